@@ -1,0 +1,24 @@
+package com.solrifen.superlyricapi.model;
+
+import unnamed.EnumEntryList;
+import unnamed.MiscUtils;
+
+/**
+ * Coarse playback state.
+ */
+public enum PlaybackState {
+    PLAYING,
+    PAUSED,
+    BUFFERING,
+    STOPPED,
+    ERROR;
+
+    /**
+     * Built once from values(), so getEntries() does not copy the array on each call.
+     */
+    private static final EnumEntryList entries = MiscUtils.enumEntries(values());
+
+    public static EnumEntryList getEntries() {
+        return entries;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class ActionHandler implements rs0 {
+    public final int mode;
+    public vs0 callback;
+
+    public ActionHandler(int i) {
+        this.mode = i;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        final UnitValue unit = UnitValue.INSTANCE;
+        boolean z = false;
+        vs0 callback = this.callback;
+        // Mode 0 needs a non-null callback. It reports the position change and then consumes the
+        // change.
+        switch (this.mode) {
+            case 0:
+                final oz2 change = (oz2) object;
+                callback.f(change, dp2.a(ResultFactory.positionChange(change, false)));
+                change.a();
+                return unit;
+            default:
+                // Other modes mark the event active only while a callback is set.
+                final EventHandle anchorEvent = (EventHandle) object;
+                if (callback != null) {
+                    z = true;
+                }
+                anchorEvent.setActive(z);
+                return unit;
+        }
+    }
+}

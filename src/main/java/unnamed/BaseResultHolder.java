@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members beyond those of Function1.
+ */
+public abstract class BaseResultHolder implements Function1 {
+}

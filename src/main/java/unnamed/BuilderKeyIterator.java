@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Iterates the keys of a MapBuilder. All behaviour comes from HashMapKeyIterator.
+ */
+public final class BuilderKeyIterator extends HashMapKeyIterator {
+    public BuilderKeyIterator(MapBuilder mapBuilder, HashNode[] hashNodeArr) {
+        super(mapBuilder, hashNodeArr);
+    }
+}

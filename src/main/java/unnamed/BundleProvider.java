@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.os.Bundle;
+
+/**
+ * Supplies an android.os.Bundle on demand.
+ */
+public interface BundleProvider {
+    Bundle getBundle();
+}

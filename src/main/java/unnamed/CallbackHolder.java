@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class CallbackHolder extends AbstractCallback {
+    public zq listener;
+    public rs0 owner;
+
+    /**
+     * Drops both references, so errors arriving afterwards are ignored.
+     */
+    @Override
+    public final void clear() {
+        this.owner = null;
+        this.listener = null;
+    }
+
+    @Override
+    public final void onError(Throwable th) {
+        zq continuation = this.listener;
+        if (continuation != null) {
+            continuation.i(ResultFactory.failure(th));
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * 抛出各类异常的辅助方法
+ */
+public abstract class Checks {
+  /**
+   * Every method always throws; the Void variants allow use in expression position.
+   */
+  public static final void throwIllegalArgument(String str) { throw new IllegalArgumentException(str);}
+  public static final Void throwIllegalArgumentNothing(String str) {
+    throw new IllegalArgumentException(str); }
+  public static final void throwIllegalState(String str) { throw new IllegalStateException(str); }
+  public static final Void throwIllegalStateNothing(String str) { throw new IllegalStateException(str);}
+  public static final void throwIndexOutOfBounds(String str) { throw new IndexOutOfBoundsException(str); }
+
+
+}

@@ -1,0 +1,138 @@
+package unnamed;
+
+import android.os.Handler;
+import android.view.Choreographer;
+
+import java.lang.invoke.VarHandle;
+import java.util.ArrayList;
+
+public final class ChoreographerDispatcher extends TaskDispatcher
+{
+	public final Choreographer choreographer;
+
+	public final Object lock;
+
+	public final TaskDeque queue;
+
+	public boolean scheduled;
+
+	public boolean frameCallbackScheduled;
+
+	public final DispatchCallback frameCallback;
+
+	public final FrameTicker tickRunnable;
+
+	public final Handler handler;
+
+	public ArrayList pendingFrameTasks;
+
+	public ArrayList scheduledTasks;
+
+	public ChoreographerDispatcher(Choreographer choreographer, Handler handler)
+	{
+		this.choreographer = choreographer;
+		this.handler = handler;
+
+		this.lock = new Object();
+		this.queue = new TaskDeque();
+
+		this.scheduledTasks = new ArrayList();
+		this.pendingFrameTasks = new ArrayList();
+
+		DispatchCallback frameCallback = new DispatchCallback();
+		frameCallback.dispatcher = this;
+
+		// The fence orders the callback's field writes before the reference is stored, so other
+		// threads never see it half built.
+		VarHandle.storeStoreFence();
+
+		this.frameCallback = frameCallback;
+
+		FrameTicker tickRunnable = new FrameTicker(0);
+		tickRunnable.choreographer = choreographer;
+		tickRunnable.dispatcher = this;
+
+		VarHandle.storeStoreFence();
+
+		this.tickRunnable = tickRunnable;
+	}
+
+	@Override
+	public void dispatch(ColorScheme2 context, Runnable runnable)
+	{
+		Object lock = this.lock;
+
+		synchronized(lock)
+		{
+			this.queue.addLast(runnable);
+
+			// Only the first task after a drain posts the callback. Later tasks just join the
+			// queue.
+			if(!this.scheduled)
+			{
+				this.scheduled = true;
+
+				this.handler.post(this.frameCallback);
+
+				if(!this.frameCallbackScheduled)
+				{
+					this.frameCallbackScheduled = true;
+					this.choreographer.postFrameCallback(this.frameCallback);
+				}
+			}
+		}
+	}
+
+	public static void drainQueue(ChoreographerDispatcher dispatcher)
+	{
+		while(true)
+		{
+			Runnable runnable;
+			Object lock = dispatcher.lock;
+
+			synchronized(lock)
+			{
+				TaskDeque tasks = dispatcher.queue;
+				runnable = tasks.isEmpty() ? null : (Runnable)(tasks.removeFirst());
+			}
+
+			while(runnable != null)
+			{
+				// Runs outside the lock, so tasks may dispatch more work without deadlock.
+				runnable.run();
+
+				lock = dispatcher.lock;
+
+				synchronized(lock)
+				{
+					TaskDeque tasks = dispatcher.queue;
+					runnable = tasks.isEmpty() ? null : (Runnable)(tasks.removeFirst());
+				}
+			}
+
+			boolean shouldRepeat;
+
+			lock = dispatcher.lock;
+
+			synchronized (lock)
+			{
+				// scheduled is cleared in the same lock as the empty check, so a concurrent
+				// dispatch either is drained here or schedules a new run.
+				if(dispatcher.queue.isEmpty())
+				{
+					shouldRepeat = false;
+					dispatcher.scheduled = false;
+				}
+				else
+					shouldRepeat = true;
+			}
+
+			if(!shouldRepeat)
+				return;
+		}
+	}
+
+	public static final PerThreadDefaults dispatchTaskFactory = new PerThreadDefaults(0);
+
+	public static final StateValueHolder main = ul1.B(gs1.SYNCHRONIZED, new DefaultValueProvider(5));
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Kind 0, 1 or 2 selects the CoroutineWrapper variant, and any other kind uses variant 2. The
+ * captured fields are identical across kinds.
+ */
+public final class ClearStateAction implements gs0 {
+   public r70 scope;
+   public sc2 visible;
+   public MutableEntryMarker marker;
+   public Context context;
+   public final int kind;
+
+   public ClearStateAction(int kind) {
+      this.kind = kind;
+   }
+
+   @Override
+   public final Object a() {
+      int kind = this.kind;
+      je4 unit = je4.a;
+      switch (kind) {
+         case 0: {
+            r70 scope = this.scope;
+            sc2 visible = this.visible;
+            MutableEntryMarker marker = this.marker;
+            Context context = this.context;
+            // visible drops to false before the coroutine is launched, so it changes at once
+            // whatever the launched work later does.
+            visible.setValue(Boolean.FALSE);
+            mk.V(scope, null, new CoroutineWrapper(marker, context, null, 0), 3);
+            return unit;
+         }
+         case 1: {
+            r70 scope = this.scope;
+            sc2 visible = this.visible;
+            MutableEntryMarker marker = this.marker;
+            Context context = this.context;
+            visible.setValue(Boolean.FALSE);
+            mk.V(scope, null, new CoroutineWrapper(marker, context, null, 1), 3);
+            return unit;
+         }
+         default: {
+            r70 scope = this.scope;
+            sc2 visible = this.visible;
+            MutableEntryMarker marker = this.marker;
+            Context context = this.context;
+            visible.setValue(Boolean.FALSE);
+            mk.V(scope, null, new CoroutineWrapper(marker, context, null, 2), 3);
+            return unit;
+         }
+      }
+   }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+public final class ColorScheme {
+    public final long primary;
+    public final long secondary;
+    public final long tertiary;
+    public final long accent;
+    public final BrushStyle brush;
+    public final long surface;
+    public final long onSurface;
+    public final long outline;
+    public final float alpha;
+    public final boolean enabled;
+    public static final float[] ZERO_VECTOR = {0.0f, 0.0f, 0.0f};
+    public static final float[] ONE_VECTOR = {1.0f, 1.0f, 1.0f};
+    public static final i80 EASE_IN_OUT = new i80(0.56f, 0.01f, 0.45f, 1.0f);
+    public static final i80 EASE_IN = new i80(0.59f, 0.02f, 0.07f, 1.0f);
+    public static final i80 EASE_OUT = new i80(0.14f, 0.06f, 0.25f, 1.0f);
+    public static final i80 EASE_IN_QUINT = new i80(0.29f, 0.03f, 1.0f, 0.38f);
+    public static final i80 EASE_OUT_BACK = new i80(0.43f, 0.08f, 0.83f, 0.31f);
+
+
+    /**
+     * baseScales needs at least three entries. Each dot starts 80 ms after the previous one,
+     * normalized by 750 ms; at time 160, dot 2 is at 0.
+     */
+    public static AmllDotsSnapshot computeWaveHeights(float scale, float max, float[] baseScales, long time) {
+        float[] heights = new float[3];
+        for (int index = 0; index < 3; ++index) {
+            float eased = EasingMath.ease(baseScales[index]);
+            // For an eased value e the factor is 0.7e + 0.2, so e from 0 to 1 maps to 0.2 to 0.9.
+            float scaledEase = 0.7f * eased + 0.2f;
+            float x = EasingMath.ease((time - index * 80L) / 750.0f);
+            float waveValue = x * x;
+            heights[index] = waveValue * scaledEase * max;
+        }
+        // True only when max is positive and at least one height is positive.
+        boolean anyGreaterThanZero = false;
+        if (max > 0.0f) {
+            for (int j = 0; j < 3; ++j) {
+                if (heights[j] > 0.0f) {
+                    anyGreaterThanZero = true;
+                    break;
+                }
+            }
+        }
+        return new AmllDotsSnapshot(scale, max, heights, anyGreaterThanZero);
+    }
+
+    public ColorScheme(long primary, long secondary, long tertiary, long accent, BrushStyle brush, long surface, long onSurface, long outline, float alpha, boolean isLight) {
+        this.primary = primary;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
+        this.accent = accent;
+        this.brush = brush;
+        this.surface = surface;
+        this.onSurface = onSurface;
+        this.outline = outline;
+        this.alpha = alpha;
+        // The isLight argument is stored in enabled.
+        this.enabled = isLight;
+    }
+
+}

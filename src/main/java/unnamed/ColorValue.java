@@ -1,0 +1,18 @@
+package unnamed;
+
+public interface ColorValue {
+    void applyFling(DrawScope2 parent2, eb0 constraints, xn1 measurable, Callback2 callback2, float amount);
+
+    boolean isReady();
+
+    /**
+     * Both offsets stay zero unless an implementation overrides them.
+     */
+    default float getLeadingOffset() {
+        return 0.0f;
+    }
+
+    default float getTrailingOffset() {
+        return 0.0f;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ComposableLambda6 implements BiFunction2 {
+
+    public ToggleColors colors;
+    public Modifier3 modifier;
+    public Callback2 onValueChange;
+
+    public boolean isSelected;
+    public boolean isEnabled;
+    public int flags;
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+
+        // Bit 0x1 is always set on flags before they are adjusted and passed to the toggle row.
+        FontRequestResolver.toggleRow(this.isSelected, this.onValueChange, this.modifier, this.colors, this.isEnabled, (qt0) composer, ComposeKeys.adjustFlags(this.flags | 0x1));
+
+        return je4.a;
+    }
+}

@@ -1,0 +1,1595 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.lang.invoke.VarHandle;
+import java.util.List;
+import java.util.WeakHashMap;
+
+/**
+ * Composable helpers that each read j84.b and pick one of two renderings on it, sharing the
+ * backdrop, style and scroll locals declared below. Every e0 group opened here is closed by
+ * q(false) on the same path, including early returns.
+ */
+public abstract class ComposeUiHelpers {
+    public static final vu3 LocalPaddingFlag;
+    public static final vu3 LocalBackdrop;
+    public static final vu3 LocalOverlayBackdrop;
+    public static final vu3 LocalGlassStyle;
+    public static final vu3 LocalScrollBehavior;
+    public static final vu3 LocalAdaptiveTabRowFloat;
+
+    static {
+        // Each local gets its own factory object, so two locals built with the same argument are
+        // still separate objects.
+        us2 paddingFlagFactory = new us2(4);
+        LocalPaddingFlag = new vu3(paddingFlagFactory);
+        us2 backdropFactory = new us2(5);
+        LocalBackdrop = new vu3(backdropFactory);
+        us2 overlayBackdropFactory = new us2(5);
+        LocalOverlayBackdrop = new vu3(overlayBackdropFactory);
+        us2 glassStyleFactory = new us2(4);
+        LocalGlassStyle = new vu3(glassStyleFactory);
+        us2 scrollBehaviorFactory = new us2(5);
+        LocalScrollBehavior = new vu3(scrollBehaviorFactory);
+        us2 adaptiveTabRowFloatFactory = new us2(4);
+        LocalAdaptiveTabRowFloat = new vu3(adaptiveTabRowFloatFactory);
+    }
+
+    /**
+     * Renders a row through xl1.h. With j84.b set, the row background is 0L and a gu0 surface
+     * carries the backdrop, shadow, stroke and palette color. Otherwise the surface is null and
+     * the background and divider come from color and the palette.
+     */
+    public static final void renderPanel(boolean checked, String title, gs0 onClick, z92 modifier, long color,
+            boolean enabled, vs0 leading, vs0 trailing, gs0 secondaryAction, dz content, qt0 composer, int changed,
+            int defaults) {
+        composer.f0(1620621648);
+        // Each argument owns a 3-bit field of dirty, starting at bit 1. A field holds 4 (shifted)
+        // when the value differs and 2 when it does not. Title's field, for example, holds 32 or
+        // 16, which is 4 or 2 shifted by 3. The caller's bits in changed are ORed in as they are.
+        int dirty = (composer.g(checked) ? 4 : 2) | changed | (composer.f(title) ? 32 : 16);
+        // onClick is compared only when the caller left its field (bits 7 and 8) empty; a field
+        // the caller already filled is kept.
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(onClick) ? 256 : 128;
+        }
+        int modifierDefault = defaults & 8;
+        int dirtyModifier;
+        z92 modifierValue;
+        // A defaulted modifier fills its field with 0xc00 instead of comparing the passed value.
+        if (modifierDefault != 0) {
+            dirtyModifier = dirty | 0xc00;
+            modifierValue = modifier;
+        } else {
+            modifierValue = modifier;
+            dirtyModifier = dirty | (composer.f(modifier) ? 2048 : 1024);
+        }
+        int dirtyAll = dirtyModifier | (composer.e(color) ? 16384 : 8192);
+        int enabledDefault = defaults & 0x20;
+        if (enabledDefault != 0) {
+            dirtyAll |= 0x30000;
+        } else if ((0x30000 & changed) == 0) {
+            dirtyAll |= composer.g(enabled) ? 131072 : 65536;
+        }
+        int actionDefault = defaults & 0x100;
+        if (actionDefault != 0) {
+            dirtyAll |= 0x6000000;
+        } else if ((0x6000000 & changed) == 0) {
+            dirtyAll |= composer.h(secondaryAction) ? 67108864 : 33554432;
+        }
+        gs0 actionValue;
+        // The body runs when bit 0 is set, or when any of the ten fields covered by 0x12492493
+        // lacks the bit worth 2 in that field; 306783378 is 0x12492492. A field holding 4 lacks
+        // that bit. When the body does not run, Y() is called and the passed arguments go to the
+        // restart object unchanged.
+        if (composer.V(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378)) {
+            composer.a0();
+            pn1 noBackdrop = null;
+            // With bit 0 of changed set and B() false, the defaults are not applied again and
+            // secondaryAction is taken as passed.
+            if ((changed & 1) != 0 && !composer.B()) {
+                composer.Y();
+                actionValue = secondaryAction;
+            } else {
+                if (modifierDefault != 0) {
+                    modifierValue = w92.d;
+                }
+                if (enabledDefault != 0) {
+                    enabled = true;
+                }
+                if (actionDefault != 0) {
+                    actionValue = null;
+                } else {
+                    actionValue = secondaryAction;
+                }
+            }
+            composer.r();
+            boolean glass = (Boolean) composer.j(j84.b);
+            pn1 backdrop = (pn1) composer.j(LocalBackdrop);
+            // The backdrop is used only when j84.d is true and LocalBackdrop gives a non-null
+            // value; otherwise surface.e receives null below.
+            int useBackdrop = ((Boolean) composer.j(j84.d)).booleanValue() && backdrop != null ? 1 : 0;
+            // In glass mode the fill is 0L and the color argument is not used for it.
+            long background = glass ? 0L : color;
+            long dividerColor;
+            if (glass) {
+                composer.e0(-1655695878);
+                composer.q(false);
+                dividerColor = 3674937295934324736L;
+            } else {
+                composer.e0(-1655694627);
+                dividerColor = ((jx) composer.j(kx.a)).r();
+                composer.q(false);
+            }
+            gu0 surface;
+            if (glass) {
+                composer.e0(-1655686376);
+                pn1 surfaceBackdrop = useBackdrop != 0 ? backdrop : noBackdrop;
+                uv0 baseShadow = vv0.a;
+                vu3 palette = kx.a;
+                // darker surfaces take the second shadow preset
+                int dark = yj.P(((jx) composer.j(palette)).a()) < 0.5F ? 1 : 0;
+                uv0 lightShadow = vv0.e;
+                uv0 darkShadow = vv0.f;
+                uv0 shadow = dark != 0 ? darkShadow : lightShadow;
+                uv0 resolvedShadow = t42.w(shadow, ((jx) composer.j(palette)).p(), composer, 384, 0);
+                ij0 baseStroke = cv0.a;
+                // The stroke uses the same yj.P test as the shadow above, so shadow and stroke
+                // always switch together at 0.5.
+                ij0 stroke = cv0.a(yj.P(((jx) composer.j(palette)).a()) < 0.5F, cv0.a, cv0.c);
+                long surfaceColor = ((jx) composer.j(palette)).a();
+                surface = new gu0(0);
+                surface.e = surfaceBackdrop;
+                surface.f = resolvedShadow;
+                surface.g = stroke;
+                surface.h = surfaceColor;
+                // The fence orders the field stores before the object is handed on, so a reader
+                // that gets the object also sees its fields. Every storeStoreFence in this class
+                // does this for the object built just before it.
+                VarHandle.storeStoreFence();
+                composer.q(false);
+            } else {
+                composer.e0(213405165);
+                composer.q(false);
+                surface = null;
+            }
+            rc0 contentLambda = new rc0(1);
+            contentLambda.e = glass;
+            contentLambda.f = content;
+            VarHandle.storeStoreFence();
+            dz wrappedContent = li.a0(348072041, contentLambda, composer);
+            // The masks below move each field of dirtyAll to its place in xl1.h's argument order.
+            // Reordering either parameter list means recomputing them. 0x6c00 fills the fields of
+            // fixed arguments.
+            int shifted = dirtyAll << 3;
+            xl1.h(checked, modifierValue, title, leading, trailing, background, false, 0.0F, 0.0F, onClick, actionValue,
+                    0L, 0L, false, 0L, false, enabled, false, dividerColor, surface, wrappedContent, composer,
+                    dirtyAll & 0xe | dirtyAll >> 6 & 0x70 | shifted & 0x380 | 0x6c00 | dirtyAll << 21 & 0x70000000,
+                    dirtyAll >> 24 & 0xe | shifted & 0x380000);
+        } else {
+            composer.Y();
+            actionValue = secondaryAction;
+        }
+        // u() may return null, and then nothing is stored. Otherwise the restart object gets every
+        // argument as resolved here, defaults included, plus the original changed and defaults.
+        y63 scope = composer.u();
+        if (scope != null) {
+            yt2 restart = new yt2();
+            restart.d = checked;
+            restart.e = title;
+            restart.f = onClick;
+            restart.g = modifierValue;
+            restart.h = color;
+            restart.i = enabled;
+            restart.j = leading;
+            restart.k = trailing;
+            restart.l = actionValue;
+            restart.m = content;
+            restart.n = changed;
+            restart.o = defaults;
+            VarHandle.storeStoreFence();
+            scope.d = restart;
+        }
+    }
+
+    /**
+     * Provides hw.a(color) through c30.a to a dm3 box built from background, onClick and modifier.
+     */
+    public static final void renderSurfaceBox(gs0 onClick, z92 modifier, ki background, long color, qt0 composer,
+            int changed) {
+        composer.f0(472510367);
+        int dirty = (composer.h(onClick) ? 4 : 2) | changed | 0x30 | (composer.f(background) ? 256 : 128) | 0xc00;
+        if (composer.V(dirty & 1, (dirty & 0x2493) != 9362)) {
+            composer.a0();
+            if ((changed & 1) != 0 && !composer.B()) {
+                composer.Y();
+            } else {
+                modifier = w92.d;
+                color = -4294967296L;
+            }
+            composer.r();
+            a33 provided = c30.a.a(hw.a(color));
+            dm3 boxContent = new dm3(13);
+            boxContent.e = background;
+            boxContent.g = onClick;
+            boxContent.f = modifier;
+            VarHandle.storeStoreFence();
+            ii.c(provided, li.a0(1579054175, boxContent, composer), composer, 56);
+        } else {
+            composer.Y();
+        }
+        y63 scope = composer.u();
+        if (scope != null) {
+            d62 restart = new d62(1);
+            restart.f = onClick;
+            restart.g = modifier;
+            restart.h = background;
+            restart.e = color;
+            VarHandle.storeStoreFence();
+            scope.d = restart;
+        }
+    }
+
+    /**
+     * mk.g is drawn only when LocalGlassStyle is true, the button is enabled, and color, width,
+     * height and cornerRadius equal the defaults. Any other combination goes to ii.i.
+     */
+    public static final void renderIconButton(gs0 onClick, z92 modifier, boolean enabled, long color, float width,
+            float height, float cornerRadius, float scale, ux0 shadow, vs0 content, qt0 composer, int changed,
+            int defaults) {
+        composer.f0(1809505202);
+        int dirty;
+        // onClick is compared only when the caller's field for it (bits 1 and 2) is empty.
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.h(onClick) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        int dirtyModifier = dirty | 0x30;
+        int enabledDefault = defaults & 4;
+        int dirtyEnabled;
+        // A defaulted enabled adds 0x1b0, which fills both the modifier field and the enabled
+        // field without comparing.
+        if (enabledDefault != 0) {
+            dirtyEnabled = dirty | 0x1b0;
+        } else {
+            dirtyEnabled = dirtyModifier | (composer.g(enabled) ? 256 : 128);
+        }
+        // 0x16496c00 fills every field from color to content. So apart from bit 0, only the
+        // onClick and enabled fields can make the body run.
+        int dirtyAll = dirtyEnabled | 0x16496c00;
+        boolean defaultEnabled = true;
+        z92 modifierValue;
+        ux0 shadowValue;
+        if (composer.V(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378)) {
+            composer.a0();
+            int dirtyMasked;
+            if ((changed & 1) != 0 && !composer.B()) {
+                composer.Y();
+                shadowValue = shadow;
+                dirtyMasked = dirtyAll & 0x8e00ffff;
+                modifierValue = modifier;
+            } else {
+                enabled = enabledDefault == 0 ? enabled : defaultEnabled;
+                color = yj.c(0.0F, 0.0F, 0.0F, 0.0F, pw.u);
+                shadowValue = xx0.a;
+                w92 emptyModifier = w92.d;
+                scale = 1.0F;
+                dirtyMasked = dirtyAll & 0x8e00ffff;
+                modifierValue = emptyModifier;
+                width = 40.0F;
+                height = 40.0F;
+                cornerRadius = 40.0F;
+            }
+            composer.r();
+            // the glass button is only used when all visual arguments are still the defaults
+            if ((Boolean) composer.j(LocalGlassStyle) && enabled && hw.d(color, yj.c(0.0F, 0.0F, 0.0F, 0.0F, pw.u))
+                    && ge0.c(width, 40.0F) && ge0.c(height, 40.0F) && ge0.c(cornerRadius, 40.0F)) {
+                composer.e0(835661345);
+                mk.g(onClick, modifierValue, false, scale, null, 0.0F, null, 0L, null, shadowValue, content, composer,
+                        dirtyMasked & 0x7e | 0x6000, 384, 2028);
+                composer.q(false);
+            } else {
+                composer.e0(835874129);
+                ii.i(onClick, modifierValue, enabled, false, color, width, height, cornerRadius, content, composer,
+                        0x1fffffe & dirtyMasked | 0x6000000, 0);
+                composer.q(false);
+            }
+        } else {
+            composer.Y();
+            shadowValue = shadow;
+            modifierValue = modifier;
+        }
+        y63 scope = composer.u();
+        if (scope != null) {
+            st2 restart = new st2();
+            restart.d = onClick;
+            restart.e = modifierValue;
+            restart.f = enabled;
+            restart.g = color;
+            restart.h = width;
+            restart.i = height;
+            restart.j = cornerRadius;
+            restart.k = scale;
+            restart.l = shadowValue;
+            restart.m = content;
+            restart.n = changed;
+            restart.o = defaults;
+            VarHandle.storeStoreFence();
+            scope.d = restart;
+        }
+    }
+
+    /**
+     * Emits two tab bars in one layout node. yj.e gets floating only in glass mode and ml1.d only
+     * outside it, so at most one of them floats. In glass mode ml1.d receives rk0.d in place of
+     * tabs.
+     */
+    public static final void renderTabLayout(List tabs, int selectedIndex, String currentTabId, z92 modifier, rj shape,
+            String label, rj selectedShape, kh0 contentSlot, vs0 trailing, ot2 edgeMetrics, boolean floating,
+            boolean showLabels, boolean animated, rs0 onAction, qt0 composer, int changed, int changed1,
+            int defaults) {
+        composer.f0(-1985163616);
+        // tabs is compared only when the caller's field for it is empty; selectedIndex and
+        // currentTabId are always compared.
+        int dirty = ((changed & 6) == 0 ? changed | (composer.h(tabs) ? 4 : 2) : changed)
+                | (composer.d(selectedIndex) ? 32 : 16) | (composer.f(currentTabId) ? 256 : 128);
+        int dirtyShape = dirty | 0x2c00;
+        int labelDefault = defaults & 0x20;
+        int dirtyLabel;
+        String labelValue;
+        if (labelDefault != 0) {
+            dirtyLabel = dirty | 0x32c00;
+            labelValue = label;
+        } else {
+            labelValue = label;
+            dirtyLabel = dirtyShape | (composer.f(label) ? 131072 : 65536);
+        }
+        int dirtyAll = 0x6480000 | dirtyLabel;
+        int trailingDefault = defaults & 0x200;
+        vs0 trailingValue;
+        if (trailingDefault != 0) {
+            dirtyAll = 0x36480000 | dirtyLabel;
+            trailingValue = trailing;
+        } else if ((changed & 0x30000000) == 0) {
+            trailingValue = trailing;
+            dirtyAll |= composer.h(trailing) ? 536870912 : 268435456;
+        } else {
+            trailingValue = trailing;
+        }
+        // dirty1 covers the second group of arguments. 0x36db2 fills every field before onAction,
+        // so the check of 0x92493 against 599186 (0x92492) depends only on bit 0 and onAction's
+        // field at bits 19 to 21.
+        int dirty1 = changed1 | 0x36db2;
+        if ((changed1 & 0x180000) == 0) {
+            dirty1 |= composer.h(onAction) ? 1048576 : 524288;
+        }
+        rj shapeValue;
+        rj selectedShapeValue;
+        ot2 edgeMetricsValue;
+        kh0 contentSlotValue;
+        z92 modifierValue;
+        // The body runs if either group reports a change.
+        if (composer.V(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378 || (0x92493 & dirty1) != 599186)) {
+            composer.a0();
+            z92 baseModifier = w92.d;
+            int dirtyMasked;
+            int dirty1Masked;
+            if ((changed & 1) != 0 && !composer.B()) {
+                composer.Y();
+                modifierValue = modifier;
+                shapeValue = shape;
+                contentSlotValue = contentSlot;
+                edgeMetricsValue = edgeMetrics;
+                dirtyMasked = dirtyAll & 0xfe071fff;
+                dirty1Masked = dirty1 & ~0xe;
+                selectedShapeValue = selectedShape;
+            } else {
+                shapeValue = sj.b(0, 3, 0L, composer);
+                vs0 noTrailing = null;
+                if (labelDefault != 0) {
+                    labelValue = null;
+                }
+                selectedShapeValue = sj.a(0, 3, 0L, composer);
+                contentSlotValue = lh0.a(0, composer);
+                dirtyMasked = dirtyAll & 0xfe071fff;
+                trailingValue = trailingDefault == 0 ? trailingValue : noTrailing;
+                edgeMetricsValue = sj.a;
+                dirty1Masked = dirty1 & ~0xe;
+                showLabels = true;
+                floating = true;
+                modifierValue = baseModifier;
+                animated = true;
+            }
+            composer.r();
+            boolean glass = (Boolean) composer.j(j84.b);
+            eq empty = o00.a;
+            z92 barModifier;
+            // Both branches size a modifier with zc4.o and attach a handler, but on different
+            // targets. Outside glass mode the handler goes on barModifier for yj.e; inside it goes
+            // on baseModifier for ml1.d. Each handler is remembered once per branch and never
+            // rebuilt.
+            if (glass) {
+                composer.e0(1691352586);
+                composer.q(false);
+                barModifier = baseModifier;
+            } else {
+                composer.e0(1691383431);
+                z92 sized = zc4.o(baseModifier, 0.0F);
+                Object handler = composer.Q();
+                if (handler == empty) {
+                    handler = new jq2(11);
+                    composer.n0(handler);
+                }
+                barModifier = ik3.a(sized, (rs0) handler);
+                composer.q(false);
+            }
+            if (glass) {
+                composer.e0(1691485607);
+                z92 sized = zc4.o(baseModifier, 0.0F);
+                Object handler = composer.Q();
+                if (handler == empty) {
+                    handler = new jq2(12);
+                    composer.n0(handler);
+                }
+                baseModifier = ik3.a(sized, (rs0) handler);
+                composer.q(false);
+            } else {
+                composer.e0(1691549002);
+                composer.q(false);
+            }
+            // The layout node is set up here. T picks k(po1.V) or q0(), then the measure policy,
+            // locals, composite key and modifier are written in that order. Both tab bars are
+            // emitted inside the node, and the q(true) after ml1.d closes it.
+            b52 measurePolicy = pn.d(fp.f, false);
+            int compositeKey = Long.hashCode(composer.U);
+            jx2 locals = composer.l();
+            z92 materialized = qk.J(composer, modifierValue);
+            composer.h0();
+            if (composer.T) {
+                composer.k(po1.V);
+            } else {
+                composer.q0();
+            }
+            jx3.w(fp.I, composer, measurePolicy);
+            jx3.w(fp.H, composer, locals);
+            Integer keyValue = compositeKey;
+            jx3.w(fp.J, composer, keyValue);
+            jx3.v(composer);
+            jx3.w(fp.G, composer, materialized);
+            // onAction's field reading 4 (1048576 is 4 << 18) rebuilds the mm callback around the
+            // new onAction; otherwise the remembered one is reused.
+            int actionChanged = (dirty1Masked & 0x380000) == 1048576 ? 1 : 0;
+            Object callback = composer.Q();
+            if (actionChanged != 0 || callback == empty) {
+                mm callbackLambda = new mm(12);
+                callback = callbackLambda;
+                callbackLambda.e = onAction;
+                VarHandle.storeStoreFence();
+                composer.n0(callback);
+            }
+            rs0 onTabAction = (rs0) callback;
+            ki backdrop = (ki) composer.j(LocalBackdrop);
+            boolean floatingGlass = floating && glass;
+            yj.e(onTabAction, tabs, selectedIndex, currentTabId, backdrop, barModifier, floatingGlass, showLabels,
+                    animated, shapeValue, labelValue, selectedShapeValue, trailingValue, edgeMetricsValue,
+                    new ww0(0.0F, 15), null, composer, dirtyMasked << 3 & 0x1ff0 | 0x6c00000,
+                    dirtyMasked >> 15 & 0x7e | 0x180 | dirtyMasked >> 18 & 0x1c00);
+            ml1.d(glass ? rk0.d : tabs, selectedIndex, currentTabId, baseModifier, shapeValue, labelValue,
+                    selectedShapeValue, contentSlotValue, trailingValue, edgeMetricsValue, floating && !glass,
+                    showLabels, animated, onAction, composer, dirtyMasked & 0x7fffe3f0, dirty1Masked & 0x38fc7e);
+            composer.q(true);
+        } else {
+            composer.Y();
+            modifierValue = modifier;
+            shapeValue = shape;
+            contentSlotValue = contentSlot;
+            edgeMetricsValue = edgeMetrics;
+            selectedShapeValue = selectedShape;
+        }
+        y63 scope = composer.u();
+        if (scope != null) {
+            ut2 restart = new ut2();
+            restart.d = tabs;
+            restart.e = selectedIndex;
+            restart.f = currentTabId;
+            restart.g = modifierValue;
+            restart.h = shapeValue;
+            restart.i = labelValue;
+            restart.j = selectedShapeValue;
+            restart.k = contentSlotValue;
+            restart.l = trailingValue;
+            restart.m = edgeMetricsValue;
+            restart.n = floating;
+            restart.o = showLabels;
+            restart.p = animated;
+            restart.q = onAction;
+            restart.r = changed;
+            restart.s = changed1;
+            restart.t = defaults;
+            VarHandle.storeStoreFence();
+            scope.d = restart;
+        }
+    }
+
+    /**
+     * Top bar built with wy0.b in glass mode, or oa4.b otherwise. collapsedState is remembered
+     * from collapsedOverride and scrollBehavior. It feeds the collapse callback, and outside glass
+     * mode it also sets the bar color.
+     */
+    public static final void renderProgressIndicator(String title, z92 modifier, long containerColor, long titleColor,
+            String subtitle, long actionColor, vs0 navigationIcon, ws0 actions, jm0 scrollBehavior,
+            Boolean collapsedOverride, qt0 composer, int changed) {
+        composer.f0(1400564222);
+        int dirty = changed | (composer.f(title) ? 4 : 2) | 0x30 | (composer.e(containerColor) ? 256 : 128)
+                | (composer.e(titleColor) ? 2048 : 1024) | 0x6db6000
+                | (composer.f(scrollBehavior) ? 536870912 : 268435456);
+        int dirty1 = (composer.f(collapsedOverride) ? 4 : 2) | 0x30;
+        vs0 navigationIconValue;
+        ws0 actionsValue;
+        z92 modifierValue;
+        String subtitleValue;
+        if (composer.V(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x13) != 18)) {
+            kb3 unspecified = pw.u;
+            actionColor = yj.c(0.0F, 0.0F, 0.0F, 0.0F, unspecified);
+            dz defaultNavigationIcon = pq2.q;
+            dz defaultActions = pq2.r;
+            int scrollBits = dirty & 0x70000000;
+            // The state is rebuilt when collapsedOverride's field in dirty1 reads 4, or when
+            // scrollBehavior's field reads 4. scrollBits keeps that field at bits 28 to 30, where
+            // 4 shifted becomes 536870912.
+            int stateChanged = ((dirty1 & 0xe) == 4 ? 1 : 0) | (scrollBits == 536870912 ? 1 : 0);
+            Object stateSlot = composer.Q();
+            eq empty = o00.a;
+            if (stateChanged != 0 || stateSlot == empty) {
+                we1 stateLambda = new we1(21);
+                stateLambda.e = collapsedOverride;
+                stateLambda.f = scrollBehavior;
+                VarHandle.storeStoreFence();
+                stateSlot = vl1.p(stateLambda);
+                composer.n0(stateSlot);
+            }
+            hu3 collapsedState = (hu3) stateSlot;
+            boolean glass = (Boolean) composer.j(j84.b);
+            vu3 backdropLocal = LocalBackdrop;
+            vu3 overlayLocal = LocalOverlayBackdrop;
+            // Backdrop lookup tries LocalOverlayBackdrop first, then LocalBackdrop. The result is
+            // kept only if j84.d is also true, and is set to null otherwise, so wy0.b never gets a
+            // backdrop together with useBackdrop false.
+            if (glass) {
+                composer.e0(-1397685514);
+                pn1 backdrop = (pn1) composer.j(overlayLocal);
+                if (backdrop == null) {
+                    composer.e0(1617482053);
+                    backdrop = (pn1) composer.j(backdropLocal);
+                } else {
+                    composer.e0(1617480658);
+                }
+                composer.q(false);
+                boolean useBackdrop;
+                if (backdrop != null) {
+                    composer.e0(1617484453);
+                    useBackdrop = (Boolean) composer.j(j84.d);
+                    composer.q(false);
+                } else {
+                    composer.e0(-1397588272);
+                    composer.q(false);
+                    useBackdrop = false;
+                }
+                if (!useBackdrop) {
+                    backdrop = null;
+                }
+                long primaryColor = ((jx) composer.j(kx.a)).o();
+                boolean primaryChanged = composer.e(primaryColor);
+                Object brushSlot = composer.Q();
+                // The brush is rebuilt only when the palette's o() color changes.
+                if (primaryChanged || brushSlot == empty) {
+                    brushSlot = yj.o(primaryColor);
+                    composer.n0(brushSlot);
+                }
+                oo brush = (oo) brushSlot;
+                gs0 colorCallback;
+                // A specified titleColor whose hw.e is below 1 gets a vt2 callback holding it.
+                // That callback is rebuilt when titleColor's field reads 4 (2048 is 4 << 9). Any
+                // other titleColor shares one remembered us2(3).
+                if (!hw.d(titleColor, yj.c(0.0F, 0.0F, 0.0F, 0.0F, unspecified)) && hw.e(titleColor) < 1.0F) {
+                    composer.e0(-1397162792);
+                    int colorChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
+                    Object callbackSlot = composer.Q();
+                    if (colorChanged != 0 || callbackSlot == empty) {
+                        vt2 colorLambda = new vt2(0);
+                        callbackSlot = colorLambda;
+                        colorLambda.e = titleColor;
+                        VarHandle.storeStoreFence();
+                        composer.n0(callbackSlot);
+                    }
+                    colorCallback = (gs0) callbackSlot;
+                    composer.q(false);
+                } else {
+                    composer.e0(-1397113626);
+                    Object callbackSlot = composer.Q();
+                    if (callbackSlot == empty) {
+                        callbackSlot = new us2(3);
+                        composer.n0(callbackSlot);
+                    }
+                    colorCallback = (gs0) callbackSlot;
+                    composer.q(false);
+                }
+                gs0 collapseCallback;
+                // collapseCallback follows collapsedState only when a backdrop is in use and
+                // scrollBehavior is null; the other two cases use a us2(3) callback.
+                if (!useBackdrop) {
+                    composer.e0(-1397013434);
+                    Object callbackSlot = composer.Q();
+                    if (callbackSlot == empty) {
+                        callbackSlot = new us2(3);
+                        composer.n0(callbackSlot);
+                    }
+                    collapseCallback = (gs0) callbackSlot;
+                    composer.q(false);
+                } else if (scrollBehavior != null) {
+                    composer.e0(-1396949946);
+                    Object callbackSlot = composer.Q();
+                    if (callbackSlot == empty) {
+                        callbackSlot = new us2(3);
+                        composer.n0(callbackSlot);
+                    }
+                    collapseCallback = (gs0) callbackSlot;
+                    composer.q(false);
+                } else {
+                    composer.e0(-1396913335);
+                    boolean collapsedChanged = composer.f(collapsedState);
+                    Object callbackSlot = composer.Q();
+                    if (collapsedChanged || callbackSlot == empty) {
+                        g collapseLambda = new g(5);
+                        callbackSlot = collapseLambda;
+                        collapseLambda.e = collapsedState;
+                        VarHandle.storeStoreFence();
+                        composer.n0(callbackSlot);
+                    }
+                    collapseCallback = (gs0) callbackSlot;
+                    composer.q(false);
+                }
+                boolean collapsed = (Boolean) collapsedState.getValue();
+                vf2 navigationLambda = new vf2(5);
+                VarHandle.storeStoreFence();
+                dz navigationContent = li.a0(-1234719572, navigationLambda, composer);
+                qz actionsLambda = new qz(19);
+                VarHandle.storeStoreFence();
+                wy0.b(title, collapsed, null, false, useBackdrop, backdrop, null, null, scrollBehavior, brush, 0.0F,
+                        null, null, 0.0F, 0.0F, null, 0L, null, null, true, colorCallback, collapseCallback, 0.0F,
+                        navigationContent, li.a0(823760901, actionsLambda, composer), null, composer,
+                        dirty & 0xe | 0x6180 | scrollBits, 1769520, 153088392);
+                composer.q(false);
+                navigationIconValue = defaultNavigationIcon;
+                actionsValue = defaultActions;
+            } else {
+                composer.e0(-1396067221);
+                composer.e0(1617533856);
+                long barColor;
+                // A containerColor of 0L counts as unset. The bar then takes the palette's o()
+                // color, except with a backdrop and collapsedState true, where it becomes 0L.
+                if (!hw.d(containerColor, 0L)) {
+                    composer.e0(-1396035353);
+                    composer.q(false);
+                    barColor = containerColor;
+                } else {
+                    int hasBackdrop;
+                    if ((Boolean) composer.j(j84.d)) {
+                        composer.e0(1617536764);
+                        pn1 backdrop = (pn1) composer.j(overlayLocal);
+                        if (backdrop == null) {
+                            composer.e0(1617538181);
+                            backdrop = (pn1) composer.j(backdropLocal);
+                        } else {
+                            composer.e0(1617536786);
+                        }
+                        composer.q(false);
+                        hasBackdrop = backdrop != null ? 1 : 0;
+                        composer.q(false);
+                    } else {
+                        composer.e0(-1395966631);
+                        composer.q(false);
+                        hasBackdrop = 0;
+                    }
+                    if (hasBackdrop != 0) {
+                        composer.e0(-1395903231);
+                        if (!(Boolean) collapsedState.getValue()) {
+                            composer.e0(1617540645);
+                            barColor = ((jx) composer.j(kx.a)).o();
+                            composer.q(false);
+                        } else {
+                            composer.e0(1617541257);
+                            composer.q(false);
+                            barColor = 0L;
+                        }
+                        composer.q(false);
+                    } else {
+                        composer.e0(-1395800466);
+                        barColor = ((jx) composer.j(kx.a)).o();
+                        composer.q(false);
+                    }
+                }
+                composer.q(false);
+                long resolvedTitleColor;
+                // A title or action color equal to yj.c(0, 0, 0, 0, pw.u) counts as unset and
+                // falls back to the palette's h() or l().
+                if (!hw.d(titleColor, yj.c(0.0F, 0.0F, 0.0F, 0.0F, unspecified))) {
+                    composer.e0(1617550568);
+                    composer.q(false);
+                    resolvedTitleColor = titleColor;
+                } else {
+                    composer.e0(1617551815);
+                    resolvedTitleColor = ((jx) composer.j(kx.a)).h();
+                    composer.q(false);
+                }
+                long resolvedActionColor;
+                if (!hw.d(actionColor, yj.c(0.0F, 0.0F, 0.0F, 0.0F, unspecified))) {
+                    composer.e0(1617555403);
+                    composer.q(false);
+                    resolvedActionColor = actionColor;
+                } else {
+                    composer.e0(1617556757);
+                    resolvedActionColor = ((jx) composer.j(kx.a)).l();
+                    composer.q(false);
+                }
+                navigationIconValue = defaultNavigationIcon;
+                oa4.b(title, barColor, resolvedTitleColor, resolvedActionColor, defaultNavigationIcon, defaultActions,
+                        scrollBehavior, 0.0F, 0.0F, 0.0F, 0.0F, null, composer,
+                        dirty & 0x7e | 0xd86000 | dirty >> 3 & 0xe000000 | 0x30000000);
+                actionsValue = defaultActions;
+                composer.q(false);
+            }
+            modifierValue = w92.d;
+            subtitleValue = "";
+        } else {
+            composer.Y();
+            modifierValue = modifier;
+            subtitleValue = subtitle;
+            navigationIconValue = navigationIcon;
+            actionsValue = actions;
+        }
+        y63 scope = composer.u();
+        if (scope != null) {
+            wt2 restart = new wt2();
+            restart.d = title;
+            restart.e = modifierValue;
+            restart.f = containerColor;
+            restart.g = titleColor;
+            restart.h = subtitleValue;
+            restart.i = actionColor;
+            restart.j = navigationIconValue;
+            restart.k = actionsValue;
+            restart.l = scrollBehavior;
+            restart.m = collapsedOverride;
+            VarHandle.storeStoreFence();
+            scope.d = restart;
+        }
+    }
+
+    /**
+     * In glass mode, draws iy0.a with a backdrop and an alpha derived from the float transition
+     * and scroll offset; otherwise draws ea1.g. spec is only passed to ea1.g.
+     */
+    public static final void renderTabRow(List tabs, int selectedIndex, rs0 onSelect, z92 modifier, m14 spec,
+            qt0 composer, int changed) {
+        composer.f0(242315211);
+        int dirty = changed | (composer.h(tabs) ? 4 : 2) | (composer.d(selectedIndex) ? 32 : 16)
+                | (composer.h(onSelect) ? 256 : 128) | (composer.f(spec) ? 16384 : 8192);
+        int useAnimatedAlpha = 1;
+        if (composer.V(dirty & 1, (dirty & 0x2493) != 9362)) {
+            composer.a0();
+            if ((changed & 1) != 0 && !composer.B()) {
+                composer.Y();
+            }
+            composer.r();
+            if ((Boolean) composer.j(j84.b)) {
+                composer.e0(-1027287109);
+                ki backdrop = (pn1) composer.j(LocalOverlayBackdrop);
+                if (backdrop == null) {
+                    composer.e0(936693650);
+                    backdrop = (pn1) composer.j(LocalBackdrop);
+                } else {
+                    composer.e0(936692255);
+                }
+                composer.q(false);
+                boolean useBackdrop;
+                if (backdrop != null) {
+                    composer.e0(936696050);
+                    useBackdrop = (Boolean) composer.j(j84.d);
+                    composer.q(false);
+                } else {
+                    composer.e0(-1027192285);
+                    composer.q(false);
+                    useBackdrop = false;
+                }
+                // Without a usable backdrop, kj2.a is passed in its place, and the alpha given to
+                // iy0.a is 0.
+                ki tabBackdrop = !useBackdrop ? kj2.a : backdrop;
+                boolean glassStyle = (Boolean) composer.j(LocalGlassStyle);
+                vu3 scrollLocal = LocalScrollBehavior;
+                // useAnimatedAlpha drops to 0 only when LocalGlassStyle is false and
+                // LocalScrollBehavior is null; the alpha is then a fixed 1.
+                if (glassStyle) {
+                    composer.e0(-1027048451);
+                } else {
+                    composer.e0(936701073);
+                    if (composer.j(scrollLocal) == null) {
+                        useAnimatedAlpha = 0;
+                    }
+                }
+                composer.q(false);
+                Boolean floatEnabled = (Boolean) composer.j(LocalAdaptiveTabRowFloat);
+                jm0 scrollBehavior = (jm0) composer.j(scrollLocal);
+                // The transition follows LocalAdaptiveTabRowFloat. Its current and target booleans
+                // map to 1.0 for true and 0.0 for false and are animated as floats by ox3.h.
+                lb4 transitionState = ox3.r(floatEnabled, "adaptiveTabRowFloat", composer, 48);
+                yc4 floatConverter = of4.a;
+                boolean running = transitionState.h();
+                eq empty = o00.a;
+                Object current;
+                // While the transition is not running, the current value is remembered and read
+                // again only when transitionState changes.
+                if (!running) {
+                    composer.e0(1666573488);
+                    boolean stateChanged = composer.f(transitionState);
+                    current = composer.Q();
+                    if (stateChanged || current == empty) {
+                        // read the current state without registering a snapshot read
+                        hr3 snapshot = ml1.u();
+                        rs0 readObserver;
+                        if (snapshot != null) {
+                            readObserver = snapshot.e();
+                        } else {
+                            readObserver = null;
+                        }
+                        hr3 previous = ml1.B(snapshot);
+                        // The finally block restores the previous snapshot and read observer even
+                        // if c() throws.
+                        try {
+                            current = transitionState.c();
+                        } finally {
+                            ml1.K(snapshot, previous, readObserver);
+                        }
+                        composer.n0(current);
+                    }
+                    composer.q(false);
+                } else {
+                    current = or1.g(composer, 1666827533, false, transitionState);
+                }
+                boolean initial = (Boolean) current;
+                composer.e0(-1525556501);
+                float initialValue = initial ? 1.0F : 0.0F;
+                composer.q(false);
+                Float initialFloat = initialValue;
+                boolean targetChanged = composer.f(transitionState);
+                Object targetSlot = composer.Q();
+                if (targetChanged || targetSlot == empty) {
+                    ox0 targetLambda = new ox0(20);
+                    targetLambda.e = transitionState;
+                    VarHandle.storeStoreFence();
+                    targetSlot = vl1.p(targetLambda);
+                    composer.n0(targetSlot);
+                }
+                boolean target = (Boolean) ((hu3) targetSlot).getValue();
+                composer.e0(-1525556501);
+                float targetValue = target ? 1.0F : 0.0F;
+                composer.q(false);
+                Float targetFloat = targetValue;
+                boolean segmentChanged = composer.f(transitionState);
+                Object segmentSlot = composer.Q();
+                if (segmentChanged || segmentSlot == empty) {
+                    ox0 segmentLambda = new ox0(21);
+                    segmentLambda.e = transitionState;
+                    VarHandle.storeStoreFence();
+                    segmentSlot = vl1.p(segmentLambda);
+                    composer.n0(segmentSlot);
+                }
+                ((hu3) segmentSlot).getValue();
+                composer.e0(-1445253114);
+                xc4 animationSpec = fa1.z0(350, 2, dj0.b);
+                composer.q(false);
+                kb4 progress = ox3.h(transitionState, initialFloat, targetFloat, animationSpec, floatConverter, composer);
+                eb0 density = (eb0) composer.j(g10.e);
+                // Both pixel values are keys of the offset state, so a density change rebuilds it
+                // along with a scrollBehavior change.
+                float startPx = density.E(0.0F);
+                float endPx = density.E(32.0F);
+                sc2 offsetState = vl1.J(null, composer);
+                boolean offsetChanged = composer.f(scrollBehavior) | composer.c(startPx) | composer.c(endPx);
+                Object offsetSlot = composer.Q();
+                if (offsetChanged || offsetSlot == empty) {
+                    my0 offsetLambda = new my0();
+                    offsetLambda.d = scrollBehavior;
+                    offsetLambda.e = startPx;
+                    offsetLambda.f = endPx;
+                    offsetLambda.g = offsetState;
+                    VarHandle.storeStoreFence();
+                    offsetSlot = li.x(offsetLambda);
+                    composer.n0(offsetSlot);
+                }
+                hu3 offset = (hu3) offsetSlot;
+                // floatProgress is rebuilt whenever the progress, scrollBehavior or offset state
+                // object changes.
+                boolean alphaChanged = composer.f(progress) | composer.f(scrollBehavior) | composer.f(offset);
+                Object alphaSlot = composer.Q();
+                if (alphaChanged || alphaSlot == empty) {
+                    j22 alphaLambda = new j22(9);
+                    alphaLambda.e = scrollBehavior;
+                    alphaLambda.f = offset;
+                    alphaLambda.g = progress;
+                    VarHandle.storeStoreFence();
+                    alphaSlot = vl1.p(alphaLambda);
+                    composer.n0(alphaSlot);
+                }
+                hu3 floatProgress = (hu3) alphaSlot;
+                // The alpha is 0 without a backdrop, the animated floatProgress when
+                // useAnimatedAlpha is 1, and 1 otherwise.
+                iy0.a(tabs, selectedIndex, onSelect, tabBackdrop, modifier, null, 0.0F,
+                        !useBackdrop ? 0.0F
+                                : useAnimatedAlpha != 0 ? ((Number) floatProgress.getValue()).floatValue() : 1.0F,
+                        null, null, null, 0.0F, 0L, 0L, 0L, 0L, composer, dirty & 0x3fe | 0x6000);
+                composer.q(false);
+            } else {
+                composer.e0(-1025617821);
+                ea1.g(tabs, selectedIndex, onSelect, modifier, spec, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, composer,
+                        dirty & 0xfffe);
+                composer.q(false);
+            }
+        } else {
+            composer.Y();
+        }
+        y63 scope = composer.u();
+        if (scope != null) {
+            g22 restart = new g22(6);
+            restart.f = tabs;
+            restart.e = selectedIndex;
+            restart.g = onSelect;
+            restart.h = modifier;
+            restart.i = spec;
+            VarHandle.storeStoreFence();
+            scope.d = restart;
+        }
+    }
+
+    /**
+     * Large top bar. Glass mode goes to wy0.b with navigation, actions and bottom content wrapped
+     * in lambdas; otherwise it goes to oa4.d. Both paths receive !isExpandedWidth as the compact
+     * flag.
+     */
+    public static final void renderIndicatorBar(String title, z92 modifier, z92 contentModifier, long color,
+            jm0 scrollBehavior, vs0 navigationIcon, ws0 actions, vs0 bottomContent, qt0 composer, int changed,
+            int defaults) {
+        composer.f0(1853844478);
+        int dirty;
+        // title is compared only when the caller's field for it is empty.
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.f(title) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        int dirtyModifier = dirty | 0x30;
+        // The defaults bits are 4 for contentModifier, 8 for color, 0x10 for scrollBehavior, 0x40
+        // for navigationIcon, 0x80 for actions and 0x100 for bottomContent. A set bit fills that
+        // argument's field without comparing, and the default is swapped in below.
+        int contentModifierDefault = defaults & 4;
+        int dirtyContent;
+        if (contentModifierDefault != 0) {
+            dirtyContent = dirty | 0x1b0;
+        } else {
+            dirtyContent = dirtyModifier | (composer.f(contentModifier) ? 256 : 128);
+        }
+        int colorDefault = defaults & 8;
+        int dirtyColor;
+        if (colorDefault != 0) {
+            dirtyColor = dirtyContent | 0xc00;
+        } else {
+            dirtyColor = dirtyContent | (composer.e(color) ? 2048 : 1024);
+        }
+        int scrollDefault = defaults & 0x10;
+        int dirtyScroll;
+        jm0 scrollValue;
+        if (scrollDefault != 0) {
+            dirtyScroll = dirtyColor | 0x6000;
+            scrollValue = scrollBehavior;
+        } else {
+            scrollValue = scrollBehavior;
+            dirtyScroll = dirtyColor | (composer.f(scrollBehavior) ? 16384 : 8192);
+        }
+        int dirtyAll = 0x30000 | dirtyScroll;
+        int navigationDefault = defaults & 0x40;
+        vs0 navigationValue;
+        if (navigationDefault != 0) {
+            dirtyAll = 0x1b0000 | dirtyScroll;
+            navigationValue = navigationIcon;
+        } else if ((changed & 0x180000) == 0) {
+            navigationValue = navigationIcon;
+            dirtyAll |= composer.h(navigationIcon) ? 1048576 : 524288;
+        } else {
+            navigationValue = navigationIcon;
+        }
+        int actionsDefault = defaults & 0x80;
+        ws0 actionsValue;
+        if (actionsDefault != 0) {
+            dirtyAll |= 0xc00000;
+            actionsValue = actions;
+        } else if ((changed & 0xc00000) == 0) {
+            actionsValue = actions;
+            dirtyAll |= composer.h(actions) ? 8388608 : 4194304;
+        } else {
+            actionsValue = actions;
+        }
+        int bottomDefault = defaults & 0x100;
+        if (bottomDefault != 0) {
+            dirtyAll |= 0x6000000;
+        } else if ((changed & 0x6000000) == 0) {
+            dirtyAll |= composer.h(bottomContent) ? 67108864 : 33554432;
+        }
+        z92 contentModifierValue;
+        vs0 bottomValue;
+        z92 modifierValue;
+        // This mask, 0x2492493, leaves out bit 28, so bit 0 and nine fields decide; 38347922 is
+        // 0x2492492. Defaults are applied on every run of the body.
+        if (composer.V(dirtyAll & 1, (dirtyAll & 0x2492493) != 38347922)) {
+            w92 emptyModifier = w92.d;
+            if (contentModifierDefault != 0) {
+                contentModifierValue = emptyModifier;
+            } else {
+                contentModifierValue = contentModifier;
+            }
+            if (colorDefault != 0) {
+                color = yj.c(0.0F, 0.0F, 0.0F, 0.0F, pw.u);
+            }
+            if (scrollDefault != 0) {
+                scrollValue = null;
+            }
+            if (navigationDefault != 0) {
+                navigationValue = pq2.n;
+            }
+            if (actionsDefault != 0) {
+                actionsValue = pq2.o;
+            }
+            if (bottomDefault != 0) {
+                bottomValue = pq2.p;
+            } else {
+                bottomValue = bottomContent;
+            }
+            boolean expanded = isExpandedWidth(composer);
+            // collapsedState is rebuilt when scrollBehavior's field reads 4 (16384 is 4 << 12).
+            int scrollChanged = (0xe000 & dirtyAll) == 16384 ? 1 : 0;
+            Object stateSlot = composer.Q();
+            eq empty = o00.a;
+            if (scrollChanged != 0 || stateSlot == empty) {
+                ty0 stateLambda = new ty0(1);
+                stateLambda.e = scrollValue;
+                VarHandle.storeStoreFence();
+                stateSlot = vl1.p(stateLambda);
+                composer.n0(stateSlot);
+            }
+            hu3 collapsedState = (hu3) stateSlot;
+            boolean glass = (Boolean) composer.j(j84.b);
+            vu3 backdropLocal = LocalBackdrop;
+            vu3 overlayLocal = LocalOverlayBackdrop;
+            // Backdrop lookup and clearing follow the same rules as in renderProgressIndicator.
+            if (glass) {
+                composer.e0(-1102843357);
+                pn1 backdrop = (pn1) composer.j(overlayLocal);
+                if (backdrop == null) {
+                    composer.e0(-866858843);
+                    backdrop = (pn1) composer.j(backdropLocal);
+                } else {
+                    composer.e0(-866860238);
+                }
+                composer.q(false);
+                boolean useBackdrop;
+                if (backdrop != null) {
+                    composer.e0(-866856443);
+                    useBackdrop = (Boolean) composer.j(j84.d);
+                    composer.q(false);
+                } else {
+                    composer.e0(-1102744720);
+                    composer.q(false);
+                    useBackdrop = false;
+                }
+                if (!useBackdrop) {
+                    backdrop = null;
+                }
+                long primaryColor = ((jx) composer.j(kx.a)).o();
+                boolean primaryChanged = composer.e(primaryColor);
+                Object brushSlot = composer.Q();
+                if (primaryChanged || brushSlot == empty) {
+                    brushSlot = yj.o(primaryColor);
+                    composer.n0(brushSlot);
+                }
+                oo brush = (oo) brushSlot;
+                gs0 collapseCallback;
+                if (!useBackdrop) {
+                    composer.e0(-1102420858);
+                    Object callbackSlot = composer.Q();
+                    if (callbackSlot == empty) {
+                        callbackSlot = new us2(3);
+                        composer.n0(callbackSlot);
+                    }
+                    collapseCallback = (gs0) callbackSlot;
+                    composer.q(false);
+                } else if (scrollValue != null) {
+                    composer.e0(-1102357370);
+                    Object callbackSlot = composer.Q();
+                    if (callbackSlot == empty) {
+                        callbackSlot = new us2(3);
+                        composer.n0(callbackSlot);
+                    }
+                    collapseCallback = (gs0) callbackSlot;
+                    composer.q(false);
+                } else {
+                    composer.e0(-1102320759);
+                    boolean collapsedChanged = composer.f(collapsedState);
+                    Object callbackSlot = composer.Q();
+                    if (collapsedChanged || callbackSlot == empty) {
+                        g collapseLambda = new g(6);
+                        callbackSlot = collapseLambda;
+                        collapseLambda.e = collapsedState;
+                        VarHandle.storeStoreFence();
+                        composer.n0(callbackSlot);
+                    }
+                    collapseCallback = (gs0) callbackSlot;
+                    composer.q(false);
+                }
+                boolean collapsed = (Boolean) collapsedState.getValue();
+                boolean compact = !expanded;
+                rl navigationLambda = new rl(9);
+                navigationLambda.e = navigationValue;
+                VarHandle.storeStoreFence();
+                dz navigationContent = li.a0(65398416, navigationLambda, composer);
+                i92 actionsLambda = new i92(16);
+                actionsLambda.e = actionsValue;
+                VarHandle.storeStoreFence();
+                dz actionsContent = li.a0(605781655, actionsLambda, composer);
+                hc0 bottomLambda = new hc0(9);
+                bottomLambda.f = backdrop;
+                bottomLambda.g = scrollValue;
+                bottomLambda.e = collapsedState;
+                bottomLambda.h = bottomValue;
+                VarHandle.storeStoreFence();
+                wy0.b(title, collapsed, contentModifierValue, compact, useBackdrop, backdrop, null, null, scrollValue,
+                        brush, 0.0F, null, null, 0.0F, 0.0F, null, 0L, null, null, false, null, collapseCallback,
+                        0.0F, navigationContent, actionsContent, li.a0(1689618254, bottomLambda, composer), composer,
+                        dirtyAll & 0xe | 0x180 | dirtyAll << 3 & 0x1c00 | dirtyAll << 15 & 0x70000000, 14352384,
+                        25162112);
+                composer.q(false);
+            } else {
+                composer.e0(-1101276214);
+                composer.e0(-866808450);
+                long barColor;
+                // Here both the unspecified color and 0L count as unset. The fallback is the
+                // palette's o() color, or 0L when a backdrop is in use and the bar is collapsed.
+                if (!hw.d(color, yj.c(0.0F, 0.0F, 0.0F, 0.0F, pw.u)) && !hw.d(color, 0L)) {
+                    composer.e0(-1101206681);
+                    composer.q(false);
+                    barColor = color;
+                } else {
+                    int hasBackdrop;
+                    if ((Boolean) composer.j(j84.d)) {
+                        composer.e0(-866804612);
+                        pn1 backdrop = (pn1) composer.j(overlayLocal);
+                        if (backdrop == null) {
+                            composer.e0(-866803195);
+                            backdrop = (pn1) composer.j(backdropLocal);
+                        } else {
+                            composer.e0(-866804590);
+                        }
+                        composer.q(false);
+                        hasBackdrop = backdrop != null ? 1 : 0;
+                        composer.q(false);
+                    } else {
+                        composer.e0(-1101137959);
+                        composer.q(false);
+                        hasBackdrop = 0;
+                    }
+                    if (hasBackdrop != 0) {
+                        composer.e0(-1101074559);
+                        if (!(Boolean) collapsedState.getValue()) {
+                            composer.e0(-866800731);
+                            barColor = ((jx) composer.j(kx.a)).o();
+                            composer.q(false);
+                        } else {
+                            composer.e0(-866800119);
+                            composer.q(false);
+                            barColor = 0L;
+                        }
+                        composer.q(false);
+                    } else {
+                        composer.e0(-1100971794);
+                        barColor = ((jx) composer.j(kx.a)).o();
+                        composer.q(false);
+                    }
+                }
+                composer.q(false);
+                oa4.d(title, contentModifierValue, !expanded, barColor, 0L, null, 0L, null, 0L, navigationValue,
+                        actionsValue, scrollValue, false, 0.0F, 0.0F, 0.0F, 0.0F, bottomValue, composer,
+                        dirtyAll & 0xe | dirtyAll << 9 & 0x70000000,
+                        dirtyAll >> 21 & 0xe | dirtyAll >> 9 & 0x70 | dirtyAll >> 3 & 0x1c00000);
+                composer.q(false);
+            }
+            modifierValue = emptyModifier;
+        } else {
+            composer.Y();
+            modifierValue = modifier;
+            contentModifierValue = contentModifier;
+            bottomValue = bottomContent;
+        }
+        y63 scope = composer.u();
+        if (scope != null) {
+            xt2 restart = new xt2();
+            restart.d = title;
+            restart.e = modifierValue;
+            restart.f = contentModifierValue;
+            restart.g = color;
+            restart.h = scrollValue;
+            restart.i = navigationValue;
+            restart.j = actionsValue;
+            restart.k = bottomValue;
+            restart.l = changed;
+            restart.m = defaults;
+            VarHandle.storeStoreFence();
+            scope.d = restart;
+        }
+    }
+
+    /**
+     * glassIcon replaces icon only in glass mode and only when it is non-null. Glass mode also
+     * chains lo3.h(28) onto the modifier.
+     */
+    public static final void renderTintedIcon(u51 icon, u51 glassIcon, String contentDescription, z92 modifier,
+            long tint, qt0 composer, int changed, int defaults) {
+        composer.f0(-2072002570);
+        int dirty = changed | (composer.f(icon) ? 4 : 2) | (composer.f(glassIcon) ? 32 : 16)
+                | (composer.f(contentDescription) ? 256 : 128);
+        int modifierDefault = defaults & 8;
+        int dirtyAll = (modifierDefault != 0 ? dirty | 0xc00 : dirty | (composer.f(modifier) ? 2048 : 1024))
+                | ((defaults & 0x10) == 0 && composer.e(tint) ? 16384 : 8192);
+        if (composer.V(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
+            composer.a0();
+            z92 emptyModifier = w92.d;
+            if ((changed & 1) != 0 && !composer.B()) {
+                composer.Y();
+                if ((defaults & 0x10) != 0) {
+                    dirtyAll &= ~0xe000;
+                }
+            } else {
+                if (modifierDefault != 0) {
+                    modifier = emptyModifier;
+                }
+                if ((defaults & 0x10) != 0) {
+                    tint = ((hw) composer.j(c30.a)).a;
+                    dirtyAll &= ~0xe000;
+                }
+            }
+            composer.r();
+            boolean glass = (Boolean) composer.j(j84.b);
+            u51 shownIcon;
+            if (glass && glassIcon != null) {
+                shownIcon = glassIcon;
+            } else {
+                shownIcon = icon;
+            }
+            q51.b(shownIcon, contentDescription, modifier.X(glass ? lo3.h(emptyModifier, 28.0F) : emptyModifier),
+                    tint, composer, dirtyAll >> 3 & 0x1c70, 0);
+        } else {
+            composer.Y();
+        }
+        y63 scope = composer.u();
+        if (scope != null) {
+            fh2 restart = new fh2(1);
+            restart.i = icon;
+            restart.j = glassIcon;
+            restart.e = contentDescription;
+            restart.f = modifier;
+            restart.g = tint;
+            restart.h = defaults;
+            VarHandle.storeStoreFence();
+            scope.d = restart;
+        }
+    }
+
+    /**
+     * The backdrop is resolved from the argument, then LocalOverlayBackdrop, then LocalBackdrop.
+     * It is drawn behind content only outside glass mode, when enabled and j84.d is true. The
+     * resolved value, possibly null, is always provided as LocalOverlayBackdrop to content, so
+     * nested helpers look there first.
+     */
+    public static final void renderLabeledIcon(pn1 backdrop, boolean enabled, dz content, qt0 composer, int changed) {
+        composer.f0(774748261);
+        int dirty = (composer.f(backdrop) ? 4 : 2) | changed | (composer.g(enabled) ? 32 : 16);
+        if (composer.V(dirty & 1, (dirty & 0x93) != 146)) {
+            composer.a0();
+            if ((changed & 1) != 0 && !composer.B()) {
+                composer.Y();
+            }
+            composer.r();
+            vu3 overlayLocal = LocalOverlayBackdrop;
+            pn1 resolvedBackdrop;
+            if (backdrop == null) {
+                composer.e0(1503743052);
+                resolvedBackdrop = (pn1) composer.j(overlayLocal);
+                composer.q(false);
+            } else {
+                composer.e0(1503742153);
+                composer.q(false);
+                resolvedBackdrop = backdrop;
+            }
+            if (resolvedBackdrop == null) {
+                composer.e0(1503743948);
+                resolvedBackdrop = (pn1) composer.j(LocalBackdrop);
+            } else {
+                composer.e0(1503742181);
+            }
+            composer.q(false);
+            boolean useBackdrop;
+            if (enabled) {
+                composer.e0(1503746124);
+                useBackdrop = (Boolean) composer.j(j84.d);
+                composer.q(false);
+            } else {
+                composer.e0(-628509175);
+                composer.q(false);
+                useBackdrop = false;
+            }
+            // content is emitted inside this layout node; the q(true) after ii.c closes it.
+            b52 measurePolicy = pn.d(fp.f, false);
+            int compositeKey = Long.hashCode(composer.U);
+            jx2 locals = composer.l();
+            z92 materialized = qk.J(composer, w92.d);
+            composer.h0();
+            if (composer.T) {
+                composer.k(po1.V);
+            } else {
+                composer.q0();
+            }
+            jx3.w(fp.I, composer, measurePolicy);
+            jx3.w(fp.H, composer, locals);
+            Integer keyValue = compositeKey;
+            jx3.w(fp.J, composer, keyValue);
+            jx3.v(composer);
+            jx3.w(fp.G, composer, materialized);
+            if (!(Boolean) composer.j(j84.b) && useBackdrop && resolvedBackdrop != null) {
+                composer.e0(-54908482);
+                pn.a(mx3.t(tn.a.a(), resolvedBackdrop, fa1.E,
+                        new fl(14, li.U(new zk(hw.c(((jx) composer.j(kx.a)).o(), 0.85F))))), composer, 0);
+                composer.q(false);
+            } else {
+                composer.e0(-54361673);
+                composer.q(false);
+            }
+            a33 provided = overlayLocal.a(resolvedBackdrop);
+            xl wrapped = new xl(13);
+            wrapped.e = content;
+            VarHandle.storeStoreFence();
+            ii.c(provided, li.a0(-774826709, wrapped, composer), composer, 56);
+            composer.q(true);
+        } else {
+            composer.Y();
+        }
+        y63 scope = composer.u();
+        if (scope != null) {
+            j92 restart = new j92(1);
+            restart.f = backdrop;
+            restart.e = enabled;
+            restart.g = content;
+            VarHandle.storeStoreFence();
+            scope.d = restart;
+        }
+    }
+
+    /**
+     * Returns the glass chevron when j84.b is true, otherwise ji.D(). The glass vector is built on
+     * the first call and stored back, so later calls skip building the path. ji.D() is still
+     * called every time.
+     */
+    public static final u51 chevronBackwardIcon(qt0 composer) {
+        u51 fallbackIcon = ji.D();
+        u51 glassIcon = li.a;
+        if (glassIcon == null) {
+            t51 builder = new t51("ChevronBackward.Glass.Regular", 28.0F, 28.0F, 1333.3833F, 1333.3833F, 0L, 0, true,
+                    96);
+            builder.a("", 0.0F, 0.0F, 0.0F, 1.0F, -1.0F, 9.5417F, 1238.1417F, rk0.d);
+            t51.c(builder, li.V(new bx2[]{new nw2(301.7F, 551.4F), new mw2(775.7F, 78.4F),
+                    new ow2(785.7F, 68.4F, 796.2F, 68.9F), new ow2(806.7F, 69.4F, 820.7F, 83.4F),
+                    new mw2(838.7F, 101.4F), new ow2(847.7F, 110.4F, 848.7F, 120.4F),
+                    new ow2(849.7F, 130.4F, 841.7F, 138.4F), new mw2(410.7F, 570.4F), new mw2(841.7F, 1001.4F),
+                    new ow2(849.7F, 1009.4F, 849.2F, 1020.4F), new ow2(848.7F, 1031.4F, 841.7F, 1039.4F),
+                    new mw2(812.7F, 1067.4F), new ow2(805.7F, 1074.4F, 795.7F, 1073.9F),
+                    new ow2(785.7F, 1073.4F, 777.7F, 1065.4F), new mw2(300.7F, 588.4F),
+                    new ow2(293.7F, 581.4F, 293.7F, 570.4F), new ow2(293.7F, 559.4F, 301.7F, 551.4F), jw2.c}), 0,
+                    new js3(-72057594037927936L), null, 0.0F, 0, 16356);
+            builder.f();
+            glassIcon = builder.e();
+            li.a = glassIcon;
+        }
+        if ((Boolean) composer.j(j84.b)) {
+            return glassIcon;
+        }
+        return fallbackIcon;
+    }
+
+    public static final boolean isExpandedWidth(qt0 composer) {
+        // packed size: width in the high 32 bits, height in the low 32 bits
+        long size = ((is1) composer.j(g10.o)).b();
+        eb0 density = (eb0) composer.j(g10.e);
+        float width = density.e1((int) (size >> 32));
+        float height = density.e1((int) (size & 0xffffffffL));
+        // The width is expanded at 840 or more; from 600 up it also needs height / width under
+        // 1.2. For example, 700 wide by 800 high gives 1.14 and counts, while 700 by 900 gives
+        // 1.29 and does not.
+        return ge0.b(width, 840.0F) >= 0
+                || ge0.b(width, 600.0F) >= 0 && ge0.b(width, 0.0F) > 0 && height / width < 1.2F;
+    }
+
+    /**
+     * Remembers a zt2 built from padding, extraPadding, offset, the insets and LocalPaddingFlag,
+     * and returns the same object until one of them reads as changed. Defaults bit 2 gives zero
+     * extraPadding and bit 0x20 gives offset 0.
+     */
+    public static final zt2 rememberSpringState(ot2 padding, ot2 extraPadding, float offset, qt0 composer,
+            int changed, int defaults) {
+        if ((defaults & 2) != 0) {
+            extraPadding = new qt2(0.0F, 0.0F, 0.0F, 0.0F);
+        }
+        if ((defaults & 0x20) != 0) {
+            offset = 0.0F;
+        }
+        WeakHashMap insetsCache = kj4.v;
+        q81 insets = pq2.p(pq2.I(pq2.I(if3.p(composer).g, if3.p(composer).a), if3.p(composer).b), composer);
+        boolean flag = (Boolean) composer.j(LocalPaddingFlag);
+        // For each argument the caller's field decides. A 4 forces a rebuild, a 0 falls back to
+        // comparing with the remembered value, and a 2 or 6 skips the comparison. For example,
+        // field 0 gives 0 ^ 6 = 6 > 4, so f() runs; field 6 gives 6 ^ 6 = 0, so it does not.
+        boolean paddingChanged = (changed & 0xe ^ 6) > 4 && composer.f(padding) || (changed & 6) == 4;
+        // Non-short-circuit | runs every comparison on every call, so the number of f, g and c
+        // calls never depends on earlier results.
+        boolean invalid = ((changed & 0x70 ^ 0x30) > 32 && composer.f(extraPadding) || (changed & 0x30) == 32)
+                | paddingChanged | composer.f(insets) | composer.g(flag)
+                | ((changed & 0x380 ^ 0x180) > 256 && composer.c(0.0F) || (changed & 0x180) == 256)
+                | ((changed & 0x1c00 ^ 0xc00) > 2048 && composer.c(0.0F) || (changed & 0xc00) == 2048)
+                | ((0xe000 & changed ^ 0x6000) > 16384 && composer.c(0.0F) || (changed & 0x6000) == 16384)
+                | ((0x70000 & changed ^ 0x30000) > 131072 && composer.c(offset) || (changed & 0x30000) == 131072);
+        Object stateSlot = composer.Q();
+        if (invalid || stateSlot == o00.a) {
+            zt2 state = new zt2();
+            stateSlot = state;
+            state.a = flag;
+            state.b = insets;
+            state.c = padding;
+            state.d = extraPadding;
+            state.e = 0.0F;
+            state.f = 0.0F;
+            state.g = offset;
+            VarHandle.storeStoreFence();
+            composer.n0(stateSlot);
+        }
+        return (zt2) stateSlot;
+    }
+
+    /**
+     * scrollBehavior must be non-null, since its a field is read at once. The drag handler is
+     * rebuilt when a different state object arrives. The result chains the draggable, then fling
+     * behavior h, then lo3.b, in that order.
+     */
+    public static final z92 rememberTextStyleModifier(jm0 scrollBehavior, qt0 composer) {
+        pa4 state = scrollBehavior.a;
+        boolean stateChanged = composer.f(state);
+        Object handlerSlot = composer.Q();
+        if (stateChanged || handlerSlot == o00.a) {
+            tt2 dragLambda = new tt2(0);
+            handlerSlot = dragLambda;
+            dragLambda.e = state;
+            VarHandle.storeStoreFence();
+            composer.n0(handlerSlot);
+        }
+        rs0 onDrag = (rs0) handlerSlot;
+        z92 draggable = zs2.a(k9.C(), true, onDrag, new us2(2));
+        im0 flingBehavior = scrollBehavior.h;
+        return draggable.X(k9.v(w92.d, flingBehavior, null)).X(lo3.b);
+    }
+
+    /**
+     * Returns null when the stored blur flag is false; otherwise returns a backdrop rebuilt when
+     * the palette's o() color changes. Preferences and listener are remembered once, and their
+     * registration is rebuilt if either changes. Both returns close the e0 group with q(false).
+     */
+    public static final pn1 rememberBlurPreference(qt0 composer) {
+        composer.e0(-579824681);
+        Context context = (Context) composer.j(l9.b);
+        Object preferencesSlot = composer.Q();
+        eq empty = o00.a;
+        if (preferencesSlot == empty) {
+            // Mode 0 is Context.MODE_PRIVATE.
+            preferencesSlot = context.getSharedPreferences("com.example.hyperlyric_preferences", 0);
+            composer.n0(preferencesSlot);
+        }
+        SharedPreferences preferences = (SharedPreferences) preferencesSlot;
+        Object stateSlot = composer.Q();
+        // A missing key reads as true, so blur is on by default.
+        hu3 blurEnabled = (sc2) (stateSlot == empty ? do1.g(preferences, "key_enable_blur", true, composer)
+                : stateSlot);
+        Object listenerSlot = composer.Q();
+        if (listenerSlot == empty) {
+            f5 listenerImpl = new f5(5);
+            listenerSlot = listenerImpl;
+            listenerImpl.b = blurEnabled;
+            VarHandle.storeStoreFence();
+            composer.n0(listenerSlot);
+        }
+        SharedPreferences.OnSharedPreferenceChangeListener listener = (SharedPreferences.OnSharedPreferenceChangeListener) listenerSlot;
+        boolean registrationChanged = composer.h(preferences) | composer.h(listener);
+        Object registrationSlot = composer.Q();
+        if (registrationChanged || registrationSlot == empty) {
+            v32 registration = new v32(1);
+            registrationSlot = registration;
+            registration.e = preferences;
+            registration.f = listener;
+            VarHandle.storeStoreFence();
+            composer.n0(registrationSlot);
+        }
+        t42.e(preferences, (rs0) registrationSlot, composer);
+        if (!(Boolean) blurEnabled.getValue()) {
+            composer.q(false);
+            return null;
+        }
+        long primaryColor = ((jx) composer.j(kx.a)).o();
+        boolean colorChanged = composer.e(primaryColor);
+        Object backdropSlot = composer.Q();
+        if (colorChanged || backdropSlot == empty) {
+            mo backdropLambda = new mo(5);
+            backdropSlot = backdropLambda;
+            backdropLambda.e = primaryColor;
+            VarHandle.storeStoreFence();
+            composer.n0(backdropSlot);
+        }
+        pn1 backdrop = z80.z((rs0) backdropSlot, composer, 1);
+        composer.q(false);
+        return backdrop;
+    }
+
+    /**
+     * The coroutine scope is created once. The ue2 is rebuilt when screen or the scope object
+     * changes, and starts from the pager's current page with d holding false.
+     */
+    public static final ue2 rememberTabState(ea0 screen, qt0 composer) {
+        lu2 pager = screen.e;
+        Object scopeSlot = composer.Q();
+        eq empty = o00.a;
+        if (scopeSlot == empty) {
+            scopeSlot = t42.u(composer);
+            composer.n0(scopeSlot);
+        }
+        r70 coroutineScope = (r70) scopeSlot;
+        boolean inputsChanged = composer.f(screen) | composer.f(coroutineScope);
+        Object stateSlot = composer.Q();
+        if (inputsChanged || stateSlot == empty) {
+            ue2 created = new ue2();
+            stateSlot = created;
+            created.a = screen;
+            created.b = coroutineScope;
+            int page = pager.b.h();
+            created.c = new tv2(page);
+            created.d = vl1.D(Boolean.FALSE);
+            VarHandle.storeStoreFence();
+            composer.n0(stateSlot);
+        }
+        ue2 state = (ue2) stateSlot;
+        // pageKey is read on every call, not only when the state is built, and is passed with the
+        // effect to t42.h. The effect object itself is rebuilt only when state changes.
+        Integer pageKey = pager.b.h();
+        boolean stateChanged = composer.f(state);
+        Object effectSlot = composer.Q();
+        if (stateChanged || effectSlot == empty) {
+            effectSlot = new nl0(state, null, 1);
+            composer.n0(effectSlot);
+        }
+        t42.h((vs0) effectSlot, composer, pageKey);
+        return state;
+    }
+}

@@ -1,0 +1,1271 @@
+package unnamed
+
+import android.content.Context
+import android.content.res.Resources
+import android.graphics.drawable.BitmapDrawable
+import android.util.TypedValue
+import android.view.View
+import com.brironor.hyperlyric.R
+import org.json.JSONException
+import org.json.JSONObject
+import org.xmlpull.v1.XmlPullParser
+import org.xmlpull.v1.XmlPullParserException
+import java.io.IOException
+import java.lang.ref.WeakReference
+import java.lang.reflect.Field
+import java.lang.reflect.InvocationTargetException
+import java.net.HttpURLConnection
+import java.net.URL
+import java.util.Locale
+
+abstract class ComposeUtil {
+
+    open fun quadraticMeasure(input: Double, squareWeight: Double, linearWeight: Double, reference: Double): Double {
+        // The input is narrowed to Float, so precision beyond about seven digits is lost before
+        // valueAt and rateAt run.
+        val t = input.toFloat()
+        val value = valueAt(t)
+        val rate = rateAt(t)
+        // This computes rate² + squareWeight·value² − 2·linearWeight·(value − reference). With
+        // rate 2, value 3, squareWeight 1, linearWeight 0.5 and reference 1, it gives 4 + 9 − 2 =
+        // 11.
+        return rate * rate + squareWeight * value * value - (value - reference) * (linearWeight * 2.0)
+    }
+
+    abstract fun valueAt(t: Float): Double
+
+    abstract fun rateAt(t: Float): Double
+
+    companion object {
+        @JvmField
+        var primaryStore: u51? = null
+
+        @JvmField
+        var secondaryStore: u51? = null
+
+        @JvmStatic
+        fun buildMap(vararg items: zu2): d02 {
+            return d02(n42.V(*items))
+        }
+
+        @JvmStatic
+        fun makeMutableSnapshot(previous: hr3?): hr3 {
+            // The current snapshot is reused only when its t matches ox3.i(). r is set to null
+            // here, and the caller must hand the old value back through restoreSnapshot.
+            if (previous is zb4 && previous.t == ox3.i()) {
+                previous.r = null
+                return previous
+            }
+            if (previous is ac4 && previous.i == ox3.i()) {
+                previous.h = null
+                return previous
+            }
+            return or3.g(previous, null, false).apply {
+                j()
+            }
+        }
+
+        @JvmStatic
+        fun clampedSpan(value: Float, start: Float, minLength: Float, end: Float, velocity: Float, idle: Boolean): ig2 {
+            val available = end - start
+            // The upper bound is lifted to minLength when the span is shorter, so the bounds are
+            // never inverted.
+            val length = xl1.r(value, minLength, if (available < minLength) minLength else available)
+            var trailing = start + length
+            // The stretch grows with the velocity but never past 60
+            val stretch = if (idle) {
+                0.0f
+            } else {
+                // For example, velocity -20 gives 80, which is capped to 60, while velocity 10
+                // gives 40.
+                val raw = Math.abs(velocity) * 4.0f
+                if (raw > 60.0f) 60.0f else raw
+            }
+            // The leading edge shrinks only while moving forward before reaching end. The trailing
+            // edge grows only while moving backward and longer than minLength.
+            val leading = if (velocity > 0.0f && trailing < end) length - stretch else length
+            trailing = if (velocity < 0.0f && length > minLength) trailing + stretch else trailing
+            return ig2(leading, trailing, !idle, velocity > 0.0f)
+        }
+
+        @JvmStatic
+        fun packedClampedRange(start: Float, end: Float, length: Float, inset: Float, trailingInset: Float): Long {
+            // A negative length is treated as zero before halving, so the upper bound for inset is
+            // never negative.
+            val minimum = xl1.r(inset, 0.0f, (if (length < 0.0f) 0.0f else length) / 2.0f)
+            var maximum = length - (if (trailingInset < 0.0f) 0.0f else trailingInset)
+            // A trailing inset larger than the remaining length would leave maximum below minimum.
+            // Raising it keeps the bounds ordered.
+            if (maximum < minimum) {
+                maximum = minimum
+            }
+            val clampedStart = xl1.r(start, minimum, maximum)
+            // End's lower bound is the clamped start, so the packed end never comes before start.
+            val clampedEnd = xl1.r(end, clampedStart, maximum)
+            // End goes in the low 32 bits and start in the high 32 bits. The mask is needed
+            // because a negative float's raw bits sign-extend when widened to Long, and without
+            // the mask they would overwrite start's half in the OR.
+            return (clampedEnd.toRawBits().toLong() and 0xffffffffL) or (clampedStart.toRawBits().toLong() shl 32)
+        }
+
+        @JvmStatic
+        fun <T> runInSnapshot(readObserver: jb0<Any, je4>?, block: gs0<T>): T {
+            val current = or3.b.q() as hr3?
+            if (current is zb4 && current.t == ox3.i()) {
+                // r and s are saved so the finally block restores them exactly, even if block
+                // throws. A nested call therefore leaves the shared snapshot as it found it.
+                val oldObserverHandle = current.r
+                val oldForkHandle = current.s
+                return try {
+                    current.r = or3.k(readObserver, oldObserverHandle, true)
+                    current.s = oldForkHandle
+                    block.a()
+                } finally {
+                    current.r = oldObserverHandle
+                    current.s = oldForkHandle
+                }
+            }
+
+            val snapshot = when (current) {
+                null, is rc2 -> {
+                    val advanceGlobalSnapshot = or3.c.Q() as zb4?
+                    if (advanceGlobalSnapshot != null) {
+                        advanceGlobalSnapshot.E(
+                            current as rc2?,
+                            readObserver,
+                            true,
+                            false
+                        )
+                        advanceGlobalSnapshot
+                    } else {
+                        zb4(
+                            current as rc2?,
+                            readObserver,
+                            null,
+                            true,
+                            false
+                        )
+                    }
+                }
+
+                else -> current.u(readObserver)
+            }
+            return try {
+                val previousSnapshot = snapshot.j()
+                // The inner finally restores the previous snapshot through hr3.q before the outer
+                // finally disposes this one with c(). That order must be kept.
+                try {
+                    block.a()
+                } finally {
+                    hr3.q(previousSnapshot)
+                }
+            } finally {
+                snapshot.c()
+            }
+        }
+
+        @JvmStatic
+        fun loadPainterResource(id: Int, composer: qt0): wu2? {
+            val context = composer.j(l9.b) as Context
+            val resources = composer.j(l9.c) as Resources
+            val valueCache = composer.j(l9.e) as ka3
+            // The value cache is shared through the composer, so the lookup and the slot insert
+            // happen under one lock. Otherwise two callers could both insert the same id.
+            val value = synchronized(valueCache) {
+                var cached = valueCache.a.b(id) as TypedValue?
+                if (cached == null) {
+                    cached = TypedValue()
+                    resources.getValue(id, cached, true)
+                    val map = valueCache.a
+                    val slot = map.d(id)
+                    map.b[slot] = id
+                    map.c[slot] = cached
+                }
+                cached
+            }
+            val path = value.string
+            if (path != null && qx3.S(path, ".xml")) {
+                // Each branch opens its own group with a distinct key and closes it with q(false)
+                // before returning, so the two paths never share remembered slots.
+                composer.e0(-1771798434)
+                val theme = context.theme
+                val changingConfigurations = value.changingConfigurations
+                val imageVectorCache = composer.j(l9.d) as x51
+                val key = w51(theme, id)
+                // The cache holds a WeakReference, so a collected entry makes get() return null.
+                // The vector is then parsed again and re-cached.
+                val reference = imageVectorCache.a.get(key) as WeakReference<*>?
+                val entry = reference?.get() as v51? ?: run {
+                    val parser = resources.getXml(id)
+                    var next = parser.next()
+                    // Tokens are skipped until the first start tag. Reaching END_DOCUMENT first
+                    // leaves next unequal to START_TAG and throws.
+                    while (next != XmlPullParser.START_TAG && next != XmlPullParser.END_DOCUMENT) {
+                        next = parser.next()
+                    }
+                    if (next != XmlPullParser.START_TAG) {
+                        throw XmlPullParserException("No start tag found")
+                    }
+                    if (parser.name != "vector") {
+                        hg.j("Only VectorDrawables and rasterized asset types are supported ex. PNG, JPG, WEBP")
+                        return null
+                    }
+                    val loaded = vy3.d(theme, resources, parser, changingConfigurations)
+                    imageVectorCache.a.put(key, WeakReference(loaded))
+                    loaded
+                }
+                val painter = rx3.s(entry.a, composer)
+                composer.q(false)
+                return painter
+            }
+            composer.e0(-1771643000)
+            val theme = context.theme
+            // This uses `or` rather than `||` so that both composer.f and composer.d always run. A
+            // short-circuit would skip a comparison and shift every later remembered slot.
+            val pathChanged = composer.f(path) or composer.d(id)
+            val invalid = composer.f(theme) or pathChanged
+            var cachedBitmap = composer.Q()
+            if (invalid || cachedBitmap === o00.a) {
+                try {
+                    val drawable = resources.getDrawable(id, null)
+                    // A drawable that is not a BitmapDrawable throws ClassCastException here. The
+                    // catch wraps it together with the resource path.
+                    val bitmap = (drawable as BitmapDrawable).bitmap
+                    cachedBitmap = la(bitmap)
+                } catch (e: Exception) {
+                    throw ly("Error attempting to load resource: $path", e)
+                }
+                composer.n0(cachedBitmap)
+            }
+            val imageBitmap = cachedBitmap as la
+            val width = imageBitmap.a.width
+            // Width goes in the high 32 bits and height in the low 32 bits.
+            val size = (imageBitmap.a.height.toLong() and 0xffffffffL) or (width.toLong() shl 32)
+            val painter = yk(imageBitmap, size)
+            composer.q(false)
+            return painter
+        }
+
+        @JvmStatic
+        fun parseSongId(content: String, type: Boolean): m53 {
+            // Unparsable JSON or a missing req_0 object both yield (null, false).
+            val response = runCatching { JSONObject(content) }.getOrNull()
+                ?.optJSONObject("req_0")
+                ?: return (null to false).let {
+                    m53(it.first, it.second)
+                }
+            val code = response.optInt("code", -1)
+            val data = response.optJSONObject("data")
+            val trackInfo = data?.optJSONObject("track_info")
+            val mid = trackInfo?.optString("mid", "").orEmpty()
+            // Code 404, or code 0 with an empty or missing mid, returns a null id with the flag
+            // true. Other failures below return false.
+            if (code == 404 || code == 0 && mid.isEmpty()) {
+                return (null to true).let {
+                    m53(it.first, it.second)
+                }
+            }
+            if (code != 0 || trackInfo == null) {
+                return (null to false).let {
+                    m53(it.first, it.second)
+                }
+            }
+            val id = if (type) {
+                // When type is true, the numeric id is used; a missing, zero or negative id gives
+                // null while the flag stays true.
+                trackInfo.optLong("id", 0L).takeIf { it > 0L }?.toString()
+            } else {
+                mid
+            }
+            return (id to true).let {
+                m53(it.first, it.second)
+            }
+        }
+
+        @JvmStatic
+        fun getFieldValue(controller: Any, fieldName: String): Any? {
+            return findField(controller, fieldName)?.get(controller)
+        }
+
+        @JvmStatic
+        @Throws(IOException::class, JSONException::class)
+        fun requestSongDetail(payload: JSONObject, knownId: String?, type: Boolean): m53 {
+            val body = JSONObject()
+                .put("comm", JSONObject().put("ct", "24").put("cv", "0"))
+                .put(
+                    "req_0",
+                    JSONObject()
+                        .put("module", "music.pf_song_detail_svr")
+                        .put("method", "get_song_detail_yqq")
+                        .put("param", payload)
+                )
+                .toString()
+
+            var connection: HttpURLConnection? = null
+            try {
+                val opened = (URL("https://u.y.qq.com/cgi-bin/musicu.fcg").openConnection() as HttpURLConnection).apply {
+                    requestMethod = "POST"
+                    // Connecting and reading are each limited to 5000 ms.
+                    connectTimeout = 5000
+                    readTimeout = 5000
+                    doOutput = true
+                    setRequestProperty("Content-Type", "application/json")
+                    setRequestProperty("User-Agent", "HyperLyric/8.0 (1945)")
+                }
+                connection = opened
+
+                // use closes the writer, which flushes the body before responseCode is read.
+                opened.outputStream.bufferedWriter(gu.a).use { writer ->
+                    writer.write(body)
+                }
+
+                val responseCode = opened.responseCode
+                // A non-200 response returns (null, false) without reading the body.
+                if (responseCode != HttpURLConnection.HTTP_OK) {
+                    j21.a.d("LyricEnhancement/AmllTtml", "QQ ID 转换请求失败: code=$responseCode, known=$knownId")
+                    opened.disconnect()
+                    return m53(null, false)
+                }
+
+                val text = opened.inputStream.bufferedReader(gu.a).use { reader ->
+                    reader.readText()
+                }
+                val result = parseSongId(text, type)
+                opened.disconnect()
+                return result
+            } catch (e: Throwable) {
+                connection?.disconnect()
+                throw e
+            }
+        }
+
+        @JvmStatic
+        fun getFieldValueOrWarn(controller: Any, fieldName: String): Any? {
+            val value = getFieldValue(controller, fieldName)
+            if (value != null) {
+                return value
+            }
+            // This also warns when the field exists but currently holds null.
+            hg.g(controller.javaClass.simpleName, fieldName)
+            return null
+        }
+
+        @JvmStatic
+        fun restoreSnapshot(
+            previous: hr3?,
+            snapshot: hr3,
+            oldMutabilityToken: rs0?
+        ) {
+            // The same object means makeMutableSnapshot reused the current snapshot. In that case
+            // only the cleared token is put back, and the snapshot must not be disposed, because
+            // it is still the caller's current one.
+            if (previous === snapshot) {
+                when (previous) {
+                    is zb4 -> {
+                        previous.r = oldMutabilityToken
+                    }
+
+                    is ac4 -> {
+                        previous.h = oldMutabilityToken
+                    }
+
+                    else -> {
+                        hg.i(previous, "Non-transparent snapshot was reused: ")
+                    }
+                }
+            } else {
+                hr3.q(previous)
+                snapshot.c()
+            }
+        }
+
+        @JvmStatic
+        fun durationMinus(value: Long, other: Long): Long {
+            val unit = bi0.NANOSECONDS
+            val difference = value - other
+            // Subtraction overflowed exactly when value and other have opposite signs and the
+            // result's sign matches other's, which sets the sign bit of this expression. For
+            // example, Long.MAX_VALUE minus -1 wraps to a negative difference.
+            if (((difference xor value) and (difference xor other).inv()) < 0L) {
+                val millisUnit = bi0.MILLISECONDS
+                if (unit.compareTo(millisUnit) < 0) {
+                    // Subtract the millisecond and nanosecond parts separately to avoid overflow
+                    val millisPart = value / 1000000L - other / 1000000L
+                    val nanosPart = value % 1000000L - other % 1000000L
+                    return xh0.f(mk.q0(millisPart, millisUnit), mk.q0(nanosPart, unit))
+                }
+                return xh0.h(signedInfinity(difference))
+            }
+            return mk.q0(difference, unit)
+        }
+
+        @JvmStatic
+        fun wrapModifier(modifier: z92): z92 {
+            return ik3.b(modifier, false, zf3(9))
+        }
+
+        @JvmStatic
+        fun resumeWithException(exception: Throwable, cont: v40<Any?>) {
+            // A set sign bit in h marks an existing continuation being re-entered. It is cleared
+            // and the object reused; otherwise a new en1 wraps cont.
+            val newCont = if (cont is en1 && (cont.h and Int.MIN_VALUE) != 0) {
+                cont.h -= Int.MIN_VALUE
+                cont
+            } else {
+                en1(cont)
+            }
+            val result = newCont.g
+            when (newCont.h) {
+                0 -> {
+                    wl1.b0(result)
+                    // The label is set to 1 before dispatching, so the resumed call takes the
+                    // second branch and never the first again.
+                    newCont.h = 1
+                    jd0.a.F(newCont.e, g01(1, newCont, exception))
+                }
+
+                1 -> {
+                    wl1.b0(result)
+                    hg.m()
+                }
+
+                else -> {
+                    hg.p("call to 'resume' before 'invoke' with coroutine")
+                }
+            }
+        }
+
+        @JvmStatic
+        fun wrapState(state: nc2): mg3 {
+            return mg3(state)
+        }
+
+        @JvmStatic
+        @Throws(IllegalAccessException::class)
+        fun setFieldValue(controller: Any, value: Any?, fieldName: String) {
+            val field = findField(controller, fieldName)
+            if (field == null) {
+                hg.g(controller.javaClass.simpleName, fieldName)
+                return
+            }
+            // field.set may throw IllegalAccessException, which is declared to callers.
+            field.set(controller, value)
+        }
+
+        @JvmStatic
+        fun pinnableItem(key: Any?, index: Int, pinnedItemList: tq1?, content: dz, composer: qt0, changed: Int) {
+            composer.f0(872548579)
+            // For the key, 4 marks changed and 2 unchanged; index uses 32/16, the list 256/128 and
+            // content 2048/1024.
+            var dirty = if ((changed and 6) == 0) (if (composer.h(key)) 4 else 2) or changed else changed
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.d(index)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                val listChanged = if ((changed and 0x200) == 0) composer.f(pinnedItemList) else composer.h(pinnedItemList)
+                dirty = dirty or (if (listChanged) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composer.h(content)) 2048 else 1024)
+            }
+            // The mask keeps the low bit of each of the four 3-bit slots plus bit 0. The value
+            // 1170 (0x492) means key, index, pinnedItemList and content all reported 2, meaning
+            // unchanged.
+            if (composer.V(dirty and 1, (dirty and 0x493) != 1170)) {
+                val invalid = composer.f(key) or
+                    ((dirty and 0x380) == 256 || ((dirty and 0x200) != 0 && composer.f(pinnedItemList)))
+                var cachedItem = composer.Q()
+                val emptyMarker = o00.a
+                if (invalid || cachedItem === emptyMarker) {
+                    cachedItem = sq1(key, pinnedItemList)
+                    composer.n0(cachedItem)
+                }
+                val item = cachedItem as sq1
+                item.c = index
+                val parentState = item.g
+                val localPinnableContainer = yx2.a
+                var parent = composer.j(localPinnableContainer) as sq1?
+                val previous = currentSnapshot()
+                // This value is read before makeMutableSnapshot, because that call clears r or h
+                // on a reused snapshot. restoreSnapshot writes it back afterwards.
+                val observer = previous?.e()
+                val snapshot = makeMutableSnapshot(previous)
+                try {
+                    // When the parent changes while item.d is positive, the old e is released with
+                    // b(), and a() is called on the new parent, which is stored as e.
+                    if (parent !== parentState.value as sq1?) {
+                        parentState.value = parent
+                        if (item.d > 0) {
+                            item.e?.b()
+                            if (parent != null) {
+                                parent.a()
+                            } else {
+                                parent = null
+                            }
+                            item.e = parent
+                        }
+                    }
+                } finally {
+                    restoreSnapshot(previous, snapshot, observer)
+                }
+                val itemChanged = composer.f(item)
+                var cachedEffect = composer.Q()
+                if (itemChanged || cachedEffect === emptyMarker) {
+                    cachedEffect = e31(6, item)
+                    composer.n0(cachedEffect)
+                }
+                t42.e(item, cachedEffect as rs0, composer)
+                ii.c(localPinnableContainer.a(item), content, composer, ((dirty shr 6) and 0x70) or 8)
+            } else {
+                composer.Y()
+            }
+            composer.u()?.d = aj(1, key, index, pinnedItemList, content, changed)
+        }
+
+        @JvmStatic
+        fun contentScreen(changed: Int, composer: qt0) {
+            composer.f0(-911749990)
+            if (composer.V(changed and 1, changed != 0)) {
+                val navigator = composer.j(ph2.a) as oh2
+                val blurState = au2.n(composer)
+                val blurEnabled = blurState != null
+                val containerColor: Long
+                if (blurEnabled) {
+                    composer.e0(-18406075)
+                    composer.q(false)
+                    // With blur active, the container color is 0L.
+                    containerColor = 0L
+                } else {
+                    composer.e0(-18404799)
+                    containerColor = (composer.j(kx.a) as jx).o()
+                    composer.q(false)
+                }
+                val scrollBehavior = oa4.a(composer)
+                val cachedState = composer.Q()
+                val pageState = (if (cachedState === o00.a) do1.h(composer) else cachedState) as mq3
+                val stateCallback = qk.N(pageState, composer)
+                val topBar = li.a0(-445860010, c6(6, blurState, blurEnabled, containerColor, scrollBehavior, navigator), composer)
+                val actionSlot = li.a0(678913680, i(8, pageState), composer)
+                val body = li.a0(-1720531742, z40(1, blurState, scrollBehavior, stateCallback), composer)
+                zc4.j(null, topBar, null, null, 0, null, 0, actionSlot, null, 0L, null, body, composer, 12582960, 1917)
+            } else {
+                composer.Y()
+            }
+            composer.u()?.d = da0(16)
+        }
+
+        @JvmStatic
+        fun lyricSourceScreen(changed: Int, composer: qt0) {
+            composer.f0(-1798967882)
+            if (composer.V(changed and 1, changed != 0)) {
+                val navigator = composer.j(ph2.a) as oh2
+                val preferences = rx3.q(false, composer, 0, 1)
+                val savePreference = rx3.p(preferences, composer)
+                var cachedSource = composer.Q()
+                if (cachedSource === o00.a) {
+                    val stored = preferences.getString("key_hook_lyric_source", "lyricon")
+                    // A missing or null preference falls back to "lyricon".
+                    cachedSource = vl1.D(stored ?: "lyricon")
+                    composer.n0(cachedSource)
+                }
+                val selectedSource = cachedSource as sc2
+                val labels = li.V(
+                    ox3.p(R.string.lyric_source_lyricon, composer),
+                    ox3.p(R.string.lyric_source_superlyric, composer),
+                    ox3.p(R.string.lyric_source_lyricinfo, composer)
+                )
+                val values = li.V("lyricon", "superlyric", "lyricinfo")
+                val blurState = au2.n(composer)
+                val blurEnabled = blurState != null
+                val containerColor: Long
+                if (blurEnabled) {
+                    composer.e0(2063711873)
+                    composer.q(false)
+                    containerColor = 0L
+                } else {
+                    composer.e0(2063713149)
+                    containerColor = (composer.j(kx.a) as jx).o()
+                    composer.q(false)
+                }
+                val scrollBehavior = oa4.a(composer)
+                val foundIndex = values.indexOf(selectedSource.value as String)
+                // A stored value not in the list selects index 0.
+                val selectedIndex = if (foundIndex >= 0) foundIndex else 0
+                val body = li.a0(
+                    -1018285702,
+                    h22(blurState, blurEnabled, containerColor, scrollBehavior, navigator, labels, selectedIndex, savePreference, values, selectedSource),
+                    composer
+                )
+                val bottomSlot = li.a0(2045526126, d6(1, scrollBehavior, blurState, selectedSource), composer)
+                zc4.j(null, body, null, null, 0, null, 0, null, null, 0L, null, bottomSlot, composer, 48, 2045)
+            } else {
+                composer.Y()
+            }
+            composer.u()?.d = da0(27)
+        }
+
+        @JvmStatic
+        fun dropdownPreference(
+            items: List<*>,
+            selectedIndex: Int,
+            title: String,
+            modifier: z92?,
+            titleColor: rj?,
+            summary: String?,
+            summaryColor: rj?,
+            insideMargin: kh0?,
+            rightActions: vs0?,
+            style: ot2?,
+            enabled: Boolean,
+            showValue: Boolean,
+            alignEnd: Boolean,
+            onSelectedIndexChange: rs0?,
+            composer: qt0,
+            changed: Int,
+            changed1: Int
+        ) {
+            composer.f0(1830221612)
+            var dirty = if ((changed and 6) == 0) {
+                val itemsChanged = if ((changed and 8) == 0) composer.f(items) else composer.h(items)
+                changed or (if (itemsChanged) 4 else 2)
+            } else {
+                changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.d(selectedIndex)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.f(title)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composer.f(modifier)) 2048 else 1024)
+            }
+            if ((changed and 0x6000) == 0) {
+                dirty = dirty or (if (composer.f(titleColor)) 16384 else 8192)
+            }
+            if ((changed and 0x30000) == 0) {
+                dirty = dirty or (if (composer.f(summary)) 131072 else 65536)
+            }
+            if ((changed and 0x180000) == 0) {
+                dirty = dirty or (if (composer.f(summaryColor)) 1048576 else 524288)
+            }
+            if ((changed and 0xc00000) == 0) {
+                dirty = dirty or (if (composer.f(insideMargin)) 8388608 else 4194304)
+            }
+            if ((changed and 0x6000000) == 0) {
+                dirty = dirty or (if (composer.h(null)) 67108864 else 33554432)
+            }
+            if ((changed and 0x30000000) == 0) {
+                dirty = dirty or (if (composer.h(rightActions)) 536870912 else 268435456)
+            }
+            var dirty1 = if ((changed1 and 6) == 0) changed1 or (if (composer.f(style)) 4 else 2) else changed1
+            if ((changed1 and 0x30) == 0) {
+                dirty1 = dirty1 or (if (composer.f(null)) 32 else 16)
+            }
+            if ((changed1 and 0x180) == 0) {
+                dirty1 = dirty1 or (if (composer.g(enabled)) 256 else 128)
+            }
+            if ((changed1 and 0xc00) == 0) {
+                dirty1 = dirty1 or (if (composer.g(showValue)) 2048 else 1024)
+            }
+            if ((changed1 and 0x6000) == 0) {
+                dirty1 = dirty1 or (if (composer.g(alignEnd)) 16384 else 8192)
+            }
+            if ((changed1 and 0x30000) == 0) {
+                dirty1 = dirty1 or (if (composer.h(null)) 131072 else 65536)
+            }
+            if ((changed1 and 0x180000) == 0) {
+                dirty1 = dirty1 or (if (composer.h(onSelectedIndexChange)) 1048576 else 524288)
+            }
+            // Each parameter takes three bits, starting at bit 1, where 2 means the composer
+            // reported it unchanged and 4 means changed. The body is skipped only when all ten
+            // slots of dirty (0x12492492) and all seven slots of dirty1 (0x92492) read 2.
+            if (composer.V(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x92493) != 599186)) {
+                composer.a0()
+                if ((changed and 1) != 0 && !composer.B()) {
+                    composer.Y()
+                }
+                composer.r()
+                // The option list is rebuilt when items, selectedIndex or onSelectedIndexChange
+                // changed. Items are compared again when bit 8 marks them uncertain.
+                val invalid = (if ((dirty and 0xe) != 4 && ((dirty and 8) == 0 || !composer.f(items))) 0 else 1) or
+                    (if ((dirty and 0x70) == 32) 1 else 0) or
+                    (if ((dirty1 and 0x380000) == 1048576) 1 else 0)
+                var cachedState = composer.Q()
+                if (invalid != 0 || cachedState === o00.a) {
+                    val options = items.mapIndexed { index, label ->
+                        ph0(label as String, index == selectedIndex, u21(4, onSelectedIndexChange, index), null, 114)
+                    }
+                    cachedState = oh0(options)
+                    composer.n0(cachedState)
+                }
+                val dropdownState = cachedState as oh0
+                val shifted = dirty1 shr 3
+                dropdownPreferenceContent(
+                    dropdownState, title, modifier, titleColor, summary, summaryColor, insideMargin, rightActions, style,
+                    enabled, showValue, alignEnd, composer,
+                    ((dirty shr 3) and 0xffffff0) or ((dirty1 shl 27) and 0x70000000),
+                    (shifted and 0x380) or ((shifted and 0xe) or 0x6000 or (shifted and 0x70)) or
+                        (shifted and 0x1c00) or (dirty1 and 0x70000)
+                )
+            } else {
+                composer.Y()
+            }
+            composer.u()?.d = os2(
+                items, selectedIndex, title, modifier, titleColor, summary, summaryColor, insideMargin, rightActions,
+                style, enabled, showValue, alignEnd, onSelectedIndexChange, changed, changed1
+            )
+        }
+
+        @JvmStatic
+        fun dropdownPreferenceContent(
+            state: oh0,
+            title: String,
+            modifier: z92?,
+            titleColor: rj?,
+            summary: String?,
+            summaryColor: rj?,
+            insideMargin: kh0?,
+            rightActions: vs0?,
+            style: ot2?,
+            enabled: Boolean,
+            showValue: Boolean,
+            alignEnd: Boolean,
+            composer: qt0,
+            changed: Int,
+            changed1: Int
+        ) {
+            composer.f0(1728747215)
+            var dirty = if ((changed and 6) == 0) (if (composer.f(state)) 4 else 2) or changed else changed
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.f(title)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.f(modifier)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composer.f(titleColor)) 2048 else 1024)
+            }
+            if ((changed and 0x6000) == 0) {
+                dirty = dirty or (if (composer.f(summary)) 16384 else 8192)
+            }
+            if ((changed and 0x30000) == 0) {
+                dirty = dirty or (if (composer.f(summaryColor)) 131072 else 65536)
+            }
+            if ((changed and 0x180000) == 0) {
+                dirty = dirty or (if (composer.f(insideMargin)) 1048576 else 524288)
+            }
+            if ((changed and 0xc00000) == 0) {
+                dirty = dirty or (if (composer.h(null)) 8388608 else 4194304)
+            }
+            if ((changed and 0x6000000) == 0) {
+                dirty = dirty or (if (composer.h(rightActions)) 67108864 else 33554432)
+            }
+            if ((changed and 0x30000000) == 0) {
+                dirty = dirty or (if (composer.f(style)) 536870912 else 268435456)
+            }
+            var dirty1 = if ((changed1 and 6) == 0) changed1 or (if (composer.f(null)) 4 else 2) else changed1
+            if ((changed1 and 0x30) == 0) {
+                dirty1 = dirty1 or (if (composer.g(enabled)) 32 else 16)
+            }
+            if ((changed1 and 0x180) == 0) {
+                dirty1 = dirty1 or (if (composer.g(showValue)) 256 else 128)
+            }
+            if ((changed1 and 0xc00) == 0) {
+                dirty1 = dirty1 or (if (composer.g(alignEnd)) 2048 else 1024)
+            }
+            if ((changed1 and 0x6000) == 0) {
+                dirty1 = dirty1 or (if (composer.g(true)) 16384 else 8192)
+            }
+            if ((changed1 and 0x30000) == 0) {
+                dirty1 = dirty1 or (if (composer.h(null)) 131072 else 65536)
+            }
+            // The body is skipped only when all ten slots of dirty and five slots of dirty1
+            // (0x12492) report unchanged.
+            if (composer.V(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x12493) != 74898)) {
+                composer.a0()
+                if ((changed and 1) != 0 && !composer.B()) {
+                    composer.Y()
+                }
+                composer.r()
+                val emptyMarker = o00.a
+                var cachedSource = composer.Q()
+                if (cachedSource === emptyMarker) {
+                    cachedSource = uh.e()
+                    composer.n0(cachedSource)
+                }
+                val interactionSource = cachedSource as xb2
+                var cachedExpanded = composer.Q()
+                if (cachedExpanded === emptyMarker) {
+                    cachedExpanded = vl1.D(false)
+                    composer.n0(cachedExpanded)
+                }
+                val expanded = cachedExpanded as sc2
+                var cachedPressed = composer.Q()
+                if (cachedPressed === emptyMarker) {
+                    cachedPressed = vl1.D(false)
+                    composer.n0(cachedPressed)
+                }
+                val pressed = cachedPressed as sc2
+                val localValueState = vl1.J(composer.j(g10.h) as m01, composer)
+                val callbackState = vl1.J(null, composer)
+                var cachedDismiss = composer.Q()
+                if (cachedDismiss === emptyMarker) {
+                    cachedDismiss = rr(5, expanded, callbackState)
+                    composer.n0(cachedDismiss)
+                }
+                val onDismiss = cachedDismiss as rs0
+                // An empty item list makes the row inactive even when enabled is true.
+                val noItems = state.a.isEmpty()
+                val hasItems = !noItems
+                val active = enabled && !noItems
+                val color: Long
+                if (active) {
+                    composer.e0(156993109)
+                    color = (composer.j(kx.a) as jx).k()
+                    composer.q(false)
+                } else {
+                    composer.e0(157060658)
+                    color = (composer.j(kx.a) as jx).c()
+                    composer.q(false)
+                }
+                val activeChanged = composer.g(active)
+                var cachedClick = composer.Q()
+                // The click handler is rebuilt only when active changes. The other values it
+                // captures are remembered states.
+                if (activeChanged || cachedClick === emptyMarker) {
+                    cachedClick = ps2(0, active, onDismiss, expanded, pressed, localValueState)
+                    composer.n0(cachedClick)
+                }
+                val onClick = cachedClick as gs0<*>
+                val holdDown = pressed.value as Boolean
+                val endContent = li.a0(
+                    -687487771,
+                    qs2(showValue, hasItems, state, color, expanded, insideMargin, alignEnd, onDismiss, pressed),
+                    composer
+                )
+                val shape = bc3.a(6)
+                val shifted6 = dirty shr 6
+                val shifted3 = dirty shr 3
+                z80.d(
+                    modifier, title, titleColor, summary, summaryColor, null, endContent, rightActions, style, onClick,
+                    shape, holdDown, active, interactionSource, composer,
+                    (shifted6 and 0x70000) or ((shifted6 and 0xe) or 0x180000 or (dirty and 0x70) or (shifted3 and 0x380) or
+                        (shifted3 and 0x1c00) or (shifted3 and 0xe000)) or (shifted3 and 0x1c00000) or (shifted3 and 0xe000000),
+                    24576,
+                    1024
+                )
+            } else {
+                composer.Y()
+            }
+            composer.u()?.d = ru(
+                1, state, title, modifier, titleColor, summary, summaryColor, insideMargin, rightActions, style,
+                enabled, showValue, alignEnd, changed, changed1
+            )
+        }
+
+        @JvmStatic
+        fun rectFromLongs(topLeft: Long, bottomRight: Long): l73 {
+            // Each Long holds x in its high 32 bits and y in its low 32 bits.
+            return l73(
+                Float.fromBits((topLeft shr 32).toInt()),
+                Float.fromBits((topLeft and 0xffffffffL).toInt()),
+                Float.fromBits((bottomRight shr 32).toInt()),
+                Float.fromBits((bottomRight and 0xffffffffL).toInt())
+            )
+        }
+
+        @JvmStatic
+        fun rectFromOffsetAndSize(offset: Long, size: Long): l73 {
+            val x = Float.fromBits((offset shr 32).toInt())
+            val y = Float.fromBits((offset and 0xffffffffL).toInt())
+            // Right and bottom are the offset plus the size, for example x 10 and width 5 give
+            // right 15.
+            return l73(
+                x,
+                y,
+                Float.fromBits((size shr 32).toInt()) + x,
+                Float.fromBits((size and 0xffffffffL).toInt()) + y
+            )
+        }
+
+        @JvmStatic
+        fun trackedItemHost(
+            registry: w93,
+            key: String?,
+            modifier: z92?,
+            active: Boolean,
+            selected: Boolean,
+            content: dz,
+            composer: qt0,
+            changed: Int
+        ) {
+            composer.f0(1129341741)
+            var dirty = if ((changed and 6) == 0) (if (composer.f(registry)) 4 else 2) or changed else changed
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.h(key)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.f(modifier)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composer.g(active)) 2048 else 1024)
+            }
+            if ((changed and 0x6000) == 0) {
+                dirty = dirty or (if (composer.g(selected)) 16384 else 8192)
+            }
+            if ((changed and 0x30000) == 0) {
+                dirty = dirty or (if (composer.h(content)) 131072 else 65536)
+            }
+            // This skips only when all six slots report unchanged (0x12492) and composer.E()
+            // agrees.
+            if ((dirty and 0x12493) == 74898 && composer.E()) {
+                composer.Y()
+            } else {
+                composer.e0(-1931603123)
+                val emptyMarker = o00.a
+                var cachedSize = composer.Q()
+                if (cachedSize === emptyMarker) {
+                    cachedSize = vl1.D(dp2.a(0L))
+                    composer.n0(cachedSize)
+                }
+                val sizeState = cachedSize as sc2
+                composer.q(false)
+                composer.e0(-1931600257)
+                var cachedPositioned = composer.Q()
+                if (cachedPositioned === emptyMarker) {
+                    cachedPositioned = l20(1, sizeState)
+                    composer.n0(cachedPositioned)
+                }
+                val onPositioned = cachedPositioned as rs0
+                composer.q(false)
+                val positionedModifier = ea1.C(modifier, onPositioned)
+                val measurePolicy = pn.d(fp.f, false)
+                val compositeKeyHash = composer.U.hashCode()
+                val localMap = composer.l()
+                val materialized = qk.J(composer, positionedModifier)
+                composer.h0()
+                if (composer.T) {
+                    composer.k(po1.V)
+                } else {
+                    composer.q0()
+                }
+                jx3.w(fp.I, composer, measurePolicy)
+                jx3.w(fp.H, composer, localMap)
+                val setCompositeKeyHash = fp.J
+                // The hash is written when inserting, or when the stored value differs from the
+                // current one.
+                if (composer.T || composer.Q() != compositeKeyHash) {
+                    composer.n0(compositeKeyHash)
+                    composer.b(setCompositeKeyHash, compositeKeyHash)
+                }
+                jx3.w(fp.G, composer, materialized)
+                composer.e0(872013070)
+                val registryBits = dirty and 0xe
+                // Non-short-circuit `or` keeps composer.f(key) called on every pass, even when the
+                // registry bits already force invalidation.
+                val scopeInvalid = (registryBits == 4) or composer.f(key)
+                var cachedScope = composer.Q()
+                if (scopeInvalid || cachedScope === emptyMarker) {
+                    cachedScope = h93(registry, key, j01(2, sizeState))
+                    composer.n0(cachedScope)
+                }
+                val itemScope = cachedScope as h93
+                composer.q(false)
+                content.n(itemScope, selected, composer, (dirty shr 9) and 0x3f0)
+                composer.q(true)
+                val registered = registry.r
+                composer.e0(-1931586729)
+                // The effect is rebuilt when active changed (2048), the registry changed, or key
+                // changed.
+                val effectInvalid = ((dirty and 0x1c00) == 2048) or (registryBits == 4) or composer.h(key)
+                var cachedEffect = composer.Q()
+                if (effectInvalid || cachedEffect === emptyMarker) {
+                    val effect = tc0(active, registry, key, null, 3)
+                    composer.n0(effect)
+                    cachedEffect = effect
+                }
+                val effectBlock = cachedEffect as vs0
+                composer.q(false)
+                t42.i(registered, active, effectBlock, composer)
+            }
+            composer.u()?.d = i93(registry, key, modifier, active, selected, content, changed)
+        }
+
+        @JvmStatic
+        fun createRoundedCorners(left: Float, top: Float, right: Float, bottom: Float, cornerRadius: Long): jc3 {
+            val radiusX = Float.fromBits((cornerRadius shr 32).toInt())
+            val radiusY = Float.fromBits((cornerRadius and 0xffffffffL).toInt())
+            // The x radius goes in the high 32 bits and y in the low 32 bits, and one value is
+            // used for all four corners.
+            val radius = (radiusX.toRawBits().toLong() shl 32) or (0xffffffffL and radiusY.toRawBits().toLong())
+            return jc3(left, top, right, bottom, radius, radius, radius, radius)
+        }
+
+        @JvmStatic
+        fun layerModifier(modifier: z92, amount: Float, shape: nm3, offset: Float): z92 {
+            return k9.q(modifier, r52(0, shape, offset, amount))
+        }
+
+        @JvmStatic
+        fun awaitCallback(
+            call: lq,
+            cont: v40<Any?>
+        ): Any? {
+            return zq(1, yj.N(cont)).apply {
+                v()
+                x(cn1(call, 0))
+                call.b(dn1(0, this))
+            }.t()
+        }
+
+        @JvmStatic
+        fun awaitClose(
+            receiver: z13,
+            block: gs0<je4>,
+            cont: w40<je4>
+        ): Any? {
+            // A set sign bit in i means this x13 is being resumed, so it is reused after the flag
+            // is cleared instead of being wrapped again.
+            val newCont = if (cont is x13 && (cont.i and Int.MIN_VALUE) != 0) {
+                cont.i -= Int.MIN_VALUE
+                cont
+            } else {
+                x13(cont)
+            }
+            val result = newCont.h
+            val coroutineSuspended = s70.COROUTINE_SUSPENDED
+            var onClose: gs0<*> = block
+            when (newCont.i) {
+                0 -> {
+                    wl1.b0(result)
+                    // The call must run with receiver as the element stored under fp.Z in its
+                    // context. Otherwise it reports the error and returns null.
+                    if (newCont.e.n(fp.Z) !== receiver) {
+                        hg.p("awaitClose() can only be invoked from the producer context")
+                        return null
+                    }
+                    try {
+                        // onClose is stored in the continuation so the resumed branch 1 can still
+                        // run it.
+                        newCont.g = onClose
+                        newCont.i = 1
+                        val cancellable = zq(1, yj.N(newCont))
+                        cancellable.v()
+                        receiver.i.z(ob(9, cancellable))
+                        if (cancellable.t() === coroutineSuspended) {
+                            return coroutineSuspended
+                        }
+                    } catch (e: Throwable) {
+                        // On failure onClose runs before the exception is rethrown, so it is
+                        // called once on every path.
+                        onClose.a()
+                        throw e
+                    }
+                }
+
+                1 -> {
+                    onClose = newCont.g
+                    try {
+                        wl1.b0(result)
+                    } catch (e: Throwable) {
+                        onClose.a()
+                        throw e
+                    }
+                }
+
+                else -> {
+                    hg.p("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+            }
+            onClose.a()
+            return je4.a
+        }
+
+        @JvmStatic
+        fun awaitCallbackWithCancel(
+            call: lq,
+            cont: v40<Any?>
+        ): Any? {
+            return zq(1, yj.N(cont)).apply {
+                v()
+                x(cn1(call, 1))
+                call.b(dn1(1, this))
+            }.t()
+        }
+
+        @JvmStatic
+        fun findMediaControllerContext(classLoader: ClassLoader): el2? {
+            // The first class name that loads wins, and load failures are swallowed.
+            val controllerClass = ml2.a.firstNotNullOfOrNull { className ->
+                runCatching { classLoader.loadClass(className as String) }.getOrNull()
+            }
+            if (controllerClass == null) {
+                hg.p("Media controller class is unavailable")
+                return null
+            }
+            var clazz: Class<*>? = controllerClass
+            // getDeclaredField only sees a class's own fields, so superclasses are walked until
+            // one declares "context".
+            while (clazz != null) {
+                val current: Class<*> = clazz
+                val contextField = runCatching { current.getDeclaredField("context") }.getOrNull()
+                if (contextField != null) {
+                    contextField.isAccessible = true
+                    return el2(contextField)
+                }
+                clazz = current.superclass
+            }
+            // A class that loads but has no context field throws instead of returning null.
+            throw IllegalStateException("No field context in " + controllerClass.name)
+        }
+
+        @JvmStatic
+        fun decodeJson(json: bk1, deserializer: im1, source: gy2): Any? {
+            val buffer = wk1.c.b(16384)
+            val reader = ap(source, buffer, json.a)
+            return try {
+                // reader.p() runs only after a successful decode, while F() always runs.
+                ex3(json, ms1.OBJ, reader, deserializer.d(), null).a(deserializer).also {
+                    reader.p()
+                }
+            } finally {
+                reader.F()
+            }
+        }
+
+        @JvmStatic
+        fun findField(controller: Any, fieldName: String): Field? {
+            // The first field whose name matches wins, in the order fieldsSequence yields them.
+            return fieldsSequence(controller.javaClass).firstOrNull { field ->
+                field.name == fieldName
+            }
+        }
+
+        @JvmStatic
+        fun fieldsSequence(clazz: Class<*>) = fb4(
+            en0(
+                kn0(cb0(3, dl3.Y(wm2(12), clazz), wm2(13)), wm2(14), gl3.d),
+                false,
+                wm2(15)
+            ),
+            y33(10, wm2(16))
+        )
+
+        @JvmStatic
+        fun textConstraints(constraints: Long, softWrap: Boolean, overflow: Int, maxIntrinsicWidth: Float): Long {
+            // maxWidth comes from the constraints only when softWrap is set or overflow is 2, 4 or
+            // 5, and v20.f holds; otherwise it is Int.MAX_VALUE.
+            val maxWidth = if ((softWrap || overflow == 2 || overflow == 4 || overflow == 5) && v20.f(constraints)) {
+                v20.j(constraints)
+            } else {
+                Int.MAX_VALUE
+            }
+            val width = if (v20.l(constraints) != maxWidth) {
+                xl1.s(vy3.a(maxIntrinsicWidth), v20.l(constraints), maxWidth)
+            } else {
+                maxWidth
+            }
+            return mk.F(0, width, 0, v20.i(constraints))
+        }
+
+        @JvmStatic
+        fun parseMediaType(value: String): h82? {
+            val typeSubtype = h82.d.matcher(value)
+            if (!typeSubtype.lookingAt()) {
+                hg.o(value, "No subtype found for: \"")
+                return null
+            }
+            val type = typeSubtype.group(1).lowercase(Locale.US)
+            typeSubtype.group(2).lowercase(Locale.US)
+            val parameters = ArrayList<String?>()
+            val parameter = h82.e.matcher(value)
+            var end = typeSubtype.end()
+            while (end < value.length) {
+                parameter.region(end, value.length)
+                if (!parameter.lookingAt()) {
+                    throw IllegalArgumentException(
+                        "Parameter is not formatted correctly: \"" + value.substring(end) + "\" for: \"" + value + "\""
+                    )
+                }
+                val name = parameter.group(1)
+                // A match without a name is skipped, but end still advances past it.
+                if (name == null) {
+                    end = parameter.end()
+                    continue
+                }
+                var parameterValue = parameter.group(2)
+                if (parameterValue == null) {
+                    parameterValue = parameter.group(3)
+                } else if (parameterValue.startsWith("'") && parameterValue.endsWith("'") && parameterValue.length > 2) {
+                    // Strip the single quotes around a quoted value
+                    parameterValue = parameterValue.substring(1, parameterValue.length - 1)
+                }
+                // Parameters are stored flattened as name, value, name, value and so on.
+                parameters.add(name)
+                parameters.add(parameterValue)
+                end = parameter.end()
+            }
+            return h82(value, type, parameters.toTypedArray())
+        }
+
+        @JvmStatic
+        fun currentSnapshot(): hr3? {
+            return or3.b.q() as hr3?
+        }
+
+        @JvmStatic
+        fun getPoolingContainerListener(view: View): a03 {
+            // The listener is created once per view and kept in its tag, so later calls return the
+            // same instance.
+            return (view.getTag(R.id.pooling_container_listener_holder_tag) as a03?) ?: a03().apply {
+                view.setTag(R.id.pooling_container_listener_holder_tag, this)
+            }
+        }
+
+        @JvmStatic
+        fun signedInfinity(value: Long): Long {
+            // Zero maps to xh0.f, the same as positive values.
+            return if (value < 0L) xh0.g else xh0.f
+        }
+
+        @JvmStatic
+        fun invokeSerializerFactory(target: Any, vararg typeSerializers: im1): im1? {
+            try {
+                // One im1 parameter type is passed per argument, so the looked-up overload must
+                // take exactly that many.
+                val parameterTypes = Array<Class<*>>(typeSerializers.size) { im1::class.java }
+                val result = target.javaClass.getDeclaredMethod("serializer", *parameterTypes)
+                    .invoke(target, *typeSerializers)
+                if (result is im1) {
+                    return result
+                }
+            } catch (e: NoSuchMethodException) {
+                // The object has no serializer() factory
+            } catch (e: InvocationTargetException) {
+                // A missing cause rethrows the original exception. Otherwise the cause is
+                // rewrapped, keeping its message or falling back to the outer one.
+                val cause = e.cause ?: throw e
+                throw InvocationTargetException(cause, cause.message ?: e.message)
+            }
+            return null
+        }
+
+        @JvmStatic
+        fun isPointerDown(event: lk3): Boolean {
+            return event.k().d.d(pk3.A)
+        }
+
+        @JvmStatic
+        fun hasUniformCorners(corners: jc3): Boolean {
+            val r = corners.e
+            // The comparison is on raw bits, so the x and y radii must match, and 0.0 and -0.0
+            // count as different.
+            return (r ushr 32) == (r and 0xffffffffL) &&
+                r == corners.f &&
+                r == corners.g &&
+                r == corners.h
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Sends body with the given headers; the result arrives as ApiResponse<ConfigPayload>.
+ */
+public interface ConfigService {
+    @Endpoint
+    Object fetchConfig(@ze4 String key, @s01 Map<String, String> headers, @Body RenderSource body, ResultHolder<? super ApiResponse<ConfigPayload>> resultHolder);
+}

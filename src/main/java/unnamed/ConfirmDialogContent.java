@@ -1,0 +1,111 @@
+package unnamed;
+
+import com.brironor.hyperlyric.R;
+
+import java.lang.invoke.VarHandle;
+
+public final class ConfirmDialogContent implements vs0 {
+    public InputState state;
+    public String title;
+    public Action onCancel;
+    public rs0 validator;
+    public float width;
+    public float height;
+
+    @Override
+    public final Object f(Object composerArg, Object changedArg) {
+        InputState state = this.state;
+        String title = this.title;
+        Action onCancel = this.onCancel;
+        rs0 validator = this.validator;
+        float width = this.width;
+        float height = this.height;
+
+        qt0 composer = (qt0) composerArg;
+        int changed = (Integer) changedArg;
+
+        // When V returns false, nothing is emitted and composer.Y() runs instead.
+        if (composer.V(changed & 1, (changed & 3) != 2)) {
+            Modifier3 blurModifier = DialogsKt.rememberBlurState(composer);
+            FillSpec fill = ColorTokens.fill;
+            VerticalPolicy columnPolicy = RememberHelper.rememberPair(StringKeys.columnDefault, fp.TOP_BIAS, composer, 0);
+            int keyHash = Long.hashCode(composer.U);
+            jx2 locals = composer.l();
+            Modifier3 columnModifier = IslandUtils2.wrapModifier(composer, fill);
+            composer.h0();
+            boolean inserting = composer.T;
+            NodeFactory factory = ComposerModule.nodeFactory;
+            // While inserting, a new node is created with the factory. Otherwise q0 reuses the
+            // existing one.
+            if (inserting) {
+                composer.k(factory);
+            } else {
+                composer.q0();
+            }
+
+            NodeSetter setPolicy = fp.SET_POLICY;
+            AnimationRunner.setValue(setPolicy, composer, columnPolicy);
+            NodeSetter setLocals = fp.SET_LOCALS;
+            AnimationRunner.setValue(setLocals, composer, locals);
+            Integer hashValue = keyHash;
+            NodeSetter setKeyHash = fp.SET_KEY_HASH;
+            AnimationRunner.setValue(setKeyHash, composer, hashValue);
+            // applyPending runs after the key hash is set and before the modifier, matching the
+            // order used for the row below.
+            AnimationRunner.applyPending(composer);
+            NodeSetter setModifier = fp.SET_MODIFIER;
+            AnimationRunner.setValue(setModifier, composer, columnModifier);
+            xm1 keyboard = new xm1(9, 123);
+            fp fieldDefault = fp.SELECTION_DEFAULT;
+            FieldAppearance appearance = FieldAppearance.defaultAppearance;
+            // The fixed ints passed here and below encode call flags and must stay in step with
+            // the arguments given.
+            DialogsKt.SelectionField(state, Layouts.paddingValuesWithDefaults(blurModifier.then(fill), 0.0F, 0.0F, 0.0F, 16.0F, 7), title, keyboard, fieldDefault, appearance, composer, 224256, 0);
+            HorizontalPolicy rowPolicy = RememberedStateHelper.rememberState(StringKeys.rowDefault, fp.START_BIAS, composer, 6);
+            int rowKeyHash = Long.hashCode(composer.U);
+            jx2 rowLocals = composer.l();
+            Modifier3 rowModifier = IslandUtils2.wrapModifier(composer, fill);
+            composer.h0();
+            if (composer.T) {
+                composer.k(factory);
+            } else {
+                composer.q0();
+            }
+
+            AnimationRunner.setValue(setPolicy, composer, rowPolicy);
+            AnimationRunner.setValue(setLocals, composer, rowLocals);
+            NodeHashHelper.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+            AnimationRunner.setValue(setModifier, composer, rowModifier);
+            DialogsKt.LoadingDialog(UuidFormatter.getString(R.string.cancel, composer), onCancel, new WeightModifier(1.0F, true), false, null, composer, 0, 24);
+            // A 20-wide spacer sits between the two equally weighted buttons.
+            LyricSettingsUiHelper.emitLayoutNode(composer, ColorTokens.sized(EmptyModifier.INSTANCE, 20.0F));
+            String confirmText = UuidFormatter.getString(R.string.confirm, composer);
+            // Uses | rather than || so every composer.f and composer.c call runs, even after one
+            // reports true.
+            boolean inputsChanged = composer.f(state) | composer.f(validator) | composer.c(width) | composer.c(height) | composer.f(onCancel);
+            Object onConfirm = composer.Q();
+            // A new handler is built only when an input changed or nothing is stored yet.
+            // Otherwise the stored one from Q is reused.
+            if (inputsChanged || onConfirm == ComposerSentinels.EMPTY) {
+                ConfirmClickHandler handler = new ConfirmClickHandler();
+                onConfirm = handler;
+                handler.state = state;
+                handler.validator = validator;
+                handler.width = width;
+                handler.height = height;
+                handler.onCancel = onCancel;
+                // Orders the handler's field writes before n0 publishes the reference.
+                VarHandle.storeStoreFence();
+                composer.n0(onConfirm);
+            }
+
+            DialogsKt.LoadingDialog(confirmText, (Action) onConfirm, new WeightModifier(1.0F, true), false, PaddingDefaultsKt.rememberInsets(0L, 0L, composer, 0, 15), composer, 0, 8);
+            // Two closes match the two h0 opens: the row first, then the column.
+            composer.q(true);
+            composer.q(true);
+        } else {
+            composer.Y();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

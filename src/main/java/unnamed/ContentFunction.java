@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class ContentFunction implements vs0 {
+    public z92 state;
+    public long timeMillis;
+    public boolean flagOne;
+    public boolean flagTwo;
+    public yf2 config;
+    public dz content;
+
+    /**
+     * arg1 must be the composer and arg2 is ignored; all fields must be set before this is called.
+     */
+    @Override
+    public final Object f(Object arg1, Object arg2) {
+        z92 state = this.state;
+        long timeMillis = this.timeMillis;
+        boolean flagOne = this.flagOne;
+        boolean flagTwo = this.flagTwo;
+        yf2 config = this.config;
+        dz content = this.content;
+        qt0 composer = (qt0) arg1;
+        StateBarModifiersImpl.render(state, timeMillis, flagOne, flagTwo, config, content, composer, pm1.U(196609));
+        return je4.a;
+    }
+}

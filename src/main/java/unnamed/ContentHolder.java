@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Mutable box for one wv2 content value.
+ */
+public final class ContentHolder {
+    public wv2 content;
+
+    public ContentHolder() {
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Replays a stored composable call using its captured arguments. Variant 0 calls inputPreference;
+ * every other variant calls optionGroup.
+ */
+public final class ContentInvoker2 implements Func2 {
+    public int firstValue;
+    public Func1 callback;
+    public int secondValue;
+    public int thirdValue;
+    public int fourthValue;
+    public int fifthValue;
+    public boolean flag;
+    public Object firstArg;
+    public Object secondArg;
+    public Object thirdArg;
+    public Func firstHandler;
+    public Func secondHandler;
+    public final int variant;
+
+    public ContentInvoker2(int variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object call(Object composerArg, Object changedArg) {
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (this.variant) {
+            case 0: {
+                boolean flag = this.flag;
+                String title = (String) this.firstArg;
+                String summary = (String) this.secondArg;
+                String value = (String) this.thirdArg;
+                int first = this.firstValue;
+                int second = this.secondValue;
+                int third = this.thirdValue;
+                Func0 onFirst = (Func0) this.firstHandler;
+                Func0 onSecond = (Func0) this.secondHandler;
+                Func1 callback = this.callback;
+                int changed = this.fourthValue;
+                int defaults = this.fifthValue;
+                ComposeContext composer = (ComposeContext) composerArg;
+                ((Number) changedArg).intValue();
+                // The changed argument is unboxed but not used. Instead, the stored flags are
+                // passed with bit 0 set.
+                PreferenceWidgets.inputPreference(flag, title, summary, value, first, second, third, onFirst, onSecond, callback, composer, ComposeFlags.updateChanged(changed | 1), defaults);
+                return unit;
+            }
+            default: {
+                int first = this.firstValue;
+                Func1 callback = this.callback;
+                int second = this.secondValue;
+                Func1 firstAction = (Func1) this.firstArg;
+                int third = this.thirdValue;
+                Func1 secondAction = (Func1) this.secondArg;
+                int fourth = this.fourthValue;
+                List items = (List) this.thirdArg;
+                int fifth = this.fifthValue;
+                Func1 onFirst = (Func1) this.firstHandler;
+                boolean flag = this.flag;
+                Func1 onSecond = (Func1) this.secondHandler;
+                ComposeContext composer = (ComposeContext) composerArg;
+                ((Number) changedArg).intValue();
+                // This branch passes a fixed changed value. The stored int fields are passed only
+                // as ordinary arguments.
+                OptionWidgets.optionGroup(first, callback, second, firstAction, third, secondAction, fourth, items, fifth, onFirst, flag, onSecond, composer, ComposeFlags.updateChanged(12582913));
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * kind selects the body. data is a List for kinds 0 and 1 and a String for any other kind.
+ */
+public final class ContentLambda implements ComposableFunction {
+  public final int kind;
+  public String label;
+  public int index;
+  public Object data;
+
+  public ContentLambda(int kind) {
+    this.kind = kind;
+  }
+
+  @Override
+  public final Object renderContent(Object scope, Object composer, Object bitmask) {
+    switch (this.kind) {
+      case 0:
+        final List list = (List) this.data;
+        final int i2 = this.index;
+        final String str2 = this.label;
+        Composer composer2 = (Composer) composer;
+        int intValue = (Integer) bitmask;
+
+        // The body runs unless both flag bits masked by 0x11 say it may be skipped. In that case Y
+        // skips the group.
+        if (composer2.V(intValue & 1, (intValue & 0x11) != 16)) {
+          // Kind 0 wraps a kind 1 lambda holding the same list, index and label.
+          ContentLambda contentLambdaImpl = new ContentLambda(1);
+          contentLambdaImpl.data = list;
+          contentLambdaImpl.index = i2;
+          contentLambdaImpl.label = str2;
+          ContentHost.c(ColorTokens.a, null, DynamicIslandHelper.rememberLatest(624930951, contentLambdaImpl, composer2), composer2, 24582, 14);
+        } else {
+          composer2.Y();
+        }
+        return UnitValue.INSTANCE;
+
+      case 1:
+        final List list2 = (List) this.data;
+        final int i3 = this.index;
+        final String str3 = this.label;
+        Composer composer3 = (Composer) composer;
+        int intValue2 = (Integer) bitmask;
+        if (composer3.V(intValue2 & 1, (intValue2 & 0x11) != 16)) {
+          // index must be within the list's range, and the element at it must be a String, or this
+          // line throws.
+          FeatureFlags.d(null, (String) list2.get(i3), null, str3, null, null, null, null, null, null, null, false, false, null, composer3, 0, 0, 32757);
+        } else {
+          composer3.Y();
+        }
+        return UnitValue.INSTANCE;
+
+      default:
+        final int i4 = this.index;
+        final String str4 = this.label;
+        final String str5 = (String) this.data;
+        Composer composer4 = (Composer) composer;
+        int iIntValue = (Integer) bitmask;
+
+        if (composer4.V(iIntValue & 1, (iIntValue & 0x11) != 16)) {
+          NavigationStack navigationStack = (NavigationStack) composer4.j(Defaults2.defaultSpec);
+          // Adds 12 of horizontal padding, with no vertical padding, before the shared
+          // ColorTokens.a modifier.
+          Modifier3 modifierX = Paddings.paddingSymmetricWithDefaults(EmptyModifier.INSTANCE, 12.0f, 0.0f, 2).then(ColorTokens.a);
+          LyricLabelLambda lyricLabelLambda = new LyricLabelLambda(2);
+          lyricLabelLambda.e = navigationStack;
+          lyricLabelLambda.f = i4;
+          lyricLabelLambda.h = str4;
+          lyricLabelLambda.g = str5;
+
+          ContentHost.c(modifierX, null, DynamicIslandHelper.rememberLatest(153881566, lyricLabelLambda, composer4), composer4, 24582, 14);
+        } else {
+          composer4.Y();
+        }
+        return UnitValue.INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ControlUpdateBlock implements vs0 {
+    public LyricState lyricState;
+    public kb4 layoutParams;
+    public Object valueA;
+    public Object valueB;
+    public AnimationSpec2 callback;
+    public int changedFlags;
+
+    @Override
+    public final Object f(Object composerArg, Object changedArg) {
+        LyricState state = this.lyricState;
+        kb4 params = this.layoutParams;
+        Object first = this.valueA;
+        Object second = this.valueB;
+        AnimationSpec2 spec = this.callback;
+        int flags = this.changedFlags;
+        qt0 composer = (qt0) composerArg;
+        ((Number) changedArg).intValue();
+        // The low bit of the flags is always forced on before interleaveBits.
+        UuidFormatter.controlUpdate(state, params, first, second, spec, composer, LyricUtils.interleaveBits(flags | 1));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Each method names its source and target unit; the scale is up to implementations.
+ */
+public interface Converter {
+    int toPixels(int v);
+    LayoutNode toSpan(long packed);
+    int toDp(int px);
+    int fromPixels(int px);
+    int fromDp(int px);
+    Object getValue();
+}

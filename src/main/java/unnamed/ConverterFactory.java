@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Type;
+
+public abstract class ConverterFactory
+{
+    public abstract ValueMapper createBodyConverter(final Type type, final Annotation[] array, final IslandViewHub hub);
+
+    /**
+     * The default returns null. Subclasses that supply such converters override it.
+     */
+    public ValueMapper createConverter(final Type type, final Annotation[] array, final Annotation[] array2, final IslandViewHub hub) {
+        return null;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class CoroutineErrorHandler extends KeyedElement implements l70 {
+
+    private volatile Object _preHandler;
+
+    public CoroutineErrorHandler() {
+        super(0);
+        this.key = HookHelper.TYPE_15;
+        this._preHandler = this;
+    }
+
+    @Override
+    public final void o(ColorScheme2 context, Throwable th) {
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public class DefaultViewModelFactory implements ViewModelFactory {
+  public static DefaultViewModelFactory INSTANCE;
+
+    @Override
+  public ClosableViewModel create(Class cls) {
+    return ClampUtils.instantiate(cls);
+  }
+
+    /**
+     * The extras are ignored. Every path ends in create(Class).
+     */
+    @Override
+  public ClosableViewModel create3(Class modelClass, ModelExtras extras) {
+      ClosableViewModel create = create(modelClass);
+      return create;
+  }
+
+    @Override
+  public final ClosableViewModel create2(ClassId modelClass, ModelExtras extras) {
+      // The ClassId is unwrapped to its Class, then it takes the same path as above.
+      return create3(ComposeHelpers.getWrappedClass(modelClass), extras);
+   }
+}

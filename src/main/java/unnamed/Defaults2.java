@@ -1,0 +1,11 @@
+package unnamed;
+
+public abstract class Defaults2 {
+    public static final CompositionLocal local;
+
+    static {
+        // Built once at class load; the default value comes from factory kind 23.
+        LocalDefaultFactory factory = new LocalDefaultFactory(23);
+        local = new CompositionLocal(factory);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * Handle to a unit of work that can be started, awaited, cancelled, watched for completion and
+ * linked to child work.
+ */
+public interface DeferredJob extends KeyedItem {
+    Object await(ScopedHolder scope);
+    
+    CompletionHandle subscribe(boolean a1, boolean a2, CallbackDispatcher a3);
+    
+    boolean isActive();
+    
+    void cancel(CancellationException a1);
+    
+    boolean isCancelled();
+    
+    ChildLink attachChild(Cancellable a1);
+    
+    CancellationException getCancellationException();
+    
+    boolean start();
+    
+    CompletionHandle onCompletion(UnaryFunction onComplete);
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class DelegatingFactory extends LyricsStateHolder {
+    public Object extra;
+    public final int id;
+
+    public DelegatingFactory(final Action impl, int i) {
+        super(impl);
+        this.id = i;
+    }
+
+    @Override
+    public final FlowState createRequest(final Object value) {
+        switch (this.id) {
+            case 0:
+                return new FlowState(this, value, value == null, null, null, true);
+            case 1:
+                return new FlowState(this, value, value == null, null, null, false);
+            default:
+                return new FlowState(this, value, value == null, (StatePolicy) this.extra, null, true);
+        }
+    }
+
+    @Override
+    public ResultMapper getState() {
+        // Ids 0 and 1 require extra to be a ResultMapperImpl. Other ids fall back to the
+        // superclass state.
+        switch (this.id) {
+            case 0:
+            case 1:
+                return (ResultMapperImpl) this.extra;
+            default:
+                return super.getState();
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.os.Build;
+
+public final class DeviceInfoLambda implements vs0 {
+    public String appName;
+    public String appVersion;
+    public String buildType;
+    public Action colorScheme;
+    public Action iconStyle;
+    public Action shapeStyle;
+    public EdgeMetrics settings;
+    public Action textStyle;
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        // The read of RELEASE is not passed on to renderDeviceInfo.
+        String release = Build.VERSION.RELEASE;
+        ((Number) obj2).intValue();
+        // 48 | 1 is 49. The flag is fixed, so obj2's value never affects the call.
+        Switch.renderDeviceInfo(this.settings, this.appName, this.appVersion, this.buildType, this.colorScheme, this.textStyle, this.iconStyle, this.shapeStyle, (qt0) obj, LyricUtils.interleaveBits(48 | 1));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,497 @@
+package unnamed;
+
+import com.brironor.hyperlyric.R;
+
+import java.lang.invoke.VarHandle;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A two-argument callback whose behaviour is chosen by switchingField. Each kind casts capture0 to
+ * capture3 to its own types, so the captures must hold those types before invoke runs, or a
+ * ClassCastException follows.
+ */
+public final class DialogContentLambda implements BinaryFunction {
+   public Object capture0;
+   public Object capture1;
+   public Object capture2;
+   public Object capture3;
+   public final int switchingField;
+
+   /**
+    * The kind is fixed here, while the captures are public and assigned after construction. Any
+    * value outside 0 to 9 takes the default branch.
+    */
+   public DialogContentLambda(int switchingField) {
+      this.switchingField = switchingField;
+   }
+
+   /**
+    * For kind 8 both arguments are Integer indexes. For every other kind, p1 is the composer and
+    * p2 the boxed change flags, so a null p2 fails on unboxing.
+    */
+   @Override
+   public final Object invoke(Object p1, Object p2) {
+      int kind = this.switchingField;
+      EmptyModifier modifier = EmptyModifier.INSTANCE;
+      NodeFactory nodeFactory = NodeFactories.CONSTRUCTOR;
+      EmptySentinel empty = ComposerSentinels.EMPTY;
+      UnitValue unit = UnitValue.INSTANCE;
+
+      switch (kind) {
+         case 0: {
+            // Left/right padding inputs with cancel and confirm buttons
+            InputState leftPadding = (InputState)this.capture1;
+            InputState rightPadding = (InputState)this.capture2;
+            Action dismiss = (Action)this.capture0;
+            BinaryFunction onConfirm = (BinaryFunction)this.capture3;
+            UiComposer composer = (UiComposer)p1;
+            int changed = (Integer)p2;
+            // The second argument is false only when the low two flag bits equal 2. For example,
+            // changed 2 gives false, while 0 or 3 gives true. When shouldExecute declines, the
+            // whole group is skipped and nothing below runs.
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               FillModifier fill = SizeModifiers.FILL_MAX_WIDTH;
+               ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, UiConstants.START, composer, 0);
+               int keyHash = Long.hashCode(composer.compoundKeyHash);
+               LocalMap localMap = composer.currentLocalMap();
+               UiModifier columnModifier = ComposeUi.materializeModifier(composer, fill);
+               // On first insertion a node is created; on later passes the existing one is reused.
+               // The setters below must follow this step so they target the current node.
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode(nodeFactory);
+               } else {
+                  composer.useNode();
+               }
+
+               NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
+               NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+               NodeSetter setLocals = UiConstants.SET_LOCALS;
+               NodeUpdater.set(setLocals, composer, localMap);
+               Integer keyHashValue = keyHash;
+               NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
+               NodeUpdater.set(setKeyHash, composer, keyHashValue);
+               // This comes right after the key hash is set and before the modifier is set.
+               NodeUpdater.applyKeyHash(composer);
+               NodeSetter setModifier = UiConstants.SET_MODIFIER;
+               NodeUpdater.set(setModifier, composer, columnModifier);
+               String leftLabel = StringResources.stringResource(R.string.label_left_padding, composer);
+               KeyboardSettings keyboard = new KeyboardSettings(3, 123);
+               TextInputStyle primaryStyle = TextInputStyle.PRIMARY;
+               TextInputStyle secondaryStyle = TextInputStyle.SECONDARY;
+               DialogsKt.numberInput(leftPadding, fill, leftLabel, keyboard, primaryStyle, secondaryStyle, composer, 224304, 0);
+               LayoutUtils.spacer(composer, SizeModifiers.height(modifier, 12.0F));
+               DialogsKt.numberInput(rightPadding, fill, StringResources.stringResource(R.string.label_right_padding, composer), new KeyboardSettings(3, 123), primaryStyle, secondaryStyle, composer, 224304, 0);
+               LayoutUtils.spacer(composer, SizeModifiers.height(modifier, 24.0F));
+               RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, UiConstants.TOP, composer, 6);
+               int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+               LocalMap rowLocalMap = composer.currentLocalMap();
+               UiModifier rowModifier = ComposeUi.materializeModifier(composer, fill);
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode(nodeFactory);
+               } else {
+                  composer.useNode();
+               }
+
+               NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+               NodeUpdater.set(setLocals, composer, rowLocalMap);
+               KeyHashHelper.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+               NodeUpdater.set(setModifier, composer, rowModifier);
+               DialogsKt.dialogButton(StringResources.stringResource(R.string.cancel, composer), dismiss, new WeightModifier(1.0F, true), false, null, composer, 0, 24);
+               LayoutUtils.spacer(composer, SizeModifiers.width(modifier, 20.0F));
+               String confirmLabel = StringResources.stringResource(R.string.confirm, composer);
+               // The non-short-circuit OR makes all four changed calls on every pass, not just the
+               // ones up to the first true. The confirm action is rebuilt when any of its four
+               // captures changed or when nothing is stored yet.
+               boolean invalid = composer.changed(leftPadding) | composer.changed(rightPadding) | composer.changed(onConfirm) | composer.changed(dismiss);
+               Object confirmAction = composer.rememberedValue();
+               if (invalid || confirmAction == empty) {
+                  ActionLambda lambda = new ActionLambda(6);
+                  confirmAction = lambda;
+                  lambda.capture0 = leftPadding;
+                  lambda.capture1 = rightPadding;
+                  lambda.capture2 = onConfirm;
+                  lambda.capture3 = dismiss;
+                  // The fence orders the capture writes before the lambda is stored, so anything
+                  // reading the stored reference sees the filled captures.
+                  VarHandle.storeStoreFence();
+                  composer.updateRememberedValue(confirmAction);
+               }
+
+               DialogsKt.dialogButton(confirmLabel, (Action)confirmAction, new WeightModifier(1.0F, true), false, ButtonColorDefaults.primaryColors(0L, 0L, composer, 0, 15), composer, 0, 8);
+               // The first end closes the button row and the second closes the column opened above
+               // it.
+               composer.end(true);
+               composer.end(true);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         case 1: {
+            // Card with the item list, followed by cancel and confirm buttons
+            ArrayList items = (ArrayList)this.capture1;
+            MutableValueState selection = (MutableValueState)this.capture2;
+            Action dismiss = (Action)this.capture0;
+            UnaryFunction onConfirm = (UnaryFunction)this.capture3;
+            UiComposer composer = (UiComposer)p1;
+            int changed = (Integer)p2;
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               // This is read once per pass and decides the card's container color below.
+               boolean isDark = (Boolean)composer.consume(DialogsKt.LOCAL_IS_DARK);
+               FillModifier fill = SizeModifiers.FILL_MAX_WIDTH;
+               ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, UiConstants.START, composer, 0);
+               int keyHash = Long.hashCode(composer.compoundKeyHash);
+               LocalMap localMap = composer.currentLocalMap();
+               UiModifier columnModifier = ComposeUi.materializeModifier(composer, fill);
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode(nodeFactory);
+               } else {
+                  composer.useNode();
+               }
+
+               NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
+               NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+               NodeSetter setLocals = UiConstants.SET_LOCALS;
+               NodeUpdater.set(setLocals, composer, localMap);
+               Integer keyHashValue = keyHash;
+               NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
+               NodeUpdater.set(setKeyHash, composer, keyHashValue);
+               NodeUpdater.applyKeyHash(composer);
+               NodeSetter setModifier = UiConstants.SET_MODIFIER;
+               NodeUpdater.set(setModifier, composer, columnModifier);
+               EmptyModifier cardBase = EmptyModifier.INSTANCE;
+               UiModifier cardModifier = PaddingModifiers.padding(cardBase, 0.0F, 0.0F, 0.0F, 16.0F, 7).then(fill);
+               CardShape cardShape = CardStyles.SHAPE;
+               long containerColor;
+               // Dark theme keeps the default container color
+               if (isDark) {
+                  // Both branches open and close a replace group under their own key, so the group
+                  // structure stays balanced whichever theme is active.
+                  composer.startReplaceGroup(-482555562);
+                  composer.end(false);
+                  // In dark theme, 0L is passed as the container color.
+                  containerColor = 0L;
+               } else {
+                  composer.startReplaceGroup(-482554286);
+                  containerColor = ((Palette)composer.consume(PaletteLocals.LOCAL_PALETTE)).backgroundColor();
+                  composer.end(false);
+               }
+
+               CardPalette cardColors = CardStyles.colors(containerColor, ((Palette)composer.consume(PaletteLocals.LOCAL_PALETTE)).contentColor(), composer, 0, 0);
+               // A new content lambda is built on each pass, and rememberLambda keeps it for the
+               // card under a fixed key.
+               ContentLambda cardContent = new ContentLambda(8);
+               cardContent.capture0 = items;
+               cardContent.capture1 = selection;
+               VarHandle.storeStoreFence();
+               ComposeUi.card(cardModifier, cardColors, ComposableLambdas.rememberLambda(-639719748, cardContent, composer), composer, 24582, 6);
+               RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, UiConstants.TOP, composer, 6);
+               int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+               LocalMap rowLocalMap = composer.currentLocalMap();
+               UiModifier rowModifier = ComposeUi.materializeModifier(composer, fill);
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode(nodeFactory);
+               } else {
+                  composer.useNode();
+               }
+
+               NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+               NodeUpdater.set(setLocals, composer, rowLocalMap);
+               KeyHashHelper.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+               NodeUpdater.set(setModifier, composer, rowModifier);
+               DialogsKt.dialogButton(StringResources.stringResource(R.string.cancel, composer), dismiss, new WeightModifier(1.0F, true), false, null, composer, 0, 24);
+               LayoutUtils.spacer(composer, SizeModifiers.width(cardBase, 20.0F));
+               String confirmLabel = StringResources.stringResource(R.string.confirm, composer);
+               // Only onConfirm and dismiss invalidate the stored action. The selection captured
+               // when the action was built stays in use until one of those two changes.
+               boolean invalid = composer.changed(onConfirm) | composer.changed(dismiss);
+               Object confirmAction = composer.rememberedValue();
+               if (invalid || confirmAction == empty) {
+                  CallbackLambda lambda = new CallbackLambda(7);
+                  confirmAction = lambda;
+                  lambda.capture0 = onConfirm;
+                  lambda.capture1 = dismiss;
+                  lambda.capture2 = selection;
+                  VarHandle.storeStoreFence();
+                  composer.updateRememberedValue(confirmAction);
+               }
+
+               DialogsKt.dialogButton(confirmLabel, (Action)confirmAction, new WeightModifier(1.0F, true), false, ButtonColorDefaults.primaryColors(0L, 0L, composer, 0, 15), composer, 0, 8);
+               // The first end closes the button row and the second closes the column.
+               composer.end(true);
+               composer.end(true);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         case 2: {
+            // Row with a dismiss button and a confirm button
+            String dismissLabel = (String)this.capture1;
+            Action dismiss = (Action)this.capture0;
+            String confirmLabel = (String)this.capture2;
+            Action confirm = (Action)this.capture3;
+            UiComposer composer = (UiComposer)p1;
+            int changed = (Integer)p2;
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               FillModifier fill = SizeModifiers.FILL_MAX_WIDTH;
+               RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, UiConstants.TOP, composer, 6);
+               int keyHash = Long.hashCode(composer.compoundKeyHash);
+               LocalMap localMap = composer.currentLocalMap();
+               UiModifier rowModifier = ComposeUi.materializeModifier(composer, fill);
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode(nodeFactory);
+               } else {
+                  composer.useNode();
+               }
+
+               NodeUpdater.set(UiConstants.SET_MEASURE_POLICY, composer, rowPolicy);
+               NodeUpdater.set(UiConstants.SET_LOCALS, composer, localMap);
+               Integer keyHashValue = keyHash;
+               NodeUpdater.set(UiConstants.SET_KEY_HASH, composer, keyHashValue);
+               NodeUpdater.applyKeyHash(composer);
+               NodeUpdater.set(UiConstants.SET_MODIFIER, composer, rowModifier);
+               DialogsKt.dialogButton(dismissLabel, dismiss, new WeightModifier(1.0F, true), false, null, composer, 0, 24);
+               LayoutUtils.spacer(composer, SizeModifiers.width(modifier, 20.0F));
+               ButtonPalette confirmColors = ButtonColorDefaults.primaryColors(0L, 0L, composer, 0, 15);
+               WeightModifier confirmWeight = new WeightModifier(1.0F, true);
+               // The action is rebuilt when confirm or dismiss changes. The labels are passed
+               // directly and never captured.
+               boolean invalid = composer.changed(confirm) | composer.changed(dismiss);
+               Object confirmAction = composer.rememberedValue();
+               if (invalid || confirmAction == empty) {
+                  PairedAction lambda = new PairedAction(18);
+                  confirmAction = lambda;
+                  lambda.capture0 = confirm;
+                  lambda.capture1 = dismiss;
+                  VarHandle.storeStoreFence();
+                  composer.updateRememberedValue(confirmAction);
+               }
+
+               DialogsKt.dialogButton(confirmLabel, (Action)confirmAction, confirmWeight, false, confirmColors, composer, 0, 8);
+               // Only the row was opened here, so a single end closes it.
+               composer.end(true);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         case 3: {
+            // Box holding the item content and its trailing slot
+            UiModifier itemModifier = (UiModifier)this.capture1;
+            MutableValueState itemState = (MutableValueState)this.capture2;
+            ContentSlot content = (ContentSlot)this.capture0;
+            ActionSlot trailing = (ActionSlot)this.capture3;
+            UiComposer composer = (UiComposer)p1;
+            int changed = (Integer)p2;
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               // The callback is stored only when nothing is remembered yet and is never replaced,
+               // so a different itemState on a later pass does not rebuild it.
+               Object layoutCallback = composer.rememberedValue();
+               if (layoutCallback == empty) {
+                  UpdateLambda lambda = new UpdateLambda(4);
+                  layoutCallback = lambda;
+                  lambda.capture0 = itemState;
+                  VarHandle.storeStoreFence();
+                  composer.updateRememberedValue(layoutCallback);
+               }
+
+               // The layout callback wraps the caller's modifier before it is materialized for the
+               // box.
+               UiModifier boxModifier = ModifierExtensions.onLayout(itemModifier, (UnaryFunction)layoutCallback);
+               BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(UiConstants.TOP_START, true);
+               int keyHash = Long.hashCode(composer.compoundKeyHash);
+               LocalMap localMap = composer.currentLocalMap();
+               UiModifier materialized = ComposeUi.materializeModifier(composer, boxModifier);
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode(nodeFactory);
+               } else {
+                  composer.useNode();
+               }
+
+               NodeUpdater.set(UiConstants.SET_MEASURE_POLICY, composer, boxPolicy);
+               NodeUpdater.set(UiConstants.SET_LOCALS, composer, localMap);
+               Integer keyHashValue = keyHash;
+               NodeUpdater.set(UiConstants.SET_KEY_HASH, composer, keyHashValue);
+               NodeUpdater.applyKeyHash(composer);
+               NodeUpdater.set(UiConstants.SET_MODIFIER, composer, materialized);
+               // Content is rendered before the trailing slot, so it comes first inside the box.
+               content.render(composer, 0);
+               Object trailingAction = composer.rememberedValue();
+               // Like the layout callback, the toggle is created once and then kept for good.
+               if (trailingAction == empty) {
+                  ToggleLambda lambda = new ToggleLambda(12);
+                  trailingAction = lambda;
+                  lambda.capture0 = itemState;
+                  VarHandle.storeStoreFence();
+                  composer.updateRememberedValue(trailingAction);
+               }
+
+               trailing.render((Action)trailingAction, composer, 6);
+               composer.end(true);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         case 4: {
+            MutableValueState firstState = (MutableValueState)this.capture1;
+            UnaryFunction onChange = (UnaryFunction)this.capture2;
+            Action action = (Action)this.capture0;
+            MutableValueState secondState = (MutableValueState)this.capture3;
+            UiComposer composer = (UiComposer)p1;
+            int changed = (Integer)p2;
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               // secondState is captured but not checked, so a new secondState alone does not
+               // rebuild the click action.
+               boolean invalid = composer.changed(firstState) | composer.changed(onChange) | composer.changed(action);
+               Object onClick = composer.rememberedValue();
+               if (invalid || onClick == empty) {
+                  ActionLambda lambda = new ActionLambda(4);
+                  onClick = lambda;
+                  lambda.capture0 = onChange;
+                  lambda.capture1 = action;
+                  lambda.capture2 = firstState;
+                  lambda.capture3 = secondState;
+                  VarHandle.storeStoreFence();
+                  composer.updateRememberedValue(onClick);
+               }
+
+               ComposeCore.iconButton((Action)onClick, null, false, false, 0L, 0.0F, 0.0F, 0.0F, ModifierExtensions.DEFAULT_CONTENT, composer, 100663296, 254);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         case 5: {
+            String title = (String)this.capture1;
+            List options = (List)this.capture2;
+            SelectionHandler handler = (SelectionHandler)this.capture3;
+            Action dismiss = (Action)this.capture0;
+            UiComposer composer = (UiComposer)p1;
+            // p2 is never read here; the flags passed on are always changedFlags(1).
+            SelectorsKt.selector(title, options, handler, dismiss, composer, CardsKt.changedFlags(1));
+            return unit;
+         }
+         case 6: {
+            Action onClick = (Action)this.capture0;
+            UiModifier cardModifier = (UiModifier)this.capture1;
+            MediaIslandCallback callback = (MediaIslandCallback)this.capture2;
+            PopupState popupState = (PopupState)this.capture3;
+            UiComposer composer = (UiComposer)p1;
+            // p2 is never read here; the flags passed on are always changedFlags(1).
+            CardsKt.itemCard(onClick, cardModifier, callback, popupState, composer, CardsKt.changedFlags(1));
+            return unit;
+         }
+         case 7: {
+            BackdropSource backdrop = (BackdropSource)this.capture1;
+            TernaryFunction content = (TernaryFunction)this.capture2;
+            LayoutContext layoutContext = (LayoutContext)this.capture0;
+            TouchScope touchScope = (TouchScope)this.capture3;
+            UiComposer composer = (UiComposer)p1;
+            int changed = (Integer)p2;
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               // A fresh lambda is built on each pass, and rememberLambda keeps one under a fixed
+               // key.
+               DispatchHelper backdropContent = new DispatchHelper(10);
+               backdropContent.capture0 = content;
+               backdropContent.capture1 = layoutContext;
+               backdropContent.capture2 = touchScope;
+               VarHandle.storeStoreFence();
+               ControlsKt.glassBackdrop(backdrop, ComposableLambdas.rememberLambda(-1822211137, backdropContent, composer), composer, 48);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         case 8: {
+            // Menu item selection: haptic feedback, item click, optional close
+            ValueState hapticState = (MutableValueState)this.capture1;
+            ValueState groupsState = (MutableValueState)this.capture2;
+            ValueState closeState = (MutableValueState)this.capture0;
+            ValueState closeActionState = (MutableValueState)this.capture3;
+            int groupIndex = (Integer)p1;
+            int itemIndex = (Integer)p2;
+            ((HapticControllerImpl)(HapticController)hapticState.getValue()).perform(16);
+            // Haptic feedback has already fired at this point, even for indexes that match
+            // nothing. getOrNull turns an out-of-range group or item index into null, so such a
+            // selection clicks nothing.
+            DropdownGroup group = (DropdownGroup)CollectionHelpers.getOrNull(groupIndex, (List)groupsState.getValue());
+            if (group != null) {
+               DropdownItem item = (DropdownItem)CollectionHelpers.getOrNull(itemIndex, group.items);
+               if (item != null) {
+                  Action onClick = item.onClick;
+                  // An item without an onClick is skipped without error.
+                  if (onClick != null) {
+                     onClick.invoke();
+                  }
+               }
+            }
+
+            // Closing depends only on closeState and runs whether or not an item was found.
+            if ((Boolean)closeState.getValue()) {
+               ((Action)closeActionState.getValue()).invoke();
+            }
+
+            return unit;
+         }
+         case 9: {
+            ScrollConnection connection = (ScrollConnection)this.capture1;
+            TextStyleHolder textStyle = (TextStyleHolder)this.capture2;
+            ValueState flagState = (ValueState)this.capture0;
+            BinaryFunction content = (BinaryFunction)this.capture3;
+            UiComposer composer = (UiComposer)p1;
+            int changed = (Integer)p2;
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               // All three locals are provided to the content together. The flag is read from its
+               // state on each execution, not captured.
+               ProvidedLocal[] provided = new ProvidedLocal[3];
+               provided[0] = ThemeLocals.LOCAL_SCROLL_CONNECTION.provides(connection);
+               provided[1] = ThemeLocals.LOCAL_TEXT_STYLE.provides(textStyle);
+               LocalKey flagLocal = ThemeLocals.LOCAL_FLAG;
+               Boolean flag = (Boolean)flagState.getValue();
+               provided[2] = flagLocal.provides(flag);
+               ThemeValue providedContent = new ThemeValue(8);
+               providedContent.capture0 = content;
+               VarHandle.storeStoreFence();
+               ComposeCore.provide(provided, ComposableLambdas.rememberLambda(-5106, providedContent, composer), composer, 56);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         default: {
+            TextStyleHolder textStyle = (TextStyleHolder)this.capture1;
+            TextSegmentList segments = (TextSegmentList)this.capture2;
+            TypographyStyle typography = (TypographyStyle)this.capture0;
+            UnaryFunction onChange = (UnaryFunction)this.capture3;
+            UiComposer composer = (UiComposer)p1;
+            int changed = (Integer)p2;
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               // resolve turns the holder into a style within the composer before the field is
+               // built.
+               InputFields.textField(ThemeLocals.resolve(textStyle, composer), segments, typography, false, null, null, null, false, null, null, onChange, composer, 0, 0, 1016);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+      }
+   }
+
+}

@@ -1,0 +1,945 @@
+package unnamed;
+
+import android.graphics.Rect;
+import android.graphics.RectF;
+import android.view.ViewGroup;
+import android.widget.SeekBar;
+
+import com.brironor.hyperlyric.R;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+import java.text.Collator;
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Two-argument callback whose behaviour is selected by {@link #kind}; the
+ * value it works on is held in {@link #captured}.
+ */
+public final class DispatchFunction implements vs0 {
+    public Object captured;
+    public final int kind;
+
+    /**
+     * Values 0 to 28 select a case. Any other value falls to the default, which expects a char[]
+     * in captured.
+     */
+    public DispatchFunction(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object f(Object o, Object o1) {
+        try {
+            int kind = this.kind;
+            int i = 0;
+            switch (kind) {
+                case 0:
+                    {
+                        Dispatchable dispatchable = (Dispatchable) this.captured;
+                        qt0 composer = (qt0) o;
+                        int changed = (Integer) o1;
+                        // The content is emitted only when composer.V allows it. Otherwise Y()
+                        // skips the group. The low two bits of changed feed that decision.
+                        if (composer.V(changed & 1, (changed & 3) != 2)) {
+                            dispatchable.content(0, composer);
+                        } else {
+                            composer.Y();
+                        }
+                        return je4.a;
+                    }
+                case 1:
+                    {
+                        y92 node = (ki3) this.captured;
+                        float x = (Float) o;
+                        float y = (Float) o1;
+                        mk.V(node.m1(), null, new p1(node, x, y, null, 0), 3);
+                        // Always returns TRUE once the call on mk has been made.
+                        return Boolean.TRUE;
+                    }
+                case 2:
+                    {
+                        s8 view = (s8) this.captured;
+                        ow1 rulerScope = (ow1) o;
+                        b31 requested = (b31) o1;
+                        oj4 rulers = view.y1();
+                        i81 rulerValue = i81.e;
+                        qj4 source = rulers.a;
+                        e91 rulerMap = oj4.e;
+                        int[] keys = rulerMap.b;
+                        Object[] sets = rulerMap.c;
+                        long[] metadata = rulerMap.a;
+                        // The last word of metadata is never scanned. An array shorter than two
+                        // words gives a negative lastIndex, so the table is treated as empty.
+                        int lastIndex = metadata.length - 2;
+                        // Labelled exits: leaving provideCutout stores the cutout's value in
+                        // rulerValue. Leaving provide keeps the default i81.e. Leaving done
+                        // provides nothing. The first rule that matches the requested ruler ends
+                        // the whole lookup.
+                        done: {
+                            a81 ruler;
+                            provide: {
+                                kd0 cutout;
+                                provideCutout: {
+                                    // Walks the occupied slots of the ruler map.
+                                    if (lastIndex >= 0) {
+                                        int index = 0;
+                                        while (true) {
+                                            long slot = metadata[index];
+                                            // Skips a whole group of eight slots at once. A
+                                            // metadata byte below 128 marks an occupied slot. The
+                                            // masked value equals 0x8080808080808080 (the negative
+                                            // literal) only when every byte has its high bit set
+                                            // and its low bit clear, so no slot in the group is
+                                            // occupied.
+                                            if ((~slot << 7 & slot & 0x8080808080808080L) != -9187201950435737472L) {
+                                                // A group holds 8 slots, except the one at
+                                                // lastIndex, which holds 7. index - lastIndex is 0
+                                                // there and negative before it, so the shifted sign
+                                                // bit is 1 only on the last group. For example,
+                                                // index 3 with lastIndex 3 gives count 7, and index
+                                                // 1 gives count 8.
+                                                int count = 8 - (~(index - lastIndex) >>> 31);
+                                                for (int bit = 0; bit < count; bit++) {
+                                                    if ((slot & 0xffL) < 128L) {
+                                                        // Each metadata word covers eight slots. For
+                                                        // example, word 2, byte 3 maps to position 19 in
+                                                        // keys and sets.
+                                                        int position = (index << 3) + bit;
+                                                        int type = keys[position];
+                                                        mj4 rulerSet = (mj4) sets[position];
+                                                        // Primary ruler c of an entry. For the cutout set
+                                                        // lj4.j, the insets must exist. The cutout supplies
+                                                        // the value, and the default i81.e is used when
+                                                        // there is no cutout. Every other set takes
+                                                        // insets.a.i(type).
+                                                        if (oj4.a(requested, ((nj4) rulerSet).c)) {
+                                                            ruler = ((nj4) rulerSet).c;
+                                                            if (rulerSet == lj4.j) {
+                                                                ij4 insets = source.f();
+                                                                if (insets == null) {
+                                                                    break done;
+                                                                }
+                                                                cutout = insets.a.h();
+                                                                if (cutout != null) {
+                                                                    break provideCutout;
+                                                                }
+                                                                break provide;
+                                                            }
+                                                            ij4 insets = source.f();
+                                                            i81 insetsValue;
+                                                            if (insets != null) {
+                                                                insetsValue = insets.a.i(type);
+                                                            } else {
+                                                                insetsValue = null;
+                                                            }
+                                                            if (insetsValue != null) {
+                                                                oj4.b(rulerScope, ruler, insetsValue);
+                                                            }
+                                                            break done;
+                                                        }
+                                                        // Secondary ruler d takes insets.a.j(type). Set
+                                                        // lj4.d never gets a value here, and neither does a
+                                                        // null result.
+                                                        a81 otherRuler = ((nj4) rulerSet).d;
+                                                        i81 insetsValue;
+                                                        kd0 displayCutout;
+                                                        if (oj4.a(requested, otherRuler)) {
+                                                            if (rulerSet == lj4.j) {
+                                                                ij4 insets = source.f();
+                                                                if (insets == null) {
+                                                                    break done;
+                                                                }
+                                                                displayCutout = insets.a.h();
+                                                                if (displayCutout != null) {
+                                                                    rulerValue = displayCutout.a();
+                                                                }
+                                                                oj4.b(rulerScope, otherRuler, rulerValue);
+                                                                break done;
+                                                            }
+                                                            ij4 insets;
+                                                            if (rulerSet != lj4.d && (insets = source.f()) != null) {
+                                                                insetsValue = insets.a.j(type);
+                                                            } else {
+                                                                insetsValue = null;
+                                                            }
+                                                            if (insetsValue == null) {
+                                                                break done;
+                                                            }
+                                                            oj4.b(rulerScope, otherRuler, insetsValue);
+                                                            break done;
+                                                        }
+                                                        // A type of -1 has no type-keyed rulers. Otherwise
+                                                        // oj4.c and oj4.d map the type to rulers that take
+                                                        // the a and b fields of the animation values.
+                                                        if (type != -1) {
+                                                            otherRuler = (a81) oj4.c.b(type);
+                                                            if (otherRuler != null) {
+                                                                if (oj4.a(requested, otherRuler)) {
+                                                                    if (rulerSet == lj4.j) {
+                                                                        ij4 insets = source.f();
+                                                                        if (insets == null) {
+                                                                            break done;
+                                                                        }
+                                                                        displayCutout = insets.a.h();
+                                                                        if (displayCutout != null) {
+                                                                            rulerValue = displayCutout.a();
+                                                                        }
+                                                                        oj4.b(rulerScope, otherRuler, rulerValue);
+                                                                        break done;
+                                                                    }
+                                                                    pj4 animationValues = (pj4) source.h(type).getValue();
+                                                                    if (animationValues != null) {
+                                                                        insetsValue = animationValues.a;
+                                                                    } else {
+                                                                        insetsValue = null;
+                                                                    }
+                                                                    if (insetsValue == null) {
+                                                                        break done;
+                                                                    }
+                                                                    oj4.b(rulerScope, otherRuler, insetsValue);
+                                                                    break done;
+                                                                }
+                                                                otherRuler = (a81) oj4.d.b(type);
+                                                                if (otherRuler != null && oj4.a(requested, otherRuler)) {
+                                                                    if (rulerSet == lj4.j) {
+                                                                        ij4 insets = source.f();
+                                                                        if (insets == null) {
+                                                                            break done;
+                                                                        }
+                                                                        displayCutout = insets.a.h();
+                                                                        if (displayCutout != null) {
+                                                                            rulerValue = displayCutout.a();
+                                                                        }
+                                                                        oj4.b(rulerScope, otherRuler, rulerValue);
+                                                                        break done;
+                                                                    }
+                                                                    pj4 animationValues = (pj4) source.h(type).getValue();
+                                                                    if (animationValues != null) {
+                                                                        insetsValue = animationValues.b;
+                                                                    } else {
+                                                                        insetsValue = null;
+                                                                    }
+                                                                    if (insetsValue == null) {
+                                                                        break done;
+                                                                    }
+                                                                    oj4.b(rulerScope, otherRuler, insetsValue);
+                                                                    break done;
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                    // Moves the next slot's metadata byte into the low
+                                                    // eight bits. The test above always reads the low
+                                                    // byte.
+                                                    slot >>= 8;
+                                                }
+                                                // Only the last group has fewer than 8 slots, so a
+                                                // short count means the scan has reached the end.
+                                                if (count != 8) {
+                                                    break;
+                                                }
+                                            }
+                                            if (index == lastIndex) {
+                                                break;
+                                            }
+                                            index++;
+                                        }
+                                    }
+                                    // The cutout rulers are still checked after the scan. When
+                                    // insets are missing, nothing is provided.
+                                    nj4 cutoutRulers = lj4.j;
+                                    if (!oj4.a(requested, cutoutRulers.c)) {
+                                        a81 otherRuler = cutoutRulers.d;
+                                        if (oj4.a(requested, otherRuler)) {
+                                            ij4 insets = source.f();
+                                            if (insets == null) {
+                                                break done;
+                                            }
+                                            kd0 displayCutout = insets.a.h();
+                                            oj4.b(rulerScope, otherRuler, displayCutout != null ? displayCutout.a() : rulerValue);
+                                            break done;
+                                        }
+                                        // A bounding ruler's position in oj4.b selects the cutout
+                                        // bounding rect with the same index. For example, the
+                                        // third ruler reads getBoundingRects().get(2). A missing
+                                        // rect, cutout or insets provides nothing. The scan stops
+                                        // at the first matching ruler.
+                                        a81[] boundingRulers = oj4.b;
+                                        int rectIndex = 0;
+                                        for (a81 boundingRuler : boundingRulers) {
+                                            int nextIndex = rectIndex + 1;
+                                            if (oj4.a(requested, boundingRuler)) {
+                                                ij4 insets = source.f();
+                                                if (insets == null) {
+                                                    break;
+                                                }
+                                                kd0 displayCutout = insets.a.h();
+                                                if (displayCutout == null) {
+                                                    break;
+                                                }
+                                                List<Rect> boundingRects = displayCutout.a.getBoundingRects();
+                                                if (rectIndex >= boundingRects.size()) {
+                                                    break;
+                                                }
+                                                Rect rect = boundingRects.get(rectIndex);
+                                                // The ruler accessors map to the edges in this
+                                                // order: b to left, d to top, c to right, a to
+                                                // bottom.
+                                                rulerScope.c(boundingRuler.b(), rect.left);
+                                                rulerScope.c(boundingRuler.d(), rect.top);
+                                                rulerScope.c(boundingRuler.c(), rect.right);
+                                                rulerScope.c(boundingRuler.a(), rect.bottom);
+                                                break;
+                                            }
+                                            rectIndex = nextIndex;
+                                        }
+                                        break done;
+                                    }
+                                    ruler = cutoutRulers.c;
+                                    ij4 insets = source.f();
+                                    if (insets == null) {
+                                        break done;
+                                    }
+                                    cutout = insets.a.h();
+                                    if (cutout == null) {
+                                        break provide;
+                                    }
+                                }
+                                rulerValue = cutout.a();
+                            }
+                            oj4.b(rulerScope, ruler, rulerValue);
+                        }
+                        return je4.a;
+                    }
+                case 3:
+                    {
+                        Preconditions2 strategy = (Preconditions2) this.captured;
+                        RectF textBounds = (RectF) o;
+                        RectF area = (RectF) o1;
+                        l73 bounds = ul3.X(textBounds);
+                        l73 areaBounds = ul3.X(area);
+                        boolean included;
+                        // Kind 14 compares the two bounds through i. Every other kind asks whether
+                        // the area contains bounds.d().
+                        switch (strategy.kind) {
+                            case 14:
+                                included = bounds.i(areaBounds);
+                                break;
+                            default:
+                                included = areaBounds.a(bounds.d());
+                                break;
+                        }
+                        return included;
+                    }
+                case 4:
+                    {
+                        ConstantsHolder constantsHolder = (ConstantsHolder) this.captured;
+                        qt0 composer = (qt0) o;
+                        HwGridLayoutKt.symbol(constantsHolder, composer, pm1.U(1));
+                        return je4.a;
+                    }
+                case 5:
+                    {
+                        z92 modifier = (z92) this.captured;
+                        qt0 composer = (qt0) o;
+                        ModifierComposables.content(modifier, composer, pm1.U(1));
+                        return je4.a;
+                    }
+                case 6:
+                    {
+                        ContentBlock block = (ContentBlock) this.captured;
+                        qt0 composer = (qt0) o;
+                        block.content(pm1.U(1), composer);
+                        return je4.a;
+                    }
+                case 7:
+                    {
+                        qt0 composer = (qt0) this.captured;
+                        z92 accumulated = (z92) o;
+                        z92 element = (x92) o1;
+                        // An n00 element is first replaced by the modifier its factory produces
+                        // for this composer. Only then is it appended. Other elements are appended
+                        // as they are.
+                        if (element instanceof n00) {
+                            ws0 factory = ((n00) element).d;
+                            element = qk.I(composer, (z92) factory.c(w92.d, composer, 0));
+                        }
+                        return accumulated.X(element);
+                    }
+                case 8:
+                    {
+                        ImageItem item = (ImageItem) this.captured;
+                        qt0 composer = (qt0) o;
+                        int changed = (Integer) o1;
+                        if (composer.V(changed & 1, (changed & 3) != 2)) {
+                            wu2 painter = ComposeUtil.rememberImagePainter(item.image, composer);
+                            String description = item.description;
+                            eq contentScale = j40.a;
+                            li.j(painter, description,
+                                    in.j(yj.v(lo3.h(pq2.F(w92.d, 0.0F, 0.0F, 8.0F, 0.0F, 11), 40.0F), nc3.a),
+                                    ((hw) ((jx) composer.j(kx.a)).n.getValue()).a, fa1.E), null, contentScale, 0.0F, null, composer, 24584,
+                                    104);
+                        } else {
+                            composer.Y();
+                        }
+                        return je4.a;
+                    }
+                case 9:
+                    {
+                        TextSource textSource = (TextSource) this.captured;
+                        qt0 composer = (qt0) o;
+                        // e0 and q(false) open and close a group around the read. They must stay
+                        // paired. This case returns the text itself, not je4.a.
+                        composer.e0(666084174);
+                        String text = textSource.text;
+                        composer.q(false);
+                        return text;
+                    }
+                case 10:
+                    {
+                        ContentSection section = (ContentSection) this.captured;
+                        qt0 composer = (qt0) o;
+                        section.content(pm1.U(1), composer);
+                        return je4.a;
+                    }
+                case 11:
+                    {
+                        SettingsState settingsState = (SettingsState) this.captured;
+                        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) o;
+                        Map map = (Map) o1;
+                        // Each key's field is set only when marginValues holds an Integer for that
+                        // key. Other fields keep their current values. A non-Integer value fails
+                        // the cast.
+                        for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+                            String key = (String) entry.getKey();
+                            Field field = (Field) entry.getValue();
+                            Number number = (Integer) settingsState.marginValues.get(key);
+                            if (number != null) {
+                                field.setInt(params, number.intValue());
+                            }
+                        }
+                        // This is assigned after the reflective writes. It therefore wins over any
+                        // top margin set through the map.
+                        params.topMargin = settingsState.topMargin;
+                        return je4.a;
+                    }
+                case 12:
+                    {
+                        MoreMenuOwner owner = (MoreMenuOwner) this.captured;
+                        qt0 composer = (qt0) o;
+                        int changed = (Integer) o1;
+                        if (composer.V(changed & 1, (changed & 3) != 2)) {
+                            u51 baseIcon = TabLayoutHelper.baseIcon();
+                            u51 icon = ComposeUtil.moreIcon;
+                            // The "more" icon is built once and cached.
+                            if (icon == null) {
+                                t51 builder = new t51("More.Glass.Regular", 28.0F, 28.0F, 1333.3833F, 1333.3833F, 0L, 0,
+                                        false, 96);
+                                builder.a("", 0.0F, 0.0F, 0.0F, 1.0F, -1.0F, 95.2417F, 1238.1417F, rk0.d);
+                                nw2 moveTo1 = new nw2(571.4F, 1005.9F);
+                                ow2 curve1 = new ow2(542.4F, 1005.9F, 521.4F, 984.9F);
+                                ow2 curve2 = new ow2(500.4F, 963.9F, 500.4F, 934.9F);
+                                ow2 curve3 = new ow2(500.4F, 905.9F, 521.4F, 884.9F);
+                                ow2 curve4 = new ow2(542.4F, 863.9F, 571.4F, 863.9F);
+                                ow2 curve5 = new ow2(600.4F, 863.9F, 621.4F, 884.9F);
+                                ow2 curve6 = new ow2(642.4F, 905.9F, 642.4F, 934.9F);
+                                ow2 curve7 = new ow2(642.4F, 963.9F, 621.4F, 984.9F);
+                                ow2 curve8 = new ow2(600.4F, 1005.9F, 571.4F, 1005.9F);
+                                nw2 moveTo2 = new nw2(571.4F, 277.9F);
+                                ow2 curve9 = new ow2(542.4F, 277.9F, 521.4F, 257.4F);
+                                ow2 curve10 = new ow2(500.4F, 236.9F, 500.4F, 206.9F);
+                                ow2 curve11 = new ow2(500.4F, 177.9F, 521.4F, 157.4F);
+                                ow2 curve12 = new ow2(542.4F, 136.9F, 571.4F, 136.9F);
+                                ow2 curve13 = new ow2(600.4F, 136.9F, 621.4F, 157.4F);
+                                ow2 curve14 = new ow2(642.4F, 177.9F, 642.4F, 206.9F);
+                                ow2 curve15 = new ow2(642.4F, 236.9F, 621.4F, 257.4F);
+                                ow2 curve16 = new ow2(600.4F, 277.9F, 571.4F, 277.9F);
+                                nw2 moveTo3 = new nw2(571.4F, 641.9F);
+                                ow2 curve17 = new ow2(542.4F, 641.9F, 521.4F, 620.9F);
+                                ow2 curve18 = new ow2(500.4F, 599.9F, 500.4F, 570.9F);
+                                ow2 curve19 = new ow2(500.4F, 541.9F, 521.4F, 520.9F);
+                                ow2 curve20 = new ow2(542.4F, 499.9F, 571.4F, 499.9F);
+                                ow2 curve21 = new ow2(600.4F, 499.9F, 621.4F, 520.9F);
+                                ow2 curve22 = new ow2(642.4F, 541.9F, 642.4F, 570.9F);
+                                ow2 curve23 = new ow2(642.4F, 599.9F, 621.4F, 620.9F);
+                                ow2 curve24 = new ow2(600.4F, 641.9F, 571.4F, 641.9F);
+                                // Three closed subpaths. Each has one move, eight curves and the
+                                // shared close node, so 3 × 10 = 30 entries. The subpaths share x
+                                // from 500.4 to 642.4 and sit at different heights.
+                                bx2[] pathNodes = new bx2[30];
+                                pathNodes[0] = moveTo1;
+                                pathNodes[1] = curve1;
+                                pathNodes[2] = curve2;
+                                pathNodes[3] = curve3;
+                                pathNodes[4] = curve4;
+                                pathNodes[5] = curve5;
+                                pathNodes[6] = curve6;
+                                pathNodes[7] = curve7;
+                                pathNodes[8] = curve8;
+                                jw2 close = jw2.c;
+                                pathNodes[9] = close;
+                                pathNodes[10] = moveTo2;
+                                pathNodes[11] = curve9;
+                                pathNodes[12] = curve10;
+                                pathNodes[13] = curve11;
+                                pathNodes[14] = curve12;
+                                pathNodes[15] = curve13;
+                                pathNodes[16] = curve14;
+                                pathNodes[17] = curve15;
+                                pathNodes[18] = curve16;
+                                pathNodes[19] = close;
+                                pathNodes[20] = moveTo3;
+                                pathNodes[21] = curve17;
+                                pathNodes[22] = curve18;
+                                pathNodes[23] = curve19;
+                                pathNodes[24] = curve20;
+                                pathNodes[25] = curve21;
+                                pathNodes[26] = curve22;
+                                pathNodes[27] = curve23;
+                                pathNodes[28] = curve24;
+                                pathNodes[29] = close;
+                                t51.c(builder, li.V(pathNodes), 0, new js3(-72057594037927936L), null, 0.0F, 0, 16356);
+                                builder.f();
+                                icon = builder.e();
+                                ComposeUtil.moreIcon = icon;
+                            }
+                            String label = ox3.p(R.string.more, composer);
+                            w92 modifier = w92.d;
+                            ClickCallback onClick = new ClickCallback(3);
+                            onClick.captured = owner;
+                            // The click callback is built with kind 3 and holds the owner.
+                            ComposeUiHelpers.layeredIcon(baseIcon, icon, label, ea1.C(modifier, onClick), 0L, composer, 0, 16);
+                        } else {
+                            composer.Y();
+                        }
+                        return je4.a;
+                    }
+                case 13:
+                    {
+                        Collator collator = (Collator) this.captured;
+                        GroupItem groupItem = (GroupItem) o;
+                        GroupItem groupItem2 = (GroupItem) o1;
+                        // Names are compared in the collator's locale order, not by plain char
+                        // codes.
+                        return collator.compare(groupItem.name, groupItem2.name);
+                    }
+                case 14:
+                    {
+                        GroupItem groupItem = (GroupItem) this.captured;
+                        qt0 composer = (qt0) o;
+                        SettingsComposables.groupRow(groupItem, composer, pm1.U(1));
+                        return je4.a;
+                    }
+                case 15:
+                    {
+                        CacheEntryData cacheEntryData = (CacheEntryData) this.captured;
+                        PromptContext promptContext = (PromptContext) o;
+                        String songId = (String) o1;
+                        // Without cache data, the identity and metadata carry only songId. Title,
+                        // artist, album, extra and duration stay null.
+                        promptContext.setIdentity(new MediaIdentity(songId, null, cacheEntryData != null ? cacheEntryData.title : null, null, 10));
+                        promptContext.setCache(cacheEntryData);
+                        String title = cacheEntryData != null ? cacheEntryData.title : null;
+                        String artist = cacheEntryData != null ? cacheEntryData.artist : null;
+                        String album = cacheEntryData != null ? cacheEntryData.album : null;
+                        String extra = cacheEntryData != null ? cacheEntryData.extra : null;
+                        Long duration;
+                        if (cacheEntryData != null) {
+                            long rawDuration = cacheEntryData.duration;
+                            duration = rawDuration;
+                            // A non-positive duration counts as unknown. For example, 0 becomes
+                            // null and 215000 is kept.
+                            if (rawDuration <= 0L) {
+                                duration = null;
+                            }
+                        } else {
+                            duration = null;
+                        }
+                        promptContext.setMeta(new SongMeta("lyricon", songId, title, artist, album, extra, duration, null, 384));
+                        return je4.a;
+                    }
+                case 16:
+                    {
+                        Constructor constructor = (Constructor) this.captured;
+                        // Exceptions from the constructor come wrapped in
+                        // InvocationTargetException, which is rethrown unchanged. A result that is
+                        // not a SeekBar.OnSeekBarChangeListener fails the cast.
+                        Object listener = constructor.newInstance(o, o1);
+                        return (SeekBar.OnSeekBarChangeListener) listener;
+                    }
+                case 17:
+                    {
+                        HookSwitch hookSwitch = (HookSwitch) this.captured;
+                        qt0 composer = (qt0) o;
+                        hookSwitch.content(pm1.U(7), composer);
+                        return je4.a;
+                    }
+                case 18:
+                    {
+                        CacheMap cacheMap = (CacheMap) this.captured;
+                        Set changed = (Set) o;
+                        ResultHolder result = new ResultHolder(0);
+                        // The entries are visited and the pending results are signalled while
+                        // cacheMap.lock is still held.
+                        synchronized (cacheMap.lock) {
+                            mc2 entries = cacheMap.entries;
+                            EntryVisitor visitor = new EntryVisitor(16);
+                            visitor.first = changed;
+                            visitor.second = cacheMap;
+                            visitor.third = result;
+                            Object[] elements = entries.b;
+                            long[] metadata = entries.a;
+                            int lastIndex = metadata.length - 2;
+                            if (lastIndex >= 0) {
+                                int index = 0;
+                                while (true) {
+                                    long slot = metadata[index];
+                                    if ((~slot << 7 & slot & 0x8080808080808080L) != -9187201950435737472L) {
+                                        int count = 8 - (~(index - lastIndex) >>> 31);
+                                        for (int bit = 0; bit < count; bit++) {
+                                            if ((slot & 0xffL) < 128L) {
+                                                visitor.invoke(elements[(index << 3) + bit]);
+                                            }
+                                            slot >>= 8;
+                                        }
+                                        if (count != 8) {
+                                            break;
+                                        }
+                                    }
+                                    if (index == lastIndex) {
+                                        break;
+                                    }
+                                    index++;
+                                }
+                            }
+                            // The visitor may leave a list in result.value. Each entry in it is
+                            // sent je4.a, in list order. When the value stays null, nothing is
+                            // sent.
+                            List pending = (List) result.value;
+                            if (pending != null) {
+                                int size = pending.size();
+                                for (; i < size; i++) {
+                                    ((zk3) pending.get(i)).s(je4.a);
+                                }
+                            }
+                        }
+                        return je4.a;
+                    }
+                case 19:
+                    {
+                        rg receiver = (rg) this.captured;
+                        zr3 argument = (zr3) o1;
+                        bk1 handler = md2.a;
+                        x0 content = ea1.x(argument).c;
+                        return handler.b(receiver, content);
+                    }
+                case 20:
+                    {
+                        MarginSpec marginSpec = (MarginSpec) this.captured;
+                        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) o;
+                        Map map = (Map) o1;
+                        for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+                            String key = (String) entry.getKey();
+                            Field field = (Field) entry.getValue();
+                            Number number = (Integer) marginSpec.marginValues.get(key);
+                            if (number != null) {
+                                field.setInt(params, number.intValue());
+                            }
+                        }
+                        // This is assigned after the reflective writes. It therefore wins over any
+                        // top margin set through the map.
+                        params.topMargin = marginSpec.topMargin;
+                        return je4.a;
+                    }
+                case 21:
+                    {
+                        dz lambda = pq2.r;
+                        SwitchState switchState = (SwitchState) this.captured;
+                        qt0 composer = (qt0) o;
+                        int changed = (Integer) o1;
+                        if (composer.V(changed & 1, (changed & 3) != 2)) {
+                            lambda.c(switchState, composer, 0);
+                        } else {
+                            composer.Y();
+                        }
+                        return je4.a;
+                    }
+                case 22:
+                    {
+                        ContentPane pane = (ContentPane) this.captured;
+                        qt0 composer = (qt0) o;
+                        pane.content(pm1.U(1), composer);
+                        return je4.a;
+                    }
+                case 23:
+                    {
+                        g73 recomposer = (g73) this.captured;
+                        Set changed = (Set) o;
+                        yq continuation;
+                        // The pending set is filled under recomposer.c. The continuation it
+                        // returns is resumed only after the lock is released.
+                        synchronized (recomposer.c) {
+                            // Changes are recorded only while the state compares at or above Idle.
+                            // Below that, nothing is queued and nothing is resumed.
+                            if (((c73) recomposer.u.getValue()).compareTo(c73.Idle) >= 0) {
+                                nc2 pending = recomposer.h;
+                                // For an mg3, the backing scatter set is walked directly. Any
+                                // other Set goes through its iterator. Both paths skip ru3
+                                // elements for which f(1) is false.
+                                if (changed instanceof mg3) {
+                                    nc2 scatterSet = ((mg3) changed).d;
+                                    Object[] elements = scatterSet.b;
+                                    long[] metadata = scatterSet.a;
+                                    int lastIndex = metadata.length - 2;
+                                    if (lastIndex >= 0) {
+                                        int index = 0;
+                                        while (true) {
+                                            long slot = metadata[index];
+                                            if ((~slot << 7 & slot & 0x8080808080808080L) != -9187201950435737472L) {
+                                                int count = 8 - (~(index - lastIndex) >>> 31);
+                                                for (int bit = 0; bit < count; bit++) {
+                                                    if ((slot & 0xffL) < 128L) {
+                                                        Object element = elements[(index << 3) + bit];
+                                                        if (!(element instanceof ru3) || ((ru3) element).f(1)) {
+                                                            pending.a(element);
+                                                        }
+                                                    }
+                                                    slot >>= 8;
+                                                }
+                                                if (count != 8) {
+                                                    break;
+                                                }
+                                            }
+                                            if (index == lastIndex) {
+                                                break;
+                                            }
+                                            index++;
+                                        }
+                                    }
+                                } else {
+                                    for (Object element : changed) {
+                                        if (element instanceof ru3 && !((ru3) element).f(1)) {
+                                            continue;
+                                        }
+                                        pending.a(element);
+                                    }
+                                }
+                                continuation = recomposer.D();
+                            } else {
+                                continuation = null;
+                            }
+                        }
+                        if (continuation != null) {
+                            je4 unit = je4.a;
+                            ((zq) continuation).i(unit);
+                        }
+                        return je4.a;
+                    }
+                case 24:
+                    {
+                        re3 collector = (re3) this.captured;
+                        int count = (Integer) o;
+                        g70 element = (g70) o1;
+                        h70 key = element.getKey();
+                        g70 collectElement = collector.h.n(key);
+                        // For the job element, the emitting job's chain must lead to the
+                        // collecting job. The climb passes through yg3 parents. When both jobs are
+                        // null, the check passes.
+                        if (key == fp.Z) {
+                            rj1 collectJob = (rj1) collectElement;
+                            rj1 emissionParent = (rj1) element;
+                            // Climbs from the emitting job to the first parent that is not a scope coroutine.
+                            while (true) {
+                                if (emissionParent == null) {
+                                    emissionParent = null;
+                                    break;
+                                }
+                                if (emissionParent == collectJob || !(emissionParent instanceof yg3)) {
+                                    break;
+                                }
+                                wu parentHandle = ((yg3) emissionParent).O();
+                                if (parentHandle != null) {
+                                    emissionParent = parentHandle.getParent();
+                                    continue;
+                                }
+                                emissionParent = null;
+                            }
+                            if (emissionParent != collectJob) {
+                                // This rejects emission from any coroutine other than the
+                                // collector's. An emissionParent of null with a non-null
+                                // collectJob also fails here.
+                                throw new IllegalStateException(("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of "
+                                        + emissionParent + ", expected child of " + collectJob
+                                        + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'")
+                                        .toString());
+                            }
+                            // A job element is counted only when the collecting context has a job.
+                            if (collectJob != null) {
+                                count++;
+                            }
+                        } else if (element != collectElement) {
+                            // Integer.MIN_VALUE marks a mismatched element. Later increments leave
+                            // the count far below any real element count, for example MIN_VALUE +
+                            // 3.
+                            count = Integer.MIN_VALUE;
+                        } else {
+                            count++;
+                        }
+                        return count;
+                    }
+                case 25:
+                    {
+                        ih3 node = (ih3) this.captured;
+                        float value = (Float) o;
+                        node.R = value;
+                        li.N(node);
+                        return je4.a;
+                    }
+                case 26:
+                    {
+                        r73 tracker = (r73) this.captured;
+                        oz2 change = (oz2) o;
+                        dp2 offset = (dp2) o1;
+                        // a() is called on the change before the new offset is stored.
+                        change.a();
+                        tracker.d = offset.a;
+                        return je4.a;
+                    }
+                case 27:
+                    {
+                        ao3 observer = (ao3) this.captured;
+                        Set changed = (Set) o;
+                        zk3 channel;
+                        // The lookup runs under observer.b. The signal is sent only after the lock
+                        // is released.
+                        synchronized (observer.b) {
+                            nc2 readSet = observer.e;
+                            found: {
+                                // Without a read set, overlap is tested by zv.t0 against
+                                // observer.c. With one, the first read element found in changed
+                                // selects the channel.
+                                if (readSet == null) {
+                                    if (zv.t0((Iterable) changed, observer.c)) {
+                                        channel = observer.g;
+                                    } else {
+                                        channel = null;
+                                    }
+                                } else {
+                                    Object[] elements = readSet.b;
+                                    long[] metadata = readSet.a;
+                                    int lastIndex = metadata.length - 2;
+                                    if (lastIndex >= 0) {
+                                        int index = 0;
+                                        while (true) {
+                                            long slot = metadata[index];
+                                            if ((~slot << 7 & slot & 0x8080808080808080L) != -9187201950435737472L) {
+                                                int count = 8 - (~(index - lastIndex) >>> 31);
+                                                for (int bit = 0; bit < count; bit++) {
+                                                    if ((slot & 0xffL) < 128L && changed.contains(elements[(index << 3) + bit])) {
+                                                        channel = observer.g;
+                                                        break found;
+                                                    }
+                                                    slot >>= 8;
+                                                }
+                                                if (count != 8) {
+                                                    break;
+                                                }
+                                            }
+                                            if (index == lastIndex) {
+                                                break;
+                                            }
+                                            index++;
+                                        }
+                                        channel = null;
+                                    } else {
+                                        channel = null;
+                                    }
+                                }
+                            }
+                        }
+                        // The channel is signalled only when an element overlapped. Otherwise the
+                        // change set is ignored.
+                        if (channel != null) {
+                            tt.a(channel.s(je4.a));
+                        }
+                        return je4.a;
+                    }
+                case 28:
+                    {
+                        ds3 observer = (ds3) this.captured;
+                        Set changed = (Set) o;
+                        AtomicReference pendingChanges = observer.b;
+                        Object current;
+                        Collection merged;
+                        // Retries until compareAndSet installs the merge. A concurrent update
+                        // between get and set forces another round with the newer value.
+                        do {
+                            current = pendingChanges.get();
+                            // What is already pending decides the merge. Nothing pending stores
+                            // the new set as is. A Set is combined with the new one through li.V.
+                            // A List gets the new changes appended through zv.L0.
+                            if (current == null) {
+                                merged = (Collection) changed;
+                            } else if (current instanceof Set) {
+                                merged = li.V(new Set[]{(Set) current, changed});
+                            } else {
+                                // Any other pending value is reported and the call returns null
+                                // without scheduling.
+                                if (!(current instanceof List)) {
+                                    s00.b("Unexpected notification");
+                                    hg.m();
+                                    return null;
+                                }
+                                merged = zv.L0((Collection) current, li.U(changed));
+                            }
+                        } while (!pendingChanges.compareAndSet(current, merged));
+                        // The notify task is handed to the scheduler only when observer.b()
+                        // returns true after the merge.
+                        if (observer.b()) {
+                            rs0 scheduler = observer.a;
+                            NotifyTask task = new NotifyTask(28);
+                            task.captured = observer;
+                            scheduler.invoke(task);
+                        }
+                        return je4.a;
+                    }
+                default:
+                    {
+                        char[] delimiters = (char[]) this.captured;
+                        CharSequence sequence = (CharSequence) o;
+                        int startIndex = (Integer) o1;
+                        // A negative index means none of the delimiters occurs at or after
+                        // startIndex, so the result is null. Otherwise the match is one character
+                        // long. For example, "a,b" with ',' from 0 gives (1, 1).
+                        int foundIndex = qx3.Y(sequence, delimiters, startIndex, false);
+                        zu2 match;
+                        if (foundIndex < 0) {
+                            match = null;
+                        } else {
+                            Integer position = foundIndex;
+                            Integer length = 1;
+                            match = new zu2(position, length);
+                        }
+                        return match;
+                    }
+            }
+        } catch (Throwable thrown) {
+            // Every throwable is rethrown as is, including the checked ones from Field.setInt and
+            // Constructor.newInstance. The method does not declare them.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions from reflective calls without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // T is erased, so this cast never runs a check. The original throwable propagates
+        // unchanged. The RuntimeException return type only lets callers write "throw".
+        throw (T) thrown;
+    }
+}

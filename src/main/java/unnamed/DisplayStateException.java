@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Carries only a message; no cause is passed to the superclass.
+ */
+public final class DisplayStateException extends nl3 {
+
+    public DisplayStateException(String str) {
+        super(str);
+    }
+}

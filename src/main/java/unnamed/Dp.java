@@ -1,0 +1,49 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * Value wrapper for a float; NaN stands for an unspecified value.
+ */
+public final class Dp implements Comparable {
+
+    public static final Dp of(float v0) {
+        Dp _this = new Dp();
+        _this.value = v0;
+        // The fence orders the write of value before the new reference is published to other
+        // threads.
+        VarHandle.storeStoreFence();
+        return _this;
+    }
+
+    public static int compareFloats(float f1, float f2) {
+        // NaN on either side compares as 0, while equals uses Float.compare, where NaN equals only
+        // NaN.
+        return (Float.isNaN(f1) || Float.isNaN(f2)) ? 0 : Float.compare(f1, f2);
+    }
+
+    public static final boolean floatEquals(float f1, float f2) {
+        return Float.compare(f1, f2) == 0;
+    }
+
+    public static String format(float f) {
+        return Float.isNaN(f) ? "Dp.Unspecified" : f + ".dp";
+    }
+    public float value;
+    @Override
+    public final int compareTo(Object obj) {
+        return compareFloats(value, ((Dp) obj).value);
+    }
+    @Override
+    public final boolean equals(Object other) {
+        return (other instanceof Dp) && Float.compare(value, ((Dp) other).value) == 0;
+    }
+    @Override
+    public final int hashCode() {
+        return Float.hashCode(value);
+    }
+    @Override
+    public final String toString() {
+        return format(value);
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class DropdownItemLambda implements vs0 {
+    public ScopeHolder2 item;
+    public int index;
+    public boolean selected;
+    public int style;
+    public ContentSlot2 contentColor;
+    public boolean flagA;
+    public boolean flagB;
+    public boolean flagC;
+    public boolean flagD;
+    public rs0 onClick;
+    public int changedBits;
+    public int flags;
+
+    @Override
+    public final Object f(Object o, Object o2) {
+        ScopeHolder2 _item = this.item;
+        int         _index = this.index;
+        boolean     _selected = this.selected;
+        int         _style = this.style;
+        ContentSlot2 _contentColor = this.contentColor;
+        boolean     _flagA = this.flagA;
+        boolean     _flagB = this.flagB;
+        boolean     _flagC = this.flagC;
+        boolean     _flagD = this.flagD;
+        rs0         _onClick = this.onClick;
+        int          _changedBits = this.changedBits;
+        int          _flags = this.flags;
+        // Forwards every captured field. Only changedBits is altered, with its lowest bit always
+        // set before interleaveBits, and flags passes through unchanged.
+        DropdownRenderer.render(
+                _item,
+                _index,
+                _selected,
+                _style,
+                _contentColor,
+                _flagA,
+                _flagB,
+                _flagC,
+                _flagD,
+                _onClick,
+                (qt0) o,
+                LyricUtils.interleaveBits(_changedBits | 1),
+                _flags
+        );
+        return UnitValue.INSTANCE;
+    }
+}

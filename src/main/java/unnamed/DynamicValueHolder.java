@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class DynamicValueHolder implements jf4 {
+    public wv2 state;
+
+    @Override
+    public final Object a(final jx2 scope) {
+        return this.state.getValue();
+    }
+
+    /**
+     * state is compared by identity, which stays consistent with hashCode. A null state makes
+     * hashCode throw.
+     */
+    public final boolean equals(final Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (o instanceof DynamicValueHolder) {
+            final wv2 state = this.state;
+            final wv2 state2 = ((DynamicValueHolder)o).state;
+            return state == state2;
+        }
+        return false;
+    }
+
+    public final int hashCode() {
+        return this.state.hashCode();
+    }
+
+    public final String toString() {
+        return "DynamicValueHolder(state=" + this.state + ")";
+    }
+}

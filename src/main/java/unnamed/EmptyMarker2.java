@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stateless Marker implementation with no fields or methods.
+ */
+public final class EmptyMarker2 implements Marker {
+}

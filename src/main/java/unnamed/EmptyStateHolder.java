@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds no members and behaves exactly as Subscription.
+ */
+public final class EmptyStateHolder extends Subscription
+{
+}

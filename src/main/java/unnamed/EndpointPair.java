@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+public final class EndpointPair {
+    public tv2 startEndpoint;
+    public tv2 endEndpoint;
+
+    /**
+     * Wraps both endpoints, start then end, in a PairedValueElement with radius 1.
+     */
+    public static Modifier2 createInterpolator(EndpointPair endpointPair) {
+        tv2 startState = endpointPair.startEndpoint;
+        tv2 endState = endpointPair.endEndpoint;
+        PairedValueElement pairedValueElement = new PairedValueElement();
+        pairedValueElement.radius = 1.0f;
+        pairedValueElement.startOffset = startState;
+        pairedValueElement.endOffset = endState;
+        // Orders the field writes before the element is returned to other code.
+        VarHandle.storeStoreFence();
+        return pairedValueElement;
+    }
+}

@@ -1,0 +1,169 @@
+package unnamed;
+
+import android.graphics.PathMeasure;
+import android.os.Handler;
+import android.os.HandlerThread;
+
+import com.brironor.hyperlyric.service.utils.shizuku.PrivilegedServiceImpl;
+
+import java.lang.annotation.Annotation;
+import java.lang.invoke.VarHandle;
+
+/** Produces the default value, holder or serializer selected by {@code kind}. */
+public final class FactoryProvider implements Action {
+    public final int kind;
+
+    public FactoryProvider(int kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * Picks the product for this kind. Every kind other than 0 to 28, including negative ones,
+     * falls through to the serializer built at the end.
+     */
+    @Override
+    public final Object create() {
+        int i = kind;
+        if (i == 28) {
+            AiTranslationCacheRoute route = AiTranslationCacheRoute.INSTANCE;
+            Annotation[] annotations = new Annotation[0];
+            // The string is the serial name given to the route object. It has no annotations.
+            return new RouteObjectSerializer("com.example.hyperlyric.ui.navigation.Route.AiTranslationCache", route, annotations);
+        }
+        // Kinds 22 to 27 alternate between the Int and Long codecs. Kinds 23, 25 and 27 produce
+        // equal serializers, as do 22, 24 and 26.
+        if (i == 27) {
+            IntCodec codec = IntCodec.INSTANCE;
+            return new VariantSerializer(codec, 0);
+        }
+        if (i == 26) {
+            LongCodec codec = LongCodec.INSTANCE;
+            return new VariantSerializer(codec, 0);
+        }
+        if (i == 25) {
+            IntCodec codec = IntCodec.INSTANCE;
+            return new VariantSerializer(codec, 0);
+        }
+        if (i == 24) {
+            LongCodec codec = LongCodec.INSTANCE;
+            return new VariantSerializer(codec, 0);
+        }
+        if (i == 23) {
+            IntCodec codec = IntCodec.INSTANCE;
+            return new VariantSerializer(codec, 0);
+        }
+        if (i == 22) {
+            LongCodec codec = LongCodec.INSTANCE;
+            return new VariantSerializer(codec, 0);
+        }
+        // The result is null. The field read only forces its holder class to initialize.
+        if (i == 21) {
+            LocalDefinition local = NavigationLocals.local;
+            return null;
+        }
+        if (i == 20) {
+            RecordCodec codec = RecordCodec.INSTANCE;
+            return new VariantSerializer(codec, 0);
+        }
+        if (i == 19) {
+            EntryCodec codec = EntryCodec.INSTANCE;
+            return new VariantSerializer(codec, 0);
+        }
+        if (i == 18) {
+            TextCodec text = TextCodec.INSTANCE;
+            ValueCodec value = ValueCodec.INSTANCE;
+            return new PairCodec(text, value);
+        }
+        if (i == 17) {
+            TextCodec text = TextCodec.INSTANCE;
+            return new PairCodec(text, text);
+        }
+        if (i == 16) {
+            ObjectStateFactory s = OverlayLocals.local;
+            return null;
+        }
+        if (i == 15) {
+            TextCodec text = TextCodec.INSTANCE;
+            WrappedCodec wrapped = CodecBuilders.wrap(text);
+            return new PairCodec(text, wrapped);
+        }
+        if (i == 14) {
+            ObjectStateFactory s = SharedConfigHolder.sharedConfig;
+            return Boolean.TRUE;
+        }
+        // The handler runs on the looper of whatever thread workerThread holds.
+        if (i == 13) {
+            LazyValue lv = PrivilegedServiceImpl.workerThread;
+            return new Handler(((HandlerThread) lv.getValue()).getLooper());
+        }
+        if (i == 12) {
+            LazyValue lv = PrivilegedServiceImpl.workerThread;
+            // The thread is started before it is returned, because HandlerThread.getLooper returns
+            // null for a thread that was never started.
+            HandlerThread t = new HandlerThread("PrivilegedServiceWorker");
+            t.start();
+            return t;
+        }
+        if (i == 11) {
+            return 1.0f;
+        }
+        if (i == 10) {
+            return ComposeHelpers.wrapValue(Boolean.FALSE);
+        }
+        if (i == 9) {
+            ObjectStateFactory s = TextInputSessions.sessionDispatcher;
+            return null;
+        }
+        if (i == 8) {
+            DispatcherConfig fd = DispatcherDefaults.INSTANCE;
+            return DispatcherHolder.dispatcher;
+        }
+        if (i == 7) {
+            DelegatingFactory fd = FactoryDefaults.INSTANCE;
+            return null;
+        }
+        if (i == 6) {
+            PathMeasure pathMeasure = new PathMeasure();
+            MeasureHolder clear = new MeasureHolder();
+            clear.measure = pathMeasure;
+            // Keeps the write of measure ordered before any later store that publishes the holder.
+            // Another thread then never sees the holder without its measure.
+            VarHandle.storeStoreFence();
+            return clear;
+        }
+        if (i == 5) {
+            // Reading the field makes sure its holder class is initialized.
+            ObjectStateFactory s = ComposeUiHelpers.LocalTintEnabled;
+            return null;
+        }
+        if (i == 4) {
+            ObjectStateFactory s = ComposeUiHelpers.LocalTintEnabled;
+            return Boolean.FALSE;
+        }
+        if (i == 3) {
+            ObjectStateFactory s = ComposeUiHelpers.LocalTintEnabled;
+            return 1.0f;
+        }
+        if (i == 2) {
+            DelegatingFactory fd = ConstantDefaults.INSTANCE;
+            return Boolean.TRUE;
+        }
+        // Kind 1 skips this block and builds the BoolState below. Kind 0 builds the result holder.
+        if (i != 1) {
+            if (i == 0) {
+                Insets2 m = Layouts.defaultCornerRadii(3);
+                ResultHolder clear = new ResultHolder();
+                clear.value = m;
+                VarHandle.storeStoreFence();
+                return clear;
+            }
+            // This serializer is the default for every kind not matched above.
+            CacheDetailLineSerializer cacheDetailLineSerializer = CacheDetailLineSerializer.INSTANCE;
+            return new VariantSerializer(cacheDetailLineSerializer, 0);
+        }
+        BoolState boolState = new BoolState();
+        boolState.value = ComposeHelpers.wrapValue(Boolean.FALSE);
+        VarHandle.storeStoreFence();
+        return boolState;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class FrameCallback {
+    /**
+     * Called per frame with the progress, the frame time and the paint.
+     */
+    public abstract void onFrame(float progress, long frameTime, StrokePaint paint);
+}

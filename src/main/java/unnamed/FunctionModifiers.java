@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Flags a function declaration can carry, each read as a boolean.
+ */
+public interface FunctionModifiers extends ReflectedCallable, Tint {
+    public boolean isExternal();
+
+    public boolean isInfix();
+
+    public boolean isInline();
+
+    public boolean isOperator();
+
+    public boolean isSuspend();
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class FunctionWrapper implements DelegatingFunction {
+    public UnaryFunction delegate;
+
+    @Override
+    public final boolean equals(Object other) {
+        // Equal to any FunctionWrapper whose delegate is equal. hashCode requires the delegate to
+        // be non-null.
+        if (other instanceof FunctionWrapper) {
+            return ObjectUtils.areEqual(this.getFunctionDelegate(), ((DelegatingFunction) other).getFunctionDelegate());
+        }
+        return false;
+    }
+
+    @Override
+    public final Tint getFunctionDelegate() {
+        return this.delegate;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.getFunctionDelegate().hashCode();
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed
+
+suspend fun awaitGestureResult(
+    target: GestureTarget,
+    timeoutMillis: Long,
+    scope: PointerScope
+): GestureResult {
+    // Null means no change arrived within timeoutMillis.
+    val timedChange = Bitmaps.withTimeoutOrNull(
+        scope,
+        timeoutMillis,
+        DispatchFunction(26).also { it.receiver = target }
+    ) as PointerInputChange?
+
+    // 0x7fc000007fc00000 is the packed "unspecified" offset
+    if (timedChange != null && (target.packedOffset and 0x7fffffff7fffffffL) != 0x7fc000007fc00000L) {
+        return GestureResult.Drag
+    }
+
+    val upChange = CollectionUtils2.first(scope.pointerState.changes.items) as PointerInputChange?
+    return if (PointerChanges.changedToUp(upChange)) {
+        // The up change is consumed so other handlers ignore it.
+        upChange!!.consume()
+        GestureResult.Up
+    } else {
+        GestureResult.Cancel
+    }
+}
+
+suspend fun awaitUpOrTimeout(
+    scope: PointerScope,
+    pointerInputChange: PointerInputChange
+): PointerInputChange {
+    val startTime = pointerInputChange.uptime
+    scope.density()
+    // Returns the first event at least 40 ms after the starting change; earlier events are
+    // skipped.
+    val timeout = startTime + 40L
+
+    var result: PointerInputChange
+    do {
+        result = ItemLayout.awaitPointerEvent(scope, 3) as PointerInputChange
+    } while (result.uptime < timeout)
+
+    return result
+}

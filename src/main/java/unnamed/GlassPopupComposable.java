@@ -1,0 +1,70 @@
+package unnamed;
+
+import java.util.List;
+
+// Restart lambda that calls GlassSegmentedTabs again with the captured arguments.
+public final class GlassPopupComposable implements vs0 {
+    public final int kind;
+    public List items;
+    public int selectedIndex;
+    public rs0 onSelect;
+    public NestedScrollHandler scrollHandler;
+    public z92 modifier;
+    public GlassStyle style;
+    public float horizontalPadding;
+    public float cornerRadius;
+    public GlassStroke stroke;
+    public GlassShadow shadow;
+    public Material material;
+    public float alpha;
+    public long containerColor;
+    public long indicatorColor;
+    public long selectedColor;
+    public long contentColor;
+    public int changed;
+
+    public GlassPopupComposable(List items, int selectedIndex, rs0 onSelect, NestedScrollHandler scrollHandler, z92 modifier, GlassStyle style, float horizontalPadding, float cornerRadius, GlassStroke stroke, GlassShadow shadow, Material material, float alpha, long containerColor, long indicatorColor, long selectedColor, long contentColor, int changed) {
+        // This constructor sets kind 1; the no-argument constructor sets kind 0.
+        this.kind = 1;
+        this.items = items;
+        this.selectedIndex = selectedIndex;
+        this.onSelect = onSelect;
+        this.scrollHandler = scrollHandler;
+        this.modifier = modifier;
+        this.style = style;
+        this.horizontalPadding = horizontalPadding;
+        this.cornerRadius = cornerRadius;
+        this.stroke = stroke;
+        this.shadow = shadow;
+        this.material = material;
+        this.alpha = alpha;
+        this.containerColor = containerColor;
+        this.indicatorColor = indicatorColor;
+        this.selectedColor = selectedColor;
+        this.contentColor = contentColor;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object f(Object p1, Object p2) {
+        // Both kinds make the same call, so kind does not change what f does.
+        switch (this.kind) {
+            case 0:
+                // p1 is passed on as the qt0 argument and p2 is ignored; bit 0 is always set in
+                // the changed value before pm1.U.
+                GlassSegmentedTabsKt.GlassSegmentedTabs(this.items, this.selectedIndex, this.onSelect, this.scrollHandler, this.modifier, this.style, this.horizontalPadding, this.cornerRadius, this.stroke, this.shadow, this.material, this.alpha, this.containerColor, this.indicatorColor, this.selectedColor, this.contentColor, (qt0) p1, pm1.U(this.changed | 1));
+                return je4.a;
+            default:
+                GlassSegmentedTabsKt.GlassSegmentedTabs(this.items, this.selectedIndex, this.onSelect, this.scrollHandler, this.modifier, this.style, this.horizontalPadding, this.cornerRadius, this.stroke, this.shadow, this.material, this.alpha, this.containerColor, this.indicatorColor, this.selectedColor, this.contentColor, (qt0) p1, pm1.U(this.changed | 1));
+                return je4.a;
+        }
+    }
+
+    /**
+     * All other fields keep their defaults, so f would pass null items, null callbacks and zero
+     * colours.
+     */
+    public GlassPopupComposable() {
+        this.kind = 0;
+    }
+}

@@ -1,0 +1,1012 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import java.lang.invoke.VarHandle;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Holds the segmented-tabs composable and the helpers that drive its indicator edges.
+ */
+public abstract class GlassSegmentedTabsKt {
+    public static final xc4 segmentedTabSpec = fa1.z0(450, 2, dj0.b);
+
+    /**
+     * Draws the tabs as a glass surface with a sliding indicator and a row of labels, and emits
+     * nothing for an empty list. labelCount carries bit 0 plus 3-bit state slots for the caller's
+     * arguments.
+     */
+    public static final void GlassSegmentedTabs(
+            final List<String> tabs,
+            final int selectedIndex,
+            final rs0 onSelect,
+            final ColorValue backgroundColor,
+            z92 modifier,
+            GlassFill defaultShape,
+            float tabHeight,
+            final float backgroundOffset,
+            EdgeStroke defaultStroke,
+            GlassShadow defaultSpec,
+            ShadowValue thresholdsArray,
+            float countedOffset,
+            long offsets,
+            long activeColor,
+            long textInit,
+            long unselectedTextColor,
+            qt0 composer,
+            int labelCount
+    ) {
+        // The four setters are read once and applied in the same order to every node emitted
+        // below.
+        nz setModifier = fp.G;
+        nz setId = fp.J;
+        nz setCompositionLocal = fp.H;
+        nz setMeasurePolicy = fp.I;
+        // getClass() throws NullPointerException on null, so these three arguments are rejected
+        // before any composer call.
+        tabs.getClass();
+        onSelect.getClass();
+        backgroundColor.getClass();
+
+        composer.f0(-340618835);
+
+        // Track which parameters changed since the last composition.
+        int dirty;
+        // labelCount packs one 3-bit slot per tracked parameter from bit 1 up: tabs in bits 1-3,
+        // selectedIndex in bits 4-6, and so on. A slot whose low two bits are clear is filled here
+        // with 4 or 2, and for tabs bit 3 picks which of the two checks is used.
+        if ((labelCount & 6) == 0) {
+            dirty = (((labelCount & 8) == 0 ? composer.f(tabs) : composer.h(tabs)) ? 4 : 2) | labelCount;
+        } else {
+            dirty = labelCount;
+        }
+        if ((labelCount & 0x30) == 0) {
+            dirty |= composer.d(selectedIndex) ? 32 : 16;
+        }
+        if ((labelCount & 0x180) == 0) {
+            dirty |= composer.h(onSelect) ? 256 : 128;
+        }
+        if ((labelCount & 0xc00) == 0) {
+            dirty |= composer.f(backgroundColor) ? 2048 : 1024;
+        }
+        // The defaultShape and tabHeight slots (bits 16-17 and 19-20, together 0x1b0000) are set
+        // unconditionally, so neither can ever carry the 4 code alone.
+        int dirtyWithModifier = ((labelCount & 0x6000) == 0
+                ? dirty | (composer.f(modifier) ? 16384 : 8192)
+                : dirty) | 0x1b0000;
+        if ((0xc00000 & labelCount) == 0) {
+            dirtyWithModifier |= composer.c(backgroundOffset) ? 8388608 : 4194304;
+        }
+        // The defaultStroke slot gets bit 25 only when the caller left bits 25-26 clear, while the
+        // defaultSpec slot (0x30000000) is always set. Parameters after defaultSpec have no slot.
+        int dirtyAll = ((0x6000000 & labelCount) == 0 ? dirtyWithModifier | 0x2000000 : dirtyWithModifier) | 0x30000000;
+        // The mask keeps bit 0 plus the lowest bit of every 3-bit slot from bit 1 upward;
+        // 306783378 is 0x12492492, the same pattern without bit 0. shouldCompose is false only
+        // when bit 0 is clear and every slot has its lowest bit set, so a slot holding only its 4
+        // code makes it true.
+        boolean shouldCompose = (0x12492493 & dirtyAll) != 306783378;
+
+        GlassShadow resolvedSpec;
+        GlassFill resolvedShape;
+        EdgeStroke resolvedStroke;
+        ShadowValue resolvedThresholds;
+
+        if (composer.V(dirtyAll & 1, shouldCompose)) {
+            composer.a0();
+            int dirtyResolved;
+            // Caller values for the defaultable parameters survive only when bit 0 of labelCount
+            // is set and composer.B() is false. The other branch overwrites all of them, including
+            // tabHeight, countedOffset and the four long colors.
+            if ((labelCount & 1) != 0 && !composer.B()) {
+                composer.Y();
+                // 0xf1ffffff clears bits 25-27, the defaultStroke slot. Both branches apply it, so
+                // later checks never see state for that parameter.
+                dirtyResolved = dirtyAll & 0xf1ffffff;
+                resolvedShape = defaultShape;
+                resolvedStroke = defaultStroke;
+                resolvedSpec = defaultSpec;
+                resolvedThresholds = thresholdsArray;
+            } else {
+                resolvedShape = DefaultsHolder.defaultFill;
+                EdgeStroke baseStroke = StrokeDefaults.defaultStroke;
+                vu3 colorSchemeLocal = kx.a;
+                resolvedStroke = StrokeDefaults.strokeFor(yj.P(((jx) composer.j(colorSchemeLocal)).a()) < 0.5F);
+                dirtyResolved = dirtyAll & 0xf1ffffff;
+                resolvedSpec = ShadowDefaults.defaultShadow;
+                ShadowValue baseShadow = ShadowTokens.defaultTokens;
+                resolvedThresholds = LyricUiUtils.applyTintColor(
+                        ShadowTokens.selectForTheme(yj.P(((jx) composer.j(colorSchemeLocal)).a()) < 0.5F),
+                        0L,
+                        composer,
+                        0,
+                        6
+                );
+                boolean darkSurface = yj.P(wl1.D(composer).a()) < 0.5F;
+                // Every e0 call in this block is closed by a q(false) on each path, including the
+                // nested ones. Any added branch has to keep that pairing.
+                composer.e0(2115805915);
+                // -4294967296L is 0xFFFFFFFF00000000, which in the 8-bit layout built below has
+                // all four channels at 255 and zero low bits. It stays in use when wl1.M(composer)
+                // is false.
+                long tint = -4294967296L;
+                if (darkSurface) {
+                    composer.e0(1165497921);
+                    if (wl1.M(composer)) {
+                        composer.e0(2115809135);
+                        tint = wl1.D(composer).h();
+                    } else {
+                        composer.e0(2115809803);
+                    }
+                    composer.q(false);
+                    // Composite the translucent tint over the surface color and pack the result.
+                    long overlay = hw.c(tint, 0.133F);
+                    long surface = wl1.D(composer).o();
+                    long converted = hw.b(overlay, hw.g(surface));
+                    float surfaceAlpha = hw.e(surface);
+                    float overlayAlpha = hw.e(converted);
+                    float remaining = 1.0F - overlayAlpha;
+                    // Source-over alpha: a surface alpha of 1.0 under an overlay alpha of 0.133
+                    // gives remaining 0.867 and alpha 1.0 * 0.867 + 0.133 = 1.0.
+                    float alpha = surfaceAlpha * remaining + overlayAlpha;
+                    float overlayRed = hw.i(converted);
+                    float surfaceRed = hw.i(surface);
+                    float red;
+                    // A fully transparent result would make the division 0/0, so each channel is
+                    // forced to 0 instead. The same guard repeats for green and blue.
+                    if (alpha == 0.0F) {
+                        red = 0.0F;
+                    } else {
+                        // Each channel is the alpha-weighted mix divided by the result alpha. With
+                        // surface red 0, overlay red 1 and alphas 1.0 and 0.133, red comes out as
+                        // 0.133.
+                        red = (surfaceRed * surfaceAlpha * remaining + overlayRed * overlayAlpha) / alpha;
+                    }
+                    float overlayGreen = hw.h(converted);
+                    float surfaceGreen = hw.h(surface);
+                    float green;
+                    if (alpha == 0.0F) {
+                        green = 0.0F;
+                    } else {
+                        green = (surfaceGreen * surfaceAlpha * remaining + overlayGreen * overlayAlpha) / alpha;
+                    }
+                    float overlayBlue = hw.f(converted);
+                    float surfaceBlue = hw.f(surface);
+                    float blue;
+                    if (alpha == 0.0F) {
+                        blue = 0.0F;
+                    } else {
+                        blue = (surfaceBlue * surfaceAlpha * remaining + overlayBlue * overlayAlpha) / alpha;
+                    }
+                    nw colorSpace = hw.g(surface);
+                    if (colorSpace.c()) {
+                        // Each channel is rounded to 0..255 by adding 0.5 before truncating, so
+                        // alpha 1.0 gives 255. The int is sign-extended when the alpha byte is 128
+                        // or more, but the shift by 32 drops those upper bits, leaving ARGB in
+                        // bits 32-63 and zero below.
+                        offsets = (long) ((int) (alpha * 255.0F + 0.5F) << 24 | (int) (red * 255.0F + 0.5F) << 16
+                                | (int) (green * 255.0F + 0.5F) << 8 | (int) (blue * 255.0F + 0.5F)) << 32;
+                    } else {
+                        // Half-float encoding of each channel.
+                        int redBits = Float.floatToRawIntBits(red);
+                        int redSign = redBits >>> 31;
+                        int redExponent = redBits >>> 23 & 0xff;
+                        int redMantissa = redBits & 0x7fffff;
+                        // blueHalfMantissa starts at 512 so the NaN case of the blue branch needs
+                        // no assignment. The infinity case clears it.
+                        int blueHalfMantissa = 512;
+                        int redHalfLow;
+                        int redHalfHigh;
+                        // Exponent 255 means infinity or NaN. A NaN keeps only half-mantissa bit
+                        // 512 so it stays a NaN, and infinity gets mantissa 0.
+                        if (redExponent == 255) {
+                            redHalfLow = redMantissa != 0 ? 512 : 0;
+                            redExponent = 31;
+                            redHalfHigh = redExponent << 10 | redSign << 15;
+                        } else {
+                            // The float exponent bias of 127 minus the half bias of 15 is 112.
+                            // Example: 1.0f has exponent 127, which becomes 15 with mantissa 0,
+                            // giving the half 0x3C00.
+                            redExponent -= 112;
+                            if (redExponent >= 31) {
+                                redExponent = 49;
+                                redHalfLow = 0;
+                                redHalfHigh = redExponent << 10 | redSign << 15;
+                            } else if (redExponent > 0) {
+                                // The top 10 of the 23 mantissa bits are kept. Bit 12 (0x1000) is
+                                // the highest dropped bit, and when it is set the +1 rounds up;
+                                // that carry can step into the exponent field.
+                                redHalfLow = redMantissa >> 13;
+                                if ((redBits & 0x1000) != 0) {
+                                    redHalfHigh = (redExponent << 10 | redHalfLow) + 1;
+                                    redHalfLow = redSign << 15;
+                                } else {
+                                    redHalfHigh = redExponent << 10 | redSign << 15;
+                                }
+                            } else {
+                                // Values too small for a normal half become subnormal: the
+                                // implicit leading 1 is restored, the mantissa is shifted right by
+                                // 1 - exponent, rounded at bit 12 and cut by 13. Below -10 the
+                                // value flushes to a signed zero.
+                                if (redExponent >= -10) {
+                                    int shifted = (redMantissa | 0x800000) >> 1 - redExponent;
+                                    redHalfLow = ((shifted & 0x1000) != 0 ? shifted + 8192 : shifted) >> 13;
+                                    redExponent = 0;
+                                } else {
+                                    redExponent = 0;
+                                    redHalfLow = 0;
+                                }
+                                redHalfHigh = redExponent << 10 | redSign << 15;
+                            }
+                        }
+                        short redHalf = (short) (redHalfHigh | redHalfLow);
+                        int greenBits = Float.floatToRawIntBits(green);
+                        int greenSign = greenBits >>> 31;
+                        int greenRawExponent = greenBits >>> 23 & 0xff;
+                        int greenMantissa = greenBits & 0x7fffff;
+                        int greenHalfMantissa;
+                        int greenExponent;
+                        int greenHalfBits;
+                        if (greenRawExponent == 255) {
+                            greenHalfMantissa = greenMantissa != 0 ? 512 : 0;
+                            greenExponent = 31;
+                            greenHalfBits = greenHalfMantissa | (greenExponent << 10 | greenSign << 15);
+                        } else {
+                            greenExponent = greenRawExponent - 112;
+                            if (greenExponent >= 31) {
+                                greenExponent = 49;
+                                greenHalfMantissa = 0;
+                                greenHalfBits = greenHalfMantissa | (greenExponent << 10 | greenSign << 15);
+                            } else if (greenExponent <= 0) {
+                                if (greenExponent >= -10) {
+                                    int shifted = (greenMantissa | 0x800000) >> 1 - greenExponent;
+                                    greenHalfMantissa = ((shifted & 0x1000) != 0 ? shifted + 8192 : shifted) >> 13;
+                                } else {
+                                    greenHalfMantissa = 0;
+                                }
+                                greenExponent = 0;
+                                greenHalfBits = greenHalfMantissa | (greenExponent << 10 | greenSign << 15);
+                            } else {
+                                greenHalfMantissa = greenMantissa >> 13;
+                                if ((greenBits & 0x1000) != 0) {
+                                    greenHalfBits = (greenExponent << 10 | greenHalfMantissa) + 1 | greenSign << 15;
+                                } else {
+                                    greenHalfBits = greenHalfMantissa | (greenExponent << 10 | greenSign << 15);
+                                }
+                            }
+                        }
+                        short greenHalf = (short) greenHalfBits;
+                        int blueBits = Float.floatToRawIntBits(blue);
+                        int blueSign = blueBits >>> 31;
+                        int blueRawExponent = blueBits >>> 23 & 0xff;
+                        int blueMantissa = blueBits & 0x7fffff;
+                        int blueExponent;
+                        int blueHalfBits;
+                        if (blueRawExponent == 255) {
+                            if (blueMantissa == 0) {
+                                blueHalfMantissa = 0;
+                            }
+                            blueExponent = 31;
+                            blueHalfBits = blueSign << 15 | blueExponent << 10 | blueHalfMantissa;
+                        } else {
+                            blueExponent = blueRawExponent - 112;
+                            if (blueExponent >= 31) {
+                                blueExponent = 49;
+                                blueHalfMantissa = 0;
+                                blueHalfBits = blueSign << 15 | blueExponent << 10 | blueHalfMantissa;
+                            } else if (blueExponent > 0) {
+                                blueHalfMantissa = blueMantissa >> 13;
+                                if ((blueBits & 0x1000) != 0) {
+                                    blueHalfBits = (blueExponent << 10 | blueHalfMantissa) + 1 | blueSign << 15;
+                                } else {
+                                    blueHalfBits = blueSign << 15 | blueExponent << 10 | blueHalfMantissa;
+                                }
+                            } else {
+                                if (blueExponent >= -10) {
+                                    int shifted = (blueMantissa | 0x800000) >> 1 - blueExponent;
+                                    blueHalfMantissa = ((shifted & 0x1000) != 0 ? shifted + 8192 : shifted) >> 13;
+                                    blueExponent = 0;
+                                } else {
+                                    blueExponent = 0;
+                                    blueHalfMantissa = 0;
+                                }
+                                blueHalfBits = blueSign << 15 | blueExponent << 10 | blueHalfMantissa;
+                            }
+                        }
+                        short blueHalf = (short) blueHalfBits;
+                        // Alpha is clamped to [0, 1] and stored in 10 bits: 1.0 gives 1023, and
+                        // 0.5 gives 0.5 * 1023 + 0.5 = 512.
+                        int alpha10 = (int) (Math.max(0.0F, Math.min(alpha, 1.0F)) * 1023.0F + 0.5F);
+                        // Layout: red half in bits 48-63, green in 32-47, blue in 16-31, the
+                        // 10-bit alpha in bits 6-15, and the low 6 bits of colorSpace.c in bits
+                        // 0-5.
+                        offsets = colorSpace.c & 0x3fL | ((blueHalf & 0xffffL) << 16
+                                | ((redHalf & 0xffffL) << 48 | (greenHalf & 0xffffL) << 32)
+                                | (alpha10 & 0x3ffL) << 6);
+                    }
+                    composer.q(false);
+                } else if (wl1.M(composer)) {
+                    composer.e0(2115815606);
+                    offsets = wl1.D(composer).p();
+                    composer.q(false);
+                } else {
+                    composer.e0(2115817003);
+                    composer.q(false);
+                    offsets = -4294967296L;
+                }
+                composer.q(false);
+                activeColor = Bitmaps.getAccentColor(composer);
+                TextTone textTone = (TextTone) composer.j(TextToneLocals.localTextTone);
+                int toneCase;
+                // A missing tone yields -1 and takes the h() color. Only tones mapped to cases 1-3
+                // use n().
+                if (textTone == null) {
+                    toneCase = -1;
+                } else {
+                    toneCase = GlassSegmentedTabsSwitchMap.$SwitchMap$unnamed$TextTone[textTone.ordinal()];
+                }
+                if (toneCase != 1 && toneCase != 2 && toneCase != 3) {
+                    composer.e0(-917161258);
+                    textInit = ((jx) composer.j(colorSchemeLocal)).h();
+                } else {
+                    composer.e0(-917162412);
+                    textInit = ((jx) composer.j(colorSchemeLocal)).n();
+                }
+                composer.q(false);
+                unselectedTextColor = ((jx) composer.j(colorSchemeLocal)).h();
+                // In the defaults branch tabHeight becomes 1.0 and countedOffset becomes 40,
+                // whatever the caller passed.
+                tabHeight = 1.0F;
+                countedOffset = 40.0F;
+            }
+
+            composer.r();
+            // With no tabs nothing is emitted and the method returns here, skipping the
+            // registration at the end. The GlassPopupComposable stored here carries the values
+            // resolved above. This check must stay before the index computation, whose upper bound
+            // tabs.size() - 1 would be -1.
+            if (tabs.isEmpty()) {
+                y63 emptyScope = composer.u();
+                if (emptyScope != null) {
+                    GlassPopupComposable restart = new GlassPopupComposable();
+                    restart.tabs = tabs;
+                    restart.selectedIndex = selectedIndex;
+                    restart.onSelect = onSelect;
+                    restart.backgroundColor = backgroundColor;
+                    restart.modifier = modifier;
+                    restart.defaultShape = resolvedShape;
+                    restart.tabHeight = tabHeight;
+                    restart.backgroundOffset = backgroundOffset;
+                    restart.defaultStroke = resolvedStroke;
+                    restart.defaultSpec = resolvedSpec;
+                    restart.thresholdsArray = resolvedThresholds;
+                    restart.countedOffset = countedOffset;
+                    restart.offsets = offsets;
+                    restart.activeColor = activeColor;
+                    restart.textInit = textInit;
+                    restart.unselectedTextColor = unselectedTextColor;
+                    restart.labelCount = labelCount;
+                    // storeStoreFence keeps the field writes above from moving after the store
+                    // that publishes the object. The same pattern precedes each later publication
+                    // of a freshly filled lambda.
+                    VarHandle.storeStoreFence();
+                    emptyScope.d = restart;
+                    return;
+                }
+                return;
+            }
+
+            int clampedIndex = xl1.s(selectedIndex, 0, tabs.size() - 1);
+            // An enclosing glass top bar may provide its own backdrop and underlay.
+            GlassTopAppBarContext glassContext = (GlassTopAppBarContext) composer.j(GlassTopBarKt.glassTheme);
+            ColorValue backdrop;
+            if (glassContext == null || (backdrop = glassContext.backdrop) == null) {
+                backdrop = backgroundColor;
+            }
+            ShadowValue underlay;
+            if (glassContext != null) {
+                underlay = glassContext.underlayMaterial;
+            } else {
+                underlay = null;
+            }
+            ShadowValue combinedThresholds;
+            // combinedThresholds is null whenever resolvedThresholds is null, even if an underlay
+            // exists.
+            if (resolvedThresholds != null) {
+                combinedThresholds = LyricSlotInjector.sumMagnitudes(resolvedThresholds, underlay);
+            } else {
+                combinedThresholds = null;
+            }
+
+            de selectionProgress = ee.b(
+                    xl1.r(backgroundOffset, 0.0F, 1.0F),
+                    GlassSegmentedTabsKt.segmentedTabSpec,
+                    "glassSegmentedTabRamp",
+                    composer,
+                    3120,
+                    20
+            );
+
+            boolean backdropChanged = composer.f(backdrop);
+            Object storedLookup = composer.Q();
+            eq empty = o00.a;
+            if (backdropChanged || storedLookup == empty) {
+                AnimatedValueLambda lambda = new AnimatedValueLambda(3);
+                lambda.animation = selectionProgress;
+                VarHandle.storeStoreFence();
+                storedLookup = li.x(lambda);
+                composer.n0(storedLookup);
+            }
+            hu3 layoutState = (hu3) storedLookup;
+
+            yx0 containerShape = Bitmaps.rememberCornerShape(countedOffset, composer, 54);
+            // The indicator is 6 shorter than the container, so the default countedOffset of 40
+            // gives 34.
+            float indicatorHeight = countedOffset - 6.0F + 0.0F;
+            yx0 indicatorShape = Bitmaps.rememberCornerShape(indicatorHeight, composer, 48);
+            Object measuredState = composer.Q();
+            tv2 measuredTabs = (tv2) (measuredState == empty ? do1.f(0, composer) : measuredState);
+            eb0 tabInfoList = (eb0) composer.j(g10.e);
+            yn1 localDensity = (yn1) composer.j(g10.j);
+            float touchlistener = tabInfoList.E(8.0F);
+            Object activeIndicator = composer.Q();
+            if (activeIndicator == empty) {
+                activeIndicator = LyricUiUtils.createScope(composer);
+                composer.n0(activeIndicator);
+            }
+            r70 animatable = (r70) activeIndicator;
+            Object touchListener = composer.Q();
+            if (touchListener == empty) {
+                touchListener = ea1.b(0.0F, 0.01F);
+                composer.n0(touchListener);
+            }
+            // measuredWidths is handed on everywhere as the indicator's start edge
+            // (indicatorStart, OffsetLambda.start), and selectedTabIndex as its end edge. Both
+            // start from the same initial arguments.
+            ce measuredWidths = (ce) touchListener;
+            Object totalWidth = composer.Q();
+            if (totalWidth == empty) {
+                totalWidth = ea1.b(0.0F, 0.01F);
+                composer.n0(totalWidth);
+            }
+            ce selectedTabIndex = (ce) totalWidth;
+            Object tabWidthState = composer.Q();
+            tv2 widthState = (tv2) (tabWidthState == empty ? do1.f(-1, composer) : tabWidthState);
+            Object scopeLock = composer.Q();
+            if (scopeLock == empty) {
+                scopeLock = vl1.D(Boolean.FALSE);
+                composer.n0(scopeLock);
+            }
+            sc2 animationPlaying = (sc2) scopeLock;
+            Object rowWidth = composer.Q();
+            tv2 compactWidth = (tv2) (rowWidth == empty ? do1.f(0, composer) : rowWidth);
+            sc2 animationScope = vl1.J(onSelect, composer);
+
+            Integer keyArray = clampedIndex;
+            Integer widthKey = compactWidth.h();
+            Integer textArray = tabs.size();
+            Float tabFontSize = touchlistener;
+            boolean spacingChanged = composer.c(touchlistener);
+            int tabsDirty = dirtyResolved & 0xe;
+            boolean shouldRemeasure = spacingChanged
+                    | (tabsDirty == 4 || (dirtyResolved & 8) != 0 && composer.h(tabs))
+                    | composer.d(clampedIndex)
+                    | composer.h(selectedTabIndex)
+                    | composer.h(measuredWidths)
+                    | composer.h(animatable);
+            Object textHeight = composer.Q();
+            // SegmentedTabsLambda is rebuilt on first use, or when the spacing, tabs, index,
+            // either indicator edge or animatable reports a change.
+            if (shouldRemeasure || textHeight == empty) {
+                textHeight = new SegmentedTabsLambda(
+                        measuredTabs,
+                        animationPlaying,
+                        touchlistener,
+                        tabs,
+                        clampedIndex,
+                        selectedTabIndex,
+                        measuredWidths,
+                        animatable,
+                        null
+                );
+                composer.n0(textHeight);
+            }
+            vs0 contestScope = (vs0) textHeight;
+            i70 coroutineContext = composer.S;
+            // These four values key the effect. A change to the index, compactWidth's value, the
+            // tab count or the spacing rebuilds it around the current SegmentedTabsLambda.
+            boolean keysChanged = composer.f(keyArray) | composer.f(widthKey) | composer.f(textArray) | composer.f(tabFontSize);
+            Object effectState = composer.Q();
+            if (keysChanged || effectState == empty) {
+                effectState = new on1(coroutineContext, contestScope);
+                composer.n0(effectState);
+            }
+            on1 realIndex = (on1) effectState;
+
+            // widthState starts at -1 and is given to the drag handler as pressedIndex. A value of
+            // 0 or more selects the pressed fill, the press scale and the first spec of each pair
+            // below.
+            boolean animationSpec = widthState.h() >= 0;
+            long selectedSegmentColor;
+            if (animationSpec) {
+                composer.e0(1635827374);
+                if (hw.d(activeColor, Bitmaps.getAccentColor(composer))) {
+                    composer.e0(1635955497);
+                    // When activeColor equals the accent, the fill is the content accent at 0.26
+                    // if yj.P of the scheme value is below 0.5, and at 0.14 otherwise.
+                    selectedSegmentColor = hw.c(
+                            Bitmaps.getContentAccent(composer),
+                            yj.P(((jx) composer.j(kx.a)).a()) < 0.5F ? 0.26F : 0.14F
+                    );
+                    composer.q(false);
+                } else {
+                    composer.e0(1636037647);
+                    composer.q(false);
+                    // Custom active colors are drawn at 1.8 times their own alpha, capped at 0.45:
+                    // alpha 0.2 gives 0.36, and alpha 0.5 gives 0.9, which is capped to 0.45.
+                    float selectedSegmentRegion = hw.e(activeColor) * 1.8F;
+                    selectedSegmentColor = hw.c(
+                            activeColor,
+                            selectedSegmentRegion > 0.45F ? 0.45F : selectedSegmentRegion
+                    );
+                }
+                composer.q(false);
+            } else {
+                composer.e0(1636148503);
+                composer.q(false);
+                selectedSegmentColor = activeColor;
+            }
+            de tabsScope = bo3.a(
+                    selectedSegmentColor,
+                    animationSpec ? vl1.s(1.0F, 0.2F, null) : vl1.s(0.95F, 0.35F, null),
+                    "glassSegmentedTabIndicatorFill",
+                    composer,
+                    384,
+                    8
+            );
+            float pressScale;
+            if (animationSpec) {
+                float symmetric = tabInfoList.E(indicatorHeight);
+                float densityValue = tabInfoList.a();
+                // The scale removes 10 * densityValue from the size but never goes below 0.9.
+                // symmetric 300 with densityValue 2 gives 280 / 300 = 0.933, while symmetric 150
+                // gives 0.867, which is raised to 0.9. A non-positive size skips the division.
+                if (!(symmetric <= 0.0F)) {
+                    pressScale = Math.max((symmetric - densityValue * 10.0F) / symmetric, 0.9F);
+                } else {
+                    pressScale = 1.0F;
+                }
+            } else {
+                pressScale = 1.0F;
+            }
+            de indicator = ee.b(
+                    pressScale,
+                    animationSpec ? vl1.s(0.99F, 0.15F, null) : vl1.s(0.99F, 0.3F, null),
+                    "glassSegmentedTabIndicatorPress",
+                    composer,
+                    3072,
+                    20
+            );
+            z92 qualifier7 = lo3.d(modifier, countedOffset);
+            w92 indicatorOffset = w92.d;
+            z92 align;
+            if (resolvedSpec != null) {
+                composer.e0(1636933299);
+                boolean shadowChanged = (dirtyResolved & 0x380000) == 1048576 | composer.g(true)
+                        | composer.f(selectionProgress) | composer.f(containerShape)
+                        | (dirtyResolved & 0x70000000) == 536870912;
+                Object labelColorState = composer.Q();
+                if (shadowChanged || labelColorState == empty) {
+                    ScaleAlphaLambda fillAlpha = new ScaleAlphaLambda(0);
+                    labelColorState = fillAlpha;
+                    fillAlpha.scale = tabHeight;
+                    fillAlpha.progress = selectionProgress;
+                    fillAlpha.shape = containerShape;
+                    fillAlpha.shadow = resolvedSpec;
+                    VarHandle.storeStoreFence();
+                    composer.n0(labelColorState);
+                }
+                align = ea1.q(indicatorOffset, (rs0) labelColorState);
+                composer.q(false);
+            } else {
+                composer.e0(1637188677);
+                composer.q(false);
+                align = indicatorOffset;
+            }
+            z92 tabsContext = yj.v(qualifier7.X(align), containerShape);
+            boolean fillAlphaState = composer.e(offsets);
+            Object logicalColor = composer.Q();
+            if (fillAlphaState || logicalColor == empty) {
+                ActionRunner2 backgroundLambda = new ActionRunner2(2);
+                logicalColor = backgroundLambda;
+                backgroundLambda.color = offsets;
+                VarHandle.storeStoreFence();
+                composer.n0(logicalColor);
+            }
+            z92 tabScope = ea1.q(tabsContext, (rs0) logicalColor);
+            wk topStart = fp.f;
+            b52 scopeCallback = pn.d(topStart, false);
+            int compositeKeyHash = Long.hashCode(composer.U);
+            jx2 logicalRectSpan = composer.l();
+            z92 scopeLevelModifier = qk.J(composer, tabScope);
+            i00.b.getClass();
+            composer.h0();
+            boolean inserting = composer.T;
+            jg0 nodeFactory = po1.V;
+            if (inserting) {
+                composer.k(nodeFactory);
+            } else {
+                composer.q0();
+            }
+            jx3.w(setMeasurePolicy, composer, scopeCallback);
+            jx3.w(setCompositionLocal, composer, logicalRectSpan);
+            do1.o(compositeKeyHash, composer, setId, composer);
+            jx3.w(setModifier, composer, scopeLevelModifier);
+            composer.e0(-2019058875);
+
+            z92 surface;
+            // With an underlay from the enclosing bar the effect uses it. Without one the default
+            // variant is built on indicatorOffset instead.
+            if (underlay != null) {
+                surface = LyricUiUtils.glassEffect(
+                        backdrop,
+                        containerShape,
+                        resolvedShape,
+                        tabHeight,
+                        combinedThresholds,
+                        underlay,
+                        resolvedStroke,
+                        (Boolean) layoutState.getValue()
+                );
+            } else {
+                surface = LyricUiUtils.glassEffectDefault(
+                        indicatorOffset,
+                        backdrop,
+                        containerShape,
+                        resolvedShape,
+                        tabHeight,
+                        combinedThresholds,
+                        resolvedStroke,
+                        (Boolean) layoutState.getValue(),
+                        336
+                );
+            }
+            z92 defaults = tn.a.a();
+            boolean cornerRadiusState = composer.f(layoutState) | composer.f(selectionProgress);
+            Object animatableState = composer.Q();
+            if (cornerRadiusState || animatableState == empty) {
+                HandlerLambda handler = new HandlerLambda(4);
+                animatableState = handler;
+                handler.animation = selectionProgress;
+                handler.derivedState = layoutState;
+                VarHandle.storeStoreFence();
+                composer.n0(animatableState);
+            }
+            // The glass surface box is emitted before the indicator and the label row.
+            pn.a(k9.q(defaults, (rs0) animatableState).X(surface), composer, 0);
+            composer.q(false);
+
+            an0 minHeight = lo3.b;
+            z92 stateOf = pq2.B(minHeight, 3.0F);
+            Object measuredTabsState = composer.Q();
+            if (measuredTabsState == empty) {
+                SizeChangedLambda stateInstance = new SizeChangedLambda(3);
+                measuredTabsState = stateInstance;
+                stateInstance.widthState = measuredTabs;
+                VarHandle.storeStoreFence();
+                composer.n0(measuredTabsState);
+            }
+            z92 stateOfScope = fa1.m0(stateOf, (rs0) measuredTabsState);
+            // The tab count, spacing and localDensity go along with the handler, but the handler
+            // itself is rebuilt under the wider set of checks below. Changing what it reads means
+            // updating both lists.
+            Object[] tabStateArray = new Object[3];
+            tabStateArray[0] = tabs.size();
+            tabStateArray[1] = touchlistener;
+            tabStateArray[2] = localDensity;
+            boolean gestureChanged = composer.c(touchlistener)
+                    | (tabsDirty == 4 || (dirtyResolved & 8) != 0 && composer.h(tabs))
+                    | composer.d(localDensity.ordinal())
+                    | composer.h(measuredWidths)
+                    | composer.h(selectedTabIndex)
+                    | composer.h(animatable)
+                    | composer.f(animationScope);
+            Object labeledWidth = composer.Q();
+            if (gestureChanged || labeledWidth == empty) {
+                DragGestureHandler2 sizeCallback = new DragGestureHandler2();
+                labeledWidth = sizeCallback;
+                sizeCallback.tabSpacing = touchlistener;
+                sizeCallback.tabs = tabs;
+                sizeCallback.dragging = animationPlaying;
+                sizeCallback.layoutDirection = localDensity;
+                sizeCallback.pressedIndex = widthState;
+                sizeCallback.indicatorStart = measuredWidths;
+                sizeCallback.indicatorEnd = selectedTabIndex;
+                sizeCallback.scope = animatable;
+                sizeCallback.onSelectState = animationScope;
+                sizeCallback.measuredWidth = compactWidth;
+                VarHandle.storeStoreFence();
+                composer.n0(labeledWidth);
+            }
+            PointerInputEventHandler gestureHandler = (PointerInputEventHandler) labeledWidth;
+            gz2 touchGestureState = n04.a;
+            z92 scopeLevel = stateOfScope.X(new l04(null, null, tabStateArray, gestureHandler, 3));
+            b52 scopeBlock = pn.d(topStart, false);
+            int remeasureSpan = Long.hashCode(composer.U);
+            jx2 compactTabs = composer.l();
+            z92 scopeLevelLocals = qk.J(composer, scopeLevel);
+            composer.h0();
+            if (composer.T) {
+                composer.k(nodeFactory);
+            } else {
+                composer.q0();
+            }
+            jx3.w(setMeasurePolicy, composer, scopeBlock);
+            jx3.w(setCompositionLocal, composer, compactTabs);
+            do1.o(remeasureSpan, composer, setId, composer);
+            jx3.w(setModifier, composer, scopeLevelLocals);
+
+            boolean indicatorChanged = composer.h(measuredWidths) | composer.h(selectedTabIndex);
+            Object scopeLockState = composer.Q();
+            if (indicatorChanged || scopeLockState == empty) {
+                OffsetLambda offsetLambda = new OffsetLambda(13);
+                scopeLockState = offsetLambda;
+                offsetLambda.start = measuredWidths;
+                offsetLambda.end = selectedTabIndex;
+                VarHandle.storeStoreFence();
+                composer.n0(scopeLockState);
+            }
+            z92 qualifier = pq2.y(minHeight, (ws0) scopeLockState);
+            boolean hasTextHeight = composer.f(indicator);
+            Object animatableStateScope = composer.Q();
+            if (hasTextHeight || animatableStateScope == empty) {
+                AnimationLambda pressLambda = new AnimationLambda(7);
+                animatableStateScope = pressLambda;
+                pressLambda.state = indicator;
+                VarHandle.storeStoreFence();
+                composer.n0(animatableStateScope);
+            }
+            z92 indicatorModifier = yj.v(k9.q(qualifier, (rs0) animatableStateScope), indicatorShape);
+            boolean labelBlockMask = composer.f(tabsScope);
+            Object labelBlockState = composer.Q();
+            if (labelBlockMask || labelBlockState == empty) {
+                AnimationLambda label = new AnimationLambda(5);
+                labelBlockState = label;
+                label.state = tabsScope;
+                VarHandle.storeStoreFence();
+                composer.n0(labelBlockState);
+            }
+            pn.a(ea1.q(indicatorModifier, (rs0) labelBlockState), composer, 0);
+
+            z92 rowModifier = ml1.M(minHeight);
+            me3 maxWidth = le3.a(kl4.g0(8.0F), fp.o, composer, 6);
+            int rowKeyHash = Long.hashCode(composer.U);
+            jx2 rowLocals = composer.l();
+            z92 rowMaterialized = qk.J(composer, rowModifier);
+            composer.h0();
+            if (composer.T) {
+                composer.k(nodeFactory);
+            } else {
+                composer.q0();
+            }
+            jx3.w(setMeasurePolicy, composer, maxWidth);
+            jx3.w(setCompositionLocal, composer, rowLocals);
+            do1.o(rowKeyHash, composer, setId, composer);
+            jx3.w(setModifier, composer, rowMaterialized);
+            composer.e0(-599662532);
+
+            Iterator iterator = tabs.iterator();
+            int index = 0;
+            while (iterator.hasNext()) {
+                Object next = iterator.next();
+                int nextIndex = index + 1;
+                // index turns negative only if the count passes Integer.MAX_VALUE, and that path
+                // ends in a throw.
+                if (index < 0) {
+                    li.e0();
+                    throw null;
+                }
+                String labelText = (String) next;
+                // labelText goes with the group id, so two tabs with the same label pass the same
+                // value here.
+                composer.c0(1842875288, labelText);
+                boolean selected;
+                if (index == clampedIndex) {
+                    selected = true;
+                } else {
+                    selected = false;
+                }
+                de contentColor = bo3.a(
+                        selected ? textInit : unselectedTextColor,
+                        fa1.z0(150, 2, new j80(0.33F, 0.0F, 0.67F, 1.0F)),
+                        "glassSegmentedTabContent",
+                        composer,
+                        384,
+                        8
+                );
+                Object colorState = composer.Q();
+                // This lambda is built only on first use, so it keeps the contentColor object from
+                // the first composition.
+                if (colorState == empty) {
+                    ColorProducerLambda colorLambda = new ColorProducerLambda(2);
+                    colorState = colorLambda;
+                    colorLambda.color = contentColor;
+                    VarHandle.storeStoreFence();
+                    composer.n0(colorState);
+                }
+                ColorProducerLambda colorProducer = (ColorProducerLambda) colorState;
+                // The tab whose index matches widthState is drawn at 0.6 alpha while that state
+                // holds it; all other tabs are drawn at 1.0.
+                de pressAlpha = ee.b(
+                        index == widthState.h() ? 0.6F : 1.0F,
+                        fa1.z0(150, 2, new j80(0.33F, 0.0F, 0.67F, 1.0F)),
+                        "glassSegmentedTabPressAlpha",
+                        composer,
+                        3072,
+                        20
+                );
+                z92 weighted = yj.v(new hp1(1.0F, true).X(lo3.b), indicatorShape);
+                boolean selectChanged = composer.g(selected) | composer.f(animationScope) | composer.d(index);
+                Object selectState = composer.Q();
+                if (selectChanged || selectState == empty) {
+                    TabSelectLambda selectLambda = new TabSelectLambda(0);
+                    selectState = selectLambda;
+                    selectLambda.selected = selected;
+                    selectLambda.index = index;
+                    selectLambda.onSelectState = animationScope;
+                    VarHandle.storeStoreFence();
+                    composer.n0(selectState);
+                }
+                z92 selectable = ik3.b(weighted, true, (rs0) selectState);
+                boolean tapChanged = composer.f(animationScope) | composer.d(index);
+                Object tapState = composer.Q();
+                if (tapChanged || tapState == empty) {
+                    TabPressLambda tapLambda = new TabPressLambda(1);
+                    tapState = tapLambda;
+                    tapLambda.index = index;
+                    tapLambda.onSelectState = animationScope;
+                    VarHandle.storeStoreFence();
+                    composer.n0(tapState);
+                }
+                z92 tappable = ea1.w(k9.w(selectable, (rs0) tapState));
+                boolean alphaChanged = composer.f(pressAlpha);
+                Object alphaState = composer.Q();
+                if (alphaChanged || alphaState == empty) {
+                    AnimationLambda alphaLambda = new AnimationLambda(6);
+                    alphaState = alphaLambda;
+                    alphaLambda.state = pressAlpha;
+                    VarHandle.storeStoreFence();
+                    composer.n0(alphaState);
+                }
+                z92 tabModifier = pq2.D(k9.q(tappable, (rs0) alphaState), 16.0F, 0.0F, 2);
+                b52 centerPolicy = pn.d(fp.j, false);
+                int tabKeyHash = Long.hashCode(composer.U);
+                jx2 tabLocals = composer.l();
+                z92 tabMaterialized = qk.J(composer, tabModifier);
+                i00.b.getClass();
+                composer.h0();
+                if (composer.D()) {
+                    composer.k(nodeFactory);
+                } else {
+                    composer.q0();
+                }
+                jx3.w(setMeasurePolicy, composer, centerPolicy);
+                jx3.w(setCompositionLocal, composer, tabLocals);
+                do1.o(tabKeyHash, composer, setId, composer);
+                jx3.w(setModifier, composer, tabMaterialized);
+                r74 textStyle;
+                if (selected) {
+                    composer.e0(1391488684);
+                    textStyle = (r74) ((t74) composer.j(u74.a)).j.getValue();
+                    composer.t();
+                } else {
+                    composer.e0(1391595727);
+                    textStyle = ((t74) composer.j(u74.a)).b();
+                    composer.t();
+                }
+                qz3.i(labelText, colorProducer, null, 0L, 0L, r24.a(3), 0L, 2, false, 1, 0, textStyle, composer, 0);
+                composer.s();
+                composer.q(false);
+                index = nextIndex;
+            }
+            // t() pairs with the e0 at the start of the row, and the three s() calls close the h0
+            // openings of the row, the gesture box and the outer box, innermost first.
+            composer.t();
+            composer.s();
+            composer.s();
+            composer.s();
+        } else {
+            composer.Y();
+            resolvedShape = defaultShape;
+            resolvedStroke = defaultStroke;
+            resolvedSpec = defaultSpec;
+            resolvedThresholds = thresholdsArray;
+        }
+
+        y63 scope2 = composer.u();
+        if (scope2 != null) {
+            scope2.f(
+                    new GlassPopupComposable(
+                            tabs,
+                            selectedIndex,
+                            onSelect,
+                            backgroundColor,
+                            modifier,
+                            resolvedShape,
+                            tabHeight,
+                            backgroundOffset,
+                            resolvedStroke,
+                            resolvedSpec,
+                            resolvedThresholds,
+                            countedOffset,
+                            offsets,
+                            activeColor,
+                            textInit,
+                            unselectedTextColor,
+                            labelCount
+                    )
+            );
+        }
+    }
+
+    /**
+     * Launches one animation per edge on animationState unless both edges already sit at their
+     * targets.
+     */
+    public static final void animateIndicator(
+            ce startBounds,
+            ce endBounds,
+            r70 animationState,
+            float clickInput,
+            float animatedValue,
+            qt3 startSpec,
+            qt3 endSpec
+    ) {
+        // Both targets are compared with exact float equality. When the values read from both
+        // bounds already match, no animation is launched.
+        if (((Number) startBounds.f.getValue()).floatValue() == clickInput
+                && ((Number) endBounds.f.getValue()).floatValue() == animatedValue) {
+            return;
+        }
+
+        // The start and end edges get separate IndicatorAnimation tasks, each with its own spec.
+        mk.V(
+                animationState,
+                null,
+                new IndicatorAnimation(startBounds, clickInput, startSpec, null, 4),
+                3
+        );
+        mk.V(
+                animationState,
+                null,
+                new IndicatorAnimation(endBounds, animatedValue, endSpec, null, 5),
+                3
+        );
+    }
+
+    /**
+     * Moves both indicator edges toward clickInput and animatedValue, choosing each edge's spec
+     * from the direction of travel relative to the current start.
+     */
+    public static void updateIndicator(
+            ce startBounds,
+            ce endBounds,
+            r70 animationState,
+            float clickInput,
+            float animatedValue
+    ) {
+        // Both flags compare clickInput with startBounds.e() in opposite directions. A target at
+        // or before the start passes true for the start spec and false for the end spec, and a
+        // larger target passes the reverse.
+        float startValue = ((Number) startBounds.e()).floatValue();
+        GlassSegmentedTabsKt.animateIndicator(
+                startBounds,
+                endBounds,
+                animationState,
+                clickInput,
+                animatedValue,
+                ComposeRunner.toSpringSpec(clickInput <= startValue),
+                ComposeRunner.toSpringSpec(clickInput > ((Number) startBounds.e()).floatValue())
+        );
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Holds the arguments for TitleContentKt.TitleContent and replays them when invoked.
+ */
+public final class GlassTopBarContent implements vs0 {
+    public String subtitle;
+    public z92 modifier;
+    public int startIndex;
+    public boolean expanded;
+    public ot2 shape;
+    public w03 colors;
+    public String title;
+    public int endIndex;
+
+    @Override
+    public final Object f(Object composerIn, Object changedIn) {
+        String title = this.title;
+        String subtitle = this.subtitle;
+        z92 modifier = this.modifier;
+        int startIndex = this.startIndex;
+        int endIndex = this.endIndex;
+        ot2 shape = this.shape;
+        w03 colors = this.colors;
+        boolean expanded = this.expanded;
+        qt0 composer = (qt0) composerIn;
+        ((Integer) changedIn).getClass();
+
+        // The flags are always pm1.U(385). changedIn is only null-checked, never used.
+        TitleContentKt.TitleContent(title, subtitle, modifier, startIndex, endIndex, shape, colors, expanded, composer, pm1.U(385));
+        return je4.a;
+    }
+}

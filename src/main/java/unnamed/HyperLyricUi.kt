@@ -1,0 +1,1474 @@
+package unnamed
+
+import android.content.ComponentName
+import android.content.Context
+import android.content.SharedPreferences
+import android.content.pm.PackageManager
+import android.content.pm.ResolveInfo
+import android.graphics.LinearGradient
+import android.graphics.Rect
+import android.graphics.RectF
+import android.graphics.Shader
+import android.service.notification.NotificationListenerService
+import android.text.Spanned
+import android.text.TextPaint
+import android.text.style.MetricAffectingSpan
+import android.view.KeyEvent
+import android.view.ViewGroup
+import android.widget.TextView
+import com.brironor.hyperlyric.R
+import com.brironor.hyperlyric.root.RootApplication
+import com.brironor.hyperlyric.service.LiveLyricService
+import java.io.ByteArrayOutputStream
+import java.io.IOException
+import java.lang.reflect.Field
+import java.util.Collections
+import java.util.LinkedHashSet
+import java.util.regex.Pattern
+import java.util.zip.Inflater
+import java.util.concurrent.CancellationException
+
+fun modifierFlags(event: KeyEvent): Int {
+    var flags = 0
+    if (event.isAltPressed) flags = flags or 1
+    if (event.isCtrlPressed) flags = flags or 2
+    if (event.isMetaPressed) flags = flags or 4
+    return if (event.isShiftPressed) flags or 8 else flags
+}
+
+fun getMonotonicFrameClock(context: i70): cd? {
+    val frameClock = context.n(gl1.k) as cd?
+    if (frameClock != null) return frameClock
+    hg.p(
+        "A MonotonicFrameClock is not available in this CoroutineContext."
+                + " Callers should supply an appropriate MonotonicFrameClock using withContext."
+    )
+    return null
+}
+
+fun castSegment(o: Any?): gj3? =
+    if (o === ea1.v) {
+        hg.p("Does not contain segment")
+        null
+    } else {
+        o as gj3
+    }
+
+fun hasSpanTransition(spanned: Spanned, type: Class<*>): Boolean {
+    val length = spanned.length
+    return spanned.nextSpanTransition(-1, length, type) != spanned.length
+}
+
+fun isSentinel(o: Any?): Boolean = o === ea1.v
+
+fun isNodeAttached(node: po1): Boolean {
+    val state = node.J.d
+    return when (state.ordinal) {
+        0 -> false
+        2 -> false
+        4 -> {
+            val parent = node.u()
+            if (parent != null) {
+                isNodeAttached(parent)
+            } else {
+                hg.j("no parent for idle node")
+                false
+            }
+        }
+        1, 3 -> true
+        else -> {
+            hg.q()
+            false
+        }
+    }
+}
+
+fun isRootNode(node: po1): Boolean {
+    val lookaheadRoot = node.k
+    return lookaheadRoot != null && (node.u()?.k == null || node.J.b)
+}
+
+fun minusFirst(set: Set<Any?>, element: Any?): LinkedHashSet<Any?> {
+    val result = LinkedHashSet<Any?>(
+        o42.T(set.size)
+    )
+    var removed = false
+    for (item in set) {
+        if (removed || !fa1.R(item, element)) {
+            result.add(item)
+        } else {
+            removed = true
+        }
+    }
+    return result
+}
+
+fun minus(set: Set<Any?>, elements: Iterable<Any?>): Set<Any?> {
+    val toRemove: Collection<Any?> =
+        when (elements) {
+            is Collection<*> -> elements
+            else -> zv.X0(elements)
+        }
+    if (toRemove.isEmpty()) {
+        return zv.a1(set)
+    }
+    if (toRemove is Set) {
+        val result = LinkedHashSet<Any?>()
+        for (element in set) {
+            if (!toRemove.contains(element)) {
+                result.add(element)
+            }
+        }
+        return result
+    }
+    val result = LinkedHashSet<Any?>(set)
+    result.removeAll(toRemove)
+    return result
+}
+
+fun classifyKind(json: bk1, descriptor: hl3): ms1 {
+    val kind = descriptor.c()
+    return when {
+        kind is yz2 -> ms1.POLY_OBJ
+        fa1.R(kind, ay3.d) -> ms1.LIST
+        fa1.R(kind, ay3.e) -> {
+            val keyDescriptor = unwrapInlineClass(
+                descriptor.i(0),
+                json.b
+            )
+            when (keyDescriptor.c()) {
+                is m13, ll3.c -> ms1.MAP
+                else -> throw mk.h(keyDescriptor)
+            }
+        }
+        else -> ms1.OBJ
+    }
+}
+
+fun createStyle(amount: Float, block: vs0, defaults: Int): uf2 {
+    val mode = mf2.None
+    val defaultValue = se2.d
+    val style = uf2()
+    style.d = block
+    style.a = amount
+    style.b = mode
+    style.c = defaultValue
+    return style
+}
+
+fun plus(set: Set<Any?>, elements: Iterable<Any?>): LinkedHashSet<Any?> {
+    val estimated = if (elements is Collection<*>) set.size + elements.size else set.size * 2
+    val result = LinkedHashSet<Any?>(
+        o42.T(estimated)
+    )
+    result.addAll(set)
+    fw.j0(elements, result)
+    return result
+}
+
+fun plusElement(set: Set<Any?>, element: Any?): LinkedHashSet<Any?> {
+    val result = LinkedHashSet<Any?>(
+        o42.T(set.size + 1)
+    )
+    result.addAll(set)
+    result.add(element)
+    return result
+}
+
+fun coerceInSet(i: Int, set: Set<Int>, fallback: Int): Int =
+    if (set.contains(i)) i else fallback
+
+fun scaleModifier(modifier: z92, scale: Float): z92 =
+    if (scale == 1.0f) modifier else k9.r(
+        modifier, scale, scale, 0.0f, 0.0f, 0.0f, null, false, 1048572
+    )
+
+fun setSlot(slots: as2, offset: Int, value: Any?) {
+    slots.g[offset + (slots.h - slots.c[slots.d - 1].b)] = value
+}
+
+fun setSlotPair(slots: as2, firstOffset: Int, firstValue: Any?, secondOffset: Int, secondValue: Any?) {
+    val base = slots.h - slots.c[slots.d - 1].b
+    val g = slots.g
+    g[firstOffset + base] = firstValue
+    g[secondOffset + base] = secondValue
+}
+
+fun setSlotTriple(slots: as2, first: Any?, second: Any?, third: Any?) {
+    val base = slots.h - slots.c[slots.d - 1].b
+    val g = slots.g
+    g[base] = first
+    g[base + 1] = second
+    g[base + 2] = third
+}
+
+fun singletonSet(value: Any?): Set<Any?> =
+    Collections.singleton(value)
+
+fun syncRemotePreferences(context: Context, remote: zk4?, clear: Boolean): Boolean {
+    if (remote == null) return false
+
+    val remotePrefs = try {
+        remote.a("com.example.hyperlyric_preferences")
+    } catch (e: Exception) {
+        uv1.a.a("RootApplication", "获取 Xposed 远程配置失败", e)
+        null
+    } ?: return false
+
+    val localPrefs = context.getSharedPreferences("com.example.hyperlyric_preferences", Context.MODE_PRIVATE)
+    wn0.a(localPrefs)
+    rx3.n(localPrefs)
+
+    return try {
+        val editor = remotePrefs.edit()
+        if (clear) {
+            remotePrefs.all.keys.forEach { editor.remove(it) }
+        }
+        localPrefs.all.forEach { (key, value) ->
+            when (value) {
+                is Boolean -> editor.putBoolean(key, value)
+                is Int -> editor.putInt(key, value)
+                is String -> editor.putString(key, value)
+                is Long -> editor.putLong(key, value)
+                is Float -> editor.putFloat(key, value)
+                is Set<*> -> {
+                    @Suppress("UNCHECKED_CAST")
+                    editor.putStringSet(key, value as Set<String>)
+                }
+            }
+        }
+        editor.commit()
+    } catch (e: Exception) {
+        uv1.a.a("RootApplication", "同步 Xposed 远程配置失败", e)
+        false
+    }
+}
+
+fun writePreference(value: Any?, name: String) {
+    val preferences = try { RootApplication.d?.a("com.example.hyperlyric_preferences") } catch (e: Exception) { null } ?: return
+    preferences.edit().apply {
+        when (value) {
+            is Boolean -> putBoolean(name, value)
+            is Int -> putInt(name, value)
+            is String -> putString(name, value)
+            is Long -> putLong(name, value)
+            is Float -> putFloat(name, value)
+            is Set<*> -> {
+                @Suppress("UNCHECKED_CAST")
+                putStringSet(name, value as Set<String>)
+            }
+            null -> remove(name)
+        }
+    }.apply()
+}
+
+fun toRect(bounds: k91): Rect = Rect(bounds.a, bounds.b, bounds.c, bounds.d)
+
+fun toRectF(rect: l73): RectF = RectF(rect.a, rect.b, rect.c, rect.d)
+
+fun fromRectF(rect: RectF): l73 = l73(rect.left, rect.top, rect.right, rect.bottom)
+
+fun withFrame(onFrame: rs0, continuation: k04): Any? {
+    val context = continuation.e
+    val frameClock = getMonotonicFrameClock(context)!!
+    val callback = gz0(1)
+    callback.e = onFrame
+    return frameClock.a(callback, continuation)
+}
+
+fun createSpec(first: Float, second: Float, flags: Int): hl {
+    val spec = hl()
+    spec.b = first
+    spec.c = second
+    spec.d = flags
+    return spec
+}
+
+fun NotificationMediaSettings(changed: Int, composer: qt0) {
+    composer.f0(-894945226)
+    if (composer.V(changed and 1, changed != 0)) {
+        xl1.d(false, composer, 0, 1)
+    } else {
+        composer.Y()
+    }
+    val scope = composer.u()
+    if (scope != null) {
+        scope.d = da0(26)
+    }
+}
+
+fun SettingsPreview(changed: Int, composer: qt0) {
+    composer.f0(-75916199)
+    if (composer.V(changed and 1, changed != 0)) {
+        val context = composer.j(l9.b) as Context
+        val backStack = composer.j(ph2.a) as oh2
+
+        // --- Prefs ---
+        var slot = composer.Q()
+        val empty = o00.a
+        if (slot === empty) {
+            slot = context.getSharedPreferences("com.example.hyperlyric_preferences", Context.MODE_PRIVATE)
+            composer.n0(slot)
+        }
+        val prefs = slot as SharedPreferences
+
+        slot = composer.Q()
+        val ambientFlowMode = (if (slot === empty)
+            do1.f(xl1.s(prefs.getInt("key_hook_notification_media_ambient_flow_mode", 0), 0, 3), composer)
+        else slot) as tv2
+        slot = composer.Q()
+        val backgroundStyle = (if (slot === empty)
+            do1.f(xl1.s(prefs.getInt("key_hook_notification_media_background_style", 0), 0, 5), composer)
+        else slot) as tv2
+        slot = composer.Q()
+        val backgroundColorAnimation = (if (slot === empty)
+            do1.g(prefs, "key_hook_notification_media_background_color_animation", false, composer)
+        else slot) as sc2
+        slot = composer.Q()
+        val backgroundBlur = (if (slot === empty)
+            do1.f(xl1.s(prefs.getInt("key_hook_notification_media_background_blur", 10), 1, 20), composer)
+        else slot) as tv2
+        slot = composer.Q()
+        val backgroundAutoInvert = (if (slot === empty)
+            do1.g(prefs, "key_hook_notification_media_background_auto_invert", false, composer)
+        else slot) as sc2
+        slot = composer.Q()
+        val softCoverTone = (if (slot === empty)
+            do1.f(xl1.s(prefs.getInt("key_hook_notification_media_soft_cover_tone", 1), 0, 2), composer)
+        else slot) as tv2
+        slot = composer.Q()
+        val cardTheme = (if (slot === empty)
+            do1.f(xl1.s(prefs.getInt("key_hook_notification_media_card_theme", 0), 0, 2), composer)
+        else slot) as tv2
+        slot = composer.Q()
+        val coverStyle = (if (slot === empty)
+            do1.f(xl1.s(prefs.getInt("key_hook_notification_media_cover_style", 0), 0, 3), composer)
+        else slot) as tv2
+        slot = composer.Q()
+        val hideCoverSource = (if (slot === empty)
+            do1.g(prefs, "key_hook_notification_media_hide_cover_source", false, composer)
+        else slot) as sc2
+        slot = composer.Q()
+        val hideCoverShadow = (if (slot === empty)
+            do1.g(prefs, "key_hook_notification_media_hide_cover_shadow", false, composer)
+        else slot) as sc2
+        slot = composer.Q()
+        if (slot === empty) {
+            slot = do1.g(prefs, "key_hook_notification_media_hide_device_switch", false, composer)
+        }
+        val hideDeviceSwitch = slot as sc2
+        slot = composer.Q()
+        if (slot === empty) {
+            slot = do1.g(prefs, "key_hook_notification_media_disable_cover_flip", false, composer)
+        }
+        val disableCoverFlip = slot as sc2
+        slot = composer.Q()
+        if (slot === empty) {
+            slot = do1.g(prefs, "key_hook_notification_media_hide_custom_actions", false, composer)
+        }
+        val hideCustomActions = slot as sc2
+        slot = composer.Q()
+        if (slot === empty) {
+            slot = do1.g(prefs, "key_hook_notification_media_hide_time", false, composer)
+        }
+        val hideTime = slot as sc2
+
+        // Progress style 2 is stored as style 0 with the head glow enabled
+        val progressStyle = prefs.getInt("key_hook_notification_media_progress_style", 0)
+        slot = composer.Q()
+        val progressStyleState = (if (slot === empty)
+            do1.f(if (progressStyle == 1) 1 else 0, composer)
+        else slot) as tv2
+        slot = composer.Q()
+        if (slot === empty) {
+            slot = vl1.D(prefs.getBoolean("key_hook_notification_media_progress_head_glow", false) || progressStyle == 2)
+            composer.n0(slot)
+        }
+        val progressHeadGlow = slot as sc2
+
+        slot = composer.Q()
+        if (slot === empty) {
+            slot = do1.f(xl1.s(prefs.getInt("key_hook_notification_media_thumb_style", 0), 0, 2), composer)
+        }
+        val thumbStyle = slot as tv2
+        slot = composer.Q()
+        if (slot === empty) {
+            slot = do1.f(xl1.s(prefs.getInt("key_hook_notification_media_action_order", 0), 0, 2), composer)
+        }
+        val actionOrder = slot as tv2
+        slot = composer.Q()
+        val actionAlignLeft = (if (slot === empty)
+            do1.g(prefs, "key_hook_notification_media_action_align_left", false, composer)
+        else slot) as sc2
+        slot = composer.Q()
+        if (slot === empty) {
+            slot = do1.f(
+                prefs.getInt("key_hook_notification_media_layout_style", 0).let { if (it in tk2.a) it else null } ?: 0,
+                composer
+            )
+        }
+        val layoutStyle = slot as tv2
+        slot = composer.Q()
+        if (slot === empty) {
+            slot = do1.g(prefs, "hide_notification_media_layout_prompt", false, composer)
+        }
+        val layoutPrompt = slot as sc2
+
+        val predictiveBack = au2.n(composer)
+        val isPredictiveBack = predictiveBack != null
+        val mockColorPrimary: Long
+        if (isPredictiveBack) {
+            composer.e0(59233060)
+            composer.q(false)
+            mockColorPrimary = 0L
+        } else {
+            composer.e0(59234336)
+            mockColorPrimary = (composer.j(kx.a) as jx).o()
+            composer.q(false)
+        }
+
+        val summaryBackground = oa4.a(composer)
+
+        val tabs =
+            li.V(
+                arrayOf(
+                    ox3.p(R.string.tab_background, composer),
+                    ox3.p(R.string.tab_elements, composer),
+                    ox3.p(R.string.tab_layout, composer),
+                ),
+            )
+
+        val tabsChanged = composer.f(tabs)
+        slot = composer.Q()
+        if (tabsChanged || slot === empty) {
+            val pageCountProvider = gw(6)
+            pageCountProvider.e = tabs
+            slot = pageCountProvider
+            composer.n0(slot)
+        }
+        val selectedTab = tu2.b(slot as gs0, composer, 0)
+        slot = composer.Q()
+        if (slot === empty) {
+            slot = t42.u(composer)
+            composer.n0(slot)
+        }
+        val tabNavigation = slot as r70
+        slot = composer.Q()
+        val navigationState = (if (slot === empty) do1.h(composer) else slot) as mq3
+        slot = composer.Q()
+        if (slot === empty) {
+            slot = vl1.D(false)
+            composer.n0(slot)
+        }
+        val showRestartDialog = slot as sc2
+        val backgroundListState = ds1.a(composer)
+        val elementsListState = ds1.a(composer)
+        val layoutListState = ds1.a(composer)
+
+        val topBar = jk2()
+        topBar.d = predictiveBack
+        topBar.e = isPredictiveBack
+        topBar.f = mockColorPrimary
+        topBar.g = summaryBackground
+        topBar.h = backStack
+        topBar.i = showRestartDialog
+        topBar.j = tabs
+        topBar.k = selectedTab
+        topBar.l = tabNavigation
+        topBar.m = hideCoverShadow
+        topBar.n = coverStyle
+        topBar.o = hideCoverSource
+        topBar.p = disableCoverFlip
+        topBar.q = hideDeviceSwitch
+        topBar.r = hideCustomActions
+        topBar.s = hideTime
+        topBar.t = actionOrder
+        topBar.u = actionAlignLeft
+        topBar.v = cardTheme
+        topBar.w = backgroundStyle
+        topBar.x = backgroundBlur
+        topBar.y = softCoverTone
+        topBar.z = ambientFlowMode
+        topBar.A = progressStyleState
+        topBar.B = thumbStyle
+        val topBarContent = li.a0(-634476011, topBar, composer)
+
+        val navigationIcon = i(12)
+        navigationIcon.e = navigationState
+        val navigationContent = li.a0(891860431, navigationIcon, composer)
+
+        val body = kk2()
+        body.d = predictiveBack
+        body.e = selectedTab
+        body.f = backgroundListState
+        body.g = elementsListState
+        body.h = layoutListState
+        body.i = summaryBackground
+        body.j = prefs
+        body.k = cardTheme
+        body.l = backgroundStyle
+        body.m = backgroundColorAnimation
+        body.n = backgroundBlur
+        body.o = backgroundAutoInvert
+        body.p = softCoverTone
+        body.q = ambientFlowMode
+        body.r = coverStyle
+        body.s = hideCoverSource
+        body.t = hideCoverShadow
+        body.u = disableCoverFlip
+        body.v = hideDeviceSwitch
+        body.w = hideCustomActions
+        body.x = hideTime
+        body.y = progressStyleState
+        body.z = progressHeadGlow
+        body.A = thumbStyle
+        body.B = layoutStyle
+        body.C = layoutPrompt
+        body.D = actionAlignLeft
+        body.E = actionOrder
+        zc4.j(
+            null, topBarContent, null, null, 0, null, 0, navigationContent, null, 0L, null,
+            li.a0(901054113, body, composer), composer, 12582960, 1917
+        )
+
+        val isDialogShown = showRestartDialog.value as Boolean
+        val restartDialogTitle = ox3.p(R.string.dialog_restart_title, composer)
+        val restartDialogContent = ox3.p(R.string.dialog_restart_summary, composer)
+        slot = composer.Q()
+        if (slot === empty) {
+            val dismissAction = e62(10)
+            dismissAction.e = showRestartDialog
+            slot = dismissAction
+            composer.n0(slot)
+        }
+        val onDismiss = slot as gs0
+        val confirmChanged = composer.h(tabNavigation) or composer.h(context)
+        slot = composer.Q()
+        if (confirmChanged || slot === empty) {
+            val confirmAction = ic1(2)
+            confirmAction.e = tabNavigation
+            confirmAction.f = showRestartDialog
+            confirmAction.g = navigationState
+            confirmAction.h = context
+            slot = confirmAction
+            composer.n0(slot)
+        }
+        wc0.h(
+            isDialogShown, restartDialogTitle, restartDialogContent, null, null, onDismiss, null,
+            slot as gs0, composer, 196608, 88
+        )
+    } else {
+        composer.Y()
+    }
+    val scope = composer.u()
+    if (scope != null) {
+        scope.d = vf2(4)
+    }
+}
+
+fun TabbedSettings(
+    items: oh0,
+    enabled: Boolean,
+    onTabChanged: gs0,
+    onContentChanged: gs0,
+    initialIndex: kh0,
+    showToolbar: Boolean,
+    composer: qt0,
+    changed: Int
+) {
+    composer.f0(-1563042471)
+    val dirty = changed or (if (composer.f(items)) 4 else 2) or (if (composer.g(enabled)) 32 else 16) or
+        (if (composer.f(null)) 16384 else 8192) or (if (composer.f(initialIndex)) 131072 else 65536) or
+        (if (composer.g(showToolbar)) 1048576 else 524288) or (if (composer.g(true)) 8388608 else 4194304)
+    if (composer.V(dirty and 1, (0x492493 and dirty) != 4793490)) {
+        val itemsChanged = (dirty and 0xe) == 4
+        var tabs = composer.Q()
+        if (itemsChanged || tabs === o00.a) {
+            tabs = li.U(items)
+            composer.n0(tabs)
+        }
+        TabRow(
+            tabs as List<*>,
+            enabled,
+            onTabChanged,
+            onContentChanged,
+            initialIndex,
+            showToolbar,
+            true,
+            composer,
+            dirty and 0x1fffff0
+        )
+    } else {
+        composer.Y()
+    }
+    val scope = composer.u()
+    if (scope != null) {
+        val restart = ih2(1)
+        restart.h = items
+        restart.e = enabled
+        restart.f = onTabChanged
+        restart.i = onContentChanged
+        restart.j = initialIndex
+        restart.g = showToolbar
+        scope.d = restart
+    }
+}
+
+fun TabRow(
+    tabs: List<*>,
+    hazeState: Boolean,
+    onTabChanged: gs0,
+    onContentChanged: gs0,
+    initialIndex: kh0,
+    showToolbar: Boolean,
+    enabled: Boolean,
+    composer: qt0,
+    changed: Int
+) {
+    composer.f0(1372050772)
+    var dirty = if ((changed and 6) == 0) {
+        (if (if ((changed and 8) == 0) composer.f(tabs) else composer.h(tabs)) 4 else 2) or changed
+    } else {
+        changed
+    }
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.g(hazeState)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composer.h(onTabChanged)) 256 else 128)
+    }
+    if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (composer.h(onContentChanged)) 2048 else 1024)
+    }
+    if ((changed and 0x6000) == 0) {
+        dirty = dirty or (if (composer.f(null)) 16384 else 8192)
+    }
+    if ((0x30000 and changed) == 0) {
+        dirty = dirty or (if (composer.f(initialIndex)) 131072 else 65536)
+    }
+    if ((0x180000 and changed) == 0) {
+        dirty = dirty or (if (composer.g(showToolbar)) 1048576 else 524288)
+    }
+    if ((0xc00000 and changed) == 0) {
+        dirty = dirty or (if (composer.g(enabled)) 8388608 else 4194304)
+    }
+    if (composer.V(dirty and 1, (0x492493 and dirty) != 4793490)) {
+        composer.a0()
+        if ((changed and 1) != 0 && !composer.B()) {
+            composer.Y()
+        }
+        composer.r()
+        val localService = composer.j(g10.h) as m01
+        val tabsState = vl1.J(tabs, composer)
+        val enabledState = vl1.J(enabled, composer)
+        val onTabChangedState = vl1.J(onTabChanged, composer)
+        val localServiceState = vl1.J(localService, composer)
+        var slot = composer.Q()
+        if (slot === o00.a) {
+            val selectAction = hc0(8)
+            selectAction.f = localServiceState
+            selectAction.g = tabsState
+            selectAction.e = enabledState
+            selectAction.h = onTabChangedState
+            slot = selectAction
+            composer.n0(slot)
+        }
+        val onSelect = slot as vs0
+        val alignment = i03.End
+        val itemsContent = nh0(1)
+        itemsContent.e = tabs
+        itemsContent.f = initialIndex
+        itemsContent.g = onSelect
+        val content = li.a0(1225419446, itemsContent, composer)
+        val shifted = dirty shl 9
+        ul1.e(
+            hazeState, null, null, alignment, false, onTabChanged, onContentChanged, 0.0f, showToolbar, content,
+            composer,
+            ((dirty shr 3) and 0xe) or 0xc00 or (0x70000 and shifted) or (0x380000 and shifted) or
+                (0x1c00000 and shifted) or (shifted and 0x70000000)
+        )
+    } else {
+        composer.Y()
+    }
+    val scope = composer.u()
+    if (scope != null) {
+        val restart = ns2()
+        restart.d = tabs
+        restart.e = hazeState
+        restart.f = onTabChanged
+        restart.g = onContentChanged
+        restart.h = initialIndex
+        restart.i = showToolbar
+        restart.j = enabled
+        restart.k = changed
+        scope.d = restart
+    }
+}
+
+fun HorizontalPagerLayout(
+    beyondViewportPageCount: Int,
+    changed: Int,
+    changed1: Int,
+    verticalAlignment: vk,
+    bringIntoViewSpec: jo,
+    pageContent: dz,
+    composer: qt0,
+    pageSize: gl1,
+    modifier: z92,
+    pageNestedScrollConnection: aj2,
+    overscrollEffect: ws2,
+    contentPadding: ot2,
+    state: su2,
+    snapPosition: zm3,
+    flingBehavior: br3,
+    userScrollEnabled: Boolean
+) {
+    val orientation = ds2.Horizontal
+    val horizontalAlignment = fp.s
+    composer.f0(-1281159999)
+    var dirty = if ((changed and 6) == 0) changed or (if (composer.f(modifier)) 4 else 2) else changed
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.f(state)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composer.f(contentPadding)) 256 else 128)
+    }
+    if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (composer.g(false)) 2048 else 1024)
+    }
+    if ((changed and 0x6000) == 0) {
+        dirty = dirty or (if (composer.d(1)) 16384 else 8192)
+    }
+    if ((changed and 0x30000) == 0) {
+        dirty = dirty or (if (composer.f(flingBehavior)) 131072 else 65536)
+    }
+    if ((changed and 0x180000) == 0) {
+        dirty = dirty or (if (composer.g(userScrollEnabled)) 1048576 else 524288)
+    }
+    if ((changed and 0xc00000) == 0) {
+        dirty = dirty or (if (composer.f(overscrollEffect)) 8388608 else 4194304)
+    }
+    if ((changed and 0x6000000) == 0) {
+        dirty = dirty or (if (composer.d(beyondViewportPageCount)) 67108864 else 33554432)
+    }
+    if ((changed and 0x30000000) == 0) {
+        dirty = dirty or (if (composer.c(0.0f)) 536870912 else 268435456)
+    }
+    var dirty1 = if ((changed1 and 6) == 0) changed1 or (if (composer.f(pageSize)) 4 else 2) else changed1
+    if ((changed1 and 0x30) == 0) {
+        dirty1 = dirty1 or (if (if ((changed1 and 0x40) == 0) composer.f(pageNestedScrollConnection)
+        else composer.h(pageNestedScrollConnection)) 32 else 16)
+    }
+    if ((changed1 and 0x180) == 0) {
+        dirty1 = dirty1 or (if (composer.h(null)) 256 else 128)
+    }
+    if ((changed1 and 0xc00) == 0) {
+        dirty1 = dirty1 or (if (composer.f(horizontalAlignment)) 2048 else 1024)
+    }
+    if ((changed1 and 0x6000) == 0) {
+        dirty1 = dirty1 or (if (composer.f(verticalAlignment)) 16384 else 8192)
+    }
+    if ((changed1 and 0x30000) == 0) {
+        dirty1 = dirty1 or (if (composer.f(snapPosition)) 131072 else 65536)
+    }
+    if ((changed1 and 0x180000) == 0) {
+        dirty1 = dirty1 or (if (composer.f(bringIntoViewSpec)) 1048576 else 524288)
+    }
+    if ((changed1 and 0xc00000) == 0) {
+        dirty1 = dirty1 or (if (composer.h(pageContent)) 8388608 else 4194304)
+    }
+    if (composer.V(dirty and 1, (dirty and 0x12492493) != 306783378 || (0x492493 and dirty1) != 4793490)) {
+        if (beyondViewportPageCount < 0) {
+            x71.a("beyondViewportPageCount should be greater than or equal to 0, you selected $beyondViewportPageCount")
+        }
+        val stateBits = dirty and 0x70
+        val stateChanged = stateBits == 32
+        var slot = composer.Q()
+        val empty = o00.a
+        if (stateChanged || slot === empty) {
+            val pageCountLambda = oq1(0)
+            pageCountLambda.e = state
+            slot = pageCountLambda
+            composer.n0(slot)
+        }
+        val pageCount = slot as gs0
+        val shiftedDirty = dirty shr 3
+        val stateDirty = shiftedDirty and 0xe
+        val contentState = vl1.J(pageContent, composer)
+        val providerDirty = stateDirty or ((dirty1 shr 18) and 0x70) or (dirty1 and 0x380)
+        val keyState = vl1.J(null, composer)
+        val providerChanged =
+            ((((providerDirty and 0xe) xor 6) > 4 && composer.f(state)) || (providerDirty and 6) == 4) or
+                composer.f(contentState) or composer.f(keyState) or composer.f(pageCount)
+        slot = composer.Q()
+        if (providerChanged || slot === empty) {
+            val derivedPolicy = gl1.B
+            val intervalContentLambda = yh(26)
+            intervalContentLambda.e = contentState
+            intervalContentLambda.f = keyState
+            intervalContentLambda.g = pageCount
+            val intervalContentState = vl1.q(intervalContentLambda, derivedPolicy)
+            val itemProviderFactory = we1(7)
+            itemProviderFactory.e = intervalContentState
+            itemProviderFactory.f = state
+            val itemProviderClass = hu3::class.java
+            val itemProviderState = vl1.q(itemProviderFactory, derivedPolicy)
+            slot = rq1(0, 0, itemProviderClass, itemProviderState, "value", "getValue()Ljava/lang/Object;")
+            composer.n0(slot)
+        }
+        val itemProviderLambda = slot as rq1
+        slot = composer.Q()
+        if (slot === empty) {
+            slot = t42.u(composer)
+            composer.n0(slot)
+        }
+        val coroutineScope = slot as r70
+        slot = composer.Q()
+        if (stateChanged || slot === empty) {
+            val pageCountLambda = oq1(1)
+            pageCountLambda.e = state
+            slot = pageCountLambda
+            composer.n0(slot)
+        }
+        val pageCountProvider = slot as gs0
+        val dirtyShr9 = dirty shr 9
+        val dirty1Shl15 = dirty1 shl 15
+        val policyDirty = (dirty and 0xfff0) or (dirtyShr9 and 0x70000) or (dirtyShr9 and 0x380000) or
+            ((dirty1 shl 21) and 0x1c00000) or (dirty1Shl15 and 0xe000000) or (dirty1Shl15 and 0x70000000)
+        val dirty1Shr15 = dirty1 shr 15
+        val policyInputsChanged =
+            ((((policyDirty and 0x70) xor 0x30) > 32 && composer.f(state)) || (policyDirty and 0x30) == 32) or
+                ((((policyDirty and 0x380) xor 0x180) > 256 && composer.f(contentPadding)) ||
+                    (policyDirty and 0x180) == 256) or
+                ((((policyDirty and 0x1c00) xor 0xc00) > 2048 && composer.g(false)) ||
+                    (policyDirty and 0xc00) == 2048) or
+                ((((0xe000 and policyDirty) xor 0x6000) > 16384 && composer.d(1)) ||
+                    (policyDirty and 0x6000) == 16384)
+        val policyChanged =
+            ((((policyDirty and 0xe000000) xor 0x6000000) > 67108864 && composer.f(horizontalAlignment)) ||
+                (policyDirty and 0x6000000) == 67108864) or policyInputsChanged or
+                ((((policyDirty and 0x70000000) xor 0x30000000) > 536870912 && composer.f(verticalAlignment)) ||
+                    (policyDirty and 0x30000000) == 536870912) or
+                ((((policyDirty and 0x380000) xor 0x180000) > 1048576 && composer.c(0.0f)) ||
+                    (policyDirty and 0x180000) == 1048576) or
+                ((((policyDirty and 0x1c00000) xor 0xc00000) > 8388608 && composer.f(pageSize)) ||
+                    (policyDirty and 0xc00000) == 8388608) or
+                ((((dirty1Shr15 and 0xe) xor 6) > 4 && composer.f(snapPosition)) || (dirty1Shr15 and 6) == 4) or
+                composer.f(pageCountProvider) or
+                ((((policyDirty and 0x70000) xor 0x30000) > 131072 && composer.d(beyondViewportPageCount)) ||
+                    (policyDirty and 0x30000) == 131072) or
+                composer.f(coroutineScope)
+        slot = composer.Q()
+        if (policyChanged || slot === empty) {
+            val policy = iu2()
+            policy.a = state
+            policy.b = contentPadding
+            policy.c = pageSize
+            policy.d = itemProviderLambda
+            policy.e = pageCountProvider
+            policy.f = verticalAlignment
+            policy.g = beyondViewportPageCount
+            policy.h = snapPosition
+            policy.i = coroutineScope
+            slot = policy
+            composer.n0(slot)
+        }
+        val measurePolicy = slot as lq1
+        val verticalOrientation = ds2.Vertical
+        val semanticsChanged =
+            (((stateDirty xor 6) > 4 && composer.f(state)) || (shiftedDirty and 6) == 4) or composer.g(false)
+        slot = composer.Q()
+        if (semanticsChanged || slot === empty) {
+            val semantics = ar1()
+            semantics.a = state
+            semantics.b = false
+            slot = semantics
+            composer.n0(slot)
+        }
+        val semanticState = slot as zq1
+        val flingChanged = stateChanged or ((dirty and 0x70000) == 131072)
+        slot = composer.Q()
+        if (flingChanged || slot === empty) {
+            val fling = vu2()
+            fling.a = flingBehavior
+            fling.b = state
+            slot = fling
+            composer.n0(slot)
+        }
+        val pagerFling = slot as vu2
+        val emptyModifier = w92.d
+        val beyondBoundsModifier: z92
+        if (userScrollEnabled) {
+            composer.e0(-1954962807)
+            val beyondBoundsDirty = stateDirty or ((dirty shr 21) and 0x70)
+            val beyondBoundsChanged =
+                ((((beyondBoundsDirty and 0xe) xor 6) > 4 && composer.f(state)) || (beyondBoundsDirty and 6) == 4) or
+                    ((((beyondBoundsDirty and 0x70) xor 0x30) > 32 && composer.d(beyondViewportPageCount)) ||
+                        (beyondBoundsDirty and 0x30) == 32)
+            slot = composer.Q()
+            if (beyondBoundsChanged || slot === empty) {
+                val beyondBoundsState = bu2()
+                beyondBoundsState.a = state
+                beyondBoundsState.b = beyondViewportPageCount
+                slot = beyondBoundsState
+                composer.n0(slot)
+            }
+            beyondBoundsModifier = zc4.B(slot as bu2, state.w, false, orientation)
+            composer.q(false)
+        } else {
+            composer.e0(-1954533023)
+            composer.q(false)
+            beyondBoundsModifier = emptyModifier
+        }
+        val semanticsModifier = z80.q(
+            modifier.X(state.z).X(state.x), itemProviderLambda, semanticState, orientation, userScrollEnabled, false
+        )
+        val pointerModifier: z92
+        if (userScrollEnabled) {
+            val pointerHandler = tl(3)
+            pointerHandler.e = false
+            pointerHandler.f = state
+            pointerHandler.g = coroutineScope
+            pointerModifier = semanticsModifier.X(ik3.b(emptyModifier, false, pointerHandler))
+        } else {
+            pointerModifier = semanticsModifier.X(emptyModifier)
+        }
+        val containerModifier = z80.B(
+            pointerModifier.X(beyondBoundsModifier), state, orientation, overscrollEffect, userScrollEnabled, false,
+            pagerFling, state.q, bringIntoViewSpec
+        )
+        val pageChangeHandler = h1(2)
+        pageChangeHandler.b = state
+        pm1.a(
+            itemProviderLambda,
+            k9.v(containerModifier.X(n04.b(emptyModifier, state, pageChangeHandler)), pageNestedScrollConnection, null),
+            state.t,
+            measurePolicy,
+            composer,
+            0
+        )
+    } else {
+        composer.Y()
+    }
+    val scope = composer.u()
+    if (scope != null) {
+        val restart = pq1(0)
+        restart.f = modifier
+        restart.e = state
+        restart.g = contentPadding
+        restart.k = flingBehavior
+        restart.l = userScrollEnabled
+        restart.o = overscrollEffect
+        restart.i = beyondViewportPageCount
+        restart.h = pageSize
+        restart.m = pageNestedScrollConnection
+        restart.j = verticalAlignment
+        restart.n = snapPosition
+        restart.p = bringIntoViewSpec
+        restart.q = pageContent
+        restart.r = changed
+        restart.s = changed1
+        scope.d = restart
+    }
+}
+
+fun ProviderScaffold(
+    modifier: z92,
+    content: dz,
+    composer: qt0,
+    changed: Int
+) {
+    composer.f0(790527681)
+    var dirty = if ((changed and 6) == 0) (if (composer.f(modifier)) 4 else 2) or changed else changed
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.h(content)) 32 else 16)
+    }
+    if (composer.V(dirty and 1, (dirty and 0x13) != 18)) {
+        var slot = composer.Q()
+        val empty = o00.a
+        if (slot === empty) {
+            val policy = gl1.n
+            val holder = wv2(null, policy)
+            composer.n0(holder)
+            slot = holder
+        }
+        val heldState = slot as sc2
+        slot = composer.Q()
+        if (slot === empty) {
+            val resultCallback = e62(13)
+            resultCallback.e = heldState
+            slot = resultCallback
+            composer.n0(slot)
+        }
+        val providers = arrayOfNulls<a33>(2)
+        val onResult = slot as gs0
+        val registry = yj.p(zc4.e, composer, 6)
+        val launcher = k9.A(onResult, composer, 2)
+        providers[0] = q34.b.a(launcher)
+        providers[1] = q34.a.a(registry)
+        val body = ni0(5)
+        body.e = modifier
+        body.f = heldState
+        body.g = content
+        body.h = registry
+        body.i = onResult
+        ii.d(providers, li.a0(1070596993, body, composer), composer, 48)
+    } else {
+        composer.Y()
+    }
+    val scope = composer.u()
+    if (scope != null) {
+        val restart = nc(6)
+        restart.e = modifier
+        restart.f = content
+        restart.g = changed
+        scope.d = restart
+    }
+}
+
+fun SwitchableContent(
+    modifier: z92,
+    content: dz,
+    composer: qt0,
+    changed: Int
+) {
+    composer.f0(155925518)
+    var dirty = if ((changed and 6) == 0) (if (composer.f(modifier)) 4 else 2) or changed else changed
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.h(content)) 32 else 16)
+    }
+    if (composer.V(dirty and 1, (dirty and 0x13) != 18)) {
+        val providerA = composer.j(q34.a) != null
+        val providerB = composer.j(q34.b) != null
+
+        if (providerA && providerB) {
+            composer.e0(-1977187922)
+            val measurePolicy = pn.d(fp.f, true)
+            val compositeKeyHash = composer.U.hashCode()
+            val localMap = composer.l()
+            val materialized = qk.J(composer, modifier)
+            composer.h0()
+            if (composer.T) {
+                composer.k(po1.V)
+            } else {
+                composer.q0()
+            }
+            jx3.w(fp.I, composer, measurePolicy)
+            jx3.w(fp.H, composer, localMap)
+            jx3.w(fp.J, composer, compositeKeyHash)
+            jx3.v(composer)
+            jx3.w(fp.G, composer, materialized)
+            content.f(composer, (dirty shr 3) and 0xe)
+            composer.q(true)
+            composer.q(false)
+        } else if (providerA) {
+            composer.e0(-1976997706)
+            k9.e(modifier, content, composer, dirty and 0x7e)
+            composer.q(false)
+        } else if (providerB) {
+            composer.e0(-1976846922)
+            ma0.d(modifier, content, composer, dirty and 0x7e)
+            composer.q(false)
+        } else {
+            composer.e0(-1976716505)
+            ProviderScaffold(modifier, content, composer, dirty and 0x7e)
+            composer.q(false)
+        }
+    } else {
+        composer.Y()
+    }
+    val scope = composer.u()
+    if (scope != null) {
+        val restart = nc(5)
+        restart.e = modifier
+        restart.f = content
+        restart.g = changed
+        scope.d = restart
+    }
+}
+
+fun findHitTestNode(node: po1, mergingEnabled: Boolean): lk3 {
+    val head = node.I.f
+    var found: y92? = null
+    if ((head.g and 8) != 0) {
+        var entry: y92? = head
+        // Depth-first search through delegating nodes for the first node of kind 8
+        outer@ while (entry != null) {
+            if ((entry.f and 8) != 0) {
+                var current: y92? = entry
+                var stack: uc2? = null
+                while (current != null) {
+                    if (current is jk3) {
+                        found = current
+                        break@outer
+                    }
+                    if ((current.f and 8) != 0 && current is xa0) {
+                        var delegate: y92? = current.s
+                        var count = 0
+                        while (delegate != null) {
+                            if ((delegate.f and 8) != 0) {
+                                count++
+                                if (count == 1) {
+                                    current = delegate
+                                } else {
+                                    if (stack == null) {
+                                        stack = uc2(0, arrayOfNulls<y92>(16))
+                                    }
+                                    if (current != null) {
+                                        stack.b(current)
+                                        current = null
+                                    }
+                                    stack.b(delegate)
+                                }
+                            }
+                            delegate = delegate.i
+                        }
+                        if (count == 1) {
+                            continue
+                        }
+                    }
+                    current = kk.s(stack)
+                }
+            }
+            if ((entry.g and 8) == 0) {
+                break
+            }
+            entry = entry.i
+        }
+    }
+    val pointerInputModifierNode = found!!.d
+    val h = node.w()
+    val config = h ?: gk3()
+    return lk3(pointerInputModifierNode, mergingEnabled, node, config)
+}
+
+suspend fun animateToValue(scrollScope: wh3, target: Float, animationState: se, animationSpec: b90, onScroll: rs0): Any? {
+    val consumed = p73()
+    val sequentialAnimation = (animationState.a() as Number).toFloat() != 0.0f
+    val onFrame = cr3(0)
+    onFrame.e = target
+    onFrame.f = consumed
+    onFrame.g = scrollScope
+    onFrame.h = onScroll
+    jx3.f(animationState, animationSpec, sequentialAnimation, onFrame)
+    return oe(target - consumed.d, animationState)
+}
+
+suspend fun animateTargetValue(
+    scrollScope: wh3,
+    targetValue: Float,
+    cancelOffset: Float,
+    animationState: se,
+    animationSpec: re,
+    onScroll: rs0
+): Any? {
+    val consumed = p73()
+    val initialVelocity = (animationState.a() as Number).toFloat()
+    val sequentialAnimation = (animationState.a() as Number).toFloat() != 0.0f
+    val onFrame = cr3(1)
+    onFrame.e = cancelOffset
+    onFrame.f = consumed
+    onFrame.g = scrollScope
+    onFrame.h = onScroll
+    jx3.g(animationState, targetValue, animationSpec, sequentialAnimation, onFrame)
+    val finalVelocity = clampTowards((animationState.a() as Number).toFloat(), initialVelocity)
+    return oe(
+        targetValue - consumed.d,
+        t42.s(animationState, 0.0f, finalVelocity, 29)
+    )
+}
+
+fun populateShareTargets(menu: d34, context: Context, enabled: Boolean, text: CharSequence, selection: Long) {
+    if (k74.d(selection) || text.length == 0) return
+    val pm = context.packageManager
+
+    val resolveInfos = k9.A.invoke(context) as List<*>
+    if (resolveInfos.isEmpty()) return
+
+    menu.a()
+    for (idx in resolveInfos.indices) {
+        val info = resolveInfos[idx] as ResolveInfo
+        val itemKey = v13()
+        itemKey.a = idx
+        val label = info.loadLabel(pm).toString()
+        val onClick = w13()
+        onClick.d = context
+        onClick.e = info
+        onClick.f = enabled
+        onClick.g = text
+        onClick.h = selection
+        val item = n34(itemKey)
+        item.b = label
+        item.c = 0
+        item.d = onClick
+        menu.a.a(item)
+    }
+    menu.a()
+}
+
+fun runAnimationSafely(animation: qe, scrollScope: wh3, onConsumed: rs0, delta: Float) {
+    val consumed = try {
+        scrollScope.a(delta)
+    } catch (e: CancellationException) {
+        animation.a()
+        0f
+    }
+    onConsumed.invoke(consumed)
+    if (Math.abs(delta - consumed) > 0.5f) animation.a()
+}
+
+fun readLayoutMargins(textView: TextView): um2? {
+    return runCatching {
+        val params = textView.layoutParams as ViewGroup.MarginLayoutParams
+        val marginFields = collectMarginFields(params)
+        require(marginFields.containsKey("topToTop") && marginFields.containsKey("topToBottom"))
+        val constraintMargins = marginFields.mapValues { (_, field) ->
+            field.getInt(params)
+        }
+        val topMargin = params.topMargin
+        val margins = um2()
+        margins.a = textView
+        margins.b = constraintMargins
+        margins.c = topMargin
+        margins
+    }.getOrElse { null as um2? }
+}
+
+fun unwrapInlineClass(descriptor: hl3, module: if3): hl3 {
+    if (fa1.R(descriptor.c(), kl3.c)) {
+        mi.F(descriptor)
+        return descriptor
+    }
+    return if (descriptor.isInline()) {
+        unwrapInlineClass(descriptor.i(0), module)
+    } else {
+        descriptor
+    }
+}
+
+fun clampTowards(f: Float, f2: Float): Float {
+    if (f2 == 0.0f) return 0.0f
+    val isAbove = if (f2 > 0.0f) (f > f2) else (f < f2)
+    return if (isAbove) f2 else f
+}
+
+fun collectMarginFields(params: ViewGroup.MarginLayoutParams): Map<String, Field> =
+    um2.d
+        .mapNotNull { name ->
+            runCatching { params.javaClass.getField(name) }
+                .getOrNull()?.let { name to it }
+        }
+        .toMap()
+
+@Throws(NoSuchFieldException::class)
+fun reflectSeekBarFields(seekBarClass: Class<*>): d82 {
+    val enabled = seekBarClass.getDeclaredField("enabled")
+    val seekAvailable = do1.m(enabled, true, seekBarClass, "seekAvailable", true)
+    val scrubbing = seekBarClass.getDeclaredField("scrubbing")
+    val elapsedMs = do1.m(scrubbing, true, seekBarClass, "elapsedMs", true)
+    val durationMs = seekBarClass.getDeclaredField("durationMs")
+    val elapsedTimeText = do1.m(durationMs, true, seekBarClass, "elapsedTimeText", true)
+    val totalTimeText = seekBarClass.getDeclaredField("totalTimeText")
+    val contentDescription = do1.m(totalTimeText, true, seekBarClass, "contentDescription", true)
+    val fields = d82()
+    fields.a = enabled
+    fields.b = seekAvailable
+    fields.c = scrubbing
+    fields.d = elapsedMs
+    fields.e = durationMs
+    fields.f = elapsedTimeText
+    fields.g = totalTimeText
+    fields.h = contentDescription
+    return fields
+}
+
+fun createGradient(startX: Float, endX: Float, colors: IntArray): LinearGradient? {
+    if (colors.size < 2) {
+        hg.j("Failed requirement.")
+        return null
+    }
+
+    // The first color is held solid over the first 18% of the gradient
+    val gradientColors = IntArray(colors.size + 1)
+    val positions = FloatArray(colors.size + 1)
+    gradientColors[0] = colors[0]
+    gradientColors[1] = colors[0]
+    positions[1] = 0.18f
+    for (i2 in 1 until colors.size) {
+        gradientColors[i2 + 1] = colors[i2]
+        positions[i2 + 1] = 0.18f + (0.82f * i2 / (colors.size - 1))
+    }
+
+    val safeStart = if (Math.abs(startX) <= Float.MAX_VALUE) startX else 0.0f
+    val safeEnd = if (Math.abs(endX) <= Float.MAX_VALUE) endX else null
+    val end = (safeEnd ?: safeStart).let { if (it > safeStart) it else safeStart + 1.0f }
+
+    return LinearGradient(safeStart, 0f, end, 0f, gradientColors, positions, Shader.TileMode.CLAMP)
+}
+
+@Throws(IOException::class)
+fun decompressToString(bs: ByteArray): String {
+    val inflater = Inflater(false)
+    inflater.setInput(bs)
+
+    val outputStream = ByteArrayOutputStream(bs.size * 2)
+    val buffer = ByteArray(4096)
+
+    try {
+        while (!inflater.finished()) {
+            val count = inflater.inflate(buffer)
+            if (count == 0 && (inflater.needsInput() || inflater.needsDictionary())) break
+            outputStream.write(buffer, 0, count)
+        }
+    } catch (e: Exception) {
+        uv1.a.c("QmCryptoUtils", "Zlib Decompress failed: ${e.message}", null)
+        return ""
+    } finally {
+        outputStream.close()
+        inflater.end()
+    }
+    return outputStream.toString("UTF-8")
+}
+
+fun decryptHexString(s: String): String {
+    try {
+        val cleanHex = Pattern.compile("[^0-9A-Fa-f]").matcher(s).replaceAll("")
+        if (cleanHex.isEmpty()) return ""
+
+        val encryptedBytes = ByteArray(cleanHex.length / 2)
+        var i = 0
+        while (i < cleanHex.length) {
+            val high = Character.digit(cleanHex[i], 16)
+            val low = Character.digit(cleanHex[i + 1], 16)
+            if (high != -1 && low != -1) {
+                encryptedBytes[i / 2] = ((high shl 4) + low).toByte()
+            }
+            i += 2
+        }
+        if (encryptedBytes.size % 8 != 0) {
+            uv1.a.c("QmCryptoUtils", "Encrypted bytes size not multiple of 8", null)
+            return ""
+        }
+
+        // Three 8-byte key schedules taken from the key text in reverse order
+        val keyText = "PLACEHOLDER_KEY_24_BYTES"
+        val keyBytes = keyText.toByteArray(gu.a)
+        val buffer1 = bh.o0(
+            keyBytes,
+            xl1.Y(16, 24)
+        )
+        val buffer2 = bh.o0(keyBytes, xl1.Y(8, 16))
+        val buffer3 = bh.o0(keyBytes, xl1.Y(0, 8))
+
+        val key1 = ea1.z(
+            buffer1,
+            0
+        )
+        val key2 = ea1.z(
+            buffer2,
+            1
+        )
+        val key3 = ea1.z(
+            buffer3,
+            0
+        )
+
+        val decryptedBytes = ea1.I(
+            encryptedBytes,
+            listOf(key1, key2, key3)
+        )
+
+        if (decryptedBytes.isNotEmpty()) {
+            uv1.a.d("QmCryptoUtils", String.format("Decrypted Header: %02X %02X", decryptedBytes[0], decryptedBytes[1]))
+        }
+        return decompressToString(decryptedBytes)
+    } catch (e: Exception) {
+        uv1.a.c("QmCryptoUtils", "Decrypt Error", e)
+        return ""
+    }
+}
+
+fun rebindNotificationListener(context: Context) {
+    uv1.a.d("LiveLyricService", "正在尝试静默重连 NotificationListenerService")
+    try {
+        val pm = context.packageManager
+        val component = ComponentName(context, LiveLyricService::class.java)
+        pm.setComponentEnabledSetting(
+            component,
+            PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
+            PackageManager.DONT_KILL_APP
+        )
+        pm.setComponentEnabledSetting(
+            component,
+            PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
+            PackageManager.DONT_KILL_APP
+        )
+        NotificationListenerService.requestRebind(component)
+    } catch (e: Exception) {
+        uv1.a.c("LiveLyricService", "静默重连失败", e)
+    }
+}
+
+fun resolveOrThrow(serializer: z0, decoder: t00, className: String): im1 =
+    serializer.f(decoder, className)
+        ?: zc4.E(
+            serializer.h(),
+            className
+        )
+
+fun resolveOrThrowFor(serializer: z0, encoder: fx3, value: Any): im1 =
+    serializer.g(encoder, value)
+        ?: run {
+            val valueClass = w73.a(value.javaClass)
+            val baseClass = serializer.h()
+            val valueClassName = valueClass.c() ?: valueClass.toString()
+            zc4.E(
+                baseClass,
+                valueClassName
+            )
+        }
+
+fun measureTextBounds(paint: TextPaint, charSequence: CharSequence, i: Int, i2: Int): Rect {
+    if (charSequence is Spanned) {
+        val nextSpanTransition =
+            charSequence.nextSpanTransition(i - 1, i2, MetricAffectingSpan::class.java)
+        if (nextSpanTransition != i2) {
+            val rect = Rect()
+            val tempRect = Rect()
+            val tempPaint = TextPaint()
+            var last = i
+            while (last < i2) {
+                val next = charSequence.nextSpanTransition(last, i2, MetricAffectingSpan::class.java)
+                tempPaint.set(paint)
+                for (metricSpan in charSequence.getSpans(last, next, MetricAffectingSpan::class.java)) {
+                    if (charSequence.getSpanStart(metricSpan) != charSequence.getSpanEnd(metricSpan)) {
+                        metricSpan.updateMeasureState(tempPaint)
+                    }
+                }
+                tempPaint.getTextBounds(charSequence, last, next, tempRect)
+                rect.right += tempRect.width()
+                rect.top = rect.top.coerceAtMost(tempRect.top)
+                rect.bottom = rect.bottom.coerceAtLeast(tempRect.bottom)
+                last = next
+            }
+            return rect
+        }
+    }
+    val rect = Rect()
+    paint.getTextBounds(charSequence, i, i2, rect)
+    return rect
+}
+
+fun collectVisibleChildren(nodeContainer: x91): ArrayList<Any?> {
+    val node = (nodeContainer as rw1).Q0()
+    val isAttachedEitherWay = isNodeAttached(node)
+    val children = node.o() as ec2
+    val vector = children.e as uc2
+    val result = ArrayList<Any?>(vector.f)
+    val count = vector.f
+    for (i in 0 until count) {
+        val child = children[i] as po1
+        result.add(if (isAttachedEitherWay) child.l() else child.m())
+    }
+    return result
+}

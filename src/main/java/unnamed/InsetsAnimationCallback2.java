@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * onPrepare and onEnd default to no-ops. Subclasses must supply onProgress and onStart, and
+ * dispatchMode is fixed at construction.
+ */
+public abstract class InsetsAnimationCallback2 {
+   public final int dispatchMode;
+
+   public InsetsAnimationCallback2(int dispatchMode) {
+      this.dispatchMode = dispatchMode;
+   }
+
+   public void onEnd(InsetsAnimation animation) {
+   }
+
+   public void onPrepare(InsetsAnimation animation) {
+   }
+
+   public abstract WindowInsetsCompat onProgress(WindowInsetsCompat insets, List runningAnimations);
+
+   public abstract Content onStart(InsetsAnimation animation, Content bounds);
+}

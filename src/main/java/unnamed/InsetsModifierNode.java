@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * All pointer work goes to focused, which must be set before reset or measure is called.
+ */
+public final class InsetsModifierNode extends AggregateChildNode implements LayoutAwareModifier, KeyInputNode, FocusAwareNode {
+    public Action delegate;
+    public boolean modifier;
+    public PointerInputNode focused;
+
+    @Override
+    public void reset() {
+        this.focused.dispatchPendingChanges();
+    }
+
+    @Override
+    public void measure(TouchGestureState gestureState, DispatchMode mode, long size) {
+        this.focused.processPointerEvent(gestureState, mode, size);
+    }
+
+    @Override
+    public long getPadding() {
+        ScreenDensity density = LyricIslandUtils.getNodeCoordinator(this).density;
+        // Padding is 10 and 40 dp converted at the node's density; at density 2 that is 20 and 80
+        // px.
+        return InsetsPacker.pack(density.toPx(10.0f), density.toPx(40.0f), density.toPx(10.0f), density.toPx(40.0f));
+    }
+
+    @Override
+    public void onFocusChanged(FocusDirection focus) {
+        this.modifier = focus.hasFocus();
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implemented by types that can be converted to an InstantValue.
+ */
+public interface InstantProvider {
+    InstantValue toInstant ();
+}

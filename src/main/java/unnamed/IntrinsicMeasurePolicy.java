@@ -1,0 +1,80 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+public abstract class IntrinsicMeasurePolicy extends ModifierNode3 implements IntrinsicMeasurePolicy3 {
+  public final int kind;
+
+  public abstract boolean isFixedSize();
+
+  public abstract long measureFixedSize(Converter converter, long j);
+
+  @Override
+  public LyricSource2 measure(SizedContentFactory factory, Converter measurable, long j) {
+    long fixedSize = measureFixedSize(measurable, j);
+    // With isFixedSize, the computed size is clamped to the constraints j. Otherwise it is used
+    // unclamped.
+    ay2 measured = measurable.toSpan(isFixedSize() ? ConstraintUtils.clampTo(j, fixedSize) : fixedSize);
+    int width = measured.d;
+    int height = measured.e;
+    MeasureCallback callback = new MeasureCallback(12);
+    callback.target = measured;
+    // Publishes callback.target before the callback is handed to createSized.
+    VarHandle.storeStoreFence();
+    return factory.createSized(width, height, EmptyMap.INSTANCE, callback);
+  }
+
+  public IntrinsicMeasurePolicy(int switchData) {
+    super();
+    this.kind = switchData;
+  }
+
+  @Override
+  public int maxIntrinsicHeight(IntrinsicScope intrinsicMeasureScope, Converter intrinsicMeasurable, int i) {
+    int kind = this.kind;
+    Converter obj = intrinsicMeasurable;
+    // Both branches are identical, so kind does not change the result.
+    switch (kind) {
+      case 0:
+        return obj.fromPixels(i);
+      default:
+        return obj.fromPixels(i);
+    }
+  }
+
+  @Override
+  public int maxIntrinsicWidth(IntrinsicScope intrinsicMeasureScope, Converter intrinsicMeasurable, int i) {
+    int kind = this.kind;
+    Converter obj = intrinsicMeasurable;
+    switch (kind) {
+      case 0:
+        return obj.fromDp(i);
+      default:
+        return obj.fromDp(i);
+    }
+  }
+
+  @Override
+  public int minIntrinsicHeight(IntrinsicScope intrinsicMeasureScope, Converter intrinsicMeasurable, int i) {
+    int kind = this.kind;
+    Converter obj = intrinsicMeasurable;
+    switch (kind) {
+      case 0:
+        return obj.toPixels(i);
+      default:
+        return obj.toPixels(i);
+    }
+  }
+
+  @Override
+  public int minIntrinsicWidth(IntrinsicScope intrinsicMeasureScope, Converter intrinsicMeasurable, int i) {
+    int kind = this.kind;
+    Converter obj = intrinsicMeasurable;
+    switch (kind) {
+      case 0:
+        return obj.toDp(i);
+      default:
+        return obj.toDp(i);
+    }
+  }
+}

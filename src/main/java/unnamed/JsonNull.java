@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Shared singleton for JSON null. Its text form, from b(), is the literal "null".
+ */
+@Serializable(with = JsonNullSerializer.class)
+public final class JsonNull extends JsonPrimitive {
+  public static final JsonNull INSTANCE = new JsonNull();
+
+  @Override
+  public final String b() {
+    return "null";
+  }
+
+  public final KSerializer serializer() {
+    return JsonNullSerializer.INSTANCE;
+  }
+}

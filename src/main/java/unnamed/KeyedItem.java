@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * An ItemBase that also carries an ItemKey.
+ */
+public interface KeyedItem extends ItemBase {
+    ItemKey getKey();
+}

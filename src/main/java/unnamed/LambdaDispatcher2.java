@@ -1,0 +1,593 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import com.brironor.hyperlyric.R;
+
+import java.lang.invoke.VarHandle;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Runs one of twenty bodies chosen by caseIndex. The three captured fields have a different type
+ * and meaning in each case. They must be set to match the index before f is called, or the casts
+ * throw ClassCastException.
+ */
+public final class LambdaDispatcher2 implements vs0 {
+    public Object captured;
+    public Object secondCaptured;
+    public Object thirdCaptured;
+    /**
+     * Fixed at construction. Any value above 18 falls through to the default body.
+     */
+    public final int caseIndex;
+
+    public LambdaDispatcher2(int i) {
+        this.caseIndex = i;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        switch (this.caseIndex) {
+            case 0:
+                su2 setupState = (ea0) this.captured;
+                r70 navigator = (r70) this.secondCaptured;
+                gs0 onFinish = (gs0) this.thirdCaptured;
+                qt0 composer = (qt0) obj;
+                int changed = ((Integer) obj2).intValue();
+                // The second argument is false only when the low two bits of changed equal 2. For
+                // example, changed = 2 or 6 gives false and changed = 1 gives true. When V returns
+                // false, the else branch calls Y instead of emitting content.
+                if (composer.V(changed & 1, (changed & 3) != 2)) {
+                    nx columnPolicy = lx.a(kl4.c, fp.r, composer, 0);
+                    int columnHash = Long.hashCode(composer.U);
+                    jx2 columnLocals = composer.l();
+                    z92 columnNodeModifier = qk.J(composer, w92.d);
+                    i00.b.getClass();
+                    composer.h0();
+                    // Both branches of this T check are followed by the same setters. The column
+                    // node gets its policy, locals, hash and modifier either way, in this order.
+                    if (composer.T) {
+                        composer.k(po1.V);
+                    } else {
+                        composer.q0();
+                    }
+                    nz setMeasurePolicy = fp.I;
+                    jx3.w(setMeasurePolicy, composer, columnPolicy);
+                    nz setLocalMap = fp.H;
+                    jx3.w(setLocalMap, composer, columnLocals);
+                    nz setHash = fp.J;
+                    jx3.w(setHash, composer, Integer.valueOf(columnHash));
+                    jx3.v(composer);
+                    nz setModifier = fp.G;
+                    jx3.w(setModifier, composer, columnNodeModifier);
+                    lu2 steps = setupState.e;
+                    tv2 stepState = steps.b;
+                    tv2 stepState2 = steps.b;
+                    // stepState and stepState2 are the same steps.b instance, read twice.
+                    kl4.p(stepState.h(), 48, composer);
+                    da2 fillMaxWidth = lo3.a;
+                    z92 rowModifier = kl4.Q(pq2.C(fillMaxWidth, 12.0f, 16.0f));
+                    me3 rowPolicy = le3.a(kl4.g0(8.0f), fp.p, composer, 54);
+                    int rowHash = Long.hashCode(composer.U);
+                    jx2 rowLocals = composer.l();
+                    z92 rowNodeModifier = qk.J(composer, rowModifier);
+                    composer.h0();
+                    if (composer.T) {
+                        composer.k(po1.V);
+                    } else {
+                        composer.q0();
+                    }
+                    jx3.w(setMeasurePolicy, composer, rowPolicy);
+                    jx3.w(setLocalMap, composer, rowLocals);
+                    do1.y(rowHash, composer, setHash, composer);
+                    jx3.w(setModifier, composer, rowNodeModifier);
+                    // Step indices run from 0 to 3. Index 0 hides the back button, and index 3
+                    // turns the next button into the go-home button.
+                    boolean isFirstStep = stepState2.h() == 0;
+                    boolean isLastStep = stepState2.h() == 3;
+                    // The back button is only shown after the first step
+                    if (!isFirstStep) {
+                        // Both branches open with e0 and close with q(false), so the group nesting
+                        // matches whichever branch runs.
+                        composer.e0(-918476162);
+                        String backText = ox3.p(R.string.back, composer);
+                        boolean backChanged = composer.h(navigator) | composer.f(setupState);
+                        Object backAction = composer.Q();
+                        // The cached back handler is rebuilt only when navigator or setupState
+                        // changes, or when the slot still holds the empty marker o00.a. Otherwise
+                        // the handler stored earlier is reused.
+                        if (backChanged || backAction == o00.a) {
+                            we1 backLambda = new we1(28);
+                            backAction = backLambda;
+                            backLambda.e = navigator;
+                            backLambda.f = setupState;
+                            // Keeps the e and f stores ordered before the n0 store that publishes
+                            // the lambda, so the stored handler is never seen with unset fields.
+                            VarHandle.storeStoreFence();
+                            composer.n0(backAction);
+                        }
+                        ji.i(backText, (gs0) backAction, new hp1(1.0f, true), false, 0.0f, 0.0f, 0.0f, null, null, null, null, composer, 0, 4088);
+                        composer.q(false);
+                    } else {
+                        composer.e0(-918036985);
+                        composer.q(false);
+                    }
+                    String nextText = ox3.p(isLastStep ? R.string.setup_go_home : R.string.next, composer);
+                    a34 nextColors = jp.b(0L, 0L, composer, 0, 15);
+                    // With no back button, the next button takes fillMaxWidth. Otherwise it uses
+                    // the same hp1(1.0f, true) modifier as the back button.
+                    da2 nextModifier = !isFirstStep ? new hp1(1.0f, true) : fillMaxWidth;
+                    // isLastStep is part of the key, because the cached handler captures it.
+                    // Moving between step 2 and step 3 must rebuild it.
+                    boolean nextChanged = composer.g(isLastStep) | composer.f(onFinish) | composer.h(navigator) | composer.f(setupState);
+                    Object nextAction = composer.Q();
+                    if (nextChanged || nextAction == o00.a) {
+                        nv0 nextLambda = new nv0(2);
+                        nextAction = nextLambda;
+                        nextLambda.e = isLastStep;
+                        nextLambda.h = onFinish;
+                        nextLambda.g = navigator;
+                        nextLambda.f = setupState;
+                        VarHandle.storeStoreFence();
+                        composer.n0(nextAction);
+                    }
+                    ji.i(nextText, (gs0) nextAction, nextModifier, false, 0.0f, 0.0f, 0.0f, nextColors, null, null, null, composer, 0, 3960);
+                    // Two closes: the first ends the row, the second ends the column opened above.
+                    composer.q(true);
+                    composer.q(true);
+                } else {
+                    composer.Y();
+                }
+                return je4.a;
+            case 1:
+                z92 boxModifier = (z92) this.captured;
+                sc2 expandedState = (sc2) this.secondCaptured;
+                dz boxContent = (dz) this.thirdCaptured;
+                qt0 composer2 = (qt0) obj;
+                int changed2 = ((Integer) obj2).intValue();
+                if (composer2.V(changed2 & 1, (changed2 & 3) != 2)) {
+                    Object sizeAction = composer2.Q();
+                    // Built only once, when the slot is empty. Later recompositions keep the first
+                    // lambda even if expandedState is a different object.
+                    if (sizeAction == o00.a) {
+                        e sizeLambda = new e(3);
+                        sizeAction = sizeLambda;
+                        sizeLambda.e = expandedState;
+                        VarHandle.storeStoreFence();
+                        composer2.n0(sizeAction);
+                    }
+                    z92 measuredModifier = ea1.C(boxModifier, (rs0) sizeAction);
+                    b52 boxPolicy = pn.d(fp.f, true);
+                    int boxHash = Long.hashCode(composer2.U);
+                    jx2 boxLocals = composer2.l();
+                    z92 boxNodeModifier = qk.J(composer2, measuredModifier);
+                    i00.b.getClass();
+                    composer2.h0();
+                    if (composer2.T) {
+                        composer2.k(po1.V);
+                    } else {
+                        composer2.q0();
+                    }
+                    jx3.w(fp.I, composer2, boxPolicy);
+                    jx3.w(fp.H, composer2, boxLocals);
+                    jx3.w(fp.J, composer2, Integer.valueOf(boxHash));
+                    jx3.v(composer2);
+                    jx3.w(fp.G, composer2, boxNodeModifier);
+                    // Content is emitted after the box node's setters and before the node is
+                    // closed by q(true).
+                    boxContent.f(composer2, 0);
+                    composer2.q(true);
+                } else {
+                    composer2.Y();
+                }
+                return je4.a;
+            case 2:
+                yj.a((z92) this.captured, (v5) this.secondCaptured, (dz) this.thirdCaptured, (qt0) obj, pm1.U(3073));
+                return je4.a;
+            case 3:
+                z92 paddedColumnModifier = (z92) this.captured;
+                ot2 paddingValues = (ot2) this.secondCaptured;
+                dz content = (dz) this.thirdCaptured;
+                qt0 composer3 = (qt0) obj;
+                int changed3 = ((Integer) obj2).intValue();
+                if (composer3.V(changed3 & 1, (changed3 & 3) != 2)) {
+                    // Padding is applied on top of the captured modifier before the column node
+                    // reads it.
+                    z92 paddedModifier = pq2.A(paddedColumnModifier, paddingValues);
+                    nx paddedColumnPolicy = lx.a(kl4.c, fp.r, composer3, 0);
+                    int paddedHash = Long.hashCode(composer3.U);
+                    jx2 paddedLocals = composer3.l();
+                    z92 paddedNodeModifier = qk.J(composer3, paddedModifier);
+                    i00.b.getClass();
+                    composer3.h0();
+                    if (composer3.T) {
+                        composer3.k(po1.V);
+                    } else {
+                        composer3.q0();
+                    }
+                    jx3.w(fp.I, composer3, paddedColumnPolicy);
+                    jx3.w(fp.H, composer3, paddedLocals);
+                    jx3.w(fp.J, composer3, Integer.valueOf(paddedHash));
+                    jx3.v(composer3);
+                    jx3.w(fp.G, composer3, paddedNodeModifier);
+                    // The content receives ox.a as its scope argument, along with the constant 6.
+                    content.c(ox.a, composer3, 6);
+                    composer3.q(true);
+                } else {
+                    composer3.Y();
+                }
+                return je4.a;
+            case 4:
+                ph0 excludedNode = (ph0) this.captured;
+                ArrayList rects = (ArrayList) this.secondCaptured;
+                bs3 result = (bs3) this.thirdCaptured;
+                ph0 node = (ph0) obj;
+                k91 bounds = (k91) obj2;
+                // Nothing is recorded while an excluded node is set. A node with no match in rects
+                // is also skipped.
+                if (excludedNode == null) {
+                    nr match = pq2.G(rects, node);
+                    if (match != null) {
+                        result.put(match, bounds);
+                    }
+                }
+                return je4.a;
+            case 5:
+                l00 listener = (l00) this.captured;
+                b9 owner = (b9) this.secondCaptured;
+                vs0 content2 = (vs0) this.thirdCaptured;
+                qt0 composer4 = (qt0) obj;
+                listener.a(owner, content2, composer4, pm1.U(521));
+                return je4.a;
+            case 6:
+                q51.a((wu2) this.captured, (qi) this.secondCaptured, (z92) this.thirdCaptured, (qt0) obj, pm1.U(3465));
+                return je4.a;
+            case 7:
+                z92 layoutModifier = (z92) this.captured;
+                dz layoutContent = (dz) this.secondCaptured;
+                b52 layoutPolicy = (b52) this.thirdCaptured;
+                qt0 composer5 = (qt0) obj;
+                xl1.g(layoutModifier, layoutContent, layoutPolicy, composer5, pm1.U(49));
+                return je4.a;
+            case 8:
+                tv1 entry = (tv1) this.captured;
+                String packageName = (String) this.secondCaptured;
+                mq3 appAdapter = (mq3) this.thirdCaptured;
+                qt0 composer6 = (qt0) obj;
+                t42.k(entry, packageName, appAdapter, composer6, pm1.U(1));
+                return je4.a;
+            case 9:
+                xl1.f((f84) this.captured, (t74) this.secondCaptured, (dz) this.thirdCaptured, (qt0) obj, pm1.U(385));
+                return je4.a;
+            case 10:
+                ws0 slotContent = (ws0) this.captured;
+                wu1 innerStart = (wu1) this.secondCaptured;
+                ne2 innerEnd = (ne2) this.thirdCaptured;
+                qt0 composer7 = (qt0) obj;
+                int changed7 = ((Integer) obj2).intValue();
+                if (composer7.V(changed7 & 1, (changed7 & 3) != 2)) {
+                    m9 innerContent = new m9(29);
+                    innerContent.e = innerStart;
+                    innerContent.f = innerEnd;
+                    VarHandle.storeStoreFence();
+                    slotContent.c(li.a0(-1853649180, innerContent, composer7), composer7, 54);
+                } else {
+                    composer7.Y();
+                }
+                return je4.a;
+            case 11:
+                bf2 keyedContent = (bf2) this.captured;
+                Object contentKey = this.secondCaptured;
+                dz keyedBody = (dz) this.thirdCaptured;
+                qt0 composer11 = (qt0) obj;
+                keyedContent.a(contentKey, keyedBody, composer11, pm1.U(49));
+                return je4.a;
+            case 12:
+                mh2 sidebarState = (mh2) this.captured;
+                String expandedLabel = (String) this.secondCaptured;
+                String collapsedLabel = (String) this.thirdCaptured;
+                qt0 composer8 = (qt0) obj;
+                int changed8 = ((Integer) obj2).intValue();
+                if (composer8.V(changed8 & 1, (changed8 & 3) != 2)) {
+                    // sizeToken is read but not used below.
+                    float sizeToken = ch2.c;
+                    z92 iconModifier = lo3.h(w92.d, 28.0f);
+                    u51 sidebarIcon = vl1.b;
+                    // Lazily builds and caches the sidebar icon
+                    if (sidebarIcon == null) {
+                        t51 iconBuilder = new t51("Sidebar", 24.0f, 24.0f, 1224.0f, 1224.0f, 0L, 0, false, 224);
+                        iconBuilder.a("", 0.0f, 0.0f, 0.0f, 1.0f, -1.0f, 0.0f, 1224.0f, rk0.d);
+                        t51.c(iconBuilder, li.V(new bx2[]{
+                                new nw2(1001.2f, 199.5f),
+                                new ow2(1054.5f, 226.4f, 1081.4f, 279.7f),
+                                new ow2(1095.1f, 306.8f, 1098.5f, 344.8f),
+                                new ow2(1101.8f, 382.8f, 1101.8f, 471.9f),
+                                new ax2(752.1f),
+                                new ow2(1101.8f, 841.2f, 1098.5f, 879.2f),
+                                new ow2(1095.1f, 917.2f, 1081.4f, 944.3f),
+                                new ow2(1054.5f, 997.6f, 1001.2f, 1024.5f),
+                                new ow2(974.1f, 1038.2f, 936.1f, 1041.6f),
+                                new ow2(898.1f, 1044.9f, 809.0f, 1044.9f),
+                                new lw2(415.0f),
+                                new ow2(325.9f, 1044.9f, 287.4f, 1041.6f),
+                                new ow2(248.9f, 1038.2f, 221.9f, 1024.5f),
+                                new ow2(169.6f, 997.6f, 141.6f, 944.3f),
+                                new ow2(128.1f, 917.2f, 125.1f, 879.2f),
+                                new ow2(122.2f, 841.2f, 122.2f, 752.1f),
+                                new ax2(471.9f),
+                                new ow2(122.2f, 382.8f, 125.1f, 344.8f),
+                                new ow2(128.1f, 306.8f, 141.6f, 279.7f),
+                                new ow2(169.6f, 226.4f, 221.9f, 199.5f),
+                                new ow2(248.9f, 185.8f, 287.4f, 182.4f),
+                                new ow2(325.9f, 179.1f, 415.0f, 179.1f),
+                                new lw2(809.0f),
+                                new ow2(898.1f, 179.1f, 936.1f, 182.4f),
+                                new ow2(974.1f, 185.8f, 1001.2f, 199.5f),
+                                jw2.c,
+                                new nw2(263.7f, 275.6f),
+                                new ow2(234.7f, 291.6f, 218.7f, 320.7f),
+                                new ow2(211.2f, 335.7f, 209.3f, 357.4f),
+                                new ow2(207.5f, 379.1f, 207.5f, 429.8f),
+                                new ax2(793.3f),
+                                new ow2(207.5f, 844.8f, 209.3f, 866.1f),
+                                new ow2(211.2f, 887.4f, 218.7f, 902.4f),
+                                new ow2(235.5f, 933.4f, 263.7f, 947.4f),
+                                new ow2(278.8f, 955.0f, 300.5f, 956.8f),
+                                new ow2(322.2f, 958.6f, 372.9f, 958.6f),
+                                new lw2(521.0f),
+                                new ax2(264.4f),
+                                new lw2(372.9f),
+                                new ow2(322.2f, 264.4f, 300.5f, 266.3f),
+                                new ow2(278.8f, 268.1f, 263.7f, 275.6f),
+                                jw2.c,
+                                new nw2(445.6f, 830.9f),
+                                new ax2(857.3f),
+                                new ow2(445.6f, 871.1f, 438.1f, 878.6f),
+                                new ow2(430.7f, 886.0f, 416.8f, 886.0f),
+                                new lw2(316.5f),
+                                new ow2(304.3f, 886.0f, 295.6f, 879.5f),
+                                new ow2(286.8f, 872.9f, 286.8f, 859.1f),
+                                new ax2(829.1f),
+                                new ow2(286.8f, 815.2f, 295.6f, 808.7f),
+                                new ow2(304.3f, 802.2f, 316.5f, 802.2f),
+                                new lw2(416.8f),
+                                new ow2(430.7f, 802.2f, 438.1f, 810.0f),
+                                new ow2(445.6f, 817.9f, 445.6f, 830.9f),
+                                jw2.c,
+                                new nw2(606.4f, 958.6f),
+                                new lw2(850.2f),
+                                new ow2(901.7f, 958.6f, 923.0f, 956.8f),
+                                new ow2(944.3f, 955.0f, 960.3f, 947.4f),
+                                new ow2(974.3f, 939.9f, 986.0f, 928.6f),
+                                new ow2(997.7f, 917.3f, 1004.4f, 902.4f),
+                                new ow2(1011.9f, 887.4f, 1013.7f, 866.1f),
+                                new ow2(1015.5f, 844.8f, 1015.5f, 793.3f),
+                                new ax2(429.8f),
+                                new ow2(1015.5f, 379.1f, 1013.7f, 357.4f),
+                                new ow2(1011.9f, 335.7f, 1004.4f, 320.7f),
+                                new ow2(991.1f, 292.4f, 960.3f, 275.6f),
+                                new ow2(944.3f, 268.1f, 923.0f, 266.3f),
+                                new ow2(901.7f, 264.4f, 850.2f, 264.4f),
+                                new lw2(606.4f),
+                                jw2.c,
+                                new nw2(445.6f, 685.8f),
+                                new ax2(712.2f),
+                                new ow2(445.6f, 726.0f, 438.1f, 733.4f),
+                                new ow2(430.7f, 740.9f, 416.8f, 740.9f),
+                                new lw2(316.5f),
+                                new ow2(304.3f, 740.9f, 295.6f, 734.4f),
+                                new ow2(286.8f, 727.9f, 286.8f, 713.9f),
+                                new ax2(684.0f),
+                                new ow2(286.8f, 670.2f, 295.6f, 663.6f),
+                                new ow2(304.3f, 657.0f, 316.5f, 657.0f),
+                                new lw2(416.8f),
+                                new ow2(430.7f, 657.0f, 438.1f, 664.9f),
+                                new ow2(445.6f, 672.7f, 445.6f, 685.8f),
+                                jw2.c,
+                                new nw2(445.6f, 541.7f),
+                                new ax2(568.0f),
+                                new ow2(445.6f, 581.9f, 438.1f, 589.4f),
+                                new ow2(430.7f, 596.9f, 416.8f, 596.9f),
+                                new lw2(316.5f),
+                                new ow2(304.3f, 596.9f, 295.6f, 590.3f),
+                                new ow2(286.8f, 583.7f, 286.8f, 569.9f),
+                                new ax2(539.9f),
+                                new ow2(286.8f, 526.0f, 295.6f, 519.4f),
+                                new ow2(304.3f, 512.8f, 316.5f, 512.8f),
+                                new lw2(416.8f),
+                                new ow2(430.7f, 512.8f, 438.1f, 520.8f),
+                                new ow2(445.6f, 528.7f, 445.6f, 541.7f),
+                                jw2.c
+                        }), 0, new js3(-72057594037927936L), null, 0.0f, 0, 16356);
+                        iconBuilder.f();
+                        sidebarIcon = iconBuilder.e();
+                        vl1.b = sidebarIcon;
+                    }
+                    // The label follows the sidebar state. Expanded selects expandedLabel, and
+                    // every other value selects collapsedLabel.
+                    q51.b(sidebarIcon, (nh2) sidebarState.a.getValue() == nh2.Expanded ? expandedLabel : collapsedLabel, iconModifier, ((jx) composer8.j(kx.a)).i(), composer8, 384, 0);
+                } else {
+                    composer8.Y();
+                }
+                return je4.a;
+            case 13:
+                ki backdrop = (ki) this.captured;
+                gs0 onClick = (gs0) this.thirdCaptured;
+                z92 buttonModifier = (z92) this.secondCaptured;
+                qt0 composer9 = (qt0) obj;
+                int changed9 = ((Integer) obj2).intValue();
+                if (composer9.V(changed9 & 1, (changed9 & 3) != 2)) {
+                    // j84.b picks between the kk.h button and the gg.a button in the else branch.
+                    if ((Boolean) composer9.j(j84.b)) {
+                        composer9.e0(-1173814108);
+                        // A missing captured backdrop falls back to the au2.b value from the
+                        // composer. That value may also be absent.
+                        if (backdrop == null) {
+                            composer9.e0(1347609894);
+                            backdrop = (pn1) composer9.j(au2.b);
+                        } else {
+                            composer9.e0(1347608995);
+                        }
+                        composer9.q(false);
+                        boolean blurEnabled;
+                        // Blur needs both a backdrop and j84.d set to true. Otherwise kk.h gets
+                        // null in place of the backdrop.
+                        if (backdrop != null) {
+                            composer9.e0(1347612422);
+                            blurEnabled = (Boolean) composer9.j(j84.d);
+                            composer9.q(false);
+                        } else {
+                            composer9.e0(-1173686641);
+                            composer9.q(false);
+                            blurEnabled = false;
+                        }
+                        kk.h(onClick, buttonModifier, blurEnabled ? backdrop : null, 0.0f, null, null, 0.0f, null, 0L, null, null, composer9, 0);
+                        composer9.q(false);
+                    } else {
+                        composer9.e0(-1173404195);
+                        mc3 buttonShape = nc3.a;
+                        long containerColor = ((jx) composer9.j(kx.a)).n();
+                        Object semanticsAction = composer9.Q();
+                        // Created once and never rebuilt, because it captures nothing.
+                        if (semanticsAction == o00.a) {
+                            semanticsAction = new wf0(17);
+                            composer9.n0(semanticsAction);
+                        }
+                        z92 semanticsModifier = ik3.b(buttonModifier, false, (rs0) semanticsAction);
+                        da0 iconContent = new da0(3);
+                        VarHandle.storeStoreFence();
+                        gg.a(onClick, semanticsModifier, false, buttonShape, containerColor, 0L, 4.0f, null, li.a0(1997586730, iconContent, composer9), composer9, 0);
+                        composer9.q(false);
+                    }
+                } else {
+                    composer9.Y();
+                }
+                return je4.a;
+            case 14:
+                p73 scrolledTotal = (p73) this.captured;
+                w50 scrollState = (w50) this.secondCaptured;
+                yi3 scrollScope = (yi3) this.thirdCaptured;
+                float targetValue = (Float) obj;
+                // Only the part not yet applied is requested. For example, with targetValue 100
+                // and scrolledTotal.d 40, the request is 60.
+                long delta = scrollState.i(scrollState.e(targetValue - scrolledTotal.d));
+                w50 innerState = scrollScope.a;
+                float consumed = scrollState.e(scrollState.h(innerState.d((wh3) innerState.k, delta, 1)));
+                // Adds only what was actually consumed. If 25 of the 60 were consumed, the total
+                // becomes 65, and the next call for 100 asks for 35.
+                scrolledTotal.d += consumed;
+                return je4.a;
+            case 15:
+                tw3.d((l64) this.captured, (String) this.secondCaptured, (z92) this.thirdCaptured, (qt0) obj, pm1.U(1));
+                return je4.a;
+            case 16:
+                vs0 onPaddingChange = (vs0) this.captured;
+                sv2 leftPadding = (sv2) this.secondCaptured;
+                sv2 rightPadding = (sv2) this.thirdCaptured;
+                Float leftValue = (Float) obj;
+                float left = leftValue;
+                Float rightValue = (Float) obj2;
+                float right = rightValue;
+                // Both local states are updated before the callback, so the UI shows the new
+                // values even if the callback does not save them.
+                leftPadding.i(left);
+                rightPadding.i(right);
+                // The boxed Float objects are passed as received, one preference key per side.
+                onPaddingChange.f("key_hook_status_bar_lyric_padding_left_dp", leftValue);
+                onPaddingChange.f("key_hook_status_bar_lyric_padding_right_dp", rightValue);
+                return je4.a;
+            case 17:
+                SharedPreferences preferences = (SharedPreferences) this.captured;
+                List sliderSteps = (List) this.secondCaptured;
+                tv2 sliderState = (tv2) this.thirdCaptured;
+                qt0 composer10 = (qt0) obj;
+                int changed10 = ((Integer) obj2).intValue();
+                if (composer10.V(changed10 & 1, (changed10 & 3) != 2)) {
+                    float sliderValue = sliderState.h();
+                    // The slider covers 50 to 150 in step mode, snapping to sliderSteps.
+                    sv sliderRange = xl1.M(50.0f, 150.0f);
+                    ro3 stepMode = ro3.Step;
+                    Object valueAction = composer10.Q();
+                    // The change handler captures only sliderState and is created once. The finish
+                    // handler below is rebuilt whenever preferences changes, because it writes to
+                    // them.
+                    if (valueAction == o00.a) {
+                        h5 valueLambda = new h5(14);
+                        valueAction = valueLambda;
+                        valueLambda.e = sliderState;
+                        VarHandle.storeStoreFence();
+                        composer10.n0(valueAction);
+                    }
+                    rs0 onValueChange = (rs0) valueAction;
+                    boolean preferencesChanged = composer10.h(preferences);
+                    Object finishedAction = composer10.Q();
+                    if (preferencesChanged || finishedAction == o00.a) {
+                        pq3 finishedLambda = new pq3(3);
+                        finishedAction = finishedLambda;
+                        finishedLambda.e = sliderState;
+                        finishedLambda.f = preferences;
+                        VarHandle.storeStoreFence();
+                        composer10.n0(finishedAction);
+                    }
+                    pp3.e(sliderValue, onValueChange, null, false, sliderRange, 19, (gs0) finishedAction, 0.0f, null, stepMode, true, sliderSteps, 0.0f, composer10, 196656, 3126, 908);
+                } else {
+                    composer10.Y();
+                }
+                return je4.a;
+            case 18:
+                r73 dragTotal = (r73) this.captured;
+                f64 selectionState = (f64) this.secondCaptured;
+                r73 dragStart = (r73) this.thirdCaptured;
+                oz2 pointerChange = (oz2) obj;
+                dp2 dragAmount = (dp2) obj2;
+                // dragTotal.d accumulates every drag delta since the gesture began. The cursor is
+                // placed at dragStart.d plus that running total, not at the latest delta alone.
+                long total = dragTotal.d = dp2.i(dragTotal.d, dragAmount.a);
+                selectionState.C(d01.Cursor, dp2.i(dragStart.d, total));
+                // The pointer change is consumed, and haptics fire, only when v accepts the new
+                // selection. Without a haptics object nothing is performed.
+                if (selectionState.v(selectionState.o())) {
+                    pointerChange.a();
+                    m01 haptics = selectionState.j;
+                    if (haptics != null) {
+                        ((hy2) haptics).a(9);
+                    }
+                }
+                return je4.a;
+            default:
+                rk4 viewHolder = (rk4) this.captured;
+                l00 ownerWrapper = (l00) this.secondCaptured;
+                vs0 wrappedContent = (vs0) this.thirdCaptured;
+                qt0 composer12 = (qt0) obj;
+                int changed12 = ((Integer) obj2).intValue();
+                if (composer12.V(changed12 & 1, (changed12 & 3) != 2)) {
+                    b9 ownerView = viewHolder.d;
+                    // Each effect is rebuilt when viewHolder changes. The two effects differ only
+                    // in their last argument, 0 or 1.
+                    boolean holderChanged = composer12.h(viewHolder);
+                    Object firstEffect = composer12.Q();
+                    if (holderChanged || firstEffect == o00.a) {
+                        firstEffect = new qk4(viewHolder, null, 0);
+                        composer12.n0(firstEffect);
+                    }
+                    vs0 firstEffectBlock = (vs0) firstEffect;
+                    Class ownerClass = b9.M0;
+                    // Both effects are registered against ownerView before the wrapped content is
+                    // emitted, in this order.
+                    t42.h(firstEffectBlock, composer12, ownerView);
+                    boolean holderChanged2 = composer12.h(viewHolder);
+                    Object secondEffect = composer12.Q();
+                    if (holderChanged2 || secondEffect == o00.a) {
+                        secondEffect = new qk4(viewHolder, null, 1);
+                        composer12.n0(secondEffect);
+                    }
+                    t42.h((vs0) secondEffect, composer12, ownerView);
+                    ownerWrapper.a(ownerView, wrappedContent, composer12, 520);
+                } else {
+                    composer12.Y();
+                }
+                return je4.a;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+public final class LaunchAnimationAction implements Callback2 {
+    public RegexMatcher stateHolder;
+    public Object context;
+    public LyricTimeline clock;
+    public VelocityVector resultSink;
+    public Config2 config;
+    public float threshold;
+    public Callback2 onComplete;
+
+    @Override
+    public final Object invoke(Object obj) {
+        RegexMatcher regexMatcher = this.stateHolder;
+        Object obj2 = this.context;
+        LyricTimeline stateSource = this.clock;
+        VelocityVector velocity = this.resultSink;
+        Config2 config = this.config;
+        float defaultScrollStrategy = this.threshold;
+        Callback2 selectedAction = this.onComplete;
+        // The argument must be a Long; a null or other type throws here. The same time is passed
+        // as both start times.
+        long j = (Long) obj;
+        SlotPair timingState = stateSource.getTimingState();
+        Object value = stateSource.getCurrent();
+        StateResetTask stateReset = new StateResetTask(1);
+        stateReset.state = config;
+        // The fence makes the config store happen before the reset task is handed on.
+        VarHandle.storeStoreFence();
+        AnimationState2 trajectoryState = new AnimationState2(obj2, timingState, velocity, j, value, j, stateReset);
+        AnimationRunner.start(trajectoryState, j, defaultScrollStrategy, stateSource, config, selectedAction);
+        // Stored only after start returns; if start throws, the delegate keeps its old value.
+        regexMatcher.delegate = trajectoryState;
+        return je4.a;
+    }
+}

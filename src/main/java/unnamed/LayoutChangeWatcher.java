@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.View;
+
+import java.lang.invoke.VarHandle;
+
+public final class LayoutChangeWatcher implements View.OnLayoutChangeListener {
+    public View view;
+    public MediaLayoutController controller;
+
+    @Override
+    public final void onLayoutChange(View changedView, int left, int top, int right, int bottom, int oldLeft,
+            int oldTop, int oldRight, int oldBottom) {
+        View view = this.view;
+        MediaLayoutController controller = this.controller;
+        // Only react when the size changed, not the position.
+        if (right - left == oldRight - oldLeft && bottom - top == oldBottom - oldTop) {
+            return;
+        }
+        Alarm alarm = new Alarm(2);
+        alarm.target = controller;
+        alarm.view = view;
+        VarHandle.storeStoreFence();
+        view.post(alarm);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+public abstract class LayoutDefaults {
+    public static final LayoutSpec defaults = new LayoutSpec(
+            null, 0, false, 0.0f, new Spacing(0),
+            0.0f, false, Bitmaps.create(EmptyContext.INSTANCE),
+            BlurFactory.create(1.0f, 1.0f), PackedInsets.pack(0, 0, 0, 0, 15),
+            0, null, null, EmptyList.INSTANCE,
+            0, 0, 0, false,
+            Axis.Vertical, 0, 0);
+
+    public static final PointPair create(Composer composer) {
+        StateSaver expectedInstance = PointPair.saver;
+        // The non-short-circuit | makes both changed calls run every time.
+        boolean shouldInvalidate = composer.changed(0) | composer.changed(0);
+        Object cachedValue = composer.rememberedValue();
+        // A new task is built when the input changed or nothing is remembered yet; the fence
+        // orders its construction before it is stored.
+        if (shouldInvalidate || cachedValue == EmptyMarker.EMPTY) {
+            cachedValue = new IslandRefreshTask(28);
+            VarHandle.storeStoreFence();
+            composer.updateValue(cachedValue);
+        }
+        return (PointPair) LyricSettingsUiHelper.rememberSavedValue(new Object[0], expectedInstance, (Action) cachedValue, composer, 0);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public abstract class LayoutPhaseSwitchMap {
+    public static final int[] $SwitchMap$unnamed$LayoutPhase;
+
+    static {
+        // Only slot 4 is set, to case 1. Every other phase maps to 0, the default branch.
+        int[] mapping = new int[LayoutPhase.values().length];
+        try {
+            LayoutPhase phase = LayoutPhase.Measuring;
+            mapping[4] = 1;
+        } catch (NoSuchFieldError error) {
+        }
+        $SwitchMap$unnamed$LayoutPhase = mapping;
+    }
+}

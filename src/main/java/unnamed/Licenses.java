@@ -1,0 +1,35 @@
+package unnamed;
+
+@ml3
+public final class Licenses implements ge3 {
+   public static final Licenses INSTANCE = new Licenses();
+   public static final jp1 cachedSerializer = ul1.B(gs1.PUBLICATION, new SerializerSupplier(9));
+
+   @Override
+   public final boolean equals(Object other) {
+      boolean result;
+      if (this == other) {
+         result = true;
+      } else if (other instanceof Licenses) {
+         result = true;
+      } else {
+         result = false;
+      }
+
+      return result;
+   }
+
+   @Override
+   public final int hashCode() {
+      return 419763650;
+   }
+
+   public final im1 serializer() {
+      return (im1)cachedSerializer.getValue();
+   }
+
+   @Override
+   public final String toString() {
+      return "Licenses";
+   }
+}

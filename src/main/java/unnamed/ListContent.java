@@ -1,0 +1,81 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+import java.util.List;
+
+/**
+ * Composable body that publishes five captured list values as composition locals and renders the
+ * other captured slots inside them.
+ */
+public final class ListContent implements vs0 {
+    public ItemList listContentSnapshot;
+    public ItemList pinnedNotesList;
+    public List vaultsList;
+    public List searchResults;
+    public ListState listState;
+    public vs0 emptyPlaceholder;
+    public vs0 skeletonContent;
+    public vs0 globalErrorContent;
+    public vs0 skeletonView;
+    public int debugPlaceholderCount;
+    public vs0 content;
+    public int vaultCount;
+    public vs0 progressIndicator;
+    public IntrinsicMeasurePolicy4 itemLayoutConfig;
+    public ComposableLambdaWrapper itemDisplayConfig;
+
+    @Override
+    public final Object f(Object o, Object o2) {
+        ItemList listContentSnapshot = this.listContentSnapshot;
+        ItemList pinnedNotesList = this.pinnedNotesList;
+        List vaultsList = this.vaultsList;
+        List searchResults = this.searchResults;
+        ListState listState = this.listState;
+        vs0 emptyPlaceholder = this.emptyPlaceholder;
+        vs0 skeletonContent = this.skeletonContent;
+        vs0 globalErrorContent = this.globalErrorContent;
+        vs0 skeletonView = this.skeletonView;
+        int debugPlaceholderCount = this.debugPlaceholderCount;
+        vs0 content = this.content;
+        int vaultCount = this.vaultCount;
+        vs0 progressIndicator = this.progressIndicator;
+        IntrinsicMeasurePolicy4 itemLayoutConfig = this.itemLayoutConfig;
+        ComposableLambdaWrapper itemDisplayConfig = this.itemDisplayConfig;
+        qt0 composer = (qt0) o;
+        int v = ((Integer) o2).intValue();
+
+        // The body runs unless the composer allows skipping for these change bits; on a skip, Y
+        // leaves the previous output of this group in place.
+        boolean shouldRecompose = composer.V(v & 1, (v & 3) != 2);
+        if (shouldRecompose) {
+            ComposeState[] currentProviders = new ComposeState[]{
+                    ListContentLocals.snapshot.provides(listContentSnapshot),
+                    ListContentLocals.pinnedNotes.provides(pinnedNotesList),
+                    ListContentLocals.vaults.provides(vaultsList),
+                    ListContentLocals.searchResults.provides(searchResults),
+                    ListStateLocals.listState.provides(listState)
+            };
+
+            // All fields are set before the fence so that a reader of the published lambda sees
+            // them filled in. New assignments must stay above it.
+            ListContentLambda lambda = new ListContentLambda(1);
+            lambda.emptyPlaceholder = emptyPlaceholder;
+            lambda.skeletonContent = skeletonContent;
+            lambda.globalErrorContent = globalErrorContent;
+            lambda.skeletonView = skeletonView;
+            lambda.debugPlaceholderCount = debugPlaceholderCount;
+            lambda.content = content;
+            lambda.vaultCount = vaultCount;
+            lambda.progressIndicator = progressIndicator;
+            lambda.itemLayoutConfig = itemLayoutConfig;
+            lambda.itemDisplayConfig = itemDisplayConfig;
+            VarHandle.storeStoreFence();
+            // The content runs inside the five providers, so it reads the snapshot, pinned notes,
+            // vaults, search results and list state through the locals, not from its own fields.
+            ContextUtils.provideLocals(currentProviders, DynamicIslandHelper.rememberLatest(-1647484281, lambda, composer), composer, 0x30);
+        } else {
+            composer.Y();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

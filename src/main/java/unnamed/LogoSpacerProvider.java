@@ -1,0 +1,76 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * Returns a value chosen by kind, always read from owner. The result type differs per kind.
+ */
+public final class LogoSpacerProvider implements gs0 {
+
+    public final int kind;
+    public bs1 owner;
+
+    public LogoSpacerProvider(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        int i = kind;
+        bs1 owner = this.owner;
+
+        switch (i) {
+            case 0:
+                // Once d.b exceeds 0 the result is fixed at 1. Before that, d.c is divided by the
+                // spacer's p. Worked example: 30 / 120 gives 0.25, passed to xl1.r with bounds 0
+                // and 1. A missing "about_logo_spacer" entry, or a p of 0 or less, gives 0 without
+                // dividing.
+                if (((tv2) owner.d.b).h() <= 0) {
+                    Iterator it = owner.i().n.iterator();
+                    Object next = null;
+                    while (true) {
+                        if (!it.hasNext()) {
+                            next = null;
+                            break;
+                        }
+                        Object element = it.next();
+                        if (((sr1) element).k.equals("about_logo_spacer")) {
+                            next = element;
+                            break;
+                        }
+                    }
+                    sr1 locationElement = (sr1) next;
+                    if (locationElement != null) {
+                        int spacerSize = locationElement.p;
+                        return spacerSize > 0 ? xl1.r((float) ((tv2) owner.d.c).h() / spacerSize, 0.0f, 1.0f) : 0.0f;
+                    }
+                    return 0.0f;
+                }
+                return 1.0f;
+
+            case 1:
+                return owner.i().q;
+
+            case 2:
+                return ((rr1) owner.e.getValue()).k;
+
+            case 3:
+                return ((tv2) owner.d.b).h() > 2;
+
+            default:
+                // With q at 0 the result is 0. Otherwise it is Float.MAX_VALUE once d.b is
+                // positive, and d.c as a float before that.
+                boolean hasItems = owner.i().q != 0;
+                float maxOffset = Float.MAX_VALUE;
+                float noOffset = 0.0f;
+
+                if (hasItems) {
+                    if (((tv2) owner.d.b).h() > 0) {
+                        return maxOffset;
+                    }
+                    return (float) ((tv2) owner.d.c).h();
+                }
+                return noOffset;
+        }
+    }
+}

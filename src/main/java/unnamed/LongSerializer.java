@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Stateless, so the shared INSTANCE serves every caller. serialize throws ClassCastException when
+ * value is not a Number.
+ */
+public final class LongSerializer implements ValueSerializer {
+    public static final LongSerializer INSTANCE = new LongSerializer();
+    public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.Long", PrimitiveTypeKind.LONG);
+
+    @Override
+    public final Object deserialize(ValueDecoder decoder) {
+        return decoder.decodeLong();
+    }
+
+    @Override
+    public final TypeDescriptor getDescriptor() {
+        return (TypeDescriptor)descriptor;
+    }
+
+    @Override
+    public final void serialize(ValueEncoder encoder, Object value) {
+        encoder.encodeLong(((Number)value).longValue());
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+@ml3
+public final class LyricDisplay implements DisplayMode {
+    public static final LyricDisplay INSTANCE;
+    public static final jp1 $cachedSerializer$delegate;
+
+    public @Override
+    boolean equals(final Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof LyricDisplay)) {
+            return false;
+        }
+        return true;
+    }
+
+    public @Override
+    int hashCode() {
+        return 182521043;
+    }
+
+    public final im1 serializer() {
+        return (im1) LyricDisplay.$cachedSerializer$delegate.getValue();
+    }
+
+    public @Override
+    java.lang.String toString() {
+        return "LyricDisplay";
+    }
+
+    static {
+        INSTANCE = new LyricDisplay();
+        // The delegate is created once, in static init; serializer() reads its value.
+        $cachedSerializer$delegate = ul1.B(gs1.PUBLICATION, new SerializerSupplier(12));
+    }
+
+}

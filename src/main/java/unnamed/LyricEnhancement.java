@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Stateless singleton: any instance equals another, so equals checks only the type and hashCode is
+ * a fixed constant.
+ */
+@MarkerAnnotation
+public final class LyricEnhancement implements ConstantsHolder {
+    public static final LyricEnhancement INSTANCE = new LyricEnhancement();
+    /**
+     * The serializer is built lazily, on the first call to serializer(), not at class load.
+     */
+    public static final StateValueHolder serializerLazy = SharedUtils.createLazy(LazyMode.PUBLICATION, new SerializerSupplier(13));
+
+    public final ValueSerializer serializer() {
+        return (ValueSerializer) serializerLazy.getValue();
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        return (other instanceof LyricEnhancement) && true;
+    }
+
+    public int hashCode() {
+        return -1197910883;
+    }
+
+    public String toString() {
+        return "LyricEnhancement";
+    }
+}

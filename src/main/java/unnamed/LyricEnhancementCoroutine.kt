@@ -1,0 +1,64 @@
+package unnamed
+
+class LyricEnhancementCoroutine(
+    private val original: CacheEntryData,
+    private val generation: Int,
+    private val enhancer: ActivityInitializer,
+    private val onResult: (CacheEntryData?) -> Unit,
+    private val request: LyricEnhancementInput
+) {
+    suspend fun invoke(scope: Scope2) {
+        val local = enhancer
+        val state = original.copyEntry()
+        val result = LyricResultRef(0)
+        // Stops if the scope is inactive or a newer generation has started; checked again after
+        // each suspending step.
+        if (!Logger2.isActive(scope) || generation != local.activeGeneration.get()) return
+        val amllProvider = local.amllProvider
+        // A preference read that throws counts as disabled.
+        if (amllProvider != null &&
+            runCatching { amllProvider.prefs.getBoolean("key_hook_amll_ttml_enable", false) }.getOrDefault(false)
+        ) {
+            val amllMask = EnhancementStep(29).apply {
+                host = local
+                lyrics = state
+                input = request
+            }
+            val amllResult = local.runStep("AmllTtml", amllMask) as CacheEntryData?
+            result.value = if (amllResult != null) {
+                local.mergeResult(state, amllResult, "AmllTtml")?.let { merged ->
+                    combineLyrics(state, merged, false) ?: merged
+                }
+            } else {
+                null
+            }
+        }
+        if (!Logger2.isActive(scope) || generation != local.activeGeneration.get()) return
+        val translationProvider = local.translationProvider
+        if (translationProvider != null &&
+            runCatching { translationProvider.prefs.getBoolean("key_hook_ai_trans_enable", false) }.getOrDefault(false)
+        ) {
+            val aiMask = LyricActionTask(10).apply {
+                host = local
+                lyrics = state
+                input = request
+                resultRef = result
+            }
+            val aiResult = local.runStep("AiTranslation", aiMask) as CacheEntryData?
+            val translated = aiResult?.let { local.mergeResult(state, it, "AiTranslation") }
+            // A missing translation keeps any AmllTtml result instead of clearing it.
+            if (translated != null) {
+                result.value = translated
+            }
+        }
+        if (Logger2.isActive(scope) && generation == local.activeGeneration.get()) {
+            val entry = result.value as CacheEntryData?
+            val finalData = if (entry != null && entry.content != original.content) entry else null
+            // Callback exceptions are logged, not rethrown.
+            val deliverResult = runCatching { onResult.invoke(finalData) }.exceptionOrNull()
+            if (deliverResult != null) {
+                AppLogger.error("LyricEnhancement", "歌词增强结果回调失败", deliverResult)
+            }
+        }
+    }
+}

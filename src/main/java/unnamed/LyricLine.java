@@ -1,0 +1,303 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@WithSerializer
+public final class LyricLine implements TextProvider, Duplicable {
+    public static final SettingsPageSerializerHolder Companion = new SettingsPageSerializerHolder();
+    public static final StateValueHolder[] DELEGATES = {null, null, null, null, null, null, LazyFactory.create(ThreadSafetyMode.PUBLICATION, new ObjectFactory(10))};
+    public long begin;
+    public long end;
+    public long duration;
+    public boolean isAlignedRight;
+    public LyricMetadata2 metadata;
+    public String text;
+    public List words;
+
+    /**
+     * Mask bits choose defaults: 0x10 makes metadata null, 0x20 makes text null, 0x08 forces
+     * isAlignedRight false. Words become the shared empty list when 0x40 is clear, and null when
+     * it is set. All timings start at 0.
+     */
+    public LyricLine(boolean isAlignedRight, LyricMetadata2 metadata, String text, int mask) {
+        this(0L, 0L, 0L, (mask & 0x10) != 0 ? null : metadata, (mask & 0x20) != 0 ? null : text, (mask & 0x40) == 0 ? EmptyListHolder.EMPTY : null, (mask & 8) != 0 ? false : isAlignedRight);
+    }
+
+    public LyricLine(long begin, long end, long duration, LyricMetadata2 metadata, String text, List words, boolean isAlignedRight) {
+        this.begin = begin;
+        this.end = end;
+        this.duration = duration;
+        this.isAlignedRight = isAlignedRight;
+        this.metadata = metadata;
+        this.text = text;
+        this.words = words;
+        // Duration is derived only when it was not given and the span is positive. For example,
+        // begin 1000 and end 2500 give 1500. If end is not after begin, duration stays 0.
+        if (duration == 0L && end > begin) {
+            this.duration = end - begin;
+        }
+    }
+
+    public LyricLine() {}
+
+    /**
+     * When mask bit 0x10 is set, the metadata argument is ignored and the source line's metadata
+     * is kept. Timings, alignment and text always come from the source line.
+     */
+    public static LyricLine copyWith(LyricLine line, LyricMetadata2 metadata, ArrayList words, int mask) {
+        long begin = line.begin;
+        long end = line.end;
+        long duration = line.duration;
+        boolean isAlignedRight = line.isAlignedRight;
+        LyricMetadata2 newMetadata = (mask & 0x10) != 0 ? line.metadata : metadata;
+        String text = line.text;
+        return new LyricLine(begin, end, duration, newMetadata, text, words, isAlignedRight);
+    }
+
+    @Override
+    public final long getEnd() {
+        return this.end;
+    }
+
+    @Override
+    public final long getBegin() {
+        return this.begin;
+    }
+
+    @Override
+    public final List getWords() {
+        return this.words;
+    }
+
+    @Override
+    public final boolean isAlignedRight() {
+        return this.isAlignedRight;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof LyricLine)) {
+            return false;
+        }
+        LyricLine obj2 = (LyricLine) obj;
+        if (this.begin != obj2.begin) {
+            return false;
+        }
+        if (this.end != obj2.end) {
+            return false;
+        }
+        if (this.duration != obj2.duration) {
+            return false;
+        }
+        if (this.isAlignedRight != obj2.isAlignedRight) {
+            return false;
+        }
+        boolean typeStable = Checks.areEqual(this.metadata, obj2.metadata);
+        if (!typeStable) {
+            return false;
+        }
+        boolean text2 = Checks.areEqual(this.text, obj2.text);
+        if (!text2) {
+            return false;
+        }
+        boolean string2 = Checks.areEqual(this.words, obj2.words);
+        if (!string2) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final LyricMetadata2 getMetadata() {
+        return this.metadata;
+    }
+
+    @Override
+    public final long getDuration() {
+        return this.duration;
+    }
+
+    @Override
+    public final String getText() {
+        return this.text;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Metadata contributes its data's hash here, while equals compares the metadata objects
+        // themselves.
+        int hashCode = Long.hashCode(this.begin) * 31;
+        int c = CodeHelpers.hashLong(this.end, hashCode, 31);
+        int d = HashHelpers.hashBoolean(CodeHelpers.hashLong(this.duration, c, 31), 31, this.isAlignedRight);
+        LyricMetadata2 metadata = this.metadata;
+        int i = (d + (metadata == null ? 0 : metadata.data.hashCode())) * 31;
+        String text = this.text;
+        int i2 = (i + (text == null ? 0 : text.hashCode())) * 31;
+        List words = this.words;
+        return i2 + (words != null ? words.hashCode() : 0);
+    }
+
+    @Override
+    public final LyricLine copy() {
+        List words2 = this.words;
+        // Mask 63 has bit 0x10 set, so the null metadata argument is ignored and this line's
+        // metadata is kept. A null word list stays null.
+        return copyWith(this, null, words2 != null ? ListCopies.deepCopy(words2) : null, 63);
+    }
+
+    /**
+     * Returns a new line with its words cleaned up and its text rebuilt from them. A null word
+     * list stays null. A list whose words all have empty text becomes the empty list, and the line
+     * keeps its old text.
+     */
+    public final LyricLine normalize() {
+        LyricLine line = copy();
+        Iterable lineWords = line.words;
+        List result;
+        if (lineWords != null) {
+            ArrayList nonEmpty = new ArrayList<>();
+            for (Object item : lineWords) {
+                String wordText = ((LyricWord) item).text;
+                // Words with null or empty text are dropped before any timing work.
+                if (wordText != null && wordText.length() != 0) {
+                    nonEmpty.add(item);
+                }
+            }
+            if (!nonEmpty.isEmpty()) {
+                ArrayList timed = new ArrayList<>();
+                // Words without valid timing wait here until they can be merged into a neighbour
+                ArrayList pending = new ArrayList<>();
+                int size = nonEmpty.size();
+                int index = 0;
+                long lastEnd = 0L;
+                while (true) {
+                    // Reset every pass, so a null neighbour text concatenates as an empty string.
+                    String fallback = "";
+                    if (index >= size) {
+                        break;
+                    }
+                    Object item = nonEmpty.get(index);
+                    index++;
+                    LyricWord word = (LyricWord) item;
+                    long wordBegin = word.begin;
+                    // A word counts as timed only if it starts at 0 or later and ends after it
+                    // starts. Any other word is held in pending.
+                    if (wordBegin >= 0L && word.end > wordBegin) {
+                        if (!pending.isEmpty()) {
+                            String joined = CollectionHelpers.joinToString(pending, "", null, null, new TextSelector(28), 30);
+                            // lastEnd starts at 0, so untimed words before a first word that
+                            // starts at 500 become a filler spanning 0 to 500.
+                            if (word.begin - lastEnd > 0L) {
+                                // Fill the gap before this word with the pending text
+                                LyricWord filler = new LyricWord(0L, 0L, 0L, null, 31);
+                                filler.text = joined;
+                                filler.begin = lastEnd;
+                                filler.duration = (filler.end = word.begin) - lastEnd;
+                                timed.add(filler);
+                            } else if (!timed.isEmpty()) {
+                                LyricWord previous = (LyricWord) CollectionHelpers.last(timed);
+                                String previousText = previous.text;
+                                if (previousText != null) {
+                                    fallback = previousText;
+                                }
+                                previous.text = fallback.concat(joined);
+                            } else {
+                                String currentText = word.text;
+                                if (currentText != null) {
+                                    fallback = currentText;
+                                }
+                                word.text = joined.concat(fallback);
+                            }
+                            pending.clear();
+                        }
+                        // Only a missing or non-positive duration is recomputed; a positive given
+                        // duration is kept even if it disagrees with end minus begin.
+                        if (word.duration <= 0L) {
+                            word.duration = word.end - word.begin;
+                        }
+                        timed.add(word);
+                        lastEnd = word.end;
+                    } else {
+                        pending.add(word);
+                    }
+                }
+                // Untimed words after the last timed word are appended to it. If no word had valid
+                // timing, all the text goes into one filler spanning 0 to 100.
+                if (!pending.isEmpty()) {
+                    String joined = CollectionHelpers.joinToString(pending, "", null, null, new TextSelector(29), 30);
+                    if (!timed.isEmpty()) {
+                        LyricWord previous = (LyricWord) CollectionHelpers.last(timed);
+                        String previousText = previous.text;
+                        previous.text = (previousText == null ? "" : previousText).concat(joined);
+                    } else {
+                        LyricWord filler = new LyricWord(0L, 0L, 0L, null, 31);
+                        filler.text = joined;
+                        filler.begin = 0L;
+                        filler.end = 100L;
+                        filler.duration = 100L;
+                        timed.add(filler);
+                    }
+                }
+                result = CollectionHelpers.sortedWith(timed, new ComparatorFactory(12));
+                // A single word needs no merging.
+                if (result.size() >= 2) {
+                    // Join adjacent words that touch and both pass the merge check
+                    ArrayList merged = new ArrayList<>(result.size());
+                    for (LyricWord word : (List<LyricWord>) result) {
+                        LyricWord previous = (LyricWord) CollectionHelpers.lastOrNull(merged);
+                        // Words merge only when they touch exactly and both texts pass canMerge.
+                        // For example, "a" from 0 to 300 and "b" from 300 to 500 become "ab" from
+                        // 0 to 500 with duration 500.
+                        if (previous != null && TextChecks.canMerge(previous.text) && TextChecks.canMerge(word.text) && previous.end == word.begin) {
+                            String previousText = previous.text;
+                            if (previousText == null) {
+                                previousText = "";
+                            }
+                            String currentText = word.text;
+                            if (currentText == null) {
+                                currentText = "";
+                            }
+                            previous.text = previousText.concat(currentText);
+                            previous.end = Math.max(previous.end, word.end);
+                            previous.duration += word.duration;
+                            continue;
+                        }
+                        merged.add(word);
+                    }
+                    result = merged;
+                }
+            } else {
+                result = EmptyListHolder.EMPTY;
+            }
+        } else {
+            result = null;
+        }
+        line.words = result;
+        String newText;
+        if (result != null) {
+            // An empty result keeps the line's existing text instead of producing an empty one.
+            if (result.isEmpty()) {
+                result = null;
+            }
+            if (result != null) {
+                newText = CollectionHelpers.joinToString(result, "", null, null, new TextSelector(21), 30);
+            } else {
+                newText = line.text;
+            }
+        } else {
+            newText = line.text;
+        }
+        line.text = newText;
+        return line;
+    }
+
+    @Override
+    public final String toString() {
+        return "LyricLine(begin=" + this.begin + ", end=" + this.end + ", duration=" + this.duration + ", isAlignedRight=" + this.isAlignedRight + ", metadata=" + this.metadata + ", text=" + this.text + ", words=" + this.words + ")";
+    }
+
+}

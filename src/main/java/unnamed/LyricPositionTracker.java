@@ -1,0 +1,111 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+public final class LyricPositionTracker {
+
+    public StateHolder5 lineState;
+    public vs0 lineMapper;
+    public StateHolder5 layoutResultState;
+    public AnimatedProperty layoutNodeState;
+    public AnimatedProperty timeState;
+    public AnimatedProperty fallbackNodeState;
+    public AnimatedProperty densityState;
+    public ClockSource clockSource;
+
+    /**
+     * Uses the layout node's focus bounds only when J() is true and a fallback node gives a
+     * non-null result; otherwise the position is adjusted with FocusResult.NONE.
+     */
+    public final long toLyricTime(long position) {
+        xn1 node = getLayoutNode();
+        FocusResult bounds = FocusResult.NONE;
+        if (node != null) {
+            FocusResult nodeBounds;
+            if (node.J()) {
+                xn1 fallbackNode = getFallbackNode();
+                if (fallbackNode != null) {
+                    nodeBounds = fallbackNode.T(node, true);
+                } else {
+                    nodeBounds = null;
+                }
+            } else {
+                // When J() is false the bounds stay NONE, so no fallback node is looked up.
+                nodeBounds = bounds;
+            }
+            if (nodeBounds != null) {
+                bounds = nodeBounds;
+            }
+        }
+        return AnimationRunner.adjustForFocus(position, bounds);
+    }
+
+    public final xn1 getFallbackNode() {
+        return (xn1) this.fallbackNodeState.getValue();
+    }
+
+    public final float getDensity() {
+        return ((ge0) this.densityState.getValue()).d;
+    }
+
+    public final LineIndex getLines() {
+        return (LineIndex) this.layoutResultState.getValue();
+    }
+
+    /**
+     * Returns -1 when no line layout exists yet; convert first runs the position through
+     * toLyricTime.
+     */
+    public final int findLineIndex(long position, boolean convert) {
+        LineIndex lines = getLines();
+        if (lines == null) {
+            return -1;
+        }
+        if (convert) {
+            position = toLyricTime(position);
+        }
+        return lines.rangeIndex.findIndex(AnimationRunner.mapToLocal(this, position));
+    }
+
+    public final xn1 getLayoutNode() {
+        return (xn1) this.layoutNodeState.getValue();
+    }
+
+    /**
+     * The mapped value holds two floats: the low 32 bits pick the line, and the high 32 bits must
+     * fall inside that line's start and end, both ends inclusive.
+     */
+    public final boolean isHit(long position) {
+        LineIndex lines = getLines();
+        if (lines != null) {
+            long mappedTime = AnimationRunner.mapToLocal(this, toLyricTime(position));
+            float f = Float.intBitsToFloat((int) (mappedTime & 0xFFFFFFFFL));
+            int idx = lines.rangeIndex.indexOfFloat(f);
+            float lineTime = Float.intBitsToFloat((int) (mappedTime >> 32));
+            if (lineTime >= lines.startOf(idx) && lineTime <= lines.endOf(idx)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final void updateState(Quality quality, LyricLine2 line, boolean start, boolean end, xm1 options) {
+        StateHolder5 holder = this.lineState;
+        int type = options.c;
+        boolean special = false;
+        // Only options type 4 marks the item as special.
+        if (type == 4) {
+            special = true;
+        }
+        ItemStateB item = new ItemStateB();
+        item.quality = quality;
+        item.line = line;
+        item.start = start;
+        item.end = end;
+        item.special = special;
+        // The fence keeps the field writes ahead of publishing the item, so a reader of the state
+        // never sees it half filled.
+        VarHandle.storeStoreFence();
+        holder.state.setValue(item);
+    }
+}

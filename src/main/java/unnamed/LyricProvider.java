@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * A lyric source with an id and label that reports through the callback given to setCallback.
+ */
+public interface LyricProvider {
+    public String getId();
+
+    public String getLabel();
+
+    public boolean isActive();
+
+    public void setCallback(LyricSourceListener cb);
+
+    public void stop();
+}

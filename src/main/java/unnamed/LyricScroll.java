@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * A singleton route: every instance compares equal and returns the same fixed hash.
+ */
+@MarkerAnnotation
+public final class LyricScroll implements NavRoute {
+    public static final LyricScroll INSTANCE = new LyricScroll();
+    /**
+     * The serializer is built on the first call to serializer().
+     */
+    public static final LazyValue serializerLazy = Lazies.lazyOf(LazyMode.PUBLICATION, new LazyInitializer(14));
+
+    public final boolean equals(Object obj) {
+        return this == obj || (obj instanceof LyricScroll);
+    }
+
+    public final int hashCode() {
+        return -1371362148;
+    }
+
+    public final DataSerializer serializer() {
+        return (DataSerializer) serializerLazy.getValue();
+    }
+
+    public final String toString() {
+        return "LyricScroll";
+    }
+}

@@ -1,0 +1,143 @@
+package unnamed;
+
+import com.brironor.hyperlyric.R;
+
+import java.lang.invoke.VarHandle;
+
+// One function object whose body is chosen by kind.
+public final class LyricSettingsAction implements rs0 {
+    /**
+     * Each kind reads primary, secondary and enabled as different types, so all three must be set
+     * to match kind before invoke.
+     */
+    public final int kind;
+    public Object primary;
+    public Object secondary;
+    public boolean enabled;
+
+    public LyricSettingsAction(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int kind = this.kind;
+        float f = 1.0f;
+        je4 unit = je4.a;
+        switch (kind) {
+            case 0:
+                tv2 mutableIntState = (tv2) this.primary;
+                boolean fadeEnabled = this.enabled;
+                sv2 floatAnimatable = (sv2) this.secondary;
+                float floatValue = (Float) obj;
+                float intValue = mutableIntState.h();
+                // Non-positive sizes fall back to 500.
+                if (intValue <= 0.0f) {
+                    intValue = 500.0f;
+                }
+                // Only a non-negative value with fading on moves f off 1. For example, 250 over a
+                // size of 500 gives 1 - xl1.r(0.5, 0, 1).
+                if (floatValue >= 0.0f && fadeEnabled) {
+                    f = 1.0f - xl1.r(floatValue / intValue, 0.0f, 1.0f);
+                }
+                floatAnimatable.i(f);
+                return unit;
+            case 1:
+                ce bounds = (ce) this.primary;
+                boolean scaleEnabled = this.enabled;
+                ji4 sizeProvider = (ji4) this.secondary;
+                qz0 layoutPass = (qz0) obj;
+                layoutPass.getClass();
+                float animatedValue = ((Number) bounds.e()).floatValue();
+                if (scaleEnabled) {
+                    // The factor runs from 0.8 at value 0 to 1.0 at value 1, and the same factor
+                    // goes to both S and t0.
+                    float f2 = (0.2f * animatedValue) + 0.8f;
+                    layoutPass.S(f2);
+                    layoutPass.t0(f2);
+                    layoutPass.o(animatedValue);
+                } else {
+                    is1 sizeSource = (is1) sizeProvider;
+                    // The product shrinks to zero as the value reaches 1. At value 0.25 it keeps
+                    // three quarters of the size times layoutPass.a().
+                    float unpackHeight = (je0.a(sizeSource.a()) * layoutPass.a()) * (1.0f - animatedValue);
+                    layoutPass.L(unpackHeight);
+                    layoutPass.o(1.0f);
+                }
+                return unit;
+            case 2:
+                h03 popupLayoutPosition = (h03) this.primary;
+                gs0 action = (gs0) this.secondary;
+                boolean elementEnabled = this.enabled;
+                dq measurable = (dq) obj;
+                measurable.getClass();
+                ab shape = cb.a();
+                boolean showBelow = popupLayoutPosition.a;
+                boolean showAbove = popupLayoutPosition.b;
+                mu1 style = new mu1();
+                style.d = action;
+                style.e = showBelow;
+                style.f = showAbove;
+                style.g = shape;
+                style.h = elementEnabled;
+                // The fence orders the style field writes before the style is handed to
+                // measurable.d.
+                VarHandle.storeStoreFence();
+                return measurable.d(style);
+            case 3:
+                boolean primaryDirection = this.enabled;
+                su2 controller = (su2) this.primary;
+                r70 scope = (r70) this.secondary;
+                sk3 valueListener = (sk3) obj;
+                // enabled picks the pair: suppliers 0 and 1 go to fk3.y and fk3.A, otherwise
+                // suppliers 2 and 3 go to fk3.z and fk3.B.
+                if (primaryDirection) {
+                    LaunchActionSupplier firstAction = new LaunchActionSupplier(0);
+                    firstAction.controller = controller;
+                    firstAction.scope = scope;
+                    VarHandle.storeStoreFence();
+                    hm1[] delegatedProperties = qk3.a;
+                    valueListener.a(fk3.y, new x1(null, firstAction));
+                    LaunchActionSupplier secondAction = new LaunchActionSupplier(1);
+                    secondAction.controller = controller;
+                    secondAction.scope = scope;
+                    VarHandle.storeStoreFence();
+                    valueListener.a(fk3.A, new x1(null, secondAction));
+                } else {
+                    LaunchActionSupplier firstAction = new LaunchActionSupplier(2);
+                    firstAction.controller = controller;
+                    firstAction.scope = scope;
+                    VarHandle.storeStoreFence();
+                    hm1[] delegatedProperties = qk3.a;
+                    valueListener.a(fk3.z, new x1(null, firstAction));
+                    LaunchActionSupplier secondAction = new LaunchActionSupplier(3);
+                    secondAction.controller = controller;
+                    secondAction.scope = scope;
+                    VarHandle.storeStoreFence();
+                    valueListener.a(fk3.B, new x1(null, secondAction));
+                }
+                return unit;
+            default:
+                boolean installed = this.enabled;
+                dz menuButtons = (dz) this.primary;
+                hu3 booleanState = (sc2) this.secondary;
+                lr1 notificationStore = (lr1) obj;
+                notificationStore.getClass();
+                LambdaBlock lambdaBlock = new LambdaBlock(2);
+                lambdaBlock.body = menuButtons;
+                VarHandle.storeStoreFence();
+                // The source prompt is always added first, followed by exactly one of the three
+                // branches below.
+                notificationStore.f0("lyric_source_prompt", "source_prompt", new dz(-1638893415, true, lambdaBlock));
+                if (!installed) {
+                    notificationStore.f0("superlyric_not_installed", "not_installed", Layouts.snapSpec);
+                } else if (!((SuperLyricAppUiState) booleanState.getValue()).apiApps.isEmpty() || !((SuperLyricAppUiState) booleanState.getValue()).hookApps.isEmpty()) {
+                    LyricsUiComponents.addSectionItems(notificationStore, R.string.title_superlyric_api_apps, "superlyric_api", ((SuperLyricAppUiState) booleanState.getValue()).apiApps);
+                    LyricsUiComponents.addSectionItems(notificationStore, R.string.title_superlyric_hook_apps, "superlyric_hook", ((SuperLyricAppUiState) booleanState.getValue()).hookApps);
+                } else {
+                    notificationStore.f0("superlyric_empty", "empty_state", Layouts.stepSpec);
+                }
+                return unit;
+        }
+    }
+}

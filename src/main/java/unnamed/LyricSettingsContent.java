@@ -1,0 +1,229 @@
+package unnamed;
+
+import com.brironor.hyperlyric.R;
+
+import java.lang.invoke.VarHandle;
+import java.util.List;
+
+/**
+ * Renders three option rows: the title placeholder, no-lyrics behavior and tail-timeout behavior.
+ * A delay row is added only when tailTimeoutWeight is non-zero.
+ */
+public final class LyricSettingsContent implements Anchor {
+    public int titleWeight;
+    public List titleModifiers;
+    public OptionChangeHandler titleSpacer;
+    public int noLyricsWeight;
+    public List noLyricsModifiers;
+    public OptionChangeHandler noLyricsSpacer;
+    public int tailTimeoutWeight;
+    public OptionChangeHandler tailTimeoutSpacer;
+    public ToggleAction delayTrailingSlot;
+    public int delayAlignment;
+
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2) {
+
+        int titleWeight = this.titleWeight;
+        List titleModifiers = this.titleModifiers;
+        OptionChangeHandler titleSpacer = this.titleSpacer;
+        int noLyricsWeight = this.noLyricsWeight;
+        List noLyricsModifiers = this.noLyricsModifiers;
+        OptionChangeHandler noLyricsSpacer = this.noLyricsSpacer;
+        int tailTimeoutWeight = this.tailTimeoutWeight;
+        OptionChangeHandler tailTimeoutSpacer = this.tailTimeoutSpacer;
+        ToggleAction delayTrailingSlot = this.delayTrailingSlot;
+        int delayAlignment = this.delayAlignment;
+
+        ScreenScope screen =
+
+                (ScreenScope) p0;
+        qt0 composer =
+
+                (qt0) p1;
+        int changed =
+                (Integer) p2;
+
+        // Throws if screen is null. screen is not used otherwise.
+        screen.getClass();
+
+        // skippingFlag depends on bit 0 of changed and on the 0x11 mask. For example, changed 16
+        // gives changedFlag false, while 17 or 1 gives true.
+        int changedValue = (changed & 1);
+        boolean changedFlag = (changed & 0x11) != 16;
+
+        boolean skippingFlag = composer.V(changedValue, changedFlag);
+
+        // When skippingFlag is false, the whole body is replaced by composer.Y().
+        if (skippingFlag) {
+
+
+            nx pair =
+
+                    RememberHelper.rememberPair(StringKeys.c,
+                            HookHelper.TOP_BIAS, composer, 0);
+
+            int hashCode = Long.hashCode(
+                    composer.U);
+
+            Scope scope = composer.l();
+
+            Modifier3 modifier = Animations.J(
+                    composer, Alignment2.d);
+
+            SlotUtils nodeDefaults = ConstantsHolder2.defaults;
+            nodeDefaults.getClass();
+
+            composer.h0();
+
+            // Only the call made here differs between the two paths, k(Listener.V) or q0(). The
+            // AnimationRunner writes below run on both.
+            boolean insertsValid = composer.T;
+
+            if (insertsValid) {
+                composer.k(Listener.V);
+            } else {
+                composer.q0();
+            }
+
+            // Order of the writes is TYPE_21, TYPE_20 and TYPE_22, then v, then TYPE_19. Keep it
+            // when adding or removing a write.
+            AnimationRunner.w(HookHelper.TYPE_21, composer, pair);
+
+
+            AnimationRunner.w(HookHelper.TYPE_20, composer, scope);
+
+
+            Integer hashCodeBoxed = hashCode;
+
+            AnimationRunner.w(HookHelper.TYPE_22, composer, hashCodeBoxed);
+
+            AnimationRunner.v(composer);
+
+
+            AnimationRunner.w(HookHelper.TYPE_19, composer, modifier);
+
+
+            OptionChangeHandler spacerTitle = titleSpacer;
+
+            // The bounds passed here are 0 and 4. The other two rows use 0 and 2.
+            int titleLayoutWeight = MathUtils2.s(
+
+                    titleWeight,
+
+                    0, 4);
+
+            int titleResId = R.string.title_placeholder_format;
+
+            String placeholderTitleText =
+                    UuidFormatter.p(titleResId, composer);
+
+            List containerModifiers = titleModifiers;
+
+            String o = placeholderTitleText;
+
+            ThemeDefaults.d(containerModifiers, titleLayoutWeight, o, null,
+
+                    null,
+                    null,
+                    null,
+
+                    null,
+                    null,
+                    null, false, false, false,
+
+                    spacerTitle,
+
+                    composer, 0,
+
+                    0, 65528);
+
+            OptionChangeHandler spacerContent = noLyricsSpacer;
+            int noLyricsLayoutWeight = MathUtils2.s(
+                    noLyricsWeight, 0, 2);
+
+            int lyricsResId = R.string.title_no_lyrics_lyric_behavior;
+            String noLyricsTitleText =
+                    UuidFormatter.p(lyricsResId, composer);
+
+            List noLyricsContainerModifiers = noLyricsModifiers;
+
+            String noLyricsOutput = noLyricsTitleText;
+
+            ThemeDefaults.d(noLyricsContainerModifiers,
+
+                    noLyricsLayoutWeight, noLyricsOutput,
+
+                    null, null,
+                    null,
+                    null,
+                    null,
+
+                    null,
+                    null, false, false, false, spacerContent, composer, 0, 0, 65528);
+
+            OptionChangeHandler spacerNoLyrics =
+                    tailTimeoutSpacer;
+
+            int tailTimeoutLayoutWeight = MathUtils2.s(tailTimeoutWeight,
+                    0,
+                    2);
+
+            int tailTimeoutResId = R.string.title_tail_timeout_behavior;
+            String tailTimeoutTitleText = UuidFormatter.p(tailTimeoutResId, composer);
+
+            // This row reuses noLyricsModifiers; no separate list exists for it.
+            List tailTimeoutNoLyricsModifiers = noLyricsModifiers;
+
+            String tailTimeoutOutput = tailTimeoutTitleText;
+            ThemeDefaults.d(tailTimeoutNoLyricsModifiers, tailTimeoutLayoutWeight, tailTimeoutOutput, null, null,
+                    null, null,
+                    null, null, null, false, false, false,
+                    spacerNoLyrics, composer, 0, 0, 65528);
+
+            // The test uses the raw tailTimeoutWeight, not the value returned by MathUtils2.s.
+            int weight = tailTimeoutWeight;
+
+            if (weight != 0) {
+
+
+                // Each branch pairs e0 with q(false) under its own key, so the calls stay matched
+                // whichever branch runs.
+                composer.e0(-1592775505);
+
+                int delayTitleResId = R.string.title_tail_timeout_delay;
+                String delayTitleText = UuidFormatter.p(delayTitleResId, composer);
+                int delaySummaryResId = R.string.summary_tail_timeout_delay;
+                String delaySummaryText = UuidFormatter.p(delaySummaryResId, composer);
+
+                Object trailingConfig = new DelayContentLambda(0);
+
+                DelayContentLambda config = (DelayContentLambda) trailingConfig;
+                int alignment = delayAlignment;
+
+                config.e = alignment;
+
+                // Orders the write to config.e before config is handed to AppDialog.a0.
+                VarHandle.storeStoreFence();
+
+                ToggleAction toggleAction = delayTrailingSlot;
+                ObjectUtils.N(delayTitleText, null, null,
+                        delaySummaryText, null, null, AppDialog.a0(754273259, config, composer),
+                        null, null, toggleAction, false, false, composer, 1572864, 0, 3510);
+
+                composer.q(false);
+
+            } else {
+                composer.e0(-1592127791);
+                composer.q(false);
+            }
+
+            // Runs on the skippingFlag path only. The else path calls Y() and nothing else.
+            composer.q(true);
+        } else {
+            composer.Y();
+        }
+
+        return je4.a;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Implementers must supply release, getEntries, getCount and getIndex. The style getters default
+ * to null.
+ */
+public interface LyricSource2 {
+    void release();
+
+    default Action2 getPrimaryStyle() { return null; }
+    default Action1 getSecondaryStyle() { return null; }
+    default Action1 getTertiaryStyle() { return null; }
+
+    Map getEntries();
+    int getCount();
+    int getIndex();
+}

@@ -1,0 +1,86 @@
+package unnamed;
+
+import com.solrifen.superlyricapi.LyricListener;
+import com.solrifen.superlyricapi.LyricView;
+import com.solrifen.superlyricapi.model.Stop;
+
+import java.lang.invoke.VarHandle;
+import java.util.LinkedHashMap;
+
+public final class LyricSourceListener implements LyricListener {
+    public LyricSessionArbiter arbiter;
+    public LinkedHashMap sessions;
+    public SuperLyricSource source;
+
+    @Override
+    public final void onLyric(LyricView lyricView) {
+        lyricView.getClass();
+        try {
+            // A null or blank publisher falls back to "unknown", which then serves as the session
+            // key.
+            String publisher = lyricView.getPublisher();
+            if (publisher != null) {
+                if (StringUtils.isBlank(publisher)) {
+                    publisher = null;
+                }
+                if (publisher == null) {
+                    publisher = "unknown";
+                }
+            } else {
+                publisher = "unknown";
+            }
+            Logger2 logger = Logger2.INSTANCE;
+            String str = lyricView.getLyric().getTitle();
+            int size = lyricView.getLyric().getLines().size();
+            int index = lyricView.getIndex();
+            int state = lyricView.getState();
+            logger.debug("SuperLyricSource", "onLyric: publisher=" + publisher + ", title=" + str + ", lines=" + size + ", index=" + index + ", state=" + state);
+            LyricSessionArbiter arbiter = this.arbiter;
+            LinkedHashMap sessions = this.sessions;
+            SuperLyricSource source = this.source;
+            LyricBridgeLambda action = new LyricBridgeLambda(7);
+            action.map = sessions;
+            action.key = publisher;
+            action.payload = lyricView;
+            action.source = source;
+            action.arbiter = arbiter;
+            // Orders the field writes above before the action is handed to submit.
+            VarHandle.storeStoreFence();
+            // The publisher goes in twice; the final 12 selects the defaults for the null and 0
+            // arguments.
+            LyricSessionArbiter.submit$default(arbiter, publisher, publisher, null, 0, action, 12);
+        } catch (Exception e) {
+            Logger2.INSTANCE.error("SuperLyricSource", "处理歌词数据失败", e);
+        }
+    }
+
+    @Override
+    public final void onStop(Stop stop) {
+        stop.getClass();
+        try {
+            // Unlike onLyric, a null or blank publisher becomes an empty key here.
+            String publisher = stop.getPublisher();
+            if (publisher != null) {
+                if (StringUtils.isBlank(publisher)) {
+                    publisher = null;
+                }
+                if (publisher == null) {
+                    publisher = "";
+                }
+            } else {
+                publisher = "";
+            }
+            Logger2.INSTANCE.debug("SuperLyricSource", "onStop: publisher=" + publisher + ", reason=" + stop.getReason());
+            LyricSessionArbiter arbiter = this.arbiter;
+            LinkedHashMap sessions = this.sessions;
+            // The stop action carries only the session map and the key.
+            ActionCallback action = new ActionCallback(3);
+            action.map = sessions;
+            action.key = publisher;
+            VarHandle.storeStoreFence();
+            LyricSessionArbiter.submit$default(arbiter, publisher, publisher, null, 0, action, 12);
+        } catch (Exception e) {
+            Logger2.INSTANCE.error("SuperLyricSource", "处理停止事件失败", e);
+        }
+    }
+}

@@ -1,0 +1,247 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import java.lang.invoke.VarHandle;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Composable body for the left and right title padding rows followed by the lyric settings list.
+ * All inputs arrive through public fields, and the no-arg constructor assigns none of them, so
+ * every field must be set before invoke runs.
+ */
+public final class LyricTitlePaddingContent implements ComposableFunction {
+    public SharedPreferences prefs;
+    public ArrayList titleItems;
+    public ArrayList subtitleItems;
+    public ArrayList extraItems;
+    public List bottomLabels;
+    public ArrayList bottomItems;
+    public List leftLabels;
+    public ArrayList leftItems;
+    public List leftKeys;
+    public ArrayList leftValues;
+    public List rightLabels;
+    public ArrayList rightItems;
+    public List rightKeys;
+    public ArrayList rightValues;
+    public List topLabels;
+    public ArrayList topItems;
+    public List titleLabels;
+    public List titleKeys;
+    public BooleanState outlineState;
+    public tv2 titleStyle;
+    public tv2 subtitleStyle;
+    public tv2 footerItems;
+    public tv2 headerStyle;
+    public tv2 bodyItems;
+    public tv2 bodyStyle;
+    public tv2 captionStyle;
+    public tv2 spacingState;
+    public tv2 alignState;
+    public BooleanState widthState;
+    public BooleanState heightState;
+    public ArrayList leftOptions;
+    public tv2 offsetState;
+    public BooleanState scaleState;
+    public ArrayList rightOptions;
+    public BooleanState leftPaddingEnabled;
+    public tv2 leftPaddingStart;
+    public tv2 leftPaddingEnd;
+    public BooleanState rightPaddingEnabled;
+    public tv2 rightPaddingStart;
+    public tv2 rightPaddingEnd;
+    public tv2 leftStyle;
+    public tv2 rightStyle;
+    public BooleanState fillStyle;
+    public tv2 strokeStyle;
+    public BooleanState shadowStyle;
+    public tv2 glowStyle;
+    public boolean leftFlag;
+    public boolean rightFlag;
+    public int leftCount;
+    public int rightCount;
+    public ColorScheme3 lyricsState;
+    public pn1 modifier;
+
+    public LyricTitlePaddingContent() {
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ot2 lazyListItemScope = (ot2) obj;
+        qt0 composer = (qt0) obj2;
+        int changed = (Integer) obj3;
+        int flags = changed;
+        // Record whether the scope argument changed
+        if ((changed & 6) == 0) {
+            flags |= composer.f(lazyListItemScope) ? 4 : 2;
+        }
+        // 0x13 keeps the bits 16, 2 and 1. The second argument is false only for 18 (16 and 2 set,
+        // 1 clear), for example flags 0x12 gives false and 0x13 gives true.
+        if (composer.V(flags & 1, (flags & 0x13) != 18)) {
+            bs1 listState = LayoutDefaults.create(composer);
+            // Left title padding setting
+            BooleanState booleanState = this.leftPaddingEnabled;
+            boolean leftEnabled = ((Boolean) booleanState.getValue()).booleanValue();
+            String leftTitle = UuidFormatter.getString(com.brironor.hyperlyric.R.string.title_left_padding, composer);
+            tv2 mutableIntState = this.leftPaddingStart;
+            int intValue = mutableIntState.h();
+            tv2 mutableIntState2 = this.leftPaddingEnd;
+            int intValue2 = mutableIntState2.h();
+            // The toggle is built only when the read returns EMPTY. It captures nothing but the
+            // boolean state, so no key check guards it.
+            Object leftToggle = composer.Q();
+            if (leftToggle == ComposerSentinels.EMPTY) {
+                Action toggle = new Action(28);
+                leftToggle = toggle;
+                toggle.state = booleanState;
+                // Orders the writes to the captured fields before the object is handed to n0.
+                VarHandle.storeStoreFence();
+                composer.n0(leftToggle);
+            }
+            gs0 action = (gs0) leftToggle;
+            // The padding callback captures prefs, so a change of prefs forces a new callback as
+            // well as the EMPTY case.
+            boolean prefsChanged = composer.h(this.prefs);
+            Object leftPadding = composer.Q();
+            if (prefsChanged || leftPadding == ComposerSentinels.EMPTY) {
+                // The left row uses padding variant 0 and Action 28. The right row uses 1 and 29.
+                IslandPaddingLambda paddingLambda = new IslandPaddingLambda(0);
+                leftPadding = paddingLambda;
+                paddingLambda.startState = mutableIntState;
+                paddingLambda.endState = mutableIntState2;
+                paddingLambda.prefs = this.prefs;
+                VarHandle.storeStoreFence();
+                composer.n0(leftPadding);
+            }
+            wc0.g(leftEnabled, leftTitle, intValue, intValue2, action, null, (vs0) leftPadding, composer, 24576);
+            // Right title padding setting
+            BooleanState booleanState2 = this.rightPaddingEnabled;
+            boolean rightEnabled = ((Boolean) booleanState2.getValue()).booleanValue();
+            String rightTitle = UuidFormatter.getString(com.brironor.hyperlyric.R.string.title_right_padding, composer);
+            tv2 mutableIntState3 = this.rightPaddingStart;
+            int intValue3 = mutableIntState3.h();
+            tv2 mutableIntState4 = this.rightPaddingEnd;
+            int intValue4 = mutableIntState4.h();
+            Object rightToggle = composer.Q();
+            if (rightToggle == ComposerSentinels.EMPTY) {
+                Action toggle = new Action(29);
+                rightToggle = toggle;
+                toggle.state = booleanState2;
+                VarHandle.storeStoreFence();
+                composer.n0(rightToggle);
+            }
+            gs0 action2 = (gs0) rightToggle;
+            boolean prefsChanged2 = composer.h(this.prefs);
+            Object rightPadding = composer.Q();
+            if (prefsChanged2 || rightPadding == ComposerSentinels.EMPTY) {
+                IslandPaddingLambda paddingLambda = new IslandPaddingLambda(1);
+                rightPadding = paddingLambda;
+                paddingLambda.startState = mutableIntState3;
+                paddingLambda.endState = mutableIntState4;
+                paddingLambda.prefs = this.prefs;
+                VarHandle.storeStoreFence();
+                composer.n0(rightPadding);
+            }
+            wc0.g(rightEnabled, rightTitle, intValue3, intValue4, action2, null, (vs0) rightPadding, composer, 24576);
+            lazyListItemScope.d();
+            lazyListItemScope.c();
+            // & binds tighter than |, so this is (flags & 0xe) | 0x30000. For example, flags 0x16
+            // gives 0x30006.
+            zt2 contentPadding = ComposeUiHelpers.contentPadding(lazyListItemScope, null, 0.0F, composer, flags & 0xe | 0x30000, 30);
+            z92 companion2 = w92.d;
+            Config3 boxPolicy = ModifierSpecs.boxMeasurePolicy(fp.f, false);
+            // Long.hashCode folds the 64-bit value to an int as (int)(v ^ (v >>> 32)).
+            int compositeKeyHash = Long.hashCode(composer.U);
+            jx2 localMap = composer.l();
+            pn1 painterNode = this.modifier;
+            // With no modifier set, the base is companion2 alone.
+            z92 baseModifier = painterNode != null ? ea1.A(companion2, painterNode) : companion2;
+            z92 modifierWrapModifier = IslandUtils2.wrapModifier(composer, baseModifier);
+            composer.h0();
+            if (composer.T) {
+                composer.k(po1.V);
+            } else {
+                composer.q0();
+            }
+            AnimationRunner.setProperty(fp.I, composer, boxPolicy);
+            AnimationRunner.setProperty(fp.H, composer, localMap);
+            AnimationRunner.setProperty(fp.J, composer, Integer.valueOf(compositeKeyHash));
+            // The modifier property G is set only after commit. The three properties before it are
+            // set first.
+            AnimationRunner.commit(composer);
+            AnimationRunner.setProperty(fp.G, composer, modifierWrapModifier);
+            z92 modifierRememberTextStyleModifier = ComposeUiHelpers.rememberTextStyleModifier(this.lyricsState, composer);
+            // List content is rebuilt when any captured setting changes
+            boolean settingsChanged = composer.h(this.leftOptions) | composer.h(this.prefs) | composer.h(this.rightOptions) | composer.d(this.leftCount) | composer.d(this.rightCount) | composer.g(this.leftFlag) | composer.g(this.rightFlag) | composer.h(this.leftLabels) | composer.h(this.leftItems) | composer.h(this.leftKeys) | composer.h(this.leftValues) | composer.h(this.rightLabels) | composer.h(this.rightItems) | composer.h(this.rightKeys) | composer.h(this.rightValues) | composer.h(this.topLabels) | composer.h(this.topItems) | composer.h(this.bottomLabels) | composer.h(this.bottomItems) | composer.h(this.titleLabels) | composer.h(this.titleKeys) | composer.h(this.titleItems) | composer.h(this.subtitleItems) | composer.h(this.extraItems);
+            Object listContent = composer.Q();
+            if (settingsChanged || listContent == ComposerSentinels.EMPTY) {
+                // Copies every captured field into a new screen object. Only the fields listed in
+                // the check above trigger a rebuild.
+                LyricSettingsScreen lyricSettingsScreen = new LyricSettingsScreen();
+                listContent = lyricSettingsScreen;
+                lyricSettingsScreen.leftOptions = this.leftOptions;
+                lyricSettingsScreen.prefs = this.prefs;
+                lyricSettingsScreen.leftStyle = this.leftStyle;
+                lyricSettingsScreen.rightStyle = this.rightStyle;
+                lyricSettingsScreen.fillStyle = this.fillStyle;
+                lyricSettingsScreen.strokeStyle = this.strokeStyle;
+                lyricSettingsScreen.rightOptions = this.rightOptions;
+                lyricSettingsScreen.leftFlag = this.leftFlag;
+                lyricSettingsScreen.rightFlag = this.rightFlag;
+                lyricSettingsScreen.leftCount = this.leftCount;
+                lyricSettingsScreen.rightCount = this.rightCount;
+                lyricSettingsScreen.leftLabels = this.leftLabels;
+                lyricSettingsScreen.shadowStyle = this.shadowStyle;
+                lyricSettingsScreen.leftItems = this.leftItems;
+                lyricSettingsScreen.glowStyle = this.glowStyle;
+                lyricSettingsScreen.leftPaddingStart = this.leftPaddingStart;
+                lyricSettingsScreen.leftPaddingEnd = this.leftPaddingEnd;
+                lyricSettingsScreen.leftPaddingEnabled = this.leftPaddingEnabled;
+                lyricSettingsScreen.rightPaddingStart = this.rightPaddingStart;
+                lyricSettingsScreen.rightPaddingEnd = this.rightPaddingEnd;
+                lyricSettingsScreen.rightPaddingEnabled = this.rightPaddingEnabled;
+                lyricSettingsScreen.outlineState = this.outlineState;
+                lyricSettingsScreen.leftKeys = this.leftKeys;
+                lyricSettingsScreen.leftValues = this.leftValues;
+                lyricSettingsScreen.rightLabels = this.rightLabels;
+                lyricSettingsScreen.rightItems = this.rightItems;
+                lyricSettingsScreen.rightKeys = this.rightKeys;
+                lyricSettingsScreen.rightValues = this.rightValues;
+                lyricSettingsScreen.titleStyle = this.titleStyle;
+                lyricSettingsScreen.subtitleStyle = this.subtitleStyle;
+                lyricSettingsScreen.footerItems = this.footerItems;
+                lyricSettingsScreen.headerStyle = this.headerStyle;
+                lyricSettingsScreen.topLabels = this.topLabels;
+                lyricSettingsScreen.topItems = this.topItems;
+                lyricSettingsScreen.bodyItems = this.bodyItems;
+                lyricSettingsScreen.bottomLabels = this.bottomLabels;
+                lyricSettingsScreen.bottomItems = this.bottomItems;
+                lyricSettingsScreen.titleKeys = this.titleKeys;
+                lyricSettingsScreen.titleItems = this.titleItems;
+                lyricSettingsScreen.bodyStyle = this.bodyStyle;
+                lyricSettingsScreen.captionStyle = this.captionStyle;
+                lyricSettingsScreen.titleLabels = this.titleLabels;
+                lyricSettingsScreen.spacingState = this.spacingState;
+                lyricSettingsScreen.subtitleItems = this.subtitleItems;
+                lyricSettingsScreen.alignState = this.alignState;
+                lyricSettingsScreen.widthState = this.widthState;
+                lyricSettingsScreen.heightState = this.heightState;
+                lyricSettingsScreen.extraItems = this.extraItems;
+                lyricSettingsScreen.offsetState = this.offsetState;
+                lyricSettingsScreen.scaleState = this.scaleState;
+                VarHandle.storeStoreFence();
+                composer.n0(listContent);
+            }
+            // listContent is either the object built above or the one read back, and in both cases
+            // it is cast to rs0.
+            ItemContainer.render(modifierRememberTextStyleModifier, listState, contentPadding, false, null, null, null, false, null, null, (rs0) listContent, composer, 0, 0, 1016);
+            composer.q(true);
+        } else {
+            composer.Y();
+        }
+        return je4.a;
+    }
+}

@@ -1,0 +1,267 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.IntentFilter;
+import android.content.SharedPreferences;
+
+import java.lang.invoke.VarHandle;
+import java.util.LinkedHashSet;
+import java.util.concurrent.CopyOnWriteArraySet;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * 歌词源
+ */
+public final class LyriconSource implements LyricProvider {
+
+    /**
+     * Shared instance, created on first access through IslandUtils2.lazy.
+     */
+    public static final LazyValue lazyInstance = IslandUtils2.lazy(new CaseFunction(1));
+    public volatile LyricSubscriptionCallback callback;
+    public Application application;
+    public LyricSessionArbiter arbiter;
+    public LyricsDataHolder observer;
+    public volatile LyricSubRepository repository;
+    public String sessionKey;
+    public String sessionLabel;
+    public int sessionFlags;
+    public SharedPreferences preferences;
+
+    /**
+     * Queues action to run on arbiter, with this source attached to the task.
+     */
+    public static final void submitUpdate(LyriconSource source, LyricSessionArbiter arbiter, Function2 action) {
+        SourceUpdateTask task = new SourceUpdateTask(1);
+        task.source = source;
+        task.arbiter = arbiter;
+        task.action = action;
+        // Makes the three field writes visible before another thread can run the submitted task.
+        VarHandle.storeStoreFence();
+        arbiter.submit(task);
+    }
+
+    @Override
+    public final String getId() {
+        return "lyricon";
+    }
+
+    @Override
+    public final String getLabel() {
+        return "Lyricon";
+    }
+
+    @Override
+    public final boolean isActive() {
+        return true;
+    }
+
+    /**
+     * Tears down in a fixed order: release the arbiter, detach the observer, disconnect and
+     * release the repository, then clear state. Each step checks for null, so it also works when
+     * the source never started.
+     */
+    @Override
+    public final void stop() {
+        LyricSessionArbiter arbiter = this.arbiter;
+        if (arbiter != null) {
+            arbiter.release();
+        }
+
+        try {
+            try {
+                LyricsDataHolder observer = this.observer;
+                // The observer is removed from the binder's listeners before the repository is
+                // disconnected, while both references are still set.
+                if (observer != null) {
+                    LyricSubRepository repository = this.repository;
+                    if (repository != null) {
+                        SessionToken sessionToken = repository.binderHolder;
+                        ActivePlayerBinder binder = (ActivePlayerBinder) sessionToken.binder;
+                        binder.listeners.remove(observer);
+                    }
+                }
+                LyricSubRepository repository = this.repository;
+                if (repository != null) {
+                    repository.disconnect(false);
+                }
+                LyricSubRepository repository2 = this.repository;
+                if (repository2 != null) {
+                    repository2.release();
+                }
+            } catch (Exception e) {
+                Logger2.INSTANCE.error("LyriconSource", "清理歌词订阅连接失败", e);
+            }
+        } finally {
+            this.repository = null;
+            this.sessionKey = null;
+            this.sessionLabel = null;
+            // When an arbiter existed, the callback is not disposed here. It is disposed directly
+            // only when no arbiter was ever created.
+            if (arbiter == null) {
+                LyricSubscriptionCallback callback = this.callback;
+                if (callback != null) {
+                    callback.dispose();
+                }
+            }
+            this.arbiter = null;
+            this.observer = null;
+            this.callback = null;
+        }
+
+        Logger2.INSTANCE.info("LyriconSource", "数据源已停止");
+    }
+
+    /**
+     * Starts the source once. A call while a repository exists is ignored and keeps the previous
+     * callback.
+     */
+    @Override
+    public final void setCallback(LyricSubscriptionCallback callback) {
+        if (this.repository != null) {
+            return;
+        }
+        // Stored before the application check, so stop can still dispose it when startup was
+        // deferred.
+        this.callback = callback;
+
+        Context context = this.application;
+        if (context == null) {
+            Logger2.INSTANCE.warn("LyriconSource", "数据源启动延后: reason=application_unavailable", null);
+            return;
+        }
+
+        LyricSessionArbiter arbiter =
+                new LyricSessionArbiter(context, callback, 33L, null, 24);
+        this.arbiter = arbiter;
+
+        SessionArbiterTask task = new SessionArbiterTask(1);
+        task.state = arbiter;
+
+        VarHandle.storeStoreFence();
+        arbiter.submit(task);
+
+        // 全局只注册一次中心启动完成广播
+        BootReceiverHolder bootHolder = BootReceiverHolder.INSTANCE;
+        // Double-checked under the holder's lock, so concurrent starts register the receiver only
+        // once per process.
+        if (!BootReceiverHolder.registered) {
+            synchronized (bootHolder) {
+                if (!BootReceiverHolder.registered) {
+                    IntentFilter filter = new IntentFilter("io.github.proify.lyricon.lyric.bridge.CENTRAL_BOOT_COMPLETED");
+                    // Registered on the application context. Flag 2 is Context.RECEIVER_EXPORTED.
+                    context.getApplicationContext().registerReceiver(BootReceiverHolder.receiver, filter, null, null, 2);
+                    BootReceiverHolder.registered = true;
+                }
+            }
+        }
+
+        String packageName = context.getPackageName();
+        // A null or empty process name falls back to the package name.
+        String processName = Application.getProcessName();
+        if (processName == null) {
+            processName = "";
+        }
+        if (StringUtils.isEmpty(processName)) {
+            processName = context.getPackageName();
+        }
+        SubscriberInfo subscriberInfo = new SubscriberInfo(packageName, processName);
+
+        LyricSubRepository repository = new LyricSubRepository();
+        repository.context = context;
+
+        SessionToken sessionToken = new SessionToken(0);
+        sessionToken.connection = repository;
+
+        ActivePlayerBinder binder = new ActivePlayerBinder();
+        binder.attachInterface(binder, "io.github.proify.lyricon.subscriber.IActivePlayerListener");
+        binder.stateFlow = ScopeUtils.toStateFlow(IslandUtils.combineContext(PromptBuilder.create(), AppDispatchers.DEFAULT));
+        CopyOnWriteArraySet listeners = new CopyOnWriteArraySet<>();
+        binder.listeners = listeners;
+        binder.lock = new Object();
+        binder.attached = new AtomicBoolean(false);
+
+        // Each fence below orders the preceding field writes before the object is linked into the
+        // graph. A reader on another thread therefore never sees a half-built binder, holder or
+        // stub.
+        VarHandle.storeStoreFence();
+        sessionToken.binder = binder;
+
+        SessionHolder sessionHolder = new SessionHolder(0);
+        sessionHolder.session = sessionToken;
+
+        VarHandle.storeStoreFence();
+        sessionToken.session = sessionHolder;
+
+        VarHandle.storeStoreFence();
+        repository.binderHolder = sessionToken;
+
+        LinkedHashSet set = new LinkedHashSet();
+        repository.subscribers = set;
+
+        SubscriberBinder subscriberBinder = new SubscriberBinder();
+        subscriberBinder.attachInterface(subscriberBinder, "io.github.proify.lyricon.subscriber.ISubscriberBinder");
+        subscriberBinder.service = subscriberInfo;
+        MultiTaskFunction stateFactory = new MultiTaskFunction(3);
+        stateFactory.payload = subscriberBinder;
+
+        VarHandle.storeStoreFence();
+        subscriberBinder.stateHolder = new LazyHolder(stateFactory);
+
+        CopyOnWriteArraySet stubs = new CopyOnWriteArraySet<>();
+        subscriberBinder.subscribers = stubs;
+
+        VarHandle.storeStoreFence();
+        SubscriberStub subscriberStub = new SubscriberStub();
+        subscriberStub.owner = repository;
+
+        VarHandle.storeStoreFence();
+        stubs.add(subscriberStub);
+
+        repository.serviceBinder = subscriberBinder;
+        repository.scope = ScopeUtils.toStateFlow(IslandUtils.combineContext(PromptBuilder.create(), AppDispatchers.DEFAULT));
+        repository.state = ConnectionState.DISCONNECTED;
+
+        SlotHolder slotHolder = new SlotHolder();
+        slotHolder.state = repository;
+
+        VarHandle.storeStoreFence();
+        repository.subscriber = slotHolder;
+
+        // Adds the slot holder to the shared set kept by BootReceiverHolder.
+        BootReceiverHolder.subscribers.add(slotHolder);
+
+        VarHandle.storeStoreFence();
+        // Published only after the whole graph is built. The early return in setCallback and the
+        // cleanup in stop both read this field.
+        this.repository = repository;
+
+        LyricsDataHolder dataHolder = new LyricsDataHolder();
+        dataHolder.source = arbiter;
+        dataHolder.target = this;
+
+        VarHandle.storeStoreFence();
+        this.observer = dataHolder;
+
+        SubscriberListener listener = new SubscriberListener();
+        listener.owner = this;
+        listener.arbiter = arbiter;
+
+        VarHandle.storeStoreFence();
+        // The listeners are added last, after the repository and observer fields are already set.
+        set.add(listener);
+
+        listeners.add(dataHolder);
+
+        // The new repository starts DISCONNECTED. Connecting first resets the registration flag
+        // and the retry counter.
+        if (repository.state != ConnectionState.CONNECTED) {
+            repository.registered = false;
+            repository.retryCount = 0;
+            repository.connect();
+        }
+
+        Logger2.INSTANCE.info("LyriconSource", "数据源已启动");
+    }
+}

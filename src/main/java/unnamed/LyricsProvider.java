@@ -1,0 +1,12 @@
+package unnamed;
+
+public interface LyricsProvider {
+    /**
+     * getTextStyle and getDuration take a song; getSettings takes none.
+     */
+    FocusResult getTextStyle(NestedScrollNode song);
+
+    long getDuration(NestedScrollNode song);
+
+    TextContextMenuData getSettings();
+}

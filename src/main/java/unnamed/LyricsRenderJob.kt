@@ -1,0 +1,318 @@
+package unnamed
+
+import android.graphics.Matrix
+import android.view.inputmethod.CursorAnchorInfo
+
+/**
+ * A coroutine body with two shapes that share one set of fields. Indexes 0 and 1 refresh a cached
+ * preview and queue a delayed task. Index 2 runs an input session, and there the fields hold
+ * unrelated types.
+ */
+class LyricsRenderJob : SuspendLambda2, BinaryFunction {
+    @JvmField
+    var state: Int = 0
+
+    @JvmField
+    val index: Int
+
+    @JvmField
+    var owner: Any? = null
+
+    @JvmField
+    val trackId: Any?
+
+    @JvmField
+    val enabledState: Any?
+
+    @JvmField
+    val settings: Any?
+
+    @JvmField
+    val fontSizeState: Any?
+
+    @JvmField
+    val colorState: Any?
+
+    @JvmField
+    val alignState: Any?
+
+    @JvmField
+    val text: Any?
+
+    @JvmField
+    val artist: Any?
+
+    @JvmField
+    val layoutState: Any?
+
+    @JvmField
+    val spacingState: Any?
+
+    constructor(
+        owner: TaskQueue,
+        trackId: String,
+        enabledState: BooleanState,
+        settings: SourceProvider,
+        fontSizeState: BooleanState,
+        colorState: BooleanState,
+        alignState: BooleanState,
+        text: String,
+        artist: String,
+        layoutState: TextSegmentHolder,
+        spacingState: BooleanState,
+        completion: ResultHolder?,
+        index: Int,
+    ) : super(2, completion) {
+        this.index = index
+        this.owner = owner
+        this.trackId = trackId
+        this.enabledState = enabledState
+        this.settings = settings
+        this.fontSizeState = fontSizeState
+        this.colorState = colorState
+        this.alignState = alignState
+        this.text = text
+        this.artist = artist
+        this.layoutState = layoutState
+        this.spacingState = spacingState
+    }
+
+    /**
+     * Always builds variant 2. Fields are reused: trackId holds the keyboard, text the edit state,
+     * artist the layout tracker, enabledState the input owner, and so on. create and invokeSuspend
+     * must cast them back in the same pairing.
+     */
+    constructor(
+        keyboard: KeyboardHandle?,
+        editState: EditState,
+        layoutTracker: LayoutTracker,
+        inputOwner: InputOwner,
+        session: InputSession,
+        imeConfig: ImeConfig,
+        primaryHandler: ActionHandler,
+        valueCallback: ValueCallback,
+        viewConfig: ViewConfig,
+        secondaryHandler: ActionHandler,
+        completion: ResultHolder?,
+    ) : super(2, completion) {
+        index = 2
+        trackId = keyboard
+        text = editState
+        artist = layoutTracker
+        enabledState = inputOwner
+        fontSizeState = session
+        colorState = imeConfig
+        alignState = primaryHandler
+        spacingState = valueCallback
+        settings = viewConfig
+        layoutState = secondaryHandler
+    }
+
+    override fun invoke(value: Any?, completion: Any?): Any? {
+        val scope = value as SourceProvider
+        val continuation = completion as ResultHolder?
+        when (index) {
+            // Variants 0 and 1 can finish, so their result is passed through. Variant 2 stays
+            // suspended inside its input session.
+            0, 1 -> return (create(continuation, scope) as LyricsRenderJob).invokeSuspend(UnitResult.INSTANCE)
+            else -> {
+                (create(continuation, scope) as LyricsRenderJob).invokeSuspend(UnitResult.INSTANCE)
+                return SuspendState.COROUTINE_SUSPENDED
+            }
+        }
+    }
+
+    override fun create(completion: ResultHolder?, value: Any?): ResultHolder {
+        when (index) {
+            // Variants 0 and 1 copy owner from this job and ignore the passed value.
+            0, 1 -> return LyricsRenderJob(
+                owner as TaskQueue,
+                trackId as String,
+                enabledState as BooleanState,
+                settings as SourceProvider,
+                fontSizeState as BooleanState,
+                colorState as BooleanState,
+                alignState as BooleanState,
+                text as String,
+                artist as String,
+                layoutState as TextSegmentHolder,
+                spacingState as BooleanState,
+                completion,
+                index
+            )
+            else -> {
+                val job = LyricsRenderJob(
+                    trackId as KeyboardHandle?,
+                    text as EditState,
+                    artist as LayoutTracker,
+                    enabledState as InputOwner,
+                    fontSizeState as InputSession,
+                    colorState as ImeConfig,
+                    alignState as ActionHandler,
+                    spacingState as ValueCallback,
+                    settings as ViewConfig,
+                    layoutState as ActionHandler,
+                    completion
+                )
+                // Variant 2 keeps the invoke argument in owner. invokeSuspend reads it back as the
+                // launch scope.
+                job.owner = value
+                return job
+            }
+        }
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        when (index) {
+            0 -> {
+                val enabled = enabledState as BooleanState
+                val suspended = SuspendState.COROUTINE_SUSPENDED
+                var outcome: Any? = UnitResult.INSTANCE
+                val label = state
+                if (label != 0) {
+                    if (label == 1) {
+                        ResultFactory.throwOnFailure(result)
+                    } else {
+                        Logger.fail("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    ResultFactory.throwOnFailure(result)
+                    // The comparison must happen before setValue overwrites the stored value.
+                    // Otherwise changed would always be false.
+                    val changed = FormatterRes.value() != (enabled.getValue() as Number).toInt()
+                    enabled.setValue(FormatterRes.value())
+                    // The cache action runs on every pass. changed only tells it whether the
+                    // resource value moved.
+                    LyricUiUtils.triggerCacheAction(
+                        settings as SourceProvider,
+                        fontSizeState as BooleanState,
+                        colorState as BooleanState,
+                        alignState as BooleanState,
+                        text as String,
+                        artist as String,
+                        layoutState as TextSegmentHolder,
+                        spacingState as BooleanState,
+                        changed
+                    )
+                    if (changed) {
+                        val queue = owner as TaskQueue
+                        val key = trackId as String
+                        // Only on a change is a keyed task submitted with a 2500 ms delay. state
+                        // is set first so a resume ends in the label 1 branch.
+                        val delay = Delay(2500L)
+                        state = 1
+                        // If submit finishes without suspending, the job returns Unit right away.
+                        if (TaskQueue.submit(queue, key, null, delay, this, 6) === suspended) {
+                            outcome = suspended
+                        }
+                    }
+                }
+                return outcome
+            }
+            1 -> {
+                val enabled = enabledState as BooleanState
+                val suspended = SuspendState.COROUTINE_SUSPENDED
+                var outcome: Any? = UnitResult.INSTANCE
+                val label = state
+                if (label != 0) {
+                    if (label == 1) {
+                        ResultFactory.throwOnFailure(result)
+                    } else {
+                        Logger.fail("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    ResultFactory.throwOnFailure(result)
+                    val changed = PreviewRes.value() != (enabled.getValue() as Number).toInt()
+                    enabled.setValue(PreviewRes.value())
+                    PreviewUiUtils.triggerCacheAction(
+                        settings as SourceProvider,
+                        fontSizeState as BooleanState,
+                        colorState as BooleanState,
+                        alignState as BooleanState,
+                        text as String,
+                        artist as String,
+                        layoutState as TextSegmentHolder,
+                        spacingState as BooleanState,
+                        changed
+                    )
+                    if (changed) {
+                        val queue = owner as TaskQueue
+                        val key = trackId as String
+                        val delay = Delay(2500L)
+                        state = 1
+                        if (TaskQueue.submit(queue, key, null, delay, this, 6) === suspended) {
+                            outcome = suspended
+                        }
+                    }
+                }
+                return outcome
+            }
+            else -> {
+                val layoutTracker = artist as LayoutTracker
+                val editState = text as EditState
+                val inputOwner = enabledState as InputOwner
+                val scope = owner as SourceProvider
+                // The default outcome is suspended, because startInput is not expected to return
+                // control.
+                var outcome: Any? = SuspendState.COROUTINE_SUSPENDED
+                val label = state
+                if (label != 0) {
+                    if (label != 1) {
+                        Logger.fail("call to 'resume' before 'invoke' with coroutine")
+                    } else {
+                        ResultFactory.throwOnFailure(result)
+                        // A resume is only meaningful with a failure, which throwOnFailure
+                        // rethrows. A normal result is treated as impossible.
+                        Logger.unreachable()
+                    }
+                    outcome = null
+                } else {
+                    ResultFactory.throwOnFailure(result)
+                    val textRef = RefHolder()
+                    val flagRef = FlagHolder()
+                    Launcher.launch(scope, null, InputSyncTask(editState, inputOwner, textRef, flagRef, null, 1), 1)
+                    val keyboard = trackId as KeyboardHandle?
+                    if (keyboard != null) {
+                        // The keyboard task is launched only when a keyboard handle was supplied.
+                        Launcher.launch(scope, null, KeyboardTask(keyboard, inputOwner, null, 6), 3)
+                    }
+                    val controller = CursorInfoController()
+                    controller.editState = editState
+                    controller.layoutTracker = layoutTracker
+                    controller.owner = inputOwner
+                    controller.scope = scope
+                    controller.anchorBuilder = CursorAnchorInfo.Builder()
+                    controller.transformValues = MatrixValues.create()
+                    controller.matrix = Matrix()
+                    val session = fontSizeState as InputSession
+                    val imeConfig = colorState as ImeConfig
+                    val primaryHandler = alignState as ActionHandler
+                    val valueCallback = spacingState as ValueCallback
+                    val viewConfig = settings as ViewConfig
+                    val secondaryHandler = layoutState as ActionHandler
+                    val request = InputRequest()
+                    request.textRef = textRef
+                    request.flagRef = flagRef
+                    request.editState = editState
+                    request.imeConfig = imeConfig
+                    request.owner = inputOwner
+                    request.primaryHandler = primaryHandler
+                    request.cursorController = controller
+                    request.layoutTracker = layoutTracker
+                    request.valueCallback = valueCallback
+                    request.viewConfig = viewConfig
+                    request.secondaryHandler = secondaryHandler
+                    // Clears the scope reference before suspending. The scope has already been
+                    // handed to the launched tasks and the controller.
+                    owner = null
+                    state = 1
+                    // The session never completes normally; the job stays suspended
+                    session.startInput(request, this)
+                }
+                return outcome
+            }
+        }
+    }
+}

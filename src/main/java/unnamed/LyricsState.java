@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Plain mutable state whose fields are read and written directly.
+ */
+public final class LyricsState extends LyricIslandUtils {
+    public LyricsSource source;
+
+    public boolean loaded;
+
+    public boolean visible;
+}

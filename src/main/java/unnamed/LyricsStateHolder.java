@@ -1,0 +1,67 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * Holds a lazily created state. resolveState reuses the current state object when a request still
+ * fits it and otherwise builds a new one.
+ */
+public abstract class LyricsStateHolder {
+   public LazyResultMapper stateHolder;
+
+   public LyricsStateHolder(Action creator) {
+      LazyResultMapper holder = new LazyResultMapper();
+      holder.lazyValue = LazyBuilder.lazy(LazyThreadSafetyMode.SYNCHRONIZED, creator);
+
+      // Orders the write of lazyValue before the holder is published through stateHolder.
+      VarHandle.storeStoreFence();
+
+      this.stateHolder = holder;
+   }
+
+   public abstract FlowState createRequest(Object arg);
+
+   public ResultMapper getState() {
+      return this.stateHolder;
+   }
+
+   /**
+    * A dynamic holder is reused for any dynamic request and updated in place. A fixed value is
+    * reused only for a non-dynamic request with an equal value, and only when it is non-null or
+    * nulls are allowed. A provider is reused only for the same compute instance.
+    */
+   public final ResultMapper resolveState(FlowState requestData, ResultMapper currentState) {
+      ResultMapper reusedState = null;
+      if (currentState instanceof DynamicValueHolder) {
+         if (requestData.dynamic) {
+            DynamicValueHolder holder = (DynamicValueHolder) currentState;
+            reusedState = holder;
+            holder.state.setValue(requestData.getValue());
+         }
+      } else if (currentState instanceof AnimatedProperty) {
+         if ((requestData.nullAllowed || requestData.value != null) && !requestData.dynamic
+               && ObjectUtils.safeEquals(requestData.getValue(), ((AnimatedProperty) currentState).value)) {
+            reusedState = currentState;
+         }
+      } else if (currentState instanceof Provider && requestData.compute == ((Provider) currentState).compute) {
+         reusedState = currentState;
+      }
+
+      if (reusedState == null) {
+         if (requestData.dynamic) {
+            EqualityPolicy policy = requestData.policy;
+            StateValue state = new StateValue(requestData.value, policy == null ? Policies.DEFAULT : policy);
+            DynamicValueHolder holder = new DynamicValueHolder();
+            holder.state = state;
+            // Orders the write of holder.state before the holder is returned and shared.
+            VarHandle.storeStoreFence();
+            return holder;
+         } else {
+            ValueComputer compute = requestData.compute;
+            return compute != null ? new Provider(compute) : new AnimatedProperty(requestData.getValue());
+         }
+      } else {
+         return reusedState;
+      }
+   }
+}

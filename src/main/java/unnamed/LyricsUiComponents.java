@@ -1,0 +1,357 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.brironor.hyperlyric.R;
+
+import java.lang.invoke.VarHandle;
+import java.util.List;
+
+/** @noinspection ALL*/
+public abstract class LyricsUiComponents {
+    public static final mc3 CornerShape = nc3.a(8.0F);
+    public static final float ItemPadding = 12.0F;
+
+    /**
+     * Draws the item's cover from the cache or a loader, with a placeholder until a bitmap is
+     * present.
+     */
+    public static final void TrackCover(TrackItem item, qt0 composer, int changed) {
+        composer.f0(1930319671);
+        // dirty gets 4 when composer.f(item) is true, else 2, ORed with changed. With changed = 0
+        // and a true result, dirty is 4 and itemChanged holds.
+        int dirty = (composer.f(item) ? 4 : 2) | changed;
+        boolean itemChanged = (dirty & 0xe) == 4;
+        if (!composer.V(dirty & 1, (dirty & 3) != 2)) {
+            composer.Y();
+        } else {
+            Context applicationContext = ((Context) composer.j(l9.b)).getApplicationContext();
+            int sizePx = ((eb0) composer.j(g10.e)).l0(40.0F);
+
+            // State key built from the item and the pixel size
+            String key = item.id + ":" + item.version + ":" + sizePx;
+            CoverCache cache = CoverCache.INSTANCE;
+            // Load cover from cache
+            la cached = (la) CoverCache.bitmapCache.get(CoverCache.cacheKey(item, sizePx));
+
+            // The loader is rebuilt when the context, the item or the pixel size changes.
+            // itemChanged comes from dirty, not from a fresh check.
+            boolean loaderChanged = composer.h(applicationContext) | itemChanged | composer.d(sizePx);
+            Object loader = composer.Q();
+            if (loaderChanged || loader == o00.a) {
+                CoverLoadRunner runner = new CoverLoadRunner(applicationContext, item, sizePx, null, 1);
+                composer.n0(runner);
+                loader = runner;
+            }
+            // key carries id, version and sizePx, so a change in any of them yields a new key for
+            // vl1.H.
+            hu3 bitmapState = vl1.H(cached, key, (vs0) loader, composer);
+
+            z92 modifier = yj.v(lo3.h(w92.d, 40f), LyricsUiComponents.CornerShape);
+            la bitmap = (la) bitmapState.getValue();
+            if (bitmap != null) {
+                composer.e0(836950879);
+                li.k(bitmap, modifier, composer, 432, 248);
+                composer.q(false);
+            } else {
+                composer.e0(837096796);
+                pn.a(in.j(modifier, hw.c(((jx) composer.j(kx.a)).l(), 0.15F), fa1.E), composer, 0);
+                composer.q(false);
+            }
+        }
+
+        // The restart callback keeps only the item, and it is set only when u() returns a scope.
+        y63 scope = composer.u();
+        if (scope != null) {
+            SimpleCallback restart = new SimpleCallback(2);
+            restart.item = item;
+            VarHandle.storeStoreFence();
+            scope.d = restart;
+        }
+    }
+
+    /**
+     * Shows the item's title and subtitle in a clickable block with its own expanded state.
+     */
+    public static final void TrackInfo(TrackItem item, qt0 composer, int changed) {
+        composer.f0(143957841);
+        int dirty = (composer.f(item) ? 4 : 2) | changed;
+        if (composer.V(dirty & 1, (dirty & 3) != 2)) {
+            // The expanded state is recreated as false whenever item.id changes, so a new item
+            // never inherits the old one's state.
+            boolean idChanged = composer.f(item.id);
+            Object stored = composer.Q();
+            eq empty = o00.a;
+            if (idChanged || stored == empty) {
+                stored = vl1.D(Boolean.FALSE);
+                composer.n0(stored);
+            }
+            sc2 expanded = (sc2) stored;
+            String title = item.customTitle;
+
+            // Title falls back from customTitle to title to the R.string.unknown text, so it is
+            // never null past this point.
+            if (title == null) {
+                title = item.title;
+            }
+            if (title == null) {
+                composer.e0(904537489);
+                title = ox3.p(R.string.unknown, composer);
+            } else {
+                composer.e0(904536218);
+            }
+            composer.q(false);
+            // The subtitle has the same fallback without a final default, so it may stay null.
+            String subtitle = item.customSubtitle;
+            if (subtitle == null) {
+                subtitle = item.subtitle;
+            }
+
+            float padding = ItemPadding;
+            z92 padded = pq2.D(w92.d, padding, 0f, 2);
+
+            z92 modifier = pq2.F(padded, 0f, 0f, 0f, padding, 7).X(lo3.a);
+            boolean stateChanged = composer.f(expanded);
+            Object onClick = composer.Q();
+            if (stateChanged || onClick == empty) {
+                ActionLambda toggle = new ActionLambda(2);
+                toggle.state = expanded;
+                VarHandle.storeStoreFence();
+                composer.n0(toggle);
+                onClick = toggle;
+            }
+            gs0 clickAction = (gs0) onClick;
+            ContentLambda content = new ContentLambda(11);
+            content.source = item;
+            content.first = title;
+            content.second = subtitle;
+            content.state = expanded;
+            VarHandle.storeStoreFence();
+            qk.d(modifier, 0.0F, null, null, null, false, clickAction, null, li.a0(-634737081, content, composer), composer, 805502982, 350);
+        } else {
+            composer.Y();
+        }
+        y63 scope = composer.u();
+        if (scope != null) {
+            SimpleCallback restart = new SimpleCallback(0);
+            restart.item = item;
+            VarHandle.storeStoreFence();
+            scope.d = restart;
+        }
+    }
+
+    /**
+     * Shows the refresh box once enabled and data are ready. Otherwise it shows a column with
+     * content above a weighted box.
+     */
+    public static final void RefreshSection(ot2 contentPadding, jm0 controller, pn1 connection, dz content, qt0 composer, int changed) {
+        nz setModifier = fp.G;
+        nz setHash = fp.J;
+        nz setLocals = fp.H;
+        nz setPolicy = fp.I;
+        contentPadding.getClass();
+        controller.getClass();
+        composer.f0(1792976318);
+        int dirty;
+        // Each parameter gets two bits: 4/2 for contentPadding, 32/16 for controller, 256/128 for
+        // connection and 2048/1024 for content. A slot the caller already filled is kept.
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(contentPadding) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(controller) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.f(connection) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(content) ? 2048 : 1024;
+        }
+        // 0x493 is 1171. The test is false only when dirty & 0x493 equals 1170 = 2+16+128+1024,
+        // meaning all four low codes are set and bit 0 is clear.
+        if (composer.V(dirty & 1, (dirty & 0x493) != 1170)) {
+            Context context = (Context) composer.j(l9.b);
+            boolean enabled = li.b0(composer);
+            Object stored = composer.Q();
+            eq empty = o00.a;
+            // ready is created once, with no key, so it survives changes of context.
+            if (stored == empty) {
+                stored = vl1.D(Boolean.FALSE);
+                composer.n0(stored);
+            }
+            sc2 ready = (sc2) stored;
+            boolean contextChanged = composer.h(context);
+            Object effect = composer.Q();
+            // The effect is rebuilt when the context changes, and it receives the same ready
+            // state.
+            if (contextChanged || effect == empty) {
+                effect = new ContextStateEffect(context, ready, null, 1);
+                composer.n0(effect);
+            }
+            t42.h((vs0) effect, composer, je4.a);
+            sc2 listState = li.v(CoverCache.state, composer);
+            f43 refreshState = x33.e(composer);
+            Object storedScope = composer.Q();
+            if (storedScope == empty) {
+                storedScope = t42.u(composer);
+                composer.n0(storedScope);
+            }
+            r70 scope = (r70) storedScope;
+            String pullDownText = ox3.p(R.string.refresh_pull_down, composer);
+            String releaseText = ox3.p(R.string.refresh_release, composer);
+            hu3 readyState = ready;
+            String refreshingText = ox3.p(R.string.refreshing, composer);
+            String successText = ox3.p(R.string.refresh_success, composer);
+            boolean textsChanged = composer.f(pullDownText) | composer.f(releaseText) | composer.f(refreshingText) | composer.f(successText);
+            Object storedTexts = composer.Q();
+            if (textsChanged || storedTexts == empty) {
+                // The order is pull-down, release, refreshing, success, and x33.a receives the
+                // list in this order.
+                storedTexts = li.V(new String[]{pullDownText, releaseText, refreshingText, successText});
+                composer.n0(storedTexts);
+            }
+            List texts = (List) storedTexts;
+            jg0 nodeFactory = po1.V;
+            // Needs enabled, then ready or loaded, then not loading or loaded. loading = true with
+            // loaded = false takes the column branch, while loaded = true passes the last two
+            // tests whatever loading is.
+            if (enabled && ((Boolean) readyState.getValue() || ((CoverListState) listState.getValue()).loaded)
+                    && (!((CoverListState) listState.getValue()).loading || ((CoverListState) listState.getValue()).loaded)) {
+                composer.e0(-1948753890);
+                z92 base = w92.d;
+                z92 boxModifier = connection != null ? ea1.A(base, connection) : base;
+                b52 boxPolicy = pn.d(fp.f, false);
+                int hashCode = Long.hashCode(composer.U);
+                jx2 locals = composer.l();
+                z92 modifier = qk.J(composer, boxModifier);
+                i00.b.getClass();
+                composer.h0();
+                if (composer.T) {
+                    composer.k(nodeFactory);
+                } else {
+                    composer.q0();
+                }
+                jx3.w(setPolicy, composer, boxPolicy);
+                jx3.w(setLocals, composer, locals);
+                do1.o(hashCode, composer, setHash, composer);
+                jx3.w(setModifier, composer, modifier);
+                boolean isRefreshing = ((CoverListState) listState.getValue()).refreshing;
+                qt2 indicatorPadding = pq2.m(contentPadding.d(), 0.0F, 13);
+                an0 fillSize = lo3.c;
+                boolean refreshChanged = composer.f(listState) | composer.h(scope) | composer.h(context);
+                Object storedRefresh = composer.Q();
+                // The refresh action is rebuilt when the list state, scope or context changes.
+                if (refreshChanged || storedRefresh == empty) {
+                    RefreshAction action = new RefreshAction(1);
+                    storedRefresh = action;
+                    action.scope = scope;
+                    action.state = listState;
+                    action.context = context;
+                    VarHandle.storeStoreFence();
+                    composer.n0(storedRefresh);
+                }
+                gs0 onRefresh = (gs0) storedRefresh;
+                RefreshContent refreshContent = new RefreshContent(7);
+                refreshContent.padding = contentPadding;
+                refreshContent.controller = controller;
+                refreshContent.content = content;
+                refreshContent.state = listState;
+                refreshContent.context = context;
+                VarHandle.storeStoreFence();
+                x33.a(isRefreshing, onRefresh, fillSize, refreshState, indicatorPadding, 0L, 0.0F, texts, null, li.a0(26669184, refreshContent, composer), composer, 4480);
+                composer.q(true);
+                composer.q(false);
+            } else {
+                composer.e0(-1949294499);
+                z92 columnModifier = pq2.A(lo3.c, contentPadding);
+                nx columnPolicy = lx.a(kl4.c, fp.r, composer, 0);
+                int hashCode = Long.hashCode(composer.U);
+                jx2 locals = composer.l();
+                z92 modifier = qk.J(composer, columnModifier);
+                i00.b.getClass();
+                composer.h0();
+                if (composer.T) {
+                    composer.k(nodeFactory);
+                } else {
+                    composer.q0();
+                }
+                jx3.w(setPolicy, composer, columnPolicy);
+                jx3.w(setLocals, composer, locals);
+                do1.o(hashCode, composer, setHash, composer);
+                jx3.w(setModifier, composer, modifier);
+                // dirty >> 9 & 0xe moves content's slot from bits 10-11 down to bits 1-2, so 2048
+                // becomes 4 and 1024 becomes 2.
+                content.f(composer, dirty >> 9 & 0xe);
+                z92 weighted = lo3.a.X(new hp1(1.0F, true));
+                b52 boxPolicy = pn.d(fp.j, false);
+                int boxHash = Long.hashCode(composer.U);
+                jx2 boxLocals = composer.l();
+                z92 boxModifier = qk.J(composer, weighted);
+                composer.h0();
+                if (composer.T) {
+                    composer.k(nodeFactory);
+                } else {
+                    composer.q0();
+                }
+                jx3.w(setPolicy, composer, boxPolicy);
+                jx3.w(setLocals, composer, boxLocals);
+                do1.o(boxHash, composer, setHash, composer);
+                jx3.w(setModifier, composer, boxModifier);
+                wl1.b(null, 0L, 0.0F, 0.0F, 0.0F, composer, 0);
+                composer.q(true);
+                composer.q(true);
+                composer.q(false);
+            }
+        } else {
+            composer.Y();
+        }
+        y63 recomposeScope = composer.u();
+        if (recomposeScope != null) {
+            RefreshSectionRestart restart = new RefreshSectionRestart(1);
+            restart.padding = contentPadding;
+            restart.controller = controller;
+            restart.connection = connection;
+            restart.content = content;
+            // The restart keeps the caller's changed, not the computed dirty.
+            restart.changed = changed;
+            VarHandle.storeStoreFence();
+            recomposeScope.d = restart;
+        }
+    }
+
+    /**
+     * An empty list adds nothing, not even the title. The title key is keyPrefix + "_title", so
+     * "lyrics" gives "lyrics_title".
+     */
+    public static final void addSectionItems(lr1 scope, int titleRes, String keyPrefix, List items) {
+        if (items.isEmpty()) {
+            return;
+        }
+        String s = keyPrefix.concat("_title");
+        SectionTitleContent titleContent = new SectionTitleContent(7);
+        titleContent.titleRes = titleRes;
+        VarHandle.storeStoreFence();
+        scope.f0(s, "section_title", new dz(-1325804567, true, titleContent));
+
+        SectionItemKey itemKey = new SectionItemKey(8);
+        itemKey.prefix = keyPrefix;
+        VarHandle.storeStoreFence();
+        SectionItemType itemType = new SectionItemType(26);
+        // size is read once here, while keyAt, typeAt and itemContent keep the list itself.
+        int size = items.size();
+        IndexedItemLambda keyAt = new IndexedItemLambda(15);
+        keyAt.block = itemKey;
+        keyAt.items = items;
+        VarHandle.storeStoreFence();
+        IndexedItemLambda typeAt = new IndexedItemLambda(16);
+        typeAt.block = itemType;
+        typeAt.items = items;
+        VarHandle.storeStoreFence();
+        SectionItemContent itemContent = new SectionItemContent(2);
+        itemContent.items = items;
+        VarHandle.storeStoreFence();
+        scope.h0(size, keyAt, typeAt, new dz(802480018, true, itemContent));
+    }
+}

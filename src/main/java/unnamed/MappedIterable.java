@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+import java.util.Iterator;
+
+/**
+ * Applies transform lazily per element; each iterator() starts a new pass over source.
+ */
+public final class MappedIterable implements Sequence {
+    public final Sequence source;
+    public final Callback2 transform;
+
+    public MappedIterable(Sequence source, Callback2 transform) {
+        // Only source is checked for null; transform is stored as given.
+        source.getClass();
+        this.source = source;
+        this.transform = transform;
+    }
+
+    @Override
+    public final Iterator iterator() {
+        MappedIterator iter = new MappedIterator();
+        iter.owner = this;
+        iter.delegate = this.source.iterator();
+        VarHandle.storeStoreFence();
+        return iter;
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Decodes source components to linear, applies a 3x3 matrix, and encodes the result with the
+ * target transfer function. Alpha passes through unchanged.
+ */
+public final class MatrixColorTransform extends ColorConverter {
+    public RgbSpace targetSpace;
+    public RgbSpace sourceSpace2;
+    public float[] matrix;
+    @Override
+    public final long convert(long color) {
+        float red = ColorBlend.red(color);
+        float green = ColorBlend.green(color);
+        float blue = ColorBlend.blue(color);
+        float alpha = ColorBlend.alpha(color);
+        RgbSpace source = this.sourceSpace2;
+        float linearRed = (float) source.toLinear.apply(red);
+        TransferFunction decode = source.toLinear;
+        float linearGreen = (float) decode.apply(green);
+        float linearBlue = (float) decode.apply(blue);
+        // The matrix must hold at least nine entries, or indexing throws.
+        float[] matrix = this.matrix;
+        // Column-major 3x3 matrix applied to the linear components
+        float x = matrix[0] * linearRed + matrix[3] * linearGreen + matrix[6] * linearBlue;
+        float y = matrix[1] * linearRed + matrix[4] * linearGreen + matrix[7] * linearBlue;
+        float z = matrix[2] * linearRed + matrix[5] * linearGreen + matrix[8] * linearBlue;
+        RgbSpace target = this.targetSpace;
+        float encodedRed = (float) target.fromLinear.apply(x);
+        TransferFunction encode = target.fromLinear;
+
+        // The packed color is tagged with the target space, not the source space.
+        return BackgroundModifier.packColor(encodedRed, (float) encode.apply(y), (float) encode.apply(z), alpha, target);
+    }
+
+
+
+    public MatrixColorTransform(ColorSpaceInfo sourceSpace, ColorSpaceInfo destinationSpace, ColorSpaceInfo intermediateSpace, float[] matrix) {
+        super(sourceSpace, destinationSpace, intermediateSpace, matrix);
+    }
+}

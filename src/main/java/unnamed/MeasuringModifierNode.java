@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+public final class MeasuringModifierNode extends ModifierNode3 implements IntrinsicMeasurePolicy3 {
+    public UnaryFunction owner;
+    public boolean enabled;
+
+    @Override
+    public final MeasureOutput measure(SizedContentFactory factory, Converter measurable, long constraints) {
+        // The child is measured with the incoming constraints unchanged. The layout takes exactly
+        // the child's measured size.
+        MeasuredNode placeable = measurable.measure(constraints);
+        int width = placeable.measuredWidth;
+        int height = placeable.measuredHeight;
+        PlaceLambda placement = new PlaceLambda(16);
+        placement.receiver = this;
+        placement.argument = placeable;
+        // Publishes the captured values before the lambda is handed out.
+        VarHandle.storeStoreFence();
+        return factory.layout(width, height, EmptyAlignmentMap.INSTANCE, placement);
+    }
+
+    @Override
+    public final boolean isLookahead() {
+        return false;
+    }
+}

@@ -1,0 +1,990 @@
+package unnamed;
+
+import android.graphics.Paint;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffXfermode;
+import android.graphics.RectF;
+import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.brironor.hyperlyric.R;
+
+import java.lang.invoke.VarHandle;
+import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.WeakHashMap;
+
+/**
+ * MiPlay 详情布局的反射适配工具类
+ */
+public final class MediaCardRegistry {
+    public final LazyValue resolvedClassLazy;
+
+    public final ClassLoader classLoader;
+    public final LazyValue rootField;
+    public final LazyValue contentViewField;
+    public final Method headerMethod;
+    public final LazyValue titleMethod;
+    public final LazyValue typefaceMethod;
+    public final LayoutSettings settings;
+
+    public final Class layoutClass;
+    public final Class panelClass;
+    public final Field maxHeightField;
+    public final Field listItemsField;
+    public final Field targetHeightField;
+    public final Method updateHeightMethod;
+    public final Method getMaxHeightMethod;
+    public final Method setMaxHeightMethod;
+    public final Method resetMaxHeightMethod;
+    public final WeakHashMap<View, Integer> heightCache;
+    public final Method recyclerMethod;
+    public final LazyValue paddingTopField;
+    public final LazyValue paddingStartField;
+
+    /**
+     * Members found directly throw at construction if the layout class lacks them. LazyValue
+     * members are resolved on first use.
+     */
+    public MediaCardRegistry(Class layoutClass, Class panelClass, LayoutSettings settings) throws NoSuchFieldException, NoSuchMethodException {
+        this.panelClass = panelClass;
+        this.settings = settings;
+        this.classLoader = layoutClass.getClassLoader();
+        ReflectionLookup resolvedClassLookup = new ReflectionLookup(0);
+        resolvedClassLookup.owner = this;
+        // The fence orders the owner store before the lookup is published into the lazy holder.
+        VarHandle.storeStoreFence();
+        this.resolvedClassLazy = new LazyValue(resolvedClassLookup);
+        this.layoutClass = layoutClass;
+        this.headerMethod = layoutClass.getDeclaredMethod("getMHeader");
+        ReflectionLookup rootLookup = new ReflectionLookup(1);
+        rootLookup.owner = this;
+        VarHandle.storeStoreFence();
+        this.rootField = new LazyValue(rootLookup);
+        ReflectionLookup paddingTopLookup = new ReflectionLookup(2);
+        paddingTopLookup.owner = this;
+        VarHandle.storeStoreFence();
+        this.paddingTopField = new LazyValue(paddingTopLookup);
+        ReflectionLookup paddingStartLookup = new ReflectionLookup(3);
+        paddingStartLookup.owner = this;
+        VarHandle.storeStoreFence();
+        this.paddingStartField = new LazyValue(paddingStartLookup);
+        ReflectionLookup contentViewLookup = new ReflectionLookup(4);
+        contentViewLookup.owner = this;
+        VarHandle.storeStoreFence();
+        this.contentViewField = new LazyValue(contentViewLookup);
+        ReflectionLookup titleLookup = new ReflectionLookup(5);
+        titleLookup.owner = this;
+        VarHandle.storeStoreFence();
+        this.titleMethod = new LazyValue(titleLookup);
+        ReflectionLookup typefaceLookup = new ReflectionLookup(6);
+        typefaceLookup.owner = this;
+        VarHandle.storeStoreFence();
+        this.typefaceMethod = new LazyValue(typefaceLookup);
+        // setAccessible lets these private fields be read and written reflectively.
+        Field maxHeight = layoutClass.getDeclaredField("maxHeight");
+        maxHeight.setAccessible(true);
+        this.maxHeightField = maxHeight;
+        this.resetMaxHeightMethod = layoutClass.getDeclaredMethod("resetMaxHeight");
+        Field listItems = layoutClass.getDeclaredField("mListItems");
+        listItems.setAccessible(true);
+        this.listItemsField = listItems;
+        Field targetHeight = layoutClass.getDeclaredField("mTargetHeight");
+        targetHeight.setAccessible(true);
+        this.targetHeightField = targetHeight;
+        this.recyclerMethod = layoutClass.getDeclaredMethod("getMRecycler");
+        this.updateHeightMethod = layoutClass.getDeclaredMethod("updateHeight", ArrayList.class, boolean.class, boolean.class);
+        this.heightCache = new WeakHashMap<>();
+        // Without a panel class, both panel height methods stay null.
+        this.getMaxHeightMethod = panelClass != null ? panelClass.getDeclaredMethod("getMaxHeight") : null;
+        this.setMaxHeightMethod = panelClass != null ? panelClass.getDeclaredMethod("setMaxHeight", int.class) : null;
+    }
+
+
+    public final Class getLayoutClass() {
+        return (Class) this.resolvedClassLazy.getValue();
+    }
+
+    /**
+     * Does nothing unless the root field holds a LinearLayout and the content field holds a View.
+     * Errors are flagged for logging.
+     */
+    public final void attachLayout(Object detailLayout) throws IllegalAccessException, InvocationTargetException {
+        Object rootObject = ((Field) this.rootField.getValue()).get(detailLayout);
+        LinearLayout root = rootObject instanceof LinearLayout ? (LinearLayout) rootObject : null;
+        if (root != null) {
+            Object contentObject = ((Field) this.contentViewField.getValue()).get(detailLayout);
+            View contentView = contentObject instanceof View ? (View) contentObject : null;
+            if (contentView != null) {
+                setupLayout(root, contentView, true);
+            }
+        }
+    }
+
+    /**
+     * Builds or reuses the layout state for a MiPlay root. The content view must already have a
+     * parent and layout params, or this fails with an illegal-state error. An existing locked
+     * state is returned untouched. An unlocked one gets its flags, tags and width refreshed.
+     */
+    public final MediaDetailLayout setupLayout(LinearLayout root, View contentView, boolean logErrors) throws IllegalAccessException, InvocationTargetException {
+        LayoutSettings layoutSettings = settings;
+        boolean fixedHeight = layoutSettings.fixedHeight;
+        SingleViewSequence selfSequence = new SingleViewSequence(5);
+        selfSequence.value = contentView;
+        VarHandle.storeStoreFence();
+        ViewParent rootParent = root.getParent();
+        View anchorView = rootParent instanceof View ? (View) rootParent : null;
+
+        // Search the content view itself, then the root's ancestors, for the detail content class
+        Iterator it = SequenceUtils.flatten(SequenceArrays.asSequence(new ItemSequence[]{selfSequence, SequenceUtils.generate(new ParentStep(25), anchorView)})).iterator();
+        // Stops at the first view that is an instance of the layout class, checking the content
+        // view before root's ancestors. element stays null when none matches.
+        Object element;
+        View node;
+        do {
+            FlatteningIterator flattening = (FlatteningIterator) it;
+            if (!flattening.hasNext()) {
+                element = null;
+                break;
+            }
+            element = flattening.next();
+            node = (View) element;
+        } while (!layoutClass.isInstance(node));
+
+        View scrollView = (View) element;
+        if (scrollView == null) {
+            String message = "Missing QSControlMiPlayDetailContent for ".concat(root.getClass().getName()).toString();
+            throw new IllegalStateException(message);
+        }
+        // Both checks mean the content view is attached to its host. Without them there is no
+        // parent chain to search for the panel.
+        if (scrollView.getParent() != null && scrollView.getLayoutParams() != null) {
+            MediaDetailLayout existing = MediaLayoutHook2.getLayoutState(MediaLayoutHook2.INSTANCE, root);
+            // A locked state is returned before any tag, listener or width change, so locking
+            // freezes the layout.
+            if (existing != null && existing.locked) {
+                return existing;
+            }
+            MediaDetailLayout state;
+            if (existing == null) {
+                ViewGroup hostContainer = scrollView instanceof ViewGroup ? (ViewGroup) scrollView : null;
+                ViewFinder vf = new ViewFinder(root);
+                ViewGroup metaDataInfo = (ViewGroup) Bitmaps.requireChild(vf, "meta_data_info");
+                ViewGroup coverParent = (ViewGroup) Bitmaps.requireChild(vf, "coverParent");
+                ImageView coverView = (ImageView) Bitmaps.requireChild(vf, "cover");
+                TextView titleView = (TextView) Bitmaps.requireChild(vf, "title");
+                TextView subtitleView = (TextView) Bitmaps.requireChild(vf, "subtitle");
+                TextView noPlayBackHistoryTitleView = (TextView) Bitmaps.requireChild(vf, "title_no_play_back_history");
+                View audioContainerView = Bitmaps.requireChild(vf, "container_audio");
+                View videoContainerView = Bitmaps.requireChild(vf, "container_video");
+                View progressContainerView = Bitmaps.requireChild(vf, "container_progress");
+                // The cover must sit in coverParent, coverParent in meta_data_info, and
+                // meta_data_info directly in root. Any other nesting is rejected before state is
+                // built.
+                if (coverParent.getParent() != metaDataInfo || coverView.getParent() != coverParent || metaDataInfo.getParent() != root) {
+                    Failures.requirementFailed("Failed requirement.");
+                    return null;
+                }
+
+                List requiredChildren = DynamicIslandHelper.listOf(new View[]{titleView, subtitleView, noPlayBackHistoryTitleView,
+                        audioContainerView, videoContainerView, progressContainerView});
+                // The six text and container views must be direct children of meta_data_info.
+                // volume_bar_container, found afterwards, is not checked.
+                if (!requiredChildren.isEmpty()) {
+                    Iterator childIterator = requiredChildren.iterator();
+                    while (childIterator.hasNext()) {
+                        if (((View) childIterator.next()).getParent() != metaDataInfo) {
+                            Failures.requirementFailed("Failed requirement.");
+                            return null;
+                        }
+                    }
+                }
+
+                View volumeBarContainerView = Bitmaps.requireChild(vf, "volume_bar_container");
+                state = new MediaDetailLayout();
+                state.root = root;
+                state.metaDataInfo = metaDataInfo;
+                state.coverParent = coverParent;
+                state.cover = coverView;
+                state.title = titleView;
+                state.subtitle = subtitleView;
+                state.noPlayBackHistoryTitle = noPlayBackHistoryTitleView;
+                state.audioContainer = audioContainerView;
+                state.videoContainer = videoContainerView;
+                state.progressContainer = progressContainerView;
+                state.volumeBarContainer = volumeBarContainerView;
+                state.hostContainer = hostContainer;
+                state.settings = layoutSettings;
+                // Saved in left, top, right, bottom order.
+                state.originalPadding = new int[]{root.getPaddingLeft(), root.getPaddingTop(), root.getPaddingRight(), root.getPaddingBottom()};
+
+                // Remember a copy of every view's original layout params
+                Iterable views = DynamicIslandHelper.listOf(new View[]{root, metaDataInfo, coverParent, coverView, titleView, subtitleView,
+                        noPlayBackHistoryTitleView, audioContainerView, videoContainerView, progressContainerView, volumeBarContainerView});
+                int capacity = MapBuilderBase.mapCapacity(CollectionUtils.collectionSizeOrDefault(views, 10));
+                LinkedHashMap origins = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
+                for (Object viewObject : views) {
+                    View view = (View) viewObject;
+                    ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+                    origins.put(viewObject, ViewLayoutUtils.copyLayoutParams(layoutParams));
+                }
+                state.originalLayoutParams = origins;
+                ViewGroup.LayoutParams subtitleParams = subtitleView.getLayoutParams();
+                // The cast assumes margin layout params on subtitle and progress container. Other
+                // params types throw ClassCastException here.
+                state.subtitleTopMargin = ((ViewGroup.MarginLayoutParams) subtitleParams).topMargin;
+                ViewGroup.LayoutParams progressParams = progressContainerView.getLayoutParams();
+                state.progressTopMargin = ((ViewGroup.MarginLayoutParams) progressParams).topMargin;
+                state.textViews = DynamicIslandHelper.listOf(new TextView[]{titleView, subtitleView, state.noPlayBackHistoryTitle});
+                state.expandFraction = 1.0F;
+
+                View overlayCover = state.cover;
+                MediaStyleState styleState = new MediaStyleState();
+                styleState.root = root;
+                styleState.host = hostContainer;
+                styleState.coverParent = coverParent;
+                styleState.cover = overlayCover;
+                styleState.hostClipToOutline = hostContainer != null ? Boolean.valueOf(hostContainer.getClipToOutline()) : null;
+                styleState.coverClipToOutline = overlayCover.getClipToOutline();
+                styleState.coverParentClipToOutline = coverParent.getClipToOutline();
+                // getMethods covers public and inherited methods. The first setCoverRadius taking
+                // exactly one float is used, or null if there is none.
+                Method[] methods = root.getClass().getMethods();
+                int length = methods.length;
+                int index = 0;
+                Method coverRadiusSetter;
+                while (true) {
+                    if (index >= length) {
+                        coverRadiusSetter = null;
+                        break;
+                    }
+                    coverRadiusSetter = methods[index];
+                    if (ObjectUtils.areEqual(coverRadiusSetter.getName(), "setCoverRadius")
+                            && Arrays.equals(coverRadiusSetter.getParameterTypes(), new Class[]{float.class})) {
+                        break;
+                    }
+                    index++;
+                }
+                styleState.setCoverRadiusMethod = coverRadiusSetter;
+                Object coverRadius;
+                // A missing getter, a failed call or a non-Float result all leave coverRadius null
+                // instead of aborting setup.
+                try {
+                    Object radius = root.getClass().getMethod("getCoverRadius").invoke(root);
+                    coverRadius = (Float) radius;
+                } catch (Throwable error) {
+                    coverRadius = ResultFactory.createFailure(error);
+                }
+                styleState.coverRadius = (Float) (coverRadius instanceof FailureResult2 ? null : coverRadius);
+                // getIdentifier returns 0 when the drawable is absent. The default cover state
+                // then stays null.
+                int defaultCoverId = overlayCover.getResources()
+                        .getIdentifier("miplay_cover_default", "drawable", "miui.systemui.plugin");
+                styleState.defaultCoverId = defaultCoverId;
+                Object constantState;
+                if (defaultCoverId != 0) {
+                    try {
+                        constantState = overlayCover.getResources().getDrawable(defaultCoverId, overlayCover.getContext().getTheme())
+                                .getConstantState();
+                    } catch (Throwable error) {
+                        constantState = ResultFactory.createFailure(error);
+                    }
+                } else {
+                    constantState = null;
+                }
+                styleState.defaultCoverState = (Drawable.ConstantState) (constantState instanceof FailureResult2 ? null : constantState);
+                TaskDispatcher styleTask = new TaskDispatcher(10);
+                styleTask.target = styleState;
+                VarHandle.storeStoreFence();
+                styleState.lazyState = new LazyValue(styleTask);
+                VarHandle.storeStoreFence();
+                state.styleState = styleState;
+
+                MediaLayoutListener layoutListener = new MediaLayoutListener();
+                layoutListener.layout = state;
+                VarHandle.storeStoreFence();
+                state.layoutListener = layoutListener;
+
+                boolean replaceSeekBar = layoutSettings.replaceSeekBar;
+                SeekBarReplacer seekBarReplacer = new SeekBarReplacer();
+                seekBarReplacer.root = root;
+                seekBarReplacer.progressContainer = progressContainerView;
+                seekBarReplacer.enabled = replaceSeekBar;
+                // Progress starts at -1.
+                seekBarReplacer.lastProgress = -1;
+                VarHandle.storeStoreFence();
+                state.seekBarReplacer = seekBarReplacer;
+
+                // coverParent is always a key here because it was in the views list above, so the
+                // width is the original, unmodified one.
+                int width = ((ViewGroup.LayoutParams) MapUtils.requireValue(coverParent, state.originalLayoutParams)).width;
+                LineLayoutHelper coverHelper = new LineLayoutHelper();
+                coverHelper.target = coverParent;
+                coverHelper.originalWidth = width;
+                coverHelper.originalCameraDistance = coverParent.getCameraDistance();
+                VarHandle.storeStoreFence();
+                state.coverHelper = coverHelper;
+
+                View audioContainer = state.audioContainer;
+                ViewGroup actionsContainer = audioContainer instanceof ViewGroup ? (ViewGroup) audioContainer : null;
+                // Custom actions show only when the setting is on and fixed height is in use.
+                boolean showCustomActions = layoutSettings.showCustomActions && fixedHeight;
+                CacheEventSink invalidateRef = new CacheEventSink(0, state, MediaDetailLayout.class, "refreshCustomActions", "refreshCustomActions()V", 0, 2);
+                CacheRegistry cache = ReflectionCache.cache;
+                FoldHelper foldHelper = new FoldHelper(7, false);
+                foldHelper.source = cache;
+                VarHandle.storeStoreFence();
+                Object sourcePackage;
+                // The view model is loaded through root's class loader. Any failure leaves the
+                // source package action null rather than stopping setup.
+                try {
+                    ClassLoader rootLoader = root.getClass().getClassLoader();
+                    Class<?> viewModelClass = rootLoader.loadClass("com.android.systemui.MiPlayDetailViewModel");
+                    Object viewModel = viewModelClass.getField("INSTANCE").get(null);
+                    Method getSourcePackage = viewModelClass.getMethod("getSourcePackage");
+                    HookDispatcher dispatcher = new HookDispatcher(14);
+                    dispatcher.payload = getSourcePackage;
+                    dispatcher.extra = viewModel;
+                    VarHandle.storeStoreFence();
+                    sourcePackage = dispatcher;
+                } catch (Throwable error) {
+                    sourcePackage = ResultFactory.createFailure(error);
+                }
+                Action sourcePackageAction = (Action) (sourcePackage instanceof FailureResult2 ? null : sourcePackage);
+                LyricActionTask actionTask = new LyricActionTask(5);
+                actionTask.captured1 = foldHelper;
+                actionTask.captured2 = titleView;
+                actionTask.captured3 = subtitleView;
+                actionTask.captured4 = sourcePackageAction;
+                VarHandle.storeStoreFence();
+
+                ImageChainLayout imageChain = new ImageChainLayout();
+                imageChain.actionsContainer = actionsContainer;
+                imageChain.titleView = titleView;
+                imageChain.customActionsEnabled = showCustomActions;
+                imageChain.refreshAction = invalidateRef;
+                imageChain.actionTask = actionTask;
+
+                // Up to three image children of the audio container act as action icons
+                List actionIcons;
+                if (actionsContainer != null) {
+                    IntRange childRange = ClampUtils.until(0, actionsContainer.getChildCount());
+                    ArrayList children = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(childRange, 10));
+                    Iterator rangeIterator = childRange.iterator();
+                    while (true) {
+                        TimeInterval indexIterator = (TimeInterval) rangeIterator;
+                        if (!indexIterator.hasNext) {
+                            break;
+                        }
+                        children.add(actionsContainer.getChildAt(indexIterator.nextInt()));
+                    }
+                    ArrayList imageViews = new ArrayList<>();
+                    int size = children.size();
+                    int childIndex = 0;
+                    while (childIndex < size) {
+                        Object child = children.get(childIndex);
+                        childIndex++;
+                        if (child instanceof ImageView) {
+                            imageViews.add(child);
+                        }
+                    }
+                    actionIcons = CollectionUtils2.take(imageViews, 3);
+                } else {
+                    actionIcons = null;
+                }
+                EmptyViewList emptyList = EmptyViewList.INSTANCE;
+                if (actionIcons == null) {
+                    actionIcons = emptyList;
+                }
+                imageChain.actionIcons = actionIcons;
+
+                ArrayList entries = new ArrayList<>();
+                Iterator iconIterator = actionIcons.iterator();
+                while (iconIterator.hasNext()) {
+                    View icon = (ImageView) iconIterator.next();
+                    ViewGroup.LayoutParams iconParams = icon.getLayoutParams();
+                    CardEntry entry;
+                    // An icon without layout params, or whose params copy fails, is left out of
+                    // iconParams but stays in actionIcons.
+                    if (iconParams != null) {
+                        Object result;
+                        try {
+                            ViewGroup.LayoutParams params = ViewLayoutUtils.copyLayoutParams(iconParams);
+                            result = new CardEntry(icon, params);
+                        } catch (Throwable error) {
+                            result = ResultFactory.createFailure(error);
+                        }
+                        if (result instanceof FailureResult2) {
+                            result = null;
+                        }
+                        entry = (CardEntry) result;
+                    } else {
+                        entry = null;
+                    }
+                    if (entry != null) {
+                        entries.add(entry);
+                    }
+                }
+                imageChain.iconParams = MapUtils.toMap(entries);
+                imageChain.overlayIcons = new ImageView[2];
+                imageChain.overlayVisible = new boolean[2];
+                imageChain.needsRefresh = true;
+                imageChain.pendingActions = emptyList;
+                Looper mainLooper = Looper.getMainLooper();
+                // The handler is bound to the main looper, so posted refreshes run on the UI
+                // thread.
+                imageChain.handler = new Handler(mainLooper);
+                RunnableTask refreshTask = new RunnableTask(8);
+                refreshTask.target = imageChain;
+                VarHandle.storeStoreFence();
+                imageChain.refreshRunnable = refreshTask;
+                imageChain.overlayDrawables = new Drawable[2];
+                TaskDispatcher chainTask = new TaskDispatcher(11);
+                chainTask.target = imageChain;
+                VarHandle.storeStoreFence();
+                imageChain.layoutTask = chainTask;
+                // The attach listener on the title is registered only when custom actions can
+                // appear.
+                if (imageChain.customActionsEnabled && imageChain.actionsContainer != null) {
+                    View titleHost = imageChain.titleView;
+                    Callback2 attachCallback = new Callback2(2);
+                    attachCallback.owner = imageChain;
+                    VarHandle.storeStoreFence();
+                    titleHost.addOnAttachStateChangeListener(attachCallback);
+                }
+                VarHandle.storeStoreFence();
+                state.imageChain = imageChain;
+
+                // The same state is tagged under one id on every view it manages, so a lookup from
+                // any of them finds it.
+                coverParent.setTag(R.id.control_center_media_layout_state, state);
+                ViewAttachListener attachListener = new ViewAttachListener(0);
+                attachListener.owner = state;
+                VarHandle.storeStoreFence();
+                root.addOnAttachStateChangeListener(attachListener);
+                if (hostContainer != null) {
+                    LayoutChangeListener3 hostListener = new LayoutChangeListener3(2);
+                    hostListener.owner = state;
+                    VarHandle.storeStoreFence();
+                    hostContainer.addOnLayoutChangeListener(hostListener);
+                }
+                VarHandle.storeStoreFence();
+            } else {
+                state = existing;
+            }
+
+            // logErrors is only ever switched on here, never back off.
+            if (logErrors) {
+                state.logErrors = true;
+            }
+
+            // The height manager is created once per state and only in fixed-height mode.
+            if (fixedHeight && state.heightManager == null) {
+                ViewParent scrollParent = scrollView.getParent();
+                View parentView = scrollParent instanceof View ? (View) scrollParent : null;
+                // Walks up from the content view's parent to the first panel-class instance. When
+                // panelClass is null, nothing matches and baseScrollView stays null.
+                Iterator parentIterator = SequenceUtils.generate(new ParentStep(26), parentView).iterator();
+                Object next;
+                View candidate;
+                Class panel;
+                do {
+                    if (!parentIterator.hasNext()) {
+                        next = null;
+                        break;
+                    }
+                    next = parentIterator.next();
+                    candidate = (View) next;
+                    panel = this.panelClass;
+                } while (panel == null || !panel.isInstance(candidate));
+
+                View baseScrollView = (View) next;
+                Field maxHeight = this.maxHeightField;
+                // The content view's own maxHeight at setup time is kept as the value to restore.
+                int originalMaxHeight = maxHeight.getInt(scrollView);
+                if (baseScrollView != null) {
+                    Method getMaxHeight = this.getMaxHeightMethod;
+                    Object maxHeightResult;
+                    if (getMaxHeight != null) {
+                        maxHeightResult = getMaxHeight.invoke(baseScrollView);
+                    } else {
+                        maxHeightResult = null;
+                    }
+                    if ((maxHeightResult instanceof Integer ? (Integer) maxHeightResult : null) == null) {
+                        maxHeight.getInt(scrollView);
+                    }
+                } else {
+                    maxHeight.getInt(scrollView);
+                }
+
+                ViewSetter scrollViewCustomizer = new ViewSetter(1);
+                scrollViewCustomizer.registry = this;
+                scrollViewCustomizer.target = scrollView;
+                VarHandle.storeStoreFence();
+                ViewSetter panelCustomizer = new ViewSetter(0);
+                panelCustomizer.target = baseScrollView;
+                panelCustomizer.registry = this;
+                VarHandle.storeStoreFence();
+
+                int itemHeightId = scrollView.getResources()
+                        .getIdentifier("miplay_detail_item_height", "dimen", "miui.systemui.plugin");
+                // A missing dimen counts as 0. The row height is padding plus item height, for
+                // example 56 + 8 = 64 px.
+                int itemHeight = itemHeightId != 0 ? scrollView.getResources().getDimensionPixelSize(itemHeightId) : 0;
+                int paddingId = scrollView.getResources()
+                        .getIdentifier("miplay_detail_recycler_padding_vertical", "dimen", "miui.systemui.plugin");
+                int initialTargetHeight = (paddingId != 0 ? scrollView.getResources().getDimensionPixelSize(paddingId) : 0) + itemHeight;
+
+                MarginSupplier contentAccessor = new MarginSupplier(0);
+                contentAccessor.registry = this;
+                contentAccessor.target = scrollView;
+                VarHandle.storeStoreFence();
+                MarginSupplier contentUpdater = new MarginSupplier(1);
+                contentUpdater.registry = this;
+                contentUpdater.target = scrollView;
+                VarHandle.storeStoreFence();
+
+                ViewGroup miuiPanelView = baseScrollView instanceof ViewGroup ? (ViewGroup) baseScrollView : null;
+                View recyclerView = (View) recyclerMethod.invoke(scrollView);
+
+                LyricsLayoutManager manager = new LyricsLayoutManager();
+                manager.state = state;
+                manager.contentView = scrollView;
+                manager.originalMaxHeight = originalMaxHeight;
+                manager.maxHeightSetter = scrollViewCustomizer;
+                manager.panelHeightSetter = panelCustomizer;
+                manager.rowHeight = initialTargetHeight;
+                manager.contentAccessor = contentAccessor;
+                manager.contentUpdater = contentUpdater;
+                manager.panelView = miuiPanelView;
+                manager.recyclerView = recyclerView;
+
+                // Collect the views from the content up to the panel
+                ViewChain chain = DynamicIslandHelper.newViewChain();
+                View current = scrollView;
+                while (current != null) {
+                    chain.add(current);
+                    ViewGroup panelView = manager.panelView;
+                    if (current == panelView) {
+                        break;
+                    }
+                    if (panelView != null) {
+                        ViewParent currentParent = current.getParent();
+                        if (currentParent instanceof View) {
+                            current = (View) currentParent;
+                            continue;
+                        }
+                    }
+                    current = null;
+                }
+                manager.viewChain = DynamicIslandHelper.sealBuffer(chain);
+                manager.originalParams = new LinkedHashMap<>();
+                manager.appliedParams = new LinkedHashMap<>();
+                manager.currentMaxHeight = manager.originalMaxHeight;
+                manager.currentRowHeight = manager.rowHeight;
+                VarHandle.storeStoreFence();
+                state.heightManager = manager;
+                if (baseScrollView != null) {
+                    baseScrollView.setTag(R.id.control_center_media_layout_state, state);
+                }
+            }
+
+            root.setTag(R.id.control_center_media_layout_state, state);
+            scrollView.setTag(R.id.control_center_media_layout_state, state);
+            // Cover blur is set up only when the artwork blend hook exists and a class loader is
+            // known, and only once per state.
+            if (MediaLayoutHook2.artworkBlendHook != null) {
+                ClassLoader loader = this.classLoader;
+                if (loader != null) {
+                    ImageView cover = state.cover;
+                    if (state.coverBlur == null) {
+                        BlurCoverState blurState = new BlurCoverState();
+                        blurState.cover = cover;
+                        Object reflector;
+                        try {
+                            // If the blur reflector cannot be built, it stays null and the rest of
+                            // the blur state is still created.
+                            reflector = new MiuiBlurReflector(loader);
+                        } catch (Throwable error) {
+                            reflector = ResultFactory.createFailure(error);
+                        }
+                        blurState.blurReflector = (MiuiBlurReflector) (reflector instanceof FailureResult2 ? null : reflector);
+                        // Flag 1 is ANTI_ALIAS_FLAG. DST_IN keeps the existing pixels only where
+                        // the painted mask is opaque.
+                        Paint maskPaint = new Paint(1);
+                        PorterDuff.Mode mode = PorterDuff.Mode.DST_IN;
+                        maskPaint.setXfermode(new PorterDuffXfermode(mode));
+                        blurState.maskPaint = maskPaint;
+                        blurState.bounds = new RectF();
+                        VarHandle.storeStoreFence();
+                        // The blur starts in the state's current active flag and is reset when
+                        // inactive.
+                        if (!(blurState.active = state.active)) {
+                            blurState.reset();
+                        }
+                        state.coverBlur = blurState;
+
+                        cover.setTag(R.id.control_center_media_layout_state, state);
+                        LayoutChangeListener3 changeListener = new LayoutChangeListener3(0);
+                        changeListener.owner = state;
+                        VarHandle.storeStoreFence();
+                        cover.addOnLayoutChangeListener(changeListener);
+                        View visibilityView = state.metaDataInfo;
+                        LayoutChangeListener3 visibilityListener = new LayoutChangeListener3(1);
+                        visibilityListener.owner = state;
+                        VarHandle.storeStoreFence();
+                        visibilityView.addOnLayoutChangeListener(visibilityListener);
+                        ViewAttachListener chainDetachedListener = new ViewAttachListener(1);
+                        chainDetachedListener.owner = state;
+                        VarHandle.storeStoreFence();
+                        cover.addOnAttachStateChangeListener(chainDetachedListener);
+                    }
+                }
+            }
+
+            // The width is reapplied on every call, including reuse of an existing state.
+            applyContentWidth(scrollView);
+            state.resetLayout();
+            // The layout watcher is added only when the state is new, so repeated setup does not
+            // stack listeners.
+            if (existing == null) {
+                LayoutChangeWatcher listener = new LayoutChangeWatcher();
+                listener.contentView = scrollView;
+                listener.registry = this;
+                VarHandle.storeStoreFence();
+                root.addOnLayoutChangeListener(listener);
+            }
+            return state;
+        }
+        // Reached when the content view has no parent or no layout params yet.
+        Failures.illegalState("MiPlay detail must be added to its native host before layout initialization");
+        return null;
+    }
+
+    /**
+     * Only runs for unlocked states on layout-class views. Without fixed height the layout is just
+     * reset.
+     */
+    public final void applyContentWidth(View contentView) throws IllegalAccessException, InvocationTargetException {
+        if (layoutClass.isInstance(contentView)) {
+            MediaDetailLayout state = MediaLayoutHook2.getLayoutState(MediaLayoutHook2.INSTANCE, contentView);
+            if (state != null && !state.locked) {
+                if (!settings.fixedHeight) {
+                    state.resetLayout();
+                    return;
+                }
+
+                // Orientation 2 is landscape, which uses the landscape width dimen.
+                String dimenName = contentView.getResources().getConfiguration().orientation == 2
+                        ? "miplay_detail_content_land_width"
+                        : "miplay_detail_content_width";
+                int identifier = contentView.getResources().getIdentifier(dimenName, "dimen", "miui.systemui.plugin");
+                // Falls back to the current measured width when the dimen is missing, which is 0
+                // before the first measure.
+                int width = identifier != 0
+                        ? contentView.getResources().getDimensionPixelSize(identifier)
+                        : contentView.getMeasuredWidth();
+
+                LyricsLayoutManager manager = state.heightManager;
+                if (manager != null) {
+                    LyricsLayoutManager.measureLyrics(manager, width);
+                }
+
+                if (contentView.getResources().getConfiguration().orientation == 2) {
+                    state.applyLayout();
+                }
+
+                LyricsLayoutManager currentManager = state.heightManager;
+                // The list height is applied when the manager is expanded, or whenever split mode
+                // is active.
+                if (currentManager != null && currentManager.expanded || state.isSplitActive()) {
+                    applyListHeight(contentView);
+                }
+            }
+        }
+    }
+
+    /**
+     * Rebinds the detail layout. While the panel suppresses layout, it only starts clipping and
+     * returns, leaving title, width and height untouched.
+     */
+    public final void onBind(Object detailLayout) throws IllegalAccessException, InvocationTargetException {
+        MediaDetailLayout state = findLayoutState(detailLayout);
+        View contentView = null;
+        LyricsLayoutManager manager;
+        ViewGroup miuiPanelView;
+        if (state != null && (manager = state.heightManager) != null) {
+            miuiPanelView = manager.panelView;
+        } else {
+            miuiPanelView = null;
+        }
+        if (miuiPanelView != null && miuiPanelView.isLayoutSuppressed()) {
+            state.beginClip(miuiPanelView);
+            return;
+        }
+
+        if (state != null) {
+            state.restoreClip();
+        }
+
+        // The typeface is applied as returned. A non-Typeface result passes null.
+        Object titleObject = ((Method) titleMethod.getValue()).invoke(detailLayout);
+        TextView titleView = titleObject instanceof TextView ? (TextView) titleObject : null;
+        if (titleView != null) {
+            Object typeface = ((Method) typefaceMethod.getValue()).invoke(detailLayout);
+            titleView.setTypeface(typeface instanceof Typeface ? (Typeface) typeface : null);
+        }
+
+        attachLayout(detailLayout);
+
+        MediaDetailLayout boundState = findLayoutState(detailLayout);
+        if (boundState != null) {
+            View miplayLayout = boundState.root;
+            applyMeasuredWidth(detailLayout, boundState);
+            boundState.layoutCount++;
+            boundState.applySplitLayout(true);
+            if (boundState.active && !boundState.isSplitActive()) {
+                MediaStyleState styleState = boundState.styleState;
+                // When active and not split, the cover radius is forced to 0.
+                Method setCoverRadius = (Method) styleState.setCoverRadiusMethod;
+                if (setCoverRadius != null) {
+                    setCoverRadius.invoke((LinearLayout) styleState.root, 0.0F);
+                }
+            }
+
+            // Every bound state ends up fixed-height with expansion disallowed. onConfigChanged
+            // reverses both.
+            boundState.fixedHeight = true;
+            boundState.expandAllowed = false;
+            if (boundState.isSplitActive()) {
+                HeaderLayoutHelper headerHelper = boundState.headerHelper;
+                if (headerHelper != null) {
+                    if (!headerHelper.active) {
+                        headerHelper = null;
+                    }
+                    if (headerHelper != null) {
+                        headerHelper.layoutViews();
+                    }
+                }
+
+                Object contentObject = ((Field) contentViewField.getValue()).get(detailLayout);
+                if (contentObject instanceof View) {
+                    contentView = (View) contentObject;
+                }
+                if (contentView != null) {
+                    applyListHeight(contentView);
+                }
+            }
+
+            // The detail layout's padding fields mirror the root's current top and start padding.
+            if (boundState.active) {
+                ((Field) paddingTopField.getValue()).setInt(detailLayout, miplayLayout.getPaddingTop());
+                ((Field) paddingStartField.getValue()).setInt(detailLayout, miplayLayout.getPaddingStart());
+
+                LyricsLayoutManager boundManager = boundState.heightManager;
+                if (boundManager != null) {
+                    ViewGroup boundPanel = boundManager.panelView;
+                    if (boundPanel != null) {
+                        boundState.beginClip(boundPanel);
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Sets the list height of a layout-class view. A header height from an active header helper
+     * takes priority. Otherwise the height comes from an expanded height manager. With neither,
+     * nothing changes.
+     */
+    public final void applyListHeight(View contentView) throws IllegalAccessException, InvocationTargetException {
+        if (layoutClass.isInstance(contentView)) {
+            MediaDetailLayout state = MediaLayoutHook2.getLayoutState(MediaLayoutHook2.INSTANCE, contentView);
+            if (state != null && !state.locked) {
+                HeaderLayoutHelper headerHelper = state.headerHelper;
+                Integer managerHeight = null;
+                Integer headerHeight;
+                if (headerHelper != null) {
+                    if (!headerHelper.active) {
+                        headerHelper = null;
+                    }
+                    if (headerHelper != null) {
+                        headerHeight = headerHelper.listHeight;
+                    } else {
+                        headerHeight = null;
+                    }
+                } else {
+                    headerHeight = null;
+                }
+
+                int targetHeight;
+                if (headerHeight != null) {
+                    targetHeight = headerHeight;
+                } else {
+                    LyricsLayoutManager manager = state.heightManager;
+                    if (manager != null) {
+                        if (!manager.expanded) {
+                            manager = null;
+                        }
+                        if (manager != null) {
+                            managerHeight = manager.computeHeight();
+                        }
+                    }
+                    if (managerHeight == null) {
+                        return;
+                    }
+                    targetHeight = managerHeight;
+                }
+
+                WeakHashMap<View, Integer> heightCache = this.heightCache;
+                Integer cachedHeight = heightCache.get(contentView);
+                // The cache skips the reflective updateHeight call when this view already got the
+                // same height. The WeakHashMap keys let discarded views be collected.
+                if (cachedHeight == null || cachedHeight.intValue() != targetHeight) {
+                    Object currentItems = listItemsField.get(contentView);
+                    // No height is applied or cached while the list items field is still null.
+                    if (currentItems != null) {
+                        // The height is cached before the call and removed again if the call
+                        // throws, so a failed attempt is not mistaken for an applied one on the
+                        // next pass.
+                        heightCache.put(contentView, targetHeight);
+                        try {
+                            Method updateHeight = this.updateHeightMethod;
+                            Object[] arguments = new Object[3];
+                            arguments[0] = currentItems;
+                            // Both flag arguments to updateHeight are false.
+                            arguments[2] = arguments[1] = Boolean.FALSE;
+                            updateHeight.invoke(contentView, arguments);
+                            return;
+                        } catch (Throwable error) {
+                            heightCache.remove(contentView);
+                            throw error;
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Relayouts before and after updating the lyric width and list height. A zero measured width
+     * skips remeasuring, but the list height is still applied.
+     */
+    public final void applyMeasuredWidth(Object detailLayout, MediaDetailLayout state) throws IllegalAccessException, InvocationTargetException {
+        LyricsLayoutManager lyricsLayoutManager = state.heightManager;
+        if (lyricsLayoutManager != null) {
+            Object contentObject = ((Field) contentViewField.getValue()).get(detailLayout);
+            View contentView = contentObject instanceof View ? (View) contentObject : null;
+            if (contentView != null) {
+                lyricsLayoutManager.forceRelayout();
+                int measuredWidth = state.root.getMeasuredWidth();
+                if (measuredWidth > 0) {
+                    LyricsLayoutManager.measureLyrics(lyricsLayoutManager, measuredWidth);
+                }
+                applyListHeight(contentView);
+                lyricsLayoutManager.forceRelayout();
+            }
+        }
+    }
+
+    /**
+     * Returns null when the root field does not hold a View or no state is tagged on it.
+     */
+    public final MediaDetailLayout findLayoutState(Object detailLayout) throws IllegalAccessException {
+        Object rootObject = ((Field) this.rootField.getValue()).get(detailLayout);
+        View root = rootObject instanceof View ? (View) rootObject : null;
+        if (root != null) {
+            return MediaLayoutHook2.getLayoutState(MediaLayoutHook2.INSTANCE, root);
+        }
+        return null;
+    }
+
+
+    public final boolean isSplitActive(Object detailLayout) throws IllegalAccessException {
+        MediaDetailLayout state = this.findLayoutState(detailLayout);
+        return state != null && state.isSplitActive();
+    }
+
+    /**
+     * Sets up layouts found through the header getter for attached layout-class views. It skips
+     * states that already have a height manager and are active. Errors are not flagged for logging
+     * on this path.
+     */
+    public final void refreshLayout(View contentView) throws IllegalAccessException, InvocationTargetException {
+        if (this.layoutClass.isInstance(contentView) && contentView.getParent() != null && contentView.getLayoutParams() != null) {
+            MediaDetailLayout existing = MediaLayoutHook2.getLayoutState(MediaLayoutHook2.INSTANCE, contentView);
+            if (existing == null || existing.heightManager == null || !existing.active) {
+                Object result = this.headerMethod.invoke(contentView);
+                LinearLayout root = result instanceof LinearLayout ? (LinearLayout) result : null;
+                if (root != null) {
+                    MediaDetailLayout state = this.setupLayout(root, contentView, false);
+                    ViewParent parent = contentView.getParent();
+                    View rootImage = parent instanceof View ? (View) parent : null;
+                    // The blur host is the content view's parent, or the content view itself when
+                    // the parent is not a View.
+                    if (rootImage == null) {
+                        rootImage = contentView;
+                    }
+                    BlurCoverState coverBlur = state.coverBlur;
+                    if (coverBlur != null) {
+                        coverBlur.hostView = rootImage;
+                    }
+                    state.applyLayout();
+                    contentView.requestLayout();
+                }
+            }
+        }
+    }
+
+    /**
+     * Any configuration change clears fixed height, allows expansion and shows the image chain
+     * again. Landscape restores the clip first. Portrait restores it and reapplies width and full
+     * blur only for a state that is both active and locked.
+     */
+    public final void onConfigChanged(Object detailLayout) throws IllegalAccessException, InvocationTargetException {
+        MediaDetailLayout state = this.findLayoutState(detailLayout);
+        if (state != null) {
+            ImageChainLayout imageChain = state.imageChain;
+            if (state.root.getResources().getConfiguration().orientation == 2) {
+                state.restoreClip();
+                state.fixedHeight = false;
+                state.expandAllowed = true;
+                imageChain.setChainVisible(true);
+                state.applySplitLayout(false);
+                HeaderLayoutHelper headerLayout = state.headerHelper;
+                if (headerLayout != null) {
+                    headerLayout.layoutViews();
+                }
+            } else {
+                state.fixedHeight = false;
+                state.expandAllowed = true;
+                imageChain.setChainVisible(true);
+                state.applySplitLayout(false);
+                HeaderLayoutHelper headerLayout = state.headerHelper;
+                if (headerLayout != null) {
+                    headerLayout.layoutViews();
+                }
+
+                if (state.active && state.locked) {
+                    state.restoreClip();
+                    this.applyMeasuredWidth(detailLayout, state);
+                    state.updateBlur(1.0F);
+                }
+            }
+        }
+    }
+}

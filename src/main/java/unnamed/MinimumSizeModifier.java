@@ -1,0 +1,103 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * Enforces minWidth and minHeight, converted through l0. NaN means no minimum in that direction.
+ */
+public final class MinimumSizeModifier extends ModifierNode3 implements IntrinsicMeasurePolicy3 {
+   
+   public float minWidth;
+   public float minHeight;
+
+   @Override
+   public int t(rw1 scope, Converter measurable, int width) {
+       int minimumHeightPx;
+       int measuredPx = measurable.fromPixels(width);
+       if (!Float.isNaN(this.minHeight)) {
+          minimumHeightPx = scope.l0(this.minHeight);
+       } else {
+           minimumHeightPx = 0;
+       }
+       int maxPx = Math.max(measuredPx, minimumHeightPx);
+       return maxPx;
+   }
+
+   @Override
+   public int i(rw1 scope, Converter measurable, int width) {
+       int parentWidthPx = measurable.toDp(width);
+       int minWidthPx = Float.isNaN(this.minWidth) ? 0 : scope.l0(this.minWidth);
+       int maxWidthPx = Math.max(parentWidthPx, minWidthPx);
+       return maxWidthPx;
+   }
+
+   @Override
+   public int n0(rw1 scope, Converter measurable, int width) {
+       int measuredPx = measurable.toPixels(width);
+       int floatWidth = 0;
+       if (!Float.isNaN(this.minWidth)) {
+          floatWidth = scope.l0(this.minWidth);
+       }
+       int maxPx = Math.max(measuredPx, floatWidth);
+       return maxPx;
+   }
+
+   @Override
+   public int P(rw1 scope, Converter measurable, int height) {
+       int measuredPx = measurable.fromDp(height);
+       int floatHeight = 0;
+       if (!Float.isNaN(this.minHeight)) {
+          floatHeight = scope.l0(this.minHeight);
+       }
+       int maxPx = Math.max(measuredPx, floatHeight);
+       return maxPx;
+   }
+
+   @Override
+   public LyricSource2 measure(SizedContentFactory sizedContentFactory, Converter measurable, long constraints) {
+      int minimumPx;
+      int minWidthPx = Constraints.l(constraints);
+      int maxWidthPx = Constraints.j(constraints);
+      // The minimum applies only when the incoming min constraint is 0. It is clamped into 0 to
+      // max, so a minimum of 60 with a max of 50 gives 50.
+      if (!Float.isNaN(this.minWidth) && Constraints.l(constraints) == 0) {
+         minimumPx = sizedContentFactory.l0(this.minWidth);
+         int maxWidth = Constraints.j(constraints);
+         if (minimumPx < 0) {
+             minimumPx = 0;
+         }
+         if (minimumPx > maxWidth) {
+            minimumPx = maxWidth;
+         }
+         minWidthPx = minimumPx;
+      } else {
+         maxWidthPx = Constraints.j(constraints);
+      }
+      int minHeightPx = Constraints.k(constraints);
+      int maxHeightPx = Constraints.i(constraints);
+      // The same rule as for width, applied to height.
+      if (!Float.isNaN(this.minHeight) && Constraints.k(constraints) == 0) {
+         minimumPx = sizedContentFactory.l0(this.minHeight);
+         int maxHeight = Constraints.i(constraints);
+         if (minimumPx < 0) {
+             minimumPx = 0;
+         }
+         if (minimumPx > maxHeight) {
+            minimumPx = maxHeight;
+         }
+         minHeightPx = minimumPx;
+      } else {
+         maxHeightPx = Constraints.i(constraints);
+      }
+      ay2 placeable = measurable.toSpan(w20.a(minWidthPx, maxWidthPx, minHeightPx, maxHeightPx));
+      int measuredWidth = placeable.d;
+      
+      r8 placement = new r8(28);
+      placement.e = placeable;
+      // Publishes placement.e before placement is handed to createSized.
+      VarHandle.storeStoreFence();
+      LyricSource2 wrapper = sizedContentFactory.createSized(measuredWidth, placeable.e, sk0.d, placement);
+      
+      return wrapper;
+   }
+}

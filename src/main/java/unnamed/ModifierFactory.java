@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public abstract class ModifierFactory {
+    public static final AtomicInteger nextId = new AtomicInteger(0);
+
+    public static final Modifier2 withCallback(Modifier2 modifier2, Function1 function1) {
+        ScrollHandler scrollHandler = new ScrollHandler();
+        scrollHandler.callback = function1;
+        // The callback is stored before the node is chained onto the modifier and shared.
+        VarHandle.storeStoreFence();
+        return modifier2.then(scrollHandler);
+    }
+
+    public static final Modifier2 withToggleCallback(Modifier2 modifier2, boolean selected, Function1 function1) {
+        Selectable selectable = new Selectable();
+        selectable.selected = selected;
+        selectable.callback = function1;
+        // Both fields are stored before the node is chained onto the modifier and shared.
+        VarHandle.storeStoreFence();
+        return modifier2.then(selectable);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class ModifierFactory2 implements ComposableFunction {
+   public IndicationSpec indication;
+   public boolean selectable;
+   public boolean enabled;
+   public RoleSpec role;
+   public Action onClick;
+
+   @Override
+   public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
+      Modifier modifier = (Modifier)modifierArg;
+      Composer composer = (Composer)composerArg;
+      ((Number)changedArg).intValue();
+      // The group key must stay constant so the remembered slot lines up between compositions.
+      composer.startReplaceableGroup(-1525724089);
+      // The interaction holder is created on first composition and then reused from the slot table
+      // across recompositions.
+      Object remembered = composer.nextSlot();
+      if (remembered == EmptySlot.VALUE) {
+         remembered = StubProvider.createBuffer();
+         composer.updateRememberedValue(remembered);
+      }
+
+      InteractionHolder interaction = (InteractionHolder)remembered;
+      Modifier result = TransformUtils.withInterceptor(ModifierCompanion.INSTANCE, interaction, this.indication).then(new ActionableElement(this.selectable, interaction, null, false, this.enabled, this.role, this.onClick));
+      // Closes the group opened above before returning.
+      composer.endGroup(false);
+      return result;
+   }
+}

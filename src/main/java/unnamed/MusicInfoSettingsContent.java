@@ -1,0 +1,484 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+import java.util.List;
+
+/**
+ * Registers settings items on a NotificationStore. Kind 0 adds the music info and lyrics sections.
+ * Any other kind adds a single verbatim lyric item. The two kinds reuse the same fields for
+ * different controls, so the local each field is read into decides which control it drives.
+ */
+public final class MusicInfoSettingsContent implements SingleArgFunction {
+    public TwoArgFunction parentContent;
+    public BooleanState titleState;
+    public BooleanState contentState;
+    public BooleanState alignmentState;
+    public BooleanState hideAliasState;
+    public BooleanState lyricsState;
+    public BooleanState placeholderState;
+    public BooleanState behaviorState;
+    public BooleanState previewState;
+    public BooleanState interludeState;
+    public BooleanState doubleLineState;
+    public BooleanState verbatimState;
+    public BooleanState timingState;
+    public BooleanState showState;
+    public BooleanState enabledState;
+    public BooleanState toggleState;
+    public BooleanState styleState;
+    public BooleanState widthState;
+    public BooleanState spacingState;
+    public BooleanState linkState;
+    public BooleanState flagState;
+    public BooleanState extraState;
+    public final int factoryKind;
+
+    public MusicInfoSettingsContent(int factoryKind) {
+        this.factoryKind = factoryKind;
+    }
+
+    @Override
+    public final Object invoke(Object param) {
+        switch (factoryKind) {
+            case 0:
+                {
+                    // For example, alignmentState supplies the separator, placeholderState the
+                    // music info alignment and behaviorState the lyrics alignment.
+                    AnchorValue titleOptions = titleState;
+                    AnchorValue contentOptions = contentState;
+                    BooleanState hideAlias = alignmentState;
+                    BooleanState hideAlbum = hideAliasState;
+                    BooleanState hideArtist = lyricsState;
+                    BooleanState behaviorAlign = placeholderState;
+                    BooleanState previewAlign = behaviorState;
+                    BooleanState previewToggle = previewState;
+                    BooleanState timingModeState = interludeState;
+                    BooleanState verbatimModeState = doubleLineState;
+                    AnchorValue verbatimOptions = verbatimState;
+                    BooleanState dynamicState = timingState;
+                    BooleanState timingToggle = showState;
+                    BooleanState timingSlider = enabledState;
+                    BooleanState timingSelector = toggleState;
+                    AnchorValue hookOptions = styleState;
+                    BooleanState hookState = widthState;
+                    BooleanState hookToggle = spacingState;
+                    BooleanState extraVisibleState = linkState;
+                    TwoArgFunction parentContent = this.parentContent;
+                    BooleanState extraFlag = flagState;
+                    BooleanState parentToggle = extraState;
+
+                    NotificationStore builder = (NotificationStore) param;
+                    // getClass() acts as a null check, so a null builder throws
+                    // NullPointerException before any state is read.
+                    builder.getClass();
+
+                    // Values are read once here. Items receive these snapshots together with
+                    // setters, so a state change after this point is not reflected in values
+                    // already passed.
+                    List mainEntries = (List) titleOptions.getValue();
+                    List contentEntries = (List) contentOptions.getValue();
+                    MusicInfoSeparator alignment = (MusicInfoSeparator) hideAlias.getValue();
+                    HeaderCardAction headerCard = new HeaderCardAction(3);
+                    headerCard.albumState = hideAlbum;
+                    headerCard.artistState = hideArtist;
+                    // Each fence orders the field stores above it before any later store that
+                    // hands the object on. The same pattern repeats after every object set up
+                    // below.
+                    VarHandle.storeStoreFence();
+
+                    // Each setter is paired with the state its value was read from, so a control
+                    // writes back to the state it displays.
+                    StateSetterAction alignSetter = new StateSetterAction(13);
+                    alignSetter.state = hideAlias;
+                    VarHandle.storeStoreFence();
+
+                    AlignmentOption alignValue = (AlignmentOption) behaviorAlign.getValue();
+                    StateSetterAction behaviorSetter = new StateSetterAction(14);
+                    behaviorSetter.state = behaviorAlign;
+                    VarHandle.storeStoreFence();
+
+                    AlignmentOption trailingAlign = (AlignmentOption) previewAlign.getValue();
+                    StateSetterAction trailingSetter = new StateSetterAction(15);
+                    trailingSetter.state = previewAlign;
+                    VarHandle.storeStoreFence();
+
+                    // These states must hold a Number. Any other value throws ClassCastException
+                    // on the cast.
+                    int previewMode = ((Number) previewToggle.getValue()).intValue();
+                    StateSetterAction previewSetter = new StateSetterAction(16);
+                    previewSetter.state = previewToggle;
+                    VarHandle.storeStoreFence();
+
+                    int timingMode = ((Number) timingModeState.getValue()).intValue();
+                    StateSetterAction timingSetter = new StateSetterAction(7);
+                    timingSetter.state = timingModeState;
+                    VarHandle.storeStoreFence();
+
+                    int verbatimMode = ((Number) verbatimModeState.getValue()).intValue();
+                    StateSetterAction verbatimSetter = new StateSetterAction(8);
+                    verbatimSetter.state = verbatimModeState;
+                    VarHandle.storeStoreFence();
+
+                    int dynamicMode = ((Number) verbatimOptions.getValue()).intValue();
+                    ToggleAction dynamicToggle = new ToggleAction(20);
+                    dynamicToggle.state = dynamicState;
+                    VarHandle.storeStoreFence();
+
+                    // These states must hold a Boolean, or the cast throws ClassCastException.
+                    boolean sliderValue = ((Boolean) timingToggle.getValue()).booleanValue();
+                    StateSetterAction sliderSetter = new StateSetterAction(9);
+                    sliderSetter.state = timingToggle;
+                    VarHandle.storeStoreFence();
+
+                    boolean selectorValue = ((Boolean) timingSlider.getValue()).booleanValue();
+                    StateSetterAction selectorSetter = new StateSetterAction(10);
+                    selectorSetter.state = timingSlider;
+                    VarHandle.storeStoreFence();
+
+                    boolean hookVisible = ((Boolean) timingSelector.getValue()).booleanValue();
+                    StateSetterAction hookSetter = new StateSetterAction(11);
+                    hookSetter.state = timingSelector;
+                    VarHandle.storeStoreFence();
+
+                    LineOption hookAlignment = (LineOption) hookOptions.getValue();
+                    AlignmentPairAction extraAlignment = new AlignmentPairAction(6);
+                    extraAlignment.primaryState = hookState;
+                    extraAlignment.secondaryState = hookToggle;
+                    VarHandle.storeStoreFence();
+
+                    boolean extraValue = ((Boolean) hookState.getValue()).booleanValue();
+                    boolean extraVisible = ((Boolean) extraVisibleState.getValue()).booleanValue();
+                    // The two HookSettingToggles receive the same pair of states in swapped order.
+                    // This one gets linkState first and flagState second, so each toggle can reach
+                    // the other's state.
+                    HookSettingToggle extraToggle = new HookSettingToggle(0);
+                    extraToggle.content = parentContent;
+                    // The chained assignment makes parentVisibilityState the same object as
+                    // linkState.
+                    BooleanState parentVisibilityState = extraToggle.state = extraVisibleState;
+                    extraToggle.otherState = extraFlag;
+                    VarHandle.storeStoreFence();
+
+                    boolean parentVisible = ((Boolean) extraFlag.getValue()).booleanValue();
+                    HookSettingToggle visibilityToggle = new HookSettingToggle(1);
+                    visibilityToggle.content = parentContent;
+                    visibilityToggle.state = extraFlag;
+                    visibilityToggle.otherState = parentVisibilityState;
+                    VarHandle.storeStoreFence();
+
+                    boolean defaultState = ((Boolean) parentToggle.getValue()).booleanValue();
+                    // Persists the enabled switch shown with the lyrics alignment item.
+                    PreferenceSaver saver = new PreferenceSaver(1);
+                    saver.content = parentContent;
+                    saver.state = parentToggle;
+                    VarHandle.storeStoreFence();
+
+                    // These null checks run before any addItem call, so a null value throws and
+                    // leaves the builder with none of this section's items.
+                    mainEntries.getClass();
+                    contentEntries.getClass();
+                    alignment.getClass();
+                    alignValue.getClass();
+                    trailingAlign.getClass();
+                    hookAlignment.getClass();
+
+                    // addItem calls run in this order, always with 2 as the last argument. Title
+                    // items pass a shared composable, while the others wrap a new lambda under
+                    // their own group key.
+                    NotificationStore.addItem(builder, "music_info_title", SettingsComposables.musicInfoTitle, 2);
+
+                    AlignmentLayoutContent previewSlot = new AlignmentLayoutContent(0);
+                    previewSlot.alignment = alignValue;
+                    previewSlot.onAlignmentChange = behaviorSetter;
+                    VarHandle.storeStoreFence();
+
+                    NotificationStore.addItem(
+                        builder,
+                        "music_info_alignment",
+                        new ComposableLambdaWrapper(281893405, true, previewSlot),
+                        2
+                    );
+
+                    // The content item takes both entry lists, the separator and its setter, and
+                    // the header card action.
+                    TitleContentLayout lineSlot = new TitleContentLayout(0);
+                    lineSlot.mainEntries = mainEntries;
+                    lineSlot.separator = alignment;
+                    lineSlot.headerCard = headerCard;
+                    lineSlot.contentEntries = contentEntries;
+                    lineSlot.onSeparatorChange = alignSetter;
+                    VarHandle.storeStoreFence();
+
+                    NotificationStore.addItem(
+                        builder,
+                        "music_info_content",
+                        new ComposableLambdaWrapper(817174908, true, lineSlot),
+                        2
+                    );
+
+                    // hookVisible and its setter come from toggleState, despite the item's key.
+                    ComposableLambda2 delaySlot = new ComposableLambda2(0);
+                    delaySlot.checked = hookVisible;
+                    delaySlot.onCheckedChange = hookSetter;
+                    VarHandle.storeStoreFence();
+
+                    NotificationStore.addItem(
+                        builder,
+                        "music_info_hide_alias",
+                        new ComposableLambdaWrapper(1352456411, true, delaySlot),
+                        2
+                    );
+
+                    NotificationStore.addItem(
+                        builder,
+                        "lyrics_title",
+                        SettingsComposables.lyricsTitle,
+                        2
+                    );
+
+                    // Carries both the lyrics alignment and the enabled switch read from
+                    // extraState.
+                    AlignmentComposable delayToggle = new AlignmentComposable(0);
+                    delayToggle.alignment = trailingAlign;
+                    delayToggle.onAlignmentChange = trailingSetter;
+                    delayToggle.enabled = defaultState;
+                    delayToggle.onEnabledChange = saver;
+                    VarHandle.storeStoreFence();
+
+                    NotificationStore.addItem(
+                        builder,
+                        "lyrics_alignment",
+                        new ComposableLambdaWrapper(-1871947879, true, delayToggle),
+                        2
+                    );
+
+                    // The four modes are read from previewState, interludeState, doubleLineState
+                    // and verbatimState. Note that dynamicMode's setter writes timingState
+                    // instead.
+                    OptionsComposable previewOptions = new OptionsComposable();
+                    previewOptions.previewMode = previewMode;
+                    previewOptions.onPreviewModeChange = previewSetter;
+                    previewOptions.timingMode = timingMode;
+                    previewOptions.onTimingModeChange = timingSetter;
+                    previewOptions.verbatimMode = verbatimMode;
+                    previewOptions.onVerbatimModeChange = verbatimSetter;
+                    previewOptions.onDynamicModeChange = dynamicToggle;
+                    previewOptions.dynamicMode = dynamicMode;
+                    VarHandle.storeStoreFence();
+
+                    NotificationStore.addItem(
+                        builder,
+                        "lyrics_placeholder_and_behavior",
+                        new ComposableLambdaWrapper(-1336666376, true, previewOptions),
+                        2
+                    );
+
+                    PreviewInterludeContent visibilityRow = new PreviewInterludeContent(0);
+                    visibilityRow.previewEnabled = sliderValue;
+                    visibilityRow.onPreviewChange = sliderSetter;
+                    visibilityRow.interludeEnabled = selectorValue;
+                    visibilityRow.onInterludeChange = selectorSetter;
+                    VarHandle.storeStoreFence();
+
+                    NotificationStore.addItem(
+                        builder,
+                        "lyrics_preview_and_interlude",
+                        new ComposableLambdaWrapper(-801384873, true, visibilityRow),
+                        2
+                    );
+
+                    // Combines the line option with both crossed toggles, so all three controls
+                    // appear in one item.
+                    DoubleLineContent multilineSlot = new DoubleLineContent(0);
+                    multilineSlot.lineOption = hookAlignment;
+                    multilineSlot.onLineOptionChange = extraAlignment;
+                    multilineSlot.extraValue = extraValue;
+                    multilineSlot.extraVisible = extraVisible;
+                    multilineSlot.onExtraToggle = extraToggle;
+                    multilineSlot.parentVisible = parentVisible;
+                    multilineSlot.onVisibilityToggle = visibilityToggle;
+                    VarHandle.storeStoreFence();
+
+                    NotificationStore.addItem(
+                        builder,
+                        "lyrics_double_line_content",
+                        new ComposableLambdaWrapper(-266103370, true, multilineSlot),
+                        2
+                    );
+
+                    return UnitValue.INSTANCE;
+                }
+            default:
+                {
+                    // This kind casts several fields to IntValueState or FloatValueState. The
+                    // caller must supply those types, or invoke throws ClassCastException.
+                    IntValueState hideSlider = (IntValueState) showState;
+                    TwoArgFunction currentContent = parentContent;
+                    IntValueState hideSelector = (IntValueState) enabledState;
+                    IntValueState previewSelector = (IntValueState) toggleState;
+                    BooleanState anchorState = titleState;
+                    FloatValueState positionState = (FloatValueState) styleState;
+                    BooleanState previewToggle = contentState;
+                    FloatValueState opacityState = (FloatValueState) widthState;
+                    BooleanState visibilityState = alignmentState;
+                    BooleanState previewTrailing = hideAliasState;
+                    BooleanState previewSlider = lyricsState;
+                    BooleanState previewTitle = placeholderState;
+                    BooleanState previewContent = behaviorState;
+                    BooleanState positionDropdown = previewState;
+                    FloatValueState opacitySlider = (FloatValueState) spacingState;
+                    BooleanState opacitySelector = interludeState;
+                    FloatValueState previewDropdown = (FloatValueState) linkState;
+                    BooleanState previewButton = doubleLineState;
+                    FloatValueState overlayToggle = (FloatValueState) flagState;
+                    BooleanState overlayMenu = verbatimState;
+                    FloatValueState overlaySwitch = (FloatValueState) extraState;
+                    BooleanState overlayButton = timingState;
+
+                    NotificationStore builder = (NotificationStore) param;
+                    builder.getClass();
+
+                    // SettingsKeyWriter, PreferenceSaver and StateUpdateCallback objects get
+                    // parentContent, whereas FlagSetter gets only a state.
+                    int selectorValue = hideSlider.currentInt();
+                    SettingsKeyWriter hideSelectorWriter = new SettingsKeyWriter(26);
+                    hideSelectorWriter.content = currentContent;
+                    hideSelectorWriter.state = hideSlider;
+                    VarHandle.storeStoreFence();
+
+                    int selectorWriterValue = hideSelector.currentInt();
+                    SettingsKeyWriter selectorWriter = new SettingsKeyWriter(27);
+                    selectorWriter.content = currentContent;
+                    selectorWriter.state = hideSelector;
+                    VarHandle.storeStoreFence();
+
+                    int previewSelectorValue = previewSelector.currentInt();
+                    SettingsKeyWriter previewSelectorWriter = new SettingsKeyWriter(28);
+                    previewSelectorWriter.content = currentContent;
+                    previewSelectorWriter.state = previewSelector;
+                    VarHandle.storeStoreFence();
+
+                    boolean anchorValue = ((Boolean) anchorState.getValue()).booleanValue();
+                    PreferenceSaver anchorSaver = new PreferenceSaver(26);
+                    anchorSaver.content = currentContent;
+                    anchorSaver.state = anchorState;
+                    VarHandle.storeStoreFence();
+
+                    // The value shown comes from styleState, while its FlagSetter writes
+                    // contentState. The same split applies to each FlagSetter below.
+                    float positionValue = positionState.currentFloat();
+                    FlagSetter positionSetter = new FlagSetter(14);
+                    positionSetter.state = previewToggle;
+                    VarHandle.storeStoreFence();
+
+                    float opacityValue = opacityState.currentFloat();
+                    FlagSetter opacitySetter = new FlagSetter(3);
+                    opacitySetter.state = visibilityState;
+                    VarHandle.storeStoreFence();
+
+                    boolean visibilityValue = ((Boolean) previewTrailing.getValue()).booleanValue();
+                    // All three StateUpdateCallbacks hold the same three states: the title
+                    // callback holds them in rotated order, and they differ by kind. This gives
+                    // each callback access to all three.
+                    StateUpdateCallback trailingCallback = new StateUpdateCallback(0);
+                    trailingCallback.content = currentContent;
+                    trailingCallback.firstState = previewSlider;
+                    trailingCallback.secondState = previewTitle;
+                    trailingCallback.thirdState = previewTrailing;
+                    VarHandle.storeStoreFence();
+
+                    boolean sliderValue = ((Boolean) previewSlider.getValue()).booleanValue();
+                    StateUpdateCallback sliderCallback = new StateUpdateCallback(1);
+                    sliderCallback.content = currentContent;
+                    sliderCallback.firstState = previewSlider;
+                    sliderCallback.secondState = previewTitle;
+                    sliderCallback.thirdState = previewTrailing;
+                    VarHandle.storeStoreFence();
+
+                    boolean titleValue = ((Boolean) previewTitle.getValue()).booleanValue();
+                    StateUpdateCallback titleCallback = new StateUpdateCallback(2);
+                    titleCallback.firstState = previewTrailing;
+                    titleCallback.content = currentContent;
+                    titleCallback.secondState = previewSlider;
+                    titleCallback.thirdState = previewTitle;
+                    VarHandle.storeStoreFence();
+
+                    boolean contentValue = ((Boolean) previewContent.getValue()).booleanValue();
+                    PreferenceSaver contentSaver = new PreferenceSaver(24);
+                    contentSaver.content = currentContent;
+                    contentSaver.state = previewContent;
+                    VarHandle.storeStoreFence();
+
+                    boolean dropdownValue = ((Boolean) positionDropdown.getValue()).booleanValue();
+                    PreferenceSaver dropdownSaver = new PreferenceSaver(25);
+                    dropdownSaver.content = currentContent;
+                    dropdownSaver.state = positionDropdown;
+                    VarHandle.storeStoreFence();
+
+                    float opacityControlValue = opacitySlider.currentFloat();
+                    FlagSetter opacityFlag = new FlagSetter(10);
+                    opacityFlag.state = opacitySelector;
+                    VarHandle.storeStoreFence();
+
+                    float previewControlValue = previewDropdown.currentFloat();
+                    FlagSetter previewFlag = new FlagSetter(11);
+                    previewFlag.state = previewButton;
+                    VarHandle.storeStoreFence();
+
+                    float overlayToggleValue = overlayToggle.currentFloat();
+                    FlagSetter overlayFlag = new FlagSetter(12);
+                    overlayFlag.state = overlayMenu;
+                    VarHandle.storeStoreFence();
+
+                    float overlaySwitchValue = overlaySwitch.currentFloat();
+                    FlagSetter overlayButtonFlag = new FlagSetter(13);
+                    overlayButtonFlag.state = overlayButton;
+                    VarHandle.storeStoreFence();
+
+                    // Every value and callback goes into one object, so a single addItem call
+                    // registers the whole verbatim lyric section.
+                    ContentRenderer2 overlayContent = new ContentRenderer2();
+                    overlayContent.selectorValue = selectorValue;
+                    overlayContent.visibilityValue = visibilityValue;
+                    overlayContent.trailingCallback = trailingCallback;
+                    overlayContent.sliderValue = sliderValue;
+                    overlayContent.sliderCallback = sliderCallback;
+                    overlayContent.titleValue = titleValue;
+                    overlayContent.titleCallback = titleCallback;
+                    overlayContent.hideSelectorWriter = hideSelectorWriter;
+                    overlayContent.positionSetter = positionSetter;
+                    overlayContent.opacitySetter = opacitySetter;
+                    overlayContent.anchorValue = anchorValue;
+                    overlayContent.anchorSaver = anchorSaver;
+                    overlayContent.contentValue = contentValue;
+                    overlayContent.contentSaver = contentSaver;
+                    overlayContent.positionValue = positionValue;
+                    overlayContent.opacityValue = opacityValue;
+                    overlayContent.dropdownValue = dropdownValue;
+                    overlayContent.dropdownSaver = dropdownSaver;
+                    overlayContent.opacityFlag = opacityFlag;
+                    overlayContent.previewFlag = previewFlag;
+                    overlayContent.overlayFlag = overlayFlag;
+                    overlayContent.overlayButtonFlag = overlayButtonFlag;
+                    overlayContent.opacityControlValue = opacityControlValue;
+                    overlayContent.previewControlValue = previewControlValue;
+                    overlayContent.overlayToggleValue = overlayToggleValue;
+                    overlayContent.overlaySwitchValue = overlaySwitchValue;
+                    overlayContent.selectorWriterValue = selectorWriterValue;
+                    overlayContent.selectorWriter = selectorWriter;
+                    overlayContent.previewSelectorValue = previewSelectorValue;
+                    overlayContent.previewSelectorWriter = previewSelectorWriter;
+                    VarHandle.storeStoreFence();
+
+                    NotificationStore.addItem(
+                        builder,
+                        "verbatim_lyric",
+                        new ComposableLambdaWrapper(882247527, true, overlayContent),
+                        2
+                    );
+
+                    return UnitValue.INSTANCE;
+                }
+        }
+    }
+}

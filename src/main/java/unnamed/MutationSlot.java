@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class MutationSlot {
+    public final AtomicReference<ad2> pendingMutation = new AtomicReference<>(null);
+    public final hd2 interruptSignal = new hd2();
+
+    /**
+     * Ties go to the new mutation; it is rejected only when it compares lower than the one already
+     * pending.
+     */
+    public static final void claimMutation(MutationSlot slot, ad2 mutation) {
+        AtomicReference<ad2> pending = slot.pendingMutation;
+        ad2 current;
+        do {
+            current = pending.get();
+            if (current != null && mutation.a.compareTo(current.a) < 0) {
+                throw new CancellationException("Current mutation had a higher priority");
+            }
+        } while (!pending.compareAndSet(current, mutation));
+        // The displaced mutation is interrupted only after the swap succeeds, never on a failed
+        // attempt.
+        if (current != null) {
+            current.b.c(new pn0("Mutation interrupted", 0));
+        }
+    }
+}

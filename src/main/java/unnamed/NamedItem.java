@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class NamedItem extends ProxyIndexMapping {
+    public String name;
+
+    public NamedItem(TypeDescriptor own) {
+        super(own);
+    }
+
+    @Override
+    public String getName() {
+        // Returns null until name is assigned; the constructor never sets it.
+        return name;
+    }
+}

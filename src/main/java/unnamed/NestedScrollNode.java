@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Every scroll and fling amount is passed and returned as a single long value.
+ */
+public interface NestedScrollNode {
+    public long dispatchScroll(NestedScrollNode source, long available);
+
+    public long scroll(long available);
+
+    public boolean isActive();
+
+    public void applyToMatrix(float[] dest);
+
+    public long dispatchFling(NestedScrollNode source, long available);
+
+    public FocusResult startConnection(NestedScrollNode source, boolean clip);
+
+    long getAccumulated();
+
+    public long fling(long available);
+
+    public long consume(long available);
+
+    public long convertToPx(long available);
+
+    public long scrollBy(long available);
+
+    public NestedScrollNode getParent();
+}

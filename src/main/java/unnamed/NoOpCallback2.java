@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty implementation of Callback4.
+ */
+public final class NoOpCallback2 implements Callback4 {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members, so equals and hashCode are Object's identity versions.
+ */
+public final class NoOpMarker implements Marker {
+}

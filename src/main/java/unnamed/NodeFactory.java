@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface NodeFactory {
+  /**
+   * Single abstract method, so it can be supplied as a lambda.
+   */
+  Modifier3 create();
+}

@@ -1,0 +1,78 @@
+package unnamed
+
+import android.app.Notification
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+import java.util.concurrent.CancellationException
+
+/**
+ * 在当前作用域中调用 [notification] 的回调，并传入打包后的数值。
+ */
+suspend fun CoroutineScope.NotificationUpdateCoroutine(notification: FlowSubscriber, packedValue: Long) {
+    val callback = notification.onSettled
+    callback(this, PackedValue.of(packedValue))
+}
+
+/**
+ * 以 [delayMs] 与包装后的 [notification] 调用 [callback]。
+ */
+suspend fun NotificationUpdateDelayed(
+    callback: suspend (Long, ChannelAsFlow) -> Unit,
+    delayMs: Long,
+    notification: Job4
+) {
+    val updateTrigger = ChannelAsFlow(notification)
+
+    callback(delayMs, updateTrigger)
+}
+
+/**
+ * 持锁期间：先关闭实时更新，在主线程发布通知，再等待设定的时长（被取消时也继续），
+ * 若 [id] 仍是最新的更新则重新开启实时更新。
+ */
+suspend fun NotificationUpdatePost(lyricNotifier: LyricNotifier, id: Long, notification: Notification) {
+    val context = lyricNotifier.service
+
+    val mutex = lyricNotifier.updateLock
+
+    // The lock covers disabling, posting, the delay and re-enabling, so two posts never interleave
+    // their changes to the gate.
+    mutex.lock()
+    try {
+        LiveUpdateGate.setEnabled(context, false)
+
+        withContext(Dispatchers.Main) {
+            lyricNotifier.showNotification(notification)
+        }
+
+        try {
+            delay(lyricNotifier.settleDelayMs)
+        } catch (e: CancellationException) {
+            // 等待被取消时仍继续检查是否为最新的更新
+        }
+
+        // Only the newest update turns live updates back on. An older post whose delay ends later
+        // leaves the gate for the newer call to reopen.
+        if (id == lyricNotifier.latestUpdateId) {
+            LiveUpdateGate.setEnabled(context, true)
+        }
+    } finally {
+        // Runs even if posting throws, so the lock is always released.
+        mutex.unlock(null)
+    }
+}
+
+/**
+ * 把 [item] 的位置动画推进到 [endValue]。
+ */
+suspend fun NotificationUpdateTimed(
+    item: AnimatedItem,
+    endValue: Long,
+    updateStrategy: AnimationConfig
+) {
+    val result = item.placement.animateTo(TimeSpan2.of(endValue), updateStrategy.placementSpec)
+    val endReason = result.endReason
+    val boundReached = EndReason.BoundReached
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Holds two references in final fields; either may be null.
+ */
+public final class ObjectPair {
+    public final Object first;
+    public final Object second;
+    public ObjectPair(final Object first, final Object second) {
+        this.first = first;
+        this.second = second;
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+final class ObserverStateFactory extends da2 {
+    public gs0 action;
+
+    /**
+     * The handler's target is set and fenced before n04.a builds the pointer node from it.
+     */
+    @Override
+    public y92 a() {
+        gs0 action = this.action;
+        InsetsModifierNode state = new InsetsModifierNode();
+        state.modifier = action;
+        PointerInputHandler handler = new PointerInputHandler(4);
+        handler.target = state;
+        VarHandle.storeStoreFence();
+
+        r04 pointerNode = n04.a(handler);
+        // y1 receives the pointer node before it is stored as the delegate.
+        state.y1(pointerNode);
+        state.delegate = pointerNode;
+        VarHandle.storeStoreFence();
+        return state;
+    }
+
+    @Override
+    public void b(y92 node) {
+        ((InsetsModifierNode) node).modifier = action;
+    }
+
+    public ObserverStateFactory() {
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof ObserverStateFactory)) return false;
+        // Actions are compared by reference; hashCode calls action.hashCode, so a null action
+        // makes it throw.
+        if (action != ((ObserverStateFactory) other).action) return false;
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return action.hashCode();
+    }
+}

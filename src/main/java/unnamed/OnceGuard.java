@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class OnceGuard extends ItemProvider {
+    public AtomicReference claimed;
+
+    @Override
+    public final boolean accepts(ObjectPool v) {
+        FlowState snapshotEvent = (FlowState) v;
+        AtomicReference claimed = this.claimed;
+        if (claimed.get() != null) {
+            return false;
+        }
+        claimed.set(LyricText.CLAIMED);
+        return true;
+    }
+
+    @Override
+    public final ResultHolder[] createEffects(ObjectPool v) {
+        FlowState snapshotEvent = (FlowState) v;
+        this.claimed.set(null);
+        return ResultArrays.EMPTY;
+    }
+
+
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Exposes a model that has to be assigned directly.
+ */
+public final class PageModelHolder extends ResultFactory {
+
+    public KeyMapper model;
+
+    @Override
+    public final KeyMapper getPageModel() {
+        // Returns null until model is set.
+        return this.model;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class PageSelector {
+    
+    public su2 pageLoader;
+    public SourceProvider scope;
+    public tv2 pageState;
+    public AnimatedProperty loadingFlag;
+    public zt3 loadJob;
+    
+    /**
+     * Returns early if the position is unchanged. Otherwise the previous job gets c(null), the
+     * index changes, loading is flagged and a new job starts.
+     */
+    public final void setPageIndex(int position) {
+        if ( position == this.pageState.h()) {
+            return;
+        }
+        yj1 previousJob = this.loadJob;
+        if ( previousJob != null) {
+            previousJob.c(null);
+        }
+        this.pageState.i(position);
+        this.loadingFlag.setValue(Boolean.TRUE);
+        this.loadJob = IslandUtils.startCoroutineWithDefaults(this.scope, null, new rx( position, null, this ), 3);
+    }
+}

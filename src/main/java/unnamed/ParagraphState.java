@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class ParagraphState {
+    public Constants2 currentLine;
+    public ArrayList lines;
+    public Constants2 lastLine;
+    public float topMargin;
+    public float rightMargin;
+    public float bottomMargin;
+    public float leftMargin;
+    public float lineSpacing;
+    public float paragraphSpacing;
+    public String[] texts;
+    public int[] startOffsets;
+    public int[] endOffsets;
+    public SpanInfo[] spans;
+    public RenderEffectHolder textStyle;
+    public float maxWidth;
+    public BlurDitherNode density;
+
+    public final Constants2 getOrCreateLine(int index) {
+        ArrayList lines = this.lines;
+        LineFactory context = LyricIslandUtils.getGraphicsContext2(this.density);
+        // Pads the list with new states until index exists: index 3 on an empty list adds four
+        // entries. A negative index still fails in get.
+        while (lines.size() <= index) {
+            lines.add(context.getState());
+        }
+        return (Constants2) lines.get(index);
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+/**
+ * Kind 0 scrolls horizontally and kind 1 vertically. The owner, position, measured and
+ * layoutDirection fields must be set before invoke runs.
+ */
+public final class PlaceableLambda implements rs0 {
+    public TextFieldCoreNode owner;
+    public int position;
+    public ay2 measured;
+    public SizedContentFactory layoutDirection;
+    public final int kind;
+
+    public PlaceableLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object placeableObj) {
+        switch (kind) {
+            case 0: {
+                TextFieldCoreNode node2 = owner;
+                int scrollX = position;
+                ay2 measurable2 = measured;
+                SizedContentFactory layoutDirection = this.layoutDirection;
+                Event6 placeable2 = (Event6) placeableObj;
+                // The scroll state is updated before placing, so the offset read on the next line
+                // reflects this layout's width.
+                node2.updateScroll(placeable2, scrollX, measurable2.measuredWidth, node2.textLayoutState.current().textLayout, layoutDirection.getLayoutDirection());
+                // Placed at the negated scroll offset on x, so content moves left as the offset
+                // grows.
+                Event6.place(placeable2, measurable2, -node2.scrollState.offsetState.getIntValue(), 0);
+                return UnitValue.INSTANCE;
+            }
+
+            default: {
+                TextFieldCoreNode node = owner;
+                int scrollX2 = position;
+                ay2 measurable = measured;
+                SizedContentFactory layoutDirection2 = this.layoutDirection;
+                Event6 placeable = (Event6) placeableObj;
+                node.updateScroll(placeable, scrollX2, measurable.measuredHeight, node.textLayoutState.current().textLayout, layoutDirection2.getLayoutDirection());
+                // Same as kind 0 but along y, sized by the measured height.
+                Event6.place(placeable, measurable, 0, -node.scrollState.offsetState.getIntValue());
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

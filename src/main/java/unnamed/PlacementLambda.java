@@ -1,0 +1,54 @@
+package unnamed;
+
+// Places three measured items; kind 0 centres them vertically, any other kind uses the stored offsets.
+public final class PlacementLambda implements rs0 {
+    public ay2 node1;
+    public int x1;
+    public int y1;
+    public ay2 node2;
+    public int x2;
+    public int y2;
+    public ay2 node3;
+    public int x3;
+    public int y3;
+    public final int kind;
+
+    public PlacementLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        switch (this.kind) {
+            case 0: {
+                zx2 scope = (zx2) p1;
+                // x1 is the available height, y1 and x2 the heights of the optional side items, y3 the available width.
+                int leadingSpace = x1 - y1;
+                // Negative space is clamped to 0, so a side item taller than x1 sits at the top.
+                // Example: x1 = 48, y1 = 20 gives leadingY 14.
+                int leadingY = (leadingSpace < 0 ? 0 : leadingSpace) / 2;
+                // Not clamped: centerY goes negative when node1.e exceeds x1.
+                int centerY = (x1 - node1.e) / 2;
+                int trailingSpace = x1 - x2;
+                int trailingY = (trailingSpace < 0 ? 0 : trailingSpace) / 2;
+                if (node2 != null) {
+                    zx2.j(scope, node2, 0, leadingY);
+                }
+                zx2.j(scope, node1, y2 + x3, centerY);
+                if (node3 != null) {
+                    // node3's right edge lines up with y3.
+                    zx2.j(scope, node3, y3 - node3.d, trailingY);
+                }
+                return je4.a;
+            }
+            default: {
+                zx2 scope = (zx2) p1;
+                // Unlike kind 0, node2 and node3 are passed without a null check.
+                zx2.j(scope, node1, x1, y1);
+                zx2.j(scope, node2, x2, y2);
+                zx2.j(scope, node3, x3, y3);
+                return je4.a;
+            }
+        }
+    }
+}

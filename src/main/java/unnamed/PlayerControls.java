@@ -1,0 +1,55 @@
+package unnamed;
+
+/**
+ * Extends Density, so implementations also supply dp and pixel conversion.
+ */
+public interface PlayerControls extends Density {
+   void setAlpha(float alpha);
+
+   void setBrightness(float brightness);
+
+   void setCornerRadius(float radius);
+
+   float getCurrentPosition();
+
+   long getDuration();
+
+   float getVolume();
+
+   void setElevation(float elevation);
+
+   void setEndTime(long endTime);
+
+   void setFilter(RenderEffect renderEffect);
+
+   void setLooping(boolean looping);
+
+   void setMargin(float margin);
+
+   void seekTo(long positionMillis);
+
+   void setPadding(float padding);
+
+   void setPitch(float pitch);
+
+   void setProgress(float progress);
+
+   void setRepeatCount(int count);
+
+   void setRepeatMode(int mode);
+
+   void setRotation(float rotation);
+
+   /**
+    * Does nothing by default, so implementations need not override it.
+    */
+   default void applyModifier(ModifierNode modifier) {}
+
+   void setSpeed(float speed);
+
+   void setStartTime(long startTime);
+
+   void stop();
+
+   void setAnimationSource(AnimationSource source);
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Holds the arguments for a single qz3.i call.
+ */
+public final class PlayerControlsContent implements vs0 {
+    public String title;
+    public qi lyricsSource;
+    public z92 background;
+    public long startOffset;
+    public long endOffset;
+    public r24 textStyle;
+    public long duration;
+    public int maxLines;
+    public boolean isCentered;
+    public int lineCount;
+    public int padding;
+    public r74 modifier;
+
+    /**
+     * Forwards all twelve fields to qz3.i in declaration order. p2 must be an Integer, but its
+     * value is never used. Always returns je4.a.
+     */
+    @Override
+    public final Object f(Object p1, Object p2) {
+        String title = this.title;
+        qi lyricsSource = this.lyricsSource;
+        z92 background = this.background;
+        long startOffset = this.startOffset;
+        long endOffset = this.endOffset;
+        r24 textStyle = this.textStyle;
+        long duration = this.duration;
+        int maxLines = this.maxLines;
+        boolean isCentered = this.isCentered;
+        int lineCount = this.lineCount;
+        int padding = this.padding;
+        r74 modifier = this.modifier;
+        qt0 composer = (qt0) p1;
+        ((Integer) p2).getClass();
+        qz3.i(title, lyricsSource, background, startOffset, endOffset, textStyle, duration, maxLines, isCentered,
+                lineCount, padding, modifier, composer, pm1.U(1));
+        return je4.a;
+    }
+}

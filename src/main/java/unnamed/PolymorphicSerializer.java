@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+public final class PolymorphicSerializer extends z0 {
+    public final dv baseClass;
+    public final jp1 descriptorLazy;
+
+    public PolymorphicSerializer(dv baseClass) {
+        this.baseClass = baseClass;
+
+        gs1 mode = gs1.PUBLICATION;
+        GatedActionRunner q = new GatedActionRunner(15);
+        q.target = this;
+        VarHandle.storeStoreFence();
+        // The descriptor is produced through q on the first d() call, not in the constructor. The
+        // fence orders the write of q.target before q is handed to ul1.B.
+        this.descriptorLazy = ul1.B(mode, q);
+    }
+
+    @Override
+    public hl3 d() {
+        return (hl3) this.descriptorLazy.getValue();
+    }
+
+    @Override
+    public dv h() {
+        return this.baseClass;
+    }
+
+    @Override
+    public String toString() {
+        return "kotlinx.serialization.PolymorphicSerializer(baseClass: " + this.baseClass + ")";
+    }
+}

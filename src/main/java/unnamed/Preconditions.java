@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Both helpers always throw, so a call to either never returns normally.
+ */
+public abstract class Preconditions {
+    public static final void throwIllegalArgument(String illegalArgumentException) {
+        IllegalArgumentException exception = new IllegalArgumentException(illegalArgumentException);
+        throw exception;
+    }
+
+    public static final void throwIllegalState(String illegalStateException) {
+        IllegalStateException exception = new IllegalStateException(illegalStateException);
+        throw exception;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class PrefetchStateNode extends ModifierNode3 implements ObserverModifier {
+    public PrefetchState state;
+
+    @Override
+    public final Object getTraverseKey() {
+        // Traversal lookups match nodes by this exact key string.
+        return "androidx.compose.foundation.lazy.layout.TraversablePrefetchStateNode";
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * A plain mutable holder. Its fields start at zero and null.
+ */
+public final class ProgressLayoutState {
+    public float progress;
+    public AnimationMode animator;
+    public se2 layoutSpec;
+    public vs0 stateHolder;
+}

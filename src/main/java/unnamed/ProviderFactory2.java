@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ProviderFactory2 extends AnimationSpec2 {
+
+    public ValueProvider provide(SlotPair referenceArgument);
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class ProviderStateHolder extends AggregateChildNode implements LyricSource, OnItemChangedListener {
+    public BiFunction2 scope;
+    public MutableValue stateFlow;
+
+    /**
+     * Each accepted state replaces the value held in stateFlow.
+     */
+    @Override
+    public final void accept(Parent2 state) {
+        this.stateFlow.setValue(state);
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * Serializer for QmSinger, whose only element is name at index 0.
+ */
+public final class QmSingerSerializer implements wt0 {
+    private static final TypeDescriptor descriptor;
+    public static final QmSingerSerializer INSTANCE = new QmSingerSerializer();
+
+    static {
+        SchemaDescriptor schemaDescriptor = new SchemaDescriptor("com.brironor.hyperlyric.online.source.qm.QmSinger", INSTANCE, 1);
+        schemaDescriptor.addElement("name", false);
+        descriptor = schemaDescriptor;
+    }
+
+    @Override
+    public final Object a(c90 decoder) {
+        TypeDescriptor typeDescriptor = descriptor;
+        DecodeInput decodeInputBeginStructure = decoder.C(typeDescriptor);
+        boolean reading = true;
+        int seenFields = 0;
+        String stringElement = null;
+        while (reading) {
+            // -1 marks the end of the structure; otherwise each index names the element to read
+            // next.
+            int iDecodeElementIndex = decodeInputBeginStructure.decodeElementIndex(typeDescriptor);
+            if (iDecodeElementIndex == -1) {
+                reading = false;
+            } else if (iDecodeElementIndex == 0) {
+                stringElement = decodeInputBeginStructure.decodeStringElement(typeDescriptor, 0);
+                // Bit 0 of seenFields records that name was read.
+                seenFields = 1;
+            } else {
+                // An index other than 0 is rejected through throwUnknownFieldIndex.
+                Preconditions2.throwUnknownFieldIndex(iDecodeElementIndex);
+                return null;
+            }
+        }
+        decodeInputBeginStructure.endStructure(typeDescriptor);
+        // If name never appeared, the missing field is reported and no QmSinger is returned.
+        if (seenFields != 1) {
+            ul1.O(seenFields, 1, descriptor);
+            throw null;
+        }
+        QmSinger qmSinger = new QmSinger();
+        qmSinger.name = stringElement;
+        VarHandle.storeStoreFence();
+        return qmSinger;
+    }
+
+    @Override
+    public final im1[] b() {
+        return new im1[]{px3.a};
+    }
+
+    @Override
+    public final TypeDescriptor d() {
+        return descriptor;
+    }
+
+    @Override
+    public final void e(fx3 encoder, Object obj) {
+        QmSinger value = (QmSinger) obj;
+        TypeDescriptor typeDescriptor = descriptor;
+        fx3 encoderBeginStructure = encoder.a(typeDescriptor);
+        // Writes name at index 0, the same index the decoder expects.
+        encoderBeginStructure.u(typeDescriptor, 0, value.name);
+        encoderBeginStructure.v(typeDescriptor);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public interface ResizableModifier {
+
+    boolean isActive();
+
+    Object measureContent(MeasureInput measurable, Function2 measureBlock, ScopedHolder scope);
+
+    float scaleValue(float value);
+
+    /**
+     * By default a modifier is enabled and visible and has no owner.
+     */
+    default boolean isEnabled() {
+        return true;
+    }
+
+    default boolean isVisible() {
+        return true;
+    }
+
+    default OwnerState getOwner() {
+        return null;
+    }
+}

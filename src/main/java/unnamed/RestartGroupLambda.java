@@ -1,0 +1,52 @@
+package unnamed;
+
+/**
+ * arity picks one of two call targets, and the meaning of flags, changed, state and content
+ * differs between them.
+ */
+public final class RestartGroupLambda implements vs0 {
+    public int flags;
+    public dz composer;
+    public int changed;
+    public Object state;
+    public Object content;
+    public final int arity;
+
+    public RestartGroupLambda(final int arity) {
+        this.arity = arity;
+    }
+
+    @Override
+    public final Object f(final Object o, final Object o2) {
+        switch (this.arity) {
+            default: {
+                final je4 instance = je4.a;
+                final Object state = this.state;
+                final int flags = this.flags;
+                final tq1 spec = (tq1)this.content;
+                final dz composer4 = this.composer;
+                final int changed = this.changed;
+                final qt0 composer = (qt0)o;
+                ((Integer)o2).getClass();
+                // The second argument must be an Integer. The low bit is set on changed before it
+                // is passed on.
+                ml1.a(state, flags, spec, composer4, composer, pm1.U(changed | 0x1));
+                return instance;
+            }
+            case 0: {
+                final je4 instance2 = je4.a;
+                final dz composer6 = this.composer;
+                final z92 guidance = (z92)this.content;
+                final dz selectionState = (dz)this.state;
+                final int flags = this.flags;
+                final int track = this.changed;
+                final qt0 composer5 = (qt0)o;
+                ((Integer)o2).getClass();
+                // In this case flags, not changed, gets the low bit, and changed is passed
+                // unmodified as the last argument.
+                z80.c(composer6, guidance, selectionState, composer5, pm1.U(flags | 0x1), track);
+                return instance2;
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * It has one method, so a lambda can implement it.
+ */
+public interface ResultMapper {
+    Object transform(Scope$CompositionScopeImpl marker);
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ResumableContinuation extends ScopedHolder {
+    public Object input;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object resume(Object result) {
+
+        this.result = result;
+
+        // The result is stored and the sign bit of label set before callWithContinuation is
+        // re-entered with this continuation.
+        this.label |= Integer.MIN_VALUE;
+        LyricIslandUtils.callWithContinuation(null, null, null, this);
+
+
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+
+    public ResumableContinuation(ResultHolder o) {
+        super(o);
+    }
+}

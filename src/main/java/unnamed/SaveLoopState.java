@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class SaveLoopState extends ScopedHolder {
+    public final TaskQueue queue;
+    public SaveState saveState;
+    public SaveFlow saveFlow;
+    public SaveTarget saveTarget;
+    public Object result;
+    public int label;
+
+    public SaveLoopState(TaskQueue queue, ResultHolder completion) {
+        super(completion);
+        this.queue = queue;
+    }
+
+    @Override
+    public final Object resumeWith(Object result) {
+        this.result = result;
+        // The sign bit marks a resume. Saved state, flow and target travel in this object rather
+        // than in the arguments.
+        this.label |= Integer.MIN_VALUE;
+        return this.queue.enqueue(null, null, null, this);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ScaleRange {
+    public final ScaleEntry base;
+
+    public final ScaleEntry min;
+
+    public final ScaleEntry max;
+
+    /**
+     * Only base receives the given value; min and max start out null.
+     */
+    public ScaleRange(String base) {
+        this.base = new ScaleEntry(base, "base");
+        this.min = new ScaleEntry(null, "min");
+        this.max = new ScaleEntry(null, "max");
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Replays a ScopedContent call. Variant 0 calls primary; every other variant calls secondary.
+ */
+public final class ScopedContentWrapper implements Func2 {
+    public Func1 onAction;
+    public UiModifier modifier;
+    public Func1 content;
+    public int changedFlags;
+    public final int variant;
+
+    public ScopedContentWrapper(int variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object call(Object composerArg, Object changedArg) {
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (this.variant) {
+            case 0: {
+                Func1 onAction = this.onAction;
+                UiModifier modifier = this.modifier;
+                Func1 content = this.content;
+                int changed = this.changedFlags;
+                ComposeContext composer = (ComposeContext) composerArg;
+                ((Number) changedArg).intValue();
+                // The changed argument is ignored; the stored flags are passed with bit 0 set.
+                ScopedContent.primary(onAction, modifier, content, composer, ComposeFlags.updateChanged(changed | 1));
+                return unit;
+            }
+            default: {
+                Func1 onAction = this.onAction;
+                UiModifier modifier = this.modifier;
+                Func1 content = this.content;
+                int changed = this.changedFlags;
+                ComposeContext composer = (ComposeContext) composerArg;
+                ((Number) changedArg).intValue();
+                ScopedContent.secondary(onAction, modifier, content, composer, ComposeFlags.updateChanged(changed | 1));
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,254 @@
+package unnamed;
+
+import com.brironor.hyperlyric.R;
+
+import java.lang.invoke.VarHandle;
+import java.util.List;
+
+/**
+ * Each kind is one composable body. The six Object fields are captures whose types and roles
+ * change with kind, so a kind must be built with exactly the fields its case casts.
+ */
+public final class ScreenContentLambda3 implements vs0 {
+   public Object first;
+   public Object second;
+   public Object third;
+   public Object fourth;
+   public Object fifth;
+   public Object sixth;
+   public final int kind;
+
+   public ScreenContentLambda3(int kind) {
+      this.kind = kind;
+   }
+
+   @Override
+   public final Object f(Object composerObj, Object changedObj) {
+      int kind = this.kind;
+      jg0 nodeFactory = po1.V;
+      w92 emptyModifier = w92.d;
+      eq emptySlot = o00.a;
+      boolean fallback = false;
+      je4 unit = je4.a;
+      switch (kind) {
+         case 0: {
+            l64 fieldState = (l64)this.second;
+            String label = (String)this.first;
+            xm1 onValueChange = (xm1)this.fourth;
+            gs0 onDismiss = (gs0)this.fifth;
+            String confirmText = (String)this.third;
+            rs0 onConfirm = (rs0)this.sixth;
+            qt0 composer = (qt0)composerObj;
+            int changed = (Integer)changedObj;
+            // The second argument is false only when the low two bits of changed are exactly 2.
+            // When the call returns false, Y() runs instead of the body.
+            if (composer.V(changed & 1, (changed & 3) != 2)) {
+               z92 contentModifier = wc0.j(composer);
+               an0 fillWidth = lo3.a;
+               nx columnPolicy = lx.a(kl4.c, fp.r, composer, 0);
+               // The key hash and local map are read before h0 opens the column node, and are
+               // written into it afterwards.
+               int keyHash = Long.hashCode(composer.U);
+               jx2 localMap = composer.l();
+               z92 columnModifier = qk.J(composer, fillWidth);
+               // Two containers are opened by h0 here, the column and then the row. They are
+               // closed by the two q(true) calls at the end, so keep them paired.
+               composer.h0();
+               if (composer.T) {
+                  composer.k(nodeFactory);
+               } else {
+                  composer.q0();
+               }
+
+               nz setPolicy = fp.I;
+               jx3.w(setPolicy, composer, columnPolicy);
+               nz setLocals = fp.H;
+               jx3.w(setLocals, composer, localMap);
+               Integer boxedHash = keyHash;
+               nz setKeyHash = fp.J;
+               jx3.w(setKeyHash, composer, boxedHash);
+               jx3.v(composer);
+               nz setModifier = fp.G;
+               jx3.w(setModifier, composer, columnModifier);
+               wc0.c(fieldState, pq2.F(contentModifier.X(fillWidth), 0.0F, 0.0F, 0.0F, 16.0F, 7), label, onValueChange, null, new l54(1), composer, 196608, 16);
+               me3 rowPolicy = le3.a(kl4.f, fp.o, composer, 6);
+               int rowKeyHash = Long.hashCode(composer.U);
+               jx2 rowLocalMap = composer.l();
+               z92 rowModifier = qk.J(composer, fillWidth);
+               composer.h0();
+               if (composer.T) {
+                  composer.k(nodeFactory);
+               } else {
+                  composer.q0();
+               }
+
+               jx3.w(setPolicy, composer, rowPolicy);
+               jx3.w(setLocals, composer, rowLocalMap);
+               // For the row, do1.y stands in for the column's separate key-hash write and jx3.v
+               // call.
+               do1.y(rowKeyHash, composer, setKeyHash, composer);
+               jx3.w(setModifier, composer, rowModifier);
+               wc0.b(ox3.p(R.string.cancel, composer), onDismiss, new hp1(1.0F, true), false, null, composer, 0, 24);
+               mm1.i(composer, lo3.k(emptyModifier, 20.0F));
+               // Bitwise | runs every composer.f call, so each input is still recorded after an
+               // earlier one already reports a change.
+               boolean invalid = composer.f(onConfirm) | composer.f(fieldState) | composer.f(onDismiss);
+               Object confirmAction = composer.Q();
+               // A new confirm action is built only when an input changed or the stored value is
+               // the o00.a marker. Otherwise the stored instance is reused.
+               if (invalid || confirmAction == emptySlot) {
+                  yh action = new yh(8);
+                  confirmAction = action;
+                  action.e = onConfirm;
+                  action.f = fieldState;
+                  action.g = onDismiss;
+                  // The fence orders the captured-field writes before the action is stored and
+                  // shared.
+                  VarHandle.storeStoreFence();
+                  composer.n0(confirmAction);
+               }
+
+               wc0.b(confirmText, (gs0)confirmAction, new hp1(1.0F, true), false, jp.b(0L, 0L, composer, 0, 15), composer, 0, 8);
+               composer.q(true);
+               composer.q(true);
+            } else {
+               composer.Y();
+            }
+
+            return unit;
+         }
+         case 1: {
+            jm0 scrollBehavior = (jm0)this.second;
+            bs1 listState = (bs1)this.third;
+            ot2 contentPadding = (ot2)this.fourth;
+            List entries = (List)this.fifth;
+            String title = (String)this.first;
+            MutableEntryMarker marker = (MutableEntryMarker)this.sixth;
+            qt0 composer = (qt0)composerObj;
+            int changed = (Integer)changedObj;
+            if (composer.V(changed & 1, (changed & 3) != 2)) {
+               b52 boxPolicy = pn.d(fp.f, false);
+               int keyHash = Long.hashCode(composer.U);
+               jx2 localMap = composer.l();
+               z92 boxModifier = qk.J(composer, emptyModifier);
+               composer.h0();
+               if (composer.T) {
+                  composer.k(nodeFactory);
+               } else {
+                  composer.q0();
+               }
+
+               jx3.w(fp.I, composer, boxPolicy);
+               jx3.w(fp.H, composer, localMap);
+               Integer boxedHash = keyHash;
+               jx3.w(fp.J, composer, boxedHash);
+               jx3.v(composer);
+               jx3.w(fp.G, composer, boxModifier);
+               z92 listModifier = au2.m(scrollBehavior, composer);
+               // The same | and reuse rule as the confirm action applies here. The list content
+               // depends on entries, title and marker.
+               boolean invalid = composer.h(entries) | composer.f(title) | composer.f(marker);
+               Object listContent = composer.Q();
+               if (invalid || listContent == emptySlot) {
+                  ModifierNodeBase content = new ModifierNodeBase(15);
+                  listContent = content;
+                  content.e = entries;
+                  content.f = title;
+                  content.g = marker;
+                  VarHandle.storeStoreFence();
+                  composer.n0(listContent);
+               }
+
+               tl1.a(listModifier, listState, contentPadding, false, null, null, null, false, null, null, (rs0)listContent, composer, 0, 0, 1016);
+               // The scrollbar is emitted after the list inside the same box, and reads the same
+               // listState and contentPadding as the list.
+               oi3 scrollbarAdapter = kl4.b0(listState, composer);
+               wk alignment = fp.k;
+               kl4.t(scrollbarAdapter, tn.a.b(emptyModifier, alignment).X(lo3.b), contentPadding, null, 0.0F, 0.0F, 0.0F, 0.0F, false, scrollBehavior, composer, 0);
+               composer.q(true);
+            } else {
+               composer.Y();
+            }
+
+            return unit;
+         }
+         case 2: {
+            ot2 contentPadding = (ot2)this.second;
+            jm0 scrollBehavior = (jm0)this.first;
+            dz handler = (dz)this.third;
+            sc2 selection = (sc2)this.fourth;
+            List entries = (List)this.fifth;
+            bs3 store = (bs3)this.sixth;
+            qt0 composer = (qt0)composerObj;
+            int changed = (Integer)changedObj;
+            if (composer.V(changed & 1, (changed & 3) != 2 || fallback)) {
+               bs1 listState = ds1.a(composer);
+               contentPadding.d();
+               contentPadding.c();
+               zt2 adjustedPadding = au2.l(contentPadding, null, 0.0F, composer, 196608, 30);
+               z92 listModifier = au2.m(scrollBehavior, composer);
+               // store is captured but not checked here, so a new store alone does not rebuild the
+               // list content.
+               boolean invalid = composer.f(handler) | composer.f(selection) | composer.h(entries);
+               Object listContent = composer.Q();
+               if (invalid || listContent == emptySlot) {
+                  ActionLambda2 content = new ActionLambda2(12);
+                  listContent = content;
+                  content.e = entries;
+                  content.f = store;
+                  content.g = handler;
+                  content.h = selection;
+                  VarHandle.storeStoreFence();
+                  composer.n0(listContent);
+               }
+
+               tl1.a(listModifier, listState, adjustedPadding, false, null, null, null, false, null, null, (rs0)listContent, composer, 0, 0, 1016);
+            } else {
+               composer.Y();
+            }
+
+            return unit;
+         }
+         case 3: {
+            zr3 screenState = (zr3)this.second;
+            z92 modifier = (z92)this.first;
+            gs0 onBack = (gs0)this.fifth;
+            uf2 navigator = (uf2)this.third;
+            wd2 scaffoldState = (wd2)this.fourth;
+            rs0 content = (rs0)this.sixth;
+            qt0 composer = (qt0)composerObj;
+            // Kind 3 has no skip check. It always forwards to kl4.j with flags from pm1.U(1) and
+            // never reads changedObj.
+            kl4.j(screenState, modifier, onBack, navigator, scaffoldState, content, composer, pm1.U(1));
+            return unit;
+         }
+         default: {
+            bf2 animatedHost = (bf2)this.second;
+            ne2 navState = (ne2)this.first;
+            qe2 entryProvider = (qe2)this.third;
+            vz transitions = (vz)this.fourth;
+            ws0 entryContent = (ws0)this.fifth;
+            wu1 owner = (wu1)this.sixth;
+            qt0 composer = (qt0)composerObj;
+            int changed = (Integer)changedObj;
+            if (composer.V(changed & 1, (changed & 3) != 2 || fallback)) {
+               Object target = navState.a;
+               // Unlike the other kinds, the content object is rebuilt on every pass rather than
+               // kept through n0.
+               ni0 content = new ni0(4);
+               content.e = entryProvider;
+               content.f = navState;
+               content.g = transitions;
+               content.h = entryContent;
+               content.i = owner;
+               VarHandle.storeStoreFence();
+               animatedHost.a(target, li.a0(-448624456, content, composer), composer, 48);
+            } else {
+               composer.Y();
+            }
+
+            return unit;
+         }
+      }
+   }
+}

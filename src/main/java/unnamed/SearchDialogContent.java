@@ -1,0 +1,305 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.brironor.hyperlyric.R;
+
+import java.lang.invoke.VarHandle;
+import java.util.List;
+
+public final class SearchDialogContent implements vs0 {
+    public r70 scope;
+    public sc2 loadingState;
+    public tv2 countState;
+    public sc2 itemsState;
+    public sc2 extraState;
+    public tv2 indexState;
+    // Captured values; their types depend on kind.
+    public Object first;
+    public Object second;
+    public Object third;
+    public Object fourth;
+    public Object fifth;
+    public Object sixth;
+    public Object seventh;
+    public Object eighth;
+    public Object ninth;
+    public Object tenth;
+    public Object eleventh;
+    public Object twelfth;
+    public Object thirteenth;
+    public final int kind;
+
+    public SearchDialogContent(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object f(Object composerObject, Object changed) {
+        int kind = this.kind;
+        je4 unit = je4.a;
+        eq empty = o00.a;
+        jg0 nodeFactory = po1.V;
+        switch (kind) {
+            case 0:
+                {
+                    // Search dialog: results, loading indicator and search, cancel and confirm buttons.
+                    o5 first = (o5) this.first;
+                    tv2 countState = this.countState;
+                    mq3 second = (mq3) this.second;
+                    l64 third = (l64) this.third;
+                    sc2 loadingState = this.loadingState;
+                    sc2 itemsState = this.itemsState;
+                    String fourth = (String) this.fourth;
+                    r70 scope = this.scope;
+                    String fifth = (String) this.fifth;
+                    String sixth = (String) this.sixth;
+                    String seventh = (String) this.seventh;
+                    String eighth = (String) this.eighth;
+                    String ninth = (String) this.ninth;
+                    Context context = (Context) this.eleventh;
+                    String tenth = (String) this.tenth;
+                    tv2 indexState = this.indexState;
+                    sc2 extraState = this.extraState;
+                    gs0 onCancel = (gs0) this.twelfth;
+                    rs0 onConfirm = (rs0) this.thirteenth;
+                    qt0 composer = (qt0) composerObject;
+                    int flags = (Integer) changed;
+                    vk centerVertically = fp.o;
+                    if (composer.V(flags & 1, (flags & 3) != 2)) {
+                        float extent = je0.b(((is1) (ji4) composer.j(g10.o)).a());
+                        z92 contentModifier = wc0.j(composer);
+                        if (countState.h() > 0) {
+                            composer.e0(1541217282);
+                            PopupCallback callback = new PopupCallback(22, false);
+                            PopupContent popupContent = new PopupContent();
+                            popupContent.source = second;
+                            popupContent.extent = extent;
+                            VarHandle.storeStoreFence();
+                            qb.a(first, null, callback, li.a0(-1708562857, popupContent, composer), composer, 3456, 2);
+                            composer.q(false);
+                        } else {
+                            composer.e0(1541693938);
+                            composer.q(false);
+                        }
+                        an0 fullWidth = lo3.a;
+                        jg top = kl4.c;
+                        uk start = fp.r;
+                        nx columnPolicy = lx.a(top, start, composer, 0);
+                        int compositeKey = Long.hashCode(composer.U);
+                        jx2 locals = composer.l();
+                        z92 columnModifier = qk.J(composer, fullWidth);
+                        composer.h0();
+                        if (composer.T) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.q0();
+                        }
+                        nz setMeasurePolicy = fp.I;
+                        jx3.w(setMeasurePolicy, composer, columnPolicy);
+                        nz setLocals = fp.H;
+                        jx3.w(setLocals, composer, locals);
+                        Integer keyValue = compositeKey;
+                        nz setCompositeKey = fp.J;
+                        jx3.w(setCompositeKey, composer, keyValue);
+                        jx3.v(composer);
+                        nz setModifier = fp.G;
+                        jx3.w(setModifier, composer, columnModifier);
+                        w92 baseModifier = w92.d;
+                        z92 headerModifier = pq2.F(baseModifier, 0.0F, 0.0F, 0.0F, 10.0F, 7).X(fullWidth);
+                        SectionContent header = new SectionContent(0);
+                        header.value = contentModifier;
+                        header.model = third;
+                        VarHandle.storeStoreFence();
+                        qk.c(headerModifier, null, li.a0(-177026519, header, composer), composer, 24582, 14);
+                        if ((Boolean) loadingState.getValue()) {
+                            composer.e0(-2058442803);
+                            z92 rowModifier = pq2.F(fullWidth, 0.0F, 0.0F, 0.0F, 10.0F, 7);
+                            me3 rowPolicy = le3.a(kl4.e, centerVertically, composer, 6);
+                            int rowKey = Long.hashCode(composer.U);
+                            jx2 rowLocals = composer.l();
+                            z92 rowMaterialized = qk.J(composer, rowModifier);
+                            composer.h0();
+                            if (composer.T) {
+                                composer.k(nodeFactory);
+                            } else {
+                                composer.q0();
+                            }
+                            jx3.w(setMeasurePolicy, composer, rowPolicy);
+                            jx3.w(setLocals, composer, rowLocals);
+                            BuilderUtil.y(rowKey, composer, setCompositeKey, composer);
+                            jx3.w(setModifier, composer, rowMaterialized);
+                            wl1.b(null, 0L, 0.0F, 0.0F, 0.0F, composer, 0);
+                            composer.q(true);
+                            composer.q(false);
+                        } else {
+                            composer.e0(-2058140088);
+                            composer.q(false);
+                        }
+                        if (!((List) itemsState.getValue()).isEmpty()) {
+                            composer.e0(-2058057721);
+                            z92 listModifier = pq2.F(baseModifier, 0.0F, 0.0F, 0.0F, 10.0F, 7).X(fullWidth);
+                            qt2 defaults = kr.a;
+                            vu3 colorsLocal = kx.a;
+                            jr colors = kr.a(((jx) composer.j(colorsLocal)).o(), ((jx) composer.j(colorsLocal)).h(),
+                                    composer, 0, 0);
+                            SectionContent items = new SectionContent(4);
+                            items.model = third;
+                            items.value = itemsState;
+                            VarHandle.storeStoreFence();
+                            qk.c(listModifier, colors, li.a0(-443800681, items, composer), composer, 24582, 6);
+                            composer.q(false);
+                        } else {
+                            composer.e0(-2056980440);
+                            composer.q(false);
+                        }
+                        nx actionsPolicy = lx.a(kl4.g0(12.0F), start, composer, 6);
+                        int actionsKey = Long.hashCode(composer.U);
+                        jx2 actionsLocals = composer.l();
+                        z92 actionsModifier = qk.J(composer, fullWidth);
+                        composer.h0();
+                        if (composer.T) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.q0();
+                        }
+                        jx3.w(setMeasurePolicy, composer, actionsPolicy);
+                        jx3.w(setLocals, composer, actionsLocals);
+                        BuilderUtil.y(actionsKey, composer, setCompositeKey, composer);
+                        jx3.w(setModifier, composer, actionsModifier);
+                        String searchLabel = ox3.p(R.string.search, composer);
+                        boolean searchEnabled = !(Boolean) loadingState.getValue();
+                        boolean searchChanged = composer.f(fourth) | composer.h(scope) | composer.f(fifth)
+                                | composer.f(sixth) | composer.f(seventh) | composer.f(third) | composer.f(eighth)
+                                | composer.f(ninth) | composer.h(context) | composer.f(tenth);
+                        Object searchAction = composer.Q();
+                        if (searchChanged || searchAction == empty) {
+                            searchAction = new SearchAction(fourth, fifth, sixth, seventh, third, scope, second,
+                                    countState, itemsState, loadingState, indexState, eighth, ninth, context, tenth,
+                                    extraState);
+                            composer.n0(searchAction);
+                        }
+                        ji.i(searchLabel, (gs0) (bm1) searchAction, fullWidth, searchEnabled, 0.0F, 0.0F, 0.0F, null,
+                                null, null, null, composer, 384, 4080);
+                        me3 buttonsPolicy = le3.a(kl4.f, centerVertically, composer, 6);
+                        int buttonsKey = Long.hashCode(composer.U);
+                        jx2 buttonsLocals = composer.l();
+                        z92 buttonsModifier = qk.J(composer, fullWidth);
+                        composer.h0();
+                        if (composer.T) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.q0();
+                        }
+                        jx3.w(setMeasurePolicy, composer, buttonsPolicy);
+                        jx3.w(setLocals, composer, buttonsLocals);
+                        BuilderUtil.y(buttonsKey, composer, setCompositeKey, composer);
+                        jx3.w(setModifier, composer, buttonsModifier);
+                        ji.i(ox3.p(R.string.cancel, composer), onCancel, new hp1(1.0F, true), false, 0.0F, 0.0F, 0.0F,
+                                null, null, null, null, composer, 0, 4088);
+                        mm1.i(composer, lo3.k(baseModifier, 20.0F));
+                        String confirmLabel = ox3.p(R.string.confirm, composer);
+                        boolean confirmChanged = composer.f(onConfirm) | composer.f(third);
+                        Object confirmAction = composer.Q();
+                        if (confirmChanged || confirmAction == empty) {
+                            ClickAction click = new ClickAction(1);
+                            confirmAction = click;
+                            click.callback = onConfirm;
+                            click.model = third;
+                            VarHandle.storeStoreFence();
+                            composer.n0(confirmAction);
+                        }
+                        ji.i(confirmLabel, (gs0) confirmAction, new hp1(1.0F, true), false, 0.0F, 0.0F, 0.0F,
+                                jp.b(0L, 0L, composer, 0, 15), null, null, null, composer, 0, 3960);
+                        composer.q(true);
+                        composer.q(true);
+                        composer.q(true);
+                    } else {
+                        composer.Y();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    // Left-to-right content, then the item row bound to the selected index.
+                    List first = (List) this.first;
+                    ea0 pager = (ea0) this.second;
+                    r70 scope = this.scope;
+                    sc2 loadingState = this.loadingState;
+                    tv2 countState = this.countState;
+                    sc2 itemsState = this.itemsState;
+                    sc2 extraState = this.extraState;
+                    sc2 third = (sc2) this.third;
+                    sc2 fourth = (sc2) this.fourth;
+                    sc2 fifth = (sc2) this.fifth;
+                    tv2 indexState = this.indexState;
+                    sc2 sixth = (sc2) this.sixth;
+                    tv2 seventh = (tv2) this.seventh;
+                    tv2 eighth = (tv2) this.eighth;
+                    tv2 ninth = (tv2) this.ninth;
+                    tv2 tenth = (tv2) this.tenth;
+                    tv2 eleventh = (tv2) this.eleventh;
+                    tv2 twelfth = (tv2) this.twelfth;
+                    tv2 thirteenth = (tv2) this.thirteenth;
+                    qt0 composer = (qt0) composerObject;
+                    int flags = (Integer) changed;
+                    if (composer.V(flags & 1, (flags & 3) != 2)) {
+                        nx columnPolicy = lx.a(kl4.c, fp.r, composer, 0);
+                        int compositeKey = Long.hashCode(composer.U);
+                        jx2 locals = composer.l();
+                        z92 columnModifier = qk.J(composer, w92.d);
+                        composer.h0();
+                        if (composer.T) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.q0();
+                        }
+                        jx3.w(fp.I, composer, columnPolicy);
+                        jx3.w(fp.H, composer, locals);
+                        Integer keyValue = compositeKey;
+                        jx3.w(fp.J, composer, keyValue);
+                        jx3.v(composer);
+                        jx3.w(fp.G, composer, columnModifier);
+                        a33 direction = g10.j.a(yn1.Ltr);
+                        LtrContent content = new LtrContent();
+                        content.first = loadingState;
+                        content.second = countState;
+                        content.third = itemsState;
+                        content.fourth = extraState;
+                        content.fifth = third;
+                        content.sixth = fourth;
+                        content.seventh = fifth;
+                        content.eighth = indexState;
+                        content.ninth = sixth;
+                        content.tenth = seventh;
+                        content.eleventh = eighth;
+                        content.twelfth = ninth;
+                        content.thirteenth = tenth;
+                        content.fourteenth = eleventh;
+                        content.fifteenth = twelfth;
+                        content.sixteenth = thirteenth;
+                        VarHandle.storeStoreFence();
+                        ii.c(direction, li.a0(173158709, content, composer), composer, 56);
+                        int selected = pager.e.b.h();
+                        boolean selectChanged = composer.h(scope) | composer.f(pager);
+                        Object selectAction = composer.Q();
+                        if (selectChanged || selectAction == empty) {
+                            PageSelectAction select = new PageSelectAction(1);
+                            selectAction = select;
+                            select.scope = scope;
+                            select.state = pager;
+                            VarHandle.storeStoreFence();
+                            composer.n0(selectAction);
+                        }
+                        au2.f(first, selected, (rs0) selectAction,
+                                pq2.F(pq2.D(lo3.a, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7),
+                                qz3.r(6, 14, composer), composer, 3072);
+                        composer.q(true);
+                    } else {
+                        composer.Y();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

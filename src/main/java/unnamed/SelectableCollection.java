@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A container that also supports removing a single item or clearing all items.
+ */
+public interface SelectableCollection extends MutableItems, ItemContainer {
+    void clear();
+
+    boolean remove(Object item);
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Plain mutable holder; start, end and brush stay null until assigned.
+ */
+public final class SelectionState2 {
+    public IslandHelper start;
+    public IslandHelper end;
+    public boolean enabled;
+    public SelectionBrush brush;
+}

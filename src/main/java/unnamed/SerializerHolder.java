@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerHolder {
+    /**
+     * Always returns the shared LyricMetadataSerializer2 instance.
+     */
+    public final im1 serializer() {
+        return LyricMetadataSerializer2.instance;
+    }
+}

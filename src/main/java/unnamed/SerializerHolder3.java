@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerHolder3 {
+    /**
+     * Always returns the shared QmSingerSerializer instance.
+     */
+    public final ItemSerializer serializer() {
+        return QmSingerSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Always returns the shared GeneratedSerializer4 instance.
+ */
+public final class SerializerHolder4 {
+    public final im1 serializer() {
+        return GeneratedSerializer4.INSTANCE;
+    }
+}

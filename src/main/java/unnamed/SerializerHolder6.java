@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class SerializerHolder6 {
+
+    /**
+     * Every call returns the same Serializer6.INSTANCE.
+     */
+    public final im1 serializer() {
+        return Serializer6.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class SerializerHolder7 {
+    public Serializer serializer() {
+        // Always returns the same GeneratedSerializer7 instance.
+        return GeneratedSerializer7.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class SessionHolder implements SessionContract {
+  /**
+   * Both fields start null until assigned by callers.
+   */
+  public AppConstants sessionHandle;
+  public SessionCallback listener;
+
+  public SessionHolder() {
+  }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SettingsHost extends Element4 {
+    RouteState getRoute();
+}

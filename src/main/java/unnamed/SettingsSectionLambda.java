@@ -1,0 +1,163 @@
+package unnamed;
+
+import com.brironor.hyperlyric.R;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * The body is chosen by kind. 0 wraps kind 4 in a padded overlay, 3 draws an icon button, and 4
+ * draws the app settings entry. 1, 2, 5 and the default are measure blocks.
+ */
+public final class SettingsSectionLambda implements ComposableFunction {
+    public final int kind;
+    public Action source;
+
+    /**
+     * Always builds kind 2, the clamped-offset measure block.
+     */
+    public SettingsSectionLambda(Action action) {
+        this.kind = 2;
+        this.source = action;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int i = this.kind;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        sk0 emptyMap = sk0.d;
+        switch (i) {
+            case 0:
+                Action action = this.source;
+                np1 sectionHeader = (np1) obj;
+                qt0 composer = (qt0) obj2;
+                int changed = ((Integer) obj3).intValue();
+                sectionHeader.getClass();
+                if (!composer.V(changed & 1, (changed & 0x11) != 16)) {
+                    composer.Y();
+                } else {
+                    EmptyModifier companion = EmptyModifier.INSTANCE;
+                    z92 padding = Layouts.paddingValuesWithDefaults(Layouts.paddingSymmetricWithDefaults(companion, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7);
+                    ColorTokens colorTokensVar = ColorTokens.a;
+                    z92 ModifyWindowPadding = padding.X(colorTokensVar);
+                    SettingsSectionLambda appSettingsEntry = new SettingsSectionLambda(4);
+                    appSettingsEntry.source = action;
+                    VarHandle.storeStoreFence();
+                    // Each call site passes its own integer key.
+                    IslandUtils2.renderOverlay(ModifyWindowPadding, null, DynamicIslandHelper.rememberLatest(1659294746, appSettingsEntry, composer), composer, 24582, 14);
+                }
+                return unitValue;
+            case 1:
+                Action action2 = this.source;
+                SizedContentFactory layout = (SizedContentFactory) obj;
+                Converter measurable = (Converter) obj2;
+                v20 constraints = (v20) obj3;
+                layout.getClass();
+                measurable.getClass();
+                // A negative offset from source becomes 0.
+                int offset = layout.l0(((ge0) action2.invoke()).d);
+                if (offset < 0) {
+                    offset = 0;
+                }
+                long j = constraints.a;
+                // The child is measured with constraints adjusted by -offset. The reported height
+                // adds the offset back, e.g. placeable.e 40 plus offset 8 gives 48 before w20.f.
+                ay2 placeable = measurable.toSpan(w20.i(j, 0, -offset));
+                int width = w20.g(placeable.d, j);
+                int height = w20.f(placeable.e + offset, j);
+                PlacementAction placeAction = new PlacementAction(8);
+                placeAction.target = placeable;
+                VarHandle.storeStoreFence();
+                return layout.createSized(width, height, emptyMap, placeAction);
+            case 2:
+                Action action3 = this.source;
+                SizedContentFactory layout2 = (SizedContentFactory) obj;
+                Converter measurable2 = (Converter) obj2;
+                v20 constraints2 = (v20) obj3;
+                layout2.getClass();
+                measurable2.getClass();
+                // Unlike kind 1, the offset is clamped to both 0 and v20.i of the constraints.
+                // Width and height are then reported without w20.g or w20.f.
+                int clampedOffset = ClampUtils.s(layout2.l0(((ge0) action3.invoke()).d), 0, v20.i(constraints2.a));
+                ay2 placeable2 = measurable2.toSpan(w20.i(constraints2.a, 0, -clampedOffset));
+                int i2 = placeable2.d;
+                int i3 = placeable2.e + clampedOffset;
+                // The place action carries the same clamped offset that was added to the height.
+                TransformAction offsetPlaceAction = new TransformAction(4);
+                offsetPlaceAction.target = placeable2;
+                offsetPlaceAction.offset = clampedOffset;
+                VarHandle.storeStoreFence();
+                return layout2.createSized(i2, i3, emptyMap, offsetPlaceAction);
+            case 3:
+                Action action4 = this.source;
+                SwitchState switchScope = (SwitchState) obj;
+                qt0 composer2 = (qt0) obj2;
+                int changed2 = ((Integer) obj3).intValue();
+                switchScope.getClass();
+                if (!composer2.V(changed2 & 1, (changed2 & 0x11) != 16)) {
+                    composer2.Y();
+                } else {
+                    ComposeUiHelpers.renderIconButton(action4, null, false, 0L, 0.0f, 0.0f, 0.0f, 0.0f, null, FeatureFlags.h, composer2, 0, 1022);
+                }
+                return unitValue;
+            case 4:
+                Action action5 = this.source;
+                LazyScope preferenceScope = (LazyScope) obj;
+                qt0 composer3 = (qt0) obj2;
+                int changed3 = ((Integer) obj3).intValue();
+                preferenceScope.getClass();
+                if (!composer3.V(changed3 & 1, (changed3 & 0x11) != 16)) {
+                    composer3.Y();
+                } else {
+                    // action5 is handed to the entry together with the title and summary strings.
+                    fa1.N(UuidFormatter.p(R.string.title_app_settings, composer3), null, null,
+                            UuidFormatter.p(R.string.summary_app_settings, composer3), null, null, null, null, null, action5, false, false,
+                            composer3, 0, 0, 3574);
+                }
+                return unitValue;
+            case 5:
+                Action action6 = this.source;
+                SizedContentFactory layout3 = (SizedContentFactory) obj;
+                Converter measurable3 = (Converter) obj2;
+                v20 constraints3 = (v20) obj3;
+                layout3.getClass();
+                measurable3.getClass();
+                // Same as kind 1 except for PlacementAction kind 15.
+                int offset2 = layout3.l0(((ge0) action6.invoke()).d);
+                if (offset2 < 0) {
+                    offset2 = 0;
+                }
+                long j2 = constraints3.a;
+                ay2 placeable3 = measurable3.toSpan(w20.i(j2, 0, -offset2));
+                int width2 = w20.g(placeable3.d, j2);
+                int height2 = w20.f(placeable3.e + offset2, j2);
+                PlacementAction placeAction2 = new PlacementAction(15);
+                placeAction2.target = placeable3;
+                VarHandle.storeStoreFence();
+                return layout3.createSized(width2, height2, emptyMap, placeAction2);
+            default:
+                Action action7 = this.source;
+                SizedContentFactory layout4 = (SizedContentFactory) obj;
+                Converter measurable4 = (Converter) obj2;
+                v20 constraints4 = (v20) obj3;
+                layout4.getClass();
+                measurable4.getClass();
+                // Here source yields a Number rather than a ge0. Negative values become 0.
+                int fixedHeight = ((Number) action7.invoke()).intValue();
+                if (fixedHeight < 0) {
+                    fixedHeight = 0;
+                }
+                // fixedHeight is passed as both of the two values given to v20.c.
+                ay2 placeable4 = measurable4.toSpan(v20.c(constraints4.a, fixedHeight, fixedHeight, 0, 0, 12));
+                int i6 = placeable4.d;
+                int i7 = placeable4.e;
+                PlacementAction placeAction3 = new PlacementAction(23);
+                placeAction3.target = placeable4;
+                VarHandle.storeStoreFence();
+                return layout4.createSized(i6, i7, emptyMap, placeAction3);
+        }
+    }
+
+    public SettingsSectionLambda(int i) {
+        this.kind = i;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public abstract class SharedCounter {
+    public static final AnimatedProperty counter = ComposeHelpers.wrapValue(0);
+
+    /**
+     * The stored value is read as a Number, starting at 0.
+     */
+    public static int getCount() {
+        return ((Number) counter.getValue()).intValue();
+    }
+}

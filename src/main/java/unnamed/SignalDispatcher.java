@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Detaching and discarding both pass the target state to the handler; attaching does nothing.
+ */
+public final class SignalDispatcher implements Disposable {
+    public Connection handler;
+    public Constants2 target;
+
+    @Override
+    public final void onAttach() {
+    }
+
+    @Override
+    public final void onDetach() {
+        this.handler.setState(this.target);
+    }
+
+    @Override
+    public final void onDiscard() {
+        this.handler.setState(this.target);
+    }
+}

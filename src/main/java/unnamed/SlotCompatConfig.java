@@ -1,0 +1,13 @@
+package unnamed;
+
+public class SlotCompatConfig extends BaseWrapper {
+    /**
+     * Passes the insets to BaseWrapper; the no-argument form leaves its defaults.
+     */
+    public SlotCompatConfig(WindowInsetsHolder insets) {
+        super(insets);
+    }
+
+    public SlotCompatConfig() {
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Two function slots that start out null until assigned.
+ */
+public final class SlotPair {
+
+    public Function1 first;
+    public Function1 second;
+}

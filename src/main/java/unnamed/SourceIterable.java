@@ -1,0 +1,55 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+import java.util.Iterator;
+
+/**
+ * switchingField fixes how source is read: 0 Object[], 1 Iterable, 2 delegating to this, 3
+ * ElementProvider, 4 an Iterator, 5 a single value, any other a CharSequence.
+ */
+public final class SourceIterable implements ItemSequence {
+    public Object source;
+    public final int switchingField;
+
+    public SourceIterable(int i) {
+        this.switchingField = i;
+    }
+
+    @Override
+    public final Iterator iterator() {
+        switch (this.switchingField) {
+            case 0:
+                return InputHandler.arrayIterator((Object[]) this.source);
+            case 1:
+                return ((Iterable) this.source).iterator();
+            case 2: {
+                DelegatingIterator delegatingIterator = new DelegatingIterator();
+                delegatingIterator.owner = this;
+                // Orders the field writes before the iterator reference is stored anywhere.
+                VarHandle.storeStoreFence();
+                return delegatingIterator;
+            }
+            case 3:
+                return IteratorUtils.iteratorOf((ElementProvider) this.source);
+            case 4:
+                // The same Iterator is returned on every call, so repeated iteration shares its
+                // position.
+                return (Iterator) this.source;
+            case 5: {
+                Object value = this.source;
+                SingleValueIterator singleValueIterator = new SingleValueIterator();
+                singleValueIterator.value = value;
+                singleValueIterator.hasValue = true;
+                VarHandle.storeStoreFence();
+                return singleValueIterator;
+            }
+            default: {
+                CharSequence text = (CharSequence) this.source;
+                CharSequenceIterator charIterator = new CharSequenceIterator();
+                charIterator.text = text;
+                VarHandle.storeStoreFence();
+                return charIterator;
+            }
+        }
+    }
+}

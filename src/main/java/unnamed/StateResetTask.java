@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class StateResetTask implements Action {
+    public Config2 target;
+    public final int id;
+
+    public StateResetTask(int i) {
+        this.id = i;
+    }
+
+    /**
+     * Both ids do the same thing: clear target.active. target must be set before run, or this
+     * throws.
+     */
+    @Override
+    public final Object run() {
+        int id = this.id;
+        UnitValue unit = UnitValue.INSTANCE;
+        Config2 target = this.target;
+        switch (id) {
+            case 0:
+                target.active = false;
+                return unit;
+            default:
+                target.active = false;
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+@ml3
+public final class StatusBarLyricDisplay implements ConstantsHolder {
+  public static final StatusBarLyricDisplay INSTANCE = new StatusBarLyricDisplay();
+  public static final jp1 serializerLazy;
+
+  static {
+    // The serializer is built lazily on the first serializer() call.
+    serializerLazy = ul1.B(gs1.PUBLICATION, new SerializerProvider(23));
+  }
+
+  /**
+   * Equality is by type, so every instance equals INSTANCE. The constant hash below stays
+   * consistent with this.
+   */
+  public final boolean equals(final Object other) {
+    return this == other || other instanceof StatusBarLyricDisplay;
+  }
+
+  @Override
+  public final int hashCode() {
+    return 2097547604;
+  }
+
+  public final im1 serializer() {
+    return (im1) serializerLazy.getValue();
+  }
+
+  public final String toString() {
+    return "StatusBarLyricDisplay";
+  }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * Read-only iterator over positions from start up to end in table.
+ */
+public final class StepIterator implements Iterator, MutableEntryMarker {
+    public final sp3 collection;
+    public final int end;
+    public int cursor;
+    public final int expectedModCount;
+
+    public StepIterator(sp3 table, int start, int end) {
+        this.collection = table;
+        this.end = end;
+        this.cursor = start;
+        // Captures table.k so next() can detect changes made after creation.
+        this.expectedModCount = table.k;
+        if (table.j) {
+            up3.g();
+        }
+    }
+
+    @Override
+    public final boolean hasNext() {
+        return this.cursor < this.end;
+    }
+
+    @Override
+    public final Object next() {
+        sp3 table = this.collection;
+        int modCount = table.k;
+        int expected = this.expectedModCount;
+        // If k no longer matches, up3.g() is called before any element is built.
+        if (modCount != expected) {
+            up3.g();
+        }
+        int current = this.cursor;
+        // The cursor jumps by the amount up3.a returns for the current position, not by one.
+        this.cursor = up3.a(current, table.d) + current;
+        return new tp3(table, current, expected);
+    }
+
+    @Override
+    public final void remove() {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+}

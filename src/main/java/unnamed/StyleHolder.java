@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Mutable holder for one style reference, null until set.
+ */
+public final class StyleHolder {
+    public b9 style;
+}

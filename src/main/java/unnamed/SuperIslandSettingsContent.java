@@ -1,0 +1,167 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import com.brironor.hyperlyric.R;
+
+import java.lang.invoke.VarHandle;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Renders one column node holding three things: the entry titled by title_super_island_width,
+ * preview content, and the entry titled by title_super_island_disable_width_limit. All inputs come
+ * from the fields, read once into locals.
+ */
+public final class SuperIslandSettingsContent implements ws0 {
+    public ArrayList pageItems;
+    public String prefKey;
+    public SharedPreferences prefs;
+    public boolean widthLimitEnabled;
+    public boolean disableWidthLimit;
+    public tv2 widthState;
+    public int widthValue;
+    public int heightValue;
+    public List options;
+    public sc2 onWidthChanged;
+    public sc2 widthLimitState;
+    public tv2 ratioState;
+    public ArrayList previewItems;
+    public tv2 previewState;
+
+    @Override
+    public final Object c(Object obj1, Object obj2, Object obj3) {
+        ox lazyScope = (ox) obj1;
+        qt0 composer = (qt0) obj2;
+        int intValue = (Integer) obj3;
+
+        lazyScope.getClass();
+
+        ArrayList pageItems = this.pageItems;
+        String prefKey = this.prefKey;
+        SharedPreferences prefs = this.prefs;
+        boolean widthLimitEnabled = this.widthLimitEnabled;
+        boolean disableWidthLimit = this.disableWidthLimit;
+        tv2 widthState = this.widthState;
+        int widthValue = this.widthValue;
+        int heightValue = this.heightValue;
+        List options = this.options;
+        sc2 onWidthChanged = this.onWidthChanged;
+        hu3 widthLimitState = this.widthLimitState;
+        tv2 ratioState = this.ratioState;
+        ArrayList previewItems = this.previewItems;
+        tv2 previewState = this.previewState;
+
+        // Rendering depends on bit 0 and on whether the bits under mask 17 differ from exactly 16.
+        // Otherwise composer.Y() runs and nothing is emitted.
+        if (composer.V(intValue & 1, (intValue & 17) != 16)) {
+
+            // emits the column node with its measure policy, locals and modifier
+            nx state = lx.a(kl4.c, fp.r, composer, 0);
+            int hashCode = Long.hashCode(composer.U);
+            jx2 localMap = composer.l();
+
+            z92 instance = qk.J(composer, w92.d);
+
+            i00.b.getClass();
+
+            // h0 opens the node that q(true) closes at the end, so every emitted step must stay
+            // between them. T selects k(po1.V) over q0().
+            composer.h0();
+            if (composer.T) {
+                composer.k(po1.V);
+            } else {
+                composer.q0();
+            }
+            jx3.w(fp.I, composer, state);
+            jx3.w(fp.H, composer, localMap);
+            jx3.w(fp.J, composer, hashCode);
+
+            jx3.v(composer);
+
+            jx3.w(fp.G, composer, instance);
+
+            ox columnScope = ox.a;
+
+            String widthTitle = ox3.p(R.string.title_super_island_width, composer);
+            int intValue2 = widthState.h();
+
+            // Built afresh on every pass rather than cached, so it always carries the current
+            // values. li.a0 receives it under the fixed key 476267100.
+            ConfigSectionLambda configSectionLambda = new ConfigSectionLambda(0);
+            configSectionLambda.startValue = widthValue;
+            configSectionLambda.endValue = heightValue;
+            configSectionLambda.enabled = widthLimitEnabled;
+            configSectionLambda.visible = disableWidthLimit;
+            configSectionLambda.preferences = prefs;
+            configSectionLambda.items = options;
+            configSectionLambda.stateA = widthState;
+            configSectionLambda.valueStateA = onWidthChanged;
+            configSectionLambda.valueStateB = widthLimitState;
+            configSectionLambda.stateB = ratioState;
+            VarHandle.storeStoreFence();
+
+            dz wrapper = li.a0(476267100, configSectionLambda, composer);
+
+            boolean prefsChanged = composer.h(prefs);
+            Object nextSlot = composer.Q();
+
+            // Cached only against prefs. A different widthState instance alone does not replace
+            // the stored PrefWriter.
+            if (prefsChanged || nextSlot == o00.a) {
+                PrefWriter prefWriter = new PrefWriter(1);
+                prefWriter.setting = widthState;
+                prefWriter.prefs = prefs;
+                VarHandle.storeStoreFence();
+                nextSlot = prefWriter;
+                composer.n0(nextSlot);
+            }
+
+            au2.d(
+                pageItems, intValue2, widthTitle, null, null, prefKey, null, null, wrapper, null,
+                false, false, false, (rs0) nextSlot, composer, 805306368, 0, 64984
+            );
+
+            // The preview content is passed with isExpanded true only while the selected index is
+            // 1.
+            boolean isExpanded = widthState.h() == 1;
+
+            PlaybackSettingsContent playbackSettingsContent = new PlaybackSettingsContent(5);
+            playbackSettingsContent.items = previewItems;
+            playbackSettingsContent.prefs = prefs;
+            playbackSettingsContent.owner = previewState;
+            VarHandle.storeStoreFence();
+
+            fa1.J(columnScope, isExpanded, null, null, null, null, li.a0(-524810666, playbackSettingsContent, composer), composer, 1572870);
+
+            String disableLimitTitle = ox3.p(R.string.title_super_island_disable_width_limit, composer);
+            boolean booleanValue = ((Boolean) widthLimitState.getValue()).booleanValue();
+
+            // The single | makes all three comparisons run on every pass. The lambda also captures
+            // widthLimitState, ratioState and onWidthChanged, but changes to those alone do not
+            // rebuild it.
+            boolean changed = composer.g(widthLimitEnabled) | composer.g(disableWidthLimit) | composer.h(prefs);
+            Object nextSlot4 = composer.Q();
+
+            if (changed || nextSlot4 == o00.a) {
+                WhitelistLambda whitelistLambda = new WhitelistLambda(1);
+                whitelistLambda.whitelistEnabled = widthLimitEnabled;
+                whitelistLambda.hookEnabled = disableWidthLimit;
+                whitelistLambda.apps = widthLimitState;
+                whitelistLambda.host = ratioState;
+                whitelistLambda.prefs = prefs;
+                whitelistLambda.enabledState = onWidthChanged;
+                VarHandle.storeStoreFence();
+                nextSlot4 = whitelistLambda;
+                composer.n0(nextSlot4);
+            }
+
+            ox3.a(booleanValue, (rs0) nextSlot4, disableLimitTitle, null, null, null, null, null, null, null, false, composer, 0, 16376);
+
+            composer.q(true);
+        } else {
+            composer.Y();
+        }
+        return je4.a;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class SuspendContinuation extends w40 {
+    public Object result;
+    public int labelBits;
+    public final b9 owner3;
+
+    public SuspendContinuation(b9 owner, w40 completion) {
+        super(completion);
+        this.owner3 = owner;
+    }
+
+    /**
+     * Stores the resumed value, sets the sign bit of labelBits, re-enters owner3.M and always
+     * reports suspension.
+     */
+    @Override
+    public final Object q(Object obj) {
+        this.result = obj;
+        this.labelBits |= Integer.MIN_VALUE;
+        this.owner3.M(null, this);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

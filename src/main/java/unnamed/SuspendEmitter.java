@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class SuspendEmitter implements Updater {
+    public float offset;
+    public int index;
+    public Bounds scope;
+
+    @Override
+    public final Object emit(Object value, ResultHolder continuation) {
+        // value must be a TimedOffset.
+        TimedOffset timedOffset = (TimedOffset)value;
+        Object result = ResultFactory.applyOffset(scope, index, timedOffset.offsetX, offset, continuation);
+        // The suspension marker is passed through so the caller suspends. Any other result is
+        // reported as Unit.
+        return result == CoroutineSuspended.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,90 @@
+package unnamed;
+
+/**
+ * One class serves seven composables. index, fixed in the constructor, picks the callee. Values 0
+ * to 5 map to the cases below, and any other value falls through to ProviderScaffold.
+ */
+public final class SwitchedComposable implements vs0 {
+    public Modifier3 modifier;
+    public ComposableLambdaWrapper content;
+    public int changedFlags;
+    public final int index;
+
+    public SwitchedComposable(int argIndex) {
+        this.index = argIndex;
+    }
+
+    @Override
+    public final Object f(Object composerArg, Object changedArg) {
+
+        switch (this.index) {
+            case 0: {
+                Modifier3 modifier = this.modifier;
+                ComposableLambdaWrapper content = this.content;
+                int flags = this.changedFlags;
+                // Throws ClassCastException unless composerArg is a qt0. Likewise, changedArg must
+                // be a Number.
+                qt0 composer = (qt0) composerArg;
+                ((Number) changedArg).intValue();
+                // Every branch passes the stored flags with bit 0 forced on, not the changed
+                // argument.
+                SpecRegistry.contentHost(modifier, content, composer, LyricUtils.interleaveBits(flags | 1));
+                return UnitValue.INSTANCE;
+            }
+            case 1: {
+                Modifier3 modifier = this.modifier;
+                ComposableLambdaWrapper content = this.content;
+                int flags = this.changedFlags;
+                qt0 composer = (qt0) composerArg;
+                ((Number) changedArg).intValue();
+                SpecRegistry.contentFrame(modifier, content, composer, LyricUtils.interleaveBits(flags | 1));
+                return UnitValue.INSTANCE;
+            }
+            case 2: {
+                Modifier3 modifier = this.modifier;
+                ComposableLambdaWrapper content = this.content;
+                int flags = this.changedFlags;
+                qt0 composer = (qt0) composerArg;
+                ((Number) changedArg).intValue();
+                WrapperLayouts.wrapper(modifier, content, composer, LyricUtils.interleaveBits(flags | 1));
+                return UnitValue.INSTANCE;
+            }
+            case 3: {
+                Modifier3 modifier = this.modifier;
+                ComposableLambdaWrapper content = this.content;
+                int flags = this.changedFlags;
+                qt0 composer = (qt0) composerArg;
+                ((Number) changedArg).intValue();
+                IslandUtils2.renderLayout(modifier, content, composer, LyricUtils.interleaveBits(flags | 1));
+                return UnitValue.INSTANCE;
+            }
+            case 4: {
+                Modifier3 modifier = this.modifier;
+                ComposableLambdaWrapper content = this.content;
+                int flags = this.changedFlags;
+                qt0 composer = (qt0) composerArg;
+                ((Number) changedArg).intValue();
+                HostLayouts.host(modifier, content, composer, LyricUtils.interleaveBits(flags | 1));
+                return UnitValue.INSTANCE;
+            }
+            case 5: {
+                Modifier3 modifier = this.modifier;
+                ComposableLambdaWrapper content = this.content;
+                int flags = this.changedFlags;
+                qt0 composer = (qt0) composerArg;
+                ((Number) changedArg).intValue();
+                HyperLyricUiKt.SwitchableContent(modifier, content, composer, LyricUtils.interleaveBits(flags | 1));
+                return UnitValue.INSTANCE;
+            }
+        }
+
+        // Reached for any index outside 0 to 5, including negatives.
+        Modifier3 modifier = this.modifier;
+        ComposableLambdaWrapper content = this.content;
+        int flags = this.changedFlags;
+        qt0 composer = (qt0) composerArg;
+        ((Number) changedArg).intValue();
+        HyperLyricUiKt.ProviderScaffold(modifier, content, composer, LyricUtils.interleaveBits(flags | 1));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed
+
+class TaskQueue {
+    val mutex = SuspendLock()
+    val tasks = ItemList()
+    var sequence = 0L
+    suspend fun removeTask(entry: SnackbarEntry) {
+        mutex.lock()
+        try {
+            tasks.remove(entry)
+        } finally{
+            mutex.unlock(null)
+        }
+    }
+    suspend fun enqueue(
+        message: String,
+        actionLabel: String? = null,
+        duration: ToastTiming = DefaultToastTiming
+    ): Any? {
+        val deferred = DelayedResult(true)
+        deferred.attachParent(null)
+        val item = TaskItem()
+        item.message = message
+        item.actionLabel = actionLabel
+        item.duration = duration
+
+        mutex.lock()
+        try {
+            // Ids start at 1 and rise by one per enqueue, assigned under the mutex so no two
+            // entries share one.
+            val sequenceNow = sequence + 1
+            sequence = sequenceNow
+            val handle = TaskHandle()
+            handle.result = deferred
+            handle.queue = this
+            handle.id = sequenceNow
+            handle.item = item
+            handle.lock = SuspendLock()
+            val entry = SnackbarEntry(sequenceNow, handle, true)
+            // The newest entry goes to the front.
+            tasks.add(0, entry)
+        } finally{
+            mutex.unlock(null)
+        }
+        // The lock is released before waiting, so removeTask and other enqueues are not blocked.
+        val result = deferred.await()
+        return result
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A Decoder and DecodeInput that also exposes a JsonFormat and a JsonElement.
+ */
+public interface TextCodec extends Decoder, DecodeInput {
+    JsonFormat getBuilder();
+
+    JsonElement getOptions();
+}

@@ -1,0 +1,36 @@
+package unnamed
+
+object TextInputSession {
+    @JvmField
+    val sessionDispatcher = ObjectStateFactory(FactoryProvider(9))
+
+    suspend fun establishTextInputSession(
+        node: LyricsViewModel,
+        block: BiFunction2
+    ) {
+        // A detached node has no owner to start a session on, so it logs and does nothing.
+        if (!(node as ModifierNode3).node.isAttached) {
+            Logger.logWarning("establishTextInputSession called from an unattached node")
+            return
+        }
+
+        val owner = LyricIslandUtils.getOwner(node)
+        val coordinator = LyricIslandUtils.getNodeCoordinator(node)
+        val sessionMap = coordinator.sessionMap as PersistentHashMap
+
+        // A new session starts only if none is registered under sessionDispatcher; otherwise it
+        // only logs.
+        if (Bitmaps.findSession(sessionMap, sessionDispatcher) == null) {
+            startInputSession(owner, block)
+        } else {
+            Logger.logDebug()
+        }
+    }
+
+    suspend fun startInputSession(
+        target: TextInputTarget,
+        block: BiFunction2
+    ) {
+        (target as LayerView).startSession(block)
+    }
+}

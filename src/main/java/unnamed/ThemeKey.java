@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.content.res.Resources;
+
+public final class ThemeKey {
+    public Resources.Theme theme;
+    public int id;
+
+    /**
+     * Keys match only when theme and id both match.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ThemeKey)) {
+            return false;
+        }
+        ThemeKey themeKey = (ThemeKey) other;
+        if (!ObjectUtils.areEqual(this.theme, themeKey.theme)) {
+            return false;
+        }
+        return this.id == themeKey.id;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashing dereferences theme, so theme must be non-null here even though equals accepts
+        // null.
+        return Integer.hashCode(this.id) + (this.theme.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        Resources.Theme theme = this.theme;
+        int id = this.id;
+        return "Key(theme=" + theme + ", id=" + id + ")";
+    }
+}

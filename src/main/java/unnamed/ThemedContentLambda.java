@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ThemedContentLambda implements vs0 {
+    public String tag;
+    public boolean flag;
+    public ContextMenuColors style;
+    public Modifier2 modifier;
+    public ComposableFunction shape;
+    public Action colors;
+    public int flags;
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        // Renders with the captured fields; the lowest bit of flags is always set before
+        // interleaving.
+        ThemedContent.render(tag, flag, style, modifier, shape, colors, (qt0) obj, LyricUtils.interleaveBits(flags | 1));
+        return UnitValue.INSTANCE;
+    }
+}

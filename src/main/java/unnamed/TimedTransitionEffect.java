@@ -1,0 +1,98 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+public final class TimedTransitionEffect implements vs0 {
+    public final long durationMillis;
+    public final sc2 startState;
+    public final sc2 endState;
+
+    public TimedTransitionEffect(sc2 startState, sc2 endState, long durationMillis) {
+        this.startState = startState;
+        this.endState = endState;
+        this.durationMillis = durationMillis;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        qt0 composer = (qt0) obj;
+        int changedFlags = ((Number) obj2).intValue();
+        // The body runs only when this call returns true for the low bits of changedFlags.
+        // Otherwise composer.Y() is called instead.
+        if (composer.V(changedFlags & 1, (changedFlags & 3) != 2)) {
+            w92 modifier = w92.d;
+            z92 sized = lo3.i(modifier, 60.0f, 50.0f);
+            Object remembered = composer.Q();
+            eq empty = o00.a;
+            // Each remembered value is built only when the slot read equals the empty marker. It
+            // is then stored with n0 and reused on later passes.
+            if (remembered == empty) {
+                remembered = uh.e();
+                composer.n0(remembered);
+            }
+            xb2 scope = (xb2) remembered;
+
+            Object remembered2 = composer.Q();
+            if (remembered2 == empty) {
+                // startState and endState are captured only on the first pass. The stored task is
+                // never rebuilt, so later different states are not picked up here.
+                ProcessTask processTask = new ProcessTask(2);
+                remembered2 = processTask;
+                processTask.first = this.startState;
+                processTask.second = this.endState;
+                VarHandle.storeStoreFence();
+                composer.n0(remembered2);
+            }
+
+            z92 clicked = zc4.t(sized, scope, null, false, null, (gs0) remembered2, 28);
+            b52 policy = pn.d(fp.j, false);
+            int keyHash = Long.hashCode(composer.U);
+            jx2 locals = composer.l();
+            z92 materialized = qk.J(composer, clicked);
+            composer.h0();
+            if (composer.T) {
+                composer.k(po1.V);
+            } else {
+                composer.q0();
+            }
+            jx3.w(fp.I, composer, policy);
+            jx3.w(fp.H, composer, locals);
+            Integer valueOf = Integer.valueOf(keyHash);
+            jx3.w(fp.J, composer, valueOf);
+            jx3.v(composer);
+            jx3.w(fp.G, composer, materialized);
+
+            z92 padding = lo3.h(modifier, 40.0f);
+
+            Object remembered3 = composer.Q();
+            if (remembered3 == empty) {
+                // The action likewise keeps the endState from the first pass.
+                DispatchLambda dispatchLambda = new DispatchLambda(6);
+                remembered3 = dispatchLambda;
+                dispatchLambda.captured = this.endState;
+                VarHandle.storeStoreFence();
+                composer.n0(remembered3);
+            }
+            rs0 onAction = (rs0) remembered3;
+            long duration = this.durationMillis;
+            // Unlike the other slots, this one is rebuilt whenever duration changes, so a new
+            // durationMillis takes effect on the next pass.
+            boolean changed = composer.e(duration);
+            Object remembered4 = composer.Q();
+            if (changed || remembered4 == empty) {
+                TransitionStart transitionStart = new TransitionStart(1);
+                remembered4 = transitionStart;
+                transitionStart.duration = duration;
+                transitionStart.target = this.endState;
+                VarHandle.storeStoreFence();
+                composer.n0(remembered4);
+            }
+            EasingCurves.animate(onAction, padding, (rs0) remembered4, composer, 54);
+            composer.q(true);
+        } else {
+            composer.Y();
+        }
+        // Both branches return je4.a.
+        return je4.a;
+    }
+}

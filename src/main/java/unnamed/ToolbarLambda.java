@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ToolbarLambda implements vs0 {
+   public boolean enabled;
+   public z92 modifier;
+   public kl0 primary;
+   public gm0 secondary;
+   public String title;
+   public dz action;
+
+   @Override
+   public final Object f(Object composerObj, Object changedObj) {
+      boolean enabled = this.enabled;
+      z92 modifier = this.modifier;
+      kl0 primary = this.primary;
+      gm0 secondary = this.secondary;
+      String title = this.title;
+      dz action = this.action;
+      qt0 composer = (qt0)composerObj;
+      // changedObj is never read. The flags passed on always come from the constant 200065.
+      fa1.L(enabled, modifier, primary, secondary, title, action, composer, pm1.U(200065));
+      return je4.a;
+   }
+}

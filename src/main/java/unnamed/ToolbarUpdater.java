@@ -1,0 +1,69 @@
+package unnamed;
+
+/**
+ * Mode 0 expects a StyledText value; every other mode expects a FocusResult. owner must be set
+ * before the first event.
+ */
+public final class ToolbarUpdater implements Updater {
+    public final int mode;
+    public f64 owner;
+    
+    public ToolbarUpdater(int type) {
+        this.mode = type;
+    }
+
+    @Override
+    public Object handleEvent(Object value, ResultHolder continuation) {
+        switch (mode) {
+            case 0:
+                StyledText styledText = (StyledText) value;
+                f64 textFieldSelectionState = owner;
+                // Mode 0 resets owner the same way whatever the value holds.
+                textFieldSelectionState.y(false);
+                textFieldSelectionState.z(x74.None);
+                return je4.a;
+            default:
+                FocusResult focusResult = (FocusResult) value;
+                f64 textFieldSelectionState2 = owner;
+                // A non-null result starts a job on the attached node. A null result cancels any
+                // running job and clears its reference.
+                if (focusResult != null) {
+                    r94 toolbarRequester = textFieldSelectionState2.d;
+                    // Throws before any node access if the requester was never initialized.
+                    if (toolbarRequester.b == q94.Uninitialized) {
+                        Checks.throwIllegalState("ToolbarRequester is not initialized.");
+                    }
+                    AttachableSpanNode attachableSpanNode = toolbarRequester.a;
+                    if (attachableSpanNode != null && attachableSpanNode.attached) {
+                        Cancellable cancellable = attachableSpanNode.pointerInfo;
+                        // Do not start a second job while one is still running
+                        if (cancellable != null && cancellable.isActive()) {
+                            return je4.a;
+                        }
+                        ToolbarProvider toolbarProvider = (ToolbarProvider) LyricSlotInjector.readLocal(attachableSpanNode, LazyConstants.secondLazy);
+                        // No job starts when no toolbar provider is found for the node.
+                        if (toolbarProvider != null) {
+                            SourceProvider sourceProvider = attachableSpanNode.getScope();
+                            u70 start = u70.DEFAULT;
+                            attachableSpanNode.pointerInfo = IslandUtils.startCoroutineWithDefaults(sourceProvider, null, new CoroutineTask(attachableSpanNode, toolbarProvider, null, 29), 1);
+                            return je4.a;
+                        }
+                        return je4.a;
+                    }
+                    return je4.a;
+                }
+                AttachableSpanNode attachableSpanNode2 = textFieldSelectionState2.d.a;
+                if (attachableSpanNode2 != null) {
+                    Cancellable cancellable2 = attachableSpanNode2.pointerInfo;
+                    if (cancellable2 != null) {
+                        cancellable2.cancel(null);
+                        // Clearing the reference lets the next non-null result start a fresh job.
+                        attachableSpanNode2.pointerInfo = null;
+                        return je4.a;
+                    }
+                    return je4.a;
+                }
+                return je4.a;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class TouchHandler implements TouchListener {
+    public DispatchLambda onTouchEvent;
+    public ComposeViewAction viewAction;
+    public boolean attached;
+    public SourceInfo pointerState;
+
+    /**
+     * Throws when onTouchEvent is unassigned, so it never returns null.
+     */
+    public final Callback2 getOnTouchEvent() {
+        DispatchLambda handler = this.onTouchEvent;
+        if (handler == null) {
+            ObjectUtils.throwUninitialized("onTouchEvent");
+            throw null;
+        }
+        return handler;
+    }
+}

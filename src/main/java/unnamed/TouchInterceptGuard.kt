@@ -1,0 +1,64 @@
+package unnamed
+
+import android.view.View
+import android.view.ViewParent
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+class TouchInterceptGuard {
+    @JvmField
+    var waiters: Any? = null
+
+    @JvmField
+    var disallowed: Boolean = false
+
+    @JvmField
+    var lock: Any? = null
+
+    @JvmField
+    var parentResolver: Any? = null
+
+    suspend fun awaitRelease() {
+        // Returns at once if interception is already disallowed. Otherwise the continuation is
+        // queued under the lock and a cancellation callback is registered.
+        val already = synchronized(lock!!) { disallowed }
+        if (already) return
+        suspendCancellableCoroutine<Any?> { cont ->
+            synchronized(lock!!) {
+                (waiters as ArrayList<Any?>).add(cont)
+            }
+            val callback = CancellationCallback(7)
+            callback.owner = this
+            callback.continuation = cont
+            cont.invokeOnCancellation(callback)
+        }
+    }
+
+    fun requestDisallowIntercept(view: View, allowSelf: Boolean) {
+        if (!disallowed) {
+            val parent: ViewParent? = if (allowSelf) {
+                view.parent
+            } else {
+                ((parentResolver as ValueSupplier).get() as ViewParent?) ?: view.parent
+            }
+            if (parent != null) {
+                // disallowed is set only if the parent call does not throw, so a failed request
+                // can be retried.
+                runCatching {
+                    parent.requestDisallowInterceptTouchEvent(true)
+                    disallowed = true
+                }
+            }
+        }
+    }
+
+    fun releaseDisallowIntercept(view: View) {
+        if (!disallowed) return
+
+        runCatching {
+            view.parent?.requestDisallowInterceptTouchEvent(false)
+        }
+
+        // Cleared even when the view has no parent or the parent call throws.
+        disallowed = false
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class UpdateScope implements vs0 {
+    public lb4 scope;
+    public rs0 onChanged;
+    public Modifier2 applier;
+    public LazyState lazyState;
+    public gm0 slots;
+    public vs0 child;
+    public ComposableLambdaWrapper content;
+    public int flags;
+
+    @Override
+    public final Object f(final Object obj, final Object obj2) {
+        final qt0 qt = (qt0) obj;
+        // Re-runs render with the captured arguments. Bit 0 of flags is always set before
+        // adjustFlags.
+        ObjectUtils.render(this.scope, this.onChanged, this.applier, this.lazyState, this.slots, this.child, this.content, qt, LyricUtils.adjustFlags(this.flags | 0x1));
+        return UnitValue.INSTANCE;
+    }
+}

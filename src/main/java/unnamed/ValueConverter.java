@@ -1,0 +1,306 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Each kind selects one fixed two-argument function. Kinds 0-21 turn a value into its saved form,
+ * with arg0 as the scope handed to every nested codec. Kinds 22-23 join lists, and 24 onward are
+ * merge rules.
+ */
+public final class ValueConverter implements Function2 {
+
+   public final int kind;
+
+    public ValueConverter(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object arg0, Object arg1) {
+        // In the list-building cases, element order is the saved layout. Reordering the elements
+        // changes what gets stored.
+        switch(this.kind) {
+            case 0: {
+                EvalScope scope = (EvalScope)arg0;
+                UrlLinkAnnotation link = (UrlLinkAnnotation)arg1;
+                return DynamicIslandHelper.mutableListOf(link.url, SaverRegistry.decodeOrFalse(link.linkStyle, SaverRegistry.setCodec, scope));
+            }
+            case 1: {
+                EvalScope scope = (EvalScope)arg0;
+                OffsetValue value = (OffsetValue)arg1;
+                long now = AnimationRunner.currentTime();
+                // Returns false when isSameTime matches the packed value against the current
+                // clock. Otherwise it saves the float view and the time-coded packed value.
+                return value != null && OffsetValue.isSameTime(value.packed, now) ? false : DynamicIslandHelper.mutableListOf(OffsetValue.asFloat(value.packed), SaverRegistry.decodeOrFalse(PackedValue.box(OffsetValue.toPacked(value.packed)), SaverRegistry.timeCodec, scope));
+            } case 2: {
+                EvalScope scope = (EvalScope)arg0;
+                long packed = ((PackedValue)arg1).packed;
+                // Two fixed packed constants map to 0 and 1. Any other packed value yields false.
+                return PackedValue.equalsPacked(packed, 8589934592L) ? 0 : (PackedValue.equalsPacked(packed, 4294967296L) ? 1 : false);
+            } case 3: {
+                EvalScope scope = (EvalScope)arg0;
+                TextRange range = (TextRange)arg1;
+                Object annotation = range.annotation;
+                // getClass() throws NullPointerException for a null annotation before the cast and
+                // codec call run.
+                annotation.getClass();
+                return DynamicIslandHelper.mutableListOf(SaverRegistry.decodeOrFalse((LayoutSlot)annotation, SaverRegistry.floatCodec, scope), range.start, range.end, range.flags);
+            } case 4: {
+                EvalScope scope = (EvalScope)arg0;
+                Offset offset = (Offset)arg1;
+                // A packed value equal to the constant saves as false. Otherwise the high 32 bits
+                // and low 32 bits are each read back as float bit patterns.
+                return offset != null && Offset.equalsPacked(offset.packed, 9205357640488583168L) ? false : DynamicIslandHelper.mutableListOf(Float.intBitsToFloat((int)(offset.packed >> 32)), Float.intBitsToFloat((int)(offset.packed & 4294967295L)));
+            } case 5: {
+                EvalScope scope = (EvalScope)arg0;
+                List items = ((ListValue)arg1).items;
+                // Sized to the input, so an empty list saves as an empty ArrayList. Each item must
+                // be a LocaleKey.
+                ArrayList saved = new ArrayList(items.size());
+                int i = 0;
+
+                for(int size = items.size(); i < size; ++i) {
+                    saved.add(SaverRegistry.decodeOrFalse((LocaleKey)items.get(i), SaverRegistry.uriCodec, scope));
+                }
+
+                return saved;
+            } case 6: {
+                EvalScope scope = (EvalScope)arg0;
+                LocaleKey localeKey = (LocaleKey)arg1;
+                return localeKey.locale.toLanguageTag();
+            } case 7: {
+                EvalScope scope = (EvalScope)arg0;
+                SpacingData spacingData = (SpacingData)arg1;
+                // Each field goes into a fresh holder so its codec sees the holder type. Kinds 8,
+                // 9 and 10 unwrap these same holders.
+                FloatHolder spacing = new FloatHolder();
+                spacing.value = spacingData.spacing;
+                Object savedSpacing = SaverRegistry.decodeOrFalse(spacing, SaverRegistry.instantCodec, scope);
+                IntHolder lines = new IntHolder();
+                lines.value = spacingData.lines;
+                Object savedLines = SaverRegistry.decodeOrFalse(lines, SaverRegistry.zoneCodec, scope);
+                IntHolder2 maxLines = new IntHolder2();
+                maxLines.value = spacingData.maxLines;
+                Object savedMaxLines = SaverRegistry.decodeOrFalse(maxLines, SaverRegistry.currencyCodec, scope);
+                return DynamicIslandHelper.mutableListOf(savedSpacing, savedLines, savedMaxLines);
+            } case 8: {
+                EvalScope scope = (EvalScope)arg0;
+                return ((FloatHolder)arg1).value;
+            } case 9: {
+                EvalScope scope = (EvalScope)arg0;
+                return ((IntHolder)arg1).value;
+            } case 10: {
+                EvalScope scope = (EvalScope)arg0;
+                return ((IntHolder2)arg1).value;
+            } case 11: {
+                EvalScope scope = (EvalScope)arg0;
+                ClickableAnnotation clickable = (ClickableAnnotation)arg1;
+                return DynamicIslandHelper.mutableListOf(clickable.text, SaverRegistry.decodeOrFalse(clickable.style, SaverRegistry.setCodec, scope));
+            } case 12: {
+                EvalScope scope = (EvalScope)arg0;
+                LayoutSlot annotation = (LayoutSlot)arg1;
+                AnnotationKind annotationKind;
+                // The first matching instanceof check wins. Any type not listed throws
+                // UnsupportedOperationException.
+                if (annotation instanceof ParagraphStyle) {
+                    annotationKind = AnnotationKind.Paragraph;
+                } else if (annotation instanceof SpanStyle) {
+                    annotationKind = AnnotationKind.Span;
+                } else if (annotation instanceof VerbatimTtsAnnotation) {
+                    annotationKind = AnnotationKind.VerbatimTts;
+                } else if (annotation instanceof BoxValue) {
+                    annotationKind = AnnotationKind.Url;
+                } else if (annotation instanceof UrlLinkAnnotation) {
+                    annotationKind = AnnotationKind.Link;
+                } else if (annotation instanceof ClickableAnnotation) {
+                    annotationKind = AnnotationKind.Clickable;
+                } else {
+                    if (!(annotation instanceof StringAnnotation)) {
+                        throw new UnsupportedOperationException();
+                    }
+
+                    annotationKind = AnnotationKind.String;
+                }
+
+                Object saved;
+                // The cases follow the ordinals of the AnnotationKind picked above. Reordering the
+                // enum constants would send values to the wrong cast.
+                switch(annotationKind.ordinal()) {
+                    case 0: {
+                        ParagraphStyle paragraph = (ParagraphStyle)annotation;
+                        paragraph.getClass();
+                        saved = SaverRegistry.decodeOrFalse(paragraph, SaverRegistry.shortCodec, scope);
+                        break;
+                    } case 1: {
+                        SpanStyle span = (SpanStyle)annotation;
+                        span.getClass();
+                        saved = SaverRegistry.decodeOrFalse(span, SaverRegistry.listCodec, scope);
+                        break;
+                    } case 2: {
+                        VerbatimTtsAnnotation verbatim = (VerbatimTtsAnnotation)annotation;
+                        verbatim.getClass();
+                        saved = SaverRegistry.decodeOrFalse(verbatim, SaverRegistry.doubleCodec, scope);
+                        break;
+                    } case 3: {
+                        BoxValue box = (BoxValue)annotation;
+                        box.getClass();
+                        saved = SaverRegistry.decodeOrFalse(box, SaverRegistry.boolCodec, scope);
+                        break;
+                    } case 4: {
+                        UrlLinkAnnotation link = (UrlLinkAnnotation)annotation;
+                        link.getClass();
+                        saved = SaverRegistry.decodeOrFalse(link, SaverRegistry.byteCodec, scope);
+                        break;
+                    } case 5: {
+                        ClickableAnnotation clickable = (ClickableAnnotation)annotation;
+                        clickable.getClass();
+                        saved = SaverRegistry.decodeOrFalse(clickable, SaverRegistry.charCodec, scope);
+                        break;
+                    } case 6: {
+                        StringAnnotation string = (StringAnnotation)annotation;
+                        string.getClass();
+                        // The String kind stores its text as is, without a codec.
+                        saved = string.text;
+                        break;
+                    } default: {
+                        Logger.logUnexpected();
+                        return null;
+                    }
+                }
+
+                // Saved as [kind, payload] so the kind is stored next to the data.
+                return DynamicIslandHelper.mutableListOf(annotationKind, saved);
+            } case 13: {
+                EvalScope scope = (EvalScope)arg0;
+                VerbatimTtsAnnotation verbatim = (VerbatimTtsAnnotation)arg1;
+                return verbatim.verbatim;
+            } case 14: {
+                EvalScope scope = (EvalScope)arg0;
+                ParagraphStyle paragraph = (ParagraphStyle)arg1;
+                // Nine elements in fixed order: font family, size, letter spacing, indent,
+                // features, spacing, alignment, direction, decoration.
+                Object savedFontFamily = SaverRegistry.decodeOrFalse(ValueHolderA.wrap(paragraph.fontFamily), SaverRegistry.tColorCodec, scope);
+                ValueHolderB fontSize = new ValueHolderB();
+                fontSize.value = paragraph.fontSize;
+                Object savedFontSize = SaverRegistry.decodeOrFalse(fontSize, SaverRegistry.sizeCodec, scope);
+                Object savedLetterSpacing = SaverRegistry.decodeOrFalse(OffsetValue.wrap(paragraph.letterSpacing), SaverRegistry.dateCodec, scope);
+                Object savedIndent = SaverRegistry.decodeOrFalse(paragraph.indent, SaverRegistry.tripleCodec, scope);
+                Object savedFeatures = SaverRegistry.decodeOrFalse(paragraph.features, ExtraCodecs.styleCodec, scope);
+                Object savedSpacing = SaverRegistry.decodeOrFalse(paragraph.spacing, SaverRegistry.localeCodec, scope);
+                IntHolder3 alignment = new IntHolder3();
+                alignment.value = paragraph.alignment;
+                Object savedAlignment = SaverRegistry.decodeOrFalse(alignment, ExtraCodecs.weightCodec, scope);
+                ValueHolderC direction = new ValueHolderC();
+                direction.value = paragraph.direction;
+                Object savedDirection = SaverRegistry.decodeOrFalse(direction, SaverRegistry.offsetCodec, scope);
+                Object savedDecoration = SaverRegistry.decodeOrFalse(paragraph.decoration, ExtraCodecs.textCodec, scope);
+                return DynamicIslandHelper.mutableListOf(savedFontFamily, savedFontSize, savedLetterSpacing, savedIndent, savedFeatures, savedSpacing, savedAlignment, savedDirection, savedDecoration);
+            } case 15: {
+                EvalScope scope = (EvalScope)arg0;
+                SpanStyle span = (SpanStyle)arg1;
+                Color2 color = Color2.fromPacked(span.color.getValue());
+                OffsetSaver routeCodec = SaverRegistry.routeCodec;
+                Object savedColor = SaverRegistry.decodeOrFalse(color, routeCodec, scope);
+                OffsetValue offset = OffsetValue.wrap(span.offset);
+                // dateCodec serves both offset and strokeOffset, and routeCodec serves both
+                // colors.
+                OffsetSaver dateCodec = SaverRegistry.dateCodec;
+                Object savedOffset = SaverRegistry.decodeOrFalse(offset, dateCodec, scope);
+                FontWeightValue fontWeight = span.fontWeight;
+                Object savedFontWeight = SaverRegistry.decodeOrFalse(fontWeight, SaverRegistry.nullableCodec, scope);
+                Object savedUrl = SaverRegistry.decodeOrFalse(span.url, SaverRegistry.urlCodec, scope);
+                Object savedPath = SaverRegistry.decodeOrFalse(span.path, SaverRegistry.pathCodec, scope);
+                String name = span.name;
+                Object savedStrokeOffset = SaverRegistry.decodeOrFalse(OffsetValue.wrap(span.strokeOffset), dateCodec, scope);
+                Object savedItems = SaverRegistry.decodeOrFalse(span.items, SaverRegistry.arrayCodec, scope);
+                Object savedPair = SaverRegistry.decodeOrFalse(span.pair, SaverRegistry.pairCodec, scope);
+                ListValue file = span.file;
+                Object savedFile = SaverRegistry.decodeOrFalse(file, SaverRegistry.localeListCodec, scope);
+                Object savedSecondaryColor = SaverRegistry.decodeOrFalse(Color2.fromPacked(span.secondaryColor), routeCodec, scope);
+                Object savedExtraStyle = SaverRegistry.decodeOrFalse(span.extraStyle, SaverRegistry.extraStyleCodec, scope);
+                Object savedEffect = SaverRegistry.decodeOrFalse(span.effect, SaverRegistry.effectCodec, scope);
+                // Fourteen elements. The sixth is always the constant -1, and name is stored
+                // unencoded.
+                return DynamicIslandHelper.mutableListOf(savedColor, savedOffset, savedFontWeight, savedUrl, savedPath, -1, name, savedStrokeOffset, savedItems, savedPair, savedFile, savedSecondaryColor, savedExtraStyle, savedEffect);
+            } case 16: {
+                EvalScope scope = (EvalScope)arg0;
+                PlatformParagraphStyle style = (PlatformParagraphStyle)arg1;
+                IntHolder4 emojiSupport = new IntHolder4();
+                emojiSupport.value = style.emojiSupportMatch;
+                // includeFontPadding is stored raw. The emoji value is wrapped so kind 17 can
+                // unwrap it.
+                return DynamicIslandHelper.mutableListOf(style.includeFontPadding, SaverRegistry.decodeOrFalse(emojiSupport, ExtraCodecs.emojiCodec, scope));
+            } case 17: {
+                EvalScope scope = (EvalScope)arg0;
+                return ((IntHolder4)arg1).value;
+            } case 18: {
+                EvalScope scope = (EvalScope)arg0;
+                return ((IntHolder3)arg1).value;
+            } case 19: {
+                EvalScope scope = (EvalScope)arg0;
+                IndexedValue indexed = (IndexedValue)arg1;
+                IntHolder5 index = new IntHolder5();
+                index.value = indexed.index;
+                return DynamicIslandHelper.mutableListOf(SaverRegistry.decodeOrFalse(index, ExtraCodecs.indexCodec, scope), indexed.label);
+            } case 20: {
+                EvalScope scope = (EvalScope)arg0;
+                return ((IntHolder5)arg1).value;
+            } case 21: {
+                EvalScope scope = (EvalScope)arg0;
+                return ((ComposeModifier)arg1).modifier.toModifier();
+            } case 22: {
+                List a = (List)arg0;
+                List b = (List)arg1;
+                // A null first list counts as empty.
+                List na = a != null ? a : EmptyList.INSTANCE;
+                return CollectionUtils2.plus(na, b);
+            } case 23: {
+                List a = (List)arg0;
+                List b = (List)arg1;
+                // When a is null, b itself is returned, not a copy. Otherwise a new list holds a
+                // followed by b.
+                List result = b;
+                if (a != null) {
+                    ArrayList na = new ArrayList(a);
+                    na.addAll(b);
+                    result = na;
+                }
+                return result;
+            }
+            case 24: {
+                AutofillEvent arg = (AutofillEvent)arg0;
+                AutofillEvent arg2 = (AutofillEvent)arg1;
+                // Merge keeps the first value and drops the second.
+                return arg;
+            }
+            case 25: {
+                Float a = (Float)arg0;
+                ((Float)arg1).floatValue();
+                return a;
+            }
+            case 26: {
+                UnitValue arg = (UnitValue)arg0;
+                UnitValue arg2 = (UnitValue)arg1;
+                // This property can never be merged, so any call fails.
+                throw new IllegalStateException("merge function called on unmergeable property IsPopup. A popup should not be a child of a clickable/focusable node.");
+            }
+            case 27: {
+                ContentDescriptor arg = (ContentDescriptor)arg0;
+                ContentDescriptor arg2 = (ContentDescriptor)arg1;
+                return arg;
+            }
+            case 28: {
+                String arg = (String)arg0;
+                String arg2 = (String)arg1;
+                return arg;
+            }
+            // Covers kind 29 and any other kind value: the first value is kept.
+            default: {
+                UnitValue arg = (UnitValue)arg0;
+                UnitValue arg2 = (UnitValue)arg1;
+                return arg;
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ValueProducer extends LifecycleListener2 {
+   /**
+    * Implementations derive a result from the value using the given density.
+    */
+   Object produce(DensityContext density, Object value);
+}

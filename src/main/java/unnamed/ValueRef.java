@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ValueRef {
+    public h61 value;
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+
+public final class ViewModelHost implements ViewModelOwner, SavedStateOwner {
+    public ph4 viewModelStore;
+    public ViewModelFactory viewModelFactory;
+    public AbstractDefault defaultExtras;
+    public Bundle savedState;
+
+    @Override
+    public ViewModelFactory getDefaultViewModelProviderFactory() {
+        return this.viewModelFactory;
+    }
+
+    @Override
+    public sb2 getDefaultViewModelCreationExtras() {
+        // Starts from the default extras, then merges into the themeProvider bundle. The existing
+        // bundle goes in first and savedState second, so savedState wins on key clashes.
+        final sb2 creationExtras = new sb2(this.defaultExtras);
+        final Bundle savedState = this.savedState;
+        final CompositeHelper key = Layouts.themeProvider;
+        final Bundle mergedArgs = BlurFactory.createBundle(Arrays.copyOf(new CardEntry[0], 0));
+        final LinkedHashMap extras = creationExtras.a;
+        final Bundle bundle = (Bundle)extras.get(key);
+        if (bundle != null) {
+            mergedArgs.putAll(bundle);
+        }
+        mergedArgs.putAll(savedState);
+        extras.put(key, mergedArgs);
+        // Also registers this host under navKey.
+        extras.put(Layouts.navKey, this);
+        return creationExtras;
+    }
+
+    @Override
+    public ph4 getViewModelStore() {
+        return this.viewModelStore;
+    }
+}

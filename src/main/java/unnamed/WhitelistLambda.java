@@ -1,0 +1,90 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import java.lang.invoke.VarHandle;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Mode 0 builds the whitelist screen, and any other mode handles the toggle. The same fields hold
+ * different types in each mode.
+ */
+public final class WhitelistLambda implements Function1 {
+    public Object apps;
+    public boolean hookEnabled;
+    public Object host;
+    public Object prefs;
+    public Object enabledState;
+    public boolean whitelistEnabled;
+    public final int mode;
+
+    public WhitelistLambda(int mode) {
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object invoke(Object screenObj) {
+        int mode = this.mode;
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (mode) {
+            case 0:
+                PreferenceScreen screen = (PreferenceScreen) screenObj;
+                screen.getClass();
+                List apps = (List) this.apps;
+                Function0 showDialog = (Function0) this.host;
+                boolean whitelistEnabled = this.whitelistEnabled;
+                Function1 onRemoveApp = (Function1) this.prefs;
+                boolean hookEnabled = this.hookEnabled;
+                String whitelistEnabledLabel = (String) this.enabledState;
+                // These checks throw before any item is added if a value is null.
+                apps.getClass();
+                showDialog.getClass();
+                onRemoveApp.getClass();
+                whitelistEnabledLabel.getClass();
+                WhitelistButtonLambda button = new WhitelistButtonLambda(0);
+                button.onClick = showDialog;
+                button.enabled = whitelistEnabled;
+                VarHandle.storeStoreFence();
+                // Items appear in this order: add button, title, one item per package or the
+                // "no_whitelist" item, then a spacer.
+                PreferenceScreen.item(screen, "add_whitelist_button", new ComposableLambdaWrapper(1009078624, true, button), 2);
+                PreferenceScreen.item(screen, "added_apps_title", LyricUiUtils.addedAppsTitle, 2);
+                if (!apps.isEmpty()) {
+                    Iterator it = apps.iterator();
+                    while (it.hasNext()) {
+                        String packge = (String) it.next();
+                        ComposeContentLambda3 composeContentLambda3 = new ComposeContentLambda3(1);
+                        composeContentLambda3.packageName = packge;
+                        composeContentLambda3.onRemove = onRemoveApp;
+                        composeContentLambda3.enabled = hookEnabled;
+                        composeContentLambda3.label = whitelistEnabledLabel;
+                        VarHandle.storeStoreFence();
+                        // The package name doubles as the item's key.
+                        PreferenceScreen.item(screen, packge, new ComposableLambdaWrapper(623629801, true, composeContentLambda3), 2);
+                    }
+                } else {
+                    PreferenceScreen.item(screen, "no_whitelist", LyricUiUtils.noWhitelist, 2);
+                }
+                PreferenceScreen.item(screen, "whitelist_bottom_spacer", LyricUiUtils.bottomSpacer, 2);
+                return unit;
+            default:
+                Boolean it2 = (Boolean) screenObj;
+                it2.getClass();
+                BooleanState isWhitelistEnabled = (BooleanState) this.apps;
+                MutableIntState hookEnabledState = (MutableIntState) this.host;
+                SharedPreferences sharedPreferences = (SharedPreferences) this.prefs;
+                BooleanState isHookEnabled = (BooleanState) this.enabledState;
+                boolean apps2 = this.whitelistEnabled;
+                boolean hookEnabled2 = this.hookEnabled;
+                // The state is set first because both sync calls read it. Hook mode is synced
+                // before the whitelist, then the width-limit preference is written with the same
+                // value.
+                isWhitelistEnabled.setValue(it2);
+                IslandSettingsKt.syncHookMode(hookEnabledState, isWhitelistEnabled, sharedPreferences, apps2, hookEnabled2);
+                IslandSettingsKt.syncWhitelist(isWhitelistEnabled, isHookEnabled, sharedPreferences, apps2, hookEnabled2);
+                IslandSettingsKt.putBoolean(sharedPreferences, "key_hook_island_disable_width_limit", it2);
+                return unit;
+        }
+    }
+}

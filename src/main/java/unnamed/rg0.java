@@ -1,0 +1,89 @@
+package unnamed;
+
+/**
+ * Exposes d through a() and e through r(). Every other field is plain state with no logic here.
+ */
+public final class rg0 implements pe3, eb0 {
+    public g00 A;
+    public fl B;
+    public tb C;
+    public float D;
+    public float E;
+    public float F;
+    public tb G;
+    public fl H;
+    public float I;
+    public float J;
+    public float K;
+    public float L;
+    public tb M;
+    public float N;
+    public float O;
+    public float P;
+    public float Q;
+    public float R;
+    public float S;
+    public float T;
+    public float U;
+    public int V;
+    public float W;
+    public float X;
+    public float Y;
+    public float Z;
+    public float a0;
+    public long b0;
+    public g00 c0;
+    public float d;
+    public boolean d0;
+    public float e;
+    public float e0;
+    public long f;
+    public float f0;
+    public yn1 g;
+    public int g0;
+    public float h;
+    public float[] h0;
+    public g00 i;
+    public float i0;
+    public float j;
+    public float j0;
+    public float k;
+    public float k0;
+    public pe3 l;
+    public float l0;
+    public double[] m;
+    public g00 m0;
+    public float[] n;
+    public fl n0;
+    public float[] o;
+    public g00 o0;
+    public float[][] p;
+    public float p0;
+    public float[][] q;
+    public g00 q0;
+    public float[] r;
+    public float[] s;
+    public float t;
+    public float u;
+    public float v;
+    public float w;
+    public float x;
+    public float y;
+    public float z;
+
+    @Override
+    public final float a() {
+        return d;
+    }
+
+    @Override
+    public final ub c(String first, String second) {
+        // Delegates to l, which must be non-null before c is called.
+        return l.c(first, second);
+    }
+
+    @Override
+    public final float r() {
+        return e;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.Random;
+
+public final class tm0 extends y0 {
+    public final yc e = new yc(2);
+
+    @Override
+    public final Random g() {
+        Random random = (Random) this.e.get();
+        // Throws if the supplier returns null.
+        random.getClass();
+        return random;
+    }
+}
