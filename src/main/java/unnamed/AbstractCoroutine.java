@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * 协程基类：构造时关联父任务，并把执行结果交给完成流程。

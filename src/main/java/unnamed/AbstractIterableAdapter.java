@@ -3,25 +3,25 @@ package unnamed;
 import java.util.Iterator;
 
 public abstract class AbstractIterableAdapter extends CollectionAdapterBase {
-   public final ValueSerializer serializer;
+   public final KSerializer serializer;
 
-   public AbstractIterableAdapter(ValueSerializer serializer) {
+   public AbstractIterableAdapter(KSerializer serializer) {
       this.serializer = serializer;
    }
 
    public abstract void setElement(int index, Object builder, Object element);
 
    @Override
-   public void encodeTo(ValueEncoder encoder, Object value) {
+   public void encodeTo(Encoder encoder, Object value) {
       // Exactly size elements are taken, so the iterator must yield at least sizeOf(value) items.
       int size = this.sizeOf(value);
       TypeDescriptor descriptor = this.descriptor();
       descriptor.getClass();
-      ValueEncoder collectionEncoder = encoder.beginStructure(descriptor);
+      Encoder collectionEncoder = encoder.beginStructure(descriptor);
       Iterator iterator = this.iteratorOf(value);
 
       for(int index = 0; index < size; ++index) {
-         collectionEncoder.encodeElement(this.descriptor(), index, this.serializer, iterator.next());
+         collectionEncoder.encodeSerializableElement(this.descriptor(), index, this.serializer, iterator.next());
       }
 
       collectionEncoder.endStructure(descriptor);
@@ -31,6 +31,6 @@ public abstract class AbstractIterableAdapter extends CollectionAdapterBase {
    public void decodeFrom(DecodeInput input, int index, Object builder) {
       // No previous value is supplied. The decoded element is stored at the same index in the
       // builder.
-      this.setElement(index, builder, input.decodeElement(this.descriptor(), index, this.serializer, (Object)null));
+      this.setElement(index, builder, input.decodeSerializableElement(this.descriptor(), index, this.serializer, (Object)null));
    }
 }

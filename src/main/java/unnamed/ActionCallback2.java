@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 public final class ActionCallback2 extends FunctionReference implements Function1 {
     public final int kind;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function1 whose behaviour is chosen by kind. source is read fresh on every call, so it is

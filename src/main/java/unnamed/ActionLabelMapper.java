@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import android.app.RemoteAction;
 import android.view.textclassifier.TextClassification;
@@ -49,8 +50,8 @@ public final class ActionLabelMapper implements Function2 {
                     RowMeasurePolicy measurePolicy = RememberedStateHelper.rememberState(StringKeys.startArrangement, HookHelper.CENTER_BIAS, qt3, 54);
                     int hash = Long.hashCode(qt3.compositionId);
                     PersistentHashMap locals = qt3.getCompositionLocals();
-                    Modifier3 modifier3 = EmptyModifier.INSTANCE;
-                    Modifier3 z1 = IslandUtils2.wrapModifier(qt3, modifier3);
+                    Modifier2 modifier3 = EmptyModifier.INSTANCE;
+                    Modifier2 z1 = IslandUtils2.wrapModifier(qt3, modifier3);
                     // Creates the node while inserting and reuses it otherwise, before the node's
                     // properties are set.
                     qt3.startRestartGroup();

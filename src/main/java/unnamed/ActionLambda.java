@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 public final class ActionLambda implements Function2 {
     public ActionBundle implementation;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import android.app.Activity;
 import android.content.Context;
@@ -201,7 +203,7 @@ public final class ActionLambda2 implements Function1 {
                   SharedPreferences.Editor editor = prefs.edit();
                   editor.putBoolean("key_hook_enable_dynamic_island", true);
                   editor.apply();
-                  SharedPreferences bridgePrefs = ClampUtils.bridgePrefs;
+                  SharedPreferences bridgePrefs = ClampUtils.preferences;
                   // The local preference is already written at this point. If the bridge is not
                   // initialized, the method returns null rather than unit, and the bridge keeps
                   // its old value.
@@ -226,7 +228,7 @@ public final class ActionLambda2 implements Function1 {
                SharedPreferences.Editor editor = prefs.edit();
                editor.putBoolean("key_hook_enable_dynamic_island", false);
                editor.apply();
-               SharedPreferences bridgePrefs = ClampUtils.bridgePrefs;
+               SharedPreferences bridgePrefs = ClampUtils.preferences;
                if (bridgePrefs == null) {
                   Logger.warn("PrefsBridge not initialized. Call init() first.");
                   return result;
@@ -351,7 +353,7 @@ public final class ActionLambda2 implements Function1 {
             // 0..1. For example, bounds 100, width 400 and size 0.5 give 100 / 200 = 0.5.
             float ratio = ClampUtils.clamp(boundsWidth / (controls.getWidth() * sizeValue), 0.0F, 1.0F);
             float scale = LogHelper.blend(1.0F, ratio, progress, ratio);
-            long offset = ((Offset)offsetState.getValue()).packedValue;
+            long offset = ((PackedOffset) offsetState.getValue()).packedValue;
             // Packed pairs hold x as float bits in the high 32 bits and y in the low 32 bits.
             float dx = Float.intBitsToFloat((int)(bounds.center() >> 32)) - Float.intBitsToFloat((int)(offset >> 32));
             float dy = Float.intBitsToFloat((int)(bounds.center() & 4294967295L))
@@ -378,7 +380,7 @@ public final class ActionLambda2 implements Function1 {
                if (RootApplication.serviceHolder != null) {
                   Boolean enabled = Boolean.TRUE;
                   notificationEnabledState.setValue(enabled);
-                  SharedPreferences bridgePrefs = ClampUtils.bridgePrefs;
+                  SharedPreferences bridgePrefs = ClampUtils.preferences;
                   if (bridgePrefs == null) {
                      Logger.warn("PrefsBridge not initialized. Call init() first.");
                      return result;
@@ -392,7 +394,7 @@ public final class ActionLambda2 implements Function1 {
             } else {
                Boolean enabled = Boolean.FALSE;
                notificationEnabledState.setValue(enabled);
-               SharedPreferences bridgePrefs = ClampUtils.bridgePrefs;
+               SharedPreferences bridgePrefs = ClampUtils.preferences;
                // If the bridge is not initialized, the method returns null after the UI state has
                // already been flipped.
                if (bridgePrefs == null) {

@@ -24,7 +24,7 @@ public final class ActionRunnable implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int tag = this.tag;
         UnitValue result = UnitValue.INSTANCE;
         switch (tag) {

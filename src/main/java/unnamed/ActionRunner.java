@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Launches one of two coroutines in scope, chosen by useFirstBranch.

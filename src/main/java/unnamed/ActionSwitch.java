@@ -136,7 +136,7 @@ public final class ActionSwitch implements Action {
             SubscriberInfo info = binder.info;
             json.getClass();
             // The info is serialized to JSON and then encoded with TextCharsets.DEFAULT.
-            byte[] bytes = json.encode((ValueSerializer)SubscriberInfo.Companion.serializer(), info).getBytes(TextCharsets.DEFAULT);
+            byte[] bytes = json.encode((KSerializer)SubscriberInfo.Companion.serializer(), info).getBytes(TextCharsets.DEFAULT);
             bytes.getClass();
             return bytes;
          }

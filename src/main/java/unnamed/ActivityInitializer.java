@@ -19,7 +19,7 @@ public final class ActivityInitializer implements Action {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         // switchIndex picks what create() builds; activity must be set first.
         switch (switchIndex) {
             case 0:

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import com.brironor.hyperlyric.R;
 
@@ -46,7 +47,7 @@ public final class AiTranslationSettingsContent implements ComposableFunction {
         EmptyValue empty = HelperUtil.EMPTY;
         NodeConstructor nodeConstructor = ComposerModule.NODE_CONSTRUCTOR;
         UnitValue unit = UnitValue.INSTANCE;
-        UiModifier emptyModifier = Modifiers.EMPTY;
+        Modifier2 emptyModifier = Modifiers.EMPTY;
         switch (index) {
             case 0:
                 {
@@ -71,7 +72,7 @@ public final class AiTranslationSettingsContent implements ComposableFunction {
                     // Content is emitted unless the flags masked with 0x11 equal 16. Flags 0x10
                     // take the else branch, while 0x00 and 0x11 emit.
                     if (composer.V(intValue & 1, (intValue & 0x11) != 16)) {
-                        UiModifier modifier = Layouts.paddingValuesWithDefaults(Layouts.paddingSymmetricWithDefaults(emptyModifier, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7).then(CardModifiers.DEFAULT);
+                        Modifier2 modifier = Layouts.paddingValuesWithDefaults(Layouts.paddingSymmetricWithDefaults(emptyModifier, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7).then(CardModifiers.DEFAULT);
                         // The body is a separate index 1 instance that shares the same state
                         // objects, so edits made inside it reach whoever holds these states.
                         AiTranslationSettingsContent content = new AiTranslationSettingsContent(1);
@@ -118,7 +119,7 @@ public final class AiTranslationSettingsContent implements ComposableFunction {
                         ColumnMeasurePolicy measurePolicy = RememberHelper.rememberPair(StringKeys.TOP, HookHelper.TOP_BIAS, composer, 0);
                         int hashCode = Long.hashCode(composer.U);
                         PersistentHashMap localMap = composer.l();
-                        UiModifier modifier = IslandUtils2.wrapModifier(composer, emptyModifier);
+                        Modifier2 modifier = IslandUtils2.wrapModifier(composer, emptyModifier);
                         ConstantsHolder2.defaults.getClass();
                         // This call pairs with composer.q(true) after the last card, and the cards
                         // are emitted between the two. Keep both, and keep the four property
@@ -256,11 +257,11 @@ public final class AiTranslationSettingsContent implements ComposableFunction {
                     if (composer.V(intValue & 1, (intValue & 0x13) != 18)) {
                         ListState listState = LayoutDefaults.create(composer);
                         // With no layout element the box uses the empty modifier unchanged.
-                        UiModifier baseModifier = layoutElement != null ? ModifierUtils.withElement(emptyModifier, layoutElement) : emptyModifier;
+                        Modifier2 baseModifier = layoutElement != null ? ModifierUtils.withElement(emptyModifier, layoutElement) : emptyModifier;
                         BoxMeasurePolicy measurePolicy = BoxPolicies.measurePolicy(HookHelper.BOX_ALIGNMENT, false);
                         int hashCode = Long.hashCode(composer.U);
                         PersistentHashMap localMap = composer.l();
-                        UiModifier modifier = IslandUtils2.wrapModifier(composer, baseModifier);
+                        Modifier2 modifier = IslandUtils2.wrapModifier(composer, baseModifier);
                         ConstantsHolder2.defaults.getClass();
                         composer.h0();
                         if (composer.T) {
@@ -274,7 +275,7 @@ public final class AiTranslationSettingsContent implements ComposableFunction {
                         AnimationRunner.setProperty(HookHelper.TYPE_22, composer, keyHash);
                         AnimationRunner.apply(composer);
                         AnimationRunner.setProperty(HookHelper.TYPE_19, composer, modifier);
-                        UiModifier listModifier = ComposeUiHelpers.modifierFor(modifierSource, composer);
+                        Modifier2 listModifier = ComposeUiHelpers.modifierFor(modifierSource, composer);
                         boolean changed = composer.h(listItems);
                         Object rememberedValue = composer.Q();
                         // The builder is rebuilt when composer.h(listItems) is true or nothing is

@@ -34,7 +34,7 @@ public final class AiTranslationSettingsLambda implements ws0 {
         eq empty = o00.a;
         jg0 nodeFactory = po1.V;
         je4 unit = je4.a;
-        z92 emptyModifier = w92.d;
+        Modifier2 emptyModifier = w92.d;
         switch (this.lambdaId) {
             case 0: {
                 np1 column = (np1) obj0;
@@ -49,7 +49,7 @@ public final class AiTranslationSettingsLambda implements ws0 {
                 if (!composer.V(flags & 1, (flags & 17) != 16)) {
                     composer.Y();
                 } else {
-                    z92 modifier = pq2.F(pq2.D(emptyModifier, 12.0F, 0.0F, 2), 0f, 0f, 0f, 12f, 7).X(lo3.a);
+                    Modifier2 modifier = pq2.F(pq2.D(emptyModifier, 12.0F, 0.0F, 2), 0f, 0f, 0f, 12f, 7).X(lo3.a);
                     // Every field must be copied: case 1 calls getValue on these slots, so a slot
                     // left null throws NullPointerException there.
                     AiTranslationSettingsLambda lambda = new AiTranslationSettingsLambda(1);
@@ -93,7 +93,7 @@ public final class AiTranslationSettingsLambda implements ws0 {
                     nx measurePolicy = lx.a(kl4.c, fp.r, composer, 0);
                     int hash1 = Long.hashCode(composer.U);
                     jx2 locals = composer.l();
-                    z92 modifier1 = qk.J(composer, emptyModifier);
+                    Modifier2 modifier1 = qk.J(composer, emptyModifier);
                     i00.b.getClass();
                     composer.h0();
                     if (composer.T) {
@@ -232,7 +232,7 @@ public final class AiTranslationSettingsLambda implements ws0 {
                     layoutInfo.d();
                     layoutInfo.c();
                     zt2 typographyStyle1 = au2.l(layoutInfo, null, 16.0F, composer, (flags1 & 14) | 196608, 30);
-                    z92 modifier;
+                    Modifier2 modifier;
                     // decoration may be null; then the plain w92.d modifier is used unchanged.
                     if (decoration != null) {
                         modifier = ea1.A(emptyModifier, decoration);
@@ -243,7 +243,7 @@ public final class AiTranslationSettingsLambda implements ws0 {
                     b52 policy = pn.d(fp.f, false);
                     int hash = Long.hashCode(composer.U);
                     jx2 locals1 = composer.l();
-                    z92 modifier2 = qk.J(composer, modifier);
+                    Modifier2 modifier2 = qk.J(composer, modifier);
 
                     i00.b.getClass();
                     composer.h0();
@@ -262,7 +262,7 @@ public final class AiTranslationSettingsLambda implements ws0 {
                     jx3.v(composer);
                     jx3.w(fp.G, composer, modifier2);
 
-                    z92 textModifier = au2.m(contentSpec, composer);
+                    Modifier2 textModifier = au2.m(contentSpec, composer);
                     // holder goes through h and the three strings through f. state, indexState and
                     // handler are captured but not checked, so a change to them alone keeps an
                     // existing ChatListItem.

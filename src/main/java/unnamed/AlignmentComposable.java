@@ -41,7 +41,7 @@ public final class AlignmentComposable implements ComposableFunction {
                 if (composer.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16 ? true : z2)) {
                     // 12 of horizontal padding and 12 at the bottom, then the shared element
                     // modifier.
-                    UiModifier uiModifier = Layouts.paddingValuesWithDefaults(Layouts.paddingSymmetricWithDefaults(EmptyModifier.INSTANCE, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7).then(ColorTokens.element);
+                    Modifier2 uiModifier = Layouts.paddingValuesWithDefaults(Layouts.paddingSymmetricWithDefaults(EmptyModifier.INSTANCE, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7).then(ColorTokens.element);
                     // Same function, rendering the settings rows inside the container
                     AlignmentComposable content = new AlignmentComposable(1);
                     content.alignment = alignment;

@@ -9,7 +9,7 @@ public final class AnimatedValueProvider implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int kind = this.kind;
         final AnimatedState state = this.state;
         switch (kind) {

@@ -47,7 +47,7 @@ public final class BackgroundColorContent implements Func3 {
                 ColumnPolicy measurePolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, LayoutNodeSetters.START, composer, 0);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap locals = composer.currentLocals();
-                UiModifier materialized = ModifierSupport.materialize(composer, modifier);
+                Modifier2 materialized = ModifierSupport.materialize(composer, modifier);
                 UiNodes.COMPANION.getClass();
                 // When the composer is inserting, a new node is created; otherwise the existing
                 // node is reused. The setters below run in both cases.
@@ -112,7 +112,7 @@ public final class BackgroundColorContent implements Func3 {
                 ColumnPolicy measurePolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, LayoutNodeSetters.START, composer, 0);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap locals = composer.currentLocals();
-                UiModifier materialized = ModifierSupport.materialize(composer, modifier);
+                Modifier2 materialized = ModifierSupport.materialize(composer, modifier);
                 UiNodes.COMPANION.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {

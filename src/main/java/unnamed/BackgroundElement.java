@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 final class BackgroundElement extends ModifierNodeElement {
     public final long color;

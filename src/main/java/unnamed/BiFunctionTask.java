@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * A composable body picked by kind. obj is the Composer and obj2 the Integer change flags;
@@ -33,7 +34,7 @@ public final class BiFunctionTask implements BiFunction2 {
                 LyricText.render(lyricsState, composer2, LyricUtils.interleaveBits(argument2 | 1));
                 return unit;
             case 2:
-                Modifier3 modifier = (Modifier3) this.target;
+                Modifier2 modifier = (Modifier2) this.target;
                 int argument3 = this.argument;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();

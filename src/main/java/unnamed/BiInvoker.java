@@ -28,9 +28,9 @@ public final class BiInvoker implements BiFunction2 {
             case 0:
                 boolean isEnabled = this.enabled;
                 Action action = this.handler;
-                Request2 icon = (Request2) this.first;
+                ImageVector icon = (ImageVector) this.first;
                 String str = (String) this.second;
-                Modifier3 Modifier = (Modifier3) this.third;
+                Modifier2 Modifier = (Modifier2) this.third;
                 boolean isInteractive = this.interactive;
                 Composer composer = (Composer) firstObj;
                 ((Integer) secondObj).intValue();

@@ -171,7 +171,7 @@ public final class BlurDitherNode extends ModifierNode3 implements IntrinsicMeas
                 state.lastLine = ditherLayer;
             }
             long size = (long) width << 32 | height & 0xffffffffL;
-            ScreenDensity density = LyricIslandUtils.getNodeCoordinator(this).density;
+            Density density = LyricIslandUtils.getNodeCoordinator(this).density;
             BlurPassTask task = new BlurPassTask(1);
             task.density = density;
             task.scale = scale;
@@ -859,7 +859,7 @@ public final class BlurDitherNode extends ModifierNode3 implements IntrinsicMeas
             // padded size and drawn at scale 1, without the dither layer of drawWithShadowSupport.
             if (scale <= 1.001F) {
                 state.paragraphSpacing = 1.0F;
-                ScreenDensity density = LyricIslandUtils.getNodeCoordinator(this).density;
+                Density density = LyricIslandUtils.getNodeCoordinator(this).density;
                 DownsamplePassTask task = new DownsamplePassTask(0);
                 task.density = density;
                 task.node = this;
@@ -875,7 +875,7 @@ public final class BlurDitherNode extends ModifierNode3 implements IntrinsicMeas
                 Constants2 previous = state.getOrCreateLine(0);
                 long previousSize = scaledSize(2.0F, contentWidth, contentHeight);
                 previous.setMode(passA.hasContent ? 1 : 0);
-                ScreenDensity density = LyricIslandUtils.getNodeCoordinator(this).density;
+                Density density = LyricIslandUtils.getNodeCoordinator(this).density;
                 DownsamplePassTask task = new DownsamplePassTask(2);
                 task.density = density;
                 task.node = this;
@@ -922,7 +922,7 @@ public final class BlurDitherNode extends ModifierNode3 implements IntrinsicMeas
             } else {
                 state.paragraphSpacing = scale;
                 long layerSize = scaledSize(scale, contentWidth, contentHeight);
-                ScreenDensity density = LyricIslandUtils.getNodeCoordinator(this).density;
+                Density density = LyricIslandUtils.getNodeCoordinator(this).density;
                 DownsamplePassTask task = new DownsamplePassTask(1);
                 task.density = density;
                 task.node = this;
@@ -1040,7 +1040,7 @@ public final class BlurDitherNode extends ModifierNode3 implements IntrinsicMeas
             cachedHeights[pass] = sourceHeight;
         }
         sourceLayer.setState(effect);
-        ScreenDensity density = LyricIslandUtils.getNodeCoordinator(this).density;
+        Density density = LyricIslandUtils.getNodeCoordinator(this).density;
         BlurPassTask task = new BlurPassTask(0);
         task.density = density;
         task.scale = scale;

@@ -7,7 +7,7 @@ public final class BooleanSerializer implements KSerializer {
      * One shared descriptor. The serial name "kotlin.Boolean" must stay stable for encoded data to
      * match.
      */
-    public static final PrimitiveTypeDescriptor descriptor = new PrimitiveTypeDescriptor("kotlin.Boolean", PrimitiveKinds.BOOLEAN);
+    public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.Boolean", PrimitiveKind.BOOLEAN);
     @Override public TypeDescriptor getDescriptor() { return descriptor; }
     @Override public Object deserialize(Decoder decoder) { return decoder.decodeBoolean(); }
     /**

@@ -24,7 +24,7 @@ public final class BoxComposable implements ComposableFunction {
                 // 17 covers bits 0 and 4. Only a value of exactly 16 allows skipping, so 16 skips
                 // while 0 or 17 run.
                 if (composer.shouldExecute(changes & 1, (changes & 17) != 16)) {
-                    UiModifier modifier = Layouts.paddingValuesWithDefaults(Layouts.paddingSymmetricWithDefaults(EmptyModifier.INSTANCE, 12f, 0f, 2), 0f, 0f, 0f, 12f, 7).then(ColorTokens.DEFAULT);
+                    Modifier2 modifier = Layouts.paddingValuesWithDefaults(Layouts.paddingSymmetricWithDefaults(EmptyModifier.INSTANCE, 12f, 0f, 2), 0f, 0f, 0f, 12f, 7).then(ColorTokens.DEFAULT);
                     InputHandler.renderText(boxData.text, boxData.style, modifier, 0, 0, null, null, false, composer, 384);
                 } else {
                     composer.skipToGroupEnd();

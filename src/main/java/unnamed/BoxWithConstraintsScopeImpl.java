@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class BoxWithConstraintsScopeImpl implements NodeFactory {
-   public ScreenDensity density;
+   public Density density;
    public long constraints;
    public BoxScopeDelegate delegate;
 
@@ -37,7 +37,7 @@ public final class BoxWithConstraintsScopeImpl implements NodeFactory {
 
    @Override
    public final String toString() {
-      ScreenDensity density = this.density;
+      Density density = this.density;
       String constraints = PackedConstraints.describe(this.constraints);
       return "BoxWithConstraintsScopeImpl(density=" + density + ", constraints=" + constraints + ")";
    }

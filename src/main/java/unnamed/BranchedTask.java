@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import android.app.Notification;
 import android.app.PendingIntent;
@@ -31,7 +33,7 @@ public final class BranchedTask implements Action {
     }
 
     @Override
-    public Object run() {
+    public Object invoke() {
         // Any throwable, including checked exceptions from PackageManager or reflection, leaves
         // run unchanged and unwrapped.
         try {

@@ -5,7 +5,7 @@ public final class ByteArrayAdapter extends ArrayCodec {
    public static final ByteArrayAdapter INSTANCE = new ByteArrayAdapter(ByteSerializer.INSTANCE);
 
 
-   public ByteArrayAdapter(ValueSerializer elementSerializer) {
+   public ByteArrayAdapter(KSerializer elementSerializer) {
       super(elementSerializer);
    }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import java.util.TreeMap;
 
 /**
  * Snapshot record holding the inputs of a text layout together with the layout computed from them.
@@ -19,6 +20,15 @@ public final class CacheRecord extends SnapshotRecord {
     public LocaleSet defaultLocaleList;
     public long constraints;
     public LineIndex layoutResult;
+    public String title;
+    public String artist;
+    public long duration;
+    public long timestamp;
+    public int version;
+    public int width;
+    public int height;
+    public TreeMap lineMap;
+    public int[] offsets;
 
     public CacheRecord() {
         // Tagged with the id of the snapshot current at construction.

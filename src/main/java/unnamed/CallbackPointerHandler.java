@@ -9,7 +9,7 @@ public final class CallbackPointerHandler implements PointerInputEventHandler {
   public Action callback;
 
   @Override
-  public final Object invoke(PointerScope scope, ResultHolder completion) {
+  public final Object invoke(LyricRowMarker scope, ResultHolder completion) {
     boolean enabled = this.isEnabled;
     Action callback = this.callback;
     // Each invocation builds a fresh coroutine holding the current isEnabled and callback values.

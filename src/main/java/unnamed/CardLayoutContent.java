@@ -66,7 +66,7 @@ public final class CardLayoutContent implements ComposableFunction {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentM = composer.currentLocals();
             EmptyModifier composerModule = EmptyModifier.INSTANCE;
-            Modifier compound = ComposeUtils.materialize(composer, composerModule);
+            Modifier2 compound = ComposeUtils.materialize(composer, composerModule);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             // A new layout node is created while inserting; during recomposition the existing one
@@ -86,9 +86,9 @@ public final class CardLayoutContent implements ComposableFunction {
             Updater.set(NodeSetters.SET_MODIFIER, composer, compound);
             // Horizontal padding of 12 plus 12 at the bottom, then fill to full width. The
             // secondary card uses the same modifier.
-            Modifier padded = Layouts.paddingEach(Layouts.paddingSymmetric(composerModule, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+            Modifier2 padded = Layouts.paddingEach(Layouts.paddingSymmetric(composerModule, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
             FillModifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
-            Modifier combined = padded.then(fillWidth);
+            Modifier2 combined = padded.then(fillWidth);
             CardPrimaryContent primary = new CardPrimaryContent();
             primary.compact = compact;
             primary.titleState = titleState;
@@ -108,7 +108,7 @@ public final class CardLayoutContent implements ComposableFunction {
             // This keeps group structure consistent when showDetails toggles.
             if (showDetails) {
                 composer.startReplaceGroup(-475668426);
-                Modifier secondaryModifier = Layouts.paddingEach(Layouts.paddingSymmetric(composerModule, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7).then(fillWidth);
+                Modifier2 secondaryModifier = Layouts.paddingEach(Layouts.paddingSymmetric(composerModule, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7).then(fillWidth);
                 CardSecondaryContent secondary = new CardSecondaryContent();
                 secondary.secondaryFlag = secondaryFlag;
                 secondary.secondaryState = secondaryState;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Places start and end items at the sides and a content column, with an optional icon below, that

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class CharValueSerializer implements ValueSerializer {
+public final class CharValueSerializer implements KSerializer {
     public static final CharValueSerializer INSTANCE = new CharValueSerializer();
     /**
      * The serial name and the CHAR kind mark this as a single-character primitive.
      */
-    public static final PrimitiveDescriptor CHAR_DESCRIPTOR = new PrimitiveDescriptor("kotlin.Char", PrimitiveType.CHAR);
+    public static final PrimitiveDescriptor CHAR_DESCRIPTOR = new PrimitiveDescriptor("kotlin.Char", PrimitiveKind.CHAR);
 
     @Override
     public final TypeDescriptor getDescriptor() {
@@ -13,13 +13,13 @@ public final class CharValueSerializer implements ValueSerializer {
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         // A value that is not a Character throws ClassCastException.
-        encoder.writeChar((Character) value);
+        encoder.encodeChar((Character) value);
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        return decoder.readChar();
+    public final Object deserialize(Decoder decoder) {
+        return decoder.decodeChar();
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.lang.invoke.VarHandle;
 import java.util.Iterator;
@@ -17,7 +18,7 @@ public final class ChatRequestBuilder implements Action {
    public String sessionId;
 
    @Override
-   public final Object run() {
+   public final Object invoke() {
       String fallback = this.defaultLanguage;
       Value response = this.response;
       Iterable entries = response.entries;

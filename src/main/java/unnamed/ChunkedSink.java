@@ -4,7 +4,7 @@ package unnamed;
  * Each write emits a size line, CRLF, the bytes and CRLF. close() writes the terminator.
  */
 public final class ChunkedSink implements Sink {
-    public ForwardingTimeout connection;
+    public DelegatingTimeoutPolicy connection;
     public boolean closed;
     public Http1ExchangeCodec stream;
 
@@ -48,12 +48,12 @@ public final class ChunkedSink implements Sink {
         // Set first so a second close returns early and the terminator is written only once.
         this.closed = true;
         this.stream.sink.writeUtf8("0\r\n\r\n");
-        ForwardingTimeout connection = this.connection;
+        DelegatingTimeoutPolicy connection = this.connection;
         Timeout oldDelegate = connection.delegate;
         // Swaps in Timeout.d before calling a() and b() on the old delegate.
-        connection.delegate = Timeout.d;
-        oldDelegate.a();
-        oldDelegate.b();
+        connection.delegate = Timeout.NONE;
+        oldDelegate.clearDeadline();
+        oldDelegate.clearTimeout();
         // The stream state becomes 3 only after the terminator is written.
         this.stream.state = 3;
     }

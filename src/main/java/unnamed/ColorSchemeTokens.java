@@ -36,16 +36,16 @@ public final class ColorSchemeTokens extends ColorSchemeBase {
      * else, including a value off only by rounding, gets the default with 7.0 and 21.0 as its last
      * two entries. The first two entries always equal the input.
      */
-    public static Shape toneSetFor(double tone) {
-        if (tone == 1.5) return new Shape(1.5, 1.5, 3.0, 5.5);
-        if (tone == 3.0) return new Shape(3.0, 3.0, 4.5, 7.0);
-        if (tone == 4.5) return new Shape(4.5, 4.5, 7.0, 11.0);
-        if (tone == 6.0) return new Shape(6.0, 6.0, 7.0, 11.0);
-        if (tone == 7.0) return new Shape(7.0, 7.0, 11.0, 21.0);
-        if (tone == 9.0) return new Shape(9.0, 9.0, 11.0, 21.0);
-        if (tone == 11.0) return new Shape(11.0, 11.0, 21.0, 21.0);
-        if (tone == 21.0) return new Shape(21.0, 21.0, 21.0, 21.0);
-        return new Shape(tone, tone, 7.0, 21.0);
+    public static ContrastCurve toneSetFor(double tone) {
+        if (tone == 1.5) return new ContrastCurve(1.5, 1.5, 3.0, 5.5);
+        if (tone == 3.0) return new ContrastCurve(3.0, 3.0, 4.5, 7.0);
+        if (tone == 4.5) return new ContrastCurve(4.5, 4.5, 7.0, 11.0);
+        if (tone == 6.0) return new ContrastCurve(6.0, 6.0, 7.0, 11.0);
+        if (tone == 7.0) return new ContrastCurve(7.0, 7.0, 11.0, 21.0);
+        if (tone == 9.0) return new ContrastCurve(9.0, 9.0, 11.0, 21.0);
+        if (tone == 11.0) return new ContrastCurve(11.0, 11.0, 21.0, 21.0);
+        if (tone == 21.0) return new ContrastCurve(21.0, 21.0, 21.0, 21.0);
+        return new ContrastCurve(tone, tone, 7.0, 21.0);
     }
 
     // Bit 2 of flags selects the default lower bound, bit 4 the default upper bound.

@@ -14,7 +14,7 @@ public final class ColorStatusText implements Action {
   }
 
   @Override
-  public final Object save() {
+  public final Object invoke() {
     switch (kind) {
       case 0:
         {

@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface ColorValue {
-    void applyFling(DrawScope2 parent2, eb0 constraints, xn1 measurable, Callback2 callback2, float amount);
+    void applyFling(DrawScope2 parent2, Density constraints, xn1 measurable, Callback2 callback2, float amount);
 
     boolean isReady();
 

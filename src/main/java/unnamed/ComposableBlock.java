@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import android.graphics.Typeface;
 import android.os.Build;
@@ -52,7 +55,7 @@ public final class ComposableBlock implements ComposableFunction {
             ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, HookHelper.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap locals = composer.currentLocals();
-            Modifier1 materialized = IslandUtils2.wrapModifier(composer, EmptyModifier.INSTANCE);
+            Modifier2 materialized = IslandUtils2.wrapModifier(composer, EmptyModifier.INSTANCE);
             UiNodeFactory.INSTANCE.getClass();
             // The node is created when inserting and reused otherwise. Its measure policy, locals
             // and key hash are set and committed before the modifier is applied, the same sequence
@@ -134,14 +137,14 @@ public final class ComposableBlock implements ComposableFunction {
         int idx = this.kind;
         EmptyMap emptyMap = EmptyMap.INSTANCE;
         float floatResult = 0.0F;
-        Modifier1 modifier = EmptyModifier.INSTANCE;
+        Modifier2 modifier = EmptyModifier.INSTANCE;
         HelperUtil emptySentinel = ComposerSentinels.EMPTY;
         IslandRefreshTask pool = ComposerModule.NODE_CONSTRUCTOR;
         Unit unit = Unit.INSTANCE;
         int i = 0;
         switch (idx) {
             case 0: {
-                Modifier1 outerModifier = (Modifier1) this.captured;
+                Modifier2 outerModifier = (Modifier2) this.captured;
                 SelectionState menu = (SelectionState) this.extra;
                 LazyScope itemScope = (LazyScope) p1;
                 Composer composer = (Composer) p2;
@@ -152,7 +155,7 @@ public final class ComposableBlock implements ComposableFunction {
                     ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, HookHelper.START, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap locals = composer.currentLocals();
-                    Modifier1 materialized = IslandUtils2.wrapModifier(composer, fillWidth);
+                    Modifier2 materialized = IslandUtils2.wrapModifier(composer, fillWidth);
                     UiNodeFactory.INSTANCE.getClass();
                     composer.startNode();
                     if (composer.inserting) {
@@ -188,7 +191,7 @@ public final class ComposableBlock implements ComposableFunction {
                     BoxMeasurePolicy measurePolicy = RegionSampler2.boxMeasurePolicy(HookHelper.TOP_START, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap locals = composer.currentLocals();
-                    Modifier1 materialized = IslandUtils2.wrapModifier(composer, fillSize);
+                    Modifier2 materialized = IslandUtils2.wrapModifier(composer, fillSize);
                     UiNodeFactory.INSTANCE.getClass();
                     composer.startNode();
                     if (composer.inserting) {
@@ -233,7 +236,7 @@ public final class ComposableBlock implements ComposableFunction {
                     BoxMeasurePolicy measurePolicy = RegionSampler2.boxMeasurePolicy(HookHelper.TOP_START, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap locals = composer.currentLocals();
-                    Modifier1 materialized = IslandUtils2.wrapModifier(composer, fillSize);
+                    Modifier2 materialized = IslandUtils2.wrapModifier(composer, fillSize);
                     UiNodeFactory.INSTANCE.getClass();
                     composer.startNode();
                     if (composer.inserting) {
@@ -278,7 +281,7 @@ public final class ComposableBlock implements ComposableFunction {
                     ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, HookHelper.START, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap locals = composer.currentLocals();
-                    Modifier1 materialized = IslandUtils2.wrapModifier(composer, modifier);
+                    Modifier2 materialized = IslandUtils2.wrapModifier(composer, modifier);
                     UiNodeFactory.INSTANCE.getClass();
                     composer.startNode();
                     if (composer.inserting) {
@@ -316,7 +319,7 @@ public final class ComposableBlock implements ComposableFunction {
                 itemScope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     // The list height is capped at 320 with a minimum of 0.
-                    Modifier1 listModifier = ColorTokens.heightIn(modifier, 0.0F, 320.0F, 1);
+                    Modifier2 listModifier = ColorTokens.heightIn(modifier, 0.0F, 320.0F, 1);
                     // The item callback is recreated only when menu changes.
                     boolean changed = composer.changed(menu);
                     Object remembered = composer.rememberedValue();
@@ -423,7 +426,7 @@ public final class ComposableBlock implements ComposableFunction {
                     ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, HookHelper.START, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap locals = composer.currentLocals();
-                    Modifier1 materialized = IslandUtils2.wrapModifier(composer, modifier);
+                    Modifier2 materialized = IslandUtils2.wrapModifier(composer, modifier);
                     UiNodeFactory.INSTANCE.getClass();
                     composer.startNode();
                     if (composer.inserting) {
@@ -652,7 +655,7 @@ public final class ComposableBlock implements ComposableFunction {
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap locals = composer.currentLocals();
-                    Modifier1 materialized = IslandUtils2.wrapModifier(composer, modifier);
+                    Modifier2 materialized = IslandUtils2.wrapModifier(composer, modifier);
                     UiNodeFactory.INSTANCE.getClass();
                     composer.startNode();
                     if (composer.inserting) {
@@ -717,11 +720,11 @@ public final class ComposableBlock implements ComposableFunction {
                     } else {
                         badgeColor = 4652377363223412736L;
                     }
-                    Modifier1 badgeModifier = Layouts.paddingSymmetric(InputHandler.background(modifier, badgeColor, DpUnit.roundedShape(3.0F)), 4.0F, 1.0F);
+                    Modifier2 badgeModifier = Layouts.paddingSymmetric(InputHandler.background(modifier, badgeColor, DpUnit.roundedShape(3.0F)), 4.0F, 1.0F);
                     BoxMeasurePolicy boxPolicy = RegionSampler2.boxMeasurePolicy(HookHelper.TOP_START, false);
                     int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap badgeLocals = composer.currentLocals();
-                    Modifier1 badgeMaterialized = IslandUtils2.wrapModifier(composer, badgeModifier);
+                    Modifier2 badgeMaterialized = IslandUtils2.wrapModifier(composer, badgeModifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(pool);
@@ -846,7 +849,7 @@ public final class ComposableBlock implements ComposableFunction {
                     // below are emitted after the row, not inside it.
                     composer.endGroup(true);
                     Spacers.spacer(composer, ColorTokens.height(modifier, 4.0F));
-                    Modifier1 messageModifier = LyricUiUtils.applyFadeModifier(modifier);
+                    Modifier2 messageModifier = LyricUiUtils.applyFadeModifier(modifier);
                     String message = log.message;
                     long messageSize = TextHelper.packWidth(13);
                     // Collapsed messages are cut to two lines; expanded messages have no line
@@ -888,11 +891,11 @@ public final class ComposableBlock implements ComposableFunction {
                     padding.bottomPadding();
                     Layout contentPadding = ComposeUiHelpers.contentPadding(padding, null, 0.0F, composer, flags & 0xe | 0x30000, 30);
                     // A null extraModifier leaves the box with the bare modifier.
-                    Modifier1 boxModifier = extraModifier != null ? Switch.applyTo(modifier, extraModifier) : modifier;
+                    Modifier2 boxModifier = extraModifier != null ? Switch.applyTo(modifier, extraModifier) : modifier;
                     BoxMeasurePolicy boxPolicy = RegionSampler2.boxMeasurePolicy(HookHelper.TOP_START, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap locals = composer.currentLocals();
-                    Modifier1 materialized = IslandUtils2.wrapModifier(composer, boxModifier);
+                    Modifier2 materialized = IslandUtils2.wrapModifier(composer, boxModifier);
                     UiNodeFactory.INSTANCE.getClass();
                     composer.startNode();
                     if (composer.inserting) {
@@ -906,7 +909,7 @@ public final class ComposableBlock implements ComposableFunction {
                     AnimationRunner.setProperty(HookHelper.TYPE_22, composer, boxedHash);
                     AnimationRunner.commit(composer);
                     AnimationRunner.setProperty(HookHelper.SET_MODIFIER, composer, materialized);
-                    Modifier1 listModifier = ComposeUiHelpers.scrollModifier(scrollBehavior, composer);
+                    Modifier2 listModifier = ComposeUiHelpers.scrollModifier(scrollBehavior, composer);
                     Object remembered = composer.rememberedValue();
                     // Remembered with no keys, so the same DispatchingFunction serves every later
                     // composition.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments of one Bitmaps.render call so the composer can run it again.

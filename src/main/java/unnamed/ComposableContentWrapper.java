@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -9,7 +10,7 @@ public final class ComposableContentWrapper implements BiFunction2 {
     public List items;
     public int selectedIndex;
     public Callback2 onSelect;
-    public Modifier modifier;
+    public Modifier2 modifier;
     public TabSpec colors;
     public float paddingStart;
     public float paddingTop;

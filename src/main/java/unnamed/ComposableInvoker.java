@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments for one IslandUtils.glassTopBarIcon call and replays them each time it is

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposableLambda4 implements Function2 {
     public BooleanState enabled;

@@ -3,7 +3,7 @@ package unnamed;
 public final class ComposableLambda6 implements BiFunction2 {
 
     public ToggleColors colors;
-    public Modifier3 modifier;
+    public Modifier2 modifier;
     public Callback2 onValueChange;
 
     public boolean isSelected;

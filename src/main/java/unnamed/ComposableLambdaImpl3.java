@@ -20,7 +20,7 @@ public final class ComposableLambdaImpl3 implements vs0 {
     /**
      * This constructor always selects kind 16, with the request in first and the color in second.
      */
-    public ComposableLambdaImpl3 (Request2 content, ContentColor tintColor) {
+    public ComposableLambdaImpl3 (ImageVector content, ContentColor tintColor) {
         this.kind = 16;
         this.first = content;
         this.second = tintColor;
@@ -314,7 +314,7 @@ public final class ComposableLambdaImpl3 implements vs0 {
                 }
 
                 case 16: {
-                    Request2 request = (Request2) this.first;
+                    ImageVector request = (ImageVector) this.first;
                     ContentColor color = (ContentColor) this.second;
                     qt0 composer = (qt0) arg1;
                     int flags = (Integer) arg2;

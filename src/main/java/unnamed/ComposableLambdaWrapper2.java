@@ -7,7 +7,7 @@ package unnamed;
 public final class ComposableLambdaWrapper2 implements Anchor {
     public final int mode;
     public TintFilter modifier;
-    public Request2 content;
+    public ImageVector content;
 
     public ComposableLambdaWrapper2(int i) {
         this.mode = i;

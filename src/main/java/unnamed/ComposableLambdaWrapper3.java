@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * switchId 0 and 1 run the same call with state cast to CoroutineScope2. Any other id casts state

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Dispatches on caseIndex to one of many composable bodies. content must be set before invoke, or

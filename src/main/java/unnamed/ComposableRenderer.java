@@ -343,7 +343,7 @@ public final class ComposableRenderer implements Anchor {
                     // halves.
                     int hash = Long.hashCode(composer27.U);
                     jx2 currentLocals = composer27.l();
-                    Modifier3 modifier = IslandUtils2.wrapModifier(composer27, Alignment2.INSTANCE);
+                    Modifier2 modifier = IslandUtils2.wrapModifier(composer27, Alignment2.INSTANCE);
                     Force.defaults.getClass();
                     // h0() opens the sequence that q(true) closes below. The calls between them
                     // must keep this order.

@@ -1,7 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposableRenderer2 implements Function2 {
-    public Modifier3 style;
+    public Modifier2 style;
     public LyricContent content;
     public float alpha;
     public LyricColors colors;

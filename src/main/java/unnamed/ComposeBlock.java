@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Function2 whose id selects the content wrapper; content is set after construction.

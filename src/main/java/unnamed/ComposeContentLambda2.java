@@ -78,13 +78,13 @@ public final class ComposeContentLambda2 implements Lambda2 {
                             measureLambda = new MeasureLambda(16);
                             composer.updateRememberedValue(measureLambda);
                         }
-                        Modifier3 boxModifier = Layouts.layout(fill, (Lambda3) measureLambda);
+                        Modifier2 boxModifier = Layouts.layout(fill, (Lambda3) measureLambda);
                         LayoutMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(LayoutConstants.BOX_ALIGNMENT, false);
                         // Long.hashCode folds the 64-bit compound key into the 32 bits the node
                         // setter takes.
                         int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValuesMap boxLocals = composer.currentLocals();
-                        Modifier3 boxMaterialized = ModifierSupport.materialize(composer, boxModifier);
+                        Modifier2 boxMaterialized = ModifierSupport.materialize(composer, boxModifier);
                         NodeDefaults.INSTANCE.getClass();
                         // Creates the node on first insertion and reuses it on recomposition. This
                         // box node is closed by the end(true) after the task queue host.
@@ -94,24 +94,24 @@ public final class ComposeContentLambda2 implements Lambda2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
+                        NodeSetter setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
                         NodeUpdates.set(setMeasurePolicy, composer, boxPolicy);
-                        NodeUpdater setLocals = LayoutConstants.SET_LOCALS;
+                        NodeSetter setLocals = LayoutConstants.SET_LOCALS;
                         NodeUpdates.set(setLocals, composer, boxLocals);
                         Integer boxKey = boxKeyHash;
-                        NodeUpdater setKeyHash = LayoutConstants.SET_KEY_HASH;
+                        NodeSetter setKeyHash = LayoutConstants.SET_KEY_HASH;
                         NodeUpdates.set(setKeyHash, composer, boxKey);
                         NodeUpdates.syncKeyHash(composer);
-                        NodeUpdater setModifier = LayoutConstants.SET_MODIFIER;
+                        NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
                         NodeUpdates.set(setModifier, composer, boxMaterialized);
                         // Only the fourth side value is non-zero, so the column gets 40 of padding
                         // on one side.
-                        Modifier3 columnModifier = Layouts.paddingSides(fill, 0.0F, 0.0F, 0.0F, 40.0F, 7);
+                        Modifier2 columnModifier = Layouts.paddingSides(fill, 0.0F, 0.0F, 0.0F, 40.0F, 7);
                         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP,
                                 LayoutConstants.COLUMN_ALIGNMENT, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValuesMap columnLocals = composer.currentLocals();
-                        Modifier3 columnMaterialized = ModifierSupport.materialize(composer, columnModifier);
+                        Modifier2 columnMaterialized = ModifierSupport.materialize(composer, columnModifier);
                         // The column node opens inside the box and is closed by the first
                         // end(true) below, before the task queue host is added.
                         composer.startReusableNode();
@@ -125,7 +125,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                         NodeKeyHashes.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
                         NodeUpdates.set(setModifier, composer, columnMaterialized);
                         boolean mode = (Boolean) composer.consume(BooleanLocals.MODE);
-                        Modifier3 containerModifier = Layouts.paddingAxesDefault(baseModifier, 12.0F, 0.0F, 2).then(fill);
+                        Modifier2 containerModifier = Layouts.paddingAxesDefault(baseModifier, 12.0F, 0.0F, 2).then(fill);
                         ContainerStyle containerStyle = ContainerDefaults.DEFAULT_STYLE;
                         long containerColor;
                         // Both branches open and close a replace group with its own key, even when
@@ -458,7 +458,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                     return unit;
                 }
                 case 5: {
-                    Modifier3 modifier = (Modifier3) this.stateHolder;
+                    Modifier2 modifier = (Modifier2) this.stateHolder;
                     MutableValueState state = (MutableValueState) this.navigator;
                     DynamicWidthHolder block = (DynamicWidthHolder) this.context;
                     SlotProvider slotProvider = (SlotProvider) this.settings;
@@ -476,11 +476,11 @@ public final class ComposeContentLambda2 implements Lambda2 {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(modifierLambda);
                         }
-                        Modifier3 boxModifier = ListHelper.modify(modifier, (Lambda1) modifierLambda);
+                        Modifier2 boxModifier = ListHelper.modify(modifier, (Lambda1) modifierLambda);
                         LayoutMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(LayoutConstants.BOX_ALIGNMENT, true);
                         int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValuesMap boxLocals = composer.currentLocals();
-                        Modifier3 boxMaterialized = ModifierSupport.materialize(composer, boxModifier);
+                        Modifier2 boxMaterialized = ModifierSupport.materialize(composer, boxModifier);
                         NodeDefaults.INSTANCE.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -570,7 +570,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                             available = (Boolean) cached;
                             composer.end(false);
                         }
-                        Modifier3 scrollModifier = ComponentSupport.scrollModifier(colorScheme, composer);
+                        Modifier2 scrollModifier = ComponentSupport.scrollModifier(colorScheme, composer);
                         // The toggle lambda is rebuilt when block, available or uiState changes,
                         // and on first composition.
                         boolean invalid = composer.changed(block) | composer.changedBoolean(available)

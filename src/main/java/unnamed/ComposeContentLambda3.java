@@ -28,7 +28,7 @@ public final class ComposeContentLambda3 implements Anchor {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         ComposerEmpty empty = EmptyMarker.EMPTY;
-        Modifier3 modifier = Alignment2.DEFAULT;
+        Modifier2 modifier = Alignment2.DEFAULT;
         UnitValue unit = UnitValue.INSTANCE;
         ComposeContext composer;
         int changed;
@@ -40,7 +40,7 @@ public final class ComposeContentLambda3 implements Anchor {
                 // When shouldRender is false the group is skipped and nothing is emitted, so the
                 // fields below are not read.
                 if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
-                    Modifier3 container = Layouts.paddingSymmetricWithDefaults(modifier, 12.0F, 0.0F, 2).then(ColorTokens.DEFAULT);
+                    Modifier2 container = Layouts.paddingSymmetricWithDefaults(modifier, 12.0F, 0.0F, 2).then(ColorTokens.DEFAULT);
                     CardColorSet color;
 
                     // Selected cards use the red special colours; otherwise the default colours
@@ -97,7 +97,7 @@ public final class ComposeContentLambda3 implements Anchor {
                     // The icon is looked up by label and is null when the key has no entry.
                     String icon = (String) LabelTable.ENTRIES.get(iconKey);
 
-                    Modifier3 padding = Layouts.paddingValuesWithDefaults(
+                    Modifier2 padding = Layouts.paddingValuesWithDefaults(
                             Layouts.paddingSymmetricWithDefaults(modifier, 12.0F, 0.0F, 2),
                             0.0F, 0.0F, 0.0F, 12.0F, 7
                     ).then(ColorTokens.DEFAULT);
@@ -186,13 +186,13 @@ public final class ComposeContentLambda3 implements Anchor {
 
                         // All three modifiers read the same TransitionState: wrapper and clickable
                         // are combined first, then foreground is chained on.
-                        Modifier3 chained = ModifierExtensions.combine(wrapper, clickable);
+                        Modifier2 chained = ModifierExtensions.combine(wrapper, clickable);
 
                         ModifierLambda foreground = new ModifierLambda(5);
                         foreground.state = (TransitionState) this.shape;
                         VarHandle.storeStoreFence();
 
-                        Modifier3 finalModifier = ModifierChain.chain(chained, foreground);
+                        Modifier2 finalModifier = ModifierChain.chain(chained, foreground);
 
                         DispatchFunction dispatch = new DispatchFunction(12);
                         dispatch.state = (TransitionState) this.shape;
@@ -278,7 +278,7 @@ public final class ComposeContentLambda3 implements Anchor {
                 }
 
                 EdgeStroke stroke = (EdgeStroke) strokeObj;
-                Modifier3 borderModifier = modifier;
+                Modifier2 borderModifier = modifier;
 
                 if (this.selected) {
                     composer.startGroup(-427553836);
@@ -295,7 +295,7 @@ public final class ComposeContentLambda3 implements Anchor {
                     composer.endGroup(false);
                 }
 
-                Modifier3 padded = Layouts.paddingSymmetricWithDefaults(borderModifier, 12.0F, 0.0F, 2);
+                Modifier2 padded = Layouts.paddingSymmetricWithDefaults(borderModifier, 12.0F, 0.0F, 2);
 
                 ComposableLambda5 content = new ComposableLambda5(2);
                 content.items = (List) this.content;

@@ -7,7 +7,7 @@ public final class ComposeFunctionLambda implements ComposableBiFunction {
     public String title;
     public Modifier2 modifier;
     public Integer icon;
-    public Request2 request;
+    public ImageVector request;
     public boolean selected;
     public long primaryColor;
     public long secondaryColor;
@@ -22,7 +22,7 @@ public final class ComposeFunctionLambda implements ComposableBiFunction {
         String str = this.title;
         Modifier2 modifier = this.modifier;
         Integer num = this.icon;
-        Request2 request = this.request;
+        ImageVector request = this.request;
         boolean selected = this.selected;
         long primaryColor = this.primaryColor;
         long secondaryColor = this.secondaryColor;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -39,7 +41,7 @@ public final class ComposeLambda implements Function2 {
   public Function2 trailingContent;
 
   public Modifier2 density;
-  public Modifier3 modifier;
+  public Modifier2 modifier;
 
   public float minWidth;
   public float minHeight;
@@ -60,7 +62,7 @@ public final class ComposeLambda implements Function2 {
     Shape2 shape = this.shape;
     Action coroutineScope = this.coroutineScope;
     Bounds contentScope = this.contentScope;
-    Modifier3 modifier = this.modifier;
+    Modifier2 modifier = this.modifier;
     ComposableFunction layoutDirection = this.layoutDirection;
     Function2 leadingContent = this.leadingContent;
     Function2 trailingContent = this.trailingContent;
@@ -158,7 +160,7 @@ public final class ComposeLambda implements Function2 {
         clickLambda.b = coroutineScope;
         composer.n0(objQ5);
       }
-      Modifier3 modifierB = Node3.b(fillElement2, pointerKey, (PointerInputEventHandler) objQ5);
+      Modifier2 modifierB = PointerInputModifiers.pointerInputKeyed(fillElement2, pointerKey, (PointerInputEventHandler) objQ5);
 
       boolean zG2 = composer.g(enabled);
       Object objQ6 = composer.Q();
@@ -169,14 +171,14 @@ public final class ComposeLambda implements Function2 {
         semanticsLambda.f = coroutineScope;
         composer.n0(objQ6);
       }
-      Modifier3 modifierB2 = IndexedSetMap.b(modifierB, false, (Function1) objQ6);
+      Modifier2 modifierB2 = IndexedSetMap.b(modifierB, false, (Function1) objQ6);
 
       // The box's policy, locals and compound hash are captured before the node group opens,
       // because they are written into the node below.
       BoxPolicy boxPolicy = Layouts.d(Alignment2.TOP_CENTER, false);
       int hashCode = Long.hashCode(composer.U);
       PersistentHashMap persistentHashMapL = composer.l();
-      Modifier3 modifierE = ContentHost.J(composer, modifierB2);
+      Modifier2 modifierE = ContentHost.J(composer, modifierB2);
 
       Wrapper anchor = Wrapper.b;
       anchor.getClass();
@@ -211,7 +213,7 @@ public final class ComposeLambda implements Function2 {
       }
       Function1 function1 = (Function1) objQ7;
       // The caller's modifier is applied after the remembered scope modifier.
-      Modifier3 modifierX = ScopeOwner.q(EmptyModifier.INSTANCE, function1).then(modifier);
+      Modifier2 modifierX = ScopeOwner.q(EmptyModifier.INSTANCE, function1).then(modifier);
 
       ComposableLambdaWrapper trailingLambda = null;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -10,7 +11,7 @@ import java.util.List;
 public final class ComposeLambda3 implements BiFunction2 {
     public Object state;
     public Object content;
-    public Modifier3 modifier;
+    public Modifier2 modifier;
     public boolean animated;
     public boolean visible;
     public long duration;

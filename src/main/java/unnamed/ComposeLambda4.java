@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * arity picks the renderer: 0 calls renderContent, any other value calls renderContentAlt. Both

@@ -13,7 +13,7 @@ public final class ComposeRestartLambda implements TwoArgLambda {
 
     public float progress;
 
-    public Modifier3 style;
+    public Modifier2 style;
 
     public int flags;
 

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import com.brironor.hyperlyric.R;
 
@@ -91,7 +93,7 @@ public final class ComposeSwitchLambda implements Function2 {
             // tint is read via composer.consume on each invocation.
             case 9:
                 if (composer.V(intValue & 1, (intValue & 3) != 2)) {
-                    Request2 iconVector = IslandUtils.getCloseDemiboldIcon();
+                    ImageVector iconVector = IslandUtils.getCloseDemiboldIcon();
                     String stringResource = UuidFormatter.stringResource(R.string.close, composer);
                     long tint = ((ContentColor) composer.consume(PaletteDefaults.defaultPalette)).getTint();
                     IconKt.Icon(iconVector, stringResource, ColorTokens.sized(emptyModifier, 16.0f), tint, composer, 384, 0);
@@ -153,7 +155,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 return unitValue;
             case 17:
                 if (composer.V(intValue & 1, (intValue & 3) != 2)) {
-                    Request2 iconVector2 = IslandUtils.getCloseDemiboldIcon();
+                    ImageVector iconVector2 = IslandUtils.getCloseDemiboldIcon();
                     String stringResource2 = UuidFormatter.stringResource(R.string.close, composer);
                     long tint2 = ((ContentColor) composer.consume(PaletteDefaults.defaultPalette)).getTint();
                     IconKt.Icon(iconVector2, stringResource2, ColorTokens.sized(emptyModifier, 16.0f), tint2, composer, 384, 0);
@@ -201,7 +203,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 return unitValue;
             case 24:
                 if (composer.V(intValue & 1, (intValue & 3) != 2)) {
-                    Request2 iconVector3 = IslandUtils.getCloseDemiboldIcon();
+                    ImageVector iconVector3 = IslandUtils.getCloseDemiboldIcon();
                     String stringResource3 = UuidFormatter.stringResource(R.string.close, composer);
                     long tint3 = ((ContentColor) composer.consume(PaletteDefaults.defaultPalette)).getTint();
                     IconKt.Icon(iconVector3, stringResource3, ColorTokens.sized(emptyModifier, 16.0f), tint3, composer, 384, 0);
@@ -235,52 +237,52 @@ public final class ComposeSwitchLambda implements Function2 {
             // negative values and values above 28.
             default:
                 if (composer.V(intValue & 1, (intValue & 3) != 2)) {
-                    Request2 searchIcon = LyricUtils.getSearchIcon();
+                    ImageVector searchIcon = LyricUtils.getSearchIcon();
                     // cachedSettings is a static field, so the overlay built below is shared by
                     // every instance and every composition.
-                    Request2 glassIcon = LyricSettingsUiHelper.cachedSettings;
+                    ImageVector glassIcon = LyricSettingsUiHelper.cachedSettings;
                     // The overlay vector is built once and cached afterwards.
                     if (glassIcon == null) {
                         VectorBuilder builder = new VectorBuilder("Search.Glass.Regular", 28.0f, 28.0f, 1333.3833f, 1333.3833f, 0L, 0, false, 96);
                         builder.addPath("", 0.0f, 0.0f, 0.0f, 1.0f, -1.0f, 95.2417f, 1238.1417f, EmptyList.INSTANCE);
                         PathMoveTo pathMoveTo = new PathMoveTo(695.9f, 335.2f);
-                        PathCurveTo pathCurveTo = new PathCurveTo(715.9f, 347.2f, 723.9f, 346.7f);
-                        PathCurveTo pathCurveTo2 = new PathCurveTo(731.9f, 346.2f, 745.9f, 332.2f);
+                        PathQuadTo pathCurveTo = new PathQuadTo(715.9f, 347.2f, 723.9f, 346.7f);
+                        PathQuadTo pathCurveTo2 = new PathQuadTo(731.9f, 346.2f, 745.9f, 332.2f);
                         PathLineTo pathLineTo = new PathLineTo(996.9f, 81.2f);
-                        PathCurveTo pathCurveTo3 = new PathCurveTo(1007.9f, 70.2f, 1018.4f, 69.7f);
-                        PathCurveTo pathCurveTo4 = new PathCurveTo(1028.9f, 69.2f, 1040.9f, 81.2f);
+                        PathQuadTo pathCurveTo3 = new PathQuadTo(1007.9f, 70.2f, 1018.4f, 69.7f);
+                        PathQuadTo pathCurveTo4 = new PathQuadTo(1028.9f, 69.2f, 1040.9f, 81.2f);
                         PathLineTo pathLineTo2 = new PathLineTo(1057.9f, 98.2f);
-                        PathCurveTo pathCurveTo5 = new PathCurveTo(1069.9f, 110.2f, 1069.9f, 119.7f);
-                        PathCurveTo pathCurveTo6 = new PathCurveTo(1069.9f, 129.2f, 1057.9f, 141.2f);
+                        PathQuadTo pathCurveTo5 = new PathQuadTo(1069.9f, 110.2f, 1069.9f, 119.7f);
+                        PathQuadTo pathCurveTo6 = new PathQuadTo(1069.9f, 129.2f, 1057.9f, 141.2f);
                         PathLineTo pathLineTo3 = new PathLineTo(803.9f, 396.2f);
-                        PathCurveTo pathCurveTo7 = new PathCurveTo(791.9f, 408.2f, 792.4f, 415.7f);
-                        PathCurveTo pathCurveTo8 = new PathCurveTo(792.9f, 423.2f, 805.9f, 442.2f);
-                        PathCurveTo pathCurveTo9 = new PathCurveTo(839.9f, 491.2f, 858.4f, 549.7f);
-                        PathCurveTo pathCurveTo10 = new PathCurveTo(876.9f, 608.2f, 876.9f, 671.2f);
-                        PathCurveTo pathCurveTo11 = new PathCurveTo(876.9f, 780.2f, 822.9f, 872.7f);
-                        PathCurveTo pathCurveTo12 = new PathCurveTo(768.9f, 965.2f, 676.4f, 1019.2f);
-                        PathCurveTo pathCurveTo13 = new PathCurveTo(583.9f, 1073.2f, 474.9f, 1073.2f);
-                        PathCurveTo pathCurveTo14 = new PathCurveTo(365.9f, 1073.2f, 273.4f, 1019.2f);
-                        PathCurveTo pathCurveTo15 = new PathCurveTo(180.9f, 965.2f, 126.9f, 872.7f);
-                        PathCurveTo pathCurveTo16 = new PathCurveTo(72.9f, 780.2f, 72.9f, 671.2f);
-                        PathCurveTo pathCurveTo17 = new PathCurveTo(72.9f, 562.2f, 126.9f, 469.7f);
-                        PathCurveTo pathCurveTo18 = new PathCurveTo(180.9f, 377.2f, 273.4f, 323.2f);
-                        PathCurveTo pathCurveTo19 = new PathCurveTo(365.9f, 269.2f, 474.9f, 269.2f);
-                        PathCurveTo pathCurveTo20 = new PathCurveTo(534.9f, 269.2f, 591.4f, 286.2f);
-                        PathCurveTo pathCurveTo21 = new PathCurveTo(647.9f, 303.2f, 695.9f, 335.2f);
+                        PathQuadTo pathCurveTo7 = new PathQuadTo(791.9f, 408.2f, 792.4f, 415.7f);
+                        PathQuadTo pathCurveTo8 = new PathQuadTo(792.9f, 423.2f, 805.9f, 442.2f);
+                        PathQuadTo pathCurveTo9 = new PathQuadTo(839.9f, 491.2f, 858.4f, 549.7f);
+                        PathQuadTo pathCurveTo10 = new PathQuadTo(876.9f, 608.2f, 876.9f, 671.2f);
+                        PathQuadTo pathCurveTo11 = new PathQuadTo(876.9f, 780.2f, 822.9f, 872.7f);
+                        PathQuadTo pathCurveTo12 = new PathQuadTo(768.9f, 965.2f, 676.4f, 1019.2f);
+                        PathQuadTo pathCurveTo13 = new PathQuadTo(583.9f, 1073.2f, 474.9f, 1073.2f);
+                        PathQuadTo pathCurveTo14 = new PathQuadTo(365.9f, 1073.2f, 273.4f, 1019.2f);
+                        PathQuadTo pathCurveTo15 = new PathQuadTo(180.9f, 965.2f, 126.9f, 872.7f);
+                        PathQuadTo pathCurveTo16 = new PathQuadTo(72.9f, 780.2f, 72.9f, 671.2f);
+                        PathQuadTo pathCurveTo17 = new PathQuadTo(72.9f, 562.2f, 126.9f, 469.7f);
+                        PathQuadTo pathCurveTo18 = new PathQuadTo(180.9f, 377.2f, 273.4f, 323.2f);
+                        PathQuadTo pathCurveTo19 = new PathQuadTo(365.9f, 269.2f, 474.9f, 269.2f);
+                        PathQuadTo pathCurveTo20 = new PathQuadTo(534.9f, 269.2f, 591.4f, 286.2f);
+                        PathQuadTo pathCurveTo21 = new PathQuadTo(647.9f, 303.2f, 695.9f, 335.2f);
                         PathMoveTo pathMoveTo2 = new PathMoveTo(157.9f, 671.2f);
-                        PathCurveTo pathCurveTo22 = new PathCurveTo(157.9f, 757.2f, 200.4f, 830.2f);
-                        PathCurveTo pathCurveTo23 = new PathCurveTo(242.9f, 903.2f, 315.9f, 945.7f);
-                        PathCurveTo pathCurveTo24 = new PathCurveTo(388.9f, 988.2f, 474.9f, 988.2f);
-                        PathCurveTo pathCurveTo25 = new PathCurveTo(560.9f, 988.2f, 633.4f, 945.7f);
-                        PathCurveTo pathCurveTo26 = new PathCurveTo(705.9f, 903.2f, 748.4f, 830.2f);
-                        PathCurveTo pathCurveTo27 = new PathCurveTo(790.9f, 757.2f, 790.9f, 671.2f);
-                        PathCurveTo pathCurveTo28 = new PathCurveTo(790.9f, 585.2f, 748.4f, 512.2f);
-                        PathCurveTo pathCurveTo29 = new PathCurveTo(705.9f, 439.2f, 633.4f, 396.7f);
-                        PathCurveTo pathCurveTo30 = new PathCurveTo(560.9f, 354.2f, 474.9f, 354.2f);
-                        PathCurveTo pathCurveTo31 = new PathCurveTo(388.9f, 354.2f, 315.9f, 396.7f);
-                        PathCurveTo pathCurveTo32 = new PathCurveTo(242.9f, 439.2f, 200.4f, 512.2f);
-                        PathCurveTo pathCurveTo33 = new PathCurveTo(157.9f, 585.2f, 157.9f, 671.2f);
+                        PathQuadTo pathCurveTo22 = new PathQuadTo(157.9f, 757.2f, 200.4f, 830.2f);
+                        PathQuadTo pathCurveTo23 = new PathQuadTo(242.9f, 903.2f, 315.9f, 945.7f);
+                        PathQuadTo pathCurveTo24 = new PathQuadTo(388.9f, 988.2f, 474.9f, 988.2f);
+                        PathQuadTo pathCurveTo25 = new PathQuadTo(560.9f, 988.2f, 633.4f, 945.7f);
+                        PathQuadTo pathCurveTo26 = new PathQuadTo(705.9f, 903.2f, 748.4f, 830.2f);
+                        PathQuadTo pathCurveTo27 = new PathQuadTo(790.9f, 757.2f, 790.9f, 671.2f);
+                        PathQuadTo pathCurveTo28 = new PathQuadTo(790.9f, 585.2f, 748.4f, 512.2f);
+                        PathQuadTo pathCurveTo29 = new PathQuadTo(705.9f, 439.2f, 633.4f, 396.7f);
+                        PathQuadTo pathCurveTo30 = new PathQuadTo(560.9f, 354.2f, 474.9f, 354.2f);
+                        PathQuadTo pathCurveTo31 = new PathQuadTo(388.9f, 354.2f, 315.9f, 396.7f);
+                        PathQuadTo pathCurveTo32 = new PathQuadTo(242.9f, 439.2f, 200.4f, 512.2f);
+                        PathQuadTo pathCurveTo33 = new PathQuadTo(157.9f, 585.2f, 157.9f, 671.2f);
                         // The command list holds two subpaths. Each starts with its PathMoveTo and
                         // ends with PathClose.INSTANCE. List order is drawing order, so a command
                         // inserted out of place changes the outline.

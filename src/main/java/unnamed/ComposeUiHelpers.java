@@ -42,7 +42,7 @@ public abstract class ComposeUiHelpers {
      * carries the backdrop, shadow, stroke and palette color. Otherwise the surface is null and
      * the background and divider come from color and the palette.
      */
-    public static final void renderPanel(boolean checked, String title, gs0 onClick, z92 modifier, long color,
+    public static final void renderPanel(boolean checked, String title, gs0 onClick, Modifier2 modifier, long color,
             boolean enabled, vs0 leading, vs0 trailing, gs0 secondaryAction, dz content, qt0 composer, int changed,
             int defaults) {
         composer.f0(1620621648);
@@ -57,7 +57,7 @@ public abstract class ComposeUiHelpers {
         }
         int modifierDefault = defaults & 8;
         int dirtyModifier;
-        z92 modifierValue;
+        Modifier2 modifierValue;
         // A defaulted modifier fills its field with 0xc00 instead of comparing the passed value.
         if (modifierDefault != 0) {
             dirtyModifier = dirty | 0xc00;
@@ -197,7 +197,7 @@ public abstract class ComposeUiHelpers {
     /**
      * Provides hw.a(color) through c30.a to a dm3 box built from background, onClick and modifier.
      */
-    public static final void renderSurfaceBox(gs0 onClick, z92 modifier, ki background, long color, qt0 composer,
+    public static final void renderSurfaceBox(gs0 onClick, Modifier2 modifier, ki background, long color, qt0 composer,
             int changed) {
         composer.f0(472510367);
         int dirty = (composer.h(onClick) ? 4 : 2) | changed | 0x30 | (composer.f(background) ? 256 : 128) | 0xc00;
@@ -236,7 +236,7 @@ public abstract class ComposeUiHelpers {
      * mk.g is drawn only when LocalGlassStyle is true, the button is enabled, and color, width,
      * height and cornerRadius equal the defaults. Any other combination goes to ii.i.
      */
-    public static final void renderIconButton(gs0 onClick, z92 modifier, boolean enabled, long color, float width,
+    public static final void renderIconButton(gs0 onClick, Modifier2 modifier, boolean enabled, long color, float width,
             float height, float cornerRadius, float scale, ux0 shadow, vs0 content, qt0 composer, int changed,
             int defaults) {
         composer.f0(1809505202);
@@ -261,7 +261,7 @@ public abstract class ComposeUiHelpers {
         // onClick and enabled fields can make the body run.
         int dirtyAll = dirtyEnabled | 0x16496c00;
         boolean defaultEnabled = true;
-        z92 modifierValue;
+        Modifier2 modifierValue;
         ux0 shadowValue;
         if (composer.V(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378)) {
             composer.a0();
@@ -327,7 +327,7 @@ public abstract class ComposeUiHelpers {
      * outside it, so at most one of them floats. In glass mode ml1.d receives rk0.d in place of
      * tabs.
      */
-    public static final void renderTabLayout(List tabs, int selectedIndex, String currentTabId, z92 modifier, rj shape,
+    public static final void renderTabLayout(List tabs, int selectedIndex, String currentTabId, Modifier2 modifier, rj shape,
             String label, rj selectedShape, kh0 contentSlot, vs0 trailing, ot2 edgeMetrics, boolean floating,
             boolean showLabels, boolean animated, rs0 onAction, qt0 composer, int changed, int changed1,
             int defaults) {
@@ -370,11 +370,11 @@ public abstract class ComposeUiHelpers {
         rj selectedShapeValue;
         ot2 edgeMetricsValue;
         kh0 contentSlotValue;
-        z92 modifierValue;
+        Modifier2 modifierValue;
         // The body runs if either group reports a change.
         if (composer.V(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378 || (0x92493 & dirty1) != 599186)) {
             composer.a0();
-            z92 baseModifier = w92.d;
+            Modifier2 baseModifier = w92.d;
             int dirtyMasked;
             int dirty1Masked;
             if ((changed & 1) != 0 && !composer.B()) {
@@ -406,7 +406,7 @@ public abstract class ComposeUiHelpers {
             composer.r();
             boolean glass = (Boolean) composer.j(j84.b);
             eq empty = o00.a;
-            z92 barModifier;
+            Modifier2 barModifier;
             // Both branches size a modifier with zc4.o and attach a handler, but on different
             // targets. Outside glass mode the handler goes on barModifier for yj.e; inside it goes
             // on baseModifier for ml1.d. Each handler is remembered once per branch and never
@@ -417,7 +417,7 @@ public abstract class ComposeUiHelpers {
                 barModifier = baseModifier;
             } else {
                 composer.e0(1691383431);
-                z92 sized = zc4.o(baseModifier, 0.0F);
+                Modifier2 sized = zc4.o(baseModifier, 0.0F);
                 Object handler = composer.Q();
                 if (handler == empty) {
                     handler = new jq2(11);
@@ -428,7 +428,7 @@ public abstract class ComposeUiHelpers {
             }
             if (glass) {
                 composer.e0(1691485607);
-                z92 sized = zc4.o(baseModifier, 0.0F);
+                Modifier2 sized = zc4.o(baseModifier, 0.0F);
                 Object handler = composer.Q();
                 if (handler == empty) {
                     handler = new jq2(12);
@@ -446,7 +446,7 @@ public abstract class ComposeUiHelpers {
             b52 measurePolicy = pn.d(fp.f, false);
             int compositeKey = Long.hashCode(composer.U);
             jx2 locals = composer.l();
-            z92 materialized = qk.J(composer, modifierValue);
+            Modifier2 materialized = qk.J(composer, modifierValue);
             composer.h0();
             if (composer.T) {
                 composer.k(po1.V);
@@ -519,7 +519,7 @@ public abstract class ComposeUiHelpers {
      * from collapsedOverride and scrollBehavior. It feeds the collapse callback, and outside glass
      * mode it also sets the bar color.
      */
-    public static final void renderProgressIndicator(String title, z92 modifier, long containerColor, long titleColor,
+    public static final void renderProgressIndicator(String title, Modifier2 modifier, long containerColor, long titleColor,
             String subtitle, long actionColor, vs0 navigationIcon, ws0 actions, jm0 scrollBehavior,
             Boolean collapsedOverride, qt0 composer, int changed) {
         composer.f0(1400564222);
@@ -529,7 +529,7 @@ public abstract class ComposeUiHelpers {
         int dirty1 = (composer.f(collapsedOverride) ? 4 : 2) | 0x30;
         vs0 navigationIconValue;
         ws0 actionsValue;
-        z92 modifierValue;
+        Modifier2 modifierValue;
         String subtitleValue;
         if (composer.V(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x13) != 18)) {
             kb3 unspecified = pw.u;
@@ -773,7 +773,7 @@ public abstract class ComposeUiHelpers {
      * In glass mode, draws iy0.a with a backdrop and an alpha derived from the float transition
      * and scroll offset; otherwise draws ea1.g. spec is only passed to ea1.g.
      */
-    public static final void renderTabRow(List tabs, int selectedIndex, rs0 onSelect, z92 modifier, m14 spec,
+    public static final void renderTabRow(List tabs, int selectedIndex, rs0 onSelect, Modifier2 modifier, m14 spec,
             qt0 composer, int changed) {
         composer.f0(242315211);
         int dirty = changed | (composer.h(tabs) ? 4 : 2) | (composer.d(selectedIndex) ? 32 : 16)
@@ -892,7 +892,7 @@ public abstract class ComposeUiHelpers {
                 xc4 animationSpec = fa1.z0(350, 2, dj0.b);
                 composer.q(false);
                 kb4 progress = ox3.h(transitionState, initialFloat, targetFloat, animationSpec, floatConverter, composer);
-                eb0 density = (eb0) composer.j(g10.e);
+                Density density = (Density) composer.j(g10.e);
                 // Both pixel values are keys of the offset state, so a density change rebuilds it
                 // along with a scrollBehavior change.
                 float startPx = density.E(0.0F);
@@ -959,7 +959,7 @@ public abstract class ComposeUiHelpers {
      * in lambdas; otherwise it goes to oa4.d. Both paths receive !isExpandedWidth as the compact
      * flag.
      */
-    public static final void renderIndicatorBar(String title, z92 modifier, z92 contentModifier, long color,
+    public static final void renderIndicatorBar(String title, Modifier2 modifier, Modifier2 contentModifier, long color,
             jm0 scrollBehavior, vs0 navigationIcon, ws0 actions, vs0 bottomContent, qt0 composer, int changed,
             int defaults) {
         composer.f0(1853844478);
@@ -1027,9 +1027,9 @@ public abstract class ComposeUiHelpers {
         } else if ((changed & 0x6000000) == 0) {
             dirtyAll |= composer.h(bottomContent) ? 67108864 : 33554432;
         }
-        z92 contentModifierValue;
+        Modifier2 contentModifierValue;
         vs0 bottomValue;
-        z92 modifierValue;
+        Modifier2 modifierValue;
         // This mask, 0x2492493, leaves out bit 28, so bit 0 and nine fields decide; 38347922 is
         // 0x2492492. Defaults are applied on every run of the body.
         if (composer.V(dirtyAll & 1, (dirtyAll & 0x2492493) != 38347922)) {
@@ -1242,7 +1242,7 @@ public abstract class ComposeUiHelpers {
      * glassIcon replaces icon only in glass mode and only when it is non-null. Glass mode also
      * chains lo3.h(28) onto the modifier.
      */
-    public static final void renderTintedIcon(u51 icon, u51 glassIcon, String contentDescription, z92 modifier,
+    public static final void renderTintedIcon(ImageVector icon, ImageVector glassIcon, String contentDescription, Modifier2 modifier,
             long tint, qt0 composer, int changed, int defaults) {
         composer.f0(-2072002570);
         int dirty = changed | (composer.f(icon) ? 4 : 2) | (composer.f(glassIcon) ? 32 : 16)
@@ -1252,7 +1252,7 @@ public abstract class ComposeUiHelpers {
                 | ((defaults & 0x10) == 0 && composer.e(tint) ? 16384 : 8192);
         if (composer.V(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
             composer.a0();
-            z92 emptyModifier = w92.d;
+            Modifier2 emptyModifier = w92.d;
             if ((changed & 1) != 0 && !composer.B()) {
                 composer.Y();
                 if ((defaults & 0x10) != 0) {
@@ -1269,7 +1269,7 @@ public abstract class ComposeUiHelpers {
             }
             composer.r();
             boolean glass = (Boolean) composer.j(j84.b);
-            u51 shownIcon;
+            ImageVector shownIcon;
             if (glass && glassIcon != null) {
                 shownIcon = glassIcon;
             } else {
@@ -1341,7 +1341,7 @@ public abstract class ComposeUiHelpers {
             b52 measurePolicy = pn.d(fp.f, false);
             int compositeKey = Long.hashCode(composer.U);
             jx2 locals = composer.l();
-            z92 materialized = qk.J(composer, w92.d);
+            Modifier2 materialized = qk.J(composer, w92.d);
             composer.h0();
             if (composer.T) {
                 composer.k(po1.V);
@@ -1388,22 +1388,22 @@ public abstract class ComposeUiHelpers {
      * the first call and stored back, so later calls skip building the path. ji.D() is still
      * called every time.
      */
-    public static final u51 chevronBackwardIcon(qt0 composer) {
-        u51 fallbackIcon = ji.D();
-        u51 glassIcon = li.a;
+    public static final ImageVector chevronBackwardIcon(qt0 composer) {
+        ImageVector fallbackIcon = ji.D();
+        ImageVector glassIcon = li.a;
         if (glassIcon == null) {
-            t51 builder = new t51("ChevronBackward.Glass.Regular", 28.0F, 28.0F, 1333.3833F, 1333.3833F, 0L, 0, true,
+            VectorBuilder builder = new VectorBuilder("ChevronBackward.Glass.Regular", 28.0F, 28.0F, 1333.3833F, 1333.3833F, 0L, 0, true,
                     96);
             builder.a("", 0.0F, 0.0F, 0.0F, 1.0F, -1.0F, 9.5417F, 1238.1417F, rk0.d);
-            t51.c(builder, li.V(new bx2[]{new nw2(301.7F, 551.4F), new mw2(775.7F, 78.4F),
-                    new ow2(785.7F, 68.4F, 796.2F, 68.9F), new ow2(806.7F, 69.4F, 820.7F, 83.4F),
-                    new mw2(838.7F, 101.4F), new ow2(847.7F, 110.4F, 848.7F, 120.4F),
-                    new ow2(849.7F, 130.4F, 841.7F, 138.4F), new mw2(410.7F, 570.4F), new mw2(841.7F, 1001.4F),
-                    new ow2(849.7F, 1009.4F, 849.2F, 1020.4F), new ow2(848.7F, 1031.4F, 841.7F, 1039.4F),
-                    new mw2(812.7F, 1067.4F), new ow2(805.7F, 1074.4F, 795.7F, 1073.9F),
-                    new ow2(785.7F, 1073.4F, 777.7F, 1065.4F), new mw2(300.7F, 588.4F),
-                    new ow2(293.7F, 581.4F, 293.7F, 570.4F), new ow2(293.7F, 559.4F, 301.7F, 551.4F), jw2.c}), 0,
-                    new js3(-72057594037927936L), null, 0.0F, 0, 16356);
+            VectorBuilder.c(builder, li.V(new OptionFlags[]{new PathMoveTo(301.7F, 551.4F), new PathLineTo(775.7F, 78.4F),
+                    new PathQuadTo(785.7F, 68.4F, 796.2F, 68.9F), new PathQuadTo(806.7F, 69.4F, 820.7F, 83.4F),
+                    new PathLineTo(838.7F, 101.4F), new PathQuadTo(847.7F, 110.4F, 848.7F, 120.4F),
+                    new PathQuadTo(849.7F, 130.4F, 841.7F, 138.4F), new PathLineTo(410.7F, 570.4F), new PathLineTo(841.7F, 1001.4F),
+                    new PathQuadTo(849.7F, 1009.4F, 849.2F, 1020.4F), new PathQuadTo(848.7F, 1031.4F, 841.7F, 1039.4F),
+                    new PathLineTo(812.7F, 1067.4F), new PathQuadTo(805.7F, 1074.4F, 795.7F, 1073.9F),
+                    new PathQuadTo(785.7F, 1073.4F, 777.7F, 1065.4F), new PathLineTo(300.7F, 588.4F),
+                    new PathQuadTo(293.7F, 581.4F, 293.7F, 570.4F), new PathQuadTo(293.7F, 559.4F, 301.7F, 551.4F), PathClose.INSTANCE}), 0,
+                    new SolidColorBrush(-72057594037927936L), null, 0.0F, 0, 16356);
             builder.f();
             glassIcon = builder.e();
             li.a = glassIcon;
@@ -1417,7 +1417,7 @@ public abstract class ComposeUiHelpers {
     public static final boolean isExpandedWidth(qt0 composer) {
         // packed size: width in the high 32 bits, height in the low 32 bits
         long size = ((is1) composer.j(g10.o)).b();
-        eb0 density = (eb0) composer.j(g10.e);
+        Density density = (Density) composer.j(g10.e);
         float width = density.e1((int) (size >> 32));
         float height = density.e1((int) (size & 0xffffffffL));
         // The width is expanded at 840 or more; from 600 up it also needs height / width under
@@ -1477,7 +1477,7 @@ public abstract class ComposeUiHelpers {
      * rebuilt when a different state object arrives. The result chains the draggable, then fling
      * behavior h, then lo3.b, in that order.
      */
-    public static final z92 rememberTextStyleModifier(jm0 scrollBehavior, qt0 composer) {
+    public static final Modifier2 rememberTextStyleModifier(jm0 scrollBehavior, qt0 composer) {
         pa4 state = scrollBehavior.a;
         boolean stateChanged = composer.f(state);
         Object handlerSlot = composer.Q();
@@ -1489,7 +1489,7 @@ public abstract class ComposeUiHelpers {
             composer.n0(handlerSlot);
         }
         rs0 onDrag = (rs0) handlerSlot;
-        z92 draggable = zs2.a(k9.C(), true, onDrag, new us2(2));
+        Modifier2 draggable = zs2.a(k9.C(), true, onDrag, new us2(2));
         im0 flingBehavior = scrollBehavior.h;
         return draggable.X(k9.v(w92.d, flingBehavior, null)).X(lo3.b);
     }

@@ -38,10 +38,10 @@ abstract class ComposeUtil {
 
     companion object {
         @JvmField
-        var primaryStore: u51? = null
+        var primaryStore: ImageVector? = null
 
         @JvmField
-        var secondaryStore: u51? = null
+        var secondaryStore: ImageVector? = null
 
         @JvmStatic
         fun buildMap(vararg items: zu2): d02 {
@@ -400,7 +400,7 @@ abstract class ComposeUtil {
         }
 
         @JvmStatic
-        fun wrapModifier(modifier: z92): z92 {
+        fun wrapModifier(modifier: Modifier2): Modifier2 {
             return ik3.b(modifier, false, zf3(9))
         }
 
@@ -609,7 +609,7 @@ abstract class ComposeUtil {
             items: List<*>,
             selectedIndex: Int,
             title: String,
-            modifier: z92?,
+            modifier: Modifier2?,
             titleColor: rj?,
             summary: String?,
             summaryColor: rj?,
@@ -721,7 +721,7 @@ abstract class ComposeUtil {
         fun dropdownPreferenceContent(
             state: oh0,
             title: String,
-            modifier: z92?,
+            modifier: Modifier2?,
             titleColor: rj?,
             summary: String?,
             summaryColor: rj?,
@@ -893,7 +893,7 @@ abstract class ComposeUtil {
         fun trackedItemHost(
             registry: w93,
             key: String?,
-            modifier: z92?,
+            modifier: Modifier2?,
             active: Boolean,
             selected: Boolean,
             content: dz,
@@ -1003,7 +1003,7 @@ abstract class ComposeUtil {
         }
 
         @JvmStatic
-        fun layerModifier(modifier: z92, amount: Float, shape: nm3, offset: Float): z92 {
+        fun layerModifier(modifier: Modifier2, amount: Float, shape: nm3, offset: Float): Modifier2 {
             return k9.q(modifier, r52(0, shape, offset, amount))
         }
 

@@ -9,7 +9,7 @@ public final class CompositeDrawer implements NestedScrollHandler {
     public pn1 second;
 
     @Override
-    public final void applyFling(DrawContext2 drawContext, eb0 requester, xn1 density, rs0 source, float fling) {
+    public final void applyFling(DrawContext2 drawContext, Density requester, xn1 density, rs0 source, float fling) {
         // drawContext and requester are checked for null before either handler runs.
         drawContext.getClass();
         requester.getClass();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /**
  * ValueFilter over a lazily run calculation. Every call reruns it; no result is cached here.

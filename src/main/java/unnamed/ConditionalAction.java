@@ -10,7 +10,7 @@ public final class ConditionalAction implements Action {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int i = this.variant;
         boolean z = false;
         // Variant 0 clears the state flag before running the source action. Any other variant

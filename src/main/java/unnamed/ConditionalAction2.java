@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Runs the delegate only when enabled; both kinds behave the same and always return Unit.

@@ -16,7 +16,7 @@ public final class ConditionalCollector implements Action
     public BooleanState visible;
 
     @Override
-    public Object collect()
+    public Object invoke()
     {
         // When not ready or already visible, nothing is written, so the states are published once
         // per showing.

@@ -93,7 +93,7 @@ public final class ConfigCardRenderer implements vs0 {
             composer.n0(Q3);
         }
         LyricUiUtils.rememberEffect((vs0) Q3, composer, unitValue);
-        FillSpec colorTokens = ColorTokens.fill;
+        ValueModifierElement colorTokens = ColorTokens.fill;
         AlignmentPair alignmentPair = fp.f;
         IntrinsicMeasurePolicy2 wrapper = ModifierSpecs.getWrapper(alignmentPair, false);
         int i = Long.hashCode(composer.U);

@@ -26,12 +26,12 @@ public final class ConfirmDialogContent implements vs0 {
 
         // When V returns false, nothing is emitted and composer.Y() runs instead.
         if (composer.V(changed & 1, (changed & 3) != 2)) {
-            Modifier3 blurModifier = DialogsKt.rememberBlurState(composer);
-            FillSpec fill = ColorTokens.fill;
+            Modifier2 blurModifier = DialogsKt.rememberBlurState(composer);
+            ValueModifierElement fill = ColorTokens.fill;
             VerticalPolicy columnPolicy = RememberHelper.rememberPair(StringKeys.columnDefault, fp.TOP_BIAS, composer, 0);
             int keyHash = Long.hashCode(composer.U);
             jx2 locals = composer.l();
-            Modifier3 columnModifier = IslandUtils2.wrapModifier(composer, fill);
+            Modifier2 columnModifier = IslandUtils2.wrapModifier(composer, fill);
             composer.h0();
             boolean inserting = composer.T;
             NodeFactory factory = ComposerModule.nodeFactory;
@@ -64,7 +64,7 @@ public final class ConfirmDialogContent implements vs0 {
             HorizontalPolicy rowPolicy = RememberedStateHelper.rememberState(StringKeys.rowDefault, fp.START_BIAS, composer, 6);
             int rowKeyHash = Long.hashCode(composer.U);
             jx2 rowLocals = composer.l();
-            Modifier3 rowModifier = IslandUtils2.wrapModifier(composer, fill);
+            Modifier2 rowModifier = IslandUtils2.wrapModifier(composer, fill);
             composer.h0();
             if (composer.T) {
                 composer.k(factory);

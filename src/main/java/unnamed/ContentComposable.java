@@ -42,11 +42,11 @@ public final class ContentComposable implements BinaryAction {
                         config = new ConfigLambda(15);
                         composer.storeSlot(config);
                     }
-                    Modifier3 boxModifier = CommonHelpers.applyModifier(base, (ReceiverAction) config);
+                    Modifier2 boxModifier = CommonHelpers.applyModifier(base, (ReceiverAction) config);
                     LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(UiDefaults.BOX_ALIGNMENT, false);
                     int hashCode = Long.hashCode(composer.compoundKey);
                     LocalMap locals = composer.currentLocals();
-                    Modifier3 materialized = IslandUtils2.materialize(composer, boxModifier);
+                    Modifier2 materialized = IslandUtils2.materialize(composer, boxModifier);
                     // A new node is created while inserting; on recomposition the existing node is
                     // reused.
                     composer.startNode();
@@ -68,11 +68,11 @@ public final class ContentComposable implements BinaryAction {
                     NodeSetter setModifier = UiDefaults.SET_MODIFIER;
                     NodeUpdates.set(setModifier, composer, materialized);
                     // The column node is nested inside the box node opened above.
-                    Modifier3 columnModifier = CommonHelpers.padding(base, 0.0F, 0.0F, 0.0F, 40.0F, 7);
+                    Modifier2 columnModifier = CommonHelpers.padding(base, 0.0F, 0.0F, 0.0F, 40.0F, 7);
                     ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, UiDefaults.COLUMN_ALIGNMENT, composer, 0);
                     int columnHash = Long.hashCode(composer.compoundKey);
                     LocalMap columnLocals = composer.currentLocals();
-                    Modifier3 columnMaterialized = IslandUtils2.materialize(composer, columnModifier);
+                    Modifier2 columnMaterialized = IslandUtils2.materialize(composer, columnModifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -83,7 +83,7 @@ public final class ContentComposable implements BinaryAction {
                     NodeUpdates.set(setLocals, composer, columnLocals);
                     NodeHashes.apply(columnHash, composer, setHash, composer);
                     NodeUpdates.set(setModifier, composer, columnMaterialized);
-                    Modifier3 listModifier = CommonHelpers.paddingSymmetric(ModifierBase.DEFAULT, 12.0F, 0.0F, 2).chain(base);
+                    Modifier2 listModifier = CommonHelpers.paddingSymmetric(ModifierBase.DEFAULT, 12.0F, 0.0F, 2).chain(base);
                     ThreeArgLambda content = new ThreeArgLambda(1);
                     content.first = items;
                     content.second = firstState;
@@ -137,7 +137,7 @@ public final class ContentComposable implements BinaryAction {
                 return unitValue;
             }
             case 3: {
-                Modifier3 modifier = (Modifier3) this.first;
+                Modifier2 modifier = (Modifier2) this.first;
                 CornerSpec corner = (CornerSpec) this.second;
                 float scale = this.scale;
                 ComposableSlot slot = (ComposableSlot) this.third;
@@ -151,12 +151,12 @@ public final class ContentComposable implements BinaryAction {
                         callback = new SimpleCallback(26);
                         composer.storeSlot(callback);
                     }
-                    Modifier3 clipped = CornerShaderKt.clipCornerDefault(
+                    Modifier2 clipped = CornerShaderKt.clipCornerDefault(
                             ModifierFactory.withToggleCallback(modifier, false, (UnaryAction) callback), corner.shape, scale, composer, 0);
                     LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(UiDefaults.BOX_ALIGNMENT, true);
                     int hashCode = Long.hashCode(composer.compoundKey);
                     LocalMap locals = composer.currentLocals();
-                    Modifier3 materialized = IslandUtils2.materialize(composer, clipped);
+                    Modifier2 materialized = IslandUtils2.materialize(composer, clipped);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -180,7 +180,7 @@ public final class ContentComposable implements BinaryAction {
             }
             // Kinds 4 and above, and negative kinds, land here.
             default: {
-                Modifier3 modifier = (Modifier3) this.first;
+                Modifier2 modifier = (Modifier2) this.first;
                 float scale = this.scale;
                 BinaryAction action = (BinaryAction) this.second;
                 ComposableSlot slot = (ComposableSlot) this.third;

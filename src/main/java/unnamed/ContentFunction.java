@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ContentFunction implements vs0 {
-    public z92 state;
+    public Modifier2 state;
     public long timeMillis;
     public boolean flagOne;
     public boolean flagTwo;
@@ -13,7 +13,7 @@ public final class ContentFunction implements vs0 {
      */
     @Override
     public final Object f(Object arg1, Object arg2) {
-        z92 state = this.state;
+        Modifier2 state = this.state;
         long timeMillis = this.timeMillis;
         boolean flagOne = this.flagOne;
         boolean flagTwo = this.flagTwo;

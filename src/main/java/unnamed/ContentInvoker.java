@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class ContentInvoker implements BinaryFunction {
     public StateHolder7 sharedStatePlaceholder;
-    public Modifier3 verticalScrollState;
+    public Modifier2 verticalScrollState;
     public long spacerHeight;
     public boolean scrollState;
     public boolean visible;

@@ -65,7 +65,7 @@ public final class ContentLambda implements ComposableFunction {
           NavigationStack navigationStack = (NavigationStack) composer4.j(Defaults2.defaultSpec);
           // Adds 12 of horizontal padding, with no vertical padding, before the shared
           // ColorTokens.a modifier.
-          Modifier3 modifierX = Paddings.paddingSymmetricWithDefaults(EmptyModifier.INSTANCE, 12.0f, 0.0f, 2).then(ColorTokens.a);
+          Modifier2 modifierX = Paddings.paddingSymmetricWithDefaults(EmptyModifier.INSTANCE, 12.0f, 0.0f, 2).then(ColorTokens.a);
           LyricLabelLambda lyricLabelLambda = new LyricLabelLambda(2);
           lyricLabelLambda.e = navigationStack;
           lyricLabelLambda.f = i4;

@@ -52,7 +52,7 @@ public final class ContentLambda6 implements vs0 {
             nx measurePolicy = RememberHelper.rememberPair(StringKeys.c, fp.r, composer, 0);
             int keyHash = Long.hashCode(composer.U);
             jx2 localMap = composer.l();
-            z92 materialized = IslandUtils2.wrapModifier(composer, w92.d);
+            Modifier2 materialized = IslandUtils2.wrapModifier(composer, w92.d);
             ConstantsHolder2.defaults.getClass();
             composer.h0();
             if (composer.T) {
@@ -122,7 +122,7 @@ public final class ContentLambda6 implements vs0 {
                 composer.n0(callback);
             }
             rs0 onSelect = (rs0) callback;
-            z92 tabModifier = Layouts.F(Layouts.D(ColorTokens.a, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7);
+            Modifier2 tabModifier = Layouts.F(Layouts.D(ColorTokens.a, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7);
             ComposeUiHelpers.renderTabRow(items, selectedIndex, onSelect, tabModifier, IslandSettingsKt.rememberCardColors(6, 14, composer), composer, 3072);
             composer.q(true);
         } else {

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Composable lambda whose untyped fields are read by variant. Variant 0 expects position as a
@@ -32,7 +35,7 @@ public final class ContentStateLambda implements Function2 {
                     int hash = Long.hashCode(composer.compositeKeyHash);
                     PersistentHashMap localScope = composer.getCompositionLocalScope();
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                    Modifier modifier = AVCursor.wrapModifier(composer, emptyModifier);
+                    Modifier2 modifier = AVCursor.wrapModifier(composer, emptyModifier);
                     ComposeUiNode.COMPANION.getClass();
                     // A node is created while inserting and reused otherwise. The setters below
                     // then push the measure policy, locals, key hash and modifier onto it.

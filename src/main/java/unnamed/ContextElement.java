@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Variant 0 reports the shared KEY as its key; every other variant, including INSTANCE, is its own

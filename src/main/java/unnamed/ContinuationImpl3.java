@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ContinuationImpl3 extends ScopedHolder {
     public Object result;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
 
 public final class ContinuationLambda extends SuspendLambda2 implements Function1 {
     public ContinuationLambda(int i, ResultHolder resultHolder) {

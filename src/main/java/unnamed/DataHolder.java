@@ -17,8 +17,8 @@ public final class DataHolder {
             JsonFormat json = LyriconSource.json;
             // The round trip through JSON only works while CacheEntryData can decode what
             // PayloadData encodes.
-            String encoded = json.encodeToString((ValueSerializer) PayloadData.Companion.serializer(), data);
-            entryData = (CacheEntryData) json.decodeFromString((ValueSerializer) CacheEntryData.Companion.serializer(), encoded);
+            String encoded = json.encodeToString((KSerializer) PayloadData.Companion.serializer(), data);
+            entryData = (CacheEntryData) json.decodeFromString((KSerializer) CacheEntryData.Companion.serializer(), encoded);
         } else {
             entryData = null;
         }

@@ -18,7 +18,7 @@ public final class DefaultValueProvider implements Action {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int i = this.kind;
         UnitValue unitValue = UnitValue.INSTANCE;
         switch (i) {

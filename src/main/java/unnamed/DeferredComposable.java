@@ -38,9 +38,9 @@ public final class DeferredComposable implements ComposableFunction {
                 } else {
                     EmptyModifier companion = emptyModifier;
                     // Cases 0 and 1 build the same padding chain, so keep them in step.
-                    z92 padding = Layouts.paddingValuesWithDefaults(Layouts.paddingSymmetricWithDefaults(companion, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7);
-                    ColorTokens colorTokensVar = ColorTokens.a;
-                    z92 ModifyWindowPadding = padding.X(colorTokensVar);
+                    Modifier2 padding = Layouts.paddingValuesWithDefaults(Layouts.paddingSymmetricWithDefaults(companion, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7);
+                    ValueModifierElement colorTokensVar = ColorTokens.a;
+                    Modifier2 ModifyWindowPadding = padding.X(colorTokensVar);
                     // The inner lambda gets the same state and content. Kind 0 pairs with 2, and
                     // kind 1 pairs with 3.
                     DeferredComposable deferredComposable = new DeferredComposable(2);
@@ -64,9 +64,9 @@ public final class DeferredComposable implements ComposableFunction {
                     composer2.Y();
                 } else {
                     EmptyModifier companion2 = emptyModifier;
-                    z92 padding2 = Layouts.paddingValuesWithDefaults(Layouts.paddingSymmetricWithDefaults(companion2, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7);
-                    ColorTokens colorTokensVar2 = ColorTokens.a;
-                    z92 ModifyWindowPadding2 = padding2.X(colorTokensVar2);
+                    Modifier2 padding2 = Layouts.paddingValuesWithDefaults(Layouts.paddingSymmetricWithDefaults(companion2, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7);
+                    ValueModifierElement colorTokensVar2 = ColorTokens.a;
+                    Modifier2 ModifyWindowPadding2 = padding2.X(colorTokensVar2);
                     DeferredComposable deferredComposable2 = new DeferredComposable(3);
                     deferredComposable2.state = booleanState2;
                     deferredComposable2.content = function22;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import java.lang.invoke.VarHandle;
 
@@ -105,14 +106,14 @@ public final class DelegatingDrawScope implements DrawContext2 {
             throw LogHelper.createException("Attempting to drawContent for a `null` node. This usually means that a call to ContentDrawScope#drawContent() has been captured inside a lambda, and is being invoked outside of the draw pass. Capturing the scope this way is unsupported - if you are trying to record drawContent with graphicsLayer.record(), make sure you are using the GraphicsLayer#record function within DrawScope, instead of the member function on GraphicsLayer.");
 
         ModifierNode3 modifierNode3 = (ModifierNode3) node;
-        ModifierNode3 next = modifierNode3.head.next;
+        ModifierNode3 next = modifierNode3.node.child;
         // first following node of kind 4, unless a node of kind 2 comes before it
         found:
         {
             // aggregateMask lets the scan be skipped when no later node carries bit 4.
-            if (next != null && (next.aggregateMask & 4) != 0) {
-                for (; next != null; next = next.next) {
-                    final int kindMask = next.kindMask;
+            if (next != null && (next.aggregateChildKindSet & 4) != 0) {
+                for (; next != null; next = next.child) {
+                    final int kindMask = next.kindSet;
                     if ((kindMask & 2) != 0) {
                         break;
                     }
@@ -138,11 +139,11 @@ public final class DelegatingDrawScope implements DrawContext2 {
                     composerModule.getClass();
 
                     ((AndroidComposeView) ComposeNodeLookup.lookup(composerModule)).getSharedDrawScope().drawWithNode(canvas, size, coordinator, node3, layer);
-                } else if ((next.kindMask & 4) != 0 && next instanceof AggregateChildNode) {
+                } else if ((next.kindSet & 4) != 0 && next instanceof AggregateChildNode) {
                     ModifierNode3 node4 = ((AggregateChildNode) next).childHead;
                     int count = 0;
-                    for (; node4 != null; node4 = node4.next) {
-                        if ((node4.kindMask & 4) != 0) {
+                    for (; node4 != null; node4 = node4.child) {
+                        if ((node4.kindSet & 4) != 0) {
                             // The first match is held in next. Once a second turns up, both move
                             // to the list.
                             if (++count == 1) {
@@ -171,7 +172,7 @@ public final class DelegatingDrawScope implements DrawContext2 {
         LayoutMeasurer coordinator = LyricIslandUtils.findLayoutCoordinates(node, 4);
         // When the coordinator belongs to this chain's head, its parent coordinator is drawn
         // instead.
-        if (coordinator.getNode() == modifierNode3.head) {
+        if (coordinator.getNode() == modifierNode3.node) {
             coordinator = coordinator.parent;
             coordinator.getClass();
         }

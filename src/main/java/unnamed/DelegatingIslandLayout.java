@@ -13,30 +13,30 @@ public final class DelegatingIslandLayout implements TypeDescriptor {
     public LazyValue lazyDelegate;
 
     @Override
-    public final int elementIndex(String str) {
+    public final int getElementIndex(String str) {
         // A null name fails here with NullPointerException instead of inside the delegate.
         str.getClass();
-        return getDelegate().elementIndex(str);
+        return getDelegate().getElementIndex(str);
     }
 
     @Override
-    public final String serialName() {
-        return getDelegate().serialName();
+    public final String getSerialName() {
+        return getDelegate().getSerialName();
     }
 
     @Override
-    public final ClampUtils kind() {
-        return getDelegate().kind();
+    public final ClampUtils getKind() {
+        return getDelegate().getKind();
     }
 
     @Override
-    public final int elementCount() {
-        return getDelegate().elementCount();
+    public final int getElementsCount() {
+        return getDelegate().getElementsCount();
     }
 
     @Override
-    public final String elementName(int index) {
-        return getDelegate().elementName(index);
+    public final String getElementName(int index) {
+        return getDelegate().getElementName(index);
     }
 
     public final TypeDescriptor getDelegate() {
@@ -45,13 +45,13 @@ public final class DelegatingIslandLayout implements TypeDescriptor {
     }
 
     @Override
-    public final List elementAnnotations(int index) {
-        return getDelegate().elementAnnotations(index);
+    public final List getElementAnnotations(int index) {
+        return getDelegate().getElementAnnotations(index);
     }
 
     @Override
-    public final TypeDescriptor elementDescriptor(int index) {
-        return getDelegate().elementDescriptor(index);
+    public final TypeDescriptor getElementDescriptor(int index) {
+        return getDelegate().getElementDescriptor(index);
     }
 
     @Override

@@ -10,8 +10,8 @@ public abstract class DelegatingSource2 implements Source {
     public Source delegate;
 
     @Override
-    public final Timeout produce() {
-        return this.delegate.produce();
+    public final Timeout timeout() {
+        return this.delegate.timeout();
     }
 
     @Override

@@ -4,12 +4,12 @@ import java.io.InterruptedIOException;
 import java.util.concurrent.TimeUnit;
 
 /**
- * A {@link TimeoutPolicy} which forwards every call to a delegate.
+ * A {@link Timeout} which forwards every call to a delegate.
  */
-public final class DelegatingTimeoutPolicy extends TimeoutPolicy {
-    public TimeoutPolicy delegate;
+public final class DelegatingTimeoutPolicy extends Timeout {
+    public Timeout delegate;
 
-    public DelegatingTimeoutPolicy(TimeoutPolicy delegate2) {
+    public DelegatingTimeoutPolicy(Timeout delegate2) {
         super();
 
         // A null delegate throws here rather than on first use.
@@ -18,12 +18,12 @@ public final class DelegatingTimeoutPolicy extends TimeoutPolicy {
     }
 
     @Override
-    public final TimeoutPolicy clearTimeout() {
+    public final Timeout clearTimeout() {
         return delegate.clearTimeout();
     }
 
     @Override
-    public final TimeoutPolicy clearDeadline() {
+    public final Timeout clearDeadline() {
         return delegate.clearDeadline();
     }
 
@@ -33,7 +33,7 @@ public final class DelegatingTimeoutPolicy extends TimeoutPolicy {
     }
 
     @Override
-    public final TimeoutPolicy deadline(long dt) {
+    public final Timeout deadline(long dt) {
         return delegate.deadline(dt);
     }
 
@@ -48,7 +48,7 @@ public final class DelegatingTimeoutPolicy extends TimeoutPolicy {
     }
 
     @Override
-    public final TimeoutPolicy timeoutNanos(long timeout) {
+    public final Timeout timeoutNanos(long timeout) {
         // The timeout reaches the delegate unchanged; no unit conversion happens here.
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
         timeUnit.getClass();

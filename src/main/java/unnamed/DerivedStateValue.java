@@ -9,7 +9,7 @@ public final class DerivedStateValue implements Action {
     public ValueHolder source;
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return Boolean.valueOf(((Number) this.source.getValue()).floatValue() > 0.0f);

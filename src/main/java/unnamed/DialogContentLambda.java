@@ -55,7 +55,7 @@ public final class DialogContentLambda implements BinaryFunction {
                ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, UiConstants.START, composer, 0);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                LocalMap localMap = composer.currentLocalMap();
-               UiModifier columnModifier = ComposeUi.materializeModifier(composer, fill);
+               Modifier2 columnModifier = ComposeUi.materializeModifier(composer, fill);
                // On first insertion a node is created; on later passes the existing one is reused.
                // The setters below must follow this step so they target the current node.
                composer.startReusableNode();
@@ -87,7 +87,7 @@ public final class DialogContentLambda implements BinaryFunction {
                RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, UiConstants.TOP, composer, 6);
                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                LocalMap rowLocalMap = composer.currentLocalMap();
-               UiModifier rowModifier = ComposeUi.materializeModifier(composer, fill);
+               Modifier2 rowModifier = ComposeUi.materializeModifier(composer, fill);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(nodeFactory);
@@ -146,7 +146,7 @@ public final class DialogContentLambda implements BinaryFunction {
                ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, UiConstants.START, composer, 0);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                LocalMap localMap = composer.currentLocalMap();
-               UiModifier columnModifier = ComposeUi.materializeModifier(composer, fill);
+               Modifier2 columnModifier = ComposeUi.materializeModifier(composer, fill);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(nodeFactory);
@@ -165,7 +165,7 @@ public final class DialogContentLambda implements BinaryFunction {
                NodeSetter setModifier = UiConstants.SET_MODIFIER;
                NodeUpdater.set(setModifier, composer, columnModifier);
                EmptyModifier cardBase = EmptyModifier.INSTANCE;
-               UiModifier cardModifier = PaddingModifiers.padding(cardBase, 0.0F, 0.0F, 0.0F, 16.0F, 7).then(fill);
+               Modifier2 cardModifier = PaddingModifiers.padding(cardBase, 0.0F, 0.0F, 0.0F, 16.0F, 7).then(fill);
                CardShape cardShape = CardStyles.SHAPE;
                long containerColor;
                // Dark theme keeps the default container color
@@ -193,7 +193,7 @@ public final class DialogContentLambda implements BinaryFunction {
                RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, UiConstants.TOP, composer, 6);
                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                LocalMap rowLocalMap = composer.currentLocalMap();
-               UiModifier rowModifier = ComposeUi.materializeModifier(composer, fill);
+               Modifier2 rowModifier = ComposeUi.materializeModifier(composer, fill);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(nodeFactory);
@@ -245,7 +245,7 @@ public final class DialogContentLambda implements BinaryFunction {
                RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, UiConstants.TOP, composer, 6);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                LocalMap localMap = composer.currentLocalMap();
-               UiModifier rowModifier = ComposeUi.materializeModifier(composer, fill);
+               Modifier2 rowModifier = ComposeUi.materializeModifier(composer, fill);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(nodeFactory);
@@ -287,7 +287,7 @@ public final class DialogContentLambda implements BinaryFunction {
          }
          case 3: {
             // Box holding the item content and its trailing slot
-            UiModifier itemModifier = (UiModifier)this.capture1;
+            Modifier2 itemModifier = (Modifier2)this.capture1;
             MutableValueState itemState = (MutableValueState)this.capture2;
             ContentSlot content = (ContentSlot)this.capture0;
             ActionSlot trailing = (ActionSlot)this.capture3;
@@ -307,11 +307,11 @@ public final class DialogContentLambda implements BinaryFunction {
 
                // The layout callback wraps the caller's modifier before it is materialized for the
                // box.
-               UiModifier boxModifier = ModifierExtensions.onLayout(itemModifier, (UnaryFunction)layoutCallback);
+               Modifier2 boxModifier = ModifierExtensions.onLayout(itemModifier, (UnaryFunction)layoutCallback);
                BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(UiConstants.TOP_START, true);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                LocalMap localMap = composer.currentLocalMap();
-               UiModifier materialized = ComposeUi.materializeModifier(composer, boxModifier);
+               Modifier2 materialized = ComposeUi.materializeModifier(composer, boxModifier);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(nodeFactory);
@@ -387,7 +387,7 @@ public final class DialogContentLambda implements BinaryFunction {
          }
          case 6: {
             Action onClick = (Action)this.capture0;
-            UiModifier cardModifier = (UiModifier)this.capture1;
+            Modifier2 cardModifier = (Modifier2)this.capture1;
             MediaIslandCallback callback = (MediaIslandCallback)this.capture2;
             PopupState popupState = (PopupState)this.capture3;
             UiComposer composer = (UiComposer)p1;

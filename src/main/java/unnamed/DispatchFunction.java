@@ -345,7 +345,7 @@ public final class DispatchFunction implements vs0 {
                     }
                 case 5:
                     {
-                        z92 modifier = (z92) this.captured;
+                        Modifier2 modifier = (Modifier2) this.captured;
                         qt0 composer = (qt0) o;
                         ModifierComposables.content(modifier, composer, pm1.U(1));
                         return je4.a;
@@ -360,14 +360,14 @@ public final class DispatchFunction implements vs0 {
                 case 7:
                     {
                         qt0 composer = (qt0) this.captured;
-                        z92 accumulated = (z92) o;
-                        z92 element = (x92) o1;
+                        Modifier2 accumulated = (Modifier2) o;
+                        Modifier2 element = (x92) o1;
                         // An n00 element is first replaced by the modifier its factory produces
                         // for this composer. Only then is it appended. Other elements are appended
                         // as they are.
                         if (element instanceof n00) {
                             ws0 factory = ((n00) element).d;
-                            element = qk.I(composer, (z92) factory.c(w92.d, composer, 0));
+                            element = qk.I(composer, (Modifier2) factory.c(w92.d, composer, 0));
                         }
                         return accumulated.X(element);
                     }
@@ -434,44 +434,44 @@ public final class DispatchFunction implements vs0 {
                         qt0 composer = (qt0) o;
                         int changed = (Integer) o1;
                         if (composer.V(changed & 1, (changed & 3) != 2)) {
-                            u51 baseIcon = TabLayoutHelper.baseIcon();
-                            u51 icon = ComposeUtil.moreIcon;
+                            ImageVector baseIcon = TabLayoutHelper.baseIcon();
+                            ImageVector icon = ComposeUtil.moreIcon;
                             // The "more" icon is built once and cached.
                             if (icon == null) {
-                                t51 builder = new t51("More.Glass.Regular", 28.0F, 28.0F, 1333.3833F, 1333.3833F, 0L, 0,
+                                VectorBuilder builder = new VectorBuilder("More.Glass.Regular", 28.0F, 28.0F, 1333.3833F, 1333.3833F, 0L, 0,
                                         false, 96);
                                 builder.a("", 0.0F, 0.0F, 0.0F, 1.0F, -1.0F, 95.2417F, 1238.1417F, rk0.d);
-                                nw2 moveTo1 = new nw2(571.4F, 1005.9F);
-                                ow2 curve1 = new ow2(542.4F, 1005.9F, 521.4F, 984.9F);
-                                ow2 curve2 = new ow2(500.4F, 963.9F, 500.4F, 934.9F);
-                                ow2 curve3 = new ow2(500.4F, 905.9F, 521.4F, 884.9F);
-                                ow2 curve4 = new ow2(542.4F, 863.9F, 571.4F, 863.9F);
-                                ow2 curve5 = new ow2(600.4F, 863.9F, 621.4F, 884.9F);
-                                ow2 curve6 = new ow2(642.4F, 905.9F, 642.4F, 934.9F);
-                                ow2 curve7 = new ow2(642.4F, 963.9F, 621.4F, 984.9F);
-                                ow2 curve8 = new ow2(600.4F, 1005.9F, 571.4F, 1005.9F);
-                                nw2 moveTo2 = new nw2(571.4F, 277.9F);
-                                ow2 curve9 = new ow2(542.4F, 277.9F, 521.4F, 257.4F);
-                                ow2 curve10 = new ow2(500.4F, 236.9F, 500.4F, 206.9F);
-                                ow2 curve11 = new ow2(500.4F, 177.9F, 521.4F, 157.4F);
-                                ow2 curve12 = new ow2(542.4F, 136.9F, 571.4F, 136.9F);
-                                ow2 curve13 = new ow2(600.4F, 136.9F, 621.4F, 157.4F);
-                                ow2 curve14 = new ow2(642.4F, 177.9F, 642.4F, 206.9F);
-                                ow2 curve15 = new ow2(642.4F, 236.9F, 621.4F, 257.4F);
-                                ow2 curve16 = new ow2(600.4F, 277.9F, 571.4F, 277.9F);
-                                nw2 moveTo3 = new nw2(571.4F, 641.9F);
-                                ow2 curve17 = new ow2(542.4F, 641.9F, 521.4F, 620.9F);
-                                ow2 curve18 = new ow2(500.4F, 599.9F, 500.4F, 570.9F);
-                                ow2 curve19 = new ow2(500.4F, 541.9F, 521.4F, 520.9F);
-                                ow2 curve20 = new ow2(542.4F, 499.9F, 571.4F, 499.9F);
-                                ow2 curve21 = new ow2(600.4F, 499.9F, 621.4F, 520.9F);
-                                ow2 curve22 = new ow2(642.4F, 541.9F, 642.4F, 570.9F);
-                                ow2 curve23 = new ow2(642.4F, 599.9F, 621.4F, 620.9F);
-                                ow2 curve24 = new ow2(600.4F, 641.9F, 571.4F, 641.9F);
+                                PathMoveTo moveTo1 = new PathMoveTo(571.4F, 1005.9F);
+                                PathQuadTo curve1 = new PathQuadTo(542.4F, 1005.9F, 521.4F, 984.9F);
+                                PathQuadTo curve2 = new PathQuadTo(500.4F, 963.9F, 500.4F, 934.9F);
+                                PathQuadTo curve3 = new PathQuadTo(500.4F, 905.9F, 521.4F, 884.9F);
+                                PathQuadTo curve4 = new PathQuadTo(542.4F, 863.9F, 571.4F, 863.9F);
+                                PathQuadTo curve5 = new PathQuadTo(600.4F, 863.9F, 621.4F, 884.9F);
+                                PathQuadTo curve6 = new PathQuadTo(642.4F, 905.9F, 642.4F, 934.9F);
+                                PathQuadTo curve7 = new PathQuadTo(642.4F, 963.9F, 621.4F, 984.9F);
+                                PathQuadTo curve8 = new PathQuadTo(600.4F, 1005.9F, 571.4F, 1005.9F);
+                                PathMoveTo moveTo2 = new PathMoveTo(571.4F, 277.9F);
+                                PathQuadTo curve9 = new PathQuadTo(542.4F, 277.9F, 521.4F, 257.4F);
+                                PathQuadTo curve10 = new PathQuadTo(500.4F, 236.9F, 500.4F, 206.9F);
+                                PathQuadTo curve11 = new PathQuadTo(500.4F, 177.9F, 521.4F, 157.4F);
+                                PathQuadTo curve12 = new PathQuadTo(542.4F, 136.9F, 571.4F, 136.9F);
+                                PathQuadTo curve13 = new PathQuadTo(600.4F, 136.9F, 621.4F, 157.4F);
+                                PathQuadTo curve14 = new PathQuadTo(642.4F, 177.9F, 642.4F, 206.9F);
+                                PathQuadTo curve15 = new PathQuadTo(642.4F, 236.9F, 621.4F, 257.4F);
+                                PathQuadTo curve16 = new PathQuadTo(600.4F, 277.9F, 571.4F, 277.9F);
+                                PathMoveTo moveTo3 = new PathMoveTo(571.4F, 641.9F);
+                                PathQuadTo curve17 = new PathQuadTo(542.4F, 641.9F, 521.4F, 620.9F);
+                                PathQuadTo curve18 = new PathQuadTo(500.4F, 599.9F, 500.4F, 570.9F);
+                                PathQuadTo curve19 = new PathQuadTo(500.4F, 541.9F, 521.4F, 520.9F);
+                                PathQuadTo curve20 = new PathQuadTo(542.4F, 499.9F, 571.4F, 499.9F);
+                                PathQuadTo curve21 = new PathQuadTo(600.4F, 499.9F, 621.4F, 520.9F);
+                                PathQuadTo curve22 = new PathQuadTo(642.4F, 541.9F, 642.4F, 570.9F);
+                                PathQuadTo curve23 = new PathQuadTo(642.4F, 599.9F, 621.4F, 620.9F);
+                                PathQuadTo curve24 = new PathQuadTo(600.4F, 641.9F, 571.4F, 641.9F);
                                 // Three closed subpaths. Each has one move, eight curves and the
                                 // shared close node, so 3 × 10 = 30 entries. The subpaths share x
                                 // from 500.4 to 642.4 and sit at different heights.
-                                bx2[] pathNodes = new bx2[30];
+                                OptionFlags[] pathNodes = new OptionFlags[30];
                                 pathNodes[0] = moveTo1;
                                 pathNodes[1] = curve1;
                                 pathNodes[2] = curve2;
@@ -481,7 +481,7 @@ public final class DispatchFunction implements vs0 {
                                 pathNodes[6] = curve6;
                                 pathNodes[7] = curve7;
                                 pathNodes[8] = curve8;
-                                jw2 close = jw2.c;
+                                PathClose close = PathClose.INSTANCE;
                                 pathNodes[9] = close;
                                 pathNodes[10] = moveTo2;
                                 pathNodes[11] = curve9;
@@ -503,7 +503,7 @@ public final class DispatchFunction implements vs0 {
                                 pathNodes[27] = curve23;
                                 pathNodes[28] = curve24;
                                 pathNodes[29] = close;
-                                t51.c(builder, li.V(pathNodes), 0, new js3(-72057594037927936L), null, 0.0F, 0, 16356);
+                                VectorBuilder.c(builder, li.V(pathNodes), 0, new SolidColorBrush(-72057594037927936L), null, 0.0F, 0, 16356);
                                 builder.f();
                                 icon = builder.e();
                                 ComposeUtil.moreIcon = icon;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -122,7 +123,7 @@ public final class DispatchLambda implements Function1 {
          ((CancellableContinuation)this.captured).resume(unit);
          return unit;
       case 10: {
-         final long position = ((Offset)p1).packedValue;
+         final long position = ((PackedOffset) p1).packedValue;
          ((BoundaryReceiver)((BoundaryAction)this.captured)).update(0);
          return unit;
       }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws a painter at the blur-adjusted position plus an optional animated offset and the pivot.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 public final class DrawStateAction implements Function1 {
   public Object source;

@@ -55,7 +55,7 @@ import java.util.Set;
  * Holder of static helpers only; nothing here reads or writes instance state.
  */
 public abstract class DynamicIslandHelper {
-    public static u51 sharedHolder;
+    public static ImageVector sharedHolder;
 
     /**
      * Tries the reflective path first and falls back to local rounding and PNG encoding on any
@@ -1370,7 +1370,7 @@ public abstract class DynamicIslandHelper {
      * means changed and 2 means unchanged, e.g. 32 or 16 for modifier. Constants ORed in mark
      * slots that take their default values.
      */
-    public static final void GlassCard(gs0 onClick, z92 modifier, nu0 mode, float cornerRadius, float blurRadius, ip colors, long tint, ot2 contentPadding, dz content, qt0 composer, int changed) {
+    public static final void GlassCard(gs0 onClick, Modifier2 modifier, nu0 mode, float cornerRadius, float blurRadius, ip colors, long tint, ot2 contentPadding, dz content, qt0 composer, int changed) {
         composer.f0(510951391);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1481,7 +1481,7 @@ public abstract class DynamicIslandHelper {
      * null action animates the action area out while the last non-null action stays on screen
      * until actionVisible turns false.
      */
-    public static final void GlassNavigationBar(z92 modifier, float cornerRadius, vs0 action, dz content, qt0 composer, int changed) {
+    public static final void GlassNavigationBar(Modifier2 modifier, float cornerRadius, vs0 action, dz content, qt0 composer, int changed) {
         vs0 shownAction = action;
         composer.f0(1022825222);
         int dirty = changed | (composer.f(modifier) ? 4 : 2) | 0x10 | (composer.h(action) ? 256 : 128);
@@ -1496,7 +1496,7 @@ public abstract class DynamicIslandHelper {
                 cornerRadius = 12.0f;
             }
             composer.r();
-            eb0 density = (eb0) composer.j(g10.e);
+            Density density = (Density) composer.j(g10.e);
             boolean densityChanged = composer.f(density);
             Object scaleValue = composer.Q();
             eq empty = o00.a;
@@ -1558,7 +1558,7 @@ public abstract class DynamicIslandHelper {
             b52 measurePolicy = (b52) policyValue;
             int hashCode = Long.hashCode(composer.U);
             jx2 locals = composer.l();
-            z92 materialized = qk.J(composer, modifier);
+            Modifier2 materialized = qk.J(composer, modifier);
             // Node emission order: start the node, create it when inserting or reuse the existing
             // one, set the measure policy, locals, hash and modifier, then close it with q(true).
             // The nested nodes below follow the same order.
@@ -1570,22 +1570,22 @@ public abstract class DynamicIslandHelper {
             } else {
                 composer.q0();
             }
-            nz setMeasurePolicy = fp.I;
+            NodeSetter setMeasurePolicy = fp.I;
             jx3.w(setMeasurePolicy, composer, measurePolicy);
-            nz setLocals = fp.H;
+            NodeSetter setLocals = fp.H;
             jx3.w(setLocals, composer, locals);
             Integer compositeHash = hashCode;
-            nz setCompositeHash = fp.J;
+            NodeSetter setCompositeHash = fp.J;
             jx3.w(setCompositeHash, composer, compositeHash);
             jx3.v(composer);
-            nz setModifier = fp.G;
+            NodeSetter setModifier = fp.G;
             jx3.w(setModifier, composer, materialized);
             wk center = fp.f;
             b52 contentPolicy = pn.d(center, true);
             int contentHash = Long.hashCode(composer.U);
             jx2 contentLocals = composer.l();
             w92 base = w92.d;
-            z92 contentModifier = qk.J(composer, base);
+            Modifier2 contentModifier = qk.J(composer, base);
             composer.h0();
             if (composer.T) {
                 composer.k(nodeFactory);
@@ -1610,7 +1610,7 @@ public abstract class DynamicIslandHelper {
                     VarHandle.storeStoreFence();
                     composer.n0(semanticsValue);
                 }
-                z92 actionSemantics = in.o((rs0) semanticsValue);
+                Modifier2 actionSemantics = in.o((rs0) semanticsValue);
                 boolean layerChanged = composer.f(scaleState) | composer.f(progress);
                 Object layerValue = composer.Q();
                 if (layerChanged || layerValue == empty) {
@@ -1621,8 +1621,8 @@ public abstract class DynamicIslandHelper {
                     VarHandle.storeStoreFence();
                     composer.n0(layerValue);
                 }
-                z92 layered = k9.q(actionSemantics, (rs0) layerValue);
-                z92 inputModifier;
+                Modifier2 layered = k9.q(actionSemantics, (rs0) layerValue);
+                Modifier2 inputModifier;
                 // While animating out, the action gets an input handler that the live action does
                 // not get.
                 if (action == null) {
@@ -1633,25 +1633,25 @@ public abstract class DynamicIslandHelper {
                         clearValue = new wf0(23);
                         composer.n0(clearValue);
                     }
-                    z92 cleared = ik3.a(base, (rs0) clearValue);
+                    Modifier2 cleared = ik3.a(base, (rs0) clearValue);
                     Object handlerValue = composer.Q();
                     if (handlerValue == empty) {
                         handlerValue = jm.g;
                         composer.n0(handlerValue);
                     }
                     PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
-                    inputModifier = n04.b(cleared, je4.a, handler);
+                    inputModifier = PointerInputModifiers.pointerInputKeyed(cleared, je4.a, handler);
                     composer.q(false);
                 } else {
                     composer.e0(-247261261);
                     composer.q(false);
                     inputModifier = base;
                 }
-                z92 actionModifier = layered.X(inputModifier);
+                Modifier2 actionModifier = layered.X(inputModifier);
                 b52 actionPolicy = pn.d(center, false);
                 int actionHash = Long.hashCode(composer.U);
                 jx2 actionLocals = composer.l();
-                z92 actionMaterialized = qk.J(composer, actionModifier);
+                Modifier2 actionMaterialized = qk.J(composer, actionModifier);
                 composer.h0();
                 if (composer.T) {
                     composer.k(nodeFactory);
@@ -1793,7 +1793,7 @@ public abstract class DynamicIslandHelper {
      * Forwards to LabelText with the alignment fp.j, scale j40.b and alpha 1. Only the slots for
      * description and modifier are taken from changed.
      */
-    public static final void CaptionText(u51 imageVector, String contentDescription, z92 modifier, jw colorFilter, qt0 composer, int changed) {
+    public static final void CaptionText(ImageVector imageVector, String contentDescription, Modifier2 modifier, jw colorFilter, qt0 composer, int changed) {
         wk alignment = fp.j;
         LabelText(rx3.s(imageVector, composer), contentDescription, modifier, alignment, j40.b, 1.0f, colorFilter, composer, changed & 0x70 | 8 | changed & 0x380, 0);
     }
@@ -1802,7 +1802,7 @@ public abstract class DynamicIslandHelper {
      * In defaults, bit k stands for parameter k: 8 for alignment, 0x10 for scale, 0x20 for alpha
      * and 0x40 for colour filter. A set bit replaces the argument with fp.j, j40.b, 1.0f or null.
      */
-    public static final void LabelText(wu2 painter, String contentDescription, z92 modifier, v5 alignment, eq contentScale, float alpha, jw colorFilter, qt0 composer, int changed, int defaults) {
+    public static final void LabelText(wu2 painter, String contentDescription, Modifier2 modifier, v5 alignment, eq contentScale, float alpha, jw colorFilter, qt0 composer, int changed, int defaults) {
         composer.f0(1142754848);
         int dirty = (composer.h(painter) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
@@ -1862,7 +1862,7 @@ public abstract class DynamicIslandHelper {
             } else {
                 resolvedFilter = colorFilter;
             }
-            z92 semanticsModifier = w92.d;
+            Modifier2 semanticsModifier = w92.d;
             eq empty = o00.a;
             // Semantics are attached only for a non-null description, so a null description leaves
             // the image without one.
@@ -1883,7 +1883,7 @@ public abstract class DynamicIslandHelper {
                 composer.e0(1899381698);
                 composer.q(false);
             }
-            z92 painted = zc4.C(yj.w(modifier.X(semanticsModifier)), painter, resolvedAlignment, resolvedScale, alpha, resolvedFilter, 2);
+            Modifier2 painted = zc4.C(yj.w(modifier.X(semanticsModifier)), painter, resolvedAlignment, resolvedScale, alpha, resolvedFilter, 2);
             Object policyValue = composer.Q();
             if (policyValue == empty) {
                 policyValue = pb.h;
@@ -1891,7 +1891,7 @@ public abstract class DynamicIslandHelper {
             }
             b52 measurePolicy = (b52) policyValue;
             int hashCode = Long.hashCode(composer.U);
-            z92 materialized = qk.J(composer, painted);
+            Modifier2 materialized = qk.J(composer, painted);
             jx2 locals = composer.l();
             composer.h0();
             if (composer.T) {
@@ -1932,7 +1932,7 @@ public abstract class DynamicIslandHelper {
     /**
      * The painter is rebuilt only when the bitmap changes.
      */
-    public static final void BitmapImage(la bitmap, z92 modifier, qt0 composer, int changed, int defaults) {
+    public static final void BitmapImage(la bitmap, Modifier2 modifier, qt0 composer, int changed, int defaults) {
         wk alignment = fp.j;
         boolean bitmapChanged = composer.f(bitmap);
         Object painterValue = composer.Q();

@@ -12,7 +12,7 @@ public final class EdgeStrokeShader implements Action {
     }
 
     @Override
-    public final Object createShader() {
+    public final Object invoke() {
         int variant = this.variant;
         String s = "";
         // shape is read with no null check. It must be set before createShader runs, since both

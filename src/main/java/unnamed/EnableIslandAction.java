@@ -19,7 +19,7 @@ public final class EnableIslandAction implements Action {
 	public String lyricPackage;
 
 	@Override
-	public final Object a() {
+	public final Object invoke() {
 		Context context = this.context;
 		SharedPreferences prefs = this.prefs;
 		CoroutineScope2 scope = this.scope;
@@ -43,7 +43,7 @@ public final class EnableIslandAction implements Action {
 			// bridge is missing.
 			editor.putBoolean("key_hook_enable_dynamic_island", true);
 			editor.apply();
-			SharedPreferences bridgePrefs = ClampUtils.b;
+			SharedPreferences bridgePrefs = ClampUtils.preferences;
 			if (bridgePrefs != null) {
 				LogHelper.s(bridgePrefs, "key_hook_enable_dynamic_island", true);
 				AppState appState = RootApplication.d;

@@ -12,7 +12,7 @@ public final class EventSender implements Action {
     }
 
     @Override
-    public final Object send() {
+    public final Object invoke() {
         int i = this.variant;
         UnitValue unitValue = UnitValue.INSTANCE;
         // sink must be set before send, since every variant uses it.

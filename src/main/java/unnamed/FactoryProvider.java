@@ -22,13 +22,13 @@ public final class FactoryProvider implements Action {
      * falls through to the serializer built at the end.
      */
     @Override
-    public final Object create() {
+    public final Object invoke() {
         int i = kind;
         if (i == 28) {
             AiTranslationCacheRoute route = AiTranslationCacheRoute.INSTANCE;
             Annotation[] annotations = new Annotation[0];
             // The string is the serial name given to the route object. It has no annotations.
-            return new RouteObjectSerializer("com.example.hyperlyric.ui.navigation.Route.AiTranslationCache", route, annotations);
+            return new SerialDescriptorWrapper("com.example.hyperlyric.ui.navigation.Route.AiTranslationCache", route, annotations);
         }
         // Kinds 22 to 27 alternate between the Int and Long codecs. Kinds 23, 25 and 27 produce
         // equal serializers, as do 22, 24 and 26.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Both kind branches run the same code. They repeat Switch.applyFlags with the captured fields.

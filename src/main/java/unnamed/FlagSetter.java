@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Writes flag according to variant. Variants 4 to 9 set false, 2 toggles, and every other value,

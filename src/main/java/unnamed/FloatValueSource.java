@@ -10,7 +10,7 @@ public final class FloatValueSource implements Action {
     }
 
     @Override
-    public final Object describe() {
+    public final Object invoke() {
         int mode = this.mode;
         ValueOwner owner = this.owner;
         int value = 0;

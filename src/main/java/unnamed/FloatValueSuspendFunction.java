@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Forwards the fraction of a SelectionProgress in phase -1 to bounds. All other states are

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Both kinds move target toward param by the interpolated difference. For example, current 10,

@@ -13,14 +13,14 @@ public final class FocusTargetSupplier implements Action {
      * the target is detached or its focus direction ordinal is 3.
      */
     @Override
-    public final Object resolveFocusTarget() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return this.owner.bounds;
             default:
                 FocusTargetNode focusTargetNode = this.owner.focusTarget;
                 // A detached target yields null before its focus state is read.
-                if (!((ModifierNode) focusTargetNode).node.attached) {
+                if (!((ModifierNode) focusTargetNode).node.isAttached) {
                     return null;
                 }
                 FocusDirection focusDirection = focusTargetNode.getFocusDirection();

@@ -8,11 +8,11 @@ import java.io.IOException;
 public abstract class ForwardingSource implements Source {
     public boolean closed;
     public final Connection connection;
-    public final ForwardingTimeout sourceTimeout;
+    public final DelegatingTimeoutPolicy sourceTimeout;
 
     public ForwardingSource(Connection connection) {
         this.connection = connection;
-        this.sourceTimeout = new ForwardingTimeout(connection.source.timeout());
+        this.sourceTimeout = new DelegatingTimeoutPolicy(connection.source.timeout());
     }
 
     @Override
@@ -32,7 +32,7 @@ public abstract class ForwardingSource implements Source {
         if (state != 5) {
             throw new IllegalStateException("state: " + connection.state);
         }
-        ForwardingTimeout timeout = this.sourceTimeout;
+        DelegatingTimeoutPolicy timeout = this.sourceTimeout;
         Timeout delegate = timeout.delegate;
         // The delegate is detached before its deadline and timeout are cleared, so this wrapper
         // stops forwarding to it.

@@ -19,7 +19,7 @@ public final class FutureCall implements Action {
     }
 
     @Override // unnamed.Action
-    public final Object a() {
+    public final Object invoke() {
         try {
             Object obj;
             switch (this.variant) {

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import android.app.NotificationManager;
 import android.content.Context;
@@ -26,7 +28,7 @@ public final class GatedActionRunner implements Action {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 // A null focus handle is skipped rather than focused.

@@ -422,14 +422,14 @@ public final class GeneralHelpers {
         // Calls `block` for nodes whose traverseKey equals `key`, starting at the parent within
         // this layout node and then moving up the layout nodes. A false return stops the whole
         // walk. `key` must not be null.
-        if (!((ModifierNode) modifierLocalConsumer).node.attached) {
+        if (!((ModifierNode) modifierLocalConsumer).node.isAttached) {
             ComposeLogger.checkPrecondition("visitAncestors called on an unattached node");
         }
         ModifierNode visitChildren = ((ModifierNode) modifierLocalConsumer).node.parent;
         LayoutTreeNode layoutNodeWrapper = NodeHelpers.requireLayoutNode(modifierLocalConsumer);
         while (layoutNodeWrapper != null) {
             // Layout nodes whose chain has no matching node are skipped whole.
-            if ((layoutNodeWrapper.nodes.tail.aggregateKindSet & 0x40000) != 0) {
+            if ((layoutNodeWrapper.nodes.tail.aggregateChildKindSet & 0x40000) != 0) {
                 for (; visitChildren != null; visitChildren = visitChildren.parent) {
                     if ((visitChildren.kindSet & 0x40000) != 0) {
                         ModifierNode visitLeaves = visitChildren;
@@ -498,13 +498,13 @@ public final class GeneralHelpers {
      */
     public static final void visitAncestorsMatching(TraversableModifierNode modifierLocalConsumer, UnaryFunction block) {
         ModifierNode start = (ModifierNode) modifierLocalConsumer;
-        if (!start.node.attached) {
+        if (!start.node.isAttached) {
             ComposeLogger.checkPrecondition("visitAncestors called on an unattached node");
         }
         ModifierNode visitChildren = start.node.parent;
         LayoutTreeNode layoutNodeWrapper = NodeHelpers.requireLayoutNode(modifierLocalConsumer);
         while (layoutNodeWrapper != null) {
-            if ((layoutNodeWrapper.nodes.tail.aggregateKindSet & 0x40000) != 0) {
+            if ((layoutNodeWrapper.nodes.tail.aggregateChildKindSet & 0x40000) != 0) {
                 for (; visitChildren != null; visitChildren = visitChildren.parent) {
                     if ((visitChildren.kindSet & 0x40000) != 0) {
                         ModifierNode visitAncestors = visitChildren;
@@ -565,7 +565,7 @@ public final class GeneralHelpers {
      * traverseKey equals `key`. Non-matching nodes count as ContinueTraversal.
      */
     public static final void visitSubtreeByKey(ModifierNode modifierNode, String key, UnaryFunction block) {
-        if (!modifierNode.node.attached) {
+        if (!modifierNode.node.isAttached) {
             ComposeLogger.checkPrecondition("visitSubtreeIf called on an unattached node");
         }
         NodeVector stack = new NodeVector(0, new ModifierNode[16]);
@@ -586,7 +586,7 @@ public final class GeneralHelpers {
             size--;
             // The stack is LIFO, so the last entry added is visited first.
             ModifierNode node = (ModifierNode) stack.removeAt(size);
-            if ((node.aggregateKindSet & 0x40000) != 0) {
+            if ((node.aggregateChildKindSet & 0x40000) != 0) {
                 // The walk along a chain stops at the first detached node.
                 for (ModifierNode candidate = node; candidate != null && candidate.attached; candidate = candidate.child) {
                     if ((candidate.kindSet & 0x40000) != 0) {
@@ -647,7 +647,7 @@ public final class GeneralHelpers {
      * exactly the same class as `modifierNode`.
      */
     public static final void visitSubtreeMatching(TraversableModifierNode modifierNode, UnaryFunction block) {
-        if (!((ModifierNode) modifierNode).node.attached) {
+        if (!((ModifierNode) modifierNode).node.isAttached) {
             ComposeLogger.checkPrecondition("visitSubtreeIf called on an unattached node");
         }
         NodeVector stack = new NodeVector(0, new ModifierNode[16]);
@@ -666,7 +666,7 @@ public final class GeneralHelpers {
             }
             size--;
             ModifierNode node = (ModifierNode) stack.removeAt(size);
-            if ((node.aggregateKindSet & 0x40000) != 0) {
+            if ((node.aggregateChildKindSet & 0x40000) != 0) {
                 for (ModifierNode candidate = node; candidate != null && candidate.attached; candidate = candidate.child) {
                     if ((candidate.kindSet & 0x40000) != 0) {
                         ModifierNode result = candidate;

@@ -13,7 +13,7 @@ public final class GestureEventHandler implements PointerInputEventHandler {
     public IntStateHolder onScroll;
 
     @Override
-    public final Object invoke(PointerInputArea scope, ScopedHolder continuation) {
+    public final Object invoke(LyricRowMarker scope, ResultHolder continuation) {
         GestureHandlingBlock block = new GestureHandlingBlock(this.onDown, this.detector, this.onDrag, this.dragEnabled,
                 this.onStart, this.onEnd, this.onCancel, this.onScroll, null);
         // scope must be a PointerInputNode, or the cast throws.

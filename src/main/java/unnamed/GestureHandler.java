@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -16,7 +17,7 @@ public final class GestureHandler implements PointerInputEventHandler {
      * result is UnitValue.
      */
     @Override
-    public final Object invoke(PointerInputScope pointerInputScope, ResultHolder resultHolder) {
+    public final Object invoke(LyricRowMarker pointerInputScope, ResultHolder resultHolder) {
         switch (this.kind) {
             case 0:
                 Object handleGesture = this.delegate.handleGesture(pointerInputScope, resultHolder);

@@ -13,7 +13,7 @@ import java.util.List;
  */
 public class GestureRecognizer extends FocusAwareNode {
     public LayoutItem pendingTrack;
-    public TouchChange activeTrack;
+    public LayoutItem activeTrack;
 
     public final boolean consumeKeyEvent(KeyEvent event) {
         return false;
@@ -76,9 +76,9 @@ public class GestureRecognizer extends FocusAwareNode {
             if (this.activeTrack == null) {
                 int size = arrayList.size();
                 for (int i3 = 0; i3 < size; i3++) {
-                    TouchChange change = (TouchChange) arrayList.get(i3);
+                    LayoutItem change = (LayoutItem) arrayList.get(i3);
                     if (!change.previousPressed && change.pressed) {
-                        TouchChange first = (TouchChange) arrayList.get(0);
+                        LayoutItem first = (LayoutItem) arrayList.get(0);
                         first.consumed = true;
                         this.activeTrack = first;
                         if (this.attached) {
@@ -95,7 +95,7 @@ public class GestureRecognizer extends FocusAwareNode {
             }
             int size = arrayList.size();
             for (int i4 = 0; i4 < size; i4++) {
-                TouchChange change = (TouchChange) arrayList.get(i4);
+                LayoutItem change = (LayoutItem) arrayList.get(i4);
                 // A change counts as finished only when it was pressed, is now up and is not
                 // consumed. Any other change keeps the gesture open.
                 if (!change.consumed && change.previousPressed && !change.pressed) {
@@ -105,9 +105,9 @@ public class GestureRecognizer extends FocusAwareNode {
                 float density = ((SizeSpec) LyricSlotInjector.currentValueOf(this, LocalValues.SIZE_SPEC)).density();
                 int cntMoved = arrayList.size();
                 for (int cndMoved = 0; cndMoved < cntMoved; cndMoved++) {
-                    TouchChange moved = (TouchChange) arrayList.get(cndMoved);
+                    LayoutItem moved = (LayoutItem) arrayList.get(cndMoved);
                     long j = moved.position;
-                    TouchChange track = this.activeTrack;
+                    LayoutItem track = this.activeTrack;
                     track.getClass();
                     // The slop is the SIZE_SPEC density, measured as distance from the tracked
                     // start position. A consumed change also cancels.
@@ -118,10 +118,10 @@ public class GestureRecognizer extends FocusAwareNode {
                 }
                 return;
             }
-            ((TouchChange) arrayList.get(0)).consumed = true;
+            ((LayoutItem) arrayList.get(0)).consumed = true;
             if (this.attached) {
                 this.stateLabel = "recognized";
-                TouchChange track = this.activeTrack;
+                LayoutItem track = this.activeTrack;
                 track.getClass();
                 releasePressInteraction(track.position, true);
                 disposePointerInput();
@@ -136,7 +136,7 @@ public class GestureRecognizer extends FocusAwareNode {
             if (this.activeTrack != null) {
                 int size = arrayList.size();
                 for (int i5 = 0; i5 < size; i5++) {
-                    TouchChange change = (TouchChange) arrayList.get(i5);
+                    LayoutItem change = (LayoutItem) arrayList.get(i5);
                     if (change.consumed && change != this.activeTrack) {
                         resetTracking(true);
                         break;

@@ -10,14 +10,14 @@ suspend fun awaitGestureResult(
         scope,
         timeoutMillis,
         DispatchFunction(26).also { it.receiver = target }
-    ) as PointerInputChange?
+    ) as LayoutItem?
 
     // 0x7fc000007fc00000 is the packed "unspecified" offset
     if (timedChange != null && (target.packedOffset and 0x7fffffff7fffffffL) != 0x7fc000007fc00000L) {
         return GestureResult.Drag
     }
 
-    val upChange = CollectionUtils2.first(scope.pointerState.changes.items) as PointerInputChange?
+    val upChange = CollectionUtils2.first(scope.pointerState.changes.items) as LayoutItem?
     return if (PointerChanges.changedToUp(upChange)) {
         // The up change is consumed so other handlers ignore it.
         upChange!!.consume()
@@ -29,18 +29,18 @@ suspend fun awaitGestureResult(
 
 suspend fun awaitUpOrTimeout(
     scope: PointerScope,
-    pointerInputChange: PointerInputChange
-): PointerInputChange {
-    val startTime = pointerInputChange.uptime
+    pointerInputChange: LayoutItem
+): LayoutItem {
+    val startTime = pointerInputChange.uptimeMillis
     scope.density()
     // Returns the first event at least 40 ms after the starting change; earlier events are
     // skipped.
     val timeout = startTime + 40L
 
-    var result: PointerInputChange
+    var result: LayoutItem
     do {
-        result = ItemLayout.awaitPointerEvent(scope, 3) as PointerInputChange
-    } while (result.uptime < timeout)
+        result = ItemLayout.awaitPointerEvent(scope, 3) as LayoutItem
+    } while (result.uptimeMillis < timeout)
 
     return result
 }

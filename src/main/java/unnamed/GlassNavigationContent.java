@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -84,7 +86,7 @@ public final class GlassNavigationContent implements Function2 {
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
          FillModifier fillWidth = LyricPageLayout.FILL_MAX_WIDTH;
          Modifier2 sized = LyricPageLayout.requiredWidth(fillWidth, itemSize, 0.0F, 2);
-         Modifier companion = Modifier.Companion;
+         Modifier2 companion = Modifier.Companion;
          Modifier2 background;
          // Both branches open and close a replaceable group with its own key, so the slot table
          // stays aligned whichever branch runs. A non-null items leaves background null.
@@ -158,8 +160,8 @@ public final class GlassNavigationContent implements Function2 {
             }
 
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
-            PointerInputDefault defaultInput = PointerInputModifiers.DEFAULT_INPUT;
-            PointerKeyModifier keyModifier = new PointerKeyModifier(null, null, keys, handler, 3);
+            TouchGestureState defaultInput = PointerInputModifiers.defaultInput;
+            PointerInputElement keyModifier = new PointerInputElement(null, null, keys, handler, 3);
             composer.endGroup(false);
             pointerModifier = keyModifier;
          } else {

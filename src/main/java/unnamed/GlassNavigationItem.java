@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class GlassNavigationItem {
-    public Request2 icon;
+    public ImageVector icon;
     public String label;
     public String contentDescription;
 
@@ -26,7 +26,7 @@ public final class GlassNavigationItem {
     }
 
     public final String toString() {
-        Request2 icon = this.icon;
+        ImageVector icon = this.icon;
         String str = this.label;
         String str2 = this.contentDescription;
         StringBuilder sb = new StringBuilder("GlassNavigationItem(icon=");

@@ -9,7 +9,7 @@ public final class GlassPopupComposable implements vs0 {
     public int selectedIndex;
     public rs0 onSelect;
     public NestedScrollHandler scrollHandler;
-    public z92 modifier;
+    public Modifier2 modifier;
     public GlassStyle style;
     public float horizontalPadding;
     public float cornerRadius;
@@ -23,7 +23,7 @@ public final class GlassPopupComposable implements vs0 {
     public long contentColor;
     public int changed;
 
-    public GlassPopupComposable(List items, int selectedIndex, rs0 onSelect, NestedScrollHandler scrollHandler, z92 modifier, GlassStyle style, float horizontalPadding, float cornerRadius, GlassStroke stroke, GlassShadow shadow, Material material, float alpha, long containerColor, long indicatorColor, long selectedColor, long contentColor, int changed) {
+    public GlassPopupComposable(List items, int selectedIndex, rs0 onSelect, NestedScrollHandler scrollHandler, Modifier2 modifier, GlassStyle style, float horizontalPadding, float cornerRadius, GlassStroke stroke, GlassShadow shadow, Material material, float alpha, long containerColor, long indicatorColor, long selectedColor, long contentColor, int changed) {
         // This constructor sets kind 1; the no-argument constructor sets kind 0.
         this.kind = 1;
         this.items = items;

@@ -89,7 +89,7 @@ public final class GlassPopupHost implements xs0 {
                     composer2.n0(remembered);
                 }
                 rs0 callback = (rs0) remembered;
-                z92 popupModifier = k9.q(w92.d, callback);
+                Modifier2 popupModifier = k9.q(w92.d, callback);
                 // The popup uses backdrop, altVisuals and the callback modifier with no material,
                 // and passes 16 where the underlay passes 8.
                 StringKeys.GlassLayer(nodeFactory2, this.backdrop, source2, this.altVisuals, popupModifier, null, composer2, (flags & 14) | ((flags << 3) & 896), 16);

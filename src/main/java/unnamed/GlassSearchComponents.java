@@ -20,7 +20,7 @@ public abstract class GlassSearchComponents {
 	 * fade in. Only the expanded, onCollapse, fieldModifier, placeholder, offsetProvider,
 	 * focusTarget and glassEnabled values are compared for skipping.
 	 */
-	public static final void GlassSearchBar(final boolean expanded, Action onCollapse, Modifier2 modifier, Modifier2 fieldModifier, String placeholder, Action offsetProvider, IntrinsicMeasurePolicy4 focusTarget, Action fieldCallback, boolean glassEnabled, ShapeParam shape, GlassParams glassParams, EdgeStroke edgeStroke, GlassShadow glassShadow, Request2 searchIcon, Request2 closeIcon, ComposableFunction4 trailingContent, Composer composer, int changed) {
+	public static final void GlassSearchBar(final boolean expanded, Action onCollapse, Modifier2 modifier, Modifier2 fieldModifier, String placeholder, Action offsetProvider, IntrinsicMeasurePolicy4 focusTarget, Action fieldCallback, boolean glassEnabled, ShapeParam shape, GlassParams glassParams, EdgeStroke edgeStroke, GlassShadow glassShadow, ImageVector searchIcon, ImageVector closeIcon, ComposableFunction4 trailingContent, Composer composer, int changed) {
 		composer.startRestartGroup(-856782602);
 		// Each compared parameter gets its own bit group in dirty: the higher value means
 		// "changed" and the lower means "unchanged". For example, expanded adds 4 or 2, and
@@ -33,10 +33,10 @@ public abstract class GlassSearchComponents {
 				| (composer.changed(glassEnabled) ? 536870912 : 268435456);
 		GlassSearchBarRestart restart;
 		ChainState scope;
-		Request2 closeIconUsed;
+		ImageVector closeIconUsed;
 		GlassParams glassParamsUsed;
 		EdgeStroke edgeStrokeUsed;
-		Request2 searchIconUsed;
+		ImageVector searchIconUsed;
 		Modifier2 modifierUsed;
 		ShapeParam shapeUsed;
 		Action fieldCallbackUsed;
@@ -48,7 +48,7 @@ public abstract class GlassSearchComponents {
 			EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
 			EmptyMarker empty = ComposerSentinels.EMPTY;
 			Action fieldCallbackDefault;
-			Request2 closeIconDefault;
+			ImageVector closeIconDefault;
 			// When the caller marks defaults as already resolved and they are still valid, the
 			// arguments are taken as they are and the defaults group is skipped.
 			if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -88,7 +88,7 @@ public abstract class GlassSearchComponents {
 				// a 2.2 stroke width.
 				if (closeIconDefault == null) {
 					VectorBuilder builder = new VectorBuilder("Close", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
-					SolidBrush brush = new SolidBrush(-72057594037927936L);
+					SolidColorBrush brush = new SolidColorBrush(-72057594037927936L);
 					ArrayList list = new ArrayList<>(32);
 					list.add(new PathMoveTo(6.0F, 6.0F));
 					list.add(new PathLineTo(18.0F, 18.0F));
@@ -533,7 +533,7 @@ public abstract class GlassSearchComponents {
 			NodeUpdates.set(setModifier, composer, fieldMaterialized);
 			LineLimit lineLimit = LineLimit.SINGLE;
 			FieldTextStyle textStyle = FieldTextStyle.copyWith(((StyleSet) composer.consume(StyleLocals.LOCAL)).body(), colors.onSurface(), 0L, null, 16777214);
-			SolidBrush cursorBrush = new SolidBrush(colors.cursor());
+			SolidColorBrush cursorBrush = new SolidColorBrush(colors.cursor());
 			FieldKeyboardOptions keyboardOptions = new FieldKeyboardOptions(0, 119);
 			boolean keyboardActionChanged = composer.changed(keyboard);
 			Object keyboardActionValue = composer.rememberedValue();

@@ -22,7 +22,7 @@ public abstract class GlassSegmentedTabsKt {
             final int selectedIndex,
             final rs0 onSelect,
             final ColorValue backgroundColor,
-            z92 modifier,
+            Modifier2 modifier,
             GlassFill defaultShape,
             float tabHeight,
             final float backgroundOffset,
@@ -39,10 +39,10 @@ public abstract class GlassSegmentedTabsKt {
     ) {
         // The four setters are read once and applied in the same order to every node emitted
         // below.
-        nz setModifier = fp.G;
-        nz setId = fp.J;
-        nz setCompositionLocal = fp.H;
-        nz setMeasurePolicy = fp.I;
+        NodeSetter setModifier = fp.G;
+        NodeSetter setId = fp.J;
+        NodeSetter setCompositionLocal = fp.H;
+        NodeSetter setMeasurePolicy = fp.I;
         // getClass() throws NullPointerException on null, so these three arguments are rejected
         // before any composer call.
         tabs.getClass();
@@ -446,7 +446,7 @@ public abstract class GlassSegmentedTabsKt {
             yx0 indicatorShape = Bitmaps.rememberCornerShape(indicatorHeight, composer, 48);
             Object measuredState = composer.Q();
             tv2 measuredTabs = (tv2) (measuredState == empty ? do1.f(0, composer) : measuredState);
-            eb0 tabInfoList = (eb0) composer.j(g10.e);
+            Density tabInfoList = (Density) composer.j(g10.e);
             yn1 localDensity = (yn1) composer.j(g10.j);
             float touchlistener = tabInfoList.E(8.0F);
             Object activeIndicator = composer.Q();
@@ -587,9 +587,9 @@ public abstract class GlassSegmentedTabsKt {
                     3072,
                     20
             );
-            z92 qualifier7 = lo3.d(modifier, countedOffset);
+            Modifier2 qualifier7 = lo3.d(modifier, countedOffset);
             w92 indicatorOffset = w92.d;
-            z92 align;
+            Modifier2 align;
             if (resolvedSpec != null) {
                 composer.e0(1636933299);
                 boolean shadowChanged = (dirtyResolved & 0x380000) == 1048576 | composer.g(true)
@@ -613,7 +613,7 @@ public abstract class GlassSegmentedTabsKt {
                 composer.q(false);
                 align = indicatorOffset;
             }
-            z92 tabsContext = yj.v(qualifier7.X(align), containerShape);
+            Modifier2 tabsContext = yj.v(qualifier7.X(align), containerShape);
             boolean fillAlphaState = composer.e(offsets);
             Object logicalColor = composer.Q();
             if (fillAlphaState || logicalColor == empty) {
@@ -623,12 +623,12 @@ public abstract class GlassSegmentedTabsKt {
                 VarHandle.storeStoreFence();
                 composer.n0(logicalColor);
             }
-            z92 tabScope = ea1.q(tabsContext, (rs0) logicalColor);
+            Modifier2 tabScope = ea1.q(tabsContext, (rs0) logicalColor);
             wk topStart = fp.f;
             b52 scopeCallback = pn.d(topStart, false);
             int compositeKeyHash = Long.hashCode(composer.U);
             jx2 logicalRectSpan = composer.l();
-            z92 scopeLevelModifier = qk.J(composer, tabScope);
+            Modifier2 scopeLevelModifier = qk.J(composer, tabScope);
             i00.b.getClass();
             composer.h0();
             boolean inserting = composer.T;
@@ -644,7 +644,7 @@ public abstract class GlassSegmentedTabsKt {
             jx3.w(setModifier, composer, scopeLevelModifier);
             composer.e0(-2019058875);
 
-            z92 surface;
+            Modifier2 surface;
             // With an underlay from the enclosing bar the effect uses it. Without one the default
             // variant is built on indicatorOffset instead.
             if (underlay != null) {
@@ -671,7 +671,7 @@ public abstract class GlassSegmentedTabsKt {
                         336
                 );
             }
-            z92 defaults = tn.a.a();
+            Modifier2 defaults = tn.a.a();
             boolean cornerRadiusState = composer.f(layoutState) | composer.f(selectionProgress);
             Object animatableState = composer.Q();
             if (cornerRadiusState || animatableState == empty) {
@@ -687,7 +687,7 @@ public abstract class GlassSegmentedTabsKt {
             composer.q(false);
 
             an0 minHeight = lo3.b;
-            z92 stateOf = pq2.B(minHeight, 3.0F);
+            Modifier2 stateOf = pq2.B(minHeight, 3.0F);
             Object measuredTabsState = composer.Q();
             if (measuredTabsState == empty) {
                 SizeChangedLambda stateInstance = new SizeChangedLambda(3);
@@ -696,7 +696,7 @@ public abstract class GlassSegmentedTabsKt {
                 VarHandle.storeStoreFence();
                 composer.n0(measuredTabsState);
             }
-            z92 stateOfScope = fa1.m0(stateOf, (rs0) measuredTabsState);
+            Modifier2 stateOfScope = fa1.m0(stateOf, (rs0) measuredTabsState);
             // The tab count, spacing and localDensity go along with the handler, but the handler
             // itself is rebuilt under the wider set of checks below. Changing what it reads means
             // updating both lists.
@@ -729,12 +729,12 @@ public abstract class GlassSegmentedTabsKt {
                 composer.n0(labeledWidth);
             }
             PointerInputEventHandler gestureHandler = (PointerInputEventHandler) labeledWidth;
-            gz2 touchGestureState = n04.a;
-            z92 scopeLevel = stateOfScope.X(new l04(null, null, tabStateArray, gestureHandler, 3));
+            TouchGestureState touchGestureState = PointerInputModifiers.defaultInput;
+            Modifier2 scopeLevel = stateOfScope.X(new PointerInputElement(null, null, tabStateArray, gestureHandler, 3));
             b52 scopeBlock = pn.d(topStart, false);
             int remeasureSpan = Long.hashCode(composer.U);
             jx2 compactTabs = composer.l();
-            z92 scopeLevelLocals = qk.J(composer, scopeLevel);
+            Modifier2 scopeLevelLocals = qk.J(composer, scopeLevel);
             composer.h0();
             if (composer.T) {
                 composer.k(nodeFactory);
@@ -756,7 +756,7 @@ public abstract class GlassSegmentedTabsKt {
                 VarHandle.storeStoreFence();
                 composer.n0(scopeLockState);
             }
-            z92 qualifier = pq2.y(minHeight, (ws0) scopeLockState);
+            Modifier2 qualifier = pq2.y(minHeight, (ws0) scopeLockState);
             boolean hasTextHeight = composer.f(indicator);
             Object animatableStateScope = composer.Q();
             if (hasTextHeight || animatableStateScope == empty) {
@@ -766,7 +766,7 @@ public abstract class GlassSegmentedTabsKt {
                 VarHandle.storeStoreFence();
                 composer.n0(animatableStateScope);
             }
-            z92 indicatorModifier = yj.v(k9.q(qualifier, (rs0) animatableStateScope), indicatorShape);
+            Modifier2 indicatorModifier = yj.v(k9.q(qualifier, (rs0) animatableStateScope), indicatorShape);
             boolean labelBlockMask = composer.f(tabsScope);
             Object labelBlockState = composer.Q();
             if (labelBlockMask || labelBlockState == empty) {
@@ -778,11 +778,11 @@ public abstract class GlassSegmentedTabsKt {
             }
             pn.a(ea1.q(indicatorModifier, (rs0) labelBlockState), composer, 0);
 
-            z92 rowModifier = ml1.M(minHeight);
+            Modifier2 rowModifier = ml1.M(minHeight);
             me3 maxWidth = le3.a(kl4.g0(8.0F), fp.o, composer, 6);
             int rowKeyHash = Long.hashCode(composer.U);
             jx2 rowLocals = composer.l();
-            z92 rowMaterialized = qk.J(composer, rowModifier);
+            Modifier2 rowMaterialized = qk.J(composer, rowModifier);
             composer.h0();
             if (composer.T) {
                 composer.k(nodeFactory);
@@ -845,7 +845,7 @@ public abstract class GlassSegmentedTabsKt {
                         3072,
                         20
                 );
-                z92 weighted = yj.v(new hp1(1.0F, true).X(lo3.b), indicatorShape);
+                Modifier2 weighted = yj.v(new hp1(1.0F, true).X(lo3.b), indicatorShape);
                 boolean selectChanged = composer.g(selected) | composer.f(animationScope) | composer.d(index);
                 Object selectState = composer.Q();
                 if (selectChanged || selectState == empty) {
@@ -857,7 +857,7 @@ public abstract class GlassSegmentedTabsKt {
                     VarHandle.storeStoreFence();
                     composer.n0(selectState);
                 }
-                z92 selectable = ik3.b(weighted, true, (rs0) selectState);
+                Modifier2 selectable = ik3.b(weighted, true, (rs0) selectState);
                 boolean tapChanged = composer.f(animationScope) | composer.d(index);
                 Object tapState = composer.Q();
                 if (tapChanged || tapState == empty) {
@@ -868,7 +868,7 @@ public abstract class GlassSegmentedTabsKt {
                     VarHandle.storeStoreFence();
                     composer.n0(tapState);
                 }
-                z92 tappable = ea1.w(k9.w(selectable, (rs0) tapState));
+                Modifier2 tappable = ea1.w(k9.w(selectable, (rs0) tapState));
                 boolean alphaChanged = composer.f(pressAlpha);
                 Object alphaState = composer.Q();
                 if (alphaChanged || alphaState == empty) {
@@ -878,11 +878,11 @@ public abstract class GlassSegmentedTabsKt {
                     VarHandle.storeStoreFence();
                     composer.n0(alphaState);
                 }
-                z92 tabModifier = pq2.D(k9.q(tappable, (rs0) alphaState), 16.0F, 0.0F, 2);
+                Modifier2 tabModifier = pq2.D(k9.q(tappable, (rs0) alphaState), 16.0F, 0.0F, 2);
                 b52 centerPolicy = pn.d(fp.j, false);
                 int tabKeyHash = Long.hashCode(composer.U);
                 jx2 tabLocals = composer.l();
-                z92 tabMaterialized = qk.J(composer, tabModifier);
+                Modifier2 tabMaterialized = qk.J(composer, tabModifier);
                 i00.b.getClass();
                 composer.h0();
                 if (composer.D()) {

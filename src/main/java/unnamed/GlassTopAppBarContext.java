@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Value holder whose equals, hashCode and toString all cover the same 16 fields.

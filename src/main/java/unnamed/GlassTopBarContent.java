@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class GlassTopBarContent implements vs0 {
     public String subtitle;
-    public z92 modifier;
+    public Modifier2 modifier;
     public int startIndex;
     public boolean expanded;
     public ot2 shape;
@@ -17,7 +17,7 @@ public final class GlassTopBarContent implements vs0 {
     public final Object f(Object composerIn, Object changedIn) {
         String title = this.title;
         String subtitle = this.subtitle;
-        z92 modifier = this.modifier;
+        Modifier2 modifier = this.modifier;
         int startIndex = this.startIndex;
         int endIndex = this.endIndex;
         ot2 shape = this.shape;

@@ -17,7 +17,7 @@ public abstract class GlassTopBarKt {
      * Draws a title bar by forwarding to TitleBarKt.TitleBar. Several colours and the title size
      * are filled from defaults first. The call is skipped when no compared argument has changed.
      */
-    public static final void TopBarTitle(String title, float fraction, z92 modifier, boolean enabled, long containerColor,
+    public static final void TopBarTitle(String title, float fraction, Modifier2 modifier, boolean enabled, long containerColor,
                                          long titleColor, String subtitle, long subtitleColor, String caption, long captionColor,
                                          vs0 actions, dz navigationIcon, jm0 style, boolean centered, float titleSize,
                                          float subtitleSize, float captionSize, gs0 onClick, float elevation, dz bottomContent,
@@ -128,7 +128,7 @@ public abstract class GlassTopBarKt {
      * alpha and on optional backdrop capture, and everything is rendered through
      * GlassTopBarLayout.
      */
-    public static final void GlassTopBar(String label, boolean floating, z92 modifier,
+    public static final void GlassTopBar(String label, boolean floating, Modifier2 modifier,
                                          boolean scrollAware, final boolean captureBackdrop, ki backdrop, String largeTitle, String title,
                                          jm0 scrollState, oo navigationMode, float spacing, zx0 shape, uv0 tint, float contentAlpha,
                                          float height, yx0 glassSource, long accent,
@@ -213,7 +213,7 @@ public abstract class GlassTopBarKt {
         }
         ux0 finalShadow;
         uv0 finalTint;
-        z92 finalModifier;
+        Modifier2 finalModifier;
         String finalTitle;
         String finalLargeTitle;
         gs0 finalOnBack;
@@ -228,7 +228,7 @@ public abstract class GlassTopBarKt {
             composer.a0();
             float fullAlpha = 1.0F;
             eq empty = o00.a;
-            z92 modifierValue;
+            Modifier2 modifierValue;
             gs0 onBackValue;
             vs0 bottomContentValue;
             int dirtyMasked;
@@ -688,7 +688,7 @@ public abstract class GlassTopBarKt {
      * enabled, the insets, shadowHolder or elevation change.
      */
     public static final void GlassTopBarLayout(boolean enabled, ShadowHolder shadowHolder, float elevation,
-                                               z92 modifier, dz content,
+                                               Modifier2 modifier, dz content,
                                                qt0 composer, int changedFlags) {
         composer.f0(917636715);
 
@@ -733,7 +733,7 @@ public abstract class GlassTopBarKt {
             // Long.hashCode folds the 64-bit composer.U into the int stored through fp.J.
             int hash = Long.hashCode(composer.U);
             jx2 snapshot = composer.l();
-            z92 mergedModifier = qk.J(composer, modifier);
+            Modifier2 mergedModifier = qk.J(composer, modifier);
             i00.b.getClass();
             // These steps move the content slot from bits 13-15 down to bits 1-3, and the modifier
             // bits are masked out by 896. For example, a content slot of 0x4000 becomes 4 after >>

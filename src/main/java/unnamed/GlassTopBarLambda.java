@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every GlassTopBar argument so the call can be replayed later as a composable body.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import android.content.SharedPreferences;
 
@@ -37,7 +38,7 @@ public final class GlowSettingsContent implements ComposableFunction {
         EmptyValue empty = HelperUtil.EMPTY;
         NodeConstructor nodeConstructor = ComposerModule.NODE_CONSTRUCTOR;
         UnitValue unit = UnitValue.INSTANCE;
-        UiModifier emptyModifier = Modifiers.EMPTY;
+        Modifier2 emptyModifier = Modifiers.EMPTY;
         boolean flag = false;
         switch (index) {
             case 0:
@@ -55,7 +56,7 @@ public final class GlowSettingsContent implements ComposableFunction {
                     // Content is emitted unless the flags masked with 0x11 equal 16. Because flag
                     // is false, that case takes the else branch.
                     if (composer.V(intValue & 1, (intValue & 0x11) != 16 ? true : flag)) {
-                        UiModifier modifier = Layouts.paddingValuesWithDefaults(Layouts.paddingSymmetricWithDefaults(emptyModifier, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7).then(CardModifiers.DEFAULT);
+                        Modifier2 modifier = Layouts.paddingValuesWithDefaults(Layouts.paddingSymmetricWithDefaults(emptyModifier, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7).then(CardModifiers.DEFAULT);
                         // The body is a separate index 1 instance that shares the same preferences
                         // and state objects.
                         GlowSettingsContent content = new GlowSettingsContent(1);
@@ -90,7 +91,7 @@ public final class GlowSettingsContent implements ComposableFunction {
                         ColumnMeasurePolicy measurePolicy = RememberHelper.rememberPair(StringKeys.TOP, HookHelper.TOP_BIAS, composer, 0);
                         int hashCode = Long.hashCode(composer.U);
                         PersistentHashMap localMap = composer.l();
-                        UiModifier modifier = IslandUtils2.wrapModifier(composer, emptyModifier);
+                        Modifier2 modifier = IslandUtils2.wrapModifier(composer, emptyModifier);
                         ConstantsHolder2.defaults.getClass();
                         // This call pairs with composer.q(true) after the color section, and the
                         // switches are emitted between the two.
@@ -181,11 +182,11 @@ public final class GlowSettingsContent implements ComposableFunction {
                         // 0x30004.
                         TypographyStyle contentPadding = ComposeUiHelpers.rememberSpringState(edgeMetrics, null, 16.0F, composer, intValue & 0xe | 0x30000, 30);
                         ListState listState = LayoutDefaults.create(composer);
-                        UiModifier baseModifier = layoutElement != null ? ModifierUtils.withElement(emptyModifier, layoutElement) : emptyModifier;
+                        Modifier2 baseModifier = layoutElement != null ? ModifierUtils.withElement(emptyModifier, layoutElement) : emptyModifier;
                         BoxMeasurePolicy measurePolicy = BoxPolicies.measurePolicy(HookHelper.BOX_ALIGNMENT, false);
                         int hashCode = Long.hashCode(composer.U);
                         PersistentHashMap localMap = composer.l();
-                        UiModifier modifier = IslandUtils2.wrapModifier(composer, baseModifier);
+                        Modifier2 modifier = IslandUtils2.wrapModifier(composer, baseModifier);
                         ConstantsHolder2.defaults.getClass();
                         composer.h0();
                         if (composer.T) {
@@ -199,7 +200,7 @@ public final class GlowSettingsContent implements ComposableFunction {
                         AnimationRunner.setProperty(HookHelper.TYPE_22, composer, keyHash);
                         AnimationRunner.apply(composer);
                         AnimationRunner.setProperty(HookHelper.TYPE_19, composer, modifier);
-                        UiModifier listModifier = ComposeUiHelpers.modifierFor(modifierSource, composer);
+                        Modifier2 listModifier = ComposeUiHelpers.modifierFor(modifierSource, composer);
                         Object rememberedValue = composer.Q();
                         // The action is created once and never rebuilt here. It keeps the four
                         // states it captured first.

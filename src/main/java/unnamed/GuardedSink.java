@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class GuardedSink implements Sink {
-    public ForwardingTimeout pipe;
+    public DelegatingTimeoutPolicy pipe;
     public boolean closed;
     public GuardedOwner owner;
 
@@ -22,7 +22,7 @@ public final class GuardedSink implements Sink {
             return;
         }
         this.closed = true;
-        ForwardingTimeout forwardingTimeout = this.pipe;
+        DelegatingTimeoutPolicy forwardingTimeout = this.pipe;
         Timeout timeout = forwardingTimeout.delegate;
         forwardingTimeout.delegate = Timeout.NONE;
         timeout.clearTimeout();

@@ -69,6 +69,39 @@ class HookHelper(val kind: Int) : ValueValidator, ValueMapper, ComposableSlot, H
         @JvmField val KIND_26 = HookHelper(26)
         @JvmField val KIND_29 = HookHelper(29)
 
+        /** ComposeUiNode setters (modifier, composition locals, measure policy, composite key hash). */
+        @JvmField val TYPE_19: NodeSetter = NodeSetter.SET_MODIFIER
+        @JvmField val TYPE_20: NodeSetter = NodeSetter.SET_COMPOSITION_LOCAL_MAP
+        @JvmField val TYPE_21: NodeSetter = NodeSetter.SET_MEASURE_POLICY
+        @JvmField val TYPE_22: NodeSetter = NodeSetter.SET_COMPOSITE_KEY_HASH
+        @JvmField val SET_MODIFIER: NodeSetter = TYPE_19
+        @JvmField val SET_LOCALS: NodeSetter = TYPE_20
+        @JvmField val SET_LOCAL_MAP: NodeSetter = TYPE_20
+        @JvmField val SET_COMPOSITION_LOCALS: NodeSetter = TYPE_20
+        @JvmField val SET_MEASURE_POLICY: NodeSetter = TYPE_21
+        @JvmField val SET_KEY_HASH: NodeSetter = TYPE_22
+        @JvmField val SET_COMPOSITE_KEY_HASH: NodeSetter = TYPE_22
+        @JvmField val setModifier: NodeSetter = TYPE_19
+        @JvmField val setLocals: NodeSetter = TYPE_20
+        @JvmField val setLocalMap: NodeSetter = TYPE_20
+        @JvmField val setMeasurePolicy: NodeSetter = TYPE_21
+        @JvmField val setKeyHash: NodeSetter = TYPE_22
+        @JvmField val setCompositeKeyHash: NodeSetter = TYPE_22
+        /** Alignment constants under the names the Java callers use. */
+        @JvmField val TOP_BIAS = START
+        @JvmField val START_BIAS = START
+        @JvmField val DEFAULT_HORIZONTAL = START
+        @JvmField val startBias = START
+        @JvmField val CENTER_BIAS = CENTER_HORIZONTALLY
+        @JvmField val endBias = END
+        @JvmField val ROW_VERTICAL_ALIGN = TOP
+        @JvmField val CENTER_ALIGN = CENTER
+        @JvmField val BOX_ALIGNMENT = TOP_START
+        @JvmField val boxAlignment = TOP_START
+        @JvmField val startAlignment = CENTER_START
+        @JvmField val endAlignment = CENTER_END
+        @JvmField val centerAlignment = CENTER
+
         @JvmStatic
         @Throws(JSONException::class)
         fun importConfig(context: Context, json: JSONObject): Boolean {

@@ -21,6 +21,15 @@ public final class HookRegistry {
     public final boolean apiSupportsHandles;
     public final LinkedHashMap callbacksByOwner;
     public final LinkedHashMap handlesByKey;
+    // The names HyperLyricModule and HookRegistries use for the same state.
+    public final boolean supportsReconciliation;
+    public final LinkedHashMap activeHooks;
+    public final LinkedHashMap oldHandles;
+    public Throwable lastError;
+    public int replacedCount;
+    public int addedCount;
+    /** Old-generation handles whose hooks the new generation placed again; reconcile unhooks them. */
+    public final ArrayList replacedHandles = new ArrayList();
 
     public HookRegistry(XposedModule module) {
         this.module = module;
@@ -36,6 +45,9 @@ public final class HookRegistry {
         this.apiSupportsHandles = (Boolean) (result instanceof ResultFailure ? Boolean.FALSE : result);
         this.callbacksByOwner = new LinkedHashMap<>();
         this.handlesByKey = new LinkedHashMap<>();
+        this.supportsReconciliation = this.apiSupportsHandles;
+        this.activeHooks = this.callbacksByOwner;
+        this.oldHandles = this.handlesByKey;
     }
 
     /**
@@ -64,10 +76,10 @@ public final class HookRegistry {
      * Takes the oldest handle queued for this method and name. If there is none, it takes the
      * oldest one queued for the method with a null name. Returns null when both are empty.
      */
-    public final XposedInterface.HookHandle pollHandle(HookMethod hookMethod, String hookName) {
+    public final XposedInterface.HookHandle pollHandle(TargetKey hookMethod, String hookName) {
         HookKey hookKey = new HookKey();
-        hookKey.method = hookMethod;
-        hookKey.name = hookName;
+        hookKey.target = hookMethod;
+        hookKey.id = hookName;
         VarHandle.storeStoreFence();
         List handles = (List) this.handlesByKey.get(hookKey);
         if (handles != null) {
@@ -85,8 +97,8 @@ public final class HookRegistry {
         }
         // Fall back to handles registered without a name
         HookKey wildcard = new HookKey();
-        wildcard.method = hookMethod;
-        wildcard.name = null;
+        wildcard.target = hookMethod;
+        wildcard.id = null;
         VarHandle.storeStoreFence();
         List handles2 = (List) this.handlesByKey.get(wildcard);
         if (handles2 != null) {

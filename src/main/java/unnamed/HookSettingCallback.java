@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import android.content.SharedPreferences;
 
@@ -68,7 +69,7 @@ public final class HookSettingCallback implements Function1 {
                 // The in-memory state changes before the prefs check. If prefs are not
                 // initialised, the UI still reflects the new value, nothing is persisted, and null
                 // is returned instead of UnitValue.
-                final SharedPreferences prefs = ClampUtils.prefs;
+                final SharedPreferences prefs = ClampUtils.preferences;
                 if (prefs != null) {
 
                     LogHelper.putBoolean(prefs, "key_hook_island_media_card_switcher_enabled", booleanValue);
@@ -86,7 +87,7 @@ public final class HookSettingCallback implements Function1 {
                 final BooleanState stateHolder5 = this.stateHolder;
                 final boolean booleanValue2 = b2;
                 stateHolder5.setValue(b2);
-                final SharedPreferences prefs2 = ClampUtils.prefs;
+                final SharedPreferences prefs2 = ClampUtils.preferences;
                 if (prefs2 != null) {
                     LogHelper.putBoolean(prefs2, "key_hook_remove_island_whitelist", booleanValue2);
                     final AppScope appScope2 = RootApplication.serviceHolder;
@@ -103,7 +104,7 @@ public final class HookSettingCallback implements Function1 {
                 final BooleanState stateHolder6 = this.stateHolder;
                 final boolean booleanValue3 = b3;
                 stateHolder6.setValue(b3);
-                final SharedPreferences prefs3 = ClampUtils.prefs;
+                final SharedPreferences prefs3 = ClampUtils.preferences;
                 if (prefs3 != null) {
                     LogHelper.putBoolean(prefs3, "key_hook_notification_media_card_switcher_enabled", booleanValue3);
                     final AppScope appScope3 = RootApplication.serviceHolder;
@@ -142,7 +143,7 @@ public final class HookSettingCallback implements Function1 {
         final String s = source;
 
         stateHolder8.setValue(source);
-        final SharedPreferences prefs4 = ClampUtils.prefs;
+        final SharedPreferences prefs4 = ClampUtils.preferences;
         if (prefs4 != null) {
             final SharedPreferences.Editor putString = prefs4.edit().putString("key_hook_lyric_source", source);
 

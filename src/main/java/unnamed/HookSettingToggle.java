@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * The variant picks which preference keys this toggle writes. The settings, primaryState and

@@ -112,7 +112,7 @@ public final class HyperLyricModule extends XposedModule {
         boolean restored = false;
         if (bundle != null) {
             SourceRegistry manager = sourceManager;
-            LyricSource activeSource;
+            LyricProvider activeSource;
             String activeId;
             if (manager != null && (activeSource = manager.activeSource) != null) {
                 activeId = activeSource.getId();
@@ -425,7 +425,7 @@ public final class HyperLyricModule extends XposedModule {
             // "media_session" is the MediaSessionManager system service name.
             sessionSource.sessionManager = (MediaSessionManager) app.getSystemService("media_session");
             sessionSource.handler = new Handler(Looper.getMainLooper());
-            List sources = ListFactory.listOf(new LyricSource[]{lyricon, superLyric, sessionSource});
+            List sources = ListFactory.listOf(new LyricProvider[]{lyricon, superLyric, sessionSource});
             SharedPreferences registryPreferences = getPreferences();
             AppLogger logger = AppLogger.INSTANCE;
             SourceRegistry registry = new SourceRegistry();
@@ -451,7 +451,7 @@ public final class HyperLyricModule extends XposedModule {
                     startingSource.start();
                 }
                 SourceRegistry startedSource = sourceManager;
-                LyricSource active;
+                LyricProvider active;
                 String activeSource;
                 if (startedSource != null && (active = startedSource.activeSource) != null) {
                     activeSource = active.getId();
@@ -484,7 +484,7 @@ public final class HyperLyricModule extends XposedModule {
                 enabled = (Boolean) (enabledResult instanceof Failure ? Boolean.FALSE : enabledResult);
             }
             SourceRegistry currentSource = sourceManager;
-            LyricSource active;
+            LyricProvider active;
             String label;
             if (currentSource != null && (active = currentSource.activeSource) != null) {
                 label = active.getLabel();
@@ -1293,7 +1293,7 @@ public final class HyperLyricModule extends XposedModule {
                 // 退回到旧句柄所在的非引导类加载器。
                 List handles = param.getOldHookHandles();
                 IterableSequence handleSequence = IterableHelpers.asSequence(handles);
-                Iterator loaders = new MappedSequence(handleSequence, new SequenceFunctions(29)).iterator();
+                Iterator loaders = new MappedSequence(handleSequence, new DispatchFunction4(29)).iterator();
                 Object found = null;
                 while (loaders.hasNext()) {
                     Object candidate = loaders.next();
@@ -1370,7 +1370,7 @@ public final class HyperLyricModule extends XposedModule {
                 }
                 // Reconciliation swaps the adopted old handles for the new hooks. A failure inside
                 // it aborts the reload the same way.
-                ReconciliationResult reconciliation = HookRegistries.reconcile(this);
+                ReconcileResult reconciliation = HookRegistries.reconcile(this);
                 Throwable replaceError = reconciliation.failure;
                 if (replaceError != null) {
                     throw new IllegalStateException("hook replacement failed", replaceError);

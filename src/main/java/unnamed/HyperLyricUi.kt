@@ -178,7 +178,7 @@ fun plusElement(set: Set<Any?>, element: Any?): LinkedHashSet<Any?> {
 fun coerceInSet(i: Int, set: Set<Int>, fallback: Int): Int =
     if (set.contains(i)) i else fallback
 
-fun scaleModifier(modifier: z92, scale: Float): z92 =
+fun scaleModifier(modifier: Modifier2, scale: Float): Modifier2 =
     if (scale == 1.0f) modifier else k9.r(
         modifier, scale, scale, 0.0f, 0.0f, 0.0f, null, false, 1048572
     )
@@ -714,7 +714,7 @@ fun HorizontalPagerLayout(
     pageContent: dz,
     composer: qt0,
     pageSize: gl1,
-    modifier: z92,
+    modifier: Modifier2,
     pageNestedScrollConnection: aj2,
     overscrollEffect: ws2,
     contentPadding: ot2,
@@ -897,7 +897,7 @@ fun HorizontalPagerLayout(
         }
         val pagerFling = slot as vu2
         val emptyModifier = w92.d
-        val beyondBoundsModifier: z92
+        val beyondBoundsModifier: Modifier2
         if (userScrollEnabled) {
             composer.e0(-1954962807)
             val beyondBoundsDirty = stateDirty or ((dirty shr 21) and 0x70)
@@ -923,7 +923,7 @@ fun HorizontalPagerLayout(
         val semanticsModifier = z80.q(
             modifier.X(state.z).X(state.x), itemProviderLambda, semanticState, orientation, userScrollEnabled, false
         )
-        val pointerModifier: z92
+        val pointerModifier: Modifier2
         if (userScrollEnabled) {
             val pointerHandler = tl(3)
             pointerHandler.e = false
@@ -941,7 +941,7 @@ fun HorizontalPagerLayout(
         pageChangeHandler.b = state
         pm1.a(
             itemProviderLambda,
-            k9.v(containerModifier.X(n04.b(emptyModifier, state, pageChangeHandler)), pageNestedScrollConnection, null),
+            k9.v(containerModifier.X(PointerInputModifiers.pointerInputKeyed(emptyModifier, state, pageChangeHandler)), pageNestedScrollConnection, null),
             state.t,
             measurePolicy,
             composer,
@@ -973,7 +973,7 @@ fun HorizontalPagerLayout(
 }
 
 fun ProviderScaffold(
-    modifier: z92,
+    modifier: Modifier2,
     content: dz,
     composer: qt0,
     changed: Int
@@ -1027,7 +1027,7 @@ fun ProviderScaffold(
 }
 
 fun SwitchableContent(
-    modifier: z92,
+    modifier: Modifier2,
     content: dz,
     composer: qt0,
     changed: Int

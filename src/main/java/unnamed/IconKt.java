@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import java.lang.invoke.VarHandle;
 
@@ -53,7 +54,7 @@ public abstract class IconKt {
      * Bits 4 and 8 of defaults mark an omitted modifier and an omitted tint. An omitted modifier
      * becomes EmptyModifier, and an omitted tint is read from ArbiterDefaults.contentColor.
      */
-    public static final void drawTintedIcon(Request2 imageVector, String contentDescription, Modifier2 modifier, long tint, Composer composer, int changed, int defaults) {
+    public static final void drawTintedIcon(ImageVector imageVector, String contentDescription, Modifier2 modifier, long tint, Composer composer, int changed, int defaults) {
         imageVector.getClass();
         composer.startRestartGroup(163206704);
         int dirty;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 // Invokes the callback held in the state with the stored index.
 public final class IndexedStateAction implements Action {

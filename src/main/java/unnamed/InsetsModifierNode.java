@@ -20,7 +20,7 @@ public final class InsetsModifierNode extends AggregateChildNode implements Layo
 
     @Override
     public long getPadding() {
-        ScreenDensity density = LyricIslandUtils.getNodeCoordinator(this).density;
+        Density density = LyricIslandUtils.getNodeCoordinator(this).density;
         // Padding is 10 and 40 dp converted at the node's density; at density 2 that is 20 and 80
         // px.
         return InsetsPacker.pack(density.toPx(10.0f), density.toPx(40.0f), density.toPx(10.0f), density.toPx(40.0f));

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both kinds launch the same task and differ only in its last argument. The input is unboxed as an

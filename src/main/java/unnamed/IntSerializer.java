@@ -24,6 +24,6 @@ public final class IntSerializer implements im1 {
     }
 
     static {
-        INT_DESCRIPTOR = new PrimitiveDescriptor("kotlin.Int", m13.h);
+        INT_DESCRIPTOR = new PrimitiveDescriptor("kotlin.Int", PrimitiveKind.INT);
     }
 }

@@ -10,7 +10,7 @@ public final class IntValueSupplier implements Action {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         // Both kinds box source's current int, so kind makes no difference. source must be set
         // before create().
         switch (kind) {

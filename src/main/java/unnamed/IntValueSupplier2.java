@@ -12,7 +12,7 @@ public final class IntValueSupplier2 implements Action {
      * Every kind returns the scroll offset, boxed; kind 0 behaves the same as the default branch.
      */
     @Override
-    public Object computeValue() {
+    public Object invoke() {
         int currentKind = this.kind;
         ScrollState state = this.source;
         int offset;

@@ -27,7 +27,7 @@ public final class IslandRefreshTask implements Action {
     }
 
     @Override
-    public final Object dispatch() {
+    public final Object invoke() {
         // Any Throwable, including checked ones from the reflective lookup in case 15, is rethrown
         // unchanged through sneakyThrow.
         try {

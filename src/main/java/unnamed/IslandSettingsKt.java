@@ -630,7 +630,7 @@ public abstract class IslandSettingsKt {
         editor.apply();
         if (value instanceof Integer) {
             int intValue = ((Number) value).intValue();
-            SharedPreferences bridgePrefs = ClampUtils.bridgePrefs;
+            SharedPreferences bridgePrefs = ClampUtils.preferences;
             // Without the bridge, only a warning is logged. The local preference has already been
             // applied, and RemotePrefs is not written.
             if (bridgePrefs == null) {
@@ -646,7 +646,7 @@ public abstract class IslandSettingsKt {
         if (value instanceof Boolean) {
             Boolean boxedValue = (Boolean) value;
             boolean booleanValue = boxedValue.booleanValue();
-            SharedPreferences bridgePrefs = ClampUtils.bridgePrefs;
+            SharedPreferences bridgePrefs = ClampUtils.preferences;
             if (bridgePrefs == null) {
                 Logger.warn("PrefsBridge not initialized. Call init() first.");
             } else {

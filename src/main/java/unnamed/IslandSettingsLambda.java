@@ -44,7 +44,7 @@ public final class IslandSettingsLambda implements ws0 {
                 if (!composer.V(flags & 1, (flags & 17) != 16)) {
                     composer.Y();
                 } else {
-                    z92 modifier = pq2.F(
+                    Modifier2 modifier = pq2.F(
                         pq2.D(emptyModifier, 12.0F, 0.0F, 2), 0f, 0f, 0f, 12f, 0x7).X(lo3.a);
 
                     // Each field must be copied; the default branch dereferences swipeState,
@@ -79,7 +79,7 @@ public final class IslandSettingsLambda implements ws0 {
                     int hash1 = Long.hashCode(composer.U);
                     jx2 locals = composer.l();
 
-                    z92 modifier = qk.J(composer, emptyModifier);
+                    Modifier2 modifier = qk.J(composer, emptyModifier);
 
                     i00.b.getClass();
 

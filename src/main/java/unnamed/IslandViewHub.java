@@ -51,7 +51,7 @@ public final class IslandViewHub implements ProgressSource {
      * constructor: first is the text, second the placeholder list, third and fourth the lazy min
      * and max intrinsic widths, and fifth the per-paragraph TextSegmentHolder list.
      */
-    public IslandViewHub(AnnotatedText text, TextStyleSpec style, List placeholders, ScreenDensity density,
+    public IslandViewHub(AnnotatedText text, TextStyleSpec style, List placeholders, Density density,
             FontResolver fontResolver, boolean enabled, TextOptions options) {
         this.first = text;
         this.second = placeholders;

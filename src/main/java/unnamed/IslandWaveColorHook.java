@@ -19,7 +19,7 @@ public final class IslandWaveColorHook implements Action {
      * Every failure is caught and logged, and the result is always unit.
      */
     @Override
-    public final Object get() {
+    public final Object invoke() {
         MusicHooker reflectInfo = this.reflectInfo;
         Object owner = this.owner;
         int hookKey = this.hookKey;

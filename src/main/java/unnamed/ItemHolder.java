@@ -17,7 +17,8 @@ public final class ItemHolder implements Action {
     }
 
     @Override
-    public final void perform() {
+    public final Object invoke() {
         int code = this.code;
+        return UnitValue.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ class ItemLayoutLambda(
 ) : RestrictedSuspendLambda(2, continuation), Function2
 {
     // These fields save the drag state across the label-2 suspension.
-    @JvmField var down: PointerInputChange? = null
+    @JvmField var down: LayoutItem? = null
     @JvmField var width: Float = 0.0f
     @JvmField var itemWidth: Float = 0.0f
     @JvmField var startPosition: Float = 0.0f
@@ -64,14 +64,14 @@ class ItemLayoutLambda(
         var position = 0.0f
         var index = 0
         var grabOffset = 0.0f
-        var down: PointerInputChange? = null
+        var down: LayoutItem? = null
         // values stored before the next pointer event is awaited
         var pendingWidth = 0.0f
         var pendingStart = 0.0f
         var pendingPosition = 0.0f
         var pendingIndex = 0
         var pendingGrabOffset = 0.0f
-        var pendingDown: PointerInputChange? = null
+        var pendingDown: LayoutItem? = null
         var itemWidth: Float
         var itemStart: Float
         var eventResult: Any? = null
@@ -103,7 +103,7 @@ class ItemLayoutLambda(
                 Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            pendingDown = firstDown as PointerInputChange?
+            pendingDown = firstDown as LayoutItem?
             pendingWidth = (pointerScope!!.owner.boundsSize shr 32).toInt().toFloat()
             // The width minus the gaps between items, split evenly. Example: width 300, 3 items,
             // spacing 6 gives (300 - 12) / 3 = 96.
@@ -175,11 +175,11 @@ class ItemLayoutLambda(
                         break
                     }
                     match = iterator.next()
-                    if (PointerIds.areEqual((match as PointerInputChange).id, down!!.id)) {
+                    if (PointerIds.areEqual((match as LayoutItem).id, down!!.id)) {
                         break
                     }
                 }
-                val change = match as PointerInputChange?
+                val change = match as LayoutItem?
                 if (change != null) {
                     val previous = change.previousPosition
                     val current = change.position

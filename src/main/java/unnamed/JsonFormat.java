@@ -40,7 +40,7 @@ public abstract class JsonFormat {
         CharArrayPool pool = CharPools.DEFAULT;
         // The char buffer is borrowed from a shared pool and returned in finally, even when
         // encoding throws.
-        sb.buffer = pool.take(128);
+        sb.array = pool.take(128);
         try {
             WriteMode polyMode = WriteMode.OBJ;
             // One cache slot per write mode, shared by the encoders of this call.
@@ -52,7 +52,7 @@ public abstract class JsonFormat {
             // The string is built before finally hands the buffer back to the pool.
             return sb.toString();
         } finally {
-            char[] buffer = (char[]) sb.buffer;
+            char[] buffer = (char[]) sb.array;
             pool.getClass();
             buffer.getClass();
             pool.release(buffer);

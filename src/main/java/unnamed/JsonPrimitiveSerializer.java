@@ -4,7 +4,7 @@ public final class JsonPrimitiveSerializer implements KSerializer {
     public static final JsonPrimitiveSerializer INSTANCE = new JsonPrimitiveSerializer();
     public static final DescriptorCore descriptor =
             ResultFactory.l(
-                    "kotlinx.serialization.json.JsonPrimitive", PrimitiveKind.k,
+                    "kotlinx.serialization.json.JsonPrimitive", PrimitiveKind.STRING,
                     new TypeDescriptor[0]);
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A composable lambda that passes its captured fields to GlassFabButton; o2 is not read.

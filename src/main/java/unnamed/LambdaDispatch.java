@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -234,9 +236,9 @@ public final class LambdaDispatch implements Function1 {
             }
             case 9: {
                 LayoutNode layoutNode = (LayoutNode) this.captured;
-                Modifier compositeModifier = (Modifier) this.payload;
+                Modifier2 compositeModifier = (Modifier2) this.payload;
                 // The incoming modifier comes first and compositeModifier is chained after it.
-                layoutNode.setModifier(((Modifier) obj).then(compositeModifier));
+                layoutNode.setModifier(((Modifier2) obj).then(compositeModifier));
                 return hv2;
             }
             case 10: {

@@ -51,12 +51,12 @@ public final class LambdaDispatcher implements vs0 {
         int n = (Integer) b;
         // The body is skipped when the low two bits of n equal 2.
         if (composer.V(n & 1, (n & 3) != 2)) {
-          Modifier3 sized = ColorTokens.sizeOf(EmptyModifier.INSTANCE, 60.0f, 60.0f);
+          Modifier2 sized = ColorTokens.sizeOf(EmptyModifier.INSTANCE, 60.0f, 60.0f);
           IntrinsicMeasurePolicy2 policy = ModifierSpecs.getWrapper(HookHelper.CENTER_ALIGN, false);
           int hashCode = Long.hashCode(composer.U);
           jx2 locals = composer.l();
 
-          Modifier3 wrapModifier = IslandUtils2.wrapModifier(composer, sized);
+          Modifier2 wrapModifier = IslandUtils2.wrapModifier(composer, sized);
 
           // Keep this order: h0, then create via FACTORY when composer.T is set or q0 otherwise,
           // then the three values, then applyNodeUpdate, then the modifier, the content and
@@ -246,7 +246,7 @@ public final class LambdaDispatcher implements vs0 {
         if (b instanceof Integer) {
           // 保存整型偏好设置
           int integer = (int) b;
-          SharedPreferences prefs = ClampUtils.prefs;
+          SharedPreferences prefs = ClampUtils.preferences;
           // With no prefs, the case logs, returns null and skips both writes. Every type branch
           // repeats this check.
           if (prefs == null) {
@@ -263,7 +263,7 @@ public final class LambdaDispatcher implements vs0 {
           if (b instanceof Boolean) {
             Boolean flag = (Boolean) b;
             boolean enabled = flag;
-            SharedPreferences prefs = ClampUtils.prefs;
+            SharedPreferences prefs = ClampUtils.preferences;
             if (prefs == null) {
               hg.p("PrefsBridge not initialized. Call init() first.");
               return null;
@@ -283,7 +283,7 @@ public final class LambdaDispatcher implements vs0 {
                 floatValue = scale;
               }
 
-              SharedPreferences prefs = ClampUtils.prefs;
+              SharedPreferences prefs = ClampUtils.preferences;
               if (prefs == null) {
                 hg.p("PrefsBridge not initialized. Call init() first.");
                 return null;
@@ -296,7 +296,7 @@ public final class LambdaDispatcher implements vs0 {
               // 保存长整型偏好设置
               if (b instanceof Long) {
                 long longValue = (long) b;
-                SharedPreferences prefs = ClampUtils.prefs;
+                SharedPreferences prefs = ClampUtils.preferences;
                 if (prefs == null) {
                   hg.p("PrefsBridge not initialized. Call init() first.");
                   return null;
@@ -309,7 +309,7 @@ public final class LambdaDispatcher implements vs0 {
                 // 保存字符串型偏好设置
                 if (b instanceof String) {
                   String text = (String) b;
-                  SharedPreferences prefs = ClampUtils.prefs;
+                  SharedPreferences prefs = ClampUtils.preferences;
                   if (prefs == null) {
                     hg.p("PrefsBridge not initialized. Call init() first.");
                     return null;
@@ -331,7 +331,7 @@ public final class LambdaDispatcher implements vs0 {
                     }
 
                     Set set = CollectionUtils2.toSet(strings);
-                    SharedPreferences prefs = ClampUtils.prefs;
+                    SharedPreferences prefs = ClampUtils.preferences;
                     if (prefs == null) {
                       hg.p("PrefsBridge not initialized. Call init() first.");
                       return null;

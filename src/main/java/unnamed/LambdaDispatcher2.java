@@ -42,7 +42,7 @@ public final class LambdaDispatcher2 implements vs0 {
                     nx columnPolicy = lx.a(kl4.c, fp.r, composer, 0);
                     int columnHash = Long.hashCode(composer.U);
                     jx2 columnLocals = composer.l();
-                    z92 columnNodeModifier = qk.J(composer, w92.d);
+                    Modifier2 columnNodeModifier = qk.J(composer, w92.d);
                     i00.b.getClass();
                     composer.h0();
                     // Both branches of this T check are followed by the same setters. The column
@@ -52,14 +52,14 @@ public final class LambdaDispatcher2 implements vs0 {
                     } else {
                         composer.q0();
                     }
-                    nz setMeasurePolicy = fp.I;
+                    NodeSetter setMeasurePolicy = fp.I;
                     jx3.w(setMeasurePolicy, composer, columnPolicy);
-                    nz setLocalMap = fp.H;
+                    NodeSetter setLocalMap = fp.H;
                     jx3.w(setLocalMap, composer, columnLocals);
-                    nz setHash = fp.J;
+                    NodeSetter setHash = fp.J;
                     jx3.w(setHash, composer, Integer.valueOf(columnHash));
                     jx3.v(composer);
-                    nz setModifier = fp.G;
+                    NodeSetter setModifier = fp.G;
                     jx3.w(setModifier, composer, columnNodeModifier);
                     lu2 steps = setupState.e;
                     tv2 stepState = steps.b;
@@ -67,11 +67,11 @@ public final class LambdaDispatcher2 implements vs0 {
                     // stepState and stepState2 are the same steps.b instance, read twice.
                     kl4.p(stepState.h(), 48, composer);
                     da2 fillMaxWidth = lo3.a;
-                    z92 rowModifier = kl4.Q(pq2.C(fillMaxWidth, 12.0f, 16.0f));
+                    Modifier2 rowModifier = kl4.Q(pq2.C(fillMaxWidth, 12.0f, 16.0f));
                     me3 rowPolicy = le3.a(kl4.g0(8.0f), fp.p, composer, 54);
                     int rowHash = Long.hashCode(composer.U);
                     jx2 rowLocals = composer.l();
-                    z92 rowNodeModifier = qk.J(composer, rowModifier);
+                    Modifier2 rowNodeModifier = qk.J(composer, rowModifier);
                     composer.h0();
                     if (composer.T) {
                         composer.k(po1.V);
@@ -141,7 +141,7 @@ public final class LambdaDispatcher2 implements vs0 {
                 }
                 return je4.a;
             case 1:
-                z92 boxModifier = (z92) this.captured;
+                Modifier2 boxModifier = (Modifier2) this.captured;
                 sc2 expandedState = (sc2) this.secondCaptured;
                 dz boxContent = (dz) this.thirdCaptured;
                 qt0 composer2 = (qt0) obj;
@@ -157,11 +157,11 @@ public final class LambdaDispatcher2 implements vs0 {
                         VarHandle.storeStoreFence();
                         composer2.n0(sizeAction);
                     }
-                    z92 measuredModifier = ea1.C(boxModifier, (rs0) sizeAction);
+                    Modifier2 measuredModifier = ea1.C(boxModifier, (rs0) sizeAction);
                     b52 boxPolicy = pn.d(fp.f, true);
                     int boxHash = Long.hashCode(composer2.U);
                     jx2 boxLocals = composer2.l();
-                    z92 boxNodeModifier = qk.J(composer2, measuredModifier);
+                    Modifier2 boxNodeModifier = qk.J(composer2, measuredModifier);
                     i00.b.getClass();
                     composer2.h0();
                     if (composer2.T) {
@@ -183,10 +183,10 @@ public final class LambdaDispatcher2 implements vs0 {
                 }
                 return je4.a;
             case 2:
-                yj.a((z92) this.captured, (v5) this.secondCaptured, (dz) this.thirdCaptured, (qt0) obj, pm1.U(3073));
+                yj.a((Modifier2) this.captured, (v5) this.secondCaptured, (dz) this.thirdCaptured, (qt0) obj, pm1.U(3073));
                 return je4.a;
             case 3:
-                z92 paddedColumnModifier = (z92) this.captured;
+                Modifier2 paddedColumnModifier = (Modifier2) this.captured;
                 ot2 paddingValues = (ot2) this.secondCaptured;
                 dz content = (dz) this.thirdCaptured;
                 qt0 composer3 = (qt0) obj;
@@ -194,11 +194,11 @@ public final class LambdaDispatcher2 implements vs0 {
                 if (composer3.V(changed3 & 1, (changed3 & 3) != 2)) {
                     // Padding is applied on top of the captured modifier before the column node
                     // reads it.
-                    z92 paddedModifier = pq2.A(paddedColumnModifier, paddingValues);
+                    Modifier2 paddedModifier = pq2.A(paddedColumnModifier, paddingValues);
                     nx paddedColumnPolicy = lx.a(kl4.c, fp.r, composer3, 0);
                     int paddedHash = Long.hashCode(composer3.U);
                     jx2 paddedLocals = composer3.l();
-                    z92 paddedNodeModifier = qk.J(composer3, paddedModifier);
+                    Modifier2 paddedNodeModifier = qk.J(composer3, paddedModifier);
                     i00.b.getClass();
                     composer3.h0();
                     if (composer3.T) {
@@ -241,10 +241,10 @@ public final class LambdaDispatcher2 implements vs0 {
                 listener.a(owner, content2, composer4, pm1.U(521));
                 return je4.a;
             case 6:
-                q51.a((wu2) this.captured, (qi) this.secondCaptured, (z92) this.thirdCaptured, (qt0) obj, pm1.U(3465));
+                q51.a((wu2) this.captured, (qi) this.secondCaptured, (Modifier2) this.thirdCaptured, (qt0) obj, pm1.U(3465));
                 return je4.a;
             case 7:
-                z92 layoutModifier = (z92) this.captured;
+                Modifier2 layoutModifier = (Modifier2) this.captured;
                 dz layoutContent = (dz) this.secondCaptured;
                 b52 layoutPolicy = (b52) this.thirdCaptured;
                 qt0 composer5 = (qt0) obj;
@@ -292,114 +292,114 @@ public final class LambdaDispatcher2 implements vs0 {
                 if (composer8.V(changed8 & 1, (changed8 & 3) != 2)) {
                     // sizeToken is read but not used below.
                     float sizeToken = ch2.c;
-                    z92 iconModifier = lo3.h(w92.d, 28.0f);
-                    u51 sidebarIcon = vl1.b;
+                    Modifier2 iconModifier = lo3.h(w92.d, 28.0f);
+                    ImageVector sidebarIcon = vl1.b;
                     // Lazily builds and caches the sidebar icon
                     if (sidebarIcon == null) {
-                        t51 iconBuilder = new t51("Sidebar", 24.0f, 24.0f, 1224.0f, 1224.0f, 0L, 0, false, 224);
+                        VectorBuilder iconBuilder = new VectorBuilder("Sidebar", 24.0f, 24.0f, 1224.0f, 1224.0f, 0L, 0, false, 224);
                         iconBuilder.a("", 0.0f, 0.0f, 0.0f, 1.0f, -1.0f, 0.0f, 1224.0f, rk0.d);
-                        t51.c(iconBuilder, li.V(new bx2[]{
-                                new nw2(1001.2f, 199.5f),
-                                new ow2(1054.5f, 226.4f, 1081.4f, 279.7f),
-                                new ow2(1095.1f, 306.8f, 1098.5f, 344.8f),
-                                new ow2(1101.8f, 382.8f, 1101.8f, 471.9f),
-                                new ax2(752.1f),
-                                new ow2(1101.8f, 841.2f, 1098.5f, 879.2f),
-                                new ow2(1095.1f, 917.2f, 1081.4f, 944.3f),
-                                new ow2(1054.5f, 997.6f, 1001.2f, 1024.5f),
-                                new ow2(974.1f, 1038.2f, 936.1f, 1041.6f),
-                                new ow2(898.1f, 1044.9f, 809.0f, 1044.9f),
-                                new lw2(415.0f),
-                                new ow2(325.9f, 1044.9f, 287.4f, 1041.6f),
-                                new ow2(248.9f, 1038.2f, 221.9f, 1024.5f),
-                                new ow2(169.6f, 997.6f, 141.6f, 944.3f),
-                                new ow2(128.1f, 917.2f, 125.1f, 879.2f),
-                                new ow2(122.2f, 841.2f, 122.2f, 752.1f),
-                                new ax2(471.9f),
-                                new ow2(122.2f, 382.8f, 125.1f, 344.8f),
-                                new ow2(128.1f, 306.8f, 141.6f, 279.7f),
-                                new ow2(169.6f, 226.4f, 221.9f, 199.5f),
-                                new ow2(248.9f, 185.8f, 287.4f, 182.4f),
-                                new ow2(325.9f, 179.1f, 415.0f, 179.1f),
-                                new lw2(809.0f),
-                                new ow2(898.1f, 179.1f, 936.1f, 182.4f),
-                                new ow2(974.1f, 185.8f, 1001.2f, 199.5f),
-                                jw2.c,
-                                new nw2(263.7f, 275.6f),
-                                new ow2(234.7f, 291.6f, 218.7f, 320.7f),
-                                new ow2(211.2f, 335.7f, 209.3f, 357.4f),
-                                new ow2(207.5f, 379.1f, 207.5f, 429.8f),
-                                new ax2(793.3f),
-                                new ow2(207.5f, 844.8f, 209.3f, 866.1f),
-                                new ow2(211.2f, 887.4f, 218.7f, 902.4f),
-                                new ow2(235.5f, 933.4f, 263.7f, 947.4f),
-                                new ow2(278.8f, 955.0f, 300.5f, 956.8f),
-                                new ow2(322.2f, 958.6f, 372.9f, 958.6f),
-                                new lw2(521.0f),
-                                new ax2(264.4f),
-                                new lw2(372.9f),
-                                new ow2(322.2f, 264.4f, 300.5f, 266.3f),
-                                new ow2(278.8f, 268.1f, 263.7f, 275.6f),
-                                jw2.c,
-                                new nw2(445.6f, 830.9f),
-                                new ax2(857.3f),
-                                new ow2(445.6f, 871.1f, 438.1f, 878.6f),
-                                new ow2(430.7f, 886.0f, 416.8f, 886.0f),
-                                new lw2(316.5f),
-                                new ow2(304.3f, 886.0f, 295.6f, 879.5f),
-                                new ow2(286.8f, 872.9f, 286.8f, 859.1f),
-                                new ax2(829.1f),
-                                new ow2(286.8f, 815.2f, 295.6f, 808.7f),
-                                new ow2(304.3f, 802.2f, 316.5f, 802.2f),
-                                new lw2(416.8f),
-                                new ow2(430.7f, 802.2f, 438.1f, 810.0f),
-                                new ow2(445.6f, 817.9f, 445.6f, 830.9f),
-                                jw2.c,
-                                new nw2(606.4f, 958.6f),
-                                new lw2(850.2f),
-                                new ow2(901.7f, 958.6f, 923.0f, 956.8f),
-                                new ow2(944.3f, 955.0f, 960.3f, 947.4f),
-                                new ow2(974.3f, 939.9f, 986.0f, 928.6f),
-                                new ow2(997.7f, 917.3f, 1004.4f, 902.4f),
-                                new ow2(1011.9f, 887.4f, 1013.7f, 866.1f),
-                                new ow2(1015.5f, 844.8f, 1015.5f, 793.3f),
-                                new ax2(429.8f),
-                                new ow2(1015.5f, 379.1f, 1013.7f, 357.4f),
-                                new ow2(1011.9f, 335.7f, 1004.4f, 320.7f),
-                                new ow2(991.1f, 292.4f, 960.3f, 275.6f),
-                                new ow2(944.3f, 268.1f, 923.0f, 266.3f),
-                                new ow2(901.7f, 264.4f, 850.2f, 264.4f),
-                                new lw2(606.4f),
-                                jw2.c,
-                                new nw2(445.6f, 685.8f),
-                                new ax2(712.2f),
-                                new ow2(445.6f, 726.0f, 438.1f, 733.4f),
-                                new ow2(430.7f, 740.9f, 416.8f, 740.9f),
-                                new lw2(316.5f),
-                                new ow2(304.3f, 740.9f, 295.6f, 734.4f),
-                                new ow2(286.8f, 727.9f, 286.8f, 713.9f),
-                                new ax2(684.0f),
-                                new ow2(286.8f, 670.2f, 295.6f, 663.6f),
-                                new ow2(304.3f, 657.0f, 316.5f, 657.0f),
-                                new lw2(416.8f),
-                                new ow2(430.7f, 657.0f, 438.1f, 664.9f),
-                                new ow2(445.6f, 672.7f, 445.6f, 685.8f),
-                                jw2.c,
-                                new nw2(445.6f, 541.7f),
-                                new ax2(568.0f),
-                                new ow2(445.6f, 581.9f, 438.1f, 589.4f),
-                                new ow2(430.7f, 596.9f, 416.8f, 596.9f),
-                                new lw2(316.5f),
-                                new ow2(304.3f, 596.9f, 295.6f, 590.3f),
-                                new ow2(286.8f, 583.7f, 286.8f, 569.9f),
-                                new ax2(539.9f),
-                                new ow2(286.8f, 526.0f, 295.6f, 519.4f),
-                                new ow2(304.3f, 512.8f, 316.5f, 512.8f),
-                                new lw2(416.8f),
-                                new ow2(430.7f, 512.8f, 438.1f, 520.8f),
-                                new ow2(445.6f, 528.7f, 445.6f, 541.7f),
-                                jw2.c
-                        }), 0, new js3(-72057594037927936L), null, 0.0f, 0, 16356);
+                        VectorBuilder.c(iconBuilder, li.V(new OptionFlags[]{
+                                new PathMoveTo(1001.2f, 199.5f),
+                                new PathQuadTo(1054.5f, 226.4f, 1081.4f, 279.7f),
+                                new PathQuadTo(1095.1f, 306.8f, 1098.5f, 344.8f),
+                                new PathQuadTo(1101.8f, 382.8f, 1101.8f, 471.9f),
+                                new VerticalToCommand(752.1f),
+                                new PathQuadTo(1101.8f, 841.2f, 1098.5f, 879.2f),
+                                new PathQuadTo(1095.1f, 917.2f, 1081.4f, 944.3f),
+                                new PathQuadTo(1054.5f, 997.6f, 1001.2f, 1024.5f),
+                                new PathQuadTo(974.1f, 1038.2f, 936.1f, 1041.6f),
+                                new PathQuadTo(898.1f, 1044.9f, 809.0f, 1044.9f),
+                                new HorizontalToSegment(415.0f),
+                                new PathQuadTo(325.9f, 1044.9f, 287.4f, 1041.6f),
+                                new PathQuadTo(248.9f, 1038.2f, 221.9f, 1024.5f),
+                                new PathQuadTo(169.6f, 997.6f, 141.6f, 944.3f),
+                                new PathQuadTo(128.1f, 917.2f, 125.1f, 879.2f),
+                                new PathQuadTo(122.2f, 841.2f, 122.2f, 752.1f),
+                                new VerticalToCommand(471.9f),
+                                new PathQuadTo(122.2f, 382.8f, 125.1f, 344.8f),
+                                new PathQuadTo(128.1f, 306.8f, 141.6f, 279.7f),
+                                new PathQuadTo(169.6f, 226.4f, 221.9f, 199.5f),
+                                new PathQuadTo(248.9f, 185.8f, 287.4f, 182.4f),
+                                new PathQuadTo(325.9f, 179.1f, 415.0f, 179.1f),
+                                new HorizontalToSegment(809.0f),
+                                new PathQuadTo(898.1f, 179.1f, 936.1f, 182.4f),
+                                new PathQuadTo(974.1f, 185.8f, 1001.2f, 199.5f),
+                                PathClose.INSTANCE,
+                                new PathMoveTo(263.7f, 275.6f),
+                                new PathQuadTo(234.7f, 291.6f, 218.7f, 320.7f),
+                                new PathQuadTo(211.2f, 335.7f, 209.3f, 357.4f),
+                                new PathQuadTo(207.5f, 379.1f, 207.5f, 429.8f),
+                                new VerticalToCommand(793.3f),
+                                new PathQuadTo(207.5f, 844.8f, 209.3f, 866.1f),
+                                new PathQuadTo(211.2f, 887.4f, 218.7f, 902.4f),
+                                new PathQuadTo(235.5f, 933.4f, 263.7f, 947.4f),
+                                new PathQuadTo(278.8f, 955.0f, 300.5f, 956.8f),
+                                new PathQuadTo(322.2f, 958.6f, 372.9f, 958.6f),
+                                new HorizontalToSegment(521.0f),
+                                new VerticalToCommand(264.4f),
+                                new HorizontalToSegment(372.9f),
+                                new PathQuadTo(322.2f, 264.4f, 300.5f, 266.3f),
+                                new PathQuadTo(278.8f, 268.1f, 263.7f, 275.6f),
+                                PathClose.INSTANCE,
+                                new PathMoveTo(445.6f, 830.9f),
+                                new VerticalToCommand(857.3f),
+                                new PathQuadTo(445.6f, 871.1f, 438.1f, 878.6f),
+                                new PathQuadTo(430.7f, 886.0f, 416.8f, 886.0f),
+                                new HorizontalToSegment(316.5f),
+                                new PathQuadTo(304.3f, 886.0f, 295.6f, 879.5f),
+                                new PathQuadTo(286.8f, 872.9f, 286.8f, 859.1f),
+                                new VerticalToCommand(829.1f),
+                                new PathQuadTo(286.8f, 815.2f, 295.6f, 808.7f),
+                                new PathQuadTo(304.3f, 802.2f, 316.5f, 802.2f),
+                                new HorizontalToSegment(416.8f),
+                                new PathQuadTo(430.7f, 802.2f, 438.1f, 810.0f),
+                                new PathQuadTo(445.6f, 817.9f, 445.6f, 830.9f),
+                                PathClose.INSTANCE,
+                                new PathMoveTo(606.4f, 958.6f),
+                                new HorizontalToSegment(850.2f),
+                                new PathQuadTo(901.7f, 958.6f, 923.0f, 956.8f),
+                                new PathQuadTo(944.3f, 955.0f, 960.3f, 947.4f),
+                                new PathQuadTo(974.3f, 939.9f, 986.0f, 928.6f),
+                                new PathQuadTo(997.7f, 917.3f, 1004.4f, 902.4f),
+                                new PathQuadTo(1011.9f, 887.4f, 1013.7f, 866.1f),
+                                new PathQuadTo(1015.5f, 844.8f, 1015.5f, 793.3f),
+                                new VerticalToCommand(429.8f),
+                                new PathQuadTo(1015.5f, 379.1f, 1013.7f, 357.4f),
+                                new PathQuadTo(1011.9f, 335.7f, 1004.4f, 320.7f),
+                                new PathQuadTo(991.1f, 292.4f, 960.3f, 275.6f),
+                                new PathQuadTo(944.3f, 268.1f, 923.0f, 266.3f),
+                                new PathQuadTo(901.7f, 264.4f, 850.2f, 264.4f),
+                                new HorizontalToSegment(606.4f),
+                                PathClose.INSTANCE,
+                                new PathMoveTo(445.6f, 685.8f),
+                                new VerticalToCommand(712.2f),
+                                new PathQuadTo(445.6f, 726.0f, 438.1f, 733.4f),
+                                new PathQuadTo(430.7f, 740.9f, 416.8f, 740.9f),
+                                new HorizontalToSegment(316.5f),
+                                new PathQuadTo(304.3f, 740.9f, 295.6f, 734.4f),
+                                new PathQuadTo(286.8f, 727.9f, 286.8f, 713.9f),
+                                new VerticalToCommand(684.0f),
+                                new PathQuadTo(286.8f, 670.2f, 295.6f, 663.6f),
+                                new PathQuadTo(304.3f, 657.0f, 316.5f, 657.0f),
+                                new HorizontalToSegment(416.8f),
+                                new PathQuadTo(430.7f, 657.0f, 438.1f, 664.9f),
+                                new PathQuadTo(445.6f, 672.7f, 445.6f, 685.8f),
+                                PathClose.INSTANCE,
+                                new PathMoveTo(445.6f, 541.7f),
+                                new VerticalToCommand(568.0f),
+                                new PathQuadTo(445.6f, 581.9f, 438.1f, 589.4f),
+                                new PathQuadTo(430.7f, 596.9f, 416.8f, 596.9f),
+                                new HorizontalToSegment(316.5f),
+                                new PathQuadTo(304.3f, 596.9f, 295.6f, 590.3f),
+                                new PathQuadTo(286.8f, 583.7f, 286.8f, 569.9f),
+                                new VerticalToCommand(539.9f),
+                                new PathQuadTo(286.8f, 526.0f, 295.6f, 519.4f),
+                                new PathQuadTo(304.3f, 512.8f, 316.5f, 512.8f),
+                                new HorizontalToSegment(416.8f),
+                                new PathQuadTo(430.7f, 512.8f, 438.1f, 520.8f),
+                                new PathQuadTo(445.6f, 528.7f, 445.6f, 541.7f),
+                                PathClose.INSTANCE
+                        }), 0, new SolidColorBrush(-72057594037927936L), null, 0.0f, 0, 16356);
                         iconBuilder.f();
                         sidebarIcon = iconBuilder.e();
                         vl1.b = sidebarIcon;
@@ -414,7 +414,7 @@ public final class LambdaDispatcher2 implements vs0 {
             case 13:
                 ki backdrop = (ki) this.captured;
                 gs0 onClick = (gs0) this.thirdCaptured;
-                z92 buttonModifier = (z92) this.secondCaptured;
+                Modifier2 buttonModifier = (Modifier2) this.secondCaptured;
                 qt0 composer9 = (qt0) obj;
                 int changed9 = ((Integer) obj2).intValue();
                 if (composer9.V(changed9 & 1, (changed9 & 3) != 2)) {
@@ -454,7 +454,7 @@ public final class LambdaDispatcher2 implements vs0 {
                             semanticsAction = new wf0(17);
                             composer9.n0(semanticsAction);
                         }
-                        z92 semanticsModifier = ik3.b(buttonModifier, false, (rs0) semanticsAction);
+                        Modifier2 semanticsModifier = ik3.b(buttonModifier, false, (rs0) semanticsAction);
                         da0 iconContent = new da0(3);
                         VarHandle.storeStoreFence();
                         gg.a(onClick, semanticsModifier, false, buttonShape, containerColor, 0L, 4.0f, null, li.a0(1997586730, iconContent, composer9), composer9, 0);
@@ -479,7 +479,7 @@ public final class LambdaDispatcher2 implements vs0 {
                 scrolledTotal.d += consumed;
                 return je4.a;
             case 15:
-                tw3.d((l64) this.captured, (String) this.secondCaptured, (z92) this.thirdCaptured, (qt0) obj, pm1.U(1));
+                tw3.d((l64) this.captured, (String) this.secondCaptured, (Modifier2) this.thirdCaptured, (qt0) obj, pm1.U(1));
                 return je4.a;
             case 16:
                 vs0 onPaddingChange = (vs0) this.captured;

@@ -697,7 +697,7 @@ public final class LambdaDispatcher3 implements ComposableFunction {
                                 handler = PointerHandlers.CONSUME;
                                 composer.updateRememberedValue(handler);
                             }
-                            UiModifier modifier = PointerInputSupport.pointerInput(fill, unit, (PointerInputEventHandler) handler);
+                            Modifier2 modifier = PointerInputModifiers.pointerInputKeyed(fill, unit, (PointerInputEventHandler) handler);
                             boolean invalid = composer.changed(value) | composer.changed(color);
                             Object drawer = composer.rememberedValue();
                             if (invalid || drawer == empty) {
@@ -724,11 +724,11 @@ public final class LambdaDispatcher3 implements ComposableFunction {
                         ((Integer) third).getClass();
                         scope.getClass();
                         EmptyModifier base = EmptyModifier.INSTANCE;
-                        UiModifier padded = Padding.paddingEach(base, 0.0F, 0.0F, 0.0F, 16.0F, 7);
+                        Modifier2 padded = Padding.paddingEach(base, 0.0F, 0.0F, 0.0F, 16.0F, 7);
                         ColumnPolicy policy = ColumnLayouts.measurePolicy(Arrangements.TOP, UiConstants.START, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalMap locals = composer.currentLocalMap();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
+                        Modifier2 materialized = ModifierMaterializer.materialize(composer, padded);
                         UiNode.Companion.getClass();
                         // startReusableNode is paired with end(true) at the bottom of this branch.
                         // The node must be created or reused before the set calls, and the divider
@@ -861,7 +861,7 @@ public final class LambdaDispatcher3 implements ComposableFunction {
                 case 8:
                     {
                         RippleFactory factory = (RippleFactory) this.captured;
-                        UiModifier modifier = (UiModifier) first;
+                        Modifier2 modifier = (Modifier2) first;
                         UiComposer composer = (UiComposer) second;
                         ((Integer) third).getClass();
                         // The inner group wraps only the key lookup. The remembered ripple is

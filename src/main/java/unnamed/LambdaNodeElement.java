@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 final class LambdaNodeElement extends ModifierNodeBase {
     public Function1 block;

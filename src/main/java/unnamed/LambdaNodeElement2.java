@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Equality is by lambda identity; a new lambda instance makes setState run on the existing node.

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import java.lang.invoke.VarHandle;
 import java.util.HashMap;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
@@ -51,9 +52,9 @@ public final class LayoutModifierChain {
         search: {
             // The loop treats a clear bit 8 in the mask g as "no later node matches" and stops
             // early instead of walking the whole chain.
-            if ((m.g & 8) != 0) {
-                for (; m != null; m = m.i) {
-                    if ((m.f & 8) != 0) {
+            if ((m.aggregateChildKindSet & 8) != 0) {
+                for (; m != null; m = m.child) {
+                    if ((m.kindSet & 8) != 0) {
                         current = m;
                         // Depth-first walk into delegates. A single matching delegate is followed
                         // directly without allocating. Two or more go onto a stack with capacity
@@ -64,11 +65,11 @@ public final class LayoutModifierChain {
                                 if (((DelegatingNode) current).k()) {
                                     break search;
                                 }
-                            } else if ((current.f & 8) != 0 && current instanceof AggregateChildNode) {
+                            } else if ((current.kindSet & 8) != 0 && current instanceof AggregateChildNode) {
                                 ModifierNode3 delegateNode = ((AggregateChildNode) current).s;
                                 int count = 0;
-                                for (; delegateNode != null; delegateNode = delegateNode.i) {
-                                    if ((delegateNode.f & 8) != 0) {
+                                for (; delegateNode != null; delegateNode = delegateNode.child) {
+                                    if ((delegateNode.kindSet & 8) != 0) {
                                         // The first match becomes current. On the second match,
                                         // current is moved onto the stack along with it, so
                                         // neither is lost.
@@ -95,7 +96,7 @@ public final class LayoutModifierChain {
                             current = LyricIslandUtils.popLastNode(stack);
                         }
                     }
-                    if ((m.g & 8) == 0) {
+                    if ((m.aggregateChildKindSet & 8) == 0) {
                         break;
                     }
                 }
@@ -192,9 +193,9 @@ public final class LayoutModifierChain {
         ComposerModule composerModule = this.layoutNode;
         if (this.config.f) {
             ModifierNode3 m = composerModule.I.f;
-            if ((m.g & 8) != 0) {
-                for (; m != null; m = m.i) {
-                    if ((m.f & 8) != 0) {
+            if ((m.aggregateChildKindSet & 8) != 0) {
+                for (; m != null; m = m.child) {
+                    if ((m.kindSet & 8) != 0) {
                         ModifierNode3 current = m;
                         ObjectArrayList stack = null;
                         while (current != null) {
@@ -208,11 +209,11 @@ public final class LayoutModifierChain {
                                         firstFocusable = focusable;
                                     }
                                 }
-                            } else if ((current.f & 8) != 0 && current instanceof AggregateChildNode) {
+                            } else if ((current.kindSet & 8) != 0 && current instanceof AggregateChildNode) {
                                 ModifierNode3 delegateNode = ((AggregateChildNode) current).s;
                                 int count = 0;
-                                for (; delegateNode != null; delegateNode = delegateNode.i) {
-                                    if ((delegateNode.f & 8) != 0) {
+                                for (; delegateNode != null; delegateNode = delegateNode.child) {
+                                    if ((delegateNode.kindSet & 8) != 0) {
                                         if (++count == 1) {
                                             current = delegateNode;
                                         } else {
@@ -234,7 +235,7 @@ public final class LayoutModifierChain {
                             current = LyricIslandUtils.popLastNode(stack);
                         }
                     }
-                    if ((m.g & 8) == 0) {
+                    if ((m.aggregateChildKindSet & 8) == 0) {
                         break;
                     }
                 }
@@ -242,9 +243,9 @@ public final class LayoutModifierChain {
             return firstFocusable;
         }
         ModifierNode3 m = composerModule.I.f;
-        if ((m.g & 8) != 0) {
-            for (; m != null; m = m.i) {
-                if ((m.f & 8) != 0) {
+        if ((m.aggregateChildKindSet & 8) != 0) {
+            for (; m != null; m = m.child) {
+                if ((m.kindSet & 8) != 0) {
                     ModifierNode3 current = m;
                     ObjectArrayList stack = null;
                     while (current != null) {
@@ -253,11 +254,11 @@ public final class LayoutModifierChain {
                             if (focusable.k()) {
                                 return focusable;
                             }
-                        } else if ((current.f & 8) != 0 && current instanceof AggregateChildNode) {
+                        } else if ((current.kindSet & 8) != 0 && current instanceof AggregateChildNode) {
                             ModifierNode3 delegateNode = ((AggregateChildNode) current).s;
                             int count = 0;
-                            for (; delegateNode != null; delegateNode = delegateNode.i) {
-                                if ((delegateNode.f & 8) != 0) {
+                            for (; delegateNode != null; delegateNode = delegateNode.child) {
+                                if ((delegateNode.kindSet & 8) != 0) {
                                     if (++count == 1) {
                                         current = delegateNode;
                                     } else {
@@ -279,7 +280,7 @@ public final class LayoutModifierChain {
                         current = LyricIslandUtils.popLastNode(stack);
                     }
                 }
-                if ((m.g & 8) == 0) {
+                if ((m.aggregateChildKindSet & 8) == 0) {
                     break;
                 }
             }
@@ -387,7 +388,7 @@ public final class LayoutModifierChain {
         if (modifier == null) {
             return this.layoutNode.I.c.U1();
         }
-        ModifierNode3 node = ((ModifierNode3) modifier).d;
+        ModifierNode3 node = ((ModifierNode3) modifier).node;
         AccessibilityKey flexSizeKey = SemanticsKeys.b;
         // Only whether the key is present matters here, not its value.
         Object object = this.config.d.h(flexSizeKey);

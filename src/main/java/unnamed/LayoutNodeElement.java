@@ -1,14 +1,15 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Element that creates and updates a LayoutNodeState. The tag takes part in equality but is never
  * copied onto the node.
  */
 final class LayoutNodeElement extends ModifierNodeElement {
-    public final Modifier modifier;
+    public final Modifier2 modifier;
     public final Function2 callback;
     public final Object tag;
-    public LayoutNodeElement(Modifier modifier, Function2 callback, Object tag) {
+    public LayoutNodeElement(Modifier2 modifier, Function2 callback, Object tag) {
         this.modifier = modifier; this.callback = callback; this.tag = tag;
     }
     @Override public ModifierNode3 getState() { LayoutNodeState node = new LayoutNodeState(); node.modifier = modifier; node.callback = callback; return node; }

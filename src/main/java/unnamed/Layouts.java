@@ -111,7 +111,7 @@ public abstract class Layouts {
         placeholder = new PlaceholderValue();
     }
 
-    public static final Modifier3 padding(Modifier3 modifier, PaddingSpec paddingSpec) {
+    public static final Modifier2 padding(Modifier2 modifier, PaddingSpec paddingSpec) {
         PaddingNode node = new PaddingNode();
         node.padding = paddingSpec;
         // The fence keeps the field store ahead of the store that hands the node to then(), so
@@ -121,11 +121,11 @@ public abstract class Layouts {
         return modifier.then(node);
     }
 
-    public static final Modifier3 paddingAll(Modifier3 modifier, float all) {
+    public static final Modifier2 paddingAll(Modifier2 modifier, float all) {
         return modifier.then(new SidePaddingNode(all, all, all, all));
     }
 
-    public static final Modifier3 paddingSymmetric(Modifier3 modifier, float horizontal, float vertical) {
+    public static final Modifier2 paddingSymmetric(Modifier2 modifier, float horizontal, float vertical) {
         // Sides run start, top, end, bottom, so horizontal fills both start and end.
         return modifier.then(new SidePaddingNode(horizontal, vertical, horizontal, vertical));
     }
@@ -134,15 +134,15 @@ public abstract class Layouts {
      * Defaults bit 1 zeroes horizontal and bit 2 zeroes vertical. For example, (16, 8, 2) gives
      * (16, 0).
      */
-    public static Modifier3 paddingSymmetricDefaults(Modifier3 modifier, float horizontal, float vertical, int defaults) {
+    public static Modifier2 paddingSymmetricDefaults(Modifier2 modifier, float horizontal, float vertical, int defaults) {
         return paddingSymmetric(modifier, (defaults & 1) != 0 ? 0.0F : horizontal, (defaults & 2) != 0 ? 0.0F : vertical);
     }
 
-    public static final Modifier3 paddingSides(Modifier3 modifier, float start, float top, float end, float bottom) {
+    public static final Modifier2 paddingSides(Modifier2 modifier, float start, float top, float end, float bottom) {
         return modifier.then(new SidePaddingNode(start, top, end, bottom));
     }
 
-    public static Modifier3 paddingSidesDefaults(Modifier3 modifier, float start, float top, float end, float bottom,
+    public static Modifier2 paddingSidesDefaults(Modifier2 modifier, float start, float top, float end, float bottom,
             int defaults) {
         // Bits 1, 2, 4 and 8 zero start, top, end and bottom respectively. Defaults 14 keeps only
         // start.
@@ -240,7 +240,7 @@ public abstract class Layouts {
         return union;
     }
 
-    public static final Modifier3 intrinsicMax(Modifier3 modifier) {
+    public static final Modifier2 intrinsicMax(Modifier2 modifier) {
         IntrinsicKind kind = IntrinsicKind.Max;
         IntrinsicMaxNode node = new IntrinsicMaxNode();
         node.kind = kind;
@@ -382,7 +382,7 @@ public abstract class Layouts {
                 composer.updateRememberedValue(sizeCallbackValue);
             }
             Callback2 onSizeChanged = (Callback2) sizeCallbackValue;
-            Modifier3 sheetModifier = ObjectUtils.onSizeChanged(Alignment2.companion, onSizeChanged);
+            Modifier2 sheetModifier = ObjectUtils.onSizeChanged(Alignment2.companion, onSizeChanged);
             String title = UuidFormatter.stringResource(R.string.title_ai_translation_model, composer);
             ModelDialogContent content = new ModelDialogContent(0);
             content.sizeInfo = sizeInfo;
@@ -436,7 +436,7 @@ public abstract class Layouts {
     }
 
     public static final void dropdownMenuPopup(boolean expanded, AnimationSpec content, ArrayList groups,
-            ActionLambda onDismiss, ContentColor colors, Modifier3 modifier, ActionLambda onOutsideClick,
+            ActionLambda onDismiss, ContentColor colors, Modifier2 modifier, ActionLambda onOutsideClick,
             OrientationState orientation, MeasureType measureType, boolean dimBackground, float offset,
             Composer composer, int changed, int changed1) {
         onDismiss.getClass();
@@ -1010,7 +1010,7 @@ public abstract class Layouts {
     }
 
     public static final void glassNavigationBar(List tabs, int selectedIndex, Callback2 onSelect, ColorHolder colors,
-            Modifier3 modifier, boolean applyInsets, BarStyle style, BarShape shape, float alpha, boolean enabled,
+            Modifier2 modifier, boolean applyInsets, BarStyle style, BarShape shape, float alpha, boolean enabled,
             BarMaterial material, BarIndicator indicator, float height, BarBlur blur, long containerColor,
             long borderColor, long selectedColor, long unselectedColor, Composer composer, int changed) {
         tabs.getClass();
@@ -1286,8 +1286,8 @@ public abstract class Layouts {
                 composer.end(false);
                 captionHeight = null;
             }
-            Modifier3 base = Alignment2.companion;
-            Modifier3 insetsModifier;
+            Modifier2 base = Alignment2.companion;
+            Modifier2 insetsModifier;
             if (applyInsets) {
                 composer.startReplaceGroup(209333731);
                 WeakHashMap cache = ViewStateCache.cache;
@@ -1316,7 +1316,7 @@ public abstract class Layouts {
             // Modifier order is: system-inset padding, then the caller's modifier, then full
             // width. The optional layout callback follows, and the alpha graphics layer comes
             // last.
-            Modifier3 barModifier = insetsModifier.then(modifier).then(Density2.fillMaxWidth);
+            Modifier2 barModifier = insetsModifier.then(modifier).then(Density2.fillMaxWidth);
             if (captionHeight != null) {
                 composer.startReplaceGroup(210626803);
                 boolean captionChanged = composer.changed(captionHeight);
@@ -1336,7 +1336,7 @@ public abstract class Layouts {
                 composer.startReplaceGroup(211212765);
                 composer.end(false);
             }
-            Modifier3 positionedModifier = barModifier.then(base);
+            Modifier2 positionedModifier = barModifier.then(base);
             boolean alphaChanged = composer.changedInstance(barAlpha);
             Object layerValue = composer.rememberedValue();
             if (alphaChanged || layerValue == empty) {
@@ -1346,7 +1346,7 @@ public abstract class Layouts {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(layerValue);
             }
-            Modifier3 finalModifier = LayoutKit.graphicsLayer(positionedModifier, (Callback2) layerValue);
+            Modifier2 finalModifier = LayoutKit.graphicsLayer(positionedModifier, (Callback2) layerValue);
             NavigationBarContent content = new NavigationBarContent();
             content.barHeight = height;
             content.colors = colors;
@@ -1717,7 +1717,7 @@ public abstract class Layouts {
             Constraints2 boxPolicy = BoxPolicies.boxPolicy(Defaults2.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             Scope localMap = composer.currentLocalMap();
-            Modifier3 materialized = ComposeKit.materializeModifier(composer, fillMaxSize);
+            Modifier2 materialized = ComposeKit.materializeModifier(composer, fillMaxSize);
             ComposerSentinels.companion.getClass();
             composer.startReusableNode();
             // inserting decides between creating a new layout node and reusing the current one.
@@ -1867,7 +1867,7 @@ public abstract class Layouts {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(backgroundValue);
             }
-            Modifier3 backgroundModifier = ObjectUtils.drawBehind(fillMaxWidth, (Callback2) backgroundValue);
+            Modifier2 backgroundModifier = ObjectUtils.drawBehind(fillMaxWidth, (Callback2) backgroundValue);
             Border role = Border.of(0);
             boolean clickStateChanged = composer.changed(onRowClickState);
             Object clickValue = composer.rememberedValue();
@@ -1878,7 +1878,7 @@ public abstract class Layouts {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(clickValue);
             }
-            Modifier3 rowModifier = ObjectUtils2.clickableRole(backgroundModifier, true, true, role,
+            Modifier2 rowModifier = ObjectUtils2.clickableRole(backgroundModifier, true, true, role,
                     (ActionLambda) clickValue);
             // The measure policy depends on positionCallback, index and count. It is rebuilt when
             // any of their slots reports "different".
@@ -1897,7 +1897,7 @@ public abstract class Layouts {
             Constraints2 measurePolicy = (Constraints2) policyValue;
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             Scope localMap = composer.currentLocalMap();
-            Modifier3 materialized = ComposeKit.materializeModifier(composer, rowModifier);
+            Modifier2 materialized = ComposeKit.materializeModifier(composer, rowModifier);
             ComposerSentinels.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -1920,11 +1920,11 @@ public abstract class Layouts {
             VerticalAlignment centerVertically = Defaults2.centerVertically;
             HorizontalArrangement spaceBetween = Arrangements.spaceBetween;
             // Defaults bit 2 zeroes the vertical padding, so only the horizontal padding applies.
-            Modifier3 paddedRow = paddingSymmetricDefaults(fillMaxWidth, MenuDefaults.horizontalPadding, 0.0F, 2);
+            Modifier2 paddedRow = paddingSymmetricDefaults(fillMaxWidth, MenuDefaults.horizontalPadding, 0.0F, 2);
             RowPolicy rowPolicy = Rows.policy(spaceBetween, centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             Scope rowLocalMap = composer.currentLocalMap();
-            Modifier3 rowMaterialized = ComposeKit.materializeModifier(composer, paddedRow);
+            Modifier2 rowMaterialized = ComposeKit.materializeModifier(composer, paddedRow);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(layoutNode);
@@ -1937,11 +1937,11 @@ public abstract class Layouts {
             SettingsWriter.set(setModifier, composer, rowMaterialized);
             float minItemWidth = MenuDefaults.minItemWidth;
             Alignment2 companion = Alignment2.companion;
-            Modifier3 labelRowModifier = Density2.widthMin(companion, minItemWidth, 1);
+            Modifier2 labelRowModifier = Density2.widthMin(companion, minItemWidth, 1);
             RowPolicy labelRowPolicy = Rows.policy(Arrangements.start, centerVertically, composer, 54);
             int labelKeyHash = Long.hashCode(composer.compoundKeyHash);
             Scope labelLocalMap = composer.currentLocalMap();
-            Modifier3 labelMaterialized = ComposeKit.materializeModifier(composer, labelRowModifier);
+            Modifier2 labelMaterialized = ComposeKit.materializeModifier(composer, labelRowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(layoutNode);
@@ -1957,7 +1957,7 @@ public abstract class Layouts {
             ColumnPolicy columnPolicy = Columns.policy(Arrangements.top, Defaults2.alignStart, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             Scope columnLocalMap = composer.currentLocalMap();
-            Modifier3 columnMaterialized = ComposeKit.materializeModifier(composer, companion);
+            Modifier2 columnMaterialized = ComposeKit.materializeModifier(composer, companion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(layoutNode);
@@ -1979,9 +1979,9 @@ public abstract class Layouts {
             composer.end(true);
             // Defaults 14 (2 | 4 | 8) zero the top, end and bottom, leaving only the start
             // padding.
-            Modifier3 iconPadding = paddingSidesDefaults(companion, MenuDefaults.iconStartPadding, 0.0F, 0.0F, 0.0F, 14);
+            Modifier2 iconPadding = paddingSidesDefaults(companion, MenuDefaults.iconStartPadding, 0.0F, 0.0F, 0.0F, 14);
             long iconSize = MenuDefaults.iconSize;
-            Modifier3 sizedIcon = Density2.size(iconPadding, PackedDpSize.width(iconSize),
+            Modifier2 sizedIcon = Density2.size(iconPadding, PackedDpSize.width(iconSize),
                     PackedDpSize.height(iconSize));
             // The icon layer block is rebuilt only when onIconClick's slot reports "different".
             int iconClickChanged = (dirty & 0x70) == 32 ? 1 : 0;
@@ -1993,7 +1993,7 @@ public abstract class Layouts {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(iconClickValue);
             }
-            Modifier3 iconModifier = LayoutKit.graphicsLayer(sizedIcon, (Callback2) iconClickValue);
+            Modifier2 iconModifier = LayoutKit.graphicsLayer(sizedIcon, (Callback2) iconClickValue);
             ArrayUtil.icon(ErrorFactory.chevronIcon(), null, iconModifier, tint, composer, 48);
             composer.end(true);
             composer.end(true);
@@ -2193,7 +2193,7 @@ public abstract class Layouts {
             Constraints2 boxPolicy = BoxPolicies.boxPolicy(Defaults2.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             Scope localMap = composer.currentLocalMap();
-            Modifier3 materialized = ComposeKit.materializeModifier(composer, fillMaxSize);
+            Modifier2 materialized = ComposeKit.materializeModifier(composer, fillMaxSize);
             ComposerSentinels.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -2218,7 +2218,7 @@ public abstract class Layouts {
             }
             Callback2 layerBlock = (Callback2) layerValue;
             Alignment2 companion = Alignment2.companion;
-            Modifier3 scaffoldModifier = LayoutKit.graphicsLayer(companion, layerBlock);
+            Modifier2 scaffoldModifier = LayoutKit.graphicsLayer(companion, layerBlock);
             SearchTopBarContent topBar = new SearchTopBarContent(1);
             topBar.painterNode = painterNode;
             topBar.hasPainter = hasPainter;
@@ -2245,7 +2245,7 @@ public abstract class Layouts {
                     ArrayUtil.composableLambda(-70041988, listContent, composer), composer, 3120, 2036);
             ViewKeyList resultsListState = DefaultsHolder.rememberListState(composer);
             boolean active = (Boolean) searchActive.getValue();
-            Modifier3 overlayModifier = ScreenKit.insetsPadding(companion, horizontalInsets);
+            Modifier2 overlayModifier = ScreenKit.insetsPadding(companion, horizontalInsets);
             boolean activeChanged = composer.changed(searchActive);
             Object closeValue = composer.rememberedValue();
             if (activeChanged || closeValue == empty) {
@@ -2463,7 +2463,7 @@ public abstract class Layouts {
                 "androidx.lifecycle.internal.SavedStateHandlesVM");
     }
 
-    public static final Modifier3 intrinsicMin(Modifier3 modifier) {
+    public static final Modifier2 intrinsicMin(Modifier2 modifier) {
         IntrinsicKind kind = IntrinsicKind.Min;
         IntrinsicMinNode node = new IntrinsicMinNode();
         node.kind = kind;
@@ -2472,7 +2472,7 @@ public abstract class Layouts {
         return modifier.then(node);
     }
 
-    public static final Modifier3 withLayoutCallback(Modifier3 modifier, LayoutCallback callback) {
+    public static final Modifier2 withLayoutCallback(Modifier2 modifier, LayoutCallback callback) {
         LayoutCallbackNode node = new LayoutCallbackNode();
         node.callback = callback;
         VarHandle.storeStoreFence();

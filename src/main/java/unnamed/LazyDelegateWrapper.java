@@ -12,22 +12,22 @@ public final class LazyDelegateWrapper implements IntrinsicMeasurePolicy4 {
    public AnimatedProperty delegate;
 
    @Override
-   public final int minIntrinsicWidth(eb0 density) {
+   public final int minIntrinsicWidth(Density density) {
       return ((IntrinsicMeasurePolicy4)this.delegate.getValue()).minIntrinsicWidth(density);
    }
 
    @Override
-   public final int maxIntrinsicWidth(eb0 density) {
+   public final int maxIntrinsicWidth(Density density) {
       return ((IntrinsicMeasurePolicy4)this.delegate.getValue()).maxIntrinsicWidth(density);
    }
 
    @Override
-   public final int minIntrinsicHeight(eb0 intrinsicHeight, yn1 layoutDirection) {
+   public final int minIntrinsicHeight(Density intrinsicHeight, yn1 layoutDirection) {
       return ((IntrinsicMeasurePolicy4)this.delegate.getValue()).minIntrinsicHeight(intrinsicHeight, layoutDirection);
    }
 
    @Override
-   public final int maxIntrinsicHeight(eb0 intrinsicHeight, yn1 layoutDirection) {
+   public final int maxIntrinsicHeight(Density intrinsicHeight, yn1 layoutDirection) {
       return ((IntrinsicMeasurePolicy4)this.delegate.getValue()).maxIntrinsicHeight(intrinsicHeight, layoutDirection);
    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * One action class whose behaviour is picked by index. callback is not set by the constructor, so

@@ -47,7 +47,7 @@ public final class ListItemRenderer implements ComposableFunction4 {
                     // Each branch opens with e0 and its own key, and closes with q(false) on the
                     // same path. The key literals must stay distinct per branch.
                     composer.e0(224547857);
-                    Modifier3 paddingValuesWithDefaults = Layouts.paddingValuesWithDefaults(Layouts.paddingSymmetricWithDefaults(ColorTokens.INSTANCE, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7);
+                    Modifier2 paddingValuesWithDefaults = Layouts.paddingValuesWithDefaults(Layouts.paddingSymmetricWithDefaults(ColorTokens.INSTANCE, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7);
                     TextComposableLambda textComposableLambda = new TextComposableLambda(0);
                     textComposableLambda.text = str;
                     // The fence keeps the text store ordered before the stores that follow, which
@@ -74,7 +74,7 @@ public final class ListItemRenderer implements ComposableFunction4 {
                 if (composer2.V(intValue4 & 1, (intValue4 & 147) != 146)) {
                     String str2 = (String) this.items.get(intValue3);
                     composer2.e0(266929791);
-                    Modifier3 paddingSymmetric = Layouts.paddingSymmetric(ColorTokens.INSTANCE, 12.0f, 4.0f);
+                    Modifier2 paddingSymmetric = Layouts.paddingSymmetric(ColorTokens.INSTANCE, 12.0f, 4.0f);
                     TextComposableLambda textComposableLambda2 = new TextComposableLambda(1);
                     textComposableLambda2.text = str2;
                     VarHandle.storeStoreFence();

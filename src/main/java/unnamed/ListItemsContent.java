@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
@@ -24,14 +25,14 @@ public final class ListItemsContent implements Anchor {
       // A null holder throws NullPointerException before any composition work starts.
       holder.getClass();
       
-      Modifier3 sizedModifier = 
+      Modifier2 sizedModifier = 
       ColorScheme.paddingValuesWithDefaults(
       ClipModifiers.clip(
       ColorTokens.scale(ColorTokens.DEFAULT, size)
       , modifier, 6), 0.0F, 0.0F, 0.0F, padding, 7);
 
       WeakHashMap viewStateCache = ViewStateCache.map;
-      Modifier3 modifierB = 
+      Modifier2 modifierB = 
       LyricText.wrapWith(sizedModifier, 
       ColorScheme.fromPair(
       ColorScheme.createPair(CompositeHelper.rememberViewState(composer).primary
@@ -40,7 +41,7 @@ public final class ListItemsContent implements Anchor {
       IntrinsicMeasurePolicy2 measurePolicy = ModifierSpecs.box(HookHelper.BOTTOM_CENTER, false);
       int hashCode = Long.hashCode(composer.key);
       Scope scope = composer.currentScope();
-      Modifier3 nodeModifier = IslandUtils2.wrapModifier(composer, modifierB);
+      Modifier2 nodeModifier = IslandUtils2.wrapModifier(composer, modifierB);
       ConstantsHolder2.defaults.getClass();
 
       // endNode(true) at the end closes what is opened here. An early return in between would
@@ -65,7 +66,7 @@ public final class ListItemsContent implements Anchor {
       AnimationRunner.set(HookHelper.SET_MODIFIER, composer, nodeModifier);
 
       // Height grows by 80 per item plus 16 of extra space.
-      Modifier3 height =
+      Modifier2 height =
       ColorTokens.height(
       ColorScheme.paddingSymmetricWithDefaults(
       Alignment2.INSTANCE, 24.0F, 0.0F, 2)

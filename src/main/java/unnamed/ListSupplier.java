@@ -13,7 +13,7 @@ public final class ListSupplier implements Action {
     }
 
     @Override // Action
-    public final Object run() {
+    public final Object invoke() {
         int i = this.kind;
         DrawContext drawContext = this.source;
         switch (i) {

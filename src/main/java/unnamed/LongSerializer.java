@@ -4,12 +4,12 @@ package unnamed;
  * Stateless, so the shared INSTANCE serves every caller. serialize throws ClassCastException when
  * value is not a Number.
  */
-public final class LongSerializer implements ValueSerializer {
+public final class LongSerializer implements KSerializer {
     public static final LongSerializer INSTANCE = new LongSerializer();
-    public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.Long", PrimitiveTypeKind.LONG);
+    public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.Long", PrimitiveKind.LONG);
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         return decoder.decodeLong();
     }
 
@@ -19,7 +19,7 @@ public final class LongSerializer implements ValueSerializer {
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         encoder.encodeLong(((Number)value).longValue());
     }
 }

@@ -12,8 +12,8 @@ public final class LyricEnhancement implements ConstantsHolder {
      */
     public static final StateValueHolder serializerLazy = SharedUtils.createLazy(LazyMode.PUBLICATION, new SerializerSupplier(13));
 
-    public final ValueSerializer serializer() {
-        return (ValueSerializer) serializerLazy.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) serializerLazy.getValue();
     }
 
     public boolean equals(Object other) {

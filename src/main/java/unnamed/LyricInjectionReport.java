@@ -15,7 +15,7 @@ public final class LyricInjectionReport implements Action {
     public String songTitle;
 
     @Override
-    public final Object describe() {
+    public final Object invoke() {
         String str = this.songTitle;
         Object obj = this.ownerName;
         TargetInfo targetInfo = this.target;

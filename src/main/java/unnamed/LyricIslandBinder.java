@@ -22,7 +22,7 @@ public final class LyricIslandBinder implements Action {
     }
 
     @Override
-    public final Object syncLyricIsland() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 KeyedPackageEntry entry = this.request;

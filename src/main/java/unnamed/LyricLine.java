@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @WithSerializer
-public final class LyricLine implements TextProvider, Duplicable {
+public final class LyricLine implements TextProvider, Duplicable, TimeRange {
     public static final SettingsPageSerializerHolder Companion = new SettingsPageSerializerHolder();
     public static final StateValueHolder[] DELEGATES = {null, null, null, null, null, null, LazyFactory.create(ThreadSafetyMode.PUBLICATION, new ObjectFactory(10))};
     public long begin;

@@ -19,7 +19,7 @@ public final class LyricLineSelector implements Action {
     }
 
     @Override
-    public final Object select() {
+    public final Object invoke() {
         switch (mode) {
             case 0: {
                 TransitionSpec transitionSpec = this.source;

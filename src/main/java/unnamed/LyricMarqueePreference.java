@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import com.brironor.hyperlyric.R;
 
@@ -39,7 +40,7 @@ public final class LyricMarqueePreference implements Anchor {
                     0);
             int compositeKeyHash = Long.hashCode($composer1.U);
             PersistentHashMap currentCompositionLocalMap = $composer1.l();
-            Modifier modifier = LiquidGlassStyle.materializeModifier($composer1, EmptyModifier.INSTANCE);
+            Modifier2 modifier = LiquidGlassStyle.materializeModifier($composer1, EmptyModifier.INSTANCE);
             ConstantsHolder2.defaults.getClass();
             // h0 opens the node that q(true) closes below. T chooses between creating the node
             // with NODE_CONSTRUCTOR and calling q0().

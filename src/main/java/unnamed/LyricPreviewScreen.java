@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
@@ -41,7 +44,7 @@ public final class LyricPreviewScreen implements Function2 {
     public long startTimeMillis;
     public EdgeStroke lyricTimeline;
     public GlassShadow wordFormat;
-    public Modifier modifier;
+    public Modifier2 modifier;
     public AnchorValue isPlayingState;
     public BooleanState scrollState;
     public boolean isItalic;
@@ -78,7 +81,7 @@ public final class LyricPreviewScreen implements Function2 {
         AnchorValue visibleState = this.visibleState;
         String lyricText = this.lyricText;
         float lyricFontSize = this.lyricFontSize;
-        Modifier hostModifier = this.modifier;
+        Modifier2 hostModifier = this.modifier;
         boolean isItalic = this.isItalic;
         String fontPath = this.fontPath;
         String fontStyleName = this.fontStyleName;
@@ -92,7 +95,7 @@ public final class LyricPreviewScreen implements Function2 {
         Composer composer = (Composer) first;
         int changed = (Integer) second;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            Modifier base = EmptyModifier.INSTANCE;
+            Modifier2 base = EmptyModifier.INSTANCE;
             Sentinel empty = ComposerSentinels.EMPTY;
             // The glow surface needs both playbackState and lyricLine; otherwise the fallback
             // surface is drawn. Each branch opens its own group key, so remembered slots of one
@@ -208,8 +211,8 @@ public final class LyricPreviewScreen implements Function2 {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(background);
                 }
-                Modifier backgroundModifier = SpecRegistry.withBackground(base, (Function1) background);
-                Modifier scrollModifier;
+                Modifier2 backgroundModifier = SpecRegistry.withBackground(base, (Function1) background);
+                Modifier2 scrollModifier;
                 // The two outcomes open distinct empty or non-empty groups so the slot layout
                 // stays stable when the painter appears or disappears.
                 if (lyricBackgroundScroll != null) {

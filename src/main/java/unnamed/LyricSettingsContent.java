@@ -68,7 +68,7 @@ public final class LyricSettingsContent implements Anchor {
 
             Scope scope = composer.l();
 
-            Modifier3 modifier = Animations.J(
+            Modifier2 modifier = Animations.J(
                     composer, Alignment2.d);
 
             SlotUtils nodeDefaults = ConstantsHolder2.defaults;

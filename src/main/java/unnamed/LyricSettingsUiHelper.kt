@@ -1026,7 +1026,7 @@ abstract class LyricSettingsUiHelper {
         fun AnchoredPopup(
             show: Boolean,
             container: ComposableBlock,
-            modifier: UiModifier,
+            modifier: Modifier2,
             offset: PopupOffset,
             side: PopupSide?,
             enableAnimation: Boolean,
@@ -1885,7 +1885,7 @@ abstract class LyricSettingsUiHelper {
             expanded: Boolean,
             items: ArrayList<*>,
             onSelect: Producer,
-            modifier: UiModifier,
+            modifier: Modifier2,
             onDismiss: Producer,
             offset: PopupOffset,
             side: PopupSide,
@@ -1933,7 +1933,7 @@ abstract class LyricSettingsUiHelper {
                 dirty1 = dirty1 or (if (composer.changedBoolean(true)) 2048 else 1024)
             }
             val currentSide: PopupSide
-            val currentModifier: UiModifier
+            val currentModifier: Modifier2
             val currentOffset: PopupOffset
             if (composer.shouldExecute(dirtyAll and 1, (0x12492493 and dirtyAll) != 306783378 || (dirty1 and 0x493) != 1170)) {
                 composer.startDefaults()
@@ -2003,7 +2003,7 @@ abstract class LyricSettingsUiHelper {
         }
 
         @JvmStatic
-        fun placeholderNode(composer: UiComposer, modifier: UiModifier) {
+        fun placeholderNode(composer: UiComposer, modifier: Modifier2) {
             val policy = EmptyMeasurePolicy.INSTANCE
             val keyHash = composer.compoundKeyHash.hashCode()
             val materialized = ComposeNodes.materialize(composer, modifier)

@@ -53,11 +53,11 @@ public abstract class LyricSlotInjector {
     /**
      * Filled by getDeleteIcon on its first call.
      */
-    public static VectorIcon deleteIcon;
+    public static ImageVector deleteIcon;
     public static SharedComponent sharedComponent;
     public static CachedComponent cachedComponent;
     public static DefaultComponent defaultComponent;
-    public static VectorIcon iconCache;
+    public static ImageVector iconCache;
 
     /**
      * 统一清理 + 按 slotMode 注入歌词，[remove -> inject  结构注入入口]
@@ -1036,7 +1036,7 @@ public abstract class LyricSlotInjector {
      * modifier exists or there is no modifier.
      */
     public static final Object searchBeyondBounds(FocusTarget target, int direction, Callback block) {
-        if (!target.node.attached) {
+        if (!target.node.isAttached) {
             Preconditions.illegalState("visitAncestors called on an unattached node");
         }
         ModifierNode node = target.node.parent;
@@ -1496,7 +1496,7 @@ public abstract class LyricSlotInjector {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             composer.startReplaceGroup(-1299459355);
-            UiModifier modifier;
+            Modifier2 modifier;
             if (enabled) {
                 composer.startReplaceGroup(-1299415211);
                 // The handler is rebuilt only when state changed. Otherwise the remembered handler
@@ -1611,7 +1611,7 @@ public abstract class LyricSlotInjector {
                     DpValue.of(InsetsHelper.resolve(SystemInsets.current(composer).cutoutInsets, composer).getHeight()))).value + 0.0F),
                     DpValue.of(0.0F))).value;
             float listHeight = ((DpValue) PrefsBridge.maxOf(DpValue.of(maxHeight - 122.0F + 0.0F), DpValue.of(0.0F))).value;
-            UiModifier sheetModifier = SizeModifiers.heightIn(UiModifiers.NONE, 0.0F, maxHeight, 1);
+            Modifier2 sheetModifier = SizeModifiers.heightIn(UiModifiers.NONE, 0.0F, maxHeight, 1);
             long surfaceColor = ((ColorPalette) composer.consume(ThemeLocals.COLOR_SCHEME)).getSurface();
             SheetHeader header = new SheetHeader(0);
             header.onDismiss = onDismiss;
@@ -2382,7 +2382,7 @@ public abstract class LyricSlotInjector {
      * The node must be attached, because locals are read from its layout node.
      */
     public static final Object currentValueOf(LocalReader reader, LocalKey key) {
-        if (!((ModifierNode) reader).node.attached) {
+        if (!((ModifierNode) reader).node.isAttached) {
             Preconditions.illegalState("Cannot read CompositionLocal because the Modifier node is not currently attached.");
         }
         LocalMap locals = (LocalMap) NodeUtils.requireLayoutNode(reader).compositionLocalMap;
@@ -2488,27 +2488,27 @@ public abstract class LyricSlotInjector {
     /**
      * Built on the first call and cached in deleteIcon. Later calls return the same instance.
      */
-    public static final VectorIcon getDeleteIcon() {
-        VectorIcon cached = LyricSlotInjector.deleteIcon;
+    public static final ImageVector getDeleteIcon() {
+        ImageVector cached = LyricSlotInjector.deleteIcon;
         if (cached != null) {
             return cached;
         }
-        VectorIconBuilder builder = new VectorIconBuilder("Delete.Regular", 24.0F, 24.0F, 1278.0F, 1278.0F, 0L, 0, false, 224);
+        VectorBuilder builder = new VectorBuilder("Delete.Regular", 24.0F, 24.0F, 1278.0F, 1278.0F, 0L, 0, false, 224);
         builder.addGroup("", 0.0F, 0.0F, 0.0F, 1.0F, -1.0F, 0.0F, 1278.0F, EmptyListHolder.EMPTY);
         PathClose close = PathClose.INSTANCE;
-        PathCommand[] commands = new PathCommand[] {
+        OptionFlags[] commands = new OptionFlags[] {
                 new PathMoveTo(900.5F, 120.5F),
                 new PathQuadTo(941.5F, 139.5F, 962.5F, 177.5F),
                 new PathQuadTo(973.5F, 197.5F, 978.0F, 226.0F),
                 new PathQuadTo(982.5F, 254.5F, 986.5F, 317.5F),
                 new PathLineTo(1029.5F, 911.5F),
-                new PathHorizontalTo(1100.5F),
+                new HorizontalToSegment(1100.5F),
                 new PathQuadTo(1110.5F, 911.5F, 1118.5F, 919.5F),
                 new PathQuadTo(1126.5F, 927.5F, 1126.5F, 939.5F),
-                new PathVerticalTo(968.5F),
+                new VerticalToCommand(968.5F),
                 new PathQuadTo(1126.5F, 980.5F, 1118.5F, 988.5F),
                 new PathQuadTo(1110.5F, 996.5F, 1100.5F, 996.5F),
-                new PathHorizontalTo(921.5F),
+                new HorizontalToSegment(921.5F),
                 new PathQuadTo(897.5F, 996.5F, 887.5F, 1002.5F),
                 new PathQuadTo(877.5F, 1008.5F, 868.5F, 1028.5F),
                 new PathLineTo(846.5F, 1075.5F),
@@ -2518,7 +2518,7 @@ public abstract class LyricSlotInjector {
                 new PathQuadTo(791.5F, 1158.5F, 770.5F, 1165.5F),
                 new PathQuadTo(758.5F, 1169.5F, 740.0F, 1170.5F),
                 new PathQuadTo(721.5F, 1171.5F, 695.5F, 1171.5F),
-                new PathHorizontalTo(582.5F),
+                new HorizontalToSegment(582.5F),
                 new PathQuadTo(557.5F, 1171.5F, 539.0F, 1170.5F),
                 new PathQuadTo(520.5F, 1169.5F, 508.5F, 1165.5F),
                 new PathQuadTo(486.5F, 1158.5F, 468.5F, 1140.5F),
@@ -2527,20 +2527,20 @@ public abstract class LyricSlotInjector {
                 new PathLineTo(406.5F, 1023.5F),
                 new PathQuadTo(398.5F, 1005.5F, 390.0F, 1001.0F),
                 new PathQuadTo(381.5F, 996.5F, 355.5F, 996.5F),
-                new PathHorizontalTo(179.5F),
+                new HorizontalToSegment(179.5F),
                 new PathQuadTo(169.5F, 996.5F, 160.5F, 989.0F),
                 new PathQuadTo(151.5F, 981.5F, 151.5F, 965.5F),
-                new PathVerticalTo(941.5F),
+                new VerticalToCommand(941.5F),
                 new PathQuadTo(151.5F, 926.5F, 160.5F, 919.0F),
                 new PathQuadTo(169.5F, 911.5F, 179.5F, 911.5F),
-                new PathHorizontalTo(239.5F),
+                new HorizontalToSegment(239.5F),
                 new PathLineTo(280.5F, 318.5F),
                 new PathQuadTo(284.5F, 254.5F, 289.0F, 226.0F),
                 new PathQuadTo(293.5F, 197.5F, 304.5F, 177.5F),
                 new PathQuadTo(328.5F, 138.5F, 366.5F, 120.5F),
                 new PathQuadTo(386.5F, 110.5F, 414.5F, 108.5F),
                 new PathQuadTo(442.5F, 106.5F, 508.5F, 106.5F),
-                new PathHorizontalTo(759.5F),
+                new HorizontalToSegment(759.5F),
                 new PathQuadTo(825.5F, 106.5F, 853.0F, 108.5F),
                 new PathQuadTo(880.5F, 110.5F, 900.5F, 120.5F),
                 close,
@@ -2549,14 +2549,14 @@ public abstract class LyricSlotInjector {
                 new PathQuadTo(374.5F, 238.5F, 372.0F, 256.5F),
                 new PathQuadTo(369.5F, 274.5F, 367.5F, 299.5F),
                 new PathLineTo(324.5F, 911.5F),
-                new PathHorizontalTo(944.5F),
+                new HorizontalToSegment(944.5F),
                 new PathLineTo(901.5F, 299.5F),
                 new PathQuadTo(899.5F, 274.5F, 897.0F, 256.5F),
                 new PathQuadTo(894.5F, 238.5F, 889.5F, 229.5F),
                 new PathQuadTo(878.5F, 209.5F, 858.5F, 200.5F),
                 new PathQuadTo(848.5F, 195.5F, 834.5F, 194.5F),
                 new PathQuadTo(820.5F, 193.5F, 787.5F, 193.5F),
-                new PathHorizontalTo(481.5F),
+                new HorizontalToSegment(481.5F),
                 new PathQuadTo(448.5F, 193.5F, 434.5F, 194.5F),
                 new PathQuadTo(420.5F, 195.5F, 410.5F, 200.5F),
                 close,
@@ -2564,13 +2564,13 @@ public abstract class LyricSlotInjector {
                 new PathLineTo(569.5F, 773.5F),
                 new PathQuadTo(568.5F, 783.5F, 561.0F, 791.0F),
                 new PathQuadTo(553.5F, 798.5F, 542.5F, 798.5F),
-                new PathHorizontalTo(510.5F),
+                new HorizontalToSegment(510.5F),
                 new PathQuadTo(499.5F, 798.5F, 491.5F, 790.5F),
                 new PathQuadTo(483.5F, 782.5F, 483.5F, 771.5F),
                 new PathLineTo(500.5F, 355.5F),
                 new PathQuadTo(501.5F, 344.5F, 509.0F, 337.0F),
                 new PathQuadTo(516.5F, 329.5F, 527.5F, 329.5F),
-                new PathHorizontalTo(559.5F),
+                new HorizontalToSegment(559.5F),
                 new PathQuadTo(570.5F, 329.5F, 578.5F, 338.0F),
                 new PathQuadTo(586.5F, 346.5F, 585.5F, 357.5F),
                 close,
@@ -2578,13 +2578,13 @@ public abstract class LyricSlotInjector {
                 new PathLineTo(785.5F, 771.5F),
                 new PathQuadTo(785.5F, 782.5F, 777.5F, 790.5F),
                 new PathQuadTo(769.5F, 798.5F, 758.5F, 798.5F),
-                new PathHorizontalTo(726.5F),
+                new HorizontalToSegment(726.5F),
                 new PathQuadTo(715.5F, 798.5F, 708.0F, 791.0F),
                 new PathQuadTo(700.5F, 783.5F, 699.5F, 773.5F),
                 new PathLineTo(683.5F, 357.5F),
                 new PathQuadTo(682.5F, 346.5F, 690.5F, 338.0F),
                 new PathQuadTo(698.5F, 329.5F, 709.5F, 329.5F),
-                new PathHorizontalTo(741.5F),
+                new HorizontalToSegment(741.5F),
                 new PathQuadTo(752.5F, 329.5F, 760.0F, 337.0F),
                 new PathQuadTo(767.5F, 344.5F, 768.5F, 355.5F),
                 close,
@@ -2592,18 +2592,18 @@ public abstract class LyricSlotInjector {
                 new PathLineTo(515.5F, 1050.5F),
                 new PathQuadTo(525.5F, 1072.5F, 538.0F, 1079.0F),
                 new PathQuadTo(550.5F, 1085.5F, 576.5F, 1085.5F),
-                new PathHorizontalTo(701.5F),
+                new HorizontalToSegment(701.5F),
                 new PathQuadTo(728.5F, 1085.5F, 740.0F, 1079.0F),
                 new PathQuadTo(751.5F, 1072.5F, 761.5F, 1052.5F),
                 new PathLineTo(785.5F, 1005.5F),
                 new PathQuadTo(787.5F, 1002.5F, 786.0F, 999.5F),
                 new PathQuadTo(784.5F, 996.5F, 780.5F, 996.5F),
-                new PathHorizontalTo(498.5F),
+                new HorizontalToSegment(498.5F),
                 new PathQuadTo(493.5F, 996.5F, 492.5F, 999.0F),
                 new PathQuadTo(491.5F, 1001.5F, 493.5F, 1005.5F),
                 close
         };
-        VectorIconBuilder.addPath(builder, ArrayUtils.listOf(commands), 0, new SolidFill(-72057594037927936L), null, 0.0F, 0, 16356);
+        VectorBuilder.addPath(builder, ArrayUtils.listOf(commands), 0, new SolidColorBrush(-72057594037927936L), null, 0.0F, 0, 16356);
         builder.clearGroup();
         return LyricSlotInjector.deleteIcon = builder.build();
     }

@@ -33,7 +33,7 @@ public final class LyricSourceListener implements LyricListener {
             String str = lyricView.getLyric().getTitle();
             int size = lyricView.getLyric().getLines().size();
             int index = lyricView.getIndex();
-            int state = lyricView.getState();
+            Object state = lyricView.getState();
             logger.debug("SuperLyricSource", "onLyric: publisher=" + publisher + ", title=" + str + ", lines=" + size + ", index=" + index + ", state=" + state);
             LyricSessionArbiter arbiter = this.arbiter;
             LinkedHashMap sessions = this.sessions;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 // Composable lambda that passes its captured values on to AppDialog.
 public final class LyricStyleBinding implements Function2 {

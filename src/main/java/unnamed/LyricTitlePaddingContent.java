@@ -151,15 +151,15 @@ public final class LyricTitlePaddingContent implements ComposableFunction {
             // & binds tighter than |, so this is (flags & 0xe) | 0x30000. For example, flags 0x16
             // gives 0x30006.
             zt2 contentPadding = ComposeUiHelpers.contentPadding(lazyListItemScope, null, 0.0F, composer, flags & 0xe | 0x30000, 30);
-            z92 companion2 = w92.d;
+            Modifier2 companion2 = w92.d;
             Config3 boxPolicy = ModifierSpecs.boxMeasurePolicy(fp.f, false);
             // Long.hashCode folds the 64-bit value to an int as (int)(v ^ (v >>> 32)).
             int compositeKeyHash = Long.hashCode(composer.U);
             jx2 localMap = composer.l();
             pn1 painterNode = this.modifier;
             // With no modifier set, the base is companion2 alone.
-            z92 baseModifier = painterNode != null ? ea1.A(companion2, painterNode) : companion2;
-            z92 modifierWrapModifier = IslandUtils2.wrapModifier(composer, baseModifier);
+            Modifier2 baseModifier = painterNode != null ? ea1.A(companion2, painterNode) : companion2;
+            Modifier2 modifierWrapModifier = IslandUtils2.wrapModifier(composer, baseModifier);
             composer.h0();
             if (composer.T) {
                 composer.k(po1.V);
@@ -173,7 +173,7 @@ public final class LyricTitlePaddingContent implements ComposableFunction {
             // set first.
             AnimationRunner.commit(composer);
             AnimationRunner.setProperty(fp.G, composer, modifierWrapModifier);
-            z92 modifierRememberTextStyleModifier = ComposeUiHelpers.rememberTextStyleModifier(this.lyricsState, composer);
+            Modifier2 modifierRememberTextStyleModifier = ComposeUiHelpers.rememberTextStyleModifier(this.lyricsState, composer);
             // List content is rebuilt when any captured setting changes
             boolean settingsChanged = composer.h(this.leftOptions) | composer.h(this.prefs) | composer.h(this.rightOptions) | composer.d(this.leftCount) | composer.d(this.rightCount) | composer.g(this.leftFlag) | composer.g(this.rightFlag) | composer.h(this.leftLabels) | composer.h(this.leftItems) | composer.h(this.leftKeys) | composer.h(this.leftValues) | composer.h(this.rightLabels) | composer.h(this.rightItems) | composer.h(this.rightKeys) | composer.h(this.rightValues) | composer.h(this.topLabels) | composer.h(this.topItems) | composer.h(this.bottomLabels) | composer.h(this.bottomItems) | composer.h(this.titleLabels) | composer.h(this.titleKeys) | composer.h(this.titleItems) | composer.h(this.subtitleItems) | composer.h(this.extraItems);
             Object listContent = composer.Q();

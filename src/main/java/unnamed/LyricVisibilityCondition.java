@@ -13,7 +13,7 @@ public final class LyricVisibilityCondition implements Action {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int variant = this.variant;
         boolean visible = true;
         float fallback = 0.0f;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import android.app.Application;
 import android.content.Context;
@@ -23,7 +24,7 @@ public final class LyriconSource implements LyricProvider {
     public Application application;
     public LyricSessionArbiter arbiter;
     public LyricsDataHolder observer;
-    public volatile LyricSubRepository repository;
+    public volatile LyricBridgeConnection repository;
     public String sessionKey;
     public String sessionLabel;
     public int sessionFlags;
@@ -75,18 +76,18 @@ public final class LyriconSource implements LyricProvider {
                 // The observer is removed from the binder's listeners before the repository is
                 // disconnected, while both references are still set.
                 if (observer != null) {
-                    LyricSubRepository repository = this.repository;
+                    LyricBridgeConnection repository = this.repository;
                     if (repository != null) {
                         SessionToken sessionToken = repository.binderHolder;
                         ActivePlayerBinder binder = (ActivePlayerBinder) sessionToken.binder;
                         binder.listeners.remove(observer);
                     }
                 }
-                LyricSubRepository repository = this.repository;
+                LyricBridgeConnection repository = this.repository;
                 if (repository != null) {
                     repository.disconnect(false);
                 }
-                LyricSubRepository repository2 = this.repository;
+                LyricBridgeConnection repository2 = this.repository;
                 if (repository2 != null) {
                     repository2.release();
                 }
@@ -168,7 +169,7 @@ public final class LyriconSource implements LyricProvider {
         }
         SubscriberInfo subscriberInfo = new SubscriberInfo(packageName, processName);
 
-        LyricSubRepository repository = new LyricSubRepository();
+        LyricBridgeConnection repository = new LyricBridgeConnection();
         repository.context = context;
 
         SessionToken sessionToken = new SessionToken(0);

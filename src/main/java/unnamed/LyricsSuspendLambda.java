@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 
 public final class LyricsSuspendLambda extends SuspendLambda2 implements Function2 {
     public Object scope;

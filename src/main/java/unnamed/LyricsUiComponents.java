@@ -26,7 +26,7 @@ public abstract class LyricsUiComponents {
             composer.Y();
         } else {
             Context applicationContext = ((Context) composer.j(l9.b)).getApplicationContext();
-            int sizePx = ((eb0) composer.j(g10.e)).l0(40.0F);
+            int sizePx = ((Density) composer.j(g10.e)).l0(40.0F);
 
             // State key built from the item and the pixel size
             String key = item.id + ":" + item.version + ":" + sizePx;
@@ -47,7 +47,7 @@ public abstract class LyricsUiComponents {
             // vl1.H.
             hu3 bitmapState = vl1.H(cached, key, (vs0) loader, composer);
 
-            z92 modifier = yj.v(lo3.h(w92.d, 40f), LyricsUiComponents.CornerShape);
+            Modifier2 modifier = yj.v(lo3.h(w92.d, 40f), LyricsUiComponents.CornerShape);
             la bitmap = (la) bitmapState.getValue();
             if (bitmap != null) {
                 composer.e0(836950879);
@@ -108,9 +108,9 @@ public abstract class LyricsUiComponents {
             }
 
             float padding = ItemPadding;
-            z92 padded = pq2.D(w92.d, padding, 0f, 2);
+            Modifier2 padded = pq2.D(w92.d, padding, 0f, 2);
 
-            z92 modifier = pq2.F(padded, 0f, 0f, 0f, padding, 7).X(lo3.a);
+            Modifier2 modifier = pq2.F(padded, 0f, 0f, 0f, padding, 7).X(lo3.a);
             boolean stateChanged = composer.f(expanded);
             Object onClick = composer.Q();
             if (stateChanged || onClick == empty) {
@@ -145,10 +145,10 @@ public abstract class LyricsUiComponents {
      * content above a weighted box.
      */
     public static final void RefreshSection(ot2 contentPadding, jm0 controller, pn1 connection, dz content, qt0 composer, int changed) {
-        nz setModifier = fp.G;
-        nz setHash = fp.J;
-        nz setLocals = fp.H;
-        nz setPolicy = fp.I;
+        NodeSetter setModifier = fp.G;
+        NodeSetter setHash = fp.J;
+        NodeSetter setLocals = fp.H;
+        NodeSetter setPolicy = fp.I;
         contentPadding.getClass();
         controller.getClass();
         composer.f0(1792976318);
@@ -220,12 +220,12 @@ public abstract class LyricsUiComponents {
             if (enabled && ((Boolean) readyState.getValue() || ((CoverListState) listState.getValue()).loaded)
                     && (!((CoverListState) listState.getValue()).loading || ((CoverListState) listState.getValue()).loaded)) {
                 composer.e0(-1948753890);
-                z92 base = w92.d;
-                z92 boxModifier = connection != null ? ea1.A(base, connection) : base;
+                Modifier2 base = w92.d;
+                Modifier2 boxModifier = connection != null ? ea1.A(base, connection) : base;
                 b52 boxPolicy = pn.d(fp.f, false);
                 int hashCode = Long.hashCode(composer.U);
                 jx2 locals = composer.l();
-                z92 modifier = qk.J(composer, boxModifier);
+                Modifier2 modifier = qk.J(composer, boxModifier);
                 i00.b.getClass();
                 composer.h0();
                 if (composer.T) {
@@ -265,11 +265,11 @@ public abstract class LyricsUiComponents {
                 composer.q(false);
             } else {
                 composer.e0(-1949294499);
-                z92 columnModifier = pq2.A(lo3.c, contentPadding);
+                Modifier2 columnModifier = pq2.A(lo3.c, contentPadding);
                 nx columnPolicy = lx.a(kl4.c, fp.r, composer, 0);
                 int hashCode = Long.hashCode(composer.U);
                 jx2 locals = composer.l();
-                z92 modifier = qk.J(composer, columnModifier);
+                Modifier2 modifier = qk.J(composer, columnModifier);
                 i00.b.getClass();
                 composer.h0();
                 if (composer.T) {
@@ -284,11 +284,11 @@ public abstract class LyricsUiComponents {
                 // dirty >> 9 & 0xe moves content's slot from bits 10-11 down to bits 1-2, so 2048
                 // becomes 4 and 1024 becomes 2.
                 content.f(composer, dirty >> 9 & 0xe);
-                z92 weighted = lo3.a.X(new hp1(1.0F, true));
+                Modifier2 weighted = lo3.a.X(new hp1(1.0F, true));
                 b52 boxPolicy = pn.d(fp.j, false);
                 int boxHash = Long.hashCode(composer.U);
                 jx2 boxLocals = composer.l();
-                z92 boxModifier = qk.J(composer, weighted);
+                Modifier2 boxModifier = qk.J(composer, weighted);
                 composer.h0();
                 if (composer.T) {
                     composer.k(nodeFactory);

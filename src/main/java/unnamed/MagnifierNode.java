@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 import android.widget.Magnifier;
@@ -108,7 +109,7 @@ public final class MagnifierNode extends ModifierNode3 implements OnItemChangedL
             this.positionState = ComposeHelpers.createLazyBinding(task);
         }
         DerivedState state = this.positionState;
-        return state != null ? ((Offset) state.getValue()).packedValue : 9205357640488583168L;
+        return state != null ? ((PackedOffset) state.getValue()).packedValue : 9205357640488583168L;
     }
 
     /**

@@ -11,11 +11,11 @@ import java.util.Set;
  * 2n+1. For example, the third entry uses 4 and 5.
  */
 public final class MapValueSerializer extends AbstractSerializer {
-    public final ValueSerializer keySerializer;
-    public final ValueSerializer valueSerializer;
+    public final KSerializer keySerializer;
+    public final KSerializer valueSerializer;
     public final MapDescriptor descriptor;
 
-    public MapValueSerializer(ValueSerializer keySerializer, ValueSerializer valueSerializer) {
+    public MapValueSerializer(KSerializer keySerializer, KSerializer valueSerializer) {
         super();
         keySerializer.getClass();
         valueSerializer.getClass();
@@ -38,12 +38,12 @@ public final class MapValueSerializer extends AbstractSerializer {
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         // Throws for a null or non-Map value before the structure is opened.
         getSize(value);
         MapDescriptor mapDescriptor = this.descriptor;
         mapDescriptor.getClass();
-        ValueEncoder structureEncoder = encoder.beginStructure(mapDescriptor);
+        Encoder structureEncoder = encoder.beginStructure(mapDescriptor);
 
         Iterator entries = entryIterator(value);
         int i = 0;
@@ -98,18 +98,18 @@ public final class MapValueSerializer extends AbstractSerializer {
         Map mapView = (Map) builder;
         mapView.getClass();
 
-        ValueSerializer keySer = this.keySerializer;
+        KSerializer keySer = this.keySerializer;
         MapDescriptor mapEntryDescriptor = this.descriptor;
         Object key = decoder.readElement(mapEntryDescriptor, i, keySer, null);
         int j = decoder.nextElementIndex(mapEntryDescriptor);
         // The value must sit at the index right after its key; anything else fails.
         if (j == i + 1) {
             boolean containsKey = mapView.containsKey(key);
-            ValueSerializer valueSer = this.valueSerializer;
+            KSerializer valueSer = this.valueSerializer;
             // For a repeated key with a non-primitive value, the existing value is passed so the
             // decoder may merge into it. Otherwise a freshly decoded value replaces it.
             mapView.put(key,
-                            containsKey && !(valueSer.getDescriptor().getKind() instanceof PrimitiveType) ?
+                            containsKey && !(valueSer.getDescriptor().getKind() instanceof PrimitiveKind) ?
                             decoder.readElement(mapEntryDescriptor, j, valueSer, MapLookups.getValue(key, mapView)) :
                             decoder.readElement(mapEntryDescriptor, j, valueSer, null)
             );

@@ -93,7 +93,7 @@ class MarkerUpdateLambda(
                         finished = 1
                         break
                     }
-                    if (!CommonUtils.changedToUpIgnoreConsumed(changes[index] as PointerInputChange)) {
+                    if (!CommonUtils.changedToUpIgnoreConsumed(changes[index] as LayoutItem)) {
                         break
                     }
                     index++
@@ -101,7 +101,7 @@ class MarkerUpdateLambda(
                 val mainChanges = event.changes
                 val mainSize = mainChanges.size
                 for (i in 0 until mainSize) {
-                    val change = mainChanges[i] as PointerInputChange
+                    val change = mainChanges[i] as LayoutItem
                     if (change.isConsumed() || CommonUtils.isOutOfBounds(change, pointerScope!!.owner.boundsSize, pointerScope.extendedTouchPadding())) {
                         finished = 1
                         break
@@ -127,14 +127,14 @@ class MarkerUpdateLambda(
             val finalSize = finalChanges.size
             // A change consumed by another handler in the Final pass also ends the gesture.
             for (i in 0 until finalSize) {
-                if ((finalChanges[i] as PointerInputChange).isConsumed()) {
+                if ((finalChanges[i] as LayoutItem).isConsumed()) {
                     finished = 1
                     break
                 }
             }
             val location = this.location
             // The pointer lookup uses the Main-pass event's changes, not the Final-pass ones.
-            val pointerUp = SharedUtils.isPointerUp(event, (location!!.element as PointerInputChange).id)
+            val pointerUp = SharedUtils.isPointerUp(event, (location!!.element as LayoutItem).id)
             val changes = event!!.changes
             val heading = this.heading
             // When the tracked pointer is up, location and heading move to the first pressed
@@ -150,12 +150,12 @@ class MarkerUpdateLambda(
                         break
                     }
                     candidate = changes[index]
-                    if ((candidate as PointerInputChange).pressed) {
+                    if ((candidate as LayoutItem).pressed) {
                         break
                     }
                     index++
                 }
-                val pressed = candidate as PointerInputChange?
+                val pressed = candidate as LayoutItem?
                 if (pressed != null) {
                     location.element = pressed
                     heading!!.element = pressed
@@ -171,7 +171,7 @@ class MarkerUpdateLambda(
                     var candidate: Any?
                     if (index < size) {
                         candidate = changes[index]
-                        if (!PointerIds.areEqual((candidate as PointerInputChange).id, (location.element as PointerInputChange).id)) {
+                        if (!PointerIds.areEqual((candidate as LayoutItem).id, (location.element as LayoutItem).id)) {
                             index++
                             continue
                         }

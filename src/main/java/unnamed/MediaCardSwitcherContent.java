@@ -31,7 +31,7 @@ public final class MediaCardSwitcherContent implements ComposableFunction {
                 ColumnPolicy policy = ColumnPolicies.create(StringKeys.topArrangement, LayoutKeys.startAlignment, composer, 0);
                 int keyHash = Long.hashCode(composer.U);
                 LocalsMap locals = composer.l();
-                ResolvedModifier modifier = ModifierHelper.materialize(composer, BaseModifier.INSTANCE);
+                Modifier2 modifier = ModifierHelper.materialize(composer, BaseModifier.INSTANCE);
                 composer.h0();
                 if (composer.T) {
                     composer.k(NodeFactories.layoutNode);
@@ -95,7 +95,7 @@ public final class MediaCardSwitcherContent implements ComposableFunction {
                 ColumnPolicy policy2 = ColumnPolicies.create(StringKeys.topArrangement, LayoutKeys.startAlignment, composer2, 0);
                 int keyHash2 = Long.hashCode(composer2.U);
                 LocalsMap locals2 = composer2.l();
-                ResolvedModifier modifier2 = ModifierHelper.materialize(composer2, BaseModifier.INSTANCE);
+                Modifier2 modifier2 = ModifierHelper.materialize(composer2, BaseModifier.INSTANCE);
                 composer2.h0();
                 if (composer2.T) {
                     composer2.k(NodeFactories.layoutNode);

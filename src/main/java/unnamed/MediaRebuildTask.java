@@ -17,7 +17,7 @@ public final class MediaRebuildTask implements Action {
      * media holder.
      */
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         if (this.type == 0) {
             this.owner.onPluginReady(this.key);
             return UnitValue.INSTANCE;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.media.session.MediaController;
 import android.media.session.MediaSessionManager;

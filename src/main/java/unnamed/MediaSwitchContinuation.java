@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -18,7 +19,7 @@ public final class MediaSwitchContinuation implements Action {
     }
 
     @Override
-    public final Object invokeSuspend() {
+    public final Object invoke() {
         int i5 = this.resumeState;
         UnitValue unitValue = UnitValue.INSTANCE;
         switch (i5) {

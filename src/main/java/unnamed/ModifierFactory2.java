@@ -9,7 +9,7 @@ public final class ModifierFactory2 implements ComposableFunction {
 
    @Override
    public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
-      Modifier modifier = (Modifier)modifierArg;
+      Modifier2 modifier = (Modifier2)modifierArg;
       Composer composer = (Composer)composerArg;
       ((Number)changedArg).intValue();
       // The group key must stay constant so the remembered slot lines up between compositions.
@@ -23,7 +23,7 @@ public final class ModifierFactory2 implements ComposableFunction {
       }
 
       InteractionHolder interaction = (InteractionHolder)remembered;
-      Modifier result = TransformUtils.withInterceptor(ModifierCompanion.INSTANCE, interaction, this.indication).then(new ActionableElement(this.selectable, interaction, null, false, this.enabled, this.role, this.onClick));
+      Modifier2 result = TransformUtils.withInterceptor(ModifierCompanion.INSTANCE, interaction, this.indication).then(new ActionableElement(this.selectable, interaction, null, false, this.enabled, this.role, this.onClick));
       // Closes the group opened above before returning.
       composer.endGroup(false);
       return result;

@@ -23,7 +23,7 @@ public final class MultiTypeWrapper implements UpdateListener, DimensionSource, 
     public final int kind;
     public Object delegate;
 
-    public MultiTypeWrapper(eb0 density) {
+    public MultiTypeWrapper(Density density) {
         this.kind = 14;
         float friction = ScrollDefaults.scrollFriction;
         nn0 flingCalculator = new nn0();

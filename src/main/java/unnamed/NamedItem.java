@@ -8,7 +8,7 @@ public final class NamedItem extends ProxyIndexMapping {
     }
 
     @Override
-    public String getName() {
+    public String getSerialName() {
         // Returns null until name is assigned; the constructor never sets it.
         return name;
     }

@@ -3,46 +3,46 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 
 /**
- * Serializer for NeLyricContent with one element, "lyric", at index 0; the descriptor and b() must
+ * Serializer for NeLyricContent with one element, "lyric", at index 0; the descriptor and childSerializers() must
  * keep that index order.
  */
-public final class NeLyricContentSerializer implements wt0 {
+public final class NeLyricContentSerializer implements GeneratedSerializer {
     public static final NeLyricContentSerializer INSTANCE;
-    private static final hl3 descriptor;
+    private static final TypeDescriptor descriptor;
 
     static {
         final NeLyricContentSerializer instance = new NeLyricContentSerializer();
         INSTANCE = instance;
-        final bz2 serialDescriptor = new bz2("com.example.hyperlyric.online.source.ne.NeLyricContent", instance, 1);
+        final SchemaDescriptor serialDescriptor = new SchemaDescriptor("com.example.hyperlyric.online.source.ne.NeLyricContent", instance, 1);
         // "lyric" is optional in the encoded form
-        serialDescriptor.k("lyric", true);
+        serialDescriptor.addElement("lyric", true);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final Object a(final c90 decoder) {
-        final hl3 descriptor = NeLyricContentSerializer.descriptor;
-        final t00 beginStructure = decoder.C(descriptor);
+    public final Object deserialize(final Decoder decoder) {
+        final TypeDescriptor descriptor = NeLyricContentSerializer.descriptor;
+        final DecodeInput beginStructure = decoder.beginStructure(descriptor);
         boolean b = true;
         boolean b2 = false;
         String s = null;
         while (b) {
-            // Reads elements until h() returns -1; index 0 is the only known one, and any other
-            // index goes to op2.d and yields null.
-            final int decodeElementIndex = beginStructure.h(descriptor);
+            // Reads elements until decodeElementIndex returns -1; index 0 is the only known one, and any other
+            // index goes to throwUnknownFieldIndex and yields null.
+            final int decodeElementIndex = beginStructure.decodeElementIndex(descriptor);
             if (decodeElementIndex != -1) {
                 if (decodeElementIndex != 0) {
-                    op2.d(decodeElementIndex);
+                    Preconditions2.throwUnknownFieldIndex(decodeElementIndex);
                     return null;
                 }
-                s = (String) beginStructure.g(descriptor, 0, px3.a, s);
+                s = (String) beginStructure.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, s);
                 b2 = true;
             }
             else {
                 b = false;
             }
         }
-        beginStructure.r(descriptor);
+        beginStructure.endStructure(descriptor);
         final NeLyricContent neLyricContent = new NeLyricContent();
         // An absent "lyric" element decodes to a null lyric instead of failing.
         if (b2) {
@@ -57,27 +57,27 @@ public final class NeLyricContentSerializer implements wt0 {
     }
 
     @Override
-    public final im1[] b() {
-        return new im1[] { qk.F(px3.a) };
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[] { IslandUtils2.nullable(StringSerializer.INSTANCE) };
     }
 
     @Override
-    public final hl3 d() {
+    public final TypeDescriptor getDescriptor() {
         return NeLyricContentSerializer.descriptor;
     }
 
     @Override
-    public final void e(final fx3 encoder, final Object o) {
+    public final void serialize(final Encoder encoder, final Object o) {
         final NeLyricContent neLyricContent = (NeLyricContent) o;
         neLyricContent.getClass();
         final String lyric = neLyricContent.lyric;
-        final hl3 descriptor = NeLyricContentSerializer.descriptor;
-        final fx3 beginStructure = encoder.a(descriptor);
-        // A null lyric is written only when w(descriptor) is true; otherwise the element is left
+        final TypeDescriptor descriptor = NeLyricContentSerializer.descriptor;
+        final Encoder beginStructure = encoder.beginStructure(descriptor);
+        // A null lyric is written only when shouldEncodeElementDefault(descriptor) is true; otherwise the element is left
         // out, in line with its optional flag.
-        if (beginStructure.w(descriptor) || lyric != null) {
-            beginStructure.p(descriptor, 0, px3.a, lyric);
+        if (beginStructure.shouldEncodeElementDefault(descriptor) || lyric != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, lyric);
         }
-        beginStructure.v(descriptor);
+        beginStructure.endStructure(descriptor);
     }
 }

@@ -49,7 +49,7 @@ public abstract class NotificationWhitelistStore {
         SharedPreferences.Editor edit = sharedPreferences.edit();
         edit.putStringSet("key_notification_whitelist_packages", set);
         edit.apply();
-        SharedPreferences bridge = ClampUtils.prefs;
+        SharedPreferences bridge = ClampUtils.preferences;
         // When the bridge exists, the same key and set are written through it and through
         // writePreference as well.
         if (bridge != null) {

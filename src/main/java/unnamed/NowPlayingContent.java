@@ -86,7 +86,7 @@ public final class NowPlayingContent extends ArityFunctionBase implements TwoArg
                 composer.updateRememberedValue(rememberedShape);
             }
             ShapeSpec coverShape = (CoverRadiusState) rememberedShape;
-            UiModifier albumArt = SizeModifiers.size(SharedUtils.layoutId(base, "album_art"), 60.0F);
+            Modifier2 albumArt = SizeModifiers.size(SharedUtils.layoutId(base, "album_art"), 60.0F);
             Bounds coverRadius = this.coverRadius;
             float radius = ((Number) coverRadius.currentValue()).floatValue();
             boolean hasAlbumArt = this.hasAlbumArt;
@@ -100,11 +100,11 @@ public final class NowPlayingContent extends ArityFunctionBase implements TwoArg
                 coverShape = CornerRadii.FULL;
             }
             // A rounded card gets 8 units of elevation, otherwise 0.
-            UiModifier coverModifier = ModifierHelpers.styled(albumArt, radius, coverShape, isRounded ? 8.0F : 0.0F);
+            Modifier2 coverModifier = ModifierHelpers.styled(albumArt, radius, coverShape, isRounded ? 8.0F : 0.0F);
             BoxMeasurePolicy coverPolicy = ModifierSpecs.getWrapper(HookHelper.TOP_START, false);
             int coverKeyHash = Long.hashCode(composer.contextHash);
             LocalValueMap coverLocals = composer.currentLocals();
-            UiModifier coverMaterialized = Animations.materialize(composer, coverModifier);
+            Modifier2 coverMaterialized = Animations.materialize(composer, coverModifier);
             // Node emission order is fixed: start, create or reuse, then measure policy, locals,
             // key hash and modifier. The cover node is closed by endGroup(true) further down.
             composer.startNode();
@@ -145,20 +145,20 @@ public final class NowPlayingContent extends ArityFunctionBase implements TwoArg
                 composer.endGroup(false);
             }
             composer.endGroup(true);
-            UiModifier titleModifier = SharedUtils.layoutId(base, "title");
+            Modifier2 titleModifier = SharedUtils.layoutId(base, "title");
             TrackInfo trackInfo = this.trackInfo;
             String title = (String) trackInfo.second;
             long titleSize = Unit2.sp(18);
             FontWeightValue titleWeight = FontWeightValue.STRONG;
             TextHelper.text(title, titleModifier, this.textColor, titleSize, titleWeight, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 1597440, 24576, 245672);
-            UiModifier artistModifier = SharedUtils.layoutId(base, "artist");
+            Modifier2 artistModifier = SharedUtils.layoutId(base, "artist");
             String artist = (String) trackInfo.third;
             long artistSize = Unit2.sp(12);
             FontWeightValue artistWeight = FontWeightValue.REGULAR;
             long textColor = this.textColor;
             // The artist line uses the text color at 50% alpha.
             TextHelper.text(artist, artistModifier, Color2.withAlpha(textColor, 0.5F), artistSize, artistWeight, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 1597440, 24576, 245672);
-            UiModifier seamlessModifier = SizeModifiers.size(SharedUtils.layoutId(base, "seamless_btn"), 32.0F);
+            Modifier2 seamlessModifier = SizeModifiers.size(SharedUtils.layoutId(base, "seamless_btn"), 32.0F);
             Object rememberedInteractions = composer.rememberedValue();
             if (rememberedInteractions == empty) {
                 rememberedInteractions = Interactions.create();
@@ -172,11 +172,11 @@ public final class NowPlayingContent extends ArityFunctionBase implements TwoArg
                 rememberedClick = ClickHandlers.DEFAULT_ACTION;
                 composer.updateRememberedValue(rememberedClick);
             }
-            UiModifier seamlessClickable = Clickables.clickable(seamlessModifier, interactions, null, false, null, (Callback) rememberedClick, 28);
+            Modifier2 seamlessClickable = Clickables.clickable(seamlessModifier, interactions, null, false, null, (Callback) rememberedClick, 28);
             BoxMeasurePolicy seamlessPolicy = ModifierSpecs.getWrapper(HookHelper.CENTER, false);
             int seamlessKeyHash = Long.hashCode(composer.contextHash);
             LocalValueMap seamlessLocals = composer.currentLocals();
-            UiModifier seamlessMaterialized = Animations.materialize(composer, seamlessClickable);
+            Modifier2 seamlessMaterialized = Animations.materialize(composer, seamlessClickable);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -189,12 +189,12 @@ public final class NowPlayingContent extends ArityFunctionBase implements TwoArg
             ComposerModule.update(setModifier, composer, seamlessMaterialized);
             IconViews.icon(VectorResources.load(R.drawable.ic_media_seamless, composer), null, SizeModifiers.size(base, 32.0F), this.textColor, composer, 432, 0);
             composer.endGroup(true);
-            UiModifier actionsModifier = Layouts.paddingAxes(SharedUtils.layoutId(base, "actions").then(SizeModifiers.FILL_MAX_WIDTH), 4.0F, 0.0F, 2);
+            Modifier2 actionsModifier = Layouts.paddingAxes(SharedUtils.layoutId(base, "actions").then(SizeModifiers.FILL_MAX_WIDTH), 4.0F, 0.0F, 2);
             // Item spacing in the action row depends on isActive.
             RowMeasure actionsPolicy = RowPolicy.of(this.isActive ? Arrangements.ACTIVE_SPACING : Arrangements.DEFAULT_SPACING, HookHelper.CENTER_VERTICALLY, composer, 48);
             int actionsKeyHash = Long.hashCode(composer.contextHash);
             LocalValueMap actionsLocals = composer.currentLocals();
-            UiModifier actionsMaterialized = Animations.materialize(composer, actionsModifier);
+            Modifier2 actionsMaterialized = Animations.materialize(composer, actionsModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -297,7 +297,7 @@ public final class NowPlayingContent extends ArityFunctionBase implements TwoArg
             // Hidden takes precedence over vertical. If neither is set, the seekbar is a circle.
             SeekbarStyle style = this.seekbarHidden ? SeekbarStyle.Hidden : this.seekbarVertical ? SeekbarStyle.VerticalBar : SeekbarStyle.Circle;
             boolean durationValue = (Boolean) durationState.getValue();
-            UiModifier seekbarModifier = SizeModifiers.height(SharedUtils.layoutId(base, "seekbar"), 38.0F);
+            Modifier2 seekbarModifier = SizeModifiers.height(SharedUtils.layoutId(base, "seekbar"), 38.0F);
             SeekbarViews.seekbar(seekable, style, this.textColor, durationValue, seekbarModifier, composer, 0);
             // positionState picks the end label, so its value must be a valid index into
             // timeLabels or get throws IndexOutOfBoundsException.

@@ -31,7 +31,7 @@ public final class ObjectFactory implements Action {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         // Kinds 0, 1, 4 and 23 always throw, so reading a value that was never provided fails
         // immediately.
         switch (kind) {

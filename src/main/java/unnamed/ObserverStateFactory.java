@@ -17,7 +17,7 @@ final class ObserverStateFactory extends da2 {
         handler.target = state;
         VarHandle.storeStoreFence();
 
-        r04 pointerNode = n04.a(handler);
+        PointerInputNode pointerNode = PointerInputModifiers.pointerInputModifier(handler);
         // y1 receives the pointer node before it is stored as the delegate.
         state.y1(pointerNode);
         state.delegate = pointerNode;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards node operations to delegate and shifts indices by offset only at depth 0. With offset

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Creates a measuring node holding an offset function and an rtlAware flag.

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 
 // Emits a focus interaction for the owner's interaction source (index 0) or ends it (index 1)
 

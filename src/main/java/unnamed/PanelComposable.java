@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments of one renderItem call and repeats it with whatever composer it is handed.

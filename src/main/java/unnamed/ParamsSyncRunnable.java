@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Action for five bodies picked by kind; the fields carry different values per kind.
@@ -19,7 +20,7 @@ public final class ParamsSyncRunnable implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (kind) {
             // Kinds 0 and 1 differ only in the final flag, true and false; kinds 2 and 3 likewise,
             // but call triggerSourceAction with false for 2 and true for 3.

@@ -10,7 +10,7 @@ public final class PlaybackState3 implements Action {
      * Only builds a log message from the current fields. No playback state changes.
      */
     @Override
-    public final Object perform() {
+    public final Object invoke() {
         boolean playing = this.playing;
         int pauseBehavior = this.pauseBehavior;
         boolean stateChanged = this.stateChanged;

@@ -6,7 +6,7 @@ package unnamed;
 public final class PlayerControlsContent implements vs0 {
     public String title;
     public qi lyricsSource;
-    public z92 background;
+    public Modifier2 background;
     public long startOffset;
     public long endOffset;
     public r24 textStyle;
@@ -25,7 +25,7 @@ public final class PlayerControlsContent implements vs0 {
     public final Object f(Object p1, Object p2) {
         String title = this.title;
         qi lyricsSource = this.lyricsSource;
-        z92 background = this.background;
+        Modifier2 background = this.background;
         long startOffset = this.startOffset;
         long endOffset = this.endOffset;
         r24 textStyle = this.textStyle;

@@ -218,7 +218,7 @@ public final class PlayerPreview implements ws0 {
             // nested box repeats it, and each h0 is matched by a later q(true).
             int compKey = Long.hashCode(composer.U);
             jx2 localMap = composer.l();
-            z92 rootNodeModifier = qk.J(composer, rootModifier);
+            Modifier2 rootNodeModifier = qk.J(composer, rootModifier);
             i00.b.getClass();
             composer.h0();
             boolean inserting = composer.T;
@@ -228,15 +228,15 @@ public final class PlayerPreview implements ws0 {
             } else {
                 composer.q0();
             }
-            nz setUpdate = fp.I;
+            NodeSetter setUpdate = fp.I;
             jx3.w(setUpdate, composer, rootPolicy);
-            nz setApply = fp.H;
+            NodeSetter setApply = fp.H;
             jx3.w(setApply, composer, localMap);
             Integer compKeyBoxed = compKey;
-            nz setKey = fp.J;
+            NodeSetter setKey = fp.J;
             jx3.w(setKey, composer, compKeyBoxed);
             jx3.v(composer);
-            nz setScope = fp.G;
+            NodeSetter setScope = fp.G;
             jx3.w(setScope, composer, rootNodeModifier);
             // This default image stays in effect only for layoutMode 3 with a non-zero track index
             // and a light result.
@@ -254,7 +254,7 @@ public final class PlayerPreview implements ws0 {
                     float[] matrix = {1.0F, 0.0F, 0.0F, 0.0F, -20.0F, 0.0F, 1.0F, 0.0F, 0.0F, -20.0F, 0.0F, 0.0F, 1.0F,
                             0.0F, -20.0F, 0.0F, 0.0F, 0.0F, 1.0F, 0.0F};
                     wu2 posterCard = ml1.F(((Number) nextCard.d).intValue(), composer);
-                    z92 blurMod = mi.n(tint.a(), 40.0F);
+                    Modifier2 blurMod = mi.n(tint.a(), 40.0F);
                     // The h72 block is rebuilt whenever f reports a change in themeColors. Its
                     // constructor argument 0, 1 or 2 is distinct for each style.
                     boolean uncachedMode = composer.f(themeColors);
@@ -266,7 +266,7 @@ public final class PlayerPreview implements ws0 {
                         VarHandle.storeStoreFence();
                         composer.n0(refreshFn);
                     }
-                    z92 finalMod = ea1.s(blurMod, (rs0) refreshFn);
+                    Modifier2 finalMod = ea1.s(blurMod, (rs0) refreshFn);
                     kw colorFilter = new kw(new ColorMatrixColorFilter(matrix));
                     colorFilter.b = matrix;
                     li.j(posterCard, null, finalMod, null, helper, 0.0F, colorFilter, composer, 24632, 40);
@@ -274,7 +274,7 @@ public final class PlayerPreview implements ws0 {
                 } else if (styleIndex == 2) {
                     composer.e0(-54985900);
                     wu2 manualCard = ml1.F(((Number) nextCard.d).intValue(), composer);
-                    z92 offsetMod = mi.n(tint.a(), clockStyle);
+                    Modifier2 offsetMod = mi.n(tint.a(), clockStyle);
                     boolean uncachedMode = composer.f(themeColors);
                     Object refreshFn = composer.Q();
                     if (uncachedMode || refreshFn == empty) {
@@ -289,7 +289,7 @@ public final class PlayerPreview implements ws0 {
                 } else if (styleIndex == 3) {
                     composer.e0(-53437202);
                     wu2 posterCard2 = ml1.F(((Number) nextCard.d).intValue(), composer);
-                    z92 modChain2 = tint.a();
+                    Modifier2 modChain2 = tint.a();
                     boolean uncachedMode = composer.f(themeColors);
                     Object refreshFn2 = composer.Q();
                     if (uncachedMode || refreshFn2 == empty) {
@@ -303,14 +303,14 @@ public final class PlayerPreview implements ws0 {
                     composer.q(false);
                 } else if (styleIndex == 4) {
                     composer.e0(-51986650);
-                    z92 modChain = tint.a();
+                    Modifier2 modChain = tint.a();
                     c31 colorToken = fa1.E;
                     long mainColor = themeColors.c;
-                    z92 gradMod = in.j(modChain, mainColor, colorToken);
+                    Modifier2 gradMod = in.j(modChain, mainColor, colorToken);
                     b52 gradPolicy = pn.d(topStart, false);
                     int compKey2 = Long.hashCode(composer.U);
                     jx2 localMap2 = composer.l();
-                    z92 gradMod2 = qk.J(composer, gradMod);
+                    Modifier2 gradMod2 = qk.J(composer, gradMod);
                     composer.h0();
                     if (composer.T) {
                         composer.k(nodeFactory);
@@ -321,11 +321,11 @@ public final class PlayerPreview implements ws0 {
                     jx3.w(setApply, composer, localMap2);
                     do1.y(compKey2, composer, setKey, composer);
                     jx3.w(setScope, composer, gradMod2);
-                    z92 bottomFade = tint.b(k9.l(lo3.b), fp.k);
+                    Modifier2 bottomFade = tint.b(k9.l(lo3.b), fp.k);
                     b52 bottomPolicy = pn.d(topStart, false);
                     int compKey3 = Long.hashCode(composer.U);
                     jx2 localMap3 = composer.l();
-                    z92 bottomFade2 = qk.J(composer, bottomFade);
+                    Modifier2 bottomFade2 = qk.J(composer, bottomFade);
                     composer.h0();
                     if (composer.T) {
                         composer.k(nodeFactory);
@@ -338,7 +338,7 @@ public final class PlayerPreview implements ws0 {
                     jx3.w(setScope, composer, bottomFade2);
                     li.j(ml1.F(((Number) nextCard.d).intValue(), composer), null, tint.a(), null, helper, 0.0F, null, composer,
                             24632, 104);
-                    z92 gradientMod = tint.a();
+                    Modifier2 gradientMod = tint.a();
                     // Stops sit at 0, 0.5 and 1, each derived from mainColor. Each endpoint below
                     // packs two floats into one long, with the first in the high 32 bits. The
                     // 0xffffffffL mask keeps a negative low word from sign-extending over the high
@@ -439,7 +439,7 @@ public final class PlayerPreview implements ws0 {
 
             // density is read on every pass but reaches config.k only when the graph below is
             // first created, so later values never update the stored config.
-            eb0 density = (eb0) composer.j(g10.e);
+            Density density = (Density) composer.j(g10.e);
             Object offsetObj = composer.Q();
             // Builds the layout graph once and stores it after the final fence. It holds
             // back-references: layoutChain.k0 and offset.a point at each other, as do config.a and
@@ -574,11 +574,11 @@ public final class PlayerPreview implements ws0 {
             if (!Float.isNaN(posOffset)) {
                 composer.e0(-1997939559);
 
-                z92 offsetMod = ul3.O(rootModifier, offset.h);
+                Modifier2 offsetMod = ul3.O(rootModifier, offset.h);
                 b52 panelPolicy = pn.d(topStart, false);
                 int compKey4 = Long.hashCode(composer.U);
                 jx2 localMap4 = composer.l();
-                z92 paddedPanel = qk.J(composer, w92.d);
+                Modifier2 paddedPanel = qk.J(composer, w92.d);
                 composer.h0();
                 if (composer.T) {
                     composer.k(nodeFactory);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -9,7 +10,7 @@ public final class PointerHandlerPair implements PointerInputEventHandler {
     public BooleanState endCallback;
 
     @Override
-    public final Object invoke(PointerScope scope, ResultHolder continuation) {
+    public final Object invoke(LyricRowMarker scope, ResultHolder continuation) {
         // Fields are copied to locals so the block captures the callbacks as they are at this
         // call, not later reassignments.
         BooleanState startCallback = this.startCallback;

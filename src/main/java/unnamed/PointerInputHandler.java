@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -16,7 +17,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
 
     // The handler kind selects which gesture routine runs for the stored target.
     @Override
-    public final Object invoke(GestureScope scope, ResultHolder continuation) {
+    public final Object invoke(LyricRowMarker scope, ResultHolder continuation) {
         // Each branch casts target to the node type its kind expects, so a mismatched target fails
         // with ClassCastException. COROUTINE_SUSPENDED is passed back unchanged so the caller can
         // resume later; any other result becomes the unit value.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -18,7 +19,7 @@ public final class PointerInputHandler2 implements PointerInputEventHandler {
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(PointerScope pointerInputScope, ResultHolder continuation) {
+    public final Object invoke(LyricRowMarker pointerInputScope, ResultHolder continuation) {
         Object object;
         Object unitValue = UnitValue.INSTANCE;
 

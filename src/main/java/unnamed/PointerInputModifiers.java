@@ -3,10 +3,10 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public abstract class PointerInputModifiers {
-    public static final BaseObjectArraySet hidden;
+    public static final TouchGestureState defaultInput;
 
     static {
-        hidden = new BaseObjectArraySet(BackoffRule.PROXY, null);
+        defaultInput = new TouchGestureState(java.util.Collections.emptyList(), null);
     }
 
     /**

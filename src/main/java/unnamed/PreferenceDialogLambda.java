@@ -79,13 +79,13 @@ public final class PreferenceDialogLambda implements TernaryFunction {
       // reported unchanged (2), and bit 0x10 set. For example, 0x12 may skip, while 0x13 or 0x14
       // always executes.
       if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-         UiModifier baseModifier = EmptyModifier.INSTANCE;
+         Modifier2 baseModifier = EmptyModifier.INSTANCE;
          // Nested scrolling is only attached when a connection is present
-         UiModifier boxModifier = scrollConnection != null ? ModifierExtensions.nestedScroll(baseModifier, scrollConnection) : baseModifier;
+         Modifier2 boxModifier = scrollConnection != null ? ModifierExtensions.nestedScroll(baseModifier, scrollConnection) : baseModifier;
          BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(UiConstants.TOP_START, false);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap localMap = composer.currentLocalMap();
-         UiModifier materialized = ComposeUi.materializeModifier(composer, boxModifier);
+         Modifier2 materialized = ComposeUi.materializeModifier(composer, boxModifier);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(NodeFactories.CONSTRUCTOR);

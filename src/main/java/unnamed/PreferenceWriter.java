@@ -13,7 +13,7 @@ public final class PreferenceWriter implements Action {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         UnitValue unit = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0:

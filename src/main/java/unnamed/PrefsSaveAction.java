@@ -10,7 +10,7 @@ public final class PrefsSaveAction implements Action {
     public String prefKey;
 
     @Override
-    public final Object save() {
+    public final Object invoke() {
         PointerInputNode2 slider = this.primarySlider;
         SpacingSpec spacing = SettingsComposables.itemSpacing;
         // Snap the value to the nearest multiple of 50.
@@ -18,7 +18,7 @@ public final class PrefsSaveAction implements Action {
         slider.setValue(round);
         this.secondarySlider.setIntValue(round);
         String str = this.prefKey;
-        SharedPreferences sharedPreferences = ClampUtils.prefs;
+        SharedPreferences sharedPreferences = ClampUtils.preferences;
         // Both sliders are updated even without preferences. In that case nothing is persisted and
         // null is returned instead of the unit value.
         if (sharedPreferences != null) {

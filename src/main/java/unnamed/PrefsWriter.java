@@ -9,7 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.Set;
 
 /**
- * Writes a key and value to prefs, then mirrors them to ClampUtils.bridgePrefs and syncPref.
+ * Writes a key and value to prefs, then mirrors them to ClampUtils.preferences and syncPref.
  * Variant 0 handles Boolean and String; any other variant also handles Integer, Float and string
  * sets. Other value types are not stored and yield unit.
  */
@@ -46,7 +46,7 @@ public final class PrefsWriter implements BinaryFunction {
                 if (isBoolean) {
                     Boolean boolValue = (Boolean) obj2;
                     boolean booleanValue = boolValue;
-                    SharedPreferences bridgePrefs = ClampUtils.bridgePrefs;
+                    SharedPreferences bridgePrefs = ClampUtils.preferences;
                     if (bridgePrefs != null) {
                         LogHelper.putBoolean(bridgePrefs, str, booleanValue);
                         AppScope appScope = RootApplication.serviceHolder;
@@ -59,7 +59,7 @@ public final class PrefsWriter implements BinaryFunction {
                         return unit;
                     }
                     String stringValue = (String) obj2;
-                    SharedPreferences bridgePrefs = ClampUtils.bridgePrefs;
+                    SharedPreferences bridgePrefs = ClampUtils.preferences;
                     if (bridgePrefs != null) {
                         bridgePrefs.edit().putString(str, stringValue).apply();
                         AppScope appScope = RootApplication.serviceHolder;
@@ -107,7 +107,7 @@ public final class PrefsWriter implements BinaryFunction {
                 editor.apply();
                 if (isInt) {
                     int intValue = ((Number) obj2).intValue();
-                    SharedPreferences bridgePrefs = ClampUtils.bridgePrefs;
+                    SharedPreferences bridgePrefs = ClampUtils.preferences;
                     if (bridgePrefs != null) {
                         LogHelper.putInt(bridgePrefs, bridgeKey, intValue);
                         AppScope appScope = RootApplication.serviceHolder;
@@ -118,7 +118,7 @@ public final class PrefsWriter implements BinaryFunction {
                 } else if (obj2 instanceof Boolean) {
                     Boolean boolValue = (Boolean) obj2;
                     boolean booleanValue = boolValue;
-                    SharedPreferences bridgePrefs = ClampUtils.bridgePrefs;
+                    SharedPreferences bridgePrefs = ClampUtils.preferences;
                     if (bridgePrefs != null) {
                         LogHelper.putBoolean(bridgePrefs, bridgeKey, booleanValue);
                         AppScope appScope = RootApplication.serviceHolder;
@@ -135,7 +135,7 @@ public final class PrefsWriter implements BinaryFunction {
                     if (normalized != null) {
                         floatValue = normalized;
                     }
-                    SharedPreferences bridgePrefs = ClampUtils.bridgePrefs;
+                    SharedPreferences bridgePrefs = ClampUtils.preferences;
                     if (bridgePrefs != null) {
                         bridgePrefs.edit().putFloat(bridgeKey, floatValue).apply();
                         AppScope appScope = RootApplication.serviceHolder;
@@ -145,7 +145,7 @@ public final class PrefsWriter implements BinaryFunction {
                     Logger.illegalState("PrefsBridge not initialized. Call init() first.");
                 } else if (obj2 instanceof String) {
                     String stringValue = (String) obj2;
-                    SharedPreferences bridgePrefs = ClampUtils.bridgePrefs;
+                    SharedPreferences bridgePrefs = ClampUtils.preferences;
                     if (bridgePrefs != null) {
                         bridgePrefs.edit().putString(bridgeKey, stringValue).apply();
                         AppScope appScope = RootApplication.serviceHolder;
@@ -164,7 +164,7 @@ public final class PrefsWriter implements BinaryFunction {
                         }
                     }
                     Set set = CollectionUtils2.toSet(list);
-                    SharedPreferences bridgePrefs = ClampUtils.bridgePrefs;
+                    SharedPreferences bridgePrefs = ClampUtils.preferences;
                     if (bridgePrefs != null) {
                         bridgePrefs.edit().putStringSet(bridgeKey, set).apply();
                         AppScope appScope = RootApplication.serviceHolder;

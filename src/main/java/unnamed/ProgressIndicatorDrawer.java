@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws the indicator for the current state of config. Every known state returns the unit value,

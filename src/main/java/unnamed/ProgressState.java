@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Holds every argument of one styledText call so the call can be re-run later with a new Composer.
@@ -6,7 +7,7 @@ package unnamed;
  */
 public final class ProgressState implements TwoArgFunction {
     public String text;
-    public UiModifier modifier;
+    public Modifier2 modifier;
     public long color;
     public long fontSize;
     public TextWeight fontWeight;
@@ -26,7 +27,7 @@ public final class ProgressState implements TwoArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         String text = this.text;
-        UiModifier modifier = this.modifier;
+        Modifier2 modifier = this.modifier;
         long color = this.color;
         long fontSize = this.fontSize;
         TextWeight fontWeight = this.fontWeight;

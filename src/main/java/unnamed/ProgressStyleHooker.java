@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import io.github.libxposed.api.XposedInterface;
 

@@ -100,10 +100,10 @@ public final class ProviderInfoSerializer implements StructSerializer {
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         TextSerializer text = TextSerializer.INSTANCE;
         // The order must match the descriptor, and optional elements are wrapped as nullable.
-        return new ValueSerializer[]{text, text, IslandUtils2.nullable(ProviderLogoSerializer.INSTANCE), IslandUtils2.nullable(ProviderMetadataSerializer.INSTANCE), IslandUtils2.nullable(text)};
+        return new KSerializer[]{text, text, IslandUtils2.nullable(ProviderLogoSerializer.INSTANCE), IslandUtils2.nullable(ProviderMetadataSerializer.INSTANCE), IslandUtils2.nullable(text)};
     }
 
     @Override

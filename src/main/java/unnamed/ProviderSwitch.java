@@ -33,7 +33,7 @@ public final class ProviderSwitch implements Action {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return new MapHolder(new LinkedHashMap());

@@ -14,7 +14,7 @@ public abstract class ProxyIndexMapping implements TypeDescriptor {
    }
 
    @Override
-   public final int indexOf(String name) {
+   public final int getElementIndex(String name) {
       // Element names are their non-negative indices; anything else is unknown (-3).
       Integer index = NumberParser.parse(name);
       if (index != null) {
@@ -31,12 +31,12 @@ public abstract class ProxyIndexMapping implements TypeDescriptor {
    }
 
    @Override
-   public final ClampUtils getListType() {
+   public final ClampUtils getKind() {
       return SizeMode.WRAP;
    }
 
    @Override
-   public final int getDepth() {
+   public final int getElementsCount() {
       return 1;
    }
 
@@ -44,8 +44,8 @@ public abstract class ProxyIndexMapping implements TypeDescriptor {
     * Every index is checked against this descriptor's name before use.
     */
    @Override
-   public final String getKeyString(int index) {
-      BlurFactory.checkIndex(this.getName(), index);
+   public final String getElementName(int index) {
+      BlurFactory.checkIndex(this.getSerialName(), index);
       return String.valueOf(index);
    }
 
@@ -57,7 +57,7 @@ public abstract class ProxyIndexMapping implements TypeDescriptor {
             TypeDescriptor otherDelegate = other.delegate;
             // Equality needs both the same delegate and the same name, so two subclasses with
             // equal names and delegates compare equal.
-            if (this.delegate.equals(otherDelegate) && Equality.areEqual(this.getName(), other.getName())) {
+            if (this.delegate.equals(otherDelegate) && Equality.areEqual(this.getSerialName(), other.getSerialName())) {
                return true;
             }
          }
@@ -67,8 +67,8 @@ public abstract class ProxyIndexMapping implements TypeDescriptor {
    }
 
    @Override
-   public final List getChildren(int index) {
-      BlurFactory.checkIndex(this.getName(), index);
+   public final List getElementAnnotations(int index) {
+      BlurFactory.checkIndex(this.getSerialName(), index);
       // Elements carry no child annotations, so every valid index returns the same empty list.
       return EmptyItems.LIST;
    }
@@ -76,24 +76,24 @@ public abstract class ProxyIndexMapping implements TypeDescriptor {
    @Override
    public final int hashCode() {
       int result = this.delegate.hashCode() * 31;
-      return this.getName().hashCode() + result;
+      return this.getSerialName().hashCode() + result;
    }
 
    @Override
-   public final TypeDescriptor getChild(int index) {
-      BlurFactory.checkIndex(this.getName(), index);
+   public final TypeDescriptor getElementDescriptor(int index) {
+      BlurFactory.checkIndex(this.getSerialName(), index);
       // Every element shares the one delegate descriptor.
       return this.delegate;
    }
 
    @Override
-   public final boolean isLeaf(int index) {
-      BlurFactory.checkIndex(this.getName(), index);
+   public final boolean isElementOptional(int index) {
+      BlurFactory.checkIndex(this.getSerialName(), index);
       return false;
    }
 
    @Override
    public final String toString() {
-      return this.getName() + "(" + this.delegate + ")";
+      return this.getSerialName() + "(" + this.delegate + ")";
    }
 }

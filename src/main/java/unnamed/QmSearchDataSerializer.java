@@ -2,41 +2,41 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 
-public final class QmSearchDataSerializer implements GeneratedCodec {
+public final class QmSearchDataSerializer implements GeneratedSerializer {
     public static final QmSearchDataSerializer INSTANCE = new QmSearchDataSerializer();
-    private static final StructureDescriptor descriptor;
+    private static final TypeDescriptor descriptor;
 
     static {
         // The descriptor has one element, "body", at index 0.
-        StructureDescriptorBuilder descriptorBuilder = new StructureDescriptorBuilder("com.example.hyperlyric.online.source.qm.QmSearchData", INSTANCE, 1);
+        SchemaDescriptor descriptorBuilder = new SchemaDescriptor("com.example.hyperlyric.online.source.qm.QmSearchData", INSTANCE, 1);
         descriptorBuilder.addElement("body", true);
         descriptor = descriptorBuilder;
     }
 
     @Override
-    public final Object decodeValue(ValueDecoder decoder) {
-        StructureDescriptor descriptor = QmSearchDataSerializer.descriptor;
-        StructureReader reader = decoder.beginRead(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        TypeDescriptor descriptor = QmSearchDataSerializer.descriptor;
+        DecodeInput reader = decoder.beginStructure(descriptor);
         boolean reading = true;
         int bodyRead = 0;
         QmSearchBody qmSearchBody = null;
         while (reading) {
             // Reads until -1, which ends the structure. Any index other than 0 is reported as
             // unknown.
-            int index = reader.nextIndex(descriptor);
+            int index = reader.decodeElementIndex(descriptor);
             if (index == -1) {
                 reading = false;
             } else {
                 if (index != 0) {
-                    SerialErrors.unknownIndex(index);
+                    Preconditions2.throwUnknownFieldIndex(index);
                     return null;
                 }
                 // A repeated body passes the value read so far as the previous value.
-                qmSearchBody = (QmSearchBody) reader.readNullable(descriptor, 0, QmSearchBodySerializer.INSTANCE, qmSearchBody);
+                qmSearchBody = (QmSearchBody) reader.decodeNullableSerializableElement(descriptor, 0, QmSearchBodySerializer.INSTANCE, qmSearchBody);
                 bodyRead = 1;
             }
         }
-        reader.endRead(descriptor);
+        reader.endStructure(descriptor);
         QmSearchData qmSearchData = new QmSearchData();
         // If body never appears in the input, it stays null.
         if (bodyRead == 0) {
@@ -50,27 +50,27 @@ public final class QmSearchDataSerializer implements GeneratedCodec {
     }
 
     @Override
-    public final void encodeValue(ValueEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         QmSearchData qmSearchData = (QmSearchData) obj;
         qmSearchData.getClass();
         QmSearchBody qmSearchBody = qmSearchData.body;
-        StructureDescriptor descriptor = QmSearchDataSerializer.descriptor;
-        ValueEncoder writer = encoder.beginWrite(descriptor);
+        TypeDescriptor descriptor = QmSearchDataSerializer.descriptor;
+        Encoder writer = encoder.beginStructure(descriptor);
         // A null body is left out unless the encoder asks for default values to be written.
-        if (writer.encodeDefaults(descriptor) || qmSearchBody != null) {
-            writer.writeNullable(descriptor, 0, QmSearchBodySerializer.INSTANCE, qmSearchBody);
+        if (writer.shouldEncodeElementDefault(descriptor) || qmSearchBody != null) {
+            writer.encodeNullableSerializableElement(descriptor, 0, QmSearchBodySerializer.INSTANCE, qmSearchBody);
         }
-        writer.endWrite(descriptor);
+        writer.endStructure(descriptor);
     }
 
     @Override
-    public final ElementSerializer[] elementSerializers() {
+    public final KSerializer[] childSerializers() {
         // The body element accepts null.
-        return new ElementSerializer[]{SerializerUtils.nullable(QmSearchBodySerializer.INSTANCE)};
+        return new KSerializer[]{IslandUtils2.nullable(QmSearchBodySerializer.INSTANCE)};
     }
 
     @Override
-    public final StructureDescriptor structureDescriptor() {
+    public final TypeDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -5,7 +5,7 @@ import java.lang.invoke.VarHandle;
 /**
  * Serializer for QmSinger, whose only element is name at index 0.
  */
-public final class QmSingerSerializer implements wt0 {
+public final class QmSingerSerializer implements GeneratedSerializer {
     private static final TypeDescriptor descriptor;
     public static final QmSingerSerializer INSTANCE = new QmSingerSerializer();
 
@@ -16,9 +16,9 @@ public final class QmSingerSerializer implements wt0 {
     }
 
     @Override
-    public final Object a(c90 decoder) {
+    public final Object deserialize(Decoder decoder) {
         TypeDescriptor typeDescriptor = descriptor;
-        DecodeInput decodeInputBeginStructure = decoder.C(typeDescriptor);
+        DecodeInput decodeInputBeginStructure = decoder.beginStructure(typeDescriptor);
         boolean reading = true;
         int seenFields = 0;
         String stringElement = null;
@@ -41,7 +41,7 @@ public final class QmSingerSerializer implements wt0 {
         decodeInputBeginStructure.endStructure(typeDescriptor);
         // If name never appeared, the missing field is reported and no QmSinger is returned.
         if (seenFields != 1) {
-            ul1.O(seenFields, 1, descriptor);
+            SerializationErrors.throwMissingFields(seenFields, 1, descriptor);
             throw null;
         }
         QmSinger qmSinger = new QmSinger();
@@ -51,22 +51,22 @@ public final class QmSingerSerializer implements wt0 {
     }
 
     @Override
-    public final im1[] b() {
-        return new im1[]{px3.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
-    public final TypeDescriptor d() {
+    public final TypeDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void e(fx3 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         QmSinger value = (QmSinger) obj;
         TypeDescriptor typeDescriptor = descriptor;
-        fx3 encoderBeginStructure = encoder.a(typeDescriptor);
+        Encoder encoderBeginStructure = encoder.beginStructure(typeDescriptor);
         // Writes name at index 0, the same index the decoder expects.
-        encoderBeginStructure.u(typeDescriptor, 0, value.name);
-        encoderBeginStructure.v(typeDescriptor);
+        encoderBeginStructure.encodeStringElement(typeDescriptor, 0, value.name);
+        encoderBeginStructure.endStructure(typeDescriptor);
     }
 }

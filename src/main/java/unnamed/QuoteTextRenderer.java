@@ -53,11 +53,11 @@ public final class QuoteTextRenderer implements ComposableFunction {
                     // Each branch opens a group with its own fixed key, and every start must be
                     // matched by an end(false) on the same path.
                     composer.startReplaceGroup(-650254258);
-                    Modifier3 scopeModifier = ColumnLayoutScope.modifierOf(columnScope);
+                    Modifier2 scopeModifier = ColumnLayoutScope.modifierOf(columnScope);
                     IntrinsicMeasurePolicy2 wrapper = ModifierSpecs.getWrapper(HookHelper.CENTER_ALIGN, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     Scope locals = composer.currentLocals();
-                    Modifier3 wrappedModifier = Animations.wrapModifier(composer, scopeModifier);
+                    Modifier2 wrappedModifier = Animations.wrapModifier(composer, scopeModifier);
                     ConstantsHolder2.defaults.getClass();
                     // Node setup order: open a reusable node, then create or reuse it, set the
                     // measure policy, locals and key hash, flush, and set the modifier last.
@@ -80,7 +80,7 @@ public final class QuoteTextRenderer implements ComposableFunction {
                     break;
                 } else {
                     composer.startReplaceGroup(-650037072);
-                    Modifier3 paddedModifier = Layouts.paddingValuesWithDefaults(Layouts.paddingSymmetricWithDefaults(alignment2, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7).then(ColorTokens.MODIFIER);
+                    Modifier2 paddedModifier = Layouts.paddingValuesWithDefaults(Layouts.paddingSymmetricWithDefaults(alignment2, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7).then(ColorTokens.MODIFIER);
                     ComposableLambdaImpl4 composableLambdaImpl4 = new ComposableLambdaImpl4(3);
                     composableLambdaImpl4.text = label;
                     // The fence orders the store to text before the lambda is handed to
@@ -108,11 +108,11 @@ public final class QuoteTextRenderer implements ComposableFunction {
                     break;
                 } else if (special2) {
                     composer2.startReplaceGroup(-1291792080);
-                    Modifier3 scopeModifier2 = ColumnLayoutScope.modifierOf(columnScope2);
+                    Modifier2 scopeModifier2 = ColumnLayoutScope.modifierOf(columnScope2);
                     IntrinsicMeasurePolicy2 wrapper2 = ModifierSpecs.getWrapper(HookHelper.CENTER_ALIGN, false);
                     int keyHash2 = Long.hashCode(composer2.compoundKeyHash);
                     Scope locals2 = composer2.currentLocals();
-                    Modifier3 wrappedModifier2 = Animations.wrapModifier(composer2, scopeModifier2);
+                    Modifier2 wrappedModifier2 = Animations.wrapModifier(composer2, scopeModifier2);
                     ConstantsHolder2.defaults.getClass();
                     composer2.startReusableNode();
                     if (composer2.inserting) {
@@ -132,7 +132,7 @@ public final class QuoteTextRenderer implements ComposableFunction {
                     break;
                 } else {
                     composer2.startReplaceGroup(-1291574894);
-                    Modifier3 paddedModifier2 = Layouts.paddingValuesWithDefaults(Layouts.paddingSymmetricWithDefaults(alignment2, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7).then(ColorTokens.MODIFIER);
+                    Modifier2 paddedModifier2 = Layouts.paddingValuesWithDefaults(Layouts.paddingSymmetricWithDefaults(alignment2, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7).then(ColorTokens.MODIFIER);
                     ComposableLambdaImpl4 composableLambdaImpl42 = new ComposableLambdaImpl4(5);
                     composableLambdaImpl42.text = label2;
                     VarHandle.storeStoreFence();

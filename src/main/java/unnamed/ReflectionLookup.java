@@ -14,7 +14,7 @@ public final class ReflectionLookup implements Action {
     }
 
     @Override
-    public final Object resolve() {
+    public final Object invoke() {
         try {
             int kind = this.kind;
             Class cls = null;

@@ -22,7 +22,7 @@ public final class ReflectionLookup2 implements Action {
     }
 
     @Override
-    public Object compute() {
+    public Object invoke() {
         try {
             int kind = this.kind;
             MediaHolderBinder owner = this.owner;

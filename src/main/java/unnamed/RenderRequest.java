@@ -6,5 +6,5 @@ package unnamed;
 public final class RenderRequest {
     public WeakCache context;
     public Density options;
-    public Request2 target;
+    public ImageVector target;
 }

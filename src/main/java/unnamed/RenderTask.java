@@ -14,7 +14,7 @@ public final class RenderTask implements Action {
     }
 
     @Override // unnamed.Action
-    public final Object get() {
+    public final Object invoke() {
         // Reflection calls throw checked exceptions. sneakyThrow rethrows them unchanged instead
         // of wrapping them.
         try {

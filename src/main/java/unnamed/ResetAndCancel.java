@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * A three-argument suspend lambda. invoke ignores the scope and the float, and runs a new instance

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds per-property resize animations and callbacks. The setters only store values and invoke

@@ -36,7 +36,7 @@ public final class RestartGroupLambda implements vs0 {
             case 0: {
                 final je4 instance2 = je4.a;
                 final dz composer6 = this.composer;
-                final z92 guidance = (z92)this.content;
+                final Modifier2 guidance = (Modifier2)this.content;
                 final dz selectionState = (dz)this.state;
                 final int flags = this.flags;
                 final int track = this.changed;

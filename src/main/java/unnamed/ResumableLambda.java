@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import android.app.ActivityManager;
 import android.app.RemoteAction;
@@ -468,7 +470,7 @@ public final class ResumableLambda implements Function1 {
                         DrawNode previousNode = layerScope.currentNode;
                         layerScope.currentNode = node;
                         DrawCanvas canvas;
-                        ScreenDensity savedDensity;
+                        Density savedDensity;
                         LayoutDir savedDirection;
                         DrawCanvas savedCanvas;
                         long savedSize;
@@ -476,7 +478,7 @@ public final class ResumableLambda implements Function1 {
                         Throwable failure;
                         // swap the draw context for the target's, restore it afterwards
                         try {
-                            ScreenDensity density = drawScope.getDrawContext().getDensity();
+                            Density density = drawScope.getDrawContext().getDensity();
                             LayoutDir direction = drawScope.getDrawContext().getLayoutDirection();
                             canvas = drawScope.getDrawContext().getCanvas();
                             long size = drawScope.getDrawContext().getSize();

@@ -264,10 +264,10 @@ public final class RunnableTask implements Runnable {
                 {
                     // Here target is the requested source id.
                     String requestedId = (String) this.target;
-                    SourceManager manager = HookEntry.sourceManager;
+                    SourceRegistry manager = HyperLyricModule.sourceManager;
                     LogUtil log = LogUtil.INSTANCE;
                     String currentId;
-                    LyricSource active;
+                    LyricProvider active;
                     if (manager != null && (active = manager.activeSource) != null) {
                         currentId = active.getId();
                     } else {
@@ -277,7 +277,7 @@ public final class RunnableTask implements Runnable {
                             StringConcat.join("\u6536\u5230\u6b4c\u8bcd\u6e90\u5207\u6362\u8bf7\u6c42: target=",
                             requestedId, ", current=", currentId));
                     if (manager != null) {
-                        LyricSource current = manager.activeSource;
+                        LyricProvider current = manager.activeSource;
                         // Does nothing when the requested id is already active; the comparison is
                         // null-safe. Otherwise the current source is stopped before the search,
                         // even if no match is found.
@@ -285,7 +285,7 @@ public final class RunnableTask implements Runnable {
                             manager.stop();
                             Iterator iterator = manager.sources.iterator();
                             Object candidate;
-                            LyricSource source;
+                            LyricProvider source;
                             // Picks the first source whose id matches and which reports itself
                             // available. Unavailable sources with the same id are skipped.
                             do {
@@ -294,9 +294,9 @@ public final class RunnableTask implements Runnable {
                                     break;
                                 }
                                 candidate = iterator.next();
-                                source = (LyricSource) candidate;
-                            } while (!source.getId().equals(requestedId) || !source.isAvailable());
-                            LyricSource match = (LyricSource) candidate;
+                                source = (LyricProvider) candidate;
+                            } while (!source.getId().equals(requestedId) || !source.isActive());
+                            LyricProvider match = (LyricProvider) candidate;
                             if (match == null) {
                                 manager.logger.warn("SourceManager",
                                         "\u6b4c\u8bcd\u6e90\u4e0d\u53ef\u7528: ".concat(requestedId), null);
@@ -308,7 +308,7 @@ public final class RunnableTask implements Runnable {
                     // Reads the id active after the switch, for logging. It is null when there is
                     // no manager or no active source.
                     if (manager != null) {
-                        LyricSource current = manager.activeSource;
+                        LyricProvider current = manager.activeSource;
                         if (current != null) {
                             activeId = current.getId();
                         }
@@ -323,28 +323,28 @@ public final class RunnableTask implements Runnable {
                     // enabled comes from HookEntry.instance. A missing instance, or a read that
                     // fails, gives false. Starting or stopping the manager uses entry's own prefs
                     // instead.
-                    HookEntry entry = (HookEntry) this.target;
-                    HookEntry instance = HookEntry.instance;
+                    HyperLyricModule entry = (HyperLyricModule) this.target;
+                    HyperLyricModule instance = HyperLyricModule.instance;
                     boolean enabled;
                     if (instance == null) {
                         enabled = false;
                     } else {
                         Object result;
                         try {
-                            result = instance.prefs().getBoolean("key_hook_enable", false);
+                            result = instance.getPreferences().getBoolean("key_hook_enable", false);
                         } catch (Throwable error) {
                             result = wl1.w(error);
                         }
                         Boolean fallback = Boolean.FALSE;
                         enabled = (Boolean) (result instanceof FailureResult2 ? fallback : result);
                     }
-                    if (entry.prefs().getBoolean("key_hook_enable", false)) {
-                        SourceManager manager = HookEntry.sourceManager;
+                    if (entry.getPreferences().getBoolean("key_hook_enable", false)) {
+                        SourceRegistry manager = HyperLyricModule.sourceManager;
                         if (manager != null) {
                             manager.start();
                         }
                     } else {
-                        SourceManager manager = HookEntry.sourceManager;
+                        SourceRegistry manager = HyperLyricModule.sourceManager;
                         if (manager != null) {
                             manager.stop();
                         }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Three bodies share one class, chosen by $opcodeType. value, first, second and third are filled

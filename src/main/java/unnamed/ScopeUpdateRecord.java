@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ScopeUpdateRecord {
+public class ScopeUpdateRecord {
     public int flags;
     public ScopeAnchor anchor;
     public TwoArgFunction block;

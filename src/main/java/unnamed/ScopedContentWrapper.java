@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class ScopedContentWrapper implements Func2 {
     public Func1 onAction;
-    public UiModifier modifier;
+    public Modifier2 modifier;
     public Func1 content;
     public int changedFlags;
     public final int variant;
@@ -20,7 +20,7 @@ public final class ScopedContentWrapper implements Func2 {
         switch (this.variant) {
             case 0: {
                 Func1 onAction = this.onAction;
-                UiModifier modifier = this.modifier;
+                Modifier2 modifier = this.modifier;
                 Func1 content = this.content;
                 int changed = this.changedFlags;
                 ComposeContext composer = (ComposeContext) composerArg;
@@ -31,7 +31,7 @@ public final class ScopedContentWrapper implements Func2 {
             }
             default: {
                 Func1 onAction = this.onAction;
-                UiModifier modifier = this.modifier;
+                Modifier2 modifier = this.modifier;
                 Func1 content = this.content;
                 int changed = this.changedFlags;
                 ComposeContext composer = (ComposeContext) composerArg;

@@ -43,14 +43,14 @@ public final class ScreenContentLambda3 implements vs0 {
             // The second argument is false only when the low two bits of changed are exactly 2.
             // When the call returns false, Y() runs instead of the body.
             if (composer.V(changed & 1, (changed & 3) != 2)) {
-               z92 contentModifier = wc0.j(composer);
+               Modifier2 contentModifier = wc0.j(composer);
                an0 fillWidth = lo3.a;
                nx columnPolicy = lx.a(kl4.c, fp.r, composer, 0);
                // The key hash and local map are read before h0 opens the column node, and are
                // written into it afterwards.
                int keyHash = Long.hashCode(composer.U);
                jx2 localMap = composer.l();
-               z92 columnModifier = qk.J(composer, fillWidth);
+               Modifier2 columnModifier = qk.J(composer, fillWidth);
                // Two containers are opened by h0 here, the column and then the row. They are
                // closed by the two q(true) calls at the end, so keep them paired.
                composer.h0();
@@ -60,21 +60,21 @@ public final class ScreenContentLambda3 implements vs0 {
                   composer.q0();
                }
 
-               nz setPolicy = fp.I;
+               NodeSetter setPolicy = fp.I;
                jx3.w(setPolicy, composer, columnPolicy);
-               nz setLocals = fp.H;
+               NodeSetter setLocals = fp.H;
                jx3.w(setLocals, composer, localMap);
                Integer boxedHash = keyHash;
-               nz setKeyHash = fp.J;
+               NodeSetter setKeyHash = fp.J;
                jx3.w(setKeyHash, composer, boxedHash);
                jx3.v(composer);
-               nz setModifier = fp.G;
+               NodeSetter setModifier = fp.G;
                jx3.w(setModifier, composer, columnModifier);
                wc0.c(fieldState, pq2.F(contentModifier.X(fillWidth), 0.0F, 0.0F, 0.0F, 16.0F, 7), label, onValueChange, null, new l54(1), composer, 196608, 16);
                me3 rowPolicy = le3.a(kl4.f, fp.o, composer, 6);
                int rowKeyHash = Long.hashCode(composer.U);
                jx2 rowLocalMap = composer.l();
-               z92 rowModifier = qk.J(composer, fillWidth);
+               Modifier2 rowModifier = qk.J(composer, fillWidth);
                composer.h0();
                if (composer.T) {
                   composer.k(nodeFactory);
@@ -130,7 +130,7 @@ public final class ScreenContentLambda3 implements vs0 {
                b52 boxPolicy = pn.d(fp.f, false);
                int keyHash = Long.hashCode(composer.U);
                jx2 localMap = composer.l();
-               z92 boxModifier = qk.J(composer, emptyModifier);
+               Modifier2 boxModifier = qk.J(composer, emptyModifier);
                composer.h0();
                if (composer.T) {
                   composer.k(nodeFactory);
@@ -144,7 +144,7 @@ public final class ScreenContentLambda3 implements vs0 {
                jx3.w(fp.J, composer, boxedHash);
                jx3.v(composer);
                jx3.w(fp.G, composer, boxModifier);
-               z92 listModifier = au2.m(scrollBehavior, composer);
+               Modifier2 listModifier = au2.m(scrollBehavior, composer);
                // The same | and reuse rule as the confirm action applies here. The list content
                // depends on entries, title and marker.
                boolean invalid = composer.h(entries) | composer.f(title) | composer.f(marker);
@@ -186,7 +186,7 @@ public final class ScreenContentLambda3 implements vs0 {
                contentPadding.d();
                contentPadding.c();
                zt2 adjustedPadding = au2.l(contentPadding, null, 0.0F, composer, 196608, 30);
-               z92 listModifier = au2.m(scrollBehavior, composer);
+               Modifier2 listModifier = au2.m(scrollBehavior, composer);
                // store is captured but not checked here, so a new store alone does not rebuild the
                // list content.
                boolean invalid = composer.f(handler) | composer.f(selection) | composer.h(entries);
@@ -211,7 +211,7 @@ public final class ScreenContentLambda3 implements vs0 {
          }
          case 3: {
             zr3 screenState = (zr3)this.second;
-            z92 modifier = (z92)this.first;
+            Modifier2 modifier = (Modifier2)this.first;
             gs0 onBack = (gs0)this.fifth;
             uf2 navigator = (uf2)this.third;
             wd2 scaffoldState = (wd2)this.fourth;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import com.brironor.hyperlyric.R;
 
@@ -43,7 +44,7 @@ public final class ScreenContentRenderer implements ComposableFunction {
             Pair policy = RememberHelper.rememberPair(Arrangements.TOP, GridUtilsKt.TOP_BIAS, composer, 0);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap locals = composer.currentLocalMap();
-            Modifier materialized = ComposeUiHelpers.materializeWithEffects(composer, emptyModifier);
+            Modifier2 materialized = ComposeUiHelpers.materializeWithEffects(composer, emptyModifier);
             composer.startReusableNode();
             // On first insertion a node is created; on recomposition the existing node is reused.
             if (composer.inserting) {
@@ -81,7 +82,7 @@ public final class ScreenContentRenderer implements ComposableFunction {
             Pair policy = RememberHelper.rememberPair(Arrangements.TOP, middleBias, composer, 48);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap locals = composer.currentLocalMap();
-            Modifier materialized = ComposeUiHelpers.materializeWithEffects(composer, emptyModifier);
+            Modifier2 materialized = ComposeUiHelpers.materializeWithEffects(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                composer.createNode(nodeConstructor);

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import android.os.Build;
 
@@ -57,7 +59,7 @@ public final class ScreenScaffold implements Function3 {
             // The value intValue & 14 passes bits 1 to 3, which carry the edgeMetrics bits filled
             // in above.
             TypographyStyle springState = ComposeUiHelpers.rememberSpringState(edgeMetrics, modifier, 0.0f, composer, intValue & 14, 60);
-            Modifier3 contentModifier = EmptyModifier.INSTANCE;
+            Modifier2 contentModifier = EmptyModifier.INSTANCE;
             // With a null colorScheme, the surface gets EmptyModifier unchanged.
             if (colorScheme != null) {
                 contentModifier = Switch.withPainterNode(contentModifier, colorScheme);

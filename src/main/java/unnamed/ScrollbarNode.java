@@ -152,7 +152,7 @@ public final class ScrollbarNode extends AggregateChildNode implements IdleAware
      */
     public final boolean isHitOnThumb(long j) {
         if (isScrollbarVisible && !PackedSizes.areEqual(trackSize, 0L)) {
-            ScreenDensity density = LyricIslandUtils.getNodeCoordinator(this).density;
+            Density density = LyricIslandUtils.getNodeCoordinator(this).density;
             DpValue thumbWidth = DpValue.of(thumbMaxSize);
             DpValue minWidth = DpValue.of(6.0f);
             float width = (thumbWidth.compareTo(minWidth) < 0 ? minWidth : thumbWidth).value;
@@ -192,7 +192,7 @@ public final class ScrollbarNode extends AggregateChildNode implements IdleAware
         boolean z;
         if (i == 1) {
             if (isScrollbarVisible && !PackedSizes.areEqual(trackSize, 0L)) {
-                ScreenDensity density = LyricIslandUtils.getNodeCoordinator(this).density;
+                Density density = LyricIslandUtils.getNodeCoordinator(this).density;
                 DpValue minTouchSize = DpValue.of(24.0f);
                 DpValue thumbWidth = DpValue.of(thumbMaxSize);
                 DpValue minWidth = DpValue.of(6.0f);

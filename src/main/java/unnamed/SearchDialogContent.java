@@ -68,7 +68,7 @@ public final class SearchDialogContent implements vs0 {
                     vk centerVertically = fp.o;
                     if (composer.V(flags & 1, (flags & 3) != 2)) {
                         float extent = je0.b(((is1) (ji4) composer.j(g10.o)).a());
-                        z92 contentModifier = wc0.j(composer);
+                        Modifier2 contentModifier = wc0.j(composer);
                         if (countState.h() > 0) {
                             composer.e0(1541217282);
                             PopupCallback callback = new PopupCallback(22, false);
@@ -88,25 +88,25 @@ public final class SearchDialogContent implements vs0 {
                         nx columnPolicy = lx.a(top, start, composer, 0);
                         int compositeKey = Long.hashCode(composer.U);
                         jx2 locals = composer.l();
-                        z92 columnModifier = qk.J(composer, fullWidth);
+                        Modifier2 columnModifier = qk.J(composer, fullWidth);
                         composer.h0();
                         if (composer.T) {
                             composer.k(nodeFactory);
                         } else {
                             composer.q0();
                         }
-                        nz setMeasurePolicy = fp.I;
+                        NodeSetter setMeasurePolicy = fp.I;
                         jx3.w(setMeasurePolicy, composer, columnPolicy);
-                        nz setLocals = fp.H;
+                        NodeSetter setLocals = fp.H;
                         jx3.w(setLocals, composer, locals);
                         Integer keyValue = compositeKey;
-                        nz setCompositeKey = fp.J;
+                        NodeSetter setCompositeKey = fp.J;
                         jx3.w(setCompositeKey, composer, keyValue);
                         jx3.v(composer);
-                        nz setModifier = fp.G;
+                        NodeSetter setModifier = fp.G;
                         jx3.w(setModifier, composer, columnModifier);
                         w92 baseModifier = w92.d;
-                        z92 headerModifier = pq2.F(baseModifier, 0.0F, 0.0F, 0.0F, 10.0F, 7).X(fullWidth);
+                        Modifier2 headerModifier = pq2.F(baseModifier, 0.0F, 0.0F, 0.0F, 10.0F, 7).X(fullWidth);
                         SectionContent header = new SectionContent(0);
                         header.value = contentModifier;
                         header.model = third;
@@ -114,11 +114,11 @@ public final class SearchDialogContent implements vs0 {
                         qk.c(headerModifier, null, li.a0(-177026519, header, composer), composer, 24582, 14);
                         if ((Boolean) loadingState.getValue()) {
                             composer.e0(-2058442803);
-                            z92 rowModifier = pq2.F(fullWidth, 0.0F, 0.0F, 0.0F, 10.0F, 7);
+                            Modifier2 rowModifier = pq2.F(fullWidth, 0.0F, 0.0F, 0.0F, 10.0F, 7);
                             me3 rowPolicy = le3.a(kl4.e, centerVertically, composer, 6);
                             int rowKey = Long.hashCode(composer.U);
                             jx2 rowLocals = composer.l();
-                            z92 rowMaterialized = qk.J(composer, rowModifier);
+                            Modifier2 rowMaterialized = qk.J(composer, rowModifier);
                             composer.h0();
                             if (composer.T) {
                                 composer.k(nodeFactory);
@@ -138,7 +138,7 @@ public final class SearchDialogContent implements vs0 {
                         }
                         if (!((List) itemsState.getValue()).isEmpty()) {
                             composer.e0(-2058057721);
-                            z92 listModifier = pq2.F(baseModifier, 0.0F, 0.0F, 0.0F, 10.0F, 7).X(fullWidth);
+                            Modifier2 listModifier = pq2.F(baseModifier, 0.0F, 0.0F, 0.0F, 10.0F, 7).X(fullWidth);
                             qt2 defaults = kr.a;
                             vu3 colorsLocal = kx.a;
                             jr colors = kr.a(((jx) composer.j(colorsLocal)).o(), ((jx) composer.j(colorsLocal)).h(),
@@ -156,7 +156,7 @@ public final class SearchDialogContent implements vs0 {
                         nx actionsPolicy = lx.a(kl4.g0(12.0F), start, composer, 6);
                         int actionsKey = Long.hashCode(composer.U);
                         jx2 actionsLocals = composer.l();
-                        z92 actionsModifier = qk.J(composer, fullWidth);
+                        Modifier2 actionsModifier = qk.J(composer, fullWidth);
                         composer.h0();
                         if (composer.T) {
                             composer.k(nodeFactory);
@@ -184,7 +184,7 @@ public final class SearchDialogContent implements vs0 {
                         me3 buttonsPolicy = le3.a(kl4.f, centerVertically, composer, 6);
                         int buttonsKey = Long.hashCode(composer.U);
                         jx2 buttonsLocals = composer.l();
-                        z92 buttonsModifier = qk.J(composer, fullWidth);
+                        Modifier2 buttonsModifier = qk.J(composer, fullWidth);
                         composer.h0();
                         if (composer.T) {
                             composer.k(nodeFactory);
@@ -247,7 +247,7 @@ public final class SearchDialogContent implements vs0 {
                         nx columnPolicy = lx.a(kl4.c, fp.r, composer, 0);
                         int compositeKey = Long.hashCode(composer.U);
                         jx2 locals = composer.l();
-                        z92 columnModifier = qk.J(composer, w92.d);
+                        Modifier2 columnModifier = qk.J(composer, w92.d);
                         composer.h0();
                         if (composer.T) {
                             composer.k(nodeFactory);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Action whose behaviour is chosen by variant. Variant 0 and any value other than 1 run the same

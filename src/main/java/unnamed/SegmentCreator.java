@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Function reference to {@code createSegment}, used to create new semaphore segments.

@@ -44,7 +44,7 @@ public abstract class SegmentPool {
         // EMPTY marks a bucket that another thread is using right now
         if (head != lock) {
             if (head != null) {
-                poolSize = head.size;
+                poolSize = head.limit;
             } else {
                 poolSize = 0;
             }
@@ -57,7 +57,7 @@ public abstract class SegmentPool {
             segment.next = head;
             segment.pos = 0;
             // Example: pushing onto a head of 16384 records 24576.
-            segment.size = poolSize + 8192;
+            segment.limit = poolSize + 8192;
             atomicReference.set(segment);
         }
     }
@@ -78,7 +78,7 @@ public abstract class SegmentPool {
         atomicReference.set(head.next);
         head.next = null;
         // Size held the pool's byte count, so it is reset before the segment is reused.
-        head.size = 0;
+        head.limit = 0;
         return head;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes CacheEntryTitle with the captured arguments. The second argument is only unboxed, so

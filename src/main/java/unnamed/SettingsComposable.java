@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import com.brironor.hyperlyric.R;
 
@@ -30,7 +32,7 @@ public final class SettingsComposable implements ComposableFunction {
                 // The body runs only when shouldExecute allows it; otherwise skipToGroupEnd keeps
                 // what was emitted before. All branches follow this rule.
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    Modifier modifier = PaddingKt.paddingWithDefaults(PaddingKt.paddingSymmetricWithDefaults(EmptyModifier.INSTANCE, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7).then(DynamicIslandInputHandler.DEFAULT);
+                    Modifier2 modifier = PaddingKt.paddingWithDefaults(PaddingKt.paddingSymmetricWithDefaults(EmptyModifier.INSTANCE, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7).then(DynamicIslandInputHandler.DEFAULT);
                     // The child gets the same state, so the switch inside reads and writes the
                     // value this card was given.
                     SettingsComposable content = new SettingsComposable(2);
@@ -50,7 +52,7 @@ public final class SettingsComposable implements ComposableFunction {
                 int changed = (Integer) obj3;
                 entry.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    Modifier modifier = PaddingKt.paddingWithDefaults(PaddingKt.paddingSymmetricWithDefaults(EmptyModifier.INSTANCE, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7).then(DynamicIslandInputHandler.DEFAULT);
+                    Modifier2 modifier = PaddingKt.paddingWithDefaults(PaddingKt.paddingSymmetricWithDefaults(EmptyModifier.INSTANCE, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7).then(DynamicIslandInputHandler.DEFAULT);
                     // Same layout as variant 0, but the child is variant 7.
                     SettingsComposable content = new SettingsComposable(7);
                     content.state = state;

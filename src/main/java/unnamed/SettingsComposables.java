@@ -170,11 +170,11 @@ public abstract class SettingsComposables {
                  && (!((ProviderUiState)uiState.getValue()).loading || ((ProviderUiState)uiState.getValue()).ready)) {
             composer.startReplaceGroup(-1936322448);
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier boxModifier = painter != null ? ModifierOps.attach(base, painter) : base;
+            Modifier2 boxModifier = painter != null ? ModifierOps.attach(base, painter) : base;
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(UiConstants.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, boxModifier);
             // createNode runs on first insertion and useNode on recomposition. Each
             // startReusableNode is matched by an end(true) further down.
             composer.startReusableNode();
@@ -220,11 +220,11 @@ public abstract class SettingsComposables {
             composer.end(false);
          } else {
             composer.startReplaceGroup(-1936796841);
-            Modifier columnModifier = Paddings.padding(Sizes.FILL_MAX_SIZE, padding);
+            Modifier2 columnModifier = Paddings.padding(Sizes.FILL_MAX_SIZE, padding);
             ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.TOP, UiConstants.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                composer.createNode(nodeFactory);
@@ -239,11 +239,11 @@ public abstract class SettingsComposables {
             // Moves content's slot from bits 10-11 down to bits 1-2, so the header receives its
             // own changed bits. For example, 0x800 becomes 0x4.
             content.invoke(composer, $dirty >> 9 & 0xe);
-            Modifier boxModifier = Sizes.FILL_MAX_WIDTH.then(new WeightModifier(1.0F, true));
+            Modifier2 boxModifier = Sizes.FILL_MAX_WIDTH.then(new WeightModifier(1.0F, true));
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(UiConstants.CENTER, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap boxLocals = composer.currentLocalMap();
-            Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+            Modifier2 boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                composer.createNode(nodeFactory);
@@ -286,7 +286,7 @@ public abstract class SettingsComposables {
       // changed.
       int $dirty = $changed | (composer.changedInstance(labels) ? 4 : 2);
       if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-         Modifier modifier = Paddings.paddingSides(Paddings.paddingSymmetric(Sizes.FILL_MAX_WIDTH, 16.0F, 0.0F, 2), 0.0F, 10.0F, 0.0F, 0.0F, 13);
+         Modifier2 modifier = Paddings.paddingSides(Paddings.paddingSymmetric(Sizes.FILL_MAX_WIDTH, 16.0F, 0.0F, 2), 0.0F, 10.0F, 0.0F, 0.0F, 13);
          HorizontalArrangement arrangement = Arrangements.START;
          LabelsContent body = new LabelsContent(10);
          body.labels = labels;
@@ -331,12 +331,12 @@ public abstract class SettingsComposables {
          }
 
          composer.end(false);
-         Modifier rowModifier = Paddings.padding(Sizes.FILL_MAX_WIDTH, ItemPaddings.DEFAULT);
+         Modifier2 rowModifier = Paddings.padding(Sizes.FILL_MAX_WIDTH, ItemPaddings.DEFAULT);
          VerticalAlignment centerVertically = UiConstants.CENTER_VERTICALLY;
          RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.START, centerVertically, composer, 48);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap locals = composer.currentLocalMap();
-         Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+         Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
          composer.startReusableNode();
          boolean inserting = composer.inserting;
          NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
@@ -363,7 +363,7 @@ public abstract class SettingsComposables {
          ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.CENTER, UiConstants.START, composer, 6);
          int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap columnLocals = composer.currentLocalMap();
-         Modifier columnMaterialized = ModifierMaterializer.materialize(composer, weight);
+         Modifier2 columnMaterialized = ModifierMaterializer.materialize(composer, weight);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(nodeFactory);
@@ -433,7 +433,7 @@ public abstract class SettingsComposables {
 
          // The cached entry, which may be null, is passed as the starting value.
          State icon = SnapshotStates.produceState(cached, cacheKey, (SuspendBlock)loader, composer);
-         Modifier iconModifier = Clips.clip(Sizes.size(EmptyModifier.INSTANCE, 40.0F), SettingsComposables.itemSpacing);
+         Modifier2 iconModifier = Clips.clip(Sizes.size(EmptyModifier.INSTANCE, 40.0F), SettingsComposables.itemSpacing);
          ImageCacheEntry value = (ImageCacheEntry)icon.getValue();
          // A null value draws a circle in the secondary text colour at 15% alpha in place of the
          // icon.

@@ -70,13 +70,13 @@ public final class SettingsContent implements ws0 {
             qt0 composer = (qt0) composerArg;
             int changed = (Integer) changedArg;
             if (composer.V(changed & 1, (changed & 0x11) != 16)) {
-               z92 paddedModifier = pq2.C(lo3.a, 12.0F, 12.0F);
+               Modifier2 paddedModifier = pq2.C(lo3.a, 12.0F, 12.0F);
                nx columnPolicy = lx.a(kl4.g0(12.0F), fp.r, composer, 6);
                // The hash and local map are read before h0() opens the node, and are written into
                // it afterwards through the fp setters.
                int hashCode = Long.hashCode(composer.U);
                jx2 localMap = composer.l();
-               z92 columnModifier = qk.J(composer, paddedModifier);
+               Modifier2 columnModifier = qk.J(composer, paddedModifier);
                composer.h0();
                // When composer.T is true the node is created with nodeFactory; otherwise q0() runs
                // instead of creating one. The setters that follow run in both paths.
@@ -183,7 +183,7 @@ public final class SettingsContent implements ws0 {
                         new Object[]{AnimSpeedOptions.format(((Number) iterator.next()).intValue())}, composer));
                }
                composer.q(false);
-               z92 modifier = pq2.F(pq2.D(emptyModifier, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7).X(lo3.a);
+               Modifier2 modifier = pq2.F(pq2.D(emptyModifier, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7).X(lo3.a);
                PlaybackSettingsContent content = new PlaybackSettingsContent(2);
                content.labels = labels;
                content.preferences = preferences;
@@ -230,7 +230,7 @@ public final class SettingsContent implements ws0 {
                   composer.n0(rememberedWriter);
                }
                vs0 writer = (vs0) rememberedWriter;
-               z92 modifier = pq2.D(emptyModifier, 12.0F, 0.0F, 2).X(lo3.a);
+               Modifier2 modifier = pq2.D(emptyModifier, 12.0F, 0.0F, 2).X(lo3.a);
                ComposeLambda2 content = new ComposeLambda2(4);
                content.enabledState = enabledState;
                content.writer = writer;
@@ -286,7 +286,7 @@ public final class SettingsContent implements ws0 {
                   rememberedHandler = PointerHandlers.inputHandler;
                   composer.n0(rememberedHandler);
                }
-               pn.a(n04.b(fillMax, unit, (PointerInputEventHandler) rememberedHandler), composer, 0);
+               pn.a(PointerInputModifiers.pointerInputKeyed(fillMax, unit, (PointerInputEventHandler) rememberedHandler), composer, 0);
             } else {
                composer.Y();
             }
@@ -303,7 +303,7 @@ public final class SettingsContent implements ws0 {
                   rememberedHandler = PointerHandlers.clickHandler;
                   composer.n0(rememberedHandler);
                }
-               pn.a(in.j(n04.b(fillMax, unit, (PointerInputEventHandler) rememberedHandler),
+               pn.a(in.j(PointerInputModifiers.pointerInputKeyed(fillMax, unit, (PointerInputEventHandler) rememberedHandler),
                      ((jx) composer.j(kx.a)).r(), fa1.E), composer, 0);
             } else {
                composer.Y();
@@ -321,7 +321,7 @@ public final class SettingsContent implements ws0 {
                   rememberedHandler = PointerHandlers.longPressHandler;
                   composer.n0(rememberedHandler);
                }
-               pn.a(n04.b(fillMax, unit, (PointerInputEventHandler) rememberedHandler), composer, 0);
+               pn.a(PointerInputModifiers.pointerInputKeyed(fillMax, unit, (PointerInputEventHandler) rememberedHandler), composer, 0);
             } else {
                composer.Y();
             }
@@ -347,7 +347,7 @@ public final class SettingsContent implements ws0 {
                // back to 0 when it is absent.
                List labels = li.V(new String[]{ox3.p(R.string.log_level_normal, composer),
                      ox3.p(R.string.log_level_verbose, composer)});
-               z92 modifier = pq2.F(pq2.D(emptyModifier, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7).X(lo3.a);
+               Modifier2 modifier = pq2.F(pq2.D(emptyModifier, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7).X(lo3.a);
                ComposeContentLambda content = new ComposeContentLambda(4);
                content.labels = labels;
                content.preferences = preferences;
@@ -399,7 +399,7 @@ public final class SettingsContent implements ws0 {
                      ox3.p(R.string.language_simplified_chinese, composer),
                      ox3.p(R.string.language_english, composer),
                      ox3.p(R.string.language_arabic, composer)});
-               z92 modifier = pq2.F(pq2.D(emptyModifier, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7).X(lo3.a);
+               Modifier2 modifier = pq2.F(pq2.D(emptyModifier, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7).X(lo3.a);
                SettingsPage page = new SettingsPage();
                page.themeLabels = themeItems;
                page.preferences = preferences;
@@ -425,24 +425,24 @@ public final class SettingsContent implements ws0 {
                nx columnPolicy = lx.a(kl4.c, horizontalAlignment, composer, 48);
                int hashCode = Long.hashCode(composer.U);
                jx2 localMap = composer.l();
-               z92 columnModifier = qk.J(composer, fillWidth);
+               Modifier2 columnModifier = qk.J(composer, fillWidth);
                composer.h0();
                if (composer.T) {
                   composer.k(nodeFactory);
                } else {
                   composer.q0();
                }
-               nz setMeasurePolicy = fp.I;
+               NodeSetter setMeasurePolicy = fp.I;
                jx3.w(setMeasurePolicy, composer, columnPolicy);
-               nz setLocalMap = fp.H;
+               NodeSetter setLocalMap = fp.H;
                jx3.w(setLocalMap, composer, localMap);
                Integer integer = hashCode;
-               nz setHashCode = fp.J;
+               NodeSetter setHashCode = fp.J;
                jx3.w(setHashCode, composer, integer);
                jx3.v(composer);
-               nz setModifier = fp.G;
+               NodeSetter setModifier = fp.G;
                jx3.w(setModifier, composer, columnModifier);
-               z92 iconSize = lo3.h(emptyModifier, 88.0F);
+               Modifier2 iconSize = lo3.h(emptyModifier, 88.0F);
                Object rememberedLayer = composer.Q();
                if (rememberedLayer == empty) {
                   // The layer lambda is built only when the slot is empty, so the same instance is
@@ -450,14 +450,14 @@ public final class SettingsContent implements ws0 {
                   rememberedLayer = new IconModifierLambda(15);
                   composer.n0(rememberedLayer);
                }
-               z92 iconModifier = in.j(vt3.g(k9.q(iconSize, (rs0) rememberedLayer), 24.0F, composer, 54),
+               Modifier2 iconModifier = in.j(vt3.g(k9.q(iconSize, (rs0) rememberedLayer), 24.0F, composer, 54),
                      mk.s(R.color.app_icon_red, composer), fa1.E);
                // A second node is opened inside the column for the icon box. Its own hash and
                // local map are read before its h0().
                b52 boxPolicy = pn.d(fp.j, false);
                int iconHashCode = Long.hashCode(composer.U);
                jx2 iconLocalMap = composer.l();
-               z92 boxModifier = qk.J(composer, iconModifier);
+               Modifier2 boxModifier = qk.J(composer, iconModifier);
                composer.h0();
                if (composer.T) {
                   composer.k(nodeFactory);

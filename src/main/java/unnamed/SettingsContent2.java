@@ -40,7 +40,7 @@ public final class SettingsContent2 implements TriFunction {
                     // Skips when the changed flags show no input changed. skipToGroupEnd then
                     // keeps the previously emitted UI.
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : skipped)) {
-                        UiModifier cardModifier = Paddings.sides(Paddings.symmetric(modifier, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7).then(LayoutModifiers.FILL);
+                        Modifier2 cardModifier = Paddings.sides(Paddings.symmetric(modifier, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7).then(LayoutModifiers.FILL);
                         // The inner content shares this instance's prefs and state, so the card
                         // and the switch read the same state.
                         SettingsContent2 content = new SettingsContent2(1);
@@ -68,7 +68,7 @@ public final class SettingsContent2 implements TriFunction {
                         ColumnPolicy policy = ColumnPolicies.create(Arrangements.TOP, UiConstants.START, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalValues locals = composer.currentLocals();
-                        UiModifier materialized = UiHelpers.materializeModifier(composer, modifier);
+                        Modifier2 materialized = UiHelpers.materializeModifier(composer, modifier);
                         UiNode.COMPANION.getClass();
                         composer.startReusableNode();
                         // A node is created only on first insertion and reused on later
@@ -122,7 +122,7 @@ public final class SettingsContent2 implements TriFunction {
                     ColumnPolicy policy = ColumnPolicies.create(Arrangements.TOP, UiConstants.START, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalValues locals = composer.currentLocals();
-                    UiModifier materialized = UiHelpers.materializeModifier(composer, modifier);
+                    Modifier2 materialized = UiHelpers.materializeModifier(composer, modifier);
                     UiNode.COMPANION.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {

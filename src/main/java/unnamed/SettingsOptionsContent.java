@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import com.brironor.hyperlyric.R;
 
@@ -33,7 +34,7 @@ public final class SettingsOptionsContent implements ComposableFunction {
          final MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, UiConstants.ALIGN_START, composer, 0);
          final int keyHash = Long.hashCode(composer.compoundKeyHash);
          final LocalValues locals = composer.currentLocals();
-         final Modifier modifier = ModifierUtils.materialize(composer, emptyModifier);
+         final Modifier2 modifier = ModifierUtils.materialize(composer, emptyModifier);
          composer.startReusableNode();
          // A new node is created only while inserting. Otherwise the node already in this slot is
          // reused.
@@ -80,7 +81,7 @@ public final class SettingsOptionsContent implements ComposableFunction {
          final MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, UiConstants.ALIGN_START, composer, 0);
          final int keyHash = Long.hashCode(composer.compoundKeyHash);
          final LocalValues locals = composer.currentLocals();
-         final Modifier modifier = ModifierUtils.materialize(composer, emptyModifier);
+         final Modifier2 modifier = ModifierUtils.materialize(composer, emptyModifier);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(nodeFactory);
@@ -122,7 +123,7 @@ public final class SettingsOptionsContent implements ComposableFunction {
          final MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, UiConstants.ALIGN_START, composer, 0);
          final int keyHash = Long.hashCode(composer.compoundKeyHash);
          final LocalValues locals = composer.currentLocals();
-         final Modifier modifier = ModifierUtils.materialize(composer, emptyModifier);
+         final Modifier2 modifier = ModifierUtils.materialize(composer, emptyModifier);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(nodeFactory);
@@ -182,7 +183,7 @@ public final class SettingsOptionsContent implements ComposableFunction {
          final MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, UiConstants.ALIGN_START, composer, 0);
          final int keyHash = Long.hashCode(composer.compoundKeyHash);
          final LocalValues locals = composer.currentLocals();
-         final Modifier modifier = ModifierUtils.materialize(composer, emptyModifier);
+         final Modifier2 modifier = ModifierUtils.materialize(composer, emptyModifier);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(nodeFactory);
@@ -222,7 +223,7 @@ public final class SettingsOptionsContent implements ComposableFunction {
          final MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, UiConstants.ALIGN_START, composer, 0);
          final int keyHash = Long.hashCode(composer.compoundKeyHash);
          final LocalValues locals = composer.currentLocals();
-         final Modifier modifier = ModifierUtils.materialize(composer, emptyModifier);
+         final Modifier2 modifier = ModifierUtils.materialize(composer, emptyModifier);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(nodeFactory);
@@ -263,7 +264,7 @@ public final class SettingsOptionsContent implements ComposableFunction {
          final MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, UiConstants.ALIGN_START, composer, 0);
          final int keyHash = Long.hashCode(composer.compoundKeyHash);
          final LocalValues locals = composer.currentLocals();
-         final Modifier modifier = ModifierUtils.materialize(composer, emptyModifier);
+         final Modifier2 modifier = ModifierUtils.materialize(composer, emptyModifier);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(nodeFactory);

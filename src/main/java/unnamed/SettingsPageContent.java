@@ -53,7 +53,7 @@ public final class SettingsPageContent implements ws0 {
                 // (intValue & 17) != 16 is false only when bit 4 is set and bit 0 is clear: 16 or
                 // 48 give false, while 17 or 0 give true.
                 if (composer.V(intValue & 1, (intValue & 17) != 16)) {
-                    z92 modifier = pq2.F(pq2.D(baseModifier, 12f, 0f, 2), 0f, 0f, 0f, 12f, 7).X(lo3.a);
+                    Modifier2 modifier = pq2.F(pq2.D(baseModifier, 12f, 0f, 2), 0f, 0f, 0f, 12f, 7).X(lo3.a);
                     // Fields are copied one by one. A field added to this class must be copied
                     // here too, or the variant-1 instance sees it as null or false.
                     SettingsPageContent content = new SettingsPageContent(1);
@@ -97,7 +97,7 @@ public final class SettingsPageContent implements ws0 {
                     // 0x1_0000_0002 gives 3.
                     int hashCode = Long.hashCode(composer.U);
                     jx2 locals = composer.l();
-                    z92 modifier = qk.J(composer, baseModifier);
+                    Modifier2 modifier = qk.J(composer, baseModifier);
                     i00.b.getClass();
                     composer.h0();
                     if (composer.T) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import android.os.Build;
 
@@ -63,7 +64,7 @@ public final class SettingsScreen implements ComposableFunction {
             ProxyBinder columnPolicy = LocalSettings.measurePolicy(NodeKeys.defaultArrangement, HookHelper.defaultAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap locals = composer.currentCompositionLocalMap();
-            Modifier3 columnModifier = IslandUtils2.materializeModifier(composer, baseModifier);
+            Modifier2 columnModifier = IslandUtils2.materializeModifier(composer, baseModifier);
             ConstantsHolder2.defaults.getClass();
             composer.startBlock();
             // A new node is created only while inserting, and otherwise the existing one is
@@ -94,9 +95,9 @@ public final class SettingsScreen implements ComposableFunction {
                 composer.startGroup(391297540);
                 composer.endGroup(false);
             }
-            Modifier3 weighted = new SpacerSize(1.0f, true).then(baseModifier);
-            Modifier3 empty = Modifier3Defaults.empty;
-            Modifier3 insetsModifier;
+            Modifier2 weighted = new SpacerSize(1.0f, true).then(baseModifier);
+            Modifier2 empty = Modifier3Defaults.empty;
+            Modifier2 insetsModifier;
             if (expanded) {
                 composer.startGroup(843912216);
                 WeakHashMap holders = InsetsRegistry.holders;
@@ -110,11 +111,11 @@ public final class SettingsScreen implements ComposableFunction {
                 insetsModifier = empty;
             }
             // Order is weight, then insets, then painterNode, which is applied only when non-null.
-            Modifier3 boxModifier = weighted.then(insetsModifier).then(painterNode != null ? ComposeHelpers.applyModifier(empty, painterNode) : empty);
+            Modifier2 boxModifier = weighted.then(insetsModifier).then(painterNode != null ? ComposeHelpers.applyModifier(empty, painterNode) : empty);
             MeasurePolicy boxPolicy = BoxPolicy.create(HookHelper.boxAlignment, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap boxLocals = composer.currentCompositionLocalMap();
-            Modifier3 materialized = IslandUtils2.materializeModifier(composer, boxModifier);
+            Modifier2 materialized = IslandUtils2.materializeModifier(composer, boxModifier);
             composer.startBlock();
             if (composer.inserting) {
                 composer.createNode(ComposerModule.nodeFactory);

@@ -36,9 +36,9 @@ public final class SettingsSectionLambda implements ComposableFunction {
                     composer.Y();
                 } else {
                     EmptyModifier companion = EmptyModifier.INSTANCE;
-                    z92 padding = Layouts.paddingValuesWithDefaults(Layouts.paddingSymmetricWithDefaults(companion, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7);
-                    ColorTokens colorTokensVar = ColorTokens.a;
-                    z92 ModifyWindowPadding = padding.X(colorTokensVar);
+                    Modifier2 padding = Layouts.paddingValuesWithDefaults(Layouts.paddingSymmetricWithDefaults(companion, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7);
+                    ValueModifierElement colorTokensVar = ColorTokens.a;
+                    Modifier2 ModifyWindowPadding = padding.X(colorTokensVar);
                     SettingsSectionLambda appSettingsEntry = new SettingsSectionLambda(4);
                     appSettingsEntry.source = action;
                     VarHandle.storeStoreFence();

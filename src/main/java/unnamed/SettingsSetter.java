@@ -66,7 +66,7 @@ public final class SettingsSetter implements rs0 {
                 // State is updated before the preference check. When prefs is null the value stays
                 // set but is not saved, and null is returned instead of the unit value.
                 target.setIntValue(i);
-                SharedPreferences prefs = ClampUtils.prefs;
+                SharedPreferences prefs = ClampUtils.preferences;
                 if (prefs != null) {
                     LogHelper.putInt(prefs, "key_hook_lyric_type", i);
                     AppScope scope = RootApplication.serviceHolder;
@@ -92,7 +92,7 @@ public final class SettingsSetter implements rs0 {
             case 8: {
                 int count = ((Integer) value).intValue();
                 target.setIntValue(count);
-                SharedPreferences sharedPreferences = ClampUtils.prefs;
+                SharedPreferences sharedPreferences = ClampUtils.preferences;
                 if (sharedPreferences != null) {
                     LogHelper.putInt(sharedPreferences, "key_hook_notification_media_card_switcher_max_count", count);
                     AppScope scope2 = RootApplication.serviceHolder;
@@ -106,7 +106,7 @@ public final class SettingsSetter implements rs0 {
             case 9: {
                 int i = ((Integer) value).intValue();
                 target.setIntValue(i);
-                SharedPreferences preference = ClampUtils.prefs;
+                SharedPreferences preference = ClampUtils.preferences;
                 if (preference != null) {
                     LogHelper.putInt(preference, "key_hook_island_media_card_switcher_max_count", i);
                     AppScope scope3 = RootApplication.serviceHolder;
@@ -125,7 +125,7 @@ public final class SettingsSetter implements rs0 {
             case 11: {
                 int i = ((Integer) value).intValue();
                 target.setIntValue(i);
-                SharedPreferences preference2 = ClampUtils.prefs;
+                SharedPreferences preference2 = ClampUtils.preferences;
                 if (preference2 != null) {
                     LogHelper.putInt(preference2, "key_hook_lyric_type", i);
                     AppScope scope4 = RootApplication.serviceHolder;

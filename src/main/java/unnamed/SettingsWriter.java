@@ -42,7 +42,7 @@ public final class SettingsWriter implements rs0 {
                     // bridgePrefs is a static field that stays null until something assigns it.
                     // Each case reads it again on every call, so an assignment made later takes
                     // effect on the next call.
-                    SharedPreferences sharedPreferences2 = ClampUtils.bridgePrefs;
+                    SharedPreferences sharedPreferences2 = ClampUtils.preferences;
                     if (sharedPreferences2 != null) {
                         LogHelper.putInt(sharedPreferences2, "key_hook_anim_speed_rate", intValue);
                         AppScope appScope = RootApplication.serviceHolder;
@@ -81,7 +81,7 @@ public final class SettingsWriter implements rs0 {
                 // key string appears three times in this case, and all copies must match or the
                 // stores drift apart.
                 LogHelper.setAndPersist(mutableIntState3, intValue3, sharedPreferences4, "key_log_level", intValue3);
-                SharedPreferences sharedPreferences5 = ClampUtils.bridgePrefs;
+                SharedPreferences sharedPreferences5 = ClampUtils.preferences;
                 if (sharedPreferences5 != null) {
                     // These calls run only after the local write. If either one throws, the local
                     // value has already changed.
@@ -127,7 +127,7 @@ public final class SettingsWriter implements rs0 {
                 // Cases 10 through 19 repeat the case 3 pattern for the island expanded media
                 // keys. A new key added here needs all three writes with the same string.
                 LogHelper.setAndPersist(mutableIntState4, intValue4, sharedPreferences6, "key_hook_island_expanded_media_progress_style", intValue4);
-                SharedPreferences sharedPreferences7 = ClampUtils.bridgePrefs;
+                SharedPreferences sharedPreferences7 = ClampUtils.preferences;
                 if (sharedPreferences7 != null) {
                     LogHelper.putInt(sharedPreferences7, "key_hook_island_expanded_media_progress_style", intValue4);
                     AppScope appScope3 = RootApplication.serviceHolder;
@@ -143,7 +143,7 @@ public final class SettingsWriter implements rs0 {
                 MutableIntState mutableIntState5 = this.config;
                 int intValue5 = num13.intValue();
                 LogHelper.setAndPersist(mutableIntState5, intValue5, sharedPreferences8, "key_hook_island_expanded_media_thumb_style", intValue5);
-                SharedPreferences sharedPreferences9 = ClampUtils.bridgePrefs;
+                SharedPreferences sharedPreferences9 = ClampUtils.preferences;
                 if (sharedPreferences9 != null) {
                     LogHelper.putInt(sharedPreferences9, "key_hook_island_expanded_media_thumb_style", intValue5);
                     AppScope appScope4 = RootApplication.serviceHolder;
@@ -159,7 +159,7 @@ public final class SettingsWriter implements rs0 {
                 MutableIntState mutableIntState6 = this.config;
                 int intValue6 = num14.intValue();
                 LogHelper.setAndPersist(mutableIntState6, intValue6, sharedPreferences10, "key_hook_island_expanded_media_layout_style", intValue6);
-                SharedPreferences sharedPreferences11 = ClampUtils.bridgePrefs;
+                SharedPreferences sharedPreferences11 = ClampUtils.preferences;
                 if (sharedPreferences11 != null) {
                     LogHelper.putInt(sharedPreferences11, "key_hook_island_expanded_media_layout_style", intValue6);
                     AppScope appScope5 = RootApplication.serviceHolder;
@@ -175,7 +175,7 @@ public final class SettingsWriter implements rs0 {
                 MutableIntState mutableIntState7 = this.config;
                 int intValue7 = num15.intValue();
                 LogHelper.setAndPersist(mutableIntState7, intValue7, sharedPreferences12, "key_hook_island_expanded_media_action_order", intValue7);
-                SharedPreferences sharedPreferences13 = ClampUtils.bridgePrefs;
+                SharedPreferences sharedPreferences13 = ClampUtils.preferences;
                 if (sharedPreferences13 != null) {
                     LogHelper.putInt(sharedPreferences13, "key_hook_island_expanded_media_action_order", intValue7);
                     AppScope appScope6 = RootApplication.serviceHolder;
@@ -191,7 +191,7 @@ public final class SettingsWriter implements rs0 {
                 MutableIntState mutableIntState8 = this.config;
                 int intValue8 = num16.intValue();
                 LogHelper.setAndPersist(mutableIntState8, intValue8, sharedPreferences14, "key_hook_island_expanded_media_background_style", intValue8);
-                SharedPreferences sharedPreferences15 = ClampUtils.bridgePrefs;
+                SharedPreferences sharedPreferences15 = ClampUtils.preferences;
                 if (sharedPreferences15 != null) {
                     LogHelper.putInt(sharedPreferences15, "key_hook_island_expanded_media_background_style", intValue8);
                     AppScope appScope7 = RootApplication.serviceHolder;
@@ -207,7 +207,7 @@ public final class SettingsWriter implements rs0 {
                 MutableIntState mutableIntState9 = this.config;
                 int intValue9 = num17.intValue();
                 LogHelper.setAndPersist(mutableIntState9, intValue9, sharedPreferences16, "key_hook_island_expanded_media_background_blur", intValue9);
-                SharedPreferences sharedPreferences17 = ClampUtils.bridgePrefs;
+                SharedPreferences sharedPreferences17 = ClampUtils.preferences;
                 if (sharedPreferences17 != null) {
                     LogHelper.putInt(sharedPreferences17, "key_hook_island_expanded_media_background_blur", intValue9);
                     AppScope appScope8 = RootApplication.serviceHolder;
@@ -223,7 +223,7 @@ public final class SettingsWriter implements rs0 {
                 MutableIntState mutableIntState10 = this.config;
                 int intValue10 = num18.intValue();
                 LogHelper.setAndPersist(mutableIntState10, intValue10, sharedPreferences18, "key_hook_island_expanded_media_soft_cover_tone", intValue10);
-                SharedPreferences sharedPreferences19 = ClampUtils.bridgePrefs;
+                SharedPreferences sharedPreferences19 = ClampUtils.preferences;
                 if (sharedPreferences19 != null) {
                     LogHelper.putInt(sharedPreferences19, "key_hook_island_expanded_media_soft_cover_tone", intValue10);
                     AppScope appScope9 = RootApplication.serviceHolder;
@@ -239,7 +239,7 @@ public final class SettingsWriter implements rs0 {
                 MutableIntState mutableIntState11 = this.config;
                 int intValue11 = num19.intValue();
                 LogHelper.setAndPersist(mutableIntState11, intValue11, sharedPreferences20, "key_hook_island_expanded_media_ambient_flow_mode", intValue11);
-                SharedPreferences sharedPreferences21 = ClampUtils.bridgePrefs;
+                SharedPreferences sharedPreferences21 = ClampUtils.preferences;
                 if (sharedPreferences21 != null) {
                     LogHelper.putInt(sharedPreferences21, "key_hook_island_expanded_media_ambient_flow_mode", intValue11);
                     AppScope appScope10 = RootApplication.serviceHolder;
@@ -255,7 +255,7 @@ public final class SettingsWriter implements rs0 {
                 MutableIntState mutableIntState12 = this.config;
                 int intValue12 = num20.intValue();
                 LogHelper.setAndPersist(mutableIntState12, intValue12, sharedPreferences22, "key_hook_island_expanded_media_cover_style", intValue12);
-                SharedPreferences sharedPreferences23 = ClampUtils.bridgePrefs;
+                SharedPreferences sharedPreferences23 = ClampUtils.preferences;
                 if (sharedPreferences23 != null) {
                     LogHelper.putInt(sharedPreferences23, "key_hook_island_expanded_media_cover_style", intValue12);
                     AppScope appScope11 = RootApplication.serviceHolder;
@@ -271,7 +271,7 @@ public final class SettingsWriter implements rs0 {
                 MutableIntState mutableIntState13 = this.config;
                 int intValue13 = num21.intValue();
                 LogHelper.setAndPersist(mutableIntState13, intValue13, sharedPreferences24, "key_hook_island_expanded_media_card_theme", intValue13);
-                SharedPreferences sharedPreferences25 = ClampUtils.bridgePrefs;
+                SharedPreferences sharedPreferences25 = ClampUtils.preferences;
                 if (sharedPreferences25 != null) {
                     LogHelper.putInt(sharedPreferences25, "key_hook_island_expanded_media_card_theme", intValue13);
                     AppScope appScope12 = RootApplication.serviceHolder;
@@ -311,7 +311,7 @@ public final class SettingsWriter implements rs0 {
                 SharedPreferences.Editor edit = sharedPreferences27.edit();
                 edit.putInt("key_hook_notification_media_progress_style", intValue14);
                 edit.apply();
-                SharedPreferences sharedPreferences28 = ClampUtils.bridgePrefs;
+                SharedPreferences sharedPreferences28 = ClampUtils.preferences;
                 if (sharedPreferences28 != null) {
                     LogHelper.putInt(sharedPreferences28, "key_hook_notification_media_progress_style", intValue14);
                     AppScope appScope13 = RootApplication.serviceHolder;
@@ -330,7 +330,7 @@ public final class SettingsWriter implements rs0 {
                 SharedPreferences.Editor edit2 = sharedPreferences29.edit();
                 edit2.putInt("key_hook_notification_media_thumb_style", intValue15);
                 edit2.apply();
-                SharedPreferences sharedPreferences30 = ClampUtils.bridgePrefs;
+                SharedPreferences sharedPreferences30 = ClampUtils.preferences;
                 if (sharedPreferences30 != null) {
                     LogHelper.putInt(sharedPreferences30, "key_hook_notification_media_thumb_style", intValue15);
                     AppScope appScope14 = RootApplication.serviceHolder;
@@ -349,7 +349,7 @@ public final class SettingsWriter implements rs0 {
                 SharedPreferences.Editor edit3 = sharedPreferences31.edit();
                 edit3.putInt("key_hook_notification_media_layout_style", intValue16);
                 edit3.apply();
-                SharedPreferences sharedPreferences32 = ClampUtils.bridgePrefs;
+                SharedPreferences sharedPreferences32 = ClampUtils.preferences;
                 if (sharedPreferences32 != null) {
                     LogHelper.putInt(sharedPreferences32, "key_hook_notification_media_layout_style", intValue16);
                     AppScope appScope15 = RootApplication.serviceHolder;
@@ -368,7 +368,7 @@ public final class SettingsWriter implements rs0 {
                 SharedPreferences.Editor edit4 = sharedPreferences33.edit();
                 edit4.putInt("key_hook_notification_media_background_style", intValue17);
                 edit4.apply();
-                SharedPreferences sharedPreferences34 = ClampUtils.bridgePrefs;
+                SharedPreferences sharedPreferences34 = ClampUtils.preferences;
                 if (sharedPreferences34 != null) {
                     LogHelper.putInt(sharedPreferences34, "key_hook_notification_media_background_style", intValue17);
                     AppScope appScope16 = RootApplication.serviceHolder;
@@ -387,7 +387,7 @@ public final class SettingsWriter implements rs0 {
                 SharedPreferences.Editor edit5 = sharedPreferences35.edit();
                 edit5.putInt("key_hook_notification_media_action_order", intValue18);
                 edit5.apply();
-                SharedPreferences sharedPreferences36 = ClampUtils.bridgePrefs;
+                SharedPreferences sharedPreferences36 = ClampUtils.preferences;
                 if (sharedPreferences36 != null) {
                     LogHelper.putInt(sharedPreferences36, "key_hook_notification_media_action_order", intValue18);
                     AppScope appScope17 = RootApplication.serviceHolder;
@@ -406,7 +406,7 @@ public final class SettingsWriter implements rs0 {
                 SharedPreferences.Editor edit6 = sharedPreferences37.edit();
                 edit6.putInt("key_hook_notification_media_background_blur", intValue19);
                 edit6.apply();
-                SharedPreferences sharedPreferences38 = ClampUtils.bridgePrefs;
+                SharedPreferences sharedPreferences38 = ClampUtils.preferences;
                 if (sharedPreferences38 != null) {
                     LogHelper.putInt(sharedPreferences38, "key_hook_notification_media_background_blur", intValue19);
                     AppScope appScope18 = RootApplication.serviceHolder;
@@ -425,7 +425,7 @@ public final class SettingsWriter implements rs0 {
                 SharedPreferences.Editor edit7 = sharedPreferences39.edit();
                 edit7.putInt("key_hook_notification_media_soft_cover_tone", intValue20);
                 edit7.apply();
-                SharedPreferences sharedPreferences40 = ClampUtils.bridgePrefs;
+                SharedPreferences sharedPreferences40 = ClampUtils.preferences;
                 if (sharedPreferences40 != null) {
                     LogHelper.putInt(sharedPreferences40, "key_hook_notification_media_soft_cover_tone", intValue20);
                     AppScope appScope19 = RootApplication.serviceHolder;
@@ -444,7 +444,7 @@ public final class SettingsWriter implements rs0 {
                 SharedPreferences.Editor edit8 = sharedPreferences41.edit();
                 edit8.putInt("key_hook_notification_media_ambient_flow_mode", intValue21);
                 edit8.apply();
-                SharedPreferences sharedPreferences42 = ClampUtils.bridgePrefs;
+                SharedPreferences sharedPreferences42 = ClampUtils.preferences;
                 if (sharedPreferences42 != null) {
                     LogHelper.putInt(sharedPreferences42, "key_hook_notification_media_ambient_flow_mode", intValue21);
                     AppScope appScope20 = RootApplication.serviceHolder;
@@ -464,7 +464,7 @@ public final class SettingsWriter implements rs0 {
                 SharedPreferences.Editor edit9 = sharedPreferences43.edit();
                 edit9.putInt("key_hook_notification_media_cover_style", intValue22);
                 edit9.apply();
-                SharedPreferences sharedPreferences44 = ClampUtils.bridgePrefs;
+                SharedPreferences sharedPreferences44 = ClampUtils.preferences;
                 if (sharedPreferences44 != null) {
                     LogHelper.putInt(sharedPreferences44, "key_hook_notification_media_cover_style", intValue22);
                     AppScope appScope21 = RootApplication.serviceHolder;

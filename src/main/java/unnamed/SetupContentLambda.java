@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import com.brironor.hyperlyric.R;
 
@@ -113,7 +114,7 @@ public final class SetupContentLambda implements ComposableFunction {
                     // half.
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap persistentHashMap = composer.currentLocals();
-                    Modifier modifier = IslandUtils2.wrapModifier(composer, emptyModifier);
+                    Modifier2 modifier = IslandUtils2.wrapModifier(composer, emptyModifier);
                     // Throws if defaults is null; the value itself is not used.
                     ComposerConstants.defaults.getClass();
                     composer.startReusableNode();
@@ -176,7 +177,7 @@ public final class SetupContentLambda implements ComposableFunction {
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap persistentHashMap = composer.currentLocals();
                     EmptyModifier baseModifier = EmptyModifier.INSTANCE;
-                    Modifier modifier = IslandUtils2.wrapModifier(composer, baseModifier);
+                    Modifier2 modifier = IslandUtils2.wrapModifier(composer, baseModifier);
                     ComposerConstants.defaults.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -195,7 +196,7 @@ public final class SetupContentLambda implements ComposableFunction {
                     FeatureFlags.infoItem(null, "Lyricon", null, UuidFormatter.stringResource(R.string.summary_help_source_lyricon, composer), null, null, null, null, null, null, null, false, false, null, composer, 48, 0, 32757);
                     // Horizontal padding of 16 on both sides and 12 at the bottom, with no top
                     // padding.
-                    Modifier paddedModifier = Layouts.paddingValuesWithDefaults(baseModifier, 16.0f, 0.0f, 16.0f, 12.0f, 2);
+                    Modifier2 paddedModifier = Layouts.paddingValuesWithDefaults(baseModifier, 16.0f, 0.0f, 16.0f, 12.0f, 2);
                     LayoutOrientation layoutOrientation = StringKeys.spacedBy(8.0f);
                     // The nested button row gets the same callback, so its buttons call through
                     // the same target as this card.
@@ -221,7 +222,7 @@ public final class SetupContentLambda implements ComposableFunction {
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap persistentHashMap = composer.currentLocals();
                     EmptyModifier baseModifier = EmptyModifier.INSTANCE;
-                    Modifier modifier = IslandUtils2.wrapModifier(composer, baseModifier);
+                    Modifier2 modifier = IslandUtils2.wrapModifier(composer, baseModifier);
                     ComposerConstants.defaults.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -236,7 +237,7 @@ public final class SetupContentLambda implements ComposableFunction {
                     AnimationRunner.applyCompoundKey(composer);
                     AnimationRunner.setProperty(Arrangement.TYPE_19, composer, modifier);
                     FeatureFlags.infoItem(null, "LyricInfo", null, UuidFormatter.stringResource(R.string.summary_help_source_lyricinfo, composer), null, null, null, null, null, null, null, false, false, null, composer, 48, 0, 32757);
-                    Modifier paddedModifier = Layouts.paddingValuesWithDefaults(baseModifier, 16.0f, 0.0f, 16.0f, 12.0f, 2);
+                    Modifier2 paddedModifier = Layouts.paddingValuesWithDefaults(baseModifier, 16.0f, 0.0f, 16.0f, 12.0f, 2);
                     LayoutOrientation layoutOrientation = StringKeys.spacedBy(8.0f);
                     SetupContentLambda content = new SetupContentLambda(6);
                     content.callback = callback;
@@ -258,7 +259,7 @@ public final class SetupContentLambda implements ComposableFunction {
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap persistentHashMap = composer.currentLocals();
                     EmptyModifier baseModifier = EmptyModifier.INSTANCE;
-                    Modifier modifier = IslandUtils2.wrapModifier(composer, baseModifier);
+                    Modifier2 modifier = IslandUtils2.wrapModifier(composer, baseModifier);
                     ComposerConstants.defaults.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -273,7 +274,7 @@ public final class SetupContentLambda implements ComposableFunction {
                     AnimationRunner.applyCompoundKey(composer);
                     AnimationRunner.setProperty(Arrangement.TYPE_19, composer, modifier);
                     FeatureFlags.infoItem(null, "SuperLyric", null, UuidFormatter.stringResource(R.string.summary_help_source_superlyric, composer), null, null, null, null, null, null, null, false, false, null, composer, 48, 0, 32757);
-                    Modifier paddedModifier = Layouts.paddingValuesWithDefaults(baseModifier, 16.0f, 0.0f, 16.0f, 12.0f, 2);
+                    Modifier2 paddedModifier = Layouts.paddingValuesWithDefaults(baseModifier, 16.0f, 0.0f, 16.0f, 12.0f, 2);
                     LayoutOrientation layoutOrientation = StringKeys.spacedBy(8.0f);
                     SetupContentLambda content = new SetupContentLambda(7);
                     content.callback = callback;
@@ -385,7 +386,7 @@ public final class SetupContentLambda implements ComposableFunction {
                     ColumnPolicy columnPolicy = RememberHelper.rememberPair(StringKeys.TOP, Arrangement.TOP_BIAS, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap persistentHashMap = composer.currentLocals();
-                    Modifier modifier = IslandUtils2.wrapModifier(composer, emptyModifier);
+                    Modifier2 modifier = IslandUtils2.wrapModifier(composer, emptyModifier);
                     ComposerConstants.defaults.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -449,7 +450,7 @@ public final class SetupContentLambda implements ComposableFunction {
                 if (composer.shouldExecute(n & 1, (n & 0x11) != 16)) {
                     // Horizontal padding of 12, then 12 at the bottom only. With mask 7, the three
                     // leading zeros are the defaulted values.
-                    Modifier modifier = Layouts.paddingValuesWithDefaults(Layouts.paddingSymmetricWithDefaults(emptyModifier, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7).then(ModifierElements.DEFAULT);
+                    Modifier2 modifier = Layouts.paddingValuesWithDefaults(Layouts.paddingSymmetricWithDefaults(emptyModifier, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7).then(ModifierElements.DEFAULT);
                     // The card content is the contributor list (kind 4). Kinds 0, 1 and 2 differ
                     // only in the nested kind and the key.
                     SetupContentLambda content = new SetupContentLambda(10);
@@ -467,7 +468,7 @@ public final class SetupContentLambda implements ComposableFunction {
                 int n = (Integer) third;
                 endpointPair.getClass();
                 if (composer.shouldExecute(n & 1, (n & 0x11) != 16)) {
-                    Modifier modifier = Layouts.paddingValuesWithDefaults(Layouts.paddingSymmetricWithDefaults(emptyModifier, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7).then(ModifierElements.DEFAULT);
+                    Modifier2 modifier = Layouts.paddingValuesWithDefaults(Layouts.paddingSymmetricWithDefaults(emptyModifier, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7).then(ModifierElements.DEFAULT);
                     // Nests the SuperLyric help section (kind 9).
                     SetupContentLambda content = new SetupContentLambda(9);
                     content.callback = callback;
@@ -484,7 +485,7 @@ public final class SetupContentLambda implements ComposableFunction {
                 int n = (Integer) third;
                 endpointPair.getClass();
                 if (composer.shouldExecute(n & 1, (n & 0x11) != 16)) {
-                    Modifier modifier = Layouts.paddingValuesWithDefaults(Layouts.paddingSymmetricWithDefaults(emptyModifier, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7).then(ModifierElements.DEFAULT);
+                    Modifier2 modifier = Layouts.paddingValuesWithDefaults(Layouts.paddingSymmetricWithDefaults(emptyModifier, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7).then(ModifierElements.DEFAULT);
                     // Nests the Lyricon help section (kind 11).
                     SetupContentLambda content = new SetupContentLambda(11);
                     content.callback = callback;
@@ -501,7 +502,7 @@ public final class SetupContentLambda implements ComposableFunction {
                 int n = (Integer) third;
                 endpointPair.getClass();
                 if (composer.shouldExecute(n & 1, (n & 0x11) != 16)) {
-                    Modifier modifier = Layouts.paddingValuesWithDefaults(Layouts.paddingSymmetricWithDefaults(emptyModifier, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7).then(ModifierElements.DEFAULT);
+                    Modifier2 modifier = Layouts.paddingValuesWithDefaults(Layouts.paddingSymmetricWithDefaults(emptyModifier, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7).then(ModifierElements.DEFAULT);
                     // Nests the contributor list (kind 4).
                     SetupContentLambda content = new SetupContentLambda(4);
                     content.callback = callback;

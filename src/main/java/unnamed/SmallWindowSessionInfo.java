@@ -6,7 +6,7 @@ public final class SmallWindowSessionInfo implements Action {
     public String packageName;
 
     @Override
-    public final Object describe() {
+    public final Object invoke() {
         // threshold is cut to an int for display, so 2.7 prints as 2.
         return "浏览会话使用普通小窗: pkg=" + packageName + ", eligible=" + eligible + ", threshold=" + ((int)threshold);
     }

@@ -36,7 +36,7 @@ public final class SourcePath {
                     // Negative field indexes print nothing.
                     if(fieldIndex >= 0) {
                         builder.append(".");
-                        builder.append(descriptor.getFieldName(fieldIndex));
+                        builder.append(descriptor.getElementName(fieldIndex));
                     }
                 }
             }

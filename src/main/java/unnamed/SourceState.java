@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The state node holds only the callback. getState builds a new node, and setState overwrites the

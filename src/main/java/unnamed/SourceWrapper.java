@@ -72,7 +72,7 @@ public final class SourceWrapper implements Source {
     }
 
     @Override
-    public final long read2(Buffer2 buffer2, long j) {
+    public final long read(Buffer2 buffer2, long j) {
         try {
             buffer2.getClass();
             switch (this.kind) {
@@ -87,7 +87,7 @@ public final class SourceWrapper implements Source {
                             if (false) {
                                 throw (IOException) null;
                             }
-                            read2 = sourceWrapper.read2(buffer2, 8192L);
+                            read2 = sourceWrapper.read(buffer2, 8192L);
                         } catch (IOException e) {
                             throw asyncTimeout.exit() ? asyncTimeout.wrapTimeout(e) : e;
                         }

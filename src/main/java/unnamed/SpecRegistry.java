@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -204,7 +206,7 @@ public abstract class SpecRegistry {
         resultHolder.resumeWith(obj);
     }
 
-    public static Modifier createFlagElement() {
+    public static Modifier2 createFlagElement() {
         IntFlagElement element = new IntFlagElement();
         element.flags = 9;
         return element;
@@ -420,12 +422,12 @@ public abstract class SpecRegistry {
             // Shifting right by 3 moves edgeMetrics' flags from slot 1 into slot 0, the callee's
             // first parameter.
             TypographyStyle edgeInsets = ComposeUiHelpers.rememberSpringState(edgeMetrics, null, 0.0f, composer, (dirty2 >> 3) & 14 | 0x30000, 30);
-            Modifier modifierBase = EmptyModifier.INSTANCE;
-            Modifier modifier = (painter != null ? Switch.combine(modifierBase, painter) : modifierBase).then(ColorTokens.BACKGROUND);
+            Modifier2 modifierBase = EmptyModifier.INSTANCE;
+            Modifier2 modifier = (painter != null ? Switch.combine(modifierBase, painter) : modifierBase).then(ColorTokens.BACKGROUND);
             IntrinsicMeasurePolicy2 measurePolicy = ModifierSpecs.getWrapper(Arrangement.TOP_START, false);
             int hash = Long.hashCode(composer.compositeKeyHash);
             PersistentHashMap compositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier mergedModifier = IslandUtils2.wrapModifier(composer, modifier);
+            Modifier2 mergedModifier = IslandUtils2.wrapModifier(composer, modifier);
             ConstantsHolder2.defaults.getClass();
             composer.startReusableNode();
             // A new node is created on first insertion. On recomposition the existing node is
@@ -443,7 +445,7 @@ public abstract class SpecRegistry {
             // modifier is applied.
             Updater.initNode(composer);
             Updater.set(Arrangement.SET_MODIFIER, composer, mergedModifier);
-            Modifier colorModifier = ComposeUiHelpers.rememberColorModifier(colorScheme3, composer);
+            Modifier2 colorModifier = ComposeUiHelpers.rememberColorModifier(colorScheme3, composer);
             boolean titleChanged = (dirty2 & 14) == 4;
             Object semantics = composer.rememberedValue();
             // The semantics lambda is rebuilt only when the title changed, so an unchanged title
@@ -509,7 +511,7 @@ public abstract class SpecRegistry {
     }
 
     public static final void renderWithSpec(
-            Modifier modifier, ComposableLambdaWrapper content, Composer composer, int changed) {
+            Modifier2 modifier, ComposableLambdaWrapper content, Composer composer, int changed) {
         composer.startRestartGroup(2064964257);
         int dirty;
         if ((changed & 6) == 0) {
@@ -539,7 +541,7 @@ public abstract class SpecRegistry {
     }
 
     public static final void renderSpecLayout(
-            Modifier modifier, ComposableLambdaWrapper content, Composer composer, int changed) {
+            Modifier2 modifier, ComposableLambdaWrapper content, Composer composer, int changed) {
         composer.startRestartGroup(771959668);
         int dirty;
         if ((changed & 6) == 0) {
@@ -589,7 +591,7 @@ public abstract class SpecRegistry {
         }
     }
 
-    public static final void renderStateBox(Modifier modifier, Function2 content, Composer composer, int changed, int defaults) {
+    public static final void renderStateBox(Modifier2 modifier, Function2 content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1298353104);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -631,7 +633,7 @@ public abstract class SpecRegistry {
     }
 
     public static final void renderStateContent(
-            SubcomposeLayoutHolder holder, Modifier modifier, Function2 content, Composer composer, int changed) {
+            SubcomposeLayoutHolder holder, Modifier2 modifier, Function2 content, Composer composer, int changed) {
         composer.startRestartGroup(-511989831);
         int dirty;
         if ((changed & 6) == 0) {
@@ -648,7 +650,7 @@ public abstract class SpecRegistry {
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             int hash = Long.hashCode(composer.compositeKeyHash);
             SnapshotState wrappedItems = MiscUtils.rememberState(composer);
-            Modifier mergedModifier = IslandUtils2.wrapModifier(composer, modifier);
+            Modifier2 mergedModifier = IslandUtils2.wrapModifier(composer, modifier);
             PersistentHashMap compositionLocalMap = composer.currentCompositionLocalMap();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -752,7 +754,7 @@ public abstract class SpecRegistry {
         objArr[((int) j) & (objArr.length - 1)] = obj;
     }
 
-    public static Modifier withScaleOne(Modifier modifier) {
+    public static Modifier2 withScaleOne(Modifier2 modifier) {
         ScaleElement scaleElement = new ScaleElement();
         scaleElement.scale = 1.0f;
         return modifier.then(scaleElement);
@@ -841,8 +843,8 @@ public abstract class SpecRegistry {
         }
     }
 
-    public static final Modifier withDrawCallback(
-            Modifier modifier, Function1 function1) {
+    public static final Modifier2 withDrawCallback(
+            Modifier2 modifier, Function1 function1) {
         LambdaNodeElement lambdaNodeElement = new LambdaNodeElement();
         lambdaNodeElement.factory = function1;
         return modifier.then(lambdaNodeElement);
@@ -852,7 +854,7 @@ public abstract class SpecRegistry {
      * Each defaultsMask bit replaces one argument with its default: 1 scaleX, 2 scaleY, 4 alpha,
      * 32 translationX, 256 translationY, 2048 shape, 4096 clip. The other layer values are fixed.
      */
-    public static Modifier withGraphicsLayer(Modifier modifier, float f, float f2, float f3, float f4, float f5, AnimationSource animationSource, boolean z, int defaultsMask) {
+    public static Modifier2 withGraphicsLayer(Modifier2 modifier, float f, float f2, float f3, float f4, float f5, AnimationSource animationSource, boolean z, int defaultsMask) {
         float scaleX = (defaultsMask & 1) != 0 ? 1.0f : f;
         float scaleY = (defaultsMask & 2) != 0 ? 1.0f : f2;
         float alpha = (defaultsMask & 4) != 0 ? 1.0f : f3;
@@ -901,25 +903,25 @@ public abstract class SpecRegistry {
         return false;
     }
 
-    public static final Modifier withLayoutCallback(
-            Modifier modifier, LayoutCallback layoutCallback) {
+    public static final Modifier2 withLayoutCallback(
+            Modifier2 modifier, LayoutCallback layoutCallback) {
         LayoutCallbackElement layoutCallbackElement = new LayoutCallbackElement();
         layoutCallbackElement.callback = layoutCallback;
         return modifier.then(layoutCallbackElement);
     }
 
-    public static final Modifier withDragHandler(Modifier modifier, FocusAwareModifier focusAwareModifier, DragHandler dragHandler) {
+    public static final Modifier2 withDragHandler(Modifier2 modifier, FocusAwareModifier focusAwareModifier, DragHandler dragHandler) {
         DragHandlerElement dragHandlerElement = new DragHandlerElement();
         dragHandlerElement.focusAware = focusAwareModifier;
         dragHandlerElement.handler = dragHandler;
         return modifier.then(dragHandlerElement);
     }
 
-    public static final Modifier withClickAction(Modifier modifier, Function1 function1) {
+    public static final Modifier2 withClickAction(Modifier2 modifier, Function1 function1) {
         return modifier.then(new ClickableElement(function1, null));
     }
 
-    public static final Modifier withLongClickAction(Modifier modifier, Function1 function1) {
+    public static final Modifier2 withLongClickAction(Modifier2 modifier, Function1 function1) {
         return modifier.then(new ClickableElement(null, function1));
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.graphics.Paint;
@@ -40,7 +41,7 @@ public final class StateMachineTask implements Action {
      * can see exceptions this signature does not declare.
      */
     @Override
-    public final Object run() {
+    public final Object invoke() {
         try {
             int index = this.index;
             int i = 0;

@@ -13,7 +13,7 @@ public final class StateResetTask implements Action {
      * throws.
      */
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int id = this.id;
         UnitValue unit = UnitValue.INSTANCE;
         Config2 target = this.target;

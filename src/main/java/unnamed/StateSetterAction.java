@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import android.content.SharedPreferences;
 
@@ -55,8 +56,8 @@ public final class StateSetterAction implements Function1 {
                 // All preference branches (2, 7 to 20) update the in-memory state first, even when
                 // prefs is null. They write the local store and then writePreference under the
                 // same key, and both calls must use identical key strings.
-                if (ClampUtils.prefs != null) {
-                    LogHelper.putBoolean(ClampUtils.prefs, "key_hook_aod_disable_media_card_collapsing", booleanValue);
+                if (ClampUtils.preferences != null) {
+                    LogHelper.putBoolean(ClampUtils.preferences, "key_hook_aod_disable_media_card_collapsing", booleanValue);
                     AppScope serviceHolder = RootApplication.serviceHolder;
                     HyperLyricUiKt.writePreference((Boolean) obj, "key_hook_aod_disable_media_card_collapsing");
                     return unitValue;
@@ -96,8 +97,8 @@ public final class StateSetterAction implements Function1 {
             case 7:
                 int intValue = ((Integer) obj).intValue();
                 state.setValue(Integer.valueOf(intValue));
-                if (ClampUtils.prefs != null) {
-                    LogHelper.putInt(ClampUtils.prefs, "key_hook_no_lyrics_lyric_behavior", intValue);
+                if (ClampUtils.preferences != null) {
+                    LogHelper.putInt(ClampUtils.preferences, "key_hook_no_lyrics_lyric_behavior", intValue);
                     AppScope serviceHolder2 = RootApplication.serviceHolder;
                     HyperLyricUiKt.writePreference((Integer) obj, "key_hook_no_lyrics_lyric_behavior");
                     return unitValue;
@@ -107,8 +108,8 @@ public final class StateSetterAction implements Function1 {
             case 8:
                 int intValue2 = ((Integer) obj).intValue();
                 state.setValue(Integer.valueOf(intValue2));
-                if (ClampUtils.prefs != null) {
-                    LogHelper.putInt(ClampUtils.prefs, "key_hook_tail_timeout_behavior", intValue2);
+                if (ClampUtils.preferences != null) {
+                    LogHelper.putInt(ClampUtils.preferences, "key_hook_tail_timeout_behavior", intValue2);
                     AppScope serviceHolder3 = RootApplication.serviceHolder;
                     HyperLyricUiKt.writePreference((Integer) obj, "key_hook_tail_timeout_behavior");
                     return unitValue;
@@ -118,8 +119,8 @@ public final class StateSetterAction implements Function1 {
             case 9:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
                 state.setValue(Boolean.valueOf(booleanValue2));
-                if (ClampUtils.prefs != null) {
-                    LogHelper.putBoolean(ClampUtils.prefs, "key_hook_lyric_preview", booleanValue2);
+                if (ClampUtils.preferences != null) {
+                    LogHelper.putBoolean(ClampUtils.preferences, "key_hook_lyric_preview", booleanValue2);
                     AppScope serviceHolder4 = RootApplication.serviceHolder;
                     HyperLyricUiKt.writePreference((Boolean) obj, "key_hook_lyric_preview");
                     return unitValue;
@@ -129,8 +130,8 @@ public final class StateSetterAction implements Function1 {
             case 10:
                 boolean booleanValue3 = ((Boolean) obj).booleanValue();
                 state.setValue(Boolean.valueOf(booleanValue3));
-                if (ClampUtils.prefs != null) {
-                    LogHelper.putBoolean(ClampUtils.prefs, "key_hook_lyric_long_interlude_countdown", booleanValue3);
+                if (ClampUtils.preferences != null) {
+                    LogHelper.putBoolean(ClampUtils.preferences, "key_hook_lyric_long_interlude_countdown", booleanValue3);
                     AppScope serviceHolder5 = RootApplication.serviceHolder;
                     HyperLyricUiKt.writePreference((Boolean) obj, "key_hook_lyric_long_interlude_countdown");
                     return unitValue;
@@ -140,8 +141,8 @@ public final class StateSetterAction implements Function1 {
             case 11:
                 boolean booleanValue4 = ((Boolean) obj).booleanValue();
                 state.setValue(Boolean.valueOf(booleanValue4));
-                if (ClampUtils.prefs != null) {
-                    LogHelper.putBoolean(ClampUtils.prefs, "key_hook_island_music_info_hide_title_alias", booleanValue4);
+                if (ClampUtils.preferences != null) {
+                    LogHelper.putBoolean(ClampUtils.preferences, "key_hook_island_music_info_hide_title_alias", booleanValue4);
                     AppScope serviceHolder6 = RootApplication.serviceHolder;
                     HyperLyricUiKt.writePreference((Boolean) obj, "key_hook_island_music_info_hide_title_alias");
                     return unitValue;
@@ -151,8 +152,8 @@ public final class StateSetterAction implements Function1 {
             case 12:
                 int intValue3 = ((Integer) obj).intValue();
                 state.setValue(Integer.valueOf(intValue3));
-                if (ClampUtils.prefs != null) {
-                    LogHelper.putInt(ClampUtils.prefs, "key_hook_tail_timeout_delay_seconds", intValue3);
+                if (ClampUtils.preferences != null) {
+                    LogHelper.putInt(ClampUtils.preferences, "key_hook_tail_timeout_delay_seconds", intValue3);
                     AppScope serviceHolder7 = RootApplication.serviceHolder;
                     HyperLyricUiKt.writePreference((Integer) obj, "key_hook_tail_timeout_delay_seconds");
                     return unitValue;
@@ -165,8 +166,8 @@ public final class StateSetterAction implements Function1 {
                 state.setValue(musicInfoSeparator);
                 // The separator is persisted by its text, not by its position in the enum.
                 String value = musicInfoSeparator.text;
-                if (ClampUtils.prefs != null) {
-                    ClampUtils.prefs.edit().putString("key_hook_island_music_info_separator", value).apply();
+                if (ClampUtils.preferences != null) {
+                    ClampUtils.preferences.edit().putString("key_hook_island_music_info_separator", value).apply();
                     AppScope serviceHolder8 = RootApplication.serviceHolder;
                     HyperLyricUiKt.writePreference(value, "key_hook_island_music_info_separator");
                     return unitValue;
@@ -179,8 +180,8 @@ public final class StateSetterAction implements Function1 {
                 state.setValue(alignment);
                 // The alignment is persisted as its int value field.
                 int i = alignment.value;
-                if (ClampUtils.prefs != null) {
-                    LogHelper.putInt(ClampUtils.prefs, "key_hook_music_info_alignment", i);
+                if (ClampUtils.preferences != null) {
+                    LogHelper.putInt(ClampUtils.preferences, "key_hook_music_info_alignment", i);
                     AppScope serviceHolder9 = RootApplication.serviceHolder;
                     HyperLyricUiKt.writePreference(i, "key_hook_music_info_alignment");
                     return unitValue;
@@ -192,8 +193,8 @@ public final class StateSetterAction implements Function1 {
                 alignment2.getClass();
                 state.setValue(alignment2);
                 int i2 = alignment2.value;
-                if (ClampUtils.prefs != null) {
-                    LogHelper.putInt(ClampUtils.prefs, "key_hook_lyric_alignment", i2);
+                if (ClampUtils.preferences != null) {
+                    LogHelper.putInt(ClampUtils.preferences, "key_hook_lyric_alignment", i2);
                     AppScope serviceHolder10 = RootApplication.serviceHolder;
                     HyperLyricUiKt.writePreference(i2, "key_hook_lyric_alignment");
                     return unitValue;
@@ -203,8 +204,8 @@ public final class StateSetterAction implements Function1 {
             case 16:
                 int intValue4 = ((Integer) obj).intValue();
                 state.setValue(Integer.valueOf(intValue4));
-                if (ClampUtils.prefs != null) {
-                    LogHelper.putInt(ClampUtils.prefs, "key_hook_placeholder_format", intValue4);
+                if (ClampUtils.preferences != null) {
+                    LogHelper.putInt(ClampUtils.preferences, "key_hook_placeholder_format", intValue4);
                     AppScope serviceHolder11 = RootApplication.serviceHolder;
                     HyperLyricUiKt.writePreference((Integer) obj, "key_hook_placeholder_format");
                     return unitValue;
@@ -214,8 +215,8 @@ public final class StateSetterAction implements Function1 {
             case 17:
                 boolean booleanValue5 = ((Boolean) obj).booleanValue();
                 state.setValue(Boolean.valueOf(booleanValue5));
-                if (ClampUtils.prefs != null) {
-                    LogHelper.putBoolean(ClampUtils.prefs, "key_hook_control_center_media_square_cover", booleanValue5);
+                if (ClampUtils.preferences != null) {
+                    LogHelper.putBoolean(ClampUtils.preferences, "key_hook_control_center_media_square_cover", booleanValue5);
                     AppScope serviceHolder12 = RootApplication.serviceHolder;
                     HyperLyricUiKt.writePreference((Boolean) obj, "key_hook_control_center_media_square_cover");
                     return unitValue;
@@ -225,8 +226,8 @@ public final class StateSetterAction implements Function1 {
             case 18:
                 boolean booleanValue6 = ((Boolean) obj).booleanValue();
                 state.setValue(Boolean.valueOf(booleanValue6));
-                if (ClampUtils.prefs != null) {
-                    LogHelper.putBoolean(ClampUtils.prefs, "key_hook_control_center_media_custom_actions", booleanValue6);
+                if (ClampUtils.preferences != null) {
+                    LogHelper.putBoolean(ClampUtils.preferences, "key_hook_control_center_media_custom_actions", booleanValue6);
                     AppScope serviceHolder13 = RootApplication.serviceHolder;
                     HyperLyricUiKt.writePreference((Boolean) obj, "key_hook_control_center_media_custom_actions");
                     return unitValue;
@@ -236,8 +237,8 @@ public final class StateSetterAction implements Function1 {
             case 19:
                 int intValue5 = ((Integer) obj).intValue();
                 state.setValue(Integer.valueOf(intValue5));
-                if (ClampUtils.prefs != null) {
-                    LogHelper.putInt(ClampUtils.prefs, "key_hook_control_center_media_cover_flip", intValue5);
+                if (ClampUtils.preferences != null) {
+                    LogHelper.putInt(ClampUtils.preferences, "key_hook_control_center_media_cover_flip", intValue5);
                     AppScope serviceHolder14 = RootApplication.serviceHolder;
                     HyperLyricUiKt.writePreference((Integer) obj, "key_hook_control_center_media_cover_flip");
                     return unitValue;
@@ -247,8 +248,8 @@ public final class StateSetterAction implements Function1 {
             case 20:
                 boolean booleanValue7 = ((Boolean) obj).booleanValue();
                 state.setValue(Boolean.valueOf(booleanValue7));
-                if (ClampUtils.prefs != null) {
-                    LogHelper.putBoolean(ClampUtils.prefs, "key_hook_control_center_media_progress_head_glow", booleanValue7);
+                if (ClampUtils.preferences != null) {
+                    LogHelper.putBoolean(ClampUtils.preferences, "key_hook_control_center_media_progress_head_glow", booleanValue7);
                     AppScope serviceHolder15 = RootApplication.serviceHolder;
                     HyperLyricUiKt.writePreference((Boolean) obj, "key_hook_control_center_media_progress_head_glow");
                     return unitValue;
@@ -266,7 +267,7 @@ public final class StateSetterAction implements Function1 {
                 LayoutUtils.register(valueListener, "Dismiss", action);
                 return unitValue;
             case 22:
-                Offset offset = (Offset) obj;
+                PackedOffset offset = (PackedOffset) obj;
                 // A null callback is allowed; then nothing runs.
                 Action callback = (Action) state.getValue();
                 if (callback != null) {

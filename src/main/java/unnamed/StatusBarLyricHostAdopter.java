@@ -22,7 +22,7 @@ public final class StatusBarLyricHostAdopter implements Action {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         int i = 0;
         Integer adoptedCount = null;
         List hosts = this.hosts;

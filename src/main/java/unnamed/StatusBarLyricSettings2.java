@@ -148,7 +148,7 @@ public abstract class StatusBarLyricSettings2 {
         }
     }
 
-    public static final void labelledSection(TextFieldState textFieldState, String label, Modifier3 modifier, Composer composer, int flags) {
+    public static final void labelledSection(TextFieldState textFieldState, String label, Modifier2 modifier, Composer composer, int flags) {
         composer.startRestartGroup(926112591);
         int dirty = (composer.changed(textFieldState) ? 4 : 2) | flags | (composer.changed(label) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
@@ -693,7 +693,7 @@ public abstract class StatusBarLyricSettings2 {
             List listOf2 = ArrayUtil.listOf((Object[]) new String[]{UuidFormatter.stringResource(R.string.option_status_bar_lyric_icon_music_cover, composer), UuidFormatter.stringResource(R.string.option_status_bar_lyric_icon_circle_cover, composer), UuidFormatter.stringResource(R.string.option_status_bar_lyric_icon_rotating_cover, composer), UuidFormatter.stringResource(R.string.option_status_bar_lyric_icon_app, composer), UuidFormatter.stringResource(R.string.option_status_bar_lyric_icon_monochrome, composer)});
             // Two labels for the stored icon order, which is clamped to 0..1 when read.
             List listOf3 = ArrayUtil.listOf((Object[]) new String[]{UuidFormatter.stringResource(R.string.option_status_bar_lyric_icon_before_lyric, composer), UuidFormatter.stringResource(R.string.option_status_bar_lyric_icon_after_lyric, composer)});
-            Modifier3 then = Layouts.paddingValuesWithDefaults(Layouts.paddingSymmetricWithDefaults(Alignment2.INSTANCE, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7).then(ColorTokens.valueModifier);
+            Modifier2 then = Layouts.paddingValuesWithDefaults(Layouts.paddingSymmetricWithDefaults(Alignment2.INSTANCE, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7).then(ColorTokens.valueModifier);
             IconSettingsLambda iconSettingsLambda = new IconSettingsLambda();
             iconSettingsLambda.enabled = enabled;
             iconSettingsLambda.onEnabledChange = onEnabledChange;
@@ -735,7 +735,7 @@ public abstract class StatusBarLyricSettings2 {
             composer.skipToGroupEnd();
         } else {
             LineFactory.LyricText(UuidFormatter.stringResource(R.string.title_interaction, composer), null, composer, 14);
-            Modifier3 then = Layouts.paddingValuesWithDefaults(Layouts.paddingSymmetricWithDefaults(Alignment2.INSTANCE, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7).then(ColorTokens.valueModifier);
+            Modifier2 then = Layouts.paddingValuesWithDefaults(Layouts.paddingSymmetricWithDefaults(Alignment2.INSTANCE, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7).then(ColorTokens.valueModifier);
             InteractionContentLambda interactionContentLambda = new InteractionContentLambda(1);
             interactionContentLambda.enabled = hapticFeedback;
             interactionContentLambda.onChange = onHapticFeedbackChange;
@@ -767,7 +767,7 @@ public abstract class StatusBarLyricSettings2 {
             LineFactory.LyricText(UuidFormatter.stringResource(R.string.title_status_bar_lyric_layout, composer), null, composer, 14);
             // Two labels for insertion order 0 and 1, matching the 0..1 clamp used when reading.
             List listOf = ArrayUtil.listOf((Object[]) new String[]{UuidFormatter.stringResource(R.string.option_status_bar_lyric_before_clock, composer), UuidFormatter.stringResource(R.string.option_status_bar_lyric_after_clock, composer)});
-            Modifier3 then = Layouts.paddingValuesWithDefaults(Layouts.paddingSymmetricWithDefaults(Alignment2.INSTANCE, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7).then(ColorTokens.valueModifier);
+            Modifier2 then = Layouts.paddingValuesWithDefaults(Layouts.paddingSymmetricWithDefaults(Alignment2.INSTANCE, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7).then(ColorTokens.valueModifier);
             LayoutSettingsLambda layoutSettingsLambda = new LayoutSettingsLambda();
             layoutSettingsLambda.insertionLabels = listOf;
             layoutSettingsLambda.insertionOrder = insertionOrder;
@@ -784,7 +784,7 @@ public abstract class StatusBarLyricSettings2 {
             layoutSettingsLambda.paddingRight = paddingRight;
             layoutSettingsLambda.onPaddingReset = onPaddingReset;
             Animations.renderOverlay(then, null, ArrayUtil.rememberLatest(-1547866972, layoutSettingsLambda, composer), composer, 24582, 14);
-            Modifier3 then2 = Layouts.paddingValuesWithDefaults(Layouts.paddingSymmetricWithDefaults(Alignment2.INSTANCE, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7).then(ColorTokens.valueModifier);
+            Modifier2 then2 = Layouts.paddingValuesWithDefaults(Layouts.paddingSymmetricWithDefaults(Alignment2.INSTANCE, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7).then(ColorTokens.valueModifier);
             EnabledToggleLambda enabledToggleLambda = new EnabledToggleLambda(8);
             enabledToggleLambda.enabled = adjustWidthForSuperIsland;
             enabledToggleLambda.onEnabledChange = onAdjustWidthChange;
@@ -826,7 +826,7 @@ public abstract class StatusBarLyricSettings2 {
             composer.skipToGroupEnd();
         } else {
             LineFactory.LyricText(UuidFormatter.stringResource(R.string.title_status_bar_lyric_behavior, composer), null, composer, 14);
-            Modifier3 then = Layouts.paddingValuesWithDefaults(Layouts.paddingSymmetricWithDefaults(Alignment2.INSTANCE, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7).then(ColorTokens.valueModifier);
+            Modifier2 then = Layouts.paddingValuesWithDefaults(Layouts.paddingSymmetricWithDefaults(Alignment2.INSTANCE, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7).then(ColorTokens.valueModifier);
             HideBehaviorLambda hideBehaviorLambda = new HideBehaviorLambda(3);
             // The picker gets the position in the list, not the mode value itself;
             // contentModeIndex is derived in settingsScreen.
@@ -834,7 +834,7 @@ public abstract class StatusBarLyricSettings2 {
             hideBehaviorLambda.options = list;
             hideBehaviorLambda.onChange = onContentModeChange;
             Animations.renderOverlay(then, null, ArrayUtil.rememberLatest(1433512195, hideBehaviorLambda, composer), composer, 24582, 14);
-            Modifier3 then2 = Layouts.paddingValuesWithDefaults(Layouts.paddingSymmetricWithDefaults(Alignment2.INSTANCE, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7).then(ColorTokens.valueModifier);
+            Modifier2 then2 = Layouts.paddingValuesWithDefaults(Layouts.paddingSymmetricWithDefaults(Alignment2.INSTANCE, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7).then(ColorTokens.valueModifier);
             BehaviorSettingsLambda behaviorSettingsLambda = new BehaviorSettingsLambda();
             behaviorSettingsLambda.clockHideBehavior = clockHideBehavior;
             behaviorSettingsLambda.onClockHideBehaviorChange = onClockHideBehaviorChange;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Kinds 0 to 4 all read primaryStyle; any other kind resets the other slots.

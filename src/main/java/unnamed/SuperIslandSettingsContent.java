@@ -61,7 +61,7 @@ public final class SuperIslandSettingsContent implements ws0 {
             int hashCode = Long.hashCode(composer.U);
             jx2 localMap = composer.l();
 
-            z92 instance = qk.J(composer, w92.d);
+            Modifier2 instance = qk.J(composer, w92.d);
 
             i00.b.getClass();
 

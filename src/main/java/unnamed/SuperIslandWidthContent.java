@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.content.SharedPreferences;
 
@@ -45,7 +46,7 @@ public final class SuperIslandWidthContent implements Anchor {
             $composer.endGroup(false);
          }
 
-         Modifier modifier = PaddingKt.paddingValuesWithDefaults$default(PaddingKt.paddingSymmetricWithDefaults$default(ModifierCompanion.INSTANCE, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7).background(ColorTokens.INSTANCE);
+         Modifier2 modifier = PaddingKt.paddingValuesWithDefaults$default(PaddingKt.paddingSymmetricWithDefaults$default(ModifierCompanion.INSTANCE, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7).background(ColorTokens.INSTANCE);
          SuperIslandSettingsContent settingsContent = new SuperIslandSettingsContent();
          settingsContent.pageItems = this.$itemState;
          settingsContent.prefKey = summary;

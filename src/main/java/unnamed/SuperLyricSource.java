@@ -86,9 +86,9 @@ public final class SuperLyricSource implements LyricProvider {
             return;
         }
         LyricSourceListener r = new LyricSourceListener();
-        r.host = dispatcher;
-        r.callbacks = map;
-        r.sink = this;
+        r.arbiter = dispatcher;
+        r.sessions = map;
+        r.source = this;
         VarHandle.storeStoreFence();
         // The receiver is stored before register() runs, so stop() still tries to unregister it if
         // registration threw.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class SuspendEmitter implements Updater {
     public float offset;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /** 用保存的字符串参数调用回调的动作 */
 public final class SuspendInvoker2 implements Action {
@@ -13,7 +14,7 @@ public final class SuspendInvoker2 implements Action {
     }
 
     @Override
-    public final Object invokeSuspend() {
+    public final Object invoke() {
         // Both values of kind run the same call: block receives argument, and UnitValue is
         // returned.
         return kind == 0 ? invokeBlock() : invokeBlock();

@@ -367,7 +367,7 @@ public final class SwitchLambda implements rs0 {
                return unit;
            }
            case 23: {
-               SingletonSerializer serializer = (SingletonSerializer) payload;
+               SerialDescriptorWrapper serializer = (SerialDescriptorWrapper) payload;
                DescriptorBuilder builder = (DescriptorBuilder) p1;
                builder.getClass();
                List list = serializer.b;

@@ -5,7 +5,7 @@ package unnamed;
  * to 5 map to the cases below, and any other value falls through to ProviderScaffold.
  */
 public final class SwitchedComposable implements vs0 {
-    public Modifier3 modifier;
+    public Modifier2 modifier;
     public ComposableLambdaWrapper content;
     public int changedFlags;
     public final int index;
@@ -19,7 +19,7 @@ public final class SwitchedComposable implements vs0 {
 
         switch (this.index) {
             case 0: {
-                Modifier3 modifier = this.modifier;
+                Modifier2 modifier = this.modifier;
                 ComposableLambdaWrapper content = this.content;
                 int flags = this.changedFlags;
                 // Throws ClassCastException unless composerArg is a qt0. Likewise, changedArg must
@@ -32,7 +32,7 @@ public final class SwitchedComposable implements vs0 {
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                Modifier3 modifier = this.modifier;
+                Modifier2 modifier = this.modifier;
                 ComposableLambdaWrapper content = this.content;
                 int flags = this.changedFlags;
                 qt0 composer = (qt0) composerArg;
@@ -41,7 +41,7 @@ public final class SwitchedComposable implements vs0 {
                 return UnitValue.INSTANCE;
             }
             case 2: {
-                Modifier3 modifier = this.modifier;
+                Modifier2 modifier = this.modifier;
                 ComposableLambdaWrapper content = this.content;
                 int flags = this.changedFlags;
                 qt0 composer = (qt0) composerArg;
@@ -50,7 +50,7 @@ public final class SwitchedComposable implements vs0 {
                 return UnitValue.INSTANCE;
             }
             case 3: {
-                Modifier3 modifier = this.modifier;
+                Modifier2 modifier = this.modifier;
                 ComposableLambdaWrapper content = this.content;
                 int flags = this.changedFlags;
                 qt0 composer = (qt0) composerArg;
@@ -59,7 +59,7 @@ public final class SwitchedComposable implements vs0 {
                 return UnitValue.INSTANCE;
             }
             case 4: {
-                Modifier3 modifier = this.modifier;
+                Modifier2 modifier = this.modifier;
                 ComposableLambdaWrapper content = this.content;
                 int flags = this.changedFlags;
                 qt0 composer = (qt0) composerArg;
@@ -68,7 +68,7 @@ public final class SwitchedComposable implements vs0 {
                 return UnitValue.INSTANCE;
             }
             case 5: {
-                Modifier3 modifier = this.modifier;
+                Modifier2 modifier = this.modifier;
                 ComposableLambdaWrapper content = this.content;
                 int flags = this.changedFlags;
                 qt0 composer = (qt0) composerArg;
@@ -79,7 +79,7 @@ public final class SwitchedComposable implements vs0 {
         }
 
         // Reached for any index outside 0 to 5, including negatives.
-        Modifier3 modifier = this.modifier;
+        Modifier2 modifier = this.modifier;
         ComposableLambdaWrapper content = this.content;
         int flags = this.changedFlags;
         qt0 composer = (qt0) composerArg;

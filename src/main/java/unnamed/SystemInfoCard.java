@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.os.Build;
 
@@ -29,7 +30,7 @@ public final class SystemInfoCard implements BiFunction2 {
         int changedFlags = (Integer) changed;
         // The body runs only when V returns true. Otherwise Y() is called instead.
         if (composer1.V(changedFlags & 1, (changedFlags & 3) != 2)) {
-            Modifier modifier = StringKeys.fillModifier(ColorTokens.DEFAULT);
+            Modifier2 modifier = StringKeys.fillModifier(ColorTokens.DEFAULT);
             HorizontalBias alignment = HookHelper.START_BIAS;
             ContentSectionComposable content = new ContentSectionComposable();
             content.sectionState = this.state;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.WeakHashMap;
@@ -18,7 +19,7 @@ public final class TaskAction implements Action {
     }
 
     @Override // unnamed.Action
-    public final Object execute() {
+    public final Object invoke() {
         switch (this.kind) {
             // An argument of 1 pushes the status-bar lyric display; any other value pushes the
             // regular lyric display.

@@ -46,7 +46,7 @@ public final class TaskDispatcher implements Action {
      * UnitValue.INSTANCE. Any kind above 28 falls to default, which casts target to Flag.
      */
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int id = this.kind;
         Object a = null;
         switch (id) {

@@ -34,7 +34,7 @@ public final class TextComposableLambda implements ComposableFunction {
                     long fontSize = TextUnits.sp(14);
                     long lineSize = TextUnits.sp(20);
                     long color = ((ContentColor) composer.j(PaletteDefaults.defaultPalette)).getTextColor();
-                    UiModifier modifier = PaddingModifiers.padding(EmptyModifier.INSTANCE, 16.0F);
+                    Modifier2 modifier = PaddingModifiers.padding(EmptyModifier.INSTANCE, 16.0F);
                     IslandSettingsKt.text(text, modifier, color, fontSize, null, 0L, null, lineSize, 0, false, 0, 0, null, null, composer, 24624, 48, 260072);
                 } else {
                     composer.Y();
@@ -51,7 +51,7 @@ public final class TextComposableLambda implements ComposableFunction {
                     long fontSize = TextUnits.sp(14);
                     long lineSize = TextUnits.sp(20);
                     long color = ((ContentColor) composer.j(PaletteDefaults.defaultPalette)).getTextColor();
-                    UiModifier modifier = PaddingModifiers.padding(EmptyModifier.INSTANCE, 16.0F);
+                    Modifier2 modifier = PaddingModifiers.padding(EmptyModifier.INSTANCE, 16.0F);
                     IslandSettingsKt.text(text, modifier, color, fontSize, null, 0L, null, lineSize, 0, false, 0, 0, null, null, composer, 24624, 48, 260072);
                 } else {
                     composer.Y();

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Edit applied to an EditingBuffer. start, end and offsetMapping must be set first, and their

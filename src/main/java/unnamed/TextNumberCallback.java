@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback type whose behaviour depends on kind. The same fields carry different objects for

@@ -1,7 +1,9 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class TextStyleRenderer implements Function2 {
-   public Request2 styleState;
+   public ImageVector styleState;
    public String text;
    public Modifier2 modifier;
    public long duration;

@@ -690,8 +690,8 @@ public abstract class TextUtils2 {
         return (l64) LyricSettingsUiHelper.rememberSaveable(inputs, k64.b, init, composer, 48);
     }
 
-    public static final sf4 rememberVectorPainter(Request2 image, qt0 composer) {
-        eb0 density = (eb0) composer.j(g10.e);
+    public static final sf4 rememberVectorPainter(ImageVector image, qt0 composer) {
+        Density density = (Density) composer.j(g10.e);
         float genId = image.genId;
         float densityValue = density.a();
         long genIdBits = Float.floatToRawIntBits(genId);

@@ -55,7 +55,7 @@ public final class ThreeSectionContent implements ComposableFunction {
             int keyHash = Long.hashCode(composer.U);
             jx2 locals = composer.l();
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            Modifier3 columnModifier = IslandUtils2.wrapModifier(composer, empty);
+            Modifier2 columnModifier = IslandUtils2.wrapModifier(composer, empty);
             composer.h0();
             // While inserting, a new node is created with the factory. Otherwise q0 reuses the
             // existing one.
@@ -73,9 +73,9 @@ public final class ThreeSectionContent implements ComposableFunction {
             AnimationRunner.applyPending(composer);
             AnimationRunner.setValue(fp.SET_MODIFIER, composer, columnModifier);
 
-            Modifier3 padded = Layouts.paddingValuesWithDefaults(Layouts.paddingSymmetricWithDefaults(empty, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-            FillSpec fill = ColorTokens.fill;
-            Modifier3 firstModifier = padded.then(fill);
+            Modifier2 padded = Layouts.paddingValuesWithDefaults(Layouts.paddingSymmetricWithDefaults(empty, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+            ValueModifierElement fill = ColorTokens.fill;
+            Modifier2 firstModifier = padded.then(fill);
             AudioCoverStyleSection2 firstContent = new AudioCoverStyleSection2();
             firstContent.coverStyle = sectionIndex;
             firstContent.styleState = firstSection;
@@ -88,7 +88,7 @@ public final class ThreeSectionContent implements ComposableFunction {
             // Each section passes its own integer key to rememberLatest along with its content
             // lambda.
             IslandUtils2.renderOverlay(firstModifier, null, DynamicIslandHelper.rememberLatest(-1543196219, firstContent, composer), composer, 24582, 14);
-            Modifier3 secondModifier = Layouts.paddingValuesWithDefaults(Layouts.paddingSymmetricWithDefaults(empty, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7).then(fill);
+            Modifier2 secondModifier = Layouts.paddingValuesWithDefaults(Layouts.paddingSymmetricWithDefaults(empty, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7).then(fill);
             ToggleSettingsSection secondContent = new ToggleSettingsSection(0);
             // Field names do not line up across the sections. secondFlag and thirdState feed the
             // first toggle, while thirdFlag and fourthState feed the second.
@@ -100,7 +100,7 @@ public final class ThreeSectionContent implements ComposableFunction {
             secondContent.thirdToggle = fifthState;
             VarHandle.storeStoreFence();
             IslandUtils2.renderOverlay(secondModifier, null, DynamicIslandHelper.rememberLatest(-1343452690, secondContent, composer), composer, 24582, 14);
-            Modifier3 thirdModifier = Layouts.paddingValuesWithDefaults(Layouts.paddingSymmetricWithDefaults(empty, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7).then(fill);
+            Modifier2 thirdModifier = Layouts.paddingValuesWithDefaults(Layouts.paddingSymmetricWithDefaults(empty, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7).then(fill);
             ProgressStyleLambda thirdContent = new ProgressStyleLambda(0);
             // sixthIndex and sixthSection become the first value pair, and eighthIndex and
             // eighthSection the second.

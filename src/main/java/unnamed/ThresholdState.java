@@ -9,7 +9,7 @@ public final class ThresholdState implements Action {
     public final BooleanState source;
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 return Boolean.valueOf(((Number) ((Action) this.source.getValue()).get()).floatValue() > this.threshold);

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Produces a float from a long value and an eb0 argument.
+ * Produces a float from a long value and an Density argument.
  */
 public interface TimedFloatSource {
-    float measureAt(long height, eb0 density);
+    float measureAt(long height, Density density);
 }

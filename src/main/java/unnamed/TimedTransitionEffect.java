@@ -21,7 +21,7 @@ public final class TimedTransitionEffect implements vs0 {
         // Otherwise composer.Y() is called instead.
         if (composer.V(changedFlags & 1, (changedFlags & 3) != 2)) {
             w92 modifier = w92.d;
-            z92 sized = lo3.i(modifier, 60.0f, 50.0f);
+            Modifier2 sized = lo3.i(modifier, 60.0f, 50.0f);
             Object remembered = composer.Q();
             eq empty = o00.a;
             // Each remembered value is built only when the slot read equals the empty marker. It
@@ -44,11 +44,11 @@ public final class TimedTransitionEffect implements vs0 {
                 composer.n0(remembered2);
             }
 
-            z92 clicked = zc4.t(sized, scope, null, false, null, (gs0) remembered2, 28);
+            Modifier2 clicked = zc4.t(sized, scope, null, false, null, (gs0) remembered2, 28);
             b52 policy = pn.d(fp.j, false);
             int keyHash = Long.hashCode(composer.U);
             jx2 locals = composer.l();
-            z92 materialized = qk.J(composer, clicked);
+            Modifier2 materialized = qk.J(composer, clicked);
             composer.h0();
             if (composer.T) {
                 composer.k(po1.V);
@@ -62,7 +62,7 @@ public final class TimedTransitionEffect implements vs0 {
             jx3.v(composer);
             jx3.w(fp.G, composer, materialized);
 
-            z92 padding = lo3.h(modifier, 40.0f);
+            Modifier2 padding = lo3.h(modifier, 40.0f);
 
             Object remembered3 = composer.Q();
             if (remembered3 == empty) {

@@ -75,7 +75,7 @@ public final class TimeoutSink implements Sink {
     }
 
     @Override
-    public void write2(Buffer2 source, long byteCount) {
+    public void write(Buffer2 source, long byteCount) {
         try {
             switch (this.kind) {
                 case 0:
@@ -115,7 +115,7 @@ public final class TimeoutSink implements Sink {
                                     if (false) {
                                         throw (IOException) null;
                                     }
-                                    sink.write2(source, toWrite);
+                                    sink.write(source, toWrite);
                                 }
                                 catch (IOException e) {
                                     throw socket.exit() ? socket.wrapTimeout(e) : e;

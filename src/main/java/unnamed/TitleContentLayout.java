@@ -41,7 +41,7 @@ public final class TitleContentLayout implements ComposableFunction {
                 // The body runs unless the flags show nothing changed ((flags & 17) == 16).
                 // Otherwise the group is skipped and the previous output stays.
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    Modifier3 padded = Layouts.paddingValuesWithDefaults(Layouts.paddingSymmetricWithDefaults(modifier, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7).then(ColorTokens.DEFAULT);
+                    Modifier2 padded = Layouts.paddingValuesWithDefaults(Layouts.paddingSymmetricWithDefaults(modifier, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7).then(ColorTokens.DEFAULT);
                     TitleContentLayout content = new TitleContentLayout(1);
                     content.firstLineOptions = firstLineOptions;
                     content.separator = separator;
@@ -72,7 +72,7 @@ public final class TitleContentLayout implements ComposableFunction {
                     LayoutPolicy pair = RememberHelper.rememberPair(StringKeys.TOP, HookHelper.TOP_BIAS, composer2, 0);
                     int hashCode = Long.hashCode(composer2.compoundKeyHash);
                     LocalValueMap localMap = composer2.currentLocalMap();
-                    Modifier3 wrapModifier = IslandUtils2.wrapModifier(composer2, modifier);
+                    Modifier2 wrapModifier = IslandUtils2.wrapModifier(composer2, modifier);
                     UiNodeDefaults.INSTANCE.getClass();
                     // A node is created only while inserting. On recomposition the existing node
                     // is reused.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.lang.invoke.VarHandle;
 import java.util.Iterator;
@@ -36,7 +37,7 @@ public final class TitledItemsLambda implements Anchor {
                 }
 
                 if ($composer.shouldExecute($changed & 1, changedInstance)) {
-                    Modifier3 modifier = Layouts.paddingValuesWithDefaults(Layouts.paddingSymmetricWithDefaults(Alignment2.INSTANCE, 12F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12F, 7).then(ColorTokens.INSTANCE);
+                    Modifier2 modifier = Layouts.paddingValuesWithDefaults(Layouts.paddingSymmetricWithDefaults(Alignment2.INSTANCE, 12F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12F, 7).then(ColorTokens.INSTANCE);
                     LyricsState2 state = this.content;
                     String title = this.title;
                     // The copy gets both fields before the fence, so it is never seen with content

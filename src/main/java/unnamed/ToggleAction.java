@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * One action per actionId. The stored value type depends on the id: boolean for the setter ids,

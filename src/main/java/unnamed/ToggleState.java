@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /**
  * checked can change but enabled is fixed at construction. onValueChange passes the listener

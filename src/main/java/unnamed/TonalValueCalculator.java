@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a DynamicColorScheme to a palette, a tone returned as a Double, or a Shape of four
@@ -47,7 +48,7 @@ public final class TonalValueCalculator implements Function1 {
                 return tone;
             case 2:
                 ((DynamicColorScheme) input).getClass();
-                return new Shape(3.0, 4.5, 7.0, 11.0);
+                return new ContrastCurve(3.0, 4.5, 7.0, 11.0);
             case 3:
                 scheme = (DynamicColorScheme) input;
                 scheme.getClass();
@@ -103,7 +104,7 @@ public final class TonalValueCalculator implements Function1 {
                 return scheme.neutralPalette;
             case 6:
                 ((DynamicColorScheme) input).getClass();
-                return new Shape(4.5, 7.0, 11.0, 21.0);
+                return new ContrastCurve(4.5, 7.0, 11.0, 21.0);
             case 7:
                 scheme = (DynamicColorScheme) input;
                 scheme.getClass();
@@ -131,7 +132,7 @@ public final class TonalValueCalculator implements Function1 {
                 return tone;
             case 10:
                 ((DynamicColorScheme) input).getClass();
-                return new Shape(1.0, 1.0, 3.0, 4.5);
+                return new ContrastCurve(1.0, 1.0, 3.0, 4.5);
             case 11:
                 scheme = (DynamicColorScheme) input;
                 scheme.getClass();
@@ -147,7 +148,7 @@ public final class TonalValueCalculator implements Function1 {
                 return tone;
             case 13:
                 ((DynamicColorScheme) input).getClass();
-                return new Shape(1.0, 1.0, 3.0, 4.5);
+                return new ContrastCurve(1.0, 1.0, 3.0, 4.5);
             case 14:
                 scheme = (DynamicColorScheme) input;
                 scheme.getClass();
@@ -196,7 +197,7 @@ public final class TonalValueCalculator implements Function1 {
                 return tone;
             case 17:
                 ((DynamicColorScheme) input).getClass();
-                return new Shape(1.0, 1.0, 3.0, 4.5);
+                return new ContrastCurve(1.0, 1.0, 3.0, 4.5);
             case 18:
                 scheme = (DynamicColorScheme) input;
                 scheme.getClass();
@@ -213,7 +214,7 @@ public final class TonalValueCalculator implements Function1 {
                 return tone;
             case 20:
                 ((DynamicColorScheme) input).getClass();
-                return new Shape(3.0, 4.5, 7.0, 11.0);
+                return new ContrastCurve(3.0, 4.5, 7.0, 11.0);
             case 21:
                 scheme = (DynamicColorScheme) input;
                 scheme.getClass();
@@ -229,7 +230,7 @@ public final class TonalValueCalculator implements Function1 {
                 return tone;
             case 23:
                 ((DynamicColorScheme) input).getClass();
-                return new Shape(1.5, 3.0, 4.5, 7.0);
+                return new ContrastCurve(1.5, 3.0, 4.5, 7.0);
             case 24:
                 scheme = (DynamicColorScheme) input;
                 scheme.getClass();
@@ -299,7 +300,7 @@ public final class TonalValueCalculator implements Function1 {
                 return tone;
             case 27:
                 ((DynamicColorScheme) input).getClass();
-                return new Shape(3.0, 4.5, 7.0, 7.0);
+                return new ContrastCurve(3.0, 4.5, 7.0, 7.0);
             case 28:
                 scheme = (DynamicColorScheme) input;
                 scheme.getClass();

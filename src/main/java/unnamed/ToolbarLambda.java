@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ToolbarLambda implements vs0 {
    public boolean enabled;
-   public z92 modifier;
+   public Modifier2 modifier;
    public kl0 primary;
    public gm0 secondary;
    public String title;
@@ -11,7 +11,7 @@ public final class ToolbarLambda implements vs0 {
    @Override
    public final Object f(Object composerObj, Object changedObj) {
       boolean enabled = this.enabled;
-      z92 modifier = this.modifier;
+      Modifier2 modifier = this.modifier;
       kl0 primary = this.primary;
       gm0 secondary = this.secondary;
       String title = this.title;

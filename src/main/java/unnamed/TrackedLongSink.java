@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 public final class TrackedLongSink extends ModifierNode3 implements PlaybackSeeker {
     public Function1 callback;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * actionId selects which Event6 call runs and where offset goes.

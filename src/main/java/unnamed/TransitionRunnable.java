@@ -14,7 +14,7 @@ public final class TransitionRunnable implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // Fields are read when run is called, so they must be set beforehand.
         switch (this.kind) {
             case 0: {

@@ -5,12 +5,12 @@ public final class TranslatedContent implements rs0 {
     public float offsetY;
     public long sizePacked;
     public Constants2 content;
-    public eb0 savedState;
+    public Density savedState;
 
     @Override
     public final Object invoke(Object obj) {
         DrawContext2 drawContext2 = (DrawContext2) obj;
-        eb0 density = drawContext2.getDrawContext().getDensity();
+        Density density = drawContext2.getDrawContext().getDensity();
         // Swaps in the saved density for this draw. The outer finally restores the previous
         // density even if drawing throws.
         drawContext2.getDrawContext().setDensity(this.savedState);

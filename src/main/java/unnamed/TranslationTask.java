@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * caseIndex selects one client call: 0 clears the translation cache, 1 lists it, 2 clears the TTML

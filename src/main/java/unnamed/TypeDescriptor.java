@@ -22,19 +22,19 @@ public interface TypeDescriptor {
     /**
      * Maps a field name to the index used by the other field accessors.
      */
-    int indexOfName(String name);
+    int getElementIndex(String name);
 
-    String getName();
+    String getSerialName();
 
     ClampUtils getKind();
 
-    int getFieldCount();
+    int getElementsCount();
 
-    String getFieldName(int index);
+    String getElementName(int index);
 
-    List getFieldAnnotations(int index);
+    List getElementAnnotations(int index);
 
-    TypeDescriptor getFieldType(int index);
+    TypeDescriptor getElementDescriptor(int index);
 
-    boolean isFieldInline(int index);
+    boolean isElementOptional(int index);
 }

@@ -7,7 +7,7 @@ public final class UByteSerializer implements im1 {
     /**
      * Describes a value as a single byte under the name kotlin.UByte.
      */
-    public static final PrimitiveDescriptor descriptor = BlurFactory.createPrimitiveDescriptor(PrimitiveKinds.BYTE_KIND, "kotlin.UByte");
+    public static final PrimitiveDescriptor descriptor = BlurFactory.createPrimitiveDescriptor(PrimitiveKind.BYTE, "kotlin.UByte");
 
     @Override
     public final TypeDescriptor d() {

@@ -19,7 +19,7 @@ public final class UhComputation extends ArityFunctionBase implements Action {
      * at call time. A null injector throws before dispatch.
      */
     @Override
-    public final Object run() {
+    public final Object invoke() {
         final LyricSlotInjector injector = this.host.injector;
         final ValueSupplier supplier = this.supplier;
         injector.getClass();

@@ -23,7 +23,7 @@ public final class UpdateScopeLambda implements BiFunction2 {
 
     private Object kindE(Object composerArg, Object changedArg) {
         TaskQueue block = (TaskQueue) this.firstArg;
-        Modifier3 modifier = (Modifier3) this.secondArg;
+        Modifier2 modifier = (Modifier2) this.secondArg;
         boolean z = this.flag;
         Anchor span = (Anchor) this.thirdArg;
         int mask = this.changed;

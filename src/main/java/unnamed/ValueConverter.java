@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,7 +49,7 @@ public final class ValueConverter implements Function2 {
                 return DynamicIslandHelper.mutableListOf(SaverRegistry.decodeOrFalse((LayoutSlot)annotation, SaverRegistry.floatCodec, scope), range.start, range.end, range.flags);
             } case 4: {
                 EvalScope scope = (EvalScope)arg0;
-                Offset offset = (Offset)arg1;
+                PackedOffset offset = (PackedOffset) arg1;
                 // A packed value equal to the constant saves as false. Otherwise the high 32 bits
                 // and low 32 bits are each read back as float bit patterns.
                 return offset != null && Offset.equalsPacked(offset.packed, 9205357640488583168L) ? false : DynamicIslandHelper.mutableListOf(Float.intBitsToFloat((int)(offset.packed >> 32)), Float.intBitsToFloat((int)(offset.packed & 4294967295L)));

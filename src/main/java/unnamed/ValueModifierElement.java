@@ -4,9 +4,9 @@ package unnamed;
  * Element for a FractionalSizeNode whose fraction is always 1.0. Only radius varies.
  */
 final class ValueModifierElement extends ModifierNodeBase {
-  public final RadiusSpec radius;
+  public final FillDirection radius;
 
-  public ValueModifierElement(RadiusSpec shape) {
+  public ValueModifierElement(FillDirection shape) {
     this.radius = shape;
   }
 

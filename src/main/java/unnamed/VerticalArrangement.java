@@ -11,7 +11,7 @@ public final class VerticalArrangement implements ScrollDelegate {
     }
 
     @Override
-    public final void applyScroll(final eb0 constraints, final int n, final int[] array, final int[] array2) {
+    public final void applyScroll(final Density constraints, final int n, final int[] array, final int[] array2) {
         switch (this.index) {
             case 0: {
                 // Only bottom placement uses the total size n. Top placement needs just the sizes

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Dispatches on kind to one view-model operation. Return values differ by kind: Boolean.TRUE,
@@ -13,7 +14,7 @@ public final class ViewModelAction implements Action {
    }
 
    @Override
-   public final Object run() {
+   public final Object invoke() {
       int kind = this.kind;
       Unit unit = Unit.INSTANCE;
       LyricsViewModel viewModel = this.viewModel;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -149,7 +150,7 @@ public final class WhitelistScreen implements ComposableFunction {
                 composer.updateRememberedValue(objQ6);
             }
             DialogsKt.showConfirmDialog(zBooleanValue2, string4, null, null, null, action3, action4, (Action) objQ6, composer, 1769472, 28);
-            Modifier3 modifierA = EmptyModifier.INSTANCE;
+            Modifier2 modifierA = EmptyModifier.INSTANCE;
             PainterNode painterNode = this.connection;
             // With no connection, the plain empty modifier is used.
             if (painterNode != null) {
@@ -158,7 +159,7 @@ public final class WhitelistScreen implements ComposableFunction {
             MeasurePolicy measurePolicyE = ModifierSpecs.getWrapper(Arrangement.TOP_START, false);
             int hashValue = Long.hashCode(composer.compoundKeyHash);
             LocalsMap propagatedCompositionLocals = composer.currentCompositionLocalMap();
-            Modifier3 modifierD = IslandUtils2.materializeModifier(composer, modifierA);
+            Modifier2 modifierD = IslandUtils2.materializeModifier(composer, modifierA);
             ConstantsHolder2.defaults.getClass();
             // A reusable node is created only while inserting. Otherwise the existing node is
             // reused and updated below.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Receives the new text size, caches it on the controller, and resizes the view. Returns true when

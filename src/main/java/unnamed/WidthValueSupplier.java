@@ -18,7 +18,7 @@ public final class WidthValueSupplier implements Action {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 float scale = this.scale;

@@ -427,7 +427,7 @@ public abstract class d0 extends xa0 implements rz2, sm1, jk3, c10, bp2, c71, zt
     }
 
     @Override
-    public void Z(gz2 event, hz2 pass, long bounds) {
+    public void Z(TouchGestureState event, hz2 pass, long bounds) {
         // center of the packed size; the converted values are not used
         long center = bounds << 32 >> 33 & 0xffffffffL | bounds >> 33 << 32;
         Float.floatToRawIntBits((int) (center >> 32));

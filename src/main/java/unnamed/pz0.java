@@ -13,7 +13,7 @@ public final class pz0 implements LayerNode {
     public final Connection drawScope;
     public boolean isClipped;
     public boolean isInLayerList;
-    public eb0 scale;
+    public Density scale;
     public boolean isInverseDirty;
     public float[] inverseMatrix;
     public vs0 outline;

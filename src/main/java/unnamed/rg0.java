@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Exposes d through a() and e through r(). Every other field is plain state with no logic here.
  */
-public final class rg0 implements pe3, eb0 {
+public final class rg0 implements pe3, Density {
     public g00 A;
     public fl B;
     public tb C;

@@ -1,0 +1,128 @@
+package com.solrifen.superlyricapi.internal;
+
+import android.os.RemoteException;
+import android.util.Log;
+
+import com.solrifen.superlyricapi.LyricView;
+import com.solrifen.superlyricapi.model.Lyric;
+import com.solrifen.superlyricapi.model.State;
+import com.solrifen.superlyricapi.wire.Frame;
+
+import java.util.Objects;
+
+import unnamed.Function1;
+import unnamed.MediaLyricTask;
+import unnamed.UnitValue;
+
+/**
+ * Joins frames into {@link LyricView}s. A FULL frame carries the document and replaces the cached
+ * one; a STATE frame only names the document by id, so it is joined with the cached document. When
+ * that document is missing (the receiver bound after it was published), it is fetched from the
+ * service on the background thread and the resulting view goes to {@code deliver}.
+ */
+public final class LyricCache {
+
+    private static final String TAG = "SuperLyric";
+
+    private final Transport transport;
+
+    /** Receives views resolved asynchronously; called with a {@link LyricView}. */
+    private final Function1 deliver;
+
+    private final Object lock = new Object();
+
+    private Lyric doc;
+
+    private String publisher;
+
+    /** Newest state waiting for its document, and the id being fetched for it. */
+    private State pending;
+
+    private String fetchingId;
+
+    public LyricCache(Transport transport, Function1 deliver) {
+        this.transport = transport;
+        this.deliver = deliver;
+    }
+
+    /** The view for [frame], or null when it cannot be built now (STOP, unknown kind, doc missing). */
+    public final LyricView resolve(Frame frame) {
+        Frame.Kind kind = frame.getKind();
+        if (kind == Frame.Kind.FULL) {
+            Lyric d = frame.getDoc();
+            if (d == null) return null;
+            synchronized (lock) {
+                doc = d;
+                publisher = frame.getPublisher();
+                if (pending != null && Objects.equals(pending.getId(), d.getId())) pending = null;
+            }
+            return new LyricView(d, frame.getState(), frame.getPublisher());
+        }
+        if (kind != Frame.Kind.STATE) return null;
+        State state = frame.getState();
+        if (state == null) return null;
+        String id = state.getId();
+        boolean fetch;
+        synchronized (lock) {
+            Lyric d = doc;
+            // A state without an id refers to whatever document is cached.
+            if (d != null && (id == null || id.equals(d.getId()))) {
+                String from = frame.getPublisher() != null ? frame.getPublisher() : publisher;
+                return new LyricView(d, state, from);
+            }
+            pending = state;
+            fetch = !Objects.equals(fetchingId, id) || fetchingId == null;
+            if (fetch) fetchingId = id;
+        }
+        if (fetch) {
+            MediaLyricTask task = new MediaLyricTask(11);
+            task.input = this;
+            task.context = state;
+            Background.post(task::invoke);
+        }
+        return null;
+    }
+
+    /** Forgets the document and any waiting state (after a STOP). */
+    public final void clear() {
+        synchronized (lock) {
+            doc = null;
+            publisher = null;
+            pending = null;
+            fetchingId = null;
+        }
+    }
+
+    /** Background job: fetch the document for [state] and deliver the newest waiting state with it. */
+    public static Object a(LyricCache cache, State state) {
+        cache.fetchFor(state);
+        return UnitValue.INSTANCE;
+    }
+
+    private void fetchFor(State state) {
+        Frame latest;
+        try {
+            latest = transport.latest();
+        } catch (RemoteException e) {
+            Log.w(TAG, "latest() failed: " + e.getMessage());
+            latest = null;
+        } catch (RuntimeException e) {
+            Log.w(TAG, "Dropping malformed latest frame: " + e.getMessage());
+            latest = null;
+        }
+        LyricView view = null;
+        synchronized (lock) {
+            // Cleared by a STOP, or superseded by a fetch for another id: drop the result.
+            if (!Objects.equals(fetchingId, state.getId())) return;
+            fetchingId = null;
+            Lyric d = latest != null && latest.getKind() == Frame.Kind.FULL ? latest.getDoc() : null;
+            if (d == null || (state.getId() != null && !state.getId().equals(d.getId()))) return;
+            doc = d;
+            publisher = latest.getPublisher();
+            State waiting = pending != null && Objects.equals(pending.getId(), state.getId()) ? pending : state;
+            pending = null;
+            view = new LyricView(d, waiting, publisher);
+        }
+        deliver.invoke(view);
+    }
+}

@@ -1,0 +1,144 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+/**
+ * R8 merged kotlinx.serialization's {@code SerialKind} base class (subclassed by the kinds) with
+ * the ranges' {@code coerceIn} helpers and the app's preference holder.
+ */
+public abstract class ClampUtils {
+    /** The app's shared preferences, set once in {@code RootApplication.onCreate}. */
+    public static SharedPreferences preferences;
+
+    @Override
+    public String toString() {
+        return getClass().getSimpleName();
+    }
+
+    @Override
+    public int hashCode() {
+        return toString().hashCode();
+    }
+
+    // ---- RangesKt.coerceIn ----
+
+    public static int clamp(int value, int minimum, int maximum) {
+        if (minimum > maximum) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximum + " is less than minimum " + minimum + '.');
+        }
+        return value < minimum ? minimum : (value > maximum ? maximum : value);
+    }
+
+    public static long clamp(long value, long minimum, long maximum) {
+        if (minimum > maximum) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximum + " is less than minimum " + minimum + '.');
+        }
+        return value < minimum ? minimum : (value > maximum ? maximum : value);
+    }
+
+    public static float clamp(float value, float minimum, float maximum) {
+        if (minimum > maximum) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximum + " is less than minimum " + minimum + '.');
+        }
+        return value < minimum ? minimum : (value > maximum ? maximum : value);
+    }
+
+    public static double clamp(double value, double minimum, double maximum) {
+        if (minimum > maximum) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximum + " is less than minimum " + minimum + '.');
+        }
+        return value < minimum ? minimum : (value > maximum ? maximum : value);
+    }
+
+    public static int clampInt(int value, int minimum, int maximum) {
+        return clamp(value, minimum, maximum);
+    }
+
+    public static int coerceIn(int value, int minimum, int maximum) {
+        return clamp(value, minimum, maximum);
+    }
+
+    public static int s(int value, int minimum, int maximum) {
+        return clamp(value, minimum, maximum);
+    }
+
+    public static long clampLong(long value, long minimum, long maximum) {
+        return clamp(value, minimum, maximum);
+    }
+
+    public static float clampFloat(float value, float minimum, float maximum) {
+        return clamp(value, minimum, maximum);
+    }
+
+    public static float r(float value, float minimum, float maximum) {
+        return clamp(value, minimum, maximum);
+    }
+
+    public static double clampDouble(double value, double minimum, double maximum) {
+        return clamp(value, minimum, maximum);
+    }
+
+    // ---- ranges ----
+
+    /** {@code start until end}: the ints from start to end - 1. */
+    public static TimeInterval until(int start, int end) {
+        if (end <= Integer.MIN_VALUE) {
+            return new TimeInterval(1, 0);
+        }
+        return new TimeInterval(start, end - 1);
+    }
+
+    public static TimeInterval upTo(int start, int end) {
+        return until(start, end);
+    }
+
+    /** {@code start..end} of a settings width range. */
+    public static SizeRange createRange(int start, int end) {
+        return new SizeRange(start, end);
+    }
+
+    /** {@code start..end} as a float range. */
+    public static SliderRange rangeOf(float start, float end) {
+        return new SliderRange(start, end);
+    }
+
+    public static SliderRange lerp(float start, int end) {
+        return rangeOf(start, end);
+    }
+
+    // ---- okio: Android's getsockname failure ----
+
+    /** An AssertionError that Android throws for a failed getsockname on a closed socket. */
+    public static boolean isAndroidAssertionError(AssertionError error) {
+        if (error.getCause() == null) {
+            return false;
+        }
+        String message = error.getMessage();
+        return message != null && message.contains("getsockname failed");
+    }
+
+    public static boolean isExpectedError(AssertionError error) {
+        return isAndroidAssertionError(error);
+    }
+
+    // ---- ViewModelProvider.NewInstanceFactory ----
+
+    /** Creates a view model through its public no-argument constructor. */
+    public static ClosableViewModel newViewModel(Class modelClass) {
+        try {
+            return (ClosableViewModel) modelClass.getDeclaredConstructor().newInstance();
+        } catch (NoSuchMethodException e) {
+            throw new RuntimeException("Cannot create an instance of " + modelClass, e);
+        } catch (InstantiationException e) {
+            throw new RuntimeException("Cannot create an instance of " + modelClass, e);
+        } catch (IllegalAccessException e) {
+            throw new RuntimeException("Cannot create an instance of " + modelClass, e);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            throw new RuntimeException("Cannot create an instance of " + modelClass, e);
+        }
+    }
+
+    public static ClosableViewModel instantiate(Class modelClass) {
+        return newViewModel(modelClass);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** R8-merged static helpers. */
+public final class Equality {
+    private Equality() {
+    }
+}

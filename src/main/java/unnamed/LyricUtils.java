@@ -1,0 +1,177 @@
+package unnamed;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Icon;
+import android.view.KeyEvent;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Static helpers that R8 merged into one class: Compose's changed-flag update, key-event
+ * accessors, OkHttp's platform checks, the shared notification icon caches and the lyric
+ * helpers of the app.
+ */
+public final class LyricUtils {
+    /**
+     * Album art bitmap whose Icon is kept in cachedAlbumIcon. Compared by reference.
+     */
+    public static Bitmap cachedAlbumBitmap;
+    public static Icon cachedAlbumIcon;
+    /**
+     * Small icon bitmap whose IconCompat is kept in cachedSmallIcon. Compared by reference.
+     */
+    public static Bitmap cachedSmallIconBitmap;
+    public static IconCompat cachedSmallIcon;
+
+    // Compose keeps three bits of change state per parameter, after the force bit 0.
+    private static final int CHANGED_LOW_BIT_MASK = 0x12492492;
+    private static final int CHANGED_HIGH_BIT_MASK = CHANGED_LOW_BIT_MASK << 1;
+    private static final int CHANGED_MASK = ~(CHANGED_LOW_BIT_MASK | CHANGED_HIGH_BIT_MASK);
+
+    // Texts that lyric providers put in place of lyrics for a song without words.
+    private static final String[] PURE_MUSIC_MARKERS = {
+        "\u7eaf\u97f3\u4e50\uff0c\u8bf7\u6b23\u8d4f",
+        "\u7eaf\u97f3\u4e50, \u8bf7\u6b23\u8d4f",
+        "\u6b64\u6b4c\u66f2\u4e3a\u6ca1\u6709\u586b\u8bcd\u7684\u7eaf\u97f3\u4e50",
+        "\u7eaf\u97f3\u4e50\uff0c\u8bf7\u8046\u542c",
+    };
+
+    private LyricUtils() {
+    }
+
+    /**
+     * Compose's updateChangedFlags: turns the "changed" bits a caller passed into the ones a
+     * restarted group gets. A "same" parameter (low bit) stays same, and a "different" one (high
+     * bit) becomes "same" too, since the value was already seen by the skipped call. Bits that
+     * are not change bits (force, stability) pass through.
+     */
+    public static int interleaveBits(int flags) {
+        int lowBits = flags & CHANGED_LOW_BIT_MASK;
+        int highBits = flags & CHANGED_HIGH_BIT_MASK;
+        return (flags & CHANGED_MASK) | (lowBits | (highBits >> 1)) | ((lowBits << 1) & highBits);
+    }
+
+    public static int updateFlags(int flags) {
+        return interleaveBits(flags);
+    }
+
+    public static int changedFlags(int flags) {
+        return interleaveBits(flags);
+    }
+
+    public static int adjustFlags(int flags) {
+        return interleaveBits(flags);
+    }
+
+    public static int clampInt(int value, int min, int max) {
+        if (min > max) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + '.');
+        }
+        return value < min ? min : Math.min(value, max);
+    }
+
+    public static float clampFloat(float value, float min, float max) {
+        if (min > max) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + '.');
+        }
+        return value < min ? min : Math.min(value, max);
+    }
+
+    /**
+     * OkHttp's Android check: the runtime names itself Dalvik on Android (ART keeps that name).
+     */
+    public static boolean isDalvikRuntime() {
+        return "Dalvik".equals(System.getProperty("java.vm.name"));
+    }
+
+    /**
+     * ALPN names of the protocols, without HTTP/1.0 which ALPN never offers.
+     */
+    public static List toProtocolNames(List protocols) {
+        ArrayList names = new ArrayList();
+        for (Object item : protocols) {
+            Protocol protocol = (Protocol) item;
+            if (protocol != Protocol.HTTP_1_0) {
+                names.add(protocol.protocol);
+            }
+        }
+        return names;
+    }
+
+    /**
+     * True when a line is one of the placeholder texts that stand for a song without words.
+     */
+    public static boolean isPureMusicText(String text) {
+        if (text == null) {
+            return false;
+        }
+        String trimmed = text.trim();
+        if (trimmed.isEmpty()) {
+            return false;
+        }
+        for (String marker : PURE_MUSIC_MARKERS) {
+            if (trimmed.contains(marker)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Compose key of a key event: the Android key code in the high 32 bits.
+     */
+    public static long keyOf(KeyEvent event) {
+        return ((long) event.getKeyCode()) << 32;
+    }
+
+    /**
+     * Compose KeyEventType: 2 for key down, 1 for key up, 0 for anything else.
+     */
+    public static int eventType(KeyEvent event) {
+        int action = event.getAction();
+        if (action == KeyEvent.ACTION_DOWN) {
+            return 2;
+        }
+        return action == KeyEvent.ACTION_UP ? 1 : 0;
+    }
+
+    public static int getKeyActionType(KeyEvent event) {
+        return eventType(event);
+    }
+
+    /**
+     * True when the 4x4 column-major matrix is the identity.
+     */
+    public static boolean isIdentityMatrix(float[] matrix) {
+        for (int row = 0; row < 4; row++) {
+            for (int column = 0; column < 4; column++) {
+                float expected = row == column ? 1.0f : 0.0f;
+                if (matrix[row * 4 + column] != expected) {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Tapping the lyric notification opens the player that plays the song. With no launchable
+     * activity for the package, the notification gets no content intent.
+     */
+    public static PendingIntent createContentIntent(Context context, String packageName) {
+        if (packageName == null) {
+            return null;
+        }
+        Intent intent = context.getPackageManager().getLaunchIntentForPackage(packageName);
+        if (intent == null) {
+            return null;
+        }
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        return PendingIntent.getActivity(context, packageName.hashCode(), intent,
+                PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** R8-merged static helpers. */
+public final class MathUtils {
+    private MathUtils() {
+    }
+}

@@ -1,0 +1,260 @@
+package unnamed;
+
+import android.graphics.BlendMode;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import kotlin.UninitializedPropertyAccessException;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * R8-merged static helpers: Kotlin's {@code Intrinsics.areEqual} under its several call-site
+ * names, plus the app's own small composables and constants that were merged into this class.
+ */
+public final class ObjectUtils {
+    private ObjectUtils() {
+    }
+
+    // ---- Intrinsics.areEqual ----
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean areEqual(Float first, float second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean areEqual(float first, Float second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean areEqual(Double first, double second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean areEqual(double first, Double second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean equal(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean isEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean equals(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean matches(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean safeEquals(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean isSame(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean equalsSafe(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean objectsEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean equalsNullable(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean equalValues(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean equalObjects(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean floatEquals(Float first, float second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean R(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    /** Kotlin's {@code Intrinsics.compare(long, long)}. */
+    public static int compare(long first, long second) {
+        return Long.compare(first, second);
+    }
+
+    /** Kotlin's {@code Intrinsics.compare(int, int)}, used on layout sort keys. */
+    public static int compareSortKeys(int first, int second) {
+        return Integer.compare(first, second);
+    }
+
+    /** {@code StringsKt.contains(CharSequence, CharSequence, false)}. */
+    public static boolean contains(String text, String other) {
+        return text.contains(other);
+    }
+
+    /** {@code Intrinsics.throwUninitializedPropertyAccessException}: a lateinit read before it was set. */
+    public static void throwUninitialized(String propertyName) {
+        throw new UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
+    }
+
+    /** Same as {@link #throwUninitialized}, under the name another call site uses. */
+    public static void reportMissing(String propertyName) {
+        throwUninitialized(propertyName);
+    }
+
+    /** The operation is not supported by this object (Kotlin compiler-inserted throw). */
+    public static void throwUnsupported() {
+        throw new UnsupportedOperationException("Operation is not supported");
+    }
+
+    /**
+     * kotlinx.serialization's {@code cachedSerialNames}: the set of element names of a descriptor,
+     * taken from the descriptor itself when it caches them.
+     */
+    public static Set elementNames(TypeDescriptor descriptor) {
+        if (descriptor instanceof KeySource) {
+            return ((KeySource) descriptor).getKeys();
+        }
+        int count = descriptor.getElementsCount();
+        HashSet names = new HashSet(count);
+        for (int i = 0; i < count; i++) {
+            names.add(descriptor.getElementName(i));
+        }
+        return names;
+    }
+
+    private static final TypeDescriptor[] EMPTY_DESCRIPTOR_ARRAY = new TypeDescriptor[0];
+
+    /** kotlinx.serialization's {@code compactArray}: a list of descriptors as an array, never null. */
+    public static TypeDescriptor[] X(List descriptors) {
+        if (descriptors == null || descriptors.isEmpty()) {
+            return EMPTY_DESCRIPTOR_ARRAY;
+        }
+        return (TypeDescriptor[]) descriptors.toArray(new TypeDescriptor[0]);
+    }
+
+    /** Compose's {@code toAndroidBlendMode}: a Compose BlendMode value to the platform blend mode. */
+    public static BlendMode toBlendMode(int mode) {
+        switch (mode) {
+            case 0: return BlendMode.CLEAR;
+            case 1: return BlendMode.SRC;
+            case 2: return BlendMode.DST;
+            case 3: return BlendMode.SRC_OVER;
+            case 4: return BlendMode.DST_OVER;
+            case 5: return BlendMode.SRC_IN;
+            case 6: return BlendMode.DST_IN;
+            case 7: return BlendMode.SRC_OUT;
+            case 8: return BlendMode.DST_OUT;
+            case 9: return BlendMode.SRC_ATOP;
+            case 10: return BlendMode.DST_ATOP;
+            case 11: return BlendMode.XOR;
+            case 12: return BlendMode.PLUS;
+            case 13: return BlendMode.MODULATE;
+            case 14: return BlendMode.SCREEN;
+            case 15: return BlendMode.OVERLAY;
+            case 16: return BlendMode.DARKEN;
+            case 17: return BlendMode.LIGHTEN;
+            case 18: return BlendMode.COLOR_DODGE;
+            case 19: return BlendMode.COLOR_BURN;
+            case 20: return BlendMode.HARD_LIGHT;
+            case 21: return BlendMode.SOFT_LIGHT;
+            case 22: return BlendMode.DIFFERENCE;
+            case 23: return BlendMode.EXCLUSION;
+            case 24: return BlendMode.MULTIPLY;
+            case 25: return BlendMode.HUE;
+            case 26: return BlendMode.SATURATION;
+            case 27: return BlendMode.COLOR;
+            case 28: return BlendMode.LUMINOSITY;
+            default: return BlendMode.SRC_OVER;
+        }
+    }
+
+    // ---- animation specs (Compose's Animatable(), spring(), tween() with their defaults) ----
+
+    /** Compose's FastOutSlowInEasing, the default easing of tween(). */
+    public static final EasingContext FAST_OUT_SLOW_IN = new Easing(0.4F, 0.0F, 0.2F, 1.0F);
+
+    /** {@code Animatable(initialValue, visibilityThreshold)} for a Float value. */
+    public static Bounds animatable(float initialValue, float visibilityThreshold) {
+        return new Bounds(Float.valueOf(initialValue), AnimPairs.firstPair, Float.valueOf(visibilityThreshold), 8);
+    }
+
+    /**
+     * {@code spring$default(dampingRatio, stiffness, visibilityThreshold, mask)}: bit 0 of mask
+     * takes the default damping ratio (1, no bounce), bit 1 the default stiffness (1500, medium),
+     * bit 2 the default visibility threshold (none).
+     */
+    public static SpringSpec2 springSpec(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        if ((mask & 1) != 0) {
+            dampingRatio = 1.0F;
+        }
+        if ((mask & 2) != 0) {
+            stiffness = 1500.0F;
+        }
+        if ((mask & 4) != 0) {
+            visibilityThreshold = null;
+        }
+        return new SpringSpec2(dampingRatio, stiffness, visibilityThreshold);
+    }
+
+    public static SpringSpec2 u0(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        return springSpec(dampingRatio, stiffness, visibilityThreshold, mask);
+    }
+
+    /**
+     * {@code tween$default(durationMillis, easing, mask)} (the delay is always 0): bit 0 of mask
+     * takes the default duration (300 ms), bit 2 the default easing (FastOutSlowIn).
+     */
+    public static TraceMarker createTweenSpec(int durationMillis, int mask, EasingContext easing) {
+        if ((mask & 1) != 0) {
+            durationMillis = 300;
+        }
+        if ((mask & 4) != 0) {
+            easing = FAST_OUT_SLOW_IN;
+        }
+        return new TraceMarker(durationMillis, 0, easing);
+    }
+
+    public static TraceMarker tweenSpec(int durationMillis, int mask, EasingContext easing) {
+        return createTweenSpec(durationMillis, mask, easing);
+    }
+
+    public static TraceMarker tweenSpec(int durationMillis) {
+        return createTweenSpec(durationMillis, 6, null);
+    }
+
+    public static TraceMarker createSpec(int durationMillis, int mask, EasingContext easing) {
+        return createTweenSpec(durationMillis, mask, easing);
+    }
+
+    // ---- layout ids (Compose's Measurable.layoutId) ----
+
+    /** The id a child was tagged with through {@code Modifier.layoutId}, or null. */
+    public static Object layoutId(Converter measurable) {
+        Object parentData = measurable.getValue();
+        if (parentData instanceof LayoutIdNode) {
+            return ((LayoutIdNode) parentData).layoutId;
+        }
+        return null;
+    }
+
+    public static Object layoutIdOf(Converter measurable) {
+        return layoutId(measurable);
+    }
+
+    public static Object getKey(Converter measurable) {
+        return layoutId(measurable);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Compose animation's AnimationVector: a fixed-size float vector that animations interpolate.
+ * set takes the value first and the index second.
+ */
+public abstract class ResultSink {
+    public abstract float get(int index);
+
+    public abstract int getSize();
+
+    /** A fresh zero-valued vector of the same size. */
+    public abstract ResultSink newInstance();
+
+    public abstract void reset();
+
+    public abstract void set(float value, int index);
+
+    /** Same as getSize (callers use both names). */
+    public final int size() {
+        return getSize();
+    }
+
+    /** Same as newInstance (callers use both names). */
+    public final ResultSink newVector() {
+        return newInstance();
+    }
+}

@@ -1,0 +1,213 @@
+// Stands in for static helpers that R8 merged into one class: mostly Jetpack Compose runtime's
+// Updater (androidx.compose.runtime.Updater.set/init, used by Layout/ReusableComposeNode update blocks),
+// plus OkHttp's task-runner logging helpers (okhttp3.internal.concurrent.TaskLoggerKt).
+package unnamed;
+
+import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public class AnimationRunner {
+    AnimationRunner() {
+    }
+
+    /**
+     * Updater.set: when inserting, or when the value differs from the one remembered at this slot,
+     * remembers it and schedules block(node, value) on the applier.
+     */
+    public static void set(Function2 block, Object composer, Object value) {
+        Composer c = (Composer) composer;
+        if (c.inserting || !java.util.Objects.equals(c.rememberedValue(), value)) {
+            c.updateRememberedValue(value);
+            c.apply(value, block);
+        }
+    }
+
+    public static void setProperty(Function2 block, Object composer, Object value) {
+        set(block, composer, value);
+    }
+
+    public static void setValue(Function2 block, Object composer, Object value) {
+        set(block, composer, value);
+    }
+
+    public static void update(Function2 block, Object composer, Object value) {
+        set(block, composer, value);
+    }
+
+    public static void w(Function2 block, Object composer, Object value) {
+        set(block, composer, value);
+    }
+
+    public static void setNodeValue(Function2 block, Object composer, Object value) {
+        set(block, composer, value);
+    }
+
+    public static void provide(Function2 block, Object composer, Object value) {
+        set(block, composer, value);
+    }
+
+    public static void updateNode(Function2 block, Object composer, Object value) {
+        set(block, composer, value);
+    }
+
+    public static void provideLocal(Function2 block, Object composer, Object value) {
+        set(block, composer, value);
+    }
+
+    public static void setComposeValue(Function2 block, Object composer, Object value) {
+        set(block, composer, value);
+    }
+
+    public static void bind(Function2 block, Object composer, Object value) {
+        set(block, composer, value);
+    }
+
+    public static void applySetter(Function2 block, Object composer, Object value) {
+        set(block, composer, value);
+    }
+
+    /**
+     * Updater.init with ComposeUiNode's deactivated-node check, run between the composite key hash
+     * and the modifier: only when the node is being inserted, it schedules the check on the applier.
+     */
+    public static void applyNodeUpdate(Object composer) {
+        Composer c = (Composer) composer;
+        if (c.inserting) {
+            c.apply(Unit.INSTANCE, CHECK_NODE_ACTIVE);
+        }
+    }
+
+    /** Fails when a node is updated while it is deactivated (reused but not yet reactivated). */
+    public static final Function2 CHECK_NODE_ACTIVE = (node, unit) -> {
+        if (node instanceof ComposerModule && ((ComposerModule) node).isDeactivated()) {
+            throw new IllegalStateException("Apply is called on deactivated node");
+        }
+        return Unit.INSTANCE;
+    };
+
+    public static void commit(Object composer) {
+        applyNodeUpdate(composer);
+    }
+
+    public static void applyPending(Object composer) {
+        applyNodeUpdate(composer);
+    }
+
+    public static void v(Object composer) {
+        applyNodeUpdate(composer);
+    }
+
+    public static void endUpdate(Object composer) {
+        applyNodeUpdate(composer);
+    }
+
+    public static void finish(Object composer) {
+        applyNodeUpdate(composer);
+    }
+
+    public static void applyCompoundKey(Object composer) {
+        applyNodeUpdate(composer);
+    }
+
+    public static void updateKeyHash(Object composer) {
+        applyNodeUpdate(composer);
+    }
+
+    public static void finishSetup(Object composer) {
+        applyNodeUpdate(composer);
+    }
+
+    public static void endProviders(Object composer) {
+        applyNodeUpdate(composer);
+    }
+
+    public static void apply(Object composer) {
+        applyNodeUpdate(composer);
+    }
+
+    public static void syncNode(Object composer) {
+        applyNodeUpdate(composer);
+    }
+
+    public static void endProvide(Object composer) {
+        applyNodeUpdate(composer);
+    }
+
+    public static void syncKeyHash(Object composer) {
+        applyNodeUpdate(composer);
+    }
+
+    public static void flushUpdates(Object composer) {
+        applyNodeUpdate(composer);
+    }
+
+    public static void finishUpdate(Object composer) {
+        applyNodeUpdate(composer);
+    }
+
+    public static void commitKeyHash(Object composer) {
+        applyNodeUpdate(composer);
+    }
+
+    public static void updateHash(Object composer) {
+        applyNodeUpdate(composer);
+    }
+
+    public static void setBlock(Object composer) {
+        applyNodeUpdate(composer);
+    }
+
+    public static void applyKeyHash(Object composer) {
+        applyNodeUpdate(composer);
+    }
+
+    public static void reconcile(Object composer) {
+        applyNodeUpdate(composer);
+    }
+
+    public static void flush(Object composer) {
+        applyNodeUpdate(composer);
+    }
+
+    public static void update(Object composer) {
+        applyNodeUpdate(composer);
+    }
+
+    public static void endGroup(Object composer) {
+        applyNodeUpdate(composer);
+    }
+
+    public static void applyPendingNodeUpdate(Object composer) {
+        applyNodeUpdate(composer);
+    }
+
+    /** Offset.Unspecified (both packed floats NaN), which the Offset saver checks for. */
+    public static long currentTime() {
+        return 9205357640488583168L;
+    }
+
+    /** OkHttp TaskLogger: one FINE line with the queue name, the padded message and the task name. */
+    public static void log(NamedTimer task, TaskQueue queue, String message) {
+        TaskRunner.logger.fine(queue.name + ' ' + String.format(Locale.ROOT, "%-22s", message) + ": " + task.name);
+    }
+
+    /** OkHttp formatDuration: nanoseconds rounded to µs, ms or s, right-aligned in 6 characters. */
+    public static String formatNanos(long ns) {
+        String s;
+        if (ns <= -999_500_000L) {
+            s = (ns - 500_000_000L) / 1_000_000_000L + " s ";
+        } else if (ns <= -999_500L) {
+            s = (ns - 500_000L) / 1_000_000L + " ms";
+        } else if (ns <= 0L) {
+            s = (ns - 500L) / 1_000L + " µs";
+        } else if (ns < 999_500L) {
+            s = (ns + 500L) / 1_000L + " µs";
+        } else if (ns < 999_500_000L) {
+            s = (ns + 500_000L) / 1_000_000L + " ms";
+        } else {
+            s = (ns + 500_000_000L) / 1_000_000_000L + " s ";
+        }
+        return String.format(Locale.ROOT, "%6s", s);
+    }
+}

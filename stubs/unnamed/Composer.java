@@ -1,0 +1,19 @@
+// Stands in for part of the Jetpack Compose runtime.
+// The Composer: the one runtime class behind the names Composer, UiComposer and qt0 (its
+// superclasses, which hold the implementation). A composition is one Composer: setContent composes
+// the content, a write to a state read during composition recomposes it.
+package unnamed;
+
+public final class Composer extends UiComposer {
+    public Composer() {
+        super(null, null, null);
+    }
+
+    /**
+     * rootNode receives the emitted nodes through applier; parentLocals are the composition locals
+     * of the parent composition (null at the top).
+     */
+    public Composer(Object rootNode, NodeApplier applier, LocalMap parentLocals) {
+        super(rootNode, applier, parentLocals);
+    }
+}

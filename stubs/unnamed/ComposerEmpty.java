@@ -1,0 +1,5 @@
+// Stands in for part of the Jetpack Compose runtime.
+package unnamed;
+
+public final class ComposerEmpty {
+}

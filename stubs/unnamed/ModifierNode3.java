@@ -1,0 +1,79 @@
+// Stands in for Jetpack Compose UI's androidx.compose.ui.Modifier.Node: the long-lived node that a
+// modifier element creates and updates, linked into a LayoutNode's node chain.
+package unnamed;
+
+public class ModifierNode3 {
+    /** The node itself (a delegating node hands out its own node here). */
+    public ModifierNode3 node = this;
+    /** Kinds of this node (bit set of node kinds). */
+    public int kindSet;
+    /** Kinds of this node and of all nodes after it in the chain; -1 until computed. */
+    public int aggregateChildKindSet = -1;
+    /** Previous node in the chain (towards the head). */
+    public ModifierNode3 parent;
+    /** Next node in the chain (towards the tail). */
+    public ModifierNode3 child;
+    public boolean isAttached;
+    public boolean insertedNodeAwaitingAttachForInvalidation;
+    public boolean updatedNodeAwaitingAttachForInvalidation;
+    public boolean onAttachRunExpected;
+    public boolean onDetachRunExpected;
+
+    public ModifierNode3 getNode() {
+        return this.node;
+    }
+
+    public boolean isAttached() {
+        return this.isAttached;
+    }
+
+    public boolean getShouldAutoInvalidate() {
+        return true;
+    }
+
+    public final void setAsDelegateTo(ModifierNode3 owner) {
+        this.node = owner;
+    }
+
+    public void markAsAttached() {
+        this.isAttached = true;
+        this.onAttachRunExpected = true;
+    }
+
+    public void runAttachLifecycle() {
+        this.onAttachRunExpected = false;
+        q1();
+    }
+
+    public void runDetachLifecycle() {
+        this.onDetachRunExpected = false;
+        r1();
+    }
+
+    public void markAsDetached() {
+        this.isAttached = false;
+    }
+
+    public void reset() {
+        onReset();
+    }
+
+    /** Attach step of the lifecycle; by default it runs onAttach. */
+    public void q1() {
+        onAttach();
+    }
+
+    /** Detach step of the lifecycle; by default it runs onDetach. */
+    public void r1() {
+        onDetach();
+    }
+
+    public void onAttach() {
+    }
+
+    public void onDetach() {
+    }
+
+    public void onReset() {
+    }
+}

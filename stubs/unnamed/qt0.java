@@ -1,0 +1,1066 @@
+// Stands in for part of the Jetpack Compose runtime: the Composer (ComposerImpl), here under the
+// name the compiled code calls (qt0); UiComposer and Composer extend it, so the one runtime object
+// passes every cast. Plain stand-in: a tree of groups, each with a slot list indexed by call
+// position, no slot table. Every recomposition re-runs the whole content from the root, so the
+// restart scopes are kept but never needed for skipping.
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.List;
+import java.util.Objects;
+import java.util.Set;
+
+public class qt0 implements z63 {
+    /** The Composer.Empty sentinel: the value of a slot nothing was stored in yet. */
+    public static final Object EMPTY = ComposerSentinels.EMPTY;
+
+    static final int NODE_KEY = 125;
+    static final int PROVIDER_KEY = 201;
+    static final int DEFAULTS_KEY = -127;
+
+    // Aliases for "inserting": true while the current group is composed for the first time.
+    public boolean T;
+    public boolean inserting;
+    public boolean isInserting;
+
+    // Aliases for the compound key hash of the current group path.
+    public long U;
+    public long compoundKeyHash;
+    public long compositeKeyHash;
+    public long compositionKey;
+    public long compositionId;
+    public long keyHash;
+    public long key;
+    public long stateKey;
+    public long compoundKey;
+    public long contextHash;
+    public long compositeKey;
+
+    /** Node of the innermost node group: what node updates (Updater.set) apply to. */
+    public Object currentNode;
+
+    /** Inserts and removes the emitted nodes in the host's node tree; null keeps them in groups only. */
+    public NodeApplier applier;
+    public Object rootNode;
+    public final LocalMap rootLocals;
+
+    static final class Group {
+        final int key;
+        final Object dataKey;
+        final ArrayList<Object> slots = new ArrayList<>();
+        final ArrayList<Group> children = new ArrayList<>();
+        boolean isNode;
+        Object node;
+        RestartScope scope;
+
+        Group(int key, Object dataKey) {
+            this.key = key;
+            this.dataKey = dataKey;
+        }
+    }
+
+    static final class Frame {
+        final Group group;
+        int slot;
+        int child;
+        boolean skipped;
+        boolean inserting;
+        LocalMap locals;
+        Object nodeParent;
+        int[] nodeCounter;
+        long hash;
+
+        Frame(Group group) {
+            this.group = group;
+        }
+    }
+
+    private static final ArrayList<qt0> ACTIVE = new ArrayList<>();
+    private static qt0 current;
+
+    private final Group root = new Group(0, null);
+    private final ArrayList<Frame> frames = new ArrayList<>();
+    private final Set<Object> reads = Collections.newSetFromMap(new IdentityHashMap<>());
+    private final ArrayList<RememberHook> remembered = new ArrayList<>();
+    private final ArrayList<RememberHook> forgotten = new ArrayList<>();
+    private final ArrayList<Object> sideEffects = new ArrayList<>();
+    private Object content;
+    private boolean composing;
+    private boolean pending;
+    private boolean scheduled;
+    private boolean disposed;
+
+    public qt0() {
+        this(null, null, null);
+    }
+
+    public qt0(Object rootNode, NodeApplier applier, LocalMap parentLocals) {
+        this.rootNode = rootNode;
+        this.applier = applier;
+        this.rootLocals = parentLocals != null ? parentLocals : LocalMap.EMPTY;
+    }
+
+    /** The composer that is composing on this thread right now, or null. */
+    public static qt0 getCurrent() {
+        return current;
+    }
+
+    // ---- composition ----
+
+    /** Sets the content (a composable lambda taking composer and changed flags) and composes it. */
+    public final void setContent(Object content) {
+        this.content = content;
+        synchronized (ACTIVE) {
+            if (!ACTIVE.contains(this)) {
+                ACTIVE.add(this);
+            }
+        }
+        recompose();
+    }
+
+    /** Runs the content again from the root; remembered values stay at their call positions. */
+    public final void recompose() {
+        if (disposed || content == null) {
+            return;
+        }
+        if (composing) {
+            pending = true;
+            return;
+        }
+        int rounds = 0;
+        do {
+            pending = false;
+            composeOnce();
+            applyChanges();
+        } while (pending && ++rounds < 100);
+    }
+
+    private void composeOnce() {
+        composing = true;
+        qt0 previous = current;
+        current = this;
+        reads.clear();
+        frames.clear();
+        Frame rootFrame = new Frame(root);
+        rootFrame.locals = rootLocals;
+        rootFrame.nodeParent = rootNode;
+        rootFrame.nodeCounter = new int[1];
+        rootFrame.inserting = root.children.isEmpty() && root.slots.isEmpty();
+        frames.add(rootFrame);
+        syncInserting();
+        try {
+            invokeComposable(content, this, 0);
+        } finally {
+            // Whatever the content left open is closed, then the root is trimmed.
+            while (frames.size() > 1) {
+                endGroupInternal();
+            }
+            trimGroup(frames.get(0));
+            frames.clear();
+            current = previous;
+            composing = false;
+        }
+    }
+
+    private void applyChanges() {
+        ArrayList<RememberHook> gone = new ArrayList<>(forgotten);
+        forgotten.clear();
+        for (int i = gone.size() - 1; i >= 0; i--) {
+            gone.get(i).onForgotten();
+        }
+        ArrayList<RememberHook> added = new ArrayList<>(remembered);
+        remembered.clear();
+        for (RememberHook hook : added) {
+            hook.onRemembered();
+        }
+        ArrayList<Object> effects = new ArrayList<>(sideEffects);
+        sideEffects.clear();
+        for (Object effect : effects) {
+            invokeFunction(effect);
+        }
+    }
+
+    /** Forgets every remembered value and removes the composition from the write observers. */
+    public final void dispose() {
+        if (disposed) {
+            return;
+        }
+        disposed = true;
+        synchronized (ACTIVE) {
+            ACTIVE.remove(this);
+        }
+        removeChildren(root, 0, rootNode);
+        forgetSlots(root, 0);
+        applyChanges();
+    }
+
+    public final boolean isDisposed() {
+        return disposed;
+    }
+
+    /** Called by states when they are read: a read during composition makes later writes recompose. */
+    public static void recordRead(Object state) {
+        qt0 composer = current;
+        if (composer != null) {
+            composer.reads.add(state);
+        }
+    }
+
+    /** Called by states when their value was written: every composition that read them recomposes. */
+    public static void notifyWrite(Object state) {
+        ArrayList<qt0> targets;
+        synchronized (ACTIVE) {
+            targets = new ArrayList<>(ACTIVE);
+        }
+        for (qt0 composer : targets) {
+            if (composer.reads.contains(state)) {
+                composer.invalidate();
+            }
+        }
+    }
+
+    /** Schedules a recomposition on the main thread (at once when there is no main looper). */
+    public final void invalidate() {
+        if (composing) {
+            pending = true;
+            return;
+        }
+        if (scheduled) {
+            return;
+        }
+        Looper looper = Looper.getMainLooper();
+        if (looper == null) {
+            recompose();
+            return;
+        }
+        scheduled = true;
+        new Handler(looper).post(() -> {
+            scheduled = false;
+            recompose();
+        });
+    }
+
+    @Override
+    public final Object r(y63 scope, Object instance) {
+        invalidate();
+        return null;
+    }
+
+    // ---- groups ----
+
+    private Frame top() {
+        return frames.get(frames.size() - 1);
+    }
+
+    private void syncInserting() {
+        boolean value = !frames.isEmpty() && top().inserting;
+        T = value;
+        inserting = value;
+        isInserting = value;
+    }
+
+    private void syncHash(long hash) {
+        U = hash;
+        compoundKeyHash = hash;
+        compositeKeyHash = hash;
+        compositionKey = hash;
+        compositionId = hash;
+        keyHash = hash;
+        key = hash;
+        stateKey = hash;
+        compoundKey = hash;
+        contextHash = hash;
+        compositeKey = hash;
+    }
+
+    private Group startGroupInternal(int key, Object dataKey, boolean isNode) {
+        Frame parent = top();
+        ArrayList<Group> children = parent.group.children;
+        Group group = null;
+        boolean fresh = false;
+        if (parent.child < children.size() && matches(children.get(parent.child), key, dataKey)) {
+            group = children.get(parent.child);
+        } else {
+            // A group with this key further on was moved up (keyed or movable content).
+            for (int i = parent.child + 1; i < children.size(); i++) {
+                if (matches(children.get(i), key, dataKey)) {
+                    group = children.remove(i);
+                    children.add(parent.child, group);
+                    break;
+                }
+            }
+            if (group == null) {
+                group = new Group(key, dataKey);
+                group.isNode = isNode;
+                children.add(parent.child, group);
+                fresh = true;
+            }
+        }
+        parent.child++;
+        Frame frame = new Frame(group);
+        frame.inserting = parent.inserting || fresh;
+        frame.locals = parent.locals;
+        frame.nodeParent = parent.nodeParent;
+        frame.nodeCounter = parent.nodeCounter;
+        frame.hash = Long.rotateLeft(parent.hash, 3) ^ (dataKey != null ? dataKey.hashCode() : key);
+        frames.add(frame);
+        syncInserting();
+        syncHash(frame.hash);
+        return group;
+    }
+
+    private static boolean matches(Group group, int key, Object dataKey) {
+        return group.key == key && Objects.equals(group.dataKey, dataKey);
+    }
+
+    private Frame endGroupInternal() {
+        Frame frame = frames.remove(frames.size() - 1);
+        if (!frame.skipped) {
+            trimGroup(frame);
+        }
+        if (!frames.isEmpty()) {
+            Frame parent = top();
+            syncInserting();
+            syncHash(parent.hash);
+            currentNode = findCurrentNode();
+        }
+        return frame;
+    }
+
+    private Object findCurrentNode() {
+        for (int i = frames.size() - 1; i >= 0; i--) {
+            Group group = frames.get(i).group;
+            if (group.isNode) {
+                return group.node;
+            }
+        }
+        return null;
+    }
+
+    /** Drops the slots and child groups the pass did not reach. */
+    private void trimGroup(Frame frame) {
+        Group group = frame.group;
+        removeChildren(group, frame.child, frame.nodeParent);
+        forgetSlots(group, frame.slot);
+    }
+
+    private void removeChildren(Group group, int from, Object nodeParent) {
+        while (group.children.size() > from) {
+            Group removed = group.children.remove(group.children.size() - 1);
+            forgetGroup(removed);
+            removeNodes(removed, nodeParent);
+        }
+    }
+
+    private void forgetSlots(Group group, int from) {
+        while (group.slots.size() > from) {
+            Object value = group.slots.remove(group.slots.size() - 1);
+            if (value instanceof RememberHook) {
+                forgotten.add((RememberHook) value);
+            }
+        }
+    }
+
+    private void forgetGroup(Group group) {
+        for (Group child : group.children) {
+            forgetGroup(child);
+        }
+        forgetSlots(group, 0);
+    }
+
+    private void removeNodes(Group group, Object nodeParent) {
+        if (group.isNode) {
+            if (group.node != null && applier != null) {
+                applier.remove(nodeParent, group.node);
+            }
+            return;
+        }
+        for (Group child : group.children) {
+            removeNodes(child, nodeParent);
+        }
+    }
+
+    public void startGroup(int key) {
+        startGroupInternal(key, null, false);
+    }
+
+    public void startGroup() {
+        startGroupInternal(0, null, false);
+    }
+
+    public void startReplaceableGroup(int key) {
+        startGroupInternal(key, null, false);
+    }
+
+    public void startReplaceableGroup() {
+        startGroupInternal(0, null, false);
+    }
+
+    public void startReplaceGroup(int key) {
+        startGroupInternal(key, null, false);
+    }
+
+    public void e0(int key) {
+        startGroupInternal(key, null, false);
+    }
+
+    public void beginGroup(int key) {
+        startGroupInternal(key, null, false);
+    }
+
+    public void startBlock() {
+        startGroupInternal(0, null, false);
+    }
+
+    public void startMovableGroup(int key, Object dataKey) {
+        startGroupInternal(key, dataKey, false);
+    }
+
+    public void startDefaults() {
+        startGroupInternal(DEFAULTS_KEY, null, false);
+    }
+
+    public void a0() {
+        startDefaults();
+    }
+
+    public void endDefaults() {
+        endGroupInternal();
+    }
+
+    public void r() {
+        endDefaults();
+    }
+
+    /** Ends the current group, or the current node when isNode is set. */
+    public void end(boolean isNode) {
+        endGroupInternal();
+    }
+
+    public void endGroup(boolean isNode) {
+        endGroupInternal();
+    }
+
+    public void endGroup() {
+        endGroupInternal();
+    }
+
+    public void q(boolean isNode) {
+        endGroupInternal();
+    }
+
+    public void t() {
+        endGroupInternal();
+    }
+
+    public void endReplaceableGroup() {
+        endGroupInternal();
+    }
+
+    public void endReplaceableGroup(boolean isNode) {
+        endGroupInternal();
+    }
+
+    public void endReplaceGroup(boolean isNode) {
+        endGroupInternal();
+    }
+
+    public void endBlock(boolean isNode) {
+        endGroupInternal();
+    }
+
+    public void finish(boolean isNode) {
+        endGroupInternal();
+    }
+
+    public qt0 startRestartGroup(int key) {
+        Group group = startGroupInternal(key, null, false);
+        if (group.scope == null) {
+            group.scope = new RestartScope(this);
+        }
+        return this;
+    }
+
+    public qt0 startRestartGroup() {
+        return startRestartGroup(0);
+    }
+
+    public qt0 f0(int key) {
+        startRestartGroup(key);
+        return this;
+    }
+
+    /** Ends a restart group; the returned scope takes the block that re-runs the function. */
+    public RestartScope endRestartGroup() {
+        Frame frame = endGroupInternal();
+        return frame.group.scope;
+    }
+
+    public RestartScope u() {
+        return endRestartGroup();
+    }
+
+    public RestartScope currentScope() {
+        for (int i = frames.size() - 1; i >= 0; i--) {
+            RestartScope scope = frames.get(i).group.scope;
+            if (scope != null) {
+                return scope;
+            }
+        }
+        return null;
+    }
+
+    /** Keeps everything the current group holds: its remaining slots and children stay as they are. */
+    public void skipToGroupEnd() {
+        Frame frame = top();
+        frame.skipped = true;
+        frame.slot = frame.group.slots.size();
+        frame.child = frame.group.children.size();
+    }
+
+    public void Y() {
+        skipToGroupEnd();
+    }
+
+    public void skipContent() {
+        skipToGroupEnd();
+    }
+
+    /** Skips the next child group, keeping it as it is. */
+    public void skipGroup() {
+        Frame frame = top();
+        if (frame.child < frame.group.children.size()) {
+            frame.child++;
+        }
+    }
+
+    public void skipCurrentGroup() {
+        skipGroup();
+    }
+
+    /**
+     * Whether the body must run. This stand-in re-runs every body it reaches (it never skips), so
+     * the answer is always true; the flags stay part of the call as the compiled code passes them.
+     */
+    public boolean shouldExecute(int force, boolean parametersChanged) {
+        return true;
+    }
+
+    public boolean V(int force, boolean parametersChanged) {
+        return shouldExecute(force, parametersChanged);
+    }
+
+    public boolean shouldRender(int force, boolean parametersChanged) {
+        return shouldExecute(force, parametersChanged);
+    }
+
+    public boolean shouldRun(int force, boolean parametersChanged) {
+        return shouldExecute(force, parametersChanged);
+    }
+
+    public boolean shouldStart(int force, boolean parametersChanged) {
+        return shouldExecute(force, parametersChanged);
+    }
+
+    public boolean shouldSkip(int force, boolean parametersChanged) {
+        return shouldExecute(force, parametersChanged);
+    }
+
+    public boolean shouldCompose(int force, boolean parametersChanged) {
+        return shouldExecute(force, parametersChanged);
+    }
+
+    public boolean shouldRecompose(int force, boolean parametersChanged) {
+        return shouldExecute(force, parametersChanged);
+    }
+
+    public boolean skipping(int force, boolean parametersChanged) {
+        return shouldExecute(force, parametersChanged);
+    }
+
+    public boolean getSkipping() {
+        return false;
+    }
+
+    public boolean isSkipping() {
+        return false;
+    }
+
+    public boolean canSkip() {
+        return false;
+    }
+
+    /** Default arguments are always evaluated again. */
+    public boolean getDefaultsInvalid() {
+        return true;
+    }
+
+    public boolean B() {
+        return getDefaultsInvalid();
+    }
+
+    public boolean isInserting() {
+        return top().inserting;
+    }
+
+    public boolean getInserting() {
+        return isInserting();
+    }
+
+    // ---- slots ----
+
+    /** The value at the next slot position of the current group, or EMPTY if nothing is stored. */
+    public Object nextSlot() {
+        Frame frame = top();
+        ArrayList<Object> slots = frame.group.slots;
+        Object value;
+        if (frame.slot < slots.size()) {
+            value = slots.get(frame.slot);
+        } else {
+            slots.add(EMPTY);
+            value = EMPTY;
+        }
+        frame.slot++;
+        return value;
+    }
+
+    public Object rememberedValue() {
+        return nextSlot();
+    }
+
+    public Object Q() {
+        return nextSlot();
+    }
+
+    public Object getCachedValue() {
+        return nextSlot();
+    }
+
+    /** Stores value in the slot last read by rememberedValue/nextSlot. */
+    public void updateRememberedValue(Object value) {
+        Frame frame = top();
+        ArrayList<Object> slots = frame.group.slots;
+        if (frame.slot == 0) {
+            nextSlot();
+        }
+        int index = frame.slot - 1;
+        Object old = slots.get(index);
+        if (old == value) {
+            return;
+        }
+        if (old instanceof RememberHook) {
+            forgotten.add((RememberHook) old);
+            remembered.remove(old);
+        }
+        slots.set(index, value);
+        if (value instanceof RememberHook) {
+            remembered.add((RememberHook) value);
+        }
+    }
+
+    public void n0(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public void updateValue(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public void recordValue(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public void storeSlot(Object value) {
+        updateRememberedValue(value);
+    }
+
+    /** Runs effect (a no-argument function) after the composition has been applied. */
+    public void recordSideEffect(Object effect) {
+        sideEffects.add(effect);
+    }
+
+    // ---- changed ----
+
+    public boolean changed(Object value) {
+        Object previous = nextSlot();
+        if (!Objects.equals(previous, value)) {
+            updateRememberedValue(value);
+            return true;
+        }
+        return false;
+    }
+
+    public boolean changed(boolean value) {
+        return changed((Object) value);
+    }
+
+    public boolean changed(int value) {
+        return changed((Object) value);
+    }
+
+    public boolean changed(long value) {
+        return changed((Object) value);
+    }
+
+    public boolean changed(float value) {
+        return changed((Object) value);
+    }
+
+    public boolean changed(double value) {
+        return changed((Object) value);
+    }
+
+    public boolean changed(char value) {
+        return changed((Object) value);
+    }
+
+    /** Like changed, but compares by identity. */
+    public boolean changedInstance(Object value) {
+        Object previous = nextSlot();
+        if (previous != value) {
+            updateRememberedValue(value);
+            return true;
+        }
+        return false;
+    }
+
+    public boolean f(Object value) {
+        return changed(value);
+    }
+
+    public boolean g(boolean value) {
+        return changed(value);
+    }
+
+    public boolean h(Object value) {
+        return changedInstance(value);
+    }
+
+    public boolean d(int value) {
+        return changed(value);
+    }
+
+    public boolean c(float value) {
+        return changed(value);
+    }
+
+    public boolean e(long value) {
+        return changed(value);
+    }
+
+    public boolean changedBoolean(boolean value) {
+        return changed(value);
+    }
+
+    public boolean changedFlag(boolean value) {
+        return changed(value);
+    }
+
+    public boolean flagChanged(boolean value) {
+        return changed(value);
+    }
+
+    public boolean changedInt(int value) {
+        return changed(value);
+    }
+
+    public boolean changedFloat(float value) {
+        return changed(value);
+    }
+
+    public boolean changedLong(long value) {
+        return changed(value);
+    }
+
+    public boolean changedValue(Object value) {
+        return changed(value);
+    }
+
+    public boolean changedValue(long value) {
+        return changed(value);
+    }
+
+    public boolean changedObject(Object value) {
+        return changed(value);
+    }
+
+    public boolean objectChanged(Object value) {
+        return changed(value);
+    }
+
+    public boolean hasChanged(Object value) {
+        return changed(value);
+    }
+
+    // ---- nodes ----
+
+    public void startNode() {
+        startGroupInternal(NODE_KEY, null, true).isNode = true;
+    }
+
+    public void startReusableNode() {
+        startNode();
+    }
+
+    public void h0() {
+        startNode();
+    }
+
+    public void beginNode() {
+        startNode();
+    }
+
+    /** Creates the node of the current node group with factory and inserts it into the parent node. */
+    public void createNode(Object factory) {
+        Frame frame = top();
+        Object node = invokeFunction(factory);
+        frame.group.node = node;
+        int index = frame.nodeCounter[0]++;
+        if (applier != null) {
+            applier.insert(frame.nodeParent, index, node);
+        }
+        enterNode(frame, node);
+    }
+
+    public void k(Object factory) {
+        createNode(factory);
+    }
+
+    public void makeNode(Object factory) {
+        createNode(factory);
+    }
+
+    /** Uses the node the current node group already holds. */
+    public void useNode() {
+        Frame frame = top();
+        frame.nodeCounter[0]++;
+        enterNode(frame, frame.group.node);
+    }
+
+    public void q0() {
+        useNode();
+    }
+
+    public void reuseNode() {
+        useNode();
+    }
+
+    private void enterNode(Frame frame, Object node) {
+        frame.nodeParent = node;
+        frame.nodeCounter = new int[1];
+        currentNode = node;
+    }
+
+    public void endNode() {
+        endGroupInternal();
+    }
+
+    public void endNode(boolean isNode) {
+        endGroupInternal();
+    }
+
+    public void s() {
+        endGroupInternal();
+    }
+
+    public Object getCurrentNode() {
+        return currentNode;
+    }
+
+    /** Applies block (taking the node and the value) to the current node: what Updater.set records. */
+    public void apply(Object value, Object block) {
+        invokeFunction(block, currentNode, value);
+    }
+
+    // ---- composition locals ----
+
+    public LocalMap currentLocals() {
+        return top().locals;
+    }
+
+    public LocalMap currentLocalMap() {
+        return currentLocals();
+    }
+
+    public LocalMap l() {
+        return currentLocals();
+    }
+
+    public LocalMap currentCompositionLocalMap() {
+        return currentLocals();
+    }
+
+    public LocalMap currentCompositionLocals() {
+        return currentLocals();
+    }
+
+    public LocalMap getCompositionLocalScope() {
+        return currentLocals();
+    }
+
+    public LocalMap getCompositionLocals() {
+        return currentLocals();
+    }
+
+    public LocalMap getCompositionLocalMap() {
+        return currentLocals();
+    }
+
+    public LocalMap currentCompositionLocalScope() {
+        return currentLocals();
+    }
+
+    public LocalMap localValues() {
+        return currentLocals();
+    }
+
+    public LocalMap localScope() {
+        return currentLocals();
+    }
+
+    /** The value of the composition local key where the composer stands. */
+    public Object consume(Object local) {
+        return top().locals.read(local);
+    }
+
+    public Object j(Object local) {
+        return consume(local);
+    }
+
+    public Object read(Object local) {
+        return consume(local);
+    }
+
+    public Object readLocal(Object local) {
+        return consume(local);
+    }
+
+    /** Starts a provider group: the children see provided (a FlowState) as their value. */
+    public void startProvider(Object provided) {
+        LocalMap locals = top().locals;
+        startGroupInternal(PROVIDER_KEY, null, false);
+        top().locals = locals.plus(provided);
+    }
+
+    public void startProviders(Object[] provided) {
+        LocalMap locals = top().locals;
+        startGroupInternal(PROVIDER_KEY, null, false);
+        for (Object value : provided) {
+            locals = locals.plus(value);
+        }
+        top().locals = locals;
+    }
+
+    public void endProvider() {
+        endGroupInternal();
+    }
+
+    public void endProviders() {
+        endGroupInternal();
+    }
+
+    // ---- calling the compiled lambdas ----
+
+    /** Calls a composable lambda with the composer and the changed flags. */
+    public static Object invokeComposable(Object function, Object composer, int changed) {
+        return invokeFunction(function, composer, changed);
+    }
+
+    /**
+     * Calls function with args through the function interface it implements: the tree holds the
+     * compiled lambdas under many interface names, all with an invoke of that many arguments.
+     */
+    public static Object invokeFunction(Object function, Object... args) {
+        if (function == null) {
+            return null;
+        }
+        switch (args.length) {
+            case 0:
+                if (function instanceof Runnable) {
+                    ((Runnable) function).run();
+                    return null;
+                }
+                if (function instanceof NodeFactory) {
+                    return ((NodeFactory) function).create();
+                }
+                if (function instanceof kotlin.jvm.functions.Function0) {
+                    return ((kotlin.jvm.functions.Function0<?>) function).invoke();
+                }
+                break;
+            case 2:
+                if (function instanceof ComposableFunction2) {
+                    return ((ComposableFunction2) function).invoke(args[0], args[1]);
+                }
+                if (function instanceof kotlin.jvm.functions.Function2) {
+                    return ((kotlin.jvm.functions.Function2<Object, Object, ?>) function).invoke(args[0], args[1]);
+                }
+                break;
+            case 3:
+                if (function instanceof ComposableFunction) {
+                    return ((ComposableFunction) function).invoke(args[0], args[1], args[2]);
+                }
+                break;
+            case 4:
+                if (function instanceof ComposableFunction4) {
+                    return ((ComposableFunction4) function).invoke(args[0], args[1], args[2], args[3]);
+                }
+                break;
+            default:
+                break;
+        }
+        Method method = findInvoke(function.getClass(), args.length);
+        if (method == null) {
+            throw new IllegalArgumentException("No " + args.length + "-argument invoke on " + function.getClass().getName());
+        }
+        try {
+            return method.invoke(function, args);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) {
+                throw (RuntimeException) cause;
+            }
+            if (cause instanceof Error) {
+                throw (Error) cause;
+            }
+            throw new RuntimeException(cause);
+        } catch (IllegalAccessException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    private static Method findInvoke(Class<?> type, int arity) {
+        String[] names = arity == 0 ? new String[]{"invoke", "create", "run", "get"} : new String[]{"invoke"};
+        for (String name : names) {
+            for (Method method : type.getMethods()) {
+                if (method.getName().equals(name) && method.getParameterCount() == arity && !method.isBridge()) {
+                    method.setAccessible(true);
+                    return method;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The nodes emitted directly under the root, in order (for hosts without an applier). */
+    public final List<Object> getRootNodes() {
+        ArrayList<Object> nodes = new ArrayList<>();
+        collectNodes(root, nodes);
+        return nodes;
+    }
+
+    private static void collectNodes(Group group, List<Object> out) {
+        for (Group child : group.children) {
+            if (child.isNode) {
+                out.add(child.node);
+            } else {
+                collectNodes(child, out);
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for Jetpack Compose UI's androidx.compose.ui.graphics.vector.VectorNode: the common type of
+// the groups (qf4) and paths (uf4) that make up an ImageVector's tree.
+package unnamed;
+
+public abstract class rf4 {
+}

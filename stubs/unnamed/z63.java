@@ -1,0 +1,8 @@
+// Stands in for part of the Jetpack Compose runtime.
+// The owner of restart scopes (RecomposeScopeOwner): the composition.
+package unnamed;
+
+public interface z63 {
+    /** Invalidates scope (instance is the state read, or null); the owner recomposes. */
+    Object r(y63 scope, Object instance);
+}
