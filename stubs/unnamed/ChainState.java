@@ -8,4 +8,14 @@ public class ChainState extends y63 {
     public ChainState(z63 owner) {
         super(owner);
     }
+
+    /** Marks the scope as used by the lambda running in it. */
+    public final void markDirty() {
+        markUsed();
+    }
+
+    /** Whether the composition owning the scope is still alive. */
+    public final boolean isOwnerActive() {
+        return a instanceof qt0 && !((qt0) a).isDisposed();
+    }
 }

@@ -1,5 +1,56 @@
-// Stands in for part of the Jetpack Compose runtime.
+// Stands in for part of the Jetpack Compose runtime (mutableStateOf, rememberUpdatedState,
+// rememberComposableLambda) and the other static helpers R8 merged under this name.
 package unnamed;
 
+import java.util.Arrays;
+import java.util.List;
+
 public final class ComposeHelpers {
+    private ComposeHelpers() {
+    }
+
+    /** mutableStateOf(value). */
+    public static MutableValueState wrapValue(Object value) {
+        return new MutableValueState(value);
+    }
+
+    /** mutableStateOf(value). */
+    public static MutableValueState stateOf(Object value) {
+        return new MutableValueState(value);
+    }
+
+    /** rememberUpdatedState(value): a remembered state that always holds the latest value. */
+    public static MutableValueState rememberMutableState(Object value, qt0 composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerSentinels.EMPTY) {
+            remembered = new MutableValueState(value);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableValueState state = (MutableValueState) remembered;
+        state.setValue(value);
+        return state;
+    }
+
+    /**
+     * rememberComposableLambda(key, block): the remembered wrapper of block, whose block is
+     * replaced when a new one is passed.
+     */
+    public static ComposableLambdaWrapper composableLambda(int key, Object block, qt0 composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerSentinels.EMPTY) {
+            remembered = new ComposableLambdaWrapper(key, true, (Tint) block);
+            composer.updateRememberedValue(remembered);
+        }
+        ComposableLambdaWrapper lambda = (ComposableLambdaWrapper) remembered;
+        if (lambda.content != block) {
+            lambda.content = (Tint) block;
+        }
+        return lambda;
+    }
+
+    /** listOf(elements): a fixed-size list over the array. */
+    @SafeVarargs
+    public static <T> List<T> listOf(T... elements) {
+        return Arrays.asList(elements);
+    }
 }

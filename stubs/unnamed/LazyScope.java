@@ -1,5 +1,11 @@
 // Stands in for part of the Jetpack Compose runtime.
+// The scope object handed to column/lazy-item content (ColumnScopeInstance); stateless.
 package unnamed;
 
-public interface LazyScope {
+public final class LazyScope {
+    public static final LazyScope INSTANCE = new LazyScope();
+    public static final LazyScope DEFAULT = INSTANCE;
+
+    private LazyScope() {
+    }
 }

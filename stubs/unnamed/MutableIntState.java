@@ -1,5 +1,9 @@
 // Stands in for part of the Jetpack Compose runtime.
+// MutableIntState: a MutableState of an int.
 package unnamed;
 
-public interface MutableIntState {
+public interface MutableIntState extends BooleanState {
+    int getIntValue();
+
+    void setIntValue(int value);
 }

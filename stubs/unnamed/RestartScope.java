@@ -23,8 +23,4 @@ public final class RestartScope extends ChainState {
         }
         return block;
     }
-
-    public void updateScope(Object block) {
-        this.updateBlock = block;
-    }
 }

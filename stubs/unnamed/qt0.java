@@ -74,6 +74,7 @@ public class qt0 implements z63 {
         LocalMap locals;
         Object nodeParent;
         int[] nodeCounter;
+        boolean nodeEntered;
         long hash;
 
         Frame(Group group) {
@@ -248,7 +249,10 @@ public class qt0 implements z63 {
 
     @Override
     public final Object r(y63 scope, Object instance) {
-        invalidate();
+        // A scope invalidated while composing is reached later in the same pass with its new block.
+        if (!composing) {
+            invalidate();
+        }
         return null;
     }
 
@@ -422,6 +426,11 @@ public class qt0 implements z63 {
         startGroupInternal(key, dataKey, false);
     }
 
+    /** Starts a group keyed by dataKey (reusable content): a new key gives a fresh group. */
+    public void g0(Object dataKey) {
+        startGroupInternal(207, dataKey, false);
+    }
+
     public void startDefaults() {
         startGroupInternal(DEFAULTS_KEY, null, false);
     }
@@ -475,6 +484,10 @@ public class qt0 implements z63 {
         endGroupInternal();
     }
 
+    public void setActive(boolean isNode) {
+        endGroupInternal();
+    }
+
     public void finish(boolean isNode) {
         endGroupInternal();
     }
@@ -506,6 +519,11 @@ public class qt0 implements z63 {
         return endRestartGroup();
     }
 
+    /** The restart scope of the innermost restart group (currentRecomposeScope). */
+    public RestartScope A() {
+        return currentScope();
+    }
+
     public RestartScope currentScope() {
         for (int i = frames.size() - 1; i >= 0; i--) {
             RestartScope scope = frames.get(i).group.scope;
@@ -532,16 +550,27 @@ public class qt0 implements z63 {
         skipToGroupEnd();
     }
 
-    /** Skips the next child group, keeping it as it is. */
     public void skipGroup() {
-        Frame frame = top();
-        if (frame.child < frame.group.children.size()) {
-            frame.child++;
-        }
+        skipToGroupEnd();
     }
 
+    /** Ends the content of the current group here (deactivateToEndGroup): the rest is dropped. */
+    public void X() {
+        Frame frame = top();
+        frame.skipped = false;
+    }
+
+    /**
+     * Skips to the end of the current group; right after startNode of an existing node (where the
+     * compiled code calls it in place of useNode) it uses the node.
+     */
     public void skipCurrentGroup() {
-        skipGroup();
+        Frame frame = top();
+        if (frame.group.isNode && !frame.nodeEntered) {
+            useNode();
+        } else {
+            skipToGroupEnd();
+        }
     }
 
     /**
@@ -605,6 +634,10 @@ public class qt0 implements z63 {
         return getDefaultsInvalid();
     }
 
+    public boolean D() {
+        return isInserting();
+    }
+
     public boolean isInserting() {
         return top().inserting;
     }
@@ -635,6 +668,14 @@ public class qt0 implements z63 {
     }
 
     public Object Q() {
+        return nextSlot();
+    }
+
+    public Object readSlot() {
+        return nextSlot();
+    }
+
+    public Object storedValue() {
         return nextSlot();
     }
 
@@ -673,6 +714,14 @@ public class qt0 implements z63 {
     }
 
     public void recordValue(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public void writeSlot(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public void storeValue(Object value) {
         updateRememberedValue(value);
     }
 
@@ -728,6 +777,10 @@ public class qt0 implements z63 {
             return true;
         }
         return false;
+    }
+
+    public boolean instanceChanged(Object value) {
+        return changedInstance(value);
     }
 
     public boolean f(Object value) {
@@ -828,6 +881,10 @@ public class qt0 implements z63 {
         enterNode(frame, node);
     }
 
+    public void emitNode(Object factory) {
+        createNode(factory);
+    }
+
     public void k(Object factory) {
         createNode(factory);
     }
@@ -852,6 +909,7 @@ public class qt0 implements z63 {
     }
 
     private void enterNode(Frame frame, Object node) {
+        frame.nodeEntered = true;
         frame.nodeParent = node;
         frame.nodeCounter = new int[1];
         currentNode = node;

@@ -17,9 +17,9 @@ public final class ActionHandler implements rs0 {
         // change.
         switch (this.mode) {
             case 0:
-                final oz2 change = (oz2) object;
+                final LayoutItem change = (LayoutItem) object;
                 callback.f(change, dp2.a(ResultFactory.positionChange(change, false)));
-                change.a();
+                change.consume();
                 return unit;
             default:
                 // Other modes mark the event active only while a callback is set.

@@ -26,7 +26,7 @@ public final class ActivityInitializer implements Action {
                 activity.reportFullyDrawn();
                 return UnitValue.INSTANCE;
             case 1:
-                this.activity.i.getClass();
+                this.activity.fullyDrawnExecutor.getClass();
                 PendingEntries pendingEntries = new PendingEntries();
                 pendingEntries.payload = new Object();
                 pendingEntries.entries = new ArrayList();
@@ -44,8 +44,8 @@ public final class ActivityInitializer implements Action {
                 // With no intent, defaultArgs stays null.
                 Bundle extras = activity.getIntent() != null ? activity.getIntent().getExtras() : null;
                 StateViewModelFactory factory = new StateViewModelFactory();
-                factory.registry = (Content) activity.g.f;
-                factory.lifecycle = activity.d;
+                factory.registry = (Content) activity.contentField.registry;
+                factory.lifecycle = activity.lifecycleRegistry;
                 factory.defaultArgs = extras;
                 factory.application = application;
                 if (application != null) {
@@ -86,7 +86,7 @@ public final class ActivityInitializer implements Action {
                     observer.holder = owner2;
                     observer.activity = this.activity;
                     VarHandle.storeStoreFence();
-                    this.activity.d.addObserver(observer);
+                    this.activity.lifecycleRegistry.addObserver(observer);
                 }
                 return owner2;
         }

@@ -39,13 +39,13 @@ public final class ActivityLifecycleObserver implements LifecycleObserver {
                 return;
             default:
                 if (event == LifecycleEvent.ON_DESTROY) {
-                    this.activity.contextAwareHelper.context = null;
+                    this.activity.activityCallbacks.context = null;
                     // ViewModels must survive a configuration change, so the store is cleared only
                     // when the activity is really finishing.
                     if (!this.activity.isChangingConfigurations()) {
                         this.activity.getViewModelStore().clear();
                     }
-                    PendingRunnable drawRunnable = this.activity.drawRunnable;
+                    FullyDrawnExecutor drawRunnable = this.activity.fullyDrawnExecutor;
                     Activity owner = drawRunnable.activity;
                     // Both the posted callback and the draw listener are removed so the runnable
                     // no longer fires on the destroyed window.

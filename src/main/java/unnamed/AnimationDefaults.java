@@ -3,8 +3,8 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 
 public abstract class AnimationDefaults {
-    public static final qt3 defaultSpec = fa1.u0(0.0F, 0.0F, null, 7);
-    public static final qt3 bouncySpec = fa1.u0(0.0F, 0.0F, ge0.a(0.4F), 3);
+    public static final SpringSpec2 defaultSpec = fa1.u0(0.0F, 0.0F, null, 7);
+    public static final SpringSpec2 bouncySpec = fa1.u0(0.0F, 0.0F, ge0.a(0.4F), 3);
 
     static {
         // Packed (1, 1) values.
@@ -58,8 +58,8 @@ public abstract class AnimationDefaults {
             rememberedState = created;
             created.d = scope;
             created.e = new ce(targetValue, converter, threshold, label);
-            if (threshold != null && spec instanceof qt3) {
-                fa1.R(((qt3) spec).c, threshold);
+            if (threshold != null && spec instanceof SpringSpec2) {
+                fa1.R(((SpringSpec2) spec).visibilityThreshold, threshold);
             }
             created.g = vl1.D(null);
             // Orders all of the new state's field stores before it is stored in the composer.

@@ -1,7 +1,52 @@
 package unnamed;
 
-/** R8-merged static helpers. */
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * R8-merged helpers: Kotlin's {@code listOf} / {@code mutableListOf} / {@code lastIndex} and
+ * overflow throws, and Compose's autofill content type from a hint.
+ */
 public final class ArrayUtil {
     private ArrayUtil() {
+    }
+
+    @SafeVarargs
+    public static <T> List<T> listOf(T... elements) {
+        return elements.length > 0 ? Arrays.asList(elements) : Collections.<T>emptyList();
+    }
+
+    public static <T> List<T> listOfSingle(T element) {
+        return Collections.singletonList(element);
+    }
+
+    public static <T> List<T> singletonList(T element) {
+        return Collections.singletonList(element);
+    }
+
+    @SafeVarargs
+    public static <T> ArrayList<T> mutableListOf(T... elements) {
+        return new ArrayList<T>(Arrays.asList(elements));
+    }
+
+    public static int lastIndex(List<?> list) {
+        return list.size() - 1;
+    }
+
+    /** {@code ContentType.from(hint)}: the autofill content type of one hint. */
+    public static AutofillHintType fromHint(String hint) {
+        return new AutofillHintType(Collections.singleton(hint));
+    }
+
+    /** {@code CollectionsKt.throwIndexOverflow}: an index counter passed Int.MAX_VALUE. */
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    /** {@code CollectionsKt.throwCountOverflow}: a counter passed Int.MAX_VALUE. */
+    public static void throwCountOverflow() {
+        throw new ArithmeticException("Count overflow has happened.");
     }
 }

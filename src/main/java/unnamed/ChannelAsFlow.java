@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 /**
  * Exposes a channel as a flow. A capacity of -3, set by the one-argument constructor, means the
@@ -20,7 +21,7 @@ public final class ChannelAsFlow extends ChannelFlowBase {
    }
 
    public ChannelAsFlow(MessageChannel channel) {
-      this(channel, EmptyContext.INSTANCE, -3, OverflowPolicy.SUSPEND);
+      this(channel, EmptyContext.INSTANCE, -3, BufferOverflow.SUSPEND);
    }
 
    @Override
@@ -58,7 +59,7 @@ public final class ChannelAsFlow extends ChannelFlowBase {
    }
 
    @Override
-   public final ChannelFlowBase fuse(ColorScheme2 context, int capacity, OverflowPolicy overflow) {
+   public final ChannelFlowBase fuse(ColorScheme2 context, int capacity, BufferOverflow overflow) {
       return new ChannelAsFlow(this.channel, context, capacity, overflow);
    }
 
@@ -76,7 +77,7 @@ public final class ChannelAsFlow extends ChannelFlowBase {
       return super.produceImpl(scope);
    }
 
-   public ChannelAsFlow(MessageChannel channel, ColorScheme2 context, int capacity, OverflowPolicy overflow) {
+   public ChannelAsFlow(MessageChannel channel, ColorScheme2 context, int capacity, BufferOverflow overflow) {
       super(context, capacity, overflow);
       this.channel = channel;
       this.consumed$volatile = 0;

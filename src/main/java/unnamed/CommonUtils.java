@@ -1,7 +1,36 @@
 package unnamed;
 
-/** R8-merged static helpers. */
+import java.util.Map;
+import java.util.WeakHashMap;
+import kotlin.jvm.internal.Intrinsics;
+
+/** R8-merged small helpers: areEqual, concatenations, a hashCode step and a view-keyed map. */
 public final class CommonUtils {
     private CommonUtils() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static String joinFour(String first, String second, String third, String fourth) {
+        return first + second + third + fourth;
+    }
+
+    public static String joinWithNumber(String text, int number) {
+        return text + number;
+    }
+
+    public static int mixHash(long value, int acc, int multiplier) {
+        return (Long.hashCode(value) + acc) * multiplier;
+    }
+
+    /** A map keyed weakly by views, so entries go with the views they describe. */
+    public static Map newViewMap() {
+        return new WeakHashMap();
     }
 }

@@ -117,4 +117,9 @@ public final class ComposableLambda5 implements Function2 {
                 return unitValue;
         }
     }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        return f(first, second);
+    }
 }

@@ -257,7 +257,7 @@ public final class ComposableRenderer implements Anchor {
                 int entryChanged = ((Number) obj3).intValue();
                 settingsEntry.getClass();
                 if (composer20.V(entryChanged & 1, (entryChanged & 17) != 16)) {
-                    StatusBarLyricSettings2.settingsScreen(0, composer20);
+                    StatusBarLyricSettings2.settingsScreen(0, (Composer) composer20);
                 } else {
                     composer20.Y();
                 }
@@ -279,7 +279,7 @@ public final class ComposableRenderer implements Anchor {
                 int intValue19 = ((Number) obj3).intValue();
                 islandSettings.getClass();
                 if (composer22.V(intValue19 & 1, (intValue19 & 17) != 16)) {
-                    IslandSettingsKt.SuperIslandSettingsScreen(0, composer22);
+                    IslandSettingsKt.SuperIslandSettingsScreen(0, (UiComposer) composer22);
                 } else {
                     composer22.Y();
                 }

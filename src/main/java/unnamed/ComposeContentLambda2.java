@@ -52,7 +52,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
             // Stays null unless case 3 builds an instance, so case 3 returns null when no instance
             // can be made.
             SeekBar.OnSeekBarChangeListener listener = null;
-            SentinelValue empty = ComposerSentinels.EMPTY;
+            HelperUtil empty = ComposerSentinels.EMPTY;
             UnitValue unit = UnitValue.INSTANCE;
             // Starts true and is cleared only when the package lookup in the default branch
             // throws.

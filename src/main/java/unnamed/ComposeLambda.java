@@ -300,4 +300,9 @@ public final class ComposeLambda implements Function2 {
     }
     return UnitValue.INSTANCE;
   }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        return f(first, second);
+    }
 }

@@ -107,4 +107,9 @@ public final class ContentBlockRenderer implements Function2 {
 
       return Unit.INSTANCE;
    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        return render(first, second);
+    }
 }

@@ -23,7 +23,7 @@ public final class ContentComposable implements BinaryAction {
     public final Object invoke(Object object, Object object2) {
         int kind = this.kind;
         NodeFactory nodeFactory = ComposerModule.NODE_FACTORY;
-        SentinelValue empty = ComposerSentinels.EMPTY;
+        HelperUtil empty = ComposerSentinels.EMPTY;
         UnitValue unitValue = UnitValue.INSTANCE;
         switch (kind) {
             case 0: {

@@ -15,4 +15,9 @@ public final class ContentEqualsFunction extends FunctionRef implements BiFuncti
     public final Object f(Object obj, Object obj2) {
         return NumberParser.contentEquals(((StyledText) obj).text, (CharSequence) obj2);
     }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        return f(first, second);
+    }
 }

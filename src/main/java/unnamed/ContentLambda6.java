@@ -123,7 +123,7 @@ public final class ContentLambda6 implements vs0 {
             }
             rs0 onSelect = (rs0) callback;
             Modifier2 tabModifier = Layouts.F(Layouts.D(ColorTokens.a, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7);
-            ComposeUiHelpers.renderTabRow(items, selectedIndex, onSelect, tabModifier, IslandSettingsKt.rememberCardColors(6, 14, composer), composer, 3072);
+            ComposeUiHelpers.renderTabRow(items, selectedIndex, onSelect, tabModifier, IslandSettingsKt.rememberCardColors(6, 14, composer), (UiComposer) composer, 3072);
             composer.q(true);
         } else {
             composer.Y();

@@ -55,7 +55,7 @@ public final class ContentSectionComposable implements ComposableFunction4 {
         // Throws if scope is null. scope is not used otherwise.
         scope.getClass();
 
-        EmptyMarker empty = ComposerEmpty.a;
+        HelperUtil empty = ComposerEmpty.a;
 
         switch (selector) {
             case 0: {

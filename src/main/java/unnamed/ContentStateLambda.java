@@ -83,4 +83,9 @@ public final class ContentStateLambda implements Function2 {
             }
         }
     }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        return compose(first, second);
+    }
 }

@@ -103,7 +103,7 @@ public abstract class CornerShaderKt {
                     | ((i5 & 0x1c00 ^ 0xc00) > 2048 && qt.changed(f7) || (i5 & 0xc00) == 2048)
                     | ((0xe000 & i5 ^ 0x6000) > 16384 && qt.changed(f8) || (i5 & 0x6000) == 16384) | qt.changed(scale) | qt.changed(density);
             Object remembered = qt.rememberedValue();
-            SentinelValue empty = ComposerSentinels.EMPTY;
+            HelperUtil empty = ComposerSentinels.EMPTY;
             // Sizes are recomputed on first composition (empty slot) or when any size, the scale
             // or the density changed.
             if (changed || remembered == empty) {

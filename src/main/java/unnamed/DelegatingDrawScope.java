@@ -140,7 +140,7 @@ public final class DelegatingDrawScope implements DrawContext2 {
 
                     ((AndroidComposeView) ComposeNodeLookup.lookup(composerModule)).getSharedDrawScope().drawWithNode(canvas, size, coordinator, node3, layer);
                 } else if ((next.kindSet & 4) != 0 && next instanceof AggregateChildNode) {
-                    ModifierNode3 node4 = ((AggregateChildNode) next).childHead;
+                    ModifierNode3 node4 = ((AggregateChildNode) next).delegate;
                     int count = 0;
                     for (; node4 != null; node4 = node4.child) {
                         if ((node4.kindSet & 4) != 0) {

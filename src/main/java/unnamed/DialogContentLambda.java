@@ -35,7 +35,7 @@ public final class DialogContentLambda implements BinaryFunction {
       int kind = this.switchingField;
       EmptyModifier modifier = EmptyModifier.INSTANCE;
       NodeFactory nodeFactory = NodeFactories.CONSTRUCTOR;
-      EmptySentinel empty = ComposerSentinels.EMPTY;
+      HelperUtil empty = ComposerSentinels.EMPTY;
       UnitValue unit = UnitValue.INSTANCE;
 
       switch (kind) {

@@ -803,10 +803,10 @@ public final class DispatchFunction implements vs0 {
                 case 26:
                     {
                         r73 tracker = (r73) this.captured;
-                        oz2 change = (oz2) o;
+                        LayoutItem change = (LayoutItem) o;
                         dp2 offset = (dp2) o1;
                         // a() is called on the change before the new offset is stored.
-                        change.a();
+                        change.consume();
                         tracker.d = offset.a;
                         return je4.a;
                     }

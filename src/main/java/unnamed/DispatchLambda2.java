@@ -207,10 +207,10 @@ public final class DispatchLambda2 implements Callback2 {
 
                 LayoutItem item = (LayoutItem) arg;
 
-                long c = item.c;
+                long c = item.position;
                 t.getClass();
 
-                item.a();
+                item.consume();
                 return je4.a;
             }
             case 8: {

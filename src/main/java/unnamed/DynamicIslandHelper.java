@@ -873,7 +873,7 @@ public abstract class DynamicIslandHelper {
         eq empty = o00.a;
         // Recomputed whenever composer.f reports a different lifecycle owner.
         if (ownerChanged || remembered == empty) {
-            remembered = lifecycleOwner.f().h.compareTo(ss1.RESUMED) >= 0;
+            remembered = lifecycleOwner.f().h.compareTo(LifecycleState.RESUMED) >= 0;
             composer.n0(remembered);
         }
         Boolean initial = (Boolean) remembered;
@@ -2192,7 +2192,7 @@ public abstract class DynamicIslandHelper {
         Object[] keys = new Object[4];
         keys[0] = flow;
         at1 lifecycleOwner = (at1) composer.j(cv1.a);
-        ss1 minActiveState = ss1.STARTED;
+        LifecycleState minActiveState = LifecycleState.STARTED;
         Object initialValue = flow.getValue();
         dt1 lifecycle = lifecycleOwner.f();
         keys[1] = lifecycle;

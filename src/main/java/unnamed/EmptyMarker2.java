@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Stateless Marker implementation with no fields or methods.
  */
-public final class EmptyMarker2 implements Marker {
+public final class EmptyMarker2 extends Marker {
 }

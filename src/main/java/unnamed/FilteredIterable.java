@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.Iterator;
+import kotlin.sequences.Sequence;
 
 /**
  * A lazy sequence whose iterator pulls items from the source sequence

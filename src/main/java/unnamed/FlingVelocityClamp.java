@@ -3,13 +3,13 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 
 public final class FlingVelocityClamp {
-    public final VelocityTrackerImpl velocityTracker;
+    public final VelocityTracker2D velocityTracker;
 
     /**
      * The fence publishes the tracker only after both estimators are set.
      */
     public FlingVelocityClamp() {
-        VelocityTrackerImpl tracker = new VelocityTrackerImpl();
+        VelocityTracker2D tracker = new VelocityTracker2D();
         Strategy strategy = Strategy.Lsq2;
         tracker.xEstimator = new Lsq2Estimator();
         tracker.yEstimator = new Lsq2Estimator();
@@ -22,7 +22,7 @@ public final class FlingVelocityClamp {
      * result packs the x and y estimates, each given its own maximum.
      */
     public final long calculateVelocity(long maximumVelocity) {
-        VelocityTrackerImpl tracker = this.velocityTracker;
+        VelocityTracker2D tracker = this.velocityTracker;
         if (!(VelocityUtil.unpackX(maximumVelocity) > 0.0F) || !(VelocityUtil.unpackY(maximumVelocity) > 0.0F)) {
             ComposeLogger.check("maximumVelocity should be a positive value. You specified=".concat(VelocityUtil.describe(maximumVelocity)));
         }

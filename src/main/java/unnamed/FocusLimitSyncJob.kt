@@ -71,7 +71,7 @@ suspend fun syncFocusFlag(
 
 suspend fun collectLifecycle(
     lifecycle: dt1,
-    lifecycleState: ss1,
+    lifecycleState: LifecycleState,
     scope: i70,
     flow: do0,
     handler: y13

@@ -26,7 +26,7 @@ public final class FormattedFloatLambda implements ComposableFunction {
                 // 17 keeps the bits 16 and 1. The second argument is false only for 16, for
                 // example changed 16 gives false and 17 gives true.
                 if (composer.V(changed & 1, (changed & 17) != 16)) {
-                    ModifierSpecs.Surface(ColorTokens.sized(ColorTokens.BASE, this.value), composer, 0);
+                    ModifierSpecs.Surface(ColorTokens.sized(ColorTokens.BASE, this.value), (Composer) composer, 0);
                 } else {
                     composer.Y();
                 }

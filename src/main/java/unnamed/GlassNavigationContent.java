@@ -419,4 +419,9 @@ public final class GlassNavigationContent implements Function2 {
 
       return UnitValue.INSTANCE;
    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        return Content(first, second);
+    }
 }

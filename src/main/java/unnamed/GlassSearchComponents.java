@@ -46,7 +46,7 @@ public abstract class GlassSearchComponents {
 		if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
 			composer.startDefaults();
 			EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-			EmptyMarker empty = ComposerSentinels.EMPTY;
+			HelperUtil empty = ComposerSentinels.EMPTY;
 			Action fieldCallbackDefault;
 			ImageVector closeIconDefault;
 			// When the caller marks defaults as already resolved and they are still valid, the
@@ -666,7 +666,7 @@ public abstract class GlassSearchComponents {
 			// the newest provider without being rebuilt when its instance changes.
 			UpdatedState alphaState = StateSupport.rememberUpdated(alpha, composer);
 			Object visibleValue = composer.rememberedValue();
-			EmptyMarker empty = ComposerSentinels.EMPTY;
+			HelperUtil empty = ComposerSentinels.EMPTY;
 			if (visibleValue == empty) {
 				DerivedLambda visibleLambda = new DerivedLambda(6);
 				visibleLambda.source = alphaState;

@@ -959,8 +959,8 @@ public abstract class GlassSegmentedTabsKt {
             r70 animationState,
             float clickInput,
             float animatedValue,
-            qt3 startSpec,
-            qt3 endSpec
+            SpringSpec2 startSpec,
+            SpringSpec2 endSpec
     ) {
         // Both targets are compared with exact float equality. When the values read from both
         // bounds already match, no animation is launched.

@@ -129,7 +129,7 @@ public final class GroupComponent extends ActionHolder {
                 } else {
                     path = this.clipPath;
                 }
-                ClampUtils.appendPathData(
+                PathNodes.toPath(
                         this.pathData, path);
             }
             this.clipPending = false;

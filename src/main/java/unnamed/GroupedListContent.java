@@ -70,7 +70,7 @@ public final class GroupedListContent implements Anchor {
                     }
                     boolean empty = children.isEmpty();
                     boolean hasChildren = !empty;
-                    ComposerEmpty composerEmpty = ComposerSentinels.EMPTY;
+                    HelperUtil composerEmpty = ComposerSentinels.EMPTY;
                     BooleanState boundsState;
                     if (!empty) {
                         composer.startGroup(-188224528);

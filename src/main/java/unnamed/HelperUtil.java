@@ -11,7 +11,7 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-public final class HelperUtil implements MediaIslandCallback, FloatMapper, SelectableItemAdapter {
+public final class HelperUtil implements MediaIslandCallback, FloatMapper, SelectableItemAdapter, eq {
     public final int kind;
 
     public HelperUtil(int kind) {

@@ -412,7 +412,7 @@ public final class Holder implements ActionLambda {
                 }
                 case 26: {
                     ObserverRegistry registry = (ObserverRegistry) payload;
-                    Item observer = (Item) extra;
+                    ModifierNode3 observer = (ModifierNode3) extra;
                     registry.unregister(observer);
                     return je4.a;
                 }

@@ -64,7 +64,7 @@ class HookHelper(val kind: Int) : ValueValidator, ValueMapper, ComposableSlot, H
         @JvmField val KIND_21 = HookHelper(21)
         @JvmField val KIND_22 = HookHelper(22)
         @JvmField val KIND_23 = HookHelper(23)
-        @JvmField val UNSPECIFIED = Rect2(Float.NaN, Float.NaN, Float.NaN, Float.NaN)
+        @JvmField val UNSPECIFIED = FocusResult(Float.NaN, Float.NaN, Float.NaN, Float.NaN)
         @JvmField val KIND_25 = HookHelper(25)
         @JvmField val KIND_26 = HookHelper(26)
         @JvmField val KIND_29 = HookHelper(29)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.sequences.Sequence;
+
 /**
  * A Sequence whose elements can also be looked up by int index.
  */

@@ -153,7 +153,7 @@ class ItemLayoutLambda(
                     this.itemStart = itemStart
                     this.grabOffset = pendingGrabOffset
                     this.label = 2
-                    eventResult = pointerScope!!.awaitPointerEvent(PointerEventPass.Main, this)
+                    eventResult = pointerScope!!.awaitPointerEvent(DispatchMode.Main, this)
                     if (eventResult === suspended) {
                         return suspended
                     }

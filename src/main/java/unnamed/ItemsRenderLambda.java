@@ -23,7 +23,7 @@ public final class ItemsRenderLambda implements ComposableFunction {
    public final Object renderItems(Object scopeArg, Object composerArg, Object changedArg) {
       int kind = this.kind;
       Unit result = Unit.INSTANCE;
-      Sentinel empty = ComposerSentinels.EMPTY;
+      HelperUtil empty = ComposerSentinels.EMPTY;
       switch(kind) {
       case 0: {
          Iterable items = this.items;

@@ -368,7 +368,7 @@ public final class LambdaDispatch implements Function1 {
                 boolState2.setValue(boolean2);
                 // Shows (1) or hides (2) the launcher entry, without killing the app
                 context.getPackageManager()
-                        .setComponentEnabledSetting(new ComponentName(context, "com.example.hyperlyric.launcher"),
+                        .setComponentEnabledSetting(new ComponentName(context, "com.brironor.hyperlyric.launcher"),
                         !booleanValue ? 1 : disabledState, 1);
                 return hv2;
             }

@@ -539,7 +539,7 @@ public final class LambdaDispatcher2 implements vs0 {
                 r73 dragTotal = (r73) this.captured;
                 f64 selectionState = (f64) this.secondCaptured;
                 r73 dragStart = (r73) this.thirdCaptured;
-                oz2 pointerChange = (oz2) obj;
+                LayoutItem pointerChange = (LayoutItem) obj;
                 dp2 dragAmount = (dp2) obj2;
                 // dragTotal.d accumulates every drag delta since the gesture began. The cursor is
                 // placed at dragStart.d plus that running total, not at the latest delta alone.
@@ -548,7 +548,7 @@ public final class LambdaDispatcher2 implements vs0 {
                 // The pointer change is consumed, and haptics fire, only when v accepts the new
                 // selection. Without a haptics object nothing is performed.
                 if (selectionState.v(selectionState.o())) {
-                    pointerChange.a();
+                    pointerChange.consume();
                     m01 haptics = selectionState.j;
                     if (haptics != null) {
                         ((hy2) haptics).a(9);

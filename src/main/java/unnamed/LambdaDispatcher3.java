@@ -669,7 +669,7 @@ public final class LambdaDispatcher3 implements ComposableFunction {
         try {
             int kind = this.kind;
             UnaryFunction readObserver = null;
-            EmptySentinel empty = ComposerDefaults.EMPTY;
+            HelperUtil empty = ComposerDefaults.EMPTY;
             // This is the "unchanged" bit that branches 11 and 16 OR into changed when the
             // argument did not change; 4 marks a change.
             int unchangedFlag = 2;

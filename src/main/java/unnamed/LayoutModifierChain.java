@@ -66,7 +66,7 @@ public final class LayoutModifierChain {
                                     break search;
                                 }
                             } else if ((current.kindSet & 8) != 0 && current instanceof AggregateChildNode) {
-                                ModifierNode3 delegateNode = ((AggregateChildNode) current).s;
+                                ModifierNode3 delegateNode = ((AggregateChildNode) current).delegate;
                                 int count = 0;
                                 for (; delegateNode != null; delegateNode = delegateNode.child) {
                                     if ((delegateNode.kindSet & 8) != 0) {
@@ -210,7 +210,7 @@ public final class LayoutModifierChain {
                                     }
                                 }
                             } else if ((current.kindSet & 8) != 0 && current instanceof AggregateChildNode) {
-                                ModifierNode3 delegateNode = ((AggregateChildNode) current).s;
+                                ModifierNode3 delegateNode = ((AggregateChildNode) current).delegate;
                                 int count = 0;
                                 for (; delegateNode != null; delegateNode = delegateNode.child) {
                                     if ((delegateNode.kindSet & 8) != 0) {
@@ -255,7 +255,7 @@ public final class LayoutModifierChain {
                                 return focusable;
                             }
                         } else if ((current.kindSet & 8) != 0 && current instanceof AggregateChildNode) {
-                            ModifierNode3 delegateNode = ((AggregateChildNode) current).s;
+                            ModifierNode3 delegateNode = ((AggregateChildNode) current).delegate;
                             int count = 0;
                             for (; delegateNode != null; delegateNode = delegateNode.child) {
                                 if ((delegateNode.kindSet & 8) != 0) {

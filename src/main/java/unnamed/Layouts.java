@@ -1616,7 +1616,7 @@ public abstract class Layouts {
                 composer.updateRememberedValue(moduleLogsValue);
             }
             ImageInfo moduleLogs = (ImageInfo) moduleLogsValue;
-            Request2 request = new Request2();
+            DocumentCreator request = new DocumentCreator();
             request.mimeType = "text/plain";
             // The export callback captures appLogsPage and both filtered lists. It is rebuilt when
             // the page, scope, context or any export string changes.
@@ -1918,7 +1918,7 @@ public abstract class Layouts {
             NodeSetter setModifier = Defaults2.setModifier;
             SettingsWriter.set(setModifier, composer, materialized);
             VerticalAlignment centerVertically = Defaults2.centerVertically;
-            HorizontalArrangement spaceBetween = Arrangements.spaceBetween;
+            Arrangement2 spaceBetween = Arrangements.spaceBetween;
             // Defaults bit 2 zeroes the vertical padding, so only the horizontal padding applies.
             Modifier2 paddedRow = paddingSymmetricDefaults(fillMaxWidth, MenuDefaults.horizontalPadding, 0.0F, 2);
             RowPolicy rowPolicy = Rows.policy(spaceBetween, centerVertically, composer, 54);
@@ -2048,9 +2048,9 @@ public abstract class Layouts {
         return new Insets2(start, topValue, end, bottomValue);
     }
 
-    public static final ColorBrush createPaint() {
+    public static final StrokePaint createPaint() {
         // Flags 7 is ANTI_ALIAS_FLAG | FILTER_BITMAP_FLAG | DITHER_FLAG.
-        return new ColorBrush(new Paint(7));
+        return new StrokePaint(new Paint(7));
     }
 
     public static final void searchScreen(int changed, Composer composer) {
@@ -2354,13 +2354,13 @@ public abstract class Layouts {
                 Bundle defaultArgs = (Bundle) map.get(defaultArgsKey);
                 String key = (String) map.get(OrientationState.viewModelKey);
                 if (key != null) {
-                    SavedStateProvider provider = registryOwner.savedStateRegistry()
+                    BundleProvider provider = registryOwner.savedStateRegistry()
                             .getProvider("androidx.lifecycle.internal.SavedStateHandlesProvider");
-                    SavedStateHandlesProvider handlesProvider;
+                    SavedStateBundleHolder handlesProvider;
                     // A provider under this name that is not a SavedStateHandlesProvider counts as
                     // absent.
-                    if (provider instanceof SavedStateHandlesProvider) {
-                        handlesProvider = (SavedStateHandlesProvider) provider;
+                    if (provider instanceof SavedStateBundleHolder) {
+                        handlesProvider = (SavedStateBundleHolder) provider;
                     } else {
                         handlesProvider = null;
                     }
@@ -2370,7 +2370,7 @@ public abstract class Layouts {
                         // is.
                         SavedStateHandle handle = (SavedStateHandle) handles.get(key);
                         if (handle == null) {
-                            handlesProvider.performRestore();
+                            handlesProvider.restoreState();
                             Bundle restoredState = handlesProvider.restoredState;
                             // Restored state for a key is used once. It is removed after reading,
                             // and the provider's bundle is dropped when its last key is gone. A
@@ -2421,16 +2421,16 @@ public abstract class Layouts {
             return;
         }
         if (owner.savedStateRegistry().getProvider("androidx.lifecycle.internal.SavedStateHandlesProvider") == null) {
-            SavedStateRegistry registry = owner.savedStateRegistry();
+            Content registry = owner.savedStateRegistry();
             ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) owner;
             registry.getClass();
-            SavedStateHandlesProvider provider = new SavedStateHandlesProvider();
+            SavedStateBundleHolder provider = new SavedStateBundleHolder();
             provider.registry = registry;
             ViewModelFactoryLambda factory = new ViewModelFactoryLambda(21);
             factory.owner = storeOwner;
             VarHandle.storeStoreFence();
             // The view model factory is wrapped in LazyValue rather than run here.
-            provider.viewModelLazy = new LazyValue(factory);
+            provider.handlesLazy = new LazyValue(factory);
             VarHandle.storeStoreFence();
             owner.savedStateRegistry().registerProvider("androidx.lifecycle.internal.SavedStateHandlesProvider",
                     provider);

@@ -14,7 +14,7 @@ import java.util.LinkedHashMap;
  * kind selects the behaviour, and target must be of the type that kind casts it to:
  * LyricStateHolder, MainActivity, StateElement[] or HandlesProvider.
  */
-public final class LifecycleDispatcher implements StateChangeObserver {
+public final class LifecycleDispatcher implements LifecycleObserver {
     public final int kind;
     public Object target;
 
@@ -26,7 +26,7 @@ public final class LifecycleDispatcher implements StateChangeObserver {
     public final void onStateChanged(BaseProvider owner, LifecycleEvent event) {
         switch (this.kind) {
             case 0: {
-                LyricStateHolder lyricStateHolder = (LyricStateHolder) this.target;
+                ContentSource lyricStateHolder = (ContentSource) this.target;
                 // This observer expects ON_CREATE as the very first event it receives.
                 if (event != LifecycleEvent.ON_CREATE) {
                     throw new AssertionError("Next event must be ON_CREATE");

@@ -559,4 +559,14 @@ public final class LogHelper {
     public static int resolveType(int type) {
         return unboxedOrdinal(type);
     }
+
+    public static int hashWithFlag(int acc, int multiplier, boolean value) {
+        return (acc + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static String concat(StringBuilder sb, String first, String second) {
+        sb.append(first);
+        sb.append(second);
+        return sb.toString();
+    }
 }

@@ -149,7 +149,7 @@ public final class Logger {
     }
 
     public static void logWarning(String message) {
-        throw new UnsupportedOperationException(message);
+        throw new IllegalStateException(message);
     }
 
     public static void reportUnsupported(String message) {

@@ -75,7 +75,7 @@ public final class LyricLineSerializer implements GeneratedSerializer {
                index |= 32;
                break;
             case 6:
-               words = (List)input.decodeSerializableElement(descriptor1, 6, (Serializer)childSer[6].getValue(), words);
+               words = (List)input.decodeSerializableElement(descriptor1, 6, (KSerializer)childSer[6].getValue(), words);
                index |= 64;
                break;
             default:
@@ -146,12 +146,12 @@ public final class LyricLineSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public Serializer[] childSerializers() {
+   public KSerializer[] childSerializers() {
       StateValueHolder[] childSer = LyricLine.childSerializers;
-      Serializer metadataSerializer = Animations.ensureTracked(LyricMetadataSerializer2.INSTANCE);
-      Serializer textSerializer = Animations.ensureTracked(StringSerializer.INSTANCE);
-      Serializer wordsSerializer = Animations.ensureTracked((Serializer)childSer[6].getValue());
-      return new Serializer[]{
+      KSerializer metadataSerializer = Animations.ensureTracked(LyricMetadataSerializer2.INSTANCE);
+      KSerializer textSerializer = Animations.ensureTracked(StringSerializer.INSTANCE);
+      KSerializer wordsSerializer = Animations.ensureTracked((KSerializer)childSer[6].getValue());
+      return new KSerializer[]{
               LongSerializer.INSTANCE,
               LongSerializer.INSTANCE,
               LongSerializer.INSTANCE,
@@ -200,7 +200,7 @@ public final class LyricLineSerializer implements GeneratedSerializer {
       }
 
       if (output.shouldEncodeElementDefault(descriptor) || self.words != null) {
-         output.encodeSerializableElement(descriptor, 6, (Serializer)childSer[6].getValue(), self.words);
+         output.encodeSerializableElement(descriptor, 6, (KSerializer)childSer[6].getValue(), self.words);
       }
 
       output.endStructure(descriptor);

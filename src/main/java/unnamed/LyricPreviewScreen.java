@@ -96,7 +96,7 @@ public final class LyricPreviewScreen implements Function2 {
         int changed = (Integer) second;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Modifier2 base = EmptyModifier.INSTANCE;
-            Sentinel empty = ComposerSentinels.EMPTY;
+            HelperUtil empty = ComposerSentinels.EMPTY;
             // The glow surface needs both playbackState and lyricLine; otherwise the fallback
             // surface is drawn. Each branch opens its own group key, so remembered slots of one
             // branch are never read by the other.

@@ -46,7 +46,7 @@ public final class LyricsLambda implements BiFunction2 {
             case 2: {
                 ComposeContext composer = (ComposeContext)a;
                 int changed = (Integer) b;
-                int stability = MainActivity.composeStability;
+                int stability = MainActivity.STABLE;
                 // Case 2 builds case 3, and case 3 builds case 4 (the default), each copying flag
                 // down before the fence publishes it.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : defaultFlag)) {
@@ -65,7 +65,7 @@ public final class LyricsLambda implements BiFunction2 {
             case 3: {
                 ComposeContext composer = (ComposeContext)a;
                 int changed = (Integer) b;
-                int stability = MainActivity.composeStability;
+                int stability = MainActivity.STABLE;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : defaultFlag)) {
                     FloatingSwitch floatingSwitch = FloatingSwitch.INSTANCE;
                     LyricsLambda content = new LyricsLambda(4);
@@ -81,7 +81,7 @@ public final class LyricsLambda implements BiFunction2 {
             default: {
                 ComposeContext composer = (ComposeContext)a;
                 int changed = (Integer) b;
-                int stability = MainActivity.composeStability;
+                int stability = MainActivity.STABLE;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // flag selects MainObject; otherwise SetupRoute is used.
                     ModifierChain.apply(this.flag ? MainObject.INSTANCE : SetupRoute.INSTANCE, composer, 0);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.Iterator;
+import kotlin.sequences.Sequence;
 
 /**
  * Applies transform lazily per element; each iterator() starts a new pass over source.
@@ -21,7 +22,7 @@ public final class MappedIterable implements Sequence {
     public final Iterator iterator() {
         MappedIterator iter = new MappedIterator();
         iter.owner = this;
-        iter.delegate = this.source.iterator();
+        iter.source = this.source.iterator();
         VarHandle.storeStoreFence();
         return iter;
     }

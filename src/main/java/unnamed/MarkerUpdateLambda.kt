@@ -71,7 +71,7 @@ class MarkerUpdateLambda(
             this.event = null
             this.finished = finished
             this.label = 1
-            passResult = pointerScope!!.awaitPointerEvent(PointerEventPass.Main, this)
+            passResult = pointerScope!!.awaitPointerEvent(DispatchMode.Main, this)
             if (passResult === suspended) {
                 return suspended
             }
@@ -118,7 +118,7 @@ class MarkerUpdateLambda(
                 this.event = event
                 this.finished = finished
                 this.label = 2
-                passResult = pointerScope!!.awaitPointerEvent(PointerEventPass.Final, this)
+                passResult = pointerScope!!.awaitPointerEvent(DispatchMode.Final, this)
                 if (passResult === suspended) {
                     return suspended
                 }
@@ -192,7 +192,7 @@ class MarkerUpdateLambda(
             this.event = null
             this.finished = finished
             this.label = 1
-            passResult = pointerScope!!.awaitPointerEvent(PointerEventPass.Main, this)
+            passResult = pointerScope!!.awaitPointerEvent(DispatchMode.Main, this)
             if (passResult === suspended) {
                 return suspended
             }

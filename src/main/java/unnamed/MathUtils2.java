@@ -1,7 +1,58 @@
 package unnamed;
 
-/** R8-merged static helpers. */
+/**
+ * R8-merged range helpers: {@code coerceIn} under its call-site names and Kotlin's
+ * {@code getProgressionLastElement}.
+ */
 public final class MathUtils2 {
     private MathUtils2() {
+    }
+
+    public static int clamp(int value, int minimum, int maximum) {
+        return ClampUtils.clamp(value, minimum, maximum);
+    }
+
+    public static float clamp(float value, float minimum, float maximum) {
+        return ClampUtils.clamp(value, minimum, maximum);
+    }
+
+    public static double clamp(double value, double minimum, double maximum) {
+        return ClampUtils.clamp(value, minimum, maximum);
+    }
+
+    public static int clampInt(int value, int minimum, int maximum) {
+        return ClampUtils.clamp(value, minimum, maximum);
+    }
+
+    public static int s(int value, int minimum, int maximum) {
+        return ClampUtils.clamp(value, minimum, maximum);
+    }
+
+    public static float clampFloat(float value, float minimum, float maximum) {
+        return ClampUtils.clamp(value, minimum, maximum);
+    }
+
+    public static float coerceIn(float value, float minimum, float maximum) {
+        return ClampUtils.clamp(value, minimum, maximum);
+    }
+
+    public static float coerceInFloat(float value, float minimum, float maximum) {
+        return ClampUtils.clamp(value, minimum, maximum);
+    }
+
+    private static int mod(int a, int b) {
+        int m = a % b;
+        return m >= 0 ? m : m + b;
+    }
+
+    /** {@code getProgressionLastElement(start, end, step)}: the last value a progression reaches. */
+    public static int lastInRange(int start, int end, int step) {
+        if (step > 0) {
+            return start >= end ? end : end - mod(mod(end, step) - mod(start, step), step);
+        }
+        if (step < 0) {
+            return start <= end ? end : end + mod(mod(start, -step) - mod(end, -step), -step);
+        }
+        throw new IllegalArgumentException("Step is zero.");
     }
 }

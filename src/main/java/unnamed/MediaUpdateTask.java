@@ -57,8 +57,8 @@ public final class MediaUpdateTask implements Action {
 
             // The removal runs while holding lifecycleHolder, so it cannot interleave with other
             // code that locks the same object.
-            synchronized (restarter.lifecycleHolder) {
-               BundleProvider provider = (BundleProvider) restarter.savedStateOwner.remove(key);
+            synchronized (restarter.lock) {
+               BundleProvider provider = (BundleProvider) restarter.providers.remove(key);
             }
          }
 

@@ -16,4 +16,9 @@ public final class MinOperation extends FunctionReference implements Function2 {
     public MinOperation(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
     }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        return apply(first, second);
+    }
 }

@@ -1,7 +1,52 @@
 package unnamed;
 
-/** R8-merged static helpers. */
+import android.os.Process;
+import java.util.concurrent.LinkedBlockingDeque;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
+/**
+ * R8-merged helpers: Compose's {@code updateChangedFlags}, Kotlin's {@code enumEntries}, and
+ * EmojiCompat's background executor.
+ */
 public final class MiscUtils {
+    private static final int CHANGED_LOW_BITS = 0x12492492;
+    private static final int CHANGED_HIGH_BITS = CHANGED_LOW_BITS << 1;
+    private static final int CHANGED_MASK = ~(CHANGED_LOW_BITS | CHANGED_HIGH_BITS);
+
     private MiscUtils() {
+    }
+
+    /**
+     * Compose's {@code updateChangedFlags}: turns the "changed" flags of a recomposition into the
+     * flags passed on to a restarted call (a "different" bit becomes "same" where it was set).
+     */
+    public static int interleaveBits(int flags) {
+        int lowBits = flags & CHANGED_LOW_BITS;
+        int highBits = flags & CHANGED_HIGH_BITS;
+        return (flags & CHANGED_MASK) | (lowBits | (highBits >> 1)) | ((lowBits << 1) & highBits);
+    }
+
+    public static <E extends Enum<E>> EnumEntries<E> enumEntries(E[] entries) {
+        return EnumEntriesKt.enumEntries(entries);
+    }
+
+    /**
+     * EmojiCompat's {@code createBackgroundPriorityExecutor}: one background-priority thread named
+     * name, stopped after 15 idle seconds.
+     */
+    public static ThreadPoolExecutor newNamedExecutor(final String name) {
+        ThreadPoolExecutor executor = new ThreadPoolExecutor(0, 1, 15L, TimeUnit.SECONDS, new LinkedBlockingDeque<Runnable>(), runnable -> {
+            Thread thread = new Thread(() -> {
+                Process.setThreadPriority(Process.THREAD_PRIORITY_BACKGROUND);
+                runnable.run();
+            }, name);
+            thread.setPriority(Thread.MIN_PRIORITY);
+            return thread;
+        });
+        executor.allowCoreThreadTimeOut(true);
+        return executor;
     }
 }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Declares no members, so equals and hashCode are Object's identity versions.
  */
-public final class NoOpMarker implements Marker {
+public final class NoOpMarker extends Marker {
 }

@@ -13,38 +13,38 @@ public abstract class NodeChainTraversal {
     /**
      * Applies the masked kinds to a node and, for an aggregate node, to each of its children.
      */
-    public static final void dispatchNodes(Item item, int mask, int direction) {
-        Item tailNode = item;
+    public static final void dispatchNodes(ModifierNode3 item, int mask, int direction) {
+        ModifierNode3 tailNode = item;
 
         // An aggregate keeps the kinds it owns and passes only the other bits to its children, so
         // one kind is never applied twice along a chain.
         if (tailNode instanceof AggregateChildNode) {
             AggregateChildNode aggregateNode = (AggregateChildNode) tailNode;
             // Example: mask 0b1110 with kinds 0b0110 applies 0b0110 here and 0b1000 to each child.
-            int kinds = aggregateNode.mask;
+            int kinds = aggregateNode.selfKindSet;
 
             // Apply updates to the aggregate node itself
             applyNodeKindEffects(item, kinds & mask, direction);
 
             // Traverse children with the remainder of the mask
             mask = ~kinds & mask;
-            Item child = aggregateNode.child;
+            ModifierNode3 child = aggregateNode.delegate;
             // Children form a chain linked by next. With an empty chain only the aggregate itself
             // is updated.
             while (child != null) {
                 dispatchNodes(child, mask, direction);
-                child = child.next;
+                child = child.child;
             }
         } else {
             // Apply updates to individual node
-            applyNodeKindEffects(item, item.kindMask & mask, direction);
+            applyNodeKindEffects(item, item.kindSet & mask, direction);
         }
     }
 
     /**
      * Runs the updates for each kind bit set in the mask; the direction selects which of them apply.
      */
-    public static final void applyNodeKindEffects(Item item, int mask, int direction) {
+    public static final void applyNodeKindEffects(ModifierNode3 item, int mask, int direction) {
         // Direction 0 only acts on attached nodes. Directions 1 and 2 run even on detached ones.
         if (direction != 0 || item.isAttached()) {
             if ((mask & 2) != 0 && item instanceof IntrinsicMeasurePolicy3) {
@@ -124,14 +124,14 @@ public abstract class NodeChainTraversal {
                 traversalNode.onFocusTraversal(FocusTraversalState.DEFAULT);
 
                 if (FocusTraversalState.result != null) {
-                    Item focusRequesterNode = (Item)traversalNode;
-                    if (!focusRequesterNode.node.attached) {
+                    ModifierNode3 focusRequesterNode = (ModifierNode3)traversalNode;
+                    if (!focusRequesterNode.node.isAttached) {
                         Validator.fail("visitChildren called on an unattached node");
                     }
 
                     // Walk the subtree looking for nodes of kind 1024
-                    Batch topItemStack = new Batch(0, new Item[16]);
-                    Item directChild = focusRequesterNode.node.next;
+                    Batch topItemStack = new Batch(0, new ModifierNode3[16]);
+                    ModifierNode3 directChild = focusRequesterNode.node.child;
 
                     // The walk starts from the next node in the chain, or from the node's children
                     // when there is none.
@@ -142,14 +142,14 @@ public abstract class NodeChainTraversal {
                     }
 
                     while (topItemStack.size != 0) {
-                        Item branchNode = (Item)topItemStack.removeAt(topItemStack.size - 1);
+                        ModifierNode3 branchNode = (ModifierNode3)topItemStack.removeAt(topItemStack.size - 1);
 
                         // Skip branches that contain no node of kind 1024
                         if ((branchNode.childMask & 1024) == 0) {
                             LyricIslandUtils.addNodeChildrenTo(topItemStack, branchNode);
                         } else {
                             while (branchNode != null) {
-                                if ((branchNode.kindMask & 1024) != 0) {
+                                if ((branchNode.kindSet & 1024) != 0) {
                                     Batch leafStack = null;
 
                                     // leafStack holds pending siblings only when an aggregate has
@@ -163,21 +163,21 @@ public abstract class NodeChainTraversal {
                                             if (stateManager.targets.matches(targetNode)) {
                                                 stateManager.schedule();
                                             }
-                                        } else if ((branchNode.kindMask & 1024) != 0 && branchNode instanceof AggregateChildNode) {
+                                        } else if ((branchNode.kindSet & 1024) != 0 && branchNode instanceof AggregateChildNode) {
                                             AggregateChildNode focusableContainer = (AggregateChildNode)branchNode;
-                                            Item activeChild = focusableContainer.child;
+                                            ModifierNode3 activeChild = focusableContainer.delegate;
                                             int directChildCount = 0;
 
                                             // Collect the children of kind 1024
                                             while (activeChild != null) {
-                                                if ((activeChild.kindMask & 1024) != 0) {
+                                                if ((activeChild.kindSet & 1024) != 0) {
                                                     directChildCount++;
 
                                                     if (directChildCount == 1) {
                                                         branchNode = activeChild;
                                                     } else {
                                                         if (leafStack == null) {
-                                                            leafStack = new Batch(0, new Item[16]);
+                                                            leafStack = new Batch(0, new ModifierNode3[16]);
                                                         }
                                                         // When a second match appears, the first one held in
                                                         // branchNode is moved onto the stack too, so neither
@@ -189,7 +189,7 @@ public abstract class NodeChainTraversal {
                                                         leafStack.append(activeChild);
                                                     }
                                                 }
-                                                activeChild = activeChild.next;
+                                                activeChild = activeChild.child;
                                             }
 
                                             // A single matching child is visited next. Otherwise
@@ -203,7 +203,7 @@ public abstract class NodeChainTraversal {
                                     }
                                     break; // Only the first matching node of a chain is visited
                                 }
-                                branchNode = branchNode.next;
+                                branchNode = branchNode.child;
                             }
                         }
                     }
@@ -232,8 +232,8 @@ public abstract class NodeChainTraversal {
     /**
      * Dispatches every kind of an attached node with direction 0.
      */
-    public static final void autoInvalidateNode(Item item) {
-        if (!item.attached) {
+    public static final void autoInvalidateNode(ModifierNode3 item) {
+        if (!item.isAttached) {
             Validator.fail("autoInvalidateUpdatedNode called on unattached node");
         }
         // A mask of -1 sets every kind bit. Direction 0 still requires the node to be attached.
@@ -261,8 +261,8 @@ public abstract class NodeChainTraversal {
     /**
      * Evaluates the capability bitmask of a specific node instance, caching it per class.
      */
-    public static final int calculateNodeKind(Item item) {
-        int initialKind = item.kindMask;
+    public static final int calculateNodeKind(ModifierNode3 item) {
+        int initialKind = item.kindSet;
         // A nonzero stored mask wins. A computed mask always contains bit 1, so it is never 0.
         if (initialKind != 0) return initialKind;
 
@@ -305,18 +305,18 @@ public abstract class NodeChainTraversal {
     /**
      * Combines the kind mask of a node with the masks of its delegated children.
      */
-    public static final int calculateAggregateKind(Item item) {
+    public static final int calculateAggregateKind(ModifierNode3 item) {
         if (item instanceof AggregateChildNode) {
             AggregateChildNode node = (AggregateChildNode) item;
             // The result is the aggregate's own mask ORed with every nested child's mask.
             // Recursion depth follows the nesting depth.
-            int kindSet = node.mask;
-            Item child = node.child;
+            int kindSet = node.selfKindSet;
+            ModifierNode3 child = node.delegate;
 
             // Traverse to collect masks from every transitive child in the chain
             while (child != null) {
                 kindSet |= calculateAggregateKind(child);
-                child = child.next;
+                child = child.child;
             }
             return kindSet;
         } else {

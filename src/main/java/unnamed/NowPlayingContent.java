@@ -80,7 +80,7 @@ public final class NowPlayingContent extends ArityFunctionBase implements TwoArg
             // reordering remember calls shifts every later slot. EMPTY marks the first
             // composition.
             Object rememberedShape = composer.rememberedValue();
-            SentinelValue empty = ComposerSentinels.EMPTY;
+            HelperUtil empty = ComposerSentinels.EMPTY;
             if (rememberedShape == empty) {
                 rememberedShape = new CoverRadiusState();
                 composer.updateRememberedValue(rememberedShape);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 /**
  * Hands out pooled items under the pool's lock. Once created, the counting flow tracks how many
@@ -105,7 +106,7 @@ public abstract class ObjectPool {
 
             if (existingFlow == null) {
                 int allocated = this.allocatedCount;
-                MutableEventFlow newFlow = new MutableEventFlow(1, Integer.MAX_VALUE, OverflowPolicy.DROP_OLDEST);
+                MutableEventFlow newFlow = new MutableEventFlow(1, Integer.MAX_VALUE, BufferOverflow.DROP_OLDEST);
                 newFlow.setCount(allocated);
                 this.flow = newFlow;
                 return newFlow;

@@ -32,7 +32,7 @@ public final class ObserverRegistry {
       int size = items.size();
       boolean searchParent = true;
       for(int idx = 0; idx < size; ++idx) {
-         Item item = (Item)items.get(idx);
+         ModifierNode3 item = (ModifierNode3)items.get(idx);
          if (item.needsRegistration) {
             // A fresh registration is attached to every qualifying item, even when an existing
             // subscriber is reused.
@@ -217,7 +217,7 @@ public final class ObserverRegistry {
             int deferredCount = deferred.size;
 
             for(int pos = 0; pos < deferredCount; ++pos) {
-               Item item = (Item)deferred.get(pos);
+               ModifierNode3 item = (ModifierNode3)deferred.get(pos);
                this.unregister(item);
             }
 
@@ -269,7 +269,7 @@ public final class ObserverRegistry {
     * Removes every subscriber whose item equals the given one, at any depth, and resets each one.
     * During dispatch the item is queued instead.
     */
-   public final void unregister(Item item) {
+   public final void unregister(ModifierNode3 item) {
       if (this.dispatching) {
          this.pendingDetach = true;
          this.deferredQueue.add(item);

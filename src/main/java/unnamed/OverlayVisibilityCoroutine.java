@@ -95,4 +95,9 @@ public final class OverlayVisibilityCoroutine extends SuspendLambda2 implements 
         }
         return UnitValue.INSTANCE;
     }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        return f(first, second);
+    }
 }

@@ -9,7 +9,7 @@ final class PainterNodeElement extends ModifierNodeBase {
      * listener.
      */
     @Override
-    public final Item getState() {
+    public final ModifierNode3 getState() {
         LifecycleListener2 listener = this.nodeFactory.create(this.key);
         ExtendedViewState extendedViewState = new ExtendedViewState();
         extendedViewState.state = listener;
@@ -18,7 +18,7 @@ final class PainterNodeElement extends ModifierNodeBase {
     }
 
     @Override
-    public final void setState(Item item) {
+    public final void setState(ModifierNode3 item) {
         ExtendedViewState extendedViewState = (ExtendedViewState) item;
         LifecycleListener2 listener = this.nodeFactory.create(this.key);
         // The new listener is created before the old one is detached, and the old one is detached

@@ -8,8 +8,8 @@ public final class Poetry implements ConstantsHolder {
     /**
      * Every call reads the shared lazy holder instead of building a new serializer.
      */
-    public final Serializer serializer() {
-        return (Serializer)serializerLazy.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer)serializerLazy.getValue();
     }
 
     @Override

@@ -82,7 +82,7 @@ public final class PointerInputNode extends ModifierNode3 implements LyricRowMar
                 LayoutItem change = (LayoutItem)pointers.get(i);
                 long id = change.id;
                 long position = change.position;
-                long uptime = change.uptime;
+                long uptime = change.uptimeMillis;
                 float pressure = change.pressure;
                 boolean pressed = change.pressed;
                 int type = change.type;

@@ -4,16 +4,16 @@ import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 /**
- * Array-backed binary min-heap ordered by compareTo. Each element's e field holds its current
- * slot, and swap keeps it in step. Removed elements get e = -1 and a null owner.
+ * Array-backed binary min-heap ordered by compareTo. Each element's heapIndex field holds its current
+ * slot, and swap keeps it in step. Removed elements get heapIndex = -1 and a null owner.
  */
 public class PriorityHeap {
     public static final AtomicIntegerFieldUpdater sizeUpdater = AtomicIntegerFieldUpdater.newUpdater(PriorityHeap.class, "_size$volatile");
     private volatile int _size$volatile;
-    public xl0[] elements;
+    public DelayedTask[] elements;
 
-    public final xl0 removeAt(int i) {
-        xl0[] array = this.elements;
+    public final DelayedTask removeAt(int i) {
+        DelayedTask[] array = this.elements;
         // Size is decremented first, so afterwards sizeUpdater.get(this) is the index of the last
         // element, the one that gets swapped into slot i.
         sizeUpdater.set(this, sizeUpdater.get(this) - 1);
@@ -26,8 +26,8 @@ public class PriorityHeap {
                 // Parent of slot i is (i - 1) / 2, e.g. slot 5 has parent 2. Only used when i > 0.
                 int parentIndex = (i - 1) / 2;
                 if (i > 0) {
-                    xl0 delayedTask = array[i];
-                    xl0 delayedTask2 = array[parentIndex];
+                    DelayedTask delayedTask = array[i];
+                    DelayedTask delayedTask2 = array[parentIndex];
                     if (delayedTask.compareTo(delayedTask2) < 0) {
                         swap(i, parentIndex);
                         siftUp(parentIndex);
@@ -42,12 +42,12 @@ public class PriorityHeap {
                         break;
                     }
                     int rightIndex = left + 1;
-                    xl0[] current = this.elements;
+                    DelayedTask[] current = this.elements;
                     if (rightIndex < sizeUpdater.get(this) && current[rightIndex].compareTo(current[left]) < 0) {
                         left = rightIndex;
                     }
-                    xl0 delayedTask3 = current[i];
-                    xl0 delayedTask4 = current[left];
+                    DelayedTask delayedTask3 = current[i];
+                    DelayedTask delayedTask4 = current[left];
                     if (delayedTask3.compareTo(delayedTask4) <= 0) {
                         break;
                     }
@@ -57,10 +57,10 @@ public class PriorityHeap {
             }
         }
         // After the swap, the element being removed sits at the old last index.
-        xl0 removed = array[sizeUpdater.get(this)];
+        DelayedTask removed = array[sizeUpdater.get(this)];
         // Detach: clear the owner set by offer and mark the index as not in the heap.
-        removed.d(null);
-        removed.e = -1;
+        removed.setHeap(null);
+        removed.heapIndex = -1;
         // Clear the vacated slot so the array no longer references the removed element.
         array[sizeUpdater.get(this)] = null;
         return removed;
@@ -72,10 +72,10 @@ public class PriorityHeap {
      */
     public final void siftUp(int i) {
         while (i > 0) {
-            xl0[] array = this.elements;
+            DelayedTask[] array = this.elements;
             int parentIndex = (i - 1) / 2;
-            xl0 delayedTask = array[parentIndex];
-            xl0 delayedTask2 = array[i];
+            DelayedTask delayedTask = array[parentIndex];
+            DelayedTask delayedTask2 = array[i];
             if (delayedTask.compareTo(delayedTask2) <= 0) {
                 return;
             }
@@ -88,35 +88,35 @@ public class PriorityHeap {
      * The owner is set before insertion. Storage starts at 4 slots and doubles when full: 4, 8,
      * 16.
      */
-    public final void offer(xl0 delayedTask) {
-        delayedTask.d((HeapOwner) this);
-        xl0[] array = this.elements;
+    public final void offer(DelayedTask delayedTask) {
+        delayedTask.setHeap((DelayedQueue) this);
+        DelayedTask[] array = this.elements;
         if (!(array == null)) {
             if (sizeUpdater.get(this) >= array.length) {
                 array = Arrays.copyOf(array, sizeUpdater.get(this) * 2);
                 this.elements = array;
             }
         } else {
-            array = new xl0[4];
+            array = new DelayedTask[4];
             this.elements = array;
         }
         array[sizeUpdater.get(this)] = delayedTask;
         // The index is recorded before siftUp, which updates it through swap on every move.
-        delayedTask.e = sizeUpdater.get(this);
+        delayedTask.heapIndex = sizeUpdater.get(this);
         sizeUpdater.set(this, sizeUpdater.get(this) + 1);
         siftUp(sizeUpdater.get(this) - 1);
     }
 
     /**
-     * Both elements' e fields are rewritten so each stored index always matches its slot.
+     * Both elements' heapIndex fields are rewritten so each stored index always matches its slot.
      */
     public final void swap(int i, int i2) {
-        xl0[] array = this.elements;
-        xl0 newI = array[i2];
-        xl0 newJ = array[i];
+        DelayedTask[] array = this.elements;
+        DelayedTask newI = array[i2];
+        DelayedTask newJ = array[i];
         array[i] = newI;
         array[i2] = newJ;
-        newI.e = i;
-        newJ.e = i2;
+        newI.heapIndex = i;
+        newJ.heapIndex = i2;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 
-public final class ProgressLayoutNode extends Item implements LyricSource, MeasuringModifier, IntrinsicMeasurePolicy3 {
+public final class ProgressLayoutNode extends ModifierNode3 implements LyricSource, MeasuringModifier, IntrinsicMeasurePolicy3 {
     public ProgressState state;
 
     @Override // unnamed.MeasuringModifier
@@ -31,7 +31,7 @@ public final class ProgressLayoutNode extends Item implements LyricSource, Measu
         progressState.containerWidth = (int) (packedSize >> 32);
     }
 
-    @Override // unnamed.Item
+    @Override // unnamed.ModifierNode3
     public final void onAttach() {
         // The size is stored before the callbacks are installed, so the state already holds a
         // container size when any callback is set.
@@ -51,7 +51,7 @@ public final class ProgressLayoutNode extends Item implements LyricSource, Measu
         progressState.activeStateCallback = activeStateCallback;
     }
 
-    @Override // unnamed.Item
+    @Override // unnamed.ModifierNode3
     public final void onDetach() {
         ProgressState progressState = this.state;
         // The callbacks are dropped and the progress values and offsets are reset to 0, so a later

@@ -6,7 +6,7 @@ import java.lang.invoke.VarHandle;
  * RectAttachment: while attached, registers this item as a rect slot with the
  * RectManager of its owner, and removes that slot again on detach.
  */
-public final class RectAttachment extends Item {
+public final class RectAttachment extends ModifierNode3 {
     // Host that tracks the currently attached instance; its listener decides
     // whether a rect slot is registered at all.
     public final PaintHost host;

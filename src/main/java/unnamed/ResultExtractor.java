@@ -1,7 +1,55 @@
 package unnamed;
 
-/** R8-merged static helpers. */
+import kotlin.Result;
+
+/**
+ * R8-merged {@code Result} accessors: the exception of a failed Result value, and
+ * {@code throwOnFailure} under the names its call sites use.
+ */
 public final class ResultExtractor {
     private ResultExtractor() {
+    }
+
+    /** {@code Result.exceptionOrNull()}: the exception of a failed Result value, else null. */
+    public static Throwable exceptionOrNull(Object result) {
+        return result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
+    }
+
+    public static Throwable exceptionOf(Object result) {
+        return exceptionOrNull(result);
+    }
+
+    public static Throwable extractError(Object result) {
+        return exceptionOrNull(result);
+    }
+
+    public static Throwable getError(Object result) {
+        return exceptionOrNull(result);
+    }
+
+    public static Throwable b(Object result) {
+        return exceptionOrNull(result);
+    }
+
+    /**
+     * {@code onFailure} of the media session watcher's listener removal during teardown: the
+     * failure is logged and teardown goes on.
+     */
+    public static void throwIfFailed(Object result) {
+        Throwable error = exceptionOrNull(result);
+        if (error != null) {
+            AppLogger.warn("MediaSessionWatcher", "Removing the active sessions listener failed", error);
+        }
+    }
+
+    /**
+     * {@code onFailure} of the media card switcher's listener removal during teardown: the
+     * failure is logged and teardown goes on.
+     */
+    public static void unwrap(Object result) {
+        Throwable error = exceptionOrNull(result);
+        if (error != null) {
+            AppLogger.warn("IslandMediaCardSwitcher", "Removing the media listener failed", error);
+        }
     }
 }

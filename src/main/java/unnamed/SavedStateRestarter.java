@@ -8,19 +8,20 @@ public final class SavedStateRestarter {
     public boolean attached;
     public ContentSource owner;
     public Bundle savedState;
-    public GatedActionRunner registry;
-    public CacheMap savedStateOwner;
+    public Action onAttach;
+    public CacheMap providers;
+    public SyncLock lock;
     public boolean restored;
-    public boolean enabled;
+    public boolean allowingSave;
     public CompositeHelper lifecycleHolder;
 
     public final void attachRegistry() {
         // Attaching is allowed only while the owner is still INITIALIZED, and only once. Both
         // violations go to Logger.error instead of attaching.
-        if (this.owner.getLifecycle().currentState != ss1.INITIALIZED) {
+        if (this.owner.getLifecycle().currentState != LifecycleState.INITIALIZED) {
             Logger.error("Restarter must be created only during owner's initialization stage");
         } else if (!this.attached) {
-            this.registry.execute();
+            this.onAttach.invoke();
             LifecycleTracker lifecycle = this.owner.getLifecycle();
             LifecycleObserverAdapter observer = new LifecycleObserverAdapter(1);
             observer.restarter = this;
@@ -32,4 +33,49 @@ public final class SavedStateRestarter {
             Logger.error("SavedStateRegistry was already attached.");
         }
     }
+
+    /**
+     * Takes the saved components out of the bundle the owner was created with. Runs before the
+     * owner reaches STARTED and only once; it attaches first if that has not happened yet.
+     */
+    public final void performRestore(Bundle bundle) {
+        if (!this.attached) {
+            attachRegistry();
+        }
+        LifecycleState state = this.owner.getLifecycle().currentState;
+        if (state.isAtLeast(LifecycleState.STARTED)) {
+            throw new IllegalStateException("performRestore cannot be called when owner is " + state);
+        }
+        if (this.restored) {
+            throw new IllegalStateException("SavedStateRegistry was already restored.");
+        }
+        Bundle components = null;
+        if (bundle != null && bundle.containsKey(SAVED_COMPONENTS_KEY)) {
+            components = bundle.getBundle(SAVED_COMPONENTS_KEY);
+        }
+        this.savedState = components;
+        this.restored = true;
+    }
+
+    /**
+     * Hands out the state saved under key once: it is removed afterwards, and the whole restored
+     * bundle is dropped when its last key is gone.
+     */
+    public final Bundle consumeRestoredStateForKey(String key) {
+        if (!this.restored) {
+            throw new IllegalStateException("You can 'consumeRestoredStateForKey' only after the corresponding component has moved to the 'CREATED' state");
+        }
+        Bundle state = this.savedState;
+        if (state == null) {
+            return null;
+        }
+        Bundle consumed = state.containsKey(key) ? state.getBundle(key) : null;
+        state.remove(key);
+        if (state.isEmpty()) {
+            this.savedState = null;
+        }
+        return consumed;
+    }
+
+    public static final String SAVED_COMPONENTS_KEY = "androidx.lifecycle.BundlableSavedStateRegistry.key";
 }

@@ -397,7 +397,7 @@ public final class ScrollbarNode extends AggregateChildNode implements IdleAware
                 if (!item.isConsumed()) {
                     // A pointer that is no longer pinned counts as released, so the drag ends
                     // without cancelling and the release animation runs.
-                    if (!item.pinned) {
+                    if (!item.pressed) {
                         resetScrollState(false);
                         return;
                     }
@@ -440,7 +440,7 @@ public final class ScrollbarNode extends AggregateChildNode implements IdleAware
                 LayoutItem current = (LayoutItem) candidate;
                 boolean hit;
                 if (!current.isConsumed() && ResultFactory.isInView(current)) {
-                    int kind = current.kind;
+                    int kind = current.type;
                     long position = current.position;
                     hit = kind == 1 ? isHitWithSlop(kind, position) : isHitOnThumb(position);
                 } else {
@@ -470,7 +470,7 @@ public final class ScrollbarNode extends AggregateChildNode implements IdleAware
                 this.accumulatedDelta = 0.0d;
                 this.scrollDelta = 0.0f;
                 // Pressing on the thumb itself only starts dragging it.
-                if (isHitWithSlop(item.kind, position)) {
+                if (isHitWithSlop(item.type, position)) {
                     this.isScrolling = true;
                     updateFadeTarget();
                     DynamicIslandHelper.focusNode(this);

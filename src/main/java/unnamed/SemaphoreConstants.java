@@ -6,9 +6,9 @@ public abstract class SemaphoreConstants {
      * defaults.
      */
     public static final int maxSpinCycles = SystemProperties.getInt("kotlinx.coroutines.semaphore.maxSpinCycles", 100, 12);
-    public static final SemaphoreMarker permit = new SemaphoreMarker("PERMIT");
-    public static final SemaphoreMarker taken = new SemaphoreMarker("TAKEN");
-    public static final SemaphoreMarker broken = new SemaphoreMarker("BROKEN");
-    public static final SemaphoreMarker cancelled = new SemaphoreMarker("CANCELLED");
+    public static final Marker permit = new Marker("PERMIT");
+    public static final Marker taken = new Marker("TAKEN");
+    public static final Marker broken = new Marker("BROKEN");
+    public static final Marker cancelled = new Marker("CANCELLED");
     public static final int segmentSize = SystemProperties.getInt("kotlinx.coroutines.semaphore.segmentSize", 16, 12);
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class SerializerHolder7 {
-    public Serializer serializer() {
+    public KSerializer serializer() {
         // Always returns the same GeneratedSerializer7 instance.
         return GeneratedSerializer7.INSTANCE;
     }

@@ -287,7 +287,7 @@ public abstract class SettingsComposables {
       int $dirty = $changed | (composer.changedInstance(labels) ? 4 : 2);
       if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
          Modifier2 modifier = Paddings.paddingSides(Paddings.paddingSymmetric(Sizes.FILL_MAX_WIDTH, 16.0F, 0.0F, 2), 0.0F, 10.0F, 0.0F, 0.0F, 13);
-         HorizontalArrangement arrangement = Arrangements.START;
+         Arrangement2 arrangement = Arrangements.START;
          LabelsContent body = new LabelsContent(10);
          body.labels = labels;
          VarHandle.storeStoreFence();

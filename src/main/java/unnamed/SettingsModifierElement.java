@@ -17,7 +17,7 @@ public final class SettingsModifierElement extends ModifierNodeElement {
     public DynamicColor2 options;
 
     @Override // unnamed.ModifierNodeElement
-    public final Item create() {
+    public final ModifierNode3 create() {
         PairEntry baseConfig = this.baseConfig;
         SourceSpec source = this.source;
         Anchor anchor = this.anchor;
@@ -44,7 +44,7 @@ public final class SettingsModifierElement extends ModifierNodeElement {
     }
 
     @Override // unnamed.ModifierNodeElement
-    public final void update(Item item) {
+    public final void update(ModifierNode3 item) {
         Node node = (Node) item;
         DynamicColor2 options = this.options;
         SourceSpec source = this.source;

@@ -36,7 +36,7 @@ public final class SetupContentLambda implements ComposableFunction {
     public final Object invoke(Object first, Object second, Object third) {
         NodeFactory nodeFactory = ComposerModule.NODE_FACTORY;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        EmptyMarker empty = ComposerSentinels.EMPTY;
+        HelperUtil empty = ComposerSentinels.EMPTY;
         UnitValue unit = UnitValue.INSTANCE;
         // Read once, so every opener and nested lambda built during this call captures the same
         // callback.

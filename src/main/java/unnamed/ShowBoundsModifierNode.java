@@ -26,7 +26,7 @@ public final class ShowBoundsModifierNode extends Parent2 {
         // later on demand.
         this.layoutCache = listener.lookaheadRoot != null ? new WrappedLayoutNode(this) : null;
         // Measure nodes whose kind set has bit 0x200 are rejected, here and in setMeasureNode.
-        if ((((Item) measureNode).node.kindSet & 0x200) != 0) {
+        if ((((ModifierNode3) measureNode).node.kindSet & 0x200) != 0) {
             Logger.fail();
             throw null;
         }
@@ -93,7 +93,7 @@ public final class ShowBoundsModifierNode extends Parent2 {
     public final void setMeasureNode(IntrinsicMeasurePolicy3 measureNode) {
         // An equal node is always accepted. A different node with bit 0x200 is refused and the old
         // node is kept.
-        if (!measureNode.equals(this.measureNode) && (((Item) measureNode).node.kindSet & 0x200) != 0) {
+        if (!measureNode.equals(this.measureNode) && (((ModifierNode3) measureNode).node.kindSet & 0x200) != 0) {
             Logger.fail();
             return;
         }
@@ -157,8 +157,8 @@ public final class ShowBoundsModifierNode extends Parent2 {
     }
 
     @Override
-    public final Item getTail() {
-        return ((Item) measureNode).node;
+    public final ModifierNode3 getTail() {
+        return ((ModifierNode3) measureNode).node;
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class SpacedArrangement implements Arrangement2, ScrollDelegate {
         // With no children, output is left untouched.
         if (sizes.length == 0) return;
 
-        int spacingPx = density.toPx(spacing);
+        int spacingPx = density.roundToPx(spacing);
         // Only relative arrangements mirror in right-to-left; absolute ones always fill from the
         // start.
         boolean reversed = relative && direction == LayoutDirection.Rtl;

@@ -16,6 +16,7 @@ import com.brironor.hyperlyric.R;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 public abstract class SpecRegistry {
 

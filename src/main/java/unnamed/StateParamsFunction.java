@@ -40,4 +40,9 @@ public final class StateParamsFunction implements BiFunction2 {
         StatusRow.s(title, leading, duration, metrics, offset, start, end, progress, modifier, onClick, timeMillis, colors, (qt0) obj, ChangedFlags.U(flagsA | 1), ChangedFlags.U(flagsB));
         return UnitValue.INSTANCE;
     }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        return f(first, second);
+    }
 }

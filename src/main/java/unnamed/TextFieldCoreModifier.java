@@ -50,7 +50,7 @@ public final class TextFieldCoreModifier extends NodeElement {
         node.toolbarRequester = toolbarRequester;
         node.platformSelectionBehaviors = platformSelectionBehaviors;
         // Every edge starts at -1 until a real cursor rect is recorded.
-        node.previousCursorRect = new Bounds(-1.0F, -1.0F, -1.0F, -1.0F);
+        node.previousCursorRect = new FocusResult(-1.0F, -1.0F, -1.0F, -1.0F);
         // The magnifier is visible while any of the three flags is set. update applies the same
         // rule.
         boolean showMagnifier = isFocused || isDragHovered || isTouchDragInProgress;

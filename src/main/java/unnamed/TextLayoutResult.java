@@ -116,7 +116,7 @@ public final class TextLayoutResult {
             ArrayList lineBounds = new ArrayList<>(flows.size());
             int flowCount = flows.size();
             for (int flowIndex = 0; flowIndex < flowCount; flowIndex++) {
-                Bounds flow = (Bounds) flows.get(flowIndex);
+                FocusResult flow = (FocusResult) flows.get(flowIndex);
                 lineBounds.add(flow != null ? lineEntry.localizeFlow(flow) : null);
             }
             CollectionUtils.addAll(lineBounds, totalPlaceholderBounds);
@@ -328,7 +328,7 @@ public final class TextLayoutResult {
     // Bounding box for character range
     // ------------------------------------------------------------------------
 
-    public final long getRangeForRect(Bounds rect, int granularity, InclusionStrategy inclusionStrategy) {
+    public final long getRangeForRect(FocusResult rect, int granularity, InclusionStrategy inclusionStrategy) {
         float rectTop = rect.top;
         ArrayList<LineEntry> lines = this.lines;
         int first = ParagraphUtils.findEntryForY(lines, rectTop);

@@ -18,4 +18,9 @@ public final class TextStyleRenderer implements Function2 {
       IconKt.drawTintedIcon(this.styleState, this.text, this.modifier, this.duration, (Composer)composerArg, RememberHelper.interleaveBits(this.flags | 1), this.index);
       return Unit.INSTANCE;
    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        return render(first, second);
+    }
 }

@@ -96,7 +96,7 @@ public final class TitleContentLayout implements ComposableFunction {
                     // their order.
                     boolean f = composer2.changed(lineState2);
                     Object Q = composer2.rememberedValue();
-                    EmptySentinel empty = ComposerSentinels.EMPTY;
+                    HelperUtil empty = ComposerSentinels.EMPTY;
                     if (f || Q == empty) {
                         LineClickAction firstLineClick = new LineClickAction(0);
                         Q = firstLineClick;

@@ -3,6 +3,7 @@ import kotlin.jvm.functions.Function1;
 
 import java.lang.invoke.VarHandle;
 import java.util.Iterator;
+import kotlin.sequences.Sequence;
 
 public final class TransformingSequence implements Sequence {
 

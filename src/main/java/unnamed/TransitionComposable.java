@@ -45,7 +45,7 @@ public final class TransitionComposable implements ComposableFunction {
             // must stay fixed between compositions, or each block would read another block's
             // object.
             Object startRemembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            HelperUtil empty = ComposerSentinels.EMPTY;
             if (startInvalid || startRemembered == empty) {
                 SelectionHandler handler = new SelectionHandler(25);
                 startRemembered = handler;

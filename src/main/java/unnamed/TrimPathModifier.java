@@ -51,7 +51,7 @@ public final class TrimPathModifier extends ActionHolder {
         // If dirty, srcPath is first passed through applyDashPhases with pathNodes and then
         // re-trimmed. If only pathInvalid is set, the existing srcPath is just re-trimmed.
         if (this.dirty) {
-            ClampUtils.applyDashPhases(this.pathNodes, this.srcPath);
+            PathNodes.toPath(this.pathNodes, this.srcPath);
             updatePath();
         } else if (this.pathInvalid) {
             updatePath();

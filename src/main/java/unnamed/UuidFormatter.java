@@ -1,7 +1,91 @@
 package unnamed;
 
-/** R8-merged static helpers. */
+import android.content.Context;
+import android.content.res.Resources;
+
+/**
+ * R8-merged helpers: Compose's {@code stringResource} under the names its call sites use (the
+ * composer is handed in as the caller has it typed), Kotlin's Uuid hex formatting, and a
+ * monotonic clock.
+ */
 public final class UuidFormatter {
     private UuidFormatter() {
+    }
+
+    /** The resources of the composition's LocalContext. */
+    private static Resources resources(Object composer) {
+        return ((Context) ((Composer) composer).consume(ViewKey.localContext)).getResources();
+    }
+
+    public static String stringResource(int id, Object composer) {
+        return resources(composer).getString(id);
+    }
+
+    public static String getString(int id, Object composer) {
+        return resources(composer).getString(id);
+    }
+
+    public static String p(int id, Object composer) {
+        return resources(composer).getString(id);
+    }
+
+    public static String resolveString(int id, Object composer) {
+        return resources(composer).getString(id);
+    }
+
+    public static String string(int id, Object composer) {
+        return resources(composer).getString(id);
+    }
+
+    public static String stringOf(int id, Object composer) {
+        return resources(composer).getString(id);
+    }
+
+    public static String text(int id, Object composer) {
+        return resources(composer).getString(id);
+    }
+
+    public static String localizedString(int id, Object composer) {
+        return resources(composer).getString(id);
+    }
+
+    public static String format(int id, Object[] formatArgs, Object composer) {
+        return resources(composer).getString(id, formatArgs);
+    }
+
+    public static String formatStringResource(int id, Object[] formatArgs, Object composer) {
+        return resources(composer).getString(id, formatArgs);
+    }
+
+    public static String formattedStringResource(int id, Object[] formatArgs, Object composer) {
+        return resources(composer).getString(id, formatArgs);
+    }
+
+    public static String stringResourceWithArgs(int id, Object[] formatArgs, Object composer) {
+        return resources(composer).getString(id, formatArgs);
+    }
+
+    public static String stringResource(Integer id, Object composer) {
+        return resources(composer).getString(id.intValue());
+    }
+
+    /** A monotonic time stamp in nanoseconds. */
+    public static long now() {
+        return System.nanoTime();
+    }
+
+    private static final char[] HEX_DIGITS = "0123456789abcdef".toCharArray();
+
+    /**
+     * Kotlin Uuid's {@code formatBytesInto}: writes bytes startIndex until endIndex of value (byte 0
+     * being the most significant) as lower-case hex digits into destination from offset.
+     */
+    public static void writeHex(long value, byte[] destination, int offset, int startIndex, int endIndex) {
+        int index = offset;
+        for (int reversedIndex = 7 - startIndex; reversedIndex >= 8 - endIndex; reversedIndex--) {
+            int b = (int) ((value >> (reversedIndex << 3)) & 0xFF);
+            destination[index++] = (byte) HEX_DIGITS[b >> 4];
+            destination[index++] = (byte) HEX_DIGITS[b & 0xF];
+        }
     }
 }

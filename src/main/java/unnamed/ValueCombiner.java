@@ -33,4 +33,9 @@ public final class ValueCombiner implements BiFunction2 {
                 return new AccessibilityActionCompat(label, action);
         }
     }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        return combine(first, second);
+    }
 }

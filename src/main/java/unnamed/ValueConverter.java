@@ -25,7 +25,7 @@ public final class ValueConverter implements Function2 {
             case 0: {
                 EvalScope scope = (EvalScope)arg0;
                 UrlLinkAnnotation link = (UrlLinkAnnotation)arg1;
-                return DynamicIslandHelper.mutableListOf(link.url, SaverRegistry.decodeOrFalse(link.linkStyle, SaverRegistry.setCodec, scope));
+                return DynamicIslandHelper.mutableListOf(link.url, CodecRegistry.decodeOrFalse(link.linkStyle, CodecRegistry.setCodec, scope));
             }
             case 1: {
                 EvalScope scope = (EvalScope)arg0;
@@ -33,7 +33,7 @@ public final class ValueConverter implements Function2 {
                 long now = AnimationRunner.currentTime();
                 // Returns false when isSameTime matches the packed value against the current
                 // clock. Otherwise it saves the float view and the time-coded packed value.
-                return value != null && OffsetValue.isSameTime(value.packed, now) ? false : DynamicIslandHelper.mutableListOf(OffsetValue.asFloat(value.packed), SaverRegistry.decodeOrFalse(PackedValue.box(OffsetValue.toPacked(value.packed)), SaverRegistry.timeCodec, scope));
+                return value != null && OffsetValue.isSameTime(value.packed, now) ? false : DynamicIslandHelper.mutableListOf(OffsetValue.asFloat(value.packed), CodecRegistry.decodeOrFalse(PackedValue.box(OffsetValue.toPacked(value.packed)), CodecRegistry.timeCodec, scope));
             } case 2: {
                 EvalScope scope = (EvalScope)arg0;
                 long packed = ((PackedValue)arg1).packed;
@@ -46,7 +46,7 @@ public final class ValueConverter implements Function2 {
                 // getClass() throws NullPointerException for a null annotation before the cast and
                 // codec call run.
                 annotation.getClass();
-                return DynamicIslandHelper.mutableListOf(SaverRegistry.decodeOrFalse((LayoutSlot)annotation, SaverRegistry.floatCodec, scope), range.start, range.end, range.flags);
+                return DynamicIslandHelper.mutableListOf(CodecRegistry.decodeOrFalse((LayoutSlot)annotation, CodecRegistry.floatCodec, scope), range.start, range.end, range.flags);
             } case 4: {
                 EvalScope scope = (EvalScope)arg0;
                 PackedOffset offset = (PackedOffset) arg1;
@@ -62,7 +62,7 @@ public final class ValueConverter implements Function2 {
                 int i = 0;
 
                 for(int size = items.size(); i < size; ++i) {
-                    saved.add(SaverRegistry.decodeOrFalse((LocaleKey)items.get(i), SaverRegistry.uriCodec, scope));
+                    saved.add(CodecRegistry.decodeOrFalse((LocaleKey)items.get(i), CodecRegistry.uriCodec, scope));
                 }
 
                 return saved;
@@ -77,13 +77,13 @@ public final class ValueConverter implements Function2 {
                 // 9 and 10 unwrap these same holders.
                 FloatHolder spacing = new FloatHolder();
                 spacing.value = spacingData.spacing;
-                Object savedSpacing = SaverRegistry.decodeOrFalse(spacing, SaverRegistry.instantCodec, scope);
+                Object savedSpacing = CodecRegistry.decodeOrFalse(spacing, CodecRegistry.instantCodec, scope);
                 IntHolder lines = new IntHolder();
                 lines.value = spacingData.lines;
-                Object savedLines = SaverRegistry.decodeOrFalse(lines, SaverRegistry.zoneCodec, scope);
+                Object savedLines = CodecRegistry.decodeOrFalse(lines, CodecRegistry.zoneCodec, scope);
                 IntHolder2 maxLines = new IntHolder2();
                 maxLines.value = spacingData.maxLines;
-                Object savedMaxLines = SaverRegistry.decodeOrFalse(maxLines, SaverRegistry.currencyCodec, scope);
+                Object savedMaxLines = CodecRegistry.decodeOrFalse(maxLines, CodecRegistry.currencyCodec, scope);
                 return DynamicIslandHelper.mutableListOf(savedSpacing, savedLines, savedMaxLines);
             } case 8: {
                 EvalScope scope = (EvalScope)arg0;
@@ -97,7 +97,7 @@ public final class ValueConverter implements Function2 {
             } case 11: {
                 EvalScope scope = (EvalScope)arg0;
                 ClickableAnnotation clickable = (ClickableAnnotation)arg1;
-                return DynamicIslandHelper.mutableListOf(clickable.text, SaverRegistry.decodeOrFalse(clickable.style, SaverRegistry.setCodec, scope));
+                return DynamicIslandHelper.mutableListOf(clickable.text, CodecRegistry.decodeOrFalse(clickable.style, CodecRegistry.setCodec, scope));
             } case 12: {
                 EvalScope scope = (EvalScope)arg0;
                 LayoutSlot annotation = (LayoutSlot)arg1;
@@ -131,32 +131,32 @@ public final class ValueConverter implements Function2 {
                     case 0: {
                         ParagraphStyle paragraph = (ParagraphStyle)annotation;
                         paragraph.getClass();
-                        saved = SaverRegistry.decodeOrFalse(paragraph, SaverRegistry.shortCodec, scope);
+                        saved = CodecRegistry.decodeOrFalse(paragraph, CodecRegistry.shortCodec, scope);
                         break;
                     } case 1: {
                         SpanStyle span = (SpanStyle)annotation;
                         span.getClass();
-                        saved = SaverRegistry.decodeOrFalse(span, SaverRegistry.listCodec, scope);
+                        saved = CodecRegistry.decodeOrFalse(span, CodecRegistry.listCodec, scope);
                         break;
                     } case 2: {
                         VerbatimTtsAnnotation verbatim = (VerbatimTtsAnnotation)annotation;
                         verbatim.getClass();
-                        saved = SaverRegistry.decodeOrFalse(verbatim, SaverRegistry.doubleCodec, scope);
+                        saved = CodecRegistry.decodeOrFalse(verbatim, CodecRegistry.doubleCodec, scope);
                         break;
                     } case 3: {
                         BoxValue box = (BoxValue)annotation;
                         box.getClass();
-                        saved = SaverRegistry.decodeOrFalse(box, SaverRegistry.boolCodec, scope);
+                        saved = CodecRegistry.decodeOrFalse(box, CodecRegistry.boolCodec, scope);
                         break;
                     } case 4: {
                         UrlLinkAnnotation link = (UrlLinkAnnotation)annotation;
                         link.getClass();
-                        saved = SaverRegistry.decodeOrFalse(link, SaverRegistry.byteCodec, scope);
+                        saved = CodecRegistry.decodeOrFalse(link, CodecRegistry.byteCodec, scope);
                         break;
                     } case 5: {
                         ClickableAnnotation clickable = (ClickableAnnotation)annotation;
                         clickable.getClass();
-                        saved = SaverRegistry.decodeOrFalse(clickable, SaverRegistry.charCodec, scope);
+                        saved = CodecRegistry.decodeOrFalse(clickable, CodecRegistry.charCodec, scope);
                         break;
                     } case 6: {
                         StringAnnotation string = (StringAnnotation)annotation;
@@ -181,46 +181,46 @@ public final class ValueConverter implements Function2 {
                 ParagraphStyle paragraph = (ParagraphStyle)arg1;
                 // Nine elements in fixed order: font family, size, letter spacing, indent,
                 // features, spacing, alignment, direction, decoration.
-                Object savedFontFamily = SaverRegistry.decodeOrFalse(ValueHolderA.wrap(paragraph.fontFamily), SaverRegistry.tColorCodec, scope);
+                Object savedFontFamily = CodecRegistry.decodeOrFalse(ValueHolderA.wrap(paragraph.fontFamily), CodecRegistry.tColorCodec, scope);
                 ValueHolderB fontSize = new ValueHolderB();
                 fontSize.value = paragraph.fontSize;
-                Object savedFontSize = SaverRegistry.decodeOrFalse(fontSize, SaverRegistry.sizeCodec, scope);
-                Object savedLetterSpacing = SaverRegistry.decodeOrFalse(OffsetValue.wrap(paragraph.letterSpacing), SaverRegistry.dateCodec, scope);
-                Object savedIndent = SaverRegistry.decodeOrFalse(paragraph.indent, SaverRegistry.tripleCodec, scope);
-                Object savedFeatures = SaverRegistry.decodeOrFalse(paragraph.features, ExtraCodecs.styleCodec, scope);
-                Object savedSpacing = SaverRegistry.decodeOrFalse(paragraph.spacing, SaverRegistry.localeCodec, scope);
+                Object savedFontSize = CodecRegistry.decodeOrFalse(fontSize, CodecRegistry.sizeCodec, scope);
+                Object savedLetterSpacing = CodecRegistry.decodeOrFalse(OffsetValue.wrap(paragraph.letterSpacing), CodecRegistry.dateCodec, scope);
+                Object savedIndent = CodecRegistry.decodeOrFalse(paragraph.indent, CodecRegistry.tripleCodec, scope);
+                Object savedFeatures = CodecRegistry.decodeOrFalse(paragraph.features, ExtraCodecs.styleCodec, scope);
+                Object savedSpacing = CodecRegistry.decodeOrFalse(paragraph.spacing, CodecRegistry.localeCodec, scope);
                 IntHolder3 alignment = new IntHolder3();
                 alignment.value = paragraph.alignment;
-                Object savedAlignment = SaverRegistry.decodeOrFalse(alignment, ExtraCodecs.weightCodec, scope);
+                Object savedAlignment = CodecRegistry.decodeOrFalse(alignment, ExtraCodecs.weightCodec, scope);
                 ValueHolderC direction = new ValueHolderC();
                 direction.value = paragraph.direction;
-                Object savedDirection = SaverRegistry.decodeOrFalse(direction, SaverRegistry.offsetCodec, scope);
-                Object savedDecoration = SaverRegistry.decodeOrFalse(paragraph.decoration, ExtraCodecs.textCodec, scope);
+                Object savedDirection = CodecRegistry.decodeOrFalse(direction, CodecRegistry.offsetCodec, scope);
+                Object savedDecoration = CodecRegistry.decodeOrFalse(paragraph.decoration, ExtraCodecs.textCodec, scope);
                 return DynamicIslandHelper.mutableListOf(savedFontFamily, savedFontSize, savedLetterSpacing, savedIndent, savedFeatures, savedSpacing, savedAlignment, savedDirection, savedDecoration);
             } case 15: {
                 EvalScope scope = (EvalScope)arg0;
                 SpanStyle span = (SpanStyle)arg1;
                 Color2 color = Color2.fromPacked(span.color.getValue());
-                OffsetSaver routeCodec = SaverRegistry.routeCodec;
-                Object savedColor = SaverRegistry.decodeOrFalse(color, routeCodec, scope);
+                OffsetSaver routeCodec = CodecRegistry.routeCodec;
+                Object savedColor = CodecRegistry.decodeOrFalse(color, routeCodec, scope);
                 OffsetValue offset = OffsetValue.wrap(span.offset);
                 // dateCodec serves both offset and strokeOffset, and routeCodec serves both
                 // colors.
-                OffsetSaver dateCodec = SaverRegistry.dateCodec;
-                Object savedOffset = SaverRegistry.decodeOrFalse(offset, dateCodec, scope);
+                OffsetSaver dateCodec = CodecRegistry.dateCodec;
+                Object savedOffset = CodecRegistry.decodeOrFalse(offset, dateCodec, scope);
                 FontWeightValue fontWeight = span.fontWeight;
-                Object savedFontWeight = SaverRegistry.decodeOrFalse(fontWeight, SaverRegistry.nullableCodec, scope);
-                Object savedUrl = SaverRegistry.decodeOrFalse(span.url, SaverRegistry.urlCodec, scope);
-                Object savedPath = SaverRegistry.decodeOrFalse(span.path, SaverRegistry.pathCodec, scope);
+                Object savedFontWeight = CodecRegistry.decodeOrFalse(fontWeight, CodecRegistry.nullableCodec, scope);
+                Object savedUrl = CodecRegistry.decodeOrFalse(span.url, CodecRegistry.urlCodec, scope);
+                Object savedPath = CodecRegistry.decodeOrFalse(span.path, CodecRegistry.pathCodec, scope);
                 String name = span.name;
-                Object savedStrokeOffset = SaverRegistry.decodeOrFalse(OffsetValue.wrap(span.strokeOffset), dateCodec, scope);
-                Object savedItems = SaverRegistry.decodeOrFalse(span.items, SaverRegistry.arrayCodec, scope);
-                Object savedPair = SaverRegistry.decodeOrFalse(span.pair, SaverRegistry.pairCodec, scope);
+                Object savedStrokeOffset = CodecRegistry.decodeOrFalse(OffsetValue.wrap(span.strokeOffset), dateCodec, scope);
+                Object savedItems = CodecRegistry.decodeOrFalse(span.items, CodecRegistry.arrayCodec, scope);
+                Object savedPair = CodecRegistry.decodeOrFalse(span.pair, CodecRegistry.pairCodec, scope);
                 ListValue file = span.file;
-                Object savedFile = SaverRegistry.decodeOrFalse(file, SaverRegistry.localeListCodec, scope);
-                Object savedSecondaryColor = SaverRegistry.decodeOrFalse(Color2.fromPacked(span.secondaryColor), routeCodec, scope);
-                Object savedExtraStyle = SaverRegistry.decodeOrFalse(span.extraStyle, SaverRegistry.extraStyleCodec, scope);
-                Object savedEffect = SaverRegistry.decodeOrFalse(span.effect, SaverRegistry.effectCodec, scope);
+                Object savedFile = CodecRegistry.decodeOrFalse(file, CodecRegistry.localeListCodec, scope);
+                Object savedSecondaryColor = CodecRegistry.decodeOrFalse(Color2.fromPacked(span.secondaryColor), routeCodec, scope);
+                Object savedExtraStyle = CodecRegistry.decodeOrFalse(span.extraStyle, CodecRegistry.extraStyleCodec, scope);
+                Object savedEffect = CodecRegistry.decodeOrFalse(span.effect, CodecRegistry.effectCodec, scope);
                 // Fourteen elements. The sixth is always the constant -1, and name is stored
                 // unencoded.
                 return DynamicIslandHelper.mutableListOf(savedColor, savedOffset, savedFontWeight, savedUrl, savedPath, -1, name, savedStrokeOffset, savedItems, savedPair, savedFile, savedSecondaryColor, savedExtraStyle, savedEffect);
@@ -231,7 +231,7 @@ public final class ValueConverter implements Function2 {
                 emojiSupport.value = style.emojiSupportMatch;
                 // includeFontPadding is stored raw. The emoji value is wrapped so kind 17 can
                 // unwrap it.
-                return DynamicIslandHelper.mutableListOf(style.includeFontPadding, SaverRegistry.decodeOrFalse(emojiSupport, ExtraCodecs.emojiCodec, scope));
+                return DynamicIslandHelper.mutableListOf(style.includeFontPadding, CodecRegistry.decodeOrFalse(emojiSupport, ExtraCodecs.emojiCodec, scope));
             } case 17: {
                 EvalScope scope = (EvalScope)arg0;
                 return ((IntHolder4)arg1).value;
@@ -243,7 +243,7 @@ public final class ValueConverter implements Function2 {
                 IndexedValue indexed = (IndexedValue)arg1;
                 IntHolder5 index = new IntHolder5();
                 index.value = indexed.index;
-                return DynamicIslandHelper.mutableListOf(SaverRegistry.decodeOrFalse(index, ExtraCodecs.indexCodec, scope), indexed.label);
+                return DynamicIslandHelper.mutableListOf(CodecRegistry.decodeOrFalse(index, ExtraCodecs.indexCodec, scope), indexed.label);
             } case 20: {
                 EvalScope scope = (EvalScope)arg0;
                 return ((IntHolder5)arg1).value;

@@ -5,8 +5,8 @@ import android.os.Bundle;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 
-public final class ViewModelHost implements ViewModelOwner, SavedStateOwner {
-    public ph4 viewModelStore;
+public final class ViewModelHost implements ViewModelOwner {
+    public ModelStore viewModelStore;
     public ViewModelFactory viewModelFactory;
     public AbstractDefault defaultExtras;
     public Bundle savedState;
@@ -37,7 +37,7 @@ public final class ViewModelHost implements ViewModelOwner, SavedStateOwner {
     }
 
     @Override
-    public ph4 getViewModelStore() {
+    public ModelStore getViewModelStore() {
         return this.viewModelStore;
     }
 }

@@ -77,4 +77,9 @@ public final class ViewRefreshTask implements Action {
 
       return UnitValue.INSTANCE;
    }
+
+   @Override
+   public final Object invoke() {
+      return call();
+   }
 }

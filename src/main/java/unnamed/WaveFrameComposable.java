@@ -26,7 +26,7 @@ public final class WaveFrameComposable implements ws0 {
         Modifier2 modifierApplyDefaultGlass;
         w92 modifierCompanion = w92.d;
         Modifier2 noModifier = null;
-        EmptyMarker empty = o00.a;
+        HelperUtil empty = o00.a;
         switch (this.kind) {
             case 0:
                 PainterNode painterNode = this.pageContent;

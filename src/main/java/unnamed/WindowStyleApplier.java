@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.Window;
 
 public abstract class WindowStyleApplier {
-    public void applyWindowStyle(BarStyle statusBarStyle, BarStyle navigationBarStyle, Window window, View view, boolean statusBarDarkIcons, boolean navigationBarDarkIcons) {
+    public void applyWindowStyle(WindowColors statusBarStyle, WindowColors navigationBarStyle, Window window, View view, boolean statusBarDarkIcons, boolean navigationBarDarkIcons) {
         statusBarStyle.getClass();
         navigationBarStyle.getClass();
         window.getClass();

@@ -259,7 +259,7 @@ public abstract class d0 extends xa0 implements rz2, sm1, jk3, c10, bp2, c71, zt
         }
     }
 
-    public final void I1(oz2 gesture) {
+    public final void I1(LayoutItem gesture) {
         xb2 source = this.t;
         if (source != null) {
             d13 press = new d13();
@@ -427,7 +427,7 @@ public abstract class d0 extends xa0 implements rz2, sm1, jk3, c10, bp2, c71, zt
     }
 
     @Override
-    public void Z(TouchGestureState event, hz2 pass, long bounds) {
+    public void Z(TouchGestureState event, DispatchMode pass, long bounds) {
         // center of the packed size; the converted values are not used
         long center = bounds << 32 >> 33 & 0xffffffffL | bounds >> 33 << 32;
         Float.floatToRawIntBits((int) (center >> 32));
@@ -446,7 +446,7 @@ public abstract class d0 extends xa0 implements rz2, sm1, jk3, c10, bp2, c71, zt
                 C = hoverNode;
             }
 
-            if (pass == hz2.Main) {
+            if (pass == DispatchMode.Main) {
                 int type = event.f;
                 // Only Main pass events of type 4 or 5 launch c0, with variant 0 or 1
                 // respectively.

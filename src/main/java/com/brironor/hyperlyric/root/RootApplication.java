@@ -24,11 +24,14 @@ import unnamed.LyricDefaults2;
 import unnamed.Logger;
 import unnamed.MultiTypeWrapper;
 import unnamed.ResultFactory;
+import unnamed.RootAppCompanion;
 import unnamed.ServiceWrapper;
 import unnamed.TextUtils2;
 import unnamed.WeakRegistry;
 
 public final class RootApplication extends Application {
+    public static final RootAppCompanion companion = new RootAppCompanion();
+
     public static AppScope serviceHolder;
 
     public static RootApplication instance;

@@ -24,7 +24,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import unnamed.ActivityEventObserver;
+import unnamed.LifecycleDispatcher;
 import unnamed.ActivityInitializer;
 import unnamed.ActivityLauncher;
 import unnamed.ActivityLifecycleObserver;
@@ -47,7 +47,7 @@ import unnamed.LyricsLambda;
 import unnamed.PromptBuilder;
 import unnamed.ResultStateProvider;
 import unnamed.SavedStateRestarter;
-import unnamed.StateHandleSupport;
+import unnamed.Layouts;
 import unnamed.SyncLock;
 import unnamed.SystemBarCache;
 import unnamed.SystemProperties;
@@ -150,12 +150,12 @@ public final class MainActivity extends ActivityLauncher {
         destroyObserver.activity = this;
         VarHandle.storeStoreFence();
         lifecycleRegistry.addObserver(destroyObserver);
-        ActivityEventObserver eventObserver = new ActivityEventObserver(1);
-        eventObserver.activity = this;
+        LifecycleDispatcher eventObserver = new LifecycleDispatcher(1);
+        eventObserver.target = this;
         VarHandle.storeStoreFence();
         lifecycleRegistry.addObserver(eventObserver);
-        savedStateRestarter.performAttach();
-        StateHandleSupport.install(this);
+        savedStateRestarter.attachRegistry();
+        Layouts.enableSavedStateHandles(this);
         ResultStateProvider resultStateProvider = new ResultStateProvider(0);
         resultStateProvider.activity = this;
         VarHandle.storeStoreFence();
@@ -258,14 +258,14 @@ public final class MainActivity extends ActivityLauncher {
         }
         Window window = getWindow();
         window.getClass();
-        cutoutWindowHelper.applyStyle(lightColors, darkColors, window, findViewById, isSystemInDarkTheme, isAppInDarkTheme);
+        cutoutWindowHelper.applyWindowStyle(lightColors, darkColors, window, findViewById, isSystemInDarkTheme, isAppInDarkTheme);
         Window window2 = getWindow();
         window2.getClass();
-        cutoutWindowHelper.applyCutoutMode(window2);
+        cutoutWindowHelper.enableCutoutLayout(window2);
         getWindow().setNavigationBarContrastEnforced(false);
 
         LyricsLambda lyricsLambda = new LyricsLambda(2);
-        lyricsLambda.setupCompleted = setupCompleted;
+        lyricsLambda.flag = setupCompleted;
         VarHandle.storeStoreFence();
         LyricsLambda lambda = lyricsLambda;
 

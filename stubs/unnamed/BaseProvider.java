@@ -1,0 +1,13 @@
+// Stands in for androidx.lifecycle.LifecycleOwner (AndroidX lifecycle).
+package unnamed;
+
+/**
+ * Something with a lifecycle. Callers use both names for the same lifecycle.
+ */
+public interface BaseProvider {
+    LifecycleRegistry getLifecycle();
+
+    default LifecycleRegistry lifecycle() {
+        return getLifecycle();
+    }
+}

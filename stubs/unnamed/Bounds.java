@@ -1,0 +1,126 @@
+// Stands in for Jetpack Compose animation-core's androidx.compose.animation.core.Animatable: a value
+// holder that is animated towards a target (value, target value and running flag are observable
+// states). Obfuscated names the tree reads: e() = getValue(), f = the target value state.
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+public final class Bounds {
+    public final SlotPair typeConverter;
+    public final Object visibilityThreshold;
+    public final String label;
+    public final MutableValueState valueState;
+    public final MutableValueState f;
+    /** Same state as f. */
+    public final MutableValueState targetState;
+    public final MutableValueState isRunningState;
+    public Object velocity;
+    public long lastFrameTimeNanos = Long.MIN_VALUE;
+    public Object lowerBound;
+    public Object upperBound;
+
+    public Bounds(Object initialValue, SlotPair typeConverter, Object visibilityThreshold, String label) {
+        this.typeConverter = typeConverter;
+        this.visibilityThreshold = visibilityThreshold;
+        this.label = label;
+        this.valueState = new MutableValueState(initialValue);
+        this.f = new MutableValueState(initialValue);
+        this.targetState = this.f;
+        this.isRunningState = new MutableValueState(Boolean.FALSE);
+    }
+
+    /** With defaults: mask bit 4 leaves no visibility threshold, bit 8 labels it "Animatable". */
+    public Bounds(Object initialValue, SlotPair typeConverter, Object visibilityThreshold, int mask) {
+        this(initialValue, typeConverter, (mask & 4) != 0 ? null : visibilityThreshold, "Animatable");
+    }
+
+    public Object getValue() {
+        return valueState.getValue();
+    }
+
+    public Object e() {
+        return getValue();
+    }
+
+    public Object currentValue() {
+        return getValue();
+    }
+
+    public Object current() {
+        return getValue();
+    }
+
+    public Object getCurrent() {
+        return getValue();
+    }
+
+    /** True when no animation is running. */
+    public boolean isSettled() {
+        return !isRunning();
+    }
+
+    public Object getTargetValue() {
+        return f.getValue();
+    }
+
+    public boolean isRunning() {
+        return (Boolean) isRunningState.getValue();
+    }
+
+    public Object getVelocity() {
+        return velocity;
+    }
+
+    /** Sets the bounds that value and target are clamped to (Float values; null means unbounded). */
+    public void updateBounds(Object lowerBound, Object upperBound) {
+        this.lowerBound = lowerBound;
+        this.upperBound = upperBound;
+        if (!isRunning()) {
+            Object clamped = clampToBounds(getValue());
+            if (!java.util.Objects.equals(clamped, getValue())) {
+                valueState.setValue(clamped);
+            }
+        }
+    }
+
+    Object clampToBounds(Object value) {
+        if (value instanceof Float) {
+            float v = (Float) value;
+            if (lowerBound instanceof Float && v < (Float) lowerBound) {
+                return lowerBound;
+            }
+            if (upperBound instanceof Float && v > (Float) upperBound) {
+                return upperBound;
+            }
+        }
+        return value;
+    }
+
+    private void endAnimation() {
+        velocity = null;
+        lastFrameTimeNanos = Long.MIN_VALUE;
+        isRunningState.setValue(Boolean.FALSE);
+    }
+
+    /** Stops any running animation and jumps to targetValue (clamped to the bounds). */
+    public Object snapTo(Object targetValue, Continuation continuation) {
+        Object clamped = clampToBounds(targetValue);
+        endAnimation();
+        valueState.setValue(clamped);
+        f.setValue(clamped);
+        return Unit.INSTANCE;
+    }
+
+    /** Stops a running animation where it is; the target becomes the current value. */
+    public Object stop(Continuation continuation) {
+        endAnimation();
+        f.setValue(getValue());
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public String toString() {
+        return "Animatable(label=" + label + ", value=" + getValue() + ", target=" + getTargetValue() + ')';
+    }
+}

@@ -1,0 +1,7 @@
+// Stands in for material-color-utilities' DynamicScheme.Platform (the colour library's target device).
+package unnamed;
+
+public enum DeviceType {
+    PHONE,
+    WATCH
+}

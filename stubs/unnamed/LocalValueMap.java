@@ -1,0 +1,6 @@
+// Stands in for part of the Jetpack Compose runtime.
+// LocalValueMap is one of the names the compiled code gives the composition-local map; LocalMap implements it.
+package unnamed;
+
+public interface LocalValueMap {
+}

@@ -1,0 +1,9 @@
+// Stands in for part of the Jetpack Compose runtime.
+// MutableState as the compiled code names it; MutableValueState implements it.
+package unnamed;
+
+public interface MutableState {
+    Object getValue();
+
+    void setValue(Object value);
+}

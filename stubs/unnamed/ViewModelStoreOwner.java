@@ -1,0 +1,6 @@
+// Stands in for androidx.lifecycle.ViewModelStoreOwner (AndroidX lifecycle).
+package unnamed;
+
+public interface ViewModelStoreOwner {
+    ModelStore getViewModelStore();
+}
