@@ -3,9 +3,12 @@
 package unnamed;
 
 public final class Arrangement extends UiNodeSetters {
-    /** CoroutineExceptionHandler.Key and Job.Key of a coroutine context. */
-    public static final kotlinx.coroutines.CoroutineExceptionHandler.Key TYPE_15 = kotlinx.coroutines.CoroutineExceptionHandler.Key;
-    public static final kotlinx.coroutines.Job.Key JOB_KEY = kotlinx.coroutines.Job.Key;
+    /**
+     * CoroutineExceptionHandler.Key and Job.Key of the tree's coroutine contexts: the key objects are
+     * HookHelper's merged key instances (HookHelper.kt), as CoroutineErrorHandler uses them.
+     */
+    public static final MediaIslandCallback TYPE_15 = HookHelper.TYPE_15;
+    public static final MediaIslandCallback JOB_KEY = HookHelper.KIND_29;
 
     private Arrangement() {
     }

@@ -8,6 +8,15 @@ public interface Arrangement2 {
         return 0.0f;
     }
 
+    default float getSpacing() {
+        return getDefaultRatio();
+    }
+
     /** Writes each child's main-axis position into output, for children of the given sizes. */
     void arrangeWithDirection(Density density, int totalSize, int[] sizes, LayoutDirection direction, int[] output);
+
+    /** Arrangement.Horizontal.arrange, the name the row measure policy calls. */
+    default void arrange(Density density, int totalSize, int[] sizes, LayoutDirection direction, int[] output) {
+        arrangeWithDirection(density, totalSize, sizes, direction, output);
+    }
 }

@@ -1,6 +1,8 @@
 // Stands in for the attach callback of androidx.savedstate.SavedStateRegistryController (AndroidX saved-state).
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Run once when the saved-state registry attaches: it adds the Recreator (LifecycleDispatcher
  * kind 0) to the owner's lifecycle, so classes saved for recreation are rebuilt at ON_CREATE.

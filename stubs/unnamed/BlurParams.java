@@ -4,4 +4,9 @@ package unnamed;
 
 public interface BlurParams {
     long align(long size, long space, LayoutDirection layoutDirection);
+
+    /** align under the name some callers give it. */
+    default long computeOffset(long size, long space, LayoutDirection layoutDirection) {
+        return align(size, space, layoutDirection);
+    }
 }

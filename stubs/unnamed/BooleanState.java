@@ -3,7 +3,7 @@
 // reads and that recomposes its readers when written.
 package unnamed;
 
-public interface BooleanState {
+public interface BooleanState extends AnchorValue {
     Object getValue();
 
     void setValue(Object value);

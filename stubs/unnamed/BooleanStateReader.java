@@ -2,6 +2,6 @@
 // BooleanStateReader is one of the names the compiled code gives State; MutableValueState implements it.
 package unnamed;
 
-public interface BooleanStateReader {
+public interface BooleanStateReader extends AnchorValue {
     Object getValue();
 }

@@ -2,6 +2,8 @@
 // rememberComposableLambda) and the other static helpers R8 merged under this name.
 package unnamed;
 
+import kotlin.Function;
+
 import java.util.Arrays;
 import java.util.List;
 
@@ -38,14 +40,27 @@ public final class ComposeHelpers {
     public static ComposableLambdaWrapper composableLambda(int key, Object block, qt0 composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerSentinels.EMPTY) {
-            remembered = new ComposableLambdaWrapper(key, true, (Tint) block);
+            remembered = new ComposableLambdaWrapper(key, true, (Function) block);
             composer.updateRememberedValue(remembered);
         }
         ComposableLambdaWrapper lambda = (ComposableLambdaWrapper) remembered;
         if (lambda.content != block) {
-            lambda.content = (Tint) block;
+            lambda.content = (Function) block;
         }
         return lambda;
+    }
+
+    /** LaunchedEffect(key) { block }. */
+    public static void launchedEffect(Object block, qt0 composer, Object key) {
+        Effects.launchedEffect(block, composer, key);
+    }
+
+    /** Updater.set of the composite key hash (ComposeUiNode.SetCompositeKeyHash) on the current node. */
+    public static void updateKeyHash(int keyHash, qt0 composer, Object setter, qt0 sameComposer) {
+        if (composer.inserting || !Integer.valueOf(keyHash).equals(composer.rememberedValue())) {
+            composer.updateRememberedValue(keyHash);
+            composer.apply(keyHash, setter);
+        }
     }
 
     /** listOf(elements): a fixed-size list over the array. */

@@ -1,10 +1,11 @@
 // Stands in for part of the Jetpack Compose runtime.
-// The Composer: the one runtime class behind the names Composer, UiComposer, ComposeContext, NodeComposer, Composer2 and qt0 (its
+// The Composer: the one runtime class behind the names Composer, UiComposer, ComposeContext, NodeComposer, Composer2, TreeComposer, GroupComposer,
+// ComposerHandle, ComposerContext, ComposerScope, ComposerCore and qt0 (its
 // superclasses, which hold the implementation). A composition is one Composer: setContent composes
 // the content, a write to a state read during composition recomposes it.
 package unnamed;
 
-public final class Composer extends Composer2 {
+public final class Composer extends ComposerCore {
     public Composer() {
         super(null, null, null);
     }

@@ -1,11 +1,9 @@
 // Stands in for part of the Jetpack Compose runtime.
-// ComposerEmpty.a / EMPTY is Composer.Empty (see ComposerSentinels).
+// ComposerEmpty is the type of Composer.Empty as the compiled code names it (HelperUtil implements
+// it); ComposerEmpty.a / EMPTY is Composer.Empty itself (see ComposerSentinels).
 package unnamed;
 
-public final class ComposerEmpty {
-    public static final HelperUtil a = ComposerSentinels.EMPTY;
-    public static final HelperUtil EMPTY = ComposerSentinels.EMPTY;
-
-    private ComposerEmpty() {
-    }
+public interface ComposerEmpty {
+    HelperUtil a = ComposerSentinels.EMPTY;
+    HelperUtil EMPTY = ComposerSentinels.EMPTY;
 }

@@ -1,5 +1,9 @@
-// Stands in for part of the Jetpack Compose runtime.
+// Stands in for part of the Jetpack Compose runtime: a composition local
+// (compositionLocalOf(defaultFactory)); the Composer reads it through consume.
 package unnamed;
 
-public interface CompositionLocal {
+public class CompositionLocal extends LocalKey {
+    public CompositionLocal(Object defaultFactory) {
+        super(defaultFactory);
+    }
 }

@@ -5,7 +5,7 @@
 // f = hasBoundedWidth, e = hasBoundedHeight, d = equals.
 package unnamed;
 
-public final class Constraints {
+public class Constraints {
     /** Constraints.Infinity. */
     public static final int INFINITY = Integer.MAX_VALUE;
 
@@ -206,5 +206,151 @@ public final class Constraints {
     public String toString() {
         return "Constraints(minWidth = " + getMinWidth(value) + ", maxWidth = " + getMaxWidth(value)
                 + ", minHeight = " + getMinHeight(value) + ", maxHeight = " + getMaxHeight(value) + ')';
+    }
+
+    // ---- further helpers under the names the tree calls ----
+
+    public static int minWidthOf(long value) {
+        return getMinWidth(value);
+    }
+
+    public static int maxWidthOf(long value) {
+        return getMaxWidth(value);
+    }
+
+    public static int minHeightOf(long value) {
+        return getMinHeight(value);
+    }
+
+    public static int maxHeightOf(long value) {
+        return getMaxHeight(value);
+    }
+
+    public static int widthOf(long value) {
+        return getMaxWidth(value);
+    }
+
+    public static boolean hasBoundedWidth(long value) {
+        return getHasBoundedWidth(value);
+    }
+
+    public static boolean hasBoundedHeight(long value) {
+        return getHasBoundedHeight(value);
+    }
+
+    public static boolean isBounded(long value) {
+        return getHasBoundedWidth(value);
+    }
+
+    public static boolean isEqual(long a, long b) {
+        return a == b;
+    }
+
+    public static String describe(long value) {
+        return new Constraints(value).toString();
+    }
+
+    public static long copyDefault(long value, int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
+        return copy(value, minWidth, maxWidth, minHeight, maxHeight, mask);
+    }
+
+    public static long createFixed(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return create(minWidth, maxWidth, minHeight, maxHeight);
+    }
+
+    /** Constraints.offset(horizontal, vertical): every bound moved by the amounts, never below 0. */
+    public static long offset(long value, int horizontal, int vertical) {
+        int maxWidth = getMaxWidth(value);
+        int maxHeight = getMaxHeight(value);
+        return create(Math.max(getMinWidth(value) + horizontal, 0),
+                maxWidth == INFINITY ? maxWidth : Math.max(maxWidth + horizontal, 0),
+                Math.max(getMinHeight(value) + vertical, 0),
+                maxHeight == INFINITY ? maxHeight : Math.max(maxHeight + vertical, 0));
+    }
+
+    /** Constraints.constrainWidth: width coerced into [minWidth, maxWidth]. */
+    public static int constrainWidth(int width, long value) {
+        return Math.max(getMinWidth(value), Math.min(width, getMaxWidth(value)));
+    }
+
+    public static int constrainHeight(int height, long value) {
+        return Math.max(getMinHeight(value), Math.min(height, getMaxHeight(value)));
+    }
+
+    public static int clampWidth(int width, long value) {
+        return constrainWidth(width, value);
+    }
+
+    public static int clampHeight(int height, long value) {
+        return constrainHeight(height, value);
+    }
+
+    /** Constraints.constrain(IntSize): the packed size (width high, height low) coerced into these constraints. */
+    public static long constrain(long value, long size) {
+        return ConstraintsFactory.withSize(value, size);
+    }
+
+    /** Constraints.constrain(other): the other constraints coerced into these. */
+    public static long clampTo(long value, long other) {
+        int minW = getMinWidth(value);
+        int maxW = getMaxWidth(value);
+        int minH = getMinHeight(value);
+        int maxH = getMaxHeight(value);
+        return create(Math.max(minW, Math.min(getMinWidth(other), maxW)), Math.max(minW, Math.min(getMaxWidth(other), maxW)),
+                Math.max(minH, Math.min(getMinHeight(other), maxH)), Math.max(minH, Math.min(getMaxHeight(other), maxH)));
+    }
+
+    private static int maxAllowedForSize(int size) {
+        if (size < 0x1FFF) {
+            return 0x3FFFF - 1;
+        } else if (size < 0x7FFF) {
+            return 0xFFFF - 1;
+        } else if (size < 0xFFFF) {
+            return 0x7FFF - 1;
+        } else if (size < 0x3FFFF) {
+            return 0x1FFF - 1;
+        }
+        throw new IllegalArgumentException("Can't represent a size of " + size + " in Constraints");
+    }
+
+    /** Constraints.fitPrioritizingWidth: keeps the width, shrinking the height range to what still fits. */
+    public static long fitPrioritizingWidth(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        int minW = Math.min(minWidth, 0x3FFFF - 1);
+        int maxW = maxWidth == INFINITY ? INFINITY : Math.min(maxWidth, 0x3FFFF - 1);
+        int consumed = maxW == INFINITY ? minW : maxW;
+        int maxAllowed = maxAllowedForSize(consumed);
+        int maxH = maxHeight == INFINITY ? INFINITY : Math.min(maxAllowed, maxHeight);
+        int minH = Math.min(maxAllowed, minHeight);
+        return create(minW, maxW, minH, maxH);
+    }
+
+    /** Constraints.fitPrioritizingHeight: keeps the height, shrinking the width range to what still fits. */
+    public static long fitPrioritizingHeight(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        int minH = Math.min(minHeight, 0x3FFFF - 1);
+        int maxH = maxHeight == INFINITY ? INFINITY : Math.min(maxHeight, 0x3FFFF - 1);
+        int consumed = maxH == INFINITY ? minH : maxH;
+        int maxAllowed = maxAllowedForSize(consumed);
+        int maxW = maxWidth == INFINITY ? INFINITY : Math.min(maxAllowed, maxWidth);
+        int minW = Math.min(maxAllowed, minWidth);
+        return create(minW, maxW, minH, maxH);
+    }
+
+    /** copy$default under the obfuscated name (mask bits keep minWidth, maxWidth, minHeight, maxHeight). */
+    public static long c(long value, int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
+        return copy(value, minWidth, maxWidth, minHeight, maxHeight, mask);
+    }
+
+    /** hasFixedWidth under the obfuscated name. */
+    public static boolean h(long value) {
+        return getHasFixedWidth(value);
+    }
+
+    /** Constraints.toString under the names some callers use. */
+    public static String m(long value) {
+        return describe(value);
+    }
+
+    public static String toDebugString(long value) {
+        return describe(value);
     }
 }

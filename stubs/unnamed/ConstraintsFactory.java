@@ -2,8 +2,8 @@
 // names the tree calls; the encoding is Constraints'.
 package unnamed;
 
-public final class ConstraintsFactory {
-    private ConstraintsFactory() {
+public class ConstraintsFactory {
+    ConstraintsFactory() {
     }
 
     public static long create(int minWidth, int maxWidth, int minHeight, int maxHeight) {
@@ -28,6 +28,18 @@ public final class ConstraintsFactory {
 
     public static long createDefault(int minWidth, int maxWidth, int minHeight, int maxHeight) {
         return create(minWidth, maxWidth, minHeight, maxHeight);
+    }
+
+    /** Constraints.fixed-style: the given min and max of each side. */
+    public static long fixed(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return create(minWidth, maxWidth, minHeight, maxHeight);
+    }
+
+    /** Constraints.constrain(IntSize): the packed size (width high, height low) coerced into the constraints. */
+    public static long withSize(long constraints, long size) {
+        int width = Math.max(Constraints.getMinWidth(constraints), Math.min((int) (size >> 32), Constraints.getMaxWidth(constraints)));
+        int height = Math.max(Constraints.getMinHeight(constraints), Math.min((int) size, Constraints.getMaxHeight(constraints)));
+        return ((long) width << 32) | (height & 0xFFFFFFFFL);
     }
 
     public static long a(int minWidth, int maxWidth, int minHeight, int maxHeight) {

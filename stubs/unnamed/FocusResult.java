@@ -8,6 +8,7 @@ public final class FocusResult {
     public static final FocusResult ZERO = e;
     public static final FocusResult NONE = e;
     public static final FocusResult DEFAULT = e;
+    public static final FocusResult EMPTY = e;
 
     public final float left;
     public final float top;
@@ -161,6 +162,17 @@ public final class FocusResult {
 
     @Override
     public String toString() {
-        return "Rect.fromLTRB(" + left + ", " + top + ", " + right + ", " + bottom + ')';
+        return "Rect.fromLTRB(" + Bitmaps.g0(left) + ", " + Bitmaps.g0(top) + ", " + Bitmaps.g0(right) + ", "
+                + Bitmaps.g0(bottom) + ')';
+    }
+
+    /** getTopLeft (packed Offset) under the name some callers use. */
+    public long topLeft() {
+        return getTopLeft();
+    }
+
+    /** getSize (packed Size) under the name some callers use. */
+    public long size() {
+        return getSize();
     }
 }

@@ -2,7 +2,7 @@
 // A composition local or modifier local key with a factory for its default value.
 package unnamed;
 
-public class LocalKey {
+public class LocalKey implements StaticLocal {
     /** Makes the default value (a no-argument function); null gives null. */
     public Object factory;
     private Object defaultValue;

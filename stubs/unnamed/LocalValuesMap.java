@@ -3,4 +3,5 @@
 package unnamed;
 
 public interface LocalValuesMap {
+    LocalMap EMPTY = LocalMap.EMPTY;
 }

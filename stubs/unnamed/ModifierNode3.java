@@ -27,7 +27,19 @@ public class ModifierNode3 {
         return this.isAttached;
     }
 
+    /**
+     * Whether the node is invalidated automatically when its element is updated. Subclasses override
+     * one of the three names (shouldAutoInvalidate, or n1 in obfuscated code); all give one value.
+     */
     public boolean getShouldAutoInvalidate() {
+        return shouldAutoInvalidate();
+    }
+
+    public boolean shouldAutoInvalidate() {
+        return n1();
+    }
+
+    public boolean n1() {
         return true;
     }
 

@@ -6,4 +6,9 @@ public interface MutableIntState extends BooleanState {
     int getIntValue();
 
     void setIntValue(int value);
+
+    /** {@link #getIntValue()} under the name some call sites use. */
+    default int currentInt() {
+        return getIntValue();
+    }
 }

@@ -2,7 +2,7 @@
 // MutableState as the compiled code names it; MutableValueState implements it.
 package unnamed;
 
-public interface MutableState {
+public interface MutableState extends AnchorValue {
     Object getValue();
 
     void setValue(Object value);

@@ -6,12 +6,19 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class MutableValueState implements BooleanState, ValueState, LocalValue, MutableIntState, IntStateHolder,
-        BooleanStateReader, MutableState, ReadableState, FloatValueState, IntState {
+public class MutableValueState implements AnchorValue, sc2, BooleanState, ValueState, LocalValue, MutableIntState, IntStateHolder,
+        BooleanStateReader, MutableState, ReadableState, FloatValueState, IntState, IntAnimatable {
     private volatile Object value;
+    /** The mutation policy (SnapshotMutationPolicy): its equivalent(a, b) decides if a write changes the value; null compares with equals. */
+    public final Object policy;
 
     public MutableValueState(Object value) {
+        this(value, null);
+    }
+
+    public MutableValueState(Object value, Object policy) {
         this.value = value;
+        this.policy = policy;
     }
 
     @Override
@@ -22,11 +29,23 @@ public final class MutableValueState implements BooleanState, ValueState, LocalV
 
     @Override
     public void setValue(Object value) {
-        if (Objects.equals(this.value, value)) {
+        if (equivalent(this.value, value)) {
             return;
         }
         this.value = value;
         qt0.notifyWrite(this);
+    }
+
+    private boolean equivalent(Object a, Object b) {
+        if (policy == null) {
+            return Objects.equals(a, b);
+        }
+        try {
+            java.lang.reflect.Method method = policy.getClass().getMethod("equivalent", Object.class, Object.class);
+            return (Boolean) method.invoke(policy, a, b);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("mutation policy without equivalent(Object, Object): " + policy.getClass().getName(), e);
+        }
     }
 
     @Override

@@ -2,6 +2,6 @@
 // ReadableState is one of the names the compiled code gives State; MutableValueState implements it.
 package unnamed;
 
-public interface ReadableState {
+public interface ReadableState extends AnchorValue {
     Object getValue();
 }

@@ -23,13 +23,45 @@ public final class StateFactory {
         return new MutableValueState(value);
     }
 
-    /** A state holding the stored boolean of key (default when unset); writes go through the callers. */
+    /**
+     * A state holding the stored boolean of key (default when unset), stored as the composer's
+     * remembered value (the callers only create it when the slot is empty or its key changed).
+     */
     public static MutableValueState rememberBooleanPref(SharedPreferences preferences, String key, boolean defaultValue, qt0 composer) {
-        return new MutableValueState(preferences.getBoolean(key, defaultValue));
+        MutableValueState state = new MutableValueState(preferences.getBoolean(key, defaultValue));
+        composer.updateRememberedValue(state);
+        return state;
     }
 
-    /** mutableIntStateOf(value), made where the caller remembers it. */
+    /** mutableIntStateOf(value), stored as the composer's remembered value. */
     public static MutableValueState rememberIntState(int value, qt0 composer) {
-        return new MutableValueState(value);
+        MutableValueState state = new MutableValueState(value);
+        composer.updateRememberedValue(state);
+        return state;
+    }
+
+    /** mutableFloatStateOf(value), stored as the composer's remembered value. */
+    public static PointerInputNode2 rememberFloatState(float value, qt0 composer) {
+        PointerInputNode2 state = new PointerInputNode2(value);
+        composer.updateRememberedValue(state);
+        return state;
+    }
+
+    /** A lazily built icon R8 parked in this merged class (an Icons.* backing field). */
+    public static ImageVector b;
+
+    /**
+     * rememberUpdatedState(newValue): the remembered state is made once and updated to newValue on
+     * every call, so long-lived lambdas read the latest value.
+     */
+    public static MutableValueState J(Object newValue, qt0 composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerSentinels.EMPTY) {
+            remembered = new MutableValueState(newValue);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableValueState state = (MutableValueState) remembered;
+        state.setValue(newValue);
+        return state;
     }
 }

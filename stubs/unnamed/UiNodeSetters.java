@@ -15,6 +15,7 @@ public abstract class UiNodeSetters {
     public static final NodeSetter SET_COMPOSITION_LOCAL_MAP = TYPE_20;
     public static final NodeSetter SET_MEASURE_POLICY = TYPE_21;
     public static final NodeSetter SET_POLICY = TYPE_21;
+    public static final NodeSetter setPolicy = TYPE_21;
     public static final NodeSetter SET_KEY_HASH = TYPE_22;
     public static final NodeSetter SET_COMPOSITE_KEY_HASH = TYPE_22;
     public static final NodeSetter setModifier = TYPE_19;
@@ -45,6 +46,7 @@ public abstract class UiNodeSetters {
     /** Alignment.Start (a column's default horizontal alignment) and CenterHorizontally. */
     public static final HorizontalBias TOP_BIAS = new HorizontalBias(-1.0f);
     public static final HorizontalBias START = TOP_BIAS;
+    public static final HorizontalBias startAlignment = TOP_BIAS;
     public static final HorizontalBias CENTER_BIAS = new HorizontalBias(0.0f);
     public static final HorizontalBias MIDDLE_BIAS = CENTER_BIAS;
     public static final HorizontalBias END_BIAS = new HorizontalBias(1.0f);

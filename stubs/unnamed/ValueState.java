@@ -2,7 +2,7 @@
 // ValueState is one of the names of MutableState; MutableValueState implements it.
 package unnamed;
 
-public interface ValueState {
+public interface ValueState extends AnchorValue {
     Object getValue();
 
     void setValue(Object value);

@@ -1,11 +1,14 @@
 // Stands in for part of the Jetpack Compose runtime.
-// A composable lambda (ComposableLambdaImpl): wraps the compiled block under a group key, so the
-// block can be swapped (rememberLambda) while the scopes that ran it are invalidated.
+// A composable lambda (ComposableLambdaImpl) as the obfuscated code builds it: wraps the compiled
+// block under a group key, so the block can be swapped (rememberLambda) while the scopes that ran
+// it are invalidated. It extends the tree's ComposableLambdaWrapper (the same runtime class under
+// its plain name) so casts between the two names hold; it keeps its block in f and overrides the
+// invoke methods.
 package unnamed;
 
 import java.util.ArrayList;
 
-public final class dz implements ComposableFunction2, ComposableFunction, ComposableFunction4 {
+public final class dz extends ComposableLambdaWrapper implements ComposableFunction2 {
     public final int d;
     /** Whether scopes that run this lambda are tracked. */
     public final boolean e;
@@ -17,6 +20,7 @@ public final class dz implements ComposableFunction2, ComposableFunction, Compos
     public ArrayList h;
 
     public dz(int key, boolean tracked, Object block) {
+        super(key, tracked, null);
         this.d = key;
         this.e = tracked;
         this.f = block;

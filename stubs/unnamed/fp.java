@@ -7,8 +7,15 @@ public final class fp extends UiNodeSetters {
     public static final HorizontalBias r = START;
     /** Alignment.Center. */
     public static final Alignment2 j = CENTER_ALIGN;
-    /** Job.Key of a coroutine context. */
-    public static final kotlinx.coroutines.Job.Key TYPE_29 = kotlinx.coroutines.Job.Key;
+    /** Alignment.CenterEnd. */
+    public static final Alignment2 k = CENTER_END;
+    /** Alignment.Top and Alignment.CenterVertically (a row's vertical alignments). */
+    public static final ColorBrush o = new ColorBrush(-1.0f);
+    public static final ColorBrush p = new ColorBrush(0.0f);
+    /** Alignment.CenterHorizontally. */
+    public static final HorizontalBias s = CENTER_BIAS;
+    /** Job.Key of the tree's coroutine contexts (HookHelper's merged key instance 29, HookHelper.kt). */
+    public static final MediaIslandCallback TYPE_29 = HookHelper.KIND_29;
 
     private fp() {
     }

@@ -75,6 +75,7 @@ public class qt0 implements z63 {
         Object nodeParent;
         int[] nodeCounter;
         boolean nodeEntered;
+        int lastRead = -1;
         long hash;
 
         Frame(Group group) {
@@ -87,14 +88,14 @@ public class qt0 implements z63 {
 
     private final Group root = new Group(0, null);
     private final ArrayList<Frame> frames = new ArrayList<>();
-    private final Set<Object> reads = Collections.newSetFromMap(new IdentityHashMap<>());
+    private final Set<Object> reads = Collections.synchronizedSet(Collections.newSetFromMap(new IdentityHashMap<>()));
     private final ArrayList<RememberHook> remembered = new ArrayList<>();
     private final ArrayList<RememberHook> forgotten = new ArrayList<>();
     private final ArrayList<Object> sideEffects = new ArrayList<>();
     private Object content;
-    private boolean composing;
-    private boolean pending;
-    private boolean scheduled;
+    private volatile boolean composing;
+    private volatile boolean pending;
+    private volatile boolean scheduled;
     private boolean disposed;
 
     public qt0() {
@@ -103,7 +104,7 @@ public class qt0 implements z63 {
 
     public qt0(Object rootNode, NodeApplier applier, LocalMap parentLocals) {
         this.rootNode = rootNode;
-        this.applier = applier;
+        this.applier = applier == null && rootNode instanceof ComposerModule ? ComposerModule.APPLIER : applier;
         this.rootLocals = parentLocals != null ? parentLocals : LocalMap.EMPTY;
     }
 
@@ -366,8 +367,15 @@ public class qt0 implements z63 {
         while (group.slots.size() > from) {
             Object value = group.slots.remove(group.slots.size() - 1);
             if (value instanceof RememberHook) {
-                forgotten.add((RememberHook) value);
+                forget((RememberHook) value);
             }
+        }
+    }
+
+    /** A value leaving the slots: told it is forgotten, unless it was never remembered (same pass). */
+    private void forget(RememberHook hook) {
+        if (!remembered.remove(hook)) {
+            forgotten.add(hook);
         }
     }
 
@@ -546,6 +554,10 @@ public class qt0 implements z63 {
         skipToGroupEnd();
     }
 
+    public void skip() {
+        skipToGroupEnd();
+    }
+
     public void skipContent() {
         skipToGroupEnd();
     }
@@ -585,6 +597,10 @@ public class qt0 implements z63 {
         return shouldExecute(force, parametersChanged);
     }
 
+    public boolean shouldUpdate(int force, boolean parametersChanged) {
+        return shouldExecute(force, parametersChanged);
+    }
+
     public boolean shouldRender(int force, boolean parametersChanged) {
         return shouldExecute(force, parametersChanged);
     }
@@ -615,6 +631,10 @@ public class qt0 implements z63 {
 
     public boolean getSkipping() {
         return false;
+    }
+
+    public boolean E() {
+        return getSkipping();
     }
 
     public boolean isSkipping() {
@@ -659,6 +679,7 @@ public class qt0 implements z63 {
             slots.add(EMPTY);
             value = EMPTY;
         }
+        frame.lastRead = frame.slot;
         frame.slot++;
         return value;
     }
@@ -683,21 +704,24 @@ public class qt0 implements z63 {
         return nextSlot();
     }
 
-    /** Stores value in the slot last read by rememberedValue/nextSlot. */
+    /**
+     * Stores value in the slot last read by rememberedValue/nextSlot, or, when nothing was read
+     * since the last store (Updater.set while inserting), in the next slot.
+     */
     public void updateRememberedValue(Object value) {
         Frame frame = top();
         ArrayList<Object> slots = frame.group.slots;
-        if (frame.slot == 0) {
+        if (frame.lastRead < 0) {
             nextSlot();
         }
-        int index = frame.slot - 1;
+        int index = frame.lastRead;
+        frame.lastRead = -1;
         Object old = slots.get(index);
         if (old == value) {
             return;
         }
         if (old instanceof RememberHook) {
-            forgotten.add((RememberHook) old);
-            remembered.remove(old);
+            forget((RememberHook) old);
         }
         slots.set(index, value);
         if (value instanceof RememberHook) {
@@ -889,6 +913,10 @@ public class qt0 implements z63 {
         createNode(factory);
     }
 
+    public void insert(Object factory) {
+        createNode(factory);
+    }
+
     public void makeNode(Object factory) {
         createNode(factory);
     }
@@ -909,6 +937,8 @@ public class qt0 implements z63 {
     }
 
     private void enterNode(Frame frame, Object node) {
+        // Whatever group the node is created or used in is the node's group.
+        frame.group.isNode = true;
         frame.nodeEntered = true;
         frame.nodeParent = node;
         frame.nodeCounter = new int[1];
@@ -925,6 +955,11 @@ public class qt0 implements z63 {
 
     public void s() {
         endGroupInternal();
+    }
+
+    /** apply with the block first: block(node, value) on the current node. */
+    public void b(Object block, Object value) {
+        apply(value, block);
     }
 
     public Object getCurrentNode() {

@@ -42,7 +42,7 @@ public final class AboutSection implements ComposableFunction {
         // Throws NullPointerException on a null scope before anything is emitted.
         columnScope.getClass();
         if (composer.shouldExecute(changedBits & 1, (changedBits & 0x11) != 16)) {
-            Alignment2 alignment = Alignment2.DEFAULT;
+            Modifier2 alignment = Alignment2.DEFAULT;
             // width sizes the column, and bottomPadding goes in the last padding slot.
             Modifier2 modifier = Layouts.paddingValuesWithDefaults(ColorTokens.sizeOf(alignment, width, 0.0F, 2), 0.0F, 0.0F, 0.0F, bottomPadding, 7);
             LocalValues mergedLocals = MeasurePolicies.rememberPair(StringKeys.DEFAULT, HookHelper.TOP_BIAS, composer, 0);

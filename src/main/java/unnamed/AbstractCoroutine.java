@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
@@ -84,7 +86,7 @@ public abstract class AbstractCoroutine extends Cancellable implements ResultHol
     /**
      * 按启动方式执行挂起代码块，receiver 作为代码块的接收者。
      */
-    public final void startCoroutine(u70 start, AbstractCoroutine receiver, vs0 block) {
+    public final void startCoroutine(u70 start, AbstractCoroutine receiver, Function2 block) {
         UnitValue unit = UnitValue.INSTANCE;
         // Branches follow the ordinal order of u70, so reordering its constants changes which
         // start path runs.
@@ -119,7 +121,7 @@ public abstract class AbstractCoroutine extends Cancellable implements ResultHol
                     // even when block throws.
                     Object oldState = InputHandler.updateContext(ctx, null);
                     try {
-                        if (!(block instanceof SuspendMarker)) {
+                        if (!(block instanceof HolderBase)) {
                             res = CompatUtils.runSuspendAction(block, receiver, this);
                         } else {
                             LyricText.checkFunctionArity(2, block);

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
  * Kotlin's {@code () -> R} function type (R8 renamed {@code Function0}). The single abstract
  * method is {@link #invoke()}; the other names are the ones call sites use for the same call.
  */
-public interface Action extends Function0<Object> {
+public interface Action extends Function0 {
     @Override
     Object invoke();
 
@@ -39,6 +39,14 @@ public interface Action extends Function0<Object> {
     }
 
     default Object a() {
+        return invoke();
+    }
+
+    default Object perform() {
+        return invoke();
+    }
+
+    default Object execute() {
         return invoke();
     }
 }

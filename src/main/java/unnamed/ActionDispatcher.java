@@ -180,7 +180,7 @@ public final class ActionDispatcher implements Function1 {
                         }
                         // The search ends when the parent is not a View, in which case owner stays
                         // null.
-                        ViewParent parent = TextUtils2.getViewTreeParent(view);
+                        ViewParent parent = TextUtils2.getParentOrDisjointParent(view);
                         if (parent instanceof View) {
                             view = (View) parent;
                             continue;
@@ -191,7 +191,7 @@ public final class ActionDispatcher implements Function1 {
                 case 14:
                     StateSetterAction stateSetterAction = (StateSetterAction) this.target;
                     // A null lookup result skips the update, so an unknown index changes nothing.
-                    Alignment alignment = (Alignment) ArrayUtils.getOrNull((Integer) obj, Alignment.values());
+                    AlignmentOption alignment = (AlignmentOption) ArrayUtils.getOrNull((Integer) obj, AlignmentOption.values());
                     if (alignment != null) {
                         stateSetterAction.invoke(alignment);
                     }
@@ -205,7 +205,7 @@ public final class ActionDispatcher implements Function1 {
                     return UnitValue.INSTANCE;
                 case 16:
                     StateSetterAction stateSetterAction3 = (StateSetterAction) this.target;
-                    Alignment alignment2 = (Alignment) ArrayUtils.getOrNull((Integer) obj, Alignment.values());
+                    AlignmentOption alignment2 = (AlignmentOption) ArrayUtils.getOrNull((Integer) obj, AlignmentOption.values());
                     if (alignment2 != null) {
                         stateSetterAction3.invoke(alignment2);
                     }

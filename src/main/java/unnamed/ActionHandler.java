@@ -1,8 +1,12 @@
 package unnamed;
 
-public final class ActionHandler implements rs0 {
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ActionHandler implements Function1 {
     public final int mode;
-    public vs0 callback;
+    public Function2 callback;
 
     public ActionHandler(int i) {
         this.mode = i;
@@ -12,13 +16,13 @@ public final class ActionHandler implements rs0 {
     public final Object invoke(Object object) {
         final UnitValue unit = UnitValue.INSTANCE;
         boolean z = false;
-        vs0 callback = this.callback;
+        Function2 callback = this.callback;
         // Mode 0 needs a non-null callback. It reports the position change and then consumes the
         // change.
         switch (this.mode) {
             case 0:
                 final LayoutItem change = (LayoutItem) object;
-                callback.f(change, dp2.a(ResultFactory.positionChange(change, false)));
+                callback.invoke(change, dp2.a(ResultFactory.positionChange(change, false)));
                 change.consume();
                 return unit;
             default:

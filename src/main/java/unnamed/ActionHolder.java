@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class ActionHolder {
-    public Callback callbackTarget;
+    public Function1 callbackTarget;
 
     public abstract void apply(DrawContext2 state);
 
     /**
      * Can be overridden to supply a callback other than the stored one.
      */
-    public Callback getCallback() {
+    public Function1 getCallback() {
         return callbackTarget;
     }
 
@@ -16,7 +18,7 @@ public abstract class ActionHolder {
      * Passes this holder to the callback. Does nothing when no callback is set.
      */
     public final void invokeCallback() {
-        Callback callback = getCallback();
+        Function1 callback = getCallback();
         if (callback != null) {
             callback.invoke(this);
         }

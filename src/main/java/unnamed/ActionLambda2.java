@@ -86,11 +86,11 @@ public final class ActionLambda2 implements Function1 {
                // The exemption set is shared and grows with each call. The whole set is registered
                // again so earlier entries remain exempt.
                String[] signatures = new String[]{"Landroid/content/pm/ApplicationInfo;->setEnableOnBackInvokedCallback"};
-               HashSet exemptions = ApiExemptions.exemptions;
+               HashSet exemptions = HiddenApis.exemptions;
                exemptions.addAll(Arrays.asList(signatures));
                String[] allExemptions = new String[exemptions.size()];
                exemptions.toArray(allExemptions);
-               ApiExemptions.addExemptions(allExemptions);
+               HiddenApis.setExemptions(allExemptions);
                Class[] parameterTypes = new Class[]{Boolean.TYPE};
                Method method = ApplicationInfo.class.getDeclaredMethod("setEnableOnBackInvokedCallback", parameterTypes);
                method.setAccessible(true);
@@ -213,7 +213,7 @@ public final class ActionLambda2 implements Function1 {
                   }
 
                   LogHelper.persistBoolean(bridgePrefs, "key_hook_enable_dynamic_island", true);
-                  AppState appState = RootApplication.serviceHolder;
+                  AppScope appState = RootApplication.serviceHolder;
                   HyperLyricUiKt.writePreference(enabled, "key_hook_enable_dynamic_island");
                   int serviceState = LiveLyricService.serviceState;
                   // The listener is rebound only on the enable path.
@@ -235,7 +235,7 @@ public final class ActionLambda2 implements Function1 {
                }
 
                LogHelper.persistBoolean(bridgePrefs, "key_hook_enable_dynamic_island", false);
-               AppState appState = RootApplication.serviceHolder;
+               AppScope appState = RootApplication.serviceHolder;
                HyperLyricUiKt.writePreference(enabled, "key_hook_enable_dynamic_island");
             }
 
@@ -403,7 +403,7 @@ public final class ActionLambda2 implements Function1 {
                }
 
                LogHelper.persistBoolean(bridgePrefs, "key_hook_enable", false);
-               AppState appState = RootApplication.serviceHolder;
+               AppScope appState = RootApplication.serviceHolder;
                HyperLyricUiKt.writePreference(enabled, "key_hook_enable");
             }
 

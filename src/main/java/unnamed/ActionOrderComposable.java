@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import com.brironor.hyperlyric.R;
 
 import java.lang.invoke.VarHandle;
@@ -34,10 +36,10 @@ public final class ActionOrderComposable implements ComposableFunction {
                 // The body runs unless the change flags allow skipping. In the else branch Y skips
                 // the group.
                 if (composer.V(intValue & 1, (intValue & 17) != 16)) {
-                    nx column = lx.a(kl4.c, fp.r, composer, 0);
+                    ScrollBiasPair column = RememberHelper.rememberPair(kl4.c, fp.r, composer, 0);
                     int hashCode = Long.hashCode(composer.U);
                     jx2 locals = composer.l();
-                    w92 modifierBase = w92.d;
+                    EmptyModifier modifierBase = EmptyModifier.INSTANCE;
                     Modifier2 materialized = IslandUtils2.J(composer, modifierBase);
                     ConstantsHolder2.defaults.getClass();
                     composer.h0();
@@ -102,7 +104,7 @@ public final class ActionOrderComposable implements ComposableFunction {
                         VarHandle.storeStoreFence();
                         composer2.n0(remembered);
                     }
-                    ComposeUiHelpers.d(items, indexOf, stringResource2, null, null, null, null, null, null, null, false, false, false, (rs0) remembered, composer2, 0, 0, 65528);
+                    ComposeUiHelpers.d(items, indexOf, stringResource2, null, null, null, null, null, null, null, false, false, false, (Function1) remembered, composer2, 0, 0, 65528);
                 } else {
                     composer2.Y();
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.content.SharedPreferences;
 import android.os.Handler;
 import android.view.ViewGroup;
@@ -25,7 +27,7 @@ public final class ActionRunner2 implements Callback {
       switch (this.result) {
          case 0: {
             FrameAwaiter awaiter = (FrameAwaiter)arg;
-            Callback onFrame = awaiter.onFrame;
+            Function1 onFrame = awaiter.onFrame;
             // The frame callback runs only when both it and the continuation are set. A throw
             // becomes a failure result instead of escaping.
             if (onFrame != null) {

@@ -154,7 +154,7 @@ public final class ActionSwitch implements Action {
             Helper.send(((RemoteAction)target).getActionIntent());
             return UnitValue.INSTANCE;
          case 6: {
-            ModifierNode node = (AttachableSpanNode)target;
+            ModifierNode3 node = (AttachableSpanNode)target;
             // A node that is not attached gets EMPTY instead of being resolved.
             return node.isAttached ? UuidFormatter.resolve(node) : TextContextMenuData.EMPTY;
          }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import android.media.session.MediaSessionManager;
 
 import java.util.List;
@@ -19,7 +21,7 @@ public final class ActiveSessionsListener implements MediaSessionManager.OnActiv
         }
         if (list == null) {
             // A null list becomes rk0.d, so updateSessions never receives null from this listener.
-            list = rk0.d;
+            list = EmptyList.INSTANCE;
         }
         sessionManager.updateSessions(sessionToken, list);
     }

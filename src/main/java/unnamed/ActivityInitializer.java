@@ -51,10 +51,10 @@ public final class ActivityInitializer implements Action {
                 if (application != null) {
                     // One AndroidViewModelFactory per process is created on first use and then
                     // reused. Without an application, a fresh factory with null is used instead.
-                    if (AndroidViewModelFactory.instance == null) {
-                        AndroidViewModelFactory.instance = new AndroidViewModelFactory(application);
+                    if (AndroidViewModelFactory.c == null) {
+                        AndroidViewModelFactory.c = new AndroidViewModelFactory(application);
                     }
-                    AndroidViewModelFactory androidViewModelFactory = AndroidViewModelFactory.instance;
+                    AndroidViewModelFactory androidViewModelFactory = AndroidViewModelFactory.c;
                     factory.factory = androidViewModelFactory;
                 } else {
                     factory.factory = new AndroidViewModelFactory(null);

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 import java.lang.invoke.VarHandle;
@@ -9,7 +11,7 @@ import java.lang.invoke.VarHandle;
  */
 public final class AiSettingsContent implements Function1 {
     public BooleanState aiEnabled;
-    public vs0 settings;
+    public Function2 settings;
     public String targetFilter;
     public BooleanState targetPackages;
     public BooleanState targetFilters;

@@ -34,7 +34,7 @@ public final class AiTranslationScheduler {
                 this.taskMap.remove(removedTask.key, removedTask);
                 removedTask.completion.complete(null);
 
-                LogHelper.logJoined("翻译队列已满: action=drop, song=", removedTask.songId, Logger2.instance,
+                LogHelper.logJoined("翻译队列已满: action=drop, song=", removedTask.songId, AppLogger.instance,
                         "LyricEnhancement/AiTranslation/Scheduler", null);
             }
 
@@ -57,7 +57,7 @@ public final class AiTranslationScheduler {
             taskToStart.status = CacheLoadStatus.RUNNING;
             taskToStart.running = true;
             ++this.loadingCount;
-            Logger2.instance.debug("LyricEnhancement/AiTranslation/Scheduler", "启动翻译任务: song=" + taskToStart.songId + ", pending=" + this.taskDeque.size() + ", running=" + this.loadingCount);
+            AppLogger.instance.debug("LyricEnhancement/AiTranslation/Scheduler", "启动翻译任务: song=" + taskToStart.songId + ", pending=" + this.taskDeque.size() + ", running=" + this.loadingCount);
 
             try {
                 SwitchRunnable runnable = new SwitchRunnable(9);
@@ -78,7 +78,7 @@ public final class AiTranslationScheduler {
 
                 taskToStart.completion.complete(null);
 
-                Logger2.instance.error("LyricEnhancement/AiTranslation/Scheduler", "翻译任务失败: song=" + taskToStart.songId, e);
+                AppLogger.instance.error("LyricEnhancement/AiTranslation/Scheduler", "翻译任务失败: song=" + taskToStart.songId, e);
             }
         }
 
@@ -93,7 +93,7 @@ public final class AiTranslationScheduler {
             // not go below 0 here.
             if (taskToCancel.status != (CacheLoadStatus.COMPLETED) && taskToCancel.status != (CacheLoadStatus.CANCELLED)) {
                 if (taskToCancel.status == (CacheLoadStatus.PENDING)) {
-                    Logger2.instance.debug("LyricEnhancement/AiTranslation/Scheduler", "取消等待中的翻译任务: song=" + taskToCancel.songId);
+                    AppLogger.instance.debug("LyricEnhancement/AiTranslation/Scheduler", "取消等待中的翻译任务: song=" + taskToCancel.songId);
                 }
 
                 taskToCancel.status = (CacheLoadStatus.CANCELLED);

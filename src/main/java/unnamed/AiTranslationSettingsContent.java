@@ -47,7 +47,7 @@ public final class AiTranslationSettingsContent implements ComposableFunction {
         EmptyValue empty = HelperUtil.EMPTY;
         NodeConstructor nodeConstructor = ComposerModule.NODE_CONSTRUCTOR;
         UnitValue unit = UnitValue.INSTANCE;
-        Modifier2 emptyModifier = Modifiers.EMPTY;
+        Modifier2 emptyModifier = EmptyModifier.INSTANCE;
         switch (index) {
             case 0:
                 {

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import com.brironor.hyperlyric.R;
 
 import java.lang.invoke.VarHandle;
@@ -10,7 +18,7 @@ import java.lang.invoke.VarHandle;
  * different types. The fields are typed Object so one slot can hold a different type per id, and
  * the casts in each branch must match what the creator stored.
  */
-public final class AiTranslationSettingsLambda implements ws0 {
+public final class AiTranslationSettingsLambda implements Function3 {
     public String skipLanguages;
     public sc2 skipExisting;
     public Object forceOverride;
@@ -30,11 +38,11 @@ public final class AiTranslationSettingsLambda implements ws0 {
     }
 
     @Override
-    public Object c(Object obj0, Object obj1, Object obj2) {
+    public Object invoke(Object obj0, Object obj1, Object obj2) {
         eq empty = o00.a;
         jg0 nodeFactory = po1.V;
-        je4 unit = je4.a;
-        Modifier2 emptyModifier = w92.d;
+        Unit unit = Unit.INSTANCE;
+        Modifier2 emptyModifier = EmptyModifier.INSTANCE;
         switch (this.lambdaId) {
             case 0: {
                 np1 column = (np1) obj0;
@@ -75,7 +83,7 @@ public final class AiTranslationSettingsLambda implements ws0 {
                 // These slots are declared Object but must hold sc2 for this branch, or the cast
                 // throws ClassCastException.
                 sc2 forceOverride = (sc2) this.forceOverride;
-                vs0 settings = (vs0) this.settings;
+                Function2 settings = (Function2) this.settings;
                 sc2 translateEnabled = (sc2) this.translateEnabled;
                 sc2 targetLanguage = (sc2) this.targetLanguage;
                 sc2 targetLanguageState = (sc2) this.targetLanguageState;
@@ -90,7 +98,7 @@ public final class AiTranslationSettingsLambda implements ws0 {
                 if (!composer.V(flags & 1, (flags & 17) != 16)) {
                     composer.Y();
                 } else {
-                    nx measurePolicy = lx.a(kl4.c, fp.r, composer, 0);
+                    ScrollBiasPair measurePolicy = RememberHelper.rememberPair(kl4.c, fp.r, composer, 0);
                     int hash1 = Long.hashCode(composer.U);
                     jx2 locals = composer.l();
                     Modifier2 modifier1 = qk.J(composer, emptyModifier);
@@ -108,7 +116,7 @@ public final class AiTranslationSettingsLambda implements ws0 {
                     jx3.v(composer);
                     jx3.w(fp.G, composer, modifier1);
 
-                    String targetLanguageTitle = ox3.p(R.string.title_ai_translation_target_language, composer);
+                    String targetLanguageTitle = UuidFormatter.p(R.string.title_ai_translation_target_language, composer);
                     // All four rows take their enabled flag from translateEnabled, read separately
                     // for each row.
                     boolean targetLanguageEnabled = (Boolean) translateEnabled.getValue();
@@ -129,9 +137,9 @@ public final class AiTranslationSettingsLambda implements ws0 {
                     }
 
                     fa1.N(targetLanguageTitle, null, null, null, null, null, targetLanguageContent, null, null,
-                            (gs0) targetLanguageClick, false, targetLanguageEnabled, composer, 806879232, 0, 1470);
+                            (Action) targetLanguageClick, false, targetLanguageEnabled, composer, 806879232, 0, 1470);
 
-                    String skipLanguagesTitle = ox3.p(R.string.title_ai_translation_skip_languages, composer);
+                    String skipLanguagesTitle = UuidFormatter.p(R.string.title_ai_translation_skip_languages, composer);
                     boolean skipLanguagesItemEnabled = (Boolean) translateEnabled.getValue();
                     boolean skipLanguagesHeld = (Boolean) skipLanguagesEnabled.getValue();
                     Object skipLanguagesClick = composer.Q();
@@ -145,10 +153,10 @@ public final class AiTranslationSettingsLambda implements ws0 {
                     }
 
                     fa1.N(skipLanguagesTitle, null, null, skipLanguages, null, null, null, null, null,
-                            (gs0) skipLanguagesClick, skipLanguagesHeld, skipLanguagesItemEnabled, composer,
+                            (Action) skipLanguagesClick, skipLanguagesHeld, skipLanguagesItemEnabled, composer,
                             805306368, 0, 502);
 
-                    String skipExistingTitle = ox3.p(R.string.title_ai_translation_skip_existing, composer);
+                    String skipExistingTitle = UuidFormatter.p(R.string.title_ai_translation_skip_existing, composer);
                     boolean skipExistingEnabled = (Boolean) translateEnabled.getValue();
                     boolean skipExistingChecked = (Boolean) skipExisting.getValue();
 
@@ -168,10 +176,10 @@ public final class AiTranslationSettingsLambda implements ws0 {
                         skipExistingToggle = toggle;
                     }
 
-                    ox3.a(skipExistingChecked, (rs0) skipExistingToggle, skipExistingTitle, null, null, null, null, null,
+                    UuidFormatter.a(skipExistingChecked, (Function1) skipExistingToggle, skipExistingTitle, null, null, null, null, null,
                             null, null, skipExistingEnabled, composer, 0, 8184);
 
-                    String forceOverrideTitle = ox3.p(R.string.title_ai_translation_force_override, composer);
+                    String forceOverrideTitle = UuidFormatter.p(R.string.title_ai_translation_force_override, composer);
                     boolean forceOverrideEnabled = (Boolean) translateEnabled.getValue();
                     boolean forceOverrideChecked = (Boolean) forceOverride.getValue();
 
@@ -189,7 +197,7 @@ public final class AiTranslationSettingsLambda implements ws0 {
                         forceOverrideToggle = toggle;
                     }
 
-                    ox3.a(forceOverrideChecked, (rs0) forceOverrideToggle, forceOverrideTitle, null, null, null, null, null,
+                    UuidFormatter.a(forceOverrideChecked, (Function1) forceOverrideToggle, forceOverrideTitle, null, null, null, null, null,
                             null, null, forceOverrideEnabled, composer, 0, 8184);
 
                     // Called once after the four rows, matching the single h0 call at the start of
@@ -204,14 +212,14 @@ public final class AiTranslationSettingsLambda implements ws0 {
                 // match whoever filled them.
                 pn1 decoration = (pn1) this.forceOverride;
                 jm0 contentSpec = (jm0) this.translateEnabled;
-                r70 holder = (r70) this.targetLanguage;
+                SourceProvider holder = (SourceProvider) this.targetLanguage;
                 String text = this.skipLanguages;
                 String firstText = (String) this.targetLanguageState;
                 String secondText = (String) this.skipLanguagesEnabled;
                 sc2 state = this.skipExisting;
                 tv2 indexState = (tv2) this.skipLanguagesState;
                 mq3 handler = (mq3) this.settings;
-                ot2 layoutInfo = (ot2) obj0;
+                EdgeMetrics layoutInfo = (EdgeMetrics) obj0;
                 qt0 composer = (qt0) obj1;
                 int flags1 = (Integer) obj2;
 
@@ -229,8 +237,8 @@ public final class AiTranslationSettingsLambda implements ws0 {
                     composer.Y();
                 } else {
                     bs1 layoutDefaults = ds1.a(composer);
-                    layoutInfo.d();
-                    layoutInfo.c();
+                    layoutInfo.top();
+                    layoutInfo.bottom();
                     zt2 typographyStyle1 = au2.l(layoutInfo, null, 16.0F, composer, (flags1 & 14) | 196608, 30);
                     Modifier2 modifier;
                     // decoration may be null; then the plain w92.d modifier is used unchanged.
@@ -284,7 +292,7 @@ public final class AiTranslationSettingsLambda implements ws0 {
 
                     tl1.a(
                             textModifier, layoutDefaults, typographyStyle1, false, null, null, null, false, null, null,
-                            (rs0) obj3, composer, 0, 0, 1016
+                            (Function1) obj3, composer, 0, 0, 1016
                     );
                     composer.q(true);
                 }

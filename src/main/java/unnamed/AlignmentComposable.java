@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * tabs and the duet switch inside it.
  */
 public final class AlignmentComposable implements ComposableFunction {
-    public Alignment alignment;
+    public AlignmentOption alignment;
     public SettingsState modifier;
     public boolean enabled;
     public PreferenceSaver style;
@@ -30,7 +30,7 @@ public final class AlignmentComposable implements ComposableFunction {
         boolean z2 = false;
         switch (i) {
             case 0: {
-                Alignment alignment = this.alignment;
+                AlignmentOption alignment = this.alignment;
                 SettingsState settingsState = this.modifier;
                 boolean z = this.enabled;
                 PreferenceSaver preferenceSaver = this.style;
@@ -57,7 +57,7 @@ public final class AlignmentComposable implements ComposableFunction {
                 return unitValue;
             }
             default: {
-                Alignment alignment = this.alignment;
+                AlignmentOption alignment = this.alignment;
                 SettingsState settingsState = this.modifier;
                 boolean z = this.enabled;
                 PreferenceSaver preferenceSaver = this.style;
@@ -69,9 +69,9 @@ public final class AlignmentComposable implements ComposableFunction {
                     // step.
                     composer2.startReplaceGroup(2121972424);
                     // Labels follow enum order, so the ordinal below selects the matching tab.
-                    Alignment[] alignmentArrValues = Alignment.values();
+                    AlignmentOption[] alignmentArrValues = AlignmentOption.values();
                     ArrayList arrayList = new ArrayList(alignmentArrValues.length);
-                    for (Alignment alignment2 : alignmentArrValues) {
+                    for (AlignmentOption alignment2 : alignmentArrValues) {
                         arrayList.add(UuidFormatter.stringResource(alignment2.titleRes, composer2));
                     }
                     composer2.end(false);

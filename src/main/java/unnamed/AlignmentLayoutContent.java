@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 import com.brironor.hyperlyric.R;
@@ -12,7 +13,7 @@ import java.util.ArrayList;
  */
 public final class AlignmentLayoutContent implements Function3 {
 
-    public Alignment alignment;
+    public AlignmentOption alignment;
     public AlignmentHandler handler;
     public final int kind;
 
@@ -29,7 +30,7 @@ public final class AlignmentLayoutContent implements Function3 {
         boolean execute = true;
         switch (kind) {
             case 0:
-                Alignment alignment = this.alignment;
+                AlignmentOption alignment = this.alignment;
                 AlignmentHandler handler = this.handler;
                 BridgeWrapper bridgeWrapper = (BridgeWrapper) obj;
                 Composer composer = (Composer) obj2;
@@ -52,7 +53,7 @@ public final class AlignmentLayoutContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                Alignment alignment2 = this.alignment;
+                AlignmentOption alignment2 = this.alignment;
                 AlignmentHandler handler2 = this.handler;
                 LazyScope lazyScope = (LazyScope) obj;
                 Composer composer2 = (Composer) obj2;
@@ -64,12 +65,12 @@ public final class AlignmentLayoutContent implements Function3 {
                 if (composer2.shouldExecute(i3, execute)) {
                     String stringResource = StringResources.stringResource(R.string.title_content_layout_alignment, composer2);
                     composer2.startReplaceableGroup(1789209676);
-                    // Labels are built for every Alignment value in declaration order, so the
+                    // Labels are built for every AlignmentOption value in declaration order, so the
                     // selected tab index is the ordinal.
-                    Alignment[] values = Alignment.values();
+                    AlignmentOption[] values = AlignmentOption.values();
                     ArrayList arrayList = new ArrayList(values.length);
-                    for (Alignment option : values) {
-                        arrayList.add(StringResources.stringResource(option.labelRes, composer2));
+                    for (AlignmentOption option : values) {
+                        arrayList.add(StringResources.stringResource(option.titleRes, composer2));
                     }
                     composer2.endGroup(false);
                     int ordinal = alignment2.ordinal();

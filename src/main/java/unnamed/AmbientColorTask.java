@@ -64,7 +64,7 @@ public final class AmbientColorTask implements Runnable {
                 // stage 2 clears the colours instead of storing them.
                 Throwable error = ResultExtractor.extractError(result);
                 if (error != null) {
-                    Logger2.INSTANCE.warn("IslandExpandedMediaAmbientFlowHooker", "\u63d0\u53d6\u5c55\u5f00\u6001\u5a92\u4f53\u67d4\u5149\u989c\u8272\u5931\u8d25", error);
+                    AppLogger.INSTANCE.warn("IslandExpandedMediaAmbientFlowHooker", "\u63d0\u53d6\u5c55\u5f00\u6001\u5a92\u4f53\u67d4\u5149\u989c\u8272\u5931\u8d25", error);
                 }
                 if (result instanceof FailureResult2) {
                     result = null;

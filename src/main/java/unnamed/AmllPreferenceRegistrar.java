@@ -1,15 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import java.lang.invoke.VarHandle;
 
 /**
  * Registers four entries on the lr1 store, in this order: amll_enable, amll_settings,
  * amll_cache_title and amll_cache.
  */
-public final class AmllPreferenceRegistrar implements rs0 {
+public final class AmllPreferenceRegistrar implements Function1 {
     public sc2 hostState;
-    public vs0 scopeProvider;
-    public rs0 titleContent;
+    public Function2 scopeProvider;
+    public Function1 titleContent;
     public sc2 enabledState;
     public sc2 listState;
     public sc2 settingsState;
@@ -19,10 +25,10 @@ public final class AmllPreferenceRegistrar implements rs0 {
     @Override
     public final Object invoke(Object receiver) {
         sc2 enabledState = this.enabledState;
-        vs0 scopeProvider = this.scopeProvider;
+        Function2 scopeProvider = this.scopeProvider;
         sc2 settingsState = this.settingsState;
         sc2 cacheState = this.cacheState;
-        rs0 titleContent = this.titleContent;
+        Function1 titleContent = this.titleContent;
         sc2 hostState = this.hostState;
         sc2 listState = this.listState;
         NavigationStack cacheHolder = this.cacheHolder;
@@ -60,6 +66,6 @@ public final class AmllPreferenceRegistrar implements rs0 {
 
         lr1.g0(store, "amll_cache", new dz(1177439546, true, deferredCache), 2);
 
-        return je4.a;
+        return Unit.INSTANCE;
     }
 }

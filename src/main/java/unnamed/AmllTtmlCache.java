@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Stateless singleton. Every instance is equal and returns the same fixed hash, and the serializer
@@ -7,7 +8,7 @@ package unnamed;
 @WithSerializer
 public final class AmllTtmlCache implements ConstantsHolder {
     public static final AmllTtmlCache INSTANCE = new AmllTtmlCache();
-    public static final StateValueHolder serializerLazy = ul1.B(gs1.PUBLICATION, new sc3(1));
+    public static final StateValueHolder serializerLazy = ul1.B(LazyThreadSafetyMode.PUBLICATION, new sc3(1));
 
     @Override
     public final boolean equals(Object other) {
@@ -22,8 +23,8 @@ public final class AmllTtmlCache implements ConstantsHolder {
         return -1540786713;
     }
 
-    public final im1 serializer() {
-        return (im1) serializerLazy.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) serializerLazy.getValue();
     }
 
     @Override

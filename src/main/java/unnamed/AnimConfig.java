@@ -55,11 +55,11 @@ public final class AnimConfig {
         this.interpolator = interpolator;
     }
 
-    public AnimConfig(id2 id2Var, long j, Interpolator interpolator) throws IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException {
+    public AnimConfig(kotlin.reflect.KClass id2Var, long j, Interpolator interpolator) throws IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException {
         // Creates the wrapped class of id2Var.d through its public no-arg constructor. Reflection
         // failures propagate as the declared exceptions, and a class that is not a
         // BaseViewAnimator fails the cast.
-        this((BaseViewAnimator) ComposeHelpers.getWrappedClass(id2Var.d).getConstructor(null).newInstance(null), j, interpolator);
+        this((BaseViewAnimator) kotlin.jvm.JvmClassMappingKt.getJavaClass(id2Var).getConstructor(null).newInstance(null), j, interpolator);
     }
 
     public AnimConfig(Techniques techniques, long j, Interpolator interpolator) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.lang.invoke.VarHandle;
 
 /**
@@ -18,7 +20,7 @@ public abstract class AnimPairs {
     public static final SlotPair eighthPair = newPair(new AnimSpec(25), new AnimSpec(26));
     public static final SlotPair ninthPair = newPair(new AnimSpec(27), new AnimSpec(28));
 
-    public static final SlotPair newPair(UnaryFunction first, UnaryFunction second) {
+    public static final SlotPair newPair(Function1 first, Function1 second) {
         SlotPair slotPair = new SlotPair();
         slotPair.first = first;
         slotPair.second = second;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Computes a popup frame. Variant 0 grows a collapsed frame toward full size by progress; variant
  * 1 morphs from the transition's bounds toward the resolved popup bounds. Packed sizes hold the
  * width's float bits in the high 32 bits and the height's in the low 32.
  */
-public final class AnimatedBoundsTransform implements Anchor {
+public final class AnimatedBoundsTransform implements Function3 {
     public final int variant;
     public GlassPopupSizing sizing;
     public TransitionState transitionState;
@@ -34,7 +36,7 @@ public final class AnimatedBoundsTransform implements Anchor {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0: {
-                Flow holder = (Flow) this.holder;
+                FocusResult holder = (FocusResult) this.holder;
                 TransitionState transitionState = this.transitionState;
                 GlassPopupSizing sizing = this.sizing;
                 float baseSize = this.baseSize;
@@ -44,10 +46,10 @@ public final class AnimatedBoundsTransform implements Anchor {
                 BooleanStateReader stateC = this.stateC;
                 Density density = (Density) obj;
                 FloatMath parentMeasure = (FloatMath) obj2;
-                Flow windowRect = (Flow) obj3;
+                FocusResult windowRect = (FocusResult) obj3;
                 // transitionState may be null here. Without a shape, the bounds come straight from
                 // resolveBounds with the given direction.
-                Flow shape = transitionState != null ? (Flow) transitionState.shapeState.getValue() : null;
+                FocusResult shape = transitionState != null ? (FocusResult) transitionState.shapeState.getValue() : null;
                 long size = parentMeasure.packedSize;
                 float margin = density.toPx(sizing.safeMargin);
                 float progress = MiscUtils.pairDistance(stateA, stateB);
@@ -71,17 +73,17 @@ public final class AnimatedBoundsTransform implements Anchor {
                     // Only the vertical edges and the enabled flag come from this LTR result; the
                     // left edge is the clamped value above.
                     GestureStateHolder ltrBounds = StringKeys.resolveBounds(shape, size, margin, windowRect, LayoutDirection.Ltr);
-                    Flow ltrRect = (Flow) ltrBounds.cache;
+                    FocusResult ltrRect = (FocusResult) ltrBounds.cache;
                     float top = ltrRect.top;
                     float right = Float.intBitsToFloat(widthBits) + left;
                     float bottom = ltrRect.bottom;
-                    Flow shifted = new Flow(left, top, right, bottom);
+                    FocusResult shifted = new FocusResult(left, top, right, bottom);
                     boolean enabled = ltrBounds.enabled;
                     resolved = new GestureStateHolder();
                     resolved.cache = shifted;
                     resolved.enabled = enabled;
                 }
-                Flow bounds = (Flow) resolved.cache;
+                FocusResult bounds = (FocusResult) resolved.cache;
                 int widthBits = (int) (size >> 32);
                 // Example: width 200, height 100. At progress 0 the frame is 138 by 27.6; at
                 // progress 1 it is 200 by 100, as the aspect moves from 0.2 to height/width.
@@ -116,7 +118,7 @@ public final class AnimatedBoundsTransform implements Anchor {
                 float y = (Float.intBitsToFloat((int) (bounds.getSize() & 0xffffffffL)) - centerY) * fraction + centerY;
                 float halfWidth = frameWidth / 2.0F;
                 float halfHeight = frameHeight / 2.0F;
-                Flow rect = new Flow(x - halfWidth, y - halfHeight, x + halfWidth, y + halfHeight);
+                FocusResult rect = new FocusResult(x - halfWidth, y - halfHeight, x + halfWidth, y + halfHeight);
                 GlassPopupFrame glassPopupFrame = new GlassPopupFrame();
                 glassPopupFrame.rect = rect;
                 // Radius runs from 4 at progress 0 to baseSize at progress 1; baseSize 20 at
@@ -135,8 +137,8 @@ public final class AnimatedBoundsTransform implements Anchor {
                 BooleanStateReader stateC = this.stateC;
                 Density density = (Density) obj;
                 FloatMath parentMeasure = (FloatMath) obj2;
-                Flow windowRect = (Flow) obj3;
-                Flow bounds = transitionState.getBounds();
+                FocusResult windowRect = (FocusResult) obj3;
+                FocusResult bounds = transitionState.getBounds();
                 long size = parentMeasure.packedSize;
                 float margin = density.toPx(sizing.safeMargin);
                 float offsetY = density.toPx(0.0F);
@@ -152,7 +154,7 @@ public final class AnimatedBoundsTransform implements Anchor {
                 float startHeight = bounds.bottom - bounds.top;
                 float frameHeight = (Float.intBitsToFloat((int) (size & 0xffffffffL)) - startHeight) * sizeFraction + startHeight;
                 float startX = Float.intBitsToFloat((int) (bounds.getSize() >> 32));
-                Flow target = (Flow) resolved.cache;
+                FocusResult target = (FocusResult) resolved.cache;
                 float x = (Float.intBitsToFloat((int) (target.getSize() >> 32)) - Float.intBitsToFloat((int) (bounds.getSize() >> 32)))
                         * positionFraction + startX;
                 float startY = Float.intBitsToFloat((int) (bounds.getSize() & 0xffffffffL));
@@ -160,7 +162,7 @@ public final class AnimatedBoundsTransform implements Anchor {
                         - Float.intBitsToFloat((int) (bounds.getSize() & 0xffffffffL))) * positionFraction + startY;
                 float halfWidth = frameWidth / 2.0F;
                 float halfHeight = frameHeight / 2.0F;
-                Flow rect = new Flow(x - halfWidth, y - halfHeight, x + halfWidth, y + halfHeight);
+                FocusResult rect = new FocusResult(x - halfWidth, y - halfHeight, x + halfWidth, y + halfHeight);
                 GlassPopupFrame glassPopupFrame = new GlassPopupFrame();
                 glassPopupFrame.rect = rect;
                 // Radius runs from the transition's elevation value at sizeFraction 0 to baseSize
@@ -168,7 +170,7 @@ public final class AnimatedBoundsTransform implements Anchor {
                 glassPopupFrame.cornerRadius = (baseSize - elevation + 0.0F) * sizeFraction + 0.0F + elevation + 0.0F;
                 // Recomputed from the same inputs as resolved. Every call writes the anchor's
                 // packed position and the popup width into offsetHolder.
-                Flow anchor = (Flow) StringKeys.resolveBounds(bounds.translate(0.0F, density.toPx(0.0F)), parentMeasure.packedSize, density.toPx(sizing.safeMargin), windowRect, direction).cache;
+                FocusResult anchor = (FocusResult) StringKeys.resolveBounds(bounds.translate(0.0F, density.toPx(0.0F)), parentMeasure.packedSize, density.toPx(sizing.safeMargin), windowRect, direction).cache;
                 offsetHolder.left = Float.intBitsToFloat((int) (anchor.getSize() >> 32));
                 offsetHolder.top = Float.intBitsToFloat((int) (anchor.getSize() & 0xffffffffL));
                 offsetHolder.width = Float.intBitsToFloat((int) (parentMeasure.packedSize >> 32));

@@ -7,7 +7,7 @@ public final class AnimatedCallback implements Function2 {
     public LayoutContext owner;
     public HelperUtil alignment;
     public float weight;
-    public DrawStyle modifier;
+    public TintFilter modifier;
     public String label;
     public int flags;
     public int count;

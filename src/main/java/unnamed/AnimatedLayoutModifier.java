@@ -90,7 +90,7 @@ public final class AnimatedLayoutModifier extends IntrinsicMeasurePolicy {
         layoutDrawLambda.drawScope = placeable;
         VarHandle.storeStoreFence();
 
-        return measureScope.createSized(width, height, EmptyMap.instance, layoutDrawLambda);
+        return measureScope.createSized(width, height, EmptyMap.INSTANCE, layoutDrawLambda);
     }
 
     @Override

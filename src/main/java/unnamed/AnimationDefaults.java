@@ -4,7 +4,7 @@ import java.lang.invoke.VarHandle;
 
 public abstract class AnimationDefaults {
     public static final SpringSpec2 defaultSpec = fa1.u0(0.0F, 0.0F, null, 7);
-    public static final SpringSpec2 bouncySpec = fa1.u0(0.0F, 0.0F, ge0.a(0.4F), 3);
+    public static final SpringSpec2 bouncySpec = fa1.u0(0.0F, 0.0F, Dp.a(0.4F), 3);
 
     static {
         // Packed (1, 1) values.
@@ -25,7 +25,7 @@ public abstract class AnimationDefaults {
         String label1 = (defaults & 4) != 0 ? "DpAnimation" : label;
         // Change bits move to animateValue's slots: spec bits 0x70 shift by 3 to 0x380, label bits
         // 0x380 shift by 6 to 0xe000.
-        return animateValue(ge0.a(target), of4.c, spec1, null, label1, composer, changed << 3 & 0x380 | changed << 6 & 0xe000, 8);
+        return animateValue(Dp.a(target), of4.c, spec1, null, label1, composer, changed << 3 & 0x380 | changed << 6 & 0xe000, 8);
     }
 
     public static final de animateFloat(float target, re spec, String label, qt0 composer, int changed, int defaults) {
@@ -50,7 +50,7 @@ public abstract class AnimationDefaults {
             rememberedScope = t42.u(composer);
             composer.n0(rememberedScope);
         }
-        r70 scope = (r70) rememberedScope;
+        SourceProvider scope = (SourceProvider) rememberedScope;
         Object rememberedState = composer.Q();
         int reused;
         if (rememberedState == empty) {
@@ -61,7 +61,7 @@ public abstract class AnimationDefaults {
             if (threshold != null && spec instanceof SpringSpec2) {
                 fa1.R(((SpringSpec2) spec).visibilityThreshold, threshold);
             }
-            created.g = vl1.D(null);
+            created.g = StateFactory.D(null);
             // Orders all of the new state's field stores before it is stored in the composer.
             VarHandle.storeStoreFence();
             composer.n0(rememberedState);
@@ -96,7 +96,7 @@ public abstract class AnimationDefaults {
                 VarHandle.storeStoreFence();
                 composer.n0(rememberedEffect);
             }
-            t42.b0(composer, (gs0) rememberedEffect);
+            t42.b0(composer, (Action) rememberedEffect);
             composer.q(false);
             return animationState;
         }

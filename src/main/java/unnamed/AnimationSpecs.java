@@ -104,4 +104,9 @@ public abstract class AnimationSpecs {
                         new ChangeSizeSpec(alignment, sizeLambda, animSpec, visibilityThresholdBool),
                         null, null, null, 0x7B));
     }
+
+    /** androidx.core.os.bundleOf(pairs). */
+    public static android.os.Bundle bundleOf(ConstraintPair... pairs) {
+        return BlurFactory.bundleOf(pairs);
+    }
 }

@@ -1,11 +1,13 @@
 package unnamed
 
 import java.lang.invoke.VarHandle
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref.FloatRef
 
 // Class: AnimationSuspendLambda
 // Extends: SuspendLambda
 // Implements: Function2
-class AnimationSuspendLambda : SuspendLambda, Function2
+class AnimationSuspendLambda : SuspendLambda2, Function2<Any?, Any?, Any?>
 {
     @JvmField var label: Int = 0
     @JvmField var receiver: Any? = null
@@ -17,7 +19,7 @@ class AnimationSuspendLambda : SuspendLambda, Function2
     @JvmField val firstCapture: Any?
     @JvmField val secondCapture: Any?
 
-    constructor(targetValue: Float, spec: FloatSpec?, valueRef: FloatRef?, continuation: Continuation?) : super(2, continuation)
+    constructor(targetValue: Float, spec: FloatSpec?, valueRef: FloatRef?, continuation: ResultHolder<Any?>?) : super(2, continuation)
     {
         variant = 1
         this.targetValue = targetValue
@@ -25,7 +27,7 @@ class AnimationSuspendLambda : SuspendLambda, Function2
         secondCapture = valueRef
     }
 
-    constructor(holder: AnimatableHolder?, targetValue: Float, spec: AnimationSpec?, continuation: Continuation?) : super(2, continuation)
+    constructor(holder: AnimatableHolder?, targetValue: Float, spec: AnimationSpec?, continuation: ResultHolder<Any?>?) : super(2, continuation)
     {
         variant = 0
         firstCapture = holder
@@ -41,17 +43,17 @@ class AnimationSuspendLambda : SuspendLambda, Function2
         val unit = UnitValue.INSTANCE
         when (variant) {
             0 -> {
-                val callback = p1 as Function0?
-                return (create(p2 as Continuation?, callback) as AnimationSuspendLambda).invokeSuspend(unit)
+                val callback = p1 as Function0<*>?
+                return (create(p2 as ResultHolder<Any?>?, callback) as AnimationSuspendLambda).invokeSuspend(unit)
             }
             else -> {
                 val scope = p1 as ScrollScope?
-                return (create(p2 as Continuation?, scope) as AnimationSuspendLambda).invokeSuspend(unit)
+                return (create(p2 as ResultHolder<Any?>?, scope) as AnimationSuspendLambda).invokeSuspend(unit)
             }
         }
     }
 
-    override fun create(continuation: Continuation?, receiver: Any?): Continuation?
+    override fun create(continuation: ResultHolder<Any?>?, receiver: Any?): ResultHolder<Any?>?
     {
         val variant = this.variant
         val secondCapture = this.secondCapture
@@ -79,20 +81,20 @@ class AnimationSuspendLambda : SuspendLambda, Function2
         val firstCapture = this.firstCapture
         when (variant) {
             0 -> {
-                val callback = this.receiver as Function0?
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val callback = this.receiver as Function0<*>?
+                val suspended = COROUTINE_SUSPENDED
                 // label 0 starts the animation. label 1 means it resumed after the animation
                 // suspended, and only rethrows a failure. Any other value is an error.
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        CommonUtils.throwOnFailure(result)
+                        ResultFactory.throwOnFailure(result)
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    CommonUtils.throwOnFailure(result)
+                    ResultFactory.throwOnFailure(result)
                     val animatable = (firstCapture as AnimatableHolder).animatable
                     val spec = secondCapture as AnimationSpec?
                     this.receiver = null
@@ -106,17 +108,17 @@ class AnimationSuspendLambda : SuspendLambda, Function2
             }
             else -> {
                 val scope = this.receiver as ScrollScope?
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        CommonUtils.throwOnFailure(result)
+                        ResultFactory.throwOnFailure(result)
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    CommonUtils.throwOnFailure(result)
+                    ResultFactory.throwOnFailure(result)
                     val spec = firstCapture as FloatSpec?
                     val valueRef = secondCapture as FloatRef?
                     val block = AnimationValueLambda(1)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.view.View;
 
 import java.lang.reflect.InvocationTargetException;
@@ -17,7 +19,7 @@ public final class AnimatorHelper {
    public Object endValue;
    public ChangeList animator;
    public Object animTarget;
-   public Callback onFinished;
+   public Function1 onFinished;
    public View overlayView;
    public View endParent;
    public LinkedHashMap valueCache;

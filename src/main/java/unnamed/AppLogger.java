@@ -20,6 +20,8 @@ public final class AppLogger {
     /** Other names the callers use for the same logger. */
     public static final AppLogger instance = INSTANCE;
     public static final AppLogger logger = INSTANCE;
+    public static final AppLogger log = INSTANCE;
+    public static final AppLogger a = INSTANCE;
     /**
      * Last message or state written per key, so a caller can log only changes. All names are the
      * same map.
@@ -28,6 +30,7 @@ public final class AppLogger {
     public static final HashMap lastReasons = lastMessages;
     public static final HashMap lastStates = lastMessages;
     public static final HashMap cache = lastMessages;
+    public static final HashMap recentMessages = lastMessages;
     /** The module generation that receives the lines; null until attach. */
     public static volatile XposedModule module;
     /** key_log_level: 0 normal, 1 verbose (debug lines on). */
@@ -134,5 +137,32 @@ public final class AppLogger {
         if (changed) {
             warn(tag, String.valueOf(message.invoke()), null);
         }
+    }
+
+    /**
+     * While logging is enabled, writes the message as a warning for key only when reason differs
+     * from the last one written for that key (see {@link #logThrottled}).
+     */
+    public static void logIfChanged(String key, String tag, String reason, Function0 message) {
+        if (isEnabled()) {
+            logThrottled(key, tag, reason, message);
+        }
+    }
+
+    public static void logState(String key, String tag, String reason, Function0 message) {
+        logIfChanged(key, tag, reason, message);
+    }
+
+    public static void post(String key, String tag, String reason, Function0 message) {
+        logIfChanged(key, tag, reason, message);
+    }
+
+    public static void logError(String tag, String msg, Throwable throwable) {
+        error(tag, msg, throwable);
+    }
+
+    /** A warning with its failure, under the short name some call sites use. */
+    public static void a(String tag, String msg, Throwable throwable) {
+        warn(tag, msg, throwable);
     }
 }

@@ -76,7 +76,7 @@ public final class AppStartupCoroutine extends SuspendLambda2 implements BiFunct
                 String title = (String) this.latestVersion;
                 String artist = (String) this.shouldShowDialog;
                 // Gives "artist - title" with each part sanitized separately.
-                String baseName = or1.join(ul1.sanitize(artist), " - ", ul1.sanitize(title));
+                String baseName = MapFactory.join(ul1.sanitize(artist), " - ", ul1.sanitize(title));
                 File externalCacheDir = liveLyricService.getExternalCacheDir();
                 // Falls back to an "online_lyrics" folder in internal cache when there is no
                 // external cache. The mkdirs result is ignored.

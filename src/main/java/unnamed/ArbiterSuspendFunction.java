@@ -1,14 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * One class serves eight coroutine bodies, chosen by kind. Each body only signals the awaiter and
  * then completes with unit.
  */
-public final class ArbiterSuspendFunction extends k04 implements vs0 {
+public final class ArbiterSuspendFunction extends SuspendLambda2 implements Function2 {
     public final int kind;
     public final FlowAwaiter awaiter;
 
-    public ArbiterSuspendFunction(FlowAwaiter b, v40 v, int i) {
+    public ArbiterSuspendFunction(FlowAwaiter b, ResultHolder v, int i) {
         this.kind = i;
         this.awaiter = b;
         super(2, v);
@@ -16,11 +21,11 @@ public final class ArbiterSuspendFunction extends k04 implements vs0 {
 
     // 状態遷移処理を行ってコルーチンを再開する
     @Override
-    public final Object q(Object result) {
-        je4 unit = je4.a;
+    public final Object invokeSuspend(Object result) {
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                s70 coroutineSingletons = s70.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultFactory.throwOnFailure(result);
                 // Kinds 0, 3 and 6 mark the awaiter done, and resume its holder only if the holder
                 // is awaiting.
@@ -31,18 +36,18 @@ public final class ArbiterSuspendFunction extends k04 implements vs0 {
                 }
                 return unit;
             case 1:
-                s70 coroutineSingletons2 = s70.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultFactory.throwOnFailure(result);
                 // Kinds 1, 2, 4, 5 and any other value release the awaiter instead.
                 awaiter.release();
                 return unit;
             case 2:
-                s70 coroutineSingletons3 = s70.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultFactory.throwOnFailure(result);
                 awaiter.release();
                 return unit;
             case 3:
-                s70 coroutineSingletons4 = s70.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultFactory.throwOnFailure(result);
                 awaiter.done = true;
                 StateHolder2 stateHolder2 = awaiter.holder;
@@ -51,17 +56,17 @@ public final class ArbiterSuspendFunction extends k04 implements vs0 {
                 }
                 return unit;
             case 4:
-                s70 coroutineSingletons5 = s70.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultFactory.throwOnFailure(result);
                 awaiter.release();
                 return unit;
             case 5:
-                s70 coroutineSingletons6 = s70.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons6 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultFactory.throwOnFailure(result);
                 awaiter.release();
                 return unit;
             case 6:
-                s70 coroutineSingletons7 = s70.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons7 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultFactory.throwOnFailure(result);
                 awaiter.done = true;
                 StateHolder2 stateHolder3 = awaiter.holder;
@@ -70,7 +75,7 @@ public final class ArbiterSuspendFunction extends k04 implements vs0 {
                 }
                 return unit;
             default:
-                s70 coroutineSingletons8 = s70.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons8 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultFactory.throwOnFailure(result);
                 awaiter.release();
                 return unit;
@@ -81,34 +86,34 @@ public final class ArbiterSuspendFunction extends k04 implements vs0 {
      * Runs a fresh copy made by o with the same kind, passing unit as the result.
      */
     @Override
-    public final Object f(Object object, Object object2) {
-        je4 unit = je4.a;
-        r70 scope = (r70) object;
-        v40 v = (v40) object2;
+    public final Object invoke(Object object, Object object2) {
+        Unit unit = Unit.INSTANCE;
+        SourceProvider scope = (SourceProvider) object;
+        ResultHolder v = (ResultHolder) object2;
         switch (kind) {
             case 0:
-                ((ArbiterSuspendFunction) o(v, scope)).q(unit);
+                ((ArbiterSuspendFunction) create(v, scope)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((ArbiterSuspendFunction) o(v, scope)).q(unit);
+                ((ArbiterSuspendFunction) create(v, scope)).invokeSuspend(unit);
                 return unit;
             case 2:
-                ((ArbiterSuspendFunction) o(v, scope)).q(unit);
+                ((ArbiterSuspendFunction) create(v, scope)).invokeSuspend(unit);
                 return unit;
             case 3:
-                ((ArbiterSuspendFunction) o(v, scope)).q(unit);
+                ((ArbiterSuspendFunction) create(v, scope)).invokeSuspend(unit);
                 return unit;
             case 4:
-                ((ArbiterSuspendFunction) o(v, scope)).q(unit);
+                ((ArbiterSuspendFunction) create(v, scope)).invokeSuspend(unit);
                 return unit;
             case 5:
-                ((ArbiterSuspendFunction) o(v, scope)).q(unit);
+                ((ArbiterSuspendFunction) create(v, scope)).invokeSuspend(unit);
                 return unit;
             case 6:
-                ((ArbiterSuspendFunction) o(v, scope)).q(unit);
+                ((ArbiterSuspendFunction) create(v, scope)).invokeSuspend(unit);
                 return unit;
             default:
-                ((ArbiterSuspendFunction) o(v, scope)).q(unit);
+                ((ArbiterSuspendFunction) create(v, scope)).invokeSuspend(unit);
                 return unit;
         }
     }
@@ -117,7 +122,7 @@ public final class ArbiterSuspendFunction extends k04 implements vs0 {
      * Negative kinds and kinds above 6 all map to 7, which takes the default release branch.
      */
     @Override
-    public final v40 o(v40 v, Object obj) {
+    public final ResultHolder create(ResultHolder v, Object obj) {
         switch (kind) {
             case 0:
                 return new ArbiterSuspendFunction(awaiter, v, 0);

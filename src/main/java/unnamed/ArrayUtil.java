@@ -49,4 +49,27 @@ public final class ArrayUtil {
     public static void throwCountOverflow() {
         throw new ArithmeticException("Count overflow has happened.");
     }
+
+    /** rememberComposableLambda(key, block): the composable lambda wrapper of block, kept in the composition. */
+    public static ComposableLambdaWrapper rememberLatest(int key, Object block, Object composer) {
+        return ComposeHelpers.composableLambda(key, block, (qt0) composer);
+    }
+
+    /** Kotlin createListBuilder(): a ListBuilder with room for 10 elements. */
+    public static ViewChain createBuffer() {
+        return DynamicIslandHelper.createBuffer();
+    }
+
+    public static ViewChain newBuilder() {
+        return DynamicIslandHelper.createBuffer();
+    }
+
+    /** Kotlin ListBuilder.build(): the builder made read-only, or the shared empty list. */
+    public static ViewChain sealBuffer(ViewChain builder) {
+        return DynamicIslandHelper.sealBuffer(builder);
+    }
+
+    public static ViewChain build(ViewChain builder) {
+        return DynamicIslandHelper.sealBuffer(builder);
+    }
 }

@@ -6,7 +6,7 @@ package unnamed;
 public final class ArtworkColorCacheEntry
 {
     public ArtworkFingerprint artworkFingerprint;
-    public CardEntry colors;
+    public ConstraintPair colors;
 
     /**
      * equals goes through ObjectUtils.areEqual, but hashCode calls hashCode on both fields

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function3;
+
 import com.brironor.hyperlyric.R;
 
 import java.lang.invoke.VarHandle;
@@ -9,7 +13,7 @@ import java.util.List;
  * Settings section with a cover style tab row and three switches, each bound to a value and its
  * state handler.
  */
-public final class AudioCoverStyleSection implements Anchor {
+public final class AudioCoverStyleSection implements Function3 {
    public int selectedStyle;
    public SettingsWriter styleState;
    public boolean hideSource;
@@ -76,7 +80,7 @@ public final class AudioCoverStyleSection implements Anchor {
             false,
             false,
             false,
-            (Callback2)callback,
+            (Function1)callback,
             composer,
             0,
             0,

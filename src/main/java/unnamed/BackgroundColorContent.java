@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import com.brironor.hyperlyric.R;
 
 import java.lang.invoke.VarHandle;
@@ -14,10 +16,10 @@ public final class BackgroundColorContent implements Func3 {
     public int primaryValue;
     public int secondaryValue;
     public boolean extraEnabled;
-    public Func1 onAnimateToggle;
-    public Func1 onPrimaryChange;
-    public Func1 onSecondaryChange;
-    public Func1 onExtraToggle;
+    public Function1 onAnimateToggle;
+    public Function1 onPrimaryChange;
+    public Function1 onSecondaryChange;
+    public Function1 onExtraToggle;
     public final int variant;
 
     public BackgroundColorContent(int variant) {
@@ -44,7 +46,7 @@ public final class BackgroundColorContent implements Func3 {
                 ComposeContext composer = (ComposeContext) composerArg;
                 ((Number) changedArg).intValue();
                 scope.getClass();
-                ColumnPolicy measurePolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, LayoutNodeSetters.START, composer, 0);
+                ScrollBiasPair measurePolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, LayoutNodeSetters.START, composer, 0);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap locals = composer.currentLocals();
                 Modifier2 materialized = ModifierSupport.materialize(composer, modifier);
@@ -109,7 +111,7 @@ public final class BackgroundColorContent implements Func3 {
                 ComposeContext composer = (ComposeContext) composerArg;
                 ((Number) changedArg).intValue();
                 scope.getClass();
-                ColumnPolicy measurePolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, LayoutNodeSetters.START, composer, 0);
+                ScrollBiasPair measurePolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, LayoutNodeSetters.START, composer, 0);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap locals = composer.currentLocals();
                 Modifier2 materialized = ModifierSupport.materialize(composer, modifier);

@@ -51,8 +51,8 @@ final class BackgroundElement extends ModifierNodeElement {
     @Override
     public boolean equals(Object other) {
         BackgroundElement element = other instanceof BackgroundElement ? (BackgroundElement) other : null;
-        // Color goes through ColorBlend.equal rather than a raw long comparison.
-        return element != null && ColorBlend.equal(color, element.color) && ObjectUtils.areEqual(brush, element.brush) && alpha == element.alpha && ObjectUtils.areEqual(shape, element.shape);
+        // Color goes through Color2.equal rather than a raw long comparison.
+        return element != null && Color2.equal(color, element.color) && ObjectUtils.areEqual(brush, element.brush) && alpha == element.alpha && ObjectUtils.areEqual(shape, element.shape);
     }
 
     @Override

@@ -3,5 +3,5 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /** Kotlin's {@code (P1, P2) -> R} function type under the name part of the tree uses for it. */
-public interface BiFunction2 extends Function2<Object, Object, Object> {
+public interface BiFunction2 extends Function2 {
 }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
@@ -14,7 +16,7 @@ public final class BiFunctionTask implements BiFunction2 {
         this.kind = i;
     }
 
-    @Override // unnamed.BiFunction2
+    @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {

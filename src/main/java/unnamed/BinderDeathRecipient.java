@@ -6,7 +6,7 @@ import com.brironor.hyperlyric.root.RootApplication;
 
 public final class BinderDeathRecipient implements IBinder.DeathRecipient {
   public final int kind;
-  public AppState registeredCallback;
+  public AppScope registeredCallback;
 
   public BinderDeathRecipient(int kind) {
     this.kind = kind;
@@ -20,13 +20,13 @@ public final class BinderDeathRecipient implements IBinder.DeathRecipient {
   public final void binderDied() {
     switch (this.kind) {
       case 0:
-        AppState state = this.registeredCallback;
+        AppScope state = this.registeredCallback;
         if (RootApplication.serviceHolder == state) {
           RootApplication.serviceHolder = null;
         }
         break;
       default:
-        AppState appState = this.registeredCallback;
+        AppScope appState = this.registeredCallback;
         if (RootApplication.serviceHolder == appState) {
           RootApplication.serviceHolder = null;
         }

@@ -6,11 +6,11 @@ package unnamed;
 public interface BlockEncoder {
     void arrange(int totalSize, int[] sizes, int[] outPositions, SizedContentFactory sizesFactory);
 
-    LyricSource2 buildPlan(ay2[] measurables, SizedContentFactory factory, int[] constraints, int sizesItemSize, int xScale, int[] outMainSizes, int outTotalSize, int pixels, int yScale);
+    LyricSource2 buildPlan(LayoutNode[] measurables, SizedContentFactory factory, int[] constraints, int sizesItemSize, int xScale, int[] outMainSizes, int outTotalSize, int pixels, int yScale);
 
     long computeSize(int finalPositions, int n, int outSizeString, boolean sizesFactory);
 
-    int getMinSize(ay2 intrinsicMeasurable);
+    int getMinSize(LayoutNode intrinsicMeasurable);
 
-    int getPrefSize(ay2 intrinsicMeasurable);
+    int getPrefSize(LayoutNode intrinsicMeasurable);
 }

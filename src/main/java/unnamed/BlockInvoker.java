@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class BlockInvoker extends ConsumedInsetsProvider {
-    public rs0 block;
+    public Function1 block;
 
     @Override
     public final IntrinsicMeasurePolicy4 consumeInsets(IntrinsicMeasurePolicy4 scope) {

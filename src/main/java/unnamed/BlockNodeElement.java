@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import java.lang.invoke.VarHandle;
 
 /**
@@ -8,7 +10,7 @@ import java.lang.invoke.VarHandle;
 final class BlockNodeElement extends ModifierNodeBase {
 
     /** 传递的执行内容 */
-    public vs0 block;
+    public Function2 block;
 
     @Override
     public UiNode getState() {

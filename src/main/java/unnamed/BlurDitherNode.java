@@ -271,7 +271,7 @@ public final class BlurDitherNode extends ModifierNode3 implements IntrinsicMeas
         config.width = 1.0F;
         config.height = 1.0F;
         config.sizePacked = 9205357640488583168L;
-        config.layoutDirection = LayoutDir.Ltr;
+        config.layoutDirection = LayoutDirection.Ltr;
         config.blurExtent = 0.0F;
         config.renderBlur = null;
         config.downsampleScale = 1.0F;
@@ -687,7 +687,7 @@ public final class BlurDitherNode extends ModifierNode3 implements IntrinsicMeas
         float scopeWidth = canvasScope.width();
         float scopeHeight = canvasScope.height();
         long size = canvasScope.size();
-        LayoutDir layoutDirection = scope.getLayoutDirection();
+        LayoutDirection layoutDirection = scope.getLayoutDirection();
         int changed;
         if (scopeWidth == config.width && scopeHeight == config.height && (PackedSizes.equalsPacked(size, config.sizePacked) && layoutDirection == config.layoutDirection)) {
             changed = 0;

@@ -36,7 +36,7 @@ public final class BoxMeasurePolicy implements IntrinsicMeasurePolicy2 {
     @Override
     public final LyricSource2 measureIntrinsics(SizedContentFactory measure, final List measurables, long constraints) {
         boolean isEmpty = measurables.isEmpty();
-        EmptyMap emptyMap = EmptyMap.INSTANCE;
+        java.util.Map emptyMap = EmptyMap.INSTANCE;
         if (isEmpty) {
             // With no children, the box takes the full constraint maxima and places nothing of its
             // own.

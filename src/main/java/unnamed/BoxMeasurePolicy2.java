@@ -11,14 +11,14 @@ public final class BoxMeasurePolicy2 implements IntrinsicMeasurePolicy2 {
 
     @Override
     public final LyricSource2 measureIntrinsics(
-            final MeasureContext scope, final List measurables,
+            final SizedContentFactory scope, final List measurables,
             final long constraints) {
         scope.getClass();
         measurables.getClass();
         // The second measurable is measured first, because its clamped size sets the width and
         // height for the first one.
-        final ay2 measuredSecondMeasurable = ((Converter) measurables
-                .get(1)).toSpan(v20.c(constraints, 0, 0, 0, 0, 10));
+        final LayoutNode measuredSecondMeasurable = ((Converter) measurables
+                .get(1)).toSpan(Constraints.c(constraints, 0, 0, 0, 0, 10));
         final int width = ConstraintUtils.clampWidth(
                 measuredSecondMeasurable.measuredWidth, constraints);
         final int height = ConstraintUtils.clampHeight(
@@ -46,7 +46,7 @@ public final class BoxMeasurePolicy2 implements IntrinsicMeasurePolicy2 {
             InlineChecks.throwIllegalArgument("width(" + width + ") and height(" + totalHeight + ") must be >= 0");
         }
         // The first measurable is forced to exactly width by totalHeight.
-        final ay2 measuredFirstMeasurable = firstMeasurable
+        final LayoutNode measuredFirstMeasurable = firstMeasurable
                 .toSpan(ConstraintUtils.createFixed(
                         width, width, totalHeight, totalHeight));
 

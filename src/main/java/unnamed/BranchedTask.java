@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 

@@ -48,7 +48,7 @@ public final class CacheDetailLineSerializer implements GeneratedSerializer {
         // Both bits are required. For example, if only label arrives, i is 1, and 1 & 3 != 3
         // raises the missing-field exception.
         if (3 != (i & 3)) {
-            RuntimeHelpers.throwMissingFieldException(i, 3, descriptor);
+            SerializationErrors.throwMissingFields(i, 3, descriptor);
             throw null;
         }
         CacheDetailLine cacheDetailLine = new CacheDetailLine();

@@ -15,7 +15,7 @@ public final class CacheRecord extends SnapshotRecord {
     public boolean softWrap;
     public float densityValue;
     public float fontScale;
-    public yn1 layoutDirection;
+    public LayoutDirection layoutDirection;
     public FontResolver fontFamilyResolver;
     public LocaleSet defaultLocaleList;
     public long constraints;
@@ -77,12 +77,12 @@ public final class CacheRecord extends SnapshotRecord {
         boolean z2 = softWrap;
         float f = densityValue;
         float f2 = fontScale;
-        yn1 layoutDirection = this.layoutDirection;
+        LayoutDirection layoutDirection = this.layoutDirection;
         FontResolver fontResolver = fontFamilyResolver;
         LocaleSet localeSet = defaultLocaleList;
         // Constraints are a packed long, so they are printed through the debug formatter instead
         // of as a raw number.
-        String constraintsString = v20.toDebugString(constraints);
+        String constraintsString = Constraints.toDebugString(constraints);
         LineIndex lineIndex = layoutResult;
         StringBuilder sb = new StringBuilder("CacheRecord(visualText=");
         sb.append((Object) charSequence);

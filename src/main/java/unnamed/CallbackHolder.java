@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class CallbackHolder extends AbstractCallback {
     public zq listener;
-    public rs0 owner;
+    public Function1 owner;
 
     /**
      * Drops both references, so errors arriving afterwards are ignored.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -19,6 +20,6 @@ public final class CallbackPointerHandler implements PointerInputEventHandler {
     VarHandle.storeStoreFence();
     Object result = ItemLayout.execute(scope, null, coroutine, completion, 7);
     // COROUTINE_SUSPENDED is passed through unchanged, and any other result becomes NoResult.
-    return result == CoroutineSuspended.COROUTINE_SUSPENDED ? result : NoResult.INSTANCE;
+    return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : NoResult.INSTANCE;
   }
 }

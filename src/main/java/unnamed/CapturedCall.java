@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CapturedCall implements vs0 {
+import kotlin.jvm.functions.Function2;
+
+public final class CapturedCall implements Function2 {
     public HookSwitch target;
     public BooleanState config;
     public SettingDescription source;
@@ -8,10 +10,10 @@ public final class CapturedCall implements vs0 {
     public boolean flagOne;
     public boolean flagTwo;
     public boolean flagThree;
-    public vs0 content;
+    public Function2 content;
 
     @Override
-    public final Object f(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         // All captured fields are copied to locals before the call. None are checked for null
         // here.
         HookSwitch switchHook = this.target;
@@ -23,7 +25,7 @@ public final class CapturedCall implements vs0 {
         boolean flagOne = this.flagOne;
         boolean flagTwo = this.flagTwo;
         boolean flagThree = this.flagThree;
-        vs0 content = this.content;
+        Function2 content = this.content;
 
         qt0 composer = (qt0)arg1;
         ((Integer)arg2).getClass();

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -21,7 +23,7 @@ public final class CaseFunction implements Callback2 {
         this.kind = i;
     }
 
-    @Override // unnamed.Callback2
+    @Override // unnamed.Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {

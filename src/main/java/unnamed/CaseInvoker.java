@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.lang.invoke.VarHandle;
 import java.util.List;
 
@@ -8,7 +10,7 @@ import java.util.List;
  * cast and what invoker receives.
  */
 public final class CaseInvoker implements Callback {
-   public Callback invoker;
+   public Function1 invoker;
    public final int result;
 
    public CaseInvoker(int result) {
@@ -18,7 +20,7 @@ public final class CaseInvoker implements Callback {
    @Override
    public final Object invoke(Object arg) {
       // invoker is read once into a local, so every case except 12 assumes it is non-null.
-      Callback invoker = this.invoker;
+      Function1 invoker = this.invoker;
       switch (this.result) {
          case 0:
             // Only the Bounds value is forwarded. The answer is always UnitValue, whatever invoker

@@ -77,7 +77,7 @@ public final class CenterMediaHook implements XposedInterface.Hooker {
                     }
                     final Throwable exceptionOrNull = ResultExtractor.exceptionOrNull(failure);
                     if (exceptionOrNull != null) {
-                        Logger2.INSTANCE.error("ControlCenterMediaLayout", "\u5e94\u7528\u63a7\u5236\u4e2d\u5fc3\u5a92\u4f53\u5e03\u5c40\u5931\u8d25", exceptionOrNull); // "应用控制中心媒体布局失败"
+                        AppLogger.INSTANCE.error("ControlCenterMediaLayout", "\u5e94\u7528\u63a7\u5236\u4e2d\u5fc3\u5a92\u4f53\u5e03\u5c40\u5931\u8d25", exceptionOrNull); // "应用控制中心媒体布局失败"
                     }
                     return hookChain.proceed();
                 }
@@ -203,7 +203,7 @@ public final class CenterMediaHook implements XposedInterface.Hooker {
                         currentKey = IslandMediaCardSwitcher.getPageKey(currentData);
                     }
                     final String firstKey = currentKey;
-                    final Logger2 logger = Logger2.INSTANCE;
+                    final AppLogger logger = AppLogger.INSTANCE;
                     final Set set = map.keySet();
                     final int size = map.size();
                     logger.debug("IslandMediaCardSwitcher", "\u539f\u751f\u5a92\u4f53\u5c9b\u6392\u5e8f\u5b8c\u6210: order=" + set + ", applied=" + applied + "/" + size + ", first=" + firstKey);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+
 import android.content.res.Resources;
 import android.os.Handler;
 import android.view.View;
@@ -127,7 +129,7 @@ public final class ChainHooker implements XposedInterface.Hooker {
                 if (classLoader != null) {
                     try {
                         MediaLayoutHook2.INSTANCE.hookMediaLayout(module, classLoader, module.getPreferences());
-                        PluginInjector.inject(module, classLoader, true);
+                        SystemUiPluginHooker.install(module, classLoader, true);
                     } catch (Exception e) {
                         // Missing classes or methods are not logged, while any other exception is.
                         // Either way the error is swallowed and the original result is returned.

@@ -130,12 +130,12 @@ public class ChangeList implements CallWrapper, PlaybackListener2, LayoutInfoSou
             // Nodes are notified only when layout is idle, nothing is pending, and the node is
             // active and placed. Children are visited whenever attachCount > 0.
             if (layoutState == idle && !po.isLayoutPending() && !po.isMeasurePending() && !po.deactivated && po.isPlaced()) {
-                ModifierNode mainNode = po.nodeChain.head;
+                ModifierNode3 mainNode = po.nodeChain.head;
                 // Notify every global-position-aware node (kind 0x100) in the modifier chain.
                 if ((mainNode.aggregateKindSet & 0x100) != 0) {
                     for (; mainNode != null; mainNode = mainNode.child) {
                         if ((mainNode.kindSet & 0x100) != 0) {
-                            ModifierNode node2 = mainNode;
+                            ModifierNode3 node2 = mainNode;
                             // The stack is allocated only when a delegating node has two or more
                             // matching delegates.
                             ObjectArrayList stack = null;
@@ -145,7 +145,7 @@ public class ChangeList implements CallWrapper, PlaybackListener2, LayoutInfoSou
                                     // 256 is the same 0x100 kind bit tested above.
                                     led.accept(LyricIslandUtils.requireCoordinator(led, 256));
                                 } else if ((node2.kindSet & 0x100) != 0 && node2 instanceof AggregateChildNode) {
-                                    ModifierNode delegatedNode = ((AggregateChildNode) node2).delegate;
+                                    ModifierNode3 delegatedNode = ((AggregateChildNode) node2).delegate;
                                     int matchCount = 0;
                                     for (; delegatedNode != null; delegatedNode = delegatedNode.child) {
                                         if ((delegatedNode.kindSet & 0x100) != 0) {
@@ -153,7 +153,7 @@ public class ChangeList implements CallWrapper, PlaybackListener2, LayoutInfoSou
                                                 node2 = delegatedNode;
                                             } else {
                                                 if (stack == null) {
-                                                    stack = new ObjectArrayList(0, new ModifierNode[16]);
+                                                    stack = new ObjectArrayList(0, new ModifierNode3[16]);
                                                 }
                                                 // The first match, held in node2, moves onto the
                                                 // stack once a second match appears, so every match
@@ -243,7 +243,7 @@ public class ChangeList implements CallWrapper, PlaybackListener2, LayoutInfoSou
 
     public Field findField(Class<?> clazz, String name) {
         HashMap properties = (HashMap) this.source;
-        CardEntry cardEntry = new CardEntry(clazz, name);
+        ConstraintPair cardEntry = new ConstraintPair(clazz, name);
         // Resolved fields are cached per class and name and made accessible once. A name that
         // matches no field throws NoSuchElementException.
         Object key = properties.get(cardEntry);
@@ -474,7 +474,7 @@ public class ChangeList implements CallWrapper, PlaybackListener2, LayoutInfoSou
             Class<?> clazz = o.getClass();
             ItemSequence classes = SequenceUtils.generate(new DispatchingFunction(3), clazz);
             DispatchingFunction toMethods = new DispatchingFunction(4);
-            Iterator methods = new MappedSequence(classes, toMethods, SequenceFunctions.ITERATOR).iterator();
+            Iterator methods = new TransformingSequence(classes, toMethods, SequenceFunctions.ITERATOR).iterator();
             Object candidate;
             Method candidateMethod;
             do {
@@ -960,7 +960,7 @@ public class ChangeList implements CallWrapper, PlaybackListener2, LayoutInfoSou
 
         if (outcome == InvalidationOutcome.IGNORED) {
             InvalidationScope pendingScope = (InvalidationScope) this.cache;
-            pendingScope.pending = CollectionUtils2.plusElement(pendingScope.pending, new CardEntry(session, key));
+            pendingScope.pending = CollectionUtils2.plusElement(pendingScope.pending, new ConstraintPair(session, key));
             return InvalidationOutcome.SCHEDULED;
         }
 

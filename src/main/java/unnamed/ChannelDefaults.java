@@ -5,5 +5,5 @@ public final class ChannelDefaults {
     /**
      * Reads a system property, default 64, with bounds 1 and 2147483646 as passed.
      */
-    public static final int DEFAULT_BUFFER_SIZE = (int) SystemPropertyUtils.readLong("kotlinx.coroutines.channels.defaultBuffer", 64L, 1L, 2147483646L);
+    public static final int DEFAULT_BUFFER_SIZE = (int) SystemProperties.getLong("kotlinx.coroutines.channels.defaultBuffer", 64L, 1L, 2147483646L);
 }

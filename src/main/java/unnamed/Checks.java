@@ -11,6 +11,8 @@ public abstract class Checks {
   public static final Void throwIllegalArgumentNothing(String str) {
     throw new IllegalArgumentException(str); }
   public static final void throwIllegalState(String str) { throw new IllegalStateException(str); }
+  /** Kotlin's check()/error() failure: throws IllegalStateException with the message. */
+  public static final void fail(String str) { throw new IllegalStateException(str); }
   public static final Void throwIllegalStateNothing(String str) { throw new IllegalStateException(str);}
   public static final void throwIndexOutOfBounds(String str) { throw new IndexOutOfBoundsException(str); }
 

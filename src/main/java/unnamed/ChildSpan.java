@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ChildSpan extends Span
 {
 	public final Span parent;
 
-	public Callback2 context;
+	public Function1 context;
 
 	public final boolean replacesContext;
 
@@ -12,7 +14,7 @@ public final class ChildSpan extends Span
 
 	public final long duration;
 
-	public ChildSpan(Span parent, Callback2 context, boolean replacesContext, boolean cancelsParent)
+	public ChildSpan(Span parent, Function1 context, boolean replacesContext, boolean cancelsParent)
 	{
 		super(0, SpanMode.DEFAULT);
 
@@ -48,7 +50,7 @@ public final class ChildSpan extends Span
 	}
 
 	@Override
-	public Callback2 getContext()
+	public Function1 getContext()
 	{
 		return this.context;
 	}
@@ -66,7 +68,7 @@ public final class ChildSpan extends Span
 	}
 
 	@Override
-	public Callback2 getParent()
+	public Function1 getParent()
 	{
 		return null;
 	}
@@ -98,7 +100,7 @@ public final class ChildSpan extends Span
 	}
 
 	@Override
-	public Span withContext(Callback2 context)
+	public Span withContext(Function1 context)
 	{
 		// The given context is merged over this span's context. Without replacesContext, the
 		// delegate gets null and the merged context is wrapped on top.

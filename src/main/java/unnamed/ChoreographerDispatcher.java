@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.LazyThreadSafetyMode;
 
 import android.os.Handler;
 import android.view.Choreographer;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
+import kotlin.collections.ArrayDeque;
 
 public final class ChoreographerDispatcher extends TaskDispatcher
 {
@@ -12,7 +14,7 @@ public final class ChoreographerDispatcher extends TaskDispatcher
 
 	public final Object lock;
 
-	public final TaskDeque queue;
+	public final ArrayDeque queue;
 
 	public boolean scheduled;
 
@@ -34,7 +36,7 @@ public final class ChoreographerDispatcher extends TaskDispatcher
 		this.handler = handler;
 
 		this.lock = new Object();
-		this.queue = new TaskDeque();
+		this.queue = new ArrayDeque();
 
 		this.scheduledTasks = new ArrayList();
 		this.pendingFrameTasks = new ArrayList();
@@ -92,7 +94,7 @@ public final class ChoreographerDispatcher extends TaskDispatcher
 
 			synchronized(lock)
 			{
-				TaskDeque tasks = dispatcher.queue;
+				ArrayDeque tasks = dispatcher.queue;
 				runnable = tasks.isEmpty() ? null : (Runnable)(tasks.removeFirst());
 			}
 
@@ -105,7 +107,7 @@ public final class ChoreographerDispatcher extends TaskDispatcher
 
 				synchronized(lock)
 				{
-					TaskDeque tasks = dispatcher.queue;
+					ArrayDeque tasks = dispatcher.queue;
 					runnable = tasks.isEmpty() ? null : (Runnable)(tasks.removeFirst());
 				}
 			}
@@ -134,5 +136,5 @@ public final class ChoreographerDispatcher extends TaskDispatcher
 
 	public static final PerThreadDefaults dispatchTaskFactory = new PerThreadDefaults(0);
 
-	public static final StateValueHolder main = ul1.B(gs1.SYNCHRONIZED, new DefaultValueProvider(5));
+	public static final StateValueHolder main = ul1.B(LazyThreadSafetyMode.SYNCHRONIZED, new DefaultValueProvider(5));
 }

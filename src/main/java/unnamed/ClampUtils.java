@@ -141,4 +141,9 @@ public abstract class ClampUtils {
     public static ClosableViewModel instantiate(Class modelClass) {
         return newViewModel(modelClass);
     }
+
+    /** Kotlin's from until to: the IntRange from..to-1 (empty when to <= from). */
+    public static kotlin.ranges.IntRange Y(int from, int to) {
+        return kotlin.ranges.RangesKt.until(from, to);
+    }
 }

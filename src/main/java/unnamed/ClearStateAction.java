@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 /**
  * Kind 0, 1 or 2 selects the CoroutineWrapper variant, and any other kind uses variant 2. The
  * captured fields are identical across kinds.
  */
-public final class ClearStateAction implements gs0 {
-   public r70 scope;
+public final class ClearStateAction implements Action {
+   public SourceProvider scope;
    public sc2 visible;
    public MutableEntryMarker marker;
    public Context context;
@@ -18,12 +20,12 @@ public final class ClearStateAction implements gs0 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       int kind = this.kind;
-      je4 unit = je4.a;
+      Unit unit = Unit.INSTANCE;
       switch (kind) {
          case 0: {
-            r70 scope = this.scope;
+            SourceProvider scope = this.scope;
             sc2 visible = this.visible;
             MutableEntryMarker marker = this.marker;
             Context context = this.context;
@@ -34,7 +36,7 @@ public final class ClearStateAction implements gs0 {
             return unit;
          }
          case 1: {
-            r70 scope = this.scope;
+            SourceProvider scope = this.scope;
             sc2 visible = this.visible;
             MutableEntryMarker marker = this.marker;
             Context context = this.context;
@@ -43,7 +45,7 @@ public final class ClearStateAction implements gs0 {
             return unit;
          }
          default: {
-            r70 scope = this.scope;
+            SourceProvider scope = this.scope;
             sc2 visible = this.visible;
             MutableEntryMarker marker = this.marker;
             Context context = this.context;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Mode 0 refreshes the indication factory from LocalIndication. Any other mode disposes pointer
  * input and returns true.
  */
-public final class ClickableAction implements ActionLambda {
+public final class ClickableAction implements Action {
     public final int mode;
     public FocusAwareNode state;
 
@@ -13,7 +15,7 @@ public final class ClickableAction implements ActionLambda {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int mode = this.mode;
         FocusAwareNode state = this.state;
 
@@ -45,7 +47,7 @@ public final class ClickableAction implements ActionLambda {
                     }
                 }
 
-                return je4.a;
+                return Unit.INSTANCE;
             }
             default: {
                 state.disposePointerInput();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.Collection;
 import java.util.List;
 
@@ -7,7 +9,7 @@ import java.util.List;
  * Modes 0 and 1 test membership in collection. Any other mode keeps only the list's elements found
  * in collection and returns whether the list changed. collection must be set before invoke.
  */
-public final class CollectionPredicate implements OneArgFunction {
+public final class CollectionPredicate implements Function1 {
    public Collection collection;
    public final int mode;
 

@@ -275,4 +275,21 @@ public final class CollectionUtils2 {
     public static StringBuilder joinTo(Iterable iterable, StringBuilder buffer, CharSequence separator, int mask) {
         return CollectionsKt.joinTo(iterable, buffer, separator != null ? separator : "\n", "", "", -1, "...", null);
     }
+
+    /** {@code collection + element}: a new list with element appended. */
+    public static <T> List<T> plusFiltered(Collection<? extends T> collection, T element) {
+        return CollectionsKt.plus(collection, element);
+    }
+
+    /** Kotlin sortedWith(comparator): a new sorted list (stable); the source is left as it is. */
+    public static java.util.List sortedCopy(Iterable source, java.util.Comparator comparator) {
+        java.util.ArrayList copy = new java.util.ArrayList();
+        for (Object item : source) {
+            copy.add(item);
+        }
+        if (copy.size() > 1) {
+            copy.sort(comparator);
+        }
+        return copy;
+    }
 }

@@ -229,4 +229,103 @@ public final class Color2 {
     public final String toString() {
         return toString_impl(this.value);
     }
+
+    // The same Color operations under the other names the callers use (hw is this class's
+    // obfuscated name: a box, b convert, c copy-alpha, d equals, e alpha, f blue, g colorSpace,
+    // h green, i red, j toString).
+    public static Color2 box(long value) {
+        return Color(value);
+    }
+
+    public static Color2 fromPacked(long value) {
+        return Color(value);
+    }
+
+    public static Color2 a(long value) {
+        return Color(value);
+    }
+
+    public static long b(long color, ColorSpace colorSpace) {
+        return convert(color, colorSpace);
+    }
+
+    public static long copy(long color, float alpha) {
+        return withAlpha(color, alpha);
+    }
+
+    public static long c(long color, float alpha) {
+        return withAlpha(color, alpha);
+    }
+
+    public static boolean packedEquals(long a, long b) {
+        return a == b;
+    }
+
+    public static boolean equalsPacked(long a, long b) {
+        return a == b;
+    }
+
+    public static boolean areEqual(long a, long b) {
+        return a == b;
+    }
+
+    public static boolean equalsColor(long a, long b) {
+        return a == b;
+    }
+
+    public static boolean d(long a, long b) {
+        return a == b;
+    }
+
+    public static float e(long color) {
+        return alpha(color);
+    }
+
+    public static float f(long color) {
+        return blue(color);
+    }
+
+    public static ColorSpace g(long color) {
+        return getColorSpace(color);
+    }
+
+    public static ColorSpace colorSpaceOf(long color) {
+        return getColorSpace(color);
+    }
+
+    public static float h(long color) {
+        return getGreen(color);
+    }
+
+    public static float i(long color) {
+        return getRed(color);
+    }
+
+    public static String format(long color) {
+        return toString_impl(color);
+    }
+
+    public static String j(long color) {
+        return toString_impl(color);
+    }
+
+    public static float red(long color) {
+        return getRed(color);
+    }
+
+    public static float green(long color) {
+        return getGreen(color);
+    }
+
+    public static long copyWithAlpha(long color, float alpha) {
+        return copy(color, alpha);
+    }
+
+    public static boolean equal(long a, long b) {
+        return equals_impl0(a, b);
+    }
+
+    public static String describe(long color) {
+        return toString_impl(color);
+    }
 }

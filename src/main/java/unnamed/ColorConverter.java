@@ -54,10 +54,10 @@ public class ColorConverter {
      * unchanged.
      */
     public long convert(long color) {
-        float red = ColorBlend.red(color);
-        float green = ColorBlend.green(color);
-        float blue = ColorBlend.blue(color);
-        float alpha = ColorBlend.alpha(color);
+        float red = Color2.red(color);
+        float green = Color2.green(color);
+        float blue = Color2.blue(color);
+        float alpha = Color2.alpha(color);
         long packedXy = this.connectionSpace.toXy(red, green, blue);
         float x = Float.intBitsToFloat((int) (packedXy >> 32));
         float y = Float.intBitsToFloat((int) (packedXy & 4294967295L));

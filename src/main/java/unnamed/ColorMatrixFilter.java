@@ -6,7 +6,7 @@ import android.graphics.ColorMatrixColorFilter;
 
 import java.util.Arrays;
 
-public final class ColorMatrixFilter extends DrawStyle {
+public final class ColorMatrixFilter extends TintFilter {
     public float[] colorMatrix;
 
     /**

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Every color override builds new selector and DynamicColor objects on each call and passes them
- * to BlurFactory.withSpec with the superclass definition under ColorSpec.SPEC_2026. Nothing is
+ * to BlurFactory.withSpec with the superclass definition under Painter.SPEC_2026. Nothing is
  * cached, so repeated calls build new objects each time.
  */
 public final class ColorSchemeTokens extends ColorSchemeBase {
@@ -93,7 +93,7 @@ public final class ColorSchemeTokens extends ColorSchemeBase {
         // The superclass definition is built on every call, alongside this one.
         color = BlurFactory.withSpec(
                 super.secondaryContainer(),
-                ColorSpec.SPEC_2026,
+                Painter.SPEC_2026,
                 color
         );
         return color;
@@ -115,7 +115,7 @@ public final class ColorSchemeTokens extends ColorSchemeBase {
         );
         color = BlurFactory.withSpec(
                 super.surface(),
-                ColorSpec.SPEC_2026,
+                Painter.SPEC_2026,
                 color
         );
         return color;
@@ -136,7 +136,7 @@ public final class ColorSchemeTokens extends ColorSchemeBase {
         );
         color = BlurFactory.withSpec(
                 super.surfaceBright(),
-                ColorSpec.SPEC_2026,
+                Painter.SPEC_2026,
                 color
         );
         return color;
@@ -157,7 +157,7 @@ public final class ColorSchemeTokens extends ColorSchemeBase {
         );
         color = BlurFactory.withSpec(
                 super.surfaceContainer(),
-                ColorSpec.SPEC_2026,
+                Painter.SPEC_2026,
                 color
         );
         return color;
@@ -178,7 +178,7 @@ public final class ColorSchemeTokens extends ColorSchemeBase {
         );
         color = BlurFactory.withSpec(
                 super.surfaceContainerHigh(),
-                ColorSpec.SPEC_2026,
+                Painter.SPEC_2026,
                 color
         );
         return color;
@@ -199,7 +199,7 @@ public final class ColorSchemeTokens extends ColorSchemeBase {
         );
         color = BlurFactory.withSpec(
                 super.surfaceContainerHighest(),
-                ColorSpec.SPEC_2026,
+                Painter.SPEC_2026,
                 color
         );
         return color;
@@ -220,7 +220,7 @@ public final class ColorSchemeTokens extends ColorSchemeBase {
         );
         color = BlurFactory.withSpec(
                 super.surfaceDim(),
-                ColorSpec.SPEC_2026,
+                Painter.SPEC_2026,
                 color
         );
         return color;
@@ -245,7 +245,7 @@ public final class ColorSchemeTokens extends ColorSchemeBase {
         );
         color = BlurFactory.withSpec(
                 super.tertiary(),
-                ColorSpec.SPEC_2026,
+                Painter.SPEC_2026,
                 color
         );
         return color;
@@ -268,7 +268,7 @@ public final class ColorSchemeTokens extends ColorSchemeBase {
         );
         color = BlurFactory.withSpec(
                 super.tertiaryContainer(),
-                ColorSpec.SPEC_2026,
+                Painter.SPEC_2026,
                 color
         );
         return color;
@@ -282,7 +282,7 @@ public final class ColorSchemeTokens extends ColorSchemeBase {
         DynamicColor color = DynamicColor.copyWith(this.error(), "error_dim", null, null, null, null, null, null, null, null, 1022);
         color = BlurFactory.withSpec(
                 super.errorDim(),
-                ColorSpec.SPEC_2026,
+                Painter.SPEC_2026,
                 color
         );
         return color;
@@ -294,7 +294,7 @@ public final class ColorSchemeTokens extends ColorSchemeBase {
         DynamicColor color = DynamicColor.copyWith(this.primary(), "primary_dim", null, null, null, null, null, null, null, null, 1022);
         color = BlurFactory.withSpec(
                 super.primaryDim(),
-                ColorSpec.SPEC_2026,
+                Painter.SPEC_2026,
                 color
         );
         return color;
@@ -306,7 +306,7 @@ public final class ColorSchemeTokens extends ColorSchemeBase {
         DynamicColor color = DynamicColor.copyWith(this.secondary(), "secondary_dim", null, null, null, null, null, null, null, null, 1022);
         color = BlurFactory.withSpec(
                 super.secondaryDim(),
-                ColorSpec.SPEC_2026,
+                Painter.SPEC_2026,
                 color
         );
         return color;
@@ -319,7 +319,7 @@ public final class ColorSchemeTokens extends ColorSchemeBase {
         DynamicColor color = DynamicColor.copyWith(this.tertiary(), "tertiary_dim", null, null, null, null, null, null, null, null, 1022);
         color = BlurFactory.withSpec(
                 super.tertiaryDim(),
-                ColorSpec.SPEC_2026,
+                Painter.SPEC_2026,
                 color
         );
         return color;
@@ -348,7 +348,7 @@ public final class ColorSchemeTokens extends ColorSchemeBase {
         );
         color = BlurFactory.withSpec(
                 super.error(),
-                ColorSpec.SPEC_2026,
+                Painter.SPEC_2026,
                 color
         );
         return color;
@@ -373,7 +373,7 @@ public final class ColorSchemeTokens extends ColorSchemeBase {
         );
         color = BlurFactory.withSpec(
                 super.errorContainer(),
-                ColorSpec.SPEC_2026,
+                Painter.SPEC_2026,
                 color
         );
         return color;
@@ -396,7 +396,7 @@ public final class ColorSchemeTokens extends ColorSchemeBase {
         );
         color = BlurFactory.withSpec(
                 super.onError(),
-                ColorSpec.SPEC_2026,
+                Painter.SPEC_2026,
                 color
         );
         return color;
@@ -419,7 +419,7 @@ public final class ColorSchemeTokens extends ColorSchemeBase {
         );
         color = BlurFactory.withSpec(
                 super.onErrorContainer(),
-                ColorSpec.SPEC_2026,
+                Painter.SPEC_2026,
                 color
         );
         return color;
@@ -442,7 +442,7 @@ public final class ColorSchemeTokens extends ColorSchemeBase {
         );
         color = BlurFactory.withSpec(
                 super.onPrimary(),
-                ColorSpec.SPEC_2026,
+                Painter.SPEC_2026,
                 color
         );
         return color;
@@ -465,7 +465,7 @@ public final class ColorSchemeTokens extends ColorSchemeBase {
         );
         color = BlurFactory.withSpec(
                 super.onPrimaryContainer(),
-                ColorSpec.SPEC_2026,
+                Painter.SPEC_2026,
                 color
         );
         return color;
@@ -488,7 +488,7 @@ public final class ColorSchemeTokens extends ColorSchemeBase {
         );
         color = BlurFactory.withSpec(
                 super.onPrimaryFixed(),
-                ColorSpec.SPEC_2026,
+                Painter.SPEC_2026,
                 color
         );
         return color;
@@ -511,7 +511,7 @@ public final class ColorSchemeTokens extends ColorSchemeBase {
         );
         color = BlurFactory.withSpec(
                 super.onSecondary(),
-                ColorSpec.SPEC_2026,
+                Painter.SPEC_2026,
                 color
         );
         return color;
@@ -534,7 +534,7 @@ public final class ColorSchemeTokens extends ColorSchemeBase {
         );
         color = BlurFactory.withSpec(
                 super.onSecondaryContainer(),
-                ColorSpec.SPEC_2026,
+                Painter.SPEC_2026,
                 color
         );
         return color;
@@ -557,7 +557,7 @@ public final class ColorSchemeTokens extends ColorSchemeBase {
         );
         color = BlurFactory.withSpec(
                 super.onSurface(),
-                ColorSpec.SPEC_2026,
+                Painter.SPEC_2026,
                 color
         );
         return color;
@@ -580,7 +580,7 @@ public final class ColorSchemeTokens extends ColorSchemeBase {
         );
         color = BlurFactory.withSpec(
                 super.onSurfaceVariant(),
-                ColorSpec.SPEC_2026,
+                Painter.SPEC_2026,
                 color
         );
         return color;
@@ -603,7 +603,7 @@ public final class ColorSchemeTokens extends ColorSchemeBase {
         );
         color = BlurFactory.withSpec(
                 super.onTertiaryContainer(),
-                ColorSpec.SPEC_2026,
+                Painter.SPEC_2026,
                 color
         );
         return color;
@@ -626,7 +626,7 @@ public final class ColorSchemeTokens extends ColorSchemeBase {
         );
         color = BlurFactory.withSpec(
                 super.outline(),
-                ColorSpec.SPEC_2026,
+                Painter.SPEC_2026,
                 color
         );
         return color;
@@ -649,7 +649,7 @@ public final class ColorSchemeTokens extends ColorSchemeBase {
         );
         color = BlurFactory.withSpec(
                 super.outlineVariant(),
-                ColorSpec.SPEC_2026,
+                Painter.SPEC_2026,
                 color
         );
         return color;
@@ -674,7 +674,7 @@ public final class ColorSchemeTokens extends ColorSchemeBase {
         );
         color = BlurFactory.withSpec(
                 super.primary(),
-                ColorSpec.SPEC_2026,
+                Painter.SPEC_2026,
                 color
         );
         return color;
@@ -697,7 +697,7 @@ public final class ColorSchemeTokens extends ColorSchemeBase {
         );
         color = BlurFactory.withSpec(
                 super.primaryContainer(),
-                ColorSpec.SPEC_2026,
+                Painter.SPEC_2026,
                 color
         );
         return color;
@@ -722,7 +722,7 @@ public final class ColorSchemeTokens extends ColorSchemeBase {
         );
         color = BlurFactory.withSpec(
                 super.primaryFixed(),
-                ColorSpec.SPEC_2026,
+                Painter.SPEC_2026,
                 color
         );
         return color;
@@ -751,7 +751,7 @@ public final class ColorSchemeTokens extends ColorSchemeBase {
         );
         color = BlurFactory.withSpec(
                 super.primaryFixedDim(),
-                ColorSpec.SPEC_2026,
+                Painter.SPEC_2026,
                 color
         );
         return color;
@@ -778,7 +778,7 @@ public final class ColorSchemeTokens extends ColorSchemeBase {
         );
         color = BlurFactory.withSpec(
                 super.secondary(),
-                ColorSpec.SPEC_2026,
+                Painter.SPEC_2026,
                 color
         );
         return color;

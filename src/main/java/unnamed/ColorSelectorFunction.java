@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * selector picks what invoke returns: a new Curve, a value read from colors, or a boxed Double
  * tone, so callers must cast by selector. colors must be set before invoke for every case that
  * reads it.
  */
-public final class ColorSelectorFunction implements rs0 {
+public final class ColorSelectorFunction implements Function1 {
     public final int selector;
     public uw colors;
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public interface ColorValue {
-    void applyFling(DrawScope2 parent2, Density constraints, xn1 measurable, Callback2 callback2, float amount);
+    void applyFling(DrawScope2 parent2, Density constraints, xn1 measurable, Function1 callback2, float amount);
 
     boolean isReady();
 

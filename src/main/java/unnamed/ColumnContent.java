@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.lang.invoke.VarHandle;
 import java.util.List;
 
@@ -10,14 +12,14 @@ public final class ColumnContent implements Callback2 {
 
     public int count;
     public List items;
-    public Callback2 header;
+    public Function1 header;
     public List rows;
     public int spacing;
-    public Callback2 footer;
+    public Function1 footer;
     public List extras;
     public String title;
     public String subtitle;
-    public Callback2 trailer;
+    public Function1 trailer;
 
     /**
      * Items are added in this order, and each is wrapped with its own fixed integer.

@@ -33,4 +33,24 @@ public final class CommonUtils {
     public static Map newViewMap() {
         return new WeakHashMap();
     }
+
+    /** {@code changedToUp()}: not consumed, and the pointer went up since the last event. */
+    public static boolean changedToUp(LayoutItem change) {
+        return ResultFactory.isReleased(change);
+    }
+
+    /** {@code changedToUpIgnoreConsumed()}: the pointer went up since the last event. */
+    public static boolean changedToUpIgnoreConsumed(LayoutItem change) {
+        return change.previousPressed && !change.pressed;
+    }
+
+    /** {@code isOutOfBounds(size, extendedTouchPadding)}; see {@link ResultFactory#isOutside}. */
+    public static boolean isOutOfBounds(LayoutItem change, long size, long extendedTouchPadding) {
+        return ResultFactory.isOutside(change, size, extendedTouchPadding);
+    }
+
+    @SafeVarargs
+    public static <T> java.util.List<T> listOf(T... elements) {
+        return elements.length > 0 ? java.util.Arrays.asList(elements) : java.util.Collections.<T>emptyList();
+    }
 }

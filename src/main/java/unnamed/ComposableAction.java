@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ComposableAction implements vs0 {
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableAction implements Function2 {
     public TrackModel target;
     public final int kind;
 
@@ -12,7 +14,7 @@ public final class ComposableAction implements vs0 {
      * Kinds 0 and 2 always render. Only kind 1 reads the changed flags and may skip.
      */
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         UnitValue unitValue = UnitValue.INSTANCE;
         TrackModel text = this.target;

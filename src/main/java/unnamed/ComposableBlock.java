@@ -135,7 +135,7 @@ public final class ComposableBlock implements ComposableFunction {
         // starts at 0, which means no fling direction in kind 19 and the default font style value
         // in the default branch.
         int idx = this.kind;
-        EmptyMap emptyMap = EmptyMap.INSTANCE;
+        java.util.Map emptyMap = EmptyMap.INSTANCE;
         float floatResult = 0.0F;
         Modifier2 modifier = EmptyModifier.INSTANCE;
         HelperUtil emptySentinel = ComposerSentinels.EMPTY;
@@ -887,8 +887,8 @@ public final class ComposableBlock implements ComposableFunction {
                 }
                 if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                     PaddingValuesImpl listState = LayoutDefaults.create(composer);
-                    padding.topPadding();
-                    padding.bottomPadding();
+                    padding.top();
+                    padding.bottom();
                     Layout contentPadding = ComposeUiHelpers.contentPadding(padding, null, 0.0F, composer, flags & 0xe | 0x30000, 30);
                     // A null extraModifier leaves the box with the bare modifier.
                     Modifier2 boxModifier = extraModifier != null ? Switch.applyTo(modifier, extraModifier) : modifier;

@@ -12,7 +12,7 @@ public final class ComposableCallWithState implements Function2 {
     public EdgeMetrics colors;
     public boolean enabled;
     public ScrollDelegate border;
-    public VerticalBias shape;
+    public HorizontalBias shape;
     public SuspendFloatAnimation content;
     public boolean clip;
     public ModifierChain modifier;
@@ -29,7 +29,7 @@ public final class ComposableCallWithState implements Function2 {
         EdgeMetrics colors = this.colors;
         boolean enabled = this.enabled;
         ScrollDelegate border = this.border;
-        VerticalBias shape = this.shape;
+        HorizontalBias shape = this.shape;
         SuspendFloatAnimation content = this.content;
         boolean clip = this.clip;
         ModifierChain modifier = this.modifier;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
 import com.brironor.hyperlyric.R;
 
 /**
@@ -34,7 +38,7 @@ public final class ComposableContentLambda implements ComposableFunction {
                 // is set and bit 0 is clear: flags 16 gives false, while 0 and 17 give true. When
                 // V returns false, only Y runs and this call emits no content.
                 if (composer.V(iIntValue & 1, (iIntValue & 17) != 16)) {
-                    ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.DEFAULT_VERTICAL, HookHelper.DEFAULT_HORIZONTAL, composer, 0);
+                    ScrollBiasPair columnPolicy = ColumnPolicies.create(Arrangements.DEFAULT_VERTICAL, HookHelper.DEFAULT_HORIZONTAL, composer, 0);
                     // Long.hashCode folds the 64-bit U to an int as (int)(U ^ (U >>> 32)). For
                     // example, U = 0x100000002 gives 3.
                     int compositeKeyHashCode = Long.hashCode(composer.U);
@@ -163,7 +167,7 @@ public final class ComposableContentLambda implements ComposableFunction {
                 }
                 return unitValue;
             case 7:
-                rs0 function12 = (rs0) obj;
+                Function1 function12 = (Function1) obj;
                 qt0 composer10 = (qt0) obj2;
                 int iIntValue8 = ((Number) obj3).intValue();
                 function12.getClass();
@@ -340,7 +344,7 @@ public final class ComposableContentLambda implements ComposableFunction {
                 composer25.Y();
                 return unitValue;
             case 22:
-                rs0 function13 = (rs0) obj;
+                Function1 function13 = (Function1) obj;
                 qt0 composer26 = (qt0) obj2;
                 int iIntValue22 = ((Number) obj3).intValue();
                 function13.getClass();
@@ -354,7 +358,7 @@ public final class ComposableContentLambda implements ComposableFunction {
                 }
                 return unitValue;
             case 23:
-                vs0 content = (vs0) obj;
+                Function2 content = (Function2) obj;
                 qt0 composer27 = (qt0) obj2;
                 int iIntValue23 = ((Number) obj3).intValue();
                 content.getClass();
@@ -364,7 +368,7 @@ public final class ComposableContentLambda implements ComposableFunction {
                 if (composer27.V(iIntValue23 & 1, (iIntValue23 & 19) != 18)) {
                     // Only flag bits 1–3 (mask 14) are forwarded to the content, after bits 1–2
                     // may have been filled from h above.
-                    content.f(composer27, Integer.valueOf(iIntValue23 & 14));
+                    content.invoke(composer27, Integer.valueOf(iIntValue23 & 14));
                 } else {
                     composer27.Y();
                 }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import java.util.List;
@@ -9,7 +11,7 @@ import java.util.List;
 public final class ComposableContentWrapper implements BiFunction2 {
     public List items;
     public int selectedIndex;
-    public Callback2 onSelect;
+    public Function1 onSelect;
     public Modifier2 modifier;
     public TabSpec colors;
     public float paddingStart;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Mutable holder whose value may be replaced after construction.
  */
 public final class ComposableHolder {
-    public vs0 value;
+    public Function2 value;
 
-    public ComposableHolder(vs0 function2) {
+    public ComposableHolder(Function2 function2) {
         this.value = function2;
     }
 }

@@ -20,7 +20,7 @@ public final class ComposableLambda5 implements Function2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         UnitValue unitValue = UnitValue.INSTANCE;
         switch (this.arity) {
             case 0:
@@ -116,10 +116,5 @@ public final class ComposableLambda5 implements Function2 {
                 composer3.Y();
                 return unitValue;
         }
-    }
-
-    @Override
-    public final Object invoke(Object first, Object second) {
-        return f(first, second);
     }
 }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 public final class ComposableLambda6 implements BiFunction2 {
 
     public ToggleColors colors;
     public Modifier2 modifier;
-    public Callback2 onValueChange;
+    public Function1 onValueChange;
 
     public boolean isSelected;
     public boolean isEnabled;
@@ -15,6 +19,6 @@ public final class ComposableLambda6 implements BiFunction2 {
         // Bit 0x1 is always set on flags before they are adjusted and passed to the toggle row.
         FontRequestResolver.toggleRow(this.isSelected, this.onValueChange, this.modifier, this.colors, this.isEnabled, (qt0) composer, ComposeKeys.adjustFlags(this.flags | 0x1));
 
-        return je4.a;
+        return Unit.INSTANCE;
     }
 }

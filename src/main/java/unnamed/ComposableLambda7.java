@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 
 /**
@@ -19,7 +21,7 @@ public final class ComposableLambda7 implements TwoArgFunction {
     public TwoArgFunction content;
     public List items;
     public int index;
-    public OneArgFunction onSelect;
+    public Function1 onSelect;
     public int flags;
     public boolean enabled;
     public boolean selected;
@@ -40,7 +42,7 @@ public final class ComposableLambda7 implements TwoArgFunction {
         boolean enabled = this.enabled;
         boolean selected = this.selected;
         boolean visible = this.visible;
-        OneArgFunction onSelect = this.onSelect;
+        Function1 onSelect = this.onSelect;
         int changed = this.changed;
         int changed2 = this.changed2;
         int flags = this.flags;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
 import android.graphics.Bitmap;
 import android.media.session.MediaController;
 import android.view.View;
@@ -11,7 +15,7 @@ import java.lang.reflect.Method;
  * One class holding many two-argument bodies. kind picks the body, and first/second hold its
  * captured values, whose types depend on kind.
  */
-public final class ComposableLambdaImpl3 implements vs0 {
+public final class ComposableLambdaImpl3 implements Function2 {
     public final int kind;
     public Object first;
     public Object second;
@@ -27,7 +31,7 @@ public final class ComposableLambdaImpl3 implements vs0 {
     }
 
     @Override
-    public final Object f(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         try {
             // Each kind selects one of the captured-lambda bodies below.
             switch (this.kind) {
@@ -113,8 +117,8 @@ public final class ComposableLambdaImpl3 implements vs0 {
                     IntrinsicMeasurePolicy2 policy = (IntrinsicMeasurePolicy2) this.first;
                     ComposableLambdaWrapper content = (ComposableLambdaWrapper) this.second;
                     StringSink measureScope = (StringSink) arg1;
-                    v20 constraints = (v20) arg2;
-                    long maxConstraints = constraints.a;
+                    Constraints constraints = (Constraints) arg2;
+                    long maxConstraints = constraints.value;
                     // scope carries the measure scope and constraints.a. Kind 6 below receives it
                     // as second and passes it to content.
                     un scope = new un();
@@ -131,7 +135,7 @@ public final class ComposableLambdaImpl3 implements vs0 {
                     return policy.measureIntrinsics(
                             measureScope,
                             measureScope.measurablesFor(new ComposableLambdaWrapper(-431986394, true, lambda), UnitValue.INSTANCE),
-                            constraints.a
+                            constraints.value
                     );
                 }
 
@@ -217,7 +221,7 @@ public final class ComposableLambdaImpl3 implements vs0 {
 
                 case 9: {
                     b9 view = (b9) this.first;
-                    vs0 content = (vs0) this.second;
+                    Function2 content = (Function2) this.second;
                     qt0 composer = (qt0) arg1;
                     int flags = (Integer) arg2;
                     if (composer.V(flags & 1, (flags & 3) != 2)) {
@@ -231,7 +235,7 @@ public final class ComposableLambdaImpl3 implements vs0 {
 
                 case 10: {
                     TextInputTarget target = (TextInputTarget) this.first;
-                    vs0 content = (vs0) this.second;
+                    Function2 content = (Function2) this.second;
                     qt0 composer = (qt0) arg1;
                     ((Integer) arg2).getClass();
                     g10.a(target, content, composer, LyricUtils.interleaveBits(9));
@@ -337,7 +341,7 @@ public final class ComposableLambdaImpl3 implements vs0 {
 
                 case 18: {
                     ChildScope childScope = (ChildScope) this.first;
-                    vs0 content = (vs0) this.second;
+                    Function2 content = (Function2) this.second;
                     qt0 composer = (qt0) arg1;
                     int flags = (Integer) arg2;
                     if (composer.V(flags & 1, (flags & 3) != 2)) {
@@ -369,7 +373,7 @@ public final class ComposableLambdaImpl3 implements vs0 {
                         AnimationRunner.update(HookHelper.SET_KEY_HASH, composer, hash);
                         AnimationRunner.commit(composer);
                         AnimationRunner.update(HookHelper.SET_MODIFIER, composer, modifier2);
-                        content.f(composer, 0);
+                        content.invoke(composer, 0);
                         composer.q(true);
                     } else {
                         composer.Y();
@@ -394,7 +398,7 @@ public final class ComposableLambdaImpl3 implements vs0 {
                             VarHandle.storeStoreFence();
                             composer.n0(cached);
                         }
-                        rs0 action = (rs0)cached;
+                        Function1 action = (Function1)cached;
                         // Uses | rather than || so the second f call still runs when the first
                         // reports a change.
                         boolean changed2 = composer.f(writer) | composer.f(intState);
@@ -435,7 +439,7 @@ public final class ComposableLambdaImpl3 implements vs0 {
 
                 case 21: {
                     VisibilityState visibilityState = (VisibilityState)this.first;
-                    vs0 content = (vs0)this.second;
+                    Function2 content = (Function2)this.second;
                     qt0 composer = (qt0)arg1;
                     int flags = (Integer)arg2;
                     if (composer.V(flags & 1, (flags & 3) != 2)) {
@@ -446,7 +450,7 @@ public final class ComposableLambdaImpl3 implements vs0 {
                         composer.g0(visible);
                         boolean changed = composer.g(show);
                         if (show) {
-                            content.f(composer, 0);
+                            content.invoke(composer, 0);
                         } else {
                             // Hidden branch: any node already emitted in this group is an error.
                             if (composer.l != 0) {
@@ -526,7 +530,7 @@ public final class ComposableLambdaImpl3 implements vs0 {
                             VarHandle.storeStoreFence();
                             composer.n0(cached);
                         }
-                        LyricUiUtils.observe(key, (rs0) cached, composer);
+                        LyricUiUtils.observe(key, (Function1) cached, composer);
                     } else {
                         composer.Y();
                     }
@@ -537,7 +541,7 @@ public final class ComposableLambdaImpl3 implements vs0 {
                     MemoCache cache = (MemoCache)this.first;
                     ItemMeasurePolicy factory = (ItemMeasurePolicy)this.second;
                     StringSink constraintsSink = (StringSink)arg1;
-                    v20 constraints = (v20)arg2;
+                    Constraints constraints = (Constraints)arg2;
                     // The items list is read once here. Measuring uses this snapshot even if
                     // itemProvider changes later.
                     ItemMeasureScope collector = new ItemMeasureScope();
@@ -547,7 +551,7 @@ public final class ComposableLambdaImpl3 implements vs0 {
                     EmptyMapHolder.ensure();
                     collector.placeables = new IndexedSetMap();
                     VarHandle.storeStoreFence();
-                    return factory.measure(collector, constraints.a);
+                    return factory.measure(collector, constraints.value);
                 }
 
                 case 24: {
@@ -574,7 +578,7 @@ public final class ComposableLambdaImpl3 implements vs0 {
 
                 case 26: {
                     tv2 intState = (tv2)this.first;
-                    rs0 sink = (rs0)this.second;
+                    Function1 sink = (Function1)this.second;
                     qt0 composer = (qt0)arg1;
                     int flags = (Integer)arg2;
                     if (composer.V(flags & 1, (flags & 3) != 2)) {
@@ -590,7 +594,7 @@ public final class ComposableLambdaImpl3 implements vs0 {
                             VarHandle.storeStoreFence();
                             composer.n0(cached);
                         }
-                        rs0 action = (rs0)cached;
+                        Function1 action = (Function1)cached;
                         boolean changed2 = composer.f(sink) | composer.f(intState);
                         Object cached2 = composer.Q();
                         if (changed2 || cached2 == ComposerSentinels.a) {

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.Function;
 import kotlin.jvm.functions.Function2;
 
 import java.lang.invoke.VarHandle;
@@ -8,14 +10,14 @@ import java.util.ArrayList;
  * Wraps content. After each call it attaches a listener to the scope the composer returns, so the
  * scope can replay the same call with the same arguments.
  */
-public final class ComposableLambdaWrapper implements Function2, ComposableFunction, ComposableFunction4, ComposableFunction5, zs0, at0, ComposableFunction7, ct0, hs0, is0, ks0, ls0, ms0, ns0, os0, ps0, qs0, ss0, ts0 {
+public class ComposableLambdaWrapper implements Function2, ComposableFunction, ComposableFunction4, ComposableFunction5, zs0, at0, ComposableFunction7, ct0, hs0, is0, ks0, ls0, ms0, ns0, os0, ps0, qs0, ss0, ts0 {
     public final int key;
     public final boolean isTracked;
-    public Tint content;
+    public Function content;
     public ChainState lastScope;
     public ArrayList pendingScopes;
 
-    public ComposableLambdaWrapper(int key, boolean isTracked, Tint content) {
+    public ComposableLambdaWrapper(int key, boolean isTracked, Function content) {
         this.key = key;
         this.isTracked = isTracked;
         this.content = content;
@@ -26,7 +28,7 @@ public final class ComposableLambdaWrapper implements Function2, ComposableFunct
         trackScope(composer);
         // The flag OR-ed in depends on composer.f(this); the caller's bits are kept.
         int changedFlags = changed | (composer.f(this) ? VideoCodecSlice.computeShift(2, 0) : VideoCodecSlice.computeShift(1, 0));
-        Tint block = this.content;
+        Function block = this.content;
         LyricText.checkArity(2, block);
         Object result = ((Function2) block).invoke(composer, changedFlags);
         ChainState scope = composer.u();
@@ -53,7 +55,7 @@ public final class ComposableLambdaWrapper implements Function2, ComposableFunct
         composer.f0(this.key);
         trackScope(composer);
         int changedFlags = changed | (composer.f(this) ? VideoCodecSlice.computeShift(2, 1) : VideoCodecSlice.computeShift(1, 1));
-        Tint block = this.content;
+        Function block = this.content;
         LyricText.checkArity(3, block);
         Object result = ((ComposableFunction) block).invoke(value, composer, changedFlags);
         ChainState scope = composer.u();
@@ -81,7 +83,7 @@ public final class ComposableLambdaWrapper implements Function2, ComposableFunct
         composer.f0(this.key);
         trackScope(composer);
         int changedFlags = changed | (composer.f(this) ? VideoCodecSlice.computeShift(2, 2) : VideoCodecSlice.computeShift(1, 2));
-        Tint block = this.content;
+        Function block = this.content;
         LyricText.checkArity(4, block);
         Object result = ((ComposableFunction4) block).invoke(value1, value2, composer, changedFlags);
         ChainState scope = composer.u();
@@ -108,7 +110,7 @@ public final class ComposableLambdaWrapper implements Function2, ComposableFunct
         composer.f0(this.key);
         trackScope(composer);
         int changedFlags = changed | (composer.f(this) ? VideoCodecSlice.computeShift(2, 3) : VideoCodecSlice.computeShift(1, 3));
-        Tint block = this.content;
+        Function block = this.content;
         LyricText.checkArity(5, block);
         Object result = ((ComposableFunction5) block).invoke(value1, value2, value3, composer, changedFlags);
         ChainState scope = composer.u();
@@ -134,7 +136,7 @@ public final class ComposableLambdaWrapper implements Function2, ComposableFunct
         composer.f0(this.key);
         trackScope(composer);
         int changedFlags = changed | (composer.f(this) ? VideoCodecSlice.computeShift(2, 6) : VideoCodecSlice.computeShift(1, 6));
-        Tint block = this.content;
+        Function block = this.content;
         LyricText.checkArity(8, block);
         Object result = ((ComposableFunction7) block).invoke(value1, value2, value3, value4, value5, composer, changedFlags);
         ChainState scope = composer.u();

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Lambda taking a modifier, a composer and change flags. Both mode values render the same title
  * icon content.
  */
-public final class ComposableLambdaWrapper2 implements Anchor {
+public final class ComposableLambdaWrapper2 implements Function3 {
     public final int mode;
     public TintFilter modifier;
     public ImageVector content;

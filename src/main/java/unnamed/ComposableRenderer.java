@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function3;
+
 import com.brironor.hyperlyric.R;
 
 /**
@@ -7,7 +11,7 @@ import com.brironor.hyperlyric.R;
  * to explicit cases, and any other value falls through to the help-steps title in the default
  * branch.
  */
-public final class ComposableRenderer implements Anchor {
+public final class ComposableRenderer implements Function3 {
     /**
      * Set once in the constructor and never changed, so an instance always renders the same
      * branch.
@@ -22,9 +26,9 @@ public final class ComposableRenderer implements Anchor {
      * The three arguments are cast without checks. A first argument of the wrong type for the
      * branch throws ClassCastException, and a non-Number third argument fails the same way.
      */
-    @Override // unnamed.Anchor
-    public final Object renderComposable(Object obj, Object obj2, Object obj3) {
-        je4 unit = je4.a;
+    @Override // unnamed.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Unit unit = Unit.INSTANCE;
         // Never reassigned, so each "? true : z" below gives the same result as the plain
         // comparison.
         boolean z = false;
@@ -184,7 +188,7 @@ public final class ComposableRenderer implements Anchor {
                 ObjectUtils.renderPanel(panel, composer13, 14 & panelChanged);
                 return unit;
             case 13:
-                LyricSettings lyricSettings = (LyricSettings) obj;
+                LyricSettingsRoute lyricSettings = (LyricSettingsRoute) obj;
                 qt0 composer14 = (qt0) obj2;
                 int intValue12 = ((Number) obj3).intValue();
                 lyricSettings.getClass();
@@ -195,7 +199,7 @@ public final class ComposableRenderer implements Anchor {
                 }
                 return unit;
             case 14:
-                PreviewSettings previewSettings = (PreviewSettings) obj;
+                NotificationMediaCardSettings previewSettings = (NotificationMediaCardSettings) obj;
                 qt0 composer15 = (qt0) obj2;
                 int intValue13 = ((Number) obj3).intValue();
                 previewSettings.getClass();
@@ -206,7 +210,7 @@ public final class ComposableRenderer implements Anchor {
                 }
                 return unit;
             case 15:
-                SourcePicker sourcePicker = (SourcePicker) obj;
+                LyricSourceRoute sourcePicker = (LyricSourceRoute) obj;
                 qt0 composer16 = (qt0) obj2;
                 int intValue14 = ((Number) obj3).intValue();
                 sourcePicker.getClass();
@@ -252,7 +256,7 @@ public final class ComposableRenderer implements Anchor {
                 }
                 return unit;
             case 19:
-                SettingsEntry settingsEntry = (SettingsEntry) obj;
+                StatusBarLyricSettingsRoute settingsEntry = (StatusBarLyricSettingsRoute) obj;
                 qt0 composer20 = (qt0) obj2;
                 int entryChanged = ((Number) obj3).intValue();
                 settingsEntry.getClass();
@@ -274,7 +278,7 @@ public final class ComposableRenderer implements Anchor {
                 }
                 return unit;
             case 21:
-                IslandSettings islandSettings = (IslandSettings) obj;
+                SuperIslandSettings islandSettings = (SuperIslandSettings) obj;
                 qt0 composer22 = (qt0) obj2;
                 int intValue19 = ((Number) obj3).intValue();
                 islandSettings.getClass();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
@@ -283,7 +284,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                         // (flags & 14) forwards the change bits of edgeMetrics, so the remembered
                         // spring state is recomputed only when edgeMetrics changes.
                         TypographyStyle springState = ComposeUiHelpers.rememberSpringState(edgeMetrics, null, 16.0f, composer, (flags & 14) | 196608, 30);
-                        Modifier2 boxModifier = ModifierCompanion.INSTANCE;
+                        Modifier2 boxModifier = EmptyModifier.INSTANCE;
                         if (painterNode != null) {
                             boxModifier = PainterModifiers.applyPrefix(boxModifier, painterNode);
                         }
@@ -344,7 +345,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                     }
                     if (composer.shouldRecompose(flags & 1, (flags & 19) != 18)) {
                         TypographyStyle springState = ComposeUiHelpers.rememberSpringState(edgeMetrics, null, 16.0f, composer, (flags & 14) | 196608, 30);
-                        Modifier2 boxModifier = ModifierCompanion.INSTANCE;
+                        Modifier2 boxModifier = EmptyModifier.INSTANCE;
                         if (painterNode != null) {
                             boxModifier = PainterModifiers.applyPrefix(boxModifier, painterNode);
                         }
@@ -398,7 +399,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                         Pair columnPolicy = RememberHelper.rememberPair(StringKeys.DEFAULT, HookHelper.START, composer, 0);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalMap localMap = composer.currentLocalMap();
-                        Modifier2 materialized = ModifierMaterializer.materialize(composer, ModifierCompanion.INSTANCE);
+                        Modifier2 materialized = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
                         ComposeUiNode.COMPANION.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -522,7 +523,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                         flags |= composer.changed(edgeMetrics) ? 4 : 2;
                     }
                     if (composer.shouldRecompose(flags & 1, (flags & 19) != 18)) {
-                        Modifier2 boxModifier = ModifierCompanion.INSTANCE;
+                        Modifier2 boxModifier = EmptyModifier.INSTANCE;
                         if (painterNode != null) {
                             boxModifier = PainterModifiers.applyPrefix(boxModifier, painterNode);
                         }
@@ -656,10 +657,10 @@ public final class ComposeContentLambda implements ComposableFunction {
                     if (composer.shouldRecompose(flags & 1, (flags & 19) != 18)) {
                         // Both padding results are discarded here; only the calls themselves are
                         // made.
-                        edgeMetrics.calculateTopPadding();
-                        edgeMetrics.calculateBottomPadding();
+                        edgeMetrics.top();
+                        edgeMetrics.bottom();
                         TypographyStyle springState = ComposeUiHelpers.rememberSpringState(edgeMetrics, null, 16.0f, composer, (flags & 14) | 196608, 30);
-                        Modifier2 boxModifier = ModifierCompanion.INSTANCE;
+                        Modifier2 boxModifier = EmptyModifier.INSTANCE;
                         if (painterNode != null) {
                             boxModifier = PainterModifiers.applyPrefix(boxModifier, painterNode);
                         }

@@ -47,7 +47,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
     public final Object invoke(Object p1, Object p2) {
         try {
             int caseId = this.$id;
-            ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
+            EmptyModifier baseModifier = EmptyModifier.INSTANCE;
             NodeConstructor nodeConstructor = UiNodeFactories.CONSTRUCTOR;
             // Stays null unless case 3 builds an instance, so case 3 returns null when no instance
             // can be made.
@@ -403,7 +403,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                                 ExtrasHolder extras = OwnerDefaults.extrasOf(parentOwner);
                                 StoreFactory factory = OwnerDefaults.factoryOf(parentOwner);
                                 // defaultArgs is an empty Bundle in both branches.
-                                Bundle defaultArgs = BundleSupport.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
+                                Bundle defaultArgs = BundleSupport.bundleOf(Arrays.copyOf(new ConstraintPair[0], 0));
                                 // These getClass calls throw at once if the parent owner supplies
                                 // no extras or factory.
                                 extras.getClass();
@@ -430,7 +430,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                             } else {
                                 ExtrasHolder extras = OwnerDefaults.extrasOf(parentOwner);
                                 StoreFactory factory = OwnerDefaults.factoryOf(parentOwner);
-                                Bundle defaultArgs = BundleSupport.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
+                                Bundle defaultArgs = BundleSupport.bundleOf(Arrays.copyOf(new ConstraintPair[0], 0));
                                 extras.getClass();
                                 factory.getClass();
                                 ScopedOwner scopedOwner = new ScopedOwner();

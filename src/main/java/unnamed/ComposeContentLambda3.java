@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function3;
+
 import com.brironor.hyperlyric.R;
 
 import java.lang.invoke.VarHandle;
@@ -9,7 +13,7 @@ import java.util.List;
  * Composable body picked by switchId. label, shape and content hold a different type in each case,
  * so a mismatched pairing fails at the casts.
  */
-public final class ComposeContentLambda3 implements Anchor {
+public final class ComposeContentLambda3 implements Function3 {
     public Object label;
     public boolean selected;
     public Object shape;
@@ -105,7 +109,7 @@ public final class ComposeContentLambda3 implements Anchor {
                     LabelItem item = new LabelItem(1);
                     item.icon = icon;
                     item.key = iconKey;
-                    item.callback = (Callback2) this.shape;
+                    item.callback = (Function1) this.shape;
                     item.selected = this.selected;
                     item.value = (String) this.content;
                     VarHandle.storeStoreFence();
@@ -285,7 +289,7 @@ public final class ComposeContentLambda3 implements Anchor {
                     ColorPalette palette = (ColorPalette) composer.read(PaletteDefaults.LOCAL);
                     // The outline uses the highlight at 0.6 alpha and is clipped with the radii
                     // built from 50.
-                    long selectedColor = ColorBlend.copyWithAlpha(palette.highlight(), 0.6F);
+                    long selectedColor = Color2.copyWithAlpha(palette.highlight(), 0.6F);
                     GradientBrush brush = new GradientBrush(14, ArrayUtil.singletonList(new ColorValue(selectedColor)));
                     borderModifier = FontRequestResolver.outlined(modifier, (PressSource) this.shape, radii, brush);
                     borderModifier = ObjectUtils.indicationClip(borderModifier, radii, stroke);

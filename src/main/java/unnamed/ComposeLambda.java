@@ -47,7 +47,7 @@ public final class ComposeLambda implements Function2 {
   public float minHeight;
 
   @Override
-  public final Object f(Object value1, Object value2) {
+  public final Object invoke(Object value1, Object value2) {
     boolean pressed = this.pressed;
     Modifier2 density = this.density;
     Function1 onDragStart = this.onDragStart;
@@ -300,9 +300,4 @@ public final class ComposeLambda implements Function2 {
     }
     return UnitValue.INSTANCE;
   }
-
-    @Override
-    public final Object invoke(Object first, Object second) {
-        return f(first, second);
-    }
 }

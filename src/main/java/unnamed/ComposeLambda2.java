@@ -57,8 +57,8 @@ public final class ComposeLambda2 implements ComposableFunction {
                 // If shouldExecute refuses, the whole body is skipped.
                 if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                     LayoutSpec layoutSpec = LayoutDefaults.create(composer);
-                    metrics.resetMargins();
-                    metrics.checkBounds();
+                    metrics.top();
+                    metrics.bottom();
                     // changed & 0xe forwards the scope's change bits to the callee, and 0x30000 is
                     // or-ed in on every call. Variant 1 makes the same call with 16f instead of
                     // 20f.

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import java.util.List;
@@ -32,8 +34,8 @@ public final class ComposeLambda3 implements BiFunction2 {
         switch (this.kind) {
             case 0:
             {
-                ComposeRunner.render((ActionLambda) this.content, this.modifier, this.animated, this.visible, this.duration, this.width,
-                        this.height, this.elevation, (BiFunction2) this.state, (Composer) composer, ComposeKeys.interleaveBits(1 | this.left), this.top);
+                ComposeRunner.render((Action) this.content, this.modifier, this.animated, this.visible, this.duration, this.width,
+                        this.height, this.elevation, (Function2) this.state, (Composer) composer, ComposeKeys.interleaveBits(1 | this.left), this.top);
                 return Unit.INSTANCE;
             }
             default:

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +30,7 @@ public final class ComposeLambdaContent implements xs0 {
     @Override
     public final Object n(Object obj1, Object obj2, Object obj3, Object obj4) {
         int i = lambdaId;
-        je4 unitValue = je4.a;
+        Unit unitValue = Unit.INSTANCE;
         eq helperUtil = o00.a;
 
         int queryChanged = 0;
@@ -60,7 +66,7 @@ public final class ComposeLambdaContent implements xs0 {
                         // When qx3.Z(str) holds, rk0.d is stored instead of scanning the
                         // quotations.
                         if (qx3.Z(str)) {
-                            nextSlot = rk0.d;
+                            nextSlot = EmptyList.INSTANCE;
                         } else {
                             Iterable iterable = AnniversaryConstants.quotations;
                             ArrayList arrayList = new ArrayList();
@@ -107,7 +113,7 @@ public final class ComposeLambdaContent implements xs0 {
                         false,
                         null,
                         null,
-                        (rs0) nextSlot2,
+                        (Function1) nextSlot2,
                         composer,
                         0,
                         0,
@@ -119,7 +125,7 @@ public final class ComposeLambdaContent implements xs0 {
                 return unitValue;
 
             default:
-                rs0 onValueChange1 = (rs0) this.lyricSource;
+                Function1 onValueChange1 = (Function1) this.lyricSource;
                 tv2 selectionOffsets = (tv2) this.titleState;
                 sc2 selectedOffset = (sc2) this.textState;
 
@@ -161,7 +167,7 @@ public final class ComposeLambdaContent implements xs0 {
                                 nextSlot3 = settingsSetter;
                                 composer1.n0(nextSlot3);
                             }
-                            rs0 indexSetter = (rs0) nextSlot3;
+                            Function1 indexSetter = (Function1) nextSlot3;
 
                             Object nextSlot4 = composer1.Q();
                             if (nextSlot4 == helperUtil) {
@@ -172,7 +178,7 @@ public final class ComposeLambdaContent implements xs0 {
                                 composer1.n0(nextSlot4);
                             }
 
-                            kl4.h(intValue2, value, indexSetter, (rs0) nextSlot4, onValueChange1, composer1, 3456);
+                            kl4.h(intValue2, value, indexSetter, (Function1) nextSlot4, onValueChange1, composer1, 3456);
                             composer1.q(false);
                         }
                     } else {

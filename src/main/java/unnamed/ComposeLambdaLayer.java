@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.Function;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
@@ -12,7 +14,7 @@ public final class ComposeLambdaLayer implements Function2 {
     public final int switchId;
     public int startIndex;
     public int endIndex;
-    public Tint textStyle;
+    public Function textStyle;
     public Object gradientBrush;
 
     public ComposeLambdaLayer(int switchId) {

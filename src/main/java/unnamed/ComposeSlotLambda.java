@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import com.brironor.hyperlyric.R;
 
 import java.lang.invoke.VarHandle;
@@ -59,7 +61,7 @@ public final class ComposeSlotLambda implements BinaryFunction {
                         nextSlot = new DispatchFunction4(3);
                         composer.updateRememberedValue(nextSlot);
                     }
-                    ItemContainer.render(defaultMinSize, null, null, false, null, null, null, false, null, null, (UnaryFunction) nextSlot, composer, 6, 6, 1022);
+                    ItemContainer.render(defaultMinSize, null, null, false, null, null, null, false, null, null, (Function1) nextSlot, composer, 6, 6, 1022);
                     RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(StringKeys.HORIZONTAL_START, HookHelper.TOP_BIAS, composer, 0);
                     int i2 = Long.hashCode(composer.keyHash);
                     LocalScopeMap localScope2 = composer.currentCompositionLocalScope();

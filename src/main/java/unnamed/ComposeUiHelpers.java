@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -13,28 +21,28 @@ import java.util.WeakHashMap;
  * q(false) on the same path, including early returns.
  */
 public abstract class ComposeUiHelpers {
-    public static final vu3 LocalPaddingFlag;
-    public static final vu3 LocalBackdrop;
-    public static final vu3 LocalOverlayBackdrop;
-    public static final vu3 LocalGlassStyle;
-    public static final vu3 LocalScrollBehavior;
-    public static final vu3 LocalAdaptiveTabRowFloat;
+    public static final ObjectStateFactory LocalPaddingFlag;
+    public static final ObjectStateFactory LocalBackdrop;
+    public static final ObjectStateFactory LocalOverlayBackdrop;
+    public static final ObjectStateFactory LocalGlassStyle;
+    public static final ObjectStateFactory LocalScrollBehavior;
+    public static final ObjectStateFactory LocalAdaptiveTabRowFloat;
 
     static {
         // Each local gets its own factory object, so two locals built with the same argument are
         // still separate objects.
         us2 paddingFlagFactory = new us2(4);
-        LocalPaddingFlag = new vu3(paddingFlagFactory);
+        LocalPaddingFlag = new ObjectStateFactory(paddingFlagFactory);
         us2 backdropFactory = new us2(5);
-        LocalBackdrop = new vu3(backdropFactory);
+        LocalBackdrop = new ObjectStateFactory(backdropFactory);
         us2 overlayBackdropFactory = new us2(5);
-        LocalOverlayBackdrop = new vu3(overlayBackdropFactory);
+        LocalOverlayBackdrop = new ObjectStateFactory(overlayBackdropFactory);
         us2 glassStyleFactory = new us2(4);
-        LocalGlassStyle = new vu3(glassStyleFactory);
+        LocalGlassStyle = new ObjectStateFactory(glassStyleFactory);
         us2 scrollBehaviorFactory = new us2(5);
-        LocalScrollBehavior = new vu3(scrollBehaviorFactory);
+        LocalScrollBehavior = new ObjectStateFactory(scrollBehaviorFactory);
         us2 adaptiveTabRowFloatFactory = new us2(4);
-        LocalAdaptiveTabRowFloat = new vu3(adaptiveTabRowFloatFactory);
+        LocalAdaptiveTabRowFloat = new ObjectStateFactory(adaptiveTabRowFloatFactory);
     }
 
     /**
@@ -42,8 +50,8 @@ public abstract class ComposeUiHelpers {
      * carries the backdrop, shadow, stroke and palette color. Otherwise the surface is null and
      * the background and divider come from color and the palette.
      */
-    public static final void renderPanel(boolean checked, String title, gs0 onClick, Modifier2 modifier, long color,
-            boolean enabled, vs0 leading, vs0 trailing, gs0 secondaryAction, dz content, qt0 composer, int changed,
+    public static final void renderPanel(boolean checked, String title, Action onClick, Modifier2 modifier, long color,
+            boolean enabled, Function2 leading, Function2 trailing, Action secondaryAction, dz content, qt0 composer, int changed,
             int defaults) {
         composer.f0(1620621648);
         // Each argument owns a 3-bit field of dirty, starting at bit 1. A field holds 4 (shifted)
@@ -79,7 +87,7 @@ public abstract class ComposeUiHelpers {
         } else if ((0x6000000 & changed) == 0) {
             dirtyAll |= composer.h(secondaryAction) ? 67108864 : 33554432;
         }
-        gs0 actionValue;
+        Action actionValue;
         // The body runs when bit 0 is set, or when any of the ten fields covered by 0x12492493
         // lacks the bit worth 2 in that field; 306783378 is 0x12492492. A field holding 4 lacks
         // that bit. When the body does not run, Y() is called and the passed arguments go to the
@@ -94,7 +102,7 @@ public abstract class ComposeUiHelpers {
                 actionValue = secondaryAction;
             } else {
                 if (modifierDefault != 0) {
-                    modifierValue = w92.d;
+                    modifierValue = EmptyModifier.INSTANCE;
                 }
                 if (enabledDefault != 0) {
                     enabled = true;
@@ -128,7 +136,7 @@ public abstract class ComposeUiHelpers {
                 composer.e0(-1655686376);
                 pn1 surfaceBackdrop = useBackdrop != 0 ? backdrop : noBackdrop;
                 uv0 baseShadow = vv0.a;
-                vu3 palette = kx.a;
+                ObjectStateFactory palette = kx.a;
                 // darker surfaces take the second shadow preset
                 int dark = yj.P(((jx) composer.j(palette)).a()) < 0.5F ? 1 : 0;
                 uv0 lightShadow = vv0.e;
@@ -164,7 +172,7 @@ public abstract class ComposeUiHelpers {
             // Reordering either parameter list means recomputing them. 0x6c00 fills the fields of
             // fixed arguments.
             int shifted = dirtyAll << 3;
-            xl1.h(checked, modifierValue, title, leading, trailing, background, false, 0.0F, 0.0F, onClick, actionValue,
+            ClampUtils.h(checked, modifierValue, title, leading, trailing, background, false, 0.0F, 0.0F, onClick, actionValue,
                     0L, 0L, false, 0L, false, enabled, false, dividerColor, surface, wrappedContent, composer,
                     dirtyAll & 0xe | dirtyAll >> 6 & 0x70 | shifted & 0x380 | 0x6c00 | dirtyAll << 21 & 0x70000000,
                     dirtyAll >> 24 & 0xe | shifted & 0x380000);
@@ -197,7 +205,7 @@ public abstract class ComposeUiHelpers {
     /**
      * Provides hw.a(color) through c30.a to a dm3 box built from background, onClick and modifier.
      */
-    public static final void renderSurfaceBox(gs0 onClick, Modifier2 modifier, ki background, long color, qt0 composer,
+    public static final void renderSurfaceBox(Action onClick, Modifier2 modifier, ki background, long color, qt0 composer,
             int changed) {
         composer.f0(472510367);
         int dirty = (composer.h(onClick) ? 4 : 2) | changed | 0x30 | (composer.f(background) ? 256 : 128) | 0xc00;
@@ -206,11 +214,11 @@ public abstract class ComposeUiHelpers {
             if ((changed & 1) != 0 && !composer.B()) {
                 composer.Y();
             } else {
-                modifier = w92.d;
+                modifier = EmptyModifier.INSTANCE;
                 color = -4294967296L;
             }
             composer.r();
-            a33 provided = c30.a.a(hw.a(color));
+            a33 provided = c30.a.a(Color2.a(color));
             dm3 boxContent = new dm3(13);
             boxContent.e = background;
             boxContent.g = onClick;
@@ -236,8 +244,8 @@ public abstract class ComposeUiHelpers {
      * mk.g is drawn only when LocalGlassStyle is true, the button is enabled, and color, width,
      * height and cornerRadius equal the defaults. Any other combination goes to ii.i.
      */
-    public static final void renderIconButton(gs0 onClick, Modifier2 modifier, boolean enabled, long color, float width,
-            float height, float cornerRadius, float scale, ux0 shadow, vs0 content, qt0 composer, int changed,
+    public static final void renderIconButton(Action onClick, Modifier2 modifier, boolean enabled, long color, float width,
+            float height, float cornerRadius, float scale, ux0 shadow, Function2 content, qt0 composer, int changed,
             int defaults) {
         composer.f0(1809505202);
         int dirty;
@@ -275,7 +283,7 @@ public abstract class ComposeUiHelpers {
                 enabled = enabledDefault == 0 ? enabled : defaultEnabled;
                 color = yj.c(0.0F, 0.0F, 0.0F, 0.0F, pw.u);
                 shadowValue = xx0.a;
-                w92 emptyModifier = w92.d;
+                EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                 scale = 1.0F;
                 dirtyMasked = dirtyAll & 0x8e00ffff;
                 modifierValue = emptyModifier;
@@ -285,8 +293,8 @@ public abstract class ComposeUiHelpers {
             }
             composer.r();
             // the glass button is only used when all visual arguments are still the defaults
-            if ((Boolean) composer.j(LocalGlassStyle) && enabled && hw.d(color, yj.c(0.0F, 0.0F, 0.0F, 0.0F, pw.u))
-                    && ge0.c(width, 40.0F) && ge0.c(height, 40.0F) && ge0.c(cornerRadius, 40.0F)) {
+            if ((Boolean) composer.j(LocalGlassStyle) && enabled && Color2.d(color, yj.c(0.0F, 0.0F, 0.0F, 0.0F, pw.u))
+                    && Dp.c(width, 40.0F) && Dp.c(height, 40.0F) && Dp.c(cornerRadius, 40.0F)) {
                 composer.e0(835661345);
                 mk.g(onClick, modifierValue, false, scale, null, 0.0F, null, 0L, null, shadowValue, content, composer,
                         dirtyMasked & 0x7e | 0x6000, 384, 2028);
@@ -328,8 +336,8 @@ public abstract class ComposeUiHelpers {
      * tabs.
      */
     public static final void renderTabLayout(List tabs, int selectedIndex, String currentTabId, Modifier2 modifier, rj shape,
-            String label, rj selectedShape, kh0 contentSlot, vs0 trailing, ot2 edgeMetrics, boolean floating,
-            boolean showLabels, boolean animated, rs0 onAction, qt0 composer, int changed, int changed1,
+            String label, rj selectedShape, kh0 contentSlot, Function2 trailing, EdgeMetrics edgeMetrics, boolean floating,
+            boolean showLabels, boolean animated, Function1 onAction, qt0 composer, int changed, int changed1,
             int defaults) {
         composer.f0(-1985163616);
         // tabs is compared only when the caller's field for it is empty; selectedIndex and
@@ -349,7 +357,7 @@ public abstract class ComposeUiHelpers {
         }
         int dirtyAll = 0x6480000 | dirtyLabel;
         int trailingDefault = defaults & 0x200;
-        vs0 trailingValue;
+        Function2 trailingValue;
         if (trailingDefault != 0) {
             dirtyAll = 0x36480000 | dirtyLabel;
             trailingValue = trailing;
@@ -368,13 +376,13 @@ public abstract class ComposeUiHelpers {
         }
         rj shapeValue;
         rj selectedShapeValue;
-        ot2 edgeMetricsValue;
+        EdgeMetrics edgeMetricsValue;
         kh0 contentSlotValue;
         Modifier2 modifierValue;
         // The body runs if either group reports a change.
         if (composer.V(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378 || (0x92493 & dirty1) != 599186)) {
             composer.a0();
-            Modifier2 baseModifier = w92.d;
+            Modifier2 baseModifier = EmptyModifier.INSTANCE;
             int dirtyMasked;
             int dirty1Masked;
             if ((changed & 1) != 0 && !composer.B()) {
@@ -388,7 +396,7 @@ public abstract class ComposeUiHelpers {
                 selectedShapeValue = selectedShape;
             } else {
                 shapeValue = sj.b(0, 3, 0L, composer);
-                vs0 noTrailing = null;
+                Function2 noTrailing = null;
                 if (labelDefault != 0) {
                     labelValue = null;
                 }
@@ -423,7 +431,7 @@ public abstract class ComposeUiHelpers {
                     handler = new jq2(11);
                     composer.n0(handler);
                 }
-                barModifier = ik3.a(sized, (rs0) handler);
+                barModifier = ik3.a(sized, (Function1) handler);
                 composer.q(false);
             }
             if (glass) {
@@ -434,7 +442,7 @@ public abstract class ComposeUiHelpers {
                     handler = new jq2(12);
                     composer.n0(handler);
                 }
-                baseModifier = ik3.a(sized, (rs0) handler);
+                baseModifier = ik3.a(sized, (Function1) handler);
                 composer.q(false);
             } else {
                 composer.e0(1691549002);
@@ -470,14 +478,14 @@ public abstract class ComposeUiHelpers {
                 VarHandle.storeStoreFence();
                 composer.n0(callback);
             }
-            rs0 onTabAction = (rs0) callback;
+            Function1 onTabAction = (Function1) callback;
             ki backdrop = (ki) composer.j(LocalBackdrop);
             boolean floatingGlass = floating && glass;
             yj.e(onTabAction, tabs, selectedIndex, currentTabId, backdrop, barModifier, floatingGlass, showLabels,
                     animated, shapeValue, labelValue, selectedShapeValue, trailingValue, edgeMetricsValue,
                     new ww0(0.0F, 15), null, composer, dirtyMasked << 3 & 0x1ff0 | 0x6c00000,
                     dirtyMasked >> 15 & 0x7e | 0x180 | dirtyMasked >> 18 & 0x1c00);
-            ml1.d(glass ? rk0.d : tabs, selectedIndex, currentTabId, baseModifier, shapeValue, labelValue,
+            ml1.d(glass ? EmptyList.INSTANCE : tabs, selectedIndex, currentTabId, baseModifier, shapeValue, labelValue,
                     selectedShapeValue, contentSlotValue, trailingValue, edgeMetricsValue, floating && !glass,
                     showLabels, animated, onAction, composer, dirtyMasked & 0x7fffe3f0, dirty1Masked & 0x38fc7e);
             composer.q(true);
@@ -520,15 +528,15 @@ public abstract class ComposeUiHelpers {
      * mode it also sets the bar color.
      */
     public static final void renderProgressIndicator(String title, Modifier2 modifier, long containerColor, long titleColor,
-            String subtitle, long actionColor, vs0 navigationIcon, ws0 actions, jm0 scrollBehavior,
+            String subtitle, long actionColor, Function2 navigationIcon, Function3 actions, jm0 scrollBehavior,
             Boolean collapsedOverride, qt0 composer, int changed) {
         composer.f0(1400564222);
         int dirty = changed | (composer.f(title) ? 4 : 2) | 0x30 | (composer.e(containerColor) ? 256 : 128)
                 | (composer.e(titleColor) ? 2048 : 1024) | 0x6db6000
                 | (composer.f(scrollBehavior) ? 536870912 : 268435456);
         int dirty1 = (composer.f(collapsedOverride) ? 4 : 2) | 0x30;
-        vs0 navigationIconValue;
-        ws0 actionsValue;
+        Function2 navigationIconValue;
+        Function3 actionsValue;
         Modifier2 modifierValue;
         String subtitleValue;
         if (composer.V(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x13) != 18)) {
@@ -548,13 +556,13 @@ public abstract class ComposeUiHelpers {
                 stateLambda.e = collapsedOverride;
                 stateLambda.f = scrollBehavior;
                 VarHandle.storeStoreFence();
-                stateSlot = vl1.p(stateLambda);
+                stateSlot = StateFactory.p(stateLambda);
                 composer.n0(stateSlot);
             }
             hu3 collapsedState = (hu3) stateSlot;
             boolean glass = (Boolean) composer.j(j84.b);
-            vu3 backdropLocal = LocalBackdrop;
-            vu3 overlayLocal = LocalOverlayBackdrop;
+            ObjectStateFactory backdropLocal = LocalBackdrop;
+            ObjectStateFactory overlayLocal = LocalOverlayBackdrop;
             // Backdrop lookup tries LocalOverlayBackdrop first, then LocalBackdrop. The result is
             // kept only if j84.d is also true, and is set to null otherwise, so wy0.b never gets a
             // backdrop together with useBackdrop false.
@@ -590,11 +598,11 @@ public abstract class ComposeUiHelpers {
                     composer.n0(brushSlot);
                 }
                 oo brush = (oo) brushSlot;
-                gs0 colorCallback;
+                Action colorCallback;
                 // A specified titleColor whose hw.e is below 1 gets a vt2 callback holding it.
                 // That callback is rebuilt when titleColor's field reads 4 (2048 is 4 << 9). Any
                 // other titleColor shares one remembered us2(3).
-                if (!hw.d(titleColor, yj.c(0.0F, 0.0F, 0.0F, 0.0F, unspecified)) && hw.e(titleColor) < 1.0F) {
+                if (!Color2.d(titleColor, yj.c(0.0F, 0.0F, 0.0F, 0.0F, unspecified)) && Color2.e(titleColor) < 1.0F) {
                     composer.e0(-1397162792);
                     int colorChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
                     Object callbackSlot = composer.Q();
@@ -605,7 +613,7 @@ public abstract class ComposeUiHelpers {
                         VarHandle.storeStoreFence();
                         composer.n0(callbackSlot);
                     }
-                    colorCallback = (gs0) callbackSlot;
+                    colorCallback = (Action) callbackSlot;
                     composer.q(false);
                 } else {
                     composer.e0(-1397113626);
@@ -614,10 +622,10 @@ public abstract class ComposeUiHelpers {
                         callbackSlot = new us2(3);
                         composer.n0(callbackSlot);
                     }
-                    colorCallback = (gs0) callbackSlot;
+                    colorCallback = (Action) callbackSlot;
                     composer.q(false);
                 }
-                gs0 collapseCallback;
+                Action collapseCallback;
                 // collapseCallback follows collapsedState only when a backdrop is in use and
                 // scrollBehavior is null; the other two cases use a us2(3) callback.
                 if (!useBackdrop) {
@@ -627,7 +635,7 @@ public abstract class ComposeUiHelpers {
                         callbackSlot = new us2(3);
                         composer.n0(callbackSlot);
                     }
-                    collapseCallback = (gs0) callbackSlot;
+                    collapseCallback = (Action) callbackSlot;
                     composer.q(false);
                 } else if (scrollBehavior != null) {
                     composer.e0(-1396949946);
@@ -636,7 +644,7 @@ public abstract class ComposeUiHelpers {
                         callbackSlot = new us2(3);
                         composer.n0(callbackSlot);
                     }
-                    collapseCallback = (gs0) callbackSlot;
+                    collapseCallback = (Action) callbackSlot;
                     composer.q(false);
                 } else {
                     composer.e0(-1396913335);
@@ -649,7 +657,7 @@ public abstract class ComposeUiHelpers {
                         VarHandle.storeStoreFence();
                         composer.n0(callbackSlot);
                     }
-                    collapseCallback = (gs0) callbackSlot;
+                    collapseCallback = (Action) callbackSlot;
                     composer.q(false);
                 }
                 boolean collapsed = (Boolean) collapsedState.getValue();
@@ -671,7 +679,7 @@ public abstract class ComposeUiHelpers {
                 long barColor;
                 // A containerColor of 0L counts as unset. The bar then takes the palette's o()
                 // color, except with a backdrop and collapsedState true, where it becomes 0L.
-                if (!hw.d(containerColor, 0L)) {
+                if (!Color2.d(containerColor, 0L)) {
                     composer.e0(-1396035353);
                     composer.q(false);
                     barColor = containerColor;
@@ -716,7 +724,7 @@ public abstract class ComposeUiHelpers {
                 long resolvedTitleColor;
                 // A title or action color equal to yj.c(0, 0, 0, 0, pw.u) counts as unset and
                 // falls back to the palette's h() or l().
-                if (!hw.d(titleColor, yj.c(0.0F, 0.0F, 0.0F, 0.0F, unspecified))) {
+                if (!Color2.d(titleColor, yj.c(0.0F, 0.0F, 0.0F, 0.0F, unspecified))) {
                     composer.e0(1617550568);
                     composer.q(false);
                     resolvedTitleColor = titleColor;
@@ -726,7 +734,7 @@ public abstract class ComposeUiHelpers {
                     composer.q(false);
                 }
                 long resolvedActionColor;
-                if (!hw.d(actionColor, yj.c(0.0F, 0.0F, 0.0F, 0.0F, unspecified))) {
+                if (!Color2.d(actionColor, yj.c(0.0F, 0.0F, 0.0F, 0.0F, unspecified))) {
                     composer.e0(1617555403);
                     composer.q(false);
                     resolvedActionColor = actionColor;
@@ -742,7 +750,7 @@ public abstract class ComposeUiHelpers {
                 actionsValue = defaultActions;
                 composer.q(false);
             }
-            modifierValue = w92.d;
+            modifierValue = EmptyModifier.INSTANCE;
             subtitleValue = "";
         } else {
             composer.Y();
@@ -773,7 +781,7 @@ public abstract class ComposeUiHelpers {
      * In glass mode, draws iy0.a with a backdrop and an alpha derived from the float transition
      * and scroll offset; otherwise draws ea1.g. spec is only passed to ea1.g.
      */
-    public static final void renderTabRow(List tabs, int selectedIndex, rs0 onSelect, Modifier2 modifier, m14 spec,
+    public static final void renderTabRow(List tabs, int selectedIndex, Function1 onSelect, Modifier2 modifier, m14 spec,
             qt0 composer, int changed) {
         composer.f0(242315211);
         int dirty = changed | (composer.h(tabs) ? 4 : 2) | (composer.d(selectedIndex) ? 32 : 16)
@@ -809,7 +817,7 @@ public abstract class ComposeUiHelpers {
                 // iy0.a is 0.
                 ki tabBackdrop = !useBackdrop ? kj2.a : backdrop;
                 boolean glassStyle = (Boolean) composer.j(LocalGlassStyle);
-                vu3 scrollLocal = LocalScrollBehavior;
+                ObjectStateFactory scrollLocal = LocalScrollBehavior;
                 // useAnimatedAlpha drops to 0 only when LocalGlassStyle is false and
                 // LocalScrollBehavior is null; the alpha is then a fixed 1.
                 if (glassStyle) {
@@ -825,7 +833,7 @@ public abstract class ComposeUiHelpers {
                 jm0 scrollBehavior = (jm0) composer.j(scrollLocal);
                 // The transition follows LocalAdaptiveTabRowFloat. Its current and target booleans
                 // map to 1.0 for true and 0.0 for false and are animated as floats by ox3.h.
-                lb4 transitionState = ox3.r(floatEnabled, "adaptiveTabRowFloat", composer, 48);
+                lb4 transitionState = UuidFormatter.r(floatEnabled, "adaptiveTabRowFloat", composer, 48);
                 yc4 floatConverter = of4.a;
                 boolean running = transitionState.h();
                 eq empty = o00.a;
@@ -839,7 +847,7 @@ public abstract class ComposeUiHelpers {
                     if (stateChanged || current == empty) {
                         // read the current state without registering a snapshot read
                         hr3 snapshot = ml1.u();
-                        rs0 readObserver;
+                        Function1 readObserver;
                         if (snapshot != null) {
                             readObserver = snapshot.e();
                         } else {
@@ -857,7 +865,7 @@ public abstract class ComposeUiHelpers {
                     }
                     composer.q(false);
                 } else {
-                    current = or1.g(composer, 1666827533, false, transitionState);
+                    current = MapFactory.g(composer, 1666827533, false, transitionState);
                 }
                 boolean initial = (Boolean) current;
                 composer.e0(-1525556501);
@@ -870,7 +878,7 @@ public abstract class ComposeUiHelpers {
                     ox0 targetLambda = new ox0(20);
                     targetLambda.e = transitionState;
                     VarHandle.storeStoreFence();
-                    targetSlot = vl1.p(targetLambda);
+                    targetSlot = StateFactory.p(targetLambda);
                     composer.n0(targetSlot);
                 }
                 boolean target = (Boolean) ((hu3) targetSlot).getValue();
@@ -884,20 +892,20 @@ public abstract class ComposeUiHelpers {
                     ox0 segmentLambda = new ox0(21);
                     segmentLambda.e = transitionState;
                     VarHandle.storeStoreFence();
-                    segmentSlot = vl1.p(segmentLambda);
+                    segmentSlot = StateFactory.p(segmentLambda);
                     composer.n0(segmentSlot);
                 }
                 ((hu3) segmentSlot).getValue();
                 composer.e0(-1445253114);
                 xc4 animationSpec = fa1.z0(350, 2, dj0.b);
                 composer.q(false);
-                kb4 progress = ox3.h(transitionState, initialFloat, targetFloat, animationSpec, floatConverter, composer);
+                kb4 progress = UuidFormatter.h(transitionState, initialFloat, targetFloat, animationSpec, floatConverter, composer);
                 Density density = (Density) composer.j(g10.e);
                 // Both pixel values are keys of the offset state, so a density change rebuilds it
                 // along with a scrollBehavior change.
                 float startPx = density.E(0.0F);
                 float endPx = density.E(32.0F);
-                sc2 offsetState = vl1.J(null, composer);
+                sc2 offsetState = StateFactory.J(null, composer);
                 boolean offsetChanged = composer.f(scrollBehavior) | composer.c(startPx) | composer.c(endPx);
                 Object offsetSlot = composer.Q();
                 if (offsetChanged || offsetSlot == empty) {
@@ -921,7 +929,7 @@ public abstract class ComposeUiHelpers {
                     alphaLambda.f = offset;
                     alphaLambda.g = progress;
                     VarHandle.storeStoreFence();
-                    alphaSlot = vl1.p(alphaLambda);
+                    alphaSlot = StateFactory.p(alphaLambda);
                     composer.n0(alphaSlot);
                 }
                 hu3 floatProgress = (hu3) alphaSlot;
@@ -960,7 +968,7 @@ public abstract class ComposeUiHelpers {
      * flag.
      */
     public static final void renderIndicatorBar(String title, Modifier2 modifier, Modifier2 contentModifier, long color,
-            jm0 scrollBehavior, vs0 navigationIcon, ws0 actions, vs0 bottomContent, qt0 composer, int changed,
+            jm0 scrollBehavior, Function2 navigationIcon, Function3 actions, Function2 bottomContent, qt0 composer, int changed,
             int defaults) {
         composer.f0(1853844478);
         int dirty;
@@ -1000,7 +1008,7 @@ public abstract class ComposeUiHelpers {
         }
         int dirtyAll = 0x30000 | dirtyScroll;
         int navigationDefault = defaults & 0x40;
-        vs0 navigationValue;
+        Function2 navigationValue;
         if (navigationDefault != 0) {
             dirtyAll = 0x1b0000 | dirtyScroll;
             navigationValue = navigationIcon;
@@ -1011,7 +1019,7 @@ public abstract class ComposeUiHelpers {
             navigationValue = navigationIcon;
         }
         int actionsDefault = defaults & 0x80;
-        ws0 actionsValue;
+        Function3 actionsValue;
         if (actionsDefault != 0) {
             dirtyAll |= 0xc00000;
             actionsValue = actions;
@@ -1028,12 +1036,12 @@ public abstract class ComposeUiHelpers {
             dirtyAll |= composer.h(bottomContent) ? 67108864 : 33554432;
         }
         Modifier2 contentModifierValue;
-        vs0 bottomValue;
+        Function2 bottomValue;
         Modifier2 modifierValue;
         // This mask, 0x2492493, leaves out bit 28, so bit 0 and nine fields decide; 38347922 is
         // 0x2492492. Defaults are applied on every run of the body.
         if (composer.V(dirtyAll & 1, (dirtyAll & 0x2492493) != 38347922)) {
-            w92 emptyModifier = w92.d;
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             if (contentModifierDefault != 0) {
                 contentModifierValue = emptyModifier;
             } else {
@@ -1065,13 +1073,13 @@ public abstract class ComposeUiHelpers {
                 ty0 stateLambda = new ty0(1);
                 stateLambda.e = scrollValue;
                 VarHandle.storeStoreFence();
-                stateSlot = vl1.p(stateLambda);
+                stateSlot = StateFactory.p(stateLambda);
                 composer.n0(stateSlot);
             }
             hu3 collapsedState = (hu3) stateSlot;
             boolean glass = (Boolean) composer.j(j84.b);
-            vu3 backdropLocal = LocalBackdrop;
-            vu3 overlayLocal = LocalOverlayBackdrop;
+            ObjectStateFactory backdropLocal = LocalBackdrop;
+            ObjectStateFactory overlayLocal = LocalOverlayBackdrop;
             // Backdrop lookup and clearing follow the same rules as in renderProgressIndicator.
             if (glass) {
                 composer.e0(-1102843357);
@@ -1104,7 +1112,7 @@ public abstract class ComposeUiHelpers {
                     composer.n0(brushSlot);
                 }
                 oo brush = (oo) brushSlot;
-                gs0 collapseCallback;
+                Action collapseCallback;
                 if (!useBackdrop) {
                     composer.e0(-1102420858);
                     Object callbackSlot = composer.Q();
@@ -1112,7 +1120,7 @@ public abstract class ComposeUiHelpers {
                         callbackSlot = new us2(3);
                         composer.n0(callbackSlot);
                     }
-                    collapseCallback = (gs0) callbackSlot;
+                    collapseCallback = (Action) callbackSlot;
                     composer.q(false);
                 } else if (scrollValue != null) {
                     composer.e0(-1102357370);
@@ -1121,7 +1129,7 @@ public abstract class ComposeUiHelpers {
                         callbackSlot = new us2(3);
                         composer.n0(callbackSlot);
                     }
-                    collapseCallback = (gs0) callbackSlot;
+                    collapseCallback = (Action) callbackSlot;
                     composer.q(false);
                 } else {
                     composer.e0(-1102320759);
@@ -1134,7 +1142,7 @@ public abstract class ComposeUiHelpers {
                         VarHandle.storeStoreFence();
                         composer.n0(callbackSlot);
                     }
-                    collapseCallback = (gs0) callbackSlot;
+                    collapseCallback = (Action) callbackSlot;
                     composer.q(false);
                 }
                 boolean collapsed = (Boolean) collapsedState.getValue();
@@ -1165,7 +1173,7 @@ public abstract class ComposeUiHelpers {
                 long barColor;
                 // Here both the unspecified color and 0L count as unset. The fallback is the
                 // palette's o() color, or 0L when a backdrop is in use and the bar is collapsed.
-                if (!hw.d(color, yj.c(0.0F, 0.0F, 0.0F, 0.0F, pw.u)) && !hw.d(color, 0L)) {
+                if (!Color2.d(color, yj.c(0.0F, 0.0F, 0.0F, 0.0F, pw.u)) && !Color2.d(color, 0L)) {
                     composer.e0(-1101206681);
                     composer.q(false);
                     barColor = color;
@@ -1252,7 +1260,7 @@ public abstract class ComposeUiHelpers {
                 | ((defaults & 0x10) == 0 && composer.e(tint) ? 16384 : 8192);
         if (composer.V(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
             composer.a0();
-            Modifier2 emptyModifier = w92.d;
+            Modifier2 emptyModifier = EmptyModifier.INSTANCE;
             if ((changed & 1) != 0 && !composer.B()) {
                 composer.Y();
                 if ((defaults & 0x10) != 0) {
@@ -1263,7 +1271,7 @@ public abstract class ComposeUiHelpers {
                     modifier = emptyModifier;
                 }
                 if ((defaults & 0x10) != 0) {
-                    tint = ((hw) composer.j(c30.a)).a;
+                    tint = ((Color2) composer.j(c30.a)).value;
                     dirtyAll &= ~0xe000;
                 }
             }
@@ -1309,7 +1317,7 @@ public abstract class ComposeUiHelpers {
                 composer.Y();
             }
             composer.r();
-            vu3 overlayLocal = LocalOverlayBackdrop;
+            ObjectStateFactory overlayLocal = LocalOverlayBackdrop;
             pn1 resolvedBackdrop;
             if (backdrop == null) {
                 composer.e0(1503743052);
@@ -1341,7 +1349,7 @@ public abstract class ComposeUiHelpers {
             b52 measurePolicy = pn.d(fp.f, false);
             int compositeKey = Long.hashCode(composer.U);
             jx2 locals = composer.l();
-            Modifier2 materialized = qk.J(composer, w92.d);
+            Modifier2 materialized = qk.J(composer, EmptyModifier.INSTANCE);
             composer.h0();
             if (composer.T) {
                 composer.k(po1.V);
@@ -1357,7 +1365,7 @@ public abstract class ComposeUiHelpers {
             if (!(Boolean) composer.j(j84.b) && useBackdrop && resolvedBackdrop != null) {
                 composer.e0(-54908482);
                 pn.a(mx3.t(tn.a.a(), resolvedBackdrop, fa1.E,
-                        new fl(14, li.U(new zk(hw.c(((jx) composer.j(kx.a)).o(), 0.85F))))), composer, 0);
+                        new fl(14, li.U(new zk(Color2.c(((jx) composer.j(kx.a)).o(), 0.85F))))), composer, 0);
                 composer.q(false);
             } else {
                 composer.e0(-54361673);
@@ -1394,7 +1402,7 @@ public abstract class ComposeUiHelpers {
         if (glassIcon == null) {
             VectorBuilder builder = new VectorBuilder("ChevronBackward.Glass.Regular", 28.0F, 28.0F, 1333.3833F, 1333.3833F, 0L, 0, true,
                     96);
-            builder.a("", 0.0F, 0.0F, 0.0F, 1.0F, -1.0F, 9.5417F, 1238.1417F, rk0.d);
+            builder.a("", 0.0F, 0.0F, 0.0F, 1.0F, -1.0F, 9.5417F, 1238.1417F, EmptyList.INSTANCE);
             VectorBuilder.c(builder, li.V(new OptionFlags[]{new PathMoveTo(301.7F, 551.4F), new PathLineTo(775.7F, 78.4F),
                     new PathQuadTo(785.7F, 68.4F, 796.2F, 68.9F), new PathQuadTo(806.7F, 69.4F, 820.7F, 83.4F),
                     new PathLineTo(838.7F, 101.4F), new PathQuadTo(847.7F, 110.4F, 848.7F, 120.4F),
@@ -1423,8 +1431,8 @@ public abstract class ComposeUiHelpers {
         // The width is expanded at 840 or more; from 600 up it also needs height / width under
         // 1.2. For example, 700 wide by 800 high gives 1.14 and counts, while 700 by 900 gives
         // 1.29 and does not.
-        return ge0.b(width, 840.0F) >= 0
-                || ge0.b(width, 600.0F) >= 0 && ge0.b(width, 0.0F) > 0 && height / width < 1.2F;
+        return Dp.b(width, 840.0F) >= 0
+                || Dp.b(width, 600.0F) >= 0 && Dp.b(width, 0.0F) > 0 && height / width < 1.2F;
     }
 
     /**
@@ -1432,7 +1440,7 @@ public abstract class ComposeUiHelpers {
      * and returns the same object until one of them reads as changed. Defaults bit 2 gives zero
      * extraPadding and bit 0x20 gives offset 0.
      */
-    public static final zt2 rememberSpringState(ot2 padding, ot2 extraPadding, float offset, qt0 composer,
+    public static final zt2 rememberSpringState(EdgeMetrics padding, EdgeMetrics extraPadding, float offset, qt0 composer,
             int changed, int defaults) {
         if ((defaults & 2) != 0) {
             extraPadding = new qt2(0.0F, 0.0F, 0.0F, 0.0F);
@@ -1488,10 +1496,10 @@ public abstract class ComposeUiHelpers {
             VarHandle.storeStoreFence();
             composer.n0(handlerSlot);
         }
-        rs0 onDrag = (rs0) handlerSlot;
+        Function1 onDrag = (Function1) handlerSlot;
         Modifier2 draggable = zs2.a(k9.C(), true, onDrag, new us2(2));
         im0 flingBehavior = scrollBehavior.h;
-        return draggable.X(k9.v(w92.d, flingBehavior, null)).X(lo3.b);
+        return draggable.X(k9.v(EmptyModifier.INSTANCE, flingBehavior, null)).X(lo3.b);
     }
 
     /**
@@ -1533,7 +1541,7 @@ public abstract class ComposeUiHelpers {
             VarHandle.storeStoreFence();
             composer.n0(registrationSlot);
         }
-        t42.e(preferences, (rs0) registrationSlot, composer);
+        t42.e(preferences, (Function1) registrationSlot, composer);
         if (!(Boolean) blurEnabled.getValue()) {
             composer.q(false);
             return null;
@@ -1548,7 +1556,7 @@ public abstract class ComposeUiHelpers {
             VarHandle.storeStoreFence();
             composer.n0(backdropSlot);
         }
-        pn1 backdrop = z80.z((rs0) backdropSlot, composer, 1);
+        pn1 backdrop = z80.z((Function1) backdropSlot, composer, 1);
         composer.q(false);
         return backdrop;
     }
@@ -1565,7 +1573,7 @@ public abstract class ComposeUiHelpers {
             scopeSlot = t42.u(composer);
             composer.n0(scopeSlot);
         }
-        r70 coroutineScope = (r70) scopeSlot;
+        SourceProvider coroutineScope = (SourceProvider) scopeSlot;
         boolean inputsChanged = composer.f(screen) | composer.f(coroutineScope);
         Object stateSlot = composer.Q();
         if (inputsChanged || stateSlot == empty) {
@@ -1575,7 +1583,7 @@ public abstract class ComposeUiHelpers {
             created.b = coroutineScope;
             int page = pager.b.h();
             created.c = new tv2(page);
-            created.d = vl1.D(Boolean.FALSE);
+            created.d = StateFactory.D(Boolean.FALSE);
             VarHandle.storeStoreFence();
             composer.n0(stateSlot);
         }
@@ -1589,7 +1597,7 @@ public abstract class ComposeUiHelpers {
             effectSlot = new nl0(state, null, 1);
             composer.n0(effectSlot);
         }
-        t42.h((vs0) effectSlot, composer, pageKey);
+        t42.h((Function2) effectSlot, composer, pageKey);
         return state;
     }
 }

@@ -17,6 +17,7 @@ import java.lang.reflect.InvocationTargetException
 import java.net.HttpURLConnection
 import java.net.URL
 import java.util.Locale
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 abstract class ComposeUtil {
 
@@ -43,20 +44,66 @@ abstract class ComposeUtil {
         @JvmField
         var secondaryStore: ImageVector? = null
 
+        /** The cached "More" icon (built once by its caller). */
+        @JvmField
+        var moreIcon: ImageVector? = null
+
+        /** The layout node factory (ComposerModule's). */
+        @JvmField
+        val NODE_CONSTRUCTOR: Function0<ComposerModule> = ComposerModule.NODE_CONSTRUCTOR
+
+        // The names the Java callers use for members below.
         @JvmStatic
-        fun buildMap(vararg items: zu2): d02 {
+        fun painter(id: Int, composer: qt0): wu2? = loadPainterResource(id, composer)
+
+        @JvmStatic
+        fun toMediaType(value: String): h82? = parseMediaType(value)
+
+        @JvmStatic
+        fun <T> observeReads(readObserver: Function1<Any, Unit>?, block: Action): T = runInSnapshot(readObserver, block)
+
+        @JvmStatic
+        fun computeConstraintWidth(constraints: Long, softWrap: Boolean, overflow: Int, maxIntrinsicWidth: Float): Long =
+            textConstraints(constraints, softWrap, overflow, maxIntrinsicWidth)
+
+        @JvmStatic
+        fun clampAndPackRange(start: Float, end: Float, length: Float, inset: Float, trailingInset: Float): Long =
+            packedClampedRange(start, end, length, inset, trailingInset)
+
+        @JvmStatic
+        fun applyBrushModifier(modifier: Modifier2, amount: Float, shape: nm3, offset: Float): Modifier2 =
+            layerModifier(modifier, amount, shape, offset)
+
+        @JvmStatic
+        fun g(offset: Long, size: Long): FocusResult = rectFromOffsetAndSize(offset, size)
+
+        @JvmStatic
+        fun renderContent(changed: Int, composer: qt0) = contentScreen(changed, composer)
+
+        @JvmStatic
+        fun renderSecondaryContent(changed: Int, composer: qt0) = lyricSourceScreen(changed, composer)
+
+        @JvmStatic
+        fun LyricSourcePicker(changed: Int, composer: qt0) = lyricSourceScreen(changed, composer)
+
+        @JvmStatic
+        fun SelectableSection(registry: ItemScope, key: String?, modifier: Modifier2?, active: Boolean, selected: Boolean, content: dz, composer: qt0, changed: Int) =
+            trackedItemHost(registry, key, modifier, active, selected, content, composer, changed)
+
+        @JvmStatic
+        fun buildMap(vararg items: ConstraintPair): d02 {
             return d02(n42.V(*items))
         }
 
         @JvmStatic
         fun makeMutableSnapshot(previous: hr3?): hr3 {
-            // The current snapshot is reused only when its t matches ox3.i(). r is set to null
+            // The current snapshot is reused only when its t matches UuidFormatter.i(). r is set to null
             // here, and the caller must hand the old value back through restoreSnapshot.
-            if (previous is zb4 && previous.t == ox3.i()) {
+            if (previous is zb4 && previous.t == UuidFormatter.i()) {
                 previous.r = null
                 return previous
             }
-            if (previous is ac4 && previous.i == ox3.i()) {
+            if (previous is ac4 && previous.i == UuidFormatter.i()) {
                 previous.h = null
                 return previous
             }
@@ -70,7 +117,7 @@ abstract class ComposeUtil {
             val available = end - start
             // The upper bound is lifted to minLength when the span is shorter, so the bounds are
             // never inverted.
-            val length = xl1.r(value, minLength, if (available < minLength) minLength else available)
+            val length = ClampUtils.r(value, minLength, if (available < minLength) minLength else available)
             var trailing = start + length
             // The stretch grows with the velocity but never past 60
             val stretch = if (idle) {
@@ -92,16 +139,16 @@ abstract class ComposeUtil {
         fun packedClampedRange(start: Float, end: Float, length: Float, inset: Float, trailingInset: Float): Long {
             // A negative length is treated as zero before halving, so the upper bound for inset is
             // never negative.
-            val minimum = xl1.r(inset, 0.0f, (if (length < 0.0f) 0.0f else length) / 2.0f)
+            val minimum = ClampUtils.r(inset, 0.0f, (if (length < 0.0f) 0.0f else length) / 2.0f)
             var maximum = length - (if (trailingInset < 0.0f) 0.0f else trailingInset)
             // A trailing inset larger than the remaining length would leave maximum below minimum.
             // Raising it keeps the bounds ordered.
             if (maximum < minimum) {
                 maximum = minimum
             }
-            val clampedStart = xl1.r(start, minimum, maximum)
+            val clampedStart = ClampUtils.r(start, minimum, maximum)
             // End's lower bound is the clamped start, so the packed end never comes before start.
-            val clampedEnd = xl1.r(end, clampedStart, maximum)
+            val clampedEnd = ClampUtils.r(end, clampedStart, maximum)
             // End goes in the low 32 bits and start in the high 32 bits. The mask is needed
             // because a negative float's raw bits sign-extend when widened to Long, and without
             // the mask they would overwrite start's half in the OR.
@@ -109,9 +156,9 @@ abstract class ComposeUtil {
         }
 
         @JvmStatic
-        fun <T> runInSnapshot(readObserver: jb0<Any, je4>?, block: gs0<T>): T {
+        fun <T> runInSnapshot(readObserver: Function1<Any, Unit>?, block: Action): T {
             val current = or3.b.q() as hr3?
-            if (current is zb4 && current.t == ox3.i()) {
+            if (current is zb4 && current.t == UuidFormatter.i()) {
                 // r and s are saved so the finally block restores them exactly, even if block
                 // throws. A nested call therefore leaves the shared snapshot as it found it.
                 val oldObserverHandle = current.r
@@ -119,7 +166,7 @@ abstract class ComposeUtil {
                 return try {
                     current.r = or3.k(readObserver, oldObserverHandle, true)
                     current.s = oldForkHandle
-                    block.a()
+                    block.invoke() as T
                 } finally {
                     current.r = oldObserverHandle
                     current.s = oldForkHandle
@@ -155,7 +202,7 @@ abstract class ComposeUtil {
                 // The inner finally restores the previous snapshot through hr3.q before the outer
                 // finally disposes this one with c(). That order must be kept.
                 try {
-                    block.a()
+                    block.invoke() as T
                 } finally {
                     hr3.q(previousSnapshot)
                 }
@@ -184,7 +231,7 @@ abstract class ComposeUtil {
                 cached
             }
             val path = value.string
-            if (path != null && qx3.S(path, ".xml")) {
+            if (path != null && qx3.S(path.toString(), ".xml")) {
                 // Each branch opens its own group with a distinct key and closes it with q(false)
                 // before returning, so the two paths never share remembered slots.
                 composer.e0(-1771798434)
@@ -207,7 +254,7 @@ abstract class ComposeUtil {
                         throw XmlPullParserException("No start tag found")
                     }
                     if (parser.name != "vector") {
-                        hg.j("Only VectorDrawables and rasterized asset types are supported ex. PNG, JPG, WEBP")
+                        Logger.j("Only VectorDrawables and rasterized asset types are supported ex. PNG, JPG, WEBP")
                         return null
                     }
                     val loaded = vy3.d(theme, resources, parser, changingConfigurations)
@@ -346,7 +393,7 @@ abstract class ComposeUtil {
                 return value
             }
             // This also warns when the field exists but currently holds null.
-            hg.g(controller.javaClass.simpleName, fieldName)
+            Logger.warn(controller.javaClass.simpleName, fieldName)
             return null
         }
 
@@ -354,7 +401,7 @@ abstract class ComposeUtil {
         fun restoreSnapshot(
             previous: hr3?,
             snapshot: hr3,
-            oldMutabilityToken: rs0?
+            oldMutabilityToken: Function1<Any?, Any?>?
         ) {
             // The same object means makeMutableSnapshot reused the current snapshot. In that case
             // only the cleared token is put back, and the snapshot must not be disposed, because
@@ -370,7 +417,7 @@ abstract class ComposeUtil {
                     }
 
                     else -> {
-                        hg.i(previous, "Non-transparent snapshot was reused: ")
+                        Logger.i(previous, "Non-transparent snapshot was reused: ")
                     }
                 }
             } else {
@@ -405,7 +452,7 @@ abstract class ComposeUtil {
         }
 
         @JvmStatic
-        fun resumeWithException(exception: Throwable, cont: v40<Any?>) {
+        fun resumeWithException(exception: Throwable, cont: ResultHolder<Any?>) {
             // A set sign bit in h marks an existing continuation being re-entered. It is cleared
             // and the object reused; otherwise a new en1 wraps cont.
             val newCont = if (cont is en1 && (cont.h and Int.MIN_VALUE) != 0) {
@@ -417,7 +464,7 @@ abstract class ComposeUtil {
             val result = newCont.g
             when (newCont.h) {
                 0 -> {
-                    wl1.b0(result)
+                    ResultFactory.throwOnFailure(result)
                     // The label is set to 1 before dispatching, so the resumed call takes the
                     // second branch and never the first again.
                     newCont.h = 1
@@ -425,12 +472,12 @@ abstract class ComposeUtil {
                 }
 
                 1 -> {
-                    wl1.b0(result)
-                    hg.m()
+                    ResultFactory.throwOnFailure(result)
+                    Logger.m()
                 }
 
                 else -> {
-                    hg.p("call to 'resume' before 'invoke' with coroutine")
+                    Logger.p("call to 'resume' before 'invoke' with coroutine")
                 }
             }
         }
@@ -445,7 +492,7 @@ abstract class ComposeUtil {
         fun setFieldValue(controller: Any, value: Any?, fieldName: String) {
             val field = findField(controller, fieldName)
             if (field == null) {
-                hg.g(controller.javaClass.simpleName, fieldName)
+                Logger.warn(controller.javaClass.simpleName, fieldName)
                 return
             }
             // field.set may throw IllegalAccessException, which is declared to callers.
@@ -514,7 +561,7 @@ abstract class ComposeUtil {
                     cachedEffect = e31(6, item)
                     composer.n0(cachedEffect)
                 }
-                t42.e(item, cachedEffect as rs0, composer)
+                t42.e(item, cachedEffect as Function1<Any?, Any?>, composer)
                 ii.c(localPinnableContainer.a(item), content, composer, ((dirty shr 6) and 0x70) or 8)
             } else {
                 composer.Y()
@@ -551,7 +598,7 @@ abstract class ComposeUtil {
             } else {
                 composer.Y()
             }
-            composer.u()?.d = da0(16)
+            composer.u()?.d = LambdaDispatcher(16)
         }
 
         @JvmStatic
@@ -565,14 +612,14 @@ abstract class ComposeUtil {
                 if (cachedSource === o00.a) {
                     val stored = preferences.getString("key_hook_lyric_source", "lyricon")
                     // A missing or null preference falls back to "lyricon".
-                    cachedSource = vl1.D(stored ?: "lyricon")
+                    cachedSource = StateFactory.D(stored ?: "lyricon")
                     composer.n0(cachedSource)
                 }
                 val selectedSource = cachedSource as sc2
                 val labels = li.V(
-                    ox3.p(R.string.lyric_source_lyricon, composer),
-                    ox3.p(R.string.lyric_source_superlyric, composer),
-                    ox3.p(R.string.lyric_source_lyricinfo, composer)
+                    UuidFormatter.p(R.string.lyric_source_lyricon, composer),
+                    UuidFormatter.p(R.string.lyric_source_superlyric, composer),
+                    UuidFormatter.p(R.string.lyric_source_lyricinfo, composer)
                 )
                 val values = li.V("lyricon", "superlyric", "lyricinfo")
                 val blurState = au2.n(composer)
@@ -601,7 +648,7 @@ abstract class ComposeUtil {
             } else {
                 composer.Y()
             }
-            composer.u()?.d = da0(27)
+            composer.u()?.d = LambdaDispatcher(27)
         }
 
         @JvmStatic
@@ -614,12 +661,12 @@ abstract class ComposeUtil {
             summary: String?,
             summaryColor: rj?,
             insideMargin: kh0?,
-            rightActions: vs0?,
-            style: ot2?,
+            rightActions: Function2<Any?, Any?, Any?>?,
+            style: EdgeMetrics?,
             enabled: Boolean,
             showValue: Boolean,
             alignEnd: Boolean,
-            onSelectedIndexChange: rs0?,
+            onSelectedIndexChange: Function1<Any?, Any?>?,
             composer: qt0,
             changed: Int,
             changed1: Int
@@ -726,8 +773,8 @@ abstract class ComposeUtil {
             summary: String?,
             summaryColor: rj?,
             insideMargin: kh0?,
-            rightActions: vs0?,
-            style: ot2?,
+            rightActions: Function2<Any?, Any?, Any?>?,
+            style: EdgeMetrics?,
             enabled: Boolean,
             showValue: Boolean,
             alignEnd: Boolean,
@@ -797,24 +844,24 @@ abstract class ComposeUtil {
                 val interactionSource = cachedSource as xb2
                 var cachedExpanded = composer.Q()
                 if (cachedExpanded === emptyMarker) {
-                    cachedExpanded = vl1.D(false)
+                    cachedExpanded = StateFactory.D(false)
                     composer.n0(cachedExpanded)
                 }
                 val expanded = cachedExpanded as sc2
                 var cachedPressed = composer.Q()
                 if (cachedPressed === emptyMarker) {
-                    cachedPressed = vl1.D(false)
+                    cachedPressed = StateFactory.D(false)
                     composer.n0(cachedPressed)
                 }
                 val pressed = cachedPressed as sc2
-                val localValueState = vl1.J(composer.j(g10.h) as m01, composer)
-                val callbackState = vl1.J(null, composer)
+                val localValueState = StateFactory.J(composer.j(g10.h) as m01, composer)
+                val callbackState = StateFactory.J(null, composer)
                 var cachedDismiss = composer.Q()
                 if (cachedDismiss === emptyMarker) {
                     cachedDismiss = rr(5, expanded, callbackState)
                     composer.n0(cachedDismiss)
                 }
-                val onDismiss = cachedDismiss as rs0
+                val onDismiss = cachedDismiss as Function1<Any?, Any?>
                 // An empty item list makes the row inactive even when enabled is true.
                 val noItems = state.a.isEmpty()
                 val hasItems = !noItems
@@ -837,7 +884,7 @@ abstract class ComposeUtil {
                     cachedClick = ps2(0, active, onDismiss, expanded, pressed, localValueState)
                     composer.n0(cachedClick)
                 }
-                val onClick = cachedClick as gs0<*>
+                val onClick = cachedClick as Action
                 val holdDown = pressed.value as Boolean
                 val endContent = li.a0(
                     -687487771,
@@ -865,9 +912,9 @@ abstract class ComposeUtil {
         }
 
         @JvmStatic
-        fun rectFromLongs(topLeft: Long, bottomRight: Long): l73 {
+        fun rectFromLongs(topLeft: Long, bottomRight: Long): FocusResult {
             // Each Long holds x in its high 32 bits and y in its low 32 bits.
-            return l73(
+            return FocusResult(
                 Float.fromBits((topLeft shr 32).toInt()),
                 Float.fromBits((topLeft and 0xffffffffL).toInt()),
                 Float.fromBits((bottomRight shr 32).toInt()),
@@ -876,12 +923,12 @@ abstract class ComposeUtil {
         }
 
         @JvmStatic
-        fun rectFromOffsetAndSize(offset: Long, size: Long): l73 {
+        fun rectFromOffsetAndSize(offset: Long, size: Long): FocusResult {
             val x = Float.fromBits((offset shr 32).toInt())
             val y = Float.fromBits((offset and 0xffffffffL).toInt())
             // Right and bottom are the offset plus the size, for example x 10 and width 5 give
             // right 15.
-            return l73(
+            return FocusResult(
                 x,
                 y,
                 Float.fromBits((size shr 32).toInt()) + x,
@@ -891,7 +938,7 @@ abstract class ComposeUtil {
 
         @JvmStatic
         fun trackedItemHost(
-            registry: w93,
+            registry: ItemScope,
             key: String?,
             modifier: Modifier2?,
             active: Boolean,
@@ -926,7 +973,7 @@ abstract class ComposeUtil {
                 val emptyMarker = o00.a
                 var cachedSize = composer.Q()
                 if (cachedSize === emptyMarker) {
-                    cachedSize = vl1.D(dp2.a(0L))
+                    cachedSize = StateFactory.D(dp2.a(0L))
                     composer.n0(cachedSize)
                 }
                 val sizeState = cachedSize as sc2
@@ -937,7 +984,7 @@ abstract class ComposeUtil {
                     cachedPositioned = l20(1, sizeState)
                     composer.n0(cachedPositioned)
                 }
-                val onPositioned = cachedPositioned as rs0
+                val onPositioned = cachedPositioned as Function1<Any?, Any?>
                 composer.q(false)
                 val positionedModifier = ea1.C(modifier, onPositioned)
                 val measurePolicy = pn.d(fp.f, false)
@@ -985,7 +1032,7 @@ abstract class ComposeUtil {
                     composer.n0(effect)
                     cachedEffect = effect
                 }
-                val effectBlock = cachedEffect as vs0
+                val effectBlock = cachedEffect as Function2<Any?, Any?, Any?>
                 composer.q(false)
                 t42.i(registered, active, effectBlock, composer)
             }
@@ -993,13 +1040,13 @@ abstract class ComposeUtil {
         }
 
         @JvmStatic
-        fun createRoundedCorners(left: Float, top: Float, right: Float, bottom: Float, cornerRadius: Long): jc3 {
+        fun createRoundedCorners(left: Float, top: Float, right: Float, bottom: Float, cornerRadius: Long): CornerRadii {
             val radiusX = Float.fromBits((cornerRadius shr 32).toInt())
             val radiusY = Float.fromBits((cornerRadius and 0xffffffffL).toInt())
             // The x radius goes in the high 32 bits and y in the low 32 bits, and one value is
             // used for all four corners.
             val radius = (radiusX.toRawBits().toLong() shl 32) or (0xffffffffL and radiusY.toRawBits().toLong())
-            return jc3(left, top, right, bottom, radius, radius, radius, radius)
+            return CornerRadii(left, top, right, bottom, radius, radius, radius, radius)
         }
 
         @JvmStatic
@@ -1010,7 +1057,7 @@ abstract class ComposeUtil {
         @JvmStatic
         fun awaitCallback(
             call: lq,
-            cont: v40<Any?>
+            cont: ResultHolder<Any?>
         ): Any? {
             return zq(1, yj.N(cont)).apply {
                 v()
@@ -1022,8 +1069,8 @@ abstract class ComposeUtil {
         @JvmStatic
         fun awaitClose(
             receiver: z13,
-            block: gs0<je4>,
-            cont: w40<je4>
+            block: Action,
+            cont: ScopedHolder
         ): Any? {
             // A set sign bit in i means this x13 is being resumed, so it is reused after the flag
             // is cleared instead of being wrapped again.
@@ -1034,15 +1081,15 @@ abstract class ComposeUtil {
                 x13(cont)
             }
             val result = newCont.h
-            val coroutineSuspended = s70.COROUTINE_SUSPENDED
-            var onClose: gs0<*> = block
+            val coroutineSuspended = COROUTINE_SUSPENDED
+            var onClose: Action = block
             when (newCont.i) {
                 0 -> {
-                    wl1.b0(result)
+                    ResultFactory.throwOnFailure(result)
                     // The call must run with receiver as the element stored under fp.Z in its
                     // context. Otherwise it reports the error and returns null.
                     if (newCont.e.n(fp.Z) !== receiver) {
-                        hg.p("awaitClose() can only be invoked from the producer context")
+                        Logger.p("awaitClose() can only be invoked from the producer context")
                         return null
                     }
                     try {
@@ -1067,7 +1114,7 @@ abstract class ComposeUtil {
                 1 -> {
                     onClose = newCont.g
                     try {
-                        wl1.b0(result)
+                        ResultFactory.throwOnFailure(result)
                     } catch (e: Throwable) {
                         onClose.a()
                         throw e
@@ -1075,18 +1122,18 @@ abstract class ComposeUtil {
                 }
 
                 else -> {
-                    hg.p("call to 'resume' before 'invoke' with coroutine")
+                    Logger.p("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
             onClose.a()
-            return je4.a
+            return Unit
         }
 
         @JvmStatic
         fun awaitCallbackWithCancel(
             call: lq,
-            cont: v40<Any?>
+            cont: ResultHolder<Any?>
         ): Any? {
             return zq(1, yj.N(cont)).apply {
                 v()
@@ -1102,7 +1149,7 @@ abstract class ComposeUtil {
                 runCatching { classLoader.loadClass(className as String) }.getOrNull()
             }
             if (controllerClass == null) {
-                hg.p("Media controller class is unavailable")
+                Logger.p("Media controller class is unavailable")
                 return null
             }
             var clazz: Class<*>? = controllerClass
@@ -1122,12 +1169,12 @@ abstract class ComposeUtil {
         }
 
         @JvmStatic
-        fun decodeJson(json: bk1, deserializer: im1, source: gy2): Any? {
+        fun decodeJson(json: JsonFormat, deserializer: KSerializer, source: gy2): Any? {
             val buffer = wk1.c.b(16384)
             val reader = ap(source, buffer, json.a)
             return try {
                 // reader.p() runs only after a successful decode, while F() always runs.
-                ex3(json, ms1.OBJ, reader, deserializer.d(), null).a(deserializer).also {
+                ex3(json, WriteMode.OBJ, reader, deserializer.d(), null).a(deserializer).also {
                     reader.p()
                 }
             } finally {
@@ -1156,25 +1203,25 @@ abstract class ComposeUtil {
         @JvmStatic
         fun textConstraints(constraints: Long, softWrap: Boolean, overflow: Int, maxIntrinsicWidth: Float): Long {
             // maxWidth comes from the constraints only when softWrap is set or overflow is 2, 4 or
-            // 5, and v20.f holds; otherwise it is Int.MAX_VALUE.
-            val maxWidth = if ((softWrap || overflow == 2 || overflow == 4 || overflow == 5) && v20.f(constraints)) {
-                v20.j(constraints)
+            // 5, and Constraints.f holds; otherwise it is Int.MAX_VALUE.
+            val maxWidth = if ((softWrap || overflow == 2 || overflow == 4 || overflow == 5) && Constraints.f(constraints)) {
+                Constraints.j(constraints)
             } else {
                 Int.MAX_VALUE
             }
-            val width = if (v20.l(constraints) != maxWidth) {
-                xl1.s(vy3.a(maxIntrinsicWidth), v20.l(constraints), maxWidth)
+            val width = if (Constraints.l(constraints) != maxWidth) {
+                ClampUtils.s(vy3.a(maxIntrinsicWidth), Constraints.l(constraints), maxWidth)
             } else {
                 maxWidth
             }
-            return mk.F(0, width, 0, v20.i(constraints))
+            return mk.F(0, width, 0, Constraints.i(constraints))
         }
 
         @JvmStatic
         fun parseMediaType(value: String): h82? {
             val typeSubtype = h82.d.matcher(value)
             if (!typeSubtype.lookingAt()) {
-                hg.o(value, "No subtype found for: \"")
+                Logger.o(value, "No subtype found for: \"")
                 return null
             }
             val type = typeSubtype.group(1).lowercase(Locale.US)
@@ -1231,14 +1278,14 @@ abstract class ComposeUtil {
         }
 
         @JvmStatic
-        fun invokeSerializerFactory(target: Any, vararg typeSerializers: im1): im1? {
+        fun invokeSerializerFactory(target: Any, vararg typeSerializers: KSerializer): KSerializer? {
             try {
-                // One im1 parameter type is passed per argument, so the looked-up overload must
+                // One KSerializer parameter type is passed per argument, so the looked-up overload must
                 // take exactly that many.
-                val parameterTypes = Array<Class<*>>(typeSerializers.size) { im1::class.java }
+                val parameterTypes = Array<Class<*>>(typeSerializers.size) { KSerializer::class.java }
                 val result = target.javaClass.getDeclaredMethod("serializer", *parameterTypes)
                     .invoke(target, *typeSerializers)
-                if (result is im1) {
+                if (result is KSerializer) {
                     return result
                 }
             } catch (e: NoSuchMethodException) {
@@ -1258,14 +1305,14 @@ abstract class ComposeUtil {
         }
 
         @JvmStatic
-        fun hasUniformCorners(corners: jc3): Boolean {
-            val r = corners.e
+        fun hasUniformCorners(corners: CornerRadii): Boolean {
+            val r = corners.topLeft
             // The comparison is on raw bits, so the x and y radii must match, and 0.0 and -0.0
             // count as different.
             return (r ushr 32) == (r and 0xffffffffL) &&
-                r == corners.f &&
-                r == corners.g &&
-                r == corners.h
+                r == corners.topRight &&
+                r == corners.bottomRight &&
+                r == corners.bottomLeft
         }
     }
 }

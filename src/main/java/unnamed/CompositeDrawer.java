@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Forwards flings to first, then to second. Offsets come from first alone, and isReady is always
  * true.
@@ -9,7 +11,7 @@ public final class CompositeDrawer implements NestedScrollHandler {
     public pn1 second;
 
     @Override
-    public final void applyFling(DrawContext2 drawContext, Density requester, xn1 density, rs0 source, float fling) {
+    public final void applyFling(DrawContext2 drawContext, Density requester, xn1 density, Function1 source, float fling) {
         // drawContext and requester are checked for null before either handler runs.
         drawContext.getClass();
         requester.getClass();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
+import kotlin.jvm.functions.Function1;
+
 import android.app.Application;
 import android.content.ContentResolver;
 import android.graphics.Typeface;
@@ -104,7 +108,7 @@ public final class CompositeHelper implements NodeListener, ScopeObserver, Facto
             VarHandle.storeStoreFence();
             composer.updateRememberedValue(remembered);
         }
-        LyricUiUtils.rememberLambda(viewStateCache, (Callback) remembered, composer);
+        LyricUiUtils.rememberLambda(viewStateCache, (Function1) remembered, composer);
         return viewStateCache;
     }
 
@@ -504,7 +508,7 @@ public final class CompositeHelper implements NodeListener, ScopeObserver, Facto
                 }
             }
         }
-        return EmptyListHolder.INSTANCE;
+        return EmptyList.INSTANCE;
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class ConditionalCollector implements Action
             BooleanState cellMeasurer = state;
             Integer min = minValue;
             Integer max = maxValue;
-            cellMeasurer.setValue(new CardEntry(min, max));
+            cellMeasurer.setValue(new ConstraintPair(min, max));
             visible.setValue(Boolean.TRUE);
             IslandUtils2.setState(offset, true);
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.lang.invoke.VarHandle;
@@ -8,7 +12,7 @@ import java.lang.invoke.VarHandle;
  * Renders from the seventeen fields, each read once into a local at entry. It builds an outer node
  * and then an inner node inside it.
  */
-public final class ConfigCardRenderer implements vs0 {
+public final class ConfigCardRenderer implements Function2 {
     public boolean showBorder;
     public SourceProvider shape;
     public SettingState colorScheme;
@@ -28,7 +32,7 @@ public final class ConfigCardRenderer implements vs0 {
     public ComposableLambdaWrapper dimensions;
 
     @Override
-    public final Object f(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         boolean z2 = this.showBorder;
         SourceProvider sourceProvider = this.shape;
         SettingState ceVar = this.colorScheme;
@@ -92,7 +96,7 @@ public final class ConfigCardRenderer implements vs0 {
             Q3 = new CardStateEffect(cardState, ceVar, null, 1);
             composer.n0(Q3);
         }
-        LyricUiUtils.rememberEffect((vs0) Q3, composer, unitValue);
+        LyricUiUtils.rememberEffect((Function2) Q3, composer, unitValue);
         ValueModifierElement colorTokens = ColorTokens.fill;
         AlignmentPair alignmentPair = fp.f;
         IntrinsicMeasurePolicy2 wrapper = ModifierSpecs.getWrapper(alignmentPair, false);
@@ -133,7 +137,7 @@ public final class ConfigCardRenderer implements vs0 {
                 composer.n0(obj);
                 Q4 = prVar;
             }
-            ModifierSpecs.a(InputHandler.withBackground(SpecRegistry.withHandler(colorTokens, (rs0) Q4), ((ContentColor) composer.j(PaletteDefaults.local)).color(), fa1.E), composer, 0);
+            ModifierSpecs.a(InputHandler.withBackground(SpecRegistry.withHandler(colorTokens, (Function1) Q4), ((ContentColor) composer.j(PaletteDefaults.local)).color(), fa1.E), composer, 0);
             composer.q(false);
         } else {
             composer.e0(207454973);
@@ -148,7 +152,7 @@ public final class ConfigCardRenderer implements vs0 {
             VarHandle.storeStoreFence();
             composer.n0(Q5);
         }
-        Modifier2 toggled = ea1.C(X, (rs0) Q5);
+        Modifier2 toggled = ea1.C(X, (Function1) Q5);
         Object pointerQ = composer.Q();
         if (pointerQ == helperUtil) {
             PointerHandler pointerHandler = new PointerHandler(1);
@@ -200,7 +204,7 @@ public final class ConfigCardRenderer implements vs0 {
             VarHandle.storeStoreFence();
             composer.n0(Q7);
         }
-        rs0 function1 = (rs0) Q7;
+        Function1 function1 = (Function1) Q7;
         boolean h4 = composer.h(ceVar3) | composer.h(ceVar);
         Object Q8 = composer.Q();
         if (h4 || Q8 == helperUtil) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
 import android.content.SharedPreferences;
 
 import java.lang.invoke.VarHandle;
@@ -9,7 +13,7 @@ import java.util.List;
  * classId 0 renders a slider section. Any other id forwards every field to LaunchComposable.
  * Fields are read on each f call, not at construction.
  */
-public final class ConfigSectionLambda implements vs0 {
+public final class ConfigSectionLambda implements Function2 {
     public boolean enabled;
     public boolean visible;
     public int startValue;
@@ -27,8 +31,8 @@ public final class ConfigSectionLambda implements vs0 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        rs0 function1;
+    public final Object invoke(Object obj, Object obj2) {
+        Function1 function1;
         boolean z;
         UnitValue unitValue = UnitValue.INSTANCE;
         switch (this.classId) {
@@ -74,7 +78,7 @@ public final class ConfigSectionLambda implements vs0 {
                         composer.n0(rangeLambda);
                         objNextSlot = rangeLambda;
                     }
-                    rs0 function12 = (rs0) objNextSlot;
+                    Function1 function12 = (Function1) objNextSlot;
                     boolean zChangedBoolean = composer.g(z4) | composer.g(z3) | composer.h(sharedPreferences);
                     Object objNextSlot2 = composer.Q();
                     if (zChangedBoolean || objNextSlot2 == ComposerSentinels.EMPTY) {
@@ -109,7 +113,7 @@ public final class ConfigSectionLambda implements vs0 {
                         composer.n0(rangeLambda2);
                         function1 = rangeLambda2;
                     } else {
-                        function1 = (rs0) objNextSlot3;
+                        function1 = (Function1) objNextSlot3;
                     }
                     boolean zChangedBoolean2 = composer.g(z4) | composer.g(z3) | composer.h(sharedPreferences);
                     Object objNextSlot4 = composer.Q();
@@ -132,7 +136,7 @@ public final class ConfigSectionLambda implements vs0 {
                 qt0 composer2 = (qt0) obj;
                 ((Number) obj2).intValue();
                 // The | 1 forces bit 0 on before interleaveBits: startValue 4 becomes 5.
-                TextUtils2.LaunchComposable((String) this.preferences, (TaskQueue) this.items, (ComposableFunction) this.stateA, (vs0) this.stateB, this.enabled, this.visible, (Action) this.valueStateA, (rs0) this.valueStateB, composer2, LyricUtils.interleaveBits(this.startValue | 1), this.endValue);
+                TextUtils2.LaunchComposable((String) this.preferences, (TaskQueue) this.items, (ComposableFunction) this.stateA, (Function2) this.stateB, this.enabled, this.visible, (Action) this.valueStateA, (Function1) this.valueStateB, composer2, LyricUtils.interleaveBits(this.startValue | 1), this.endValue);
                 return unitValue;
         }
     }

@@ -4,7 +4,7 @@ public final class ConfigSerializerHolder {
     /**
      * Returns the same shared ConfigSerializer instance on every call.
      */
-    public final im1 serializer() {
+    public final KSerializer serializer() {
         return ConfigSerializer.INSTANCE;
     }
 }

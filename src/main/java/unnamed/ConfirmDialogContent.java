@@ -1,23 +1,27 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
 import com.brironor.hyperlyric.R;
 
 import java.lang.invoke.VarHandle;
 
-public final class ConfirmDialogContent implements vs0 {
+public final class ConfirmDialogContent implements Function2 {
     public InputState state;
     public String title;
     public Action onCancel;
-    public rs0 validator;
+    public Function1 validator;
     public float width;
     public float height;
 
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         InputState state = this.state;
         String title = this.title;
         Action onCancel = this.onCancel;
-        rs0 validator = this.validator;
+        Function1 validator = this.validator;
         float width = this.width;
         float height = this.height;
 
@@ -28,7 +32,7 @@ public final class ConfirmDialogContent implements vs0 {
         if (composer.V(changed & 1, (changed & 3) != 2)) {
             Modifier2 blurModifier = DialogsKt.rememberBlurState(composer);
             ValueModifierElement fill = ColorTokens.fill;
-            VerticalPolicy columnPolicy = RememberHelper.rememberPair(StringKeys.columnDefault, fp.TOP_BIAS, composer, 0);
+            VerticalPolicy columnPolicy = RememberHelper.rememberPair(StringKeys.columnDefault, fp.TOP_BIAS, (Composer) composer, 0);
             int keyHash = Long.hashCode(composer.U);
             jx2 locals = composer.l();
             Modifier2 columnModifier = IslandUtils2.wrapModifier(composer, fill);

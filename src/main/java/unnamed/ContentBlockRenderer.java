@@ -21,7 +21,7 @@ public final class ContentBlockRenderer implements Function2 {
    public ComposableLambdaWrapper helper;
 
    @Override
-   public final Object render(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       Modifier2 modifier = this.modifier;
       FocusAwareModifier contentSize = this.contentSize;
       Modifier2 backgroundModifier = this.backgroundModifier;
@@ -77,7 +77,7 @@ public final class ContentBlockRenderer implements Function2 {
          NodeUpdater.set(setModifier, composer, materialized);
 
          // inner column holding the block and the extra content
-         ColumnPolicy columnPolicy = ColumnLayout.policyFor(Arrangements.top, UiConstants.start, composer, 0);
+         ScrollBiasPair columnPolicy = ColumnLayout.policyFor(Arrangements.top, UiConstants.start, composer, 0);
          int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap columnLocalMap = composer.currentLocalMap();
          EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -107,9 +107,4 @@ public final class ContentBlockRenderer implements Function2 {
 
       return Unit.INSTANCE;
    }
-
-    @Override
-    public final Object invoke(Object first, Object second) {
-        return render(first, second);
-    }
 }

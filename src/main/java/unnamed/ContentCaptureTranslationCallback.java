@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.view.View;
 import android.view.translation.ViewTranslationCallback;
 
@@ -29,12 +31,12 @@ public final class ContentCaptureTranslationCallback implements ViewTranslationC
                         // A marker byte below 128 marks an occupied slot, whose value sits at
                         // values[i*8 + slot].
                         if ((255 & j) < 128) {
-                            mc2 propertyValue = ((o3) values[(i << 3) + i3]).a.d.d;
+                            CacheMap propertyValue = ((o3) values[(i << 3) + i3]).a.d.d;
                             Object valueAnyOf = propertyValue.h(pk3.D);
                             if (valueAnyOf != null) {
                                 x1 accessibilityAction = (x1) propertyValue.h(fk3.n);
                                 if (accessibilityAction != null) {
-                                    gs0 action = (gs0) accessibilityAction.b;
+                                    Action action = (Action) accessibilityAction.b;
                                     if (action != null) {
                                         Boolean invoke = (Boolean) action.a();
                                     }
@@ -73,12 +75,12 @@ public final class ContentCaptureTranslationCallback implements ViewTranslationC
                     int i2 = 8 - ((~(i - length)) >>> 31);
                     for (int i3 = 0; i3 < i2; i3++) {
                         if ((255 & j) < 128) {
-                            mc2 propertyValue = ((o3) values[(i << 3) + i3]).a.d.d;
+                            CacheMap propertyValue = ((o3) values[(i << 3) + i3]).a.d.d;
                             Object valueAnyOf = propertyValue.h(pk3.D);
                             if (fa1.R(valueAnyOf, Boolean.TRUE)) {
                                 x1 accessibilityAction = (x1) propertyValue.h(fk3.m);
                                 if (accessibilityAction != null) {
-                                    rs0 action = (rs0) accessibilityAction.b;
+                                    Function1 action = (Function1) accessibilityAction.b;
                                     if (action != null) {
                                         Boolean invoke = (Boolean) action.invoke(Boolean.FALSE);
                                     }
@@ -116,12 +118,12 @@ public final class ContentCaptureTranslationCallback implements ViewTranslationC
                     int i2 = 8 - ((~(i - length)) >>> 31);
                     for (int i3 = 0; i3 < i2; i3++) {
                         if ((255 & j) < 128) {
-                            mc2 propertyValue = ((o3) values[(i << 3) + i3]).a.d.d;
+                            CacheMap propertyValue = ((o3) values[(i << 3) + i3]).a.d.d;
                             Object valueAnyOf = propertyValue.h(pk3.D);
                             if (fa1.R(valueAnyOf, Boolean.FALSE)) {
                                 x1 accessibilityAction = (x1) propertyValue.h(fk3.m);
                                 if (accessibilityAction != null) {
-                                    rs0 action = (rs0) accessibilityAction.b;
+                                    Function1 action = (Function1) accessibilityAction.b;
                                     if (action != null) {
                                         Boolean invoke = (Boolean) action.invoke(Boolean.TRUE);
                                     }

@@ -69,7 +69,7 @@ public final class ContentComposable implements BinaryAction {
                     NodeUpdates.set(setModifier, composer, materialized);
                     // The column node is nested inside the box node opened above.
                     Modifier2 columnModifier = CommonHelpers.padding(base, 0.0F, 0.0F, 0.0F, 40.0F, 7);
-                    ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, UiDefaults.COLUMN_ALIGNMENT, composer, 0);
+                    ScrollBiasPair columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, UiDefaults.COLUMN_ALIGNMENT, composer, 0);
                     int columnHash = Long.hashCode(composer.compoundKey);
                     LocalMap columnLocals = composer.currentLocals();
                     Modifier2 columnMaterialized = IslandUtils2.materialize(composer, columnModifier);
@@ -83,7 +83,7 @@ public final class ContentComposable implements BinaryAction {
                     NodeUpdates.set(setLocals, composer, columnLocals);
                     NodeHashes.apply(columnHash, composer, setHash, composer);
                     NodeUpdates.set(setModifier, composer, columnMaterialized);
-                    Modifier2 listModifier = CommonHelpers.paddingSymmetric(ModifierBase.DEFAULT, 12.0F, 0.0F, 2).chain(base);
+                    Modifier2 listModifier = CommonHelpers.paddingSymmetric(EmptyModifier.INSTANCE, 12.0F, 0.0F, 2).chain(base);
                     ThreeArgLambda content = new ThreeArgLambda(1);
                     content.first = items;
                     content.second = firstState;
@@ -113,7 +113,7 @@ public final class ContentComposable implements BinaryAction {
             case 2: {
                 PageItem item = (PageItem) this.first;
                 TextStyleSpec style = (TextStyleSpec) this.second;
-                PaddingSpec padding = (PaddingSpec) this.third;
+                EdgeMetrics padding = (EdgeMetrics) this.third;
                 float scale = this.scale;
                 UiComposer composer = (UiComposer) object;
                 int changed = (Integer) object2;

@@ -20,7 +20,7 @@ public final class ContentComposable2 implements ComposableFunction {
             composer.updateRememberedValue(value);
         }
         BorderSpec interactionSource = (BorderSpec) value;
-        Modifier2 result = IndicationUtils.indication(BaseModifier.INSTANCE, interactionSource, this.content).then(new ClickableArgs(interactionSource, null, false, this.enabled, null, this.indication, this.sizeProvider));
+        Modifier2 result = IndicationUtils.indication(EmptyModifier.INSTANCE, interactionSource, this.content).then(new ClickableArgs(interactionSource, null, false, this.enabled, null, this.indication, this.sizeProvider));
         // Closes the replaceable group opened above. The start and the end must stay paired.
         composer.endGroup(false);
         return result;

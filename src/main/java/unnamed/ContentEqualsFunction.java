@@ -12,12 +12,7 @@ public final class ContentEqualsFunction extends FunctionRef implements BiFuncti
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         return NumberParser.contentEquals(((StyledText) obj).text, (CharSequence) obj2);
-    }
-
-    @Override
-    public final Object invoke(Object first, Object second) {
-        return f(first, second);
     }
 }

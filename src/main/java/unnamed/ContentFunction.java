@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ContentFunction implements vs0 {
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
+public final class ContentFunction implements Function2 {
     public Modifier2 state;
     public long timeMillis;
     public boolean flagOne;
@@ -12,7 +16,7 @@ public final class ContentFunction implements vs0 {
      * arg1 must be the composer and arg2 is ignored; all fields must be set before this is called.
      */
     @Override
-    public final Object f(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         Modifier2 state = this.state;
         long timeMillis = this.timeMillis;
         boolean flagOne = this.flagOne;
@@ -21,6 +25,6 @@ public final class ContentFunction implements vs0 {
         dz content = this.content;
         qt0 composer = (qt0) arg1;
         StateBarModifiersImpl.render(state, timeMillis, flagOne, flagTwo, config, content, composer, pm1.U(196609));
-        return je4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import java.lang.invoke.VarHandle;
 
 public final class ContentHost2 {
@@ -9,7 +11,7 @@ public final class ContentHost2 {
      * Appends one composable item wrapping the given content. Bit 8 of defaults means next was not
      * supplied and is replaced by null.
      */
-    public static void addContent(ContentHost2 self, BiFunction2 openContent, ComposableLambdaWrapper next, Action image, int defaults) {
+    public static void addContent(ContentHost2 self, Function2 openContent, ComposableLambdaWrapper next, Action image, int defaults) {
         next = (defaults & 8) != 0 ? null : next;
         final ItemList contents = self.contents;
         final ComposeContentLambda content = new ComposeContentLambda(5);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 
 /**
@@ -8,7 +10,7 @@ import java.util.List;
  */
 public final class ContentInvoker2 implements Func2 {
     public int firstValue;
-    public Func1 callback;
+    public Function1 callback;
     public int secondValue;
     public int thirdValue;
     public int fourthValue;
@@ -39,7 +41,7 @@ public final class ContentInvoker2 implements Func2 {
                 int third = this.thirdValue;
                 Func0 onFirst = (Func0) this.firstHandler;
                 Func0 onSecond = (Func0) this.secondHandler;
-                Func1 callback = this.callback;
+                Function1 callback = this.callback;
                 int changed = this.fourthValue;
                 int defaults = this.fifthValue;
                 ComposeContext composer = (ComposeContext) composerArg;
@@ -51,17 +53,17 @@ public final class ContentInvoker2 implements Func2 {
             }
             default: {
                 int first = this.firstValue;
-                Func1 callback = this.callback;
+                Function1 callback = this.callback;
                 int second = this.secondValue;
-                Func1 firstAction = (Func1) this.firstArg;
+                Function1 firstAction = (Function1) this.firstArg;
                 int third = this.thirdValue;
-                Func1 secondAction = (Func1) this.secondArg;
+                Function1 secondAction = (Function1) this.secondArg;
                 int fourth = this.fourthValue;
                 List items = (List) this.thirdArg;
                 int fifth = this.fifthValue;
-                Func1 onFirst = (Func1) this.firstHandler;
+                Function1 onFirst = (Function1) this.firstHandler;
                 boolean flag = this.flag;
-                Func1 onSecond = (Func1) this.secondHandler;
+                Function1 onSecond = (Function1) this.secondHandler;
                 ComposeContext composer = (ComposeContext) composerArg;
                 ((Number) changedArg).intValue();
                 // This branch passes a fixed changed value. The stored int fields are passed only

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import java.lang.invoke.VarHandle;
 
 /**
  * Composable body lambda. Kind 0 wraps a MediaCardsLambda; any other kind wraps a
  * LabeledContentLambda that also receives enabled.
  */
-public final class ContentLambda2 implements vs0 {
+public final class ContentLambda2 implements Function2 {
     public PainterNode modifier;
     public boolean enabled;
     public long color;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -12,7 +16,7 @@ import java.util.List;
  * One class backs several content bodies. kind picks the body and also fixes which type each
  * untyped field must hold.
  */
-public final class ContentLambda4 implements vs0 {
+public final class ContentLambda4 implements Function2 {
     public Object first;
     public boolean enabled;
     public Object second;
@@ -26,7 +30,7 @@ public final class ContentLambda4 implements vs0 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         NodeFactory nodeFactory = LayoutNodes.FACTORY;
         switch (this.kind) {
             case 0: {
@@ -62,7 +66,7 @@ public final class ContentLambda4 implements vs0 {
                     AnimationRunner.setNodeValue(TYPE_19, composer, modifier);
                     // This inner column, spaced 12 apart, sits inside the node opened above and
                     // must be closed before it.
-                    ColumnPolicy columnPolicy = RememberHelper.rememberPair(StringKeys.spacing(12.0f), HookHelper.TOP_BIAS, composer, 6);
+                    ScrollBiasPair columnPolicy = RememberHelper.rememberPair(StringKeys.spacing(12.0f), HookHelper.TOP_BIAS, composer, 6);
                     int keyHash2 = Long.hashCode(composer.keyHash);
                     jx2 locals2 = composer.currentLocals();
                     Modifier2 modifier2 = IslandUtils2.wrapModifier(composer, EmptyModifier.INSTANCE);
@@ -95,7 +99,7 @@ public final class ContentLambda4 implements vs0 {
                     SurfaceColors colors = CardStyles.colors(containerColor, ((ColorPalette) composer.readLocal(PaletteDefaults.defaultPalette)).foregroundColor(), composer, 0, 0);
                     ComposableBlock composableBlock = new ComposableBlock(18);
                     composableBlock.captured = (BooleanState) fourth;
-                    composableBlock.extra = (rs0) sixth;
+                    composableBlock.extra = (Function1) sixth;
                     // The fence keeps the field writes ordered before the block object is handed
                     // on.
                     VarHandle.storeStoreFence();
@@ -136,7 +140,7 @@ public final class ContentLambda4 implements vs0 {
                 if (composer2.shouldRun(intValue2 & 1, (intValue2 & 3) != 2)) {
                     // Kind 1 nests two rows in one column: first the two labelled fields, then the
                     // cancel and confirm buttons.
-                    ColumnPolicy columnPolicy2 = RememberHelper.rememberPair(StringKeys.spacing(12.0f), HookHelper.TOP_BIAS, composer2, 6);
+                    ScrollBiasPair columnPolicy2 = RememberHelper.rememberPair(StringKeys.spacing(12.0f), HookHelper.TOP_BIAS, composer2, 6);
                     int keyHash3 = Long.hashCode(composer2.keyHash);
                     jx2 locals3 = composer2.currentLocals();
                     Modifier2 modifier3 = IslandUtils2.wrapModifier(composer2, EmptyModifier.INSTANCE);
@@ -176,8 +180,8 @@ public final class ContentLambda4 implements vs0 {
                     AnimationRunner.setNodeValue(setModifier, composer2, modifier2);
                     // second must be a list with at least two strings. A shorter list throws
                     // IndexOutOfBoundsException here or on the next line.
-                    StatusBarLyricSettings2.labelledSection((EditorState) first, (String) ((List) second).get(0), new OffsetElement(1.0f, true), composer2, 0);
-                    StatusBarLyricSettings2.labelledSection((EditorState) third, (String) ((List) second).get(1), new OffsetElement(1.0f, true), composer2, 0);
+                    StatusBarLyricSettings2.labelledSection((EditorState) first, (String) ((List) second).get(0), new OffsetElement(1.0f, true), (Composer) composer2, 0);
+                    StatusBarLyricSettings2.labelledSection((EditorState) third, (String) ((List) second).get(1), new OffsetElement(1.0f, true), (Composer) composer2, 0);
                     // Closes the field row before the button row is opened.
                     composer2.endBlock(true);
                     RowArrangement startArrangement = StringKeys.START;
@@ -212,7 +216,7 @@ public final class ContentLambda4 implements vs0 {
                         confirmAction = dialogAction;
                         dialogAction.items = (List) fifth;
                         dialogAction.enabled = enabled;
-                        dialogAction.callback = (vs0) sixth;
+                        dialogAction.callback = (Function2) sixth;
                         dialogAction.onDismiss = (Action) fourth;
                         VarHandle.storeStoreFence();
                         composer2.storeValue(confirmAction);
@@ -230,7 +234,7 @@ public final class ContentLambda4 implements vs0 {
             default: {
                 // All six fields and enabled go straight to the dialog, so each field must hold
                 // the type it is cast to here.
-                Layouts.showAiTranslationModelDialog(enabled, (String) first, (String) second, (String) third, (String) fourth, (Action) fifth, (rs0) sixth, (qt0) obj, LyricUtils.interleaveBits(196609));
+                Layouts.showAiTranslationModelDialog(enabled, (String) first, (String) second, (String) third, (String) fourth, (Action) fifth, (Function1) sixth, (qt0) obj, LyricUtils.interleaveBits(196609));
                 return UnitValue.INSTANCE;
             }
         }

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
 import java.lang.invoke.VarHandle;
 import java.util.List;
 
-public final class ContentLambda6 implements vs0 {
+public final class ContentLambda6 implements Function2 {
     public List items;
     public GeometryContext listState;
     public SourceProvider scope;
@@ -24,7 +28,7 @@ public final class ContentLambda6 implements vs0 {
     public tv2 leadingIcon;
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         List items = this.items;
         GeometryContext listState = this.listState;
         SourceProvider scope = this.scope;
@@ -49,10 +53,10 @@ public final class ContentLambda6 implements vs0 {
         // below executes. Bits 0 and 1 of changed feed it: for example, changed = 2 passes false
         // as the second argument.
         if (composer.V(changed & 1, (changed & 3) != 2)) {
-            nx measurePolicy = RememberHelper.rememberPair(StringKeys.c, fp.r, composer, 0);
+            ScrollBiasPair measurePolicy = RememberHelper.rememberPair(StringKeys.c, fp.r, (Composer) composer, 0);
             int keyHash = Long.hashCode(composer.U);
             jx2 localMap = composer.l();
-            Modifier2 materialized = IslandUtils2.wrapModifier(composer, w92.d);
+            Modifier2 materialized = IslandUtils2.wrapModifier(composer, EmptyModifier.INSTANCE);
             ConstantsHolder2.defaults.getClass();
             composer.h0();
             if (composer.T) {
@@ -83,7 +87,7 @@ public final class ContentLambda6 implements vs0 {
                 }
             }
             int mappedIndex = index;
-            FlowState flowState = g10.j.a(yn1.Ltr);
+            FlowState flowState = g10.j.a(LayoutDirection.Ltr);
             ProvidedContentLambda content = new ProvidedContentLambda();
             content.orientationIndex = mappedIndex;
             content.horizontalArrangement = horizontalArrangement;
@@ -121,9 +125,9 @@ public final class ContentLambda6 implements vs0 {
                 VarHandle.storeStoreFence();
                 composer.n0(callback);
             }
-            rs0 onSelect = (rs0) callback;
+            Function1 onSelect = (Function1) callback;
             Modifier2 tabModifier = Layouts.F(Layouts.D(ColorTokens.a, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7);
-            ComposeUiHelpers.renderTabRow(items, selectedIndex, onSelect, tabModifier, IslandSettingsKt.rememberCardColors(6, 14, composer), (UiComposer) composer, 3072);
+            ComposeUiHelpers.renderTabRow(items, selectedIndex, onSelect, tabModifier, IslandSettingsKt.rememberCardColors(6, 14, (UiComposer) composer), (UiComposer) composer, 3072);
             composer.q(true);
         } else {
             composer.Y();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.os.Build;
 
 import java.lang.invoke.VarHandle;
@@ -9,7 +11,7 @@ public final class ContentRenderer2 implements ComposableFunction {
     public String label;
     public Action trailingIcon;
     public ColorScheme3 navigation;
-    public rs0 onClick;
+    public Function1 onClick;
     public String subtitle;
     public TypographyStyle theme;
     public String title;
@@ -65,13 +67,13 @@ public final class ContentRenderer2 implements ComposableFunction {
                 composer1_ = stateSetterAction;
             }
 
-            HeaderBar.show(title, width, action, (rs0) composer1_, composer, 3456);
+            HeaderBar.show(title, width, action, (Function1) composer1_, composer, 3456);
 
             Modifier2 textStyleModifier = ComposeUiHelpers.rememberTextStyleModifier(navigation, composer);
 
             Insets2 cornerRadiiWithDefaults = Layouts.cornerRadiiWithDefaults(theme.getTop(), 0.0f, 13);
 
-            rs0 onClick = this.onClick;
+            Function1 onClick = this.onClick;
             // This tests the value-4 bit set above for itemContainer. Build.VERSION.RELEASE below
             // is included in the same change check.
             boolean changed = (intValue_ & 14) == 4 | composer.f(onClick);
@@ -107,7 +109,7 @@ public final class ContentRenderer2 implements ComposableFunction {
                 item = sectionBuilder;
             }
 
-            ItemContainer.render(textStyleModifier, scaffoldState, cornerRadiiWithDefaults, false, null, null, null, false, null, null, (rs0) item, composer, 0, 0, 1016);
+            ItemContainer.render(textStyleModifier, scaffoldState, cornerRadiiWithDefaults, false, null, null, null, false, null, null, (Function1) item, composer, 0, 0, 1016);
 
         } else {
             composer.Y();

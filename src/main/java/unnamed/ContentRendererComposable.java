@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda that calls ContentRenderer.render again with the arguments captured from the
  * previous call.
  */
-public final class ContentRendererComposable implements vs0 {
+public final class ContentRendererComposable implements Function2 {
     public AnchorState state;
     public boolean hasRtl;
     public Action onGetContent;
@@ -19,7 +21,7 @@ public final class ContentRendererComposable implements vs0 {
     public int changed1;
 
     @Override
-    public final Object f(Object o, Object o2) {
+    public final Object invoke(Object o, Object o2) {
         AnchorState state = this.state;
         boolean hasRtl = this.hasRtl;
         Action onGetContent = this.onGetContent;

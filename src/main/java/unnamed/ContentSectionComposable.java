@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import android.os.Build;
 
 import java.lang.invoke.VarHandle;
@@ -14,7 +18,7 @@ public final class ContentSectionComposable implements ComposableFunction4 {
     public String title;
     public BooleanState enabledState;
     public NavigationStack callbacks;
-    public Callback2 trailingAction;
+    public Function1 trailingAction;
     public String subtitle;
     public String summary;
     public String footer;
@@ -28,7 +32,7 @@ public final class ContentSectionComposable implements ComposableFunction4 {
         String title = this.title;
         BooleanState enabledState = this.enabledState;
         NavigationStack callbacks = this.callbacks;
-        final Callback2 trailingAction = this.trailingAction;
+        final Function1 trailingAction = this.trailingAction;
         final String subtitle = this.subtitle;
         final String summary = this.summary;
         final String footer = this.footer;
@@ -91,8 +95,8 @@ public final class ContentSectionComposable implements ComposableFunction4 {
                     composer.n0(cachedA);
                 }
 
-                ActionLambda actionA =
-                        (ActionLambda) cachedA;
+                Action actionA =
+                        (Action) cachedA;
 
                 // Every cached block reads Q and then may store with n0. Keep the blocks whole and
                 // in this order, since each read takes the next stored value.
@@ -117,8 +121,8 @@ public final class ContentSectionComposable implements ComposableFunction4 {
                     composer.n0(cachedB);
                 }
 
-                ActionLambda actionB =
-                        (ActionLambda) cachedB;
+                Action actionB =
+                        (Action) cachedB;
 
                 boolean changedC = composer.h(callbacks);
 
@@ -137,8 +141,8 @@ public final class ContentSectionComposable implements ComposableFunction4 {
                     composer.n0(cachedC);
                 }
 
-                ActionLambda actionC =
-                        (ActionLambda) cachedC;
+                Action actionC =
+                        (Action) cachedC;
 
                 boolean changedD = composer.h(callbacks);
 
@@ -156,8 +160,8 @@ public final class ContentSectionComposable implements ComposableFunction4 {
                     composer.n0(cachedD);
                 }
 
-                ActionLambda actionD =
-                        (ActionLambda) cachedD;
+                Action actionD =
+                        (Action) cachedD;
 
                 boolean changedE = composer.h(callbacks);
 
@@ -175,7 +179,7 @@ public final class ContentSectionComposable implements ComposableFunction4 {
                     composer.n0(cachedE);
                 }
 
-                ActionLambda actionE = (ActionLambda) cachedE;
+                Action actionE = (Action) cachedE;
 
                 Object cachedF = composer.Q();
 
@@ -194,8 +198,8 @@ public final class ContentSectionComposable implements ComposableFunction4 {
                     composer.n0(cachedF);
                 }
 
-                ActionLambda actionF =
-                        (ActionLambda) cachedF;
+                Action actionF =
+                        (Action) cachedF;
 
                 // Despite its name, this value is read from tertiaryFlag, not secondaryFlag.
                 boolean secondaryValue = (Boolean) tertiaryFlag.getValue();
@@ -217,7 +221,7 @@ public final class ContentSectionComposable implements ComposableFunction4 {
                 AppDialog.h(sectionState, resolvedTitle,
 
                         hasTitle, primaryValue, actionA, actionB, actionC, actionD, actionE, actionF, secondaryValue,
-                        trailingAction, (ActionLambda) cachedG, composer, 805306368);
+                        trailingAction, (Action) cachedG, composer, 805306368);
 
                 composer.q(false);
 
@@ -251,7 +255,7 @@ public final class ContentSectionComposable implements ComposableFunction4 {
                     composer.n0(cachedA);
                 }
 
-                ActionLambda actionA = (ActionLambda) cachedA;
+                Action actionA = (Action) cachedA;
 
                 boolean changedB = composer.h(callbacks);
 
@@ -269,7 +273,7 @@ public final class ContentSectionComposable implements ComposableFunction4 {
                     composer.n0(cachedB);
                 }
 
-                ActionLambda actionB = (ActionLambda) cachedB;
+                Action actionB = (Action) cachedB;
 
                 boolean changedC = composer.h(callbacks);
 
@@ -286,7 +290,7 @@ public final class ContentSectionComposable implements ComposableFunction4 {
                     composer.n0(cachedC);
                 }
 
-                ActionLambda actionC = (ActionLambda) cachedC;
+                Action actionC = (Action) cachedC;
 
                 boolean changedD = composer.h(callbacks);
 
@@ -307,7 +311,7 @@ public final class ContentSectionComposable implements ComposableFunction4 {
                 }
 
                 ModifierExtensions.a(sectionState, subtitle, summary, footer,
-                        actionA, actionB, actionC, (ActionLambda) cachedD, composer, 48);
+                        actionA, actionB, actionC, (Action) cachedD, composer, 48);
 
                 composer.q(false);
 
@@ -315,6 +319,6 @@ public final class ContentSectionComposable implements ComposableFunction4 {
             }
         }
 
-        return je4.a;
+        return Unit.INSTANCE;
     }
 }

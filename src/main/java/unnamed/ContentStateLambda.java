@@ -20,7 +20,7 @@ public final class ContentStateLambda implements Function2 {
     }
 
     @Override
-    public final Object compose(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
                 ContentPosition position = (ContentPosition) this.position;
@@ -82,10 +82,5 @@ public final class ContentStateLambda implements Function2 {
                 return Unit.INSTANCE;
             }
         }
-    }
-
-    @Override
-    public final Object invoke(Object first, Object second) {
-        return compose(first, second);
     }
 }

@@ -25,7 +25,7 @@ public final class ContextElement implements KeyedItem, MediaIslandCallback {
     }
 
     @Override
-    public final ColorScheme2 combineWith(ColorScheme2 other) {
+    public final ColorScheme2 plus(ColorScheme2 other) {
         switch (this.variant) {
             case 0:
                 return IslandUtils.combineContext(this, other);
@@ -35,7 +35,7 @@ public final class ContextElement implements KeyedItem, MediaIslandCallback {
     }
 
     @Override
-    public final KeyedItem withoutKey(MediaIslandCallback key) {
+    public final KeyedItem get(MediaIslandCallback key) {
         switch (this.variant) {
             case 0:
                 return IslandUtils.getElementIfKeyMatches(this, key);
@@ -45,7 +45,7 @@ public final class ContextElement implements KeyedItem, MediaIslandCallback {
     }
 
     @Override
-    public final Object foldWith(Function2 operation, Object initial) {
+    public final Object fold(Function2 operation, Object initial) {
         // Folding visits only this single element, so the result is operation(initial, this).
         switch (this.variant) {
             case 0:
@@ -56,7 +56,7 @@ public final class ContextElement implements KeyedItem, MediaIslandCallback {
     }
 
     @Override
-    public final ColorScheme2 combineWithKey(MediaIslandCallback key) {
+    public final ColorScheme2 minusKey(MediaIslandCallback key) {
         switch (this.variant) {
             case 0:
                 return IslandUtils.getContextElementOrEmpty(this, key);

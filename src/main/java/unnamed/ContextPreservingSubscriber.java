@@ -4,7 +4,7 @@ public final class ContextPreservingSubscriber extends yg3 {
     public ThreadLocal pendingArgs;
     private volatile boolean threadLocalIsSet;
 
-    public ContextPreservingSubscriber(v40 continuation, i70 context) {
+    public ContextPreservingSubscriber(ResultHolder continuation, ColorScheme2 context) {
         super(continuation, context);
     }
 
@@ -18,10 +18,10 @@ public final class ContextPreservingSubscriber extends yg3 {
         return !alreadyCleared;
     }
 
-    public final void setPending(i70 context, Object oldValue) {
+    public final void setPending(ColorScheme2 context, Object oldValue) {
         // The flag is never reset, so once set, y always checks the thread-local.
         this.threadLocalIsSet = true;
-        this.pendingArgs.set(new zu2(context, oldValue));
+        this.pendingArgs.set(new ConstraintPair(context, oldValue));
     }
 
     @Override
@@ -29,15 +29,15 @@ public final class ContextPreservingSubscriber extends yg3 {
         // A context stored by setPending is restored before resuming and then cleared, so
         // consumeThreadLocalState reports it as handled.
         if (this.threadLocalIsSet) {
-            zu2 pair = (zu2) this.pendingArgs.get();
+            ConstraintPair pair = (ConstraintPair) this.pendingArgs.get();
             if (pair != null) {
-                in.E((i70) pair.d, pair.e);
+                in.E((ColorScheme2) pair.first, pair.second);
             }
             this.pendingArgs.remove();
         }
         Object result = ji.Z(state);
-        v40 continuation = this.i;
-        i70 context = continuation.e();
+        ResultHolder continuation = this.i;
+        ColorScheme2 context = continuation.getState();
         ContextPreservingSubscriber undispatched = null;
         Object oldValue = in.J(context, null);
         if (oldValue != in.I) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Fields hold the step label and the values kept across suspension points of SuspendTasks.execute.
  */
@@ -15,7 +17,7 @@ public final class ContinuationState2 extends ScopedHolder {
     public ComposableFunction content;
     public BinaryFunction onUpdate;
     public NoArgFunction onFinish;
-    public UnaryFunction onChange;
+    public Function1 onChange;
     public ValueSlot startRef;
     public ValueSlot endRef;
     public NumberSlot startValue;

@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-@ml3
+@WithSerializer
 public final class ControlCenterMediaCardSettings implements SettingsPage {
 
-    public static final jp1 serializerLazy = ul1.B(gs1.PUBLICATION, new SerializerFactory(5));
+    public static final Lazy serializerLazy = ul1.B(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(5));
     public static final ControlCenterMediaCardSettings INSTANCE = new ControlCenterMediaCardSettings();
 
     public String toString() {
@@ -21,8 +23,8 @@ public final class ControlCenterMediaCardSettings implements SettingsPage {
         return obj instanceof ControlCenterMediaCardSettings;
     }
 
-    public final im1 serializer() {
+    public final KSerializer serializer() {
         // Every call returns the same shared serializer held by serializerLazy.
-        return (im1) serializerLazy.getValue();
+        return (KSerializer) serializerLazy.getValue();
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ControlUpdateBlock implements vs0 {
+import kotlin.jvm.functions.Function2;
+
+public final class ControlUpdateBlock implements Function2 {
     public LyricState lyricState;
     public kb4 layoutParams;
     public Object valueA;
@@ -9,7 +11,7 @@ public final class ControlUpdateBlock implements vs0 {
     public int changedFlags;
 
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         LyricState state = this.lyricState;
         kb4 params = this.layoutParams;
         Object first = this.valueA;

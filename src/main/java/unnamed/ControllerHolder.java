@@ -15,7 +15,7 @@ public final class ControllerHolder implements bf3, of3 {
     public p13 registry;
 
     @Override
-    public final af3 a(String name, gs0 initialValue) {
+    public final af3 a(String name, Action initialValue) {
         return this.delegate.a(name, initialValue);
     }
 
@@ -67,7 +67,7 @@ public final class ControllerHolder implements bf3, of3 {
             registryImpl.b = attachAction;
             registryImpl.c = new if3(10);
             long[] emptyGroup = jg3.a;
-            registryImpl.d = new mc2();
+            registryImpl.d = new CacheMap();
             registryImpl.h = true;
             VarHandle.storeStoreFence();
             p13 savedStateRegistryController = new p13(3);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CoroutineErrorHandler extends KeyedElement implements l70 {
+public final class CoroutineErrorHandler extends KeyedElement implements CoroutineExceptionHandler {
 
     private volatile Object _preHandler;
 
@@ -11,6 +11,6 @@ public final class CoroutineErrorHandler extends KeyedElement implements l70 {
     }
 
     @Override
-    public final void o(ColorScheme2 context, Throwable th) {
+    public final void handleException(ColorScheme2 context, Throwable th) {
     }
 }

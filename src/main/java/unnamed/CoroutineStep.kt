@@ -24,7 +24,7 @@ class CoroutineStep(@JvmField val kind: Int) : ValueCollector {
                 val bounds = first as Bounds
                 bounds.snapTo(fraction)
 
-                val animatable = second as FloatAnimatable
+                val animatable = second as PointerInputNode2
                 animatable.update(1.0f - fraction)
             }
         }

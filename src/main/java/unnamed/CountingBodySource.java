@@ -41,7 +41,7 @@ public final class CountingBodySource extends DelegatingSource2 {
     }
 
     @Override
-    public long q(Buffer2 sink, long byteCount) {
+    public long read(Buffer2 sink, long byteCount) {
         try {
             long contentLength = this.contentLength;
             // A closed source returns 0 without reading.
@@ -51,7 +51,7 @@ public final class CountingBodySource extends DelegatingSource2 {
             } else {
                 try {
                     // Asks the delegate for up to 8192 bytes, whatever byteCount is.
-                    long read = delegate.q(sink, 8192L);
+                    long read = delegate.read(sink, 8192L);
                     if (pendingRelease) {
                         pendingRelease = false;
                         exchange.getClass();

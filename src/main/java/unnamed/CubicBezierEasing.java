@@ -4,7 +4,7 @@ package unnamed;
  * Easing curve from (0,0) to (1,1) with control points (x1,y1) and (x2,y2); interpolate maps an
  * input x in [0,1] to the eased y.
  */
-public final class CubicBezierEasing {
+public final class CubicBezierEasing implements Easing {
     public final float x1;
     public final float y1;
     public final float x2;
@@ -30,6 +30,11 @@ public final class CubicBezierEasing {
             samples[i] = BackgroundModifier.cubicBezier(((float) i) / 10.0f, this.x1, this.x2);
         }
         this.sampleTable = samples;
+    }
+
+    @Override
+    public final float apply(float fraction) {
+        return interpolate(fraction);
     }
 
     public final float interpolate(float x) {

@@ -12,6 +12,11 @@ public interface DecodeInput {
 
     boolean decodeSequentially();
 
+    /** The element count when it is known before reading (sequential formats), else -1. */
+    default int decodeCollectionSize(TypeDescriptor descriptor) {
+        return -1;
+    }
+
     int decodeElementIndex(TypeDescriptor descriptor);
 
     /** {@link #decodeElementIndex} under the name the map serializer uses. */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.lang.invoke.VarHandle;
 
 public abstract class DefaultAnchor {
@@ -27,7 +29,7 @@ public abstract class DefaultAnchor {
      * The AnchorState is built only on the first composition and returned from the slot
      * afterwards. Its action holds `permitState`, not `permit` itself.
      */
-    public static final AnchorState rememberState(UnaryFunction permit, UiComposer composer) {
+    public static final AnchorState rememberState(Function1 permit, UiComposer composer) {
         BooleanState permitState = ComposeHelpers.rememberMutableState(permit, composer);
         Object invoke = composer.rememberedValue();
         if (invoke == ComposerSentinels.EMPTY) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
 import com.brironor.hyperlyric.R;
 
 import java.lang.invoke.VarHandle;
@@ -10,7 +14,7 @@ import java.lang.invoke.VarHandle;
  */
 public final class DeferredComposable implements ComposableFunction {
     public BooleanState state;
-    public vs0 content;
+    public Function2 content;
     public final int kind;
 
     public DeferredComposable(int i) {
@@ -26,7 +30,7 @@ public final class DeferredComposable implements ComposableFunction {
         switch (i) {
             case 0:
                 BooleanState booleanState = this.state;
-                vs0 function2 = this.content;
+                Function2 function2 = this.content;
                 np1 scope = (np1) obj;
                 qt0 composer = (qt0) obj2;
                 int changed = ((Integer) obj3).intValue();
@@ -55,7 +59,7 @@ public final class DeferredComposable implements ComposableFunction {
                 return unitValue;
             case 1:
                 BooleanState booleanState2 = this.state;
-                vs0 function22 = this.content;
+                Function2 function22 = this.content;
                 np1 scope2 = (np1) obj;
                 qt0 composer2 = (qt0) obj2;
                 int changed2 = ((Integer) obj3).intValue();
@@ -76,7 +80,7 @@ public final class DeferredComposable implements ComposableFunction {
                 return unitValue;
             case 2:
                 BooleanState booleanState3 = this.state;
-                vs0 function23 = this.content;
+                Function2 function23 = this.content;
                 LazyScope lazyScope = (LazyScope) obj;
                 qt0 composer3 = (qt0) obj2;
                 int changed3 = ((Integer) obj3).intValue();
@@ -100,12 +104,12 @@ public final class DeferredComposable implements ComposableFunction {
                         composer3.n0(toggleAction);
                         object = toggleAction;
                     }
-                    UuidFormatter.a(checked, (rs0) object, title, null, null, null, null, null, null, null, false, composer3, 0, 16376);
+                    UuidFormatter.a(checked, (Function1) object, title, null, null, null, null, null, null, null, false, composer3, 0, 16376);
                 }
                 return unitValue;
             default:
                 BooleanState booleanState4 = this.state;
-                vs0 function24 = this.content;
+                Function2 function24 = this.content;
                 LazyScope lazyScope2 = (LazyScope) obj;
                 qt0 composer4 = (qt0) obj2;
                 int changed4 = ((Integer) obj3).intValue();
@@ -125,7 +129,7 @@ public final class DeferredComposable implements ComposableFunction {
                         composer4.n0(toggleAction2);
                         object2 = toggleAction2;
                     }
-                    UuidFormatter.a(checked2, (rs0) object2, title2, null, null, null, null, null, null, null, false, composer4, 0, 16376);
+                    UuidFormatter.a(checked2, (Function1) object2, title2, null, null, null, null, null, null, null, false, composer4, 0, 16376);
                 }
                 return unitValue;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.concurrent.CancellationException;
 
 /**
@@ -23,5 +25,5 @@ public interface DeferredJob extends KeyedItem {
     
     boolean start();
     
-    CompletionHandle onCompletion(UnaryFunction onComplete);
+    CompletionHandle onCompletion(Function1 onComplete);
 }

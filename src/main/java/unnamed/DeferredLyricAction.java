@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.lang.invoke.VarHandle;
 
 /**
  * Runs one of three bodies chosen by variant. The creator fills first, second, flag and amount
  * before invoke, and the casts below depend on which variant it is.
  */
-public final class DeferredLyricAction implements rs0 {
+public final class DeferredLyricAction implements Function1 {
     public final int variant;
     public boolean flag;
     public Object first;
@@ -17,7 +19,7 @@ public final class DeferredLyricAction implements rs0 {
         this.variant = i;
     }
 
-    @Override // unnamed.rs0
+    @Override // unnamed.Function1
     public final Object invoke(Object obj) {
         int i = this.variant;
         UnitValue unitValue = UnitValue.INSTANCE;

@@ -39,7 +39,7 @@ public final class DelayedUpdateTask implements Runnable {
                     return;
                 }
                 // Unchanged setting: only logged, with nothing cleared or resent.
-                Logger2.INSTANCE.debug("HookEntry", "长间奏倒计时设置未变化");
+                AppLogger.INSTANCE.debug("HookEntry", "长间奏倒计时设置未变化");
                 return;
             default:
                 int i2 = HyperLyricModule.lyricMode;
@@ -61,7 +61,7 @@ public final class DelayedUpdateTask implements Runnable {
                     }
                     return;
                 }
-                Logger2.INSTANCE.debug("HookEntry", "歌词预览设置未变化");
+                AppLogger.INSTANCE.debug("HookEntry", "歌词预览设置未变化");
                 return;
         }
     }

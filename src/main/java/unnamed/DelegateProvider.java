@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Function;
+
 public interface DelegateProvider {
     /**
      * Returns the Tint delegate; the interface declares nothing else.
      */
-    Tint getFunctionDelegate();
+    Function getFunctionDelegate();
 }

@@ -12,12 +12,12 @@ public final class DelegatingDrawScope implements DrawContext2 {
     public IdleAwareListener drawNode;
 
     @Override
-    public final void drawPath(PathBuilder path, long brush, float style, MiscUtils alpha) {
+    public final void drawPath(PathBuilder path, long brush, float style, DrawStyle alpha) {
         this.delegate.drawPath(path, brush, style, alpha);
     }
 
     @Override
-    public final void drawRect(long brush, long colorFilter, long blendMode, float alpha, MiscUtils size, int i) {
+    public final void drawRect(long brush, long colorFilter, long blendMode, float alpha, DrawStyle size, int i) {
         this.delegate.drawRect(brush, colorFilter, blendMode, alpha, size, i);
     }
 
@@ -45,7 +45,7 @@ public final class DelegatingDrawScope implements DrawContext2 {
     }
 
     @Override
-    public final void drawArc(long brush, long startAngle, long sweepAngle, long useCenter, MiscUtils style) {
+    public final void drawArc(long brush, long startAngle, long sweepAngle, long useCenter, DrawStyle style) {
         this.delegate.drawArc(brush, startAngle, sweepAngle, useCenter, style);
     }
 
@@ -60,7 +60,7 @@ public final class DelegatingDrawScope implements DrawContext2 {
     }
 
     @Override
-    public final void drawImage(FrameCallback brush, long alpha, long colorFilter, float style, MiscUtils alpha2, int topLeft) {
+    public final void drawImage(FrameCallback brush, long alpha, long colorFilter, float style, DrawStyle alpha2, int topLeft) {
         this.delegate.drawImage(brush, alpha, colorFilter, style, alpha2, topLeft);
     }
 
@@ -80,7 +80,7 @@ public final class DelegatingDrawScope implements DrawContext2 {
     }
 
     @Override
-    public final void drawPathWithBrush(PathBuilder path, FrameCallback brush, float i, MiscUtils style, int alpha) {
+    public final void drawPathWithBrush(PathBuilder path, FrameCallback brush, float i, DrawStyle style, int alpha) {
 
         this.delegate.drawPathWithBrush(path, brush, i, style, alpha);
     }
@@ -249,7 +249,7 @@ public final class DelegatingDrawScope implements DrawContext2 {
     }
 
     @Override
-    public final void drawLine(long color, float alpha, long blend, MiscUtils strokeWidth) {
+    public final void drawLine(long color, float alpha, long blend, DrawStyle strokeWidth) {
         this.delegate.drawLine(color, alpha, blend, strokeWidth);
     }
 
@@ -259,7 +259,7 @@ public final class DelegatingDrawScope implements DrawContext2 {
     }
 
     @Override
-    public final void drawRectFill(long brush, float size, float colorFilter, long blendMode, long alpha2, MiscUtils alpha) {
+    public final void drawRectFill(long brush, float size, float colorFilter, long blendMode, long alpha2, DrawStyle alpha) {
         this.delegate.drawRectFill(brush, size, colorFilter, blendMode, alpha2, alpha);
     }
 
@@ -275,7 +275,7 @@ public final class DelegatingDrawScope implements DrawContext2 {
     }
 
     @Override
-    public final void drawBitmap(Bitmap2 src, long srcOffset, long srcSize, long blend, float alpha, DrawStyle colorFilter, int blendMode) {
+    public final void drawBitmap(Bitmap2 src, long srcOffset, long srcSize, long blend, float alpha, TintFilter colorFilter, int blendMode) {
 
         this.delegate.drawBitmap(src, srcOffset, srcSize, blend, alpha, colorFilter, blendMode);
     }

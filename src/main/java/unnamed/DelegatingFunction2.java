@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * Calls one of three renderers chosen by type, passing the stored fields. All fields must be set
  * before invoke.
@@ -8,7 +10,7 @@ public final class DelegatingFunction2 implements BinaryFunction {
     public Object target;
     public final int type;
     public int flags;
-    public Tint dependency;
+    public Function dependency;
     public boolean flag;
 
     public DelegatingFunction2(int type) {

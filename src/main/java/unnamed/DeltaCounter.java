@@ -27,6 +27,6 @@ public final class DeltaCounter {
     @Override
     public final String toString() {
       int count = this.count;
-      return or1.i(count, "DeltaCounter(count=", ")");
+      return MapFactory.i(count, "DeltaCounter(count=", ")");
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.lang.invoke.VarHandle;
 
 /**
@@ -7,11 +9,11 @@ import java.lang.invoke.VarHandle;
  * dependencies have changed.
  */
 public final class DerivedState extends AtomicFlags implements ValueFilter {
-    public final ActionLambda context;
+    public final Action context;
     public DerivedStateRecord firstRecord;
     public final Factory policy;
 
-    public DerivedState(ActionLambda actionLambda, Factory factory) {
+    public DerivedState(Action actionLambda, Factory factory) {
         this.context = actionLambda;
         this.policy = factory;
         Snapshot snapshot = Snapshots.currentSnapshot();
@@ -45,7 +47,7 @@ public final class DerivedState extends AtomicFlags implements ValueFilter {
     public final Object getValue() {
         // Reports this state itself as read before calculating, so the caller is invalidated when
         // the derived value changes.
-        Callback2 readObserver = Snapshots.currentSnapshot().getReadObserver();
+        Function1 readObserver = Snapshots.currentSnapshot().getReadObserver();
         if (readObserver != null) {
             readObserver.invoke(this);
         }
@@ -53,7 +55,7 @@ public final class DerivedState extends AtomicFlags implements ValueFilter {
         return calculate((DerivedStateRecord) Snapshots.readable(this.firstRecord, snapshot), snapshot, true, this.context).value;
     }
 
-    public final DerivedStateRecord calculate(DerivedStateRecord first, Snapshot snapshot, boolean forceDependencyReads, ActionLambda calculation) {
+    public final DerivedStateRecord calculate(DerivedStateRecord first, Snapshot snapshot, boolean forceDependencyReads, Action calculation) {
         DerivedStateRecord result = first;
         if (first.isValid(this, snapshot)) {
             // A valid record is reused. With forced reads, each recorded dependency is replayed to
@@ -75,8 +77,8 @@ public final class DerivedState extends AtomicFlags implements ValueFilter {
                         StateRecordStore.depthLocal.set(counter);
                     }
                     int depth = counter.count;
-                    Object[] values = dependencies.values;
-                    int[] hashes = dependencies.hashes;
+                    Object[] values = dependencies.keys;
+                    int[] hashes = dependencies.values;
                     long[] metadata = dependencies.metadata;
                     int lastGroup = metadata.length - 2;
                     // Re-reports every recorded dependency to the snapshot's read observer
@@ -101,7 +103,7 @@ public final class DerivedState extends AtomicFlags implements ValueFilter {
                                         // depth, so the observer sees the nesting the dependency
                                         // had when it was first read.
                                         counter.count = depth + nestedDepth;
-                                        Callback2 readObserver = snapshot.getReadObserver();
+                                        Function1 readObserver = snapshot.getReadObserver();
                                         if (readObserver != null) {
                                             readObserver.invoke(stateObject);
                                         }

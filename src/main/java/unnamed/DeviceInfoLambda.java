@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import android.os.Build;
 
-public final class DeviceInfoLambda implements vs0 {
+public final class DeviceInfoLambda implements Function2 {
     public String appName;
     public String appVersion;
     public String buildType;
@@ -13,7 +15,7 @@ public final class DeviceInfoLambda implements vs0 {
     public Action textStyle;
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // The read of RELEASE is not passed on to renderDeviceInfo.
         String release = Build.VERSION.RELEASE;
         ((Number) obj2).intValue();

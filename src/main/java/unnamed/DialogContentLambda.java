@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import com.brironor.hyperlyric.R;
 
 import java.lang.invoke.VarHandle;
@@ -52,7 +54,7 @@ public final class DialogContentLambda implements BinaryFunction {
             // whole group is skipped and nothing below runs.
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                FillModifier fill = SizeModifiers.FILL_MAX_WIDTH;
-               ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, UiConstants.START, composer, 0);
+               ScrollBiasPair columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, UiConstants.START, composer, 0);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                LocalMap localMap = composer.currentLocalMap();
                Modifier2 columnModifier = ComposeUi.materializeModifier(composer, fill);
@@ -136,14 +138,14 @@ public final class DialogContentLambda implements BinaryFunction {
             ArrayList items = (ArrayList)this.capture1;
             MutableValueState selection = (MutableValueState)this.capture2;
             Action dismiss = (Action)this.capture0;
-            UnaryFunction onConfirm = (UnaryFunction)this.capture3;
+            Function1 onConfirm = (Function1)this.capture3;
             UiComposer composer = (UiComposer)p1;
             int changed = (Integer)p2;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                // This is read once per pass and decides the card's container color below.
                boolean isDark = (Boolean)composer.consume(DialogsKt.LOCAL_IS_DARK);
                FillModifier fill = SizeModifiers.FILL_MAX_WIDTH;
-               ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, UiConstants.START, composer, 0);
+               ScrollBiasPair columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, UiConstants.START, composer, 0);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                LocalMap localMap = composer.currentLocalMap();
                Modifier2 columnModifier = ComposeUi.materializeModifier(composer, fill);
@@ -307,7 +309,7 @@ public final class DialogContentLambda implements BinaryFunction {
 
                // The layout callback wraps the caller's modifier before it is materialized for the
                // box.
-               Modifier2 boxModifier = ModifierExtensions.onLayout(itemModifier, (UnaryFunction)layoutCallback);
+               Modifier2 boxModifier = ModifierExtensions.onLayout(itemModifier, (Function1)layoutCallback);
                BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(UiConstants.TOP_START, true);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                LocalMap localMap = composer.currentLocalMap();
@@ -347,7 +349,7 @@ public final class DialogContentLambda implements BinaryFunction {
          }
          case 4: {
             MutableValueState firstState = (MutableValueState)this.capture1;
-            UnaryFunction onChange = (UnaryFunction)this.capture2;
+            Function1 onChange = (Function1)this.capture2;
             Action action = (Action)this.capture0;
             MutableValueState secondState = (MutableValueState)this.capture3;
             UiComposer composer = (UiComposer)p1;
@@ -478,7 +480,7 @@ public final class DialogContentLambda implements BinaryFunction {
             TextStyleHolder textStyle = (TextStyleHolder)this.capture1;
             TextSegmentList segments = (TextSegmentList)this.capture2;
             TypographyStyle typography = (TypographyStyle)this.capture0;
-            UnaryFunction onChange = (UnaryFunction)this.capture3;
+            Function1 onChange = (Function1)this.capture3;
             UiComposer composer = (UiComposer)p1;
             int changed = (Integer)p2;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {

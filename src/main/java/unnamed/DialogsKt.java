@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
 import com.brironor.hyperlyric.R;
 
 import java.lang.invoke.VarHandle;
@@ -391,7 +395,7 @@ public abstract class DialogsKt {
         }
     }
 
-    public static final void NumberField(boolean visible, String title, String subtitle, String summary, float startX, float startY, float radius, Action onClick, Action onLongClick, rs0 validator, qt0 composer, int changedFlags, int defaultFlags) {
+    public static final void NumberField(boolean visible, String title, String subtitle, String summary, float startX, float startY, float radius, Action onClick, Action onLongClick, Function1 validator, qt0 composer, int changedFlags, int defaultFlags) {
         title.getClass();
         subtitle.getClass();
         onClick.getClass();
@@ -451,7 +455,7 @@ public abstract class DialogsKt {
                 effect = new ChangeEffectLambda(visible, state, startX, null);
                 composer.n0(effect);
             }
-            LyricUiUtils.rememberEffect((vs0) effect, composer, visibleKey);
+            LyricUiUtils.rememberEffect((Function2) effect, composer, visibleKey);
             // summary becomes the dialog subtitle, while subtitle is placed in the content as its
             // title. onClick serves both as the dialog's cancel action and the content's onCancel.
             ConfirmDialogContent content = new ConfirmDialogContent();
@@ -492,7 +496,7 @@ public abstract class DialogsKt {
         }
     }
 
-    public static final void ChipGroup(boolean visible, String title, String subtitle, ArrayList chips, Set selected, Action onCancel, Action onConfirm, rs0 validator, qt0 composer, int changedFlags) {
+    public static final void ChipGroup(boolean visible, String title, String subtitle, ArrayList chips, Set selected, Action onCancel, Action onConfirm, Function1 validator, qt0 composer, int changedFlags) {
         title.getClass();
         selected.getClass();
         onCancel.getClass();
@@ -528,7 +532,7 @@ public abstract class DialogsKt {
                 composer.n0(lambda);
                 effect = lambda;
             }
-            LyricUiUtils.rememberEffect((vs0) effect, composer, visibleKey);
+            LyricUiUtils.rememberEffect((Function2) effect, composer, visibleKey);
             DialogContentLambda content = new DialogContentLambda(1);
             content.leftPadding = chips;
             content.rightPadding = stateRef;
@@ -559,7 +563,7 @@ public abstract class DialogsKt {
         }
     }
 
-    public static final void StepperField(boolean visible, String title, String subtitle, String summary, int value, int minValue, int maxValue, Action onCancel, Action onConfirm, rs0 validator, qt0 composer, int changedFlags, int defaultFlags) {
+    public static final void StepperField(boolean visible, String title, String subtitle, String summary, int value, int minValue, int maxValue, Action onCancel, Action onConfirm, Function1 validator, qt0 composer, int changedFlags, int defaultFlags) {
         title.getClass();
         subtitle.getClass();
         onCancel.getClass();
@@ -616,7 +620,7 @@ public abstract class DialogsKt {
                 effect = new ShowIndexCoroutine(visible, state, value, null);
                 composer.n0(effect);
             }
-            LyricUiUtils.rememberEffect((vs0) effect, composer, visibleKey);
+            LyricUiUtils.rememberEffect((Function2) effect, composer, visibleKey);
             StepperFieldContent content = new StepperFieldContent(0);
             content.state = state;
             content.label = subtitle;
@@ -655,7 +659,7 @@ public abstract class DialogsKt {
         }
     }
 
-    public static final void RangeSlider(boolean visible, String title, int min, int max, Action onCancel, Action onConfirm, vs0 onValueChange, qt0 composer, int changedFlags) {
+    public static final void RangeSlider(boolean visible, String title, int min, int max, Action onCancel, Action onConfirm, Function2 onValueChange, qt0 composer, int changedFlags) {
         title.getClass();
         onCancel.getClass();
         onValueChange.getClass();
@@ -696,7 +700,7 @@ public abstract class DialogsKt {
                 effectValue = new RangeChangeLambda(visible, stateMin = state, min, stateMax = state2, max, null);
                 composer.n0(effectValue);
             }
-            LyricUiUtils.rememberEffect((vs0) effectValue, composer, visibleKey);
+            LyricUiUtils.rememberEffect((Function2) effectValue, composer, visibleKey);
             DialogContentLambda content = new DialogContentLambda(0);
             content.leftPadding = stateMin;
             content.rightPadding = stateMax;
@@ -826,7 +830,7 @@ public abstract class DialogsKt {
         }
     }
 
-    public static final void MessageDialog(boolean visible, String title, String subtitle, String summary, String placeholder, xm1 options, String confirmText, Action onCancel, Action onConfirm, rs0 validator, qt0 composer, int changedFlags, int defaultFlags) {
+    public static final void MessageDialog(boolean visible, String title, String subtitle, String summary, String placeholder, xm1 options, String confirmText, Action onCancel, Action onConfirm, Function1 validator, qt0 composer, int changedFlags, int defaultFlags) {
         String titleValue = title;
         title.getClass();
         subtitle.getClass();
@@ -945,7 +949,7 @@ public abstract class DialogsKt {
                 composer.n0(lambda);
                 effect = lambda;
             }
-            LyricUiUtils.rememberEffect((vs0) effect, composer, visibleKey);
+            LyricUiUtils.rememberEffect((Function2) effect, composer, visibleKey);
             ScreenContentLambda3 content = new ScreenContentLambda3(0);
             content.state = stateRef;
             // The content gets the summary (the title when defaulted), options, onCancel, the
@@ -1006,7 +1010,7 @@ public abstract class DialogsKt {
             effect = new KeyboardEffectLambda(keyboardState, keyboardHost, null, 16);
             composer.n0(effect);
         }
-        LyricUiUtils.rememberEffectPair(keyboardState, keyboardHost, (vs0) effect, composer);
+        LyricUiUtils.rememberEffectPair(keyboardState, keyboardHost, (Function2) effect, composer);
         return FeatureFlags.applyKeyboardState(EmptyModifier.INSTANCE, keyboardState);
     }
 }

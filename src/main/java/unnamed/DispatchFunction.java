@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.view.ViewGroup;
@@ -20,7 +30,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Two-argument callback whose behaviour is selected by {@link #kind}; the
  * value it works on is held in {@link #captured}.
  */
-public final class DispatchFunction implements vs0 {
+public final class DispatchFunction implements Function2 {
     public Object captured;
     public final int kind;
 
@@ -33,7 +43,7 @@ public final class DispatchFunction implements vs0 {
     }
 
     @Override
-    public final Object f(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         try {
             int kind = this.kind;
             int i = 0;
@@ -50,11 +60,11 @@ public final class DispatchFunction implements vs0 {
                         } else {
                             composer.Y();
                         }
-                        return je4.a;
+                        return Unit.INSTANCE;
                     }
                 case 1:
                     {
-                        y92 node = (ki3) this.captured;
+                        ModifierNode3 node = (ki3) this.captured;
                         float x = (Float) o;
                         float y = (Float) o1;
                         mk.V(node.m1(), null, new p1(node, x, y, null, 0), 3);
@@ -314,7 +324,7 @@ public final class DispatchFunction implements vs0 {
                             }
                             oj4.b(rulerScope, ruler, rulerValue);
                         }
-                        return je4.a;
+                        return Unit.INSTANCE;
                     }
                 case 3:
                     {
@@ -341,33 +351,33 @@ public final class DispatchFunction implements vs0 {
                         ConstantsHolder constantsHolder = (ConstantsHolder) this.captured;
                         qt0 composer = (qt0) o;
                         HwGridLayoutKt.symbol(constantsHolder, composer, pm1.U(1));
-                        return je4.a;
+                        return Unit.INSTANCE;
                     }
                 case 5:
                     {
                         Modifier2 modifier = (Modifier2) this.captured;
                         qt0 composer = (qt0) o;
                         ModifierComposables.content(modifier, composer, pm1.U(1));
-                        return je4.a;
+                        return Unit.INSTANCE;
                     }
                 case 6:
                     {
                         ContentBlock block = (ContentBlock) this.captured;
                         qt0 composer = (qt0) o;
                         block.content(pm1.U(1), composer);
-                        return je4.a;
+                        return Unit.INSTANCE;
                     }
                 case 7:
                     {
                         qt0 composer = (qt0) this.captured;
                         Modifier2 accumulated = (Modifier2) o;
-                        Modifier2 element = (x92) o1;
+                        Modifier2 element = (ModifierElement) o1;
                         // An n00 element is first replaced by the modifier its factory produces
                         // for this composer. Only then is it appended. Other elements are appended
                         // as they are.
                         if (element instanceof n00) {
-                            ws0 factory = ((n00) element).d;
-                            element = qk.I(composer, (Modifier2) factory.c(w92.d, composer, 0));
+                            Function3 factory = ((n00) element).d;
+                            element = qk.I(composer, (Modifier2) factory.invoke(EmptyModifier.INSTANCE, composer, 0));
                         }
                         return accumulated.X(element);
                     }
@@ -381,20 +391,20 @@ public final class DispatchFunction implements vs0 {
                             String description = item.description;
                             eq contentScale = j40.a;
                             li.j(painter, description,
-                                    in.j(yj.v(lo3.h(pq2.F(w92.d, 0.0F, 0.0F, 8.0F, 0.0F, 11), 40.0F), nc3.a),
-                                    ((hw) ((jx) composer.j(kx.a)).n.getValue()).a, fa1.E), null, contentScale, 0.0F, null, composer, 24584,
+                                    in.j(yj.v(lo3.h(pq2.F(EmptyModifier.INSTANCE, 0.0F, 0.0F, 8.0F, 0.0F, 11), 40.0F), nc3.a),
+                                    ((Color2) ((jx) composer.j(kx.a)).n.getValue()).value, fa1.E), null, contentScale, 0.0F, null, composer, 24584,
                                     104);
                         } else {
                             composer.Y();
                         }
-                        return je4.a;
+                        return Unit.INSTANCE;
                     }
                 case 9:
                     {
                         TextSource textSource = (TextSource) this.captured;
                         qt0 composer = (qt0) o;
                         // e0 and q(false) open and close a group around the read. They must stay
-                        // paired. This case returns the text itself, not je4.a.
+                        // paired. This case returns the text itself, not Unit.INSTANCE.
                         composer.e0(666084174);
                         String text = textSource.text;
                         composer.q(false);
@@ -405,7 +415,7 @@ public final class DispatchFunction implements vs0 {
                         ContentSection section = (ContentSection) this.captured;
                         qt0 composer = (qt0) o;
                         section.content(pm1.U(1), composer);
-                        return je4.a;
+                        return Unit.INSTANCE;
                     }
                 case 11:
                     {
@@ -426,7 +436,7 @@ public final class DispatchFunction implements vs0 {
                         // This is assigned after the reflective writes. It therefore wins over any
                         // top margin set through the map.
                         params.topMargin = settingsState.topMargin;
-                        return je4.a;
+                        return Unit.INSTANCE;
                     }
                 case 12:
                     {
@@ -440,7 +450,7 @@ public final class DispatchFunction implements vs0 {
                             if (icon == null) {
                                 VectorBuilder builder = new VectorBuilder("More.Glass.Regular", 28.0F, 28.0F, 1333.3833F, 1333.3833F, 0L, 0,
                                         false, 96);
-                                builder.a("", 0.0F, 0.0F, 0.0F, 1.0F, -1.0F, 95.2417F, 1238.1417F, rk0.d);
+                                builder.a("", 0.0F, 0.0F, 0.0F, 1.0F, -1.0F, 95.2417F, 1238.1417F, EmptyList.INSTANCE);
                                 PathMoveTo moveTo1 = new PathMoveTo(571.4F, 1005.9F);
                                 PathQuadTo curve1 = new PathQuadTo(542.4F, 1005.9F, 521.4F, 984.9F);
                                 PathQuadTo curve2 = new PathQuadTo(500.4F, 963.9F, 500.4F, 934.9F);
@@ -508,8 +518,8 @@ public final class DispatchFunction implements vs0 {
                                 icon = builder.e();
                                 ComposeUtil.moreIcon = icon;
                             }
-                            String label = ox3.p(R.string.more, composer);
-                            w92 modifier = w92.d;
+                            String label = UuidFormatter.p(R.string.more, composer);
+                            EmptyModifier modifier = EmptyModifier.INSTANCE;
                             ClickCallback onClick = new ClickCallback(3);
                             onClick.captured = owner;
                             // The click callback is built with kind 3 and holds the owner.
@@ -517,7 +527,7 @@ public final class DispatchFunction implements vs0 {
                         } else {
                             composer.Y();
                         }
-                        return je4.a;
+                        return Unit.INSTANCE;
                     }
                 case 13:
                     {
@@ -533,7 +543,7 @@ public final class DispatchFunction implements vs0 {
                         GroupItem groupItem = (GroupItem) this.captured;
                         qt0 composer = (qt0) o;
                         SettingsComposables.groupRow(groupItem, composer, pm1.U(1));
-                        return je4.a;
+                        return Unit.INSTANCE;
                     }
                 case 15:
                     {
@@ -560,8 +570,8 @@ public final class DispatchFunction implements vs0 {
                         } else {
                             duration = null;
                         }
-                        promptContext.setMeta(new SongMeta("lyricon", songId, title, artist, album, extra, duration, null, 384));
-                        return je4.a;
+                        promptContext.setMeta(new LyricMediaMetadata("lyricon", songId, title, artist, album, extra, duration, null, 384));
+                        return Unit.INSTANCE;
                     }
                 case 16:
                     {
@@ -577,7 +587,7 @@ public final class DispatchFunction implements vs0 {
                         HookSwitch hookSwitch = (HookSwitch) this.captured;
                         qt0 composer = (qt0) o;
                         hookSwitch.content(pm1.U(7), composer);
-                        return je4.a;
+                        return Unit.INSTANCE;
                     }
                 case 18:
                     {
@@ -587,7 +597,7 @@ public final class DispatchFunction implements vs0 {
                         // The entries are visited and the pending results are signalled while
                         // cacheMap.lock is still held.
                         synchronized (cacheMap.lock) {
-                            mc2 entries = cacheMap.entries;
+                            CacheMap entries = cacheMap.entries;
                             EntryVisitor visitor = new EntryVisitor(16);
                             visitor.first = changed;
                             visitor.second = cacheMap;
@@ -618,17 +628,17 @@ public final class DispatchFunction implements vs0 {
                                 }
                             }
                             // The visitor may leave a list in result.value. Each entry in it is
-                            // sent je4.a, in list order. When the value stays null, nothing is
+                            // sent Unit.INSTANCE, in list order. When the value stays null, nothing is
                             // sent.
                             List pending = (List) result.value;
                             if (pending != null) {
                                 int size = pending.size();
                                 for (; i < size; i++) {
-                                    ((zk3) pending.get(i)).s(je4.a);
+                                    ((zk3) pending.get(i)).s(Unit.INSTANCE);
                                 }
                             }
                         }
-                        return je4.a;
+                        return Unit.INSTANCE;
                     }
                 case 19:
                     {
@@ -654,7 +664,7 @@ public final class DispatchFunction implements vs0 {
                         // This is assigned after the reflective writes. It therefore wins over any
                         // top margin set through the map.
                         params.topMargin = marginSpec.topMargin;
-                        return je4.a;
+                        return Unit.INSTANCE;
                     }
                 case 21:
                     {
@@ -667,14 +677,14 @@ public final class DispatchFunction implements vs0 {
                         } else {
                             composer.Y();
                         }
-                        return je4.a;
+                        return Unit.INSTANCE;
                     }
                 case 22:
                     {
                         ContentPane pane = (ContentPane) this.captured;
                         qt0 composer = (qt0) o;
                         pane.content(pm1.U(1), composer);
-                        return je4.a;
+                        return Unit.INSTANCE;
                     }
                 case 23:
                     {
@@ -735,10 +745,10 @@ public final class DispatchFunction implements vs0 {
                             }
                         }
                         if (continuation != null) {
-                            je4 unit = je4.a;
+                            Unit unit = Unit.INSTANCE;
                             ((zq) continuation).i(unit);
                         }
-                        return je4.a;
+                        return Unit.INSTANCE;
                     }
                 case 24:
                     {
@@ -798,7 +808,7 @@ public final class DispatchFunction implements vs0 {
                         float value = (Float) o;
                         node.R = value;
                         li.N(node);
-                        return je4.a;
+                        return Unit.INSTANCE;
                     }
                 case 26:
                     {
@@ -808,7 +818,7 @@ public final class DispatchFunction implements vs0 {
                         // a() is called on the change before the new offset is stored.
                         change.consume();
                         tracker.d = offset.a;
-                        return je4.a;
+                        return Unit.INSTANCE;
                     }
                 case 27:
                     {
@@ -865,9 +875,9 @@ public final class DispatchFunction implements vs0 {
                         // The channel is signalled only when an element overlapped. Otherwise the
                         // change set is ignored.
                         if (channel != null) {
-                            tt.a(channel.s(je4.a));
+                            tt.a(channel.s(Unit.INSTANCE));
                         }
-                        return je4.a;
+                        return Unit.INSTANCE;
                     }
                 case 28:
                     {
@@ -901,12 +911,12 @@ public final class DispatchFunction implements vs0 {
                         // The notify task is handed to the scheduler only when observer.b()
                         // returns true after the merge.
                         if (observer.b()) {
-                            rs0 scheduler = observer.a;
+                            Function1 scheduler = observer.a;
                             NotifyTask task = new NotifyTask(28);
                             task.captured = observer;
                             scheduler.invoke(task);
                         }
-                        return je4.a;
+                        return Unit.INSTANCE;
                     }
                 default:
                     {
@@ -917,13 +927,13 @@ public final class DispatchFunction implements vs0 {
                         // startIndex, so the result is null. Otherwise the match is one character
                         // long. For example, "a,b" with ',' from 0 gives (1, 1).
                         int foundIndex = qx3.Y(sequence, delimiters, startIndex, false);
-                        zu2 match;
+                        ConstraintPair match;
                         if (foundIndex < 0) {
                             match = null;
                         } else {
                             Integer position = foundIndex;
                             Integer length = 1;
-                            match = new zu2(position, length);
+                            match = new ConstraintPair(position, length);
                         }
                         return match;
                     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
 import android.view.Choreographer;
 import android.view.inputmethod.InputConnection;
 
@@ -10,7 +14,7 @@ import java.util.List;
  * kind picks what the argument means: a list index, a boolean flag, a completion cause or a set of
  * ids.
  */
-public final class DispatchFunction2 implements rs0 {
+public final class DispatchFunction2 implements Function1 {
     public Object first;
     public Object second;
     public final int kind;
@@ -44,9 +48,9 @@ public final class DispatchFunction2 implements rs0 {
                 // list.
                 synchronized (tracker.lock) {
                     tracker.disposed = true;
-                    uc2 connectionList = tracker.connections;
-                    Object[] entries = connectionList.d;
-                    int count = connectionList.f;
+                    ObjectArrayList connectionList = tracker.connections;
+                    Object[] entries = connectionList.elements;
+                    int count = connectionList.size;
                     // Close every still-referenced input connection before dropping them.
                     for (int index = 0; index < count; index++) {
                         // Entries whose referent is gone return null and are skipped.
@@ -98,7 +102,7 @@ public final class DispatchFunction2 implements rs0 {
                     // Each snapshot gets a distinct id even when created from several threads.
                     id = ListenerRegistry.nextId++;
                 }
-                return new ChildSnapshot(id, invalidIds, (rs0) first, (rs0) second);
+                return new ChildSnapshot(id, invalidIds, (Function1) first, (Function1) second);
             }
             case 7: {
                 Throwable cause = (Throwable) obj;
@@ -135,7 +139,7 @@ public final class DispatchFunction2 implements rs0 {
                 Boolean bool = (Boolean) obj;
                 // A null flag fails here with a NullPointerException before the callback runs.
                 bool.getClass();
-                ((vs0) first).f(((ReorderableCheckboxItem) second).key, bool);
+                ((Function2) first).invoke(((ReorderableCheckboxItem) second).key, bool);
                 return UnitValue.INSTANCE;
             }
             case 13: {

@@ -33,10 +33,10 @@ public final class DispatchLambda implements Function1 {
       final UnitValue unit = UnitValue.INSTANCE;
       switch(this.kind) {
       case 0:
-         PlacementScope.place((PlacementScope)p1, (Placeable)this.captured, 0, 0);
+         Event6.place((Event6)p1, (LayoutNode)this.captured, 0, 0);
          return unit;
       case 1: {
-         final PlacementScope scope = (PlacementScope)p1;
+         final Event6 scope = (Event6)p1;
          final ArrayList placeables = (ArrayList)this.captured;
          // If placeables is empty, last is -1 and nothing is placed. Otherwise items are placed in
          // list order, all at 0, 0.
@@ -45,7 +45,7 @@ public final class DispatchLambda implements Function1 {
             int index = 0;
 
             while(true) {
-               PlacementScope.place(scope, (Placeable)placeables.get(index), 0, 0);
+               Event6.place(scope, (LayoutNode)placeables.get(index), 0, 0);
                if (index == last) {
                   break;
                }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import android.content.ClipDescription;
 import android.graphics.drawable.Drawable;
 import android.view.autofill.AutofillValue;
@@ -54,7 +58,7 @@ public final class DispatchLambda2 implements Callback2 {
                 float h = edgeState.e.h();
                 edgeState.i(ItemContainer.K(h, edgeState.a));
 
-                return je4.a;
+                return Unit.INSTANCE;
             }
             case 1: {
 
@@ -62,7 +66,7 @@ public final class DispatchLambda2 implements Callback2 {
 
                 receiverObj.D(arg);
 
-                return je4.a;
+                return Unit.INSTANCE;
             }
             case 2: {
 
@@ -117,7 +121,7 @@ public final class DispatchLambda2 implements Callback2 {
                     }
 
                 }
-                return je4.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 MapHolder mapHolder =
@@ -143,7 +147,7 @@ public final class DispatchLambda2 implements Callback2 {
                 wrapper.getClass();
                 wrapper.a.setValue(evaluatorObj);
 
-                return je4.a;
+                return Unit.INSTANCE;
             }
             case 5: {
 
@@ -168,7 +172,7 @@ public final class DispatchLambda2 implements Callback2 {
                     controls.t0(((Number) leading.getValue()).floatValue() * f);
                 }
 
-                return je4.a;
+                return Unit.INSTANCE;
             }
             case 6: {
 
@@ -211,7 +215,7 @@ public final class DispatchLambda2 implements Callback2 {
                 t.getClass();
 
                 item.consume();
-                return je4.a;
+                return Unit.INSTANCE;
             }
             case 8: {
 
@@ -222,7 +226,7 @@ public final class DispatchLambda2 implements Callback2 {
                 ValueListener valueListener = (ValueListener) arg;
 
                 Dismisser.h(valueListener, style.a);
-                return je4.a;
+                return Unit.INSTANCE;
             }
             case 9: {
 
@@ -268,7 +272,7 @@ public final class DispatchLambda2 implements Callback2 {
                 lr1.g0(listScope, "debug_info_title", ClipModifiers.s, 2);
                 lr1.g0(listScope, "debug_info_content", ClipModifiers.t, 2);
 
-                return je4.a;
+                return Unit.INSTANCE;
             }
             case 12: {
 
@@ -287,7 +291,7 @@ public final class DispatchLambda2 implements Callback2 {
                 controls.N(shadow.g);
                 controls.p0(shadow.h);
 
-                return je4.a;
+                return Unit.INSTANCE;
             }
             case 13: {
 
@@ -336,7 +340,7 @@ public final class DispatchLambda2 implements Callback2 {
 
                 controls.d1(C);
 
-                return je4.a;
+                return Unit.INSTANCE;
             }
 
             case 15: {
@@ -376,7 +380,7 @@ public final class DispatchLambda2 implements Callback2 {
                     f2.a(arg);
                 }
 
-                return je4.a;
+                return Unit.INSTANCE;
             }
             case 16: {
 
@@ -413,17 +417,17 @@ public final class DispatchLambda2 implements Callback2 {
 
                     i.e(arg, d4, b2, c2);
                 }
-                return je4.a;
+                return Unit.INSTANCE;
             }
             case 18: {
-                SongMeta meta = (SongMeta) receiver;
+                LyricMediaMetadata meta = (LyricMediaMetadata) receiver;
 
                 ListenerRegistry registry = (ListenerRegistry) arg;
 
                 registry.getClass();
 
                 registry.c(meta);
-                return je4.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 PromptContext context = (PromptContext) receiver;
@@ -434,7 +438,7 @@ public final class DispatchLambda2 implements Callback2 {
 
                 registry.b(context);
 
-                return je4.a;
+                return Unit.INSTANCE;
             }
             case 20: {
 
@@ -444,7 +448,7 @@ public final class DispatchLambda2 implements Callback2 {
 
                 scope.c();
 
-                return je4.a;
+                return Unit.INSTANCE;
             }
             case 21: {
 
@@ -487,7 +491,7 @@ public final class DispatchLambda2 implements Callback2 {
                     picker.e.invoke(num);
 
                 }
-                return je4.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 Drawable drawable = (Drawable) receiver;
@@ -511,18 +515,18 @@ public final class DispatchLambda2 implements Callback2 {
                 drawable.draw(CanvasProvider.a(canvas));
 
 
-                return je4.a;
+                return Unit.INSTANCE;
             }
             case 24: {
 
                 Event event = (Event) receiver;
 
-                Callback2 callback = (Callback2) arg;
+                Function1 callback = (Function1) arg;
 
                 callback.invoke(event);
 
 
-                return je4.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 DispatchLambda2 lambda = (DispatchLambda2) receiver;
@@ -656,7 +660,7 @@ public final class DispatchLambda2 implements Callback2 {
 
                 holder.a.setValue(Color2.a(a));
 
-                return je4.a;
+                return Unit.INSTANCE;
             }
         }
     }

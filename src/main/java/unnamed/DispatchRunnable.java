@@ -45,7 +45,7 @@ public final class DispatchRunnable implements Runnable
                     result = null;
                 }
                 catch (Exception ex2) {
-                    ModuleLogger.INSTANCE.error("LyricEnhancement/AmllTtml", "AMLL \u8bf7\u6c42\u5904\u7406\u5931\u8d25", ex2);
+                    AppLogger.INSTANCE.error("LyricEnhancement/AmllTtml", "AMLL \u8bf7\u6c42\u5904\u7406\u5931\u8d25", ex2);
                     result = null;
                 }
                 aiLyricLoadState.completableFuture.complete(result);
@@ -158,7 +158,7 @@ public final class DispatchRunnable implements Runnable
                 }
                 final Throwable failure = ResultExtractor.exceptionOrNull(result);
                 if (failure != null) {
-                    ModuleLogger.INSTANCE.warn("IslandExpandedMediaAmbientFlowHooker", "\u5e94\u7528\u5ef6\u540e\u7684\u5b9e\u65f6\u901a\u77e5\u80cc\u666f\u5931\u8d25", failure);
+                    AppLogger.INSTANCE.warn("IslandExpandedMediaAmbientFlowHooker", "\u5e94\u7528\u5ef6\u540e\u7684\u5b9e\u65f6\u901a\u77e5\u80cc\u666f\u5931\u8d25", failure);
                 }
                 return;
             }
@@ -209,7 +209,7 @@ public final class DispatchRunnable implements Runnable
                 catch (Throwable t) {
                     iconView = ResultFactory.createFailure(t);
                 }
-                final ImageView imageView2 = (ImageView)(iconView instanceof ResultFailure ? null : iconView);
+                final ImageView imageView2 = (ImageView)(iconView instanceof kotlin.Result.Failure ? null : iconView);
                 if (imageView2 == null) {
                     return;
                 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.lang.invoke.VarHandle;
 
-public final class DispatcherFunction implements rs0 {
-    public rs0 next;
+public final class DispatcherFunction implements Function1 {
+    public Function1 next;
     public final int kind;
 
     public DispatcherFunction(int kind) {
@@ -22,7 +24,7 @@ public final class DispatcherFunction implements rs0 {
                     ListenerRegistry.counter = 1 + current;
                     id = current;
                 }
-                rs0 next = this.next;
+                Function1 next = this.next;
                 DispatchTask dispatchTask = new DispatchTask(id, request);
                 dispatchTask.next = next;
                 dispatchTask.state = 1;

@@ -123,10 +123,10 @@ public final class DispatchingFunction implements Function1 {
             case 13:
                 return ((ValueWrapper) obj).value;
             case 14:
-                PreferenceScreen screen = (PreferenceScreen) obj;
+                NotificationStore screen = (NotificationStore) obj;
                 screen.getClass();
-                PreferenceScreen.addPreference(screen, "anim_speed", ClipModifiers.SPEED_OPTIONS, 2);
-                PreferenceScreen.addPreference(screen, "animation_options", ClipModifiers.ANIMATION_OPTIONS, 2);
+                NotificationStore.addPreference(screen, "anim_speed", ClipModifiers.SPEED_OPTIONS, 2);
+                NotificationStore.addPreference(screen, "animation_options", ClipModifiers.ANIMATION_OPTIONS, 2);
                 return unit;
             case 15:
                 FlagState flagState = (FlagState) obj;
@@ -157,12 +157,12 @@ public final class DispatchingFunction implements Function1 {
                 }
                 return null;
             case 18:
-                PreferenceScreen screen2 = (PreferenceScreen) obj;
+                NotificationStore screen2 = (NotificationStore) obj;
                 screen2.getClass();
-                PreferenceScreen.addPreference(screen2, "lyric_enhancement_unavailable", ObjectUtils.defaultValue, 2);
+                NotificationStore.addPreference(screen2, "lyric_enhancement_unavailable", ObjectUtils.defaultValue, 2);
                 return unit;
             case 19:
-                CardEntry cardEntry = (CardEntry) obj;
+                ConstraintPair cardEntry = (ConstraintPair) obj;
                 cardEntry.getClass();
                 return (CharSequence) cardEntry.payload;
             case 20:

@@ -32,7 +32,7 @@ public final class DisplayWidthLimitCache {
         this.cachedValue = result;
         if (result != null) {
             float resultValue = result.floatValue();
-            Logger2 logger2 = Logger2.INSTANCE;
+            AppLogger logger2 = AppLogger.INSTANCE;
             String key = "IslandWidthLimitHooker:display-width";
             StringBuilder sb = new StringBuilder();
             sb.append(contextWidth);

@@ -23,9 +23,9 @@ public final class DisposableSet implements Disposable {
         }
     }
 
-    @Override public final void onStart() {
+    @Override public final void onRemembered() {
     }
 
-    @Override public final void onStop() {
+    @Override public final void onForgotten() {
     }
 }

@@ -8,7 +8,7 @@ public final class DisposeAdapter implements Disposable {
     public final SourceProvider scope;
 
     @Override
-    public final void onStart() {
+    public final void onRemembered() {
     }
 
     public DisposeAdapter(SourceProvider scope) {
@@ -26,7 +26,7 @@ public final class DisposeAdapter implements Disposable {
     }
 
     @Override
-    public final void cancel() {
+    public final void onForgotten() {
         SourceProvider source = this.scope;
         if (source instanceof DisposableSource) {
             ((DisposableSource) source).release();

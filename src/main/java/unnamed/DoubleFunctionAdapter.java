@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.function.DoubleUnaryOperator;
 
 public final class DoubleFunctionAdapter implements DoubleUnaryOperator {
-    public Callback2 function;
+    public Function1 function;
     public final int variant;
 
     public DoubleFunctionAdapter(int i) {
@@ -12,7 +14,7 @@ public final class DoubleFunctionAdapter implements DoubleUnaryOperator {
 
     @Override
     public final double applyAsDouble(double d) {
-        Callback2 callback = this.function;
+        Function1 callback = this.function;
         // Both variants box the input as a Double and need the callback to return a Number; a null
         // result throws.
         switch (this.variant) {

@@ -16,6 +16,14 @@ public final class Dp implements Comparable {
         return _this;
     }
 
+    public static final Dp box(float v0) {
+        return of(v0);
+    }
+
+    public static final boolean areEqual(float f1, float f2) {
+        return floatEquals(f1, f2);
+    }
+
     public static int compareFloats(float f1, float f2) {
         // NaN on either side compares as 0, while equals uses Float.compare, where NaN equals only
         // NaN.
@@ -44,6 +52,28 @@ public final class Dp implements Comparable {
     }
     @Override
     public final String toString() {
+        return format(value);
+    }
+
+    /** Dp.toString: "<value>.dp", or "Dp.Unspecified" for NaN. */
+    public static String toDisplayString(float value) {
+        return format(value);
+    }
+
+    /** box, compareTo, equals and toString under the obfuscated names (ge0) some callers use. */
+    public static Dp a(float value) {
+        return box(value);
+    }
+
+    public static int b(float first, float second) {
+        return compareFloats(first, second);
+    }
+
+    public static boolean c(float first, float second) {
+        return floatEquals(first, second);
+    }
+
+    public static String d(float value) {
         return format(value);
     }
 }

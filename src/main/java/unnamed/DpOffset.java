@@ -8,8 +8,8 @@ public final class DpOffset {
       if (packedValue != 9205357640488583168L) {
          // Adding 0.0F turns -0.0 into 0.0, so a negative zero prints without a sign. The high 32
          // bits print first.
-         return or1.n("(", ge0.d(Float.intBitsToFloat((int)(packedValue >> 32)) + 0.0F), ", ",
-               ge0.d(Float.intBitsToFloat((int)(packedValue & 4294967295L)) + 0.0F), ")");
+         return MapFactory.n("(", Dp.d(Float.intBitsToFloat((int)(packedValue >> 32)) + 0.0F), ", ",
+               Dp.d(Float.intBitsToFloat((int)(packedValue & 4294967295L)) + 0.0F), ")");
       }
 
       return "DpOffset.Unspecified";

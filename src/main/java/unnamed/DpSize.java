@@ -29,7 +29,7 @@ public final class DpSize {
         long j2 = this.packedValue;
         // This packed value marks an unspecified size and is never split into width and height.
         if (j2 != 9205357640488583168L) {
-            return Strings.concat(ge0.d(unpackWidth(j2)), " x ", ge0.d(unpackHeight(j2)));
+            return Strings.concat(Dp.d(unpackWidth(j2)), " x ", Dp.d(unpackHeight(j2)));
         }
         return "DpSize.Unspecified";
     }

@@ -1,10 +1,12 @@
 package unnamed;
+
+import kotlin.Function;
 import kotlin.jvm.functions.Function1;
 
 public final class DrawStateAction implements Function1 {
   public Object source;
   public Object config;
-  public Tint action;
+  public Function action;
   public Object extra;
   public float factor;
   public final int kind;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class DrawerStateCoroutine extends SuspendLambda2 implements ComposableFunction {
    public final boolean isOpen;
    public final BoundaryReceiver navigator;
@@ -34,14 +37,14 @@ public final class DrawerStateCoroutine extends SuspendLambda2 implements Compos
 
    @Override
    public final Object invokeSuspend(Object state) {
-      SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultFactory.throwOnFailure(state);
       PointerInputNode2 offset = this.offset;
       float distance = Math.abs(offset.getFloatValue());
       boolean isOpen = this.isOpen;
       // Past 10.5 in either direction, onOpen receives the toggled state.
       if (distance > 10.5F) {
-         OneArgFunction callback = (OneArgFunction)onOpen.getValue();
+         Function1 callback = (Function1)onOpen.getValue();
          if (callback != null) {
             callback.invoke(!isOpen);
          }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class DropdownItemLambda implements vs0 {
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
+public final class DropdownItemLambda implements Function2 {
     public ScopeHolder2 item;
     public int index;
     public boolean selected;
@@ -10,12 +14,12 @@ public final class DropdownItemLambda implements vs0 {
     public boolean flagB;
     public boolean flagC;
     public boolean flagD;
-    public rs0 onClick;
+    public Function1 onClick;
     public int changedBits;
     public int flags;
 
     @Override
-    public final Object f(Object o, Object o2) {
+    public final Object invoke(Object o, Object o2) {
         ScopeHolder2 _item = this.item;
         int         _index = this.index;
         boolean     _selected = this.selected;
@@ -25,7 +29,7 @@ public final class DropdownItemLambda implements vs0 {
         boolean     _flagB = this.flagB;
         boolean     _flagC = this.flagC;
         boolean     _flagD = this.flagD;
-        rs0         _onClick = this.onClick;
+        Function1         _onClick = this.onClick;
         int          _changedBits = this.changedBits;
         int          _flags = this.flags;
         // Forwards every captured field. Only changedBits is altered, with its lowest bit always

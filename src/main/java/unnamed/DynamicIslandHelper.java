@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+
+import kotlin.collections.EmptyList;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -165,8 +175,12 @@ public abstract class DynamicIslandHelper {
     /**
      * Builder started with argument 10; sealBuffer below finishes it.
      */
-    public static hu1 createBuffer() {
-        return new hu1(10);
+    public static ViewChain createBuffer() {
+        return new ViewChain(10);
+    }
+
+    public static ViewChain newViewChain() {
+        return createBuffer();
     }
 
     /**
@@ -298,21 +312,21 @@ public abstract class DynamicIslandHelper {
                 u71.b("visitChildren called on an unattached node");
             }
             // Explicit stack with room for 16 to start, so deep trees do not recurse.
-            uc2 stack = new uc2(0, new y92[16]);
-            y92 root = focusNode.d;
-            y92 firstChild = root.i;
+            ObjectArrayList stack = new ObjectArrayList(0, new ModifierNode3[16]);
+            ModifierNode3 root = focusNode.d;
+            ModifierNode3 firstChild = root.child;
             if (firstChild == null) {
                 kk.p(stack, root);
             } else {
                 stack.b(firstChild);
             }
             while (true) {
-                int size = stack.f;
+                int size = stack.size;
                 if (size == 0) {
                     return null;
                 }
                 size--;
-                y92 item = (y92) stack.k(size);
+                ModifierNode3 item = (ModifierNode3) stack.removeAt(size);
                 // Subtrees whose g lacks bit 0x400 are not searched themselves; only their
                 // children are pushed.
                 if ((item.g & 0x400) == 0) {
@@ -321,7 +335,7 @@ public abstract class DynamicIslandHelper {
                 }
                 for (; item != null; item = item.i) {
                     if ((item.f & 0x400) != 0) {
-                        uc2 branches = null;
+                        ObjectArrayList branches = null;
                         while (item != null) {
                             if (item instanceof tq0) {
                                 tq0 target = (tq0) item;
@@ -339,7 +353,7 @@ public abstract class DynamicIslandHelper {
                                 // For a delegating node, the delegates with bit 0x400 in f are
                                 // collected. With exactly one, the walk moves into it directly
                                 // without using the extra stack.
-                                y92 delegate = ((xa0) item).s;
+                                ModifierNode3 delegate = ((xa0) item).s;
                                 int count = 0;
                                 for (; delegate != null; delegate = delegate.i) {
                                     if ((delegate.f & 0x400) != 0) {
@@ -350,7 +364,7 @@ public abstract class DynamicIslandHelper {
                                             // one go into branches, and item is cleared so that
                                             // the next candidate comes from kk.s(branches).
                                             if (branches == null) {
-                                                branches = new uc2(0, new y92[16]);
+                                                branches = new ObjectArrayList(0, new ModifierNode3[16]);
                                             }
                                             if (item != null) {
                                                 branches.b(item);
@@ -477,7 +491,7 @@ public abstract class DynamicIslandHelper {
                 onDrawResult = wl1.w(th);
             }
             // A lookup failure becomes null here instead of propagating.
-            Method onDraw = (Method) (onDrawResult instanceof wa3 ? null : onDrawResult);
+            Method onDraw = (Method) (onDrawResult instanceof Failure ? null : onDrawResult);
             Object primaryResult;
             try {
                 Method declared = seekBarClass.getDeclaredMethod("drawPrimaryMode", Canvas.class);
@@ -486,7 +500,7 @@ public abstract class DynamicIslandHelper {
             } catch (Throwable th) {
                 primaryResult = wl1.w(th);
             }
-            Method drawPrimaryMode = (Method) (primaryResult instanceof wa3 ? null : primaryResult);
+            Method drawPrimaryMode = (Method) (primaryResult instanceof Failure ? null : primaryResult);
             Object levelResult;
             try {
                 Field declared = seekBarClass.getDeclaredField("mDeviceLevel");
@@ -495,7 +509,7 @@ public abstract class DynamicIslandHelper {
             } catch (Throwable th) {
                 levelResult = wl1.w(th);
             }
-            Field deviceLevel = (Field) (levelResult instanceof wa3 ? null : levelResult);
+            Field deviceLevel = (Field) (levelResult instanceof Failure ? null : levelResult);
             // All three members are required. If any is missing, the direct hook below is used
             // instead.
             if (onDraw != null && drawPrimaryMode != null && deviceLevel != null) {
@@ -512,7 +526,7 @@ public abstract class DynamicIslandHelper {
 
     public static final void focusNode(yg0 focusTarget) {
         // Does nothing unless d.q is set.
-        if (((y92) focusTarget).d.q) {
+        if (((ModifierNode3) focusTarget).d.q) {
             kk.Y(focusTarget, 1).F1();
         }
     }
@@ -556,14 +570,14 @@ public abstract class DynamicIslandHelper {
                 ft2 owner = layoutNode.q;
                 if (owner != null) {
                     b9 composeView = (b9) owner;
-                    uc2 listeners = ((eq0) composeView.getFocusOwner()).c;
-                    if (listeners != null && listeners.f != 0) {
+                    ObjectArrayList listeners = ((eq0) composeView.getFocusOwner()).c;
+                    if (listeners != null && listeners.size != 0) {
                         rj2 rootCoordinator = composeView.getRoot().I.c;
                         rj2 nodeCoordinator = focusNode.k;
                         if (nodeCoordinator != null && nodeCoordinator.x1().q) {
                             rootCoordinator.T(nodeCoordinator, false);
-                            if (listeners.f > 0) {
-                                listeners.d[0].getClass();
+                            if (listeners.size > 0) {
+                                listeners.elements[0].getClass();
                                 throw new ClassCastException();
                             }
                         }
@@ -615,7 +629,7 @@ public abstract class DynamicIslandHelper {
         if (elements.length > 0) {
             return Arrays.asList(elements);
         }
-        return rk0.d;
+        return EmptyList.INSTANCE;
     }
 
     /**
@@ -645,7 +659,7 @@ public abstract class DynamicIslandHelper {
             }
             return singletonList(list.get(0));
         }
-        return rk0.d;
+        return EmptyList.INSTANCE;
     }
 
     /**
@@ -881,7 +895,7 @@ public abstract class DynamicIslandHelper {
         boolean ownerChanged2 = composer.f(lifecycleOwner);
         Object rememberedState = composer.Q();
         if (ownerChanged2 || rememberedState == empty) {
-            rememberedState = vl1.D(initial);
+            rememberedState = StateFactory.D(initial);
             composer.n0(rememberedState);
         }
         hu3 resumedState = (sc2) rememberedState;
@@ -894,7 +908,7 @@ public abstract class DynamicIslandHelper {
             composer.n0(observer);
             rememberedEffect = observer;
         }
-        t42.h((vs0) rememberedEffect, composer, lifecycleOwner);
+        t42.h((Function2) rememberedEffect, composer, lifecycleOwner);
         return (Boolean) resumedState.getValue();
     }
 
@@ -942,13 +956,13 @@ public abstract class DynamicIslandHelper {
             sc2 islandEnabled = (sc2) (islandValue == empty ? do1.g(sharedPreferences, "key_hook_enable_dynamic_island", false, composer) : islandValue);
             Object permissionSheetValue = composer.Q();
             if (permissionSheetValue == empty) {
-                permissionSheetValue = vl1.D(Boolean.FALSE);
+                permissionSheetValue = StateFactory.D(Boolean.FALSE);
                 composer.n0(permissionSheetValue);
             }
             sc2 showPermissionSheet = (sc2) permissionSheetValue;
             Object helpSheetValue = composer.Q();
             if (helpSheetValue == empty) {
-                helpSheetValue = vl1.D(Boolean.FALSE);
+                helpSheetValue = StateFactory.D(Boolean.FALSE);
                 composer.n0(helpSheetValue);
             }
             sc2 showHelpSheet = (sc2) helpSheetValue;
@@ -981,8 +995,8 @@ public abstract class DynamicIslandHelper {
             tv2 leftIcon = (tv2) (leftIconValue == empty ? do1.f(sharedPreferences.getInt(leftIconKey, 0), composer) : leftIconValue);
             // The list is rebuilt on every pass. pageCount is rebuilt only when composer.f reports
             // a change in it.
-            List tabTitles = listOf(new String[]{ox3.p(R.string.title_custom_config, composer),
-                    ox3.p(R.string.title_lyric_whitelist, composer)});
+            List tabTitles = listOf(new String[]{UuidFormatter.p(R.string.title_custom_config, composer),
+                    UuidFormatter.p(R.string.title_lyric_whitelist, composer)});
             boolean tabsChanged = composer.f(tabTitles);
             Object pageCountValue = composer.Q();
             if (tabsChanged || pageCountValue == empty) {
@@ -992,25 +1006,25 @@ public abstract class DynamicIslandHelper {
                 VarHandle.storeStoreFence();
                 composer.n0(pageCountValue);
             }
-            ea0 pagerState = tu2.b((gs0) pageCountValue, composer, 0);
+            ea0 pagerState = tu2.b((Action) pageCountValue, composer, 0);
             ue2 pagerScroll = au2.o(pagerState, composer);
             Object scopeValue = composer.Q();
             if (scopeValue == empty) {
                 scopeValue = t42.u(composer);
                 composer.n0(scopeValue);
             }
-            r70 coroutineScope = (r70) scopeValue;
-            String appExistsText = ox3.p(R.string.toast_app_exists, composer);
-            String pkgEmptyText = ox3.p(R.string.toast_pkg_empty, composer);
-            String autostartFailedText = ox3.p(R.string.toast_autostart_failed, composer);
-            String batteryIgnoredText = ox3.p(R.string.toast_battery_ignored, composer);
-            String batteryFailedText = ox3.p(R.string.toast_battery_failed, composer);
-            String shizukuNotRunningText = ox3.p(R.string.toast_shizuku_not_running, composer);
-            String shizukuPermissionText = ox3.p(R.string.toast_shizuku_permission_required, composer);
-            String permissionGrantedText = ox3.p(R.string.toast_permission_granted, composer);
-            String permissionDeniedText = ox3.p(R.string.toast_permission_denied, composer);
-            String permissionNotGrantedText = ox3.p(R.string.toast_permission_not_granted, composer);
-            String openSettingsFailedText = ox3.p(R.string.toast_open_settings_failed, composer);
+            SourceProvider coroutineScope = (SourceProvider) scopeValue;
+            String appExistsText = UuidFormatter.p(R.string.toast_app_exists, composer);
+            String pkgEmptyText = UuidFormatter.p(R.string.toast_pkg_empty, composer);
+            String autostartFailedText = UuidFormatter.p(R.string.toast_autostart_failed, composer);
+            String batteryIgnoredText = UuidFormatter.p(R.string.toast_battery_ignored, composer);
+            String batteryFailedText = UuidFormatter.p(R.string.toast_battery_failed, composer);
+            String shizukuNotRunningText = UuidFormatter.p(R.string.toast_shizuku_not_running, composer);
+            String shizukuPermissionText = UuidFormatter.p(R.string.toast_shizuku_permission_required, composer);
+            String permissionGrantedText = UuidFormatter.p(R.string.toast_permission_granted, composer);
+            String permissionDeniedText = UuidFormatter.p(R.string.toast_permission_denied, composer);
+            String permissionNotGrantedText = UuidFormatter.p(R.string.toast_permission_not_granted, composer);
+            String openSettingsFailedText = UuidFormatter.p(R.string.toast_open_settings_failed, composer);
             z2 contract = new z2(1);
             // The callback is rebuilt when the scope or either message changes. The launcher below
             // always gets the current one.
@@ -1026,15 +1040,15 @@ public abstract class DynamicIslandHelper {
                 VarHandle.storeStoreFence();
                 composer.n0(callbackValue);
             }
-            b42 permissionLauncher = ea1.D(contract, (rs0) callbackValue, composer);
+            b42 permissionLauncher = ea1.D(contract, (Function1) callbackValue, composer);
             boolean contextChanged = composer.h(context);
             Object startEffectValue = composer.Q();
             if (contextChanged || startEffectValue == empty) {
                 startEffectValue = new vi(context, null, 1);
                 composer.n0(startEffectValue);
             }
-            // je4.a is a constant key, so this effect is not restarted by later passes.
-            t42.h((vs0) startEffectValue, composer, je4.a);
+            // Unit.INSTANCE is a constant key, so this effect is not restarted by later passes.
+            t42.h((Function2) startEffectValue, composer, Unit.INSTANCE);
             j63 whitelistFlow = n10.b;
             zm3 policy = zm3.j;
             Object whitelistStateValue = composer.Q();
@@ -1054,7 +1068,7 @@ public abstract class DynamicIslandHelper {
                 collectorValue = new x(emptyContext, whitelistFlow, whitelistState, null, 28);
                 composer.n0(collectorValue);
             }
-            t42.i(whitelistFlow, emptyContext, (vs0) collectorValue, composer);
+            t42.i(whitelistFlow, emptyContext, (Function2) collectorValue, composer);
             // The list copy is recomputed only when the whitelist set changes.
             boolean whitelistChanged = composer.f((Set) whitelistState.getValue());
             Object whitelistValue = composer.Q();
@@ -1065,37 +1079,37 @@ public abstract class DynamicIslandHelper {
             List whitelist = (List) whitelistValue;
             Object addDialogValue = composer.Q();
             if (addDialogValue == empty) {
-                addDialogValue = vl1.D(Boolean.FALSE);
+                addDialogValue = StateFactory.D(Boolean.FALSE);
                 composer.n0(addDialogValue);
             }
             sc2 showAddDialog = (sc2) addDialogValue;
             Object editDialogValue = composer.Q();
             if (editDialogValue == empty) {
-                editDialogValue = vl1.D(Boolean.FALSE);
+                editDialogValue = StateFactory.D(Boolean.FALSE);
                 composer.n0(editDialogValue);
             }
             sc2 showEditDialog = (sc2) editDialogValue;
             Object deleteDialogValue = composer.Q();
             if (deleteDialogValue == empty) {
-                deleteDialogValue = vl1.D(Boolean.FALSE);
+                deleteDialogValue = StateFactory.D(Boolean.FALSE);
                 composer.n0(deleteDialogValue);
             }
             sc2 showDeleteDialog = (sc2) deleteDialogValue;
             Object resetDialogValue = composer.Q();
             if (resetDialogValue == empty) {
-                resetDialogValue = vl1.D(Boolean.FALSE);
+                resetDialogValue = StateFactory.D(Boolean.FALSE);
                 composer.n0(resetDialogValue);
             }
             sc2 showResetDialog = (sc2) resetDialogValue;
             Object addInputValue = composer.Q();
             if (addInputValue == empty) {
-                addInputValue = vl1.D("");
+                addInputValue = StateFactory.D("");
                 composer.n0(addInputValue);
             }
             sc2 addDialogInput = (sc2) addInputValue;
             Object editInputValue = composer.Q();
             if (editInputValue == empty) {
-                editInputValue = vl1.D("");
+                editInputValue = StateFactory.D("");
                 composer.n0(editInputValue);
             }
             sc2 editDialogInput = (sc2) editInputValue;
@@ -1116,7 +1130,7 @@ public abstract class DynamicIslandHelper {
                 VarHandle.storeStoreFence();
                 composer.n0(listenerValue);
             }
-            t42.e(sharedPreferences, (rs0) listenerValue, composer);
+            t42.e(sharedPreferences, (Function1) listenerValue, composer);
             // Stored once per slot, so it keeps the context and states captured on the first pass.
             Object toggleValue = composer.Q();
             if (toggleValue == empty) {
@@ -1129,7 +1143,7 @@ public abstract class DynamicIslandHelper {
                 VarHandle.storeStoreFence();
                 composer.n0(toggleValue);
             }
-            rs0 onIslandEnabledChange = (rs0) toggleValue;
+            Function1 onIslandEnabledChange = (Function1) toggleValue;
             // Stored once per slot, like the toggle above.
             Object checkValue = composer.Q();
             if (checkValue == empty) {
@@ -1145,7 +1159,7 @@ public abstract class DynamicIslandHelper {
                 VarHandle.storeStoreFence();
                 composer.n0(checkValue);
             }
-            gs0 checkPermissions = (gs0) checkValue;
+            Action checkPermissions = (Action) checkValue;
             Object splitValue = composer.Q();
             if (splitValue == empty) {
                 splitValue = do1.g(sharedPreferences, "key_notification_island_disable_lyric_split", false, composer);
@@ -1256,7 +1270,7 @@ public abstract class DynamicIslandHelper {
             VarHandle.storeStoreFence();
             zc4.j(null, topBarContent, null, null, 0, null, 0, fabContent, null, 0L, null, rememberLambda(-1160826148, body, composer), composer, 12582960, 1917);
             boolean helpVisible = (Boolean) showHelpSheet.getValue();
-            String helpTitle = ox3.p(R.string.title_help, composer);
+            String helpTitle = UuidFormatter.p(R.string.title_help, composer);
             Object helpDismissValue = composer.Q();
             if (helpDismissValue == empty) {
                 ri0 helpDismiss = new ri0(0);
@@ -1265,13 +1279,13 @@ public abstract class DynamicIslandHelper {
                 VarHandle.storeStoreFence();
                 composer.n0(helpDismissValue);
             }
-            gs0 onHelpDismiss = (gs0) helpDismissValue;
+            Action onHelpDismiss = (Action) helpDismissValue;
             si0 helpContent = new si0(0);
             helpContent.e = showHelpSheet;
             VarHandle.storeStoreFence();
             wc0.a(helpVisible, helpTitle, null, null, 560.0f, onHelpDismiss, null, rememberLambda(1454472930, helpContent, composer), composer, 12804096, 76);
             boolean permissionVisible = (Boolean) showPermissionSheet.getValue();
-            String permissionTitle = ox3.p(R.string.sheet_permission_title, composer);
+            String permissionTitle = UuidFormatter.p(R.string.sheet_permission_title, composer);
             long sheetColor = ((jx) composer.j(kx.a)).o();
             Object permissionDismissValue = composer.Q();
             if (permissionDismissValue == empty) {
@@ -1281,7 +1295,7 @@ public abstract class DynamicIslandHelper {
                 VarHandle.storeStoreFence();
                 composer.n0(permissionDismissValue);
             }
-            gs0 onPermissionDismiss = (gs0) permissionDismissValue;
+            Action onPermissionDismiss = (Action) permissionDismissValue;
             si0 permissionStatus = new si0(4);
             permissionStatus.e = showPermissionSheet;
             VarHandle.storeStoreFence();
@@ -1316,7 +1330,7 @@ public abstract class DynamicIslandHelper {
      * continuation is resumed on the current thread between in.J and in.E. in.E is skipped only
      * when undispatchedCompletion exists and its p0() is false.
      */
-    public static final void resumeWithResult(zq task, v40 continuation, boolean undispatched) {
+    public static final void resumeWithResult(zq task, ResultHolder continuation, boolean undispatched) {
         Object state = task.u();
         Throwable exception = task.f(state);
         Object result;
@@ -1327,9 +1341,9 @@ public abstract class DynamicIslandHelper {
         }
         if (undispatched) {
             ed0 dispatched = (ed0) continuation;
-            w40 inner = dispatched.h;
+            ScopedHolder inner = dispatched.h;
             Object countOrElement = dispatched.j;
-            i70 context = inner.e();
+            ColorScheme2 context = inner.e();
             Object oldValue = in.J(context, countOrElement);
             ee4 undispatchedCompletion;
             // in.I from in.J means there is nothing to restore, so no completion is created.
@@ -1370,7 +1384,7 @@ public abstract class DynamicIslandHelper {
      * means changed and 2 means unchanged, e.g. 32 or 16 for modifier. Constants ORed in mark
      * slots that take their default values.
      */
-    public static final void GlassCard(gs0 onClick, Modifier2 modifier, nu0 mode, float cornerRadius, float blurRadius, ip colors, long tint, ot2 contentPadding, dz content, qt0 composer, int changed) {
+    public static final void GlassCard(Action onClick, Modifier2 modifier, nu0 mode, float cornerRadius, float blurRadius, ip colors, long tint, EdgeMetrics contentPadding, dz content, qt0 composer, int changed) {
         composer.f0(510951391);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1386,7 +1400,7 @@ public abstract class DynamicIslandHelper {
             dirty1 |= composer.f(colors) ? 8388608 : 4194304;
         }
         int dirty2 = ((0x6000000 & changed) == 0 ? dirty1 | 0x2000000 : dirty1) | 0x30000000;
-        ot2 resolvedPadding;
+        EdgeMetrics resolvedPadding;
         // Masked with 0x12492493, the value 0x12492492 means every slot reports unchanged and bit
         // 0 is clear. Any changed slot drops its bit and forces this branch.
         if (composer.V(dirty2 & 1, (0x12492493 & dirty2) != 306783378)) {
@@ -1406,7 +1420,7 @@ public abstract class DynamicIslandHelper {
                 jx colorScheme = (jx) composer.j(kx.a);
                 // The two factors equal 36/255 and 31/255, chosen by whether yj.P of the scheme
                 // colour is below 0.5.
-                tint = hw.c(colorScheme.f(), yj.P(colorScheme.a()) < 0.5f ? 0.14117648f : 0.12156863f);
+                tint = Color2.c(colorScheme.f(), yj.P(colorScheme.a()) < 0.5f ? 0.14117648f : 0.12156863f);
                 resolvedDirty = dirty2 & 0xf1ffffff;
                 resolvedPadding = ku0.a;
                 cornerRadius = 16.0f;
@@ -1435,7 +1449,7 @@ public abstract class DynamicIslandHelper {
             mode = resolvedMode;
             long containerColor = colors.a;
             long contentColor = colors.c;
-            a33 providedContentColor = c30.a.a(hw.a(contentColor));
+            a33 providedContentColor = c30.a.a(Color2.a(contentColor));
             lu0 cardContent = new lu0();
             cardContent.d = modifier;
             cardContent.e = shape;
@@ -1481,8 +1495,8 @@ public abstract class DynamicIslandHelper {
      * null action animates the action area out while the last non-null action stays on screen
      * until actionVisible turns false.
      */
-    public static final void GlassNavigationBar(Modifier2 modifier, float cornerRadius, vs0 action, dz content, qt0 composer, int changed) {
-        vs0 shownAction = action;
+    public static final void GlassNavigationBar(Modifier2 modifier, float cornerRadius, Function2 action, dz content, qt0 composer, int changed) {
+        Function2 shownAction = action;
         composer.f0(1022825222);
         int dirty = changed | (composer.f(modifier) ? 4 : 2) | 0x10 | (composer.h(action) ? 256 : 128);
         if (composer.V(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -1509,13 +1523,13 @@ public abstract class DynamicIslandHelper {
             if (lastActionValue == empty) {
                 // Stores the first action only; later values reach lastAction through the update
                 // effect.
-                lastActionValue = vl1.D(action);
+                lastActionValue = StateFactory.D(action);
                 composer.n0(lastActionValue);
             }
             hu3 lastAction = (sc2) lastActionValue;
             // The animation target is 1 while an action is present and 0 once it is removed.
             float target = action != null ? 1.0f : 0.0f;
-            de progress = ee.b(target, vl1.s(1.0f, 0.3f, null), "glassNavigationAction", composer, 3120, 20);
+            de progress = ee.b(target, StateFactory.s(1.0f, 0.3f, null), "glassNavigationAction", composer, 3120, 20);
             int actionBits = resolvedDirty & 0x380;
             // 256 in bits 7 to 9 means the action slot changed.
             boolean updateChanged = actionBits == 256 | composer.f(progress);
@@ -1529,7 +1543,7 @@ public abstract class DynamicIslandHelper {
                 VarHandle.storeStoreFence();
                 composer.n0(updateValue);
             }
-            t42.b0(composer, (gs0) updateValue);
+            t42.b0(composer, (Action) updateValue);
             boolean progressChanged = composer.f(progress);
             Object visibleValue = composer.Q();
             if (progressChanged || visibleValue == empty) {
@@ -1543,7 +1557,7 @@ public abstract class DynamicIslandHelper {
             // While the exit animation runs, keep showing the last action
             if (action == null) {
                 Object value = lastAction.getValue();
-                shownAction = (vs0) (!((Boolean) actionVisible.getValue()).booleanValue() ? null : value);
+                shownAction = (Function2) (!((Boolean) actionVisible.getValue()).booleanValue() ? null : value);
             }
             boolean policyChanged = composer.f(progress) | composer.c(cornerRadius);
             Object policyValue = composer.Q();
@@ -1580,11 +1594,11 @@ public abstract class DynamicIslandHelper {
             jx3.v(composer);
             NodeSetter setModifier = fp.G;
             jx3.w(setModifier, composer, materialized);
-            wk center = fp.f;
+            BlurParams center = fp.f;
             b52 contentPolicy = pn.d(center, true);
             int contentHash = Long.hashCode(composer.U);
             jx2 contentLocals = composer.l();
-            w92 base = w92.d;
+            EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier2 contentModifier = qk.J(composer, base);
             composer.h0();
             if (composer.T) {
@@ -1610,7 +1624,7 @@ public abstract class DynamicIslandHelper {
                     VarHandle.storeStoreFence();
                     composer.n0(semanticsValue);
                 }
-                Modifier2 actionSemantics = in.o((rs0) semanticsValue);
+                Modifier2 actionSemantics = in.o((Function1) semanticsValue);
                 boolean layerChanged = composer.f(scaleState) | composer.f(progress);
                 Object layerValue = composer.Q();
                 if (layerChanged || layerValue == empty) {
@@ -1621,7 +1635,7 @@ public abstract class DynamicIslandHelper {
                     VarHandle.storeStoreFence();
                     composer.n0(layerValue);
                 }
-                Modifier2 layered = k9.q(actionSemantics, (rs0) layerValue);
+                Modifier2 layered = k9.q(actionSemantics, (Function1) layerValue);
                 Modifier2 inputModifier;
                 // While animating out, the action gets an input handler that the live action does
                 // not get.
@@ -1633,14 +1647,14 @@ public abstract class DynamicIslandHelper {
                         clearValue = new wf0(23);
                         composer.n0(clearValue);
                     }
-                    Modifier2 cleared = ik3.a(base, (rs0) clearValue);
+                    Modifier2 cleared = ik3.a(base, (Function1) clearValue);
                     Object handlerValue = composer.Q();
                     if (handlerValue == empty) {
                         handlerValue = jm.g;
                         composer.n0(handlerValue);
                     }
                     PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
-                    inputModifier = PointerInputModifiers.pointerInputKeyed(cleared, je4.a, handler);
+                    inputModifier = PointerInputModifiers.pointerInputKeyed(cleared, Unit.INSTANCE, handler);
                     composer.q(false);
                 } else {
                     composer.e0(-247261261);
@@ -1662,7 +1676,7 @@ public abstract class DynamicIslandHelper {
                 jx3.w(setLocals, composer, actionLocals);
                 do1.o(actionHash, composer, setCompositeHash, composer);
                 jx3.w(setModifier, composer, actionMaterialized);
-                shownAction.f(composer, 0);
+                shownAction.invoke(composer, 0);
                 composer.q(true);
                 // Closes the e0 group opened for the action branch.
                 composer.q(false);
@@ -1716,8 +1730,8 @@ public abstract class DynamicIslandHelper {
      * are in dirty1. content and onBack are not part of either mask, so a change to only those
      * does not force this branch by itself.
      */
-    public static final void AppDialog(ot2 focusProperties, String title, boolean enabled, boolean modified, gs0 onConfirm, gs0 onDismiss, gs0 onCancel, gs0 onNeutral, gs0 onExtra, gs0 content,
-            boolean immersive, rs0 onBack, gs0 footer, qt0 composer, int changed) {
+    public static final void AppDialog(EdgeMetrics focusProperties, String title, boolean enabled, boolean modified, Action onConfirm, Action onDismiss, Action onCancel, Action onNeutral, Action onExtra, Action content,
+            boolean immersive, Function1 onBack, Action footer, qt0 composer, int changed) {
         composer.f0(-1322842196);
         int dirty = changed | (composer.f(focusProperties) ? 4 : 2) | (composer.f(title) ? 32 : 16) | (composer.g(enabled) ? 256 : 128) | (composer.g(modified) ? 2048 : 1024)
                 | (composer.h(onConfirm) ? 16384 : 8192) | (composer.h(onDismiss) ? 131072 : 65536) | (composer.h(onCancel) ? 1048576 : 524288)
@@ -1794,7 +1808,7 @@ public abstract class DynamicIslandHelper {
      * description and modifier are taken from changed.
      */
     public static final void CaptionText(ImageVector imageVector, String contentDescription, Modifier2 modifier, jw colorFilter, qt0 composer, int changed) {
-        wk alignment = fp.j;
+        BlurParams alignment = fp.j;
         LabelText(rx3.s(imageVector, composer), contentDescription, modifier, alignment, j40.b, 1.0f, colorFilter, composer, changed & 0x70 | 8 | changed & 0x380, 0);
     }
 
@@ -1862,7 +1876,7 @@ public abstract class DynamicIslandHelper {
             } else {
                 resolvedFilter = colorFilter;
             }
-            Modifier2 semanticsModifier = w92.d;
+            Modifier2 semanticsModifier = EmptyModifier.INSTANCE;
             eq empty = o00.a;
             // Semantics are attached only for a non-null description, so a null description leaves
             // the image without one.
@@ -1877,7 +1891,7 @@ public abstract class DynamicIslandHelper {
                     VarHandle.storeStoreFence();
                     composer.n0(semanticsValue);
                 }
-                semanticsModifier = ik3.b(semanticsModifier, false, (rs0) semanticsValue);
+                semanticsModifier = ik3.b(semanticsModifier, false, (Function1) semanticsValue);
                 composer.q(false);
             } else {
                 composer.e0(1899381698);
@@ -1933,7 +1947,7 @@ public abstract class DynamicIslandHelper {
      * The painter is rebuilt only when the bitmap changes.
      */
     public static final void BitmapImage(la bitmap, Modifier2 modifier, qt0 composer, int changed, int defaults) {
-        wk alignment = fp.j;
+        BlurParams alignment = fp.j;
         boolean bitmapChanged = composer.f(bitmap);
         Object painterValue = composer.Q();
         if (bitmapChanged || painterValue == o00.a) {
@@ -2026,7 +2040,7 @@ public abstract class DynamicIslandHelper {
         } catch (Throwable th) {
             result = wl1.w(th);
         }
-        return (Class) (result instanceof wa3 ? null : result);
+        return (Class) (result instanceof Failure ? null : result);
     }
 
     /**
@@ -2077,10 +2091,10 @@ public abstract class DynamicIslandHelper {
                 }
                 return -(low + 1);
             }
-            hg.s(or1.k("toIndex (", toIndex, ") is greater than size (", size, ")."));
+            hg.s(MapFactory.k("toIndex (", toIndex, ") is greater than size (", size, ")."));
             return 0;
         }
-        hg.j(or1.k("fromIndex (", 0, ") is greater than toIndex (", toIndex, ")."));
+        hg.j(MapFactory.k("fromIndex (", 0, ") is greater than toIndex (", toIndex, ")."));
         return 0;
     }
 
@@ -2094,16 +2108,16 @@ public abstract class DynamicIslandHelper {
     }
 
     /**
-     * A builder with e of 0 is replaced by the shared hu1.g, so callers must use the returned
+     * A builder with e of 0 is replaced by the shared ViewChain.g, so callers must use the returned
      * instance.
      */
-    public static hu1 sealBuffer(hu1 builder) {
+    public static ViewChain sealBuffer(ViewChain builder) {
         builder.f();
         builder.f = true;
         if (builder.e > 0) {
             return builder;
         }
-        return hu1.g;
+        return ViewChain.g;
     }
 
     /**
@@ -2207,10 +2221,10 @@ public abstract class DynamicIslandHelper {
             composer.n0(collector);
             producerValue = collector;
         }
-        vs0 producer = (vs0) producerValue;
+        Function2 producer = (Function2) producerValue;
         Object stateValue = composer.Q();
         if (stateValue == empty) {
-            stateValue = vl1.D(initialValue);
+            stateValue = StateFactory.D(initialValue);
             composer.n0(stateValue);
         }
         sc2 state = (sc2) stateValue;
@@ -2222,7 +2236,7 @@ public abstract class DynamicIslandHelper {
             effectValue = new xr3(producer, state, null, 0);
             composer.n0(effectValue);
         }
-        t42.j(effectKeys, (vs0) effectValue, composer);
+        t42.j(effectKeys, (Function2) effectValue, composer);
         return state;
     }
 
@@ -2258,7 +2272,7 @@ public abstract class DynamicIslandHelper {
         layer.i = pm1.k(layer.i, effect);
     }
 
-    public static j10 createEffectNode(gs0 calculation) {
+    public static j10 createEffectNode(Action calculation) {
         j10 state = new j10();
         state.d = calculation;
         VarHandle.storeStoreFence();
@@ -2333,5 +2347,10 @@ public abstract class DynamicIslandHelper {
             config = new qr0(loader);
         }
         return config;
+    }
+
+    /** rememberComposableLambda(key, block): the composable lambda wrapper of block, kept in the composition. */
+    public static ComposableLambdaWrapper rememberLatest(int key, Object block, Object composer) {
+        return ComposeHelpers.composableLambda(key, block, (qt0) composer);
     }
 }

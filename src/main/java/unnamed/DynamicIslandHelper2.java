@@ -435,7 +435,7 @@ public final class DynamicIslandHelper2 {
         ArrayList arrayList = new ArrayList<>();
         int count = cards.size();
         for (int index = 0; index < count; index++) {
-            CardEntry result$iv = (CardEntry) cards.get(index);
+            ConstraintPair result$iv = (ConstraintPair) cards.get(index);
             SlotSpec spec = (SlotSpec) result$iv.first;
             Object vm = result$iv.second;
             Map slots = (Map) tracker.slots;
@@ -517,7 +517,7 @@ public final class DynamicIslandHelper2 {
                     }
                 }
             }
-            CardEntry cardEntry = value != null ? new CardEntry(vm, value) : null;
+            ConstraintPair cardEntry = value != null ? new ConstraintPair(vm, value) : null;
             if (!(cardEntry != null)) continue;
             arrayList.add(cardEntry);
         }

@@ -1,18 +1,20 @@
 package unnamed;
 
-public final class EmitSuspendContinuation extends SuspendBlock implements Anchor {
+import kotlin.jvm.functions.Function3;
+
+public final class EmitSuspendContinuation extends SuspendBlock implements Function3 {
     public final ContentRepository repository;
     public final ValueState content;
     public final ValueState loading;
     public final ValueState finished;
-    public final FloatAnimatable progress;
+    public final PointerInputNode2 progress;
 
     public EmitSuspendContinuation(
             ContentRepository repository,
             ValueState content,
             ValueState loading,
             ValueState finished,
-            FloatAnimatable progress,
+            PointerInputNode2 progress,
             ResultHolder continuation
     ) {
         super(3, continuation);

@@ -46,8 +46,8 @@ public final class EnableIslandAction implements Action {
 			SharedPreferences bridgePrefs = ClampUtils.preferences;
 			if (bridgePrefs != null) {
 				LogHelper.s(bridgePrefs, "key_hook_enable_dynamic_island", true);
-				AppState appState = RootApplication.d;
-				HyperLyricUiKt.U(enabled, "key_hook_enable_dynamic_island");
+				AppScope appState = RootApplication.d;
+				HyperLyricUiKt.writePreference(enabled, "key_hook_enable_dynamic_island");
 				int serviceState = LiveLyricService.h;
 				HyperLyricUiKt.v(context);
 			} else {

@@ -46,7 +46,7 @@ public final class EnhancementRequestTask implements Runnable {
                             // A key equal to the stored payload is logged and dropped, so no new
                             // id or job is created.
                             if (ObjectUtils.isSame((LyricEnhancementRequestKey) holder.payload, request)) {
-                                Logger2.instance.debug("LyricEnhancement", "enhancement_request event=request_deduplicated fingerprint=" + request.hashCode());
+                                AppLogger.instance.debug("LyricEnhancement", "enhancement_request event=request_deduplicated fingerprint=" + request.hashCode());
                                 return;
                             }
                             IslandHelper callbackHolder = owner.callbackHolder;
@@ -65,7 +65,7 @@ public final class EnhancementRequestTask implements Runnable {
                                 input = currentSong.copy();
                             }
                             CacheEntryUpdate cacheUpdate = owner.cacheEntry;
-                            Logger2.instance.debug("LyricEnhancement", "enhancement_request event=request_started fingerprint=" + request.hashCode() + " generation=" + gen);
+                            AppLogger.instance.debug("LyricEnhancement", "enhancement_request event=request_started fingerprint=" + request.hashCode() + " generation=" + gen);
                             MediaIdentity identity = owner.mediaIdentity;
                             MediaIdentity identityCopy = identity != null ? identity.copy() : null;
                             LyricEnhancementInput req = new LyricEnhancementInput();

@@ -62,11 +62,11 @@ public final class EnhancementRequestTask2 implements Runnable {
                         if (Equality.isEqual(lyricEnhancementRequester.pendingRequest, lyricEnhancementRequestKey)) {
                             lyricEnhancementRequester.pendingRequest = null;
                         }
-                        Logger2.INSTANCE.debug("LyricEnhancement", "enhancement_request event=request_completed status=applied fingerprint=" + lyricEnhancementRequestKey.hashCode());
+                        AppLogger.INSTANCE.debug("LyricEnhancement", "enhancement_request event=request_completed status=applied fingerprint=" + lyricEnhancementRequestKey.hashCode());
                         return;
                     }
                 } else {
-                    Logger2.INSTANCE.warn("LyriconDataBridge", "歌词增强结果修改了歌曲信息，拒绝写回", null);
+                    AppLogger.INSTANCE.warn("LyriconDataBridge", "歌词增强结果修改了歌曲信息，拒绝写回", null);
                 }
             }
             LyricEnhancementRequester.logStaleResult(lyricEnhancementRequestKey, "writeback_rejected");
@@ -81,6 +81,6 @@ public final class EnhancementRequestTask2 implements Runnable {
         if (Equality.isEqual(lyricEnhancementRequester.pendingRequest, lyricEnhancementRequestKey)) {
             lyricEnhancementRequester.pendingRequest = null;
         }
-        Logger2.INSTANCE.debug("LyricEnhancement", "enhancement_request event=request_completed status=no_result fingerprint=" + lyricEnhancementRequestKey.hashCode());
+        AppLogger.INSTANCE.debug("LyricEnhancement", "enhancement_request event=request_completed status=no_result fingerprint=" + lyricEnhancementRequestKey.hashCode());
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.collections.ArrayDeque;
+
 public abstract class EventLoop extends DispatcherBase {
    public static final int INITIAL_STATE;
    public long useCount;
    public boolean unconfined;
-   public ObjectDeque queue;
+   public ArrayDeque queue;
 
    public abstract long nextTime();
 
@@ -22,9 +24,9 @@ public abstract class EventLoop extends DispatcherBase {
    }
 
    public final void enqueue(QueuedTask task) {
-      ObjectDeque queue = this.queue;
+      ArrayDeque queue = this.queue;
       if (queue == null) {
-         this.queue = queue = new ObjectDeque();
+         this.queue = queue = new ArrayDeque();
       }
 
       queue.addLast(task);
@@ -42,7 +44,7 @@ public abstract class EventLoop extends DispatcherBase {
     * Runs at most one queued task. Returns false when there is no queue or it is empty.
     */
    public final boolean processNextTask() {
-      ObjectDeque queue = this.queue;
+      ArrayDeque queue = this.queue;
       Object next;
       if (queue != null) {
          Object first;

@@ -37,7 +37,7 @@ public final class ExecutableSignature {
     @Override
     public int hashCode() {
         int result = declaringClass.hashCode() * 31;
-        result = or1.hashObject(or1.hashString(name, result, 31), 31, parameterTypes);
+        result = MapFactory.hashObject(MapFactory.hashString(name, result, 31), 31, parameterTypes);
         // A null returnType contributes 0, which keeps hashCode in line with the null-tolerant
         // equals.
         result = (result + (returnType == null ? 0 : returnType.hashCode())) * 31;
@@ -46,7 +46,7 @@ public final class ExecutableSignature {
 
     @Override
     public String toString() {
-        return or1.appendEndBoolean(new StringBuilder("ExecutableSignature(declaringClass=").append(declaringClass)
+        return MapFactory.appendEndBoolean(new StringBuilder("ExecutableSignature(declaringClass=").append(declaringClass)
                 .append(", name=").append(name)
                 .append(", parameterTypes=").append(parameterTypes)
                 .append(", returnType=").append(returnType)

@@ -24,7 +24,7 @@ public final class FakeViewUpdater implements Runnable {
                 }
                 Throwable exception = ResultChecks.exceptionOrNull(object);
                 if (exception != null) {
-                    HookLogger.instance.error("IslandTextHooker", "FakeView 显示后应用媒体背景主题失败", exception);
+                    AppLogger.instance.error("IslandTextHooker", "FakeView 显示后应用媒体背景主题失败", exception);
                 }
                 break;
             }

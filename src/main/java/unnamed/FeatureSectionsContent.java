@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import java.lang.invoke.VarHandle;
 
 /**
@@ -10,28 +14,28 @@ public final class FeatureSectionsContent implements Callback2 {
     public String quote;
     public boolean isHighlighted;
     public boolean isCompact;
-    public ActionLambda header;
-    public ActionLambda footer;
-    public ActionLambda basicFeatures;
-    public ActionLambda basicFeaturesExtra;
-    public ActionLambda specialFeatures;
+    public Action header;
+    public Action footer;
+    public Action basicFeatures;
+    public Action basicFeaturesExtra;
+    public Action specialFeatures;
     public boolean showSpecial;
-    public Callback2 specialContent;
-    public ActionLambda settings;
+    public Function1 specialContent;
+    public Action settings;
 
     @Override
     public final Object invoke(Object receiver) {
         String quoteText = this.quote;
         boolean highlighted = this.isHighlighted;
         boolean compact = this.isCompact;
-        ActionLambda headerAction = this.header;
-        ActionLambda footerAction = this.footer;
-        ActionLambda basicFeaturesAction = this.basicFeatures;
-        ActionLambda basicFeaturesExtraAction = this.basicFeaturesExtra;
-        ActionLambda specialFeaturesAction = this.specialFeatures;
+        Action headerAction = this.header;
+        Action footerAction = this.footer;
+        Action basicFeaturesAction = this.basicFeatures;
+        Action basicFeaturesExtraAction = this.basicFeaturesExtra;
+        Action specialFeaturesAction = this.specialFeatures;
         boolean specialVisible = this.showSpecial;
-        Callback2 specialContentCallback = this.specialContent;
-        ActionLambda settingsAction = this.settings;
+        Function1 specialContentCallback = this.specialContent;
+        Action settingsAction = this.settings;
         // Fields are read into locals so that every section built below sees the values from this
         // one call.
         lr1 scope = (lr1) receiver;
@@ -69,7 +73,7 @@ public final class FeatureSectionsContent implements Callback2 {
         sectionLambda.source = settingsAction;
         VarHandle.storeStoreFence();
         lr1.g0(scope, "app_settings", new dz(-345480919, true, sectionLambda), 2);
-        return je4.a;
+        return Unit.INSTANCE;
     }
 
 

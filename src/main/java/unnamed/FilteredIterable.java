@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.lang.invoke.VarHandle;
 import java.util.Iterator;
 import kotlin.sequences.Sequence;
@@ -12,9 +14,9 @@ public final class FilteredIterable implements Sequence {
 
     public final Sequence source;
     public final boolean inclusive;
-    public final Callback2 predicate;
+    public final Function1 predicate;
 
-    public FilteredIterable(Sequence source, boolean inclusive, Callback2 predicate) {
+    public FilteredIterable(Sequence source, boolean inclusive, Function1 predicate) {
         this.source = source;
         this.inclusive = inclusive;
         this.predicate = predicate;

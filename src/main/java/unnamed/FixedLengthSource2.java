@@ -42,7 +42,7 @@ public final class FixedLengthSource2 extends ForwardingSource {
     }
 
     @Override
-    public final long read(Buffer buffer, long byteCount) {
+    public final long read(Buffer2 buffer, long byteCount) {
         try {
             buffer.getClass();
             if (this.closed) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * One callback class whose behaviour depends on variant. Every variant returns the Unit value.
  */
-public final class FlagUpdateLambda implements UnaryCallback {
+public final class FlagUpdateLambda implements Function1 {
     public BooleanState firstState;
     public BooleanState expandedState;
     public BooleanState callbackHolder;
@@ -45,7 +47,7 @@ public final class FlagUpdateLambda implements UnaryCallback {
                     if (value) {
                         first.setValue(Boolean.TRUE);
                     }
-                    UnaryCallback callback = (UnaryCallback) holder.getValue();
+                    Function1 callback = (Function1) holder.getValue();
                     if (callback != null) {
                         callback.invoke(bool);
                     }

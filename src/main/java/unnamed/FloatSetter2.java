@@ -1,18 +1,22 @@
 package unnamed;
 
-public final class FloatSetter2 implements vs0 {
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
+public final class FloatSetter2 implements Function2 {
     public final int kind;
-    public sv2 target;
+    public PointerInputNode2 target;
 
     public FloatSetter2(int kind) {
         this.kind = kind;
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        je4 unit = je4.a;
-        sv2 floatAnimatable = this.target;
+        Unit unit = Unit.INSTANCE;
+        PointerInputNode2 floatAnimatable = this.target;
         float floatValue = (Float) obj;
         ((Float) obj2).floatValue();
         switch (kind) {

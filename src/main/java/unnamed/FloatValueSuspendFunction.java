@@ -15,7 +15,7 @@ public final class FloatValueSuspendFunction implements Updater {
     }
 
     @Override
-    public final Object handleProgress(Object value, ResultHolder continuation) {
+    public final Object emit(Object value, ResultHolder continuation) {
         switch (this.mode) {
             case 0:
                 SelectionState state = (SelectionState) value;

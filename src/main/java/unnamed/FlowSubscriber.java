@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class FlowSubscriber extends DragNodeBase {
     public DragController coroutineScope;
     public ComposableFunction endAnchor;
@@ -50,7 +52,7 @@ public final class FlowSubscriber extends DragNodeBase {
         }
     }
 
-    public FlowSubscriber(Callback onChanged, boolean enabled, BorderSpec border, Pipeline pipeline) {
+    public FlowSubscriber(Function1 onChanged, boolean enabled, BorderSpec border, Pipeline pipeline) {
         super(onChanged, enabled, border, pipeline);
     }
 }

@@ -3,7 +3,6 @@ package unnamed
 import android.content.Context
 import android.content.SharedPreferences
 import android.net.Uri
-import androidx.core.content.edit
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancelAndJoin
@@ -55,15 +54,15 @@ suspend fun syncFocusFlag(
     if (active) {
         if (FocusChecker.check()) {
             DynamicIslandHelper.setBooleanState(state, true)
-            prefs.edit { putBoolean("key_bypass_focus_notification_limit", true) }
+            prefs.edit().putBoolean("key_bypass_focus_notification_limit", true).apply()
         } else {
             DynamicIslandHelper.setBooleanState(state, false)
-            prefs.edit { putBoolean("key_bypass_focus_notification_limit", false) }
+            prefs.edit().putBoolean("key_bypass_focus_notification_limit", false).apply()
             log.submit(msgPermDenied, duration = MessageDuration(2000L))
         }
     } else {
         DynamicIslandHelper.setBooleanState(state, false)
-        prefs.edit { putBoolean("key_bypass_focus_notification_limit", false) }
+        prefs.edit().putBoolean("key_bypass_focus_notification_limit", false).apply()
         // When the binder is unavailable, msgActive is the message shown.
         log.submit(msgActive, duration = MessageDuration(2000L))
     }
@@ -72,7 +71,7 @@ suspend fun syncFocusFlag(
 suspend fun collectLifecycle(
     lifecycle: dt1,
     lifecycleState: LifecycleState,
-    scope: i70,
+    scope: ColorScheme2,
     flow: do0,
     handler: y13
 ) {

@@ -20,7 +20,7 @@ public final class FocusTargetSupplier implements Action {
             default:
                 FocusTargetNode focusTargetNode = this.owner.focusTarget;
                 // A detached target yields null before its focus state is read.
-                if (!((ModifierNode) focusTargetNode).node.isAttached) {
+                if (!((ModifierNode3) focusTargetNode).node.isAttached) {
                     return null;
                 }
                 FocusDirection focusDirection = focusTargetNode.getFocusDirection();

@@ -33,10 +33,10 @@ public abstract class FontHelper {
       if (exists && readable) {
          try {
             FontFamily family = new FontFamily.Builder(new Font.Builder(new File(path)).build()).build();
-            Logger2 logger = Logger2.instance;
+            AppLogger logger = AppLogger.instance;
             // The path is only recorded while logging is enabled. A path loaded with logging off
             // is still logged the first time it loads with logging on.
-            if (Logger2.isEnabled() && loadedFallbacks.add(path)) {
+            if (AppLogger.isEnabled() && loadedFallbacks.add(path)) {
                logger.debug("FontHelper",
                      "\u81ea\u5b9a\u4e49\u5b57\u4f53\u5df2\u52a0\u5165\u7a84\u5b57\u4f53\u56de\u9000\u94fe\uff1a"
                      + path);
@@ -47,7 +47,7 @@ public abstract class FontHelper {
             // add returns false for a path already in the set, so repeated failures on the same
             // path stay silent.
             if (failures.add(path)) {
-               Logger2.instance.warn("FontHelper",
+               AppLogger.instance.warn("FontHelper",
                      Strings.concat4("\u65e0\u6cd5\u4ece\u6587\u4ef6\u521b\u5efa\u5b57\u4f53\uff1a", path,
                      "\uff0c\u539f\u56e0: ", e.getMessage()), null);
             }
@@ -57,7 +57,7 @@ public abstract class FontHelper {
       // The file's exists and readable state goes into the message, so the log shows which check
       // failed.
       if (failures.add(path)) {
-         Logger2 logger = Logger2.instance;
+         AppLogger logger = AppLogger.instance;
          boolean fileExists = fontFile.exists;
          logger.warn("FontHelper",
                Strings.appendAndBuild(new StringBuilder("\u81ea\u5b9a\u4e49\u5b57\u4f53\u6587\u4ef6\u4e0d\u5b58\u5728\u6216\u65e0\u6cd5\u8bfb\u53d6\uff1a")
@@ -96,8 +96,8 @@ public abstract class FontHelper {
             }
             Typeface typeface = builder.build();
             Typeface result = Typeface.create(typeface, weight, request.italic);
-            Logger2 logger = Logger2.instance;
-            if (Logger2.isEnabled() && loadedFallbacks.add("/product/fonts/MiSansCondensed2T.ttf")) {
+            AppLogger logger = AppLogger.instance;
+            if (AppLogger.isEnabled() && loadedFallbacks.add("/product/fonts/MiSansCondensed2T.ttf")) {
                logger.debug("FontHelper",
                      "\u5c0f\u7c73\u7a84\u5b57\u4f53\u56de\u9000\u94fe\u521b\u5efa\u6210\u529f\uff1a/product/fonts/MiSansCondensed2T.ttf");
             }
@@ -106,7 +106,7 @@ public abstract class FontHelper {
             // This shares the failure set with fallback files, keyed by the fixed path, so it is
             // reported only once.
             if (failures.add("/product/fonts/MiSansCondensed2T.ttf")) {
-               Logger2 logger = Logger2.instance;
+               AppLogger logger = AppLogger.instance;
                LogHelpers.warnWithReason("\u65e0\u6cd5\u521b\u5efa\u5c0f\u7c73\u7a84\u5b57\u4f53\uff1a/product/fonts/MiSansCondensed2T.ttf\uff0c\u539f\u56e0: ",
                      e.getMessage(), logger, "FontHelper", null);
             }
@@ -114,7 +114,7 @@ public abstract class FontHelper {
          }
       }
       if (failures.add("/product/fonts/MiSansCondensed2T.ttf")) {
-         Logger2.instance.warn("FontHelper",
+         AppLogger.instance.warn("FontHelper",
                "\u5c0f\u7c73\u7a84\u5b57\u4f53\u6587\u4ef6\u4e0d\u5b58\u5728\u6216\u65e0\u6cd5\u8bfb\u53d6\uff1a/product/fonts/MiSansCondensed2T.ttf (\u5b58\u5728: "
                + exists + ", \u53ef\u8bfb: " + readable + ")", null);
       }

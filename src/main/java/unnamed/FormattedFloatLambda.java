@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.Arrays;
 
 /**
@@ -65,6 +67,6 @@ public final class FormattedFloatLambda implements ComposableFunction {
                 }
                 break;
         }
-        return je4.a;
+        return Unit.INSTANCE;
     }
 }

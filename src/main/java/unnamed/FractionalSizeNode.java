@@ -52,17 +52,17 @@ public final class FractionalSizeNode extends ModifierNode3 implements Intrinsic
             minHeight = Constraints.k(constraints);
             maxHeight = Constraints.i(constraints);
         }
-        MeasuredPlaceable placeable = converter.e(ConstraintsFactory.a(minWidth, maxWidth, minHeight, maxHeight));
+        LayoutNode placeable = converter.e(ConstraintsFactory.a(minWidth, maxWidth, minHeight, maxHeight));
         int measuredWidth = placeable.measuredWidth;
         int measuredHeight = placeable.measuredHeight;
         PlaceableLambda placeableLambda = new PlaceableLambda(7);
         placeableLambda.placeable = placeable;
         VarHandle.storeStoreFence();
-        return sizedContentFactory.createSized(measuredWidth, measuredHeight, EmptyMap.d, placeableLambda);
+        return sizedContentFactory.createSized(measuredWidth, measuredHeight, EmptyMap.INSTANCE, placeableLambda);
     }
 
     @Override
-    public final Object T(Density density, Object parentDataArg) {
+    public final Object produce(Density density, Object parentDataArg) {
         // Non-null data of another type is returned untouched; null gets a fresh LayoutParentData.
         LayoutParentData parentData = parentDataArg instanceof LayoutParentData ? (LayoutParentData) parentDataArg : null;
         if (parentData == null) {

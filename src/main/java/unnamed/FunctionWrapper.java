@@ -1,7 +1,11 @@
 package unnamed;
 
+import kotlin.Function;
+
+import kotlin.jvm.functions.Function1;
+
 public final class FunctionWrapper implements DelegatingFunction {
-    public UnaryFunction delegate;
+    public Function1 delegate;
 
     @Override
     public final boolean equals(Object other) {
@@ -14,7 +18,7 @@ public final class FunctionWrapper implements DelegatingFunction {
     }
 
     @Override
-    public final Tint getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         return this.delegate;
     }
 

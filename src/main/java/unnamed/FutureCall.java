@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 
@@ -50,7 +52,7 @@ public final class FutureCall implements Action {
                 default:
                     String lyric = (String) this.target;
                     long j3 = this.argument;
-                    rk0 empty = rk0.d;
+                    EmptyList empty = EmptyList.INSTANCE;
                     return new l64(lyric, j3, new Content(null, new fe4(empty, empty, 100)), null);
             }
             return obj;

@@ -207,11 +207,11 @@ public final class GatedActionRunner implements Action {
                 injector2.providedValue = provided;
                 return Unit.INSTANCE;
             case 24:
-                SealedRouteSerializer config = (SealedRouteSerializer) this.target;
+                SealedSerializer config = (SealedSerializer) this.target;
                 SpacingVariant elementKind = SpacingVariant.EXPANDED;
                 TypeDescriptor[] elementDescriptors = new TypeDescriptor[0];
                 SealedSerializerLambda desc = new SealedSerializerLambda(0);
-                desc.owner = config;
+                desc.target = config;
                 VarHandle.storeStoreFence();
                 DescriptorCore result = ResultFactory.createDescriptor("com.brironor.hyperlyric.ui.navigation.Route", elementKind, elementDescriptors, desc);
                 return result;

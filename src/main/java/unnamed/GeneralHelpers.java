@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
@@ -39,7 +41,7 @@ public final class GeneralHelpers {
      * `horizontalAlignment` (used as a packed colour), `content` and `onlyOnSizeChanges` unless
      * the caller already resolved them.
      */
-    public static final void layoutContent(Callback onNotify, Modifier2 modifier, boolean onlyOnSizeChanges, AnimationSource animationSource, long durationMillis, long horizontalAlignment, float verticalAlignment, ContentStyle content, ComposableContent body, UiComposer composer, int changed) {
+    public static final void layoutContent(Function1 onNotify, Modifier2 modifier, boolean onlyOnSizeChanges, AnimationSource animationSource, long durationMillis, long horizontalAlignment, float verticalAlignment, ContentStyle content, ComposableContent body, UiComposer composer, int changed) {
         composer.startRestartGroup(1108603075);
         // Each compared argument sets a "changed" or "same" value in its own bit group; the fixed
         // constants fill the groups of arguments that are not compared.
@@ -212,7 +214,7 @@ public final class GeneralHelpers {
      */
     public static ResponseStatus parseStatusLine(String statusLine) throws ProtocolException {
         boolean z = StringHelpers.startsWith(statusLine, "HTTP/1.", false);
-        HttpProtocol protocol = HttpProtocol.HTTP_1_0;
+        Protocol protocol = Protocol.HTTP_1_0;
         int codeStart;
         if (z) {
             codeStart = 9;
@@ -227,7 +229,7 @@ public final class GeneralHelpers {
                 if (version != 1) {
                     throw new ProtocolException("Unexpected status line: ".concat(statusLine));
                 }
-                protocol = HttpProtocol.HTTP_1_1;
+                protocol = Protocol.HTTP_1_1;
             }
         } else {
             // ICY lines carry no version and keep HTTP_1_0.
@@ -351,7 +353,7 @@ public final class GeneralHelpers {
      * Zero changes report nothing.
      */
     public static final void reportDiff(DiffSink diffFactory, TextSnapshot before, TextSnapshot after, ChangeTracker selectorsBefore, boolean summarize) {
-        NodeVector changes = (NodeVector) selectorsBefore.changes;
+        ObjectArrayList changes = (ObjectArrayList) selectorsBefore.changes;
         int count = changes.size;
         // Several changes are reported as one full-text replacement from offset 0.
         if (count > 1) {
@@ -362,7 +364,7 @@ public final class GeneralHelpers {
             // Both ranges are read from the change at index 0.
             TextChange first = (TextChange) changes.content[0];
             long originalRange = TextRanges.range(first.originalStart, first.originalEnd);
-            TextChange second = (TextChange) ((NodeVector) selectorsBefore.changes).content[0];
+            TextChange second = (TextChange) ((ObjectArrayList) selectorsBefore.changes).content[0];
             long newRange = TextRanges.range(second.start, second.end);
             long clampedOriginal = TextRanges.clamp(before.text.length(), originalRange);
             long clampedNew = TextRanges.clamp(after.text.length(), newRange);
@@ -399,7 +401,7 @@ public final class GeneralHelpers {
      * given a `width` background.
      */
     public static final Modifier2 border(Modifier2 modifier, AnimationSource shape, long width, float color) {
-        BaseModifier empty = BaseModifier.INSTANCE;
+        EmptyModifier empty = EmptyModifier.INSTANCE;
         return BackgroundHelpers.background(ClipHelpers.clip(modifier.then(color > 0.0F ? LayerHelpers.layer(empty, 0.0F, 0.0F, 0.0F, color, 0.0F, shape, false, 1042399) : empty).then(empty), shape), width, ObjectUtils.DEFAULT_SOURCE);
     }
 
@@ -418,22 +420,22 @@ public final class GeneralHelpers {
     }
 
     // The traversals below only look at nodes whose kind set has bit 0x40000.
-    public static final void visitAncestors(NodeDelegate modifierLocalConsumer, Object key, UnaryFunction block) {
+    public static final void visitAncestors(NodeDelegate modifierLocalConsumer, Object key, Function1 block) {
         // Calls `block` for nodes whose traverseKey equals `key`, starting at the parent within
         // this layout node and then moving up the layout nodes. A false return stops the whole
         // walk. `key` must not be null.
-        if (!((ModifierNode) modifierLocalConsumer).node.isAttached) {
+        if (!((ModifierNode3) modifierLocalConsumer).node.isAttached) {
             ComposeLogger.checkPrecondition("visitAncestors called on an unattached node");
         }
-        ModifierNode visitChildren = ((ModifierNode) modifierLocalConsumer).node.parent;
+        ModifierNode3 visitChildren = ((ModifierNode3) modifierLocalConsumer).node.parent;
         LayoutTreeNode layoutNodeWrapper = NodeHelpers.requireLayoutNode(modifierLocalConsumer);
         while (layoutNodeWrapper != null) {
             // Layout nodes whose chain has no matching node are skipped whole.
             if ((layoutNodeWrapper.nodes.tail.aggregateChildKindSet & 0x40000) != 0) {
                 for (; visitChildren != null; visitChildren = visitChildren.parent) {
                     if ((visitChildren.kindSet & 0x40000) != 0) {
-                        ModifierNode visitLeaves = visitChildren;
-                        NodeVector stack = null;
+                        ModifierNode3 visitLeaves = visitChildren;
+                        ObjectArrayList stack = null;
                         while (visitLeaves != null) {
                             // The traversable check comes first, so a node that is both
                             // traversable and delegating never has its delegates expanded.
@@ -447,8 +449,8 @@ public final class GeneralHelpers {
                                 if (!proceed) {
                                     return;
                                 }
-                            } else if ((visitLeaves.kindSet & 0x40000) != 0 && visitLeaves instanceof DelegatingModifierNode) {
-                                ModifierNode candidate = ((DelegatingModifierNode) visitLeaves).delegate;
+                            } else if ((visitLeaves.kindSet & 0x40000) != 0 && visitLeaves instanceof AggregateChildNode) {
+                                ModifierNode3 candidate = ((AggregateChildNode) visitLeaves).delegate;
                                 int count = 0;
                                 for (; candidate != null; candidate = candidate.child) {
                                     if ((candidate.kindSet & 0x40000) != 0) {
@@ -459,7 +461,7 @@ public final class GeneralHelpers {
                                             visitLeaves = candidate;
                                         } else {
                                             if (stack == null) {
-                                                stack = new NodeVector(0, new ModifierNode[16]);
+                                                stack = new ObjectArrayList(0, new ModifierNode3[16]);
                                             }
                                             if (visitLeaves != null) {
                                                 stack.add(visitLeaves);
@@ -496,19 +498,19 @@ public final class GeneralHelpers {
      * Same walk as visitAncestors, but a node matches only when its key is equal (null allowed)
      * and its class is exactly the class of `modifierLocalConsumer`.
      */
-    public static final void visitAncestorsMatching(TraversableModifierNode modifierLocalConsumer, UnaryFunction block) {
-        ModifierNode start = (ModifierNode) modifierLocalConsumer;
+    public static final void visitAncestorsMatching(TraversableModifierNode modifierLocalConsumer, Function1 block) {
+        ModifierNode3 start = (ModifierNode3) modifierLocalConsumer;
         if (!start.node.isAttached) {
             ComposeLogger.checkPrecondition("visitAncestors called on an unattached node");
         }
-        ModifierNode visitChildren = start.node.parent;
+        ModifierNode3 visitChildren = start.node.parent;
         LayoutTreeNode layoutNodeWrapper = NodeHelpers.requireLayoutNode(modifierLocalConsumer);
         while (layoutNodeWrapper != null) {
             if ((layoutNodeWrapper.nodes.tail.aggregateChildKindSet & 0x40000) != 0) {
                 for (; visitChildren != null; visitChildren = visitChildren.parent) {
                     if ((visitChildren.kindSet & 0x40000) != 0) {
-                        ModifierNode visitAncestors = visitChildren;
-                        NodeVector stack = null;
+                        ModifierNode3 visitAncestors = visitChildren;
+                        ObjectArrayList stack = null;
                         while (visitAncestors != null) {
                             boolean traversable = visitAncestors instanceof TraversableModifierNode;
                             boolean proceed = true;
@@ -520,8 +522,8 @@ public final class GeneralHelpers {
                                 if (!proceed) {
                                     return;
                                 }
-                            } else if ((visitAncestors.kindSet & 0x40000) != 0 && visitAncestors instanceof DelegatingModifierNode) {
-                                ModifierNode candidate = ((DelegatingModifierNode) visitAncestors).delegate;
+                            } else if ((visitAncestors.kindSet & 0x40000) != 0 && visitAncestors instanceof AggregateChildNode) {
+                                ModifierNode3 candidate = ((AggregateChildNode) visitAncestors).delegate;
                                 int count = 0;
                                 for (; candidate != null; candidate = candidate.child) {
                                     if ((candidate.kindSet & 0x40000) != 0) {
@@ -529,7 +531,7 @@ public final class GeneralHelpers {
                                             visitAncestors = candidate;
                                         } else {
                                             if (stack == null) {
-                                                stack = new NodeVector(0, new ModifierNode[16]);
+                                                stack = new ObjectArrayList(0, new ModifierNode3[16]);
                                             }
                                             if (visitAncestors != null) {
                                                 stack.add(visitAncestors);
@@ -564,13 +566,13 @@ public final class GeneralHelpers {
      * Visits the subtree below `modifierNode` depth first and calls `block` on nodes whose
      * traverseKey equals `key`. Non-matching nodes count as ContinueTraversal.
      */
-    public static final void visitSubtreeByKey(ModifierNode modifierNode, String key, UnaryFunction block) {
+    public static final void visitSubtreeByKey(ModifierNode3 modifierNode, String key, Function1 block) {
         if (!modifierNode.node.isAttached) {
             ComposeLogger.checkPrecondition("visitSubtreeIf called on an unattached node");
         }
-        NodeVector stack = new NodeVector(0, new ModifierNode[16]);
-        ModifierNode root = modifierNode.node;
-        ModifierNode firstChild = root.child;
+        ObjectArrayList stack = new ObjectArrayList(0, new ModifierNode3[16]);
+        ModifierNode3 root = modifierNode.node;
+        ModifierNode3 firstChild = root.child;
         // With no child in its own chain, the walk is seeded through addChildren on the root.
         if (firstChild == null) {
             NodeHelpers.addChildren(stack, root);
@@ -585,13 +587,13 @@ public final class GeneralHelpers {
             }
             size--;
             // The stack is LIFO, so the last entry added is visited first.
-            ModifierNode node = (ModifierNode) stack.removeAt(size);
+            ModifierNode3 node = (ModifierNode3) stack.removeAt(size);
             if ((node.aggregateChildKindSet & 0x40000) != 0) {
                 // The walk along a chain stops at the first detached node.
-                for (ModifierNode candidate = node; candidate != null && candidate.attached; candidate = candidate.child) {
+                for (ModifierNode3 candidate = node; candidate != null && candidate.isAttached; candidate = candidate.child) {
                     if ((candidate.kindSet & 0x40000) != 0) {
-                        ModifierNode result = candidate;
-                        NodeVector delegates = null;
+                        ModifierNode3 result = candidate;
+                        ObjectArrayList delegates = null;
                         while (result != null) {
                             if (result instanceof TraversableModifierNode) {
                                 TraversableModifierNode traversable = (TraversableModifierNode) result;
@@ -609,8 +611,8 @@ public final class GeneralHelpers {
                                 if (mode == TraversalMode.SkipSubtreeAndContinueTraversal) {
                                     continue outer;
                                 }
-                            } else if ((result.kindSet & 0x40000) != 0 && result instanceof DelegatingModifierNode) {
-                                ModifierNode delegate = ((DelegatingModifierNode) result).delegate;
+                            } else if ((result.kindSet & 0x40000) != 0 && result instanceof AggregateChildNode) {
+                                ModifierNode3 delegate = ((AggregateChildNode) result).delegate;
                                 int count = 0;
                                 for (; delegate != null; delegate = delegate.child) {
                                     if ((delegate.kindSet & 0x40000) != 0) {
@@ -618,7 +620,7 @@ public final class GeneralHelpers {
                                             result = delegate;
                                         } else {
                                             if (delegates == null) {
-                                                delegates = new NodeVector(0, new ModifierNode[16]);
+                                                delegates = new ObjectArrayList(0, new ModifierNode3[16]);
                                             }
                                             if (result != null) {
                                                 delegates.add(result);
@@ -646,13 +648,13 @@ public final class GeneralHelpers {
      * Same walk as visitSubtreeByKey; a node matches only with an equal key (null allowed) and
      * exactly the same class as `modifierNode`.
      */
-    public static final void visitSubtreeMatching(TraversableModifierNode modifierNode, UnaryFunction block) {
-        if (!((ModifierNode) modifierNode).node.isAttached) {
+    public static final void visitSubtreeMatching(TraversableModifierNode modifierNode, Function1 block) {
+        if (!((ModifierNode3) modifierNode).node.isAttached) {
             ComposeLogger.checkPrecondition("visitSubtreeIf called on an unattached node");
         }
-        NodeVector stack = new NodeVector(0, new ModifierNode[16]);
-        ModifierNode root = ((ModifierNode) modifierNode).node;
-        ModifierNode firstChild = root.child;
+        ObjectArrayList stack = new ObjectArrayList(0, new ModifierNode3[16]);
+        ModifierNode3 root = ((ModifierNode3) modifierNode).node;
+        ModifierNode3 firstChild = root.child;
         if (firstChild == null) {
             NodeHelpers.addChildren(stack, root);
         } else {
@@ -665,12 +667,12 @@ public final class GeneralHelpers {
                 return;
             }
             size--;
-            ModifierNode node = (ModifierNode) stack.removeAt(size);
+            ModifierNode3 node = (ModifierNode3) stack.removeAt(size);
             if ((node.aggregateChildKindSet & 0x40000) != 0) {
-                for (ModifierNode candidate = node; candidate != null && candidate.attached; candidate = candidate.child) {
+                for (ModifierNode3 candidate = node; candidate != null && candidate.isAttached; candidate = candidate.child) {
                     if ((candidate.kindSet & 0x40000) != 0) {
-                        ModifierNode result = candidate;
-                        NodeVector delegates = null;
+                        ModifierNode3 result = candidate;
+                        ObjectArrayList delegates = null;
                         while (result != null) {
                             if (result instanceof TraversableModifierNode) {
                                 TraversableModifierNode other = (TraversableModifierNode) result;
@@ -686,8 +688,8 @@ public final class GeneralHelpers {
                                 if (mode == TraversalMode.SkipSubtreeAndContinueTraversal) {
                                     continue outer;
                                 }
-                            } else if ((result.kindSet & 0x40000) != 0 && result instanceof DelegatingModifierNode) {
-                                ModifierNode delegate = ((DelegatingModifierNode) result).delegate;
+                            } else if ((result.kindSet & 0x40000) != 0 && result instanceof AggregateChildNode) {
+                                ModifierNode3 delegate = ((AggregateChildNode) result).delegate;
                                 int count = 0;
                                 for (; delegate != null; delegate = delegate.child) {
                                     if ((delegate.kindSet & 0x40000) != 0) {
@@ -695,7 +697,7 @@ public final class GeneralHelpers {
                                             result = delegate;
                                         } else {
                                             if (delegates == null) {
-                                                delegates = new NodeVector(0, new ModifierNode[16]);
+                                                delegates = new ObjectArrayList(0, new ModifierNode3[16]);
                                             }
                                             if (result != null) {
                                                 delegates.add(result);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class GestureTransitionController extends ChildNode {
     public SourceProvider scope;
     public ComposableFunction animator;
-    public rs0 onFinish;
-    public rs0 onCancel;
+    public Function1 onFinish;
+    public Function1 onCancel;
     public Job4 channel;
     public zt3 job;
     public Long requestId;

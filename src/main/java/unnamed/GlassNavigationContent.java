@@ -44,7 +44,7 @@ public final class GlassNavigationContent implements Function2 {
    public long textColor;
 
    @Override
-   public final Object Content(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       NodeSetter setModifier = Arrangement.SET_MODIFIER;
       NodeSetter setCompositeKeyHash = Arrangement.SET_COMPOSITE_KEY_HASH;
       NodeSetter setLocalMap = Arrangement.SET_LOCAL_MAP;
@@ -103,7 +103,7 @@ public final class GlassNavigationContent implements Function2 {
 
          Modifier2 glass = DynamicIslandHelper.applyGlassModifier(sized, items, itemPadding, itemShape, itemSpacing, itemBrush, itemBorder, itemIndication, background);
          Object remembered = composer.rememberedValue();
-         EmptyMarker empty = ComposerCompanion.EMPTY;
+         HelperUtil empty = ComposerCompanion.EMPTY;
          // Created only on the first composition. It keeps the dragState it saw then and is reused
          // on every later pass.
          if (remembered == empty) {
@@ -260,7 +260,7 @@ public final class GlassNavigationContent implements Function2 {
             long tint = selected ? selectedTint : unselectedTint;
             // The tint animates over 150 ms along a cubic curve with control points (0.33, 0) and
             // (0.67, 1). The press animation below uses the same curve.
-            ColorState tintState = ColorAnimationKt.animateColor(tint, ObjectUtils.tweenSpec(150, 2, new Easing(0.33F, 0.0F, 0.67F, 1.0F)), "glassNavigationTint", composer, 384, 8);
+            ColorState tintState = ColorAnimationKt.animateColor(tint, ObjectUtils.tweenSpec(150, 2, new CubicBezierEasing(0.33F, 0.0F, 0.67F, 1.0F)), "glassNavigationTint", composer, 384, 8);
             Object colorValue = composer.rememberedValue();
             // The color holder is made once per item group and keeps the tintState from that first
             // pass.
@@ -276,7 +276,7 @@ public final class GlassNavigationContent implements Function2 {
             // The item whose index equals scrollState's value animates to 0.6. All other items
             // animate to 1.0.
             ColorState pressState = AnimationDefaults.rememberFloatAnimationState(index == scrollState.getIntValue() ? 0.6F : 1.0F,
-                  ObjectUtils.tweenSpec(150, 2, new Easing(0.33F, 0.0F, 0.67F, 1.0F)), "glassNavigationPress", composer, 3072, 20);
+                  ObjectUtils.tweenSpec(150, 2, new CubicBezierEasing(0.33F, 0.0F, 0.67F, 1.0F)), "glassNavigationPress", composer, 3072, 20);
             Modifier2 itemBase = LyricPageLayout.requiredWidth(new OffsetElement(1.0F, true), itemSize, 0.0F, 2);
             boolean pressChanged = composer.changedInstance(pressState);
             Object pressValue = composer.rememberedValue();
@@ -354,7 +354,7 @@ public final class GlassNavigationContent implements Function2 {
             AnimationRunner.set(setLocalMap, composer, itemLocalMap);
             LogHelper.setCompositeHash(itemKeyHash, composer, setCompositeKeyHash, composer);
             AnimationRunner.set(setModifier, composer, itemMaterialized);
-            VerticalBias middleBias = Arrangement.MIDDLE_BIAS;
+            HorizontalBias middleBias = Arrangement.MIDDLE_BIAS;
             BoxMeasurePolicy columnPolicy = RememberHelper.rememberPair(StringKeys.toKey(0.0F), middleBias, composer, 54);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap columnLocalMap = composer.currentCompositionLocalMap();
@@ -419,9 +419,4 @@ public final class GlassNavigationContent implements Function2 {
 
       return UnitValue.INSTANCE;
    }
-
-    @Override
-    public final Object invoke(Object first, Object second) {
-        return Content(first, second);
-    }
 }

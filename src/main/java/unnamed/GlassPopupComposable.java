@@ -1,13 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import java.util.List;
 
 // Restart lambda that calls GlassSegmentedTabs again with the captured arguments.
-public final class GlassPopupComposable implements vs0 {
+public final class GlassPopupComposable implements Function2 {
     public final int kind;
     public List items;
     public int selectedIndex;
-    public rs0 onSelect;
+    public Function1 onSelect;
     public NestedScrollHandler scrollHandler;
     public Modifier2 modifier;
     public GlassStyle style;
@@ -23,7 +29,7 @@ public final class GlassPopupComposable implements vs0 {
     public long contentColor;
     public int changed;
 
-    public GlassPopupComposable(List items, int selectedIndex, rs0 onSelect, NestedScrollHandler scrollHandler, Modifier2 modifier, GlassStyle style, float horizontalPadding, float cornerRadius, GlassStroke stroke, GlassShadow shadow, Material material, float alpha, long containerColor, long indicatorColor, long selectedColor, long contentColor, int changed) {
+    public GlassPopupComposable(List items, int selectedIndex, Function1 onSelect, NestedScrollHandler scrollHandler, Modifier2 modifier, GlassStyle style, float horizontalPadding, float cornerRadius, GlassStroke stroke, GlassShadow shadow, Material material, float alpha, long containerColor, long indicatorColor, long selectedColor, long contentColor, int changed) {
         // This constructor sets kind 1; the no-argument constructor sets kind 0.
         this.kind = 1;
         this.items = items;
@@ -46,17 +52,17 @@ public final class GlassPopupComposable implements vs0 {
     }
 
     @Override
-    public final Object f(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         // Both kinds make the same call, so kind does not change what f does.
         switch (this.kind) {
             case 0:
                 // p1 is passed on as the qt0 argument and p2 is ignored; bit 0 is always set in
                 // the changed value before pm1.U.
                 GlassSegmentedTabsKt.GlassSegmentedTabs(this.items, this.selectedIndex, this.onSelect, this.scrollHandler, this.modifier, this.style, this.horizontalPadding, this.cornerRadius, this.stroke, this.shadow, this.material, this.alpha, this.containerColor, this.indicatorColor, this.selectedColor, this.contentColor, (qt0) p1, pm1.U(this.changed | 1));
-                return je4.a;
+                return Unit.INSTANCE;
             default:
                 GlassSegmentedTabsKt.GlassSegmentedTabs(this.items, this.selectedIndex, this.onSelect, this.scrollHandler, this.modifier, this.style, this.horizontalPadding, this.cornerRadius, this.stroke, this.shadow, this.material, this.alpha, this.containerColor, this.indicatorColor, this.selectedColor, this.contentColor, (qt0) p1, pm1.U(this.changed | 1));
-                return je4.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import java.lang.invoke.VarHandle;
 
 public final class GlassPopupHost implements xs0 {
@@ -88,8 +92,8 @@ public final class GlassPopupHost implements xs0 {
                     VarHandle.storeStoreFence();
                     composer2.n0(remembered);
                 }
-                rs0 callback = (rs0) remembered;
-                Modifier2 popupModifier = k9.q(w92.d, callback);
+                Function1 callback = (Function1) remembered;
+                Modifier2 popupModifier = k9.q(EmptyModifier.INSTANCE, callback);
                 // The popup uses backdrop, altVisuals and the callback modifier with no material,
                 // and passes 16 where the underlay passes 8.
                 StringKeys.GlassLayer(nodeFactory2, this.backdrop, source2, this.altVisuals, popupModifier, null, composer2, (flags & 14) | ((flags << 3) & 896), 16);
@@ -102,7 +106,7 @@ public final class GlassPopupHost implements xs0 {
             composer2.Y();
         }
 
-        return je4.a;
+        return Unit.INSTANCE;
     }
 
 }

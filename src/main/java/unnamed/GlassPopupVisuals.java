@@ -39,7 +39,7 @@ public final class GlassPopupVisuals {
         } else if (!fa1.R(this.material, that.material)) {
             return false;
         } else {
-            return hw.d(this.containerColor, that.containerColor);
+            return Color2.d(this.containerColor, that.containerColor);
         }
     }
 
@@ -62,7 +62,7 @@ public final class GlassPopupVisuals {
 
     @Override
     public String toString() {
-        String string = hw.j(this.containerColor);
+        String string = Color2.j(this.containerColor);
         return "GlassPopupVisuals(style=" + this.style + ", alpha=" + this.alpha + ", stroke=" + this.stroke + ", shadow=" + this.shadow + ", material=" + this.material + ", containerColor=" + string + ")";
     }
 }

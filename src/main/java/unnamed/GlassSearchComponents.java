@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
@@ -235,7 +237,7 @@ public abstract class GlassSearchComponents {
 			RememberedBox focusRequester = (RememberedBox) requesterValue;
 			LocalController controller = (LocalController) composer.consume(Locals.controllerKey());
 			KeyboardHost keyboard = (KeyboardHost) composer.consume(Locals.KEYBOARD);
-			LayoutDir direction = (LayoutDir) composer.consume(Locals.directionKey());
+			LayoutDirection direction = (LayoutDirection) composer.consume(Locals.directionKey());
 			boolean visible;
 			// The bar stays composed while expanded is true, while the transition still holds
 			// true, or while a transition is pending. Collapsing therefore keeps drawing until the
@@ -255,7 +257,7 @@ public abstract class GlassSearchComponents {
 				effect = new FocusEffect(fieldState, expanded, focusRequester, keyboard, visible, controller, null);
 				composer.updateRememberedValue(effect);
 			}
-			ComposeHelpers.launchedEffect((Callback2) effect, composer, expandedKey);
+			ComposeHelpers.launchedEffect((Function1) effect, composer, expandedKey);
 			// When hidden, the method returns before any layout node is started, so no endNode
 			// calls are owed. The restart scope still has to be registered so that a later change
 			// to expanded can recompose this function.
@@ -416,7 +418,7 @@ public abstract class GlassSearchComponents {
 			// The column records the backdrop only when glass is enabled, so only then can the
 			// glass header and the field sample what lies behind them.
 			Modifier2 columnModifier = Backgrounds.background(SizeModifiers.fillMaxSize(emptyModifier).then(backdrop != null ? DrawModifiers.recordBackdrop(emptyModifier, backdrop) : emptyModifier), colors.glassTint());
-			ColumnPolicy columnPolicy = Columns.measurePolicy(LayoutSupport.TOP, UiConstants.START, composer, 0);
+			ScrollBiasPair columnPolicy = Columns.measurePolicy(LayoutSupport.TOP, UiConstants.START, composer, 0);
 			int columnHash = Long.hashCode(KeyHashes.current(composer));
 			LocalMap columnLocals = composer.currentLocals();
 			Modifier2 columnMaterialized = ComposeSupport.materialize(composer, columnModifier);

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.lang.invoke.VarHandle;
@@ -20,7 +26,7 @@ public abstract class GlassSegmentedTabsKt {
     public static final void GlassSegmentedTabs(
             final List<String> tabs,
             final int selectedIndex,
-            final rs0 onSelect,
+            final Function1 onSelect,
             final ColorValue backgroundColor,
             Modifier2 modifier,
             GlassFill defaultShape,
@@ -110,7 +116,7 @@ public abstract class GlassSegmentedTabsKt {
             } else {
                 resolvedShape = DefaultsHolder.defaultFill;
                 EdgeStroke baseStroke = StrokeDefaults.defaultStroke;
-                vu3 colorSchemeLocal = kx.a;
+                ObjectStateFactory colorSchemeLocal = kx.a;
                 resolvedStroke = StrokeDefaults.strokeFor(yj.P(((jx) composer.j(colorSchemeLocal)).a()) < 0.5F);
                 dirtyResolved = dirtyAll & 0xf1ffffff;
                 resolvedSpec = ShadowDefaults.defaultShadow;
@@ -140,17 +146,17 @@ public abstract class GlassSegmentedTabsKt {
                     }
                     composer.q(false);
                     // Composite the translucent tint over the surface color and pack the result.
-                    long overlay = hw.c(tint, 0.133F);
+                    long overlay = Color2.c(tint, 0.133F);
                     long surface = wl1.D(composer).o();
-                    long converted = hw.b(overlay, hw.g(surface));
-                    float surfaceAlpha = hw.e(surface);
-                    float overlayAlpha = hw.e(converted);
+                    long converted = Color2.b(overlay, Color2.g(surface));
+                    float surfaceAlpha = Color2.e(surface);
+                    float overlayAlpha = Color2.e(converted);
                     float remaining = 1.0F - overlayAlpha;
                     // Source-over alpha: a surface alpha of 1.0 under an overlay alpha of 0.133
                     // gives remaining 0.867 and alpha 1.0 * 0.867 + 0.133 = 1.0.
                     float alpha = surfaceAlpha * remaining + overlayAlpha;
-                    float overlayRed = hw.i(converted);
-                    float surfaceRed = hw.i(surface);
+                    float overlayRed = Color2.i(converted);
+                    float surfaceRed = Color2.i(surface);
                     float red;
                     // A fully transparent result would make the division 0/0, so each channel is
                     // forced to 0 instead. The same guard repeats for green and blue.
@@ -162,23 +168,23 @@ public abstract class GlassSegmentedTabsKt {
                         // 0.133.
                         red = (surfaceRed * surfaceAlpha * remaining + overlayRed * overlayAlpha) / alpha;
                     }
-                    float overlayGreen = hw.h(converted);
-                    float surfaceGreen = hw.h(surface);
+                    float overlayGreen = Color2.h(converted);
+                    float surfaceGreen = Color2.h(surface);
                     float green;
                     if (alpha == 0.0F) {
                         green = 0.0F;
                     } else {
                         green = (surfaceGreen * surfaceAlpha * remaining + overlayGreen * overlayAlpha) / alpha;
                     }
-                    float overlayBlue = hw.f(converted);
-                    float surfaceBlue = hw.f(surface);
+                    float overlayBlue = Color2.f(converted);
+                    float surfaceBlue = Color2.f(surface);
                     float blue;
                     if (alpha == 0.0F) {
                         blue = 0.0F;
                     } else {
                         blue = (surfaceBlue * surfaceAlpha * remaining + overlayBlue * overlayAlpha) / alpha;
                     }
-                    nw colorSpace = hw.g(surface);
+                    nw colorSpace = Color2.g(surface);
                     if (colorSpace.c()) {
                         // Each channel is rounded to 0..255 by adding 0.5 before truncating, so
                         // alpha 1.0 gives 255. The int is sign-extended when the alpha byte is 128
@@ -396,7 +402,7 @@ public abstract class GlassSegmentedTabsKt {
                 return;
             }
 
-            int clampedIndex = xl1.s(selectedIndex, 0, tabs.size() - 1);
+            int clampedIndex = ClampUtils.s(selectedIndex, 0, tabs.size() - 1);
             // An enclosing glass top bar may provide its own backdrop and underlay.
             GlassTopAppBarContext glassContext = (GlassTopAppBarContext) composer.j(GlassTopBarKt.glassTheme);
             ColorValue backdrop;
@@ -419,7 +425,7 @@ public abstract class GlassSegmentedTabsKt {
             }
 
             de selectionProgress = ee.b(
-                    xl1.r(backgroundOffset, 0.0F, 1.0F),
+                    ClampUtils.r(backgroundOffset, 0.0F, 1.0F),
                     GlassSegmentedTabsKt.segmentedTabSpec,
                     "glassSegmentedTabRamp",
                     composer,
@@ -447,14 +453,14 @@ public abstract class GlassSegmentedTabsKt {
             Object measuredState = composer.Q();
             tv2 measuredTabs = (tv2) (measuredState == empty ? do1.f(0, composer) : measuredState);
             Density tabInfoList = (Density) composer.j(g10.e);
-            yn1 localDensity = (yn1) composer.j(g10.j);
+            LayoutDirection localDensity = (LayoutDirection) composer.j(g10.j);
             float touchlistener = tabInfoList.E(8.0F);
             Object activeIndicator = composer.Q();
             if (activeIndicator == empty) {
                 activeIndicator = LyricUiUtils.createScope(composer);
                 composer.n0(activeIndicator);
             }
-            r70 animatable = (r70) activeIndicator;
+            SourceProvider animatable = (SourceProvider) activeIndicator;
             Object touchListener = composer.Q();
             if (touchListener == empty) {
                 touchListener = ea1.b(0.0F, 0.01F);
@@ -474,13 +480,13 @@ public abstract class GlassSegmentedTabsKt {
             tv2 widthState = (tv2) (tabWidthState == empty ? do1.f(-1, composer) : tabWidthState);
             Object scopeLock = composer.Q();
             if (scopeLock == empty) {
-                scopeLock = vl1.D(Boolean.FALSE);
+                scopeLock = StateFactory.D(Boolean.FALSE);
                 composer.n0(scopeLock);
             }
             sc2 animationPlaying = (sc2) scopeLock;
             Object rowWidth = composer.Q();
             tv2 compactWidth = (tv2) (rowWidth == empty ? do1.f(0, composer) : rowWidth);
-            sc2 animationScope = vl1.J(onSelect, composer);
+            sc2 animationScope = StateFactory.J(onSelect, composer);
 
             Integer keyArray = clampedIndex;
             Integer widthKey = compactWidth.h();
@@ -511,8 +517,8 @@ public abstract class GlassSegmentedTabsKt {
                 );
                 composer.n0(textHeight);
             }
-            vs0 contestScope = (vs0) textHeight;
-            i70 coroutineContext = composer.S;
+            Function2 contestScope = (Function2) textHeight;
+            ColorScheme2 coroutineContext = composer.S;
             // These four values key the effect. A change to the index, compactWidth's value, the
             // tab count or the spacing rebuilds it around the current SegmentedTabsLambda.
             boolean keysChanged = composer.f(keyArray) | composer.f(widthKey) | composer.f(textArray) | composer.f(tabFontSize);
@@ -530,11 +536,11 @@ public abstract class GlassSegmentedTabsKt {
             long selectedSegmentColor;
             if (animationSpec) {
                 composer.e0(1635827374);
-                if (hw.d(activeColor, Bitmaps.getAccentColor(composer))) {
+                if (Color2.d(activeColor, Bitmaps.getAccentColor(composer))) {
                     composer.e0(1635955497);
                     // When activeColor equals the accent, the fill is the content accent at 0.26
                     // if yj.P of the scheme value is below 0.5, and at 0.14 otherwise.
-                    selectedSegmentColor = hw.c(
+                    selectedSegmentColor = Color2.c(
                             Bitmaps.getContentAccent(composer),
                             yj.P(((jx) composer.j(kx.a)).a()) < 0.5F ? 0.26F : 0.14F
                     );
@@ -544,8 +550,8 @@ public abstract class GlassSegmentedTabsKt {
                     composer.q(false);
                     // Custom active colors are drawn at 1.8 times their own alpha, capped at 0.45:
                     // alpha 0.2 gives 0.36, and alpha 0.5 gives 0.9, which is capped to 0.45.
-                    float selectedSegmentRegion = hw.e(activeColor) * 1.8F;
-                    selectedSegmentColor = hw.c(
+                    float selectedSegmentRegion = Color2.e(activeColor) * 1.8F;
+                    selectedSegmentColor = Color2.c(
                             activeColor,
                             selectedSegmentRegion > 0.45F ? 0.45F : selectedSegmentRegion
                     );
@@ -558,7 +564,7 @@ public abstract class GlassSegmentedTabsKt {
             }
             de tabsScope = bo3.a(
                     selectedSegmentColor,
-                    animationSpec ? vl1.s(1.0F, 0.2F, null) : vl1.s(0.95F, 0.35F, null),
+                    animationSpec ? StateFactory.s(1.0F, 0.2F, null) : StateFactory.s(0.95F, 0.35F, null),
                     "glassSegmentedTabIndicatorFill",
                     composer,
                     384,
@@ -581,14 +587,14 @@ public abstract class GlassSegmentedTabsKt {
             }
             de indicator = ee.b(
                     pressScale,
-                    animationSpec ? vl1.s(0.99F, 0.15F, null) : vl1.s(0.99F, 0.3F, null),
+                    animationSpec ? StateFactory.s(0.99F, 0.15F, null) : StateFactory.s(0.99F, 0.3F, null),
                     "glassSegmentedTabIndicatorPress",
                     composer,
                     3072,
                     20
             );
             Modifier2 qualifier7 = lo3.d(modifier, countedOffset);
-            w92 indicatorOffset = w92.d;
+            EmptyModifier indicatorOffset = EmptyModifier.INSTANCE;
             Modifier2 align;
             if (resolvedSpec != null) {
                 composer.e0(1636933299);
@@ -606,7 +612,7 @@ public abstract class GlassSegmentedTabsKt {
                     VarHandle.storeStoreFence();
                     composer.n0(labelColorState);
                 }
-                align = ea1.q(indicatorOffset, (rs0) labelColorState);
+                align = ea1.q(indicatorOffset, (Function1) labelColorState);
                 composer.q(false);
             } else {
                 composer.e0(1637188677);
@@ -623,8 +629,8 @@ public abstract class GlassSegmentedTabsKt {
                 VarHandle.storeStoreFence();
                 composer.n0(logicalColor);
             }
-            Modifier2 tabScope = ea1.q(tabsContext, (rs0) logicalColor);
-            wk topStart = fp.f;
+            Modifier2 tabScope = ea1.q(tabsContext, (Function1) logicalColor);
+            BlurParams topStart = fp.f;
             b52 scopeCallback = pn.d(topStart, false);
             int compositeKeyHash = Long.hashCode(composer.U);
             jx2 logicalRectSpan = composer.l();
@@ -683,10 +689,10 @@ public abstract class GlassSegmentedTabsKt {
                 composer.n0(animatableState);
             }
             // The glass surface box is emitted before the indicator and the label row.
-            pn.a(k9.q(defaults, (rs0) animatableState).X(surface), composer, 0);
+            pn.a(k9.q(defaults, (Function1) animatableState).X(surface), composer, 0);
             composer.q(false);
 
-            an0 minHeight = lo3.b;
+            ValueModifierElement minHeight = lo3.b;
             Modifier2 stateOf = pq2.B(minHeight, 3.0F);
             Object measuredTabsState = composer.Q();
             if (measuredTabsState == empty) {
@@ -696,7 +702,7 @@ public abstract class GlassSegmentedTabsKt {
                 VarHandle.storeStoreFence();
                 composer.n0(measuredTabsState);
             }
-            Modifier2 stateOfScope = fa1.m0(stateOf, (rs0) measuredTabsState);
+            Modifier2 stateOfScope = fa1.m0(stateOf, (Function1) measuredTabsState);
             // The tab count, spacing and localDensity go along with the handler, but the handler
             // itself is rebuilt under the wider set of checks below. Changing what it reads means
             // updating both lists.
@@ -756,7 +762,7 @@ public abstract class GlassSegmentedTabsKt {
                 VarHandle.storeStoreFence();
                 composer.n0(scopeLockState);
             }
-            Modifier2 qualifier = pq2.y(minHeight, (ws0) scopeLockState);
+            Modifier2 qualifier = pq2.y(minHeight, (Function3) scopeLockState);
             boolean hasTextHeight = composer.f(indicator);
             Object animatableStateScope = composer.Q();
             if (hasTextHeight || animatableStateScope == empty) {
@@ -766,7 +772,7 @@ public abstract class GlassSegmentedTabsKt {
                 VarHandle.storeStoreFence();
                 composer.n0(animatableStateScope);
             }
-            Modifier2 indicatorModifier = yj.v(k9.q(qualifier, (rs0) animatableStateScope), indicatorShape);
+            Modifier2 indicatorModifier = yj.v(k9.q(qualifier, (Function1) animatableStateScope), indicatorShape);
             boolean labelBlockMask = composer.f(tabsScope);
             Object labelBlockState = composer.Q();
             if (labelBlockMask || labelBlockState == empty) {
@@ -776,10 +782,10 @@ public abstract class GlassSegmentedTabsKt {
                 VarHandle.storeStoreFence();
                 composer.n0(labelBlockState);
             }
-            pn.a(ea1.q(indicatorModifier, (rs0) labelBlockState), composer, 0);
+            pn.a(ea1.q(indicatorModifier, (Function1) labelBlockState), composer, 0);
 
             Modifier2 rowModifier = ml1.M(minHeight);
-            me3 maxWidth = le3.a(kl4.g0(8.0F), fp.o, composer, 6);
+            RowMeasurePolicy maxWidth = RememberedStateHelper.rememberState(kl4.g0(8.0F), fp.o, composer, 6);
             int rowKeyHash = Long.hashCode(composer.U);
             jx2 rowLocals = composer.l();
             Modifier2 rowMaterialized = qk.J(composer, rowModifier);
@@ -845,7 +851,7 @@ public abstract class GlassSegmentedTabsKt {
                         3072,
                         20
                 );
-                Modifier2 weighted = yj.v(new hp1(1.0F, true).X(lo3.b), indicatorShape);
+                Modifier2 weighted = yj.v(new OffsetElement(1.0F, true).X(lo3.b), indicatorShape);
                 boolean selectChanged = composer.g(selected) | composer.f(animationScope) | composer.d(index);
                 Object selectState = composer.Q();
                 if (selectChanged || selectState == empty) {
@@ -857,7 +863,7 @@ public abstract class GlassSegmentedTabsKt {
                     VarHandle.storeStoreFence();
                     composer.n0(selectState);
                 }
-                Modifier2 selectable = ik3.b(weighted, true, (rs0) selectState);
+                Modifier2 selectable = ik3.b(weighted, true, (Function1) selectState);
                 boolean tapChanged = composer.f(animationScope) | composer.d(index);
                 Object tapState = composer.Q();
                 if (tapChanged || tapState == empty) {
@@ -868,7 +874,7 @@ public abstract class GlassSegmentedTabsKt {
                     VarHandle.storeStoreFence();
                     composer.n0(tapState);
                 }
-                Modifier2 tappable = ea1.w(k9.w(selectable, (rs0) tapState));
+                Modifier2 tappable = ea1.w(k9.w(selectable, (Function1) tapState));
                 boolean alphaChanged = composer.f(pressAlpha);
                 Object alphaState = composer.Q();
                 if (alphaChanged || alphaState == empty) {
@@ -878,7 +884,7 @@ public abstract class GlassSegmentedTabsKt {
                     VarHandle.storeStoreFence();
                     composer.n0(alphaState);
                 }
-                Modifier2 tabModifier = pq2.D(k9.q(tappable, (rs0) alphaState), 16.0F, 0.0F, 2);
+                Modifier2 tabModifier = pq2.D(k9.q(tappable, (Function1) alphaState), 16.0F, 0.0F, 2);
                 b52 centerPolicy = pn.d(fp.j, false);
                 int tabKeyHash = Long.hashCode(composer.U);
                 jx2 tabLocals = composer.l();
@@ -956,7 +962,7 @@ public abstract class GlassSegmentedTabsKt {
     public static final void animateIndicator(
             ce startBounds,
             ce endBounds,
-            r70 animationState,
+            SourceProvider animationState,
             float clickInput,
             float animatedValue,
             SpringSpec2 startSpec,
@@ -991,7 +997,7 @@ public abstract class GlassSegmentedTabsKt {
     public static void updateIndicator(
             ce startBounds,
             ce endBounds,
-            r70 animationState,
+            SourceProvider animationState,
             float clickInput,
             float animatedValue
     ) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
 import java.lang.invoke.VarHandle;
 import java.util.WeakHashMap;
 
@@ -19,8 +23,8 @@ public abstract class GlassTopBarKt {
      */
     public static final void TopBarTitle(String title, float fraction, Modifier2 modifier, boolean enabled, long containerColor,
                                          long titleColor, String subtitle, long subtitleColor, String caption, long captionColor,
-                                         vs0 actions, dz navigationIcon, jm0 style, boolean centered, float titleSize,
-                                         float subtitleSize, float captionSize, gs0 onClick, float elevation, dz bottomContent,
+                                         Function2 actions, dz navigationIcon, jm0 style, boolean centered, float titleSize,
+                                         float subtitleSize, float captionSize, Action onClick, float elevation, dz bottomContent,
                                          qt0 composer, int changedFlags) {
         // getClass() throws NullPointerException, so a null title fails before any composer group
         // is started.
@@ -55,7 +59,7 @@ public abstract class GlassTopBarKt {
                 maskedDirtySecond = dirtySecond & ~0xe000;
             } else {
                 // Default colors come from the current color scheme
-                vu3 localColors = kx.a;
+                ObjectStateFactory localColors = kx.a;
                 // In this branch the caller's titleColor, subtitleColor, captionColor and
                 // titleSize are always replaced. The title and subtitle both get the scheme's h()
                 // colour.
@@ -133,9 +137,9 @@ public abstract class GlassTopBarKt {
                                          jm0 scrollState, oo navigationMode, float spacing, zx0 shape, uv0 tint, float contentAlpha,
                                          float height, yx0 glassSource, long accent,
                                          ij0 stroke,
-                                         ux0 shadow, boolean alwaysVisible, gs0 onBack, gs0 onClick, float width,
+                                         ux0 shadow, boolean alwaysVisible, Action onBack, Action onClick, float width,
                                          dz titleSlot, dz trailing,
-                                         vs0 bottomContent, qt0 composer, int changedFlags, int changedFlags2, int changedFlags3) {
+                                         Function2 bottomContent, qt0 composer, int changedFlags, int changedFlags2, int changedFlags3) {
         String largeTitleValue = label;
         // A null label throws here, before the group starts. The label also serves as the large
         // title when defaults are applied.
@@ -153,7 +157,7 @@ public abstract class GlassTopBarKt {
         int dirty = (changedFlags & 0x30) == 0 ? dirtyStart | (composer.g(floating) ? 32 : 16) : dirtyStart;
         int defaultModifierBits = changedFlags & 0x180;
         int flag256 = 256;
-        w92 defaultModifier = w92.d;
+        EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
         if (defaultModifierBits == 0) {
             dirty |= composer.f(defaultModifier) ? 256 : 128;
         }
@@ -216,8 +220,8 @@ public abstract class GlassTopBarKt {
         Modifier2 finalModifier;
         String finalTitle;
         String finalLargeTitle;
-        gs0 finalOnBack;
-        vs0 finalBottomContent;
+        Action finalOnBack;
+        Function2 finalBottomContent;
         yx0 finalGlassSource;
         zx0 finalShape;
         ij0 finalStroke;
@@ -229,8 +233,8 @@ public abstract class GlassTopBarKt {
             float fullAlpha = 1.0F;
             eq empty = o00.a;
             Modifier2 modifierValue;
-            gs0 onBackValue;
-            vs0 bottomContentValue;
+            Action onBackValue;
+            Function2 bottomContentValue;
             int dirtyMasked;
             ux0 shadowValue;
             ij0 strokeValue;
@@ -257,7 +261,7 @@ public abstract class GlassTopBarKt {
                 // omitted markers.
                 finalShape = ju0.a;
                 uv0 defaultTint = vv0.a;
-                vu3 localColors = kx.a;
+                ObjectStateFactory localColors = kx.a;
                 finalTint = t42.w(vv0.a(yj.P(((jx) composer.j(localColors)).a()) < 0.5F), 0L, composer, 0, 6);
                 finalGlassSource = li.g(22.0F);
                 accent = yj.r(composer);
@@ -275,7 +279,7 @@ public abstract class GlassTopBarKt {
                         rememberedOnBack = new IslandRefreshTask(6);
                         composer.n0(rememberedOnBack);
                     }
-                    onBackValue = (gs0) rememberedOnBack;
+                    onBackValue = (Action) rememberedOnBack;
                 } else {
                     onBackValue = onBack;
                 }
@@ -314,7 +318,7 @@ public abstract class GlassTopBarKt {
             // This unboxes the state value; a null value would throw here rather than reach the
             // transition.
             floatingValue.getClass();
-            lb4 transition = ox3.r(floatingValue, "glassTopBarFloat", composer, 48);
+            lb4 transition = UuidFormatter.r(floatingValue, "glassTopBarFloat", composer, 48);
             yc4 floatConverter = of4.a;
 
             // Fast alpha animation driven by the floating transition
@@ -327,7 +331,7 @@ public abstract class GlassTopBarKt {
                 currentState = composer.Q();
                 if (transitionChanged || currentState == empty) {
                     hr3 snapshot = ml1.u();
-                    rs0 readObserver;
+                    Function1 readObserver;
                     if (snapshot != null) {
                         readObserver = snapshot.e();
                     } else {
@@ -345,7 +349,7 @@ public abstract class GlassTopBarKt {
                 }
                 composer.q(false);
             } else {
-                currentState = or1.g(composer, 1666827533, false, transition);
+                currentState = MapFactory.g(composer, 1666827533, false, transition);
             }
             boolean currentFloating = (Boolean) currentState;
             composer.e0(-1410922410);
@@ -360,7 +364,7 @@ public abstract class GlassTopBarKt {
                 TransitionStateLambda targetLambda = new TransitionStateLambda(8);
                 targetLambda.transition = transition;
                 VarHandle.storeStoreFence();
-                targetCached = vl1.p(targetLambda);
+                targetCached = StateFactory.p(targetLambda);
                 composer.n0(targetCached);
             }
             boolean targetFloating = (Boolean) ((hu3) targetCached).getValue();
@@ -374,7 +378,7 @@ public abstract class GlassTopBarKt {
                 TransitionStateLambda segmentLambda = new TransitionStateLambda(9);
                 segmentLambda.transition = transition;
                 VarHandle.storeStoreFence();
-                segmentCached = vl1.p(segmentLambda);
+                segmentCached = StateFactory.p(segmentLambda);
                 composer.n0(segmentCached);
             }
             ((jb4) ((hu3) segmentCached).getValue()).getClass();
@@ -384,7 +388,7 @@ public abstract class GlassTopBarKt {
             // between this animation and the slow one.
             xc4 fastSpec = fa1.z0(100, 2, easing);
             composer.q(false);
-            kb4 floatAlpha = ox3.h(transition, initialAlpha, targetAlpha, fastSpec, floatConverter, composer);
+            kb4 floatAlpha = UuidFormatter.h(transition, initialAlpha, targetAlpha, fastSpec, floatConverter, composer);
             boolean scrollDriven;
             // Scroll-driven alpha needs both scrollAware and a non-null scrollState. floatAlpha is
             // still built either way and passed to the body.
@@ -393,7 +397,7 @@ public abstract class GlassTopBarKt {
             } else {
                 scrollDriven = false;
             }
-            gs0 alphaProvider;
+            Action alphaProvider;
             if (scrollDriven) {
                 composer.e0(-956004861);
                 int scrollInvalid = scrollStateBits == 536870912 ? 1 : 0;
@@ -405,7 +409,7 @@ public abstract class GlassTopBarKt {
                     VarHandle.storeStoreFence();
                     composer.n0(scrollCached);
                 }
-                alphaProvider = (gs0) scrollCached;
+                alphaProvider = (Action) scrollCached;
                 composer.q(false);
             } else {
                 composer.e0(-955925656);
@@ -418,7 +422,7 @@ public abstract class GlassTopBarKt {
                     VarHandle.storeStoreFence();
                     composer.n0(alphaCached);
                 }
-                alphaProvider = (gs0) alphaCached;
+                alphaProvider = (Action) alphaCached;
                 composer.q(false);
             }
 
@@ -430,7 +434,7 @@ public abstract class GlassTopBarKt {
                 slowCurrentState = composer.Q();
                 if (transitionChanged || slowCurrentState == empty) {
                     hr3 snapshot = ml1.u();
-                    rs0 readObserver;
+                    Function1 readObserver;
                     if (snapshot != null) {
                         readObserver = snapshot.e();
                     } else {
@@ -446,7 +450,7 @@ public abstract class GlassTopBarKt {
                 }
                 composer.q(false);
             } else {
-                slowCurrentState = or1.g(composer, 1666827533, false, transition);
+                slowCurrentState = MapFactory.g(composer, 1666827533, false, transition);
             }
             boolean slowCurrentFloating = (Boolean) slowCurrentState;
             composer.e0(1203152059);
@@ -459,7 +463,7 @@ public abstract class GlassTopBarKt {
                 TransitionStateLambda slowTargetLambda = new TransitionStateLambda(10);
                 slowTargetLambda.transition = transition;
                 VarHandle.storeStoreFence();
-                slowTargetCached = vl1.p(slowTargetLambda);
+                slowTargetCached = StateFactory.p(slowTargetLambda);
                 composer.n0(slowTargetCached);
             }
             boolean slowTargetFloating = (Boolean) ((hu3) slowTargetCached).getValue();
@@ -473,14 +477,14 @@ public abstract class GlassTopBarKt {
                 TransitionStateLambda slowSegmentLambda = new TransitionStateLambda(11);
                 slowSegmentLambda.transition = transition;
                 VarHandle.storeStoreFence();
-                slowSegmentCached = vl1.p(slowSegmentLambda);
+                slowSegmentCached = StateFactory.p(slowSegmentLambda);
                 composer.n0(slowSegmentCached);
             }
             ((jb4) ((hu3) slowSegmentCached).getValue()).getClass();
             composer.e0(-358407850);
             xc4 slowSpec = fa1.z0(350, 2, easing);
             composer.q(false);
-            kb4 slowAlpha = ox3.h(transition, slowInitialAlpha, slowTargetAlpha, slowSpec, floatConverter, composer);
+            kb4 slowAlpha = UuidFormatter.h(transition, slowInitialAlpha, slowTargetAlpha, slowSpec, floatConverter, composer);
             // The visibility state is rebuilt when the floating value or the slowAlpha instance
             // changes.
             boolean visibleInvalid = composer.g((Boolean) floatingState.getValue()) | composer.f(slowAlpha);
@@ -519,7 +523,7 @@ public abstract class GlassTopBarKt {
             // holder.
             Object capturedCached = composer.Q();
             if (capturedCached == empty) {
-                capturedCached = vl1.D(null);
+                capturedCached = StateFactory.D(null);
                 composer.n0(capturedCached);
             }
             sc2 capturedLayer = (sc2) capturedCached;
@@ -537,7 +541,7 @@ public abstract class GlassTopBarKt {
                 VarHandle.storeStoreFence();
                 composer.n0(counterUpdaterCached);
             }
-            rs0 counterUpdater = (rs0) counterUpdaterCached;
+            Function1 counterUpdater = (Function1) counterUpdaterCached;
             pn1 layer;
             // A layer exists only when captureBackdrop is true and a backdrop is present;
             // otherwise layer is null.
@@ -553,7 +557,7 @@ public abstract class GlassTopBarKt {
                     VarHandle.storeStoreFence();
                     composer.n0(layerCallbackCached);
                 }
-                layer = z80.z((rs0) layerCallbackCached, composer, 1);
+                layer = z80.z((Function1) layerCallbackCached, composer, 1);
                 composer.q(false);
             } else {
                 composer.e0(-954672326);

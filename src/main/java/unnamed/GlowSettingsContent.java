@@ -38,7 +38,7 @@ public final class GlowSettingsContent implements ComposableFunction {
         EmptyValue empty = HelperUtil.EMPTY;
         NodeConstructor nodeConstructor = ComposerModule.NODE_CONSTRUCTOR;
         UnitValue unit = UnitValue.INSTANCE;
-        Modifier2 emptyModifier = Modifiers.EMPTY;
+        Modifier2 emptyModifier = EmptyModifier.INSTANCE;
         boolean flag = false;
         switch (index) {
             case 0:
@@ -175,8 +175,8 @@ public final class GlowSettingsContent implements ComposableFunction {
                     }
                     // Emits unless the flags masked with 0x13 equal 18, so flags 0x12 skip.
                     if (composer.V(intValue & 1, (intValue & 0x13) != 18)) {
-                        edgeMetrics.startPadding();
-                        edgeMetrics.endPadding();
+                        edgeMetrics.top();
+                        edgeMetrics.bottom();
                         // The content padding is derived from edgeMetrics and 16.0F. The flags
                         // passed keep bits 1 to 3 of intValue and set 0x30000, so 4 becomes
                         // 0x30004.

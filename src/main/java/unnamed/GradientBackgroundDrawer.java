@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.lang.invoke.VarHandle;
 import java.util.List;
 
@@ -7,7 +9,7 @@ import java.util.List;
  * Draws the content first and then a background chosen by variant: 0 paints a flat tint of the
  * primary color, 1 an off-center gradient brush, and any other value a centered gradient brush.
  */
-public final class GradientBackgroundDrawer implements rs0 {
+public final class GradientBackgroundDrawer implements Function1 {
     public GradientColors colors;
     public final int variant;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 
 /**
@@ -35,7 +37,7 @@ public interface GroupCursor {
 
     void fillNodes(int[] values);
 
-    List collectGroups(int index, UnaryFunction predicate);
+    List collectGroups(int index, Function1 predicate);
 
     int getParentGroup();
 

@@ -1,4 +1,9 @@
 package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function3;
+import kotlin.collections.EmptyList;
 import kotlin.Unit;
 
 import java.lang.invoke.VarHandle;
@@ -9,13 +14,13 @@ import java.util.List;
 /**
  * Renders dropdown groups as menu rows, with a spacer between consecutive groups.
  */
-public final class GroupedListContent implements Anchor {
+public final class GroupedListContent implements Function3 {
     public List groups;
     public Selection selection;
     public TransitionState transition;
     public boolean multiSelect;
     public boolean expanded;
-    public ActionLambda onDeactivate;
+    public Action onDeactivate;
     public BooleanState activeState;
     public BooleanState visibleState;
     public BooleanState sizeState;
@@ -28,7 +33,7 @@ public final class GroupedListContent implements Anchor {
         TransitionState transition = this.transition;
         boolean multiSelect = this.multiSelect;
         boolean expanded = this.expanded;
-        ActionLambda onDeactivate = this.onDeactivate;
+        Action onDeactivate = this.onDeactivate;
         BooleanState activeState = this.activeState;
         BooleanState visibleState = this.visibleState;
         BooleanState sizeState = this.sizeState;
@@ -79,7 +84,7 @@ public final class GroupedListContent implements Anchor {
                         // The remembered value is rebuilt when the group or item index changes, or
                         // when the slot still holds the empty sentinel.
                         if (boundsChanged || remembered == composerEmpty) {
-                            remembered = ComposeHelpers.wrapValue(Flow.EMPTY);
+                            remembered = ComposeHelpers.wrapValue(FocusResult.EMPTY);
                             composer.updateRememberedValue(remembered);
                         }
                         boundsState = (BooleanState) remembered;
@@ -106,7 +111,7 @@ public final class GroupedListContent implements Anchor {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(clickValue);
                     }
-                    ActionLambda onClick = (ActionLambda) clickValue;
+                    Action onClick = (Action) clickValue;
                     String label = dropdownItem.label;
                     boolean enabled = dropdownItem.enabled;
                     ElementModifier modifier = ElementModifiers.EMPTY;
@@ -123,7 +128,7 @@ public final class GroupedListContent implements Anchor {
                             composer.updateRememberedValue(recorderValue);
                         }
                         // Only items with children record their global position into boundsState.
-                        modifier = ModifierExtensions.onGloballyPositioned(modifier, (Callback2) recorderValue);
+                        modifier = ModifierExtensions.onGloballyPositioned(modifier, (Function1) recorderValue);
                         composer.endGroup(false);
                     } else {
                         composer.startGroup(-186889699);
@@ -151,7 +156,7 @@ public final class GroupedListContent implements Anchor {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(contentValue);
                     }
-                    MenuItemRow.render(label, (ActionLambda) contentValue, modifier, true, enabled, hasChildren, onClick, 0L, 0L, 0L, 0L, composer, 0, 7688);
+                    MenuItemRow.render(label, (Action) contentValue, modifier, true, enabled, hasChildren, onClick, 0L, 0L, 0L, 0L, composer, 0, 7688);
                     itemIndex = followingItemIndex;
                 }
                 composer.endGroup(false);

@@ -12,7 +12,7 @@ public class HashMapKeyIterator extends PersistentMapIterator {
     public boolean canRemove;
     public int expectedModCount;
 
-    public HashMapKeyIterator(MapBuilder mapBuilder, TrieNodeCursor[] path) {
+    public HashMapKeyIterator(MapBuilder mapBuilder, PathNode[] path) {
         super(mapBuilder.root, path);
         this.map = mapBuilder;
         this.expectedModCount = mapBuilder.modCount;
@@ -24,10 +24,10 @@ public class HashMapKeyIterator extends PersistentMapIterator {
             throw new ConcurrentModificationException();
         }
         if (this.available) {
-            TrieNodeCursor cursor = this.path[this.index];
+            PathNode cursor = this.path[this.index];
             // The key is captured before super.next advances the cursor. remove() needs the key
             // that was just returned, not the next one.
-            this.lastKey = cursor.buffer[cursor.index];
+            this.lastKey = cursor.buffer[cursor.position];
             this.canRemove = true;
             return super.next();
         }
@@ -49,8 +49,8 @@ public class HashMapKeyIterator extends PersistentMapIterator {
                 Preconditions2.throwNoSuchElement();
                 return;
             } else {
-                TrieNodeCursor cursor = this.path[this.index];
-                Object obj = cursor.buffer[cursor.index];
+                PathNode cursor = this.path[this.index];
+                Object obj = cursor.buffer[cursor.position];
                 Object obj2 = this.lastKey;
                 LyricText.asMutableMap(mapBuilder).remove(obj2);
                 int hashCode = obj != null ? obj.hashCode() : 0;
@@ -72,19 +72,19 @@ public class HashMapKeyIterator extends PersistentMapIterator {
         // Each level consumes 5 hash bits starting at i2 * 5, so level 3 starts at bit 15. Past 30
         // bits the node is a collision node, scanned linearly.
         int i3 = i2 * 5;
-        TrieNodeCursor[] cursors = this.path;
+        PathNode[] cursors = this.path;
         if (i3 > 30) {
-            TrieNodeCursor cursor = cursors[i2];
+            PathNode cursor = cursors[i2];
             Object[] bufferWithDataAt = hashTrieNode.buffer;
             cursor.reset(bufferWithDataAt, bufferWithDataAt.length, 0);
             // Steps by 2 because keys and values alternate in the buffer. The loop relies on the
             // key being present.
             while (true) {
-                TrieNodeCursor cursor2 = cursors[i2];
-                if (ObjectUtils.areEqual(cursor2.buffer[cursor2.index], obj)) {
+                PathNode cursor2 = cursors[i2];
+                if (ObjectUtils.areEqual(cursor2.buffer[cursor2.position], obj)) {
                     break;
                 } else {
-                    cursors[i2].index += 2;
+                    cursors[i2].position += 2;
                 }
             }
             this.index = i2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -63,7 +65,7 @@ public final class Headers implements Iterable, ImmutableMarker {
             }
         }
         if (list == null) {
-            return EmptyListHolder.INSTANCE;
+            return EmptyList.INSTANCE;
         }
         List listUnmodifiableList = Collections.unmodifiableList(list);
         listUnmodifiableList.getClass();

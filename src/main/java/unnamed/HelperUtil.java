@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.EmptyList;
 
 import android.content.Context;
 
@@ -11,7 +12,7 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-public final class HelperUtil implements MediaIslandCallback, FloatMapper, SelectableItemAdapter, eq {
+public final class HelperUtil implements MediaIslandCallback, FloatMapper, SelectableItemAdapter, eq, ComposerEmpty {
     public final int kind;
 
     public HelperUtil(int kind) {
@@ -306,7 +307,7 @@ public final class HelperUtil implements MediaIslandCallback, FloatMapper, Selec
         List constructors = null;
         
         if (methods2 == null) {
-            methods2 = EmptyList.EMPTY;
+            methods2 = EmptyList.INSTANCE;
         }
 
         if (view != null) {
@@ -331,7 +332,7 @@ public final class HelperUtil implements MediaIslandCallback, FloatMapper, Selec
         }
 
         if (constructors == null) {
-            constructors = EmptyList.EMPTY;
+            constructors = EmptyList.INSTANCE;
         }
 
         // Unlike the optional lookups below, a missing connect, setMargin or clear overload throws

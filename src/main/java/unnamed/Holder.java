@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import android.graphics.PorterDuff;
 import android.graphics.Rect;
 import android.media.session.MediaSession;
@@ -21,7 +29,7 @@ import java.util.WeakHashMap;
  * two captured values. Each branch casts them to fixed types, so a kind paired with values of
  * other types fails with ClassCastException.
  */
-public final class Holder implements ActionLambda {
+public final class Holder implements Action {
     public final int kind;   // selects the action run by compute()
     public Object payload;   // first captured value
     public Object extra;     // second captured value
@@ -34,7 +42,7 @@ public final class Holder implements ActionLambda {
     public Holder() { this(-1); }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         try {
             switch (kind) {
                 case 0: {
@@ -49,12 +57,12 @@ public final class Holder implements ActionLambda {
                     return false;
                 }
                 case 1: {
-                    Callback2 hideSensitiveContent = (Callback2) payload;
+                    Function1 hideSensitiveContent = (Function1) payload;
                     TextFieldValueHolder state = (TextFieldValueHolder) extra;
                     // The text is passed as a String copy of the current state; state and its text
                     // must be non-null.
                     hideSensitiveContent.invoke(state.getState().text.toString());
-                    return je4.a;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     LayerView layerView = (LayerView) payload;
@@ -143,18 +151,18 @@ public final class Holder implements ActionLambda {
                     if (currState != null) {
                         stateChangeEvent.endTime = (Float) currState.a.compute();
                     }
-                    return je4.a;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     RegexMatcher caught = (RegexMatcher) payload;
-                    ActionLambda errorWrapper = (ActionLambda) extra;
+                    Action errorWrapper = (Action) extra;
                     caught.delegate = errorWrapper.compute();
-                    return je4.a;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     lb4 transition = (lb4) payload;
                     wv2 target = transition.c;
-                    BiFunction2 isTransitionInProgress = (BiFunction2) extra;
+                    Function2 isTransitionInProgress = (Function2) extra;
                     Object current = transition.c();
                     ExitPhase postExit = ExitPhase.PostExit;
                     // True only when both the current and the target phase are PostExit and the
@@ -166,15 +174,15 @@ public final class Holder implements ActionLambda {
                 }
                 case 6: {
                     ViewController listener = (ViewController) payload;
-                    ActionLambda onDismissed = (ActionLambda) extra;
+                    Action onDismissed = (Action) extra;
                     listener.action = onDismissed;
-                    return je4.a;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     ContentMeasurer measurer = (ContentMeasurer) payload;
                     ro1 drawScope = (ro1) extra;
                     measurer.result = measurer.strategy.measure(drawScope.d.getSize(), drawScope.getLayoutDirection(), drawScope);
-                    return je4.a;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     CheckableSource source = (CheckableSource) payload;
@@ -184,7 +192,7 @@ public final class Holder implements ActionLambda {
                     return (((Boolean) animate.getValue()).booleanValue() && ((CheckableHolder) source).isChecked()) ? true : false;
                 }
                 case 9: {
-                    ActionLambda sizeMayChange = (ActionLambda) payload;
+                    Action sizeMayChange = (Action) payload;
                     Parent2 cachedLayoutHeight = (Parent2) extra;
                     Object rect = null;
                     // Non-null bounds from the supplier always win.
@@ -211,17 +219,17 @@ public final class Holder implements ActionLambda {
                     AnimationController controller = (AnimationController) payload;
                     AnimatedTransition animSetState = (AnimatedTransition) extra;
                     controller.onTransition.invoke(animSetState);
-                    return je4.a;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
-                    BiFunction2 animateHook = (BiFunction2) payload;
+                    Function2 animateHook = (Function2) payload;
                     BooleanState enterAnim = (BooleanState) extra;
                     Boolean disabled = Boolean.FALSE;
                     // The same false value goes to the state and to the hook under
                     // "key_hook_anim_enable".
                     enterAnim.setValue(disabled);
                     animateHook.invoke("key_hook_anim_enable", disabled);
-                    return je4.a;
+                    return Unit.INSTANCE;
                 }
                 case 12: {
                     ScopeContextElement element = (ScopeContextElement) payload;
@@ -280,19 +288,19 @@ public final class Holder implements ActionLambda {
                         list = CollectionUtils2.mapKeys(collected, anchor.J());
                     } else {
                         // With no match, the result uses rk0.d.
-                        list = rk0.d;
+                        list = EmptyList.INSTANCE;
                     }
                     return new NodeSearchResult(list, anchor.D);
                 }
                 case 13: {
                     ContributorItem item = (ContributorItem) payload;
-                    Callback2 onLinkClick = (Callback2) extra;
+                    Function1 onLinkClick = (Function1) extra;
                     String githubUrl = item.githubUrl;
                     // The callback runs only for a non-empty URL; a null URL throws here.
                     if (githubUrl.length() > 0) {
                         onLinkClick.invoke(githubUrl);
                     }
-                    return je4.a;
+                    return Unit.INSTANCE;
                 }
                 case 14: {
                     Method declaredMethodCached = (Method) payload;
@@ -307,7 +315,7 @@ public final class Holder implements ActionLambda {
                 }
                 case 15: {
                     VelocityTrackerImpl tracker = (VelocityTrackerImpl) payload;
-                    LyricsSource mediaInfo = (LyricsSource) extra;
+                    MediaIdentity mediaInfo = (MediaIdentity) extra;
                     long sessionRevision = tracker.revision;
                     String boundPackage = (String) tracker.boundPackage;
                     int boundTokenHash = ((MediaSession.Token) tracker.boundToken).hashCode();
@@ -326,7 +334,7 @@ public final class Holder implements ActionLambda {
                 }
                 case 16: {
                     LyricsProvider provider = (LyricsProvider) payload;
-                    ActionLambda anchorInfo = (ActionLambda) extra;
+                    Action anchorInfo = (Action) extra;
                     return TimeUnits.toMillis(
                             ArrayUtils.roundPackedSize(provider.getDuration((xn1) anchorInfo.compute())));
                 }
@@ -334,16 +342,16 @@ public final class Holder implements ActionLambda {
                     ReleaseHandler handler = (ReleaseHandler) payload;
                     Releasable resizeResult = (Releasable) extra;
                     handler.callback.invoke(resizeResult);
-                    return je4.a;
+                    return Unit.INSTANCE;
                 }
                 case 18: {
-                    ActionLambda targetBounds = (ActionLambda) payload;
-                    ActionLambda padding = (ActionLambda) extra;
+                    Action targetBounds = (Action) payload;
+                    Action padding = (Action) extra;
                     // Both are run only for their effects, in this order, and their results are
                     // dropped.
                     targetBounds.compute();
                     padding.compute();
-                    return je4.a;
+                    return Unit.INSTANCE;
                 }
                 case 19: {
                     EnumSource source = (EnumSource) payload;
@@ -375,26 +383,26 @@ public final class Holder implements ActionLambda {
                     RegexMatcher caught = (RegexMatcher) payload;
                     LocalStore store = (LocalStore) extra;
                     caught.delegate = CloseableUtils.readLocal(store, LocalReaderConfig.INSTANCE);
-                    return je4.a;
+                    return Unit.INSTANCE;
                 }
                 case 21: {
                     RegexMatcher caught = (RegexMatcher) payload;
                     tq0 owner = (tq0) extra;
                     caught.delegate = owner.A1();
-                    return je4.a;
+                    return Unit.INSTANCE;
                 }
                 case 22: {
                     RegexMatcher caught = (RegexMatcher) payload;
                     LocalValue value = (LocalValue) extra;
                     caught.delegate = CloseableUtils.readLocal(value, LocalReaderConfig.INSTANCE);
-                    return je4.a;
+                    return Unit.INSTANCE;
                 }
                 case 23: {
                     qt0 composer = (qt0) payload;
                     EffectRecord data = (EffectRecord) extra;
                     composer.H(data.key, data.value,
                             data.scope, true);
-                    return je4.a;
+                    return Unit.INSTANCE;
                 }
                 case 24: {
                     TextFieldValueHolder state = (TextFieldValueHolder) payload;
@@ -402,19 +410,19 @@ public final class Holder implements ActionLambda {
                     // The edit is committed before the editing handle is disposed.
                     RangeFactory.commitEditing(state);
                     Disposer.dispose(editing);
-                    return je4.a;
+                    return Unit.INSTANCE;
                 }
                 case 25: {
                     ow0 holder = (ow0) payload;
                     GlassPopupVisuals visuals = (GlassPopupVisuals) extra;
                     holder.e.setValue(visuals);
-                    return je4.a;
+                    return Unit.INSTANCE;
                 }
                 case 26: {
                     ObserverRegistry registry = (ObserverRegistry) payload;
                     ModifierNode3 observer = (ModifierNode3) extra;
                     registry.unregister(observer);
-                    return je4.a;
+                    return Unit.INSTANCE;
                 }
                 case 27: {
                     ViewGroup container = (ViewGroup) payload;
@@ -500,7 +508,7 @@ public final class Holder implements ActionLambda {
                                     }
                                 }
                             }
-                            outcome = je4.a;
+                            outcome = Unit.INSTANCE;
                         } catch (Throwable failure) {
                             // Each entry's failure is caught and logged on its own, so one bad
                             // entry does not stop the rest.
@@ -513,7 +521,7 @@ public final class Holder implements ActionLambda {
                                     "IslandAlbumCoverStyleHooker", null);
                         }
                     }
-                    return je4.a;
+                    return Unit.INSTANCE;
                 }
                 case 28: {
                     ViewGroup container = (ViewGroup) payload;
@@ -525,14 +533,14 @@ public final class Holder implements ActionLambda {
                             Launcher.refreshIslandView(container);
                         }
                     }
-                    return je4.a;
+                    return Unit.INSTANCE;
                 }
                 // Every other kind, negative values included, lands here.
                 default: {
                     SettingsWriter updater = (SettingsWriter) payload;
                     IntAnimatable color = (IntAnimatable) extra;
                     updater.invoke(color.getIntValue());
-                    return je4.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable th) {

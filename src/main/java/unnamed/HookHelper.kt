@@ -4,13 +4,12 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.runtime.Composable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONException
 import org.json.JSONObject
 
-class HookHelper(val kind: Int) : ValueValidator, ValueMapper, ComposableSlot, HookComponent, ResultListener, MediaIslandCallback {
+class HookHelper(val kind: Int) : ValueValidator, ValueMapper, ComposableSlot, HookComponent, MediaIslandCallback {
 
     companion object {
         /**
@@ -33,9 +32,9 @@ class HookHelper(val kind: Int) : ValueValidator, ValueMapper, ComposableSlot, H
         @JvmField val START = HorizontalBias(-1.0f)
         @JvmField val CENTER_HORIZONTALLY = HorizontalBias(0.0f)
         @JvmField val END = HorizontalBias(1.0f)
-        @JvmField val TOP = VerticalBias(-1.0f)
-        @JvmField val CENTER_VERTICALLY = VerticalBias(0.0f)
-        @JvmField val BOTTOM = VerticalBias(1.0f)
+        @JvmField val TOP = ColorBrush(-1.0f)
+        @JvmField val CENTER_VERTICALLY = ColorBrush(0.0f)
+        @JvmField val BOTTOM = ColorBrush(1.0f)
         @JvmField val KIND_2 = HookHelper(2)
         @JvmField val KIND_3 = HookHelper(3)
         @JvmField val KIND_4 = HookHelper(4)
@@ -45,14 +44,8 @@ class HookHelper(val kind: Int) : ValueValidator, ValueMapper, ComposableSlot, H
         @JvmField val AS_STROKE_PAINT = HookHelper(8)
         @JvmField val CLOSE = HookHelper(9)
         @JvmField val KIND_10 = HookHelper(10)
-        @JvmField val LOGGER = Logger(7)
         @JvmField val KIND_12 = HookHelper(12)
         @JvmField val DEFAULT_VALUE = DefaultValueProvider(18)
-        @JvmField val FLOAT_MAPPER_19 = FloatMapper2(19)
-        @JvmField val FLOAT_MAPPER_20 = FloatMapper2(20)
-        @JvmField val FLOAT_MAPPER_21 = FloatMapper2(21)
-        @JvmField val FLOAT_MAPPER_22 = FloatMapper2(22)
-        @JvmField val FLOAT_MAPPER = FloatMapper(16)
         @JvmField val KIND_13 = HookHelper(13)
         @JvmField val KIND_14 = HookHelper(14)
         @JvmField val KIND_15 = HookHelper(15)
@@ -101,6 +94,41 @@ class HookHelper(val kind: Int) : ValueValidator, ValueMapper, ComposableSlot, H
         @JvmField val startAlignment = CENTER_START
         @JvmField val endAlignment = CENTER_END
         @JvmField val centerAlignment = CENTER
+        @JvmField val rowAlignment = TOP
+        @JvmField val columnAlignment = START
+        @JvmField val defaultAlignment = START
+        @JvmField val SET_SCOPE: NodeSetter = TYPE_20
+        @JvmField val SET_BIAS_PAIR: NodeSetter = TYPE_21
+        /** The kind instances under the names the Java callers use (keys, OkHttp defaults, SDK types). */
+        @JvmField val TYPE_3 = KIND_3
+        @JvmField val TYPE_13 = KIND_13
+        @JvmField val TYPE_14 = KIND_14
+        @JvmField val TYPE_15 = KIND_15
+        @JvmField val TYPE_17 = KIND_17
+        @JvmField val TYPE_18 = KIND_18
+        @JvmField val TYPE_20_ALT = KIND_20
+        @JvmField val TYPE_25 = KIND_25
+        /** The Job context key: only its identity matters. */
+        @JvmField val JOB_KEY = HookHelper(27)
+
+        /** Java-side names of matchesScope, resolveState, modificationScope and shouldModifyIsland. */
+        @JvmStatic
+        fun shouldShow(state: IslandState, scope: ModificationScope): Boolean = matchesScope(state, scope)
+
+        @JvmStatic
+        fun TOP_END(source: Any?, group: ViewGroup?): IslandState = resolveState(source, group)
+
+        @JvmStatic
+        fun TOP_CENTER(preferences: SharedPreferences?): ModificationScope = modificationScope(preferences)
+
+        @JvmStatic
+        fun kind(source: Any?, group: ViewGroup?): Boolean = shouldModifyIsland(source, group)
+
+        @JvmStatic
+        fun compare(source: Any?, group: ViewGroup?): IslandState = resolveState(source, group)
+
+        @JvmStatic
+        fun checkBinding(source: Any?, group: ViewGroup?): IslandState = resolveState(source, group)
 
         @JvmStatic
         @Throws(JSONException::class)
@@ -113,7 +141,7 @@ class HookHelper(val kind: Int) : ValueValidator, ValueMapper, ComposableSlot, H
             }
             val config = json.optJSONObject("config") ?: return false
             // Mode 0 is MODE_PRIVATE.
-            val sharedPreferences = context.getSharedPreferences("com.example.hyperlyric_preferences", 0)
+            val sharedPreferences = context.getSharedPreferences("com.brironor.hyperlyric_preferences", 0)
             val editor = sharedPreferences.edit()
             val keys = config.keys()
             while (keys.hasNext()) {
@@ -268,7 +296,7 @@ class HookHelper(val kind: Int) : ValueValidator, ValueMapper, ComposableSlot, H
             val isCurrentMedia = if (mediaInfo != null) {
                 // A blank or missing current package never matches, so isCurrentMedia is then
                 // false.
-                val currentPackage = LyricSession.currentPackage?.trim()?.takeIf { it.isNotEmpty() }
+                val currentPackage = LyricsBridge.currentPackage?.trim()?.takeIf { it.isNotEmpty() }
                 currentPackage != null && mediaInfo.packageName == currentPackage
             } else {
                 false
@@ -282,7 +310,7 @@ class HookHelper(val kind: Int) : ValueValidator, ValueMapper, ComposableSlot, H
         fun setPlaybackActive(view: View, playing: Boolean) {
             // The view stays inactive unless the session's playback is active too, whatever
             // playing says.
-            val active = playing && LyricSession.playback.isActive
+            val active = playing && LyricsBridge.timeBase.playing
             if (view is SyllableLyricView) {
                 view.setPlaybackActive(active)
                 return
@@ -366,10 +394,9 @@ class HookHelper(val kind: Int) : ValueValidator, ValueMapper, ComposableSlot, H
         }
     }
 
-    @Composable
-    override fun Content(content: @Composable () -> Unit) {
+    override fun invoke(spec: AnimationConfig, composer: UiComposer, changed: Int) {
         // Renders content unchanged, with no wrapping.
-        content()
+        qt0.invokeFunction(spec, composer, changed and 14)
     }
 
     suspend fun runOnIo(context: Context): Any {
@@ -442,7 +469,7 @@ class HookHelper(val kind: Int) : ValueValidator, ValueMapper, ComposableSlot, H
             8 -> return obj as StrokePaint
             9 -> {
                 (obj as StrokePaint).close()
-                return je4.a
+                return Unit
             }
             else -> {
                 (obj as StrokePaint).close()

@@ -22,7 +22,7 @@ public final class HookInvoker {
         }
         Throwable failure = ResultExtractor.exceptionOrNull(result);
         if (failure != null) {
-            Logger2.INSTANCE.error("IslandLongPressHooker", "恢复原生超级岛模板失败", failure);
+            AppLogger.INSTANCE.error("IslandLongPressHooker", "恢复原生超级岛模板失败", failure);
         }
     }
 }

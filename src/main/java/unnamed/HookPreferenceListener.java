@@ -44,14 +44,14 @@ public final class HookPreferenceListener implements android.content.SharedPrefe
                 HyperLyricModule module = (HyperLyricModule) obj;
                 // The hash comparison only short-circuits; equals() still decides the match.
                 if (str != null && str.hashCode() == 1234472169 && str.equals("key_log_level")) {
-                    Logger2 logger = Logger2.INSTANCE;
+                    AppLogger logger = AppLogger.INSTANCE;
                     logger.init();
                     logger.log("HookEntry", "日志配置已刷新: level=" + module.getPreferences().getInt(str, 0));
                 } else {
                     // This test sits outside the else-if chain below, so a delay key still goes on
                     // to the later key tests.
                     if (str != null && StringMatcher.startsWith(str, "key_hook_lyricon_provider_delay_", false)) {
-                        LyriconSource lyriconSource = HyperLyricModule.superLyricSource;
+                        LyriconSource lyriconSource = HyperLyricModule.lyriconSource;
                         String packageName = lyriconSource.packageName;
                         // Only the delay for the current source package is reloaded; delay keys
                         // for other packages, or a null package name, change nothing here.
@@ -74,7 +74,7 @@ public final class HookPreferenceListener implements android.content.SharedPrefe
                         // A new source is applied only while key_hook_enable is on; otherwise the
                         // change is only logged.
                         if (!module.getPreferences().getBoolean("key_hook_enable", false)) {
-                            Logger2.INSTANCE.log("HookEntry", "配置未生效: key=" + str + ", reason=lyric_targets_disabled");
+                            AppLogger.INSTANCE.log("HookEntry", "配置未生效: key=" + str + ", reason=lyric_targets_disabled");
                         } else {
                             Handler handler = new Handler(Looper.getMainLooper());
                             FileRepository sourceTask = new FileRepository(10);
@@ -89,7 +89,7 @@ public final class HookPreferenceListener implements android.content.SharedPrefe
                         int i2 = module.getPreferences().getInt(str, 0);
                         // A mode equal to the one already active is only logged, not reposted.
                         if (i2 == HyperLyricModule.lyricMode) {
-                            Logger2.INSTANCE.log("HookEntry", "配置未生效: key=" + str + ", value=" + i2 + ", reason=value_unchanged");
+                            AppLogger.INSTANCE.log("HookEntry", "配置未生效: key=" + str + ", value=" + i2 + ", reason=value_unchanged");
                         } else {
                             Handler handler = new Handler(Looper.getMainLooper());
                             LyricModeChangeTask modeTask = new LyricModeChangeTask();

@@ -119,7 +119,7 @@ public final class HookRegistries {
         }
     }
 
-    /** The executables of the old generation's handles that the new generation has to hook again. */
+    /** The executables of the old generation's handles that no new hook has taken over yet. */
     public static Set reloadableExecutables(XposedModule module) {
         HookRegistry registry = registryOf(module);
         LinkedHashSet executables = new LinkedHashSet();
@@ -128,9 +128,6 @@ public final class HookRegistries {
                 for (Object handle : (List) group) {
                     executables.add(((XposedInterface.HookHandle) handle).getExecutable());
                 }
-            }
-            for (Object handle : registry.replacedHandles) {
-                executables.add(((XposedInterface.HookHandle) handle).getExecutable());
             }
         }
         return executables;

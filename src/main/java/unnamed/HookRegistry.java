@@ -42,7 +42,7 @@ public final class HookRegistry {
             result = ResultFactory.createFailure(e);
         }
         // A failed version query counts as unsupported
-        this.apiSupportsHandles = (Boolean) (result instanceof ResultFailure ? Boolean.FALSE : result);
+        this.apiSupportsHandles = (Boolean) (result instanceof kotlin.Result.Failure ? Boolean.FALSE : result);
         this.callbacksByOwner = new LinkedHashMap<>();
         this.handlesByKey = new LinkedHashMap<>();
         this.supportsReconciliation = this.apiSupportsHandles;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
@@ -7,7 +9,7 @@ import kotlin.Unit;
  */
 public final class HookSettingToggle implements Callback2 {
    public final int variant;
-   public BiFunction2 settings;
+   public Function2 settings;
    public ValueState primaryState;
    public ValueState secondaryState;
 
@@ -20,7 +22,7 @@ public final class HookSettingToggle implements Callback2 {
       // Enabling one option switches off the option it conflicts with.
       switch (this.variant) {
          case 0:
-            BiFunction2 settings = this.settings;
+            Function2 settings = this.settings;
             ValueState primary = this.primaryState;
             ValueState secondary = this.secondaryState;
             // A null argument throws NullPointerException while unboxing, before any state or

@@ -24,7 +24,7 @@ public final class HotReloadTransfers {
     @Override
     public final int hashCode() {
         // Folds the four list hashes with a 31 multiplier, matching the fields equals compares.
-        return this.musicWaveHolders.hashCode() + ((this.musicWaveCallbacks.hashCode() + or1.b(this.islandHosts.hashCode() * 31, 31, this.statusBarRoots)) * 31);
+        return this.musicWaveHolders.hashCode() + ((this.musicWaveCallbacks.hashCode() + MapFactory.b(this.islandHosts.hashCode() * 31, 31, this.statusBarRoots)) * 31);
     }
 
     @Override

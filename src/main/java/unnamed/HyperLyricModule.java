@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+
 import android.animation.TimeInterpolator;
 import android.app.Application;
 import android.content.SharedPreferences;
@@ -123,7 +125,7 @@ public final class HyperLyricModule extends XposedModule {
                 LyricsBridge bridge = LyricsBridge.INSTANCE;
                 // Any state the new runtime already built wins over the saved snapshot.
                 if (LyricsBridge.currentSong == null && LyricsBridge.currentLine == null
-                        && LyricsBridge.lyricText == null) {
+                        && LyricsBridge.currentText == null) {
                     String snapshotPackage = bundle.getString("package");
                     if (snapshotPackage != null) {
                         // A blank package is turned into null, so a snapshot with a blank package
@@ -153,7 +155,7 @@ public final class HyperLyricModule extends XposedModule {
                                     if (songJson != null) {
                                         Object decodedSong;
                                         try {
-                                            JsonCodec json = LyricsBridge.json;
+                                            JsonFormat json = JsonFormat.DEFAULT;
                                             decodedSong = json.decodeFromString(PromptContext.Companion.serializer(), songJson);
                                         } catch (Throwable e) {
                                             decodedSong = ResultFactoryKt.createFailure(e);
@@ -177,13 +179,13 @@ public final class HyperLyricModule extends XposedModule {
                                             // instead of reading as 0.
                                             Long duration = bundle.containsKey("duration")
                                                     ? Long.valueOf(bundle.getLong("duration")) : null;
-                                            LyricsBridge.songMeta = new SongMeta(metaSourceOrEmpty, metaPackage, metaSongId,
+                                            LyricsBridge.songMeta = new LyricMediaMetadata(metaSourceOrEmpty, metaPackage, metaSongId,
                                                     metaTitle, metaArtist, metaAlbum, duration, mediaId, 128).sanitized();
                                             // The package is taken from the raw bundle value, not
                                             // from the sanitized SongMeta.
                                             LyricsBridge.currentPackage = bundle.getString("package");
-                                            SongMeta meta = LyricsBridge.songMeta;
-                                            PlaybackItem playbackItem;
+                                            LyricMediaMetadata meta = LyricsBridge.songMeta;
+                                            MediaIdentity playbackItem;
                                             if (meta != null) {
                                                 String packageName = meta.packageName;
                                                 // A SongMeta without a package builds its playback
@@ -192,8 +194,8 @@ public final class HyperLyricModule extends XposedModule {
                                             } else {
                                                 playbackItem = null;
                                             }
-                                            LyricsBridge.remoteActive = true;
-                                            LyricsBridge.playbackItem = playbackItem != null ? playbackItem.normalized() : null;
+                                            LyricsBridge.initialized = true;
+                                            LyricsBridge.lyricsSource = playbackItem != null ? playbackItem.normalized() : null;
                                             long position = 0L;
                                             long savedPosition = bundle.getLong("position", 0L);
                                             // A negative saved position is clamped to 0. For
@@ -216,7 +218,7 @@ public final class HyperLyricModule extends XposedModule {
                                                 if (lineJson != null) {
                                                     Object decodedLine;
                                                     try {
-                                                        JsonCodec json = LyricsBridge.json;
+                                                        JsonFormat json = JsonFormat.DEFAULT;
                                                         decodedLine = json.decodeFromString(LyricLine.Companion.serializer(), lineJson);
                                                     } catch (Throwable e) {
                                                         decodedLine = ResultFactoryKt.createFailure(e);
@@ -249,20 +251,20 @@ public final class HyperLyricModule extends XposedModule {
     }
 
     /** 在主线程执行动作并同步等待结果，超过 2.5 秒视为交接超时。 */
-    public static Object runOnMainThread(ActionLambda action) {
+    public static Object runOnMainThread(Action action) {
         try {
             if (ObjectUtils.equal(Looper.myLooper(), Looper.getMainLooper())) {
                 return action.invoke();
             }
             CountDownLatch latch = new CountDownLatch(1);
-            ValueHolder result = new ValueHolder(0);
-            ValueHolder error = new ValueHolder(0);
+            s73 result = new s73(0);
+            s73 error = new s73(0);
             Handler handler = new Handler(Looper.getMainLooper());
             TaskRunnable hotReloadTask = new TaskRunnable(0);
-            hotReloadTask.result = result;
-            hotReloadTask.action = action;
-            hotReloadTask.error = error;
-            hotReloadTask.latch = latch;
+            hotReloadTask.first = result;
+            hotReloadTask.third = action;
+            hotReloadTask.second = error;
+            hotReloadTask.fourth = latch;
             handler.post(hotReloadTask);
             // The result and error holders are read only after the latch opens. On timeout neither
             // is read.
@@ -271,11 +273,11 @@ public final class HyperLyricModule extends XposedModule {
             }
             // An exception thrown by the action on the main thread is rethrown here on the
             // caller's thread with its original type.
-            Throwable failure = (Throwable) error.value;
+            Throwable failure = (Throwable) error.e;
             if (failure != null) {
                 throw failure;
             }
-            return result.value;
+            return result.e;
         } catch (Throwable throwable) {
             // Every failure leaves through sneakyThrow without wrapping. A caller catching
             // Throwable therefore sees the real type, such as TimeoutException, and checked
@@ -466,7 +468,7 @@ public final class HyperLyricModule extends XposedModule {
             // The listener is registered only after the registry and renderer are in place.
             // stopLyricRuntime unregisters it using the reference kept in preferenceListener.
             HookPreferenceListener listener = new HookPreferenceListener(2);
-            listener.module = this;
+            listener.target = this;
             this.preferenceListener = listener;
             getPreferences().registerOnSharedPreferenceChangeListener(listener);
             // This enabled value is used only for the log below. A failing read counts as false.
@@ -1293,7 +1295,7 @@ public final class HyperLyricModule extends XposedModule {
                 // 退回到旧句柄所在的非引导类加载器。
                 List handles = param.getOldHookHandles();
                 IterableSequence handleSequence = IterableHelpers.asSequence(handles);
-                Iterator loaders = new MappedSequence(handleSequence, new DispatchFunction4(29)).iterator();
+                Iterator loaders = new MappedIterable(handleSequence, new DispatchFunction4(29)).iterator();
                 Object found = null;
                 while (loaders.hasNext()) {
                     Object candidate = loaders.next();
@@ -1326,9 +1328,9 @@ public final class HyperLyricModule extends XposedModule {
                 }
                 List handles = param.getOldHookHandles();
                 IterableSequence handleSequence = IterableHelpers.asSequence(handles);
-                MappedSequence handleLoaders = new MappedSequence(handleSequence, new HandleFunctions(0));
-                FilteredSequence presentLoaders = new FilteredSequence(handleLoaders, false, new HandlePredicates(14));
-                FilteredSequence selectedLoaders = new FilteredSequence(presentLoaders, false, new HandleFunctions(1));
+                MappedIterable handleLoaders = new MappedIterable(handleSequence, new HandleFunctions(0));
+                FilteredIterable presentLoaders = new FilteredIterable(handleLoaders, false, new HandlePredicates(14));
+                FilteredIterable selectedLoaders = new FilteredIterable(presentLoaders, false, new HandleFunctions(1));
                 // The LinkedHashSet removes duplicate loaders and keeps first-seen order. The
                 // recovered loader is added last, so it is not repeated if an old handle already
                 // used it.
@@ -1412,8 +1414,8 @@ public final class HyperLyricModule extends XposedModule {
                     }
                     int adoptedRoots;
                     if (hotReloadState != null) {
-                        StatusBarRootRestore rootRestore = new StatusBarRootRestore(7);
-                        rootRestore.roots = hotReloadState.statusBarRoots;
+                        StatusBarLyricHostAdopter rootRestore = new StatusBarLyricHostAdopter(7);
+                        rootRestore.hosts = hotReloadState.statusBarRoots;
                         adoptedRoots = ((Number) runOnMainThread(rootRestore)).intValue();
                     } else {
                         adoptedRoots = 0;
@@ -1433,7 +1435,7 @@ public final class HyperLyricModule extends XposedModule {
                     }
                     // This island action runs only when a snapshot was restored.
                     if (snapshotRestored) {
-                        runOnMainThread(new IslandHandoffAction(22));
+                        runOnMainThread(new ProviderSwitch(22));
                     }
                 } else if (hotReloadState != null && hotReloadState.runtimeReady) {
                     throw new IllegalStateException("Application unavailable for runtime reinitialization");
@@ -1563,7 +1565,7 @@ public final class HyperLyricModule extends XposedModule {
             boolean runtimeStopped = (Boolean) cleanupResult;
             Object islandResult;
             try {
-                islandResult = (Boolean) runOnMainThread(new IslandHandoffAction(21));
+                islandResult = (Boolean) runOnMainThread(new ProviderSwitch(21));
             } catch (Throwable e) {
                 islandResult = ResultFactoryKt.createFailure(e);
             }
@@ -1627,16 +1629,16 @@ public final class HyperLyricModule extends XposedModule {
         Bundle snapshot;
         // A snapshot is taken only when the remote source is live and has a song. Without one,
         // only runtime flags and hosts are handed over.
-        if (LyricsBridge.remoteActive && (card = LyricsBridge.currentSong) != null) {
-            SongMeta song = LyricsBridge.songMeta;
-            Timeline snapshotTimeline = LyricsBridge.getTimeline(bridge);
+        if (LyricsBridge.initialized && (card = LyricsBridge.currentSong) != null) {
+            LyricMediaMetadata song = LyricsBridge.songMeta;
+            TimeState snapshotTimeline = LyricsBridge.getTimeline(bridge);
             snapshot = new Bundle();
             // restoreSuperLyricSnapshot accepts only version 2. Changing the snapshot layout means
             // bumping this value and the check there together.
             snapshot.putInt("version", 2);
-            snapshot.putString("source", song != null ? song.source : null);
+            snapshot.putString("source", song != null ? song.sourceId : null);
             snapshot.putString("package", LyricsBridge.currentPackage);
-            JsonCodec json = LyricsBridge.json;
+            JsonFormat json = JsonFormat.DEFAULT;
             // The song is copied with snapshot() before encoding, so the encoded JSON reflects a
             // single moment of the song.
             PromptContext songCopy = card.snapshot();
@@ -1650,14 +1652,14 @@ public final class HyperLyricModule extends XposedModule {
                         line.getTranslation(), line.getTranslationWords(), line.getRoma());
                 snapshot.putString("line", json.encodeToString(LyricLine.Companion.serializer(), lineCopy));
             }
-            snapshot.putString("text", LyricsBridge.lyricText);
-            snapshot.putBoolean("textMode", LyricsBridge.textMode);
+            snapshot.putString("text", LyricsBridge.currentText);
+            snapshot.putBoolean("textMode", LyricsBridge.loading);
             snapshot.putLong("position", snapshotTimeline.position);
             snapshot.putFloat("speed", snapshotTimeline.speed);
-            snapshot.putBoolean("playing", LyricsBridge.playbackState.playing);
-            snapshot.putBoolean("active", LyricsBridge.active);
+            snapshot.putBoolean("playing", LyricsBridge.timeBase.playing);
+            snapshot.putBoolean("active", LyricsBridge.frozen);
             snapshot.putString("songId", song != null ? song.songId : null);
-            PlaybackItem playbackItem = LyricsBridge.playbackItem;
+            MediaIdentity playbackItem = LyricsBridge.lyricsSource;
             snapshot.putString("mediaId", playbackItem != null ? playbackItem.mediaId : null);
             snapshot.putString("title", song != null ? song.title : null);
             snapshot.putString("artist", song != null ? song.artist : null);
@@ -1770,11 +1772,11 @@ public final class HyperLyricModule extends XposedModule {
                         null);
                 return false;
             }
-            IslandHandoff handoff;
+            HotReloadTransfers handoff;
             try {
                 // The island handoff must succeed before the loader tracking sets are cleared. A
                 // throw here leaves those sets intact and refuses the reload.
-                handoff = (IslandHandoff) runOnMainThread(new IslandHandoffAction(20));
+                handoff = (HotReloadTransfers) runOnMainThread(new ProviderSwitch(20));
                 SystemUiPluginHooker.installedLoaders.clear();
                 LoaderTracking.hookedLoaders.clear();
                 LoaderTracking.freeformLoaders.clear();
@@ -1796,10 +1798,10 @@ public final class HyperLyricModule extends XposedModule {
                 restoreWhitelistHooks(true, true);
                 Object restoreResult;
                 try {
-                    StatusBarRootRestore rootRestore = new StatusBarRootRestore(7);
+                    StatusBarLyricHostAdopter rootRestore = new StatusBarLyricHostAdopter(7);
                     // Uses the roots returned by the handoff. A failure to put them back is logged
                     // but does not change the refusal.
-                    rootRestore.roots = handoff.statusBarRoots;
+                    rootRestore.hosts = handoff.statusBarRoots;
                     restoreResult = ((Number) runOnMainThread(rootRestore)).intValue();
                 } catch (Throwable e) {
                     restoreResult = ResultFactoryKt.createFailure(e);
@@ -1827,10 +1829,10 @@ public final class HyperLyricModule extends XposedModule {
             ArrayList islandHosts = handoff.islandHosts;
             for (Object item : islandHosts) {
                 HotReloadHostTransfer host = (HotReloadHostTransfer) item;
-                serializedHosts.add(host.host);
-                serializedHosts.add(host.moduleId);
+                serializedHosts.add(host.root);
+                serializedHosts.add(host.packageName);
                 serializedHosts.add(host.kind.name());
-                serializedHosts.add(host.applicationProcess);
+                serializedHosts.add(host.moduleType);
             }
             // The order of these seven entries is the index contract read by onHotReloaded.
             // Reordering or inserting an entry means updating both the reader's indices and the
@@ -1846,8 +1848,8 @@ public final class HyperLyricModule extends XposedModule {
             // when it is an ArrayList. Slots 5 and 6 are passed as they are, and the reader treats
             // them as empty if they are not ArrayLists.
             payload.add(new ArrayList(handoff.statusBarRoots));
-            payload.add(handoff.mediaCallbacks);
-            payload.add(handoff.mediaHolders);
+            payload.add(handoff.musicWaveCallbacks);
+            payload.add(handoff.musicWaveHolders);
             param.setSavedInstanceState(payload);
             AppLogger logger = AppLogger.INSTANCE;
             int hostCount = handoff.islandHosts.size();
@@ -1948,7 +1950,7 @@ public final class HyperLyricModule extends XposedModule {
                 boolean notificationColorAnimation = preferences.getBoolean("key_hook_notification_media_background_color_animation", false);
                 boolean notificationAutoInvert = preferences.getBoolean("key_hook_notification_media_background_auto_invert", false);
                 int notificationSoftTone = RangeHelpers.coerceIn(preferences.getInt("key_hook_notification_media_soft_cover_tone", 1), 0, 2);
-                NotificationMediaConfig notificationConfig = new NotificationMediaConfig(notificationSwitcherEnabled,
+                Notification notificationConfig = new Notification(notificationSwitcherEnabled,
                         notificationSwitcherMode, notificationSwitcherMax, notificationLayout, notificationAmbient,
                         notificationTheme, notificationCover, notificationProgress, notificationHeadGlow, notificationThumb,
                         notificationHideCoverSource, notificationHideCoverShadow, notificationDisableCoverFlip,
@@ -1982,13 +1984,13 @@ public final class HyperLyricModule extends XposedModule {
                 boolean islandColorAnimation = preferences.getBoolean("key_hook_island_expanded_media_background_color_animation", false);
                 boolean islandAutoInvert = preferences.getBoolean("key_hook_island_expanded_media_background_auto_invert", false);
                 int islandSoftTone = RangeHelpers.coerceIn(preferences.getInt("key_hook_island_expanded_media_soft_cover_tone", 1), 0, 2);
-                IslandMediaConfig islandConfig = new IslandMediaConfig(islandSwitcherEnabled, islandSwitcherMode,
+                IslandExpandedSettings islandConfig = new IslandExpandedSettings(islandSwitcherEnabled, islandSwitcherMode,
                         islandSwitcherMax, islandLayout, islandAmbient, islandTheme, islandCover, islandProgress,
                         islandHeadGlow, islandThumb, islandHideCoverSource, islandDisableCoverFlip, islandHideDeviceSwitch,
                         islandHideCustomActions, islandHideTime, islandAlignLeft, islandActionOrder, islandBackground,
                         islandBlur, islandColorAnimation, islandAutoInvert, islandSoftTone);
                 boolean aodCollapseDisabled = preferences.getBoolean("key_hook_aod_disable_media_card_collapsing", false);
-                AodMediaConfig aodConfig = new AodMediaConfig(aodCollapseDisabled);
+                AlwaysOnDisplayConfig aodConfig = new AlwaysOnDisplayConfig(aodCollapseDisabled);
                 MediaCardRuntime.config = new MediaCardConfig(notificationConfig, islandConfig, aodConfig);
                 StringBuilder builder = StringHelpers.builder("enabled=true, notification(layout=", notificationLayout,
                         ", theme=", notificationTheme, ", cover=");
@@ -2022,7 +2024,7 @@ public final class HyperLyricModule extends XposedModule {
                 IslandMediaSwitcher switcher = IslandMediaSwitcher.INSTANCE;
                 // Read once at package load. Turning the switcher on later does not install these
                 // hooks in this process.
-                if (MediaCardRuntime.config.island.switcherEnabled) {
+                if (MediaCardRuntime.config.island.cardSwitcherEnabled) {
                     Object switcherResult;
                     try {
                         Class controllerClass = systemUiLoader.loadClass("com.android.systemui.statusbar.notification.mediaisland.MiuiIslandMediaControllerImpl");
@@ -2387,7 +2389,7 @@ public final class HyperLyricModule extends XposedModule {
                 }
                 MediaControlHooks.install(this, systemUiLoader);
                 MediaPanelHooks.install(this, systemUiLoader);
-                if (MediaCardRuntime.config.notification.switcherEnabled) {
+                if (MediaCardRuntime.config.notification.cardSwitcherEnabled) {
                     NotificationSwitcherHooker.INSTANCE.install(this, systemUiLoader);
                 } else {
                     AppLogger.INSTANCE.debug("HookEntry",

@@ -36,10 +36,10 @@ fun modifierFlags(event: KeyEvent): Int {
     return if (event.isShiftPressed) flags or 8 else flags
 }
 
-fun getMonotonicFrameClock(context: i70): cd? {
-    val frameClock = context.n(gl1.k) as cd?
+fun getMonotonicFrameClock(context: ColorScheme2): cd? {
+    val frameClock = context.get(gl1.k) as cd?
     if (frameClock != null) return frameClock
-    hg.p(
+    Logger.p(
         "A MonotonicFrameClock is not available in this CoroutineContext."
                 + " Callers should supply an appropriate MonotonicFrameClock using withContext."
     )
@@ -48,7 +48,7 @@ fun getMonotonicFrameClock(context: i70): cd? {
 
 fun castSegment(o: Any?): gj3? =
     if (o === ea1.v) {
-        hg.p("Does not contain segment")
+        Logger.p("Does not contain segment")
         null
     } else {
         o as gj3
@@ -71,13 +71,13 @@ fun isNodeAttached(node: po1): Boolean {
             if (parent != null) {
                 isNodeAttached(parent)
             } else {
-                hg.j("no parent for idle node")
+                Logger.j("no parent for idle node")
                 false
             }
         }
         1, 3 -> true
         else -> {
-            hg.q()
+            Logger.q()
             false
         }
     }
@@ -94,7 +94,7 @@ fun minusFirst(set: Set<Any?>, element: Any?): LinkedHashSet<Any?> {
     )
     var removed = false
     for (item in set) {
-        if (removed || !fa1.R(item, element)) {
+        if (removed || !Equality.areEqual(item, element)) {
             result.add(item)
         } else {
             removed = true
@@ -126,26 +126,26 @@ fun minus(set: Set<Any?>, elements: Iterable<Any?>): Set<Any?> {
     return result
 }
 
-fun classifyKind(json: bk1, descriptor: hl3): ms1 {
-    val kind = descriptor.c()
+fun classifyKind(json: JsonFormat, descriptor: TypeDescriptor): WriteMode {
+    val kind = descriptor.getKind()
     return when {
-        kind is yz2 -> ms1.POLY_OBJ
-        fa1.R(kind, ay3.d) -> ms1.LIST
-        fa1.R(kind, ay3.e) -> {
+        kind is yz2 -> WriteMode.POLY_OBJ
+        Equality.areEqual(kind, ay3.d) -> WriteMode.LIST
+        Equality.areEqual(kind, ay3.e) -> {
             val keyDescriptor = unwrapInlineClass(
-                descriptor.i(0),
-                json.b
+                descriptor.getElementDescriptor(0),
+                json.serializersModule
             )
-            when (keyDescriptor.c()) {
-                is m13, ll3.c -> ms1.MAP
+            when (keyDescriptor.getKind()) {
+                is m13, ll3.c -> WriteMode.MAP
                 else -> throw mk.h(keyDescriptor)
             }
         }
-        else -> ms1.OBJ
+        else -> WriteMode.OBJ
     }
 }
 
-fun createStyle(amount: Float, block: vs0, defaults: Int): uf2 {
+fun createStyle(amount: Float, block: Function2<Any?, Any?, Any?>, defaults: Int): uf2 {
     val mode = mf2.None
     val defaultValue = se2.d
     val style = uf2()
@@ -205,19 +205,19 @@ fun setSlotTriple(slots: as2, first: Any?, second: Any?, third: Any?) {
 fun singletonSet(value: Any?): Set<Any?> =
     Collections.singleton(value)
 
-fun syncRemotePreferences(context: Context, remote: zk4?, clear: Boolean): Boolean {
+fun syncRemotePreferences(context: Context, remote: AppScope?, clear: Boolean): Boolean {
     if (remote == null) return false
 
     val remotePrefs = try {
-        remote.a("com.example.hyperlyric_preferences")
+        remote.getRemotePreferences("com.example.hyperlyric_preferences")
     } catch (e: Exception) {
-        uv1.a.a("RootApplication", "获取 Xposed 远程配置失败", e)
+        FileLogger.INSTANCE.warn("RootApplication", "获取 Xposed 远程配置失败", e)
         null
     } ?: return false
 
-    val localPrefs = context.getSharedPreferences("com.example.hyperlyric_preferences", Context.MODE_PRIVATE)
-    wn0.a(localPrefs)
-    rx3.n(localPrefs)
+    val localPrefs = context.getSharedPreferences("com.brironor.hyperlyric_preferences", Context.MODE_PRIVATE)
+    LyricDefaults2.migrateDefaults(localPrefs)
+    TextUtils2.normalizeSyllablePreferences(localPrefs)
 
     return try {
         val editor = remotePrefs.edit()
@@ -239,13 +239,13 @@ fun syncRemotePreferences(context: Context, remote: zk4?, clear: Boolean): Boole
         }
         editor.commit()
     } catch (e: Exception) {
-        uv1.a.a("RootApplication", "同步 Xposed 远程配置失败", e)
+        FileLogger.INSTANCE.warn("RootApplication", "同步 Xposed 远程配置失败", e)
         false
     }
 }
 
 fun writePreference(value: Any?, name: String) {
-    val preferences = try { RootApplication.d?.a("com.example.hyperlyric_preferences") } catch (e: Exception) { null } ?: return
+    val preferences = try { RootApplication.serviceHolder?.getRemotePreferences("com.example.hyperlyric_preferences") } catch (e: Exception) { null } ?: return
     preferences.edit().apply {
         when (value) {
             is Boolean -> putBoolean(name, value)
@@ -264,20 +264,23 @@ fun writePreference(value: Any?, name: String) {
 
 fun toRect(bounds: k91): Rect = Rect(bounds.a, bounds.b, bounds.c, bounds.d)
 
-fun toRectF(rect: l73): RectF = RectF(rect.a, rect.b, rect.c, rect.d)
+fun toRectF(rect: FocusResult): RectF = RectF(rect.a, rect.b, rect.c, rect.d)
 
-fun fromRectF(rect: RectF): l73 = l73(rect.left, rect.top, rect.right, rect.bottom)
+fun fromRectF(rect: RectF): FocusResult = FocusResult(rect.left, rect.top, rect.right, rect.bottom)
 
-fun withFrame(onFrame: rs0, continuation: k04): Any? {
-    val context = continuation.e
+fun withFrame(onFrame: Function1<Any?, Any?>, continuation: SuspendLambda2): Any? {
+    val context = continuation.getState()
     val frameClock = getMonotonicFrameClock(context)!!
     val callback = gz0(1)
     callback.e = onFrame
     return frameClock.a(callback, continuation)
 }
 
-fun createSpec(first: Float, second: Float, flags: Int): hl {
-    val spec = hl()
+/** The name the Java callers use for createSpec (a blur render effect: radius x, radius y, edge treatment). */
+fun createSizeSpec(radiusX: Float, radiusY: Float, edgeTreatment: Int): RenderEffectHandle = createSpec(radiusX, radiusY, edgeTreatment)
+
+fun createSpec(first: Float, second: Float, flags: Int): RenderEffectHandle {
+    val spec = RenderEffectHandle()
     spec.b = first
     spec.c = second
     spec.d = flags
@@ -287,15 +290,18 @@ fun createSpec(first: Float, second: Float, flags: Int): hl {
 fun NotificationMediaSettings(changed: Int, composer: qt0) {
     composer.f0(-894945226)
     if (composer.V(changed and 1, changed != 0)) {
-        xl1.d(false, composer, 0, 1)
+        ClampUtils.d(false, composer, 0, 1)
     } else {
         composer.Y()
     }
     val scope = composer.u()
     if (scope != null) {
-        scope.d = da0(26)
+        scope.d = LambdaDispatcher(26)
     }
 }
+
+/** The name the Java callers (LambdaDispatcher 26) use for NotificationMediaSettings. */
+fun renderContent(changed: Int, composer: qt0) = NotificationMediaSettings(changed, composer)
 
 fun SettingsPreview(changed: Int, composer: qt0) {
     composer.f0(-75916199)
@@ -307,18 +313,18 @@ fun SettingsPreview(changed: Int, composer: qt0) {
         var slot = composer.Q()
         val empty = o00.a
         if (slot === empty) {
-            slot = context.getSharedPreferences("com.example.hyperlyric_preferences", Context.MODE_PRIVATE)
+            slot = context.getSharedPreferences("com.brironor.hyperlyric_preferences", Context.MODE_PRIVATE)
             composer.n0(slot)
         }
         val prefs = slot as SharedPreferences
 
         slot = composer.Q()
         val ambientFlowMode = (if (slot === empty)
-            do1.f(xl1.s(prefs.getInt("key_hook_notification_media_ambient_flow_mode", 0), 0, 3), composer)
+            do1.f(ClampUtils.s(prefs.getInt("key_hook_notification_media_ambient_flow_mode", 0), 0, 3), composer)
         else slot) as tv2
         slot = composer.Q()
         val backgroundStyle = (if (slot === empty)
-            do1.f(xl1.s(prefs.getInt("key_hook_notification_media_background_style", 0), 0, 5), composer)
+            do1.f(ClampUtils.s(prefs.getInt("key_hook_notification_media_background_style", 0), 0, 5), composer)
         else slot) as tv2
         slot = composer.Q()
         val backgroundColorAnimation = (if (slot === empty)
@@ -326,7 +332,7 @@ fun SettingsPreview(changed: Int, composer: qt0) {
         else slot) as sc2
         slot = composer.Q()
         val backgroundBlur = (if (slot === empty)
-            do1.f(xl1.s(prefs.getInt("key_hook_notification_media_background_blur", 10), 1, 20), composer)
+            do1.f(ClampUtils.s(prefs.getInt("key_hook_notification_media_background_blur", 10), 1, 20), composer)
         else slot) as tv2
         slot = composer.Q()
         val backgroundAutoInvert = (if (slot === empty)
@@ -334,15 +340,15 @@ fun SettingsPreview(changed: Int, composer: qt0) {
         else slot) as sc2
         slot = composer.Q()
         val softCoverTone = (if (slot === empty)
-            do1.f(xl1.s(prefs.getInt("key_hook_notification_media_soft_cover_tone", 1), 0, 2), composer)
+            do1.f(ClampUtils.s(prefs.getInt("key_hook_notification_media_soft_cover_tone", 1), 0, 2), composer)
         else slot) as tv2
         slot = composer.Q()
         val cardTheme = (if (slot === empty)
-            do1.f(xl1.s(prefs.getInt("key_hook_notification_media_card_theme", 0), 0, 2), composer)
+            do1.f(ClampUtils.s(prefs.getInt("key_hook_notification_media_card_theme", 0), 0, 2), composer)
         else slot) as tv2
         slot = composer.Q()
         val coverStyle = (if (slot === empty)
-            do1.f(xl1.s(prefs.getInt("key_hook_notification_media_cover_style", 0), 0, 3), composer)
+            do1.f(ClampUtils.s(prefs.getInt("key_hook_notification_media_cover_style", 0), 0, 3), composer)
         else slot) as tv2
         slot = composer.Q()
         val hideCoverSource = (if (slot === empty)
@@ -381,19 +387,19 @@ fun SettingsPreview(changed: Int, composer: qt0) {
         else slot) as tv2
         slot = composer.Q()
         if (slot === empty) {
-            slot = vl1.D(prefs.getBoolean("key_hook_notification_media_progress_head_glow", false) || progressStyle == 2)
+            slot = StateFactory.D(prefs.getBoolean("key_hook_notification_media_progress_head_glow", false) || progressStyle == 2)
             composer.n0(slot)
         }
         val progressHeadGlow = slot as sc2
 
         slot = composer.Q()
         if (slot === empty) {
-            slot = do1.f(xl1.s(prefs.getInt("key_hook_notification_media_thumb_style", 0), 0, 2), composer)
+            slot = do1.f(ClampUtils.s(prefs.getInt("key_hook_notification_media_thumb_style", 0), 0, 2), composer)
         }
         val thumbStyle = slot as tv2
         slot = composer.Q()
         if (slot === empty) {
-            slot = do1.f(xl1.s(prefs.getInt("key_hook_notification_media_action_order", 0), 0, 2), composer)
+            slot = do1.f(ClampUtils.s(prefs.getInt("key_hook_notification_media_action_order", 0), 0, 2), composer)
         }
         val actionOrder = slot as tv2
         slot = composer.Q()
@@ -446,18 +452,18 @@ fun SettingsPreview(changed: Int, composer: qt0) {
             slot = pageCountProvider
             composer.n0(slot)
         }
-        val selectedTab = tu2.b(slot as gs0, composer, 0)
+        val selectedTab = tu2.b(slot as Action, composer, 0)
         slot = composer.Q()
         if (slot === empty) {
             slot = t42.u(composer)
             composer.n0(slot)
         }
-        val tabNavigation = slot as r70
+        val tabNavigation = slot as SourceProvider
         slot = composer.Q()
         val navigationState = (if (slot === empty) do1.h(composer) else slot) as mq3
         slot = composer.Q()
         if (slot === empty) {
-            slot = vl1.D(false)
+            slot = StateFactory.D(false)
             composer.n0(slot)
         }
         val showRestartDialog = slot as sc2
@@ -541,7 +547,7 @@ fun SettingsPreview(changed: Int, composer: qt0) {
             slot = dismissAction
             composer.n0(slot)
         }
-        val onDismiss = slot as gs0
+        val onDismiss = slot as Action
         val confirmChanged = composer.h(tabNavigation) or composer.h(context)
         slot = composer.Q()
         if (confirmChanged || slot === empty) {
@@ -555,7 +561,7 @@ fun SettingsPreview(changed: Int, composer: qt0) {
         }
         wc0.h(
             isDialogShown, restartDialogTitle, restartDialogContent, null, null, onDismiss, null,
-            slot as gs0, composer, 196608, 88
+            slot as Action, composer, 196608, 88
         )
     } else {
         composer.Y()
@@ -569,8 +575,8 @@ fun SettingsPreview(changed: Int, composer: qt0) {
 fun TabbedSettings(
     items: oh0,
     enabled: Boolean,
-    onTabChanged: gs0,
-    onContentChanged: gs0,
+    onTabChanged: Action,
+    onContentChanged: Action,
     initialIndex: kh0,
     showToolbar: Boolean,
     composer: qt0,
@@ -617,8 +623,8 @@ fun TabbedSettings(
 fun TabRow(
     tabs: List<*>,
     hazeState: Boolean,
-    onTabChanged: gs0,
-    onContentChanged: gs0,
+    onTabChanged: Action,
+    onContentChanged: Action,
     initialIndex: kh0,
     showToolbar: Boolean,
     enabled: Boolean,
@@ -659,10 +665,10 @@ fun TabRow(
         }
         composer.r()
         val localService = composer.j(g10.h) as m01
-        val tabsState = vl1.J(tabs, composer)
-        val enabledState = vl1.J(enabled, composer)
-        val onTabChangedState = vl1.J(onTabChanged, composer)
-        val localServiceState = vl1.J(localService, composer)
+        val tabsState = StateFactory.J(tabs, composer)
+        val enabledState = StateFactory.J(enabled, composer)
+        val onTabChangedState = StateFactory.J(onTabChanged, composer)
+        val localServiceState = StateFactory.J(localService, composer)
         var slot = composer.Q()
         if (slot === o00.a) {
             val selectAction = hc0(8)
@@ -673,7 +679,7 @@ fun TabRow(
             slot = selectAction
             composer.n0(slot)
         }
-        val onSelect = slot as vs0
+        val onSelect = slot as Function2<Any?, Any?, Any?>
         val alignment = i03.End
         val itemsContent = nh0(1)
         itemsContent.e = tabs
@@ -709,7 +715,7 @@ fun HorizontalPagerLayout(
     beyondViewportPageCount: Int,
     changed: Int,
     changed1: Int,
-    verticalAlignment: vk,
+    verticalAlignment: ColorBrush,
     bringIntoViewSpec: jo,
     pageContent: dz,
     composer: qt0,
@@ -717,7 +723,7 @@ fun HorizontalPagerLayout(
     modifier: Modifier2,
     pageNestedScrollConnection: aj2,
     overscrollEffect: ws2,
-    contentPadding: ot2,
+    contentPadding: EdgeMetrics,
     state: su2,
     snapPosition: zm3,
     flingBehavior: br3,
@@ -791,12 +797,12 @@ fun HorizontalPagerLayout(
             slot = pageCountLambda
             composer.n0(slot)
         }
-        val pageCount = slot as gs0
+        val pageCount = slot as Action
         val shiftedDirty = dirty shr 3
         val stateDirty = shiftedDirty and 0xe
-        val contentState = vl1.J(pageContent, composer)
+        val contentState = StateFactory.J(pageContent, composer)
         val providerDirty = stateDirty or ((dirty1 shr 18) and 0x70) or (dirty1 and 0x380)
-        val keyState = vl1.J(null, composer)
+        val keyState = StateFactory.J(null, composer)
         val providerChanged =
             ((((providerDirty and 0xe) xor 6) > 4 && composer.f(state)) || (providerDirty and 6) == 4) or
                 composer.f(contentState) or composer.f(keyState) or composer.f(pageCount)
@@ -807,12 +813,12 @@ fun HorizontalPagerLayout(
             intervalContentLambda.e = contentState
             intervalContentLambda.f = keyState
             intervalContentLambda.g = pageCount
-            val intervalContentState = vl1.q(intervalContentLambda, derivedPolicy)
+            val intervalContentState = StateFactory.q(intervalContentLambda, derivedPolicy)
             val itemProviderFactory = we1(7)
             itemProviderFactory.e = intervalContentState
             itemProviderFactory.f = state
             val itemProviderClass = hu3::class.java
-            val itemProviderState = vl1.q(itemProviderFactory, derivedPolicy)
+            val itemProviderState = StateFactory.q(itemProviderFactory, derivedPolicy)
             slot = rq1(0, 0, itemProviderClass, itemProviderState, "value", "getValue()Ljava/lang/Object;")
             composer.n0(slot)
         }
@@ -822,7 +828,7 @@ fun HorizontalPagerLayout(
             slot = t42.u(composer)
             composer.n0(slot)
         }
-        val coroutineScope = slot as r70
+        val coroutineScope = slot as SourceProvider
         slot = composer.Q()
         if (stateChanged || slot === empty) {
             val pageCountLambda = oq1(1)
@@ -830,7 +836,7 @@ fun HorizontalPagerLayout(
             slot = pageCountLambda
             composer.n0(slot)
         }
-        val pageCountProvider = slot as gs0
+        val pageCountProvider = slot as Action
         val dirtyShr9 = dirty shr 9
         val dirty1Shl15 = dirty1 shl 15
         val policyDirty = (dirty and 0xfff0) or (dirtyShr9 and 0x70000) or (dirtyShr9 and 0x380000) or
@@ -896,7 +902,7 @@ fun HorizontalPagerLayout(
             composer.n0(slot)
         }
         val pagerFling = slot as vu2
-        val emptyModifier = w92.d
+        val emptyModifier = EmptyModifier.INSTANCE
         val beyondBoundsModifier: Modifier2
         if (userScrollEnabled) {
             composer.e0(-1954962807)
@@ -1001,7 +1007,7 @@ fun ProviderScaffold(
             composer.n0(slot)
         }
         val providers = arrayOfNulls<a33>(2)
-        val onResult = slot as gs0
+        val onResult = slot as Action
         val registry = yj.p(zc4.e, composer, 6)
         val launcher = k9.A(onResult, composer, 2)
         providers[0] = q34.b.a(launcher)
@@ -1089,21 +1095,21 @@ fun SwitchableContent(
 
 fun findHitTestNode(node: po1, mergingEnabled: Boolean): lk3 {
     val head = node.I.f
-    var found: y92? = null
+    var found: ModifierNode3? = null
     if ((head.g and 8) != 0) {
-        var entry: y92? = head
+        var entry: ModifierNode3? = head
         // Depth-first search through delegating nodes for the first node of kind 8
         outer@ while (entry != null) {
             if ((entry.f and 8) != 0) {
-                var current: y92? = entry
-                var stack: uc2? = null
+                var current: ModifierNode3? = entry
+                var stack: ObjectArrayList? = null
                 while (current != null) {
                     if (current is jk3) {
                         found = current
                         break@outer
                     }
                     if ((current.f and 8) != 0 && current is xa0) {
-                        var delegate: y92? = current.s
+                        var delegate: ModifierNode3? = current.s
                         var count = 0
                         while (delegate != null) {
                             if ((delegate.f and 8) != 0) {
@@ -1112,7 +1118,7 @@ fun findHitTestNode(node: po1, mergingEnabled: Boolean): lk3 {
                                     current = delegate
                                 } else {
                                     if (stack == null) {
-                                        stack = uc2(0, arrayOfNulls<y92>(16))
+                                        stack = ObjectArrayList(0, arrayOfNulls<ModifierNode3>(16))
                                     }
                                     if (current != null) {
                                         stack.b(current)
@@ -1142,7 +1148,7 @@ fun findHitTestNode(node: po1, mergingEnabled: Boolean): lk3 {
     return lk3(pointerInputModifierNode, mergingEnabled, node, config)
 }
 
-suspend fun animateToValue(scrollScope: wh3, target: Float, animationState: se, animationSpec: b90, onScroll: rs0): Any? {
+suspend fun animateToValue(scrollScope: wh3, target: Float, animationState: se, animationSpec: b90, onScroll: Function1<Any?, Any?>): Any? {
     val consumed = p73()
     val sequentialAnimation = (animationState.a() as Number).toFloat() != 0.0f
     val onFrame = cr3(0)
@@ -1160,7 +1166,7 @@ suspend fun animateTargetValue(
     cancelOffset: Float,
     animationState: se,
     animationSpec: re,
-    onScroll: rs0
+    onScroll: Function1<Any?, Any?>
 ): Any? {
     val consumed = p73()
     val initialVelocity = (animationState.a() as Number).toFloat()
@@ -1206,7 +1212,7 @@ fun populateShareTargets(menu: d34, context: Context, enabled: Boolean, text: Ch
     menu.a()
 }
 
-fun runAnimationSafely(animation: qe, scrollScope: wh3, onConsumed: rs0, delta: Float) {
+fun runAnimationSafely(animation: qe, scrollScope: wh3, onConsumed: Function1<Any?, Any?>, delta: Float) {
     val consumed = try {
         scrollScope.a(delta)
     } catch (e: CancellationException) {
@@ -1234,13 +1240,13 @@ fun readLayoutMargins(textView: TextView): um2? {
     }.getOrElse { null as um2? }
 }
 
-fun unwrapInlineClass(descriptor: hl3, module: if3): hl3 {
-    if (fa1.R(descriptor.c(), kl3.c)) {
+fun unwrapInlineClass(descriptor: TypeDescriptor, module: CompositeHelper): TypeDescriptor {
+    if (Equality.areEqual(descriptor.getKind(), kl3.c)) {
         mi.F(descriptor)
         return descriptor
     }
     return if (descriptor.isInline()) {
-        unwrapInlineClass(descriptor.i(0), module)
+        unwrapInlineClass(descriptor.getElementDescriptor(0), module)
     } else {
         descriptor
     }
@@ -1284,7 +1290,7 @@ fun reflectSeekBarFields(seekBarClass: Class<*>): d82 {
 
 fun createGradient(startX: Float, endX: Float, colors: IntArray): LinearGradient? {
     if (colors.size < 2) {
-        hg.j("Failed requirement.")
+        Logger.j("Failed requirement.")
         return null
     }
 
@@ -1321,7 +1327,7 @@ fun decompressToString(bs: ByteArray): String {
             outputStream.write(buffer, 0, count)
         }
     } catch (e: Exception) {
-        uv1.a.c("QmCryptoUtils", "Zlib Decompress failed: ${e.message}", null)
+        FileLogger.INSTANCE.error("QmCryptoUtils", "Zlib Decompress failed: ${e.message}", null)
         return ""
     } finally {
         outputStream.close()
@@ -1346,7 +1352,7 @@ fun decryptHexString(s: String): String {
             i += 2
         }
         if (encryptedBytes.size % 8 != 0) {
-            uv1.a.c("QmCryptoUtils", "Encrypted bytes size not multiple of 8", null)
+            FileLogger.INSTANCE.error("QmCryptoUtils", "Encrypted bytes size not multiple of 8", null)
             return ""
         }
 
@@ -1355,10 +1361,10 @@ fun decryptHexString(s: String): String {
         val keyBytes = keyText.toByteArray(gu.a)
         val buffer1 = bh.o0(
             keyBytes,
-            xl1.Y(16, 24)
+            ClampUtils.Y(16, 24)
         )
-        val buffer2 = bh.o0(keyBytes, xl1.Y(8, 16))
-        val buffer3 = bh.o0(keyBytes, xl1.Y(0, 8))
+        val buffer2 = bh.o0(keyBytes, ClampUtils.Y(8, 16))
+        val buffer3 = bh.o0(keyBytes, ClampUtils.Y(0, 8))
 
         val key1 = ea1.z(
             buffer1,
@@ -1379,17 +1385,17 @@ fun decryptHexString(s: String): String {
         )
 
         if (decryptedBytes.isNotEmpty()) {
-            uv1.a.d("QmCryptoUtils", String.format("Decrypted Header: %02X %02X", decryptedBytes[0], decryptedBytes[1]))
+            FileLogger.INSTANCE.debug("QmCryptoUtils", String.format("Decrypted Header: %02X %02X", decryptedBytes[0], decryptedBytes[1]))
         }
         return decompressToString(decryptedBytes)
     } catch (e: Exception) {
-        uv1.a.c("QmCryptoUtils", "Decrypt Error", e)
+        FileLogger.INSTANCE.error("QmCryptoUtils", "Decrypt Error", e)
         return ""
     }
 }
 
 fun rebindNotificationListener(context: Context) {
-    uv1.a.d("LiveLyricService", "正在尝试静默重连 NotificationListenerService")
+    FileLogger.INSTANCE.debug("LiveLyricService", "正在尝试静默重连 NotificationListenerService")
     try {
         val pm = context.packageManager
         val component = ComponentName(context, LiveLyricService::class.java)
@@ -1405,18 +1411,18 @@ fun rebindNotificationListener(context: Context) {
         )
         NotificationListenerService.requestRebind(component)
     } catch (e: Exception) {
-        uv1.a.c("LiveLyricService", "静默重连失败", e)
+        FileLogger.INSTANCE.error("LiveLyricService", "静默重连失败", e)
     }
 }
 
-fun resolveOrThrow(serializer: z0, decoder: t00, className: String): im1 =
+fun resolveOrThrow(serializer: z0, decoder: Decoder, className: String): KSerializer =
     serializer.f(decoder, className)
         ?: zc4.E(
             serializer.h(),
             className
         )
 
-fun resolveOrThrowFor(serializer: z0, encoder: fx3, value: Any): im1 =
+fun resolveOrThrowFor(serializer: z0, encoder: Encoder, value: Any): KSerializer =
     serializer.g(encoder, value)
         ?: run {
             val valueClass = w73.a(value.javaClass)
@@ -1463,7 +1469,7 @@ fun collectVisibleChildren(nodeContainer: x91): ArrayList<Any?> {
     val node = (nodeContainer as rw1).Q0()
     val isAttachedEitherWay = isNodeAttached(node)
     val children = node.o() as ec2
-    val vector = children.e as uc2
+    val vector = children.e as ObjectArrayList
     val result = ArrayList<Any?>(vector.f)
     val count = vector.f
     for (i in 0 until count) {

@@ -148,7 +148,7 @@ public abstract class IconKt {
             EmptyMarker empty = SlotMarkers.EMPTY;
             if (tintChanged || colorFilter == empty) {
                 // an unspecified tint means no color filter
-                colorFilter = Color2.equalsPacked(tint, BackgroundModifier.color(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaceTable.defaultSpace)) ? null : new DrawStyle(5, tint);
+                colorFilter = Color2.equalsPacked(tint, BackgroundModifier.color(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaceTable.defaultSpace)) ? null : new TintFilter(5, tint);
                 composer.updateRememberedValue(colorFilter);
             }
             TintFilter filter = (TintFilter) colorFilter;

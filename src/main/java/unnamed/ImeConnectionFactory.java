@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.os.Build;
 import android.os.LocaleList;
 import android.view.inputmethod.DeleteGesture;
@@ -29,12 +31,12 @@ public final class ImeConnectionFactory {
     public EditorController editorController;
     public ImeConfig imeConfig;
     public EditorSession editorSession;
-    public Func1 textStyleState;
+    public Function1 textStyleState;
     public SelectionHolder selectionHolder;
     public DispatcherState dispatcherState;
     public Func0 inputState;
     public LocaleState imeLocaleState;
-    public Func1 clipboardState;
+    public Function1 clipboardState;
 
     public final InputConnection createInputConnection(EditorInfo editorInfo) {
         FlagHolder compositionState = this.compositionState;
@@ -42,18 +44,18 @@ public final class ImeConnectionFactory {
         EditorController editorController = this.editorController;
         ImeConfig imeConfig = this.imeConfig;
         EditorSession editorSession = this.editorSession;
-        Func1 textStyleState = this.textStyleState;
+        Function1 textStyleState = this.textStyleState;
         SelectionHolder selectionHolder = this.selectionHolder;
         DispatcherState dispatcherState = this.dispatcherState;
         Func0 inputState = this.inputState;
         LocaleState imeLocaleState = this.imeLocaleState;
-        Func1 clipboardState = this.clipboardState;
+        Function1 clipboardState = this.clipboardState;
         // Every new connection starts with no composition in progress and a batch depth of zero.
         compositionState.value = false;
         batchState.count = 0;
         TextEditSession editSession = new TextEditSession();
         editSession.controller = editorController;
-        editSession.callbacks = new GrowableArray(0, new Func1[16]);
+        editSession.callbacks = new GrowableArray(0, new Function1[16]);
         // The fence orders the edit session's field stores before the session is stored into the
         // shared state below.
         VarHandle.storeStoreFence();
@@ -265,7 +267,7 @@ public final class ImeConnectionFactory {
         // keyboard type.
         EditorInputConnection connection = new EditorInputConnection();
         connection.state = sessionState;
-        connection.pendingCommands = new GrowableArray(0, new Func1[16]);
+        connection.pendingCommands = new GrowableArray(0, new Function1[16]);
         ConnectionWrapper baseWrapper = new ConnectionWrapper(connection, false);
         ConnectionCallback callback = new ConnectionCallback(6);
         VarHandle.storeStoreFence();

@@ -9,7 +9,7 @@ public final class InitializerFactory implements ViewModelFactory {
 
 
     @Override
-    public final CancellableBase create(Class clss, CreationParams creationExtras) {
+    public final ClosableViewModel create3(Class clss, ModelExtras creationExtras) {
         final ClassId classReference = ClassReference.createKClass(clss);
 
         // The search runs over a copy of the array, and the first initializer whose clazz equals
@@ -23,7 +23,7 @@ public final class InitializerFactory implements ViewModelFactory {
             }
         }
 
-        var viewModel = viewModelInitializer != null ? (CancellableBase) viewModelInitializer.factory.invoke(creationExtras) : null;
+        var viewModel = viewModelInitializer != null ? (ClosableViewModel) viewModelInitializer.factory.invoke(creationExtras) : null;
 
         if (viewModel != null)
             return viewModel;

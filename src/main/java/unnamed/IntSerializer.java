@@ -4,23 +4,23 @@ package unnamed;
  * Serializer for kotlin.Int. Encoding accepts any Number and narrows it with intValue, so the Long
  * 4294967301 is written as 5.
  */
-public final class IntSerializer implements im1 {
+public final class IntSerializer implements KSerializer {
     public static final IntSerializer INSTANCE = new IntSerializer();
     public static final PrimitiveDescriptor INT_DESCRIPTOR;
 
     @Override
-    public final void e(fx3 encoder, Object obj) {
-        encoder.k(((Number)obj).intValue());
+    public final void serialize(Encoder encoder, Object obj) {
+        encoder.encodeInt(((Number)obj).intValue());
     }
 
     @Override
-    public final TypeDescriptor d() {
+    public final TypeDescriptor getDescriptor() {
         return INT_DESCRIPTOR;
     }
 
     @Override
-    public final Object a(c90 decoder) {
-        return decoder.p();
+    public final Object deserialize(Decoder decoder) {
+        return decoder.decodeInt();
     }
 
     static {

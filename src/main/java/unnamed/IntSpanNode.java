@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class IntSpanNode extends MeasuredNode {
+import kotlin.jvm.functions.Function1;
+
+public final class IntSpanNode extends LayoutNode {
     public final int kind;
 
     public IntSpanNode(int width, int height, int kind) {
@@ -19,10 +21,10 @@ public final class IntSpanNode extends MeasuredNode {
         }
     }
 
-    private final void applyGap(long position, float zIndex, UnaryFunction layerBlock) {
+    private final void applyGap(long position, float zIndex, Function1 layerBlock) {
     }
 
-    private final void applyInset(long position, float zIndex, UnaryFunction layerBlock) {
+    private final void applyInset(long position, float zIndex, Function1 layerBlock) {
     }
 
     @Override
@@ -37,7 +39,7 @@ public final class IntSpanNode extends MeasuredNode {
     }
 
     @Override
-    public final void placeAt(long position, float zIndex, UnaryFunction layerBlock) {
+    public final void placeAt(long position, float zIndex, Function1 layerBlock) {
         int kind = this.kind;
     }
 }

@@ -14,9 +14,9 @@ public abstract class IntrinsicMeasurePolicy extends ModifierNode3 implements In
     long fixedSize = measureFixedSize(measurable, j);
     // With isFixedSize, the computed size is clamped to the constraints j. Otherwise it is used
     // unclamped.
-    ay2 measured = measurable.toSpan(isFixedSize() ? ConstraintUtils.clampTo(j, fixedSize) : fixedSize);
-    int width = measured.d;
-    int height = measured.e;
+    LayoutNode measured = measurable.toSpan(isFixedSize() ? ConstraintUtils.clampTo(j, fixedSize) : fixedSize);
+    int width = measured.measuredWidth;
+    int height = measured.measuredHeight;
     MeasureCallback callback = new MeasureCallback(12);
     callback.target = measured;
     // Publishes callback.target before the callback is handed to createSized.

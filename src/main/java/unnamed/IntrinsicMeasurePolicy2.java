@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public interface IntrinsicMeasurePolicy2 {
-    LyricSource2 measureIntrinsics(LayoutScope scope, List measurables, long constraints);
+    LyricSource2 measureIntrinsics(SizedContentFactory scope, List measurables, long constraints);
 
     // default 函数接口方法 1: 最大固有高度 (Max Intrinsic Height)
     default int maxIntrinsicHeight(IntrinsicsScope scope, List<? extends Converter> list, int i) {

@@ -25,15 +25,15 @@ public final class IntrinsicWidthNode extends IntrinsicMeasurePolicy {
 
     @Override
     public final long measureFixedSize(Converter converter, long constraints) {
-        // With enforceFixed set and v20.h true, the constraints are returned unchanged.
-        if (this.enforceFixed && v20.h(constraints)) {
+        // With enforceFixed set and Constraints.h true, the constraints are returned unchanged.
+        if (this.enforceFixed && Constraints.h(constraints)) {
             return constraints;
         }
         int w;
         if (this.intrinsicSize == z91.Min) {
-            w = converter.toPixels(v20.i(constraints));
+            w = converter.toPixels(Constraints.i(constraints));
         } else {
-            w = converter.toDp(v20.i(constraints));
+            w = converter.toDp(Constraints.i(constraints));
         }
         // A negative width is raised to 0. The result is passed as both of the first two
         // arguments, with 0 and Integer.MAX_VALUE for the rest.

@@ -22,6 +22,8 @@ import java.util.concurrent.locks.ReadWriteLock;
 public class IslandHelper implements AnimatedValue, Bridge, Renderable, ValueSink {
 	public final int kind;
 	public Object payload;
+	// Menu providers, when this helper is the activity's menu host (kind 26).
+	public java.util.concurrent.CopyOnWriteArrayList entries;
 
 	public IslandHelper(int kind) {
 		this.kind = kind;
@@ -32,7 +34,7 @@ public class IslandHelper implements AnimatedValue, Bridge, Renderable, ValueSin
 		this.payload = new ComparatorTreeSet(Layouts.w);
 	}
 
-	public IslandHelper(ModelStore store, ViewModelFactory factory, AbstractDefault extras) {
+	public IslandHelper(ViewModelStore store, ViewModelFactory factory, AbstractDefault extras) {
 		store.getClass();
 		extras.getClass();
 		ModelHolder holder = new ModelHolder(0);

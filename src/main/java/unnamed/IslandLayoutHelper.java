@@ -208,7 +208,7 @@ public abstract class IslandLayoutHelper {
 
             if (pending == null) {
                 // With no pending values, each view falls back to measuring its line.
-                pending = EmptyMap.EMPTY;
+                pending = EmptyMap.INSTANCE;
             }
         }
 

@@ -32,7 +32,7 @@ public final class IslandLyricSharePayload {
     public final int hashCode() {
         Bitmap bitmap = this.albumArt;
         // Uses the usual 31 multiplier; a null albumArt adds 0, but a null title throws.
-        return or1.d(this.shareContent, or1.d(this.content, this.title.hashCode() * 31, 31), 31)
+        return MapFactory.d(this.shareContent, MapFactory.d(this.content, this.title.hashCode() * 31, 31), 31)
                 + (bitmap == null ? 0 : bitmap.hashCode());
     }
 

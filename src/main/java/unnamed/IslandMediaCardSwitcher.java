@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.EmptyList;
 
 import android.app.PendingIntent;
 import android.content.Context;
@@ -58,7 +59,7 @@ public final class IslandMediaCardSwitcher {
 
     public final Object viewBinder;
     public final Object dynamicIslandPlugin;
-    public final CardEntry playerSpec;
+    public final ConstraintPair playerSpec;
     public final MediaHolderBinder instanceFactory;
 
     public final SingleSelectionController pager;
@@ -114,12 +115,12 @@ public final class IslandMediaCardSwitcher {
         this.keySelector = new SizeCache();
         this.viewBinder = ReflectionHelper.getFieldValue(obj, "dynamicMediaViewBinder");
         WeakHashMap viewWatchers = ReflectionHelper.viewWatchers;
-        CardEntry cardEntry;
+        ConstraintPair cardEntry;
         // The shared WeakHashMap is read under its own lock.
         synchronized (viewWatchers) {
-            cardEntry = (CardEntry) viewWatchers.get(this.viewBinder);
+            cardEntry = (ConstraintPair) viewWatchers.get(this.viewBinder);
         }
-        // Construction requires a CardEntry registered for this view binder, and fails otherwise.
+        // Construction requires a ConstraintPair registered for this view binder, and fails otherwise.
         if (cardEntry != null) {
             this.playerSpec = cardEntry;
             MediaHolderBinder mediaHolderBinder = new MediaHolderBinder(obj2, this.viewBinder, new FrameTask(27));
@@ -330,9 +331,9 @@ public final class IslandMediaCardSwitcher {
             }
             linkedHashMap.clear();
             LinkedHashMap linkedHashMap2 = this.controllerMap;
-            Collection<CardEntry> values2 = linkedHashMap2.values();
+            Collection<ConstraintPair> values2 = linkedHashMap2.values();
             values2.getClass();
-            for (CardEntry cardEntry : values2) {
+            for (ConstraintPair cardEntry : values2) {
                 ((ControllerSession) cardEntry.second).release();
             }
             linkedHashMap2.clear();
@@ -350,7 +351,7 @@ public final class IslandMediaCardSwitcher {
                     ResultFactory.createFailure(th5);
                 }
             }
-            Logger2.INSTANCE.error("IslandMediaCardSwitcher", "超级岛媒体卡片更新失败，恢复原生展示", b);
+            AppLogger.INSTANCE.error("IslandMediaCardSwitcher", "超级岛媒体卡片更新失败，恢复原生展示", b);
         }
         // True only when the action itself completed without throwing.
         return !(w instanceof FailureResult2);
@@ -413,14 +414,14 @@ public final class IslandMediaCardSwitcher {
         } else
             str2 = null;
         LinkedHashMap linkedHashMap = this.controllerMap;
-        CardEntry entry = (CardEntry) linkedHashMap.get(str);
+        ConstraintPair entry = (ConstraintPair) linkedHashMap.get(str);
         if (entry != null) {
             token = (MediaSession.Token) entry.first;
         }
         if (ObjectUtils.areEqual(token, str2)) {
             return;
         }
-        CardEntry cardEntry = (CardEntry) linkedHashMap.remove(str);
+        ConstraintPair cardEntry = (ConstraintPair) linkedHashMap.remove(str);
         if (cardEntry != null) {
             ControllerSession session = (ControllerSession) cardEntry.second;
             if (session != null) {
@@ -439,7 +440,7 @@ public final class IslandMediaCardSwitcher {
         ControllerSession controllerSession = new ControllerSession();
         controllerSession.transform = frameTask;
         controllerSession.listener = composableLambdaImpl3;
-        linkedHashMap.put(str, new CardEntry(str2, controllerSession));
+        linkedHashMap.put(str, new ConstraintPair(str2, controllerSession));
         PlaybackState playbackState = mediaController.getPlaybackState();
         boolean z = false;
         // PlaybackState.STATE_PLAYING. The initial flag is recorded before attach starts
@@ -551,7 +552,7 @@ public final class IslandMediaCardSwitcher {
                 }
             }
             scheduleUpdate(null);
-            Logger2 logger = Logger2.INSTANCE;
+            AppLogger logger = AppLogger.INSTANCE;
             String str = "超级岛插件已就绪，重新同步媒体会话: mode=";
             if (this.multiIsland) {
                 str = str + "multi";
@@ -586,7 +587,7 @@ public final class IslandMediaCardSwitcher {
      * and the result is [a, c] in slice order. Multi mode just caps the slice at pageLimit.
      */
     public final List selectVisibleItems() {
-        CardEntry playerSpec;
+        ConstraintPair playerSpec;
         int i = this.pageLimit;
         if (this.multiIsland) {
             return this.pager.buildVisibleSlice(i).entries;
@@ -595,7 +596,7 @@ public final class IslandMediaCardSwitcher {
         ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            playerSpec = (CardEntry) it.next();
+            playerSpec = (ConstraintPair) it.next();
             arrayList.add((String) playerSpec.first);
         }
         SizeCache sizeCache = this.keySelector;
@@ -606,14 +607,14 @@ public final class IslandMediaCardSwitcher {
         }
         Iterator it2 = list.iterator();
         while (it2.hasNext()) {
-            playerSpec = (CardEntry) it2.next();
+            playerSpec = (ConstraintPair) it2.next();
             linkedHashSet.add(playerSpec.first);
         }
         Set keptKeys = CollectionUtils2.toSet(CollectionUtils2.take(linkedHashSet, i));
         ArrayList arrayList2 = new ArrayList();
         Iterator it3 = list.iterator();
         while (it3.hasNext()) {
-            playerSpec = (CardEntry) it3.next();
+            playerSpec = (ConstraintPair) it3.next();
             if (keptKeys.contains(playerSpec.first)) {
                 arrayList2.add(playerSpec);
             }
@@ -691,7 +692,7 @@ public final class IslandMediaCardSwitcher {
             singletonMap.getClass();
         }
         this.keyTimes = singletonMap;
-        CardEntry entry = (CardEntry) this.controllerMap.remove(mediaKey);
+        ConstraintPair entry = (ConstraintPair) this.controllerMap.remove(mediaKey);
         if (entry != null) {
             ControllerSession session = (ControllerSession) entry.second;
             if (session != null) {
@@ -779,7 +780,7 @@ public final class IslandMediaCardSwitcher {
                 return;
             }
             boolean multiIsland = this.multiIsland;
-            CardEntry playerSpec = this.playerSpec;
+            ConstraintPair playerSpec = this.playerSpec;
             MediaHolderBinder instanceFactory = this.instanceFactory;
             if (!multiIsland) {
                 // Single island: one shared binder shows the selected media session.
@@ -787,7 +788,7 @@ public final class IslandMediaCardSwitcher {
                 ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(selectVisibleItems, 10));
                 ArrayList visibleEntries = (ArrayList) selectVisibleItems;
                 for (Object obj : visibleEntries) {
-                    arrayList.add((String) ((CardEntry) obj).first);
+                    arrayList.add((String) ((ConstraintPair) obj).first);
                 }
                 SizeCache keySelector = this.keySelector;
                 String str2 = keySelector.pickValue(arrayList);
@@ -829,7 +830,7 @@ public final class IslandMediaCardSwitcher {
                     }
                     int size = visibleEntries.size();
                     int index = 0;
-                    CardEntry player;
+                    ConstraintPair player;
                     // The picked key came from this same list, so a match is expected. No match
                     // throws NoSuchElementException.
                     do {
@@ -837,7 +838,7 @@ public final class IslandMediaCardSwitcher {
                             Preconditions2.throwNoSuchElement("Collection contains no element matching the predicate.");
                             return;
                         }
-                        player = (CardEntry) visibleEntries.get(index);
+                        player = (ConstraintPair) visibleEntries.get(index);
                         index++;
                     } while (!ObjectUtils.areEqual(player.first, str2));
                     Object mediaData = player.second;
@@ -886,7 +887,7 @@ public final class IslandMediaCardSwitcher {
                                     }
                                     ReflectionHelper.findMethod(ReflectionHelper.INSTANCE, sessionHandle, "attach", 2).invoke(sessionHandle, createIslandHolder, createIslandHolder2);
                                     View hostView = (View) ReflectionHelper.getFieldValue(ReflectionHelper.getFieldValue(host, "miuiPlayerHolder"), "player");
-                                    Logger2.INSTANCE.info("IslandMediaCardSwitcher", "单岛浏览绑定器已创建，保留原生媒体岛控制器");
+                                    AppLogger.INSTANCE.info("IslandMediaCardSwitcher", "单岛浏览绑定器已创建，保留原生媒体岛控制器");
                                     binder = new MediaPlayerBinder(mediaControllerHolder, hostView, view, view2);
                                     break;
                                 }
@@ -951,11 +952,11 @@ public final class IslandMediaCardSwitcher {
                 } else {
                     detachIsland();
                 }
-                Logger2 logger = Logger2.INSTANCE;
+                AppLogger logger = AppLogger.INSTANCE;
                 String key = getCurrentKey();
                 ArrayList keys = new ArrayList(CollectionUtils.collectionSizeOrDefault(selectVisibleItems, 10));
                 for (Object obj8 : visibleEntries) {
-                    keys.add((String) ((CardEntry) obj8).first);
+                    keys.add((String) ((ConstraintPair) obj8).first);
                 }
                 String str = key + "/" + str2 + "/" + keys;
                 StateMachineTask lifecycleCallback = new StateMachineTask(18);
@@ -984,21 +985,21 @@ public final class IslandMediaCardSwitcher {
                 }
             }
             for (Object entry : entries) {
-                linkedHashSet.add(((CardEntry) entry).first);
+                linkedHashSet.add(((ConstraintPair) entry).first);
             }
             // At most pageLimit keys are kept. Selected entries keep their slice order, not the
             // preference order.
             Set keptKeys = CollectionUtils2.toSet(CollectionUtils2.take(linkedHashSet, this.pageLimit));
             ArrayList selected = new ArrayList();
             for (Object entry : entries) {
-                if (keptKeys.contains(((CardEntry) entry).first)) {
+                if (keptKeys.contains(((ConstraintPair) entry).first)) {
                     selected.add(entry);
                 }
             }
             int capacity = MapBuilderBase.mapCapacity(CollectionUtils.collectionSizeOrDefault(selected, 10));
             LinkedHashMap mutableMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
             for (Object obj11 : selected) {
-                CardEntry cardEntry = (CardEntry) obj11;
+                ConstraintPair cardEntry = (ConstraintPair) obj11;
                 mutableMap.put((String) cardEntry.first, cardEntry.second);
             }
             LinkedHashMap viewHolders = this.viewHolders;
@@ -1155,7 +1156,7 @@ public final class IslandMediaCardSwitcher {
             }
             ArrayList list4 = new ArrayList(CollectionUtils.collectionSizeOrDefault(selected, 10));
             for (Object destination : selected) {
-                list4.add((String) ((CardEntry) destination).first);
+                list4.add((String) ((ConstraintPair) destination).first);
             }
             if (this.dirty || !list4.equals(this.lastKeys)) {
                 // Earlier keys get larger timestamps so they sort first.
@@ -1199,10 +1200,10 @@ public final class IslandMediaCardSwitcher {
                     this.dirty = false;
                 }
             }
-            Logger2 logger = Logger2.INSTANCE;
+            AppLogger logger = AppLogger.INSTANCE;
             ArrayList list5 = new ArrayList(CollectionUtils.collectionSizeOrDefault(selected, 10));
             for (Object obj19 : selected) {
-                list5.add((String) ((CardEntry) obj19).first);
+                list5.add((String) ((ConstraintPair) obj19).first);
             }
             String snapshotId = cardSnapshot.snapshotId;
             int size5 = activeKeys.size();

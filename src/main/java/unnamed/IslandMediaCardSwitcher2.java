@@ -197,7 +197,7 @@ public final class IslandMediaCardSwitcher2 {
         // A failure is logged under the IslandMediaCardSwitcher tag, and nothing else happens.
         Throwable thB = ResultExtractor.exceptionOrNull(result);
         if (thB != null) {
-            Logger2.INSTANCE.log("IslandMediaCardSwitcher", "\u8d85\u7ea7\u5c9b\u5a92\u4f53\u5361\u7247\u5c55\u793a\u63a5\u53e3\u4e0d\u53ef\u7528", thB);
+            AppLogger.INSTANCE.log("IslandMediaCardSwitcher", "\u8d85\u7ea7\u5c9b\u5a92\u4f53\u5361\u7247\u5c55\u793a\u63a5\u53e3\u4e0d\u53ef\u7528", thB);
         }
     }
 
@@ -238,7 +238,7 @@ public final class IslandMediaCardSwitcher2 {
         } catch (Throwable th) {
             result = ResultFactory.createFailure(th);
         }
-        return !(result instanceof ResultFailure) ? result : null;
+        return !(result instanceof kotlin.Result.Failure) ? result : null;
     }
 
     /**

@@ -47,7 +47,7 @@ public final class IslandMediaCardSwitcher3 {
 					Throwable fold = FailureUtils.exceptionOrNull(removeResult);
 
 					if (fold != null) {
-						Logger2.INSTANCE.log("IslandMediaCardSwitcher", "\u6e05\u7406\u672a\u5b8c\u6210\u7ed1\u5b9a\u7684\u5a92\u4f53\u5c9b\u5931\u8d25", fold);
+						AppLogger.INSTANCE.log("IslandMediaCardSwitcher", "\u6e05\u7406\u672a\u5b8c\u6210\u7ed1\u5b9a\u7684\u5a92\u4f53\u5c9b\u5931\u8d25", fold);
 					}
 
 					// A failed removal is logged and rethrown, which ends this finally block
@@ -70,7 +70,7 @@ public final class IslandMediaCardSwitcher3 {
 					Throwable fold2 = FailureUtils.exceptionOrNull(detachResult);
 
 					if (fold2 != null) {
-						Logger2.INSTANCE.log("IslandMediaCardSwitcher", "\u89e3\u9664\u5a92\u4f53\u5361\u7247\u7ed1\u5b9a\u5931\u8d25", fold2);
+						AppLogger.INSTANCE.log("IslandMediaCardSwitcher", "\u89e3\u9664\u5a92\u4f53\u5361\u7247\u7ed1\u5b9a\u5931\u8d25", fold2);
 					}
 				}
 
@@ -93,7 +93,7 @@ public final class IslandMediaCardSwitcher3 {
 					Throwable fold3 = FailureUtils.exceptionOrNull(callbackResult);
 
 					if (fold3 != null) {
-						Logger2.INSTANCE.log("IslandMediaCardSwitcher", "\u6ce8\u9500\u5a92\u4f53\u5361\u7247\u56de\u8c03\u5931\u8d25", fold3);
+						AppLogger.INSTANCE.log("IslandMediaCardSwitcher", "\u6ce8\u9500\u5a92\u4f53\u5361\u7247\u56de\u8c03\u5931\u8d25", fold3);
 					}
 				}
 

@@ -226,7 +226,7 @@ public final class IslandMediaFunction implements Function {
                     keyArg.getClass();
                     String key = (String) keyArg;
                     IslandSession islandSession = ReflectionHelper.sharedState;
-                    CardEntry pageInfo;
+                    ConstraintPair pageInfo;
                     if (islandSession != null && !islandSession.multiIsland && !islandSession.failed) {
                         List visibleItems = islandSession.selectVisibleItems();
                         ArrayList keys = new ArrayList<>(CollectionUtils.mapCapacity(visibleItems, 10));
@@ -237,14 +237,14 @@ public final class IslandMediaFunction implements Function {
                         while (i < size) {
                             Object item = itemList.get(i);
                             i++;
-                            keys.add((String) ((CardEntry) item).first);
+                            keys.add((String) ((ConstraintPair) item).first);
                         }
                         if (ObjectUtils.matches(islandSession.getCurrentKey(), key)) {
                             // indexOf gives -1 when the picked key is not among the visible keys.
                             // That case yields no page info.
                             int index = keys.indexOf(islandSession.keySelector.pickValue(keys));
                             if (index >= 0) {
-                                pageInfo = new CardEntry(Integer.valueOf(keys.size()), Integer.valueOf(index));
+                                pageInfo = new ConstraintPair(Integer.valueOf(keys.size()), Integer.valueOf(index));
                             } else {
                                 pageInfo = null;
                             }
@@ -279,7 +279,7 @@ public final class IslandMediaFunction implements Function {
                                 while (collected < size) {
                                     Object item = itemList.get(collected);
                                     collected++;
-                                    keys.add((String) ((CardEntry) item).first);
+                                    keys.add((String) ((ConstraintPair) item).first);
                                 }
                                 String currentKey = sizeCache.pickValue(keys);
                                 int count = itemList.size();
@@ -295,7 +295,7 @@ public final class IslandMediaFunction implements Function {
                                     }
                                     Object item = itemList.get(scanned);
                                     scanned++;
-                                    if (ObjectUtils.matches(((CardEntry) item).first, currentKey)) {
+                                    if (ObjectUtils.matches(((ConstraintPair) item).first, currentKey)) {
                                         break;
                                     }
                                     currentIndex++;

@@ -68,7 +68,7 @@ public final class IslandMediaLayoutHooker implements XposedInterface.Hooker {
                                         }
                                         // The cast is made only when the result is not a failure
                                         // value.
-                                        LayoutConfig layoutConfig = (LayoutConfig) (resultLayout instanceof ResultFailure ? null : resultLayout);
+                                        LayoutConfig layoutConfig = (LayoutConfig) (resultLayout instanceof kotlin.Result.Failure ? null : resultLayout);
                                         if (layoutConfig != null) {
                                             IslandUtils2.applyIconSize(view, context, layoutConfig, expandedSize);
                                         }
@@ -85,7 +85,7 @@ public final class IslandMediaLayoutHooker implements XposedInterface.Hooker {
                 // escapes the hook.
                 Throwable exceptionOrNull = ResultValue.exceptionOrNull(obj);
                 if (exceptionOrNull != null) {
-                    Logger2.logger.logError("IslandExpandedMediaLayoutHooker", "初始化超级岛媒体布局失败", exceptionOrNull);
+                    AppLogger.logger.logError("IslandExpandedMediaLayoutHooker", "初始化超级岛媒体布局失败", exceptionOrNull);
                 }
                 return result;
             }
@@ -106,7 +106,7 @@ public final class IslandMediaLayoutHooker implements XposedInterface.Hooker {
                             } catch (Throwable e) {
                                 declaredField = ResultSupport.failure(e);
                             }
-                            field = (Field) (declaredField instanceof ResultFailure ? null : declaredField);
+                            field = (Field) (declaredField instanceof kotlin.Result.Failure ? null : declaredField);
                             if (field != null) {
                                 field.setAccessible(true);
                                 break;
@@ -133,7 +133,7 @@ public final class IslandMediaLayoutHooker implements XposedInterface.Hooker {
                 }
                 Throwable exceptionOrNull = ResultValue.exceptionOrNull(obj);
                 if (exceptionOrNull != null) {
-                    Logger2.logger.logError("IslandExpandedMediaLayoutHooker", "同步超级岛 real/dummy 媒体布局失败", exceptionOrNull);
+                    AppLogger.logger.logError("IslandExpandedMediaLayoutHooker", "同步超级岛 real/dummy 媒体布局失败", exceptionOrNull);
                 }
                 return result;
             }

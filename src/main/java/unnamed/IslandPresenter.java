@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
+
 import android.content.SharedPreferences;
 import android.os.Handler;
 import android.view.View;
@@ -186,7 +189,7 @@ public final class IslandPresenter {
             Throwable throwable = ResultExtractor.exceptionOrNull(outcome);
             if (throwable != null) {
                 errors.add(throwable);
-                Logger2.INSTANCE.error("IslandPresentation", "热重载前恢复超级岛原生视图失败", throwable);
+                AppLogger.INSTANCE.error("IslandPresentation", "热重载前恢复超级岛原生视图失败", throwable);
             }
 
             synchronized (ItemRegistry.lock) {
@@ -247,7 +250,7 @@ public final class IslandPresenter {
                 String packageName = ((MediaInfo2) target).packageName;
                 parent.getClass();
                 packageName.getClass();
-                ItemRegistry.register(parent, packageName, HostMode.FAKE, name);
+                ItemRegistry.register(parent, packageName, HostKind.FAKE, name);
                 IslandPresenter.registerAttachListener(parent);
             } else if (target.equals(RootTarget.INSTANCE)) {
                 IslandPresenter.unregisterAttachListener(parent);
@@ -463,7 +466,7 @@ public final class IslandPresenter {
                 String packageName = ((MediaInfo2) info).packageName;
                 packageName.getClass();
                 // A media target is registered as a REAL host with no module type.
-                ItemRegistry.register(parent, packageName, HostMode.REAL, null);
+                ItemRegistry.register(parent, packageName, HostKind.REAL, null);
                 registerAttachListener(parent);
             }
             // Fold state is read before presenting. Activation happens only when presenting
@@ -603,9 +606,9 @@ public final class IslandPresenter {
     }
 
     public static void reportDecision(ViewGroup parent, PresentationSource surface, IslandTarget info, Evaluation state, DecisionResult result, String reason) {
-        Logger2 instance = Logger2.INSTANCE;
+        AppLogger instance = AppLogger.INSTANCE;
         // When debug logging is off, nothing is built.
-        if (!Logger2.isDebugEnabled()) {
+        if (!AppLogger.isDebugEnabled()) {
             return;
         }
         Input lyricInput = state.input;

@@ -42,7 +42,7 @@ public final class IslandRefreshTask implements Action {
                 case 3:
                     return 0.0f;
                 case 4:
-                    return DpValue.of(0.0f);
+                    return Dp.of(0.0f);
                 case 5:
                     ProgressiveBlur dynamicReturnValue = GlassTopBarKt.glassTheme;
                     return null;
@@ -78,9 +78,9 @@ public final class IslandRefreshTask implements Action {
                     // Walks a list built from the map, so the map is not iterated while views are
                     // stopped. Each view loses its attach listener and stops spinning, and then
                     // the whole map is cleared.
-                    Iterator<CardEntry> it = ((List<CardEntry>) MapUtils.toList(map)).iterator();
+                    Iterator<ConstraintPair> it = ((List<ConstraintPair>) MapUtils.toList(map)).iterator();
                     while (it.hasNext()) {
-                        CardEntry zu = it.next();
+                        ConstraintPair zu = it.next();
                         ImageView imageView = (ImageView) zu.first;
                         StateEntry state = (StateEntry) zu.second;
                         imageView.removeOnAttachStateChangeListener(SpinnerAnimator._spinnerHandler);
@@ -122,11 +122,11 @@ public final class IslandRefreshTask implements Action {
                                 d.getClass();
                                 MainDispatcher.reapply(r, d, e);
                             } catch (Throwable th) {
-                                Logger2.INSTANCE.error("IslandAlbumCoverStyleHooker", "重新应用超级岛封面样式失败", th);
+                                AppLogger.INSTANCE.error("IslandAlbumCoverStyleHooker", "重新应用超级岛封面样式失败", th);
                             }
                         } catch (Throwable th2) {
                             try {
-                                Logger2.INSTANCE.error("IslandAlbumCoverStyleHooker", "刷新超级岛封面样式失败", th2);
+                                AppLogger.INSTANCE.error("IslandAlbumCoverStyleHooker", "刷新超级岛封面样式失败", th2);
                             } finally {
                                 MainDispatcher.applyingFlag.remove();
                             }
@@ -284,10 +284,10 @@ public final class IslandRefreshTask implements Action {
         // reason twice in a row, such as "disabled|music_wave_hidden", logs once. Nothing is
         // stored while logging is off.
         if (str != null) {
-            Logger2 logger2 = Logger2.INSTANCE;
+            AppLogger logger2 = AppLogger.INSTANCE;
             String str2 = "disabled|".concat(str);
-            if (Logger2.isEnabled()) {
-                HashMap recentMessages = Logger2.recentMessages;
+            if (AppLogger.isEnabled()) {
+                HashMap recentMessages = AppLogger.recentMessages;
                 synchronized (recentMessages) {
                     if (!ObjectUtils.areEqual(recentMessages.get("IslandMusicWaveColorHooker.refresh"), str2)) {
                         recentMessages.put("IslandMusicWaveColorHooker.refresh", str2);
@@ -329,7 +329,7 @@ public final class IslandRefreshTask implements Action {
                         int colorStyle = preferences.getInt("key_hook_island_music_wave_color_style", 0);
                         // True only for style 2.
                         boolean altStyle = colorStyle != 1 && colorStyle == 2;
-                        CardEntry extractColors = colorExtractor.extractColors(true, injectedSongInfo);
+                        ConstraintPair extractColors = colorExtractor.extractColors(true, injectedSongInfo);
                         if (extractColors == null) {
                             break synced;
                         }
@@ -355,7 +355,7 @@ public final class IslandRefreshTask implements Action {
                         }
                         int colorStyle = preferences.getInt("key_hook_island_music_wave_color_style", 0);
                         boolean altStyle = colorStyle != 1 && colorStyle == 2;
-                        CardEntry extractCoverColors = colorExtractor.extractCoverColors(true, currentCoverAccess);
+                        ConstraintPair extractCoverColors = colorExtractor.extractCoverColors(true, currentCoverAccess);
                         if (extractCoverColors == null) {
                             break synced;
                         }
@@ -427,13 +427,13 @@ public final class IslandRefreshTask implements Action {
                         break synced;
                     }
                 }
-                Logger2 logger23 = Logger2.INSTANCE;
+                AppLogger logger23 = AppLogger.INSTANCE;
                 String str4 = "synced|" + modificationScope;
                 // The success path returns here without calling notifyChanged.
-                if (!Logger2.isEnabled()) {
+                if (!AppLogger.isEnabled()) {
                     return UnitValue.INSTANCE;
                 }
-                HashMap recentMessages = Logger2.recentMessages;
+                HashMap recentMessages = AppLogger.recentMessages;
                 synchronized (recentMessages) {
                     if (!ObjectUtils.areEqual(recentMessages.get("IslandMusicWaveColorHooker.refresh"), str4)) {
                         recentMessages.put("IslandMusicWaveColorHooker.refresh", str4);
@@ -445,10 +445,10 @@ public final class IslandRefreshTask implements Action {
                 }
                 return UnitValue.INSTANCE;
             }
-            Logger2 logger22 = Logger2.INSTANCE;
+            AppLogger logger22 = AppLogger.INSTANCE;
             String str3 = "not_synced|" + modificationScope;
-            if (Logger2.isEnabled()) {
-                HashMap recentMessages = Logger2.recentMessages;
+            if (AppLogger.isEnabled()) {
+                HashMap recentMessages = AppLogger.recentMessages;
                 synchronized (recentMessages) {
                     if (!ObjectUtils.areEqual(recentMessages.get("IslandMusicWaveColorHooker.refresh"), str3)) {
                         recentMessages.put("IslandMusicWaveColorHooker.refresh", str3);
@@ -488,7 +488,7 @@ public final class IslandRefreshTask implements Action {
             }
             Throwable failure = ResultUtils.exceptionOrNull(result);
             if (failure != null) {
-                Logger2 logger2 = Logger2.INSTANCE;
+                AppLogger logger2 = AppLogger.INSTANCE;
                 LogHelper.logConcat("刷新实时频谱失败: reason=", failure.getMessage(), logger2,
                         "IslandMusicWaveSpectrumHooker", null);
             }
@@ -504,7 +504,7 @@ public final class IslandRefreshTask implements Action {
             // from its saved state. The map is cleared only after every view has been restored.
             for (Object view : CollectionUtils2.copyOf((Iterable) keySet)) {
                 Handler handler = IslandWaveSpectrumHooker.mainHandler;
-                IslandWaveSpectrumHooker.restoreView(view, (SpectrumViewState) IslandWaveSpectrumHooker.viewStates.get(view));
+                IslandWaveSpectrumHooker.restoreView(view, (WeakViewHolder) IslandWaveSpectrumHooker.viewStates.get(view));
             }
             IslandWaveSpectrumHooker.viewStates.clear();
         }

@@ -153,7 +153,7 @@ public final class IslandRenderer {
      * (it clamps to 1), everything is reset through renderAll.
      */
     public final void dispatchState() {
-        HyperLyricModule hyperLyricModule = HyperLyricModule.global;
+        HyperLyricModule hyperLyricModule = HyperLyricModule.instance;
         if (hyperLyricModule != null) {
             SharedPreferences sharedPreferences = hyperLyricModule.getPreferences();
             if (sharedPreferences.getBoolean("key_hook_enable", false)
@@ -194,6 +194,11 @@ public final class IslandRenderer {
         }
     }
 
+    /** Starts rendering (the name HyperLyricModule.initRuntime uses). */
+    public final void start() {
+        startRender();
+    }
+
     public final void startRender() {
         if (HookSwitch.get().isOn()) {
             mainHandler.removeCallbacks(startRunnable);
@@ -208,7 +213,7 @@ public final class IslandRenderer {
      * does nothing here rather than resetting.
      */
     public final void dispatchTick(long position, float progress) {
-        HyperLyricModule hyperLyricModule = HyperLyricModule.global;
+        HyperLyricModule hyperLyricModule = HyperLyricModule.instance;
         if (hyperLyricModule != null) {
             SharedPreferences sharedPreferences = hyperLyricModule.getPreferences();
             if (sharedPreferences.getBoolean("key_hook_enable", false)

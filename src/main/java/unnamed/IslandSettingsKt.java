@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -29,7 +33,7 @@ public abstract class IslandSettingsKt {
             // reordering one, or putting one behind a condition, hands each later block the value
             // stored for a different setting.
             Object rememberedPrefs = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerCompanion.empty;
+            HelperUtil emptyMarker = ComposerCompanion.empty;
             if (rememberedPrefs == emptyMarker) {
                 // Mode 0 is Context.MODE_PRIVATE. The instance is remembered, so the lookup does
                 // not repeat on recomposition.
@@ -1012,7 +1016,7 @@ public abstract class IslandSettingsKt {
             if (owner != null) {
                 return owner;
             }
-            ViewParent parent = TextUtils2.getViewTreeParent(view);
+            ViewParent parent = TextUtils2.getParentOrDisjointParent(view);
             // A parent that is not a View ends the walk, and the result is null.
             view = parent instanceof View ? (View) parent : null;
         }
@@ -1059,7 +1063,7 @@ public abstract class IslandSettingsKt {
     }
 
     /** Runs the block with the receiver and completes the scope with its result unless it suspended. */
-    public static final Object runSuspending(ForwardingCollector scope, ForwardingCollector receiver, Callback2 block) {
+    public static final Object runSuspending(ForwardingCollector scope, ForwardingCollector receiver, Function2 block) {
         try {
             Object result;
             try {
@@ -1068,16 +1072,16 @@ public abstract class IslandSettingsKt {
             } catch (Throwable e) {
                 // An exception from the block becomes a failure value and goes through tryEmit
                 // like a normal result, instead of escaping directly.
-                result = new ResultFailure(e, false);
+                result = new CompletedExceptionally(e, false);
             }
-            Object outcome = CoroutineMarkers.COROUTINE_SUSPENDED;
+            Object outcome = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (result != outcome) {
                 Object state = scope.tryEmit(result);
                 // If the block suspended, or tryEmit answers UNDECIDED, the caller gets
                 // COROUTINE_SUSPENDED. A failure state rethrows its exception.
                 if (state != LyricText.UNDECIDED) {
-                    if (state instanceof ResultFailure) {
-                        throw ((ResultFailure) state).exception;
+                    if (state instanceof CompletedExceptionally) {
+                        throw ((CompletedExceptionally) state).cause;
                     }
                     outcome = LyricText.unwrapResult(state);
                 }

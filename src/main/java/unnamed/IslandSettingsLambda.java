@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import android.content.SharedPreferences;
 
 import com.brironor.hyperlyric.R;
@@ -12,7 +18,7 @@ import java.util.List;
  * Id 0 builds an id-1 copy with every captured field. Other ids lay out the swipe selector, the
  * swipe-detail block and the long-press selector.
  */
-public final class IslandSettingsLambda implements ws0 {
+public final class IslandSettingsLambda implements Function3 {
     public List swipeOptions;
     public ArrayList swipeValues;
     public SharedPreferences preferences;
@@ -29,10 +35,10 @@ public final class IslandSettingsLambda implements ws0 {
     }
 
     @Override
-    public Object c(Object obj, Object obj2, Object obj3) {
+    public Object invoke(Object obj, Object obj2, Object obj3) {
         int lambdaType = this.lambdaId;
-        je4 unit = je4.a;
-        w92 emptyModifier = w92.d;
+        Unit unit = Unit.INSTANCE;
+        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         switch (lambdaType) {
             case 0: {
                 np1 colScope = (np1) obj;
@@ -75,7 +81,7 @@ public final class IslandSettingsLambda implements ws0 {
                 if (!composer.V(flags & 1, (flags & 17) != 16)) {
                     composer.Y();
                 } else {
-                    nx measurePolicy = lx.a(kl4.c, fp.r, composer, 0);
+                    ScrollBiasPair measurePolicy = RememberHelper.rememberPair(kl4.c, fp.r, composer, 0);
                     int hash1 = Long.hashCode(composer.U);
                     jx2 locals = composer.l();
 
@@ -99,7 +105,7 @@ public final class IslandSettingsLambda implements ws0 {
 
                     ox scope = ox.a;
 
-                    String title = ox3.p(R.string.title_island_swipe_behavior, composer);
+                    String title = UuidFormatter.p(R.string.title_island_swipe_behavior, composer);
 
                     // h() must not return null when this value reaches the != 0 test below, which
                     // unboxes it.
@@ -133,7 +139,7 @@ public final class IslandSettingsLambda implements ws0 {
                     au2.d(
                         this.swipeValues, selected, title,
                         null, null, null, null, null, null, null, false, false, false,
-                        (rs0) obj4, composer, 0, 0, 0xfff8
+                        (Function1) obj4, composer, 0, 0, 0xfff8
                     );
 
                     // Detail settings are enabled only when the stored swipe value is non-zero.
@@ -153,7 +159,7 @@ public final class IslandSettingsLambda implements ws0 {
                         composer, 0x180006
                     );
 
-                    String lpTitle = ox3.p(R.string.title_island_long_press_behavior, composer);
+                    String lpTitle = UuidFormatter.p(R.string.title_island_long_press_behavior, composer);
                     Integer lpIndex = this.longPressState.h();
                     List lpKeys = this.longPressOptions;
 
@@ -179,7 +185,7 @@ public final class IslandSettingsLambda implements ws0 {
                     au2.d(
                         this.longPressValues, lpSelected, lpTitle,
                         null, null, null, null, null, null, null, false, false, false,
-                        (rs0) lpObj, composer, 0, 0, 0xfff8
+                        (Function1) lpObj, composer, 0, 0, 0xfff8
                     );
 
                     composer.q(true);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import android.content.SharedPreferences;
 
 import java.util.List;
@@ -8,7 +12,7 @@ import java.util.List;
  * Handles a selection from a list of options. The variant picks between album-cover style and
  * music-wave mode.
  */
-public final class IslandStyleSelector implements rs0 {
+public final class IslandStyleSelector implements Function1 {
     public BooleanState albumCoverState;
     public BooleanState musicWaveState;
     public List options;
@@ -22,9 +26,9 @@ public final class IslandStyleSelector implements rs0 {
         this.variant = i;
     }
 
-    @Override // unnamed.rs0
+    @Override // unnamed.Function1
     public final Object invoke(Object obj) {
-        je4 unit = je4.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 // The incoming value is a position in options, and the stored value is the entry

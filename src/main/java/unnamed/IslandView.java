@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.Objects;
 
 public final class IslandView {
-    public rs0 onComplete;
+    public Function1 onComplete;
     public Action onUnavailable;
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.LazyThreadSafetyMode;
 
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -55,7 +56,7 @@ public final class IslandViewHub implements ProgressSource {
             FontResolver fontResolver, boolean enabled, TextOptions options) {
         this.first = text;
         this.second = placeholders;
-        LazyMode mode = LazyMode.NONE;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         IntrinsicWidthCalculator minWidth = new IntrinsicWidthCalculator(0);
         minWidth.owner = this;
         this.third = Lazies.of(mode, minWidth);

@@ -12,7 +12,7 @@ public final class IslandWaveColorHook implements Action {
     public int hookKey;
     public Object expectedKey;
     public Bitmap coverBitmap;
-    public CardEntry colorArray;
+    public ConstraintPair colorArray;
     public RegexMatcher sizeArray;
 
     /**
@@ -25,7 +25,7 @@ public final class IslandWaveColorHook implements Action {
         int hookKey = this.hookKey;
         Object expectedKey = this.expectedKey;
         Bitmap coverBitmap = this.coverBitmap;
-        CardEntry colorArray = this.colorArray;
+        ConstraintPair colorArray = this.colorArray;
         RegexMatcher sizeArray = this.sizeArray;
         UnitValue unit = UnitValue.INSTANCE;
         Object result;
@@ -74,7 +74,7 @@ public final class IslandWaveColorHook implements Action {
         }
         Throwable b = ResultExtractor.exceptionOf(result);
         if (b != null) {
-            Logger2.INSTANCE.error("IslandMusicWaveColorHooker", "应用音频律动封面色失败", b);
+            AppLogger.INSTANCE.error("IslandMusicWaveColorHooker", "应用音频律动封面色失败", b);
         }
         return unit;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -14,10 +16,10 @@ import java.util.Map;
  */
 public abstract class IslandWaveHost {
   public static final Map<ClassLoader, WaveLoader> loaderCaches =
-      or1.t();
+      MapFactory.t();
 
   public static final Map<ViewGroup, MusicWaveState> attachedViews =
-      or1.t();
+      MapFactory.t();
 
   public static MusicWaveState attach(final ViewGroup parent) {
     final ClassLoader loader = parent.getClass().getClassLoader();
@@ -85,7 +87,7 @@ public abstract class IslandWaveHost {
       outcome = wl1.w(e);
     }
     // Any failure while creating or configuring the view yields null
-    return (MusicWaveState) (!(outcome instanceof wa3) ? outcome : null);
+    return (MusicWaveState) (!(outcome instanceof Failure) ? outcome : null);
   }
 
   /**

@@ -95,7 +95,7 @@ public final class IslandWidthLimitHooker implements XposedInterface.Hooker {
                             // The limit replaces the result as a truncated Integer. For example,
                             // 812.7 becomes 812.
                             proceed = Integer.valueOf((int) floatValue3);
-                            Logger2 logger2 = Logger2.INSTANCE;
+                            AppLogger logger2 = AppLogger.INSTANCE;
                             String str = chain.getExecutable().getName() + ":" + floatValue3;
                             WidthValueSupplier widthValueSupplier = new WidthValueSupplier(2);
                             widthValueSupplier.source = chain;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 // Class: ItemLayoutLambda
 // Extends: RestrictedSuspendLambda
 // Implements: Function2
@@ -14,8 +16,8 @@ class ItemLayoutLambda(
     @JvmField val data: CoroutineScope?,
     @JvmField val clickHandler: MutableState?,
     @JvmField val eventBus: MutableIntState?,
-    continuation: Continuation?
-) : RestrictedSuspendLambda(2, continuation), Function2
+    continuation: ResultHolder<Any?>?
+) : SuspendLambda2(2, continuation), Function2<Any?, Any?, Any?>
 {
     // These fields save the drag state across the label-2 suspension.
     @JvmField var down: LayoutItem? = null
@@ -32,10 +34,10 @@ class ItemLayoutLambda(
     override fun invoke(p1: Any?, p2: Any?): Any?
     {
         val pointerScope = p1 as AwaitPointerEventScope?
-        return (create(p2 as Continuation?, pointerScope) as ItemLayoutLambda).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p2 as ResultHolder<Any?>?, pointerScope) as ItemLayoutLambda).invokeSuspend(UnitValue.INSTANCE)
     }
 
-    override fun create(continuation: Continuation?, scope: Any?): Continuation?
+    override fun create(continuation: ResultHolder<Any?>?, scope: Any?): ResultHolder<Any?>?
     {
         val clickHandler = this.clickHandler
         val eventBus = this.eventBus
@@ -47,7 +49,7 @@ class ItemLayoutLambda(
     override fun invokeSuspend(result: Any?): Any?
     {
         val pointerScope = this.scope as AwaitPointerEventScope?
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         // label 0 awaits the first down. Label 1 resumes with that down. Label 2 resumes with a
         // later pointer event.
         val label = this.label
@@ -89,7 +91,7 @@ class ItemLayoutLambda(
         } else {
             val firstDown: Any?
             if (label == 0) {
-                CommonUtils.throwOnFailure(result)
+                ResultFactory.throwOnFailure(result)
                 this.scope = pointerScope
                 this.label = 1
                 firstDown = TapGestures.awaitFirstDown(pointerScope, this, 2)
@@ -97,7 +99,7 @@ class ItemLayoutLambda(
                     return suspended
                 }
             } else if (label == 1) {
-                CommonUtils.throwOnFailure(result)
+                ResultFactory.throwOnFailure(result)
                 firstDown = result
             } else {
                 Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -138,7 +140,7 @@ class ItemLayoutLambda(
         // increments eventBus.
         try {
             if (label == 2) {
-                CommonUtils.throwOnFailure(result)
+                ResultFactory.throwOnFailure(result)
                 eventResult = result
             }
             while (true) {
@@ -250,7 +252,7 @@ class ItemLayoutLambda(
                         if (CommonUtils.changedToUp(change)) {
                             val delta = Float.fromBits((current shr 32).toInt()) - Float.fromBits((previous shr 32).toInt())
                             val releasePosition = position + (if (container == LayoutDirection.Rtl) -delta else delta)
-                            val handler = this.clickHandler!!.getValue() as Function1?
+                            val handler = this.clickHandler!!.getValue() as Function1<Any?, Any?>?
                             val releaseIndex = indexAt(itemWidth, markerController, items, releasePosition)
                             handler!!.invoke(releaseIndex)
                             change.consume()

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.lang.invoke.VarHandle;
 import java.util.Iterator;
 import java.util.List;
@@ -16,7 +18,7 @@ public final class ItemListRenderer implements ComposableFunction2 {
    public ContentSlot2 colors;
    public Action scrollable;
    public List items;
-   public Callback previousKey;
+   public Function1 previousKey;
 
    @Override
    public final Object invoke(Object o, Object o1) {
@@ -28,7 +30,7 @@ public final class ItemListRenderer implements ComposableFunction2 {
       ContentSlot2 colors = this.colors;
       Action scrollable = this.scrollable;
       List items = this.items;
-      Callback previousKey = this.previousKey;
+      Function1 previousKey = this.previousKey;
       NodeComposer composer = (NodeComposer) o;
       int changed = (Integer) o1;
       // Skips the whole body when bit 0 is clear and bits 0–1 equal 2.
@@ -90,7 +92,7 @@ public final class ItemListRenderer implements ComposableFunction2 {
                composer.updateRememberedValue(remembered);
             }
 
-            RowRenderer.render(entry, size, selected, index, colors, true, false, false, isLast, (Callback) remembered, composer, 113246208, 64);
+            RowRenderer.render(entry, size, selected, index, colors, true, false, false, isLast, (Function1) remembered, composer, 113246208, 64);
             composer.setActive(true);
             composer.setActive(false);
             index = nextIndex;

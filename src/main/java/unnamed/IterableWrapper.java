@@ -19,7 +19,7 @@ public final class IterableWrapper implements Iterable<Object>, cm1 {
     public final Iterator<Object> iterator() {
         switch (this.kind) {
             case 0:
-                Iterator iterator = (Iterator) ((gs0) this.source).a();
+                Iterator iterator = (Iterator) ((Action) this.source).a();
                 Marker2 m2 = new Marker2(1);
                 m2.list = iterator;
                 // The fence orders the field stores before the new iterator is returned.

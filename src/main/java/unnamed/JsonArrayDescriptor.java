@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.EmptyList;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;

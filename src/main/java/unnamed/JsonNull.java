@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Shared singleton for JSON null. Its text form, from b(), is the literal "null".
  */
-@Serializable(with = JsonNullSerializer.class)
+@WithSerializer(with = JsonNullSerializer.class)
 public final class JsonNull extends JsonPrimitive {
   public static final JsonNull INSTANCE = new JsonNull();
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.EmptyList;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
@@ -26,7 +27,7 @@ public final class JsonObjectDescriptor implements TypeDescriptor {
         StringSerializer keySerializer = StringSerializer.INSTANCE;
         JsonElementSerializer valueSerializer = JsonElementSerializer.INSTANCE;
         // Keys are described as strings and values as JSON elements.
-        descriptor.delegate = new MapSerializer(keySerializer, valueSerializer).descriptor;
+        descriptor.delegate = new MapValueSerializer(keySerializer, valueSerializer).descriptor;
         VarHandle.storeStoreFence();
         INSTANCE = descriptor;
         SERIAL_NAME = "kotlinx.serialization.json.JsonObject";

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Base for keyed items whose combine, lookup and resolve go through IslandUtils using this
  * element's key.
@@ -12,24 +14,24 @@ public abstract class KeyedElement implements KeyedItem {
     }
 
     @Override
-    public final ColorScheme2 combine(ColorScheme2 context) {
+    public final ColorScheme2 plus(ColorScheme2 context) {
         return IslandUtils.combineContext(this, context);
     }
 
     @Override
-    public KeyedItem lookup(MediaIslandCallback key) {
+    public KeyedItem get(MediaIslandCallback key) {
         return IslandUtils.getElementIfKeyMatches(this, key);
     }
 
     @Override
-    public ColorScheme2 resolve(MediaIslandCallback key) {
+    public ColorScheme2 minusKey(MediaIslandCallback key) {
         return IslandUtils.getContextElementOrEmpty(this, key);
     }
 
     // Passes the accumulated value and this element to the operation
     @Override
-    public final Object dispatch(FoldOperation operation, Object initial) {
-        return operation.apply(initial, this);
+    public final Object fold(Function2 operation, Object initial) {
+        return operation.invoke(initial, this);
     }
 
     @Override

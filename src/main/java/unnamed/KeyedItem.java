@@ -4,5 +4,5 @@ package unnamed;
  * An ItemBase that also carries an ItemKey.
  */
 public interface KeyedItem extends ItemBase {
-    ItemKey getKey();
+    MediaIslandCallback getKey();
 }

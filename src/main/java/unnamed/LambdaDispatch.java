@@ -62,7 +62,7 @@ public final class LambdaDispatch implements Function1 {
                 // details item.
                 CacheFileInfo info = (CacheFileInfo) this.captured;
                 String packageName = (String) this.payload;
-                PreferenceScreen lr = (PreferenceScreen) obj;
+                NotificationStore lr = (NotificationStore) obj;
                 lr.getClass();
                 Number size = info.size;
                 Number modifiedAt = info.modifiedAt;
@@ -104,13 +104,13 @@ public final class LambdaDispatch implements Function1 {
                     // The store-store fence orders the field writes before the object is handed
                     // off. Every construction in this class follows this pattern.
                     VarHandle.storeStoreFence();
-                    PreferenceScreen.item(lr, "cache_meta", new ComposableLambdaWrapper(103728457, true, metaContent), 2);
+                    NotificationStore.item(lr, "cache_meta", new ComposableLambdaWrapper(103728457, true, metaContent), 2);
                 }
                 CacheFileDetailsContent details = new CacheFileDetailsContent(0);
                 details.info = info;
                 details.name = packageName;
                 VarHandle.storeStoreFence();
-                PreferenceScreen.item(lr, "cache_details", new ComposableLambdaWrapper(-57606268, true, details), 2);
+                NotificationStore.item(lr, "cache_details", new ComposableLambdaWrapper(-57606268, true, details), 2);
                 return hv2;
             }
             case 3: {
@@ -118,7 +118,7 @@ public final class LambdaDispatch implements Function1 {
                 // lambdas so that the count and the lookups agree.
                 ValueState buttons = (BooleanState) this.captured;
                 EntryHandler text = (EntryHandler) this.payload;
-                PreferenceScreen setupUtils = (PreferenceScreen) obj;
+                NotificationStore setupUtils = (NotificationStore) obj;
                 setupUtils.getClass();
                 List list = (List) buttons.getValue();
                 int size = list.size();
@@ -140,7 +140,7 @@ public final class LambdaDispatch implements Function1 {
                 // keys.
                 CacheDirInfo dirInfo = (CacheDirInfo) this.captured;
                 String str2 = (String) this.payload;
-                PreferenceScreen lr2 = (PreferenceScreen) obj;
+                NotificationStore lr2 = (NotificationStore) obj;
                 lr2.getClass();
                 Number size = dirInfo.size;
                 Number modifiedAt = dirInfo.modifiedAt;
@@ -172,13 +172,13 @@ public final class LambdaDispatch implements Function1 {
                     MetaTextContent metaContent = new MetaTextContent(1);
                     metaContent.text = metaText;
                     VarHandle.storeStoreFence();
-                    PreferenceScreen.item(lr2, "cache_meta", new ComposableLambdaWrapper(459850583, true, metaContent), 2);
+                    NotificationStore.item(lr2, "cache_meta", new ComposableLambdaWrapper(459850583, true, metaContent), 2);
                 }
                 CacheDirDetailsContent details = new CacheDirDetailsContent(0);
                 details.info = dirInfo;
                 details.name = str2;
                 VarHandle.storeStoreFence();
-                PreferenceScreen.item(lr2, "cache_details", new ComposableLambdaWrapper(1301199484, true, details), 2);
+                NotificationStore.item(lr2, "cache_details", new ComposableLambdaWrapper(1301199484, true, details), 2);
                 return hv2;
             }
             case 5: {
@@ -297,10 +297,10 @@ public final class LambdaDispatch implements Function1 {
                 return result;
             }
             case 12: {
-                Placeable placeable = (Placeable) this.captured;
+                LayoutNode placeable = (LayoutNode) this.captured;
                 LayerNode layerNode = (LayerNode) this.payload;
                 // Placed at the origin with the node's layer block.
-                PlacementScope.placeRelativeWithLayer((PlacementScope) obj, placeable, 0, 0, layerNode.layerBlock, 4);
+                Event6.placeRelativeWithLayer((Event6) obj, placeable, 0, 0, layerNode.layerBlock, 4);
                 return hv2;
             }
             case 13: {
@@ -401,14 +401,14 @@ public final class LambdaDispatch implements Function1 {
             }
             case 22: {
                 BlurDitherNode node2 = (BlurDitherNode) this.captured;
-                Placeable placeable = (Placeable) this.payload;
-                PlacementScope applier = (PlacementScope) obj;
+                LayoutNode placeable = (LayoutNode) this.payload;
+                Event6 applier = (Event6) obj;
                 applier.getClass();
                 // The layer block is applied only while the node is attached.
                 if (node2.attached) {
-                    PlacementScope.placeWithLayer(applier, placeable, 0L, node2.layerBlock, 2);
+                    Event6.placeWithLayer(applier, placeable, 0L, node2.layerBlock, 2);
                 } else {
-                    PlacementScope.place(applier, placeable, 0L);
+                    Event6.place(applier, placeable, 0L);
                 }
                 return hv2;
             }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
 import android.content.SharedPreferences;
 
 import com.brironor.hyperlyric.root.RootApplication;
@@ -14,7 +18,7 @@ import java.util.Set;
  * Behaviour is chosen by opcode, and any unlisted opcode renders through ul1.b. Each case casts a
  * and b to its own types, so a wrong argument throws ClassCastException.
  */
-public final class LambdaDispatcher implements vs0 {
+public final class LambdaDispatcher implements Function2 {
   public final int opcode;
 
   public LambdaDispatcher(int opcode) {
@@ -22,7 +26,7 @@ public final class LambdaDispatcher implements vs0 {
   }
 
   @Override
-  public final Object f(final Object a, final Object b) {
+  public final Object invoke(final Object a, final Object b) {
     switch (opcode) {
       case 0: {
         AnimationScope scope = (AnimationScope) a;
@@ -36,7 +40,7 @@ public final class LambdaDispatcher implements vs0 {
       }
       case 1: {
         DrawContext2 context = (DrawContext2) a;
-        rs0 block = (rs0) b;
+        Function1 block = (Function1) b;
         block.invoke(context);
         return UnitValue.INSTANCE;
       }

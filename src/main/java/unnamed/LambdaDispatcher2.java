@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import android.content.SharedPreferences;
 
 import com.brironor.hyperlyric.R;
@@ -13,7 +23,7 @@ import java.util.List;
  * and meaning in each case. They must be set to match the index before f is called, or the casts
  * throw ClassCastException.
  */
-public final class LambdaDispatcher2 implements vs0 {
+public final class LambdaDispatcher2 implements Function2 {
     public Object captured;
     public Object secondCaptured;
     public Object thirdCaptured;
@@ -27,22 +37,22 @@ public final class LambdaDispatcher2 implements vs0 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.caseIndex) {
             case 0:
                 su2 setupState = (ea0) this.captured;
-                r70 navigator = (r70) this.secondCaptured;
-                gs0 onFinish = (gs0) this.thirdCaptured;
+                SourceProvider navigator = (SourceProvider) this.secondCaptured;
+                Action onFinish = (Action) this.thirdCaptured;
                 qt0 composer = (qt0) obj;
                 int changed = ((Integer) obj2).intValue();
                 // The second argument is false only when the low two bits of changed equal 2. For
                 // example, changed = 2 or 6 gives false and changed = 1 gives true. When V returns
                 // false, the else branch calls Y instead of emitting content.
                 if (composer.V(changed & 1, (changed & 3) != 2)) {
-                    nx columnPolicy = lx.a(kl4.c, fp.r, composer, 0);
+                    ScrollBiasPair columnPolicy = RememberHelper.rememberPair(kl4.c, fp.r, composer, 0);
                     int columnHash = Long.hashCode(composer.U);
                     jx2 columnLocals = composer.l();
-                    Modifier2 columnNodeModifier = qk.J(composer, w92.d);
+                    Modifier2 columnNodeModifier = qk.J(composer, EmptyModifier.INSTANCE);
                     i00.b.getClass();
                     composer.h0();
                     // Both branches of this T check are followed by the same setters. The column
@@ -66,9 +76,9 @@ public final class LambdaDispatcher2 implements vs0 {
                     tv2 stepState2 = steps.b;
                     // stepState and stepState2 are the same steps.b instance, read twice.
                     kl4.p(stepState.h(), 48, composer);
-                    da2 fillMaxWidth = lo3.a;
+                    ModifierNodeBase fillMaxWidth = lo3.a;
                     Modifier2 rowModifier = kl4.Q(pq2.C(fillMaxWidth, 12.0f, 16.0f));
-                    me3 rowPolicy = le3.a(kl4.g0(8.0f), fp.p, composer, 54);
+                    RowMeasurePolicy rowPolicy = RememberedStateHelper.rememberState(kl4.g0(8.0f), fp.p, composer, 54);
                     int rowHash = Long.hashCode(composer.U);
                     jx2 rowLocals = composer.l();
                     Modifier2 rowNodeModifier = qk.J(composer, rowModifier);
@@ -91,7 +101,7 @@ public final class LambdaDispatcher2 implements vs0 {
                         // Both branches open with e0 and close with q(false), so the group nesting
                         // matches whichever branch runs.
                         composer.e0(-918476162);
-                        String backText = ox3.p(R.string.back, composer);
+                        String backText = UuidFormatter.p(R.string.back, composer);
                         boolean backChanged = composer.h(navigator) | composer.f(setupState);
                         Object backAction = composer.Q();
                         // The cached back handler is rebuilt only when navigator or setupState
@@ -107,17 +117,17 @@ public final class LambdaDispatcher2 implements vs0 {
                             VarHandle.storeStoreFence();
                             composer.n0(backAction);
                         }
-                        ji.i(backText, (gs0) backAction, new hp1(1.0f, true), false, 0.0f, 0.0f, 0.0f, null, null, null, null, composer, 0, 4088);
+                        ji.i(backText, (Action) backAction, new OffsetElement(1.0f, true), false, 0.0f, 0.0f, 0.0f, null, null, null, null, composer, 0, 4088);
                         composer.q(false);
                     } else {
                         composer.e0(-918036985);
                         composer.q(false);
                     }
-                    String nextText = ox3.p(isLastStep ? R.string.setup_go_home : R.string.next, composer);
+                    String nextText = UuidFormatter.p(isLastStep ? R.string.setup_go_home : R.string.next, composer);
                     a34 nextColors = jp.b(0L, 0L, composer, 0, 15);
                     // With no back button, the next button takes fillMaxWidth. Otherwise it uses
-                    // the same hp1(1.0f, true) modifier as the back button.
-                    da2 nextModifier = !isFirstStep ? new hp1(1.0f, true) : fillMaxWidth;
+                    // the same OffsetElement(1.0f, true) modifier as the back button.
+                    ModifierNodeBase nextModifier = !isFirstStep ? new OffsetElement(1.0f, true) : fillMaxWidth;
                     // isLastStep is part of the key, because the cached handler captures it.
                     // Moving between step 2 and step 3 must rebuild it.
                     boolean nextChanged = composer.g(isLastStep) | composer.f(onFinish) | composer.h(navigator) | composer.f(setupState);
@@ -132,14 +142,14 @@ public final class LambdaDispatcher2 implements vs0 {
                         VarHandle.storeStoreFence();
                         composer.n0(nextAction);
                     }
-                    ji.i(nextText, (gs0) nextAction, nextModifier, false, 0.0f, 0.0f, 0.0f, nextColors, null, null, null, composer, 0, 3960);
+                    ji.i(nextText, (Action) nextAction, nextModifier, false, 0.0f, 0.0f, 0.0f, nextColors, null, null, null, composer, 0, 3960);
                     // Two closes: the first ends the row, the second ends the column opened above.
                     composer.q(true);
                     composer.q(true);
                 } else {
                     composer.Y();
                 }
-                return je4.a;
+                return Unit.INSTANCE;
             case 1:
                 Modifier2 boxModifier = (Modifier2) this.captured;
                 sc2 expandedState = (sc2) this.secondCaptured;
@@ -157,7 +167,7 @@ public final class LambdaDispatcher2 implements vs0 {
                         VarHandle.storeStoreFence();
                         composer2.n0(sizeAction);
                     }
-                    Modifier2 measuredModifier = ea1.C(boxModifier, (rs0) sizeAction);
+                    Modifier2 measuredModifier = ea1.C(boxModifier, (Function1) sizeAction);
                     b52 boxPolicy = pn.d(fp.f, true);
                     int boxHash = Long.hashCode(composer2.U);
                     jx2 boxLocals = composer2.l();
@@ -181,13 +191,13 @@ public final class LambdaDispatcher2 implements vs0 {
                 } else {
                     composer2.Y();
                 }
-                return je4.a;
+                return Unit.INSTANCE;
             case 2:
                 yj.a((Modifier2) this.captured, (v5) this.secondCaptured, (dz) this.thirdCaptured, (qt0) obj, pm1.U(3073));
-                return je4.a;
+                return Unit.INSTANCE;
             case 3:
                 Modifier2 paddedColumnModifier = (Modifier2) this.captured;
-                ot2 paddingValues = (ot2) this.secondCaptured;
+                EdgeMetrics paddingValues = (EdgeMetrics) this.secondCaptured;
                 dz content = (dz) this.thirdCaptured;
                 qt0 composer3 = (qt0) obj;
                 int changed3 = ((Integer) obj2).intValue();
@@ -195,7 +205,7 @@ public final class LambdaDispatcher2 implements vs0 {
                     // Padding is applied on top of the captured modifier before the column node
                     // reads it.
                     Modifier2 paddedModifier = pq2.A(paddedColumnModifier, paddingValues);
-                    nx paddedColumnPolicy = lx.a(kl4.c, fp.r, composer3, 0);
+                    ScrollBiasPair paddedColumnPolicy = RememberHelper.rememberPair(kl4.c, fp.r, composer3, 0);
                     int paddedHash = Long.hashCode(composer3.U);
                     jx2 paddedLocals = composer3.l();
                     Modifier2 paddedNodeModifier = qk.J(composer3, paddedModifier);
@@ -217,7 +227,7 @@ public final class LambdaDispatcher2 implements vs0 {
                 } else {
                     composer3.Y();
                 }
-                return je4.a;
+                return Unit.INSTANCE;
             case 4:
                 ph0 excludedNode = (ph0) this.captured;
                 ArrayList rects = (ArrayList) this.secondCaptured;
@@ -232,36 +242,36 @@ public final class LambdaDispatcher2 implements vs0 {
                         result.put(match, bounds);
                     }
                 }
-                return je4.a;
+                return Unit.INSTANCE;
             case 5:
                 l00 listener = (l00) this.captured;
                 b9 owner = (b9) this.secondCaptured;
-                vs0 content2 = (vs0) this.thirdCaptured;
+                Function2 content2 = (Function2) this.thirdCaptured;
                 qt0 composer4 = (qt0) obj;
                 listener.a(owner, content2, composer4, pm1.U(521));
-                return je4.a;
+                return Unit.INSTANCE;
             case 6:
                 q51.a((wu2) this.captured, (qi) this.secondCaptured, (Modifier2) this.thirdCaptured, (qt0) obj, pm1.U(3465));
-                return je4.a;
+                return Unit.INSTANCE;
             case 7:
                 Modifier2 layoutModifier = (Modifier2) this.captured;
                 dz layoutContent = (dz) this.secondCaptured;
                 b52 layoutPolicy = (b52) this.thirdCaptured;
                 qt0 composer5 = (qt0) obj;
-                xl1.g(layoutModifier, layoutContent, layoutPolicy, composer5, pm1.U(49));
-                return je4.a;
+                ClampUtils.g(layoutModifier, layoutContent, layoutPolicy, composer5, pm1.U(49));
+                return Unit.INSTANCE;
             case 8:
                 tv1 entry = (tv1) this.captured;
                 String packageName = (String) this.secondCaptured;
                 mq3 appAdapter = (mq3) this.thirdCaptured;
                 qt0 composer6 = (qt0) obj;
                 t42.k(entry, packageName, appAdapter, composer6, pm1.U(1));
-                return je4.a;
+                return Unit.INSTANCE;
             case 9:
-                xl1.f((f84) this.captured, (t74) this.secondCaptured, (dz) this.thirdCaptured, (qt0) obj, pm1.U(385));
-                return je4.a;
+                ClampUtils.f((f84) this.captured, (t74) this.secondCaptured, (dz) this.thirdCaptured, (qt0) obj, pm1.U(385));
+                return Unit.INSTANCE;
             case 10:
-                ws0 slotContent = (ws0) this.captured;
+                Function3 slotContent = (Function3) this.captured;
                 wu1 innerStart = (wu1) this.secondCaptured;
                 ne2 innerEnd = (ne2) this.thirdCaptured;
                 qt0 composer7 = (qt0) obj;
@@ -271,18 +281,18 @@ public final class LambdaDispatcher2 implements vs0 {
                     innerContent.e = innerStart;
                     innerContent.f = innerEnd;
                     VarHandle.storeStoreFence();
-                    slotContent.c(li.a0(-1853649180, innerContent, composer7), composer7, 54);
+                    slotContent.invoke(li.a0(-1853649180, innerContent, composer7), composer7, 54);
                 } else {
                     composer7.Y();
                 }
-                return je4.a;
+                return Unit.INSTANCE;
             case 11:
                 bf2 keyedContent = (bf2) this.captured;
                 Object contentKey = this.secondCaptured;
                 dz keyedBody = (dz) this.thirdCaptured;
                 qt0 composer11 = (qt0) obj;
                 keyedContent.a(contentKey, keyedBody, composer11, pm1.U(49));
-                return je4.a;
+                return Unit.INSTANCE;
             case 12:
                 mh2 sidebarState = (mh2) this.captured;
                 String expandedLabel = (String) this.secondCaptured;
@@ -292,12 +302,12 @@ public final class LambdaDispatcher2 implements vs0 {
                 if (composer8.V(changed8 & 1, (changed8 & 3) != 2)) {
                     // sizeToken is read but not used below.
                     float sizeToken = ch2.c;
-                    Modifier2 iconModifier = lo3.h(w92.d, 28.0f);
-                    ImageVector sidebarIcon = vl1.b;
+                    Modifier2 iconModifier = lo3.h(EmptyModifier.INSTANCE, 28.0f);
+                    ImageVector sidebarIcon = StateFactory.b;
                     // Lazily builds and caches the sidebar icon
                     if (sidebarIcon == null) {
                         VectorBuilder iconBuilder = new VectorBuilder("Sidebar", 24.0f, 24.0f, 1224.0f, 1224.0f, 0L, 0, false, 224);
-                        iconBuilder.a("", 0.0f, 0.0f, 0.0f, 1.0f, -1.0f, 0.0f, 1224.0f, rk0.d);
+                        iconBuilder.a("", 0.0f, 0.0f, 0.0f, 1.0f, -1.0f, 0.0f, 1224.0f, EmptyList.INSTANCE);
                         VectorBuilder.c(iconBuilder, li.V(new OptionFlags[]{
                                 new PathMoveTo(1001.2f, 199.5f),
                                 new PathQuadTo(1054.5f, 226.4f, 1081.4f, 279.7f),
@@ -402,7 +412,7 @@ public final class LambdaDispatcher2 implements vs0 {
                         }), 0, new SolidColorBrush(-72057594037927936L), null, 0.0f, 0, 16356);
                         iconBuilder.f();
                         sidebarIcon = iconBuilder.e();
-                        vl1.b = sidebarIcon;
+                        StateFactory.b = sidebarIcon;
                     }
                     // The label follows the sidebar state. Expanded selects expandedLabel, and
                     // every other value selects collapsedLabel.
@@ -410,10 +420,10 @@ public final class LambdaDispatcher2 implements vs0 {
                 } else {
                     composer8.Y();
                 }
-                return je4.a;
+                return Unit.INSTANCE;
             case 13:
                 ki backdrop = (ki) this.captured;
-                gs0 onClick = (gs0) this.thirdCaptured;
+                Action onClick = (Action) this.thirdCaptured;
                 Modifier2 buttonModifier = (Modifier2) this.secondCaptured;
                 qt0 composer9 = (qt0) obj;
                 int changed9 = ((Integer) obj2).intValue();
@@ -454,7 +464,7 @@ public final class LambdaDispatcher2 implements vs0 {
                             semanticsAction = new wf0(17);
                             composer9.n0(semanticsAction);
                         }
-                        Modifier2 semanticsModifier = ik3.b(buttonModifier, false, (rs0) semanticsAction);
+                        Modifier2 semanticsModifier = ik3.b(buttonModifier, false, (Function1) semanticsAction);
                         da0 iconContent = new da0(3);
                         VarHandle.storeStoreFence();
                         gg.a(onClick, semanticsModifier, false, buttonShape, containerColor, 0L, 4.0f, null, li.a0(1997586730, iconContent, composer9), composer9, 0);
@@ -463,7 +473,7 @@ public final class LambdaDispatcher2 implements vs0 {
                 } else {
                     composer9.Y();
                 }
-                return je4.a;
+                return Unit.INSTANCE;
             case 14:
                 p73 scrolledTotal = (p73) this.captured;
                 w50 scrollState = (w50) this.secondCaptured;
@@ -477,14 +487,14 @@ public final class LambdaDispatcher2 implements vs0 {
                 // Adds only what was actually consumed. If 25 of the 60 were consumed, the total
                 // becomes 65, and the next call for 100 asks for 35.
                 scrolledTotal.d += consumed;
-                return je4.a;
+                return Unit.INSTANCE;
             case 15:
                 tw3.d((l64) this.captured, (String) this.secondCaptured, (Modifier2) this.thirdCaptured, (qt0) obj, pm1.U(1));
-                return je4.a;
+                return Unit.INSTANCE;
             case 16:
-                vs0 onPaddingChange = (vs0) this.captured;
-                sv2 leftPadding = (sv2) this.secondCaptured;
-                sv2 rightPadding = (sv2) this.thirdCaptured;
+                Function2 onPaddingChange = (Function2) this.captured;
+                PointerInputNode2 leftPadding = (PointerInputNode2) this.secondCaptured;
+                PointerInputNode2 rightPadding = (PointerInputNode2) this.thirdCaptured;
                 Float leftValue = (Float) obj;
                 float left = leftValue;
                 Float rightValue = (Float) obj2;
@@ -494,9 +504,9 @@ public final class LambdaDispatcher2 implements vs0 {
                 leftPadding.i(left);
                 rightPadding.i(right);
                 // The boxed Float objects are passed as received, one preference key per side.
-                onPaddingChange.f("key_hook_status_bar_lyric_padding_left_dp", leftValue);
-                onPaddingChange.f("key_hook_status_bar_lyric_padding_right_dp", rightValue);
-                return je4.a;
+                onPaddingChange.invoke("key_hook_status_bar_lyric_padding_left_dp", leftValue);
+                onPaddingChange.invoke("key_hook_status_bar_lyric_padding_right_dp", rightValue);
+                return Unit.INSTANCE;
             case 17:
                 SharedPreferences preferences = (SharedPreferences) this.captured;
                 List sliderSteps = (List) this.secondCaptured;
@@ -506,7 +516,7 @@ public final class LambdaDispatcher2 implements vs0 {
                 if (composer10.V(changed10 & 1, (changed10 & 3) != 2)) {
                     float sliderValue = sliderState.h();
                     // The slider covers 50 to 150 in step mode, snapping to sliderSteps.
-                    sv sliderRange = xl1.M(50.0f, 150.0f);
+                    sv sliderRange = ClampUtils.M(50.0f, 150.0f);
                     ro3 stepMode = ro3.Step;
                     Object valueAction = composer10.Q();
                     // The change handler captures only sliderState and is created once. The finish
@@ -519,7 +529,7 @@ public final class LambdaDispatcher2 implements vs0 {
                         VarHandle.storeStoreFence();
                         composer10.n0(valueAction);
                     }
-                    rs0 onValueChange = (rs0) valueAction;
+                    Function1 onValueChange = (Function1) valueAction;
                     boolean preferencesChanged = composer10.h(preferences);
                     Object finishedAction = composer10.Q();
                     if (preferencesChanged || finishedAction == o00.a) {
@@ -530,11 +540,11 @@ public final class LambdaDispatcher2 implements vs0 {
                         VarHandle.storeStoreFence();
                         composer10.n0(finishedAction);
                     }
-                    pp3.e(sliderValue, onValueChange, null, false, sliderRange, 19, (gs0) finishedAction, 0.0f, null, stepMode, true, sliderSteps, 0.0f, composer10, 196656, 3126, 908);
+                    pp3.e(sliderValue, onValueChange, null, false, sliderRange, 19, (Action) finishedAction, 0.0f, null, stepMode, true, sliderSteps, 0.0f, composer10, 196656, 3126, 908);
                 } else {
                     composer10.Y();
                 }
-                return je4.a;
+                return Unit.INSTANCE;
             case 18:
                 r73 dragTotal = (r73) this.captured;
                 f64 selectionState = (f64) this.secondCaptured;
@@ -554,11 +564,11 @@ public final class LambdaDispatcher2 implements vs0 {
                         ((hy2) haptics).a(9);
                     }
                 }
-                return je4.a;
+                return Unit.INSTANCE;
             default:
                 rk4 viewHolder = (rk4) this.captured;
                 l00 ownerWrapper = (l00) this.secondCaptured;
-                vs0 wrappedContent = (vs0) this.thirdCaptured;
+                Function2 wrappedContent = (Function2) this.thirdCaptured;
                 qt0 composer12 = (qt0) obj;
                 int changed12 = ((Integer) obj2).intValue();
                 if (composer12.V(changed12 & 1, (changed12 & 3) != 2)) {
@@ -571,7 +581,7 @@ public final class LambdaDispatcher2 implements vs0 {
                         firstEffect = new qk4(viewHolder, null, 0);
                         composer12.n0(firstEffect);
                     }
-                    vs0 firstEffectBlock = (vs0) firstEffect;
+                    Function2 firstEffectBlock = (Function2) firstEffect;
                     Class ownerClass = b9.M0;
                     // Both effects are registered against ownerView before the wrapped content is
                     // emitted, in this order.
@@ -582,12 +592,12 @@ public final class LambdaDispatcher2 implements vs0 {
                         secondEffect = new qk4(viewHolder, null, 1);
                         composer12.n0(secondEffect);
                     }
-                    t42.h((vs0) secondEffect, composer12, ownerView);
+                    t42.h((Function2) secondEffect, composer12, ownerView);
                     ownerWrapper.a(ownerView, wrappedContent, composer12, 520);
                 } else {
                     composer12.Y();
                 }
-                return je4.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -532,7 +534,7 @@ public final class LambdaDispatcher3 implements ComposableFunction {
                                                                 if (false) {
                                                                     throw (EOFException) null;
                                                                 }
-                                                                String details = (String) (errorBody instanceof ResultFailure ? null : errorBody);
+                                                                String details = (String) (errorBody instanceof kotlin.Result.Failure ? null : errorBody);
                                                                 AppLogger.INSTANCE.error("LyricEnhancement/AiTranslation/AnthropicClient",
                                                                         "\u7ffb\u8bd1\u8bf7\u6c42\u5931\u8d25: code="
                                                                         + responseCode + ", details=" + details, null);
@@ -668,7 +670,7 @@ public final class LambdaDispatcher3 implements ComposableFunction {
     public final Object invoke(Object first, Object second, Object third) {
         try {
             int kind = this.kind;
-            UnaryFunction readObserver = null;
+            Function1 readObserver = null;
             HelperUtil empty = ComposerDefaults.EMPTY;
             // This is the "unchanged" bit that branches 11 and 16 OR into changed when the
             // argument did not change; 4 marks a change.
@@ -710,7 +712,7 @@ public final class LambdaDispatcher3 implements ComposableFunction {
                                 VarHandle.storeStoreFence();
                                 composer.updateRememberedValue(drawer);
                             }
-                            LayoutBox.emit(DrawModifiers.drawBehind(modifier, (UnaryFunction) drawer), composer, 0);
+                            LayoutBox.emit(DrawModifiers.drawBehind(modifier, (Function1) drawer), composer, 0);
                         } else {
                             composer.skipToGroupEnd();
                         }
@@ -725,7 +727,7 @@ public final class LambdaDispatcher3 implements ComposableFunction {
                         scope.getClass();
                         EmptyModifier base = EmptyModifier.INSTANCE;
                         Modifier2 padded = Padding.paddingEach(base, 0.0F, 0.0F, 0.0F, 16.0F, 7);
-                        ColumnPolicy policy = ColumnLayouts.measurePolicy(Arrangements.TOP, UiConstants.START, composer, 0);
+                        ScrollBiasPair policy = ColumnLayouts.measurePolicy(Arrangements.TOP, UiConstants.START, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalMap locals = composer.currentLocalMap();
                         Modifier2 materialized = ModifierMaterializer.materialize(composer, padded);
@@ -793,7 +795,7 @@ public final class LambdaDispatcher3 implements ComposableFunction {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(onSelect);
                         }
-                        PreferenceWidgets.DropdownPreference(options, selectedIndex, title, null, null, null, null, null, null, null, false, false, false, (UnaryFunction) onSelect, composer,
+                        PreferenceWidgets.DropdownPreference(options, selectedIndex, title, null, null, null, null, null, null, null, false, false, false, (Function1) onSelect, composer,
                                 0, 0, 65528);
                         return unit;
                     }
@@ -817,8 +819,8 @@ public final class LambdaDispatcher3 implements ComposableFunction {
                 case 6:
                     {
                         ValueState fraction = (ValueState) this.captured;
-                        MeasureContext scope = (MeasureContext) first;
-                        MeasurableChild measurable = (MeasurableChild) second;
+                        SizedContentFactory scope = (SizedContentFactory) first;
+                        Converter measurable = (Converter) second;
                         LayoutConstraints constraints = (LayoutConstraints) third;
                         scope.getClass();
                         measurable.getClass();
@@ -832,9 +834,9 @@ public final class LambdaDispatcher3 implements ComposableFunction {
                         if (width < 0) {
                             width = 0;
                         }
-                        PlacedItem placeable = measurable.measure(LayoutConstraints.copy(constraints.packed, width, width, 0, 0, 12));
+                        LayoutNode placeable = measurable.measure(LayoutConstraints.copy(constraints.packed, width, width, 0, 0, 12));
                         int maxWidth = LayoutConstraints.getMaxWidth(constraints.packed);
-                        int height = placeable.height;
+                        int height = placeable.measuredHeight;
                         PlaceLambda placer = new PlaceLambda(10);
                         placer.placeable = placeable;
                         VarHandle.storeStoreFence();
@@ -843,16 +845,16 @@ public final class LambdaDispatcher3 implements ComposableFunction {
                 case 7:
                     {
                         HeightHolder holder = (HeightHolder) this.captured;
-                        MeasureContext scope = (MeasureContext) first;
-                        MeasurableChild measurable = (MeasurableChild) second;
+                        SizedContentFactory scope = (SizedContentFactory) first;
+                        Converter measurable = (Converter) second;
                         LayoutConstraints constraints = (LayoutConstraints) third;
                         scope.getClass();
                         measurable.getClass();
-                        PlacedItem placeable = measurable.measure(constraints.packed);
+                        LayoutNode placeable = measurable.measure(constraints.packed);
                         // The measured height is stored in the holder as a side effect of
                         // measuring.
-                        int height = holder.height = placeable.height;
-                        int width = placeable.width;
+                        int height = holder.height = placeable.measuredHeight;
+                        int width = placeable.measuredWidth;
                         PlaceLambda placer = new PlaceLambda(11);
                         placer.placeable = placeable;
                         VarHandle.storeStoreFence();
@@ -965,8 +967,8 @@ public final class LambdaDispatcher3 implements ComposableFunction {
                 case 13:
                     {
                         InsetState inset = (InsetState) this.captured;
-                        MeasureContext scope = (MeasureContext) first;
-                        MeasurableChild measurable = (MeasurableChild) second;
+                        SizedContentFactory scope = (SizedContentFactory) first;
+                        Converter measurable = (Converter) second;
                         LayoutConstraints constraints = (LayoutConstraints) third;
                         scope.getClass();
                         measurable.getClass();
@@ -974,9 +976,9 @@ public final class LambdaDispatcher3 implements ComposableFunction {
                         // inset, and the layout adds the inset back. An inset of 16 px and a 100
                         // px child give a 116 px layout.
                         int offset = scope.roundToPx(((SpacingValue) inset.getValue()).value);
-                        PlacedItem placeable = measurable.measure(ConstraintsUtil.offset(constraints.packed, 0, -offset));
-                        int width = placeable.width;
-                        int height = placeable.height + offset;
+                        LayoutNode placeable = measurable.measure(ConstraintsUtil.offset(constraints.packed, 0, -offset));
+                        int width = placeable.measuredWidth;
+                        int height = placeable.measuredHeight + offset;
                         OffsetPlaceLambda placer = new OffsetPlaceLambda(7);
                         placer.placeable = placeable;
                         placer.offset = offset;
@@ -986,20 +988,20 @@ public final class LambdaDispatcher3 implements ComposableFunction {
                 case 14:
                     {
                         SlideAnimation slide = (SlideAnimation) this.captured;
-                        MeasureContext scope = (MeasureContext) first;
-                        MeasurableChild measurable = (MeasurableChild) second;
+                        SizedContentFactory scope = (SizedContentFactory) first;
+                        Converter measurable = (Converter) second;
                         LayoutConstraints constraints = (LayoutConstraints) third;
                         scope.getClass();
                         measurable.getClass();
-                        PlacedItem placeable = measurable.measure(LayoutConstraints.copy(constraints.packed, 0, 0, 0, 0, 14));
+                        LayoutNode placeable = measurable.measure(LayoutConstraints.copy(constraints.packed, 0, 0, 0, 0, 14));
                         // Progress is clamped to 0..1. The offset moves from (startOffset − child
                         // width) / 2 at progress 0 to END_OFFSET at progress 1, both in px. For
                         // example, startOffset 100 dp at density 2 with an 80 px child gives 60 px
                         // at progress 0.
                         float progress = MathUtil.coerceIn(((Number) slide.progress.getValue()).floatValue(), 0.0F, 1.0F);
-                        int offset = Math.round(CoreUtil.lerp((scope.toPx(slide.startOffset) - placeable.width) / 2.0F, scope.toPx(SlideDefaults.END_OFFSET), progress));
+                        int offset = Math.round(CoreUtil.lerp((scope.toPx(slide.startOffset) - placeable.measuredWidth) / 2.0F, scope.toPx(SlideDefaults.END_OFFSET), progress));
                         int maxWidth = LayoutConstraints.getMaxWidth(constraints.packed);
-                        int height = placeable.height;
+                        int height = placeable.measuredHeight;
                         OffsetPlaceLambda placer = new OffsetPlaceLambda(8);
                         placer.placeable = placeable;
                         placer.offset = offset;
@@ -1058,8 +1060,8 @@ public final class LambdaDispatcher3 implements ComposableFunction {
                     {
                         PagerLayoutState state = (PagerLayoutState) this.captured;
                         IntStateHolder widthState = state.widthState;
-                        MeasureContext scope = (MeasureContext) first;
-                        MeasurableChild measurable = (MeasurableChild) second;
+                        SizedContentFactory scope = (SizedContentFactory) first;
+                        Converter measurable = (Converter) second;
                         LayoutConstraints constraints = (LayoutConstraints) third;
                         scope.getClass();
                         measurable.getClass();
@@ -1089,9 +1091,9 @@ public final class LambdaDispatcher3 implements ComposableFunction {
                         } finally {
                             SnapshotSupport.exitNonObservable(snapshot, previous, readObserver);
                         }
-                        PlacedItem placeable = measurable.measure(constraints.packed);
-                        int width = placeable.width;
-                        int height = placeable.height;
+                        LayoutNode placeable = measurable.measure(constraints.packed);
+                        int width = placeable.measuredWidth;
+                        int height = placeable.measuredHeight;
                         PlaceLambda placer = new PlaceLambda(22);
                         placer.placeable = placeable;
                         VarHandle.storeStoreFence();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class LaunchAction implements UnaryFunction {
     public BooleanState jobState;
     public BooleanState busyState;
@@ -11,7 +13,7 @@ public final class LaunchAction implements UnaryFunction {
     public IntStateHolder positionState;
     public PointerInputNode2 sizeState;
     public BooleanState fadeState;
-    public UnaryFunction onDone;
+    public Function1 onDone;
 
     @Override
     public final Object invoke(Object input) {

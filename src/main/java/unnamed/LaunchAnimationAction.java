@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import java.lang.invoke.VarHandle;
 
 public final class LaunchAnimationAction implements Callback2 {
@@ -9,7 +13,7 @@ public final class LaunchAnimationAction implements Callback2 {
     public VelocityVector resultSink;
     public Config2 config;
     public float threshold;
-    public Callback2 onComplete;
+    public Function1 onComplete;
 
     @Override
     public final Object invoke(Object obj) {
@@ -19,7 +23,7 @@ public final class LaunchAnimationAction implements Callback2 {
         VelocityVector velocity = this.resultSink;
         Config2 config = this.config;
         float defaultScrollStrategy = this.threshold;
-        Callback2 selectedAction = this.onComplete;
+        Function1 selectedAction = this.onComplete;
         // The argument must be a Long; a null or other type throws here. The same time is passed
         // as both start times.
         long j = (Long) obj;
@@ -33,6 +37,6 @@ public final class LaunchAnimationAction implements Callback2 {
         AnimationRunner.start(trajectoryState, j, defaultScrollStrategy, stateSource, config, selectedAction);
         // Stored only after start returns; if start throws, the delegate keeps its old value.
         regexMatcher.delegate = trajectoryState;
-        return je4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -32,8 +32,8 @@ public final class LayoutActionFunction extends ArityFunctionBase
         boolean canScrollVertically = false;
         switch (this.kind) {
             default: {
-                final PlacedItem item = (PlacedItem) o;
-                final PlacedItem anchor = (PlacedItem) this.second;
+                final LayoutNode item = (LayoutNode) o;
+                final LayoutNode anchor = (LayoutNode) this.second;
                 // Default kind is a predicate; an item whose key is not in allowed yields false.
                 if (((ItemScope) this.first).allowed.contains(item.data.key)) {
                     // Mode ordinal 1 is always true. For ordinal 0, the resolved mode picks which

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Callback that passes the stored arguments to SheetLayouts.render again with the composer it is
  * given.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -71,7 +73,7 @@ public final class LayoutHelper {
             Iterator it = views.iterator();
             List list;
             if (!it.hasNext()) {
-                list = EmptyListHolder.INSTANCE;
+                list = EmptyList.INSTANCE;
             } else {
                 ArrayList arrayList = new ArrayList();
                 Object next = it.next();
@@ -406,7 +408,7 @@ public final class LayoutHelper {
         boolean[] visibleFlags = slotVisible;
         Arrays.fill(visibleFlags, 0, visibleFlags.length, false);
         ListUtils.fillWith(slotDrawables, (Object) null);
-        chainViews = EmptyListHolder.INSTANCE;
+        chainViews = EmptyList.INSTANCE;
         // Original params are restored from the values saved in layoutParamsMap.
         for (Map.Entry entry : (Set<Map.Entry>) layoutParamsMap.entrySet()) {
             ((ImageView) entry.getKey()).setLayoutParams(LayoutParamsUtils.copyLayoutParams((ViewGroup.LayoutParams) entry.getValue()));

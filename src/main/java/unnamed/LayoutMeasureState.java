@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
 import java.util.Map;
 
 public final class LayoutMeasureState implements LayoutDefaults2 {
@@ -25,7 +29,7 @@ public final class LayoutMeasureState implements LayoutDefaults2 {
     }
 
     @Override
-    public final BiFunction2 b() {
+    public final Function2 b() {
         // The getters return fields as stored; nothing is copied or checked.
         return this.factory;
     }
@@ -41,7 +45,7 @@ public final class LayoutMeasureState implements LayoutDefaults2 {
     }
 
     @Override
-    public final rs0 f() {
+    public final Function1 f() {
         return this.creator;
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 
 import java.lang.invoke.VarHandle;
@@ -136,8 +137,8 @@ public final class LayoutModifierChain {
      */
     public final void collectLayoutNodes(ComposerModule choreographer, ArrayList<LayoutModifierChain> nodes) {
         ObjectArrayList children = choreographer.y();
-        Object[] objects = children.d;
-        int n = children.f;
+        Object[] objects = children.elements;
+        int n = children.size;
         for (int i = 0; i < n; ++i) {
             ComposerModule child = (ComposerModule) objects[i];
             if (!child.I() || child.T) continue;
@@ -321,7 +322,7 @@ public final class LayoutModifierChain {
      */
     public final List getChildren(boolean merged, boolean includeFake) {
         if (!merged && this.config.g) {
-            return EmptyList.d;
+            return EmptyList.INSTANCE;
         }
         ArrayList<LayoutModifierChain> unmerged = new ArrayList<>();
         if (this.isLookaheadRoot()) {
@@ -442,7 +443,7 @@ public final class LayoutModifierChain {
      */
     public final List collectChildrenList(ArrayList<LayoutModifierChain> unmerged, boolean downTo) {
         if (this.hasParent()) {
-            return EmptyList.d;
+            return EmptyList.INSTANCE;
         }
         this.collectLayoutNodes(this.layoutNode, unmerged);
         if (downTo) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import java.lang.invoke.VarHandle;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -18,7 +20,7 @@ public final class LayoutNode2 extends xa0 implements ho1, dz0, c10 {
     @Override
     public final c52 S0(f52 scope, w42 measurable, long constraints) {
         d74 layoutState = this.state;
-        yn1 layoutDirection = scope.getLayoutDirection();
+        LayoutDirection layoutDirection = scope.getLayoutDirection();
         ar0 density = (ar0) uh.r(this, g10.g);
         lv1 resolver = (lv1) uh.r(this, g10.k);
         k54 cache = layoutState.a;
@@ -42,26 +44,26 @@ public final class LayoutNode2 extends xa0 implements ho1, dz0, c10 {
         }
         c74 layoutResult = cache.f(nonMeasureInputs, inputs);
         long size = layoutResult.c;
-        vs0 onTextLayout = layoutState.b;
+        Function2 onTextLayout = layoutState.b;
         if (onTextLayout != null) {
             xu3 callback = new xu3(9);
             callback.e = layoutState;
             VarHandle.storeStoreFence();
-            onTextLayout.f(scope, callback);
+            onTextLayout.invoke(scope, callback);
         }
         // size packs width in the high 32 bits and height in the low 32. For example,
         // 0x0000006400000032 gives width 100 and height 50.
         int width = (int) (size >> 32);
         int height = (int) (size & 4294967295L);
         // Min and max are equal, so the child is measured at exactly the computed size.
-        ay2 placeable = measurable.e(mk.F(width, width, height, height));
+        LayoutNode placeable = measurable.e(mk.F(width, width, height, height));
         d74 layoutState2 = this.state;
         float offset = 0.0f;
         // The offset stays 0 unless preferLayoutDirection is set.
         if (this.preferLayoutDirection) {
             offset = scope.e1(vy3.a(layoutResult.b.a(0)));
         }
-        layoutState2.g.setValue(ge0.a(offset));
+        layoutState2.g.setValue(Dp.a(offset));
         Map baselines = this.alignmentCache;
         // The map is created once with room for both alignment lines and reused on later measures.
         // Values are rounded to ints.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 
@@ -32,7 +34,7 @@ public final class LayoutRenderer implements ComposableFunction {
             final Object rememberedToggle = composer.rememberedValue();
             final Object empty = ComposerEmpty.EMPTY;
 
-            BiFunction2 clear;
+            Function2 clear;
 
             // Rebuilt whenever enabled changes or nothing is remembered yet, capturing the current
             // enabled and firstState.
@@ -44,15 +46,15 @@ public final class LayoutRenderer implements ComposableFunction {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(clear);
             } else {
-                clear = (BiFunction2) rememberedToggle;
+                clear = (Function2) rememberedToggle;
             }
-            final BiFunction2 key = clear;
+            final Function2 key = clear;
 
             // Remembered values are matched by position, so these two reads must keep the same
             // order on every pass.
             final Object rememberedItem = composer.rememberedValue();
 
-            BiFunction2 clear2;
+            Function2 clear2;
 
             // Created only once. A later secondState is never captured, because only the empty
             // check is made.
@@ -62,9 +64,9 @@ public final class LayoutRenderer implements ComposableFunction {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(clear2);
             } else {
-                clear2 = (BiFunction2) rememberedItem;
+                clear2 = (Function2) rememberedItem;
             }
-            final BiFunction2 item = clear2;
+            final Function2 item = clear2;
 
             LyricUiUtils.LyricLineList(lyrics, key, item, null, scale, null, composer, 384);
         } else {

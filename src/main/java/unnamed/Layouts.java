@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.graphics.Paint;
 import android.os.Build;
@@ -30,21 +34,21 @@ public abstract class Layouts {
     public static final DefaultValueFactory defaultValueFactory = new DefaultValueFactory(11);
     public static final PaletteBuilder paletteBuilder = new PaletteBuilder(17);
     public static final ActionRunner actionRunner = new ActionRunner(27);
-    public static final AnimationSpec lambdaModifierChain17;
-    public static final AnimationSpec lambdaModifierChain25;
-    public static final AnimationSpec lambdaConfig9;
-    public static final AnimationSpec lambdaItem20;
-    public static final AnimationSpec lambdaSettings9;
-    public static final AnimationSpec lambdaItem21;
-    public static final AnimationSpec lambdaConfig25;
-    public static final AnimationSpec lambdaItem24;
-    public static final AnimationSpec lambdaConfig26;
-    public static final AnimationSpec lambdaConfig27;
-    public static final AnimationSpec lambdaItem25;
-    public static final AnimationSpec lambdaScope8;
-    public static final AnimationSpec lambdaSettings18;
-    public static final AnimationSpec lambdaScope9;
-    public static final AnimationSpec lambdaSettings19;
+    public static final ComposableLambdaWrapper lambdaModifierChain17;
+    public static final ComposableLambdaWrapper lambdaModifierChain25;
+    public static final ComposableLambdaWrapper lambdaConfig9;
+    public static final ComposableLambdaWrapper lambdaItem20;
+    public static final ComposableLambdaWrapper lambdaSettings9;
+    public static final ComposableLambdaWrapper lambdaItem21;
+    public static final ComposableLambdaWrapper lambdaConfig25;
+    public static final ComposableLambdaWrapper lambdaItem24;
+    public static final ComposableLambdaWrapper lambdaConfig26;
+    public static final ComposableLambdaWrapper lambdaConfig27;
+    public static final ComposableLambdaWrapper lambdaItem25;
+    public static final ComposableLambdaWrapper lambdaScope8;
+    public static final ComposableLambdaWrapper lambdaSettings18;
+    public static final ComposableLambdaWrapper lambdaScope9;
+    public static final ComposableLambdaWrapper lambdaSettings19;
     public static final ItemProvider itemProvider;
     public static final BooleanValue falseValue;
     public static final ViewFinder savedStateRegistryOwnerKey;
@@ -63,35 +67,35 @@ public abstract class Layouts {
 
     static {
         ModifierChainHelper chain17 = new ModifierChainHelper(17);
-        lambdaModifierChain17 = new AnimationSpec(1722565468, false, chain17);
+        lambdaModifierChain17 = new ComposableLambdaWrapper(1722565468, false, chain17);
         ModifierChainHelper chain25 = new ModifierChainHelper(25);
-        lambdaModifierChain25 = new AnimationSpec(133532023, false, chain25);
+        lambdaModifierChain25 = new ComposableLambdaWrapper(133532023, false, chain25);
         ConfigHolder config9 = new ConfigHolder(9);
-        lambdaConfig9 = new AnimationSpec(-1623504755, false, config9);
+        lambdaConfig9 = new ComposableLambdaWrapper(-1623504755, false, config9);
         ItemHolder item20 = new ItemHolder(20);
-        lambdaItem20 = new AnimationSpec(281509438, false, item20);
+        lambdaItem20 = new ComposableLambdaWrapper(281509438, false, item20);
         SettingsHolder settings9 = new SettingsHolder(9);
-        lambdaSettings9 = new AnimationSpec(-1807677297, false, settings9);
+        lambdaSettings9 = new ComposableLambdaWrapper(-1807677297, false, settings9);
         ItemHolder item21 = new ItemHolder(21);
-        lambdaItem21 = new AnimationSpec(-2145735834, false, item21);
+        lambdaItem21 = new ComposableLambdaWrapper(-2145735834, false, item21);
         ConfigHolder config25 = new ConfigHolder(25);
-        lambdaConfig25 = new AnimationSpec(-1465626461, false, config25);
+        lambdaConfig25 = new ComposableLambdaWrapper(-1465626461, false, config25);
         ItemHolder item24 = new ItemHolder(24);
-        lambdaItem24 = new AnimationSpec(-2056659963, false, item24);
+        lambdaItem24 = new ComposableLambdaWrapper(-2056659963, false, item24);
         ConfigHolder config26 = new ConfigHolder(26);
-        lambdaConfig26 = new AnimationSpec(-2022617924, false, config26);
+        lambdaConfig26 = new ComposableLambdaWrapper(-2022617924, false, config26);
         ConfigHolder config27 = new ConfigHolder(27);
-        lambdaConfig27 = new AnimationSpec(-816088711, false, config27);
+        lambdaConfig27 = new ComposableLambdaWrapper(-816088711, false, config27);
         ItemHolder item25 = new ItemHolder(25);
-        lambdaItem25 = new AnimationSpec(2115435863, false, item25);
+        lambdaItem25 = new ComposableLambdaWrapper(2115435863, false, item25);
         ScopeHelper scope8 = new ScopeHelper(8);
-        lambdaScope8 = new AnimationSpec(-1357409459, false, scope8);
+        lambdaScope8 = new ComposableLambdaWrapper(-1357409459, false, scope8);
         SettingsHolder settings18 = new SettingsHolder(18);
-        lambdaSettings18 = new AnimationSpec(-1140574434, false, settings18);
+        lambdaSettings18 = new ComposableLambdaWrapper(-1140574434, false, settings18);
         ScopeHelper scope9 = new ScopeHelper(9);
-        lambdaScope9 = new AnimationSpec(-567545724, false, scope9);
+        lambdaScope9 = new ComposableLambdaWrapper(-567545724, false, scope9);
         SettingsHolder settings19 = new SettingsHolder(19);
-        lambdaSettings19 = new AnimationSpec(1652483093, false, settings19);
+        lambdaSettings19 = new ComposableLambdaWrapper(1652483093, false, settings19);
         itemProvider = new ItemProvider(10);
         falseValue = new BooleanValue(false);
         savedStateRegistryOwnerKey = new ViewFinder(28);
@@ -111,7 +115,7 @@ public abstract class Layouts {
         placeholder = new PlaceholderValue();
     }
 
-    public static final Modifier2 padding(Modifier2 modifier, PaddingSpec paddingSpec) {
+    public static final Modifier2 padding(Modifier2 modifier, EdgeMetrics paddingSpec) {
         PaddingNode node = new PaddingNode();
         node.padding = paddingSpec;
         // The fence keeps the field store ahead of the store that hands the node to then(), so
@@ -250,7 +254,7 @@ public abstract class Layouts {
     }
 
     public static final void aiTranslationModelDialog(boolean visible, String baseUrl, String modelName, String apiKey,
-            String providerType, ActionLambda onDismiss, Callback2 onSelect, Composer composer, int changed) {
+            String providerType, Action onDismiss, Function1 onSelect, Composer composer, int changed) {
         modelName.getClass();
         apiKey.getClass();
         providerType.getClass();
@@ -282,7 +286,7 @@ public abstract class Layouts {
             Scope2 scope = (Scope2) scopeValue;
             Object queueValue = composer.rememberedValue();
             TaskQueue taskQueue = (TaskQueue) (queueValue == empty ? BuilderUtil.createTaskQueue(composer) : queueValue);
-            Constraints density = (Constraints) composer.consume(LocalDensity.density);
+            Density density = (Density) composer.consume(LocalDensity.density);
             WeakHashMap cache = ViewStateCache.cache;
             // The IME bottom inset is resolved against the density that is current at this
             // composition.
@@ -363,7 +367,7 @@ public abstract class Layouts {
                 fetchEffect = effect;
             }
             // Only visible is passed as the effect's key.
-            ErrorFactory.launchedEffect((BiFunction2) fetchEffect, composer, visibleKey);
+            ErrorFactory.launchedEffect((Function2) fetchEffect, composer, visibleKey);
             String apiKeyRequired = UuidFormatter.stringResource(R.string.toast_ai_translation_models_api_key_required,
                     composer);
             String baseUrlRequired = UuidFormatter
@@ -381,7 +385,7 @@ public abstract class Layouts {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(sizeCallbackValue);
             }
-            Callback2 onSizeChanged = (Callback2) sizeCallbackValue;
+            Function1 onSizeChanged = (Function1) sizeCallbackValue;
             Modifier2 sheetModifier = ObjectUtils.onSizeChanged(Alignment2.companion, onSizeChanged);
             String title = UuidFormatter.stringResource(R.string.title_ai_translation_model, composer);
             ModelDialogContent content = new ModelDialogContent(0);
@@ -435,8 +439,8 @@ public abstract class Layouts {
         Launcher.launch(scope, null, new MessageTask(taskQueue, message, counter, null, 2), 3);
     }
 
-    public static final void dropdownMenuPopup(boolean expanded, AnimationSpec content, ArrayList groups,
-            ActionLambda onDismiss, ContentColor colors, Modifier2 modifier, ActionLambda onOutsideClick,
+    public static final void dropdownMenuPopup(boolean expanded, ComposableLambdaWrapper content, ArrayList groups,
+            Action onDismiss, ContentColor colors, Modifier2 modifier, Action onOutsideClick,
             OrientationState orientation, MeasureType measureType, boolean dimBackground, float offset,
             Composer composer, int changed, int changed1) {
         onDismiss.getClass();
@@ -626,7 +630,7 @@ public abstract class Layouts {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(clearValue);
             }
-            ErrorFactory.sideEffect(composer, (ActionLambda) clearValue);
+            ErrorFactory.sideEffect(composer, (Action) clearValue);
             Object submenuAlphaValue = composer.rememberedValue();
             if (submenuAlphaValue == empty) {
                 submenuAlphaValue = ObjectUtils.animatable(0.0F, 0.01F);
@@ -718,7 +722,7 @@ public abstract class Layouts {
                 composer.updateRememberedValue(effect);
                 visibilityEffect = effect;
             }
-            ErrorFactory.launchedEffect((BiFunction2) visibilityEffect, composer, expandedKey);
+            ErrorFactory.launchedEffect((Function2) visibilityEffect, composer, expandedKey);
             ItemIndices openedKey = (ItemIndices) openedState.getValue();
             // The submenu effect is rebuilt when any animatable instance changes or rotation
             // changes. It is keyed on the current opened indices.
@@ -736,7 +740,7 @@ public abstract class Layouts {
                 alphaAnim = alphaCopy;
                 composer.updateRememberedValue(submenuEffect);
             }
-            ErrorFactory.launchedEffect((BiFunction2) submenuEffect, composer, openedKey);
+            ErrorFactory.launchedEffect((Function2) submenuEffect, composer, openedKey);
             // With the menu neither expanded nor still visible, nothing more is emitted. Both
             // effects are already set up before this exit. The restart group must still be ended
             // here exactly once, and the record carries every argument.
@@ -778,7 +782,7 @@ public abstract class Layouts {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(anchorSetterValue);
             }
-            Callback2 onAnchorSized = (Callback2) anchorSetterValue;
+            Function1 onAnchorSized = (Function1) anchorSetterValue;
             // An empty box reports its size into anchorState. Until that value differs from
             // Vector2.unspecified, the popup is not built and the function returns after ending
             // its restart group.
@@ -877,11 +881,11 @@ public abstract class Layouts {
     }
 
     public static final void dropdownMenuContent(ArrayList groups, DropdownItem openedItem, DropdownItem closingItem,
-            Callback2 onOpenSubmenu, ActionLambda onDismiss, Callback2 onSizeChanged, Callback2 onPositioned,
-            BiFunction2 onItemSelected, Callback2 onMeasured, Vector2 anchor, Vector2 menuAnchor, Vector2 submenuAnchor,
-            OrientationState orientation, MeasureType measureType, ActionLambda menuAlpha, float offset,
-            ContentColor colors, ActionLambda menuScale, ActionLambda menuOffsetX, ActionLambda submenuAlpha,
-            ActionLambda submenuScale, ActionLambda submenuOffset, ActionLambda submenuRotation, LayoutInfo layoutInfo,
+            Function1 onOpenSubmenu, Action onDismiss, Function1 onSizeChanged, Function1 onPositioned,
+            Function2 onItemSelected, Function1 onMeasured, Vector2 anchor, Vector2 menuAnchor, Vector2 submenuAnchor,
+            OrientationState orientation, MeasureType measureType, Action menuAlpha, float offset,
+            ContentColor colors, Action menuScale, Action menuOffsetX, Action submenuAlpha,
+            Action submenuScale, Action submenuOffset, Action submenuRotation, LayoutInfo layoutInfo,
             LayoutDirection layoutDirection, long menuSize, long submenuSize, Composer composer, int changed) {
         composer.startRestartGroup(1234694201);
         int withGroups = changed | (composer.changed(groups) ? 4 : 2);
@@ -970,7 +974,7 @@ public abstract class Layouts {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(contentValue);
             }
-            LayoutKit.constraintsBox(fillMaxSize, (BiFunction2) contentValue, composer, 6, 0);
+            LayoutKit.constraintsBox(fillMaxSize, (Function2) contentValue, composer, 6, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1009,7 +1013,7 @@ public abstract class Layouts {
         }
     }
 
-    public static final void glassNavigationBar(List tabs, int selectedIndex, Callback2 onSelect, ColorHolder colors,
+    public static final void glassNavigationBar(List tabs, int selectedIndex, Function1 onSelect, ColorHolder colors,
             Modifier2 modifier, boolean applyInsets, BarStyle style, BarShape shape, float alpha, boolean enabled,
             BarMaterial material, BarIndicator indicator, float height, BarBlur blur, long containerColor,
             long borderColor, long selectedColor, long unselectedColor, Composer composer, int changed) {
@@ -1125,7 +1129,7 @@ public abstract class Layouts {
             }
             // For example, with three tabs an index of 5 becomes 2 and -1 becomes 0.
             int clampedIndex = MathUtils2.clamp(selectedIndex, 0, tabs.size() - 1);
-            Constraints density = (Constraints) composer.consume(LocalDensity.density);
+            Density density = (Density) composer.consume(LocalDensity.density);
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(LocalDensity.layoutDirection);
             float fontScale = density.fontScale();
             // The font size is 16 when fontScale is at least 1.6 and 11 otherwise, converted with
@@ -1175,7 +1179,7 @@ public abstract class Layouts {
                 fadeValue = new FadeLambda(enabled, barAlpha, enabledState, null, 1);
                 composer.updateRememberedValue(fadeValue);
             }
-            ErrorFactory.launchedEffect((BiFunction2) fadeValue, composer, enabledKey);
+            ErrorFactory.launchedEffect((Function2) fadeValue, composer, enabledKey);
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
                 scopeValue = ErrorFactory.rememberScope(composer);
@@ -1241,7 +1245,7 @@ public abstract class Layouts {
                 dragging = draggingCopy;
                 composer.updateRememberedValue(dispatchValue);
             }
-            ErrorFactory.launchedEffectKeys(keys, (BiFunction2) dispatchValue, composer);
+            ErrorFactory.launchedEffectKeys(keys, (Function2) dispatchValue, composer);
             boolean pressed;
             if (pressedIndex.getIntValue() >= 0) {
                 pressed = true;
@@ -1249,7 +1253,7 @@ public abstract class Layouts {
                 pressed = false;
             }
             BooleanState onSelectState = LayoutUtils.rememberUpdatedState(onSelect, composer);
-            ActionLambda captionHeight;
+            Action captionHeight;
             // Each branch opens its own replace group, even when empty, so toggling applyInsets
             // keeps the slots that follow in place.
             if (applyInsets) {
@@ -1265,7 +1269,7 @@ public abstract class Layouts {
                 // The navigation-bar bottom inset is clamped to at least 0 before it is animated
                 // over a 300 ms tween.
                 DpAnimationState navigationHeight = DpAnimations.animateAsState(
-                        ((DpValue) MathUtils2.maxOf(DpValue.box(navigationBottom), DpValue.box(0.0F))).value,
+                        ((Dp) MathUtils2.maxOf(Dp.box(navigationBottom), Dp.box(0.0F))).value,
                         ObjectUtils2.tween(300, 6, null), "glassNavigationCaptionBarHeight", composer, 432, 8);
                 boolean heightChanged = composer.changedFloat(captionBottom) | composer.changed(navigationHeight);
                 Object heightValue = composer.rememberedValue();
@@ -1279,7 +1283,7 @@ public abstract class Layouts {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(heightValue);
                 }
-                captionHeight = (ActionLambda) heightValue;
+                captionHeight = (Action) heightValue;
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(209237817);
@@ -1312,7 +1316,7 @@ public abstract class Layouts {
                 clickValue = null;
                 composer.updateRememberedValue(null);
             }
-            BiFunction2 onClick = (BiFunction2) clickValue;
+            Function2 onClick = (Function2) clickValue;
             // Modifier order is: system-inset padding, then the caller's modifier, then full
             // width. The optional layout callback follows, and the alpha graphics layer comes
             // last.
@@ -1346,7 +1350,7 @@ public abstract class Layouts {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(layerValue);
             }
-            Modifier2 finalModifier = LayoutKit.graphicsLayer(positionedModifier, (Callback2) layerValue);
+            Modifier2 finalModifier = LayoutKit.graphicsLayer(positionedModifier, (Function1) layerValue);
             NavigationBarContent content = new NavigationBarContent();
             content.barHeight = height;
             content.colors = colors;
@@ -1486,7 +1490,7 @@ public abstract class Layouts {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(tabCountValue);
             }
-            TabHost pagerState = TabLayout.rememberPagerState((ActionLambda) tabCountValue, composer, 0);
+            TabHost pagerState = TabLayout.rememberPagerState((Action) tabCountValue, composer, 0);
             PageSelector pageSelector = CompositeHelper2.rememberPager(pagerState, composer);
             // Page 0 is the app-log page. Everything keyed on appLogsPage follows the pager's
             // current page.
@@ -1573,7 +1577,7 @@ public abstract class Layouts {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(loadAppValue);
             }
-            ActionLambda loadAppLogs = (ActionLambda) loadAppValue;
+            Action loadAppLogs = (Action) loadAppValue;
             Object loadModuleValue = composer.rememberedValue();
             if (loadModuleValue == empty) {
                 ModuleLogLoader loader = new ModuleLogLoader(2);
@@ -1586,7 +1590,7 @@ public abstract class Layouts {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(loadModuleValue);
             }
-            ActionLambda loadModuleLogs = (ActionLambda) loadModuleValue;
+            Action loadModuleLogs = (Action) loadModuleValue;
             Object initialLoadValue = composer.rememberedValue();
             if (initialLoadValue == empty) {
                 // The effect object is created once, and its key is the constant
@@ -1594,7 +1598,7 @@ public abstract class Layouts {
                 initialLoadValue = new InitialLoadEffect(loadAppLogs, loadModuleLogs, null, 4);
                 composer.updateRememberedValue(initialLoadValue);
             }
-            ErrorFactory.launchedEffect((BiFunction2) initialLoadValue, composer, UnitValue.instance);
+            ErrorFactory.launchedEffect((Function2) initialLoadValue, composer, UnitValue.instance);
             Object appLogsValue = composer.rememberedValue();
             if (appLogsValue == empty) {
                 FilteredLogs filtered = new FilteredLogs(0);
@@ -1641,7 +1645,7 @@ public abstract class Layouts {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(exportValue);
             }
-            ActivityLauncher exportLauncher = ObjectUtils.rememberLauncher(request, (Callback2) exportValue, composer);
+            ActivityLauncher exportLauncher = ObjectUtils.rememberLauncher(request, (Function1) exportValue, composer);
             String levelTitle = UuidFormatter.stringResource(R.string.module_logs_level, composer);
             String exportAll = UuidFormatter.stringResource(R.string.export_all, composer);
             String clearLogs = UuidFormatter.stringResource(R.string.clear_logs, composer);
@@ -1746,11 +1750,11 @@ public abstract class Layouts {
             topBar.titles = titles;
             topBar.pageSelector = pageSelector;
             VarHandle.storeStoreFence();
-            AnimationSpec topBarContent = ArrayUtil.composableLambda(187029632, topBar, composer);
+            ComposableLambdaWrapper topBarContent = ArrayUtil.composableLambda(187029632, topBar, composer);
             SnackbarHostLambda snackbarHost = new SnackbarHostLambda(9);
             TaskQueue taskQueueCopy = snackbarHost.taskQueue = taskQueue;
             VarHandle.storeStoreFence();
-            AnimationSpec snackbarContent = ArrayUtil.composableLambda(1053487802, snackbarHost, composer);
+            ComposableLambdaWrapper snackbarContent = ArrayUtil.composableLambda(1053487802, snackbarHost, composer);
             LogsPagerContent pager = new LogsPagerContent();
             pager.painterNode = painterNodeCopy;
             pager.pagerState = pagerState;
@@ -1783,7 +1787,7 @@ public abstract class Layouts {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(dismissValue);
                 }
-                ComposeKit.overflowMenu(expanded, (ActionLambda) dismissValue, menuState, menuGroups, painterNode, null,
+                ComposeKit.overflowMenu(expanded, (Action) dismissValue, menuState, menuGroups, painterNode, null,
                         null, null, null, true, composer, 24966);
                 composer.end(false);
             } else {
@@ -1803,7 +1807,7 @@ public abstract class Layouts {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(hideDialogValue);
             }
-            ActionLambda onHideDialog = (ActionLambda) hideDialogValue;
+            Action onHideDialog = (Action) hideDialogValue;
             Object clearValue = composer.rememberedValue();
             if (clearValue == empty) {
                 ClearLogsLambda clear = new ClearLogsLambda(6);
@@ -1814,7 +1818,7 @@ public abstract class Layouts {
                 composer.updateRememberedValue(clearValue);
             }
             Dialogs.confirm(dialogVisible, dialogTitle, dialogMessage, null, null, onHideDialog, null,
-                    (ActionLambda) clearValue, composer, 12779520, 88);
+                    (Action) clearValue, composer, 12779520, 88);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1827,8 +1831,8 @@ public abstract class Layouts {
         }
     }
 
-    public static final void dropdownItemRow(DropdownItem item, ActionLambda onIconClick,
-            ActionLambda positionCallback, int index, int count, ContentColor colors, ActionLambda onRowClick,
+    public static final void dropdownItemRow(DropdownItem item, Action onIconClick,
+            Action positionCallback, int index, int count, ContentColor colors, Action onRowClick,
             Composer composer, int changed) {
         item.getClass();
         onIconClick.getClass();
@@ -1867,7 +1871,7 @@ public abstract class Layouts {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(backgroundValue);
             }
-            Modifier2 backgroundModifier = ObjectUtils.drawBehind(fillMaxWidth, (Callback2) backgroundValue);
+            Modifier2 backgroundModifier = ObjectUtils.drawBehind(fillMaxWidth, (Function1) backgroundValue);
             Border role = Border.of(0);
             boolean clickStateChanged = composer.changed(onRowClickState);
             Object clickValue = composer.rememberedValue();
@@ -1879,7 +1883,7 @@ public abstract class Layouts {
                 composer.updateRememberedValue(clickValue);
             }
             Modifier2 rowModifier = ObjectUtils2.clickableRole(backgroundModifier, true, true, role,
-                    (ActionLambda) clickValue);
+                    (Action) clickValue);
             // The measure policy depends on positionCallback, index and count. It is rebuilt when
             // any of their slots reports "different".
             int policyChanged = ((dirty & 0x380) == 256 ? 1 : 0) | ((0xe000 & dirty) == 16384 ? 1 : 0)
@@ -1936,7 +1940,7 @@ public abstract class Layouts {
             BuilderUtil.applyKeyHash(rowKeyHash, composer, setKeyHash, composer);
             SettingsWriter.set(setModifier, composer, rowMaterialized);
             float minItemWidth = MenuDefaults.minItemWidth;
-            Alignment2 companion = Alignment2.companion;
+            Modifier2 companion = Alignment2.companion;
             Modifier2 labelRowModifier = Density2.widthMin(companion, minItemWidth, 1);
             RowPolicy labelRowPolicy = Rows.policy(Arrangements.start, centerVertically, composer, 54);
             int labelKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1954,7 +1958,7 @@ public abstract class Layouts {
             SettingsWriter.set(setModifier, composer, labelMaterialized);
             composer.startReplaceGroup(-861652199);
             composer.end(false);
-            ColumnPolicy columnPolicy = Columns.policy(Arrangements.top, Defaults2.alignStart, composer, 0);
+            ScrollBiasPair columnPolicy = Columns.policy(Arrangements.top, Defaults2.alignStart, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             Scope columnLocalMap = composer.currentLocalMap();
             Modifier2 columnMaterialized = ComposeKit.materializeModifier(composer, companion);
@@ -1993,7 +1997,7 @@ public abstract class Layouts {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(iconClickValue);
             }
-            Modifier2 iconModifier = LayoutKit.graphicsLayer(sizedIcon, (Callback2) iconClickValue);
+            Modifier2 iconModifier = LayoutKit.graphicsLayer(sizedIcon, (Function1) iconClickValue);
             ArrayUtil.icon(ErrorFactory.chevronIcon(), null, iconModifier, tint, composer, 48);
             composer.end(true);
             composer.end(true);
@@ -2066,7 +2070,7 @@ public abstract class Layouts {
                 composer.updateRememberedValue(initValue);
             }
             // No inputs are passed, and the init factory is stored once.
-            BooleanState searchActive = (BooleanState) ElementDrawer.rememberSaveable(inputs, (ActionLambda) initValue,
+            BooleanState searchActive = (BooleanState) ElementDrawer.rememberSaveable(inputs, (Action) initValue,
                     composer);
             TopBarScrollBehavior scrollBehavior = TopBarScrollBehaviors.remember(composer);
             ViewKeyList listState = DefaultsHolder.rememberListState(composer);
@@ -2119,7 +2123,7 @@ public abstract class Layouts {
                 currentState = composer.rememberedValue();
                 if (transitionChanged || currentState == empty) {
                     Snapshot snapshot = Snapshots.currentOrNull();
-                    Callback2 observer;
+                    Function1 observer;
                     if (snapshot != null) {
                         observer = snapshot.readObserver();
                     } else {
@@ -2216,8 +2220,8 @@ public abstract class Layouts {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(layerValue);
             }
-            Callback2 layerBlock = (Callback2) layerValue;
-            Alignment2 companion = Alignment2.companion;
+            Function1 layerBlock = (Function1) layerValue;
+            Modifier2 companion = Alignment2.companion;
             Modifier2 scaffoldModifier = LayoutKit.graphicsLayer(companion, layerBlock);
             SearchTopBarContent topBar = new SearchTopBarContent(1);
             topBar.painterNode = painterNode;
@@ -2227,7 +2231,7 @@ public abstract class Layouts {
             topBar.searchActive = searchActive;
             topBar.keyboard = keyboard;
             VarHandle.storeStoreFence();
-            AnimationSpec topBarContent = ArrayUtil.composableLambda(-52109328, topBar, composer);
+            ComposableLambdaWrapper topBarContent = ArrayUtil.composableLambda(-52109328, topBar, composer);
             SearchActionsContent actions = new SearchActionsContent(6);
             actions.scrolledState = scrolledState;
             actions.searchActive = searchActive;
@@ -2235,7 +2239,7 @@ public abstract class Layouts {
             ViewKeyList listStateCopy = (ViewKeyList) (actions.listState = listState);
             actions.painterNode = painterNode;
             VarHandle.storeStoreFence();
-            AnimationSpec actionsContent = ArrayUtil.composableLambda(2106974766, actions, composer);
+            ComposableLambdaWrapper actionsContent = ArrayUtil.composableLambda(2106974766, actions, composer);
             SearchListContent listContent = new SearchListContent(1);
             listContent.painterNode = painterNode;
             listContent.scrollBehavior = scrollBehavior;
@@ -2255,7 +2259,7 @@ public abstract class Layouts {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(closeValue);
             }
-            ActionLambda onClose = (ActionLambda) closeValue;
+            Action onClose = (Action) closeValue;
             boolean resultsChanged = composer.changed(resultsListState);
             Object scrollTopValue = composer.rememberedValue();
             if (resultsChanged || scrollTopValue == empty) {
@@ -2265,7 +2269,7 @@ public abstract class Layouts {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(scrollTopValue);
             }
-            ActionLambda onQueryChanged = (ActionLambda) scrollTopValue;
+            Action onQueryChanged = (Action) scrollTopValue;
             SearchResultsContent results = new SearchResultsContent(0);
             results.insets = horizontalInsets;
             results.topInsets = topInsets;
@@ -2378,7 +2382,7 @@ public abstract class Layouts {
                             if (restoredState != null && restoredState.containsKey(key)) {
                                 restored = restoredState.getBundle(key);
                                 if (restored == null) {
-                                    restored = AnimationSpecs.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
+                                    restored = AnimationSpecs.bundleOf(Arrays.copyOf(new ConstraintPair[0], 0));
                                 }
                                 restoredState.remove(key);
                                 if (restoredState.isEmpty()) {
@@ -2485,5 +2489,74 @@ public abstract class Layouts {
         result.sides = sides;
         VarHandle.storeStoreFence();
         return result;
+    }
+
+    // Modifier.padding(horizontal, vertical) with defaults, under the names the callers use: mask
+    // bit 1 zeroes horizontal, bit 2 vertical.
+    public static Modifier2 paddingSymmetricWithDefaults(Modifier2 modifier, float horizontal, float vertical, int defaults) {
+        return paddingSymmetricDefaults(modifier, horizontal, vertical, defaults);
+    }
+
+    public static Modifier2 paddingSymmetric(Modifier2 modifier, float horizontal, float vertical, int defaults) {
+        return paddingSymmetricDefaults(modifier, horizontal, vertical, defaults);
+    }
+
+    public static Modifier2 paddingAxesDefault(Modifier2 modifier, float horizontal, float vertical, int defaults) {
+        return paddingSymmetricDefaults(modifier, horizontal, vertical, defaults);
+    }
+
+    public static Modifier2 paddingAxes(Modifier2 modifier, float horizontal, float vertical, int defaults) {
+        return paddingSymmetricDefaults(modifier, horizontal, vertical, defaults);
+    }
+
+    public static Modifier2 paddingAxes(Modifier2 modifier, float horizontal, float vertical) {
+        return paddingSymmetric(modifier, horizontal, vertical);
+    }
+
+    public static Modifier2 padding(Modifier2 modifier, float horizontal, float vertical, int defaults) {
+        return paddingSymmetricDefaults(modifier, horizontal, vertical, defaults);
+    }
+
+    public static Modifier2 D(Modifier2 modifier, float horizontal, float vertical, int defaults) {
+        return paddingSymmetricDefaults(modifier, horizontal, vertical, defaults);
+    }
+
+    // Modifier.padding(start, top, end, bottom) with defaults: mask bits 1, 2, 4, 8 zero start, top,
+    // end, bottom.
+    public static Modifier2 paddingValuesWithDefaults(Modifier2 modifier, float start, float top, float end, float bottom, int defaults) {
+        return paddingSidesDefaults(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static Modifier2 paddingEach(Modifier2 modifier, float start, float top, float end, float bottom, int defaults) {
+        return paddingSidesDefaults(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static Modifier2 paddingEdges(Modifier2 modifier, float start, float top, float end, float bottom, int defaults) {
+        return paddingSidesDefaults(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static Modifier2 padding(Modifier2 modifier, float start, float top, float end, float bottom, int defaults) {
+        return paddingSidesDefaults(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static Modifier2 F(Modifier2 modifier, float start, float top, float end, float bottom, int defaults) {
+        return paddingSidesDefaults(modifier, start, top, end, bottom, defaults);
+    }
+
+    /** Modifier.padding(PaddingValues). */
+    public static Modifier2 applyModifier(Modifier2 modifier, EdgeMetrics padding) {
+        return padding(modifier, padding);
+    }
+
+    public static Modifier2 size(Modifier2 modifier, float size) {
+        return ColorTokens.size(modifier, size);
+    }
+
+    public static Modifier2 width(Modifier2 modifier, float width) {
+        return ColorTokens.width(modifier, width);
+    }
+
+    public static Modifier2 height(Modifier2 modifier, float height) {
+        return ColorTokens.height(modifier, height);
     }
 }

@@ -22,12 +22,12 @@ public final class LazyDelegateWrapper implements IntrinsicMeasurePolicy4 {
    }
 
    @Override
-   public final int minIntrinsicHeight(Density intrinsicHeight, yn1 layoutDirection) {
+   public final int minIntrinsicHeight(Density intrinsicHeight, LayoutDirection layoutDirection) {
       return ((IntrinsicMeasurePolicy4)this.delegate.getValue()).minIntrinsicHeight(intrinsicHeight, layoutDirection);
    }
 
    @Override
-   public final int maxIntrinsicHeight(Density intrinsicHeight, yn1 layoutDirection) {
+   public final int maxIntrinsicHeight(Density intrinsicHeight, LayoutDirection layoutDirection) {
       return ((IntrinsicMeasurePolicy4)this.delegate.getValue()).maxIntrinsicHeight(intrinsicHeight, layoutDirection);
    }
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Creates the resource when remembered and disposes of it when forgotten.
  */
 public final class LazyResourceHandle implements RememberHook {
     public Disposable handle;
-    public final Func1 factory;
+    public final Function1 factory;
 
-    public LazyResourceHandle(Func1 factory) {
+    public LazyResourceHandle(Function1 factory) {
         this.factory = factory;
     }
 

@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-@ml3
+@WithSerializer
 public final class Licenses implements ge3 {
    public static final Licenses INSTANCE = new Licenses();
-   public static final jp1 cachedSerializer = ul1.B(gs1.PUBLICATION, new SerializerSupplier(9));
+   public static final Lazy cachedSerializer = ul1.B(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(9));
 
    @Override
    public final boolean equals(Object other) {
@@ -24,8 +26,8 @@ public final class Licenses implements ge3 {
       return 419763650;
    }
 
-   public final im1 serializer() {
-      return (im1)cachedSerializer.getValue();
+   public final KSerializer serializer() {
+      return (KSerializer)cachedSerializer.getValue();
    }
 
    @Override

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 public final class LifecycleBinder implements LifecycleObserver, AutoCloseable {
@@ -29,6 +31,6 @@ public final class LifecycleBinder implements LifecycleObserver, AutoCloseable {
         }
         attached = true;
         registry.addObserver(this);
-        content.registerProvider(tag, (Callback) source.holder.provider);
+        content.registerProvider(tag, (Function1) source.holder.provider);
     }
 }

@@ -72,10 +72,10 @@ public final class LifecycleDispatcher implements LifecycleObserver {
                                 Checks.fail(lyricStateHolder, "Internal error: OnRecreation should be registered only on components that implement ViewModelStoreOwner. Received owner: ");
                                 return;
                             }
-                            ModelStore viewModelStore = ((StoreOwner) lyricStateHolder).getViewModelStore();
+                            ViewModelStore viewModelStore = ((StoreOwner) lyricStateHolder).getViewModelStore();
                             Content content = lyricStateHolder.getContent();
-                            LinkedHashMap linkedHashMap = viewModelStore.models;
-                            LinkedHashMap linkedHashMap2 = viewModelStore.models;
+                            LinkedHashMap linkedHashMap = viewModelStore.map;
+                            LinkedHashMap linkedHashMap2 = viewModelStore.map;
                             // Entries whose value is null are skipped.
                             for (Object key : CollectionUtils2.toSet((Iterable) linkedHashMap.keySet())) {
                                 ClosableViewModel closableViewModel = (ClosableViewModel) linkedHashMap2.get(key);
@@ -109,7 +109,7 @@ public final class LifecycleDispatcher implements LifecycleObserver {
                         mainActivity.modelStore = retainedInstances.modelStore;
                     }
                     if (mainActivity.modelStore == null) {
-                        mainActivity.modelStore = new ModelStore();
+                        mainActivity.modelStore = new ViewModelStore();
                     }
                 }
                 // Removed after the store is set, so this runs only once.

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Caches the last measured horizontal position under a key built from offset and lookup kind.
  * accumulateDelta also adds into the same float.
@@ -75,7 +77,7 @@ class LineLayoutHelper {
             frame = AccumulateContinuation(this, continuation)
         }
         var value = frame.result
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val label = frame.label
         if (label != 0) {
             if (label != 1) {
@@ -97,6 +99,6 @@ class LineLayoutHelper {
         // The delta is added to the cached value, so a later cache hit in measureOffset returns
         // the shifted position.
         this.accumulatedOffset += floatValue
-        return UnitResult.INSTANCE
+        return Unit
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
+
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
  * One action class whose behaviour is picked by index. callback is not set by the constructor, so
  * it must be assigned before invoke, or the call throws NullPointerException.
  */
-public final class LinkOpener implements ActionLambda {
-   public Callback2 callback;
+public final class LinkOpener implements Action {
+   public Function1 callback;
    public final int index;
 
    public LinkOpener(int index) {
@@ -22,73 +24,73 @@ public final class LinkOpener implements ActionLambda {
       // Boolean arguments.
       switch (this.index) {
          case 0 -> {
-            Callback2 callbackstub = this.callback;
+            Function1 callbackstub = this.callback;
             callbackstub.invoke("https://dev-one.example/lyrics-app");
             result = Unit.INSTANCE;
          }
          case 1 -> {
-            Callback2 callbackstub = this.callback;
+            Function1 callbackstub = this.callback;
             callbackstub.invoke(false);
             result = Unit.INSTANCE;
          }
          case 2 -> {
-            Callback2 callbackstub = this.callback;
+            Function1 callbackstub = this.callback;
             callbackstub.invoke("https://dev-two.example/super-lyric");
             result = Unit.INSTANCE;
          }
          case 3 -> {
-            Callback2 callbackstub = this.callback;
+            Function1 callbackstub = this.callback;
             callbackstub.invoke("https://dev-three.example/releases/core");
             result = Unit.INSTANCE;
          }
          case 4 -> {
-            Callback2 callbackstub = this.callback;
+            Function1 callbackstub = this.callback;
             callbackstub.invoke("https://dev-four.example/provider/releases");
             result = Unit.INSTANCE;
          }
          case 5 -> {
-            Callback2 callbackstub = this.callback;
+            Function1 callbackstub = this.callback;
             callbackstub.invoke("https://dev-one.example/lyric-info");
             result = Unit.INSTANCE;
          }
          case 6 -> {
-            Callback2 callbackstub = this.callback;
+            Function1 callbackstub = this.callback;
             callbackstub.invoke("https://music.example/playlist?id=1000");
             result = Unit.INSTANCE;
          }
          case 7 -> {
-            Callback2 callbackstub = this.callback;
+            Function1 callbackstub = this.callback;
             callbackstub.invoke("https://github.com/amll-dev/amll-ttml-db");
             result = Unit.INSTANCE;
          }
          case 8 -> {
-            Callback2 callbackstub = this.callback;
+            Function1 callbackstub = this.callback;
             callbackstub.invoke(false);
             result = Unit.INSTANCE;
          }
          case 9 -> {
-            Callback2 callbackstub = this.callback;
+            Function1 callbackstub = this.callback;
             callbackstub.invoke(false);
             result = Unit.INSTANCE;
          }
          case 10 -> {
-            Callback2 callbackstub = this.callback;
+            Function1 callbackstub = this.callback;
             callbackstub.invoke("https://dev-three.example/releases/core");
             result = Unit.INSTANCE;
          }
          case 11 -> {
-            Callback2 callbackstub = this.callback;
+            Function1 callbackstub = this.callback;
             callbackstub.invoke("https://dev-four.example/provider/releases");
             result = Unit.INSTANCE;
          }
          case 12 -> {
-            Callback2 callbackstub = this.callback;
+            Function1 callbackstub = this.callback;
             callbackstub.invoke("https://dev-two.example/super-lyric");
             result = Unit.INSTANCE;
          }
          // Any index outside 0 to 12, negatives included, opens the same link as index 5.
          default -> {
-            Callback2 callbackstub = this.callback;
+            Function1 callbackstub = this.callback;
             callbackstub.invoke("https://dev-one.example/lyric-info");
             result = Unit.INSTANCE;
          }

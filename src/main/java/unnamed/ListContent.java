@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import java.lang.invoke.VarHandle;
 import java.util.List;
 
@@ -7,38 +9,38 @@ import java.util.List;
  * Composable body that publishes five captured list values as composition locals and renders the
  * other captured slots inside them.
  */
-public final class ListContent implements vs0 {
+public final class ListContent implements Function2 {
     public ItemList listContentSnapshot;
     public ItemList pinnedNotesList;
     public List vaultsList;
     public List searchResults;
     public ListState listState;
-    public vs0 emptyPlaceholder;
-    public vs0 skeletonContent;
-    public vs0 globalErrorContent;
-    public vs0 skeletonView;
+    public Function2 emptyPlaceholder;
+    public Function2 skeletonContent;
+    public Function2 globalErrorContent;
+    public Function2 skeletonView;
     public int debugPlaceholderCount;
-    public vs0 content;
+    public Function2 content;
     public int vaultCount;
-    public vs0 progressIndicator;
+    public Function2 progressIndicator;
     public IntrinsicMeasurePolicy4 itemLayoutConfig;
     public ComposableLambdaWrapper itemDisplayConfig;
 
     @Override
-    public final Object f(Object o, Object o2) {
+    public final Object invoke(Object o, Object o2) {
         ItemList listContentSnapshot = this.listContentSnapshot;
         ItemList pinnedNotesList = this.pinnedNotesList;
         List vaultsList = this.vaultsList;
         List searchResults = this.searchResults;
         ListState listState = this.listState;
-        vs0 emptyPlaceholder = this.emptyPlaceholder;
-        vs0 skeletonContent = this.skeletonContent;
-        vs0 globalErrorContent = this.globalErrorContent;
-        vs0 skeletonView = this.skeletonView;
+        Function2 emptyPlaceholder = this.emptyPlaceholder;
+        Function2 skeletonContent = this.skeletonContent;
+        Function2 globalErrorContent = this.globalErrorContent;
+        Function2 skeletonView = this.skeletonView;
         int debugPlaceholderCount = this.debugPlaceholderCount;
-        vs0 content = this.content;
+        Function2 content = this.content;
         int vaultCount = this.vaultCount;
-        vs0 progressIndicator = this.progressIndicator;
+        Function2 progressIndicator = this.progressIndicator;
         IntrinsicMeasurePolicy4 itemLayoutConfig = this.itemLayoutConfig;
         ComposableLambdaWrapper itemDisplayConfig = this.itemDisplayConfig;
         qt0 composer = (qt0) o;

@@ -30,4 +30,14 @@ public final class ListFactory {
     public static List single(Object element) {
         return Collections.singletonList(element);
     }
+
+    /** createListBuilder(): an empty list to fill. */
+    public static ListBuffer createBuffer() {
+        return new ListBuffer();
+    }
+
+    /** build(builder): seals the filled list, which is then read-only. */
+    public static ListBuffer sealBuffer(ListBuffer buffer) {
+        return buffer.build();
+    }
 }

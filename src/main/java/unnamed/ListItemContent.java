@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import java.lang.invoke.VarHandle;
 import java.util.List;
 
 public final class ListItemContent implements ComposableFunction4 {
     public List items;
     public ItemScope lazyListState;
-    public vs0 selectionHandler;
+    public Function2 selectionHandler;
     public BoundaryReceiver selectedTheme;
 
     /**
@@ -35,7 +37,7 @@ public final class ListItemContent implements ComposableFunction4 {
             composer.e0(1653851057);
             ItemScope state = this.lazyListState;
             String key = item.key;
-            vs0 handler = this.selectionHandler;
+            Function2 handler = this.selectionHandler;
             BoundaryReceiver theme = this.selectedTheme;
             ItemCaptureState capture = new ItemCaptureState(0);
             capture.item = item;

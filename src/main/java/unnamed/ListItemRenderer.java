@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.lang.invoke.VarHandle;
 import java.util.List;
 
@@ -20,7 +22,7 @@ public final class ListItemRenderer implements ComposableFunction4 {
 
     @Override // unnamed.ComposableFunction4
     public final Object renderItem(Object obj, Object obj2, Object obj3, Object obj4) {
-        je4 unit = je4.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 np1 registerComposable = (np1) obj;

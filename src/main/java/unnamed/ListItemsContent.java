@@ -1,4 +1,8 @@
 package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 import java.lang.invoke.VarHandle;
@@ -8,7 +12,7 @@ import java.util.WeakHashMap;
 /**
  * Draws the result list inside a bottom-centred box. Every field must be set before invoke.
  */
-public final class ListItemsContent implements Anchor {
+public final class ListItemsContent implements Function3 {
    public float size;
    public FrameCallback modifier;
    public float padding;
@@ -87,7 +91,7 @@ public final class ListItemsContent implements Anchor {
       }
 
       // With 3 items the height passed in is 80 * 3 + 16 = 256. With no items it is 16.
-      ColorScheme.renderSearchResults(items, selectedState, (Callback2) rememberObj,
+      ColorScheme.renderSearchResults(items, selectedState, (Function1) rememberObj,
           scrollState, height, false, null, null, 0.0F, false, null, null, 0.0F,
           null, 0L, 0L, 0L, 0L, composer, 196608);
 

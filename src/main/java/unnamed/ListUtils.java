@@ -100,4 +100,8 @@ public final class ListUtils {
     public static <T> void sortWith(List<T> list, Comparator<? super T> comparator) {
         CollectionsKt.sortWith(list, comparator);
     }
+
+    public static int lastIndex(List<?> list) {
+        return list.size() - 1;
+    }
 }

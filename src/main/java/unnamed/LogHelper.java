@@ -569,4 +569,9 @@ public final class LogHelper {
         sb.append(second);
         return sb.toString();
     }
+
+    /** logger.warn(tag, message + reason, throwable), as LogFormat.warnWithReason. */
+    public static void logJoined(String message, String reason, AppLogger logger, String tag, Throwable throwable) {
+        BuilderUtil.logWithReason(message, reason, logger, tag, throwable);
+    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Single shared instance. Equality holds for any LogObject.
@@ -25,10 +26,10 @@ public final class LogObject implements ConstantsHolder {
     /**
      * The serializer is built lazily on first use.
      */
-    public static final StateValueHolder serializerLazy = ul1.B(gs1.PUBLICATION, new InitializerLambda(10));
+    public static final StateValueHolder serializerLazy = ul1.B(LazyThreadSafetyMode.PUBLICATION, new InitializerLambda(10));
 
-    public final im1 serializer() {
-        return (im1) serializerLazy.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) serializerLazy.getValue();
     }
 
     @Override

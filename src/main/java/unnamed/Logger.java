@@ -81,9 +81,12 @@ public final class Logger {
         throw new IllegalStateException(message);
     }
 
-    /** A reflective field read that found nothing: the owner's type and the field name. */
+    /**
+     * Not a throw: a reflective field read that found nothing (a missing field or a null value)
+     * is logged as a warning with the owner's type and the field name, and the caller goes on.
+     */
     public static void warn(String ownerType, String fieldName) {
-        throw new IllegalStateException("Field " + fieldName + " not found in " + ownerType);
+        AppLogger.warn("ReflectionHelper", "Field " + fieldName + " of " + ownerType + " is missing or null");
     }
 
     /** {@code error("$message$value")} for an unexpected internal state value. */
@@ -237,5 +240,19 @@ public final class Logger {
      */
     public static void noteActiveObserver() {
         AppLogger.debug("ActivityResultRegistry", "Dropping lifecycle observers of an unregistered launcher");
+    }
+
+    /** kotlinx.serialization: no serializer is registered for the subtype of value. */
+    public static void o(Object value, String message) {
+        throw new kotlinx.serialization.SerializationException(message + value + "\"");
+    }
+
+    public static void q() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    /** A text input session is already running for this node; the new request is dropped. */
+    public static void logDebug() {
+        AppLogger.debug("TextInputSession", "A text input session is already active; the request is ignored");
     }
 }

@@ -5,7 +5,7 @@ import java.util.Iterator;
 /**
  * Returns a value chosen by kind, always read from owner. The result type differs per kind.
  */
-public final class LogoSpacerProvider implements gs0 {
+public final class LogoSpacerProvider implements Action {
 
     public final int kind;
     public bs1 owner;
@@ -15,7 +15,7 @@ public final class LogoSpacerProvider implements gs0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = kind;
         bs1 owner = this.owner;
 
@@ -42,7 +42,7 @@ public final class LogoSpacerProvider implements gs0 {
                     sr1 locationElement = (sr1) next;
                     if (locationElement != null) {
                         int spacerSize = locationElement.p;
-                        return spacerSize > 0 ? xl1.r((float) ((tv2) owner.d.c).h() / spacerSize, 0.0f, 1.0f) : 0.0f;
+                        return spacerSize > 0 ? ClampUtils.r((float) ((tv2) owner.d.c).h() / spacerSize, 0.0f, 1.0f) : 0.0f;
                     }
                     return 0.0f;
                 }

@@ -114,7 +114,7 @@ public abstract class LrcParser {
             if (!timestamps.isEmpty()) {
                 String lyricText = StringUtils.trim(line.substring(lastIndex)).toString();
                 for (Object ts : timestamps) {
-                    entries.add(new CardEntry(Long.valueOf(((Number) ts).longValue()), lyricText));
+                    entries.add(new ConstraintPair(Long.valueOf(((Number) ts).longValue()), lyricText));
                 }
             }
         }
@@ -125,7 +125,7 @@ public abstract class LrcParser {
         
         ArrayList lyrics = new ArrayList();
         for (int i = 0; i < entries.size(); i++) {
-            CardEntry entry = (CardEntry) entries.get(i);
+            ConstraintPair entry = (ConstraintPair) entries.get(i);
             long startTime = ((Number) entry.first).longValue();
             String lyricText = (String) entry.second;
             
@@ -134,7 +134,7 @@ public abstract class LrcParser {
             
             long endTime;
             if (i + 1 < entries.size()) {
-                endTime = ((Number) ((CardEntry) entries.get(i + 1)).first).longValue();
+                endTime = ((Number) ((ConstraintPair) entries.get(i + 1)).first).longValue();
             } else {
                 // The last line lasts 3000 ms.
                 endTime = startTime + 3000L;

@@ -110,7 +110,7 @@ public final class LyricActionTask implements Action0 {
                 }
                 // A supplier that throws is treated like a missing supplier: the key is null and
                 // no match is attempted.
-                String key = (String) (valueOf instanceof ResultFailure ? null : valueOf);
+                String key = (String) (valueOf instanceof kotlin.Result.Failure ? null : valueOf);
                 String primaryText = textView.getText().toString();
                 String secondaryText = textView2.getText().toString();
                 primaryText.getClass();
@@ -333,7 +333,7 @@ public final class LyricActionTask implements Action0 {
                     String reason = TranslationGate.skipReason(prepared);
                     String title = prepared.title;
                     if (reason != null) {
-                        Logger2.INSTANCE.info("LyricEnhancement/AiTranslation/Gateway", "跳过 AI 翻译: reason=" + reason + ", song=" + title);
+                        AppLogger.INSTANCE.info("LyricEnhancement/AiTranslation/Gateway", "跳过 AI 翻译: reason=" + reason + ", song=" + title);
                         return null;
                     }
                     List lines = prepared.lines;
@@ -401,7 +401,7 @@ public final class LyricActionTask implements Action0 {
                             }
                         }
                         if (existing) {
-                            Logger2.INSTANCE.info("LyricEnhancement/AiTranslation/Gateway", "跳过 AI 翻译: reason=existing_translation, song=" + title);
+                            AppLogger.INSTANCE.info("LyricEnhancement/AiTranslation/Gateway", "跳过 AI 翻译: reason=existing_translation, song=" + title);
                             return null;
                         }
                     }
@@ -437,7 +437,7 @@ public final class LyricActionTask implements Action0 {
                             } else {
                                 marginText = "-";
                             }
-                            Logger2 logger = Logger2.INSTANCE;
+                            AppLogger logger = AppLogger.INSTANCE;
                             logger.info("LyricEnhancement/AiTranslation/Gateway", "歌词语言识别: song=" + title + ", detected=" + languageTag + ", confidence=" + confidenceText + ", margin=" + marginText + ", hypotheses=" + guess.hypothesisCount + ", selected=" + selected + ", confident=" + confident);
                             if (selected && confident) {
                                 logger.info("LyricEnhancement/AiTranslation/Gateway", "跳过 AI 翻译: reason=selected_language, song=" + title + ", detected=" + languageTag);
@@ -448,10 +448,10 @@ public final class LyricActionTask implements Action0 {
                     // Completeness is checked after detection, so an incomplete config still logs
                     // the detected language.
                     if (!config.isComplete()) {
-                        Logger2.INSTANCE.warn("LyricEnhancement/AiTranslation/Translator", "跳过翻译：配置不完整，API Key 或其他配置为空", null);
+                        AppLogger.INSTANCE.warn("LyricEnhancement/AiTranslation/Translator", "跳过翻译：配置不完整，API Key 或其他配置为空", null);
                         return null;
                     }
-                    Logger2.INSTANCE.info("LyricEnhancement/AiTranslation/Translator", "正在翻译：" + title + "（共 " + lines.size() + " 行）");
+                    AppLogger.INSTANCE.info("LyricEnhancement/AiTranslation/Translator", "正在翻译：" + title + "（共 " + lines.size() + " 行）");
                     LyricData translated = translator.client.translate(prepared, config, context != null ? context.hint : null);
                     if (translated != null) {
                         // With no previous result, the translated lines are placed onto the
@@ -468,7 +468,7 @@ public final class LyricActionTask implements Action0 {
                         Thread.currentThread().interrupt();
                         return null;
                     }
-                    Logger2.INSTANCE.error("LyricEnhancement/AiTranslation/Translator", "翻译过程发生错误", e);
+                    AppLogger.INSTANCE.error("LyricEnhancement/AiTranslation/Translator", "翻译过程发生错误", e);
                     return null;
                 }
             }

@@ -50,8 +50,8 @@ public final class LyricBridgeConnection {
         // The state is CONNECTING before the broadcast goes out.
         this.state = ConnectionState.CONNECTING;
         Intent intent = new Intent("io.github.example.lyricon.lyric.bridge.REGISTER_SUBSCRIBER");
-        CardEntry[] entries = new CardEntry[1];
-        entries[0] = new CardEntry("binder", this.serviceBinder);
+        ConstraintPair[] entries = new ConstraintPair[1];
+        entries[0] = new ConstraintPair("binder", this.serviceBinder);
         intent.putExtra("bundle", BlurFactory.bundleOf(entries));
         // The broadcast reaches only the com.android.systemui package.
         intent.setPackage("com.android.systemui");

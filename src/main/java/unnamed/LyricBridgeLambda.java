@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
@@ -189,7 +191,7 @@ public final class LyricBridgeLambda implements Function1 {
                 MediaSession.Token sessionToken = controller.getSessionToken();
                 String mediaId = session.mediaId;
                 // The session is announced before lyrics, metadata and playback state.
-                callback.onSessionChanged(new ActionEntry(packageName, sessionToken, null, mediaId, 4));
+                callback.onSessionChanged(new MediaIdentity(packageName, sessionToken, null, mediaId, 4));
                 // Lyrics and metadata are sent only when lyric info exists; metadata must then be
                 // non-null.
                 if (lyricInfo != null) {
@@ -355,7 +357,7 @@ public final class LyricBridgeLambda implements Function1 {
                         }
                     }
 
-                    callback.onSessionChanged(new ActionEntry(packageName, null, null, null, 14));
+                    callback.onSessionChanged(new MediaIdentity(packageName, null, null, null, 14));
                     entry.packageName = packageName;
                     if (id != null) {
                         entry.lyricId = id;

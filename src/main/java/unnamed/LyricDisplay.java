@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-@ml3
+@WithSerializer
 public final class LyricDisplay implements DisplayMode {
     public static final LyricDisplay INSTANCE;
-    public static final jp1 $cachedSerializer$delegate;
+    public static final Lazy $cachedSerializer$delegate;
 
     public @Override
     boolean equals(final Object o) {
@@ -21,8 +23,8 @@ public final class LyricDisplay implements DisplayMode {
         return 182521043;
     }
 
-    public final im1 serializer() {
-        return (im1) LyricDisplay.$cachedSerializer$delegate.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) LyricDisplay.$cachedSerializer$delegate.getValue();
     }
 
     public @Override
@@ -33,7 +35,7 @@ public final class LyricDisplay implements DisplayMode {
     static {
         INSTANCE = new LyricDisplay();
         // The delegate is created once, in static init; serializer() reads its value.
-        $cachedSerializer$delegate = ul1.B(gs1.PUBLICATION, new SerializerSupplier(12));
+        $cachedSerializer$delegate = ul1.B(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(12));
     }
 
 }

@@ -1,16 +1,17 @@
 package unnamed;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Stateless singleton: any instance equals another, so equals checks only the type and hashCode is
  * a fixed constant.
  */
-@MarkerAnnotation
+@WithSerializer
 public final class LyricEnhancement implements ConstantsHolder {
     public static final LyricEnhancement INSTANCE = new LyricEnhancement();
     /**
      * The serializer is built lazily, on the first call to serializer(), not at class load.
      */
-    public static final StateValueHolder serializerLazy = SharedUtils.createLazy(LazyMode.PUBLICATION, new SerializerSupplier(13));
+    public static final StateValueHolder serializerLazy = SharedUtils.createLazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(13));
 
     public final KSerializer serializer() {
         return (KSerializer) serializerLazy.getValue();

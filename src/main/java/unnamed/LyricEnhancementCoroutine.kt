@@ -13,7 +13,7 @@ class LyricEnhancementCoroutine(
         val result = LyricResultRef(0)
         // Stops if the scope is inactive or a newer generation has started; checked again after
         // each suspending step.
-        if (!Logger2.isActive(scope) || generation != local.activeGeneration.get()) return
+        if (!AppLogger.isActive(scope) || generation != local.activeGeneration.get()) return
         val amllProvider = local.amllProvider
         // A preference read that throws counts as disabled.
         if (amllProvider != null &&
@@ -33,7 +33,7 @@ class LyricEnhancementCoroutine(
                 null
             }
         }
-        if (!Logger2.isActive(scope) || generation != local.activeGeneration.get()) return
+        if (!AppLogger.isActive(scope) || generation != local.activeGeneration.get()) return
         val translationProvider = local.translationProvider
         if (translationProvider != null &&
             runCatching { translationProvider.prefs.getBoolean("key_hook_ai_trans_enable", false) }.getOrDefault(false)
@@ -51,7 +51,7 @@ class LyricEnhancementCoroutine(
                 result.value = translated
             }
         }
-        if (Logger2.isActive(scope) && generation == local.activeGeneration.get()) {
+        if (AppLogger.isActive(scope) && generation == local.activeGeneration.get()) {
             val entry = result.value as CacheEntryData?
             val finalData = if (entry != null && entry.content != original.content) entry else null
             // Callback exceptions are logged, not rethrown.

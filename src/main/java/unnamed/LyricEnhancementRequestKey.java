@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class LyricEnhancementRequestKey {
     public PromptContext sourceSong;
-    public LyricsSource mediaIdentity = null;
+    public MediaIdentity mediaIdentity = null;
     public CacheEntryUpdate mediaInfo = null;
 
     /**
@@ -32,7 +32,7 @@ public final class LyricEnhancementRequestKey {
      */
     public final int hashCode() {
         int hashCode = (this.sourceSong.hashCode() + 0) * 31;
-        LyricsSource lyricsSource = this.mediaIdentity;
+        MediaIdentity lyricsSource = this.mediaIdentity;
         int hashCode2 = (hashCode + (lyricsSource == null ? 0 : lyricsSource.hashCode())) * 31;
         CacheEntryUpdate cacheEntryUpdate = this.mediaInfo;
         return hashCode2 + (cacheEntryUpdate != null ? cacheEntryUpdate.hashCode() : 0);
@@ -40,7 +40,7 @@ public final class LyricEnhancementRequestKey {
 
     public final String toString() {
         PromptContext promptContext = this.sourceSong;
-        LyricsSource lyricsSource = this.mediaIdentity;
+        MediaIdentity lyricsSource = this.mediaIdentity;
         CacheEntryUpdate cacheEntryUpdate = this.mediaInfo;
         return "LyricEnhancementRequestKey(sourceSong=" + promptContext + ", mediaIdentity=" + lyricsSource + ", mediaInfo=" + cacheEntryUpdate + ")";
     }

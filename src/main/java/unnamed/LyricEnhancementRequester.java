@@ -23,7 +23,7 @@ public final class LyricEnhancementRequester implements AutoCloseable {
 
     public static void logStaleResult(LyricEnhancementRequestKey request, String reason) {
         // The fingerprint is only the request's hashCode, so two requests can share one.
-        Logger2.INSTANCE.debug("LyricEnhancement", "enhancement_request event=stale_result_ignored reason=" + reason + " fingerprint=" + request.hashCode());
+        AppLogger.INSTANCE.debug("LyricEnhancement", "enhancement_request event=stale_result_ignored reason=" + reason + " fingerprint=" + request.hashCode());
     }
 
     /**
@@ -89,7 +89,7 @@ public final class LyricEnhancementRequester implements AutoCloseable {
     public final void cancelRequest(String reason) {
         LyricEnhancementRequestKey pendingRequest = this.pendingRequest;
         if (pendingRequest != null) {
-            Logger2.INSTANCE.debug("LyricEnhancement", "enhancement_request event=request_cancelled reason=" + reason + " fingerprint=" + pendingRequest.hashCode());
+            AppLogger.INSTANCE.debug("LyricEnhancement", "enhancement_request event=request_cancelled reason=" + reason + " fingerprint=" + pendingRequest.hashCode());
         }
 
         this.pendingRequest = null;

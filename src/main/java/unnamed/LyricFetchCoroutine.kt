@@ -15,7 +15,7 @@ import kotlinx.serialization.json.put
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Several suspend lambdas share this class; [id] selects which body runs.
-class LyricFetchCoroutine : k04, vs0 {
+class LyricFetchCoroutine : SuspendLambda2, Function2<Any?, Any?, Any?> {
     /**
      * Returns the icon for entry at label pixels square, caching it by entry and size. This body
      * never suspends, which is why label can hold the size.
@@ -33,7 +33,7 @@ class LyricFetchCoroutine : k04, vs0 {
     @JvmField
     val captured: Any?
 
-    constructor(state: n90?, block: d1?, completion: v40?) : super(2, completion) {
+    constructor(state: n90?, block: d1?, completion: ResultHolder<Any?>?) : super(2, completion) {
         // Body 15 keeps the n90 state in holder and the block in captured, and o rebuilds it
         // through this constructor.
         id = 15
@@ -41,7 +41,7 @@ class LyricFetchCoroutine : k04, vs0 {
         captured = block
     }
 
-    constructor(entry: AppEntry?, size: Int, context: Context?, completion: v40?) : super(2, completion) {
+    constructor(entry: AppEntry?, size: Int, context: Context?, completion: ResultHolder<Any?>?) : super(2, completion) {
         id = 20
         holder = entry
         label = size
@@ -51,12 +51,12 @@ class LyricFetchCoroutine : k04, vs0 {
     /**
      * Holder stays null until o sets it to the lambda argument.
      */
-    constructor(captured: Any?, completion: v40?, id: Int) : super(2, completion) {
+    constructor(captured: Any?, completion: ResultHolder<Any?>?, id: Int) : super(2, completion) {
         this.id = id
         this.captured = captured
     }
 
-    constructor(holder: Any?, captured: Any?, completion: v40?, id: Int) : super(2, completion) {
+    constructor(holder: Any?, captured: Any?, completion: ResultHolder<Any?>?, id: Int) : super(2, completion) {
         this.id = id
         this.holder = holder
         this.captured = captured
@@ -74,7 +74,7 @@ class LyricFetchCoroutine : k04, vs0 {
         run retry@{
             when (label) {
                 0 -> {
-                    wl1.b0(result)
+                    ResultFactory.throwOnFailure(result)
                     // If the budget is already spent on entry, no attempt is made and the timeout
                     // warning below is still logged.
                     if (source.coverRetryCount >= maxRetries) {
@@ -85,7 +85,7 @@ class LyricFetchCoroutine : k04, vs0 {
                         return COROUTINE_SUSPENDED
                     }
                 }
-                1 -> wl1.b0(result)
+                1 -> ResultFactory.throwOnFailure(result)
                 else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
             while (true) {
@@ -134,7 +134,7 @@ class LyricFetchCoroutine : k04, vs0 {
     private fun collectIntoTarget(result: Any?): Any? {
         when (label) {
             0 -> {
-                wl1.b0(result)
+                ResultFactory.throwOnFailure(result)
                 val flow = holder as iu3
                 val collector = sc(7)
                 collector.e = captured as la2
@@ -143,11 +143,11 @@ class LyricFetchCoroutine : k04, vs0 {
                     return COROUTINE_SUSPENDED
                 }
             }
-            1 -> wl1.b0(result)
+            1 -> ResultFactory.throwOnFailure(result)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         // The collection is not expected to return, so reaching this line throws.
-        ThrowHelper.throwNothingValue()
+        Logger.throwNothingValue()
         return null
     }
 
@@ -158,9 +158,9 @@ class LyricFetchCoroutine : k04, vs0 {
      */
     private fun consumeChannelEvents(result: Any?): Any? {
         val owner = captured as ua2
-        val scope = holder as r70
+        val scope = holder as SourceProvider
         when (label) {
-            0 -> wl1.b0(result)
+            0 -> ResultFactory.throwOnFailure(result)
             1, 2 -> {}
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
@@ -169,17 +169,17 @@ class LyricFetchCoroutine : k04, vs0 {
             // Resuming at label 1 means result is the received event, so it goes straight to
             // handling.
             if (label == 1) {
-                wl1.b0(result)
+                ResultFactory.throwOnFailure(result)
             } else {
                 if (label == 2) {
-                    wl1.b0(result)
+                    ResultFactory.throwOnFailure(result)
                 }
                 if (!mi.Q(scope.g())) {
                     owner.j = null
                     return Unit
                 }
                 // The scope is put back into holder before each suspension because holder is
-                // recast as r70 on resume.
+                // recast as SourceProvider on resume.
                 holder = scope
                 label = 1
                 received = xo.H(owner.i, this)
@@ -214,10 +214,10 @@ class LyricFetchCoroutine : k04, vs0 {
     }
 
     private fun emitToCollector(result: Any?): Any? {
-        val collector = holder as gs0
+        val collector = holder as Action
         when (label) {
             0 -> {
-                wl1.b0(result)
+                ResultFactory.throwOnFailure(result)
                 val source = captured as qf2
                 holder = null
                 label = 1
@@ -225,7 +225,7 @@ class LyricFetchCoroutine : k04, vs0 {
                     return COROUTINE_SUSPENDED
                 }
             }
-            1 -> wl1.b0(result)
+            1 -> ResultFactory.throwOnFailure(result)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         return Unit
@@ -237,13 +237,13 @@ class LyricFetchCoroutine : k04, vs0 {
         when (label) {
             0, 1 -> {
                 if (label == 0) {
-                    wl1.b0(result)
+                    ResultFactory.throwOnFailure(result)
                     label = 1
                     if (NeSource.prepare(source, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 } else {
-                    wl1.b0(result)
+                    ResultFactory.throwOnFailure(result)
                 }
                 val song = captured as SongInfo
                 val params = buildJsonObject {
@@ -261,7 +261,7 @@ class LyricFetchCoroutine : k04, vs0 {
                 }
             }
             2 -> {
-                wl1.b0(result)
+                ResultFactory.throwOnFailure(result)
                 response = result
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -357,7 +357,7 @@ class LyricFetchCoroutine : k04, vs0 {
         // same as a failure before suspending.
         if (label == 2) {
             try {
-                wl1.b0(result)
+                ResultFactory.throwOnFailure(result)
                 response = result
             } catch (e: Exception) {
                 AppLogger.error("NeSource", "Search exception", e)
@@ -366,13 +366,13 @@ class LyricFetchCoroutine : k04, vs0 {
         } else {
             when (label) {
                 0 -> {
-                    wl1.b0(result)
+                    ResultFactory.throwOnFailure(result)
                     label = 1
                     if (NeSource.prepare(source, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
-                1 -> wl1.b0(result)
+                1 -> ResultFactory.throwOnFailure(result)
                 else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
             val keyword = captured as String
@@ -441,31 +441,31 @@ class LyricFetchCoroutine : k04, vs0 {
     private fun mutateWithUserInput(result: Any?): Any? {
         when (label) {
             0 -> {
-                wl1.b0(result)
+                ResultFactory.throwOnFailure(result)
                 val mutex = (holder as ak2).a
                 label = 1
-                if (mutex.g(xc2.UserInput, captured as vs0, this) === COROUTINE_SUSPENDED) {
+                if (mutex.g(xc2.UserInput, captured as Function2<Any?, Any?, Any?>, this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
             }
-            1 -> wl1.b0(result)
+            1 -> ResultFactory.throwOnFailure(result)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         return Unit
     }
 
     /**
-     * Builds a fresh copy through o and runs its first step.
+     * Builds a fresh copy through create and runs its first step.
      */
-    override fun f(argument: Any?, completion: Any?): Any? {
-        val created = o(completion as v40?, argument) as LyricFetchCoroutine
+    override fun invoke(argument: Any?, completion: Any?): Any? {
+        val created = create(completion as ResultHolder<Any?>?, argument) as LyricFetchCoroutine
         return when (id) {
             // These bodies never complete normally
             4, 6, 14, 23 -> {
-                created.q(Unit)
+                created.invokeSuspend(Unit)
                 COROUTINE_SUSPENDED
             }
-            else -> created.q(Unit)
+            else -> created.invokeSuspend(Unit)
         }
     }
 
@@ -473,7 +473,7 @@ class LyricFetchCoroutine : k04, vs0 {
      * For the ids in the first group, the lambda argument becomes holder. Other ids ignore the
      * argument and copy holder. An unknown id becomes 29, the online fetch.
      */
-    override fun o(completion: v40?, argument: Any?): v40 {
+    override fun create(completion: ResultHolder<Any?>?, argument: Any?): ResultHolder<Any?> {
         val captured = this.captured
         return when (id) {
             2, 4, 5, 7, 11, 12, 24, 25 -> {
@@ -490,18 +490,18 @@ class LyricFetchCoroutine : k04, vs0 {
         }
     }
 
-    override fun q(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         when (id) {
             0 -> {
                 when (label) {
                     0 -> {
-                        wl1.b0(result)
+                        ResultFactory.throwOnFailure(result)
                         label = 1
                         if ((holder as xb2).a(captured as g31, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> wl1.b0(result)
+                    1 -> ResultFactory.throwOnFailure(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 return Unit
@@ -509,23 +509,23 @@ class LyricFetchCoroutine : k04, vs0 {
             1 -> {
                 when (label) {
                     0 -> {
-                        wl1.b0(result)
+                        ResultFactory.throwOnFailure(result)
                         label = 1
                         if ((holder as xb2).a(captured as h31, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> wl1.b0(result)
+                    1 -> ResultFactory.throwOnFailure(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 return Unit
             }
             2 -> {
-                val scope = holder as r70
+                val scope = holder as SourceProvider
                 if (label != 0 && label != 1) {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                wl1.b0(result)
+                ResultFactory.throwOnFailure(result)
                 while (true) {
                     if (!ji.J(scope) || !(captured as ApListenerDispatcher).running.get()) {
                         return Unit
@@ -562,7 +562,7 @@ class LyricFetchCoroutine : k04, vs0 {
                         }
                     }
                     // The scope is put back into holder before each suspension because holder is
-                    // recast as r70 on resume.
+                    // recast as SourceProvider on resume.
                     holder = scope
                     label = 1
                     if (yj.A(16L, this) === COROUTINE_SUSPENDED) {
@@ -574,7 +574,7 @@ class LyricFetchCoroutine : k04, vs0 {
                 val node = holder as q7
                 when (label) {
                     0 -> {
-                        wl1.b0(result)
+                        ResultFactory.throwOnFailure(result)
                         val velocity = (captured as df0).a
                         // The velocity's sign is flipped when node.U1() holds. The vertical or
                         // horizontal component is then chosen by node.t.
@@ -585,7 +585,7 @@ class LyricFetchCoroutine : k04, vs0 {
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1, 2 -> wl1.b0(result)
+                    1, 2 -> ResultFactory.throwOnFailure(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 return Unit
@@ -594,7 +594,7 @@ class LyricFetchCoroutine : k04, vs0 {
                 val session = holder as c81
                 when (label) {
                     0 -> {
-                        wl1.b0(result)
+                        ResultFactory.throwOnFailure(result)
                         val node = captured as fb
                         holder = session
                         label = 1
@@ -614,23 +614,23 @@ class LyricFetchCoroutine : k04, vs0 {
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> wl1.b0(result)
+                    1 -> ResultFactory.throwOnFailure(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 // Reaching this point is treated as an error because this body only ends by
                 // suspending or throwing.
-                ThrowHelper.throwNothingValue()
+                Logger.throwNothingValue()
                 return null
             }
             5 -> {
-                val context = e
-                val scope = holder as r70
+                val context = getState()
+                val scope = holder as SourceProvider
                 when (label) {
-                    0 -> wl1.b0(result)
+                    0 -> ResultFactory.throwOnFailure(result)
                     // Resuming from a frame wait runs the same location check the loop does after
                     // its wait.
                     1 -> {
-                        wl1.b0(result)
+                        ResultFactory.throwOnFailure(result)
                         val popup = captured as g03
                         val location = popup.I
                         if (popup.isAttachedToWindow) {
@@ -676,17 +676,17 @@ class LyricFetchCoroutine : k04, vs0 {
             6 -> {
                 when (label) {
                     0 -> {
-                        wl1.b0(result)
+                        ResultFactory.throwOnFailure(result)
                         val frame = MergedLambda(2)
                         label = 1
                         if (ul3.Y(frame, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> wl1.b0(result)
+                    1 -> ResultFactory.throwOnFailure(result)
                     2 -> {
-                        wl1.b0(result)
-                        ThrowHelper.throwNothingValue()
+                        ResultFactory.throwOnFailure(result)
+                        Logger.throwNothingValue()
                         return null
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -700,14 +700,14 @@ class LyricFetchCoroutine : k04, vs0 {
                 if (flow.a(collector, this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
-                ThrowHelper.throwNothingValue()
+                Logger.throwNothingValue()
                 return null
             }
             7 -> {
                 val syncData = holder as SyncData
                 when (label) {
                     0 -> {
-                        wl1.b0(result)
+                        ResultFactory.throwOnFailure(result)
                         val sink = captured as AppLyricSink
                         holder = null
                         label = 1
@@ -726,7 +726,7 @@ class LyricFetchCoroutine : k04, vs0 {
                             LyricStateStore.setPackageName("")
                             sink.presenter.clear()
                         } else {
-                            val preferences = sink.context.getSharedPreferences("com.example.hyperlyric_preferences", 0)
+                            val preferences = sink.context.getSharedPreferences("com.brironor.hyperlyric_preferences", 0)
                             val islandEnabled = preferences.getBoolean("key_hook_enable_dynamic_island", false)
                             val whitelisted = (PackageWhitelist.packagesHolder.state.value as Set<*>).contains(syncData.packageName)
                             AppLogger.debug("AppLyricSink",
@@ -943,7 +943,7 @@ class LyricFetchCoroutine : k04, vs0 {
                             }
                         }
                     }
-                    1 -> wl1.b0(result)
+                    1 -> ResultFactory.throwOnFailure(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 return Unit
@@ -951,7 +951,7 @@ class LyricFetchCoroutine : k04, vs0 {
             8 -> {
                 when (label) {
                     0 -> {
-                        wl1.b0(result)
+                        ResultFactory.throwOnFailure(result)
                         val flow = mi.o(holder as do0, -1)
                         // Every value from the flow runs through body 7, built with a null
                         // completion and the same captured sink.
@@ -961,7 +961,7 @@ class LyricFetchCoroutine : k04, vs0 {
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> wl1.b0(result)
+                    1 -> ResultFactory.throwOnFailure(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 return Unit
@@ -969,15 +969,15 @@ class LyricFetchCoroutine : k04, vs0 {
             9 -> {
                 when (label) {
                     0 -> {
-                        wl1.b0(result)
+                        ResultFactory.throwOnFailure(result)
                         val action = l3(6)
-                        action.e = captured as l73
+                        action.e = captured as FocusResult
                         label = 1
                         if (kk.z(holder as yn, action, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> wl1.b0(result)
+                    1 -> ResultFactory.throwOnFailure(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 return Unit
@@ -985,13 +985,13 @@ class LyricFetchCoroutine : k04, vs0 {
             10 -> {
                 when (label) {
                     0 -> {
-                        wl1.b0(result)
+                        ResultFactory.throwOnFailure(result)
                         label = 1
                         if (kk.z(holder as go, captured as yh, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> wl1.b0(result)
+                    1 -> ResultFactory.throwOnFailure(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 return Unit
@@ -999,13 +999,13 @@ class LyricFetchCoroutine : k04, vs0 {
             11 -> {
                 when (label) {
                     0 -> {
-                        wl1.b0(result)
+                        ResultFactory.throwOnFailure(result)
                         label = 1
                         if ((captured as kt).d(holder as z13, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> wl1.b0(result)
+                    1 -> ResultFactory.throwOnFailure(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 return Unit
@@ -1013,13 +1013,13 @@ class LyricFetchCoroutine : k04, vs0 {
             12 -> {
                 when (label) {
                     0 -> {
-                        wl1.b0(result)
+                        ResultFactory.throwOnFailure(result)
                         label = 1
                         if ((captured as lt).i(holder as fo0, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> wl1.b0(result)
+                    1 -> ResultFactory.throwOnFailure(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 return Unit
@@ -1028,14 +1028,14 @@ class LyricFetchCoroutine : k04, vs0 {
                 val state = holder as d00
                 when (label) {
                     0 -> {
-                        wl1.b0(result)
+                        ResultFactory.throwOnFailure(result)
                         val animation = state.f
                         label = 1
                         if (animation.b(0.0F - animation.b, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> wl1.b0(result)
+                    1 -> ResultFactory.throwOnFailure(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 (state.c.e as wv2).value = false
@@ -1044,9 +1044,9 @@ class LyricFetchCoroutine : k04, vs0 {
             }
             14 -> {
                 val blinker = captured as p80
-                val alpha = blinker.d as sv2
+                val alpha = blinker.d as PointerInputNode2
                 if (label == 0 || label == 1) {
-                    wl1.b0(result)
+                    ResultFactory.throwOnFailure(result)
                     if (label == 0) {
                         val job = holder as rj1?
                         if (job != null) {
@@ -1071,19 +1071,19 @@ class LyricFetchCoroutine : k04, vs0 {
                             }
                         }
                         2 -> {
-                            wl1.b0(result)
+                            ResultFactory.throwOnFailure(result)
                             throw ly()
                         }
                         // Resuming after a visible wait skips the extra 500 ms and goes straight
                         // to hiding, so one full cycle stays at 1000 ms.
                         3 -> {
-                            wl1.b0(result)
+                            ResultFactory.throwOnFailure(result)
                             visibleDelayPending = false
                         }
                         // Resuming after the hidden wait copies the loop's second half: it shows
                         // alpha 1 and then waits 500 ms under label 3.
                         4 -> {
-                            wl1.b0(result)
+                            ResultFactory.throwOnFailure(result)
                             alpha.i(1.0F)
                         }
                     }
@@ -1115,7 +1115,7 @@ class LyricFetchCoroutine : k04, vs0 {
             15 -> {
                 when (label) {
                     0 -> {
-                        wl1.b0(result)
+                        ResultFactory.throwOnFailure(result)
                         val state = holder as n90
                         val mutex = state.c
                         val scope = state.b
@@ -1124,7 +1124,7 @@ class LyricFetchCoroutine : k04, vs0 {
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> wl1.b0(result)
+                    1 -> ResultFactory.throwOnFailure(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 return Unit
@@ -1132,14 +1132,14 @@ class LyricFetchCoroutine : k04, vs0 {
             16 -> {
                 when (label) {
                     0 -> {
-                        wl1.b0(result)
+                        ResultFactory.throwOnFailure(result)
                         val frame = MergedLambda(2)
                         label = 1
                         if (ul3.B(e).a(frame, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> wl1.b0(result)
+                    1 -> ResultFactory.throwOnFailure(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 if (lq0.a(holder as lq0)) {
@@ -1153,7 +1153,7 @@ class LyricFetchCoroutine : k04, vs0 {
             17 -> {
                 when (label) {
                     0 -> {
-                        wl1.b0(result)
+                        ResultFactory.throwOnFailure(result)
                         val collector = ho0(1)
                         collector.e = captured as y13
                         label = 1
@@ -1161,7 +1161,7 @@ class LyricFetchCoroutine : k04, vs0 {
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> wl1.b0(result)
+                    1 -> ResultFactory.throwOnFailure(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 return Unit
@@ -1169,13 +1169,13 @@ class LyricFetchCoroutine : k04, vs0 {
             18 -> {
                 when (label) {
                     0 -> {
-                        wl1.b0(result)
+                        ResultFactory.throwOnFailure(result)
                         label = 1
                         if ((holder as xb2).a(q11(), this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> wl1.b0(result)
+                    1 -> ResultFactory.throwOnFailure(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 return Unit
@@ -1183,20 +1183,20 @@ class LyricFetchCoroutine : k04, vs0 {
             19 -> {
                 when (label) {
                     0 -> {
-                        wl1.b0(result)
+                        ResultFactory.throwOnFailure(result)
                         val block = qq1(captured as su2, null)
                         label = 1
                         if (mk.l(holder as sz2, block, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    1 -> wl1.b0(result)
+                    1 -> ResultFactory.throwOnFailure(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 return Unit
             }
             20 -> {
-                wl1.b0(result)
+                ResultFactory.throwOnFailure(result)
                 val entry = holder as AppEntry
                 val size = label
                 val cache = AppIconCache.cache
@@ -1220,7 +1220,7 @@ class LyricFetchCoroutine : k04, vs0 {
                 if (label != 0 && label != 1) {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                wl1.b0(result)
+                ResultFactory.throwOnFailure(result)
                 while (true) {
                     val ticker = holder as LyricLineTicker
                     val data = ticker.syncData ?: return Unit
@@ -1259,14 +1259,14 @@ class LyricFetchCoroutine : k04, vs0 {
                 // logged with the source's class name and gives null.
                 val source = holder as OnlineLyricSource
                 when (label) {
-                    0 -> wl1.b0(result)
+                    0 -> ResultFactory.throwOnFailure(result)
                     1 -> {}
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 try {
                     val fetched: Any?
                     if (label == 1) {
-                        wl1.b0(result)
+                        ResultFactory.throwOnFailure(result)
                         fetched = result
                     } else {
                         val song = (captured as s73).e as SongInfo

@@ -117,7 +117,7 @@ public final class LyricHookController
             // stored.
             final KeyguardManager manager = (KeyguardManager) (systemService instanceof FailureResult2 ? null : systemService);
             if (manager == null) {
-                Logger2.INSTANCE.log("StatusBarLyricRenderer",
+                AppLogger.INSTANCE.log("StatusBarLyricRenderer",
                         "\u9501\u5c4f\u72b6\u6001\u76d1\u542c\u672a\u6ce8\u518c: reason=keyguard_service_unavailable",
                         null);
                 return;
@@ -147,7 +147,7 @@ public final class LyricHookController
             }
             final Throwable error = ResultExtractor.exceptionOrNull(result);
             if (error != null) {
-                LogHelper.logPrefixed("\u9501\u5c4f\u72b6\u6001\u76d1\u542c\u672a\u6ce8\u518c: reason=", error.getMessage(), Logger2.INSTANCE,
+                LogHelper.logPrefixed("\u9501\u5c4f\u72b6\u6001\u76d1\u542c\u672a\u6ce8\u518c: reason=", error.getMessage(), AppLogger.INSTANCE,
                         "StatusBarLyricRenderer", null);
             }
         }

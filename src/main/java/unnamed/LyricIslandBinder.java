@@ -111,7 +111,7 @@ public final class LyricIslandBinder implements Action {
                         }
                     }
                 } catch (Throwable e) {
-                    Logger2.INSTANCE.log("StatusBarLyricMediaIslandCoordinator",
+                    AppLogger.INSTANCE.log("StatusBarLyricMediaIslandCoordinator",
                             "恢复歌词对应的原生媒体岛失败: key=" + entry.key + ", reason=" + e.getMessage(),
                             null);
                 }
@@ -169,7 +169,7 @@ public final class LyricIslandBinder implements Action {
                                             Boolean.FALSE);
                                 }
                             } catch (Throwable error1) {
-                                Logger2.INSTANCE.log(
+                                AppLogger.INSTANCE.log(
                                         "StatusBarLyricMediaIslandCoordinator",
                                         "移除歌词对应的原生媒体岛失败: key="
                                                 + entry2.key

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.LazyThreadSafetyMode;
 
 @WithSerializer
 public final class LyricLine implements TextProvider, Duplicable, TimeRange {
     public static final SettingsPageSerializerHolder Companion = new SettingsPageSerializerHolder();
-    public static final StateValueHolder[] DELEGATES = {null, null, null, null, null, null, LazyFactory.create(ThreadSafetyMode.PUBLICATION, new ObjectFactory(10))};
+    public static final StateValueHolder[] DELEGATES = {null, null, null, null, null, null, LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new ObjectFactory(10))};
     public long begin;
     public long end;
     public long duration;
@@ -21,7 +24,7 @@ public final class LyricLine implements TextProvider, Duplicable, TimeRange {
      * it is set. All timings start at 0.
      */
     public LyricLine(boolean isAlignedRight, LyricMetadata2 metadata, String text, int mask) {
-        this(0L, 0L, 0L, (mask & 0x10) != 0 ? null : metadata, (mask & 0x20) != 0 ? null : text, (mask & 0x40) == 0 ? EmptyListHolder.EMPTY : null, (mask & 8) != 0 ? false : isAlignedRight);
+        this(0L, 0L, 0L, (mask & 0x10) != 0 ? null : metadata, (mask & 0x20) != 0 ? null : text, (mask & 0x40) == 0 ? EmptyList.INSTANCE : null, (mask & 8) != 0 ? false : isAlignedRight);
     }
 
     public LyricLine(long begin, long end, long duration, LyricMetadata2 metadata, String text, List words, boolean isAlignedRight) {
@@ -37,6 +40,25 @@ public final class LyricLine implements TextProvider, Duplicable, TimeRange {
         if (duration == 0L && end > begin) {
             this.duration = end - begin;
         }
+    }
+
+    /**
+     * A line over begin..end made of words, without metadata, aligned left; its text is the words'
+     * texts joined in order (a line of one word has that word's text).
+     */
+    public LyricLine(long begin, long end, List words) {
+        this(begin, end, 0L, null, joinWords(words), words, false);
+    }
+
+    private static String joinWords(List words) {
+        StringBuilder text = new StringBuilder();
+        for (Object word : words) {
+            String part = ((LyricWord) word).text;
+            if (part != null) {
+                text.append(part);
+            }
+        }
+        return text.toString();
     }
 
     public LyricLine() {}
@@ -271,7 +293,7 @@ public final class LyricLine implements TextProvider, Duplicable, TimeRange {
                     result = merged;
                 }
             } else {
-                result = EmptyListHolder.EMPTY;
+                result = EmptyList.INSTANCE;
             }
         } else {
             result = null;

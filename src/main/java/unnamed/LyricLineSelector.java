@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -75,7 +77,7 @@ public final class LyricLineSelector implements Action {
                     }
                 }
                 // When nothing matched, rk0.d is returned instead of an allocated list.
-                return arrayList == null ? rk0.d : arrayList;
+                return arrayList == null ? EmptyList.INSTANCE : arrayList;
             }
             default: {
                 TransitionSpec transitionSpec = this.source;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 import com.brironor.hyperlyric.R;
@@ -9,7 +11,7 @@ import java.lang.invoke.VarHandle;
  * Builds the marquee settings column. The first switch gets false in the slot where every later
  * control gets marqueeEnabled, so the later controls follow that switch.
  */
-public final class LyricMarqueePreference implements Anchor {
+public final class LyricMarqueePreference implements Function3 {
     public PreferenceSaver marqueeEnabledSwitch;
     public PreferenceSaver infiniteLoopSwitch;
     public SliderValueState marqueeSpeedState;

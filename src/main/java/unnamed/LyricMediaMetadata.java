@@ -54,6 +54,16 @@ public final class LyricMediaMetadata {
         return new LyricMediaMetadata(sourceId, packageName, songId, title, artist, album, duration, sessionToken, str6);
     }
 
+    /** The name some callers use for normalized(). */
+    public final LyricMediaMetadata sanitized() {
+        return normalized();
+    }
+
+    /** The name some callers use for toIdentity(fallbackPackage). */
+    public final MediaIdentity toPlaybackItem(String fallbackPackage) {
+        return toIdentity(fallbackPackage);
+    }
+
     /**
      * The key is packageName, or fallbackPackage when that is null, and it is trimmed. A songId or
      * mediaId that trims to empty or to "0" is treated as absent: " 0 " gives null and " 42 "

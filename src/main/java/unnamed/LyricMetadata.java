@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import java.util.Collection;
 import java.util.Map;
@@ -7,10 +9,10 @@ import java.util.function.BiFunction;
 import java.util.function.Function;
 
 // 只读的歌词元数据映射：查询委托给内部 map，所有修改操作均抛出 UnsupportedOperationException。
-@ml3
+@WithSerializer
 public final class LyricMetadata implements Map, cm1 {
     public static final LyricMetadataCompanion Companion = new LyricMetadataCompanion();
-    public static final jp1[] childSerializers = {ul1.B(gs1.PUBLICATION, new ObjectFactory(11))};
+    public static final Lazy[] childSerializers = {ul1.B(LazyThreadSafetyMode.PUBLICATION, new ObjectFactory(11))};
     /**
      * Every query method dereferences this field, so it must be set before use; a null map makes
      * them throw NullPointerException.

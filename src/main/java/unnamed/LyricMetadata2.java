@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import java.util.Collection;
 import java.util.Map;
@@ -11,21 +13,21 @@ import java.util.function.Function;
  * delegate. entrySet, keySet and values come straight from map, so changes made through them reach
  * map wherever map permits.
  */
-@ml3
+@WithSerializer
 public final class LyricMetadata2 implements Map, cm1 {
 
     public Map map;
 
     public static final SerializerHolder Companion = new SerializerHolder();
-    public static final jp1[] childSerializers;
+    public static final Lazy[] childSerializers;
 
     static {
-        gs1 mode = gs1.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         ObjectFactory factory = new ObjectFactory(12);
 
-        jp1 lazySerializer = ul1.B(mode, factory);
+        Lazy lazySerializer = ul1.B(mode, factory);
 
-        childSerializers = new jp1[]{lazySerializer};
+        childSerializers = new Lazy[]{lazySerializer};
     }
 
     /**

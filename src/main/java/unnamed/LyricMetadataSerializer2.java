@@ -1,46 +1,47 @@
 package unnamed;
+import kotlin.Lazy;
 
 import java.util.Map;
 
 /**
  * Serializer for LyricMetadata with a single field, "map".
  */
-public final class LyricMetadataSerializer2 implements wt0 {
+public final class LyricMetadataSerializer2 implements GeneratedSerializer {
     public static final LyricMetadataSerializer2 INSTANCE = new LyricMetadataSerializer2();
-    private static final hl3 descriptor;
+    private static final TypeDescriptor descriptor;
 
     static {
-        bz2 descriptorClass = new bz2(
+        SchemaDescriptor descriptorClass = new SchemaDescriptor(
             "com.brironor.hyperlyric.lyric.model.LyricMetadata",
             INSTANCE,
             1
         );
 
-        descriptorClass.k("map", true);
+        descriptorClass.addElement("map", true);
         descriptor = descriptorClass;
     }
 
     @Override
-    public Object a(c90 decoder) {
-        hl3 desc = descriptor;
-        t00 input = decoder.C(desc);
-        jp1[] serializers = LyricMetadata2.childSerializers;
+    public Object deserialize(Decoder decoder) {
+        TypeDescriptor desc = descriptor;
+        DecodeInput input = decoder.beginStructure(desc);
+        Lazy[] serializers = LyricMetadata2.childSerializers;
 
         Map capturedMap = null;
         boolean running = true;
-        // Stays 0 unless index 0 is read; in that case the decoded object gets sk0.d instead of
+        // Stays 0 unless index 0 is read; in that case the decoded object gets EmptyMap.d instead of
         // null.
         int fieldIndex = 0;
 
         while (running) {
-            int index = input.h(desc);
+            int index = input.decodeElementIndex(desc);
             if (index != -1) {
                 if (index == 0) {
-                    capturedMap = (Map) input.w(desc, 0, (im1) serializers[0].getValue(), capturedMap);
+                    capturedMap = (Map) input.decodeSerializableElement(desc, 0, (KSerializer) serializers[0].getValue(), capturedMap);
                     fieldIndex = 1;
                 } else {
-                    // Any index other than 0 or -1 goes to op2.d, and decoding returns null.
-                    op2.d(index);
+                    // Any index other than 0 or -1 goes to throwUnknownFieldIndex, and decoding returns null.
+                    Preconditions2.throwUnknownFieldIndex(index);
                     return null;
                 }
             } else {
@@ -48,12 +49,12 @@ public final class LyricMetadataSerializer2 implements wt0 {
             }
         }
 
-        // Reached only after h returns -1.
-        input.r(desc);
+        // Reached only after decodeElementIndex returns -1.
+        input.endStructure(desc);
 
         LyricMetadata2 metadata = new LyricMetadata2();
         if (fieldIndex == 0) {
-            metadata.map = sk0.d;
+            metadata.map = EmptyMap.d;
         } else {
             metadata.map = capturedMap;
         }
@@ -62,33 +63,33 @@ public final class LyricMetadataSerializer2 implements wt0 {
     }
 
     @Override
-    public im1[] b() {
-        return new im1[] {
-            (im1) LyricMetadata2.childSerializers[0].getValue()
+    public KSerializer[] childSerializers() {
+        return new KSerializer[] {
+            (KSerializer) LyricMetadata2.childSerializers[0].getValue()
         };
     }
 
     @Override
-    public hl3 d() {
+    public TypeDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public void e(fx3 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         LyricMetadata2 metadata = (LyricMetadata2) value;
         metadata.getClass();
 
         Map currentMap = metadata.map;
-        hl3 desc = descriptor;
-        fx3 output = encoder.a(desc);
-        jp1[] serializers = LyricMetadata2.childSerializers;
+        TypeDescriptor desc = descriptor;
+        Encoder output = encoder.beginStructure(desc);
+        Lazy[] serializers = LyricMetadata2.childSerializers;
 
-        // The map is written when w(desc) is true or when it differs from sk0.d. An omitted map
-        // decodes back to sk0.d, so the round trip keeps it.
-        if (output.w(desc) || !fa1.R(currentMap, sk0.d)) {
-            output.q(desc, 0, (im1) serializers[0].getValue(), currentMap);
+        // The map is written when shouldEncodeElementDefault(desc) is true or when it differs from EmptyMap.d. An omitted map
+        // decodes back to EmptyMap.d, so the round trip keeps it.
+        if (output.shouldEncodeElementDefault(desc) || !ObjectUtils.areEqual(currentMap, EmptyMap.d)) {
+            output.encodeSerializableElement(desc, 0, (KSerializer) serializers[0].getValue(), currentMap);
         }
 
-        output.v(desc);
+        output.endStructure(desc);
     }
 }

@@ -259,7 +259,7 @@ public final class LyricNotifier {
         } while (!stateFlow.compareAndSet(newState,
                 SongState.copy(state2, null, null, null, null, null, null, false, 0L, false, null, 0, 0, null, null, null, islandLeftIcon, false, false, null, 491519)));
 
-        String text0 = twoLineText.line1;
+        String text0 = twoLineText.notificationLeft;
         StateFlow stateFlow8 = LyricStateStore.state;
         Object value;
         // A blank left part is stored as a single space. Like the loop above, this retries until
@@ -269,7 +269,7 @@ public final class LyricNotifier {
                         null, null, 0, false, false, null, 524282))) {
         }
 
-        LyricStateStore.publishLyric(textSpv, twoLineText.line2, lyricText, songInfo, snapshot.time, snapshot.playing, snapshot.packageName, isPreview);
+        LyricStateStore.publishLyric(textSpv, twoLineText.notificationRight, lyricText, songInfo, snapshot.time, snapshot.playing, snapshot.packageName, isPreview);
     }
 
     public NotificationManager getNotificationManager() {

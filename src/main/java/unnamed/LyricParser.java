@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -69,7 +71,7 @@ public abstract class LyricParser {
         } catch (Exception e) {
             return null;
         }
-        List empty = EmptyLists.INSTANCE;
+        List empty = EmptyList.INSTANCE;
         try {
             List lines;
             // If rawLyric yields no lines, fall back to lyric.
@@ -337,7 +339,7 @@ public abstract class LyricParser {
             }
         }
         // Null, blank or unparsable input gives a map in which every lookup misses.
-        return EmptyMaps.INSTANCE;
+        return EmptyMap.INSTANCE;
     }
 
     /**

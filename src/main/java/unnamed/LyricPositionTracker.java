@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import java.lang.invoke.VarHandle;
 
 public final class LyricPositionTracker {
 
     public StateHolder5 lineState;
-    public vs0 lineMapper;
+    public Function2 lineMapper;
     public StateHolder5 layoutResultState;
     public AnimatedProperty layoutNodeState;
     public AnimatedProperty timeState;
@@ -45,7 +47,7 @@ public final class LyricPositionTracker {
     }
 
     public final float getDensity() {
-        return ((ge0) this.densityState.getValue()).d;
+        return ((Dp) this.densityState.getValue()).value;
     }
 
     public final LineIndex getLines() {

@@ -172,7 +172,7 @@ public final class LyricRefreshTask implements Runnable {
                                     MetadataCache metadataCache = MediaMetadataBuilder.cache;
                                     Context context = root.getContext();
                                     context.getClass();
-                                    Logger2 logger = Logger2.INSTANCE;
+                                    AppLogger logger = AppLogger.INSTANCE;
                                     SongInfo songInfo = MediaMetadataBuilder.buildMetadata(context, normalizedItemId, null);
                                     IslandUtils.updateTextColorFromPrefs(songInfo, preferences2);
 
@@ -248,7 +248,7 @@ public final class LyricRefreshTask implements Runnable {
                                     MetadataCache metadataCache = MediaMetadataBuilder.cache;
                                     Context context = root.getContext();
                                     context.getClass();
-                                    Logger2 logger = Logger2.INSTANCE;
+                                    AppLogger logger = AppLogger.INSTANCE;
                                     SongInfo songInfo = MediaMetadataBuilder.buildMetadata(context, normalizedItemId, null);
                                     IslandUtils.updateTextColorFromPrefs(songInfo, preferences);
 
@@ -514,7 +514,7 @@ public final class LyricRefreshTask implements Runnable {
 
                                             String candidateNames = CollectionUtils2.joinToString(islandMethods, ";", null, null, new FrameTask(28), 30);
 
-                                            Logger2.INSTANCE.warn("IslandNativeRefreshCoordinator", or1.m("小米超级岛原生刷新接口不可用: target=updateDynamicIslandView, window=", windowView.getClass().getName(), ", candidates=", candidateNames), null);
+                                            AppLogger.INSTANCE.warn("IslandNativeRefreshCoordinator", MapFactory.m("小米超级岛原生刷新接口不可用: target=updateDynamicIslandView, window=", windowView.getClass().getName(), ", candidates=", candidateNames), null);
                                         }
 
                                         methodCache.put(windowClass, cachedMethods);
@@ -657,7 +657,7 @@ public final class LyricRefreshTask implements Runnable {
                             }
                         }
 
-                        Logger2.INSTANCE.debug("IslandNativeRefreshCoordinator", "已请求小米原生超级岛刷新: root="
+                        AppLogger.INSTANCE.debug("IslandNativeRefreshCoordinator", "已请求小米原生超级岛刷新: root="
                                 + System.identityHashCode(targetRoot) + ", keyHash=" + request.key.hashCode()
                                 + ", maxWidth=" + (maxWidth != null ? maxWidth : "native") + ", parameterCount="
                                 + entryMethod.getParameterTypes().length);
@@ -671,7 +671,7 @@ public final class LyricRefreshTask implements Runnable {
                     // logged and turned into false, so the fallback below runs.
                     Throwable failure = ResultExtractor.getError(result);
                     if (failure != null) {
-                        Logger2.INSTANCE.warn("IslandNativeRefreshCoordinator", "调用小米原生超级岛刷新失败: root=" + System.identityHashCode(request.root), failure);
+                        AppLogger.INSTANCE.warn("IslandNativeRefreshCoordinator", "调用小米原生超级岛刷新失败: root=" + System.identityHashCode(request.root), failure);
                         result = Boolean.FALSE;
                     }
 

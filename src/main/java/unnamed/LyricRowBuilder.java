@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -102,14 +103,14 @@ public final class LyricRowBuilder {
                     ArrayList arrayList2 = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
                     pairs = arrayList2;
                     for (Map.Entry mapEntry : (Iterable<Map.Entry>) iterable) {
-                        arrayList2.add(new CardEntry(mapEntry.getKey(), mapEntry.getValue()));
+                        arrayList2.add(new ConstraintPair(mapEntry.getKey(), mapEntry.getValue()));
                     }
                 }
             }
-            headerbuilder.addAll((pairs == null ? emptyList : pairs).toArray(new CardEntry[0]));
+            headerbuilder.addAll((pairs == null ? emptyList : pairs).toArray(new ConstraintPair[0]));
             String hasWords = String.valueOf(!(items == null || items.isEmpty()));
-            headerbuilder.add(new CardEntry("hyperlyric:placeholder-word-motion", hasWords));
-            lineMetadata = ComposeUtil.buildMap((CardEntry[]) arrayList.toArray(new CardEntry[arrayList.size()]));
+            headerbuilder.add(new ConstraintPair("hyperlyric:placeholder-word-motion", hasWords));
+            lineMetadata = ComposeUtil.buildMap((ConstraintPair[]) arrayList.toArray(new ConstraintPair[arrayList.size()]));
         } else {
             lineMetadata = entry.getMetadata();
         }
@@ -302,9 +303,9 @@ public final class LyricRowBuilder {
                 // visible even when its first word starts late.
                 if (!swappedOriginal) {
                     if (lineType == LineType.TRANSLATION) {
-                        lineMetadata = ComposeUtil.buildMap(new CardEntry("translation", "true"));
+                        lineMetadata = ComposeUtil.buildMap(new ConstraintPair("translation", "true"));
                     } else if (lineType == LineType.ROMA) {
-                        lineMetadata = ComposeUtil.buildMap(new CardEntry("roma", "true"));
+                        lineMetadata = ComposeUtil.buildMap(new ConstraintPair("roma", "true"));
                     }
                 }
                 lyricLine2.metadata = lineMetadata;
@@ -316,7 +317,7 @@ public final class LyricRowBuilder {
                 }
             } else {
                 lyricLine2.words = splitTextToLines;
-                lyricLine2.metadata = ComposeUtil.buildMap(new CardEntry("nextLinePreview", "true"));
+                lyricLine2.metadata = ComposeUtil.buildMap(new ConstraintPair("nextLinePreview", "true"));
                 simulated = false;
                 sourceTiming = false;
                 zShouldUseWordMotion = false;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LyricRowRenderer implements vs0 {
+import kotlin.jvm.functions.Function2;
+
+public final class LyricRowRenderer implements Function2 {
   public float alpha;
   public String text;
   public long startTime;
@@ -11,12 +13,12 @@ public final class LyricRowRenderer implements vs0 {
   public long fadeDuration;
   public float offsetX;
   public float offsetY;
-  public vs0 drawLambda;
+  public Function2 drawLambda;
   public ComposableLambdaWrapper secondaryStyle;
   public int flags;
 
   @Override
-  public final Object f(Object a, Object b) {
+  public final Object invoke(Object a, Object b) {
     qt0 composer = (qt0) a;
     TextRenderer.renderRow(text, startTime, endTime, fadeDuration, primaryStyle, secondaryStyle, offsetX, offsetY, letterSpacing, drawLambda, alpha, composer, LyricUtils.interleaveBits(colorIndex | 1), LyricUtils.interleaveBits(flags));
     return UnitValue.INSTANCE;

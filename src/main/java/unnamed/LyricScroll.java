@@ -1,15 +1,16 @@
 package unnamed;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * A singleton route: every instance compares equal and returns the same fixed hash.
  */
-@MarkerAnnotation
+@WithSerializer
 public final class LyricScroll implements NavRoute {
     public static final LyricScroll INSTANCE = new LyricScroll();
     /**
      * The serializer is built on the first call to serializer().
      */
-    public static final LazyValue serializerLazy = Lazies.lazyOf(LazyMode.PUBLICATION, new LazyInitializer(14));
+    public static final LazyValue serializerLazy = Lazies.lazyOf(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(14));
 
     public final boolean equals(Object obj) {
         return this == obj || (obj instanceof LyricScroll);

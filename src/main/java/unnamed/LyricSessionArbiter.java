@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.media.MediaMetadata;
 import android.media.session.MediaController;
@@ -41,7 +43,7 @@ public final class LyricSessionArbiter {
     public final ArbiterListener listener;
     public final long delayMillis;
     public final boolean autoRelease;
-    public final rs0 removalCallback;
+    public final Function1 removalCallback;
     public final MediaSessionManager sessionManager;
     public final Handler mainHandler;
     public final SessionRegistry tokenRegistry;
@@ -57,7 +59,7 @@ public final class LyricSessionArbiter {
      * turns autoRelease off.
      */
     public LyricSessionArbiter(Context context, ArbiterListener listener, long delayMillis, RemovalListener removalCallback, int defaults) {
-        rs0 callback = (defaults & 0x10) != 0 ? new DefaultCallback(26) : removalCallback;
+        Function1 callback = (defaults & 0x10) != 0 ? new DefaultCallback(26) : removalCallback;
         boolean autoRelease = (defaults & 8) == 0;
         this.listener = listener;
         this.delayMillis = delayMillis;
@@ -147,7 +149,7 @@ public final class LyricSessionArbiter {
      * Bit 4 of mask drops the token and bit 8 zeroes the flag. The task then runs on the main
      * thread.
      */
-    public static void postTask(LyricSessionArbiter arbiter, Object key, String reason, MediaSession.Token token, int flag, rs0 action, int mask) {
+    public static void postTask(LyricSessionArbiter arbiter, Object key, String reason, MediaSession.Token token, int flag, Function1 action, int mask) {
         MediaSession.Token sessionToken = (mask & 4) != 0 ? null : token;
         int taskFlag = (mask & 8) != 0 ? 0 : flag;
         PendingTask pendingTask = new PendingTask(1);
@@ -232,7 +234,7 @@ public final class LyricSessionArbiter {
      * Runs inline when already on the main looper, so callers on that thread see the effect before
      * this method returns.
      */
-    public final void runOnMain(gs0 action) {
+    public final void runOnMain(Action action) {
         GuardedAction callback = new GuardedAction(13);
         callback.arbiter = this;
         callback.action = action;
@@ -410,7 +412,7 @@ public final class LyricSessionArbiter {
             LyricMediaMetadata info = selected.info;
             String title = info != null ? info.title : null;
             // Session info is pushed on every call, not only when the selection changes.
-            listener.setSessionInfo(new PlayerSessionInfo(packageName, sessionToken, title, mediaId));
+            listener.setSessionInfo(new MediaIdentity(packageName, sessionToken, title, mediaId));
             if (changed || selected.lyricsChanged) {
                 listener.setLyrics(selected.lyrics);
             }
@@ -554,20 +556,20 @@ public final class LyricSessionArbiter {
 
         // アクティブセッションを集計し、各セッションの状態を保存する
         SessionRegistry registry = this.tokenRegistry;
-        List<zu2> orderedTokens = new ArrayList<>(activeControllers.size());
+        List<ConstraintPair> orderedTokens = new ArrayList<>(activeControllers.size());
         for (MediaController controller : activeControllers) {
             MediaSession.Token sessionToken = controller.getSessionToken();
             Boolean playing = ResultFactory.toPlayingFlag(controller.getPlaybackState());
-            orderedTokens.add(new zu2(sessionToken, playing));
+            orderedTokens.add(new ConstraintPair(sessionToken, playing));
         }
         Map entries = (LinkedHashMap) registry.entries;
 
         // 一覧の先頭ほど大きい番号になるよう末尾から登録する
-        ListIterator<zu2> iterator = orderedTokens.listIterator(orderedTokens.size());
+        ListIterator<ConstraintPair> iterator = orderedTokens.listIterator(orderedTokens.size());
         while (iterator.hasPrevious()) {
-            zu2 entry = iterator.previous();
-            Object sessionToken = entry.d;
-            boolean playing = (Boolean) entry.e;
+            ConstraintPair entry = iterator.previous();
+            Object sessionToken = entry.first;
+            boolean playing = (Boolean) entry.second;
             // Tokens already in the registry keep their first sequence number. Example: with the
             // counter at 5 and a new list A, B, C, the loop assigns C=6, B=7, A=8, so A wins in
             // shouldSwitch.

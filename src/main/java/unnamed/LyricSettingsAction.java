@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import com.brironor.hyperlyric.R;
 
 import java.lang.invoke.VarHandle;
 
 // One function object whose body is chosen by kind.
-public final class LyricSettingsAction implements rs0 {
+public final class LyricSettingsAction implements Function1 {
     /**
      * Each kind reads primary, secondary and enabled as different types, so all three must be set
      * to match kind before invoke.
@@ -23,12 +27,12 @@ public final class LyricSettingsAction implements rs0 {
     public final Object invoke(Object obj) {
         int kind = this.kind;
         float f = 1.0f;
-        je4 unit = je4.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 tv2 mutableIntState = (tv2) this.primary;
                 boolean fadeEnabled = this.enabled;
-                sv2 floatAnimatable = (sv2) this.secondary;
+                PointerInputNode2 floatAnimatable = (PointerInputNode2) this.secondary;
                 float floatValue = (Float) obj;
                 float intValue = mutableIntState.h();
                 // Non-positive sizes fall back to 500.
@@ -38,7 +42,7 @@ public final class LyricSettingsAction implements rs0 {
                 // Only a non-negative value with fading on moves f off 1. For example, 250 over a
                 // size of 500 gives 1 - xl1.r(0.5, 0, 1).
                 if (floatValue >= 0.0f && fadeEnabled) {
-                    f = 1.0f - xl1.r(floatValue / intValue, 0.0f, 1.0f);
+                    f = 1.0f - ClampUtils.r(floatValue / intValue, 0.0f, 1.0f);
                 }
                 floatAnimatable.i(f);
                 return unit;
@@ -67,7 +71,7 @@ public final class LyricSettingsAction implements rs0 {
                 return unit;
             case 2:
                 h03 popupLayoutPosition = (h03) this.primary;
-                gs0 action = (gs0) this.secondary;
+                Action action = (Action) this.secondary;
                 boolean elementEnabled = this.enabled;
                 dq measurable = (dq) obj;
                 measurable.getClass();
@@ -87,7 +91,7 @@ public final class LyricSettingsAction implements rs0 {
             case 3:
                 boolean primaryDirection = this.enabled;
                 su2 controller = (su2) this.primary;
-                r70 scope = (r70) this.secondary;
+                SourceProvider scope = (SourceProvider) this.secondary;
                 sk3 valueListener = (sk3) obj;
                 // enabled picks the pair: suppliers 0 and 1 go to fk3.y and fk3.A, otherwise
                 // suppliers 2 and 3 go to fk3.z and fk3.B.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function3;
+
 import com.brironor.hyperlyric.R;
 
 import java.lang.invoke.VarHandle;
@@ -9,7 +13,7 @@ import java.util.List;
  * Renders three option rows: the title placeholder, no-lyrics behavior and tail-timeout behavior.
  * A delay row is added only when tailTimeoutWeight is non-zero.
  */
-public final class LyricSettingsContent implements Anchor {
+public final class LyricSettingsContent implements Function3 {
     public int titleWeight;
     public List titleModifiers;
     public OptionChangeHandler titleSpacer;
@@ -58,7 +62,7 @@ public final class LyricSettingsContent implements Anchor {
         if (skippingFlag) {
 
 
-            nx pair =
+            ScrollBiasPair pair =
 
                     RememberHelper.rememberPair(StringKeys.c,
                             HookHelper.TOP_BIAS, composer, 0);
@@ -224,6 +228,6 @@ public final class LyricSettingsContent implements Anchor {
             composer.Y();
         }
 
-        return je4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -31,6 +31,36 @@ abstract class LyricSettingsUiHelper {
         @JvmField
         var sharedRegistry: RegistryHolder? = null
 
+        /** The cached settings icon (built once by its caller). */
+        @JvmField
+        var cachedSettings: ImageVector? = null
+
+        // The names the Java callers use for members below.
+        @JvmStatic
+        fun equalLongs(first: Long, second: Long): Boolean = packedEquals(first, second)
+
+        @JvmStatic
+        fun SectionTitle(text: String, padding: Padding?, composer: UiComposer, changed: Int) = LyricText(text, padding, composer, changed)
+
+        @JvmStatic
+        fun emitLayoutNode(composer: UiComposer, modifier: Modifier2) = placeholderNode(composer, modifier)
+
+        @JvmStatic
+        fun spacer(composer: UiComposer, modifier: Modifier2) = placeholderNode(composer, modifier)
+
+        @JvmStatic
+        fun Spacer(composer: UiComposer, modifier: Modifier2) = placeholderNode(composer, modifier)
+
+        @JvmStatic
+        fun hasTitleLine(item: LyricItem?): Boolean = isTitleLine(item)
+
+        @JvmStatic
+        fun rememberSavedValue(inputs: Array<Any?>, saver: Saver, init: Producer, composer: UiComposer, changed: Int): Any? =
+            rememberSaveable(inputs, saver, init, composer, changed)
+
+        @JvmStatic
+        fun getAlignmentLinePosition(delegate: AlignmentDelegate, line: AlignmentLine): Int = alignmentLinePosition(delegate, line)
+
         @JvmStatic
         fun packedEquals(first: Long, second: Long): Boolean {
             return first == second
@@ -207,7 +237,7 @@ abstract class LyricSettingsUiHelper {
             if (!node.node.isAttached) {
                 NodeChecks.fail("visitChildren called on an unattached node")
             }
-            val stack = NodeVector(0, arrayOfNulls<ModifierNode>(16))
+            val stack = ObjectArrayList(0, arrayOfNulls<ModifierNode3>(16))
             val root = node.node
             val first = root.child
             // If the root node has no child in its own chain, the walk starts from the children of
@@ -226,7 +256,7 @@ abstract class LyricSettingsUiHelper {
                     break
                 }
                 size--
-                var current: ModifierNode? = stack.removeAt(size) as ModifierNode
+                var current: ModifierNode3? = stack.removeAt(size) as ModifierNode3
                 // When nothing below this node carries the focus-target kind bit, the chain is
                 // skipped and only its children are queued.
                 if ((current!!.aggregateChildKindSet and 0x400) == 0) {
@@ -238,7 +268,7 @@ abstract class LyricSettingsUiHelper {
                         // Within a chain, the first node with the focus-target bit ends the walk
                         // down that chain. Nodes after it and the children below it are not
                         // visited.
-                        var branches: NodeVector? = null
+                        var branches: ObjectArrayList? = null
                         while (current != null) {
                             if (current is FocusTarget) {
                                 val next = count + 1
@@ -263,7 +293,7 @@ abstract class LyricSettingsUiHelper {
                                             current = delegate
                                         } else {
                                             if (branches == null) {
-                                                branches = NodeVector(0, arrayOfNulls<ModifierNode>(16))
+                                                branches = ObjectArrayList(0, arrayOfNulls<ModifierNode3>(16))
                                             }
                                             if (current != null) {
                                                 branches.add(current)
@@ -309,7 +339,7 @@ abstract class LyricSettingsUiHelper {
             if (!node.node.isAttached) {
                 NodeChecks.fail("visitChildren called on an unattached node")
             }
-            val stack = NodeVector(0, arrayOfNulls<ModifierNode>(16))
+            val stack = ObjectArrayList(0, arrayOfNulls<ModifierNode3>(16))
             val root = node.node
             val first = root.child
             if (first == null) {
@@ -324,14 +354,14 @@ abstract class LyricSettingsUiHelper {
                     break
                 }
                 size--
-                var current: ModifierNode? = stack.removeAt(size) as ModifierNode
+                var current: ModifierNode3? = stack.removeAt(size) as ModifierNode3
                 if ((current!!.aggregateChildKindSet and 0x400) == 0) {
                     NodeUtils.addChildren(stack, current)
                     continue
                 }
                 while (current != null) {
                     if ((current.kindSet and 0x400) != 0) {
-                        var branches: NodeVector? = null
+                        var branches: ObjectArrayList? = null
                         while (current != null) {
                             if (current is FocusTarget) {
                                 val next = count + 1
@@ -352,7 +382,7 @@ abstract class LyricSettingsUiHelper {
                                             current = delegate
                                         } else {
                                             if (branches == null) {
-                                                branches = NodeVector(0, arrayOfNulls<ModifierNode>(16))
+                                                branches = ObjectArrayList(0, arrayOfNulls<ModifierNode3>(16))
                                             }
                                             if (current != null) {
                                                 branches.add(current)
@@ -493,7 +523,7 @@ abstract class LyricSettingsUiHelper {
                 map = null
             }
             if (map == null) {
-                map = EmptyMap.INSTANCE
+                map = emptyMap()
             }
             if (map.isEmpty()) {
                 map = null
@@ -527,7 +557,7 @@ abstract class LyricSettingsUiHelper {
                 if (!parent.node.isAttached) {
                     NodeChecks.fail("visitChildren called on an unattached node")
                 }
-                val stack = NodeVector(0, arrayOfNulls<ModifierNode>(16))
+                val stack = ObjectArrayList(0, arrayOfNulls<ModifierNode3>(16))
                 val root = parent.node
                 val first = root.child
                 if (first == null) {
@@ -536,21 +566,21 @@ abstract class LyricSettingsUiHelper {
                     stack.add(first)
                 }
                 var count = 0
-                var ancestor: ModifierNode? = null
+                var ancestor: ModifierNode3? = null
                 while (true) {
                     var size = stack.size
                     if (size == 0) {
                         break
                     }
                     size--
-                    var current: ModifierNode? = stack.removeAt(size) as ModifierNode
+                    var current: ModifierNode3? = stack.removeAt(size) as ModifierNode3
                     if ((current!!.aggregateChildKindSet and 0x400) == 0) {
                         NodeUtils.addChildren(stack, current)
                         continue
                     }
                     while (current != null) {
                         if ((current.kindSet and 0x400) != 0) {
-                            var branches: NodeVector? = null
+                            var branches: ObjectArrayList? = null
                             while (current != null) {
                                 if (current is FocusTarget) {
                                     val next = count + 1
@@ -571,7 +601,7 @@ abstract class LyricSettingsUiHelper {
                                                 current = delegate
                                             } else {
                                                 if (branches == null) {
-                                                    branches = NodeVector(0, arrayOfNulls<ModifierNode>(16))
+                                                    branches = ObjectArrayList(0, arrayOfNulls<ModifierNode3>(16))
                                                 }
                                                 if (current != null) {
                                                     branches.add(current)
@@ -665,8 +695,8 @@ abstract class LyricSettingsUiHelper {
                         if ((layoutNode.nodes.head.aggregateChildKindSet and 0x400) != 0) {
                             while (current != null) {
                                 if ((current.kindSet and 0x400) != 0) {
-                                    var candidate: ModifierNode? = current
-                                    var branches: NodeVector? = null
+                                    var candidate: ModifierNode3? = current
+                                    var branches: ObjectArrayList? = null
                                     while (candidate != null) {
                                         if (candidate is FocusTarget) {
                                             ancestor = candidate
@@ -681,7 +711,7 @@ abstract class LyricSettingsUiHelper {
                                                         candidate = delegate
                                                     } else {
                                                         if (branches == null) {
-                                                            branches = NodeVector(0, arrayOfNulls<ModifierNode>(16))
+                                                            branches = ObjectArrayList(0, arrayOfNulls<ModifierNode3>(16))
                                                         }
                                                         if (candidate != null) {
                                                             branches.add(candidate)
@@ -960,7 +990,7 @@ abstract class LyricSettingsUiHelper {
                     composer.updateRememberedValue(cachedUrlDialog)
                 }
                 val showUrlDialog = cachedUrlDialog as MutableValue
-                val title = ResText.get(R.string.title_amll_ttml, composer)
+                val title = UuidFormatter.stringResource(R.string.title_amll_ttml, composer)
                 // The content block is rebuilt when any preference state, the writer, the scroll
                 // connection or the navigator changes. The dialog flag object never changes, so it
                 // is not checked.
@@ -983,8 +1013,8 @@ abstract class LyricSettingsUiHelper {
                 }
                 Screens.scaffold(title, topBarState, null, null, false, false, null, cachedContent as Callback, composer, 48, 252)
                 val urlDialogVisible = showUrlDialog.value as Boolean
-                val urlTitle = ResText.get(R.string.title_amll_api_base_url, composer)
-                val urlSummary = ResText.get(R.string.summary_amll_api_base_url, composer)
+                val urlTitle = UuidFormatter.stringResource(R.string.title_amll_api_base_url, composer)
+                val urlSummary = UuidFormatter.stringResource(R.string.summary_amll_api_base_url, composer)
                 val urlValue = apiBaseUrl.value as String
                 val inputOptions = InputOptions(5, 123)
                 var cachedDismiss = composer.rememberedValue()
@@ -1270,7 +1300,7 @@ abstract class LyricSettingsUiHelper {
             composer.startRestartGroup(-994823747)
             if (composer.shouldExecute(changed and 1, changed != 0)) {
                 val navigator = composer.consume(NavLocals.NAVIGATOR) as Navigator
-                val title = ResText.get(R.string.title_lyric_enhancement, composer)
+                val title = UuidFormatter.stringResource(R.string.title_lyric_enhancement, composer)
                 val navigatorChanged = composer.changedInstance(navigator)
                 var cachedContent = composer.rememberedValue()
                 if (navigatorChanged || cachedContent === ComposeConstants.EMPTY) {
@@ -1322,7 +1352,7 @@ abstract class LyricSettingsUiHelper {
         fun DefaultSettingsSection(changed: Int, composer: UiComposer) {
             composer.startRestartGroup(-1179581853)
             if (composer.shouldExecute(changed and 1, changed != 0)) {
-                val title = ResText.get(R.string.title_lyric_enhancement, composer)
+                val title = UuidFormatter.stringResource(R.string.title_lyric_enhancement, composer)
                 var cachedContent = composer.rememberedValue()
                 if (cachedContent === ComposeConstants.EMPTY) {
                     cachedContent = ConstantLambdas(18)
@@ -1345,9 +1375,9 @@ abstract class LyricSettingsUiHelper {
                 val preferences: SharedPreferences = Lookup.rememberPrefs(composer)
                 val writer = Lookup.rememberPrefWriter(preferences, composer)
                 val navigator = composer.consume(NavLocals.NAVIGATOR) as Navigator
-                val defaultLanguage = ResText.get(R.string.default_ai_translation_language, composer)
-                val defaultBaseUrl = ResText.get(R.string.default_ai_translation_base_url, composer)
-                val defaultModel = ResText.get(R.string.default_ai_translation_model, composer)
+                val defaultLanguage = UuidFormatter.stringResource(R.string.default_ai_translation_language, composer)
+                val defaultBaseUrl = UuidFormatter.stringResource(R.string.default_ai_translation_base_url, composer)
+                val defaultModel = UuidFormatter.stringResource(R.string.default_ai_translation_model, composer)
                 val enabledChanged = composer.changed(preferences)
                 val cachedEnabled = composer.rememberedValue()
                 val empty = ComposeConstants.EMPTY
@@ -1530,17 +1560,17 @@ abstract class LyricSettingsUiHelper {
                 val maxTokensDialogReset = cachedMaxTokensReset as MutableValue
                 // Five language options in a fixed order. The codes zh, en, ja, ko and es are the
                 // values stored in the skip set.
-                val languagePairs = arrayOfNulls<KeyValue>(5)
-                val chinese = ResText.get(R.string.option_ai_translation_language_chinese, composer)
-                languagePairs[0] = KeyValue("zh", chinese)
-                val english = ResText.get(R.string.option_ai_translation_language_english, composer)
-                languagePairs[1] = KeyValue("en", english)
-                val japanese = ResText.get(R.string.option_ai_translation_language_japanese, composer)
-                languagePairs[2] = KeyValue("ja", japanese)
-                val korean = ResText.get(R.string.option_ai_translation_language_korean, composer)
-                languagePairs[3] = KeyValue("ko", korean)
-                val spanish = ResText.get(R.string.option_ai_translation_language_spanish, composer)
-                languagePairs[4] = KeyValue("es", spanish)
+                val languagePairs = arrayOfNulls<ConstraintPair>(5)
+                val chinese = UuidFormatter.stringResource(R.string.option_ai_translation_language_chinese, composer)
+                languagePairs[0] = ConstraintPair("zh", chinese)
+                val english = UuidFormatter.stringResource(R.string.option_ai_translation_language_english, composer)
+                languagePairs[1] = ConstraintPair("en", english)
+                val japanese = UuidFormatter.stringResource(R.string.option_ai_translation_language_japanese, composer)
+                languagePairs[2] = ConstraintPair("ja", japanese)
+                val korean = UuidFormatter.stringResource(R.string.option_ai_translation_language_korean, composer)
+                languagePairs[3] = ConstraintPair("ko", korean)
+                val spanish = UuidFormatter.stringResource(R.string.option_ai_translation_language_spanish, composer)
+                languagePairs[4] = ConstraintPair("es", spanish)
                 val languages = CommonUtils.listOf(languagePairs) as Iterable<*>
                 // The summary work sits in its own replace group because ResText.get is called
                 // only when the joined text is blank.
@@ -1549,7 +1579,7 @@ abstract class LyricSettingsUiHelper {
                 // The summary follows the option order, not the set's order. Codes in the set that
                 // are not among the five options are not shown.
                 for (item in languages) {
-                    val pair = item as KeyValue
+                    val pair = item as ConstraintPair
                     if ((skipLanguages.value as Set<*>).contains(pair.first)) {
                         skipped.add(item)
                     }
@@ -1560,17 +1590,17 @@ abstract class LyricSettingsUiHelper {
                     composer.updateRememberedValue(cachedLabel)
                 }
                 val skippedText = CollectionUtils.joinToString(skipped, ", ", null, null, cachedLabel as Callback, 30)
-                val skipSummary = if (StringUtils.isBlank(skippedText)) ResText.get(R.string.summary_ai_translation_skip_languages_none, composer) else skippedText
+                val skipSummary = if (StringUtils.isBlank(skippedText)) UuidFormatter.stringResource(R.string.summary_ai_translation_skip_languages_none, composer) else skippedText
                 composer.end(false)
                 val skipDialogVisible = showSkipDialog.value as Boolean
-                val skipTitle = ResText.get(R.string.title_ai_translation_skip_languages, composer)
-                val skipDescription = ResText.get(R.string.summary_ai_translation_skip_languages, composer)
+                val skipTitle = UuidFormatter.stringResource(R.string.title_ai_translation_skip_languages, composer)
+                val skipDescription = UuidFormatter.stringResource(R.string.summary_ai_translation_skip_languages, composer)
                 // The list capacity comes from the option count, with 10 as the fallback when the
                 // size is unknown.
                 val optionCount = Iterables.sizeOrDefault(languages, 10)
                 val choices = ArrayList<Any?>(optionCount)
                 for (item in languages) {
-                    val pair = item as KeyValue
+                    val pair = item as ConstraintPair
                     val code = pair.first as String
                     val label = pair.second as String
                     val option = ChoiceOption()
@@ -1607,7 +1637,7 @@ abstract class LyricSettingsUiHelper {
                 }
                 Dialogs.multiSelect(skipDialogVisible, skipTitle, skipDescription, choices, selectedLanguages, onSkipDismiss, onSkipClosed, cachedSkipSaver as Callback, composer, 1769472)
                 val targetDialogVisible = showTargetDialog.value as Boolean
-                val targetTitle = ResText.get(R.string.title_ai_translation_target_language, composer)
+                val targetTitle = UuidFormatter.stringResource(R.string.title_ai_translation_target_language, composer)
                 val targetValue = targetLanguage.value as String
                 var cachedTargetDismiss = composer.rememberedValue()
                 if (cachedTargetDismiss === empty) {
@@ -1628,7 +1658,7 @@ abstract class LyricSettingsUiHelper {
                 }
                 Dialogs.textInput(targetDialogVisible, targetTitle, targetValue, null, null, null, null, onTargetDismiss, null, cachedTargetSaver as Callback, composer, 12582912, 376)
                 val apiKeyDialogVisible = showApiKeyDialog.value as Boolean
-                val apiKeyTitle = ResText.get(R.string.title_ai_translation_api_key, composer)
+                val apiKeyTitle = UuidFormatter.stringResource(R.string.title_ai_translation_api_key, composer)
                 val apiKeyValue = apiKey.value as String
                 var cachedApiKeyDismiss = composer.rememberedValue()
                 if (cachedApiKeyDismiss === empty) {
@@ -1675,7 +1705,7 @@ abstract class LyricSettingsUiHelper {
                 // pass.
                 Widgets.modelPickerDialog(modelDialogVisible, providerValue, modelValue, baseUrlForModels, apiKeyForModels, onModelDismiss, cachedModelSaver as Callback, composer, 196608)
                 val baseUrlDialogVisible = showBaseUrlDialog.value as Boolean
-                val baseUrlTitle = ResText.get(R.string.title_ai_translation_base_url, composer)
+                val baseUrlTitle = UuidFormatter.stringResource(R.string.title_ai_translation_base_url, composer)
                 val baseUrlValue = baseUrl.value as String
                 val inputOptions = InputOptions(5, 123)
                 var cachedBaseUrlDismiss = composer.rememberedValue()
@@ -1697,7 +1727,7 @@ abstract class LyricSettingsUiHelper {
                 }
                 Dialogs.textInput(baseUrlDialogVisible, baseUrlTitle, baseUrlValue, null, null, inputOptions, null, onBaseUrlDismiss, null, cachedBaseUrlSaver as Callback, composer, 12779520, 344)
                 val promptDialogVisible = showPromptDialog.value as Boolean
-                val promptTitle = ResText.get(R.string.title_ai_translation_prompt, composer)
+                val promptTitle = UuidFormatter.stringResource(R.string.title_ai_translation_prompt, composer)
                 val promptValue = prompt.value as String
                 var cachedPromptDismiss = composer.rememberedValue()
                 if (cachedPromptDismiss === empty) {
@@ -1727,9 +1757,9 @@ abstract class LyricSettingsUiHelper {
                 }
                 Dialogs.textInput(promptDialogVisible, promptTitle, promptValue, null, null, null, null, onPromptDismiss, onPromptClosed, cachedPromptSaver as Callback, composer, 113246208, 120)
                 val temperatureDialogVisible = showTemperatureDialog.value as Boolean
-                val temperatureTitle = ResText.get(R.string.title_ai_translation_temperature, composer)
-                val temperatureLabel = ResText.get(R.string.label_ai_translation_temperature, composer)
-                val temperatureSummary = ResText.get(R.string.summary_ai_translation_temperature, composer)
+                val temperatureTitle = UuidFormatter.stringResource(R.string.title_ai_translation_temperature, composer)
+                val temperatureLabel = UuidFormatter.stringResource(R.string.label_ai_translation_temperature, composer)
+                val temperatureSummary = UuidFormatter.stringResource(R.string.summary_ai_translation_temperature, composer)
                 val temperatureValue = temperature.floatValue()
                 var cachedTemperatureDismiss = composer.rememberedValue()
                 if (cachedTemperatureDismiss === empty) {
@@ -1760,9 +1790,9 @@ abstract class LyricSettingsUiHelper {
                 // The temperature slider allows 0..2.
                 Dialogs.floatSlider(temperatureDialogVisible, temperatureTitle, temperatureLabel, temperatureSummary, temperatureValue, 0.0f, 2.0f, onTemperatureDismiss, onTemperatureClosed, cachedTemperatureSaver as Callback, composer, 115015680, 0)
                 val topPDialogVisible = showTopPDialog.value as Boolean
-                val topPTitle = ResText.get(R.string.title_ai_translation_top_p, composer)
-                val topPLabel = ResText.get(R.string.label_ai_translation_top_p, composer)
-                val topPSummary = ResText.get(R.string.summary_ai_translation_top_p, composer)
+                val topPTitle = UuidFormatter.stringResource(R.string.title_ai_translation_top_p, composer)
+                val topPLabel = UuidFormatter.stringResource(R.string.label_ai_translation_top_p, composer)
+                val topPSummary = UuidFormatter.stringResource(R.string.summary_ai_translation_top_p, composer)
                 val topPValue = topP.floatValue()
                 var cachedTopPDismiss = composer.rememberedValue()
                 if (cachedTopPDismiss === empty) {
@@ -1793,9 +1823,9 @@ abstract class LyricSettingsUiHelper {
                 // The top-p slider allows 0..1.
                 Dialogs.floatSlider(topPDialogVisible, topPTitle, topPLabel, topPSummary, topPValue, 0.0f, 1.0f, onTopPDismiss, onTopPClosed, cachedTopPSaver as Callback, composer, 115015680, 0)
                 val maxTokensDialogVisible = showMaxTokensDialog.value as Boolean
-                val maxTokensTitle = ResText.get(R.string.title_ai_translation_max_tokens, composer)
-                val maxTokensLabel = ResText.get(R.string.label_ai_translation_max_tokens, composer)
-                val maxTokensSummary = ResText.get(R.string.summary_ai_translation_max_tokens, composer)
+                val maxTokensTitle = UuidFormatter.stringResource(R.string.title_ai_translation_max_tokens, composer)
+                val maxTokensLabel = UuidFormatter.stringResource(R.string.label_ai_translation_max_tokens, composer)
+                val maxTokensSummary = UuidFormatter.stringResource(R.string.summary_ai_translation_max_tokens, composer)
                 val maxTokensValue = maxTokens.intValue()
                 var cachedMaxTokensDismiss = composer.rememberedValue()
                 if (cachedMaxTokensDismiss === empty) {
@@ -1826,7 +1856,7 @@ abstract class LyricSettingsUiHelper {
                 // Max tokens accepts 0..Int.MAX_VALUE, the same range the stored value is clamped
                 // to.
                 Dialogs.intInput(maxTokensDialogVisible, maxTokensTitle, maxTokensLabel, maxTokensSummary, maxTokensValue, 0, Integer.MAX_VALUE, onMaxTokensDismiss, onMaxTokensClosed, cachedMaxTokensSaver as Callback, composer, 115015680, 0)
-                val pageTitle = ResText.get(R.string.title_openai_translation, composer)
+                val pageTitle = UuidFormatter.stringResource(R.string.title_openai_translation, composer)
                 // The content block is rebuilt when any preference state, the skip summary, the
                 // writer or the navigator changes. The dialog flags are remembered once, so they
                 // are not checked.
@@ -2198,11 +2228,11 @@ abstract class LyricSettingsUiHelper {
         @JvmStatic
         fun createCountdownLine(start: Long, end: Long, style: CountdownStyle): LyricLineRecord {
             val record = LyricLineRecord(start, end, end - start, false, null, null, null, null, null, 4088)
-            val entries = arrayOfNulls<KeyValue>(3)
-            entries[0] = KeyValue("TitleLine", "true")
-            entries[1] = KeyValue("CountdownLine", "true")
+            val entries = arrayOfNulls<ConstraintPair>(3)
+            entries[0] = ConstraintPair("TitleLine", "true")
+            entries[1] = ConstraintPair("CountdownLine", "true")
             val styleName = style.name
-            entries[2] = KeyValue("CountdownStyle", styleName)
+            entries[2] = ConstraintPair("CountdownStyle", styleName)
             record.attributes = MapUtils.mapOf(entries)
             return record
         }

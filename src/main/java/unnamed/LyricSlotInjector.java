@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
+import kotlin.jvm.functions.Function1;
+
 import android.animation.LayoutTransition;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -473,7 +477,7 @@ public abstract class LyricSlotInjector {
     public static LineSelection resolveDisplayLines(IslandSlotRuntimeConfig config, boolean usePlaceholder) {
         // pairs starts as the shared empty list and serves as the fallback metadata entries below.
         // The swap and background branches may reassign it.
-        List pairs = EmptyListHolder.EMPTY;
+        List pairs = EmptyList.INSTANCE;
         // Without lyrics only a placeholder line can be shown, and only when usePlaceholder is
         // set.
         if (!NowPlayingState.hasLyrics()) {
@@ -546,14 +550,14 @@ public abstract class LyricSlotInjector {
                 ArrayList list = new ArrayList<>(IterableHelpers.sizeOrDefault(iterable, 10));
                 entries = list;
                 for (Map.Entry entry : (Iterable<Map.Entry>) iterable) {
-                    list.add(new KeyValuePair(entry.getKey(), entry.getValue()));
+                    list.add(new ConstraintPair(entry.getKey(), entry.getValue()));
                 }
             } else {
                 entries = pairs;
             }
-            spread.addAll(entries.toArray(new KeyValuePair[0]));
-            spread.add(new KeyValuePair("nextLinePreview", "true"));
-            LyricMetadata2 previewMetadata = MetadataFactory.metadataOf((KeyValuePair[]) items.toArray(new KeyValuePair[items.size()]));
+            spread.addAll(entries.toArray(new ConstraintPair[0]));
+            spread.add(new ConstraintPair("nextLinePreview", "true"));
+            LyricMetadata2 previewMetadata = MetadataFactory.metadataOf((ConstraintPair[]) items.toArray(new ConstraintPair[items.size()]));
             String text = primary.getText();
             List words = primary.getWords();
             // The preview copy has no translation or romanization, and the selection's secondary
@@ -597,15 +601,15 @@ public abstract class LyricSlotInjector {
                         Object o = kept.get(index);
                         index++;
                         Map.Entry entry = (Map.Entry) o;
-                        list.add(new KeyValuePair(entry.getKey(), entry.getValue()));
+                        list.add(new ConstraintPair(entry.getKey(), entry.getValue()));
                     }
                 } else {
                     entries = pairs;
                 }
-                spread.addAll(entries.toArray(new KeyValuePair[0]));
+                spread.addAll(entries.toArray(new ConstraintPair[0]));
                 String key = resolvedType.key;
-                spread.add(new KeyValuePair("resolvedSecondaryContent", key));
-                LyricMetadata2 resolvedMetadata = MetadataFactory.metadataOf((KeyValuePair[]) items.toArray(new KeyValuePair[items.size()]));
+                spread.add(new ConstraintPair("resolvedSecondaryContent", key));
+                LyricMetadata2 resolvedMetadata = MetadataFactory.metadataOf((ConstraintPair[]) items.toArray(new ConstraintPair[items.size()]));
                 // Rebuilt with every original field. Only the metadata differs.
                 line = new LyricLineData(primary.getStartTime(), primary.getEndTime(), primary.getDuration(), primary.isInterlude(),
                         resolvedMetadata, primary.getText(), primary.getWords(), primary.getBackgroundText(),
@@ -750,13 +754,13 @@ public abstract class LyricSlotInjector {
                                 ArrayList list = new ArrayList<>(IterableHelpers.sizeOrDefault(iterable, 10));
                                 pairs = list;
                                 for (Map.Entry entry : (Iterable<Map.Entry>) iterable) {
-                                    list.add(new KeyValuePair(entry.getKey(), entry.getValue()));
+                                    list.add(new ConstraintPair(entry.getKey(), entry.getValue()));
                                 }
                             }
                         }
-                        spread.addAll(pairs.toArray(new KeyValuePair[0]));
-                        spread.add(new KeyValuePair("swappedOriginal", "true"));
-                        displayMetadata = MetadataFactory.metadataOf((KeyValuePair[]) items.toArray(new KeyValuePair[items.size()]));
+                        spread.addAll(pairs.toArray(new ConstraintPair[0]));
+                        spread.add(new ConstraintPair("swappedOriginal", "true"));
+                        displayMetadata = MetadataFactory.metadataOf((ConstraintPair[]) items.toArray(new ConstraintPair[items.size()]));
                     } else if (chosen == SecondaryContentType.BACKGROUND_VOCAL) {
                         LyricMetadata2 lineMetadata = line.getMetadata();
                         if (lineMetadata != null) {
@@ -777,11 +781,11 @@ public abstract class LyricSlotInjector {
                                     Object o = kept.get(index);
                                     index++;
                                     Map.Entry entry = (Map.Entry) o;
-                                    list.add(new KeyValuePair(entry.getKey(), entry.getValue()));
+                                    list.add(new ConstraintPair(entry.getKey(), entry.getValue()));
                                 }
                             }
                         }
-                        KeyValuePair[] array = (KeyValuePair[]) pairs.toArray(new KeyValuePair[0]);
+                        ConstraintPair[] array = (ConstraintPair[]) pairs.toArray(new ConstraintPair[0]);
                         displayMetadata = MetadataFactory.metadataOf(Arrays.copyOf(array, array.length));
                     } else {
                         displayMetadata = line.getMetadata();
@@ -1035,16 +1039,16 @@ public abstract class LyricSlotInjector {
      * items one at a time and calls block after each. Returns null when an ancestor with the same
      * modifier exists or there is no modifier.
      */
-    public static final Object searchBeyondBounds(FocusTarget target, int direction, Callback block) {
+    public static final Object searchBeyondBounds(FocusTarget target, int direction, Function1 block) {
         if (!target.node.isAttached) {
             Preconditions.illegalState("visitAncestors called on an unattached node");
         }
-        ModifierNode node = target.node.parent;
+        ModifierNode3 node = target.node.parent;
         LayoutNode layoutNode = NodeUtils.requireLayoutNode(target);
         int visited;
         int layoutDirection;
         Object result;
-        ModifierNode found;
+        ModifierNode3 found;
         search: while (true) {
             visited = 0;
             layoutDirection = 1;
@@ -1059,7 +1063,7 @@ public abstract class LyricSlotInjector {
                 for (; node != null; node = node.parent) {
                     if ((node.kindSet & 0x400) != 0) {
                         found = node;
-                        NodeVector stack = null;
+                        ObjectArrayList stack = null;
                         // Delegating nodes are searched depth first. A single matching delegate is
                         // followed directly; several are pushed on a stack that is created only
                         // when needed.
@@ -1068,7 +1072,7 @@ public abstract class LyricSlotInjector {
                                 break search;
                             }
                             if ((found.kindSet & 0x400) != 0 && found instanceof DelegatingNode) {
-                                ModifierNode delegate = ((DelegatingNode) found).delegate;
+                                ModifierNode3 delegate = ((AggregateChildNode) found).delegate;
                                 int count = 0;
                                 for (; delegate != null; delegate = delegate.child) {
                                     if ((delegate.kindSet & 0x400) != 0) {
@@ -1076,7 +1080,7 @@ public abstract class LyricSlotInjector {
                                             found = delegate;
                                         } else {
                                             if (stack == null) {
-                                                stack = new NodeVector(0, new ModifierNode[16]);
+                                                stack = new ObjectArrayList(0, new ModifierNode3[16]);
                                             }
                                             if (found != null) {
                                                 stack.add(found);
@@ -1514,7 +1518,7 @@ public abstract class LyricSlotInjector {
                 // same group layout.
                 composer.startReplaceGroup(-1298836224);
                 composer.endGroup(false);
-                modifier = UiModifiers.NONE;
+                modifier = EmptyModifier.INSTANCE;
             }
             BoxLayout.render(modifier, content, composer, dirty >> 3 & 0x70);
             composer.endGroup(false);
@@ -1535,7 +1539,7 @@ public abstract class LyricSlotInjector {
     }
 
     public static final void appPickerSheet(boolean visible, String title, List selected, List allApps, boolean allowReorder, Action onDismiss,
-                                            Action onConfirm, Callback onSelectionChange, UiComposer composer, int flags) {
+                                            Action onConfirm, Function1 onSelectionChange, UiComposer composer, int flags) {
         composer.startRestartGroup(2127195233);
         int dirty = flags | (composer.changedBoolean(visible) ? 4 : 2) | (composer.changed(title) ? 32 : 16)
                 | (composer.changedInstance(selected) ? 256 : 128) | (composer.changedInstance(allApps) ? 2048 : 1024)
@@ -1605,13 +1609,13 @@ public abstract class LyricSlotInjector {
             // maxHeight is the window height minus the largest of the bottom, top and cutout
             // insets, floored at 0. The list gets maxHeight minus 122 dp, also floored at 0.
             // Example: an 800 dp window with insets 24, 48 and 32 gives 752 and 630.
-            float maxHeight = ((DpValue) PrefsBridge.maxOf(DpValue.of(screenHeight - ((DpValue) MaxHelpers.maxOf3(
-                    DpValue.of(InsetsHelper.resolve(SystemInsets.current(composer).bottomInsets, composer).getHeight()),
-                    DpValue.of(InsetsHelper.resolve(SystemInsets.current(composer).topInsets, composer).getHeight()),
-                    DpValue.of(InsetsHelper.resolve(SystemInsets.current(composer).cutoutInsets, composer).getHeight()))).value + 0.0F),
-                    DpValue.of(0.0F))).value;
-            float listHeight = ((DpValue) PrefsBridge.maxOf(DpValue.of(maxHeight - 122.0F + 0.0F), DpValue.of(0.0F))).value;
-            Modifier2 sheetModifier = SizeModifiers.heightIn(UiModifiers.NONE, 0.0F, maxHeight, 1);
+            float maxHeight = ((Dp) PrefsBridge.maxOf(Dp.of(screenHeight - ((Dp) MaxHelpers.maxOf3(
+                    Dp.of(InsetsHelper.resolve(SystemInsets.current(composer).bottomInsets, composer).getHeight()),
+                    Dp.of(InsetsHelper.resolve(SystemInsets.current(composer).topInsets, composer).getHeight()),
+                    Dp.of(InsetsHelper.resolve(SystemInsets.current(composer).cutoutInsets, composer).getHeight()))).value + 0.0F),
+                    Dp.of(0.0F))).value;
+            float listHeight = ((Dp) PrefsBridge.maxOf(Dp.of(maxHeight - 122.0F + 0.0F), Dp.of(0.0F))).value;
+            Modifier2 sheetModifier = SizeModifiers.heightIn(EmptyModifier.INSTANCE, 0.0F, maxHeight, 1);
             long surfaceColor = ((ColorPalette) composer.consume(ThemeLocals.COLOR_SCHEME)).getSurface();
             SheetHeader header = new SheetHeader(0);
             header.onDismiss = onDismiss;
@@ -1767,7 +1771,7 @@ public abstract class LyricSlotInjector {
             ScrollBehavior scrollBehavior = ScrollBehaviors.remember(composer);
             Object remembered = composer.rememberedValue();
             ListState listState = (ListState) (remembered == ComposerConstants.EMPTY ? PrefStates.rememberListState(composer) : remembered);
-            Callback handler = IslandUtils2.rememberHandler(listState, composer);
+            Function1 handler = IslandUtils2.rememberHandler(listState, composer);
             HapticFeedback haptics = Haptics.remember(composer);
             TopBarContent topBar = new TopBarContent(4);
             topBar.blurSource = blurSource;
@@ -1996,14 +2000,14 @@ public abstract class LyricSlotInjector {
                     ArrayList list = new ArrayList<>(capacity);
                     entries = list;
                     for (Map.Entry entry : (Iterable<Map.Entry>) iterable) {
-                        list.add(new KeyValuePair(entry.getKey(), entry.getValue()));
+                        list.add(new ConstraintPair(entry.getKey(), entry.getValue()));
                     }
                 }
             }
-            spread.addAll((entries == null ? EmptyListHolder.EMPTY : entries).toArray(new KeyValuePair[0]));
+            spread.addAll((entries == null ? EmptyList.INSTANCE : entries).toArray(new ConstraintPair[0]));
             // Both halves share one metadata copy, tagged as a split fragment.
-            spread.add(new KeyValuePair("hyperlyric:split-lyric-fragment", "true"));
-            LyricMetadata2 fragmentMetadata = MetadataFactory.metadataOf((KeyValuePair[]) items.toArray(new KeyValuePair[items.size()]));
+            spread.add(new ConstraintPair("hyperlyric:split-lyric-fragment", "true"));
+            LyricMetadata2 fragmentMetadata = MetadataFactory.metadataOf((ConstraintPair[]) items.toArray(new ConstraintPair[items.size()]));
             long firstStart = line.getStartTime();
             long firstEnd = timing != null ? timing.splitTime : line.getEndTime();
             String firstText = head == null ? "" : head;
@@ -2125,13 +2129,13 @@ public abstract class LyricSlotInjector {
             } catch (Throwable e) {
                 field = LineContentHelper.failure(e);
             }
-            KeyValuePair pair = null;
+            ConstraintPair pair = null;
             if (field instanceof FailureResult) {
                 field = null;
             }
             Field found = (Field) field;
             if (found != null) {
-                pair = new KeyValuePair(name, found);
+                pair = new ConstraintPair(name, found);
             }
             if (pair != null) {
                 list.add(pair);
@@ -2382,7 +2386,7 @@ public abstract class LyricSlotInjector {
      * The node must be attached, because locals are read from its layout node.
      */
     public static final Object currentValueOf(LocalReader reader, LocalKey key) {
-        if (!((ModifierNode) reader).node.isAttached) {
+        if (!((ModifierNode3) reader).node.isAttached) {
             Preconditions.illegalState("Cannot read CompositionLocal because the Modifier node is not currently attached.");
         }
         LocalMap locals = (LocalMap) NodeUtils.requireLayoutNode(reader).compositionLocalMap;
@@ -2494,7 +2498,7 @@ public abstract class LyricSlotInjector {
             return cached;
         }
         VectorBuilder builder = new VectorBuilder("Delete.Regular", 24.0F, 24.0F, 1278.0F, 1278.0F, 0L, 0, false, 224);
-        builder.addGroup("", 0.0F, 0.0F, 0.0F, 1.0F, -1.0F, 0.0F, 1278.0F, EmptyListHolder.EMPTY);
+        builder.addGroup("", 0.0F, 0.0F, 0.0F, 1.0F, -1.0F, 0.0F, 1278.0F, EmptyList.INSTANCE);
         PathClose close = PathClose.INSTANCE;
         OptionFlags[] commands = new OptionFlags[] {
                 new PathMoveTo(900.5F, 120.5F),

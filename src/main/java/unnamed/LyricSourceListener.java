@@ -29,7 +29,7 @@ public final class LyricSourceListener implements LyricListener {
             } else {
                 publisher = "unknown";
             }
-            Logger2 logger = Logger2.INSTANCE;
+            AppLogger logger = AppLogger.INSTANCE;
             String str = lyricView.getLyric().getTitle();
             int size = lyricView.getLyric().getLines().size();
             int index = lyricView.getIndex();
@@ -50,7 +50,7 @@ public final class LyricSourceListener implements LyricListener {
             // arguments.
             LyricSessionArbiter.submit$default(arbiter, publisher, publisher, null, 0, action, 12);
         } catch (Exception e) {
-            Logger2.INSTANCE.error("SuperLyricSource", "处理歌词数据失败", e);
+            AppLogger.INSTANCE.error("SuperLyricSource", "处理歌词数据失败", e);
         }
     }
 
@@ -70,7 +70,7 @@ public final class LyricSourceListener implements LyricListener {
             } else {
                 publisher = "";
             }
-            Logger2.INSTANCE.debug("SuperLyricSource", "onStop: publisher=" + publisher + ", reason=" + stop.getReason());
+            AppLogger.INSTANCE.debug("SuperLyricSource", "onStop: publisher=" + publisher + ", reason=" + stop.getReason());
             LyricSessionArbiter arbiter = this.arbiter;
             LinkedHashMap sessions = this.sessions;
             // The stop action carries only the session map and the key.
@@ -80,7 +80,7 @@ public final class LyricSourceListener implements LyricListener {
             VarHandle.storeStoreFence();
             LyricSessionArbiter.submit$default(arbiter, publisher, publisher, null, 0, action, 12);
         } catch (Exception e) {
-            Logger2.INSTANCE.error("SuperLyricSource", "处理停止事件失败", e);
+            AppLogger.INSTANCE.error("SuperLyricSource", "处理停止事件失败", e);
         }
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import android.content.SharedPreferences;
 
 import java.lang.invoke.VarHandle;
@@ -70,7 +76,7 @@ public final class LyricTitlePaddingContent implements ComposableFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ot2 lazyListItemScope = (ot2) obj;
+        EdgeMetrics lazyListItemScope = (EdgeMetrics) obj;
         qt0 composer = (qt0) obj2;
         int changed = (Integer) obj3;
         int flags = changed;
@@ -101,7 +107,7 @@ public final class LyricTitlePaddingContent implements ComposableFunction {
                 VarHandle.storeStoreFence();
                 composer.n0(leftToggle);
             }
-            gs0 action = (gs0) leftToggle;
+            Action action = (Action) leftToggle;
             // The padding callback captures prefs, so a change of prefs forces a new callback as
             // well as the EMPTY case.
             boolean prefsChanged = composer.h(this.prefs);
@@ -116,7 +122,7 @@ public final class LyricTitlePaddingContent implements ComposableFunction {
                 VarHandle.storeStoreFence();
                 composer.n0(leftPadding);
             }
-            wc0.g(leftEnabled, leftTitle, intValue, intValue2, action, null, (vs0) leftPadding, composer, 24576);
+            wc0.g(leftEnabled, leftTitle, intValue, intValue2, action, null, (Function2) leftPadding, composer, 24576);
             // Right title padding setting
             BooleanState booleanState2 = this.rightPaddingEnabled;
             boolean rightEnabled = ((Boolean) booleanState2.getValue()).booleanValue();
@@ -133,7 +139,7 @@ public final class LyricTitlePaddingContent implements ComposableFunction {
                 VarHandle.storeStoreFence();
                 composer.n0(rightToggle);
             }
-            gs0 action2 = (gs0) rightToggle;
+            Action action2 = (Action) rightToggle;
             boolean prefsChanged2 = composer.h(this.prefs);
             Object rightPadding = composer.Q();
             if (prefsChanged2 || rightPadding == ComposerSentinels.EMPTY) {
@@ -145,13 +151,13 @@ public final class LyricTitlePaddingContent implements ComposableFunction {
                 VarHandle.storeStoreFence();
                 composer.n0(rightPadding);
             }
-            wc0.g(rightEnabled, rightTitle, intValue3, intValue4, action2, null, (vs0) rightPadding, composer, 24576);
-            lazyListItemScope.d();
-            lazyListItemScope.c();
+            wc0.g(rightEnabled, rightTitle, intValue3, intValue4, action2, null, (Function2) rightPadding, composer, 24576);
+            lazyListItemScope.top();
+            lazyListItemScope.bottom();
             // & binds tighter than |, so this is (flags & 0xe) | 0x30000. For example, flags 0x16
             // gives 0x30006.
             zt2 contentPadding = ComposeUiHelpers.contentPadding(lazyListItemScope, null, 0.0F, composer, flags & 0xe | 0x30000, 30);
-            Modifier2 companion2 = w92.d;
+            Modifier2 companion2 = EmptyModifier.INSTANCE;
             Config3 boxPolicy = ModifierSpecs.boxMeasurePolicy(fp.f, false);
             // Long.hashCode folds the 64-bit value to an int as (int)(v ^ (v >>> 32)).
             int compositeKeyHash = Long.hashCode(composer.U);
@@ -237,11 +243,11 @@ public final class LyricTitlePaddingContent implements ComposableFunction {
             }
             // listContent is either the object built above or the one read back, and in both cases
             // it is cast to rs0.
-            ItemContainer.render(modifierRememberTextStyleModifier, listState, contentPadding, false, null, null, null, false, null, null, (rs0) listContent, composer, 0, 0, 1016);
+            ItemContainer.render(modifierRememberTextStyleModifier, listState, contentPadding, false, null, null, null, false, null, null, (Function1) listContent, composer, 0, 0, 1016);
             composer.q(true);
         } else {
             composer.Y();
         }
-        return je4.a;
+        return Unit.INSTANCE;
     }
 }

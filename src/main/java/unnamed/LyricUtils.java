@@ -174,4 +174,38 @@ public final class LyricUtils {
         return PendingIntent.getActivity(context, packageName.hashCode(), intent,
                 PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
     }
+
+    /**
+     * AndroidX's LegacySavedStateHandleController.attachHandleIfNeeded: a view model that holds a
+     * saved-state handle controller not yet attached gets it attached to the registry and
+     * lifecycle, and the registry is told to rebind view models on the next recreation (right away
+     * when the lifecycle is INITIALIZED or at least STARTED, otherwise at ON_START).
+     */
+    public static void bindViewModelLifecycle(ClosableViewModel viewModel, Content registry, LifecycleRegistry lifecycle) {
+        ResourceTracker tracker = viewModel.closeableRegistry;
+        LifecycleBinder controller = null;
+        if (tracker != null) {
+            synchronized (tracker) {
+                controller = (LifecycleBinder) tracker.listeners.get("androidx.lifecycle.savedstate.vm.tag");
+            }
+        }
+        if (controller == null || controller.attached) {
+            return;
+        }
+        controller.attach(registry, lifecycle);
+        LifecycleState state = lifecycle.currentState;
+        if (state == LifecycleState.INITIALIZED || state.isAtLeast(LifecycleState.STARTED)) {
+            registry.scheduleRecreation();
+        } else {
+            lifecycle.addObserver(new LifecycleObserver() {
+                @Override
+                public void onStateChanged(BaseProvider source, LifecycleEvent event) {
+                    if (event == LifecycleEvent.ON_START) {
+                        lifecycle.removeObserver(this);
+                        registry.scheduleRecreation();
+                    }
+                }
+            });
+        }
+    }
 }

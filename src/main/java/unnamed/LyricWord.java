@@ -143,6 +143,11 @@ public final class LyricWord implements TimeRange, Duplicable {
         throw null;
     }
 
+    /** A word of text over begin..end, without metadata; the duration is derived from the bounds. */
+    public LyricWord(String text, long begin, long end) {
+        this(begin, end, 0L, text, (LyricMetadata2) null);
+    }
+
     /**
      * Leaves every field at 0 or null and skips the duration derivation.
      */

@@ -92,7 +92,7 @@ public final class LyriconSource implements LyricProvider {
                     repository2.release();
                 }
             } catch (Exception e) {
-                Logger2.INSTANCE.error("LyriconSource", "清理歌词订阅连接失败", e);
+                AppLogger.INSTANCE.error("LyriconSource", "清理歌词订阅连接失败", e);
             }
         } finally {
             this.repository = null;
@@ -111,7 +111,7 @@ public final class LyriconSource implements LyricProvider {
             this.callback = null;
         }
 
-        Logger2.INSTANCE.info("LyriconSource", "数据源已停止");
+        AppLogger.INSTANCE.info("LyriconSource", "数据源已停止");
     }
 
     /**
@@ -129,7 +129,7 @@ public final class LyriconSource implements LyricProvider {
 
         Context context = this.application;
         if (context == null) {
-            Logger2.INSTANCE.warn("LyriconSource", "数据源启动延后: reason=application_unavailable", null);
+            AppLogger.INSTANCE.warn("LyriconSource", "数据源启动延后: reason=application_unavailable", null);
             return;
         }
 
@@ -263,6 +263,6 @@ public final class LyriconSource implements LyricProvider {
             repository.connect();
         }
 
-        Logger2.INSTANCE.info("LyriconSource", "数据源已启动");
+        AppLogger.INSTANCE.info("LyriconSource", "数据源已启动");
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.EmptyList;
 
 import android.os.SystemClock;
 
@@ -22,7 +23,7 @@ public final class LyricsBridge {
 
     // Internal State
     public static volatile boolean initialized;
-    public static volatile TextProvider lyricsSource;
+    public static volatile MediaIdentity lyricsSource;
     public static final LazyValue lazyBridge = LazyFactory.lazy(new LazyInitializer(0));
     public static final AtomicInteger generation = new AtomicInteger(0);
     public static volatile CacheEntryData currentSong;
@@ -30,6 +31,8 @@ public final class LyricsBridge {
     public static volatile LyricMediaMetadata songMeta;
     public static volatile SongInfo lyricsMeta;
     public static volatile String currentText;
+    /** Package of the player whose lyrics are shown, as handed over across a hot reload. */
+    public static volatile String currentPackage;
     public static volatile MediaInfo currentLine;
     public static volatile List currentLines = EmptyList.INSTANCE;
     public static volatile MediaInfo nextLine;
@@ -550,6 +553,36 @@ public final class LyricsBridge {
         LyricsBridge.nextLine = null;
     }
 
+    /** The name some callers use for getTimeline. */
+    public static TimeState currentState(LyricsBridge lyricsBridge) {
+        return getTimeline(lyricsBridge);
+    }
+
+    /** The name some callers use for setLongInterludeCountdown. */
+    public static boolean updateInterludeCountdown(boolean enabled) {
+        return setTranslationEnabled(enabled);
+    }
+
+    /** The name some callers use for setLyricPreview. */
+    public static boolean updateLyricPreview(boolean enabled) {
+        return setRomaEnabled(enabled);
+    }
+
+    /** key_hook_lyric_long_interlude_countdown: the first parser flag (see setTranslationEnabled). */
+    public static boolean setLongInterludeCountdown(boolean enabled) {
+        return setTranslationEnabled(enabled);
+    }
+
+    /** key_hook_lyric_preview: show the next line early in a gap (romaEnabled). */
+    public static boolean setLyricPreview(boolean enabled) {
+        return setRomaEnabled(enabled);
+    }
+
+    /** key_hook_tail_timeout_delay_seconds: seconds after the last line before lyrics count as ended. */
+    public static boolean setTailTimeoutSeconds(int seconds) {
+        return setOffset(seconds);
+    }
+
     public static boolean setRomaEnabled(boolean enabled) {
         if (LyricsBridge.romaEnabled == enabled) {
             return false;
@@ -786,6 +819,7 @@ public final class LyricsBridge {
     public final void reset() {
         initialized = false;
         lyricsSource = null;
+        currentPackage = null;
         currentSong = null;
         songTitle = null;
         multiSinger = false;

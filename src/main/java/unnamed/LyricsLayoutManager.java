@@ -83,7 +83,7 @@ public final class LyricsLayoutManager {
             windowHeight = Results.createFailure(e);
         }
         Integer zero = 0;
-        Object windowHeightOrZero = windowHeight instanceof ResultFailure ? zero : windowHeight;
+        Object windowHeightOrZero = windowHeight instanceof kotlin.Result.Failure ? zero : windowHeight;
         Integer[] heights = new Integer[2];
         int windowHeightValue = ((Number) windowHeightOrZero).intValue();
         heights[0] = screenHeight;

@@ -2,6 +2,7 @@ package unnamed
 
 import android.graphics.Matrix
 import android.view.inputmethod.CursorAnchorInfo
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * A coroutine body with two shapes that share one set of fields. Indexes 0 and 1 refresh a cached
@@ -60,7 +61,7 @@ class LyricsRenderJob : SuspendLambda2, BinaryFunction {
         artist: String,
         layoutState: TextSegmentHolder,
         spacingState: BooleanState,
-        completion: ResultHolder?,
+        completion: ResultHolder<Any?>?,
         index: Int,
     ) : super(2, completion) {
         this.index = index
@@ -93,7 +94,7 @@ class LyricsRenderJob : SuspendLambda2, BinaryFunction {
         valueCallback: ValueCallback,
         viewConfig: ViewConfig,
         secondaryHandler: ActionHandler,
-        completion: ResultHolder?,
+        completion: ResultHolder<Any?>?,
     ) : super(2, completion) {
         index = 2
         trackId = keyboard
@@ -110,19 +111,19 @@ class LyricsRenderJob : SuspendLambda2, BinaryFunction {
 
     override fun invoke(value: Any?, completion: Any?): Any? {
         val scope = value as SourceProvider
-        val continuation = completion as ResultHolder?
+        val continuation = completion as ResultHolder<Any?>?
         when (index) {
             // Variants 0 and 1 can finish, so their result is passed through. Variant 2 stays
             // suspended inside its input session.
-            0, 1 -> return (create(continuation, scope) as LyricsRenderJob).invokeSuspend(UnitResult.INSTANCE)
+            0, 1 -> return (create(continuation, scope) as LyricsRenderJob).invokeSuspend(Unit)
             else -> {
-                (create(continuation, scope) as LyricsRenderJob).invokeSuspend(UnitResult.INSTANCE)
-                return SuspendState.COROUTINE_SUSPENDED
+                (create(continuation, scope) as LyricsRenderJob).invokeSuspend(Unit)
+                return COROUTINE_SUSPENDED
             }
         }
     }
 
-    override fun create(completion: ResultHolder?, value: Any?): ResultHolder {
+    override fun create(completion: ResultHolder<Any?>?, value: Any?): ResultHolder<Any?> {
         when (index) {
             // Variants 0 and 1 copy owner from this job and ignore the passed value.
             0, 1 -> return LyricsRenderJob(
@@ -166,8 +167,8 @@ class LyricsRenderJob : SuspendLambda2, BinaryFunction {
         when (index) {
             0 -> {
                 val enabled = enabledState as BooleanState
-                val suspended = SuspendState.COROUTINE_SUSPENDED
-                var outcome: Any? = UnitResult.INSTANCE
+                val suspended = COROUTINE_SUSPENDED
+                var outcome: Any? = Unit
                 val label = state
                 if (label != 0) {
                     if (label == 1) {
@@ -212,8 +213,8 @@ class LyricsRenderJob : SuspendLambda2, BinaryFunction {
             }
             1 -> {
                 val enabled = enabledState as BooleanState
-                val suspended = SuspendState.COROUTINE_SUSPENDED
-                var outcome: Any? = UnitResult.INSTANCE
+                val suspended = COROUTINE_SUSPENDED
+                var outcome: Any? = Unit
                 val label = state
                 if (label != 0) {
                     if (label == 1) {
@@ -256,7 +257,7 @@ class LyricsRenderJob : SuspendLambda2, BinaryFunction {
                 val scope = owner as SourceProvider
                 // The default outcome is suspended, because startInput is not expected to return
                 // control.
-                var outcome: Any? = SuspendState.COROUTINE_SUSPENDED
+                var outcome: Any? = COROUTINE_SUSPENDED
                 val label = state
                 if (label != 0) {
                     if (label != 1) {

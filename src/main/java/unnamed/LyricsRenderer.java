@@ -28,17 +28,17 @@ public final class LyricsRenderer {
 
     // Bits of "defaults" select the default value of the optional arguments.
     public static boolean render(View view, SharedPreferences preferences, IslandSettings settings, int slot,
-            boolean forceRefresh, boolean animate, boolean immediate, SongMeta songMeta, ProgressState progressState,
+            boolean forceRefresh, boolean animate, boolean immediate, SongInfo songMeta, ProgressState progressState,
             RenderListener listener, Thunk callback, Thunk endCallback, boolean darkMode, int defaults) {
         boolean refresh = (defaults & 0x10) != 0 ? false : forceRefresh;
         if ((defaults & 0x40) != 0) {
             immediate = false;
         }
-        SongMeta meta;
+        SongInfo meta;
         if ((defaults & 0x80) != 0) {
             Context context = view.getContext();
             String player = PlaybackState.currentPlayer;
-            meta = SongMetaLoader.load(context, player == null ? "" : player, null);
+            meta = MediaMetadataBuilder.buildMetadata(context, player == null ? "" : player, null);
         } else {
             meta = songMeta;
         }
@@ -495,13 +495,13 @@ public final class LyricsRenderer {
             }
             int speed = settings.animationSpeed;
             if (speed != 100) {
-                AnimSpec outSpec = (AnimSpec) specs.first;
+                AnimConfig outSpec = (AnimConfig) specs.first;
                 long speedValue = speed;
-                long outDuration = outSpec.durationMs * 100L / speedValue;
-                AnimSpec scaledOut = AnimSpec.withDuration(outSpec, outDuration < 1L ? 1L : outDuration);
-                AnimSpec inSpec = (AnimSpec) specs.second;
-                long inDuration = inSpec.durationMs * 100L / speedValue;
-                AnimSpec scaledIn = AnimSpec.withDuration(inSpec, inDuration < 1L ? 1L : inDuration);
+                long outDuration = outSpec.duration * 100L / speedValue;
+                AnimConfig scaledOut = AnimConfig.withDuration(outSpec, outDuration < 1L ? 1L : outDuration);
+                AnimConfig inSpec = (AnimConfig) specs.second;
+                long inDuration = inSpec.duration * 100L / speedValue;
+                AnimConfig scaledIn = AnimConfig.withDuration(inSpec, inDuration < 1L ? 1L : inDuration);
                 specs = new ValuePair(scaledOut, scaledIn);
             }
             if (!stackView && !(view instanceof DualLyricView)) {
@@ -536,8 +536,8 @@ public final class LyricsRenderer {
                         target = view;
                     }
                 }
-                AnimSpec outSpec = (AnimSpec) specs.first;
-                AnimSpec inSpec = (AnimSpec) specs.second;
+                AnimConfig outSpec = (AnimConfig) specs.first;
+                AnimConfig inSpec = (AnimConfig) specs.second;
                 ApplyAfterAnimation onOutEnd = new ApplyAfterAnimation(1);
                 onOutEnd.generation = generation;
                 onOutEnd.document = document;
@@ -560,13 +560,13 @@ public final class LyricsRenderer {
                     // Token marks the animation that is current for this view.
                     Object token = new Object();
                     target.setTag(2131838228, token);
-                    YoYo.AnimationComposer composer = YoYo.with(outSpec.technique).duration(outSpec.durationMs)
+                    YoYo.AnimationComposer composer = YoYo.with(outSpec.animator).duration(outSpec.duration)
                             .interpolate(outSpec.interpolator);
-                    OutAnimationListener animListener = new OutAnimationListener();
+                    YoYoAnimatorListener animListener = new YoYoAnimatorListener();
                     animListener.view = target;
-                    animListener.token = token;
+                    animListener.tag = token;
                     animListener.onEnd = onOutEnd;
-                    animListener.nextSpec = inSpec;
+                    animListener.config = inSpec;
                     VarHandle.storeStoreFence();
                     YoYo.YoYoString started = composer.withListener(animListener).playOn(target);
                     if (target.getTag(2131838228) == token) {
@@ -584,7 +584,7 @@ public final class LyricsRenderer {
     }
 
     public static void applyStyle(View view, SharedPreferences preferences, IslandSettings settings, int slot,
-            SongMeta meta, boolean forceRefresh, boolean darkMode) {
+            SongInfo meta, boolean forceRefresh, boolean darkMode) {
         Integer cachedMode = (Integer) cache.get(view);
         int mode;
         if (cachedMode != null) {
@@ -903,11 +903,11 @@ public final class LyricsRenderer {
     }
 
     public static void applyStyleWithDefaults(View view, SharedPreferences preferences, IslandSettings settings, int slot,
-            SongMeta meta, boolean forceRefresh, boolean darkMode, int defaults) {
+            SongInfo meta, boolean forceRefresh, boolean darkMode, int defaults) {
         if ((defaults & 0x10) != 0) {
             Context context = view.getContext();
             String player = PlaybackState.currentPlayer;
-            meta = SongMetaLoader.load(context, player == null ? "" : player, null);
+            meta = MediaMetadataBuilder.buildMetadata(context, player == null ? "" : player, null);
         }
         applyStyle(view, preferences, settings, slot, meta, (defaults & 0x20) != 0 ? false : forceRefresh,
                 (defaults & 0x40) != 0 ? true : darkMode);

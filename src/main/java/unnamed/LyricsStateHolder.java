@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.LazyThreadSafetyMode;
 
 import java.lang.invoke.VarHandle;
 
@@ -6,10 +7,11 @@ import java.lang.invoke.VarHandle;
  * Holds a lazily created state. resolveState reuses the current state object when a request still
  * fits it and otherwise builds a new one.
  */
-public abstract class LyricsStateHolder {
+public abstract class LyricsStateHolder extends CompositionLocal {
    public LazyResultMapper stateHolder;
 
    public LyricsStateHolder(Action creator) {
+      super(creator);
       LazyResultMapper holder = new LazyResultMapper();
       holder.lazyValue = LazyBuilder.lazy(LazyThreadSafetyMode.SYNCHRONIZED, creator);
 

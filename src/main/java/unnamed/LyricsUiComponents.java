@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
 import android.content.Context;
 
 import com.brironor.hyperlyric.R;
@@ -45,9 +49,9 @@ public abstract class LyricsUiComponents {
             }
             // key carries id, version and sizePx, so a change in any of them yields a new key for
             // vl1.H.
-            hu3 bitmapState = vl1.H(cached, key, (vs0) loader, composer);
+            hu3 bitmapState = StateFactory.H(cached, key, (Function2) loader, composer);
 
-            Modifier2 modifier = yj.v(lo3.h(w92.d, 40f), LyricsUiComponents.CornerShape);
+            Modifier2 modifier = yj.v(lo3.h(EmptyModifier.INSTANCE, 40f), LyricsUiComponents.CornerShape);
             la bitmap = (la) bitmapState.getValue();
             if (bitmap != null) {
                 composer.e0(836950879);
@@ -55,7 +59,7 @@ public abstract class LyricsUiComponents {
                 composer.q(false);
             } else {
                 composer.e0(837096796);
-                pn.a(in.j(modifier, hw.c(((jx) composer.j(kx.a)).l(), 0.15F), fa1.E), composer, 0);
+                pn.a(in.j(modifier, Color2.c(((jx) composer.j(kx.a)).l(), 0.15F), fa1.E), composer, 0);
                 composer.q(false);
             }
         }
@@ -83,7 +87,7 @@ public abstract class LyricsUiComponents {
             Object stored = composer.Q();
             eq empty = o00.a;
             if (idChanged || stored == empty) {
-                stored = vl1.D(Boolean.FALSE);
+                stored = StateFactory.D(Boolean.FALSE);
                 composer.n0(stored);
             }
             sc2 expanded = (sc2) stored;
@@ -96,7 +100,7 @@ public abstract class LyricsUiComponents {
             }
             if (title == null) {
                 composer.e0(904537489);
-                title = ox3.p(R.string.unknown, composer);
+                title = UuidFormatter.p(R.string.unknown, composer);
             } else {
                 composer.e0(904536218);
             }
@@ -108,7 +112,7 @@ public abstract class LyricsUiComponents {
             }
 
             float padding = ItemPadding;
-            Modifier2 padded = pq2.D(w92.d, padding, 0f, 2);
+            Modifier2 padded = pq2.D(EmptyModifier.INSTANCE, padding, 0f, 2);
 
             Modifier2 modifier = pq2.F(padded, 0f, 0f, 0f, padding, 7).X(lo3.a);
             boolean stateChanged = composer.f(expanded);
@@ -120,7 +124,7 @@ public abstract class LyricsUiComponents {
                 composer.n0(toggle);
                 onClick = toggle;
             }
-            gs0 clickAction = (gs0) onClick;
+            Action clickAction = (Action) onClick;
             ContentLambda content = new ContentLambda(11);
             content.source = item;
             content.first = title;
@@ -144,7 +148,7 @@ public abstract class LyricsUiComponents {
      * Shows the refresh box once enabled and data are ready. Otherwise it shows a column with
      * content above a weighted box.
      */
-    public static final void RefreshSection(ot2 contentPadding, jm0 controller, pn1 connection, dz content, qt0 composer, int changed) {
+    public static final void RefreshSection(EdgeMetrics contentPadding, jm0 controller, pn1 connection, dz content, qt0 composer, int changed) {
         NodeSetter setModifier = fp.G;
         NodeSetter setHash = fp.J;
         NodeSetter setLocals = fp.H;
@@ -178,7 +182,7 @@ public abstract class LyricsUiComponents {
             eq empty = o00.a;
             // ready is created once, with no key, so it survives changes of context.
             if (stored == empty) {
-                stored = vl1.D(Boolean.FALSE);
+                stored = StateFactory.D(Boolean.FALSE);
                 composer.n0(stored);
             }
             sc2 ready = (sc2) stored;
@@ -190,7 +194,7 @@ public abstract class LyricsUiComponents {
                 effect = new ContextStateEffect(context, ready, null, 1);
                 composer.n0(effect);
             }
-            t42.h((vs0) effect, composer, je4.a);
+            t42.h((Function2) effect, composer, Unit.INSTANCE);
             sc2 listState = li.v(CoverCache.state, composer);
             f43 refreshState = x33.e(composer);
             Object storedScope = composer.Q();
@@ -198,12 +202,12 @@ public abstract class LyricsUiComponents {
                 storedScope = t42.u(composer);
                 composer.n0(storedScope);
             }
-            r70 scope = (r70) storedScope;
-            String pullDownText = ox3.p(R.string.refresh_pull_down, composer);
-            String releaseText = ox3.p(R.string.refresh_release, composer);
+            SourceProvider scope = (SourceProvider) storedScope;
+            String pullDownText = UuidFormatter.p(R.string.refresh_pull_down, composer);
+            String releaseText = UuidFormatter.p(R.string.refresh_release, composer);
             hu3 readyState = ready;
-            String refreshingText = ox3.p(R.string.refreshing, composer);
-            String successText = ox3.p(R.string.refresh_success, composer);
+            String refreshingText = UuidFormatter.p(R.string.refreshing, composer);
+            String successText = UuidFormatter.p(R.string.refresh_success, composer);
             boolean textsChanged = composer.f(pullDownText) | composer.f(releaseText) | composer.f(refreshingText) | composer.f(successText);
             Object storedTexts = composer.Q();
             if (textsChanged || storedTexts == empty) {
@@ -220,7 +224,7 @@ public abstract class LyricsUiComponents {
             if (enabled && ((Boolean) readyState.getValue() || ((CoverListState) listState.getValue()).loaded)
                     && (!((CoverListState) listState.getValue()).loading || ((CoverListState) listState.getValue()).loaded)) {
                 composer.e0(-1948753890);
-                Modifier2 base = w92.d;
+                Modifier2 base = EmptyModifier.INSTANCE;
                 Modifier2 boxModifier = connection != null ? ea1.A(base, connection) : base;
                 b52 boxPolicy = pn.d(fp.f, false);
                 int hashCode = Long.hashCode(composer.U);
@@ -238,8 +242,8 @@ public abstract class LyricsUiComponents {
                 do1.o(hashCode, composer, setHash, composer);
                 jx3.w(setModifier, composer, modifier);
                 boolean isRefreshing = ((CoverListState) listState.getValue()).refreshing;
-                qt2 indicatorPadding = pq2.m(contentPadding.d(), 0.0F, 13);
-                an0 fillSize = lo3.c;
+                qt2 indicatorPadding = pq2.m(contentPadding.top(), 0.0F, 13);
+                ValueModifierElement fillSize = lo3.c;
                 boolean refreshChanged = composer.f(listState) | composer.h(scope) | composer.h(context);
                 Object storedRefresh = composer.Q();
                 // The refresh action is rebuilt when the list state, scope or context changes.
@@ -252,7 +256,7 @@ public abstract class LyricsUiComponents {
                     VarHandle.storeStoreFence();
                     composer.n0(storedRefresh);
                 }
-                gs0 onRefresh = (gs0) storedRefresh;
+                Action onRefresh = (Action) storedRefresh;
                 RefreshContent refreshContent = new RefreshContent(7);
                 refreshContent.padding = contentPadding;
                 refreshContent.controller = controller;
@@ -266,7 +270,7 @@ public abstract class LyricsUiComponents {
             } else {
                 composer.e0(-1949294499);
                 Modifier2 columnModifier = pq2.A(lo3.c, contentPadding);
-                nx columnPolicy = lx.a(kl4.c, fp.r, composer, 0);
+                ScrollBiasPair columnPolicy = RememberHelper.rememberPair(kl4.c, fp.r, composer, 0);
                 int hashCode = Long.hashCode(composer.U);
                 jx2 locals = composer.l();
                 Modifier2 modifier = qk.J(composer, columnModifier);
@@ -284,7 +288,7 @@ public abstract class LyricsUiComponents {
                 // dirty >> 9 & 0xe moves content's slot from bits 10-11 down to bits 1-2, so 2048
                 // becomes 4 and 1024 becomes 2.
                 content.f(composer, dirty >> 9 & 0xe);
-                Modifier2 weighted = lo3.a.X(new hp1(1.0F, true));
+                Modifier2 weighted = lo3.a.X(new OffsetElement(1.0F, true));
                 b52 boxPolicy = pn.d(fp.j, false);
                 int boxHash = Long.hashCode(composer.U);
                 jx2 boxLocals = composer.l();

@@ -8,7 +8,7 @@ import android.widget.Magnifier;
  * it. Kind 1 returns the stored packed position, boxed. Any other kind returns the position from
  * positionState, or the unspecified value when that state is null.
  */
-public final class MagnifierUpdateTask implements ActionLambda {
+public final class MagnifierUpdateTask implements Action {
     public MagnifierStateNode node;
     public final int kind;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Single stateless instance. Equality is by type only, so the hash and name are fixed.

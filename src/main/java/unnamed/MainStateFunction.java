@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds the arguments for one composable layout call. Each invocation forwards them in a fixed
  * order, so the field order must match the parameter order of composeLayout.
  */
-public final class MainStateFunction implements vs0 {
+public final class MainStateFunction implements Function2 {
     public boolean attached;
     public boolean dirty;
     public int depth;
@@ -24,29 +28,29 @@ public final class MainStateFunction implements vs0 {
     public boolean ready;
     public boolean visible;
     public boolean measured;
-    public rs0 pendingHandler;
-    public rs0 cachedHandler;
-    public rs0 cachedLayer;
-    public rs0 cachedPainter;
-    public rs0 cachedBrush;
-    public rs0 cachedPath;
-    public rs0 cachedFilter;
-    public rs0 cachedShader;
-    public rs0 cachedClip;
-    public rs0 cachedStroke;
-    public rs0 refB;
-    public rs0 refD;
-    public rs0 refF;
-    public rs0 refH;
-    public rs0 refJ;
-    public rs0 refN;
-    public rs0 refP;
+    public Function1 pendingHandler;
+    public Function1 cachedHandler;
+    public Function1 cachedLayer;
+    public Function1 cachedPainter;
+    public Function1 cachedBrush;
+    public Function1 cachedPath;
+    public Function1 cachedFilter;
+    public Function1 cachedShader;
+    public Function1 cachedClip;
+    public Function1 cachedStroke;
+    public Function1 refB;
+    public Function1 refD;
+    public Function1 refF;
+    public Function1 refH;
+    public Function1 refJ;
+    public Function1 refN;
+    public Function1 refP;
     public PointPair density;
     public ColorScheme3 scope;
     public EdgeMetrics layoutState;
 
     @Override
-    public final Object f(Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         qt0 composer = (qt0) composerObj;
         ((Integer) changedObj).getClass();
         LayoutContent.composeLayout(

@@ -12,6 +12,11 @@ public final class MapFactory {
     private MapFactory() {
     }
 
+    /** remember { mutableFloatStateOf(value) }: the state is stored as the composer's remembered value. */
+    public static PointerInputNode2 rememberFloatState(float value, qt0 composer) {
+        return StateFactory.rememberFloatState(value, composer);
+    }
+
     /** A map keyed weakly by views, so entries go with the views they describe. */
     public static Map createMap() {
         return new WeakHashMap();
@@ -77,5 +82,95 @@ public final class MapFactory {
 
     public static int mixList(int acc, int multiplier, List value) {
         return hashWith(acc, multiplier, value);
+    }
+
+    // ---- the same merged holder under its obfuscated name or1 ----
+
+    /** A view-keyed map (see createMap). */
+    public static Map t() {
+        return createMap();
+    }
+
+    /** Stores a boolean preference: prefs.edit().putBoolean(key, value).apply(). */
+    public static void u(android.content.SharedPreferences prefs, String key, boolean value) {
+        prefs.edit().putBoolean(key, value).apply();
+    }
+
+    /** Outlined "$first$separator$second". */
+    public static String join(String first, String separator, String second) {
+        return first + separator + second;
+    }
+
+    /** toString tail: appends value and suffix and returns the text. */
+    public static String q(StringBuilder sb, boolean value, String suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    public static String appendEndBoolean(StringBuilder sb, boolean value, String suffix) {
+        return q(sb, value, suffix);
+    }
+
+    /** toString tail: value, separator, second value, suffix. */
+    public static String appendEnd(StringBuilder sb, String value, String separator, String second, String suffix) {
+        sb.append(value);
+        sb.append(separator);
+        sb.append(second);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    /** toString middle: two boolean fields with their labels. */
+    public static void w(StringBuilder sb, boolean first, String separator, boolean second, String suffix) {
+        sb.append(first);
+        sb.append(separator);
+        sb.append(second);
+        sb.append(suffix);
+    }
+
+    /** Outlined "$prefix$count$suffix". */
+    public static String i(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** Outlined "$a$first$b$second$c". */
+    public static String k(String a, int first, String b, int second, String c) {
+        return a + first + b + second + c;
+    }
+
+    public static String n(String a, Object first, String b, Object second, String c) {
+        return a + first + b + second + c;
+    }
+
+    public static String m(String a, String b, String c, String d) {
+        return concat(a, b, c, d);
+    }
+
+    /** hashCode step over an object field (null counts as 0). */
+    public static int b(int acc, int multiplier, Object value) {
+        return (acc + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    public static int hashObject(int acc, int multiplier, Object value) {
+        return b(acc, multiplier, value);
+    }
+
+    /** hashCode step over a Long field. */
+    public static int c(long value, int acc, int multiplier) {
+        return (acc + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int mix(long value, int acc, int multiplier) {
+        return c(value, acc, multiplier);
+    }
+
+    public static int hashString(String value, int acc, int multiplier) {
+        return d(value, acc, multiplier);
+    }
+
+    /** remember { mutableFloatStateOf(value) } for an int start value. */
+    public static PointerInputNode2 pointerStateOf(int value, qt0 composer) {
+        return rememberFloatState(value, composer);
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.LinkedHashMap;
 
-public final class MapJoinTransform implements rs0 {
+public final class MapJoinTransform implements Function1 {
     public LinkedHashMap map;
     public final int kind;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -129,5 +130,12 @@ public abstract class MapUtils extends MathUtils {
         }
 
         return map;
+    }
+
+    /** Kotlin MapsKt.putAll(map, pairs): puts each (first, second) in order. */
+    public static void putAll(java.util.Map map, ConstraintPair[] pairs) {
+        for (ConstraintPair pair : pairs) {
+            map.put(pair.first, pair.second);
+        }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.lang.invoke.VarHandle;
 import java.util.Iterator;
 import kotlin.sequences.Sequence;
@@ -9,9 +11,9 @@ import kotlin.sequences.Sequence;
  */
 public final class MappedIterable implements Sequence {
     public final Sequence source;
-    public final Callback2 transform;
+    public final Function1 transform;
 
-    public MappedIterable(Sequence source, Callback2 transform) {
+    public MappedIterable(Sequence source, Function1 transform) {
         // Only source is checked for null; transform is stored as given.
         source.getClass();
         this.source = source;

@@ -8,7 +8,7 @@ import java.util.Map;
 
 public final class MarginParamsFactory {
 
-    public static final Map cache = or1.t();
+    public static final Map cache = MapFactory.t();
     
     /**
      * Builds margin params of the same class as the text view's current params, or of class "i20"

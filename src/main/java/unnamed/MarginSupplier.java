@@ -45,7 +45,7 @@ public final class MarginSupplier implements Action {
                     Integer i2 = size;
                     Integer i3 = size;
                     // The same size fills both halves of the pair.
-                    return new CardEntry(i2, i3);
+                    return new ConstraintPair(i2, i3);
                 }
             }
         } catch (Throwable thrown) {

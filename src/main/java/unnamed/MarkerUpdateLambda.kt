@@ -1,14 +1,18 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref.BooleanRef
+import kotlin.jvm.internal.Ref.ObjectRef
+
 // Class: MarkerUpdateLambda
 // Extends: RestrictedSuspendLambda
 // Implements: Function2
 class MarkerUpdateLambda(
     @JvmField val markerState: BooleanRef?,
-    @JvmField val location: ObjectRef?,
-    @JvmField val heading: ObjectRef?,
-    continuation: Continuation?
-) : RestrictedSuspendLambda(2, continuation), Function2
+    @JvmField val location: ObjectRef<Any?>?,
+    @JvmField val heading: ObjectRef<Any?>?,
+    continuation: ResultHolder<Any?>?
+) : SuspendLambda2(2, continuation), Function2<Any?, Any?, Any?>
 {
     // These fields carry the state across suspensions.
     @JvmField var event: PointerEvent? = null
@@ -19,10 +23,10 @@ class MarkerUpdateLambda(
     override fun invoke(p1: Any?, p2: Any?): Any?
     {
         val pointerScope = p1 as AwaitPointerEventScope?
-        return (create(p2 as Continuation?, pointerScope) as MarkerUpdateLambda).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p2 as ResultHolder<Any?>?, pointerScope) as MarkerUpdateLambda).invokeSuspend(UnitValue.INSTANCE)
     }
 
-    override fun create(continuation: Continuation?, scope: Any?): Continuation?
+    override fun create(continuation: ResultHolder<Any?>?, scope: Any?): ResultHolder<Any?>?
     {
         val location = this.location
         val heading = this.heading
@@ -34,7 +38,7 @@ class MarkerUpdateLambda(
     override fun invokeSuspend(result: Any?): Any?
     {
         val pointerScope = this.scope as AwaitPointerEventScope?
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         // label 0 waits for the first Main-pass event. Label 1 resumes with a Main-pass event.
         // Label 2 resumes with the Final-pass event, and the saved Main-pass event is restored.
         val label = this.label
@@ -50,19 +54,19 @@ class MarkerUpdateLambda(
                 }
                 finished = this.finished
                 event = this.event
-                CommonUtils.throwOnFailure(result)
+                ResultFactory.throwOnFailure(result)
                 passResult = result
                 // The Main-pass handling is skipped because this event was already handled before
                 // the Final-pass wait.
                 afterFinalPass = true
             } else {
                 finished = this.finished
-                CommonUtils.throwOnFailure(result)
+                ResultFactory.throwOnFailure(result)
                 passResult = result
                 afterFinalPass = false
             }
         } else {
-            CommonUtils.throwOnFailure(result)
+            ResultFactory.throwOnFailure(result)
             finished = 0
             if (finished != 0) {
                 return UnitValue.INSTANCE

@@ -54,4 +54,25 @@ public final class MathUtils {
         }
         return Integer.MAX_VALUE;
     }
+
+    /** {@code start until end} as a Kotlin range. */
+    public static kotlin.ranges.IntRange until(int start, int end) {
+        return kotlin.ranges.RangesKt.until(start, end);
+    }
+
+    public static int coerceIntIn(int value, int minimum, int maximum) {
+        return ClampUtils.clamp(value, minimum, maximum);
+    }
+
+    public static float coerceFloatIn(float value, float minimum, float maximum) {
+        return ClampUtils.clamp(value, minimum, maximum);
+    }
+
+    public static float clampFloat(float value, float minimum, float maximum) {
+        return ClampUtils.clamp(value, minimum, maximum);
+    }
+
+    public static long clampLong(long value, long minimum, long maximum) {
+        return ClampUtils.clamp(value, minimum, maximum);
+    }
 }

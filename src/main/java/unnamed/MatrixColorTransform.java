@@ -10,10 +10,10 @@ public final class MatrixColorTransform extends ColorConverter {
     public float[] matrix;
     @Override
     public final long convert(long color) {
-        float red = ColorBlend.red(color);
-        float green = ColorBlend.green(color);
-        float blue = ColorBlend.blue(color);
-        float alpha = ColorBlend.alpha(color);
+        float red = Color2.red(color);
+        float green = Color2.green(color);
+        float blue = Color2.blue(color);
+        float alpha = Color2.alpha(color);
         RgbSpace source = this.sourceSpace2;
         float linearRed = (float) source.toLinear.apply(red);
         TransferFunction decode = source.toLinear;

@@ -3,7 +3,7 @@ package unnamed;
 public final class MeasureInputs {
     public static final if3 h = new if3(15);
     public f52 density;
-    public yn1 layoutDirection;
+    public LayoutDirection layoutDirection;
     public ar0 fontFamilyResolver;
     public lv1 defaultLocaleList;
     public long constraints;
@@ -15,10 +15,10 @@ public final class MeasureInputs {
         f52 density = this.density;
         float densityValue = this.densityValue;
         float fontScale = this.fontScale;
-        yn1 layoutDirection = this.layoutDirection;
+        LayoutDirection layoutDirection = this.layoutDirection;
         ar0 fontFamilyResolver = this.fontFamilyResolver;
         lv1 defaultLocaleList = this.defaultLocaleList;
-        String constraintsText = v20.m(constraints);
+        String constraintsText = Constraints.m(constraints);
         return BuilderUtil.j(new StringBuilder("MeasureInputs(density=").append(density).append(", densityValue=")
                 .append(densityValue).append(", fontScale=").append(fontScale).append(", layoutDirection=")
                 .append(layoutDirection).append(", fontFamilyResolver=").append(fontFamilyResolver)

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.lang.invoke.VarHandle;
 
 public final class MeasuringModifierNode extends ModifierNode3 implements IntrinsicMeasurePolicy3 {
-    public UnaryFunction owner;
+    public Function1 owner;
     public boolean enabled;
 
     @Override
     public final MeasureOutput measure(SizedContentFactory factory, Converter measurable, long constraints) {
         // The child is measured with the incoming constraints unchanged. The layout takes exactly
         // the child's measured size.
-        MeasuredNode placeable = measurable.measure(constraints);
+        LayoutNode placeable = measurable.measure(constraints);
         int width = placeable.measuredWidth;
         int height = placeable.measuredHeight;
         PlaceLambda placement = new PlaceLambda(16);

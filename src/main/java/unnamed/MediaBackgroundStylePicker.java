@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import com.brironor.hyperlyric.R;
 
 import java.lang.invoke.VarHandle;
@@ -44,7 +46,7 @@ public final class MediaBackgroundStylePicker implements ComposableFunction {
                 // with 16 or 48. In every other case the body is treated as changed.
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
                     // Adds 12 of horizontal padding and 12 of bottom padding around the overlay.
-                    Modifier2 paddedModifier = PaddingModifiers.paddingValuesWithDefaults(PaddingModifiers.paddingSymmetricWithDefaults(BaseModifier.INSTANCE, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7).then(ColorTokens.DEFAULT);
+                    Modifier2 paddedModifier = PaddingModifiers.paddingValuesWithDefaults(PaddingModifiers.paddingSymmetricWithDefaults(EmptyModifier.INSTANCE, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7).then(ColorTokens.DEFAULT);
                     // The kind-1 copy carries every field so that the nested picker draws from the
                     // same state.
                     MediaBackgroundStylePicker mediaBackgroundStylePicker = new MediaBackgroundStylePicker(1);
@@ -97,14 +99,14 @@ public final class MediaBackgroundStylePicker implements ComposableFunction {
                         composer2.updateRememberedValue(selectionHandler);
                         remembered = selectionHandler;
                     }
-                    ComposeUiHelpers.renderTabLayout(listOf2, selectedIndex, title, null, null, null, null, null, null, null, false, false, false, (UnaryFunction) remembered, composer2, 0, 0, 65528);
+                    ComposeUiHelpers.renderTabLayout(listOf2, selectedIndex, title, null, null, null, null, null, null, null, false, false, false, (Function1) remembered, composer2, 0, 0, 65528);
                     // Style 0 shows the options block and any other style shows the details block.
                     // Exactly one block is visible at a time.
                     boolean hasCustomStyle = this.styleIndex != 0;
                     LayoutPolicy layoutPolicy = RememberHelper.columnPolicy(StringKeys.TOP, LayoutConstants.START, composer2, 0);
                     int keyHash = Long.hashCode(composer2.compoundKeyHash);
                     LocalsMap localsMap = composer2.currentLocals();
-                    Modifier2 wrappedModifier = IslandUtils2.wrapModifier(composer2, BaseModifier.INSTANCE);
+                    Modifier2 wrappedModifier = IslandUtils2.wrapModifier(composer2, EmptyModifier.INSTANCE);
                     NodeFactory.INSTANCE.getClass();
                     // Creates a node while inserting and reuses the existing one otherwise. It
                     // must be paired with endNode(true) below.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import android.view.View;
 
 import java.lang.ref.Reference;
@@ -58,7 +60,7 @@ public final class MediaCardActions implements Action {
                             hooks.findMethod(sessionHandle.getClass(), "onSwipeToDismiss",
                                     new ReflectMethodFilter(28));
                     if (swipeMethod == null) {
-                        Logger2.INSTANCE.log("NotificationMediaSingleCardSwitcher",
+                        AppLogger.INSTANCE.log("NotificationMediaSingleCardSwitcher",
                                 "多媒体卡片批量清理入口不可用", null);
                     } else {
                         Object swipeResult;
@@ -71,7 +73,7 @@ public final class MediaCardActions implements Action {
                         }
                         Throwable swipeError = ResultExtractor.exceptionOf(swipeResult);
                         if (swipeError != null) {
-                            Logger2.INSTANCE.log("NotificationMediaSingleCardSwitcher",
+                            AppLogger.INSTANCE.log("NotificationMediaSingleCardSwitcher",
                                     "调用多媒体卡片批量清理失败", swipeError);
                         }
                     }
@@ -106,7 +108,7 @@ public final class MediaCardActions implements Action {
                 Object mediaData = self.mediaDataRef.get();
                 // With no media data or no iterable list field, the sink still receives an empty
                 // list.
-                List ids = EmptyListValue.INSTANCE;
+                List ids = EmptyList.INSTANCE;
                 if (mediaData != null) {
                     SwitcherHooks hooks = SwitcherHooks.INSTANCE;
                     Object field = hooks.getFieldValue(mediaData, "mediaDataList");

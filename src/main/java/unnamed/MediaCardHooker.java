@@ -134,7 +134,7 @@ public final class MediaCardHooker implements XposedInterface.Hooker {
 
             Throwable failure = ResultExtractor.exceptionOrNull(unitResult);
             if (failure != null) {
-                Logger2.instance.error("NotificationMediaMaterialBridge", "同步原生媒体卡片玻璃材质失败", failure);
+                AppLogger.instance.error("NotificationMediaMaterialBridge", "同步原生媒体卡片玻璃材质失败", failure);
             }
         }
 
@@ -183,7 +183,7 @@ public final class MediaCardHooker implements XposedInterface.Hooker {
 
             Throwable failure = ResultExtractor.exceptionOrNull(resultx);
             if (failure != null) {
-                Logger2.instance.error("NotificationMediaMaterialBridge", "同步媒体卡片原生材质失败", failure);
+                AppLogger.instance.error("NotificationMediaMaterialBridge", "同步媒体卡片原生材质失败", failure);
             }
         }
 

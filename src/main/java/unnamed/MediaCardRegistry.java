@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
@@ -417,21 +419,21 @@ public final class MediaCardRegistry {
                 while (iconIterator.hasNext()) {
                     View icon = (ImageView) iconIterator.next();
                     ViewGroup.LayoutParams iconParams = icon.getLayoutParams();
-                    CardEntry entry;
+                    ConstraintPair entry;
                     // An icon without layout params, or whose params copy fails, is left out of
                     // iconParams but stays in actionIcons.
                     if (iconParams != null) {
                         Object result;
                         try {
                             ViewGroup.LayoutParams params = ViewLayoutUtils.copyLayoutParams(iconParams);
-                            result = new CardEntry(icon, params);
+                            result = new ConstraintPair(icon, params);
                         } catch (Throwable error) {
                             result = ResultFactory.createFailure(error);
                         }
                         if (result instanceof FailureResult2) {
                             result = null;
                         }
-                        entry = (CardEntry) result;
+                        entry = (ConstraintPair) result;
                     } else {
                         entry = null;
                     }

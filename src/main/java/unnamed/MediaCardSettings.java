@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.LazyThreadSafetyMode;
 
 @WithSerializer
 public final class MediaCardSettings implements ConstantsHolder {

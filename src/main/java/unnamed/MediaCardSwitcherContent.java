@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import com.brironor.hyperlyric.R;
 
 import java.lang.invoke.VarHandle;
@@ -28,10 +30,10 @@ public final class MediaCardSwitcherContent implements ComposableFunction {
                 tv2 maxCountState = this.maxCountState;
                 BooleanState blurState = this.blurState;
                 qt0 composer = (qt0) obj2;
-                ColumnPolicy policy = ColumnPolicies.create(StringKeys.topArrangement, LayoutKeys.startAlignment, composer, 0);
+                ScrollBiasPair policy = ColumnPolicies.create(StringKeys.topArrangement, LayoutKeys.startAlignment, composer, 0);
                 int keyHash = Long.hashCode(composer.U);
                 LocalsMap locals = composer.l();
-                Modifier2 modifier = ModifierHelper.materialize(composer, BaseModifier.INSTANCE);
+                Modifier2 modifier = ModifierHelper.materialize(composer, EmptyModifier.INSTANCE);
                 composer.h0();
                 if (composer.T) {
                     composer.k(NodeFactories.layoutNode);
@@ -65,7 +67,7 @@ public final class MediaCardSwitcherContent implements ComposableFunction {
                     VarHandle.storeStoreFence();
                     composer.n0(objRememberedValue);
                 }
-                ComposeUiHelpers.MiuixCustomTabLayout(options2, selectedIndex, label, null, null, null, null, null, null, null, false, false, false, (rs0) objRememberedValue, composer, 0, 1572864, 65528);
+                ComposeUiHelpers.MiuixCustomTabLayout(options2, selectedIndex, label, null, null, null, null, null, null, null, false, false, false, (Function1) objRememberedValue, composer, 0, 1572864, 65528);
                 String label2 = UuidFormatter.stringResource(R.string.title_notification_media_card_switcher_max_count, composer);
                 // The block is rebuilt on every pass and passed through rememberLatest under a
                 // fixed key.
@@ -92,10 +94,10 @@ public final class MediaCardSwitcherContent implements ComposableFunction {
                 tv2 maxCountState2 = this.maxCountState;
                 BooleanState blurState2 = this.blurState;
                 qt0 composer2 = (qt0) obj2;
-                ColumnPolicy policy2 = ColumnPolicies.create(StringKeys.topArrangement, LayoutKeys.startAlignment, composer2, 0);
+                ScrollBiasPair policy2 = ColumnPolicies.create(StringKeys.topArrangement, LayoutKeys.startAlignment, composer2, 0);
                 int keyHash2 = Long.hashCode(composer2.U);
                 LocalsMap locals2 = composer2.l();
-                Modifier2 modifier2 = ModifierHelper.materialize(composer2, BaseModifier.INSTANCE);
+                Modifier2 modifier2 = ModifierHelper.materialize(composer2, EmptyModifier.INSTANCE);
                 composer2.h0();
                 if (composer2.T) {
                     composer2.k(NodeFactories.layoutNode);
@@ -126,7 +128,7 @@ public final class MediaCardSwitcherContent implements ComposableFunction {
                     VarHandle.storeStoreFence();
                     composer2.n0(objRememberedValue3);
                 }
-                ComposeUiHelpers.MiuixCustomTabLayout(options4, selectedIndex2, label3, null, null, null, null, null, null, null, false, false, false, (rs0) objRememberedValue3, composer2, 0, 1572864, 65528);
+                ComposeUiHelpers.MiuixCustomTabLayout(options4, selectedIndex2, label3, null, null, null, null, null, null, null, false, false, false, (Function1) objRememberedValue3, composer2, 0, 1572864, 65528);
                 String label4 = UuidFormatter.stringResource(R.string.title_notification_media_card_switcher_max_count, composer2);
                 MaxCountBlock maxCountBlock2 = new MaxCountBlock(3);
                 maxCountBlock2.state = maxCountState2;

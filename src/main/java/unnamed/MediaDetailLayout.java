@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.content.res.Configuration;
 import android.graphics.Color;
@@ -60,8 +64,8 @@ public final class MediaDetailLayout {
     public int volumeHeight;
     public LinkedHashMap savedParams;
     public FoldHelper measuredLayout;
-    public CardEntry activeSize;
-    public CardEntry pendingSize;
+    public ConstraintPair activeSize;
+    public ConstraintPair pendingSize;
     public BlurCoverState blurController;
     public float blurProgress;
     public HeaderLayoutHelper transition;
@@ -166,7 +170,7 @@ public final class MediaDetailLayout {
         view.setLayoutParams(copy);
     }
 
-    public static void applyConstraints(View view, int width, int height, CardEntry... bindings) {
+    public static void applyConstraints(View view, int width, int height, ConstraintPair... bindings) {
         ConcurrentHashMap cache = ViewLayoutUtils.paramsCache;
         ViewLayoutUtils.replaceLayoutParams(view, width, height, Arrays.copyOf(bindings, bindings.length));
     }
@@ -218,18 +222,18 @@ public final class MediaDetailLayout {
         setSize(pillView, -1, -2);
         setSize(contentContainer, -1, -2);
         // Width and height of 0, ends anchored and a 1:1 ratio make the cover square.
-        applyConstraints(cover, 0, 0, new CardEntry("startToStart", 0), new CardEntry("endToEnd", 0), new CardEntry("topToTop", 0), new CardEntry("dimensionRatio", "1:1"));
-        applyConstraints(coverImage, 0, 0, new CardEntry("startToStart", 0), new CardEntry("endToEnd", 0), new CardEntry("topToTop", 0), new CardEntry("bottomToBottom", 0));
+        applyConstraints(cover, 0, 0, new ConstraintPair("startToStart", 0), new ConstraintPair("endToEnd", 0), new ConstraintPair("topToTop", 0), new ConstraintPair("dimensionRatio", "1:1"));
+        applyConstraints(coverImage, 0, 0, new ConstraintPair("startToStart", 0), new ConstraintPair("endToEnd", 0), new ConstraintPair("topToTop", 0), new ConstraintPair("bottomToBottom", 0));
         // savedParams must hold this view, since resumeLayout fills it. Heights come from that
         // snapshot, not from the current params.
         int subtitleHeight = ((ViewGroup.LayoutParams) MapAccess.valueFor(subtitle, savedParams)).height;
-        applyConstraints(subtitle, -2, subtitleHeight, new CardEntry("startToStart", 0), new CardEntry("endToEnd", 0), new CardEntry("bottomToBottom", cover.getId()), new CardEntry("bottomMargin", padArray[3]), new CardEntry("leftMargin", padArray[0]), new CardEntry("rightMargin", padArray[2]), new CardEntry("constrainedWidth", Boolean.TRUE));
+        applyConstraints(subtitle, -2, subtitleHeight, new ConstraintPair("startToStart", 0), new ConstraintPair("endToEnd", 0), new ConstraintPair("bottomToBottom", cover.getId()), new ConstraintPair("bottomMargin", padArray[3]), new ConstraintPair("leftMargin", padArray[0]), new ConstraintPair("rightMargin", padArray[2]), new ConstraintPair("constrainedWidth", Boolean.TRUE));
         TextView title = titleView;
         int titleHeight = ((ViewGroup.LayoutParams) MapAccess.valueFor(title, savedParams)).height;
-        applyConstraints(title, -2, titleHeight, new CardEntry("startToStart", 0), new CardEntry("endToEnd", 0), new CardEntry("bottomToTop", subtitle.getId()), new CardEntry("bottomMargin", subtitleTopMargin), new CardEntry("leftMargin", padArray[0]), new CardEntry("rightMargin", padArray[2]), new CardEntry("constrainedWidth", Boolean.TRUE));
+        applyConstraints(title, -2, titleHeight, new ConstraintPair("startToStart", 0), new ConstraintPair("endToEnd", 0), new ConstraintPair("bottomToTop", subtitle.getId()), new ConstraintPair("bottomMargin", subtitleTopMargin), new ConstraintPair("leftMargin", padArray[0]), new ConstraintPair("rightMargin", padArray[2]), new ConstraintPair("constrainedWidth", Boolean.TRUE));
         TextView artist = artistView;
         int artistHeight = ((ViewGroup.LayoutParams) MapAccess.valueFor(artist, savedParams)).height;
-        applyConstraints(artist, -2, artistHeight, new CardEntry("startToStart", 0), new CardEntry("endToEnd", 0), new CardEntry("bottomToBottom", cover.getId()), new CardEntry("bottomMargin", padArray[3]), new CardEntry("leftMargin", padArray[0]), new CardEntry("rightMargin", padArray[2]), new CardEntry("constrainedWidth", Boolean.TRUE));
+        applyConstraints(artist, -2, artistHeight, new ConstraintPair("startToStart", 0), new ConstraintPair("endToEnd", 0), new ConstraintPair("bottomToBottom", cover.getId()), new ConstraintPair("bottomMargin", padArray[3]), new ConstraintPair("leftMargin", padArray[0]), new ConstraintPair("rightMargin", padArray[2]), new ConstraintPair("constrainedWidth", Boolean.TRUE));
         // Controls go under the cover before the seek bar is sized.
         layoutControls();
         ViewGroup.LayoutParams saved = (ViewGroup.LayoutParams) MapAccess.valueFor(bar, savedParams);
@@ -325,10 +329,10 @@ public final class MediaDetailLayout {
     public final void layoutControls() {
         int[] padArray = paddings;
         View pillView = coverContainer;
-        CardEntry[] entries = new CardEntry[2];
-        entries[0] = new CardEntry(leftButton, leftButtonWidth);
-        entries[1] = new CardEntry(rightButton, rightButtonWidth);
-        for (CardEntry entry : (List<CardEntry>) ListFactory.of(entries)) {
+        ConstraintPair[] entries = new ConstraintPair[2];
+        entries[0] = new ConstraintPair(leftButton, leftButtonWidth);
+        entries[1] = new ConstraintPair(rightButton, rightButtonWidth);
+        for (ConstraintPair entry : (List<ConstraintPair>) ListFactory.of(entries)) {
             View control = (View) entry.first;
             int measured = ((Number) entry.second).intValue();
             ViewGroup.LayoutParams params = (ViewGroup.LayoutParams) MapAccess.valueFor(control, savedParams);
@@ -349,7 +353,7 @@ public final class MediaDetailLayout {
             } else {
                 topMargin = ((ViewGroup.MarginLayoutParams) MapAccess.valueFor(control, savedParams)).topMargin;
             }
-            applyConstraints(control, width, height, new CardEntry("startToStart", 0), new CardEntry("endToEnd", 0), new CardEntry("topToBottom", pillView.getId()), new CardEntry("topMargin", topMargin));
+            applyConstraints(control, width, height, new ConstraintPair("startToStart", 0), new ConstraintPair("endToEnd", 0), new ConstraintPair("topToBottom", pillView.getId()), new ConstraintPair("topMargin", topMargin));
         }
 
         // The volume bar hangs below the first button that is not gone.
@@ -365,7 +369,7 @@ public final class MediaDetailLayout {
         }
         View volume = volumeBar;
         int volumeHeightParam = ((ViewGroup.LayoutParams) MapAccess.valueFor(volume, savedParams)).height;
-        applyConstraints(volume, 0, volumeHeightParam, new CardEntry("startToStart", 0), new CardEntry("endToEnd", 0), new CardEntry("topToBottom", anchor != null ? anchor.getId() : pillView.getId()), new CardEntry("topMargin", volumeTopMargin), new CardEntry("leftMargin", padArray[0]), new CardEntry("rightMargin", padArray[2]));
+        applyConstraints(volume, 0, volumeHeightParam, new ConstraintPair("startToStart", 0), new ConstraintPair("endToEnd", 0), new ConstraintPair("topToBottom", anchor != null ? anchor.getId() : pillView.getId()), new ConstraintPair("topMargin", volumeTopMargin), new ConstraintPair("leftMargin", padArray[0]), new ConstraintPair("rightMargin", padArray[2]));
     }
 
     public final void applySplitScreen() {
@@ -748,7 +752,7 @@ public final class MediaDetailLayout {
         }
         Integer layoutWidth = layout.getWidth();
         Integer layoutHeight = layout.getHeight();
-        CardEntry size = new CardEntry(layoutWidth, layoutHeight);
+        ConstraintPair size = new ConstraintPair(layoutWidth, layoutHeight);
         // This skips work when the same size is already applied or already failed. pendingSize
         // remembers a failed attempt, so a repeated layout pass does not retry it.
         if (isSplitActive() && ObjectUtils.areEqual(activeSize, size) || ObjectUtils.areEqual(pendingSize, size)) {
@@ -806,7 +810,7 @@ public final class MediaDetailLayout {
         // only when it exists.
         ArrayList controlViews = ListOps.concat(
                 ListFactory.of(new View[]{view, content, cover, image, subtitle, title, artist, left, right, volume, bar, list}),
-                divider != null ? ListFactory.single(divider) : EmptyListValue.INSTANCE);
+                divider != null ? ListFactory.single(divider) : EmptyList.INSTANCE);
         int capacity = MapSizing.capacityFor(IterableSizing.sizeOrDefault(controlViews, 10));
         LinkedHashMap originalParams = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         int viewCount = controlViews.size();
@@ -840,7 +844,7 @@ public final class MediaDetailLayout {
         }
         // This falls back to 0 when the list params carry no margins.
         helper.listTopMargin = helper.dimen("miplay_detail_recycler_margin_top", listMargins != null ? listMargins.topMargin : 0);
-        helper.buttonWidths = EmptyMapValue.INSTANCE;
+        helper.buttonWidths = EmptyMap.INSTANCE;
         int[] listPadding = helper.listPadding = new int[]{list.getPaddingLeft(), list.getPaddingTop(),
                 list.getPaddingRight(), list.getPaddingBottom()};
         VarHandle.storeStoreFence();

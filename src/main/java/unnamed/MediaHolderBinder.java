@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
+import kotlin.jvm.functions.Function1;
+
 import android.view.View;
 
 import java.lang.invoke.VarHandle;
@@ -37,7 +41,7 @@ public final class MediaHolderBinder {
     public ComposableFunction binderStrategy;
     public final Object context;
     public final Object host;
-    public final rs0 hostCallbacks;
+    public final Function1 hostCallbacks;
     public final Object progressOwner;
     public final LazyValue contextProvider;
     public final LinkedHashMap constructorCache;
@@ -61,7 +65,7 @@ public final class MediaHolderBinder {
      * A null seekBarProgressOwner on the host selects the defaultFieldNames layout in every method
      * below.
      */
-    public MediaHolderBinder(Object contextController, Object bindingSource, rs0 callbacks) {
+    public MediaHolderBinder(Object contextController, Object bindingSource, Function1 callbacks) {
         this.context = contextController;
         this.host = bindingSource;
         this.hostCallbacks = callbacks;
@@ -219,7 +223,7 @@ public final class MediaHolderBinder {
             } else {
                 // Otherwise a no-argument constructor is used together with the holder's field
                 // list.
-                Constructor emptyConstructor = this.findConstructor(holderType, rk0.d);
+                Constructor emptyConstructor = this.findConstructor(holderType, EmptyList.INSTANCE);
                 List fields = SequenceUtils.toFieldList(ComposeUtil.fieldsSequence(holderType));
                 if (emptyConstructor == null) {
                     // Without a no-argument constructor only a plain holder whose fields are all views is supported
@@ -273,7 +277,7 @@ public final class MediaHolderBinder {
                         Object albumUtils = ComposeUtil.getFieldValueOrWarn(this.host, "miuiMediaAlbumAnimationUtils");
                         // Album utils are recreated with a no-argument constructor, or else
                         // through the factory.
-                        Constructor constructorDefinition = this.findConstructor(albumUtils.getClass(), rk0.d);
+                        Constructor constructorDefinition = this.findConstructor(albumUtils.getClass(), EmptyList.INSTANCE);
                         Object createButtonUtils = constructorDefinition != null ? constructorDefinition.newInstance(null) : null;
                         Object albumUtils2 = createButtonUtils != null ? createButtonUtils : this.resolveFactory(albumUtils);
                         ArrayList arguments = new ArrayList(CollectionUtils.collectionSizeOrDefault(dependencies, 10));
@@ -397,7 +401,7 @@ public final class MediaHolderBinder {
                         }
                         if (propertyMethod != null) {
                             propertyMethod.setAccessible(true);
-                            accessorPair = new CardEntry(candidate, propertyMethod);
+                            accessorPair = new ConstraintPair(candidate, propertyMethod);
                             cache.put(receiverType, accessorPair);
                             break search;
                         } else {
@@ -422,8 +426,8 @@ public final class MediaHolderBinder {
                 }
             }
         }
-        Object propertyReceiver = ((CardEntry) accessorPair).first;
-        Object resolvedFactory = ((Method) ((CardEntry) accessorPair).second).invoke(propertyReceiver);
+        Object propertyReceiver = ((ConstraintPair) accessorPair).first;
+        Object resolvedFactory = ((Method) ((ConstraintPair) accessorPair).second).invoke(propertyReceiver);
         if (resolvedFactory != null) {
             // The getter must hand out a different object; receiving factoryOwner itself back
             // would share its state.
@@ -469,7 +473,7 @@ public final class MediaHolderBinder {
                     if (!iterator.hasNext() || index >= length) {
                         break;
                     }
-                    typedValues.add(new CardEntry(parameterTypes[index], iterator.next()));
+                    typedValues.add(new ConstraintPair(parameterTypes[index], iterator.next()));
                     index++;
                 }
                 // Only an empty argument list reaches this point; it matches the first no-argument
@@ -480,7 +484,7 @@ public final class MediaHolderBinder {
                 }
                 Iterator values = typedValues.iterator();
                 while (values.hasNext()) {
-                    CardEntry typedValue = (CardEntry) values.next();
+                    ConstraintPair typedValue = (ConstraintPair) values.next();
                     // isInstance is false for a null argument and for primitive parameter types,
                     // so neither can ever match.
                     if (!((Class) typedValue.first).isInstance(typedValue.second)) {

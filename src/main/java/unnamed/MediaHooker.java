@@ -155,7 +155,7 @@ public final class MediaHooker implements XposedInterface.Hooker {
                     Throwable thExceptionOrNull = ResultExtractor.exceptionOrNull(unit);
                     // A layout failure never replaces the original return value.
                     if (thExceptionOrNull != null) {
-                        Logger2.INSTANCE.error("ControlCenterMediaLayout", "应用控制中心媒体布局失败", thExceptionOrNull);
+                        AppLogger.INSTANCE.error("ControlCenterMediaLayout", "应用控制中心媒体布局失败", thExceptionOrNull);
                     }
                     return proceed2;
                 }
@@ -289,7 +289,7 @@ public final class MediaHooker implements XposedInterface.Hooker {
                                             view.setTag(2118667265, ReflectionHelper.viewTag);
                                         }
                                     }
-                                    Logger2.INSTANCE.info("IslandMediaCardSwitcher", "媒体会话观察已启动: mode=" + managed + ", nativeLifecycle=" + !managed);
+                                    AppLogger.INSTANCE.info("IslandMediaCardSwitcher", "媒体会话观察已启动: mode=" + managed + ", nativeLifecycle=" + !managed);
                                     unit = UnitValue.INSTANCE;
                                 } catch (Throwable th4) {
                                     unit = ResultFactory.failure(th4);
@@ -298,7 +298,7 @@ public final class MediaHooker implements XposedInterface.Hooker {
                                 if (thExceptionOrNull2 != null) {
                                     // Any failure while taking over is logged and the original
                                     // result is still returned.
-                                    Logger2.INSTANCE.error("IslandMediaCardSwitcher", "超级岛媒体会话接管失败，保留原生行为", thExceptionOrNull2);
+                                    AppLogger.INSTANCE.error("IslandMediaCardSwitcher", "超级岛媒体会话接管失败，保留原生行为", thExceptionOrNull2);
                                 }
                             }
                         }
@@ -324,7 +324,7 @@ public final class MediaHooker implements XposedInterface.Hooker {
                         }
                         Throwable thExceptionOrNull3 = ResultExtractor.exceptionOrNull(unit);
                         if (thExceptionOrNull3 != null) {
-                            Logger2.INSTANCE.warn("MediaProgressStyleHooker", "初始化超级岛波浪进度条失败", thExceptionOrNull3);
+                            AppLogger.INSTANCE.warn("MediaProgressStyleHooker", "初始化超级岛波浪进度条失败", thExceptionOrNull3);
                         }
                     }
                     Object proceed4 = chain.proceed();
@@ -351,7 +351,7 @@ public final class MediaHooker implements XposedInterface.Hooker {
                         // Failures are logged as warnings and never change the return value.
                         Throwable thExceptionOrNull4 = ResultExtractor.exceptionOrNull(unit2);
                         if (thExceptionOrNull4 != null) {
-                            Logger2.INSTANCE.warn("MediaProgressStyleHooker", "同步超级岛波浪进度条状态失败: action=" + ((ProgressAction) this.extra), thExceptionOrNull4);
+                            AppLogger.INSTANCE.warn("MediaProgressStyleHooker", "同步超级岛波浪进度条状态失败: action=" + ((ProgressAction) this.extra), thExceptionOrNull4);
                         }
                     }
                     return proceed4;
@@ -376,7 +376,7 @@ public final class MediaHooker implements XposedInterface.Hooker {
                         }
                         Throwable thExceptionOrNull5 = ResultExtractor.exceptionOrNull(unit);
                         if (thExceptionOrNull5 != null) {
-                            Logger2.INSTANCE.warn("MediaProgressStyleHooker", "初始化通知中心光辉进度条失败", thExceptionOrNull5);
+                            AppLogger.INSTANCE.warn("MediaProgressStyleHooker", "初始化通知中心光辉进度条失败", thExceptionOrNull5);
                         }
                     }
                     if (((ProgressAction) this.extra) == ProgressAction.ATTACH) {
@@ -389,7 +389,7 @@ public final class MediaHooker implements XposedInterface.Hooker {
                         }
                         Throwable thExceptionOrNull6 = ResultExtractor.exceptionOrNull(progressBarViewResolveViewModel);
                         if (thExceptionOrNull6 != null) {
-                            Logger2.INSTANCE.warn("MediaProgressStyleHooker", "初始化通知中心波浪进度条失败", thExceptionOrNull6);
+                            AppLogger.INSTANCE.warn("MediaProgressStyleHooker", "初始化通知中心波浪进度条失败", thExceptionOrNull6);
                         }
                     }
                     // Holder looked up before the call, since detaching removes it
@@ -403,7 +403,7 @@ public final class MediaHooker implements XposedInterface.Hooker {
                         }
                         Throwable thExceptionOrNull7 = ResultExtractor.exceptionOrNull(obj);
                         if (thExceptionOrNull7 != null) {
-                            Logger2.INSTANCE.warn("MediaProgressStyleHooker", "读取通知中心进度条 Holder 失败", thExceptionOrNull7);
+                            AppLogger.INSTANCE.warn("MediaProgressStyleHooker", "读取通知中心进度条 Holder 失败", thExceptionOrNull7);
                         }
                         obj = obj instanceof FailureResult2 ? null : obj;
                     } else {
@@ -460,7 +460,7 @@ public final class MediaHooker implements XposedInterface.Hooker {
                         }
                         Throwable thExceptionOrNull8 = ResultExtractor.exceptionOrNull(result);
                         if (thExceptionOrNull8 != null) {
-                            Logger2.INSTANCE.warn("MediaProgressStyleHooker", "同步通知中心波浪进度条状态失败: action=" + ((ProgressAction) this.extra), thExceptionOrNull8);
+                            AppLogger.INSTANCE.warn("MediaProgressStyleHooker", "同步通知中心波浪进度条状态失败: action=" + ((ProgressAction) this.extra), thExceptionOrNull8);
                         }
                     }
                     return proceed5;

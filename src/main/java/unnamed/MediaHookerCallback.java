@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.MotionEvent;

@@ -82,6 +82,11 @@ public final class MediaIdentity {
         this.mediaId = mediaId;
     }
 
+    /** An equal copy (the data class's copy() with no changes). */
+    public final MediaIdentity copy() {
+        return new MediaIdentity(this.packageName, this.sessionToken, this.songId, this.mediaId);
+    }
+
     public final boolean equals(Object obj) {
         if (this != obj) {
             return (!(obj instanceof MediaIdentity) || !ObjectUtils.areEqual(this.packageName, ((MediaIdentity) obj).packageName) || !ObjectUtils.areEqual(this.sessionToken, ((MediaIdentity) obj).sessionToken) || !ObjectUtils.areEqual(this.songId, ((MediaIdentity) obj).songId) || !ObjectUtils.areEqual(this.mediaId, ((MediaIdentity) obj).mediaId)) ? false : true;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.view.KeyEvent;
 
 /**
  * Runs the stored callback with keyArg when one of the listed keys is pressed.
  */
-public final class MediaKeyHandler implements rs0 {
+public final class MediaKeyHandler implements Function1 {
     public int keyArg;
     public BooleanState callbackState;
     public final int kind;
@@ -29,7 +31,7 @@ public final class MediaKeyHandler implements rs0 {
                     // Only action type 1 runs the callback. Any event for these keys still counts
                     // as handled, so the other actions are consumed too.
                     if (LyricUtils.getKeyActionType(keyEvent) == 1) {
-                        ((rs0) this.callbackState.getValue()).invoke(this.keyArg);
+                        ((Function1) this.callbackState.getValue()).invoke(this.keyArg);
                     }
                     // Other keys return false and are left for other handlers.
                     handled = true;
@@ -44,7 +46,7 @@ public final class MediaKeyHandler implements rs0 {
                         || LyricSettingsUiHelper.equalLongs((long) keyEvent.getKeyCode() << 32, 687194767360L)
                         || LyricSettingsUiHelper.equalLongs((long) keyEvent.getKeyCode() << 32, 266287972352L)) {
                     if (LyricUtils.getKeyActionType(keyEvent) == 1) {
-                        ((rs0) this.callbackState.getValue()).invoke(this.keyArg);
+                        ((Function1) this.callbackState.getValue()).invoke(this.keyArg);
                     }
                     handled = true;
                 }

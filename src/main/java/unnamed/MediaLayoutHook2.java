@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
@@ -80,7 +82,7 @@ public final class MediaLayoutHook2 {
             WeakHashMap weakHashMap,
             MediaLayoutController mediaLayoutController,
             ViewCache viewCache,
-            Callback2 callback2,
+            Function1 callback2,
             Object key,
             Object animationTarget) throws IllegalAccessException, InvocationTargetException {
         // Any state left from an earlier run for this key is dropped first. Every early return
@@ -626,7 +628,7 @@ public final class MediaLayoutHook2 {
                     loadedImpl = ResultFactory.failure(error);
                 }
                 Class controllerImplClass =
-                        (Class) (loadedImpl instanceof ResultFailure ? null : loadedImpl);
+                        (Class) (loadedImpl instanceof kotlin.Result.Failure ? null : loadedImpl);
                 if (controllerImplClass != null
                         && !ReflectionCache
                                 .fieldCache
@@ -796,7 +798,7 @@ public final class MediaLayoutHook2 {
             loadedAdapter = ResultFactory.failure(error);
         }
         Class detailAdapterClass =
-                (Class) (loadedAdapter instanceof ResultFailure ? null : loadedAdapter);
+                (Class) (loadedAdapter instanceof kotlin.Result.Failure ? null : loadedAdapter);
         if (detailAdapterClass != null) {
             ClassLoader adapterLoader =
                     detailAdapterClass.getClassLoader();
@@ -895,7 +897,7 @@ public final class MediaLayoutHook2 {
             loadedContent = ResultFactory.failure(error);
         }
         Class detailContentClass =
-                (Class) (loadedContent instanceof ResultFailure ? null : loadedContent);
+                (Class) (loadedContent instanceof kotlin.Result.Failure ? null : loadedContent);
         MediaLayoutController mediaLayoutController;
         if (detailContentClass != null) {
             ClassLoader contentLoader =
@@ -929,7 +931,7 @@ public final class MediaLayoutHook2 {
                                 loadedFrame = ResultFactory.failure(error);
                             }
                             Class maxHeightFrameClass =
-                                    (Class) (loadedFrame instanceof ResultFailure ? null : loadedFrame);
+                                    (Class) (loadedFrame instanceof kotlin.Result.Failure ? null : loadedFrame);
                             MediaLayoutController
                                     newController =
                                             new MediaLayoutController(
@@ -1057,7 +1059,7 @@ public final class MediaLayoutHook2 {
                                     loadedVariant = ResultFactory.failure(error);
                                 }
                                 Class variantClass =
-                                        (Class) (loadedVariant instanceof ResultFailure ? null : loadedVariant);
+                                        (Class) (loadedVariant instanceof kotlin.Result.Failure ? null : loadedVariant);
                                 if (variantClass
                                         != null) {
                                     variantClasses.add(
@@ -1225,7 +1227,7 @@ public final class MediaLayoutHook2 {
                         // This is null after a failure, which skips hookMediaPanel.
                         mediaLayoutController =
                                 (MediaLayoutController)
-                                        (installResult instanceof ResultFailure ? null : installResult);
+                                        (installResult instanceof kotlin.Result.Failure ? null : installResult);
                     } else {
                         mediaLayoutController = null;
                     }
@@ -1260,7 +1262,7 @@ public final class MediaLayoutHook2 {
             loadedDelegate = ResultFactory.failure(error);
         }
         Class cls =
-                (Class) (loadedDelegate instanceof ResultFailure ? null : loadedDelegate);
+                (Class) (loadedDelegate instanceof kotlin.Result.Failure ? null : loadedDelegate);
         if (cls == null) return;
         ClassLoader classLoader2 = cls.getClassLoader();
         if (classLoader2 == null) return;
@@ -1360,7 +1362,7 @@ public final class MediaLayoutHook2 {
                 isExpandedLookup = ResultFactory.failure(error);
             }
             Method isExpandedMethod =
-                    (Method) (isExpandedLookup instanceof ResultFailure ? null : isExpandedLookup);
+                    (Method) (isExpandedLookup instanceof kotlin.Result.Failure ? null : isExpandedLookup);
             Field lastAnimValueField = animatorClass.getDeclaredField("lastAnimValue");
             lastAnimValueField.setAccessible(true);
             // One cache of reflected fields and methods is shared by all animation hookers of this
@@ -1375,7 +1377,7 @@ public final class MediaLayoutHook2 {
             WeakHashMap states = new WeakHashMap<>();
             Class animatorBaseClass = classLoader2
                     .loadClass("miui.systemui.controlcenter.panel.secondary.SecondaryPanelAnimatorBase");
-            Callback2 frameCallback;
+            Function1 frameCallback;
             // Newer API levels can invoke the original frame callback directly
             if (xposedModule.getApiVersion() >= 102) {
                 XposedInterface.Invoker invoker =

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+
+import kotlin.collections.EmptyList;
+
+import kotlin.Unit;
+
 import android.content.Context;
 import android.view.View;
 
@@ -126,13 +132,13 @@ public final class MediaLayoutHooker {
                     break;
             }
             this.applyMargins(target, context, layoutInfo);
-            result = je4.a;
+            result = Unit.INSTANCE;
         } catch (Throwable e) {
             result = wl1.w(e);
         }
         Throwable exceptionOrNull = xa3.b(result);
         if (exceptionOrNull != null) {
-            Logger2.instance.warn("IslandExpandedMediaLayoutHooker", "应用超级岛媒体布局失败", exceptionOrNull);
+            AppLogger.instance.warn("IslandExpandedMediaLayoutHooker", "应用超级岛媒体布局失败", exceptionOrNull);
         }
     }
 
@@ -149,7 +155,7 @@ public final class MediaLayoutHooker {
         int intValue3 = ((Number) layoutInfo.actionIds.get(2)).intValue();
         int intValue4 = ((Number) layoutInfo.actionIds.get(3)).intValue();
         int intValue5 = ((Number) layoutInfo.actionIds.get(4)).intValue();
-        List order = rk0.d;
+        List order = EmptyList.INSTANCE;
         // For actionIds [a,b,c,d,e], option 1 gives [b,c,d,a,e] and option 2 gives [c,b,d,a,e].
         // Any other value keeps the default list.
         switch (settings.actionOrder) {
@@ -275,7 +281,7 @@ public final class MediaLayoutHooker {
                 layoutResult = wl1.w(e);
             }
             // If resolveLayoutInfo failed, the method returns quietly with nothing changed.
-            IslandLayoutInfo layoutInfo = (IslandLayoutInfo) (layoutResult instanceof wa3 ? null : layoutResult);
+            IslandLayoutInfo layoutInfo = (IslandLayoutInfo) (layoutResult instanceof Failure ? null : layoutResult);
             if (layoutInfo != null) {
                 Iterable fieldNames = li.V(new String[]{"miuiPlayerHolder", "miuiDummyPlayerHolder"});
                 ArrayList holders = new ArrayList();

@@ -72,7 +72,7 @@ public final class MediaLayoutHooker2 implements XposedInterface.Hooker {
                             }
                             Throwable failure = Results.exceptionOrNull(result);
                             if (failure != null) {
-                                Logger2.INSTANCE.error("ControlCenterMediaLayout", "\u5e94\u7528\u63a7\u5236\u4e2d\u5fc3\u5a92\u4f53\u5e03\u5c40\u5931\u8d25", failure);
+                                AppLogger.INSTANCE.error("ControlCenterMediaLayout", "\u5e94\u7528\u63a7\u5236\u4e2d\u5fc3\u5a92\u4f53\u5e03\u5c40\u5931\u8d25", failure);
                             }
                         }
                     }
@@ -246,7 +246,7 @@ public final class MediaLayoutHooker2 implements XposedInterface.Hooker {
                     }
                     Throwable failure2 = Results.exceptionOrNull(result2);
                     if (failure2 != null) {
-                        Logger2.INSTANCE.error("ControlCenterMediaLayout", "\u5e94\u7528\u63a7\u5236\u4e2d\u5fc3\u5a92\u4f53\u5e03\u5c40\u5931\u8d25", failure2);
+                        AppLogger.INSTANCE.error("ControlCenterMediaLayout", "\u5e94\u7528\u63a7\u5236\u4e2d\u5fc3\u5a92\u4f53\u5e03\u5c40\u5931\u8d25", failure2);
                     }
                     return objProceed;
                 }
@@ -283,7 +283,7 @@ public final class MediaLayoutHooker2 implements XposedInterface.Hooker {
                     }
                     Throwable failure3 = Results.exceptionOrNull(result3);
                     if (failure3 != null) {
-                        Logger2.INSTANCE.error("ControlCenterMediaLayout", "\u5e94\u7528\u63a7\u5236\u4e2d\u5fc3\u5a92\u4f53\u5e03\u5c40\u5931\u8d25", failure3);
+                        AppLogger.INSTANCE.error("ControlCenterMediaLayout", "\u5e94\u7528\u63a7\u5236\u4e2d\u5fc3\u5a92\u4f53\u5e03\u5c40\u5931\u8d25", failure3);
                     }
                     Object objProceed = chain.proceed();
                     MediaCardRegistry mediaCardRegistry3 = this.controller;
@@ -306,7 +306,7 @@ public final class MediaLayoutHooker2 implements XposedInterface.Hooker {
                     }
                     Throwable failure4 = Results.exceptionOrNull(result4);
                     if (failure4 != null) {
-                        Logger2.INSTANCE.error("ControlCenterMediaLayout", "\u5e94\u7528\u63a7\u5236\u4e2d\u5fc3\u5a92\u4f53\u5e03\u5c40\u5931\u8d25", failure4);
+                        AppLogger.INSTANCE.error("ControlCenterMediaLayout", "\u5e94\u7528\u63a7\u5236\u4e2d\u5fc3\u5a92\u4f53\u5e03\u5c40\u5931\u8d25", failure4);
                     }
                     return objProceed;
                 }

@@ -39,7 +39,7 @@ public final class MediaLayoutHooker3 implements XposedInterface.Hooker {
                 }
                 Throwable failure = ResultExtractor.exceptionOf(unit);
                 if (failure != null) {
-                    Logger2.log.error("ControlCenterMediaLayout", "应用控制中心媒体布局失败", failure);
+                    AppLogger.log.error("ControlCenterMediaLayout", "应用控制中心媒体布局失败", failure);
                 }
                 return proceed;
             }
@@ -71,7 +71,7 @@ public final class MediaLayoutHooker3 implements XposedInterface.Hooker {
                 }
                 Throwable failure2 = ResultExtractor.exceptionOf(result);
                 if (failure2 != null) {
-                    Logger2.log.error("ControlCenterMediaLayout", "应用控制中心媒体布局失败", failure2);
+                    AppLogger.log.error("ControlCenterMediaLayout", "应用控制中心媒体布局失败", failure2);
                 }
                 // The original call runs even if restoring the clip failed.
                 Object proceed2 = chain.proceed();
@@ -85,7 +85,7 @@ public final class MediaLayoutHooker3 implements XposedInterface.Hooker {
                 }
                 Throwable failure3 = ResultExtractor.exceptionOf(unit);
                 if (failure3 != null) {
-                    Logger2.log.error("ControlCenterMediaLayout", "应用控制中心媒体布局失败", failure3);
+                    AppLogger.log.error("ControlCenterMediaLayout", "应用控制中心媒体布局失败", failure3);
                 }
                 return proceed2;
             }

@@ -26,7 +26,7 @@ import java.util.regex.Pattern;
  * values it was given and must have the types that case casts to, otherwise invoke throws
  * ClassCastException. Values of 29 and above run the default case.
  */
-public final class MediaLyricTask implements ActionLambda {
+public final class MediaLyricTask implements Action {
     public final int state;
     public Object input;
     public Object context;
@@ -280,7 +280,7 @@ public final class MediaLyricTask implements ActionLambda {
                 }
                 case 13: {
                     LyricSessionArbiter sessionArbiter = (LyricSessionArbiter)this.input;
-                    ActionLambda action = (ActionLambda)this.context;
+                    Action action = (Action)this.context;
                     // A released arbiter drops the event. An Exception from the action is logged
                     // and swallowed; an Error still propagates.
                     if (!sessionArbiter.released) {
@@ -483,9 +483,9 @@ public final class MediaLyricTask implements ActionLambda {
                     return MapFactory.concat("颜色绑定未就绪: trigger=", (String)this.input, ", reason=",
                             ((ColorBindingInfo)this.context).status);
                 case 27: {
-                    SongMeta songMeta = (SongMeta)this.input;
+                    LyricMediaMetadata songMeta = (LyricMediaMetadata)this.input;
                     ColorBindingInfo bindingInfo = (ColorBindingInfo)this.context;
-                    String source = songMeta.source;
+                    String source = songMeta.sourceId;
                     String packageName = songMeta.packageName;
                     // A null package is shown as "<empty>".
                     String shownPackage = packageName == null ? "<empty>" : packageName;
@@ -506,7 +506,7 @@ public final class MediaLyricTask implements ActionLambda {
                 }
                 default: {
                     SharedPreferences preferences = (SharedPreferences)this.input;
-                    ActionLambda onCompleted = (ActionLambda)this.context;
+                    Action onCompleted = (Action)this.context;
                     SharedPreferences.Editor editor = preferences.edit();
                     // apply() updates the in-memory preferences at once and writes to disk later.
                     // onCompleted runs without waiting for that write.

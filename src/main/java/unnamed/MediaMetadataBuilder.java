@@ -114,7 +114,7 @@ public final class MediaMetadataBuilder {
         String album = sanitized.album;
         String resolvedAlbum = album == null ? collapseWhitespace(base.album) : album;
         Long duration = sanitized.duration;
-        long jLongValue = duration != null ? duration.longValue() : base.duration;
+        long jLongValue = duration != null ? duration.longValue() : base.durationMs;
         MediaIdentity mergedIdentity;
         // Each identity field is taken from the incoming side and falls back to the loaded side
         // when null or when the package is empty.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.media.MediaDescription;
@@ -177,7 +181,7 @@ public abstract class MediaSessionHelper {
                 if (changed) {
                     AppLogger.INSTANCE.debug("MediaMetadataHelper", "媒体信息未读取: package=" + packageName + ", reason=no_matching_controller");
                 }
-                return new LyricsMeta(null, null, null, null, null, 0L, new LyricsSource(packageName, null, null, null, 14), 63);
+                return new LyricsMeta(null, null, null, null, null, 0L, new MediaIdentity(packageName, null, null, null, 14), 63);
             }
             MediaMetadata metadata = mediaControllerFindController.getMetadata();
             if (metadata == null) {
@@ -192,9 +196,9 @@ public abstract class MediaSessionHelper {
                 if (changed2) {
                     AppLogger.INSTANCE.debug("MediaMetadataHelper", "媒体信息未读取: package=" + packageName + ", reason=controller_metadata_null");
                 }
-                return new LyricsMeta(null, null, null, null, null, 0L, new LyricsSource(packageName, mediaControllerFindController.getSessionToken(), null, null, 12), 63);
+                return new LyricsMeta(null, null, null, null, null, 0L, new MediaIdentity(packageName, mediaControllerFindController.getSessionToken(), null, null, 12), 63);
             }
-            LyricsMeta metaCopy$default = LyricsMeta.copy$default(buildInfo(metadata), null, null, null, 0L, new LyricsSource(packageName, mediaControllerFindController.getSessionToken(), null, metadata.getString("android.media.metadata.MEDIA_ID"), 4), 63);
+            LyricsMeta metaCopy$default = LyricsMeta.copy$default(buildInfo(metadata), null, null, null, 0L, new MediaIdentity(packageName, mediaControllerFindController.getSessionToken(), null, metadata.getString("android.media.metadata.MEDIA_ID"), 4), 63);
             // The log state key joins the title and artist hashes, the artwork size and the
             // artwork source, for example "ok|123|456|300x300|album_art". A change in any part
             // logs once, and a repeat of the same track stays quiet.
@@ -223,7 +227,7 @@ public abstract class MediaSessionHelper {
             return metaCopy$default;
         } catch (Exception e) {
             AppLogger.INSTANCE.error("MediaMetadataHelper", "获取媒体信息失败 (" + packageName + ")", e);
-            return new LyricsMeta(null, null, null, null, null, 0L, new LyricsSource(packageName, null, null, null, 14), 63);
+            return new LyricsMeta(null, null, null, null, null, 0L, new MediaIdentity(packageName, null, null, null, 14), 63);
         }
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import android.media.session.MediaController;
@@ -54,7 +55,7 @@ public final class MediaSessionWatcher implements Function0 {
                 // Failures are only logged. Variant 0 always returns Unit.
                 Throwable failure = ResultExtractor.exceptionOrNull(result);
                 if (failure != null) {
-                    Logger2.INSTANCE.error("LyricInfoSource", "媒体会话监听失败", failure);
+                    AppLogger.INSTANCE.error("LyricInfoSource", "媒体会话监听失败", failure);
                 }
                 return Unit.INSTANCE;
             default:

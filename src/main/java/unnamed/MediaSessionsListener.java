@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import android.media.session.MediaSessionManager;
 
 import java.util.List;
@@ -22,7 +24,7 @@ public final class MediaSessionsListener implements MediaSessionManager.OnActive
         Object obj = this.target;
         switch (i) {
             case 0:
-                ((LyricSessionArbiter) obj).onControllersChanged(list == null ? rk0.d : list);
+                ((LyricSessionArbiter) obj).onControllersChanged(list == null ? EmptyList.INSTANCE : list);
                 break;
             default:
                 ((SessionListReceiver) obj).onSessionsChanged(list);

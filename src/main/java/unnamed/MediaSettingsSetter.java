@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * kind picks the field to set, and any kind of 5 or more sets animated. A value of the wrong boxed
  * type throws ClassCastException.
  */
-public final class MediaSettingsSetter implements rs0 {
+public final class MediaSettingsSetter implements Function1 {
     public MediaSettingsState state;
     public final int kind;
 

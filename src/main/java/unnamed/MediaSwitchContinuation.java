@@ -40,7 +40,7 @@ public final class MediaSwitchContinuation implements Action {
                 String str = (String) this.extra;
                 SizeCache s5 = controller.keySelector;
                 // index must be within the list, and the entry key must be a non-null String.
-                String str2 = (String) ((CardEntry) list.get(i6)).key;
+                String str2 = (String) ((ConstraintPair) list.get(i6)).first;
                 s5.getClass();
                 str2.getClass();
                 // Remember the newly selected session key while caching is enabled
@@ -48,7 +48,7 @@ public final class MediaSwitchContinuation implements Action {
                     s5.cache = str2;
                 }
                 controller.updateIslands(DirtyFlags.MEDIA);
-                Logger2.INSTANCE.debug("IslandMediaCardSwitcher", "\u5355\u5c9b\u5207\u6362\u5a92\u4f53\u4f1a\u8bdd: from=" + str + ", to=" + ((CardEntry) list.get(i6)).key);
+                AppLogger.INSTANCE.debug("IslandMediaCardSwitcher", "\u5355\u5c9b\u5207\u6362\u5a92\u4f53\u4f1a\u8bdd: from=" + str + ", to=" + ((ConstraintPair) list.get(i6)).first);
                 return unitValue;
             }
             default: {

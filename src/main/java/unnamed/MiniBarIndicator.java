@@ -205,7 +205,7 @@ public abstract class MiniBarIndicator {
             task.pages = pages;
             task.views = views;
             VarHandle.storeStoreFence();
-            Logger2.INSTANCE.log("IslandMediaMiniBarIndicator.pages", "IslandMediaMiniBarIndicator", sb.toString(), task);
+            AppLogger.INSTANCE.log("IslandMediaMiniBarIndicator.pages", "IslandMediaMiniBarIndicator", sb.toString(), task);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

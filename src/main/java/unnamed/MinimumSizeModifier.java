@@ -89,14 +89,14 @@ public final class MinimumSizeModifier extends ModifierNode3 implements Intrinsi
       } else {
          maxHeightPx = Constraints.i(constraints);
       }
-      ay2 placeable = measurable.toSpan(w20.a(minWidthPx, maxWidthPx, minHeightPx, maxHeightPx));
-      int measuredWidth = placeable.d;
+      LayoutNode placeable = measurable.toSpan(w20.a(minWidthPx, maxWidthPx, minHeightPx, maxHeightPx));
+      int measuredWidth = placeable.measuredWidth;
       
       r8 placement = new r8(28);
       placement.e = placeable;
       // Publishes placement.e before placement is handed to createSized.
       VarHandle.storeStoreFence();
-      LyricSource2 wrapper = sizedContentFactory.createSized(measuredWidth, placeable.e, sk0.d, placement);
+      LyricSource2 wrapper = sizedContentFactory.createSized(measuredWidth, placeable.measuredHeight, sk0.d, placement);
       
       return wrapper;
    }

@@ -49,4 +49,9 @@ public final class MiscUtils {
         executor.allowCoreThreadTimeOut(true);
         return executor;
     }
+
+    /** Hct.from(hue, chroma, tone). */
+    public static ColorPalette2 lchToColor(double hue, double chroma, double tone) {
+        return ColorPalette2.from(hue, chroma, tone);
+    }
 }

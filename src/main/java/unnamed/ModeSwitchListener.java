@@ -32,7 +32,7 @@ public final class ModeSwitchListener implements UnaryFunction {
                 SharedPreferences sharedPreferences = PrefsBridge.prefs;
                 if (sharedPreferences != null) {
                     PrefsWriter.putInt(sharedPreferences, "key_hook_notification_media_card_switcher_mode", iIntValue);
-                    HyperLyricUiKt.syncInt(iIntValue, "key_hook_notification_media_card_switcher_mode");
+                    HyperLyricUiKt.writePreference(iIntValue, "key_hook_notification_media_card_switcher_mode");
                     result = UnitValue.INSTANCE;
                 } else {
                     Logger.warn("PrefsBridge not initialized. Call init() first.");
@@ -44,7 +44,7 @@ public final class ModeSwitchListener implements UnaryFunction {
                 SharedPreferences sharedPreferences2 = PrefsBridge.prefs;
                 if (sharedPreferences2 != null) {
                     PrefsWriter.putInt(sharedPreferences2, "key_hook_island_media_card_switcher_mode", iIntValue2);
-                    HyperLyricUiKt.syncInt(iIntValue2, "key_hook_island_media_card_switcher_mode");
+                    HyperLyricUiKt.writePreference(iIntValue2, "key_hook_island_media_card_switcher_mode");
                     result = UnitValue.INSTANCE;
                 } else {
                     Logger.warn("PrefsBridge not initialized. Call init() first.");

@@ -4,6 +4,7 @@ import android.content.Context
 import com.brironor.hyperlyric.R
 import java.util.ArrayList
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Fetches the model list for one provider. Results and errors are applied only while requestId
@@ -24,17 +25,17 @@ class ModelFetchTask(
     @JvmField val resultState: IntState,
     @JvmField val modelsState: BooleanState,
     @JvmField val statusState: BooleanState,
-    completion: ResultHolder?
+    completion: ResultHolder<Any?>?
 ) : SuspendLambda2(2, completion), BinaryFunction {
     @JvmField
     var state: Int = 0
 
     override fun invoke(value: Any?, completion: Any?): Any? {
         val provider = value as SourceProvider
-        return (create(completion as ResultHolder?, provider) as ModelFetchTask).invokeSuspend(UnitResult.INSTANCE)
+        return (create(completion as ResultHolder<Any?>?, provider) as ModelFetchTask).invokeSuspend(Unit)
     }
 
-    override fun create(completion: ResultHolder?, value: Any?): ResultHolder {
+    override fun create(completion: ResultHolder<Any?>?, value: Any?): ResultHolder<Any?> {
         return ModelFetchTask(
             apiKey,
             baseUrl,
@@ -55,7 +56,7 @@ class ModelFetchTask(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val label = state
         var value = result
         if (label != 0) {
@@ -118,7 +119,7 @@ class ModelFetchTask(
         if (requestId == progressState.getIntValue()) {
             Layouts.setStateValue(statusState, false)
         }
-        return UnitResult.INSTANCE
+        return Unit
     }
 
     /**

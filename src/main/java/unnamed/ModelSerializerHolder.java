@@ -4,7 +4,7 @@ public final class ModelSerializerHolder {
     /**
      * Always returns the same shared serializer instance.
      */
-    public final TypeSerializer serializer() {
+    public final KSerializer serializer() {
         return GeneratedModelSerializer.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class ModifierFactory2 implements ComposableFunction {
       }
 
       InteractionHolder interaction = (InteractionHolder)remembered;
-      Modifier2 result = TransformUtils.withInterceptor(ModifierCompanion.INSTANCE, interaction, this.indication).then(new ActionableElement(this.selectable, interaction, null, false, this.enabled, this.role, this.onClick));
+      Modifier2 result = TransformUtils.withInterceptor(EmptyModifier.INSTANCE, interaction, this.indication).then(new ActionableElement(this.selectable, interaction, null, false, this.enabled, this.role, this.onClick));
       // Closes the group opened above before returning.
       composer.endGroup(false);
       return result;

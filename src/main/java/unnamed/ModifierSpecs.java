@@ -82,7 +82,7 @@ public abstract class ModifierSpecs {
       // Each size is packed into a long with width in the high 32 bits and height in the low 32
       // bits. For example, width 3 and height 5 give 0x0000000300000005. The mask keeps a negative
       // height from sign-extending into the width half.
-      Event6.place(scope, placeable, alignment.align((long)placeable.d << 32 | placeable.e & 4294967295L, (long)width << 32 | height & 4294967295L, direction));
+      Event6.place(scope, placeable, alignment.align((long)placeable.measuredWidth << 32 | placeable.measuredHeight & 4294967295L, (long)width << 32 | height & 4294967295L, direction));
    }
 
    public static final CacheMap createSpecs(boolean matchParentSize) {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.lang.invoke.VarHandle;
 
 /**
  * One-argument lambda shared by several call sites; {@code kind} selects the body,
  * {@code captured} and {@code flag} hold the captured values.
  */
-public final class MultiLambda implements rs0 {
+public final class MultiLambda implements Function1 {
     public boolean flag;
     public Object captured;
     public final int kind;
@@ -56,7 +58,7 @@ public final class MultiLambda implements rs0 {
                 element.getClass();
                 // The callback is called with 1 only when the flag is set and the callback exists.
                 // The returned runnable holds the same reference, which may be null.
-                rs0 p = e ? f.callback : null;
+                Function1 p = e ? f.callback : null;
                 if (p != null) {
                     p.invoke(1);
                 }

@@ -41,7 +41,7 @@ public final class MultiParagraphLayoutCache {
     /** 每次失效或重新布局时左移两位并记下原因 */
     public long history;
     /** 当前密度 */
-    public DensityInfo density;
+    public Density density;
     public int maxLines;
     public int minLines;
 
@@ -74,7 +74,7 @@ public final class MultiParagraphLayoutCache {
         if (this.minLines > 1) {
             ParagraphCache oldParagraphCache = this.paragraphCache;
             LyricLine2 style = this.style;
-            DensityInfo density = this.density;
+            Density density = this.density;
             density.getClass();
             this.paragraphCache = ParagraphCacheFactory.ensureCache(oldParagraphCache, direction, style, density, this.fontFamilyResolver, this.resolver);
             constraints = this.paragraphCache.clampLines(this.minLines, constraints);
@@ -112,7 +112,7 @@ public final class MultiParagraphLayoutCache {
         if (this.minLines > 1) {
             oldParagraphCache = this.paragraphCache;
             style = this.style;
-            DensityInfo density = this.density;
+            Density density = this.density;
             density.getClass();
             this.paragraphCache = ParagraphCacheFactory.ensureCache(oldParagraphCache, direction, style, density, this.fontFamilyResolver, this.resolver);
             constraints = this.paragraphCache.clampLines(this.minLines, constraints);
@@ -149,8 +149,8 @@ public final class MultiParagraphLayoutCache {
         return true;
     }
 
-    public final void setDensity(DensityInfo newDensity) {
-        DensityInfo oldDensity = this.density;
+    public final void setDensity(Density newDensity) {
+        Density oldDensity = this.density;
         // A null density packs as NaN, NaN. When a previous density exists, setting null always
         // invalidates.
         long packed = newDensity != null ? Bitmaps.packSize(newDensity.getDensity(), newDensity.getFontScale()) : Bitmaps.packSize(Float.NaN, Float.NaN);
@@ -194,7 +194,7 @@ public final class MultiParagraphLayoutCache {
 
             TextEvent text = this.text;
             LyricLine2 resolvedStyle = PromptBuilder.resolveStyle(this.style, direction);
-            DensityInfo density = this.density;
+            Density density = this.density;
             density.getClass();
             FontResolver fontFamilyResolver = this.fontFamilyResolver;
             TextResolver resolver = this.resolver;

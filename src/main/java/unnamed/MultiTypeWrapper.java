@@ -1,6 +1,11 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+
+import kotlin.jvm.functions.Function1;
+
 import android.graphics.Region;
+import android.os.IBinder;
 import android.os.Build;
 import android.util.Log;
 import android.view.View;
@@ -14,6 +19,7 @@ import com.brironor.hyperlyric.root.RootApplication;
 import java.io.File;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * The delegate's type depends on which method is called: each one casts it to the type it needs. A
@@ -22,6 +28,8 @@ import java.util.ArrayList;
 public final class MultiTypeWrapper implements UpdateListener, DimensionSource, DensityScope, eg, ItemProvider2, BooleanDefaultFalse {
     public final int kind;
     public Object delegate;
+    /** The service binder when this wraps a framework service handle. */
+    public IBinder binder;
 
     public MultiTypeWrapper(Density density) {
         this.kind = 14;
@@ -102,7 +110,7 @@ public final class MultiTypeWrapper implements UpdateListener, DimensionSource, 
     }
 
     @Override
-    public Object d(FloatMapper2 scope, Float offset, Float velocity, rs0 callback, ar3 continuation) {
+    public Object d(FloatMapper2 scope, Float offset, Float velocity, Function1 callback, ar3 continuation) {
         float offsetValue = offset.floatValue();
         float velocityValue = velocity.floatValue();
         se spec = LyricUiUtils.createSpec(0.0f, velocityValue, 28);
@@ -110,7 +118,7 @@ public final class MultiTypeWrapper implements UpdateListener, DimensionSource, 
         // and velocity 200 give 40. Zero velocity gives 0.
         float abs = Math.abs(offsetValue);
         Object animateTargetValue = HyperLyricUiKt.animateTargetValue(scope, Math.signum(velocityValue) * abs, offsetValue, spec, (re) this.delegate, callback, continuation);
-        return animateTargetValue == s70.COROUTINE_SUSPENDED ? animateTargetValue : (oe) animateTargetValue;
+        return animateTargetValue == CoroutineSingletons.COROUTINE_SUSPENDED ? animateTargetValue : (oe) animateTargetValue;
     }
 
     @Override
@@ -306,7 +314,7 @@ public final class MultiTypeWrapper implements UpdateListener, DimensionSource, 
         return arrayList;
     }
 
-    public void initRemotePreferences(AppState appState) {
+    public void initRemotePreferences(AppScope appState) {
         Object result;
         // The holder is set before the sync runs and stays set even if the sync fails.
         RootApplication.serviceHolder = appState;
@@ -487,7 +495,7 @@ public final class MultiTypeWrapper implements UpdateListener, DimensionSource, 
         }
         SubscriptionManager manager = (SubscriptionManager) this.delegate;
         manager.getClass();
-        rs0 observer = manager.acquire(subscriptionKey);
+        Function1 observer = manager.acquire(subscriptionKey);
         hr3 snapshot = ListenerRegistry.current().u(observer);
         manager.subscribe(subscriptionKey);
         Object result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Keeps one entry per key: a key with a single value stores it directly, and a key with two or
  * more values stores them in a ListSlots. A stored value that is itself a ListSlots is read as
@@ -91,7 +93,7 @@ public final class MultiValueMap {
     }
 
     // Removes the values under the key that match the predicate.
-    public static final void c(CacheMap map, MapKey key, rs0 predicate) {
+    public static final void c(CacheMap map, MapKey key, Function1 predicate) {
         Object value = map.get(key);
         if (value == null) {
             return;

@@ -39,7 +39,7 @@ public final class MusicHooker implements XposedInterface.Hooker {
             } catch (Throwable e) {
                 extracted = ResultFactory.createFailure(e);
             }
-            regexMatcher.value = extracted instanceof ResultFailure ? null : extracted;
+            regexMatcher.value = extracted instanceof kotlin.Result.Failure ? null : extracted;
         }
         return proceed;
     }
@@ -135,7 +135,7 @@ public final class MusicHooker implements XposedInterface.Hooker {
                     fieldValue = null;
                 }
                 // A failed read counts as no value, which skips the recolouring block below.
-                if (fieldValue instanceof ResultFailure) {
+                if (fieldValue instanceof kotlin.Result.Failure) {
                     fieldValue = null;
                 }
                 RegexMatcher regexMatcher = new RegexMatcher(0);
@@ -186,11 +186,11 @@ public final class MusicHooker implements XposedInterface.Hooker {
                         // null and the task is still posted.
                         Throwable extractError = FailureUtils.exceptionOrNull(extracted);
                         if (extractError != null) {
-                            HookLog.INSTANCE.warn("IslandMusicWaveColorHooker",
+                            AppLogger.INSTANCE.warn("IslandMusicWaveColorHooker",
                                     "\u5f53\u524d\u5a92\u4f53\u5c01\u9762\u53d6\u8272\u5931\u8d25\uff0c\u5c06\u6062\u590d\u539f\u751f\u989c\u8272: "
                                     + extractError.getMessage(), null);
                         }
-                        CoverColors coverColors = (CoverColors) (extracted instanceof ResultFailure ? null : extracted);
+                        CoverColors coverColors = (CoverColors) (extracted instanceof kotlin.Result.Failure ? null : extracted);
                         ColorUpdateTask task = new ColorUpdateTask();
                         task.owner = this;
                         task.target = thisObject;
@@ -211,7 +211,7 @@ public final class MusicHooker implements XposedInterface.Hooker {
                     // original result is returned either way.
                     Throwable error = FailureUtils.exceptionOrNull(outcome);
                     if (error != null) {
-                        HookLog.INSTANCE.error("IslandMusicWaveColorHooker",
+                        AppLogger.INSTANCE.error("IslandMusicWaveColorHooker",
                                 "\u8bfb\u53d6\u539f\u751f\u97f3\u9891\u5f8b\u52a8\u989c\u8272\u5931\u8d25", error);
                     }
                 }
@@ -226,9 +226,9 @@ public final class MusicHooker implements XposedInterface.Hooker {
                     // Reads lock on the shared map. Its weak keys let an entry go once its
                     // receiver is collected.
                     WeakHashMap bindings = IslandWaveSpectrumHooker.bindings;
-                    SpectrumBinding binding;
+                    WeakViewHolder binding;
                     synchronized (bindings) {
-                        binding = (SpectrumBinding) bindings.get(thisObject);
+                        binding = (WeakViewHolder) bindings.get(thisObject);
                     }
                     // restore the view state saved by the previous binding
                     if (binding != null && binding.enabled) {
@@ -261,7 +261,7 @@ public final class MusicHooker implements XposedInterface.Hooker {
                     Throwable error = FailureUtils.exceptionOrNull(outcome);
                     if (error != null) {
                         LogHelper.logJoined("\u7ed1\u5b9a\u5b9e\u65f6\u9891\u8c31\u5931\u8d25: reason=", error.getMessage(),
-                                HookLog.INSTANCE, "IslandMusicWaveSpectrumHooker", null);
+                                AppLogger.INSTANCE, "IslandMusicWaveSpectrumHooker", null);
                     }
                 }
                 return proceed;
@@ -324,7 +324,7 @@ public final class MusicHooker implements XposedInterface.Hooker {
                 } catch (Throwable e) {
                     largeOutcome = ResultFactory.createFailure(e);
                 }
-                Boolean large = (Boolean) (largeOutcome instanceof ResultFailure ? null : largeOutcome);
+                Boolean large = (Boolean) (largeOutcome instanceof kotlin.Result.Failure ? null : largeOutcome);
                 // The argument's own answer wins; foldHelper is asked only when the argument gives
                 // none.
                 Object largeValue = large == null ? foldHelper.isFoldScreenLayoutLarge(view) : large;
@@ -348,7 +348,7 @@ public final class MusicHooker implements XposedInterface.Hooker {
                     } catch (Throwable e) {
                         contextOutcome = ResultFactory.createFailure(e);
                     }
-                    Context context = (Context) (contextOutcome instanceof ResultFailure ? null : contextOutcome);
+                    Context context = (Context) (contextOutcome instanceof kotlin.Result.Failure ? null : contextOutcome);
                     Number width;
                     // The cache is tried first and only with a Context. A null there falls through
                     // to the other sources.
@@ -377,7 +377,7 @@ public final class MusicHooker implements XposedInterface.Hooker {
                             } catch (Throwable e) {
                                 widthOutcome = ResultFactory.createFailure(e);
                             }
-                            Number reportedWidth = (Number) (widthOutcome instanceof ResultFailure ? null : widthOutcome);
+                            Number reportedWidth = (Number) (widthOutcome instanceof kotlin.Result.Failure ? null : widthOutcome);
                             if (reportedWidth != null) {
                                 // Any Number is converted, so an Integer 2208 comes back as
                                 // 2208.0f.

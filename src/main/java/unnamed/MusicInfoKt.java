@@ -176,11 +176,11 @@ public final class MusicInfoKt {
         // Progress values are only computed when either line asks for elapsed, remaining or
         // progress_percent. Otherwise those keys stay absent and joinAvailable drops them.
         List<String> filterKnownKeys = filterKnownKeys(readList, readList2);
-        CardEntry[] entries = new CardEntry[4];
-        entries[0] = new CardEntry("title", titleLabel);
-        entries[1] = new CardEntry("artist", songInfo.artist);
-        entries[2] = new CardEntry("album", songInfo.album);
-        entries[3] = new CardEntry("duration", attachToScreen);
+        ConstraintPair[] entries = new ConstraintPair[4];
+        entries[0] = new ConstraintPair("title", titleLabel);
+        entries[1] = new ConstraintPair("artist", songInfo.artist);
+        entries[2] = new ConstraintPair("album", songInfo.album);
+        entries[3] = new ConstraintPair("duration", attachToScreen);
         LinkedHashMap plus = new LinkedHashMap(MapBuilderBase.calculateCapacity(4));
         MapUtils.putAll(plus, entries);
         if (!filterKnownKeys.isEmpty()) {
@@ -287,9 +287,9 @@ public final class MusicInfoKt {
             remaining = progress + "%";
         }
         Map mapOf = MapUtils.mapOf(
-            new CardEntry("elapsed", formatTime),
-            new CardEntry("remaining", str),
-            new CardEntry("progress_percent", remaining)
+            new ConstraintPair("elapsed", formatTime),
+            new ConstraintPair("remaining", str),
+            new ConstraintPair("progress_percent", remaining)
         );
         return mapOf;
     }

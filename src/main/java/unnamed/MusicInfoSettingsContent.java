@@ -310,12 +310,12 @@ public final class MusicInfoSettingsContent implements SingleArgFunction {
                 }
             default:
                 {
-                    // This kind casts several fields to IntValueState or FloatValueState. The
+                    // This kind casts several fields to MutableIntState or FloatValueState. The
                     // caller must supply those types, or invoke throws ClassCastException.
-                    IntValueState hideSlider = (IntValueState) showState;
+                    MutableIntState hideSlider = (MutableIntState) showState;
                     TwoArgFunction currentContent = parentContent;
-                    IntValueState hideSelector = (IntValueState) enabledState;
-                    IntValueState previewSelector = (IntValueState) toggleState;
+                    MutableIntState hideSelector = (MutableIntState) enabledState;
+                    MutableIntState previewSelector = (MutableIntState) toggleState;
                     BooleanState anchorState = titleState;
                     FloatValueState positionState = (FloatValueState) styleState;
                     BooleanState previewToggle = contentState;

@@ -43,7 +43,7 @@ public final class NavDisplayEffects {
                && this.cornerClipMode == navDisplayEffects.cornerClipMode
                && Float.compare(this.dimAmount, navDisplayEffects.dimAmount) == 0
                && this.blockInputDuringTransition == navDisplayEffects.blockInputDuringTransition
-               && ColorBlend.packedEquals(this.backdropColor, navDisplayEffects.backdropColor);
+               && Color2.packedEquals(this.backdropColor, navDisplayEffects.backdropColor);
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class NavDisplayEffects {
     @Override
     public final String toString() {
         String str = ChangeEvent.toDisplayString(this.cornerClipRadius);
-        String str2 = ColorBlend.describe(this.backdropColor);
+        String str2 = Color2.describe(this.backdropColor);
         return "NavDisplayEffects(enableCornerClip="
                + this.enableCornerClip
                + ", cornerClipRadius="

@@ -47,7 +47,7 @@ public final class NeSearchResourceSerializer implements GeneratedSerializer {
         // A missing baseInfo raises a missing-field error instead of producing an object with a
         // null field.
         if (1 != i) {
-            Lazy.throwMissingFieldException(i, 1, typeDescriptor);
+            SerializationErrors.throwMissingFields(i, 1, typeDescriptor);
             throw null;
         }
         NeSearchResource neSearchResource = new NeSearchResource();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.LazyThreadSafetyMode;
 
 import java.util.List;
 
@@ -32,7 +33,7 @@ public final class NeSongData {
     public String trackerNumber;
 
     static {
-        LazyMode lazyMode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
         childSerializers = new LazyRef[]{null, null, LazyFactory.create(lazyMode, new SerializerProvider(25)), LazyFactory.create(lazyMode, new SerializerProvider(26)), null, null, null, null};
     }
 

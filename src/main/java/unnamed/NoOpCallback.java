@@ -7,7 +7,7 @@ public final class NoOpCallback implements Updater {
     public static final NoOpCallback target = new NoOpCallback();
 
     @Override
-    public final Object update(Object bundle, ResultHolder compositeResultHolder) {
+    public final Object emit(Object bundle, ResultHolder compositeResultHolder) {
         return UnitValue.INSTANCE;
     }
 }

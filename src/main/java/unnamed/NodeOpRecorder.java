@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import java.lang.invoke.VarHandle;
 
 /**
@@ -19,7 +21,7 @@ public final class NodeOpRecorder implements NodeOps {
     }
 
     @Override
-    public void recordInvoke(vs0 block, Object receiver) {
+    public void recordInvoke(Function2 block, Object receiver) {
         ub2 intList = this.opcodes;
         intList.a(7);
         ListSlots objects = this.objects;
@@ -140,7 +142,7 @@ public final class NodeOpRecorder implements NodeOps {
                         LyricText.checkFunctionArity(2, block);
                         Object receiver = objects.get(objectIndex + 1);
                         objectIndex += 2;
-                        applier.l((vs0) block, receiver);
+                        applier.l((Function2) block, receiver);
                         opIndex = next;
                     } else if (op == 8) {
                         // The applier's object is always added to the invalidations. Its callback

@@ -36,7 +36,7 @@ public final class NotificationIconRunnable implements Runnable {
             result = ResultFactory.createFailure(throwable);
         }
         Throwable error = FailureUtils.getFailure(result);
-        if (error != null) Logger2.instance.logError("NotificationMediaBackgroundController", "渲染通知中心媒体背景失败", error);
+        if (error != null) AppLogger.instance.logError("NotificationMediaBackgroundController", "渲染通知中心媒体背景失败", error);
         // A failure result becomes null, so both a thrown error and a null render take the clear
         // path.
         RenderedBackground background = result instanceof FailureResult2 ? null : (RenderedBackground) result;

@@ -986,7 +986,7 @@ public final class NotificationMediaSwitcher {
             NotificationMediaCardRendererRegistry.logWarning(
                     "\u521b\u5efa\u5a92\u4f53\u6a2a\u5411\u5bb9\u5668\u5931\u8d25", failure);
         }
-        return (Boolean) (outcome instanceof ResultFailure ? Boolean.FALSE : outcome);
+        return (Boolean) (outcome instanceof kotlin.Result.Failure ? Boolean.FALSE : outcome);
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import com.brironor.hyperlyric.R;
 
 import java.util.List;
@@ -172,7 +174,7 @@ public final class NowPlayingContent extends ArityFunctionBase implements TwoArg
                 rememberedClick = ClickHandlers.DEFAULT_ACTION;
                 composer.updateRememberedValue(rememberedClick);
             }
-            Modifier2 seamlessClickable = Clickables.clickable(seamlessModifier, interactions, null, false, null, (Callback) rememberedClick, 28);
+            Modifier2 seamlessClickable = Clickables.clickable(seamlessModifier, interactions, null, false, null, (Function1) rememberedClick, 28);
             BoxMeasurePolicy seamlessPolicy = ModifierSpecs.getWrapper(HookHelper.CENTER, false);
             int seamlessKeyHash = Long.hashCode(composer.contextHash);
             LocalValueMap seamlessLocals = composer.currentLocals();

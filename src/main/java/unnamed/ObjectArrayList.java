@@ -39,6 +39,11 @@ public final class ObjectArrayList implements RandomAccess {
         this.size++;
     }
 
+    /** MutableVector.add: appends, like append. */
+    public final void add(Object obj) {
+        append(obj);
+    }
+
     public final void append(Object obj) {
         int i = this.size + 1;
         Object[] objArr = this.elements;

@@ -134,27 +134,27 @@ public final class ObjectFactory implements Action {
                 api.service = service;
                 MusicSource app = MusicSource.QM;
                 // A fixed parameter map of literal constants, built once per create call.
-                api.commonParams = MapUtils.mapOf(new CardEntry("ct", "11"), new CardEntry("cv", "1003006"),
-                    new CardEntry("v", "1003006"), new CardEntry("os_ver", "15"),
-                    new CardEntry("phonetype", "24122RKC7C"),
-                    new CardEntry("tmeAppID", "YOUR_TME_APP_ID"),
-                    new CardEntry("nettype", "NETWORK_WIFI"));
+                api.commonParams = MapUtils.mapOf(new ConstraintPair("ct", "11"), new ConstraintPair("cv", "1003006"),
+                    new ConstraintPair("v", "1003006"), new ConstraintPair("os_ver", "15"),
+                    new ConstraintPair("phonetype", "24122RKC7C"),
+                    new ConstraintPair("tmeAppID", "YOUR_TME_APP_ID"),
+                    new ConstraintPair("nettype", "NETWORK_WIFI"));
                 // Orders the writes to service and commonParams before api is returned, so a
                 // thread that receives the reference sees both fields set.
                 VarHandle.storeStoreFence();
                 return api;
             }
             case 10:
-                return new ElementListSerializer(ItemSerializer.INSTANCE, 0);
+                return new VariantSerializer(ItemSerializer.INSTANCE, 0);
             case 11:
                 StringSerializer str = StringSerializer.INSTANCE;
                 KSerializer itemType = IslandUtils2.itemSerializer(str);
-                return new MapSerializer(str, itemType);
+                return new MapValueSerializer(str, itemType);
             // Kinds 11 and 12 build identical string-keyed map serializers.
             case 12:
                 StringSerializer str2 = StringSerializer.INSTANCE;
                 KSerializer itemType2 = IslandUtils2.itemSerializer(str2);
-                return new MapSerializer(str2, itemType2);
+                return new MapValueSerializer(str2, itemType2);
             case 13:
                 // Returns the boxed Integer 2.
                 return 2;
@@ -234,7 +234,7 @@ public final class ObjectFactory implements Action {
                     }
                     Throwable error = ResultExtractor.exceptionOrNull(outcome);
                     if (error != null) {
-                        Logger2.INSTANCE.error("NotificationMediaAmbientFlowHooker", "刷新通知中心媒体卡片主题失败", error);
+                        AppLogger.INSTANCE.error("NotificationMediaAmbientFlowHooker", "刷新通知中心媒体卡片主题失败", error);
                     }
                 }
                 Map watchers = SwitcherHooks.registry;

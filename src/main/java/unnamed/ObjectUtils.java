@@ -184,7 +184,7 @@ public final class ObjectUtils {
     // ---- animation specs (Compose's Animatable(), spring(), tween() with their defaults) ----
 
     /** Compose's FastOutSlowInEasing, the default easing of tween(). */
-    public static final EasingContext FAST_OUT_SLOW_IN = new Easing(0.4F, 0.0F, 0.2F, 1.0F);
+    public static final EasingContext FAST_OUT_SLOW_IN = new CubicBezierEasing(0.4F, 0.0F, 0.2F, 1.0F);
 
     /** {@code Animatable(initialValue, visibilityThreshold)} for a Float value. */
     public static Bounds animatable(float initialValue, float visibilityThreshold) {
@@ -257,4 +257,31 @@ public final class ObjectUtils {
     public static Object getKey(Converter measurable) {
         return layoutId(measurable);
     }
+
+    // ---- color science (CAM16 viewing conditions, color space connection) ----
+
+    /** The D65 white point in XYZ, scaled so that Y is 100. */
+    public static final float[] WHITE_POINT = {95.047F, 100.0F, 108.883F};
+
+    /** XYZ to CAM16 RGB. */
+    public static final float[][] MATRIX = {
+        {0.401288F, 0.650173F, -0.051461F},
+        {-0.250268F, 1.204414F, 0.045854F},
+        {-0.002079F, 0.048952F, 0.953127F}
+    };
+
+    /** The D50 white point in XYZ, the white of the profile connection space. */
+    public static final float[] DEFAULT_WHITE_POINT = {0.964212F, 1.0F, 0.825188F};
+
+    /** The Y of a mid-grey background (L* 50), the default adapting and background luminance. */
+    public static double adaptingLuminance() {
+        double lstar = 50.0;
+        if (lstar > 8.0) {
+            return Math.pow((lstar + 16.0) / 116.0, 3.0) * 100.0;
+        }
+        return lstar / (24389.0 / 27.0) * 100.0;
+    }
+
+    /** A progress callback that ignores every value. */
+    public static final kotlin.jvm.functions.Function1<Float, kotlin.Unit> NO_OP_CALLBACK = value -> kotlin.Unit.INSTANCE;
 }

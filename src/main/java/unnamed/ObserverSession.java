@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
@@ -18,12 +20,12 @@ public final class ObserverSession extends SessionBackend {
     public HashSet observers;
 
     @Override
-    public final void start(SessionContext context, BiFunction2 callback) {
+    public final void start(SessionContext context, Function2 callback) {
         owner.backend.start(context, callback);
     }
 
     @Override
-    public final DefaultSpec createSession(SessionContext context, Condition condition, BiFunction2 callback) {
+    public final DefaultSpec createSession(SessionContext context, Condition condition, Function2 callback) {
         return owner.backend.createSession(context, condition, callback);
     }
 

@@ -2,15 +2,15 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 
-final class ObserverStateFactory extends da2 {
-    public gs0 action;
+final class ObserverStateFactory extends ModifierNodeBase {
+    public Action action;
 
     /**
      * The handler's target is set and fenced before n04.a builds the pointer node from it.
      */
     @Override
-    public y92 a() {
-        gs0 action = this.action;
+    public ModifierNode3 a() {
+        Action action = this.action;
         InsetsModifierNode state = new InsetsModifierNode();
         state.modifier = action;
         PointerInputHandler handler = new PointerInputHandler(4);
@@ -26,7 +26,7 @@ final class ObserverStateFactory extends da2 {
     }
 
     @Override
-    public void b(y92 node) {
+    public void b(ModifierNode3 node) {
         ((InsetsModifierNode) node).modifier = action;
     }
 

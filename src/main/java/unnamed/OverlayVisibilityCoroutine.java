@@ -22,7 +22,7 @@ public final class OverlayVisibilityCoroutine extends SuspendLambda2 implements 
      * indexes behave the same.
      */
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int index = this.index;
         UnitValue unit = UnitValue.INSTANCE;
         SourceProvider scope = (SourceProvider) obj;
@@ -94,10 +94,5 @@ public final class OverlayVisibilityCoroutine extends SuspendLambda2 implements 
                 break;
         }
         return UnitValue.INSTANCE;
-    }
-
-    @Override
-    public final Object invoke(Object first, Object second) {
-        return f(first, second);
     }
 }

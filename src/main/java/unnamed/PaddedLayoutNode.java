@@ -28,11 +28,11 @@ public class PaddedLayoutNode extends ConsumedInsetsProvider implements Intrinsi
 
         // The child is measured with constraints shrunk by the total offsets. In the example, that
         // is 26 horizontally.
-        ay2 placeable = measurable.measure(ConstraintUtils.offset(constraints, -horizontalOffset, -verticalOffset));
+        LayoutNode placeable = measurable.measure(ConstraintUtils.offset(constraints, -horizontalOffset, -verticalOffset));
         // The offsets are added back and the result is clamped to the incoming constraints. In the
         // example, 26 is added to placeable.d.
-        int width = ConstraintUtils.constrainWidth(placeable.d + horizontalOffset, constraints);
-        int height = ConstraintUtils.constrainHeight(placeable.e + verticalOffset, constraints);
+        int width = ConstraintUtils.constrainWidth(placeable.measuredWidth + horizontalOffset, constraints);
+        int height = ConstraintUtils.constrainHeight(placeable.measuredHeight + verticalOffset, constraints);
         PlacementHolder placement = new PlacementHolder(0);
         placement.placeable = placeable;
         // The child is placed at the start and top offsets only. The end and bottom offsets just

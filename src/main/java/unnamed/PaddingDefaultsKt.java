@@ -12,18 +12,18 @@ public abstract class PaddingDefaultsKt {
             int flags, int defaults, long missingColor, SlotComposer composer2) {
         LocalKey key = PaletteDefaults.localPalette;
         long fillColor =
-                ((ColorBlend) ((ColorPalette) composer2.consume(key)).fillColorState
+                ((Color2) ((ColorPalette) composer2.consume(key)).fillColorState
                         .getValue())
-                        .packedValue;
+                        .value;
         long strokeColor =
-                ((ColorBlend) ((ColorPalette) composer2.consume(key)).strokeColorState
+                ((Color2) ((ColorPalette) composer2.consume(key)).strokeColorState
                         .getValue())
-                        .packedValue;
+                        .value;
         if ((defaults & 4) != 0) {
             missingColor =
-                    ((ColorBlend) ((ColorPalette) composer2.consume(key)).missingColorState
+                    ((Color2) ((ColorPalette) composer2.consume(key)).missingColorState
                             .getValue())
-                            .packedValue;
+                            .value;
         }
         long star =
                 ((ColorPalette) composer2.consume(key)).getStarColor();
@@ -59,14 +59,14 @@ public abstract class PaddingDefaultsKt {
             value = ((ColorPalette)contentView.consume(PaletteDefaults.localPalette)).getBaseColor();
         }
         long value2 =
-                ((ColorBlend)
+                ((Color2)
                         ((ColorPalette)
                                                 contentView.consume(
                                                         PaletteDefaults
                                                                 .localPalette))
                                         .accentColorState
                                 .getValue())
-                        .packedValue;
+                        .value;
         if ((origin & 4) != 0) {
             gradientColor =
                     ((ColorPalette)contentView
@@ -74,14 +74,14 @@ public abstract class PaddingDefaultsKt {
                             .getGradientColor();
         }
         long value3 =
-                ((ColorBlend)
+                ((Color2)
                         ((ColorPalette)
                                                 contentView.consume(
                                                         PaletteDefaults
                                                                 .localPalette))
                                         .borderColorState
                                 .getValue())
-                        .packedValue;
+                        .value;
         boolean changed10 =
                 contentView.changed(value)
                         | contentView.changed(value2)

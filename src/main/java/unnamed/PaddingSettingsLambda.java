@@ -31,7 +31,7 @@ public final class PaddingSettingsLambda implements ComposableFunction {
         int i = this.index;
         Unit unit = Unit.INSTANCE;
         boolean z = false;
-        Alignment2 alignment = Alignment2.DEFAULT;
+        Modifier2 alignment = Alignment2.DEFAULT;
         // The default branch serves every index other than 0, not just 1.
         switch (i) {
             case 0:

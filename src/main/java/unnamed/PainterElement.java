@@ -10,19 +10,19 @@ final class PainterElement extends ModifierNodeBase {
    public BlurParams alignment;
    public HelperUtil contentScale;
    public float alpha;
-   public DrawStyle colorFilter;
+   public TintFilter colorFilter;
 
    public PainterElement() {
    }
 
    @Override
-   public ModifierNode create() {
+   public ModifierNode3 create() {
       LayoutContext painter = this.painter;
       boolean sizeToIntrinsics = this.sizeToIntrinsics;
       BlurParams alignment = this.alignment;
       HelperUtil contentScale = this.contentScale;
       float alpha = this.alpha;
-      DrawStyle colorFilter = this.colorFilter;
+      TintFilter colorFilter = this.colorFilter;
       PainterNode node = new PainterNode();
       node.painter = painter;
       node.sizeToIntrinsics = sizeToIntrinsics;
@@ -34,7 +34,7 @@ final class PainterElement extends ModifierNodeBase {
    }
 
    @Override
-   public void update(ModifierNode modifierNode) {
+   public void update(ModifierNode3 modifierNode) {
       PainterNode node = (PainterNode)modifierNode;
       LayoutContext painter = this.painter;
       boolean oldSizeToIntrinsics = node.sizeToIntrinsics;
@@ -92,7 +92,7 @@ final class PainterElement extends ModifierNodeBase {
       hash = (hash + this.alignment.hashCode()) * 31;
       result = (hash + this.contentScale.hashCode()) * 31;
       result = LogHelper.mixFloat(this.alpha, result, 31);
-      DrawStyle colorFilter = this.colorFilter;
+      TintFilter colorFilter = this.colorFilter;
       if (colorFilter == null) {
          hash = 0;
       } else {
@@ -108,7 +108,7 @@ final class PainterElement extends ModifierNodeBase {
       BlurParams alignment = this.alignment;
       HelperUtil contentScale = this.contentScale;
       float alpha = this.alpha;
-      DrawStyle colorFilter = this.colorFilter;
+      TintFilter colorFilter = this.colorFilter;
       StringBuilder builder = new StringBuilder();
       builder.append("PainterElement(painter=");
       builder.append(painter);

@@ -3,7 +3,7 @@ import kotlin.jvm.functions.Function1;
 
 public final class PainterNode implements NestedScrollHandler {
 
-   public HookSettingCallback colorFilter;
+   public TintFilter colorFilter;
    public AnimatedProperty sourceState;
    public PainterTransform transform;
    public Constants2 painter;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 
 /**
@@ -20,7 +22,7 @@ public final class ParamForwarder implements Callback2 {
    public StyleSpec style;
    public String subtitle;
    public StyleSpec secondaryStyle;
-   public Callback2 content;
+   public Function1 content;
    public PagerController pagerController;
    public EnterSpec enterSpec;
    public ExitSpec exitSpec;
@@ -50,7 +52,7 @@ public final class ParamForwarder implements Callback2 {
             StyleSpec style = this.style;
             String subtitle = this.subtitle;
             StyleSpec secondaryStyle = this.secondaryStyle;
-            Callback2 content = this.content;
+            Function1 content = this.content;
             PagerController pagerController = this.pagerController;
             EnterSpec enterSpec = this.enterSpec;
             ExitSpec exitSpec = this.exitSpec;
@@ -76,7 +78,7 @@ public final class ParamForwarder implements Callback2 {
             StyleSpec style = this.style;
             String subtitle = this.subtitle;
             StyleSpec secondaryStyle = this.secondaryStyle;
-            Callback2 content = this.content;
+            Function1 content = this.content;
             PagerController pagerController = this.pagerController;
             EnterSpec enterSpec = this.enterSpec;
             ExitSpec exitSpec = this.exitSpec;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.lang.invoke.VarHandle;
 import java.util.Collection;
 import java.util.List;
@@ -85,7 +87,7 @@ public final class ParameterizedAction implements UnaryFunction {
                 return Boolean.valueOf(list.addAll(i2, elements));
             }
             default: {
-                UnaryFunction setter = (UnaryFunction) this.payload;
+                Function1 setter = (Function1) this.payload;
                 float floatValue2 = ((Float) obj).floatValue();
                 // Rounds and then clamps to 0..index: 7.6 with index 5 gives 5, and -0.4 gives 0.
                 setter.invoke(Integer.valueOf(ClampUtils.clamp(LyricUiUtils.roundFloatToInt(floatValue2), 0, this.index)));

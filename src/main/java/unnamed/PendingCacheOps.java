@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 
@@ -11,10 +13,10 @@ public final class PendingCacheOps extends CacheBase {
     public OpenHashMap secondaryCache;
 
     @Override
-    public final Callback2 getOrCreate(Target target) {
+    public final Function1 getOrCreate(Target target) {
         OpenHashMap callback;
         callback = (OpenHashMap)this.secondaryCache;
-        Callback2 result = (Callback2) callback.get(target);
+        Function1 result = (Function1) callback.get(target);
         if (result == null){
             CacheLoader loader = new CacheLoader(3);
             result = loader;

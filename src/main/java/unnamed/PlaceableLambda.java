@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Kind 0 scrolls horizontally and kind 1 vertically. The owner, position, measured and
  * layoutDirection fields must be set before invoke runs.
  */
-public final class PlaceableLambda implements rs0 {
+public final class PlaceableLambda implements Function1 {
     public TextFieldCoreNode owner;
     public int position;
-    public ay2 measured;
+    public LayoutNode measured;
     public SizedContentFactory layoutDirection;
     public final int kind;
 
@@ -21,7 +23,7 @@ public final class PlaceableLambda implements rs0 {
             case 0: {
                 TextFieldCoreNode node2 = owner;
                 int scrollX = position;
-                ay2 measurable2 = measured;
+                LayoutNode measurable2 = measured;
                 SizedContentFactory layoutDirection = this.layoutDirection;
                 Event6 placeable2 = (Event6) placeableObj;
                 // The scroll state is updated before placing, so the offset read on the next line
@@ -36,7 +38,7 @@ public final class PlaceableLambda implements rs0 {
             default: {
                 TextFieldCoreNode node = owner;
                 int scrollX2 = position;
-                ay2 measurable = measured;
+                LayoutNode measurable = measured;
                 SizedContentFactory layoutDirection2 = this.layoutDirection;
                 Event6 placeable = (Event6) placeableObj;
                 node.updateScroll(placeable, scrollX2, measurable.measuredHeight, node.textLayoutState.current().textLayout, layoutDirection2.getLayoutDirection());

@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 // Places three measured items; kind 0 centres them vertically, any other kind uses the stored offsets.
-public final class PlacementLambda implements rs0 {
-    public ay2 node1;
+public final class PlacementLambda implements Function1 {
+    public LayoutNode node1;
     public int x1;
     public int y1;
-    public ay2 node2;
+    public LayoutNode node2;
     public int x2;
     public int y2;
-    public ay2 node3;
+    public LayoutNode node3;
     public int x3;
     public int y3;
     public final int kind;
@@ -28,7 +32,7 @@ public final class PlacementLambda implements rs0 {
                 // Example: x1 = 48, y1 = 20 gives leadingY 14.
                 int leadingY = (leadingSpace < 0 ? 0 : leadingSpace) / 2;
                 // Not clamped: centerY goes negative when node1.e exceeds x1.
-                int centerY = (x1 - node1.e) / 2;
+                int centerY = (x1 - node1.measuredHeight) / 2;
                 int trailingSpace = x1 - x2;
                 int trailingY = (trailingSpace < 0 ? 0 : trailingSpace) / 2;
                 if (node2 != null) {
@@ -37,9 +41,9 @@ public final class PlacementLambda implements rs0 {
                 zx2.j(scope, node1, y2 + x3, centerY);
                 if (node3 != null) {
                     // node3's right edge lines up with y3.
-                    zx2.j(scope, node3, y3 - node3.d, trailingY);
+                    zx2.j(scope, node3, y3 - node3.measuredWidth, trailingY);
                 }
-                return je4.a;
+                return Unit.INSTANCE;
             }
             default: {
                 zx2 scope = (zx2) p1;
@@ -47,7 +51,7 @@ public final class PlacementLambda implements rs0 {
                 zx2.j(scope, node1, x1, y1);
                 zx2.j(scope, node2, x2, y2);
                 zx2.j(scope, node3, x3, y3);
-                return je4.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -39,7 +39,7 @@ public final class PlaybackAnchor {
     @Override
     public int hashCode() {
         int hash = Long.hashCode(this.position) * 31;
-        int result = or1.c(this.timestamp, hash, 31);
+        int result = MapFactory.c(this.timestamp, hash, 31);
         result = do1.b(this.speed, result, 31);
         return Boolean.hashCode(this.isPlaying) + result;
     }

@@ -204,7 +204,7 @@ public final class PlayerCallbacks extends FunctionReference implements Function
                                                 }
                                                 Throwable ex = ResultExtractor.exceptionOrNull(current);
                                                 if (ex != null) {
-                                                    Logger2.logger.error("LyricEnhancement/AmllTtml/Cache", "删除 TTML 缓存失败", ex);
+                                                    AppLogger.logger.error("LyricEnhancement/AmllTtml/Cache", "删除 TTML 缓存失败", ex);
                                                 }
                                                 if (current instanceof FailureResult2) {
                                                     current = Boolean.FALSE;
@@ -256,7 +256,7 @@ public final class PlayerCallbacks extends FunctionReference implements Function
                                                 }
                                                 Throwable ex = ResultExtractor.exceptionOrNull(current);
                                                 if (ex != null) {
-                                                    Logger2.logger.error("LyricEnhancement/AiTranslation/Cache", "删除翻译缓存失败", ex);
+                                                    AppLogger.logger.error("LyricEnhancement/AiTranslation/Cache", "删除翻译缓存失败", ex);
                                                 }
                                                 if (current instanceof FailureResult2) {
                                                     current = Boolean.FALSE;

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
 /**
  * Holds the arguments for a single qz3.i call.
  */
-public final class PlayerControlsContent implements vs0 {
+public final class PlayerControlsContent implements Function2 {
     public String title;
     public qi lyricsSource;
     public Modifier2 background;
@@ -19,10 +23,10 @@ public final class PlayerControlsContent implements vs0 {
 
     /**
      * Forwards all twelve fields to qz3.i in declaration order. p2 must be an Integer, but its
-     * value is never used. Always returns je4.a.
+     * value is never used. Always returns Unit.INSTANCE.
      */
     @Override
-    public final Object f(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         String title = this.title;
         qi lyricsSource = this.lyricsSource;
         Modifier2 background = this.background;
@@ -39,6 +43,6 @@ public final class PlayerControlsContent implements vs0 {
         ((Integer) p2).getClass();
         qz3.i(title, lyricsSource, background, startOffset, endOffset, textStyle, duration, maxLines, isCentered,
                 lineCount, padding, modifier, composer, pm1.U(1));
-        return je4.a;
+        return Unit.INSTANCE;
     }
 }

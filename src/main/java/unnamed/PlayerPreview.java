@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import android.graphics.ColorMatrixColorFilter;
 
 import com.brironor.hyperlyric.R;
@@ -16,7 +24,7 @@ import java.util.List;
  * Preview renderer whose public fields are set by the caller; c reads them on every call but never
  * writes them back.
  */
-public final class PlayerPreview implements ws0 {
+public final class PlayerPreview implements Function3 {
     public int currentIndex;
     public boolean showLyrics;
     public boolean isPlaying;
@@ -39,10 +47,10 @@ public final class PlayerPreview implements ws0 {
     /**
      * Copies each field into a local first, so one pass uses a single set of values even if a
      * field is reassigned meanwhile. A wrong argument type throws ClassCastException. Always
-     * returns je4.a.
+     * returns Unit.INSTANCE.
      */
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Capture outer fields
         int currentIndex = this.currentIndex;
         boolean showLyrics = this.showLyrics;
@@ -72,7 +80,7 @@ public final class PlayerPreview implements ws0 {
         // 16 gives false, while 0 or 17 give true. When V returns false, nothing is built and the
         // pass ends with composer.Y().
         boolean shouldCompose = composer.V(flags & 1, (flags & 0x11) != 16);
-        je4 unit = je4.a;
+        Unit unit = Unit.INSTANCE;
         if (shouldCompose) {
             // Recompose state
             boolean recompose = composer.d(currentIndex) | composer.g(showLyrics) | composer.g(isPlaying);
@@ -89,7 +97,7 @@ public final class PlayerPreview implements ws0 {
                 VarHandle.storeStoreFence();
                 composer.n0(updater);
             }
-            rs0 onComplete = (rs0) updater;
+            Function1 onComplete = (Function1) updater;
             th0 stateHolder = new th0();
             s20 stateBuilder = new s20();
             new ArrayList<>();
@@ -119,18 +127,18 @@ public final class PlayerPreview implements ws0 {
                 lazyObj = t42.u(composer);
                 composer.n0(lazyObj);
             }
-            r70 sp = (r70) lazyObj;
+            SourceProvider sp = (SourceProvider) lazyObj;
 
             Object isPlayingState = composer.Q();
             if (isPlayingState == empty) {
-                isPlayingState = vl1.D(Boolean.FALSE);
+                isPlayingState = StateFactory.D(Boolean.FALSE);
                 composer.n0(isPlayingState);
             }
             sc2 playingState = (sc2) isPlayingState;
 
             Object videoIndex = composer.Q();
             if (videoIndex == empty) {
-                videoIndex = vl1.D(zero);
+                videoIndex = StateFactory.D(zero);
                 composer.n0(videoIndex);
             }
             sc2 videoState = (sc2) videoIndex;
@@ -153,7 +161,7 @@ public final class PlayerPreview implements ws0 {
                 effect = new i72(currentIndex, switchAnim, playingState, null);
                 composer.n0(effect);
             }
-            t42.i(trackState, stateInt, (vs0) effect, composer);
+            t42.i(trackState, stateInt, (Function2) effect, composer);
             int videoIdx = ((Number) videoState.getValue()).intValue();
             // Only style 5 reads darkMode; other styles take lightMode, and isDark is used only in
             // the style 5 branch.
@@ -211,8 +219,8 @@ public final class PlayerPreview implements ws0 {
                 }
             }
 
-            an0 rootModifier = lo3.a;
-            wk topStart = fp.f;
+            ValueModifierElement rootModifier = lo3.a;
+            BlurParams topStart = fp.f;
             b52 rootPolicy = pn.d(topStart, false);
             // Node sequence: h0, then k while inserting or q0 otherwise, then the w updates. Each
             // nested box repeats it, and each h0 is matched by a later q(true).
@@ -266,7 +274,7 @@ public final class PlayerPreview implements ws0 {
                         VarHandle.storeStoreFence();
                         composer.n0(refreshFn);
                     }
-                    Modifier2 finalMod = ea1.s(blurMod, (rs0) refreshFn);
+                    Modifier2 finalMod = ea1.s(blurMod, (Function1) refreshFn);
                     kw colorFilter = new kw(new ColorMatrixColorFilter(matrix));
                     colorFilter.b = matrix;
                     li.j(posterCard, null, finalMod, null, helper, 0.0F, colorFilter, composer, 24632, 40);
@@ -284,7 +292,7 @@ public final class PlayerPreview implements ws0 {
                         VarHandle.storeStoreFence();
                         composer.n0(refreshFn);
                     }
-                    li.j(manualCard, null, ea1.s(offsetMod, (rs0) refreshFn), null, helper, 0.0F, null, composer, 24632, 104);
+                    li.j(manualCard, null, ea1.s(offsetMod, (Function1) refreshFn), null, helper, 0.0F, null, composer, 24632, 104);
                     composer.q(false);
                 } else if (styleIndex == 3) {
                     composer.e0(-53437202);
@@ -299,7 +307,7 @@ public final class PlayerPreview implements ws0 {
                         VarHandle.storeStoreFence();
                         composer.n0(refreshFn2);
                     }
-                    li.j(posterCard2, null, ea1.s(modChain2, (rs0) refreshFn2), null, helper, 0.0F, null, composer, 24632, 104);
+                    li.j(posterCard2, null, ea1.s(modChain2, (Function1) refreshFn2), null, helper, 0.0F, null, composer, 24632, 104);
                     composer.q(false);
                 } else if (styleIndex == 4) {
                     composer.e0(-51986650);
@@ -343,16 +351,16 @@ public final class PlayerPreview implements ws0 {
                     // packs two floats into one long, with the first in the high 32 bits. The
                     // 0xffffffffL mask keeps a negative low word from sign-extending over the high
                     // word.
-                    zu2[] stops = new zu2[3];
+                    ConstraintPair[] stops = new ConstraintPair[3];
                     Float val1 = 0.0F;
-                    hw col1 = hw.a(mainColor);
-                    stops[0] = new zu2(val1, col1);
+                    Color2 col1 = Color2.a(mainColor);
+                    stops[0] = new ConstraintPair(val1, col1);
                     Float val2 = 0.5F;
-                    hw col2 = hw.a(hw.c(mainColor, 0.5568628F));
-                    stops[1] = new zu2(val2, col2);
+                    Color2 col2 = Color2.a(Color2.c(mainColor, 0.5568628F));
+                    stops[1] = new ConstraintPair(val2, col2);
                     Float val3 = 1.0F;
-                    hw col3 = hw.a(hw.c(mainColor, 0.09019608F));
-                    stops[2] = new zu2(val3, col3);
+                    Color2 col3 = Color2.a(Color2.c(mainColor, 0.09019608F));
+                    stops[2] = new ConstraintPair(val3, col3);
                     // Vertical gradient from the top edge to infinity
                     pn.a(in.i(gradientMod,
                             zm3.B(Arrays.copyOf(stops, 3),
@@ -527,7 +535,7 @@ public final class PlayerPreview implements ws0 {
                 ownerMap.put(keyObj.a = zero, keyObj);
                 config.k = density;
                 config.l = w20.b(0, 0, 0, 0, 15);
-                yn1 direction = yn1.Ltr;
+                LayoutDirection direction = LayoutDirection.Ltr;
                 f3 call = new f3();
                 call.d = config;
                 VarHandle.storeStoreFence();
@@ -578,7 +586,7 @@ public final class PlayerPreview implements ws0 {
                 b52 panelPolicy = pn.d(topStart, false);
                 int compKey4 = Long.hashCode(composer.U);
                 jx2 localMap4 = composer.l();
-                Modifier2 paddedPanel = qk.J(composer, w92.d);
+                Modifier2 paddedPanel = qk.J(composer, EmptyModifier.INSTANCE);
                 composer.h0();
                 if (composer.T) {
                     composer.k(nodeFactory);
@@ -605,7 +613,7 @@ public final class PlayerPreview implements ws0 {
                 s72 mainPanel2 = new s72(offset, rotationAnim, currentIndex, blurStyle, showMini, videoCard, bgColor, showExtra,
                         twoColumn, flatStyle, extraOption, durations, nextCard, switchAnim, extraSpacing, showOverlay, tracks,
                         gradientBg, sp, videoState, playingState);
-                xl1.g(ik3.b(offsetMod, false, (rs0) anim4), li.a0(1131308473, mainPanel2, composer), layoutCallback,
+                ClampUtils.g(ik3.b(offsetMod, false, (Function1) anim4), li.a0(1131308473, mainPanel2, composer), layoutCallback,
                         composer, 48);
 
                 composer.e0(-1729486855);
@@ -626,7 +634,7 @@ public final class PlayerPreview implements ws0 {
                 t72 mainPanel = new t72(constraint, offset, rotationAnim, currentIndex, blurStyle, showMini, videoCard, bgColor,
                         showExtra, twoColumn, flatStyle, extraOption, durations, nextCard, switchAnim, extraSpacing,
                         showOverlay, tracks, gradientBg, sp, videoState, playingState);
-                xl1.g(ik3.b(rootModifier, false, (rs0) anim3), li.a0(-207512644, mainPanel, composer), layoutCallback,
+                ClampUtils.g(ik3.b(rootModifier, false, (Function1) anim3), li.a0(-207512644, mainPanel, composer), layoutCallback,
                         composer, 48);
                 composer.q(false);
             }

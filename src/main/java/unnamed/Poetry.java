@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.LazyThreadSafetyMode;
 
-@MarkerAnnotation
+@WithSerializer
 public final class Poetry implements ConstantsHolder {
     public static final Poetry INSTANCE = new Poetry();
     public static final StateValueHolder serializerLazy = ul1.B(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(20));

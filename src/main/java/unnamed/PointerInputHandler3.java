@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.lang.invoke.VarHandle;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * kind 0 runs tap detection with an action bound to state; any other kind awaits a draw node with
@@ -30,7 +31,7 @@ public final class PointerInputHandler3 implements PointerInputEventHandler {
                 Object coroutineImpl = ItemLayout.detectTaps(scope, null, action, continuation, 7);
                 // Any result other than COROUTINE_SUSPENDED becomes Unit, so callers see only
                 // those two values.
-                if (coroutineImpl != SuspendMarker.COROUTINE_SUSPENDED) {
+                if (coroutineImpl != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     coroutineImpl = unit;
                 }
                 return coroutineImpl;
@@ -41,7 +42,7 @@ public final class PointerInputHandler3 implements PointerInputEventHandler {
 
                 Object op = IslandUtils.awaitDrawNode(scope, gesture, continuation);
 
-                if (op != SuspendMarker.COROUTINE_SUSPENDED) {
+                if (op != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     op = unit;
                 }
                 return op;

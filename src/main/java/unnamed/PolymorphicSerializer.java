@@ -1,15 +1,17 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import java.lang.invoke.VarHandle;
 
 public final class PolymorphicSerializer extends z0 {
     public final dv baseClass;
-    public final jp1 descriptorLazy;
+    public final Lazy descriptorLazy;
 
     public PolymorphicSerializer(dv baseClass) {
         this.baseClass = baseClass;
 
-        gs1 mode = gs1.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         GatedActionRunner q = new GatedActionRunner(15);
         q.target = this;
         VarHandle.storeStoreFence();

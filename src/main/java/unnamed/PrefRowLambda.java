@@ -74,7 +74,7 @@ public final class PrefRowLambda implements ComposableFunction4 {
                 boolean keyChanged3 = composer.f(item.key);
                 Object pointerStateValue = composer.Q();
                 if (keyChanged3 || pointerStateValue == LifecycleCallbacks.EMPTY) {
-                    pointerStateValue = or1.pointerStateOf(delay, composer);
+                    pointerStateValue = MapFactory.pointerStateOf(delay, composer);
                 }
                 PointerInputNode2 pointerInputNode2 = (PointerInputNode2) pointerStateValue;
                 Modifier2 modifier = Layouts.paddingEdges(Layouts.padding(EmptyModifier.INSTANCE, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7).then(ColorTokens.DEFAULT_MODIFIER);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import android.content.SharedPreferences;
 
 import com.brironor.hyperlyric.root.RootApplication;
@@ -10,7 +14,7 @@ import com.brironor.hyperlyric.root.RootApplication;
  * PrefsBridge.prefs and pass it to RootPrefsSync. Kinds 20 onward do the same copying but write
  * prefs through an editor inline.
  */
-public final class PrefToggleHandler implements rs0 {
+public final class PrefToggleHandler implements Function1 {
     /**
      * prefs and setting are assigned after construction and read on every call. The branches from
      * kind 20 on call setting.setValue and prefs.edit() directly, so they throw
@@ -35,58 +39,58 @@ public final class PrefToggleHandler implements rs0 {
             case 0:
                 Boolean newValue = (Boolean) obj;
                 SharedPreferences prefs = this.prefs;
-                or1.u(prefs, "key_enable_blur", LogHelper.updateState(newValue, this.setting, newValue, prefs));
-                return je4.a;
+                MapFactory.u(prefs, "key_enable_blur", LogHelper.updateState(newValue, this.setting, newValue, prefs));
+                return Unit.INSTANCE;
             case 1:
                 Boolean newValue2 = (Boolean) obj;
                 SharedPreferences prefs2 = this.prefs;
-                or1.u(prefs2, "key_floating_nav_bar", LogHelper.updateState(newValue2, this.setting, newValue2, prefs2));
-                return je4.a;
+                MapFactory.u(prefs2, "key_floating_nav_bar", LogHelper.updateState(newValue2, this.setting, newValue2, prefs2));
+                return Unit.INSTANCE;
             case 2:
                 Boolean newValue3 = (Boolean) obj;
                 SharedPreferences prefs3 = this.prefs;
-                or1.u(prefs3, "key_hide_home_poetry_card", LogHelper.updateState(newValue3, this.setting, newValue3, prefs3));
-                return je4.a;
+                MapFactory.u(prefs3, "key_hide_home_poetry_card", LogHelper.updateState(newValue3, this.setting, newValue3, prefs3));
+                return Unit.INSTANCE;
             case 3:
                 Boolean newValue4 = (Boolean) obj;
                 SharedPreferences prefs4 = this.prefs;
-                or1.u(prefs4, "key_notification_album", LogHelper.updateState(newValue4, this.setting, newValue4, prefs4));
-                return je4.a;
+                MapFactory.u(prefs4, "key_notification_album", LogHelper.updateState(newValue4, this.setting, newValue4, prefs4));
+                return Unit.INSTANCE;
             case 4:
                 Boolean newValue5 = (Boolean) obj;
                 SharedPreferences prefs5 = this.prefs;
-                or1.u(prefs5, "key_notification_focus_show", LogHelper.updateState(newValue5, this.setting, newValue5, prefs5));
-                return je4.a;
+                MapFactory.u(prefs5, "key_notification_focus_show", LogHelper.updateState(newValue5, this.setting, newValue5, prefs5));
+                return Unit.INSTANCE;
             case 5:
                 Boolean newValue6 = (Boolean) obj;
                 SharedPreferences prefs6 = this.prefs;
-                or1.u(prefs6, "key_notification_island_disable_lyric_split", LogHelper.updateState(newValue6, this.setting, newValue6, prefs6));
-                return je4.a;
+                MapFactory.u(prefs6, "key_notification_island_disable_lyric_split", LogHelper.updateState(newValue6, this.setting, newValue6, prefs6));
+                return Unit.INSTANCE;
             case 6:
                 Boolean newValue7 = (Boolean) obj;
                 SharedPreferences prefs7 = this.prefs;
-                or1.u(prefs7, "key_notification_island_limit_width", LogHelper.updateState(newValue7, this.setting, newValue7, prefs7));
-                return je4.a;
+                MapFactory.u(prefs7, "key_notification_island_limit_width", LogHelper.updateState(newValue7, this.setting, newValue7, prefs7));
+                return Unit.INSTANCE;
             case 7:
                 Boolean newValue8 = (Boolean) obj;
                 SharedPreferences prefs8 = this.prefs;
-                or1.u(prefs8, "key_notification_island_highlight_color", LogHelper.updateState(newValue8, this.setting, newValue8, prefs8));
-                return je4.a;
+                MapFactory.u(prefs8, "key_notification_island_highlight_color", LogHelper.updateState(newValue8, this.setting, newValue8, prefs8));
+                return Unit.INSTANCE;
             case 8:
                 Boolean newValue9 = (Boolean) obj;
                 SharedPreferences prefs9 = this.prefs;
-                or1.u(prefs9, "key_notification_song_info_highlight_color", LogHelper.updateState(newValue9, this.setting, newValue9, prefs9));
-                return je4.a;
+                MapFactory.u(prefs9, "key_notification_song_info_highlight_color", LogHelper.updateState(newValue9, this.setting, newValue9, prefs9));
+                return Unit.INSTANCE;
             case 9:
                 Boolean newValue10 = (Boolean) obj;
                 SharedPreferences prefs10 = this.prefs;
-                or1.u(prefs10, "key_notification_show_progress", LogHelper.updateState(newValue10, this.setting, newValue10, prefs10));
-                return je4.a;
+                MapFactory.u(prefs10, "key_notification_show_progress", LogHelper.updateState(newValue10, this.setting, newValue10, prefs10));
+                return Unit.INSTANCE;
             case 10:
                 Boolean newValue11 = (Boolean) obj;
                 SharedPreferences prefs11 = this.prefs;
-                or1.u(prefs11, "key_notification_progress_color", LogHelper.updateState(newValue11, this.setting, newValue11, prefs11));
-                return je4.a;
+                MapFactory.u(prefs11, "key_notification_progress_color", LogHelper.updateState(newValue11, this.setting, newValue11, prefs11));
+                return Unit.INSTANCE;
             // Kinds 11 to 19 share one order: local write, then bridge copy, then root sync. The
             // local write is not undone when the bridge is missing, so after a failure prefs and
             // setting already hold the new value.
@@ -94,7 +98,7 @@ public final class PrefToggleHandler implements rs0 {
                 Boolean newValue12 = (Boolean) obj;
                 SharedPreferences prefs12 = this.prefs;
                 boolean stored12 = LogHelper.updateState(newValue12, this.setting, newValue12, prefs12);
-                or1.u(prefs12, "key_hook_island_expanded_media_hide_custom_actions", stored12);
+                MapFactory.u(prefs12, "key_hook_island_expanded_media_hide_custom_actions", stored12);
                 // Reading the static field once means the null check and the write below use the
                 // same instance.
                 SharedPreferences bridgePrefs12 = PrefsBridge.prefs;
@@ -105,7 +109,7 @@ public final class PrefToggleHandler implements rs0 {
                     RootAppCompanion root12 = RootApplication.companion;
                     // In this branch, sync runs only after the bridge write has been made.
                     RootPrefsSync.sync(newValue12, "key_hook_island_expanded_media_hide_custom_actions");
-                    return je4.a;
+                    return Unit.INSTANCE;
                 }
                 // Reached only when PrefsBridge.prefs is null. The null return below applies only
                 // if fail returns normally.
@@ -115,13 +119,13 @@ public final class PrefToggleHandler implements rs0 {
                 Boolean newValue13 = (Boolean) obj;
                 SharedPreferences prefs13 = this.prefs;
                 boolean stored13 = LogHelper.updateState(newValue13, this.setting, newValue13, prefs13);
-                or1.u(prefs13, "key_hook_island_expanded_media_hide_time", stored13);
+                MapFactory.u(prefs13, "key_hook_island_expanded_media_hide_time", stored13);
                 SharedPreferences bridgePrefs13 = PrefsBridge.prefs;
                 if (bridgePrefs13 != null) {
                     LogHelper.putBoolean(bridgePrefs13, "key_hook_island_expanded_media_hide_time", stored13);
                     RootAppCompanion root13 = RootApplication.companion;
                     RootPrefsSync.sync(newValue13, "key_hook_island_expanded_media_hide_time");
-                    return je4.a;
+                    return Unit.INSTANCE;
                 }
                 ErrorUtils.fail("PrefsBridge not initialized. Call init() first.");
                 return null;
@@ -129,13 +133,13 @@ public final class PrefToggleHandler implements rs0 {
                 Boolean newValue14 = (Boolean) obj;
                 SharedPreferences prefs14 = this.prefs;
                 boolean stored14 = LogHelper.updateState(newValue14, this.setting, newValue14, prefs14);
-                or1.u(prefs14, "key_hook_island_expanded_media_progress_head_glow", stored14);
+                MapFactory.u(prefs14, "key_hook_island_expanded_media_progress_head_glow", stored14);
                 SharedPreferences bridgePrefs14 = PrefsBridge.prefs;
                 if (bridgePrefs14 != null) {
                     LogHelper.putBoolean(bridgePrefs14, "key_hook_island_expanded_media_progress_head_glow", stored14);
                     RootAppCompanion root14 = RootApplication.companion;
                     RootPrefsSync.sync(newValue14, "key_hook_island_expanded_media_progress_head_glow");
-                    return je4.a;
+                    return Unit.INSTANCE;
                 }
                 ErrorUtils.fail("PrefsBridge not initialized. Call init() first.");
                 return null;
@@ -143,13 +147,13 @@ public final class PrefToggleHandler implements rs0 {
                 Boolean newValue15 = (Boolean) obj;
                 SharedPreferences prefs15 = this.prefs;
                 boolean stored15 = LogHelper.updateState(newValue15, this.setting, newValue15, prefs15);
-                or1.u(prefs15, "key_hook_island_expanded_media_action_align_left", stored15);
+                MapFactory.u(prefs15, "key_hook_island_expanded_media_action_align_left", stored15);
                 SharedPreferences bridgePrefs15 = PrefsBridge.prefs;
                 if (bridgePrefs15 != null) {
                     LogHelper.putBoolean(bridgePrefs15, "key_hook_island_expanded_media_action_align_left", stored15);
                     RootAppCompanion root15 = RootApplication.companion;
                     RootPrefsSync.sync(newValue15, "key_hook_island_expanded_media_action_align_left");
-                    return je4.a;
+                    return Unit.INSTANCE;
                 }
                 ErrorUtils.fail("PrefsBridge not initialized. Call init() first.");
                 return null;
@@ -157,13 +161,13 @@ public final class PrefToggleHandler implements rs0 {
                 Boolean newValue16 = (Boolean) obj;
                 SharedPreferences prefs16 = this.prefs;
                 boolean stored16 = LogHelper.updateState(newValue16, this.setting, newValue16, prefs16);
-                or1.u(prefs16, "key_hook_island_expanded_media_background_color_animation", stored16);
+                MapFactory.u(prefs16, "key_hook_island_expanded_media_background_color_animation", stored16);
                 SharedPreferences bridgePrefs16 = PrefsBridge.prefs;
                 if (bridgePrefs16 != null) {
                     LogHelper.putBoolean(bridgePrefs16, "key_hook_island_expanded_media_background_color_animation", stored16);
                     RootAppCompanion root16 = RootApplication.companion;
                     RootPrefsSync.sync(newValue16, "key_hook_island_expanded_media_background_color_animation");
-                    return je4.a;
+                    return Unit.INSTANCE;
                 }
                 ErrorUtils.fail("PrefsBridge not initialized. Call init() first.");
                 return null;
@@ -171,13 +175,13 @@ public final class PrefToggleHandler implements rs0 {
                 Boolean newValue17 = (Boolean) obj;
                 SharedPreferences prefs17 = this.prefs;
                 boolean stored17 = LogHelper.updateState(newValue17, this.setting, newValue17, prefs17);
-                or1.u(prefs17, "key_hook_island_expanded_media_background_auto_invert", stored17);
+                MapFactory.u(prefs17, "key_hook_island_expanded_media_background_auto_invert", stored17);
                 SharedPreferences bridgePrefs17 = PrefsBridge.prefs;
                 if (bridgePrefs17 != null) {
                     LogHelper.putBoolean(bridgePrefs17, "key_hook_island_expanded_media_background_auto_invert", stored17);
                     RootAppCompanion root17 = RootApplication.companion;
                     RootPrefsSync.sync(newValue17, "key_hook_island_expanded_media_background_auto_invert");
-                    return je4.a;
+                    return Unit.INSTANCE;
                 }
                 ErrorUtils.fail("PrefsBridge not initialized. Call init() first.");
                 return null;
@@ -185,13 +189,13 @@ public final class PrefToggleHandler implements rs0 {
                 Boolean newValue18 = (Boolean) obj;
                 SharedPreferences prefs18 = this.prefs;
                 boolean stored18 = LogHelper.updateState(newValue18, this.setting, newValue18, prefs18);
-                or1.u(prefs18, "key_hook_island_expanded_media_hide_cover_source", stored18);
+                MapFactory.u(prefs18, "key_hook_island_expanded_media_hide_cover_source", stored18);
                 SharedPreferences bridgePrefs18 = PrefsBridge.prefs;
                 if (bridgePrefs18 != null) {
                     LogHelper.putBoolean(bridgePrefs18, "key_hook_island_expanded_media_hide_cover_source", stored18);
                     RootAppCompanion root18 = RootApplication.companion;
                     RootPrefsSync.sync(newValue18, "key_hook_island_expanded_media_hide_cover_source");
-                    return je4.a;
+                    return Unit.INSTANCE;
                 }
                 ErrorUtils.fail("PrefsBridge not initialized. Call init() first.");
                 return null;
@@ -199,13 +203,13 @@ public final class PrefToggleHandler implements rs0 {
                 Boolean newValue19 = (Boolean) obj;
                 SharedPreferences prefs19 = this.prefs;
                 boolean stored19 = LogHelper.updateState(newValue19, this.setting, newValue19, prefs19);
-                or1.u(prefs19, "key_hook_island_expanded_media_disable_cover_flip", stored19);
+                MapFactory.u(prefs19, "key_hook_island_expanded_media_disable_cover_flip", stored19);
                 SharedPreferences bridgePrefs19 = PrefsBridge.prefs;
                 if (bridgePrefs19 != null) {
                     LogHelper.putBoolean(bridgePrefs19, "key_hook_island_expanded_media_disable_cover_flip", stored19);
                     RootAppCompanion root19 = RootApplication.companion;
                     RootPrefsSync.sync(newValue19, "key_hook_island_expanded_media_disable_cover_flip");
-                    return je4.a;
+                    return Unit.INSTANCE;
                 }
                 ErrorUtils.fail("PrefsBridge not initialized. Call init() first.");
                 return null;
@@ -213,13 +217,13 @@ public final class PrefToggleHandler implements rs0 {
                 Boolean newValue20 = (Boolean) obj;
                 SharedPreferences prefs20 = this.prefs;
                 boolean stored20 = LogHelper.updateState(newValue20, this.setting, newValue20, prefs20);
-                or1.u(prefs20, "key_hook_island_expanded_media_hide_device_switch", stored20);
+                MapFactory.u(prefs20, "key_hook_island_expanded_media_hide_device_switch", stored20);
                 SharedPreferences bridgePrefs20 = PrefsBridge.prefs;
                 if (bridgePrefs20 != null) {
                     LogHelper.putBoolean(bridgePrefs20, "key_hook_island_expanded_media_hide_device_switch", stored20);
                     RootAppCompanion root20 = RootApplication.companion;
                     RootPrefsSync.sync(newValue20, "key_hook_island_expanded_media_hide_device_switch");
-                    return je4.a;
+                    return Unit.INSTANCE;
                 }
                 ErrorUtils.fail("PrefsBridge not initialized. Call init() first.");
                 return null;
@@ -245,7 +249,7 @@ public final class PrefToggleHandler implements rs0 {
                     // RootPrefsSync gets the boxed Boolean, the same value just written to both
                     // stores.
                     RootPrefsSync.sync(boxed, "key_hook_notification_media_hide_custom_actions");
-                    return je4.a;
+                    return Unit.INSTANCE;
                 }
                 ErrorUtils.fail("PrefsBridge not initialized. Call init() first.");
                 return null;
@@ -263,7 +267,7 @@ public final class PrefToggleHandler implements rs0 {
                     LogHelper.putBoolean(bridgePrefs22, "key_hook_notification_media_hide_time", newBool2);
                     RootAppCompanion root22 = RootApplication.companion;
                     RootPrefsSync.sync(boxed2, "key_hook_notification_media_hide_time");
-                    return je4.a;
+                    return Unit.INSTANCE;
                 }
                 ErrorUtils.fail("PrefsBridge not initialized. Call init() first.");
                 return null;
@@ -281,7 +285,7 @@ public final class PrefToggleHandler implements rs0 {
                     LogHelper.putBoolean(bridgePrefs23, "key_hook_notification_media_progress_head_glow", newBool3);
                     RootAppCompanion root23 = RootApplication.companion;
                     RootPrefsSync.sync(boxed3, "key_hook_notification_media_progress_head_glow");
-                    return je4.a;
+                    return Unit.INSTANCE;
                 }
                 ErrorUtils.fail("PrefsBridge not initialized. Call init() first.");
                 return null;
@@ -299,7 +303,7 @@ public final class PrefToggleHandler implements rs0 {
                     LogHelper.putBoolean(bridgePrefs24, "key_hook_notification_media_action_align_left", newBool4);
                     RootAppCompanion root24 = RootApplication.companion;
                     RootPrefsSync.sync(boxed4, "key_hook_notification_media_action_align_left");
-                    return je4.a;
+                    return Unit.INSTANCE;
                 }
                 ErrorUtils.fail("PrefsBridge not initialized. Call init() first.");
                 return null;
@@ -317,7 +321,7 @@ public final class PrefToggleHandler implements rs0 {
                     LogHelper.putBoolean(bridgePrefs25, "key_hook_notification_media_background_color_animation", newBool5);
                     RootAppCompanion root25 = RootApplication.companion;
                     RootPrefsSync.sync(boxed5, "key_hook_notification_media_background_color_animation");
-                    return je4.a;
+                    return Unit.INSTANCE;
                 }
                 ErrorUtils.fail("PrefsBridge not initialized. Call init() first.");
                 return null;
@@ -335,7 +339,7 @@ public final class PrefToggleHandler implements rs0 {
                     LogHelper.putBoolean(bridgePrefs26, "key_hook_notification_media_background_auto_invert", newBool6);
                     RootAppCompanion root26 = RootApplication.companion;
                     RootPrefsSync.sync(boxed6, "key_hook_notification_media_background_auto_invert");
-                    return je4.a;
+                    return Unit.INSTANCE;
                 }
                 ErrorUtils.fail("PrefsBridge not initialized. Call init() first.");
                 return null;
@@ -353,7 +357,7 @@ public final class PrefToggleHandler implements rs0 {
                     LogHelper.putBoolean(bridgePrefs27, "key_hook_notification_media_hide_cover_source", newBool7);
                     RootAppCompanion root27 = RootApplication.companion;
                     RootPrefsSync.sync(boxed7, "key_hook_notification_media_hide_cover_source");
-                    return je4.a;
+                    return Unit.INSTANCE;
                 }
                 ErrorUtils.fail("PrefsBridge not initialized. Call init() first.");
                 return null;
@@ -371,7 +375,7 @@ public final class PrefToggleHandler implements rs0 {
                     LogHelper.putBoolean(bridgePrefs28, "key_hook_notification_media_hide_cover_shadow", newBool8);
                     RootAppCompanion root28 = RootApplication.companion;
                     RootPrefsSync.sync(boxed8, "key_hook_notification_media_hide_cover_shadow");
-                    return je4.a;
+                    return Unit.INSTANCE;
                 }
                 ErrorUtils.fail("PrefsBridge not initialized. Call init() first.");
                 return null;
@@ -389,7 +393,7 @@ public final class PrefToggleHandler implements rs0 {
                     LogHelper.putBoolean(bridgePrefs29, "key_hook_notification_media_disable_cover_flip", newBool9);
                     RootAppCompanion root29 = RootApplication.companion;
                     RootPrefsSync.sync(boxed9, "key_hook_notification_media_disable_cover_flip");
-                    return je4.a;
+                    return Unit.INSTANCE;
                 }
                 ErrorUtils.fail("PrefsBridge not initialized. Call init() first.");
                 return null;
@@ -409,7 +413,7 @@ public final class PrefToggleHandler implements rs0 {
                     LogHelper.putBoolean(bridgePrefs30, "key_hook_notification_media_hide_device_switch", newBool10);
                     RootAppCompanion root30 = RootApplication.companion;
                     RootPrefsSync.sync(boxed10, "key_hook_notification_media_hide_device_switch");
-                    return je4.a;
+                    return Unit.INSTANCE;
                 }
                 ErrorUtils.fail("PrefsBridge not initialized. Call init() first.");
                 return null;

@@ -27,7 +27,7 @@ public final class PreferenceSaver implements Function1 {
         BooleanState mutableState = this.state;
         switch (this.variant) {
             case 0:
-                LyricSettings settings = (LyricSettings) obj;
+                LyricOrderSettings settings = (LyricOrderSettings) obj;
                 // getClass() makes a null settings object fail here, before state or any key is
                 // touched.
                 settings.getClass();

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Passes the current width to prefs under a per-orientation key.
  */
 public final class PreferenceWriter implements Action {
-    public vs0 prefs;
+    public Function2 prefs;
     public tv2 widthSource;
     public final int kind;
 
@@ -19,10 +21,10 @@ public final class PreferenceWriter implements Action {
             case 0:
                 // Kind 0 writes the landscape key and any other kind the portrait key; the width
                 // is read again on each call.
-                this.prefs.f("key_hook_status_bar_lyric_landscape_dynamic_max_width", this.widthSource.h());
+                this.prefs.invoke("key_hook_status_bar_lyric_landscape_dynamic_max_width", this.widthSource.h());
                 return unit;
             default:
-                this.prefs.f("key_hook_status_bar_lyric_portrait_dynamic_max_width", this.widthSource.h());
+                this.prefs.invoke("key_hook_status_bar_lyric_portrait_dynamic_max_width", this.widthSource.h());
                 return unit;
         }
     }

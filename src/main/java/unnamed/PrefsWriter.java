@@ -50,7 +50,7 @@ public final class PrefsWriter implements BinaryFunction {
                     if (bridgePrefs != null) {
                         LogHelper.putBoolean(bridgePrefs, str, booleanValue);
                         AppScope appScope = RootApplication.serviceHolder;
-                        HyperLyricUiKt.syncPref(boolValue, str);
+                        HyperLyricUiKt.writePreference(boolValue, str);
                         return unit;
                     }
                     Logger.illegalState("PrefsBridge not initialized. Call init() first.");
@@ -63,7 +63,7 @@ public final class PrefsWriter implements BinaryFunction {
                     if (bridgePrefs != null) {
                         bridgePrefs.edit().putString(str, stringValue).apply();
                         AppScope appScope = RootApplication.serviceHolder;
-                        HyperLyricUiKt.syncPref(stringValue, str);
+                        HyperLyricUiKt.writePreference(stringValue, str);
                         return unit;
                     }
                     Logger.illegalState("PrefsBridge not initialized. Call init() first.");
@@ -111,7 +111,7 @@ public final class PrefsWriter implements BinaryFunction {
                     if (bridgePrefs != null) {
                         LogHelper.putInt(bridgePrefs, bridgeKey, intValue);
                         AppScope appScope = RootApplication.serviceHolder;
-                        HyperLyricUiKt.syncPref(intValue, bridgeKey);
+                        HyperLyricUiKt.writePreference(intValue, bridgeKey);
                         return unit;
                     }
                     Logger.illegalState("PrefsBridge not initialized. Call init() first.");
@@ -122,7 +122,7 @@ public final class PrefsWriter implements BinaryFunction {
                     if (bridgePrefs != null) {
                         LogHelper.putBoolean(bridgePrefs, bridgeKey, booleanValue);
                         AppScope appScope = RootApplication.serviceHolder;
-                        HyperLyricUiKt.syncPref(boolValue, bridgeKey);
+                        HyperLyricUiKt.writePreference(boolValue, bridgeKey);
                         return unit;
                     }
                     Logger.illegalState("PrefsBridge not initialized. Call init() first.");
@@ -139,7 +139,7 @@ public final class PrefsWriter implements BinaryFunction {
                     if (bridgePrefs != null) {
                         bridgePrefs.edit().putFloat(bridgeKey, floatValue).apply();
                         AppScope appScope = RootApplication.serviceHolder;
-                        HyperLyricUiKt.syncPref(floatValue, bridgeKey);
+                        HyperLyricUiKt.writePreference(floatValue, bridgeKey);
                         return unit;
                     }
                     Logger.illegalState("PrefsBridge not initialized. Call init() first.");
@@ -149,7 +149,7 @@ public final class PrefsWriter implements BinaryFunction {
                     if (bridgePrefs != null) {
                         bridgePrefs.edit().putString(bridgeKey, stringValue).apply();
                         AppScope appScope = RootApplication.serviceHolder;
-                        HyperLyricUiKt.syncPref(stringValue, bridgeKey);
+                        HyperLyricUiKt.writePreference(stringValue, bridgeKey);
                         return unit;
                     }
                     Logger.illegalState("PrefsBridge not initialized. Call init() first.");
@@ -168,7 +168,7 @@ public final class PrefsWriter implements BinaryFunction {
                     if (bridgePrefs != null) {
                         bridgePrefs.edit().putStringSet(bridgeKey, set).apply();
                         AppScope appScope = RootApplication.serviceHolder;
-                        HyperLyricUiKt.syncPref(set, bridgeKey);
+                        HyperLyricUiKt.writePreference(set, bridgeKey);
                         return unit;
                     }
                     Logger.illegalState("PrefsBridge not initialized. Call init() first.");

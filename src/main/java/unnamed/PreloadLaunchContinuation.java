@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspend lambda with three bodies picked by variant. Each body launches two PreloadTask jobs into
@@ -64,7 +65,7 @@ public final class PreloadLaunchContinuation extends ContinuationImpl implements
     @Override
     public final Object invokeSuspending(Object result) {
         UnitValue obj = UnitValue.INSTANCE;
-        CoroutineSuspended coroutineSuspended = CoroutineSuspended.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before any task is launched.
         ResultFactory.throwOnFailure(result);
         switch (this.variant) {

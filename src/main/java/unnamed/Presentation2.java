@@ -5,7 +5,7 @@ public final class Presentation2 {
     public final boolean hasSourceLyrics;
     public final boolean hasPlaceholder;
     public final boolean sourceAvailable;
-    public final LyricsSource mediaIdentity;
+    public final MediaIdentity mediaIdentity;
 
     /**
      * LyricsBridge.initialized and lyricsSource are captured once here. Later changes to them are
@@ -14,7 +14,7 @@ public final class Presentation2 {
     public Presentation2(int lyricMode, int flags, boolean hasSourceLyrics, boolean hasPlaceholder) {
         LyricsBridge bridge = LyricsBridge.INSTANCE;
         boolean available = LyricsBridge.initialized;
-        LyricsSource source = LyricsBridge.lyricsSource;
+        MediaIdentity source = LyricsBridge.lyricsSource;
         boolean placeholder;
         // Bit 4 of flags forces hasPlaceholder off
         placeholder = (flags & 4) != 0 ? false : hasPlaceholder;
@@ -63,7 +63,7 @@ public final class Presentation2 {
     public final int hashCode() {
         // Fields are combined in declaration order. A null mediaIdentity adds 0.
         int hash = HashMixer.mix(HashMixer.mix(HashMixer.mix(Integer.hashCode(this.lyricMode) * 31, 31, this.hasSourceLyrics), 31, this.hasPlaceholder), 31, this.sourceAvailable);
-        LyricsSource identity = this.mediaIdentity;
+        MediaIdentity identity = this.mediaIdentity;
         return hash + (identity == null ? 0 : identity.hashCode());
     }
 

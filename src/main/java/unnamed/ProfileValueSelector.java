@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 // Selects one scheme-dependent value per opcode.
-public final class ProfileValueSelector implements rs0 {
+public final class ProfileValueSelector implements Function1 {
     /**
      * Fixed at construction. Values 0 to 28 pick a branch; any other value falls to the default
      * branch and returns chroma.

@@ -1,22 +1,24 @@
 package unnamed;
+
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 import java.lang.invoke.VarHandle;
 
-public final class ProgressComposable implements vs0 {
+public final class ProgressComposable implements Function2 {
     public ReorderableCheckboxItem model;
-    public vs0 content;
+    public Function2 content;
     public ParsedEntry layoutHolder;
     public BorderSpec measurer;
     public BoundaryReceiver modifierState;
     public boolean enabled;
 
     @Override
-    public final Object f(Object composeUiNode, Object index) {
+    public final Object invoke(Object composeUiNode, Object index) {
         qt0 composer = (qt0) composeUiNode;
         int action = ((Number) index).intValue();
         BoundaryReceiver modifierState = this.modifierState;
-        vs0 content = this.content;
+        Function2 content = this.content;
         ReorderableCheckboxItem model = this.model;
         // composer.V decides from the low bits of action whether the body runs. Otherwise Y skips
         // it.

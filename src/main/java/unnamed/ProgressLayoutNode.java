@@ -19,7 +19,7 @@ public final class ProgressLayoutNode extends ModifierNode3 implements LyricSour
         VarHandle.storeStoreFence();
         // No alignment lines are reported. Placement is left to the action, which holds the
         // measured node and this modifier.
-        return sizedContentFactory.createSized(width, height, EmptyMap.EMPTY, placeAction);
+        return sizedContentFactory.createSized(width, height, EmptyMap.INSTANCE, placeAction);
     }
 
     public final void updateContainerSize() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * A plain mutable holder. Its fields start at zero and null.
  */
@@ -7,5 +9,5 @@ public final class ProgressLayoutState {
     public float progress;
     public AnimationMode animator;
     public se2 layoutSpec;
-    public vs0 stateHolder;
+    public Function2 stateHolder;
 }

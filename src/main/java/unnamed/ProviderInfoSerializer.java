@@ -43,7 +43,7 @@ public final class ProviderInfoSerializer implements StructSerializer {
                             if (index != 3) {
                                 if (index == 4) {
                                     // A repeated element overwrites the earlier value.
-                                    processName = (String) compositeDecoder.decodeNullableElement(serialDescriptor, 4, TextSerializer.INSTANCE, processName);
+                                    processName = (String) compositeDecoder.decodeNullableElement(serialDescriptor, 4, StringSerializer.INSTANCE, processName);
                                     seen |= 0x10;
                                     continue;
                                 }
@@ -101,7 +101,7 @@ public final class ProviderInfoSerializer implements StructSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        TextSerializer text = TextSerializer.INSTANCE;
+        StringSerializer text = StringSerializer.INSTANCE;
         // The order must match the descriptor, and optional elements are wrapped as nullable.
         return new KSerializer[]{text, text, IslandUtils2.nullable(ProviderLogoSerializer.INSTANCE), IslandUtils2.nullable(ProviderMetadataSerializer.INSTANCE), IslandUtils2.nullable(text)};
     }
@@ -131,7 +131,7 @@ public final class ProviderInfoSerializer implements StructSerializer {
             compositeEncoder.encodeNullableElement(serialDescriptor, 3, ProviderMetadataSerializer.INSTANCE, providerMetadata);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || processName != null) {
-            compositeEncoder.encodeNullableElement(serialDescriptor, 4, TextSerializer.INSTANCE, processName);
+            compositeEncoder.encodeNullableElement(serialDescriptor, 4, StringSerializer.INSTANCE, processName);
         }
         compositeEncoder.endStructure(serialDescriptor);
     }

@@ -4,7 +4,7 @@ import java.util.Arrays;
 
 @WithSerializer
 public final class ProviderLogo {
-    public static final SerializerProvider3 Companion = new SerializerProvider3();
+    public static final ProviderLogoCompanion Companion = new ProviderLogoCompanion();
     public int logoType;
     public boolean colorful;
     public byte[] data;
@@ -34,7 +34,7 @@ public final class ProviderLogo {
 
     @Override
     public final String toString() {
-        SerializerProvider3 companion = Companion;
+        ProviderLogoCompanion companion = Companion;
         int type = logoType;
 
         companion.getClass();

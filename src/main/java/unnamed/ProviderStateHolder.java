@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ProviderStateHolder extends AggregateChildNode implements LyricSource, OnItemChangedListener {
-    public BiFunction2 scope;
+    public Function2 scope;
     public MutableValue stateFlow;
 
     /**

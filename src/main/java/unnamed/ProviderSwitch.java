@@ -310,10 +310,10 @@ public final class ProviderSwitch implements Action {
                     StatusBarLyricHostRegistry.hosts.clear();
                     List hostViews = CollectionUtils2.distinct(arrayList3);
                     HotReloadTransfers transfers = new HotReloadTransfers();
-                    transfers.islands = restoreAll;
-                    transfers.hostViews = hostViews;
-                    transfers.colorEntries = arrayList2;
-                    transfers.spectrumViews = arrayList;
+                    transfers.islandHosts = restoreAll;
+                    transfers.statusBarRoots = hostViews;
+                    transfers.musicWaveCallbacks = arrayList2;
+                    transfers.musicWaveHolders = arrayList;
                     // The fence orders the four field stores before the reference to transfers is
                     // handed out.
                     VarHandle.storeStoreFence();

@@ -33,8 +33,8 @@ public final class PullRefreshComposable implements ComposableFunction {
         // The body can be skipped only when (flags & 0x13) == 18, for example 2 | 16. Any other
         // value forces execution.
         if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
-            float radius = scope.getRadius();
-            scope.getCollapsedHeight();
+            float radius = scope.top();
+            scope.bottom();
             // The scope change bits (mask 0xe) are forwarded so the callee can skip on its own.
             OverscrollHolder rememberOverscrollState = ComposeUiHelpers.rememberOverscrollState(scope, null, 16.0f, composer, (intValue & 0xe) | 0x30000, 30);
             EdgeState refreshState = IslandRenderer2.rememberRefreshState(composer);

@@ -4,12 +4,12 @@ import java.lang.invoke.VarHandle;
 
 public final class QmLyricsSerializer implements GeneratedSerializer {
     public static final QmLyricsSerializer INSTANCE = new QmLyricsSerializer();
-    private static final Descriptor descriptor;
+    private static final TypeDescriptor descriptor;
 
     static {
         // The order of addElement fixes the indices 0, 1 and 2 used by serialize, deserialize and
         // childSerializers.
-        GeneratedDescriptor builder = new GeneratedDescriptor("com.example.hyperlyric.online.source.qm.QmLyricsData", INSTANCE, 3);
+        SchemaDescriptor builder = new SchemaDescriptor("com.example.hyperlyric.online.source.qm.QmLyricsData", INSTANCE, 3);
         builder.addElement("lyric", true);
         builder.addElement("trans", true);
         builder.addElement("roma", true);
@@ -23,7 +23,7 @@ public final class QmLyricsSerializer implements GeneratedSerializer {
         String roma = data.roma;
         String trans = data.trans;
         String lyric = data.lyric;
-        Descriptor descriptor = QmLyricsSerializer.descriptor;
+        TypeDescriptor descriptor = QmLyricsSerializer.descriptor;
         Encoder output = encoder.beginStructure(descriptor);
         // An empty string is the default and is written only when the format asks for defaults.
         if (output.shouldEncodeElementDefault(descriptor) || !IViewModel.areEqual(lyric, "")) {
@@ -43,7 +43,7 @@ public final class QmLyricsSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Descriptor descriptor = QmLyricsSerializer.descriptor;
+        TypeDescriptor descriptor = QmLyricsSerializer.descriptor;
         DecodeInput input = decoder.beginStructure(descriptor);
         boolean reading = true;
         // Bit mask of decoded fields: 1 is lyric, 2 is trans, 4 is roma. For example, 5 means
@@ -106,7 +106,7 @@ public final class QmLyricsSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Descriptor getDescriptor() {
+    public final TypeDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.LazyThreadSafetyMode;
 
 import java.util.List;
 
@@ -6,7 +7,7 @@ import java.util.List;
 public final class QmSearchBody {
     public static final QmSearchBodyCompanion Companion = new QmSearchBodyCompanion();
     public static final LazyHolder[] $childSerializers = {
-            LazyFactory.create(LazyMode.PUBLICATION, new ChildSerializerFactory(19))};
+            LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new ChildSerializerFactory(19))};
     public List songs;
 
     /**

@@ -1,6 +1,6 @@
 package unnamed;
 
-@MarkerAnnotation
+@WithSerializer
 public final class QmSearchData {
 
     public static final LyricLineList Companion = new LyricLineList();

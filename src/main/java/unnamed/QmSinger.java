@@ -2,7 +2,7 @@ package unnamed;
 
 @WithSerializer
 public final class QmSinger {
-    public static final QmSingerCompanion Companion = new QmSingerCompanion();
+    public static final SerializerHolder3 Companion = new SerializerHolder3();
     public String name;
 
     @Override

@@ -1,15 +1,16 @@
 package unnamed;
+import kotlin.LazyThreadSafetyMode;
 
 import java.util.List;
 
-@MarkerAnnotation
+@WithSerializer
 public final class QmSongItem {
     public static final SongCompanion Companion = new SongCompanion();
     /**
      * There is one slot per field in declaration order. Only index 3, matching singers, has a
      * lazily created entry, and all others are null.
      */
-    public static final StateValueHolder[] childSerializers = {null, null, null, LazyFactory.create(LazyMode.PUBLICATION, new DefaultValueFactory(20)), null, null, null, null, null};
+    public static final StateValueHolder[] childSerializers = {null, null, null, LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new DefaultValueFactory(20)), null, null, null, null, null};
     public String id;
     public String mid;
     public String title;

@@ -27,7 +27,7 @@ public final class QuoteTextRenderer implements ComposableFunction {
         // otherwise.
         int changedFlag = 4;
         UnitValue unitValue = UnitValue.INSTANCE;
-        Alignment2 alignment2 = Alignment2.INSTANCE;
+        Modifier2 alignment2 = Alignment2.INSTANCE;
         switch (kind) {
             case 0:
                 boolean special = this.isSpecial;

@@ -64,7 +64,7 @@ public final class ReflectionCache {
             LinkedHashMap linkedHashMap = methodCache;
             // Fields are cached in methodCache keyed by the runtime class and field name, so
             // subclasses get their own entries.
-            CardEntry cardEntry = new CardEntry(obj.getClass(), name);
+            ConstraintPair cardEntry = new ConstraintPair(obj.getClass(), name);
             Field value = (Field) linkedHashMap.get(cardEntry);
             if (value == null) {
                 NamePredicate predicate = new NamePredicate(0);
@@ -81,7 +81,7 @@ public final class ReflectionCache {
             // null below.
             result = ResultFactory.createFailure(th);
         }
-        if (result instanceof ResultFailure) {
+        if (result instanceof kotlin.Result.Failure) {
             return null;
         }
         return result;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.internal.ReflectionFactory;
 
 public abstract class ReflectionHolder {
     public static final ReflectionFactory reflectionFactory;

@@ -1,14 +1,16 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * A coroutine body whose index picks the variant. Every variant waits for event batches in an
  * endless loop, so it never completes normally.
  */
 class RefreshLoop(
     arity: Int,
-    completion: ResultHolder?,
+    completion: ResultHolder<Any?>?,
     @JvmField val index: Int,
-) : BaseLambda(arity, completion), BinaryFunction {
+) : SuspendLambda2(arity, completion), BinaryFunction {
     @JvmField
     var state: Int = 0
 
@@ -17,14 +19,14 @@ class RefreshLoop(
 
     override fun invoke(value: Any?, completion: Any?): Any? {
         val eventScope = value as EventScope
-        val continuation = completion as ResultHolder?
-        (create(continuation, eventScope) as RefreshLoop).invokeSuspend(UnitResult.INSTANCE)
+        val continuation = completion as ResultHolder<Any?>?
+        (create(continuation, eventScope) as RefreshLoop).invokeSuspend(Unit)
         // The loop never finishes, so the caller always gets the suspended marker, whatever
         // invokeSuspend returned.
-        return SuspendState.COROUTINE_SUSPENDED
+        return COROUTINE_SUSPENDED
     }
 
-    override fun create(completion: ResultHolder?, value: Any?): ResultHolder {
+    override fun create(completion: ResultHolder<Any?>?, value: Any?): ResultHolder<Any?> {
         // Unknown variants fall back to the last one
         val loop = RefreshLoop(2, completion, if (index in 0..6) index else 7)
         loop.scope = value
@@ -38,7 +40,7 @@ class RefreshLoop(
     override fun invokeSuspend(result: Any?): Any? {
         var value = result
         val eventScope = scope as EventScope
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val label = state
         when (index) {
             0, 1, 2, 5 -> {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+
 import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
@@ -25,7 +27,7 @@ import java.util.WeakHashMap;
  * Swaps the native music-wave lottie icon in each island icon view holder for a WaveSpectrumView,
  * and restores the lottie icon when the swap no longer applies.
  */
-public final class RefreshScheduler {
+public class RefreshScheduler {
     /**
      * Every view change goes through this handler or runs inline when already on the main thread.
      */
@@ -587,7 +589,7 @@ public final class RefreshScheduler {
         return field;
     }
 
-    public static void runOnMain(ActionLambda actionLambda) {
+    public static void runOnMain(Action actionLambda) {
         if (ObjectUtils.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
             actionLambda.invoke();
             return;

@@ -7,7 +7,7 @@ public abstract class RememberHelper {
      * The default delegate with top bias returns the shared defaultPair and remembers nothing. Any
      * other pair is remembered and rebuilt only when an argument changes.
      */
-    public static final ScrollBiasPair rememberPair(ScrollDelegate scrollDelegate, VerticalBias verticalBias, Composer composer, int flags) {
+    public static final ScrollBiasPair rememberPair(ScrollDelegate scrollDelegate, HorizontalBias verticalBias, qt0 composer, int flags) {
         if (scrollDelegate.equals(StringKeys.DEFAULT_DELEGATE) && verticalBias.equals(HookHelper.TOP_BIAS)) {
             // Each branch uses its own replace-group key, so switching between default and custom
             // arguments replaces the slot group instead of misreading it.

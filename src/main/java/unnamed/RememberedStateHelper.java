@@ -2,13 +2,13 @@ package unnamed;
 
 public abstract class RememberedStateHelper {
 
-    public static final me3 EmptyState = new me3(kl4.a, fp.o);
+    public static final RowMeasurePolicy EmptyState = new RowMeasurePolicy(kl4.a, fp.o);
 
     /**
      * Returns the shared EmptyState when both arguments equal the defaults. Otherwise it remembers
-     * a new me3 whenever either argument changed.
+     * a new RowMeasurePolicy whenever either argument changed.
      */
-    public static final me3 rememberState(kg arrangement, vk colorBrush, qt0 composer, int i) {
+    public static final RowMeasurePolicy rememberState(Arrangement2 arrangement, ColorBrush colorBrush, qt0 composer, int i) {
         if (arrangement.equals(kl4.a) && fa1.R(colorBrush, fp.o)) {
             composer.e0(-1073830487);
             composer.q(false);
@@ -21,10 +21,10 @@ public abstract class RememberedStateHelper {
         boolean changed = ((((i & 14) ^ 6) > 4 && composer.f(arrangement)) || (i & 6) == 4) | (((i & 112) ^ 48) > 32 && composer.f(colorBrush) || (i & 48) == 32);
         Object rememberedValue = composer.Q();
         if (changed || rememberedValue == o00.a) {
-            rememberedValue = new me3(arrangement, colorBrush);
+            rememberedValue = new RowMeasurePolicy(arrangement, colorBrush);
             composer.n0(rememberedValue);
         }
-        me3 state = (me3) rememberedValue;
+        RowMeasurePolicy state = (RowMeasurePolicy) rememberedValue;
         composer.q(false);
         return state;
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class RequestCompanion {
-    public final im1 serializer() {
+    public final KSerializer serializer() {
         // Always returns the single shared RequestSerializer instance.
         return RequestSerializer.INSTANCE;
     }

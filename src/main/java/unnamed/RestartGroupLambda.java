@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
 /**
  * arity picks one of two call targets, and the meaning of flags, changed, state and content
  * differs between them.
  */
-public final class RestartGroupLambda implements vs0 {
+public final class RestartGroupLambda implements Function2 {
     public int flags;
     public dz composer;
     public int changed;
@@ -17,10 +21,10 @@ public final class RestartGroupLambda implements vs0 {
     }
 
     @Override
-    public final Object f(final Object o, final Object o2) {
+    public final Object invoke(final Object o, final Object o2) {
         switch (this.arity) {
             default: {
-                final je4 instance = je4.a;
+                final Unit instance = Unit.INSTANCE;
                 final Object state = this.state;
                 final int flags = this.flags;
                 final tq1 spec = (tq1)this.content;
@@ -34,7 +38,7 @@ public final class RestartGroupLambda implements vs0 {
                 return instance;
             }
             case 0: {
-                final je4 instance2 = je4.a;
+                final Unit instance2 = Unit.INSTANCE;
                 final dz composer6 = this.composer;
                 final Modifier2 guidance = (Modifier2)this.content;
                 final dz selectionState = (dz)this.state;

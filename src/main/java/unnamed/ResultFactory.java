@@ -61,4 +61,88 @@ public final class ResultFactory {
     public static int lerpInt(float fraction, int start, int stop) {
         return lerp(fraction, start, stop);
     }
+
+    /** The failed Result value of an exception that the caller drops (a runCatching left unused). */
+    public static Object report(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
+
+    public static Object logError(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
+
+    /** {@code ResultKt.throwOnFailure} at the start of a coroutine step. */
+    public static void b0(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    // ---- media playback ----
+
+    /** Whether the session is playing. */
+    public static boolean isPlaying(android.media.session.PlaybackState state) {
+        return state != null && state.getState() == android.media.session.PlaybackState.STATE_PLAYING;
+    }
+
+    /** Whether the session is playing, or null when it has no playback state. */
+    public static Boolean toPlayingFlag(android.media.session.PlaybackState state) {
+        return state != null ? Boolean.valueOf(state.getState() == android.media.session.PlaybackState.STATE_PLAYING) : null;
+    }
+
+    // ---- preferences ----
+
+    public static float readFloat(android.content.SharedPreferences prefs, String key, float defValue) {
+        return prefs.getFloat(key, defValue);
+    }
+
+    // ---- vector paths ----
+
+    /** The path of SVG path data. */
+    public static android.graphics.Path parsePath(String pathData) {
+        return android.util.PathParser.createPathFromPathData(pathData);
+    }
+
+    // ---- Compose pointer input changes (PointerInputChange helpers) ----
+
+    /** {@code changedToUp()}: not consumed, and the pointer went up since the last event. */
+    public static boolean isReleased(LayoutItem change) {
+        return !change.isConsumed() && change.previousPressed && !change.pressed;
+    }
+
+    /** {@code changedToDownIgnoreConsumed()}: the pointer went down since the last event. */
+    public static boolean isInView(LayoutItem change) {
+        return !change.previousPressed && change.pressed;
+    }
+
+    /** {@code positionChangeInternal(ignoreConsumed)}: how far the pointer moved, zero once consumed. */
+    public static long getPosition(LayoutItem change, boolean ignoreConsumed) {
+        if (!ignoreConsumed && change.isConsumed()) {
+            return 0L;
+        }
+        float x = Float.intBitsToFloat((int) (change.position >> 32)) - Float.intBitsToFloat((int) (change.previousPosition >> 32));
+        float y = Float.intBitsToFloat((int) change.position) - Float.intBitsToFloat((int) change.previousPosition);
+        return (((long) Float.floatToRawIntBits(x)) << 32) | (((long) Float.floatToRawIntBits(y)) & 4294967295L);
+    }
+
+    public static long positionChange(LayoutItem change, boolean ignoreConsumed) {
+        return getPosition(change, ignoreConsumed);
+    }
+
+    /**
+     * {@code isOutOfBounds(size, extendedTouchPadding)}: whether the pointer left the node's size
+     * (an IntSize) grown by the touch padding (a Size) on every side; only touch pointers get the
+     * padding.
+     */
+    public static boolean isOutside(LayoutItem change, long size, long extendedTouchPadding) {
+        float x = Float.intBitsToFloat((int) (change.position >> 32));
+        float y = Float.intBitsToFloat((int) change.position);
+        int width = (int) (size >> 32);
+        int height = (int) size;
+        float padX = 0.0F;
+        float padY = 0.0F;
+        if (change.type == 1) {
+            padX = Float.intBitsToFloat((int) (extendedTouchPadding >> 32));
+            padY = Float.intBitsToFloat((int) extendedTouchPadding);
+        }
+        return x < -padX || x > width + padX || y < -padY || y > height + padY;
+    }
 }

@@ -57,7 +57,7 @@ public final class ResultFunction implements Function1
                     return value.content;
                 }
                 case 6: {
-                    CardEntry entry = (CardEntry)object;
+                    ConstraintPair entry = (ConstraintPair)object;
                     entry.getClass();
                     // Builds "key=value" with the value form-encoded in UTF-8. For example, "a b"
                     // becomes "a+b".

@@ -421,9 +421,9 @@ public final class ResumableLambda implements Function1 {
                         PlaceableItem placeable = (PlaceableItem) this.capturedFirst;
                         DragInfo drag = (DragInfo) this.capturedSecond;
                         ReadableState offsetState = (MutableValueState) this.capturedThird;
-                        PlacementScope placement = (PlacementScope) arg;
+                        Event6 placement = (Event6) arg;
                         placement.getClass();
-                        PlacementScope.place(placement, placeable,
+                        Event6.place(placement, placeable,
                                 MathUtils.roundToInt(drag.position.x - Float.intBitsToFloat((int) (((PackedOffset) offsetState.getValue()).packed >> 32))),
                                 MathUtils.roundToInt(drag.position.y - Float.intBitsToFloat((int) (((PackedOffset) offsetState.getValue()).packed & 0xffffffffL))));
                         return unit;
@@ -433,9 +433,9 @@ public final class ResumableLambda implements Function1 {
                         PlaceableItem placeable = (PlaceableItem) this.capturedFirst;
                         PointerPosition pointer = (PointerPosition) this.capturedSecond;
                         ReadableState offsetState = (MutableValueState) this.capturedThird;
-                        PlacementScope placement = (PlacementScope) arg;
+                        Event6 placement = (Event6) arg;
                         placement.getClass();
-                        PlacementScope.place(placement, placeable,
+                        Event6.place(placement, placeable,
                                 MathUtils.roundToInt(pointer.x - Float.intBitsToFloat((int) (((PackedOffset) offsetState.getValue()).packed >> 32))),
                                 MathUtils.roundToInt(pointer.y - Float.intBitsToFloat((int) (((PackedOffset) offsetState.getValue()).packed & 0xffffffffL))));
                         return unit;
@@ -471,7 +471,7 @@ public final class ResumableLambda implements Function1 {
                         layerScope.currentNode = node;
                         DrawCanvas canvas;
                         Density savedDensity;
-                        LayoutDir savedDirection;
+                        LayoutDirection savedDirection;
                         DrawCanvas savedCanvas;
                         long savedSize;
                         LayerHandle savedLayer;
@@ -479,7 +479,7 @@ public final class ResumableLambda implements Function1 {
                         // swap the draw context for the target's, restore it afterwards
                         try {
                             Density density = drawScope.getDrawContext().getDensity();
-                            LayoutDir direction = drawScope.getDrawContext().getLayoutDirection();
+                            LayoutDirection direction = drawScope.getDrawContext().getLayoutDirection();
                             canvas = drawScope.getDrawContext().getCanvas();
                             long size = drawScope.getDrawContext().getSize();
                             LayerHandle layer = (LayerHandle) drawScope.getDrawContext().layer;
@@ -566,12 +566,12 @@ public final class ResumableLambda implements Function1 {
                         List items = (List) this.capturedFirst;
                         String selectedId = (String) this.capturedSecond;
                         ListItemHandler handler = (ListItemHandler) this.capturedThird;
-                        LazyItemScope scope = (LazyItemScope) arg;
+                        NotificationStore scope = (NotificationStore) arg;
                         scope.getClass();
                         // An empty list shows one empty-content item instead of rows. The footer
                         // below is added in both cases.
                         if (items.isEmpty()) {
-                            LazyItemScope.item(scope, null, ListContentBlocks.emptyContent, 3);
+                            NotificationStore.item(scope, null, ListContentBlocks.emptyContent, 3);
                         } else {
                             KeySelectorLambda keySelector = new KeySelectorLambda(18);
                             int size = items.size();
@@ -589,7 +589,7 @@ public final class ResumableLambda implements Function1 {
                             VarHandle.storeStoreFence();
                             scope.items(size, keyLambda, typeLambda, new ComposableBlock(2039820996, true, content));
                         }
-                        LazyItemScope.item(scope, null, ListContentBlocks.footerContent, 3);
+                        NotificationStore.item(scope, null, ListContentBlocks.footerContent, 3);
                         return unit;
                     }
                 case 16:
@@ -783,7 +783,7 @@ public final class ResumableLambda implements Function1 {
                     }
                 case 23:
                     {
-                        ActionLambda hideMenu = (ActionLambda) this.capturedFirst;
+                        Action hideMenu = (Action) this.capturedFirst;
                         TextSelectionManager manager = (TextSelectionManager) this.capturedSecond;
                         ToolbarController toolbar = (ToolbarController) this.capturedThird;
                         PackedOffset tap = (PackedOffset) arg;

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.lang.invoke.VarHandle
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Class: RouteSearchTask
 // Extends: EntranceSpeedTask
@@ -30,16 +31,16 @@ class RouteSearchTask : EntranceSpeedTask(), INavigationSearchResultCallback, IE
             frame = SearchResultContinuation(this, continuation)
         }
         val result = frame.result
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val label = frame.label
         if (label != 0) {
             if (label != 1) {
                 Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            CommonUtils.throwOnFailure(result)
+            ResultFactory.throwOnFailure(result)
         } else {
-            CommonUtils.throwOnFailure(result)
+            ResultFactory.throwOnFailure(result)
             val provider = BoundsProviderLambda(1)
             provider.node = this
             provider.coordinates = coordinates
@@ -69,7 +70,7 @@ class RouteSearchTask : EntranceSpeedTask(), INavigationSearchResultCallback, IE
 
     companion object {
         @JvmStatic
-        fun findCandidate(node: RouteSearchTask?, coordinates: NestedScrollNode?, boundsProvider: Function0?): Rect?
+        fun findCandidate(node: RouteSearchTask?, coordinates: NodeCoordinates?, boundsProvider: Action?): FocusResult?
         {
             if (node!!.isAttached && node.isTaskPending) {
                 val nodeCoordinates = NodeUtils.requireCoordinates(node)
@@ -79,11 +80,11 @@ class RouteSearchTask : EntranceSpeedTask(), INavigationSearchResultCallback, IE
                     attached = null
                 }
                 if (attached != null) {
-                    val bounds = boundsProvider!!.invoke() as Rect?
+                    val bounds = boundsProvider!!.invoke() as FocusResult?
                     if (bounds != null) {
                         // The rect is moved by the top-left of attached's bounding box in this
                         // node's coordinates.
-                        return bounds.translate(nodeCoordinates.localBoundingBoxOf(attached, false).topLeft())
+                        return bounds.translate(nodeCoordinates.localBoundingBoxOf(attached, false).topLeft)
                     }
                 }
             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlin.LazyThreadSafetyMode;
+
 import java.lang.annotation.Annotation;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
@@ -40,16 +43,16 @@ public final KSerializer serializer() {
         ReflectionHolder.createKClass(LyricEnhancement.class),
         ReflectionHolder.createKClass(LyricGradient.class),
         ReflectionHolder.createKClass(LyricScroll.class),
-        ReflectionHolder.createKClass(LyricSettings.class),
-        ReflectionHolder.createKClass(LyricSource.class),
+        ReflectionHolder.createKClass(LyricSettingsRoute.class),
+        ReflectionHolder.createKClass(LyricSourceRoute.class),
         ReflectionHolder.createKClass(MainObject.class),
         ReflectionHolder.createKClass(MediaCardSettings.class),
         ReflectionHolder.createKClass(NotificationMediaCardSettings.class),
         ReflectionHolder.createKClass(Poetry.class),
-        ReflectionHolder.createKClass(Settings.class),
+        ReflectionHolder.createKClass(AppSettingsRoute.class),
         ReflectionHolder.createKClass(SetupRoute.class),
         ReflectionHolder.createKClass(StatusBarLyricDisplay.class),
-        ReflectionHolder.createKClass(StatusBarLyricSettings.class),
+        ReflectionHolder.createKClass(StatusBarLyricSettingsRoute.class),
         ReflectionHolder.createKClass(SuperIslandContentLayout.class),
         ReflectionHolder.createKClass(SuperIslandMediaCardSettingsRoute.class),
         ReflectionHolder.createKClass(SuperIslandSettings.class),
@@ -75,29 +78,29 @@ public final KSerializer serializer() {
         new SerialDescriptorWrapper("com.example.hyperlyric.ui.navigation.Route.LyricEnhancement", LyricEnhancement.INSTANCE, new Annotation[0]),
         LyricGradientSerializer.INSTANCE,
         new SerialDescriptorWrapper("com.example.hyperlyric.ui.navigation.Route.LyricScroll", LyricScroll.INSTANCE, new Annotation[0]),
-        new SerialDescriptorWrapper("com.example.hyperlyric.ui.navigation.Route.LyricSettings", LyricSettings.INSTANCE, new Annotation[0]),
-        new SerialDescriptorWrapper("com.example.hyperlyric.ui.navigation.Route.LyricSource", LyricSource.INSTANCE, new Annotation[0]),
+        new SerialDescriptorWrapper("com.example.hyperlyric.ui.navigation.Route.LyricSettings", LyricSettingsRoute.INSTANCE, new Annotation[0]),
+        new SerialDescriptorWrapper("com.example.hyperlyric.ui.navigation.Route.LyricSource", LyricSourceRoute.INSTANCE, new Annotation[0]),
         new SerialDescriptorWrapper("com.example.hyperlyric.ui.navigation.Route.Main", MainObject.INSTANCE, new Annotation[0]),
         new SerialDescriptorWrapper("com.example.hyperlyric.ui.navigation.Route.MediaCardSettings", MediaCardSettings.INSTANCE, new Annotation[0]),
         new SerialDescriptorWrapper("com.example.hyperlyric.ui.navigation.Route.NotificationMediaCardSettings", NotificationMediaCardSettings.INSTANCE, new Annotation[0]),
         new SerialDescriptorWrapper("com.example.hyperlyric.ui.navigation.Route.Poetry", Poetry.INSTANCE, new Annotation[0]),
-        new SerialDescriptorWrapper("com.example.hyperlyric.ui.navigation.Route.Settings", Settings.INSTANCE, new Annotation[0]),
+        new SerialDescriptorWrapper("com.example.hyperlyric.ui.navigation.Route.Settings", AppSettingsRoute.INSTANCE, new Annotation[0]),
         new SerialDescriptorWrapper("com.example.hyperlyric.ui.navigation.Route.Setup", SetupRoute.INSTANCE, new Annotation[0]),
         new SerialDescriptorWrapper("com.example.hyperlyric.ui.navigation.Route.StatusBarLyricDisplay", StatusBarLyricDisplay.INSTANCE, new Annotation[0]),
-        new SerialDescriptorWrapper("com.example.hyperlyric.ui.navigation.Route.StatusBarLyricSettings", StatusBarLyricSettings.INSTANCE, new Annotation[0]),
+        new SerialDescriptorWrapper("com.example.hyperlyric.ui.navigation.Route.StatusBarLyricSettings", StatusBarLyricSettingsRoute.INSTANCE, new Annotation[0]),
         new SerialDescriptorWrapper("com.example.hyperlyric.ui.navigation.Route.SuperIslandContentLayout", SuperIslandContentLayout.INSTANCE, new Annotation[0]),
         new SerialDescriptorWrapper("com.example.hyperlyric.ui.navigation.Route.SuperIslandMediaCardSettings", SuperIslandMediaCardSettingsRoute.INSTANCE, new Annotation[0]),
         new SerialDescriptorWrapper("com.example.hyperlyric.ui.navigation.Route.SuperIslandSettings", SuperIslandSettings.INSTANCE, new Annotation[0]),
         new SerialDescriptorWrapper("com.example.hyperlyric.ui.navigation.Route.VerbatimLyric", VerbatimLyric.INSTANCE, new Annotation[0])
     };
     Annotation[] classAnnotations = new Annotation[0];
-    SealedClassDescriptor sealedSerializer = new SealedClassDescriptor();
+    SealedSerializer sealedSerializer = new SealedSerializer();
     sealedSerializer.baseClass = sealedClassId;
     // Placeholder until the real annotation list is assigned near the end.
-    sealedSerializer.annotations = EmptyListHolder.INSTANCE;
+    sealedSerializer.annotations = EmptyList.INSTANCE;
     // The descriptor itself is created lazily on first access
-    IndexedFunction descriptorFactory = new IndexedFunction(24);
-    descriptorFactory.receiver = sealedSerializer;
+    GatedActionRunner descriptorFactory = new GatedActionRunner(24);
+    descriptorFactory.target = sealedSerializer;
     // Orders the receiver store before the lazy descriptor is published, so a thread that sees the
     // descriptor also sees its receiver.
     VarHandle.storeStoreFence();
@@ -107,9 +110,9 @@ public final KSerializer serializer() {
     // The 32 is fixed here, not read from the arrays. A route added to both arrays is skipped
     // unless both values are raised, and an entry added to only one array shifts every later pair.
     int count = Math.min(32, 32);
-    ArrayList<KeyValuePair> pairs = new ArrayList<>(count);
+    ArrayList<ConstraintPair> pairs = new ArrayList<>(count);
     for (int i = 0; i < count; i++) {
-        pairs.add(new KeyValuePair(subclassIds[i], subclassSerializers[i]));
+        pairs.add(new ConstraintPair(subclassIds[i], subclassSerializers[i]));
     }
     // Class-to-serializer map, used when encoding by runtime class.
     sealedSerializer.classToSerializer = MapBuilders.toMap(pairs);

@@ -19,7 +19,7 @@ public final class RowMeasurePolicy implements IntrinsicMeasurePolicy2, BlockEnc
     @Override
     public LyricSource2 measureIntrinsics(SizedContentFactory measureScope, List measurables, long constraints) {
         // Measures every child from index 0 to size, with a new array to hold the measured nodes.
-        return SharedUtils.measureLayout(this, ConstraintsUtils.minWidth(constraints), ConstraintsUtils.maxWidth(constraints), ConstraintsUtils.minHeight(constraints), ConstraintsUtils.maxHeight(constraints), measureScope.toPx(this.horizontalArrangement.getSpacing()), measureScope, measurables, new MeasuredNode[measurables.size()], 0, measurables.size(), null, 0);
+        return SharedUtils.measureLayout(this, ConstraintsUtils.minWidth(constraints), ConstraintsUtils.maxWidth(constraints), ConstraintsUtils.minHeight(constraints), ConstraintsUtils.maxHeight(constraints), measureScope.toPx(this.horizontalArrangement.getSpacing()), measureScope, measurables, new LayoutNode[measurables.size()], 0, measurables.size(), null, 0);
     }
 
     @Override
@@ -30,13 +30,13 @@ public final class RowMeasurePolicy implements IntrinsicMeasurePolicy2, BlockEnc
     }
 
     @Override
-    public int getPrefSize(MeasuredNode layoutNode) {
+    public int getPrefSize(LayoutNode layoutNode) {
         // In a row the cross-axis size of a child is its height.
         return layoutNode.measuredHeight;
     }
 
     @Override
-    public LyricSource2 buildPlan(MeasuredNode[] nodes, SizedContentFactory scope, int[] positions, int mainSize, int crossSize, int[] crossOffsets, int lineIndex, int startIndex, int endIndex) {
+    public LyricSource2 buildPlan(LayoutNode[] nodes, SizedContentFactory scope, int[] positions, int mainSize, int crossSize, int[] crossOffsets, int lineIndex, int startIndex, int endIndex) {
         // The fence publishes nodes, owner, size and positions before the post action reaches the
         // scope.
         ViewPostAction layoutResult = new ViewPostAction(3);
@@ -45,11 +45,11 @@ public final class RowMeasurePolicy implements IntrinsicMeasurePolicy2, BlockEnc
         layoutResult.size = crossSize;
         layoutResult.positions = positions;
         VarHandle.storeStoreFence();
-        return scope.createSized(mainSize, crossSize, EmptyMaps.INSTANCE, layoutResult);
+        return scope.createSized(mainSize, crossSize, EmptyMap.INSTANCE, layoutResult);
     }
 
     @Override
-    public int getMinSize(MeasuredNode layoutNode) {
+    public int getMinSize(LayoutNode layoutNode) {
         // In a row the main-axis size of a child is its width.
         return layoutNode.measuredWidth;
     }
@@ -75,7 +75,7 @@ public final class RowMeasurePolicy implements IntrinsicMeasurePolicy2, BlockEnc
         int iMax = 0;
         float fWeight = 0.0f;
         for (int index = 0; index < size; index++) {
-            MeasurableItem moreItems = (MeasurableItem) measurables.get(index);
+            Converter moreItems = (Converter) measurables.get(index);
             float fWeight3 = ItemContainer.toWeight(ItemContainer.getWeightInfo(moreItems));
             if (fWeight3 == 0.0f) {
                 // Integer.MAX_VALUE means unbounded and is passed on as is, never subtracted from,
@@ -93,7 +93,7 @@ public final class RowMeasurePolicy implements IntrinsicMeasurePolicy2, BlockEnc
         int iRoundToInt2 = fWeight == 0.0f ? 0 : i == Integer.MAX_VALUE ? Integer.MAX_VALUE : Math.round(Math.max(i - iMin, 0) / fWeight);
         int size1 = measurables.size();
         for (int index = 0; index < size1; index++) {
-            MeasurableItem item = (MeasurableItem) measurables.get(index);
+            Converter item = (Converter) measurables.get(index);
             float fWeight2 = ItemContainer.toWeight(ItemContainer.getWeightInfo(item));
             if (fWeight2 > 0.0f) {
                 // Each weighted child gets its share times its weight: share 10 and weight 3 give
@@ -120,7 +120,7 @@ public final class RowMeasurePolicy implements IntrinsicMeasurePolicy2, BlockEnc
         int iRoundToInt = 0;
         int iRoundToInt2 = 0;
         for (int index = 0; index < size; index++) {
-            MeasurableItem moreItems = (MeasurableItem) measurables.get(index);
+            Converter moreItems = (Converter) measurables.get(index);
             float fWeight2 = ItemContainer.toWeight(ItemContainer.getWeightInfo(moreItems));
             int iRoundToInt3 = moreItems.toDp(i);
             if (fWeight2 == 0.0f) {
@@ -148,7 +148,7 @@ public final class RowMeasurePolicy implements IntrinsicMeasurePolicy2, BlockEnc
         int iMax = 0;
         float fWeight = 0.0f;
         for (int index = 0; index < size; index++) {
-            MeasurableItem moreItems = (MeasurableItem) measurables.get(index);
+            Converter moreItems = (Converter) measurables.get(index);
             float fWeight3 = ItemContainer.toWeight(ItemContainer.getWeightInfo(moreItems));
             if (fWeight3 == 0.0f) {
                 int remaining = i == Integer.MAX_VALUE ? Integer.MAX_VALUE : i - iMin;
@@ -162,7 +162,7 @@ public final class RowMeasurePolicy implements IntrinsicMeasurePolicy2, BlockEnc
         int iRoundToInt2 = fWeight == 0.0f ? 0 : i == Integer.MAX_VALUE ? Integer.MAX_VALUE : Math.round(Math.max(i - iMin, 0) / fWeight);
         int size1 = measurables.size();
         for (int index = 0; index < size1; index++) {
-            MeasurableItem item = (MeasurableItem) measurables.get(index);
+            Converter item = (Converter) measurables.get(index);
             float fWeight2 = ItemContainer.toWeight(ItemContainer.getWeightInfo(item));
             if (fWeight2 > 0.0f) {
                 iMax = Math.max(iMax, item.fromDp(iRoundToInt2 != Integer.MAX_VALUE ? Math.round(iRoundToInt2 * fWeight2) : Integer.MAX_VALUE));
@@ -185,7 +185,7 @@ public final class RowMeasurePolicy implements IntrinsicMeasurePolicy2, BlockEnc
         int iRoundToInt = 0;
         int iRoundToInt2 = 0;
         for (int index = 0; index < size; index++) {
-            MeasurableItem moreItems = (MeasurableItem) measurables.get(index);
+            Converter moreItems = (Converter) measurables.get(index);
             float fWeight2 = ItemContainer.toWeight(ItemContainer.getWeightInfo(moreItems));
             int iRoundToInt3 = moreItems.toPixels(i);
             if (fWeight2 == 0.0f) {

@@ -265,7 +265,7 @@ public final class RunnableTask implements Runnable {
                     // Here target is the requested source id.
                     String requestedId = (String) this.target;
                     SourceRegistry manager = HyperLyricModule.sourceManager;
-                    LogUtil log = LogUtil.INSTANCE;
+                    AppLogger log = AppLogger.INSTANCE;
                     String currentId;
                     LyricProvider active;
                     if (manager != null && (active = manager.activeSource) != null) {
@@ -313,7 +313,7 @@ public final class RunnableTask implements Runnable {
                             activeId = current.getId();
                         }
                     }
-                    LogUtil.INSTANCE.debug("HookEntry",
+                    AppLogger.INSTANCE.debug("HookEntry",
                             StringConcat.join("\u6b4c\u8bcd\u6e90\u5207\u6362\u7ed3\u679c: requested=", requestedId,
                             ", active=", activeId));
                     return;
@@ -377,7 +377,7 @@ public final class RunnableTask implements Runnable {
                     SystemUiEnhancer enhancer = SystemUiEnhancer.INSTANCE;
                     // Runs whether or not the feature is enabled.
                     SystemUiEnhancer.update(false);
-                    LogUtil.INSTANCE.debug("HookEntry",
+                    AppLogger.INSTANCE.debug("HookEntry",
                             "\u66f4\u65b0\u7cfb\u7edf\u754c\u9762\u589e\u5f3a\u72b6\u6001: enabled=" + enabled);
                     return;
                 }

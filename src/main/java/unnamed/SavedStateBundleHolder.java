@@ -18,7 +18,7 @@ public final class SavedStateBundleHolder implements BundleProvider {
      */
     @Override
     public final Bundle getBundle() {
-        final Bundle state = BlurFactory.createBundle(Arrays.copyOf(new CardEntry[0], 0));
+        final Bundle state = BlurFactory.createBundle(Arrays.copyOf(new ConstraintPair[0], 0));
         final Bundle restoredState = this.restoredState;
         if (restoredState != null) {
             state.putAll(restoredState);
@@ -39,7 +39,7 @@ public final class SavedStateBundleHolder implements BundleProvider {
         // Runs only when not dirty, so the registry bundle is taken at most once between saves.
         if (!this.isDirty) {
             final Bundle consumed = this.registry.takeRestoredBundle("androidx.lifecycle.internal.SavedStateHandlesProvider");
-            final Bundle merged = BlurFactory.createBundle(Arrays.copyOf(new CardEntry[0], 0));
+            final Bundle merged = BlurFactory.createBundle(Arrays.copyOf(new ConstraintPair[0], 0));
             final Bundle restoredState = this.restoredState;
             if (restoredState != null) {
                 merged.putAll(restoredState);

@@ -23,10 +23,14 @@ public final class SavedStateRestarter {
         } else if (!this.attached) {
             this.onAttach.invoke();
             LifecycleTracker lifecycle = this.owner.getLifecycle();
-            LifecycleObserverAdapter observer = new LifecycleObserverAdapter(1);
-            observer.restarter = this;
-            VarHandle.storeStoreFence();
-            lifecycle.addObserver(observer);
+            // Saving is allowed from ON_START until ON_STOP.
+            lifecycle.addObserver((LifecycleObserver) (source, event) -> {
+                if (event == LifecycleEvent.ON_START) {
+                    this.allowingSave = true;
+                } else if (event == LifecycleEvent.ON_STOP) {
+                    this.allowingSave = false;
+                }
+            });
             // The flag is set only after the registry has run and the observer is added.
             this.attached = true;
         } else {
@@ -78,4 +82,44 @@ public final class SavedStateRestarter {
     }
 
     public static final String SAVED_COMPONENTS_KEY = "androidx.lifecycle.BundlableSavedStateRegistry.key";
+
+    /**
+     * Writes the restored components that were never consumed plus what every registered
+     * provider gives now into outBundle, under the components key. Nothing is written when both
+     * are empty.
+     */
+    public final void performSave(Bundle outBundle) {
+        Bundle components = new Bundle();
+        if (this.savedState != null) {
+            components.putAll(this.savedState);
+        }
+        synchronized (this.lock) {
+            CacheMap map = this.providers;
+            long[] metadata = map.metadata;
+            int last = metadata.length - 2;
+            // Walks the occupied slots of the scatter map: each metadata word holds eight slot
+            // bytes, and a byte below 0x80 marks a full slot.
+            for (int word = 0; word <= last; word++) {
+                long bits = metadata[word];
+                if ((((~bits) << 7) & bits & 0x8080808080808080L) != 0x8080808080808080L) {
+                    int slots = 8 - ((~(word - last)) >>> 31);
+                    for (int slot = 0; slot < slots; slot++) {
+                        if ((bits & 0xFF) < 0x80) {
+                            int index = (word << 3) + slot;
+                            String key = (String) map.keys[index];
+                            BundleProvider provider = (BundleProvider) map.values[index];
+                            components.putBundle(key, provider.getBundle());
+                        }
+                        bits >>= 8;
+                    }
+                    if (slots != 8) {
+                        break;
+                    }
+                }
+            }
+        }
+        if (!components.isEmpty()) {
+            outBundle.putBundle(SAVED_COMPONENTS_KEY, components);
+        }
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Draws two outlines of the painter's canvas, scaled by $padding and centered in the draw area.
  * The second outline is offset by one pixel.
@@ -14,7 +16,7 @@ public final class SceneBoxDrawer extends ArityFunctionBase implements Callback2
         this.$padding = padding;
     }
 
-    @Override // unnamed.Callback2
+    @Override // unnamed.Function1
     public final Object invoke(Object obj) {
         DrawScope2 scope = (DrawScope2) obj;
         Canvas2 canvas = this.$originalPainter.canvas;

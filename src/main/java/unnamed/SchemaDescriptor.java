@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
 
 import java.lang.invoke.VarHandle;
 import java.util.Arrays;
@@ -41,7 +43,7 @@ public class SchemaDescriptor implements TypeDescriptor, KeySource {
         this.elementOptional = new boolean[this.elementCount];
         // Stays empty until the last element is added, so getElementIndex answers -3 for every
         // name before then.
-        this.indexByName = EmptyMap.d;
+        this.indexByName = EmptyMap.INSTANCE;
         // Each lazy value is computed from this descriptor on first read, not during construction.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         LyricLinesProvider elementDescriptorsProvider = new LyricLinesProvider(0);
@@ -129,14 +131,14 @@ public class SchemaDescriptor implements TypeDescriptor, KeySource {
 
     @Override
     public final List getAnnotations() {
-        return EmptyList.d;
+        return EmptyList.INSTANCE;
     }
 
     @Override
     public final List getElementAnnotations(int i) {
         List list = this.elementAnnotations[i];
         // A slot without annotations reads as the empty list.
-        return list == null ? EmptyList.d : list;
+        return list == null ? EmptyList.INSTANCE : list;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import java.lang.invoke.VarHandle;
 import java.util.List;
 
@@ -38,23 +40,23 @@ public final class ScopeContextElement implements zr2, KeyedItem {
     }
 
     @Override
-    public final ColorScheme2 m(ColorScheme2 coroutineContext) {
+    public final ColorScheme2 plus(ColorScheme2 coroutineContext) {
         return IslandUtils.c0(this, coroutineContext);
     }
 
     @Override
-    public final KeyedItem n(MediaIslandCallback key) {
+    public final KeyedItem get(MediaIslandCallback key) {
         return IslandUtils.getElementIfKeyMatches(this, key);
     }
 
     @Override
-    public final Object r(vs0 operation, Object initial) {
+    public final Object fold(Function2 operation, Object initial) {
         // Folding passes the accumulated value first and this element second.
-        return operation.f(initial, this);
+        return operation.invoke(initial, this);
     }
 
     @Override
-    public final ColorScheme2 w(MediaIslandCallback key) {
+    public final ColorScheme2 minusKey(MediaIslandCallback key) {
         return IslandUtils.getContextElementOrEmpty(this, key);
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ScopeUpdater implements BiFunction2 {
-    public long key; public boolean forceRefresh; public Bounds modifier; public SourceProvider contentAlignment; public ScaleMode contentScale; public Callback2 previewContent; public Callback2 inlineContent; public int changed;
+    public long key; public boolean forceRefresh; public Bounds modifier; public SourceProvider contentAlignment; public ScaleMode contentScale; public Function1 previewContent; public Function1 inlineContent; public int changed;
 
     @Override
     public final Object invoke(Object composer, Object changed) {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Replays a ScopedContent call. Variant 0 calls primary; every other variant calls secondary.
  */
 public final class ScopedContentWrapper implements Func2 {
-    public Func1 onAction;
+    public Function1 onAction;
     public Modifier2 modifier;
-    public Func1 content;
+    public Function1 content;
     public int changedFlags;
     public final int variant;
 
@@ -19,9 +21,9 @@ public final class ScopedContentWrapper implements Func2 {
         UnitValue unit = UnitValue.INSTANCE;
         switch (this.variant) {
             case 0: {
-                Func1 onAction = this.onAction;
+                Function1 onAction = this.onAction;
                 Modifier2 modifier = this.modifier;
-                Func1 content = this.content;
+                Function1 content = this.content;
                 int changed = this.changedFlags;
                 ComposeContext composer = (ComposeContext) composerArg;
                 ((Number) changedArg).intValue();
@@ -30,9 +32,9 @@ public final class ScopedContentWrapper implements Func2 {
                 return unit;
             }
             default: {
-                Func1 onAction = this.onAction;
+                Function1 onAction = this.onAction;
                 Modifier2 modifier = this.modifier;
-                Func1 content = this.content;
+                Function1 content = this.content;
                 int changed = this.changedFlags;
                 ComposeContext composer = (ComposeContext) composerArg;
                 ((Number) changedArg).intValue();

@@ -21,7 +21,7 @@ public final class ScopedJobRunner implements Disposable, CoroutineExceptionHand
     }
 
     @Override
-    public void start() {
+    public void onRemembered() {
         Cancellable oldJob = this.job;
 
         // A job that is still running is cancelled first, so at most one block is active.
@@ -35,7 +35,7 @@ public final class ScopedJobRunner implements Disposable, CoroutineExceptionHand
     }
 
     @Override
-    public void cancelJob() {
+    public void onForgotten() {
         Cancellable currentJob = this.job;
         if (currentJob != null) {
             // Attaches a completion handler and drops the reference; no cancel is issued here.
@@ -45,7 +45,7 @@ public final class ScopedJobRunner implements Disposable, CoroutineExceptionHand
     }
 
     @Override
-    public void stopJob() {
+    public void dispose() {
         Cancellable currentJob = this.job;
         if (currentJob != null) {
             currentJob.invokeOnCompletion(new NoOpCompletionHandler());

@@ -39,8 +39,8 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                 // Bit 0 and a flag go to shouldExecute. The flag is false only when the bits in
                 // mask 19 equal 18. When it declines, the whole group is skipped.
                 if ($composer.shouldExecute($changed & 1, ($changed & 19) != 18)) {
-                    ((EdgeMetrics) arg1).measure();
-                    ((EdgeMetrics) arg1).place();
+                    ((EdgeMetrics) arg1).top();
+                    ((EdgeMetrics) arg1).bottom();
                     TypographyStyle sUtils = ComposeUiHelpers.rememberSpringState((EdgeMetrics) arg1, null, 16.0f, $composer, ($changed & 14) | 0x30000, 30);
                     PaddingDefaults flowRowOverflow = LayoutDefaults.create($composer);
                     Modifier2 mod = EmptyModifier.INSTANCE;

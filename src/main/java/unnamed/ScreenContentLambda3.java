@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import com.brironor.hyperlyric.R;
 
 import java.lang.invoke.VarHandle;
@@ -9,7 +17,7 @@ import java.util.List;
  * Each kind is one composable body. The six Object fields are captures whose types and roles
  * change with kind, so a kind must be built with exactly the fields its case casts.
  */
-public final class ScreenContentLambda3 implements vs0 {
+public final class ScreenContentLambda3 implements Function2 {
    public Object first;
    public Object second;
    public Object third;
@@ -23,29 +31,29 @@ public final class ScreenContentLambda3 implements vs0 {
    }
 
    @Override
-   public final Object f(Object composerObj, Object changedObj) {
+   public final Object invoke(Object composerObj, Object changedObj) {
       int kind = this.kind;
       jg0 nodeFactory = po1.V;
-      w92 emptyModifier = w92.d;
+      EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
       eq emptySlot = o00.a;
       boolean fallback = false;
-      je4 unit = je4.a;
+      Unit unit = Unit.INSTANCE;
       switch (kind) {
          case 0: {
             l64 fieldState = (l64)this.second;
             String label = (String)this.first;
             xm1 onValueChange = (xm1)this.fourth;
-            gs0 onDismiss = (gs0)this.fifth;
+            Action onDismiss = (Action)this.fifth;
             String confirmText = (String)this.third;
-            rs0 onConfirm = (rs0)this.sixth;
+            Function1 onConfirm = (Function1)this.sixth;
             qt0 composer = (qt0)composerObj;
             int changed = (Integer)changedObj;
             // The second argument is false only when the low two bits of changed are exactly 2.
             // When the call returns false, Y() runs instead of the body.
             if (composer.V(changed & 1, (changed & 3) != 2)) {
                Modifier2 contentModifier = wc0.j(composer);
-               an0 fillWidth = lo3.a;
-               nx columnPolicy = lx.a(kl4.c, fp.r, composer, 0);
+               ValueModifierElement fillWidth = lo3.a;
+               ScrollBiasPair columnPolicy = RememberHelper.rememberPair(kl4.c, fp.r, composer, 0);
                // The key hash and local map are read before h0 opens the column node, and are
                // written into it afterwards.
                int keyHash = Long.hashCode(composer.U);
@@ -71,7 +79,7 @@ public final class ScreenContentLambda3 implements vs0 {
                NodeSetter setModifier = fp.G;
                jx3.w(setModifier, composer, columnModifier);
                wc0.c(fieldState, pq2.F(contentModifier.X(fillWidth), 0.0F, 0.0F, 0.0F, 16.0F, 7), label, onValueChange, null, new l54(1), composer, 196608, 16);
-               me3 rowPolicy = le3.a(kl4.f, fp.o, composer, 6);
+               RowMeasurePolicy rowPolicy = RememberedStateHelper.rememberState(kl4.f, fp.o, composer, 6);
                int rowKeyHash = Long.hashCode(composer.U);
                jx2 rowLocalMap = composer.l();
                Modifier2 rowModifier = qk.J(composer, fillWidth);
@@ -88,7 +96,7 @@ public final class ScreenContentLambda3 implements vs0 {
                // call.
                do1.y(rowKeyHash, composer, setKeyHash, composer);
                jx3.w(setModifier, composer, rowModifier);
-               wc0.b(ox3.p(R.string.cancel, composer), onDismiss, new hp1(1.0F, true), false, null, composer, 0, 24);
+               wc0.b(UuidFormatter.p(R.string.cancel, composer), onDismiss, new OffsetElement(1.0F, true), false, null, composer, 0, 24);
                mm1.i(composer, lo3.k(emptyModifier, 20.0F));
                // Bitwise | runs every composer.f call, so each input is still recorded after an
                // earlier one already reports a change.
@@ -108,7 +116,7 @@ public final class ScreenContentLambda3 implements vs0 {
                   composer.n0(confirmAction);
                }
 
-               wc0.b(confirmText, (gs0)confirmAction, new hp1(1.0F, true), false, jp.b(0L, 0L, composer, 0, 15), composer, 0, 8);
+               wc0.b(confirmText, (Action)confirmAction, new OffsetElement(1.0F, true), false, jp.b(0L, 0L, composer, 0, 15), composer, 0, 8);
                composer.q(true);
                composer.q(true);
             } else {
@@ -120,7 +128,7 @@ public final class ScreenContentLambda3 implements vs0 {
          case 1: {
             jm0 scrollBehavior = (jm0)this.second;
             bs1 listState = (bs1)this.third;
-            ot2 contentPadding = (ot2)this.fourth;
+            EdgeMetrics contentPadding = (EdgeMetrics)this.fourth;
             List entries = (List)this.fifth;
             String title = (String)this.first;
             MutableEntryMarker marker = (MutableEntryMarker)this.sixth;
@@ -159,11 +167,11 @@ public final class ScreenContentLambda3 implements vs0 {
                   composer.n0(listContent);
                }
 
-               tl1.a(listModifier, listState, contentPadding, false, null, null, null, false, null, null, (rs0)listContent, composer, 0, 0, 1016);
+               tl1.a(listModifier, listState, contentPadding, false, null, null, null, false, null, null, (Function1)listContent, composer, 0, 0, 1016);
                // The scrollbar is emitted after the list inside the same box, and reads the same
                // listState and contentPadding as the list.
                oi3 scrollbarAdapter = kl4.b0(listState, composer);
-               wk alignment = fp.k;
+               BlurParams alignment = fp.k;
                kl4.t(scrollbarAdapter, tn.a.b(emptyModifier, alignment).X(lo3.b), contentPadding, null, 0.0F, 0.0F, 0.0F, 0.0F, false, scrollBehavior, composer, 0);
                composer.q(true);
             } else {
@@ -173,7 +181,7 @@ public final class ScreenContentLambda3 implements vs0 {
             return unit;
          }
          case 2: {
-            ot2 contentPadding = (ot2)this.second;
+            EdgeMetrics contentPadding = (EdgeMetrics)this.second;
             jm0 scrollBehavior = (jm0)this.first;
             dz handler = (dz)this.third;
             sc2 selection = (sc2)this.fourth;
@@ -183,8 +191,8 @@ public final class ScreenContentLambda3 implements vs0 {
             int changed = (Integer)changedObj;
             if (composer.V(changed & 1, (changed & 3) != 2 || fallback)) {
                bs1 listState = ds1.a(composer);
-               contentPadding.d();
-               contentPadding.c();
+               contentPadding.top();
+               contentPadding.bottom();
                zt2 adjustedPadding = au2.l(contentPadding, null, 0.0F, composer, 196608, 30);
                Modifier2 listModifier = au2.m(scrollBehavior, composer);
                // store is captured but not checked here, so a new store alone does not rebuild the
@@ -202,7 +210,7 @@ public final class ScreenContentLambda3 implements vs0 {
                   composer.n0(listContent);
                }
 
-               tl1.a(listModifier, listState, adjustedPadding, false, null, null, null, false, null, null, (rs0)listContent, composer, 0, 0, 1016);
+               tl1.a(listModifier, listState, adjustedPadding, false, null, null, null, false, null, null, (Function1)listContent, composer, 0, 0, 1016);
             } else {
                composer.Y();
             }
@@ -212,10 +220,10 @@ public final class ScreenContentLambda3 implements vs0 {
          case 3: {
             zr3 screenState = (zr3)this.second;
             Modifier2 modifier = (Modifier2)this.first;
-            gs0 onBack = (gs0)this.fifth;
+            Action onBack = (Action)this.fifth;
             uf2 navigator = (uf2)this.third;
             wd2 scaffoldState = (wd2)this.fourth;
-            rs0 content = (rs0)this.sixth;
+            Function1 content = (Function1)this.sixth;
             qt0 composer = (qt0)composerObj;
             // Kind 3 has no skip check. It always forwards to kl4.j with flags from pm1.U(1) and
             // never reads changedObj.
@@ -227,7 +235,7 @@ public final class ScreenContentLambda3 implements vs0 {
             ne2 navState = (ne2)this.first;
             qe2 entryProvider = (qe2)this.third;
             vz transitions = (vz)this.fourth;
-            ws0 entryContent = (ws0)this.fifth;
+            Function3 entryContent = (Function3)this.fifth;
             wu1 owner = (wu1)this.sixth;
             qt0 composer = (qt0)composerObj;
             int changed = (Integer)changedObj;

@@ -69,7 +69,7 @@ public final class ScreenContentLambda4 implements BiFunction2 {
 
                // The cast holds because this class stores only ScopedAction or EventSender
                // instances in this slot. Any other type there would throw ClassCastException.
-               ThemeDefaults.renderIconButton((ActionLambda)remembered, null, false, 0L, 0.0F, 0.0F, 0.0F, 0.0F, null, ModifierExtensions.ACTION_K, composer, 0, 1022);
+               ThemeDefaults.renderIconButton((Action)remembered, null, false, 0L, 0.0F, 0.0F, 0.0F, 0.0F, null, ModifierExtensions.ACTION_K, composer, 0, 1022);
             } else {
                // When skipped, the composer still has to move past this group so later content
                // stays aligned. The remembered handler is left untouched.
@@ -97,7 +97,7 @@ public final class ScreenContentLambda4 implements BiFunction2 {
 
                // Between branches, only the handler and the icon argument differ. All other
                // arguments are the same defaults everywhere.
-               ThemeDefaults.renderIconButton((ActionLambda)remembered, null, false, 0L, 0.0F, 0.0F, 0.0F, 0.0F, null, LyricUiUtils.ACTION_B, composer, 0, 1022);
+               ThemeDefaults.renderIconButton((Action)remembered, null, false, 0L, 0.0F, 0.0F, 0.0F, 0.0F, null, LyricUiUtils.ACTION_B, composer, 0, 1022);
             } else {
                composer.skipToGroupEnd();
             }
@@ -119,7 +119,7 @@ public final class ScreenContentLambda4 implements BiFunction2 {
                   composer.updateRememberedValue(remembered);
                }
 
-               ThemeDefaults.renderIconButton((ActionLambda)remembered, null, false, 0L, 0.0F, 0.0F, 0.0F, 0.0F, null, ColorScheme.springFast, composer, 0, 1022);
+               ThemeDefaults.renderIconButton((Action)remembered, null, false, 0L, 0.0F, 0.0F, 0.0F, 0.0F, null, ColorScheme.springFast, composer, 0, 1022);
             } else {
                composer.skipToGroupEnd();
             }
@@ -143,7 +143,7 @@ public final class ScreenContentLambda4 implements BiFunction2 {
                   composer.updateRememberedValue(remembered);
                }
 
-               ThemeDefaults.renderIconButton((ActionLambda)remembered, null, false, 0L, 0.0F, 0.0F, 0.0F, 0.0F, null, ClipModifiers.ACTION_D, composer, 0, 1022);
+               ThemeDefaults.renderIconButton((Action)remembered, null, false, 0L, 0.0F, 0.0F, 0.0F, 0.0F, null, ClipModifiers.ACTION_D, composer, 0, 1022);
             } else {
                composer.skipToGroupEnd();
             }
@@ -165,7 +165,7 @@ public final class ScreenContentLambda4 implements BiFunction2 {
                   composer.updateRememberedValue(remembered);
                }
 
-               ThemeDefaults.renderIconButton((ActionLambda)remembered, null, false, 0L, 0.0F, 0.0F, 0.0F, 0.0F, null, LyricUiUtils.ACTION_C, composer, 0, 1022);
+               ThemeDefaults.renderIconButton((Action)remembered, null, false, 0L, 0.0F, 0.0F, 0.0F, 0.0F, null, LyricUiUtils.ACTION_C, composer, 0, 1022);
             } else {
                composer.skipToGroupEnd();
             }
@@ -187,7 +187,7 @@ public final class ScreenContentLambda4 implements BiFunction2 {
                   composer.updateRememberedValue(remembered);
                }
 
-               ThemeDefaults.renderIconButton((ActionLambda)remembered, null, false, 0L, 0.0F, 0.0F, 0.0F, 0.0F, null, ColorScheme.springSlow, composer, 0, 1022);
+               ThemeDefaults.renderIconButton((Action)remembered, null, false, 0L, 0.0F, 0.0F, 0.0F, 0.0F, null, ColorScheme.springSlow, composer, 0, 1022);
             } else {
                composer.skipToGroupEnd();
             }
@@ -209,7 +209,7 @@ public final class ScreenContentLambda4 implements BiFunction2 {
                   composer.updateRememberedValue(remembered);
                }
 
-               ThemeDefaults.renderIconButton((ActionLambda)remembered, null, false, 0L, 0.0F, 0.0F, 0.0F, 0.0F, null, StringKeys.ACTION_M, composer, 0, 1022);
+               ThemeDefaults.renderIconButton((Action)remembered, null, false, 0L, 0.0F, 0.0F, 0.0F, 0.0F, null, StringKeys.ACTION_M, composer, 0, 1022);
             } else {
                composer.skipToGroupEnd();
             }
@@ -231,7 +231,7 @@ public final class ScreenContentLambda4 implements BiFunction2 {
                   composer.updateRememberedValue(remembered);
                }
 
-               ThemeDefaults.renderIconButton((ActionLambda)remembered, null, false, 0L, 0.0F, 0.0F, 0.0F, 0.0F, null, ClipModifiers.ACTION_E, composer, 0, 1022);
+               ThemeDefaults.renderIconButton((Action)remembered, null, false, 0L, 0.0F, 0.0F, 0.0F, 0.0F, null, ClipModifiers.ACTION_E, composer, 0, 1022);
             } else {
                composer.skipToGroupEnd();
             }
@@ -253,7 +253,7 @@ public final class ScreenContentLambda4 implements BiFunction2 {
                   composer.updateRememberedValue(remembered);
                }
 
-               ThemeDefaults.renderIconButton((ActionLambda)remembered, null, false, 0L, 0.0F, 0.0F, 0.0F, 0.0F, null, ObjectUtils.ACTION_H, composer, 0, 1022);
+               ThemeDefaults.renderIconButton((Action)remembered, null, false, 0L, 0.0F, 0.0F, 0.0F, 0.0F, null, ObjectUtils.ACTION_H, composer, 0, 1022);
             } else {
                composer.skipToGroupEnd();
             }
@@ -275,7 +275,7 @@ public final class ScreenContentLambda4 implements BiFunction2 {
                   composer.updateRememberedValue(remembered);
                }
 
-               ThemeDefaults.renderIconButton((ActionLambda)remembered, null, false, 0L, 0.0F, 0.0F, 0.0F, 0.0F, null, LyricUiUtils.ACTION_F, composer, 0, 1022);
+               ThemeDefaults.renderIconButton((Action)remembered, null, false, 0L, 0.0F, 0.0F, 0.0F, 0.0F, null, LyricUiUtils.ACTION_F, composer, 0, 1022);
             } else {
                composer.skipToGroupEnd();
             }
@@ -297,7 +297,7 @@ public final class ScreenContentLambda4 implements BiFunction2 {
                   composer.updateRememberedValue(remembered);
                }
 
-               ThemeDefaults.renderIconButton((ActionLambda)remembered, null, false, 0L, 0.0F, 0.0F, 0.0F, 0.0F, null, LyricText.ACTION_F, composer, 0, 1022);
+               ThemeDefaults.renderIconButton((Action)remembered, null, false, 0L, 0.0F, 0.0F, 0.0F, 0.0F, null, LyricText.ACTION_F, composer, 0, 1022);
             } else {
                composer.skipToGroupEnd();
             }
@@ -319,7 +319,7 @@ public final class ScreenContentLambda4 implements BiFunction2 {
                   composer.updateRememberedValue(remembered);
                }
 
-               ThemeDefaults.renderIconButton((ActionLambda)remembered, null, false, 0L, 0.0F, 0.0F, 0.0F, 0.0F, null, StringKeys.ACTION_S, composer, 0, 1022);
+               ThemeDefaults.renderIconButton((Action)remembered, null, false, 0L, 0.0F, 0.0F, 0.0F, 0.0F, null, StringKeys.ACTION_S, composer, 0, 1022);
             } else {
                composer.skipToGroupEnd();
             }
@@ -341,7 +341,7 @@ public final class ScreenContentLambda4 implements BiFunction2 {
                   composer.updateRememberedValue(remembered);
                }
 
-               ThemeDefaults.renderIconButton((ActionLambda)remembered, null, false, 0L, 0.0F, 0.0F, 0.0F, 0.0F, null, ClipModifiers.ACTION_J, composer, 0, 1022);
+               ThemeDefaults.renderIconButton((Action)remembered, null, false, 0L, 0.0F, 0.0F, 0.0F, 0.0F, null, ClipModifiers.ACTION_J, composer, 0, 1022);
             } else {
                composer.skipToGroupEnd();
             }
@@ -363,7 +363,7 @@ public final class ScreenContentLambda4 implements BiFunction2 {
                   composer.updateRememberedValue(remembered);
                }
 
-               ThemeDefaults.renderIconButton((ActionLambda)remembered, null, false, 0L, 0.0F, 0.0F, 0.0F, 0.0F, null, StringKeys.ACTION_V, composer, 0, 1022);
+               ThemeDefaults.renderIconButton((Action)remembered, null, false, 0L, 0.0F, 0.0F, 0.0F, 0.0F, null, StringKeys.ACTION_V, composer, 0, 1022);
             } else {
                composer.skipToGroupEnd();
             }
@@ -389,7 +389,7 @@ public final class ScreenContentLambda4 implements BiFunction2 {
                   composer.updateRememberedValue(remembered);
                }
 
-               ThemeDefaults.renderIconButton((ActionLambda)remembered, null, false, 0L, 0.0F, 0.0F, 0.0F, 0.0F, null, ClipModifiers.ACTION_M, composer, 0, 1022);
+               ThemeDefaults.renderIconButton((Action)remembered, null, false, 0L, 0.0F, 0.0F, 0.0F, 0.0F, null, ClipModifiers.ACTION_M, composer, 0, 1022);
             } else {
                composer.skipToGroupEnd();
             }
@@ -411,7 +411,7 @@ public final class ScreenContentLambda4 implements BiFunction2 {
                   composer.updateRememberedValue(remembered);
                }
 
-               ThemeDefaults.renderIconButton((ActionLambda)remembered, null, false, 0L, 0.0F, 0.0F, 0.0F, 0.0F, null, ObjectUtils.ACTION_O, composer, 0, 1022);
+               ThemeDefaults.renderIconButton((Action)remembered, null, false, 0L, 0.0F, 0.0F, 0.0F, 0.0F, null, ObjectUtils.ACTION_O, composer, 0, 1022);
             } else {
                composer.skipToGroupEnd();
             }
@@ -433,7 +433,7 @@ public final class ScreenContentLambda4 implements BiFunction2 {
                   composer.updateRememberedValue(remembered);
                }
 
-               ThemeDefaults.renderIconButton((ActionLambda)remembered, null, false, 0L, 0.0F, 0.0F, 0.0F, 0.0F, null, LyricText.ACTION_H, composer, 0, 1022);
+               ThemeDefaults.renderIconButton((Action)remembered, null, false, 0L, 0.0F, 0.0F, 0.0F, 0.0F, null, LyricText.ACTION_H, composer, 0, 1022);
             } else {
                composer.skipToGroupEnd();
             }
@@ -455,7 +455,7 @@ public final class ScreenContentLambda4 implements BiFunction2 {
                   composer.updateRememberedValue(remembered);
                }
 
-               ThemeDefaults.renderIconButton((ActionLambda)remembered, null, false, 0L, 0.0F, 0.0F, 0.0F, 0.0F, null, ClipModifiers.ACTION_O, composer, 0, 1022);
+               ThemeDefaults.renderIconButton((Action)remembered, null, false, 0L, 0.0F, 0.0F, 0.0F, 0.0F, null, ClipModifiers.ACTION_O, composer, 0, 1022);
             } else {
                composer.skipToGroupEnd();
             }
@@ -477,7 +477,7 @@ public final class ScreenContentLambda4 implements BiFunction2 {
                   composer.updateRememberedValue(remembered);
                }
 
-               ThemeDefaults.renderIconButton((ActionLambda)remembered, null, false, 0L, 0.0F, 0.0F, 0.0F, 0.0F, null, LyricUiUtils.ACTION_Q, composer, 0, 1022);
+               ThemeDefaults.renderIconButton((Action)remembered, null, false, 0L, 0.0F, 0.0F, 0.0F, 0.0F, null, LyricUiUtils.ACTION_Q, composer, 0, 1022);
             } else {
                composer.skipToGroupEnd();
             }
@@ -501,7 +501,7 @@ public final class ScreenContentLambda4 implements BiFunction2 {
                   composer.updateRememberedValue(remembered);
                }
 
-               ThemeDefaults.renderIconButton((ActionLambda)remembered, null, false, 0L, 0.0F, 0.0F, 0.0F, 0.0F, null, ClipModifiers.ACTION_W, composer, 0, 1022);
+               ThemeDefaults.renderIconButton((Action)remembered, null, false, 0L, 0.0F, 0.0F, 0.0F, 0.0F, null, ClipModifiers.ACTION_W, composer, 0, 1022);
             } else {
                composer.skipToGroupEnd();
             }

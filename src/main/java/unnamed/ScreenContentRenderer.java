@@ -21,7 +21,7 @@ public final class ScreenContentRenderer implements ComposableFunction {
       int kind = this.kind;
       NodeConstructor nodeConstructor = NodeFactories.CONSTRUCTOR;
       EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-      EmptyMap emptyMap = EmptyMap.INSTANCE;
+      java.util.Map emptyMap = EmptyMap.INSTANCE;
       Unit unit = Unit.INSTANCE;
       switch(kind) {
       case 0: {
@@ -204,16 +204,16 @@ public final class ScreenContentRenderer implements ComposableFunction {
       case 15:
       case 16: {
          LayoutScope scope = (LayoutScope)first;
-         MeasurableItem measurable = (MeasurableItem)second;
+         Converter measurable = (Converter)second;
          Constraints constraints = (Constraints)third;
          // The inset is 24 dp in pixels, for example 48 px at density 2.
          int inset = scope.roundToPx(24.0F);
          long packed = constraints.packedValue;
          // The child gets inset × 2 added to the maximum width. For example, with a max width of
          // 1080 and an inset of 48, 1176 is passed on.
-         Placeable placeable = measurable.measure(Constraints.copy(packed, 0, inset * 2 + Constraints.getMaxWidth(packed), 0, 0, 13));
+         LayoutNode placeable = measurable.measure(Constraints.copy(packed, 0, inset * 2 + Constraints.getMaxWidth(packed), 0, 0, 13));
          int width = Constraints.getMaxWidth(constraints.packedValue);
-         int height = placeable.height;
+         int height = placeable.measuredHeight;
          // kinds 14..16 map to placement variants 0..2
          TransformAction placement = new TransformAction(kind - 14);
          placement.target = placeable;

@@ -7,7 +7,7 @@ import kotlin.math.abs
  * 根据目标像素位置选择直接按像素滚动或按行号定位。
  */
 class ScrollController(
-    var track: ResizableModifier,
+    @JvmField var track: ResizableModifier,
 ) {
 
     /**
@@ -71,12 +71,13 @@ class ScrollController(
     }
 
     /** 当前滚动位置，不超过最大滚动范围 */
+    @get:JvmName("leadingOffset")
     val leadingOffset: Double
         get() {
             // No owner, a position of Int.MAX_VALUE, or a negative position all read as 0.
             val leadingItem = track.getOwner() ?: return 0.0
             val totalHeight = leadingItem.position()
-            val max = ScrollBounds.maxOffset(this)
+            val max = ScrollExtents.maxOffset(this)
             if (totalHeight != Int.MAX_VALUE) {
                 if (totalHeight >= 0) {
                     val offset = totalHeight.toDouble()
@@ -88,6 +89,7 @@ class ScrollController(
         }
 
     /** 可直接按像素滚动的范围 */
+    @get:JvmName("itemSize")
     val itemSize: Double
         get() {
             val itemSize = track.getOwner() ?: return 0.0
@@ -106,7 +108,7 @@ class ScrollController(
         time: Double
     ) {
         val state = track
-        val max = ScrollBounds.maxOffset(this)
+        val max = ScrollExtents.maxOffset(this)
         // A non-positive range leaves nothing to scroll.
         if (max <= 0.0) return
 

@@ -11,7 +11,7 @@ public abstract class ScrollDefaults {
    public static final float scrollFriction = ViewConfiguration.getScrollFriction();
 
    public static final ScrollEffectHolder rememberOverscrollEffect(NodeComposer composer) {
-      DensityInfo density = (DensityInfo) composer.consume(CompositionLocals.LOCAL_DENSITY);
+      Density density = (Density) composer.consume(CompositionLocals.LOCAL_DENSITY);
       // The holder is rebuilt whenever the density value changes, or when nothing is remembered
       // yet.
       boolean changed = composer.changedPrimitive(density.getDensity());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ScrollInfo {
     /**
      * Shared default instance: forward direction, a multiplier of 0, the stock max-distance
@@ -9,9 +11,9 @@ public final class ScrollInfo {
     public final ScrollDirection direction;
     public final float speedMultiplier;
     public final Action maxScrollDistanceProvider;
-    public final UnaryFunction onScroll;
+    public final Function1 onScroll;
 
-    public ScrollInfo(ScrollDirection direction, float speedMultiplier, Action maxScrollDistanceProvider, UnaryFunction onScroll) {
+    public ScrollInfo(ScrollDirection direction, float speedMultiplier, Action maxScrollDistanceProvider, Function1 onScroll) {
         this.direction = direction;
         this.speedMultiplier = speedMultiplier;
         this.maxScrollDistanceProvider = maxScrollDistanceProvider;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.lang.invoke.VarHandle;
 import java.util.List;
 
@@ -15,7 +17,7 @@ public final class ScrollMeasurePolicy implements IntrinsicMeasurePolicy2 {
     public LayoutState2 cacheEntry;
     public boolean hasLeading;
     public BooleanState sizeState;
-    public UnaryFunction onSizeChanged;
+    public Function1 onSizeChanged;
     public ComposableFunction contentMeasurer;
     public ComposableFunction placeholderContent;
     public PopupMeasureState state;
@@ -93,13 +95,13 @@ public final class ScrollMeasurePolicy implements IntrinsicMeasurePolicy2 {
                 maxHeight = intrinsicHeight;
             }
         }
-        MeasuredBox measured = ((Converter) list.get(1)).toSpan(ConstraintsFactory.create(width, width, 0, maxHeight));
+        LayoutNode measured = ((Converter) list.get(1)).toSpan(ConstraintsFactory.create(width, width, 0, maxHeight));
         float measuredWidth = measured.measuredWidth;
         float measuredHeight = measured.measuredHeight;
         // The width's float bits go in the high 32 bits and the height's in the low 32. The offset
         // below is unpacked the same way.
         long packedSize = measureState.packedSize = ((long) Float.floatToRawIntBits(measuredWidth) << 32) | (Float.floatToRawIntBits(measuredHeight) & 4294967295L);
-        UnaryFunction function1 = this.onSizeChanged;
+        Function1 function1 = this.onSizeChanged;
         if (function1 != null) {
             function1.invoke(FloatMath.wrap(packedSize));
         }
@@ -134,7 +136,7 @@ public final class ScrollMeasurePolicy implements IntrinsicMeasurePolicy2 {
         if (!(popupWidth >= 0 && popupHeight >= 0)) {
             LayoutChecks.illegalArgument("width(" + popupWidth + ") and height(" + popupHeight + ") must be >= 0");
         }
-        MeasuredBox content = converter.toSpan(ConstraintsFactory.build(popupWidth, popupWidth, popupHeight, popupHeight));
+        LayoutNode content = converter.toSpan(ConstraintsFactory.build(popupWidth, popupWidth, popupHeight, popupHeight));
         ComposableFunction composableFunction = this.placeholderContent;
         ShapeFillCommand shapeFillCommand = new ShapeFillCommand();
         shapeFillCommand.fillPath = content;

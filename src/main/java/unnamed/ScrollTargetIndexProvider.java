@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ScrollTargetIndexProvider implements ActionLambda {
+public final class ScrollTargetIndexProvider implements Action {
     public TabHost tabHost;
     public final int variant;
 
@@ -9,7 +9,7 @@ public final class ScrollTargetIndexProvider implements ActionLambda {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         int index;
         TabHost tabHost = this.tabHost;
         switch (this.variant) {

@@ -137,10 +137,10 @@ final class ScrollbarModifierElement extends ModifierNodeBase {
                 && this.trackFraction == element.trackFraction
                 && this.thumbFraction == element.thumbFraction
                 && Color2.packedEquals(this.thumbColor, element.thumbColor)
-                && ge0.c(this.thumbThickness, element.thumbThickness)
-                && ge0.c(this.thumbMinLength, element.thumbMinLength)
-                && ge0.c(this.trackInset, element.trackInset)
-                && ge0.c(this.cornerRadius, element.cornerRadius)
+                && Dp.c(this.thumbThickness, element.thumbThickness)
+                && Dp.c(this.thumbMinLength, element.thumbMinLength)
+                && Dp.c(this.trackInset, element.trackInset)
+                && Dp.c(this.cornerRadius, element.cornerRadius)
                 && this.autoHide == element.autoHide
                 && ObjectUtils.equal(this.colorScheme, element.colorScheme);
     }
@@ -151,10 +151,10 @@ final class ScrollbarModifierElement extends ModifierNodeBase {
         int hash = this.scrollController.hashCode() * 31;
         int result = (this.alignment.hashCode() + hash) * 31;
         int result2 = (this.contentPadding.hashCode() + result) * 31;
-        int result3 = or1.c(this.trackColor, result2, 31);
+        int result3 = MapFactory.c(this.trackColor, result2, 31);
         int result4 = LogHelper.mixFloat(this.trackFraction, result3, 31);
         int result5 = LogHelper.mixFloat(this.thumbFraction, result4, 31);
-        int result6 = or1.c(this.thumbColor, result5, 31);
+        int result6 = MapFactory.c(this.thumbColor, result5, 31);
         int result7 = LogHelper.mixFloat(this.thumbThickness, result6, 31);
         int result8 = LogHelper.mixFloat(this.thumbMinLength, result7, 31);
         int result9 = LogHelper.mixFloat(this.trackInset, result8, 31);

@@ -153,8 +153,8 @@ public final class ScrollbarNode extends AggregateChildNode implements IdleAware
     public final boolean isHitOnThumb(long j) {
         if (isScrollbarVisible && !PackedSizes.areEqual(trackSize, 0L)) {
             Density density = LyricIslandUtils.getNodeCoordinator(this).density;
-            DpValue thumbWidth = DpValue.of(thumbMaxSize);
-            DpValue minWidth = DpValue.of(6.0f);
+            Dp thumbWidth = Dp.of(thumbMaxSize);
+            Dp minWidth = Dp.of(6.0f);
             float width = (thumbWidth.compareTo(minWidth) < 0 ? minWidth : thumbWidth).value;
             float hitWidth = density.toPx(thumbPadding * 2.0f + 0.0f + width + 0.0f);
             float position = toTrackPosition(j, scrollOrigin);
@@ -193,11 +193,11 @@ public final class ScrollbarNode extends AggregateChildNode implements IdleAware
         if (i == 1) {
             if (isScrollbarVisible && !PackedSizes.areEqual(trackSize, 0L)) {
                 Density density = LyricIslandUtils.getNodeCoordinator(this).density;
-                DpValue minTouchSize = DpValue.of(24.0f);
-                DpValue thumbWidth = DpValue.of(thumbMaxSize);
-                DpValue minWidth = DpValue.of(6.0f);
+                Dp minTouchSize = Dp.of(24.0f);
+                Dp thumbWidth = Dp.of(thumbMaxSize);
+                Dp minWidth = Dp.of(6.0f);
                 float width = (thumbWidth.compareTo(minWidth) < 0 ? minWidth : thumbWidth).value;
-                DpValue barExtent = DpValue.of(thumbPadding * 2.0f + 0.0f + width + 0.0f);
+                Dp barExtent = Dp.of(thumbPadding * 2.0f + 0.0f + width + 0.0f);
                 float hitWidth = density.toPx((minTouchSize.compareTo(barExtent) < 0 ? barExtent : minTouchSize).value);
                 float position = toTrackPosition(j, scrollOrigin);
                 if (!(position < 0.0f) && !(position > trackLength)) {
@@ -517,7 +517,7 @@ public final class ScrollbarNode extends AggregateChildNode implements IdleAware
         WritingDirection direction = LyricIslandUtils.getNodeCoordinator(this).layoutDirection;
         float startPadding;
         if (isVertical()) {
-            startPadding = scope.toPx(this.edgeInsets.getTop());
+            startPadding = scope.toPx(this.edgeInsets.top());
         } else if (direction == WritingDirection.Rtl) {
             startPadding = scope.toPx(this.edgeInsets.endFor(direction));
         } else {
@@ -525,7 +525,7 @@ public final class ScrollbarNode extends AggregateChildNode implements IdleAware
         }
         float endPadding;
         if (isVertical()) {
-            endPadding = scope.toPx(this.edgeInsets.getBottom());
+            endPadding = scope.toPx(this.edgeInsets.bottom());
         } else if (direction == WritingDirection.Rtl) {
             endPadding = scope.toPx(this.edgeInsets.startFor(direction));
         } else {
@@ -601,7 +601,7 @@ public final class ScrollbarNode extends AggregateChildNode implements IdleAware
         float barInset = scope.toPx(this.thumbPadding);
         float cornerRadius;
         // A NaN override gives a fully rounded bar. The same radius goes into both packed halves.
-        if (DpValue.areEqual(this.thumbSizeOverride, Float.NaN)) {
+        if (Dp.areEqual(this.thumbSizeOverride, Float.NaN)) {
             cornerRadius = barWidth / 2.0f;
         } else {
             cornerRadius = scope.toPx(this.thumbSizeOverride);

@@ -23,7 +23,7 @@ public final class SealedSerializerLambda implements Function1 {
                 SealedSerializer sealedSerializer = this.target;
                 DescriptorBuilder builder = (DescriptorBuilder) object;
                 builder.getClass();
-                DescriptorBuilder.element(builder, "type", TextSerializer.DESCRIPTOR);
+                DescriptorBuilder.element(builder, "type", StringSerializer.descriptor);
                 // For a base class named Shape this gives "kotlinx.serialization.Sealed<Shape>".
                 String serialName = "kotlinx.serialization.Sealed<" + sealedSerializer.baseClass.getSimpleName() + ">";
                 TypeDescriptor[] typeParameters = new TypeDescriptor[0];
@@ -47,8 +47,8 @@ public final class SealedSerializerLambda implements Function1 {
                 SealedSerializer sealedSerializer = this.target;
                 DescriptorBuilder builder = (DescriptorBuilder) object;
                 builder.getClass();
-                // Element order follows the iteration order of serializersByName.
-                for (Map.Entry entry : (Set<Map.Entry>) sealedSerializer.serializersByName.entrySet()) {
+                // Element order follows the iteration order of serialNameToSerializer.
+                for (Map.Entry entry : (Set<Map.Entry>) sealedSerializer.serialNameToSerializer.entrySet()) {
                     DescriptorBuilder.element(builder, (String) entry.getKey(), ((KSerializer) entry.getValue()).getDescriptor());
                 }
                 return UnitValue.INSTANCE;

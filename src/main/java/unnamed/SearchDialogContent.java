@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import android.content.Context;
 
 import com.brironor.hyperlyric.R;
@@ -7,8 +13,8 @@ import com.brironor.hyperlyric.R;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 
-public final class SearchDialogContent implements vs0 {
-    public r70 scope;
+public final class SearchDialogContent implements Function2 {
+    public SourceProvider scope;
     public sc2 loadingState;
     public tv2 countState;
     public sc2 itemsState;
@@ -35,9 +41,9 @@ public final class SearchDialogContent implements vs0 {
     }
 
     @Override
-    public final Object f(Object composerObject, Object changed) {
+    public final Object invoke(Object composerObject, Object changed) {
         int kind = this.kind;
-        je4 unit = je4.a;
+        Unit unit = Unit.INSTANCE;
         eq empty = o00.a;
         jg0 nodeFactory = po1.V;
         switch (kind) {
@@ -51,7 +57,7 @@ public final class SearchDialogContent implements vs0 {
                     sc2 loadingState = this.loadingState;
                     sc2 itemsState = this.itemsState;
                     String fourth = (String) this.fourth;
-                    r70 scope = this.scope;
+                    SourceProvider scope = this.scope;
                     String fifth = (String) this.fifth;
                     String sixth = (String) this.sixth;
                     String seventh = (String) this.seventh;
@@ -61,11 +67,11 @@ public final class SearchDialogContent implements vs0 {
                     String tenth = (String) this.tenth;
                     tv2 indexState = this.indexState;
                     sc2 extraState = this.extraState;
-                    gs0 onCancel = (gs0) this.twelfth;
-                    rs0 onConfirm = (rs0) this.thirteenth;
+                    Action onCancel = (Action) this.twelfth;
+                    Function1 onConfirm = (Function1) this.thirteenth;
                     qt0 composer = (qt0) composerObject;
                     int flags = (Integer) changed;
-                    vk centerVertically = fp.o;
+                    ColorBrush centerVertically = fp.o;
                     if (composer.V(flags & 1, (flags & 3) != 2)) {
                         float extent = je0.b(((is1) (ji4) composer.j(g10.o)).a());
                         Modifier2 contentModifier = wc0.j(composer);
@@ -82,10 +88,10 @@ public final class SearchDialogContent implements vs0 {
                             composer.e0(1541693938);
                             composer.q(false);
                         }
-                        an0 fullWidth = lo3.a;
+                        ValueModifierElement fullWidth = lo3.a;
                         jg top = kl4.c;
                         uk start = fp.r;
-                        nx columnPolicy = lx.a(top, start, composer, 0);
+                        ScrollBiasPair columnPolicy = RememberHelper.rememberPair(top, start, composer, 0);
                         int compositeKey = Long.hashCode(composer.U);
                         jx2 locals = composer.l();
                         Modifier2 columnModifier = qk.J(composer, fullWidth);
@@ -105,7 +111,7 @@ public final class SearchDialogContent implements vs0 {
                         jx3.v(composer);
                         NodeSetter setModifier = fp.G;
                         jx3.w(setModifier, composer, columnModifier);
-                        w92 baseModifier = w92.d;
+                        EmptyModifier baseModifier = EmptyModifier.INSTANCE;
                         Modifier2 headerModifier = pq2.F(baseModifier, 0.0F, 0.0F, 0.0F, 10.0F, 7).X(fullWidth);
                         SectionContent header = new SectionContent(0);
                         header.value = contentModifier;
@@ -115,7 +121,7 @@ public final class SearchDialogContent implements vs0 {
                         if ((Boolean) loadingState.getValue()) {
                             composer.e0(-2058442803);
                             Modifier2 rowModifier = pq2.F(fullWidth, 0.0F, 0.0F, 0.0F, 10.0F, 7);
-                            me3 rowPolicy = le3.a(kl4.e, centerVertically, composer, 6);
+                            RowMeasurePolicy rowPolicy = RememberedStateHelper.rememberState(kl4.e, centerVertically, composer, 6);
                             int rowKey = Long.hashCode(composer.U);
                             jx2 rowLocals = composer.l();
                             Modifier2 rowMaterialized = qk.J(composer, rowModifier);
@@ -140,7 +146,7 @@ public final class SearchDialogContent implements vs0 {
                             composer.e0(-2058057721);
                             Modifier2 listModifier = pq2.F(baseModifier, 0.0F, 0.0F, 0.0F, 10.0F, 7).X(fullWidth);
                             qt2 defaults = kr.a;
-                            vu3 colorsLocal = kx.a;
+                            ObjectStateFactory colorsLocal = kx.a;
                             jr colors = kr.a(((jx) composer.j(colorsLocal)).o(), ((jx) composer.j(colorsLocal)).h(),
                                     composer, 0, 0);
                             SectionContent items = new SectionContent(4);
@@ -153,7 +159,7 @@ public final class SearchDialogContent implements vs0 {
                             composer.e0(-2056980440);
                             composer.q(false);
                         }
-                        nx actionsPolicy = lx.a(kl4.g0(12.0F), start, composer, 6);
+                        ScrollBiasPair actionsPolicy = RememberHelper.rememberPair(kl4.g0(12.0F), start, composer, 6);
                         int actionsKey = Long.hashCode(composer.U);
                         jx2 actionsLocals = composer.l();
                         Modifier2 actionsModifier = qk.J(composer, fullWidth);
@@ -167,7 +173,7 @@ public final class SearchDialogContent implements vs0 {
                         jx3.w(setLocals, composer, actionsLocals);
                         BuilderUtil.y(actionsKey, composer, setCompositeKey, composer);
                         jx3.w(setModifier, composer, actionsModifier);
-                        String searchLabel = ox3.p(R.string.search, composer);
+                        String searchLabel = UuidFormatter.p(R.string.search, composer);
                         boolean searchEnabled = !(Boolean) loadingState.getValue();
                         boolean searchChanged = composer.f(fourth) | composer.h(scope) | composer.f(fifth)
                                 | composer.f(sixth) | composer.f(seventh) | composer.f(third) | composer.f(eighth)
@@ -179,9 +185,9 @@ public final class SearchDialogContent implements vs0 {
                                     extraState);
                             composer.n0(searchAction);
                         }
-                        ji.i(searchLabel, (gs0) (bm1) searchAction, fullWidth, searchEnabled, 0.0F, 0.0F, 0.0F, null,
+                        ji.i(searchLabel, (Action) (bm1) searchAction, fullWidth, searchEnabled, 0.0F, 0.0F, 0.0F, null,
                                 null, null, null, composer, 384, 4080);
-                        me3 buttonsPolicy = le3.a(kl4.f, centerVertically, composer, 6);
+                        RowMeasurePolicy buttonsPolicy = RememberedStateHelper.rememberState(kl4.f, centerVertically, composer, 6);
                         int buttonsKey = Long.hashCode(composer.U);
                         jx2 buttonsLocals = composer.l();
                         Modifier2 buttonsModifier = qk.J(composer, fullWidth);
@@ -195,10 +201,10 @@ public final class SearchDialogContent implements vs0 {
                         jx3.w(setLocals, composer, buttonsLocals);
                         BuilderUtil.y(buttonsKey, composer, setCompositeKey, composer);
                         jx3.w(setModifier, composer, buttonsModifier);
-                        ji.i(ox3.p(R.string.cancel, composer), onCancel, new hp1(1.0F, true), false, 0.0F, 0.0F, 0.0F,
+                        ji.i(UuidFormatter.p(R.string.cancel, composer), onCancel, new OffsetElement(1.0F, true), false, 0.0F, 0.0F, 0.0F,
                                 null, null, null, null, composer, 0, 4088);
                         mm1.i(composer, lo3.k(baseModifier, 20.0F));
-                        String confirmLabel = ox3.p(R.string.confirm, composer);
+                        String confirmLabel = UuidFormatter.p(R.string.confirm, composer);
                         boolean confirmChanged = composer.f(onConfirm) | composer.f(third);
                         Object confirmAction = composer.Q();
                         if (confirmChanged || confirmAction == empty) {
@@ -209,7 +215,7 @@ public final class SearchDialogContent implements vs0 {
                             VarHandle.storeStoreFence();
                             composer.n0(confirmAction);
                         }
-                        ji.i(confirmLabel, (gs0) confirmAction, new hp1(1.0F, true), false, 0.0F, 0.0F, 0.0F,
+                        ji.i(confirmLabel, (Action) confirmAction, new OffsetElement(1.0F, true), false, 0.0F, 0.0F, 0.0F,
                                 jp.b(0L, 0L, composer, 0, 15), null, null, null, composer, 0, 3960);
                         composer.q(true);
                         composer.q(true);
@@ -224,7 +230,7 @@ public final class SearchDialogContent implements vs0 {
                     // Left-to-right content, then the item row bound to the selected index.
                     List first = (List) this.first;
                     ea0 pager = (ea0) this.second;
-                    r70 scope = this.scope;
+                    SourceProvider scope = this.scope;
                     sc2 loadingState = this.loadingState;
                     tv2 countState = this.countState;
                     sc2 itemsState = this.itemsState;
@@ -244,10 +250,10 @@ public final class SearchDialogContent implements vs0 {
                     qt0 composer = (qt0) composerObject;
                     int flags = (Integer) changed;
                     if (composer.V(flags & 1, (flags & 3) != 2)) {
-                        nx columnPolicy = lx.a(kl4.c, fp.r, composer, 0);
+                        ScrollBiasPair columnPolicy = RememberHelper.rememberPair(kl4.c, fp.r, composer, 0);
                         int compositeKey = Long.hashCode(composer.U);
                         jx2 locals = composer.l();
-                        Modifier2 columnModifier = qk.J(composer, w92.d);
+                        Modifier2 columnModifier = qk.J(composer, EmptyModifier.INSTANCE);
                         composer.h0();
                         if (composer.T) {
                             composer.k(nodeFactory);
@@ -260,7 +266,7 @@ public final class SearchDialogContent implements vs0 {
                         jx3.w(fp.J, composer, keyValue);
                         jx3.v(composer);
                         jx3.w(fp.G, composer, columnModifier);
-                        a33 direction = g10.j.a(yn1.Ltr);
+                        a33 direction = g10.j.a(LayoutDirection.Ltr);
                         LtrContent content = new LtrContent();
                         content.first = loadingState;
                         content.second = countState;
@@ -291,7 +297,7 @@ public final class SearchDialogContent implements vs0 {
                             VarHandle.storeStoreFence();
                             composer.n0(selectAction);
                         }
-                        au2.f(first, selected, (rs0) selectAction,
+                        au2.f(first, selected, (Function1) selectAction,
                                 pq2.F(pq2.D(lo3.a, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7),
                                 qz3.r(6, 14, composer), composer, 3072);
                         composer.q(true);

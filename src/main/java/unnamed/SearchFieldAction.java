@@ -1,11 +1,13 @@
 package unnamed;
+
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
  * Action whose behaviour is chosen by variant. Variant 0 and any value other than 1 run the same
  * toggle.
  */
-public final class SearchFieldAction implements ActionLambda {
+public final class SearchFieldAction implements Action {
     public BooleanState textState;
     public BooleanState visibleState;
     public BooleanState enabledState;
@@ -16,7 +18,7 @@ public final class SearchFieldAction implements ActionLambda {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         switch (variant) {
             case 0: {
                 BooleanStateReader textState = this.textState;
@@ -24,7 +26,7 @@ public final class SearchFieldAction implements ActionLambda {
                 BooleanStateReader enabledState = this.enabledState;
                 // The callback comes from textState and runs only while visibleState is true,
                 // receiving the negation of enabledState. A null callback is skipped.
-                Callback2 callback = (Callback2) textState.getValue();
+                Function1 callback = (Function1) textState.getValue();
                 if (((Boolean) visibleState.getValue()).booleanValue()) {
                     if (callback != null) {
                         callback.invoke(Boolean.valueOf(!((Boolean) enabledState.getValue()).booleanValue()));
@@ -46,7 +48,7 @@ public final class SearchFieldAction implements ActionLambda {
                 BooleanStateReader textState = this.textState;
                 BooleanStateReader visibleState = this.visibleState;
                 BooleanStateReader enabledState = this.enabledState;
-                Callback2 callback = (Callback2) textState.getValue();
+                Function1 callback = (Function1) textState.getValue();
                 if (((Boolean) visibleState.getValue()).booleanValue()) {
                     if (callback != null) {
                         callback.invoke(Boolean.valueOf(!((Boolean) enabledState.getValue()).booleanValue()));

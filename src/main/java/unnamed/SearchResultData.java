@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.LazyThreadSafetyMode;
 
 @WithSerializer
 public final class SearchResultData {
@@ -8,7 +9,7 @@ public final class SearchResultData {
     /**
      * One entry per property in declaration order. The resources entry is created lazily.
      */
-    public static final StateValueHolder[] childSerializers = {LazyHelper.lazy(ThreadSafetyMode.PUBLICATION, new ObjectFactory(24)), null};
+    public static final StateValueHolder[] childSerializers = {LazyHelper.lazy(LazyThreadSafetyMode.PUBLICATION, new ObjectFactory(24)), null};
     public List resources;
     public int totalCount;
 

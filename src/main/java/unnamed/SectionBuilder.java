@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import android.os.Build;
 
 import java.lang.invoke.VarHandle;
@@ -8,7 +12,7 @@ import java.lang.invoke.VarHandle;
  * Fills a preference screen. The generic fields are reused by both variants with different types,
  * so each cast must match the variant that set them.
  */
-public final class SectionBuilder implements rs0 {
+public final class SectionBuilder implements Function1 {
     public Object callback;
     public Object dataSource;
     public Object layoutState;
@@ -25,12 +29,12 @@ public final class SectionBuilder implements rs0 {
         this.variant = i;
     }
 
-    @Override // unnamed.rs0
+    @Override // unnamed.Function1
     public final Object invoke(Object obj) {
-        je4 unit = je4.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                rs0 callback = (rs0) this.callback;
+                Function1 callback = (Function1) this.callback;
                 un boxWithConstraintsScope = (un) this.dataSource;
                 TypographyStyle typographyStyle = (TypographyStyle) this.layoutState;
                 String str = (String) this.titleText;
@@ -41,7 +45,7 @@ public final class SectionBuilder implements rs0 {
                 Action action3 = (Action) this.stateC;
                 Action action4 = (Action) this.stateD;
                 BooleanStateReader booleanStateReader = this.sectionState;
-                PreferenceScreen preferenceScreen = (PreferenceScreen) obj;
+                NotificationStore preferenceScreen = (NotificationStore) obj;
                 preferenceScreen.getClass();
                 // Spacer height is the state's value plus 218. For example, a value of 32 gives
                 // 250.
@@ -68,7 +72,7 @@ public final class SectionBuilder implements rs0 {
                 // item that carries it.
                 VarHandle.storeStoreFence();
                 // The spacer is added before the content, so it appears above it on the screen.
-                PreferenceScreen.addItem(preferenceScreen, "about_logo_spacer", new ComposableLambdaWrapper(-1599482291, true, formattedFloatLambda), 2);
+                NotificationStore.addItem(preferenceScreen, "about_logo_spacer", new ComposableLambdaWrapper(-1599482291, true, formattedFloatLambda), 2);
                 AboutSection aboutSection = new AboutSection();
                 aboutSection.contentWidth = dp;
                 aboutSection.contentTop = computeHeight;
@@ -82,7 +86,7 @@ public final class SectionBuilder implements rs0 {
                 // All nine fields are written before this single fence. Any new field must also be
                 // assigned above it.
                 VarHandle.storeStoreFence();
-                PreferenceScreen.addItem(preferenceScreen, "about_content", new ComposableLambdaWrapper(-851049738, true, aboutSection), 2);
+                NotificationStore.addItem(preferenceScreen, "about_content", new ComposableLambdaWrapper(-851049738, true, aboutSection), 2);
                 return unit;
             default:
                 NavigationStack navigationStack = (NavigationStack) this.callback;
@@ -95,17 +99,17 @@ public final class SectionBuilder implements rs0 {
                 tv2 mutableIntState3 = (tv2) this.stateB;
                 tv2 mutableIntState4 = (tv2) this.stateC;
                 BooleanState booleanState5 = (BooleanState) this.stateD;
-                PreferenceScreen preferenceScreen2 = (PreferenceScreen) obj;
+                NotificationStore preferenceScreen2 = (NotificationStore) obj;
                 preferenceScreen2.getClass();
                 // Items are added in order: sections, whitelist removal, then the two switchers.
                 SectionHolder sectionHolder = new SectionHolder(4);
                 sectionHolder.navStack = navigationStack;
                 VarHandle.storeStoreFence();
-                PreferenceScreen.addItem(preferenceScreen2, "media_card_sections", new ComposableLambdaWrapper(-829184861, true, sectionHolder), 2);
+                NotificationStore.addItem(preferenceScreen2, "media_card_sections", new ComposableLambdaWrapper(-829184861, true, sectionHolder), 2);
                 Receiver2 receiver2 = new Receiver2(1);
                 receiver2.state = booleanState;
                 VarHandle.storeStoreFence();
-                PreferenceScreen.addItem(preferenceScreen2, "media_card_remove_island_whitelist", new ComposableLambdaWrapper(-879019124, true, receiver2), 2);
+                NotificationStore.addItem(preferenceScreen2, "media_card_remove_island_whitelist", new ComposableLambdaWrapper(-879019124, true, receiver2), 2);
                 // Both switchers are SwitcherConfig. Variant 0 takes the first group of four
                 // states, and variant 1 takes the second.
                 SwitcherConfig switcherConfig = new SwitcherConfig(0);
@@ -114,14 +118,14 @@ public final class SectionBuilder implements rs0 {
                 switcherConfig.titleState = mutableIntState2;
                 switcherConfig.visibleState = booleanState3;
                 VarHandle.storeStoreFence();
-                PreferenceScreen.addItem(preferenceScreen2, "media_card_switcher", new ComposableLambdaWrapper(-8197525, true, switcherConfig), 2);
+                NotificationStore.addItem(preferenceScreen2, "media_card_switcher", new ComposableLambdaWrapper(-8197525, true, switcherConfig), 2);
                 SwitcherConfig switcherConfig2 = new SwitcherConfig(1);
                 switcherConfig2.enabledState = booleanState4;
                 switcherConfig2.indexState = mutableIntState3;
                 switcherConfig2.titleState = mutableIntState4;
                 switcherConfig2.visibleState = booleanState5;
                 VarHandle.storeStoreFence();
-                PreferenceScreen.addItem(preferenceScreen2, "island_media_card_switcher", new ComposableLambdaWrapper(862624074, true, switcherConfig2), 2);
+                NotificationStore.addItem(preferenceScreen2, "island_media_card_switcher", new ComposableLambdaWrapper(862624074, true, switcherConfig2), 2);
                 return unit;
         }
     }

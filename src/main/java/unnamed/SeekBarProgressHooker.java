@@ -48,7 +48,7 @@ public final void hookSeekBars(Object mediaControlPanel) throws IllegalAccessExc
       break;
     }
     seekBar.setOnSeekBarChangeListener((SeekBar.OnSeekBarChangeListener) seekBarVM.listenerFactory.invoke(player, falsingManager));
-    HookLogger.INSTANCE.debug("MediaProgressStyleHooker", "超级岛波浪进度条已绑定: holder=" + System.identityHashCode(holder));
+    AppLogger.INSTANCE.debug("MediaProgressStyleHooker", "超级岛波浪进度条已绑定: holder=" + System.identityHashCode(holder));
   }
 }
 

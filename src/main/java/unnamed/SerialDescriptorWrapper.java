@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import java.lang.annotation.Annotation;
 import java.util.Arrays;
@@ -21,7 +23,7 @@ public final class SerialDescriptorWrapper implements KSerializer {
         MediaLyricTask descriptorFactory = new MediaLyricTask(20);
         descriptorFactory.input = serialName;
         descriptorFactory.context = this;
-        this.descriptorLazy = Lazies.of(LazyMode.PUBLICATION, descriptorFactory);
+        this.descriptorLazy = Lazies.of(LazyThreadSafetyMode.PUBLICATION, descriptorFactory);
     }
 
     @Override

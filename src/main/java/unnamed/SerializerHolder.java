@@ -4,7 +4,7 @@ public final class SerializerHolder {
     /**
      * Always returns the shared LyricMetadataSerializer2 instance.
      */
-    public final im1 serializer() {
+    public final KSerializer serializer() {
         return LyricMetadataSerializer2.instance;
     }
 }

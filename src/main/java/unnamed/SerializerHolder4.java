@@ -4,7 +4,7 @@ package unnamed;
  * Always returns the shared GeneratedSerializer4 instance.
  */
 public final class SerializerHolder4 {
-    public final im1 serializer() {
+    public final KSerializer serializer() {
         return GeneratedSerializer4.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class SerializerHolder5 {
     /**
-     * Always returns the same Generated5 instance.
+     * Always returns the same SearchResultDataSerializer instance.
      */
-    public final TypeSerializer serializer() {
-        return Generated5.instance;
+    public final KSerializer serializer() {
+        return SearchResultDataSerializer.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ public final class SerializerHolder6 {
     /**
      * Every call returns the same Serializer6.INSTANCE.
      */
-    public final im1 serializer() {
+    public final KSerializer serializer() {
         return Serializer6.INSTANCE;
     }
 }

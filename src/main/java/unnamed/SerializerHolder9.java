@@ -5,7 +5,7 @@ public final class SerializerHolder9 {
    /**
     * Each call returns the shared INSTANCE field; no new serializer is created here.
     */
-   public final im1 serializer() {
+   public final KSerializer serializer() {
       return SerializerHolder9Serializer.INSTANCE;
    }
 }

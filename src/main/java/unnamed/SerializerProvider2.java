@@ -4,7 +4,7 @@ package unnamed;
  * Always returns the shared PayloadSerializer instance and holds no state.
  */
 public final class SerializerProvider2 {
-    public final im1 serializer() {
+    public final KSerializer serializer() {
         return PayloadSerializer.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import java.util.Set;
 
 /**
@@ -10,7 +12,7 @@ public abstract class SessionBackend {
     public void onBind(ComposeContext composer) {
     }
 
-    public abstract DefaultSpec createSession(SessionHost sessionHost, Condition condition, BiFunction2 onUpdate);
+    public abstract DefaultSpec createSession(SessionHost sessionHost, Condition condition, Function2 onUpdate);
 
     public abstract TrackHandle createTrack(GatedActionRunner gatedActionRunner);
 
@@ -42,7 +44,7 @@ public abstract class SessionBackend {
 
     public abstract ColorScheme2 getSource();
 
-    public abstract void start(SessionHost sessionHost, BiFunction2 onUpdate);
+    public abstract void start(SessionHost sessionHost, Function2 onUpdate);
 
     public abstract void release(SessionHost sessionHost);
 

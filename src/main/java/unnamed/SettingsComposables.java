@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
+
 import android.content.Context;
 
 import com.brironor.hyperlyric.R;
@@ -17,7 +20,7 @@ import java.util.Set;
  * dirty bits for its parameters. On exit it leaves a restart block that holds the same arguments.
  */
 public abstract class SettingsComposables {
-   public static final DpValue itemSpacing = DpUnit.of(8.0F);
+   public static final Dp itemSpacing = DpUnit.of(8.0F);
    /**
     * Eleven steps from -5000 to 5000 in increments of 1000.
     */
@@ -189,7 +192,7 @@ public abstract class SettingsComposables {
             NodeUpdates.setKeyHash(keyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, materialized);
             boolean refreshing = ((ProviderUiState)uiState.getValue()).refreshing;
-            PaddingSpec contentPadding = Paddings.paddingValues(padding.top(), 0.0F, 13);
+            EdgeMetrics contentPadding = Paddings.paddingValues(padding.top(), 0.0F, 13);
             FillModifier fillMaxSize = Sizes.FILL_MAX_SIZE;
             boolean refreshChanged = composer.changed(uiState) | composer.changedInstance(scope) | composer.changedInstance(context);
             Object onRefresh = composer.rememberedValue();
@@ -205,7 +208,7 @@ public abstract class SettingsComposables {
                composer.updateRememberedValue(onRefresh);
             }
 
-            Callback refreshCallback = (Callback)onRefresh;
+            Function1 refreshCallback = (Function1)onRefresh;
             CategoryContent body = new CategoryContent(2);
             body.padding = padding;
             body.colorScheme = colorScheme;
@@ -221,7 +224,7 @@ public abstract class SettingsComposables {
          } else {
             composer.startReplaceGroup(-1936796841);
             Modifier2 columnModifier = Paddings.padding(Sizes.FILL_MAX_SIZE, padding);
-            ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.TOP, UiConstants.START, composer, 0);
+            ScrollBiasPair columnPolicy = Columns.measurePolicy(Arrangements.TOP, UiConstants.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -360,7 +363,7 @@ public abstract class SettingsComposables {
          EmptyModifier base = EmptyModifier.INSTANCE;
          Spacers.Spacer(composer, Sizes.width(base, 16.0F));
          WeightModifier weight = new WeightModifier(1.0F, true);
-         ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.CENTER, UiConstants.START, composer, 6);
+         ScrollBiasPair columnPolicy = Columns.measurePolicy(Arrangements.CENTER, UiConstants.START, composer, 6);
          int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap columnLocals = composer.currentLocalMap();
          Modifier2 columnMaterialized = ModifierMaterializer.materialize(composer, weight);

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -17,7 +25,7 @@ import java.util.List;
  * the branch that c runs. Ids 0 to 28 have their own case, and any other id falls to the default
  * branch.
  */
-public final class SettingsContent implements ws0 {
+public final class SettingsContent implements Function3 {
    public final int screenId;
 
    public SettingsContent(int screenId) {
@@ -25,13 +33,13 @@ public final class SettingsContent implements ws0 {
    }
 
    @Override
-   public final Object c(Object receiver, Object composerArg, Object changedArg) {
+   public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
       int screenId = this.screenId;
       jg0 nodeFactory = po1.V;
       int changedFlag = 4;
       eq empty = o00.a;
-      w92 emptyModifier = w92.d;
-      je4 unit = je4.a;
+      EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       switch (screenId) {
          case 0: {
             o40 scope = (o40) receiver;
@@ -71,7 +79,7 @@ public final class SettingsContent implements ws0 {
             int changed = (Integer) changedArg;
             if (composer.V(changed & 1, (changed & 0x11) != 16)) {
                Modifier2 paddedModifier = pq2.C(lo3.a, 12.0F, 12.0F);
-               nx columnPolicy = lx.a(kl4.g0(12.0F), fp.r, composer, 6);
+               ScrollBiasPair columnPolicy = RememberHelper.rememberPair(kl4.g0(12.0F), fp.r, composer, 6);
                // The hash and local map are read before h0() opens the node, and are written into
                // it afterwards through the fp setters.
                int hashCode = Long.hashCode(composer.U);
@@ -93,20 +101,20 @@ public final class SettingsContent implements ws0 {
                // it. Keep that order.
                jx3.v(composer);
                jx3.w(fp.G, composer, columnModifier);
-               String hint = ox3.p(R.string.summary_help_dynamic_island_hint, composer);
-               vu3 localTextStyles = u74.a;
+               String hint = UuidFormatter.p(R.string.summary_help_dynamic_island_hint, composer);
+               ObjectStateFactory localTextStyles = u74.a;
                r74 hintStyle = r74.a(((t74) composer.j(localTextStyles)).c(), 0L, 0L, wr0.g, 16777211);
                qz3.h(hint, null, wl1.D(composer).h(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle,
                      composer, 0, 0, 131066);
-               String whitelistHint = ox3.p(R.string.summary_help_focus_whitelist_hint, composer);
+               String whitelistHint = UuidFormatter.p(R.string.summary_help_focus_whitelist_hint, composer);
                r74 whitelistStyle = ((t74) composer.j(localTextStyles)).b();
                qz3.h(whitelistHint, null, wl1.D(composer).l(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                      whitelistStyle, composer, 0, 0, 131066);
-               String metadataStep = ox3.p(R.string.summary_help_dynamic_island_step_metadata, composer);
+               String metadataStep = UuidFormatter.p(R.string.summary_help_dynamic_island_step_metadata, composer);
                r74 metadataStyle = ((t74) composer.j(localTextStyles)).b();
                qz3.h(metadataStep, null, wl1.D(composer).l(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                      metadataStyle, composer, 0, 0, 131066);
-               String backgroundStep = ox3.p(R.string.summary_help_dynamic_island_step_background, composer);
+               String backgroundStep = UuidFormatter.p(R.string.summary_help_dynamic_island_step_background, composer);
                r74 backgroundStyle = ((t74) composer.j(localTextStyles)).b();
                qz3.h(backgroundStep, null, wl1.D(composer).l(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                      backgroundStyle, composer, 0, 0, 131066);
@@ -121,7 +129,7 @@ public final class SettingsContent implements ws0 {
             qt0 composer = (qt0) composerArg;
             int changed = (Integer) changedArg;
             if (composer.V(changed & 1, (changed & 0x11) != 16)) {
-               qk.c(pq2.F(w92.d, 0.0F, 0.0F, 0.0F, 12.0F, 7).X(lo3.a), null, kl4.Q, composer, 24582, 14);
+               qk.c(pq2.F(EmptyModifier.INSTANCE, 0.0F, 0.0F, 0.0F, 12.0F, 7).X(lo3.a), null, kl4.Q, composer, 24582, 14);
             } else {
                composer.Y();
             }
@@ -179,7 +187,7 @@ public final class SettingsContent implements ws0 {
                ArrayList labels = new ArrayList<>(aw.h0(speedOptions, 10));
                Iterator iterator = speedOptions.iterator();
                while (iterator.hasNext()) {
-                  labels.add(ox3.q(R.string.format_anim_speed,
+                  labels.add(UuidFormatter.q(R.string.format_anim_speed,
                         new Object[]{AnimSpeedOptions.format(((Number) iterator.next()).intValue())}, composer));
                }
                composer.q(false);
@@ -216,7 +224,7 @@ public final class SettingsContent implements ws0 {
                   String string = preferences.getString("key_hook_anim_id", "default");
                   // A null from getString is replaced by "default", so the id state never holds
                   // null.
-                  rememberedAnimId = vl1.D(string != null ? string : "default");
+                  rememberedAnimId = StateFactory.D(string != null ? string : "default");
                   composer.n0(rememberedAnimId);
                }
                sc2 animIdState = (sc2) rememberedAnimId;
@@ -229,7 +237,7 @@ public final class SettingsContent implements ws0 {
                   prefs.prefs = preferences;
                   composer.n0(rememberedWriter);
                }
-               vs0 writer = (vs0) rememberedWriter;
+               Function2 writer = (Function2) rememberedWriter;
                Modifier2 modifier = pq2.D(emptyModifier, 12.0F, 0.0F, 2).X(lo3.a);
                ComposeLambda2 content = new ComposeLambda2(4);
                content.enabledState = enabledState;
@@ -278,7 +286,7 @@ public final class SettingsContent implements ws0 {
             qt0 composer = (qt0) composerArg;
             int changed = (Integer) changedArg;
             if (composer.V(changed & 1, (changed & 0x11) != 16)) {
-               an0 fillMax = lo3.c;
+               ValueModifierElement fillMax = lo3.c;
                Object rememberedHandler = composer.Q();
                if (rememberedHandler == empty) {
                   // The handler is put into the slot once and read back from it afterwards, so
@@ -296,7 +304,7 @@ public final class SettingsContent implements ws0 {
             qt0 composer = (qt0) composerArg;
             int changed = (Integer) changedArg;
             if (composer.V(changed & 1, (changed & 0x11) != 16)) {
-               an0 fillMax = lo3.c;
+               ValueModifierElement fillMax = lo3.c;
                Object rememberedHandler = composer.Q();
                if (rememberedHandler == empty) {
                   // Same caching as the input handler, here for the click handler.
@@ -314,7 +322,7 @@ public final class SettingsContent implements ws0 {
             qt0 composer = (qt0) composerArg;
             int changed = (Integer) changedArg;
             if (composer.V(changed & 1, (changed & 0x11) != 16)) {
-               an0 fillMax = lo3.c;
+               ValueModifierElement fillMax = lo3.c;
                Object rememberedHandler = composer.Q();
                if (rememberedHandler == empty) {
                   // Same caching as the input handler, here for the long-press handler.
@@ -345,8 +353,8 @@ public final class SettingsContent implements ws0 {
                      : rememberedLevel);
                // Index 0 is the normal label and index 1 the verbose label. key_log_level falls
                // back to 0 when it is absent.
-               List labels = li.V(new String[]{ox3.p(R.string.log_level_normal, composer),
-                     ox3.p(R.string.log_level_verbose, composer)});
+               List labels = li.V(new String[]{UuidFormatter.p(R.string.log_level_normal, composer),
+                     UuidFormatter.p(R.string.log_level_verbose, composer)});
                Modifier2 modifier = pq2.F(pq2.D(emptyModifier, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7).X(lo3.a);
                ComposeContentLambda content = new ComposeContentLambda(4);
                content.labels = labels;
@@ -377,12 +385,12 @@ public final class SettingsContent implements ws0 {
                      : rememberedTheme);
                // Six theme labels in a fixed order. Reordering changes which label sits at each
                // position, while the stored key_theme_mode value (default 0) stays the same.
-               List themeItems = li.V(new String[]{ox3.p(R.string.theme_system, composer),
-                     ox3.p(R.string.theme_light, composer),
-                     ox3.p(R.string.theme_dark, composer),
-                     ox3.p(R.string.theme_system_monet, composer),
-                     ox3.p(R.string.theme_light_monet, composer),
-                     ox3.p(R.string.theme_dark_monet, composer)});
+               List themeItems = li.V(new String[]{UuidFormatter.p(R.string.theme_system, composer),
+                     UuidFormatter.p(R.string.theme_light, composer),
+                     UuidFormatter.p(R.string.theme_dark, composer),
+                     UuidFormatter.p(R.string.theme_system_monet, composer),
+                     UuidFormatter.p(R.string.theme_light_monet, composer),
+                     UuidFormatter.p(R.string.theme_dark_monet, composer)});
                Object rememberedLanguage = composer.Q();
                tv2 languageState = (tv2) (rememberedLanguage == empty
                      ? do1.f(preferences.getInt("key_app_language", 0), composer)
@@ -391,14 +399,14 @@ public final class SettingsContent implements ws0 {
                // passed through to the page unchanged.
                int styleId = ((Number) composer.j(j84.c)).intValue();
                // Three style labels, with follow-system first.
-               List styleItems = li.V(new String[]{ox3.p(R.string.ui_style_follow_system, composer),
-                     ox3.p(R.string.ui_style_os3, composer), ox3.p(R.string.ui_style_os4, composer)});
+               List styleItems = li.V(new String[]{UuidFormatter.p(R.string.ui_style_follow_system, composer),
+                     UuidFormatter.p(R.string.ui_style_os3, composer), UuidFormatter.p(R.string.ui_style_os4, composer)});
                // Four language labels, with system first. key_app_language falls back to 0 when it
                // is absent.
-               List languageItems = li.V(new String[]{ox3.p(R.string.language_system, composer),
-                     ox3.p(R.string.language_simplified_chinese, composer),
-                     ox3.p(R.string.language_english, composer),
-                     ox3.p(R.string.language_arabic, composer)});
+               List languageItems = li.V(new String[]{UuidFormatter.p(R.string.language_system, composer),
+                     UuidFormatter.p(R.string.language_simplified_chinese, composer),
+                     UuidFormatter.p(R.string.language_english, composer),
+                     UuidFormatter.p(R.string.language_arabic, composer)});
                Modifier2 modifier = pq2.F(pq2.D(emptyModifier, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7).X(lo3.a);
                SettingsPage page = new SettingsPage();
                page.themeLabels = themeItems;
@@ -420,9 +428,9 @@ public final class SettingsContent implements ws0 {
             qt0 composer = (qt0) composerArg;
             int changed = (Integer) changedArg;
             if (composer.V(changed & 1, (changed & 0x11) != 16)) {
-               an0 fillWidth = lo3.a;
+               ValueModifierElement fillWidth = lo3.a;
                uk horizontalAlignment = fp.s;
-               nx columnPolicy = lx.a(kl4.c, horizontalAlignment, composer, 48);
+               ScrollBiasPair columnPolicy = RememberHelper.rememberPair(kl4.c, horizontalAlignment, composer, 48);
                int hashCode = Long.hashCode(composer.U);
                jx2 localMap = composer.l();
                Modifier2 columnModifier = qk.J(composer, fillWidth);
@@ -450,7 +458,7 @@ public final class SettingsContent implements ws0 {
                   rememberedLayer = new IconModifierLambda(15);
                   composer.n0(rememberedLayer);
                }
-               Modifier2 iconModifier = in.j(vt3.g(k9.q(iconSize, (rs0) rememberedLayer), 24.0F, composer, 54),
+               Modifier2 iconModifier = in.j(vt3.g(k9.q(iconSize, (Function1) rememberedLayer), 24.0F, composer, 54),
                      mk.s(R.color.app_icon_red, composer), fa1.E);
                // A second node is opened inside the column for the icon box. Its own hash and
                // local map are read before its h0().
@@ -469,13 +477,13 @@ public final class SettingsContent implements ws0 {
                do1.y(iconHashCode, composer, setHashCode, composer);
                jx3.w(setModifier, composer, boxModifier);
                wu2 painter = ml1.F(R.drawable.ic_launcher_foreground, composer);
-               String appName = ox3.p(R.string.app_name, composer);
+               String appName = UuidFormatter.p(R.string.app_name, composer);
                al tint = new al(5, -4294967296L);
                li.j(painter, appName, ul3.O(lo3.c, 1.5F), null, j40.b, 0.0F, tint, composer, 1597832, 40);
                // This closes the icon box. The description below is therefore a sibling of the box
                // inside the column, not a child of it.
                composer.q(true);
-               String description = ox3.p(R.string.app_description, composer);
+               String description = UuidFormatter.p(R.string.app_description, composer);
                long color = ((jx) composer.j(kx.a)).j();
                r74 style = (r74) ((t74) composer.j(u74.a)).m.getValue();
                qz3.h(description, pq2.F(fillWidth, 0.0F, 12.0F, 0.0F, 0.0F, 13), color, 0L, null, 0L, r24.a(3), 0L,
@@ -549,7 +557,7 @@ public final class SettingsContent implements ws0 {
                   rememberedBuilder = new TransitionSpecLambda(28);
                   composer.n0(rememberedBuilder);
                }
-               spec = fa1.j0((rs0) rememberedBuilder);
+               spec = fa1.j0((Function1) rememberedBuilder);
                composer.q(false);
             }
             composer.q(false);
@@ -569,7 +577,7 @@ public final class SettingsContent implements ws0 {
                   rememberedBuilder = new TransitionSpecLambda(29);
                   composer.n0(rememberedBuilder);
                }
-               spec = fa1.j0((rs0) rememberedBuilder);
+               spec = fa1.j0((Function1) rememberedBuilder);
                composer.q(false);
             } else {
                composer.e0(2078199092);
@@ -578,7 +586,7 @@ public final class SettingsContent implements ws0 {
                   rememberedBuilder = new OffTransitionSpecLambda(0);
                   composer.n0(rememberedBuilder);
                }
-               spec = fa1.j0((rs0) rememberedBuilder);
+               spec = fa1.j0((Function1) rememberedBuilder);
                composer.q(false);
             }
             composer.q(false);

@@ -65,7 +65,7 @@ public final class SettingsContent2 implements TriFunction {
                     int changed = (Integer) flags;
                     columnScope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        ColumnPolicy policy = ColumnPolicies.create(Arrangements.TOP, UiConstants.START, composer, 0);
+                        ScrollBiasPair policy = ColumnPolicies.create(Arrangements.TOP, UiConstants.START, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalValues locals = composer.currentLocals();
                         Modifier2 materialized = UiHelpers.materializeModifier(composer, modifier);
@@ -119,7 +119,7 @@ public final class SettingsContent2 implements TriFunction {
                     sectionScope.getClass();
                     // Unlike the other variants, this branch has no skip check and runs on every
                     // invocation.
-                    ColumnPolicy policy = ColumnPolicies.create(Arrangements.TOP, UiConstants.START, composer, 0);
+                    ScrollBiasPair policy = ColumnPolicies.create(Arrangements.TOP, UiConstants.START, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalValues locals = composer.currentLocals();
                     Modifier2 materialized = UiHelpers.materializeModifier(composer, modifier);

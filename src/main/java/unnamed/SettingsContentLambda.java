@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -31,7 +33,7 @@ public final class SettingsContentLambda implements ComposableFunction4 {
    public PointPair pointPair;
    public TextStyleHolder textStyleHolder;
    public TypographyStyle typographyStyle;
-   public Callback2 callback;
+   public Function1 callback;
    public SharedPreferences preferences;
    public Context context;
    public Scope2 scope;
@@ -63,7 +65,7 @@ public final class SettingsContentLambda implements ComposableFunction4 {
       PointPair pointPair = this.pointPair;
       TextStyleHolder textStyleHolder = this.textStyleHolder;
       TypographyStyle typographyStyle = this.typographyStyle;
-      Callback2 callback = this.callback;
+      Function1 callback = this.callback;
       SharedPreferences preferences = this.preferences;
       Context context = this.context;
       Scope2 scope = this.scope;
@@ -150,7 +152,7 @@ public final class SettingsContentLambda implements ComposableFunction4 {
 
             // Only preferences is checked as a key. The captured state objects are taken from the
             // instance that first filled this slot.
-            Callback2 onFirstLevelChange = (Callback2)remembered;
+            Function1 onFirstLevelChange = (Function1)remembered;
             changed = composer.changed(preferences);
             remembered = composer.rememberedValue();
             if (changed || remembered == empty) {
@@ -164,7 +166,7 @@ public final class SettingsContentLambda implements ComposableFunction4 {
                composer.updateRememberedValue(remembered);
             }
 
-            Callback2 onSecondLevelChange = (Callback2)remembered;
+            Function1 onSecondLevelChange = (Function1)remembered;
             changed = composer.changed(preferences);
             remembered = composer.rememberedValue();
             if (changed || remembered == empty) {
@@ -176,7 +178,7 @@ public final class SettingsContentLambda implements ComposableFunction4 {
                composer.updateRememberedValue(remembered);
             }
 
-            Callback2 onFirstOptionChange = (Callback2)remembered;
+            Function1 onFirstOptionChange = (Function1)remembered;
             changed = composer.changed(preferences);
             remembered = composer.rememberedValue();
             if (changed || remembered == empty) {
@@ -188,7 +190,7 @@ public final class SettingsContentLambda implements ComposableFunction4 {
                composer.updateRememberedValue(remembered);
             }
 
-            Callback2 onSecondOptionChange = (Callback2)remembered;
+            Function1 onSecondOptionChange = (Function1)remembered;
             changed = composer.changed(preferences);
             remembered = composer.rememberedValue();
             if (changed || remembered == empty) {
@@ -200,7 +202,7 @@ public final class SettingsContentLambda implements ComposableFunction4 {
                composer.updateRememberedValue(remembered);
             }
 
-            Callback2 onThirdLevelChange = (Callback2)remembered;
+            Function1 onThirdLevelChange = (Function1)remembered;
             changed = composer.changed(preferences);
             remembered = composer.rememberedValue();
             if (changed || remembered == empty) {
@@ -212,7 +214,7 @@ public final class SettingsContentLambda implements ComposableFunction4 {
                composer.updateRememberedValue(remembered);
             }
 
-            Callback2 onSeventhOptionChange = (Callback2)remembered;
+            Function1 onSeventhOptionChange = (Function1)remembered;
             changed = composer.changed(preferences);
             remembered = composer.rememberedValue();
             if (changed || remembered == empty) {
@@ -224,7 +226,7 @@ public final class SettingsContentLambda implements ComposableFunction4 {
                composer.updateRememberedValue(remembered);
             }
 
-            Callback2 onEighthOptionChange = (Callback2)remembered;
+            Function1 onEighthOptionChange = (Function1)remembered;
             changed = composer.changed(preferences);
             remembered = composer.rememberedValue();
             if (changed || remembered == empty) {
@@ -236,7 +238,7 @@ public final class SettingsContentLambda implements ComposableFunction4 {
                composer.updateRememberedValue(remembered);
             }
 
-            Callback2 onFourthLevelChange = (Callback2)remembered;
+            Function1 onFourthLevelChange = (Function1)remembered;
             changed = composer.changed(preferences);
             remembered = composer.rememberedValue();
             if (changed || remembered == empty) {
@@ -248,7 +250,7 @@ public final class SettingsContentLambda implements ComposableFunction4 {
                composer.updateRememberedValue(remembered);
             }
 
-            Callback2 onThirdOptionChange = (Callback2)remembered;
+            Function1 onThirdOptionChange = (Function1)remembered;
             changed = composer.changed(preferences);
             remembered = composer.rememberedValue();
             if (changed || remembered == empty) {
@@ -260,7 +262,7 @@ public final class SettingsContentLambda implements ComposableFunction4 {
                composer.updateRememberedValue(remembered);
             }
 
-            Callback2 onFourthOptionChange = (Callback2)remembered;
+            Function1 onFourthOptionChange = (Function1)remembered;
             changed = composer.changed(preferences);
             remembered = composer.rememberedValue();
             if (changed || remembered == empty) {
@@ -272,7 +274,7 @@ public final class SettingsContentLambda implements ComposableFunction4 {
                composer.updateRememberedValue(remembered);
             }
 
-            Callback2 onFifthOptionChange = (Callback2)remembered;
+            Function1 onFifthOptionChange = (Function1)remembered;
             changed = composer.changed(preferences);
             remembered = composer.rememberedValue();
             if (changed || remembered == empty) {
@@ -284,7 +286,7 @@ public final class SettingsContentLambda implements ComposableFunction4 {
                composer.updateRememberedValue(remembered);
             }
 
-            Callback2 onFifthLevelChange = (Callback2)remembered;
+            Function1 onFifthLevelChange = (Function1)remembered;
             changed = composer.changed(preferences);
             remembered = composer.rememberedValue();
             if (changed || remembered == empty) {
@@ -296,7 +298,7 @@ public final class SettingsContentLambda implements ComposableFunction4 {
                composer.updateRememberedValue(remembered);
             }
 
-            Callback2 onSixthOptionChange = (Callback2)remembered;
+            Function1 onSixthOptionChange = (Function1)remembered;
             changed = composer.changed(preferences);
             remembered = composer.rememberedValue();
             if (changed || remembered == empty) {
@@ -308,7 +310,7 @@ public final class SettingsContentLambda implements ComposableFunction4 {
                composer.updateRememberedValue(remembered);
             }
 
-            Callback2 onSixthLevelChange = (Callback2)remembered;
+            Function1 onSixthLevelChange = (Function1)remembered;
             // Bitwise | rather than || makes every changed call run. Each call records its value
             // in a slot, so short-circuiting would shift the slots that follow.
             changed = composer.changed(context) | composer.changed(scope) | composer.changedValue(mediaText);
@@ -326,7 +328,7 @@ public final class SettingsContentLambda implements ComposableFunction4 {
                composer.updateRememberedValue(remembered);
             }
 
-            ActionLambda mediaAction = (ActionLambda)remembered;
+            Action mediaAction = (Action)remembered;
             // Same rule as the media action. Either snackbar string changing, compared by value,
             // rebuilds the action.
             changed = composer.changed(context) | composer.changed(scope) | composer.changedValue(snackbarTitle) | composer.changedValue(snackbarText);
@@ -343,7 +345,7 @@ public final class SettingsContentLambda implements ComposableFunction4 {
                composer.updateRememberedValue(remembered);
             }
 
-            ActionLambda snackbarAction = (ActionLambda)remembered;
+            Action snackbarAction = (Action)remembered;
             changed = composer.changed(preferences);
             remembered = composer.rememberedValue();
             if (changed || remembered == empty) {
@@ -355,7 +357,7 @@ public final class SettingsContentLambda implements ComposableFunction4 {
                composer.updateRememberedValue(remembered);
             }
 
-            Callback2 onSeventhLevelChange = (Callback2)remembered;
+            Function1 onSeventhLevelChange = (Function1)remembered;
             // This last remembered object is never assigned to its own local. It is passed through
             // remembered in the call below, so no remember block may be inserted between here and
             // that call.
@@ -376,7 +378,7 @@ public final class SettingsContentLambda implements ComposableFunction4 {
 
             // Argument order follows the callee's parameter list, and each value is paired with
             // its own change callback. Swapping two callbacks of the same type still compiles.
-            NotificationsSettingsKt.access$SettingsContentInternal(pointPair, textStyleHolder, typographyStyle, masterEnabled, callback, firstLevelValue, onFirstLevelChange, secondLevelValue, onSecondLevelChange, firstOptionValue, onFirstOptionChange, secondOptionValue, onSecondOptionChange, thirdLevelValue, onThirdLevelChange, seventhOptionValue, onSeventhOptionChange, eighthOptionValue, onEighthOptionChange, fourthLevelValue, onFourthLevelChange, thirdOptionValue, onThirdOptionChange, fourthOptionValue, onFourthOptionChange, fifthOptionValue, onFifthOptionChange, fifthLevelValue, onFifthLevelChange, sixthOptionValue, onSixthOptionChange, sixthLevelValue, onSixthLevelChange, mediaAction, snackbarAction, seventhLevelValue, onSeventhLevelChange, ninthOptionValue, (Callback2)remembered, composer, 24576);
+            NotificationsSettingsKt.access$SettingsContentInternal(pointPair, textStyleHolder, typographyStyle, masterEnabled, callback, firstLevelValue, onFirstLevelChange, secondLevelValue, onSecondLevelChange, firstOptionValue, onFirstOptionChange, secondOptionValue, onSecondOptionChange, thirdLevelValue, onThirdLevelChange, seventhOptionValue, onSeventhOptionChange, eighthOptionValue, onEighthOptionChange, fourthLevelValue, onFourthLevelChange, thirdOptionValue, onThirdOptionChange, fourthOptionValue, onFourthOptionChange, fifthOptionValue, onFifthOptionChange, fifthLevelValue, onFifthLevelChange, sixthOptionValue, onSixthOptionChange, sixthLevelValue, onSixthLevelChange, mediaAction, snackbarAction, seventhLevelValue, onSeventhLevelChange, ninthOptionValue, (Function1)remembered, composer, 24576);
             // Closes the group opened at the top of this branch. Every start needs exactly one end
             // on every path, including the default branch.
             composer.endGroup(false);
@@ -398,7 +400,7 @@ public final class SettingsContentLambda implements ComposableFunction4 {
                composer.updateRememberedValue(remembered);
             }
 
-            ActionLambda searchAction = (ActionLambda)remembered;
+            Action searchAction = (Action)remembered;
             // Read outside the remember block so a visibility change recomposes this page while
             // the action stays the same object.
             boolean visible = (Boolean)searchVisible.getValue();
@@ -415,7 +417,7 @@ public final class SettingsContentLambda implements ComposableFunction4 {
 
             // searchExpanded and searchQuery are read in the call arguments, which still happens
             // during composition and subscribes this group to them.
-            LayoutUtils.renderSearchBar(searchPointPair, textStyleHolder, typographyStyle, items, searchAction, visible, (Callback2)remembered, (Boolean)searchExpanded.getValue(), (String)searchQuery.getValue(), composer, 1597440);
+            LayoutUtils.renderSearchBar(searchPointPair, textStyleHolder, typographyStyle, items, searchAction, visible, (Function1)remembered, (Boolean)searchExpanded.getValue(), (String)searchQuery.getValue(), composer, 1597440);
             composer.endGroup(false);
             break;
          }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * switchId chooses the renderer. 0 goes to ObjectUtils.F and any other value goes to LyricText.b.
  * Both receive the same five fields in the same order.
@@ -8,8 +10,8 @@ public final class SettingsLambda implements BiFunction2 {
     public String firstText;
     public String secondText;
     public String thirdText;
-    public ActionLambda firstAction;
-    public ActionLambda secondAction;
+    public Action firstAction;
+    public Action secondAction;
     public final int switchId;
 
     public SettingsLambda(int id) {
@@ -19,15 +21,15 @@ public final class SettingsLambda implements BiFunction2 {
     @Override
     public final Object invoke(Object obj, Object arg2) {
         int switchId = this.switchId;
-        je4 unit = je4.a;
+        Unit unit = Unit.INSTANCE;
         switch (switchId) {
             case 0:
 
                 String firstText = this.firstText;
                 String secondText = this.secondText;
                 String thirdText = this.thirdText;
-                ActionLambda firstAction = this.firstAction;
-                ActionLambda secondAction = this.secondAction;
+                Action firstAction = this.firstAction;
+                Action secondAction = this.secondAction;
                 qt0 composer = (qt0) obj;
                 ((Integer) arg2).getClass();
                 // The incoming integer is not passed on. Both branches use ComposeKeys.U(24577)
@@ -41,8 +43,8 @@ public final class SettingsLambda implements BiFunction2 {
                 String secondText2 = this.secondText;
                 String thirdText2 = this.thirdText;
                 String firstText2 = this.firstText;
-                ActionLambda firstAction2 = this.firstAction;
-                ActionLambda secondAction2 = this.secondAction;
+                Action firstAction2 = this.firstAction;
+                Action secondAction2 = this.secondAction;
                 qt0 composer2 = (qt0) obj;
                 ((Integer) arg2).getClass();
                 LyricText.b(firstText2, secondText2, thirdText2, firstAction2, secondAction2, composer2, ComposeKeys.U(24577));

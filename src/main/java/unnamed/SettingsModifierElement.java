@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function3;
+
 /**
  * The element is diffed against its node in update, which sorts changes into config, layout, draw
  * and listener changes.
@@ -7,9 +11,9 @@ package unnamed;
 public final class SettingsModifierElement extends ModifierNodeElement {
     public PairEntry baseConfig;
     public SourceSpec source;
-    public Anchor anchor;
+    public Function3 anchor;
     public MarginSpec margins;
-    public Callback2 listener;
+    public Function1 listener;
     public int mode;
     public boolean flag;
     public int padding;
@@ -20,9 +24,9 @@ public final class SettingsModifierElement extends ModifierNodeElement {
     public final ModifierNode3 create() {
         PairEntry baseConfig = this.baseConfig;
         SourceSpec source = this.source;
-        Anchor anchor = this.anchor;
+        Function3 anchor = this.anchor;
         MarginSpec margins = this.margins;
-        Callback2 listener = this.listener;
+        Function1 listener = this.listener;
         int mode = this.mode;
         boolean flag = this.flag;
         int padding = this.padding;
@@ -92,7 +96,7 @@ public final class SettingsModifierElement extends ModifierNodeElement {
         int padding = this.padding;
 
         boolean flag = this.flag;
-        Anchor anchor = this.anchor;
+        Function3 anchor = this.anchor;
         MarginSpec margins = this.margins;
         int mode = this.mode;
 
@@ -123,7 +127,7 @@ public final class SettingsModifierElement extends ModifierNodeElement {
             node.mode = mode;
             layoutChanged = true;
         }
-        Callback2 listener = this.listener;
+        Function1 listener = this.listener;
         // The listener is compared by identity, so a new but equivalent callback instance still
         // counts as a change.
         if (node.listener != listener) {
@@ -185,7 +189,7 @@ public final class SettingsModifierElement extends ModifierNodeElement {
         int i = this.baseConfig.hashCode() * 31;
         int i1 = (this.source.hashCode() + i) * 31;
         int hash = MapFactory.combineHash((this.anchor.hashCode() + i1) * 31, 31, this.margins.size);
-        Callback2 callback = this.listener;
+        Function1 callback = this.listener;
         int i2 = (hash + (callback != null ? callback.hashCode() : 0)) * 31;
         // 923521 is 31^4.
         int i3 = ((BuilderUtil.combineBoolean(BuilderUtil.combineInt(this.mode, i2, 31), 31, this.flag) + this.padding) * 31 + this.radius) * 923521;

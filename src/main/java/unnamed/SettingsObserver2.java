@@ -15,7 +15,7 @@ public final class SettingsObserver2 extends SuspendLambda2 implements Function2
     public final boolean enabled;
     public Object flow;
 
-    public SettingsObserver2(boolean z, EdgeState edgeState, SourceProvider scope, Action action, Continuation continuation) {
+    public SettingsObserver2(boolean z, EdgeState edgeState, SourceProvider scope, Action action, ResultHolder continuation) {
         super(2, continuation);
         this.variant = 0;
         this.enabled = z;
@@ -29,7 +29,7 @@ public final class SettingsObserver2 extends SuspendLambda2 implements Function2
         int variant = this.variant;
         UnitValue unit = UnitValue.INSTANCE;
         SourceProvider coroutineScope = (SourceProvider) obj;
-        Continuation completion = (Continuation) obj2;
+        ResultHolder completion = (ResultHolder) obj2;
         switch (variant) {
             case 0:
                 ((SettingsObserver2) create(completion, coroutineScope)).invokeSuspend(unit);
@@ -40,7 +40,7 @@ public final class SettingsObserver2 extends SuspendLambda2 implements Function2
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final ResultHolder create(ResultHolder completion, Object value) {
         int variant = this.variant;
         Object arg2 = this.arg2;
         Object arg1 = this.arg1;
@@ -100,7 +100,7 @@ public final class SettingsObserver2 extends SuspendLambda2 implements Function2
         return UnitValue.INSTANCE;
     }
 
-    public SettingsObserver2(SettingsSource source, LyricRowMarker marker, boolean z, Continuation continuation) {
+    public SettingsObserver2(SettingsSource source, LyricRowMarker marker, boolean z, ResultHolder continuation) {
         super(2, continuation);
         this.variant = 1;
         this.arg1 = source;

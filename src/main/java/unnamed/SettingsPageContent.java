@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import android.content.SharedPreferences;
 
 import com.brironor.hyperlyric.R;
@@ -13,7 +19,7 @@ import java.util.List;
  * modifier. Every other variant draws the cover, super-island, rhythm and lyrics pickers from
  * those fields.
  */
-public final class SettingsPageContent implements ws0 {
+public final class SettingsPageContent implements Function3 {
     public List coverOptions;
     public ArrayList coverPickerItems;
     public SharedPreferences prefs;
@@ -41,9 +47,9 @@ public final class SettingsPageContent implements ws0 {
     }
 
     @Override
-    public final Object c(Object receiver, Object composerObject, Object changedObject) {
-        je4 unit = je4.a;
-        w92 baseModifier = w92.d;
+    public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
+        Unit unit = Unit.INSTANCE;
+        EmptyModifier baseModifier = EmptyModifier.INSTANCE;
         switch (this.variant) {
             case 0: {
                 np1 columnScope = (np1) receiver;
@@ -92,7 +98,7 @@ public final class SettingsPageContent implements ws0 {
                 int intValue = ((Integer) changedObject).intValue();
                 scope.getClass();
                 if (composer.V(intValue & 1, (intValue & 17) != 16)) {
-                    nx rememberColumnMeasurePolicy = lx.a(kl4.c, fp.r, composer, 0);
+                    ScrollBiasPair rememberColumnMeasurePolicy = RememberHelper.rememberPair(kl4.c, fp.r, composer, 0);
                     // Long.hashCode folds the 64-bit value as (int)(v ^ (v >>> 32)), so v =
                     // 0x1_0000_0002 gives 3.
                     int hashCode = Long.hashCode(composer.U);
@@ -112,7 +118,7 @@ public final class SettingsPageContent implements ws0 {
                     jx3.v(composer);
                     jx3.w(fp.G, composer, modifier);
                     ox columnScope = ox.a;
-                    String stringResource = ox3.p(R.string.title_audio_cover, composer);
+                    String stringResource = UuidFormatter.p(R.string.title_audio_cover, composer);
                     // indexOf gives -1 when the stored value is not in coverOptions. The picker
                     // then starts on the first entry instead of a negative index.
                     int indexOf = this.coverOptions.indexOf(this.coverSelection.h());
@@ -141,12 +147,12 @@ public final class SettingsPageContent implements ws0 {
                         coverHandler = handler;
                     }
 
-                    au2.d(this.coverPickerItems, indexOf, str, null, null, null, null, null, null, null, false, false, false, (rs0) coverHandler, composer, 0, 0, 65528);
+                    au2.d(this.coverPickerItems, indexOf, str, null, null, null, null, null, null, null, false, false, false, (Function1) coverHandler, composer, 0, 0, 65528);
                     // The two super-island pickers appear only while superIslandEnabled holds
                     // false. The other branch draws nothing between e0 and q(false).
                     if (!((Boolean) this.superIslandEnabled.getValue())) {
                         composer.e0(69910555);
-                        String stringResource2 = ox3.p(R.string.title_super_island_left, composer);
+                        String stringResource2 = UuidFormatter.p(R.string.title_super_island_left, composer);
                         int indexOf2 = this.superIslandLeftOptions.indexOf(this.superIslandLeftSelection.h());
                         if (indexOf2 < 0) {
                             indexOf2 = 0;
@@ -162,8 +168,8 @@ public final class SettingsPageContent implements ws0 {
                             composer.n0(handler);
                             leftHandler = handler;
                         }
-                        au2.d(this.superIslandLeftPicker, indexOf2, stringResource2, null, null, null, null, null, null, null, false, false, false, (rs0) leftHandler, composer, 0, 0, 65528);
-                        String stringResource3 = ox3.p(R.string.title_super_island_right, composer);
+                        au2.d(this.superIslandLeftPicker, indexOf2, stringResource2, null, null, null, null, null, null, null, false, false, false, (Function1) leftHandler, composer, 0, 0, 65528);
+                        String stringResource3 = UuidFormatter.p(R.string.title_super_island_right, composer);
                         // The right side looks up its index in the same option list and shows the
                         // same picker items as the left side.
                         int indexOf3 = this.superIslandLeftOptions.indexOf(this.superIslandRightSelection.h());
@@ -183,13 +189,13 @@ public final class SettingsPageContent implements ws0 {
                             composer.n0(handler);
                             rightHandler = handler;
                         }
-                        au2.d(this.superIslandLeftPicker, indexOf3, stringResource3, null, null, null, null, null, null, null, false, false, false, (rs0) rightHandler, composer, 0, 0, 65528);
+                        au2.d(this.superIslandLeftPicker, indexOf3, stringResource3, null, null, null, null, null, null, null, false, false, false, (Function1) rightHandler, composer, 0, 0, 65528);
                         composer.q(false);
                     } else {
                         composer.e0(71814296);
                         composer.q(false);
                     }
-                    String stringResource4 = ox3.p(R.string.title_audio_rhythm, composer);
+                    String stringResource4 = UuidFormatter.p(R.string.title_audio_rhythm, composer);
                     int indexOf4 = this.rhythmOptions.indexOf(this.rhythmSelection.h());
                     if (indexOf4 < 0) {
                         indexOf4 = 0;
@@ -212,7 +218,7 @@ public final class SettingsPageContent implements ws0 {
                         composer.n0(handler);
                         rhythmHandler = handler;
                     }
-                    au2.d(this.rhythmPicker, indexOf4, stringResource4, null, null, null, null, null, null, null, false, false, false, (rs0) rhythmHandler, composer, 0, 0, 65528);
+                    au2.d(this.rhythmPicker, indexOf4, stringResource4, null, null, null, null, null, null, null, false, false, false, (Function1) rhythmHandler, composer, 0, 0, 65528);
                     // False only when the rhythm selection value is 2. It is passed to fa1.J as
                     // its second argument.
                     boolean notEquals = this.rhythmSelection.h() != 2;

@@ -65,21 +65,21 @@ public final class SettingsPanelContent implements Function2 {
                 while (inputIterator.hasNext() && valueIterator.hasNext()) {
                     Object a = inputIterator.next();
                     Object b = valueIterator.next();
-                    pairs.add(new CardEntry(a, b));
+                    pairs.add(new ConstraintPair(a, b));
                 }
                 ArrayList alphaPairs = new ArrayList(CollectionUtils.sizeOrDefault(pairs, 10));
                 int pairListSize = pairs.size();
                 for (int idx = 0; idx < pairListSize; idx++) {
-                    CardEntry entry = (CardEntry) pairs.get(idx);
+                    ConstraintPair entry = (ConstraintPair) pairs.get(idx);
                     float progress = ((Number) entry.first).floatValue();
                     float baseAlpha = ((Number) entry.second).floatValue();
                     Float progressKey = progress;
                     // Each value scales the background's own alpha. A value of 0.5 gives alpha 0.5
                     // on an opaque background and 0.4 on a background with alpha 0.8.
                     Color2 color = Color2.fromPacked(Color2.copy(backgroundColor, baseAlpha * Color2.alpha(backgroundColor)));
-                    alphaPairs.add(new CardEntry(progressKey, color));
+                    alphaPairs.add(new ConstraintPair(progressKey, color));
                 }
-                CardEntry[] pairsArr = (CardEntry[]) alphaPairs.toArray(new CardEntry[0]);
+                ConstraintPair[] pairsArr = (ConstraintPair[]) alphaPairs.toArray(new ConstraintPair[0]);
                 cachedCurve = FrameCurveFactory.of(Arrays.copyOf(pairsArr, pairsArr.length));
                 composer.updateRememberedValue(cachedCurve);
             }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import java.lang.invoke.VarHandle;
 
 /**
@@ -7,28 +11,28 @@ import java.lang.invoke.VarHandle;
  * together with the callback that changes it.
  */
 public final class SettingsRegistrar implements Callback2 {
-    public Callback2 prevSourceCallback;
-    public Callback2 prevAdvancedCallback;
-    public Callback2 dynamicIslandEnabledCallback;
-    public Callback2 lyricSourceCallback;
-    public Callback2 islandContentCallback;
-    public Callback2 islandContentFlagCallback;
-    public Callback2 islandSettingsCallback;
-    public Callback2 notificationCallback;
-    public Callback2 notificationVisibleCallback;
-    public Callback2 notificationSettingsCallback;
-    public Callback2 advancedCallback;
-    public Callback2 advancedFlagCallback;
-    public Callback2 advancedExtraCallback;
-    public ActionLambda prefsProvider;
-    public ActionLambda prefsSource;
+    public Function1 prevSourceCallback;
+    public Function1 prevAdvancedCallback;
+    public Function1 dynamicIslandEnabledCallback;
+    public Function1 lyricSourceCallback;
+    public Function1 islandContentCallback;
+    public Function1 islandContentFlagCallback;
+    public Function1 islandSettingsCallback;
+    public Function1 notificationCallback;
+    public Function1 notificationVisibleCallback;
+    public Function1 notificationSettingsCallback;
+    public Function1 advancedCallback;
+    public Function1 advancedFlagCallback;
+    public Function1 advancedExtraCallback;
+    public Action prefsProvider;
+    public Action prefsSource;
     public int prevLyricType;
-    public Callback2 prevDynamicIslandCallback;
+    public Function1 prevDynamicIslandCallback;
     public int prevIslandMode;
-    public Callback2 prevIslandCallback;
+    public Function1 prevIslandCallback;
     public boolean prevIslandFlag;
-    public Callback2 prevLyricCallback;
-    public Callback2 prevNotificationCallback;
+    public Function1 prevLyricCallback;
+    public Function1 prevNotificationCallback;
     public boolean dynamicIslandEnabled;
     public int prevSourceMode;
     public boolean prevSourceFlag;
@@ -49,41 +53,41 @@ public final class SettingsRegistrar implements Callback2 {
         // All fields are read into locals first, so every model below is built from the same set
         // of values.
         boolean z = this.dynamicIslandEnabled;
-        Callback2 callback2 = this.dynamicIslandEnabledCallback;
+        Function1 callback2 = this.dynamicIslandEnabledCallback;
         int i = this.lyricSourceType;
-        Callback2 callback22 = this.lyricSourceCallback;
+        Function1 callback22 = this.lyricSourceCallback;
         int i2 = this.islandContentMode;
-        Callback2 callback23 = this.islandContentCallback;
+        Function1 callback23 = this.islandContentCallback;
         boolean z2 = this.islandContentFlag;
-        Callback2 callback24 = this.islandContentFlagCallback;
+        Function1 callback24 = this.islandContentFlagCallback;
         boolean z3 = this.islandSettingsExpanded;
-        Callback2 callback25 = this.islandSettingsCallback;
+        Function1 callback25 = this.islandSettingsCallback;
         int i3 = this.notificationMode;
-        Callback2 callback26 = this.notificationCallback;
+        Function1 callback26 = this.notificationCallback;
         boolean z4 = this.notificationVisible;
-        Callback2 callback27 = this.notificationVisibleCallback;
+        Function1 callback27 = this.notificationVisibleCallback;
         boolean z5 = this.notificationSettingsFlag;
-        Callback2 callback28 = this.notificationSettingsCallback;
+        Function1 callback28 = this.notificationSettingsCallback;
         int i4 = this.advancedMode;
-        Callback2 callback29 = this.advancedCallback;
+        Function1 callback29 = this.advancedCallback;
         boolean z6 = this.advancedFlag;
-        Callback2 callback30 = this.advancedFlagCallback;
+        Function1 callback30 = this.advancedFlagCallback;
         boolean z7 = this.advancedExtra;
-        Callback2 callback31 = this.advancedExtraCallback;
+        Function1 callback31 = this.advancedExtraCallback;
         boolean z8 = this.advancedEnabled;
-        Callback2 callback32 = this.prevDynamicIslandCallback;
+        Function1 callback32 = this.prevDynamicIslandCallback;
         int i5 = this.prevIslandMode;
-        Callback2 callback33 = this.prevIslandCallback;
+        Function1 callback33 = this.prevIslandCallback;
         boolean z9 = this.prevIslandFlag;
-        Callback2 callback34 = this.prevLyricCallback;
+        Function1 callback34 = this.prevLyricCallback;
         int i6 = this.prevLyricType;
-        Callback2 callback35 = this.prevNotificationCallback;
-        ActionLambda actionLambda = this.prefsProvider;
-        ActionLambda actionLambda2 = this.prefsSource;
+        Function1 callback35 = this.prevNotificationCallback;
+        Action actionLambda = this.prefsProvider;
+        Action actionLambda2 = this.prefsSource;
         int i7 = this.prevSourceMode;
-        Callback2 callback36 = this.prevSourceCallback;
+        Function1 callback36 = this.prevSourceCallback;
         boolean prevSourceFlag = this.prevSourceFlag;
-        Callback2 callback37 = this.prevAdvancedCallback;
+        Function1 callback37 = this.prevAdvancedCallback;
         lr1 preferenceScreen = (lr1) obj;
         // The screen and every callback and lambda field are checked for null before anything is
         // passed on, so a null fails before any item is handed over.
@@ -171,6 +175,6 @@ public final class SettingsRegistrar implements Callback2 {
         advancedSettingsModel.prevAdvancedCallback = callback37;
         VarHandle.storeStoreFence();
         lr1.g0(preferenceScreen, "advanced_features_content", new dz(1415117776, true, advancedSettingsModel), 2);
-        return je4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -50,20 +50,20 @@ public final class SettingsSectionLambda implements ComposableFunction {
                 Action action2 = this.source;
                 SizedContentFactory layout = (SizedContentFactory) obj;
                 Converter measurable = (Converter) obj2;
-                v20 constraints = (v20) obj3;
+                Constraints constraints = (Constraints) obj3;
                 layout.getClass();
                 measurable.getClass();
                 // A negative offset from source becomes 0.
-                int offset = layout.l0(((ge0) action2.invoke()).d);
+                int offset = layout.l0(((Dp) action2.invoke()).value);
                 if (offset < 0) {
                     offset = 0;
                 }
-                long j = constraints.a;
+                long j = constraints.value;
                 // The child is measured with constraints adjusted by -offset. The reported height
                 // adds the offset back, e.g. placeable.e 40 plus offset 8 gives 48 before w20.f.
-                ay2 placeable = measurable.toSpan(w20.i(j, 0, -offset));
-                int width = w20.g(placeable.d, j);
-                int height = w20.f(placeable.e + offset, j);
+                LayoutNode placeable = measurable.toSpan(w20.i(j, 0, -offset));
+                int width = w20.g(placeable.measuredWidth, j);
+                int height = w20.f(placeable.measuredHeight + offset, j);
                 PlacementAction placeAction = new PlacementAction(8);
                 placeAction.target = placeable;
                 VarHandle.storeStoreFence();
@@ -72,15 +72,15 @@ public final class SettingsSectionLambda implements ComposableFunction {
                 Action action3 = this.source;
                 SizedContentFactory layout2 = (SizedContentFactory) obj;
                 Converter measurable2 = (Converter) obj2;
-                v20 constraints2 = (v20) obj3;
+                Constraints constraints2 = (Constraints) obj3;
                 layout2.getClass();
                 measurable2.getClass();
-                // Unlike kind 1, the offset is clamped to both 0 and v20.i of the constraints.
+                // Unlike kind 1, the offset is clamped to both 0 and Constraints.i of the constraints.
                 // Width and height are then reported without w20.g or w20.f.
-                int clampedOffset = ClampUtils.s(layout2.l0(((ge0) action3.invoke()).d), 0, v20.i(constraints2.a));
-                ay2 placeable2 = measurable2.toSpan(w20.i(constraints2.a, 0, -clampedOffset));
-                int i2 = placeable2.d;
-                int i3 = placeable2.e + clampedOffset;
+                int clampedOffset = ClampUtils.s(layout2.l0(((Dp) action3.invoke()).value), 0, Constraints.i(constraints2.value));
+                LayoutNode placeable2 = measurable2.toSpan(w20.i(constraints2.value, 0, -clampedOffset));
+                int i2 = placeable2.measuredWidth;
+                int i3 = placeable2.measuredHeight + clampedOffset;
                 // The place action carries the same clamped offset that was added to the height.
                 TransformAction offsetPlaceAction = new TransformAction(4);
                 offsetPlaceAction.target = placeable2;
@@ -118,18 +118,18 @@ public final class SettingsSectionLambda implements ComposableFunction {
                 Action action6 = this.source;
                 SizedContentFactory layout3 = (SizedContentFactory) obj;
                 Converter measurable3 = (Converter) obj2;
-                v20 constraints3 = (v20) obj3;
+                Constraints constraints3 = (Constraints) obj3;
                 layout3.getClass();
                 measurable3.getClass();
                 // Same as kind 1 except for PlacementAction kind 15.
-                int offset2 = layout3.l0(((ge0) action6.invoke()).d);
+                int offset2 = layout3.l0(((Dp) action6.invoke()).value);
                 if (offset2 < 0) {
                     offset2 = 0;
                 }
-                long j2 = constraints3.a;
-                ay2 placeable3 = measurable3.toSpan(w20.i(j2, 0, -offset2));
-                int width2 = w20.g(placeable3.d, j2);
-                int height2 = w20.f(placeable3.e + offset2, j2);
+                long j2 = constraints3.value;
+                LayoutNode placeable3 = measurable3.toSpan(w20.i(j2, 0, -offset2));
+                int width2 = w20.g(placeable3.measuredWidth, j2);
+                int height2 = w20.f(placeable3.measuredHeight + offset2, j2);
                 PlacementAction placeAction2 = new PlacementAction(15);
                 placeAction2.target = placeable3;
                 VarHandle.storeStoreFence();
@@ -138,18 +138,18 @@ public final class SettingsSectionLambda implements ComposableFunction {
                 Action action7 = this.source;
                 SizedContentFactory layout4 = (SizedContentFactory) obj;
                 Converter measurable4 = (Converter) obj2;
-                v20 constraints4 = (v20) obj3;
+                Constraints constraints4 = (Constraints) obj3;
                 layout4.getClass();
                 measurable4.getClass();
-                // Here source yields a Number rather than a ge0. Negative values become 0.
+                // Here source yields a Number rather than a Dp. Negative values become 0.
                 int fixedHeight = ((Number) action7.invoke()).intValue();
                 if (fixedHeight < 0) {
                     fixedHeight = 0;
                 }
-                // fixedHeight is passed as both of the two values given to v20.c.
-                ay2 placeable4 = measurable4.toSpan(v20.c(constraints4.a, fixedHeight, fixedHeight, 0, 0, 12));
-                int i6 = placeable4.d;
-                int i7 = placeable4.e;
+                // fixedHeight is passed as both of the two values given to Constraints.c.
+                LayoutNode placeable4 = measurable4.toSpan(Constraints.c(constraints4.value, fixedHeight, fixedHeight, 0, 0, 12));
+                int i6 = placeable4.measuredWidth;
+                int i7 = placeable4.measuredHeight;
                 PlacementAction placeAction3 = new PlacementAction(23);
                 placeAction3.target = placeable4;
                 VarHandle.storeStoreFence();

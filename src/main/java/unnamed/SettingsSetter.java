@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.content.SharedPreferences;
 
 import com.brironor.hyperlyric.root.RootApplication;
@@ -8,7 +10,7 @@ import com.brironor.hyperlyric.root.RootApplication;
  * Each kind converts the incoming value to an int and writes it to target. Some kinds also persist
  * it.
  */
-public final class SettingsSetter implements rs0 {
+public final class SettingsSetter implements Function1 {
     public tv2 target;
     public final int kind;
 

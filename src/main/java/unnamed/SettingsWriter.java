@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.content.SharedPreferences;
 
 import com.brironor.hyperlyric.root.RootApplication;
@@ -12,7 +14,7 @@ import java.lang.invoke.VarHandle;
  * case. Any other kind, including a negative one, takes the default branch and writes the
  * notification cover style key.
  */
-public final class SettingsWriter implements rs0 {
+public final class SettingsWriter implements Function1 {
     public final int kind;
     public SharedPreferences prefs;
     public MutableIntState config;

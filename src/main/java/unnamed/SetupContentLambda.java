@@ -109,7 +109,7 @@ public final class SetupContentLambda implements ComposableFunction {
                     // The steps from here to the setProperty calls open a reusable node and fill
                     // its properties. They must stay in this order and be closed by endGroup(true)
                     // below.
-                    ColumnPolicy columnPolicy = RememberHelper.rememberPair(StringKeys.TOP, Arrangement.TOP_BIAS, composer, 0);
+                    ScrollBiasPair columnPolicy = RememberHelper.rememberPair(StringKeys.TOP, Arrangement.TOP_BIAS, composer, 0);
                     // Folds the 64-bit key to 32 bits, as Long.hashCode does: high half XOR low
                     // half.
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -173,7 +173,7 @@ public final class SetupContentLambda implements ComposableFunction {
                 int n = (Integer) third;
                 lazyScope.getClass();
                 if (composer.shouldExecute(n & 1, (n & 0x11) != 16)) {
-                    ColumnPolicy columnPolicy = RememberHelper.rememberPair(StringKeys.TOP, Arrangement.TOP_BIAS, composer, 0);
+                    ScrollBiasPair columnPolicy = RememberHelper.rememberPair(StringKeys.TOP, Arrangement.TOP_BIAS, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap persistentHashMap = composer.currentLocals();
                     EmptyModifier baseModifier = EmptyModifier.INSTANCE;
@@ -197,7 +197,7 @@ public final class SetupContentLambda implements ComposableFunction {
                     // Horizontal padding of 16 on both sides and 12 at the bottom, with no top
                     // padding.
                     Modifier2 paddedModifier = Layouts.paddingValuesWithDefaults(baseModifier, 16.0f, 0.0f, 16.0f, 12.0f, 2);
-                    LayoutOrientation layoutOrientation = StringKeys.spacedBy(8.0f);
+                    SpacedArrangement layoutOrientation = StringKeys.spacedBy(8.0f);
                     // The nested button row gets the same callback, so its buttons call through
                     // the same target as this card.
                     SetupContentLambda content = new SetupContentLambda(8);
@@ -218,7 +218,7 @@ public final class SetupContentLambda implements ComposableFunction {
                 int n = (Integer) third;
                 lazyScope.getClass();
                 if (composer.shouldExecute(n & 1, (n & 0x11) != 16)) {
-                    ColumnPolicy columnPolicy = RememberHelper.rememberPair(StringKeys.TOP, Arrangement.TOP_BIAS, composer, 0);
+                    ScrollBiasPair columnPolicy = RememberHelper.rememberPair(StringKeys.TOP, Arrangement.TOP_BIAS, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap persistentHashMap = composer.currentLocals();
                     EmptyModifier baseModifier = EmptyModifier.INSTANCE;
@@ -238,7 +238,7 @@ public final class SetupContentLambda implements ComposableFunction {
                     AnimationRunner.setProperty(Arrangement.TYPE_19, composer, modifier);
                     FeatureFlags.infoItem(null, "LyricInfo", null, UuidFormatter.stringResource(R.string.summary_help_source_lyricinfo, composer), null, null, null, null, null, null, null, false, false, null, composer, 48, 0, 32757);
                     Modifier2 paddedModifier = Layouts.paddingValuesWithDefaults(baseModifier, 16.0f, 0.0f, 16.0f, 12.0f, 2);
-                    LayoutOrientation layoutOrientation = StringKeys.spacedBy(8.0f);
+                    SpacedArrangement layoutOrientation = StringKeys.spacedBy(8.0f);
                     SetupContentLambda content = new SetupContentLambda(6);
                     content.callback = callback;
                     VarHandle.storeStoreFence();
@@ -255,7 +255,7 @@ public final class SetupContentLambda implements ComposableFunction {
                 int n = (Integer) third;
                 lazyScope.getClass();
                 if (composer.shouldExecute(n & 1, (n & 0x11) != 16)) {
-                    ColumnPolicy columnPolicy = RememberHelper.rememberPair(StringKeys.TOP, Arrangement.TOP_BIAS, composer, 0);
+                    ScrollBiasPair columnPolicy = RememberHelper.rememberPair(StringKeys.TOP, Arrangement.TOP_BIAS, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap persistentHashMap = composer.currentLocals();
                     EmptyModifier baseModifier = EmptyModifier.INSTANCE;
@@ -275,7 +275,7 @@ public final class SetupContentLambda implements ComposableFunction {
                     AnimationRunner.setProperty(Arrangement.TYPE_19, composer, modifier);
                     FeatureFlags.infoItem(null, "SuperLyric", null, UuidFormatter.stringResource(R.string.summary_help_source_superlyric, composer), null, null, null, null, null, null, null, false, false, null, composer, 48, 0, 32757);
                     Modifier2 paddedModifier = Layouts.paddingValuesWithDefaults(baseModifier, 16.0f, 0.0f, 16.0f, 12.0f, 2);
-                    LayoutOrientation layoutOrientation = StringKeys.spacedBy(8.0f);
+                    SpacedArrangement layoutOrientation = StringKeys.spacedBy(8.0f);
                     SetupContentLambda content = new SetupContentLambda(7);
                     content.callback = callback;
                     VarHandle.storeStoreFence();
@@ -383,7 +383,7 @@ public final class SetupContentLambda implements ComposableFunction {
                 int n = (Integer) third;
                 lazyScope.getClass();
                 if (composer.shouldExecute(n & 1, (n & 0x11) != 16)) {
-                    ColumnPolicy columnPolicy = RememberHelper.rememberPair(StringKeys.TOP, Arrangement.TOP_BIAS, composer, 0);
+                    ScrollBiasPair columnPolicy = RememberHelper.rememberPair(StringKeys.TOP, Arrangement.TOP_BIAS, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap persistentHashMap = composer.currentLocals();
                     Modifier2 modifier = IslandUtils2.wrapModifier(composer, emptyModifier);
@@ -450,7 +450,7 @@ public final class SetupContentLambda implements ComposableFunction {
                 if (composer.shouldExecute(n & 1, (n & 0x11) != 16)) {
                     // Horizontal padding of 12, then 12 at the bottom only. With mask 7, the three
                     // leading zeros are the defaulted values.
-                    Modifier2 modifier = Layouts.paddingValuesWithDefaults(Layouts.paddingSymmetricWithDefaults(emptyModifier, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7).then(ModifierElements.DEFAULT);
+                    Modifier2 modifier = Layouts.paddingValuesWithDefaults(Layouts.paddingSymmetricWithDefaults(emptyModifier, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7).then(ColorTokens.a);
                     // The card content is the contributor list (kind 4). Kinds 0, 1 and 2 differ
                     // only in the nested kind and the key.
                     SetupContentLambda content = new SetupContentLambda(10);
@@ -468,7 +468,7 @@ public final class SetupContentLambda implements ComposableFunction {
                 int n = (Integer) third;
                 endpointPair.getClass();
                 if (composer.shouldExecute(n & 1, (n & 0x11) != 16)) {
-                    Modifier2 modifier = Layouts.paddingValuesWithDefaults(Layouts.paddingSymmetricWithDefaults(emptyModifier, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7).then(ModifierElements.DEFAULT);
+                    Modifier2 modifier = Layouts.paddingValuesWithDefaults(Layouts.paddingSymmetricWithDefaults(emptyModifier, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7).then(ColorTokens.a);
                     // Nests the SuperLyric help section (kind 9).
                     SetupContentLambda content = new SetupContentLambda(9);
                     content.callback = callback;
@@ -485,7 +485,7 @@ public final class SetupContentLambda implements ComposableFunction {
                 int n = (Integer) third;
                 endpointPair.getClass();
                 if (composer.shouldExecute(n & 1, (n & 0x11) != 16)) {
-                    Modifier2 modifier = Layouts.paddingValuesWithDefaults(Layouts.paddingSymmetricWithDefaults(emptyModifier, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7).then(ModifierElements.DEFAULT);
+                    Modifier2 modifier = Layouts.paddingValuesWithDefaults(Layouts.paddingSymmetricWithDefaults(emptyModifier, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7).then(ColorTokens.a);
                     // Nests the Lyricon help section (kind 11).
                     SetupContentLambda content = new SetupContentLambda(11);
                     content.callback = callback;
@@ -502,7 +502,7 @@ public final class SetupContentLambda implements ComposableFunction {
                 int n = (Integer) third;
                 endpointPair.getClass();
                 if (composer.shouldExecute(n & 1, (n & 0x11) != 16)) {
-                    Modifier2 modifier = Layouts.paddingValuesWithDefaults(Layouts.paddingSymmetricWithDefaults(emptyModifier, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7).then(ModifierElements.DEFAULT);
+                    Modifier2 modifier = Layouts.paddingValuesWithDefaults(Layouts.paddingSymmetricWithDefaults(emptyModifier, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7).then(ColorTokens.a);
                     // Nests the contributor list (kind 4).
                     SetupContentLambda content = new SetupContentLambda(4);
                     content.callback = callback;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.lang.invoke.VarHandle;
 
-public final class ShapeFillCommand implements rs0 {
+public final class ShapeFillCommand implements Function1 {
     public Event4 baseItem;
     public Event4 layeredItem;
     public ComposableFunction composable;

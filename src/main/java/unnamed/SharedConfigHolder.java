@@ -1,13 +1,13 @@
 package unnamed;
 
 public abstract class SharedConfigHolder {
-    public static final vu3 sharedConfig;
+    public static final ObjectStateFactory sharedConfig;
 
     static {
         DefaultValueFactory factory = new DefaultValueFactory(14);
 
         // Built once when the class loads; every reader shares this single instance.
-        sharedConfig = new vu3(factory);
+        sharedConfig = new ObjectStateFactory(factory);
     }
 
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Layout node that wraps measureNode around inner. It draws a one-pixel outline when the owner
  * shows layout bounds.
@@ -150,7 +152,7 @@ public final class ShowBoundsModifierNode extends Parent2 {
     }
 
     @Override
-    public final void placeAtWithLayerBlock(long j, float f, Callback2 callback2) {
+    public final void placeAtWithLayerBlock(long j, float f, Function1 callback2) {
         // The node's own position is set before its children are placed.
         placeSelf(j, f, callback2, null);
         runPlacementWithCache();

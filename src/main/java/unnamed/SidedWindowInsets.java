@@ -10,7 +10,7 @@ public final class SidedWindowInsets implements IntrinsicMeasurePolicy4 {
    public int sides;
 
    @Override
-   public final int minIntrinsicWidth(DensityInfo density) {
+   public final int minIntrinsicWidth(Density density) {
       if ((sides & 0x20) != 0) {
          return delegate.minIntrinsicWidth(density);
       }
@@ -18,7 +18,7 @@ public final class SidedWindowInsets implements IntrinsicMeasurePolicy4 {
    }
 
    @Override
-   public final int maxIntrinsicWidth(DensityInfo density) {
+   public final int maxIntrinsicWidth(Density density) {
       if ((sides & 0x10) != 0) {
          return delegate.maxIntrinsicWidth(density);
       }
@@ -26,7 +26,7 @@ public final class SidedWindowInsets implements IntrinsicMeasurePolicy4 {
    }
 
    @Override
-   public final int minIntrinsicHeight(DensityInfo density, LayoutDirectionMode direction) {
+   public final int minIntrinsicHeight(Density density, LayoutDirectionMode direction) {
       // The bit depends on direction: 4 for Ltr, 1 otherwise.
       if (((direction == LayoutDirectionMode.Ltr ? 4 : 1) & sides) != 0) {
          return delegate.minIntrinsicHeight(density, direction);
@@ -35,7 +35,7 @@ public final class SidedWindowInsets implements IntrinsicMeasurePolicy4 {
    }
 
    @Override
-   public final int maxIntrinsicHeight(DensityInfo density, LayoutDirectionMode direction) {
+   public final int maxIntrinsicHeight(Density density, LayoutDirectionMode direction) {
       // The bit depends on direction: 8 for Ltr, 2 otherwise.
       if (((direction == LayoutDirectionMode.Ltr ? 8 : 2) & sides) != 0) {
          return delegate.maxIntrinsicHeight(density, direction);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SignStateUpdater implements FloatMapper2 {
     public TintResources state;
 
@@ -11,7 +13,7 @@ public final class SignStateUpdater implements FloatMapper2 {
     public float apply(float value) {
         TintResources state = this.state;
         if (!Float.isNaN(value)) {
-            float mapped = ((Number) ((rs0) state.mapper).invoke(Float.valueOf(value))).floatValue();
+            float mapped = ((Number) ((Function1) state.mapper).invoke(Float.valueOf(value))).floatValue();
             ((AnimatedProperty) state.positiveState).setValue(Boolean.valueOf(mapped > 0.0f));
             ((AnimatedProperty) state.negativeState).setValue(Boolean.valueOf(mapped < 0.0f));
             return mapped;

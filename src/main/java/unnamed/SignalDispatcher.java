@@ -8,16 +8,16 @@ public final class SignalDispatcher implements Disposable {
     public Constants2 target;
 
     @Override
-    public final void onAttach() {
+    public final void onRemembered() {
     }
 
     @Override
-    public final void onDetach() {
+    public final void onForgotten() {
         this.handler.setState(this.target);
     }
 
     @Override
-    public final void onDiscard() {
+    public final void dispose() {
         this.handler.setState(this.target);
     }
 }

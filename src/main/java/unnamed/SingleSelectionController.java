@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
@@ -222,7 +223,7 @@ public final class SingleSelectionController {
         } catch (Throwable th) {
             keys = ResultFactory.w(th);
         }
-        Iterable<String> iterable = (List) (keys instanceof FailureResult2 ? EmptyList.d : keys);
+        Iterable<String> iterable = (List) (keys instanceof FailureResult2 ? EmptyList.INSTANCE : keys);
         ArrayList orderedIds = this.orderedIds;
         orderedIds.clear();
         LinkedHashMap entries = this.entries;
@@ -254,9 +255,9 @@ public final class SingleSelectionController {
         this.selectionPinned = false;
         Iterator it = items.iterator();
         while (it.hasNext()) {
-            CardEntry cardEntry = (CardEntry) it.next();
-            String id = (String) cardEntry.d;
-            Object item = cardEntry.e;
+            ConstraintPair cardEntry = (ConstraintPair) it.next();
+            String id = (String) cardEntry.first;
+            Object item = cardEntry.second;
             // Empty ids and non-selectable items are skipped. A repeated id keeps its first
             // position but holds the later item.
             if (id.length() > 0) {
@@ -313,10 +314,10 @@ public final class SingleSelectionController {
         Iterator it = orderedIds.iterator();
         while (it.hasNext()) {
             String key = (String) it.next();
-            CardEntry cardEntry = null;
+            ConstraintPair cardEntry = null;
             SessionEntry2 entry = (SessionEntry2) this.entries.get(key);
             if (entry != null) {
-                cardEntry = new CardEntry(key, entry.data);
+                cardEntry = new ConstraintPair(key, entry.data);
             }
             if (cardEntry != null) {
                 available.add(cardEntry);
@@ -346,7 +347,7 @@ public final class SingleSelectionController {
         Iterator it3 = available.iterator();
         while (it3.hasNext()) {
             Object next = it3.next();
-            if (keptSet.contains(((CardEntry) next).d)) {
+            if (keptSet.contains(((ConstraintPair) next).first)) {
                 visible.add(next);
             }
         }
@@ -355,7 +356,7 @@ public final class SingleSelectionController {
             boolean found = false;
             Iterator it4 = visible.iterator();
             while (it4.hasNext()) {
-                if (ObjectUtils.R(((CardEntry) it4.next()).d, visibleSelected)) {
+                if (ObjectUtils.R(((ConstraintPair) it4.next()).first, visibleSelected)) {
                     found = true;
                     break;
                 }
@@ -367,8 +368,8 @@ public final class SingleSelectionController {
         // If the selection is not visible, the first visible card is reported as selected;
         // selectedId itself is unchanged.
         if (visibleSelected == null) {
-            CardEntry first = (CardEntry) CollectionUtils2.C0(visible);
-            visibleSelected = first != null ? (String) first.d : null;
+            ConstraintPair first = (ConstraintPair) CollectionUtils2.C0(visible);
+            visibleSelected = first != null ? (String) first.first : null;
         }
         return new CardSnapshot(visible, visibleSelected);
     }
@@ -379,7 +380,7 @@ public final class SingleSelectionController {
         ArrayList keys = new ArrayList(CollectionUtils.h0(visible, 10));
         Iterator it = visible.iterator();
         while (it.hasNext()) {
-            keys.add((String) ((CardEntry) it.next()).d);
+            keys.add((String) ((ConstraintPair) it.next()).first);
         }
         return keys;
     }

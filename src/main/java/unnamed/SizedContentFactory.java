@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.lang.invoke.VarHandle;
 import java.util.Map;
 
@@ -7,7 +9,7 @@ public interface SizedContentFactory extends ContentBase {
     /**
      * Same as createSizedRaw with a null placer.
      */
-    default LyricSource2 createSized(int i, int i2, Map alignmentLines, rs0 placement) {
+    default LyricSource2 createSized(int i, int i2, Map alignmentLines, Function1 placement) {
         return createSizedRaw(i, i2, alignmentLines, null, placement);
     }
 
@@ -30,7 +32,7 @@ public interface SizedContentFactory extends ContentBase {
         return lookaheadLayoutDelegate;
     }
 
-    default LyricSource2 createSizedRaw(int i, int i2, Map alignmentLines, rs0 placer, rs0 placement) {
+    default LyricSource2 createSizedRaw(int i, int i2, Map alignmentLines, Function1 placer, Function1 placement) {
         // Same 24-bit range rule as createSizedWith.
         if ((i & (-16777216)) != 0 || (i2 & (-16777216)) != 0) {
             ComposeLogger.check("Size(" + i + " x " + i2 + ") is out of range. Each dimension must be between 0 and 16777215.");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * One handler class serves several slider callbacks; kind decides what happens with each incoming
  * value.
@@ -17,7 +19,7 @@ public final class SliderValueHandler implements fo0 {
             case 0: {
                 float floatValue = ((Number) obj).floatValue();
                 StatePolicy statePolicy = StatePolicies.DEFAULT;
-                rs0 value = (rs0) this.state.getValue();
+                Function1 value = (Function1) this.state.getValue();
                 // With no callback in the state yet, the value is dropped.
                 if (value != null) {
                     value.invoke(new Float(floatValue));

@@ -15,7 +15,7 @@ public final class SnapAnimation {
     public static void animateTo(SnapAnimation animation, float f) {
         boolean willUpdateAnimations;
         AnimatedState animatedState = animation.state;
-        FloatAnimatable position = animatedState.position;
+        PointerInputNode2 position = animatedState.position;
         float previous = position.getFloat();
         position.setFloat(f);
         animatedState.velocity.setFloat(0.0f);

@@ -94,7 +94,7 @@ public abstract class SodaIslandIntentHelper {
             } catch (Throwable th) {
                 parcelable = ResultExtKt.createFailure(th);
             }
-            StatusBarNotification statusBarNotification = (StatusBarNotification) (parcelable instanceof ResultFailure ? null : parcelable);
+            StatusBarNotification statusBarNotification = (StatusBarNotification) (parcelable instanceof kotlin.Result.Failure ? null : parcelable);
             if (statusBarNotification != null) {
                 arrayList2.add(statusBarNotification);
             }
@@ -176,7 +176,7 @@ public abstract class SodaIslandIntentHelper {
                 } catch (Throwable th) {
                     userResult = ResultExtKt.createFailure(th);
                 }
-                UserHandle user = (UserHandle) (userResult instanceof ResultFailure ? null : userResult);
+                UserHandle user = (UserHandle) (userResult instanceof kotlin.Result.Failure ? null : userResult);
                 if (user != null) {
                     Object identifier = invokeNoArgMethod(user, "getIdentifier");
                     if (identifier instanceof Integer) {
@@ -208,9 +208,9 @@ public abstract class SodaIslandIntentHelper {
         // existed.
         Throwable failure = ResultUtils.exceptionOrNull(launchResult);
         if (failure != null) {
-            LogUtils.warn("无法解析汽水音乐启动 Activity: ", failure.getMessage(), AppLogger.INSTANCE, "SodaIslandMiniWindow", null);
+            LogFormat.warnWithReason("无法解析汽水音乐启动 Activity: ", failure.getMessage(), AppLogger.INSTANCE, "SodaIslandMiniWindow", null);
         }
-        PendingIntent pendingIntent3 = (PendingIntent) (launchResult instanceof ResultFailure ? null : launchResult);
+        PendingIntent pendingIntent3 = (PendingIntent) (launchResult instanceof kotlin.Result.Failure ? null : launchResult);
         if (pendingIntent3 == null) {
             return null;
         }
@@ -289,7 +289,7 @@ public abstract class SodaIslandIntentHelper {
         } catch (Throwable th) {
             result = ResultExtKt.createFailure(th);
         }
-        return (Boolean) (result instanceof ResultFailure ? Boolean.FALSE : result);
+        return (Boolean) (result instanceof kotlin.Result.Failure ? Boolean.FALSE : result);
     }
 
     /**
@@ -302,7 +302,7 @@ public abstract class SodaIslandIntentHelper {
         } catch (Throwable th) {
             result = ResultExtKt.createFailure(th);
         }
-        return (PendingIntent) (result instanceof ResultFailure ? null : result);
+        return (PendingIntent) (result instanceof kotlin.Result.Failure ? null : result);
     }
 
     /**
@@ -335,7 +335,7 @@ public abstract class SodaIslandIntentHelper {
                 } catch (Throwable th) {
                     value = ResultExtKt.createFailure(th);
                 }
-                return value instanceof ResultFailure ? null : value;
+                return value instanceof kotlin.Result.Failure ? null : value;
             }
             cls = cls.getSuperclass();
         }
@@ -374,7 +374,7 @@ public abstract class SodaIslandIntentHelper {
         } catch (Throwable th) {
             result = ResultExtKt.createFailure(th);
         }
-        return result instanceof ResultFailure ? null : result;
+        return result instanceof kotlin.Result.Failure ? null : result;
     }
 
     public static Context createUserContext(Context context, int i) {
@@ -393,6 +393,6 @@ public abstract class SodaIslandIntentHelper {
         } catch (Throwable th) {
             result = ResultExtKt.createFailure(th);
         }
-        return (Context) (result instanceof ResultFailure ? context : result);
+        return (Context) (result instanceof kotlin.Result.Failure ? context : result);
     }
 }

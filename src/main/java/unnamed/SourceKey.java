@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import java.util.LinkedHashMap;
 
 /**
@@ -15,7 +17,7 @@ public final class SourceKey {
     public SourceKey(String source) {
         new LinkedHashMap<>();
         this.name = source;
-        // Anchor offsets are -2, -1, 0 and 1, and each anchor holds this key.
+        // Function3 offsets are -2, -1, 0 and 1, and each anchor holds this key.
         this.farBefore = new EdgeAnchor(source, -2, this);
         this.current = new HorizontalAnchor(source, 0, this);
         this.before = new EdgeAnchor(source, -1, this);

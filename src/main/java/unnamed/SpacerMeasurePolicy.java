@@ -11,13 +11,13 @@ public final class SpacerMeasurePolicy implements IntrinsicMeasurePolicy2 {
         // Throws NullPointerException early if the scope or the measurables list is null.
         intrinsicMeasureScope.getClass();
         list.getClass();
-        DpValue dpOf = DpValue.of(24.0F);
-        DpValue dpOf2 = DpValue.of(this.width);
-        DpValue dpOf3 = DpValue.of(6.0F);
+        Dp dpOf = Dp.of(24.0F);
+        Dp dpOf2 = Dp.of(this.width);
+        Dp dpOf3 = Dp.of(6.0F);
         // the width is never less than 6dp
         float f8 = (dpOf2.compareTo(dpOf3) < 0 ? dpOf3 : dpOf2).value;
         // For example, width 4 and spacing 8 give 8*2 + max(4, 6) = 22dp.
-        DpValue dpOf4 = DpValue.of(this.spacing * 2.0F + 0.0F + f8 + 0.0F);
+        Dp dpOf4 = Dp.of(this.spacing * 2.0F + 0.0F + f8 + 0.0F);
         // at least 24dp wide, but never wider than the constraints allow
         int widthPx = intrinsicMeasureScope.dpToPx((dpOf.compareTo(dpOf4) < 0 ? dpOf4 : dpOf).value);
         int maxWidth = ConstraintBits.maxWidth(constraints);

@@ -12,7 +12,7 @@ class SpacingLayout(
     var count: Int,
     var minSpacing: Float,
     var maxSpacing: Float,
-    var itemSpacing: Float,
+    @JvmField var itemSpacing: Float,
     var layoutInfo: MutableIntState,
     var scrollState: PointPair,
 ) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.LazyThreadSafetyMode;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
@@ -31,7 +32,7 @@ public final class SpanTable {
             index2 += spanInfo.size;
         }
         this.index = index;
-        final LazyMode synchronized1 = LazyMode.SYNCHRONIZED;
+        final LazyThreadSafetyMode synchronized1 = LazyThreadSafetyMode.SYNCHRONIZED;
         final SpanInitializer spanInitializer = new SpanInitializer(1);
         spanInitializer.owner = this;
         // Keeps the owner store ordered before the initializer is handed to the lazy holder.

@@ -54,7 +54,7 @@ public final class SpectrumCaptureListener implements Visualizer.OnDataCaptureLi
         if (n2 > 6) {
             // Only the lower half of the bins is used, clamped to 6..n2-1; a 1024-byte capture
             // gives n2 512 and clamp2 256.
-            final int clamp2 = xl1.s(n2 / 2, 6, n2 - 1);
+            final int clamp2 = ClampUtils.s(n2 / 2, 6, n2 - 1);
             float max = 0.0f;
             int n5;
             // Peak magnitude of each of the five frequency bands
@@ -62,9 +62,9 @@ public final class SpectrumCaptureListener implements Visualizer.OnDataCaptureLi
                 final float bins = clamp2;
                 // CURVE_STOPS needs at least 6 entries; each band's end is forced past its start,
                 // so every band covers at least one bin.
-                final int clamp3 = xl1.s((int)(AnimationConstants.CURVE_STOPS[k] * bins), 1, clamp2 - 1);
+                final int clamp3 = ClampUtils.s((int)(AnimationConstants.CURVE_STOPS[k] * bins), 1, clamp2 - 1);
                 n5 = k + 1;
-                final int coerceAtLeast = Math.max(xl1.s((int)(bins * AnimationConstants.CURVE_STOPS[n5]), 1, clamp2 - 1), clamp3 + 1);
+                final int coerceAtLeast = Math.max(ClampUtils.s((int)(bins * AnimationConstants.CURVE_STOPS[n5]), 1, clamp2 - 1), clamp3 + 1);
                 float max2 = 0.0f;
                 for (int l = clamp3; l < coerceAtLeast; ++l) {
                     // Signed bytes give at most sqrt(128² + 128²) ≈ 181.02, the 0 dB reference
@@ -98,7 +98,7 @@ public final class SpectrumCaptureListener implements Visualizer.OnDataCaptureLi
                         clamp = (float)Math.log10(n7 / 181.02f) * 20.0f;
                     }
                     // Map the -42..0 dB range to 0..1, then apply the per-band offset and gain
-                    array2[n6] = xl1.r((xl1.r((clamp - -42.0f) / 42.0f, 0.0f, 1.0f) - ((n6 != 0) ? ((n6 != 4) ? 0.4f : 0.38f) : 0.32f)) * ((n6 != 0) ? ((n6 != 4) ? 1.67f : 1.72f) : 1.65f), 0.0f, 1.0f);
+                    array2[n6] = ClampUtils.r((ClampUtils.r((clamp - -42.0f) / 42.0f, 0.0f, 1.0f) - ((n6 != 0) ? ((n6 != 4) ? 0.4f : 0.38f) : 0.32f)) * ((n6 != 0) ? ((n6 != 4) ? 1.67f : 1.72f) : 1.65f), 0.0f, 1.0f);
                 }
                 VisualizerManager.sequence = nanoTime;
                 // A new array per frame, so a reader holding the previous one never sees it
@@ -146,7 +146,7 @@ public final class SpectrumCaptureListener implements Visualizer.OnDataCaptureLi
                         // 10000000000 ns is 10 s; after logging, the window restarts from the
                         // current levels.
                         if (window >= 10000000000L) {
-                            final String joinToString = zv.G0(xl1.Y(0, 5), ",", "[", "]", new SpectrumFormatter(0), 24);
+                            final String joinToString = zv.G0(ClampUtils.Y(0, 5), ",", "[", "]", new SpectrumFormatter(0), 24);
                             VisualizerManager.timestamp = nanoTime;
                             for (int n9 = 0; n9 < 5; ++n9) {
                                 VisualizerManager.fft[n9] = array2[n9];

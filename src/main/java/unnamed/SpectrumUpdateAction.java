@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Forwards the captured arguments to ContentRenderer.render as one deferred call.
  */
@@ -22,6 +24,6 @@ public final class SpectrumUpdateAction implements BiFunction2 {
     public final Object invoke(Object composer, Object changed) {
         // flags gets bit 0 set before encoding. priority is encoded unchanged.
         ContentRenderer.render(this.layout, this.duration, this.enabled, this.visible, this.alpha, this.scale, this.text, this.label, this.animation, this.colorScheme, this.mode, (qt0) composer, ComposeKeys.interleaveBits(this.flags | 1), ComposeKeys.interleaveBits(this.priority));
-        return je4.a;
+        return Unit.INSTANCE;
     }
 }

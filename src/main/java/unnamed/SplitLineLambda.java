@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SplitLineLambda extends ht0 implements vs0 {
+import kotlin.jvm.functions.Function2;
+
+public final class SplitLineLambda extends ht0 implements Function2 {
   public final IslandSlotRuntimeConfig config;
   public final boolean preserveWords;
   public final a14 lazyLeft;
@@ -20,7 +22,7 @@ public final class SplitLineLambda extends ht0 implements vs0 {
   }
 
   @Override
-  public final Object f(final Object o, final Object o2) {
+  public final Object invoke(final Object o, final Object o2) {
     final IRichLyricLine lyricLine = (IRichLyricLine) o;
     // Unboxing throws if the flag is null.
     final boolean booleanValue = (Boolean) o2;

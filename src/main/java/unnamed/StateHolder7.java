@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Lazy;
 
 public final class StateHolder7 {
    public static final FloatSaver stateFlow = PairedActionFactory.create(new OpDispatchFunction(3), new CaseFunction(18));

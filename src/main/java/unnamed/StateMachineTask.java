@@ -202,7 +202,7 @@ public final class StateMachineTask implements Action {
                     {
                         ArtworkSnapshot artwork = (ArtworkSnapshot) this.one;
                         String source = (String) this.two;
-                        CardEntry palette = (CardEntry) this.three;
+                        ConstraintPair palette = (ConstraintPair) this.three;
                         long sessionRevision = ((SessionSnapshot) artwork.session).sessionRevision;
                         long artworkRevision = artwork.artworkRevision;
                         // Builds a log line. source is reduced with StringUtils.lastSegment on
@@ -375,7 +375,7 @@ public final class StateMachineTask implements Action {
                         while (i < count) {
                             Object entry = entries.get(i);
                             i++;
-                            pages.add((String) ((CardEntry) entry).payload);
+                            pages.add((String) ((ConstraintPair) entry).payload);
                         }
                         String selected = snapshot.selected;
                         int max = switcher.maxPages;
@@ -422,7 +422,7 @@ public final class StateMachineTask implements Action {
                         // Builds a log line listing the payload of each entry.
                         int capacity = CollectionSizes.sizeOrDefault(entries, 10);
                         ArrayList pages = new ArrayList<>(capacity);
-                        for (CardEntry entry : (Iterable<CardEntry>) entries) {
+                        for (ConstraintPair entry : (Iterable<ConstraintPair>) entries) {
                             pages.add((String) entry.payload);
                         }
                         return StringBuilderHelpers.startBuilder("\u5355\u5c9b\u5c55\u5f00\u4f1a\u8bdd\u66f4\u65b0: native=", currentKey, ", selected=", selected,

@@ -20,7 +20,7 @@ public final class StateParamsFunction implements BiFunction2 {
      * Passes the stored fields to StatusRow.s, with obj as the composer; obj2 is ignored.
      */
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         String title = this.title;
         Action leading = this.leading;
         long duration = this.duration;
@@ -39,10 +39,5 @@ public final class StateParamsFunction implements BiFunction2 {
         // unchanged.
         StatusRow.s(title, leading, duration, metrics, offset, start, end, progress, modifier, onClick, timeMillis, colors, (qt0) obj, ChangedFlags.U(flagsA | 1), ChangedFlags.U(flagsB));
         return UnitValue.INSTANCE;
-    }
-
-    @Override
-    public final Object invoke(Object first, Object second) {
-        return f(first, second);
     }
 }

@@ -175,7 +175,7 @@ public final class StateSetterAction implements Function1 {
                 Logger.warn("PrefsBridge not initialized. Call init() first.");
                 return null;
             case 14:
-                Alignment alignment = (Alignment) obj;
+                AlignmentOption alignment = (AlignmentOption) obj;
                 alignment.getClass();
                 state.setValue(alignment);
                 // The alignment is persisted as its int value field.
@@ -189,7 +189,7 @@ public final class StateSetterAction implements Function1 {
                 Logger.warn("PrefsBridge not initialized. Call init() first.");
                 return null;
             case 15:
-                Alignment alignment2 = (Alignment) obj;
+                AlignmentOption alignment2 = (AlignmentOption) obj;
                 alignment2.getClass();
                 state.setValue(alignment2);
                 int i2 = alignment2.value;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.lang.invoke.VarHandle;
 
 /**
@@ -58,7 +60,7 @@ public final class StateUpdateAction implements Action {
                 // ClassCastException.
                 return (ProvidedValue) ((Action) booleanState.getValue()).invoke();
             case 11:
-                UnaryFunction builder = (UnaryFunction) booleanState.getValue();
+                Function1 builder = (Function1) booleanState.getValue();
                 MediaProvider mediaProvider = new MediaProvider();
                 mediaProvider.entries = new EntryStore();
                 builder.invoke(mediaProvider);

@@ -184,8 +184,8 @@ public final class StatusBarIconRelocator {
                 if (error != null) {
                     // 出错后不再尝试移动，回退到原厂布局
                     failed = true;
-                    LogUtils.logWithReason("\u901a\u77e5\u56fe\u6807\u53f3\u4fa7\u6a21\u5f0f\u5df2\u964d\u7ea7: reason=",
-                            error.getMessage(), ModuleLog.INSTANCE, "StatusBarNotificationIcons", null);
+                    LogFormat.warnWithReason("\u901a\u77e5\u56fe\u6807\u53f3\u4fa7\u6a21\u5f0f\u5df2\u964d\u7ea7: reason=",
+                            error.getMessage(), AppLogger.INSTANCE, "StatusBarNotificationIcons", null);
                     restore();
                 }
             }
@@ -232,7 +232,7 @@ public final class StatusBarIconRelocator {
             }
             Throwable error = Results.exceptionOrNull(result);
             if (error != null) {
-                ModuleLog.INSTANCE.log("StatusBarNotificationIcons",
+                AppLogger.INSTANCE.log("StatusBarNotificationIcons",
                         "\u901a\u77e5\u56fe\u6807\u539f\u5382\u4f4d\u7f6e\u6062\u590d\u5931\u8d25: reason="
                         + error.getMessage(), null);
             }

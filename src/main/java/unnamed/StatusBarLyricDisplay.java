@@ -1,13 +1,15 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-@ml3
+@WithSerializer
 public final class StatusBarLyricDisplay implements ConstantsHolder {
   public static final StatusBarLyricDisplay INSTANCE = new StatusBarLyricDisplay();
-  public static final jp1 serializerLazy;
+  public static final Lazy serializerLazy;
 
   static {
     // The serializer is built lazily on the first serializer() call.
-    serializerLazy = ul1.B(gs1.PUBLICATION, new SerializerProvider(23));
+    serializerLazy = ul1.B(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(23));
   }
 
   /**
@@ -23,8 +25,8 @@ public final class StatusBarLyricDisplay implements ConstantsHolder {
     return 2097547604;
   }
 
-  public final im1 serializer() {
-    return (im1) serializerLazy.getValue();
+  public final KSerializer serializer() {
+    return (KSerializer) serializerLazy.getValue();
   }
 
   public final String toString() {

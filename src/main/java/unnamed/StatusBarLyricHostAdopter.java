@@ -57,7 +57,7 @@ public final class StatusBarLyricHostAdopter implements Action {
                     }
                     Throwable error = ResultValues.exceptionOrNull(result);
                     if (error != null) {
-                        HookLogger logger = HookLogger.INSTANCE;
+                        AppLogger logger = AppLogger.INSTANCE;
                         LogHelper.logWithReason("\u63a5\u7ba1\u5b9e\u65f6\u9891\u8c31\u5bbf\u4e3b\u5931\u8d25: reason=",
                                 error.getMessage(), logger, "IslandMusicWaveSpectrumHooker", null);
                     }

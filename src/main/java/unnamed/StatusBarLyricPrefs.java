@@ -43,7 +43,7 @@ public abstract class StatusBarLyricPrefs {
 
     // Style 0 falls back to style 3.
     public static final int resolveTextColorStyle(RemappedSharedPreferences prefs) {
-        int style = xl1.s(prefs.getInt("key_hook_text_color_style", 0), 0, 3);
+        int style = ClampUtils.s(prefs.getInt("key_hook_text_color_style", 0), 0, 3);
         // This method therefore never returns 0.
         return style == 0 ? 3 : style;
     }
@@ -73,10 +73,10 @@ public abstract class StatusBarLyricPrefs {
     }
 
     public static final boolean needsColorAdjustment(SharedPreferences preferences) {
-        boolean isLyric = xl1.s(preferences.getInt("key_hook_lyric_type", 0), 0, 1) == 1;
+        boolean isLyric = ClampUtils.s(preferences.getInt("key_hook_lyric_type", 0), 0, 1) == 1;
         // For lyric type 1 the colour style is read through a remapped wrapper built on each call.
         SharedPreferences active = isLyric ? create(preferences) : preferences;
-        int style = xl1.s(active.getInt("key_hook_text_color_style", 0), 0, 3);
+        int style = ClampUtils.s(active.getInt("key_hook_text_color_style", 0), 0, 3);
         // For the lyric, style 0 also counts, matching the fallback of 0 to 3 in
         // resolveTextColorStyle; otherwise only style 3 does.
         return isLyric ? (style == 0 || style == 3) : style == 3;

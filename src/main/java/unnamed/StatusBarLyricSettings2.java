@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
 import android.content.SharedPreferences;
 
 import com.brironor.hyperlyric.R;
@@ -19,7 +23,7 @@ public abstract class StatusBarLyricSettings2 {
     /**
      * Settings row showing the icon size value. Tapping the row calls onClick.
      */
-    public static final void iconSizeSetting(int iconSize, ActionLambda onClick, Composer composer, int flags) {
+    public static final void iconSizeSetting(int iconSize, Action onClick, Composer composer, int flags) {
         composer.startRestartGroup(-1498078660);
         // Each argument owns a three-bit slot after bit 0: iconSize uses bits 1–3 and onClick uses
         // bits 4–6. A slot holds 4 when the value changed and 2 when it did not. The caller's
@@ -53,7 +57,7 @@ public abstract class StatusBarLyricSettings2 {
      * Same shape as iconSizeSetting. Only the title, the content key and the ints given to the
      * lambdas differ.
      */
-    public static final void iconSpacingSetting(int iconSpacing, ActionLambda onClick, Composer composer, int flags) {
+    public static final void iconSpacingSetting(int iconSpacing, Action onClick, Composer composer, int flags) {
         composer.startRestartGroup(-1151511004);
         int dirty = flags | (composer.changed(iconSpacing) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         if (!composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
@@ -78,7 +82,7 @@ public abstract class StatusBarLyricSettings2 {
      * together with onConfirm, and inputValid is recomputed from the current text on every
      * composition.
      */
-    public static final void paddingSetting(boolean visible, float leftPadding, float rightPadding, ActionLambda onDismiss, BiFunction2 onConfirm, Composer composer, int flags) {
+    public static final void paddingSetting(boolean visible, float leftPadding, float rightPadding, Action onDismiss, Function2 onConfirm, Composer composer, int flags) {
         composer.startRestartGroup(1814069945);
         int dirty = flags | (composer.changed(visible) ? 4 : 2) | (composer.changed(leftPadding) ? 32 : 16) | (composer.changed(rightPadding) ? 256 : 128) | (composer.changedInstance(onConfirm) ? 16384 : 8192);
         // 9363 keeps bit 0 and the "unchanged" bit of all five slots. onDismiss (bits 10–12) is
@@ -97,7 +101,7 @@ public abstract class StatusBarLyricSettings2 {
                 composer.updateRememberedValue(rememberedValue);
             }
             // The block is handed over together with visible as its key.
-            ErrorFactory.rememberEffect((BiFunction2) rememberedValue, composer, Boolean.valueOf(visible));
+            ErrorFactory.rememberEffect((Function2) rememberedValue, composer, Boolean.valueOf(visible));
             // Texts are read at composition time, so the validation below follows every edit.
             Iterable inputs = ArrayUtil.listOf((Object[]) new String[]{leftState.getState().text.toString(), rightState.getState().text.toString()});
             ArrayList parsedValues = new ArrayList(CollectionUtils.collectionSizeOrDefault(inputs, 10));
@@ -178,7 +182,7 @@ public abstract class StatusBarLyricSettings2 {
         // With no arguments of its own, only flags decide whether the body must run.
         if (composer.shouldExecute(flags & 1, flags != 0)) {
             SharedPreferences hyperLyricPreferences = RangeFactory.getHyperLyricPreferences(true, composer, 6, 0);
-            BiFunction2 rememberPreferences = RangeFactory.rememberPreferences(hyperLyricPreferences, composer);
+            Function2 rememberPreferences = RangeFactory.rememberPreferences(hyperLyricPreferences, composer);
             // Each preference-backed state below is built on first composition and rebuilt
             // whenever a different preferences object arrives.
             boolean changed = composer.changed(hyperLyricPreferences);
@@ -230,11 +234,11 @@ public abstract class StatusBarLyricSettings2 {
             IntAnimatable landscapeMaxWidth = (IntAnimatable) rememberedValue;
             changed = composer.changed(hyperLyricPreferences);
             rememberedValue = composer.rememberedValue();
-            FloatAnimatable paddingLeft = (FloatAnimatable) (changed || rememberedValue == composerEmpty
+            PointerInputNode2 paddingLeft = (PointerInputNode2) (changed || rememberedValue == composerEmpty
                     ? MapFactory.rememberFloatState(readPaddingDp(hyperLyricPreferences, "key_hook_status_bar_lyric_padding_left_dp"), composer) : rememberedValue);
             changed = composer.changed(hyperLyricPreferences);
             rememberedValue = composer.rememberedValue();
-            FloatAnimatable paddingRight = (FloatAnimatable) (changed || rememberedValue == composerEmpty
+            PointerInputNode2 paddingRight = (PointerInputNode2) (changed || rememberedValue == composerEmpty
                     ? MapFactory.rememberFloatState(readPaddingDp(hyperLyricPreferences, "key_hook_status_bar_lyric_padding_right_dp"), composer) : rememberedValue);
             // The dialog flags are remembered once and never keyed on preferences, so they keep
             // their value across a change of preferences object. Each flag starts false.
@@ -359,7 +363,7 @@ public abstract class StatusBarLyricSettings2 {
                 touchHandler.state = doubleTapAction;
                 composer.updateRememberedValue(rememberedValue);
             }
-            SettingsItem settingsItem = new SettingsItem(doubleTapTitle, gestureActionLabels, gestureActions, doubleTapValue, (Callback2) rememberedValue);
+            SettingsItem settingsItem = new SettingsItem(doubleTapTitle, gestureActionLabels, gestureActions, doubleTapValue, (Function1) rememberedValue);
             String longPressTitle = UuidFormatter.stringResource(R.string.title_status_bar_lyric_long_press, composer);
             int longPressValue = longPressAction.getIntValue();
             changed = composer.changed(longPressAction) | composer.changed(rememberPreferences);
@@ -371,7 +375,7 @@ public abstract class StatusBarLyricSettings2 {
                 touchHandler.state = longPressAction;
                 composer.updateRememberedValue(rememberedValue);
             }
-            SettingsItem settingsItem2 = new SettingsItem(longPressTitle, gestureActionLabels, gestureActions, longPressValue, (Callback2) rememberedValue);
+            SettingsItem settingsItem2 = new SettingsItem(longPressTitle, gestureActionLabels, gestureActions, longPressValue, (Function1) rememberedValue);
             String swipeLeftTitle = UuidFormatter.stringResource(R.string.title_status_bar_lyric_swipe_left, composer);
             int swipeLeftValue = swipeLeftAction.getIntValue();
             changed = composer.changed(swipeLeftAction) | composer.changed(rememberPreferences);
@@ -383,7 +387,7 @@ public abstract class StatusBarLyricSettings2 {
                 touchHandler.state = swipeLeftAction;
                 composer.updateRememberedValue(rememberedValue);
             }
-            SettingsItem settingsItem3 = new SettingsItem(swipeLeftTitle, swipeActionLabels, swipeActions, swipeLeftValue, (Callback2) rememberedValue);
+            SettingsItem settingsItem3 = new SettingsItem(swipeLeftTitle, swipeActionLabels, swipeActions, swipeLeftValue, (Function1) rememberedValue);
             String swipeRightTitle = UuidFormatter.stringResource(R.string.title_status_bar_lyric_swipe_right, composer);
             int swipeRightValue = swipeRightAction.getIntValue();
             changed = composer.changed(swipeRightAction) | composer.changed(rememberPreferences);
@@ -395,7 +399,7 @@ public abstract class StatusBarLyricSettings2 {
                 touchHandler.state = swipeRightAction;
                 composer.updateRememberedValue(rememberedValue);
             }
-            SettingsItem settingsItem4 = new SettingsItem(swipeRightTitle, swipeActionLabels, swipeActions, swipeRightValue, (Callback2) rememberedValue);
+            SettingsItem settingsItem4 = new SettingsItem(swipeRightTitle, swipeActionLabels, swipeActions, swipeRightValue, (Function1) rememberedValue);
             List gestureItems = ArrayUtil.listOf((Object[]) new SettingsItem[]{settingsItem, settingsItem2, settingsItem3, settingsItem4});
 
             String screenTitle = UuidFormatter.stringResource(R.string.title_status_bar, composer);
@@ -437,7 +441,7 @@ public abstract class StatusBarLyricSettings2 {
                 composer.updateRememberedValue(rememberedValue);
             }
             // Every dialog below is always composed and takes its flag as the visible argument.
-            RangeFactory.LaunchComposable(screenTitle, null, null, null, false, false, null, (Callback2) rememberedValue, composer, 0, 254);
+            RangeFactory.LaunchComposable(screenTitle, null, null, null, false, false, null, (Function1) rememberedValue, composer, 0, 254);
 
             boolean portraitDialogShown = (Boolean) portraitWidthDialogVisible.getValue();
             String portraitTitle = UuidFormatter.stringResource(R.string.title_status_bar_lyric_portrait_width, composer);
@@ -454,7 +458,7 @@ public abstract class StatusBarLyricSettings2 {
                 derivedState.state = portraitWidthDialogVisible;
                 composer.updateRememberedValue(rememberedValue);
             }
-            ActionLambda actionLambda = (ActionLambda) rememberedValue;
+            Action actionLambda = (Action) rememberedValue;
             changed = composer.changed(portraitMaxWidth) | composer.changed(rememberPreferences);
             rememberedValue = composer.rememberedValue();
             if (changed || rememberedValue == composerEmpty) {
@@ -464,7 +468,7 @@ public abstract class StatusBarLyricSettings2 {
                 touchHandler.state = portraitMaxWidth;
                 composer.updateRememberedValue(rememberedValue);
             }
-            DialogsKt.StepperField(portraitDialogShown, portraitTitle, portraitRange, null, portraitValue, 0, 200, actionLambda, null, (Callback2) rememberedValue, composer, 14352384, 264);
+            DialogsKt.StepperField(portraitDialogShown, portraitTitle, portraitRange, null, portraitValue, 0, 200, actionLambda, null, (Function1) rememberedValue, composer, 14352384, 264);
 
             boolean landscapeDialogShown = (Boolean) landscapeWidthDialogVisible.getValue();
             String landscapeTitle = UuidFormatter.stringResource(R.string.title_status_bar_lyric_landscape_width, composer);
@@ -478,7 +482,7 @@ public abstract class StatusBarLyricSettings2 {
                 derivedState.state = landscapeWidthDialogVisible;
                 composer.updateRememberedValue(rememberedValue);
             }
-            ActionLambda actionLambda2 = (ActionLambda) rememberedValue;
+            Action actionLambda2 = (Action) rememberedValue;
             changed = composer.changed(landscapeMaxWidth) | composer.changed(rememberPreferences);
             rememberedValue = composer.rememberedValue();
             if (changed || rememberedValue == composerEmpty) {
@@ -488,7 +492,7 @@ public abstract class StatusBarLyricSettings2 {
                 touchHandler.state = landscapeMaxWidth;
                 composer.updateRememberedValue(rememberedValue);
             }
-            DialogsKt.StepperField(landscapeDialogShown, landscapeTitle, landscapeRange, null, landscapeValue, 0, 400, actionLambda2, null, (Callback2) rememberedValue, composer, 14352384, 264);
+            DialogsKt.StepperField(landscapeDialogShown, landscapeTitle, landscapeRange, null, landscapeValue, 0, 400, actionLambda2, null, (Function1) rememberedValue, composer, 14352384, 264);
 
             boolean iconSizeDialogShown = (Boolean) iconSizeDialogVisible.getValue();
             String iconSizeTitle = UuidFormatter.stringResource(R.string.title_status_bar_lyric_icon_size, composer);
@@ -502,7 +506,7 @@ public abstract class StatusBarLyricSettings2 {
                 derivedState.state = iconSizeDialogVisible;
                 composer.updateRememberedValue(rememberedValue);
             }
-            ActionLambda actionLambda3 = (ActionLambda) rememberedValue;
+            Action actionLambda3 = (Action) rememberedValue;
             changed = composer.changed(iconSize) | composer.changed(rememberPreferences);
             rememberedValue = composer.rememberedValue();
             if (changed || rememberedValue == composerEmpty) {
@@ -512,7 +516,7 @@ public abstract class StatusBarLyricSettings2 {
                 touchHandler.state = iconSize;
                 composer.updateRememberedValue(rememberedValue);
             }
-            DialogsKt.StepperField(iconSizeDialogShown, iconSizeTitle, iconSizeRange, null, iconSizeValue, 10, 24, actionLambda3, null, (Callback2) rememberedValue, composer, 14352384, 264);
+            DialogsKt.StepperField(iconSizeDialogShown, iconSizeTitle, iconSizeRange, null, iconSizeValue, 10, 24, actionLambda3, null, (Function1) rememberedValue, composer, 14352384, 264);
 
             boolean iconSpacingDialogShown = (Boolean) iconSpacingDialogVisible.getValue();
             String iconSpacingTitle = UuidFormatter.stringResource(R.string.title_status_bar_lyric_icon_spacing, composer);
@@ -526,7 +530,7 @@ public abstract class StatusBarLyricSettings2 {
                 derivedState.state = iconSpacingDialogVisible;
                 composer.updateRememberedValue(rememberedValue);
             }
-            ActionLambda actionLambda4 = (ActionLambda) rememberedValue;
+            Action actionLambda4 = (Action) rememberedValue;
             changed = composer.changed(iconSpacing) | composer.changed(rememberPreferences);
             rememberedValue = composer.rememberedValue();
             if (changed || rememberedValue == composerEmpty) {
@@ -536,7 +540,7 @@ public abstract class StatusBarLyricSettings2 {
                 touchHandler.state = iconSpacing;
                 composer.updateRememberedValue(rememberedValue);
             }
-            DialogsKt.StepperField(iconSpacingDialogShown, iconSpacingTitle, iconSpacingRange, null, iconSpacingValue, 0, 16, actionLambda4, null, (Callback2) rememberedValue, composer, 14352384, 264);
+            DialogsKt.StepperField(iconSpacingDialogShown, iconSpacingTitle, iconSpacingRange, null, iconSpacingValue, 0, 16, actionLambda4, null, (Function1) rememberedValue, composer, 14352384, 264);
 
             boolean paddingDialogShown = (Boolean) paddingDialogVisible.getValue();
             float floatValue = paddingLeft.getFloatValue();
@@ -548,7 +552,7 @@ public abstract class StatusBarLyricSettings2 {
                 derivedState.state = paddingDialogVisible;
                 composer.updateRememberedValue(rememberedValue);
             }
-            ActionLambda actionLambda5 = (ActionLambda) rememberedValue;
+            Action actionLambda5 = (Action) rememberedValue;
             // The confirm handler is rebuilt when either padding state or the writer changes.
             changed = composer.changed(paddingLeft) | composer.changed(paddingRight) | composer.changed(rememberPreferences);
             rememberedValue = composer.rememberedValue();
@@ -562,7 +566,7 @@ public abstract class StatusBarLyricSettings2 {
             }
             // 3072 is 3 << 10, the value paddingSetting relies on for its onDismiss slot, which it
             // never computes itself.
-            paddingSetting(paddingDialogShown, floatValue, floatValue2, actionLambda5, (BiFunction2) rememberedValue, composer, 3072);
+            paddingSetting(paddingDialogShown, floatValue, floatValue2, actionLambda5, (Function2) rememberedValue, composer, 3072);
         } else {
             composer.skipToGroupEnd();
         }
@@ -578,14 +582,14 @@ public abstract class StatusBarLyricSettings2 {
      * Row with a title and a value. Its trailing content receives value, maxValue, onValueChange
      * and onReset, and onClick is the row's tap action.
      */
-    public static final void titledItem(String title, int value, int maxValue, Callback2 onValueChange, ActionLambda onClick, ActionLambda onReset, Composer composer, int flags) {
+    public static final void titledItem(String title, int value, int maxValue, Function1 onValueChange, Action onClick, Action onReset, Composer composer, int flags) {
         composer.startRestartGroup(-797211885);
         int dirty = flags | (composer.changed(title) ? 4 : 2) | (composer.changed(value) ? 32 : 16) | (composer.changed(maxValue) ? 256 : 128) | (composer.changedInstance(onValueChange) ? 2048 : 1024) | (composer.changedInstance(onClick) ? 16384 : 8192) | (composer.changedInstance(onReset) ? 131072 : 65536);
         // 74899 keeps bit 0 and the "unchanged" bit of all six slots.
         if (composer.shouldExecute(dirty & 1, (74899 & dirty) != 74898)) {
             IntCaptureLambda intCaptureLambda = new IntCaptureLambda(4);
             intCaptureLambda.value = value;
-            AnimationSpec rememberLatest = ArrayUtil.rememberLatest(-178207106, intCaptureLambda, composer);
+            ComposableLambdaWrapper rememberLatest = ArrayUtil.rememberLatest(-178207106, intCaptureLambda, composer);
             ComposeLambdaLayer composeLambdaLayer = new ComposeLambdaLayer(0);
             composeLambdaLayer.value = value;
             composeLambdaLayer.maxValue = maxValue;
@@ -675,7 +679,7 @@ public abstract class StatusBarLyricSettings2 {
         return 0.0f;
     }
 
-    public static final void iconSettingsSection(boolean enabled, Callback2 onEnabledChange, int iconStyle, Callback2 onIconStyleChange, int iconOrder, Callback2 onIconOrderChange, int iconSize, ActionLambda onIconSizeClick, int iconSpacing, ActionLambda onIconSpacingClick, Composer composer, int flags) {
+    public static final void iconSettingsSection(boolean enabled, Function1 onEnabledChange, int iconStyle, Function1 onIconStyleChange, int iconOrder, Function1 onIconOrderChange, int iconSize, Action onIconSizeClick, int iconSpacing, Action onIconSpacingClick, Composer composer, int flags) {
         composer.startRestartGroup(1792160592);
         int dirty = flags | (composer.changed(enabled) ? 4 : 2) | (composer.changedInstance(onEnabledChange) ? 32 : 16) | (composer.changed(iconStyle) ? 256 : 128) | (composer.changedInstance(onIconStyleChange) ? 2048 : 1024)
                 | (composer.changed(iconOrder) ? 16384 : 8192) | (composer.changedInstance(onIconOrderChange) ? 131072 : 65536) | (composer.changed(iconSize) ? 1048576 : 524288)
@@ -727,7 +731,7 @@ public abstract class StatusBarLyricSettings2 {
         }
     }
 
-    public static final void interactionSection(List<SettingsItem> list, boolean hapticFeedback, Callback2 onHapticFeedbackChange, Composer composer, int flags) {
+    public static final void interactionSection(List<SettingsItem> list, boolean hapticFeedback, Function1 onHapticFeedbackChange, Composer composer, int flags) {
         composer.startRestartGroup(2053880130);
         int dirty = flags | (composer.changedInstance(list) ? 4 : 2) | (composer.changed(hapticFeedback) ? 32 : 16) | (composer.changedInstance(onHapticFeedbackChange) ? 256 : 128);
         // 147 keeps bit 0 and the "unchanged" bit of the three slots.
@@ -752,7 +756,7 @@ public abstract class StatusBarLyricSettings2 {
         }
     }
 
-    public static final void layoutSection(int insertionOrder, Callback2 onInsertionOrderChange, int portraitWidth, Callback2 onPortraitWidthChange, ActionLambda onPortraitWidthClick, ActionLambda onLandscapeWidthClick, int landscapeWidth, Callback2 onLandscapeWidthChange, ActionLambda onWidthReset, ActionLambda onPaddingClick, float paddingLeft, float paddingRight, ActionLambda onPaddingReset, boolean adjustWidthForSuperIsland, Callback2 onAdjustWidthChange, Composer composer, int flags) {
+    public static final void layoutSection(int insertionOrder, Function1 onInsertionOrderChange, int portraitWidth, Function1 onPortraitWidthChange, Action onPortraitWidthClick, Action onLandscapeWidthClick, int landscapeWidth, Function1 onLandscapeWidthChange, Action onWidthReset, Action onPaddingClick, float paddingLeft, float paddingRight, Action onPaddingReset, boolean adjustWidthForSuperIsland, Function1 onAdjustWidthChange, Composer composer, int flags) {
         composer.startRestartGroup(-485641675);
         int dirtyStart = flags | (composer.changed(insertionOrder) ? 4 : 2) | (composer.changedInstance(onInsertionOrderChange) ? 32 : 16);
         int dirty = dirtyStart | (composer.changed(portraitWidth) ? 2048 : 1024) | (composer.changedInstance(onPortraitWidthChange) ? 16384 : 8192) | (composer.changedInstance(onLandscapeWidthClick) ? 1048576 : 524288)
@@ -812,7 +816,7 @@ public abstract class StatusBarLyricSettings2 {
         }
     }
 
-    public static final void behaviorSection(int clockHideBehavior, Callback2 onClockHideBehaviorChange, int notificationIconHideBehavior, Callback2 onNotificationIconHideBehaviorChange, int islandHideBehavior, Callback2 onIslandHideBehaviorChange, int contentMode, List<Integer> list, int contentModeIndex, Callback2 onContentModeChange, boolean hideOnLockScreen, Callback2 onHideOnLockScreenChange, Composer composer, int flags) {
+    public static final void behaviorSection(int clockHideBehavior, Function1 onClockHideBehaviorChange, int notificationIconHideBehavior, Function1 onNotificationIconHideBehaviorChange, int islandHideBehavior, Function1 onIslandHideBehaviorChange, int contentMode, List<Integer> list, int contentModeIndex, Function1 onContentModeChange, boolean hideOnLockScreen, Function1 onHideOnLockScreenChange, Composer composer, int flags) {
         composer.startRestartGroup(-693293038);
         int dirtyStart = flags | (composer.changed(clockHideBehavior) ? 4 : 2);
         int dirty = dirtyStart | (composer.changedInstance(onClockHideBehaviorChange) ? 32 : 16) | (composer.changed(notificationIconHideBehavior) ? 256 : 128) | (composer.changedInstance(onNotificationIconHideBehaviorChange) ? 2048 : 1024)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.animation.Animator;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -26,7 +28,7 @@ import java.util.Objects;
 /**
  * 按 mode 分派的状态栏歌词任务。
  */
-public final class StatusBarLyricTask implements ActionLambda {
+public final class StatusBarLyricTask implements Action {
     /**
      * The mode selects the action: 0 resumes or pauses spinner animators, 1 sets the island
      * region's active flag, 2 sets width avoidance, 3 does a full lyric refresh, and any other
@@ -40,14 +42,14 @@ public final class StatusBarLyricTask implements ActionLambda {
     }
 
     @Override
-    public Object execute() {
+    public Object invoke() {
         // The enabled flag is read once, and every mode interprets it in its own way.
         boolean z = enabled;
         switch (mode) {
             case 0: {
-                for (final zu2 pair : (List<zu2>) ViewUtils.copyList(SpinnerAnimator.entries)) {
-                    final ImageView icon = (ImageView) pair.d;
-                    final StateEntry state = (StateEntry) pair.e;
+                for (final ConstraintPair pair : (List<ConstraintPair>) ViewUtils.copyList(SpinnerAnimator.entries)) {
+                    final ImageView icon = (ImageView) pair.first;
+                    final StateEntry state = (StateEntry) pair.second;
                     if (z) {
                         SpinnerAnimator.resume(icon, state);
                         continue;
@@ -61,7 +63,7 @@ public final class StatusBarLyricTask implements ActionLambda {
                         target.pause();
                     }
                 }
-                return je4.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 boolean shouldForceShowClock = z;
@@ -73,7 +75,7 @@ public final class StatusBarLyricTask implements ActionLambda {
                         StatusBarLyricIslandRegion.INSTANCE.refresh();
                     }
                 }
-                return je4.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 boolean enabledAdjustWidth = z;
@@ -86,13 +88,13 @@ public final class StatusBarLyricTask implements ActionLambda {
                         StatusBarLyricIslandRegion.INSTANCE.refresh();
                     }
                 }
-                return je4.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 boolean enable = z;
                 LyricHookController controller = LyricHookController.INSTANCE;
 
-                HyperLyricModule module = HyperLyricModule.INSTANCE;
+                HyperLyricModule module = HyperLyricModule.instance;
                 SharedPreferences prefs = (module != null) ? module.getPreferences() : null;
                 // Without preferences everything is reset: the controller is unlocked and both
                 // text targets receive null.
@@ -856,7 +858,7 @@ public final class StatusBarLyricTask implements ActionLambda {
                         controller.refreshViews();
                     }
                 }
-                return je4.a;
+                return Unit.INSTANCE;
             }
             default: {
                 boolean showProgress = z;

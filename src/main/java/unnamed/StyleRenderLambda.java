@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StyleRenderLambda implements vs0 {
+import kotlin.jvm.functions.Function2;
+
+public final class StyleRenderLambda implements Function2 {
     public LyricStyleSlots slots;
     public boolean flagA;
     public Action actionA;
@@ -11,7 +13,7 @@ public final class StyleRenderLambda implements vs0 {
     public int changedBits;
 
     @Override
-    public final Object f(Object o, Object o2) {
+    public final Object invoke(Object o, Object o2) {
         LyricStyleSlots lyricStyleSlots = this.slots;
         boolean z = this.flagA;
         Action action = this.actionA;

@@ -2,11 +2,13 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Kind 0 attaches layout state to a node, kind 1 sets its session, and any other kind posts a
  * measure action. Kinds other than 0 read the layout state that kind 0 stores on the holder.
  */
-public final class SubcomposeLayoutAction implements BinaryCallback {
+public final class SubcomposeLayoutAction implements Function2 {
 
     public SubcomposeLayoutHolder owner;
     public final int kind;

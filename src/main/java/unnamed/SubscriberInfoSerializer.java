@@ -54,7 +54,7 @@ public final class SubscriberInfoSerializer implements GeneratedSerializer {
         // Both elements are required. For example, with only packageName present, seen0 = 1, and
         // the missing-fields error is thrown.
         if (3 != (seen0 & 3)) {
-            Lazy.throwMissingFields(seen0, 3, SubscriberInfoSerializer.descriptor);
+            SerializationErrors.throwMissingFields(seen0, 3, SubscriberInfoSerializer.descriptor);
             throw null;
         } else {
             SubscriberInfo info = new SubscriberInfo();

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import android.content.SharedPreferences;
 
 import com.brironor.hyperlyric.R;
@@ -13,7 +19,7 @@ import java.util.List;
  * preview content, and the entry titled by title_super_island_disable_width_limit. All inputs come
  * from the fields, read once into locals.
  */
-public final class SuperIslandSettingsContent implements ws0 {
+public final class SuperIslandSettingsContent implements Function3 {
     public ArrayList pageItems;
     public String prefKey;
     public SharedPreferences prefs;
@@ -30,7 +36,7 @@ public final class SuperIslandSettingsContent implements ws0 {
     public tv2 previewState;
 
     @Override
-    public final Object c(Object obj1, Object obj2, Object obj3) {
+    public final Object invoke(Object obj1, Object obj2, Object obj3) {
         ox lazyScope = (ox) obj1;
         qt0 composer = (qt0) obj2;
         int intValue = (Integer) obj3;
@@ -57,11 +63,11 @@ public final class SuperIslandSettingsContent implements ws0 {
         if (composer.V(intValue & 1, (intValue & 17) != 16)) {
 
             // emits the column node with its measure policy, locals and modifier
-            nx state = lx.a(kl4.c, fp.r, composer, 0);
+            ScrollBiasPair state = RememberHelper.rememberPair(kl4.c, fp.r, composer, 0);
             int hashCode = Long.hashCode(composer.U);
             jx2 localMap = composer.l();
 
-            Modifier2 instance = qk.J(composer, w92.d);
+            Modifier2 instance = qk.J(composer, EmptyModifier.INSTANCE);
 
             i00.b.getClass();
 
@@ -83,7 +89,7 @@ public final class SuperIslandSettingsContent implements ws0 {
 
             ox columnScope = ox.a;
 
-            String widthTitle = ox3.p(R.string.title_super_island_width, composer);
+            String widthTitle = UuidFormatter.p(R.string.title_super_island_width, composer);
             int intValue2 = widthState.h();
 
             // Built afresh on every pass rather than cached, so it always carries the current
@@ -119,7 +125,7 @@ public final class SuperIslandSettingsContent implements ws0 {
 
             au2.d(
                 pageItems, intValue2, widthTitle, null, null, prefKey, null, null, wrapper, null,
-                false, false, false, (rs0) nextSlot, composer, 805306368, 0, 64984
+                false, false, false, (Function1) nextSlot, composer, 805306368, 0, 64984
             );
 
             // The preview content is passed with isExpanded true only while the selected index is
@@ -134,7 +140,7 @@ public final class SuperIslandSettingsContent implements ws0 {
 
             fa1.J(columnScope, isExpanded, null, null, null, null, li.a0(-524810666, playbackSettingsContent, composer), composer, 1572870);
 
-            String disableLimitTitle = ox3.p(R.string.title_super_island_disable_width_limit, composer);
+            String disableLimitTitle = UuidFormatter.p(R.string.title_super_island_disable_width_limit, composer);
             boolean booleanValue = ((Boolean) widthLimitState.getValue()).booleanValue();
 
             // The single | makes all three comparisons run on every pass. The lambda also captures
@@ -156,12 +162,12 @@ public final class SuperIslandSettingsContent implements ws0 {
                 composer.n0(nextSlot4);
             }
 
-            ox3.a(booleanValue, (rs0) nextSlot4, disableLimitTitle, null, null, null, null, null, null, null, false, composer, 0, 16376);
+            UuidFormatter.a(booleanValue, (Function1) nextSlot4, disableLimitTitle, null, null, null, null, null, null, null, false, composer, 0, 16376);
 
             composer.q(true);
         } else {
             composer.Y();
         }
-        return je4.a;
+        return Unit.INSTANCE;
     }
 }

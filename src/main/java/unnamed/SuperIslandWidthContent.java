@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 import android.content.SharedPreferences;
@@ -9,7 +11,7 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class SuperIslandWidthContent implements Anchor {
+public final class SuperIslandWidthContent implements Function3 {
    public IntAnimatable $widthState;
    public BooleanState $defaultWidthHolder;
    public IntAnimatable $weightHolder;
@@ -46,7 +48,7 @@ public final class SuperIslandWidthContent implements Anchor {
             $composer.endGroup(false);
          }
 
-         Modifier2 modifier = PaddingKt.paddingValuesWithDefaults$default(PaddingKt.paddingSymmetricWithDefaults$default(ModifierCompanion.INSTANCE, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7).background(ColorTokens.INSTANCE);
+         Modifier2 modifier = PaddingKt.paddingValuesWithDefaults$default(PaddingKt.paddingSymmetricWithDefaults$default(EmptyModifier.INSTANCE, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7).background(ColorTokens.INSTANCE);
          SuperIslandSettingsContent settingsContent = new SuperIslandSettingsContent();
          settingsContent.pageItems = this.$itemState;
          settingsContent.prefKey = summary;

@@ -77,7 +77,7 @@ public final class SuperLyricAppUiState {
     public int hashCode() {
         // Fields are folded with multiplier 31 in the same order equals compares them, so equal
         // states hash equally.
-        int hash = do1.d(do1.d(do1.d(do1.d(or1.b(this.apiApps.hashCode() * 31, 31, this.hookApps), 31, this.hasLoaded), 31, this.isInitialLoading), 31, this.isRefreshing), 31, this.superLyricInstalled);
+        int hash = do1.d(do1.d(do1.d(do1.d(MapFactory.b(this.apiApps.hashCode() * 31, 31, this.hookApps), 31, this.hasLoaded), 31, this.isInitialLoading), 31, this.isRefreshing), 31, this.superLyricInstalled);
         String versionName = this.superLyricVersionName;
         int hash2 = (hash + (versionName == null ? 0 : versionName.hashCode())) * 31;
         Long versionCode = this.superLyricVersionCode;
@@ -92,12 +92,12 @@ public final class SuperLyricAppUiState {
         sb.append(", hookApps=");
         sb.append(this.hookApps);
         sb.append(", hasLoaded=");
-        or1.w(sb, this.hasLoaded, ", isInitialLoading=", this.isInitialLoading, ", isRefreshing=");
-        or1.w(sb, this.isRefreshing, ", superLyricInstalled=", this.superLyricInstalled, ", superLyricVersionName=");
+        MapFactory.w(sb, this.hasLoaded, ", isInitialLoading=", this.isInitialLoading, ", isRefreshing=");
+        MapFactory.w(sb, this.isRefreshing, ", superLyricInstalled=", this.superLyricInstalled, ", superLyricVersionName=");
         sb.append(this.superLyricVersionName);
         sb.append(", superLyricVersionCode=");
         sb.append(this.superLyricVersionCode);
         sb.append(", isV42OrHigher=");
-        return or1.q(sb, this.isV42OrHigher, ")");
+        return MapFactory.q(sb, this.isV42OrHigher, ")");
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+
 import android.app.Application;
 
 import com.solrifen.superlyricapi.LyricView;
@@ -104,7 +106,7 @@ public final class SuperLyricSource implements LyricProvider {
             } catch (Throwable t) {
                 latestResult = wl1.w(t);
             }
-            LyricView latest = latestResult instanceof wa3 ? null : (LyricView) latestResult;
+            LyricView latest = latestResult instanceof Failure ? null : (LyricView) latestResult;
             if (latest != null) {
                 AppLogger.INSTANCE.debug("SuperLyricSource", "拉取到 latest 歌词: title=" + latest.getLyric().getTitle());
                 r.onLyric(latest);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * state selects the target type: 0 means a ToggleListener, 1 a UnaryFunction, and any other value
  * a BooleanState.
@@ -50,7 +52,7 @@ public final class SuspendAction extends SuspendLambda2 implements BinaryFunctio
         // The copy keeps state, target and enabled. Only the ResultHolder changes.
         switch (this.state) {
             case 1:
-                return new SuspendAction(this.enabled, (UnaryFunction) this.target, resultHolder, 1);
+                return new SuspendAction(this.enabled, (Function1) this.target, resultHolder, 1);
             case 0:
                 return new SuspendAction((ToggleListener) this.target, this.enabled, resultHolder);
             default:
@@ -68,7 +70,7 @@ public final class SuspendAction extends SuspendLambda2 implements BinaryFunctio
                 // Rethrows if the incoming result carries a failure.
                 ResultFactory.throwOnFailure(obj);
                 if (!this.enabled) {
-                    ((UnaryFunction) this.target).invoke(Boolean.FALSE);
+                    ((Function1) this.target).invoke(Boolean.FALSE);
                     break;
                 }
                 break;

@@ -1,12 +1,12 @@
 package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class SuspendContinuation extends w40 {
+public final class SuspendContinuation extends ScopedHolder {
     public Object result;
     public int labelBits;
     public final b9 owner3;
 
-    public SuspendContinuation(b9 owner, w40 completion) {
+    public SuspendContinuation(b9 owner, ScopedHolder completion) {
         super(completion);
         this.owner3 = owner;
     }
@@ -16,7 +16,7 @@ public final class SuspendContinuation extends w40 {
      * reports suspension.
      */
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.labelBits |= Integer.MIN_VALUE;
         this.owner3.M(null, this);

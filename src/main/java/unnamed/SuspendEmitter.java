@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 
 public final class SuspendEmitter implements Updater {
@@ -13,6 +14,6 @@ public final class SuspendEmitter implements Updater {
         Object result = ResultFactory.applyOffset(scope, index, timedOffset.offsetX, offset, continuation);
         // The suspension marker is passed through so the caller suspends. Any other result is
         // reported as Unit.
-        return result == CoroutineSuspended.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

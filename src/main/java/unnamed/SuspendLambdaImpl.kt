@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class SuspendLambdaImpl : SuspendLambda2, BiFunction2 {
     val kind: Int
@@ -8,36 +9,36 @@ class SuspendLambdaImpl : SuspendLambda2, BiFunction2 {
     var label: Int = 0
     var arg: Int = 0
 
-    constructor(collector: ToggleCollector, first: Int, second: Int, continuation: v40?) : super(2, continuation) {
+    constructor(collector: ToggleCollector, first: Int, second: Int, continuation: ResultHolder<Any?>?) : super(2, continuation) {
         this.kind = 1
         this.target = collector
         this.label = first
         this.arg = second
     }
 
-    constructor(target: Any?, arg: Int, continuation: v40?, kind: Int) : super(2, continuation) {
+    constructor(target: Any?, arg: Int, continuation: ResultHolder<Any?>?, kind: Int) : super(2, continuation) {
         this.kind = kind
         this.target = target
         this.arg = arg
     }
 
-    constructor(target: Any?, continuation: v40?, kind: Int) : super(2, continuation) {
+    constructor(target: Any?, continuation: ResultHolder<Any?>?, kind: Int) : super(2, continuation) {
         this.kind = kind
         this.target = target
     }
 
     override fun invoke(value: Any?, continuation: Any?): Any? {
-        // The fresh copy starts with je4.a as its incoming result.
-        return (create(continuation as v40?, value) as SuspendLambdaImpl).invokeSuspend(je4.a)
+        // The fresh copy starts with Unit as its incoming result.
+        return (create(continuation as ResultHolder<Any?>?, value) as SuspendLambdaImpl).invokeSuspend(Unit)
     }
 
     /**
      * Each invocation builds a fresh instance from target and arg, so label restarts at 0 instead
      * of carrying over from earlier runs. Kind 1 copies label too, because it holds data there.
      */
-    override fun create(continuation: v40?, value: Any?): v40 {
+    override fun create(continuation: ResultHolder<Any?>?, value: Any?): ResultHolder<Any?> {
         when (this.kind) {
-            0 -> return SuspendLambdaImpl(this.target as GlobalRouter, this.arg, continuation, 0)
+            0 -> return SuspendLambdaImpl(this.target as LyricSettingsOwner, this.arg, continuation, 0)
             1 -> return SuspendLambdaImpl(this.target as ToggleCollector, this.label, this.arg, continuation)
             2 -> return SuspendLambdaImpl(this.target as LyricScheduler, continuation, 2)
             3 -> return SuspendLambdaImpl(this.target as SpacingLayout, this.arg, continuation, 3)
@@ -53,13 +54,13 @@ class SuspendLambdaImpl : SuspendLambda2, BiFunction2 {
     override fun invokeSuspend(obj: Any?): Any? {
         when (this.kind) {
             0 -> {
-                val suspended = s70.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 // Label 0 is the first run and 1 is the resume after scrollTo. Any other label
                 // means the continuation was resumed before being invoked.
                 when (this.label) {
                     0 -> {
                         ResultFactory.throwOnFailure(obj)
-                        val state = (this.target as GlobalRouter).state
+                        val state = (this.target as LyricSettingsOwner).state
                         this.label = 1
                         if (state.scrollTo(this.arg, this) === suspended) {
                             return suspended
@@ -71,15 +72,15 @@ class SuspendLambdaImpl : SuspendLambda2, BiFunction2 {
                         return null
                     }
                 }
-                return je4.a
+                return Unit
             }
             1 -> {
                 ResultFactory.throwOnFailure(obj)
                 (this.target as ToggleCollector).update(this.label, this.arg, true)
-                return je4.a
+                return Unit
             }
             2 -> {
-                val suspended = s70.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 // For kind 2, arg holds the resume state and label keeps the last published
                 // progress across suspension.
                 var lastProgress: Int
@@ -108,7 +109,7 @@ class SuspendLambdaImpl : SuspendLambda2, BiFunction2 {
                         if (monitor.isRunning && duration > 1000L) {
                             // Example: position 30000 ms of a 120000 ms track gives 25.
                             // Out-of-range results are clamped to 0..100.
-                            val progress = MathUtils2.coerceIn((LyricSuspendHolder.positionOf(LyricSuspendHolder.lyrics.current.value as LyricsState).toDouble() / duration * 100.0).toInt(), 0, 100)
+                            val progress = (LyricSuspendHolder.positionOf(LyricSuspendHolder.lyrics.current.value as LyricsState).toDouble() / duration * 100.0).toInt().coerceIn(0, 100)
                             if (progress != lastProgress) {
                                 LyricSuspendHolder.progress.set(progress.toFloat())
                                 lastProgress = progress
@@ -125,11 +126,11 @@ class SuspendLambdaImpl : SuspendLambda2, BiFunction2 {
                             }
                         }
                     }
-                    return je4.a
+                    return Unit
                 }
             }
             3 -> {
-                val suspended = s70.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (this.label) {
                     0 -> {
                         ResultFactory.throwOnFailure(obj)
@@ -145,11 +146,11 @@ class SuspendLambdaImpl : SuspendLambda2, BiFunction2 {
                         return null
                     }
                 }
-                return je4.a
+                return Unit
             }
             else -> {
                 val step = this.arg
-                val suspended = s70.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (this.label) {
                     0 -> {
                         ResultFactory.throwOnFailure(obj)
@@ -172,7 +173,7 @@ class SuspendLambdaImpl : SuspendLambda2, BiFunction2 {
                         return null
                     }
                 }
-                return je4.a
+                return Unit
             }
         }
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendingCall extends w40 {
+public final class SuspendingCall extends ScopedHolder {
    public q04 firstState;
    public r73 secondState;
    public long firstLong;
@@ -8,12 +8,12 @@ public final class SuspendingCall extends w40 {
    public Object result;
    public int label;
 
-   public SuspendingCall(v40 completion) {
+   public SuspendingCall(ResultHolder completion) {
       super(completion);
    }
 
    @Override
-   public final Object q(Object result) {
+   public final Object invokeSuspend(Object result) {
       // The result is stored before the label is flagged and ji.y is re-entered.
       this.result = result;
       // The sign bit marks this continuation as resumed.

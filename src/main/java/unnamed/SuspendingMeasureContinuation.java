@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Continuation类，用于继续执行挂起的``suspend``函数
  */
-public final class SuspendingMeasureContinuation extends w40 {
+public final class SuspendingMeasureContinuation extends ScopedHolder {
     public int labelBits;
 
     public FloatValue resultHolder;
@@ -11,13 +11,13 @@ public final class SuspendingMeasureContinuation extends w40 {
     public final ResultOwner owner25;
     public Object result;
 
-    public SuspendingMeasureContinuation(ResultOwner app2, w40 continuation) {
+    public SuspendingMeasureContinuation(ResultOwner app2, ScopedHolder continuation) {
         super(continuation);
         this.owner25 = app2;
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Stores the resumed value and sets the sign bit of labelBits, then re-enters
         // measureInternal with this same continuation.

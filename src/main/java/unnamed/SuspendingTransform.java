@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class SuspendingTransform extends ScopedHolder {
     public final ResultHolder completion;
-    public final vs0 block;
+    public final Function2 block;
     public int label;
 
-    public SuspendingTransform(ResultHolder resultHolder, ColorScheme2 colorScheme2, vs0 function2, ResultHolder resultHolder2) {
+    public SuspendingTransform(ResultHolder resultHolder, ColorScheme2 colorScheme2, Function2 function2, ResultHolder resultHolder2) {
         super(resultHolder, colorScheme2);
         this.block = function2;
         this.completion = resultHolder2;
@@ -32,9 +34,9 @@ public final class SuspendingTransform extends ScopedHolder {
         } else {
             this.label = 1;
             ResultFactory.checkResult(obj);
-            vs0 block = this.block;
+            Function2 block = this.block;
             LyricText.checkFunctionArity(2, block);
-            result = block.f(this.completion, this);
+            result = block.invoke(this.completion, this);
         }
         return result;
     }

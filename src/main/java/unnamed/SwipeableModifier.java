@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.lang.invoke.VarHandle;
@@ -15,7 +17,7 @@ public final class SwipeableModifier implements ComposableFunction {
     public Action offsetStart;
     public Action offsetEnd;
     public Action offsetCenter;
-    public rs0 offsetOvershoot;
+    public Function1 offsetOvershoot;
     public int index;
     public Bounds config;
     public TransitionSpec shape;

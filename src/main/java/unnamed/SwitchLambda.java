@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
+import kotlin.jvm.functions.Function1;
+
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -19,7 +23,7 @@ import java.util.List;
  * One class serves many single-argument callbacks: opcode picks the body and payload holds the
  * captured value, so payload must already hold the type that opcode casts to when invoke runs.
  */
-public final class SwitchLambda implements rs0 {
+public final class SwitchLambda implements Function1 {
    public Object payload;
    public final int opcode;
 
@@ -80,9 +84,9 @@ public final class SwitchLambda implements rs0 {
                    input.closeConnection();
                    connection.b = null;
                }
-               uc2 entries = holder.d;
-               Object[] items = entries.d;
-               int size = entries.f;
+               ObjectArrayList entries = holder.d;
+               Object[] items = entries.elements;
+               int size = entries.size;
                int i = 0;
                // Linear search for the first entry equal to connection; -1 means not found, and
                // then nothing is removed.
@@ -98,11 +102,11 @@ public final class SwitchLambda implements rs0 {
                    }
                }
                if (i >= 0) {
-                   entries.k(i);
+                   entries.removeAt(i);
                }
                // holder.b.a() runs whenever the list ends up empty, including when it was already
                // empty before this call.
-               if (entries.f == 0) {
+               if (entries.size == 0) {
                    holder.b.a();
                }
                return unit;
@@ -299,7 +303,7 @@ public final class SwitchLambda implements rs0 {
                // Factories are looked up by the runtime class of key, so a subclass needs its own
                // registration. With none, Preconditions2.g is called and null is returned if it
                // does not throw.
-               rs0 factory = (rs0) registry.a.get(ClassReferences.a(key.getClass()));
+               Function1 factory = (Function1) registry.a.get(ClassReferences.a(key.getClass()));
                if (factory == null) {
                    Object name = ClassReferences.a(key.getClass()).c();
                    Preconditions2.g(name == null ? ClassReferences.a(key.getClass()) : name, "No entry { } registered for ");
@@ -415,7 +419,7 @@ public final class SwitchLambda implements rs0 {
                // The descriptor has two elements, "type" and "value", and the value element is
                // named after the base class.
                DescriptorBuilder.a(builder, "value", DescriptorFactory.l("kotlinx.serialization.Polymorphic<" + polymorphicSerializer.a.c() + ">", DescriptorKind.c, new TypeDescriptor[0]));
-               builder.b = rk0.d;
+               builder.b = EmptyList.INSTANCE;
                return unit;
            }
        }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.view.View;
 
 import com.brironor.hyperlyric.R;
@@ -68,12 +70,12 @@ public final class SwitchLambda2 implements BinaryFunction {
                 return unitValue;
             case 4:
                 ComposerModule materialModule3 = (ComposerModule) obj;
-                UnaryFunction it3 = (UnaryFunction) obj2;
+                Function1 it3 = (Function1) obj2;
                 FeatureFlags.getView(materialModule3).setUpdateBlock(it3);
                 return unitValue;
             case 5:
                 ComposerModule view3 = (ComposerModule) obj;
-                UnaryFunction it2 = (UnaryFunction) obj2;
+                Function1 it2 = (Function1) obj2;
                 FeatureFlags.getView(view3).setReleaseBlock(it2);
                 return unitValue;
             case 6:

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class serves seven composables. index, fixed in the constructor, picks the callee. Values 0
  * to 5 map to the cases below, and any other value falls through to ProviderScaffold.
  */
-public final class SwitchedComposable implements vs0 {
+public final class SwitchedComposable implements Function2 {
     public Modifier2 modifier;
     public ComposableLambdaWrapper content;
     public int changedFlags;
@@ -15,7 +17,7 @@ public final class SwitchedComposable implements vs0 {
     }
 
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
 
         switch (this.index) {
             case 0: {

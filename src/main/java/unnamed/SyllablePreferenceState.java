@@ -41,6 +41,6 @@ public final class SyllablePreferenceState {
         sb.append(", relativeHighlight=");
         sb.append(this.relativeHighlight);
         sb.append(", lineDisplay=");
-        return or1.q(sb, this.lineDisplay, ")");
+        return MapFactory.q(sb, this.lineDisplay, ")");
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 
 /**
  * Maps a tonal step (0..1000) to the color of the matching Android system palette;
  * {@code variant} selects the palette, unknown steps fall back to 500.
  */
-public final class SystemColorLambda implements rs0 {
+public final class SystemColorLambda implements Function1 {
     /**
      * 0, 1 and 2 select accent palettes 1 to 3, and 3 selects neutral palette 1. Any other value,
      * including a negative one, selects neutral palette 2.

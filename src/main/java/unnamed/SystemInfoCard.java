@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import android.os.Build;
@@ -14,7 +16,7 @@ public final class SystemInfoCard implements BiFunction2 {
     public String title;
     public BooleanState toggleState;
     public NavigationStack device;
-    public Callback2 action;
+    public Function1 action;
     public String versionName;
     public String buildId;
     public String deviceName;

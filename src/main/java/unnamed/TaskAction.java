@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import java.util.ArrayList;
@@ -77,7 +79,7 @@ public final class TaskAction implements Action {
                 return Unit.INSTANCE;
             }
             case 4: {
-                Callback2 callback = (Callback2) this.target;
+                Function1 callback = (Function1) this.target;
 
                 int argument = this.argument;
 

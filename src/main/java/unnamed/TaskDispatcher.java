@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -72,7 +74,7 @@ public final class TaskDispatcher implements Action {
                 Object[] objArr = (Object[]) this.target;
                 return InputHandler.handle(objArr);
             case 6:
-                return (Flow) this.target;
+                return (FocusResult) this.target;
             case 7:
                 // Creates the entry on first use and stores it back, so later runs reuse it. A
                 // connection is fetched only while the entry has none, and reset() runs before it

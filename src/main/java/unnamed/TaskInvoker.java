@@ -27,7 +27,7 @@ public final class TaskInvoker implements UnaryFunction {
         // Runs only while the record still has the count and first cache this invoker captured;
         // otherwise the pass does nothing.
         if (scopeUpdateRecord.count == generation && ObjectUtils.areEqual(nodeKindCache, scopeUpdateRecord.first) && eventBase instanceof NodeEvent) {
-          long[] controlBytes = nodeKindCache.controlBytes;
+          long[] controlBytes = nodeKindCache.metadata;
           // Each long holds 8 control bytes. The final word is never scanned, and arrays shorter
           // than two words skip the scan.
           int lastGroup = controlBytes.length - 2;
@@ -44,9 +44,9 @@ public final class TaskInvoker implements UnaryFunction {
                   // A low byte below 128 marks an occupied slot; word shifts 8 bits per slot.
                   if ((word & 255) < 128) {
                     int index = (group << 3) + slot;
-                    Object value = nodeKindCache.slots[index];
+                    Object value = nodeKindCache.keys[index];
                     // 版本与当前代不一致的条目需要移除
-                    int stale = nodeKindCache.versions[index] != generation ? 1 : 0;
+                    int stale = nodeKindCache.values[index] != generation ? 1 : 0;
                     if (stale != 0) {
                       NodeEvent nodeEvent = (NodeEvent) eventBase;
                       CacheMap cacheMap = nodeEvent.cacheMap;

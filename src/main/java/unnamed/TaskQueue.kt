@@ -1,7 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.sync.Mutex
+
 class TaskQueue {
-    val mutex = SuspendLock()
+    val mutex = Mutex()
     val tasks = ItemList()
     var sequence = 0L
     suspend fun removeTask(entry: SnackbarEntry) {
@@ -17,8 +20,7 @@ class TaskQueue {
         actionLabel: String? = null,
         duration: ToastTiming = DefaultToastTiming
     ): Any? {
-        val deferred = DelayedResult(true)
-        deferred.attachParent(null)
+        val deferred = CompletableDeferred<Any?>()
         val item = TaskItem()
         item.message = message
         item.actionLabel = actionLabel
@@ -35,7 +37,7 @@ class TaskQueue {
             handle.queue = this
             handle.id = sequenceNow
             handle.item = item
-            handle.lock = SuspendLock()
+            handle.lock = Mutex()
             val entry = SnackbarEntry(sequenceNow, handle, true)
             // The newest entry goes to the front.
             tasks.add(0, entry)

@@ -31,7 +31,7 @@ public final class TaskRunnable implements Runnable {
         switch (this.kind) {
             case 0 -> {
                 s73 result = (s73) this.first;
-                gs0 task = (gs0) this.third;
+                Action task = (Action) this.third;
                 s73 context = (s73) this.second;
                 CountDownLatch latch = (CountDownLatch) this.fourth;
                 int lyricMode = HyperLyricModule.lyricMode;

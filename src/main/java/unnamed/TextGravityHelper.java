@@ -11,7 +11,7 @@ import java.util.Map;
  * padding in originalStates.
  */
 public abstract class TextGravityHelper {
-    public static final Map originalStates = or1.t();
+    public static final Map originalStates = MapFactory.t();
 
     public static void applyCenteredGravity(View view, int additionalGravity) {
         TextView textView = view instanceof TextView ? (TextView) view : null;

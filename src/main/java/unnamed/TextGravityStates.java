@@ -6,5 +6,5 @@ import java.util.Map;
  * TextGravityHelper never reads this map; it keeps its own originalStates field.
  */
 public abstract class TextGravityStates {
-    public static final Map originalStates = or1.t();
+    public static final Map originalStates = MapFactory.t();
 }

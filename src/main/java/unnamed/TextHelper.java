@@ -275,4 +275,9 @@ public abstract class TextHelper {
         UnitKind[] kinds = OffsetValue.kinds;
         return packed;
     }
+
+    /** value.sp: a TextUnit in sp (type Sp in the high word, the float value in the low word). */
+    public static long packWidth(int value) {
+        return 0x100000000L | (Float.floatToRawIntBits((float) value) & 0xFFFFFFFFL);
+    }
 }

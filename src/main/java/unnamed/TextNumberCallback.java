@@ -44,7 +44,7 @@ public final class TextNumberCallback implements Action {
                 final int column = this.column;
                 final ValueSource valueSource = (ValueSource) this.source;
                 final TransitionState transitionState = (TransitionState) this.callback;
-                final CardEntry value = (CardEntry) observableState.getValue();
+                final ConstraintPair value = (ConstraintPair) observableState.getValue();
                 float floatValue;
                 // The entry must match both row and column. Any mismatch, or no entry at all,
                 // yields 0.

@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda that calls textPane again with the arguments captured from the previous call.
  */
-public final class TextPaneContent implements vs0 {
+public final class TextPaneContent implements Function2 {
     public String title;
     public Modifier2 modifier;
     public BasicComponentColors iconButtonColors;
     public String keyHint;
     public BasicComponentColors keyTextColors;
-    public vs0 searchContent;
+    public Function2 searchContent;
     public ComposableFunction byPlayback;
-    public vs0 headerContent;
+    public Function2 headerContent;
     public EdgeMetrics controlsContentPadding;
     public Action onLogoClick;
     public boolean showEmoji;
@@ -21,15 +23,15 @@ public final class TextPaneContent implements vs0 {
     public int defaults;
 
     @Override
-    public final Object f(Object o, Object o2) {
+    public final Object invoke(Object o, Object o2) {
         String title = this.title;
         Modifier2 modifier = this.modifier;
         BasicComponentColors iconButtonColors = this.iconButtonColors;
         String keyHint = this.keyHint;
         BasicComponentColors keyTextColors = this.keyTextColors;
-        vs0 searchContent = this.searchContent;
+        Function2 searchContent = this.searchContent;
         ComposableFunction byPlayback = this.byPlayback;
-        vs0 headerContent = this.headerContent;
+        Function2 headerContent = this.headerContent;
         EdgeMetrics controlsContentPadding = this.controlsContentPadding;
         Action onLogoClick = this.onLogoClick;
         boolean showEmoji = this.showEmoji;

@@ -110,7 +110,7 @@ public abstract class TextRunSorter {
                         if (lastRow >= 0) {
                             int row = 0;
                             while (true) {
-                                FocusResult rowBounds = (FocusResult) ((CardEntry) rows.get(row)).bounds;
+                                FocusResult rowBounds = (FocusResult) ((ConstraintPair) rows.get(row)).first;
                                 float rowTop = rowBounds.top;
                                 float rowBottom = rowBounds.bottom;
                                 // Overlap is strict. A leaf spanning 10..20 joins a row spanning
@@ -119,8 +119,8 @@ public abstract class TextRunSorter {
                                 if (!emptySpan && !(rowTop >= rowBottom) && Math.max(top, rowTop) < Math.min(bottom, rowBottom)) {
                                     FocusResult merged = new FocusResult(Math.max(rowBounds.left, 0.0f), Math.max(rowBounds.top, top),
                                             Math.min(rowBounds.right, Float.POSITIVE_INFINITY), Math.min(rowBottom, bottom));
-                                    rows.set(row, new CardEntry(merged, ((CardEntry) rows.get(row)).payload));
-                                    ((List) ((CardEntry) rows.get(row)).payload).add(leaf);
+                                    rows.set(row, new ConstraintPair(merged, ((ConstraintPair) rows.get(row)).second));
+                                    ((List) ((ConstraintPair) rows.get(row)).second).add(leaf);
                                     // The first matching row wins, and later rows are not checked.
                                     break grouped;
                                 }
@@ -132,7 +132,7 @@ public abstract class TextRunSorter {
                         }
                     }
                     FocusResult bounds = leaf.getMaxIntrinsicSize();
-                    rows.add(new CardEntry(bounds, DynamicIslandHelper.arrayListOf(new LayoutModifierChain[]{leaf})));
+                    rows.add(new ConstraintPair(bounds, DynamicIslandHelper.arrayListOf(new LayoutModifierChain[]{leaf})));
                 }
                 if (index == lastIndex) {
                     break;
@@ -145,9 +145,9 @@ public abstract class TextRunSorter {
         Comparator comparator = COMPARATORS[rtl ^ 1];
         int rowCount = rows.size();
         for (int i = 0; i < rowCount; i++) {
-            CardEntry rowEntry = (CardEntry) rows.get(i);
-            ListSorter.sortBy((List) rowEntry.payload, comparator);
-            ordered.addAll((Collection) rowEntry.payload);
+            ConstraintPair rowEntry = (ConstraintPair) rows.get(i);
+            ListSorter.sortBy((List) rowEntry.second, comparator);
+            ordered.addAll((Collection) rowEntry.second);
         }
         SortComparator orderComparator = new SortComparator(8);
         VarHandle.storeStoreFence();

@@ -11,16 +11,11 @@ public final class TextStyleRenderer implements Function2 {
    public int index;
 
    @Override
-   public final Object render(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       ((Integer)changedArg).getClass();
       // Bit 0 is forced on in flags before interleaving. The value of changedArg is only
       // null-checked and otherwise unused.
       IconKt.drawTintedIcon(this.styleState, this.text, this.modifier, this.duration, (Composer)composerArg, RememberHelper.interleaveBits(this.flags | 1), this.index);
       return Unit.INSTANCE;
    }
-
-    @Override
-    public final Object invoke(Object first, Object second) {
-        return render(first, second);
-    }
 }

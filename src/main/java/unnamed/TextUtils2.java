@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlin.LazyThreadSafetyMode;
+
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -36,8 +47,8 @@ public abstract class TextUtils2 {
         return packed;
     }
 
-    public static final void PageScaffold(String title, Queue2 navigationIcon, ws0 actions, vs0 bottomBar,
-            boolean visible, boolean editing, gs0 onRefresh, rs0 content, qt0 composer, int changed, int defaults) {
+    public static final void PageScaffold(String title, Queue2 navigationIcon, Function3 actions, Function2 bottomBar,
+            boolean visible, boolean editing, Action onRefresh, Function1 content, qt0 composer, int changed, int defaults) {
         composer.f0(-1446573197);
         int dirty;
         // Each parameter owns a slot in changed and dirty. When the caller left the slot at 0, the
@@ -61,7 +72,7 @@ public abstract class TextUtils2 {
             currentNavigationIcon = navigationIcon;
         }
         int actionsDefault = defaults & 4;
-        ws0 currentActions;
+        Function3 currentActions;
         if (actionsDefault != 0) {
             dirty |= 0x180;
             currentActions = actions;
@@ -85,7 +96,7 @@ public abstract class TextUtils2 {
             flags |= composer.g(editing) ? 1048576 : 524288;
         }
         int onRefreshDefault = defaults & 0x80;
-        gs0 currentOnRefresh;
+        Action currentOnRefresh;
         if (onRefreshDefault != 0) {
             flags |= 0xc00000;
             currentOnRefresh = onRefresh;
@@ -98,11 +109,11 @@ public abstract class TextUtils2 {
         if ((changed & 0x6000000) == 0) {
             flags |= composer.h(content) ? 67108864 : 33554432;
         }
-        vs0 currentBottomBar;
+        Function2 currentBottomBar;
         // When composer.V returns false the body is skipped through composer.Y, and the caller's
         // bottomBar is kept for the restart lambda.
         if (composer.V(flags & 1, (flags & 0x2492493) != 38347922)) {
-            gs0 resolvedOnRefresh = null;
+            Action resolvedOnRefresh = null;
             if (navigationIconDefault != 0) {
                 currentNavigationIcon = null;
             }
@@ -183,11 +194,11 @@ public abstract class TextUtils2 {
         }
     }
 
-    public static final List compositionRanges(TextRange2 range, uc2 composition) {
+    public static final List compositionRanges(TextRange2 range, ObjectArrayList composition) {
         // A composition with nonzero f takes precedence over the selection. A null or collapsed
         // range falls through to rk0.d.
-        if (composition != null && composition.f != 0) {
-            return CollectionUtils2.toList(composition.f());
+        if (composition != null && composition.size != 0) {
+            return CollectionUtils2.toList(composition.asList());
         }
         if (range != null) {
             long packed = range.packedValue;
@@ -199,10 +210,10 @@ public abstract class TextUtils2 {
                 return DynamicIslandHelper.singletonListOf(new bf(start, end, style));
             }
         }
-        return rk0.d;
+        return EmptyList.INSTANCE;
     }
 
-    public static void appendElement(StringBuilder builder, Object element, rs0 transform) throws IOException {
+    public static void appendElement(StringBuilder builder, Object element, Function1 transform) throws IOException {
         // A transform, when given, decides the text for every element, null included.
         if (transform != null) {
             builder.append((CharSequence) transform.invoke(element));
@@ -272,7 +283,7 @@ public abstract class TextUtils2 {
         } else {
             updatedLines = null;
         }
-        Logger2.INSTANCE.debug("LyricEnhancement/AiTranslation/Translator/Applicator",
+        AppLogger.INSTANCE.debug("LyricEnhancement/AiTranslation/Translator/Applicator",
                 "应用翻译结果: song=" + entry.song + ", lines=" + applied);
         // With null lines both sides are null and the method returns null. It also returns null
         // when no line was replaced.
@@ -328,7 +339,7 @@ public abstract class TextUtils2 {
                 // c() called after each change.
                 hw2 path = new hw2();
                 path.c = 1.0F;
-                path.d = rk0.d;
+                path.d = EmptyList.INSTANCE;
                 path.e = 1.0F;
                 path.h = 0;
                 path.i = 0;
@@ -337,7 +348,7 @@ public abstract class TextUtils2 {
                 path.n = true;
                 path.o = true;
                 path.s = path.r = cb.a();
-                path.u = ul1.B(gs1.NONE, new us2(6));
+                path.u = ul1.B(LazyThreadSafetyMode.NONE, new us2(6));
                 uf4 pathNode = (uf4) node;
                 path.d = pathNode.e;
                 path.n = true;
@@ -448,7 +459,7 @@ public abstract class TextUtils2 {
             List words = line.words;
             // Null words are treated like an empty list.
             if (words == null) {
-                words = rk0.d;
+                words = EmptyList.INSTANCE;
             }
             if (!words.isEmpty()) {
                 Iterator iterator = words.iterator();
@@ -470,7 +481,7 @@ public abstract class TextUtils2 {
     public static CacheEntryData mergeTranslations(CacheEntryData source, CacheEntryData target, boolean overwrite) {
         List sourceLines = source.lines;
         if (sourceLines == null) {
-            sourceLines = rk0.d;
+            sourceLines = EmptyList.INSTANCE;
         }
         List targetLines = target.lines;
         if (targetLines != null && !sourceLines.isEmpty() && !targetLines.isEmpty()) {
@@ -555,7 +566,7 @@ public abstract class TextUtils2 {
                 }
                 merged.add(line);
             }
-            Logger2.INSTANCE.debug("LyricEnhancement/AiTranslation/Translator/Applicator",
+            AppLogger.INSTANCE.debug("LyricEnhancement/AiTranslation/Translator/Applicator",
                     "合并翻译结果: song=" + target.song + ", lines=" + applied);
             // Nothing changed, or an empty source or target, leaves the method returning null,
             // meaning target stays as it is.
@@ -626,7 +637,7 @@ public abstract class TextUtils2 {
         return builder.toString();
     }
 
-    public static final vs0 rememberPreferencesAction(SharedPreferences preferences, qt0 composer) {
+    public static final Function2 rememberPreferencesAction(SharedPreferences preferences, qt0 composer) {
         boolean changed = composer.f(preferences);
         Object remembered = composer.Q();
         // The action is remembered per preferences instance and rebuilt when a different one is
@@ -637,7 +648,7 @@ public abstract class TextUtils2 {
             action.preferences = preferences;
             composer.n0(remembered);
         }
-        return (vs0) remembered;
+        return (Function2) remembered;
     }
 
     public static final SharedPreferences rememberSharedPreferences(boolean wrapped, qt0 composer, int changed,
@@ -686,7 +697,7 @@ public abstract class TextUtils2 {
             factory.e = selection;
             composer.n0(remembered);
         }
-        gs0 init = (gs0) remembered;
+        Action init = (Action) remembered;
         return (l64) LyricSettingsUiHelper.rememberSaveable(inputs, k64.b, init, composer, 48);
     }
 
@@ -738,8 +749,8 @@ public abstract class TextUtils2 {
             long widthBits = Float.floatToRawIntBits(resolvedWidth);
             long viewportSize = Float.floatToRawIntBits(resolvedHeight) & 0xffffffffL | widthBits << 32;
             sf4 vectorPainter = new sf4();
-            wv2 sizeState = vectorPainter.e = vl1.D(fo3.a(0L));
-            wv2 autoMirrorState = vectorPainter.f = vl1.D(Boolean.FALSE);
+            wv2 sizeState = vectorPainter.e = StateFactory.D(fo3.a(0L));
+            wv2 autoMirrorState = vectorPainter.f = StateFactory.D(Boolean.FALSE);
             nf4 vector = new nf4();
             vector.b = root;
             vector.c = renderRequest;
@@ -751,8 +762,8 @@ public abstract class TextUtils2 {
             vector.g = 0L;
             vector.h = 0;
             vector.j = new b3(17);
-            wv2 tintFilterState = vector.k = vl1.D(null);
-            wv2 viewportSizeState = vector.m = vl1.D(fo3.a(0L));
+            wv2 tintFilterState = vector.k = StateFactory.D(null);
+            wv2 viewportSizeState = vector.m = StateFactory.D(fo3.a(0L));
             vector.n = 9205357640488583168L;
             vector.o = 1.0F;
             vector.p = 1.0F;
@@ -764,7 +775,7 @@ public abstract class TextUtils2 {
             vector.j = invalidateCallback;
             vectorPainter.g = vector;
             gl1 policy = gl1.n;
-            vectorPainter.h = new wv2(je4.a, policy);
+            vectorPainter.h = new wv2(Unit.INSTANCE, policy);
             vectorPainter.i = 1.0F;
             String name = image.name;
             long tintColor = image.tintColor;

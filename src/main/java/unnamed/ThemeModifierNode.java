@@ -6,7 +6,7 @@ public final class ThemeModifierNode extends ModifierNode3 implements ValueProdu
     public ColorSource state;
 
     @Override
-    public final Object produce(DensityScope density, Object obj) {
+    public final Object produce(Density density, Object obj) {
         // An incoming ThemeColorHolder is reused. Otherwise a new one is created, and in both
         // cases config is replaced.
         ThemeColorHolder holder = obj instanceof ThemeColorHolder ? (ThemeColorHolder) obj : null;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ThemedContentLambda implements vs0 {
+import kotlin.jvm.functions.Function2;
+
+public final class ThemedContentLambda implements Function2 {
     public String tag;
     public boolean flag;
     public ContextMenuColors style;
@@ -10,7 +12,7 @@ public final class ThemedContentLambda implements vs0 {
     public int flags;
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Renders with the captured fields; the lowest bit of flags is always set before
         // interleaving.
         ThemedContent.render(tag, flag, style, modifier, shape, colors, (qt0) obj, LyricUtils.interleaveBits(flags | 1));

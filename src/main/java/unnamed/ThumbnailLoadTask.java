@@ -141,7 +141,7 @@ public final class ThumbnailLoadTask implements Runnable {
                 }
                 Throwable failure = ResultExtractor.exceptionOrNull(result);
                 if (failure != null) {
-                    Logger2.instance.error("NotificationMediaMaterialBridge", "清除媒体卡片原生材质失败", failure);
+                    AppLogger.instance.error("NotificationMediaMaterialBridge", "清除媒体卡片原生材质失败", failure);
                 }
             }
         }

@@ -1,8 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import java.lang.invoke.VarHandle;
 
-public final class TimedTransitionEffect implements vs0 {
+public final class TimedTransitionEffect implements Function2 {
     public final long durationMillis;
     public final sc2 startState;
     public final sc2 endState;
@@ -14,13 +20,13 @@ public final class TimedTransitionEffect implements vs0 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         qt0 composer = (qt0) obj;
         int changedFlags = ((Number) obj2).intValue();
         // The body runs only when this call returns true for the low bits of changedFlags.
         // Otherwise composer.Y() is called instead.
         if (composer.V(changedFlags & 1, (changedFlags & 3) != 2)) {
-            w92 modifier = w92.d;
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier2 sized = lo3.i(modifier, 60.0f, 50.0f);
             Object remembered = composer.Q();
             eq empty = o00.a;
@@ -44,7 +50,7 @@ public final class TimedTransitionEffect implements vs0 {
                 composer.n0(remembered2);
             }
 
-            Modifier2 clicked = zc4.t(sized, scope, null, false, null, (gs0) remembered2, 28);
+            Modifier2 clicked = zc4.t(sized, scope, null, false, null, (Action) remembered2, 28);
             b52 policy = pn.d(fp.j, false);
             int keyHash = Long.hashCode(composer.U);
             jx2 locals = composer.l();
@@ -73,7 +79,7 @@ public final class TimedTransitionEffect implements vs0 {
                 VarHandle.storeStoreFence();
                 composer.n0(remembered3);
             }
-            rs0 onAction = (rs0) remembered3;
+            Function1 onAction = (Function1) remembered3;
             long duration = this.durationMillis;
             // Unlike the other slots, this one is rebuilt whenever duration changes, so a new
             // durationMillis takes effect on the next pass.
@@ -87,12 +93,12 @@ public final class TimedTransitionEffect implements vs0 {
                 VarHandle.storeStoreFence();
                 composer.n0(remembered4);
             }
-            EasingCurves.animate(onAction, padding, (rs0) remembered4, composer, 54);
+            EasingCurves.animate(onAction, padding, (Function1) remembered4, composer, 54);
             composer.q(true);
         } else {
             composer.Y();
         }
-        // Both branches return je4.a.
-        return je4.a;
+        // Both branches return Unit.INSTANCE.
+        return Unit.INSTANCE;
     }
 }

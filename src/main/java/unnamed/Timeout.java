@@ -16,6 +16,11 @@ public class Timeout {
         }
 
         @Override
+        public Timeout timeout(long timeout, TimeUnit unit) {
+            return this;
+        }
+
+        @Override
         public Timeout deadline(long deadlineNanoTime) {
             return this;
         }

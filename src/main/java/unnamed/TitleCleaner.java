@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -25,22 +27,22 @@ public abstract class TitleCleaner {
     public static final s73 separator;
 
     static {
-        zu2[] pairs = new zu2[5];
+        ConstraintPair[] pairs = new ConstraintPair[5];
         Character fullwidthClose = '\uff09';
         Character fullwidthOpen = '\uff08';
-        pairs[0] = new zu2(fullwidthClose, fullwidthOpen);
+        pairs[0] = new ConstraintPair(fullwidthClose, fullwidthOpen);
         Character parenClose = ')';
         Character parenOpen = '(';
-        pairs[1] = new zu2(parenClose, parenOpen);
+        pairs[1] = new ConstraintPair(parenClose, parenOpen);
         Character squareClose = ']';
         Character squareOpen = '[';
-        pairs[2] = new zu2(squareClose, squareOpen);
+        pairs[2] = new ConstraintPair(squareClose, squareOpen);
         Character lenticularClose = '\u3011';
         Character lenticularOpen = '\u3010';
-        pairs[3] = new zu2(lenticularClose, lenticularOpen);
+        pairs[3] = new ConstraintPair(lenticularClose, lenticularOpen);
         Character angleClose = '\u300b';
         Character angleOpen = '\u300a';
-        pairs[4] = new zu2(angleClose, angleOpen);
+        pairs[4] = new ConstraintPair(angleClose, angleOpen);
         bracketPairs = n42.V(pairs);
         separator = new s73("");
     }
@@ -50,7 +52,7 @@ public abstract class TitleCleaner {
             return 0.0;
         }
         Iterable names = candidate.names;
-        Iterable source = names == null ? rk0.d : names;
+        Iterable source = names == null ? EmptyList.INSTANCE : names;
         ArrayList candidateWords = new ArrayList<>();
         for (String name : (Iterable<String>) source) {
             fw.j0(splitWords(name), candidateWords);

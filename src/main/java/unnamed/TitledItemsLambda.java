@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 import java.lang.invoke.VarHandle;
@@ -8,7 +10,7 @@ import java.util.Iterator;
  * kind 0 draws a padded overlay whose content is a kind-1 copy carrying the same content and
  * title. kind 1 lists the lines, or shows only the title when there are none.
  */
-public final class TitledItemsLambda implements Anchor {
+public final class TitledItemsLambda implements Function3 {
     public LyricsState2 content;
     public final int kind;
     public String title;

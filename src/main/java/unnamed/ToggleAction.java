@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Measurable for 11 and 12, TimeUnits for 17, and ActionLambda for 13–15, 18, 19, 24 and 25. state
  * must be non-null for every id.
  */
-public final class ToggleAction implements ActionLambda {
+public final class ToggleAction implements Action {
     public final int actionId;
 
     public BooleanState state;
@@ -73,21 +73,21 @@ public final class ToggleAction implements ActionLambda {
             }
             case 13: {
                 // A null action is skipped without error.
-                ActionLambda action = (ActionLambda) refstate.getValue();
+                Action action = (Action) refstate.getValue();
                 if (action != null) {
                     action.invoke();
                 }
                 return Unit.INSTANCE;
             }
             case 14: {
-                ActionLambda action = (ActionLambda) refstate.getValue();
+                Action action = (Action) refstate.getValue();
                 if (action != null) {
                     action.invoke();
                 }
                 return Unit.INSTANCE;
             }
             case 15: {
-                ActionLambda action = (ActionLambda) refstate.getValue();
+                Action action = (Action) refstate.getValue();
                 if (action != null) {
                     action.invoke();
                 }
@@ -103,12 +103,12 @@ public final class ToggleAction implements ActionLambda {
                 return TimeUnits.of(((TimeUnits) refstate.getValue()).packed);
             case 18: {
                 // Unlike 13–15, ids 18 and 19 call the action without a null check.
-                ActionLambda func = (ActionLambda) refstate.getValue();
+                Action func = (Action) refstate.getValue();
                 func.invoke();
                 return Unit.INSTANCE;
             }
             case 19: {
-                ActionLambda func = (ActionLambda) refstate.getValue();
+                Action func = (Action) refstate.getValue();
                 func.invoke();
                 return Unit.INSTANCE;
             }
@@ -125,7 +125,7 @@ public final class ToggleAction implements ActionLambda {
                 refstate.setValue(false);
                 return Unit.INSTANCE;
             case 24: {
-                ActionLambda action = (ActionLambda) refstate.getValue();
+                Action action = (Action) refstate.getValue();
                 if (action != null) {
                     action.invoke();
                 }
@@ -133,7 +133,7 @@ public final class ToggleAction implements ActionLambda {
                 return true;
             }
             case 25: {
-                ActionLambda action = (ActionLambda) refstate.getValue();
+                Action action = (Action) refstate.getValue();
                 if (action != null) {
                     action.invoke();
                 }

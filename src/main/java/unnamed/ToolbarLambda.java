@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ToolbarLambda implements vs0 {
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
+public final class ToolbarLambda implements Function2 {
    public boolean enabled;
    public Modifier2 modifier;
    public kl0 primary;
@@ -9,7 +13,7 @@ public final class ToolbarLambda implements vs0 {
    public dz action;
 
    @Override
-   public final Object f(Object composerObj, Object changedObj) {
+   public final Object invoke(Object composerObj, Object changedObj) {
       boolean enabled = this.enabled;
       Modifier2 modifier = this.modifier;
       kl0 primary = this.primary;
@@ -19,6 +23,6 @@ public final class ToolbarLambda implements vs0 {
       qt0 composer = (qt0)composerObj;
       // changedObj is never read. The flags passed on always come from the constant 200065.
       fa1.L(enabled, modifier, primary, secondary, title, action, composer, pm1.U(200065));
-      return je4.a;
+      return Unit.INSTANCE;
    }
 }

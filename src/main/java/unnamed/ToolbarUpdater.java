@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Mode 0 expects a StyledText value; every other mode expects a FocusResult. owner must be set
  * before the first event.
@@ -13,7 +15,7 @@ public final class ToolbarUpdater implements Updater {
     }
 
     @Override
-    public Object handleEvent(Object value, ResultHolder continuation) {
+    public Object emit(Object value, ResultHolder continuation) {
         switch (mode) {
             case 0:
                 StyledText styledText = (StyledText) value;
@@ -21,7 +23,7 @@ public final class ToolbarUpdater implements Updater {
                 // Mode 0 resets owner the same way whatever the value holds.
                 textFieldSelectionState.y(false);
                 textFieldSelectionState.z(x74.None);
-                return je4.a;
+                return Unit.INSTANCE;
             default:
                 FocusResult focusResult = (FocusResult) value;
                 f64 textFieldSelectionState2 = owner;
@@ -38,7 +40,7 @@ public final class ToolbarUpdater implements Updater {
                         Cancellable cancellable = attachableSpanNode.pointerInfo;
                         // Do not start a second job while one is still running
                         if (cancellable != null && cancellable.isActive()) {
-                            return je4.a;
+                            return Unit.INSTANCE;
                         }
                         ToolbarProvider toolbarProvider = (ToolbarProvider) LyricSlotInjector.readLocal(attachableSpanNode, LazyConstants.secondLazy);
                         // No job starts when no toolbar provider is found for the node.
@@ -46,11 +48,11 @@ public final class ToolbarUpdater implements Updater {
                             SourceProvider sourceProvider = attachableSpanNode.getScope();
                             u70 start = u70.DEFAULT;
                             attachableSpanNode.pointerInfo = IslandUtils.startCoroutineWithDefaults(sourceProvider, null, new CoroutineTask(attachableSpanNode, toolbarProvider, null, 29), 1);
-                            return je4.a;
+                            return Unit.INSTANCE;
                         }
-                        return je4.a;
+                        return Unit.INSTANCE;
                     }
-                    return je4.a;
+                    return Unit.INSTANCE;
                 }
                 AttachableSpanNode attachableSpanNode2 = textFieldSelectionState2.d.a;
                 if (attachableSpanNode2 != null) {
@@ -59,11 +61,11 @@ public final class ToolbarUpdater implements Updater {
                         cancellable2.cancel(null);
                         // Clearing the reference lets the next non-null result start a fresh job.
                         attachableSpanNode2.pointerInfo = null;
-                        return je4.a;
+                        return Unit.INSTANCE;
                     }
-                    return je4.a;
+                    return Unit.INSTANCE;
                 }
-                return je4.a;
+                return Unit.INSTANCE;
         }
     }
 }

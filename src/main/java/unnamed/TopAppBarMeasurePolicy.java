@@ -21,36 +21,36 @@ public final class TopAppBarMeasurePolicy implements IntrinsicMeasurePolicy2 {
         for (int navigationIndex = 0; navigationIndex < size; navigationIndex++) {
             Converter navigationMeasurable = (Converter) measurables.get(navigationIndex);
             if (ObjectUtils.areEqual(ObjectUtils.layoutIdOf(navigationMeasurable), "navigationIcon")) {
-                ay2 navigationIcon = navigationMeasurable.measure(v20.c(constraints, 0, 0, 0, 0, 10));
+                LayoutNode navigationIcon = navigationMeasurable.measure(Constraints.c(constraints, 0, 0, 0, 0, 10));
                 int actionsSize = measurables.size();
                 for (int actionsIndex = 0; actionsIndex < actionsSize; actionsIndex++) {
                     Converter actionsMeasurable = (Converter) measurables.get(actionsIndex);
                     if (ObjectUtils.areEqual(ObjectUtils.layoutIdOf(actionsMeasurable), "actionIcons")) {
-                        ay2 actionIcons = actionsMeasurable.measure(v20.c(constraints, 0, 0, 0, 0, 10));
+                        LayoutNode actionIcons = actionsMeasurable.measure(Constraints.c(constraints, 0, 0, 0, 0, 10));
                         // Each gap starts as horizontalPadding. A gap drops to minGap (at most
                         // 12dp) when that group's d is positive.
                         int actionsGap = sizedContentFactory.dpToPixels(this.horizontalPadding);
                         int minGap = Math.min(actionsGap, sizedContentFactory.dpToPixels(12.0f));
                         int navigationGap;
-                        if (navigationIcon.d > 0) {
+                        if (navigationIcon.measuredWidth > 0) {
                             navigationGap = minGap;
                         } else {
                             navigationGap = actionsGap;
                         }
-                        if (actionIcons.d > 0) {
+                        if (actionIcons.measuredWidth > 0) {
                             actionsGap = minGap;
                         }
-                        // Limiting also requires v20.j(constraints) to be bounded, that is, not
+                        // Limiting also requires Constraints.j(constraints) to be bounded, that is, not
                         // Integer.MAX_VALUE.
-                        boolean limitWidth = !ge0.c(maxWidth, Float.NaN) && v20.j(constraints) != Integer.MAX_VALUE;
+                        boolean limitWidth = !Dp.c(maxWidth, Float.NaN) && Constraints.j(constraints) != Integer.MAX_VALUE;
                         int titleMaxWidth;
                         // When unbounded, the title keeps that value. Otherwise it gets what
                         // remains after both icons and both gaps, floored at 0: 400 - 48 - 96 - 12
                         // - 12 = 232.
-                        if (v20.j(constraints) == Integer.MAX_VALUE) {
-                            titleMaxWidth = v20.j(constraints);
+                        if (Constraints.j(constraints) == Integer.MAX_VALUE) {
+                            titleMaxWidth = Constraints.j(constraints);
                         } else {
-                            titleMaxWidth = v20.j(constraints) - navigationIcon.d - actionIcons.d - navigationGap - actionsGap;
+                            titleMaxWidth = Constraints.j(constraints) - navigationIcon.measuredWidth - actionIcons.measuredWidth - navigationGap - actionsGap;
                             if (titleMaxWidth < 0) {
                                 titleMaxWidth = 0;
                             }
@@ -58,11 +58,11 @@ public final class TopAppBarMeasurePolicy implements IntrinsicMeasurePolicy2 {
                         if (limitWidth) {
                             // Takes maxWidth in pixels minus one minGap and the navigation side,
                             // floored at 0.
-                            int available = sizedContentFactory.dpToPixels(maxWidth) - minGap - (navigationIcon.d + navigationGap);
+                            int available = sizedContentFactory.dpToPixels(maxWidth) - minGap - (navigationIcon.measuredWidth + navigationGap);
                             if (available < 0) {
                                 available = 0;
                             }
-                            vu3 local = AppBarLocals.current;
+                            ObjectStateFactory local = AppBarLocals.current;
                             // too little room for the title: hide it
                             if (available < sizedContentFactory.dpToPixels(48.0f)) {
                                 titleMaxWidth = 0;
@@ -74,7 +74,7 @@ public final class TopAppBarMeasurePolicy implements IntrinsicMeasurePolicy2 {
                         for (int titleIndex = 0; titleIndex < titleSize; titleIndex++) {
                             Converter titleMeasurable = (Converter) measurables.get(titleIndex);
                             if (ObjectUtils.areEqual(ObjectUtils.layoutIdOf(titleMeasurable), "title")) {
-                                ay2 title = titleMeasurable.measure(v20.c(constraints, 0, titleMaxWidth, 0, 0, 8));
+                                LayoutNode title = titleMeasurable.measure(Constraints.c(constraints, 0, titleMaxWidth, 0, 0, 8));
                                 // The subtitle is the first child with id "subtitle", or null if
                                 // there is none. It shares the title's width cap.
                                 Iterator iterator = measurables.iterator();
@@ -87,9 +87,9 @@ public final class TopAppBarMeasurePolicy implements IntrinsicMeasurePolicy2 {
                                     found = iterator.next();
                                 } while (!ObjectUtils.areEqual(ObjectUtils.layoutIdOf((Converter) found), "subtitle"));
                                 Converter subtitleMeasurable = (Converter) found;
-                                ay2 subtitle;
+                                LayoutNode subtitle;
                                 if (subtitleMeasurable != null) {
-                                    subtitle = subtitleMeasurable.measure(v20.c(constraints, 0, titleMaxWidth, 0, 0, 8));
+                                    subtitle = subtitleMeasurable.measure(Constraints.c(constraints, 0, titleMaxWidth, 0, 0, 8));
                                 } else {
                                     subtitle = null;
                                 }
@@ -97,10 +97,10 @@ public final class TopAppBarMeasurePolicy implements IntrinsicMeasurePolicy2 {
                                 for (int bottomIndex = 0; bottomIndex < bottomSize; bottomIndex++) {
                                     Converter bottomMeasurable = (Converter) measurables.get(bottomIndex);
                                     if (ObjectUtils.areEqual(ObjectUtils.layoutIdOf(bottomMeasurable), "bottomContent")) {
-                                        ay2 bottomContent = bottomMeasurable.measure(v20.c(constraints, 0, 0, 0, 0, 10));
+                                        LayoutNode bottomContent = bottomMeasurable.measure(Constraints.c(constraints, 0, 0, 0, 0, 10));
                                         int subtitleHeight;
                                         if (subtitle != null) {
-                                            subtitleHeight = subtitle.e;
+                                            subtitleHeight = subtitle.measuredHeight;
                                         } else {
                                             subtitleHeight = 0;
                                         }
@@ -110,7 +110,7 @@ public final class TopAppBarMeasurePolicy implements IntrinsicMeasurePolicy2 {
                                         // then max(104, 60 + 20 + 16) = 104.
                                         int minHeight = sizedContentFactory.dpToPixels(52.0f);
                                         int centerLine = sizedContentFactory.dpToPixels(50.0f) / 2;
-                                        int titleHeight = title.e;
+                                        int titleHeight = title.measuredHeight;
                                         // titleTop goes negative when the text block is taller
                                         // than 50dp.
                                         int titleTop = centerLine - (subtitle != null ? (titleHeight + subtitleHeight) / 2 : titleHeight / 2);
@@ -118,8 +118,8 @@ public final class TopAppBarMeasurePolicy implements IntrinsicMeasurePolicy2 {
                                         // The 8dp gap below the text applies only when a subtitle
                                         // exists.
                                         int bottomTop = Math.max(minHeight, subtitleTop + subtitleHeight + (subtitle != null ? sizedContentFactory.dpToPixels(8.0f) : 0));
-                                        int height = bottomContent.e + bottomTop;
-                                        int width = v20.j(constraints);
+                                        int height = bottomContent.measuredHeight + bottomTop;
+                                        int width = Constraints.j(constraints);
                                         TopAppBarColorSet colors = this.colors;
                                         TopAppBarPlacement placement = new TopAppBarPlacement();
                                         placement.navigationIcon = navigationIcon;

@@ -34,12 +34,12 @@ public final class TouchGestureState {
             int pointerType = 3;
             int size = list.size();
             for (int i = 0; i < size; i++) {
-                WorkResult pointer = (WorkResult) list.get(i);
-                if (WorkResultFactory.isReleased(pointer)) {
+                LayoutItem pointer = (LayoutItem) list.get(i);
+                if (PointerChanges.isReleased(pointer)) {
                     pointerType = 2;
                     break;
                 }
-                if (WorkResultFactory.isPressed(pointer)) {
+                if (PointerChanges.isPressed(pointer)) {
                     pointerType = 1;
                     break;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class TouchHandler implements TouchListener {
     public DispatchLambda onTouchEvent;
     public ComposeViewAction viewAction;
@@ -9,7 +11,7 @@ public final class TouchHandler implements TouchListener {
     /**
      * Throws when onTouchEvent is unassigned, so it never returns null.
      */
-    public final Callback2 getOnTouchEvent() {
+    public final Function1 getOnTouchEvent() {
         DispatchLambda handler = this.onTouchEvent;
         if (handler == null) {
             ObjectUtils.throwUninitialized("onTouchEvent");

@@ -26,10 +26,11 @@ class TouchInterceptGuard {
             synchronized(lock!!) {
                 (waiters as ArrayList<Any?>).add(cont)
             }
-            val callback = CancellationCallback(7)
-            callback.owner = this
-            callback.continuation = cont
-            cont.invokeOnCancellation(callback)
+            val callback = DispatchFunction2(7)
+            callback.first = this
+            callback.second = cont
+            @Suppress("UNCHECKED_CAST")
+            cont.invokeOnCancellation(callback as (Throwable?) -> Unit)
         }
     }
 
@@ -38,7 +39,7 @@ class TouchInterceptGuard {
             val parent: ViewParent? = if (allowSelf) {
                 view.parent
             } else {
-                ((parentResolver as ValueSupplier).get() as ViewParent?) ?: view.parent
+                ((parentResolver as ParentResolver).resolve() as ViewParent?) ?: view.parent
             }
             if (parent != null) {
                 // disallowed is set only if the parent call does not throw, so a failed request

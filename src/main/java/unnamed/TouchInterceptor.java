@@ -166,7 +166,7 @@ public final class TouchInterceptor implements io.github.libxposed.api.XposedInt
                 stored = ResultFactory.createFailure(e);
             }
             int dp = RangeUtils.coerceIn(
-                    ((Number) (stored instanceof ResultFailure ? Integer.valueOf(50) : stored)).intValue(), 50, 150);
+                    ((Number) (stored instanceof kotlin.Result.Failure ? Integer.valueOf(50) : stored)).intValue(), 50, 150);
             float density = 1.0F;
             View view = windowView instanceof View ? (View) windowView : null;
             if (view != null) {
@@ -267,7 +267,7 @@ public final class TouchInterceptor implements io.github.libxposed.api.XposedInt
                                     }
                                     // A long click that is true, null or unreadable drops the
                                     // session, so no switch follows.
-                                    if (!ObjectUtils.areEqual((Boolean) (longClick instanceof ResultFailure ? null : longClick), Boolean.FALSE)) {
+                                    if (!ObjectUtils.areEqual((Boolean) (longClick instanceof kotlin.Result.Failure ? null : longClick), Boolean.FALSE)) {
                                         ((WeakHashMap) gestureState.sessions).remove(thiz);
                                     } else {
                                         session.upDeltaX = upX - session.downX;

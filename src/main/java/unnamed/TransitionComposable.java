@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.lang.invoke.VarHandle;
 
 /**
@@ -8,7 +10,7 @@ import java.lang.invoke.VarHandle;
  */
 public final class TransitionComposable implements ComposableFunction {
     public IntStateHolder startState;
-    public Callback2 transition;
+    public Function1 transition;
     public IntStateHolder endState;
     public IntStateHolder middleState;
     public MutableStateHolder visible;
@@ -21,7 +23,7 @@ public final class TransitionComposable implements ComposableFunction {
     @Override
     public final Object compose(Object scopeArg, Object composerArg, Object changedArg) {
         IntStateHolder startState = this.startState;
-        Callback2 transition = this.transition;
+        Function1 transition = this.transition;
         IntStateHolder endState = this.endState;
         IntStateHolder middleState = this.middleState;
         MutableStateHolder visible = this.visible;

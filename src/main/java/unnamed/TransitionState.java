@@ -20,8 +20,8 @@ public final class TransitionState {
     /**
      * The lazily provided value must be a Flow.
      */
-    public final Flow getBounds() {
-        return (Flow) this.boundsState.getValue();
+    public final FocusResult getBounds() {
+        return (FocusResult) this.boundsState.getValue();
     }
 
     public final float getAlpha() {

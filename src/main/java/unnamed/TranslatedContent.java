@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TranslatedContent implements rs0 {
+import kotlin.jvm.functions.Function1;
+
+public final class TranslatedContent implements Function1 {
     public float offsetX;
     public float offsetY;
     public long sizePacked;

@@ -37,15 +37,15 @@ public final class TwoLineText {
         // The fields are guaranteed non-null by the constructor, so hashCode dereferences them
         // without checks.
         int res = islandLeft.hashCode() * 31;
-        res = or1.hashString(islandRight, res, 31);
-        res = or1.hashString(notificationLeft, res, 31);
+        res = MapFactory.hashString(islandRight, res, 31);
+        res = MapFactory.hashString(notificationLeft, res, 31);
         return notificationRight.hashCode() + res;
     }
 
     @Override
     public String toString() {
         // The output is labelled SplitResult rather than TwoLineText.
-        return or1.appendEnd(LogHelper.startBuilder("SplitResult(islandLeft=", this.islandLeft, ", islandRight=", this.islandRight, ", notificationLeft="),
+        return MapFactory.appendEnd(LogHelper.startBuilder("SplitResult(islandLeft=", this.islandLeft, ", islandRight=", this.islandRight, ", notificationLeft="),
                 this.notificationLeft, ", notificationRight=", this.notificationRight, ")");
     }
 }

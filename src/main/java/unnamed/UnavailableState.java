@@ -27,6 +27,6 @@ public final class UnavailableState implements StateMarker {
 
     @Override
     public String toString() {
-        return or1.l("Unavailable(reason=", this.reason, ")");
+        return MapFactory.l("Unavailable(reason=", this.reason, ")");
     }
 }

@@ -1,17 +1,21 @@
 package unnamed;
 
-public final class UpdateScope implements vs0 {
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
+public final class UpdateScope implements Function2 {
     public lb4 scope;
-    public rs0 onChanged;
+    public Function1 onChanged;
     public Modifier2 applier;
     public LazyState lazyState;
     public gm0 slots;
-    public vs0 child;
+    public Function2 child;
     public ComposableLambdaWrapper content;
     public int flags;
 
     @Override
-    public final Object f(final Object obj, final Object obj2) {
+    public final Object invoke(final Object obj, final Object obj2) {
         final qt0 qt = (qt0) obj;
         // Re-runs render with the captured arguments. Bit 0 of flags is always set before
         // adjustFlags.

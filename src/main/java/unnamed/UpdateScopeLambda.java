@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Restart lambda: it replays a render call with its captured arguments under the supplied
  * composer. The second argument is ignored.
@@ -25,7 +27,7 @@ public final class UpdateScopeLambda implements BiFunction2 {
         TaskQueue block = (TaskQueue) this.firstArg;
         Modifier2 modifier = (Modifier2) this.secondArg;
         boolean z = this.flag;
-        Anchor span = (Anchor) this.thirdArg;
+        Function3 span = (Function3) this.thirdArg;
         int mask = this.changed;
         int xorMask = this.defaults;
         Composer composer = (Composer) composerArg;

@@ -54,6 +54,6 @@ public final class Uuid implements Comparable, Serializable {
         UuidFormatter.writeHex(leastSignificantBits, bArr, 19, 0, 2);
         bArr[23] = 45;
         UuidFormatter.writeHex(leastSignificantBits, bArr, 24, 2, 8);
-        return new String(bArr, Charsets.DEFAULT_CHARSET);
+        return new String(bArr, Charsets.UTF_8);
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public interface ValueAnimator {
     /**
      * duration and spring are boxed Floats, so callers may pass null.
      */
-    Object animateValue(wh3 mapper, Float duration, Float spring, rs0 easing, ar3 action);
+    Object animateValue(wh3 mapper, Float duration, Float spring, Function1 easing, ar3 action);
 }

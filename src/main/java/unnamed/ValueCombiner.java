@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Function;
+
+import kotlin.jvm.functions.Function2;
+
 public final class ValueCombiner implements BiFunction2 {
     public static final ValueCombiner styleMerger = new ValueCombiner(1);
     public static final ValueCombiner durationToValue = new ValueCombiner(0);
@@ -9,8 +13,8 @@ public final class ValueCombiner implements BiFunction2 {
         this.caseId = i;
     }
 
-    @Override // unnamed.BiFunction2
-    public final Object combine(Object obj, Object obj2) {
+    @Override // unnamed.Function2
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.caseId) {
             case 0:
                 long j = ((Color2) obj2).packedValue;
@@ -26,16 +30,11 @@ public final class ValueCombiner implements BiFunction2 {
                 if (label == null) {
                     label = accessibilityActionCompat2.label;
                 }
-                Tint action = accessibilityActionCompat != null ? accessibilityActionCompat.action : null;
+                Function action = accessibilityActionCompat != null ? accessibilityActionCompat.action : null;
                 if (action == null) {
                     action = accessibilityActionCompat2.action;
                 }
                 return new AccessibilityActionCompat(label, action);
         }
-    }
-
-    @Override
-    public final Object invoke(Object first, Object second) {
-        return combine(first, second);
     }
 }

@@ -4,5 +4,5 @@ public interface ValueProducer extends LifecycleListener2 {
    /**
     * Implementations derive a result from the value using the given density.
     */
-   Object produce(DensityContext density, Object value);
+   Object produce(Density density, Object value);
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function4;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ValueSuspendLambda extends SuspendLambda2 implements Function4 {

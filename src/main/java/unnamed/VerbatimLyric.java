@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-@ml3
+@WithSerializer
 public final class VerbatimLyric implements SettingsPage {
 
-    public static final jp1 serializerLazy = ul1.B(gs1.PUBLICATION, new SerializerFactory(28));
+    public static final Lazy serializerLazy = ul1.B(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(28));
     public static final VerbatimLyric INSTANCE = new VerbatimLyric();
 
     public String toString() {
@@ -21,8 +23,8 @@ public final class VerbatimLyric implements SettingsPage {
         return obj instanceof VerbatimLyric;
     }
 
-    public final im1 serializer() {
+    public final KSerializer serializer() {
         // Every call returns the one serializer held by serializerLazy.
-        return (im1) serializerLazy.getValue();
+        return (KSerializer) serializerLazy.getValue();
     }
 }

@@ -81,7 +81,7 @@ public final class ViewActionRunnable implements Runnable {
                     // A false return and a thrown error are both only logged. Neither escapes run.
                     boolean performClick = view4.performClick();
                     if (!performClick) {
-                        Logger2.a.a("StatusBarLyricMiPlayLauncher", "通知媒体设备按钮未接受点击", null);
+                        AppLogger.a.a("StatusBarLyricMiPlayLauncher", "通知媒体设备按钮未接受点击", null);
                     }
                     result = UnitValue.INSTANCE;
                 } catch (Throwable th) {
@@ -89,7 +89,7 @@ public final class ViewActionRunnable implements Runnable {
                 }
                 Throwable a = ResultExtractor.b(result);
                 if (a != null) {
-                    Logger2.a.a("StatusBarLyricMiPlayLauncher", "执行通知媒体设备按钮点击失败", a);
+                    AppLogger.a.a("StatusBarLyricMiPlayLauncher", "执行通知媒体设备按钮点击失败", a);
                 }
                 return;
         }

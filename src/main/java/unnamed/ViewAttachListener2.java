@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.animation.Animator;
 import android.view.View;
 import android.widget.ImageView;
@@ -32,7 +34,7 @@ public final class ViewAttachListener2 implements View.OnAttachStateChangeListen
                     if (mediaLayoutController != null) {
                         mediaLayoutController.applyLayout(view);
                     }
-                    r = je4.a;
+                    r = Unit.INSTANCE;
                 } catch (Throwable th) {
                     r = wl1.w(th);
                 }

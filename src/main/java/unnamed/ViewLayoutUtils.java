@@ -30,16 +30,16 @@ public abstract class ViewLayoutUtils {
      * public fields with the given names. A fresh instance is built, so fields not listed go back
      * to their defaults. With no entries, only the size is compared.
      */
-    public static void replaceLayoutParams(View child, int width, int height, final CardEntry... nameValue$SwitchBackupMine) {
+    public static void replaceLayoutParams(View child, int width, int height, final ConstraintPair... nameValue$SwitchBackupMine) {
         try {
             ViewGroup.LayoutParams currentLp = child.getLayoutParams();
             Class layoutClass2 = currentLp.getClass();
             if (currentLp.width == width && currentLp.height == height) {
                 // Nothing to do when the size and every requested field already match
                 boolean allMatch = true;
-                for (final CardEntry nameValue : nameValue$SwitchBackupMine) {
-                    final java.lang.String name = (String) nameValue.name;
-                    final java.lang.Object value = nameValue.value;
+                for (final ConstraintPair nameValue : nameValue$SwitchBackupMine) {
+                    final java.lang.String name = (String) nameValue.first;
+                    final java.lang.Object value = nameValue.second;
                     if (!Checks.areEqual(layoutClass2.getField(name).get(currentLp), value)) {
                         allMatch = false;
                         break;
@@ -51,9 +51,9 @@ public abstract class ViewLayoutUtils {
             }
             ViewGroup.LayoutParams cloned;
             cloned = (ViewGroup.LayoutParams) layoutClass2.getConstructor(int.class, int.class).newInstance(width, height);
-            for (final CardEntry entry : nameValue$SwitchBackupMine) {
-                final java.lang.String name = (String) entry.name;
-                final java.lang.Object value = entry.value;
+            for (final ConstraintPair entry : nameValue$SwitchBackupMine) {
+                final java.lang.String name = (String) entry.first;
+                final java.lang.Object value = entry.second;
                 layoutClass2.getField(name).set(cloned, value);
             }
             child.setLayoutParams(cloned);

@@ -6,7 +6,7 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 
 public final class ViewModelHost implements ViewModelOwner {
-    public ModelStore viewModelStore;
+    public ViewModelStore viewModelStore;
     public ViewModelFactory viewModelFactory;
     public AbstractDefault defaultExtras;
     public Bundle savedState;
@@ -23,7 +23,7 @@ public final class ViewModelHost implements ViewModelOwner {
         final sb2 creationExtras = new sb2(this.defaultExtras);
         final Bundle savedState = this.savedState;
         final CompositeHelper key = Layouts.themeProvider;
-        final Bundle mergedArgs = BlurFactory.createBundle(Arrays.copyOf(new CardEntry[0], 0));
+        final Bundle mergedArgs = BlurFactory.createBundle(Arrays.copyOf(new ConstraintPair[0], 0));
         final LinkedHashMap extras = creationExtras.a;
         final Bundle bundle = (Bundle)extras.get(key);
         if (bundle != null) {
@@ -37,7 +37,7 @@ public final class ViewModelHost implements ViewModelOwner {
     }
 
     @Override
-    public ModelStore getViewModelStore() {
+    public ViewModelStore getViewModelStore() {
         return this.viewModelStore;
     }
 }

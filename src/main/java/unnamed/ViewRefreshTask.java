@@ -56,7 +56,7 @@ public final class ViewRefreshTask implements Action {
                         songId = "";
                      }
 
-                     Logger2 logger = Logger2.INSTANCE;
+                     AppLogger logger = AppLogger.INSTANCE;
                      SongInfo songInfo = MediaMetadataBuilder.buildMetadata(context, songId, null);
                      int leftMode = config.leftMode;
                      // Only mode 7 sides are updated here. A measure pass is scheduled only when

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Holds the inputs for the glass modifier of one frame; kind picks which parameter type c expects:
  * hn for 0, PairParams for any other value.
  */
-public final class WaveFrameComposable implements ws0 {
+public final class WaveFrameComposable implements Function3 {
     public PainterNode pageContent;
     public SizeState sizeState;
     public EdgeStroke colorState;
@@ -20,11 +22,11 @@ public final class WaveFrameComposable implements ws0 {
      * branches; keep the pairs matched when adding branches.
      */
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         OffsetLayer offsetLayer;
         OffsetLayer offsetLayer2;
         Modifier2 modifierApplyDefaultGlass;
-        w92 modifierCompanion = w92.d;
+        EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
         Modifier2 noModifier = null;
         HelperUtil empty = o00.a;
         switch (this.kind) {

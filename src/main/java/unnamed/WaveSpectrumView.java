@@ -156,7 +156,7 @@ public final class WaveSpectrumView extends View {
                         String strHigh = "创建实时频谱采样失败: " + e.getClass().getSimpleName();
                         // The warning is written only when add returns true.
                         if (AnimationConstants.listeners.add("visualizer_create_failed")) {
-                            Logger2.INSTANCE.warn("IslandMusicWaveSpectrumView", strHigh, null);
+                            AppLogger.INSTANCE.warn("IslandMusicWaveSpectrumView", strHigh, null);
                         }
                     }
                     if (enabled) {
@@ -166,7 +166,7 @@ public final class WaveSpectrumView extends View {
                         startMessage.captureSize = clampedSize;
                         startMessage.captureRate = maxCaptureRate;
                         VarHandle.storeStoreFence();
-                        Logger2.INSTANCE.logState("IslandMusicWaveSpectrumView.visualizer", "IslandMusicWaveSpectrumView", "active", startMessage);
+                        AppLogger.INSTANCE.logState("IslandMusicWaveSpectrumView.visualizer", "IslandMusicWaveSpectrumView", "active", startMessage);
                         success = true;
                     }
                 }

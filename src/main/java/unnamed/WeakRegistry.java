@@ -8,10 +8,10 @@ public abstract class WeakRegistry {
      */
     public static final HashSet pending;
 
-    public static MultiTypeWrapper currentComposer;
+    public static MultiTypeWrapper listener;
 
     static {
         pending = new HashSet<>();
-        currentComposer = null;
+        listener = null;
     }
 }

@@ -5,7 +5,7 @@ public final class WeightedModifierNode extends ModifierNode3 implements ValuePr
     public boolean enabled;
 
     @Override
-    public final Object produce(DensityInfo density, Object parentData) {
+    public final Object produce(Density density, Object parentData) {
         LayoutWeightData data;
         if (parentData instanceof LayoutWeightData) {
             data = (LayoutWeightData) parentData;

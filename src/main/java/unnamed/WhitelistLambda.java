@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import android.content.SharedPreferences;
@@ -30,7 +31,7 @@ public final class WhitelistLambda implements Function1 {
         UnitValue unit = UnitValue.INSTANCE;
         switch (mode) {
             case 0:
-                PreferenceScreen screen = (PreferenceScreen) screenObj;
+                NotificationStore screen = (NotificationStore) screenObj;
                 screen.getClass();
                 List apps = (List) this.apps;
                 Function0 showDialog = (Function0) this.host;
@@ -49,8 +50,8 @@ public final class WhitelistLambda implements Function1 {
                 VarHandle.storeStoreFence();
                 // Items appear in this order: add button, title, one item per package or the
                 // "no_whitelist" item, then a spacer.
-                PreferenceScreen.item(screen, "add_whitelist_button", new ComposableLambdaWrapper(1009078624, true, button), 2);
-                PreferenceScreen.item(screen, "added_apps_title", LyricUiUtils.addedAppsTitle, 2);
+                NotificationStore.item(screen, "add_whitelist_button", new ComposableLambdaWrapper(1009078624, true, button), 2);
+                NotificationStore.item(screen, "added_apps_title", LyricUiUtils.addedAppsTitle, 2);
                 if (!apps.isEmpty()) {
                     Iterator it = apps.iterator();
                     while (it.hasNext()) {
@@ -62,12 +63,12 @@ public final class WhitelistLambda implements Function1 {
                         composeContentLambda3.label = whitelistEnabledLabel;
                         VarHandle.storeStoreFence();
                         // The package name doubles as the item's key.
-                        PreferenceScreen.item(screen, packge, new ComposableLambdaWrapper(623629801, true, composeContentLambda3), 2);
+                        NotificationStore.item(screen, packge, new ComposableLambdaWrapper(623629801, true, composeContentLambda3), 2);
                     }
                 } else {
-                    PreferenceScreen.item(screen, "no_whitelist", LyricUiUtils.noWhitelist, 2);
+                    NotificationStore.item(screen, "no_whitelist", LyricUiUtils.noWhitelist, 2);
                 }
-                PreferenceScreen.item(screen, "whitelist_bottom_spacer", LyricUiUtils.bottomSpacer, 2);
+                NotificationStore.item(screen, "whitelist_bottom_spacer", LyricUiUtils.bottomSpacer, 2);
                 return unit;
             default:
                 Boolean it2 = (Boolean) screenObj;

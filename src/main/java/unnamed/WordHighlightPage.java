@@ -118,7 +118,7 @@ public final class WordHighlightPage implements ComposableFunction {
                 // step with the skipped content.
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // Column layout node holding the word highlight preferences.
-                    ColumnPolicy measurePolicy = ColumnMeasure.measurePolicy(ArrangementDefaults.vertical,
+                    ScrollBiasPair measurePolicy = ColumnMeasure.measurePolicy(ArrangementDefaults.vertical,
                             LayoutDefaults.horizontalStart, composer, 0);
                     // The 64-bit compound key is folded to an int for the node.
                     int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);

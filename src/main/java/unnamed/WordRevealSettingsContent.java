@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import com.brironor.hyperlyric.R;
 
 import java.lang.invoke.VarHandle;
@@ -83,7 +85,7 @@ public final class WordRevealSettingsContent implements ComposableFunction {
                         VarHandle.storeStoreFence();
                         $composer2.updateValue(value$iv);
                     }
-                    ComposeUiHelpers.renderTabLayout(speedOptions, selectedIndex, speedTitle, null, null, null, null, null, null, null, false, false, false, (UnaryFunction) value$iv, $composer2, 0, 0, 65528);
+                    ComposeUiHelpers.renderTabLayout(speedOptions, selectedIndex, speedTitle, null, null, null, null, null, null, null, false, false, false, (Function1) value$iv, $composer2, 0, 0, 65528);
                     $composer2.endGroup(true);
                     break;
                 }

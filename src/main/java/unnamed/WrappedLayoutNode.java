@@ -40,7 +40,7 @@ public final class WrappedLayoutNode extends LookaheadLayer {
     }
 
     @Override
-    public final MeasuredNode measure(long constraints) {
+    public final LayoutNode measure(long constraints) {
         // The constraints are recorded on the layer before the wrapped policy measures.
         this.setMeasurementConstraints(constraints);
         ConstraintValues.of(constraints);

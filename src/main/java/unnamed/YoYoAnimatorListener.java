@@ -19,7 +19,7 @@ public final class YoYoAnimatorListener implements Animator.AnimatorListener {
 
     public Object tag;
 
-    public ViewPostAction onEnd;
+    public kotlin.jvm.functions.Function1 onEnd;
 
     @Override
     public final void onAnimationCancel(Animator animator) {

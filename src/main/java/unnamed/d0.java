@@ -19,7 +19,7 @@ public abstract class d0 extends xa0 implements rz2, sm1, jk3, c10, bp2, c71, zt
     public String w;
     public bc3 x;
     public boolean y;
-    public gs0 z;
+    public Action z;
 
     public boolean K;
     public xb2 J;
@@ -35,7 +35,7 @@ public abstract class d0 extends xa0 implements rz2, sm1, jk3, c10, bp2, c71, zt
 
     public au0 C;
 
-    public d0(xb2 interactionSource, s61 indicationFactory, boolean enabled, boolean selectable, String contentDescription, bc3 semanticsRole, gs0 resetCallback) {
+    public d0(xb2 interactionSource, s61 indicationFactory, boolean enabled, boolean selectable, String contentDescription, bc3 semanticsRole, Action resetCallback) {
         this.t = interactionSource;
         u = indicationFactory;
         this.v = enabled;
@@ -333,7 +333,7 @@ public abstract class d0 extends xa0 implements rz2, sm1, jk3, c10, bp2, c71, zt
         z.a();
     }
 
-    public final void O1(xb2 source, s61 indicationFactory, boolean enabled, boolean selectable, String contentDescription, bc3 semanticsRole, gs0 resetCallback) {
+    public final void O1(xb2 source, s61 indicationFactory, boolean enabled, boolean selectable, String contentDescription, bc3 semanticsRole, Action resetCallback) {
         // D1 releases outstanding interactions on the old source before J and t switch, so none is
         // left behind on it.
         boolean sameSource = fa1.R(J, source);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.lang.invoke.VarHandle;
 
 public final class ib4 {
@@ -7,7 +9,7 @@ public final class ib4 {
    public wv2 b;
    public lb4 c;
 
-   public final hb4 a(rs0 transitionSpec, Object value, xe vector, rs0 targetValueByState) {
+   public final hb4 a(Function1 transitionSpec, Object value, xe vector, Function1 targetValueByState) {
       yc4 converter = this.a;
       lb4 transition = this.c;
       wv2 dataState = this.b;

@@ -37,9 +37,9 @@ public final class ic3 extends mo1 {
                // taken independently, e.g. children 40x10 and 20x30 give 40x30 before w20.g and
                // w20.f.
                for(; i < count; ++i) {
-                  ay2 placeable = ((w42)measurables.get(i)).e(constraints);
-                  maxWidth = Math.max(placeable.d, maxWidth);
-                  maxHeight = Math.max(placeable.e, maxHeight);
+                  LayoutNode placeable = ((w42)measurables.get(i)).e(constraints);
+                  maxWidth = Math.max(placeable.measuredWidth, maxWidth);
+                  maxHeight = Math.max(placeable.measuredHeight, maxHeight);
                   placeables.add(placeable);
                }
 
@@ -50,17 +50,17 @@ public final class ic3 extends mo1 {
                VarHandle.storeStoreFence();
                result = scope.K0(width, height, emptyLines, placeAll);
             } else {
-               ay2 placeable = ((w42)measurables.get(0)).e(constraints);
-               int width = w20.g(placeable.d, constraints);
-               int height = w20.f(placeable.e, constraints);
+               LayoutNode placeable = ((w42)measurables.get(0)).e(constraints);
+               int width = w20.g(placeable.measuredWidth, constraints);
+               int height = w20.f(placeable.measuredHeight, constraints);
                r8 placeOne = new r8(20);
                placeOne.e = placeable;
                VarHandle.storeStoreFence();
                result = scope.K0(width, height, emptyLines, placeOne);
             }
          } else {
-            // With no children, the size comes from v20.l and v20.k of the constraints.
-            result = scope.K0(v20.l(constraints), v20.k(constraints), emptyLines, new d21(5));
+            // With no children, the size comes from Constraints.l and Constraints.k of the constraints.
+            result = scope.K0(Constraints.l(constraints), Constraints.k(constraints), emptyLines, new d21(5));
          }
 
          return result;

@@ -3,7 +3,7 @@ package unnamed;
 public final class id4 extends l13 {
    public static final id4 c = new id4(jd4.a);
 
-   public id4(im1 elementSerializer) {
+   public id4(KSerializer elementSerializer) {
       super(elementSerializer);
    }
 

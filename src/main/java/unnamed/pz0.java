@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import android.view.ViewParent;
 
 import java.lang.invoke.VarHandle;
@@ -16,7 +18,7 @@ public final class pz0 implements LayerNode {
     public Density scale;
     public boolean isInverseDirty;
     public float[] inverseMatrix;
-    public vs0 outline;
+    public Function2 outline;
     public Constants2 layerModel;
     public ComposeHelpers shape;
     public final b9 view;
@@ -29,10 +31,10 @@ public final class pz0 implements LayerNode {
     public boolean isInverseValid;
     public Action graphicsContext;
     public boolean released;
-    public yn1 layoutDirection;
+    public LayoutDirection layoutDirection;
     public long transformPivot;
 
-    public pz0(Constants2 layerModel, Connection drawScope, b9 view, vs0 outline, Action graphicsContext) {
+    public pz0(Constants2 layerModel, Connection drawScope, b9 view, Function2 outline, Action graphicsContext) {
         this.layerModel = layerModel;
         this.drawScope = drawScope;
         this.view = view;
@@ -41,7 +43,7 @@ public final class pz0 implements LayerNode {
         this.size = 9223372034707292159L;
         this.matrix = Matrix2.create();
         this.scale = BlurFactory.create(1.0f, 1.0f);
-        this.layoutDirection = yn1.Ltr;
+        this.layoutDirection = LayoutDirection.Ltr;
         this.reusableOutline = new Density2();
         // The pivot is stored as a fraction of size packed into one long, with x in the high 32
         // bits and y in the low 32. 0.5, 0.5 is the centre.

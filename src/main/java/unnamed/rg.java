@@ -13,7 +13,7 @@ public final class rg extends xv {
     public final int b;
     public ju1 c;
 
-    public rg(im1 elementSerializer, int kind) {
+    public rg(KSerializer elementSerializer, int kind) {
         super(elementSerializer);
         this.b = kind;
         // The c field is built only when kind is not 1. It wraps the element serializer's

@@ -39,7 +39,7 @@ public final class rg0 implements pe3, Density {
     public float e0;
     public long f;
     public float f0;
-    public yn1 g;
+    public LayoutDirection g;
     public int g0;
     public float h;
     public float[] h0;

@@ -9,7 +9,7 @@ public final class ri extends ModifierNode3 implements IdleAwareListener, bp2, j
     public float t;
     public AnimationSource u;
     public long v;
-    public yn1 w;
+    public LayoutDirection w;
     public ComposeHelpers x;
     public AnimationSource y;
     public ComposeHelpers z;

@@ -25,7 +25,6 @@ import unnamed.Logger;
 import unnamed.MultiTypeWrapper;
 import unnamed.ResultFactory;
 import unnamed.RootAppCompanion;
-import unnamed.ServiceWrapper;
 import unnamed.TextUtils2;
 import unnamed.WeakRegistry;
 
@@ -75,7 +74,7 @@ public final class RootApplication extends Application {
             }
         }
 
-        FileLogger.context = getApplicationContext();
+        FileLogger.appContext = getApplicationContext();
         File logDir = new File(getFilesDir(), "logs");
         if (!logDir.exists()) {
             logDir.mkdirs();
@@ -95,12 +94,11 @@ public final class RootApplication extends Application {
             Logger.error("PrefsBridge not initialized. Call init() first.");
             return;
         }
-        TextUtils2.migrateSyllablePrefs(syllablePreferences);
+        TextUtils2.normalizeSyllablePreferences(syllablePreferences);
         instance = this;
 
         // Install the listener and deliver services that were registered before it existed.
-        ServiceWrapper listener = new ServiceWrapper(5);
-        listener.owner = this;
+        MultiTypeWrapper listener = new MultiTypeWrapper(5, this);
         HashSet<AppScope> pending = WeakRegistry.pending;
         // The listener is set and pending drained under the lock on pending.
         synchronized (pending) {
@@ -112,11 +110,11 @@ public final class RootApplication extends Application {
                         AppScope service = iterator.next();
                         IBinder binder = ((MultiTypeWrapper) service.handle).binder;
                         BinderDeathRecipient recipient = new BinderDeathRecipient(0);
-                        recipient.service = service;
+                        recipient.registeredCallback = service;
                         // Linking to death before binding means a service whose binder is already
                         // dead throws here and is never bound.
                         binder.linkToDeath(recipient, 0);
-                        WeakRegistry.listener.bind(service);
+                        WeakRegistry.listener.initRemotePreferences(service);
                     } catch (Throwable t) {
                         Log.e("XposedServiceHelper", "registerListener", t);
                         // A failing service is logged and dropped; the loop carries on with the

@@ -1,5 +1,6 @@
 package com.brironor.hyperlyric.service;
 
+import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.ComponentName;
@@ -13,12 +14,14 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.service.notification.NotificationListenerService;
+import android.service.notification.StatusBarNotification;
 
 import com.brironor.hyperlyric.R;
 
 import java.util.List;
 import java.util.Set;
 
+import unnamed.BitmapLoader;
 import unnamed.Bitmaps;
 import unnamed.FileLogger;
 import unnamed.IoScheduler;
@@ -48,6 +51,8 @@ public final class LiveLyricService extends NotificationListenerService {
 
     public static final int FOCUS_NOTIFICATION_ID = 2003;
 
+    private static final int FLAG_ALWAYS_SHOW_TICKER = 0x01000000;
+
     /** 0: not running, 1: created, 2: listener connected (media sessions readable). */
     public static volatile int serviceState;
 
@@ -70,6 +75,9 @@ public final class LiveLyricService extends NotificationListenerService {
     private String songKey = "";
 
     private boolean playing;
+
+    /** Current line the followed player shows as its notification ticker (status bar lyric). */
+    private String playerLyric;
 
     private final MediaSessionManager.OnActiveSessionsChangedListener sessionsListener = this::onSessionsChanged;
 
@@ -297,12 +305,12 @@ public final class LiveLyricService extends NotificationListenerService {
         boolean songChanged = !key.equals(songKey);
         boolean playStateChanged = nowPlaying != playing;
         LyricSnapshot snapshot = new LyricSnapshot(key, packageName, title, artist, album,
-                metadata.getString("android.media.metadata.LYRIC"),
-                metadata.getString("android.media.metadata.LRC"),
-                metadata.getString("android.media.metadata.SONG_INFO"),
-                duration, position, speed, nowPlaying, force || songChanged, null, albumArt, coverArt);
+                songChanged ? null : playerLyric, null, null,
+                duration, position, speed, nowPlaying, force || songChanged,
+                BitmapLoader.INSTANCE.loadAppIcon(this, packageName), albumArt, coverArt);
         songKey = key;
         playing = nowPlaying;
+        if (songChanged) playerLyric = null;
 
         LyricStateStore.setPackageName(packageName);
         LyricStateStore.setDuration(duration);
@@ -312,6 +320,23 @@ public final class LiveLyricService extends NotificationListenerService {
         } else {
             controller.onPlaybackChanged(snapshot, playStateChanged);
         }
+    }
+
+    /**
+     * Players that support status bar lyrics post the current line as the ticker of their
+     * notification, flagged FLAG_ALWAYS_SHOW_TICKER (0x01000000; 0x02000000 marks a ticker-only
+     * update). That line is the player's own lyric (lyric source 4).
+     */
+    @Override
+    public void onNotificationPosted(StatusBarNotification sbn) {
+        MediaController c = activeController;
+        if (c == null || sbn == null || !sbn.getPackageName().equals(c.getPackageName())) return;
+        Notification notification = sbn.getNotification();
+        if ((notification.flags & FLAG_ALWAYS_SHOW_TICKER) == 0 || notification.tickerText == null) return;
+        String line = notification.tickerText.toString().trim();
+        if (line.equals(playerLyric)) return;
+        playerLyric = line;
+        refresh(false);
     }
 
     private static String text(MediaMetadata metadata, String key) {

@@ -4,7 +4,7 @@ import com.solrifen.superlyricapi.LyricView;
 
 import unnamed.FunctionReference;
 import unnamed.UnitValue;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function reference to {@code ReceiverImpl.deliverView}, handed to the {@link LyricCache}

@@ -4,7 +4,7 @@ import com.solrifen.superlyricapi.LyricView;
 
 import unnamed.FunctionReference;
 import unnamed.UnitValue;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Same shape as {@link DeliverViewFunction} but used for the cache that

@@ -10,7 +10,7 @@ import com.solrifen.superlyricapi.wire.Frame;
 
 import java.util.Objects;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.MediaLyricTask;
 import unnamed.UnitValue;
 
@@ -39,6 +39,8 @@ public final class LyricCache {
     private State pending;
 
     private String fetchingId;
+
+    private boolean fetching;
 
     public LyricCache(Transport transport, Function1 deliver) {
         this.transport = transport;
@@ -71,8 +73,12 @@ public final class LyricCache {
                 return new LyricView(d, state, from);
             }
             pending = state;
-            fetch = !Objects.equals(fetchingId, id) || fetchingId == null;
-            if (fetch) fetchingId = id;
+            // One fetch per document id at a time.
+            fetch = !fetching || !Objects.equals(fetchingId, id);
+            if (fetch) {
+                fetching = true;
+                fetchingId = id;
+            }
         }
         if (fetch) {
             MediaLyricTask task = new MediaLyricTask(11);
@@ -90,6 +96,7 @@ public final class LyricCache {
             publisher = null;
             pending = null;
             fetchingId = null;
+            fetching = false;
         }
     }
 
@@ -113,7 +120,8 @@ public final class LyricCache {
         LyricView view = null;
         synchronized (lock) {
             // Cleared by a STOP, or superseded by a fetch for another id: drop the result.
-            if (!Objects.equals(fetchingId, state.getId())) return;
+            if (!fetching || !Objects.equals(fetchingId, state.getId())) return;
+            fetching = false;
             fetchingId = null;
             Lyric d = latest != null && latest.getKind() == Frame.Kind.FULL ? latest.getDoc() : null;
             if (d == null || (state.getId() != null && !state.getId().equals(d.getId()))) return;

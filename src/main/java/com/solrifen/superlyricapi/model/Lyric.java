@@ -5,7 +5,7 @@ import com.solrifen.superlyricapi.wire.Wire;
 import java.util.List;
 
 import unnamed.CollectionUtils2;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.LogHelper;
 import unnamed.Logger;
 import unnamed.StringBuilderUtils;

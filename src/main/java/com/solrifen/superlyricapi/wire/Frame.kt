@@ -28,7 +28,7 @@ class Frame private constructor() {
         val w = WireWriter(1024)
         w.writeInt(MAGIC)
         w.writeInt(FORMAT)
-        WireCodec.writeStruct(w, this)
+        WireCodec.INSTANCE.writeStruct(w, this)
         val bytes = w.toByteArray()
         // The size check runs after encoding, so an oversized frame is fully built before
         // IllegalStateException is thrown.
@@ -84,7 +84,7 @@ class Frame private constructor() {
             // Other runtime errors are rewrapped as WireFormatException so callers only need to
             // catch one type.
             val frame = try {
-                WireCodec.readStruct(r, Frame::class.java)
+                WireCodec.INSTANCE.readStruct(r, Frame::class.java)
             } catch (e: WireFormatException) {
                 throw e
             } catch (e: RuntimeException) {

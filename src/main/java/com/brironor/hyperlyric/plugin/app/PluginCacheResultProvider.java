@@ -12,7 +12,7 @@ import android.os.Bundle;
 import java.util.Objects;
 
 import unnamed.ArrayUtils;
-import unnamed.Failure;
+import kotlin.Result.Failure;
 import unnamed.MailboxContract;
 import unnamed.ResultKt;
 import unnamed.CacheResponse;

@@ -1,0 +1,156 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.inputmethod.EditorInfo;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+
+/**
+ * R8-merged static helpers. Each member keeps the meaning of its own origin: reflection helpers of
+ * the SystemUI hooks, Kotlin Duration encoding, Compose float packing, EditorInfoCompat.
+ */
+public final class IslandUtils {
+    private IslandUtils() {
+    }
+
+    // ---- SystemUI reflection ----
+
+    /**
+     * Calls the first public no-argument method with this name (inherited ones included) and
+     * returns its result; null when the target is null or has no such method. An exception thrown
+     * by the method is rethrown unchanged.
+     */
+    public static Object invokeNoArgMethod(Object target, String name) {
+        if (target == null) {
+            return null;
+        }
+        for (Method method : target.getClass().getMethods()) {
+            if (method.getName().equals(name) && method.getParameterCount() == 0) {
+                try {
+                    return method.invoke(target);
+                } catch (InvocationTargetException e) {
+                    throw sneakyThrow(e.getCause());
+                } catch (IllegalAccessException e) {
+                    throw sneakyThrow(e);
+                }
+            }
+        }
+        return null;
+    }
+
+    /** dp to whole pixels for the context's display, rounded to nearest. */
+    public static int dpToPx(Context context, float dp) {
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+
+    // ---- kotlin.time.Duration ----
+
+    /** A Duration stored in milliseconds: the value shifted left with the unit bit 1. */
+    public static long toEncodedDuration(long millis) {
+        return (millis << 1) + 1L;
+    }
+
+    /**
+     * Adds two millisecond values of Durations, saturating at the infinite values (+/-
+     * 4611686018427387903). Infinity plus the opposite infinity has no value and gives
+     * PackedDuration.SENTINEL.
+     */
+    public static long addDurationSaturated(long first, long second) {
+        long max = 4611686018427387903L;
+        boolean firstInfinite = first == max || first == -max;
+        boolean secondInfinite = second == max || second == -max;
+        if (firstInfinite || secondInfinite) {
+            if (firstInfinite && secondInfinite && first != second) {
+                return 9223372036854759646L;
+            }
+            return firstInfinite ? first : second;
+        }
+        long sum = first + second;
+        if (sum > max) {
+            return max;
+        }
+        if (sum < -max) {
+            return -max;
+        }
+        return sum;
+    }
+
+    // ---- Compose packing ----
+
+    /** Compose's packFloats: the first value in the high 32 bits, the second in the low ones. */
+    public static long packFloats(float first, float second) {
+        return ((long) Float.floatToRawIntBits(first) << 32) | ((long) Float.floatToRawIntBits(second) & 0xFFFFFFFFL);
+    }
+
+    /** DpSize(width.dp, height.dp) from a configuration's screen size in dp. */
+    public static long createConstraints(int widthDp, int heightDp) {
+        return packFloats((float) widthDp, (float) heightDp);
+    }
+
+    // ---- androidx.core EditorInfoCompat ----
+
+    /** EditorInfoCompat.setStylusHandwritingEnabled. */
+    public static void setHandwritingEnabled(EditorInfo editorInfo, boolean enabled) {
+        if (Build.VERSION.SDK_INT >= 34) {
+            editorInfo.setStylusHandwritingEnabled(enabled);
+            return;
+        }
+        if (editorInfo.extras == null) {
+            editorInfo.extras = new Bundle();
+        }
+        editorInfo.extras.putBoolean("androidx.core.view.inputmethod.EditorInfoCompat.STYLUS_HANDWRITING_ENABLED", enabled);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    /**
+     * CoroutineContext.plus: the elements of context are added to base, replacing elements with
+     * the same key; the continuation interceptor is kept last so it is found fast.
+     */
+    public static ColorScheme2 combineContext(ColorScheme2 base, ColorScheme2 context) {
+        if (context == EmptyContext.INSTANCE) {
+            return base;
+        }
+        return (ColorScheme2) context.fold((acc, item) -> {
+            KeyedItem element = (KeyedItem) item;
+            ColorScheme2 removed = ((ColorScheme2) acc).minusKey(element.getKey());
+            if (removed == EmptyContext.INSTANCE) {
+                return element;
+            }
+            KeyedItem interceptor = removed.get(UiConstants.NONE);
+            if (interceptor == null) {
+                return new CombinedContext(removed, element);
+            }
+            ColorScheme2 left = removed.minusKey(UiConstants.NONE);
+            return left == EmptyContext.INSTANCE
+                    ? new CombinedContext(element, interceptor)
+                    : new CombinedContext(new CombinedContext(left, element), interceptor);
+        }, base);
+    }
+
+    /** CoroutineContext.plus under its obfuscated name. */
+    public static ColorScheme2 c0(ColorScheme2 base, ColorScheme2 context) {
+        return combineContext(base, context);
+    }
+
+    /** CoroutineContext.Element.get: the element itself when its key is key, else null. */
+    public static KeyedItem getElementIfKeyMatches(KeyedItem element, MediaIslandCallback key) {
+        return ObjectUtils.areEqual(element.getKey(), key) ? element : null;
+    }
+
+    /** CoroutineContext.Element.minusKey: the empty context when the key matches, else the element. */
+    public static ColorScheme2 getContextElementOrEmpty(KeyedItem element, MediaIslandCallback key) {
+        return ObjectUtils.areEqual(element.getKey(), key) ? EmptyContext.INSTANCE : element;
+    }
+
+    /** A Row child's constraints when its main axis takes priority: Constraints.fitPrioritizingWidth. */
+    public static long createConstraintsSwapped(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return Constraints.fitPrioritizingWidth(minWidth, maxWidth, minHeight, maxHeight);
+    }
+}

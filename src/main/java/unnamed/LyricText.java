@@ -1,0 +1,68 @@
+package unnamed;
+
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.jvm.internal.TypeIntrinsics;
+
+/**
+ * Static helpers and markers that R8 merged into one class: Kotlin's function-arity and mutable
+ * collection checks (TypeIntrinsics does the work) and the marker objects of kotlinx.coroutines'
+ * internals, each a distinct object compared by identity.
+ */
+public final class LyricText {
+    /** Set on a delayed task once it is removed from its queue: it can never be queued again. */
+    public static final Symbol CLOSED = new Symbol("REMOVED_TASK");
+    /** A job that is completing and now waits for its children. */
+    public static final Symbol UNDECIDED = new Symbol("COMPLETING_WAITING_CHILDREN");
+    /** The answer of makeCompleting when the job was already completing. */
+    public static final Symbol COMPLETING_ALREADY = new Symbol("COMPLETING_ALREADY");
+    /** Marks a one-shot slot as taken. */
+    public static final Symbol CLAIMED = new Symbol("CLAIMED");
+
+    private LyricText() {
+    }
+
+    /**
+     * Fails with ClassCastException unless the block is a Kotlin function of the given arity.
+     */
+    public static Object checkArity(int arity, Object block) {
+        return TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, arity);
+    }
+
+    public static Object checkFunctionArity(int arity, Object block) {
+        return checkArity(arity, block);
+    }
+
+    public static Object probeCoroutine(int arity, Object block) {
+        return checkArity(arity, block);
+    }
+
+    public static Map asMutableMap(Object map) {
+        return TypeIntrinsics.asMutableMap(map);
+    }
+
+    public static Set asMutableSet(Object set) {
+        return TypeIntrinsics.asMutableSet(set);
+    }
+
+    public static boolean isSet(Object set) {
+        return TypeIntrinsics.isMutableSet(set);
+    }
+
+    /**
+     * kotlinx.coroutines' internal Symbol: a named marker object.
+     */
+    public static final class Symbol {
+        public final String symbol;
+
+        public Symbol(String symbol) {
+            this.symbol = symbol;
+        }
+
+        @Override
+        public String toString() {
+            return "<" + this.symbol + ">";
+        }
+    }
+}

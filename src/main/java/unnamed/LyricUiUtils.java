@@ -1,0 +1,204 @@
+package unnamed;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Array;
+import java.lang.reflect.GenericArrayType;
+import java.lang.reflect.Method;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.lang.reflect.TypeVariable;
+import java.lang.reflect.WildcardType;
+
+/**
+ * Static helpers that R8 merged into one class: Kotlin's rounding, Retrofit's reflection and
+ * error helpers, and kotlinx-serialization's JSON character classes and empty serializer array.
+ */
+public final class LyricUiUtils {
+    /**
+     * Shared empty serializer array (kotlinx-serialization's EMPTY_SERIALIZER_ARRAY).
+     */
+    public static final KSerializer[] emptyArray = new KSerializer[0];
+
+    // JSON token classes of kotlinx-serialization's lexer.
+    private static final byte TC_OTHER = 0;
+    private static final byte TC_STRING = 1;
+    private static final byte TC_STRING_ESC = 2;
+    private static final byte TC_WHITESPACE = 3;
+    private static final byte TC_COMMA = 4;
+    private static final byte TC_COLON = 5;
+    private static final byte TC_BEGIN_OBJ = 6;
+    private static final byte TC_END_OBJ = 7;
+    private static final byte TC_BEGIN_LIST = 8;
+    private static final byte TC_END_LIST = 9;
+    private static final byte TC_INVALID = Byte.MAX_VALUE;
+    private static final int CTC_MAX = 0x7e;
+    private static final byte[] CHAR_TO_TOKEN = new byte[CTC_MAX];
+
+    static {
+        for (int i = 0; i <= 0x20; i++) {
+            CHAR_TO_TOKEN[i] = TC_INVALID;
+        }
+        CHAR_TO_TOKEN['\t'] = TC_WHITESPACE;
+        CHAR_TO_TOKEN['\n'] = TC_WHITESPACE;
+        CHAR_TO_TOKEN['\r'] = TC_WHITESPACE;
+        CHAR_TO_TOKEN[' '] = TC_WHITESPACE;
+        CHAR_TO_TOKEN[','] = TC_COMMA;
+        CHAR_TO_TOKEN[':'] = TC_COLON;
+        CHAR_TO_TOKEN['{'] = TC_BEGIN_OBJ;
+        CHAR_TO_TOKEN['}'] = TC_END_OBJ;
+        CHAR_TO_TOKEN['['] = TC_BEGIN_LIST;
+        CHAR_TO_TOKEN[']'] = TC_END_LIST;
+        CHAR_TO_TOKEN['"'] = TC_STRING;
+        CHAR_TO_TOKEN['\\'] = TC_STRING_ESC;
+    }
+
+    private LyricUiUtils() {
+    }
+
+    /**
+     * Kotlin's Float.roundToInt: rounds half up; NaN is refused.
+     */
+    public static int roundFloatToInt(float value) {
+        if (Float.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
+    }
+
+    /**
+     * Kotlin's Double.roundToInt: rounds half up and clamps to the int range; NaN is refused.
+     */
+    public static int roundToInt(double value) {
+        if (Double.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        if (value > Integer.MAX_VALUE) {
+            return Integer.MAX_VALUE;
+        }
+        if (value < Integer.MIN_VALUE) {
+            return Integer.MIN_VALUE;
+        }
+        return (int) Math.round(value);
+    }
+
+    public static int round(double value) {
+        return roundToInt(value);
+    }
+
+    public static int min(int a, int b) {
+        return Math.min(a, b);
+    }
+
+    /**
+     * JSON token class of a character; characters past the table are plain (TC_OTHER).
+     */
+    public static byte tokenClassOf(char c) {
+        return c < CTC_MAX ? CHAR_TO_TOKEN[c] : TC_OTHER;
+    }
+
+    /**
+     * Retrofit's throwIfFatal: errors the program cannot go on after are thrown again.
+     */
+    public static void rethrowFatal(Throwable t) {
+        if (t instanceof VirtualMachineError) {
+            throw (VirtualMachineError) t;
+        }
+        if (t instanceof ThreadDeath) {
+            throw (ThreadDeath) t;
+        }
+        if (t instanceof LinkageError) {
+            throw (LinkageError) t;
+        }
+    }
+
+    /**
+     * Retrofit's getRawType: the class a type stands for.
+     */
+    public static Class getRawClass(Type type) {
+        if (type instanceof Class) {
+            return (Class) type;
+        }
+        if (type instanceof ParameterizedType) {
+            Type rawType = ((ParameterizedType) type).getRawType();
+            if (!(rawType instanceof Class)) {
+                throw new IllegalArgumentException();
+            }
+            return (Class) rawType;
+        }
+        if (type instanceof GenericArrayType) {
+            Type componentType = ((GenericArrayType) type).getGenericComponentType();
+            return Array.newInstance(getRawClass(componentType), 0).getClass();
+        }
+        if (type instanceof TypeVariable) {
+            return Object.class;
+        }
+        if (type instanceof WildcardType) {
+            return getRawClass(((WildcardType) type).getUpperBounds()[0]);
+        }
+        throw new IllegalArgumentException("Expected a Class, ParameterizedType, or GenericArrayType, but <" + type + "> is of type " + type.getClass().getName());
+    }
+
+    /**
+     * Retrofit's getParameterUpperBound: the type argument at index, a wildcard read as its upper
+     * bound.
+     */
+    public static Type getTypeArgumentBound(int index, ParameterizedType type) {
+        Type[] types = type.getActualTypeArguments();
+        if (index < 0 || index >= types.length) {
+            throw new IllegalArgumentException("Index " + index + " not in range [0," + types.length + ") for " + type);
+        }
+        Type paramType = types[index];
+        if (paramType instanceof WildcardType) {
+            return ((WildcardType) paramType).getUpperBounds()[0];
+        }
+        return paramType;
+    }
+
+    public static boolean hasAnnotation(Annotation[] annotations, Class annotationClass) {
+        for (Annotation annotation : annotations) {
+            if (annotationClass.isInstance(annotation)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Retrofit's methodError: the message followed by the method it is about.
+     */
+    public static RuntimeException buildMethodError(Method method, Throwable cause, String message) {
+        return new IllegalArgumentException(message + "\n    for method " + method.getDeclaringClass().getSimpleName() + "." + method.getName(), cause);
+    }
+
+    public static RuntimeException buildParameterError(Method method, int index, String message) {
+        return buildMethodError(method, null, message + " (parameter #" + (index + 1) + ")");
+    }
+
+    public static RuntimeException buildParameterErrorWithCause(Method method, Throwable cause, int index, String message) {
+        return buildMethodError(method, cause, message + " (parameter #" + (index + 1) + ")");
+    }
+
+    /** Compose's LaunchedEffect(key, block). */
+    public static void rememberEffect(Object block, qt0 composer, Object key) {
+        Effects.launchedEffect(block, composer, key);
+    }
+
+    /** Compose's LaunchedEffect(key1, key2, block). */
+    public static void rememberEffectPair(Object key1, Object key2, Object block, qt0 composer) {
+        Effects.launchedEffect(block, composer, key1, key2);
+    }
+
+    /** Compose's DisposableEffect(key, effect). */
+    public static void rememberLambda(Object key, Object effect, qt0 composer) {
+        Effects.disposableEffect(key, effect, composer);
+    }
+
+    public static void observe(Object key, Object effect, qt0 composer) {
+        Effects.disposableEffect(key, effect, composer);
+    }
+
+    /** The coroutine scope rememberCoroutineScope keeps: cancelled when it leaves the composition. */
+    public static Object createRememberedState(qt0 composer) {
+        return Effects.createCoroutineScope(composer);
+    }
+}

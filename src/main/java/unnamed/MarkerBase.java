@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base marker interface (no members). */
+public interface MarkerBase {
+}

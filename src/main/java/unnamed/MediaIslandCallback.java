@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Kotlin's CoroutineContext.Key as the tree names it: the identity an element is stored under in
+ * a context (compared by reference).
+ */
+public interface MediaIslandCallback {
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.app.Notification;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Posts a focus notification with the focus limit bypass (kind 2): live updates are closed, the
+ * notification is posted, and after {@link #SETTLE_DELAY_MS} live updates reopen if this post is
+ * still the newest ({@code sequence == notifier.focusSequence}). Posts are serialized on the
+ * notifier; a post made stale before it runs is dropped. Runs on an IO thread and may block there.
+ */
+public final class NotificationUpdateCoroutine extends SuspendLambda2 implements Function2 {
+
+    public static final long SETTLE_DELAY_MS = 1500L;
+
+    public final int kind;
+
+    public final LyricNotifier notifier;
+
+    public final long sequence;
+
+    public final Notification notification;
+
+    public NotificationUpdateCoroutine(LyricNotifier notifier, long sequence, Notification notification,
+            ResultHolder completion, int kind) {
+        super(2, completion);
+        this.notifier = notifier;
+        this.sequence = sequence;
+        this.notification = notification;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((NotificationUpdateCoroutine) create((ResultHolder) completion, scope)).invokeSuspending(UnitValue.INSTANCE);
+    }
+
+    public final ResultHolder create(ResultHolder completion, Object scope) {
+        return new NotificationUpdateCoroutine(notifier, sequence, notification, completion, kind);
+    }
+
+    public final Object invokeSuspending(Object result) {
+        ResultFactory.throwOnFailure(result);
+        LyricNotifier notifier = this.notifier;
+        synchronized (notifier) {
+            if (sequence != notifier.focusSequence) return UnitValue.INSTANCE;
+            LiveUpdateGate.setEnabled(notifier.service, false);
+            notifier.postNotification(2003, notification);
+            notifier.lastPostTime = System.currentTimeMillis();
+        }
+        try {
+            Thread.sleep(SETTLE_DELAY_MS);
+        } catch (InterruptedException e) {
+            // Interrupted while settling: still reopen below when this is the newest post.
+            Thread.currentThread().interrupt();
+        }
+        synchronized (notifier) {
+            if (sequence == notifier.focusSequence) {
+                LiveUpdateGate.setEnabled(notifier.service, true);
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

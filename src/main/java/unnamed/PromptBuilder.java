@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewParent;
+
+import com.brironor.hyperlyric.R;
+
+/**
+ * Static helpers that R8 merged into one class: the view-tree view-model store lookup of AndroidX
+ * lifecycle, Compose's packing of two floats into one long, and Kotlin's unsigned conversion.
+ */
+public final class PromptBuilder {
+    private PromptBuilder() {
+    }
+
+    /**
+     * The view-model store owner set on this view or the nearest parent view that has one, or null.
+     */
+    public static ViewModelStoreOwner getViewModelStoreOwner(View view) {
+        Object current = view;
+        while (current instanceof View) {
+            View v = (View) current;
+            Object tag = v.getTag(R.id.view_tree_view_model_store_owner);
+            if (tag instanceof ViewModelStoreOwner) {
+                return (ViewModelStoreOwner) tag;
+            }
+            ViewParent parent = v.getParent();
+            current = parent;
+        }
+        return null;
+    }
+
+    /**
+     * Packs two floats into one long, the first in the high 32 bits (Compose's Velocity, Offset).
+     */
+    public static long pack(float first, float second) {
+        return (((long) Float.floatToRawIntBits(first)) << 32) | (((long) Float.floatToRawIntBits(second)) & 0xFFFFFFFFL);
+    }
+
+    public static long packFloats(float first, float second) {
+        return pack(first, second);
+    }
+
+    /**
+     * Kotlin's ULong to Double: the value read as unsigned 64 bits.
+     */
+    public static double unpackBits(long value) {
+        return ((double) (value >>> 11)) * 2048.0 + (double) (value & 2047L);
+    }
+}

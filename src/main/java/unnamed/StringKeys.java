@@ -1,0 +1,159 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import java.io.Closeable;
+import java.util.Collection;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.CollectionToArray;
+import kotlin.text.CharsKt;
+
+/**
+ * R8 merged several classes into this one: Compose foundation's {@code Arrangement} object (its
+ * arrangements under the names the call sites use, spacedBy and the placement helpers), Guava's
+ * {@code AbstractFuture.AtomicHelper} base (the CAS operations a subclass implements), and a few
+ * Kotlin helpers (closeFinally, checkRadix, collection toArray).
+ */
+public abstract class StringKeys {
+
+    // ---- AbstractFuture.AtomicHelper ----
+
+    public abstract boolean casNext(PendingFuture future, Waiter expected, Waiter updated);
+
+    public abstract void lazySetPrev(Waiter waiter, Waiter next);
+
+    public abstract void lazySetWaiter(Waiter waiter, Thread thread);
+
+    public abstract boolean casSync(PendingFuture future, Object expected, Object updated);
+
+    public abstract boolean casStatus(PendingFuture future, ListenerEntry expected);
+
+    // ---- Arrangement ----
+
+    /** Arrangement.Top: children from the top, a column's default. */
+    public static final VerticalArrangement TOP = new VerticalArrangement(1);
+    /** Arrangement.Bottom. */
+    public static final VerticalArrangement BOTTOM = new VerticalArrangement(0);
+    // Arrangement.Top under the names its call sites use.
+    public static final VerticalArrangement DEFAULT = TOP;
+    public static final VerticalArrangement DEFAULT_DELEGATE = TOP;
+    public static final VerticalArrangement KEY = TOP;
+    public static final VerticalArrangement c = TOP;
+    public static final VerticalArrangement columnDefault = TOP;
+    public static final VerticalArrangement topArrangement = TOP;
+    public static final VerticalArrangement defaultKey = TOP;
+    public static final VerticalArrangement LOCAL_KEY = TOP;
+    public static final VerticalArrangement COLUMN_ARRANGEMENT = TOP;
+    public static final VerticalArrangement VERTICAL_TOP = TOP;
+    public static final VerticalArrangement LIST_ARRANGEMENT = TOP;
+    public static final VerticalArrangement DETAIL_ARRANGEMENT = TOP;
+    public static final VerticalArrangement SECOND_KEY = TOP;
+
+    /** Arrangement.Start: children from the start edge, a row's default. */
+    public static final Arrangements START = Arrangements.START;
+    public static final Arrangements HORIZONTAL_START = START;
+    public static final Arrangements startArrangement = START;
+    public static final Arrangements rowDefault = START;
+    public static final Arrangements FIRST_KEY = START;
+    /** Arrangement.Center. */
+    public static final Arrangements CENTERED = Arrangements.CENTER;
+    /** Arrangement.SpaceBetween. */
+    public static final Arrangements SPREAD = Arrangements.spaceBetween;
+
+    /** {@code Arrangement.spacedBy(space)}: children space dp apart. */
+    public static SpacedArrangement spacedBy(float space) {
+        return new SpacedArrangement(space, true, null);
+    }
+
+    public static SpacedArrangement spacing(float space) {
+        return spacedBy(space);
+    }
+
+    /** Compose's {@code placeLeftOrTop}: sizes laid out one after another from 0. */
+    public static void placeAtStart(int[] sizes, int[] outPositions, boolean reverseInput) {
+        int current = 0;
+        if (reverseInput) {
+            for (int i = sizes.length - 1; i >= 0; i--) {
+                outPositions[i] = current;
+                current += sizes[i];
+            }
+        } else {
+            for (int i = 0; i < sizes.length; i++) {
+                outPositions[i] = current;
+                current += sizes[i];
+            }
+        }
+    }
+
+    /** Compose's {@code placeRightOrBottom}: sizes laid out one after another, ending at totalSize. */
+    public static void placeAtEnd(int totalSize, int[] sizes, int[] outPositions, boolean reverseInput) {
+        int consumed = 0;
+        for (int size : sizes) {
+            consumed += size;
+        }
+        int current = totalSize - consumed;
+        if (reverseInput) {
+            for (int i = sizes.length - 1; i >= 0; i--) {
+                outPositions[i] = current;
+                current += sizes[i];
+            }
+        } else {
+            for (int i = 0; i < sizes.length; i++) {
+                outPositions[i] = current;
+                current += sizes[i];
+            }
+        }
+    }
+
+    // ---- Kotlin helpers ----
+
+    /** {@code CloseableKt.closeFinally}: closes, adding a close failure to cause when there is one. */
+    public static void closeFinally(AutoCloseable closeable, Throwable cause) throws Exception {
+        if (closeable == null) {
+            return;
+        }
+        if (cause == null) {
+            closeable.close();
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (Throwable closeException) {
+            cause.addSuppressed(closeException);
+        }
+    }
+
+    /** {@code CharsKt.checkRadix}: the radix, if Character can parse in it. */
+    public static int checkRadix(int radix) {
+        return CharsKt.checkRadix(radix);
+    }
+
+    /** {@code Collection.toArray()} of a Kotlin collection. */
+    public static Object[] toArray(Collection collection) {
+        return CollectionToArray.toArray(collection);
+    }
+
+    public static Object[] i0(Collection collection) {
+        return CollectionToArray.toArray(collection);
+    }
+
+    /** {@code Collection.toArray(array)} of a Kotlin collection. */
+    public static Object[] copyToArray(Collection collection, Object[] array) {
+        return CollectionToArray.toArray(collection, array);
+    }
+
+    public static Object[] j0(Collection collection, Object[] array) {
+        return CollectionToArray.toArray(collection, array);
+    }
+
+    // ---- resources ----
+
+    /** AppCompat's {@code getColorStateList}: the color state list of resourceId, or null. */
+    public static ColorStateList loadColorStateList(Context context, int resourceId) {
+        try {
+            return context.getColorStateList(resourceId);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * A timed lyric line as the lyric API hands it over: its time span, alignment flag, metadata,
+ * main text with word timings, the secondary (background) text, translation and romanization.
+ */
+public interface mediaInfo2 {
+    long getStartTime();
+
+    long getEndTime();
+
+    long getDuration();
+
+    boolean isInterlude();
+
+    LyricMetadata2 getMetadata();
+
+    String getText();
+
+    List getWords();
+
+    String getBackgroundText();
+
+    List getBackgroundWords();
+
+    String getTranslation();
+
+    List getTranslationWords();
+
+    String getRomanization();
+}

@@ -1,0 +1,134 @@
+// Stands in for static helpers R8 merged into one class; written here: Jetpack Compose runtime's
+// CompositionLocalProvider (one or several provided values around a composable), maxOf of two
+// comparables, and the app's colour-to-hex formatting for the MIUI focus notification payload.
+package unnamed;
+
+public final class BlurFactory {
+    private BlurFactory() {
+    }
+
+    /** CompositionLocalProvider(value) { content }: content sees the provided value. */
+    public static void provide(Object providedValue, Object content, Object composer, int changed) {
+        qt0 c = (qt0) composer;
+        c.startProvider(providedValue);
+        qt0.invokeComposable(content, c, (changed >> 3) & 14);
+        c.endProvider();
+    }
+
+    public static void provideContent(Object providedValue, Object content, Object composer, int changed) {
+        provide(providedValue, content, composer, changed);
+    }
+
+    public static void provideSingle(Object providedValue, Object content, Object composer, int changed) {
+        provide(providedValue, content, composer, changed);
+    }
+
+    public static void compose(Object providedValue, Object content, Object composer, int changed) {
+        provide(providedValue, content, composer, changed);
+    }
+
+    public static void apply(Object providedValue, Object content, Object composer, int changed) {
+        provide(providedValue, content, composer, changed);
+    }
+
+    /** CompositionLocalProvider(vararg values) { content }. */
+    public static void provideArray(Object[] providedValues, Object content, Object composer, int changed) {
+        qt0 c = (qt0) composer;
+        c.startProviders(providedValues);
+        qt0.invokeComposable(content, c, (changed >> 3) & 14);
+        c.endProviders();
+    }
+
+    /** maxOf(a, b): the larger; a when they compare equal. */
+    @SuppressWarnings("unchecked")
+    public static Comparable maxOf(Comparable a, Comparable b) {
+        return a.compareTo(b) >= 0 ? a : b;
+    }
+
+    /** "#RRGGBB" of an ARGB colour (alpha dropped), as the focus notification expects. */
+    public static String toHex(int color) {
+        return String.format("#%06X", color & 0xFFFFFF);
+    }
+
+    /** androidx.core.os.bundleOf(pairs): each (String key, value) is put with the Bundle call its type needs. */
+    public static android.os.Bundle bundleOf(ConstraintPair... pairs) {
+        android.os.Bundle bundle = new android.os.Bundle(pairs.length);
+        for (ConstraintPair pair : pairs) {
+            String key = (String) pair.first;
+            Object value = pair.second;
+            if (value == null) {
+                bundle.putString(key, null);
+            } else if (value instanceof Boolean) {
+                bundle.putBoolean(key, (Boolean) value);
+            } else if (value instanceof Byte) {
+                bundle.putByte(key, (Byte) value);
+            } else if (value instanceof Character) {
+                bundle.putChar(key, (Character) value);
+            } else if (value instanceof Double) {
+                bundle.putDouble(key, (Double) value);
+            } else if (value instanceof Float) {
+                bundle.putFloat(key, (Float) value);
+            } else if (value instanceof Integer) {
+                bundle.putInt(key, (Integer) value);
+            } else if (value instanceof Long) {
+                bundle.putLong(key, (Long) value);
+            } else if (value instanceof Short) {
+                bundle.putShort(key, (Short) value);
+            } else if (value instanceof android.os.Bundle) {
+                bundle.putBundle(key, (android.os.Bundle) value);
+            } else if (value instanceof CharSequence) {
+                bundle.putCharSequence(key, (CharSequence) value);
+            } else if (value instanceof android.os.Parcelable) {
+                bundle.putParcelable(key, (android.os.Parcelable) value);
+            } else if (value instanceof boolean[]) {
+                bundle.putBooleanArray(key, (boolean[]) value);
+            } else if (value instanceof byte[]) {
+                bundle.putByteArray(key, (byte[]) value);
+            } else if (value instanceof char[]) {
+                bundle.putCharArray(key, (char[]) value);
+            } else if (value instanceof double[]) {
+                bundle.putDoubleArray(key, (double[]) value);
+            } else if (value instanceof float[]) {
+                bundle.putFloatArray(key, (float[]) value);
+            } else if (value instanceof int[]) {
+                bundle.putIntArray(key, (int[]) value);
+            } else if (value instanceof long[]) {
+                bundle.putLongArray(key, (long[]) value);
+            } else if (value instanceof short[]) {
+                bundle.putShortArray(key, (short[]) value);
+            } else if (value instanceof Object[]) {
+                Class<?> componentType = value.getClass().getComponentType();
+                if (android.os.Parcelable.class.isAssignableFrom(componentType)) {
+                    bundle.putParcelableArray(key, (android.os.Parcelable[]) value);
+                } else if (String.class.isAssignableFrom(componentType)) {
+                    bundle.putStringArray(key, (String[]) value);
+                } else if (CharSequence.class.isAssignableFrom(componentType)) {
+                    bundle.putCharSequenceArray(key, (CharSequence[]) value);
+                } else if (java.io.Serializable.class.isAssignableFrom(componentType)) {
+                    bundle.putSerializable(key, (java.io.Serializable) value);
+                } else {
+                    throw new IllegalArgumentException("Illegal value array type " + componentType.getCanonicalName() + " for key \"" + key + '"');
+                }
+            } else if (value instanceof java.io.Serializable) {
+                bundle.putSerializable(key, (java.io.Serializable) value);
+            } else if (value instanceof android.os.IBinder) {
+                bundle.putBinder(key, (android.os.IBinder) value);
+            } else if (value instanceof android.util.Size) {
+                bundle.putSize(key, (android.util.Size) value);
+            } else if (value instanceof android.util.SizeF) {
+                bundle.putSizeF(key, (android.util.SizeF) value);
+            } else {
+                throw new IllegalArgumentException("Illegal value type " + value.getClass().getCanonicalName() + " for key \"" + key + '"');
+            }
+        }
+        return bundle;
+    }
+
+    public static android.os.Bundle toBundle(ConstraintPair... pairs) {
+        return bundleOf(pairs);
+    }
+
+    public static android.os.Bundle createBundle(ConstraintPair... pairs) {
+        return bundleOf(pairs);
+    }
+}

@@ -1,0 +1,8 @@
+// Stands in for Jetpack Compose graphics' ColorSpaces under another merged name; the constants are
+// ColorSpaces'.
+package unnamed;
+
+public final class ColorSpaceTable extends ColorSpaces {
+    private ColorSpaceTable() {
+    }
+}

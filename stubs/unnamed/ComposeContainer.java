@@ -1,0 +1,69 @@
+// Stands in for part of Jetpack Compose (ComposeView / AbstractComposeView): the view that hosts a
+// composition. While attached it composes its content into a root LayoutNode (ComposerModule); a
+// new content recomposes through contentState, and detaching disposes the composition.
+package unnamed;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+public class ComposeContainer extends FrameLayout {
+    /** Holds the content lambda; reading it in the root makes setContent recompose. */
+    public BooleanState contentState;
+    public Object parentCompositionContext;
+    public final ComposerModule root = new ComposerModule();
+    private Composer composition;
+
+    public ComposeContainer(Context context) {
+        super(context);
+    }
+
+    public void setParentCompositionContext(Object parent) {
+        this.parentCompositionContext = parent;
+    }
+
+    /** Sets the composable content (composer, changed) -> Unit; composes at once when attached. */
+    public void setContent(Object content) {
+        if (contentState == null) {
+            contentState = ComposeHelpers.wrapValue(null);
+        }
+        contentState.setValue(content);
+        if (isAttachedToWindow()) {
+            ensureComposition();
+        }
+    }
+
+    public final Composer getComposition() {
+        return composition;
+    }
+
+    private void ensureComposition() {
+        if (composition != null || contentState == null) {
+            return;
+        }
+        LocalMap parentLocals = parentCompositionContext instanceof qt0 ? ((qt0) parentCompositionContext).currentLocals() : null;
+        composition = new Composer(root, ComposerModule.APPLIER, parentLocals);
+        BooleanState state = contentState;
+        composition.setContent((ComposableFunction2) (composer, changed) -> {
+            Object content = state.getValue();
+            if (content != null) {
+                qt0.invokeComposable(content, composer, 0);
+            }
+            return null;
+        });
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        ensureComposition();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (composition != null) {
+            composition.dispose();
+            composition = null;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+// Stands in for part of the Jetpack Compose runtime.
+// ComposerCore is one of the names the compiled code gives the Composer; see qt0.
+package unnamed;
+
+public class ComposerCore extends ComposerScope {
+    public ComposerCore(Object rootNode, NodeApplier applier, LocalMap parentLocals) {
+        super(rootNode, applier, parentLocals);
+    }
+}

@@ -1,0 +1,201 @@
+// Stands in for part of Jetpack Compose UI: the LayoutNode (named ComposerModule by the compiled
+// code), the node the Composer emits for every Layout. Plain stand-in: it keeps its children, its
+// parent and what the node setters give it (modifier, measure policy, composition locals, key
+// hash, density); the measuring and drawing belong to the node chain of the UI side.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import kotlin.jvm.functions.Function0;
+
+public class ComposerModule {
+    private static final AtomicInteger NEXT_ID = new AtomicInteger();
+
+    /** The LayoutNode constructor as a node factory (ComposeUiNode.Constructor). */
+    public static final Function0<ComposerModule> NODE_FACTORY = () -> new ComposerModule(false, NEXT_ID.incrementAndGet());
+    public static final Function0<ComposerModule> nodeFactory = NODE_FACTORY;
+    public static final Function0<ComposerModule> CONSTRUCTOR = NODE_FACTORY;
+    public static final Function0<ComposerModule> NODE_CONSTRUCTOR = NODE_FACTORY;
+    public static final Function0<ComposerModule> FACTORY = NODE_FACTORY;
+    public static final Function0<ComposerModule> V = NODE_FACTORY;
+    public static final Function0<ComposerModule> factory = NODE_FACTORY;
+    public static final Function0<ComposerModule> DEFAULT_FACTORY = NODE_FACTORY;
+    public static final Function0<ComposerModule> ROOT_FACTORY = NODE_FACTORY;
+    public static final Function0<ComposerModule> ROOT = NODE_FACTORY;
+    public static final Function0<ComposerModule> EMPTY_INITIALIZER = NODE_FACTORY;
+
+    /** Inserts and removes LayoutNodes as the Composer emits them (the UiApplier). */
+    public static final NodeApplier APPLIER = new NodeApplier() {
+        @Override
+        public void insert(Object parent, int index, Object node) {
+            ((ComposerModule) parent).insertAt(index, (ComposerModule) node);
+        }
+
+        @Override
+        public void remove(Object parent, Object node) {
+            ((ComposerModule) parent).removeChild((ComposerModule) node);
+        }
+    };
+
+    public final boolean isVirtual;
+    public final int semanticsId;
+    public final int id;
+    public final int nodeId;
+    public final int e;
+    public ComposerModule parentNode;
+    private final ArrayList<ComposerModule> childList = new ArrayList<>();
+
+    public Modifier2 modifier;
+    public Object measurePolicy;
+    public Object compositionLocalMap;
+    public int compositeKeyHash;
+    public Density density;
+    public Object layoutDirection;
+    public boolean deactivated;
+    public boolean enabled = true;
+    public int attachCount;
+    public boolean measurePending = true;
+    public boolean lookaheadMeasurePending;
+    public boolean layoutPending = true;
+    public boolean placed;
+    public boolean needsPositionedDispatch;
+
+    public ComposerModule(boolean isVirtual, int semanticsId) {
+        this.isVirtual = isVirtual;
+        this.semanticsId = semanticsId;
+        this.id = semanticsId;
+        this.nodeId = semanticsId;
+        this.e = semanticsId;
+    }
+
+    public ComposerModule(int semanticsId, boolean isVirtual) {
+        this(isVirtual, semanticsId);
+    }
+
+    public ComposerModule(int flags) {
+        this(false, NEXT_ID.incrementAndGet());
+    }
+
+    public ComposerModule() {
+        this(false, NEXT_ID.incrementAndGet());
+    }
+
+    // ---- tree ----
+
+    public final void insertAt(int index, ComposerModule child) {
+        if (child.parentNode != null) {
+            child.parentNode.removeChild(child);
+        }
+        child.parentNode = this;
+        childList.add(Math.min(index, childList.size()), child);
+        requestRemeasure(this, false, 7);
+    }
+
+    public final void removeChild(ComposerModule child) {
+        if (childList.remove(child)) {
+            child.parentNode = null;
+            requestRemeasure(this, false, 7);
+        }
+    }
+
+    public final void removeAll() {
+        for (ComposerModule child : childList) {
+            child.parentNode = null;
+        }
+        childList.clear();
+        requestRemeasure(this, false, 7);
+    }
+
+    public final ComposerModule parent() {
+        return parentNode;
+    }
+
+    public final List<ComposerModule> getChildren() {
+        return childList;
+    }
+
+    public final List<ComposerModule> children() {
+        return childList;
+    }
+
+    // ---- what the node setters apply ----
+
+    public final void setModifier(Modifier2 modifier) {
+        this.modifier = modifier;
+        requestRemeasure(this, false, 7);
+    }
+
+    public final void setMeasurePolicy(Object measurePolicy) {
+        this.measurePolicy = measurePolicy;
+        requestRemeasure(this, false, 7);
+    }
+
+    public final void setCompositionLocalMap(Object compositionLocalMap) {
+        this.compositionLocalMap = compositionLocalMap;
+    }
+
+    public final void setCompositeKeyHash(int compositeKeyHash) {
+        this.compositeKeyHash = compositeKeyHash;
+    }
+
+    public final void setDensity(Density density) {
+        if (this.density != density) {
+            this.density = density;
+            requestRemeasure(this, false, 7);
+        }
+    }
+
+    public final boolean isDeactivated() {
+        return deactivated;
+    }
+
+    public final boolean isMeasurePending() {
+        return measurePending;
+    }
+
+    public final boolean isLayoutPending() {
+        return layoutPending;
+    }
+
+    public final boolean isPlaced() {
+        return placed;
+    }
+
+    /** Marks node (and so its parents' layout) as needing a new measure pass. */
+    public static void requestRemeasure(ComposerModule node, boolean forceRequest, int flags) {
+        for (ComposerModule n = node; n != null && !n.measurePending; n = n.parentNode) {
+            n.measurePending = true;
+            n.layoutPending = true;
+        }
+    }
+
+    public static void requestLookaheadRemeasure(ComposerModule node, boolean forceRequest, int flags) {
+        node.lookaheadMeasurePending = true;
+        requestRemeasure(node, forceRequest, flags);
+    }
+
+    // ---- Updater for the node the composer stands on ----
+
+    /** Updater.set: applies setter(node, value) when inserting or when value changed. */
+    public static void update(Object setter, qt0 composer, Object value) {
+        if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, setter);
+        }
+    }
+
+    /**
+     * The check ComposeUiNode runs between the key hash and the modifier: an inserted node stays
+     * active (it is not a deactivated reused node).
+     */
+    public static void syncKeyHash(qt0 composer) {
+        if (composer.inserting) {
+            Object node = composer.getCurrentNode();
+            if (node instanceof ComposerModule) {
+                ((ComposerModule) node).deactivated = false;
+            }
+        }
+    }
+}

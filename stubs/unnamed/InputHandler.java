@@ -1,0 +1,43 @@
+// Stands in for two things R8 merged under one name: AndroidX activity's ActivityResultContract (the
+// base of the app's DocumentCreator: createIntent = m, parseResult = A, getSynchronousResult = q) and
+// static helpers of material-color-utilities' ColorUtils (sRGB to XYZ, linearisation, the L*a*b* f).
+package unnamed;
+
+import android.content.Intent;
+import com.brironor.hyperlyric.ui.MainActivity;
+import java.io.Serializable;
+
+public abstract class InputHandler {
+    /** sRGB (linear, 0-100) to CIE XYZ. */
+    public static final double[][] SRGB_TO_XYZ = {
+        {0.41233895, 0.35762064, 0.18051042},
+        {0.2126, 0.7152, 0.0722},
+        {0.01932141, 0.11916382, 0.95034478},
+    };
+
+    /** The D65 white point in XYZ. */
+    public static final double[] WHITE_POINT = {95.047, 100.0, 108.883};
+
+    /** createIntent: the intent that starts the activity for this input. */
+    public abstract Intent m(MainActivity context, Serializable input);
+
+    /** parseResult: the output from the activity's result code and data. */
+    public abstract Object A(Intent intent, int resultCode);
+
+    /** getSynchronousResult: a result without starting the activity, or null (the default). */
+    public Object q(MainActivity context, Serializable input) {
+        return null;
+    }
+
+    /** An sRGB channel (0-255) linearised to 0-100. */
+    public static double linearized(int rgbComponent) {
+        return ColorPalette2.linearized(rgbComponent);
+    }
+
+    /** The L*a*b* f function. */
+    public static double labF(double t) {
+        double e = 216.0 / 24389.0;
+        double kappa = 24389.0 / 27.0;
+        return t > e ? Math.cbrt(t) : (kappa * t + 16) / 116;
+    }
+}

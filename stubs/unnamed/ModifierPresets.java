@@ -1,0 +1,8 @@
+// Stands in for Jetpack Compose foundation size/padding modifier functions under a merged holder name;
+// the statics are LayoutModifierFunctions'.
+package unnamed;
+
+public final class ModifierPresets extends LayoutModifierFunctions {
+    private ModifierPresets() {
+    }
+}

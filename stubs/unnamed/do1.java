@@ -1,0 +1,22 @@
+// Stands in for static helpers R8 merged into one class (obfuscated name); written here: the compose
+// node update of the composite key hash (o, y) and a data-class hashCode step for a boolean (d).
+package unnamed;
+
+public final class do1 {
+    private do1() {
+    }
+
+    /** Updater.set(compositeKeyHash, SetCompositeKeyHash) on the node being composed. */
+    public static void o(int keyHash, Object composer, Object setter, Object sameComposer) {
+        ComposeHelpers.updateKeyHash(keyHash, (qt0) composer, setter, (qt0) sameComposer);
+    }
+
+    public static void y(int keyHash, Object composer, Object setter, Object sameComposer) {
+        o(keyHash, composer, setter, sameComposer);
+    }
+
+    /** One data-class hashCode step: (hash + value.hashCode()) * multiplier. */
+    public static int d(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+}

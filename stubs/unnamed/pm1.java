@@ -1,0 +1,33 @@
+// Stands in for static helpers R8 merged under the obfuscated name pm1: U = Compose runtime's
+// updateChangedFlags, t/v = Compose UI's KeyEvent.key / KeyEvent.type for an Android KeyEvent.
+// Its other merged members (a, k, y) are not part of this file.
+package unnamed;
+
+import android.view.KeyEvent;
+
+public final class pm1 {
+    private pm1() {
+    }
+
+    /** updateChangedFlags: the changed bits a restart passes on (see LyricUtils.interleaveBits). */
+    public static int U(int flags) {
+        return LyricUtils.interleaveBits(flags);
+    }
+
+    /** KeyEvent.key: Compose's Key, the native key code in the high 32 bits. */
+    public static long t(KeyEvent event) {
+        return ((long) event.getKeyCode()) << 32;
+    }
+
+    /** KeyEvent.type: 2 KeyDown, 1 KeyUp, 0 Unknown. */
+    public static int v(KeyEvent event) {
+        switch (event.getAction()) {
+            case KeyEvent.ACTION_DOWN:
+                return 2;
+            case KeyEvent.ACTION_UP:
+                return 1;
+            default:
+                return 0;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+// Stands in for Jetpack Compose foundation's PaddingKt under the obfuscated name pq2 (R8 merged it
+// with window-insets helpers, which are not part of this file): F = padding(start, top, end, bottom)
+// and D = padding(horizontal, vertical) as $default forms with masks; A = padding(paddingValues),
+// B = padding(all), C = padding(horizontal, vertical).
+package unnamed;
+
+public final class pq2 extends LayoutModifierFunctions {
+    private pq2() {
+    }
+
+    public static Modifier2 F(Modifier2 modifier, float start, float top, float end, float bottom, int mask) {
+        return padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static Modifier2 D(Modifier2 modifier, float horizontal, float vertical, int mask) {
+        return padding(modifier, horizontal, vertical, mask);
+    }
+
+    public static Modifier2 A(Modifier2 modifier, EdgeMetrics paddingValues) {
+        return padding(modifier, paddingValues);
+    }
+
+    public static Modifier2 B(Modifier2 modifier, float all) {
+        return padding(modifier, all);
+    }
+
+    public static Modifier2 C(Modifier2 modifier, float horizontal, float vertical) {
+        return paddingSymmetric(modifier, horizontal, vertical);
+    }
+}

@@ -1,0 +1,19 @@
+// Stands in for part of the Jetpack Compose runtime.
+// tv2 is the mutableIntStateOf state (MutableIntState) as the compiled code names it.
+package unnamed;
+
+public class tv2 extends MutableValueState {
+    public tv2(int value) {
+        super(value);
+    }
+
+    /** getIntValue. */
+    public final int h() {
+        return getIntValue();
+    }
+
+    /** setIntValue. */
+    public final void i(int value) {
+        setIntValue(value);
+    }
+}
