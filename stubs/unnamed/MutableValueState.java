@@ -7,7 +7,7 @@ package unnamed;
 import java.util.Objects;
 
 public class MutableValueState implements AnchorValue, sc2, BooleanState, ValueState, LocalValue, MutableIntState, IntStateHolder,
-        BooleanStateReader, MutableState, ReadableState, FloatValueState, IntState, IntAnimatable {
+        BooleanStateReader, MutableState, MutableStateValue, ReadableState, FloatValueState, IntState, IntAnimatable {
     private volatile Object value;
     /** The mutation policy (SnapshotMutationPolicy): its equivalent(a, b) decides if a write changes the value; null compares with equals. */
     public final Object policy;

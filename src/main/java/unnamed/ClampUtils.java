@@ -66,6 +66,16 @@ public abstract class ClampUtils {
         return clamp(value, minimum, maximum);
     }
 
+    public static long coerceInLong(long value, long minimum, long maximum) {
+        return clamp(value, minimum, maximum);
+    }
+
+    /** ComparisonsKt.maxOf(a, b): the first one when they are equal. */
+    @SuppressWarnings("unchecked")
+    public static Comparable maxOf(Comparable a, Comparable b) {
+        return a.compareTo(b) >= 0 ? a : b;
+    }
+
     public static float clampFloat(float value, float minimum, float maximum) {
         return clamp(value, minimum, maximum);
     }

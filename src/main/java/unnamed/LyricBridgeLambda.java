@@ -232,7 +232,7 @@ public final class LyricBridgeLambda implements Function1 {
                         SharedPreferences.Editor editor = prefs.edit();
                         editor.putBoolean("key_hook_remove_focus_whitelist", true);
                         editor.apply();
-                        SharedPreferences bridgePrefs = PrefsBridge.prefs;
+                        SharedPreferences bridgePrefs = ClampUtils.preferences;
                         if (bridgePrefs == null) {
                             // Reaching this leaves local prefs and the UI state already updated.
                             StateChecks.fail("PrefsBridge not initialized. Call init() first.");
@@ -251,7 +251,7 @@ public final class LyricBridgeLambda implements Function1 {
                     SharedPreferences.Editor editor = prefs.edit();
                     editor.putBoolean("key_hook_remove_focus_whitelist", false);
                     editor.apply();
-                    SharedPreferences bridgePrefs = PrefsBridge.prefs;
+                    SharedPreferences bridgePrefs = ClampUtils.preferences;
                     if (bridgePrefs == null) {
                         StateChecks.fail("PrefsBridge not initialized. Call init() first.");
                         return null;

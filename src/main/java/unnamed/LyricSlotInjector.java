@@ -1609,12 +1609,12 @@ public abstract class LyricSlotInjector {
             // maxHeight is the window height minus the largest of the bottom, top and cutout
             // insets, floored at 0. The list gets maxHeight minus 122 dp, also floored at 0.
             // Example: an 800 dp window with insets 24, 48 and 32 gives 752 and 630.
-            float maxHeight = ((Dp) PrefsBridge.maxOf(Dp.of(screenHeight - ((Dp) MaxHelpers.maxOf3(
+            float maxHeight = ((Dp) ClampUtils.maxOf(Dp.of(screenHeight - ((Dp) MaxHelpers.maxOf3(
                     Dp.of(InsetsHelper.resolve(SystemInsets.current(composer).bottomInsets, composer).getHeight()),
                     Dp.of(InsetsHelper.resolve(SystemInsets.current(composer).topInsets, composer).getHeight()),
                     Dp.of(InsetsHelper.resolve(SystemInsets.current(composer).cutoutInsets, composer).getHeight()))).value + 0.0F),
                     Dp.of(0.0F))).value;
-            float listHeight = ((Dp) PrefsBridge.maxOf(Dp.of(maxHeight - 122.0F + 0.0F), Dp.of(0.0F))).value;
+            float listHeight = ((Dp) ClampUtils.maxOf(Dp.of(maxHeight - 122.0F + 0.0F), Dp.of(0.0F))).value;
             Modifier2 sheetModifier = SizeModifiers.heightIn(EmptyModifier.INSTANCE, 0.0F, maxHeight, 1);
             long surfaceColor = ((ColorPalette) composer.consume(ThemeLocals.COLOR_SCHEME)).getSurface();
             SheetHeader header = new SheetHeader(0);
@@ -1666,7 +1666,7 @@ public abstract class LyricSlotInjector {
             Object squareCoverValue = composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;
             if (squareCoverValue == empty) {
-                SharedPreferences preferences = PrefsBridge.preferences;
+                SharedPreferences preferences = ClampUtils.preferences;
                 if (preferences == null) {
                     Errors.throwIllegalState("PrefsBridge not initialized. Call init() first.");
                     return;
@@ -1676,7 +1676,7 @@ public abstract class LyricSlotInjector {
             MutableValue squareCoverState = (MutableValue) squareCoverValue;
             Object progressGlowValue = composer.rememberedValue();
             if (progressGlowValue == empty) {
-                SharedPreferences preferences = PrefsBridge.preferences;
+                SharedPreferences preferences = ClampUtils.preferences;
                 if (preferences == null) {
                     Errors.throwIllegalState("PrefsBridge not initialized. Call init() first.");
                     return;
@@ -1686,7 +1686,7 @@ public abstract class LyricSlotInjector {
             MutableValue progressGlowState = (MutableValue) progressGlowValue;
             Object customActionsValue = composer.rememberedValue();
             if (customActionsValue == empty) {
-                SharedPreferences preferences = PrefsBridge.preferences;
+                SharedPreferences preferences = ClampUtils.preferences;
                 if (preferences == null) {
                     Errors.throwIllegalState("PrefsBridge not initialized. Call init() first.");
                     return;
@@ -1696,13 +1696,13 @@ public abstract class LyricSlotInjector {
             MutableValue customActionsState = (MutableValue) customActionsValue;
             Object coverFlipValue = composer.rememberedValue();
             if (coverFlipValue == empty) {
-                SharedPreferences preferences = PrefsBridge.preferences;
+                SharedPreferences preferences = ClampUtils.preferences;
                 if (preferences == null) {
                     Errors.throwIllegalState("PrefsBridge not initialized. Call init() first.");
                     return;
                 }
                 // Stored cover flip values outside 0..2 are clamped into that range.
-                coverFlipValue = StateFactory.mutableStateOf(PrefsBridge.coerceIn(preferences.getInt("key_hook_control_center_media_cover_flip", 0), 0, 2));
+                coverFlipValue = StateFactory.mutableStateOf(ClampUtils.coerceIn(preferences.getInt("key_hook_control_center_media_cover_flip", 0), 0, 2));
                 composer.updateRememberedValue(coverFlipValue);
             }
             MutableValue coverFlipState = (MutableValue) coverFlipValue;
@@ -1975,7 +1975,7 @@ public abstract class LyricSlotInjector {
                                         // px wide. The offset is round(2000 × 30 / 100) = 600,
                                         // clamped to 1..1999. The split falls at 1600 and the
                                         // second half ends at 3000.
-                                        long offset = PrefsBridge.coerceInLong(UiHelpers.roundToLong((double) longValue * headWidth / totalWidth), 1L,
+                                        long offset = ClampUtils.coerceInLong(UiHelpers.roundToLong((double) longValue * headWidth / totalWidth), 1L,
                                                 longValue - 1L);
                                         long splitTime = line.getStartTime() + offset;
                                         long endTime = line.getStartTime() + longValue;

@@ -29,7 +29,7 @@ public final class ModeSwitchListener implements UnaryFunction {
                 // The presenter is updated before saving, so without prefs the screen shows a
                 // value that was not persisted.
                 this.presenter.setValue(iIntValue);
-                SharedPreferences sharedPreferences = PrefsBridge.prefs;
+                SharedPreferences sharedPreferences = ClampUtils.preferences;
                 if (sharedPreferences != null) {
                     PrefsWriter.putInt(sharedPreferences, "key_hook_notification_media_card_switcher_mode", iIntValue);
                     HyperLyricUiKt.writePreference(iIntValue, "key_hook_notification_media_card_switcher_mode");
@@ -41,7 +41,7 @@ public final class ModeSwitchListener implements UnaryFunction {
             default:
                 int iIntValue2 = ((Number) this.options.get((Integer) obj)).intValue();
                 this.presenter.setValue(iIntValue2);
-                SharedPreferences sharedPreferences2 = PrefsBridge.prefs;
+                SharedPreferences sharedPreferences2 = ClampUtils.preferences;
                 if (sharedPreferences2 != null) {
                     PrefsWriter.putInt(sharedPreferences2, "key_hook_island_media_card_switcher_mode", iIntValue2);
                     HyperLyricUiKt.writePreference(iIntValue2, "key_hook_island_media_card_switcher_mode");

@@ -52,8 +52,8 @@ public final class PrefRowLambda implements ComposableFunction4 {
                 // SharedPreferences is read only when composer.f(item.key) is true or nothing is
                 // stored yet; otherwise the stored delay is reused.
                 if (keyChanged || delayValue == LifecycleCallbacks.EMPTY) {
-                    SharedPreferences prefs = PrefsBridge.prefs;
-                    // PrefsBridge.prefs must be set before this row composes.
+                    SharedPreferences prefs = ClampUtils.preferences;
+                    // ClampUtils.preferences must be set before this row composes.
                     if (prefs == null) {
                         Failures.illegalState("PrefsBridge not initialized. Call init() first.");
                         return null;

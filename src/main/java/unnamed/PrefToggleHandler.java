@@ -11,7 +11,7 @@ import com.brironor.hyperlyric.root.RootApplication;
 /**
  * Boolean toggle callback. kind selects one preference key, and each call writes the new value
  * under that key. Kinds 0 to 10 write only to prefs. Kinds 11 to 19 also copy the value into
- * PrefsBridge.prefs and pass it to RootPrefsSync. Kinds 20 onward do the same copying but write
+ * ClampUtils.preferences and pass it to RootPrefsSync. Kinds 20 onward do the same copying but write
  * prefs through an editor inline.
  */
 public final class PrefToggleHandler implements Function1 {
@@ -101,7 +101,7 @@ public final class PrefToggleHandler implements Function1 {
                 MapFactory.u(prefs12, "key_hook_island_expanded_media_hide_custom_actions", stored12);
                 // Reading the static field once means the null check and the write below use the
                 // same instance.
-                SharedPreferences bridgePrefs12 = PrefsBridge.prefs;
+                SharedPreferences bridgePrefs12 = ClampUtils.preferences;
                 if (bridgePrefs12 != null) {
                     // The bridge gets the value that updateState returned, while RootPrefsSync
                     // below gets the raw argument.
@@ -111,7 +111,7 @@ public final class PrefToggleHandler implements Function1 {
                     RootPrefsSync.sync(newValue12, "key_hook_island_expanded_media_hide_custom_actions");
                     return Unit.INSTANCE;
                 }
-                // Reached only when PrefsBridge.prefs is null. The null return below applies only
+                // Reached only when ClampUtils.preferences is null. The null return below applies only
                 // if fail returns normally.
                 ErrorUtils.fail("PrefsBridge not initialized. Call init() first.");
                 return null;
@@ -120,7 +120,7 @@ public final class PrefToggleHandler implements Function1 {
                 SharedPreferences prefs13 = this.prefs;
                 boolean stored13 = LogHelper.updateState(newValue13, this.setting, newValue13, prefs13);
                 MapFactory.u(prefs13, "key_hook_island_expanded_media_hide_time", stored13);
-                SharedPreferences bridgePrefs13 = PrefsBridge.prefs;
+                SharedPreferences bridgePrefs13 = ClampUtils.preferences;
                 if (bridgePrefs13 != null) {
                     LogHelper.putBoolean(bridgePrefs13, "key_hook_island_expanded_media_hide_time", stored13);
                     RootAppCompanion root13 = RootApplication.companion;
@@ -134,7 +134,7 @@ public final class PrefToggleHandler implements Function1 {
                 SharedPreferences prefs14 = this.prefs;
                 boolean stored14 = LogHelper.updateState(newValue14, this.setting, newValue14, prefs14);
                 MapFactory.u(prefs14, "key_hook_island_expanded_media_progress_head_glow", stored14);
-                SharedPreferences bridgePrefs14 = PrefsBridge.prefs;
+                SharedPreferences bridgePrefs14 = ClampUtils.preferences;
                 if (bridgePrefs14 != null) {
                     LogHelper.putBoolean(bridgePrefs14, "key_hook_island_expanded_media_progress_head_glow", stored14);
                     RootAppCompanion root14 = RootApplication.companion;
@@ -148,7 +148,7 @@ public final class PrefToggleHandler implements Function1 {
                 SharedPreferences prefs15 = this.prefs;
                 boolean stored15 = LogHelper.updateState(newValue15, this.setting, newValue15, prefs15);
                 MapFactory.u(prefs15, "key_hook_island_expanded_media_action_align_left", stored15);
-                SharedPreferences bridgePrefs15 = PrefsBridge.prefs;
+                SharedPreferences bridgePrefs15 = ClampUtils.preferences;
                 if (bridgePrefs15 != null) {
                     LogHelper.putBoolean(bridgePrefs15, "key_hook_island_expanded_media_action_align_left", stored15);
                     RootAppCompanion root15 = RootApplication.companion;
@@ -162,7 +162,7 @@ public final class PrefToggleHandler implements Function1 {
                 SharedPreferences prefs16 = this.prefs;
                 boolean stored16 = LogHelper.updateState(newValue16, this.setting, newValue16, prefs16);
                 MapFactory.u(prefs16, "key_hook_island_expanded_media_background_color_animation", stored16);
-                SharedPreferences bridgePrefs16 = PrefsBridge.prefs;
+                SharedPreferences bridgePrefs16 = ClampUtils.preferences;
                 if (bridgePrefs16 != null) {
                     LogHelper.putBoolean(bridgePrefs16, "key_hook_island_expanded_media_background_color_animation", stored16);
                     RootAppCompanion root16 = RootApplication.companion;
@@ -176,7 +176,7 @@ public final class PrefToggleHandler implements Function1 {
                 SharedPreferences prefs17 = this.prefs;
                 boolean stored17 = LogHelper.updateState(newValue17, this.setting, newValue17, prefs17);
                 MapFactory.u(prefs17, "key_hook_island_expanded_media_background_auto_invert", stored17);
-                SharedPreferences bridgePrefs17 = PrefsBridge.prefs;
+                SharedPreferences bridgePrefs17 = ClampUtils.preferences;
                 if (bridgePrefs17 != null) {
                     LogHelper.putBoolean(bridgePrefs17, "key_hook_island_expanded_media_background_auto_invert", stored17);
                     RootAppCompanion root17 = RootApplication.companion;
@@ -190,7 +190,7 @@ public final class PrefToggleHandler implements Function1 {
                 SharedPreferences prefs18 = this.prefs;
                 boolean stored18 = LogHelper.updateState(newValue18, this.setting, newValue18, prefs18);
                 MapFactory.u(prefs18, "key_hook_island_expanded_media_hide_cover_source", stored18);
-                SharedPreferences bridgePrefs18 = PrefsBridge.prefs;
+                SharedPreferences bridgePrefs18 = ClampUtils.preferences;
                 if (bridgePrefs18 != null) {
                     LogHelper.putBoolean(bridgePrefs18, "key_hook_island_expanded_media_hide_cover_source", stored18);
                     RootAppCompanion root18 = RootApplication.companion;
@@ -204,7 +204,7 @@ public final class PrefToggleHandler implements Function1 {
                 SharedPreferences prefs19 = this.prefs;
                 boolean stored19 = LogHelper.updateState(newValue19, this.setting, newValue19, prefs19);
                 MapFactory.u(prefs19, "key_hook_island_expanded_media_disable_cover_flip", stored19);
-                SharedPreferences bridgePrefs19 = PrefsBridge.prefs;
+                SharedPreferences bridgePrefs19 = ClampUtils.preferences;
                 if (bridgePrefs19 != null) {
                     LogHelper.putBoolean(bridgePrefs19, "key_hook_island_expanded_media_disable_cover_flip", stored19);
                     RootAppCompanion root19 = RootApplication.companion;
@@ -218,7 +218,7 @@ public final class PrefToggleHandler implements Function1 {
                 SharedPreferences prefs20 = this.prefs;
                 boolean stored20 = LogHelper.updateState(newValue20, this.setting, newValue20, prefs20);
                 MapFactory.u(prefs20, "key_hook_island_expanded_media_hide_device_switch", stored20);
-                SharedPreferences bridgePrefs20 = PrefsBridge.prefs;
+                SharedPreferences bridgePrefs20 = ClampUtils.preferences;
                 if (bridgePrefs20 != null) {
                     LogHelper.putBoolean(bridgePrefs20, "key_hook_island_expanded_media_hide_device_switch", stored20);
                     RootAppCompanion root20 = RootApplication.companion;
@@ -242,7 +242,7 @@ public final class PrefToggleHandler implements Function1 {
                 // apply() updates the in-memory SharedPreferences at once and writes to disk
                 // asynchronously, so a read right after this sees the new value.
                 editor.apply();
-                SharedPreferences bridgePrefs21 = PrefsBridge.prefs;
+                SharedPreferences bridgePrefs21 = ClampUtils.preferences;
                 if (bridgePrefs21 != null) {
                     LogHelper.putBoolean(bridgePrefs21, "key_hook_notification_media_hide_custom_actions", newBool);
                     RootAppCompanion root21 = RootApplication.companion;
@@ -262,7 +262,7 @@ public final class PrefToggleHandler implements Function1 {
                 SharedPreferences.Editor editor2 = prefs22.edit();
                 editor2.putBoolean("key_hook_notification_media_hide_time", newBool2);
                 editor2.apply();
-                SharedPreferences bridgePrefs22 = PrefsBridge.prefs;
+                SharedPreferences bridgePrefs22 = ClampUtils.preferences;
                 if (bridgePrefs22 != null) {
                     LogHelper.putBoolean(bridgePrefs22, "key_hook_notification_media_hide_time", newBool2);
                     RootAppCompanion root22 = RootApplication.companion;
@@ -280,7 +280,7 @@ public final class PrefToggleHandler implements Function1 {
                 SharedPreferences.Editor editor3 = prefs23.edit();
                 editor3.putBoolean("key_hook_notification_media_progress_head_glow", newBool3);
                 editor3.apply();
-                SharedPreferences bridgePrefs23 = PrefsBridge.prefs;
+                SharedPreferences bridgePrefs23 = ClampUtils.preferences;
                 if (bridgePrefs23 != null) {
                     LogHelper.putBoolean(bridgePrefs23, "key_hook_notification_media_progress_head_glow", newBool3);
                     RootAppCompanion root23 = RootApplication.companion;
@@ -298,7 +298,7 @@ public final class PrefToggleHandler implements Function1 {
                 SharedPreferences.Editor editor4 = prefs24.edit();
                 editor4.putBoolean("key_hook_notification_media_action_align_left", newBool4);
                 editor4.apply();
-                SharedPreferences bridgePrefs24 = PrefsBridge.prefs;
+                SharedPreferences bridgePrefs24 = ClampUtils.preferences;
                 if (bridgePrefs24 != null) {
                     LogHelper.putBoolean(bridgePrefs24, "key_hook_notification_media_action_align_left", newBool4);
                     RootAppCompanion root24 = RootApplication.companion;
@@ -316,7 +316,7 @@ public final class PrefToggleHandler implements Function1 {
                 SharedPreferences.Editor editor5 = prefs25.edit();
                 editor5.putBoolean("key_hook_notification_media_background_color_animation", newBool5);
                 editor5.apply();
-                SharedPreferences bridgePrefs25 = PrefsBridge.prefs;
+                SharedPreferences bridgePrefs25 = ClampUtils.preferences;
                 if (bridgePrefs25 != null) {
                     LogHelper.putBoolean(bridgePrefs25, "key_hook_notification_media_background_color_animation", newBool5);
                     RootAppCompanion root25 = RootApplication.companion;
@@ -334,7 +334,7 @@ public final class PrefToggleHandler implements Function1 {
                 SharedPreferences.Editor editor6 = prefs26.edit();
                 editor6.putBoolean("key_hook_notification_media_background_auto_invert", newBool6);
                 editor6.apply();
-                SharedPreferences bridgePrefs26 = PrefsBridge.prefs;
+                SharedPreferences bridgePrefs26 = ClampUtils.preferences;
                 if (bridgePrefs26 != null) {
                     LogHelper.putBoolean(bridgePrefs26, "key_hook_notification_media_background_auto_invert", newBool6);
                     RootAppCompanion root26 = RootApplication.companion;
@@ -352,7 +352,7 @@ public final class PrefToggleHandler implements Function1 {
                 SharedPreferences.Editor editor7 = prefs27.edit();
                 editor7.putBoolean("key_hook_notification_media_hide_cover_source", newBool7);
                 editor7.apply();
-                SharedPreferences bridgePrefs27 = PrefsBridge.prefs;
+                SharedPreferences bridgePrefs27 = ClampUtils.preferences;
                 if (bridgePrefs27 != null) {
                     LogHelper.putBoolean(bridgePrefs27, "key_hook_notification_media_hide_cover_source", newBool7);
                     RootAppCompanion root27 = RootApplication.companion;
@@ -370,7 +370,7 @@ public final class PrefToggleHandler implements Function1 {
                 SharedPreferences.Editor editor8 = prefs28.edit();
                 editor8.putBoolean("key_hook_notification_media_hide_cover_shadow", newBool8);
                 editor8.apply();
-                SharedPreferences bridgePrefs28 = PrefsBridge.prefs;
+                SharedPreferences bridgePrefs28 = ClampUtils.preferences;
                 if (bridgePrefs28 != null) {
                     LogHelper.putBoolean(bridgePrefs28, "key_hook_notification_media_hide_cover_shadow", newBool8);
                     RootAppCompanion root28 = RootApplication.companion;
@@ -388,7 +388,7 @@ public final class PrefToggleHandler implements Function1 {
                 SharedPreferences.Editor editor9 = prefs29.edit();
                 editor9.putBoolean("key_hook_notification_media_disable_cover_flip", newBool9);
                 editor9.apply();
-                SharedPreferences bridgePrefs29 = PrefsBridge.prefs;
+                SharedPreferences bridgePrefs29 = ClampUtils.preferences;
                 if (bridgePrefs29 != null) {
                     LogHelper.putBoolean(bridgePrefs29, "key_hook_notification_media_disable_cover_flip", newBool9);
                     RootAppCompanion root29 = RootApplication.companion;
@@ -408,7 +408,7 @@ public final class PrefToggleHandler implements Function1 {
                 SharedPreferences.Editor editor10 = prefs30.edit();
                 editor10.putBoolean("key_hook_notification_media_hide_device_switch", newBool10);
                 editor10.apply();
-                SharedPreferences bridgePrefs30 = PrefsBridge.prefs;
+                SharedPreferences bridgePrefs30 = ClampUtils.preferences;
                 if (bridgePrefs30 != null) {
                     LogHelper.putBoolean(bridgePrefs30, "key_hook_notification_media_hide_device_switch", newBool10);
                     RootAppCompanion root30 = RootApplication.companion;

@@ -32,7 +32,7 @@ public final class PrefWriter implements Function1 {
                 editor.putInt("key_hook_notification_media_card_theme", themeValue);
                 // apply() commits asynchronously and does not report failure.
                 editor.apply();
-                SharedPreferences bridgePrefs = PrefsBridge.prefs;
+                SharedPreferences bridgePrefs = ClampUtils.preferences;
                 // If PrefsBridge is not initialized, the local write has already happened. The
                 // mirrored writes are skipped and null is returned instead of Unit.
                 if (bridgePrefs != null) {

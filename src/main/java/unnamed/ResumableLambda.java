@@ -149,7 +149,7 @@ public final class ResumableLambda implements Function1 {
                                 // through the given transform.
                                 String joined = CollectionUtils.joinToString(collection, ",", null, null,
                                         new JoinTransformLambda(22), 30);
-                                SharedPreferences preferences = PrefsBridge.preferences;
+                                SharedPreferences preferences = ClampUtils.preferences;
                                 if (preferences == null) {
                                     Failures.illegalState("PrefsBridge not initialized. Call init() first.");
                                     return result;
@@ -164,7 +164,7 @@ public final class ResumableLambda implements Function1 {
                             firstLineState.setValue(collection);
                             String joined = CollectionUtils.joinToString(collection, ",", null, null,
                                     new JoinTransformLambda(21), 30);
-                            SharedPreferences preferences = PrefsBridge.preferences;
+                            SharedPreferences preferences = ClampUtils.preferences;
                             if (preferences == null) {
                                 Failures.illegalState("PrefsBridge not initialized. Call init() first.");
                                 return result;
@@ -671,7 +671,7 @@ public final class ResumableLambda implements Function1 {
                         progress.getClass();
                         // Alpha is the progress fraction clamped to 0..1, times targetAlpha. A
                         // fraction of 1.3 with targetAlpha 0.8 gives 0.8.
-                        layer.setAlpha(PrefsBridge.clamp(PrefsBridge.clamp(progress.getFraction(), 0.0F, 1.0F), 0.0F, 1.0F) * targetAlpha);
+                        layer.setAlpha(ClampUtils.clamp(ClampUtils.clamp(progress.getFraction(), 0.0F, 1.0F), 0.0F, 1.0F) * targetAlpha);
                         return unit;
                     }
                 case 18:
