@@ -23,7 +23,7 @@ public class AnimatedProperty extends MutableValueState implements ResultMapper 
 
     /** The held value (ValueHolder.readValue). */
     @Override
-    public Object transform(Scope$CompositionScopeImpl marker) {
+    public Object transform(LocalMap marker) {
         return getValue();
     }
 }

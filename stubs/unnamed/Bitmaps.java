@@ -1,6 +1,6 @@
 // Stands in for static helpers R8 merged into one class; written here: material-color-utilities'
 // DislikeAnalyzer (fixIfDisliked), Compose's Float.toStringAsFixed(1) (g0) and a packed pair of floats
-// (packSize).
+// (packSize), the packed-range start (highBits) and Compose's colour-resource lookup (colorOf).
 package unnamed;
 
 public final class Bitmaps {
@@ -34,5 +34,30 @@ public final class Bitmaps {
     /** Two floats packed in a long: the first in the high 32 bits. */
     public static long packSize(float first, float second) {
         return ((long) Float.floatToRawIntBits(first) << 32) | (Float.floatToRawIntBits(second) & 0xFFFFFFFFL);
+    }
+
+    /** The start half of a DynamicIslandHelper.packFloatPair value: bits 32 to 62, without the bit-63 flag. */
+    public static int highBits(long packed) {
+        return (int) ((packed >> 32) & 0x7fffffffL);
+    }
+
+    /**
+     * Compose's ColorResourceHelper.getColor: the colour resource resolved against the context's
+     * theme, as a packed sRGB Color (ARGB in the high 32 bits).
+     */
+    public static long colorOf(android.content.Context context, int id) {
+        return ((long) context.getResources().getColor(id, context.getTheme())) << 32;
+    }
+
+    /**
+     * The descendant of the finder's root with the host package's id of that name; a missing view
+     * throws, so a layout that lacks it is rejected.
+     */
+    public static android.view.View requireChild(ViewFinder finder, String idName) {
+        android.view.View view = finder.findById(idName);
+        if (view == null) {
+            throw new IllegalStateException("Missing view: " + idName);
+        }
+        return view;
     }
 }

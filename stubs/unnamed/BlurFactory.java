@@ -3,8 +3,8 @@
 // comparables, and the app's colour-to-hex formatting for the MIUI focus notification payload.
 package unnamed;
 
-public final class BlurFactory {
-    private BlurFactory() {
+public class BlurFactory {
+    protected BlurFactory() {
     }
 
     /** CompositionLocalProvider(value) { content }: content sees the provided value. */

@@ -7,8 +7,8 @@ import kotlin.Function;
 import java.util.Arrays;
 import java.util.List;
 
-public final class ComposeHelpers {
-    private ComposeHelpers() {
+public class ComposeHelpers {
+    protected ComposeHelpers() {
     }
 
     /** mutableStateOf(value). */
@@ -67,5 +67,19 @@ public final class ComposeHelpers {
     @SafeVarargs
     public static <T> List<T> listOf(T... elements) {
         return Arrays.asList(elements);
+    }
+
+    /** JvmClassMappingKt.getJavaClass(kClass): the Java class a KClass wraps. */
+    public static Class getWrappedClass(KClassHandle kClass) {
+        return kClass.getJClass();
+    }
+
+    /**
+     * spring(dampingRatio, response): a SpringSpec given by damping ratio and response time in
+     * seconds (the period of the undamped spring); stiffness = (2 pi / response)^2 for unit mass.
+     */
+    public static SpringSpec2 createSpringSpec(float dampingRatio, float response, Object visibilityThreshold) {
+        double omega = 2.0 * Math.PI / response;
+        return new SpringSpec2(dampingRatio, (float) (omega * omega), visibilityThreshold);
     }
 }

@@ -4,6 +4,7 @@
 // drawLine = drawCircle(color), drawCircle = drawLine(color), drawRectFill = drawArc(color),
 // drawPath / drawPathWithBrush = drawPath(color / brush), getRecord = drawContext. The static helpers
 // are the $default variants: mask bits stand for the parameters left at their defaults.
+// DrawScope2 was this interface under another name.
 package unnamed;
 
 public interface DrawContext2 extends Density {
@@ -184,5 +185,21 @@ public interface DrawContext2 extends Density {
         long origin = (mask & 2) != 0 ? 0L : topLeft;
         long area = (mask & 4) != 0 ? offsetSize(scope.getSize(), origin) : size;
         scope.drawArc(color, origin, area, (mask & 8) != 0 ? 0L : cornerRadius, FillStyle.INSTANCE);
+    }
+
+    static void drawBackground(DrawContext2 scope, long color, long topLeft, long size, float alpha, int blendMode, int mask) {
+        drawRect(scope, color, topLeft, size, alpha, blendMode, mask);
+    }
+
+    static void fillRect(DrawContext2 scope, long color, long topLeft, long size, float alpha, int blendMode, int mask) {
+        drawRect(scope, color, topLeft, size, alpha, blendMode, mask);
+    }
+
+    /**
+     * drawLine(color, start, end, strokeWidth, ...) with defaults: mask bit 8 and up give the Butt cap
+     * (0), no path effect, alpha 1 and SrcOver; bit 4 gives the hairline width 0.
+     */
+    static void drawLine(DrawContext2 scope, long color, long start, long end, float strokeWidth, int mask) {
+        scope.drawCircle(color, start, end, (mask & 4) != 0 ? 0.0f : strokeWidth, 0);
     }
 }

@@ -123,7 +123,7 @@ public final class Effects {
     }
 
     /** The receiver of DisposableEffect blocks. */
-    public static final class DisposableEffectScope implements DisposableScope {
+    public static final class DisposableEffectScope implements DisposableScope, Element2 {
         public static final DisposableEffectScope INSTANCE = new DisposableEffectScope();
 
         private DisposableEffectScope() {
@@ -142,6 +142,18 @@ public final class Effects {
     /** LaunchedEffect(key1, key2) { block }. */
     public static void launchedEffect(Object block, qt0 composer, Object key1, Object key2) {
         boolean changed = composer.changed(key1) | composer.changed(key2);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == ComposerSentinels.EMPTY) {
+            composer.updateRememberedValue(new LaunchedEffectImpl(block));
+        }
+    }
+
+    /** LaunchedEffect(vararg keys) { block }: restarted when any key changes. */
+    public static void launchedEffectKeys(Object[] keys, Object block, qt0 composer) {
+        boolean changed = false;
+        for (Object key : keys) {
+            changed |= composer.changed(key);
+        }
         Object remembered = composer.rememberedValue();
         if (changed || remembered == ComposerSentinels.EMPTY) {
             composer.updateRememberedValue(new LaunchedEffectImpl(block));

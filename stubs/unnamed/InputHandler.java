@@ -1,6 +1,7 @@
 // Stands in for two things R8 merged under one name: AndroidX activity's ActivityResultContract (the
 // base of the app's DocumentCreator: createIntent = m, parseResult = A, getSynchronousResult = q) and
-// static helpers of material-color-utilities' ColorUtils (sRGB to XYZ, linearisation, the L*a*b* f).
+// static helpers of material-color-utilities' ColorUtils (sRGB to XYZ, linearisation, the L*a*b* f);
+// also okio's SegmentedByteString segment lookup (segmentIndex).
 package unnamed;
 
 import android.content.Intent;
@@ -39,5 +40,28 @@ public abstract class InputHandler {
         double e = 216.0 / 24389.0;
         double kappa = 24389.0 / 27.0;
         return t > e ? Math.cbrt(t) : (kappa * t + 16) / 116;
+    }
+
+    /**
+     * okio's SegmentedByteString.segment(pos): the index of the segment holding byte pos, found by
+     * binary search over the cumulative end offsets at the start of the directory.
+     */
+    public static int segmentIndex(SegmentedByteString string, int pos) {
+        int[] directory = string.directory;
+        int low = 0;
+        int high = string.segments.length - 1;
+        int key = pos + 1;
+        while (low <= high) {
+            int mid = (low + high) >>> 1;
+            int value = directory[mid];
+            if (value < key) {
+                low = mid + 1;
+            } else if (value > key) {
+                high = mid - 1;
+            } else {
+                return mid;
+            }
+        }
+        return low;
     }
 }

@@ -2,8 +2,8 @@
 // foundation's RowColumnImpl helpers (a child's RowColumnParentData and its weight).
 package unnamed;
 
-public final class ItemContainer {
-    private ItemContainer() {
+public class ItemContainer {
+    protected ItemContainer() {
     }
 
     /** The child's RowColumnParentData, or null when it has none. */

@@ -8,6 +8,16 @@ public final class LayoutUtils {
     }
 
     /** mutableStateOf(value) with structural equality. */
+    /** derivedStateOf(calculation). */
+    public static ComposeUtils.DerivedValue derivedStateOf(Object calculation) {
+        return ComposeUtils.derivedState(calculation);
+    }
+
+    /** rememberUpdatedState(value). */
+    public static MutableValueState rememberUpdatedState(Object value, qt0 composer) {
+        return States.rememberUpdatedState(value, composer);
+    }
+
     public static MutableValueState mutableStateOf(Object value) {
         return ComposeHelpers.stateOf(value);
     }

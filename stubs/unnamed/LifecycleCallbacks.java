@@ -6,6 +6,9 @@ package unnamed;
  * only the ones they need. A LifecycleRegistry calls them as the owner moves.
  */
 public interface LifecycleCallbacks {
+    /** Composer.Empty, which R8 parked under this name (compared with rememberedValue()). */
+    HelperUtil EMPTY = ComposerSentinels.EMPTY;
+
     default void onCreate(BaseProvider owner) {
     }
 

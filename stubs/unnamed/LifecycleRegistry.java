@@ -41,6 +41,10 @@ public class LifecycleRegistry extends LifecycleTracker {
         moveToState(targetState(event));
     }
 
+    public final void handleEvent(LifecycleEvent event) {
+        handleLifecycleEvent(event);
+    }
+
     public final void moveToState(LifecycleState next) {
         if (currentState == next) {
             return;

@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public class MutableValueState implements AnchorValue, sc2, BooleanState, ValueState, LocalValue, MutableIntState, IntStateHolder,
+public class MutableValueState implements AnchorValue, UpdatedState, sc2, BooleanState, ValueState, LocalValue, MutableIntState, IntStateHolder,
         BooleanStateReader, MutableState, MutableStateValue, ReadableState, FloatValueState, IntState, IntAnimatable {
     private volatile Object value;
     /** The mutation policy (SnapshotMutationPolicy): its equivalent(a, b) decides if a write changes the value; null compares with equals. */
@@ -23,7 +23,9 @@ public class MutableValueState implements AnchorValue, sc2, BooleanState, ValueS
 
     @Override
     public Object getValue() {
-        qt0.recordRead(this);
+        // Through the current snapshot's read observer: the global one tells the Composer, and
+        // derived states calculating see the read too.
+        Snapshots.recordRead(this);
         return value;
     }
 
@@ -33,7 +35,7 @@ public class MutableValueState implements AnchorValue, sc2, BooleanState, ValueS
             return;
         }
         this.value = value;
-        qt0.notifyWrite(this);
+        Snapshots.notifyWrite(this);
     }
 
     private boolean equivalent(Object a, Object b) {

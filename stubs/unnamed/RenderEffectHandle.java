@@ -25,7 +25,8 @@ public final class RenderEffectHandle {
         return effect;
     }
 
-    private static Shader.TileMode tileMode(int mode) {
+    /** TileMode.toAndroidTileMode: Clamp, Repeated, Mirror, Decal. */
+    public static Shader.TileMode tileMode(int mode) {
         switch (mode) {
             case 0:
                 return Shader.TileMode.CLAMP;

@@ -2,5 +2,5 @@
 // SaveScope is SaverScope (rememberSaveable): the scope savers run in.
 package unnamed;
 
-public interface SaveScope {
+public interface SaveScope extends EvalScope {
 }

@@ -5,7 +5,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class SpringSpec2 implements re {
+public final class SpringSpec2 implements AnimationSpec2 {
     /** Spring.DampingRatioNoBouncy. */
     public static final float DEFAULT_DAMPING_RATIO = 1.0f;
     /** Spring.StiffnessMedium. */

@@ -64,4 +64,9 @@ public final class StateFactory {
         state.setValue(newValue);
         return state;
     }
+
+    /** spring(dampingRatio, response): see ComposeHelpers.createSpringSpec. */
+    public static SpringSpec2 s(float dampingRatio, float response, Object visibilityThreshold) {
+        return ComposeHelpers.createSpringSpec(dampingRatio, response, visibilityThreshold);
+    }
 }

@@ -42,6 +42,7 @@ public abstract class UiNodeSetters {
     public static final Alignment2 BOTTOM_END = new Alignment2(1.0f, 1.0f);
     /** fp.f: Alignment.TopStart (the default box alignment). */
     public static final Alignment2 f = TOP_START;
+    public static final Alignment2 topStart = TOP_START;
 
     /** Alignment.Start (a column's default horizontal alignment) and CenterHorizontally. */
     public static final HorizontalBias TOP_BIAS = new HorizontalBias(-1.0f);

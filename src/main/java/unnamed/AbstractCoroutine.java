@@ -45,7 +45,7 @@ public abstract class AbstractCoroutine extends Cancellable implements ResultHol
     public void onCancelled(Throwable exception, boolean handled) {}
 
     @Override
-    public final void handleCompletionException(ly exception) {
+    public final void handleCompletionException(Throwable exception) {
         BlurFactory.handleException(this.context, exception);
     }
 

@@ -126,7 +126,7 @@ public final class ActionButtonState
 			result = ResultFactory.createFailure(throwable);
 		}
 
-		if(result instanceof FailureResult2)
+		if(result instanceof kotlin.Result.Failure)
 			result = null;
 
 		Drawable copied = (Drawable) result;

@@ -205,14 +205,14 @@ public final class ActionCallback implements Function1 {
                 // 0x0000000A00000014 gives left 10 and top 20.
                 float left = (int) (sizeValue >> 32);
                 float top = (int) (sizeValue & 4294967295L);
-                int right = (int) (((PackedSize) sizeHolder.size.getValue()).packedValue & 4294967295L);
+                int right = (int) (((TimeSpan2) sizeHolder.size.getValue()).packedValue & 4294967295L);
                 int bottom = sizeHolder.height.getInt();
                 // The gap between the size's lower half and the height moves the clip's top edge
                 // up by that amount.
                 int clipVertical = right - bottom;
                 float clipLeft = -left;
                 float clipTop = -top - clipVertical;
-                float clipWidth = (int) (((PackedSize) sizeHolder.size.getValue()).packedValue >> 32) - left;
+                float clipWidth = (int) (((TimeSpan2) sizeHolder.size.getValue()).packedValue >> 32) - left;
                 float clipHeight = sizeHolder.height.getInt() - top;
                 FoldHelper fold = scope.delegate.drawNode;
                 // State is saved before recording, and finally restores it even if drawing throws.

@@ -678,7 +678,7 @@ public final class ActionLambda2 implements Function1 {
             if (Math.max(Float.intBitsToFloat((int)(delegate.getSize() >> 32)),
                     Float.intBitsToFloat((int)(delegate.getSize() & 4294967295L))) <= 2048.0F) {
                if (shadowColor != null) {
-                  DrawScope2.drawBackground(drawScope, shadowColor.packedValue, 0L, 0L, 0.0F, 0, 126);
+                  DrawContext2.drawBackground(drawScope, shadowColor.packedValue, 0L, 0L, 0.0F, 0, 126);
                }
 
                drawScope.drawContent2();
@@ -719,7 +719,7 @@ public final class ActionLambda2 implements Function1 {
                   try {
                      ((FoldHelper)((TransformState)helper.transform).owner).getCanvas().clipRect(0.0F, middleTop, clipWidth, middleBottom, 1);
                      if (shadowColor != null) {
-                        DrawScope2.drawBackground(drawScope, shadowColor.packedValue, 0L, 0L, 0.0F, 0, 126);
+                        DrawContext2.drawBackground(drawScope, shadowColor.packedValue, 0L, 0L, 0.0F, 0, 126);
                      }
                      IslandUtils2.drawLayer(drawScope, paintProvider);
                   } finally {

@@ -23,7 +23,7 @@ public final class ActionOrderComposable implements ComposableFunction {
     }
 
     @Override // unnamed.ComposableFunction
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         boolean z = this.checked;
         PrefToggleHandler prefToggleHandler = this.toggleHandler;
         int i = this.selectedOrder;
@@ -38,7 +38,7 @@ public final class ActionOrderComposable implements ComposableFunction {
                 if (composer.V(intValue & 1, (intValue & 17) != 16)) {
                     ScrollBiasPair column = RememberHelper.rememberPair(kl4.c, fp.r, composer, 0);
                     int hashCode = Long.hashCode(composer.U);
-                    jx2 locals = composer.l();
+                    LocalMap locals = composer.l();
                     EmptyModifier modifierBase = EmptyModifier.INSTANCE;
                     Modifier2 materialized = IslandUtils2.J(composer, modifierBase);
                     ConstantsHolder2.defaults.getClass();

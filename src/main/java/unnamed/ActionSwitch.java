@@ -40,7 +40,7 @@ public final class ActionSwitch implements Action {
 
                // A failure result is dropped, so a class without the field gives null for that
                // step.
-               if (!(declaredField instanceof FailureResult2)) {
+               if (!(declaredField instanceof kotlin.Result.Failure)) {
                   field = declaredField;
                }
 

@@ -2,7 +2,7 @@ package unnamed;
 import kotlin.LazyThreadSafetyMode;
 
 @WithSerializer
-public final class AiTranslationCache implements RouteKey {
+public final class AiTranslationCache implements ConstantsHolder {
    public static final AiTranslationCache INSTANCE = new AiTranslationCache();
    public static final LazyValue serializerDelegate;
 
@@ -37,6 +37,6 @@ public final class AiTranslationCache implements RouteKey {
    static {
       // The serializer is built on the first serializer() call. PUBLICATION mode may run the
       // factory more than once under contention, but all callers then see one stored value.
-      serializerDelegate = Lazies.create(LazyThreadSafetyMode.PUBLICATION, new FactoryProvider(28));
+      serializerDelegate = ul1.B(LazyThreadSafetyMode.PUBLICATION, new FactoryProvider(28));
    }
 }

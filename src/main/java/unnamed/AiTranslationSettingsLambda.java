@@ -100,7 +100,7 @@ public final class AiTranslationSettingsLambda implements Function3 {
                 } else {
                     ScrollBiasPair measurePolicy = RememberHelper.rememberPair(kl4.c, fp.r, composer, 0);
                     int hash1 = Long.hashCode(composer.U);
-                    jx2 locals = composer.l();
+                    LocalMap locals = composer.l();
                     Modifier2 modifier1 = qk.J(composer, emptyModifier);
                     i00.b.getClass();
                     composer.h0();
@@ -248,9 +248,9 @@ public final class AiTranslationSettingsLambda implements Function3 {
                         modifier = emptyModifier;
                     }
 
-                    b52 policy = pn.d(fp.f, false);
+                    IntrinsicMeasurePolicy2 policy = pn.d(fp.f, false);
                     int hash = Long.hashCode(composer.U);
-                    jx2 locals1 = composer.l();
+                    LocalMap locals1 = composer.l();
                     Modifier2 modifier2 = qk.J(composer, modifier);
 
                     i00.b.getClass();

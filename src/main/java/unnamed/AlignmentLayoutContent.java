@@ -63,14 +63,14 @@ public final class AlignmentLayoutContent implements Function3 {
                     execute = false;
                 }
                 if (composer2.shouldExecute(i3, execute)) {
-                    String stringResource = StringResources.stringResource(R.string.title_content_layout_alignment, composer2);
+                    String stringResource = UuidFormatter.stringResource(R.string.title_content_layout_alignment, composer2);
                     composer2.startReplaceableGroup(1789209676);
                     // Labels are built for every AlignmentOption value in declaration order, so the
                     // selected tab index is the ordinal.
                     AlignmentOption[] values = AlignmentOption.values();
                     ArrayList arrayList = new ArrayList(values.length);
                     for (AlignmentOption option : values) {
-                        arrayList.add(StringResources.stringResource(option.titleRes, composer2));
+                        arrayList.add(UuidFormatter.stringResource(option.titleRes, composer2));
                     }
                     composer2.endGroup(false);
                     int ordinal = alignment2.ordinal();

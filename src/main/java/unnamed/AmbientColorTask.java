@@ -66,7 +66,7 @@ public final class AmbientColorTask implements Runnable {
                 if (error != null) {
                     AppLogger.INSTANCE.warn("IslandExpandedMediaAmbientFlowHooker", "\u63d0\u53d6\u5c55\u5f00\u6001\u5a92\u4f53\u67d4\u5149\u989c\u8272\u5931\u8d25", error);
                 }
-                if (result instanceof FailureResult2) {
+                if (result instanceof kotlin.Result.Failure) {
                     result = null;
                 }
                 // The bitmap is recycled in both the success and the failure case. The posted task

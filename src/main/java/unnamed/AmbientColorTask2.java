@@ -59,7 +59,7 @@ public final class AmbientColorTask2 implements Runnable {
             AppLogger.instance.error("IslandExpandedMediaAmbientFlowHooker",
                     "\u63d0\u53d6\u5c55\u5f00\u6001\u5a92\u4f53\u989c\u8272\u5931\u8d25", failure);
         }
-        PaletteResult payload = (PaletteResult) (!(result instanceof FailureResult2) ? result : null);
+        PaletteResult payload = (PaletteResult) (!(result instanceof kotlin.Result.Failure) ? result : null);
         // Recycled before posting because the payload keeps only int colors.
         bitmap.recycle();
         AmbientColorTask task = new AmbientColorTask(1);

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import java.lang.invoke.VarHandle;
 
 /**
- * Registers four entries on the lr1 store, in this order: amll_enable, amll_settings,
+ * Registers four entries on the NotificationStore store, in this order: amll_enable, amll_settings,
  * amll_cache_title and amll_cache.
  */
 public final class AmllPreferenceRegistrar implements Function1 {
@@ -32,18 +32,18 @@ public final class AmllPreferenceRegistrar implements Function1 {
         sc2 hostState = this.hostState;
         sc2 listState = this.listState;
         NavigationStack cacheHolder = this.cacheHolder;
-        lr1 store = (lr1) receiver;
+        NotificationStore store = (NotificationStore) receiver;
         // A null receiver throws here, before anything is registered.
         store.getClass();
 
         // Each deferred lambda gets its fields written before the fence. Only then is it wrapped
-        // in dz and passed to lr1.g0.
+        // in dz and passed to NotificationStore.g0.
         DeferredComposable deferredEnable = new DeferredComposable(0);
         deferredEnable.state = enabledState;
         deferredEnable.content = scopeProvider;
         VarHandle.storeStoreFence();
 
-        lr1.g0(store, "amll_enable", new dz(-362725119, true, deferredEnable), 2);
+        NotificationStore.item(store, "amll_enable", new dz(-362725119, true, deferredEnable), 2);
 
         AmllSettingsLambda deferredSettings = new AmllSettingsLambda(0);
         deferredSettings.settingsState = settingsState;
@@ -55,16 +55,16 @@ public final class AmllPreferenceRegistrar implements Function1 {
         deferredSettings.listState = listState;
         VarHandle.storeStoreFence();
 
-        lr1.g0(store, "amll_settings", new dz(1185438520, true, deferredSettings), 2);
+        NotificationStore.item(store, "amll_settings", new dz(1185438520, true, deferredSettings), 2);
 
         // This entry uses the shared fa1.l content and needs no captured state.
-        lr1.g0(store, "amll_cache_title", fa1.l, 2);
+        NotificationStore.item(store, "amll_cache_title", fa1.l, 2);
 
         AmllCacheLambda deferredCache = new AmllCacheLambda(2);
         deferredCache.cacheHolder = cacheHolder;
         VarHandle.storeStoreFence();
 
-        lr1.g0(store, "amll_cache", new dz(1177439546, true, deferredCache), 2);
+        NotificationStore.item(store, "amll_cache", new dz(1177439546, true, deferredCache), 2);
 
         return Unit.INSTANCE;
     }

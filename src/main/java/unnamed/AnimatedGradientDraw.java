@@ -9,7 +9,7 @@ public final class AnimatedGradientDraw implements ComposableFunction {
     public AnchorValue progress;
 
     @Override
-    public final Object draw(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         boolean z = this.reverse;
         float f = this.start;
         float f2 = this.end;

@@ -57,7 +57,7 @@ public abstract class AnimationDefaults {
             de created = new de();
             rememberedState = created;
             created.d = scope;
-            created.e = new ce(targetValue, converter, threshold, label);
+            created.e = new Bounds(targetValue, converter, threshold, label);
             if (threshold != null && spec instanceof SpringSpec2) {
                 fa1.R(((SpringSpec2) spec).visibilityThreshold, threshold);
             }

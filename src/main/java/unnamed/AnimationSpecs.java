@@ -20,6 +20,9 @@ public abstract class AnimationSpecs {
     public static final SpringSpec2 DEFAULT_SPRING = ObjectUtils.springSpec(0.0f, 400.0f, null, 5);
     public static final SpringSpec2 SIZE_SPRING = ObjectUtils.springSpec(0.0f, 400.0f, TimeUnits.of(0x100000001L), 1);
     public static final SpringSpec2 COLOR_SPRING = ObjectUtils.springSpec(0.0f, 400.0f, TimeSpan2.of(0x100000001L), 1);
+    /** DefaultAlphaAndScaleSpring of the enter/exit transitions: spring(stiffness = 400, StiffnessMediumLow). */
+    public static final SpringSpec2 DEFAULT_FADE_SPEC = ObjectUtils.springSpec(0.0f, 400.0f, null, 5);
+    public static final SpringSpec2 DEFAULT_SCALE_SPEC = DEFAULT_FADE_SPEC;
 
     public static EnterSpec defaultEnterBoundsSpec(int flags) {
         HorizontalBias endAnchor = HookHelper.endBias;

@@ -185,11 +185,11 @@ public final class AppStartupCoroutine extends SuspendLambda2 implements BiFunct
                 int active = (((Boolean) anchorValue.getValue()).booleanValue() ? 1 : 0);
                 Bounds bounds = (Bounds) this.shouldShowDialog;
                 if (active != 0) {
-                    SpringConfig createSpringSpec = ComposeHelpers.createSpringSpec(1.0f, 0.3f, null);
+                    SpringSpec2 createSpringSpec = ComposeHelpers.createSpringSpec(1.0f, 0.3f, null);
                     IslandUtils.startCoroutineWithDefaults((SourceProvider) this.source, null, new BoundsAnimation(bounds, createSpringSpec, null, 1), 3);
                     IslandUtils.startCoroutineWithDefaults((SourceProvider) this.source, null, new BoundsAnimation((Bounds) this.value, createSpringSpec, null, 2), 3);
                 } else {
-                    SpringConfig createSpringSpec2 = ComposeHelpers.createSpringSpec(1.0f, 0.15f, null);
+                    SpringSpec2 createSpringSpec2 = ComposeHelpers.createSpringSpec(1.0f, 0.15f, null);
                     IslandUtils.startCoroutineWithDefaults((SourceProvider) this.source, null, new BoundsAnimation(bounds, createSpringSpec2, null, 3), 3);
                     IslandUtils.startCoroutineWithDefaults((SourceProvider) this.source, null, new BoundsAnimation((Bounds) this.value, createSpringSpec2, null, 4), 3);
                 }

@@ -14,9 +14,9 @@ public final class ArbiterSuspendFunction extends SuspendLambda2 implements Func
     public final FlowAwaiter awaiter;
 
     public ArbiterSuspendFunction(FlowAwaiter b, ResultHolder v, int i) {
+        super(2, v);
         this.kind = i;
         this.awaiter = b;
-        super(2, v);
     }
 
     // 状態遷移処理を行ってコルーチンを再開する

@@ -16,9 +16,9 @@ public abstract class AsyncHandlerCompat {
             // that would break class loading.
             result = new MainHandlerHolder(createAsyncHandler(Looper.getMainLooper()));
         } catch (Throwable th) {
-            result = wl1.w(th);
+            result = ResultFactory.w(th);
         }
-        MainHandlerHolder holder = (MainHandlerHolder) (result instanceof FailureResult2 ? null : result);
+        MainHandlerHolder holder = (MainHandlerHolder) (result instanceof kotlin.Result.Failure ? null : result);
     }
 
     public static final Handler createAsyncHandler(Looper looper) {

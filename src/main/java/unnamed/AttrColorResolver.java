@@ -44,7 +44,7 @@ public abstract class AttrColorResolver {
         float disabledAlpha = typedValue.getFloat();
         int color = resolveColor(context, attr);
         // For example, alpha 255 and disabledAlpha 0.38 give round(96.9) = 97.
-        return ColorHelper.withAlpha(color, Math.round(((float) Color.alpha(color)) * disabledAlpha));
+        return ColorConversions.withAlpha(color, Math.round(((float) Color.alpha(color)) * disabledAlpha));
     }
 
     public static int resolveColor(Context context, int attr) {

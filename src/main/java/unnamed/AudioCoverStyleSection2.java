@@ -14,7 +14,7 @@ public final class AudioCoverStyleSection2 implements ComposableFunction {
    public PrefToggleHandler disableFlipState;
 
    @Override
-   public final Object render(Object scope, Object composerArg, Object changedArg) {
+   public final Object invoke(Object scope, Object composerArg, Object changedArg) {
       int coverStyle = this.coverStyle;
       SettingsWriter styleState = this.styleState;
       boolean hideSource = this.hideSource;

@@ -7,7 +7,7 @@ import java.util.List;
  * Lays out every child in one box. The result is at least the incoming maximum size and grows to
  * fit any child that is measured freely.
  */
-public final class BoxMeasurePolicy implements IntrinsicMeasurePolicy2 {
+public final class BoxMeasurePolicy implements IntrinsicMeasurePolicy2, BoxPolicy {
     public final BlurParams alignment;
     public final boolean propagateMinConstraints;
 

@@ -35,7 +35,7 @@ public final class ButtonHookInterceptor implements XposedInterface.Hooker {
                         // and nothing is recorded.
                         entryName = FailureFactory.create(t);
                     }
-                    String name = (String) (entryName instanceof FailureResult2 ? null : entryName);
+                    String name = (String) (entryName instanceof kotlin.Result.Failure ? null : entryName);
                     if (ObjectUtils.isEqual(name, "action0")) {
                         state.firstAction = chain.getArgs().get(1);
                     } else if (ObjectUtils.isEqual(name, "action4")) {

@@ -22,7 +22,7 @@ import java.util.Map;
  * The behaviour is chosen by kind, and each branch casts receiver and the argument to its own
  * types. A kind paired with a receiver of another type fails with ClassCastException.
  */
-public final class CallbackDispatcher extends BoundFunctionRef implements Function1 {
+public final class CallbackDispatcher extends FunctionReference implements Function1 {
    public final int kind;
 
    public CallbackDispatcher(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {

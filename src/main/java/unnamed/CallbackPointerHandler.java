@@ -20,6 +20,6 @@ public final class CallbackPointerHandler implements PointerInputEventHandler {
     VarHandle.storeStoreFence();
     Object result = ItemLayout.execute(scope, null, coroutine, completion, 7);
     // COROUTINE_SUSPENDED is passed through unchanged, and any other result becomes NoResult.
-    return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : NoResult.INSTANCE;
+    return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
   }
 }

@@ -176,11 +176,11 @@ public final class CaseInvoker implements Callback {
             invoker.invoke(RangeUtils.coerceIn((Integer)arg, 0, 1));
             return UnitValue.INSTANCE;
          case 14: {
-            ListenerHandle handle = (ListenerHandle)invoker.invoke((ListenerEvent)arg);
+            Snapshot handle = (Snapshot)invoker.invoke((InvalidIdSet)arg);
             // entries is reassigned under ListenerRegistry.lock, so any other writer must take the
             // same lock.
             synchronized (ListenerRegistry.lock) {
-               ListenerRegistry.entries = ListenerRegistry.entries.withEntry(handle.getKey());
+               ListenerRegistry.entries = ListenerRegistry.entries.withEntry(handle.getId());
             }
 
             return handle;

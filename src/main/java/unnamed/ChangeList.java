@@ -983,9 +983,9 @@ public class ChangeList implements CallWrapper, PlaybackListener2, LayoutInfoSou
         PointPair state = prefetchScope.state;
         ValueHolder layoutInfoState = state.layoutInfoState;
         // Read the layout info without registering snapshot read observers.
-        ComposeSnapshot snapshot = ComposeUtil.currentSnapshot();
-        Action readObserver = snapshot != null ? snapshot.getReadObserver() : null;
-        ComposeSnapshot previous = ComposeUtil.makeMutableSnapshot(snapshot);
+        Snapshot snapshot = ComposeUtil.currentSnapshot();
+        kotlin.jvm.functions.Function1 readObserver = snapshot != null ? snapshot.getReadObserver() : null;
+        Snapshot previous = ComposeUtil.makeMutableSnapshot(snapshot);
         RestoreResult layoutInfo;
         try {
             layoutInfo = (RestoreResult) layoutInfoState.getValue();
@@ -993,9 +993,9 @@ public class ChangeList implements CallWrapper, PlaybackListener2, LayoutInfoSou
             ComposeUtil.restoreSnapshot(snapshot, previous, readObserver);
         }
 
-        ComposeSnapshot snapshot2 = ComposeUtil.currentSnapshot();
-        Action readObserver2 = snapshot2 != null ? snapshot2.getReadObserver() : null;
-        ComposeSnapshot previous2 = ComposeUtil.makeMutableSnapshot(snapshot2);
+        Snapshot snapshot2 = ComposeUtil.currentSnapshot();
+        kotlin.jvm.functions.Function1 readObserver2 = snapshot2 != null ? snapshot2.getReadObserver() : null;
+        Snapshot previous2 = ComposeUtil.makeMutableSnapshot(snapshot2);
         PrefetchHandler handler;
         try {
             handler = ((RestoreResult) layoutInfoState.getValue()).prefetchHandler;

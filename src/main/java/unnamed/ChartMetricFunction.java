@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * kind selects one value derived from a DynamicColorScheme: a palette, a fixed tone, a
- * ContrastSteps, or ColorSchemeBase.of(4.5).
+ * ContrastCurve, or ColorSchemeTokens.toneSetFor(4.5).
  */
 public final class ChartMetricFunction implements UnaryFunction {
     public final int kind;
@@ -22,39 +22,39 @@ public final class ChartMetricFunction implements UnaryFunction {
         switch (kind) {
             default: {
                 dynamicColorScheme.getClass();
-                return dynamicColorScheme.fourthPalette;
+                return dynamicColorScheme.neutral;
             }
             case 28: {
                 dynamicColorScheme.getClass();
-                return dynamicColorScheme.secondPalette;
+                return dynamicColorScheme.secondary;
             }
             case 27: {
                 dynamicColorScheme.getClass();
-                return ColorSchemeBase.of(4.5);
+                return ColorSchemeTokens.toneSetFor(4.5);
             }
             case 26: {
                 dynamicColorScheme.getClass();
-                return dynamicColorScheme.thirdPalette;
+                return dynamicColorScheme.tertiary;
             }
             case 25: {
                 dynamicColorScheme.getClass();
-                return ColorSchemeBase.of(4.5);
+                return ColorSchemeTokens.toneSetFor(4.5);
             }
             case 24: {
                 dynamicColorScheme.getClass();
-                return dynamicColorScheme.secondPalette;
+                return dynamicColorScheme.secondary;
             }
             case 23: {
                 dynamicColorScheme.getClass();
-                return dynamicColorScheme.fourthPalette;
+                return dynamicColorScheme.neutral;
             }
             case 22: {
                 dynamicColorScheme.getClass();
-                return dynamicColorScheme.secondPalette;
+                return dynamicColorScheme.secondary;
             }
             case 21: {
                 dynamicColorScheme.getClass();
-                return dynamicColorScheme.fourthPalette;
+                return dynamicColorScheme.neutral;
             }
             case 20: {
                 dynamicColorScheme.getClass();
@@ -92,11 +92,11 @@ public final class ChartMetricFunction implements UnaryFunction {
             }
             case 19: {
                 dynamicColorScheme.getClass();
-                return dynamicColorScheme.fourthPalette;
+                return dynamicColorScheme.neutral;
             }
             case 18: {
                 dynamicColorScheme.getClass();
-                return new ContrastSteps(1.0, 1.0, 3.0, 4.5);
+                return new ContrastCurve(1.0, 1.0, 3.0, 4.5);
             }
             case 17: {
                 dynamicColorScheme.getClass();
@@ -112,11 +112,11 @@ public final class ChartMetricFunction implements UnaryFunction {
             }
             case 16: {
                 dynamicColorScheme.getClass();
-                return dynamicColorScheme.firstPalette;
+                return dynamicColorScheme.primary;
             }
             case 15: {
                 dynamicColorScheme.getClass();
-                return new ContrastSteps(4.5, 7.0, 11.0, 21.0);
+                return new ContrastCurve(4.5, 7.0, 11.0, 21.0);
             }
             case 14: {
                 dynamicColorScheme.getClass();
@@ -150,12 +150,12 @@ public final class ChartMetricFunction implements UnaryFunction {
             }
             case 12: {
                 dynamicColorScheme.getClass();
-                return dynamicColorScheme.firstPalette;
+                return dynamicColorScheme.primary;
             }
             case 11: {
                 dynamicColorScheme.getClass();
                 // Kinds 11 and 18 share these steps. Kinds 2 and 15 share 4.5, 7, 11, 21.
-                return new ContrastSteps(1.0, 1.0, 3.0, 4.5);
+                return new ContrastCurve(1.0, 1.0, 3.0, 4.5);
             }
             case 10: {
                 dynamicColorScheme.getClass();
@@ -171,19 +171,19 @@ public final class ChartMetricFunction implements UnaryFunction {
             }
             case 9: {
                 dynamicColorScheme.getClass();
-                return dynamicColorScheme.fifthPalette;
+                return dynamicColorScheme.neutralVariant;
             }
             case 8: {
                 dynamicColorScheme.getClass();
-                return new ContrastSteps(3.0, 4.5, 7.0, 11.0);
+                return new ContrastCurve(3.0, 4.5, 7.0, 11.0);
             }
             case 7: {
                 dynamicColorScheme.getClass();
-                return dynamicColorScheme.secondPalette;
+                return dynamicColorScheme.secondary;
             }
             case 6: {
                 dynamicColorScheme.getClass();
-                return new ContrastSteps(3.0, 3.0, 4.5, 7.0);
+                return new ContrastCurve(3.0, 3.0, 4.5, 7.0);
             }
             case 5: {
                 dynamicColorScheme.getClass();
@@ -199,15 +199,15 @@ public final class ChartMetricFunction implements UnaryFunction {
             }
             case 4: {
                 dynamicColorScheme.getClass();
-                return dynamicColorScheme.fifthPalette;
+                return dynamicColorScheme.neutralVariant;
             }
             case 3: {
                 dynamicColorScheme.getClass();
-                return dynamicColorScheme.fourthPalette;
+                return dynamicColorScheme.neutral;
             }
             case 2: {
                 dynamicColorScheme.getClass();
-                return new ContrastSteps(4.5, 7.0, 11.0, 21.0);
+                return new ContrastCurve(4.5, 7.0, 11.0, 21.0);
             }
             case 1: {
                 dynamicColorScheme.getClass();
@@ -222,7 +222,7 @@ public final class ChartMetricFunction implements UnaryFunction {
             }
             case 0: {
                 dynamicColorScheme.getClass();
-                return dynamicColorScheme.fourthPalette;
+                return dynamicColorScheme.neutral;
             }
         }
     }

@@ -15,6 +15,8 @@ public abstract class Checks {
   public static final void fail(String str) { throw new IllegalStateException(str); }
   public static final Void throwIllegalStateNothing(String str) { throw new IllegalStateException(str);}
   public static final void throwIndexOutOfBounds(String str) { throw new IndexOutOfBoundsException(str); }
+  /** Kotlin's Intrinsics.areEqual: null-safe equals. */
+  public static final boolean areEqual(Object first, Object second) { return first == null ? second == null : first.equals(second); }
 
 
 }

@@ -108,11 +108,11 @@ public abstract class ClampUtils {
     }
 
     /** {@code start..end} as a float range. */
-    public static SliderRange rangeOf(float start, float end) {
-        return new SliderRange(start, end);
+    public static SizeRange rangeOf(float start, float end) {
+        return new SizeRange(start, end);
     }
 
-    public static SliderRange lerp(float start, int end) {
+    public static SizeRange lerp(float start, int end) {
         return rangeOf(start, end);
     }
 

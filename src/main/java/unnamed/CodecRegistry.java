@@ -27,30 +27,30 @@ public abstract class CodecRegistry {
 	public static final FloatSaver arrayCodec = PairedActionFactory.create(new OpDispatchFunction(22), new WriterFunction(4));
 	public static final FloatSaver enumCodec = PairedActionFactory.create(new OpDispatchFunction(23), new WriterFunction(5));
 	public static final FloatSaver uuidCodec = PairedActionFactory.create(new OpDispatchFunction(24), new WriterFunction(6));
-	public static final OffsetSaver routeCodec = createCodec(ValueCombiner.durationToValue, SaverDefaults.DEFAULT_READER);
-	public static final OffsetSaver colorCodec = createCodec(new OpDispatchFunction(25), new WriterFunction(8));
-	public static final OffsetSaver sizeCodec = createCodec(new OpDispatchFunction(26), new WriterFunction(9));
-	public static final OffsetSaver offsetCodec = createCodec(new OpDispatchFunction(27), new WriterFunction(11));
+	public static final FloatSaver routeCodec = createCodec(ValueCombiner.durationToValue, SaverDefaults.DEFAULT_READER);
+	public static final FloatSaver colorCodec = createCodec(new OpDispatchFunction(25), new WriterFunction(8));
+	public static final FloatSaver sizeCodec = createCodec(new OpDispatchFunction(26), new WriterFunction(9));
+	public static final FloatSaver offsetCodec = createCodec(new OpDispatchFunction(27), new WriterFunction(11));
 	public static final FloatSaver urlCodec = PairedActionFactory.create(new OpDispatchFunction(28), new WriterFunction(12));
 	public static final FloatSaver pathCodec = PairedActionFactory.create(new OpDispatchFunction(29), new WriterFunction(13));
-	public static final OffsetSaver dateCodec = createCodec(new ValueConverter(1), new WriterFunction(14));
-	public static final OffsetSaver timeCodec = createCodec(new ValueConverter(2), new WriterFunction(15));
-	public static final OffsetSaver durationCodec = createCodec(new ValueConverter(4), new WriterFunction(16));
+	public static final FloatSaver dateCodec = createCodec(new ValueConverter(1), new WriterFunction(14));
+	public static final FloatSaver timeCodec = createCodec(new ValueConverter(2), new WriterFunction(15));
+	public static final FloatSaver durationCodec = createCodec(new ValueConverter(4), new WriterFunction(16));
 	public static final FloatSaver fileCodec = PairedActionFactory.create(new ValueConverter(5), new WriterFunction(17));
 	public static final FloatSaver uriCodec = PairedActionFactory.create(new ValueConverter(6), new WriterFunction(19));
 	public static final FloatSaver localeCodec = PairedActionFactory.create(new ValueConverter(7), new WriterFunction(20));
-	public static final OffsetSaver instantCodec = createCodec(new ValueConverter(8), new WriterFunction(21));
-	public static final OffsetSaver zoneCodec = createCodec(new ValueConverter(9), new WriterFunction(23));
-	public static final OffsetSaver currencyCodec = createCodec(new ValueConverter(10), new WriterFunction(24));
+	public static final FloatSaver instantCodec = createCodec(new ValueConverter(8), new WriterFunction(21));
+	public static final FloatSaver zoneCodec = createCodec(new ValueConverter(9), new WriterFunction(23));
+	public static final FloatSaver currencyCodec = createCodec(new ValueConverter(10), new WriterFunction(24));
 
 	/**
 	 * Assigns save before restore, and the fence publishes both before the instance escapes into a
 	 * static field.
 	 */
-	public static final OffsetSaver createCodec(Function2 function2, Function1 function1) {
-		OffsetSaver offsetSaver = new OffsetSaver();
-		offsetSaver.save = function2;
-		offsetSaver.restore = function1;
+	public static final FloatSaver createCodec(Function2 function2, Function1 function1) {
+		FloatSaver offsetSaver = new FloatSaver();
+		offsetSaver.action = function2;
+		offsetSaver.transform = function1;
 		VarHandle.storeStoreFence();
 		return offsetSaver;
 	}
@@ -59,10 +59,10 @@ public abstract class CodecRegistry {
 	 * Returns Boolean.FALSE when obj is null, without calling the codec, and also when decoding
 	 * yields null. A caller cannot tell those cases from a decoded FALSE.
 	 */
-	public static final Object decodeOrFalse(Object obj, ValueDecoder codec, AnimationScope scope) {
+	public static final Object decodeOrFalse(Object obj, ScopeEvaluator codec, EvalScope scope) {
 		Object result;
 		if (obj != null) {
-			result = codec.decode(scope, obj);
+			result = codec.evaluateIn(scope, obj);
 
 			if (result != null) {
 				return result;

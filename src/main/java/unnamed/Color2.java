@@ -8,10 +8,13 @@ import java.lang.invoke.VarHandle;
  */
 public final class Color2 {
     public long value;
+    /** The same packed color under the other name callers read. */
+    public long packedValue;
 
     public static final Color2 Color(final long value) {
         final Color2 color2 = new Color2();
         color2.value = value;
+        color2.packedValue = value;
         // Orders the value write before the instance is returned.
         VarHandle.storeStoreFence();
         return color2;

@@ -3,10 +3,11 @@ package unnamed;
 import io.github.libxposed.api.XposedInterface;
 import io.github.libxposed.api.XposedModule;
 import java.lang.reflect.Method;
+import kotlin.jvm.functions.Function2;
 
 /** R8-merged helpers: the module's hook registration under the name some hookers use. */
-public final class CompatUtils {
-    private CompatUtils() {
+public class CompatUtils {
+    protected CompatUtils() {
     }
 
     /**
@@ -21,5 +22,55 @@ public final class CompatUtils {
     /** Color(red, green, blue, alpha, colorSpace), packed. */
     public static long packColorInSpace(float red, float green, float blue, float alpha, ColorSpace colorSpace) {
         return ColorFactory.pack(red, green, blue, alpha, colorSpace);
+    }
+
+    /** Kotlin's Continuation.intercepted(): a frame's intercepted continuation, else itself. */
+    public static ResultHolder interceptedContinuation(ResultHolder continuation) {
+        return continuation instanceof ScopedHolder ? ((ScopedHolder) continuation).intercepted() : continuation;
+    }
+
+    /**
+     * Kotlin's createCoroutineUnintercepted(receiver, completion): a compiled suspend lambda makes
+     * its own first frame through create; any other suspend function is started by a frame that
+     * calls it when first resumed.
+     */
+    public static ResultHolder createCoroutine(Object receiver, ResultHolder completion, Function2 block) {
+        if (block instanceof HolderBase) {
+            return ((HolderBase) block).create(completion, receiver);
+        }
+        return new ScopedHolder(completion) {
+            private int label;
+
+            @Override
+            public Object invokeSuspend(Object result) {
+                switch (label) {
+                    case 0:
+                        label = 1;
+                        ResultFactory.throwOnFailure(result);
+                        return block.invoke(receiver, this);
+                    case 1:
+                        label = 2;
+                        ResultFactory.throwOnFailure(result);
+                        return result;
+                    default:
+                        throw new IllegalStateException("This coroutine had already completed");
+                }
+            }
+        };
+    }
+
+    /**
+     * Kotlin's wrapWithContinuationImpl: runs a suspend function that is not a compiled lambda
+     * at once, under a frame that passes its result on to completion.
+     */
+    public static Object runSuspendAction(Function2 block, Object receiver, ResultHolder completion) {
+        ScopedHolder frame = new ScopedHolder(completion) {
+            @Override
+            public Object invokeSuspend(Object result) {
+                ResultFactory.throwOnFailure(result);
+                return result;
+            }
+        };
+        return block.invoke(receiver, frame);
     }
 }

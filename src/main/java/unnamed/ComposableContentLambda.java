@@ -42,7 +42,7 @@ public final class ComposableContentLambda implements ComposableFunction {
                     // Long.hashCode folds the 64-bit U to an int as (int)(U ^ (U >>> 32)). For
                     // example, U = 0x100000002 gives 3.
                     int compositeKeyHashCode = Long.hashCode(composer.U);
-                    jx2 currentCompositionLocalMap = composer.l();
+                    LocalMap currentCompositionLocalMap = composer.l();
                     Modifier2 modifier2IntervalSet = IslandUtils2.wrapModifier(composer, emptyModifier);
                     // Exactly one of k(NODE_FACTORY) or q0 runs, chosen by T, between h0 and the
                     // provide calls.
@@ -133,7 +133,7 @@ public final class ComposableContentLambda implements ComposableFunction {
                     Modifier2 modifierCreateInterpolator = EndpointPair.createInterpolator(endpointPair10);
                     MeasurePolicy2 wrapper = ModifierSpecs.getWrapper(HookHelper.CENTER_ALIGN, false);
                     int compositeKeyHashCode2 = Long.hashCode(composer7.U);
-                    jx2 currentCompositionLocalMap2 = composer7.l();
+                    LocalMap currentCompositionLocalMap2 = composer7.l();
                     Modifier2 modifier2IntervalSet2 = IslandUtils2.wrapModifier(composer7, modifierCreateInterpolator);
                     composer7.h0();
                     if (composer7.T) {

@@ -20,7 +20,7 @@ public final class ComposableLambda2 implements ComposableFunction {
    }
 
    @Override
-   public final Object c(Object p1, Object p2, Object p3) {
+   public final Object invoke(Object p1, Object p2, Object p3) {
        UnitValue unit = UnitValue.INSTANCE;
 
        switch (opcode) {

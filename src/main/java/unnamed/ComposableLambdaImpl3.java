@@ -161,7 +161,7 @@ public final class ComposableLambdaImpl3 implements Function2 {
                         Modifier2 modifier = Layouts.applyModifier(EmptyModifier.INSTANCE, topBar);
                         PairPolicy pair = RememberHelper.rememberPair(StringKeys.DEFAULT, HookHelper.TOP_BIAS, composer, 0);
                         int hash = Long.hashCode(composer.U);
-                        jx2 map = composer.l();
+                        LocalMap map = composer.l();
                         Modifier2 modifier2 = IslandUtils2.wrapModifier(composer, modifier);
                         ConstantsHolder2.defaults.getClass();
                         // The node sequence runs from h0 to q(true). When composer.T is set, a
@@ -197,7 +197,7 @@ public final class ComposableLambdaImpl3 implements Function2 {
                     if (composer.V(flags & 1, (flags & 3) != 2)) {
                         IntrinsicMeasurePolicy2 policy = ModifierSpecs.getWrapper(HookHelper.TOP_START, true);
                         int hash = Long.hashCode(composer.U);
-                        jx2 map = composer.l();
+                        LocalMap map = composer.l();
                         Modifier2 modifier = IslandUtils2.wrapModifier(composer, EmptyModifier.INSTANCE);
                         ConstantsHolder2.defaults.getClass();
                         composer.h0();
@@ -359,7 +359,7 @@ public final class ComposableLambdaImpl3 implements Function2 {
                         Modifier2 modifier = Layouts.drawBehind(EmptyModifier.INSTANCE, (ComposableFunction) cached);
                         IntrinsicMeasurePolicy2 policy = ModifierSpecs.getWrapper(HookHelper.TOP_START, false);
                         int hash = Long.hashCode(composer.U);
-                        jx2 map = composer.l();
+                        LocalMap map = composer.l();
                         Modifier2 modifier2 = IslandUtils2.wrapModifier(composer, modifier);
                         ConstantsHolder2.defaults.getClass();
                         composer.h0();
@@ -388,7 +388,7 @@ public final class ComposableLambdaImpl3 implements Function2 {
                     int flags = (Integer)arg2;
                     if (composer.V(flags & 1, (flags & 3) != 2)) {
                         float value = intState.h();
-                        SliderRange range = ClampUtils.rangeOf(1.0f, 20.0f);
+                        SizeRange range = ClampUtils.rangeOf(1.0f, 20.0f);
                         boolean changed = composer.f(intState);
                         Object cached = composer.Q();
                         if (changed || cached == ComposerSentinels.a) {
@@ -584,7 +584,7 @@ public final class ComposableLambdaImpl3 implements Function2 {
                     if (composer.V(flags & 1, (flags & 3) != 2)) {
                         float value = intState.h();
                         // The slider range is 100 to 720.
-                        SliderRange range = ClampUtils.rangeOf(100.0f, 720.0f);
+                        SizeRange range = ClampUtils.rangeOf(100.0f, 720.0f);
                         boolean changed = composer.f(intState);
                         Object cached = composer.Q();
                         if (changed || cached == ComposerSentinels.a) {

@@ -72,7 +72,7 @@ public final class ComposableRenderer implements Function3 {
                 }
                 return unit;
             case 3:
-                ToastMessage registerComposable3 = (ToastMessage) obj;
+                MainObject registerComposable3 = (MainObject) obj;
                 qt0 composer4 = (qt0) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 registerComposable3.getClass();
@@ -83,7 +83,7 @@ public final class ComposableRenderer implements Function3 {
                 }
                 return unit;
             case 4:
-                SlotSpec registerComposable4 = (SlotSpec) obj;
+                DynamicIslandNotification registerComposable4 = (DynamicIslandNotification) obj;
                 qt0 composer5 = (qt0) obj2;
                 int intValue5 = ((Number) obj3).intValue();
                 registerComposable4.getClass();
@@ -127,7 +127,7 @@ public final class ComposableRenderer implements Function3 {
                 }
                 return unit;
             case 8:
-                SettingsRoute registerComposable8 = (SettingsRoute) obj;
+                AlbumArtSettings registerComposable8 = (AlbumArtSettings) obj;
                 qt0 composer9 = (qt0) obj2;
                 int intValue9 = ((Number) obj3).intValue();
                 registerComposable8.getClass();
@@ -179,7 +179,7 @@ public final class ComposableRenderer implements Function3 {
                 }
                 return unit;
             case 12:
-                Panel panel = (Panel) obj;
+                LyricGradient panel = (LyricGradient) obj;
                 qt0 composer13 = (qt0) obj2;
                 int panelChanged = ((Number) obj3).intValue();
                 panel.getClass();
@@ -346,7 +346,7 @@ public final class ComposableRenderer implements Function3 {
                     // Long.hashCode folds the 64-bit U into an int by XOR-ing its high and low
                     // halves.
                     int hash = Long.hashCode(composer27.U);
-                    jx2 currentLocals = composer27.l();
+                    LocalMap currentLocals = composer27.l();
                     Modifier2 modifier = IslandUtils2.wrapModifier(composer27, Alignment2.INSTANCE);
                     Force.defaults.getClass();
                     // h0() opens the sequence that q(true) closes below. The calls between them

@@ -451,9 +451,9 @@ public abstract class ComposeUiHelpers {
             // The layout node is set up here. T picks k(po1.V) or q0(), then the measure policy,
             // locals, composite key and modifier are written in that order. Both tab bars are
             // emitted inside the node, and the q(true) after ml1.d closes it.
-            b52 measurePolicy = pn.d(fp.f, false);
+            IntrinsicMeasurePolicy2 measurePolicy = pn.d(fp.f, false);
             int compositeKey = Long.hashCode(composer.U);
-            jx2 locals = composer.l();
+            LocalMap locals = composer.l();
             Modifier2 materialized = qk.J(composer, modifierValue);
             composer.h0();
             if (composer.T) {
@@ -1346,9 +1346,9 @@ public abstract class ComposeUiHelpers {
                 useBackdrop = false;
             }
             // content is emitted inside this layout node; the q(true) after ii.c closes it.
-            b52 measurePolicy = pn.d(fp.f, false);
+            IntrinsicMeasurePolicy2 measurePolicy = pn.d(fp.f, false);
             int compositeKey = Long.hashCode(composer.U);
-            jx2 locals = composer.l();
+            LocalMap locals = composer.l();
             Modifier2 materialized = qk.J(composer, EmptyModifier.INSTANCE);
             composer.h0();
             if (composer.T) {

@@ -96,20 +96,10 @@ abstract class ComposeUtil {
         }
 
         @JvmStatic
-        fun makeMutableSnapshot(previous: hr3?): hr3 {
-            // The current snapshot is reused only when its t matches UuidFormatter.i(). r is set to null
-            // here, and the caller must hand the old value back through restoreSnapshot.
-            if (previous is zb4 && previous.t == UuidFormatter.i()) {
-                previous.r = null
-                return previous
-            }
-            if (previous is ac4 && previous.i == UuidFormatter.i()) {
-                previous.h = null
-                return previous
-            }
-            return or3.g(previous, null, false).apply {
-                j()
-            }
+        fun makeMutableSnapshot(previous: Snapshot?): Snapshot {
+            // Snapshot.makeCurrentNonObservable: reads inside are not observed until the caller
+            // hands the old snapshot back through restoreSnapshot.
+            return Snapshots.makeCurrentNonObservable(previous)
         }
 
         @JvmStatic
@@ -157,58 +147,10 @@ abstract class ComposeUtil {
 
         @JvmStatic
         fun <T> runInSnapshot(readObserver: Function1<Any, Unit>?, block: Action): T {
-            val current = or3.b.q() as hr3?
-            if (current is zb4 && current.t == UuidFormatter.i()) {
-                // r and s are saved so the finally block restores them exactly, even if block
-                // throws. A nested call therefore leaves the shared snapshot as it found it.
-                val oldObserverHandle = current.r
-                val oldForkHandle = current.s
-                return try {
-                    current.r = or3.k(readObserver, oldObserverHandle, true)
-                    current.s = oldForkHandle
-                    block.invoke() as T
-                } finally {
-                    current.r = oldObserverHandle
-                    current.s = oldForkHandle
-                }
-            }
-
-            val snapshot = when (current) {
-                null, is rc2 -> {
-                    val advanceGlobalSnapshot = or3.c.Q() as zb4?
-                    if (advanceGlobalSnapshot != null) {
-                        advanceGlobalSnapshot.E(
-                            current as rc2?,
-                            readObserver,
-                            true,
-                            false
-                        )
-                        advanceGlobalSnapshot
-                    } else {
-                        zb4(
-                            current as rc2?,
-                            readObserver,
-                            null,
-                            true,
-                            false
-                        )
-                    }
-                }
-
-                else -> current.u(readObserver)
-            }
-            return try {
-                val previousSnapshot = snapshot.j()
-                // The inner finally restores the previous snapshot through hr3.q before the outer
-                // finally disposes this one with c(). That order must be kept.
-                try {
-                    block.invoke() as T
-                } finally {
-                    hr3.q(previousSnapshot)
-                }
-            } finally {
-                snapshot.c()
-            }
+            // Snapshot.observe: block runs in a snapshot nested in the current one whose reads
+            // also go to readObserver.
+            @Suppress("UNCHECKED_CAST")
+            return Snapshots.observe(readObserver, null, block) as T
         }
 
         @JvmStatic
@@ -399,31 +341,11 @@ abstract class ComposeUtil {
 
         @JvmStatic
         fun restoreSnapshot(
-            previous: hr3?,
-            snapshot: hr3,
+            previous: Snapshot?,
+            snapshot: Snapshot,
             oldMutabilityToken: Function1<Any?, Any?>?
         ) {
-            // The same object means makeMutableSnapshot reused the current snapshot. In that case
-            // only the cleared token is put back, and the snapshot must not be disposed, because
-            // it is still the caller's current one.
-            if (previous === snapshot) {
-                when (previous) {
-                    is zb4 -> {
-                        previous.r = oldMutabilityToken
-                    }
-
-                    is ac4 -> {
-                        previous.h = oldMutabilityToken
-                    }
-
-                    else -> {
-                        Logger.i(previous, "Non-transparent snapshot was reused: ")
-                    }
-                }
-            } else {
-                hr3.q(previous)
-                snapshot.c()
-            }
+            Snapshots.restoreNonObservable(previous, snapshot, oldMutabilityToken)
         }
 
         @JvmStatic
@@ -1258,8 +1180,8 @@ abstract class ComposeUtil {
         }
 
         @JvmStatic
-        fun currentSnapshot(): hr3? {
-            return or3.b.q() as hr3?
+        fun currentSnapshot(): Snapshot? {
+            return Snapshots.currentOrNull()
         }
 
         @JvmStatic

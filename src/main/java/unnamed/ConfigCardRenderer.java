@@ -101,7 +101,7 @@ public final class ConfigCardRenderer implements Function2 {
         AlignmentPair alignmentPair = fp.f;
         IntrinsicMeasurePolicy2 wrapper = ModifierSpecs.getWrapper(alignmentPair, false);
         int i = Long.hashCode(composer.U);
-        jx2 l = composer.l();
+        LocalMap l = composer.l();
         Modifier2 wrapModifier = IslandUtils2.wrapModifier(composer, colorTokens);
         ConstantsHolder2.defaults.getClass();
         // Outer node steps run in this order: the wrapper, the l value and the hash i, then
@@ -181,7 +181,7 @@ public final class ConfigCardRenderer implements Function2 {
         Modifier2 x = Layouts.y(pointerInputKeyed, (ComposableFunction) Q6);
         IntrinsicMeasurePolicy2 wrapper2 = ModifierSpecs.getWrapper(alignmentPair, false);
         int i2 = Long.hashCode(composer.U);
-        jx2 l2 = composer.l();
+        LocalMap l2 = composer.l();
         Modifier2 wrapModifier2 = IslandUtils2.wrapModifier(composer, x);
         composer.h0();
         if (composer.T) {

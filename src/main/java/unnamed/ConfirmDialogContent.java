@@ -34,7 +34,7 @@ public final class ConfirmDialogContent implements Function2 {
             ValueModifierElement fill = ColorTokens.fill;
             VerticalPolicy columnPolicy = RememberHelper.rememberPair(StringKeys.columnDefault, fp.TOP_BIAS, (Composer) composer, 0);
             int keyHash = Long.hashCode(composer.U);
-            jx2 locals = composer.l();
+            LocalMap locals = composer.l();
             Modifier2 columnModifier = IslandUtils2.wrapModifier(composer, fill);
             composer.h0();
             boolean inserting = composer.T;
@@ -67,7 +67,7 @@ public final class ConfirmDialogContent implements Function2 {
             DialogsKt.SelectionField(state, Layouts.paddingValuesWithDefaults(blurModifier.then(fill), 0.0F, 0.0F, 0.0F, 16.0F, 7), title, keyboard, fieldDefault, appearance, composer, 224256, 0);
             HorizontalPolicy rowPolicy = RememberedStateHelper.rememberState(StringKeys.rowDefault, fp.START_BIAS, composer, 6);
             int rowKeyHash = Long.hashCode(composer.U);
-            jx2 rowLocals = composer.l();
+            LocalMap rowLocals = composer.l();
             Modifier2 rowModifier = IslandUtils2.wrapModifier(composer, fill);
             composer.h0();
             if (composer.T) {

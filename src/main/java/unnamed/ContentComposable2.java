@@ -7,7 +7,7 @@ public final class ContentComposable2 implements ComposableFunction {
     public Action sizeProvider;
 
     @Override
-    public final Object compose(Object scope, Object composerArg, Object changed) {
+    public final Object invoke(Object scope, Object composerArg, Object changed) {
         Modifier2 modifier = (Modifier2) scope;
         Composer2 composer = (Composer2) composerArg;
         ((Number) changed).intValue();

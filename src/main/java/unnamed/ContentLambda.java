@@ -16,7 +16,7 @@ public final class ContentLambda implements ComposableFunction {
   }
 
   @Override
-  public final Object renderContent(Object scope, Object composer, Object bitmask) {
+  public final Object invoke(Object scope, Object composer, Object bitmask) {
     switch (this.kind) {
       case 0:
         final List list = (List) this.data;

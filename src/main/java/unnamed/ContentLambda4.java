@@ -41,7 +41,7 @@ public final class ContentLambda4 implements Function2 {
                 if (composer.shouldRun(intValue & 1, (intValue & 3) != 2)) {
                     IntrinsicMeasurePolicy2 wrapper = ModifierSpecs.getWrapper(HookHelper.TOP_START, false);
                     int keyHash = Long.hashCode(composer.keyHash);
-                    jx2 locals = composer.currentLocals();
+                    LocalMap locals = composer.currentLocals();
                     Modifier2 modifier = IslandUtils2.wrapModifier(composer, EmptyModifier.INSTANCE);
                     ConstantsHolder2.defaults.getClass();
                     // A node is created on first insertion and reused on recomposition. Both paths
@@ -68,7 +68,7 @@ public final class ContentLambda4 implements Function2 {
                     // must be closed before it.
                     ScrollBiasPair columnPolicy = RememberHelper.rememberPair(StringKeys.spacing(12.0f), HookHelper.TOP_BIAS, composer, 6);
                     int keyHash2 = Long.hashCode(composer.keyHash);
-                    jx2 locals2 = composer.currentLocals();
+                    LocalMap locals2 = composer.currentLocals();
                     Modifier2 modifier2 = IslandUtils2.wrapModifier(composer, EmptyModifier.INSTANCE);
                     composer.beginNode();
                     if (composer.isInserting) {
@@ -142,7 +142,7 @@ public final class ContentLambda4 implements Function2 {
                     // cancel and confirm buttons.
                     ScrollBiasPair columnPolicy2 = RememberHelper.rememberPair(StringKeys.spacing(12.0f), HookHelper.TOP_BIAS, composer2, 6);
                     int keyHash3 = Long.hashCode(composer2.keyHash);
-                    jx2 locals3 = composer2.currentLocals();
+                    LocalMap locals3 = composer2.currentLocals();
                     Modifier2 modifier3 = IslandUtils2.wrapModifier(composer2, EmptyModifier.INSTANCE);
                     ConstantsHolder2.defaults.getClass();
                     composer2.beginNode();
@@ -166,7 +166,7 @@ public final class ContentLambda4 implements Function2 {
                     ColorBrush colorBrush = HookHelper.START_BIAS;
                     RowMeasurePolicy rememberState = RememberedStateHelper.rememberState(rowSpacing, colorBrush, composer2, 6);
                     int keyHash4 = Long.hashCode(composer2.keyHash);
-                    jx2 locals4 = composer2.currentLocals();
+                    LocalMap locals4 = composer2.currentLocals();
                     Modifier2 modifier2 = IslandUtils2.wrapModifier(composer2, modifierElement2);
                     composer2.beginNode();
                     if (composer2.isInserting) {
@@ -188,7 +188,7 @@ public final class ContentLambda4 implements Function2 {
                     Modifier2 paddingValuesWithDefaults = Layouts.paddingValuesWithDefaults(modifierElement2, 0.0f, 4.0f, 0.0f, 0.0f, 13);
                     RowMeasurePolicy rememberState2 = RememberedStateHelper.rememberState(startArrangement, colorBrush, composer2, 6);
                     int keyHash5 = Long.hashCode(composer2.keyHash);
-                    jx2 locals5 = composer2.currentLocals();
+                    LocalMap locals5 = composer2.currentLocals();
                     Modifier2 modifier4 = IslandUtils2.wrapModifier(composer2, paddingValuesWithDefaults);
                     composer2.beginNode();
                     if (composer2.isInserting) {

@@ -55,7 +55,7 @@ public final class ContentLambda6 implements Function2 {
         if (composer.V(changed & 1, (changed & 3) != 2)) {
             ScrollBiasPair measurePolicy = RememberHelper.rememberPair(StringKeys.c, fp.r, (Composer) composer, 0);
             int keyHash = Long.hashCode(composer.U);
-            jx2 localMap = composer.l();
+            LocalMap localMap = composer.l();
             Modifier2 materialized = IslandUtils2.wrapModifier(composer, EmptyModifier.INSTANCE);
             ConstantsHolder2.defaults.getClass();
             composer.h0();

@@ -20,7 +20,7 @@ public final class ContentLayoutInvoker implements ComposableFunction4 {
    public Action secondAction;
 
    @Override
-   public final Object invokeLayout(Object scope, Object page, Object composer, Object changed) {
+   public final Object invoke(Object scope, Object page, Object composer, Object changed) {
       PageScope pageScope = (PageScope)scope;
       int pageIndex = (Integer)page;
       UiComposer uiComposer = (UiComposer)composer;

@@ -7,7 +7,7 @@ import java.util.List;
  * and never inline.
  */
 public final class ContextDescriptor implements Descriptor {
-   public ClassId kClass;
+   public KClassHandle kClass;
    public DescriptorCore data;
    public String name;
 

@@ -17,7 +17,7 @@ public final class ContextMenuColors {
          if(other != null && other instanceof ContextMenuColors) {
             long backgroundColor = this.backgroundColor;
             ContextMenuColors colors = (ContextMenuColors)other;
-            if(ColorValues.same(backgroundColor, colors.backgroundColor) && ColorValues.same(this.textColor, colors.textColor) && ColorValues.same(this.iconColor, colors.iconColor) && ColorValues.same(this.disabledTextColor, colors.disabledTextColor) && ColorValues.same(this.disabledIconColor, colors.disabledIconColor)) {
+            if(Color2.packedEquals(backgroundColor, colors.backgroundColor) && Color2.packedEquals(this.textColor, colors.textColor) && Color2.packedEquals(this.iconColor, colors.iconColor) && Color2.packedEquals(this.disabledTextColor, colors.disabledTextColor) && Color2.packedEquals(this.disabledIconColor, colors.disabledIconColor)) {
                return true;
             }
          }
@@ -41,11 +41,11 @@ public final class ContextMenuColors {
 
    @Override
    public final String toString() {
-      String background = ColorValues.format(this.backgroundColor);
-      String text = ColorValues.format(this.textColor);
-      String icon = ColorValues.format(this.iconColor);
-      String disabledText = ColorValues.format(this.disabledTextColor);
-      String disabledIcon = ColorValues.format(this.disabledIconColor);
+      String background = Color2.format(this.backgroundColor);
+      String text = Color2.format(this.textColor);
+      String icon = Color2.format(this.iconColor);
+      String disabledText = Color2.format(this.disabledTextColor);
+      String disabledIcon = Color2.format(this.disabledIconColor);
       StringBuilder builder = CookieHelper.builder("ContextMenuColors(backgroundColor=", background, ", textColor=", text, ", iconColor=");
       CookieHelper.append(builder, icon, ", disabledTextColor=", disabledText, ", disabledIconColor=");
       return CookieHelper.finish(builder, disabledIcon, ")");

@@ -12,7 +12,7 @@ public final class ContinuationWrapper2 extends ScopedHolder {
     }
 
     @Override
-    public final Object resume(Object value) {
+    public final Object invokeSuspend(Object value) {
         this.result = value;
         // Sets the high bit of resumeState before re-entering load with this object, so the resume
         // can be told apart.

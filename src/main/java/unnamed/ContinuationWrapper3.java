@@ -16,7 +16,7 @@ public final class ContinuationWrapper3 extends ScopedHolder {
     * Stores the value and sets the top bit of flags, then re-enters owner with this wrapper.
     */
    @Override
-   public final Object continueWith(Object value) {
+   public final Object invokeSuspend(Object value) {
       this.value = value;
       this.flags |= Integer.MIN_VALUE;
       return this.owner.invoke((Object)null, this);

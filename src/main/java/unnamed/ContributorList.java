@@ -8,7 +8,7 @@ public abstract class ContributorList {
     /**
      * Built once when the class loads and shared by all callers, in the order written.
      */
-    public static final List CONTRIBUTORS = ListBuilders.listOf(new ContributorItem[]{
+    public static final List CONTRIBUTORS = ListFactory.listOf(new ContributorItem[]{
             new ContributorItem("Aster", "@aster-dev", "https://github.com/aster-dev",
                     R.drawable.contributor_576576),
             new ContributorItem("Birch", "@birch-dev", "https://github.com/birch-dev",

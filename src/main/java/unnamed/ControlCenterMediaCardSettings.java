@@ -3,7 +3,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 @WithSerializer
-public final class ControlCenterMediaCardSettings implements SettingsPage {
+public final class ControlCenterMediaCardSettings implements ConstantsHolder {
 
     public static final Lazy serializerLazy = ul1.B(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(5));
     public static final ControlCenterMediaCardSettings INSTANCE = new ControlCenterMediaCardSettings();

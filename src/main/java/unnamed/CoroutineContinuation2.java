@@ -12,7 +12,7 @@ public final class CoroutineContinuation2 extends ScopedHolder {
     }
 
     @Override
-    public final Object proceed(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // Keeps the resumed value for owner22 to read.
         this.result = obj;
         // Sets the sign bit of stateBits and keeps the other bits before re-entering owner22 with

@@ -4,7 +4,7 @@ package unnamed;
  * Easing curve from (0,0) to (1,1) with control points (x1,y1) and (x2,y2); interpolate maps an
  * input x in [0,1] to the eased y.
  */
-public final class CubicBezierEasing implements Easing {
+public final class CubicBezierEasing implements EasingContext {
     public final float x1;
     public final float y1;
     public final float x2;

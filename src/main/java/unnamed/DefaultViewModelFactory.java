@@ -18,8 +18,8 @@ public class DefaultViewModelFactory implements ViewModelFactory {
   }
 
     @Override
-  public final ClosableViewModel create2(ClassId modelClass, ModelExtras extras) {
-      // The ClassId is unwrapped to its Class, then it takes the same path as above.
+  public final ClosableViewModel create2(KClassHandle modelClass, ModelExtras extras) {
+      // The KClassHandle is unwrapped to its Class, then it takes the same path as above.
       return create3(ComposeHelpers.getWrappedClass(modelClass), extras);
    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class Defaults2 {
+public abstract class Defaults2 extends UiNodeSetters {
     public static final CompositionLocal local;
 
     static {

@@ -25,5 +25,9 @@ public interface DeferredJob extends KeyedItem {
     
     boolean start();
     
-    CompletionHandle onCompletion(Function1 onComplete);
+    CompletionHandle invokeOnCompletion(Function1 onComplete);
+
+    default CompletionHandle onCompletion(Function1 onComplete) {
+        return invokeOnCompletion(onComplete);
+    }
 }

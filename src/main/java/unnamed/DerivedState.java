@@ -8,12 +8,12 @@ import java.lang.invoke.VarHandle;
  * Caches the result of a calculation per snapshot and recomputes only when its recorded
  * dependencies have changed.
  */
-public final class DerivedState extends AtomicFlags implements ValueFilter {
+public final class DerivedState extends AtomicFlags implements ValueFilter, StateObject {
     public final Action context;
     public DerivedStateRecord firstRecord;
-    public final Factory policy;
+    public final MutationPolicy policy;
 
-    public DerivedState(Action actionLambda, Factory factory) {
+    public DerivedState(Action actionLambda, MutationPolicy factory) {
         this.context = actionLambda;
         this.policy = factory;
         Snapshot snapshot = Snapshots.currentSnapshot();
@@ -27,11 +27,11 @@ public final class DerivedState extends AtomicFlags implements ValueFilter {
 
     @Override
     public final boolean matches(Object record) {
-        Factory factory = this.policy;
+        MutationPolicy factory = this.policy;
         // A null policy falls back to the default policy for this check only. calculate treats a
         // null policy as never equivalent.
         if (factory == null) {
-            factory = EqualityPolicies.defaultPolicy;
+            factory = MutationPolicies.STRUCTURAL;
         }
         // True when the given value differs from the current one.
         return !factory.equivalent(readCurrentRecord().value, record);
@@ -62,18 +62,18 @@ public final class DerivedState extends AtomicFlags implements ValueFilter {
             // the read observer so outer observers still track the transitive reads without
             // recomputing.
             if (forceDependencyReads) {
-                SharedPool observers = DerivedStateObservers.observers();
+                DerivedStateObservers observers = DerivedStateObservers.observers();
                 Object[] elements = observers.elements;
                 int count = observers.size;
                 for (int i = 0; i < count; i++) {
                     ((Observer) elements[i]).start(this);
                 }
-                NoResult noResult = NoResult.INSTANCE;
+                kotlin.Unit noResult = kotlin.Unit.INSTANCE;
                 try {
                     NodeKindCache dependencies = first.cache;
-                    Counter counter = (Counter) StateRecordStore.depthLocal.get();
+                    IntRef counter = (IntRef) StateRecordStore.depthLocal.get();
                     if (counter == null) {
-                        counter = new Counter();
+                        counter = new IntRef();
                         StateRecordStore.depthLocal.set(counter);
                     }
                     int depth = counter.count;
@@ -140,25 +140,25 @@ public final class DerivedState extends AtomicFlags implements ValueFilter {
             return first;
         }
         NodeKindCache newDependencies = new NodeKindCache();
-        Counter counter = (Counter) StateRecordStore.depthLocal.get();
+        IntRef counter = (IntRef) StateRecordStore.depthLocal.get();
         if (counter == null) {
-            counter = new Counter();
+            counter = new IntRef();
             StateRecordStore.depthLocal.set(counter);
         }
         int depth = counter.count;
-        SharedPool observers = DerivedStateObservers.observers();
+        DerivedStateObservers observers = DerivedStateObservers.observers();
         Object[] elements = observers.elements;
         int count = observers.size;
         for (int i = 0; i < count; i++) {
             ((Observer) elements[i]).start(this);
         }
-        NoResult noResult = NoResult.INSTANCE;
+        kotlin.Unit noResult = kotlin.Unit.INSTANCE;
         Object value;
         try {
             // Raised while the calculation runs, so nested derived reads record their depth
             // relative to this one.
             counter.count = depth + 1;
-            ViewPostAction readObserver = new ViewPostAction(0);
+            DerivedReadObserver readObserver = new DerivedReadObserver();
             readObserver.state = this;
             readObserver.counter = counter;
             readObserver.dependencies = newDependencies;
@@ -185,7 +185,7 @@ public final class DerivedState extends AtomicFlags implements ValueFilter {
         synchronized (lock) {
             Snapshot current = Snapshots.currentSnapshot();
             Object previous = first.value;
-            Factory policy = this.policy;
+            MutationPolicy policy = this.policy;
             // When the policy calls the new value equivalent, the existing record keeps its value
             // and only dependencies and hash are refreshed, so readers see no change. A null
             // policy always writes a new record.
@@ -207,7 +207,7 @@ public final class DerivedState extends AtomicFlags implements ValueFilter {
                 result.value = value;
             }
         }
-        Counter currentCounter = (Counter) StateRecordStore.depthLocal.get();
+        IntRef currentCounter = (IntRef) StateRecordStore.depthLocal.get();
         // Outermost calculation: mark the record as valid for the current snapshot
         if (currentCounter != null && currentCounter.count == 0) {
             Snapshots.currentSnapshot().notifyObjectsInitialized();

@@ -78,13 +78,13 @@ public final class DialogContentLambda implements BinaryFunction {
                NodeUpdater.applyKeyHash(composer);
                NodeSetter setModifier = UiConstants.SET_MODIFIER;
                NodeUpdater.set(setModifier, composer, columnModifier);
-               String leftLabel = StringResources.stringResource(R.string.label_left_padding, composer);
+               String leftLabel = UuidFormatter.stringResource(R.string.label_left_padding, composer);
                KeyboardSettings keyboard = new KeyboardSettings(3, 123);
                TextInputStyle primaryStyle = TextInputStyle.PRIMARY;
                TextInputStyle secondaryStyle = TextInputStyle.SECONDARY;
                DialogsKt.numberInput(leftPadding, fill, leftLabel, keyboard, primaryStyle, secondaryStyle, composer, 224304, 0);
                LayoutUtils.spacer(composer, SizeModifiers.height(modifier, 12.0F));
-               DialogsKt.numberInput(rightPadding, fill, StringResources.stringResource(R.string.label_right_padding, composer), new KeyboardSettings(3, 123), primaryStyle, secondaryStyle, composer, 224304, 0);
+               DialogsKt.numberInput(rightPadding, fill, UuidFormatter.stringResource(R.string.label_right_padding, composer), new KeyboardSettings(3, 123), primaryStyle, secondaryStyle, composer, 224304, 0);
                LayoutUtils.spacer(composer, SizeModifiers.height(modifier, 24.0F));
                RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, UiConstants.TOP, composer, 6);
                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -101,9 +101,9 @@ public final class DialogContentLambda implements BinaryFunction {
                NodeUpdater.set(setLocals, composer, rowLocalMap);
                KeyHashHelper.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
                NodeUpdater.set(setModifier, composer, rowModifier);
-               DialogsKt.dialogButton(StringResources.stringResource(R.string.cancel, composer), dismiss, new WeightModifier(1.0F, true), false, null, composer, 0, 24);
+               DialogsKt.dialogButton(UuidFormatter.stringResource(R.string.cancel, composer), dismiss, new WeightModifier(1.0F, true), false, null, composer, 0, 24);
                LayoutUtils.spacer(composer, SizeModifiers.width(modifier, 20.0F));
-               String confirmLabel = StringResources.stringResource(R.string.confirm, composer);
+               String confirmLabel = UuidFormatter.stringResource(R.string.confirm, composer);
                // The non-short-circuit OR makes all four changed calls on every pass, not just the
                // ones up to the first true. The confirm action is rebuilt when any of its four
                // captures changed or when nothing is stored yet.
@@ -207,9 +207,9 @@ public final class DialogContentLambda implements BinaryFunction {
                NodeUpdater.set(setLocals, composer, rowLocalMap);
                KeyHashHelper.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
                NodeUpdater.set(setModifier, composer, rowModifier);
-               DialogsKt.dialogButton(StringResources.stringResource(R.string.cancel, composer), dismiss, new WeightModifier(1.0F, true), false, null, composer, 0, 24);
+               DialogsKt.dialogButton(UuidFormatter.stringResource(R.string.cancel, composer), dismiss, new WeightModifier(1.0F, true), false, null, composer, 0, 24);
                LayoutUtils.spacer(composer, SizeModifiers.width(cardBase, 20.0F));
-               String confirmLabel = StringResources.stringResource(R.string.confirm, composer);
+               String confirmLabel = UuidFormatter.stringResource(R.string.confirm, composer);
                // Only onConfirm and dismiss invalidate the stored action. The selection captured
                // when the action was built stays in use until one of those two changes.
                boolean invalid = composer.changed(onConfirm) | composer.changed(dismiss);

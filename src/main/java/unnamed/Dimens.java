@@ -8,7 +8,7 @@ public abstract class Dimens {
 
     static {
         // The same 16 value is packed twice into one long; the spacings are plain floats.
-        defaultPadding = FloatPairs.pack(16.0F, 16.0F);
+        defaultPadding = LayoutUtils.packFloats(16.0F, 16.0F);
         smallSpacing = 2;
         mediumSpacing = 10;
         float large = 17;

@@ -100,7 +100,7 @@ public final class DispatchFunction2 implements Function1 {
                 // Take the next id under the registry lock.
                 synchronized (ListenerRegistry.lock) {
                     // Each snapshot gets a distinct id even when created from several threads.
-                    id = ListenerRegistry.nextId++;
+                    id = ListenerRegistry.counter++;
                 }
                 return new ChildSnapshot(id, invalidIds, (Function1) first, (Function1) second);
             }

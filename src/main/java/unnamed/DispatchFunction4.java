@@ -96,7 +96,7 @@ public final class DispatchFunction4 implements Function1 {
             case 18:
                 return UnitValue.INSTANCE;
             case 19:
-                DrawScope2 drawScope2 = (DrawScope2) obj;
+                DrawContext2 drawScope2 = (DrawContext2) obj;
                 drawScope2.getClass();
                 return UnitValue.INSTANCE;
             case 20:
@@ -126,14 +126,14 @@ public final class DispatchFunction4 implements Function1 {
                 playerControls2.getClass();
                 return UnitValue.INSTANCE;
             case 26:
-                DrawScope2 drawScope22 = (DrawScope2) obj;
+                DrawContext2 drawScope22 = (DrawContext2) obj;
                 drawScope22.getClass();
                 return UnitValue.INSTANCE;
             case 27:
                 // The loop runs while holding ListenerRegistry.lock and passes the same obj to
                 // every listener. size is read once before the loop starts.
                 synchronized (ListenerRegistry.lock) {
-                    List listeners = ListenerRegistry.listeners;
+                    List listeners = ListenerRegistry.pendingList;
                     int size = listeners.size();
                     for (int i = 0; i < size; i++) {
                         ((Function1) listeners.get(i)).invoke(obj);

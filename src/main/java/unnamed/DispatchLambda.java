@@ -57,9 +57,8 @@ public final class DispatchLambda implements Function1 {
          return unit;
       }
       case 2: {
-         final RouteKey key = (RouteKey)p1;
-         final Route route = (Route)key;
-         // The key is cast straight to Route, so any other RouteKey throws. The route is passed as
+         final ConstantsHolder route = (ConstantsHolder)p1;
+         // The key is cast straight to the route type, so any other key throws. The route is passed as
          // both of the first two arguments.
          return new NavigationEntry(route, route, EmptyMap.INSTANCE, (ComposableLambdaWrapper)this.captured);
       }

@@ -253,24 +253,24 @@ public final class DispatchLambda2 implements Callback2 {
 
                 IslandSlotRuntimeConfig config = (IslandSlotRuntimeConfig) receiver;
 
-                lr1 listScope = (lr1) arg;
+                NotificationStore listScope = (NotificationStore) arg;
 
                 listScope.getClass();
 
                 // Six entries are added in this order under fixed keys. Only the config-management
                 // content captures config.
-                lr1.g0(listScope, "personalization_title", ClipModifiers.p, 2);
-                lr1.g0(listScope, "personalization_content", ClipModifiers.q, 2);
-                lr1.g0(listScope, "config_management_title", ClipModifiers.r, 2);
+                NotificationStore.item(listScope, "personalization_title", ClipModifiers.p, 2);
+                NotificationStore.item(listScope, "personalization_content", ClipModifiers.q, 2);
+                NotificationStore.item(listScope, "config_management_title", ClipModifiers.r, 2);
                 ConfigSectionLambda content = new ConfigSectionLambda(0);
 
                 content.e = config;
 
                 VarHandle.storeStoreFence();
 
-                lr1.g0(listScope, "config_management_content", new dz(918320287, true, content), 2);
-                lr1.g0(listScope, "debug_info_title", ClipModifiers.s, 2);
-                lr1.g0(listScope, "debug_info_content", ClipModifiers.t, 2);
+                NotificationStore.item(listScope, "config_management_content", new dz(918320287, true, content), 2);
+                NotificationStore.item(listScope, "debug_info_title", ClipModifiers.s, 2);
+                NotificationStore.item(listScope, "debug_info_content", ClipModifiers.t, 2);
 
                 return Unit.INSTANCE;
             }
@@ -444,7 +444,7 @@ public final class DispatchLambda2 implements Callback2 {
 
                 DelegatingDrawScope scope = (DelegatingDrawScope) receiver;
 
-                ((DrawScope2) arg).getClass();
+                ((DrawContext2) arg).getClass();
 
                 scope.c();
 
@@ -496,7 +496,7 @@ public final class DispatchLambda2 implements Callback2 {
             case 23: {
                 Drawable drawable = (Drawable) receiver;
 
-                DrawScope2 drawScope = (DrawScope2) arg;
+                DrawContext2 drawScope = (DrawContext2) arg;
 
                 er canvas = drawScope.Q().r();
 

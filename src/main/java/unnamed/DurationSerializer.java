@@ -55,17 +55,17 @@ public final class DurationSerializer implements KSerializer {
         }
         s.append("PT");
         if (rawValue < 0L) {
-            absolute = Duration.negate(rawValue);
+            absolute = PackedDuration.negate(rawValue);
         } else {
             absolute = rawValue;
         }
-        long value = Duration.convertTo(absolute, DurationUnit.HOURS);
-        int minutesComponent = Duration.isInfinite(absolute) ? 0 : (int) (Duration.convertTo(absolute, DurationUnit.MINUTES) % 60L);
-        int secondsComponent = Duration.isInfinite(absolute) ? 0 : (int) (Duration.convertTo(absolute, DurationUnit.SECONDS) % 60L);
-        int nanosecondsComponent = Duration.nanosecondsPart(absolute);
+        long value = PackedDuration.convertTo(absolute, TimeScale.HOURS);
+        int minutesComponent = PackedDuration.isInfinite(absolute) ? 0 : (int) (PackedDuration.convertTo(absolute, TimeScale.MINUTES) % 60L);
+        int secondsComponent = PackedDuration.isInfinite(absolute) ? 0 : (int) (PackedDuration.convertTo(absolute, TimeScale.SECONDS) % 60L);
+        int nanosecondsComponent = PackedDuration.nanosecondsPart(absolute);
         // Infinite durations get a fixed large hour count and zero minutes and seconds, giving
         // "PT9999999999999H", or the same with a leading '-' when negative.
-        if (Duration.isInfinite(rawValue)) {
+        if (PackedDuration.isInfinite(rawValue)) {
             value = 9999999999999L;
         }
         if (value != 0L) {
@@ -101,7 +101,7 @@ public final class DurationSerializer implements KSerializer {
             byDays4 = false;
         }
         if (byDays4) {
-            Duration.appendFraction(s, secondsComponent, nanosecondsComponent, 9, "S", true);
+            PackedDuration.appendFraction(s, secondsComponent, nanosecondsComponent, 9, "S", true);
         }
         encoder.encodeString(s.toString());
     }

@@ -78,16 +78,16 @@ public abstract class DynamicIslandHelper {
             // it as the failure below.
             result = createShareCoverViaReflection(view, artworkBitmap);
         } catch (Throwable th) {
-            result = wl1.w(th);
+            result = ResultFactory.w(th);
         }
-        Throwable failure = xa3.b(result);
+        Throwable failure = ResultExtractor.b(result);
         if (failure != null) {
             // Only logs; the fallback decision is made by the check that follows.
             AppLogger.INSTANCE.d("IslandLongPressHooker", "小米原生拖拽分享封面处理不可用，使用兼容处理: " + failure.getClass().getSimpleName());
         }
         // A null returned by the reflective path is a success value, not a failure. It is returned
         // as is at the end and does not reach this fallback.
-        if (xa3.b(result) != null) {
+        if (ResultExtractor.b(result) != null) {
             // Fallback: round the artwork locally and encode it as PNG
             int identifier = view.getResources().getIdentifier("island_share_pic_radius", "dimen", view.getContext().getPackageName());
             // If the host package has no such dimen (identifier 0), 10 dp is used instead, e.g.
@@ -488,7 +488,7 @@ public abstract class DynamicIslandHelper {
                 onDrawResult = declared;
                 declared.setAccessible(true);
             } catch (Throwable th) {
-                onDrawResult = wl1.w(th);
+                onDrawResult = ResultFactory.w(th);
             }
             // A lookup failure becomes null here instead of propagating.
             Method onDraw = (Method) (onDrawResult instanceof Failure ? null : onDrawResult);
@@ -498,7 +498,7 @@ public abstract class DynamicIslandHelper {
                 primaryResult = declared;
                 declared.setAccessible(true);
             } catch (Throwable th) {
-                primaryResult = wl1.w(th);
+                primaryResult = ResultFactory.w(th);
             }
             Method drawPrimaryMode = (Method) (primaryResult instanceof Failure ? null : primaryResult);
             Object levelResult;
@@ -507,7 +507,7 @@ public abstract class DynamicIslandHelper {
                 levelResult = declared;
                 declared.setAccessible(true);
             } catch (Throwable th) {
-                levelResult = wl1.w(th);
+                levelResult = ResultFactory.w(th);
             }
             Field deviceLevel = (Field) (levelResult instanceof Failure ? null : levelResult);
             // All three members are required. If any is missing, the direct hook below is used
@@ -1335,7 +1335,7 @@ public abstract class DynamicIslandHelper {
         Throwable exception = task.f(state);
         Object result;
         if (exception != null) {
-            result = wl1.w(exception);
+            result = ResultFactory.w(exception);
         } else {
             result = task.g(state);
         }
@@ -1569,9 +1569,9 @@ public abstract class DynamicIslandHelper {
                 VarHandle.storeStoreFence();
                 composer.n0(policyValue);
             }
-            b52 measurePolicy = (b52) policyValue;
+            IntrinsicMeasurePolicy2 measurePolicy = (IntrinsicMeasurePolicy2) policyValue;
             int hashCode = Long.hashCode(composer.U);
-            jx2 locals = composer.l();
+            LocalMap locals = composer.l();
             Modifier2 materialized = qk.J(composer, modifier);
             // Node emission order: start the node, create it when inserting or reuse the existing
             // one, set the measure policy, locals, hash and modifier, then close it with q(true).
@@ -1595,9 +1595,9 @@ public abstract class DynamicIslandHelper {
             NodeSetter setModifier = fp.G;
             jx3.w(setModifier, composer, materialized);
             BlurParams center = fp.f;
-            b52 contentPolicy = pn.d(center, true);
+            IntrinsicMeasurePolicy2 contentPolicy = pn.d(center, true);
             int contentHash = Long.hashCode(composer.U);
-            jx2 contentLocals = composer.l();
+            LocalMap contentLocals = composer.l();
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier2 contentModifier = qk.J(composer, base);
             composer.h0();
@@ -1662,9 +1662,9 @@ public abstract class DynamicIslandHelper {
                     inputModifier = base;
                 }
                 Modifier2 actionModifier = layered.X(inputModifier);
-                b52 actionPolicy = pn.d(center, false);
+                IntrinsicMeasurePolicy2 actionPolicy = pn.d(center, false);
                 int actionHash = Long.hashCode(composer.U);
-                jx2 actionLocals = composer.l();
+                LocalMap actionLocals = composer.l();
                 Modifier2 actionMaterialized = qk.J(composer, actionModifier);
                 composer.h0();
                 if (composer.T) {
@@ -1903,10 +1903,10 @@ public abstract class DynamicIslandHelper {
                 policyValue = pb.h;
                 composer.n0(policyValue);
             }
-            b52 measurePolicy = (b52) policyValue;
+            IntrinsicMeasurePolicy2 measurePolicy = (IntrinsicMeasurePolicy2) policyValue;
             int hashCode = Long.hashCode(composer.U);
             Modifier2 materialized = qk.J(composer, painted);
-            jx2 locals = composer.l();
+            LocalMap locals = composer.l();
             composer.h0();
             if (composer.T) {
                 composer.k(po1.V);
@@ -2038,7 +2038,7 @@ public abstract class DynamicIslandHelper {
         try {
             result = classLoader.loadClass(className);
         } catch (Throwable th) {
-            result = wl1.w(th);
+            result = ResultFactory.w(th);
         }
         return (Class) (result instanceof Failure ? null : result);
     }

@@ -721,7 +721,7 @@ public final class DynamicIslandHelper2 {
     public final View getTargetView(Object factory) {
         try {
             // The seek bar found from the factory takes priority over the fallback field.
-            SeekBar seekBar = SeekBarLookup.findSeekBar(factory);
+            SeekBar seekBar = ViewFinder.findSeekBar(factory);
             if (seekBar != null) {
                 return seekBar;
             }

@@ -4,7 +4,7 @@ public final class DynamicValueHolder implements jf4 {
     public wv2 state;
 
     @Override
-    public final Object a(final jx2 scope) {
+    public final Object a(final LocalMap scope) {
         return this.state.getValue();
     }
 

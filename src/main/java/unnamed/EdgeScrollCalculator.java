@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface EdgeScrollCalculator {
-    Defaults3 helper = Defaults3.instance;
+    Defaults3 helper = Defaults3.INSTANCE;
 
     /**
      * Returns how far f2 + f passes f3, never more than f itself, and 0 when it stays within.

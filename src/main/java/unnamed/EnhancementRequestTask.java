@@ -60,7 +60,7 @@ public final class EnhancementRequestTask implements Runnable {
                             // that source's sourceText. Without one, a plain copy is used.
                             if (existing != null) {
                                 CacheEntryData existingCopy = existing.copy();
-                                input = CacheEntryData.merge(currentSong.copy(), null, null, 0L, existingCopy.sourceText, null, 223);
+                                input = CacheEntryData.merge(currentSong.copy(), null, null, 0L, existingCopy.lines, null, 223);
                             } else {
                                 input = currentSong.copy();
                             }

@@ -34,7 +34,7 @@ public final class EventSender implements Action {
                 navigationStack.push(PlayerSettingsRoute.INSTANCE);
                 break;
             case 5:
-                navigationStack.push(AdvancedSettingsRoute.INSTANCE);
+                navigationStack.push(Contributors.INSTANCE);
                 break;
             case 6:
                 navigationStack.push(Licenses.INSTANCE);
@@ -43,7 +43,7 @@ public final class EventSender implements Action {
                 navigationStack.push(Changelog.INSTANCE);
                 break;
             case 8:
-                navigationStack.push(MediaSettingsRoute.INSTANCE);
+                navigationStack.push(NotificationMediaCardSettings.INSTANCE);
                 break;
             case 9:
                 navigationStack.push(SuperIslandMediaCardSettingsRoute.INSTANCE);

@@ -19,9 +19,9 @@ public final class ExecutorCall implements AsyncCall {
     public final void enqueue(CallCallback callback) {
         // The delegate receives a wrapper holding this call and the caller's callback, not the
         // callback itself.
-        ViewCache wrapper = new ViewCache(8);
-        wrapper.owner = this;
-        wrapper.callback = callback;
+        ChangeList wrapper = new ChangeList(8);
+        wrapper.cache = this;
+        wrapper.source = callback;
         VarHandle.storeStoreFence();
         this.delegate.enqueue(wrapper);
     }

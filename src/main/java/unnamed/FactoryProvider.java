@@ -25,7 +25,7 @@ public final class FactoryProvider implements Action {
     public final Object invoke() {
         int i = kind;
         if (i == 28) {
-            AiTranslationCacheRoute route = AiTranslationCacheRoute.INSTANCE;
+            AiTranslationCache route = AiTranslationCache.INSTANCE;
             Annotation[] annotations = new Annotation[0];
             // The string is the serial name given to the route object. It has no annotations.
             return new SerialDescriptorWrapper("com.example.hyperlyric.ui.navigation.Route.AiTranslationCache", route, annotations);

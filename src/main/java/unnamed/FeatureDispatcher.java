@@ -453,6 +453,11 @@ public class FeatureDispatcher implements RequestCallback, RenderSink, UpdateLis
 		}
 	}
 
+	/** The secondary content type stored under this key (resolvedSecondaryContent), or null. */
+	public static SecondaryContentType typeFromKey(String key) {
+		return SecondaryContentType.fromKey(key);
+	}
+
 	private final void doNothing() {}
 
 	private final void doNothingWith(int k, Object v) {}

@@ -38,7 +38,7 @@ public final class FeatureSectionsContent implements Callback2 {
         Action settingsAction = this.settings;
         // Fields are read into locals so that every section built below sees the values from this
         // one call.
-        lr1 scope = (lr1) receiver;
+        NotificationStore scope = (NotificationStore) receiver;
         // The quote section is left out in compact mode
         if (!compact) {
             QuoteSection quoteSection = new QuoteSection(0);
@@ -51,16 +51,16 @@ public final class FeatureSectionsContent implements Callback2 {
             VarHandle.storeStoreFence();
             // Each section is added under its own string key, so keys must stay distinct within
             // the scope.
-            lr1.g0(scope, "quote", new dz(-1407858230, true, quoteSection), 2);
+            NotificationStore.item(scope, "quote", new dz(-1407858230, true, quoteSection), 2);
         }
 
-        lr1.g0(scope, "basic_features_title", ModifierExtensions.basicFeaturesTitleContent, 2);
+        NotificationStore.item(scope, "basic_features_title", ModifierExtensions.basicFeaturesTitleContent, 2);
         basic_features basicFeatures = new basic_features(0);
         basicFeatures.helpContent = basicFeaturesAction;
         basicFeatures.changelogContent = basicFeaturesExtraAction;
         VarHandle.storeStoreFence();
-        lr1.g0(scope, "basic_features_content_super_island", new dz(1358435750, true, basicFeatures), 2);
-        lr1.g0(scope, "special_features_title", ModifierExtensions.specialFeaturesTitleContent, 2);
+        NotificationStore.item(scope, "basic_features_content_super_island", new dz(1358435750, true, basicFeatures), 2);
+        NotificationStore.item(scope, "special_features_title", ModifierExtensions.specialFeaturesTitleContent, 2);
         special_features specialFeatures = new special_features(0);
         specialFeatures.onTap = specialFeaturesAction;
         // The special section is always added. showSpecial only sets its enabled flag and does not
@@ -68,11 +68,11 @@ public final class FeatureSectionsContent implements Callback2 {
         specialFeatures.enabled = specialVisible;
         specialFeatures.icon = specialContentCallback;
         VarHandle.storeStoreFence();
-        lr1.g0(scope, "special_features_content", new dz(222491304, true, specialFeatures), 2);
+        NotificationStore.item(scope, "special_features_content", new dz(222491304, true, specialFeatures), 2);
         SettingsSectionLambda sectionLambda = new SettingsSectionLambda(0);
         sectionLambda.source = settingsAction;
         VarHandle.storeStoreFence();
-        lr1.g0(scope, "app_settings", new dz(-345480919, true, sectionLambda), 2);
+        NotificationStore.item(scope, "app_settings", new dz(-345480919, true, sectionLambda), 2);
         return Unit.INSTANCE;
     }
 

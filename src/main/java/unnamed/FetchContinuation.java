@@ -16,7 +16,7 @@ public final class FetchContinuation extends ScopedHolder {
         }
 
         @Override
-        public final Object resume(Object obj) {
+        public final Object invokeSuspend(Object obj) {
             this.fetchValue = obj;
             // The sign bit is set on every resume. fetch is then re-entered with null and zero
             // arguments plus this object.

@@ -23,8 +23,8 @@ public final class FlingCalculator implements DensityScope {
     @Override public float toScaledSize(float pixelSize, float scaleFactor, long ticks) { long ms = ticks / 1000000L; float f = friction; return scaleFactor / f * (float) Math.exp(f * ms / 1000.0f) + (pixelSize - scaleFactor / f); }
     public FlingInfo createFlingInfo(float initialVelocity_) {
         double minLogD = computeLogDuration(initialVelocity_);
-        double durationSec = minLogD / (FlingConstants.FLING_DECAY - 1.0);
-        float dist = (float) (initialVelocity * friction * Math.exp(FlingConstants.FLING_DECAY / (FlingConstants.FLING_DECAY - 1.0) * minLogD));
+        double durationSec = minLogD / (FlingConstants.flingDecayRate - 1.0);
+        float dist = (float) (initialVelocity * friction * Math.exp(FlingConstants.flingDecayRate / (FlingConstants.flingDecayRate - 1.0) * minLogD));
         double durationMs = Math.exp(durationSec);
         // The value is multiplied by 1000 and then truncated to a long.
         long nanos = (long) (durationMs * 1000.0);

@@ -6,9 +6,9 @@ import android.os.Handler;
 
 // Counts started and resumed activities to dispatch process-wide lifecycle events.
 public final class ForegroundTracker extends ActivityCallbacksAdapter {
-    final LifecycleObserver owner;
+    final ProcessLifecycleTracker owner;
 
-    public ForegroundTracker(LifecycleObserver observer) {
+    public ForegroundTracker(ProcessLifecycleTracker observer) {
         this.owner = observer;
     }
 
@@ -20,7 +20,7 @@ public final class ForegroundTracker extends ActivityCallbacksAdapter {
     @Override
     public void onActivityPaused(Activity activity) {
         activity.getClass();
-        LifecycleObserver observer = this.owner;
+        ProcessLifecycleTracker observer = this.owner;
         observer.resumedCount--;
         if (observer.resumedCount == 0) {
             Handler handler = this.owner.handler;
@@ -40,14 +40,14 @@ public final class ForegroundTracker extends ActivityCallbacksAdapter {
             @Override
             public void onActivityPostResumed(Activity activity) {
                 activity.getClass();
-                LifecycleObserver observer = owner;
+                ProcessLifecycleTracker observer = owner;
                 observer.resumedCount++;
                 if (owner.resumedCount == 1) {
                     // If pendingResume is set, ON_RESUME is dispatched once and the flag is
                     // cleared. Otherwise only the delayed stopRunnable is cancelled.
-                    if (owner.pendingResume) {
-                        owner.lifecycleRegistry.handleEvent(LifecycleEvent.ON_RESUME);
-                        owner.pendingResume = false;
+                    if (owner.pauseSent) {
+                        owner.registry.handleEvent(LifecycleEvent.ON_RESUME);
+                        owner.pauseSent = false;
                     } else {
                         Handler handler = owner.handler;
                         handler.getClass();
@@ -59,11 +59,11 @@ public final class ForegroundTracker extends ActivityCallbacksAdapter {
             @Override
             public void onActivityPostStarted(Activity activity) {
                 activity.getClass();
-                LifecycleObserver observer = owner;
+                ProcessLifecycleTracker observer = owner;
                 observer.startedCount++;
-                if (owner.startedCount == 1 && owner.stopDispatched) {
-                    owner.lifecycleRegistry.handleEvent(LifecycleEvent.ON_START);
-                    owner.stopDispatched = false;
+                if (owner.startedCount == 1 && owner.stopSent) {
+                    owner.registry.handleEvent(LifecycleEvent.ON_START);
+                    owner.stopSent = false;
                 }
             }
         });
@@ -72,13 +72,13 @@ public final class ForegroundTracker extends ActivityCallbacksAdapter {
     @Override
     public void onActivityStopped(Activity activity) {
         activity.getClass();
-        LifecycleObserver observer = this.owner;
+        ProcessLifecycleTracker observer = this.owner;
         observer.startedCount--;
         // ON_STOP is sent only when no activity remains started and pendingResume is set.
         // stopDispatched then lets the next first start send ON_START.
-        if (observer.startedCount == 0 && this.owner.pendingResume) {
-            this.owner.lifecycleRegistry.handleEvent(LifecycleEvent.ON_STOP);
-            this.owner.stopDispatched = true;
+        if (observer.startedCount == 0 && this.owner.pauseSent) {
+            this.owner.registry.handleEvent(LifecycleEvent.ON_STOP);
+            this.owner.stopSent = true;
         }
     }
 }

@@ -116,14 +116,14 @@ public abstract class GlassSearchComponents {
 				current = composer.rememberedValue();
 				if (transitionChanged || current == empty) {
 					// Reads the current state without recording the read in the active snapshot.
-					SnapshotRef snapshot = SnapshotSupport.currentSnapshot();
-					Callback1 observer;
+					Snapshot snapshot = SnapshotSupport.currentSnapshot();
+					kotlin.jvm.functions.Function1 observer;
 					if (snapshot != null) {
 						observer = snapshot.getReadObserver();
 					} else {
 						observer = null;
 					}
-					SnapshotRef previous = SnapshotSupport.makeCurrent(snapshot);
+					Snapshot previous = SnapshotSupport.makeCurrent(snapshot);
 					try {
 						current = transition.getValue();
 					} finally {
@@ -151,7 +151,7 @@ public abstract class GlassSearchComponents {
 				panelTarget = StateSupport.derivedState(new SelectorLambda(transition, 26));
 				composer.updateRememberedValue(panelTarget);
 			}
-			boolean targetExpanded = (Boolean) ((ValueState) panelTarget).getValue();
+			boolean targetExpanded = (Boolean) ((AnchorValue) panelTarget).getValue();
 			composer.startReplaceableGroup(-922177432);
 			float targetPanel = targetExpanded ? 1.0F : 0.0F;
 			composer.endReplaceableGroup();
@@ -162,7 +162,7 @@ public abstract class GlassSearchComponents {
 				panelSegment = StateSupport.derivedState(new SelectorLambda(transition, 27));
 				composer.updateRememberedValue(panelSegment);
 			}
-			((ValueState) panelSegment).getValue();
+			((AnchorValue) panelSegment).getValue();
 			composer.startReplaceableGroup(1385681133);
 			// The panel animates over 400 ms with the spring easing built in the static
 			// initializer.
@@ -177,14 +177,14 @@ public abstract class GlassSearchComponents {
 				if (transitionChanged || fieldCurrent == empty) {
 					// This is the same untracked read of the current state as above, done here for
 					// the field animation.
-					SnapshotRef snapshot = SnapshotSupport.currentSnapshot();
-					Callback1 observer;
+					Snapshot snapshot = SnapshotSupport.currentSnapshot();
+					kotlin.jvm.functions.Function1 observer;
 					if (snapshot != null) {
 						observer = snapshot.getReadObserver();
 					} else {
 						observer = null;
 					}
-					SnapshotRef previous = SnapshotSupport.makeCurrent(snapshot);
+					Snapshot previous = SnapshotSupport.makeCurrent(snapshot);
 					try {
 						fieldCurrent = transition.getValue();
 					} finally {
@@ -209,7 +209,7 @@ public abstract class GlassSearchComponents {
 				fieldTarget = StateSupport.derivedState(new SelectorLambda(transition, 28));
 				composer.updateRememberedValue(fieldTarget);
 			}
-			boolean fieldTargetExpanded = (Boolean) ((ValueState) fieldTarget).getValue();
+			boolean fieldTargetExpanded = (Boolean) ((AnchorValue) fieldTarget).getValue();
 			composer.startReplaceableGroup(2024387159);
 			float targetField = fieldTargetExpanded ? 1.0F : 0.0F;
 			composer.endReplaceableGroup();
@@ -220,7 +220,7 @@ public abstract class GlassSearchComponents {
 				fieldSegmentState = StateSupport.derivedState(new SelectorLambda(transition, 29));
 				composer.updateRememberedValue(fieldSegmentState);
 			}
-			TransitionSegment fieldSegment = (TransitionSegment) ((ValueState) fieldSegmentState).getValue();
+			TransitionSegment fieldSegment = (TransitionSegment) ((AnchorValue) fieldSegmentState).getValue();
 			composer.startReplaceableGroup(1602422706);
 			// The field fades in with a short delay when expanding.
 			FloatAnimSpec fieldSpec = AnimSpecs.tweenWithDelay(150, ((Boolean) fieldSegment.targetState).booleanValue() ? 100 : 0, Easings.DEFAULT);
@@ -369,7 +369,7 @@ public abstract class GlassSearchComponents {
 					scrolledValue = ComposeFactories.derived(new ThresholdLambda(thresholdPx, offsetState, 0));
 					composer.updateRememberedValue(scrolledValue);
 				}
-				ValueState scrolled = (ValueState) scrolledValue;
+				AnchorValue scrolled = (AnchorValue) scrolledValue;
 				pillMaterial = FloatAnimations.animate(expanded && ((Boolean) scrolled.getValue()).booleanValue() ? 1.0F : collapsedValue, AnimSpecs.tween(450, 2, Easings.DEFAULT),
 						"glassSearchPillMaterial", composer, 3072, 20);
 				composer.endReplaceableGroup();
@@ -455,7 +455,7 @@ public abstract class GlassSearchComponents {
 					scrolledFarValue = ComposeFactories.derived(new ThresholdLambda(farThresholdPx, offsetState, 1));
 					composer.updateRememberedValue(scrolledFarValue);
 				}
-				ValueState scrolledFar = (ValueState) scrolledFarValue;
+				AnchorValue scrolledFar = (AnchorValue) scrolledFarValue;
 				Modifier2 headerBase = SizeModifiers.fillMaxWidth(emptyModifier).then(focusObserved);
 				// The header layer is rebuilt only when the offsetProvider bits read 1048576,
 				// which means "changed".
@@ -678,7 +678,7 @@ public abstract class GlassSearchComponents {
 				visibleValue = ComposeFactories.derived(visibleLambda);
 				composer.updateRememberedValue(visibleValue);
 			}
-			ValueState visibleState = (ValueState) visibleValue;
+			AnchorValue visibleState = (AnchorValue) visibleValue;
 			Modifier2 pillModifier = Backgrounds.backgroundShaped(ComposeHelpers.dropShadowAnimated(modifier, shape, glassShadow, (Action) alphaState.getValue()), color, shape);
 			BoxPolicy policy = Boxes.measurePolicy(UiConstants.TOP_START, false);
 			int keyHash = Long.hashCode(composer.compositeKeyHash);

@@ -463,19 +463,19 @@ public abstract class GlassSegmentedTabsKt {
             SourceProvider animatable = (SourceProvider) activeIndicator;
             Object touchListener = composer.Q();
             if (touchListener == empty) {
-                touchListener = ea1.b(0.0F, 0.01F);
+                touchListener = ObjectUtils.animatable(0.0F, 0.01F);
                 composer.n0(touchListener);
             }
             // measuredWidths is handed on everywhere as the indicator's start edge
             // (indicatorStart, OffsetLambda.start), and selectedTabIndex as its end edge. Both
             // start from the same initial arguments.
-            ce measuredWidths = (ce) touchListener;
+            Bounds measuredWidths = (Bounds) touchListener;
             Object totalWidth = composer.Q();
             if (totalWidth == empty) {
-                totalWidth = ea1.b(0.0F, 0.01F);
+                totalWidth = ObjectUtils.animatable(0.0F, 0.01F);
                 composer.n0(totalWidth);
             }
-            ce selectedTabIndex = (ce) totalWidth;
+            Bounds selectedTabIndex = (Bounds) totalWidth;
             Object tabWidthState = composer.Q();
             tv2 widthState = (tv2) (tabWidthState == empty ? do1.f(-1, composer) : tabWidthState);
             Object scopeLock = composer.Q();
@@ -631,9 +631,9 @@ public abstract class GlassSegmentedTabsKt {
             }
             Modifier2 tabScope = ea1.q(tabsContext, (Function1) logicalColor);
             BlurParams topStart = fp.f;
-            b52 scopeCallback = pn.d(topStart, false);
+            IntrinsicMeasurePolicy2 scopeCallback = pn.d(topStart, false);
             int compositeKeyHash = Long.hashCode(composer.U);
-            jx2 logicalRectSpan = composer.l();
+            LocalMap logicalRectSpan = composer.l();
             Modifier2 scopeLevelModifier = qk.J(composer, tabScope);
             i00.b.getClass();
             composer.h0();
@@ -737,9 +737,9 @@ public abstract class GlassSegmentedTabsKt {
             PointerInputEventHandler gestureHandler = (PointerInputEventHandler) labeledWidth;
             TouchGestureState touchGestureState = PointerInputModifiers.defaultInput;
             Modifier2 scopeLevel = stateOfScope.X(new PointerInputElement(null, null, tabStateArray, gestureHandler, 3));
-            b52 scopeBlock = pn.d(topStart, false);
+            IntrinsicMeasurePolicy2 scopeBlock = pn.d(topStart, false);
             int remeasureSpan = Long.hashCode(composer.U);
-            jx2 compactTabs = composer.l();
+            LocalMap compactTabs = composer.l();
             Modifier2 scopeLevelLocals = qk.J(composer, scopeLevel);
             composer.h0();
             if (composer.T) {
@@ -787,7 +787,7 @@ public abstract class GlassSegmentedTabsKt {
             Modifier2 rowModifier = ml1.M(minHeight);
             RowMeasurePolicy maxWidth = RememberedStateHelper.rememberState(kl4.g0(8.0F), fp.o, composer, 6);
             int rowKeyHash = Long.hashCode(composer.U);
-            jx2 rowLocals = composer.l();
+            LocalMap rowLocals = composer.l();
             Modifier2 rowMaterialized = qk.J(composer, rowModifier);
             composer.h0();
             if (composer.T) {
@@ -885,9 +885,9 @@ public abstract class GlassSegmentedTabsKt {
                     composer.n0(alphaState);
                 }
                 Modifier2 tabModifier = pq2.D(k9.q(tappable, (Function1) alphaState), 16.0F, 0.0F, 2);
-                b52 centerPolicy = pn.d(fp.j, false);
+                IntrinsicMeasurePolicy2 centerPolicy = pn.d(fp.j, false);
                 int tabKeyHash = Long.hashCode(composer.U);
-                jx2 tabLocals = composer.l();
+                LocalMap tabLocals = composer.l();
                 Modifier2 tabMaterialized = qk.J(composer, tabModifier);
                 i00.b.getClass();
                 composer.h0();
@@ -960,8 +960,8 @@ public abstract class GlassSegmentedTabsKt {
      * targets.
      */
     public static final void animateIndicator(
-            ce startBounds,
-            ce endBounds,
+            Bounds startBounds,
+            Bounds endBounds,
             SourceProvider animationState,
             float clickInput,
             float animatedValue,
@@ -995,8 +995,8 @@ public abstract class GlassSegmentedTabsKt {
      * from the direction of travel relative to the current start.
      */
     public static void updateIndicator(
-            ce startBounds,
-            ce endBounds,
+            Bounds startBounds,
+            Bounds endBounds,
             SourceProvider animationState,
             float clickInput,
             float animatedValue

@@ -733,10 +733,10 @@ public abstract class GlassTopBarKt {
                 VarHandle.storeStoreFence();
                 composer.n0(cached);
             }
-            b52 policy = (b52) cached;
+            IntrinsicMeasurePolicy2 policy = (IntrinsicMeasurePolicy2) cached;
             // Long.hashCode folds the 64-bit composer.U into the int stored through fp.J.
             int hash = Long.hashCode(composer.U);
-            jx2 snapshot = composer.l();
+            LocalMap snapshot = composer.l();
             Modifier2 mergedModifier = qk.J(composer, modifier);
             i00.b.getClass();
             // These steps move the content slot from bits 13-15 down to bits 1-3, and the modifier

@@ -15,7 +15,7 @@ public final class GrowableLongList {
      * new long[] throw NegativeArraySizeException.
      */
     public GrowableLongList(int initialCapacity) {
-        this.elements = (initialCapacity == 0) ? EmptyArrays.emptyLongs
+        this.elements = (initialCapacity == 0) ? EmptyArrays.EMPTY_LONG_ARRAY
                 : new long[initialCapacity];
     }
 

@@ -14,8 +14,8 @@ public abstract class HashIteratorBase {
     public Object map;
 
     public HashIteratorBase() {
-        if (CompositeHelper.INSTANCE == null) {
-            CompositeHelper.INSTANCE = new CompositeHelper(21);
+        if (CompositeHelper.instance == null) {
+            CompositeHelper.instance = new CompositeHelper(21);
         }
     }
 

@@ -34,7 +34,7 @@ public final class HelperUtil implements MediaIslandCallback, FloatMapper, Selec
 
          // A lookup failure only means this class does not declare the field, so the search moves
          // on to the superclass.
-         if (obj instanceof FailureResult2) {
+         if (obj instanceof kotlin.Result.Failure) {
 
             obj = null;
          }
@@ -223,7 +223,7 @@ public final class HelperUtil implements MediaIslandCallback, FloatMapper, Selec
         } catch (Throwable th) {
             obj = ResultFactory.failure(th);
         }
-        if (obj instanceof FailureResult2) {
+        if (obj instanceof kotlin.Result.Failure) {
             obj = null;
         }
         loadMethod = (Method) obj;
@@ -234,7 +234,7 @@ public final class HelperUtil implements MediaIslandCallback, FloatMapper, Selec
             } catch (Throwable th) {
                 obj = ResultFactory.failure(th);
             }
-            if (obj instanceof FailureResult2) {
+            if (obj instanceof kotlin.Result.Failure) {
                 obj = null;
             }
             loadMethod = (Method) obj;
@@ -255,7 +255,7 @@ public final class HelperUtil implements MediaIslandCallback, FloatMapper, Selec
         }
 
         
-        if (obj instanceof FailureResult2) {
+        if (obj instanceof kotlin.Result.Failure) {
             impl = null;
             
         } else {
@@ -270,7 +270,7 @@ public final class HelperUtil implements MediaIslandCallback, FloatMapper, Selec
             obj = ResultFactory.failure(th);
         }
         
-        if (obj instanceof FailureResult2) {
+        if (obj instanceof kotlin.Result.Failure) {
             view = null;
             
         } else {
@@ -660,6 +660,11 @@ public final class HelperUtil implements MediaIslandCallback, FloatMapper, Selec
     public float apply(float fraction) {
         // Cubic ease-out: 0.5 maps to 1 - 0.125 = 0.875. Input 0 gives 0 and input 1 gives 1.
         return 1 - (float) Math.pow(1 - fraction, 3.0D);
+    }
+
+    /** CipherSuite.Companion.forJavaName. */
+    public CipherSuite i(String javaName) {
+        return getCipherSuite(javaName);
     }
 
     public synchronized CipherSuite getCipherSuite(String javaName) {

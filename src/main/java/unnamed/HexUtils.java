@@ -65,4 +65,22 @@ public final class HexUtils {
         } catch (Exception ignored) {
         }
     }
+
+    /**
+     * OkHttp's {@code hasIntersection}: true when some element of first equals, by comparator, an
+     * element of other.
+     */
+    public static boolean hasIntersection(String[] first, String[] other, java.util.Comparator comparator) {
+        if (first.length == 0 || other == null || other.length == 0) {
+            return false;
+        }
+        for (String a : first) {
+            for (String b : other) {
+                if (comparator.compare(a, b) == 0) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
 }

@@ -164,7 +164,7 @@ public final class Holder implements Action {
                     wv2 target = transition.c;
                     Function2 isTransitionInProgress = (Function2) extra;
                     Object current = transition.c();
-                    ExitPhase postExit = ExitPhase.PostExit;
+                    VisibilityPhase postExit = VisibilityPhase.PostExit;
                     // True only when both the current and the target phase are PostExit and the
                     // predicate agrees; any other phase gives false without calling it.
                     return (current == postExit

@@ -109,7 +109,7 @@ class HookHelper(val kind: Int) : ValueValidator, ValueMapper, ComposableSlot, H
         @JvmField val TYPE_20_ALT = KIND_20
         @JvmField val TYPE_25 = KIND_25
         /** The Job context key: only its identity matters. */
-        @JvmField val JOB_KEY = HookHelper(27)
+        @JvmField val JOB_KEY = KIND_29
 
         /** Java-side names of matchesScope, resolveState, modificationScope and shouldModifyIsland. */
         @JvmStatic

@@ -69,7 +69,7 @@ public final class HookInterceptor implements XposedInterface.Hooker {
                         // Static calls pass through untouched.
                         return chain.proceed();
                     }
-                    IslandMediaCardSwitcher islandMediaCardSwitcher = ReflectionHelper.sharedState;
+                    IslandMediaCardSwitcher islandMediaCardSwitcher = ReflectionHelper.switcher;
                     boolean contains = ReflectionHelper.watchedViews.contains(thisObject3);
                     // Watched instances, and the host while multi-island is off, tag the player
                     // view of each argument from index 2 with the shared cache.

@@ -49,7 +49,7 @@ public final class HyperLyricUpdater implements Action {
             index++;
             ViewHolder holder = (ViewHolder) item;
             HostToken host = holder.host;
-            List views = holder.views;
+            List views = holder.childViews;
 
             // A newer update has started; drop this one
             if (IslandRenderer.frameSeq.get() != generation) {

@@ -64,6 +64,6 @@ public final class IdleAwareItem extends ModifierNode3 implements IdleAwareListe
 
         LayerHandle d1 = backdrop.layer;
         LayerHandle zk2 = glass.layer;
-        DrawScope2.fillRect(ro, pU, 0L, 0L, 0.0F, 0, 126);
+        DrawContext2.fillRect(ro, pU, 0L, 0L, 0.0F, 0, 126);
     }
 }

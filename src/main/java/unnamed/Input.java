@@ -4,7 +4,7 @@ public final class Input {
     public boolean enabled;
     public boolean playbackActive;
     public int pauseBehavior;
-    public InputOwner owner;
+    public IslandTarget owner;
     public String lyricPackageName;
     public boolean hasManagedText;
 

@@ -19,7 +19,7 @@ public abstract class InsetsBuilderCompat extends InsetsBuilderBase {
         // out.
         applyInsetTypes();
         WindowInsetsCompat windowInsetsCompatWindowInsetsCompat = WindowInsetsCompat.toWindowInsetsCompat(null, this.builder.build());
-        InsetsImpl insetsImpl = windowInsetsCompatWindowInsetsCompat.mImpl;
+        InsetsImpl insetsImpl = windowInsetsCompatWindowInsetsCompat.impl;
         // The new object starts with overrides and root insets cleared, and takes its bounds from
         // this builder.
         insetsImpl.setOverrides(null);

@@ -29,14 +29,14 @@ public final class IntHashSet {
    }
 
    public IntHashSet(int initialCapacity) {
-      this.control = HashTables.EMPTY_GROUP;
+      this.control = HashCapacity.EMPTY_GROUP;
       this.elements = IntArrays.EMPTY;
       if (initialCapacity < 0) {
          Logger.fail("Capacity must be a positive value.");
          // Zero is accepted. If Logger.fail returns, throw null raises NullPointerException.
          throw null;
       } else {
-         this.allocate(HashTables.unloadedCapacity(initialCapacity));
+         this.allocate(HashCapacity.unloadedCapacity(initialCapacity));
       }
    }
 
@@ -157,12 +157,12 @@ public final class IntHashSet {
                         }
                      }
 
-                     this.growthLeft = HashTables.loadedCapacity(this.capacity) - this.size;
+                     this.growthLeft = HashCapacity.loadedCapacity(this.capacity) - this.size;
                   } else {
                      // Grows the table. Only full slots are reinserted, so deleted markers
                      // disappear. size is unchanged, so the growthLeft set by allocate already
                      // counts them.
-                     int newCapacity = HashTables.nextCapacity(this.capacity);
+                     int newCapacity = HashCapacity.nextCapacity(this.capacity);
                      long[] oldControl = this.control;
                      int[] oldElements = this.elements;
                      int oldCapacity = this.capacity;
@@ -214,7 +214,7 @@ public final class IntHashSet {
       this.size = 0;
       long[] control = this.control;
       // The shared empty group is never refilled.
-      if (control != HashTables.EMPTY_GROUP) {
+      if (control != HashCapacity.EMPTY_GROUP) {
          ArrayUtils.fill(control, -9187201950435737472L);
          long[] current = this.control;
          int capacity = this.capacity;
@@ -224,7 +224,7 @@ public final class IntHashSet {
          current[word] = value & ~sentinel | sentinel;
       }
 
-      this.growthLeft = HashTables.loadedCapacity(this.capacity) - this.size;
+      this.growthLeft = HashCapacity.loadedCapacity(this.capacity) - this.size;
    }
 
    public final boolean contains(int element) {
@@ -289,7 +289,7 @@ public final class IntHashSet {
       int capacity;
       if (newCapacity > 0) {
          // Any positive request yields at least 7 slots. Zero selects the shared empty group.
-         capacity = Math.max(7, HashTables.normalizeCapacity(newCapacity));
+         capacity = Math.max(7, HashCapacity.normalizeCapacity(newCapacity));
       } else {
          capacity = 0;
       }
@@ -297,7 +297,7 @@ public final class IntHashSet {
       this.capacity = capacity;
       long[] control;
       if (capacity == 0) {
-         control = HashTables.EMPTY_GROUP;
+         control = HashCapacity.EMPTY_GROUP;
       } else {
          // The extra words hold the sentinel and the mirrored group. For example, capacity 7 gives
          // 2 words and capacity 15 gives 3.
@@ -311,7 +311,7 @@ public final class IntHashSet {
       long value = control[word];
       long sentinel = 255L << ((capacity & 7) << 3);
       control[word] = value & ~sentinel | sentinel;
-      this.growthLeft = HashTables.loadedCapacity(this.capacity) - this.size;
+      this.growthLeft = HashCapacity.loadedCapacity(this.capacity) - this.size;
       this.elements = new int[capacity];
    }
 

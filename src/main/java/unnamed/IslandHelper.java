@@ -286,11 +286,11 @@ public class IslandHelper implements AnimatedValue, Bridge, Renderable, ValueSin
 		return ClampUtils.s(y, minY > maxY ? maxY : minY, windowBottom - height - marginBottom) & 4294967295L | (long)clampedX << 32;
 	}
 
-	public IslandDecision resolveIslandState(MediaState media) {
+	public Evaluation resolveIslandState(IslandTarget media) {
 		media.getClass();
 		HookStatus status = HookSwitch.q();
-		LyricTarget target = LyricTarget.a;
-		String lyricPackage = LyricTarget.s;
+		LyricsBridge target = LyricsBridge.INSTANCE;
+		String lyricPackage = LyricsBridge.currentPackage;
 		boolean statusReady = status.a();
 		int behaviorAfterPause = 0;
 		boolean managedTextAvailable;
@@ -300,7 +300,7 @@ public class IslandHelper implements AnimatedValue, Bridge, Renderable, ValueSin
 		} else {
 			managedTextAvailable = true;
 		}
-		PreferenceStore store = PreferenceStore.m;
+		HyperLyricModule store = HyperLyricModule.instance;
 		boolean hookEnabled;
 		if (store == null) {
 			hookEnabled = false;
@@ -308,49 +308,49 @@ public class IslandHelper implements AnimatedValue, Bridge, Renderable, ValueSin
 			Object enabled;
 			// A failing preference read falls back to false rather than propagating.
 			try {
-				enabled = store.b().getBoolean("key_hook_enable", false);
+				enabled = store.getPreferences().getBoolean("key_hook_enable", false);
 			} catch (Throwable e) {
 				enabled = FailureUtils.w(e);
 			}
 			Boolean fallback = Boolean.FALSE;
-			hookEnabled = (Boolean) (enabled instanceof FailureResult ? fallback : enabled);
+			hookEnabled = (Boolean) (enabled instanceof kotlin.Result.Failure ? fallback : enabled);
 		}
-		boolean playing = ((PlaybackState) this.payload).a;
-		PreferenceStore pauseStore = PreferenceStore.m;
+		boolean playing = ((VersionedFlag) this.payload).enabled;
+		HyperLyricModule pauseStore = HyperLyricModule.instance;
 		if (pauseStore != null) {
 			// 0 also applies when no store exists, and 0 means a paused player is suppressed.
-			behaviorAfterPause = pauseStore.b().getInt("key_hook_island_behavior_after_pause", 0);
+			behaviorAfterPause = pauseStore.getPreferences().getInt("key_hook_island_behavior_after_pause", 0);
 		}
-		IslandDecisionInput input = new IslandDecisionInput();
-		input.a = media;
-		input.b = lyricPackage;
-		input.c = managedTextAvailable;
-		input.d = hookEnabled;
-		input.e = playing;
-		input.f = behaviorAfterPause;
+		Input input = new Input();
+		input.owner = media;
+		input.lyricPackageName = lyricPackage;
+		input.hasManagedText = managedTextAvailable;
+		input.enabled = hookEnabled;
+		input.playbackActive = playing;
+		input.pauseBehavior = behaviorAfterPause;
 		VarHandle.storeStoreFence();
 		// The checks run in this order, and the first match decides the kind and reason string.
-		if (media.equals(NoMediaState.a)) {
-			IslandDecisionKind decisionKind = IslandDecisionKind.NOT_MEDIA;
-			return new IslandDecision(input, decisionKind, "not_media");
+		if (media.equals(RootTarget.INSTANCE)) {
+			Decision decisionKind = Decision.NOT_MEDIA;
+			return new Evaluation(input, decisionKind, "not_media");
 		}
 		if (!hookEnabled) {
-			IslandDecisionKind decisionKind = IslandDecisionKind.SUPPRESSED;
-			return new IslandDecision(input, decisionKind, "super_island_disabled");
+			Decision decisionKind = Decision.SUPPRESSED;
+			return new Evaluation(input, decisionKind, "super_island_disabled");
 		}
 		if (!managedTextAvailable) {
-			IslandDecisionKind decisionKind = IslandDecisionKind.SUPPRESSED;
-			return new IslandDecision(input, decisionKind, "managed_text_unavailable");
+			Decision decisionKind = Decision.SUPPRESSED;
+			return new Evaluation(input, decisionKind, "managed_text_unavailable");
 		}
-		ActiveMediaState activeMedia;
-		if (media instanceof ActiveMediaState) {
-			activeMedia = (ActiveMediaState) media;
+		MediaInfo2 activeMedia;
+		if (media instanceof MediaInfo2) {
+			activeMedia = (MediaInfo2) media;
 		} else {
 			activeMedia = null;
 		}
 		if (activeMedia == null) {
-			IslandDecisionKind decisionKind = IslandDecisionKind.PENDING;
-			return new IslandDecision(input, decisionKind, "media_owner_pending");
+			Decision decisionKind = Decision.PENDING;
+			return new Evaluation(input, decisionKind, "media_owner_pending");
 		}
 		if (lyricPackage != null) {
 			// An empty package is treated as unset, which ends in lyric_package_pending.
@@ -358,20 +358,20 @@ public class IslandHelper implements AnimatedValue, Bridge, Renderable, ValueSin
 				lyricPackage = null;
 			}
 			if (lyricPackage != null) {
-				if (!ObjectUtils.R(activeMedia.a, lyricPackage)) {
-					IslandDecisionKind decisionKind = IslandDecisionKind.OTHER_PACKAGE;
-					return new IslandDecision(input, decisionKind, "package_mismatch");
+				if (!ObjectUtils.areEqual(activeMedia.packageName, lyricPackage)) {
+					Decision decisionKind = Decision.OTHER_PACKAGE;
+					return new Evaluation(input, decisionKind, "package_mismatch");
 				}
 				if (!playing && behaviorAfterPause == 0) {
-					IslandDecisionKind decisionKind = IslandDecisionKind.SUPPRESSED;
-					return new IslandDecision(input, decisionKind, "paused_by_policy");
+					Decision decisionKind = Decision.SUPPRESSED;
+					return new Evaluation(input, decisionKind, "paused_by_policy");
 				}
-				IslandDecisionKind decisionKind = IslandDecisionKind.TARGET;
-				return new IslandDecision(input, decisionKind, "eligible");
+				Decision decisionKind = Decision.TARGET;
+				return new Evaluation(input, decisionKind, "eligible");
 			}
 		}
-		IslandDecisionKind decisionKind = IslandDecisionKind.PENDING;
-		return new IslandDecision(input, decisionKind, "lyric_package_pending");
+		Decision decisionKind = Decision.PENDING;
+		return new Evaluation(input, decisionKind, "lyric_package_pending");
 	}
 
 	public void inset(float left, float top, float right, float bottom) {

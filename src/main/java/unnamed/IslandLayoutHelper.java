@@ -149,11 +149,11 @@ public abstract class IslandLayoutHelper {
             return false;
         }
 
-        hostToken = HostTokens.findHostToken(viewGroup);
+        hostToken = ItemRegistry.findHost(viewGroup);
 
         // Nothing is stored for a detached view or a dead host token, so no stale width waits in
         // the map.
-        if (hostToken == null || !viewGroup.isAttachedToWindow() || !HostTokens.isAlive(hostToken)) {
+        if (hostToken == null || !viewGroup.isAttachedToWindow() || !ItemRegistry.isRegistered(hostToken)) {
             return false;
         }
 
@@ -273,7 +273,7 @@ public abstract class IslandLayoutHelper {
         }
 
         // Both slots share the width clamped to the right slot's bounds
-        float baseline = MathUtil.clamp(finalWidth, config.geometry.rightMinWidthDp, config.geometry.rightMaxWidthDp);
+        float baseline = ClampUtils.clamp(finalWidth, config.geometry.rightMinWidthDp, config.geometry.rightMaxWidthDp);
 
         boolean leftChanged;
 
@@ -429,7 +429,7 @@ public abstract class IslandLayoutHelper {
 
                 // Example: 40 dp plus an adjustment of 22 is 62, clamped to bounds 30..60 gives
                 // 60; at density 2.75 that is 165 px.
-                float clampedDesiredDp = MathUtil.clamp(widthDp + (float) marginAdjustment, spec.minWidthDp, maxWidthDp);
+                float clampedDesiredDp = ClampUtils.clamp(widthDp + (float) marginAdjustment, spec.minWidthDp, maxWidthDp);
 
                 float rawPx = clampedDesiredDp * density;
 
@@ -518,7 +518,7 @@ public abstract class IslandLayoutHelper {
     // ---------------------------------------------------------
     public static void scheduleMeasure(ViewGroup vg) {
         vg.getClass();
-        HostToken token = HostTokens.findHostToken(vg);
+        HostToken token = ItemRegistry.findHost(vg);
 
         if (token == null) {
             return;

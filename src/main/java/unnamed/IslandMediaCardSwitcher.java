@@ -354,7 +354,7 @@ public final class IslandMediaCardSwitcher {
             AppLogger.INSTANCE.error("IslandMediaCardSwitcher", "超级岛媒体卡片更新失败，恢复原生展示", b);
         }
         // True only when the action itself completed without throwing.
-        return !(w instanceof FailureResult2);
+        return !(w instanceof kotlin.Result.Failure);
     }
 
     public final String getCurrentKey() {

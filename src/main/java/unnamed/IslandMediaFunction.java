@@ -30,21 +30,21 @@ public final class IslandMediaFunction implements Function {
             int i = 0;
             Object command = args[0];
             if (ObjectUtils.matches(command, "ready")) {
-                IslandSession islandSession = ReflectionHelper.sharedState;
+                IslandMediaCardSwitcher islandSession = ReflectionHelper.switcher;
                 // i is still 0 here, so the result is true only when a session exists and has not
                 // failed.
                 return islandSession != null && !islandSession.failed ? true : i != 0;
             }
             if (ObjectUtils.matches(command, "single")) {
-                IslandSession islandSession = ReflectionHelper.sharedState;
+                IslandMediaCardSwitcher islandSession = ReflectionHelper.switcher;
                 return islandSession != null && !islandSession.failed && !islandSession.multiIsland ? true : i != 0;
             }
             if (ObjectUtils.matches(command, "canBrowse")) {
-                IslandSession islandSession = ReflectionHelper.sharedState;
+                IslandMediaCardSwitcher islandSession = ReflectionHelper.switcher;
                 return islandSession != null && islandSession.tryDispatchExpanded() ? true : i != 0;
             }
             if (ObjectUtils.matches(command, "ordinaryWindowTarget")) {
-                IslandSession islandSession = ReflectionHelper.sharedState;
+                IslandMediaCardSwitcher islandSession = ReflectionHelper.switcher;
                 if (islandSession != null) {
                     Object source = args[1];
                     // getClass() acts as a null check and throws NullPointerException when the
@@ -57,7 +57,7 @@ public final class IslandMediaFunction implements Function {
                     Object supplierArg = args[2];
                     supplierArg.getClass();
                     Supplier supplier = (Supplier) supplierArg;
-                    IslandSession islandSession = ReflectionHelper.sharedState;
+                    IslandMediaCardSwitcher islandSession = ReflectionHelper.switcher;
                     if (islandSession == null) {
                         return supplier.get();
                     }
@@ -121,7 +121,7 @@ public final class IslandMediaFunction implements Function {
                     }
                 }
                 if (ObjectUtils.matches(command, "openOrdinaryWindow")) {
-                    IslandSession islandSession = ReflectionHelper.sharedState;
+                    IslandMediaCardSwitcher islandSession = ReflectionHelper.switcher;
                     if (islandSession != null) {
                         Object bundleArg = args[1];
                         bundleArg.getClass();
@@ -225,7 +225,7 @@ public final class IslandMediaFunction implements Function {
                     Object keyArg = args[1];
                     keyArg.getClass();
                     String key = (String) keyArg;
-                    IslandSession islandSession = ReflectionHelper.sharedState;
+                    IslandMediaCardSwitcher islandSession = ReflectionHelper.switcher;
                     ConstraintPair pageInfo;
                     if (islandSession != null && !islandSession.multiIsland && !islandSession.failed) {
                         List visibleItems = islandSession.selectVisibleItems();
@@ -267,7 +267,7 @@ public final class IslandMediaFunction implements Function {
                         Object offsetArg = args[2];
                         offsetArg.getClass();
                         int offset = (Integer) offsetArg;
-                        IslandSession islandSession = ReflectionHelper.sharedState;
+                        IslandMediaCardSwitcher islandSession = ReflectionHelper.switcher;
                         if (islandSession != null && islandSession.tryDispatchExpanded()) {
                             List visibleItems = islandSession.selectVisibleItems();
                             if (ObjectUtils.matches(islandSession.getCurrentKey(), key)) {
@@ -321,7 +321,7 @@ public final class IslandMediaFunction implements Function {
                         return i != 0;
                     }
                     if (ObjectUtils.matches(command, "render")) {
-                        IslandSession islandSession = ReflectionHelper.sharedState;
+                        IslandMediaCardSwitcher islandSession = ReflectionHelper.switcher;
                         if (islandSession != null) {
                             ArgsTask task = new ArgsTask(0);
                             task.session = islandSession;
@@ -331,7 +331,7 @@ public final class IslandMediaFunction implements Function {
                             return null;
                         }
                     } else if (ObjectUtils.matches(command, "rank")) {
-                        IslandSession islandSession = ReflectionHelper.sharedState;
+                        IslandMediaCardSwitcher islandSession = ReflectionHelper.switcher;
                         if (islandSession != null) {
                             Object keyArg = args[1];
                             keyArg.getClass();
@@ -343,7 +343,7 @@ public final class IslandMediaFunction implements Function {
                             }
                         }
                     } else if (ObjectUtils.matches(command, "consumeOrder")) {
-                        IslandSession islandSession = ReflectionHelper.sharedState;
+                        IslandMediaCardSwitcher islandSession = ReflectionHelper.switcher;
                         if (islandSession != null) {
                             Object keyArg = args[1];
                             keyArg.getClass();
@@ -356,7 +356,7 @@ public final class IslandMediaFunction implements Function {
                             }
                         }
                     } else if (ObjectUtils.matches(command, "added")) {
-                        IslandSession islandSession = ReflectionHelper.sharedState;
+                        IslandMediaCardSwitcher islandSession = ReflectionHelper.switcher;
                         if (islandSession != null) {
                             ArgsTask task = new ArgsTask(1);
                             task.session = islandSession;
@@ -366,13 +366,13 @@ public final class IslandMediaFunction implements Function {
                             return null;
                         }
                     } else if (ObjectUtils.matches(command, "published")) {
-                        IslandSession islandSession = ReflectionHelper.sharedState;
+                        IslandMediaCardSwitcher islandSession = ReflectionHelper.switcher;
                         if (islandSession != null) {
                             Object islandDataArg = args[1];
                             islandDataArg.getClass();
                             Object host = islandSession.host;
                             if (!islandSession.failed) {
-                                Object plugin = ReflectionHelper.pluginCall(islandSession.pluginSource);
+                                Object plugin = ReflectionHelper.pluginCall(islandSession.dynamicIslandPlugin);
                                 if (plugin != null) {
                                     if (islandSession.multiIsland) {
                                         Object keyValue = ReflectionHelper.findMethod(reflectionHelper, islandDataArg, "getKey", 0)
@@ -384,16 +384,16 @@ public final class IslandMediaFunction implements Function {
                                             key = null;
                                         }
                                         if (key != null) {
-                                            ViewHolderBinding binding = (ViewHolderBinding) islandSession.viewHolders.get(key);
+                                            IslandMediaCardSwitcher3 binding = (IslandMediaCardSwitcher3) islandSession.viewHolders.get(key);
                                             if (binding != null) {
                                                 // Uses identity comparison, so a binding whose
                                                 // holder now shows a different data object is left
                                                 // untouched.
-                                                if (ReflectionHelper.readField(binding.holder, "dynamicIslandData") != islandDataArg) {
+                                                if (ReflectionHelper.readField(binding.holderKey, "dynamicIslandData") != islandDataArg) {
                                                     binding = null;
                                                 }
                                                 if (binding != null) {
-                                                    binding.plugin = plugin;
+                                                    binding.cachedResult = plugin;
                                                     return null;
                                                 }
                                             }
@@ -421,7 +421,7 @@ public final class IslandMediaFunction implements Function {
                             Object viewArg = args[1];
                             viewArg.getClass();
                             View view = (View) viewArg;
-                            IslandSession islandSession = ReflectionHelper.sharedState;
+                            IslandMediaCardSwitcher islandSession = ReflectionHelper.switcher;
                             if (islandSession != null && islandSession.isPluginView(view)) {
                                 // Returns true only when the view belongs to the plugin and was
                                 // recorded.
@@ -431,7 +431,7 @@ public final class IslandMediaFunction implements Function {
                             return i != 0;
                         }
                         if (ObjectUtils.matches(command, "expanded")) {
-                            IslandSession islandSession = ReflectionHelper.sharedState;
+                            IslandMediaCardSwitcher islandSession = ReflectionHelper.switcher;
                             if (islandSession != null) {
                                 Object keyArg = args[1];
                                 // A non-String value, including null, clears the preferred key.
@@ -439,7 +439,7 @@ public final class IslandMediaFunction implements Function {
                                 return null;
                             }
                         } else if (ObjectUtils.matches(command, "presentation")) {
-                            IslandSession islandSession = ReflectionHelper.sharedState;
+                            IslandMediaCardSwitcher islandSession = ReflectionHelper.switcher;
                             if (islandSession != null) {
                                 Object island = args[1];
                                 island.getClass();
@@ -507,7 +507,7 @@ public final class IslandMediaFunction implements Function {
                                             // The expanded island and the enabled selector are set
                                             // before the update is scheduled, so the update sees
                                             // both.
-                                            islandSession.expandedIsland = island;
+                                            islandSession.islandState = island;
                                             islandSession.keySelector.enabled = true;
                                             islandSession.scheduleUpdate(null);
                                             return null;

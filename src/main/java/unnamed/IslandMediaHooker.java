@@ -29,7 +29,7 @@ public final class IslandMediaHooker implements XposedInterface.Hooker {
      * Kind 1: owner is the HookState that matches the receiver and callback methods, and
      * stateField is read from the current thread's wave object.
      */
-    public IslandMediaHooker(final HookState owner, final Field waveField, final Field stateField) {
+    public IslandMediaHooker(final ReflectionCache2 owner, final Field waveField, final Field stateField) {
         this.kind = 1;
         this.owner = owner;
         this.waveField = waveField;
@@ -45,13 +45,13 @@ public final class IslandMediaHooker implements XposedInterface.Hooker {
                 // returned.
                 final Object proceed = chain.proceed();
                 final Field field = (Field) this.waveField;
-                final MediaLayoutController controller = (MediaLayoutController) this.owner;
+                final MediaCardRegistry controller = (MediaCardRegistry) this.owner;
                 final Method method = (Method) this.stateField;
                 Object outcome;
                 try {
                     final Object value2 = field.get(chain.getThisObject());
                     if (value2 != null) {
-                        final MediaControllerEntry mediaControllerEntry = controller.findEntry(value2);
+                        final MediaDetailLayout mediaControllerEntry = controller.findEntry(value2);
                         if (mediaControllerEntry != null) {
                             mediaControllerEntry.restoreClip();
                             mediaControllerEntry.fixedHeight = false;
@@ -90,19 +90,19 @@ public final class IslandMediaHooker implements XposedInterface.Hooker {
                         final Object value2 = ((Field) this.stateField).get(value3);
                         // Acts only when the wave object stored for this thread by kind 2 owns
                         // this call's receiver.
-                        if (value2 != null && ((HookState) this.owner).field.get(value2) == chain.getThisObject()) {
+                        if (value2 != null && ((ReflectionCache2) this.owner).field.get(value2) == chain.getThisObject()) {
                             Object element = ListUtils.getElement(2, array);
                             if (element != null) {
                                 // When HookState.fields is non-empty, argument 2 is swapped for a
                                 // fresh instance from its no-arg constructor. If that constructor
                                 // fails, the failure is logged and the original argument is kept.
-                                if (!((HookState) this.owner).fields.isEmpty()) {
+                                if (!((ReflectionCache2) this.owner).fields.isEmpty()) {
                                     final Constructor declaredConstructor = element.getClass().getDeclaredConstructor((Class<?>[]) new Class[0]);
                                     declaredConstructor.setAccessible(true);
                                     element = declaredConstructor.newInstance(new Object[0]);
                                     array[2] = element;
                                 }
-                                final ArrayList matchingMethods = ((HookState) this.owner).findMatchingMethods(element.getClass());
+                                final ArrayList matchingMethods = ((ReflectionCache2) this.owner).findMatchingMethods(element.getClass());
                                 // An empty list is raised as an error and only logged; the call
                                 // still proceeds.
                                 if (matchingMethods.isEmpty()) {

@@ -569,7 +569,7 @@ public final class IslandPresenter {
                 value = ResultFactory.failure(error);
             }
             Boolean value1;
-            if (value instanceof FailureResult2) {
+            if (value instanceof kotlin.Result.Failure) {
                 value1 = Boolean.FALSE;
             } else {
                 value1 = (Boolean) value;

@@ -83,7 +83,7 @@ public final class IslandRefreshTask implements Action {
                         ConstraintPair zu = it.next();
                         ImageView imageView = (ImageView) zu.first;
                         StateEntry state = (StateEntry) zu.second;
-                        imageView.removeOnAttachStateChangeListener(SpinnerAnimator._spinnerHandler);
+                        imageView.removeOnAttachStateChangeListener(SpinnerAnimator.sharedScheduler);
                         state.getClass();
                         SpinnerAnimator.stopSpinning(imageView, state);
                     }
@@ -244,7 +244,7 @@ public final class IslandRefreshTask implements Action {
                 } catch (Throwable th) {
                     result = ResultFactory.fromThrowable(th);
                 }
-                enabled = (Boolean) (result instanceof FailureResult2 ? Boolean.FALSE : result);
+                enabled = (Boolean) (result instanceof kotlin.Result.Failure ? Boolean.FALSE : result);
             }
             if (!enabled) {
                 str = "system_ui_enhancement_disabled";
@@ -337,7 +337,7 @@ public final class IslandRefreshTask implements Action {
                         if (coverColors == null) {
                             break synced;
                         }
-                        ColorSet buildPalette = ColorConfig.buildPalette(ArrayUtils.asList(coverColors), altStyle);
+                        ColorPair buildPalette = ColorConfig.buildPalette(ArrayUtils.asList(coverColors), altStyle);
                         if (buildPalette == null) {
                             break synced;
                         }
@@ -363,7 +363,7 @@ public final class IslandRefreshTask implements Action {
                         if (coverColors == null) {
                             break synced;
                         }
-                        ColorSet buildPalette2 = ColorConfig.buildPalette(ArrayUtils.asList(coverColors), altStyle);
+                        ColorPair buildPalette2 = ColorConfig.buildPalette(ArrayUtils.asList(coverColors), altStyle);
                         if (buildPalette2 == null) {
                             break synced;
                         }
@@ -394,7 +394,7 @@ public final class IslandRefreshTask implements Action {
                                 cacheKey = null;
                             }
                             CoverPalette palette = (CoverPalette) cacheStore.entries.get(cacheKey);
-                            ColorSet buildPalette3;
+                            ColorPair buildPalette3;
                             int[] cover;
                             if (palette != null && (cover = palette.cover) != null) {
                                 List coverList = ArrayUtils.asList(cover);
@@ -408,7 +408,7 @@ public final class IslandRefreshTask implements Action {
                                 Handler handler4 = ColorConfig.mainHandler;
                                 if (ColorConfig.isAttached(key, holder)) {
                                     i++;
-                                    numArr = new Integer[]{buildPalette3.primaryColor, buildPalette3.secondaryColor};
+                                    numArr = new Integer[]{buildPalette3.topColor, buildPalette3.bottomColor};
                                 } else {
                                     numArr = null;
                                 }

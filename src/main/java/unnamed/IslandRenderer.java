@@ -107,7 +107,7 @@ public final class IslandRenderer {
             Object object1 = arrayList.get(index1);
             index1++;
             ViewHolder viewHolder = (ViewHolder) object1;
-            ViewGroup viewGroup = viewHolder.token.root;
+            ViewGroup viewGroup = viewHolder.host.root;
             HookHelper.BOTTOM_CENTER(viewGroup, new FrameTask(20));
         }
         // The version advances only if the island was enabled before this call. It is captured

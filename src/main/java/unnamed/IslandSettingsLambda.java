@@ -83,7 +83,7 @@ public final class IslandSettingsLambda implements Function3 {
                 } else {
                     ScrollBiasPair measurePolicy = RememberHelper.rememberPair(kl4.c, fp.r, composer, 0);
                     int hash1 = Long.hashCode(composer.U);
-                    jx2 locals = composer.l();
+                    LocalMap locals = composer.l();
 
                     Modifier2 modifier = qk.J(composer, emptyModifier);
 

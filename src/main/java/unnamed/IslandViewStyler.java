@@ -231,7 +231,7 @@ public abstract class IslandViewStyler {
                     } catch (Throwable t) {
                         copied = ResultFactory.failure(t);
                     }
-                    final Drawable drawable3 = (Drawable) ((copied instanceof FailureResult2) ? null : copied);
+                    final Drawable drawable3 = (Drawable) ((copied instanceof kotlin.Result.Failure) ? null : copied);
 
                     if (drawable3 != null) {
 

@@ -35,7 +35,7 @@ public final class IslandWaveColorHook implements Action {
             Object target = field != null ? field.get(owner) : null;
             // Work proceeds only when the context field yields a target and the hook key is still
             // ColorConfig's active key.
-            if (target != null && ColorConfig.activeKey == hookKey) {
+            if (target != null && ColorConfig.version == hookKey) {
                 Handler handler = ColorConfig.handler;
                 Object targetKey = ColorConfig.keyOf(target);
                 Object key = ColorConfig.keyOf(expectedKey);

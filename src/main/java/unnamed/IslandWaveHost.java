@@ -84,7 +84,7 @@ public abstract class IslandWaveHost {
       state.pendingState = null;
       VarHandle.storeStoreFence();
     } catch (Throwable e) {
-      outcome = wl1.w(e);
+      outcome = ResultFactory.w(e);
     }
     // Any failure while creating or configuring the view yields null
     return (MusicWaveState) (!(outcome instanceof Failure) ? outcome : null);
@@ -110,7 +110,7 @@ public abstract class IslandWaveHost {
     try {
       api.resetMethod.invoke(view, (Object[]) null);
     } catch (Throwable e) {
-      wl1.w(e);
+      ResultFactory.w(e);
     }
 
     // Removes the view from its current parent, which need not be the parent passed in.

@@ -20,7 +20,7 @@ public final class ItemsRenderLambda implements ComposableFunction {
    }
 
    @Override
-   public final Object renderItems(Object scopeArg, Object composerArg, Object changedArg) {
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       int kind = this.kind;
       Unit result = Unit.INSTANCE;
       HelperUtil empty = ComposerSentinels.EMPTY;

@@ -58,7 +58,7 @@ public final class LambdaDispatcher implements Function2 {
           Modifier2 sized = ColorTokens.sizeOf(EmptyModifier.INSTANCE, 60.0f, 60.0f);
           IntrinsicMeasurePolicy2 policy = ModifierSpecs.getWrapper(HookHelper.CENTER_ALIGN, false);
           int hashCode = Long.hashCode(composer.U);
-          jx2 locals = composer.l();
+          LocalMap locals = composer.l();
 
           Modifier2 wrapModifier = IslandUtils2.wrapModifier(composer, sized);
 

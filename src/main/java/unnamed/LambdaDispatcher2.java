@@ -51,7 +51,7 @@ public final class LambdaDispatcher2 implements Function2 {
                 if (composer.V(changed & 1, (changed & 3) != 2)) {
                     ScrollBiasPair columnPolicy = RememberHelper.rememberPair(kl4.c, fp.r, composer, 0);
                     int columnHash = Long.hashCode(composer.U);
-                    jx2 columnLocals = composer.l();
+                    LocalMap columnLocals = composer.l();
                     Modifier2 columnNodeModifier = qk.J(composer, EmptyModifier.INSTANCE);
                     i00.b.getClass();
                     composer.h0();
@@ -80,7 +80,7 @@ public final class LambdaDispatcher2 implements Function2 {
                     Modifier2 rowModifier = kl4.Q(pq2.C(fillMaxWidth, 12.0f, 16.0f));
                     RowMeasurePolicy rowPolicy = RememberedStateHelper.rememberState(kl4.g0(8.0f), fp.p, composer, 54);
                     int rowHash = Long.hashCode(composer.U);
-                    jx2 rowLocals = composer.l();
+                    LocalMap rowLocals = composer.l();
                     Modifier2 rowNodeModifier = qk.J(composer, rowModifier);
                     composer.h0();
                     if (composer.T) {
@@ -168,9 +168,9 @@ public final class LambdaDispatcher2 implements Function2 {
                         composer2.n0(sizeAction);
                     }
                     Modifier2 measuredModifier = ea1.C(boxModifier, (Function1) sizeAction);
-                    b52 boxPolicy = pn.d(fp.f, true);
+                    IntrinsicMeasurePolicy2 boxPolicy = pn.d(fp.f, true);
                     int boxHash = Long.hashCode(composer2.U);
-                    jx2 boxLocals = composer2.l();
+                    LocalMap boxLocals = composer2.l();
                     Modifier2 boxNodeModifier = qk.J(composer2, measuredModifier);
                     i00.b.getClass();
                     composer2.h0();
@@ -207,7 +207,7 @@ public final class LambdaDispatcher2 implements Function2 {
                     Modifier2 paddedModifier = pq2.A(paddedColumnModifier, paddingValues);
                     ScrollBiasPair paddedColumnPolicy = RememberHelper.rememberPair(kl4.c, fp.r, composer3, 0);
                     int paddedHash = Long.hashCode(composer3.U);
-                    jx2 paddedLocals = composer3.l();
+                    LocalMap paddedLocals = composer3.l();
                     Modifier2 paddedNodeModifier = qk.J(composer3, paddedModifier);
                     i00.b.getClass();
                     composer3.h0();
@@ -256,7 +256,7 @@ public final class LambdaDispatcher2 implements Function2 {
             case 7:
                 Modifier2 layoutModifier = (Modifier2) this.captured;
                 dz layoutContent = (dz) this.secondCaptured;
-                b52 layoutPolicy = (b52) this.thirdCaptured;
+                IntrinsicMeasurePolicy2 layoutPolicy = (IntrinsicMeasurePolicy2) this.thirdCaptured;
                 qt0 composer5 = (qt0) obj;
                 ClampUtils.g(layoutModifier, layoutContent, layoutPolicy, composer5, pm1.U(49));
                 return Unit.INSTANCE;

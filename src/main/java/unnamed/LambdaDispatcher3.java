@@ -748,7 +748,7 @@ public final class LambdaDispatcher3 implements ComposableFunction {
                         NodeUpdater.applyKeyHash(composer);
                         NodeUpdater.set(UiConstants.SET_MODIFIER, composer, materialized);
                         Dividers.horizontal(Padding.paddingSymmetric(base, 16.0F, 0.0F, 2), 0.0F, composer, 6, 6);
-                        String title = StringResources.stringResource(section.titleRes, composer);
+                        String title = UuidFormatter.stringResource(section.titleRes, composer);
                         long textColor = ((ColorPalette) composer.consume(ThemeLocals.COLORS)).textColor();
                         TextAppearance style = ((TypeScale) composer.consume(TypographyLocals.TYPOGRAPHY)).bodyStyle();
                         TextSupport.Text(title, Padding.paddingEach(ModifierPresets.FILL_WIDTH, 16.0F, 10.0F, 16.0F, 0.0F, 8), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -779,11 +779,11 @@ public final class LambdaDispatcher3 implements ComposableFunction {
                         // Reordering the eight names changes which color a saved value selects.
                         // The default of 0 selects the first entry.
                         IntStateHolder selected = (IntStateHolder) (remembered == empty ? StateFactory.rememberIntState(preferences.getInt("key_monet_color", 0), composer) : remembered);
-                        List options = CollectionUtil.listOf(new String[]{StringResources.stringResource(R.string.monet_default, composer), StringResources.stringResource(R.string.monet_blue, composer),
-                                StringResources.stringResource(R.string.monet_green, composer), StringResources.stringResource(R.string.monet_red, composer),
-                                StringResources.stringResource(R.string.monet_yellow, composer), StringResources.stringResource(R.string.monet_orange, composer),
-                                StringResources.stringResource(R.string.monet_purple, composer), StringResources.stringResource(R.string.monet_pink, composer)});
-                        String title = StringResources.stringResource(R.string.title_monet, composer);
+                        List options = CollectionUtil.listOf(new String[]{UuidFormatter.stringResource(R.string.monet_default, composer), UuidFormatter.stringResource(R.string.monet_blue, composer),
+                                UuidFormatter.stringResource(R.string.monet_green, composer), UuidFormatter.stringResource(R.string.monet_red, composer),
+                                UuidFormatter.stringResource(R.string.monet_yellow, composer), UuidFormatter.stringResource(R.string.monet_orange, composer),
+                                UuidFormatter.stringResource(R.string.monet_purple, composer), UuidFormatter.stringResource(R.string.monet_pink, composer)});
+                        String title = UuidFormatter.stringResource(R.string.title_monet, composer);
                         int selectedIndex = selected.getIntValue();
                         boolean preferencesChanged = composer.changedInstance(preferences);
                         Object onSelect = composer.rememberedValue();
@@ -821,7 +821,7 @@ public final class LambdaDispatcher3 implements ComposableFunction {
                         ValueState fraction = (ValueState) this.captured;
                         SizedContentFactory scope = (SizedContentFactory) first;
                         Converter measurable = (Converter) second;
-                        LayoutConstraints constraints = (LayoutConstraints) third;
+                        Constraints constraints = (Constraints) third;
                         scope.getClass();
                         measurable.getClass();
                         // The child's width is the max width minus fraction × 54 dp, floored at 0,
@@ -830,12 +830,12 @@ public final class LambdaDispatcher3 implements ComposableFunction {
                         // 246 px, and the layout 300 px wide.
                         float maxShift = scope.toPx(54.0F);
                         int shift = (int) (((Number) fraction.getValue()).floatValue() * maxShift);
-                        int width = LayoutConstraints.getMaxWidth(constraints.packed) - shift;
+                        int width = LayoutConstraints.getMaxWidth(constraints.value) - shift;
                         if (width < 0) {
                             width = 0;
                         }
-                        LayoutNode placeable = measurable.measure(LayoutConstraints.copy(constraints.packed, width, width, 0, 0, 12));
-                        int maxWidth = LayoutConstraints.getMaxWidth(constraints.packed);
+                        LayoutNode placeable = measurable.measure(LayoutConstraints.copy(constraints.value, width, width, 0, 0, 12));
+                        int maxWidth = LayoutConstraints.getMaxWidth(constraints.value);
                         int height = placeable.measuredHeight;
                         PlaceLambda placer = new PlaceLambda(10);
                         placer.placeable = placeable;
@@ -847,10 +847,10 @@ public final class LambdaDispatcher3 implements ComposableFunction {
                         HeightHolder holder = (HeightHolder) this.captured;
                         SizedContentFactory scope = (SizedContentFactory) first;
                         Converter measurable = (Converter) second;
-                        LayoutConstraints constraints = (LayoutConstraints) third;
+                        Constraints constraints = (Constraints) third;
                         scope.getClass();
                         measurable.getClass();
-                        LayoutNode placeable = measurable.measure(constraints.packed);
+                        LayoutNode placeable = measurable.measure(constraints.value);
                         // The measured height is stored in the holder as a side effect of
                         // measuring.
                         int height = holder.height = placeable.measuredHeight;
@@ -914,7 +914,7 @@ public final class LambdaDispatcher3 implements ComposableFunction {
                                 // has its own replace-group key.
                                 if (item.labelRes != -1) {
                                     composer.startReplaceGroup(-554246678);
-                                    label = StringResources.stringResource(item.labelRes, composer);
+                                    label = UuidFormatter.stringResource(item.labelRes, composer);
                                     composer.end(false);
                                 } else {
                                     composer.startReplaceGroup(-554245289);
@@ -969,14 +969,14 @@ public final class LambdaDispatcher3 implements ComposableFunction {
                         InsetState inset = (InsetState) this.captured;
                         SizedContentFactory scope = (SizedContentFactory) first;
                         Converter measurable = (Converter) second;
-                        LayoutConstraints constraints = (LayoutConstraints) third;
+                        Constraints constraints = (Constraints) third;
                         scope.getClass();
                         measurable.getClass();
                         // The child is measured with the vertical constraints reduced by the
                         // inset, and the layout adds the inset back. An inset of 16 px and a 100
                         // px child give a 116 px layout.
                         int offset = scope.roundToPx(((SpacingValue) inset.getValue()).value);
-                        LayoutNode placeable = measurable.measure(ConstraintsUtil.offset(constraints.packed, 0, -offset));
+                        LayoutNode placeable = measurable.measure(ConstraintsUtil.offset(constraints.value, 0, -offset));
                         int width = placeable.measuredWidth;
                         int height = placeable.measuredHeight + offset;
                         OffsetPlaceLambda placer = new OffsetPlaceLambda(7);
@@ -990,17 +990,17 @@ public final class LambdaDispatcher3 implements ComposableFunction {
                         SlideAnimation slide = (SlideAnimation) this.captured;
                         SizedContentFactory scope = (SizedContentFactory) first;
                         Converter measurable = (Converter) second;
-                        LayoutConstraints constraints = (LayoutConstraints) third;
+                        Constraints constraints = (Constraints) third;
                         scope.getClass();
                         measurable.getClass();
-                        LayoutNode placeable = measurable.measure(LayoutConstraints.copy(constraints.packed, 0, 0, 0, 0, 14));
+                        LayoutNode placeable = measurable.measure(LayoutConstraints.copy(constraints.value, 0, 0, 0, 0, 14));
                         // Progress is clamped to 0..1. The offset moves from (startOffset − child
                         // width) / 2 at progress 0 to END_OFFSET at progress 1, both in px. For
                         // example, startOffset 100 dp at density 2 with an 80 px child gives 60 px
                         // at progress 0.
                         float progress = MathUtil.coerceIn(((Number) slide.progress.getValue()).floatValue(), 0.0F, 1.0F);
                         int offset = Math.round(CoreUtil.lerp((scope.toPx(slide.startOffset) - placeable.measuredWidth) / 2.0F, scope.toPx(SlideDefaults.END_OFFSET), progress));
-                        int maxWidth = LayoutConstraints.getMaxWidth(constraints.packed);
+                        int maxWidth = LayoutConstraints.getMaxWidth(constraints.value);
                         int height = placeable.measuredHeight;
                         OffsetPlaceLambda placer = new OffsetPlaceLambda(8);
                         placer.placeable = placeable;
@@ -1062,19 +1062,19 @@ public final class LambdaDispatcher3 implements ComposableFunction {
                         IntStateHolder widthState = state.widthState;
                         SizedContentFactory scope = (SizedContentFactory) first;
                         Converter measurable = (Converter) second;
-                        LayoutConstraints constraints = (LayoutConstraints) third;
+                        Constraints constraints = (Constraints) third;
                         scope.getClass();
                         measurable.getClass();
-                        int maxWidth = LayoutConstraints.getMaxWidth(constraints.packed);
+                        int maxWidth = LayoutConstraints.getMaxWidth(constraints.value);
                         // The current read observer is saved so exitNonObservable can restore it.
                         // Without the non-observable scope, reading and writing widthState during
                         // measure would register as a state read.
-                        StateSnapshot snapshot = SnapshotSupport.currentSnapshot();
+                        Snapshot snapshot = SnapshotSupport.currentSnapshot();
                         if (snapshot != null) {
                             readObserver = snapshot.readObserver();
                         }
                         // Update the stored width without registering a state read
-                        StateSnapshot previous = SnapshotSupport.enterNonObservable(snapshot);
+                        Snapshot previous = SnapshotSupport.enterNonObservable(snapshot);
                         try {
                             // The pager rescrolls only when three things hold: the width actually
                             // changed, no drag is in progress, and a target index (>= 0) is set.
@@ -1091,7 +1091,7 @@ public final class LambdaDispatcher3 implements ComposableFunction {
                         } finally {
                             SnapshotSupport.exitNonObservable(snapshot, previous, readObserver);
                         }
-                        LayoutNode placeable = measurable.measure(constraints.packed);
+                        LayoutNode placeable = measurable.measure(constraints.value);
                         int width = placeable.measuredWidth;
                         int height = placeable.measuredHeight;
                         PlaceLambda placer = new PlaceLambda(22);

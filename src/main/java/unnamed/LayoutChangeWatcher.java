@@ -5,14 +5,14 @@ import android.view.View;
 import java.lang.invoke.VarHandle;
 
 public final class LayoutChangeWatcher implements View.OnLayoutChangeListener {
-    public View view;
-    public MediaLayoutController controller;
+    public View contentView;
+    public MediaCardRegistry registry;
 
     @Override
     public final void onLayoutChange(View changedView, int left, int top, int right, int bottom, int oldLeft,
             int oldTop, int oldRight, int oldBottom) {
-        View view = this.view;
-        MediaLayoutController controller = this.controller;
+        View view = this.contentView;
+        MediaCardRegistry controller = this.registry;
         // Only react when the size changed, not the position.
         if (right - left == oldRight - oldLeft && bottom - top == oldBottom - oldTop) {
             return;

@@ -255,10 +255,10 @@ public final class LayoutHelper {
                             ImageView imageView = new ImageView(context == null ? textView.getContext() : context);
                             Object params;
                             try {
-                                ConcurrentHashMap concurrentHashMap = LayoutParamsUtils.layoutMethodCache;
+                                ConcurrentHashMap concurrentHashMap = ViewLayoutUtils.layoutMethodCache;
                                 ViewGroup.LayoutParams layoutParams = template.getLayoutParams();
                                 layoutParams.getClass();
-                                params = LayoutParamsUtils.cloneWithSize(layoutParams);
+                                params = ViewLayoutUtils.cloneWithSize(layoutParams);
                             } catch (Throwable th) {
                                 params = ResultFactory.wrapFailure(th);
                             }
@@ -337,10 +337,10 @@ public final class LayoutHelper {
                             throw null;
                         }
                         ImageView imageView2 = (ImageView) next;
-                        ConcurrentHashMap concurrentHashMap = LayoutParamsUtils.layoutMethodCache;
+                        ConcurrentHashMap concurrentHashMap = ViewLayoutUtils.layoutMethodCache;
                         ViewGroup.LayoutParams currentParams = imageView2.getLayoutParams();
                         currentParams.getClass();
-                        ViewGroup.LayoutParams layoutParams3 = LayoutParamsUtils.cloneWithSize(currentParams);
+                        ViewGroup.LayoutParams layoutParams3 = ViewLayoutUtils.cloneWithSize(currentParams);
                         setIntFieldByName(layoutParams3, "topToTop", 0);
                         setIntFieldByName(layoutParams3, "bottomToBottom", 0);
                         ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) layoutParams3;
@@ -411,7 +411,7 @@ public final class LayoutHelper {
         chainViews = EmptyList.INSTANCE;
         // Original params are restored from the values saved in layoutParamsMap.
         for (Map.Entry entry : (Set<Map.Entry>) layoutParamsMap.entrySet()) {
-            ((ImageView) entry.getKey()).setLayoutParams(LayoutParamsUtils.copyLayoutParams((ViewGroup.LayoutParams) entry.getValue()));
+            ((ImageView) entry.getKey()).setLayoutParams(ViewLayoutUtils.copyLayoutParams((ViewGroup.LayoutParams) entry.getValue()));
         }
         viewGroup.requestLayout();
     }

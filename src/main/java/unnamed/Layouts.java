@@ -676,9 +676,9 @@ public abstract class Layouts {
             Scope2 scope = (Scope2) scopeValue;
             Object sizeValue = composer.rememberedValue();
             if (sizeValue == empty) {
-                // Size and position start from PackedSize.of(0L) and PackedOffset.of(0L), and
+                // Size and position start from TimeSpan2.of(0L) and PackedOffset.of(0L), and
                 // measuredState starts false, until the popup reports a measurement.
-                sizeValue = LayoutUtils.mutableStateOf(PackedSize.of(0L));
+                sizeValue = LayoutUtils.mutableStateOf(TimeSpan2.of(0L));
                 composer.updateRememberedValue(sizeValue);
             }
             BooleanState sizeState = (BooleanState) sizeValue;
@@ -811,7 +811,7 @@ public abstract class Layouts {
                 return;
             }
             LayoutInfo layoutInfo = MathUtils2.rememberPopupLayout(measureType, orientation,
-                    (Vector2) anchorState.getValue(), ((PackedSize) sizeState.getValue()).value, composer,
+                    (Vector2) anchorState.getValue(), ((TimeSpan2) sizeState.getValue()).value, composer,
                     dirtyFull >> 24 & 0xe | shiftedDirty & 0x70);
             Object popupValue = composer.rememberedValue();
             if (popupValue == empty) {

@@ -3,7 +3,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 @WithSerializer
-public final class Licenses implements ge3 {
+public final class Licenses implements ConstantsHolder {
    public static final Licenses INSTANCE = new Licenses();
    public static final Lazy cachedSerializer = ul1.B(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(9));
 

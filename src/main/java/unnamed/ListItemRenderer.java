@@ -21,7 +21,7 @@ public final class ListItemRenderer implements ComposableFunction4 {
     }
 
     @Override // unnamed.ComposableFunction4
-    public final Object renderItem(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:

@@ -18,7 +18,7 @@ public final class ListPopupLayoutInfo {
         ListPopupLayoutInfo listPopupLayoutInfo = (ListPopupLayoutInfo) obj;
         // All five fields must be non-null. The two transform origins are packed longs compared
         // with OffsetEquality.isEqual, not ==.
-        if (!this.windowBounds.equals(listPopupLayoutInfo.windowBounds) || !this.popupMargin.equals(listPopupLayoutInfo.popupMargin) || !OffsetEquality.isEqual(this.effectiveTransformOrigin, listPopupLayoutInfo.effectiveTransformOrigin) || !OffsetEquality.isEqual(this.localTransformOrigin, listPopupLayoutInfo.localTransformOrigin) || !this.popupLayoutPosition.equals(listPopupLayoutInfo.popupLayoutPosition)) {
+        if (!this.windowBounds.equals(listPopupLayoutInfo.windowBounds) || !this.popupMargin.equals(listPopupLayoutInfo.popupMargin) || !TransformOrigin.isEqual(this.effectiveTransformOrigin, listPopupLayoutInfo.effectiveTransformOrigin) || !TransformOrigin.isEqual(this.localTransformOrigin, listPopupLayoutInfo.localTransformOrigin) || !this.popupLayoutPosition.equals(listPopupLayoutInfo.popupLayoutPosition)) {
             return false;
         }
         return true;
@@ -35,8 +35,8 @@ public final class ListPopupLayoutInfo {
     public final String toString() {
         Rect2 windowBounds = this.windowBounds;
         Rect2 popupMargin = this.popupMargin;
-        String effectiveOrigin = OffsetEquality.describePacked(this.effectiveTransformOrigin);
-        String localOrigin = OffsetEquality.describePacked(this.localTransformOrigin);
+        String effectiveOrigin = TransformOrigin.toString_impl(this.effectiveTransformOrigin);
+        String localOrigin = TransformOrigin.toString_impl(this.localTransformOrigin);
         PopupLayoutPosition popupLayoutPosition = this.popupLayoutPosition;
         StringBuilder sb = new StringBuilder("ListPopupLayoutInfo(windowBounds=");
         sb.append(windowBounds);

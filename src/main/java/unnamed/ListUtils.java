@@ -104,4 +104,14 @@ public final class ListUtils {
     public static int lastIndex(List<?> list) {
         return list.size() - 1;
     }
+
+    /** {@code joinToString$default}, as {@link CollectionUtils2#joinToString(Iterable, CharSequence, CharSequence, CharSequence, kotlin.jvm.functions.Function1, int)}. */
+    public static String joinToString(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
+        return CollectionUtils2.joinToString(iterable, separator, prefix, postfix, transform, mask);
+    }
+
+    /** Kotlin's {@code sortedWith}: a new list in comparator order (stable); the input is unchanged. */
+    public static List sortedWith(Iterable iterable, Comparator comparator) {
+        return CollectionsKt.sortedWith(iterable, comparator);
+    }
 }

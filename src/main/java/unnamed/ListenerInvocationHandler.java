@@ -29,7 +29,7 @@ public final class ListenerInvocationHandler implements InvocationHandler {
         Object target = this.target;
         switch (kind) {
             case 0: {
-                IslandSession islandSession = (IslandSession) target;
+                IslandMediaCardSwitcher islandSession = (IslandMediaCardSwitcher) target;
                 String name = method.getName();
                 if (name != null) {
                     switch (name) {

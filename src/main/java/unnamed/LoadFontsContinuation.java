@@ -11,7 +11,7 @@ public final class LoadFontsContinuation extends ScopedHolder {
         }
 
         @Override
-        public final Object resume(Object obj) {
+        public final Object invokeSuspend(Object obj) {
             this.result = obj;
             // The sign bit is set on every resume before loadFonts is re-entered with this object.
             this.labelState |= Integer.MIN_VALUE;

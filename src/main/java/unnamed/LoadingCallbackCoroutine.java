@@ -14,17 +14,17 @@ public final class LoadingCallbackCoroutine extends SuspendLambda2 implements Co
      * Runs the body at once with Unit and returns Unit, so the call completes without suspending.
      */
     @Override
-    public final Object create(Object scope, Object value, Object completion) {
+    public final Object invoke(Object scope, Object value, Object completion) {
         ResultHolder completion_ = (ResultHolder) completion;
         LoadingCallbackCoroutine instance = new LoadingCallbackCoroutine(this.loadingState, this.pendingCallback, completion_);
 
         UnitValue unit = UnitValue.INSTANCE;
-        instance.runSuspend(unit);
+        instance.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object runSuspend(Object param) {
+    public final Object invokeSuspend(Object param) {
         // A failed result is rethrown before any state changes.
         ResultFactory.throwOnFailure(param);
 

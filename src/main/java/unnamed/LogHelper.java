@@ -440,6 +440,11 @@ public final class LogHelper {
         return sb;
     }
 
+    /** An outlined string-template step: a builder holding the five parts, to be continued. */
+    public static StringBuilder concat(String first, String second, String third, String fourth, String fifth) {
+        return new StringBuilder().append(first).append(second).append(third).append(fourth).append(fifth);
+    }
+
     public static String concat(String first, String second) {
         return first.concat(second);
     }

@@ -26,7 +26,7 @@ public final class LogObject implements ConstantsHolder {
     /**
      * The serializer is built lazily on first use.
      */
-    public static final StateValueHolder serializerLazy = ul1.B(LazyThreadSafetyMode.PUBLICATION, new InitializerLambda(10));
+    public static final StateValueHolder serializerLazy = ul1.B(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(10));
 
     public final KSerializer serializer() {
         return (KSerializer) serializerLazy.getValue();

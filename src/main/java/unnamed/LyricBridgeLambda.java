@@ -151,7 +151,7 @@ public final class LyricBridgeLambda implements Function1 {
                 float currentProgress = ((Number) progressAnimatable.currentValue()).floatValue();
                 // The measured offset arrives as an int; 0 or less means none is known yet.
                 float maxOffset = offsetState.getIntValue();
-                float fallbackOffset = density.toPx(PackedSize.height(((SizeState) sizeSource).getPackedSize()));
+                float fallbackOffset = density.toPx(TimeSpan2.height(((SizeState) sizeSource).getPackedSize()));
                 // Without a measured offset, fall back to the size-based distance
                 float animationOffset = (1.0F - currentProgress) * (!(maxOffset > 0.0F) ? fallbackOffset : maxOffset);
                 layer.setTranslationY(((Number) baseAnimatable.currentValue()).floatValue() + animationOffset);

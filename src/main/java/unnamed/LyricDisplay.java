@@ -3,7 +3,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 @WithSerializer
-public final class LyricDisplay implements DisplayMode {
+public final class LyricDisplay implements ConstantsHolder {
     public static final LyricDisplay INSTANCE;
     public static final Lazy $cachedSerializer$delegate;
 

@@ -115,7 +115,7 @@ public final class LyricHookController
             }
             // A failed lookup is handled like a missing service: it is logged and nothing is
             // stored.
-            final KeyguardManager manager = (KeyguardManager) (systemService instanceof FailureResult2 ? null : systemService);
+            final KeyguardManager manager = (KeyguardManager) (systemService instanceof kotlin.Result.Failure ? null : systemService);
             if (manager == null) {
                 AppLogger.INSTANCE.log("StatusBarLyricRenderer",
                         "\u9501\u5c4f\u72b6\u6001\u76d1\u542c\u672a\u6ce8\u518c: reason=keyguard_service_unavailable",
@@ -131,7 +131,7 @@ public final class LyricHookController
             }
             final Boolean fallback = Boolean.FALSE;
             // The initial lock state is read once; if the call throws, false is assumed.
-            keyguardLocked = (Boolean) (locked instanceof FailureResult2 ? fallback : locked);
+            keyguardLocked = (Boolean) (locked instanceof kotlin.Result.Failure ? fallback : locked);
             final KeyguardLockListener listener = new KeyguardLockListener();
             Object result;
             try {
@@ -142,7 +142,7 @@ public final class LyricHookController
             } catch (Throwable error) {
                 result = ResultFactory.createFailure(error);
             }
-            if (!(result instanceof FailureResult2)) {
+            if (!(result instanceof kotlin.Result.Failure)) {
                 lockListener = listener;
             }
             final Throwable error = ResultExtractor.exceptionOrNull(result);
@@ -178,7 +178,7 @@ public final class LyricHookController
                     o = ResultFactory.createFailure(error);
                 }
                 final Boolean fallback = keyguardLocked;
-                if ((Boolean) (o instanceof FailureResult2 ? fallback : o)) {
+                if ((Boolean) (o instanceof kotlin.Result.Failure ? fallback : o)) {
                     return show;
                 }
             }

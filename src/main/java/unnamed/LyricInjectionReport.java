@@ -9,17 +9,17 @@ public final class LyricInjectionReport implements Action {
     public ItemState injectionInfo;
     public ViewGroup root;
     public String ownerName;
-    public OwnerInfo ownerRef;
+    public PresentationSource surface;
     public String eventName;
-    public TargetInfo target;
+    public IslandTarget target;
     public String songTitle;
 
     @Override
     public final Object invoke() {
         String str = this.songTitle;
         Object obj = this.ownerName;
-        TargetInfo targetInfo = this.target;
-        TargetInfo targetInfo2 = targetInfo;
+        IslandTarget targetInfo = this.target;
+        IslandTarget targetInfo2 = targetInfo;
         Input input = this.lyricInfo;
         Input input2 = input;
         Evaluation evaluation = this.decisionInfo;
@@ -29,7 +29,7 @@ public final class LyricInjectionReport implements Action {
         String str2 = this.eventName;
         ViewGroup viewGroup = this.root;
         String song = String.valueOf(str == null ? "<none>" : str);
-        String owner = String.valueOf(obj == null ? this.ownerRef : obj);
+        String owner = String.valueOf(obj == null ? this.surface : obj);
         String target = String.valueOf(targetInfo2);
         String lyricPackageName = input2.lyricPackageName;
         String lyricPackage = lyricPackageName == null ? "<none>" : lyricPackageName;

@@ -170,15 +170,15 @@ public final class LyricIslandController {
         final RotatingSpinner lyricController = this.lyricController;
         if (lyricController != null) {
             lyricController.stopRotation(true);
-            lyricController.clearTint();
+            lyricController.clearIcon();
             lyricController.icon.setImageDrawable(null);
-            lyricController.colorScheme = ColorSchemeKind.NONE;
+            lyricController.sourceType = IconSourceType.NONE;
             lyricController.iconResId = -1;
-            lyricController.bitmap = null;
-            lyricController.iconUrl = null;
-            lyricController.tinted = false;
-            lyricController.spinning = false;
-            lyricController.visible = false;
+            lyricController.artwork = null;
+            lyricController.sourcePackage = null;
+            lyricController.monochrome = false;
+            lyricController.animationReady = false;
+            lyricController.rotating = false;
             lyricController.marginStart = -1;
             lyricController.marginEnd = -1;
             lyricController.paddingStart = -1;
@@ -283,7 +283,7 @@ public final class LyricIslandController {
                         catch (Throwable t) {
                             value2 = ResultFactory.wrapFailure(t);
                         }
-                        if (value2 instanceof FailureResult2) {
+                        if (value2 instanceof kotlin.Result.Failure) {
                             value2 = n5;
                         }
                         padding = ((Number) value2).intValue();
@@ -720,11 +720,11 @@ public final class LyricIslandController {
         islandContainer.setVisibility(shown ? 0 : 8);
         final RotatingSpinner lyricController = this.lyricController;
         if (lyricController != null) {
-            lyricController.spinning = shown;
+            lyricController.animationReady = shown;
             if (!shown) {
                 lyricController.stopRotation(false);
             }
-            else if (lyricController.visible) {
+            else if (lyricController.rotating) {
                 lyricController.startRotation();
             }
         }

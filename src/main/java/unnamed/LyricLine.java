@@ -7,7 +7,7 @@ import java.util.List;
 import kotlin.LazyThreadSafetyMode;
 
 @WithSerializer
-public final class LyricLine implements TextProvider, Duplicable, TimeRange {
+public final class LyricLine implements TextProvider, Duplicable, TimeRange, MediaInfo {
     public static final SettingsPageSerializerHolder Companion = new SettingsPageSerializerHolder();
     public static final StateValueHolder[] DELEGATES = {null, null, null, null, null, null, LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new ObjectFactory(10))};
     public long begin;
@@ -17,6 +17,74 @@ public final class LyricLine implements TextProvider, Duplicable, TimeRange {
     public LyricMetadata2 metadata;
     public String text;
     public List words;
+    /** Secondary (background vocal) text and words of a rich line. */
+    public String secondary;
+    public List secondaryWords;
+    /** Translation text and words, matched to this line by time. */
+    public String translation;
+    public List translationWords;
+    /** Romanization text, matched to this line by time. */
+    public String roma;
+
+    /**
+     * The full line's constructor as Kotlin's default-argument bridge calls it. The defaults of
+     * the defaulted parameters are 0, false and null, which callers pass for them, so the mask
+     * needs no handling.
+     */
+    public LyricLine(long begin, long end, long duration, boolean isAlignedRight, LyricMetadata2 metadata, String text, List words, String secondary, List secondaryWords, int mask) {
+        this(begin, end, duration, metadata, text, words, isAlignedRight);
+        this.secondary = secondary;
+        this.secondaryWords = secondaryWords;
+    }
+
+    /**
+     * Kotlin copy$default: a parameter whose mask bit is set keeps the line's value (bits: 1 begin,
+     * 2 end, 4 duration, 8 isAlignedRight, 16 metadata, 32 text, 64 words, 128 secondary, 512
+     * translation, 1024 translationWords, 2048 roma; secondaryWords is always kept).
+     */
+    public static LyricLine copy$default(LyricLine line, long begin, long end, long duration, boolean isAlignedRight, LyricMetadata2 metadata, String text, List words, String secondary, String translation, List translationWords, String roma, int mask) {
+        LyricLine copy = new LyricLine(
+                (mask & 1) != 0 ? line.begin : begin,
+                (mask & 2) != 0 ? line.end : end,
+                (mask & 4) != 0 ? line.duration : duration,
+                (mask & 16) != 0 ? line.metadata : metadata,
+                (mask & 32) != 0 ? line.text : text,
+                (mask & 64) != 0 ? line.words : words,
+                (mask & 8) != 0 ? line.isAlignedRight : isAlignedRight);
+        copy.secondary = (mask & 128) != 0 ? line.secondary : secondary;
+        copy.secondaryWords = line.secondaryWords;
+        copy.translation = (mask & 512) != 0 ? line.translation : translation;
+        copy.translationWords = (mask & 1024) != 0 ? line.translationWords : translationWords;
+        copy.roma = (mask & 2048) != 0 ? line.roma : roma;
+        return copy;
+    }
+
+    /** The secondary (background vocal) text, under the name MediaInfo gives it. */
+    @Override
+    public final String getPackageName() {
+        return this.secondary;
+    }
+
+    @Override
+    public final String getTranslation() {
+        return this.translation;
+    }
+
+    @Override
+    public final List getTranslationWords() {
+        return this.translationWords;
+    }
+
+    @Override
+    public final String getRomanization() {
+        return this.roma;
+    }
+
+    /** The secondary (background vocal) words, under the name MediaInfo gives it. */
+    @Override
+    public final List getActions() {
+        return this.secondaryWords;
+    }
 
     /**
      * Mask bits choose defaults: 0x10 makes metadata null, 0x20 makes text null, 0x08 forces
@@ -74,7 +142,13 @@ public final class LyricLine implements TextProvider, Duplicable, TimeRange {
         boolean isAlignedRight = line.isAlignedRight;
         LyricMetadata2 newMetadata = (mask & 0x10) != 0 ? line.metadata : metadata;
         String text = line.text;
-        return new LyricLine(begin, end, duration, newMetadata, text, words, isAlignedRight);
+        LyricLine copy = new LyricLine(begin, end, duration, newMetadata, text, words, isAlignedRight);
+        copy.secondary = line.secondary;
+        copy.secondaryWords = line.secondaryWords;
+        copy.translation = line.translation;
+        copy.translationWords = line.translationWords;
+        copy.roma = line.roma;
+        return copy;
     }
 
     @Override

@@ -10,7 +10,7 @@ public interface LyricProvider {
 
     public boolean isActive();
 
-    public void setCallback(LyricSourceListener cb);
+    public void setCallback(ArbiterListener cb);
 
     public void stop();
 }

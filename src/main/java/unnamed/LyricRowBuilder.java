@@ -81,21 +81,21 @@ public final class LyricRowBuilder {
         // The identity comparison means any list produced by splitting counts as simulated, even
         // if it equals the source. It counts only when the source had no words.
         boolean simulated = !zShouldUseWordMotion && noSourceWords && items != entry.getItems();
-        LineProcessorContext metadata = entry.getMetadata();
+        LyricMetadata2 metadata = entry.getMetadata();
         boolean placeholder = false;
         if (metadata != null) {
-            LineProcessorContextVersion1 companion = LineProcessorContext.Companion;
+            SerializerHolder companion = LyricMetadata2.Companion;
             if (metadata.getBoolean("hyperlyric:lyric-row-placeholder")) {
                 placeholder = true;
             }
         }
-        LineProcessorContext lineMetadata;
+        LyricMetadata2 lineMetadata;
         // Placeholder rows copy all entry metadata and add "hyperlyric:placeholder-word-motion",
         // recording whether any words were derived. Their text and words are then cleared.
         if (placeholder) {
             HeaderBuilder headerbuilder = new HeaderBuilder(3);
             ArrayList arrayList = headerbuilder.pairs;
-            LineProcessorContext chainContext = entry.getMetadata();
+            LyricMetadata2 chainContext = entry.getMetadata();
             if (chainContext != null) {
                 Set set = chainContext.map.entrySet();
                 if (set != null) {
@@ -141,17 +141,17 @@ public final class LyricRowBuilder {
      */
     public final LyricRowResult createRowPair(MediaInfo entry, MediaInfo mediaInfo) {
         if (mediaInfo != null) {
-            LineProcessorContext item = mediaInfo.getMetadata();
+            LyricMetadata2 item = mediaInfo.getMetadata();
             if (item != null) {
-                LineProcessorContextVersion1 companion = LineProcessorContext.Companion;
+                SerializerHolder companion = LyricMetadata2.Companion;
                 // A non-placeholder next-line preview becomes a scroll-only preview row. It is
                 // visible only when its text is non-blank.
                 if (item.getBoolean("nextLinePreview")) {
-                    LineProcessorContext item2 = mediaInfo.getMetadata();
+                    LyricMetadata2 item2 = mediaInfo.getMetadata();
                     if (item2 == null || !item2.getBoolean("hyperlyric:lyric-row-placeholder")) {
                         String text = mediaInfo.getText();
                         boolean enabled = mediaInfo.isEnabled();
-                        LineProcessorContext metadata = mediaInfo.getMetadata();
+                        LyricMetadata2 metadata = mediaInfo.getMetadata();
                         LyricLine previewLine = new LyricLine(enabled, metadata, text, 7);
                         String previewText = mediaInfo.getText();
                         boolean blank = previewText == null || StringUtils.isBlank(previewText);
@@ -172,9 +172,9 @@ public final class LyricRowBuilder {
             boolean visible;
             // A row without text or words stays visible only when marked as a placeholder.
             if (!hasContent) {
-                LineProcessorContext context = mediaInfo.getMetadata();
+                LyricMetadata2 context = mediaInfo.getMetadata();
                 if (context != null) {
-                    LineProcessorContextVersion1 companion2 = LineProcessorContext.Companion;
+                    SerializerHolder companion2 = LyricMetadata2.Companion;
                     visible = context.getBoolean("hyperlyric:lyric-row-placeholder");
                 } else {
                     visible = false;
@@ -188,24 +188,24 @@ public final class LyricRowBuilder {
             boolean lineTimeline = mainResultCreateRowState.isLineTimeline;
             return new LyricRowResult(lyricLine, visible, scrollOnly, false, sourceTiming, simulatedTiming, lineTimeline);
         }
-        LineProcessorContext lineMetadata = null;
+        LyricMetadata2 lineMetadata = null;
         // With neither entry present, the row is empty and every flag is false.
         if (entry == null) {
             LyricLine emptyLine = new LyricLine(false, null, null, 127);
             return new LyricRowResult(emptyLine, false, false, false, false, false, false);
         }
-        LineProcessorContext context2 = entry.getMetadata();
+        LyricMetadata2 context2 = entry.getMetadata();
         boolean isPreview = false;
         if (context2 != null) {
-            LineProcessorContextVersion1 companion3 = LineProcessorContext.Companion;
+            SerializerHolder companion3 = LyricMetadata2.Companion;
             if (context2.getBoolean("nextLinePreview")) {
                 isPreview = true;
             }
         }
-        LineProcessorContext context3 = entry.getMetadata();
+        LyricMetadata2 context3 = entry.getMetadata();
         boolean swappedOriginal = false;
         if (context3 != null) {
-            LineProcessorContextVersion1 companion4 = LineProcessorContext.Companion;
+            SerializerHolder companion4 = LyricMetadata2.Companion;
             if (context3.getBoolean("swappedOriginal")) {
                 swappedOriginal = true;
             }
@@ -232,16 +232,16 @@ public final class LyricRowBuilder {
         // Preview and swapped-original entries show their own getPackageName text and getActions.
         // They skip line-type selection entirely.
         boolean keepSecondary = isPreview || swappedOriginal;
-        LineProcessorContext itemList = entry.getMetadata();
-        LineType lineType = null;
+        LyricMetadata2 itemList = entry.getMetadata();
+        SecondaryContentType lineType = null;
         if (itemList != null) {
             // A pre-resolved type is used unless it is NEXT_LINE or OVERLAPPING_LINE, or its
             // setting is off. In those cases selection falls back below.
-            String resolved = LineProcessorContext.getValueOf(itemList, "resolvedSecondaryContent");
+            String resolved = LyricMetadata2.getValueOf(itemList, "resolvedSecondaryContent");
             if (resolved != null) {
-                lineType = FeatureDispatcher.lineTypeOf(resolved);
+                lineType = SecondaryContentType.fromKey(resolved);
                 if (lineType != null) {
-                    if (lineType == LineType.NEXT_LINE || lineType == LineType.OVERLAPPING_LINE) {
+                    if (lineType == SecondaryContentType.NEXT_LINE || lineType == SecondaryContentType.OVERLAPPING_LINE) {
                         lineType = null;
                     }
                     if (lineType == null || !isVocalEnabled(lineType)) {
@@ -257,14 +257,14 @@ public final class LyricRowBuilder {
             if (!hasBackgroundText) {
                 // First configured type that is enabled and has text on this entry
                 for (Object candidate : this.lines) {
-                    LineType candidateType = (LineType) candidate;
+                    SecondaryContentType candidateType = (SecondaryContentType) candidate;
                     if (isVocalEnabled(candidateType) && ResultFactory.hasTextFor(candidateType, entry)) {
                         lineType = candidateType;
                         break;
                     }
                 }
             } else {
-                lineType = LineType.BACKGROUND_VOCAL;
+                lineType = SecondaryContentType.BACKGROUND_VOCAL;
             }
         }
         String packageName2;
@@ -302,9 +302,9 @@ public final class LyricRowBuilder {
                 // Translation and roma tags are added only when not swapped. A tag keeps the row
                 // visible even when its first word starts late.
                 if (!swappedOriginal) {
-                    if (lineType == LineType.TRANSLATION) {
+                    if (lineType == SecondaryContentType.TRANSLATION) {
                         lineMetadata = ComposeUtil.buildMap(new ConstraintPair("translation", "true"));
-                    } else if (lineType == LineType.ROMA) {
+                    } else if (lineType == SecondaryContentType.ROMA) {
                         lineMetadata = ComposeUtil.buildMap(new ConstraintPair("roma", "true"));
                     }
                 }
@@ -342,8 +342,8 @@ public final class LyricRowBuilder {
         boolean visible;
         if (hasContent) {
             if (!emptyWords) {
-                LineProcessorContext pendingEntry = lyricLine2.metadata;
-                LineProcessorContext evictionJob = lyricLine2.metadata;
+                LyricMetadata2 pendingEntry = lyricLine2.metadata;
+                LyricMetadata2 evictionJob = lyricLine2.metadata;
                 if (pendingEntry != null && pendingEntry.getBoolean("translation")) {
                     visible = true;
                 } else if (evictionJob != null && evictionJob.getBoolean("roma")) {
@@ -374,23 +374,18 @@ public final class LyricRowBuilder {
     }
 
     /**
-     * Maps by ordinal, so reordering LineType constants changes which setting each type follows.
-     * Ordinals 1 and 4 are never enabled.
+     * Background vocal, translation and roma follow their settings; next line and overlapping
+     * line are never shown as a row's own secondary content.
      */
-    public final boolean isVocalEnabled(LineType type) {
-        switch (type.ordinal()) {
-            case 0:
+    public final boolean isVocalEnabled(SecondaryContentType type) {
+        switch (type) {
+            case BACKGROUND_VOCAL:
                 return this.showBackgroundVocal;
-            case 1:
-                return false;
-            case 2:
+            case TRANSLATION:
                 return this.showTranslation;
-            case 3:
+            case ROMA:
                 return this.showRoma;
-            case 4:
-                return false;
             default:
-                Logger.logUnreachable();
                 return false;
         }
     }

@@ -5,7 +5,7 @@ import kotlin.LazyThreadSafetyMode;
  * A singleton route: every instance compares equal and returns the same fixed hash.
  */
 @WithSerializer
-public final class LyricScroll implements NavRoute {
+public final class LyricScroll implements ConstantsHolder {
     public static final LyricScroll INSTANCE = new LyricScroll();
     /**
      * The serializer is built on the first call to serializer().

@@ -52,7 +52,11 @@ public final class LyricSessionArbiter {
     public final LinkedHashMap<Object, SessionEntry> sessions;
     public final HashSet<String> removedKeys;
     public final SessionStateObserver activeSessionsChangedListener;
-    public final ArbiterRunnable timeoutTask;
+    public final TaskRunnable2 timeoutTask;
+    /** Set once the active-sessions listener is registered, so release only removes a registered one. */
+    public boolean listening;
+    /** When set, controller metadata is not merged into the sessions. */
+    public boolean ignoreMetadata;
 
     /**
      * Bit 0x10 of defaults replaces the supplied removal callback with a DefaultCallback. Bit 8
@@ -78,7 +82,7 @@ public final class LyricSessionArbiter {
         SessionStateObserver observer = new SessionStateObserver(0);
         observer.arbiter = this;
         this.activeSessionsChangedListener = observer;
-        ArbiterRunnable task = new ArbiterRunnable(1);
+        TaskRunnable2 task = new TaskRunnable2(1);
         task.target = this;
         this.timeoutTask = task;
     }
@@ -225,9 +229,7 @@ public final class LyricSessionArbiter {
             return;
         }
         Handler handler = this.mainHandler;
-        ActionRunnable runnable = new ActionRunnable(16);
-        runnable.action = action;
-        handler.post(runnable);
+        handler.post(action::a);
     }
 
     /**
@@ -244,9 +246,7 @@ public final class LyricSessionArbiter {
             callback.a();
             return;
         }
-        ActionRunnable runnable = new ActionRunnable(17);
-        runnable.action = callback;
-        this.mainHandler.post(runnable);
+        this.mainHandler.post(callback::a);
     }
 
     /**
@@ -465,7 +465,7 @@ public final class LyricSessionArbiter {
         // runs first so that no two posts are pending at once.
         if (this.pendingSession != playingSession) {
             Handler handler = this.mainHandler;
-            ArbiterRunnable task = this.timeoutTask;
+            TaskRunnable2 task = this.timeoutTask;
             handler.removeCallbacks(task);
             this.pendingSession = playingSession;
             if (playingSession != null) {
@@ -603,5 +603,55 @@ public final class LyricSessionArbiter {
             bindToController(session);
         }
         updateActiveSession();
+    }
+
+    /** Starts an arbiter job (SessionArbiterTask kind 1 begins watching media sessions). */
+    public final void activate(Action task) {
+        runOnMain(task);
+    }
+
+    /** Runs task on the main thread, as {@link #runOnMain}. */
+    public final void submit(Action task) {
+        runOnMain(task);
+    }
+
+    /** Runs task on the main thread, as {@link #runOnMain}. */
+    public final void post(Action task) {
+        runOnMain(task);
+    }
+
+    /** Kotlin's default-argument bridge of the source update call: see {@link #postTask}. */
+    public static void submit$default(LyricSessionArbiter arbiter, Object key, String reason, MediaSession.Token token, int flag, Function1 action, int mask) {
+        postTask(arbiter, key, reason, token, flag, action, mask);
+    }
+
+    /** Name LyriconSource uses for {@link #postTask}. */
+    public static void registerSession(LyricSessionArbiter arbiter, Object key, String reason, MediaSession.Token token, int flag, Function1 action, int mask) {
+        postTask(arbiter, key, reason, token, flag, action, mask);
+    }
+
+    /** Reselects the shown session and pushes what changed. */
+    public final void refresh() {
+        updateActiveSession();
+    }
+
+    /** A controller's session was destroyed: drops it and its sessions. */
+    public final void removeSession(MediaSession.Token token) {
+        removeController(token);
+    }
+
+    /** Binds a token-less session to a controller of its package, if there is one now. */
+    public final void syncEntry(SessionEntry session) {
+        bindToController(session);
+    }
+
+    /** Periodic position sample of the shown session (timeout task). */
+    public final void sample(SessionEntry session) {
+        updatePosition(session);
+    }
+
+    /** The periodic sample goes on while the session plays on a bound controller. */
+    public final boolean isSessionValid(SessionEntry session) {
+        return session.sessionToken != null && isPlaying(session);
     }
 }

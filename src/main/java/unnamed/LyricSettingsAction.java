@@ -47,7 +47,7 @@ public final class LyricSettingsAction implements Function1 {
                 floatAnimatable.i(f);
                 return unit;
             case 1:
-                ce bounds = (ce) this.primary;
+                Bounds bounds = (Bounds) this.primary;
                 boolean scaleEnabled = this.enabled;
                 ji4 sizeProvider = (ji4) this.secondary;
                 qz0 layoutPass = (qz0) obj;
@@ -125,7 +125,7 @@ public final class LyricSettingsAction implements Function1 {
                 boolean installed = this.enabled;
                 dz menuButtons = (dz) this.primary;
                 hu3 booleanState = (sc2) this.secondary;
-                lr1 notificationStore = (lr1) obj;
+                NotificationStore notificationStore = (NotificationStore) obj;
                 notificationStore.getClass();
                 LambdaBlock lambdaBlock = new LambdaBlock(2);
                 lambdaBlock.body = menuButtons;

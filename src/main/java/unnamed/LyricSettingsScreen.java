@@ -65,7 +65,7 @@ public final class LyricSettingsScreen implements UnaryFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        ListScope listScope = (ListScope) obj;
+        NotificationStore listScope = (NotificationStore) obj;
         // Throws on a null scope.
         listScope.getClass();
 
@@ -76,8 +76,8 @@ public final class LyricSettingsScreen implements UnaryFunction {
         // All of a section's fields are assigned before the fence, so the section is fully written
         // before the list gets it.
         VarHandle.storeStoreFence();
-        ListScope.item(listScope, "modification_scope", new ComposableBlock(-1971906707, true, scopeSection), 2);
-        ListScope.item(listScope, "layout_title", SettingsTitles.layoutTitle, 2);
+        NotificationStore.item(listScope, "modification_scope", new ComposableBlock(-1971906707, true, scopeSection), 2);
+        NotificationStore.item(listScope, "layout_title", SettingsTitles.layoutTitle, 2);
 
         // layoutEnabled, layoutAlignment and alignmentEnabled also go to the content section, so
         // both sections read and write the same state objects.
@@ -98,7 +98,7 @@ public final class LyricSettingsScreen implements UnaryFunction {
         layoutSection.alignmentOptions = alignmentOptions;
         layoutSection.layoutWidth = layoutWidth;
         VarHandle.storeStoreFence();
-        ListScope.item(listScope, "layout_content", new ComposableBlock(-393400523, true, layoutSection), 2);
+        NotificationStore.item(listScope, "layout_content", new ComposableBlock(-393400523, true, layoutSection), 2);
 
         PaddingSection paddingSection = new PaddingSection(0);
         paddingSection.paddingLeft = paddingLeft;
@@ -108,15 +108,15 @@ public final class LyricSettingsScreen implements UnaryFunction {
         paddingSection.paddingBottom = paddingBottom;
         paddingSection.paddingEnabled = paddingEnabled;
         VarHandle.storeStoreFence();
-        ListScope.item(listScope, "padding_content", new ComposableBlock(-1442772524, true, paddingSection), 2);
-        ListScope.item(listScope, "content_title", SettingsTitles.contentTitle, 2);
+        NotificationStore.item(listScope, "padding_content", new ComposableBlock(-1442772524, true, paddingSection), 2);
+        NotificationStore.item(listScope, "content_title", SettingsTitles.contentTitle, 2);
 
         SplitLyricSection splitLyricSection = new SplitLyricSection(0);
         splitLyricSection.prefs = prefs;
         // splitLyricEnabled is shared with the content section as well.
         splitLyricSection.splitLyricEnabled = splitLyricEnabled;
         VarHandle.storeStoreFence();
-        ListScope.item(listScope, "split_lyric", new ComposableBlock(753450770, true, splitLyricSection), 2);
+        NotificationStore.item(listScope, "split_lyric", new ComposableBlock(753450770, true, splitLyricSection), 2);
 
         ContentSection contentSection = new ContentSection(0);
         contentSection.contentLabels = contentLabels;
@@ -141,8 +141,8 @@ public final class LyricSettingsScreen implements UnaryFunction {
         contentSection.animationOptions = animationOptions;
         contentSection.animationSelection = animationSelection;
         VarHandle.storeStoreFence();
-        ListScope.item(listScope, "content", new ComposableBlock(-295921231, true, contentSection), 2);
-        ListScope.item(listScope, "interaction_title", SettingsTitles.interactionTitle, 2);
+        NotificationStore.item(listScope, "content", new ComposableBlock(-295921231, true, contentSection), 2);
+        NotificationStore.item(listScope, "interaction_title", SettingsTitles.interactionTitle, 2);
 
         InteractionSection interactionSection = new InteractionSection(0);
         interactionSection.clickLabels = clickLabels;
@@ -155,8 +155,8 @@ public final class LyricSettingsScreen implements UnaryFunction {
         interactionSection.swipeLabels = swipeLabels;
         interactionSection.swipeSelection = swipeSelection;
         VarHandle.storeStoreFence();
-        ListScope.item(listScope, "interaction_behavior", new ComposableBlock(1900302063, true, interactionSection), 2);
-        ListScope.item(listScope, "special_features_title", SettingsTitles.specialFeaturesTitle, 2);
+        NotificationStore.item(listScope, "interaction_behavior", new ComposableBlock(1900302063, true, interactionSection), 2);
+        NotificationStore.item(listScope, "special_features_title", SettingsTitles.specialFeaturesTitle, 2);
 
         // Reuses ChoiceSection, with another constructor argument than the scope section.
         ChoiceSection playbackSection = new ChoiceSection(0);
@@ -164,7 +164,7 @@ public final class LyricSettingsScreen implements UnaryFunction {
         playbackSection.prefs = prefs;
         playbackSection.selection = playbackSelection;
         VarHandle.storeStoreFence();
-        ListScope.item(listScope, "playback_behavior", new ComposableBlock(2128845972, true, playbackSection), 2);
+        NotificationStore.item(listScope, "playback_behavior", new ComposableBlock(2128845972, true, playbackSection), 2);
 
         EdgeGlowSection edgeGlowSection = new EdgeGlowSection(0);
         edgeGlowSection.prefs = prefs;
@@ -174,7 +174,7 @@ public final class LyricSettingsScreen implements UnaryFunction {
         edgeGlowSection.edgeGlowSelection = edgeGlowSelection;
         edgeGlowSection.edgeGlowAnimated = edgeGlowAnimated;
         VarHandle.storeStoreFence();
-        ListScope.item(listScope, "edge_glow", new ComposableBlock(1079473971, true, edgeGlowSection), 2);
+        NotificationStore.item(listScope, "edge_glow", new ComposableBlock(1079473971, true, edgeGlowSection), 2);
         return UnitValue.INSTANCE;
     }
 }

@@ -959,7 +959,7 @@ abstract class LyricSettingsUiHelper {
             if (composer.shouldExecute(changed and 1, changed != 0)) {
                 val preferences: SharedPreferences = Lookup.rememberPrefs(composer)
                 val writer = Lookup.rememberPrefWriter(preferences, composer)
-                val navigator = composer.consume(NavLocals.NAVIGATOR) as Navigator
+                val navigator = composer.consume(NavLocals.NAVIGATOR) as NavigationStack
                 val cachedTopBar = composer.rememberedValue()
                 val empty = ComposeConstants.EMPTY
                 val topBarState = (if (cachedTopBar === empty) StateFactory.newTopBarState(composer) else cachedTopBar) as TopBarState
@@ -1299,7 +1299,7 @@ abstract class LyricSettingsUiHelper {
         fun LyricEnhancementSection(changed: Int, composer: UiComposer) {
             composer.startRestartGroup(-994823747)
             if (composer.shouldExecute(changed and 1, changed != 0)) {
-                val navigator = composer.consume(NavLocals.NAVIGATOR) as Navigator
+                val navigator = composer.consume(NavLocals.NAVIGATOR) as NavigationStack
                 val title = UuidFormatter.stringResource(R.string.title_lyric_enhancement, composer)
                 val navigatorChanged = composer.changedInstance(navigator)
                 var cachedContent = composer.rememberedValue()
@@ -1374,7 +1374,7 @@ abstract class LyricSettingsUiHelper {
             if (composer.shouldExecute(changed and 1, changed != 0)) {
                 val preferences: SharedPreferences = Lookup.rememberPrefs(composer)
                 val writer = Lookup.rememberPrefWriter(preferences, composer)
-                val navigator = composer.consume(NavLocals.NAVIGATOR) as Navigator
+                val navigator = composer.consume(NavLocals.NAVIGATOR) as NavigationStack
                 val defaultLanguage = UuidFormatter.stringResource(R.string.default_ai_translation_language, composer)
                 val defaultBaseUrl = UuidFormatter.stringResource(R.string.default_ai_translation_base_url, composer)
                 val defaultModel = UuidFormatter.stringResource(R.string.default_ai_translation_model, composer)

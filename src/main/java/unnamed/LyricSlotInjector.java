@@ -1662,7 +1662,7 @@ public abstract class LyricSlotInjector {
         composer.startRestartGroup(-1935873088);
         boolean hasBlur = true;
         if (composer.shouldExecute(flags & 1, flags != 0)) {
-            Navigator navigator = (Navigator) composer.consume(NavLocals.NAVIGATOR);
+            NavigationStack navigator = (NavigationStack) composer.consume(NavLocals.NAVIGATOR);
             Object squareCoverValue = composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;
             if (squareCoverValue == empty) {
@@ -1753,7 +1753,7 @@ public abstract class LyricSlotInjector {
         composer.startRestartGroup(-2078035270);
         boolean hasBlur = true;
         if (composer.shouldExecute(flags & 1, flags != 0)) {
-            Navigator navigator = (Navigator) composer.consume(NavLocals.NAVIGATOR);
+            NavigationStack navigator = (NavigationStack) composer.consume(NavLocals.NAVIGATOR);
             BlurSource blurSource = SheetUi.blurSource(composer);
             if (blurSource == null) {
                 hasBlur = false;

@@ -39,11 +39,11 @@ public final class LyricSourceListener implements LyricListener {
             LinkedHashMap sessions = this.sessions;
             SuperLyricSource source = this.source;
             LyricBridgeLambda action = new LyricBridgeLambda(7);
-            action.map = sessions;
-            action.key = publisher;
-            action.payload = lyricView;
-            action.source = source;
-            action.arbiter = arbiter;
+            action.ctxB = sessions;
+            action.ctxA = publisher;
+            action.ctxC = lyricView;
+            action.ctxD = source;
+            action.ctxE = arbiter;
             // Orders the field writes above before the action is handed to submit.
             VarHandle.storeStoreFence();
             // The publisher goes in twice; the final 12 selects the defaults for the null and 0
@@ -74,9 +74,13 @@ public final class LyricSourceListener implements LyricListener {
             LyricSessionArbiter arbiter = this.arbiter;
             LinkedHashMap sessions = this.sessions;
             // The stop action carries only the session map and the key.
-            ActionCallback action = new ActionCallback(3);
-            action.map = sessions;
-            action.key = publisher;
+            String key = publisher;
+            // The publisher stopped: its per-publisher state is forgotten and the session no longer plays.
+            kotlin.jvm.functions.Function1 action = it -> {
+                sessions.remove(key);
+                ((SourceCallback) it).onPlaybackStateChanged(Float.NaN, false, false);
+                return UnitValue.INSTANCE;
+            };
             VarHandle.storeStoreFence();
             LyricSessionArbiter.submit$default(arbiter, publisher, publisher, null, 0, action, 12);
         } catch (Exception e) {

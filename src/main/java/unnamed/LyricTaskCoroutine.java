@@ -62,38 +62,38 @@ public final class LyricTaskCoroutine extends SuspendLambda2 implements Function
         ResultHolder resultHolder = (ResultHolder) obj2;
         switch (stateId) {
             case 0:
-                return ((LyricTaskCoroutine) create(resultHolder, sourceProvider)).invokeSuspending(unitValue);
+                return ((LyricTaskCoroutine) create(resultHolder, sourceProvider)).invokeSuspend(unitValue);
             case 1:
-                return ((LyricTaskCoroutine) create(resultHolder, sourceProvider)).invokeSuspending(unitValue);
+                return ((LyricTaskCoroutine) create(resultHolder, sourceProvider)).invokeSuspend(unitValue);
             case 2:
-                return ((LyricTaskCoroutine) create(resultHolder, sourceProvider)).invokeSuspending(unitValue);
+                return ((LyricTaskCoroutine) create(resultHolder, sourceProvider)).invokeSuspend(unitValue);
             case 3:
-                return ((LyricTaskCoroutine) create(resultHolder, sourceProvider)).invokeSuspending(unitValue);
+                return ((LyricTaskCoroutine) create(resultHolder, sourceProvider)).invokeSuspend(unitValue);
             case 4:
-                ((LyricTaskCoroutine) create(resultHolder, sourceProvider)).invokeSuspending(unitValue);
+                ((LyricTaskCoroutine) create(resultHolder, sourceProvider)).invokeSuspend(unitValue);
                 return unitValue;
             case 5:
-                ((LyricTaskCoroutine) create(resultHolder, sourceProvider)).invokeSuspending(unitValue);
+                ((LyricTaskCoroutine) create(resultHolder, sourceProvider)).invokeSuspend(unitValue);
                 return unitValue;
             case 6:
-                ((LyricTaskCoroutine) create(resultHolder, sourceProvider)).invokeSuspending(unitValue);
+                ((LyricTaskCoroutine) create(resultHolder, sourceProvider)).invokeSuspend(unitValue);
                 return unitValue;
             case 7:
-                ((LyricTaskCoroutine) create(resultHolder, sourceProvider)).invokeSuspending(unitValue);
+                ((LyricTaskCoroutine) create(resultHolder, sourceProvider)).invokeSuspend(unitValue);
                 return unitValue;
             case 8:
-                ((LyricTaskCoroutine) create(resultHolder, sourceProvider)).invokeSuspending(unitValue);
+                ((LyricTaskCoroutine) create(resultHolder, sourceProvider)).invokeSuspend(unitValue);
                 return unitValue;
             case 9:
-                ((LyricTaskCoroutine) create(resultHolder, sourceProvider)).invokeSuspending(unitValue);
+                ((LyricTaskCoroutine) create(resultHolder, sourceProvider)).invokeSuspend(unitValue);
                 return unitValue;
             case 10:
-                ((LyricTaskCoroutine) create(resultHolder, sourceProvider)).invokeSuspending(unitValue);
+                ((LyricTaskCoroutine) create(resultHolder, sourceProvider)).invokeSuspend(unitValue);
                 return unitValue;
             case 11:
-                return ((LyricTaskCoroutine) create(resultHolder, sourceProvider)).invokeSuspending(unitValue);
+                return ((LyricTaskCoroutine) create(resultHolder, sourceProvider)).invokeSuspend(unitValue);
             default:
-                return ((LyricTaskCoroutine) create(resultHolder, sourceProvider)).invokeSuspending(unitValue);
+                return ((LyricTaskCoroutine) create(resultHolder, sourceProvider)).invokeSuspend(unitValue);
         }
     }
 
@@ -144,7 +144,7 @@ public final class LyricTaskCoroutine extends SuspendLambda2 implements Function
     }
 
     @Override
-    public final Object invokeSuspending(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
             UnitValue unitValue = UnitValue.INSTANCE;
             switch (this.stateId) {

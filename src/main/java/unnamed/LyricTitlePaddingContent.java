@@ -161,7 +161,7 @@ public final class LyricTitlePaddingContent implements ComposableFunction {
             Config3 boxPolicy = ModifierSpecs.boxMeasurePolicy(fp.f, false);
             // Long.hashCode folds the 64-bit value to an int as (int)(v ^ (v >>> 32)).
             int compositeKeyHash = Long.hashCode(composer.U);
-            jx2 localMap = composer.l();
+            LocalMap localMap = composer.l();
             pn1 painterNode = this.modifier;
             // With no modifier set, the base is companion2 alone.
             Modifier2 baseModifier = painterNode != null ? ea1.A(companion2, painterNode) : companion2;

@@ -20,7 +20,7 @@ public final class LyriconSource implements LyricProvider {
      * Shared instance, created on first access through IslandUtils2.lazy.
      */
     public static final LazyValue lazyInstance = IslandUtils2.lazy(new CaseFunction(1));
-    public volatile LyricSubscriptionCallback callback;
+    public volatile ArbiterListener callback;
     public Application application;
     public LyricSessionArbiter arbiter;
     public LyricsDataHolder observer;
@@ -101,7 +101,7 @@ public final class LyriconSource implements LyricProvider {
             // When an arbiter existed, the callback is not disposed here. It is disposed directly
             // only when no arbiter was ever created.
             if (arbiter == null) {
-                LyricSubscriptionCallback callback = this.callback;
+                ArbiterListener callback = this.callback;
                 if (callback != null) {
                     callback.dispose();
                 }
@@ -119,7 +119,7 @@ public final class LyriconSource implements LyricProvider {
      * callback.
      */
     @Override
-    public final void setCallback(LyricSubscriptionCallback callback) {
+    public final void setCallback(ArbiterListener callback) {
         if (this.repository != null) {
             return;
         }
@@ -138,7 +138,7 @@ public final class LyriconSource implements LyricProvider {
         this.arbiter = arbiter;
 
         SessionArbiterTask task = new SessionArbiterTask(1);
-        task.state = arbiter;
+        task.arbiter = arbiter;
 
         VarHandle.storeStoreFence();
         arbiter.submit(task);

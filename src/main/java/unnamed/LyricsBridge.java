@@ -87,7 +87,7 @@ public final class LyricsBridge {
         }
         String text = currentText;
         if (text == null || StringUtils.isBlank(text)) {
-            LyricContent line = currentLine;
+            MediaInfo line = currentLine;
             if (line != null) {
                 String lineText = line.getText();
                 if (lineText != null && !StringUtils.isBlank(lineText)) {
@@ -154,9 +154,9 @@ public final class LyricsBridge {
                 }
                 return null;
             case 2:
-                return LineFactory.createCountdownLyricLine(0L, Long.MAX_VALUE, LineSource.LEGACY);
+                return LineFactory.createCountdownLyricLine(0L, Long.MAX_VALUE, CountdownStyle.LEGACY);
             case 3:
-                return LineFactory.createCountdownLyricLine(0L, Long.MAX_VALUE, LineSource.AMLL);
+                return LineFactory.createCountdownLyricLine(0L, Long.MAX_VALUE, CountdownStyle.AMLL);
             case 4:
                 return null;
             default:
@@ -288,9 +288,9 @@ public final class LyricsBridge {
                 if (content == null) {
                     header = false;
                 } else {
-                    RegexWrapper regex = LyricsParser.HEADER_PATTERN;
+                    RegexMatcher regex = LyricsParser.HEADER_PATTERN;
                     String trimmed = StringUtils.trim(content).toString();
-                    header = ((Pattern) regex.pattern).matcher(trimmed).find();
+                    header = ((Pattern) regex.delegate).matcher(trimmed).find();
                 }
             }
             if (!header) {
@@ -308,9 +308,9 @@ public final class LyricsBridge {
             LyricLine leadInLine;
             if (ordinal != 0 && ordinal != 1) {
                 if (ordinal == 2) {
-                    leadInLine = LineFactory.createCountdownLyricLine(0L, begin, LineSource.LEGACY);
+                    leadInLine = LineFactory.createCountdownLyricLine(0L, begin, CountdownStyle.LEGACY);
                 } else if (ordinal == 3) {
-                    leadInLine = LineFactory.createCountdownLyricLine(0L, begin, LineSource.AMLL);
+                    leadInLine = LineFactory.createCountdownLyricLine(0L, begin, CountdownStyle.AMLL);
                 } else {
                     // An unexpected mode returns before any index is replaced. The previous song's
                     // tables and hasTimingLines stay in place, though instrumental has already
@@ -362,7 +362,7 @@ public final class LyricsBridge {
                     long start = amllStyle ? currentRange.getEnd() : currentRange.getEnd() + 1000L;
                     if (start < followingRange.getBegin()) {
                         LyricLine countdown = LineFactory.createCountdownLyricLine(start, followingRange.getBegin(),
-                                lyricMode == LyricsMode.COUNTDOWN_AMLL ? LineSource.AMLL : LineSource.LEGACY);
+                                lyricMode == LyricsMode.COUNTDOWN_AMLL ? CountdownStyle.AMLL : CountdownStyle.LEGACY);
                         LineNode node = new LineNode();
                         node.line = countdown;
                         // Orders the write of node.line before the node becomes reachable through
@@ -381,7 +381,7 @@ public final class LyricsBridge {
         countdownTable = new TimeRangeIndex(countdownArray);
         countdownLine = leadIn;
         if (!countdowns.isEmpty()) {
-            GlobalLogger.INSTANCE.info("LyriconDataBridge",
+            AppLogger.INSTANCE.info("LyriconDataBridge",
                     "\u95f4\u594f\u5012\u8ba1\u65f6\u5360\u4f4d\u884c: song=" + song.title + ", count=" + countdowns.size());
         }
         // Written after lineTable, countdownTable and countdownLine. A thread that reads this
@@ -419,7 +419,7 @@ public final class LyricsBridge {
             HashSet singers = new HashSet<>(4);
             for (Object item : originalLines) {
                 MediaInfo line = (MediaInfo) item;
-                List tags = SingerUtils.TAGS;
+                List tags = AgentTagResolver.AGENT_KEYS;
                 String text = line.getText();
                 if (text == null || StringUtils.isBlank(text)) {
                     Collection words = line.getWords();
@@ -427,8 +427,8 @@ public final class LyricsBridge {
                         continue;
                     }
                 }
-                String singer = SingerUtils.getSinger(line);
-                if (singer == null || ObjectUtils.safeEquals(SingerUtils.getSingerType(line), "group")) {
+                String singer = AgentTagResolver.firstNonBlankAgent(line);
+                if (singer == null || ObjectUtils.safeEquals(AgentTagResolver.firstNonBlankAgentType(line), "group")) {
                     singer = null;
                 }
                 if (singer == null) {
@@ -446,7 +446,7 @@ public final class LyricsBridge {
                 HashMap lastEnds = new HashMap<>(4);
                 outer:
                 for (MediaInfo line : (List<MediaInfo>) ListUtils.sortedWith(originalLines, new LineComparator(11))) {
-                    List tags = SingerUtils.TAGS;
+                    List tags = AgentTagResolver.AGENT_KEYS;
                     String text = line.getText();
                     if (text == null || StringUtils.isBlank(text)) {
                         Collection words = line.getWords();
@@ -454,7 +454,7 @@ public final class LyricsBridge {
                             continue;
                         }
                     }
-                    String singer = SingerUtils.getSinger(line);
+                    String singer = AgentTagResolver.firstNonBlankAgent(line);
                     if (singer == null) {
                         continue;
                     }
@@ -633,7 +633,7 @@ public final class LyricsBridge {
                             }
                             if (start <= last) {
                                 while (true) {
-                                    TimeRange range = index.intervals[start];
+                                    TimeRange range = index.ranges[start];
                                     // Intervals are half-open: a line is active from begin up to,
                                     // but not including, end.
                                     if (pos < range.getEnd() && pos >= range.getBegin()) {
@@ -673,7 +673,7 @@ public final class LyricsBridge {
                     if (LyricsBridge.romaEnabled && active.isEmpty() && !showLeadIn && countdown == null) {
                         TimeRangeIndex table = LyricsBridge.lineTable;
                         int found = table.findLastStartAtOrBefore(pos);
-                        LineNode current = (LineNode) (found >= 0 ? table.intervals[found] : null);
+                        LineNode current = (LineNode) (found >= 0 ? table.ranges[found] : null);
                         if (current != null) {
                             following = current.next;
                             if (following == null || current.line.getEnd() <= current.line.getBegin() || pos < current.line.getEnd()
@@ -699,7 +699,7 @@ public final class LyricsBridge {
                         } else {
                             TimeRangeIndex table = LyricsBridge.lineTable;
                             int found = table.findLastStartAtOrBefore(pos);
-                            LineNode current = (LineNode) (found >= 0 ? table.intervals[found] : null);
+                            LineNode current = (LineNode) (found >= 0 ? table.ranges[found] : null);
                             if (current != null) {
                                 lines = ListFactory.listOf(current);
                             } else {
@@ -723,7 +723,7 @@ public final class LyricsBridge {
                         TimeRangeIndex table = LyricsBridge.lineTable;
                         LineNode tail = (LineNode) ListUtils.lastOrNull(lines);
                         long from = Math.max(pos, tail != null ? tail.line.getBegin() : pos);
-                        TimeRange[] intervals = table.intervals;
+                        TimeRange[] intervals = table.ranges;
                         upcoming = (MediaInfo) ArrayUtils.getOrNull(table.findLastStartAtOrBefore(from) + 1, intervals);
                     }
                     LyricsBridge.nextLine = upcoming;
@@ -755,7 +755,7 @@ public final class LyricsBridge {
      * one.
      */
     public static void setSong(CacheEntryData song, int mode) {
-        GlobalLogger.INSTANCE.info("LyriconDataBridge", "\u6b4c\u66f2\u53d8\u66f4: " + (song != null ? song.title : null));
+        AppLogger.INSTANCE.info("LyriconDataBridge", "\u6b4c\u66f2\u53d8\u66f4: " + (song != null ? song.title : null));
         LyricsBridge.loading = false;
         LyricsBridge.loadStartTime = 0L;
         // FALSE rather than null, so the toggles may reapply this song and hasLyrics answers from
@@ -790,10 +790,9 @@ public final class LyricsBridge {
     }
 
     public static boolean setOffset(int seconds) {
-        List options = OffsetOptions.ALL;
         // Clamped to 0 through 30 seconds before comparing, so out-of-range repeats report no
         // change.
-        int clamped = CoerceKt.coerceIn(seconds, 0, 30);
+        int clamped = RangeHelpers.coerceIn(seconds, 0, 30);
         if (LyricsBridge.offsetSeconds == clamped) {
             return false;
         }
@@ -874,7 +873,9 @@ public final class LyricsBridge {
             List lines = SequenceUtils.toList(StringUtils.splitLines(lyricsText));
             // The first line becomes the line text, and the second line, if any, is passed
             // alongside it.
-            parsed = new LyricLine(0L, 0L, 0L, false, null, (String) ListUtils.first(lines), null, (String) ListUtils.getOrNull(1, lines), null, 3551);
+            parsed = new LyricLine(0L, 0L, 0L, false, null, (String) ListUtils.first(lines), null, null, null, 3551);
+            // Mask 3551 passes the second line as the translation.
+            parsed.translation = (String) ListUtils.getOrNull(1, lines);
         } else {
             parsed = null;
         }

@@ -15,7 +15,7 @@ public final class LyricsLambda implements BiFunction2 {
     @Override
     public final Object invoke(Object a, Object b) {
         boolean defaultFlag = false;
-        NoResult unit = NoResult.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.switchId) {
             case 0: {
                 float currentOffset = ((Float) a).floatValue();
@@ -84,7 +84,7 @@ public final class LyricsLambda implements BiFunction2 {
                 int stability = MainActivity.STABLE;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // flag selects MainObject; otherwise SetupRoute is used.
-                    ModifierChain.apply(this.flag ? MainObject.INSTANCE : SetupRoute.INSTANCE, composer, 0);
+                    SpecRegistry.renderRoundedBottomPanel(this.flag ? MainObject.INSTANCE : SetupRoute.INSTANCE, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

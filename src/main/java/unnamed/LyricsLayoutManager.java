@@ -240,7 +240,7 @@ public final class LyricsLayoutManager {
                                 if (resolver != null) {
                                     topMargin = resolver.topMargin(view);
                                 } else {
-                                    Object params = LayoutParamsUtils.resolveParams(view, config.defaultParams);
+                                    Object params = ViewLayoutUtils.resolveParams(view, config.defaultParams);
                                     params.getClass();
                                     topMargin = ((ViewGroup.MarginLayoutParams) params).topMargin;
                                 }

@@ -226,9 +226,9 @@ public abstract class LyricsUiComponents {
                 composer.e0(-1948753890);
                 Modifier2 base = EmptyModifier.INSTANCE;
                 Modifier2 boxModifier = connection != null ? ea1.A(base, connection) : base;
-                b52 boxPolicy = pn.d(fp.f, false);
+                IntrinsicMeasurePolicy2 boxPolicy = pn.d(fp.f, false);
                 int hashCode = Long.hashCode(composer.U);
-                jx2 locals = composer.l();
+                LocalMap locals = composer.l();
                 Modifier2 modifier = qk.J(composer, boxModifier);
                 i00.b.getClass();
                 composer.h0();
@@ -272,7 +272,7 @@ public abstract class LyricsUiComponents {
                 Modifier2 columnModifier = pq2.A(lo3.c, contentPadding);
                 ScrollBiasPair columnPolicy = RememberHelper.rememberPair(kl4.c, fp.r, composer, 0);
                 int hashCode = Long.hashCode(composer.U);
-                jx2 locals = composer.l();
+                LocalMap locals = composer.l();
                 Modifier2 modifier = qk.J(composer, columnModifier);
                 i00.b.getClass();
                 composer.h0();
@@ -289,9 +289,9 @@ public abstract class LyricsUiComponents {
                 // becomes 4 and 1024 becomes 2.
                 content.f(composer, dirty >> 9 & 0xe);
                 Modifier2 weighted = lo3.a.X(new OffsetElement(1.0F, true));
-                b52 boxPolicy = pn.d(fp.j, false);
+                IntrinsicMeasurePolicy2 boxPolicy = pn.d(fp.j, false);
                 int boxHash = Long.hashCode(composer.U);
-                jx2 boxLocals = composer.l();
+                LocalMap boxLocals = composer.l();
                 Modifier2 boxModifier = qk.J(composer, weighted);
                 composer.h0();
                 if (composer.T) {
@@ -329,7 +329,7 @@ public abstract class LyricsUiComponents {
      * An empty list adds nothing, not even the title. The title key is keyPrefix + "_title", so
      * "lyrics" gives "lyrics_title".
      */
-    public static final void addSectionItems(lr1 scope, int titleRes, String keyPrefix, List items) {
+    public static final void addSectionItems(NotificationStore scope, int titleRes, String keyPrefix, List items) {
         if (items.isEmpty()) {
             return;
         }

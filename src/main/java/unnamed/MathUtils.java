@@ -6,8 +6,8 @@ import kotlin.math.MathKt;
  * R8-merged math helpers: Compose's packFloats, Kotlin's roundToInt / coerceIn / mapCapacity,
  * and the outlined {@code (a - b) * c + d} step.
  */
-public final class MathUtils {
-    private MathUtils() {
+public class MathUtils {
+    protected MathUtils() {
     }
 
     /** Compose's {@code packFloats}: first in the high 32 bits, second in the low 32 bits. */

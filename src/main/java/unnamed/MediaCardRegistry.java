@@ -291,7 +291,7 @@ public final class MediaCardRegistry {
                 } catch (Throwable error) {
                     coverRadius = ResultFactory.createFailure(error);
                 }
-                styleState.coverRadius = (Float) (coverRadius instanceof FailureResult2 ? null : coverRadius);
+                styleState.coverRadius = (Float) (coverRadius instanceof kotlin.Result.Failure ? null : coverRadius);
                 // getIdentifier returns 0 when the drawable is absent. The default cover state
                 // then stays null.
                 int defaultCoverId = overlayCover.getResources()
@@ -308,7 +308,7 @@ public final class MediaCardRegistry {
                 } else {
                     constantState = null;
                 }
-                styleState.defaultCoverState = (Drawable.ConstantState) (constantState instanceof FailureResult2 ? null : constantState);
+                styleState.defaultCoverState = (Drawable.ConstantState) (constantState instanceof kotlin.Result.Failure ? null : constantState);
                 TaskDispatcher styleTask = new TaskDispatcher(10);
                 styleTask.target = styleState;
                 VarHandle.storeStoreFence();
@@ -366,7 +366,7 @@ public final class MediaCardRegistry {
                 } catch (Throwable error) {
                     sourcePackage = ResultFactory.createFailure(error);
                 }
-                Action sourcePackageAction = (Action) (sourcePackage instanceof FailureResult2 ? null : sourcePackage);
+                Action sourcePackageAction = (Action) (sourcePackage instanceof kotlin.Result.Failure ? null : sourcePackage);
                 LyricActionTask actionTask = new LyricActionTask(5);
                 actionTask.captured1 = foldHelper;
                 actionTask.captured2 = titleView;
@@ -430,7 +430,7 @@ public final class MediaCardRegistry {
                         } catch (Throwable error) {
                             result = ResultFactory.createFailure(error);
                         }
-                        if (result instanceof FailureResult2) {
+                        if (result instanceof kotlin.Result.Failure) {
                             result = null;
                         }
                         entry = (ConstraintPair) result;
@@ -624,7 +624,7 @@ public final class MediaCardRegistry {
                         } catch (Throwable error) {
                             reflector = ResultFactory.createFailure(error);
                         }
-                        blurState.blurReflector = (MiuiBlurReflector) (reflector instanceof FailureResult2 ? null : reflector);
+                        blurState.blurReflector = (MiuiBlurReflector) (reflector instanceof kotlin.Result.Failure ? null : reflector);
                         // Flag 1 is ANTI_ALIAS_FLAG. DST_IN keeps the existing pixels only where
                         // the painted mask is opaque.
                         Paint maskPaint = new Paint(1);

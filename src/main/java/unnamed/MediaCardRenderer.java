@@ -35,7 +35,7 @@ public final class MediaCardRenderer implements ComposableFunction {
     public SettingsWriter shadowScheme;
 
     @Override
-    public final Object renderContent(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         ColumnScope columnScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int i = (Integer) obj3;

@@ -23,7 +23,7 @@ public final class MediaCardSwitcherContent implements ComposableFunction {
     }
 
     @Override
-    public final Object renderSwitcher(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
                 tv2 modeState = this.modeState;

@@ -31,10 +31,10 @@ public final class MediaControllerCallback extends MediaController.Callback {
             if ((controllerEntry != null ? controllerEntry.controller : null) == this.controller) {
                 MediaSession.Token token = this.token;
                 LyricSessionArbiter arbiter = this.arbiter;
-                Collection<SessionEntry> values = arbiter.entries.values();
+                Collection<SessionEntry> values = arbiter.sessions.values();
                 ArrayList arrayList = new ArrayList();
                 for (SessionEntry sessionEntry : values) {
-                    if (NodeFactory.areEqual(sessionEntry.token, token)) {
+                    if (ObjectUtils.areEqual(sessionEntry.sessionToken, token)) {
                         arrayList.add(sessionEntry);
                     }
                 }
@@ -66,8 +66,8 @@ public final class MediaControllerCallback extends MediaController.Callback {
             ControllerEntry controllerEntry = (ControllerEntry) this.arbiter.controllers.get(this.token);
             if ((controllerEntry != null ? controllerEntry.controller : null) == this.controller) {
                 // The token's playback status is recorded before any entry is synced.
-                this.arbiter.playbackStates.update(this.token, ResultFactory.toPlaybackStatus(state));
-                Collection<SessionEntry> collection = this.arbiter.entries.values();
+                this.arbiter.tokenRegistry.update(this.token, ResultFactory.toPlayingFlag(state));
+                Collection<SessionEntry> collection = this.arbiter.sessions.values();
                 ArrayList arrayList = new ArrayList();
                 for (SessionEntry sessionEntry : collection) {
                     // Sync covers every entry from the same package, even under other tokens; only
@@ -85,7 +85,7 @@ public final class MediaControllerCallback extends MediaController.Callback {
                 ArrayList arrayList2 = new ArrayList();
                 int size2 = arrayList.size();
                 for (int i2 = 0; i2 < size2; i2++) {
-                    if (NodeFactory.areEqual(((SessionEntry) arrayList.get(i2)).token, token)) {
+                    if (ObjectUtils.areEqual(((SessionEntry) arrayList.get(i2)).sessionToken, token)) {
                         arrayList2.add(arrayList.get(i2));
                     }
                 }
@@ -96,12 +96,12 @@ public final class MediaControllerCallback extends MediaController.Callback {
                     boolean playing = ResultFactory.isPlaying(state);
                     // A null state leaves speed NaN for both updates.
                     float speed = Float.NaN;
-                    sessionEntry2.updatePlayback(state != null ? state.getPlaybackSpeed() : Float.NaN, playing, ResultFactory.toPlaybackStatus(state));
+                    sessionEntry2.onPlaybackStateChanged(state != null ? state.getPlaybackSpeed() : Float.NaN, playing, state != null);
                     long position = MediaSessionHelper.currentPosition(state);
                     if (state != null) {
                         speed = state.getPlaybackSpeed();
                     }
-                    sessionEntry2.updatePosition(position, speed);
+                    sessionEntry2.onPositionChanged(position, speed);
                     i3++;
                 }
                 this.arbiter.refresh();
@@ -120,7 +120,7 @@ public final class MediaControllerCallback extends MediaController.Callback {
             if ((controllerEntry != null ? controllerEntry.controller : null) == this.controller) {
                 // The token is marked destroyed before its session is removed, then the arbiter
                 // refreshes.
-                this.arbiter.destroyedTokens.add(this.token);
+                this.arbiter.ignoredTokens.add(this.token);
                 this.arbiter.removeSession(this.token);
                 this.arbiter.refresh();
             }

@@ -179,7 +179,7 @@ public final class MediaHooker implements XposedInterface.Hooker {
                                 }
                                 // A failed read of the mode field counts as no mode, which leads
                                 // to the original draw.
-                                Integer num = (Integer) (mode instanceof FailureResult2 ? null : mode);
+                                Integer num = (Integer) (mode instanceof kotlin.Result.Failure ? null : mode);
                                 if (num != null) {
                                     switch (num.intValue()) {
                                         // Mode 1 draws through the payload method and then the
@@ -405,7 +405,7 @@ public final class MediaHooker implements XposedInterface.Hooker {
                         if (thExceptionOrNull7 != null) {
                             AppLogger.INSTANCE.warn("MediaProgressStyleHooker", "读取通知中心进度条 Holder 失败", thExceptionOrNull7);
                         }
-                        obj = obj instanceof FailureResult2 ? null : obj;
+                        obj = obj instanceof kotlin.Result.Failure ? null : obj;
                     } else {
                         obj = null;
                     }
@@ -475,7 +475,7 @@ public final class MediaHooker implements XposedInterface.Hooker {
                     } catch (Throwable th11) {
                         objOrNull = ResultFactory.failure(th11);
                     }
-                    if (objOrNull instanceof FailureResult2) {
+                    if (objOrNull instanceof kotlin.Result.Failure) {
                         objOrNull = null;
                     }
                     Object obj6 = objOrNull;

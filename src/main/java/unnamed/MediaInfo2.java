@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MediaInfo2 implements MediaKey {
+public final class MediaInfo2 implements IslandTarget {
    public String packageName;
 
    public MediaInfo2(String packageName) {

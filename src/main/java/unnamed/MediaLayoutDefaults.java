@@ -18,10 +18,10 @@ public abstract class MediaLayoutDefaults {
     public static final float strokeWidth = 1.0f;
 
     static {
-        defaultBrush = Arrangement.CENTER_BIAS;
+        defaultBrush = fp.p;
         titleSize = TextHelper.packWidth(14);
         fontWeight = FontWeightValue.NORMAL;
         largeTextSize = TextHelper.packWidth(20);
-        dimmedColor = TextHelper.packFloatBits(4294967296L, 0.1f);
+        dimmedColor = TextHelper.packUnit(4294967296L, 0.1f);
     }
 }

@@ -80,8 +80,8 @@ public final class MediaLayoutHook2 {
      */
     public static final AnimatorHelper createMediaViewState(
             WeakHashMap weakHashMap,
-            MediaLayoutController mediaLayoutController,
-            ViewCache viewCache,
+            MediaCardRegistry mediaLayoutController,
+            ChangeList viewCache,
             Function1 callback2,
             Object key,
             Object animationTarget) throws IllegalAccessException, InvocationTargetException {
@@ -91,11 +91,11 @@ public final class MediaLayoutHook2 {
         if (!mediaLayoutController.isAttached(animationTarget)) {
             return null;
         }
-        MediaControllerEntry mediaControllerEntry =
+        MediaDetailLayout mediaControllerEntry =
                 mediaLayoutController.findEntry(animationTarget);
         // This is -1 when the target has no entry. Otherwise it is the entry's layoutIndex at
         // build time, which hookLayoutProceed advances on each outermost layout pass.
-        int stepCount = mediaControllerEntry != null ? mediaControllerEntry.layoutIndex : -1;
+        int stepCount = mediaControllerEntry != null ? mediaControllerEntry.layoutState : -1;
         Object animValue =
                 viewCache.findField(key.getClass(), "animValue").get(key);
         if (animValue == null) return null;
@@ -312,10 +312,10 @@ public final class MediaLayoutHook2 {
             FontSizeTransition textAnim = null;
             if (activeTextView != null) {
                 float fromSize =
-                        viewCache.invokeFloat(
+                        viewCache.getFloatProperty(
                                 animViewHolder, "getFrom" + name + "FontSize");
                 float toSize =
-                        viewCache.invokeFloat(
+                        viewCache.getFloatProperty(
                                 animViewHolder, "getTo" + name + "FontSize");
                 textAnim = new FontSizeTransition();
                 textAnim.view = activeTextView;
@@ -374,9 +374,9 @@ public final class MediaLayoutHook2 {
         return finalStateHolder;
     }
 
-    public static final MediaControllerEntry getLayoutState(MediaLayoutHook2 hook, View view) {
+    public static final MediaDetailLayout getLayoutState(MediaLayoutHook2 hook, View view) {
         Object state = view.getTag(R.id.control_center_media_layout_state);
-        if (state instanceof MediaControllerEntry) return (MediaControllerEntry) state;
+        if (state instanceof MediaDetailLayout) return (MediaDetailLayout) state;
         return null;
     }
 
@@ -388,8 +388,8 @@ public final class MediaLayoutHook2 {
     public static final Object hookLayoutProceed(
             MediaLayoutHook2 hook,
             XposedInterface.Chain chain,
-            MediaControllerEntry mediaControllerEntry,
-            MediaLayoutController mediaLayoutController) throws Throwable {
+            MediaDetailLayout mediaControllerEntry,
+            MediaCardRegistry mediaLayoutController) throws Throwable {
         Object unitResult = UnitValue.INSTANCE;
         Object suspendResult;
         if (mediaControllerEntry != null) {
@@ -398,9 +398,9 @@ public final class MediaLayoutHook2 {
                 // from 0 to 1, advances layoutIndex and restores the original views and layout
                 // params, so re-entrant layout passes do not repeat it.
                 if (++mediaControllerEntry.suspendCount == 1) {
-                    mediaControllerEntry.layoutIndex++;
+                    mediaControllerEntry.layoutState++;
                     mediaControllerEntry.restoreOriginal();
-                    ViewCache viewCache =
+                    ChangeList viewCache =
                             mediaControllerEntry.viewCache;
                     if (viewCache != null) {
                         viewCache.restoreLayoutParams();
@@ -898,7 +898,7 @@ public final class MediaLayoutHook2 {
         }
         Class detailContentClass =
                 (Class) (loadedContent instanceof kotlin.Result.Failure ? null : loadedContent);
-        MediaLayoutController mediaLayoutController;
+        MediaCardRegistry mediaLayoutController;
         if (detailContentClass != null) {
             ClassLoader contentLoader =
                     detailContentClass.getClassLoader();
@@ -906,7 +906,7 @@ public final class MediaLayoutHook2 {
             // mediaLayoutController null, and the panel hooks are skipped.
             if (contentLoader != null) {
                 mediaLayoutController =
-                        (MediaLayoutController) map.get(
+                        (MediaCardRegistry) map.get(
                                 contentLoader);
                 // A cached controller is reused directly. Otherwise the loader is claimed; if it
                 // was already claimed but no controller is cached, this call gets null and skips
@@ -932,9 +932,9 @@ public final class MediaLayoutHook2 {
                             }
                             Class maxHeightFrameClass =
                                     (Class) (loadedFrame instanceof kotlin.Result.Failure ? null : loadedFrame);
-                            MediaLayoutController
+                            MediaCardRegistry
                                     newController =
-                                            new MediaLayoutController(
+                                            new MediaCardRegistry(
                                                     detailContentClass,
                                                     maxHeightFrameClass,
                                                     layoutSettings);
@@ -1226,7 +1226,7 @@ public final class MediaLayoutHook2 {
                         }
                         // This is null after a failure, which skips hookMediaPanel.
                         mediaLayoutController =
-                                (MediaLayoutController)
+                                (MediaCardRegistry)
                                         (installResult instanceof kotlin.Result.Failure ? null : installResult);
                     } else {
                         mediaLayoutController = null;
@@ -1253,7 +1253,7 @@ public final class MediaLayoutHook2 {
      * and the loader is released for a retry.
      */
     public final void hookMediaPanel(XposedModule xposedModule, ClassLoader classLoader,
-                                     MediaLayoutController mediaLayoutController) {
+                                     MediaCardRegistry mediaLayoutController) {
         Object loadedDelegate;
         try {
             loadedDelegate = classLoader.loadClass(
@@ -1367,9 +1367,9 @@ public final class MediaLayoutHook2 {
             lastAnimValueField.setAccessible(true);
             // One cache of reflected fields and methods is shared by all animation hookers of this
             // loader.
-            ViewCache viewCache = new ViewCache(16);
-            viewCache.fieldCache = new HashMap<>();
-            viewCache.methodCache = new HashMap<>();
+            ChangeList viewCache = new ChangeList(16);
+            viewCache.source = new HashMap<>();
+            viewCache.cache = new HashMap<>();
             VarHandle.storeStoreFence();
             // One weak-keyed state map is shared by the target and frame hookers, so state built
             // while calculating view values is seen in the frame callback. Entries go away with

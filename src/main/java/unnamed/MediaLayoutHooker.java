@@ -134,9 +134,9 @@ public final class MediaLayoutHooker {
             this.applyMargins(target, context, layoutInfo);
             result = Unit.INSTANCE;
         } catch (Throwable e) {
-            result = wl1.w(e);
+            result = ResultFactory.w(e);
         }
-        Throwable exceptionOrNull = xa3.b(result);
+        Throwable exceptionOrNull = ResultExtractor.b(result);
         if (exceptionOrNull != null) {
             AppLogger.instance.warn("IslandExpandedMediaLayoutHooker", "应用超级岛媒体布局失败", exceptionOrNull);
         }
@@ -278,7 +278,7 @@ public final class MediaLayoutHooker {
             try {
                 layoutResult = MediaLayoutUtils.resolveLayoutInfo(context);
             } catch (Throwable e) {
-                layoutResult = wl1.w(e);
+                layoutResult = ResultFactory.w(e);
             }
             // If resolveLayoutInfo failed, the method returns quietly with nothing changed.
             IslandLayoutInfo layoutInfo = (IslandLayoutInfo) (layoutResult instanceof Failure ? null : layoutResult);

@@ -76,7 +76,7 @@ public final class MediaLyricTask implements Action {
                     return sb.append(size).toString();
                 }
                 case 2: {
-                    IslandSession islandSession = (IslandSession)this.input;
+                    IslandMediaCardSwitcher islandSession = (IslandMediaCardSwitcher)this.input;
                     Set set = (Set)this.context;
                     // The plugin is set up before the update, so the first updateIslands call
                     // already has one.

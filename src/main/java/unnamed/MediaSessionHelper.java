@@ -348,4 +348,9 @@ public abstract class MediaSessionHelper {
         // Duration is -1 when unknown.
         return new LyricsMeta(str, str2, string6, artwork.bitmap, artwork.source, durationOf(metadata), null, 64);
     }
+
+    /** Name LyricSessionArbiter uses for {@link #currentPosition(PlaybackState)}. */
+    public static long computeCurrentPosition(PlaybackState playbackState) {
+        return currentPosition(playbackState);
+    }
 }

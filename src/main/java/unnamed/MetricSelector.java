@@ -27,7 +27,7 @@ public final class MetricSelector implements UnaryFunction {
                 } else {
                     tone = 7.0d;
                 }
-                return ColorSchemeBase.contrastCurve(tone);
+                return ColorSchemeTokens.toneSetFor(tone);
             case 1:
                 DynamicColorScheme s2 = (DynamicColorScheme) obj;
                 s2.getClass();
@@ -42,7 +42,7 @@ public final class MetricSelector implements UnaryFunction {
             case 3:
                 DynamicColorScheme s4 = (DynamicColorScheme) obj;
                 s4.getClass();
-                return ColorSchemeBase.contrastCurve(4.5d);
+                return ColorSchemeTokens.toneSetFor(4.5d);
             case 4:
                 DynamicColorScheme s5 = (DynamicColorScheme) obj;
                 s5.getClass();
@@ -55,7 +55,7 @@ public final class MetricSelector implements UnaryFunction {
                 } else {
                     tone = 7.0d;
                 }
-                return ColorSchemeBase.contrastCurve(tone);
+                return ColorSchemeTokens.toneSetFor(tone);
             case 6:
                 DynamicColorScheme s7 = (DynamicColorScheme) obj;
                 s7.getClass();

@@ -496,20 +496,20 @@ public final class MultiTypeWrapper implements UpdateListener, DimensionSource, 
         SubscriptionManager manager = (SubscriptionManager) this.delegate;
         manager.getClass();
         Function1 observer = manager.acquire(subscriptionKey);
-        hr3 snapshot = ListenerRegistry.current().u(observer);
+        Snapshot snapshot = ListenerRegistry.current().takeNestedSnapshot(observer);
         manager.subscribe(subscriptionKey);
         Object result;
         // The previous snapshot is restored even if the action throws, and the snapshot is always
         // released.
         try {
-            hr3 previous = snapshot.j();
+            Snapshot previous = snapshot.enter();
             try {
                 result = action.invoke();
             } finally {
-                hr3.q(previous);
+                Snapshot.leave(previous);
             }
         } finally {
-            snapshot.c();
+            snapshot.dispose();
         }
         // Reached only when the action returns normally, so an exception skips finish.
         manager.finish();

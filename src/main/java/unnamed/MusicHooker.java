@@ -117,7 +117,7 @@ public final class MusicHooker implements XposedInterface.Hooker {
             case 0: {
                 // Read before the original call runs, so the task carries the generation that was
                 // current when this invocation began.
-                int generation = IslandWaveColorHooker.generation;
+                int generation = IslandWaveColorHooker.version;
                 Object thisObject = chain.getThisObject();
                 Object fieldValue;
                 if (thisObject != null) {

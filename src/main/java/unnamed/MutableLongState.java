@@ -12,7 +12,7 @@ public final class MutableLongState extends AtomicFlags implements Parcelable, S
     public LongRecord firstStateRecord;
 
     public MutableLongState(long value) {
-        StateSnapshot snapshot = Snapshots.currentSnapshot();
+        Snapshot snapshot = Snapshots.currentSnapshot();
         LongRecord record = new LongRecord(snapshot.getId(), value);
         // Outside the global snapshot, a second record with id 1 carries the same initial value.
         if (!(snapshot instanceof GlobalStateSnapshot)) {
@@ -46,7 +46,7 @@ public final class MutableLongState extends AtomicFlags implements Parcelable, S
         // notified.
         if (record.value != value) {
             LongRecord firstRecord = this.firstStateRecord;
-            StateSnapshot snapshot;
+            Snapshot snapshot;
             // The record is picked and written under Snapshots.lock. Writers are notified only
             // after the lock is released.
             synchronized (Snapshots.lock) {

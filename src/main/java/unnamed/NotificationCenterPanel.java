@@ -65,7 +65,7 @@ public final class NotificationCenterPanel implements Function2 {
         // The body runs unless the low two bits of changed equal 2 and the composer allows a skip.
         // In that case the whole group is skipped below.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            String title = StringResources.stringResource(R.string.title_notification_center, composer);
+            String title = UuidFormatter.stringResource(R.string.title_notification_center, composer);
             // Each content lambda gets a different fixed integer key. Keep the three keys distinct
             // and unchanged.
             ScreenContentLambda4 headerContent = new ScreenContentLambda4(15);

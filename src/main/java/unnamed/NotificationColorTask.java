@@ -54,7 +54,7 @@ public final class NotificationColorTask implements Runnable {
                     // colors.
                     iconResult = ResultFactory.createFailure(error);
                 }
-                Drawable drawable = (Drawable) (iconResult instanceof FailureResult2 ? null : iconResult);
+                Drawable drawable = (Drawable) (iconResult instanceof kotlin.Result.Failure ? null : iconResult);
                 if (drawable != null) {
                     // Type 3 extracts artwork colors from a bitmap; other types go through
                     // extractPalette with the entry's options.

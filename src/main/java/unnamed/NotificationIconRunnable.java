@@ -39,7 +39,7 @@ public final class NotificationIconRunnable implements Runnable {
         if (error != null) AppLogger.instance.logError("NotificationMediaBackgroundController", "渲染通知中心媒体背景失败", error);
         // A failure result becomes null, so both a thrown error and a null render take the clear
         // path.
-        RenderedBackground background = result instanceof FailureResult2 ? null : (RenderedBackground) result;
+        RenderedBackground background = result instanceof kotlin.Result.Failure ? null : (RenderedBackground) result;
         if (background == null) {
             ClearMessage clear = new ClearMessage(3);
             clear.tag = tag; clear.callback = callback; clear.requestId = requestId;

@@ -104,7 +104,7 @@ public final class NotificationMediaSwitcher {
      * the concrete class and stops before Object, so the most-derived override wins.
      */
     public static void installDispatchTouchHook(View view) {
-        HookModule module = NotificationMediaSwitcherHooks.module;
+        io.github.libxposed.api.XposedModule module = SwitcherHooks.module;
         if (module == null) {
             return;
         }
@@ -131,7 +131,7 @@ public final class NotificationMediaSwitcher {
         // Adding the method to the shared set under its lock reserves it. A false result means the
         // method is already hooked or being hooked, and a second hook would run the switcher logic
         // twice per event.
-        Set hookedMethods = NotificationMediaSwitcherHooks.hookedMethods;
+        Set hookedMethods = SwitcherHooks.hookedMethods;
         synchronized (hookedMethods) {
             if (!hookedMethods.add(dispatchMethod)) {
                 return;
@@ -151,10 +151,10 @@ public final class NotificationMediaSwitcher {
                         "\u5b89\u88c5\u5a92\u4f53\u5361\u7247\u89e6\u6478\u5206\u53d1 Hook \u5931\u8d25", e);
             }
         } catch (Throwable e) {
-            NotificationMediaSwitcherHooks.hookedMethods.remove(dispatchMethod);
+            SwitcherHooks.hookedMethods.remove(dispatchMethod);
             throw e;
         }
-        NotificationMediaSwitcherHooks.hookedMethods.remove(dispatchMethod);
+        SwitcherHooks.hookedMethods.remove(dispatchMethod);
     }
 
     public final AppInfo resolveAppInfo() {
@@ -251,7 +251,7 @@ public final class NotificationMediaSwitcher {
             parentGroupRef = new WeakReference<>(mediaRoot);
             // Registers this switcher under its parent group so the hooks can find it.
             // disableSwitcher removes the same entry.
-            NotificationMediaSwitcherHooks.mediaSwitchers.put(mediaRoot, this);
+            SwitcherHooks.mediaSwitchers.put(mediaRoot, this);
         }
 
         updateCards(DirtyFlags.ALL);
@@ -288,7 +288,7 @@ public final class NotificationMediaSwitcher {
         if (parentRef != null) {
             View parent = (View) parentRef.get();
             if (parent != null) {
-                NotificationMediaSwitcherHooks.mediaSwitchers.remove(parent);
+                SwitcherHooks.mediaSwitchers.remove(parent);
             }
         }
 
@@ -516,7 +516,7 @@ public final class NotificationMediaSwitcher {
         Object mediaManager = mediaDataRef.get();
 
         // Extract list data
-        Object rawList = NotificationMediaSwitcherHooks.readField(mediaManager, "mediaDataList");
+        Object rawList = SwitcherHooks.readField(mediaManager, "mediaDataList");
         Iterable list = rawList instanceof Iterable ? (Iterable) rawList : null;
         if (list != null) {
             for (Object card : list) {
@@ -534,7 +534,7 @@ public final class NotificationMediaSwitcher {
 
         // Extract from sort key if empty
         if (cardMap.isEmpty()) {
-            Object rawSortMap = NotificationMediaSwitcherHooks.readField(mediaManager, "mediaDataToSortKey");
+            Object rawSortMap = SwitcherHooks.readField(mediaManager, "mediaDataToSortKey");
             Map sortMap = rawSortMap instanceof Map ? (Map) rawSortMap : null;
             if (sortMap != null) {
                 Set entries = sortMap.entrySet();

@@ -33,14 +33,14 @@ public final class NotificationUpdateCoroutine extends SuspendLambda2 implements
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((NotificationUpdateCoroutine) create((ResultHolder) completion, scope)).invokeSuspending(UnitValue.INSTANCE);
+        return ((NotificationUpdateCoroutine) create((ResultHolder) completion, scope)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     public final ResultHolder create(ResultHolder completion, Object scope) {
         return new NotificationUpdateCoroutine(notifier, sequence, notification, completion, kind);
     }
 
-    public final Object invokeSuspending(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultFactory.throwOnFailure(result);
         LyricNotifier notifier = this.notifier;
         synchronized (notifier) {

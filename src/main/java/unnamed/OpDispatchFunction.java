@@ -30,7 +30,7 @@ public final class OpDispatchFunction implements BinaryFunction {
                     layoutContext.getClass();
                     // The high 32 bits of packed give the horizontal extent. For packed = (1080L
                     // << 32) | 2400 this is 1080.
-                    float f = (int) (((PackedSize) layoutContext.sizeProvider.get()).packed >> 32);
+                    float f = (int) (((TimeSpan2) layoutContext.sizeProvider.get()).packed >> 32);
                     float fProgress = layoutContext.getProgress();
                     if (layoutContext.direction == UiDirection.Rtl) {
                         i = 1;
@@ -61,7 +61,7 @@ public final class OpDispatchFunction implements BinaryFunction {
                     if (fProgress2 <= 0.0F) {
                         // The low 32 bits are used here. Progress -1 with a low half of 2400 gives
                         // offset 2400; positive progress leaves Y unchanged.
-                        float f = (int) (0xffffffffL & ((PackedSize) layoutContext2.sizeProvider.get()).packed);
+                        float f = (int) (0xffffffffL & ((TimeSpan2) layoutContext2.sizeProvider.get()).packed);
                         playerControls.setOffsetY(ClampUtils.clampFloat(-fProgress2, 0.0F, 1.0F) * f);
                     }
                     return unitValue;

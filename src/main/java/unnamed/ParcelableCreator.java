@@ -38,14 +38,14 @@ public final class ParcelableCreator implements Parcelable.ClassLoaderCreator {
     public static AnimatedProperty readMutableState(Parcel parcel, ClassLoader classLoader) {
         Object readValue = parcel.readValue(classLoader == null ? ParcelableCreator.class.getClassLoader() : classLoader);
         int readInt = parcel.readInt();
-        Factory policy;
+        MutationPolicy policy;
         // Only policy codes 0 to 2 are accepted. Any other code is logged and restores as null.
         if (readInt == 0) {
-            policy = HookSwitch.DEFAULT;
+            policy = MutationPolicies.NEVER;
         } else if (readInt == 1) {
-            policy = SnapshotPolicy.NEVER;
+            policy = MutationPolicies.STRUCTURAL;
         } else if (readInt == 2) {
-            policy = HookSwitch.ALTERNATE;
+            policy = MutationPolicies.REFERENTIAL;
         } else {
             Logger.error(Strings.format(readInt, "Unsupported MutableState policy ", " was restored"));
             return null;

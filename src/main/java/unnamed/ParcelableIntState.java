@@ -12,7 +12,7 @@ public final class ParcelableIntState extends AtomicFlags implements Parcelable,
      * chained behind the first.
      */
     public ParcelableIntState(int n) {
-        StateSnapshot snapshot = ListenerRegistry.currentSnapshot();
+        Snapshot snapshot = ListenerRegistry.currentSnapshot();
         IntStateRecord record = new IntStateRecord(n, snapshot.snapshotId());
         if (!(snapshot instanceof GlobalStateSnapshot)) {
             record.next = new IntStateRecord(n, 1L);
@@ -21,12 +21,12 @@ public final class ParcelableIntState extends AtomicFlags implements Parcelable,
     }
 
     @Override
-    public final StateEntry getRecord() {
+    public final SnapshotRecord getRecord() {
         return this.record;
     }
 
     @Override
-    public final StateEntry mergeRecords(StateEntry appliedStateRecord, StateEntry appliedStateRecord2, StateEntry appliedStateRecord3) {
+    public final SnapshotRecord mergeRecords(SnapshotRecord appliedStateRecord, SnapshotRecord appliedStateRecord2, SnapshotRecord appliedStateRecord3) {
         IntStateRecord intStateRecord3 = (IntStateRecord)appliedStateRecord2;
         IntStateRecord intStateRecord4 = (IntStateRecord)appliedStateRecord3;
         if (intStateRecord3.value == intStateRecord4.value) {
@@ -36,7 +36,7 @@ public final class ParcelableIntState extends AtomicFlags implements Parcelable,
     }
 
     @Override
-    public final void setRecord(StateEntry stateRecord) {
+    public final void setRecord(SnapshotRecord stateRecord) {
         stateRecord.getClass();
         this.record = (IntStateRecord)stateRecord;
     }
@@ -47,8 +47,8 @@ public final class ParcelableIntState extends AtomicFlags implements Parcelable,
     }
 
     @Override
-    public final Factory getPolicy() {
-        return SnapshotPolicies.defaultPolicy;
+    public final MutationPolicy getPolicy() {
+        return MutationPolicies.STRUCTURAL;
     }
 
     /**
@@ -64,7 +64,7 @@ public final class ParcelableIntState extends AtomicFlags implements Parcelable,
     }
 
     public final void setIntValue(int n) {
-        StateSnapshot snapshot;
+        Snapshot snapshot;
         IntStateRecord i = (IntStateRecord)ListenerRegistry.currentRecord(this.record, this);
         int c = i.value;
         // Writing the current value is a no-op: no writable record is taken and no write is

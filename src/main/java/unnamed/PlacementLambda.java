@@ -25,7 +25,7 @@ public final class PlacementLambda implements Function1 {
     public final Object invoke(Object p1) {
         switch (this.kind) {
             case 0: {
-                zx2 scope = (zx2) p1;
+                Event6 scope = (Event6) p1;
                 // x1 is the available height, y1 and x2 the heights of the optional side items, y3 the available width.
                 int leadingSpace = x1 - y1;
                 // Negative space is clamped to 0, so a side item taller than x1 sits at the top.
@@ -36,21 +36,21 @@ public final class PlacementLambda implements Function1 {
                 int trailingSpace = x1 - x2;
                 int trailingY = (trailingSpace < 0 ? 0 : trailingSpace) / 2;
                 if (node2 != null) {
-                    zx2.j(scope, node2, 0, leadingY);
+                    Event6.j(scope, node2, 0, leadingY);
                 }
-                zx2.j(scope, node1, y2 + x3, centerY);
+                Event6.j(scope, node1, y2 + x3, centerY);
                 if (node3 != null) {
                     // node3's right edge lines up with y3.
-                    zx2.j(scope, node3, y3 - node3.measuredWidth, trailingY);
+                    Event6.j(scope, node3, y3 - node3.measuredWidth, trailingY);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                zx2 scope = (zx2) p1;
+                Event6 scope = (Event6) p1;
                 // Unlike kind 0, node2 and node3 are passed without a null check.
-                zx2.j(scope, node1, x1, y1);
-                zx2.j(scope, node2, x2, y2);
-                zx2.j(scope, node3, x3, y3);
+                Event6.j(scope, node1, x1, y1);
+                Event6.j(scope, node2, x2, y2);
+                Event6.j(scope, node3, x3, y3);
                 return Unit.INSTANCE;
             }
         }

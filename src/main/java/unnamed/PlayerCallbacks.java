@@ -206,7 +206,7 @@ public final class PlayerCallbacks extends FunctionReference implements Function
                                                 if (ex != null) {
                                                     AppLogger.logger.error("LyricEnhancement/AmllTtml/Cache", "删除 TTML 缓存失败", ex);
                                                 }
-                                                if (current instanceof FailureResult2) {
+                                                if (current instanceof kotlin.Result.Failure) {
                                                     current = Boolean.FALSE;
                                                 }
                                                 boolean deleted = ((Boolean) current).booleanValue();
@@ -258,7 +258,7 @@ public final class PlayerCallbacks extends FunctionReference implements Function
                                                 if (ex != null) {
                                                     AppLogger.logger.error("LyricEnhancement/AiTranslation/Cache", "删除翻译缓存失败", ex);
                                                 }
-                                                if (current instanceof FailureResult2) {
+                                                if (current instanceof kotlin.Result.Failure) {
                                                     current = Boolean.FALSE;
                                                 }
                                                 boolean deleted = ((Boolean) current).booleanValue();

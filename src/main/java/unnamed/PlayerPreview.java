@@ -111,16 +111,16 @@ public final class PlayerPreview implements Function3 {
             // later cast meets the wrong stored object.
             Object anim = composer.Q();
             if (anim == empty) {
-                anim = ea1.b(0.0F, 0.01F);
+                anim = ObjectUtils.animatable(0.0F, 0.01F);
                 composer.n0(anim);
             }
-            ce rotationAnim = (ce) anim;
+            Bounds rotationAnim = (Bounds) anim;
             Object anim2 = composer.Q();
             if (anim2 == empty) {
-                anim2 = ea1.b(0.0F, 0.01F);
+                anim2 = ObjectUtils.animatable(0.0F, 0.01F);
                 composer.n0(anim2);
             }
-            ce switchAnim = (ce) anim2;
+            Bounds switchAnim = (Bounds) anim2;
 
             Object lazyObj = composer.Q();
             if (lazyObj == empty) {
@@ -221,11 +221,11 @@ public final class PlayerPreview implements Function3 {
 
             ValueModifierElement rootModifier = lo3.a;
             BlurParams topStart = fp.f;
-            b52 rootPolicy = pn.d(topStart, false);
+            IntrinsicMeasurePolicy2 rootPolicy = pn.d(topStart, false);
             // Node sequence: h0, then k while inserting or q0 otherwise, then the w updates. Each
             // nested box repeats it, and each h0 is matched by a later q(true).
             int compKey = Long.hashCode(composer.U);
-            jx2 localMap = composer.l();
+            LocalMap localMap = composer.l();
             Modifier2 rootNodeModifier = qk.J(composer, rootModifier);
             i00.b.getClass();
             composer.h0();
@@ -315,9 +315,9 @@ public final class PlayerPreview implements Function3 {
                     c31 colorToken = fa1.E;
                     long mainColor = themeColors.c;
                     Modifier2 gradMod = in.j(modChain, mainColor, colorToken);
-                    b52 gradPolicy = pn.d(topStart, false);
+                    IntrinsicMeasurePolicy2 gradPolicy = pn.d(topStart, false);
                     int compKey2 = Long.hashCode(composer.U);
-                    jx2 localMap2 = composer.l();
+                    LocalMap localMap2 = composer.l();
                     Modifier2 gradMod2 = qk.J(composer, gradMod);
                     composer.h0();
                     if (composer.T) {
@@ -330,9 +330,9 @@ public final class PlayerPreview implements Function3 {
                     do1.y(compKey2, composer, setKey, composer);
                     jx3.w(setScope, composer, gradMod2);
                     Modifier2 bottomFade = tint.b(k9.l(lo3.b), fp.k);
-                    b52 bottomPolicy = pn.d(topStart, false);
+                    IntrinsicMeasurePolicy2 bottomPolicy = pn.d(topStart, false);
                     int compKey3 = Long.hashCode(composer.U);
-                    jx2 localMap3 = composer.l();
+                    LocalMap localMap3 = composer.l();
                     Modifier2 bottomFade2 = qk.J(composer, bottomFade);
                     composer.h0();
                     if (composer.T) {
@@ -574,7 +574,7 @@ public final class PlayerPreview implements Function3 {
                 VarHandle.storeStoreFence();
                 composer.n0(builder2);
             }
-            b52 layoutCallback = (b52) builder2;
+            IntrinsicMeasurePolicy2 layoutCallback = (IntrinsicMeasurePolicy2) builder2;
 
             offset.getClass();
             float posOffset = offset.h;
@@ -583,9 +583,9 @@ public final class PlayerPreview implements Function3 {
                 composer.e0(-1997939559);
 
                 Modifier2 offsetMod = ul3.O(rootModifier, offset.h);
-                b52 panelPolicy = pn.d(topStart, false);
+                IntrinsicMeasurePolicy2 panelPolicy = pn.d(topStart, false);
                 int compKey4 = Long.hashCode(composer.U);
-                jx2 localMap4 = composer.l();
+                LocalMap localMap4 = composer.l();
                 Modifier2 paddedPanel = qk.J(composer, EmptyModifier.INSTANCE);
                 composer.h0();
                 if (composer.T) {

@@ -4,7 +4,7 @@ import kotlin.LazyThreadSafetyMode;
 @WithSerializer
 public final class Poetry implements ConstantsHolder {
     public static final Poetry INSTANCE = new Poetry();
-    public static final StateValueHolder serializerLazy = ul1.B(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(20));
+    public static final StateValueHolder serializerLazy = ul1.B(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(20));
 
     /**
      * Every call reads the shared lazy holder instead of building a new serializer.

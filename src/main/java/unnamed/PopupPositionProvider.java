@@ -6,7 +6,7 @@ public final class PopupPositionProvider implements PositionProvider {
    public MutableIntState anchorState;
 
    @Override
-   public final long calculatePosition(IntBounds anchorBounds, long windowSize, LayoutDirection layoutDirection, long popupSize) {
+   public final long calculatePosition(Rect2 anchorBounds, long windowSize, LayoutDirection layoutDirection, long popupSize) {
       anchorBounds.getClass();
       layoutDirection.getClass();
       int minOffset = this.density.roundToPx(this.spacing);

@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Suspend lambda with three bodies picked by variant. Each body launches two PreloadTask jobs into
  * the scope it was created with.
  */
-public final class PreloadLaunchContinuation extends ContinuationImpl implements BiFunction2 {
+public final class PreloadLaunchContinuation extends SuspendLambda2 implements BiFunction2 {
     public final int variant;
     public final LaunchOwner owner;
     public final SpringSpec2 preloader;
@@ -29,12 +29,12 @@ public final class PreloadLaunchContinuation extends ContinuationImpl implements
             case 0:
                 // Variant 0 returns the second launch's result. Variants 1 and 2 discard it and
                 // return Unit.
-                return ((PreloadLaunchContinuation) create(continuation2, pool)).invokeSuspending(result);
+                return ((PreloadLaunchContinuation) create(continuation2, pool)).invokeSuspend(result);
             case 1:
-                ((PreloadLaunchContinuation) create(continuation2, pool)).invokeSuspending(result);
+                ((PreloadLaunchContinuation) create(continuation2, pool)).invokeSuspend(result);
                 return result;
             default:
-                ((PreloadLaunchContinuation) create(continuation2, pool)).invokeSuspending(result);
+                ((PreloadLaunchContinuation) create(continuation2, pool)).invokeSuspend(result);
                 return result;
         }
     }
@@ -63,7 +63,7 @@ public final class PreloadLaunchContinuation extends ContinuationImpl implements
     }
 
     @Override
-    public final Object invokeSuspending(Object result) {
+    public final Object invokeSuspend(Object result) {
         UnitValue obj = UnitValue.INSTANCE;
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before any task is launched.

@@ -33,7 +33,7 @@ public final class ProcessTask implements Action {
                 Iterable entries = value.entries;
                 ArrayList list = new ArrayList(CollectionUtils.sizeOrDefault(entries, 10));
                 for (ValueEntry entry : (Iterable<ValueEntry>) entries) {
-                    list.add(new StateEntry(entry.first, entry.second));
+                    list.add(new CacheDetailLine(entry.first, entry.second));
                 }
                 LyricsState2 state = new LyricsState2();
                 state.key = key;

@@ -89,7 +89,7 @@ public final class ProfileValueSelector implements Function1 {
             case 3:
                 DynamicColorScheme dynamicColorScheme3 = (DynamicColorScheme) obj;
                 // Only a dark PHONE scheme gets curve 11.0; every other combination gets 9.0.
-                return (!dynamicColorScheme3.isDark || dynamicColorScheme3.platform != DeviceType.PHONE) ? ColorSchemeBase.contrastCurve(9.0) : ColorSchemeBase.contrastCurve(11.0);
+                return (!dynamicColorScheme3.isDark || dynamicColorScheme3.platform != DeviceType.PHONE) ? ColorSchemeTokens.toneSetFor(9.0) : ColorSchemeTokens.toneSetFor(11.0);
 
             case 4:
                 return ((DynamicColorScheme) obj).hct;
@@ -114,7 +114,7 @@ public final class ProfileValueSelector implements Function1 {
                 return ((DynamicColorScheme) obj).chroma;
 
             case 7:
-                return ((DynamicColorScheme) obj).platform == DeviceType.PHONE ? ColorSchemeBase.contrastCurve(6.0) : ColorSchemeBase.contrastCurve(7.0);
+                return ((DynamicColorScheme) obj).platform == DeviceType.PHONE ? ColorSchemeTokens.toneSetFor(6.0) : ColorSchemeTokens.toneSetFor(7.0);
 
             case 8:
                 return ((DynamicColorScheme) obj).accentThree;
@@ -123,7 +123,7 @@ public final class ProfileValueSelector implements Function1 {
                 DynamicColorScheme dynamicColorScheme5 = (DynamicColorScheme) obj;
                 // Returns null unless the platform is PHONE and contrastLevel is strictly above 0,
                 // so a contrast level of exactly 0 gives null.
-                return (dynamicColorScheme5.platform == DeviceType.PHONE && dynamicColorScheme5.contrastLevel > 0.0) ? ColorSchemeBase.contrastCurve(1.5) : null;
+                return (dynamicColorScheme5.platform == DeviceType.PHONE && dynamicColorScheme5.contrastLevel > 0.0) ? ColorSchemeTokens.toneSetFor(1.5) : null;
 
             case 10:
                 return ((DynamicColorScheme) obj).hct;
@@ -159,29 +159,29 @@ public final class ProfileValueSelector implements Function1 {
             case 12:
                 DynamicColorScheme dynamicColorScheme7 = (DynamicColorScheme) obj;
                 // Non-PHONE gets 7.0; PHONE gets 6.0 when dark and 4.5 when light.
-                return dynamicColorScheme7.platform != DeviceType.PHONE ? ColorSchemeBase.contrastCurve(7.0) : (dynamicColorScheme7.isDark ? ColorSchemeBase.contrastCurve(6.0) : ColorSchemeBase.contrastCurve(4.5));
+                return dynamicColorScheme7.platform != DeviceType.PHONE ? ColorSchemeTokens.toneSetFor(7.0) : (dynamicColorScheme7.isDark ? ColorSchemeTokens.toneSetFor(6.0) : ColorSchemeTokens.toneSetFor(4.5));
 
             case 13:
                 return ((DynamicColorScheme) obj).accentOne;
 
             case 14:
                 DynamicColorScheme dynamicColorScheme8 = (DynamicColorScheme) obj;
-                return (dynamicColorScheme8.platform == DeviceType.PHONE && dynamicColorScheme8.contrastLevel > 0.0) ? ColorSchemeBase.contrastCurve(1.5) : null;
+                return (dynamicColorScheme8.platform == DeviceType.PHONE && dynamicColorScheme8.contrastLevel > 0.0) ? ColorSchemeTokens.toneSetFor(1.5) : null;
 
             case 15:
-                return ((DynamicColorScheme) obj).platform == DeviceType.PHONE ? ColorSchemeBase.contrastCurve(1.5) : ColorSchemeBase.contrastCurve(3.0);
+                return ((DynamicColorScheme) obj).platform == DeviceType.PHONE ? ColorSchemeTokens.toneSetFor(1.5) : ColorSchemeTokens.toneSetFor(3.0);
 
             case 16:
                 return ((DynamicColorScheme) obj).accentTwo;
 
             case 17:
-                return ((DynamicColorScheme) obj).platform == DeviceType.PHONE ? ColorSchemeBase.contrastCurve(6.0) : ColorSchemeBase.contrastCurve(7.0);
+                return ((DynamicColorScheme) obj).platform == DeviceType.PHONE ? ColorSchemeTokens.toneSetFor(6.0) : ColorSchemeTokens.toneSetFor(7.0);
 
             case 18:
                 return ((DynamicColorScheme) obj).accentOne;
 
             case 19:
-                return ((DynamicColorScheme) obj).platform == DeviceType.PHONE ? ColorSchemeBase.contrastCurve(6.0) : ColorSchemeBase.contrastCurve(7.0);
+                return ((DynamicColorScheme) obj).platform == DeviceType.PHONE ? ColorSchemeTokens.toneSetFor(6.0) : ColorSchemeTokens.toneSetFor(7.0);
 
             case 20:
                 return ((DynamicColorScheme) obj).hct;
@@ -269,13 +269,13 @@ public final class ProfileValueSelector implements Function1 {
                 return value;
 
             case 26:
-                return ((DynamicColorScheme) obj).platform == DeviceType.PHONE ? ColorSchemeBase.contrastCurve(3.0) : ColorSchemeBase.contrastCurve(4.5);
+                return ((DynamicColorScheme) obj).platform == DeviceType.PHONE ? ColorSchemeTokens.toneSetFor(3.0) : ColorSchemeTokens.toneSetFor(4.5);
 
             case 27:
                 return ((DynamicColorScheme) obj).chroma;
 
             case 28:
-                return ((DynamicColorScheme) obj).platform == DeviceType.PHONE ? ColorSchemeBase.contrastCurve(4.5) : ColorSchemeBase.contrastCurve(7.0);
+                return ((DynamicColorScheme) obj).platform == DeviceType.PHONE ? ColorSchemeTokens.toneSetFor(4.5) : ColorSchemeTokens.toneSetFor(7.0);
 
             // Cases 6 and 27 return the same value.
             default:

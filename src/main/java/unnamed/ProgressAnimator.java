@@ -6,6 +6,12 @@ package unnamed;
  * durationNanos.
  */
 public final class ProgressAnimator {
+  /** WORD: eased progress over a word's range; NONE: the linear startValue-to-target move. */
+  public enum AnimationMode {
+    NONE,
+    WORD
+  }
+
   public float position;
   public float target;
   public boolean finished;

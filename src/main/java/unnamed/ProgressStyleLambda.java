@@ -29,7 +29,7 @@ public final class ProgressStyleLambda implements ComposableFunction {
     }
 
     @Override
-    public final Object call(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.arity) {
             case 0: {
                 int selectedStyle = this.selectedStyle;

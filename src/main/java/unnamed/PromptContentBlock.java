@@ -15,7 +15,7 @@ public final class PromptContentBlock implements ComposableFunction {
     public String label;
 
     @Override
-    public Object renderContent(Object scopeArg, Object composerArg, Object changedArg) {
+    public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         LazyScope lazyScope = (LazyScope) scopeArg;
         Composer composerImpl = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();

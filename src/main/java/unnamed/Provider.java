@@ -12,7 +12,7 @@ public final class Provider implements ResultMapper {
     }
 
     @Override
-    public Object transform(jx2 source) {
+    public Object transform(LocalMap source) {
         return compute.invoke(source);
     }
 

@@ -220,14 +220,14 @@ public final class ProviderSwitch implements Action {
                             continue;
                         }
                         WeakHashMap bindings = ColorConfig.bindings;
-                        ColorBinding binding;
+                        TrackedHolder binding;
                         synchronized (bindings) {
-                            binding = (ColorBinding) bindings.get(obj);
+                            binding = (TrackedHolder) bindings.get(obj);
                         }
                         if (binding == null) {
                             continue;
                         }
-                        Object dataRef = binding.targetRef.get();
+                        Object dataRef = binding.dataRef.get();
                         if (dataRef == null) {
                             continue;
                         }

@@ -111,7 +111,7 @@ public final class RangeTree {
                 int startValue = Bitmaps.highBits(range);
                 if (currentEnd > startValue || startValue > newEnd) {
                     movedStart = Bitmaps.highBits(range);
-                } else if (UiFunctions.hasSignBit64(range)) {
+                } else if (DynamicIslandHelper.hasSignBit64(range)) {
                     movedStart = this.start;
                 } else {
                     movedStart = newEnd;
@@ -124,7 +124,7 @@ public final class RangeTree {
             int endNow = this.end;
             if (movedEnd != endNow) {
                 if (endNow <= movedEnd && movedEnd <= newEnd) {
-                    if (!UiFunctions.hasSignBit32(range)) {
+                    if (!DynamicIslandHelper.hasSignBit32(range)) {
                         movedEnd = this.start;
                     } else {
                         movedEnd = newEnd;
@@ -139,9 +139,9 @@ public final class RangeTree {
             // to zero length with flags cleared. Example: start 0, newEnd 10, a range moved to
             // 0..10 is stored as 0..0.
             if (movedStart < movedEnd && (movedStart != this.start || movedEnd != newEnd)) {
-                updated = UiFunctions.packFloatPair(movedStart, movedEnd, UiFunctions.hasSignBit64(range), UiFunctions.hasSignBit32(range));
+                updated = DynamicIslandHelper.packFloatPair(movedStart, movedEnd, DynamicIslandHelper.hasSignBit64(range), DynamicIslandHelper.hasSignBit32(range));
             } else {
-                updated = UiFunctions.packFloatPair(movedStart, movedStart, false, false);
+                updated = DynamicIslandHelper.packFloatPair(movedStart, movedStart, false, false);
             }
 
             int previousStart = tree.nodeStart(node);
@@ -253,7 +253,7 @@ public final class RangeTree {
                 // window end. Note that the flag sense is inverted compared with moveEnd.
                 if (newStart > startValue || startValue >= currentStart) {
                     movedStart = Bitmaps.highBits(range);
-                } else if (!UiFunctions.hasSignBit64(range)) {
+                } else if (!DynamicIslandHelper.hasSignBit64(range)) {
                     movedStart = this.end;
                 } else {
                     movedStart = newStart;
@@ -266,7 +266,7 @@ public final class RangeTree {
             int startNow = this.start;
             if (movedEnd != startNow) {
                 if (newStart <= movedEnd && movedEnd < startNow) {
-                    if (UiFunctions.hasSignBit32(range)) {
+                    if (DynamicIslandHelper.hasSignBit32(range)) {
                         movedEnd = this.end;
                     } else {
                         movedEnd = newStart;
@@ -278,9 +278,9 @@ public final class RangeTree {
 
             long updated;
             if (movedStart < movedEnd && (movedStart != newStart || movedEnd != this.end)) {
-                updated = UiFunctions.packFloatPair(movedStart, movedEnd, UiFunctions.hasSignBit64(range), UiFunctions.hasSignBit32(range));
+                updated = DynamicIslandHelper.packFloatPair(movedStart, movedEnd, DynamicIslandHelper.hasSignBit64(range), DynamicIslandHelper.hasSignBit32(range));
             } else {
-                updated = UiFunctions.packFloatPair(movedStart, movedStart, false, false);
+                updated = DynamicIslandHelper.packFloatPair(movedStart, movedStart, false, false);
             }
 
             int previousStart = tree.nodeStart(node);

@@ -17,7 +17,7 @@ import java.util.function.Function;
  * Reflection and view-tag helpers shared by the island hooks. Reflective calls go through the
  * main-thread handler and view tags held here.
  */
-public final class ReflectionHelper {
+public class ReflectionHelper {
     public static final ReflectionHelper INSTANCE = new ReflectionHelper();
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
     public static final ThreadLocal reentryGuard = new ThreadLocal();
@@ -188,7 +188,7 @@ public final class ReflectionHelper {
         } catch (Throwable th) {
             runCatching = ResultFactory.fromThrowable(th);
         }
-        if (runCatching instanceof FailureResult2) {
+        if (runCatching instanceof kotlin.Result.Failure) {
             return null;
         }
         return runCatching;

@@ -26,14 +26,14 @@ public final class RefreshCoroutine extends SuspendLambda2 implements Function2 
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((RefreshCoroutine) create((ResultHolder) completion, scope)).invokeSuspending(UnitValue.INSTANCE);
+        return ((RefreshCoroutine) create((ResultHolder) completion, scope)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     public final ResultHolder create(ResultHolder completion, Object scope) {
         return new RefreshCoroutine(notifier, completion, kind);
     }
 
-    public final Object invokeSuspending(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultFactory.throwOnFailure(result);
         LyricNotifier notifier = this.notifier;
         if (kind == 0) {

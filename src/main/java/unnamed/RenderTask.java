@@ -5,7 +5,7 @@ package unnamed;
  * must be the island object.
  */
 public final class RenderTask implements Action {
-    public IslandSession owner;
+    public IslandMediaCardSwitcher owner;
     public Object[] args;
     public final int caseId;
 
@@ -20,7 +20,7 @@ public final class RenderTask implements Action {
         try {
             switch (this.caseId) {
                 case 0:
-                    IslandSession islandSession = this.owner;
+                    IslandMediaCardSwitcher islandSession = this.owner;
                     Object obj = this.args[1];
                     obj.getClass();
                     IslandViewHub islandViewHub = islandSession.bindingRegistry;
@@ -82,12 +82,12 @@ public final class RenderTask implements Action {
                     }
                     return UnitValue.INSTANCE;
                 default:
-                    IslandSession islandSession2 = this.owner;
+                    IslandMediaCardSwitcher islandSession2 = this.owner;
                     Object obj2 = this.args[1];
                     obj2.getClass();
                     islandSession2.getClass();
                     // The default case acts only in multi-island mode while not paused.
-                    if (islandSession2.multiIsland && !islandSession2.paused) {
+                    if (islandSession2.multiIsland && !islandSession2.failed) {
                         Object invoke4 = ReflectionHelper.findMethod(ReflectionHelper.INSTANCE, obj2, "getKey", 0).invoke(obj2, new Object[0]);
                         String str = null;
                         // A key that is not a String is ignored.

@@ -16,7 +16,7 @@ public final class ResultContinuation extends ScopedHolder
     }
 
     @Override
-    public final Object resumeWith(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         // Sets the sign bit of resultState to flag that a result has arrived and keeps the other
         // bits.

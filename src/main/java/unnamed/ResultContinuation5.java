@@ -13,7 +13,7 @@ public final class ResultContinuation5 extends ScopedHolder {
    }
 
    @Override
-   public final Object continueWith(Object token) {
+   public final Object invokeSuspend(Object token) {
       this.result = token;
       this.label |= 0x80000000;
       return MiscUtils.collectSafely(null, null, this);

@@ -6,8 +6,8 @@ import kotlin.ResultKt;
  * R8-merged static helpers: Kotlin's {@code ResultKt} (createFailure / throwOnFailure under their
  * call-site names) together with the other small helpers that were merged into this class.
  */
-public final class ResultFactory {
-    private ResultFactory() {
+public class ResultFactory {
+    protected ResultFactory() {
     }
 
     // ---- kotlin.ResultKt ----
@@ -144,5 +144,43 @@ public final class ResultFactory {
             padY = Float.intBitsToFloat((int) extendedTouchPadding);
         }
         return x < -padX || x > width + padX || y < -padY || y > height + padY;
+    }
+
+    // ---- secondary lyric content of a rich line ----
+
+    /** The line's text for a secondary content type; null for next/overlapping line. */
+    public static String textFor(SecondaryContentType type, MediaInfo line) {
+        switch (type) {
+            case BACKGROUND_VOCAL:
+                return line.getBackgroundText();
+            case TRANSLATION:
+                return line.getTranslation();
+            case ROMA:
+                return line.getRomanization();
+            default:
+                return null;
+        }
+    }
+
+    /** The line's word timings for a secondary content type (romanization has none). */
+    public static java.util.List linesFor(SecondaryContentType type, MediaInfo line) {
+        switch (type) {
+            case BACKGROUND_VOCAL:
+                return line.getBackgroundWords();
+            case TRANSLATION:
+                return line.getTranslationWords();
+            default:
+                return null;
+        }
+    }
+
+    /** Whether the line has non-blank text or any words for the type. */
+    public static boolean hasTextFor(SecondaryContentType type, MediaInfo line) {
+        String text = textFor(type, line);
+        if (text != null && !StringUtils.isBlank(text)) {
+            return true;
+        }
+        java.util.List words = linesFor(type, line);
+        return words != null && !words.isEmpty();
     }
 }

@@ -1,10 +1,25 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 /**
- * Exposes state through getState and takes untyped values through setValue.
+ * Kotlin's Continuation as the tree names it: getState is its context and setValue is resumeWith
+ * (the value is a kotlin Result: the plain value, or a failure built by ResultFactory.createFailure).
+ * It is a kotlin.coroutines.Continuation, so tree continuations can be handed to Kotlin/kotlinx code.
  */
-public interface ResultHolder<T> {
+public interface ResultHolder<T> extends Continuation<T> {
     ColorScheme2 getState();
 
     void setValue(Object value);
+
+    @Override
+    default CoroutineContext getContext() {
+        return getState();
+    }
+
+    @Override
+    default void resumeWith(Object result) {
+        setValue(result);
+    }
 }

@@ -4,5 +4,5 @@ package unnamed;
  * It has one method, so a lambda can implement it.
  */
 public interface ResultMapper {
-    Object transform(Scope$CompositionScopeImpl marker);
+    Object transform(LocalMap marker);
 }

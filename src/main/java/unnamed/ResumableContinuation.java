@@ -7,7 +7,7 @@ public final class ResumableContinuation extends ScopedHolder {
     public int label;
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
 
         this.result = result;
 

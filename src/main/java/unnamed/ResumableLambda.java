@@ -358,17 +358,17 @@ public final class ResumableLambda implements Function1 {
                         TransformPivot fallbackPivot = (TransformPivot) this.capturedFirst;
                         EnterSpec enter = (EnterSpec) this.capturedSecond;
                         ExitSpec exit = (ExitSpec) this.capturedThird;
-                        int ordinal = ((TransitionStage) arg).ordinal();
+                        int ordinal = ((VisibilityPhase) arg).ordinal();
                         if (ordinal != 0) {
                             if (ordinal != 1) {
                                 if (ordinal != 2) {
                                     Failures.noWhenBranchMatched();
                                     return result;
                                 }
-                                ScaleSpec exitScale = exit.data.scale;
+                                ScaleConfig exitScale = exit.data.scale;
                                 // At stage 2 the exit scale's pivot is used, or the centre (0.5,
                                 // 0.5) when there is no exit scale.
-                                pivot = TransformPivot.of(exitScale != null ? exitScale.pivot : PivotMath.pack(0.5F, 0.5F));
+                                pivot = TransformPivot.of(exitScale != null ? exitScale.transformOrigin : PivotMath.pack(0.5F, 0.5F));
                                 result = pivot;
                             } else {
                                 // At stage 1 fallbackPivot is used as is. When it is null the line
@@ -379,16 +379,16 @@ public final class ResumableLambda implements Function1 {
                         } else {
                             // At stage 0 the enter scale's pivot wins, then the exit scale's. With
                             // neither, result stays null.
-                            ScaleSpec enterScale = enter.data.scale;
+                            ScaleConfig enterScale = enter.data.scale;
                             long packedPivot;
                             if (enterScale != null) {
-                                packedPivot = enterScale.pivot;
+                                packedPivot = enterScale.transformOrigin;
                                 pivot = TransformPivot.of(packedPivot);
                                 result = pivot;
                             } else {
-                                ScaleSpec exitScale = exit.data.scale;
+                                ScaleConfig exitScale = exit.data.scale;
                                 if (exitScale != null) {
-                                    packedPivot = exitScale.pivot;
+                                    packedPivot = exitScale.transformOrigin;
                                     pivot = TransformPivot.of(packedPivot);
                                     result = pivot;
                                 }

@@ -11,7 +11,7 @@ public final class ResumeContinuation2 extends ScopedHolder {
     }
 
     @Override
-    public final Object invokeSuspending(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // awaitChange reads the resumed value from this field.
         this.result = obj;
         // Sign bit tells the suspend function it is being resumed

@@ -12,7 +12,7 @@ public final class ResumeContinuation3 extends ScopedHolder {
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.pendingArg = result;
         // Records the result and sets the high bit of stateBits, then re-enters animateToValue
         // with this object as its continuation.

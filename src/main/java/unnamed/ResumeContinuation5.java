@@ -9,5 +9,5 @@ public final class ResumeContinuation5 extends ScopedHolder {
      * Setting the sign bit marks the label before awaitRelease is re-entered with this
      * continuation.
      */
-    @Override public Object resume(Object result) { this.result = result; label |= Integer.MIN_VALUE; return owner.awaitRelease(this); }
+    @Override public Object invokeSuspend(Object result) { this.result = result; label |= Integer.MIN_VALUE; return owner.awaitRelease(this); }
 }

@@ -13,7 +13,7 @@ public final class ResumeContinuation6 extends ScopedHolder {
     }
 
     @Override
-    public final Object handleResult(Object input) {
+    public final Object invokeSuspend(Object input) {
         this.result = input;
         // Sets the top bit of stateBits, keeping the others, before re-entering consume with this
         // continuation.

@@ -11,7 +11,7 @@ public final class ResumingContinuation extends ScopedHolder {
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         // Stores the result and sets the sign bit of label before handing this object to
         // delegate.d.

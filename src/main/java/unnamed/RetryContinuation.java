@@ -14,7 +14,7 @@ public final class RetryContinuation extends ScopedHolder {
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit of label marks a resumed call, so retryWithDelay continues from the
         // saved state.

@@ -11,7 +11,7 @@ public final class RetryLoopState extends ScopedHolder {
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit on label marks a resume, so retry continues from the saved step instead of
         // restarting.

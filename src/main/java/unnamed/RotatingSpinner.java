@@ -13,14 +13,14 @@ import android.widget.LinearLayout;
 public final class RotatingSpinner
 {
     public Integer tintColor;
-    public boolean tinted;
-    public Bitmap bitmap;
-    public String iconUrl;
+    public boolean monochrome;
+    public Bitmap artwork;
+    public String sourcePackage;
     public ImageView icon;
     public LinearLayout container;
-    public SpinnerStyle colorScheme;
-    public boolean spinning;
-    public boolean visible;
+    public IconSourceType sourceType;
+    public boolean rotating;
+    public boolean animationReady;
     public ObjectAnimator rotator;
     public int paddingStart;
     public int paddingTop;
@@ -29,7 +29,7 @@ public final class RotatingSpinner
     public int marginStart;
     public int marginEnd;
 
-    public static LinearLayout.LayoutParams buildLayoutParams(LyricLayoutConfig config)
+    public static LinearLayout.LayoutParams createIconLayoutParams(LyricLayoutConfig config)
     {
         int iconPx = config.iconSizePx;
         int marginPx = config.iconSpacingPx;
@@ -46,7 +46,7 @@ public final class RotatingSpinner
      * Returns null when the name is unknown (id 0), when the lookup throws, or when the value is
      * not positive.
      */
-    public static final Float resolveDimen(Resources res, String pkg, String name)
+    public static final Float readDimension(Resources res, String pkg, String name)
     {
         int id = res.getIdentifier(name, "dimen", pkg);
         if(id == 0)
@@ -62,11 +62,11 @@ public final class RotatingSpinner
         {
             result = ResultFactory.failure(t);
         }
-        Float value = result instanceof FailureResult2 ? null : (Float) result;
+        Float value = result instanceof kotlin.Result.Failure ? null : (Float) result;
         return value != null && value > 0f ? value : null;
     }
 
-    public final void clearTint()
+    public final void clearIcon()
     {
         // clearColorFilter is called only when a tint was recorded.
         if(tintColor != null)
@@ -115,7 +115,7 @@ public final class RotatingSpinner
         ImageView target = icon;
         // A tint is applied only when tinted, and an unchanged colour is skipped. When not tinted,
         // any existing tint is removed.
-        if(tinted)
+        if(monochrome)
         {
             if(tintColor != null && tintColor == color)
             {
@@ -126,7 +126,7 @@ public final class RotatingSpinner
         }
         else if(tintColor != null)
         {
-            clearTint();
+            clearIcon();
         }
     }
 }

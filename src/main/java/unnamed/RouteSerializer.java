@@ -20,11 +20,11 @@ public static final RouteSerializer INSTANCE = new RouteSerializer();
 
 // Builds the polymorphic serializer for every route subclass
 public final KSerializer serializer() {
-    ClassId sealedClassId = ReflectionHolder.createKClass(ConstantsHolder.class);
+    KClassHandle sealedClassId = ReflectionHolder.createKClass(ConstantsHolder.class);
     // Pairs are matched by array position, so this list and subclassSerializers must keep the same
     // order. Serial names need not match class names: LogObject serializes as "Route.Log" and
     // SetupRoute as "Route.Setup".
-    ClassId[] subclassIds = {
+    KClassHandle[] subclassIds = {
         ReflectionHolder.createKClass(AiTranslationCache.class),
         ReflectionHolder.createKClass(AlbumArtSettings.class),
         ReflectionHolder.createKClass(AlwaysOnDisplaySettings.class),
@@ -106,7 +106,7 @@ public final KSerializer serializer() {
     VarHandle.storeStoreFence();
     // PUBLICATION mode lets concurrent first accesses each run the factory; only one result is
     // kept.
-    sealedSerializer.descriptor = Lazy.lazy(LazyThreadSafetyMode.PUBLICATION, descriptorFactory);
+    sealedSerializer.descriptor = ul1.B(LazyThreadSafetyMode.PUBLICATION, descriptorFactory);
     // The 32 is fixed here, not read from the arrays. A route added to both arrays is skipped
     // unless both values are raised, and an entry added to only one array shifts every later pair.
     int count = Math.min(32, 32);
@@ -134,7 +134,7 @@ public final KSerializer serializer() {
         entriesBySerialName.put(serialName, entry);
     }
     // Presized for the known entry count. The linked map keeps the order of first occurrence.
-    LinkedHashMap<String, KSerializer> serialNameToSerializer = new LinkedHashMap<>(HashMaps.mapCapacity(entriesBySerialName.size()));
+    LinkedHashMap<String, KSerializer> serialNameToSerializer = new LinkedHashMap<>(MathUtils.mapCapacity(entriesBySerialName.size()));
     for (Map.Entry<String, Map.Entry> entry : entriesBySerialName.entrySet()) {
         serialNameToSerializer.put(entry.getKey(), (KSerializer) entry.getValue().getValue());
     }

@@ -333,10 +333,10 @@ public final class RunnableTask implements Runnable {
                         try {
                             result = instance.getPreferences().getBoolean("key_hook_enable", false);
                         } catch (Throwable error) {
-                            result = wl1.w(error);
+                            result = ResultFactory.w(error);
                         }
                         Boolean fallback = Boolean.FALSE;
-                        enabled = (Boolean) (result instanceof FailureResult2 ? fallback : result);
+                        enabled = (Boolean) (result instanceof kotlin.Result.Failure ? fallback : result);
                     }
                     if (entry.getPreferences().getBoolean("key_hook_enable", false)) {
                         SourceRegistry manager = HyperLyricModule.sourceManager;
@@ -442,7 +442,7 @@ public final class RunnableTask implements Runnable {
             case 21:
                 {
                     ProcessLifecycleTracker tracker = (ProcessLifecycleTracker) this.target;
-                    LifecycleEventRegistry registry = tracker.registry;
+                    LifecycleRegistry registry = tracker.registry;
                     // ON_PAUSE is sent only with no resumed count. ON_STOP also needs pauseSent,
                     // so this task never sends ON_STOP before ON_PAUSE.
                     if (tracker.resumedCount == 0) {

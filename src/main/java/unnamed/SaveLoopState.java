@@ -14,7 +14,7 @@ public final class SaveLoopState extends ScopedHolder {
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks a resume. Saved state, flow and target travel in this object rather
         // than in the arguments.

@@ -18,7 +18,7 @@ public final class SceneBoxDrawer extends ArityFunctionBase implements Callback2
 
     @Override // unnamed.Function1
     public final Object invoke(Object obj) {
-        DrawScope2 scope = (DrawScope2) obj;
+        DrawContext2 scope = (DrawContext2) obj;
         Canvas2 canvas = this.$originalPainter.canvas;
         float scaledWidth = canvas.width() * this.$padding;
         float scaledHeight = canvas.height() * this.$padding;
@@ -31,18 +31,18 @@ public final class SceneBoxDrawer extends ArityFunctionBase implements Callback2
         long outerColor = -4294967296L;
         // Each rectangle is drawn as four lines, starting at the top-left and going clockwise.
         // This call passes the literal color, which is the same value as outerColor.
-        DrawScope2.drawLine(scope, -4294967296L, LayoutUtils.packFloats(left, top), LayoutUtils.packFloats(left + scaledWidth, top), 0.0f, 504);
-        DrawScope2.drawLine(scope, outerColor, LayoutUtils.packFloats(left + scaledWidth, top), LayoutUtils.packFloats(left + scaledWidth, top + scaledHeight), 0.0f, 504);
-        DrawScope2.drawLine(scope, outerColor, LayoutUtils.packFloats(left + scaledWidth, top + scaledHeight), LayoutUtils.packFloats(left, top + scaledHeight), 0.0f, 504);
-        DrawScope2.drawLine(scope, outerColor, LayoutUtils.packFloats(left, top + scaledHeight), LayoutUtils.packFloats(left, top), 0.0f, 504);
+        DrawContext2.drawLine(scope, -4294967296L, LayoutUtils.packFloats(left, top), LayoutUtils.packFloats(left + scaledWidth, top), 0.0f, 504);
+        DrawContext2.drawLine(scope, outerColor, LayoutUtils.packFloats(left + scaledWidth, top), LayoutUtils.packFloats(left + scaledWidth, top + scaledHeight), 0.0f, 504);
+        DrawContext2.drawLine(scope, outerColor, LayoutUtils.packFloats(left + scaledWidth, top + scaledHeight), LayoutUtils.packFloats(left, top + scaledHeight), 0.0f, 504);
+        DrawContext2.drawLine(scope, outerColor, LayoutUtils.packFloats(left, top + scaledHeight), LayoutUtils.packFloats(left, top), 0.0f, 504);
         // Inner rectangle, shifted by one pixel.
         float innerLeft = left + 1.0f;
         float innerTop = top + 1.0f;
         long innerColor = -72057594037927936L;
-        DrawScope2.drawLine(scope, innerColor, LayoutUtils.packFloats(innerLeft, innerTop), LayoutUtils.packFloats(scaledWidth + innerLeft, innerTop), 0.0f, 504);
-        DrawScope2.drawLine(scope, innerColor, LayoutUtils.packFloats(scaledWidth + innerLeft, innerTop), LayoutUtils.packFloats(scaledWidth + innerLeft, scaledHeight + innerTop), 0.0f, 504);
-        DrawScope2.drawLine(scope, innerColor, LayoutUtils.packFloats(scaledWidth + innerLeft, scaledHeight + innerTop), LayoutUtils.packFloats(innerLeft, scaledHeight + innerTop), 0.0f, 504);
-        DrawScope2.drawLine(scope, innerColor, LayoutUtils.packFloats(innerLeft, scaledHeight + innerTop), LayoutUtils.packFloats(innerLeft, innerTop), 0.0f, 504);
+        DrawContext2.drawLine(scope, innerColor, LayoutUtils.packFloats(innerLeft, innerTop), LayoutUtils.packFloats(scaledWidth + innerLeft, innerTop), 0.0f, 504);
+        DrawContext2.drawLine(scope, innerColor, LayoutUtils.packFloats(scaledWidth + innerLeft, innerTop), LayoutUtils.packFloats(scaledWidth + innerLeft, scaledHeight + innerTop), 0.0f, 504);
+        DrawContext2.drawLine(scope, innerColor, LayoutUtils.packFloats(scaledWidth + innerLeft, scaledHeight + innerTop), LayoutUtils.packFloats(innerLeft, scaledHeight + innerTop), 0.0f, 504);
+        DrawContext2.drawLine(scope, innerColor, LayoutUtils.packFloats(innerLeft, scaledHeight + innerTop), LayoutUtils.packFloats(innerLeft, innerTop), 0.0f, 504);
         return UnitValue.INSTANCE;
     }
 }

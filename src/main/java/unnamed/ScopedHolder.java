@@ -1,41 +1,66 @@
 package unnamed;
 
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+
+/**
+ * Kotlin's kotlin.coroutines.jvm.internal.ContinuationImpl as the tree names it: a state-machine
+ * frame with a context (scope, taken from its completion) and its intercepted continuation
+ * (owner), made once by the context's interceptor and released when the frame completes.
+ */
 public abstract class ScopedHolder extends HolderBase {
     public transient ResultHolder owner;
-    public final ColorScheme scope;
+    public final ColorScheme2 scope;
 
     public ScopedHolder(ResultHolder owner) {
         this(owner, owner != null ? owner.getState() : null);
     }
 
     @Override
-    public ColorScheme getState() {
-        ColorScheme colorScheme = this.scope;
+    public ColorScheme2 getState() {
+        ColorScheme2 colorScheme = this.scope;
         // getClass() acts as a null check, so an unset scope throws NullPointerException here.
         colorScheme.getClass();
         return colorScheme;
     }
 
+    /** The context's interceptor (a kotlin ContinuationInterceptor, under either key), or null. */
+    private ContinuationInterceptor interceptor() {
+        ColorScheme2 context = getState();
+        Object element = context.get(HookHelper.TYPE_13);
+        if (!(element instanceof ContinuationInterceptor)) {
+            element = context.get((CoroutineContext.Key) ContinuationInterceptor.Key);
+        }
+        return element instanceof ContinuationInterceptor ? (ContinuationInterceptor) element : null;
+    }
+
+    /** ContinuationImpl.intercepted: this frame wrapped once by the context's interceptor. */
+    public ResultHolder intercepted() {
+        ResultHolder intercepted = this.owner;
+        if (intercepted == null) {
+            ContinuationInterceptor interceptor = interceptor();
+            Object wrapped = interceptor != null ? interceptor.interceptContinuation(this) : this;
+            intercepted = wrapped instanceof ResultHolder ? (ResultHolder) wrapped : this;
+            this.owner = intercepted;
+        }
+        return intercepted;
+    }
+
     @Override // unnamed.HolderBase
     public void release() {
         ResultHolder resultHolder = this.owner;
-        // There is nothing to clear when there is no owner or the owner is this holder itself.
+        // There is nothing to release when there is no intercepted continuation or it is this
+        // holder itself.
         if (resultHolder != null && resultHolder != this) {
-            KeyedItem obj = getState().get(HookHelper.TYPE_13);
-            obj.getClass();
-            KeyHolder keyHolder = (KeyHolder) obj;
-            Disposable disposable = (Disposable) resultHolder;
-            disposable.clear();
-            CancellableContinuation cancellableContinuation = disposable.getCancellable();
-            if (cancellableContinuation != null) {
-                cancellableContinuation.cancel();
-            }
+            ContinuationInterceptor interceptor = interceptor();
+            interceptor.getClass();
+            interceptor.releaseInterceptedContinuation(resultHolder);
         }
         // The owner becomes ALREADY_COMPLETE on every call, even when none was set.
         this.owner = ContinuationState.ALREADY_COMPLETE;
     }
 
-    public ScopedHolder(ResultHolder owner, ColorScheme colorScheme) {
+    public ScopedHolder(ResultHolder owner, ColorScheme2 colorScheme) {
         super(owner);
         this.scope = colorScheme;
     }

@@ -57,7 +57,7 @@ public final class ScreenContentLambda3 implements Function2 {
                // The key hash and local map are read before h0 opens the column node, and are
                // written into it afterwards.
                int keyHash = Long.hashCode(composer.U);
-               jx2 localMap = composer.l();
+               LocalMap localMap = composer.l();
                Modifier2 columnModifier = qk.J(composer, fillWidth);
                // Two containers are opened by h0 here, the column and then the row. They are
                // closed by the two q(true) calls at the end, so keep them paired.
@@ -81,7 +81,7 @@ public final class ScreenContentLambda3 implements Function2 {
                wc0.c(fieldState, pq2.F(contentModifier.X(fillWidth), 0.0F, 0.0F, 0.0F, 16.0F, 7), label, onValueChange, null, new l54(1), composer, 196608, 16);
                RowMeasurePolicy rowPolicy = RememberedStateHelper.rememberState(kl4.f, fp.o, composer, 6);
                int rowKeyHash = Long.hashCode(composer.U);
-               jx2 rowLocalMap = composer.l();
+               LocalMap rowLocalMap = composer.l();
                Modifier2 rowModifier = qk.J(composer, fillWidth);
                composer.h0();
                if (composer.T) {
@@ -135,9 +135,9 @@ public final class ScreenContentLambda3 implements Function2 {
             qt0 composer = (qt0)composerObj;
             int changed = (Integer)changedObj;
             if (composer.V(changed & 1, (changed & 3) != 2)) {
-               b52 boxPolicy = pn.d(fp.f, false);
+               IntrinsicMeasurePolicy2 boxPolicy = pn.d(fp.f, false);
                int keyHash = Long.hashCode(composer.U);
-               jx2 localMap = composer.l();
+               LocalMap localMap = composer.l();
                Modifier2 boxModifier = qk.J(composer, emptyModifier);
                composer.h0();
                if (composer.T) {

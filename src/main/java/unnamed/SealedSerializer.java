@@ -11,7 +11,7 @@ import java.util.Map;
  * (GatedActionRunner kind 24).
  */
 public final class SealedSerializer implements KSerializer {
-    public ClassId baseClass;
+    public KClassHandle baseClass;
     public List annotations;
     public Object descriptor;
     public Map classToSerializer;

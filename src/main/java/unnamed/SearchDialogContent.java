@@ -93,7 +93,7 @@ public final class SearchDialogContent implements Function2 {
                         uk start = fp.r;
                         ScrollBiasPair columnPolicy = RememberHelper.rememberPair(top, start, composer, 0);
                         int compositeKey = Long.hashCode(composer.U);
-                        jx2 locals = composer.l();
+                        LocalMap locals = composer.l();
                         Modifier2 columnModifier = qk.J(composer, fullWidth);
                         composer.h0();
                         if (composer.T) {
@@ -123,7 +123,7 @@ public final class SearchDialogContent implements Function2 {
                             Modifier2 rowModifier = pq2.F(fullWidth, 0.0F, 0.0F, 0.0F, 10.0F, 7);
                             RowMeasurePolicy rowPolicy = RememberedStateHelper.rememberState(kl4.e, centerVertically, composer, 6);
                             int rowKey = Long.hashCode(composer.U);
-                            jx2 rowLocals = composer.l();
+                            LocalMap rowLocals = composer.l();
                             Modifier2 rowMaterialized = qk.J(composer, rowModifier);
                             composer.h0();
                             if (composer.T) {
@@ -161,7 +161,7 @@ public final class SearchDialogContent implements Function2 {
                         }
                         ScrollBiasPair actionsPolicy = RememberHelper.rememberPair(kl4.g0(12.0F), start, composer, 6);
                         int actionsKey = Long.hashCode(composer.U);
-                        jx2 actionsLocals = composer.l();
+                        LocalMap actionsLocals = composer.l();
                         Modifier2 actionsModifier = qk.J(composer, fullWidth);
                         composer.h0();
                         if (composer.T) {
@@ -189,7 +189,7 @@ public final class SearchDialogContent implements Function2 {
                                 null, null, null, composer, 384, 4080);
                         RowMeasurePolicy buttonsPolicy = RememberedStateHelper.rememberState(kl4.f, centerVertically, composer, 6);
                         int buttonsKey = Long.hashCode(composer.U);
-                        jx2 buttonsLocals = composer.l();
+                        LocalMap buttonsLocals = composer.l();
                         Modifier2 buttonsModifier = qk.J(composer, fullWidth);
                         composer.h0();
                         if (composer.T) {
@@ -252,7 +252,7 @@ public final class SearchDialogContent implements Function2 {
                     if (composer.V(flags & 1, (flags & 3) != 2)) {
                         ScrollBiasPair columnPolicy = RememberHelper.rememberPair(kl4.c, fp.r, composer, 0);
                         int compositeKey = Long.hashCode(composer.U);
-                        jx2 locals = composer.l();
+                        LocalMap locals = composer.l();
                         Modifier2 columnModifier = qk.J(composer, EmptyModifier.INSTANCE);
                         composer.h0();
                         if (composer.T) {

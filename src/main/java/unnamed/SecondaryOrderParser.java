@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Set;
 
 public abstract class SecondaryOrderParser {
-    public static final List DEFAULT_ORDER = DynamicIslandHelper.listOf(new SecondaryLineType[]{SecondaryLineType.TRANSLATION, SecondaryLineType.NEXT_LINE, SecondaryLineType.ROMA});
+    public static final List DEFAULT_ORDER = DynamicIslandHelper.listOf(new SecondaryContentType[]{SecondaryContentType.TRANSLATION, SecondaryContentType.NEXT_LINE, SecondaryContentType.ROMA});
 
     /**
      * Keeps the first occurrence of each type and drops repeats, then appends every type still
@@ -19,15 +19,15 @@ public abstract class SecondaryOrderParser {
         ViewChain createBuffer = DynamicIslandHelper.createBuffer();
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            SecondaryLineType secondaryLineType = (SecondaryLineType) it.next();
+            SecondaryContentType secondaryLineType = (SecondaryContentType) it.next();
             if (!createBuffer.contains(secondaryLineType)) {
                 createBuffer.add(secondaryLineType);
             }
         }
         // Append any line types the given order leaves out, in default order
-        Iterator it2 = SecondaryLineType.defaultOrder.iterator();
+        Iterator it2 = SecondaryContentType.defaultOrder.iterator();
         while (it2.hasNext()) {
-            SecondaryLineType secondaryLineType2 = (SecondaryLineType) it2.next();
+            SecondaryContentType secondaryLineType2 = (SecondaryContentType) it2.next();
             if (!createBuffer.contains(secondaryLineType2)) {
                 createBuffer.add(secondaryLineType2);
             }
@@ -46,7 +46,7 @@ public abstract class SecondaryOrderParser {
         // String or as a String Set. A typed getter throws ClassCastException on the other form.
         Object obj = sharedPreferences.getAll().get("key_hook_lyric_secondary_order");
         if (obj == null) {
-            list = SecondaryLineType.defaultOrder;
+            list = SecondaryContentType.defaultOrder;
         } else {
             List names;
             if (obj instanceof String) {
@@ -69,7 +69,7 @@ public abstract class SecondaryOrderParser {
             Iterator iterator = names.iterator();
             while (iterator.hasNext()) {
                 // Names that findByName does not recognise come back null and are dropped.
-                SecondaryLineType secondaryLineType = FeatureDispatcher.findByName((String) iterator.next());
+                SecondaryContentType secondaryLineType = SecondaryContentType.findByName((String) iterator.next());
                 if (secondaryLineType != null) {
                     arrayList.add(secondaryLineType);
                 }
@@ -77,7 +77,7 @@ public abstract class SecondaryOrderParser {
             // An exact match with DEFAULT_ORDER maps to the shared defaultOrder list instead of
             // going through mergeOrder.
             if (arrayList.equals(DEFAULT_ORDER)) {
-                list = SecondaryLineType.defaultOrder;
+                list = SecondaryContentType.defaultOrder;
             } else {
                 list = mergeOrder(arrayList);
             }

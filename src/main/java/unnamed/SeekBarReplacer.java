@@ -158,7 +158,7 @@ public final class SeekBarReplacer {
                 seekBarFailure = ResultFactory.createFailure(th);
                 seekBar = null;
             }
-            if (seekBarFailure instanceof FailureResult2) {
+            if (seekBarFailure instanceof kotlin.Result.Failure) {
                 seekBar = null;
             }
             if (seekBar == null && (seekBar = findSeekBar(this.container)) == null) {
@@ -228,7 +228,7 @@ public final class SeekBarReplacer {
                 paramsFailure = ResultFactory.createFailure(th);
                 obj = null;
             }
-            if (paramsFailure instanceof FailureResult2) {
+            if (paramsFailure instanceof kotlin.Result.Failure) {
                 obj = null;
             }
             ViewGroup.LayoutParams layoutParams = (ViewGroup.LayoutParams) obj;
@@ -259,7 +259,7 @@ public final class SeekBarReplacer {
                 } catch (Throwable th) {
                     listenerFailure = ResultFactory.createFailure(th);
                 }
-                if (listenerFailure instanceof FailureResult2) {
+                if (listenerFailure instanceof kotlin.Result.Failure) {
                     onSeekBarChangeListener = null;
                 }
             }
@@ -304,7 +304,7 @@ public final class SeekBarReplacer {
                 instanceFailure = ResultFactory.createFailure(th);
                 obj = null;
             }
-            if (instanceFailure instanceof FailureResult2) {
+            if (instanceFailure instanceof kotlin.Result.Failure) {
                 obj = null;
             }
             SeekBar replacement = (SeekBar) obj;
@@ -349,7 +349,7 @@ public final class SeekBarReplacer {
                 drawerFailure = ResultFactory.createFailure(th);
                 obj = null;
             }
-            TrackShaderDrawer trackShaderDrawer = (TrackShaderDrawer) (drawerFailure instanceof FailureResult2 ? null : obj);
+            TrackShaderDrawer trackShaderDrawer = (TrackShaderDrawer) (drawerFailure instanceof kotlin.Result.Failure ? null : obj);
             if (trackShaderDrawer == null) {
                 return;
             }

@@ -47,6 +47,11 @@ public final class SelectionInfo {
         return new SelectionAnchor(TextDirections.directionAt((TextLayoutInfo) this.index, i), i, 1L);
     }
 
+    /** positionAt under the name the selection adjusters use. */
+    public final SelectionAnchor selectionAt(int i) {
+        return positionAt(i);
+    }
+
     /**
      * Measured from rangeEnd up to prevOffset, for example 10 - 4 = 6.
      */

@@ -20,6 +20,18 @@ public final class SerializerSupplier implements Action {
             case 9:
                 return new SerialDescriptorWrapper("com.example.hyperlyric.ui.navigation.Route.Licenses", Licenses.INSTANCE,
                         new Annotation[0]);
+            case 10:
+                return new SerialDescriptorWrapper("com.example.hyperlyric.ui.navigation.Route.Log", LogObject.INSTANCE,
+                        new Annotation[0]);
+            case 20:
+                return new SerialDescriptorWrapper("com.example.hyperlyric.ui.navigation.Route.Poetry", Poetry.INSTANCE,
+                        new Annotation[0]);
+            case 22:
+                return new SerialDescriptorWrapper("com.example.hyperlyric.ui.navigation.Route.Setup", SetupRoute.INSTANCE,
+                        new Annotation[0]);
+            case 26:
+                return new SerialDescriptorWrapper("com.example.hyperlyric.ui.navigation.Route.SuperIslandMediaCardSettings",
+                        SuperIslandMediaCardSettingsRoute.INSTANCE, new Annotation[0]);
             case 12:
                 return new SerialDescriptorWrapper("com.example.hyperlyric.ui.navigation.Route.LyricDisplay",
                         LyricDisplay.INSTANCE, new Annotation[0]);

@@ -11,7 +11,7 @@ public final class ServiceContinuation extends ScopedHolder {
         }
 
         @Override
-        public final Object resume(Object obj) {
+        public final Object invokeSuspend(Object obj) {
             this.serviceValue = obj;
             // The sign bit is set before handle is re-entered with null, zero and this
             // continuation.

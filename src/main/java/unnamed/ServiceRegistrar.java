@@ -31,7 +31,7 @@ public final class ServiceRegistrar implements UnaryFunction {
                 // The fence orders the stack store before setupContent is wrapped and registered.
                 VarHandle.storeStoreFence();
                 ComposableLambdaWrapper wrapper = new ComposableLambdaWrapper(1519842857, true, setupContent);
-                TypeKey setupKey = ReflectionHolder.createKClass(SetupRoute.class);
+                KClassHandle setupKey = ReflectionHolder.createKClass(SetupRoute.class);
                 DispatchLambda setupEntry = new DispatchLambda(2);
                 setupEntry.captured = wrapper;
                 VarHandle.storeStoreFence();
@@ -42,36 +42,36 @@ public final class ServiceRegistrar implements UnaryFunction {
                 // RouteContent indices 0 to 16 and SharedLambda indices 16 to 29 each appear
                 // exactly once, so changing one index swaps which screen a route shows.
                 builder.register(ReflectionHolder.createKClass(MainObject.class), new RouteContent(6));
-                builder.register(ReflectionHolder.createKClass(DetailRoute.class), new RouteContent(10));
+                builder.register(ReflectionHolder.createKClass(HookSettings.class), new RouteContent(10));
                 builder.register(ReflectionHolder.createKClass(LyricEnhancement.class), new RouteContent(11));
-                builder.register(ReflectionHolder.createKClass(PreviewRoute.class), new RouteContent(12));
+                builder.register(ReflectionHolder.createKClass(AlbumArtSettings.class), new RouteContent(12));
                 builder.register(ReflectionHolder.createKClass(AmllTtmlCache.class), new RouteContent(13));
                 builder.register(ReflectionHolder.createKClass(LyricsState2.class), new RouteContent(14));
                 builder.register(ReflectionHolder.createKClass(AiTranslationCache.class), new RouteContent(15));
-                builder.register(ReflectionHolder.createKClass(OptionsRoute.class), new RouteContent(16));
-                builder.register(ReflectionHolder.createKClass(ListRoute.class), new SharedLambda(16));
-                builder.register(ReflectionHolder.createKClass(EditorRoute.class), new SharedLambda(17));
-                builder.register(ReflectionHolder.createKClass(PickerRoute.class), new SharedLambda(18));
-                builder.register(ReflectionHolder.createKClass(SearchRoute.class), new SharedLambda(19));
+                builder.register(ReflectionHolder.createKClass(LyricAnimation.class), new RouteContent(16));
+                builder.register(ReflectionHolder.createKClass(LyricGradient.class), new SharedLambda(16));
+                builder.register(ReflectionHolder.createKClass(LyricSettingsRoute.class), new SharedLambda(17));
+                builder.register(ReflectionHolder.createKClass(NotificationMediaCardSettings.class), new SharedLambda(18));
+                builder.register(ReflectionHolder.createKClass(LyricSourceRoute.class), new SharedLambda(19));
                 builder.register(ReflectionHolder.createKClass(LyricDisplay.class), new SharedLambda(20));
                 builder.register(ReflectionHolder.createKClass(LyricScroll.class), new SharedLambda(21));
                 builder.register(ReflectionHolder.createKClass(VerbatimLyric.class), new SharedLambda(22));
-                builder.register(ReflectionHolder.createKClass(HistoryRoute.class), new SharedLambda(23));
+                builder.register(ReflectionHolder.createKClass(StatusBarLyricSettingsRoute.class), new SharedLambda(23));
                 builder.register(ReflectionHolder.createKClass(StatusBarLyricDisplay.class), new SharedLambda(24));
-                builder.register(ReflectionHolder.createKClass(ImportRoute.class), new SharedLambda(25));
+                builder.register(ReflectionHolder.createKClass(SuperIslandSettings.class), new SharedLambda(25));
                 builder.register(ReflectionHolder.createKClass(SuperIslandContentLayout.class), new SharedLambda(26));
                 builder.register(ReflectionHolder.createKClass(MediaCardSettings.class), new SharedLambda(27));
                 builder.register(ReflectionHolder.createKClass(ControlCenterMediaCardSettings.class), new SharedLambda(28));
-                builder.register(ReflectionHolder.createKClass(ExportRoute.class), new SharedLambda(29));
+                builder.register(ReflectionHolder.createKClass(AppSettingsRoute.class), new SharedLambda(29));
                 builder.register(ReflectionHolder.createKClass(SuperIslandMediaCardSettingsRoute.class), new RouteContent(0));
-                builder.register(ReflectionHolder.createKClass(AdvancedRoute.class), new RouteContent(1));
-                builder.register(ReflectionHolder.createKClass(OverviewRoute.class), new RouteContent(2));
+                builder.register(ReflectionHolder.createKClass(AlwaysOnDisplaySettings.class), new RouteContent(1));
+                builder.register(ReflectionHolder.createKClass(Contributors.class), new RouteContent(2));
                 builder.register(ReflectionHolder.createKClass(LogObject.class), new RouteContent(3));
                 builder.register(ReflectionHolder.createKClass(Licenses.class), new RouteContent(4));
                 builder.register(ReflectionHolder.createKClass(Poetry.class), new RouteContent(5));
-                builder.register(ReflectionHolder.createKClass(ProfileRoute.class), new RouteContent(7));
+                builder.register(ReflectionHolder.createKClass(DynamicIslandNotification.class), new RouteContent(7));
                 builder.register(ReflectionHolder.createKClass(Changelog.class), new RouteContent(8));
-                builder.register(ReflectionHolder.createKClass(ToolsRoute.class), new RouteContent(9));
+                builder.register(ReflectionHolder.createKClass(Help.class), new RouteContent(9));
                 return UnitValue.INSTANCE;
             // Every kind other than 0 lands here. arg must be a NotificationStore or the cast
             // throws ClassCastException.

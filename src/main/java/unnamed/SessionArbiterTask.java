@@ -22,46 +22,17 @@ public final class SessionArbiterTask implements Action {
         UnitValue unit = UnitValue.INSTANCE;
         LyricSessionArbiter lyricSessionArbiter = this.arbiter;
         switch (i) {
-            case 0:
-                Handler handler = lyricSessionArbiter.handler;
-                LinkedHashMap linkedHashMap = lyricSessionArbiter.callbacks;
-                // The queued runnable is removed first so a pending update cannot run against
-                // state that is being cleared.
-                handler.removeCallbacks(lyricSessionArbiter.pendingRunnable);
-                lyricSessionArbiter.pendingUpdate = null;
-                // The listener is removed only if registration succeeded. Each failure is wrapped
-                // and dropped so that the rest of the cleanup still runs.
-                if (lyricSessionArbiter.listening) {
-                    try {
-                        lyricSessionArbiter.sessionManager.removeOnActiveSessionsChangedListener(lyricSessionArbiter.sessionsListener);
-                    } catch (Throwable th) {
-                        ResultFactory.failure(th);
-                    }
-                }
-                for (ControllerCallback controllerCallback : (Collection<ControllerCallback>) linkedHashMap.values()) {
-                    try {
-                        controllerCallback.controller.unregisterCallback(controllerCallback.callback);
-                    } catch (Throwable th2) {
-                        ResultFactory.failure(th2);
-                    }
-                }
-                linkedHashMap.clear();
-                lyricSessionArbiter.sessions.clear();
-                lyricSessionArbiter.entries.clear();
-                HeaderParser headerParser = lyricSessionArbiter.sourceRegistry;
-                ((LinkedHashMap) headerParser.source).clear();
-                // The sequence restarts at 0 together with the emptied source map.
-                headerParser.sequence = 0L;
-                lyricSessionArbiter.pendingKeys.clear();
-                lyricSessionArbiter.selectedSource = null;
-                // The observer is notified last, when all state is already empty.
-                lyricSessionArbiter.observer.onReleased();
-                return unit;
+            case 0: {
+                // Release: the same cleanup LyricSessionArbiter.release() runs.
+                ReleaseAction release = new ReleaseAction(0);
+                release.arbiter = lyricSessionArbiter;
+                return release.invoke();
+            }
             case 1:
                 MediaSessionManager sessionManager = lyricSessionArbiter.sessionManager;
                 Object result;
                 try {
-                    sessionManager.addOnActiveSessionsChangedListener(lyricSessionArbiter.sessionsListener, null, lyricSessionArbiter.handler);
+                    sessionManager.addOnActiveSessionsChangedListener(lyricSessionArbiter.activeSessionsChangedListener, null, lyricSessionArbiter.mainHandler);
                     // This is set only after registration returns, so release skips removal if
                     // registration threw.
                     lyricSessionArbiter.listening = true;
@@ -77,23 +48,22 @@ public final class SessionArbiterTask implements Action {
                     result = ResultFactory.failure(th3);
                 }
                 // Failures are logged, and unit is returned either way.
-                Throwable error = ResultInspector.exceptionOrNull(result);
+                Throwable error = FailureUtils.exceptionOrNull(result);
                 if (error != null) {
                     AppLogger.INSTANCE.error("LyricSessionArbiter", "\u5a92\u4f53\u4f1a\u8bdd\u76d1\u542c\u5931\u8d25", error);
                 }
                 return unit;
             default:
-                LinkedHashMap entries = lyricSessionArbiter.entries;
-                for (SessionEntry sessionEntry : (Collection<SessionEntry>) entries.values()) {
-                    // Only entries without a live session lose their source id from the registry.
-                    if (sessionEntry.session == null) {
-                        HeaderParser registry = lyricSessionArbiter.sourceRegistry;
-                        ((LinkedHashMap) registry.source).remove(sessionEntry.sourceId);
+                LinkedHashMap<Object, SessionEntry> entries = lyricSessionArbiter.sessions;
+                for (SessionEntry sessionEntry : entries.values()) {
+                    // Only token-less sessions are ordered by key in the registry.
+                    if (sessionEntry.sessionToken == null) {
+                        ((LinkedHashMap) lyricSessionArbiter.tokenRegistry.entries).remove(sessionEntry.key);
                     }
                 }
                 // All entries are cleared, whether or not their source was kept.
                 entries.clear();
-                lyricSessionArbiter.pendingKeys.clear();
+                lyricSessionArbiter.removedKeys.clear();
                 lyricSessionArbiter.refresh();
                 return unit;
         }

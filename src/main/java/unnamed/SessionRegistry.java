@@ -17,4 +17,13 @@ public final class SessionRegistry {
         SessionRecord record = (SessionRecord) ((java.util.Map) entries).get(token);
         return record != null && Boolean.TRUE.equals(record.playing);
     }
+
+    /** Records the token's current playing flag, keeping its sequence number. */
+    public final void update(Object token, Boolean playing) {
+        java.util.Map map = (java.util.Map) entries;
+        SessionRecord record = (SessionRecord) map.get(token);
+        if (record != null) {
+            map.put(token, new SessionRecord(record.sequence, playing));
+        }
+    }
 }

@@ -21,7 +21,7 @@ public final class SettingsComposable implements ComposableFunction {
     }
 
     @Override
-    public final Object compose(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // The field is read once, so the branch and any child it builds share one state instance.
         BooleanState state = this.state;
         switch (this.variant) {

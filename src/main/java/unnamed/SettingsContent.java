@@ -83,7 +83,7 @@ public final class SettingsContent implements Function3 {
                // The hash and local map are read before h0() opens the node, and are written into
                // it afterwards through the fp setters.
                int hashCode = Long.hashCode(composer.U);
-               jx2 localMap = composer.l();
+               LocalMap localMap = composer.l();
                Modifier2 columnModifier = qk.J(composer, paddedModifier);
                composer.h0();
                // When composer.T is true the node is created with nodeFactory; otherwise q0() runs
@@ -432,7 +432,7 @@ public final class SettingsContent implements Function3 {
                uk horizontalAlignment = fp.s;
                ScrollBiasPair columnPolicy = RememberHelper.rememberPair(kl4.c, horizontalAlignment, composer, 48);
                int hashCode = Long.hashCode(composer.U);
-               jx2 localMap = composer.l();
+               LocalMap localMap = composer.l();
                Modifier2 columnModifier = qk.J(composer, fillWidth);
                composer.h0();
                if (composer.T) {
@@ -462,9 +462,9 @@ public final class SettingsContent implements Function3 {
                      mk.s(R.color.app_icon_red, composer), fa1.E);
                // A second node is opened inside the column for the icon box. Its own hash and
                // local map are read before its h0().
-               b52 boxPolicy = pn.d(fp.j, false);
+               IntrinsicMeasurePolicy2 boxPolicy = pn.d(fp.j, false);
                int iconHashCode = Long.hashCode(composer.U);
-               jx2 iconLocalMap = composer.l();
+               LocalMap iconLocalMap = composer.l();
                Modifier2 boxModifier = qk.J(composer, iconModifier);
                composer.h0();
                if (composer.T) {

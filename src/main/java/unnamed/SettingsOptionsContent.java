@@ -51,8 +51,8 @@ public final class SettingsOptionsContent implements ComposableFunction {
          NodeUpdater.set(UiConstants.SET_MODIFIER, composer, modifier);
          // Values and labels pair by position: 0, 1 and 2 map to default, vertical and hidden.
          final List values = ComposeHelpers.listOf(new Integer[]{0, 1, 2});
-         final String title = StringResources.get(R.string.title_media_thumb_style, composer);
-         final List labels = ComposeHelpers.listOf(new String[]{StringResources.get(R.string.option_media_thumb_style_default, composer), StringResources.get(R.string.option_media_thumb_style_vertical, composer), StringResources.get(R.string.option_media_thumb_style_hidden, composer)});
+         final String title = UuidFormatter.stringResource(R.string.title_media_thumb_style, composer);
+         final List labels = ComposeHelpers.listOf(new String[]{UuidFormatter.stringResource(R.string.option_media_thumb_style_default, composer), UuidFormatter.stringResource(R.string.option_media_thumb_style_vertical, composer), UuidFormatter.stringResource(R.string.option_media_thumb_style_hidden, composer)});
          // A selectedIndex absent from values falls back to the first tab. For example, 5 gives
          // index 0.
          final int indexOf = values.indexOf(this.selectedIndex);
@@ -97,8 +97,8 @@ public final class SettingsOptionsContent implements ComposableFunction {
          // The order 2, 0, 1 means tab 0 stands for stored value 2, tab 1 for 0 and tab 2 for 1.
          // For example, selectedIndex 0 gives index 1.
          final List values = ComposeHelpers.listOf(new Integer[]{2, 0, 1});
-         final String title = StringResources.get(R.string.title_media_soft_cover_tone, composer);
-         final List labels = ComposeHelpers.listOf(new String[]{StringResources.get(R.string.option_media_soft_cover_tone_follow_system, composer), StringResources.get(R.string.option_media_soft_cover_tone_light, composer), StringResources.get(R.string.option_media_soft_cover_tone_dark, composer)});
+         final String title = UuidFormatter.stringResource(R.string.title_media_soft_cover_tone, composer);
+         final List labels = ComposeHelpers.listOf(new String[]{UuidFormatter.stringResource(R.string.option_media_soft_cover_tone_follow_system, composer), UuidFormatter.stringResource(R.string.option_media_soft_cover_tone_light, composer), UuidFormatter.stringResource(R.string.option_media_soft_cover_tone_dark, composer)});
          final int indexOf = values.indexOf(this.selectedIndex);
          final int index = indexOf < 0 ? 0 : indexOf;
          final boolean changed = composer.changedInstance(callback);
@@ -141,7 +141,7 @@ public final class SettingsOptionsContent implements ComposableFunction {
          final boolean changed = composer.changed(this.selectedIndex);
          final Object remembered = composer.rememberedValue();
          final IntState sliderState = (IntState)(changed || remembered == empty ? StateFactory.rememberIntState(this.selectedIndex, composer) : remembered);
-         final String title = StringResources.get(R.string.title_notification_media_background_blur, composer);
+         final String title = UuidFormatter.stringResource(R.string.title_notification_media_background_blur, composer);
          final StateContentLambda label = new StateContentLambda(0);
          label.state = sliderState;
          VarHandle.storeStoreFence();
@@ -164,8 +164,8 @@ public final class SettingsOptionsContent implements ComposableFunction {
          final boolean changed = composer.changed(this.selectedIndex);
          final Object remembered = composer.rememberedValue();
          final IntState sliderState = (IntState)(changed || remembered == empty ? StateFactory.rememberIntState(this.selectedIndex, composer) : remembered);
-         final String title = StringResources.get(R.string.title_limit_width_desc, composer);
-         final String summary = StringResources.get(R.string.summary_limit_width, composer);
+         final String title = UuidFormatter.stringResource(R.string.title_limit_width_desc, composer);
+         final String summary = UuidFormatter.stringResource(R.string.summary_limit_width, composer);
          final StateContentLambda label = new StateContentLambda(2);
          label.state = sliderState;
          VarHandle.storeStoreFence();
@@ -198,8 +198,8 @@ public final class SettingsOptionsContent implements ComposableFunction {
          NodeUpdater.set(UiConstants.SET_MODIFIER, composer, modifier);
          // Same choices and fallback as kind 0, but the change is handled by OptionChangeLambda.
          final List values = ComposeHelpers.listOf(new Integer[]{0, 1, 2});
-         final String title = StringResources.get(R.string.title_media_thumb_style, composer);
-         final List labels = ComposeHelpers.listOf(new String[]{StringResources.get(R.string.option_media_thumb_style_default, composer), StringResources.get(R.string.option_media_thumb_style_vertical, composer), StringResources.get(R.string.option_media_thumb_style_hidden, composer)});
+         final String title = UuidFormatter.stringResource(R.string.title_media_thumb_style, composer);
+         final List labels = ComposeHelpers.listOf(new String[]{UuidFormatter.stringResource(R.string.option_media_thumb_style_default, composer), UuidFormatter.stringResource(R.string.option_media_thumb_style_vertical, composer), UuidFormatter.stringResource(R.string.option_media_thumb_style_hidden, composer)});
          final int indexOf = values.indexOf(this.selectedIndex);
          final int index = indexOf < 0 ? 0 : indexOf;
          final boolean changed = composer.changedInstance(callback);
@@ -239,8 +239,8 @@ public final class SettingsOptionsContent implements ComposableFunction {
          // Same 2, 0, 1 ordering as kind 1, so the tab index and the stored value differ in the
          // same way.
          final List values = ComposeHelpers.listOf(new Integer[]{2, 0, 1});
-         final String title = StringResources.get(R.string.title_media_soft_cover_tone, composer);
-         final List labels = ComposeHelpers.listOf(new String[]{StringResources.get(R.string.option_media_soft_cover_tone_follow_system, composer), StringResources.get(R.string.option_media_soft_cover_tone_light, composer), StringResources.get(R.string.option_media_soft_cover_tone_dark, composer)});
+         final String title = UuidFormatter.stringResource(R.string.title_media_soft_cover_tone, composer);
+         final List labels = ComposeHelpers.listOf(new String[]{UuidFormatter.stringResource(R.string.option_media_soft_cover_tone_follow_system, composer), UuidFormatter.stringResource(R.string.option_media_soft_cover_tone_light, composer), UuidFormatter.stringResource(R.string.option_media_soft_cover_tone_dark, composer)});
          final int indexOf = values.indexOf(this.selectedIndex);
          final int index = indexOf < 0 ? 0 : indexOf;
          final boolean changed = composer.changedInstance(callback);
@@ -280,7 +280,7 @@ public final class SettingsOptionsContent implements ComposableFunction {
          final boolean changed = composer.changed(this.selectedIndex);
          final Object remembered = composer.rememberedValue();
          final IntState sliderState = (IntState)(changed || remembered == empty ? StateFactory.rememberIntState(this.selectedIndex, composer) : remembered);
-         final String title = StringResources.get(R.string.title_notification_media_background_blur, composer);
+         final String title = UuidFormatter.stringResource(R.string.title_notification_media_background_blur, composer);
          // Same slider row as kind 2, but changes go through StateChangeLambda.
          final StateContentLambda label = new StateContentLambda(5);
          label.state = sliderState;
@@ -301,10 +301,10 @@ public final class SettingsOptionsContent implements ComposableFunction {
          // Work may be skipped only when bit 0x10 is set and bit 0x01 is clear, for example flags
          // 16 or 18. Otherwise the body runs.
          if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
-            final String title = StringResources.get(R.string.title_word_effect, composer);
+            final String title = UuidFormatter.stringResource(R.string.title_word_effect, composer);
             // Here selectedIndex is used directly as the tab index across two options, with no
             // fallback for unknown values.
-            ComposeUiHelpers.renderTabLayout(ComposeHelpers.listOf(new String[]{StringResources.get(R.string.option_word_effect_highlight, composer), StringResources.get(R.string.option_word_effect_reveal, composer)}), this.selectedIndex, title, null, null, null, null, null, null, null, false, false, false, callback, composer, 0, 0, 65528);
+            ComposeUiHelpers.renderTabLayout(ComposeHelpers.listOf(new String[]{UuidFormatter.stringResource(R.string.option_word_effect_highlight, composer), UuidFormatter.stringResource(R.string.option_word_effect_reveal, composer)}), this.selectedIndex, title, null, null, null, null, null, null, null, false, false, false, callback, composer, 0, 0, 65528);
          } else {
             composer.skipToGroupEnd();
          }

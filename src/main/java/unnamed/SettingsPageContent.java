@@ -102,7 +102,7 @@ public final class SettingsPageContent implements Function3 {
                     // Long.hashCode folds the 64-bit value as (int)(v ^ (v >>> 32)), so v =
                     // 0x1_0000_0002 gives 3.
                     int hashCode = Long.hashCode(composer.U);
-                    jx2 locals = composer.l();
+                    LocalMap locals = composer.l();
                     Modifier2 modifier = qk.J(composer, baseModifier);
                     i00.b.getClass();
                     composer.h0();

@@ -91,8 +91,8 @@ public final class SettingsPanelContent implements Function2 {
             // hidden, none shows.
             boolean showAppList = !isHidden && showPreview;
             // Each panel builds its own enter and exit specs from identical arguments.
-            EnterTransition enterSpec = AnimationSpecs.defaultFloatSpec(null, 3).plus(AnimationSpecs.defaultSpec(13));
-            ExitTransition exitSpec = AnimationSpecs.defaultColorSpec(null, 3).plus(AnimationSpecs.defaultBoundsSpec(13));
+            EnterSpec enterSpec = AnimationSpecs.defaultFloatSpec(null, 3).plus(AnimationSpecs.defaultSpec(13));
+            ExitSpec exitSpec = AnimationSpecs.defaultColorSpec(null, 3).plus(AnimationSpecs.defaultBoundsSpec(13));
             ListItemsContent listItemsContent = new ListItemsContent();
             listItemsContent.size = panelSize;
             listItemsContent.modifier = frameCallback;
@@ -106,8 +106,8 @@ public final class SettingsPanelContent implements Function2 {
             ComposableLambdaWrapper listItemsContentFactory = DynamicIslandHelper.rememberLatest(461733757, listItemsContent, composer);
             ObjectUtils.animatedVisibility(showAppList, null, enterSpec, exitSpec, null, listItemsContentFactory, composer, 200064);
             boolean showMenuContent = !isHidden && !showPreview && !(Boolean) visibilityState.getValue();
-            EnterTransition showSpec = AnimationSpecs.defaultFloatSpec(null, 3).plus(AnimationSpecs.defaultSpec(13));
-            ExitTransition hideSpec = AnimationSpecs.defaultColorSpec(null, 3).plus(AnimationSpecs.defaultBoundsSpec(13));
+            EnterSpec showSpec = AnimationSpecs.defaultFloatSpec(null, 3).plus(AnimationSpecs.defaultSpec(13));
+            ExitSpec hideSpec = AnimationSpecs.defaultColorSpec(null, 3).plus(AnimationSpecs.defaultBoundsSpec(13));
             PanelItemContent panelItemContent = new PanelItemContent(0);
             panelItemContent.isSelected = isSelected;
             panelItemContent.host = host;
@@ -120,8 +120,8 @@ public final class SettingsPanelContent implements Function2 {
             // Reads visibilityState a second time, so the menu and settings conditions stay
             // complementary only while the value is unchanged between the two reads.
             boolean showSettingsPanel = !isHidden && !showPreview && (Boolean) visibilityState.getValue();
-            EnterTransition showSpec2 = AnimationSpecs.defaultFloatSpec(null, 3).plus(AnimationSpecs.defaultSpec(13));
-            ExitTransition hideSpec2 = AnimationSpecs.defaultColorSpec(null, 3).plus(AnimationSpecs.defaultBoundsSpec(13));
+            EnterSpec showSpec2 = AnimationSpecs.defaultFloatSpec(null, 3).plus(AnimationSpecs.defaultSpec(13));
+            ExitSpec hideSpec2 = AnimationSpecs.defaultColorSpec(null, 3).plus(AnimationSpecs.defaultBoundsSpec(13));
             ComposeContentLambda3 settingsPanelLambda = new ComposeContentLambda3(4);
             settingsPanelLambda.selected = isSelected;
             settingsPanelLambda.shape = host;

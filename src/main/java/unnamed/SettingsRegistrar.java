@@ -88,7 +88,7 @@ public final class SettingsRegistrar implements Callback2 {
         Function1 callback36 = this.prevSourceCallback;
         boolean prevSourceFlag = this.prevSourceFlag;
         Function1 callback37 = this.prevAdvancedCallback;
-        lr1 preferenceScreen = (lr1) obj;
+        NotificationStore preferenceScreen = (NotificationStore) obj;
         // The screen and every callback and lambda field are checked for null before anything is
         // passed on, so a null fails before any item is handed over.
         preferenceScreen.getClass();
@@ -116,9 +116,9 @@ public final class SettingsRegistrar implements Callback2 {
         switchPreferenceModel.host = callback2;
         // Each fence makes the model's field stores happen before the model is handed to dz.
         VarHandle.storeStoreFence();
-        // Items go to lr1.g0 in a fixed order under string keys; the section title entries come
+        // Items go to NotificationStore.g0 in a fixed order under string keys; the section title entries come
         // from ErrorFactory.
-        lr1.g0(preferenceScreen, "dynamic_island_enable", new dz(-1130553747, true, switchPreferenceModel), 2);
+        NotificationStore.item(preferenceScreen, "dynamic_island_enable", new dz(-1130553747, true, switchPreferenceModel), 2);
         ExpandablePreferenceModel expandablePreferenceModel = new ExpandablePreferenceModel(0);
         expandablePreferenceModel.prevSourceMode = i7;
         expandablePreferenceModel.prevSourceCallback = callback36;
@@ -126,8 +126,8 @@ public final class SettingsRegistrar implements Callback2 {
         expandablePreferenceModel.lyricSourceType = i;
         expandablePreferenceModel.lyricSourceCallback = callback22;
         VarHandle.storeStoreFence();
-        lr1.g0(preferenceScreen, "service_lyric_source_and_notification_type", new dz(-445997802, true, expandablePreferenceModel), 2);
-        lr1.g0(preferenceScreen, "island_settings_title", ErrorFactory.islandSettingsTitle, 2);
+        NotificationStore.item(preferenceScreen, "service_lyric_source_and_notification_type", new dz(-445997802, true, expandablePreferenceModel), 2);
+        NotificationStore.item(preferenceScreen, "island_settings_title", ErrorFactory.islandSettingsTitle, 2);
         InputCategory presetSettingsModel = new InputCategory(0);
         presetSettingsModel.variant = i;
         presetSettingsModel.selectedIndex = i2;
@@ -141,8 +141,8 @@ public final class SettingsRegistrar implements Callback2 {
         presetSettingsModel.thirdValue = i3;
         presetSettingsModel.thirdCallback = callback26;
         VarHandle.storeStoreFence();
-        lr1.g0(preferenceScreen, "island_settings_content", new dz(-1257281708, true, presetSettingsModel), 2);
-        lr1.g0(preferenceScreen, "notification_settings_title", ErrorFactory.notificationSettingsTitle, 2);
+        NotificationStore.item(preferenceScreen, "island_settings_content", new dz(-1257281708, true, presetSettingsModel), 2);
+        NotificationStore.item(preferenceScreen, "notification_settings_title", ErrorFactory.notificationSettingsTitle, 2);
         // This model gets the advanced, notification, island and lyric values together with their
         // callbacks.
         SelectorCategory notificationSettingsModel = new SelectorCategory(0);
@@ -164,8 +164,8 @@ public final class SettingsRegistrar implements Callback2 {
         notificationSettingsModel.notificationSettingsFlag = z5;
         notificationSettingsModel.notificationSettingsCallback = callback28;
         VarHandle.storeStoreFence();
-        lr1.g0(preferenceScreen, "notification_settings_content", new dz(-2068565614, true, notificationSettingsModel), 2);
-        lr1.g0(preferenceScreen, "advanced_features_title", ErrorFactory.advancedFeaturesTitle, 2);
+        NotificationStore.item(preferenceScreen, "notification_settings_content", new dz(-2068565614, true, notificationSettingsModel), 2);
+        NotificationStore.item(preferenceScreen, "advanced_features_title", ErrorFactory.advancedFeaturesTitle, 2);
         // This model gets both preference lambdas along with the source flag.
         SliderCategory advancedSettingsModel = new SliderCategory(0);
         advancedSettingsModel.prefsProvider = actionLambda;
@@ -174,7 +174,7 @@ public final class SettingsRegistrar implements Callback2 {
         advancedSettingsModel.prevSourceFlag = prevSourceFlag;
         advancedSettingsModel.prevAdvancedCallback = callback37;
         VarHandle.storeStoreFence();
-        lr1.g0(preferenceScreen, "advanced_features_content", new dz(1415117776, true, advancedSettingsModel), 2);
+        NotificationStore.item(preferenceScreen, "advanced_features_content", new dz(1415117776, true, advancedSettingsModel), 2);
         return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class SettingsScreen implements ComposableFunction {
     public BooleanState settingState;
 
     @Override
-    public final Object content(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         boolean expanded = this.isExpanded;
         StateHolder7 state = this.state;
         PainterNode painterNode = this.modifier;

@@ -14,7 +14,7 @@ import java.lang.invoke.VarHandle;
  * case. Any other kind, including a negative one, takes the default branch and writes the
  * notification cover style key.
  */
-public final class SettingsWriter implements Function1 {
+public final class SettingsWriter extends AnimationRunner implements Function1 {
     public final int kind;
     public SharedPreferences prefs;
     public MutableIntState config;

@@ -15,7 +15,7 @@ public final class SetupRoute implements ConstantsHolder {
         INSTANCE = setupRoute;
         // PUBLICATION mode lets racing first calls each build a serializer, but only one value is
         // kept and returned afterwards.
-        serializerDelegate = RuntimeHelpers.lazy(LazyThreadSafetyMode.PUBLICATION, new SetupInitializer(22));
+        serializerDelegate = ul1.B(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(22));
     }
 
     @Override // java.lang.Object

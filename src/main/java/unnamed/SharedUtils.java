@@ -17,7 +17,7 @@ public final class SharedUtils {
 
     /** kotlin.lazy(mode, initializer). */
     public static StateValueHolder createLazy(LazyThreadSafetyMode mode, Action initializer) {
-        return Lazy.lazy(mode, initializer);
+        return ul1.B(mode, initializer);
     }
 
     /** kotlinx.coroutines' checkParallelism: the level must be at least 1. */

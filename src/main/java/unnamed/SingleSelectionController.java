@@ -223,7 +223,7 @@ public final class SingleSelectionController {
         } catch (Throwable th) {
             keys = ResultFactory.w(th);
         }
-        Iterable<String> iterable = (List) (keys instanceof FailureResult2 ? EmptyList.INSTANCE : keys);
+        Iterable<String> iterable = (List) (keys instanceof kotlin.Result.Failure ? EmptyList.INSTANCE : keys);
         ArrayList orderedIds = this.orderedIds;
         orderedIds.clear();
         LinkedHashMap entries = this.entries;

@@ -10,7 +10,7 @@ public final class SizeInterceptor implements InsetsHandler {
     public Object host;
 
     @Override // unnamed.InsetsHandler
-    public WindowInsetsCompat intercept(WindowInsetsCompat windowInsets) {
+    public WindowInsetsCompat apply(WindowInsetsCompat windowInsets) {
         BackgroundHost backgroundHost = (BackgroundHost) this.host;
         ArrayList arrayList = backgroundHost.layerGroups;
         InsetsImpl insetsImpl = windowInsets.impl;
@@ -40,12 +40,12 @@ public final class SizeInterceptor implements InsetsHandler {
      * the old one under the lock, so a list already read elsewhere is not changed.
      */
     public void removeFirstMatching() {
-        RegistryListener registryListener = (RegistryListener) this.host;
+        Object registryListener = this.host;
         synchronized (ListenerRegistry.lock) {
-            Iterable<RegistryListener> iterable = ListenerRegistry.listeners;
+            Iterable<Object> iterable = ListenerRegistry.listeners;
             ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
             boolean zR = false;
-            for (RegistryListener registryListener2 : iterable) {
+            for (Object registryListener2 : iterable) {
                 if (zR || !ObjectUtils.areEqual(registryListener2, registryListener)) {
                     arrayList.add(registryListener2);
                 } else {

@@ -34,33 +34,33 @@ public final class SolverVariableBridge implements Density {
             pool = new BufferPool();
             solver.pool = pool;
         }
-        int index = ListUtils.indexOf((FloatTransform[]) pool.objects, floatTransform);
+        int index = ListUtils.indexOf((FloatTransform[]) pool.transforms, floatTransform);
         // An unknown transform is appended with state 3. A changed value gets state 1. The same
         // value resets state 2 to 0, and leaves any other state as it is.
         if (index < 0) {
-            int count = pool.count;
-            FloatTransform[] objects = (FloatTransform[]) pool.objects;
+            int count = pool.index;
+            FloatTransform[] objects = (FloatTransform[]) pool.transforms;
             // Full arrays double together and keep the same length: 8 entries grow to 16.
             if (count == objects.length) {
                 int newSize = count * 2;
-                pool.objects = (FloatTransform[]) Arrays.copyOf(objects, newSize);
-                pool.floats = Arrays.copyOf((float[]) pool.floats, newSize);
-                pool.bytes = Arrays.copyOf((byte[]) pool.bytes, newSize);
+                pool.transforms = (FloatTransform[]) Arrays.copyOf(objects, newSize);
+                pool.values = Arrays.copyOf((float[]) pool.values, newSize);
+                pool.items = Arrays.copyOf((byte[]) pool.items, newSize);
             }
-            ((FloatTransform[]) pool.objects)[count] = floatTransform;
-            ((byte[]) pool.bytes)[count] = 3;
-            ((float[]) pool.floats)[count] = f;
-            pool.count++;
+            ((FloatTransform[]) pool.transforms)[count] = floatTransform;
+            ((byte[]) pool.items)[count] = 3;
+            ((float[]) pool.values)[count] = f;
+            pool.index++;
         } else {
-            float[] floats = (float[]) pool.floats;
+            float[] floats = (float[]) pool.values;
             if (floats[index] == f) {
-                byte[] bytes = (byte[]) pool.bytes;
+                byte[] bytes = (byte[]) pool.items;
                 if (bytes[index] == 2) {
                     bytes[index] = 0;
                 }
             } else {
                 floats[index] = f;
-                ((byte[]) pool.bytes)[index] = 1;
+                ((byte[]) pool.items)[index] = 1;
             }
         }
         FloatTransform baseTransform = this.baseTransform;

@@ -12,7 +12,7 @@ public final class SongListItemContent implements ComposableFunction4 {
     public BooleanState enabledState;
 
     @Override
-    public final Object content(Object obj, Object indexObj, Object obj2, Object flagsObj) {
+    public final Object invoke(Object obj, Object indexObj, Object obj2, Object flagsObj) {
         ColumnScope scope = (ColumnScope) obj;
         int index = ((Number) indexObj).intValue();
         Composer composer = (Composer) obj2;

@@ -254,16 +254,16 @@ public abstract class SpecRegistry {
                 initObj = init;
                 composer.updateRememberedValue(initObj);
             }
-            NavStack navStack = (NavStack) SaveableHelpers.rememberSaveable(inputs, saver, (Action) initObj, composer, 0);
+            ItemList navStack = (ItemList) SaveableHelpers.rememberSaveable(inputs, saver, (Action) initObj, composer, 0);
             Object holderObj = composer.rememberedValue();
             if (holderObj == ComposerSentinels.EMPTY) {
                 navStack.getClass();
-                NavStackHolder newHolder = new NavStackHolder();
+                NavigationStack newHolder = new NavigationStack();
                 newHolder.stack = navStack;
                 holderObj = newHolder;
                 composer.updateRememberedValue(holderObj);
             }
-            NavStackHolder navHolder = (NavStackHolder) holderObj;
+            NavigationStack navHolder = (NavigationStack) holderObj;
             Context context = (Context) composer.consume(ResourceKeys.CONTEXT);
             float density = ((Density) composer.consume(
                     LocalDensity.CURRENT)).getDensity();

@@ -106,7 +106,7 @@ public final class SpectrumCaptureListener implements Visualizer.OnDataCaptureLi
                 VisualizerManager.spectrum = array2;
                 final Set listeners = VisualizerManager.listeners;
                 listeners.getClass();
-                for (final WaveSpectrumView next : (List<WaveSpectrumView>) zv.X0((Iterable) listeners)) {
+                for (final WaveSpectrumView next : (List<WaveSpectrumView>) CollectionUtils2.toList((Iterable) listeners)) {
                     next.getClass();
                     // On the main looper the frame is scheduled directly; other threads post a
                     // Spectrum runnable to the view.
@@ -146,7 +146,7 @@ public final class SpectrumCaptureListener implements Visualizer.OnDataCaptureLi
                         // 10000000000 ns is 10 s; after logging, the window restarts from the
                         // current levels.
                         if (window >= 10000000000L) {
-                            final String joinToString = zv.G0(ClampUtils.Y(0, 5), ",", "[", "]", new SpectrumFormatter(0), 24);
+                            final String joinToString = CollectionUtils2.joinToString(ClampUtils.Y(0, 5), ",", "[", "]", new SpectrumFormatter(0), 24);
                             VisualizerManager.timestamp = nanoTime;
                             for (int n9 = 0; n9 < 5; ++n9) {
                                 VisualizerManager.fft[n9] = array2[n9];

@@ -62,6 +62,11 @@ public abstract class SpinnerAnimator {
         entry.animator = animator;
     }
 
+    /** Resumes (or restarts) the icon's rotation after it was paused. */
+    public static void resume(ImageView view, StateEntry entry) {
+        startSpinning(view, entry);
+    }
+
     public static void stopSpinning(ImageView view, StateEntry entry) {
         Animator animator = entry.animator;
         if (animator != null) {

@@ -173,8 +173,8 @@ public final class SplitTransition {
         }
         Set<Map.Entry<View, ViewGroup.LayoutParams>> entrySet = this.savedLayoutParams.entrySet();
         for (Map.Entry<View, ViewGroup.LayoutParams> entry : entrySet) {
-            LayoutParamsUtils.applyParentLayoutParams(
-                    entry.getKey(), LayoutParamsUtils.copyLayoutParams(entry.getValue()));
+            ViewLayoutUtils.applyParentLayoutParams(
+                    entry.getKey(), ViewLayoutUtils.copyLayoutParams(entry.getValue()));
         }
         this.contentContainer.addView(square, this.insertIndex);
         // A null savedVisibility, or a missing optionalView, leaves that view untouched.
@@ -326,7 +326,7 @@ public final class SplitTransition {
         // Starts from a copy of the saved params. The cast requires them to be MarginLayoutParams,
         // and width -1 is MATCH_PARENT.
         ViewGroup.LayoutParams copy =
-                LayoutParamsUtils.copyLayoutParams((ViewGroup.LayoutParams) ViewUtils.getOrFail(actionRow, linkedHashMap));
+                ViewLayoutUtils.copyLayoutParams((ViewGroup.LayoutParams) ViewUtils.getOrFail(actionRow, linkedHashMap));
         copy.width = -1;
         ((ViewGroup.MarginLayoutParams) copy).topMargin = this.topMargin;
         actionRow.setLayoutParams(copy);
@@ -338,8 +338,8 @@ public final class SplitTransition {
     }
 
     public static void applyConstraints(View view, int i, int i2, ConstraintPair... constraintPairArr) {
-        ConcurrentHashMap concurrentHashMap = LayoutParamsUtils.layoutMethodCache;
-        LayoutParamsUtils.replaceLayoutParams(view,
+        ConcurrentHashMap concurrentHashMap = ViewLayoutUtils.layoutMethodCache;
+        ViewLayoutUtils.replaceLayoutParams(view,
                 i,
                 i2,
                 Arrays.copyOf(constraintPairArr, constraintPairArr.length));

@@ -378,7 +378,7 @@ public final class StateMachineTask implements Action {
                             pages.add((String) ((ConstraintPair) entry).payload);
                         }
                         String selected = snapshot.selected;
-                        int max = switcher.maxPages;
+                        int max = switcher.pageLimit;
                         return "\u5a92\u4f53\u5c9b\u5c55\u793a\u66f4\u65b0: mode=multi, sessions=" + size + ", pages="
                                 + pages + ", selected=" + selected + ", max=" + max;
                     }
@@ -624,7 +624,7 @@ public final class StateMachineTask implements Action {
                         // The owner's map is created on first use, and one bridge is created per
                         // key.
                         if (entries == null) {
-                            long[] metadata = HashTables.defaultMetadata;
+                            long[] metadata = HashCapacity.EMPTY_GROUP;
                             entries = new CacheMap();
                             owner.entries = entries;
                         }

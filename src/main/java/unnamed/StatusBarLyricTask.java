@@ -331,7 +331,7 @@ public final class StatusBarLyricTask implements Action {
                                                 // 0 or 1, style is 1–5 and size is never negative,
                                                 // so the first refresh always applies order, layout
                                                 // params and outline.
-                                                LyricIslandHolder newHolder = new LyricIslandHolder();
+                                                RotatingSpinner newHolder = new RotatingSpinner();
                                                 newHolder.container = layout;
                                                 newHolder.icon = newIcon;
                                                 newHolder.sourceType = IconSourceType.NONE;
@@ -499,7 +499,7 @@ public final class StatusBarLyricTask implements Action {
                                                 container.requestLayout();
                                             }
 
-                                            LyricIslandHolder holder = state.lyricController;
+                                            RotatingSpinner holder = state.lyricController;
                                             int iconWidth;
                                             if (holder != null) {
                                                 MediaSnapshot media = NowPlayingState.currentMedia;
@@ -588,7 +588,7 @@ public final class StatusBarLyricTask implements Action {
                                                     iconParent.addView(icon,
                                                             MathUtils2.clamp(order == 0 ? 0 : iconParent.getChildCount(), 0,
                                                                     iconParent.getChildCount()),
-                                                            LyricIslandHolder.createIconLayoutParams(config));
+                                                            RotatingSpinner.createIconLayoutParams(config));
                                                     holder.marginEnd = order;
                                                 }
                                                 // holder.marginStart and holder.paddingStart store
@@ -612,7 +612,7 @@ public final class StatusBarLyricTask implements Action {
                                                         }
                                                     }
                                                 } else {
-                                                    icon.setLayoutParams(LyricIslandHolder.createIconLayoutParams(config));
+                                                    icon.setLayoutParams(RotatingSpinner.createIconLayoutParams(config));
                                                     holder.marginStart = style;
                                                     holder.paddingStart = size;
                                                 }
@@ -644,9 +644,9 @@ public final class StatusBarLyricTask implements Action {
                                                                 positiveIconDensity = null;
                                                             }
                                                             float iconScale = positiveIconDensity != null ? positiveIconDensity : 1.0f;
-                                                            Float bgRadius = LyricIslandHolder.readDimension(iconResources, ownPackage, "album_art_bg_radius");
+                                                            Float bgRadius = RotatingSpinner.readDimension(iconResources, ownPackage, "album_art_bg_radius");
                                                             float bgRadiusPx = bgRadius != null ? bgRadius : 10.0f * iconScale;
-                                                            Float artWidth = LyricIslandHolder.readDimension(iconResources, ownPackage, "album_art_width");
+                                                            Float artWidth = RotatingSpinner.readDimension(iconResources, ownPackage, "album_art_width");
                                                             float artWidthPx = artWidth != null ? artWidth : 52.5f * iconScale;
                                                             float sizeF = size;
                                                             // This scales the system album-art corner radius to
@@ -834,7 +834,7 @@ public final class StatusBarLyricTask implements Action {
                                             // recorded for the line at this point.
                                             Integer appliedColor = (Integer) LyricTextColors.appliedColors.get(lyricLine);
                                             int tint = appliedColor != null ? appliedColor : LyricStyleDefaults.defaultTextColor;
-                                            LyricIslandHolder currentHolder = state.lyricController;
+                                            RotatingSpinner currentHolder = state.lyricController;
                                             if (currentHolder != null) {
                                                 currentHolder.setTint(tint);
                                             }

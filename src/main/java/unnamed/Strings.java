@@ -320,4 +320,9 @@ public final class Strings {
         editor.putBoolean(key, value);
         editor.apply();
     }
+
+    /** prefix + value + suffix + hash, e.g. "MutableIntState(value=3)@1234" (a state's toString). */
+    public static String describe(int value, int hash, String prefix, String suffix) {
+        return prefix + value + suffix + hash;
+    }
 }

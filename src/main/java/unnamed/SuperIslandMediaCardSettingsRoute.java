@@ -8,7 +8,7 @@ public final class SuperIslandMediaCardSettingsRoute implements ConstantsHolder 
 
     static {
         // The serializer is built on the first serializer() call and then reused.
-        StateValueHolder lazy = Lazy.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(26));
+        StateValueHolder lazy = ul1.B(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(26));
         serializerLazy = lazy;
     }
 

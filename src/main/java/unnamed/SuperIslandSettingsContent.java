@@ -65,7 +65,7 @@ public final class SuperIslandSettingsContent implements Function3 {
             // emits the column node with its measure policy, locals and modifier
             ScrollBiasPair state = RememberHelper.rememberPair(kl4.c, fp.r, composer, 0);
             int hashCode = Long.hashCode(composer.U);
-            jx2 localMap = composer.l();
+            LocalMap localMap = composer.l();
 
             Modifier2 instance = qk.J(composer, EmptyModifier.INSTANCE);
 

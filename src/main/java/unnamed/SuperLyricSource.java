@@ -15,7 +15,7 @@ import java.util.LinkedHashMap;
 public final class SuperLyricSource implements LyricProvider {
     public LyricSessionArbiter dispatcher;
     public Application application;
-    public volatile LyricCallback listener;
+    public volatile ArbiterListener listener;
     public LyricSourceListener receiver;
 
     @Override
@@ -42,7 +42,7 @@ public final class SuperLyricSource implements LyricProvider {
     }
 
     @Override
-    public void setCallback(LyricCallback listener) {
+    public void setCallback(ArbiterListener listener) {
         AppLogger.INSTANCE.debug("SuperLyricSource", "start() 开始启动 SuperLyric 数据源");
         // The listener is stored before the null-application check, so stop() can still report
         // onStopped after a failed start.
@@ -73,11 +73,11 @@ public final class SuperLyricSource implements LyricProvider {
         try {
             availabilityResult = SuperLyric.isAvailable();
         } catch (Throwable t) {
-            availabilityResult = wl1.w(t);
+            availabilityResult = ResultFactory.failure(t);
         }
         // A throwing availability call becomes a failure value here and skips registration without
         // leaving the method abnormally.
-        Throwable failure = xa3.b(availabilityResult);
+        Throwable failure = FailureUtils.exceptionOrNull(availabilityResult);
         if (failure != null) {
             AppLogger.INSTANCE.warn("SuperLyricSource", "跳过接收端注册: reason=availability_check_failed", failure);
             return;
@@ -104,7 +104,7 @@ public final class SuperLyricSource implements LyricProvider {
                 // wait for the next push; a failed pull is ignored.
                 latestResult = SuperLyric.receiver().latest();
             } catch (Throwable t) {
-                latestResult = wl1.w(t);
+                latestResult = ResultFactory.failure(t);
             }
             LyricView latest = latestResult instanceof Failure ? null : (LyricView) latestResult;
             if (latest != null) {
@@ -136,7 +136,7 @@ public final class SuperLyricSource implements LyricProvider {
         // 没有分发器时直接通知回调已停止
         this.receiver = null;
         if (dispatcher == null) {
-            LyricCallback ls = this.listener;
+            ArbiterListener ls = this.listener;
             if (ls != null) {
                 ls.onStopped();
             }

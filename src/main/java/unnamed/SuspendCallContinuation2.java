@@ -19,7 +19,7 @@ public final class SuspendCallContinuation2 extends ScopedHolder {
      * perform with this continuation.
      */
     @Override
-    public final Object resumeStep(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return owner.perform(null, this);

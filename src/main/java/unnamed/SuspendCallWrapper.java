@@ -10,7 +10,7 @@ public final class SuspendCallWrapper extends ScopedHolder {
     }
 
     @Override
-    public final Object invokeStep(Object value) {
+    public final Object invokeSuspend(Object value) {
         this.result = value;
         // Setting the sign bit marks a resume, so suspendCall continues from label with the stored
         // result.

@@ -13,7 +13,7 @@ public final class SuspendContinuation6 extends ScopedHolder {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of label to mark a resumed call, keeping the low bits as the step,
         // then re-enters execute.

@@ -12,7 +12,7 @@ public final class SuspendStateMachine extends ScopedHolder {
     }
 
     @Override
-    public Object continueWith(Object result) {
+    public Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the sign bit while keeping the lower bits, e.g. label 2 becomes 0x80000002. The
         // result is stored first so it is in place before resumption.

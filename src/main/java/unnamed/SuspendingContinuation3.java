@@ -13,7 +13,7 @@ public final class SuspendingContinuation3 extends ScopedHolder {
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit marks this call as a resumption; body then runs again with this
         // continuation and a null first argument.

@@ -17,10 +17,20 @@ public final class SuspendingContinuation4 extends ScopedHolder {
    }
 
    @Override
-   public final Object continueWith(Object token) throws Exception {
+   public final Object invokeSuspend(Object token) {
       this.result = token;
       // Sign bit marks a resumed call
       this.label |= 0x80000000;
-      return this.owner.resume(this);
+      try {
+         return this.owner.resume(this);
+      } catch (Exception e) {
+         throw SuspendingContinuation4.<RuntimeException>sneakyThrow(e);
+      }
+   }
+
+   // Rethrows a checked failure unchanged, as Kotlin code throws it.
+   @SuppressWarnings("unchecked")
+   private static <T extends Throwable> T sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
    }
 }

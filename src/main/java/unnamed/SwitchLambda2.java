@@ -99,11 +99,11 @@ public final class SwitchLambda2 implements BinaryFunction {
                 FeatureFlags.getView(materialModule).setSavedStateRegistryOwner(materialResources);
                 return unitValue;
             case 10:
-                ExitState exitState = (ExitState) obj;
-                ExitState exitState2 = (ExitState) obj2;
+                VisibilityPhase exitState = (VisibilityPhase) obj;
+                VisibilityPhase exitState2 = (VisibilityPhase) obj2;
                 // True only when both states are the same constant and that constant is PostExit.
                 // Identity comparison is enough because enum constants are singletons.
-                return Boolean.valueOf(exitState == exitState2 && exitState2 == ExitState.PostExit);
+                return Boolean.valueOf(exitState == exitState2 && exitState2 == VisibilityPhase.PostExit);
             case 11:
                 UiComposer composer4 = (UiComposer) obj;
                 ((Integer) obj2).getClass();

@@ -21,7 +21,7 @@ public final class TextFieldColors {
         }
         TextFieldColors textFieldColors = (TextFieldColors) obj;
         // Colours are compared with packedEquals, not ==.
-        return ColorUtils.packedEquals(this.backgroundColor, textFieldColors.backgroundColor) && ColorUtils.packedEquals(this.labelColor, textFieldColors.labelColor) && ColorUtils.packedEquals(this.borderColor, textFieldColors.borderColor);
+        return Color2.packedEquals(this.backgroundColor, textFieldColors.backgroundColor) && Color2.packedEquals(this.labelColor, textFieldColors.labelColor) && Color2.packedEquals(this.borderColor, textFieldColors.borderColor);
     }
 
     @Override
@@ -35,9 +35,9 @@ public final class TextFieldColors {
 
     @Override
     public final String toString() {
-        String strDescribe = ColorUtils.describe(this.backgroundColor);
-        String strDescribe2 = ColorUtils.describe(this.labelColor);
-        String strDescribe3 = ColorUtils.describe(this.borderColor);
+        String strDescribe = Color2.describe(this.backgroundColor);
+        String strDescribe2 = Color2.describe(this.labelColor);
+        String strDescribe3 = Color2.describe(this.borderColor);
         // Each colour is shown in its described form, not as the raw long.
         return LogHelper.complete(LogHelper.newBuilder("TextFieldColors(backgroundColor=", strDescribe, ", labelColor=", strDescribe2, ", borderColor="), strDescribe3, ")");
     }

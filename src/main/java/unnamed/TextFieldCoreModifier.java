@@ -62,9 +62,9 @@ public final class TextFieldCoreModifier extends NodeElement {
         magnifier.visible = showMagnifier;
         // The size starts as packed zero, so the first center is computed before any real size is
         // known.
-        MutableState sizeState = magnifier.sizeState = States.mutableStateOf(PackedSize.of(0L));
+        MutableState sizeState = magnifier.sizeState = States.mutableStateOf(TimeSpan2.of(0L));
         // This center is the starting value of the magnifier's position animation.
-        PackedOffset center = PackedOffset.box(MagnifierMath.magnifierCenter(magnifier.textFieldState, magnifier.selectionState, magnifier.layoutState, ((PackedSize) sizeState.getValue()).packedValue));
+        PackedOffset center = PackedOffset.box(MagnifierMath.magnifierCenter(magnifier.textFieldState, magnifier.selectionState, magnifier.layoutState, ((TimeSpan2) sizeState.getValue()).packedValue));
         VectorConverter converter = OffsetAnimation.CONVERTER;
         PackedOffset threshold = PackedOffset.box(OffsetAnimation.VISIBILITY_THRESHOLD);
         magnifier.animatable = new AnimatedValue(center, converter, threshold, 8);

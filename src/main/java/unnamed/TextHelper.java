@@ -65,6 +65,11 @@ public abstract class TextHelper {
         sb.append(str);
     }
 
+    /** WindowInsetsSides' appendPlus: the same '+'-separated append as appendWithPlus. */
+    public static final void appendSeparated(StringBuilder sb, String str) {
+        appendWithPlus(sb, str);
+    }
+
     /**
      * Variation settings are cleared before the typeface is set so settings from an earlier call
      * do not carry over; a null str leaves them cleared.
@@ -272,7 +277,7 @@ public abstract class TextHelper {
     public static final long packUnit(long unit, float value) {
         // The mask stops negative float bits from sign-extending over the unit bits.
         long packed = unit | Float.floatToRawIntBits(value) & 0xffffffffL;
-        UnitKind[] kinds = OffsetValue.kinds;
+        OffsetType[] kinds = OffsetValue.kinds;
         return packed;
     }
 

@@ -36,7 +36,7 @@ public final class TextIndent {
 
     @Override
     public final int hashCode() {
-        OffsetUnit[] units = OffsetValue.UNITS;
+        OffsetType[] units = OffsetValue.UNITS;
         // Combines the two fields with the usual factor of 31, firstLine weighted first.
         return Long.hashCode(this.restLine) + (Long.hashCode(this.firstLine) * 31);
     }

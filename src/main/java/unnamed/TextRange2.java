@@ -4,6 +4,8 @@ import java.lang.invoke.VarHandle;
 
 public final class TextRange2 {
     public static final int START = 0;
+    /** The Companion read some callers make before using the static helpers (same as START). */
+    public static final int stable = START;
     public static final long EMPTY;
     // Start index in the high 32 bits, end index in the low 32 bits.
     public long packedValue;
@@ -49,6 +51,10 @@ public final class TextRange2 {
     public static final boolean isReversed(long j) {
         // Reversed when the first index (high bits) is greater than the second.
         return ((int) (j >> 32)) > ((int) (j & 4294967295L));
+    }
+
+    public static String toDisplayString(long j) {
+        return format(j);
     }
 
     public static String format(long j) {

@@ -284,7 +284,7 @@ public abstract class TextUtils2 {
             updatedLines = null;
         }
         AppLogger.INSTANCE.debug("LyricEnhancement/AiTranslation/Translator/Applicator",
-                "应用翻译结果: song=" + entry.song + ", lines=" + applied);
+                "应用翻译结果: song=" + entry.title + ", lines=" + applied);
         // With null lines both sides are null and the method returns null. It also returns null
         // when no line was replaced.
         if (!ObjectUtils.areEqual(updatedLines, lines)) {
@@ -567,7 +567,7 @@ public abstract class TextUtils2 {
                 merged.add(line);
             }
             AppLogger.INSTANCE.debug("LyricEnhancement/AiTranslation/Translator/Applicator",
-                    "合并翻译结果: song=" + target.song + ", lines=" + applied);
+                    "合并翻译结果: song=" + target.title + ", lines=" + applied);
             // Nothing changed, or an empty source or target, leaves the method returning null,
             // meaning target stays as it is.
             if (!merged.equals(targetLines)) {

@@ -26,7 +26,7 @@ public final class ThreeSectionContent implements ComposableFunction {
     public SettingsWriter eighthSection;
 
     @Override
-    public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int sectionIndex = this.sectionIndex;
         SettingsWriter firstSection = this.firstSection;
         boolean firstEnabled = this.firstEnabled;
@@ -53,7 +53,7 @@ public final class ThreeSectionContent implements ComposableFunction {
         if (composer.V(changed & 1, (changed & 17) != 16)) {
             VerticalPolicy columnPolicy = RememberHelper.rememberPair(StringKeys.columnDefault, fp.TOP_BIAS, (Composer) composer, 0);
             int keyHash = Long.hashCode(composer.U);
-            jx2 locals = composer.l();
+            LocalMap locals = composer.l();
             EmptyModifier empty = EmptyModifier.INSTANCE;
             Modifier2 columnModifier = IslandUtils2.wrapModifier(composer, empty);
             composer.h0();

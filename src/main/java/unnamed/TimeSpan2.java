@@ -2,15 +2,18 @@ package unnamed;
 
 /**
  * Boxed form of Compose's IntSize value class: width in the high 32 bits of the packed long,
- * height in the low 32 bits. Both fields hold the same packed value (callers use either name).
+ * height in the low 32 bits. All three fields hold the same packed value (callers use each name); TimeSpan2
+ * was this class under another name.
  */
 public final class TimeSpan2 {
     public final long packedValue;
     public final long value;
+    public final long packed;
 
     private TimeSpan2(long packedValue) {
         this.packedValue = packedValue;
         this.value = packedValue;
+        this.packed = packedValue;
     }
 
     public static TimeSpan2 of(long packedValue) {

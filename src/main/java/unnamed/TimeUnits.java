@@ -5,6 +5,8 @@ import java.lang.invoke.VarHandle;
 /* Two ints packed into one long: the first in the high 32 bits, the second in the low 32 bits. */
 public final class TimeUnits {
     public long packedValue;
+    /** The same packed value under the other name callers use. */
+    public long packed;
 
     /**
      * The fence orders the store of the value before the box is returned.
@@ -12,6 +14,7 @@ public final class TimeUnits {
     public static final TimeUnits box(long value) {
         TimeUnits timeUnits = new TimeUnits();
         timeUnits.packedValue = value;
+        timeUnits.packed = value;
         VarHandle.storeStoreFence();
         return timeUnits;
     }
@@ -35,6 +38,14 @@ public final class TimeUnits {
         }
         // Masking the second int stops its sign extension from overwriting the high half.
         return (long) first << 32 | second & 4294967295L;
+    }
+
+    public static final TimeUnits of(long value) {
+        return box(value);
+    }
+
+    public static final boolean areEqual(long value, long other) {
+        return value == other;
     }
 
     public static final boolean valuesEqual(long value, long other) {

@@ -51,9 +51,9 @@ public final class TimedTransitionEffect implements Function2 {
             }
 
             Modifier2 clicked = zc4.t(sized, scope, null, false, null, (Action) remembered2, 28);
-            b52 policy = pn.d(fp.j, false);
+            IntrinsicMeasurePolicy2 policy = pn.d(fp.j, false);
             int keyHash = Long.hashCode(composer.U);
-            jx2 locals = composer.l();
+            LocalMap locals = composer.l();
             Modifier2 materialized = qk.J(composer, clicked);
             composer.h0();
             if (composer.T) {

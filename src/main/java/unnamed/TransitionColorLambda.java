@@ -26,7 +26,7 @@ public final class TransitionColorLambda implements Function1 {
                 // Entering uses the EnterSpec fade and exiting the ExitSpec fade; any other
                 // segment uses the default fade spec.
                 if (animateWith.isTransitioning(preExit, exit)) {
-                    FadeConfig animate = targetExitTransition.data.fade;
+                    FadeSpec animate = targetExitTransition.data.fade;
                     // A missing fade config and a null spec both fall back to the default.
                     FiniteSpec animationSpec = animate == null ? data : animate.animationSpec;
                     if (animationSpec == null) {
@@ -35,7 +35,7 @@ public final class TransitionColorLambda implements Function1 {
                     return animationSpec;
                 }
                 if (animateWith.isTransitioning(exit, VisibilityPhase.PostExit)) {
-                    FadeConfig animate2 = targetState.data.fade;
+                    FadeSpec animate2 = targetState.data.fade;
                     FiniteSpec animationSpec2 = animate2 == null ? data : animate2.animationSpec;
                     if (animationSpec2 == null) {
                         return data;
@@ -54,7 +54,7 @@ public final class TransitionColorLambda implements Function1 {
                 switch (state.ordinal()) {
                     case 0: {
                         float alpha;
-                        FadeConfig animate = targetExitTransition.data.fade;
+                        FadeSpec animate = targetExitTransition.data.fade;
                         alpha = animate == null ? 1.0f : animate.alpha;
                         num = alpha;
                         break;
@@ -65,7 +65,7 @@ public final class TransitionColorLambda implements Function1 {
                     }
                     case 2: {
                         float alpha;
-                        FadeConfig animate = targetState.data.fade;
+                        FadeSpec animate = targetState.data.fade;
                         alpha = animate == null ? 1.0f : animate.alpha;
                         num = alpha;
                         break;

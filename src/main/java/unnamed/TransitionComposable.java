@@ -21,7 +21,7 @@ public final class TransitionComposable implements ComposableFunction {
     public MutableStateHolder elevation;
 
     @Override
-    public final Object compose(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         IntStateHolder startState = this.startState;
         Function1 transition = this.transition;
         IntStateHolder endState = this.endState;

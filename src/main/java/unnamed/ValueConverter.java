@@ -202,12 +202,12 @@ public final class ValueConverter implements Function2 {
                 EvalScope scope = (EvalScope)arg0;
                 SpanStyle span = (SpanStyle)arg1;
                 Color2 color = Color2.fromPacked(span.color.getValue());
-                OffsetSaver routeCodec = CodecRegistry.routeCodec;
+                FloatSaver routeCodec = CodecRegistry.routeCodec;
                 Object savedColor = CodecRegistry.decodeOrFalse(color, routeCodec, scope);
                 OffsetValue offset = OffsetValue.wrap(span.offset);
                 // dateCodec serves both offset and strokeOffset, and routeCodec serves both
                 // colors.
-                OffsetSaver dateCodec = CodecRegistry.dateCodec;
+                FloatSaver dateCodec = CodecRegistry.dateCodec;
                 Object savedOffset = CodecRegistry.decodeOrFalse(offset, dateCodec, scope);
                 FontWeightValue fontWeight = span.fontWeight;
                 Object savedFontWeight = CodecRegistry.decodeOrFalse(fontWeight, CodecRegistry.nullableCodec, scope);

@@ -3,7 +3,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 @WithSerializer
-public final class VerbatimLyric implements SettingsPage {
+public final class VerbatimLyric implements ConstantsHolder {
 
     public static final Lazy serializerLazy = ul1.B(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(28));
     public static final VerbatimLyric INSTANCE = new VerbatimLyric();

@@ -30,17 +30,17 @@ public final class ViewAttachListener2 implements View.OnAttachStateChangeListen
                 try {
                     // The controller is looked up by the view's class loader. When none is cached,
                     // nothing is applied and nothing is logged.
-                    MediaLayoutController mediaLayoutController = (MediaLayoutController) MediaLayoutHook2.detailAdapterCache.get(view.getClass().getClassLoader());
+                    MediaCardRegistry mediaLayoutController = (MediaCardRegistry) MediaLayoutHook2.detailAdapterCache.get(view.getClass().getClassLoader());
                     if (mediaLayoutController != null) {
                         mediaLayoutController.applyLayout(view);
                     }
                     r = Unit.INSTANCE;
                 } catch (Throwable th) {
-                    r = wl1.w(th);
+                    r = ResultFactory.w(th);
                 }
                 // Any throwable from the lookup or from applyLayout is caught and only logged; it
                 // never leaves this callback.
-                Throwable error = xa3.b(r);
+                Throwable error = ResultExtractor.b(r);
                 if (error != null) {
                     AppLogger.INSTANCE.log("ControlCenterMediaLayout", "应用控制中心媒体布局失败", error);
                     return;

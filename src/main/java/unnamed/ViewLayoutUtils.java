@@ -62,6 +62,12 @@ public abstract class ViewLayoutUtils {
         }
     }
 
+    /** The view's own layout params, or the given default when it has none yet. */
+    public static Object resolveParams(View view, Object defaultParams) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        return params != null ? params : defaultParams;
+    }
+
     public static ViewGroup.LayoutParams copyLayoutParams(final ViewGroup.LayoutParams original) {
         try {
             Class layoutClass = original.getClass();
@@ -73,7 +79,7 @@ public abstract class ViewLayoutUtils {
             } catch (Throwable e) {
                 copyCtor = ResultFactory.createFailure(e);
             }
-            Constructor ctor = (Constructor)(copyCtor instanceof FailureResult2 ? null : copyCtor);
+            Constructor ctor = (Constructor)(copyCtor instanceof kotlin.Result.Failure ? null : copyCtor);
             if (ctor == null) ctor = layoutClass.getConstructor(new Class[]{ViewGroup.LayoutParams.class});
             Object fromSuch;
             fromSuch = ctor.newInstance(original);

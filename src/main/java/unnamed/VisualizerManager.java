@@ -13,32 +13,32 @@ import java.util.WeakHashMap;
  */
 public final class VisualizerManager {
 
-    public static final Object visualizerLock = new Object();
+    public static final Object lock = new Object();
     /**
      * Listeners are held weakly, so being registered here does not keep a listener alive.
      */
-    public static final Set channeledDataVisualizerListeners = Collections.newSetFromMap(new WeakHashMap<>());
-    public static final float[] channeledDataBasedFftCache = new float[5];
-    public static final float[] channeledDataBasedFftPrevCache = new float[5];
-    public static final float[] channeledDataLastFeatureMagnitudesCache = new float[5];
-    public static final SpectrumCaptureListener channeledDataBasedVisualizerFftListener = new SpectrumCaptureListener();
-    public static long channeledDataWaveformStreamCount;
-    public static volatile long channeledDataLastUpdateMillis;
-    public static volatile float[] channeledDataLastMagnitudes = new float[5];
-    public static Visualizer channeledDataBasedVisualizer;
+    public static final Set listeners = Collections.newSetFromMap(new WeakHashMap<>());
+    public static final float[] fft = new float[5];
+    public static final float[] previousFft = new float[5];
+    public static final float[] waveform = new float[5];
+    public static final SpectrumCaptureListener smoother = new SpectrumCaptureListener();
+    public static long timestamp;
+    public static volatile long sequence;
+    public static volatile float[] spectrum = new float[5];
+    public static Visualizer visualizer;
 
     /**
      * Shared state is cleared before the visualizer is touched, so readers see no visualizer even
      * if disabling or releasing it throws.
      */
     public static void release() {
-        Visualizer visualizer = channeledDataBasedVisualizer;
-        channeledDataBasedVisualizer = null;
-        channeledDataLastUpdateMillis = 0L;
-        channeledDataWaveformStreamCount = 0L;
+        Visualizer visualizer = VisualizerManager.visualizer;
+        VisualizerManager.visualizer = null;
+        sequence = 0L;
+        timestamp = 0L;
         // Replaced rather than zeroed in place, so a reader holding the previous array never sees
         // it change.
-        channeledDataLastMagnitudes = new float[5];
+        spectrum = new float[5];
         if (visualizer != null) {
             boolean changed = false;
             try {

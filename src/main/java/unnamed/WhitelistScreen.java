@@ -44,7 +44,7 @@ public final class WhitelistScreen implements ComposableFunction {
     public BooleanState deleteTarget;
     public ContentSlot contentSlot;
     public ItemState headerState;
-    public Navigator navigator;
+    public NavigationStack navigator;
     public Function1 onNavigate;
     public SharedPreferences prefs;
     public String prefKeyTheme;
@@ -55,7 +55,7 @@ public final class WhitelistScreen implements ComposableFunction {
     public ItemState listState;
 
     @Override
-    public final Object Content(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         EdgeMetrics edgeMetrics = (EdgeMetrics) obj;
         Composer composer = (Composer) obj2;
         int iIntValue = (Integer) obj3;

@@ -70,7 +70,7 @@ public final class WindowInsetsAnimationHandler extends InsetsAnimationCallback2
     }
 
     @Override
-    public final WindowInsetsCompat onProgressUpdate(WindowInsetsCompat windowInsetsCompat) {
+    public final WindowInsetsCompat apply(WindowInsetsCompat windowInsetsCompat) {
         // Between onPrepare and onStart, insets are held in latestInsets instead of applied, so
         // onStart can compare them.
         if (this.animating) {
@@ -167,9 +167,9 @@ public final class WindowInsetsAnimationHandler extends InsetsAnimationCallback2
             int iA = animationCompat.getTypeMask();
             WindowInsetsCompat currentInsets = getCurrentInsets();
             if (currentInsets != null) {
-                insetsCompatI = currentInsets.mImpl.getInsets(iA);
+                insetsCompatI = currentInsets.impl.getInsets(iA);
             }
-            InsetsCompat insetsCompatI2 = windowInsetsCompat.mImpl.getInsets(iA);
+            InsetsCompat insetsCompatI2 = windowInsetsCompat.impl.getInsets(iA);
             // A type is tracked only if its target insets differ from the current ones and current
             // insets for it exist.
             if (!ObjectUtils.areEqual(insetsCompatI2, insetsCompatI) && insetsCompatI != null) {
@@ -213,14 +213,14 @@ public final class WindowInsetsAnimationHandler extends InsetsAnimationCallback2
             boolean z = false;
             for (Integer num : typeMasks) {
                 int iIntValue = num.intValue();
-                InsetsCompat insetsCompatI = iIntValue == 8 ? windowInsetsCompat.mImpl.getInsets(iIntValue) : windowInsetsCompat.mImpl.getInsetsIgnoringVisibility(iIntValue);
+                InsetsCompat insetsCompatI = iIntValue == 8 ? windowInsetsCompat.impl.getInsets(iIntValue) : windowInsetsCompat.impl.getInsetsIgnoringVisibility(iIntValue);
                 if (!ObjectUtils.areEqual(insetsCompatI, insetsCompat)) {
                     z = true;
                     break;
                 }
             }
             if (!z) {
-                CutoutInfo cutoutInfo = windowInsetsCompat.mImpl.getDisplayCutout();
+                CutoutInfo cutoutInfo = windowInsetsCompat.impl.getDisplayCutout();
                 if (cutoutInfo == null || (cutoutInfo.safeInsets().equals(InsetsCompat.EMPTY) && cutoutInfo.cutout.getBoundingRects().isEmpty())) {
                     return;
                 }

@@ -138,4 +138,12 @@ public final class WindowInsetsCompat {
 
     public WindowInsetsCompat() {
     }
+
+    public static WindowInsetsCompat wrap(View view, WindowInsets windowInsets) {
+        return toWindowInsetsCompat(view, windowInsets);
+    }
+
+    public final WindowInsets toWindowInsets() {
+        return toPlatformInsets();
+    }
 }

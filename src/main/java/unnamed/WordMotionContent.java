@@ -42,7 +42,7 @@ public final class WordMotionContent implements ComposableFunction {
         // and the modifier.
         ColumnLayoutPolicy pair = RememberHelper.rememberPair(StringKeys.topArrangement, HookHelper.startAlignment, composer, 0);
         int hashCode = Long.hashCode(composer.U);
-        jx2 locals = composer.l();
+        LocalMap locals = composer.l();
         Modifier2 modifier = IslandUtils2.wrapModifier(composer, EmptyModifier.INSTANCE);
         ConstantsHolder2.defaults.getClass();
         composer.h0();

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.Comparator;
+
+/**
+ * Line orderings by kind. Kind 11: lyric lines (MediaInfo) by begin time, then by end time.
+ */
+public final class LineComparator implements Comparator {
+    public final int kind;
+
+    public LineComparator(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final int compare(Object a, Object b) {
+        switch (this.kind) {
+            default: {
+                MediaInfo first = (MediaInfo) a;
+                MediaInfo second = (MediaInfo) b;
+                int byBegin = Long.compare(first.getBegin(), second.getBegin());
+                return byBegin != 0 ? byBegin : Long.compare(first.getEnd(), second.getEnd());
+            }
+        }
+    }
+}

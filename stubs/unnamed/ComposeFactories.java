@@ -1,0 +1,23 @@
+// Stands in for Jetpack Compose runtime helpers R8 merged under one name: derivedStateOf, rememberComposableLambda
+// and listOf.
+package unnamed;
+
+import java.util.List;
+
+public final class ComposeFactories {
+    private ComposeFactories() {
+    }
+
+    public static ComposeUtils.DerivedValue derived(Object calculation) {
+        return ComposeUtils.derivedState(calculation);
+    }
+
+    public static ComposableLambdaWrapper lambda(int key, Object block, qt0 composer) {
+        return ComposeHelpers.composableLambda(key, block, composer);
+    }
+
+    @SafeVarargs
+    public static <T> List<T> listOf(T... elements) {
+        return ComposeHelpers.listOf(elements);
+    }
+}

@@ -1,0 +1,32 @@
+// Stands in for Jetpack Compose helpers R8 merged under one name: composed-modifier materialization,
+// rememberComposableLambda, listOf/listOf(element), and the lazily built close icon of the search bar.
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class ComposeSupport {
+    /** The "Close" ImageVector, built on first use by its caller and kept here. */
+    public static ImageVector closeIcon;
+
+    private ComposeSupport() {
+    }
+
+    /** Composer.materializeModifier(modifier). */
+    public static Modifier2 materialize(qt0 composer, Modifier2 modifier) {
+        return IslandUtils2.materialize(composer, modifier);
+    }
+
+    public static ComposableLambdaWrapper composableLambda(int key, Object block, qt0 composer) {
+        return ComposeHelpers.composableLambda(key, block, composer);
+    }
+
+    @SafeVarargs
+    public static <T> List<T> listOf(T... elements) {
+        return ComposeHelpers.listOf(elements);
+    }
+
+    public static <T> List<T> singletonListOf(T element) {
+        return Collections.singletonList(element);
+    }
+}

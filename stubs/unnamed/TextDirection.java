@@ -1,0 +1,7 @@
+// Stands in for Jetpack Compose text's ResolvedTextDirection.
+package unnamed;
+
+public enum TextDirection {
+    Ltr,
+    Rtl
+}
