@@ -131,4 +131,27 @@ public class BlurFactory {
     public static android.os.Bundle createBundle(ConstraintPair... pairs) {
         return bundleOf(pairs);
     }
+
+    /**
+     * kotlinx.coroutines' handleCoroutineException: a coroutine failure nobody took up goes to the
+     * context's CoroutineExceptionHandler, else to the thread's uncaught-exception handler.
+     */
+    public static void handleException(ColorScheme2 context, Throwable exception) {
+        Object handler = context.fold((found, element) -> found != null ? found
+                : element instanceof CoroutineExceptionHandler ? element : null, (Object) null);
+        if (handler != null) {
+            try {
+                ((CoroutineExceptionHandler) handler).handleException(context, exception);
+                return;
+            } catch (Throwable t) {
+                if (t != exception) {
+                    RuntimeException wrapped = new RuntimeException("Exception while trying to handle coroutine exception", t);
+                    wrapped.addSuppressed(exception);
+                    exception = wrapped;
+                }
+            }
+        }
+        Thread current = Thread.currentThread();
+        current.getUncaughtExceptionHandler().uncaughtException(current, exception);
+    }
 }

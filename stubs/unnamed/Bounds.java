@@ -14,6 +14,8 @@ public final class Bounds {
     public final MutableValueState f;
     /** Same state as f. */
     public final MutableValueState targetState;
+    /** Same state as f (the name other callers read). */
+    public final MutableValueState targetValue;
     public final MutableValueState isRunningState;
     public Object velocity;
     public long lastFrameTimeNanos = Long.MIN_VALUE;
@@ -27,6 +29,7 @@ public final class Bounds {
         this.valueState = new MutableValueState(initialValue);
         this.f = new MutableValueState(initialValue);
         this.targetState = this.f;
+        this.targetValue = this.f;
         this.isRunningState = new MutableValueState(Boolean.FALSE);
     }
 
@@ -40,6 +43,14 @@ public final class Bounds {
     }
 
     public Object e() {
+        return getValue();
+    }
+
+    public Object value() {
+        return getValue();
+    }
+
+    public Object get() {
         return getValue();
     }
 

@@ -49,7 +49,8 @@ public final class Effects {
     public static Job launch(CoroutineScope scope, Object block) {
         Function2<Object, Object, Object> function;
         if (block instanceof Function2) {
-            function = (Function2<Object, Object, Object>) block;
+            // A tree suspend lambda is run with its receiver and continuation in tree form.
+            function = (Function2<Object, Object, Object>) ContinuationHolder.bridge((Function2) block);
         } else {
             function = (receiver, continuation) -> qt0.invokeFunction(block, receiver, continuation);
         }

@@ -1,5 +1,5 @@
 // Stands in for Jetpack Compose UI geometry's Size value class: the boxed Size (packedValue, also
-// read as packedSize) and the Size operators the tree calls statically on the packed form: float
+// read as packedSize and packed) and the Size operators the tree calls statically on the packed form: float
 // width in the high and float height in the low 32 bits; Size.Unspecified is the NaN pair
 // 0x7FC000007FC00000.
 package unnamed;
@@ -9,10 +9,12 @@ public final class FloatMath {
 
     public final long packedValue;
     public final long packedSize;
+    public final long packed;
 
     private FloatMath(long packedValue) {
         this.packedValue = packedValue;
         this.packedSize = packedValue;
+        this.packed = packedValue;
     }
 
     public static FloatMath box(long packed) {

@@ -64,4 +64,50 @@ public abstract class InputHandler {
         }
         return low;
     }
+
+    /** kotlinx NO_THREAD_ELEMENTS: the context has no thread-context elements to install. */
+    public static final Object NO_THREAD_STATE = new Object();
+
+    /**
+     * kotlinx.coroutines' updateThreadContext: installs the context's ThreadContextElements on
+     * this thread; returns what restoreContext needs to undo it.
+     */
+    @SuppressWarnings("unchecked")
+    public static Object updateContext(ColorScheme2 context, Object countOrElement) {
+        java.util.ArrayList<Object> elements = (java.util.ArrayList<Object>) context.fold((list, element) -> {
+            if (element instanceof kotlinx.coroutines.ThreadContextElement) {
+                ((java.util.ArrayList<Object>) list).add(element);
+            }
+            return list;
+        }, (Object) new java.util.ArrayList<Object>());
+        if (elements.isEmpty()) {
+            return NO_THREAD_STATE;
+        }
+        Object[] state = new Object[elements.size() * 2];
+        for (int i = 0; i < elements.size(); i++) {
+            kotlinx.coroutines.ThreadContextElement element = (kotlinx.coroutines.ThreadContextElement) elements.get(i);
+            state[2 * i] = element;
+            state[2 * i + 1] = element.updateThreadContext(context);
+        }
+        return state;
+    }
+
+    /** kotlinx.coroutines' restoreThreadContext: undoes updateContext, last element first. */
+    public static void restoreContext(ColorScheme2 context, Object oldState) {
+        if (oldState == NO_THREAD_STATE || oldState == null) {
+            return;
+        }
+        Object[] state = (Object[]) oldState;
+        for (int i = state.length - 2; i >= 0; i -= 2) {
+            ((kotlinx.coroutines.ThreadContextElement) state[i]).restoreThreadContext(context, state[i + 1]);
+        }
+    }
+
+    public static Object updateThreadContext(ColorScheme2 context, Object countOrElement) {
+        return updateContext(context, countOrElement);
+    }
+
+    public static void restoreThreadContext(ColorScheme2 context, Object oldState) {
+        restoreContext(context, oldState);
+    }
 }

@@ -1,6 +1,6 @@
 // Stands in for static helpers R8 merged into one class: Jetpack Compose runtime's mutableStateOf,
-// Compose UI's packed Offset construction, and Kotlin's Intrinsics.areEqual. Only these members are
-// written here.
+// Compose UI's packed Offset construction, Kotlin's Intrinsics.areEqual and foundation's Spacer. Only
+// these members are written here.
 package unnamed;
 
 public final class LayoutUtils {
@@ -38,5 +38,26 @@ public final class LayoutUtils {
     /** Intrinsics.areEqual: null-safe equals. */
     public static boolean areEqual(Object a, Object b) {
         return a == null ? b == null : a.equals(b);
+    }
+
+    /**
+     * Spacer(modifier): Layout(SpacerPolicy, modifier), a childless layout node that only
+     * takes the size its modifier gives it.
+     */
+    public static void spacer(qt0 composer, Modifier2 modifier) {
+        int keyHash = Long.hashCode(composer.compoundKeyHash);
+        Modifier2 materialized = IslandUtils2.materializeModifier(composer, modifier);
+        LocalMap locals = composer.l();
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(ComposerModule.NODE_FACTORY);
+        } else {
+            composer.useNode();
+        }
+        AnimationRunner.set(UiNodeSetters.SET_MEASURE_POLICY, composer, SpacerPolicy.INSTANCE);
+        AnimationRunner.set(UiNodeSetters.SET_COMPOSITION_LOCAL_MAP, composer, locals);
+        AnimationRunner.set(UiNodeSetters.SET_MODIFIER, composer, materialized);
+        AnimationRunner.set(UiNodeSetters.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(keyHash));
+        composer.endNode();
     }
 }

@@ -17,15 +17,8 @@ public final class UiConstants extends UiNodeSetters {
     public static final Alignment2 CENTER = CENTER_ALIGN;
 
     /** ContinuationInterceptor.Key: the key coroutine dispatchers (KeyedElement's default) are stored under. */
-    public static final MediaIslandCallback NONE = new InterceptorKey();
+    public static final MediaIslandCallback NONE = HookHelper.KIND_13;
 
     private UiConstants() {
-    }
-
-    private static final class InterceptorKey implements MediaIslandCallback {
-        @Override
-        public String toString() {
-            return "ContinuationInterceptor";
-        }
     }
 }

@@ -1,5 +1,6 @@
 // Stands in for static helpers R8 merged into one class (obfuscated name); written here: Kotlin's
-// Intrinsics.areEqual (R), Intrinsics.compare (Y) and Intrinsics.throwUninitializedPropertyAccessException (w0).
+// Intrinsics.areEqual (R), Intrinsics.compare (Y), Intrinsics.throwUninitializedPropertyAccessException (w0)
+// and spring$default (u0).
 package unnamed;
 
 public final class fa1 {
@@ -19,5 +20,10 @@ public final class fa1 {
     /** Intrinsics.throwUninitializedPropertyAccessException: a lateinit property read before it was set. */
     public static void w0(String propertyName) {
         throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
+    }
+
+    /** spring$default(dampingRatio, stiffness, visibilityThreshold, mask): see ObjectUtils.springSpec. */
+    public static SpringSpec2 u0(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        return ObjectUtils.springSpec(dampingRatio, stiffness, visibilityThreshold, mask);
     }
 }

@@ -86,7 +86,7 @@ public abstract class AbstractCoroutine extends Cancellable implements ResultHol
     /**
      * 按启动方式执行挂起代码块，receiver 作为代码块的接收者。
      */
-    public final void startCoroutine(u70 start, AbstractCoroutine receiver, Function2 block) {
+    public final void startCoroutine(kotlinx.coroutines.CoroutineStart start, AbstractCoroutine receiver, Function2 block) {
         UnitValue unit = UnitValue.INSTANCE;
         // Branches follow the ordinal order of u70, so reordering its constants changes which
         // start path runs.

@@ -81,8 +81,8 @@ public final class ActionCallback implements Function1 {
                 // this registration.
                 node.transitions.add(transition);
                 DisposeTask handle = new DisposeTask(14);
-                handle.data = node;
-                handle.handle = transition;
+                handle.first = node;
+                handle.second = transition;
                 // The fence publishes handle.data and handle.handle before the handle is returned.
                 VarHandle.storeStoreFence();
                 return handle;
@@ -93,8 +93,8 @@ public final class ActionCallback implements Function1 {
                 Element2 element = (Element2) arg1;
                 node.childNodes.add(child);
                 DisposeTask handle = new DisposeTask(12);
-                handle.data = node;
-                handle.handle = child;
+                handle.first = node;
+                handle.second = child;
                 VarHandle.storeStoreFence();
                 return handle;
             }
@@ -103,8 +103,8 @@ public final class ActionCallback implements Function1 {
                 LazyStateHolder holder = (LazyStateHolder) arg;
                 Element2 element = (Element2) arg1;
                 DisposeTask handle = new DisposeTask(13);
-                handle.data = node;
-                handle.handle = holder;
+                handle.first = node;
+                handle.second = holder;
                 VarHandle.storeStoreFence();
                 return handle;
             }
@@ -172,8 +172,8 @@ public final class ActionCallback implements Function1 {
                 Element2 element = (Element2) arg1;
                 cache.release(view);
                 DisposeTask handle = new DisposeTask(15);
-                handle.data = cache;
-                handle.handle = view;
+                handle.first = cache;
+                handle.second = view;
                 VarHandle.storeStoreFence();
                 return handle;
             }

@@ -17,7 +17,7 @@ public final class AnimatedLayoutModifier extends IntrinsicMeasurePolicy {
     @Override
     public final LayoutResult measure(SizedContentFactory measureScope, Converter measurable, long constraints) {
         MutableHolder state = this.animatableState;
-        PlaceableBox placeable;
+        LayoutNode placeable;
         // Lookahead constraints are remembered, so once any lookahead has run the main pass
         // measures the child with those same constraints.
         if (measureScope.isLookingAhead()) {

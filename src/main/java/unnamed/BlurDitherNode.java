@@ -689,7 +689,7 @@ public final class BlurDitherNode extends ModifierNode3 implements IntrinsicMeas
         long size = canvasScope.size();
         LayoutDirection layoutDirection = scope.getLayoutDirection();
         int changed;
-        if (scopeWidth == config.width && scopeHeight == config.height && (PackedSizes.equalsPacked(size, config.sizePacked) && layoutDirection == config.layoutDirection)) {
+        if (scopeWidth == config.width && scopeHeight == config.height && (TimeSpan2.equalsPacked(size, config.sizePacked) && layoutDirection == config.layoutDirection)) {
             changed = 0;
         } else {
             changed = 1;

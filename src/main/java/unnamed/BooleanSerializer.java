@@ -3,6 +3,7 @@ package unnamed;
 /** kotlin.Boolean 的序列化器。 */
 public final class BooleanSerializer implements KSerializer {
     public static final BooleanSerializer instance = new BooleanSerializer();
+    public static final BooleanSerializer INSTANCE = instance;
     /**
      * One shared descriptor. The serial name "kotlin.Boolean" must stay stable for encoded data to
      * match.

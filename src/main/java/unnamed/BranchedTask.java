@@ -376,7 +376,7 @@ public final class BranchedTask implements Action {
                     LyricIslandController controller = (LyricIslandController) this.payload;
 
                     LyricLineView lyricLineView = (LyricLineView) this.extra;
-                    ViewParams viewParams = (ViewParams) this.context;
+                    LyricContainerLayout viewParams = (LyricContainerLayout) this.context;
 
                     // Line width is recomputed only when no text size is cached. The cache is
                     // cleared afterwards either way.

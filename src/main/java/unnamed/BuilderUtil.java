@@ -135,4 +135,9 @@ public final class BuilderUtil {
     public static Object rememberBooleanPreference(SharedPreferences prefs, String key, boolean defaultValue, Composer composer) {
         return LogHelper.rememberBooleanPref(prefs, key, defaultValue, composer);
     }
+
+    /** Updater.set of the composite key hash (ComposeUiNode.SetCompositeKeyHash) on the current node. */
+    public static void applyKeyHash(int keyHash, qt0 composer, Object setter, qt0 sameComposer) {
+        ComposeHelpers.updateKeyHash(keyHash, composer, setter, sameComposer);
+    }
 }

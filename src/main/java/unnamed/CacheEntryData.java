@@ -42,6 +42,21 @@ public final class CacheEntryData {
         return new CacheEntryData(id, title, artist, duration, lines, album, extra);
     }
 
+    /** Name LyricEnhancementCoroutine.kt uses for {@link #copy()}. */
+    public final CacheEntryData copyEntry() {
+        return copy();
+    }
+
+    /** The lyric lines, as Kotlin's {@code content} property (LyricEnhancementCoroutine.kt). */
+    public final List getContent() {
+        return lines;
+    }
+
+    /** A copy taken at one moment (the hot-reload snapshot encodes it). */
+    public final CacheEntryData snapshot() {
+        return copy();
+    }
+
     /**
      * Kotlin copy$default: a parameter whose mask bit is set keeps the entry's value. Bit 32 is
      * the lines; the tree's callers pass 223, replacing only the lines.

@@ -217,6 +217,11 @@ public abstract class Cancellable extends KeyedElement implements DeferredJob {
 
     // --- Cancellation ---
 
+    /** Job.cancel(): cancels with the default cancellation exception. */
+    public final void cancel() {
+        cancel(null);
+    }
+
     @Override
     public void cancel(CancellationException cause) {
         cancelWith(cause != null ? cause : new JobCancellationException(nameString(), null, this));

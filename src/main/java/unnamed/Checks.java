@@ -13,6 +13,8 @@ public abstract class Checks {
   public static final void throwIllegalState(String str) { throw new IllegalStateException(str); }
   /** Kotlin's check()/error() failure: throws IllegalStateException with the message. */
   public static final void fail(String str) { throw new IllegalStateException(str); }
+  /** The outlined "check failed" form: message is prefix followed by value. */
+  public static final void fail(Object value, String prefix) { throw new IllegalStateException(prefix + value); }
   public static final Void throwIllegalStateNothing(String str) { throw new IllegalStateException(str);}
   public static final void throwIndexOutOfBounds(String str) { throw new IndexOutOfBoundsException(str); }
   /** Kotlin's Intrinsics.areEqual: null-safe equals. */

@@ -263,6 +263,11 @@ public final class CollectionUtils2 {
         return CollectionsKt.joinToString(iterable, separator, prefix, postfix, -1, "...", transform);
     }
 
+    /** Name some callers use for the masked {@code joinToString}. */
+    public static String joinToString$default(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
+        return joinToString(iterable, separator, prefix, postfix, transform, mask);
+    }
+
     public static String joinToString(Iterable iterable) {
         return CollectionsKt.joinToString(iterable, ", ", "", "", -1, "...", null);
     }

@@ -236,6 +236,14 @@ public final class Color2 {
     // The same Color operations under the other names the callers use (hw is this class's
     // obfuscated name: a box, b convert, c copy-alpha, d equals, e alpha, f blue, g colorSpace,
     // h green, i red, j toString).
+    public static Color2 of(long value) {
+        return Color(value);
+    }
+
+    public static float getAlpha(long value) {
+        return alpha(value);
+    }
+
     public static Color2 box(long value) {
         return Color(value);
     }

@@ -254,7 +254,7 @@ public final class ComposeLambda2 implements ComposableFunction {
                         long textColor = ((ButtonColors2) composer.consume(ColorLocals.BUTTON_COLORS)).getPressedColor().value.color;
                         FontWeightValue weight = FontWeightValue.NORMAL;
                         composer.startReplaceableGroup(-127266630);
-                        long color = ((ContentColor) composer.consume(PaletteDefaults.defaultPalette)).getPrimaryColor();
+                        long color = ((ContentColor) composer.consume(PaletteDefaults.defaultPalette)).getPrimary();
                         composer.endGroup(false);
                         // When state is true the primary text has no line limit
                         // (Integer.MAX_VALUE); otherwise it is cut to one line.

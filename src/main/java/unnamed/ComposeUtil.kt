@@ -149,7 +149,6 @@ abstract class ComposeUtil {
         fun <T> runInSnapshot(readObserver: Function1<Any, Unit>?, block: Action): T {
             // Snapshot.observe: block runs in a snapshot nested in the current one whose reads
             // also go to readObserver.
-            @Suppress("UNCHECKED_CAST")
             return Snapshots.observe(readObserver, null, block) as T
         }
 

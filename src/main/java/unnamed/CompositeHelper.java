@@ -388,7 +388,7 @@ public final class CompositeHelper implements NodeListener, ScopeObserver, Facto
                 // A parse failure is wrapped and then treated like a missing result.
                 parsed = CoreUtils.createFailure(th);
             }
-            if (parsed instanceof FailureResult) {
+            if (parsed instanceof kotlin.Result.Failure) {
                 parsed = null;
             }
             if (parsed != null) {

@@ -20,7 +20,7 @@ public final class ConstraintsUpdater implements Callback2 {
         switch (mode) {
             case 0:
                 {
-                    PlaceableBox layoutNode2 = (PlaceableBox) obj;
+                    LayoutNode layoutNode2 = (LayoutNode) obj;
                     int width = 0;
                     int height = 0;
                     // A null placeable is stored as null with a 0x0 size. source must be set
@@ -30,13 +30,13 @@ public final class ConstraintsUpdater implements Callback2 {
                         width = layoutNode2.getWidth();
                         height = layoutNode2.getHeight();
                     }
-                    this.target.primaryBounds = PackedSizes.box(PackedSizes.pack(width, height));
+                    this.target.primaryBounds = TimeSpan2.box(TimeSpan2.pack(width, height));
                     this.target.primaryPlaceable = layoutNode2;
                     break;
                 }
             default:
                 {
-                    PlaceableBox layoutNode = (PlaceableBox) obj;
+                    LayoutNode layoutNode = (LayoutNode) obj;
                     int width2 = 0;
                     int height2 = 0;
                     if (layoutNode != null) {
@@ -44,7 +44,7 @@ public final class ConstraintsUpdater implements Callback2 {
                         width2 = layoutNode.getWidth();
                         height2 = layoutNode.getHeight();
                     }
-                    this.target.secondaryBounds = PackedSizes.box(PackedSizes.pack(width2, height2));
+                    this.target.secondaryBounds = TimeSpan2.box(TimeSpan2.pack(width2, height2));
                     this.target.secondaryPlaceable = layoutNode;
                     break;
                 }

@@ -105,7 +105,7 @@ public final class ContentLambda4 implements Function2 {
                     VarHandle.storeStoreFence();
                     IslandUtils2.renderOverlay(modifierElement, colors, DynamicIslandHelper.rememberLatest(1220816443, composableBlock, composer), composer, 24582, 6);
                     String confirmText = UuidFormatter.text(R.string.confirm, composer);
-                    ButtonColorSet buttonColors = PaddingDefaultsKt.rememberInsets(0L, 0L, composer, 0, 15);
+                    ColorSet buttonColors = PaddingDefaultsKt.rememberInsets(0L, 0L, composer, 0, 15);
                     // Uses | rather than || so both change checks always run.
                     boolean changed = composer.instanceChanged(second) | composer.instanceChanged(third);
                     Object action = composer.storedValue();
@@ -205,7 +205,7 @@ public final class ContentLambda4 implements Function2 {
                     LyricSettingsUiHelper.emitLayoutNode(composer2, ColorTokens.width(EmptyModifier.INSTANCE, 20.0f));
                     String confirmText2 = UuidFormatter.text(R.string.confirm, composer2);
                     OffsetElement confirmWeight = new OffsetElement(1.0f, true);
-                    ButtonColorSet buttonColors2 = PaddingDefaultsKt.rememberInsets(0L, 0L, composer2, 0, 15);
+                    ColorSet buttonColors2 = PaddingDefaultsKt.rememberInsets(0L, 0L, composer2, 0, 15);
                     // These four checks match the four values copied into the action. Any newly
                     // captured value needs its own check, or the stored action keeps the old one.
                     boolean changed2 = composer2.objectChanged(fifth) | composer2.flagChanged(enabled) | composer2.objectChanged(sixth) | composer2.objectChanged(fourth);

@@ -10,4 +10,14 @@ public interface Converter {
     int fromPixels(int px);
     int fromDp(int px);
     Object getValue();
+
+    /** Measurable.measure(constraints): toSpan under the name most layouts call. */
+    default LayoutNode measure(long constraints) {
+        return toSpan(constraints);
+    }
+
+    /** measure under its R8 name. */
+    default LayoutNode e(long constraints) {
+        return toSpan(constraints);
+    }
 }

@@ -2,6 +2,8 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Dispatches on kind, and first and second are cast to whatever that kind expects. A mismatched
@@ -28,6 +30,16 @@ class CoroutineStep(@JvmField val kind: Int) : ValueCollector {
                 animatable.update(1.0f - fraction)
             }
         }
+    }
+
+    /**
+     * emit in its compiled (value, continuation) form, the shape in which the tree's continuation
+     * frames of this collector (SuspendContinuation4, ContinuationWrapper3) call it: the result, or
+     * COROUTINE_SUSPENDED when emit suspended and will resume continuation.
+     */
+    fun invoke(value: Any?, continuation: Continuation<Any?>): Any? {
+        val block: suspend () -> Any? = { emit(value) }
+        return block.startCoroutineUninterceptedOrReturn(continuation)
     }
 
     override suspend fun emit(value: Any?) {

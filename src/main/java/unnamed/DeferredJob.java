@@ -30,4 +30,7 @@ public interface DeferredJob extends KeyedItem {
     default CompletionHandle onCompletion(Function1 onComplete) {
         return invokeOnCompletion(onComplete);
     }
+
+    /** invokeOnCompletion(onCancelling = true): runs as soon as the job is cancelling. */
+    CompletionHandle invokeOnCancellation(Function1 onCancel);
 }

@@ -26,8 +26,8 @@ public final class DelayedViewRefresh implements Runnable {
             if (ObjectUtils.equal((String) ClassCache.cache.get(view), str)) {
                 if (view instanceof LyricLineView) {
                     ((LyricLineView) view).refresh();
-                } else if (view instanceof RefreshableView) {
-                    ((RefreshableView) view).refresh();
+                } else if (view instanceof DualLyricView) {
+                    ((DualLyricView) view).refresh();
                 }
             }
         }

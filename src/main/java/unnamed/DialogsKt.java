@@ -151,14 +151,14 @@ public abstract class DialogsKt {
                 ObjectStateFactory paletteLocal = PaletteDefaults.defaultPalette;
                 // A palette color with luminance below 0.5, such as 0.3, selects HIGH_DARK; 0.5
                 // and above selects HIGH_LIGHT. The stroke below uses the same threshold.
-                int lightBit = CompatUtils.getLuminance(((ContentColor) composer.j(paletteLocal)).getColor()) < 0.5F ? 1 : 0;
+                int lightBit = CompatUtils.getLuminance(((ContentColor) composer.j(paletteLocal)).getBackground()) < 0.5F ? 1 : 0;
                 ShadowSpec highLight = ShadowTokens.HIGH_LIGHT;
                 ShadowSpec highDark = ShadowTokens.HIGH_DARK;
                 highLight.getClass();
                 highDark.getClass();
                 ShadowSpec shadow = LyricUiUtils.applyTintColor(lightBit != 0 ? highDark : highLight, 0L, composer, 384, 2);
                 EdgeStroke defaultStroke = StrokeDefaults.DEFAULT_STROKE;
-                EdgeStroke stroke = StrokeDefaults.createStroke(CompatUtils.getLuminance(((ContentColor) composer.j(paletteLocal)).getColor()) < 0.5F, StrokeDefaults.LIGHT_TINT, StrokeDefaults.DARK_TINT);
+                EdgeStroke stroke = StrokeDefaults.createStroke(CompatUtils.getLuminance(((ContentColor) composer.j(paletteLocal)).getBackground()) < 0.5F, StrokeDefaults.LIGHT_TINT, StrokeDefaults.DARK_TINT);
                 long color = ((ContentColor) composer.j(paletteLocal)).getColor();
                 waveFrame = new WaveFrameComposable(1);
                 waveFrame.pageContent = brushArg;
@@ -213,7 +213,7 @@ public abstract class DialogsKt {
         }
     }
 
-    public static final void LoadingDialog(String title, Action onDismiss, Modifier2 modifier, boolean visible, ButtonColorsSpec colors, qt0 composer, int changedFlags, int defaultFlags) {
+    public static final void LoadingDialog(String title, Action onDismiss, Modifier2 modifier, boolean visible, ColorSet colors, qt0 composer, int changedFlags, int defaultFlags) {
         title.getClass();
         onDismiss.getClass();
         composer.f0(26661814);
@@ -229,7 +229,7 @@ public abstract class DialogsKt {
         int bitsWithDefaults = bits | 0xc00;
         int colorsDefault = defaultFlags & 0x10;
         int colorsBits;
-        ButtonColorsSpec colorsValue;
+        ColorSet colorsValue;
         if (colorsDefault != 0) {
             colorsBits = bits | 0x6c00;
             colorsValue = colors;
@@ -272,7 +272,7 @@ public abstract class DialogsKt {
                 visible = true;
             } else {
                 composer.e0(-286286296);
-                ButtonColorsSpec spacing;
+                ColorSet spacing;
                 if (colorsValue == null) {
                     composer.e0(-147778072);
                     // Without given colors, rememberSpacing supplies the value passed as the

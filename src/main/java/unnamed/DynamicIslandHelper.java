@@ -2353,4 +2353,9 @@ public abstract class DynamicIslandHelper {
     public static ComposableLambdaWrapper rememberLatest(int key, Object block, Object composer) {
         return ComposeHelpers.composableLambda(key, block, (qt0) composer);
     }
+
+    /** Kotlin's Intrinsics.areEqual: null-safe equals. */
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
 }

@@ -139,7 +139,7 @@ public final class DynamicIslandHelper2 {
             drawable = ResultFactory.createFailure(e);
         }
         // Read failures and non-Drawable values both yield null.
-        return (Drawable) (drawable instanceof FailureResult ? null : drawable);
+        return (Drawable) (drawable instanceof kotlin.Result.Failure ? null : drawable);
     }
 
     public final Drawable getAppIcon(Object hyperDreamMusicInfo, Object factory, Context context) throws IllegalAccessException {
@@ -180,7 +180,7 @@ public final class DynamicIslandHelper2 {
         } catch (Throwable e) {
             icon = ResultFactory.createFailure(e);
         }
-        return (Drawable) (icon instanceof FailureResult ? null : icon);
+        return (Drawable) (icon instanceof kotlin.Result.Failure ? null : icon);
     }
 
     public final CharSequence getAppLabel(Object hyperDreamMusicInfo, Context context) throws IllegalAccessException {
@@ -610,7 +610,7 @@ public final class DynamicIslandHelper2 {
         }
         // Any failure, including reflective access errors and wrong field types, yields null
         // instead of throwing.
-        return (IslandExpandedMediaAccessoryViews) (result instanceof FailureResult ? null : result);
+        return (IslandExpandedMediaAccessoryViews) (result instanceof kotlin.Result.Failure ? null : result);
     }
 
     public final List collectViews(Object factory) {
@@ -688,7 +688,7 @@ public final class DynamicIslandHelper2 {
             result = ResultFactory.createFailure(e);
         }
         // Missing views return null early, and exceptions also collapse to null.
-        return (MediaHolder) (result instanceof FailureResult ? null : result);
+        return (MediaHolder) (result instanceof kotlin.Result.Failure ? null : result);
     }
 
     public final Context getContext(Object viewStore) throws IllegalAccessException {

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 /**
- * Finishes a fade-out on a LyricLineView when kind is 0, otherwise on a StackedLyricView; the cast
+ * Finishes a fade-out on a LyricLineView when kind is 0, otherwise on a DualLyricView; the cast
  * throws if layout is the other type.
  */
 public final class FadeOutEndListener extends AnimatorListenerAdapter {
@@ -57,13 +57,13 @@ public final class FadeOutEndListener extends AnimatorListenerAdapter {
 
 
             default:
-                StackedLyricView stackedView = (StackedLyricView) this.layout;
+                DualLyricView stackedView = (DualLyricView) this.layout;
 
                 if (token == stackedView.fadeToken) {
                     View stackedContent = stackedView.contentView;
                     stackedView.refresh();
                     stackedView.fading = false;
-                    StackedLyricView.update(stackedView, false, 12);
+                    DualLyricView.update(stackedView, false, 12);
                     if (stackedView.fadeInOnEnd) {
                         stackedContent.setAlpha(0f);
                         stackedContent.animate().alpha(1f).setDuration(140L)

@@ -196,6 +196,11 @@ public class FeatureDispatcher implements RequestCallback, RenderSink, UpdateLis
 	 * are returned unchanged, as they are for blank text or a span that does not satisfy 0 <=
 	 * start < end.
 	 */
+	/** The named layout-transition style of the lyric views (SmoothLayoutTransition). */
+	public static SmoothLayoutTransition.Style transitionStyle(String name) {
+		return SmoothLayoutTransition.Style.named(name);
+	}
+
 	public static List splitTextToLines(MediaInfo source, String originalText, List existingLines) {
 		if (existingLines != null && !existingLines.isEmpty()) {
 			return existingLines;

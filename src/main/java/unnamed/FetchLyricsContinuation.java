@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 

@@ -7,15 +7,15 @@ public final class FlowLayoutOverflowState {
     public LayoutNode primaryPlaceable;
     public Converter secondaryMeasurables;
     public LayoutNode secondaryPlaceable;
-    public PackedSpan primaryBounds;
-    public PackedSpan secondaryBounds;
+    public TimeSpan2 primaryBounds;
+    public TimeSpan2 secondaryBounds;
 
     /**
      * Ordinals 0 and 1 give null. Ordinal 2 gives primaryBounds only when collapsed. Ordinal 3
      * gives primaryBounds when collapsed, otherwise secondaryBounds. Any other ordinal logs and
      * gives null. Bounds stay null until measure sets them.
      */
-    public PackedSpan getIndicatorBounds(int index, int crossAxisSize, boolean collapsed) {
+    public TimeSpan2 getIndicatorBounds(int index, int crossAxisSize, boolean collapsed) {
         int ordinal = this.type.ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {
@@ -50,13 +50,13 @@ public final class FlowLayoutOverflowState {
         long axis = Lazy.maxMainAxis(constraints, AxisOrientation.Horizontal);
         if (primary != null) {
             int pixels = primary.toPixels(Constraints.mainAxisMax(axis));
-            this.primaryBounds = PackedSpan.of(PackedSpan.pack(pixels, primary.fromDp(pixels)));
+            this.primaryBounds = TimeSpan2.of(TimeSpan2.pack(pixels, primary.fromDp(pixels)));
             this.primaryMeasurables = primary;
             this.primaryPlaceable = null;
         }
         if (collapsed != null) {
             int pixels = collapsed.toPixels(Constraints.mainAxisMax(axis));
-            this.secondaryBounds = PackedSpan.of(PackedSpan.pack(pixels, collapsed.fromDp(pixels)));
+            this.secondaryBounds = TimeSpan2.of(TimeSpan2.pack(pixels, collapsed.fromDp(pixels)));
             this.secondaryMeasurables = collapsed;
             this.secondaryPlaceable = null;
         }

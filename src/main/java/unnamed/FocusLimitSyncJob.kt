@@ -5,6 +5,7 @@ import android.content.SharedPreferences
 import android.net.Uri
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.job
@@ -21,18 +22,36 @@ suspend fun writeAndSubmit(
         val hex = HookHelper.TYPE_4.loadText(context)
         // toByteArray() without an argument encodes as UTF-8.
         val bytes = hex.toByteArray()
-        withContext(v90.f) {
+        withContext(Dispatchers.IO) {
             // Mode "wt" truncates the target, so shorter text leaves no trailing bytes from an
             // earlier write.
             context.contentResolver.openOutputStream(uri, "wt")?.use {
                 it.write(bytes)
             }
         }
-        log.submit(successFmt, duration = MessageDuration(2000L))
+        log.enqueue(successFmt, duration = MessageDuration(2000L))
     } catch (e: Exception) {
         // A null exception message is formatted as the text "null".
-        log.submit(failureFmt.format(e.message), duration = MessageDuration(2000L))
+        log.enqueue(failureFmt.format(e.message), duration = MessageDuration(2000L))
     }
+}
+
+/**
+ * The settings screen's launch of [writeAndSubmit] as Java makes it: new FocusLimitSyncJob(context,
+ * host, successFmt, failureFmt, uri, null, 0). Kind 0, the only kind launched, writes the exported
+ * text to uri and shows the outcome on host.
+ */
+class FocusLimitSyncJob(
+    @JvmField val context: Context,
+    @JvmField val host: TaskQueue,
+    @JvmField val successFmt: String,
+    @JvmField val failureFmt: String,
+    @JvmField val uri: Uri,
+    // The continuation slot of the compiled lambda's constructor: Java always passes null.
+    @Suppress("UNUSED_PARAMETER") completion: ResultHolder<*>?,
+    @JvmField val kind: Int,
+) : suspend (Any?) -> Unit {
+    override suspend fun invoke(scope: Any?) = writeAndSubmit(context, host, successFmt, failureFmt, uri)
 }
 
 suspend fun syncFocusFlag(
@@ -58,13 +77,13 @@ suspend fun syncFocusFlag(
         } else {
             DynamicIslandHelper.setBooleanState(state, false)
             prefs.edit().putBoolean("key_bypass_focus_notification_limit", false).apply()
-            log.submit(msgPermDenied, duration = MessageDuration(2000L))
+            log.enqueue(msgPermDenied, duration = MessageDuration(2000L))
         }
     } else {
         DynamicIslandHelper.setBooleanState(state, false)
         prefs.edit().putBoolean("key_bypass_focus_notification_limit", false).apply()
         // When the binder is unavailable, msgActive is the message shown.
-        log.submit(msgActive, duration = MessageDuration(2000L))
+        log.enqueue(msgActive, duration = MessageDuration(2000L))
     }
 }
 

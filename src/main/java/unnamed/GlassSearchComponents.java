@@ -76,11 +76,11 @@ public abstract class GlassSearchComponents {
 				GlassParams defaultGlassParams = GlassParamsDefaults.DEFAULT;
 				ProvidableLocal colorsLocal = PaletteDefaults.LOCAL_COLORS;
 				// Dark backgrounds (luminance below one half) select the dark glass variants.
-				glassParamsUsed = ComposeHelpers.rememberGlassParams(GlassParamsDefaults.forTheme(CompatUtils.getLuminance(((ContentColor) composer.consume(colorsLocal)).background()) < 0.5F), 0L, composer, 0, 6);
+				glassParamsUsed = ComposeHelpers.rememberGlassParams(GlassParamsDefaults.forTheme(CompatUtils.getLuminance(((ContentColor) composer.consume(colorsLocal)).getBackground()) < 0.5F), 0L, composer, 0, 6);
 				EdgeStroke defaultEdgeStroke = EdgeStrokes.DEFAULT;
 				// This uses the same luminance threshold as the glass parameters, so the edge
 				// stroke and the glass always pick the same theme variant.
-				edgeStrokeUsed = EdgeStrokes.forTheme(CompatUtils.getLuminance(((ContentColor) composer.consume(colorsLocal)).background()) < 0.5F);
+				edgeStrokeUsed = EdgeStrokes.forTheme(CompatUtils.getLuminance(((ContentColor) composer.consume(colorsLocal)).getBackground()) < 0.5F);
 				glassShadowUsed = GlassShadows.DEFAULT;
 				searchIconUsed = SearchIcons.getSearchIcon();
 				closeIconDefault = ComposeSupport.closeIcon;

@@ -16,4 +16,8 @@ public final class HashHelpers {
     public static int hashBoolean(int acc, int multiplier, boolean value) {
         return (acc + Boolean.hashCode(value)) * multiplier;
     }
+
+    public static int hashLong(long value, int acc, int multiplier) {
+        return (Long.hashCode(value) + acc) * multiplier;
+    }
 }

@@ -9,8 +9,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * finished result up the chain of completions without recursing.
  */
 public abstract class HolderBase implements ResultHolder<Object>, Serializable {
-    public final ResultHolder completion;
+    public final ResultHolder<Object> completion;
 
+    @SuppressWarnings("unchecked")
     public HolderBase(ResultHolder completion) {
         this.completion = completion;
     }
@@ -28,11 +29,11 @@ public abstract class HolderBase implements ResultHolder<Object>, Serializable {
     public void release() {
     }
 
-    public ResultHolder create(ResultHolder completion) {
+    public ResultHolder<Object> create(ResultHolder<Object> completion) {
         throw new UnsupportedOperationException("create(Continuation) has not been overridden");
     }
 
-    public ResultHolder create(ResultHolder completion, Object value) {
+    public ResultHolder<Object> create(ResultHolder<Object> completion, Object value) {
         throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
     }
 

@@ -311,11 +311,11 @@ class HookHelper(val kind: Int) : ValueValidator, ValueMapper, ComposableSlot, H
             // The view stays inactive unless the session's playback is active too, whatever
             // playing says.
             val active = playing && LyricsBridge.timeBase.playing
-            if (view is SyllableLyricView) {
+            if (view is LyricLineView) {
                 view.setPlaybackActive(active)
                 return
             }
-            if (view is LineLyricView) {
+            if (view is DualLyricView) {
                 view.setPlaybackActive(active)
             }
         }
@@ -323,7 +323,7 @@ class HookHelper(val kind: Int) : ValueValidator, ValueMapper, ComposableSlot, H
         @JvmStatic
         fun updateProgress(view: View, position: Long, speed: Float, timestamp: Long, incremental: Boolean) {
             var rate = speed
-            if (view is SyllableLyricView) {
+            if (view is LyricLineView) {
                 // Invalid or non-positive rates fall back to normal speed
                 if (!rate.isFinite() || !(rate > 0.0f)) {
                     rate = 1.0f
@@ -345,7 +345,7 @@ class HookHelper(val kind: Int) : ValueValidator, ValueMapper, ComposableSlot, H
                 view.secondaryNeedsSync = false
                 return
             }
-            if (view is LineLyricView) {
+            if (view is DualLyricView) {
                 if (!rate.isFinite() || !(rate > 0.0f)) {
                     rate = 1.0f
                 }
@@ -366,12 +366,12 @@ class HookHelper(val kind: Int) : ValueValidator, ValueMapper, ComposableSlot, H
 
         @JvmStatic
         fun setPaused(view: View, paused: Boolean, position: Long) {
-            if (view is SyllableLyricView) {
+            if (view is LyricLineView) {
                 view.primaryAnimator.setPaused(position, paused)
                 view.secondaryAnimator.setPaused(position, paused)
                 return
             }
-            if (view is LineLyricView) {
+            if (view is DualLyricView) {
                 view.primaryAnimator.setPaused(position, paused)
                 view.secondaryAnimator.setPaused(position, paused)
             }
@@ -381,7 +381,7 @@ class HookHelper(val kind: Int) : ValueValidator, ValueMapper, ComposableSlot, H
         fun forEachLyricView(view: View, action: (View) -> Unit) {
             // This walks the tree depth-first. A lyric view's own children are not searched, and
             // leaf views of neither lyric type are ignored.
-            if (view !is SyllableLyricView && view !is LineLyricView) {
+            if (view !is LyricLineView && view !is DualLyricView) {
                 if (view is ViewGroup) {
                     val childCount = view.childCount
                     for (i in 0 until childCount) {

@@ -156,13 +156,13 @@ public final class HyperLyricModule extends XposedModule {
                                         Object decodedSong;
                                         try {
                                             JsonFormat json = JsonFormat.DEFAULT;
-                                            decodedSong = json.decodeFromString(PromptContext.Companion.serializer(), songJson);
+                                            decodedSong = json.decodeFromString(CacheEntryData.Companion.serializer(), songJson);
                                         } catch (Throwable e) {
                                             decodedSong = ResultFactoryKt.createFailure(e);
                                         }
                                         // A decode failure turns into null, so a corrupt song
                                         // string leaves nothing restored.
-                                        PromptContext song = (PromptContext) (decodedSong instanceof Failure ? null : decodedSong);
+                                        CacheEntryData song = (CacheEntryData) (decodedSong instanceof Failure ? null : decodedSong);
                                         if (song != null) {
                                             LyricsBridge.setSong(song, 3);
                                             String metaSource = bundle.getString("source");
@@ -1625,7 +1625,7 @@ public final class HyperLyricModule extends XposedModule {
         }
         boolean systemUiRunning = this.systemUiLoaded;
         LyricsBridge bridge = LyricsBridge.INSTANCE;
-        PromptContext card;
+        CacheEntryData card;
         Bundle snapshot;
         // A snapshot is taken only when the remote source is live and has a song. Without one,
         // only runtime flags and hosts are handed over.
@@ -1641,9 +1641,9 @@ public final class HyperLyricModule extends XposedModule {
             JsonFormat json = JsonFormat.DEFAULT;
             // The song is copied with snapshot() before encoding, so the encoded JSON reflects a
             // single moment of the song.
-            PromptContext songCopy = card.snapshot();
-            snapshot.putString("song", json.encodeToString(PromptContext.Companion.serializer(), songCopy));
-            LyricNode line = LyricsBridge.currentLine;
+            CacheEntryData songCopy = card.snapshot();
+            snapshot.putString("song", json.encodeToString(CacheEntryData.Companion.serializer(), songCopy));
+            MediaInfo line = LyricsBridge.currentLine;
             if (line != null) {
                 // The current line is rebuilt as a LyricLine because the line is decoded with
                 // LyricLine's serializer on restore.

@@ -6,8 +6,8 @@ public final class IntSpanNode extends LayoutNode {
     public final int kind;
 
     public IntSpanNode(int width, int height, int kind) {
-        this.kind = kind;
         super();
+        this.kind = kind;
         // Packs the width into the high and the height into the low 32 bits.
         switch (kind) {
             case 1:

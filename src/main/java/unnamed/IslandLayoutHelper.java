@@ -502,12 +502,12 @@ public abstract class IslandLayoutHelper {
             return (Math.max(mainW, subW) * ((LyricLineView) view).getRenderScale());
         }
 
-        if (view instanceof LyricTextView) {
-            float mainW = ((LyricTextView) view).getMain().getLineWidth();
+        if (view instanceof DualLyricView) {
+            float mainW = ((DualLyricView) view).getMain().getLineWidth();
 
-            float subW = ((LyricTextView) view).getSecondary().getLineWidth();
+            float subW = ((DualLyricView) view).getSecondary().getLineWidth();
 
-            return (Math.max(mainW, subW) * ((LyricTextView) view).getRenderScale());
+            return (Math.max(mainW, subW) * ((DualLyricView) view).getRenderScale());
         }
 
         return null;

@@ -211,7 +211,7 @@ public final class IslandMediaFunction implements Function {
                                         + freeform, error);
                             }
                             // True only when the whole sequence reached UnitValue.
-                            opened = !(result instanceof FailureResult);
+                            opened = !(result instanceof kotlin.Result.Failure);
                         } else {
                             opened = false;
                         }

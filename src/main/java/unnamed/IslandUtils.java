@@ -153,4 +153,20 @@ public final class IslandUtils {
     public static long createConstraintsSwapped(int minWidth, int maxWidth, int minHeight, int maxHeight) {
         return Constraints.fitPrioritizingWidth(minWidth, maxWidth, minHeight, maxHeight);
     }
+
+    /**
+     * kotlinx.coroutines' launch(scope, context, start, block) with its defaults mask (bit 1: no
+     * context given): starts block in a new coroutine of scope's context plus context, on
+     * Dispatchers.Default when that has no dispatcher, and returns its job.
+     */
+    public static Job startCoroutineWithDefaults(SourceProvider scope, ColorScheme2 context, kotlin.jvm.functions.Function2 block, int defaults) {
+        ColorScheme2 added = (defaults & 1) != 0 || context == null ? EmptyContext.INSTANCE : context;
+        ColorScheme2 combined = scope.getColorScheme().plus(added);
+        if (combined.get(HookHelper.KIND_13) == null) {
+            combined = combined.plus(InterceptorElement.DEFAULT);
+        }
+        Job coroutine = new Job(combined, true);
+        coroutine.startCoroutine(kotlinx.coroutines.CoroutineStart.DEFAULT, coroutine, block);
+        return coroutine;
+    }
 }

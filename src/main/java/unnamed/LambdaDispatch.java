@@ -291,8 +291,8 @@ public final class LambdaDispatch implements Function1 {
                 }
                 DisposeTask task = new DisposeTask(0);
                 result = task;
-                task.owner = dataPair;
-                task.subject = dataRef;
+                task.first = dataPair;
+                task.second = dataRef;
                 VarHandle.storeStoreFence();
                 return result;
             }
@@ -475,8 +475,8 @@ public final class LambdaDispatch implements Function1 {
                     transitionState.swipeCompletionMs.setFloatValue(0.0F);
                 }
                 DisposeTask task = new DisposeTask(2);
-                task.owner = transitionState;
-                task.subject = totalWidth;
+                task.first = transitionState;
+                task.second = totalWidth;
                 VarHandle.storeStoreFence();
                 return task;
             }

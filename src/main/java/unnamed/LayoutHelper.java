@@ -157,7 +157,7 @@ public final class LayoutHelper {
             }
             // Any thrown failure becomes null, and the method returns before touching the view or
             // the slot cache.
-            if (result instanceof FailureResult) {
+            if (result instanceof kotlin.Result.Failure) {
                 result = null;
             }
             Drawable drawable2 = (Drawable) result;
@@ -262,7 +262,7 @@ public final class LayoutHelper {
                             } catch (Throwable th) {
                                 params = ResultFactory.wrapFailure(th);
                             }
-                            if (params instanceof FailureResult) {
+                            if (params instanceof kotlin.Result.Failure) {
                                 params = null;
                             }
                             ViewGroup.LayoutParams layoutParams2 = (ViewGroup.LayoutParams) params;

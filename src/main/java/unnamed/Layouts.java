@@ -211,7 +211,7 @@ public abstract class Layouts {
                     && spaceId != ColorSpaceList.unsupportedAltSpace.id) {
                 // A color equal to the base-space color with all-zero components collapses to 0L
                 // before any id handling.
-                if (Color2Util.equalsColor(color, ColorFactory.color(0.0F, 0.0F, 0.0F, 0.0F, baseSpace))) {
+                if (Color2.equalsColor(color, ColorFactory.color(0.0F, 0.0F, 0.0F, 0.0F, baseSpace))) {
                     return 0L;
                 }
                 // Ids 0 to 15 are returned unchanged.
@@ -230,10 +230,10 @@ public abstract class Layouts {
                     // are at least 16, so the decrement never borrows out of the six-bit field.
                     return color & ~0x3fL | spaceBits - 1L;
                 }
-                return Color2Util.convert(color, ColorSpaceList.fallbackSpace);
+                return Color2.convert(color, ColorSpaceList.fallbackSpace);
             }
         }
-        return Color2Util.convert(color, ColorSpaceList.fallbackSpace);
+        return Color2.convert(color, ColorSpaceList.fallbackSpace);
     }
 
     public static final InsetsUnion unionInsets(Evaluator first, Evaluator second) {
@@ -1061,11 +1061,11 @@ public abstract class Layouts {
                         ColorFactory.luminance(((ColorPalette) composer.consume(colorsKey)).background()) < 0.5F),
                         0L, composer, 0, 6);
                 shape = defaultShape;
-                containerColor = Color2Util.withAlpha(Flows.contentColor(composer),
+                containerColor = Color2.withAlpha(Flows.contentColor(composer),
                         ColorFactory.luminance(((ColorPalette) composer.consume(ThemeLocals.colors)).background()) < 0.5F
                                 ? 0.12F
                                 : 0.06F);
-                borderColor = Color2Util.withAlpha(Flows.contentColor(composer),
+                borderColor = Color2.withAlpha(Flows.contentColor(composer),
                         ColorFactory.luminance(((ColorPalette) composer.consume(ThemeLocals.colors)).background()) < 0.5F
                                 ? 0.26F
                                 : 0.16F);
@@ -1847,7 +1847,7 @@ public abstract class Layouts {
         if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             // The container color is held in a state. The draw lambda is rebuilt only when that
             // state object changes, and it reads the color through the state.
-            BooleanState containerColorState = LayoutUtils.rememberUpdatedState(Color2Util.box(colors.containerColor),
+            BooleanState containerColorState = LayoutUtils.rememberUpdatedState(Color2.box(colors.containerColor),
                     composer);
             long contentColor = colors.contentColor;
             long iconColor = colors.iconColor;
@@ -2558,5 +2558,15 @@ public abstract class Layouts {
 
     public static Modifier2 height(Modifier2 modifier, float height) {
         return ColorTokens.height(modifier, height);
+    }
+
+    /** Kotlin's AbstractList.checkRangeIndexes: fromIndex..toIndex must lie within 0..size. */
+    public static void checkFromToRange(int fromIndex, int toIndex, int size) {
+        if (fromIndex < 0 || toIndex > size) {
+            throw new IndexOutOfBoundsException("fromIndex: " + fromIndex + ", toIndex: " + toIndex + ", size: " + size);
+        }
+        if (fromIndex > toIndex) {
+            throw new IllegalArgumentException("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
+        }
     }
 }

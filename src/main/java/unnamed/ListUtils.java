@@ -114,4 +114,13 @@ public final class ListUtils {
     public static List sortedWith(Iterable iterable, Comparator comparator) {
         return CollectionsKt.sortedWith(iterable, comparator);
     }
+
+    /** A new list holding a copy of every element (elements are Duplicable). */
+    public static ArrayList deepCopy(List items) {
+        ArrayList copies = new ArrayList(items.size());
+        for (Object item : items) {
+            copies.add(((Duplicable) item).copy());
+        }
+        return copies;
+    }
 }

@@ -129,7 +129,7 @@ public final class LyricBridgeLambda implements Function1 {
             case 1: {
                 TaskScope scope = (TaskScope) this.ctxB;
                 Context context = (Context) this.ctxC;
-                MessageHost host = (MessageHost) this.ctxD;
+                TaskQueue host = (TaskQueue) this.ctxD;
                 String label = (String) this.ctxA;
                 String tag = (String) this.ctxE;
                 Uri uri = (Uri) arg;
@@ -218,7 +218,7 @@ public final class LyricBridgeLambda implements Function1 {
                 SharedPreferences prefs = (SharedPreferences) this.ctxB;
                 TaskScope scope = (TaskScope) this.ctxC;
                 MutableValue enabledState = (MutableValue) this.ctxE;
-                MessageHost host = (MessageHost) this.ctxD;
+                TaskQueue host = (TaskQueue) this.ctxD;
                 String message = (String) this.ctxA;
                 // Enabling needs the service holder; without it only a message is launched and no
                 // preference is written.

@@ -3,17 +3,19 @@ package unnamed
 class LyricEnhancementCoroutine(
     private val original: CacheEntryData,
     private val generation: Int,
-    private val enhancer: ActivityInitializer,
+    private val enhancer: Enhancer,
     private val onResult: (CacheEntryData?) -> Unit,
-    private val request: LyricEnhancementInput
-) {
-    suspend fun invoke(scope: Scope2) {
+    private val request: LyricEnhancementInput,
+    // The continuation slot of the compiled lambda's constructor: Java always passes null.
+    @Suppress("UNUSED_PARAMETER") completion: ResultHolder<*>?,
+) : suspend (SourceProvider) -> Unit {
+    override suspend fun invoke(scope: SourceProvider) {
         val local = enhancer
         val state = original.copyEntry()
         val result = LyricResultRef(0)
         // Stops if the scope is inactive or a newer generation has started; checked again after
         // each suspending step.
-        if (!AppLogger.isActive(scope) || generation != local.activeGeneration.get()) return
+        if (!AppLogger.isActive(scope) || generation != local.generation.get()) return
         val amllProvider = local.amllProvider
         // A preference read that throws counts as disabled.
         if (amllProvider != null &&
@@ -33,7 +35,7 @@ class LyricEnhancementCoroutine(
                 null
             }
         }
-        if (!AppLogger.isActive(scope) || generation != local.activeGeneration.get()) return
+        if (!AppLogger.isActive(scope) || generation != local.generation.get()) return
         val translationProvider = local.translationProvider
         if (translationProvider != null &&
             runCatching { translationProvider.prefs.getBoolean("key_hook_ai_trans_enable", false) }.getOrDefault(false)
@@ -51,7 +53,7 @@ class LyricEnhancementCoroutine(
                 result.value = translated
             }
         }
-        if (AppLogger.isActive(scope) && generation == local.activeGeneration.get()) {
+        if (AppLogger.isActive(scope) && generation == local.generation.get()) {
             val entry = result.value as CacheEntryData?
             val finalData = if (entry != null && entry.content != original.content) entry else null
             // Callback exceptions are logged, not rethrown.

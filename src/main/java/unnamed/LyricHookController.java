@@ -81,7 +81,7 @@ public final class LyricHookController
             i++;
             final LyricIslandController controller = (LyricIslandController) o;
             controller.overrideVisibility = false;
-            final LyricContainerView container = controller.container;
+            final LyricContainerLayout container = controller.container;
             // Controllers without a container or a line still have overrideVisibility cleared but
             // are not updated.
             if (container == null) {
@@ -283,7 +283,7 @@ public final class LyricHookController
             i++;
             final LyricIslandController controller = (LyricIslandController) o;
             controller.overrideVisibility = screenOn;
-            final LyricContainerView container = controller.container;
+            final LyricContainerLayout container = controller.container;
             if (container == null) {
                 continue;
             }

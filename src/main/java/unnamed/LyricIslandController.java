@@ -22,7 +22,7 @@ import java.util.Collection;
  */
 public final class LyricIslandController {
     public LyricLineView lyricLine;
-    public IslandContainer container;
+    public LyricContainerLayout container;
     public LinearLayout rootLayout;
     public ImageView iconView;
     public TouchTracker touchListener;
@@ -166,7 +166,7 @@ public final class LyricIslandController {
      */
     public final void reset() {
         final LyricLineView lyricLine = this.lyricLine;
-        final IslandContainer container = this.container;
+        final LyricContainerLayout container = this.container;
         final RotatingSpinner lyricController = this.lyricController;
         if (lyricController != null) {
             lyricController.stopRotation(true);
@@ -240,7 +240,7 @@ public final class LyricIslandController {
      * container at x=100, the island's left at 400 and padding 12, the result is min(n, 288).
      * Otherwise n is returned unchanged.
      */
-    public final int clampWidth(final IslandContainer islandContainer, final int n, final boolean b) {
+    public final int clampWidth(final LyricContainerLayout islandContainer, final int n, final boolean b) {
         if (b && islandContainer.isLaidOut() && islandContainer.getHeight() > 0) {
             IslandBounds islandBounds;
             if (IslandHolder.islandAvailable && IslandHolder.islandVisible) {
@@ -313,7 +313,7 @@ public final class LyricIslandController {
      * True only when the container is VISIBLE and the main or secondary raw line has content.
      */
     public final boolean isLyricVisible() {
-        final IslandContainer container = this.container;
+        final LyricContainerLayout container = this.container;
         if (container == null) {
             return false;
         }
@@ -326,7 +326,7 @@ public final class LyricIslandController {
      * priority over measuring the line.
      */
     public final void updateWidth() {
-        final IslandContainer container = this.container;
+        final LyricContainerLayout container = this.container;
         if (container != null) {
             if (container.getParent() != null) {
                 final LyricLayoutConfig widthSpec = this.widthSpec;
@@ -703,7 +703,7 @@ public final class LyricIslandController {
      * line has content. The spinner rotates only while the island is shown and the spinner is
      * marked visible.
      */
-    public final void updateVisibility(final IslandContainer islandContainer, final LyricLineView lyricLineView) {
+    public final void updateVisibility(final LyricContainerLayout islandContainer, final LyricLineView lyricLineView) {
         final boolean hasLyricContent = hasLyricContent(lyricLineView.getRawLine());
         boolean b = true;
         if (!hasLyricContent) {

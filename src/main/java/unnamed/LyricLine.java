@@ -10,6 +10,8 @@ import kotlin.LazyThreadSafetyMode;
 public final class LyricLine implements TextProvider, Duplicable, TimeRange, MediaInfo {
     public static final SettingsPageSerializerHolder Companion = new SettingsPageSerializerHolder();
     public static final StateValueHolder[] DELEGATES = {null, null, null, null, null, null, LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new ObjectFactory(10))};
+    /** The generated serializer's name for {@link #DELEGATES}. */
+    public static final StateValueHolder[] childSerializers = DELEGATES;
     public long begin;
     public long end;
     public long duration;
@@ -35,6 +37,16 @@ public final class LyricLine implements TextProvider, Duplicable, TimeRange, Med
         this(begin, end, duration, metadata, text, words, isAlignedRight);
         this.secondary = secondary;
         this.secondaryWords = secondaryWords;
+    }
+
+    /** The full rich line. */
+    public LyricLine(long begin, long end, long duration, boolean isAlignedRight, LyricMetadata2 metadata, String text, List words, String secondary, List secondaryWords, String translation, List translationWords, String roma) {
+        this(begin, end, duration, metadata, text, words, isAlignedRight);
+        this.secondary = secondary;
+        this.secondaryWords = secondaryWords;
+        this.translation = translation;
+        this.translationWords = translationWords;
+        this.roma = roma;
     }
 
     /**
@@ -227,10 +239,10 @@ public final class LyricLine implements TextProvider, Duplicable, TimeRange, Med
         // Metadata contributes its data's hash here, while equals compares the metadata objects
         // themselves.
         int hashCode = Long.hashCode(this.begin) * 31;
-        int c = CodeHelpers.hashLong(this.end, hashCode, 31);
-        int d = HashHelpers.hashBoolean(CodeHelpers.hashLong(this.duration, c, 31), 31, this.isAlignedRight);
+        int c = HashHelpers.hashLong(this.end, hashCode, 31);
+        int d = HashHelpers.hashBoolean(HashHelpers.hashLong(this.duration, c, 31), 31, this.isAlignedRight);
         LyricMetadata2 metadata = this.metadata;
-        int i = (d + (metadata == null ? 0 : metadata.data.hashCode())) * 31;
+        int i = (d + (metadata == null ? 0 : metadata.map.hashCode())) * 31;
         String text = this.text;
         int i2 = (i + (text == null ? 0 : text.hashCode())) * 31;
         List words = this.words;
@@ -242,7 +254,7 @@ public final class LyricLine implements TextProvider, Duplicable, TimeRange, Med
         List words2 = this.words;
         // Mask 63 has bit 0x10 set, so the null metadata argument is ignored and this line's
         // metadata is kept. A null word list stays null.
-        return copyWith(this, null, words2 != null ? ListCopies.deepCopy(words2) : null, 63);
+        return copyWith(this, null, words2 != null ? ListUtils.deepCopy(words2) : null, 63);
     }
 
     /**
@@ -284,7 +296,7 @@ public final class LyricLine implements TextProvider, Duplicable, TimeRange, Med
                     // starts. Any other word is held in pending.
                     if (wordBegin >= 0L && word.end > wordBegin) {
                         if (!pending.isEmpty()) {
-                            String joined = CollectionHelpers.joinToString(pending, "", null, null, new TextSelector(28), 30);
+                            String joined = CollectionHelpers.joinToString(pending, "", null, null, new WordTextTransform(28), 30);
                             // lastEnd starts at 0, so untimed words before a first word that
                             // starts at 500 become a filler spanning 0 to 500.
                             if (word.begin - lastEnd > 0L) {
@@ -324,7 +336,7 @@ public final class LyricLine implements TextProvider, Duplicable, TimeRange, Med
                 // Untimed words after the last timed word are appended to it. If no word had valid
                 // timing, all the text goes into one filler spanning 0 to 100.
                 if (!pending.isEmpty()) {
-                    String joined = CollectionHelpers.joinToString(pending, "", null, null, new TextSelector(29), 30);
+                    String joined = CollectionHelpers.joinToString(pending, "", null, null, new WordTextTransform(29), 30);
                     if (!timed.isEmpty()) {
                         LyricWord previous = (LyricWord) CollectionHelpers.last(timed);
                         String previousText = previous.text;
@@ -338,7 +350,7 @@ public final class LyricLine implements TextProvider, Duplicable, TimeRange, Med
                         timed.add(filler);
                     }
                 }
-                result = CollectionHelpers.sortedWith(timed, new ComparatorFactory(12));
+                result = CollectionHelpers.sortedWith(timed, new LineComparator(12));
                 // A single word needs no merging.
                 if (result.size() >= 2) {
                     // Join adjacent words that touch and both pass the merge check
@@ -380,7 +392,7 @@ public final class LyricLine implements TextProvider, Duplicable, TimeRange, Med
                 result = null;
             }
             if (result != null) {
-                newText = CollectionHelpers.joinToString(result, "", null, null, new TextSelector(21), 30);
+                newText = CollectionHelpers.joinToString(result, "", null, null, new WordTextTransform(21), 30);
             } else {
                 newText = line.text;
             }

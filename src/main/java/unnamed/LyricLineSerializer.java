@@ -8,7 +8,7 @@ import java.util.List;
  */
 public final class LyricLineSerializer implements GeneratedSerializer {
    public static final LyricLineSerializer INSTANCE = new LyricLineSerializer();
-   private static final Descriptor descriptor;
+   private static final TypeDescriptor descriptor;
 
    static {
       // All seven elements are registered as optional, so the input may omit any of them and
@@ -26,7 +26,7 @@ public final class LyricLineSerializer implements GeneratedSerializer {
 
    @Override
    public Object deserialize(Decoder decoder) {
-      Descriptor descriptor1 = descriptor;
+      TypeDescriptor descriptor1 = descriptor;
       boolean loop = true;
       // bit mask of the elements that were present in the input
       int index = 0;
@@ -163,7 +163,7 @@ public final class LyricLineSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public Descriptor getDescriptor() {
+   public TypeDescriptor getDescriptor() {
       return descriptor;
    }
 

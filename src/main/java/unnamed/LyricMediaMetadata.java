@@ -71,16 +71,16 @@ public final class LyricMediaMetadata {
      */
     public final MediaIdentity toIdentity(String fallbackPackage) {
         String str = this.packageName;
-        String key = StringsHelper.trim(str != null ? str : fallbackPackage).toString();
+        String key = StringUtils.trim(str != null ? str : fallbackPackage).toString();
         String str2 = this.songId;
         String mediaId = null;
         String trimmedSongId;
-        if (str2 == null || (trimmedSongId = StringsHelper.trim(str2).toString()) == null || trimmedSongId.length() <= 0 || trimmedSongId.equals("0")) {
+        if (str2 == null || (trimmedSongId = StringUtils.trim(str2).toString()) == null || trimmedSongId.length() <= 0 || trimmedSongId.equals("0")) {
             trimmedSongId = null;
         }
         String str3 = this.mediaId;
         if (str3 != null) {
-            String trimmedMediaId = StringsHelper.trim(str3).toString();
+            String trimmedMediaId = StringUtils.trim(str3).toString();
             if (trimmedMediaId != null && trimmedMediaId.length() > 0 && !trimmedMediaId.equals("0")) {
                 mediaId = trimmedMediaId;
             }

@@ -42,7 +42,7 @@ public abstract class LyricParser {
      * Returns null if str is not valid JSON or any later step throws. rawLyric is parsed as
      * word-synced first; lyric is the plain-LRC fallback.
      */
-    public static ParsedSongInfo parseSongInfo(String str) {
+    public static ParseResult parseSongInfo(String str) {
         String lyric;
         String rawLyric;
         String translationLyric;
@@ -88,7 +88,7 @@ public abstract class LyricParser {
             // Translations are merged only when there are base lines to attach them to.
             List parsed = !lines.isEmpty() ? applyTranslations(lines, translationLyric, roma) : empty;
             CacheEntryData data = new CacheEntryData(songId, songName, artist, /* lastUpdated= */ 0L, parsed, album, songMid, 24);
-            ParsedSongInfo result = new ParsedSongInfo();
+            ParseResult result = new ParseResult();
             result.data = data;
             result.songId = songId;
             result.songName = songName;
@@ -186,7 +186,7 @@ public abstract class LyricParser {
                                 ((LyricWord) CollectionUtils2.last(wordList)).duration = 500L;
                                 long begin = ((LyricWord) CollectionUtils2.first(wordList)).begin;
                                 long end = ((LyricWord) CollectionUtils2.last(wordList)).end;
-                                String lineText = CollectionUtils2.joinToString$default(wordList, "", null, null, new SelectorFunction(20), 30);
+                                String lineText = CollectionUtils2.joinToString$default(wordList, "", null, null, new WordTextTransform(20), 30);
                                 lyricLineBuilder = new LyricLine(begin, end, end - begin, false, null, lineText, wordList, null, null, 3992);
                             }
                         } else if (!wordPattern.matcher(group).find()) {

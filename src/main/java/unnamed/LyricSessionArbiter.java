@@ -630,6 +630,11 @@ public final class LyricSessionArbiter {
         postTask(arbiter, key, reason, token, flag, action, mask);
     }
 
+    /** Drops the session posted under key (a destroyed controller's token), as {@link #remove}. */
+    public final void postCallback(Object key) {
+        remove(key);
+    }
+
     /** Reselects the shown session and pushes what changed. */
     public final void refresh() {
         updateActiveSession();

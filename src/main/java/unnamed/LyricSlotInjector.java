@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import kotlin.collections.EmptyList;
 
@@ -48,7 +49,7 @@ import java.util.Set;
 /**
  * Static helpers that put lyric views into the island's two slots. Slot 1 holds
  * HYPERLYRIC_LEFT_VIEW and slot 2 holds HYPERLYRIC_RIGHT_VIEW. The tree is: slot container, then
- * island_container_module_text, then a LyricWrapperView tagged <tag>_WRAPPER, then the lyric view
+ * island_container_module_text, then a LyricContainerLayout tagged <tag>_WRAPPER, then the lyric view
  * tagged <tag>. Every later lookup goes through these tags, so renaming one leaves already
  * attached views unfound.
  */
@@ -112,8 +113,8 @@ public abstract class LyricSlotInjector {
             View wrapper = candidateContainer3.findViewWithTag(wrapperTag);
 
             // A view with the wrapper tag but of another class is removed and then treated as
-            // absent, so a fresh LyricWrapperView is built below.
-            LyricWrapperView lyricWrapperView = wrapper instanceof LyricWrapperView ? (LyricWrapperView) wrapper : null;
+            // absent, so a fresh LyricContainerLayout is built below.
+            LyricContainerLayout lyricWrapperView = wrapper instanceof LyricContainerLayout ? (LyricContainerLayout) wrapper : null;
             //同tag但不是LyricWrapperView，移除旧视图
             if (wrapper != null && lyricWrapperView == null) {
                 ViewParent parent = wrapper.getParent();
@@ -161,14 +162,14 @@ public abstract class LyricSlotInjector {
                         // Reapplied on every pass, as in createSlotLayout, so a reused view keeps
                         // the settings a new one would get.
                         LyricLineView lineView = (LyricLineView) lyricLineView;
-                        lineView.mainClock.setKeepPlaybackClockRunningWhenHidden$app(true);
-                        lineView.secondaryClock.setKeepPlaybackClockRunningWhenHidden$app(true);
+                        lineView.primaryText.setKeepPlaybackClockRunningWhenHidden$app(true);
+                        lineView.secondaryText.setKeepPlaybackClockRunningWhenHidden$app(true);
                     } else if (lyricLineView instanceof DualLyricView) {
                         DualLyricView dualView = (DualLyricView) lyricLineView;
                         dualView.getMain().setSpaceGateEnabled(false);
                         dualView.getSecondary().setSpaceGateEnabled(false);
-                        dualView.mainClock.setKeepPlaybackClockRunningWhenHidden$app(true);
-                        dualView.secondaryClock.setKeepPlaybackClockRunningWhenHidden$app(true);
+                        dualView.primaryText.setKeepPlaybackClockRunningWhenHidden$app(true);
+                        dualView.secondaryText.setKeepPlaybackClockRunningWhenHidden$app(true);
                     }
 
                     boolean lineChanged;
@@ -204,7 +205,7 @@ public abstract class LyricSlotInjector {
             }
             // Tag, clipping and max width are set before updateWrapperLayout and configureWrapper,
             // which compare against the current values.
-            LyricWrapperView wrapper5 = new LyricWrapperView(Objects.requireNonNull(island.getContext()));
+            LyricContainerLayout wrapper5 = new LyricContainerLayout(Objects.requireNonNull(island.getContext()));
             wrapper5.setTag(wrapperTag);
             wrapper5.setClipChildren(false);
             wrapper5.setMaxWidthPx(intValue);
@@ -348,10 +349,10 @@ public abstract class LyricSlotInjector {
         // Left views are the leading side (trailingSide false) and partner the right view in the
         // same row. With no right view the partner is null.
         if (left != null) {
-            LyricSideView main = left.mainClock;
-            LyricSideView partnerMain;
+            LyricTextView main = left.primaryText;
+            LyricTextView partnerMain;
             if (right != null) {
-                partnerMain = right.mainClock;
+                partnerMain = right.primaryText;
             } else {
                 partnerMain = null;
             }
@@ -367,10 +368,10 @@ public abstract class LyricSlotInjector {
                 main.refreshLayout();
                 main.invalidate();
             }
-            LyricSideView secondary = left.secondaryClock;
-            LyricSideView partnerSecondary;
+            LyricTextView secondary = left.secondaryText;
+            LyricTextView partnerSecondary;
             if (right != null) {
-                partnerSecondary = right.secondaryClock;
+                partnerSecondary = right.secondaryText;
             } else {
                 partnerSecondary = null;
             }
@@ -387,10 +388,10 @@ public abstract class LyricSlotInjector {
         }
         // Mirror of the left side: right views are trailing and partner the left views.
         if (right != null) {
-            LyricSideView main = right.mainClock;
-            LyricSideView partnerMain;
+            LyricTextView main = right.primaryText;
+            LyricTextView partnerMain;
             if (left != null) {
-                partnerMain = left.mainClock;
+                partnerMain = left.primaryText;
             } else {
                 partnerMain = null;
             }
@@ -404,10 +405,10 @@ public abstract class LyricSlotInjector {
                 main.refreshLayout();
                 main.invalidate();
             }
-            LyricSideView secondary = right.secondaryClock;
-            LyricSideView partnerSecondary;
+            LyricTextView secondary = right.secondaryText;
+            LyricTextView partnerSecondary;
             if (left != null) {
-                partnerSecondary = left.secondaryClock;
+                partnerSecondary = left.secondaryText;
             } else {
                 partnerSecondary = null;
             }
@@ -425,25 +426,25 @@ public abstract class LyricSlotInjector {
         // Space gating is turned off on all four side views, as injectSlot and createSlotLayout do
         // for dual views.
         if (left != null) {
-            LyricSideView main = left.getMain();
+            LyricTextView main = left.getMain();
             if (main != null) {
                 main.setSpaceGateEnabled(false);
             }
         }
         if (left != null) {
-            LyricSideView secondary = left.getSecondary();
+            LyricTextView secondary = left.getSecondary();
             if (secondary != null) {
                 secondary.setSpaceGateEnabled(false);
             }
         }
         if (right != null) {
-            LyricSideView main = right.getMain();
+            LyricTextView main = right.getMain();
             if (main != null) {
                 main.setSpaceGateEnabled(false);
             }
         }
         if (right != null) {
-            LyricSideView secondary = right.getSecondary();
+            LyricTextView secondary = right.getSecondary();
             if (secondary != null) {
                 secondary.setSpaceGateEnabled(false);
             }
@@ -895,9 +896,9 @@ public abstract class LyricSlotInjector {
         // view, the wrapper's parent or the slot container is missing. The wrapper is searched
         // anywhere under the island.
         View wrapperView = island.findViewWithTag(viewTag.concat("_WRAPPER"));
-        LyricWrapperView lyricWrapper = null;
-        if (wrapperView instanceof LyricWrapperView) {
-            lyricWrapper = (LyricWrapperView) wrapperView;
+        LyricContainerLayout lyricWrapper = null;
+        if (wrapperView instanceof LyricContainerLayout) {
+            lyricWrapper = (LyricContainerLayout) wrapperView;
         }
         if (lyricWrapper != null) {
             View lyricLineView = lyricWrapper.findViewWithTag(viewTag);
@@ -970,10 +971,10 @@ public abstract class LyricSlotInjector {
         }
 
         String wrapperTag = tag.concat("_WRAPPER");
-        LyricWrapperView lyricContainer = null;
+        LyricContainerLayout lyricContainer = null;
         View containerMaybe = container.findViewWithTag(wrapperTag);
-        if (containerMaybe instanceof LyricWrapperView) {
-            lyricContainer = (LyricWrapperView) containerMaybe;
+        if (containerMaybe instanceof LyricContainerLayout) {
+            lyricContainer = (LyricContainerLayout) containerMaybe;
         }
         if (lyricContainer == null) {
             return false;
@@ -1155,7 +1156,7 @@ public abstract class LyricSlotInjector {
                     } else {
                         index = state.firstPlacedIndex();
                     }
-                    ObjectRef intervalRef = new ObjectRef(0);
+                    ObjectRef intervalRef = new ObjectRef();
                     intervalRef.element = modifier.intervals.addInterval(index, index);
                     // At most twice the items per viewport, capped by the item count. Example: 5
                     // per viewport and 8 items allows 8 steps.
@@ -1222,7 +1223,7 @@ public abstract class LyricSlotInjector {
     /**
      * 更新歌词容器的宽度模式与父容器裁剪
      */
-    public static boolean updateWrapperLayout(ViewGroup island, ViewGroup molecule, ViewGroup gp, LyricWrapperView ll2,
+    public static boolean updateWrapperLayout(ViewGroup island, ViewGroup molecule, ViewGroup gp, LyricContainerLayout ll2,
                                               IslandSlotRuntimeConfig info) {
         // fillParent is true only with adaptive width in an expanded layout.
         boolean adaptive = info.geometry.adaptiveWidth;
@@ -1263,7 +1264,7 @@ public abstract class LyricSlotInjector {
     /**
      * 更新歌词容器自身样式：裁剪、内边距、最大/期望宽度
      */
-    public static boolean configureWrapper(LyricWrapperView wrapper, int maxWidth, IslandSlotRuntimeConfig info, String slotTag) {
+    public static boolean configureWrapper(LyricContainerLayout wrapper, int maxWidth, IslandSlotRuntimeConfig info, String slotTag) {
         // Requests layout and returns true when any property below changes or the layout params
         // are reset to MATCH_PARENT.
         boolean clipToWidth = wrapper.getClipToWidth();
@@ -2071,7 +2072,7 @@ public abstract class LyricSlotInjector {
         } catch (Throwable e) {
             result = LineContentHelper.failure(e);
         }
-        return (ConstraintSnapshot) (result instanceof FailureResult ? null : result);
+        return (ConstraintSnapshot) (result instanceof kotlin.Result.Failure ? null : result);
     }
 
     /**
@@ -2130,7 +2131,7 @@ public abstract class LyricSlotInjector {
                 field = LineContentHelper.failure(e);
             }
             ConstraintPair pair = null;
-            if (field instanceof FailureResult) {
+            if (field instanceof kotlin.Result.Failure) {
                 field = null;
             }
             Field found = (Field) field;
@@ -2179,7 +2180,7 @@ public abstract class LyricSlotInjector {
             } catch (Throwable e) {
                 materialLookup = LineContentHelper.failure(e);
             }
-            Method materialMethod = (Method) (materialLookup instanceof FailureResult ? null : materialLookup);
+            Method materialMethod = (Method) (materialLookup instanceof kotlin.Result.Failure ? null : materialLookup);
             if (materialMethod == null) {
                 materialMethod = blurCompat.getDeclaredMethod("getBackgroundBlurOpened", Context.class);
             }
@@ -2312,13 +2313,13 @@ public abstract class LyricSlotInjector {
             dualView.animateSecondary = true;
             dualView.fadeEnabled = true;
             dualView.secondaryTypes = allTypes;
-            LyricSideView lyricSideView1 = dualView.mainClock = new LyricSideView(context);
-            LyricSideView lyricSideView2 = new LyricSideView(context);
+            LyricTextView lyricSideView1 = dualView.primaryText = new LyricTextView(context);
+            LyricTextView lyricSideView2 = new LyricTextView(context);
             // The secondary row starts out GONE.
             if (lyricSideView2.getVisibility() == View.VISIBLE) {
                 lyricSideView2.setVisibility(View.GONE);
             }
-            dualView.secondaryClock = lyricSideView2;
+            dualView.secondaryText = lyricSideView2;
             dualView.mainScale = 1.0F;
             dualView.secondaryScale = 1.0F;
             boolean animateMain = dualView.animateMain;
@@ -2362,14 +2363,14 @@ public abstract class LyricSlotInjector {
 
         if (lyricLineView instanceof LyricLineView) {
             LyricLineView lineView = (LyricLineView) lyricLineView;
-            lineView.mainClock.setKeepPlaybackClockRunningWhenHidden$app(true);
-            lineView.secondaryClock.setKeepPlaybackClockRunningWhenHidden$app(true);
+            lineView.primaryText.setKeepPlaybackClockRunningWhenHidden$app(true);
+            lineView.secondaryText.setKeepPlaybackClockRunningWhenHidden$app(true);
         } else if (lyricLineView instanceof DualLyricView) {
             DualLyricView dualView = (DualLyricView) lyricLineView;
             dualView.getMain().setSpaceGateEnabled(false);
             dualView.getSecondary().setSpaceGateEnabled(false);
-            dualView.mainClock.setKeepPlaybackClockRunningWhenHidden$app(true);
-            dualView.secondaryClock.setKeepPlaybackClockRunningWhenHidden$app(true);
+            dualView.primaryText.setKeepPlaybackClockRunningWhenHidden$app(true);
+            dualView.secondaryText.setKeepPlaybackClockRunningWhenHidden$app(true);
         }
 
         // Styling through LyricsRenderer happens only when preferences are available.
@@ -2425,7 +2426,7 @@ public abstract class LyricSlotInjector {
     /**
      * 容器尚未测量时按最大宽度手动测量布局一次
      */
-    public static boolean measureWrapper(LyricWrapperView wrapper, ViewGroup container, int maxWidth) {
+    public static boolean measureWrapper(LyricContainerLayout wrapper, ViewGroup container, int maxWidth) {
         // Measures only while width or measured width is still 0, and returns true exactly when it
         // measured.
         boolean unmeasured;

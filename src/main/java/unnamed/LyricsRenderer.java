@@ -68,8 +68,8 @@ public final class LyricsRenderer {
         long syncPosition = 0L;
         if (mode != 7) {
             if (mode != 8) {
-                if (view instanceof StackLyricView) {
-                    ((StackLyricView) view).showLines(null, null, null, null, null, false);
+                if (view instanceof LyricLineView) {
+                    ((LyricLineView) view).showLines(null, null, null, null, null, false);
                     return false;
                 }
                 if (view instanceof DualLyricView) {
@@ -187,8 +187,8 @@ public final class LyricsRenderer {
             boolean changed;
             if (!refresh && ValueChecks.areEqual((String) RenderKeys.keys.get(view), signature)) {
                 LinePair shown = null;
-                if (view instanceof StackLyricView) {
-                    StackLyricView stack = (StackLyricView) view;
+                if (view instanceof LyricLineView) {
+                    LyricLineView stack = (LyricLineView) view;
                     shown = new LinePair(stack.getRawLine(), stack.getRawSecondaryLine());
                 } else if (view instanceof DualLyricView) {
                     DualLyricView dual = (DualLyricView) view;
@@ -457,9 +457,9 @@ public final class LyricsRenderer {
             }
         }
         boolean animated = settings.animateChanges && !skipAnimation && change != ChangeKind.NONE;
-        boolean stackView = view instanceof StackLyricView;
+        boolean stackView = view instanceof LyricLineView;
         if (stackView) {
-            ((StackLyricView) view).cancelPending();
+            ((LyricLineView) view).cancelPending();
         } else if (view instanceof DualLyricView) {
             ((DualLyricView) view).cancelPending();
         }
@@ -512,7 +512,7 @@ public final class LyricsRenderer {
                 if (ordinal != 2) {
                     if (ordinal == 3) {
                         if (stackView) {
-                            target = ((StackLyricView) view).getSecondary();
+                            target = ((LyricLineView) view).getSecondary();
                         } else if (view instanceof DualLyricView) {
                             target = ((DualLyricView) view).getSecondary();
                         } else {
@@ -526,7 +526,7 @@ public final class LyricsRenderer {
                     }
                 } else {
                     if (stackView) {
-                        target = ((StackLyricView) view).getMain();
+                        target = ((LyricLineView) view).getMain();
                     } else if (view instanceof DualLyricView) {
                         target = ((DualLyricView) view).getMain();
                     } else {
@@ -595,9 +595,9 @@ public final class LyricsRenderer {
         boolean followPosition = mode == 7 && settings.followPosition && PlaybackState.hasPosition;
         boolean syncEnabled = mode == 8 || followPosition;
         long position = followPosition ? PlaybackState.positionMs : 0L;
-        boolean stackView = view instanceof StackLyricView;
+        boolean stackView = view instanceof LyricLineView;
         if (stackView) {
-            StackLyricView stack = (StackLyricView) view;
+            LyricLineView stack = (LyricLineView) view;
             stack.primaryText.setSyncPosition(position, syncEnabled);
             stack.secondaryText.setSyncPosition(position, syncEnabled);
         } else if (view instanceof DualLyricView) {
@@ -772,15 +772,15 @@ public final class LyricsRenderer {
             fadedColors = new int[]{Color.argb(128, 255, 255, 255)};
             baseColors = new int[]{-1};
         }
-        TextStyle primaryTextStyle = new TextStyle(colors, scaledTextSize, typefaceHolder.typeface,
+        LyricTextStyle primaryTextStyle = new LyricTextStyle(colors, scaledTextSize, typefaceHolder.typeface,
                 typefaceHolder.variationSettings, syllableRelative, highlightSyllables);
         int[] secondaryColors = twoLines ? colors : new int[]{0};
         float secondarySize = twoLines ? scaledTextSize * textSizeRatio : 0.0F;
-        TextStyle secondaryTextStyle = new TextStyle(secondaryColors, secondarySize, typefaceHolder.typeface,
+        LyricTextStyle secondaryTextStyle = new LyricTextStyle(secondaryColors, secondarySize, typefaceHolder.typeface,
                 typefaceHolder.variationSettings, false, false);
         Highlight highlight = new Highlight();
-        highlight.fadedColors = fadedColors;
-        highlight.baseColors = baseColors;
+        highlight.background = fadedColors;
+        highlight.foreground = baseColors;
         VarHandle.storeStoreFence();
         float marqueeSpeedValue = marqueeEnabled ? marqueeSpeed : 0.0F;
         int marqueeMode = !marqueeEnabled ? 0 : marqueeInfinite ? -1 : 1;
@@ -837,14 +837,14 @@ public final class LyricsRenderer {
         ViewRenderCache.textColors.put(view, firstColor != null ? firstColor.intValue() : -1);
         if (stackView) {
             if (contentChanged) {
-                StackLyricView renderView = (StackLyricView) view;
+                LyricLineView renderView = (LyricLineView) view;
                 renderView.setDisplayTranslation(displayConfig.translation);
                 renderView.setDisplayRoma(displayConfig.roma);
                 renderView.setDisplayBackgroundVocal(displayConfig.backgroundVocal);
                 renderView.setSecondaryContentOrder(displayConfig.contentOrder);
                 renderView.setStyle(config);
             } else {
-                ((StackLyricView) view).applyColors(primaryTextStyle.colors, highlight.fadedColors, highlight.baseColors);
+                ((LyricLineView) view).applyColors(primaryTextStyle.colors, highlight.background, highlight.foreground);
             }
         } else if (view instanceof DualLyricView) {
             if (contentChanged) {
@@ -866,7 +866,7 @@ public final class LyricsRenderer {
                 secondaryText.setWordRevealAnimation(revealAnimation);
                 primaryText.setWordRevealSpeedRate(revealSpeedRate);
                 secondaryText.setWordRevealSpeedRate(revealSpeedRate);
-                renderView.layoutHelper.configure(renderView.translationShown, renderView.romaShown,
+                renderView.rowLayout.updateSettings(renderView.translationShown, renderView.romaShown,
                         renderView.backgroundVocalShown, primaryTextStyle.syllableRelative,
                         primaryTextStyle.syllableHighlight, renderView.lineDisplay, renderView.secondaryOrder);
                 renderView.syllableRelative = primaryTextStyle.syllableRelative;
@@ -878,24 +878,24 @@ public final class LyricsRenderer {
                 boolean alignedInfo = alignLeft && !isLyricSlot;
                 renderView.leftAligned = alignLeft && isLyricSlot && leftView;
                 renderView.rightAligned = alignLeft && isLyricSlot ? false : alignRight;
-                LineBase committedLine = renderView.getCommittedLine$app();
+                LyricLine committedLine = renderView.getCommittedLine$app();
                 boolean primarySpecial = renderView.isSpecialLine(committedLine != null ? committedLine.getMetadata() : null);
                 DualLyricView.applyTextStyle(renderView.primaryText, primaryTextStyle, highlight, marqueeSettings,
                         gradientProgress, fadingEdgeLength, wordMotionSettings, opacitySettings, alignedInfo, primarySpecial);
-                LineBase committedSecondary = renderView.getCommittedSecondaryLine$app();
-                LineMetadata secondaryMetadata;
-                LineMetadata committedMetadata;
+                LyricLine committedSecondary = renderView.getCommittedSecondaryLine$app();
+                LyricMetadata2 secondaryMetadata;
+                LyricMetadata2 committedMetadata;
                 if (committedSecondary != null && (committedMetadata = committedSecondary.getMetadata()) != null) {
                     secondaryMetadata = committedMetadata;
                 } else {
-                    LineBase fallbackLine = renderView.getCommittedLine$app();
+                    LyricLine fallbackLine = renderView.getCommittedLine$app();
                     secondaryMetadata = fallbackLine != null ? fallbackLine.getMetadata() : null;
                 }
                 DualLyricView.applyTextStyle(renderView.secondaryText, secondaryTextStyle, highlight, marqueeSettings,
                         gradientProgress, fadingEdgeLength, wordMotionSettings, opacitySettings, alignedInfo,
                         renderView.isSpecialLine(secondaryMetadata));
             } else {
-                ((DualLyricView) view).applyColors(primaryTextStyle.colors, highlight.fadedColors, highlight.baseColors);
+                ((DualLyricView) view).applyColors(primaryTextStyle.colors, highlight.background, highlight.foreground);
             }
         }
         ViewRenderCache.contentKeys.put(view, contentKey);

@@ -14,8 +14,8 @@ public final class MatchGroupList extends AbstractList2 {
     public Object source;
 
     public MatchGroupList(final int kind) {
-        this.kind = kind;
         super(0);
+        this.kind = kind;
     }
 
     @Override

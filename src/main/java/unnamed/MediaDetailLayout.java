@@ -1108,7 +1108,7 @@ public final class MediaDetailLayout {
         Integer zero = 0;
         // A failed or non-positive radius falls back to a dimen, then to 20 dp. For example,
         // density 3 gives 60 px, and strength 0.5 then gives a radius of 30.
-        int maxRadius = ((Number) (radiusResult instanceof FailureResult ? zero : radiusResult)).intValue();
+        int maxRadius = ((Number) (radiusResult instanceof kotlin.Result.Failure ? zero : radiusResult)).intValue();
         if (maxRadius <= 0) {
             int identifier = coverView.getResources()
                     .getIdentifier("secondary_max_blur_radius", "dimen", "miui.systemui.plugin");
@@ -1158,7 +1158,7 @@ public final class MediaDetailLayout {
         Boolean fallback = Boolean.FALSE;
         // The radius, mode and region setters must all return TRUE. A thrown error or any other
         // result counts as failure and falls through to the reset below.
-        if ((Boolean) (applyResult instanceof FailureResult ? fallback : applyResult)) {
+        if ((Boolean) (applyResult instanceof kotlin.Result.Failure ? fallback : applyResult)) {
             // White mask that fades in over the blurred band with a smoothstep curve.
             float[] positions = new float[35];
             int[] colors = new int[35];

@@ -55,6 +55,23 @@ public interface MediaInfo extends TextProvider, TimeRange {
         return null;
     }
 
+    /** Names the hot-reload snapshot uses for the rich line's parts. */
+    default String getSecondary() {
+        return getBackgroundText();
+    }
+
+    default List getSecondaryWords() {
+        return getBackgroundWords();
+    }
+
+    default String getRoma() {
+        return getRomanization();
+    }
+
+    default boolean isAlignedEnd() {
+        return isAlignedRight();
+    }
+
     /** Name some callers use for {@link #getWords()}. */
     default List getItems() {
         return getWords();

@@ -47,8 +47,8 @@ public final class MediaLyricTask implements Action {
                         // The view's paint is copied, so later changes to the returned paint leave
                         // the view unchanged.
                         main = new TextPaint(((LyricLineView)view).getMain().getTextPaint());
-                    } else if (view instanceof dt3) {
-                        main = new TextPaint(((dt3)view).getMain().getTextPaint());
+                    } else if (view instanceof DualLyricView) {
+                        main = new TextPaint(((DualLyricView)view).getMain().getTextPaint());
                     } else {
                         main = (TextPaint)lazyValue.getValue();
                     }

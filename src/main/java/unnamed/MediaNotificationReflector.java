@@ -80,7 +80,7 @@ public final class MediaNotificationReflector {
             }
             // A failed lookup, such as NoSuchFieldException, counts as "not here" and the search
             // moves up one class.
-            if (declaredField instanceof FailureResult) {
+            if (declaredField instanceof kotlin.Result.Failure) {
                 declaredField = null;
             }
             field = (Field) declaredField;
@@ -99,7 +99,7 @@ public final class MediaNotificationReflector {
             } catch (Throwable e) {
                 fieldValue = Failures.create(e);
             }
-            if (!(fieldValue instanceof FailureResult)) {
+            if (!(fieldValue instanceof kotlin.Result.Failure)) {
                 value = fieldValue;
             }
         }
@@ -159,7 +159,7 @@ public final class MediaNotificationReflector {
             } catch (Throwable e) {
                 value = Failures.create(e);
             }
-            if (!(value instanceof FailureResult)) {
+            if (!(value instanceof kotlin.Result.Failure)) {
                 result = value;
             }
             button = (ImageButton) result;
@@ -193,7 +193,7 @@ public final class MediaNotificationReflector {
             } catch (Throwable e) {
                 value = Failures.create(e);
             }
-            if (!(value instanceof FailureResult)) {
+            if (!(value instanceof kotlin.Result.Failure)) {
                 result = value;
             }
             ImageButton button = (ImageButton) result;
@@ -303,7 +303,7 @@ public final class MediaNotificationReflector {
             } catch (Throwable e) {
                 value = Failures.create(e);
             }
-            if (!(value instanceof FailureResult)) {
+            if (!(value instanceof kotlin.Result.Failure)) {
                 result = value;
             }
             color = (Integer) result;
@@ -341,7 +341,7 @@ public final class MediaNotificationReflector {
                 } catch (Throwable e) {
                     iconValue = Failures.create(e);
                 }
-                Icon icon = (Icon) (iconValue instanceof FailureResult ? null : iconValue);
+                Icon icon = (Icon) (iconValue instanceof kotlin.Result.Failure ? null : iconValue);
                 if (icon != null) {
                     Field iconResIdField = this.iconResIdField;
                     Number resId;
@@ -354,7 +354,7 @@ public final class MediaNotificationReflector {
                         } catch (Throwable e) {
                             resIdValue = Failures.create(e);
                         }
-                        resId = (Integer) (resIdValue instanceof FailureResult ? null : resIdValue);
+                        resId = (Integer) (resIdValue instanceof kotlin.Result.Failure ? null : resIdValue);
                     } else {
                         resId = null;
                     }
@@ -385,7 +385,7 @@ public final class MediaNotificationReflector {
                     } catch (Throwable e) {
                         loaded = Failures.create(e);
                     }
-                    if (!(loaded instanceof FailureResult)) {
+                    if (!(loaded instanceof kotlin.Result.Failure)) {
                         result = loaded;
                     }
                     drawable = (Drawable) result;
@@ -417,7 +417,7 @@ public final class MediaNotificationReflector {
                 } catch (Throwable e) {
                     packageValue = Failures.create(e);
                 }
-                String packageName = (String) (packageValue instanceof FailureResult ? null : packageValue);
+                String packageName = (String) (packageValue instanceof kotlin.Result.Failure ? null : packageValue);
                 if (packageName != null) {
                     Object applicationIcon;
                     try {
@@ -425,7 +425,7 @@ public final class MediaNotificationReflector {
                     } catch (Throwable e) {
                         applicationIcon = Failures.create(e);
                     }
-                    if (!(applicationIcon instanceof FailureResult)) {
+                    if (!(applicationIcon instanceof kotlin.Result.Failure)) {
                         result = applicationIcon;
                     }
                     drawable = (Drawable) result;
@@ -456,7 +456,7 @@ public final class MediaNotificationReflector {
                 } catch (Throwable e) {
                     labelValue = Failures.create(e);
                 }
-                label = (CharSequence) (labelValue instanceof FailureResult ? null : labelValue);
+                label = (CharSequence) (labelValue instanceof kotlin.Result.Failure ? null : labelValue);
             } else {
                 label = null;
             }
@@ -477,7 +477,7 @@ public final class MediaNotificationReflector {
                 } catch (Throwable e) {
                     packageValue = Failures.create(e);
                 }
-                String packageName = (String) (packageValue instanceof FailureResult ? null : packageValue);
+                String packageName = (String) (packageValue instanceof kotlin.Result.Failure ? null : packageValue);
                 if (packageName != null) {
                     Object applicationLabel;
                     try {

@@ -28,7 +28,7 @@ public final class MusicInfoKt {
     public static final Set PROGRESS_KEYS = ArrayUtils.setOf("elapsed", "remaining", "progress_percent");
 
     /**
-     * Only LyricLineView and DualLineTextView are handled; any other view is left untouched. A
+     * Only LyricLineView and DualLyricView are handled; any other view is left untouched. A
      * null content passes null for both primary and secondary. The three middle arguments are
      * always null, and z is forwarded unchanged as the last one.
      */
@@ -38,7 +38,7 @@ public final class MusicInfoKt {
                 LyricLineView lyricLineView = (LyricLineView) view;
                 MediaInfo allProviders = metadataLineContent != null ? metadataLineContent.primary : null;
                 MediaInfo secondary = metadataLineContent != null ? metadataLineContent.secondary : null;
-                lyricLineView.popMainStyle(
+                lyricLineView.showLines(
                     allProviders,
                     null,
                     null,
@@ -52,7 +52,7 @@ public final class MusicInfoKt {
             MediaInfo primary = metadataLineContent != null ? metadataLineContent.primary : null;
             MediaInfo secondary2 = metadataLineContent != null ? metadataLineContent.secondary : null;
             int i = LyricLineView.$stable;
-            lyricLineView2.popMainStyle(
+            lyricLineView2.showLines(
                 primary,
                 null,
                 null,
@@ -62,12 +62,12 @@ public final class MusicInfoKt {
             );
             return;
         }
-        if (view instanceof DualLineTextView) {
+        if (view instanceof DualLyricView) {
             if (z) {
-                DualLineTextView popState = (DualLineTextView) view;
+                DualLyricView popState = (DualLyricView) view;
                 MediaInfo owner = metadataLineContent != null ? metadataLineContent.primary : null;
                 MediaInfo backgroundBoundsInfo = metadataLineContent != null ? metadataLineContent.secondary : null;
-                popState.popState(
+                popState.showLines(
                     owner,
                     null,
                     null,
@@ -77,11 +77,11 @@ public final class MusicInfoKt {
                 );
                 return;
             }
-            DualLineTextView popState2 = (DualLineTextView) view;
+            DualLyricView popState2 = (DualLyricView) view;
             MediaInfo backgroundBoundsInfo2 = metadataLineContent != null ? metadataLineContent.primary : null;
             MediaInfo owner2 = metadataLineContent != null ? metadataLineContent.secondary : null;
-            int unused2 = DualLineTextView.$stable;
-            popState2.popState(
+            int unused2 = DualLyricView.$stable;
+            popState2.showLines(
                 backgroundBoundsInfo2,
                 null,
                 null,
@@ -107,7 +107,7 @@ public final class MusicInfoKt {
             if (z2) {
                 float f = i3;
                 int i4 = z ? -1 : 1;
-                for (MarqueeLineView layoutNode : DynamicIslandHelper.listOf(new MarqueeLineView[] {lyricLineView.mainNode, lyricLineView.secondaryNode})) {
+                for (LyricTextView layoutNode : DynamicIslandHelper.listOf(new LyricTextView[] {lyricLineView.primaryText, lyricLineView.secondaryText})) {
                     layoutNode.setMarqueeSpeed(f);
                     layoutNode.setMarqueeInitialDelay(i2);
                     layoutNode.setMarqueeLoopDelay(i);
@@ -128,12 +128,12 @@ public final class MusicInfoKt {
             }
             return;
         }
-        if (view instanceof DualLineTextView) {
-            DualLineTextView dualLineView = (DualLineTextView) view;
+        if (view instanceof DualLyricView) {
+            DualLyricView dualLineView = (DualLyricView) view;
             if (z2) {
                 float f2 = i3;
                 int i5 = z ? -1 : 1;
-                for (ViewCleaner viewCleaner : DynamicIslandHelper.listOf(new ViewCleaner[] {dualLineView.mainNode, dualLineView.secondaryNode})) {
+                for (LyricTextView viewCleaner : DynamicIslandHelper.listOf(new LyricTextView[] {dualLineView.primaryText, dualLineView.secondaryText})) {
                     viewCleaner.setMarqueeSpeed(f2);
                     viewCleaner.setMarqueeInitialDelay(i2);
                     viewCleaner.setMarqueeLoopDelay(i);

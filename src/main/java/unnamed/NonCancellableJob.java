@@ -72,6 +72,11 @@ public final class NonCancellableJob extends KeyedElement implements DeferredJob
         return NoOpHandle.INSTANCE;
     }
 
+    @Override
+    public DisposableHandle invokeOnCancellation(Function1 handler) {
+        return NoOpHandle.INSTANCE;
+    }
+
     @Override 
     public String toString() {
         return "NonCancellable";

@@ -7,7 +7,7 @@ import java.lang.invoke.VarHandle;
 
 /**
  * Sets a view's playback activity, then binds it with a callback built from this object's fields.
- * Only LyricLineView and dt3 are touched; other views are ignored.
+ * Only LyricLineView and DualLyricView are touched; other views are ignored.
  */
 public final class PlaybackStateUpdater implements Function1 {
     
@@ -48,9 +48,9 @@ public final class PlaybackStateUpdater implements Function1 {
                 LyricLineView lyricLineView = ( LyricLineView ) view;
                 lyricLineView.setPlaybackActive( active );
             }
-            else if ( view instanceof dt3 )
+            else if ( view instanceof DualLyricView )
             {
-                dt3 cardView = ( dt3 ) view;
+                DualLyricView cardView = ( DualLyricView ) view;
                 cardView.setPlaybackActive( active );
             }
         }
@@ -70,12 +70,12 @@ public final class PlaybackStateUpdater implements Function1 {
             MediaInfo mediaInfo = this.playerState.mediaInfo;
             
             LyricLineView lyricLineView = ( LyricLineView ) view;
-            lyricLineView.bind( this.sourceState, this.sourceScope, callback, this.playbackStates, mediaInfo, false );
-        } else if ( view instanceof dt3 ) {
+            lyricLineView.showLines( this.sourceState, this.sourceScope, callback, this.playbackStates, mediaInfo, false );
+        } else if ( view instanceof DualLyricView ) {
             MediaInfo mediaInfo = this.playerState.mediaInfo;
             
-            dt3 cardView = ( dt3 ) view;
-            cardView.bind( this.sourceState, this.sourceScope, callback, this.playbackStates, mediaInfo, false );
+            DualLyricView cardView = ( DualLyricView ) view;
+            cardView.showLines( this.sourceState, this.sourceScope, callback, this.playbackStates, mediaInfo, false );
         }
         holder.d = false;
         return UnitValue.INSTANCE;

@@ -133,7 +133,7 @@ public abstract class PlayerIslandViews {
             result = ResultUtils.createFailure(e);
          }
          // A lookup that throws is treated the same as a class without the field.
-         if (result instanceof FailureResult) {
+         if (result instanceof kotlin.Result.Failure) {
             result = null;
          }
          field = (Field) result;
@@ -157,7 +157,7 @@ public abstract class PlayerIslandViews {
          } catch (Throwable e) {
             result = ResultUtils.createFailure(e);
          }
-         Iterable iterable = (Iterable) (result instanceof FailureResult ? null : result);
+         Iterable iterable = (Iterable) (result instanceof kotlin.Result.Failure ? null : result);
          if (iterable != null) {
             ArrayList found = new ArrayList<>();
             for (Object element : iterable) {

@@ -21,7 +21,7 @@ public abstract class PoolConfig {
         }
         // A failure, a missing property or an unparsable value all leave size null, so the 2097152
         // default applies.
-        Integer size = (Integer) (!(parsed instanceof FailureResult) ? parsed : null);
+        Integer size = (Integer) (!(parsed instanceof kotlin.Result.Failure) ? parsed : null);
         poolSize = size != null ? size.intValue() : 2097152;
     }
 }

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Ref.FloatRef;
+import kotlin.jvm.internal.Ref.LongRef;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -545,7 +549,7 @@ public final class ResumableLambda implements Function1 {
                         LifecycleCallbacks callbacks = (LifecycleCallbacks) this.capturedSecond;
                         Function1 onEvent = (Function1) this.capturedThird;
                         DisposableScope disposableScope = (DisposableScope) arg;
-                        ObjectRef stateRef = new ObjectRef(0);
+                        ObjectRef stateRef = new ObjectRef();
                         LifecycleObserverLambda observer = new LifecycleObserverLambda();
                         observer.callbacks = callbacks;
                         observer.stateRef = stateRef;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 
@@ -40,7 +41,7 @@ public abstract class ScopedHolder extends HolderBase {
         if (intercepted == null) {
             ContinuationInterceptor interceptor = interceptor();
             Object wrapped = interceptor != null ? interceptor.interceptContinuation(this) : this;
-            intercepted = wrapped instanceof ResultHolder ? (ResultHolder) wrapped : this;
+            intercepted = wrapped instanceof ResultHolder ? (ResultHolder) wrapped : new Intercepted((Continuation) wrapped, getState());
             this.owner = intercepted;
         }
         return intercepted;
@@ -54,7 +55,8 @@ public abstract class ScopedHolder extends HolderBase {
         if (resultHolder != null && resultHolder != this) {
             ContinuationInterceptor interceptor = interceptor();
             interceptor.getClass();
-            interceptor.releaseInterceptedContinuation(resultHolder);
+            interceptor.releaseInterceptedContinuation(
+                    resultHolder instanceof Intercepted ? ((Intercepted) resultHolder).continuation : resultHolder);
         }
         // The owner becomes ALREADY_COMPLETE on every call, even when none was set.
         this.owner = ContinuationState.ALREADY_COMPLETE;
@@ -63,5 +65,26 @@ public abstract class ScopedHolder extends HolderBase {
     public ScopedHolder(ResultHolder owner, ColorScheme2 colorScheme) {
         super(owner);
         this.scope = colorScheme;
+    }
+
+    /** A kotlinx interceptor's continuation (e.g. DispatchedContinuation) seen as a ResultHolder. */
+    static final class Intercepted implements ResultHolder {
+        final Continuation continuation;
+        private final ColorScheme2 context;
+
+        Intercepted(Continuation continuation, ColorScheme2 context) {
+            this.continuation = continuation;
+            this.context = context;
+        }
+
+        @Override
+        public ColorScheme2 getState() {
+            return context;
+        }
+
+        @Override
+        public void setValue(Object value) {
+            continuation.resumeWith(value);
+        }
     }
 }

@@ -151,7 +151,7 @@ public final class ScrollbarNode extends AggregateChildNode implements IdleAware
      * on the right edge in LTR and the left edge in RTL; horizontal bars sit on the bottom edge.
      */
     public final boolean isHitOnThumb(long j) {
-        if (isScrollbarVisible && !PackedSizes.areEqual(trackSize, 0L)) {
+        if (isScrollbarVisible && !TimeSpan2.areEqual(trackSize, 0L)) {
             Density density = LyricIslandUtils.getNodeCoordinator(this).density;
             Dp thumbWidth = Dp.of(thumbMaxSize);
             Dp minWidth = Dp.of(6.0f);
@@ -191,7 +191,7 @@ public final class ScrollbarNode extends AggregateChildNode implements IdleAware
         float f = 0.0f;
         boolean z;
         if (i == 1) {
-            if (isScrollbarVisible && !PackedSizes.areEqual(trackSize, 0L)) {
+            if (isScrollbarVisible && !TimeSpan2.areEqual(trackSize, 0L)) {
                 Density density = LyricIslandUtils.getNodeCoordinator(this).density;
                 Dp minTouchSize = Dp.of(24.0f);
                 Dp thumbWidth = Dp.of(thumbMaxSize);

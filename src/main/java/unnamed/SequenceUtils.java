@@ -24,4 +24,26 @@ public final class SequenceUtils {
         }
         return list;
     }
+
+    /**
+     * Kotlin's {@code mapNotNull} over a sequence, under the name R8 left at its call sites: each
+     * item goes through transform and the non-null results are kept in order.
+     */
+    public static List filter(SourceIterable source, kotlin.jvm.functions.Function1 transform) {
+        ArrayList result = new ArrayList();
+        Iterator iterator = source.iterator();
+        while (iterator.hasNext()) {
+            Object mapped = transform.invoke(iterator.next());
+            if (mapped != null) {
+                result.add(mapped);
+            }
+        }
+        return result;
+    }
+
+    /** The first element, or null when there is none. */
+    public static Object firstOrNull(Iterable items) {
+        Iterator iterator = items.iterator();
+        return iterator.hasNext() ? iterator.next() : null;
+    }
 }

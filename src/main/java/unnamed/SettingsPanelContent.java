@@ -47,7 +47,7 @@ public final class SettingsPanelContent implements Function2 {
             // while 30 becomes 34 and is kept.
             float paddingFinalPx = (minDp.compareTo(paddingDp) < 0 ? paddingDp : minDp).value;
             CompositionLocal tintEnabled = ComposeUiHelpers.LocalTintEnabled;
-            long backgroundColor = ((ContentColor) composer.consume(PaletteDefaults.defaultPalette)).getBackgroundColor();
+            long backgroundColor = ((ContentColor) composer.consume(PaletteDefaults.defaultPalette)).getBackground();
             // The curve is rebuilt only when the background colour changes or nothing has been
             // remembered yet. Otherwise the cached curve is reused.
             boolean colorChanged = composer.changed(backgroundColor);

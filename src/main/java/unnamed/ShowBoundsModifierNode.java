@@ -103,7 +103,7 @@ public final class ShowBoundsModifierNode extends Parent2 {
     }
 
     @Override
-    public final PlaceableBox toSpan(long j) {
+    public final LayoutNode toSpan(long j) {
         // Constraints are recorded before measuring, and the node itself is returned as the
         // placeable.
         setMeasurementConstraints(j);

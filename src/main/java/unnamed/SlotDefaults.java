@@ -5,7 +5,7 @@ public abstract class SlotDefaults {
         // When bit 0 of colorId is set, duration is replaced by the palette's primary color.
         // sizeId is not read.
         if ((colorId & 1) != 0) {
-            duration = ((ContentColor) composer.consume(PaletteDefaults.defaultPalette)).primaryColor();
+            duration = ((ContentColor) composer.consume(PaletteDefaults.defaultPalette)).getPrimary();
         }
         long bg = ((ContentColor) composer.consume(PaletteDefaults.defaultPalette)).backgroundColor();
         Object existing = composer.rememberedValue();

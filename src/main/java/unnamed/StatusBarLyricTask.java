@@ -301,8 +301,8 @@ public final class StatusBarLyricTask implements Action {
                                                 // Both lines keep their playback clock running while
                                                 // hidden, so timing stays current when the container
                                                 // is shown again.
-                                                lyricLine.primaryLine.setKeepPlaybackClockRunningWhenHidden$app(true);
-                                                lyricLine.secondaryLine.setKeepPlaybackClockRunningWhenHidden$app(true);
+                                                lyricLine.primaryText.setKeepPlaybackClockRunningWhenHidden$app(true);
+                                                lyricLine.secondaryText.setKeepPlaybackClockRunningWhenHidden$app(true);
 
                                                 LyricTouchListener touchListener = new LyricTouchListener(lyricLine, true, host);
                                                 state.touchListener = touchListener;

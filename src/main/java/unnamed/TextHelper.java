@@ -285,4 +285,9 @@ public abstract class TextHelper {
     public static long packWidth(int value) {
         return 0x100000000L | (Float.floatToRawIntBits((float) value) & 0xFFFFFFFFL);
     }
+
+    /** The 5 hash bits a persistent-trie level at shift uses (kotlinx's indexSegment). */
+    public static int extractBits(int hash, int shift) {
+        return (hash >> shift) & 0x1f;
+    }
 }

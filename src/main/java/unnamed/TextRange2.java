@@ -6,9 +6,13 @@ public final class TextRange2 {
     public static final int START = 0;
     /** The Companion read some callers make before using the static helpers (same as START). */
     public static final int stable = START;
+    public static final int c = START;
     public static final long EMPTY;
     // Start index in the high 32 bits, end index in the low 32 bits.
     public long packedValue;
+    /** The same packed range under the other names callers read. */
+    public long a;
+    public long value;
 
     /**
      * Uses normalized bounds, so direction does not matter: (2,8) contains (5,3).
@@ -65,9 +69,23 @@ public final class TextRange2 {
         EMPTY = TextUtils2.packRange(0, 0);
     }
 
+    public static final TextRange2 a(long j) {
+        return box(j);
+    }
+
+    public static final TextRange2 of(long j) {
+        return box(j);
+    }
+
+    public static final boolean c(long j, long j2) {
+        return j == j2;
+    }
+
     public static final TextRange2 box(long j) {
         TextRange2 textRange2 = new TextRange2();
         textRange2.packedValue = j;
+        textRange2.a = j;
+        textRange2.value = j;
         // Orders the packedValue store before the store that publishes the new object.
         VarHandle.storeStoreFence();
         return textRange2;

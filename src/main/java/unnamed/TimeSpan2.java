@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Boxed form of Compose's IntSize value class: width in the high 32 bits of the packed long,
- * height in the low 32 bits. All three fields hold the same packed value (callers use each name); TimeSpan2
- * was this class under another name.
+ * height in the low 32 bits. All three fields hold the same packed value (callers use each name).
+ * PackedSize, PackedSpan and PackedSizes were this class under other names.
  */
 public final class TimeSpan2 {
     public final long packedValue;
@@ -22,6 +22,24 @@ public final class TimeSpan2 {
 
     public static TimeSpan2 box(long packedValue) {
         return new TimeSpan2(packedValue);
+    }
+
+    public static TimeSpan2 wrap(long packedValue) {
+        return new TimeSpan2(packedValue);
+    }
+
+    public static boolean isSame(long first, long second) {
+        return first == second;
+    }
+
+    /** IntSize.toString: "width x height". */
+    public static String format(long packedValue) {
+        return ((int) (packedValue >> 32)) + " x " + ((int) packedValue);
+    }
+
+    /** IntSize(width, height) in packed form. */
+    public static long pack(int width, int height) {
+        return ((long) width << 32) | (height & 0xFFFFFFFFL);
     }
 
     public static boolean areEqual(long first, long second) {

@@ -40,6 +40,11 @@ public final class TimeUnits {
         return (long) first << 32 | second & 4294967295L;
     }
 
+    /** IntOffset boxed (the name some callers use). */
+    public static final TimeUnits ofNanos(long value) {
+        return box(value);
+    }
+
     public static final TimeUnits of(long value) {
         return box(value);
     }

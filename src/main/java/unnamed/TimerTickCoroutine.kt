@@ -8,30 +8,30 @@ import kotlinx.coroutines.delay
  * 1：依次处理待处理的滚动目标与拖动位移，每次滚动后刷新滑块。
  * 3：等待一秒，若未在拖动则在 500 毫秒内淡出。
  */
-suspend fun TimerTickCoroutine(progressBar: IndicatorNode, animationResult: Int) {
+suspend fun TimerTickCoroutine(progressBar: ScrollbarNode, animationResult: Int) {
     when (animationResult) {
-        0 -> progressBar.visibility.snapTo(1f)
+        0 -> progressBar.contentAlpha.snapTo(1f)
         1 -> {
-            val clock = progressBar.scroller
+            val clock = progressBar.scrollMetrics
 
             // Drains pending work, with scroll targets taking priority over drag. It ends only
             // when no target is pending and the drag is zero.
             while (true) {
-                val newTarget = progressBar.pendingScrollTo
+                val newTarget = progressBar.pendingFling
                 if (newTarget != null) {
-                    progressBar.pendingScrollTo = null
-                    clock.scrollTo(newTarget)
-                    progressBar.anchor?.let { stat ->
-                        progressBar.updateThumb(stat, clock.position())
+                    progressBar.pendingFling = null
+                    clock.animateTo(newTarget)
+                    progressBar.thumbAnimation?.let { stat ->
+                        ScrollbarNode.releaseDrag(progressBar, stat, clock.leadingOffset)
                     }
                 } else {
-                    val target = progressBar.pendingDrag
+                    val target = progressBar.scrollDelta
                     if (target == 0f) break
-                    progressBar.pendingDrag = 0f
+                    progressBar.scrollDelta = 0f
 
-                    val clockNow = ScrollMetrics.range(clock)
+                    val clockNow = ScrollExtents.maxOffset(clock)
 
-                    var deltaMs = progressBar.trackLength - progressBar.thumbLength
+                    var deltaMs = progressBar.trackLength - progressBar.thumbOffset
                     // A track shorter than the thumb gives zero travel, and the drag is then
                     // dropped by the continue below.
                     if (deltaMs < 0f) deltaMs = 0f
@@ -45,37 +45,50 @@ suspend fun TimerTickCoroutine(progressBar: IndicatorNode, animationResult: Int)
                     // position 500 maps to offset 100.
                     val scale = epochSyncClock / clockNow
 
-                    val baseOffset = clock.position() * scale
+                    val baseOffset = clock.leadingOffset * scale
                     val dragDelta = target.toDouble()
 
-                    val compensatedTarget = baseOffset + dragDelta + progressBar.dragRemainder
+                    val compensatedTarget = baseOffset + dragDelta + progressBar.accumulatedDelta
 
                     // Example: a drag of 150 from offset 100 clamps to 200, leaving a remainder of
                     // 50.
                     val monotonicTarget = compensatedTarget.coerceIn(0.0, epochSyncClock)
 
                     // 保留被边界截掉的拖动量，供下次累加
-                    progressBar.dragRemainder = dragDelta - (monotonicTarget - baseOffset) + progressBar.dragRemainder
+                    progressBar.accumulatedDelta = dragDelta - (monotonicTarget - baseOffset) + progressBar.accumulatedDelta
 
                     // Converts the clamped travel back to scroll units: 200 / 0.2 = 1000.
                     val localTarget = (monotonicTarget / scale).coerceIn(0.0, clockNow)
-                    clock.scrollTo(localTarget)
+                    clock.animateTo(localTarget)
 
-                    progressBar.anchor?.let { stat ->
-                        progressBar.updateThumb(stat, clock.position())
+                    progressBar.thumbAnimation?.let { stat ->
+                        ScrollbarNode.releaseDrag(progressBar, stat, clock.leadingOffset)
                     }
                 }
             }
         }
 
-        2 -> progressBar.visibility.snapTo(1f)
+        2 -> progressBar.contentAlpha.snapTo(1f)
         3 -> {
             delay(1000L)
-            if (progressBar.isDragging()) return
+            if (progressBar.isActive()) return
             val upOut = ObjectUtils.tweenSpec(500)
-            progressBar.visibility.animateTo(0f, upOut)
+            progressBar.contentAlpha.animateTo(0f, upOut)
         }
 
-        else -> progressBar.visibility.snapTo(1f)
+        else -> progressBar.contentAlpha.snapTo(1f)
     }
+}
+
+/**
+ * The same steps as the scrollbar node's lambda: Java launches new TimerTickCoroutine(node, null,
+ * kind), and the launch runs [TimerTickCoroutine] for that kind. The continuation slot of the
+ * compiled lambda's constructor is always null there.
+ */
+class TimerTickCoroutine(
+    @JvmField val node: ScrollbarNode,
+    @Suppress("UNUSED_PARAMETER") completion: ResultHolder<*>?,
+    @JvmField val kind: Int,
+) : suspend (Any?) -> Unit {
+    override suspend fun invoke(scope: Any?) = TimerTickCoroutine(node, kind)
 }

@@ -46,7 +46,7 @@ public final class ToolbarUpdater implements Updater {
                         // No job starts when no toolbar provider is found for the node.
                         if (toolbarProvider != null) {
                             SourceProvider sourceProvider = attachableSpanNode.getScope();
-                            u70 start = u70.DEFAULT;
+                            kotlinx.coroutines.CoroutineStart start = kotlinx.coroutines.CoroutineStart.DEFAULT;
                             attachableSpanNode.pointerInfo = IslandUtils.startCoroutineWithDefaults(sourceProvider, null, new CoroutineTask(attachableSpanNode, toolbarProvider, null, 29), 1);
                             return Unit.INSTANCE;
                         }

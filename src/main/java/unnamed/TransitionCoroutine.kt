@@ -8,16 +8,18 @@ internal class TransitionCoroutine(
     private val visible: Boolean,
     private val target: Any?,
     private val input: Any?,
+    // The continuation slot of the compiled lambda's constructor: Java always passes null.
+    @Suppress("UNUSED_PARAMETER") completion: ResultHolder<*>?,
     private val kind: Int,
-) : suspend (CoroutineScope) -> Unit {
+) : suspend (Any?) -> Unit {
 
     /**
-     * This constructor always uses kind 3, which reaches the MenuAction branch.
+     * This constructor always uses kind 3, which reaches the TransitionTarget branch.
      */
-    constructor(action: MenuAction, viewModel: LyricsViewModel, visible: Boolean) :
-        this(visible, action, viewModel, 3)
+    constructor(action: TransitionTarget, viewModel: LyricsViewModel, visible: Boolean, completion: ResultHolder<*>?) :
+        this(visible, action, viewModel, completion, 3)
 
-    override suspend operator fun invoke(source: CoroutineScope) {
+    override suspend operator fun invoke(source: Any?) {
         when (kind) {
             0 -> {
                 // Only a hidden start waits 500 ms before observing the RESUMED state.
@@ -50,8 +52,8 @@ internal class TransitionCoroutine(
 
             2 -> {
                 val events = input as RegexMatcher
-                val host = target as FadeController
-                val alpha = host.alpha
+                val host = target as ScrollbarNode
+                val alpha = host.contentAlpha
 
                 if (visible && (alpha.value as Number).toFloat() < 1.0f) {
                     alpha.snapTo(1.0f)
@@ -59,30 +61,30 @@ internal class TransitionCoroutine(
 
                 // 每次在超时内收到信号就继续等待，超时后淡出
                 while (true) {
-                    (events.signal as SignalChannel).reset()
+                    (events.delegate as EventChannel).reset()
                     // A null result means no signal arrived within 1000 ms. That ends the loop and
                     // starts the fade.
                     val result = SystemProperties.runWithTimeout(1000L, TimeoutBlock(events, null, 13))
                     if (result == null) {
                         break
                     }
-                    if (host.isReleased()) {
+                    if (host.isActive()) {
                         return
                     }
                 }
 
                 // This is checked again so a released host is never faded out.
-                if (host.isReleased()) {
+                if (host.isActive()) {
                     return
                 }
-                host.alpha.animateTo(0.0f, TweenSpecs.tween(500, 6, null))
+                host.contentAlpha.animateTo(0.0f, TweenSpecs.tween(500, 6, null))
             }
 
             else -> {
                 val viewModel = input as LyricsViewModel
-                // Dispatch uses enum ordinals, so reordering MenuAction constants changes which
+                // Dispatch uses enum ordinals, so reordering TransitionTarget constants changes which
                 // control runs. Any other ordinal does nothing.
-                when ((target as MenuAction).ordinal) {
+                when ((target as TransitionTarget).ordinal) {
                     17 -> viewModel.controls.reset(false)
                     18 -> viewModel.controls.toggle(visible)
                     19 -> viewModel.controls.refresh()

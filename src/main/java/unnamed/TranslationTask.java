@@ -78,22 +78,22 @@ public final class TranslationTask extends SuspendLambda2 implements BiFunction2
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A failure result passed in is rethrown before the client is called.
                 ResultFactory.throwOnFailure(obj);
-                obj2 = client.execute("hyperlyric.ai.translation", CacheAction.CLEAR_ALL, null);
+                obj2 = client.execute("hyperlyric.ai.translation", CacheOperationType.CLEAR_ALL, null);
                 break;
             case 1:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultFactory.throwOnFailure(obj);
-                obj2 = client.execute("hyperlyric.ai.translation", CacheAction.LIST, null);
+                obj2 = client.execute("hyperlyric.ai.translation", CacheOperationType.LIST, null);
                 break;
             case 2:
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultFactory.throwOnFailure(obj);
-                obj2 = client.execute("hyperlyric.amll.ttml", CacheAction.CLEAR_ALL, null);
+                obj2 = client.execute("hyperlyric.amll.ttml", CacheOperationType.CLEAR_ALL, null);
                 break;
             default:
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultFactory.throwOnFailure(obj);
-                obj2 = client.execute("hyperlyric.amll.ttml", CacheAction.LIST, null);
+                obj2 = client.execute("hyperlyric.amll.ttml", CacheOperationType.LIST, null);
                 break;
         }
         return obj2;

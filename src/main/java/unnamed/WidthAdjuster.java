@@ -10,7 +10,7 @@ public final class WidthAdjuster implements Function1
     public LyricIslandController controller;
     public int resolvedWidthPx;
     public LyricLayoutConfig widthCalculator;
-    public LyricContainerView view;
+    public LyricContainerLayout view;
     public boolean animate;
 
     @Override
@@ -18,7 +18,7 @@ public final class WidthAdjuster implements Function1
         final LyricIslandController controller = this.controller;
         final int resolvedWidthPx = this.resolvedWidthPx;
         final LyricLayoutConfig widthCalculator = this.widthCalculator;
-        final LyricContainerView view = this.view;
+        final LyricContainerLayout view = this.view;
         final boolean animate = this.animate;
         final Float value = (Float)o;
         final float floatValue = value;

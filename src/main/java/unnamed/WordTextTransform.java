@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Text transforms by kind. Kind 20: a LyricWord to its text (null text joins as ""), for joining a
- * line's words back into its text.
+ * Text transforms by kind. Kinds 20, 21, 28 and 29: a LyricWord to its text (null text joins as
+ * ""), for joining a line's words back into its text.
  */
 public final class WordTextTransform implements Function1 {
     public final int kind;

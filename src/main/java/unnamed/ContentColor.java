@@ -1,0 +1,441 @@
+package unnamed;
+
+/**
+ * The theme's colour scheme (miuix Colors): 53 packed Compose colours, passed positionally in this order by
+ * PaletteDefaults.createDefaultPalette. Read through the theme's composition local.
+ */
+public final class ContentColor {
+    public final long primary;
+    public final long onPrimary;
+    public final long primaryVariant;
+    public final long onPrimaryVariant;
+    public final long error;
+    public final long onError;
+    public final long errorContainer;
+    public final long onErrorContainer;
+    public final long disabledPrimary;
+    public final long disabledOnPrimary;
+    public final long disabledPrimaryButton;
+    public final long disabledOnPrimaryButton;
+    public final long disabledPrimarySlider;
+    public final long primaryContainer;
+    public final long onPrimaryContainer;
+    public final long secondary;
+    public final long onSecondary;
+    public final long secondaryVariant;
+    public final long onSecondaryVariant;
+    public final long disabledSecondary;
+    public final long disabledOnSecondary;
+    public final long disabledSecondaryVariant;
+    public final long disabledOnSecondaryVariant;
+    public final long secondaryContainer;
+    public final long onSecondaryContainer;
+    public final long secondaryContainerVariant;
+    public final long onSecondaryContainerVariant;
+    public final long tertiaryContainer;
+    public final long onTertiaryContainer;
+    public final long tertiaryContainerVariant;
+    public final long background;
+    public final long onBackground;
+    public final long onBackgroundVariant;
+    public final long surface;
+    public final long onSurface;
+    public final long surfaceVariant;
+    public final long onSurfaceSecondary;
+    public final long onSurfaceVariantSummary;
+    public final long onSurfaceVariantActions;
+    public final long disabledOnSurface;
+    public final long surfaceContainer;
+    public final long onSurfaceContainer;
+    public final long onSurfaceContainerVariant;
+    public final long surfaceContainerHigh;
+    public final long onSurfaceContainerHigh;
+    public final long surfaceContainerHighest;
+    public final long onSurfaceContainerHighest;
+    public final long outline;
+    public final long dividerLine;
+    public final long windowDimming;
+    public final long sliderKeyPoint;
+    public final long sliderKeyPointForeground;
+    public final long shadow;
+
+    public ContentColor(
+            long primary,
+            long onPrimary,
+            long primaryVariant,
+            long onPrimaryVariant,
+            long error,
+            long onError,
+            long errorContainer,
+            long onErrorContainer,
+            long disabledPrimary,
+            long disabledOnPrimary,
+            long disabledPrimaryButton,
+            long disabledOnPrimaryButton,
+            long disabledPrimarySlider,
+            long primaryContainer,
+            long onPrimaryContainer,
+            long secondary,
+            long onSecondary,
+            long secondaryVariant,
+            long onSecondaryVariant,
+            long disabledSecondary,
+            long disabledOnSecondary,
+            long disabledSecondaryVariant,
+            long disabledOnSecondaryVariant,
+            long secondaryContainer,
+            long onSecondaryContainer,
+            long secondaryContainerVariant,
+            long onSecondaryContainerVariant,
+            long tertiaryContainer,
+            long onTertiaryContainer,
+            long tertiaryContainerVariant,
+            long background,
+            long onBackground,
+            long onBackgroundVariant,
+            long surface,
+            long onSurface,
+            long surfaceVariant,
+            long onSurfaceSecondary,
+            long onSurfaceVariantSummary,
+            long onSurfaceVariantActions,
+            long disabledOnSurface,
+            long surfaceContainer,
+            long onSurfaceContainer,
+            long onSurfaceContainerVariant,
+            long surfaceContainerHigh,
+            long onSurfaceContainerHigh,
+            long surfaceContainerHighest,
+            long onSurfaceContainerHighest,
+            long outline,
+            long dividerLine,
+            long windowDimming,
+            long sliderKeyPoint,
+            long sliderKeyPointForeground,
+            long shadow) {
+        this.primary = primary;
+        this.onPrimary = onPrimary;
+        this.primaryVariant = primaryVariant;
+        this.onPrimaryVariant = onPrimaryVariant;
+        this.error = error;
+        this.onError = onError;
+        this.errorContainer = errorContainer;
+        this.onErrorContainer = onErrorContainer;
+        this.disabledPrimary = disabledPrimary;
+        this.disabledOnPrimary = disabledOnPrimary;
+        this.disabledPrimaryButton = disabledPrimaryButton;
+        this.disabledOnPrimaryButton = disabledOnPrimaryButton;
+        this.disabledPrimarySlider = disabledPrimarySlider;
+        this.primaryContainer = primaryContainer;
+        this.onPrimaryContainer = onPrimaryContainer;
+        this.secondary = secondary;
+        this.onSecondary = onSecondary;
+        this.secondaryVariant = secondaryVariant;
+        this.onSecondaryVariant = onSecondaryVariant;
+        this.disabledSecondary = disabledSecondary;
+        this.disabledOnSecondary = disabledOnSecondary;
+        this.disabledSecondaryVariant = disabledSecondaryVariant;
+        this.disabledOnSecondaryVariant = disabledOnSecondaryVariant;
+        this.secondaryContainer = secondaryContainer;
+        this.onSecondaryContainer = onSecondaryContainer;
+        this.secondaryContainerVariant = secondaryContainerVariant;
+        this.onSecondaryContainerVariant = onSecondaryContainerVariant;
+        this.tertiaryContainer = tertiaryContainer;
+        this.onTertiaryContainer = onTertiaryContainer;
+        this.tertiaryContainerVariant = tertiaryContainerVariant;
+        this.background = background;
+        this.onBackground = onBackground;
+        this.onBackgroundVariant = onBackgroundVariant;
+        this.surface = surface;
+        this.onSurface = onSurface;
+        this.surfaceVariant = surfaceVariant;
+        this.onSurfaceSecondary = onSurfaceSecondary;
+        this.onSurfaceVariantSummary = onSurfaceVariantSummary;
+        this.onSurfaceVariantActions = onSurfaceVariantActions;
+        this.disabledOnSurface = disabledOnSurface;
+        this.surfaceContainer = surfaceContainer;
+        this.onSurfaceContainer = onSurfaceContainer;
+        this.onSurfaceContainerVariant = onSurfaceContainerVariant;
+        this.surfaceContainerHigh = surfaceContainerHigh;
+        this.onSurfaceContainerHigh = onSurfaceContainerHigh;
+        this.surfaceContainerHighest = surfaceContainerHighest;
+        this.onSurfaceContainerHighest = onSurfaceContainerHighest;
+        this.outline = outline;
+        this.dividerLine = dividerLine;
+        this.windowDimming = windowDimming;
+        this.sliderKeyPoint = sliderKeyPoint;
+        this.sliderKeyPointForeground = sliderKeyPointForeground;
+        this.shadow = shadow;
+    }
+
+    public long getPrimary() {
+        return primary;
+    }
+
+    public long getOnPrimary() {
+        return onPrimary;
+    }
+
+    public long getPrimaryVariant() {
+        return primaryVariant;
+    }
+
+    public long getOnPrimaryVariant() {
+        return onPrimaryVariant;
+    }
+
+    public long getError() {
+        return error;
+    }
+
+    public long getOnError() {
+        return onError;
+    }
+
+    public long getErrorContainer() {
+        return errorContainer;
+    }
+
+    public long getOnErrorContainer() {
+        return onErrorContainer;
+    }
+
+    public long getDisabledPrimary() {
+        return disabledPrimary;
+    }
+
+    public long getDisabledOnPrimary() {
+        return disabledOnPrimary;
+    }
+
+    public long getDisabledPrimaryButton() {
+        return disabledPrimaryButton;
+    }
+
+    public long getDisabledOnPrimaryButton() {
+        return disabledOnPrimaryButton;
+    }
+
+    public long getDisabledPrimarySlider() {
+        return disabledPrimarySlider;
+    }
+
+    public long getPrimaryContainer() {
+        return primaryContainer;
+    }
+
+    public long getOnPrimaryContainer() {
+        return onPrimaryContainer;
+    }
+
+    public long getSecondary() {
+        return secondary;
+    }
+
+    public long getOnSecondary() {
+        return onSecondary;
+    }
+
+    public long getSecondaryVariant() {
+        return secondaryVariant;
+    }
+
+    public long getOnSecondaryVariant() {
+        return onSecondaryVariant;
+    }
+
+    public long getDisabledSecondary() {
+        return disabledSecondary;
+    }
+
+    public long getDisabledOnSecondary() {
+        return disabledOnSecondary;
+    }
+
+    public long getDisabledSecondaryVariant() {
+        return disabledSecondaryVariant;
+    }
+
+    public long getDisabledOnSecondaryVariant() {
+        return disabledOnSecondaryVariant;
+    }
+
+    public long getSecondaryContainer() {
+        return secondaryContainer;
+    }
+
+    public long getOnSecondaryContainer() {
+        return onSecondaryContainer;
+    }
+
+    public long getSecondaryContainerVariant() {
+        return secondaryContainerVariant;
+    }
+
+    public long getOnSecondaryContainerVariant() {
+        return onSecondaryContainerVariant;
+    }
+
+    public long getTertiaryContainer() {
+        return tertiaryContainer;
+    }
+
+    public long getOnTertiaryContainer() {
+        return onTertiaryContainer;
+    }
+
+    public long getTertiaryContainerVariant() {
+        return tertiaryContainerVariant;
+    }
+
+    public long getBackground() {
+        return background;
+    }
+
+    public long getOnBackground() {
+        return onBackground;
+    }
+
+    public long getOnBackgroundVariant() {
+        return onBackgroundVariant;
+    }
+
+    public long getSurface() {
+        return surface;
+    }
+
+    public long getOnSurface() {
+        return onSurface;
+    }
+
+    public long getSurfaceVariant() {
+        return surfaceVariant;
+    }
+
+    public long getOnSurfaceSecondary() {
+        return onSurfaceSecondary;
+    }
+
+    public long getOnSurfaceVariantSummary() {
+        return onSurfaceVariantSummary;
+    }
+
+    public long getOnSurfaceVariantActions() {
+        return onSurfaceVariantActions;
+    }
+
+    public long getDisabledOnSurface() {
+        return disabledOnSurface;
+    }
+
+    public long getSurfaceContainer() {
+        return surfaceContainer;
+    }
+
+    public long getOnSurfaceContainer() {
+        return onSurfaceContainer;
+    }
+
+    public long getOnSurfaceContainerVariant() {
+        return onSurfaceContainerVariant;
+    }
+
+    public long getSurfaceContainerHigh() {
+        return surfaceContainerHigh;
+    }
+
+    public long getOnSurfaceContainerHigh() {
+        return onSurfaceContainerHigh;
+    }
+
+    public long getSurfaceContainerHighest() {
+        return surfaceContainerHighest;
+    }
+
+    public long getOnSurfaceContainerHighest() {
+        return onSurfaceContainerHighest;
+    }
+
+    public long getOutline() {
+        return outline;
+    }
+
+    public long getDividerLine() {
+        return dividerLine;
+    }
+
+    public long getWindowDimming() {
+        return windowDimming;
+    }
+
+    public long getSliderKeyPoint() {
+        return sliderKeyPoint;
+    }
+
+    public long getSliderKeyPointForeground() {
+        return sliderKeyPointForeground;
+    }
+
+    public long getShadow() {
+        return shadow;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder("Colors(");
+        sb.append("primary=").append(Color2.toString_impl(primary));
+        sb.append(", onPrimary=").append(Color2.toString_impl(onPrimary));
+        sb.append(", primaryVariant=").append(Color2.toString_impl(primaryVariant));
+        sb.append(", onPrimaryVariant=").append(Color2.toString_impl(onPrimaryVariant));
+        sb.append(", error=").append(Color2.toString_impl(error));
+        sb.append(", onError=").append(Color2.toString_impl(onError));
+        sb.append(", errorContainer=").append(Color2.toString_impl(errorContainer));
+        sb.append(", onErrorContainer=").append(Color2.toString_impl(onErrorContainer));
+        sb.append(", disabledPrimary=").append(Color2.toString_impl(disabledPrimary));
+        sb.append(", disabledOnPrimary=").append(Color2.toString_impl(disabledOnPrimary));
+        sb.append(", disabledPrimaryButton=").append(Color2.toString_impl(disabledPrimaryButton));
+        sb.append(", disabledOnPrimaryButton=").append(Color2.toString_impl(disabledOnPrimaryButton));
+        sb.append(", disabledPrimarySlider=").append(Color2.toString_impl(disabledPrimarySlider));
+        sb.append(", primaryContainer=").append(Color2.toString_impl(primaryContainer));
+        sb.append(", onPrimaryContainer=").append(Color2.toString_impl(onPrimaryContainer));
+        sb.append(", secondary=").append(Color2.toString_impl(secondary));
+        sb.append(", onSecondary=").append(Color2.toString_impl(onSecondary));
+        sb.append(", secondaryVariant=").append(Color2.toString_impl(secondaryVariant));
+        sb.append(", onSecondaryVariant=").append(Color2.toString_impl(onSecondaryVariant));
+        sb.append(", disabledSecondary=").append(Color2.toString_impl(disabledSecondary));
+        sb.append(", disabledOnSecondary=").append(Color2.toString_impl(disabledOnSecondary));
+        sb.append(", disabledSecondaryVariant=").append(Color2.toString_impl(disabledSecondaryVariant));
+        sb.append(", disabledOnSecondaryVariant=").append(Color2.toString_impl(disabledOnSecondaryVariant));
+        sb.append(", secondaryContainer=").append(Color2.toString_impl(secondaryContainer));
+        sb.append(", onSecondaryContainer=").append(Color2.toString_impl(onSecondaryContainer));
+        sb.append(", secondaryContainerVariant=").append(Color2.toString_impl(secondaryContainerVariant));
+        sb.append(", onSecondaryContainerVariant=").append(Color2.toString_impl(onSecondaryContainerVariant));
+        sb.append(", tertiaryContainer=").append(Color2.toString_impl(tertiaryContainer));
+        sb.append(", onTertiaryContainer=").append(Color2.toString_impl(onTertiaryContainer));
+        sb.append(", tertiaryContainerVariant=").append(Color2.toString_impl(tertiaryContainerVariant));
+        sb.append(", background=").append(Color2.toString_impl(background));
+        sb.append(", onBackground=").append(Color2.toString_impl(onBackground));
+        sb.append(", onBackgroundVariant=").append(Color2.toString_impl(onBackgroundVariant));
+        sb.append(", surface=").append(Color2.toString_impl(surface));
+        sb.append(", onSurface=").append(Color2.toString_impl(onSurface));
+        sb.append(", surfaceVariant=").append(Color2.toString_impl(surfaceVariant));
+        sb.append(", onSurfaceSecondary=").append(Color2.toString_impl(onSurfaceSecondary));
+        sb.append(", onSurfaceVariantSummary=").append(Color2.toString_impl(onSurfaceVariantSummary));
+        sb.append(", onSurfaceVariantActions=").append(Color2.toString_impl(onSurfaceVariantActions));
+        sb.append(", disabledOnSurface=").append(Color2.toString_impl(disabledOnSurface));
+        sb.append(", surfaceContainer=").append(Color2.toString_impl(surfaceContainer));
+        sb.append(", onSurfaceContainer=").append(Color2.toString_impl(onSurfaceContainer));
+        sb.append(", onSurfaceContainerVariant=").append(Color2.toString_impl(onSurfaceContainerVariant));
+        sb.append(", surfaceContainerHigh=").append(Color2.toString_impl(surfaceContainerHigh));
+        sb.append(", onSurfaceContainerHigh=").append(Color2.toString_impl(onSurfaceContainerHigh));
+        sb.append(", surfaceContainerHighest=").append(Color2.toString_impl(surfaceContainerHighest));
+        sb.append(", onSurfaceContainerHighest=").append(Color2.toString_impl(onSurfaceContainerHighest));
+        sb.append(", outline=").append(Color2.toString_impl(outline));
+        sb.append(", dividerLine=").append(Color2.toString_impl(dividerLine));
+        sb.append(", windowDimming=").append(Color2.toString_impl(windowDimming));
+        sb.append(", sliderKeyPoint=").append(Color2.toString_impl(sliderKeyPoint));
+        sb.append(", sliderKeyPointForeground=").append(Color2.toString_impl(sliderKeyPointForeground));
+        sb.append(", shadow=").append(Color2.toString_impl(shadow));
+        return sb.append(")").toString();
+    }
+}

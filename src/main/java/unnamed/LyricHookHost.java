@@ -1,0 +1,85 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+
+/**
+ * The hook side's receiver of the active lyric source: every state the source's arbiter pushes
+ * for the shown session goes into LyricsBridge, which the status bar, island and media card
+ * renderers read.
+ */
+public final class LyricHookHost implements ArbiterListener {
+    public final Application application;
+    public final SharedPreferences preferences;
+    /** Optional lyric enhancement (translation, TTML); null when it could not start. */
+    public final LyricEnhancer enhancer;
+
+    public LyricHookHost(Application application, SharedPreferences preferences, LyricEnhancer enhancer) {
+        this.application = application;
+        this.preferences = preferences;
+        this.enhancer = enhancer;
+    }
+
+    /** The shown session changed: everything shown for the old one is dropped. */
+    @Override
+    public final void reset() {
+        LyricsBridge.INSTANCE.reset();
+    }
+
+    @Override
+    public final void setSessionInfo(MediaIdentity identity) {
+        MediaIdentity normalized = identity.normalized();
+        LyricsBridge.lyricsSource = normalized;
+        LyricsBridge.currentPackage = normalized.packageName.length() > 0 ? normalized.packageName : null;
+        LyricsBridge.initialized = true;
+    }
+
+    /** A new song (or none), keeping the placeholder format currently set on the bridge. */
+    @Override
+    public final void setLyrics(CacheEntryData lyrics) {
+        // setSong clears the song metadata; the session's metadata still holds (the arbiter sends
+        // it again only when it changes), so it is kept.
+        LyricMediaMetadata metadata = LyricsBridge.songMeta;
+        LyricsBridge.setSong(lyrics, LyricsBridge.lyricsMode);
+        LyricsBridge.songMeta = metadata;
+    }
+
+    @Override
+    public final void setMetadata(LyricMediaMetadata metadata) {
+        LyricsBridge.songMeta = metadata != null ? metadata.sanitized() : null;
+        LyricsBridge.songId = metadata != null ? metadata.songId : null;
+    }
+
+    /** Keeps the current position and restarts the clock with the new playing state and speed. */
+    @Override
+    public final void setPlaybackState(float speed, boolean playing, boolean active) {
+        LyricsBridge bridge = LyricsBridge.INSTANCE;
+        long position = LyricsBridge.getTimeline(bridge).position;
+        LyricsBridge.setTimeBase(bridge, position, playing, speed, active, 0);
+        LyricsBridge.updatePosition(position);
+    }
+
+    @Override
+    public final void setCurrentLine(LyricLine line) {
+        LyricsBridge.setLyricLine(line);
+    }
+
+    @Override
+    public final void setPlainText(String text) {
+        LyricsBridge.INSTANCE.setLyricsText(text);
+    }
+
+    /** A new position sample: the clock restarts there, keeping playing state and frozen flag. */
+    @Override
+    public final void setPosition(long position, float speed) {
+        LyricsBridge bridge = LyricsBridge.INSTANCE;
+        LyricsBridge.setTimeBase(bridge, position, LyricsBridge.timeBase.playing, speed, LyricsBridge.frozen, 0);
+        LyricsBridge.updatePosition(position);
+    }
+
+    /** The source stopped: nothing is shown any more. */
+    @Override
+    public final void onStopped() {
+        LyricsBridge.INSTANCE.reset();
+    }
+}

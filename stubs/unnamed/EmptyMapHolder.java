@@ -1,0 +1,9 @@
+// Stands in for androidx.collection's EmptyIntObjectMap (the shared empty int-keyed map).
+package unnamed;
+
+public final class EmptyMapHolder {
+    public static final IndexedSetMap EMPTY = new IndexedSetMap(0);
+
+    private EmptyMapHolder() {
+    }
+}
