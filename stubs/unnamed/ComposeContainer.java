@@ -1,6 +1,8 @@
 // Stands in for part of Jetpack Compose (ComposeView / AbstractComposeView): the view that hosts a
 // composition. While attached it composes its content into a root LayoutNode (ComposerModule); a
-// new content recomposes through contentState, and detaching disposes the composition.
+// new content recomposes through contentState, and detaching disposes the composition. The content
+// gets LocalContext, LocalView and LocalConfiguration (ResourceKeys), LocalDensity and
+// LocalLayoutDirection (g10).
 package unnamed;
 
 import android.content.Context;
@@ -46,7 +48,18 @@ public class ComposeContainer extends FrameLayout {
         composition.setContent((ComposableFunction2) (composer, changed) -> {
             Object content = state.getValue();
             if (content != null) {
+                // ProvideAndroidCompositionLocals: the content sees this view, its context,
+                // configuration, density and layout direction.
+                qt0 c = (qt0) composer;
+                c.startProviders(new Object[] {
+                        ResourceKeys.CONTEXT.provides(getContext()),
+                        ResourceKeys.VIEW.provides(this),
+                        ResourceKeys.configuration.provides(getResources().getConfiguration()),
+                        g10.e.provides(new AndroidDensity(getResources().getDisplayMetrics().density,
+                                getResources().getConfiguration().fontScale)),
+                        g10.j.provides(getLayoutDirection() == LAYOUT_DIRECTION_RTL ? LayoutDirection.Rtl : LayoutDirection.Ltr)});
                 qt0.invokeComposable(content, composer, 0);
+                c.endProviders();
             }
             return null;
         });

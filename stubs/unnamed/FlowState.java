@@ -6,11 +6,11 @@ public class FlowState {
     public final Object local;
     public final Object value;
     public final boolean nullAllowed;
-    public final EqualityPolicy policy;
+    public final MutationPolicy policy;
     public final ValueComputer compute;
     public final boolean dynamic;
 
-    public FlowState(Object local, Object value, boolean nullAllowed, EqualityPolicy policy, ValueComputer compute, boolean dynamic) {
+    public FlowState(Object local, Object value, boolean nullAllowed, MutationPolicy policy, ValueComputer compute, boolean dynamic) {
         this.local = local;
         this.value = value;
         this.nullAllowed = nullAllowed;

@@ -7,6 +7,9 @@ import kotlin.jvm.internal.Ref.FloatRef
 // Class: AnimationSuspendLambda
 // Extends: SuspendLambda
 // Implements: Function2
+// kotlinc does not see Java's ResultHolder.resumeWith(Object) as Continuation.resumeWith(Result):
+// the same JVM method, inherited from HolderBase.
+@Suppress("CONFLICTING_INHERITED_JVM_DECLARATIONS", "ABSTRACT_MEMBER_NOT_IMPLEMENTED")
 class AnimationSuspendLambda : SuspendLambda2, Function2<Any?, Any?, Any?>
 {
     @JvmField var label: Int = 0

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.markers.KMutableMap;
 
 import java.util.ConcurrentModificationException;
 import java.util.Map;
@@ -7,7 +8,7 @@ import java.util.Map;
  * Entry view of BackingMap's key array d and value array e at entryIndex. It is valid only while
  * map.k still equals expectedModCount.
  */
-public final class BackingMapEntry implements Map.Entry, EntryFormatter {
+public final class BackingMapEntry implements Map.Entry, KMutableMap.Entry {
     public BackingMap map;
     public int entryIndex;
     public int expectedModCount;

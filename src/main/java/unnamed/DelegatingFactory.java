@@ -17,18 +17,18 @@ public final class DelegatingFactory extends LyricsStateHolder {
             case 1:
                 return new FlowState(this, value, value == null, null, null, false);
             default:
-                return new FlowState(this, value, value == null, (StatePolicy) this.extra, null, true);
+                return new FlowState(this, value, value == null, (MutationPolicy) this.extra, null, true);
         }
     }
 
     @Override
     public ResultMapper getState() {
-        // Ids 0 and 1 require extra to be a ResultMapperImpl. Other ids fall back to the
+        // Ids 0 and 1 require extra to be a ResultMapper (value holder). Other ids fall back to the
         // superclass state.
         switch (this.id) {
             case 0:
             case 1:
-                return (ResultMapperImpl) this.extra;
+                return (ResultMapper) this.extra;
             default:
                 return super.getState();
         }

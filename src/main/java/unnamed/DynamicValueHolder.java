@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class DynamicValueHolder implements jf4 {
+public final class DynamicValueHolder implements ResultMapper {
     public wv2 state;
 
     @Override
-    public final Object a(final LocalMap scope) {
+    public final Object transform(final LocalMap scope) {
         return this.state.getValue();
     }
 

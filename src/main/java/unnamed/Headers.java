@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import kotlin.collections.EmptyList;
 
@@ -11,7 +12,7 @@ import java.util.List;
 /**
  * Names and values alternate in one array: name i sits at index 2i and its value at 2i+1.
  */
-public final class Headers implements Iterable, ImmutableMarker {
+public final class Headers implements Iterable, KMappedMarker {
     public final String[] namesAndValues;
 
     public Headers(String[] strArr) {

@@ -5,6 +5,9 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 // Class: ItemLayoutLambda
 // Extends: RestrictedSuspendLambda
 // Implements: Function2
+// kotlinc does not see Java's ResultHolder.resumeWith(Object) as Continuation.resumeWith(Result):
+// the same JVM method, inherited from HolderBase.
+@Suppress("CONFLICTING_INHERITED_JVM_DECLARATIONS", "ABSTRACT_MEMBER_NOT_IMPLEMENTED")
 class ItemLayoutLambda(
     @JvmField val markerController: Float,
     @JvmField val items: List<*>?,

@@ -922,7 +922,7 @@ public abstract class Layouts {
         // them report "same" and bit 0 is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
                 || (0x2492493 & dirty2) != 38347922)) {
-            Modifier2 fillMaxSize = Density2.fillMaxSize;
+            Modifier2 fillMaxSize = LayoutModifierFunctions.FILL_MAX_SIZE;
             // Each term tests one slot for the "different" pattern, which is 4 shifted into that
             // slot (for example 256 within 0x380). Any hit among the listed slots, or an empty
             // remembered slot, rebuilds the content lambda.
@@ -1320,7 +1320,7 @@ public abstract class Layouts {
             // Modifier order is: system-inset padding, then the caller's modifier, then full
             // width. The optional layout callback follows, and the alpha graphics layer comes
             // last.
-            Modifier2 barModifier = insetsModifier.then(modifier).then(Density2.fillMaxWidth);
+            Modifier2 barModifier = insetsModifier.then(modifier).then(LayoutModifierFunctions.FILL_MAX_WIDTH);
             if (captionHeight != null) {
                 composer.startReplaceGroup(210626803);
                 boolean captionChanged = composer.changed(captionHeight);
@@ -1717,10 +1717,10 @@ public abstract class Layouts {
                 composer.updateRememberedValue(menuValue);
             }
             List menuGroups = (List) menuValue;
-            Modifier2 fillMaxSize = Density2.fillMaxSize;
+            Modifier2 fillMaxSize = LayoutModifierFunctions.FILL_MAX_SIZE;
             Constraints2 boxPolicy = BoxPolicies.boxPolicy(Defaults2.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            Scope localMap = composer.currentLocalMap();
+            LocalMap localMap = composer.currentLocalMap();
             Modifier2 materialized = ComposeKit.materializeModifier(composer, fillMaxSize);
             ComposerSentinels.companion.getClass();
             composer.startReusableNode();
@@ -1861,7 +1861,7 @@ public abstract class Layouts {
             }
             TintLambda tint = (TintLambda) tintValue;
             BooleanState onRowClickState = LayoutUtils.rememberUpdatedState(onRowClick, composer);
-            Modifier2 fillMaxWidth = Density2.fillMaxWidth;
+            Modifier2 fillMaxWidth = LayoutModifierFunctions.FILL_MAX_WIDTH;
             boolean colorStateChanged = composer.changed(containerColorState);
             Object backgroundValue = composer.rememberedValue();
             if (colorStateChanged || backgroundValue == empty) {
@@ -1900,7 +1900,7 @@ public abstract class Layouts {
             }
             Constraints2 measurePolicy = (Constraints2) policyValue;
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            Scope localMap = composer.currentLocalMap();
+            LocalMap localMap = composer.currentLocalMap();
             Modifier2 materialized = ComposeKit.materializeModifier(composer, rowModifier);
             ComposerSentinels.companion.getClass();
             composer.startReusableNode();
@@ -1927,7 +1927,7 @@ public abstract class Layouts {
             Modifier2 paddedRow = paddingSymmetricDefaults(fillMaxWidth, MenuDefaults.horizontalPadding, 0.0F, 2);
             RowPolicy rowPolicy = Rows.policy(spaceBetween, centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            Scope rowLocalMap = composer.currentLocalMap();
+            LocalMap rowLocalMap = composer.currentLocalMap();
             Modifier2 rowMaterialized = ComposeKit.materializeModifier(composer, paddedRow);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1944,7 +1944,7 @@ public abstract class Layouts {
             Modifier2 labelRowModifier = Density2.widthMin(companion, minItemWidth, 1);
             RowPolicy labelRowPolicy = Rows.policy(Arrangements.start, centerVertically, composer, 54);
             int labelKeyHash = Long.hashCode(composer.compoundKeyHash);
-            Scope labelLocalMap = composer.currentLocalMap();
+            LocalMap labelLocalMap = composer.currentLocalMap();
             Modifier2 labelMaterialized = ComposeKit.materializeModifier(composer, labelRowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1960,7 +1960,7 @@ public abstract class Layouts {
             composer.end(false);
             ScrollBiasPair columnPolicy = Columns.policy(Arrangements.top, Defaults2.alignStart, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            Scope columnLocalMap = composer.currentLocalMap();
+            LocalMap columnLocalMap = composer.currentLocalMap();
             Modifier2 columnMaterialized = ComposeKit.materializeModifier(composer, companion);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -2193,10 +2193,10 @@ public abstract class Layouts {
                     CompositeHelper.current(composer).navigationBars), CompositeHelper.current(composer).displayCutout);
             SidesInsets topInsets = onlySides(insets, 16);
             SidesInsets horizontalInsets = onlySides(insets, 15);
-            Modifier2 fillMaxSize = Density2.fillMaxSize;
+            Modifier2 fillMaxSize = LayoutModifierFunctions.FILL_MAX_SIZE;
             Constraints2 boxPolicy = BoxPolicies.boxPolicy(Defaults2.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            Scope localMap = composer.currentLocalMap();
+            LocalMap localMap = composer.currentLocalMap();
             Modifier2 materialized = ComposeKit.materializeModifier(composer, fillMaxSize);
             ComposerSentinels.companion.getClass();
             composer.startReusableNode();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.markers.KMutableList;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -10,7 +11,7 @@ import java.util.ListIterator;
  * to match. Mode only selects which check helper and which iterator kind is used; otherwise both
  * branches behave the same.
  */
-public final class ListSlice implements List, IndexedMarker
+public final class ListSlice implements List, KMutableList
 {
     public final int mode;
 

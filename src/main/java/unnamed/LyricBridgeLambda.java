@@ -206,7 +206,7 @@ public final class LyricBridgeLambda implements Function1 {
                     Long durationValue = duration > 0L ? Long.valueOf(duration) : null;
                     MediaSession.Token token = controller.getSessionToken();
                     String sessionMediaId = session.mediaId;
-                    callback.onMetadataChanged(new MetadataDisplayPolicy("lyricinfo", infoPackageName, lyricId, lyricTitle, lyricArtist, lyricAlbum, durationValue, token, sessionMediaId));
+                    callback.onMetadataChanged(new LyricMediaMetadata("lyricinfo", infoPackageName, lyricId, lyricTitle, lyricArtist, lyricAlbum, durationValue, token, sessionMediaId));
                 }
 
                 boolean isPlaying = PlaybackStateUtils.isPlaying(playbackState);
@@ -403,7 +403,7 @@ public final class LyricBridgeLambda implements Function1 {
                         if (entry.cachedLyrics != null && lyric.getLines().isEmpty()) {
                             if (title != null) {
                                 String cachedTitle = entry.title;
-                                CacheEntry cached = entry.cachedLyrics;
+                                CacheEntryData cached = entry.cachedLyrics;
                                 if (!ObjectUtils.areEqual(cachedTitle, cached != null ? cached.title : null)) {
                                     entry.cachedLyrics = null;
                                     entry.lastLyric = null;
@@ -412,7 +412,7 @@ public final class LyricBridgeLambda implements Function1 {
                             }
                             if (artist != null) {
                                 String cachedArtist = entry.artist;
-                                CacheEntry cached = entry.cachedLyrics;
+                                CacheEntryData cached = entry.cachedLyrics;
                                 if (!ObjectUtils.areEqual(cachedArtist, cached != null ? cached.artist : null)) {
                                     entry.cachedLyrics = null;
                                     entry.lastLyric = null;
@@ -421,7 +421,7 @@ public final class LyricBridgeLambda implements Function1 {
                             }
                             if (album != null) {
                                 String cachedAlbum = entry.album;
-                                CacheEntry cached = entry.cachedLyrics;
+                                CacheEntryData cached = entry.cachedLyrics;
                                 if (!ObjectUtils.areEqual(cachedAlbum, cached != null ? cached.album : null)) {
                                     entry.cachedLyrics = null;
                                     entry.lastLyric = null;
@@ -433,7 +433,7 @@ public final class LyricBridgeLambda implements Function1 {
                     // This is an identity check, so a new Lyric object counts as a change even
                     // with equal content.
                     boolean lyricChanged = entry.lastLyric != lyric;
-                    CacheEntry lyrics;
+                    CacheEntryData lyrics;
                     if (!lyric.getLines().isEmpty()) {
                         if (lyricChanged || (lyrics = entry.cachedLyrics) == null) {
                             entry.lastLyric = lyric;
@@ -449,7 +449,7 @@ public final class LyricBridgeLambda implements Function1 {
                             for (Line line : (Iterable<Line>) lines) {
                                 list.add(SourceEntry.toLyricLine(line));
                             }
-                            lyrics = new CacheEntry(null, cachedTitle, cachedArtist, clampedDuration, list, cachedAlbum, null, 145);
+                            lyrics = new CacheEntryData(null, cachedTitle, cachedArtist, clampedDuration, list, cachedAlbum, null, 145);
                         }
                     } else {
                         entry.lastLyric = null;
@@ -458,7 +458,7 @@ public final class LyricBridgeLambda implements Function1 {
 
                     boolean isChanged;
                     if (lyrics != null) {
-                        CacheEntry cacheentry = entry.cachedLyrics;
+                        CacheEntryData cacheentry = entry.cachedLyrics;
                         // Any newly built entry differs by identity from the cache, so a rebuilt
                         // lyric is always sent.
                         isChanged = cacheentry == null || lyrics != cacheentry;
@@ -468,7 +468,7 @@ public final class LyricBridgeLambda implements Function1 {
 
                     if (isChanged) {
                         entry.cachedLyrics = lyrics;
-                        DebugLog log = DebugLog.INSTANCE;
+                        AppLogger log = AppLogger.INSTANCE;
                         String lyricsTitle = lyrics.title;
                         List lyricLines = lyrics.lines;
                         log.debug("SuperLyricSource",
@@ -476,13 +476,13 @@ public final class LyricBridgeLambda implements Function1 {
                                 + String.valueOf(lyricLines != null ? Integer.valueOf(lyricLines.size()) : null));
                         callback.onLyricsChanged(lyrics);
                     } else if (!sameMetadata && entry.cachedLyrics == null) {
-                        DebugLog.INSTANCE.debug("SuperLyricSource",
+                        AppLogger.INSTANCE.debug("SuperLyricSource",
                                 Strings.concat("分发空歌词元数据: title=", entry.title, ", artist=", entry.artist));
                         String cachedTitle = entry.title;
                         String cachedArtist = entry.artist;
                         String cachedAlbum = entry.album;
                         EmptyList noLines = EmptyList.INSTANCE;
-                        callback.onLyricsChanged(new CacheEntry(null, cachedTitle, cachedArtist, 0L, noLines, cachedAlbum, null, 153));
+                        callback.onLyricsChanged(new CacheEntryData(null, cachedTitle, cachedArtist, 0L, noLines, cachedAlbum, null, 153));
                     }
 
                     // Metadata is re-sent when it changed or new lyrics went out.
@@ -491,7 +491,7 @@ public final class LyricBridgeLambda implements Function1 {
                         String cachedTitle = entry.title;
                         String cachedArtist = entry.artist;
                         String cachedAlbum = entry.album;
-                        callback.onMetadataChanged(new MetadataDisplayPolicy("superlyric", packageName, null, cachedTitle, cachedArtist, cachedAlbum, null, null, 452));
+                        callback.onMetadataChanged(new LyricMediaMetadata("superlyric", packageName, null, cachedTitle, cachedArtist, cachedAlbum, null, (String) null, 452));
                     }
 
                     // A null state counts as playing.
@@ -503,7 +503,7 @@ public final class LyricBridgeLambda implements Function1 {
                     // Only changes of play state are sent.
                     if (entry.isPlaying != isPlaying) {
                         entry.isPlaying = isPlaying;
-                        DebugLog.INSTANCE.debug("SuperLyricSource", "分发播放状态: isPlaying=" + isPlaying);
+                        AppLogger.INSTANCE.debug("SuperLyricSource", "分发播放状态: isPlaying=" + isPlaying);
                         callback.onPlaybackStateChanged(Float.NaN, isPlaying, isPlaying);
                     }
 

@@ -15,6 +15,9 @@ import kotlinx.serialization.json.put
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Several suspend lambdas share this class; [id] selects which body runs.
+// kotlinc does not see Java's ResultHolder.resumeWith(Object) as Continuation.resumeWith(Result):
+// the same JVM method, inherited from HolderBase.
+@Suppress("CONFLICTING_INHERITED_JVM_DECLARATIONS", "ABSTRACT_MEMBER_NOT_IMPLEMENTED")
 class LyricFetchCoroutine : SuspendLambda2, Function2<Any?, Any?, Any?> {
     /**
      * Returns the icon for entry at label pixels square, caching it by entry and size. This body

@@ -73,7 +73,7 @@ public final class LyricHookController
         synchronized (lock) {
             isSyncPending = false;
         }
-        final ArrayList list = LyricControllerRegistry.snapshot();
+        final ArrayList list = StatusBarLyricHostRegistry.snapshot();
         final int size = list.size();
         int i = 0;
         while (i < size) {
@@ -197,7 +197,7 @@ public final class LyricHookController
         // The island is active only while locked and when at least one controller shows its lyric;
         // otherwise false is pushed.
         if (locked) {
-            final ArrayList list = LyricControllerRegistry.snapshot();
+            final ArrayList list = StatusBarLyricHostRegistry.snapshot();
             if (!list.isEmpty()) {
                 final int size = list.size();
                 int i = 0;
@@ -275,7 +275,7 @@ public final class LyricHookController
         // screenOn is read once, so every controller gets the same override value even if the flag
         // changes during the loop.
         final boolean screenOn = isScreenOn;
-        final ArrayList list = LyricControllerRegistry.snapshot();
+        final ArrayList list = StatusBarLyricHostRegistry.snapshot();
         final int size = list.size();
         int i = 0;
         while (i < size) {
@@ -314,6 +314,36 @@ public final class LyricHookController
         runOnMainThread(task);
     }
 
+    /** Posts a sequenced full lyric refresh; the name the render tasks use for setLyricVisibility. */
+    public static void setScreenState(final boolean visible) {
+        setLyricVisibility(visible);
+    }
+
+    /** Pushes the lock-screen island state for these preferences (updateIslandHideState). */
+    public static void onPreferencesChanged(final SharedPreferences sharedPreferences) {
+        updateIslandHideState(sharedPreferences);
+    }
+
+    /** Posts the status bar lyric preferences to the main thread (updateLyricPreferences). */
+    public static void pushStatusBarText(final SharedPreferences sharedPreferences) {
+        updateLyricPreferences(sharedPreferences);
+    }
+
+    /** Posts the renderer preferences to the main thread (updateRendererPreferences). */
+    public static void pushIslandText(final SharedPreferences sharedPreferences) {
+        updateRendererPreferences(sharedPreferences);
+    }
+
+    /** Recomputes the island active flag after the controllers were rendered (updateIslandState). */
+    public static void finishRefresh() {
+        updateIslandState();
+    }
+
+    /** The disable path: releases every controller and deactivates the island (releaseAll). */
+    public final void refreshViews() {
+        releaseAll();
+    }
+
     // Runs the action directly on the main thread, otherwise posts it there.
     public static void runOnMainThread(final Action action) {
         // On the main thread, the action runs before this method returns. From any other thread it
@@ -337,7 +367,7 @@ public final class LyricHookController
             mainHandler.post(task);
             return;
         }
-        final ArrayList list = LyricControllerRegistry.snapshot();
+        final ArrayList list = StatusBarLyricHostRegistry.snapshot();
         final int size = list.size();
         int i = 0;
         while (i < size) {

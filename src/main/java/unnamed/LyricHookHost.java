@@ -28,6 +28,9 @@ public final class LyricHookHost implements ArbiterListener {
 
     @Override
     public final void setSessionInfo(MediaIdentity identity) {
+        if (identity.packageName == null) {
+            identity = new MediaIdentity("", identity.sessionToken, identity.songId, identity.mediaId);
+        }
         MediaIdentity normalized = identity.normalized();
         LyricsBridge.lyricsSource = normalized;
         LyricsBridge.currentPackage = normalized.packageName.length() > 0 ? normalized.packageName : null;

@@ -159,6 +159,15 @@ public abstract class LyricPairView extends LinearLayout {
         }
     }
 
+    /** Starts both rows' marquee over (after its settings changed). */
+    public final void restartMarquee() {
+        for (LyricTextView row : new LyricTextView[] {this.primaryText, this.secondaryText}) {
+            if (row != null) {
+                row.restartMarquee();
+            }
+        }
+    }
+
     /** Placeholder rows and next-line previews are drawn without the word effects. */
     public final boolean isSpecialLine(LyricMetadata2 metadata) {
         return metadata != null && (metadata.getBoolean("hyperlyric:lyric-row-placeholder")

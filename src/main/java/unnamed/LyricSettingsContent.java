@@ -70,7 +70,7 @@ public final class LyricSettingsContent implements Function3 {
             int hashCode = Long.hashCode(
                     composer.U);
 
-            Scope scope = composer.l();
+            LocalMap scope = composer.l();
 
             Modifier2 modifier = Animations.J(
                     composer, Alignment2.d);

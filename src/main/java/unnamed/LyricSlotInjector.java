@@ -242,14 +242,14 @@ public abstract class LyricSlotInjector {
         if (module != null) {
             SharedPreferences sharedPreferences = module.getPreferences();
             IslandSlotRuntimeConfig info = IslandUtils2.readConfig(sharedPreferences);
-            int h5 = info.left;
+            int h5 = info.leftMode;
             boolean z2;
             if (h5 != 0) {
                 z2 = injectSlot(viewGroup, "island_container_module_image_text_1", "HYPERLYRIC_LEFT_VIEW", h5, info, isLandscape);
             } else {
                 z2 = removeWrapper(viewGroup, "island_container_module_image_text_1", "HYPERLYRIC_LEFT_VIEW_WRAPPER");
             }
-            int e7 = info.right;
+            int e7 = info.rightMode;
             // injectSlot or removeWrapper is the left operand, so the right slot is handled even
             // when the left one already changed.
             if (e7 != 0 ? injectSlot(viewGroup, "island_container_module_image_text_2", "HYPERLYRIC_RIGHT_VIEW", e7, info, isLandscape) || z2
@@ -541,12 +541,12 @@ public abstract class LyricSlotInjector {
             long end = primary.getEndTime();
             long duration = primary.getDuration();
             boolean interlude = primary.isInterlude();
-            SpreadList spread = new SpreadList(3);
-            ArrayList items = spread.items;
+            HeaderBuilder spread = new HeaderBuilder(3);
+            ArrayList items = spread.pairs;
             LyricMetadata2 metadata = primary.getMetadata();
             Set set;
             Collection entries;
-            if (metadata != null && (set = metadata.entries.entrySet()) != null) {
+            if (metadata != null && (set = metadata.map.entrySet()) != null) {
                 Iterable iterable = set;
                 ArrayList list = new ArrayList<>(IterableHelpers.sizeOrDefault(iterable, 10));
                 entries = list;
@@ -566,7 +566,7 @@ public abstract class LyricSlotInjector {
             return LineSelection.copy(selection, new LyricLineData(start, end, duration, interlude, previewMetadata, text, words, nextText, pairs, null, null, null), null, 6);
         }
         boolean showSecondary = config.showSecondary;
-        boolean swap = config.swapPrimarySecondary;
+        boolean swap = config.swapSecondary;
         mediaInfo2 line;
         if (type != null) {
             SecondaryContentType resolvedType;
@@ -581,12 +581,12 @@ public abstract class LyricSlotInjector {
             // that key is dropped first, so the metadata holds exactly one.
             if (resolvedType != null) {
                 // 记录解析出的副行类型
-                SpreadList spread = new SpreadList(3);
-                ArrayList items = spread.items;
+                HeaderBuilder spread = new HeaderBuilder(3);
+                ArrayList items = spread.pairs;
                 LyricMetadata2 metadata = primary.getMetadata();
                 Set set;
                 Collection entries;
-                if (metadata != null && (set = metadata.entries.entrySet()) != null) {
+                if (metadata != null && (set = metadata.map.entrySet()) != null) {
                     Iterable iterable = set;
                     ArrayList kept = new ArrayList<>();
                     for (Object o : iterable) {
@@ -745,11 +745,11 @@ public abstract class LyricSlotInjector {
                     // With swap, the metadata is copied and tagged swappedOriginal=true. With no
                     // metadata, only that tag is present.
                     if (swap) {
-                        SpreadList spread = new SpreadList(3);
-                        ArrayList items = spread.items;
+                        HeaderBuilder spread = new HeaderBuilder(3);
+                        ArrayList items = spread.pairs;
                         LyricMetadata2 lineMetadata = line.getMetadata();
                         if (lineMetadata != null) {
-                            Set set = lineMetadata.entries.entrySet();
+                            Set set = lineMetadata.map.entrySet();
                             if (set != null) {
                                 Iterable iterable = set;
                                 ArrayList list = new ArrayList<>(IterableHelpers.sizeOrDefault(iterable, 10));
@@ -765,7 +765,7 @@ public abstract class LyricSlotInjector {
                     } else if (chosen == SecondaryContentType.BACKGROUND_VOCAL) {
                         LyricMetadata2 lineMetadata = line.getMetadata();
                         if (lineMetadata != null) {
-                            Set set = lineMetadata.entries.entrySet();
+                            Set set = lineMetadata.map.entrySet();
                             if (set != null) {
                                 Iterable iterable = set;
                                 ArrayList kept = new ArrayList<>();
@@ -860,8 +860,8 @@ public abstract class LyricSlotInjector {
         }
         SharedPreferences sharedPreferences = module.getPreferences();
         IslandSlotRuntimeConfig info = IslandUtils2.readConfig(sharedPreferences);
-        int right = info.right;
-        int left = info.left;
+        int right = info.rightMode;
+        int left = info.leftMode;
 
         boolean changed2;
         if (left != 0 && (prefKey == null || StringPrefixUtils.endsWithSuffix(prefKey, "_1", false))) {
@@ -1021,13 +1021,13 @@ public abstract class LyricSlotInjector {
         IslandSlotRuntimeConfig info = IslandUtils2.readConfig(sharedPreferences);
 
         boolean changed;
-        if (info.left != 0) {
+        if (info.leftMode != 0) {
             changed = updateSlotInModule(viewGroup, "island_container_module_image_text_1", "HYPERLYRIC_LEFT_VIEW", info);
         } else {
             changed = false;
         }
         // The right update is evaluated before the OR, so it is never skipped.
-        boolean result = info.right != 0
+        boolean result = info.rightMode != 0
                 ? updateSlotInModule(viewGroup, "island_container_module_image_text_2", "HYPERLYRIC_RIGHT_VIEW", info) || changed
                 : changed;
         IslandStyleHelper.applyIslandLayout(viewGroup, sharedPreferences);
@@ -1990,11 +1990,11 @@ public abstract class LyricSlotInjector {
                     }
                 }
             }
-            SpreadList spread = new SpreadList(3);
-            ArrayList items = spread.items;
+            HeaderBuilder spread = new HeaderBuilder(3);
+            ArrayList items = spread.pairs;
             LyricMetadata2 lineMetadata = line.getMetadata();
             if (lineMetadata != null) {
-                Set set = lineMetadata.entries.entrySet();
+                Set set = lineMetadata.map.entrySet();
                 if (set != null) {
                     Iterable iterable = set;
                     int capacity = IterableHelpers.sizeOrDefault(iterable, 10);
@@ -2375,7 +2375,7 @@ public abstract class LyricSlotInjector {
 
         // Styling through LyricsRenderer happens only when preferences are available.
         if (sharedPreferences != null) {
-            LyricsRenderer.updateView(lyricLineView, sharedPreferences, info, information, true, isLandscape, true,
+            LyricsRenderer.render(lyricLineView, sharedPreferences, info, information, true, isLandscape, true,
                     null, null, null, null, null, false, 65408);
             return lyricLineView;
         }

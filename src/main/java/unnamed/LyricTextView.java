@@ -113,6 +113,8 @@ public class LyricTextView extends View {
     public int marqueeRepeatCount = 1;
     public boolean marqueeStopAtEnd = true;
     public long marqueeStart = SystemClock.uptimeMillis();
+    /** Set once the marquee has run all its repeats (no more frames needed). */
+    public boolean marqueeFinished;
 
     public boolean wordReveal;
     public RevealAnimation wordRevealAnimation = RevealAnimation.FADE_IN;
@@ -188,6 +190,11 @@ public class LyricTextView extends View {
 
     public final void setMarqueeStopAtEnd(boolean stop) {
         this.marqueeStopAtEnd = stop;
+    }
+
+    public final void restartMarquee() {
+        this.marqueeStart = SystemClock.uptimeMillis();
+        invalidate();
     }
 
     /** When enabled, the row shows the progress at position (the clock is moved there). */
@@ -394,12 +401,14 @@ public class LyricTextView extends View {
         long scrollMs = (long) (overflow / pxPerMs);
         long cycle = this.marqueeInitialDelay + scrollMs + this.marqueeLoopDelay;
         long elapsed = now - this.marqueeStart;
+        this.marqueeFinished = false;
         if (elapsed < this.marqueeInitialDelay) {
             return 0.0F;
         }
         long cycleIndex = cycle > 0 ? elapsed / cycle : 0;
         if (this.marqueeRepeatCount >= 0 && cycleIndex >= this.marqueeRepeatCount) {
             // All repeats are done: stay at the end or go back to the start.
+            this.marqueeFinished = true;
             return this.marqueeStopAtEnd ? overflow : 0.0F;
         }
         long inCycle = cycle > 0 ? elapsed % cycle : elapsed;
@@ -444,7 +453,7 @@ public class LyricTextView extends View {
         if (this.lineWidth > avail) {
             if (this.marqueeSpeed > 0.0F) {
                 scroll = marqueeOffset(avail, now);
-                animating = true;
+                animating = !this.marqueeFinished;
             } else if (highlight) {
                 // Without a marquee the sung part is kept in view.
                 scroll = Math.max(0.0F, Math.min(this.lineWidth - avail, sungX - avail / 2.0F));
@@ -509,6 +518,11 @@ public class LyricTextView extends View {
         boolean running = !this.clock.paused && highlight && position < this.lineEnd;
         if (animating || running) {
             postInvalidateOnAnimation();
+            // The row beside this one (the other island slot) moves in the same frames.
+            LyricTextView partner = this.partner;
+            if (partner != null && partner.isShown()) {
+                partner.postInvalidateOnAnimation();
+            }
         }
     }
 

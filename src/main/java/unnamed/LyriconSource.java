@@ -23,7 +23,7 @@ public final class LyriconSource implements LyricProvider {
     public volatile ArbiterListener callback;
     public Application application;
     public LyricSessionArbiter arbiter;
-    public LyricsDataHolder observer;
+    public DataHolder observer;
     public volatile LyricBridgeConnection repository;
     public String sessionKey;
     public String sessionLabel;
@@ -72,7 +72,7 @@ public final class LyriconSource implements LyricProvider {
 
         try {
             try {
-                LyricsDataHolder observer = this.observer;
+                DataHolder observer = this.observer;
                 // The observer is removed from the binder's listeners before the repository is
                 // disconnected, while both references are still set.
                 if (observer != null) {
@@ -238,7 +238,7 @@ public final class LyriconSource implements LyricProvider {
         // cleanup in stop both read this field.
         this.repository = repository;
 
-        LyricsDataHolder dataHolder = new LyricsDataHolder();
+        DataHolder dataHolder = new DataHolder();
         dataHolder.source = arbiter;
         dataHolder.target = this;
 

@@ -9,6 +9,9 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * preview and queue a delayed task. Index 2 runs an input session, and there the fields hold
  * unrelated types.
  */
+// kotlinc does not see Java's ResultHolder.resumeWith(Object) as Continuation.resumeWith(Result):
+// the same JVM method, inherited from HolderBase.
+@Suppress("CONFLICTING_INHERITED_JVM_DECLARATIONS", "ABSTRACT_MEMBER_NOT_IMPLEMENTED")
 class LyricsRenderJob : SuspendLambda2, BinaryFunction {
     @JvmField
     var state: Int = 0

@@ -27,7 +27,7 @@ public final class LyricsRenderer {
     public static final Map cache = CommonUtils.newViewMap();
 
     // Bits of "defaults" select the default value of the optional arguments.
-    public static boolean render(View view, SharedPreferences preferences, IslandSettings settings, int slot,
+    public static boolean render(View view, SharedPreferences preferences, IslandSlotRuntimeConfig settings, int slot,
             boolean forceRefresh, boolean animate, boolean immediate, SongInfo songMeta, ProgressState progressState,
             RenderListener listener, Thunk callback, Thunk endCallback, boolean darkMode, int defaults) {
         boolean refresh = (defaults & 0x10) != 0 ? false : forceRefresh;
@@ -57,11 +57,11 @@ public final class LyricsRenderer {
         if ((defaults & 0x8000) != 0) {
             darkMode = true;
         }
-        int mode = settings.resolveMode(slot);
+        int mode = settings.resolvePresentationMode(slot);
         Integer cachedMode = (Integer) cache.get(view);
         if (cachedMode == null || cachedMode.intValue() != mode) {
             IslandViews.applyToViews(view, new ViewAction(19));
-            MusicInfoBinder.reset(view);
+            MusicInfoKt.clearCaches(view);
             cache.put(view, mode);
         }
         applyStyle(view, preferences, settings, mode, meta, refresh, darkMode);
@@ -80,7 +80,7 @@ public final class LyricsRenderer {
             InfoSide side;
             if (mode != 8) {
                 side = InfoSide.BOTH;
-            } else if (settings.resolveMode(settings.leftSlot) == 8 && settings.resolveMode(settings.rightSlot) == 8) {
+            } else if (settings.resolvePresentationMode(settings.leftMode) == 8 && settings.resolvePresentationMode(settings.rightMode) == 8) {
                 Object tag = view.getTag();
                 String tagName = tag != null ? tag.toString() : null;
                 if (ValueChecks.areEqual(tagName, "HYPERLYRIC_LEFT_VIEW")) {
@@ -94,7 +94,7 @@ public final class LyricsRenderer {
                 side = InfoSide.BOTH;
             }
             long position = progress.positionMs;
-            String title = MusicInfoBinder.titleFor(meta, preferences);
+            String title = MusicInfoKt.resolveTitle(meta, preferences);
             String artist = meta.artist;
             String album = meta.album;
             long duration = meta.durationMs;
@@ -105,7 +105,7 @@ public final class LyricsRenderer {
             String durationText;
             if (durationValue != null) {
                 long value = durationValue.longValue();
-                durationText = MusicInfoBinder.formatTime(value, value);
+                durationText = MusicInfoKt.formatTime(value, value);
             } else {
                 durationText = null;
             }
@@ -120,33 +120,33 @@ public final class LyricsRenderer {
             boolean infoMode = mode == 8;
             List firstLine;
             if (infoMode) {
-                firstLine = InfoFieldPrefs.readFields(preferences, "key_hook_island_music_info_first_line",
-                        InfoFieldPrefs.DEFAULT_FIRST_LINE);
+                firstLine = PreferenceReader.readList(preferences, "key_hook_island_music_info_first_line",
+                        PreferenceReader.DEFAULT_FIRST_LINE);
             } else {
                 firstLine = EmptyItems.INSTANCE;
             }
             List secondLine;
             if (infoMode) {
-                secondLine = InfoFieldPrefs.readFields(preferences, "key_hook_island_music_info_second_line",
-                        InfoFieldPrefs.DEFAULT_SECOND_LINE);
+                secondLine = PreferenceReader.readList(preferences, "key_hook_island_music_info_second_line",
+                        PreferenceReader.DEFAULT_SECOND_LINE);
             } else {
                 secondLine = EmptyItems.INSTANCE;
             }
-            String separator = infoMode ? InfoFieldPrefs.readSeparator(preferences) : "hyphen";
-            List fields = MusicInfoBinder.mergeFields(firstLine, secondLine);
-            ValuePair[] pairs = {new ValuePair("title", title), new ValuePair("artist", artist),
-                    new ValuePair("album", album), new ValuePair("duration", durationText)};
+            String separator = infoMode ? PreferenceReader.readSeparator(preferences) : "hyphen";
+            List fields = MusicInfoKt.filterKnownKeys(firstLine, secondLine);
+            ConstraintPair[] pairs = {new ConstraintPair("title", title), new ConstraintPair("artist", artist),
+                    new ConstraintPair("album", album), new ConstraintPair("duration", durationText)};
             LinkedHashMap values = new LinkedHashMap<>(MapSizing.capacityFor(4));
             MapFill.putPairs(values, pairs);
             if (!fields.isEmpty()) {
-                values.putAll(MusicInfoBinder.progressValues(position, totalDuration));
+                values.putAll(MusicInfoKt.buildProgressMap(position, totalDuration));
             }
-            InfoLayout layout = new InfoLayout();
-            layout.option = settings.infoOption;
-            layout.primaryValue = settings.infoPrimaryValue;
-            layout.secondaryValue = settings.infoSecondaryValue;
-            layout.tertiaryValue = settings.infoTertiaryValue;
-            layout.extraOption = settings.infoExtraOption;
+            MarqueeState2 layout = new MarqueeState2();
+            layout.enabled = settings.metadataMarqueeEnabled;
+            layout.speed = settings.metadataMarqueeSpeed;
+            layout.delay = settings.metadataMarqueeDelay;
+            layout.loopDelay = settings.metadataMarqueeLoopDelay;
+            layout.infinite = settings.metadataMarqueeInfinite;
             VarHandle.storeStoreFence();
             FieldFormatter formatter = new FieldFormatter(0);
             formatter.values = values;
@@ -158,62 +158,62 @@ public final class LyricsRenderer {
                 long remaining = totalDuration - position;
                 remainingSeconds = (remaining >= 0L ? remaining : 0L) / 1000L;
             }
-            int percent = MusicInfoBinder.progressPercent(position, totalDuration);
-            InfoState state = new InfoState();
+            int percent = MusicInfoKt.progressPercent(position, totalDuration);
+            MetadataState state = new MetadataState();
             state.mode = mode;
-            state.side = side;
-            state.firstLine = firstLine;
-            state.secondLine = secondLine;
-            state.fields = fields;
+            state.lineSelection = side;
+            state.firstLineFields = firstLine;
+            state.secondLineFields = secondLine;
+            state.dynamicFieldOrder = fields;
             state.separator = separator;
-            state.values = values;
+            state.fieldValues = values;
             state.durationMs = totalDuration;
-            state.layout = layout;
-            state.joinedText = joinedText;
-            state.elapsedSeconds = elapsedSeconds;
-            state.remainingSeconds = remainingSeconds;
-            state.progressPercent = percent;
+            state.marquee = layout;
+            state.dynamicSignature = joinedText;
+            state.lastElapsedSecond = elapsedSeconds;
+            state.lastRemainingSecond = remainingSeconds;
+            state.lastProgressPercent = percent;
             VarHandle.storeStoreFence();
-            LinePair lines = infoMode ? MusicInfoBinder.buildLines(firstLine, secondLine, values, separator, side) : null;
-            WeakHashMap states = MusicInfoBinder.states;
-            InfoState previous;
+            MetadataLineContent lines = infoMode ? MusicInfoKt.resolveLines(firstLine, secondLine, values, separator, side) : null;
+            WeakHashMap states = MusicInfoKt.VIEW_CACHE;
+            MetadataState previous;
             synchronized (states) {
-                previous = (InfoState) states.get(view);
+                previous = (MetadataState) states.get(view);
             }
-            String signature = MusicInfoBinder.signature(state);
+            String signature = MusicInfoKt.formatMetadata(state);
             synchronized (states) {
                 states.put(view, state);
             }
             boolean changed;
             if (!refresh && ValueChecks.areEqual((String) RenderKeys.keys.get(view), signature)) {
-                LinePair shown = null;
+                MetadataLineContent shown = null;
                 if (view instanceof LyricLineView) {
                     LyricLineView stack = (LyricLineView) view;
-                    shown = new LinePair(stack.getRawLine(), stack.getRawSecondaryLine());
+                    shown = new MetadataLineContent(stack.getRawLine(), stack.getRawSecondaryLine());
                 } else if (view instanceof DualLyricView) {
                     DualLyricView dual = (DualLyricView) view;
-                    shown = new LinePair(dual.getRawLine(), dual.getRawSecondaryLine());
+                    shown = new MetadataLineContent(dual.getRawLine(), dual.getRawSecondaryLine());
                 }
-                if (shown != null && shown.first == null && shown.second == null) {
+                if (shown != null && shown.primary == null && shown.secondary == null) {
                     shown = null;
                 }
                 if (ValueChecks.areEqual(shown, lines)) {
-                    if (!ValueChecks.areEqual(previous != null ? previous.joinedText : null, state.joinedText)) {
-                        MusicInfoBinder.applyLines(view, lines, true);
-                        MusicInfoBinder.applyLayout(view, layout);
+                    if (!ValueChecks.areEqual(previous != null ? previous.dynamicSignature : null, state.dynamicSignature)) {
+                        MusicInfoKt.applyTextPresentation(view, lines, true);
+                        MusicInfoKt.applyMarqueeConfig(view, layout);
                         changed = true;
                     } else {
                         changed = false;
                     }
                 } else {
-                    MusicInfoBinder.applyLines(view, lines, false);
-                    MusicInfoBinder.applyLayout(view, layout);
+                    MusicInfoKt.applyTextPresentation(view, lines, false);
+                    MusicInfoKt.applyMarqueeConfig(view, layout);
                     RenderKeys.keys.put(view, signature);
                     changed = true;
                 }
             } else {
-                MusicInfoBinder.applyLines(view, lines, false);
-                MusicInfoBinder.applyLayout(view, layout);
+                MusicInfoKt.applyTextPresentation(view, lines, false);
+                MusicInfoKt.applyMarqueeConfig(view, layout);
                 RenderKeys.keys.put(view, signature);
                 changed = true;
             }
@@ -228,11 +228,11 @@ public final class LyricsRenderer {
             boolean leftView = ValueChecks.areEqual(view.getTag(), "HYPERLYRIC_LEFT_VIEW");
             frame = LyricFrames.resolve(settings, false);
             LyricLine mainLine = frame.main;
-            if (settings.layoutType == 1 && mainLine != null) {
+            if (settings.activeMode == 1 && mainLine != null) {
                 String text = mainLine.getText();
-                LineMetadata metadata;
+                LyricMetadata2 metadata;
                 if ((text == null || text.length() == 0) && (metadata = mainLine.getMetadata()) != null
-                        && metadata.hasFlag("CountdownLine")) {
+                        && metadata.getBoolean("CountdownLine")) {
                     if (leftView) {
                         frame = new LyricFrame(null, null, 6);
                     }
@@ -240,8 +240,8 @@ public final class LyricsRenderer {
                     boolean preview;
                     if (settings.previewNextLine && PlaybackState.hasNextLine) {
                         if (!settings.alwaysPreview) {
-                            LineMetadata lineMetadata = mainLine.getMetadata();
-                            preview = lineMetadata == null || !lineMetadata.hasFlag("");
+                            LyricMetadata2 lineMetadata = mainLine.getMetadata();
+                            preview = lineMetadata == null || !lineMetadata.getBoolean("");
                         } else {
                             preview = true;
                         }
@@ -250,8 +250,8 @@ public final class LyricsRenderer {
                     }
                     LyricLine nextLine = null;
                     if (preview) {
-                        LineMetadata lineMetadata = mainLine.getMetadata();
-                        if (lineMetadata != null && lineMetadata.hasFlag("nextLinePreview")) {
+                        LyricMetadata2 lineMetadata = mainLine.getMetadata();
+                        if (lineMetadata != null && lineMetadata.getBoolean("nextLinePreview")) {
                             LyricLine next = PlaybackState.nextLine;
                             if (next != null) {
                                 List nextLines = ListFactory.singleton(next);
@@ -292,23 +292,23 @@ public final class LyricsRenderer {
                     if (preview) {
                         LyricLine current = frame.main;
                         if (current != null) {
-                            LineMetadata currentMeta = current.getMetadata();
-                            boolean isPreviewLine = currentMeta != null && currentMeta.hasFlag("nextLinePreview");
+                            LyricMetadata2 currentMeta = current.getMetadata();
+                            boolean isPreviewLine = currentMeta != null && currentMeta.getBoolean("nextLinePreview");
                             LyricLine mainOut;
                             if (isPreviewLine && nextLine != null) {
                                 SimpleLine source = PreviewLines.toSimpleLine(current);
-                                LineMetadata sourceMeta = current.getMetadata();
-                                LineMetadata cleaned;
+                                LyricMetadata2 sourceMeta = current.getMetadata();
+                                LyricMetadata2 cleaned;
                                 if (sourceMeta != null) {
                                     // Same metadata without the preview flag.
                                     AbstractMap map = new LinkedHashMap<>();
-                                    for (Map.Entry entry : (Set<Map.Entry>) sourceMeta.entries.entrySet()) {
+                                    for (Map.Entry entry : (Set<Map.Entry>) sourceMeta.map.entrySet()) {
                                         if (!ValueChecks.areEqual((String) entry.getKey(), "nextLinePreview")) {
                                             map.put(entry.getKey(), entry.getValue());
                                         }
                                     }
-                                    cleaned = new LineMetadata();
-                                    cleaned.entries = map;
+                                    cleaned = new LyricMetadata2();
+                                    cleaned.map = map;
                                 } else {
                                     cleaned = null;
                                 }
@@ -324,25 +324,25 @@ public final class LyricsRenderer {
                                     long end = nextLine.getEndMs();
                                     String lineSource = current.getSource();
                                     boolean secondVoice = nextLine.isSecondVoice();
-                                    ArrayBuilder builder = new ArrayBuilder(3);
-                                    ArrayList items = builder.items;
-                                    LineMetadata nextMeta = nextLine.getMetadata();
+                                    HeaderBuilder builder = new HeaderBuilder(3);
+                                    ArrayList items = builder.pairs;
+                                    LyricMetadata2 nextMeta = nextLine.getMetadata();
                                     Collection collection;
                                     Set set;
-                                    if (nextMeta != null && (set = nextMeta.entries.entrySet()) != null) {
+                                    if (nextMeta != null && (set = nextMeta.map.entrySet()) != null) {
                                         Iterable iterable = (Iterable) set;
                                         ArrayList list = new ArrayList<>(IterableSizing.sizeOrDefault(iterable, 10));
                                         collection = list;
                                         for (Map.Entry entry : (Iterable<Map.Entry>) iterable) {
-                                            list.add(new ValuePair(entry.getKey(), entry.getValue()));
+                                            list.add(new ConstraintPair(entry.getKey(), entry.getValue()));
                                         }
                                     } else {
                                         collection = null;
                                     }
-                                    builder.addSpread((collection == null ? empty : collection).toArray(new ValuePair[0]));
-                                    builder.add(new ValuePair("nextLinePreview", "true"));
-                                    LineMetadata previewMeta = LineMetadataFactory.of(
-                                            (ValuePair[]) items.toArray(new ValuePair[items.size()]));
+                                    builder.addAll((collection == null ? empty : collection).toArray(new ConstraintPair[0]));
+                                    builder.add(new ConstraintPair("nextLinePreview", "true"));
+                                    LyricMetadata2 previewMeta = MetadataFactory.metadataOf(
+                                            (ConstraintPair[]) items.toArray(new ConstraintPair[items.size()]));
                                     secondaryOut = new SimpleLine(start, end, 0L, secondVoice, previewMeta, lineSource, empty,
                                             null, null, 3972);
                                 } else {
@@ -397,17 +397,17 @@ public final class LyricsRenderer {
         }
         LyricLine mainLine = frame.main;
         boolean hasPreview;
-        LineMetadata mainMeta = mainLine != null ? mainLine.getMetadata() : null;
-        if (mainMeta != null && mainMeta.hasFlag("nextLinePreview")) {
+        LyricMetadata2 mainMeta = mainLine != null ? mainLine.getMetadata() : null;
+        if (mainMeta != null && mainMeta.getBoolean("nextLinePreview")) {
             hasPreview = true;
         } else {
             LyricLine secondary = frame.secondary;
-            LineMetadata secondaryMeta = secondary != null ? secondary.getMetadata() : null;
-            hasPreview = secondaryMeta != null && secondaryMeta.hasFlag("nextLinePreview");
+            LyricMetadata2 secondaryMeta = secondary != null ? secondary.getMetadata() : null;
+            hasPreview = secondaryMeta != null && secondaryMeta.getBoolean("nextLinePreview");
         }
         int contentHash = ListFactory.of(new Integer[]{LyricFrames.contentHash(frame.main),
                 LyricFrames.contentHash(frame.secondary)}).hashCode();
-        String key = "lyric|" + contentHash + "|" + settings.styleVersion;
+        String key = "lyric|" + contentHash + "|" + settings.fingerprint;
         boolean followPosition = settings.followPosition && PlaybackState.hasPosition;
         if (followPosition) {
             syncPosition = PlaybackState.positionMs;
@@ -456,7 +456,7 @@ public final class LyricsRenderer {
                 change = ChangeKind.PROJECTION;
             }
         }
-        boolean animated = settings.animateChanges && !skipAnimation && change != ChangeKind.NONE;
+        boolean animated = settings.lyricAnimationEnabled && !skipAnimation && change != ChangeKind.NONE;
         boolean stackView = view instanceof LyricLineView;
         if (stackView) {
             ((LyricLineView) view).cancelPending();
@@ -482,18 +482,18 @@ public final class LyricsRenderer {
         applier.key = key;
         VarHandle.storeStoreFence();
         if (animated) {
-            String animationName = settings.animationName;
+            String animationName = settings.lyricAnimationId;
             Thunk factory = (Thunk) ((Map) EnterAnimations.registry.getValue()).get(animationName);
-            ValuePair specs;
+            ConstraintPair specs;
             if (factory != null) {
-                specs = (ValuePair) factory.invoke();
+                specs = (ConstraintPair) factory.invoke();
             } else {
                 specs = null;
             }
             if (specs == null) {
                 specs = EnterAnimations.defaultSpecs();
             }
-            int speed = settings.animationSpeed;
+            int speed = settings.lyricAnimationSpeedRate;
             if (speed != 100) {
                 AnimConfig outSpec = (AnimConfig) specs.first;
                 long speedValue = speed;
@@ -502,7 +502,7 @@ public final class LyricsRenderer {
                 AnimConfig inSpec = (AnimConfig) specs.second;
                 long inDuration = inSpec.duration * 100L / speedValue;
                 AnimConfig scaledIn = AnimConfig.withDuration(inSpec, inDuration < 1L ? 1L : inDuration);
-                specs = new ValuePair(scaledOut, scaledIn);
+                specs = new ConstraintPair(scaledOut, scaledIn);
             }
             if (!stackView && !(view instanceof DualLyricView)) {
                 applier.invoke(view);
@@ -583,14 +583,14 @@ public final class LyricsRenderer {
         return true;
     }
 
-    public static void applyStyle(View view, SharedPreferences preferences, IslandSettings settings, int slot,
+    public static void applyStyle(View view, SharedPreferences preferences, IslandSlotRuntimeConfig settings, int slot,
             SongInfo meta, boolean forceRefresh, boolean darkMode) {
         Integer cachedMode = (Integer) cache.get(view);
         int mode;
         if (cachedMode != null) {
             mode = cachedMode;
         } else {
-            mode = settings.resolveMode(slot);
+            mode = settings.resolvePresentationMode(slot);
         }
         boolean followPosition = mode == 7 && settings.followPosition && PlaybackState.hasPosition;
         boolean syncEnabled = mode == 8 || followPosition;
@@ -609,17 +609,17 @@ public final class LyricsRenderer {
         ColorExtractor colorExtractor = ColorExtractor.INSTANCE;
         SessionSource session = colorExtractor.sessionSource(meta);
         Bitmap cover = meta.cover;
-        int colorSource = settings.colorSource;
+        int colorSource = settings.textColorStyle;
         MediaTokenInfo tokenInfo;
         if (colorSource != 1 && colorSource != 2) {
             tokenInfo = null;
         } else {
             tokenInfo = colorExtractor.tokenSource(meta);
         }
-        Integer fixedColor = settings.colorSource == 3 ? IslandColors.iconColor : null;
+        Integer fixedColor = settings.textColorStyle == 3 ? IslandColors.iconColor : null;
         String contentKey = CollectionExt.joinToString(
-                ListFactory.of(settings.styleVersion, mode, meta.title, meta.artist, meta.album), "|", null, null, null, 62);
-        String styleKey = CollectionExt.joinToString(ListFactory.of(settings.colorSource, darkMode, fixedColor,
+                ListFactory.of(settings.fingerprint, mode, meta.title, meta.artist, meta.album), "|", null, null, null, 62);
+        String styleKey = CollectionExt.joinToString(ListFactory.of(settings.textColorStyle, darkMode, fixedColor,
                 session != null ? Long.valueOf(session.id) : null,
                 session != null ? (String) session.tag + "" + ((MediaSession.Token) session.token).hashCode() : null,
                 tokenInfo != null ? Long.valueOf(tokenInfo.id) : null, cover != null ? cover.getGenerationId() : 0),
@@ -741,7 +741,7 @@ public final class LyricsRenderer {
                     Color.blue(fixedColor.intValue()))};
             baseColors = new int[]{fixedColor};
         } else if (useColorStyle) {
-            ValuePair palette;
+            ConstraintPair palette;
             if (tokenInfo != null) {
                 palette = ColorExtractor.INSTANCE.paletteFromToken(isGradient, tokenInfo);
             } else if (session != null) {
@@ -902,7 +902,7 @@ public final class LyricsRenderer {
         ViewRenderCache.styleKeys.put(view, styleKey);
     }
 
-    public static void applyStyleWithDefaults(View view, SharedPreferences preferences, IslandSettings settings, int slot,
+    public static void applyStyleWithDefaults(View view, SharedPreferences preferences, IslandSlotRuntimeConfig settings, int slot,
             SongInfo meta, boolean forceRefresh, boolean darkMode, int defaults) {
         if ((defaults & 0x10) != 0) {
             Context context = view.getContext();
@@ -913,7 +913,7 @@ public final class LyricsRenderer {
                 (defaults & 0x40) != 0 ? true : darkMode);
     }
 
-    public static void clear(View view) {
+    public static void reset(View view) {
         if (view == null) {
             cache.clear();
         } else {
@@ -922,7 +922,7 @@ public final class LyricsRenderer {
         if (view != null) {
             IslandViews.applyToViews(view, new ViewAction(19));
         }
-        MusicInfoBinder.reset(view);
+        MusicInfoKt.clearCaches(view);
         if (view == null) {
             WeakHashMap contentKeys = ViewRenderCache.contentKeys;
             synchronized (contentKeys) {
@@ -953,41 +953,41 @@ public final class LyricsRenderer {
     }
 
     public static boolean updateProgress(View view, long positionMs) {
-        WeakHashMap states = MusicInfoBinder.states;
-        InfoState state;
+        WeakHashMap states = MusicInfoKt.VIEW_CACHE;
+        MetadataState state;
         synchronized (states) {
-            state = (InfoState) states.get(view);
+            state = (MetadataState) states.get(view);
         }
-        if (state != null && (state.mode == 8 && !state.fields.isEmpty())) {
+        if (state != null && (state.mode == 8 && !state.dynamicFieldOrder.isEmpty())) {
             long safeDuration;
-            if (!state.fields.contains("elapsed") && !state.fields.contains("remaining")) {
+            if (!state.dynamicFieldOrder.contains("elapsed") && !state.dynamicFieldOrder.contains("remaining")) {
                 safeDuration = 0L;
             } else {
                 safeDuration = Math.max(positionMs, Math.max(state.durationMs, 0L));
             }
             boolean changed = false;
-            if (state.fields.contains("elapsed")) {
+            if (state.dynamicFieldOrder.contains("elapsed")) {
                 long elapsedSeconds;
                 if (positionMs >= 0L) {
                     elapsedSeconds = positionMs / 1000L;
                 } else {
                     elapsedSeconds = Long.MIN_VALUE;
                 }
-                if (elapsedSeconds != state.elapsedSeconds) {
-                    state.elapsedSeconds = elapsedSeconds;
+                if (elapsedSeconds != state.lastElapsedSecond) {
+                    state.lastElapsedSecond = elapsedSeconds;
                     String text;
                     if (elapsedSeconds == Long.MIN_VALUE) {
                         text = "";
                     } else {
-                        text = MusicInfoBinder.formatTime(positionMs, safeDuration);
+                        text = MusicInfoKt.formatTime(positionMs, safeDuration);
                     }
-                    if (!ValueChecks.areEqual(state.values.get("elapsed"), text)) {
-                        state.values.put("elapsed", text);
+                    if (!ValueChecks.areEqual(state.fieldValues.get("elapsed"), text)) {
+                        state.fieldValues.put("elapsed", text);
                         changed = true;
                     }
                 }
             }
-            if (state.fields.contains("remaining")) {
+            if (state.dynamicFieldOrder.contains("remaining")) {
                 long durationMs = state.durationMs;
                 long remainingSeconds;
                 if (positionMs >= 0L && durationMs > 0L) {
@@ -996,45 +996,45 @@ public final class LyricsRenderer {
                 } else {
                     remainingSeconds = Long.MIN_VALUE;
                 }
-                if (remainingSeconds != state.remainingSeconds) {
-                    state.remainingSeconds = remainingSeconds;
+                if (remainingSeconds != state.lastRemainingSecond) {
+                    state.lastRemainingSecond = remainingSeconds;
                     String text;
                     if (remainingSeconds == Long.MIN_VALUE) {
                         text = "";
                     } else {
                         long remaining = durationMs - positionMs;
-                        text = MusicInfoBinder.formatTime(remaining < 0L ? 0L : remaining, safeDuration);
+                        text = MusicInfoKt.formatTime(remaining < 0L ? 0L : remaining, safeDuration);
                     }
-                    if (!ValueChecks.areEqual(state.values.get("remaining"), text)) {
-                        state.values.put("remaining", text);
+                    if (!ValueChecks.areEqual(state.fieldValues.get("remaining"), text)) {
+                        state.fieldValues.put("remaining", text);
                         changed = true;
                     }
                 }
             }
-            if (state.fields.contains("progress_percent")) {
-                int percent = MusicInfoBinder.progressPercent(positionMs, state.durationMs);
-                if (percent != state.progressPercent) {
-                    state.progressPercent = percent;
+            if (state.dynamicFieldOrder.contains("progress_percent")) {
+                int percent = MusicInfoKt.progressPercent(positionMs, state.durationMs);
+                if (percent != state.lastProgressPercent) {
+                    state.lastProgressPercent = percent;
                     String text;
                     if (percent == Integer.MIN_VALUE) {
                         text = "";
                     } else {
                         text = percent + "%";
                     }
-                    if (!ValueChecks.areEqual(state.values.get("progress_percent"), text)) {
-                        state.values.put("progress_percent", text);
+                    if (!ValueChecks.areEqual(state.fieldValues.get("progress_percent"), text)) {
+                        state.fieldValues.put("progress_percent", text);
                         changed = true;
                     }
                 }
             }
             if (changed) {
                 FieldFormatter formatter = new FieldFormatter(0);
-                formatter.values = state.values;
+                formatter.values = state.fieldValues;
                 VarHandle.storeStoreFence();
-                state.joinedText = CollectionExt.joinToString(state.fields, "|", null, null, formatter, 30);
-                MusicInfoBinder.applyLines(view, MusicInfoBinder.buildLines(state.firstLine, state.secondLine,
-                        state.values, state.separator, state.side), true);
-                String signature = MusicInfoBinder.signature(state);
+                state.dynamicSignature = CollectionExt.joinToString(state.dynamicFieldOrder, "|", null, null, formatter, 30);
+                MusicInfoKt.applyTextPresentation(view, MusicInfoKt.resolveLines(state.firstLineFields, state.secondLineFields,
+                        state.fieldValues, state.separator, state.lineSelection), true);
+                String signature = MusicInfoKt.formatMetadata(state);
                 RenderKeys.keys.put(view, signature);
                 return true;
             }

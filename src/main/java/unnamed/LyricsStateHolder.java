@@ -51,8 +51,8 @@ public abstract class LyricsStateHolder extends CompositionLocal {
 
       if (reusedState == null) {
          if (requestData.dynamic) {
-            EqualityPolicy policy = requestData.policy;
-            StateValue state = new StateValue(requestData.value, policy == null ? Policies.DEFAULT : policy);
+            MutationPolicy policy = requestData.policy;
+            wv2 state = new wv2(requestData.value, policy == null ? MutationPolicies.DEFAULT : policy);
             DynamicValueHolder holder = new DynamicValueHolder();
             holder.state = state;
             // Orders the write of holder.state before the holder is returned and shared.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Map;
 
@@ -6,7 +7,7 @@ import java.util.Map;
  * A read-only entry, so setValue always throws. equals matches only other MapEntry instances with
  * equal key and value.
  */
-public final class MapEntry implements Map.Entry, ImmutableMarker {
+public final class MapEntry implements Map.Entry, KMappedMarker {
     public Object key;
     public Object value;
 

@@ -96,7 +96,7 @@ public final class MediaControllerCallback extends MediaController.Callback {
                     boolean playing = ResultFactory.isPlaying(state);
                     // A null state leaves speed NaN for both updates.
                     float speed = Float.NaN;
-                    sessionEntry2.onPlaybackStateChanged(state != null ? state.getPlaybackSpeed() : Float.NaN, playing, state != null);
+                    sessionEntry2.onPlaybackStateChanged(state != null ? state.getPlaybackSpeed() : Float.NaN, playing, PlaybackStateUtils.isActive(state));
                     long position = MediaSessionHelper.currentPosition(state);
                     if (state != null) {
                         speed = state.getPlaybackSpeed();

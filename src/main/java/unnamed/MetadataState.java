@@ -12,7 +12,7 @@ public final class MetadataState {
     public String dynamicSignature;
     public LinkedHashMap fieldValues;
     public List firstLineFields;
-    public LineSelection lineSelection;
+    public InfoSide lineSelection;
     public long lastElapsedSecond;
     public long lastRemainingSecond;
     public int lastProgressPercent;
@@ -51,7 +51,7 @@ public final class MetadataState {
      */
     public final String toString() {
         int i = this.mode;
-        LineSelection lineSelection = this.lineSelection;
+        InfoSide lineSelection = this.lineSelection;
         List list = this.firstLineFields;
         List list2 = this.secondLineFields;
         List list3 = this.dynamicFieldOrder;

@@ -10,6 +10,9 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * Fetches the model list for one provider. Results and errors are applied only while requestId
  * still equals progressState, so a newer request wins.
  */
+// kotlinc does not see Java's ResultHolder.resumeWith(Object) as Continuation.resumeWith(Result):
+// the same JVM method, inherited from HolderBase.
+@Suppress("CONFLICTING_INHERITED_JVM_DECLARATIONS", "ABSTRACT_MEMBER_NOT_IMPLEMENTED")
 class ModelFetchTask(
     @JvmField val apiKey: String,
     @JvmField val baseUrl: String,

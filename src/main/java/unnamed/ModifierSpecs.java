@@ -29,7 +29,7 @@ public abstract class ModifierSpecs {
       if(composer.V(flags & 1, (flags & 3) != 2)) {
          int keyHash = Long.hashCode(composer.U);
          Modifier2 materialized = IslandUtils2.wrapModifier(composer, modifier);
-         Scope locals = composer.l();
+         LocalMap locals = composer.l();
          ConstantsHolder2.defaults.getClass();
          composer.h0();
          if(composer.T) {

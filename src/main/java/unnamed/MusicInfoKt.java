@@ -96,7 +96,7 @@ public final class MusicInfoKt {
      * Does nothing unless marquee is enabled, and leaves other view types alone. Both lines get
      * identical settings. Infinite maps to a repeat count of -1, otherwise 1.
      */
-    public static final void applyMarqueeConfig(View view, MarqueeSettings marqueeSettings) {
+    public static final void applyMarqueeConfig(View view, MarqueeState2 marqueeSettings) {
         boolean z = marqueeSettings.infinite;
         int i = marqueeSettings.loopDelay;
         int i2 = marqueeSettings.delay;
@@ -107,7 +107,7 @@ public final class MusicInfoKt {
             if (z2) {
                 float f = i3;
                 int i4 = z ? -1 : 1;
-                for (LyricTextView layoutNode : DynamicIslandHelper.listOf(new LyricTextView[] {lyricLineView.primaryText, lyricLineView.secondaryText})) {
+                for (LyricTextView layoutNode : (java.util.List<LyricTextView>) DynamicIslandHelper.listOf(new LyricTextView[] {lyricLineView.primaryText, lyricLineView.secondaryText})) {
                     layoutNode.setMarqueeSpeed(f);
                     layoutNode.setMarqueeInitialDelay(i2);
                     layoutNode.setMarqueeLoopDelay(i);
@@ -133,7 +133,7 @@ public final class MusicInfoKt {
             if (z2) {
                 float f2 = i3;
                 int i5 = z ? -1 : 1;
-                for (LyricTextView viewCleaner : DynamicIslandHelper.listOf(new LyricTextView[] {dualLineView.primaryText, dualLineView.secondaryText})) {
+                for (LyricTextView viewCleaner : (java.util.List<LyricTextView>) DynamicIslandHelper.listOf(new LyricTextView[] {dualLineView.primaryText, dualLineView.secondaryText})) {
                     viewCleaner.setMarqueeSpeed(f2);
                     viewCleaner.setMarqueeInitialDelay(i2);
                     viewCleaner.setMarqueeLoopDelay(i);
@@ -205,7 +205,7 @@ public final class MusicInfoKt {
      * slot. Returns null when nothing non-blank is left, and for any other ordinal after a
      * warning.
      */
-    public static final MetadataLineContent resolveLines(List list, List list2, LinkedHashMap map, String str, LineSelection lineSelection) {
+    public static final MetadataLineContent resolveLines(List list, List list2, LinkedHashMap map, String str, InfoSide lineSelection) {
         String separator = PreferenceReader.normalizeSeparator(str);
 
         String joinAvailable = joinAvailable(list, map, separator);
@@ -300,9 +300,9 @@ public final class MusicInfoKt {
      */
     public static final String formatMetadata(MetadataState metadataState) {
         int mode = metadataState.mode;
-        MarqueeSettings marqueeState = metadataState.marquee;
+        MarqueeState2 marqueeState = metadataState.marquee;
         Integer modeVal = mode;
-        LineSelection lineSelection = metadataState.lineSelection;
+        InfoSide lineSelection = metadataState.lineSelection;
         LinkedHashMap fieldValues = metadataState.fieldValues;
         String title = (String) fieldValues.get("title");
         String titleVal = title != null ? title : "";

@@ -56,7 +56,7 @@ public final class QuoteTextRenderer implements ComposableFunction {
                     Modifier2 scopeModifier = ColumnLayoutScope.modifierOf(columnScope);
                     IntrinsicMeasurePolicy2 wrapper = ModifierSpecs.getWrapper(HookHelper.CENTER_ALIGN, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    Scope locals = composer.currentLocals();
+                    LocalMap locals = composer.currentLocals();
                     Modifier2 wrappedModifier = Animations.wrapModifier(composer, scopeModifier);
                     ConstantsHolder2.defaults.getClass();
                     // Node setup order: open a reusable node, then create or reuse it, set the

@@ -6,6 +6,9 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * A coroutine body whose index picks the variant. Every variant waits for event batches in an
  * endless loop, so it never completes normally.
  */
+// kotlinc does not see Java's ResultHolder.resumeWith(Object) as Continuation.resumeWith(Result):
+// the same JVM method, inherited from HolderBase.
+@Suppress("CONFLICTING_INHERITED_JVM_DECLARATIONS", "ABSTRACT_MEMBER_NOT_IMPLEMENTED")
 class RefreshLoop(
     arity: Int,
     completion: ResultHolder<Any?>?,

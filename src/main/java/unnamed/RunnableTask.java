@@ -382,10 +382,10 @@ public final class RunnableTask implements Runnable {
                     return;
                 }
             case 12:
-                ((SyncTask) this.target).sync();
+                ((DualLyricView) this.target).restartMarquee();
                 return;
             case 13:
-                ((ReloadTask) this.target).reload();
+                ((LyricLineView) this.target).restartMarquee();
                 return;
             case 14:
                 {

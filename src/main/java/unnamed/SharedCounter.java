@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class SharedCounter {
-    public static final AnimatedProperty counter = ComposeHelpers.wrapValue(0);
+    public static final AnimatedProperty counter = new AnimatedProperty(0);
 
     /**
      * The stored value is read as a Number, starting at 0.

@@ -18,7 +18,7 @@ public final class SliderValueHandler implements fo0 {
         switch (this.kind) {
             case 0: {
                 float floatValue = ((Number) obj).floatValue();
-                StatePolicy statePolicy = StatePolicies.DEFAULT;
+                MutationPolicy statePolicy = MutationPolicies.DEFAULT;
                 Function1 value = (Function1) this.state.getValue();
                 // With no callback in the state yet, the value is dropped.
                 if (value != null) {

@@ -18,10 +18,10 @@ public abstract class StaticStackTraceException extends CancellationException {
     public final Throwable fillInStackTrace() {
         switch (this.kind) {
             case 0:
-                setStackTrace(SpecRegistry.EMPTY_STACK);
+                setStackTrace(SpecRegistry.EMPTY_STACK_TRACE);
                 return this;
             default:
-                setStackTrace(InputHandler.EMPTY_STACK);
+                setStackTrace(SpecRegistry.EMPTY_STACK_TRACE);
                 return this;
         }
     }

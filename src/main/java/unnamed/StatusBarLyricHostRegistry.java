@@ -21,7 +21,7 @@ public final class StatusBarLyricHostRegistry {
     }
 
     /** A copy of the registered hosts in registration order. */
-    public static List<LyricIslandController> snapshot() {
+    public static ArrayList<LyricIslandController> snapshot() {
         return new ArrayList<>(hosts);
     }
 }

@@ -124,7 +124,7 @@ public final class StatusBarLyricTask implements Action {
                         LyricHookController.pushStatusBarText(prefs);
                         LyricHookController.pushIslandText(prefs);
 
-                        for (LyricIslandController entry : LyricIslandRegistry.getControllers()) {
+                        for (LyricIslandController entry : StatusBarLyricHostRegistry.snapshot()) {
                             LyricIslandController state = entry;
                             // overrideVisibility is copied from isForeground, and when it is set
                             // the container is made GONE further down.
@@ -141,7 +141,7 @@ public final class StatusBarLyricTask implements Action {
                             final ViewGroup host = state.hostRef.get();
                             if (host != null) {
 
-                                final AdjuvantPreferenceRemapper2 remapper = StatusBarLyricPrefs.create(prefs);
+                                final RemappedSharedPreferences remapper = StatusBarLyricPrefs.create(prefs);
 
                                 // If the host's id changed or the clock id is gone, this
                                 // controller's clock, lyric and tracker state are torn down and
@@ -304,7 +304,7 @@ public final class StatusBarLyricTask implements Action {
                                                 lyricLine.primaryText.setKeepPlaybackClockRunningWhenHidden$app(true);
                                                 lyricLine.secondaryText.setKeepPlaybackClockRunningWhenHidden$app(true);
 
-                                                LyricTouchListener touchListener = new LyricTouchListener(lyricLine, true, host);
+                                                TouchTracker touchListener = new TouchTracker(lyricLine, true, host);
                                                 state.touchListener = touchListener;
 
                                                 lyricLine.setOnTouchListener(touchListener);
@@ -489,7 +489,7 @@ public final class StatusBarLyricTask implements Action {
                                             }
 
                                             container.setPadding(config.paddingLeftPx, 0, config.paddingRightPx, 0);
-                                            int maxWidth = state.computeMaxWidth(container, config.dynamicMaxWidthPx, config.adjustWidthForSuperIsland);
+                                            int maxWidth = state.clampWidth(container, config.dynamicMaxWidthPx, config.adjustWidthForSuperIsland);
                                             // requestLayout is called only when the max width
                                             // actually changes. The flag is also handed to the
                                             // layout callback.
@@ -695,9 +695,9 @@ public final class StatusBarLyricTask implements Action {
                                                                                         .getPackageManager()
                                                                                         .getApplicationIcon(packageName);
                                                                             } catch (Throwable error) {
-                                                                                applicationIcon = ResultFailures.wrap(error);
+                                                                                applicationIcon = ResultFactory.createFailure(error);
                                                                             }
-                                                                            if (applicationIcon instanceof FailedResult) {
+                                                                            if (applicationIcon instanceof kotlin.Result.Failure) {
                                                                                 applicationIcon = null;
                                                                             }
                                                                             Drawable drawable = (Drawable) applicationIcon;

@@ -78,6 +78,10 @@ public final class Strings {
         return first + second + third + fourth + fifth;
     }
 
+    public static String join5(String first, String second, String third, String fourth, String fifth) {
+        return concat(first, second, third, fourth, fifth);
+    }
+
     public static String concat(String first, String second, String third, String fourth, String fifth) {
         return first + second + third + fourth + fifth;
     }

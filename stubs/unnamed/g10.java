@@ -1,0 +1,20 @@
+// Stands in for part of Jetpack Compose UI's CompositionLocals holder (obfuscated name): e is
+// LocalDensity and j is LocalLayoutDirection, both provided by the hosting ComposeContainer. Its
+// other members (the keyboard, window-info, font-resolver locals and the a(...) composable) are not
+// written here.
+package unnamed;
+
+public final class g10 {
+    /** LocalDensity (staticCompositionLocalOf). */
+    public static final DelegatingFactory e = new DelegatingFactory(() -> {
+        throw new IllegalStateException("CompositionLocal LocalDensity not present");
+    }, 2);
+
+    /** LocalLayoutDirection (staticCompositionLocalOf). */
+    public static final DelegatingFactory j = new DelegatingFactory(() -> {
+        throw new IllegalStateException("CompositionLocal LocalLayoutDirection not present");
+    }, 2);
+
+    private g10() {
+    }
+}
