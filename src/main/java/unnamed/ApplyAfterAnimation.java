@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 public final class ApplyAfterAnimation implements Function1 {
     public final int kind;
     public int generation;
-    public LyricDocument document;
+    public CacheEntryData document;
     public Function1 applier;
     public View view;
 
@@ -22,7 +22,7 @@ public final class ApplyAfterAnimation implements Function1 {
 
     @Override
     public final Object invoke(Object target) {
-        if (PlaybackState.generation.get() == generation && PlaybackState.lyrics == document) {
+        if (LyricsBridge.generation.get() == generation && LyricsBridge.currentSong == document) {
             applier.invoke(view);
         }
         return UnitValue.INSTANCE;

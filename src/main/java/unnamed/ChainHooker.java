@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import kotlin.Result.Failure;
 
 import android.content.res.Resources;
@@ -451,7 +453,7 @@ public final class ChainHooker implements XposedInterface.Hooker {
                             ExpandedAmbientFlow.applyAll(lifecycleOwner);
                             break;
                         default:
-                            throw new UnmatchedBranchException();
+                            throw new NoWhenBranchMatchedException();
                     }
                     // Skipped for DETACH. Glow and compact state are refreshed only for the other
                     // actions.
@@ -713,7 +715,7 @@ public final class ChainHooker implements XposedInterface.Hooker {
                             NotificationAmbientFlow.refresh(thisObject);
                             break;
                         default:
-                            throw new UnmatchedBranchException();
+                            throw new NoWhenBranchMatchedException();
                     }
                     applyResult = UnitValue.INSTANCE;
                 } catch (Throwable error) {

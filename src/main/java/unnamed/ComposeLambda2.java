@@ -251,10 +251,10 @@ public final class ComposeLambda2 implements ComposableFunction {
                     // between them replaces that part of the tree instead of reusing it.
                     if(!StringUtils.isNullOrEmpty(primary)) {
                         composer.startReplaceableGroup(349488085);
-                        long textColor = ((ButtonColors2) composer.consume(ColorLocals.BUTTON_COLORS)).getPressedColor().value.color;
+                        long textColor = ((ButtonColors2) composer.consume(ColorLocals.BUTTON_COLORS)).getPressedColor().getColor();
                         FontWeightValue weight = FontWeightValue.NORMAL;
                         composer.startReplaceableGroup(-127266630);
-                        long color = ((ContentColor) composer.consume(PaletteDefaults.defaultPalette)).getPrimary();
+                        long color = ((ContentColor) composer.consume(PaletteDefaults.defaultPalette)).getPrimaryColor();
                         composer.endGroup(false);
                         // When state is true the primary text has no line limit
                         // (Integer.MAX_VALUE); otherwise it is cut to one line.
@@ -295,7 +295,7 @@ public final class ComposeLambda2 implements ComposableFunction {
                             composer.startReplaceableGroup(350080340);
                             composer.endGroup(false);
                         }
-                        long subTextColor = ((ButtonColors2) composer.consume(ColorLocals.BUTTON_COLORS)).getDisabledColor().value.color;
+                        long subTextColor = ((ButtonColors2) composer.consume(ColorLocals.BUTTON_COLORS)).getDisabledColor().getColor();
                         composer.startReplaceableGroup(-127248251);
                         long color2 = ((ContentColor) composer.consume(PaletteDefaults.defaultPalette)).getSecondaryColor();
                         composer.endGroup(false);

@@ -281,7 +281,7 @@ public abstract class ComposeUiHelpers {
                 modifierValue = modifier;
             } else {
                 enabled = enabledDefault == 0 ? enabled : defaultEnabled;
-                color = yj.c(0.0F, 0.0F, 0.0F, 0.0F, pw.u);
+                color = yj.c(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaces.u);
                 shadowValue = xx0.a;
                 EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                 scale = 1.0F;
@@ -293,7 +293,7 @@ public abstract class ComposeUiHelpers {
             }
             composer.r();
             // the glass button is only used when all visual arguments are still the defaults
-            if ((Boolean) composer.j(LocalGlassStyle) && enabled && Color2.d(color, yj.c(0.0F, 0.0F, 0.0F, 0.0F, pw.u))
+            if ((Boolean) composer.j(LocalGlassStyle) && enabled && Color2.d(color, yj.c(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaces.u))
                     && Dp.c(width, 40.0F) && Dp.c(height, 40.0F) && Dp.c(cornerRadius, 40.0F)) {
                 composer.e0(835661345);
                 mk.g(onClick, modifierValue, false, scale, null, 0.0F, null, 0L, null, shadowValue, content, composer,
@@ -540,7 +540,7 @@ public abstract class ComposeUiHelpers {
         Modifier2 modifierValue;
         String subtitleValue;
         if (composer.V(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x13) != 18)) {
-            kb3 unspecified = pw.u;
+            kb3 unspecified = ColorSpaces.u;
             actionColor = yj.c(0.0F, 0.0F, 0.0F, 0.0F, unspecified);
             dz defaultNavigationIcon = pq2.q;
             dz defaultActions = pq2.r;
@@ -722,7 +722,7 @@ public abstract class ComposeUiHelpers {
                 }
                 composer.q(false);
                 long resolvedTitleColor;
-                // A title or action color equal to yj.c(0, 0, 0, 0, pw.u) counts as unset and
+                // A title or action color equal to yj.c(0, 0, 0, 0, ColorSpaces.u) counts as unset and
                 // falls back to the palette's h() or l().
                 if (!Color2.d(titleColor, yj.c(0.0F, 0.0F, 0.0F, 0.0F, unspecified))) {
                     composer.e0(1617550568);
@@ -1048,7 +1048,7 @@ public abstract class ComposeUiHelpers {
                 contentModifierValue = contentModifier;
             }
             if (colorDefault != 0) {
-                color = yj.c(0.0F, 0.0F, 0.0F, 0.0F, pw.u);
+                color = yj.c(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaces.u);
             }
             if (scrollDefault != 0) {
                 scrollValue = null;
@@ -1173,7 +1173,7 @@ public abstract class ComposeUiHelpers {
                 long barColor;
                 // Here both the unspecified color and 0L count as unset. The fallback is the
                 // palette's o() color, or 0L when a backdrop is in use and the bar is collapsed.
-                if (!Color2.d(color, yj.c(0.0F, 0.0F, 0.0F, 0.0F, pw.u)) && !Color2.d(color, 0L)) {
+                if (!Color2.d(color, yj.c(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaces.u)) && !Color2.d(color, 0L)) {
                     composer.e0(-1101206681);
                     composer.q(false);
                     barColor = color;

@@ -57,7 +57,7 @@ abstract class ComposeUtil {
         fun painter(id: Int, composer: qt0): wu2? = loadPainterResource(id, composer)
 
         @JvmStatic
-        fun toMediaType(value: String): h82? = parseMediaType(value)
+        fun toMediaType(value: String): MediaTypes? = parseMediaType(value)
 
         @JvmStatic
         fun <T> observeReads(readObserver: Function1<Any, Unit>?, block: Action): T = runInSnapshot(readObserver, block)
@@ -1139,8 +1139,8 @@ abstract class ComposeUtil {
         }
 
         @JvmStatic
-        fun parseMediaType(value: String): h82? {
-            val typeSubtype = h82.d.matcher(value)
+        fun parseMediaType(value: String): MediaTypes? {
+            val typeSubtype = MediaTypes.pattern.matcher(value)
             if (!typeSubtype.lookingAt()) {
                 Logger.o(value, "No subtype found for: \"")
                 return null
@@ -1148,7 +1148,7 @@ abstract class ComposeUtil {
             val type = typeSubtype.group(1).lowercase(Locale.US)
             typeSubtype.group(2).lowercase(Locale.US)
             val parameters = ArrayList<String?>()
-            val parameter = h82.e.matcher(value)
+            val parameter = MediaTypes.parameterPattern.matcher(value)
             var end = typeSubtype.end()
             while (end < value.length) {
                 parameter.region(end, value.length)
@@ -1175,7 +1175,7 @@ abstract class ComposeUtil {
                 parameters.add(parameterValue)
                 end = parameter.end()
             }
-            return h82(value, type, parameters.toTypedArray())
+            return MediaTypes(value, type, parameters.toTypedArray())
         }
 
         @JvmStatic

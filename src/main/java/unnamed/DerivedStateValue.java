@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class DerivedStateValue implements Action {
     public final int kind;
-    public ValueHolder source;
+    public AnchorValue source;
 
     @Override
     public final Object invoke() {
@@ -28,7 +28,7 @@ public final class DerivedStateValue implements Action {
         }
     }
 
-    public DerivedStateValue(ValueHolder valueHolder) {
+    public DerivedStateValue(AnchorValue valueHolder) {
         this.kind = 1;
         this.source = valueHolder;
     }

@@ -84,7 +84,7 @@ public final class DropdownLayout extends FrameLayout {
             int anchorRight = anchor.clampWidth((View) anchor.anchorRef.get(), iconsRight);
             // layoutRight always ends up within [0, wrapper width].
             int layoutRight = ClampUtils.clamp(anchor.clampWidth((View) anchor.hostRef.get(), anchorRight), 0, wrapper.getWidth());
-            IslandBounds islandBounds = IslandTracker.bounds;
+            IslandBounds islandBounds = StatusBarLyricIslandRegion.currentBounds;
             if (islandBounds != null) {
                 int islandTop = anchor.origin[1] + offsetTop;
                 // when the island overlaps vertically, the content starts right of it

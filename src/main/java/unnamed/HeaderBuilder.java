@@ -43,11 +43,36 @@ public final class HeaderBuilder {
         return this;
     }
 
+    /** Removes every header with this name (names match ignoring case). */
+    public final HeaderBuilder removeAll(String name) {
+        int i = 0;
+        while (i < this.namesAndValues.size()) {
+            if (name.equalsIgnoreCase(this.namesAndValues.get(i))) {
+                this.namesAndValues.remove(i);
+                this.namesAndValues.remove(i);
+                i -= 2;
+            }
+            i += 2;
+        }
+        return this;
+    }
+
+    /** The last value added for this name, or null. */
+    public final String get(String name) {
+        int size = this.namesAndValues.size() - 2;
+        for (int i = size; i >= 0; i -= 2) {
+            if (name.equalsIgnoreCase(this.namesAndValues.get(i))) {
+                return this.namesAndValues.get(i + 1);
+            }
+        }
+        return null;
+    }
+
     public final Headers build() {
         return new Headers(this.namesAndValues.toArray(new String[0]));
     }
 
-    private static void checkName(String name) {
+    static void checkName(String name) {
         if (name.isEmpty()) {
             throw new IllegalArgumentException("name is empty");
         }
@@ -59,7 +84,7 @@ public final class HeaderBuilder {
         }
     }
 
-    private static void checkValue(String value, String name) {
+    static void checkValue(String value, String name) {
         for (int i = 0; i < value.length(); i++) {
             char c = value.charAt(i);
             if (c != '\t' && (c < ' ' || c > '~')) {

@@ -19,7 +19,7 @@ public final class HeaderParser {
 		return flagged;
 	}
 
-	public HeaderList readHeaders() throws EOFException {
+	public Headers readHeaders() throws EOFException {
 		HeaderBuilder builder = new HeaderBuilder(0);
 
 		int index;

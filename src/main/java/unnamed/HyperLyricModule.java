@@ -2021,7 +2021,7 @@ public final class HyperLyricModule extends XposedModule {
                         logger.debug("MediaCardRuntimeConfig", "\u5a92\u4f53\u5361\u7247\u5b9e\u9645\u914d\u7f6e: ".concat(summary));
                     }
                 }
-                IslandMediaSwitcher switcher = IslandMediaSwitcher.INSTANCE;
+                IslandMediaCardSwitcher2 switcher = IslandMediaCardSwitcher2.INSTANCE;
                 // Read once at package load. Turning the switcher on later does not install these
                 // hooks in this process.
                 if (MediaCardRuntime.config.island.cardSwitcherEnabled) {

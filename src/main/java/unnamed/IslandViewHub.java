@@ -1093,8 +1093,8 @@ public final class IslandViewHub implements ProgressSource {
         WebUrl url = (WebUrl) this.first;
         if (url != null) {
             String method = (String) this.second;
-            HeaderList headers = ((HeadersBuilder) this.third).build();
-            RequestPayload body = (RequestPayload) this.fourth;
+            Headers headers = ((HeaderBuilder) this.third).build();
+            RenderSource body = (RenderSource) this.fourth;
             Map tags = (LinkedHashMap) this.fifth;
             Map tagsCopy;
             if (tags.isEmpty()) {
@@ -1532,7 +1532,7 @@ public final class IslandViewHub implements ProgressSource {
      */
     public void header(String name, String value) {
         value.getClass();
-        HeadersBuilder headers = (HeadersBuilder) this.third;
+        HeaderBuilder headers = (HeaderBuilder) this.third;
         HeaderChecks.checkName(name);
         HeaderChecks.checkValue(value, name);
         headers.removeAll(name);
@@ -1632,7 +1632,7 @@ public final class IslandViewHub implements ProgressSource {
      * The method must be non-empty. POST, PUT, PATCH, PROPPATCH and REPORT need a body, and
      * methods that do not permit one must not get one. Fields change only after these checks pass.
      */
-    public void setMethod(String method, RequestPayload body) {
+    public void setMethod(String method, RenderSource body) {
         method.getClass();
         if (method.length() > 0) {
             if (body == null) {
@@ -1641,7 +1641,7 @@ public final class IslandViewHub implements ProgressSource {
                     Logger.invalidRequest(TextJoin.concat("method ", method, " must have a request body."));
                     return;
                 }
-            } else if (!HeaderHelper.permitsRequestBody(method)) {
+            } else if (!LyricSlotInjector.permitsRequestBody(method)) {
                 Logger.invalidRequest(TextJoin.concat("method ", method, " must not have a request body."));
                 return;
             }
@@ -1661,7 +1661,7 @@ public final class IslandViewHub implements ProgressSource {
             case 6:
                 fifth = new LinkedHashMap<>();
                 second = "GET";
-                third = new HeadersBuilder(0);
+                third = new HeaderBuilder(0);
                 return;
             default:
                 first = new Object();

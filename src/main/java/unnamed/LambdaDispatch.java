@@ -281,12 +281,12 @@ public final class LambdaDispatch implements Function1 {
                     guardRef.guard = eventInterceptGuard;
                     VarHandle.storeStoreFence();
                     // The guard's active flag is read once, when the entry is created.
-                    boolean active = eventInterceptGuard.active;
+                    boolean active = eventInterceptGuard.disallowed;
                     GuardEntry guardEntry = new GuardEntry(guardRef, active, 0);
                     guardEntry.owner = eventInterceptGuard;
                     guardEntry.cancelDelay = true;
                     VarHandle.storeStoreFence();
-                    ((ArrayList) eventInterceptGuard.entries).add(guardEntry);
+                    ((ArrayList) eventInterceptGuard.waiters).add(guardEntry);
                     RefreshModifierNode.attach(((RenderListState) renderList.lazyState.getValue()).node, guardEntry);
                 }
                 DisposeTask task = new DisposeTask(0);

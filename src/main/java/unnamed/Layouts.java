@@ -1499,10 +1499,10 @@ public abstract class Layouts {
             ViewKeyList moduleListState = DefaultsHolder.rememberListState(composer);
             Object appEntriesValue = composer.rememberedValue();
             if (appEntriesValue == empty) {
-                appEntriesValue = new LogEntryList();
+                appEntriesValue = new ItemList();
                 composer.updateRememberedValue(appEntriesValue);
             }
-            LogEntryList appLogEntries = (LogEntryList) appEntriesValue;
+            ItemList appLogEntries = (ItemList) appEntriesValue;
             Object appLoadingValue = composer.rememberedValue();
             if (appLoadingValue == empty) {
                 // Both lists start as loading, so they show loading before the first load
@@ -1525,10 +1525,10 @@ public abstract class Layouts {
             BooleanState appLevelFilter = (BooleanState) appLevelValue;
             Object moduleEntriesValue = composer.rememberedValue();
             if (moduleEntriesValue == empty) {
-                moduleEntriesValue = new LogEntryList();
+                moduleEntriesValue = new ItemList();
                 composer.updateRememberedValue(moduleEntriesValue);
             }
-            LogEntryList moduleLogEntries = (LogEntryList) moduleEntriesValue;
+            ItemList moduleLogEntries = (ItemList) moduleEntriesValue;
             Object moduleLoadingValue = composer.rememberedValue();
             if (moduleLoadingValue == empty) {
                 moduleLoadingValue = LayoutUtils.mutableStateOf(Boolean.TRUE);

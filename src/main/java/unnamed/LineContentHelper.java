@@ -11,7 +11,7 @@ public final class LineContentHelper {
     private LineContentHelper() {
     }
 
-    public static String textFor(SecondaryContentType type, mediaInfo2 line) {
+    public static String textFor(SecondaryContentType type, MediaInfo line) {
         switch (type) {
             case TRANSLATION:
                 return line.getTranslation();
@@ -24,7 +24,7 @@ public final class LineContentHelper {
         }
     }
 
-    public static List wordsFor(SecondaryContentType type, mediaInfo2 line) {
+    public static List wordsFor(SecondaryContentType type, MediaInfo line) {
         switch (type) {
             case TRANSLATION:
                 return line.getTranslationWords();
@@ -36,7 +36,7 @@ public final class LineContentHelper {
     }
 
     /** True when the line has non-blank text or at least one word of that type. */
-    public static boolean hasContent(SecondaryContentType type, mediaInfo2 line) {
+    public static boolean hasContent(SecondaryContentType type, MediaInfo line) {
         String text = textFor(type, line);
         if (text != null && !StringUtils.isBlank(text)) {
             return true;

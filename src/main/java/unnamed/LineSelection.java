@@ -6,33 +6,33 @@ package unnamed;
  * constructor and copy take the default mask of the omitted arguments.
  */
 public final class LineSelection {
-    public final mediaInfo2 primary;
-    public final mediaInfo2 secondary;
+    public final MediaInfo primary;
+    public final MediaInfo secondary;
     public final SecondaryContentType type;
 
-    public LineSelection(mediaInfo2 primary, mediaInfo2 secondary, SecondaryContentType type) {
+    public LineSelection(MediaInfo primary, MediaInfo secondary, SecondaryContentType type) {
         this.primary = primary;
         this.secondary = secondary;
         this.type = type;
     }
 
     /** Bit 1 of defaults drops secondary, bit 2 drops type (both default to null). */
-    public LineSelection(mediaInfo2 primary, mediaInfo2 secondary, int defaults) {
+    public LineSelection(MediaInfo primary, MediaInfo secondary, int defaults) {
         this(primary, (defaults & 2) != 0 ? null : secondary, (SecondaryContentType) null);
     }
 
     /** copy(): a set bit of defaults keeps that component of source (bit 0 primary, 1 secondary, 2 type). */
-    public static LineSelection copy(LineSelection source, mediaInfo2 primary, mediaInfo2 secondary, int defaults) {
+    public static LineSelection copy(LineSelection source, MediaInfo primary, MediaInfo secondary, int defaults) {
         return new LineSelection((defaults & 1) != 0 ? source.primary : primary,
                 (defaults & 2) != 0 ? source.secondary : secondary,
                 (defaults & 4) != 0 ? source.type : null);
     }
 
-    public mediaInfo2 getPrimary() {
+    public MediaInfo getPrimary() {
         return this.primary;
     }
 
-    public mediaInfo2 getSecondary() {
+    public MediaInfo getSecondary() {
         return this.secondary;
     }
 

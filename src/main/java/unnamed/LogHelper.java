@@ -579,4 +579,9 @@ public final class LogHelper {
     public static void logJoined(String message, String reason, AppLogger logger, String tag, Throwable throwable) {
         BuilderUtil.logWithReason(message, reason, logger, tag, throwable);
     }
+
+    /** A builder started with the five parts, for the caller to finish. */
+    public static StringBuilder l(String first, String second, String third, String fourth, String fifth) {
+        return new StringBuilder().append(first).append(second).append(third).append(fourth).append(fifth);
+    }
 }

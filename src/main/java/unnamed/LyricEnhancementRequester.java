@@ -14,7 +14,7 @@ public final class LyricEnhancementRequester implements AutoCloseable {
     public String mediaId;
     public MediaIdentity payload;
     public volatile EnhancementResult result;
-    public LyricLine2 enhancer;
+    public Enhancer enhancer;
     public SessionSongHolder lyricsSource;
     public SessionSongHolder translationSource;
     public LyricEnhancementRequestKey pendingRequest;
@@ -73,7 +73,7 @@ public final class LyricEnhancementRequester implements AutoCloseable {
             return;
         }
         closed = true;
-        LyricLine2 lyricLine2 = enhancer;
+        Enhancer lyricLine2 = enhancer;
         if (lyricLine2 != null) {
             // Detached so the enhancer stops calling back into a closed requester.
             lyricLine2.listener = null;
@@ -95,7 +95,7 @@ public final class LyricEnhancementRequester implements AutoCloseable {
         this.pendingRequest = null;
         this.callbackHolder.value = null;
         this.requestCounter.incrementAndGet();
-        LyricLine2 lyricLine2 = this.enhancer;
+        Enhancer lyricLine2 = this.enhancer;
         if (lyricLine2 != null) {
             lyricLine2.generation.incrementAndGet();
             Cancellable cancellable = lyricLine2.job;
@@ -107,7 +107,7 @@ public final class LyricEnhancementRequester implements AutoCloseable {
     }
 
     public final void scheduleIfReady() {
-        LyricLine2 lyricLine2 = enhancer;
+        Enhancer lyricLine2 = enhancer;
         // scheduled keeps at most one task posted; nothing is posted after close or before the
         // enhancer is ready.
         if (lyricLine2 == null || closed || !lyricLine2.isReady() || scheduled) {

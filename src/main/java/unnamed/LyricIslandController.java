@@ -39,7 +39,7 @@ public final class LyricIslandController {
     public int[] locationBuf;
     public WeakReference hiddenViewRef;
     public Integer hiddenVisibility;
-    public WeakReference hostRef;
+    public WeakReference<ViewGroup> hostRef;
     public LayoutChangeListener attachListener;
     public Float cachedTextSize;
     public int lineCount;
@@ -58,6 +58,8 @@ public final class LyricIslandController {
     public LayoutChangeListener layoutListener;
     public boolean trackerActive;
     public StatusBarIconRelocator attachTracker;
+    /** Icon size plus spacing while the status bar lyric icon takes space, else 0. */
+    public int iconWidthPx;
 
     /**
      * True when there is non-blank text, a non-empty line list, or metadata with CountdownLine
@@ -243,8 +245,8 @@ public final class LyricIslandController {
     public final int clampWidth(final LyricContainerLayout islandContainer, final int n, final boolean b) {
         if (b && islandContainer.isLaidOut() && islandContainer.getHeight() > 0) {
             IslandBounds islandBounds;
-            if (IslandHolder.islandAvailable && IslandHolder.islandVisible) {
-                islandBounds = IslandHolder.bounds;
+            if (StatusBarLyricIslandRegion.active && StatusBarLyricIslandRegion.adjustWidthEnabled) {
+                islandBounds = StatusBarLyricIslandRegion.currentBounds;
             }
             else {
                 islandBounds = null;

@@ -269,7 +269,7 @@ public abstract class LyricSlotInjector {
         }
         // Nothing is touched without preferences. The key is per root view, so each island logs
         // this once while the stored reason stays the same.
-        String key = TextJoiner.join(System.identityHashCode(viewGroup), "IslandSlotStructureInjector:", ":all");
+        String key = "IslandSlotStructureInjector:" + System.identityHashCode(viewGroup) + ":all";
         if (AppLogger.isDebugEnabled()) {
             HashMap lastReasons = AppLogger.lastReasons;
             // 同一原因只记录一次
@@ -302,7 +302,7 @@ public abstract class LyricSlotInjector {
      * Hash over timing, all texts and word lists, the interlude flag and metadata. Lines with
      * equal content hash equal regardless of identity, and null hashes to 0.
      */
-    public static int createHash(mediaInfo2 mediaInfo2) {
+    public static int createHash(MediaInfo mediaInfo2) {
         if (mediaInfo2 == null) {
             return 0;
         }
@@ -481,9 +481,9 @@ public abstract class LyricSlotInjector {
         List pairs = EmptyList.INSTANCE;
         // Without lyrics only a placeholder line can be shown, and only when usePlaceholder is
         // set.
-        if (!NowPlayingState.hasLyrics()) {
+        if (!LyricsBridge.hasLyrics()) {
             if (usePlaceholder) {
-                LyricLineData placeholder = NowPlayingState.placeholderLine();
+                MediaInfo placeholder = LyricsBridge.buildCountdownLine();
                 if (placeholder != null) {
                     return new LineSelection(placeholder, null, 6);
                 }
@@ -491,19 +491,19 @@ public abstract class LyricSlotInjector {
             }
             return new LineSelection(null, null, 6);
         }
-        mediaInfo2 current = NowPlayingState.currentLine;
+        MediaInfo current = LyricsBridge.currentLine;
         if (current == null) {
             return new LineSelection(null, null, 6);
         }
         SecondaryTypeSet types = config.secondaryTypes;
-        List currentLines = NowPlayingState.currentLines;
+        List currentLines = LyricsBridge.currentLines;
         // An empty current-lines list leaves the single current line as the only candidate.
-        List candidates = currentLines.isEmpty() ? ArrayUtils.listOfSingle(current) : currentLines;
-        mediaInfo2 next = NowPlayingState.nextLine;
-        LyricsDocument lyrics = NowPlayingState.lyrics;
+        List candidates = currentLines.isEmpty() ? ListFactory.listOf(current) : currentLines;
+        MediaInfo next = LyricsBridge.nextLine;
+        CacheEntryData lyrics = LyricsBridge.currentSong;
         LineSelection selection = PrefsBridge.selectLines(candidates, next, lyrics != null ? lyrics.lines : null, types,
-                config.lineSelectionMode, NowPlayingState.position);
-        mediaInfo2 primary = selection.primary;
+                config.lineSelectionMode, LyricsBridge.position);
+        MediaInfo primary = selection.primary;
         // With no primary line the selection is returned unchanged, skipping all secondary
         // handling.
         if (primary == null) {
@@ -567,7 +567,7 @@ public abstract class LyricSlotInjector {
         }
         boolean showSecondary = config.showSecondary;
         boolean swap = config.swapSecondary;
-        mediaInfo2 line;
+        MediaInfo line;
         if (type != null) {
             SecondaryContentType resolvedType;
             // NEXT_LINE and OVERLAPPING_LINE are not content of the line itself, so they are never
@@ -625,7 +625,7 @@ public abstract class LyricSlotInjector {
         // For OVERLAPPING_LINE the line is used as is, and the selection's secondary line is kept
         // further down.
         if (type != overlapping) {
-            LyricsDocument document = NowPlayingState.lyrics;
+            CacheEntryData document = LyricsBridge.currentSong;
             List documentLines;
             if (document != null) {
                 documentLines = document.lines;
@@ -704,7 +704,7 @@ public abstract class LyricSlotInjector {
                                 if (!documentLines.isEmpty()) {
                                     Iterator lineIterator = documentLines.iterator();
                                     while (lineIterator.hasNext()) {
-                                        if (LineContentHelper.hasContent(candidate, (mediaInfo2) lineIterator.next())) {
+                                        if (LineContentHelper.hasContent(candidate, (MediaInfo) lineIterator.next())) {
                                             available = true;
                                             break;
                                         }
@@ -808,7 +808,7 @@ public abstract class LyricSlotInjector {
                 primary = line;
             }
         }
-        mediaInfo2 secondary = selection.secondary;
+        MediaInfo secondary = selection.secondary;
         // The selection's secondary line survives only for OVERLAPPING_LINE. Every other type
         // returns a null secondary.
         return LineSelection.copy(selection, primary, secondary == null || type != SecondaryContentType.OVERLAPPING_LINE ? null : secondary, 4);
@@ -1042,7 +1042,7 @@ public abstract class LyricSlotInjector {
      */
     public static final Object searchBeyondBounds(FocusTarget target, int direction, Function1 block) {
         if (!target.node.isAttached) {
-            Preconditions.illegalState("visitAncestors called on an unattached node");
+            Preconditions.throwIllegalState("visitAncestors called on an unattached node");
         }
         ModifierNode3 node = target.node.parent;
         LayoutNode layoutNode = NodeUtils.requireLayoutNode(target);
@@ -1226,7 +1226,7 @@ public abstract class LyricSlotInjector {
     public static boolean updateWrapperLayout(ViewGroup island, ViewGroup molecule, ViewGroup gp, LyricContainerLayout ll2,
                                               IslandSlotRuntimeConfig info) {
         // fillParent is true only with adaptive width in an expanded layout.
-        boolean adaptive = info.geometry.adaptiveWidth;
+        boolean adaptive = info.geometry.isDynamicWidth;
         boolean changed = false;
         boolean needsLayout = true;
         boolean fillParent;
@@ -1280,9 +1280,9 @@ public abstract class LyricSlotInjector {
             wrapper.setClipChildren(false);
             changed = true;
         }
-        SlotGeometry geometry = info.geometry;
-        int start = geometry.startPadding(wrapper, slotTag);
-        int end = geometry.endPadding(wrapper, slotTag);
+        IslandSlotGeometryConfig geometry = info.geometry;
+        int start = geometry.leftPaddingPx(wrapper, slotTag);
+        int end = geometry.rightPaddingPx(wrapper, slotTag);
         // Only horizontal padding comes from the slot geometry. Top and bottom padding are kept.
         if (wrapper.getPaddingLeft() != start || wrapper.getPaddingRight() != end) {
             wrapper.setPadding(start, wrapper.getPaddingTop(), end, wrapper.getPaddingBottom());
@@ -1859,9 +1859,9 @@ public abstract class LyricSlotInjector {
      * scale 1.5 and paddings 12 and 8 give 280.
      */
     public static final float availableTextWidth(float scale, IslandSlotRuntimeConfig info, View view, int width, String slotTag) {
-        SlotGeometry geometry = info.geometry;
-        int start = geometry.startPadding(view, slotTag);
-        float available = width * scale - (geometry.endPadding(view, slotTag) + start);
+        IslandSlotGeometryConfig geometry = info.geometry;
+        int start = geometry.leftPaddingPx(view, slotTag);
+        float available = width * scale - (geometry.rightPaddingPx(view, slotTag) + start);
         if (available < 1.0F) {
             return 1.0F;
         }
@@ -1871,8 +1871,8 @@ public abstract class LyricSlotInjector {
     /**
      * 把一行歌词拆成前后两段，返回前段或后段
      */
-    public static final mediaInfo2 splitLine(IslandSlotRuntimeConfig info, boolean firstHalf, LazyValue primaryPaint, LazyValue secondaryPaint,
-                                             LazyValue measurer, mediaInfo2 line, boolean emphasizePrimary) {
+    public static final MediaInfo splitLine(IslandSlotRuntimeConfig info, boolean firstHalf, LazyValue primaryPaint, LazyValue secondaryPaint,
+                                             LazyValue measurer, MediaInfo line, boolean emphasizePrimary) {
         // Lines tagged nextLinePreview measure both main and side texts with the secondary paint.
         // Other lines measure side texts with the primary paint, and the main text too only when
         // emphasizePrimary is set.
@@ -1900,7 +1900,7 @@ public abstract class LyricSlotInjector {
         String text = line.getText();
         LyricLineData copy = null;
         Collection entries = null;
-        SplitLine split;
+        ConstraintPair split;
         // A line without text is not split. The first half is the line itself as LyricLineData,
         // copied if needed, and the second half is an empty line.
         if (text == null) {
@@ -1913,7 +1913,7 @@ public abstract class LyricSlotInjector {
                         line.getTranslationWords(), line.getRomanization());
             }
             LyricLineData emptyLine = new LyricLineData(0L, 0L, 0L, false, null, null, null, null, null, 4095);
-            split = new SplitLine(copy, emptyLine);
+            split = new ConstraintPair(copy, emptyLine);
         } else {
             // Each text is split with the paint it will be drawn with. Romanization has no word
             // timings to split.
@@ -1976,7 +1976,7 @@ public abstract class LyricSlotInjector {
                                         // px wide. The offset is round(2000 × 30 / 100) = 600,
                                         // clamped to 1..1999. The split falls at 1600 and the
                                         // second half ends at 3000.
-                                        long offset = ClampUtils.coerceInLong(UiHelpers.roundToLong((double) longValue * headWidth / totalWidth), 1L,
+                                        long offset = ClampUtils.coerceInLong(kotlin.math.MathKt.roundToLong((double) longValue * headWidth / totalWidth), 1L,
                                                 longValue - 1L);
                                         long splitTime = line.getStartTime() + offset;
                                         long endTime = line.getStartTime() + longValue;
@@ -2023,9 +2023,9 @@ public abstract class LyricSlotInjector {
             } else {
                 List tailWords = main.tailWords;
                 if (tailWords != null) {
-                    TimedWord firstWord = (TimedWord) CollectionHelpers.firstOrNull(tailWords);
+                    TimeRange firstWord = (TimeRange) CollectionHelpers.firstOrNull(tailWords);
                     if (firstWord != null) {
-                        secondStart = firstWord.start;
+                        secondStart = firstWord.getBegin();
                     } else {
                         secondStart = line.getStartTime();
                     }
@@ -2037,12 +2037,12 @@ public abstract class LyricSlotInjector {
             String secondText = tail == null ? "" : tail;
             LyricLineData second = new LyricLineData(secondStart, secondEnd, 0L, false, fragmentMetadata, secondText, main.tailWords,
                     background.tail, background.tailWords, translation.tail, translation.tailWords, romanization.tail);
-            split = new SplitLine(first, second);
+            split = new ConstraintPair(first, second);
         }
         if (firstHalf) {
-            return split.first;
+            return (MediaInfo) split.first;
         }
-        return split.second;
+        return (MediaInfo) split.second;
     }
 
     /**
@@ -2059,7 +2059,7 @@ public abstract class LyricSlotInjector {
             if (!fields.containsKey("topToTop") || !fields.containsKey("topToBottom")) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
-            LinkedHashMap values = new LinkedHashMap<>(MapCapacity.capacityFor(fields.size()));
+            LinkedHashMap values = new LinkedHashMap<>(MapSizing.capacityFor(fields.size()));
             for (Object entry : fields.entrySet()) {
                 values.put(((Map.Entry) entry).getKey(), ((Field) ((Map.Entry) entry).getValue()).getInt(params));
             }
@@ -2142,7 +2142,7 @@ public abstract class LyricSlotInjector {
                 list.add(pair);
             }
         }
-        return MapHelpers.toMap(list);
+        return MapBuilders.toMap(list);
     }
 
     /**
@@ -2152,7 +2152,7 @@ public abstract class LyricSlotInjector {
             NoSuchFieldException, NoSuchMethodException {
         // Walks the class sequence generated from viewClass until DynamicIslandBaseContentView. If
         // it is not found, the call fails with the missing superclass error.
-        Iterator iterator = SequenceHelpers.generate(new BuiltinFunction(15), viewClass).iterator();
+        Iterator iterator = kotlin.sequences.SequencesKt.generateSequence(viewClass, new BuiltinFunction(15)).iterator();
         Object candidate;
         do {
             if (!iterator.hasNext()) {
@@ -2388,7 +2388,7 @@ public abstract class LyricSlotInjector {
      */
     public static final Object currentValueOf(LocalReader reader, LocalKey key) {
         if (!((ModifierNode3) reader).node.isAttached) {
-            Preconditions.illegalState("Cannot read CompositionLocal because the Modifier node is not currently attached.");
+            Preconditions.throwIllegalState("Cannot read CompositionLocal because the Modifier node is not currently attached.");
         }
         LocalMap locals = (LocalMap) NodeUtils.requireLayoutNode(reader).compositionLocalMap;
         return LocalMaps.read(locals, key);
@@ -2397,7 +2397,7 @@ public abstract class LyricSlotInjector {
     /**
      * 副行相关内容的哈希，用于判断是否需要刷新
      */
-    public static int buildSnapshotHash(mediaInfo2 mediaInfo2) {
+    public static int buildSnapshotHash(MediaInfo mediaInfo2) {
         // Covers only secondary content, the resolved secondary type and the preview flag. Main
         // text and timing are left out, so changing them does not change the hash. A null line
         // hashes a list of nulls, not 0.
@@ -2479,7 +2479,7 @@ public abstract class LyricSlotInjector {
         // Below 60 the lighter tone wins unless it misses the ratio, the darker tone does better,
         // and the two are not both weak within 0.1 of each other. From 60 up, the darker tone wins
         // if it meets the ratio or is at least as good as the lighter one.
-        if (UiHelpers.roundToInt(tone) < 60) {
+        if (kotlin.math.MathKt.roundToInt(tone) < 60) {
             boolean bothWeak = Math.abs(lighterRatio - darkerRatio) < 0.1 && lighterRatio < ratio && darkerRatio < ratio;
             if (!(lighterRatio >= ratio) && !(lighterRatio >= darkerRatio) && !bothWeak) {
                 return darkerValue;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
@@ -28,8 +30,8 @@ public final class LyricsRenderer {
 
     // Bits of "defaults" select the default value of the optional arguments.
     public static boolean render(View view, SharedPreferences preferences, IslandSlotRuntimeConfig settings, int slot,
-            boolean forceRefresh, boolean animate, boolean immediate, SongInfo songMeta, ProgressState progressState,
-            RenderListener listener, Thunk callback, Thunk endCallback, boolean darkMode, int defaults) {
+            boolean forceRefresh, boolean animate, boolean immediate, SongInfo songMeta, TimeState progressState,
+            RenderListener listener, Function0 callback, Function0 endCallback, boolean darkMode, int defaults) {
         boolean refresh = (defaults & 0x10) != 0 ? false : forceRefresh;
         if ((defaults & 0x40) != 0) {
             immediate = false;
@@ -37,21 +39,21 @@ public final class LyricsRenderer {
         SongInfo meta;
         if ((defaults & 0x80) != 0) {
             Context context = view.getContext();
-            String player = PlaybackState.currentPlayer;
+            String player = LyricsBridge.currentPackage;
             meta = MediaMetadataBuilder.buildMetadata(context, player == null ? "" : player, null);
         } else {
             meta = songMeta;
         }
-        ProgressState progress;
+        TimeState progress;
         if ((defaults & 0x100) != 0) {
-            progress = PlaybackState.progressOf(PlaybackState.INSTANCE);
+            progress = LyricsBridge.getTimeline(LyricsBridge.INSTANCE);
         } else {
             progress = progressState;
         }
         long metaDuration = meta.durationMs;
         RenderListener renderListener = (defaults & 0x400) != 0 ? null : listener;
-        Thunk firstCallback = (defaults & 0x800) != 0 ? null : callback;
-        Thunk secondCallback = (defaults & 0x1000) != 0 ? null : endCallback;
+        Function0 firstCallback = (defaults & 0x800) != 0 ? null : callback;
+        Function0 secondCallback = (defaults & 0x1000) != 0 ? null : endCallback;
         boolean plainFrame = (defaults & 0x2000) == 0;
         boolean allowWordOptions = (defaults & 0x4000) == 0;
         if ((defaults & 0x8000) != 0) {
@@ -93,7 +95,7 @@ public final class LyricsRenderer {
             } else {
                 side = InfoSide.BOTH;
             }
-            long position = progress.positionMs;
+            long position = progress.position;
             String title = MusicInfoKt.resolveTitle(meta, preferences);
             String artist = meta.artist;
             String album = meta.album;
@@ -123,14 +125,14 @@ public final class LyricsRenderer {
                 firstLine = PreferenceReader.readList(preferences, "key_hook_island_music_info_first_line",
                         PreferenceReader.DEFAULT_FIRST_LINE);
             } else {
-                firstLine = EmptyItems.INSTANCE;
+                firstLine = EmptyList.INSTANCE;
             }
             List secondLine;
             if (infoMode) {
                 secondLine = PreferenceReader.readList(preferences, "key_hook_island_music_info_second_line",
                         PreferenceReader.DEFAULT_SECOND_LINE);
             } else {
-                secondLine = EmptyItems.INSTANCE;
+                secondLine = EmptyList.INSTANCE;
             }
             String separator = infoMode ? PreferenceReader.readSeparator(preferences) : "hyphen";
             List fields = MusicInfoKt.filterKnownKeys(firstLine, secondLine);
@@ -217,28 +219,28 @@ public final class LyricsRenderer {
                 RenderKeys.keys.put(view, signature);
                 changed = true;
             }
-            IslandViews.bindProgress(view, progress.positionMs, progress.isPlaying, progress.timestamp, animate);
+            IslandViews.bindProgress(view, progress.position, progress.playing, progress.timestamp, animate);
             return changed;
         }
         boolean useWordOptions = allowWordOptions && settings.lyricOptions.enabled;
-        LyricFrame frame;
+        LineSelection frame;
         if (plainFrame) {
-            frame = LyricFrames.resolve(settings, useWordOptions);
+            frame = LyricSlotInjector.resolveDisplayLines(settings, useWordOptions);
         } else {
             boolean leftView = ValueChecks.areEqual(view.getTag(), "HYPERLYRIC_LEFT_VIEW");
-            frame = LyricFrames.resolve(settings, false);
-            LyricLine mainLine = frame.main;
+            frame = LyricSlotInjector.resolveDisplayLines(settings, false);
+            MediaInfo mainLine = frame.primary;
             if (settings.activeMode == 1 && mainLine != null) {
                 String text = mainLine.getText();
                 LyricMetadata2 metadata;
                 if ((text == null || text.length() == 0) && (metadata = mainLine.getMetadata()) != null
                         && metadata.getBoolean("CountdownLine")) {
                     if (leftView) {
-                        frame = new LyricFrame(null, null, 6);
+                        frame = new LineSelection(null, null, 6);
                     }
                 } else {
                     boolean preview;
-                    if (settings.previewNextLine && PlaybackState.hasNextLine) {
+                    if (settings.previewNextLine && (LyricsBridge.nextLine != null)) {
                         if (!settings.alwaysPreview) {
                             LyricMetadata2 lineMetadata = mainLine.getMetadata();
                             preview = lineMetadata == null || !lineMetadata.getBoolean("");
@@ -248,16 +250,16 @@ public final class LyricsRenderer {
                     } else {
                         preview = false;
                     }
-                    LyricLine nextLine = null;
+                    MediaInfo nextLine = null;
                     if (preview) {
                         LyricMetadata2 lineMetadata = mainLine.getMetadata();
                         if (lineMetadata != null && lineMetadata.getBoolean("nextLinePreview")) {
-                            LyricLine next = PlaybackState.nextLine;
+                            MediaInfo next = LyricsBridge.nextLine;
                             if (next != null) {
                                 List nextLines = ListFactory.singleton(next);
-                                LyricDocument document = PlaybackState.lyrics;
+                                CacheEntryData document = LyricsBridge.currentSong;
                                 nextLine = LyricUtils.pickLines(nextLines, null, document != null ? document.lines : null,
-                                        settings.displayConfig, true, null).main;
+                                        settings.displayConfig, true, null).primary;
                             }
                         }
                     }
@@ -284,19 +286,19 @@ public final class LyricsRenderer {
                     styleProvider.view = view;
                     VarHandle.storeStoreFence();
                     LazyValue styleLazy = new LazyValue(styleProvider);
-                    LyricDocument document = PlaybackState.lyrics;
+                    CacheEntryData document = LyricsBridge.currentSong;
                     List documentLines = document != null ? document.lines : null;
                     LineDecorator decorator = new LineDecorator(settings, leftView, limitLazy, widthLazy, styleLazy);
-                    EmptyItems empty = EmptyItems.INSTANCE;
-                    LyricFrame previewFrame = null;
+                    EmptyList empty = EmptyList.INSTANCE;
+                    LineSelection previewFrame = null;
                     if (preview) {
-                        LyricLine current = frame.main;
+                        MediaInfo current = frame.primary;
                         if (current != null) {
                             LyricMetadata2 currentMeta = current.getMetadata();
                             boolean isPreviewLine = currentMeta != null && currentMeta.getBoolean("nextLinePreview");
-                            LyricLine mainOut;
+                            MediaInfo mainOut;
                             if (isPreviewLine && nextLine != null) {
-                                SimpleLine source = PreviewLines.toSimpleLine(current);
+                                LyricLine source = PreviewLines.toSimpleLine(current);
                                 LyricMetadata2 sourceMeta = current.getMetadata();
                                 LyricMetadata2 cleaned;
                                 if (sourceMeta != null) {
@@ -312,18 +314,18 @@ public final class LyricsRenderer {
                                 } else {
                                     cleaned = null;
                                 }
-                                mainOut = SimpleLine.copy(source, 0L, 0L, 0L, false, cleaned, null, null, null, null,
+                                mainOut = LyricLine.copy$default(source, 0L, 0L, 0L, false, cleaned, null, null, null, null,
                                         null, null, 3695);
                             } else {
                                 mainOut = current;
                             }
-                            LyricLine secondaryOut = frame.secondary;
+                            MediaInfo secondaryOut = frame.secondary;
                             if (secondaryOut == null) {
                                 if (isPreviewLine && nextLine != null) {
-                                    long start = nextLine.getStartMs();
-                                    long end = nextLine.getEndMs();
-                                    String lineSource = current.getSource();
-                                    boolean secondVoice = nextLine.isSecondVoice();
+                                    long start = nextLine.getStartTime();
+                                    long end = nextLine.getEndTime();
+                                    String lineSource = current.getText();
+                                    boolean secondVoice = nextLine.isAlignedRight();
                                     HeaderBuilder builder = new HeaderBuilder(3);
                                     ArrayList items = builder.pairs;
                                     LyricMetadata2 nextMeta = nextLine.getMetadata();
@@ -343,7 +345,7 @@ public final class LyricsRenderer {
                                     builder.add(new ConstraintPair("nextLinePreview", "true"));
                                     LyricMetadata2 previewMeta = MetadataFactory.metadataOf(
                                             (ConstraintPair[]) items.toArray(new ConstraintPair[items.size()]));
-                                    secondaryOut = new SimpleLine(start, end, 0L, secondVoice, previewMeta, lineSource, empty,
+                                    secondaryOut = new LyricLine(start, end, 0L, secondVoice, previewMeta, lineSource, empty,
                                             null, null, 3972);
                                 } else {
                                     secondaryOut = null;
@@ -354,27 +356,27 @@ public final class LyricsRenderer {
                                     && PreviewLines.isInDocument(secondaryOut, documentLines);
                             if (mainKnown || secondaryKnown) {
                                 boolean showMain;
-                                if (mainKnown && !mainOut.isSecondVoice() != leftView) {
+                                if (mainKnown && !mainOut.isAlignedRight() != leftView) {
                                     showMain = false;
                                 } else {
                                     showMain = true;
                                 }
                                 boolean showSecondary = secondaryOut != null
-                                        && (!secondaryKnown || !secondaryOut.isSecondVoice() == leftView);
+                                        && (!secondaryKnown || !secondaryOut.isAlignedRight() == leftView);
                                 if (showMain) {
                                     if (!mainKnown) {
-                                        mainOut = (LyricLine) decorator.apply(mainOut, Boolean.FALSE);
+                                        mainOut = (MediaInfo) decorator.apply(mainOut, Boolean.FALSE);
                                     }
                                 } else if (showSecondary) {
                                     mainOut = PreviewLines.blanked(mainOut);
                                 } else {
                                     mainOut = null;
                                 }
-                                LyricLine secondaryShown = showSecondary
-                                        ? secondaryKnown ? secondaryOut : (LyricLine) decorator.apply(secondaryOut, Boolean.TRUE)
+                                MediaInfo secondaryShown = showSecondary
+                                        ? secondaryKnown ? secondaryOut : (MediaInfo) decorator.apply(secondaryOut, Boolean.TRUE)
                                         : showMain && secondaryOut != null ? PreviewLines.blanked(secondaryOut) : null;
-                                LineTiming timing = showSecondary ? frame.timing : null;
-                                previewFrame = new LyricFrame(mainOut, secondaryShown, timing);
+                                SecondaryContentType timing = showSecondary ? frame.type : null;
+                                previewFrame = new LineSelection(mainOut, secondaryShown, timing);
                             }
                         }
                     }
@@ -383,67 +385,67 @@ public final class LyricsRenderer {
                     } else {
                         String mainText = mainLine.getText();
                         if (mainText != null && mainText.length() != 0) {
-                            LyricLine decoratedMain = LyricFrames.decorate(settings, leftView, limitLazy, widthLazy,
+                            MediaInfo decoratedMain = LyricSlotInjector.splitLine(settings, leftView, limitLazy, widthLazy,
                                     styleLazy, mainLine, false);
-                            LyricLine secondary = frame.secondary;
-                            LyricLine decoratedSecondary = secondary != null
-                                    ? LyricFrames.decorate(settings, leftView, limitLazy, widthLazy, styleLazy, secondary, true)
+                            MediaInfo secondary = frame.secondary;
+                            MediaInfo decoratedSecondary = secondary != null
+                                    ? LyricSlotInjector.splitLine(settings, leftView, limitLazy, widthLazy, styleLazy, secondary, true)
                                     : null;
-                            frame = new LyricFrame(decoratedMain, decoratedSecondary, frame.timing);
+                            frame = new LineSelection(decoratedMain, decoratedSecondary, frame.type);
                         }
                     }
                 }
             }
         }
-        LyricLine mainLine = frame.main;
+        MediaInfo mainLine = frame.primary;
         boolean hasPreview;
         LyricMetadata2 mainMeta = mainLine != null ? mainLine.getMetadata() : null;
         if (mainMeta != null && mainMeta.getBoolean("nextLinePreview")) {
             hasPreview = true;
         } else {
-            LyricLine secondary = frame.secondary;
+            MediaInfo secondary = frame.secondary;
             LyricMetadata2 secondaryMeta = secondary != null ? secondary.getMetadata() : null;
             hasPreview = secondaryMeta != null && secondaryMeta.getBoolean("nextLinePreview");
         }
-        int contentHash = ListFactory.of(new Integer[]{LyricFrames.contentHash(frame.main),
-                LyricFrames.contentHash(frame.secondary)}).hashCode();
+        int contentHash = ListFactory.of(new Integer[]{LyricSlotInjector.createHash(frame.primary),
+                LyricSlotInjector.createHash(frame.secondary)}).hashCode();
         String key = "lyric|" + contentHash + "|" + settings.fingerprint;
         boolean followPosition = settings.followPosition && PlaybackState.hasPosition;
         if (followPosition) {
             syncPosition = PlaybackState.positionMs;
         }
         if (!refresh && ValueChecks.areEqual((String) RenderKeys.keys.get(view), key)) {
-            LyricFrame shownFrame = LyricFrames.frameOf(view);
+            LineSelection shownFrame = LyricSlotInjector.committedLines(view);
             Integer shownHash;
             if (shownFrame != null) {
-                shownHash = ListFactory.of(new Integer[]{LyricFrames.contentHash(shownFrame.main),
-                        LyricFrames.contentHash(shownFrame.secondary)}).hashCode();
+                shownHash = ListFactory.of(new Integer[]{LyricSlotInjector.createHash(shownFrame.primary),
+                        LyricSlotInjector.createHash(shownFrame.secondary)}).hashCode();
             } else {
                 shownHash = null;
             }
             if (shownHash != null && shownHash.intValue() == contentHash) {
                 IslandViews.setPositionSync(view, followPosition, syncPosition);
-                IslandViews.syncProgress(view, progress.positionMs, progress.isPlaying, progress.timestamp, true);
+                IslandViews.syncProgress(view, progress.position, progress.playing, progress.timestamp, true);
                 IslandViews.setAnimated(view, animate);
                 return false;
             }
         }
         boolean skipAnimation = immediate || hasPreview || view.getParent() == null || !view.isAttachedToWindow();
-        LyricFrame shownFrame = LyricFrames.frameOf(view);
+        LineSelection shownFrame = LyricSlotInjector.committedLines(view);
         ChangeKind change;
         if (shownFrame == null) {
             change = ChangeKind.PROJECTION;
         } else {
-            LyricLine shownMain = shownFrame.main;
-            LyricLine shownSecondary = shownFrame.secondary;
+            MediaInfo shownMain = shownFrame.primary;
+            MediaInfo shownSecondary = shownFrame.secondary;
             boolean hasSecondary = shownSecondary != null || frame.secondary != null;
             boolean secondaryChanged;
             if (hasSecondary) {
                 secondaryChanged = !LineComparator.same(shownSecondary, frame.secondary, false);
             } else {
-                secondaryChanged = LyricFrames.layoutKey(shownMain) != LyricFrames.layoutKey(frame.main);
+                secondaryChanged = LyricSlotInjector.buildSnapshotHash(shownMain) != LyricSlotInjector.buildSnapshotHash(frame.primary);
             }
-            boolean sameMain = LineComparator.same(shownMain, frame.main, true);
+            boolean sameMain = LineComparator.same(shownMain, frame.primary, true);
             if (sameMain && !secondaryChanged) {
                 change = ChangeKind.NONE;
             } else if (!hasSecondary) {
@@ -463,8 +465,8 @@ public final class LyricsRenderer {
         } else if (view instanceof DualLyricView) {
             ((DualLyricView) view).cancelPending();
         }
-        int generation = PlaybackState.generation.get();
-        LyricDocument document = PlaybackState.lyrics;
+        int generation = LyricsBridge.generation.get();
+        CacheEntryData document = LyricsBridge.currentSong;
         FrameApplier applier = new FrameApplier();
         applier.animated = animated;
         applier.animate = animate;
@@ -483,7 +485,7 @@ public final class LyricsRenderer {
         VarHandle.storeStoreFence();
         if (animated) {
             String animationName = settings.lyricAnimationId;
-            Thunk factory = (Thunk) ((Map) EnterAnimations.registry.getValue()).get(animationName);
+            Function0 factory = (Function0) ((Map) EnterAnimations.registry.getValue()).get(animationName);
             ConstraintPair specs;
             if (factory != null) {
                 specs = (ConstraintPair) factory.invoke();
@@ -878,17 +880,17 @@ public final class LyricsRenderer {
                 boolean alignedInfo = alignLeft && !isLyricSlot;
                 renderView.leftAligned = alignLeft && isLyricSlot && leftView;
                 renderView.rightAligned = alignLeft && isLyricSlot ? false : alignRight;
-                LyricLine committedLine = renderView.getCommittedLine$app();
+                MediaInfo committedLine = renderView.getCommittedLine$app();
                 boolean primarySpecial = renderView.isSpecialLine(committedLine != null ? committedLine.getMetadata() : null);
                 DualLyricView.applyTextStyle(renderView.primaryText, primaryTextStyle, highlight, marqueeSettings,
                         gradientProgress, fadingEdgeLength, wordMotionSettings, opacitySettings, alignedInfo, primarySpecial);
-                LyricLine committedSecondary = renderView.getCommittedSecondaryLine$app();
+                MediaInfo committedSecondary = renderView.getCommittedSecondaryLine$app();
                 LyricMetadata2 secondaryMetadata;
                 LyricMetadata2 committedMetadata;
                 if (committedSecondary != null && (committedMetadata = committedSecondary.getMetadata()) != null) {
                     secondaryMetadata = committedMetadata;
                 } else {
-                    LyricLine fallbackLine = renderView.getCommittedLine$app();
+                    MediaInfo fallbackLine = renderView.getCommittedLine$app();
                     secondaryMetadata = fallbackLine != null ? fallbackLine.getMetadata() : null;
                 }
                 DualLyricView.applyTextStyle(renderView.secondaryText, secondaryTextStyle, highlight, marqueeSettings,
@@ -906,7 +908,7 @@ public final class LyricsRenderer {
             SongInfo meta, boolean forceRefresh, boolean darkMode, int defaults) {
         if ((defaults & 0x10) != 0) {
             Context context = view.getContext();
-            String player = PlaybackState.currentPlayer;
+            String player = LyricsBridge.currentPackage;
             meta = MediaMetadataBuilder.buildMetadata(context, player == null ? "" : player, null);
         }
         applyStyle(view, preferences, settings, slot, meta, (defaults & 0x20) != 0 ? false : forceRefresh,

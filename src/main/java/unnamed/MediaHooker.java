@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
@@ -453,7 +455,7 @@ public final class MediaHooker implements XposedInterface.Hooker {
                                     break;
                                 }
                                 default:
-                                    throw new UnmatchedBranchException();
+                                    throw new NoWhenBranchMatchedException();
                             }
                         } catch (Throwable th10) {
                             result = ResultFactory.failure(th10);

@@ -86,4 +86,17 @@ public interface MediaInfo extends TextProvider, TimeRange {
     default boolean isEnabled() {
         return isAlignedRight();
     }
+
+    // The names of the rich line (mediaInfo2) for the same parts, so island code reads any line.
+    default long getStartTime() {
+        return getBegin();
+    }
+
+    default long getEndTime() {
+        return getEnd();
+    }
+
+    default boolean isInterlude() {
+        return isAlignedRight();
+    }
 }

@@ -20,7 +20,7 @@ class ModelFetchTask(
     @JvmField val requestId: Int,
     @JvmField val providerName: String,
     @JvmField val filterText: String,
-    @JvmField val context: Context,
+    @JvmField val appContext: Context,
     @JvmField val errorMessage: String,
     @JvmField val progressState: IntState,
     @JvmField val scope: SourceProvider,
@@ -46,7 +46,7 @@ class ModelFetchTask(
             requestId,
             providerName,
             filterText,
-            context,
+            appContext,
             errorMessage,
             progressState,
             scope,
@@ -133,7 +133,7 @@ class ModelFetchTask(
         val text: String
         if (e is HttpException) {
             val args = arrayOf<Any?>(e.code)
-            text = context.getString(R.string.toast_ai_translation_models_fetch_http_failed, *args)
+            text = appContext.getString(R.string.toast_ai_translation_models_fetch_http_failed, *args)
         } else {
             text = errorMessage
         }

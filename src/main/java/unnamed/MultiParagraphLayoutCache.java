@@ -17,7 +17,7 @@ public final class MultiParagraphLayoutCache {
     /** 多段落本征信息缓存，方向变化或其失效时重建 */
     public IslandViewHub intrinsics;
     /** 生成 [intrinsics] 时所用的方向 */
-    public LayoutDirectionValue intrinsicsDirection;
+    public LayoutDirection intrinsicsDirection;
     /** 缓存的排版结果 */
     public LineIndex textLayoutResult;
     /** 最少行数大于 1 时用于修正约束的段落缓存 */
@@ -60,7 +60,7 @@ public final class MultiParagraphLayoutCache {
         this.cachedHeight = -1;
     }
 
-    public final int measureHeight(int maxWidth, LayoutDirectionValue direction) {
+    public final int measureHeight(int maxWidth, LayoutDirection direction) {
         int measuredHeight = this.cachedHeight;
         IslandViewHub oldIntrinsics = this.intrinsics;
         // The cached height is reused only for the same width (not the -1 sentinel), the same
@@ -91,7 +91,7 @@ public final class MultiParagraphLayoutCache {
         return height;
     }
 
-    public final ParagraphLayout createParagraphInfo(long constraints, LayoutDirectionValue direction) {
+    public final ParagraphLayout createParagraphInfo(long constraints, LayoutDirection direction) {
         IslandViewHub intrinsicsParagraph = this.getMultiParagraphIntrinsics(direction);
         long finalConstraints = ComposeUtil.computeConstraintWidth(constraints, this.softWrap, this.overflow, intrinsicsParagraph.getEndProgress());
         boolean softWrap = this.softWrap;
@@ -102,7 +102,7 @@ public final class MultiParagraphLayoutCache {
         return new ParagraphLayout(intrinsicsParagraph, finalConstraints, lineLimit, overflow);
     }
 
-    public final boolean updateLayout(long constraints, LayoutDirectionValue direction) {
+    public final boolean updateLayout(long constraints, LayoutDirection direction) {
         // Records reason 3 in the low two bits and shifts older reasons up. A long holds the last
         // 32 reasons.
         this.history = this.history << 2 | 3L;
@@ -123,7 +123,7 @@ public final class MultiParagraphLayoutCache {
             ParagraphParams params = textLayoutResult.params;
             // A dirty cache or animating input forbids reusing the old layout.
             if (!this.isDirty && !layout.input.isAnimating()) {
-                LayoutDirectionValue paramsDirection = params.direction;
+                LayoutDirection paramsDirection = params.direction;
                 long paramsConstraints = params.constraints;
 
                 // 方向相同且约束兼容时复用已有排版，仅在约束变化时重建结果
@@ -175,7 +175,7 @@ public final class MultiParagraphLayoutCache {
         this.isDirty = false;
     }
 
-    public final IslandViewHub getMultiParagraphIntrinsics(LayoutDirectionValue direction) {
+    public final IslandViewHub getMultiParagraphIntrinsics(LayoutDirection direction) {
         IslandViewHub intrinsics = this.intrinsics;
         // Intrinsics are rebuilt when absent, when the direction changed, or while they animate.
         // An animating old instance marks the cache dirty so updateLayout will not reuse its
@@ -210,7 +210,7 @@ public final class MultiParagraphLayoutCache {
         return intrinsics;
     }
 
-    public final LineIndex createTextLayoutResult(LayoutDirectionValue direction, long constraints, ParagraphLayout layout) {
+    public final LineIndex createTextLayoutResult(LayoutDirection direction, long constraints, ParagraphLayout layout) {
         // The width is the smaller of intrinsic end and constraint width. After rounding, width
         // 120 and height 41 pack as 120L << 32 | 41.
         float width = Math.min(layout.input.getEndProgress(), layout.constraintWidth);

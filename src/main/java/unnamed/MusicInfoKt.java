@@ -156,7 +156,7 @@ public final class MusicInfoKt {
      */
     public static final MusicInfoLines buildMusicInfo(SharedPreferences sharedPreferences, SongInfo songInfo, long j, int i) {
         long j2 = songInfo.durationMs;
-        TimelineUpdate timelineUpdate = LyricsBridge.getTimeline(LyricsBridge.INSTANCE);
+        TimeState timelineUpdate = LyricsBridge.getTimeline(LyricsBridge.INSTANCE);
         long j3 = timelineUpdate.baseTime;
         if ((i & 8) != 0) {
             j = j2;

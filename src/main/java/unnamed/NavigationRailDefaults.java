@@ -5,8 +5,8 @@ public abstract class NavigationRailDefaults {
     /**
      * Icon sizes hold the long from UnitHelper.toSp, while the spacings below are plain floats.
      */
-    public static final long LargeIconSize = UnitHelper.toSp(16);
-    public static final long SmallIconSize = UnitHelper.toSp(12);
+    public static final long LargeIconSize = TextHelper.packWidth(16);
+    public static final long SmallIconSize = TextHelper.packWidth(12);
     public static final float SmallPadding = 12.0F;
     public static final float LargePadding = 16.0F;
     public static final float IconLabelGap = 4.0F;

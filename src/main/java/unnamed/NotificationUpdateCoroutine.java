@@ -22,6 +22,16 @@ public final class NotificationUpdateCoroutine extends SuspendLambda2 implements
 
     public final Notification notification;
 
+    /** Kind 0: the drag-start launch of FlowSubscriber.onScrollOffset (its startAnchor at offset). */
+    public final FlowSubscriber subscriber;
+
+    public final long offset;
+
+    /** Kind 0's launch scope (the receiver handed to invoke) and its resume label. */
+    public Object scope;
+
+    public int label;
+
     public NotificationUpdateCoroutine(LyricNotifier notifier, long sequence, Notification notification,
             ResultHolder completion, int kind) {
         super(2, completion);
@@ -29,6 +39,18 @@ public final class NotificationUpdateCoroutine extends SuspendLambda2 implements
         this.sequence = sequence;
         this.notification = notification;
         this.kind = kind;
+        this.subscriber = null;
+        this.offset = 0L;
+    }
+
+    public NotificationUpdateCoroutine(FlowSubscriber subscriber, long offset, ResultHolder completion) {
+        super(2, completion);
+        this.notifier = null;
+        this.sequence = 0L;
+        this.notification = null;
+        this.kind = 0;
+        this.subscriber = subscriber;
+        this.offset = offset;
     }
 
     @Override
@@ -37,10 +59,41 @@ public final class NotificationUpdateCoroutine extends SuspendLambda2 implements
     }
 
     public final ResultHolder create(ResultHolder completion, Object scope) {
+        if (kind == 0) {
+            NotificationUpdateCoroutine coroutine = new NotificationUpdateCoroutine(subscriber, offset, completion);
+            coroutine.scope = scope;
+            return coroutine;
+        }
         return new NotificationUpdateCoroutine(notifier, sequence, notification, completion, kind);
     }
 
+    /**
+     * NotificationUpdateCoroutine.kt's CoroutineScope.NotificationUpdateCoroutine(subscriber, offset):
+     * the drag-start callback (a suspend (scope, Offset) lambda) runs with the boxed offset.
+     */
+    private Object startDrag(Object result) {
+        switch (label) {
+            case 0:
+                ResultFactory.throwOnFailure(result);
+                label = 1;
+                Object outcome = subscriber.startAnchor.invoke(scope, PackedOffset.of(offset), this);
+                if (outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return outcome;
+                }
+                break;
+            case 1:
+                ResultFactory.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return UnitValue.INSTANCE;
+    }
+
     public final Object invokeSuspend(Object result) {
+        if (kind == 0) {
+            return startDrag(result);
+        }
         ResultFactory.throwOnFailure(result);
         LyricNotifier notifier = this.notifier;
         synchronized (notifier) {

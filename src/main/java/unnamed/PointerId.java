@@ -11,6 +11,14 @@ public final class PointerId {
       return p1 == p3;
    }
 
+   public static final boolean areEqual(long p1, long p3) {
+      return equalsImpl(p1, p3);
+   }
+
+   public static String formatValue(long value) {
+      return toStringImpl(value);
+   }
+
    public static String toStringImpl(long arg0) {
       return "PointerId(value=" + arg0 + ')';
    }

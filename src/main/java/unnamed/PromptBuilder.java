@@ -33,6 +33,11 @@ public final class PromptBuilder {
     /**
      * Packs two floats into one long, the first in the high 32 bits (Compose's Velocity, Offset).
      */
+    /** Compose's resolveDefaults(TextStyle, LayoutDirection), merged here by R8. */
+    public static LyricLine2 resolveStyle(LyricLine2 style, LayoutDirection direction) {
+        return LyricLine2.resolveDefaults(style, direction);
+    }
+
     public static long pack(float first, float second) {
         return (((long) Float.floatToRawIntBits(first)) << 32) | (((long) Float.floatToRawIntBits(second)) & 0xFFFFFFFFL);
     }

@@ -19,7 +19,7 @@ public final class ScaleConfig {
         // Unlike Float.compare, != treats NaN as never equal and 0.0 as equal to -0.0.
         if (scale != that.scale) return false;
         // The origin is a packed long, so it is compared through its own helper.
-        if (!OriginPacking.equalsPacked(transformOrigin, that.transformOrigin)) return false;
+        if (!TransformOrigin.isEqual(transformOrigin, that.transformOrigin)) return false;
         return ObjectUtils.equal(animationSpec, that.animationSpec);
     }
 
@@ -34,7 +34,7 @@ public final class ScaleConfig {
     @Override
     public String toString() {
         return "ScaleConfig(scale=" + scale
-                + ", transformOrigin=" + OriginPacking.describePacked(transformOrigin)
+                + ", transformOrigin=" + TransformOrigin.toString_impl(transformOrigin)
                 + ", animationSpec=" + animationSpec + ")";
     }
 }

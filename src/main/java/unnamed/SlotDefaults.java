@@ -2,12 +2,12 @@ package unnamed;
 
 public abstract class SlotDefaults {
     public static BasicComponentColors rememberTrackedSize(int sizeId, int colorId, long duration, Composer composer) {
-        // When bit 0 of colorId is set, duration is replaced by the palette's primary color.
+        // When bit 0 of colorId is set, duration is replaced by the palette's onSurface (title) color.
         // sizeId is not read.
         if ((colorId & 1) != 0) {
-            duration = ((ContentColor) composer.consume(PaletteDefaults.defaultPalette)).getPrimary();
+            duration = ((ContentColor) composer.consume(PaletteDefaults.defaultPalette)).getOnSurface();
         }
-        long bg = ((ContentColor) composer.consume(PaletteDefaults.defaultPalette)).backgroundColor();
+        long bg = ((ContentColor) composer.consume(PaletteDefaults.defaultPalette)).getDisabledOnSecondaryVariant();
         Object existing = composer.rememberedValue();
         // The non-short-circuit | makes both changed calls always run, keeping the composer's
         // change tracking aligned. A new object is built when either color differs or nothing is
@@ -20,11 +20,11 @@ public abstract class SlotDefaults {
     }
 
     public static BasicComponentColors rememberTrackedSizeFromEnd(int colorId, int fallbackId, long count, Composer composer) {
-        // As above, but bit 0 of fallbackId selects the palette's secondary color.
+        // As above, but bit 0 of fallbackId selects the palette's onSurfaceVariantSummary (summary) color.
         if ((fallbackId & 1) != 0) {
-            count = ((ContentColor) composer.consume(PaletteDefaults.defaultPalette)).secondaryColor();
+            count = ((ContentColor) composer.consume(PaletteDefaults.defaultPalette)).getOnSurfaceVariantSummary();
         }
-        long bg = ((ContentColor) composer.consume(PaletteDefaults.defaultPalette)).backgroundColor();
+        long bg = ((ContentColor) composer.consume(PaletteDefaults.defaultPalette)).getDisabledOnSecondaryVariant();
         Object existing = composer.rememberedValue();
         if (composer.changed(count) | composer.changed(bg) || existing == ComposerSentinels.EMPTY) {
             existing = new BasicComponentColors(count, bg);

@@ -47,7 +47,7 @@ public final class StatusBarLyricTask implements Action {
         boolean z = enabled;
         switch (mode) {
             case 0: {
-                for (final ConstraintPair pair : (List<ConstraintPair>) ViewUtils.copyList(SpinnerAnimator.entries)) {
+                for (final ConstraintPair pair : (List<ConstraintPair>) ViewUtils.copyList(SpinnerAnimator.rotationAnimators)) {
                     final ImageView icon = (ImageView) pair.first;
                     final StateEntry state = (StateEntry) pair.second;
                     if (z) {
@@ -146,7 +146,7 @@ public final class StatusBarLyricTask implements Action {
                                 // If the host's id changed or the clock id is gone, this
                                 // controller's clock, lyric and tracker state are torn down and
                                 // nothing is rendered for it.
-                                if (host.getId() != state.hostId || host.findViewById(state.clockId) == null) {
+                                if (host.getId() != state.frameId || host.findViewById(state.clockId) == null) {
                                     state.hideClock(false);
                                     state.updateLyricVisibility(false);
                                     state.setTrackerActive(false);
@@ -262,7 +262,7 @@ public final class StatusBarLyricTask implements Action {
                                                 contentMode = 7;
                                             }
 
-                                            int styleMode = slotConfig.resolveStyleMode(contentMode);
+                                            int styleMode = slotConfig.resolvePresentationMode(contentMode);
                                             state.styleMode = styleMode;
                                             state.useNarrowWidth = slotConfig.autoDuet;
 
@@ -550,8 +550,8 @@ public final class StatusBarLyricTask implements Action {
                                                     }
                                                 }
 
-                                                Integer cachedColor = (Integer) LyricTextColors.appliedColors.get(lyricLine);
-                                                int textColor = cachedColor != null ? cachedColor : LyricStyleDefaults.defaultTextColor;
+                                                Integer cachedColor = (Integer) ViewRenderCache.textColors.get(lyricLine);
+                                                int textColor = cachedColor != null ? cachedColor : IslandAnimationController.DEFAULT_COLOR;
 
                                                 // The content width excludes horizontal padding and
                                                 // is floored at 0 when the padding exceeds the max
@@ -813,27 +813,27 @@ public final class StatusBarLyricTask implements Action {
                                             NowPlayingState nowPlaying = NowPlayingState.INSTANCE;
                                             boolean playingNow = NowPlayingState.playing;
                                             PlaybackSnapshot playback = NowPlayingState.snapshot(nowPlaying);
-                                            boolean compactMode = LyricStyleDefaults.compactMode;
-                                            LayoutUpdateCallback onLayout = new LayoutUpdateCallback();
+                                            boolean compactMode = IslandAnimationController.DEFAULT_ANIMATE;
+                                            WidthAdjuster onLayout = new WidthAdjuster();
                                             onLayout.controller = state;
-                                            onLayout.maxWidth = maxWidth;
-                                            onLayout.config = config;
-                                            onLayout.container = container;
-                                            onLayout.widthChanged = widthChanged;
-                                            ContainerRefreshCallback onRefresh = new ContainerRefreshCallback(13);
-                                            onRefresh.controller = state;
-                                            onRefresh.lyricLine = lyricLine;
-                                            onRefresh.container = container;
+                                            onLayout.resolvedWidthPx = maxWidth;
+                                            onLayout.widthCalculator = config;
+                                            onLayout.view = container;
+                                            onLayout.animate = widthChanged;
+                                            BranchedTask onRefresh = new BranchedTask(13);
+                                            onRefresh.payload = state;
+                                            onRefresh.extra = lyricLine;
+                                            onRefresh.context = container;
                                             LineRefreshCallback onLine = new LineRefreshCallback(1);
                                             onLine.controller = state;
                                             onLine.lyricLine = lyricLine;
-                                            LyricRenderer.render(lyricLine, remapper, slotConfig, styleMode, enable, playingNow, false, null, playback, onLayout, onRefresh, onLine, compactMode, 640);
+                                            LyricsRenderer.render(lyricLine, remapper, slotConfig, styleMode, enable, playingNow, false, null, playback, onLayout, onRefresh, onLine, compactMode, 640);
                                             state.refreshLayoutState();
                                             // The color is looked up again after rendering instead
                                             // of reusing textColor, so the icon gets the color
                                             // recorded for the line at this point.
-                                            Integer appliedColor = (Integer) LyricTextColors.appliedColors.get(lyricLine);
-                                            int tint = appliedColor != null ? appliedColor : LyricStyleDefaults.defaultTextColor;
+                                            Integer appliedColor = (Integer) ViewRenderCache.textColors.get(lyricLine);
+                                            int tint = appliedColor != null ? appliedColor : IslandAnimationController.DEFAULT_COLOR;
                                             RotatingSpinner currentHolder = state.lyricController;
                                             if (currentHolder != null) {
                                                 currentHolder.setTint(tint);

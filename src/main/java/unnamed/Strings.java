@@ -329,4 +329,8 @@ public final class Strings {
     public static String describe(int value, int hash, String prefix, String suffix) {
         return prefix + value + suffix + hash;
     }
+
+    public static String n(String first, String second, String third, String fourth, String fifth) {
+        return first + second + third + fourth + fifth;
+    }
 }

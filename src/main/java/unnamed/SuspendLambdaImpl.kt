@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // kotlinc does not see Java's ResultHolder.resumeWith(Object) as Continuation.resumeWith(Result):
 // the same JVM method, inherited from HolderBase.
@@ -139,7 +140,7 @@ class SuspendLambdaImpl : SuspendLambda2, BiFunction2 {
                         ResultFactory.throwOnFailure(obj)
                         val layout = this.target as SpacingLayout
                         this.label = 1
-                        if (layout.animateTo(this.arg, this) === suspended) {
+                        if (suspend { layout.animateBy(this.arg) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     }

@@ -6,14 +6,14 @@ package unnamed;
 public final class TextFieldHandleState {
     // position holds two packed NaN floats
     public static final TextFieldHandleState f =
-            new TextFieldHandleState(false, 9205357640488583168L, 0.0F, ResolvedDirection.Ltr, false);
+            new TextFieldHandleState(false, 9205357640488583168L, 0.0F, TextDirection.Ltr, false);
     public final boolean visible;
     public final long position;
     public final float lineHeight;
-    public final ResolvedDirection direction;
+    public final TextDirection direction;
     public final boolean handlesCrossed;
 
-    public TextFieldHandleState(boolean visible, long position, float lineHeight, ResolvedDirection direction,
+    public TextFieldHandleState(boolean visible, long position, float lineHeight, TextDirection direction,
             boolean handlesCrossed) {
         this.visible = visible;
         this.position = position;
@@ -33,7 +33,7 @@ public final class TextFieldHandleState {
         TextFieldHandleState other = (TextFieldHandleState) o;
         // position is compared through packedEquals, not ==. lineHeight uses Float.compare, so NaN
         // equals NaN.
-        return visible == other.visible && OffsetPacking.packedEquals(position, other.position)
+        return visible == other.visible && Offset.equalsPacked(position, other.position)
                 && Float.compare(lineHeight, other.lineHeight) == 0 && direction == other.direction
                 && handlesCrossed == other.handlesCrossed;
     }
@@ -50,7 +50,7 @@ public final class TextFieldHandleState {
     @Override
     public final String toString() {
         // position is shown in its packed text form, not as the raw long.
-        String positionText = OffsetPacking.packedToString(position);
+        String positionText = Offset.format(position);
         return DataClassSupport.finishToString(new StringBuilder("TextFieldHandleState(visible=").append(visible)
                 .append(", position=").append(positionText).append(", lineHeight=").append(lineHeight)
                 .append(", direction=").append(direction).append(", handlesCrossed="), handlesCrossed, ")");

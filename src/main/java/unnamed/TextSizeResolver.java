@@ -3,7 +3,7 @@ package unnamed;
 public final class TextSizeResolver implements Action {
    public final int kind;
    public float baseSize;
-   public Callback3 sizeState;
+   public AnchorValue sizeState;
 
    public TextSizeResolver(int kind) {
       this.kind = kind;

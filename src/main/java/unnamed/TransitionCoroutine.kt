@@ -73,7 +73,7 @@ internal class TransitionCoroutine(
                     }
                 }
 
-                // This is checked again so a released host is never faded out.
+                // This is checked again so a touched or scrolling bar is never faded out.
                 if (host.isActive()) {
                     return
                 }

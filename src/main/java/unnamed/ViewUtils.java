@@ -66,4 +66,14 @@ public abstract class ViewUtils {
     public static final boolean isFiniteRawPointer(final MotionEvent motionEvent, final int n) {
         return ((Float.floatToRawIntBits(motionEvent.getRawX(n)) & Integer.MAX_VALUE) < 2139095040 && (Float.floatToRawIntBits(motionEvent.getRawY(n)) & Integer.MAX_VALUE) < 2139095040);
     }
+
+    /** Kotlin's Map.toList(): the map's entries as a new list of pairs, in iteration order. */
+    public static final java.util.List copyList(final java.util.Map map) {
+        final java.util.ArrayList list = new java.util.ArrayList(map.size());
+        for (final Object o : map.entrySet()) {
+            final java.util.Map.Entry entry = (java.util.Map.Entry) o;
+            list.add(new ConstraintPair(entry.getKey(), entry.getValue()));
+        }
+        return list;
+    }
 }
