@@ -17,4 +17,10 @@ public class yj {
     public static long c(float red, float green, float blue, float alpha, ColorSpace colorSpace) {
         return ColorFactory.pack(red, green, blue, alpha, colorSpace);
     }
+
+    /** The module's hook helper (= BackgroundModifier.hookMethod): places the hook with its registry entry. */
+    public static io.github.libxposed.api.XposedInterface.HookHandle Q(io.github.libxposed.api.XposedModule module,
+            java.lang.reflect.Executable executable, String localId, io.github.libxposed.api.XposedInterface.Hooker hooker) {
+        return HookRegistries.hook(module, executable, localId, hooker);
+    }
 }

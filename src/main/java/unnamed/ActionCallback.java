@@ -217,10 +217,10 @@ public final class ActionCallback implements Function1 {
                 FoldHelper fold = scope.delegate.drawNode;
                 // State is saved before recording, and finally restores it even if drawing throws.
                 long saved = fold.saveState();
-                DrawRecorder recorder = fold.getRecorder();
-                recorder.begin();
+                CanvasOps recorder = fold.getCanvas();
+                recorder.save();
                 try {
-                    recorder = ((FoldHelper) ((IslandHelper) fold.host).payload).getRecorder();
+                    recorder = ((FoldHelper) ((IslandHelper) fold.transform).payload).getRecorder();
                     int op = 1;
                     recorder.clipRect(clipLeft, clipTop, clipWidth, clipHeight, op);
                     scope.drawContent2();

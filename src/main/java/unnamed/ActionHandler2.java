@@ -31,9 +31,9 @@ public final class ActionHandler2 implements UnaryFunction {
                 // The helper's state is saved before the offset is applied and restored in
                 // finally, so the offset never reaches later drawing, even if apply throws.
                 long previousData = helper.snapshot();
-                helper.getRecord().begin();
+                helper.getCanvas().save();
                 try {
-                    ((IslandHelper) helper.node).applyOffset(offsetX, offsetY, 0L);
+                    ((IslandHelper) helper.transform).applyOffset(offsetX, offsetY, 0L);
                     group.apply(context);
                     return UnitValue.INSTANCE;
                 } finally {

@@ -149,7 +149,7 @@ public final class CallbackDispatcher extends FunctionReference implements Funct
             LyricEnhancementRegistry registry = (LyricEnhancementRegistry) this.receiver;
             if (!registry.released.get()) {
                if (key.equals("hyperlyric.amll.ttml")) {
-                  TtmlLyricSource ttml = registry.ttmlProvider;
+                  TtmlEnhancementCore ttml = registry.ttmlProvider;
                   if (ttml != null) {
                      TtmlCache cache = ttml.cache;
                      // The lazy pipeline becomes a list before the lock is released, so kind 17
@@ -183,7 +183,7 @@ public final class CallbackDispatcher extends FunctionReference implements Funct
             LyricEnhancementRegistry registry = (LyricEnhancementRegistry) this.receiver;
             if (!registry.released.get()) {
                if (key.equals("hyperlyric.amll.ttml")) {
-                  TtmlLyricSource ttml = registry.ttmlProvider;
+                  TtmlEnhancementCore ttml = registry.ttmlProvider;
                   if (ttml != null) {
                      TtmlCache cache = ttml.cache;
                      synchronized (cache.lock) {

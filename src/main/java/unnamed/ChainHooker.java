@@ -580,7 +580,7 @@ public final class ChainHooker implements XposedInterface.Hooker {
             // Fold view tracking
             // ═══════════════════════════════════════════════
             case 5: {
-                LayoutRecord record = (LayoutRecord) target;
+                FoldHelper record = (FoldHelper) target;
                 Object thisObj = chain.getThisObject();
                 View hostView = thisObj instanceof View
                         ? (View) thisObj

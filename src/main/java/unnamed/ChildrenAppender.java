@@ -15,7 +15,7 @@ public final class ChildrenAppender extends ComposeHelpers {
         // A null child is ignored. Otherwise the child is appended to the record's children, which
         // must be an ArrayList.
         if (child != null) {
-            LayoutRecord layoutRecord = requestBuilder.record;
+            FoldHelper layoutRecord = requestBuilder.record;
             ((ArrayList) layoutRecord.children).add(child);
         }
     }

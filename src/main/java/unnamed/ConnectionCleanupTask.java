@@ -93,7 +93,7 @@ public final class ConnectionCleanupTask extends NamedTimer {
                     HexUtils.closeQuietly(socket);
                     // With no connections left, pending cleanup runs are cancelled.
                     if (((ConcurrentLinkedQueue) pool.connections).isEmpty()) {
-                        ((CleanupQueue) pool.cleanupQueue).cancelAll();
+                        ((TimerGroup) pool.cleanupQueue).cancelAll();
                     }
                 }
                 return delay;

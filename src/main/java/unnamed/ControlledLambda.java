@@ -30,7 +30,7 @@ public final class ControlledLambda
                 if (((Boolean) predicate.run())) {
                     if (flag) {
                         long size = density.center();
-                        LayoutRecord record = density.drawContext;
+                        FoldHelper record = density.drawContext;
                         long mark = record.size();
                         // With flag set, the bitmap is drawn under a -1, 1 transform about the
                         // center. finally restores the canvas even if the draw throws.

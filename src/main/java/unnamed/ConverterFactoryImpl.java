@@ -22,7 +22,7 @@ public final class ConverterFactoryImpl extends ConverterFactory {
         KSerializer serializer = LyricSettingsUiHelper.serializerFor(((JsonFormat) multiTypeWrapper.delegate).registry, type);
         ConverterCache converterCache = this.converterCache;
         KSerializer decoder = (KSerializer) serializer;
-        LayoutRecord converter = new LayoutRecord(25, false);
+        FoldHelper converter = new FoldHelper(25, false);
         converter.converterCache = converterCache;
         converter.serializer = decoder;
         converter.retrofit = multiTypeWrapper;

@@ -39,4 +39,16 @@ public final class FontFileState {
     public final String toString() {
         return "FontFileState(path=" + this.path + ", exists=" + this.exists + ", readable=" + this.readable + ", length=" + this.length + ", lastModified=" + this.lastModified + ")";
     }
+
+    /** The current state of the font file at path (a missing file reads as not existing, length 0). */
+    public static FontFileState fromPath(String path) {
+        java.io.File file = new java.io.File(path);
+        FontFileState state = new FontFileState();
+        state.path = path;
+        state.exists = file.exists();
+        state.readable = file.canRead();
+        state.length = file.length();
+        state.lastModified = file.lastModified();
+        return state;
+    }
 }

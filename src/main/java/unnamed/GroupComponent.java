@@ -135,14 +135,14 @@ public final class GroupComponent extends ActionHolder {
             }
             this.clipPending = false;
         }
-        final FoldHelper canvas = drawContext2.getCanvas();
+        final FoldHelper canvas = drawContext2.getDrawContext();
         final long save = canvas.getSaveCount();
         // The save count is taken before save(). Restoring to it in finally also undoes any saves
         // left by children, even if a child throws.
         canvas.getState().save();
 
         try {
-            final IslandHelper island = (IslandHelper) canvas.island;
+            final IslandHelper island = (IslandHelper) canvas.transform;
             final float[] transform2 = this.transform;
             if (transform2 != null) {
                 ((FoldHelper) island.payload).getState()

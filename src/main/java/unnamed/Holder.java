@@ -35,7 +35,7 @@ public final class Holder implements Action {
     public Object extra;     // second captured value
 
     public FrameExecutor config;
-    public LayoutRecord dependency;
+    public FoldHelper dependency;
 
     public Holder(int kind) { this.kind = kind; }
 

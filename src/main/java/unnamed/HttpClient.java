@@ -16,6 +16,7 @@ import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.X509TrustManager;
 
 import okhttp3.Call;
+import okhttp3.CertificatePinner;
 import okhttp3.ConnectionPool;
 import okhttp3.Dispatcher;
 import okhttp3.Interceptor;
@@ -49,7 +50,7 @@ public final class HttpClient {
     public final List connectionSpecs;
     public final List protocols;
     public final HostnameVerifier hostnameVerifier;
-    public final ComposeHost certificatePinner;
+    public final CertificatePinner certificatePinner;
     public final int connectTimeout;
     public final int readTimeout;
     public final int writeTimeout;
@@ -147,6 +148,16 @@ public final class HttpClient {
         }
         if (this.hostnameVerifier != null) {
             builder.hostnameVerifier(this.hostnameVerifier);
+        }
+        if (this.certificatePinner != null) {
+            builder.certificatePinner(this.certificatePinner);
+        }
+        if (this.protocols != null) {
+            List<okhttp3.Protocol> served = new ArrayList<>();
+            for (Object protocol : this.protocols) {
+                served.add(okhttp3.Protocol.valueOf(((Protocol) protocol).name()));
+            }
+            builder.protocols(served);
         }
         builder.connectTimeout(this.connectTimeout, TimeUnit.MILLISECONDS);
         builder.readTimeout(this.readTimeout, TimeUnit.MILLISECONDS);

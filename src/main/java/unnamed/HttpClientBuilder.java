@@ -13,6 +13,9 @@ import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.X509TrustManager;
 
+import okhttp3.CertificatePinner;
+import okhttp3.internal.tls.OkHostnameVerifier;
+
 public final class HttpClientBuilder {
 
    public LyricSlotInjector cache;
@@ -40,7 +43,7 @@ public final class HttpClientBuilder {
    public int writeTimeout;
    public long minWebSocketMessageSize;
    public X509TrustManager trustManager;
-   public ComposeHost certificatePinner;
+   public CertificatePinner certificatePinner;
 
 
    public HttpClientBuilder() {
@@ -52,9 +55,9 @@ public final class HttpClientBuilder {
       VarHandle.storeStoreFence();
       this.dispatcher = calls;
       TimeUnit.MINUTES.getClass();
-      TaskScheduler scheduler = TaskScheduler.INSTANCE;
+      TaskRunner scheduler = TaskRunner.INSTANCE;
       scheduler.getClass();
-      PoolState pool = new PoolState();
+      IdleConnectionPool pool = new IdleConnectionPool();
       // 300000000000 ns is 300 s, so idle connections are kept alive for five minutes.
       pool.keepAliveNanos = 300000000000L;
       pool.cleanupQueue = scheduler.newQueue();
@@ -65,7 +68,7 @@ public final class HttpClientBuilder {
       // Each fence orders the writes before it ahead of the reference stores that follow.
       VarHandle.storeStoreFence();
       IslandHelper poolHolder = new IslandHelper(8);
-      poolHolder.delegate = pool;
+      poolHolder.payload = pool;
       VarHandle.storeStoreFence();
       this.connectionPool = poolHolder;
       this.interceptors = new ArrayList();
@@ -87,8 +90,8 @@ public final class HttpClientBuilder {
       this.socketFactory = factory;
       this.connectionSpecs = ClientDefaults.DEFAULT_CONNECTION_SPECS;
       this.protocols = ClientDefaults.DEFAULT_PROTOCOLS;
-      this.hostnameVerifier = HostnameChecker.INSTANCE;
-      this.certificatePinner = ComposeHost.DEFAULT;
+      this.hostnameVerifier = OkHostnameVerifier.INSTANCE;
+      this.certificatePinner = CertificatePinner.DEFAULT;
       // Connect, read and write timeouts all default to 10000. interceptors and
       // networkInterceptors are final and get populated in place.
       this.connectTimeout = 10000;

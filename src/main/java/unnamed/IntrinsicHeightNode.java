@@ -35,11 +35,11 @@ public final class IntrinsicHeightNode extends IntrinsicMeasurePolicy {
             fromPixels = 0;
         }
         if (fromPixels < 0) {
-            Preconditions.fail("height(" + fromPixels + ") must be >= 0");
+            Preconditions.throwIllegalArgument("height(" + fromPixels + ") must be >= 0");
         }
         // Width runs from 0 to Integer.MAX_VALUE. Both bounds of the other axis equal the
         // converted value, e.g. 120 and 120.
-        return ConstraintsBuilder.create(0, Integer.MAX_VALUE, fromPixels, fromPixels);
+        return Constraints.create(0, Integer.MAX_VALUE, fromPixels, fromPixels);
     }
 
     public IntrinsicHeightNode(int i) {

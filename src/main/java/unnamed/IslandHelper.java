@@ -490,7 +490,7 @@ public class IslandHelper implements AnimatedValue, Bridge, Renderable, ValueSin
 				hasMetadata = true;
 			}
 
-			return (AnchorValue)(hasMetadata ? new BooleanValue(true) : Layouts.x);
+			return (AnchorValue)(hasMetadata ? new BooleanValue(true) : Layouts.falseValue);
 		}
 	}
 

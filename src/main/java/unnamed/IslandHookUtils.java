@@ -36,10 +36,10 @@ public final class IslandHookUtils {
                     Bundle bundle = result instanceof Bundle ? (Bundle) result : null;
                     if (bundle != null) {
                         FoldHelper state = new FoldHelper(14, false);
-                        state.e = function;
-                        state.f = bundle;
+                        state.watcher = function;
+                        state.extras = bundle;
                         // The view is held weakly so this state does not keep the window alive.
-                        state.g = new WeakReference(view);
+                        state.viewRef = new WeakReference(view);
                         // Publishes e, f and g before the state is returned.
                         VarHandle.storeStoreFence();
                         return state;

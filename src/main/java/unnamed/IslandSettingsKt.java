@@ -963,7 +963,7 @@ public abstract class IslandSettingsKt {
         }
     }
 
-    public static TlsProtocolVersion parseTlsVersion(String javaName) {
+    public static TlsVersion parseTlsVersion(String javaName) {
         javaName.getClass();
         // The hash code only selects the case, and equals confirms the name, so a different string
         // with the same hash falls through to the error. Matching is case-sensitive against the
@@ -973,31 +973,31 @@ public abstract class IslandSettingsKt {
                 if (!javaName.equals("SSLv3")) {
                     break;
                 }
-                return TlsProtocolVersion.SSL_3_0;
+                return TlsVersion.SSL_3_0;
             }
             case 79923350: {
                 if (!javaName.equals("TLSv1")) {
                     break;
                 }
-                return TlsProtocolVersion.TLS_1_0;
+                return TlsVersion.TLS_1_0;
             }
             case -503070503: {
                 if (!javaName.equals("TLSv1.1")) {
                     break;
                 }
-                return TlsProtocolVersion.TLS_1_1;
+                return TlsVersion.TLS_1_1;
             }
             case -503070502: {
                 if (!javaName.equals("TLSv1.2")) {
                     break;
                 }
-                return TlsProtocolVersion.TLS_1_2;
+                return TlsVersion.TLS_1_2;
             }
             case -503070501: {
                 if (!javaName.equals("TLSv1.3")) {
                     break;
                 }
-                return TlsProtocolVersion.TLS_1_3;
+                return TlsVersion.TLS_1_3;
             }
         }
         // Any other name, such as "TLSv1.4" or "tlsv1.2", is logged and returns null. A null

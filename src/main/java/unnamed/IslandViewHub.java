@@ -63,7 +63,7 @@ public final class IslandViewHub implements ProgressSource {
         IntrinsicWidthCalculator maxWidth = new IntrinsicWidthCalculator(1);
         maxWidth.owner = this;
         this.fourth = Lazies.of(mode, maxWidth);
-        ParagraphStyleSpec defaultStyle = style.paragraphStyle;
+        ParagraphStyle defaultStyle = style.paragraphStyle;
         ArrayList paragraphRanges = text.paragraphRanges;
         String content = text.text;
         EmptyItemList empty = EmptyItemList.INSTANCE;
@@ -80,7 +80,7 @@ public final class IslandViewHub implements ProgressSource {
         int position = 0;
         for (int index = 0; index < size; index++) {
             StyledRange range = (StyledRange) sorted.get(index);
-            StyledRange merged = StyledRange.copy(range, defaultStyle.merge((ParagraphStyleSpec) range.item), 0, 0, 14);
+            StyledRange merged = StyledRange.copy(range, defaultStyle.merge((ParagraphStyle) range.item), 0, 0, 14);
             Object item = merged.item;
             int end = merged.end;
             int start = merged.start;
@@ -120,7 +120,7 @@ public final class IslandViewHub implements ProgressSource {
                 // styles merged, so no zero-width split appears.
                 if (lastStart == start && lastEnd == end) {
                     stack.removeLast();
-                    ParagraphStyleSpec combined = ((ParagraphStyleSpec) lastItem).merge((ParagraphStyleSpec) item);
+                    ParagraphStyle combined = ((ParagraphStyle) lastItem).merge((ParagraphStyle) item);
                     stack.addLast(new StyledRange(start, end, combined));
                 } else if (lastStart == lastEnd) {
                     normalized.add(new StyledRange(lastStart, lastEnd, lastItem));
@@ -134,7 +134,7 @@ public final class IslandViewHub implements ProgressSource {
                     }
                     // A nested range inherits the enclosing style, with its own style merged on
                     // top. Example: [0,10) A and [2,5) B give [0,2) A, [2,5) A+B, [5,10) A.
-                    ParagraphStyleSpec combined = ((ParagraphStyleSpec) lastItem).merge((ParagraphStyleSpec) item);
+                    ParagraphStyle combined = ((ParagraphStyle) lastItem).merge((ParagraphStyle) item);
                     stack.addLast(new StyledRange(start, end, combined));
                 }
             } else {
@@ -225,23 +225,23 @@ public final class IslandViewHub implements ProgressSource {
                 paragraphAnnotations = empty;
             }
             AnnotatedText paragraph = new AnnotatedText(paragraphText, paragraphAnnotations);
-            ParagraphStyleSpec paragraphStyle = (ParagraphStyleSpec) range.item;
+            ParagraphStyle paragraphStyle = (ParagraphStyle) range.item;
             if (paragraphStyle.direction == 0) {
                 // An unset direction is inherited from the default paragraph style.
                 int direction = defaultStyle.direction;
                 int align = paragraphStyle.align;
                 long lineHeight = paragraphStyle.lineHeight;
-                TextIndentSpec indent = paragraphStyle.indent;
-                PlatformParagraphSpec platformStyle = paragraphStyle.platformStyle;
-                LineHeightSpec lineHeightStyle = paragraphStyle.lineHeightStyle;
+                TextIndent indent = paragraphStyle.indent;
+                PlatformParagraphStyle platformStyle = paragraphStyle.platformStyle;
+                SpacingData lineHeightStyle = paragraphStyle.lineHeightStyle;
                 int lineBreak = paragraphStyle.lineBreak;
                 int hyphens = paragraphStyle.hyphens;
-                TextMotionSpec motion = paragraphStyle.motion;
-                paragraphStyle = new ParagraphStyleSpec(align, direction, lineHeight, indent, platformStyle,
+                IndexedValue motion = paragraphStyle.motion;
+                paragraphStyle = new ParagraphStyle(align, direction, lineHeight, indent, platformStyle,
                         lineHeightStyle, lineBreak, hyphens, motion);
             }
             SpanStyleSpec spanStyle = style.spanStyle;
-            ParagraphStyleSpec mergedStyle = defaultStyle.merge(paragraphStyle);
+            ParagraphStyle mergedStyle = defaultStyle.merge(paragraphStyle);
             TextStyleSpec paragraphTextStyle = new TextStyleSpec(spanStyle, mergedStyle);
             List annotationList = paragraph.annotations;
             List spanAnnotations = annotationList == null ? empty : annotationList;
@@ -433,11 +433,11 @@ public final class IslandViewHub implements ProgressSource {
             // dereferenced above, so it is non-null). The later previous fields are then never
             // read. Otherwise the views are rebuilt when state, extras or fake island changed, or
             // when either view has left its expanded container.
-            if ((previous != null ? previous.state : null) != state || previous.extras != state.extras
-                    || previous.fakeView != fakeIsland || !isInsideExpandedView(island, view, "View")
+            if ((previous != null ? previous.preview : null) != state || previous.extras != state.extras
+                    || previous.fake != fakeIsland || !isInsideExpandedView(island, view, "View")
                     || fakeIsland != null && !isInsideExpandedView(fakeIsland, fakeView, "FakeView")) {
                 if (previous != null) {
-                    Object previousFake = previous.fakeView;
+                    Object previousFake = previous.fake;
                     // The old fake island is refreshed only when it is being replaced, and only if
                     // its view no longer has a parent.
                     if (previousFake != fakeIsland && previousFake != null) {
@@ -451,8 +451,8 @@ public final class IslandViewHub implements ProgressSource {
                 findMethod(1, newData, "set".concat("FakeView")).invoke(newData, fakeView);
                 Bundle extras = state.extras;
                 Presentation presentation = new Presentation();
-                presentation.fakeView = fakeIsland;
-                presentation.state = state;
+                presentation.fake = fakeIsland;
+                presentation.preview = state;
                 presentation.extras = extras;
                 // The map is updated before the old state is released. releaseIfUnused then no
                 // longer sees this island referring to the old state.
@@ -463,7 +463,7 @@ public final class IslandViewHub implements ProgressSource {
                 }
                 logMiniBarState(island);
                 if (previous != null) {
-                    IslandState previousState = previous.state;
+                    IslandState previousState = previous.preview;
                     if (previousState != state) {
                         replaced = previousState;
                     }
@@ -546,15 +546,15 @@ public final class IslandViewHub implements ProgressSource {
                 ViewTreeListenerHolder holder = removePreDrawListener(island);
                 detachPresentation(island);
                 if (holder != null) {
-                    IslandState pendingState = holder.state;
+                    IslandState pendingState = holder.scrollListener;
                     if (pendingState != null) {
                         releaseIfUnused(pendingState);
                     }
                 }
                 if (holder != null) {
-                    PendingRelease pendingRelease = holder.pendingRelease;
+                    Dismisser pendingRelease = holder.layoutListener;
                     if (pendingRelease != null) {
-                        pendingRelease.release();
+                        pendingRelease.dismiss();
                         return;
                     }
                 }
@@ -578,7 +578,7 @@ public final class IslandViewHub implements ProgressSource {
             ViewTreeListenerHolder holder = removePreDrawListener(island);
             detachPresentation(island);
             if (holder != null) {
-                IslandState pendingState = holder.state;
+                IslandState pendingState = holder.scrollListener;
                 if (pendingState != null) {
                     releaseIfUnused(pendingState);
                 }
@@ -1152,7 +1152,7 @@ public final class IslandViewHub implements ProgressSource {
         }
         ViewTreeObserver observer = holder.observer;
         if (observer.isAlive()) {
-            observer.removeOnPreDrawListener(holder.listener);
+            observer.removeOnPreDrawListener(holder.preDrawListener);
         }
         return holder;
     }
@@ -1167,7 +1167,7 @@ public final class IslandViewHub implements ProgressSource {
             if (!presentations.isEmpty()) {
                 Iterator iterator = presentations.iterator();
                 while (iterator.hasNext()) {
-                    if (((Presentation) iterator.next()).state == state) {
+                    if (((Presentation) iterator.next()).preview == state) {
                         return;
                     }
                 }
@@ -1176,7 +1176,7 @@ public final class IslandViewHub implements ProgressSource {
             if (!holders.isEmpty()) {
                 Iterator iterator = holders.iterator();
                 while (iterator.hasNext()) {
-                    if (((ViewTreeListenerHolder) iterator.next()).state == state) {
+                    if (((ViewTreeListenerHolder) iterator.next()).scrollListener == state) {
                         return;
                     }
                 }
@@ -1230,10 +1230,10 @@ public final class IslandViewHub implements ProgressSource {
         ViewTreeListenerHolder existing = (ViewTreeListenerHolder) listeners.get(island);
         IslandState replaced = null;
         if (existing != null) {
-            IslandState previous = existing.state;
+            IslandState previous = existing.scrollListener;
             // The holder is updated before releaseIfUnused, so it no longer counts as a user of
             // the previous state.
-            existing.state = state;
+            existing.scrollListener = state;
             if (previous != null) {
                 if (previous != state) {
                     replaced = previous;
@@ -1247,14 +1247,14 @@ public final class IslandViewHub implements ProgressSource {
         View view = (View) island;
         ViewTreeObserver observer = view.getViewTreeObserver();
         PreDrawDispatcher listener = new PreDrawDispatcher();
-        listener.hub = this;
+        listener.owner = this;
         listener.view = view;
-        listener.island = island;
+        listener.payload = island;
         ViewTreeListenerHolder holder = new ViewTreeListenerHolder();
         holder.observer = observer;
-        holder.listener = listener;
-        holder.state = state;
-        holder.pendingRelease = null;
+        holder.preDrawListener = listener;
+        holder.scrollListener = state;
+        holder.layoutListener = null;
         listeners.put(island, holder);
         observer.addOnPreDrawListener(listener);
         // Forces a draw, so the newly added pre-draw listener actually fires.
@@ -1272,13 +1272,13 @@ public final class IslandViewHub implements ProgressSource {
         }
         try {
             refreshExpandedView(island, getProperty(island, "CurrentIslandData"), "View", true);
-            Object fakeIsland = presentation.fakeView;
+            Object fakeIsland = presentation.fake;
             if (fakeIsland != null) {
                 refreshExpandedView(fakeIsland, getProperty(fakeIsland, "CurrentIslandData"), "FakeView", true);
             }
             logMiniBarState(island);
         } finally {
-            releaseIfUnused(presentation.state);
+            releaseIfUnused(presentation.preview);
         }
     }
 
@@ -1316,12 +1316,12 @@ public final class IslandViewHub implements ProgressSource {
         Collection presentationValues = presentations.values();
         ArrayList states = new ArrayList<>(CollectionSizes.sizeOrDefault(presentationValues, 10));
         for (Presentation presentation : (Iterable<Presentation>) presentationValues) {
-            states.add(presentation.state);
+            states.add(presentation.preview);
         }
         Collection listenerValues = listeners.values();
         ArrayList pendingStates = new ArrayList<>();
         for (ViewTreeListenerHolder holder : (Iterable<ViewTreeListenerHolder>) listenerValues) {
-            IslandState pendingState = holder.state;
+            IslandState pendingState = holder.scrollListener;
             if (pendingState != null) {
                 pendingStates.add(pendingState);
             }

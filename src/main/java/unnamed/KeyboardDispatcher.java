@@ -13,7 +13,7 @@ public final class KeyboardDispatcher {
     public DispatcherConfig config;
     public DispatcherCache cache;
     public FrameExecutor executor;
-    public LayoutRecord session;
+    public FoldHelper session;
     public ObjectArrayList queue;
     public boolean isActive;
     public ArrayList listeners;

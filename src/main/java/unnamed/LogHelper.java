@@ -14,6 +14,25 @@ public final class LogHelper {
     private LogHelper() {
     }
 
+    // ---- the finally step of DrawScope.withTransform: restore the canvas, put the size back ----
+
+    public static void restore(FoldHelper drawContext, long previousSize) {
+        drawContext.getCanvas().restore();
+        drawContext.setSize(previousSize);
+    }
+
+    public static void restoreState(FoldHelper drawContext, long previousSize) {
+        restore(drawContext, previousSize);
+    }
+
+    public static void restoreSize(FoldHelper drawContext, long previousSize) {
+        restore(drawContext, previousSize);
+    }
+
+    public static void restoreToCount(FoldHelper drawContext, long previousSize) {
+        restore(drawContext, previousSize);
+    }
+
     // ---- hashCode steps: (hash(value) + acc) * multiplier ----
 
     public static int hashInt(int value, int acc, int multiplier) {
@@ -583,5 +602,15 @@ public final class LogHelper {
     /** A builder started with the five parts, for the caller to finish. */
     public static StringBuilder l(String first, String second, String third, String fourth, String fifth) {
         return new StringBuilder().append(first).append(second).append(third).append(fourth).append(fifth);
+    }
+
+    /** Logs message + reason as a warning (= LogFormat.warnWithReason / BuilderUtil.logWithReason). */
+    public static void logPrefixed(String message, String reason, AppLogger logger, String tag, Throwable throwable) {
+        BuilderUtil.logWithReason(message, reason, logger, tag, throwable);
+    }
+
+    /** Same as logPrefixed (the name MusicHooker uses). */
+    public static void logJoined(String message, String reason, AppLogger logger, String tag, Throwable throwable) {
+        BuilderUtil.logWithReason(message, reason, logger, tag, throwable);
     }
 }

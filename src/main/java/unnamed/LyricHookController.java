@@ -26,19 +26,19 @@ public final class LyricHookController
     public static final LyricHookController INSTANCE;
     public static final Handler mainHandler;
     public static final AtomicLong sequence;
-    public static final StatusBarLyricTask lockStateSetter;
+    public static final LyricRefreshTask lockStateSetter;
     public static final Object lock;
-    public static final StatusBarLyricTask statusBarTask;
-    public static final StatusBarLyricTask islandTask;
+    public static final LyricRefreshTask statusBarTask;
+    public static final LyricRefreshTask islandTask;
 
     static {
         INSTANCE = new LyricHookController();
         mainHandler = new Handler(Looper.getMainLooper());
         sequence = new AtomicLong(0L);
-        lockStateSetter = new StatusBarLyricTask(15);
+        lockStateSetter = new LyricRefreshTask(15);
         lock = new Object();
-        statusBarTask = new StatusBarLyricTask(16);
-        islandTask = new StatusBarLyricTask(17);
+        statusBarTask = new LyricRefreshTask(16);
+        islandTask = new LyricRefreshTask(17);
     }
 
     public static void resetLockState() {
@@ -303,8 +303,8 @@ public final class LyricHookController
     public static void setLyricVisibility(final boolean visible) {
         // The inner flag action is fenced, then wrapped in a sequenced action with a new token and
         // fenced again before posting.
-        final FlagAction flagAction = new FlagAction(3);
-        flagAction.flag = visible;
+        final StatusBarLyricTask flagAction = new StatusBarLyricTask(3);
+        flagAction.enabled = visible;
         VarHandle.storeStoreFence();
         final long incrementAndGet = sequence.incrementAndGet();
         final SequencedAction task = new SequencedAction(3);

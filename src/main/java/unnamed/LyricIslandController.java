@@ -145,7 +145,7 @@ public final class LyricIslandController {
         final StatusBarIconRelocator attachTracker = this.attachTracker;
         if (attachTracker != null && attachTracker.enabled) {
             attachTracker.enabled = false;
-            attachTracker.apply();
+            attachTracker.update();
         }
         this.lyricShown = false;
         // The old view must be restored while lyricViewRef still points at it. Clearing the
@@ -395,7 +395,7 @@ public final class LyricIslandController {
             if (lyricLine != null) {
                 if (lyricLine.getParent() != null) {
                     final RemappedSharedPreferences create = StatusBarLyricPrefs.create(sharedPreferences);
-                    final IslandSlotRuntimeConfig create2 = IslandSlotRuntimeConfig.create(IslandUtils2.readConfig(create), StatusBarLyricPrefs.resolveTextColorStyle(create));
+                    final IslandSlotRuntimeConfig create2 = IslandSlotRuntimeConfig.copyWithActiveMode(IslandUtils2.readConfig(create), StatusBarLyricPrefs.resolveTextColorStyle(create));
                     LyricsRenderer.applyStyleWithDefaults((View) lyricLine, create, create2, this.styleMode, null, b, IslandAnimationController.DEFAULT_ANIMATE, 16);
                     final Integer n = (Integer) ViewRenderCache.cache.get(lyricLine);
                     int intValue;
@@ -416,6 +416,18 @@ public final class LyricIslandController {
                 }
             }
         }
+    }
+
+    /**
+     * Takes the lyric out of this host while keeping the host bound: the clock comes back, the
+     * lyric view and the icon relocator are switched off and the island views are torn down (the
+     * same steps StatusBarLyricTask runs when the clock disappears).
+     */
+    public final void release() {
+        this.hideClock(false);
+        this.updateLyricVisibility(false);
+        this.setTrackerActive(false);
+        this.reset();
     }
 
     /**
@@ -457,7 +469,7 @@ public final class LyricIslandController {
         this.trackerActive = false;
         if (attachTracker != null && attachTracker.enabled) {
             attachTracker.enabled = false;
-            attachTracker.apply();
+            attachTracker.update();
         }
         this.lyricShown = false;
         this.restoreLyricVisibility();
@@ -695,7 +707,7 @@ public final class LyricIslandController {
         if (attachTracker != null) {
             if (attachTracker.enabled != trackerActive) {
                 attachTracker.enabled = trackerActive;
-                attachTracker.apply();
+                attachTracker.update();
             }
         }
     }

@@ -1388,7 +1388,7 @@ public abstract class LyricSlotInjector {
         Object remembered = composer.rememberedValue();
         // A new GlassStyle is created only when an input changed or nothing is remembered yet.
         // Otherwise the same instance is returned.
-        if (changed || remembered == ComposerConstants.EMPTY) {
+        if (changed || remembered == ComposerSentinels.EMPTY) {
             GlassStyle style = new GlassStyle(blur, 1.0F, tint, shape, border, color);
             composer.updateRememberedValue(style);
             remembered = style;
@@ -1508,7 +1508,7 @@ public abstract class LyricSlotInjector {
                 // is reused.
                 boolean stateChanged = (dirty & 0xe) == 4 || ((dirty & 8) != 0 && composer.changedInstance(state));
                 Object handler = composer.rememberedValue();
-                if (stateChanged || handler == ComposerConstants.EMPTY) {
+                if (stateChanged || handler == ComposerSentinels.EMPTY) {
                     handler = new PointerHandler(state, null);
                     composer.updateRememberedValue(handler);
                 }
@@ -1548,7 +1548,7 @@ public abstract class LyricSlotInjector {
         if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
             boolean listChanged = composer.changed(selected) | composer.changed(allApps);
             Object merged = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             // Selected items come first in their given order, then the rest of allApps in list
             // order. Recomputed when either input list changes.
             if (listChanged || merged == empty) {
@@ -1665,7 +1665,7 @@ public abstract class LyricSlotInjector {
         if (composer.shouldExecute(flags & 1, flags != 0)) {
             NavigationStack navigator = (NavigationStack) composer.consume(NavLocals.NAVIGATOR);
             Object squareCoverValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             if (squareCoverValue == empty) {
                 SharedPreferences preferences = ClampUtils.preferences;
                 if (preferences == null) {
@@ -1771,7 +1771,7 @@ public abstract class LyricSlotInjector {
             }
             ScrollBehavior scrollBehavior = ScrollBehaviors.remember(composer);
             Object remembered = composer.rememberedValue();
-            ListState listState = (ListState) (remembered == ComposerConstants.EMPTY ? PrefStates.rememberListState(composer) : remembered);
+            ListState listState = (ListState) (remembered == ComposerSentinels.EMPTY ? PrefStates.rememberListState(composer) : remembered);
             Function1 handler = IslandUtils2.rememberHandler(listState, composer);
             HapticFeedback haptics = Haptics.remember(composer);
             TopBarContent topBar = new TopBarContent(4);
@@ -2099,7 +2099,7 @@ public abstract class LyricSlotInjector {
      */
     public static final MutableValue rememberEventFlag(EventChannel channel, UiComposer composer) {
         Object flagValue = composer.rememberedValue();
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        Object empty = ComposerSentinels.EMPTY;
         if (flagValue == empty) {
             flagValue = StateFactory.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(flagValue);
@@ -2218,7 +2218,7 @@ public abstract class LyricSlotInjector {
                     }
                 }
                 if (!matched) {
-                    ElementErrors.throwNoSuchElement("Array contains no element matching the predicate.");
+                    Errors.noSuchElement("Array contains no element matching the predicate.");
                     return null;
                 }
                 AccessibleObject isBionicsMode = styleClass.getDeclaredMethod("isBionicsMode", null);
@@ -2645,8 +2645,8 @@ public abstract class LyricSlotInjector {
      * and the loop continues. A rethrow of the same exception is reported as is; anything else is
      * wrapped with the original attached as suppressed.
      */
-    public static final void handleUncaught(CoroutineContextRef context, Throwable exception) {
-        for (ExceptionHandlerService handler : (List<ExceptionHandlerService>) ExceptionHandlers.ALL) {
+    public static final void handleUncaught(kotlin.coroutines.CoroutineContext context, Throwable exception) {
+        for (kotlinx.coroutines.CoroutineExceptionHandler handler : java.util.ServiceLoader.load(kotlinx.coroutines.CoroutineExceptionHandler.class, kotlinx.coroutines.CoroutineExceptionHandler.class.getClassLoader())) {
             try {
                 handler.handleException(context, exception);
             } catch (Throwable handlerError) {

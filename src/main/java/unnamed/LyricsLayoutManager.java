@@ -138,7 +138,7 @@ public final class LyricsLayoutManager {
                 if (manager.heightsOverridden) {
                     for (Map.Entry entry : (Set<Map.Entry>) manager.originalHeights.entrySet()) {
                         View key = (View) entry.getKey();
-                        LayoutRecord record = (LayoutRecord) entry.getValue();
+                        FoldHelper record = (FoldHelper) entry.getValue();
                         ViewGroup.LayoutParams layoutParams = key.getLayoutParams();
                         layoutParams.height = record.height;
                         if (layoutParams instanceof LinearLayout.LayoutParams) {
@@ -396,7 +396,7 @@ public final class LyricsLayoutManager {
                             linearParams = null;
                         }
                         Float weight = linearParams != null ? Float.valueOf(linearParams.weight) : null;
-                        LayoutRecord record = new LayoutRecord();
+                        FoldHelper record = new FoldHelper();
                         record.height = height;
                         record.weight = weight;
                         // The record's fields are ordered before it becomes visible in the map.

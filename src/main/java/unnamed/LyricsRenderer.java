@@ -139,7 +139,7 @@ public final class LyricsRenderer {
             ConstraintPair[] pairs = {new ConstraintPair("title", title), new ConstraintPair("artist", artist),
                     new ConstraintPair("album", album), new ConstraintPair("duration", durationText)};
             LinkedHashMap values = new LinkedHashMap<>(MapSizing.capacityFor(4));
-            MapFill.putPairs(values, pairs);
+            MapUtils.putAll(values, pairs);
             if (!fields.isEmpty()) {
                 values.putAll(MusicInfoKt.buildProgressMap(position, totalDuration));
             }
@@ -641,33 +641,33 @@ public final class LyricsRenderer {
         int fontWeight = LyricUtils.clampInt(preferences.getInt("key_hook_font_weight", 600), 1, 1000);
         boolean italic = preferences.getBoolean("key_hook_font_italic", false);
         String customPath = preferences.getString("key_hook_custom_font_path", null);
-        String fontPath = customPath != null && !StringChecks.isBlank(customPath) ? customPath : null;
+        String fontPath = customPath != null && !StringUtils.isBlank(customPath) ? customPath : null;
         TypefaceHolder typefaceHolder = null;
         if (preferences.getBoolean("key_hook_narrow_latin_font", false)) {
-            FontSource baseFont = FontSources.fromPath("/product/fonts/MiSansCondensed2T.ttf");
-            FontSource customFont = fontPath != null ? FontSources.fromPath(fontPath) : null;
-            FontKey fontKey = new FontKey();
-            fontKey.base = baseFont;
-            fontKey.custom = customFont;
+            FontFileState baseFont = FontFileState.fromPath("/product/fonts/MiSansCondensed2T.ttf");
+            FontFileState customFont = fontPath != null ? FontFileState.fromPath(fontPath) : null;
+            TypefaceRequest fontKey = new TypefaceRequest();
+            fontKey.primary = baseFont;
+            fontKey.fallback = customFont;
             fontKey.weight = fontWeight;
             fontKey.italic = italic;
             VarHandle.storeStoreFence();
             Typeface combined;
-            CachedFont cached = FontHelper.cached;
+            NarrowTypefaceCacheEntry cached = FontHelper.callback;
             if (cached != null && ValueChecks.areEqual(cached.key, fontKey)) {
                 combined = cached.typeface;
             } else {
-                synchronized (FontHelper.LOCK) {
-                    CachedFont current = FontHelper.cached;
+                synchronized (FontHelper.lock) {
+                    NarrowTypefaceCacheEntry current = FontHelper.callback;
                     if (current != null && ValueChecks.areEqual(current.key, fontKey)) {
                         combined = current.typeface;
                     } else {
                         combined = FontHelper.createTypeface(fontKey);
-                        CachedFont fresh = new CachedFont();
+                        NarrowTypefaceCacheEntry fresh = new NarrowTypefaceCacheEntry();
                         fresh.key = fontKey;
                         fresh.typeface = combined;
                         VarHandle.storeStoreFence();
-                        FontHelper.cached = fresh;
+                        FontHelper.callback = fresh;
                     }
                 }
             }
@@ -684,20 +684,20 @@ public final class LyricsRenderer {
                 try {
                     File file = new File(fontPath);
                     if (!file.exists() || !file.canRead()) {
-                        if (FontHelper.failedPaths.add(fontPath)) {
+                        if (FontHelper.loggedFailures.add(fontPath)) {
                             AppLogger.INSTANCE.warn("FontHelper",
                                     "\u81ea\u5b9a\u4e49\u5b57\u4f53\u6587\u4ef6\u4e0d\u5b58\u5728\u6216\u65e0\u6cd5\u8bfb\u53d6\uff1a"
                                     + fontPath + "" + file.exists() + "" + file.canRead() + ")", null);
                         }
                     } else {
                         customTypeface = Typeface.createFromFile(file);
-                        if (AppLogger.isVerbose() && FontHelper.loggedPaths.add(fontPath)) {
+                        if (AppLogger.isVerbose() && FontHelper.loadedFallbacks.add(fontPath)) {
                             AppLogger.INSTANCE.info("FontHelper",
                                     "\u81ea\u5b9a\u4e49\u5b57\u4f53\u52a0\u8f7d\u6210\u529f\uff1a".concat(fontPath));
                         }
                     }
                 } catch (Exception e) {
-                    if (FontHelper.failedPaths.add(fontPath)) {
+                    if (FontHelper.loggedFailures.add(fontPath)) {
                         AppLogger.INSTANCE.warn("FontHelper",
                                 CommonUtils.joinFour("\u65e0\u6cd5\u4ece\u6587\u4ef6\u521b\u5efa\u5b57\u4f53\uff1a", fontPath,
                                 "", e.getMessage()), null);
@@ -835,7 +835,7 @@ public final class LyricsRenderer {
         config.alignLeft = alignLeft;
         config.alignRight = alignRight;
         VarHandle.storeStoreFence();
-        Integer firstColor = ColorUtils.firstColor(primaryTextStyle.colors);
+        Integer firstColor = kotlin.collections.ArraysKt.firstOrNull(primaryTextStyle.colors);
         ViewRenderCache.textColors.put(view, firstColor != null ? firstColor.intValue() : -1);
         if (stackView) {
             if (contentChanged) {

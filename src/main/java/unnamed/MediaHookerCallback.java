@@ -106,7 +106,7 @@ public final class MediaHookerCallback implements XposedInterface.Hooker {
                             if (realView == null) {
                                 result = chain.proceed();
                             } else {
-                                LayoutRecord record = IslandHookUtils.findOrdinaryIslandState(realView);
+                                FoldHelper record = IslandHookUtils.findOrdinaryIslandState(realView);
                                 if (record == null) {
                                     result = chain.proceed();
                                 } else {

@@ -350,7 +350,7 @@ public final class MultiTypeWrapper implements UpdateListener, DimensionSource, 
     /**
      * The cache in delegate carries timings across calls, keyed by id.
      */
-    public Event4 mergeRecords(LayoutRecord layoutRecord, LayerView layerView) {
+    public Event4 mergeRecords(FoldHelper layoutRecord, LayerView layerView) {
         LyricTiming lyricTiming;
         long end;
         DrawableCacheMap drawableCacheMap = (DrawableCacheMap) this.delegate;

@@ -216,18 +216,18 @@ public final class MusicInfoKt {
 
         if (type == 0) {
             if (!StringUtils.isBlank(joinAvailable)) {
-                PlainTextLine firstLine = new PlainTextLine(0L, 0L, 0L, false, null, joinAvailable, spreadAdvance, null, null, 3999);
+                LyricLine firstLine = new LyricLine(0L, 0L, 0L, false, null, joinAvailable, spreadAdvance, null, null, 3999);
                 if (StringUtils.isBlank(joinAvailable2)) {
                     joinAvailable2 = null;
                 }
-                PlainTextLine secondLine = joinAvailable2 != null
-                    ? new PlainTextLine(0L, 0L, 0L, false, null, joinAvailable2, spreadAdvance, null, null, 3999)
+                LyricLine secondLine = joinAvailable2 != null
+                    ? new LyricLine(0L, 0L, 0L, false, null, joinAvailable2, spreadAdvance, null, null, 3999)
                     : null;
                 return new MetadataLineContent(firstLine, secondLine);
             }
             if (!StringUtils.isBlank(joinAvailable2)) {
                 return new MetadataLineContent(
-                    new PlainTextLine(0L, 0L, 0L, false, null, joinAvailable2, spreadAdvance, null, null, 3999),
+                    new LyricLine(0L, 0L, 0L, false, null, joinAvailable2, spreadAdvance, null, null, 3999),
                     null
                 );
             }
@@ -239,7 +239,7 @@ public final class MusicInfoKt {
             }
             if (joinAvailable != null) {
                 return new MetadataLineContent(
-                    new PlainTextLine(0L, 0L, 0L, false, null, joinAvailable, spreadAdvance, null, null, 3999),
+                    new LyricLine(0L, 0L, 0L, false, null, joinAvailable, spreadAdvance, null, null, 3999),
                     null
                 );
             }
@@ -251,7 +251,7 @@ public final class MusicInfoKt {
             }
             if (joinAvailable2 != null) {
                 return new MetadataLineContent(
-                    new PlainTextLine(0L, 0L, 0L, false, null, joinAvailable2, spreadAdvance, null, null, 3999),
+                    new LyricLine(0L, 0L, 0L, false, null, joinAvailable2, spreadAdvance, null, null, 3999),
                     null
                 );
             }

@@ -6,7 +6,7 @@ import android.graphics.Typeface;
  * Pairs a typeface key with its resolved typeface. Equality requires both to match.
  */
 public final class NarrowTypefaceCacheEntry {
-    public TypefaceKey key;
+    public TypefaceRequest key;
     public Typeface typeface;
 
     @Override

@@ -248,7 +248,7 @@ public final class OpDispatchFunction implements BinaryFunction {
                 {
                     SaveScope saveScope = (SaveScope) obj;
                     Float[] parts = new Float[2];
-                    ScaleSkew scaleSkew = (ScaleSkew) obj2;
+                    TextGeometricTransform scaleSkew = (TextGeometricTransform) obj2;
                     parts[0] = scaleSkew.scaleX;
                     parts[1] = scaleSkew.skewX;
                     return DynamicIslandHelper.mutableListOf(parts);
@@ -257,7 +257,7 @@ public final class OpDispatchFunction implements BinaryFunction {
                 {
                     Object[] parts = new Object[2];
                     SaveScope saveScope = (SaveScope) obj;
-                    IndentPair indentPair = (IndentPair) obj2;
+                    TextIndent indentPair = (TextIndent) obj2;
                     OffsetValue firstLine = OffsetValue.box(indentPair.firstLine);
                     OffsetValueSaver offsetSaver = Savers.offsetSaver;
                     parts[0] = Savers.save(firstLine, offsetSaver, saveScope);
@@ -282,14 +282,14 @@ public final class OpDispatchFunction implements BinaryFunction {
                     int size = list.size();
                     // i starts at 0 and serves as the loop index.
                     for (; i < size; i++) {
-                        arrayList.add(Savers.save((RangeItem) list.get(i), Savers.rangeSaver, saveScope));
+                        arrayList.add(Savers.save((StyledRange) list.get(i), Savers.rangeSaver, saveScope));
                     }
                     return arrayList;
                 }
             case 22:
                 {
                     SaveScope saveScope = (SaveScope) obj;
-                    return ((ShiftValue) obj2).multiplier;
+                    return ((BaselineShift) obj2).multiplier;
                 }
             case 23:
                 {
@@ -322,12 +322,12 @@ public final class OpDispatchFunction implements BinaryFunction {
             case 26:
                 {
                     SaveScope saveScope = (SaveScope) obj;
-                    return ((LabelHolder) obj2).value;
+                    return ((ValueHolderB) obj2).value;
                 }
             case 27:
                 {
                     SaveScope saveScope = (SaveScope) obj;
-                    return ((KeyHolder) obj2).value;
+                    return ((ValueHolderC) obj2).value;
                 }
             case 28:
                 {

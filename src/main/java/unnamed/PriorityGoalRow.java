@@ -258,7 +258,7 @@ public final class PriorityGoalRow extends GoalRowBase {
         return result;
     }
 
-    public PriorityGoalRow(LayoutRecord config) {
+    public PriorityGoalRow(FoldHelper config) {
         super(config);
     }
 }

@@ -159,9 +159,9 @@ public final class ResultFunction implements Function1
                     return (Boolean)object;
                 }
                 case 23: {
-                    LayoutSlot slot = (LayoutSlot)object;
+                    TextAnnotation slot = (TextAnnotation)object;
                     // True for any slot that is not a Subtype.
-                    return !(slot instanceof Subtype);
+                    return !(slot instanceof ParagraphStyle);
                 }
                 case 24: {
                     PersistentHashMap map = (PersistentHashMap)object;

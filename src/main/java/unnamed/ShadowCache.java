@@ -97,24 +97,24 @@ public final class ShadowCache {
                 // origin 打包为 (x << 32) | y
                 float offsetX = (int) (origin >> 32);
                 float offsetY = (int) (origin & 0xffffffffL);
-                ((IslandHelper) drawContext.layoutRecord.helper).translate(offsetX, offsetY);
+                ((IslandHelper) drawContext.layoutRecord.transform).translate(offsetX, offsetY);
 
                 // The outer finally undoes the translation even if drawing throws, after the inner
                 // block has ended the recorder and restored the size.
                 try {
-                    LayoutRecord layoutRecord = drawContext.layoutRecord;
+                    FoldHelper layoutRecord = drawContext.layoutRecord;
                     long savedSize = layoutRecord.getSize();
-                    layoutRecord.recorder().begin();
+                    layoutRecord.getCanvas().save();
 
                     try {
-                        ((IslandHelper) layoutRecord.helper).applyOffset(scale, scale, 0L);
+                        ((IslandHelper) layoutRecord.transform).applyOffset(scale, scale, 0L);
                         LayerDrawUtils.drawLayer(scope, layer);
                     } finally {
-                        layoutRecord.recorder().end();
+                        layoutRecord.getCanvas().restore();
                         layoutRecord.restore(savedSize);
                     }
                 } finally {
-                    ((IslandHelper) drawContext.layoutRecord.helper).translate(-offsetX, -offsetY);
+                    ((IslandHelper) drawContext.layoutRecord.transform).translate(-offsetX, -offsetY);
                 }
             }
         }

@@ -55,7 +55,7 @@ public final class SplitTransition {
     public int extraHeight;
     public Resources resources;
     public int orientation;
-    public LayoutRecord marginProvider;
+    public FoldHelper marginProvider;
 
     /**
      * Looks the name up as a dimen in the plugin package. getIdentifier returns 0 when the name is

@@ -653,15 +653,15 @@ public final class StateMachineTask implements Action {
                                 throw (InterruptedException) null;
                             }
                             if (!core.closed) {
-                                Set defaults = EnhancementSettings.defaultKeys;
-                                EnhancementSettings settings = SettingsLoader.load(core.context);
+                                Set defaults = AmllTtmlConfig.hookKeys;
+                                AmllTtmlConfig settings = SettingsLoader.load(core.context);
                                 if (!settings.enabled) {
                                     Logger.INSTANCE.debug("LyricEnhancement/AmllTtml",
                                             "\u8df3\u8fc7\u5904\u7406: \u529f\u80fd\u5df2\u7981\u7528, song=" + snapshot.title);
                                 } else {
-                                    FetchResult fetched = core.fetch(RequestBuilder.build(snapshot, input, settings));
+                                    FetchResult fetched = core.fetch(TtmlEnhancementCore.buildRequest(snapshot, input, settings));
                                     if (fetched != null) {
-                                        result = core.merge(snapshot, fetched.body, fetched.source, settings.options);
+                                        result = core.merge(snapshot, fetched.body, fetched.source, settings.duetPerformance);
                                     }
                                 }
                             }

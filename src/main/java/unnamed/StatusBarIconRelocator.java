@@ -38,6 +38,10 @@ public final class StatusBarIconRelocator {
     public int paddingStart;
     public int paddingEnd;
     public IconTransition transition;
+    /** The attach-state listener registered on the icon area while this relocator is bound. */
+    public View.OnAttachStateChangeListener callback;
+    /** Minimum width the island view is laid out with while enabled (ChainHooker kind 10). */
+    public int minWidth;
 
     public static View findViewByName(ViewGroup iconArea, String name) {
         Resources resources = iconArea.getResources();

@@ -253,7 +253,7 @@ public final class StatusBarLyricTask implements Action {
                                             config.adjustWidthForSuperIsland = adjustWidth;
                                             state.widthSpec = config;
 
-                                            IslandSlotRuntimeConfig slotConfig = IslandSlotRuntimeConfig.of(Animations.readConfig(remapper), StatusBarLyricPrefs.resolveTextColorStyle(remapper));
+                                            IslandSlotRuntimeConfig slotConfig = IslandSlotRuntimeConfig.copyWithActiveMode(IslandUtils2.readConfig(remapper), StatusBarLyricPrefs.resolveTextColorStyle(remapper));
 
                                             // Only content modes 0, 7 and 8 are accepted; any
                                             // other stored value becomes 7.

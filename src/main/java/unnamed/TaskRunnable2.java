@@ -124,7 +124,7 @@ public final class TaskRunnable2 implements Runnable
                 // throw, so it never falls into the default case.
                 while (true) {
                     TaskRunner taskRunner = (TaskRunner) this.target;
-                    NamedTimer$Task namedTimer;
+                    NamedTimer namedTimer;
 
                     // Only nextTask is read under the runner's monitor. The task itself runs
                     // outside the lock.
@@ -136,7 +136,7 @@ public final class TaskRunnable2 implements Runnable
                         return;
                     }
 
-                    TaskQueue taskQueue = namedTimer.parent;
+                    TimerGroup taskQueue = namedTimer.parent;
                     // Throws NullPointerException if the task has no parent queue.
                     taskQueue.getClass();
 
@@ -149,7 +149,7 @@ public final class TaskRunnable2 implements Runnable
                     long startNanos;
                     if (isLoggable) {
                         startNanos = System.nanoTime();
-                        AnimationRunner.log(namedTimer, taskQueue, "starting");
+                        TaskRunner.log(namedTimer, taskQueue, "starting");
                     }
                     else {
                         startNanos = -1L;
@@ -170,7 +170,7 @@ public final class TaskRunnable2 implements Runnable
                             if (isLoggable) {
                                 long nanos = System.nanoTime() - startNanos;
 
-                                AnimationRunner.log(namedTimer, taskQueue, "failed a run in " + AnimationRunner.formatNanos(nanos));
+                                TaskRunner.log(namedTimer, taskQueue, "failed a run in " + TaskRunner.formatNanos(nanos));
                             }
                             throw failure;
                         }
@@ -178,7 +178,7 @@ public final class TaskRunnable2 implements Runnable
 
                     if (isLoggable) {
                         long nanos = System.nanoTime() - startNanos;
-                        AnimationRunner.log(namedTimer, taskQueue, "finished run in " + AnimationRunner.formatNanos(nanos));
+                        TaskRunner.log(namedTimer, taskQueue, "finished run in " + TaskRunner.formatNanos(nanos));
                     }
                 }
             }

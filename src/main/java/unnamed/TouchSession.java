@@ -17,7 +17,7 @@ public final class TouchSession {
     public float upDeltaY;
     /** Null until the finger leaves the slop; then fixed for the rest of the gesture. */
     public Boolean swiping;
-    public LayoutRecord layout;
+    public FoldHelper layout;
     public long downTime;
     public boolean eligible;
     public boolean cancelled;

@@ -22,19 +22,19 @@ public final class ValueCombiner implements BiFunction2 {
                 // callers must handle both result types.
                 return j == 16 ? Boolean.FALSE : Integer.valueOf(BackgroundModifier.toSrgbInt(j));
             default:
-                AccessibilityActionCompat accessibilityActionCompat = (AccessibilityActionCompat) obj;
-                AccessibilityActionCompat accessibilityActionCompat2 = (AccessibilityActionCompat) obj2;
+                AccessibilityAction accessibilityActionCompat = (AccessibilityAction) obj;
+                AccessibilityAction accessibilityActionCompat2 = (AccessibilityAction) obj2;
                 // Each field comes from obj when it is non-null, otherwise from obj2. obj may be
                 // null, but then obj2 must not be.
                 String label = accessibilityActionCompat != null ? accessibilityActionCompat.label : null;
                 if (label == null) {
                     label = accessibilityActionCompat2.label;
                 }
-                Function action = accessibilityActionCompat != null ? accessibilityActionCompat.action : null;
+                ActionHandler action = accessibilityActionCompat != null ? accessibilityActionCompat.action : null;
                 if (action == null) {
                     action = accessibilityActionCompat2.action;
                 }
-                return new AccessibilityActionCompat(label, action);
+                return new AccessibilityAction(label, action);
         }
     }
 }

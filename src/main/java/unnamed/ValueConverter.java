@@ -34,20 +34,20 @@ public final class ValueConverter implements Function2 {
                 long now = AnimationRunner.currentTime();
                 // Returns false when isSameTime matches the packed value against the current
                 // clock. Otherwise it saves the float view and the time-coded packed value.
-                return value != null && OffsetValue.isSameTime(value.packed, now) ? false : DynamicIslandHelper.mutableListOf(OffsetValue.asFloat(value.packed), CodecRegistry.decodeOrFalse(PackedValue.box(OffsetValue.toPacked(value.packed)), CodecRegistry.timeCodec, scope));
+                return value != null && OffsetValue.isSameTime(value.packed, now) ? false : DynamicIslandHelper.mutableListOf(OffsetValue.asFloat(value.packed), CodecRegistry.decodeOrFalse(new OffsetType(OffsetValue.toPacked(value.packed)), CodecRegistry.timeCodec, scope));
             } case 2: {
                 EvalScope scope = (EvalScope)arg0;
-                long packed = ((PackedValue)arg1).packed;
+                long packed = ((OffsetType)arg1).type;
                 // Two fixed packed constants map to 0 and 1. Any other packed value yields false.
-                return PackedValue.equalsPacked(packed, 8589934592L) ? 0 : (PackedValue.equalsPacked(packed, 4294967296L) ? 1 : false);
+                return packed == 8589934592L ? 0 : (packed == 4294967296L ? 1 : false);
             } case 3: {
                 EvalScope scope = (EvalScope)arg0;
-                TextRange range = (TextRange)arg1;
-                Object annotation = range.annotation;
+                StyledRange range = (StyledRange)arg1;
+                Object annotation = range.item;
                 // getClass() throws NullPointerException for a null annotation before the cast and
                 // codec call run.
                 annotation.getClass();
-                return DynamicIslandHelper.mutableListOf(CodecRegistry.decodeOrFalse((LayoutSlot)annotation, CodecRegistry.floatCodec, scope), range.start, range.end, range.flags);
+                return DynamicIslandHelper.mutableListOf(CodecRegistry.decodeOrFalse((TextAnnotation)annotation, CodecRegistry.floatCodec, scope), range.start, range.end, range.tag);
             } case 4: {
                 EvalScope scope = (EvalScope)arg0;
                 PackedOffset offset = (PackedOffset) arg1;
@@ -101,7 +101,7 @@ public final class ValueConverter implements Function2 {
                 return DynamicIslandHelper.mutableListOf(clickable.text, CodecRegistry.decodeOrFalse(clickable.style, CodecRegistry.setCodec, scope));
             } case 12: {
                 EvalScope scope = (EvalScope)arg0;
-                LayoutSlot annotation = (LayoutSlot)arg1;
+                TextAnnotation annotation = (TextAnnotation)arg1;
                 AnnotationKind annotationKind;
                 // The first matching instanceof check wins. Any type not listed throws
                 // UnsupportedOperationException.
@@ -182,21 +182,21 @@ public final class ValueConverter implements Function2 {
                 ParagraphStyle paragraph = (ParagraphStyle)arg1;
                 // Nine elements in fixed order: font family, size, letter spacing, indent,
                 // features, spacing, alignment, direction, decoration.
-                Object savedFontFamily = CodecRegistry.decodeOrFalse(ValueHolderA.wrap(paragraph.fontFamily), CodecRegistry.tColorCodec, scope);
+                Object savedFontFamily = CodecRegistry.decodeOrFalse(ValueHolderA.wrap(paragraph.align), CodecRegistry.tColorCodec, scope);
                 ValueHolderB fontSize = new ValueHolderB();
-                fontSize.value = paragraph.fontSize;
+                fontSize.value = paragraph.direction;
                 Object savedFontSize = CodecRegistry.decodeOrFalse(fontSize, CodecRegistry.sizeCodec, scope);
-                Object savedLetterSpacing = CodecRegistry.decodeOrFalse(OffsetValue.wrap(paragraph.letterSpacing), CodecRegistry.dateCodec, scope);
+                Object savedLetterSpacing = CodecRegistry.decodeOrFalse(OffsetValue.wrap(paragraph.lineHeight), CodecRegistry.dateCodec, scope);
                 Object savedIndent = CodecRegistry.decodeOrFalse(paragraph.indent, CodecRegistry.tripleCodec, scope);
-                Object savedFeatures = CodecRegistry.decodeOrFalse(paragraph.features, ExtraCodecs.styleCodec, scope);
-                Object savedSpacing = CodecRegistry.decodeOrFalse(paragraph.spacing, CodecRegistry.localeCodec, scope);
+                Object savedFeatures = CodecRegistry.decodeOrFalse(paragraph.platformStyle, ExtraCodecs.styleCodec, scope);
+                Object savedSpacing = CodecRegistry.decodeOrFalse(paragraph.lineHeightStyle, CodecRegistry.localeCodec, scope);
                 IntHolder3 alignment = new IntHolder3();
-                alignment.value = paragraph.alignment;
+                alignment.value = paragraph.lineBreak;
                 Object savedAlignment = CodecRegistry.decodeOrFalse(alignment, ExtraCodecs.weightCodec, scope);
                 ValueHolderC direction = new ValueHolderC();
-                direction.value = paragraph.direction;
+                direction.value = paragraph.hyphens;
                 Object savedDirection = CodecRegistry.decodeOrFalse(direction, CodecRegistry.offsetCodec, scope);
-                Object savedDecoration = CodecRegistry.decodeOrFalse(paragraph.decoration, ExtraCodecs.textCodec, scope);
+                Object savedDecoration = CodecRegistry.decodeOrFalse(paragraph.motion, ExtraCodecs.textCodec, scope);
                 return DynamicIslandHelper.mutableListOf(savedFontFamily, savedFontSize, savedLetterSpacing, savedIndent, savedFeatures, savedSpacing, savedAlignment, savedDirection, savedDecoration);
             } case 15: {
                 EvalScope scope = (EvalScope)arg0;
