@@ -20,8 +20,6 @@ public final class LyricLine2 {
     public static final int TEXT_DIRECTION_CONTENT_OR_LTR = 4;
     public static final int TEXT_DIRECTION_CONTENT_OR_RTL = 5;
 
-    public static final LyricLine2 DEFAULT = new LyricLine2(0L, 0L, null, 0L, 0, 0, 0L, 0xFFFFFF);
-
     public final long color;
     public final long fontSize;
     public final FontWeightValue fontWeight;
@@ -53,30 +51,6 @@ public final class LyricLine2 {
         return color;
     }
 
-    public final long getFontSize() {
-        return fontSize;
-    }
-
-    public final FontWeightValue getFontWeight() {
-        return fontWeight;
-    }
-
-    public final long getLetterSpacing() {
-        return letterSpacing;
-    }
-
-    public final int getTextAlign() {
-        return textAlign;
-    }
-
-    public final int getTextDirection() {
-        return textDirection;
-    }
-
-    public final long getLineHeight() {
-        return lineHeight;
-    }
-
     /**
      * TextStyle.copy$default: a set mask bit keeps the style's value (bit 0 fontSize, bit 1 color,
      * bit 2 fontWeight); the other attributes are kept.
@@ -105,18 +79,6 @@ public final class LyricLine2 {
             return style;
         }
         return new LyricLine2(newColor, newFontSize, newWeight, newLetterSpacing, newTextAlign, style.textDirection, newLineHeight, 0);
-    }
-
-    /** TextStyle.merge(other): the other style's specified values win. */
-    public final LyricLine2 merge(LyricLine2 other) {
-        if (other == null || other == this) {
-            return this;
-        }
-        LyricLine2 merged = merge(this, other.color, other.fontSize, other.fontWeight, other.letterSpacing, other.textAlign, other.lineHeight, 0);
-        if (other.textDirection == 0 || other.textDirection == merged.textDirection) {
-            return merged;
-        }
-        return new LyricLine2(merged.color, merged.fontSize, merged.fontWeight, merged.letterSpacing, merged.textAlign, other.textDirection, merged.lineHeight, 0);
     }
 
     /**

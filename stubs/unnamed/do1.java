@@ -19,4 +19,16 @@ public final class do1 {
     public static int d(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }
+
+    /** remember { mutableIntStateOf(value) } as the compiled code splits it: the state is stored as the remembered value. */
+    public static tv2 f(int value, qt0 composer) {
+        tv2 state = new tv2(value);
+        composer.updateRememberedValue(state);
+        return state;
+    }
+
+    /** remember { mutableStateOf(preferences.getBoolean(key, defaultValue)) }, stored as the remembered value. */
+    public static MutableValueState g(android.content.SharedPreferences preferences, String key, boolean defaultValue, qt0 composer) {
+        return StateFactory.rememberBooleanPref(preferences, key, defaultValue, composer);
+    }
 }

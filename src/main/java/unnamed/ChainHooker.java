@@ -57,7 +57,7 @@ public final class ChainHooker implements XposedInterface.Hooker {
             }
             // The relocator is held weakly. A missing entry, a cleared reference or a disabled
             // relocator falls through to a plain call of the original method below.
-            Reference relocatorRef = (WeakReference) RelocatorRegistry.relocators.get(view);
+            Reference relocatorRef = (WeakReference) RelocatorRegistry.byContainer.get(view);
             if (relocatorRef != null) {
                 StatusBarIconRelocator relocator = (StatusBarIconRelocator) relocatorRef.get();
                 if (relocator != null && relocator.enabled) {
@@ -620,7 +620,7 @@ public final class ChainHooker implements XposedInterface.Hooker {
                 NotificationMediaAction action = (NotificationMediaAction) target;
 
                 if (action == NotificationMediaAction.DETACH) {
-                    MediaMaterialBridge.bindings.remove(thisObject);
+                    MediaMaterialBridge.viewRecords.remove(thisObject);
                 }
 
                 // Detach teardown happens before the original method runs. The controller is
@@ -631,7 +631,7 @@ public final class ChainHooker implements XposedInterface.Hooker {
                     MediaThemeReset.reset(thisObject);
                     ControllerState rebinding = (ControllerState) NotificationRebindState.controllers.remove(thisObject);
                     if (rebinding != null) {
-                        rebinding.generation.incrementAndGet();
+                        rebinding.request.incrementAndGet();
                         NotificationRebindState.release(rebinding);
                     }
                     NotificationAmbientFlow.clear(thisObject);
@@ -689,7 +689,7 @@ public final class ChainHooker implements XposedInterface.Hooker {
                 try {
                     switch (action.ordinal()) {
                         case 0:
-                            MediaMaterialBridge.bind(thisObject, null);
+                            MediaMaterialBridge.bindMediaCard(thisObject, null);
                             if (NotificationRebindState.isRebinding(thisObject)) {
                                 NotificationAmbientFlow.setSuppressed(thisObject, false);
                             } else {

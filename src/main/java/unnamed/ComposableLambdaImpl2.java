@@ -124,13 +124,13 @@ public final class ComposableLambdaImpl2 implements Function2 {
             }
             case 4: {
                 String text = (String) this.firstArg;
-                LabelStyle style = (LabelStyle) this.secondArg;
-                LabelColors colors = (LabelColors) this.thirdArg;
-                LabelPadding padding = (LabelPadding) this.fourthArg;
+                EdgeMetrics style = (EdgeMetrics) this.secondArg;
+                ColorScheme3 colors = (ColorScheme3) this.thirdArg;
+                Painter padding = (Painter) this.fourthArg;
                 int changed = this.index;
                 Composer composer = (Composer) o;
                 ((Integer) o1).intValue();
-                SpecRegistry.renderLabel(
+                SpecRegistry.renderTitledCard(
                         text,
                         style,
                         colors,

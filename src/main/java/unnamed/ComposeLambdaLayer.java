@@ -64,7 +64,7 @@ public final class ComposeLambdaLayer implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Bit 0 of start is forced on before the value is passed along as flags.
-                SpecRegistry.register(modifier, content, composer, LyricUtils.interleaveBits(start | 1), end);
+                SpecRegistry.renderStateBox(modifier, content, composer, LyricUtils.interleaveBits(start | 1), end);
                 return UnitValue.INSTANCE;
             }
         }

@@ -31,17 +31,17 @@ public abstract class ComposeUiHelpers {
     static {
         // Each local gets its own factory object, so two locals built with the same argument are
         // still separate objects.
-        us2 paddingFlagFactory = new us2(4);
+        FactoryProvider paddingFlagFactory = new FactoryProvider(4);
         LocalPaddingFlag = new ObjectStateFactory(paddingFlagFactory);
-        us2 backdropFactory = new us2(5);
+        FactoryProvider backdropFactory = new FactoryProvider(5);
         LocalBackdrop = new ObjectStateFactory(backdropFactory);
-        us2 overlayBackdropFactory = new us2(5);
+        FactoryProvider overlayBackdropFactory = new FactoryProvider(5);
         LocalOverlayBackdrop = new ObjectStateFactory(overlayBackdropFactory);
-        us2 glassStyleFactory = new us2(4);
+        FactoryProvider glassStyleFactory = new FactoryProvider(4);
         LocalGlassStyle = new ObjectStateFactory(glassStyleFactory);
-        us2 scrollBehaviorFactory = new us2(5);
+        FactoryProvider scrollBehaviorFactory = new FactoryProvider(5);
         LocalScrollBehavior = new ObjectStateFactory(scrollBehaviorFactory);
-        us2 adaptiveTabRowFloatFactory = new us2(4);
+        FactoryProvider adaptiveTabRowFloatFactory = new FactoryProvider(4);
         LocalAdaptiveTabRowFloat = new ObjectStateFactory(adaptiveTabRowFloatFactory);
     }
 
@@ -619,7 +619,7 @@ public abstract class ComposeUiHelpers {
                     composer.e0(-1397113626);
                     Object callbackSlot = composer.Q();
                     if (callbackSlot == empty) {
-                        callbackSlot = new us2(3);
+                        callbackSlot = new FactoryProvider(3);
                         composer.n0(callbackSlot);
                     }
                     colorCallback = (Action) callbackSlot;
@@ -632,7 +632,7 @@ public abstract class ComposeUiHelpers {
                     composer.e0(-1397013434);
                     Object callbackSlot = composer.Q();
                     if (callbackSlot == empty) {
-                        callbackSlot = new us2(3);
+                        callbackSlot = new FactoryProvider(3);
                         composer.n0(callbackSlot);
                     }
                     collapseCallback = (Action) callbackSlot;
@@ -641,7 +641,7 @@ public abstract class ComposeUiHelpers {
                     composer.e0(-1396949946);
                     Object callbackSlot = composer.Q();
                     if (callbackSlot == empty) {
-                        callbackSlot = new us2(3);
+                        callbackSlot = new FactoryProvider(3);
                         composer.n0(callbackSlot);
                     }
                     collapseCallback = (Action) callbackSlot;
@@ -1117,7 +1117,7 @@ public abstract class ComposeUiHelpers {
                     composer.e0(-1102420858);
                     Object callbackSlot = composer.Q();
                     if (callbackSlot == empty) {
-                        callbackSlot = new us2(3);
+                        callbackSlot = new FactoryProvider(3);
                         composer.n0(callbackSlot);
                     }
                     collapseCallback = (Action) callbackSlot;
@@ -1126,7 +1126,7 @@ public abstract class ComposeUiHelpers {
                     composer.e0(-1102357370);
                     Object callbackSlot = composer.Q();
                     if (callbackSlot == empty) {
-                        callbackSlot = new us2(3);
+                        callbackSlot = new FactoryProvider(3);
                         composer.n0(callbackSlot);
                     }
                     collapseCallback = (Action) callbackSlot;
@@ -1497,7 +1497,7 @@ public abstract class ComposeUiHelpers {
             composer.n0(handlerSlot);
         }
         Function1 onDrag = (Function1) handlerSlot;
-        Modifier2 draggable = zs2.a(k9.C(), true, onDrag, new us2(2));
+        Modifier2 draggable = zs2.a(k9.C(), true, onDrag, new FactoryProvider(2));
         im0 flingBehavior = scrollBehavior.h;
         return draggable.X(k9.v(EmptyModifier.INSTANCE, flingBehavior, null)).X(lo3.b);
     }

@@ -87,11 +87,16 @@ public final class CompositeHelper implements NodeListener, ScopeObserver, Facto
         return position > f2 ? MathUtils2.clamp(f2 - position, f, 0.0f) : 0.0f;
     }
 
+    /** WindowInsets.Companion.current: the insets holder of the composition's view. */
+    public static ViewStateCache current(qt0 composer) {
+        return rememberViewState(composer);
+    }
+
     /**
      * Returns the cached state for the current view and registers a callback bound to both that
      * state and the view.
      */
-    public static ViewStateCache rememberViewState(ComposerHandle composer) {
+    public static ViewStateCache rememberViewState(qt0 composer) {
         View view = (View) composer.consume(ResourceKeys.VIEW);
         ViewStateCache viewStateCache = getOrCreateViewHelper(view);
         // The non-short-circuit | runs both changed() calls on every pass, even when the first

@@ -111,9 +111,9 @@ public final class ContentComposable implements BinaryAction {
                 return unitValue;
             }
             case 2: {
-                PageItem item = (PageItem) this.first;
-                TextStyleSpec style = (TextStyleSpec) this.second;
-                EdgeMetrics padding = (EdgeMetrics) this.third;
+                Object item = this.first;
+                Object style = this.second;
+                Object padding = this.third;
                 float scale = this.scale;
                 UiComposer composer = (UiComposer) object;
                 int changed = (Integer) object2;

@@ -9,7 +9,7 @@ import java.lang.invoke.VarHandle;
 public final class ContentNode extends AggregateChildNode
         implements LayoutAwareModifier, SemanticsAware, ObserverModifier {
   public static final NodeKey POOL = new NodeKey(16);
-  public ValueListener scope;
+  public BorderSpec scope;
   public ContentProvider2 factory;
   public LifecycleListener2 content;
   public PointerInputNode childNode;
@@ -29,7 +29,7 @@ public final class ContentNode extends AggregateChildNode
    * exist. The request is cleared in every case.
    */
   public final void cancelPending() {
-    ValueListener valueListener = this.scope;
+    BorderSpec valueListener = this.scope;
     if (valueListener != null) {
       Ref ref = this.pendingRequest;
       if (ref != null) {
@@ -50,7 +50,7 @@ public final class ContentNode extends AggregateChildNode
         if (this.scope == null) {
           this.scope = LyricSlotInjector.createBuffer();
         }
-        ValueListener valueListener = this.scope;
+        BorderSpec valueListener = this.scope;
         LifecycleListener2 lifecycleListener2 = contentProvider2.create(valueListener);
         attachChild(lifecycleListener2);
         this.content = lifecycleListener2;

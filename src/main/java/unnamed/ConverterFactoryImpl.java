@@ -5,7 +5,7 @@ import java.lang.invoke.VarHandle;
 import java.lang.reflect.Type;
 
 public final class ConverterFactoryImpl extends ConverterFactory {
-    public ConverterCache converterCache;
+    public okhttp3.MediaType converterCache;
     public MultiTypeWrapper retrofitHolder;
 
     /**
@@ -20,7 +20,7 @@ public final class ConverterFactoryImpl extends ConverterFactory {
         MultiTypeWrapper multiTypeWrapper = this.retrofitHolder;
         // The delegate must be a JsonFormat or the cast throws.
         KSerializer serializer = LyricSettingsUiHelper.serializerFor(((JsonFormat) multiTypeWrapper.delegate).registry, type);
-        ConverterCache converterCache = this.converterCache;
+        okhttp3.MediaType converterCache = this.converterCache;
         KSerializer decoder = (KSerializer) serializer;
         FoldHelper converter = new FoldHelper(25, false);
         converter.converterCache = converterCache;

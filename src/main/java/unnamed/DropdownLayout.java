@@ -81,9 +81,9 @@ public final class DropdownLayout extends FrameLayout {
             } else {
                 iconsRight = wrapper.getWidth();
             }
-            int anchorRight = anchor.clampWidth((View) anchor.anchorRef.get(), iconsRight);
+            int anchorRight = anchor.chargeController((View) anchor.anchorRef.get(), iconsRight);
             // layoutRight always ends up within [0, wrapper width].
-            int layoutRight = ClampUtils.clamp(anchor.clampWidth((View) anchor.hostRef.get(), anchorRight), 0, wrapper.getWidth());
+            int layoutRight = ClampUtils.clamp(anchor.chargeController((View) anchor.hostRef.get(), anchorRight), 0, wrapper.getWidth());
             IslandBounds islandBounds = StatusBarLyricIslandRegion.currentBounds;
             if (islandBounds != null) {
                 int islandTop = anchor.origin[1] + offsetTop;
@@ -126,7 +126,7 @@ public final class DropdownLayout extends FrameLayout {
             int heightSpec = View.MeasureSpec.makeMeasureSpec(height, 0x40000000);
             movedView.measure(View.MeasureSpec.makeMeasureSpec(0, 0), heightSpec);
             int measuredWidth = movedView.getMeasuredWidth();
-            anchor.savedVisibility = measuredWidth;
+            anchor.prevName = measuredWidth;
             if (measuredWidth > available) {
                 // fit as many whole children as the available width allows
                 int paddingStart = movedView.getPaddingStart();

@@ -22,7 +22,7 @@ public final class EnhancementRequestTask implements Runnable {
             case 0:
                 // Cleared before any early return, so every path below leaves scheduled false.
                 owner.scheduled = false;
-                Enhancer engine = owner.enhancer;
+                LyricEnhancer engine = owner.enhancer;
                 LyricsBridge bridge;
                 // Returns without effect when there is no engine, the owner is closed or the
                 // engine is not ready. The same holds later when there is no current song or
@@ -64,9 +64,9 @@ public final class EnhancementRequestTask implements Runnable {
                             } else {
                                 input = currentSong.copy();
                             }
-                            CacheEntryUpdate cacheUpdate = owner.cacheEntry;
+                            LyricMediaMetadata cacheUpdate = owner.result;
                             AppLogger.instance.debug("LyricEnhancement", "enhancement_request event=request_started fingerprint=" + request.hashCode() + " generation=" + gen);
-                            MediaIdentity identity = owner.mediaIdentity;
+                            MediaIdentity identity = owner.payload;
                             MediaIdentity identityCopy = identity != null ? identity.copy() : null;
                             LyricEnhancementInput req = new LyricEnhancementInput();
                             req.mediaInfo = cacheUpdate;

@@ -48,13 +48,13 @@ public final class EnhancementRequestTask2 implements Runnable {
         }
         if (resultData != null) {
             // Re-checked right before writing back. All song identity fields must match, and the
-            // result is applied only when album differs, so a result that changes nothing ends as
+            // result is applied only when the lines differ, so a result that changes nothing ends as
             // writeback_rejected.
             if (LyricsBridge.generation.get() == sequence && LyricsBridge.currentSong == snapshot) {
-                if (Equality.isEqual(resultData.songId, snapshot.songId) && Equality.isEqual(resultData.songTitle, snapshot.songTitle) && Equality.isEqual(resultData.artist, snapshot.artist) && Equality.isEqual(resultData.details, snapshot.details) && resultData.multiSinger == snapshot.multiSinger && Equality.isEqual(resultData.lyricsText, snapshot.lyricsText) && Equality.isEqual(resultData.translationText, snapshot.translationText)) {
-                    if (!Equality.isEqual(resultData.album, snapshot.album)) {
+                if (Equality.isEqual(resultData.id, snapshot.id) && Equality.isEqual(resultData.title, snapshot.title) && Equality.isEqual(resultData.artist, snapshot.artist) && Equality.isEqual(resultData.album, snapshot.album) && resultData.duration == snapshot.duration && Equality.isEqual(resultData.extra, snapshot.extra)) {
+                    if (!Equality.isEqual(resultData.lines, snapshot.lines)) {
                         LyricsBridge.currentSong = resultData;
-                        LyricsBridge.songTitle = resultData.songTitle;
+                        LyricsBridge.songTitle = resultData.title;
                         LyricsBridge.applySong(resultData, true);
                         IslandRenderer.INSTANCE.dispatchState();
                         LyricHookController lyricHookController = LyricHookController.INSTANCE;

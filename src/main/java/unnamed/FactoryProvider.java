@@ -133,15 +133,15 @@ public final class FactoryProvider implements Action {
         }
         if (i == 5) {
             // Reading the field makes sure its holder class is initialized.
-            ObjectStateFactory s = ComposeUiHelpers.LocalTintEnabled;
+            ObjectStateFactory s = ComposeUiHelpers.LocalPaddingFlag;
             return null;
         }
         if (i == 4) {
-            ObjectStateFactory s = ComposeUiHelpers.LocalTintEnabled;
+            ObjectStateFactory s = ComposeUiHelpers.LocalPaddingFlag;
             return Boolean.FALSE;
         }
         if (i == 3) {
-            ObjectStateFactory s = ComposeUiHelpers.LocalTintEnabled;
+            ObjectStateFactory s = ComposeUiHelpers.LocalPaddingFlag;
             return 1.0f;
         }
         if (i == 2) {

@@ -72,7 +72,7 @@ public final class GeneralHelpers {
                 object = LyricSlotInjector.createBuffer();
                 composer.updateRememberedValue(object);
             }
-            SlotBuffer buffer = (SlotBuffer) object;
+            BorderSpec buffer = (BorderSpec) object;
             composer.endGroup(false);
             // `verticalAlignment` is converted from density-independent units to pixels; the
             // restart listener keeps the unconverted value.

@@ -152,6 +152,30 @@ public final class HttpClient {
         if (this.certificatePinner != null) {
             builder.certificatePinner(this.certificatePinner);
         }
+        if (this.connectionSpecs != null) {
+            List<okhttp3.ConnectionSpec> specs = new ArrayList<>();
+            for (Object item : this.connectionSpecs) {
+                ConnectionSpec spec = (ConnectionSpec) item;
+                if (!spec.tlsEnabled) {
+                    specs.add(okhttp3.ConnectionSpec.CLEARTEXT);
+                    continue;
+                }
+                okhttp3.ConnectionSpec.Builder served = new okhttp3.ConnectionSpec.Builder(true);
+                if (spec.cipherSuites == null) {
+                    served.allEnabledCipherSuites();
+                } else {
+                    served.cipherSuites(spec.cipherSuites);
+                }
+                if (spec.tlsVersions == null) {
+                    served.allEnabledTlsVersions();
+                } else {
+                    served.tlsVersions(spec.tlsVersions);
+                }
+                served.supportsTlsExtensions(spec.supportsTlsExtensions);
+                specs.add(served.build());
+            }
+            builder.connectionSpecs(specs);
+        }
         if (this.protocols != null) {
             List<okhttp3.Protocol> served = new ArrayList<>();
             for (Object protocol : this.protocols) {

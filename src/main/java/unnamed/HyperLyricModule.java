@@ -2348,9 +2348,9 @@ public final class HyperLyricModule extends XposedModule {
                 }
                 Set layoutLoaders = IslandLayoutHooker.hookedLoaders;
                 if (layoutLoaders.add(systemUiLoader)) {
-                    IslandLayoutTargets layoutTargets;
+                    MediaLayoutHooker layoutTargets;
                     try {
-                        layoutTargets = IslandCoordinator.findLayoutTargets(systemUiLoader);
+                        layoutTargets = HelperUtil.loadConstraintSetMethods(systemUiLoader);
                     } catch (Exception e) {
                         layoutTargets = null;
                         layoutLoaders.remove(systemUiLoader);
@@ -2366,19 +2366,19 @@ public final class HyperLyricModule extends XposedModule {
                         // The targets are stored for this loader before its hooks are installed.
                         targetsByLoader.put(systemUiLoader, layoutTargets);
                         ArrayList handles = new ArrayList<>();
-                        Iterator iterator = layoutTargets.constraintSetMethods.iterator();
+                        Iterator iterator = layoutTargets.pendingPlayers.iterator();
                         while (iterator.hasNext()) {
                             handles.add(BackgroundModifier.hookMethod(this, (Method) iterator.next(),
                                     "media.island.layout.constraint_set", new HookAction(12)));
                         }
-                        for (Method method : (List<Method>) layoutTargets.reinflateMethods) {
-                            LayoutHooker hooker = new LayoutHooker(1);
-                            hooker.targets = layoutTargets;
+                        for (Method method : (List<Method>) layoutTargets.pendingViews) {
+                            IslandMediaLayoutHooker hooker = new IslandMediaLayoutHooker(1);
+                            hooker.islandHelper = layoutTargets;
                             handles.add(BackgroundModifier.hookMethod(this, method, "media.island.layout.reinflate", hooker));
                         }
-                        for (Constructor constructor : (List<Constructor>) layoutTargets.playerConstructors) {
-                            LayoutHooker hooker = new LayoutHooker(0);
-                            hooker.targets = layoutTargets;
+                        for (Constructor constructor : (List<Constructor>) layoutTargets.pendingPlayerViews) {
+                            IslandMediaLayoutHooker hooker = new IslandMediaLayoutHooker(0);
+                            hooker.islandHelper = layoutTargets;
                             handles.add(BackgroundModifier.hookMethod(this, constructor, "media.island.layout.player_constructor",
                                     hooker));
                         }

@@ -1054,19 +1054,19 @@ public abstract class Layouts {
                 // test picks 0.12 over 0.06 for the container alpha and 0.26 over 0.16 for the
                 // border alpha.
                 materialValue = BarMaterials.forDark(
-                        ColorFactory.luminance(((ColorPalette) composer.consume(colorsKey)).background()) < 0.5F);
+                        ColorFactory.luminance(((ContentColor) composer.consume(colorsKey)).getBackground()) < 0.5F);
                 defaultIndicator = BarIndicators.defaultIndicator;
                 BarBlur defaultBlur = BarBlurs.defaultBlur;
                 blurValue = ErrorFactory.rememberBlur(BarBlurs.forDark(
-                        ColorFactory.luminance(((ColorPalette) composer.consume(colorsKey)).background()) < 0.5F),
+                        ColorFactory.luminance(((ContentColor) composer.consume(colorsKey)).getBackground()) < 0.5F),
                         0L, composer, 0, 6);
                 shape = defaultShape;
                 containerColor = Color2.withAlpha(Flows.contentColor(composer),
-                        ColorFactory.luminance(((ColorPalette) composer.consume(ThemeLocals.colors)).background()) < 0.5F
+                        ColorFactory.luminance(((ContentColor) composer.consume(ThemeLocals.colors)).getBackground()) < 0.5F
                                 ? 0.12F
                                 : 0.06F);
                 borderColor = Color2.withAlpha(Flows.contentColor(composer),
-                        ColorFactory.luminance(((ColorPalette) composer.consume(ThemeLocals.colors)).background()) < 0.5F
+                        ColorFactory.luminance(((ContentColor) composer.consume(ThemeLocals.colors)).getBackground()) < 0.5F
                                 ? 0.26F
                                 : 0.16F);
                 Queue themeMode = (Queue) composer.consume(SchemeFactory.localThemeMode);
@@ -1082,13 +1082,13 @@ public abstract class Layouts {
                     // The two branches open replace groups with different keys, so each keeps its
                     // own slots.
                     composer.startReplaceGroup(-2071598591);
-                    selectedColor = ((ColorPalette) composer.consume(colorsKey)).primary();
+                    selectedColor = ((ContentColor) composer.consume(colorsKey)).getPrimary();
                 } else {
                     composer.startReplaceGroup(-2071599748);
-                    selectedColor = ((ColorPalette) composer.consume(colorsKey)).surfaceVariant();
+                    selectedColor = ((ContentColor) composer.consume(colorsKey)).getSurfaceVariant();
                 }
                 composer.end(false);
-                unselectedColor = ((ColorPalette) composer.consume(colorsKey)).primary();
+                unselectedColor = ((ContentColor) composer.consume(colorsKey)).getPrimary();
                 // The default bar height is 54, with alpha 1 and enabled true.
                 height = 54.0F;
                 alpha = 1.0F;
@@ -1474,7 +1474,7 @@ public abstract class Layouts {
                 background = 0L;
             } else {
                 composer.startReplaceGroup(-1839437263);
-                background = ((ColorPalette) composer.consume(ThemeLocals.colors)).surface();
+                background = ((ContentColor) composer.consume(ThemeLocals.colors)).getSurface();
                 composer.end(false);
             }
             Object queueValue = composer.rememberedValue();
@@ -2103,7 +2103,7 @@ public abstract class Layouts {
                 background = 0L;
             } else {
                 composer.startReplaceGroup(948093345);
-                background = ((ColorPalette) composer.consume(ThemeLocals.colors)).surface();
+                background = ((ContentColor) composer.consume(ThemeLocals.colors)).getSurface();
                 composer.end(false);
             }
             Boolean searchActiveValue = (Boolean) searchActive.getValue();

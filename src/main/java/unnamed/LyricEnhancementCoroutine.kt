@@ -3,7 +3,7 @@ package unnamed
 class LyricEnhancementCoroutine(
     private val original: CacheEntryData,
     private val generation: Int,
-    private val enhancer: Enhancer,
+    private val enhancer: LyricEnhancer,
     private val onResult: (CacheEntryData?) -> Unit,
     private val request: LyricEnhancementInput,
     // The continuation slot of the compiled lambda's constructor: Java always passes null.
@@ -21,10 +21,10 @@ class LyricEnhancementCoroutine(
         if (amllProvider != null &&
             runCatching { amllProvider.prefs.getBoolean("key_hook_amll_ttml_enable", false) }.getOrDefault(false)
         ) {
-            val amllMask = EnhancementStep(29).apply {
-                host = local
-                lyrics = state
-                input = request
+            val amllMask = StateMachineTask(29).apply {
+                one = local
+                two = state
+                three = request
             }
             val amllResult = local.runStep("AmllTtml", amllMask) as CacheEntryData?
             result.value = if (amllResult != null) {

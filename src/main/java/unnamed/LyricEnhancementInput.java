@@ -4,7 +4,7 @@ package unnamed;
  * Value holder keyed on both fields; either may be null.
  */
 public final class LyricEnhancementInput {
-    public CacheEntryUpdate mediaInfo;
+    public LyricMediaMetadata mediaInfo;
     public MediaIdentity mediaIdentity;
 
     public boolean equals(Object other) {
@@ -23,7 +23,7 @@ public final class LyricEnhancementInput {
     }
 
     public int hashCode() {
-        CacheEntryUpdate mediaInfo = this.mediaInfo;
+        LyricMediaMetadata mediaInfo = this.mediaInfo;
         // hash = 31 × hash(mediaInfo) + hash(mediaIdentity), with null counting as 0.
         int result = (mediaInfo == null ? 0 : mediaInfo.hashCode()) * 31;
         MediaIdentity mediaIdentity = this.mediaIdentity;

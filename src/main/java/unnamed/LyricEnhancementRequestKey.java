@@ -5,9 +5,9 @@ package unnamed;
  * directly. The other two parts may be null.
  */
 public final class LyricEnhancementRequestKey {
-    public PromptContext sourceSong;
+    public CacheEntryData sourceSong;
     public MediaIdentity mediaIdentity = null;
-    public CacheEntryUpdate mediaInfo = null;
+    public LyricMediaMetadata mediaInfo = null;
 
     /**
      * A null or foreign-typed argument returns false. Null mediaIdentity and mediaInfo values are
@@ -34,14 +34,14 @@ public final class LyricEnhancementRequestKey {
         int hashCode = (this.sourceSong.hashCode() + 0) * 31;
         MediaIdentity lyricsSource = this.mediaIdentity;
         int hashCode2 = (hashCode + (lyricsSource == null ? 0 : lyricsSource.hashCode())) * 31;
-        CacheEntryUpdate cacheEntryUpdate = this.mediaInfo;
+        LyricMediaMetadata cacheEntryUpdate = this.mediaInfo;
         return hashCode2 + (cacheEntryUpdate != null ? cacheEntryUpdate.hashCode() : 0);
     }
 
     public final String toString() {
-        PromptContext promptContext = this.sourceSong;
+        CacheEntryData promptContext = this.sourceSong;
         MediaIdentity lyricsSource = this.mediaIdentity;
-        CacheEntryUpdate cacheEntryUpdate = this.mediaInfo;
+        LyricMediaMetadata cacheEntryUpdate = this.mediaInfo;
         return "LyricEnhancementRequestKey(sourceSong=" + promptContext + ", mediaIdentity=" + lyricsSource + ", mediaInfo=" + cacheEntryUpdate + ")";
     }
 }

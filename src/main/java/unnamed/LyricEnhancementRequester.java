@@ -7,16 +7,16 @@ import java.util.concurrent.atomic.AtomicLong;
 
 public final class LyricEnhancementRequester implements AutoCloseable {
     public Handler handler;
-    public TransformState callbackHolder;
+    public IslandHelper callbackHolder;
     public AtomicLong requestCounter;
     public EnhancementRequestTask scheduledTask;
 
     public String mediaId;
     public MediaIdentity payload;
-    public volatile EnhancementResult result;
-    public Enhancer enhancer;
-    public SessionSongHolder lyricsSource;
-    public SessionSongHolder translationSource;
+    public volatile LyricMediaMetadata result;
+    public LyricEnhancer enhancer;
+    public CacheEntryData lyricsSource;
+    public CacheEntryData translationSource;
     public LyricEnhancementRequestKey pendingRequest;
     public boolean scheduled;
     public volatile boolean closed;
@@ -39,13 +39,13 @@ public final class LyricEnhancementRequester implements AutoCloseable {
      * shared active source exists.
      */
     public final LyricEnhancementRequestKey buildRequest() {
-        SessionSongHolder source = lyricsSource;
-        SessionSongHolder mainSong;
+        CacheEntryData source = lyricsSource;
+        CacheEntryData mainSong;
         if (source != null) {
             mainSong = source.snapshot();
         } else {
-            LyricDataStore lyricDataStore = LyricDataStore.INSTANCE;
-            SessionSongHolder sessionSongHolder = LyricDataStore.activeSource;
+            LyricsBridge lyricDataStore = LyricsBridge.INSTANCE;
+            CacheEntryData sessionSongHolder = LyricsBridge.currentSong;
             if (sessionSongHolder == null) {
                 return null;
             }
@@ -56,12 +56,12 @@ public final class LyricEnhancementRequester implements AutoCloseable {
         // A copy, so later changes to payload leave a built request unchanged.
         MediaIdentity identityCopy = identity != null ? identity.copy() : null;
         // The volatile field is read once so the request holds a single value.
-        EnhancementResult currentResult = result;
+        LyricMediaMetadata currentResult = result;
 
         LyricEnhancementRequestKey request = new LyricEnhancementRequestKey();
-        request.lyrics = mainSong;
-        request.identity = identityCopy;
-        request.result = currentResult;
+        request.sourceSong = mainSong;
+        request.mediaIdentity = identityCopy;
+        request.mediaInfo = currentResult;
         VarHandle.storeStoreFence();
         return request;
     }
@@ -73,7 +73,7 @@ public final class LyricEnhancementRequester implements AutoCloseable {
             return;
         }
         closed = true;
-        Enhancer lyricLine2 = enhancer;
+        LyricEnhancer lyricLine2 = enhancer;
         if (lyricLine2 != null) {
             // Detached so the enhancer stops calling back into a closed requester.
             lyricLine2.listener = null;
@@ -93,9 +93,9 @@ public final class LyricEnhancementRequester implements AutoCloseable {
         }
 
         this.pendingRequest = null;
-        this.callbackHolder.value = null;
+        this.callbackHolder.payload = null;
         this.requestCounter.incrementAndGet();
-        Enhancer lyricLine2 = this.enhancer;
+        LyricEnhancer lyricLine2 = this.enhancer;
         if (lyricLine2 != null) {
             lyricLine2.generation.incrementAndGet();
             Cancellable cancellable = lyricLine2.job;
@@ -107,7 +107,7 @@ public final class LyricEnhancementRequester implements AutoCloseable {
     }
 
     public final void scheduleIfReady() {
-        Enhancer lyricLine2 = enhancer;
+        LyricEnhancer lyricLine2 = enhancer;
         // scheduled keeps at most one task posted; nothing is posted after close or before the
         // enhancer is ready.
         if (lyricLine2 == null || closed || !lyricLine2.isReady() || scheduled) {

@@ -2,23 +2,43 @@ package unnamed;
 
 import android.app.Application;
 
+import java.util.List;
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * The SystemUI side of the lyric enhancement (AMLL TTML lyrics). Created by
+ * The SystemUI side of the lyric enhancement: AMLL TTML lyrics (core) and AI translation
+ * (translationProvider) applied to the song the lyric source delivers. Created by
  * HyperLyricModule.initRuntime for each host Application and released by stopLyricRuntime; held by
- * LyricHookHost. Enhancement runs off the main thread: one worker runs the song tasks
- * (StateMachineTask kind 29), a separate pool runs the HTTP lookups they wait on.
+ * LyricHookHost and driven by LyricEnhancementRequester: each request launches a
+ * LyricEnhancementCoroutine in scope, which runs the blocking steps (runStep) on worker, while the
+ * HTTP lookups they wait on run on network.
  */
 public final class LyricEnhancer {
     public final HyperLyricModule module;
     public final Application application;
     public final TtmlEnhancementCore core;
+    /** The same object as core (the enhancement coroutine calls it amllProvider). */
+    public final TtmlEnhancementCore amllProvider;
+    /** The AI translation step; null while it is not running in this process. */
+    public AiTranslationGateway translationProvider;
+    /** Answers the app's cache requests for this runtime's caches. */
+    public final LyricEnhancementRegistry registry = new LyricEnhancementRegistry();
     public final ExecutorService worker;
     public final ExecutorService network;
+    public final SourceProvider scope;
+    /** Bumped for every launched or cancelled request; a coroutine with an older value stops. */
+    public final AtomicInteger generation = new AtomicInteger();
+    /** Set once release() has begun; no job is launched afterwards. */
+    public final AtomicBoolean started = new AtomicBoolean(false);
+    public Cancellable job;
+    /** The requester results go to; cleared when it closes. */
+    public LyricEnhancementRequester listener;
 
     public LyricEnhancer(HyperLyricModule module, Application application) {
         this.module = module;
@@ -37,25 +57,69 @@ public final class LyricEnhancer {
         HttpClient client = (HttpClient) new ObjectFactory(6).invoke();
         this.core = new TtmlEnhancementCore(module.getPreferences(), client, network,
                 new java.io.File(application.getCacheDir(), "hyperlyric_amll_ttml"));
+        this.amllProvider = this.core;
+        this.registry.ttmlProvider = this.core;
+        this.scope = Bitmaps.createScope(EmptyContext.INSTANCE);
+    }
+
+    /** True while requests may be started. */
+    public final boolean isReady() {
+        return !started.get() && !core.closed;
     }
 
     /**
-     * Enhances one song in the background. The future gives the song with TTML lyrics, or null
-     * when the feature is off, nothing was found or the work failed.
+     * Runs one blocking enhancement step (StateMachineTask kind 29 for TTML, LyricActionTask kind
+     * 10 for translation) on the worker and waits for it. Null when the step gives nothing or
+     * fails; a failure is logged under the step's name.
      */
-    public final Future enhance(SongInfo song, LyricEnhancementInput input) {
-        StateMachineTask task = new StateMachineTask(29);
-        task.one = this;
-        task.two = song;
-        task.three = input;
-        return worker.submit(task::invoke);
+    public final Object runStep(String name, Action step) throws InterruptedException {
+        if (!isReady()) {
+            return null;
+        }
+        Future future;
+        try {
+            future = worker.submit(step::invoke);
+        } catch (RuntimeException rejected) {
+            return null;
+        }
+        try {
+            return future.get();
+        } catch (InterruptedException interrupted) {
+            future.cancel(true);
+            throw interrupted;
+        } catch (ExecutionException failed) {
+            AppLogger.INSTANCE.error("LyricEnhancement", "\u6b65\u9aa4\u5931\u8d25: " + name, failed.getCause());
+            return null;
+        }
     }
 
     /**
-     * Closes the core and stops both executors. False when their tasks have not all finished
-     * within the wait.
+     * The song with a step's lines (mask 223 replaces only the lines); null when the step gave no
+     * lines or the same ones.
+     */
+    public final CacheEntryData mergeResult(CacheEntryData song, CacheEntryData result, String name) {
+        List lines = result.lines;
+        if (lines == null || lines.isEmpty() || lines.equals(song.lines)) {
+            AppLogger.INSTANCE.debug("LyricEnhancement", "\u6b65\u9aa4\u65e0\u53d8\u5316: " + name + ", song=" + song.title);
+            return null;
+        }
+        return CacheEntryData.merge(song, null, null, 0L, lines, null, 223);
+    }
+
+    /**
+     * Stops new work, cancels the running job, closes the core and stops both executors. False
+     * when their tasks have not all finished within the wait.
      */
     public final boolean release() throws InterruptedException {
+        started.set(true);
+        generation.incrementAndGet();
+        Cancellable running = job;
+        if (running != null) {
+            running.cancel(null);
+        }
+        job = null;
+        listener = null;
+        registry.release();
         core.close();
         worker.shutdownNow();
         network.shutdownNow();

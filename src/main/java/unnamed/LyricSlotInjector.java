@@ -54,6 +54,11 @@ import java.util.Set;
  * attached views unfound.
  */
 public abstract class LyricSlotInjector {
+    /** Compose's MutableInteractionSource() factory. */
+    public static BorderSpec createBuffer() {
+        return new BorderSpec();
+    }
+
 
     /**
      * Filled by getDeleteIcon on its first call.

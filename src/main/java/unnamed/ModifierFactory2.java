@@ -22,7 +22,7 @@ public final class ModifierFactory2 implements ComposableFunction {
          composer.updateRememberedValue(remembered);
       }
 
-      InteractionHolder interaction = (InteractionHolder)remembered;
+      BorderSpec interaction = (BorderSpec)remembered;
       Modifier2 result = TransformUtils.withInterceptor(EmptyModifier.INSTANCE, interaction, this.indication).then(new ActionableElement(this.selectable, interaction, null, false, this.enabled, this.role, this.onClick));
       // Closes the group opened above before returning.
       composer.endGroup(false);

@@ -79,14 +79,14 @@ public final class SessionToken implements TileResolver {
         if (pathStart >= 0 && pathStart < pathEnd && url.charAt(pathEnd - 1) != '/') {
             throw new IllegalArgumentException("baseUrl must end in /: " + url);
         }
-        this.baseUrl = url;
+        this.baseUrl = WebUrl.get(url);
         return this;
     }
 
     /**
      * Makes the Retrofit instance (an IslandViewHub): first the service-method cache, second the
-     * call factory (the client), third the base URL, fourth the converter factories and fifth the
-     * call adapter factories. A null entry in the factory lists marks where the user's factories
+     * call factory (the client), third the base URL (a WebUrl), fourth the converter factories and
+     * fifth the call adapter factories. A null entry in the factory lists marks where the user's factories
      * start, which the lookups skip past.
      */
     public IslandViewHub build() {

@@ -46,7 +46,7 @@ public final class SettingsPanelContent implements Function2 {
             // The padding never drops below 20. An inset of 10 becomes 14 and is raised to 20,
             // while 30 becomes 34 and is kept.
             float paddingFinalPx = (minDp.compareTo(paddingDp) < 0 ? paddingDp : minDp).value;
-            CompositionLocal tintEnabled = ComposeUiHelpers.LocalTintEnabled;
+            CompositionLocal tintEnabled = ComposeUiHelpers.LocalPaddingFlag;
             long backgroundColor = ((ContentColor) composer.consume(PaletteDefaults.defaultPalette)).getBackground();
             // The curve is rebuilt only when the background colour changes or nothing has been
             // remembered yet. Otherwise the cached curve is reused.

@@ -315,10 +315,10 @@ public abstract class SpecRegistry {
             composer.endGroup(false);
             FlowState[] values = {NavLocals.LocalNavHolder.provides(navHolder), ComposeUiHelpers.LocalPrimaryBrush.provides(painter)};
             ContentComposable content = new ContentComposable(2);
-            content.painter = painter;
-            content.navStack = navStack;
-            content.navHolder = navHolder;
-            content.cornerRadius = cornerRadiusDp;
+            content.first = painter;
+            content.second = navStack;
+            content.third = navHolder;
+            content.scale = cornerRadiusDp;
             BlurFactory.provideArray(
                     values,
                     DynamicIslandHelper.rememberLatest(1378866386, content, composer), composer, 56);
@@ -465,13 +465,13 @@ public abstract class SpecRegistry {
         ChainState endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             ComposableLambdaImpl2 restart = new ComposableLambdaImpl2(4);
-            restart.title = str;
-            restart.edgeMetrics = edgeMetrics;
-            restart.colorScheme = colorScheme3;
-            restart.painter = painter;
+            restart.firstArg = str;
+            restart.secondArg = edgeMetrics;
+            restart.thirdArg = colorScheme3;
+            restart.fourthArg = painter;
             // The original caller flags are kept, not dirty2, so a restart starts from the
             // caller's knowledge again.
-            restart.changed = changed;
+            restart.index = changed;
             endRestartGroup.listener = restart;
         }
     }
@@ -536,7 +536,7 @@ public abstract class SpecRegistry {
             SwitchedComposable restart = new SwitchedComposable(0);
             restart.modifier = modifier;
             restart.content = content;
-            restart.changed = changed;
+            restart.changedFlags = changed;
             endRestartGroup.listener = restart;
         }
     }
@@ -587,7 +587,7 @@ public abstract class SpecRegistry {
             SwitchedComposable restart = new SwitchedComposable(1);
             restart.modifier = modifier;
             restart.content = content;
-            restart.changed = changed;
+            restart.changedFlags = changed;
             endRestartGroup.listener = restart;
         }
     }
@@ -625,10 +625,10 @@ public abstract class SpecRegistry {
         ChainState endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             ComposeLambdaLayer restart = new ComposeLambdaLayer(1);
-            restart.modifier = modifier;
-            restart.content = content;
-            restart.changed = changed;
-            restart.defaults = defaults;
+            restart.gradientBrush = modifier;
+            restart.textStyle = content;
+            restart.startIndex = changed;
+            restart.endIndex = defaults;
             endRestartGroup.listener = restart;
         }
     }

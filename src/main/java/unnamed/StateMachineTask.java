@@ -644,10 +644,10 @@ public final class StateMachineTask implements Action {
                         // Works on a snapshot of the song. Returns null when the core is closed,
                         // the feature is disabled, the fetch yields null, or the work fails.
                         LyricEnhancer enhancer = (LyricEnhancer) this.one;
-                        SongInfo song = (SongInfo) this.two;
+                        CacheEntryData song = (CacheEntryData) this.two;
                         LyricEnhancementInput input = (LyricEnhancementInput) this.three;
                         TtmlEnhancementCore core = enhancer.core;
-                        SongInfo snapshot = song.snapshot();
+                        CacheEntryData snapshot = song.snapshot();
                         try {
                             if (false) {
                                 throw (InterruptedException) null;

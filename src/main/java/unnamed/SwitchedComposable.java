@@ -26,20 +26,20 @@ public final class SwitchedComposable implements Function2 {
                 int flags = this.changedFlags;
                 // Throws ClassCastException unless composerArg is a qt0. Likewise, changedArg must
                 // be a Number.
-                qt0 composer = (qt0) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 // Every branch passes the stored flags with bit 0 forced on, not the changed
                 // argument.
-                SpecRegistry.contentHost(modifier, content, composer, LyricUtils.interleaveBits(flags | 1));
+                SpecRegistry.renderWithSpec(modifier, content, composer, LyricUtils.interleaveBits(flags | 1));
                 return UnitValue.INSTANCE;
             }
             case 1: {
                 Modifier2 modifier = this.modifier;
                 ComposableLambdaWrapper content = this.content;
                 int flags = this.changedFlags;
-                qt0 composer = (qt0) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                SpecRegistry.contentFrame(modifier, content, composer, LyricUtils.interleaveBits(flags | 1));
+                SpecRegistry.renderSpecLayout(modifier, content, composer, LyricUtils.interleaveBits(flags | 1));
                 return UnitValue.INSTANCE;
             }
             case 2: {

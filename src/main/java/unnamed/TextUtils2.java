@@ -348,7 +348,7 @@ public abstract class TextUtils2 {
                 path.n = true;
                 path.o = true;
                 path.s = path.r = cb.a();
-                path.u = ul1.B(LazyThreadSafetyMode.NONE, new us2(6));
+                path.u = ul1.B(LazyThreadSafetyMode.NONE, new FactoryProvider(6));
                 uf4 pathNode = (uf4) node;
                 path.d = pathNode.e;
                 path.n = true;

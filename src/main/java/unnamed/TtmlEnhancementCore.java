@@ -21,6 +21,8 @@ public final class TtmlEnhancementCore {
     private static final String TTM_NS = "http://www.w3.org/ns/ttml#metadata";
 
     public final SharedPreferences context;
+    /** The same preferences as context (the enhancement coroutine reads them as prefs). */
+    public final SharedPreferences prefs;
     public final AmllTtmlClient client;
     public final TtmlCache cache;
     public final ExecutorService executor;
@@ -28,16 +30,26 @@ public final class TtmlEnhancementCore {
 
     public TtmlEnhancementCore(SharedPreferences context, HttpClient httpClient, ExecutorService executor, File cacheDir) {
         this.context = context;
+        this.prefs = context;
         this.cache = new TtmlCache(cacheDir);
         this.executor = executor;
         this.client = new AmllTtmlClient(httpClient, executor);
     }
 
-    /** The lookup for one song: the ids the player gave, with the identity of the input first. */
-    public static LookupRequest buildRequest(SongInfo song, LyricEnhancementInput input, AmllTtmlConfig config) {
-        MediaIdentity identity = input != null && input.mediaIdentity != null ? input.mediaIdentity : song.identity;
-        String songId = identity != null ? blankToNull(identity.songId) : null;
-        String songMid = identity != null ? blankToNull(identity.mediaId) : null;
+    /**
+     * The lookup for one song: the song id and QQ Music mid the source gave with the lyrics, else
+     * the ones of the media session (the input's identity).
+     */
+    public static LookupRequest buildRequest(CacheEntryData song, LyricEnhancementInput input, AmllTtmlConfig config) {
+        MediaIdentity identity = input != null ? input.mediaIdentity : null;
+        String songId = blankToNull(song.id);
+        if (songId == null && identity != null) {
+            songId = blankToNull(identity.songId);
+        }
+        String songMid = blankToNull(song.extra);
+        if (songMid == null && identity != null) {
+            songMid = blankToNull(identity.mediaId);
+        }
         LookupRequest request = new LookupRequest();
         request.key = new LookupKey(config.apiBaseUrl, songId, songMid);
         request.songId = songId;
@@ -84,16 +96,18 @@ public final class TtmlEnhancementCore {
     }
 
     /**
-     * The song with the TTML lines as its lyrics. With duet on, lines sung by another agent than
-     * the first one are right-aligned. Returns null when the document has no timed line.
+     * The song with the TTML lines as its lyrics (mask 223 replaces only the lines). With duet
+     * on, lines sung by another agent than the first one are right-aligned. Returns null when the
+     * document has no timed line.
      */
-    public final CacheEntryData merge(SongInfo song, String body, String source, boolean duet) throws Exception {
+    public final CacheEntryData merge(CacheEntryData song, String body, String source, boolean duet) throws Exception {
         List lines = parse(body, duet);
         if (lines.isEmpty()) {
             return null;
         }
-        String id = song.identity != null ? song.identity.songId : null;
-        return new CacheEntryData(id, song.title, song.artist, song.durationMs, lines, song.album, "amll-ttml:" + source);
+        Logger.INSTANCE.debug("LyricEnhancement/AmllTtml", "TTML applied: source=" + source + ", lines=" + lines.size()
+                + ", song=" + song.title);
+        return CacheEntryData.merge(song, null, null, 0L, lines, null, 223);
     }
 
     public final void close() {
