@@ -55,6 +55,7 @@ public class ComposeContainer extends FrameLayout {
                         ResourceKeys.CONTEXT.provides(getContext()),
                         ResourceKeys.VIEW.provides(this),
                         ResourceKeys.configuration.provides(getResources().getConfiguration()),
+                        l9.c.provides(getResources()),
                         g10.e.provides(new AndroidDensity(getResources().getDisplayMetrics().density,
                                 getResources().getConfiguration().fontScale)),
                         g10.j.provides(getLayoutDirection() == LAYOUT_DIRECTION_RTL ? LayoutDirection.Rtl : LayoutDirection.Ltr)});

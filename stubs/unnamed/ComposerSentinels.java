@@ -7,6 +7,11 @@ public final class ComposerSentinels {
     public static final HelperUtil EMPTY = new HelperUtil(5);
     public static final HelperUtil a = EMPTY;
     public static final HelperUtil empty = EMPTY;
+    /**
+     * ComposeUiNode.Companion: compiled code only null-checks it before emitting a layout node; the
+     * node factory itself is LayoutNode's.
+     */
+    public static final Object companion = new Object();
 
     private ComposerSentinels() {
     }

@@ -63,6 +63,15 @@ public final class LyricLine2 {
     }
 
     /**
+     * TextStyle.copy$default under its obfuscated name, in Compose's parameter order: a set mask bit
+     * keeps the style's value (bit 0 color, bit 1 fontSize, bit 2 fontWeight).
+     */
+    public static LyricLine2 a(LyricLine2 style, long color, long fontSize, FontWeightValue fontWeight, int mask) {
+        int copyMask = ((mask & 1) != 0 ? 2 : 0) | ((mask & 2) != 0 ? 1 : 0) | (mask & 4);
+        return copy(style, fontSize, color, fontWeight, copyMask);
+    }
+
+    /**
      * TextStyle.merge(color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight) as Text
      * calls it: every specified argument replaces the style's value, unspecified ones keep it.
      * Mask bit 0 set means color is not given. Returns the same style when nothing changes.

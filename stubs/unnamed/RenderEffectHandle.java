@@ -5,7 +5,7 @@ package unnamed;
 import android.graphics.RenderEffect;
 import android.graphics.Shader;
 
-public final class RenderEffectHandle {
+public final class RenderEffectHandle extends ShaderEffect {
     /** radiusX in pixels. */
     public float b;
     /** radiusY in pixels. */
@@ -15,6 +15,11 @@ public final class RenderEffectHandle {
     private RenderEffect effect;
 
     public RenderEffectHandle() {
+    }
+
+    @Override
+    public RenderEffect createRenderEffect() {
+        return RenderEffect.createBlurEffect(b, c, tileMode(d));
     }
 
     /** The platform blur effect (asAndroidRenderEffect), made once. */

@@ -51,4 +51,8 @@ public abstract class UiNodeSetters {
     public static final HorizontalBias CENTER_BIAS = new HorizontalBias(0.0f);
     public static final HorizontalBias MIDDLE_BIAS = CENTER_BIAS;
     public static final HorizontalBias END_BIAS = new HorizontalBias(1.0f);
+    public static final HorizontalBias alignStart = TOP_BIAS;
+
+    /** Alignment.CenterVertically (a row's cross-axis alignment). */
+    public static final ColorBrush centerVertically = new ColorBrush(0.0f);
 }

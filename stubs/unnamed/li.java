@@ -1,9 +1,17 @@
 // Stands in for static helpers R8 merged into one class (obfuscated name); written here: the Compose
-// runtime's rememberComposableLambda (a0).
+// runtime's rememberComposableLambda (a0), kotlin's listOf(vararg) (V), and the glass icon cache (a).
 package unnamed;
 
 public final class li {
+    /** The lazily built glass icon ImageVector (ComposeUiHelpers builds it once and stores it here). */
+    public static ImageVector a;
+
     private li() {
+    }
+
+    /** kotlin.collections.listOf(vararg elements): a fixed-size list view of the array, or the empty list. */
+    public static java.util.List V(Object[] elements) {
+        return elements.length > 0 ? java.util.Arrays.asList(elements) : kotlin.collections.EmptyList.INSTANCE;
     }
 
     /** rememberComposableLambda(key, block): the remembered composable lambda wrapper of block. */

@@ -132,6 +132,13 @@ public final class BuilderUtil {
         return LogHelper.rememberIntState(value, composer);
     }
 
+    /** {@code remember { SnackbarHostState() }}: the message queue of a screen's snackbar host. */
+    public static Object createTaskQueue(qt0 composer) {
+        TaskQueue queue = new TaskQueue();
+        composer.updateRememberedValue(queue);
+        return queue;
+    }
+
     public static Object rememberBooleanPreference(SharedPreferences prefs, String key, boolean defaultValue, Composer composer) {
         return LogHelper.rememberBooleanPref(prefs, key, defaultValue, composer);
     }

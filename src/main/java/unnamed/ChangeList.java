@@ -468,7 +468,7 @@ public class ChangeList implements CallWrapper, PlaybackListener2, LayoutInfoSou
         HashMap methodMap = (HashMap) this.cache;
         // Lookups are cached per class, name and argument count. A method that cannot be found
         // throws NoSuchElementException on every call.
-        MethodKey key = new MethodKey(o.getClass(), methodName, args.length);
+        kotlin.Triple key = new kotlin.Triple(o.getClass(), methodName, args.length);
         Object method = methodMap.get(key);
         if (method == null) {
             Class<?> clazz = o.getClass();

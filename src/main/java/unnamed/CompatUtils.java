@@ -10,6 +10,11 @@ public class CompatUtils {
     protected CompatUtils() {
     }
 
+    /** Compose's Color.luminance() of a packed colour. */
+    public static float getLuminance(long color) {
+        return ColorFactory.luminance(color);
+    }
+
     /**
      * Hooks method through the module's hook registry under id (see {@link HookRegistries#hook});
      * the method is made accessible first.

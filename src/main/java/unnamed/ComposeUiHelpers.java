@@ -21,6 +21,11 @@ import java.util.WeakHashMap;
  * q(false) on the same path, including early returns.
  */
 public abstract class ComposeUiHelpers {
+    /** The blur backdrop the settings shell provides (null when blur is off); dialogs draw their glass with it. */
+    public static final ObjectStateFactory LocalPrimaryBrush = new ObjectStateFactory(() -> null);
+    /** Whether the glass blur is on for the content below (off unless a provider turns it on). */
+    public static final ObjectStateFactory LocalBlurEnabled = new ObjectStateFactory(() -> Boolean.FALSE);
+
     public static final ObjectStateFactory LocalPaddingFlag;
     public static final ObjectStateFactory LocalBackdrop;
     public static final ObjectStateFactory LocalOverlayBackdrop;
@@ -135,14 +140,14 @@ public abstract class ComposeUiHelpers {
             if (glass) {
                 composer.e0(-1655686376);
                 pn1 surfaceBackdrop = useBackdrop != 0 ? backdrop : noBackdrop;
-                uv0 baseShadow = vv0.a;
+                ShadowSpec baseShadow = ShadowTokens.LOW_LIGHT;
                 ObjectStateFactory palette = kx.a;
                 // darker surfaces take the second shadow preset
                 int dark = yj.P(((jx) composer.j(palette)).a()) < 0.5F ? 1 : 0;
-                uv0 lightShadow = vv0.e;
-                uv0 darkShadow = vv0.f;
-                uv0 shadow = dark != 0 ? darkShadow : lightShadow;
-                uv0 resolvedShadow = t42.w(shadow, ((jx) composer.j(palette)).p(), composer, 384, 0);
+                ShadowSpec lightShadow = ShadowTokens.HIGH_LIGHT;
+                ShadowSpec darkShadow = ShadowTokens.HIGH_DARK;
+                ShadowSpec shadow = dark != 0 ? darkShadow : lightShadow;
+                ShadowSpec resolvedShadow = t42.w(shadow, ((jx) composer.j(palette)).p(), composer, 384, 0);
                 ij0 baseStroke = cv0.a;
                 // The stroke uses the same yj.P test as the shadow above, so shadow and stroke
                 // always switch together at 0.5.

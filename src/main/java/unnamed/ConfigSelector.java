@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class ConfigSelector implements Callback1 {
    public final int kind;
-   public ColorSchemeTokens tokens;
+   public ColorSchemeTokens scheme;
 
    public ConfigSelector(int kind) {
       this.kind = kind;
@@ -16,7 +16,7 @@ public final class ConfigSelector implements Callback1 {
    public final Object invoke(Object value) {
       int kind = this.kind;
       Curve none = null;
-      ColorSchemeTokens tokens = this.tokens;
+      ColorSchemeTokens tokens = this.scheme;
       DynamicColorScheme scheme = (DynamicColorScheme)value;
       switch (kind) {
          case 0:

@@ -1,25 +1,26 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function1;
 import java.util.LinkedHashMap;
 
 public final class DynamicColor {
-    public final RangeFunction background;
-    public final RangeFunction chromaMultiplier;
-    public final RangeFunction contrastCurve;
+    public final Function1 background;
+    public final Function1 chromaMultiplier;
+    public final Function1 contrastCurve;
     public final boolean isBackground;
-    public final RangeFunction opacity;
-    public final RangeFunction palette;
+    public final Function1 opacity;
+    public final Function1 palette;
     public final LinkedHashMap resolvedCache;
-    public final RangeFunction secondBackground;
-    public final RangeFunction toneDeltaPair;
-    public final RangeFunction tone;
+    public final Function1 secondBackground;
+    public final Function1 toneDeltaPair;
+    public final Function1 tone;
     public final String name;
 
     public DynamicColor(
-            String name, RangeFunction palette, RangeFunction chromaMultiplier, RangeFunction background,
-            RangeFunction tone, RangeFunction secondBackground, RangeFunction contrastCurve,
-            RangeFunction toneDeltaPair, int i) {
+            String name, Function1 palette, Function1 chromaMultiplier, Function1 background,
+            Function1 tone, Function1 secondBackground, Function1 contrastCurve,
+            Function1 toneDeltaPair, int i) {
         // Bits in i choose defaults. Bit 4 set makes isBackground false. Bits 8, 16, 64, 128, 256
         // null the matching argument. Bit 32 swaps in defaultTone. Opacity is always null. With i
         // = 16 | 32, background is null and tone is DefaultToneFunction(2).
@@ -33,7 +34,7 @@ public final class DynamicColor {
     }
 
     // Tone used when none is given; it follows the background when there is one.
-    private static RangeFunction defaultTone(RangeFunction background) {
+    private static Function1 defaultTone(Function1 background) {
         if (background == null) {
             return new DefaultToneFunction(2);
         }
@@ -45,9 +46,9 @@ public final class DynamicColor {
     }
 
     public DynamicColor(
-            String name, RangeFunction palette, boolean isBackground, RangeFunction chromaMultiplier,
-            RangeFunction background, RangeFunction tone, RangeFunction secondBackground,
-            RangeFunction contrastCurve, RangeFunction toneDeltaPair, RangeFunction opacity) {
+            String name, Function1 palette, boolean isBackground, Function1 chromaMultiplier,
+            Function1 background, Function1 tone, Function1 secondBackground,
+            Function1 contrastCurve, Function1 toneDeltaPair, Function1 opacity) {
         this.name = name;
         this.palette = palette;
         this.isBackground = isBackground;
@@ -83,20 +84,20 @@ public final class DynamicColor {
      * Each set bit keeps the existing field. isBackground is always copied. The result passes the
      * same checks, so background and contrastCurve still must be set together.
      */
-    public static DynamicColor copyWith$default(
-            DynamicColor dynamicColor, String str, SchemeFunction palette, SchemeFunction chromaMultiplier,
-            SchemeFunction background, RangeFunction tone, SchemeFunction secondBackground,
-            SchemeFunction contrastCurve, SchemeFunction toneDeltaPair, SchemeFunction opacity, int i) {
+    public static DynamicColor copyWith(
+            DynamicColor dynamicColor, String str, Function1 palette, Function1 chromaMultiplier,
+            Function1 background, Function1 tone, Function1 secondBackground,
+            Function1 contrastCurve, Function1 toneDeltaPair, Function1 opacity, int i) {
         String newName = (i & 1) != 0 ? dynamicColor.name : str;
-        RangeFunction newPalette = (i & 2) != 0 ? dynamicColor.palette : palette;
+        Function1 newPalette = (i & 2) != 0 ? dynamicColor.palette : palette;
         boolean newIsBackground = dynamicColor.isBackground;
-        RangeFunction newChromaMultiplier = (i & 8) != 0 ? dynamicColor.chromaMultiplier : chromaMultiplier;
-        RangeFunction newBackground = (i & 16) != 0 ? dynamicColor.background : background;
-        RangeFunction newTone = (i & 32) != 0 ? dynamicColor.tone : tone;
-        RangeFunction newSecondBackground = (i & 64) != 0 ? dynamicColor.secondBackground : secondBackground;
-        RangeFunction newContrastCurve = (i & 128) != 0 ? dynamicColor.contrastCurve : contrastCurve;
-        RangeFunction newToneDeltaPair = (i & 256) != 0 ? dynamicColor.toneDeltaPair : toneDeltaPair;
-        RangeFunction newOpacity = (i & 512) != 0 ? dynamicColor.opacity : opacity;
+        Function1 newChromaMultiplier = (i & 8) != 0 ? dynamicColor.chromaMultiplier : chromaMultiplier;
+        Function1 newBackground = (i & 16) != 0 ? dynamicColor.background : background;
+        Function1 newTone = (i & 32) != 0 ? dynamicColor.tone : tone;
+        Function1 newSecondBackground = (i & 64) != 0 ? dynamicColor.secondBackground : secondBackground;
+        Function1 newContrastCurve = (i & 128) != 0 ? dynamicColor.contrastCurve : contrastCurve;
+        Function1 newToneDeltaPair = (i & 256) != 0 ? dynamicColor.toneDeltaPair : toneDeltaPair;
+        Function1 newOpacity = (i & 512) != 0 ? dynamicColor.opacity : opacity;
         return new DynamicColor(
                 newName, newPalette, newIsBackground, newChromaMultiplier, newBackground, newTone,
                 newSecondBackground, newContrastCurve, newToneDeltaPair, newOpacity);
@@ -157,18 +158,18 @@ public final class DynamicColor {
         int h = this.palette.hashCode() + (this.name.hashCode() * 31);
         int i = 0;
         int d = LogHelper.addBooleanHash(h * 31, 31, this.isBackground);
-        RangeFunction chromaMultiplier = this.chromaMultiplier;
+        Function1 chromaMultiplier = this.chromaMultiplier;
         int hashCode = (d + (chromaMultiplier == null ? 0 : chromaMultiplier.hashCode())) * 31;
-        RangeFunction background = this.background;
+        Function1 background = this.background;
         int hashCode2 = (hashCode + (background == null ? 0 : background.hashCode())) * 31;
         int hashCode3 = (hashCode2 + this.tone.hashCode()) * 31;
-        RangeFunction secondBackground = this.secondBackground;
+        Function1 secondBackground = this.secondBackground;
         int hashCode4 = (hashCode3 + (secondBackground == null ? 0 : secondBackground.hashCode())) * 31;
-        RangeFunction contrastCurve = this.contrastCurve;
+        Function1 contrastCurve = this.contrastCurve;
         int hashCode5 = (hashCode4 + (contrastCurve == null ? 0 : contrastCurve.hashCode())) * 31;
-        RangeFunction toneDeltaPair = this.toneDeltaPair;
+        Function1 toneDeltaPair = this.toneDeltaPair;
         int hashCode6 = (hashCode5 + (toneDeltaPair == null ? 0 : toneDeltaPair.hashCode())) * 31;
-        RangeFunction opacity = this.opacity;
+        Function1 opacity = this.opacity;
         if (opacity != null) {
             i = opacity.hashCode();
         }
@@ -177,14 +178,14 @@ public final class DynamicColor {
 
     @Override
     public final String toString() {
-        RangeFunction palette = this.palette;
-        RangeFunction chromaMultiplier = this.chromaMultiplier;
-        RangeFunction background = this.background;
-        RangeFunction tone = this.tone;
-        RangeFunction secondBackground = this.secondBackground;
-        RangeFunction contrastCurve = this.contrastCurve;
-        RangeFunction toneDeltaPair = this.toneDeltaPair;
-        RangeFunction opacity = this.opacity;
+        Function1 palette = this.palette;
+        Function1 chromaMultiplier = this.chromaMultiplier;
+        Function1 background = this.background;
+        Function1 tone = this.tone;
+        Function1 secondBackground = this.secondBackground;
+        Function1 contrastCurve = this.contrastCurve;
+        Function1 toneDeltaPair = this.toneDeltaPair;
+        Function1 opacity = this.opacity;
         StringBuilder sb = new StringBuilder("DynamicColor(name=");
         sb.append(this.name);
         sb.append(", palette=");

@@ -21,7 +21,7 @@ public final class GlassPopupComposable implements Function2 {
     public float cornerRadius;
     public GlassStroke stroke;
     public GlassShadow shadow;
-    public Material material;
+    public ShadowSpec material;
     public float alpha;
     public long containerColor;
     public long indicatorColor;
@@ -29,7 +29,7 @@ public final class GlassPopupComposable implements Function2 {
     public long contentColor;
     public int changed;
 
-    public GlassPopupComposable(List items, int selectedIndex, Function1 onSelect, NestedScrollHandler scrollHandler, Modifier2 modifier, GlassStyle style, float horizontalPadding, float cornerRadius, GlassStroke stroke, GlassShadow shadow, Material material, float alpha, long containerColor, long indicatorColor, long selectedColor, long contentColor, int changed) {
+    public GlassPopupComposable(List items, int selectedIndex, Function1 onSelect, NestedScrollHandler scrollHandler, Modifier2 modifier, GlassStyle style, float horizontalPadding, float cornerRadius, GlassStroke stroke, GlassShadow shadow, ShadowSpec material, float alpha, long containerColor, long indicatorColor, long selectedColor, long contentColor, int changed) {
         // This constructor sets kind 1; the no-argument constructor sets kind 0.
         this.kind = 1;
         this.items = items;

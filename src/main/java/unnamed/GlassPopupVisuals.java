@@ -4,14 +4,14 @@ package unnamed;
  * Value holder for a glass popup's look; equals, hashCode and toString cover all six fields.
  */
 public final class GlassPopupVisuals {
-    public final Material material;
+    public final ShadowSpec material;
     public final float alpha;
     public final GlassStroke stroke;
     public final long containerColor;
     public final GlassShadow shadow;
     public final GlassStyle style;
 
-    public GlassPopupVisuals(GlassStyle style, float alpha, GlassStroke stroke, GlassShadow shadow, Material material, long containerColor) {
+    public GlassPopupVisuals(GlassStyle style, float alpha, GlassStroke stroke, GlassShadow shadow, ShadowSpec material, long containerColor) {
         this.style = style;
         this.alpha = alpha;
         this.stroke = stroke;
@@ -53,7 +53,7 @@ public final class GlassPopupVisuals {
         result = (result + (stroke == null ? 0 : stroke.hashCode())) * 31;
         GlassShadow shadow = this.shadow;
         result = (result + (shadow == null ? 0 : shadow.hashCode())) * 31;
-        Material material = this.material;
+        ShadowSpec material = this.material;
         result = (result + (material == null ? 0 : material.hashCode())) * 31;
         // Fields are folded in the same order equals checks them; a field added to one method must
         // be added to the other.

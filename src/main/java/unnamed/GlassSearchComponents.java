@@ -418,7 +418,7 @@ public abstract class GlassSearchComponents {
 			// The column records the backdrop only when glass is enabled, so only then can the
 			// glass header and the field sample what lies behind them.
 			Modifier2 columnModifier = Backgrounds.background(SizeModifiers.fillMaxSize(emptyModifier).then(backdrop != null ? DrawModifiers.recordBackdrop(emptyModifier, backdrop) : emptyModifier), colors.glassTint());
-			ScrollBiasPair columnPolicy = Columns.measurePolicy(LayoutSupport.TOP, UiConstants.START, composer, 0);
+			ScrollBiasPair columnPolicy = RememberHelper.rememberPair(Arrangements.TOP, UiConstants.START, composer, 0);
 			int columnHash = Long.hashCode(KeyHashes.current(composer));
 			LocalMap columnLocals = composer.currentLocals();
 			Modifier2 columnMaterialized = ComposeSupport.materialize(composer, columnModifier);

@@ -34,7 +34,7 @@ public abstract class GlassSegmentedTabsKt {
             final float backgroundOffset,
             EdgeStroke defaultStroke,
             GlassShadow defaultSpec,
-            ShadowValue thresholdsArray,
+            ShadowSpec thresholdsArray,
             float countedOffset,
             long offsets,
             long activeColor,
@@ -96,7 +96,7 @@ public abstract class GlassSegmentedTabsKt {
         GlassShadow resolvedSpec;
         GlassFill resolvedShape;
         EdgeStroke resolvedStroke;
-        ShadowValue resolvedThresholds;
+        ShadowSpec resolvedThresholds;
 
         if (composer.V(dirtyAll & 1, shouldCompose)) {
             composer.a0();
@@ -120,7 +120,7 @@ public abstract class GlassSegmentedTabsKt {
                 resolvedStroke = StrokeDefaults.strokeFor(yj.P(((jx) composer.j(colorSchemeLocal)).a()) < 0.5F);
                 dirtyResolved = dirtyAll & 0xf1ffffff;
                 resolvedSpec = ShadowDefaults.defaultShadow;
-                ShadowValue baseShadow = ShadowTokens.defaultTokens;
+                ShadowSpec baseShadow = ShadowTokens.LOW_LIGHT;
                 resolvedThresholds = LyricUiUtils.applyTintColor(
                         ShadowTokens.selectForTheme(yj.P(((jx) composer.j(colorSchemeLocal)).a()) < 0.5F),
                         0L,
@@ -409,13 +409,13 @@ public abstract class GlassSegmentedTabsKt {
             if (glassContext == null || (backdrop = glassContext.backdrop) == null) {
                 backdrop = backgroundColor;
             }
-            ShadowValue underlay;
+            ShadowSpec underlay;
             if (glassContext != null) {
                 underlay = glassContext.underlayMaterial;
             } else {
                 underlay = null;
             }
-            ShadowValue combinedThresholds;
+            ShadowSpec combinedThresholds;
             // combinedThresholds is null whenever resolvedThresholds is null, even if an underlay
             // exists.
             if (resolvedThresholds != null) {
@@ -900,10 +900,10 @@ public abstract class GlassSegmentedTabsKt {
                 jx3.w(setCompositionLocal, composer, tabLocals);
                 do1.o(tabKeyHash, composer, setId, composer);
                 jx3.w(setModifier, composer, tabMaterialized);
-                r74 textStyle;
+                LyricLine2 textStyle;
                 if (selected) {
                     composer.e0(1391488684);
-                    textStyle = (r74) ((t74) composer.j(u74.a)).j.getValue();
+                    textStyle = (LyricLine2) ((t74) composer.j(u74.a)).j.getValue();
                     composer.t();
                 } else {
                     composer.e0(1391595727);

@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function1;
 public final class GlassTopAppBarContext {
     public NestedScrollHandler backdrop;
     public NestedScrollHandler buttonBackdrop;
-    public Material material;
-    public Material underlayMaterial;
-    public Material buttonUnderlayMaterial;
+    public ShadowSpec material;
+    public ShadowSpec underlayMaterial;
+    public ShadowSpec buttonUnderlayMaterial;
     public boolean floating;
     public float alpha;
     public AnchorValue materialProgress;
@@ -47,9 +47,9 @@ public final class GlassTopAppBarContext {
         NestedScrollHandler buttonBackdrop = this.buttonBackdrop;
         result = (result + (buttonBackdrop == null ? 0 : buttonBackdrop.hashCode())) * 31;
         result = (this.material.hashCode() + result) * 31;
-        Material underlayMaterial = this.underlayMaterial;
+        ShadowSpec underlayMaterial = this.underlayMaterial;
         result = (result + (underlayMaterial == null ? 0 : underlayMaterial.hashCode())) * 31;
-        Material buttonUnderlayMaterial = this.buttonUnderlayMaterial;
+        ShadowSpec buttonUnderlayMaterial = this.buttonUnderlayMaterial;
         result = LogHelper.hashBoolean((result + (buttonUnderlayMaterial == null ? 0 : buttonUnderlayMaterial.hashCode())) * 31, 31, this.floating);
         result = LogHelper.hashFloat(this.alpha, result, 31);
         result = LogHelper.hashBoolean((this.materialProgress.hashCode() + result) * 31, 31, this.keepMaterial);

@@ -134,7 +134,7 @@ public abstract class GlassTopBarKt {
      */
     public static final void GlassTopBar(String label, boolean floating, Modifier2 modifier,
                                          boolean scrollAware, final boolean captureBackdrop, ki backdrop, String largeTitle, String title,
-                                         jm0 scrollState, oo navigationMode, float spacing, zx0 shape, uv0 tint, float contentAlpha,
+                                         jm0 scrollState, oo navigationMode, float spacing, zx0 shape, ShadowSpec tint, float contentAlpha,
                                          float height, yx0 glassSource, long accent,
                                          ij0 stroke,
                                          ux0 shadow, boolean alwaysVisible, Action onBack, Action onClick, float width,
@@ -216,7 +216,7 @@ public abstract class GlassTopBarKt {
             dirtyThird |= composer.h(bottomContent) ? 8388608 : flag4194304;
         }
         ux0 finalShadow;
-        uv0 finalTint;
+        ShadowSpec finalTint;
         Modifier2 finalModifier;
         String finalTitle;
         String finalLargeTitle;
@@ -260,9 +260,9 @@ public abstract class GlassTopBarKt {
                 // passed. Only modifier, alwaysVisible, onBack and bottomContent follow their
                 // omitted markers.
                 finalShape = ju0.a;
-                uv0 defaultTint = vv0.a;
+                ShadowSpec defaultTint = ShadowTokens.LOW_LIGHT;
                 ObjectStateFactory localColors = kx.a;
-                finalTint = t42.w(vv0.a(yj.P(((jx) composer.j(localColors)).a()) < 0.5F), 0L, composer, 0, 6);
+                finalTint = t42.w(ShadowTokens.selectForTheme(yj.P(((jx) composer.j(localColors)).a()) < 0.5F), 0L, composer, 0, 6);
                 finalGlassSource = li.g(22.0F);
                 accent = yj.r(composer);
                 ij0 defaultStroke = cv0.a;
@@ -504,11 +504,11 @@ public abstract class GlassTopBarKt {
             } else {
                 backdropValue = null;
             }
-            uv0 baseTint = vv0.a;
+            ShadowSpec baseTint = ShadowTokens.LOW_LIGHT;
             int isDark = yj.P(((jx) composer.j(kx.a)).a()) < 0.5F ? 1 : 0;
-            uv0 fallbackTint = vv0.g;
-            uv0 darkFallbackTint = vv0.h;
-            // Both fallback tints are null-checked before one is chosen. vv0.h is used in the dark
+            ShadowSpec fallbackTint = ShadowTokens.PRESSED;
+            ShadowSpec darkFallbackTint = ShadowTokens.ACTIVE;
+            // Both fallback tints are null-checked before one is chosen. ShadowTokens.ACTIVE is used in the dark
             // case.
             fallbackTint.getClass();
             darkFallbackTint.getClass();
@@ -564,9 +564,9 @@ public abstract class GlassTopBarKt {
                 composer.q(false);
                 layer = null;
             }
-            uv0 overlayTint;
+            ShadowSpec overlayTint;
             // The fallback tint is used only when no layer was captured. For example, with a
-            // backdrop, captureBackdrop false and the dark test true, the overlay is vv0.h.
+            // backdrop, captureBackdrop false and the dark test true, the overlay is ShadowTokens.ACTIVE.
             if (layer == null) {
                 overlayTint = fallbackTint;
             } else {
@@ -578,7 +578,7 @@ public abstract class GlassTopBarKt {
                 tintCached = uh.V(finalTint, overlayTint);
                 composer.n0(tintCached);
             }
-            uv0 combinedTint = (uv0) tintCached;
+            ShadowSpec combinedTint = (ShadowSpec) tintCached;
             Object shadowCached = composer.Q();
             if (shadowCached == empty) {
                 shadowCached = new ShadowHolder();

@@ -12,7 +12,7 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-public final class HelperUtil implements MediaIslandCallback, FloatMapper, SelectableItemAdapter, eq, ComposerEmpty {
+public final class HelperUtil implements MediaIslandCallback, FloatMapper, SelectableItemAdapter, eq, ComposerEmpty, SlotMarker {
     public final int kind;
 
     public HelperUtil(int kind) {

@@ -2390,7 +2390,7 @@ public final class HyperLyricModule extends XposedModule {
                 MediaControlHooks.install(this, systemUiLoader);
                 MediaPanelHooks.install(this, systemUiLoader);
                 if (MediaCardRuntime.config.notification.cardSwitcherEnabled) {
-                    NotificationSwitcherHooker.INSTANCE.install(this, systemUiLoader);
+                    SwitcherHooks.INSTANCE.install(this, systemUiLoader);
                 } else {
                     AppLogger.INSTANCE.debug("HookEntry",
                             "\u901a\u77e5\u4e2d\u5fc3\u591a\u5a92\u4f53\u5361\u7247\u5207\u6362\u529f\u80fd\u672a\u542f\u7528\uff0c\u8df3\u8fc7\u5a92\u4f53\u5361\u7247\u5207\u6362 Hook");

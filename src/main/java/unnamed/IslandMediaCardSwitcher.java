@@ -134,11 +134,11 @@ public final class IslandMediaCardSwitcher {
             switchLambda.payload = this;
             VarHandle.storeStoreFence();
             IslandViewHub islandViewHub = new IslandViewHub();
-            islandViewHub.callback = switchLambda;
-            islandViewHub.registry = new IdentityHashMap();
-            islandViewHub.viewStates = new IdentityHashMap();
-            islandViewHub.primaryIndex = new HashMap();
-            islandViewHub.secondaryIndex = new HashMap();
+            islandViewHub.first = switchLambda;
+            islandViewHub.second = new IdentityHashMap();
+            islandViewHub.third = new IdentityHashMap();
+            islandViewHub.fourth = new HashMap();
+            islandViewHub.fifth = new HashMap();
             VarHandle.storeStoreFence();
             this.bindingRegistry = islandViewHub;
             this.pendingKeys = new LinkedHashSet();
@@ -638,10 +638,10 @@ public final class IslandMediaCardSwitcher {
         hub.getClass();
         islandState.getClass();
         islandState.detached = true;
-        IdentityHashMap registry = (IdentityHashMap) hub.registry;
+        IdentityHashMap registry = (IdentityHashMap) hub.second;
         Set keySet = registry.keySet();
         keySet.getClass();
-        IdentityHashMap map = (IdentityHashMap) hub.viewStates;
+        IdentityHashMap map = (IdentityHashMap) hub.third;
         Set keySet2 = map.keySet();
         keySet2.getClass();
         Iterable a = (Iterable) CollectionUtils2.toSet(HyperLyricUiKt.plus(keySet, (Iterable) keySet2));
@@ -820,9 +820,9 @@ public final class IslandMediaCardSwitcher {
                         Dismisser dismisser = new Dismisser(4);
                         dismisser.target = this;
                         VarHandle.storeStoreFence();
-                        IdentityHashMap viewStates = (IdentityHashMap) hub.viewStates;
+                        IdentityHashMap viewStates = (IdentityHashMap) hub.third;
                         if (!viewStates.containsKey(islandState)) {
-                            Presentation presentation = (Presentation) ((IdentityHashMap) hub.registry).get(islandState);
+                            Presentation presentation = (Presentation) ((IdentityHashMap) hub.second).get(islandState);
                             hub.ensureViewState(islandState, presentation != null ? presentation.preview : null);
                         }
                         ((ViewTreeListenerHolder) MapUtils.getValue(islandState, viewStates)).pendingAction = dismisser;

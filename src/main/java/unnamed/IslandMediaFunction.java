@@ -408,7 +408,7 @@ public final class IslandMediaFunction implements Function {
                                             // comparison).
                                             if ((playerHolder != null ? ReflectionHelper.readField(playerHolder, "player") : null)
                                                     != (View) mediaPlayerBinder.view) {
-                                                islandSession.scheduleUpdate(((IslandState) mediaPlayerBinder.callback).state);
+                                                islandSession.scheduleUpdate(((IslandState) mediaPlayerBinder.callback).mediaKey);
                                                 return null;
                                             }
                                         }

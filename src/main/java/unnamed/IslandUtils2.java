@@ -7,6 +7,16 @@ import kotlin.jvm.functions.Function0;
  * (wrapModifier, renderOverlay, ...) are added by the Compose parts.
  */
 public final class IslandUtils2 {
+
+    /** Same as LyricUtils.createShaderEffect. */
+    public static RenderEffectHolder createShaderEffect(ShaderHolder holder) {
+        return LyricUtils.createShaderEffect(holder);
+    }
+
+    /** Same as LyricUtils.chainRenderEffects: first runs on the content, then second. */
+    public static RenderEffectHolder chainRenderEffects(ShaderEffect first, ShaderEffect second) {
+        return LyricUtils.chainRenderEffects(first, second);
+    }
     private IslandUtils2() {
     }
 

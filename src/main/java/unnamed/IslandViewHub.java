@@ -565,6 +565,51 @@ public final class IslandViewHub implements ProgressSource {
         }
     }
 
+    /** True while the native island is animating or expanded into a window (detectNativePhase). */
+    public boolean updatePhase(Object island) {
+        return detectNativePhase(island) != null;
+    }
+
+    /** Waits for the native phase to end: the state is bound on a later pre-draw (schedulePreDraw). */
+    public void attachListener(Object island, IslandState state) {
+        schedulePreDraw(island, state);
+    }
+
+    /** Binds the state's views into the island now (attachPresentation). */
+    public void bindView(Object island, IslandState state) throws IllegalAccessException, InstantiationException,
+            NoSuchMethodException, InvocationTargetException {
+        attachPresentation(island, state);
+    }
+
+    /** Whether view still sits in the island's expanded container for slot (isInsideExpandedView). */
+    public boolean isAncestorOf(Object island, View view, String slot) {
+        return isInsideExpandedView(island, view, slot);
+    }
+
+    /**
+     * Takes the island back to its native views: its pending pre-draw listener and presentation are
+     * dropped, the state they held is released when unused, and a parked action is dismissed.
+     */
+    public void onViewDetached(Object island) {
+        ViewTreeListenerHolder holder = removePreDrawListener(island);
+        detachPresentation(island);
+        if (holder != null) {
+            IslandState pendingState = holder.scrollListener;
+            if (pendingState != null) {
+                releaseIfUnused(pendingState);
+            }
+            Dismisser pending = holder.layoutListener;
+            if (pending != null) {
+                pending.dismiss();
+            }
+        }
+    }
+
+    /** Same as onViewDetached (the name the pre-draw task uses). */
+    public void detach(Object island) {
+        onViewDetached(island);
+    }
+
     /**
      * Iterates over a copy of the union of keys, because the calls below remove entries from both
      * maps.
@@ -1162,7 +1207,7 @@ public final class IslandViewHub implements ProgressSource {
      * refers to them (by identity). The released flag makes the releaser run at most once.
      */
     public void releaseIfUnused(IslandState state) {
-        if (state.autoRelease) {
+        if (state.detached) {
             Collection presentations = ((IdentityHashMap) second).values();
             if (!presentations.isEmpty()) {
                 Iterator iterator = presentations.iterator();
@@ -1183,7 +1228,7 @@ public final class IslandViewHub implements ProgressSource {
             }
             if (!state.released) {
                 state.released = true;
-                state.releaser.release();
+                state.dispatcher.invoke();
             }
         }
     }
@@ -1339,7 +1384,7 @@ public final class IslandViewHub implements ProgressSource {
                 continue;
             }
             state.released = true;
-            state.releaser.release();
+            state.dispatcher.invoke();
         }
     }
 
@@ -1604,7 +1649,7 @@ public final class IslandViewHub implements ProgressSource {
     public Method findMethod(int parameterCount, Object target, String name) {
         HashMap cache = (HashMap) this.fourth;
         Class type = target.getClass();
-        MethodKey key = new MethodKey(type, name);
+        ConstraintPair key = new ConstraintPair(type, name);
         Object cached = cache.get(key);
         if (cached == null) {
             Method[] methods = target.getClass().getMethods();

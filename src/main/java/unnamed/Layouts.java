@@ -1598,7 +1598,7 @@ public abstract class Layouts {
                 initialLoadValue = new InitialLoadEffect(loadAppLogs, loadModuleLogs, null, 4);
                 composer.updateRememberedValue(initialLoadValue);
             }
-            ErrorFactory.launchedEffect((Function2) initialLoadValue, composer, UnitValue.instance);
+            ErrorFactory.launchedEffect((Function2) initialLoadValue, composer, kotlin.Unit.INSTANCE);
             Object appLogsValue = composer.rememberedValue();
             if (appLogsValue == empty) {
                 FilteredLogs filtered = new FilteredLogs(0);
@@ -1872,7 +1872,7 @@ public abstract class Layouts {
                 composer.updateRememberedValue(backgroundValue);
             }
             Modifier2 backgroundModifier = ObjectUtils.drawBehind(fillMaxWidth, (Function1) backgroundValue);
-            Border role = Border.of(0);
+            SemanticsRole role = SemanticsRole.of(0);
             boolean clickStateChanged = composer.changed(onRowClickState);
             Object clickValue = composer.rememberedValue();
             if (clickStateChanged || clickValue == empty) {
@@ -1921,11 +1921,11 @@ public abstract class Layouts {
             SettingsWriter.reconcile(composer);
             NodeSetter setModifier = Defaults2.setModifier;
             SettingsWriter.set(setModifier, composer, materialized);
-            VerticalAlignment centerVertically = Defaults2.centerVertically;
+            ColorBrush centerVertically = Defaults2.centerVertically;
             Arrangement2 spaceBetween = Arrangements.spaceBetween;
             // Defaults bit 2 zeroes the vertical padding, so only the horizontal padding applies.
             Modifier2 paddedRow = paddingSymmetricDefaults(fillMaxWidth, MenuDefaults.horizontalPadding, 0.0F, 2);
-            RowPolicy rowPolicy = Rows.policy(spaceBetween, centerVertically, composer, 54);
+            RowMeasurePolicy rowPolicy = RememberedStateHelper.rememberState(spaceBetween, centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap rowLocalMap = composer.currentLocalMap();
             Modifier2 rowMaterialized = ComposeKit.materializeModifier(composer, paddedRow);
@@ -1942,7 +1942,7 @@ public abstract class Layouts {
             float minItemWidth = MenuDefaults.minItemWidth;
             Modifier2 companion = Alignment2.companion;
             Modifier2 labelRowModifier = Density2.widthMin(companion, minItemWidth, 1);
-            RowPolicy labelRowPolicy = Rows.policy(Arrangements.start, centerVertically, composer, 54);
+            RowMeasurePolicy labelRowPolicy = RememberedStateHelper.rememberState(Arrangements.start, centerVertically, composer, 54);
             int labelKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap labelLocalMap = composer.currentLocalMap();
             Modifier2 labelMaterialized = ComposeKit.materializeModifier(composer, labelRowModifier);
@@ -1958,7 +1958,7 @@ public abstract class Layouts {
             SettingsWriter.set(setModifier, composer, labelMaterialized);
             composer.startReplaceGroup(-861652199);
             composer.end(false);
-            ScrollBiasPair columnPolicy = Columns.policy(Arrangements.top, Defaults2.alignStart, composer, 0);
+            ScrollBiasPair columnPolicy = RememberHelper.rememberPair(Arrangements.top, Defaults2.alignStart, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap columnLocalMap = composer.currentLocalMap();
             Modifier2 columnMaterialized = ComposeKit.materializeModifier(composer, companion);
@@ -2174,15 +2174,15 @@ public abstract class Layouts {
             TransitionSegment segment = (TransitionSegment) ((ImageInfo) segmentValue).getValue();
             segment.getClass();
             composer.startReplaceGroup(-605718797);
-            CubicEasing easing;
+            CubicBezierEasing easing;
             // Entering the active state uses easing (0, 0, 0.67, 1) and leaving it uses (0.26, 0,
             // 0.6, 0.2), both over 150 ms.
             if ((Boolean) segment.targetState) {
-                easing = new CubicEasing(0.0F, 0.0F, 0.67F, 1.0F);
+                easing = new CubicBezierEasing(0.0F, 0.0F, 0.67F, 1.0F);
             } else {
-                easing = new CubicEasing(0.26F, 0.0F, 0.6F, 0.2F);
+                easing = new CubicBezierEasing(0.26F, 0.0F, 0.6F, 0.2F);
             }
-            TweenSpec tween = ObjectUtils2.tween(150, 2, easing);
+            TraceMarker tween = ObjectUtils2.tween(150, 2, easing);
             composer.end(false);
             TransitionAnimation alphaAnimation = UuidFormatter.animateValue(transition, initialAlpha, targetAlphaValue,
                     tween, converter, composer);
@@ -2457,14 +2457,20 @@ public abstract class Layouts {
 
     public static final SavedStateHandlesViewModel savedStateHandlesViewModel(ViewModelStoreOwner owner) {
         HandlesFactory factory = new HandlesFactory();
-        CreationExtras extras = UuidFormatter.defaultCreationExtras(owner);
-        extras.getClass();
-        OrientationState provider = new OrientationState(owner.viewModelStore(), factory, extras);
-        KotlinClass modelClass = Reflection.kotlinClass(SavedStateHandlesViewModel.class);
+        ViewModelStore store = owner.getViewModelStore();
         // The view model is looked up under a fixed key in the owner's store, so every call with
-        // the same owner addresses the same entry.
-        return (SavedStateHandlesViewModel) ((ProviderImpl) provider.impl).get(modelClass,
-                "androidx.lifecycle.internal.SavedStateHandlesVM");
+        // the same owner addresses the same entry (ViewModelProvider.get: an entry of another class
+        // is replaced by a new view model from the factory).
+        Object existing = store.map.get("androidx.lifecycle.internal.SavedStateHandlesVM");
+        if (existing instanceof SavedStateHandlesViewModel) {
+            return (SavedStateHandlesViewModel) existing;
+        }
+        SavedStateHandlesViewModel created = factory.create();
+        Object previous = store.map.put("androidx.lifecycle.internal.SavedStateHandlesVM", created);
+        if (previous instanceof ViewModel) {
+            ((ViewModel) previous).clear();
+        }
+        return created;
     }
 
     public static final Modifier2 intrinsicMin(Modifier2 modifier) {

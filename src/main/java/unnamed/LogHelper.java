@@ -608,9 +608,4 @@ public final class LogHelper {
     public static void logPrefixed(String message, String reason, AppLogger logger, String tag, Throwable throwable) {
         BuilderUtil.logWithReason(message, reason, logger, tag, throwable);
     }
-
-    /** Same as logPrefixed (the name MusicHooker uses). */
-    public static void logJoined(String message, String reason, AppLogger logger, String tag, Throwable throwable) {
-        BuilderUtil.logWithReason(message, reason, logger, tag, throwable);
-    }
 }

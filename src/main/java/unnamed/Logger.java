@@ -94,6 +94,11 @@ public final class Logger {
         throw new IllegalStateException(message + state);
     }
 
+    /** {@code require(...) { message + value }}: an argument rejected together with its value. */
+    public static void warnInvalid(Object value, String message) {
+        throw new IllegalArgumentException(message + value);
+    }
+
     /** {@code check(...)} without a message. */
     public static void report() {
         throw new IllegalStateException("Check failed.");

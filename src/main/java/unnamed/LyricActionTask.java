@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 import android.widget.TextView;
 
 import java.util.ArrayList;
@@ -37,7 +40,7 @@ public final class LyricActionTask implements Action0 {
                 ArrayList arrayList = (ArrayList) this.fourth;
                 // The processor's result is cast to List, so the processor in the holder must
                 // return one.
-                return (List) ((Action3) processorHolder.processor).invoke(translationConfig, lyricData, arrayList);
+                return (List) ((Function3) processorHolder.processor).invoke(translationConfig, lyricData, arrayList);
             }
             case 1: {
                 ItemSource itemSource = (ItemSource) this.first;
@@ -79,16 +82,16 @@ public final class LyricActionTask implements Action0 {
                 return UnitValue.INSTANCE;
             }
             case 4: {
-                Action1 onApply = (Action1) this.first;
+                Function1 onApply = (Function1) this.first;
                 Action0 onDone = (Action0) this.second;
                 MutableStateValue optionsState = (MutableStateValue) this.third;
                 MutableStateValue linesState = (MutableStateValue) this.fourth;
                 // Each option in the set becomes one boolean, in constructor order: translation,
                 // roma, next line, background vocal, overlapping line.
-                boolean contains = ((Set) optionsState.getValue()).contains(LyricOption.TRANSLATION);
-                boolean contains2 = ((Set) optionsState.getValue()).contains(LyricOption.ROMA);
-                boolean contains3 = ((Set) optionsState.getValue()).contains(LyricOption.NEXT_LINE);
-                onApply.invoke(new LyricDisplayOptions((List) linesState.getValue(), contains, contains2, contains3, ((Set) optionsState.getValue()).contains(LyricOption.BACKGROUND_VOCAL), ((Set) optionsState.getValue()).contains(LyricOption.OVERLAPPING_LINE)));
+                boolean contains = ((Set) optionsState.getValue()).contains(SecondaryContentType.TRANSLATION);
+                boolean contains2 = ((Set) optionsState.getValue()).contains(SecondaryContentType.ROMA);
+                boolean contains3 = ((Set) optionsState.getValue()).contains(SecondaryContentType.NEXT_LINE);
+                onApply.invoke(new LyricDisplayOptions((List) linesState.getValue(), contains, contains2, contains3, ((Set) optionsState.getValue()).contains(SecondaryContentType.BACKGROUND_VOCAL), ((Set) optionsState.getValue()).contains(SecondaryContentType.OVERLAPPING_LINE)));
                 // onDone runs only after onApply returns. If onApply throws, onDone is skipped.
                 onDone.invoke();
                 return UnitValue.INSTANCE;

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.app.Application;
 import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.concurrent.atomic.AtomicLong;
 
 /**
  * The hook side's receiver of the active lyric source: every state the source's arbiter pushes
@@ -13,16 +17,35 @@ public final class LyricHookHost implements ArbiterListener {
     public final SharedPreferences preferences;
     /** Optional lyric enhancement (translation, TTML); null when it could not start. */
     public final LyricEnhancer enhancer;
+    /** Starts an enhancement for each new song on the main thread; null without an enhancer. */
+    public final LyricEnhancementRequester requester;
 
     public LyricHookHost(Application application, SharedPreferences preferences, LyricEnhancer enhancer) {
         this.application = application;
         this.preferences = preferences;
         this.enhancer = enhancer;
+        if (enhancer != null) {
+            LyricEnhancementRequester requester = new LyricEnhancementRequester();
+            requester.handler = new Handler(Looper.getMainLooper());
+            requester.callbackHolder = new IslandHelper(0);
+            requester.requestCounter = new AtomicLong();
+            EnhancementRequestTask task = new EnhancementRequestTask(0);
+            task.owner = requester;
+            requester.scheduledTask = task;
+            requester.enhancer = enhancer;
+            enhancer.listener = requester;
+            this.requester = requester;
+        } else {
+            this.requester = null;
+        }
     }
 
     /** The shown session changed: everything shown for the old one is dropped. */
     @Override
     public final void reset() {
+        if (requester != null) {
+            requester.cancelRequest("session_changed");
+        }
         LyricsBridge.INSTANCE.reset();
     }
 
@@ -35,6 +58,9 @@ public final class LyricHookHost implements ArbiterListener {
         LyricsBridge.lyricsSource = normalized;
         LyricsBridge.currentPackage = normalized.packageName.length() > 0 ? normalized.packageName : null;
         LyricsBridge.initialized = true;
+        if (requester != null) {
+            requester.payload = normalized;
+        }
     }
 
     /** A new song (or none), keeping the placeholder format currently set on the bridge. */
@@ -45,12 +71,20 @@ public final class LyricHookHost implements ArbiterListener {
         LyricMediaMetadata metadata = LyricsBridge.songMeta;
         LyricsBridge.setSong(lyrics, LyricsBridge.lyricsMode);
         LyricsBridge.songMeta = metadata;
+        // The new song is enhanced in the background; the result replaces it only while it is
+        // still the current song (EnhancementRequestTask2).
+        if (requester != null && lyrics != null) {
+            requester.scheduleIfReady();
+        }
     }
 
     @Override
     public final void setMetadata(LyricMediaMetadata metadata) {
         LyricsBridge.songMeta = metadata != null ? metadata.sanitized() : null;
         LyricsBridge.songId = metadata != null ? metadata.songId : null;
+        if (requester != null) {
+            requester.result = metadata;
+        }
     }
 
     /** Keeps the current position and restarts the clock with the new playing state and speed. */
@@ -83,6 +117,9 @@ public final class LyricHookHost implements ArbiterListener {
     /** The source stopped: nothing is shown any more. */
     @Override
     public final void onStopped() {
+        if (requester != null) {
+            requester.cancelRequest("source_stopped");
+        }
         LyricsBridge.INSTANCE.reset();
     }
 }

@@ -10,8 +10,8 @@ public interface LyricSource2 {
     void release();
 
     default Action2 getPrimaryStyle() { return null; }
-    default Action1 getSecondaryStyle() { return null; }
-    default Action1 getTertiaryStyle() { return null; }
+    default kotlin.jvm.functions.Function1 getSecondaryStyle() { return null; }
+    default kotlin.jvm.functions.Function1 getTertiaryStyle() { return null; }
 
     Map getEntries();
     int getCount();

@@ -16,6 +16,17 @@ import java.util.List;
  * helpers of the app.
  */
 public final class LyricUtils {
+
+    /** A render effect running the holder's runtime shader over the content (its "child" input). */
+    public static RenderEffectHolder createShaderEffect(ShaderHolder holder) {
+        return new RenderEffectHolder(android.graphics.RenderEffect.createRuntimeShaderEffect(holder.shader, "child"));
+    }
+
+    /** Chains two render effects: first runs on the content, then second on its result. */
+    public static RenderEffectHolder chainRenderEffects(ShaderEffect first, ShaderEffect second) {
+        return new RenderEffectHolder(android.graphics.RenderEffect.createChainEffect(
+                second.asAndroidRenderEffect(), first.asAndroidRenderEffect()));
+    }
     /**
      * Album art bitmap whose Icon is kept in cachedAlbumIcon. Compared by reference.
      */

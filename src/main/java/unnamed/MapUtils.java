@@ -80,6 +80,11 @@ public abstract class MapUtils extends MathUtils {
         return result;
     }
 
+    /** Kotlin's Map.toMap(): a read-only copy (LinkedHashMap keeps the order). */
+    public static final Map toMap(Map map) {
+        return new LinkedHashMap(map);
+    }
+
     /**
      * Duplicate keys keep the last pair. One pair gives an immutable singletonMap and none gives
      * EmptyMap.INSTANCE, so callers must not mutate the result.

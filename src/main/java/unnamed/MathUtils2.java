@@ -8,6 +8,17 @@ public final class MathUtils2 {
     private MathUtils2() {
     }
 
+    /** SavedStateHandle.createHandle(restoredState, defaultState). */
+    public static SavedStateHandle createHandle(android.os.Bundle restoredState, android.os.Bundle defaultState) {
+        return SavedStateHandle.createHandle(restoredState, defaultState);
+    }
+
+    /** Kotlin's maxOf(a, b) for Comparables: a when a >= b, otherwise b. */
+    @SuppressWarnings("unchecked")
+    public static Comparable maxOf(Comparable a, Comparable b) {
+        return a.compareTo(b) >= 0 ? a : b;
+    }
+
     public static int clamp(int value, int minimum, int maximum) {
         return ClampUtils.clamp(value, minimum, maximum);
     }

@@ -34,8 +34,8 @@ public final class MediaPlayerBinder {
         dispatcher.owner = this;
         VarHandle.storeStoreFence();
         IslandState info = new IslandState();
-        info.iconView = iconView;
-        info.playPauseView = playPauseView;
+        info.view = iconView;
+        info.fakeView = playPauseView;
         info.extras = bundle;
         info.dispatcher = dispatcher;
         // Publishes the callback fields before info is stored in callback.

@@ -39,7 +39,7 @@ public final class NavDisplayEffects {
         if (!(o instanceof NavDisplayEffects)) return false;
         NavDisplayEffects navDisplayEffects = (NavDisplayEffects) o;
         return this.enableCornerClip == navDisplayEffects.enableCornerClip
-               && ChangeEvent.floatEquals(this.cornerClipRadius, navDisplayEffects.cornerClipRadius)
+               && Dp.floatEquals(this.cornerClipRadius, navDisplayEffects.cornerClipRadius)
                && this.cornerClipMode == navDisplayEffects.cornerClipMode
                && Float.compare(this.dimAmount, navDisplayEffects.dimAmount) == 0
                && this.blockInputDuringTransition == navDisplayEffects.blockInputDuringTransition
@@ -59,7 +59,7 @@ public final class NavDisplayEffects {
 
     @Override
     public final String toString() {
-        String str = ChangeEvent.toDisplayString(this.cornerClipRadius);
+        String str = Dp.toDisplayString(this.cornerClipRadius);
         String str2 = Color2.describe(this.backdropColor);
         return "NavDisplayEffects(enableCornerClip="
                + this.enableCornerClip

@@ -317,7 +317,7 @@ public final class OpDispatchFunction implements BinaryFunction {
             case 25:
                 {
                     SaveScope saveScope = (SaveScope) obj;
-                    return ((TagHolder) obj2).value;
+                    return ((ValueHolderA) obj2).value;
                 }
             case 26:
                 {

@@ -16,13 +16,13 @@ public final class ParagraphState {
     public int[] startOffsets;
     public int[] endOffsets;
     public SpanInfo[] spans;
-    public RenderEffectHolder textStyle;
-    public float maxWidth;
-    public BlurDitherNode density;
+    public RenderEffectHolder noiseEffect;
+    public float noiseCoeff;
+    public BlurDitherNode node;
 
     public final Constants2 getOrCreateLine(int index) {
         ArrayList lines = this.lines;
-        LineFactory context = LyricIslandUtils.getGraphicsContext2(this.density);
+        LineFactory context = LyricIslandUtils.getGraphicsContext2(this.node);
         // Pads the list with new states until index exists: index 3 on an empty list adds four
         // entries. A negative index still fails in get.
         while (lines.size() <= index) {

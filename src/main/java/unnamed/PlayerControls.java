@@ -20,7 +20,7 @@ public interface PlayerControls extends Density {
 
    void setEndTime(long endTime);
 
-   void setFilter(RenderEffect renderEffect);
+   void setRenderEffect(ShaderEffect renderEffect);
 
    void setLooping(boolean looping);
 

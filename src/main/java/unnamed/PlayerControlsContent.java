@@ -19,7 +19,7 @@ public final class PlayerControlsContent implements Function2 {
     public boolean isCentered;
     public int lineCount;
     public int padding;
-    public r74 modifier;
+    public LyricLine2 modifier;
 
     /**
      * Forwards all twelve fields to qz3.i in declaration order. p2 must be an Integer, but its
@@ -38,7 +38,7 @@ public final class PlayerControlsContent implements Function2 {
         boolean isCentered = this.isCentered;
         int lineCount = this.lineCount;
         int padding = this.padding;
-        r74 modifier = this.modifier;
+        LyricLine2 modifier = this.modifier;
         qt0 composer = (qt0) p1;
         ((Integer) p2).getClass();
         qz3.i(title, lyricsSource, background, startOffset, endOffset, textStyle, duration, maxLines, isCentered,

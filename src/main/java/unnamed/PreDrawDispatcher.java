@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.view.View;
 import android.view.ViewTreeObserver;
 
@@ -18,12 +20,12 @@ public final class PreDrawDispatcher implements ViewTreeObserver.OnPreDrawListen
         IslandViewHub hub = owner;
         View targetView = view;
         Object data = payload;
-        // hub.target must hold a PreDrawAction, or the cast fails.
-        PreDrawAction target = (PreDrawAction) hub.target;
+        // hub.first must hold the switcher's guarded runner (SwitchLambda kind 4), or the cast fails.
+        Function1 target = (Function1) hub.first;
         StateMachineTask runnable = new StateMachineTask(22);
-        runnable.first = targetView;
-        runnable.second = hub;
-        runnable.third = data;
+        runnable.one = targetView;
+        runnable.two = hub;
+        runnable.three = data;
         // Publishes the task's fields before it is handed on.
         VarHandle.storeStoreFence();
         target.invoke(runnable);

@@ -21,6 +21,15 @@ public final class PrefsWriter implements BinaryFunction {
         variant = i;
     }
 
+    /** A plain write of one value (no bridge mirroring; callers mirror where they need it). */
+    public static void putBoolean(SharedPreferences prefs, String key, boolean value) {
+        prefs.edit().putBoolean(key, value).apply();
+    }
+
+    public static void putInt(SharedPreferences prefs, String key, int value) {
+        prefs.edit().putInt(key, value).apply();
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;

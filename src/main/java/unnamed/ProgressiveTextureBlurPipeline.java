@@ -68,7 +68,7 @@ public final class ProgressiveTextureBlurPipeline implements ContentHost {
                 rg.j = levelScale;
             } else {
                 float pad = rg.h;
-                g00 shaderWrapper = MiscUtils.buildGlowShader(
+                ShaderEffect shaderWrapper = MiscUtils.buildGlowShader(
                         rg, scaledX, scaledY, texLevel,
                         gradient, pad, pad, pad, pad, 0.0f,
                         BackgroundModifier.packColorInSpace(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces.u));
@@ -76,8 +76,8 @@ public final class ProgressiveTextureBlurPipeline implements ContentHost {
                 // existing effect.
                 if (shaderWrapper != null) {
                     rg.j = levelScale;
-                    g00 current = rg.i;
-                    rg.i = current != null ? RootMetaModel.chainRenderEffects(current, shaderWrapper) : shaderWrapper;
+                    ShaderEffect current = rg.i;
+                    rg.i = current != null ? LyricUtils.chainRenderEffects(current, shaderWrapper) : shaderWrapper;
                 }
             }
         }

@@ -89,7 +89,8 @@ public final class ResumableLambda implements Function1 {
                         Context context = (Context) this.capturedSecond;
                         MutableValueState excludeState = (MutableValueState) this.capturedThird;
                         Boolean checked = (Boolean) arg;
-                        boolean exclude = StateUtils.assignBoolean(checked, excludeState, checked, prefs);
+                        excludeState.setValue(checked);
+                        boolean exclude = checked.booleanValue();
                         // The preference is saved first, so the choice is kept even if updating
                         // the current tasks fails.
                         PrefsWriter.putBoolean(prefs, "key_exclude_from_recents", exclude);
@@ -344,14 +345,14 @@ public final class ResumableLambda implements Function1 {
                         MutableValueState firstState = (MutableValueState) this.capturedSecond;
                         MutableValueState secondState = (MutableValueState) this.capturedThird;
                         ((DisposableScope) arg).getClass();
-                        PrefsChangeListener listener = new PrefsChangeListener(0);
-                        listener.firstState = firstState;
-                        listener.secondState = secondState;
+                        PreferenceChangeRouter listener = new PreferenceChangeRouter(0);
+                        listener.primary = firstState;
+                        listener.secondary = secondState;
                         VarHandle.storeStoreFence();
                         // The returned dispose action receives both the preferences and the
                         // listener.
                         prefs.registerOnSharedPreferenceChangeListener(listener);
-                        DisposeAction dispose = new DisposeAction(1);
+                        DisposeTask dispose = new DisposeTask(1);
                         dispose.first = prefs;
                         dispose.second = listener;
                         VarHandle.storeStoreFence();

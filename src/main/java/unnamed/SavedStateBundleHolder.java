@@ -23,9 +23,9 @@ public final class SavedStateBundleHolder implements BundleProvider {
         if (restoredState != null) {
             state.putAll(restoredState);
         }
-        for (final Map.Entry entry : (Set<Map.Entry>) ((SavedStateHandlesMap) this.handlesLazy.getValue()).handles.entrySet()) {
+        for (final Map.Entry entry : (Set<Map.Entry>) ((SavedStateHandlesViewModel) this.handlesLazy.getValue()).handles.entrySet()) {
             final String key = (String) entry.getKey();
-            final Bundle childState = ((StateSaver) ((SavedStateBundleValue) entry.getValue()).source.provider).save();
+            final Bundle childState = ((SavedStateHandle) entry.getValue()).provider.getBundle();
             if (!childState.isEmpty()) {
                 state.putBundle(key, childState);
             }
@@ -50,7 +50,7 @@ public final class SavedStateBundleHolder implements BundleProvider {
             }
             this.restoredState = merged;
             this.isDirty = true;
-            final SavedStateHandlesMap savedStateHandlesMap = (SavedStateHandlesMap) this.handlesLazy.getValue();
+            final SavedStateHandlesViewModel savedStateHandlesMap = (SavedStateHandlesViewModel) this.handlesLazy.getValue();
         }
     }
 }

@@ -49,7 +49,7 @@ public final class SectionBuilder implements Function1 {
                 preferenceScreen.getClass();
                 // Spacer height is the state's value plus 218. For example, a value of 32 gives
                 // 250.
-                float f = ((ChangeEvent) booleanStateReader.getValue()).value + 218.0f + 0.0f;
+                float f = ((Dp) booleanStateReader.getValue()).value + 218.0f + 0.0f;
                 ConstraintsLambdaWrapper constraintsLambdaWrapper = boxWithConstraintsScope.b;
                 long j = boxWithConstraintsScope.c;
                 // When the width is unbounded the content width becomes positive infinity instead

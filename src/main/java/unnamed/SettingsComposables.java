@@ -109,7 +109,7 @@ public abstract class SettingsComposables {
 
                while(iterator.hasNext()) {
                   Object module = iterator.next();
-                  String group = ((SettingsItem)module).group;
+                  String group = ((ProviderModule)module).group;
                   if (group == null) {
                      group = othersLabel;
                   }
@@ -169,12 +169,12 @@ public abstract class SettingsComposables {
          NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
          // The list is shown only once resumed and either started or ready. While loading, it is
          // shown only if already ready. Otherwise the header and a spinner are shown.
-         if (resumed && ((Boolean)startedState.getValue() || ((ProviderUiState)uiState.getValue()).ready)
-                 && (!((ProviderUiState)uiState.getValue()).loading || ((ProviderUiState)uiState.getValue()).ready)) {
+         if (resumed && ((Boolean)startedState.getValue() || ((ProviderUiState)uiState.getValue()).hasLoaded)
+                 && (!((ProviderUiState)uiState.getValue()).isInitialLoading || ((ProviderUiState)uiState.getValue()).hasLoaded)) {
             composer.startReplaceGroup(-1936322448);
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier2 boxModifier = painter != null ? ModifierOps.attach(base, painter) : base;
-            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(UiConstants.TOP_START, false);
+            IntrinsicMeasurePolicy2 boxPolicy = BoxLayout.measurePolicy(UiConstants.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, boxModifier);
@@ -191,7 +191,7 @@ public abstract class SettingsComposables {
             Updater.set(setLocals, composer, locals);
             NodeUpdates.setKeyHash(keyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, materialized);
-            boolean refreshing = ((ProviderUiState)uiState.getValue()).refreshing;
+            boolean refreshing = ((ProviderUiState)uiState.getValue()).isRefreshing;
             EdgeMetrics contentPadding = Paddings.paddingValues(padding.top(), 0.0F, 13);
             FillModifier fillMaxSize = Sizes.FILL_MAX_SIZE;
             boolean refreshChanged = composer.changed(uiState) | composer.changedInstance(scope) | composer.changedInstance(context);
@@ -243,7 +243,7 @@ public abstract class SettingsComposables {
             // own changed bits. For example, 0x800 becomes 0x4.
             content.invoke(composer, $dirty >> 9 & 0xe);
             Modifier2 boxModifier = Sizes.FILL_MAX_WIDTH.then(new WeightModifier(1.0F, true));
-            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(UiConstants.CENTER, false);
+            IntrinsicMeasurePolicy2 boxPolicy = BoxLayout.measurePolicy(UiConstants.CENTER, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap boxLocals = composer.currentLocalMap();
             Modifier2 boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
@@ -308,7 +308,7 @@ public abstract class SettingsComposables {
       }
    }
 
-   public static final void AboutItem(SettingsItem item, int offsetMs, Composer composer, int $changed) {
+   public static final void AboutItem(ProviderModule item, int offsetMs, Composer composer, int $changed) {
       composer.startRestartGroup(741042175);
       int $dirty = $changed | (composer.changed(item) ? 4 : 2) | (composer.changedInt(offsetMs) ? 32 : 16);
       // item uses bits 1-2 and offsetMs bits 4-5. The second argument is false only when both
@@ -412,7 +412,7 @@ public abstract class SettingsComposables {
       }
    }
 
-   public static final void ItemIcon(SettingsItem item, Composer composer, int $changed) {
+   public static final void ItemIcon(ProviderModule item, Composer composer, int $changed) {
       composer.startRestartGroup(406486152);
       int $dirty = $changed | (composer.changed(item) ? 4 : 2);
       boolean itemChanged = true;

@@ -103,19 +103,19 @@ public final class SettingsContent implements Function3 {
                jx3.w(fp.G, composer, columnModifier);
                String hint = UuidFormatter.p(R.string.summary_help_dynamic_island_hint, composer);
                ObjectStateFactory localTextStyles = u74.a;
-               r74 hintStyle = r74.a(((t74) composer.j(localTextStyles)).c(), 0L, 0L, wr0.g, 16777211);
+               LyricLine2 hintStyle = LyricLine2.a(((t74) composer.j(localTextStyles)).c(), 0L, 0L, wr0.g, 16777211);
                qz3.h(hint, null, wl1.D(composer).h(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle,
                      composer, 0, 0, 131066);
                String whitelistHint = UuidFormatter.p(R.string.summary_help_focus_whitelist_hint, composer);
-               r74 whitelistStyle = ((t74) composer.j(localTextStyles)).b();
+               LyricLine2 whitelistStyle = ((t74) composer.j(localTextStyles)).b();
                qz3.h(whitelistHint, null, wl1.D(composer).l(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                      whitelistStyle, composer, 0, 0, 131066);
                String metadataStep = UuidFormatter.p(R.string.summary_help_dynamic_island_step_metadata, composer);
-               r74 metadataStyle = ((t74) composer.j(localTextStyles)).b();
+               LyricLine2 metadataStyle = ((t74) composer.j(localTextStyles)).b();
                qz3.h(metadataStep, null, wl1.D(composer).l(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                      metadataStyle, composer, 0, 0, 131066);
                String backgroundStep = UuidFormatter.p(R.string.summary_help_dynamic_island_step_background, composer);
-               r74 backgroundStyle = ((t74) composer.j(localTextStyles)).b();
+               LyricLine2 backgroundStyle = ((t74) composer.j(localTextStyles)).b();
                qz3.h(backgroundStep, null, wl1.D(composer).l(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                      backgroundStyle, composer, 0, 0, 131066);
                // This closes the node opened by h0(), so the four texts above are its children.
@@ -409,15 +409,15 @@ public final class SettingsContent implements Function3 {
                      UuidFormatter.p(R.string.language_arabic, composer)});
                Modifier2 modifier = pq2.F(pq2.D(emptyModifier, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7).X(lo3.a);
                SettingsPage page = new SettingsPage();
-               page.themeLabels = themeItems;
-               page.preferences = preferences;
-               page.languageLabels = languageItems;
-               page.styleLabels = styleItems;
-               page.styleId = styleId;
+               page.pages = themeItems;
+               page.prefs = preferences;
+               page.languageOptions = languageItems;
+               page.uiStyleOptions = styleItems;
+               page.uiStyleIndex = styleId;
                page.context = context;
                page.activity = activity;
-               page.themeState = themeState;
-               page.languageState = languageState;
+               page.themeIndex = themeState;
+               page.languageIndex = languageState;
                qk.c(modifier, null, li.a0(358490062, page, composer), composer, 24582, 14);
             } else {
                composer.Y();
@@ -485,7 +485,7 @@ public final class SettingsContent implements Function3 {
                composer.q(true);
                String description = UuidFormatter.p(R.string.app_description, composer);
                long color = ((jx) composer.j(kx.a)).j();
-               r74 style = (r74) ((t74) composer.j(u74.a)).m.getValue();
+               LyricLine2 style = (LyricLine2) ((t74) composer.j(u74.a)).m.getValue();
                qz3.h(description, pq2.F(fillWidth, 0.0F, 12.0F, 0.0F, 0.0F, 13), color, 0L, null, 0L, r24.a(3), 0L,
                      0, false, 0, 0, null, style, composer, 48, 0, 130040);
                // This closes the outer column opened by the first h0() in this case.

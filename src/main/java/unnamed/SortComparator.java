@@ -17,6 +17,10 @@ public final class SortComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
         switch (this.kind) {
+            case 19: {
+                // Provider-list category groups, sorted by group name (sortedBy { it.name }).
+                return ((CategoryGroup) obj).name.compareTo(((CategoryGroup) obj2).name);
+            }
             case 7: {
                 PositionRecord first = (PositionRecord) obj;
                 PositionRecord second = (PositionRecord) obj2;

@@ -234,12 +234,12 @@ public abstract class SpecRegistry {
             // composition slot.
             if (saverObj == ComposerSentinels.EMPTY) {
                 KSerializer serializer = ConstantsHolder.Companion.serializer();
-                SerializerWrapper listSerializer = new SerializerWrapper(serializer, 0);
+                rg listSerializer = new rg(serializer, 0);
                 DefaultSpec defaultSpec = LayoutDefaults2.DEFAULT;
                 DispatchFunction save = new DispatchFunction(19);
                 save.captured = listSerializer;
                 SwitchLambda restore = new SwitchLambda(12);
-                restore.captured = listSerializer;
+                restore.payload = listSerializer;
                 saverObj = PairedActionFactory.create(save, restore);
                 composer.updateRememberedValue(saverObj);
             }
@@ -254,7 +254,7 @@ public abstract class SpecRegistry {
                 initObj = init;
                 composer.updateRememberedValue(initObj);
             }
-            ItemList navStack = (ItemList) SaveableHelpers.rememberSaveable(inputs, saver, (Action) initObj, composer, 0);
+            ItemList navStack = (ItemList) LyricSettingsUiHelper.rememberSaveable(inputs, saver, (Action) initObj, composer, 0);
             Object holderObj = composer.rememberedValue();
             if (holderObj == ComposerSentinels.EMPTY) {
                 navStack.getClass();
@@ -266,7 +266,7 @@ public abstract class SpecRegistry {
             NavigationStack navHolder = (NavigationStack) holderObj;
             Context context = (Context) composer.consume(ResourceKeys.CONTEXT);
             float density = ((Density) composer.consume(
-                    LocalDensity.CURRENT)).getDensity();
+                    LocalDensity.density)).getDensity();
             View view = (View) composer.consume(ResourceKeys.VIEW);
             WindowInsets windowInsets = view.getRootWindowInsets();
             boolean contextChanged = composer.changed(context);
@@ -274,7 +274,7 @@ public abstract class SpecRegistry {
             // Otherwise the remembered pixel value is reused.
             boolean changedInstance = composer.changed(view) | contextChanged | composer.changed(windowInsets);
             Object cornerRadiusPx = composer.rememberedValue();
-            Painter painter = null;
+            pn1 painter = null;
             if (changedInstance || cornerRadiusPx == ComposerSentinels.EMPTY) {
                 Integer radiusPx;
                 if (windowInsets != null) {
@@ -303,7 +303,7 @@ public abstract class SpecRegistry {
             }
             // Pixels to dp: 96 px at density 3.0 gives 32 dp.
             float cornerRadiusDp = (((Number) cornerRadiusPx).intValue() / density) + 0.0f;
-            if (((Boolean) composer.consume(PreferenceLocals.LocalBlurEnabled)).booleanValue()) {
+            if (((Boolean) composer.consume(ComposeUiHelpers.LocalBlurEnabled)).booleanValue()) {
                 // Different group keys per branch let the composer tell the blurred and
                 // non-blurred branches apart. painter stays null when blur is off, and null is
                 // what LocalPrimaryBrush receives.
@@ -341,7 +341,7 @@ public abstract class SpecRegistry {
         composer.startRestartGroup(1973732597);
         int dirty = (composer.changed(str) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            SharedPreferences sp = TextUtils2.getHyperLyricPreferences(false, composer, 0, 1);
+            SharedPreferences sp = TextUtils2.rememberSharedPreferences(false, composer, 0, 1);
             // The preference is re-read only when the source string changed. Otherwise the
             // remembered state is kept.
             boolean sourceChanged = (dirty & 14) == 4;
@@ -357,20 +357,20 @@ public abstract class SpecRegistry {
             String description;
             if (str.equals("superlyric")) {
                 composer.startReplaceableGroup(-1618507508);
-                description = ResourceText.stringResource(R.string.summary_help_source_superlyric, composer);
+                description = UuidFormatter.stringResource(R.string.summary_help_source_superlyric, composer);
                 composer.endGroup(false);
             } else if (str.equals("lyricinfo")) {
                 composer.startReplaceableGroup(-1618504981);
-                description = ResourceText.stringResource(R.string.summary_help_source_lyricinfo, composer);
+                description = UuidFormatter.stringResource(R.string.summary_help_source_lyricinfo, composer);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-1618502711);
-                description = ResourceText.stringResource(R.string.summary_help_source_lyricon, composer);
+                description = UuidFormatter.stringResource(R.string.summary_help_source_lyricon, composer);
                 composer.endGroup(false);
             }
             // The dialog shows while the source's hide flag is false.
             boolean visible = !((Boolean) hidden.getValue()).booleanValue();
-            EnterSpec enter = AnimationSpecs.defaultSpec(15).specFor(AnimationSpecs.defaultFloatSpec(null, 3));
+            EnterSpec enter = AnimationSpecs.defaultEnterBoundsSpec(15).specFor(AnimationSpecs.defaultFloatSpec(null, 3));
             ExitSpec exit = AnimationSpecs.defaultBoundsSpec(15).specFor(AnimationSpecs.defaultColorSpec(null, 3));
             PromptContent content = new PromptContent(0);
             content.text = description;
@@ -682,7 +682,7 @@ public abstract class SpecRegistry {
                     task = function;
                     composer.updateRememberedValue(task);
                 }
-                LyricUiUtils.setContentInScope(composer, (Action) task);
+                Effects.sideEffect(composer, (Action) task);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-1259187287);
@@ -847,7 +847,7 @@ public abstract class SpecRegistry {
     public static final Modifier2 withDrawCallback(
             Modifier2 modifier, Function1 function1) {
         LambdaNodeElement lambdaNodeElement = new LambdaNodeElement();
-        lambdaNodeElement.factory = function1;
+        lambdaNodeElement.block = function1;
         return modifier.then(lambdaNodeElement);
     }
 

@@ -390,11 +390,11 @@ public final class StateMachineTask implements Action {
                         IslandViewHub hub = switcher.bindingRegistry;
                         // The presentation is looked up by identity, and its host is dropped
                         // unless hub.isAncestorOf accepts it.
-                        Presentation presentation = (Presentation) ((IdentityHashMap) hub.registry).get(target);
+                        Presentation presentation = (Presentation) ((IdentityHashMap) hub.second).get(target);
                         IslandState host;
                         if (presentation != null) {
-                            host = presentation.host;
-                            if (!hub.isAncestorOf(target, host.preview, "View")) {
+                            host = presentation.preview;
+                            if (!hub.isAncestorOf(target, host.view, "View")) {
                                 host = null;
                             }
                         } else {
@@ -403,7 +403,7 @@ public final class StateMachineTask implements Action {
                         // Extras are captured only when the host has a mode that differs from the
                         // current key and the reflective getState() result's class is named
                         // "Expanded". They are stored as a new Bundle built from them.
-                        if ((host != null ? host.mode : null) != null && !ObjectUtils.equal(host.mode, switcher.getCurrentKey())) {
+                        if ((host != null ? host.mediaKey : null) != null && !ObjectUtils.equal(host.mediaKey, switcher.getCurrentKey())) {
                             // Reflection failures here propagate through the outer catch.
                             Object state = ReflectionHelper.findMethod(ReflectionHelper.INSTANCE, target, "getState", 0).invoke(target, null);
                             if (ObjectUtils.equal(state != null ? state.getClass().getSimpleName() : result, "Expanded")) {

@@ -863,7 +863,7 @@ public final class StatusBarLyricTask implements Action {
             default: {
                 boolean showProgress = z;
                 // true maps to 0.0f and false to 1.0f.
-                return ChangeEvent.of(showProgress ? 0.0f : 1.0f);
+                return Dp.of(showProgress ? 0.0f : 1.0f);
             }
         }
     }

@@ -444,7 +444,7 @@ public final class TaskDispatcher implements Action {
                 } finally {
                     // Release and logging run whether or not detach succeeded.
                     controllerHolder.release();
-                    AppLogger.INSTANCE.info("IslandMediaCardSwitcher", "\u5355\u5c9b\u6d4f\u89c8\u7ed1\u5b9a\u5668\u5df2\u91ca\u653e: key=" + state.key);
+                    AppLogger.INSTANCE.info("IslandMediaCardSwitcher", "\u5355\u5c9b\u6d4f\u89c8\u7ed1\u5b9a\u5668\u5df2\u91ca\u653e: key=" + state.mediaKey);
                 }
                 return UnitValue.INSTANCE;
             case 26:

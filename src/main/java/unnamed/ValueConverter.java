@@ -182,7 +182,7 @@ public final class ValueConverter implements Function2 {
                 ParagraphStyle paragraph = (ParagraphStyle)arg1;
                 // Nine elements in fixed order: font family, size, letter spacing, indent,
                 // features, spacing, alignment, direction, decoration.
-                Object savedFontFamily = CodecRegistry.decodeOrFalse(ValueHolderA.wrap(paragraph.align), CodecRegistry.tColorCodec, scope);
+                Object savedFontFamily = CodecRegistry.decodeOrFalse(ValueHolderA.wrap(paragraph.align), CodecRegistry.colorCodec, scope);
                 ValueHolderB fontSize = new ValueHolderB();
                 fontSize.value = paragraph.direction;
                 Object savedFontSize = CodecRegistry.decodeOrFalse(fontSize, CodecRegistry.sizeCodec, scope);

@@ -15,7 +15,7 @@ public final class ViewModelStore {
         linkedHashMap.clear();
         Iterator it = copy.values().iterator();
         while (it.hasNext()) {
-            ((IdleAwareListener) it.next()).clear();
+            ((ViewModel) it.next()).clear();
         }
     }
 

@@ -4,7 +4,7 @@ package unnamed;
  * Exposes d through a() and e through r(). Every other field is plain state with no logic here.
  */
 public final class rg0 implements pe3, Density {
-    public g00 A;
+    public ShaderEffect A;
     public fl B;
     public tb C;
     public float D;
@@ -32,7 +32,7 @@ public final class rg0 implements pe3, Density {
     public float Z;
     public float a0;
     public long b0;
-    public g00 c0;
+    public ShaderEffect c0;
     public float d;
     public boolean d0;
     public float e;
@@ -43,7 +43,7 @@ public final class rg0 implements pe3, Density {
     public int g0;
     public float h;
     public float[] h0;
-    public g00 i;
+    public ShaderEffect i;
     public float i0;
     public float j;
     public float j0;
@@ -52,15 +52,15 @@ public final class rg0 implements pe3, Density {
     public pe3 l;
     public float l0;
     public double[] m;
-    public g00 m0;
+    public ShaderEffect m0;
     public float[] n;
     public fl n0;
     public float[] o;
-    public g00 o0;
+    public ShaderEffect o0;
     public float[][] p;
     public float p0;
     public float[][] q;
-    public g00 q0;
+    public ShaderEffect q0;
     public float[] r;
     public float[] s;
     public float t;

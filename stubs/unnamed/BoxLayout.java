@@ -1,0 +1,17 @@
+// Stands in for Jetpack Compose foundation's BoxKt (Box(modifier), maybeCachedBoxMeasurePolicy) under the
+// holder name SettingsComposables uses; delegates to Boxes.
+package unnamed;
+
+public final class BoxLayout {
+    private BoxLayout() {
+    }
+
+    public static BoxMeasurePolicy measurePolicy(BlurParams alignment, boolean propagateMinConstraints) {
+        return Boxes.measurePolicy(alignment, propagateMinConstraints);
+    }
+
+    /** Box(modifier): a layout node without content. */
+    public static void Box(Modifier2 modifier, qt0 composer, int changed) {
+        Boxes.box(modifier, composer, changed);
+    }
+}

@@ -1,0 +1,16 @@
+// Stands in for Jetpack Compose UI's AndroidCompositionLocals under its obfuscated holder name:
+// l9.b is LocalContext (the same object as ResourceKeys.CONTEXT), l9.c is LocalResources.
+package unnamed;
+
+public final class l9 extends ResourceKeys {
+    /** LocalContext. */
+    public static final DelegatingFactory b = CONTEXT;
+
+    /** LocalResources (staticCompositionLocalOf); ComposeContainer provides the view's Resources. */
+    public static final DelegatingFactory c = new DelegatingFactory(() -> {
+        throw new IllegalStateException("CompositionLocal LocalResources not present");
+    }, 2);
+
+    private l9() {
+    }
+}

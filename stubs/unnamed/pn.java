@@ -1,0 +1,18 @@
+// Stands in for Jetpack Compose foundation's BoxKt under its obfuscated holder name: a = Box(modifier),
+// d = maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints). Both delegate to Boxes.
+package unnamed;
+
+public final class pn {
+    private pn() {
+    }
+
+    /** Box(modifier): a layout node without content. */
+    public static void a(Modifier2 modifier, qt0 composer, int changed) {
+        Boxes.box(modifier, composer, changed);
+    }
+
+    /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints). */
+    public static BoxMeasurePolicy d(BlurParams alignment, boolean propagateMinConstraints) {
+        return Boxes.measurePolicy(alignment, propagateMinConstraints);
+    }
+}
