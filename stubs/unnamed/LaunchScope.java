@@ -19,6 +19,11 @@ public final class LaunchScope implements CoroutineScope, RememberHook, Scope2 {
     }
 
     @Override
+    public ColorScheme2 getColorScheme() {
+        return ForeignContext.of(coroutineScope.getCoroutineContext());
+    }
+
+    @Override
     public void onRemembered() {
     }
 

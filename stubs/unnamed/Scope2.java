@@ -2,5 +2,6 @@
 // Scope2 is the coroutine scope of rememberCoroutineScope (LaunchScope implements it).
 package unnamed;
 
-public interface Scope2 {
+/** A Compose coroutine scope is also a tree CoroutineScope (SourceProvider). */
+public interface Scope2 extends SourceProvider {
 }

@@ -51,6 +51,11 @@ public final class ArrayUtil {
     }
 
     /** rememberComposableLambda(key, block): the composable lambda wrapper of block, kept in the composition. */
+    /** rememberComposableLambda(key, tracked = true, block). */
+    public static ComposableLambdaWrapper composableLambda(int key, Object block, qt0 composer) {
+        return ComposeHelpers.composableLambda(key, block, composer);
+    }
+
     public static ComposableLambdaWrapper rememberLatest(int key, Object block, Object composer) {
         return ComposeHelpers.composableLambda(key, block, (qt0) composer);
     }

@@ -27,7 +27,7 @@ public final class BlurDitherNode extends ModifierNode3 implements IntrinsicMeas
     public float bottom;
     public ShaderEffect filterEffect;
     public BlendSource filterNode;
-    public RenderSource renderEffect;
+    public NestedScrollHandler renderEffect;
     public BlurConfigBlock drawBlurConfig;
     public LambdaDispatcher styleHolder;
     public StateAction overlayDraw;
@@ -44,26 +44,26 @@ public final class BlurDitherNode extends ModifierNode3 implements IntrinsicMeas
      * translates by (-offsetLeft - 1.4, -offsetTop).
      */
     public static void drawWithOffset(DelegatingDrawScope scope, Constants2 layer, float x, float y, float scale, float offsetLeft, float offsetTop) {
-        CanvasScope canvasScope = scope.canvasScope;
+        Density2 canvasScope = scope.delegate;
         float floorX = (float) Math.floor(x);
         float floorY = (float) Math.floor(y);
         layer.setSize(x == 0.0F && y == 0.0F ? 0L : -(int) floorY & 0xffffffffL | (long) -(int) floorX << 32);
         float translateX = -offsetLeft - (x - floorX) * scale;
         float translateY = -offsetTop - (y - floorY) * scale;
-        ((LayerTransform) canvasScope.drawContext.transform).translate(translateX, translateY);
+        ((IslandHelper) canvasScope.drawContext.transform).translate(translateX, translateY);
         try {
-            DrawingContext context = canvasScope.drawContext;
+            FoldHelper context = canvasScope.drawContext;
             long previousSize = context.getSize();
             context.getCanvas().save();
             try {
-                ((LayerTransform) context.transform).scale(scale, scale, 0L);
+                ((IslandHelper) context.transform).scale(scale, scale, 0L);
                 IslandUtils2.drawLayer(scope, layer);
             } finally {
                 context.getCanvas().restore();
                 context.setSize(previousSize);
             }
         } finally {
-            ((LayerTransform) canvasScope.drawContext.transform).translate(-translateX, -translateY);
+            ((IslandHelper) canvasScope.drawContext.transform).translate(-translateX, -translateY);
         }
     }
 
@@ -71,9 +71,9 @@ public final class BlurDitherNode extends ModifierNode3 implements IntrinsicMeas
     public static final long scaledSize(float scale, int width, int height) {
         // Example: 100x1 at scale 4 gives 25 and 0.25. The height rounds below 1 and becomes 1, so
         // the result packs as (25, 1).
-        int roundedWidth = Rounding.roundToInt(width / scale);
+        int roundedWidth = MathUtils.roundToInt(width / scale);
         int scaledWidth = roundedWidth < 1 ? 1 : roundedWidth;
-        int roundedHeight = Rounding.roundToInt(height / scale);
+        int roundedHeight = MathUtils.roundToInt(height / scale);
         return (long) scaledWidth << 32 | (roundedHeight >= 1 ? roundedHeight : 1) & 0xffffffffL;
     }
 
@@ -81,7 +81,7 @@ public final class BlurDitherNode extends ModifierNode3 implements IntrinsicMeas
      * Draws the source behind the node at the reduced scale. The paddings are divided by the scale
      * kept in paragraphSpacing.
      */
-    public static final void drawBackground(BlurDitherNode node, LayerDrawScope scope, ParagraphState state) {
+    public static final void drawBackground(BlurDitherNode node, DelegatingDrawScope scope, ParagraphState state) {
         float scale = state.paragraphSpacing;
         float offsetX = state.rightMargin;
         float translateX;
@@ -94,11 +94,11 @@ public final class BlurDitherNode extends ModifierNode3 implements IntrinsicMeas
         }
         float offsetY = state.topMargin;
         float translateY = offsetY != 0.0F ? offsetY / scale : 0.0F;
-        ((LayerTransform) scope.getDrawContext().transform).translate(translateX, translateY);
+        ((IslandHelper) scope.getDrawContext().transform).translate(translateX, translateY);
         try {
-            node.renderEffect.draw(scope, node.drawBlock, node.getContentCoordinates(), null, scale);
+            node.renderEffect.applyFling(scope, node.drawBlock, node.getContentCoordinates(), null, scale);
         } finally {
-            ((LayerTransform) scope.getDrawContext().transform).translate(-translateX, -translateY);
+            ((IslandHelper) scope.getDrawContext().transform).translate(-translateX, -translateY);
         }
     }
 
@@ -159,8 +159,8 @@ public final class BlurDitherNode extends ModifierNode3 implements IntrinsicMeas
         } else {
             noise = config.blurRadius;
         }
-        float offsetLeft = renderEffect.getOffsetLeft();
-        float offsetTop = renderEffect.getOffsetTop();
+        float offsetLeft = renderEffect.getLeadingOffset();
+        float offsetTop = renderEffect.getTrailingOffset();
         if (noise > 0.0F) {
             // Resets the value drawWithOffset stores through setSize, as for a zero offset, so the
             // source draws at the origin inside the dither layer.
@@ -448,7 +448,7 @@ public final class BlurDitherNode extends ModifierNode3 implements IntrinsicMeas
                         // When the gradient length is under 0.001, for instance with blur.extent
                         // near 0, a length of 0.001 is used so invLength stays finite.
                         float invLength = 1.0F / ((Math.abs(to - from) < 0.001F ? from + 0.001F : to) - from);
-                        float exponent = MathExt.coerceIn(curve, 0.05F, 20.0F);
+                        float exponent = MathUtils.coerceIn(curve, 0.05F, 20.0F);
                         int row = 0;
                         float maxTop = 0.0F;
                         float maxBottom = 0.0F;
@@ -460,7 +460,7 @@ public final class BlurDitherNode extends ModifierNode3 implements IntrinsicMeas
                             float bottomValue;
                             while (true) {
                                 float x = column * sizeWidth / 8.0F;
-                                float t = MathExt.coerceIn((y * sin + x * cos - from) * invLength, 0.0F, 1.0F);
+                                float t = MathUtils.coerceIn((y * sin + x * cos - from) * invLength, 0.0F, 1.0F);
                                 float smooth = (3.0F - t * 2.0F) * (t * t);
                                 if (exponent != 1.0F) {
                                     smooth = (float) Math.pow(smooth, exponent);
@@ -501,10 +501,10 @@ public final class BlurDitherNode extends ModifierNode3 implements IntrinsicMeas
                             if (row == 8) {
                                 // Each padding is clamped to 0..its axis extent. An axis whose
                                 // kernel size is not positive therefore gets no padding.
-                                paddings[0] = MathExt.coerceIn(maxLeft, 0.0F, extentX);
-                                paddings[1] = MathExt.coerceIn(maxTop, 0.0F, extentY);
-                                paddings[2] = MathExt.coerceIn(maxRight, 0.0F, extentX);
-                                paddings[3] = MathExt.coerceIn(bottomValue, 0.0F, extentY);
+                                paddings[0] = MathUtils.coerceIn(maxLeft, 0.0F, extentX);
+                                paddings[1] = MathUtils.coerceIn(maxTop, 0.0F, extentY);
+                                paddings[2] = MathUtils.coerceIn(maxRight, 0.0F, extentX);
+                                paddings[3] = MathUtils.coerceIn(bottomValue, 0.0F, extentY);
                                 break;
                             }
                             row++;
@@ -683,7 +683,7 @@ public final class BlurDitherNode extends ModifierNode3 implements IntrinsicMeas
             scope.drawContent();
             return;
         }
-        CanvasScope canvasScope = scope.canvasScope;
+        Density2 canvasScope = scope.delegate;
         float scopeWidth = canvasScope.width();
         float scopeHeight = canvasScope.height();
         long size = canvasScope.size();
@@ -717,7 +717,7 @@ public final class BlurDitherNode extends ModifierNode3 implements IntrinsicMeas
         clampPaddings:
         {
             if (config.hasBlurSpec && config.baseEffect == null) {
-                RenderSource source = this.renderEffect;
+                NestedScrollHandler source = this.renderEffect;
                 PainterNode painterNode;
                 if (source instanceof PainterNode) {
                     painterNode = (PainterNode) source;
@@ -943,7 +943,7 @@ public final class BlurDitherNode extends ModifierNode3 implements IntrinsicMeas
         if (drawScope == 3) {
             scope.drawContent();
         } else {
-            DrawingContext context = canvasScope.drawContext;
+            FoldHelper context = canvasScope.drawContext;
             float recordWidth = Float.intBitsToFloat((int) (canvasScope.size() >> 32));
             float recordHeight = Float.intBitsToFloat((int) (canvasScope.size() & 0xffffffffL));
             FocusResult cached = this.rect;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ColorBrush {
+public final class ColorBrush implements VerticalAlignment {
     public final float bias;
 
     public ColorBrush(float bias) {

@@ -1578,7 +1578,7 @@ public abstract class ComposeUiHelpers {
             scopeSlot = t42.u(composer);
             composer.n0(scopeSlot);
         }
-        SourceProvider coroutineScope = (SourceProvider) scopeSlot;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeSlot;
         boolean inputsChanged = composer.f(screen) | composer.f(coroutineScope);
         Object stateSlot = composer.Q();
         if (inputsChanged || stateSlot == empty) {

@@ -494,7 +494,7 @@ abstract class ComposeUtil {
         fun contentScreen(changed: Int, composer: qt0) {
             composer.f0(-911749990)
             if (composer.V(changed and 1, changed != 0)) {
-                val navigator = composer.j(ph2.a) as oh2
+                val navigator = composer.j(NavLocals.LocalNavHolder) as NavigationStack
                 val blurState = au2.n(composer)
                 val blurEnabled = blurState != null
                 val containerColor: Long
@@ -526,7 +526,7 @@ abstract class ComposeUtil {
         fun lyricSourceScreen(changed: Int, composer: qt0) {
             composer.f0(-1798967882)
             if (composer.V(changed and 1, changed != 0)) {
-                val navigator = composer.j(ph2.a) as oh2
+                val navigator = composer.j(NavLocals.LocalNavHolder) as NavigationStack
                 val preferences = rx3.q(false, composer, 0, 1)
                 val savePreference = rx3.p(preferences, composer)
                 var cachedSource = composer.Q()

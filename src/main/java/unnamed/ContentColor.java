@@ -4,7 +4,7 @@ package unnamed;
  * The theme's colour scheme (miuix Colors): 53 packed Compose colours, passed positionally in this order by
  * PaletteDefaults.createDefaultPalette. Read through the theme's composition local.
  */
-public final class ContentColor {
+public final class ContentColor implements jx {
     public final long primary;
     public final long onPrimary;
     public final long primaryVariant;
@@ -290,6 +290,36 @@ public final class ContentColor {
 
     public long getBackground() {
         return background;
+    }
+
+    /** jx.a: background. */
+    @Override
+    public long a() {
+        return background;
+    }
+
+    /** jx.h: onSurface. */
+    @Override
+    public long h() {
+        return onSurface;
+    }
+
+    /** jx.l: onSurfaceVariantSummary. */
+    @Override
+    public long l() {
+        return onSurfaceVariantSummary;
+    }
+
+    /** jx.o: surface. */
+    @Override
+    public long o() {
+        return surface;
+    }
+
+    /** jx.r: dividerLine. */
+    @Override
+    public long r() {
+        return dividerLine;
     }
 
     public long getOnBackground() {

@@ -702,7 +702,7 @@ public abstract class DynamicIslandHelper {
     public static final void ChangelogDialog(int changed, qt0 composer) {
         composer.f0(-1434104982);
         if (composer.V(changed & 1, changed != 0)) {
-            oh2 navigator = (oh2) composer.j(ph2.a);
+            NavigationStack navigator = (NavigationStack) composer.j(NavLocals.LocalNavHolder);
             pn1 backdrop = au2.n(composer);
             boolean hasBackdrop = backdrop != null;
             long barColor;
@@ -921,7 +921,7 @@ public abstract class DynamicIslandHelper {
         composer.f0(1993100436);
         if (composer.V(changed & 1, changed != 0)) {
             Context context = (Context) composer.j(l9.b);
-            oh2 navigator = (oh2) composer.j(ph2.a);
+            NavigationStack navigator = (NavigationStack) composer.j(NavLocals.LocalNavHolder);
             Object prefsValue = composer.Q();
             eq empty = o00.a;
             if (prefsValue == empty) {

@@ -13,7 +13,7 @@ import java.util.List;
 public abstract class GlassSearchComponents {
 
 	public static final ProgressiveBlur BLUR;
-	public static final SpringEasing SPRING_SPEC;
+	public static final DampedSineEasing SPRING_SPEC;
 
 	/**
 	 * Composable search bar. The field grows in over a full-screen dimmed panel while expanded and
@@ -74,7 +74,7 @@ public abstract class GlassSearchComponents {
 				fieldCallbackDefault = (Action) remembered;
 				shapeUsed = ShapeDefaults.DEFAULT;
 				GlassParams defaultGlassParams = GlassParamsDefaults.DEFAULT;
-				ProvidableLocal colorsLocal = PaletteDefaults.LOCAL_COLORS;
+				ObjectStateFactory colorsLocal = PaletteDefaults.LOCAL_COLORS;
 				// Dark backgrounds (luminance below one half) select the dark glass variants.
 				glassParamsUsed = ComposeHelpers.rememberGlassParams(GlassParamsDefaults.forTheme(CompatUtils.getLuminance(((ContentColor) composer.consume(colorsLocal)).getBackground()) < 0.5F), 0L, composer, 0, 6);
 				EdgeStroke defaultEdgeStroke = EdgeStrokes.DEFAULT;
@@ -166,7 +166,7 @@ public abstract class GlassSearchComponents {
 			composer.startReplaceableGroup(1385681133);
 			// The panel animates over 400 ms with the spring easing built in the static
 			// initializer.
-			FloatAnimSpec panelSpec = AnimSpecs.tween(400, 2, GlassSearchComponents.SPRING_SPEC);
+			TraceMarker panelSpec = AnimSpecs.tween(400, 2, GlassSearchComponents.SPRING_SPEC);
 			composer.end(false);
 			TransitionAnimation panelProgress = TransitionSupport.animateValue(transition, initialPanelBoxed, targetPanelBoxed, panelSpec, floatConverter, composer);
 			Object fieldCurrent;
@@ -223,7 +223,7 @@ public abstract class GlassSearchComponents {
 			TransitionSegment fieldSegment = (TransitionSegment) ((AnchorValue) fieldSegmentState).getValue();
 			composer.startReplaceableGroup(1602422706);
 			// The field fades in with a short delay when expanding.
-			FloatAnimSpec fieldSpec = AnimSpecs.tweenWithDelay(150, ((Boolean) fieldSegment.targetState).booleanValue() ? 100 : 0, Easings.DEFAULT);
+			TraceMarker fieldSpec = AnimSpecs.tweenWithDelay(150, ((Boolean) fieldSegment.targetState).booleanValue() ? 100 : 0, Easings.DEFAULT);
 			composer.end(false);
 			TransitionAnimation fieldProgress = TransitionSupport.animateValue(transition, initialFieldBoxed, targetFieldBoxed, fieldSpec, floatConverter, composer);
 			// The field state and the focus requester are remembered once, so text and focus
@@ -237,7 +237,7 @@ public abstract class GlassSearchComponents {
 			RememberedBox focusRequester = (RememberedBox) requesterValue;
 			LocalController controller = (LocalController) composer.consume(Locals.controllerKey());
 			KeyboardHost keyboard = (KeyboardHost) composer.consume(Locals.KEYBOARD);
-			LayoutDirection direction = (LayoutDirection) composer.consume(Locals.directionKey());
+			LayoutDirection direction = (LayoutDirection) composer.consume(LocalDensity.layoutDirection);
 			boolean visible;
 			// The bar stays composed while expanded is true, while the transition still holds
 			// true, or while a transition is pending. Collapsing therefore keeps drawing until the
@@ -362,7 +362,7 @@ public abstract class GlassSearchComponents {
 				composer.startReplaceableGroup(-1910023036);
 				// The material pill appears only after scrolling past 8 dp, which is 16 px at a
 				// density of 2. The pill fades to 1 over 450 ms, and only while expanded.
-				float thresholdPx = ((PixelDensity) composer.consume(Locals.DENSITY)).dpToPx(8.0F);
+				float thresholdPx = ((Density) composer.consume(LocalDensity.density)).toPx(8.0F);
 				boolean thresholdChanged = composer.changed(thresholdPx);
 				Object scrolledValue = composer.rememberedValue();
 				if (thresholdChanged || scrolledValue == empty) {
@@ -448,7 +448,7 @@ public abstract class GlassSearchComponents {
 					composer.updateRememberedValue(tintColors);
 				}
 				TintLayer tint = TintLayers.remember((List) tintColors, composer);
-				float farThresholdPx = ((PixelDensity) composer.consume(Locals.DENSITY)).dpToPx(48.0F);
+				float farThresholdPx = ((Density) composer.consume(LocalDensity.density)).toPx(48.0F);
 				boolean farThresholdChanged = composer.changed(farThresholdPx);
 				Object scrolledFarValue = composer.rememberedValue();
 				if (farThresholdChanged || scrolledFarValue == empty) {
@@ -629,7 +629,7 @@ public abstract class GlassSearchComponents {
 	 * layer on top is composed only while the derived visibility reads true. The alpha provider
 	 * drives both the shadow and the glass layer.
 	 */
-	public static final void GlassSearchPill(Backdrop backdrop, Source2 shape, long color, ShapeParam glassShape, GlassParams glassParams, EdgeStroke edgeStroke, GlassShadow glassShadow, Action alpha, Modifier2 modifier, Composer composer, int changed) {
+	public static final void GlassSearchPill(NestedScrollHandler backdrop, Source2 shape, long color, ShapeParam glassShape, GlassParams glassParams, EdgeStroke edgeStroke, GlassShadow glassShadow, Action alpha, Modifier2 modifier, Composer composer, int changed) {
 		composer.startRestartGroup(212594239);
 		int dirty;
 		// A parameter is compared only when the caller did not already supply its bit group in
@@ -749,12 +749,12 @@ public abstract class GlassSearchComponents {
 		// about 1.6671. The decay is then -8.210029 / 1.6671, about -4.9247. Changing the
 		// frequency rescales the decay with it.
 		float frequency = (float) Math.sqrt(11.117130969007121) / 2.0F;
-		SpringEasing easing = new SpringEasing();
+		DampedSineEasing easing = new DampedSineEasing();
 		easing.frequency = frequency;
 		easing.decay = -8.210029F / frequency;
 		VarHandle.storeStoreFence();
 		SPRING_SPEC = easing;
 		// BLUR is shared by every glass header, so they all use one blur configuration.
-		BLUR = ProgressiveBlur.of(0.5F);
+		BLUR = ProgressiveBlur.withCurve(0.5F);
 	}
 }

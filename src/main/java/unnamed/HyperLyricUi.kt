@@ -307,7 +307,7 @@ fun SettingsPreview(changed: Int, composer: qt0) {
     composer.f0(-75916199)
     if (composer.V(changed and 1, changed != 0)) {
         val context = composer.j(l9.b) as Context
-        val backStack = composer.j(ph2.a) as oh2
+        val backStack = composer.j(NavLocals.LocalNavHolder) as NavigationStack
 
         // --- Prefs ---
         var slot = composer.Q()

@@ -1013,9 +1013,9 @@ public abstract class Layouts {
         }
     }
 
-    public static final void glassNavigationBar(List tabs, int selectedIndex, Function1 onSelect, ColorHolder colors,
+    public static final void glassNavigationBar(List tabs, int selectedIndex, Function1 onSelect, NestedScrollHandler colors,
             Modifier2 modifier, boolean applyInsets, BarStyle style, BarShape shape, float alpha, boolean enabled,
-            BarMaterial material, BarIndicator indicator, float height, BarBlur blur, long containerColor,
+            EdgeStroke material, GlassShadow indicator, float height, BarBlur blur, long containerColor,
             long borderColor, long selectedColor, long unselectedColor, Composer composer, int changed) {
         tabs.getClass();
         onSelect.getClass();
@@ -1028,12 +1028,12 @@ public abstract class Layouts {
                 | (composer.changed(modifier) ? 16384 : 8192) | 0x36d80000;
         BarStyle styleValue;
         BarBlur blurValue;
-        BarIndicator indicatorValue;
-        BarMaterial materialValue;
+        GlassShadow indicatorValue;
+        EdgeStroke materialValue;
         BarShape shapeValue;
         if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
             composer.startDefaults();
-            BarIndicator defaultIndicator;
+            GlassShadow defaultIndicator;
             // With bit 0 set and defaults valid, every argument the caller passed is kept. In the
             // else branch, style, shape, material, indicator, blur, all four colors, height, alpha
             // and enabled are overwritten, whatever the caller passed.
@@ -1048,7 +1048,7 @@ public abstract class Layouts {
                 BarShape defaultShape = new BarShape(ArrayUtils.zeroCorner(), ArrayUtils.zeroCorner(),
                         ArrayUtils.zeroCorner(), ArrayUtils.zeroCorner());
                 defaultShape.scale = 1.0F;
-                BarMaterial defaultMaterial = BarMaterials.defaultMaterial;
+                EdgeStroke defaultMaterial = BarMaterials.defaultMaterial;
                 LocalKey colorsKey = ThemeLocals.colors;
                 // A background luminance below 0.5 selects the dark material and blur. The same
                 // test picks 0.12 over 0.06 for the container alpha and 0.26 over 0.16 for the
@@ -1351,37 +1351,37 @@ public abstract class Layouts {
                 composer.updateRememberedValue(layerValue);
             }
             Modifier2 finalModifier = LayoutKit.graphicsLayer(positionedModifier, (Function1) layerValue);
-            NavigationBarContent content = new NavigationBarContent();
-            content.barHeight = height;
-            content.colors = colors;
-            content.shape = shapeValue;
-            content.style = styleValue;
-            content.alpha = alpha;
-            content.blur = blurValue;
-            content.material = materialValue;
+            GlassNavigationContent content = new GlassNavigationContent();
+            content.itemSize = height;
+            content.items = colors;
+            content.itemPadding = shapeValue;
+            content.itemShape = styleValue;
+            content.itemSpacing = alpha;
+            content.itemBrush = blurValue;
+            content.itemBorder = materialValue;
             // indicatorValue is also recorded for the restart record below.
-            indicatorValue = content.indicator = defaultIndicator;
-            content.tabs = tabs;
-            content.horizontalPadding = horizontalPadding;
-            content.verticalPadding = verticalPadding;
-            content.indicatorPadding = indicatorPadding;
-            content.layoutDirection = layoutDirection;
-            content.indicatorX = indicatorX;
-            content.indicatorWidth = indicatorWidth;
-            content.scope = scope;
-            content.onSelectState = onSelectState;
-            content.offsetState = offsetState;
-            content.enabledState = enabledState;
-            content.dragging = dragging;
-            content.pressedIndex = pressedIndex;
-            content.layoutWidth = layoutWidth;
-            content.pressed = pressed;
-            content.containerColor = containerColor;
+            indicatorValue = content.itemIndication = defaultIndicator;
+            content.itemList = tabs;
+            content.paddingStart = horizontalPadding;
+            content.paddingEnd = verticalPadding;
+            content.cornerRadius = indicatorPadding;
+            content.arrangement = layoutDirection;
+            content.onSelect = indicatorX;
+            content.onLongPress = indicatorWidth;
+            content.onDrag = scope;
+            content.pointerHandler = onSelectState;
+            content.dragState = offsetState;
+            content.visibleState = enabledState;
+            content.selectedState = dragging;
+            content.scrollState = pressedIndex;
+            content.clickState = layoutWidth;
+            content.isVisible = pressed;
+            content.backgroundColor = containerColor;
             content.borderColor = borderColor;
             content.selectedIndex = currentIndex;
-            content.selectedColor = selectedColor;
-            content.unselectedColor = unselectedColor;
-            content.fontSize = fontSize;
+            content.selectedTint = selectedColor;
+            content.unselectedTint = unselectedColor;
+            content.textColor = fontSize;
             VarHandle.storeStoreFence();
             ArrayUtil.glassBox(finalModifier, 0.0F, onClick, ArrayUtil.composableLambda(1303307826, content, composer),
                     composer, 3072);
@@ -1718,7 +1718,7 @@ public abstract class Layouts {
             }
             List menuGroups = (List) menuValue;
             Modifier2 fillMaxSize = LayoutModifierFunctions.FILL_MAX_SIZE;
-            Constraints2 boxPolicy = BoxPolicies.boxPolicy(Defaults2.topStart, false);
+            IntrinsicMeasurePolicy2 boxPolicy = BoxPolicies.boxPolicy(Defaults2.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
             Modifier2 materialized = ComposeKit.materializeModifier(composer, fillMaxSize);
@@ -1898,14 +1898,14 @@ public abstract class Layouts {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(policyValue);
             }
-            Constraints2 measurePolicy = (Constraints2) policyValue;
+            IntrinsicMeasurePolicy2 measurePolicy = (IntrinsicMeasurePolicy2) policyValue;
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
             Modifier2 materialized = ComposeKit.materializeModifier(composer, rowModifier);
             ComposerSentinels.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            ComposerHelper layoutNode = NodeFactories.layoutNode;
+            kotlin.jvm.functions.Function0 layoutNode = NodeFactories.layoutNode;
             if (inserting) {
                 composer.createNode(layoutNode);
             } else {
@@ -1972,7 +1972,7 @@ public abstract class Layouts {
             SettingsWriter.set(setLocalMap, composer, columnLocalMap);
             BuilderUtil.applyKeyHash(columnKeyHash, composer, setKeyHash, composer);
             SettingsWriter.set(setModifier, composer, columnMaterialized);
-            TextKit.text(item.label, null, contentColor,
+            TextKit.text(item.text, null, contentColor,
                     ((Typography) composer.consume(TypographyLocals.local)).textStyles().body.regular,
                     FontWeights.medium, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262058);
             composer.startReplaceGroup(-1952500129);
@@ -2194,7 +2194,7 @@ public abstract class Layouts {
             SidesInsets topInsets = onlySides(insets, 16);
             SidesInsets horizontalInsets = onlySides(insets, 15);
             Modifier2 fillMaxSize = LayoutModifierFunctions.FILL_MAX_SIZE;
-            Constraints2 boxPolicy = BoxPolicies.boxPolicy(Defaults2.topStart, false);
+            IntrinsicMeasurePolicy2 boxPolicy = BoxPolicies.boxPolicy(Defaults2.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
             Modifier2 materialized = ComposeKit.materializeModifier(composer, fillMaxSize);

@@ -58,7 +58,7 @@ public final class LyricActionTask implements Action0 {
                 return UnitValue.INSTANCE;
             }
             case 2: {
-                CoroutineScopeHandle scope = (CoroutineScopeHandle) this.first;
+                SourceProvider scope = (SourceProvider) this.first;
                 AnimValue animValue = (AnimValue) this.second;
                 AnimValue animValue2 = (AnimValue) this.third;
                 MutableStateValue state = (MutableStateValue) this.fourth;
@@ -296,7 +296,7 @@ public final class LyricActionTask implements Action0 {
                 return UnitValue.INSTANCE;
             }
             case 9: {
-                CoroutineScopeHandle scope2 = (CoroutineScopeHandle) this.first;
+                SourceProvider scope2 = (SourceProvider) this.first;
                 LoadRequest loadRequest = (LoadRequest) this.second;
                 MutableStateValue state2 = (MutableStateValue) this.third;
                 MutableStateValue state3 = (MutableStateValue) this.fourth;
@@ -476,7 +476,7 @@ public final class LyricActionTask implements Action0 {
                 }
             }
             case 11: {
-                CoroutineScopeHandle scope3 = (CoroutineScopeHandle) this.first;
+                SourceProvider scope3 = (SourceProvider) this.first;
                 MutableStateValue visibleState = (MutableStateValue) this.second;
                 SettingsModel settingsModel = (SettingsModel) this.third;
                 String str6 = (String) this.fourth;

@@ -14,15 +14,15 @@ public final class NavigationBarRestart implements TwoArgFunction {
     public List tabs;
     public int selectedIndex;
     public Function1 onSelect;
-    public ColorHolder colors;
+    public NestedScrollHandler colors;
     public Modifier2 modifier;
     public boolean applyInsets;
     public BarStyle style;
     public BarShape shape;
     public float alpha;
     public boolean enabled;
-    public BarMaterial material;
-    public BarIndicator indicator;
+    public EdgeStroke material;
+    public GlassShadow indicator;
     public float height;
     public BarBlur blur;
     public long containerColor;

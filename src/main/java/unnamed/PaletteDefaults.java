@@ -7,9 +7,15 @@ public abstract class PaletteDefaults {
      */
     public static final ObjectStateFactory defaultPalette;
 
+    /** The same miuix LocalColors under the names other call sites use. */
+    public static final ObjectStateFactory LOCAL_COLORS;
+    public static final ObjectStateFactory localColors;
+
     static {
         DefaultsProvider provider = new DefaultsProvider(15);
         defaultPalette = new ObjectStateFactory(provider);
+        LOCAL_COLORS = defaultPalette;
+        localColors = defaultPalette;
     }
 
     /**

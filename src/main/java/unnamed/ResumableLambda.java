@@ -467,8 +467,8 @@ public final class ResumableLambda implements Function1 {
                     }
                 case 13:
                     {
-                        LayerDrawScope layerScope = (LayerDrawScope) this.capturedFirst;
-                        CanvasDrawScope canvasScope = layerScope.canvasScope;
+                        DelegatingDrawScope layerScope = (DelegatingDrawScope) this.capturedFirst;
+                        Density2 canvasScope = layerScope.delegate;
                         DrawNode node = (DrawNode) this.capturedSecond;
                         Function1 block = (Function1) this.capturedThird;
                         DrawingScope drawScope = (DrawingScope) arg;
@@ -492,7 +492,7 @@ public final class ResumableLambda implements Function1 {
                             savedDirection = canvasScope.drawContext.getLayoutDirection();
                             savedCanvas = canvasScope.drawContext.getCanvas();
                             savedSize = canvasScope.drawContext.getSize();
-                            DrawingContext context = canvasScope.drawContext;
+                            FoldHelper context = canvasScope.drawContext;
                             savedLayer = (LayerHandle) context.layer;
                             context.setDensity(density);
                             context.setLayoutDirection(direction);
@@ -512,7 +512,7 @@ public final class ResumableLambda implements Function1 {
                         } catch (Throwable thrown) {
                             try {
                                 canvas.restore();
-                                DrawingContext context = canvasScope.drawContext;
+                                FoldHelper context = canvasScope.drawContext;
                                 context.setDensity(savedDensity);
                                 context.setLayoutDirection(savedDirection);
                                 context.setCanvas(savedCanvas);
@@ -530,7 +530,7 @@ public final class ResumableLambda implements Function1 {
                         }
                         try {
                             canvas.restore();
-                            DrawingContext context = canvasScope.drawContext;
+                            FoldHelper context = canvasScope.drawContext;
                             context.setDensity(savedDensity);
                             context.setLayoutDirection(savedDirection);
                             context.setCanvas(savedCanvas);

@@ -7,7 +7,7 @@ import java.util.List;
  * Row policy: the main axis is horizontal and the cross axis vertical, with the arrangement's
  * spacing placed between each pair of children.
  */
-public final class RowMeasurePolicy implements IntrinsicMeasurePolicy2, BlockEncoder {
+public final class RowMeasurePolicy implements IntrinsicMeasurePolicy2, BlockEncoder, RowPolicy {
     public final Arrangement2 horizontalArrangement;
     public final ColorBrush verticalAlignment;
 

@@ -20,7 +20,7 @@ import java.util.Set;
  * dirty bits for its parameters. On exit it leaves a restart block that holds the same arguments.
  */
 public abstract class SettingsComposables {
-   public static final Dp itemSpacing = DpUnit.of(8.0F);
+   public static final Dp itemSpacing = Dp.of(8.0F);
    /**
     * Eleven steps from -5000 to 5000 in increments of 1000.
     */
@@ -242,7 +242,7 @@ public abstract class SettingsComposables {
             // Moves content's slot from bits 10-11 down to bits 1-2, so the header receives its
             // own changed bits. For example, 0x800 becomes 0x4.
             content.invoke(composer, $dirty >> 9 & 0xe);
-            Modifier2 boxModifier = Sizes.FILL_MAX_WIDTH.then(new WeightModifier(1.0F, true));
+            Modifier2 boxModifier = Sizes.FILL_MAX_WIDTH.then(new OffsetElement(1.0F, true));
             IntrinsicMeasurePolicy2 boxPolicy = BoxLayout.measurePolicy(UiConstants.CENTER, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap boxLocals = composer.currentLocalMap();
@@ -362,7 +362,7 @@ public abstract class SettingsComposables {
          ItemIcon(item, composer, $dirty & 0xe);
          EmptyModifier base = EmptyModifier.INSTANCE;
          Spacers.Spacer(composer, Sizes.width(base, 16.0F));
-         WeightModifier weight = new WeightModifier(1.0F, true);
+         OffsetElement weight = new OffsetElement(1.0F, true);
          ScrollBiasPair columnPolicy = Columns.measurePolicy(Arrangements.CENTER, UiConstants.START, composer, 6);
          int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap columnLocals = composer.currentLocalMap();
@@ -383,19 +383,19 @@ public abstract class SettingsComposables {
          long titleSize = ((Typography)composer.consume(typographyKey)).titleStyle().spanStyle.fontSize;
          Object[] formatArgs = new Object[2];
          FontWeight titleWeight = FontWeight.EMPHASIZED;
-         CompositionKey colorKey = ColorKeys.LOCAL;
-         long titleColor = ((Palette)composer.consume(colorKey)).primaryText();
+         CompositionLocal colorKey = PaletteDefaults.defaultPalette;
+         long titleColor = ((ContentColor)composer.consume(colorKey)).getOnSurface();
          formatArgs[0] = version;
          formatArgs[1] = author;
          Texts.Text(name, null, titleColor, titleSize, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262058);
          String versionAuthor = UuidFormatter.formatStringResource(R.string.format_version_author, formatArgs, composer);
          long bodySize = ((Typography)composer.consume(typographyKey)).bodyStyle().spanStyle.fontSize;
-         Texts.Text(versionAuthor, null, ((Palette)composer.consume(colorKey)).secondaryText(), bodySize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);
+         Texts.Text(versionAuthor, null, ((ContentColor)composer.consume(colorKey)).getOnSurfaceVariantSummary(), bodySize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);
          composer.end(true);
          Spacers.Spacer(composer, Sizes.width(base, 16.0F));
          // Positive offsets get a "+" prefix through surround. Zero and negative values print as
          // they are, so -2000 gives "-2000 ms" and 0 gives "0 ms".
-         Texts.Text(offsetMs > 0 ? StringConcat.surround(offsetMs, "+", " ms") : offsetMs + " ms", null, ((Palette)composer.consume(colorKey)).secondaryText(), TextUnits.sp(14), null, 0L, null, 0L, 0,
+         Texts.Text(offsetMs > 0 ? StringConcat.surround(offsetMs, "+", " ms") : offsetMs + " ms", null, ((ContentColor)composer.consume(colorKey)).getOnSurfaceVariantSummary(), TextUnits.sp(14), null, 0L, null, 0L, 0,
                  false, 0, 0, null, null, composer, 24576, 0, 262122);
          composer.end(true);
       } else {
@@ -419,7 +419,7 @@ public abstract class SettingsComposables {
       if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
          Context appContext = ((Context)composer.consume(ResourceKeys.CONTEXT)).getApplicationContext();
          // 40 dp rounded to whole pixels. At density 2.625 that is 105.
-         int sizePx = ((Density)composer.consume(DensityKeys.LOCAL)).roundToPx(40.0F);
+         int sizePx = ((Density)composer.consume(g10.e)).roundToPx(40.0F);
          // The key includes the pixel size, so a density change yields a different key for the
          // same item.
          String cacheKey = item.id + ":" + item.iconName + ":" + sizePx;
@@ -446,7 +446,7 @@ public abstract class SettingsComposables {
             composer.end(false);
          } else {
             composer.startReplaceGroup(2117122411);
-            BoxLayout.Box(Backgrounds.background(iconModifier, Colors.withAlpha(((Palette)composer.consume(ColorKeys.LOCAL)).secondaryText(), 0.15F), ObjectUtils.CIRCLE), composer, 0);
+            BoxLayout.Box(Backgrounds.background(iconModifier, Colors.withAlpha(((ContentColor)composer.consume(PaletteDefaults.defaultPalette)).getOnSurfaceVariantSummary(), 0.15F), ObjectUtils.CIRCLE), composer, 0);
             composer.end(false);
          }
       } else {

@@ -193,9 +193,9 @@ public final class SettingsContent implements Function3 {
                composer.q(false);
                Modifier2 modifier = pq2.F(pq2.D(emptyModifier, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7).X(lo3.a);
                PlaybackSettingsContent content = new PlaybackSettingsContent(2);
-               content.labels = labels;
-               content.preferences = preferences;
-               content.speedState = speedState;
+               content.items = labels;
+               content.prefs = preferences;
+               content.owner = speedState;
                qk.c(modifier, null, li.a0(-112798883, content, composer), composer, 24582, 14);
             } else {
                composer.Y();
@@ -240,9 +240,9 @@ public final class SettingsContent implements Function3 {
                Function2 writer = (Function2) rememberedWriter;
                Modifier2 modifier = pq2.D(emptyModifier, 12.0F, 0.0F, 2).X(lo3.a);
                ComposeLambda2 content = new ComposeLambda2(4);
-               content.enabledState = enabledState;
-               content.writer = writer;
-               content.animIdState = animIdState;
+               content.first = enabledState;
+               content.second = writer;
+               content.third = animIdState;
                qk.c(modifier, null, li.a0(745591302, content, composer), composer, 24582, 14);
             } else {
                composer.Y();
@@ -339,7 +339,7 @@ public final class SettingsContent implements Function3 {
             qt0 composer = (qt0) composerArg;
             int changed = (Integer) changedArg;
             if (composer.V(changed & 1, (changed & 0x11) != 16)) {
-               oh2 controller = (oh2) composer.j(ph2.a);
+               NavigationStack controller = (NavigationStack) composer.j(NavLocals.LocalNavHolder);
                Context context = (Context) composer.j(l9.b);
                Object rememberedPrefs = composer.Q();
                if (rememberedPrefs == empty) {
@@ -357,10 +357,10 @@ public final class SettingsContent implements Function3 {
                      UuidFormatter.p(R.string.log_level_verbose, composer)});
                Modifier2 modifier = pq2.F(pq2.D(emptyModifier, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7).X(lo3.a);
                ComposeContentLambda content = new ComposeContentLambda(4);
-               content.labels = labels;
-               content.preferences = preferences;
-               content.controller = controller;
-               content.levelState = levelState;
+               content.first = labels;
+               content.second = preferences;
+               content.third = controller;
+               content.fourth = levelState;
                qk.c(modifier, null, li.a0(2089112786, content, composer), composer, 24582, 14);
             } else {
                composer.Y();

@@ -10,7 +10,7 @@ import java.util.List;
  * with arg0 as the scope handed to every nested codec. Kinds 22-23 join lists, and 24 onward are
  * merge rules.
  */
-public final class ValueConverter implements Function2 {
+public final class ValueConverter implements Function2, BinaryFunction {
 
    public final int kind;
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Element for a FractionalSizeNode whose fraction is always 1.0. Only radius varies.
  */
-final class ValueModifierElement extends ModifierNodeBase {
+final class ValueModifierElement extends ModifierNodeBase implements FillModifier {
   public final FillDirection radius;
 
   public ValueModifierElement(FillDirection shape) {

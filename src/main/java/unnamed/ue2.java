@@ -7,7 +7,7 @@ package unnamed;
  */
 public final class ue2 {
     public ea0 a;
-    public SourceProvider b;
+    public kotlinx.coroutines.CoroutineScope b;
     public tv2 c;
     public MutableValueState d;
 }

@@ -1,0 +1,12 @@
+// Stands in for Jetpack Compose foundation's ColumnKt.columnMeasurePolicy(verticalArrangement,
+// horizontalAlignment) under the holder name SettingsComposables uses; RememberHelper does the work.
+package unnamed;
+
+public final class Columns {
+    private Columns() {
+    }
+
+    public static ScrollBiasPair measurePolicy(ScrollDelegate verticalArrangement, HorizontalBias horizontalAlignment, qt0 composer, int changed) {
+        return RememberHelper.rememberPair(verticalArrangement, horizontalAlignment, composer, changed);
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for Jetpack Compose UI's Alignment.Vertical under the type name some call sites give it;
+// the tree's ColorBrush (BiasAlignment.Vertical) implements this.
+package unnamed;
+
+public interface VerticalAlignment {
+}

@@ -1,0 +1,11 @@
+// Stands in for Jetpack Compose UI's ComposeUiNode.Companion. Layout emitters read it before
+// emitting a node; its setters (SetMeasurePolicy, SetResolvedCompositionLocals, SetCompositeKeyHash,
+// SetModifier) and Constructor are the tree's fp.I/H/J/G and po1.V.
+package unnamed;
+
+public final class i00 {
+    public static final i00 b = new i00();
+
+    private i00() {
+    }
+}
