@@ -236,7 +236,7 @@ public final class AiTranslationSettingsLambda implements Function3 {
                 if (!composer.V(flags1 & 1, (flags1 & 19) != 18)) {
                     composer.Y();
                 } else {
-                    bs1 layoutDefaults = ds1.a(composer);
+                    PointPair layoutDefaults = LayoutDefaults.a(composer);
                     layoutInfo.top();
                     layoutInfo.bottom();
                     zt2 typographyStyle1 = au2.l(layoutInfo, null, 16.0F, composer, (flags1 & 14) | 196608, 30);

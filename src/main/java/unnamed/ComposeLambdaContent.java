@@ -39,7 +39,7 @@ public final class ComposeLambdaContent implements xs0 {
             case 0:
                 jt1 textStyle = (jt1) this.lyricSource;
                 jt1 onValueChange = (jt1) this.titleState;
-                bs1 onCheckedChange = (bs1) this.textState;
+                PointPair onCheckedChange = (PointPair) this.textState;
 
                 ox lazyScope = (ox) obj1;
                 String str = (String) obj2;

@@ -331,8 +331,8 @@ public final class DispatchFunction implements Function2 {
                         Preconditions2 strategy = (Preconditions2) this.captured;
                         RectF textBounds = (RectF) o;
                         RectF area = (RectF) o1;
-                        l73 bounds = ul3.X(textBounds);
-                        l73 areaBounds = ul3.X(area);
+                        FocusResult bounds = ul3.X(textBounds);
+                        FocusResult areaBounds = ul3.X(area);
                         boolean included;
                         // Kind 14 compares the two bounds through i. Every other kind asks whether
                         // the area contains bounds.d().

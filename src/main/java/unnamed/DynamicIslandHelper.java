@@ -282,9 +282,9 @@ public abstract class DynamicIslandHelper {
     }
 
     /**
-     * Any missing step returns l73.e instead of null, so callers always get a rectangle.
+     * Any missing step returns FocusResult.e instead of null, so callers always get a rectangle.
      */
-    public static final l73 getChildBounds(tq0 focusNode) {
+    public static final FocusResult getChildBounds(tq0 focusNode) {
         if (focusNode.q) {
             rj2 coordinator = focusNode.k;
             if (coordinator != null) {
@@ -298,7 +298,7 @@ public abstract class DynamicIslandHelper {
                 }
             }
         }
-        return l73.e;
+        return FocusResult.e;
     }
 
     /**
@@ -449,9 +449,9 @@ public abstract class DynamicIslandHelper {
     }
 
     /**
-     * Returns k74.b when either the layout result or the coordinates are missing.
+     * Returns TextRange2.b when either the layout result or the coordinates are missing.
      */
-    public static final long getTextOffset(d74 textState, l73 rect, int granularity) {
+    public static final long getTextOffset(d74 textState, FocusResult rect, int granularity) {
         c74 layoutResult = textState.d();
         fb2 paragraph;
         if (layoutResult != null) {
@@ -466,7 +466,7 @@ public abstract class DynamicIslandHelper {
             // local origin.
             return paragraph.g(rect.k(coordinates.F(0L)), granularity, inclusionStrategy);
         }
-        return k74.b;
+        return TextRange2.b;
     }
 
     /**
@@ -932,8 +932,8 @@ public abstract class DynamicIslandHelper {
             }
             SharedPreferences sharedPreferences = (SharedPreferences) prefsValue;
             jm0 scrollBehavior = oa4.a(composer);
-            bs1 listState = ds1.a(composer);
-            bs1 secondListState = ds1.a(composer);
+            PointPair listState = LayoutDefaults.a(composer);
+            PointPair secondListState = LayoutDefaults.a(composer);
             pn1 backdrop = au2.n(composer);
             boolean hasBackdrop = backdrop != null;
             long barColor;
@@ -1752,7 +1752,7 @@ public abstract class DynamicIslandHelper {
                 composer.q(false);
             }
             jm0 scrollBehavior = oa4.a(composer);
-            bs1 listState = ds1.a(composer);
+            PointPair listState = LayoutDefaults.a(composer);
             xb topBar = new xb(1);
             topBar.g = backdrop;
             topBar.e = hasBackdrop;
@@ -2012,17 +2012,17 @@ public abstract class DynamicIslandHelper {
     }
 
     /**
-     * Returns k74.b if either rectangle yields k74.b under k74.d. Otherwise the start comes from
+     * Returns TextRange2.b if either rectangle yields TextRange2.b under TextRange2.d. Otherwise the start comes from
      * the high half of the first offset and the end from the low half of the second.
      */
-    public static final long getSelectionRange(d74 textState, l73 startRect, l73 endRect, int granularity) {
+    public static final long getSelectionRange(d74 textState, FocusResult startRect, FocusResult endRect, int granularity) {
         long offset = getTextOffset(textState, startRect, granularity);
-        if (k74.d(offset)) {
-            return k74.b;
+        if (TextRange2.d(offset)) {
+            return TextRange2.b;
         }
         long offset2 = getTextOffset(textState, endRect, granularity);
-        if (k74.d(offset2)) {
-            return k74.b;
+        if (TextRange2.d(offset2)) {
+            return TextRange2.b;
         }
         int startBits = (int) (offset >> 32);
         int min = Math.min(startBits, startBits);

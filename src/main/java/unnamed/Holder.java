@@ -197,7 +197,7 @@ public final class Holder implements Action {
                     Object rect = null;
                     // Non-null bounds from the supplier always win.
                     if (sizeMayChange != null) {
-                        l73 bounds = (l73) sizeMayChange.compute();
+                        FocusResult bounds = (FocusResult) sizeMayChange.compute();
                         if (bounds != null) {
                             return bounds;
                         }

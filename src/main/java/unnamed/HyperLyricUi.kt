@@ -467,9 +467,9 @@ fun SettingsPreview(changed: Int, composer: qt0) {
             composer.n0(slot)
         }
         val showRestartDialog = slot as sc2
-        val backgroundListState = ds1.a(composer)
-        val elementsListState = ds1.a(composer)
-        val layoutListState = ds1.a(composer)
+        val backgroundListState = LayoutDefaults.a(composer)
+        val elementsListState = LayoutDefaults.a(composer)
+        val layoutListState = LayoutDefaults.a(composer)
 
         val topBar = jk2()
         topBar.d = predictiveBack
@@ -1185,7 +1185,7 @@ suspend fun animateTargetValue(
 }
 
 fun populateShareTargets(menu: d34, context: Context, enabled: Boolean, text: CharSequence, selection: Long) {
-    if (k74.d(selection) || text.length == 0) return
+    if (TextRange2.d(selection) || text.length == 0) return
     val pm = context.packageManager
 
     val resolveInfos = k9.A.invoke(context) as List<*>

@@ -489,7 +489,7 @@ public final class IslandRefreshTask implements Action {
             Throwable failure = ResultUtils.exceptionOrNull(result);
             if (failure != null) {
                 AppLogger logger2 = AppLogger.INSTANCE;
-                LogHelper.logConcat("刷新实时频谱失败: reason=", failure.getMessage(), logger2,
+                LogHelper.logPrefixed("刷新实时频谱失败: reason=", failure.getMessage(), logger2,
                         "IslandMusicWaveSpectrumHooker", null);
             }
         }

@@ -39,7 +39,7 @@ import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class IslandViewHub implements ProgressSource {
+public final class IslandViewHub implements ParagraphMeasure {
     // Generic slots; their meaning depends on which constructor set up this instance.
     public Object first;
     public Object third;
@@ -59,10 +59,10 @@ public final class IslandViewHub implements ProgressSource {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         IntrinsicWidthCalculator minWidth = new IntrinsicWidthCalculator(0);
         minWidth.owner = this;
-        this.third = Lazies.of(mode, minWidth);
+        this.third = LazyFactory.create(mode, minWidth);
         IntrinsicWidthCalculator maxWidth = new IntrinsicWidthCalculator(1);
         maxWidth.owner = this;
-        this.fourth = Lazies.of(mode, maxWidth);
+        this.fourth = LazyFactory.create(mode, maxWidth);
         ParagraphStyle defaultStyle = style.paragraphStyle;
         ArrayList paragraphRanges = text.paragraphRanges;
         String content = text.text;
@@ -207,8 +207,8 @@ public final class IslandViewHub implements ProgressSource {
                                     String tag = annotation.tag;
                                     TextAnnotation annotationItem = (TextAnnotation) annotation.item;
                                     // Example: paragraph [5,12) and annotation [3,8) become [0,3).
-                                    int clippedStart = RangeMath.coerceIn(annotation.start, start, end) - start;
-                                    int clippedEnd = RangeMath.coerceIn(annotationEnd, start, end) - start;
+                                    int clippedStart = kotlin.ranges.RangesKt.coerceIn(annotation.start, start, end) - start;
+                                    int clippedEnd = kotlin.ranges.RangesKt.coerceIn(annotationEnd, start, end) - start;
                                     filtered.add(new StyledRange(clippedStart, clippedEnd, annotationItem, tag));
                                 }
                             }
@@ -282,7 +282,7 @@ public final class IslandViewHub implements ProgressSource {
      */
     public static final boolean readFlag(IslandViewHub hub, Object target, String name) {
         Object flag = hub.getProperty(target, name);
-        return flag != null && ObjectEquality.areEqual(hub.getProperty(flag, "Value"), Boolean.TRUE);
+        return flag != null && kotlin.jvm.internal.Intrinsics.areEqual(hub.getProperty(flag, "Value"), Boolean.TRUE);
     }
 
     /**
@@ -617,7 +617,7 @@ public final class IslandViewHub implements ProgressSource {
     public void detachAll() {
         Set presentationKeys = ((IdentityHashMap) second).keySet();
         Set listenerKeys = ((IdentityHashMap) this.third).keySet();
-        for (Object island : CollectionUtils.toSet(SetUtils.union(presentationKeys, (Iterable) listenerKeys))) {
+        for (Object island : CollectionUtils.toSet(kotlin.collections.CollectionsKt.union(presentationKeys, (Iterable) listenerKeys))) {
             // The listener is removed before the presentation is detached. releaseIfUnused can
             // then see that neither map still refers to the state.
             ViewTreeListenerHolder holder = removePreDrawListener(island);
@@ -701,7 +701,7 @@ public final class IslandViewHub implements ProgressSource {
                 String lineText = ((LyricLine) iterator.next()).text;
                 String trimmed;
                 if (lineText != null) {
-                    trimmed = StringOps.trim(lineText).toString();
+                    trimmed = kotlin.text.StringsKt.trim((CharSequence) lineText).toString();
                 } else {
                     trimmed = null;
                 }
@@ -727,7 +727,7 @@ public final class IslandViewHub implements ProgressSource {
             CacheKeyWriter.appendField(builder, "source_package", sourcePackage != null ? sourcePackage : "");
             CacheKeyWriter.appendField(builder, "model", config.model);
             CacheKeyWriter.appendField(builder, "base_url",
-                    StringOps.removeSuffix(StringOps.trim(config.baseUrl).toString(), "/"));
+                    kotlin.text.StringsKt.removeSuffix(kotlin.text.StringsKt.trim((CharSequence) config.baseUrl).toString(), "/"));
             CacheKeyWriter.appendField(builder, "prompt", config.prompt);
             CacheKeyWriter.appendField(builder, "temperature", String.valueOf(config.temperature));
             CacheKeyWriter.appendField(builder, "top_p", String.valueOf(config.topP));
@@ -787,7 +787,7 @@ public final class IslandViewHub implements ProgressSource {
                     try {
                         stored = lookupCache.storage.read(TranslationCache.storageKey(cacheKey));
                     } catch (Throwable readError) {
-                        stored = Outcomes.failure(readError);
+                        stored = ResultFactory.createFailure(readError);
                     }
                     Throwable failure = ResultValues.exceptionOrNull(stored);
                     if (failure == null) {
@@ -853,7 +853,7 @@ public final class IslandViewHub implements ProgressSource {
                     staleCache.writeIndex(remaining);
                 }
                 AppLogger staleLogger = AppLogger.INSTANCE;
-                LogText.logConcat("\u7f13\u5b58\u5185\u5bb9\u65e0\u6548\uff0c\u5220\u9664\u540e\u56de\u9000\u7f51\u7edc: song=",
+                LogHelper.logPrefixed("\u7f13\u5b58\u5185\u5bb9\u65e0\u6548\uff0c\u5220\u9664\u540e\u56de\u9000\u7f51\u7edc: song=",
                         lyrics.title, staleLogger, "LyricEnhancement/AiTranslation/Translator", null);
             }
             AppLogger logger = AppLogger.INSTANCE;
@@ -913,7 +913,7 @@ public final class IslandViewHub implements ProgressSource {
                 throw interrupted;
             } catch (ExecutionException failed) {
                 AppLogger.INSTANCE.error("LyricEnhancement/AiTranslation/Scheduler",
-                        LogText.concat("\u7ffb\u8bd1\u4efb\u52a1\u5931\u8d25: song=", job.song), failed.getCause());
+                        LogHelper.concat("\u7ffb\u8bd1\u4efb\u52a1\u5931\u8d25: song=", job.song), failed.getCause());
                 translated = null;
             }
             // The job's release runs once in the finally block, whatever the outcome of the merge
@@ -1002,7 +1002,7 @@ public final class IslandViewHub implements ProgressSource {
                 return Registrations.NONE;
             }
             // The low 27 bits count subscribers, the next 4 bits hold a generation number.
-            AtomicInteger counter = (AtomicCounter) this.third;
+            AtomicInteger counter = (AtomicInteger) this.third;
             int current;
             int next;
             // Compare-and-set loop, so concurrent subscribe calls never lose an increment.
@@ -1016,7 +1016,7 @@ public final class IslandViewHub implements ProgressSource {
             // The generation is captured so the unsubscribe action can tell whether a reset
             // happened since this subscription.
             generation.value = next >>> 27 & 0xf;
-            ((ItemVector) this.fourth).add(subscriber);
+            ((ListSlots) this.fourth).add(subscriber);
         }
         if (isFirst != 0 && onStart != null) {
             try {
@@ -1028,14 +1028,14 @@ public final class IslandViewHub implements ProgressSource {
                 synchronized (this.first) {
                     if ((Throwable) this.second == null) {
                         this.second = error;
-                        ItemVector subscribers = (ItemVector) this.fourth;
+                        ListSlots subscribers = (ListSlots) this.fourth;
                         Object[] items = subscribers.items;
                         int size = subscribers.size;
                         for (int i = 0; i < size; i++) {
                             ((FrameSubscriber) items[i]).fail(error);
                         }
-                        ((ItemVector) this.fourth).clear();
-                        AtomicInteger counter = (AtomicCounter) this.third;
+                        ((ListSlots) this.fourth).clear();
+                        AtomicInteger counter = (AtomicInteger) this.third;
                         int current;
                         do {
                             current = counter.get();
@@ -1050,7 +1050,7 @@ public final class IslandViewHub implements ProgressSource {
         unsubscribe.payload = generation;
         SubscriptionHandle handle = new SubscriptionHandle();
         handle.action = unsubscribe;
-        handle.counter = new AtomicCounter(0);
+        handle.counter = new AtomicInteger(0);
         return handle;
     }
 
@@ -1143,7 +1143,7 @@ public final class IslandViewHub implements ProgressSource {
             Map tags = (LinkedHashMap) this.fifth;
             Map tagsCopy;
             if (tags.isEmpty()) {
-                tagsCopy = EmptyItemMap.INSTANCE;
+                tagsCopy = kotlin.collections.MapsKt.emptyMap();
             } else {
                 // The tags are copied into an unmodifiable map, so later tag() calls do not change
                 // a built request.
@@ -1333,12 +1333,12 @@ public final class IslandViewHub implements ProgressSource {
      */
     public void swapAndDispatch(ItemCallback callback) {
         synchronized (first) {
-            ItemVector current = (ItemVector) this.fourth;
-            this.fourth = (ItemVector) fifth;
+            ListSlots current = (ListSlots) this.fourth;
+            this.fourth = (ListSlots) fifth;
             fifth = current;
             // Resets the subscriber count and advances the generation, in the same encoding
             // subscribe uses.
-            AtomicInteger counter = (AtomicCounter) this.third;
+            AtomicInteger counter = (AtomicInteger) this.third;
             int value;
             do {
                 value = counter.get();
@@ -1592,7 +1592,7 @@ public final class IslandViewHub implements ProgressSource {
         island.getClass();
         String phase = detectNativePhase(island);
         if (phase == null) {
-            if (ObjectEquality.areEqual(findMethod(0, island, "isAnimating").invoke(island, null), Boolean.TRUE)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(findMethod(0, island, "isAnimating").invoke(island, null), Boolean.TRUE)) {
                 phase = "island_animation";
             } else {
                 phase = null;
@@ -1661,7 +1661,7 @@ public final class IslandViewHub implements ProgressSource {
                     return null;
                 }
                 Method method = methods[i];
-                if (ObjectEquality.areEqual(method.getName(), name) && method.getParameterCount() == parameterCount) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(method.getName(), name) && method.getParameterCount() == parameterCount) {
                     method.setAccessible(true);
                     cache.put(key, method);
                     cached = method;
@@ -1710,9 +1710,9 @@ public final class IslandViewHub implements ProgressSource {
                 return;
             default:
                 first = new Object();
-                third = new AtomicCounter(0);
-                fourth = new ItemVector();
-                fifth = new ItemVector();
+                third = new AtomicInteger(0);
+                fourth = new ListSlots();
+                fifth = new ListSlots();
                 return;
         }
     }

@@ -12,6 +12,12 @@ public abstract class LayoutDefaults {
             0, 0, 0, false,
             Axis.Vertical, 0, 0);
 
+    /** rememberLazyListState() under its obfuscated name, for callers holding the base composer. */
+    public static final PointPair a(qt0 composer) {
+        // The one runtime composer object is a Composer whichever name the caller holds.
+        return create((Composer) composer);
+    }
+
     public static final PointPair create(Composer composer) {
         StateSaver expectedInstance = PointPair.saver;
         // The non-short-circuit | makes both changed calls run every time.

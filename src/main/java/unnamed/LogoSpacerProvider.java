@@ -8,7 +8,7 @@ import java.util.Iterator;
 public final class LogoSpacerProvider implements Action {
 
     public final int kind;
-    public bs1 owner;
+    public PointPair owner;
 
     public LogoSpacerProvider(int kind) {
         this.kind = kind;
@@ -17,7 +17,7 @@ public final class LogoSpacerProvider implements Action {
     @Override
     public final Object invoke() {
         int i = kind;
-        bs1 owner = this.owner;
+        PointPair owner = this.owner;
 
         switch (i) {
             case 0:

@@ -10,7 +10,7 @@ public final class LyricScroll implements ConstantsHolder {
     /**
      * The serializer is built on the first call to serializer().
      */
-    public static final LazyValue serializerLazy = Lazies.lazyOf(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(14));
+    public static final LazyValue serializerLazy = LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(14));
 
     public final boolean equals(Object obj) {
         return this == obj || (obj instanceof LyricScroll);

@@ -87,7 +87,7 @@ public final class LyricTitlePaddingContent implements ComposableFunction {
         // 0x13 keeps the bits 16, 2 and 1. The second argument is false only for 18 (16 and 2 set,
         // 1 clear), for example flags 0x12 gives false and 0x13 gives true.
         if (composer.V(flags & 1, (flags & 0x13) != 18)) {
-            bs1 listState = LayoutDefaults.create((Composer) composer);
+            PointPair listState = LayoutDefaults.create((Composer) composer);
             // Left title padding setting
             BooleanState booleanState = this.leftPaddingEnabled;
             boolean leftEnabled = ((Boolean) booleanState.getValue()).booleanValue();

@@ -323,7 +323,7 @@ public final class MediaLyricTask implements Action {
                     PendingAction action = (PendingAction)this.context;
                     // The counter is read once, and the action runs only if that read returned
                     // zero.
-                    if (((AtomicCounter)holder.counter).get() == 0) {
+                    if (((java.util.concurrent.atomic.AtomicInteger)holder.counter).get() == 0) {
                         action.run();
                     }
 

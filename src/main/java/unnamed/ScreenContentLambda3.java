@@ -127,7 +127,7 @@ public final class ScreenContentLambda3 implements Function2 {
          }
          case 1: {
             jm0 scrollBehavior = (jm0)this.second;
-            bs1 listState = (bs1)this.third;
+            PointPair listState = (PointPair)this.third;
             EdgeMetrics contentPadding = (EdgeMetrics)this.fourth;
             List entries = (List)this.fifth;
             String title = (String)this.first;
@@ -190,7 +190,7 @@ public final class ScreenContentLambda3 implements Function2 {
             qt0 composer = (qt0)composerObj;
             int changed = (Integer)changedObj;
             if (composer.V(changed & 1, (changed & 3) != 2 || fallback)) {
-               bs1 listState = ds1.a(composer);
+               PointPair listState = LayoutDefaults.a(composer);
                contentPadding.top();
                contentPadding.bottom();
                zt2 adjustedPadding = au2.l(contentPadding, null, 0.0F, composer, 196608, 30);

@@ -23,7 +23,7 @@ public final class SerialDescriptorWrapper implements KSerializer {
         MediaLyricTask descriptorFactory = new MediaLyricTask(20);
         descriptorFactory.input = serialName;
         descriptorFactory.context = this;
-        this.descriptorLazy = Lazies.of(LazyThreadSafetyMode.PUBLICATION, descriptorFactory);
+        this.descriptorLazy = LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, descriptorFactory);
     }
 
     @Override

@@ -59,7 +59,7 @@ public final class StateMachineTask implements Action {
                         // 27) | 5 and expected 3 the counter becomes (3 << 27) | 4, but with
                         // expected 2 it is left as is.
                         handle.release();
-                        AtomicInteger counter = (AtomicCounter) hub.counter;
+                        AtomicInteger counter = (AtomicInteger) hub.counter;
                         int expected = generation.value;
                         int current;
                         // Decrements only while the generation in bits 27..30 still matches.

@@ -8,6 +8,8 @@ public final class TextRange2 {
     public static final int stable = START;
     public static final int c = START;
     public static final long EMPTY;
+    /** TextRange.Zero under its obfuscated companion name. */
+    public static final long b = TextUtils2.packRange(0, 0);
     // Start index in the high 32 bits, end index in the low 32 bits.
     public long packedValue;
     /** The same packed range under the other names callers read. */
@@ -36,6 +38,11 @@ public final class TextRange2 {
     public static final boolean isCollapsed(long j) {
         // Collapsed means both ends are equal, e.g. (4,4).
         return ((int) (j >> 32)) == ((int) (j & 4294967295L));
+    }
+
+    /** isCollapsed under its obfuscated name. */
+    public static final boolean d(long j) {
+        return isCollapsed(j);
     }
 
     public static final int getLength(long j) {

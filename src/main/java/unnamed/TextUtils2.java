@@ -146,7 +146,7 @@ public abstract class TextUtils2 {
                 composer.q(false);
             }
             ColorScheme3 scheme = oa4.a(composer);
-            LayoutDefaults layout = ds1.a(composer);
+            PointPair layout = LayoutDefaults.a(composer);
             AnimationKeyState topBar = new AnimationKeyState();
             topBar.blurState = blurState;
             topBar.blurEnabled = blurEnabled;
