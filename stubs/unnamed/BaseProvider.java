@@ -10,4 +10,9 @@ public interface BaseProvider {
     default LifecycleRegistry lifecycle() {
         return getLifecycle();
     }
+
+    /** getLifecycle under its obfuscated name. */
+    default LifecycleRegistry f() {
+        return getLifecycle();
+    }
 }

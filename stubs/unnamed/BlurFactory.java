@@ -154,4 +154,37 @@ public class BlurFactory {
         Thread current = Thread.currentThread();
         current.getUncaughtExceptionHandler().uncaughtException(current, exception);
     }
+
+    /**
+     * material-color-utilities' DynamicColor.extendSpecVersion: a colour that behaves as extended
+     * for schemes whose spec version is at least specVersion and as base otherwise. A role the
+     * older spec lacks (null base) is just the extended colour.
+     */
+    public static DynamicColor withSpec(DynamicColor base, Painter specVersion, DynamicColor extended) {
+        if (base == null) {
+            return extended;
+        }
+        if (!base.name.equals(extended.name)) {
+            throw new IllegalArgumentException("Attempting to extend color " + base.name
+                    + " with color " + extended.name + " of different name for spec version " + specVersion + ".");
+        }
+        if (base.isBackground != extended.isBackground) {
+            throw new IllegalArgumentException("Attempting to extend color " + base.name
+                    + " as a " + (base.isBackground ? "background" : "foreground") + " with color "
+                    + extended.name + " as a " + (extended.isBackground ? "background" : "foreground")
+                    + " for spec version " + specVersion + ".");
+        }
+        RangeFunction[] parts = new RangeFunction[8];
+        for (int mode = 0; mode < 8; mode++) {
+            RangeFunction part = new RangeFunction(mode);
+            part.lower = base;
+            part.upper = extended;
+            part.threshold = specVersion;
+            parts[mode] = part;
+        }
+        // Mode order of RangeFunction: palette, chroma multiplier, background, tone, second
+        // background, contrast curve, tone-delta pair, opacity.
+        return new DynamicColor(base.name, parts[0], base.isBackground, parts[1], parts[2], parts[3],
+                parts[4], parts[5], parts[6], parts[7]);
+    }
 }

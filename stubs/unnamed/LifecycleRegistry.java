@@ -103,6 +103,11 @@ public class LifecycleRegistry extends LifecycleTracker {
         observers.remove(observer);
     }
 
+    /** removeObserver under its obfuscated name. */
+    public final void f(Object observer) {
+        removeObserver(observer);
+    }
+
     public final int getObserverCount() {
         return observers.size();
     }

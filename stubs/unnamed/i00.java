@@ -1,6 +1,6 @@
 // Stands in for Jetpack Compose UI's ComposeUiNode.Companion. Layout emitters read it before
 // emitting a node; its setters (SetMeasurePolicy, SetResolvedCompositionLocals, SetCompositeKeyHash,
-// SetModifier) and Constructor are the tree's fp.I/H/J/G and po1.V.
+// SetModifier) and Constructor are the tree's fp.I/H/J/G and ComposerModule.V.
 package unnamed;
 
 public final class i00 {

@@ -40,7 +40,7 @@ public final class AiTranslationSettingsLambda implements Function3 {
     @Override
     public Object invoke(Object obj0, Object obj1, Object obj2) {
         eq empty = o00.a;
-        jg0 nodeFactory = po1.V;
+        kotlin.jvm.functions.Function0 nodeFactory = ComposerModule.V;
         Unit unit = Unit.INSTANCE;
         Modifier2 emptyModifier = EmptyModifier.INSTANCE;
         switch (this.lambdaId) {
@@ -239,7 +239,7 @@ public final class AiTranslationSettingsLambda implements Function3 {
                     PointPair layoutDefaults = LayoutDefaults.a(composer);
                     layoutInfo.top();
                     layoutInfo.bottom();
-                    zt2 typographyStyle1 = au2.l(layoutInfo, null, 16.0F, composer, (flags1 & 14) | 196608, 30);
+                    zt2 typographyStyle1 = ComposeUiHelpers.rememberSpringState(layoutInfo, null, 16.0F, composer, (flags1 & 14) | 196608, 30);
                     Modifier2 modifier;
                     // decoration may be null; then the plain w92.d modifier is used unchanged.
                     if (decoration != null) {
@@ -270,7 +270,7 @@ public final class AiTranslationSettingsLambda implements Function3 {
                     jx3.v(composer);
                     jx3.w(fp.G, composer, modifier2);
 
-                    Modifier2 textModifier = au2.m(contentSpec, composer);
+                    Modifier2 textModifier = ComposeUiHelpers.rememberTextStyleModifier(contentSpec, composer);
                     // holder goes through h and the three strings through f. state, indexState and
                     // handler are captured but not checked, so a change to them alone keeps an
                     // existing ChatListItem.

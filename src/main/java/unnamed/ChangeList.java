@@ -248,7 +248,7 @@ public class ChangeList implements CallWrapper, PlaybackListener2, LayoutInfoSou
         // matches no field throws NoSuchElementException.
         Object key = properties.get(cardEntry);
         if (key == null) {
-            ItemSequence sequence = SequenceUtils.generate(new DispatchingFunction(5), clazz);
+            kotlin.sequences.Sequence sequence = SequenceUtils.generate(new DispatchingFunction(5), clazz);
             SemanticsMerger prefStateMachine = new SemanticsMerger(3);
             prefStateMachine.name = name;
             // The fence orders the field writes above before the object is handed on. The same
@@ -472,7 +472,7 @@ public class ChangeList implements CallWrapper, PlaybackListener2, LayoutInfoSou
         Object method = methodMap.get(key);
         if (method == null) {
             Class<?> clazz = o.getClass();
-            ItemSequence classes = SequenceUtils.generate(new DispatchingFunction(3), clazz);
+            kotlin.sequences.Sequence classes = SequenceUtils.generate(new DispatchingFunction(3), clazz);
             DispatchingFunction toMethods = new DispatchingFunction(4);
             Iterator methods = new TransformingSequence(classes, toMethods, SequenceFunctions.ITERATOR).iterator();
             Object candidate;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public interface ColorValue {
-    void applyFling(DrawContext2 parent2, Density constraints, xn1 measurable, Function1 callback2, float amount);
+    void applyFling(DrawContext2 parent2, Density constraints, NestedScrollNode measurable, Function1 callback2, float amount);
 
     boolean isReady();
 

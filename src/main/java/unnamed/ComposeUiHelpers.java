@@ -453,7 +453,7 @@ public abstract class ComposeUiHelpers {
                 composer.e0(1691549002);
                 composer.q(false);
             }
-            // The layout node is set up here. T picks k(po1.V) or q0(), then the measure policy,
+            // The layout node is set up here. T picks k(ComposerModule.V) or q0(), then the measure policy,
             // locals, composite key and modifier are written in that order. Both tab bars are
             // emitted inside the node, and the q(true) after ml1.d closes it.
             IntrinsicMeasurePolicy2 measurePolicy = pn.d(fp.f, false);
@@ -462,7 +462,7 @@ public abstract class ComposeUiHelpers {
             Modifier2 materialized = qk.J(composer, modifierValue);
             composer.h0();
             if (composer.T) {
-                composer.k(po1.V);
+                composer.k(ComposerModule.V);
             } else {
                 composer.q0();
             }
@@ -1357,7 +1357,7 @@ public abstract class ComposeUiHelpers {
             Modifier2 materialized = qk.J(composer, EmptyModifier.INSTANCE);
             composer.h0();
             if (composer.T) {
-                composer.k(po1.V);
+                composer.k(ComposerModule.V);
             } else {
                 composer.q0();
             }

@@ -495,7 +495,7 @@ abstract class ComposeUtil {
             composer.f0(-911749990)
             if (composer.V(changed and 1, changed != 0)) {
                 val navigator = composer.j(NavLocals.LocalNavHolder) as NavigationStack
-                val blurState = au2.n(composer)
+                val blurState = ComposeUiHelpers.rememberBlurPreference(composer)
                 val blurEnabled = blurState != null
                 val containerColor: Long
                 if (blurEnabled) {
@@ -543,7 +543,7 @@ abstract class ComposeUtil {
                     UuidFormatter.p(R.string.lyric_source_lyricinfo, composer)
                 )
                 val values = li.V("lyricon", "superlyric", "lyricinfo")
-                val blurState = au2.n(composer)
+                val blurState = ComposeUiHelpers.rememberBlurPreference(composer)
                 val blurEnabled = blurState != null
                 val containerColor: Long
                 if (blurEnabled) {
@@ -914,7 +914,7 @@ abstract class ComposeUtil {
                 val materialized = qk.J(composer, positionedModifier)
                 composer.h0()
                 if (composer.T) {
-                    composer.k(po1.V)
+                    composer.k(ComposerModule.V)
                 } else {
                     composer.q0()
                 }

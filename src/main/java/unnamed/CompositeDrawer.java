@@ -11,7 +11,7 @@ public final class CompositeDrawer implements NestedScrollHandler {
     public pn1 second;
 
     @Override
-    public final void applyFling(DrawContext2 drawContext, Density requester, xn1 density, Function1 source, float fling) {
+    public final void applyFling(DrawContext2 drawContext, Density requester, NestedScrollNode density, Function1 source, float fling) {
         // drawContext and requester are checked for null before either handler runs.
         drawContext.getClass();
         requester.getClass();

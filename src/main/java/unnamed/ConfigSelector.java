@@ -30,48 +30,48 @@ public final class ConfigSelector implements Callback1 {
             return tokens.fallback();
          case 3:
             scheme.getClass();
-            return scheme.platform == DeviceType.PHONE ? tokens.primary() : tokens.primaryAlt();
+            return scheme.platform == DeviceType.PHONE ? tokens.primary() : tokens.primaryDim();
          case 4:
             scheme.getClass();
-            return scheme.platform == DeviceType.PHONE ? scheme.isDark ? tokens.darkPhoneColor() : tokens.lightPhoneColor() : tokens.defaultColor();
+            return scheme.platform == DeviceType.PHONE ? scheme.isDark ? tokens.surfaceBright() : tokens.surfaceDim() : tokens.surfaceContainerHigh();
          case 5:
             scheme.getClass();
-            return scheme.platform == DeviceType.PHONE ? scheme.isDark ? tokens.darkPhoneColor() : tokens.lightPhoneColor() : tokens.defaultColor();
+            return scheme.platform == DeviceType.PHONE ? scheme.isDark ? tokens.surfaceBright() : tokens.surfaceDim() : tokens.surfaceContainerHigh();
          case 6:
             scheme.getClass();
-            return scheme.platform == DeviceType.PHONE ? tokens.tertiary() : tokens.tertiaryAlt();
+            return scheme.platform == DeviceType.PHONE ? tokens.tertiary() : tokens.tertiaryDim();
          case 7:
             scheme.getClass();
             return tokens.secondaryDim();
          case 8:
             scheme.getClass();
-            return scheme.platform == DeviceType.PHONE ? scheme.isDark ? tokens.darkPhoneColor() : tokens.lightPhoneColor() : tokens.defaultColor();
+            return scheme.platform == DeviceType.PHONE ? scheme.isDark ? tokens.surfaceBright() : tokens.surfaceDim() : tokens.surfaceContainerHigh();
          case 9:
             scheme.getClass();
             // A watch always gets tone 100.0. Other platforms compute the reference tone.
-            return scheme.platform == DeviceType.WATCH ? 100.0 : tokens.reference().toneIn(scheme);
+            return scheme.platform == DeviceType.WATCH ? 100.0 : tokens.reference().evaluate(scheme);
          case 10:
             scheme.getClass();
             return tokens.primaryDim();
          case 11:
             scheme.getClass();
-            return scheme.platform == DeviceType.PHONE ? tokens.secondary() : tokens.secondaryAlt();
+            return scheme.platform == DeviceType.PHONE ? tokens.secondary() : tokens.secondaryDim();
          case 12:
             scheme.getClass();
-            return tokens.resolveFor(scheme);
+            return tokens.highestSurface(scheme);
          case 13:
             scheme.getClass();
-            return tokens.resolveFor(scheme);
+            return tokens.highestSurface(scheme);
          case 14:
             scheme.getClass();
-            return tokens.resolveFor(scheme);
+            return tokens.highestSurface(scheme);
          case 15:
             scheme.getClass();
             // The Curve exists only on phones, and every other platform gets null.
             return scheme.platform == DeviceType.PHONE ? new Curve(tokens.secondaryDim(), tokens.secondary(), 5.0, ToneDirection.RELATIVE_LIGHTER, DeltaRule.FARTHER, 16) : none;
          case 16:
             scheme.getClass();
-            return tokens.resolveFor(scheme);
+            return tokens.highestSurface(scheme);
          case 17: {
             scheme.getClass();
             boolean isDark = scheme.isDark;
@@ -84,41 +84,41 @@ public final class ConfigSelector implements Callback1 {
             return scheme.platform == DeviceType.PHONE ? new Curve(tokens.tertiaryDim(), tokens.tertiary(), 5.0, ToneDirection.RELATIVE_LIGHTER, DeltaRule.FARTHER, 16) : none;
          case 19:
             scheme.getClass();
-            return tokens.resolveFor(scheme);
+            return tokens.highestSurface(scheme);
          case 20:
             scheme.getClass();
             return ColorSchemeTokens.clampedToneAtChroma(tokens, scheme.altPalette, 14);
          case 21:
             scheme.getClass();
             // The candidate is used up to tone 57. At 60, for example, the fallback is returned.
-            return tokens.candidate().toneIn(scheme) > 57.0 ? tokens.fallback() : tokens.candidate();
+            return tokens.candidate().evaluate(scheme) > 57.0 ? tokens.fallback() : tokens.candidate();
          case 22:
             scheme.getClass();
-            return tokens.resolveFor(scheme);
+            return tokens.highestSurface(scheme);
          case 23:
             scheme.getClass();
-            return tokens.resolveFor(scheme);
+            return tokens.highestSurface(scheme);
          case 24:
             scheme.getClass();
-            return tokens.resolveFor(scheme);
+            return tokens.highestSurface(scheme);
          case 25:
             scheme.getClass();
             return scheme.platform == DeviceType.PHONE ? new Curve(tokens.primaryDim(), tokens.primary(), 5.0, ToneDirection.RELATIVE_LIGHTER, DeltaRule.FARTHER, 16) : none;
          case 26:
             scheme.getClass();
-            return tokens.resolveFor(scheme);
+            return tokens.highestSurface(scheme);
          case 27:
             scheme.getClass();
             return tokens.secondaryDim();
          case 28:
             scheme.getClass();
-            return tokens.resolveFor(scheme);
+            return tokens.highestSurface(scheme);
          default: {
             scheme.getClass();
             int defaultLevel = DynamicColorScheme.DEFAULT_LEVEL;
             // The tone is computed on a copy, so the passed scheme is not the one used.
             DynamicColorScheme copy = SchemeUtils.copyOf(scheme);
-            return tokens.secondaryDim().toneIn(copy);
+            return tokens.secondaryDim().evaluate(copy);
          }
       }
    }

@@ -31,7 +31,7 @@ public final class ContextPreservingSubscriber extends yg3 {
         if (this.threadLocalIsSet) {
             ConstraintPair pair = (ConstraintPair) this.pendingArgs.get();
             if (pair != null) {
-                in.E((ColorScheme2) pair.first, pair.second);
+                InputHandler.restoreThreadContext((ColorScheme2) pair.first, pair.second);
             }
             this.pendingArgs.remove();
         }
@@ -39,8 +39,8 @@ public final class ContextPreservingSubscriber extends yg3 {
         ResultHolder continuation = this.i;
         ColorScheme2 context = continuation.getState();
         ContextPreservingSubscriber undispatched = null;
-        Object oldValue = in.J(context, null);
-        if (oldValue != in.I) {
+        Object oldValue = InputHandler.updateThreadContext(context, null);
+        if (oldValue != InputHandler.NO_THREAD_STATE) {
             undispatched = qk.U(continuation, context, oldValue);
         }
         try {
@@ -49,7 +49,7 @@ public final class ContextPreservingSubscriber extends yg3 {
             // The context is restored here unless the undispatched subscriber reports that y
             // already restored it.
             if (undispatched == null || undispatched.consumeThreadLocalState()) {
-                in.E(context, oldValue);
+                InputHandler.restoreThreadContext(context, oldValue);
             }
         }
     }

@@ -11,7 +11,7 @@ import java.util.Map;
  */
 public final class ControllerHolder implements bf3, of3 {
     public cf3 delegate;
-    public dt1 dataHelper;
+    public LifecycleRegistry dataHelper;
     public p13 registry;
 
     @Override
@@ -42,11 +42,11 @@ public final class ControllerHolder implements bf3, of3 {
     }
 
     @Override
-    public final dt1 f() {
-        dt1 lifecycleRegistry = this.dataHelper;
+    public final LifecycleRegistry f() {
+        LifecycleRegistry lifecycleRegistry = this.dataHelper;
         // Created on the first call and reused by every later call.
         if (lifecycleRegistry == null) {
-            lifecycleRegistry = new dt1(this, false);
+            lifecycleRegistry = new LifecycleRegistry(this, false);
             this.dataHelper = lifecycleRegistry;
         }
         return lifecycleRegistry;

@@ -1,7 +1,7 @@
 package unnamed
 
 class DelayedCallback2(
-    private val controller: Parent,
+    private val controller: kotlinx.coroutines.Job,
     private val callback: (Long?) -> Unit,
     private val value: Long?,
     private val variant: Int
@@ -9,7 +9,7 @@ class DelayedCallback2(
 
     suspend fun invoke(scope: Scope2) {
         if (variant == 0) {
-            Renderer.joinSuspended(controller)
+            controller.join()
         } else {
             controller.join()
         }

@@ -548,8 +548,8 @@ public final class DispatchLambda2 implements Callback2 {
                 TextFieldCoreNode node =
                         (TextFieldCoreNode) receiver;
 
-                xn1 coordinatesArg =
-                        (xn1) arg;
+                NestedScrollNode coordinatesArg =
+                        (NestedScrollNode) arg;
 
                 FocusResult bounds =
                         (FocusResult) node.x.x.getValue();
@@ -561,7 +561,7 @@ public final class DispatchLambda2 implements Callback2 {
 
                 }
 
-                xn1 coordinates =
+                NestedScrollNode coordinates =
                         node.v.f();
 
                 if (coordinates != null) {

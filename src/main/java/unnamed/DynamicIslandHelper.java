@@ -244,9 +244,9 @@ public abstract class DynamicIslandHelper {
         return null;
     }
 
-    public static final tq0 getFocusedNode(tq0 focusNode) {
+    public static final FocusTargetNode getFocusedNode(FocusTargetNode focusNode) {
         // The result is used only when its q flag is set; otherwise the caller gets null.
-        tq0 focused = ((eq0) ((b9) kk.c0(focusNode)).getFocusOwner()).g();
+        FocusTargetNode focused = ((FocusOwnerImpl) ((b9) kk.c0(focusNode)).getFocusOwner()).g();
         if (focused != null && focused.q) {
             return focused;
         }
@@ -284,11 +284,11 @@ public abstract class DynamicIslandHelper {
     /**
      * Any missing step returns FocusResult.e instead of null, so callers always get a rectangle.
      */
-    public static final FocusResult getChildBounds(tq0 focusNode) {
+    public static final FocusResult getChildBounds(FocusTargetNode focusNode) {
         if (focusNode.q) {
-            rj2 coordinator = focusNode.k;
+            LayoutMeasurer coordinator = focusNode.k;
             if (coordinator != null) {
-                xn1 coordinates = wl1.B(coordinator);
+                NestedScrollNode coordinates = wl1.B(coordinator);
                 // Coordinates whose J() is false are treated as absent.
                 if (!coordinates.J()) {
                     coordinates = null;
@@ -302,10 +302,10 @@ public abstract class DynamicIslandHelper {
     }
 
     /**
-     * Depth-first search from focusNode.d for the first tq0 whose D1() ordinal is 0, 1 or 2.
+     * Depth-first search from focusNode.d for the first FocusTargetNode whose D1() ordinal is 0, 1 or 2.
      * Ordinal 3 is passed over, and any other ordinal ends the search with null.
      */
-    public static final tq0 findNextChildNode(tq0 focusNode) {
+    public static final FocusTargetNode findNextChildNode(FocusTargetNode focusNode) {
         boolean attached = focusNode.d.q;
         if (attached) {
             if (!attached) {
@@ -337,8 +337,8 @@ public abstract class DynamicIslandHelper {
                     if ((item.f & 0x400) != 0) {
                         ObjectArrayList branches = null;
                         while (item != null) {
-                            if (item instanceof tq0) {
-                                tq0 target = (tq0) item;
+                            if (item instanceof FocusTargetNode) {
+                                FocusTargetNode target = (FocusTargetNode) item;
                                 if (target.d.q) {
                                     int ordinal = target.D1().ordinal();
                                     if (ordinal == 0 || ordinal == 1 || ordinal == 2) {
@@ -435,7 +435,7 @@ public abstract class DynamicIslandHelper {
      * Returns -1 when coordinates are null or the point misses every line. Otherwise the offset is
      * looked up at the vertical middle of the hit line, with x unchanged.
      */
-    public static final int findOffsetForPosition(fb2 paragraph, long position, xn1 coordinates, eh4 slop) {
+    public static final int findOffsetForPosition(fb2 paragraph, long position, NestedScrollNode coordinates, eh4 slop) {
         if (coordinates != null) {
             long localPosition = coordinates.F(position);
             int line = findLineIndex(paragraph, localPosition, slop);
@@ -459,7 +459,7 @@ public abstract class DynamicIslandHelper {
         } else {
             paragraph = null;
         }
-        xn1 coordinates = textState.f();
+        NestedScrollNode coordinates = textState.f();
         op2 inclusionStrategy = zm3.p;
         if (paragraph != null && coordinates != null) {
             // 0L packs the point (0f, 0f), so the rectangle is shifted by the position of the
@@ -540,14 +540,14 @@ public abstract class DynamicIslandHelper {
      * Returns true only after both J() and I() pass on the layout node, and only then asks for
      * focus from the root.
      */
-    public static final boolean tryFocusNode(tq0 focusNode) {
-        rj2 coordinator = focusNode.k;
+    public static final boolean tryFocusNode(FocusTargetNode focusNode) {
+        LayoutMeasurer coordinator = focusNode.k;
         if (coordinator != null) {
-            po1 layoutNode = coordinator.x;
+            ComposerModule layoutNode = coordinator.x;
             if (layoutNode != null && layoutNode.J()) {
-                rj2 coordinator2 = focusNode.k;
+                LayoutMeasurer coordinator2 = focusNode.k;
                 if (coordinator2 != null) {
-                    po1 layoutNode2 = coordinator2.x;
+                    ComposerModule layoutNode2 = coordinator2.x;
                     if (layoutNode2 != null && layoutNode2.I()) {
                         requestFocusFromRoot(focusNode);
                         return true;
@@ -562,18 +562,18 @@ public abstract class DynamicIslandHelper {
      * Returns without effect if the coordinator, the layout node or the owner is missing, or if
      * the focus owner has no entries in its list.
      */
-    public static final void requestFocusFromRoot(tq0 focusNode) {
-        rj2 coordinator = focusNode.k;
+    public static final void requestFocusFromRoot(FocusTargetNode focusNode) {
+        LayoutMeasurer coordinator = focusNode.k;
         if (coordinator != null) {
-            po1 layoutNode = coordinator.x;
+            ComposerModule layoutNode = coordinator.x;
             if (layoutNode != null) {
                 ft2 owner = layoutNode.q;
                 if (owner != null) {
                     b9 composeView = (b9) owner;
-                    ObjectArrayList listeners = ((eq0) composeView.getFocusOwner()).c;
+                    ObjectArrayList listeners = ((FocusOwnerImpl) composeView.getFocusOwner()).c;
                     if (listeners != null && listeners.size != 0) {
-                        rj2 rootCoordinator = composeView.getRoot().I.c;
-                        rj2 nodeCoordinator = focusNode.k;
+                        LayoutMeasurer rootCoordinator = composeView.getRoot().I.c;
+                        LayoutMeasurer nodeCoordinator = focusNode.k;
                         if (nodeCoordinator != null && nodeCoordinator.x1().q) {
                             rootCoordinator.T(nodeCoordinator, false);
                             if (listeners.size > 0) {
@@ -703,7 +703,7 @@ public abstract class DynamicIslandHelper {
         composer.f0(-1434104982);
         if (composer.V(changed & 1, changed != 0)) {
             NavigationStack navigator = (NavigationStack) composer.j(NavLocals.LocalNavHolder);
-            pn1 backdrop = au2.n(composer);
+            pn1 backdrop = ComposeUiHelpers.rememberBlurPreference(composer);
             boolean hasBackdrop = backdrop != null;
             long barColor;
             // With a backdrop, the bar colour is 0L and the colour scheme is not read.
@@ -881,13 +881,13 @@ public abstract class DynamicIslandHelper {
      * returned value is the current state, not the initial one.
      */
     public static final boolean rememberIsResumed(qt0 composer) {
-        at1 lifecycleOwner = (at1) composer.j(cv1.a);
+        BaseProvider lifecycleOwner = (BaseProvider) composer.j(cv1.a);
         boolean ownerChanged = composer.f(lifecycleOwner);
         Object remembered = composer.Q();
         eq empty = o00.a;
         // Recomputed whenever composer.f reports a different lifecycle owner.
         if (ownerChanged || remembered == empty) {
-            remembered = lifecycleOwner.f().h.compareTo(LifecycleState.RESUMED) >= 0;
+            remembered = lifecycleOwner.f().getCurrentState().compareTo(LifecycleState.RESUMED) >= 0;
             composer.n0(remembered);
         }
         Boolean initial = (Boolean) remembered;
@@ -934,7 +934,7 @@ public abstract class DynamicIslandHelper {
             jm0 scrollBehavior = oa4.a(composer);
             PointPair listState = LayoutDefaults.a(composer);
             PointPair secondListState = LayoutDefaults.a(composer);
-            pn1 backdrop = au2.n(composer);
+            pn1 backdrop = ComposeUiHelpers.rememberBlurPreference(composer);
             boolean hasBackdrop = backdrop != null;
             long barColor;
             if (hasBackdrop) {
@@ -1007,7 +1007,7 @@ public abstract class DynamicIslandHelper {
                 composer.n0(pageCountValue);
             }
             ea0 pagerState = tu2.b((Action) pageCountValue, composer, 0);
-            ue2 pagerScroll = au2.o(pagerState, composer);
+            ue2 pagerScroll = ComposeUiHelpers.rememberTabState(pagerState, composer);
             Object scopeValue = composer.Q();
             if (scopeValue == empty) {
                 scopeValue = t42.u(composer);
@@ -1061,7 +1061,7 @@ public abstract class DynamicIslandHelper {
                 whitelistStateValue = state;
             }
             hu3 whitelistState = (sc2) whitelistStateValue;
-            pk0 emptyContext = pk0.d;
+            EmptyContext emptyContext = EmptyContext.INSTANCE;
             boolean collectorChanged = composer.h(emptyContext) | composer.h(whitelistFlow);
             Object collectorValue = composer.Q();
             if (collectorChanged || collectorValue == empty) {
@@ -1311,7 +1311,7 @@ public abstract class DynamicIslandHelper {
             permissionList.h = coroutineScope;
             permissionList.i = openSettingsFailedText;
             VarHandle.storeStoreFence();
-            au2.a(permissionVisible, permissionTitle, onPermissionDismiss, null, sheetColor, false, permissionStatusContent, permissionButtonContent, null, rememberLambda(-254771254, permissionList, composer), composer, 819462528, 296);
+            ComposeUiHelpers.a(permissionVisible, permissionTitle, onPermissionDismiss, null, sheetColor, false, permissionStatusContent, permissionButtonContent, null, rememberLambda(-254771254, permissionList, composer), composer, 819462528, 296);
         } else {
             composer.Y();
         }
@@ -1344,10 +1344,10 @@ public abstract class DynamicIslandHelper {
             ScopedHolder inner = dispatched.h;
             Object countOrElement = dispatched.j;
             ColorScheme2 context = inner.e();
-            Object oldValue = in.J(context, countOrElement);
+            Object oldValue = InputHandler.updateThreadContext(context, countOrElement);
             ee4 undispatchedCompletion;
-            // in.I from in.J means there is nothing to restore, so no completion is created.
-            if (oldValue != in.I) {
+            // InputHandler.NO_THREAD_STATE from in.J means there is nothing to restore, so no completion is created.
+            if (oldValue != InputHandler.NO_THREAD_STATE) {
                 undispatchedCompletion = qk.U(inner, context, oldValue);
             } else {
                 undispatchedCompletion = null;
@@ -1358,14 +1358,14 @@ public abstract class DynamicIslandHelper {
                 // The same restore rule applies when resuming throws, and the throwable is still
                 // rethrown.
                 if (undispatchedCompletion == null || undispatchedCompletion.p0()) {
-                    in.E(context, oldValue);
+                    InputHandler.restoreThreadContext(context, oldValue);
                 }
                 throw th;
             }
             if (undispatchedCompletion != null && !undispatchedCompletion.p0()) {
                 return;
             }
-            in.E(context, oldValue);
+            InputHandler.restoreThreadContext(context, oldValue);
             return;
         }
         continuation.i(result);
@@ -1578,7 +1578,7 @@ public abstract class DynamicIslandHelper {
             // The nested nodes below follow the same order.
             composer.h0();
             boolean inserting = composer.T;
-            jg0 nodeFactory = po1.V;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposerModule.V;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
@@ -1739,7 +1739,7 @@ public abstract class DynamicIslandHelper {
         int dirty1 = 0x30 | (composer.g(immersive) ? 4 : 2) | (composer.h(footer) ? 256 : 128);
         // The body is skipped only when both masks report every tracked slot unchanged.
         if (composer.V(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
-            pn1 backdrop = au2.n(composer);
+            pn1 backdrop = ComposeUiHelpers.rememberBlurPreference(composer);
             boolean hasBackdrop = backdrop != null;
             long barColor;
             if (hasBackdrop) {
@@ -1909,7 +1909,7 @@ public abstract class DynamicIslandHelper {
             LocalMap locals = composer.l();
             composer.h0();
             if (composer.T) {
-                composer.k(po1.V);
+                composer.k(ComposerModule.V);
             } else {
                 composer.q0();
             }
@@ -2205,13 +2205,13 @@ public abstract class DynamicIslandHelper {
     public static final sc2 rememberDerivedState(iu3 flow, qt0 composer) {
         Object[] keys = new Object[4];
         keys[0] = flow;
-        at1 lifecycleOwner = (at1) composer.j(cv1.a);
+        BaseProvider lifecycleOwner = (BaseProvider) composer.j(cv1.a);
         LifecycleState minActiveState = LifecycleState.STARTED;
         Object initialValue = flow.getValue();
-        dt1 lifecycle = lifecycleOwner.f();
+        LifecycleRegistry lifecycle = lifecycleOwner.f();
         keys[1] = lifecycle;
         keys[2] = minActiveState;
-        pk0 emptyContext = pk0.d;
+        EmptyContext emptyContext = EmptyContext.INSTANCE;
         keys[3] = emptyContext;
         boolean changed = composer.h(lifecycle) | composer.d(minActiveState.ordinal()) | composer.h(emptyContext) | composer.h(flow);
         Object producerValue = composer.Q();

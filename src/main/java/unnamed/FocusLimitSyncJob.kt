@@ -29,10 +29,10 @@ suspend fun writeAndSubmit(
                 it.write(bytes)
             }
         }
-        log.enqueue(successFmt, duration = MessageDuration(2000L))
+        log.enqueue(successFmt, duration = ToastTiming(2000L))
     } catch (e: Exception) {
         // A null exception message is formatted as the text "null".
-        log.enqueue(failureFmt.format(e.message), duration = MessageDuration(2000L))
+        log.enqueue(failureFmt.format(e.message), duration = ToastTiming(2000L))
     }
 }
 
@@ -77,18 +77,18 @@ suspend fun syncFocusFlag(
         } else {
             DynamicIslandHelper.setBooleanState(state, false)
             prefs.edit().putBoolean("key_bypass_focus_notification_limit", false).apply()
-            log.enqueue(msgPermDenied, duration = MessageDuration(2000L))
+            log.enqueue(msgPermDenied, duration = ToastTiming(2000L))
         }
     } else {
         DynamicIslandHelper.setBooleanState(state, false)
         prefs.edit().putBoolean("key_bypass_focus_notification_limit", false).apply()
         // When the binder is unavailable, msgActive is the message shown.
-        log.enqueue(msgActive, duration = MessageDuration(2000L))
+        log.enqueue(msgActive, duration = ToastTiming(2000L))
     }
 }
 
 suspend fun collectLifecycle(
-    lifecycle: dt1,
+    lifecycle: LifecycleRegistry,
     lifecycleState: LifecycleState,
     scope: ColorScheme2,
     flow: do0,

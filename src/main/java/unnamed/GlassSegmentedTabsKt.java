@@ -419,7 +419,7 @@ public abstract class GlassSegmentedTabsKt {
             // combinedThresholds is null whenever resolvedThresholds is null, even if an underlay
             // exists.
             if (resolvedThresholds != null) {
-                combinedThresholds = LyricSlotInjector.sumMagnitudes(resolvedThresholds, underlay);
+                combinedThresholds = LyricSlotInjector.combineBorders(resolvedThresholds, underlay);
             } else {
                 combinedThresholds = null;
             }
@@ -638,7 +638,7 @@ public abstract class GlassSegmentedTabsKt {
             i00.b.getClass();
             composer.h0();
             boolean inserting = composer.T;
-            jg0 nodeFactory = po1.V;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposerModule.V;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {

@@ -748,7 +748,7 @@ public abstract class GlassTopBarKt {
             // Emit the layout node, creating it when inserting
             composer.h0();
             if (composer.T) {
-                composer.k(po1.V);
+                composer.k(ComposerModule.V);
             } else {
                 composer.q0();
             }

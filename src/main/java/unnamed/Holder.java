@@ -336,7 +336,7 @@ public final class Holder implements Action {
                     LyricsProvider provider = (LyricsProvider) payload;
                     Action anchorInfo = (Action) extra;
                     return TimeUnits.toMillis(
-                            ArrayUtils.roundPackedSize(provider.getDuration((xn1) anchorInfo.compute())));
+                            ArrayUtils.roundPackedSize(provider.getDuration((NestedScrollNode) anchorInfo.compute())));
                 }
                 case 17: {
                     ReleaseHandler handler = (ReleaseHandler) payload;
@@ -387,7 +387,7 @@ public final class Holder implements Action {
                 }
                 case 21: {
                     RegexMatcher caught = (RegexMatcher) payload;
-                    tq0 owner = (tq0) extra;
+                    FocusTargetNode owner = (FocusTargetNode) extra;
                     caught.delegate = owner.A1();
                     return Unit.INSTANCE;
                 }

@@ -65,7 +65,7 @@ public final class HookPreferenceListener implements android.content.SharedPrefe
                     // This test comes first, so keys matched here never reach the specific
                     // branches or the supportedPreferenceKeys fallback at the end.
                     if (StatusBarLyricPrefs.hookKeysByLyricKey.containsKey(str) || CollectionUtils2.containsItem((Iterable) StatusBarLyricPrefs.lyricKeys, str)) {
-                        IslandAnimationController.update(StatusBarLyricPrefs.needsColorAdjustment(module.getPreferences()));
+                        StatusBarTextColorHooker.update(StatusBarLyricPrefs.needsColorAdjustment(module.getPreferences()));
                         new Handler(Looper.getMainLooper()).post(new LyricRefreshTask(5));
                     } else if (ObjectUtils.isEqual(str, "key_hook_lyric_source")) {
                         String string = module.getPreferences().getString(str, "lyricon");
@@ -138,7 +138,7 @@ public final class HookPreferenceListener implements android.content.SharedPrefe
                         VarHandle.storeStoreFence();
                         handler.post(enableTask);
                     } else if (ObjectUtils.isEqual(str, "key_hook_lyric_type")) {
-                        IslandAnimationController.update(StatusBarLyricPrefs.needsColorAdjustment(module.getPreferences()));
+                        StatusBarTextColorHooker.update(StatusBarLyricPrefs.needsColorAdjustment(module.getPreferences()));
                         new Handler(Looper.getMainLooper()).post(new LyricRefreshTask(11));
                     } else if (ObjectUtils.isEqual(str, "key_hook_island_album_cover_style")) {
                         new Handler(Looper.getMainLooper()).post(new LyricRefreshTask(12));
@@ -149,7 +149,7 @@ public final class HookPreferenceListener implements android.content.SharedPrefe
                     } else if (ObjectUtils.isEqual(str, "key_hook_island_music_info_hide_title_alias")) {
                         new Handler(Looper.getMainLooper()).post(new LyricRefreshTask(8));
                     } else if (ObjectUtils.isEqual(str, "key_hook_text_color_style")) {
-                        IslandAnimationController.update(StatusBarLyricPrefs.needsColorAdjustment(module.getPreferences()));
+                        StatusBarTextColorHooker.update(StatusBarLyricPrefs.needsColorAdjustment(module.getPreferences()));
                         new Handler(Looper.getMainLooper()).post(new LyricRefreshTask(9));
                     } else if (CollectionUtils2.containsItem((Iterable) HyperLyricModule.supportedPreferenceKeys, str)) {
                         new Handler(Looper.getMainLooper()).post(new LyricRefreshTask(10));

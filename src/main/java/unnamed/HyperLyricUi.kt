@@ -61,7 +61,7 @@ fun hasSpanTransition(spanned: Spanned, type: Class<*>): Boolean {
 
 fun isSentinel(o: Any?): Boolean = o === ea1.v
 
-fun isNodeAttached(node: po1): Boolean {
+fun isNodeAttached(node: ComposerModule): Boolean {
     val state = node.J.d
     return when (state.ordinal) {
         0 -> false
@@ -83,7 +83,7 @@ fun isNodeAttached(node: po1): Boolean {
     }
 }
 
-fun isRootNode(node: po1): Boolean {
+fun isRootNode(node: ComposerModule): Boolean {
     val lookaheadRoot = node.k
     return lookaheadRoot != null && (node.u()?.k == null || node.J.b)
 }
@@ -420,7 +420,7 @@ fun SettingsPreview(changed: Int, composer: qt0) {
         }
         val layoutPrompt = slot as sc2
 
-        val predictiveBack = au2.n(composer)
+        val predictiveBack = ComposeUiHelpers.rememberBlurPreference(composer)
         val isPredictiveBack = predictiveBack != null
         val mockColorPrimary: Long
         if (isPredictiveBack) {
@@ -1055,7 +1055,7 @@ fun SwitchableContent(
             val materialized = qk.J(composer, modifier)
             composer.h0()
             if (composer.T) {
-                composer.k(po1.V)
+                composer.k(ComposerModule.V)
             } else {
                 composer.q0()
             }
@@ -1093,7 +1093,7 @@ fun SwitchableContent(
     }
 }
 
-fun findHitTestNode(node: po1, mergingEnabled: Boolean): lk3 {
+fun findHitTestNode(node: ComposerModule, mergingEnabled: Boolean): lk3 {
     val head = node.I.f
     var found: ModifierNode3? = null
     if ((head.g and 8) != 0) {
@@ -1473,7 +1473,7 @@ fun collectVisibleChildren(nodeContainer: x91): ArrayList<Any?> {
     val result = ArrayList<Any?>(vector.f)
     val count = vector.f
     for (i in 0 until count) {
-        val child = children[i] as po1
+        val child = children[i] as ComposerModule
         result.add(if (isAttachedEitherWay) child.l() else child.m())
     }
     return result

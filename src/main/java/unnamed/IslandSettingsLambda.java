@@ -94,7 +94,7 @@ public final class IslandSettingsLambda implements Function3 {
                     if (!composer.T) {
                         composer.q0();
                     } else {
-                        composer.k(po1.V);
+                        composer.k(ComposerModule.V);
                     }
 
                     jx3.w(fp.I, composer, measurePolicy);
@@ -136,7 +136,7 @@ public final class IslandSettingsLambda implements Function3 {
                         obj4 = swipeLambda;
                     }
 
-                    au2.d(
+                    ComposeUiHelpers.d(
                         this.swipeValues, selected, title,
                         null, null, null, null, null, null, null, false, false, false,
                         (Function1) obj4, composer, 0, 0, 0xfff8
@@ -182,7 +182,7 @@ public final class IslandSettingsLambda implements Function3 {
                         lpObj = lpLambda;
                     }
 
-                    au2.d(
+                    ComposeUiHelpers.d(
                         this.longPressValues, lpSelected, lpTitle,
                         null, null, null, null, null, null, null, false, false, false,
                         (Function1) lpObj, composer, 0, 0, 0xfff8

@@ -75,7 +75,7 @@ public final class IslandViewHub implements ParagraphMeasure {
         }
         // Flatten the (possibly nested) paragraph ranges into consecutive, non-overlapping ranges.
         ArrayList normalized = new ArrayList<>();
-        RangeDeque stack = new RangeDeque();
+        kotlin.collections.ArrayDeque stack = new kotlin.collections.ArrayDeque();
         int size = sorted.size();
         int position = 0;
         for (int index = 0; index < size; index++) {
@@ -290,10 +290,10 @@ public final class IslandViewHub implements ParagraphMeasure {
      * translation".
      */
     public static List alignTranslations(int lineCount, List lines) {
-        ItemSequence sequence = CollectionUtils.asSequence(lines);
+        kotlin.sequences.Sequence sequence = CollectionUtils.asSequence(lines);
         LineCountFilter filter = new LineCountFilter(0);
         filter.lineCount = lineCount;
-        FilteringSequence filtered = new FilteringSequence(sequence, true, filter);
+        FilteredSequence filtered = new FilteredSequence(sequence, true, filter);
         SimpleFunction mapper = new SimpleFunction(2);
         MappingSequence mapped = new MappingSequence(filtered, mapper);
         SimpleFunction transform = new SimpleFunction(3);
@@ -1048,7 +1048,7 @@ public final class IslandViewHub implements ParagraphMeasure {
         unsubscribe.subject = subscriber;
         unsubscribe.context = this;
         unsubscribe.payload = generation;
-        SubscriptionHandle handle = new SubscriptionHandle();
+        RegistrationHandle handle = new RegistrationHandle();
         handle.action = unsubscribe;
         handle.counter = new AtomicInteger(0);
         return handle;
@@ -1482,7 +1482,7 @@ public final class IslandViewHub implements ParagraphMeasure {
                         runIndex++;
                     }
                     BidiRun run = runs[runIndex];
-                    if (primary || rtl == run.rtl) {
+                    if (primary || rtl == run.isRtl) {
                         rtl = !rtl;
                     }
                     // At the visual edge of the line the answer is the line's left or right edge.
@@ -1513,7 +1513,7 @@ public final class IslandViewHub implements ParagraphMeasure {
                     runIndex++;
                 }
                 BidiRun run = runs[runIndex];
-                if (!primary && rtl != run.rtl) {
+                if (!primary && rtl != run.isRtl) {
                     rtl = !rtl;
                 }
                 if (runIndex == 0 && rtl) {

@@ -58,7 +58,7 @@ public final class LambdaDispatcher2 implements Function2 {
                     // Both branches of this T check are followed by the same setters. The column
                     // node gets its policy, locals, hash and modifier either way, in this order.
                     if (composer.T) {
-                        composer.k(po1.V);
+                        composer.k(ComposerModule.V);
                     } else {
                         composer.q0();
                     }
@@ -84,7 +84,7 @@ public final class LambdaDispatcher2 implements Function2 {
                     Modifier2 rowNodeModifier = qk.J(composer, rowModifier);
                     composer.h0();
                     if (composer.T) {
-                        composer.k(po1.V);
+                        composer.k(ComposerModule.V);
                     } else {
                         composer.q0();
                     }
@@ -175,7 +175,7 @@ public final class LambdaDispatcher2 implements Function2 {
                     i00.b.getClass();
                     composer2.h0();
                     if (composer2.T) {
-                        composer2.k(po1.V);
+                        composer2.k(ComposerModule.V);
                     } else {
                         composer2.q0();
                     }
@@ -212,7 +212,7 @@ public final class LambdaDispatcher2 implements Function2 {
                     i00.b.getClass();
                     composer3.h0();
                     if (composer3.T) {
-                        composer3.k(po1.V);
+                        composer3.k(ComposerModule.V);
                     } else {
                         composer3.q0();
                     }
@@ -431,11 +431,11 @@ public final class LambdaDispatcher2 implements Function2 {
                     // j84.b picks between the kk.h button and the gg.a button in the else branch.
                     if ((Boolean) composer9.j(j84.b)) {
                         composer9.e0(-1173814108);
-                        // A missing captured backdrop falls back to the au2.b value from the
+                        // A missing captured backdrop falls back to the ComposeUiHelpers.LocalBackdrop value from the
                         // composer. That value may also be absent.
                         if (backdrop == null) {
                             composer9.e0(1347609894);
-                            backdrop = (pn1) composer9.j(au2.b);
+                            backdrop = (pn1) composer9.j(ComposeUiHelpers.LocalBackdrop);
                         } else {
                             composer9.e0(1347608995);
                         }

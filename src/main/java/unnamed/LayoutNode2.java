@@ -13,7 +13,7 @@ public final class LayoutNode2 extends xa0 implements ho1, dz0, c10 {
     public Map alignmentCache;
 
     @Override
-    public final void A(rj2 coordinates) {
+    public final void A(LayoutMeasurer coordinates) {
         this.state.d.setValue(coordinates);
     }
 

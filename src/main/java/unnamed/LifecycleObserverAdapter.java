@@ -57,7 +57,7 @@ public final class LifecycleObserverAdapter implements ys1 {
                 // Kind 1 acts only on ON_START: it passes itself to owner's f and unregisters
                 // next.
                 if (event == LifecycleEvent.ON_START) {
-                    ((dt1) this.owner).f(this);
+                    ((LifecycleRegistry) this.owner).f(this);
                     ((Content) this.next).unregister();
                 }
                 return;

@@ -189,7 +189,7 @@ public final class ListenerInvocationHandler implements InvocationHandler {
             }
             default: {
                 RegexMatcher regexMatcher = (RegexMatcher) target;
-                Set targets = IslandAnimationController.targets;
+                Set targets = StatusBarTextColorHooker.targets;
                 String name = method.getName();
                 if (name != null) {
                     switch (name) {
@@ -213,44 +213,44 @@ public final class ListenerInvocationHandler implements InvocationHandler {
                             // missing or wrongly typed argument keeps the previous value, and
                             // refresh still runs.
                             if (list != null) {
-                                IslandAnimationController.darkAreas = list;
+                                StatusBarTextColorHooker.darkAreas = list;
                             }
                             Object intensityArg = args != null ? bh.f0(1, args) : null;
                             Number intensity = intensityArg instanceof Number ? (Number) intensityArg : null;
                             if (intensity != null) {
                                 // Any boxed number is accepted; tint and both tint colors are
                                 // truncated by intValue.
-                                IslandAnimationController.darkIntensity = intensity.floatValue();
+                                StatusBarTextColorHooker.darkIntensity = intensity.floatValue();
                             }
                             Object tintArg = args != null ? bh.f0(2, args) : null;
                             Number tint = tintArg instanceof Number ? (Number) tintArg : null;
                             if (tint != null) {
-                                IslandAnimationController.darkTint = tint.intValue();
+                                StatusBarTextColorHooker.darkTint = tint.intValue();
                             }
                             // refresh runs after all fields are written, so it sees the whole
                             // update together.
-                            IslandAnimationController.refresh();
+                            StatusBarTextColorHooker.refresh();
                             break;
                         }
                         case "onLightDarkTintChanged": {
                             Object lightArg = args != null ? bh.f0(0, args) : null;
                             Number light = lightArg instanceof Number ? (Number) lightArg : null;
                             if (light != null) {
-                                IslandAnimationController.lightTintColor = light.intValue();
+                                StatusBarTextColorHooker.lightTintColor = light.intValue();
                             }
                             Object darkArg = args != null ? bh.f0(1, args) : null;
                             Number dark = darkArg instanceof Number ? (Number) darkArg : null;
                             if (dark != null) {
-                                IslandAnimationController.darkTintColor = dark.intValue();
+                                StatusBarTextColorHooker.darkTintColor = dark.intValue();
                             }
                             Object flagArg = args != null ? bh.f0(2, args) : null;
                             Boolean bool = flagArg instanceof Boolean ? (Boolean) flagArg : null;
                             // Only a Boolean changes lightDarkEnabled; any other value leaves it
                             // as it was.
                             if (bool != null) {
-                                IslandAnimationController.lightDarkEnabled = bool.booleanValue();
+                                StatusBarTextColorHooker.lightDarkEnabled = bool.booleanValue();
                             }
-                            IslandAnimationController.refresh();
+                            StatusBarTextColorHooker.refresh();
                             break;
                         }
                         default:

@@ -396,14 +396,14 @@ public final class LyricIslandController {
                 if (lyricLine.getParent() != null) {
                     final RemappedSharedPreferences create = StatusBarLyricPrefs.create(sharedPreferences);
                     final IslandSlotRuntimeConfig create2 = IslandSlotRuntimeConfig.copyWithActiveMode(IslandUtils2.readConfig(create), StatusBarLyricPrefs.resolveTextColorStyle(create));
-                    LyricsRenderer.applyStyleWithDefaults((View) lyricLine, create, create2, this.styleMode, null, b, IslandAnimationController.DEFAULT_ANIMATE, 16);
+                    LyricsRenderer.applyStyleWithDefaults((View) lyricLine, create, create2, this.styleMode, null, b, StatusBarTextColorHooker.darkBackground, 16);
                     final Integer n = (Integer) ViewRenderCache.cache.get(lyricLine);
                     int intValue;
                     if (n != null) {
                         intValue = n;
                     }
                     else {
-                        intValue = IslandAnimationController.DEFAULT_COLOR;
+                        intValue = StatusBarTextColorHooker.appliedColor;
                     }
                     final RotatingSpinner lyricController = this.lyricController;
                     if (lyricController != null) {

@@ -20,12 +20,12 @@ public final class LyricPositionTracker {
      * non-null result; otherwise the position is adjusted with FocusResult.NONE.
      */
     public final long toLyricTime(long position) {
-        xn1 node = getLayoutNode();
+        NestedScrollNode node = getLayoutNode();
         FocusResult bounds = FocusResult.NONE;
         if (node != null) {
             FocusResult nodeBounds;
             if (node.J()) {
-                xn1 fallbackNode = getFallbackNode();
+                NestedScrollNode fallbackNode = getFallbackNode();
                 if (fallbackNode != null) {
                     nodeBounds = fallbackNode.T(node, true);
                 } else {
@@ -42,8 +42,8 @@ public final class LyricPositionTracker {
         return AnimationRunner.adjustForFocus(position, bounds);
     }
 
-    public final xn1 getFallbackNode() {
-        return (xn1) this.fallbackNodeState.getValue();
+    public final NestedScrollNode getFallbackNode() {
+        return (NestedScrollNode) this.fallbackNodeState.getValue();
     }
 
     public final float getDensity() {
@@ -69,8 +69,8 @@ public final class LyricPositionTracker {
         return lines.rangeIndex.findIndex(AnimationRunner.mapToLocal(this, position));
     }
 
-    public final xn1 getLayoutNode() {
-        return (xn1) this.layoutNodeState.getValue();
+    public final NestedScrollNode getLayoutNode() {
+        return (NestedScrollNode) this.layoutNodeState.getValue();
     }
 
     /**

@@ -1348,15 +1348,15 @@ public abstract class LyricSlotInjector {
      */
     public static GlassStyle rememberSurfaceStyle(UiComposer composer) {
         BlurEffect blur = BlurEffects.DEFAULT;
-        ThemeLocal colorSchemeLocal = ThemeLocals.COLOR_SCHEME;
-        Tint tint = Tints.select(MiscHelpers.luminance(((ColorPalette) composer.consume(colorSchemeLocal)).getBackground()) < 0.5F,
+        ObjectStateFactory colorSchemeLocal = ThemeLocals.colors;
+        Tint tint = Tints.select(MiscHelpers.luminance(((ContentColor) composer.consume(colorSchemeLocal)).getBackground()) < 0.5F,
                 Tints.FOR_DARK, Tints.FOR_LIGHT);
         Shape shape = Shapes.DEFAULT;
-        boolean darkBackground = MiscHelpers.luminance(((ColorPalette) composer.consume(colorSchemeLocal)).getBackground()) < 0.5F;
-        Border lightBorder = Borders.FOR_LIGHT;
-        Border darkBorder = Borders.FOR_DARK;
-        Border border = UiHelpers.tintBorder(darkBackground ? darkBorder : lightBorder,
-                ((ColorPalette) composer.consume(colorSchemeLocal)).getPrimary(), composer, 384, 0);
+        boolean darkBackground = MiscHelpers.luminance(((ContentColor) composer.consume(colorSchemeLocal)).getBackground()) < 0.5F;
+        ShadowSpec lightBorder = Borders.FOR_LIGHT;
+        ShadowSpec darkBorder = Borders.FOR_DARK;
+        ShadowSpec border = UiHelpers.tintBorder(darkBackground ? darkBorder : lightBorder,
+                ((ContentColor) composer.consume(colorSchemeLocal)).getPrimary(), composer, 384, 0);
         // Every startReplaceGroup is paired with an endGroup on each path, so the group structure
         // is the same whichever branch runs.
         composer.startReplaceGroup(913135089);
@@ -1371,7 +1371,7 @@ public abstract class LyricSlotInjector {
         // Color modes mapping to branches 1 to 3 use the theme's primary color. A null or any
         // other mode uses one of two fixed colors chosen by background luminance.
         if (branch != 1 && branch != 2 && branch != 3) {
-            if (MiscHelpers.luminance(((ColorPalette) composer.consume(colorSchemeLocal)).getBackground()) < 0.5F) {
+            if (MiscHelpers.luminance(((ContentColor) composer.consume(colorSchemeLocal)).getBackground()) < 0.5F) {
                 composer.startReplaceGroup(913139643);
                 composer.endGroup(false);
                 color = -59624127572475904L;
@@ -1382,7 +1382,7 @@ public abstract class LyricSlotInjector {
             }
         } else {
             composer.startReplaceGroup(913137050);
-            color = ((ColorPalette) composer.consume(colorSchemeLocal)).getPrimary();
+            color = ((ContentColor) composer.consume(colorSchemeLocal)).getPrimary();
             composer.endGroup(false);
         }
         composer.endGroup(false);
@@ -1405,17 +1405,17 @@ public abstract class LyricSlotInjector {
      * Widths combine as the square root of the sum of their squares: 3 and 4 give 5. A null other
      * returns border itself.
      */
-    public static final Border combineBorders(Border border, Border other) {
+    public static final ShadowSpec combineBorders(ShadowSpec border, ShadowSpec other) {
         if (other == null) {
             return border;
         }
-        float width = border.width;
-        float otherWidth = other.width;
-        return Border.copy(border, (float) Math.sqrt(otherWidth * otherWidth + width * width) + 0.0F, null, 14);
+        float width = border.radius;
+        float otherWidth = other.radius;
+        return ShadowSpec.copy(border, (float) Math.sqrt(otherWidth * otherWidth + width * width) + 0.0F, null, 14);
     }
 
     public static void writeText(File file, String text) throws IOException {
-        Charset charset = CharsetHolder.UTF_8;
+        Charset charset = kotlin.text.Charsets.UTF_8;
         FileOutputStream stream = new FileOutputStream(file);
         try {
             writeChunked(stream, text, charset);
@@ -1622,7 +1622,7 @@ public abstract class LyricSlotInjector {
                     Dp.of(0.0F))).value;
             float listHeight = ((Dp) ClampUtils.maxOf(Dp.of(maxHeight - 122.0F + 0.0F), Dp.of(0.0F))).value;
             Modifier2 sheetModifier = SizeModifiers.heightIn(EmptyModifier.INSTANCE, 0.0F, maxHeight, 1);
-            long surfaceColor = ((ColorPalette) composer.consume(ThemeLocals.COLOR_SCHEME)).getSurface();
+            long surfaceColor = ((ContentColor) composer.consume(ThemeLocals.colors)).getSurface();
             SheetHeader header = new SheetHeader(0);
             header.onDismiss = onDismiss;
             ComposableBlock headerBlock = ArrayUtils.composableLambda(-861276332, header, composer);
@@ -1725,7 +1725,7 @@ public abstract class LyricSlotInjector {
                 containerColor = 0L;
             } else {
                 composer.startReplaceGroup(-653155449);
-                containerColor = ((ColorPalette) composer.consume(ThemeLocals.COLOR_SCHEME)).getSurface();
+                containerColor = ((ContentColor) composer.consume(ThemeLocals.colors)).getSurface();
                 composer.endGroup(false);
             }
             ScrollBehavior scrollBehavior = ScrollBehaviors.remember(composer);
@@ -1771,7 +1771,7 @@ public abstract class LyricSlotInjector {
                 containerColor = 0L;
             } else {
                 composer.startReplaceGroup(167905249);
-                containerColor = ((ColorPalette) composer.consume(ThemeLocals.COLOR_SCHEME)).getSurface();
+                containerColor = ((ContentColor) composer.consume(ThemeLocals.colors)).getSurface();
                 composer.endGroup(false);
             }
             ScrollBehavior scrollBehavior = ScrollBehaviors.remember(composer);
@@ -1814,7 +1814,7 @@ public abstract class LyricSlotInjector {
     }
 
     public static void appendText(File file, String text) throws IOException {
-        Charset charset = CharsetHolder.UTF_8;
+        Charset charset = kotlin.text.Charsets.UTF_8;
         // true opens the file in append mode; otherwise this is the same as writeText.
         FileOutputStream stream = new FileOutputStream(file, true);
         try {

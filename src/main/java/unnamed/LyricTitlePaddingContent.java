@@ -168,7 +168,7 @@ public final class LyricTitlePaddingContent implements ComposableFunction {
             Modifier2 modifierWrapModifier = IslandUtils2.wrapModifier(composer, baseModifier);
             composer.h0();
             if (composer.T) {
-                composer.k(po1.V);
+                composer.k(ComposerModule.V);
             } else {
                 composer.q0();
             }

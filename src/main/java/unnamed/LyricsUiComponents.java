@@ -217,7 +217,7 @@ public abstract class LyricsUiComponents {
                 composer.n0(storedTexts);
             }
             List texts = (List) storedTexts;
-            jg0 nodeFactory = po1.V;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposerModule.V;
             // Needs enabled, then ready or loaded, then not loading or loaded. loading = true with
             // loaded = false takes the column branch, while loaded = true passes the last two
             // tests whatever loading is.

@@ -16,7 +16,7 @@ suspend fun updateLyrics(
     if (isHighlighted) {
         LyricStateStore.setLoading(true)
     }
-    val lyrics = lyricsSource.onRequest(track)
+    val lyrics = lyricsSource.onRequest(track, null) as List<*>?
     if (isHighlighted) {
         LyricStateStore.setLoading(false)
     }
@@ -28,7 +28,7 @@ suspend fun updateLyrics(
 
     // Null and empty results are treated alike and show the "no lyric data" text.
     if (lyrics.isNullOrEmpty()) {
-        controller.lyrics = emptyList()
+        controller.lyrics = emptyList<Any?>()
         controller.currentIndex = position
         controller.scheduler.lyricLines = null
         if (clearOnEmpty) {
@@ -49,7 +49,7 @@ suspend fun updateLyrics(
         // A stored fallbackSnapshot takes priority over the requested track.
         val fallback = controller.fallbackSnapshot ?: track
         controller.scheduler.lyricState = fallback
-        controller.scheduler.scheduleLyricScroll(withPlaybackRef = true, forceReset = true)
+        controller.scheduler.schedule(true, true)
         controller.notifier.updateNotificationState(LyricStateStore.snapshot(), true)
     }
 }

@@ -152,7 +152,7 @@ public final class MediaCardRegistry {
         View anchorView = rootParent instanceof View ? (View) rootParent : null;
 
         // Search the content view itself, then the root's ancestors, for the detail content class
-        Iterator it = SequenceUtils.flatten(SequenceArrays.asSequence(new ItemSequence[]{selfSequence, SequenceUtils.generate(new ParentStep(25), anchorView)})).iterator();
+        Iterator it = SequenceUtils.flatten(SequenceArrays.asSequence(new kotlin.sequences.Sequence[]{selfSequence, SequenceUtils.generate(new ParentStep(25), anchorView)})).iterator();
         // Stops at the first view that is an instance of the layout class, checking the content
         // view before root's ancestors. element stays null when none matches.
         Object element;

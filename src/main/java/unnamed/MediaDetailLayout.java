@@ -499,7 +499,7 @@ public final class MediaDetailLayout {
             innerAncestors.add(item);
         }
         SequenceBuilder innerSequence = ListOps.asSequence(innerAncestors);
-        ItemSequence[] sequences = new ItemSequence[2];
+        kotlin.sequences.Sequence[] sequences = new kotlin.sequences.Sequence[2];
         sequences[0] = selfSequence;
         sequences[1] = innerSequence;
         Iterator iterator = SequenceOps.flatten(SequenceArrays.of(sequences)).iterator();

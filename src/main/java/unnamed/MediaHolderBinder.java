@@ -408,7 +408,7 @@ public final class MediaHolderBinder {
                             // Children of the third level would never be searched, so they are not
                             // collected.
                             if (depth < 2) {
-                                ItemSequence childSources = ComposeUtil.fieldsSequence(candidate.getClass());
+                                kotlin.sequences.Sequence childSources = ComposeUtil.fieldsSequence(candidate.getClass());
                                 ReflectMethodFilter propertyFilter = new ReflectMethodFilter(11);
                                 FilteredIterable filteredSources = new FilteredIterable(childSources, false, propertyFilter);
                                 ChildProvider relationship = new ChildProvider(2);

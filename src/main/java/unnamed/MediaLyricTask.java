@@ -174,7 +174,7 @@ public final class MediaLyricTask implements Action {
                     return map.isEmpty() ? sk0.d : map;
                 }
                 case 6: {
-                    po1 layoutNode = (po1)this.input;
+                    ComposerModule layoutNode = (ComposerModule)this.input;
                     RegexMatcher configRef = (RegexMatcher)this.context;
                     ModifierChain chain = layoutNode.I;
                     // 8 marks nodes that contribute semantics

@@ -15,7 +15,7 @@ public final class MetricSelector implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         double tone;
-        ToneCurve curve;
+        ContrastCurve curve;
         switch (kind) {
             case 0:
                 DynamicColorScheme s = (DynamicColorScheme) obj;
@@ -34,11 +34,11 @@ public final class MetricSelector implements UnaryFunction {
                 // Kinds 1 and 6 return the same palette. So do 4, 15, 23 and 25; 10, 13 and 28;
                 // and 17 and 19. Kind 11 matches the default branch. Each is its own branch, so
                 // changing one does not carry to the others.
-                return s2.errorPalette;
+                return s2.error;
             case 2:
                 DynamicColorScheme s3 = (DynamicColorScheme) obj;
                 s3.getClass();
-                return ColorSchemeBase.fromPalette(s3.errorPalette);
+                return ColorSchemeBase.fromPalette(s3.error);
             case 3:
                 DynamicColorScheme s4 = (DynamicColorScheme) obj;
                 s4.getClass();
@@ -46,7 +46,7 @@ public final class MetricSelector implements UnaryFunction {
             case 4:
                 DynamicColorScheme s5 = (DynamicColorScheme) obj;
                 s5.getClass();
-                return s5.primaryPalette;
+                return s5.primary;
             case 5:
                 DynamicColorScheme s6 = (DynamicColorScheme) obj;
                 s6.getClass();
@@ -59,7 +59,7 @@ public final class MetricSelector implements UnaryFunction {
             case 6:
                 DynamicColorScheme s7 = (DynamicColorScheme) obj;
                 s7.getClass();
-                return s7.errorPalette;
+                return s7.error;
             case 7:
                 DynamicColorScheme s8 = (DynamicColorScheme) obj;
                 s8.getClass();
@@ -104,7 +104,7 @@ public final class MetricSelector implements UnaryFunction {
             case 10:
                 DynamicColorScheme s11 = (DynamicColorScheme) obj;
                 s11.getClass();
-                return s11.neutralPalette;
+                return s11.neutral;
             case 11:
                 DynamicColorScheme s12 = (DynamicColorScheme) obj;
                 s12.getClass();
@@ -126,7 +126,7 @@ public final class MetricSelector implements UnaryFunction {
             case 13:
                 DynamicColorScheme s14 = (DynamicColorScheme) obj;
                 s14.getClass();
-                return s14.neutralPalette;
+                return s14.neutral;
             case 14:
                 DynamicColorScheme s15 = (DynamicColorScheme) obj;
                 s15.getClass();
@@ -143,11 +143,11 @@ public final class MetricSelector implements UnaryFunction {
             case 15:
                 DynamicColorScheme s16 = (DynamicColorScheme) obj;
                 s16.getClass();
-                return s16.primaryPalette;
+                return s16.primary;
             case 16:
                 DynamicColorScheme s17 = (DynamicColorScheme) obj;
                 s17.getClass();
-                ColorPalette2 sourceColor = s17.sourceColor;
+                ColorPalette2 sourceColor = s17.palette;
                 // Low-chroma sources ignore their own tone; for example, chroma 8 in a dark scheme
                 // gives 80.
                 if (sourceColor.chroma <= 12.0d) {
@@ -167,7 +167,7 @@ public final class MetricSelector implements UnaryFunction {
             case 18:
                 DynamicColorScheme s19 = (DynamicColorScheme) obj;
                 s19.getClass();
-                return s19.secondaryPalette;
+                return s19.secondary;
             case 19:
                 DynamicColorScheme s20 = (DynamicColorScheme) obj;
                 s20.getClass();
@@ -175,7 +175,7 @@ public final class MetricSelector implements UnaryFunction {
             case 20:
                 DynamicColorScheme s21 = (DynamicColorScheme) obj;
                 s21.getClass();
-                return s21.tertiaryPalette;
+                return s21.tertiary;
             case 21:
                 DynamicColorScheme s22 = (DynamicColorScheme) obj;
                 s22.getClass();
@@ -183,7 +183,7 @@ public final class MetricSelector implements UnaryFunction {
                 // color.
                 ColorPalette2 secondSource = (ColorPalette2) CollectionUtils2.getOrNull(1, s22.sourceColorHctList);
                 if (secondSource == null) {
-                    secondSource = s22.sourceColor;
+                    secondSource = s22.palette;
                 }
                 double d = secondSource.tone;
                 if (d > 55.0d) {
@@ -206,7 +206,7 @@ public final class MetricSelector implements UnaryFunction {
             case 23:
                 DynamicColorScheme s24 = (DynamicColorScheme) obj;
                 s24.getClass();
-                return s24.primaryPalette;
+                return s24.primary;
             case 24:
                 DynamicColorScheme s25 = (DynamicColorScheme) obj;
                 s25.getClass();
@@ -214,12 +214,12 @@ public final class MetricSelector implements UnaryFunction {
             case 25:
                 DynamicColorScheme s26 = (DynamicColorScheme) obj;
                 s26.getClass();
-                return s26.primaryPalette;
+                return s26.primary;
             case 26:
                 double toneMin;
                 DynamicColorScheme s27 = (DynamicColorScheme) obj;
                 s27.getClass();
-                ColorPalette2 source = s27.sourceColor;
+                ColorPalette2 source = s27.palette;
                 // Only a light scheme with a source chroma of 12 or less takes the fixed 90.
                 if (s27.isDark || source.chroma > 12.0d) {
                     double d2 = source.tone;
@@ -246,7 +246,7 @@ public final class MetricSelector implements UnaryFunction {
             case 28:
                 DynamicColorScheme s29 = (DynamicColorScheme) obj;
                 s29.getClass();
-                return s29.neutralPalette;
+                return s29.neutral;
             default:
                 DynamicColorScheme s30 = (DynamicColorScheme) obj;
                 s30.getClass();

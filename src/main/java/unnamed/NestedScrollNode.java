@@ -27,4 +27,14 @@ public interface NestedScrollNode {
     public long scrollBy(long available);
 
     public NestedScrollNode getParent();
+
+    /** isAttached under its obfuscated name. */
+    default boolean J() {
+        return isActive();
+    }
+
+    /** localBoundingBoxOf(source, clipBounds) under its obfuscated name. */
+    default FocusResult T(NestedScrollNode source, boolean clipBounds) {
+        return startConnection(source, clipBounds);
+    }
 }

@@ -230,7 +230,7 @@ public final class PlayerPreview implements Function3 {
             i00.b.getClass();
             composer.h0();
             boolean inserting = composer.T;
-            jg0 nodeFactory = po1.V;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposerModule.V;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {

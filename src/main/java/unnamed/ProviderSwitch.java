@@ -167,7 +167,7 @@ public final class ProviderSwitch implements Action {
                 IslandLayoutHelper.clearAll();
                 // Nothing is torn down if the receiver stays attached. Every null return further
                 // down leaves the steps above it already done.
-                if (!IslandAnimationController.detachReceiver()) {
+                if (!StatusBarTextColorHooker.detachReceiver()) {
                     Checks.fail("DarkIconDispatcher receiver could not be detached");
                     return null;
                 }
@@ -324,7 +324,7 @@ public final class ProviderSwitch implements Action {
             case 21:
                 // A failed detach does not stop this cleanup, unlike kind 20. Its result is
                 // returned as a Boolean, and null means the call was not on the main thread.
-                boolean detached = IslandAnimationController.detachReceiver();
+                boolean detached = StatusBarTextColorHooker.detachReceiver();
                 LyricHookController lyricHookController2 = LyricHookController.INSTANCE;
                 if (Looper.myLooper() != Looper.getMainLooper()) {
                     Checks.fail("StatusBarLyricRenderer.cleanupForHotReload must run on the main thread");

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class RangeFunction implements UnaryFunction {
-    public ColorRole lower;
+    public DynamicColor lower;
     public final int mode;
-    public SchemeVersion threshold;
-    public ColorRole upper;
+    public Painter threshold;
+    public DynamicColor upper;
 
     public RangeFunction(int n) {
         this.mode = n;
@@ -18,17 +18,17 @@ public final class RangeFunction implements UnaryFunction {
     @Override
     public final Object invoke(Object o) {
         Object result;
-        SchemeVersion threshold = this.threshold;
-        ColorRole upper = this.upper;
-        ColorRole selected = this.lower;
-        SchemeContext scheme = (SchemeContext) o;
+        Painter threshold = this.threshold;
+        DynamicColor upper = this.upper;
+        DynamicColor selected = this.lower;
+        DynamicColorScheme scheme = (DynamicColorScheme) o;
         // schemes at or above the threshold version use the upper role
         if (scheme.specVersion.compareTo(threshold) >= 0) {
             selected = upper;
         }
         switch (this.mode) {
             case 0: {
-                result = (ColorPalette) selected.palette.invoke(scheme);
+                result = (Callback3) selected.palette.invoke(scheme);
                 return result;
             }
             case 1: {
@@ -39,7 +39,7 @@ public final class RangeFunction implements UnaryFunction {
                 return result;
             }
             case 2: {
-                result = selected.background != null ? (ColorRole) selected.background.invoke(scheme) : null;
+                result = selected.background != null ? (DynamicColor) selected.background.invoke(scheme) : null;
                 return result;
             }
             case 3: {
@@ -47,15 +47,15 @@ public final class RangeFunction implements UnaryFunction {
                 return result;
             }
             case 4: {
-                result = selected.secondBackground != null ? (ColorRole) selected.secondBackground.invoke(scheme) : null;
+                result = selected.secondBackground != null ? (DynamicColor) selected.secondBackground.invoke(scheme) : null;
                 return result;
             }
             case 5: {
-                result = selected.contrastCurve != null ? (ContrastSpec) selected.contrastCurve.invoke(scheme) : null;
+                result = selected.contrastCurve != null ? (ContrastCurve) selected.contrastCurve.invoke(scheme) : null;
                 return result;
             }
             case 6: {
-                result = selected.toneDeltaPair != null ? (TonePair) selected.toneDeltaPair.invoke(scheme) : null;
+                result = selected.toneDeltaPair != null ? (Curve) selected.toneDeltaPair.invoke(scheme) : null;
                 return result;
             }
         }

@@ -13,7 +13,7 @@ class RootToastCoroutine(
         // Only unrooted devices get the no-root toast; otherwise nothing is shown.
         if (!RootChecker.isRooted()) {
             val message = context.getString(R.string.toast_no_root)
-            taskQueue.enqueue(message, duration = ToastDuration(2000))
+            taskQueue.enqueue(message, duration = ToastTiming(2000))
         }
     }
 }

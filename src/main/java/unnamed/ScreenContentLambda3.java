@@ -33,7 +33,7 @@ public final class ScreenContentLambda3 implements Function2 {
    @Override
    public final Object invoke(Object composerObj, Object changedObj) {
       int kind = this.kind;
-      jg0 nodeFactory = po1.V;
+      kotlin.jvm.functions.Function0 nodeFactory = ComposerModule.V;
       EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
       eq emptySlot = o00.a;
       boolean fallback = false;
@@ -152,7 +152,7 @@ public final class ScreenContentLambda3 implements Function2 {
                jx3.w(fp.J, composer, boxedHash);
                jx3.v(composer);
                jx3.w(fp.G, composer, boxModifier);
-               Modifier2 listModifier = au2.m(scrollBehavior, composer);
+               Modifier2 listModifier = ComposeUiHelpers.rememberTextStyleModifier(scrollBehavior, composer);
                // The same | and reuse rule as the confirm action applies here. The list content
                // depends on entries, title and marker.
                boolean invalid = composer.h(entries) | composer.f(title) | composer.f(marker);
@@ -193,8 +193,8 @@ public final class ScreenContentLambda3 implements Function2 {
                PointPair listState = LayoutDefaults.a(composer);
                contentPadding.top();
                contentPadding.bottom();
-               zt2 adjustedPadding = au2.l(contentPadding, null, 0.0F, composer, 196608, 30);
-               Modifier2 listModifier = au2.m(scrollBehavior, composer);
+               zt2 adjustedPadding = ComposeUiHelpers.rememberSpringState(contentPadding, null, 0.0F, composer, 196608, 30);
+               Modifier2 listModifier = ComposeUiHelpers.rememberTextStyleModifier(scrollBehavior, composer);
                // store is captured but not checked here, so a new store alone does not rebuild the
                // list content.
                boolean invalid = composer.f(handler) | composer.f(selection) | composer.h(entries);

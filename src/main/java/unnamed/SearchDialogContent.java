@@ -45,7 +45,7 @@ public final class SearchDialogContent implements Function2 {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         eq empty = o00.a;
-        jg0 nodeFactory = po1.V;
+        kotlin.jvm.functions.Function0 nodeFactory = ComposerModule.V;
         switch (kind) {
             case 0:
                 {
@@ -297,7 +297,7 @@ public final class SearchDialogContent implements Function2 {
                             VarHandle.storeStoreFence();
                             composer.n0(selectAction);
                         }
-                        au2.f(first, selected, (Function1) selectAction,
+                        ComposeUiHelpers.f(first, selected, (Function1) selectAction,
                                 pq2.F(pq2.D(lo3.a, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7),
                                 qz3.r(6, 14, composer), composer, 3072);
                         composer.q(true);

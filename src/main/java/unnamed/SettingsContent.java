@@ -35,7 +35,7 @@ public final class SettingsContent implements Function3 {
    @Override
    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
       int screenId = this.screenId;
-      jg0 nodeFactory = po1.V;
+      kotlin.jvm.functions.Function0 nodeFactory = ComposerModule.V;
       int changedFlag = 4;
       eq empty = o00.a;
       EmptyModifier emptyModifier = EmptyModifier.INSTANCE;

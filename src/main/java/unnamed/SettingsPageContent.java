@@ -107,7 +107,7 @@ public final class SettingsPageContent implements Function3 {
                     i00.b.getClass();
                     composer.h0();
                     if (composer.T) {
-                        composer.k(po1.V);
+                        composer.k(ComposerModule.V);
                     } else {
                         composer.q0();
                     }
@@ -147,7 +147,7 @@ public final class SettingsPageContent implements Function3 {
                         coverHandler = handler;
                     }
 
-                    au2.d(this.coverPickerItems, indexOf, str, null, null, null, null, null, null, null, false, false, false, (Function1) coverHandler, composer, 0, 0, 65528);
+                    ComposeUiHelpers.d(this.coverPickerItems, indexOf, str, null, null, null, null, null, null, null, false, false, false, (Function1) coverHandler, composer, 0, 0, 65528);
                     // The two super-island pickers appear only while superIslandEnabled holds
                     // false. The other branch draws nothing between e0 and q(false).
                     if (!((Boolean) this.superIslandEnabled.getValue())) {
@@ -168,7 +168,7 @@ public final class SettingsPageContent implements Function3 {
                             composer.n0(handler);
                             leftHandler = handler;
                         }
-                        au2.d(this.superIslandLeftPicker, indexOf2, stringResource2, null, null, null, null, null, null, null, false, false, false, (Function1) leftHandler, composer, 0, 0, 65528);
+                        ComposeUiHelpers.d(this.superIslandLeftPicker, indexOf2, stringResource2, null, null, null, null, null, null, null, false, false, false, (Function1) leftHandler, composer, 0, 0, 65528);
                         String stringResource3 = UuidFormatter.p(R.string.title_super_island_right, composer);
                         // The right side looks up its index in the same option list and shows the
                         // same picker items as the left side.
@@ -189,7 +189,7 @@ public final class SettingsPageContent implements Function3 {
                             composer.n0(handler);
                             rightHandler = handler;
                         }
-                        au2.d(this.superIslandLeftPicker, indexOf3, stringResource3, null, null, null, null, null, null, null, false, false, false, (Function1) rightHandler, composer, 0, 0, 65528);
+                        ComposeUiHelpers.d(this.superIslandLeftPicker, indexOf3, stringResource3, null, null, null, null, null, null, null, false, false, false, (Function1) rightHandler, composer, 0, 0, 65528);
                         composer.q(false);
                     } else {
                         composer.e0(71814296);
@@ -218,7 +218,7 @@ public final class SettingsPageContent implements Function3 {
                         composer.n0(handler);
                         rhythmHandler = handler;
                     }
-                    au2.d(this.rhythmPicker, indexOf4, stringResource4, null, null, null, null, null, null, null, false, false, false, (Function1) rhythmHandler, composer, 0, 0, 65528);
+                    ComposeUiHelpers.d(this.rhythmPicker, indexOf4, stringResource4, null, null, null, null, null, null, null, false, false, false, (Function1) rhythmHandler, composer, 0, 0, 65528);
                     // False only when the rhythm selection value is 2. It is passed to fa1.J as
                     // its second argument.
                     boolean notEquals = this.rhythmSelection.h() != 2;

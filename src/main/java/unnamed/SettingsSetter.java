@@ -25,7 +25,7 @@ public final class SettingsSetter implements Function1 {
         tv2 target = this.target;
         switch (kind) {
             case 0: {
-                xn1 coordinates = (xn1) value;
+                NestedScrollNode coordinates = (NestedScrollNode) value;
                 coordinates.getClass();
                 // Keeps the low 32 bits of the packed mapToRoot result and reads them as float
                 // bits, which is the second packed coordinate.
@@ -34,7 +34,7 @@ public final class SettingsSetter implements Function1 {
             }
 
             case 1: {
-                xn1 coordinates = (xn1) value;
+                NestedScrollNode coordinates = (NestedScrollNode) value;
                 coordinates.getClass();
                 // The low 32 bits of the packed size.
                 target.setIntValue((int) (coordinates.getSize() & 4294967295L));

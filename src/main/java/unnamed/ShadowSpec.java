@@ -14,6 +14,12 @@ public final class ShadowSpec {
         this.third = third;
     }
 
+    /** Kotlin's copy$default: each bit of mask set keeps this spec's value for that parameter. */
+    public static ShadowSpec copy(ShadowSpec spec, float radius, ShadowLayer first, int mask) {
+        return new ShadowSpec((mask & 1) != 0 ? spec.radius : radius, (mask & 2) != 0 ? spec.first : first,
+                spec.second, spec.third);
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

@@ -7,7 +7,7 @@ import java.util.Iterator;
  * switchingField fixes how source is read: 0 Object[], 1 Iterable, 2 delegating to this, 3
  * ElementProvider, 4 an Iterator, 5 a single value, any other a CharSequence.
  */
-public final class SourceIterable implements ItemSequence {
+public final class SourceIterable implements kotlin.sequences.Sequence {
     public Object source;
     public final int switchingField;
 

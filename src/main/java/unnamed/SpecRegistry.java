@@ -40,6 +40,15 @@ public abstract class SpecRegistry {
     public static final NoneTransition transitionNone = new NoneTransition();
     public static final ColorSchemeBase transitionFade = new ColorSchemeBase();
     public static final ColorSchemeTokens transitionSlide = new ColorSchemeTokens();
+
+    /** material-color-utilities' ColorSpecs.get: the 2021 spec, or the newer one for later versions. */
+    public static ColorSchemeBase forSpec(Painter specVersion) {
+        return specVersion == Painter.SPEC_2021 ? transitionFade : transitionSlide;
+    }
+
+    public static ColorSchemeBase forVersion(Painter specVersion) {
+        return forSpec(specVersion);
+    }
     public static final ComposableLambdaWrapper springStiffnessLow;
     public static final ComposableLambdaWrapper springStiffnessMedium;
     public static final ComposableLambdaWrapper springStiffnessHigh;

@@ -502,13 +502,13 @@ public final class StatusBarLyricTask implements Action {
                                             RotatingSpinner holder = state.lyricController;
                                             int iconWidth;
                                             if (holder != null) {
-                                                MediaSnapshot media = NowPlayingState.currentMedia;
-                                                String packageName = NowPlayingState.preferredPackage;
+                                                SongInfo media = LyricsBridge.lyricsMeta;
+                                                String packageName = LyricsBridge.currentPackage;
                                                 // The preferred package wins; otherwise the package
                                                 // of the current media source is used.
                                                 if (packageName == null) {
                                                     if (media != null) {
-                                                        MediaSource source = media.source;
+                                                        MediaIdentity source = media.identity;
                                                         packageName = source != null ? source.packageName : null;
                                                     }
                                                 }
@@ -516,25 +516,25 @@ public final class StatusBarLyricTask implements Action {
                                                 // 只使用与当前会话匹配的封面
                                                 Bitmap artwork = null;
                                                 if (media != null) {
-                                                    artwork = media.artwork;
+                                                    artwork = media.cover;
                                                     if (artwork != null && artwork.isRecycled()) {
                                                         artwork = null;
                                                     }
                                                     if (artwork != null) {
-                                                        MediaSource source = media.source;
-                                                        String preferred = NowPlayingState.preferredPackage;
+                                                        MediaIdentity source = media.identity;
+                                                        String preferred = LyricsBridge.currentPackage;
                                                         if (preferred == null || StringUtils.isBlank(preferred)) {
                                                             preferred = null;
                                                         }
                                                         if (preferred == null || Equality.areEqual(source.packageName, preferred)) {
-                                                            SessionInfo session = NowPlayingState.activeSession;
+                                                            MediaIdentity session = LyricsBridge.lyricsSource;
                                                             if (session != null) {
                                                                 String sessionPackage = session.packageName;
                                                                 if (sessionPackage == null || StringUtils.isBlank(sessionPackage) || Equality.areEqual(session.packageName, source.packageName)) {
-                                                                    MediaSession.Token token = session.token;
-                                                                    if (token == null || Equality.areEqual(source.token, token)) {
-                                                                        String tag = session.tag;
-                                                                        if (tag != null && !Equality.areEqual(source.tag, tag)) {
+                                                                    MediaSession.Token token = session.sessionToken;
+                                                                    if (token == null || Equality.areEqual(source.sessionToken, token)) {
+                                                                        String tag = session.songId;
+                                                                        if (tag != null && !Equality.areEqual(source.songId, tag)) {
                                                                             artwork = null;
                                                                         }
                                                                     } else {
@@ -551,7 +551,7 @@ public final class StatusBarLyricTask implements Action {
                                                 }
 
                                                 Integer cachedColor = (Integer) ViewRenderCache.textColors.get(lyricLine);
-                                                int textColor = cachedColor != null ? cachedColor : IslandAnimationController.DEFAULT_COLOR;
+                                                int textColor = cachedColor != null ? cachedColor : StatusBarTextColorHooker.appliedColor;
 
                                                 // The content width excludes horizontal padding and
                                                 // is floored at 0 when the padding exceeds the max
@@ -560,7 +560,7 @@ public final class StatusBarLyricTask implements Action {
                                                 if (contentWidth < 0) {
                                                     contentWidth = 0;
                                                 }
-                                                boolean playing = NowPlayingState.playing;
+                                                boolean playing = LyricsBridge.timeBase.playing;
                                                 ViewGroup iconParent = holder.container;
                                                 ImageView icon = holder.icon;
                                                 int style = config.iconStyle;
@@ -810,10 +810,10 @@ public final class StatusBarLyricTask implements Action {
                                             }
                                             container.setVisibility(visibility);
 
-                                            NowPlayingState nowPlaying = NowPlayingState.INSTANCE;
-                                            boolean playingNow = NowPlayingState.playing;
-                                            PlaybackSnapshot playback = NowPlayingState.snapshot(nowPlaying);
-                                            boolean compactMode = IslandAnimationController.DEFAULT_ANIMATE;
+                                            LyricsBridge nowPlaying = LyricsBridge.INSTANCE;
+                                            boolean playingNow = LyricsBridge.timeBase.playing;
+                                            TimeState playback = LyricsBridge.getTimeline(nowPlaying);
+                                            boolean compactMode = StatusBarTextColorHooker.darkBackground;
                                             WidthAdjuster onLayout = new WidthAdjuster();
                                             onLayout.controller = state;
                                             onLayout.resolvedWidthPx = maxWidth;
@@ -833,7 +833,7 @@ public final class StatusBarLyricTask implements Action {
                                             // of reusing textColor, so the icon gets the color
                                             // recorded for the line at this point.
                                             Integer appliedColor = (Integer) ViewRenderCache.textColors.get(lyricLine);
-                                            int tint = appliedColor != null ? appliedColor : IslandAnimationController.DEFAULT_COLOR;
+                                            int tint = appliedColor != null ? appliedColor : StatusBarTextColorHooker.appliedColor;
                                             RotatingSpinner currentHolder = state.lyricController;
                                             if (currentHolder != null) {
                                                 currentHolder.setTint(tint);

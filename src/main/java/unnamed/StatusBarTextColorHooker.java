@@ -7,7 +7,9 @@ import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Executable;
+import java.lang.reflect.Method;
 import java.util.Collections;
+import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
 
@@ -35,7 +37,77 @@ public final class StatusBarTextColorHooker {
     /** Dispatcher classes already hooked. */
     public static final Set hookedClasses = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap()));
 
+    /** Dispatchers the dark receiver is registered with (DarkIconDispatcher.addDarkReceiver). */
+    public static final Set targets = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap()));
+    /** The DarkReceiver proxy registered with [targets], or null. */
+    public static volatile Object receiver;
+    /** Last values reported through DarkReceiver.onDarkChanged(areas, darkIntensity, tint). */
+    public static volatile List darkAreas = Collections.emptyList();
+    public static volatile float darkIntensity;
+    public static volatile int darkTint = -1;
+    /** Last values reported through DarkReceiver.onLightDarkTintChanged(light, dark, useTint). */
+    public static volatile int lightTintColor = -1;
+    public static volatile int darkTintColor = -16777216;
+    public static volatile boolean lightDarkEnabled;
+    /** True while the status bar background is dark (light icons); the renderer's darkMode. */
+    public static volatile boolean darkBackground = true;
+
     private StatusBarTextColorHooker() {
+    }
+
+    /**
+     * Recomputes the icon tint from the last dark receiver values: with light/dark tints the tint
+     * for the current intensity, else the dispatcher's tint; the result goes through onTint.
+     */
+    public static void refresh() {
+        boolean dark = darkIntensity >= 0.5f;
+        darkBackground = !dark;
+        int color = lightDarkEnabled ? (dark ? darkTintColor : lightTintColor) : darkTint;
+        onTint(color);
+    }
+
+    /** Applies a new follow-tint setting; turning it on hands the current tint over at once. */
+    public static void update(boolean followTint) {
+        setConfig(new StatusBarColorConfig(followTint));
+        if (followTint && attached) {
+            applyColor();
+        }
+    }
+
+    /**
+     * Removes the dark receiver from every dispatcher it was added to. True when nothing is left
+     * registered (also when no receiver was ever registered).
+     */
+    public static boolean detachReceiver() {
+        Object darkReceiver = receiver;
+        if (darkReceiver == null) {
+            targets.clear();
+            return true;
+        }
+        boolean detached = true;
+        Object[] dispatchers;
+        synchronized (targets) {
+            dispatchers = targets.toArray();
+        }
+        for (Object dispatcher : dispatchers) {
+            try {
+                for (Method method : dispatcher.getClass().getMethods()) {
+                    if (method.getName().equals("removeDarkReceiver") && method.getParameterCount() == 1
+                            && method.getParameterTypes()[0].isInstance(darkReceiver)) {
+                        method.invoke(dispatcher, darkReceiver);
+                        break;
+                    }
+                }
+                targets.remove(dispatcher);
+            } catch (Throwable e) {
+                AppLogger.warn("StatusBarTextColorHooker", "removeDarkReceiver failed: " + dispatcher, e);
+                detached = false;
+            }
+        }
+        if (detached) {
+            receiver = null;
+        }
+        return detached;
     }
 
     public static void setConfig(StatusBarColorConfig newConfig) {

@@ -72,10 +72,10 @@ public final class SuperIslandSettingsContent implements Function3 {
             i00.b.getClass();
 
             // h0 opens the node that q(true) closes at the end, so every emitted step must stay
-            // between them. T selects k(po1.V) over q0().
+            // between them. T selects k(ComposerModule.V) over q0().
             composer.h0();
             if (composer.T) {
-                composer.k(po1.V);
+                composer.k(ComposerModule.V);
             } else {
                 composer.q0();
             }
@@ -123,7 +123,7 @@ public final class SuperIslandSettingsContent implements Function3 {
                 composer.n0(nextSlot);
             }
 
-            au2.d(
+            ComposeUiHelpers.d(
                 pageItems, intValue2, widthTitle, null, null, prefKey, null, null, wrapper, null,
                 false, false, false, (Function1) nextSlot, composer, 805306368, 0, 64984
             );

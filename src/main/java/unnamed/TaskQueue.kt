@@ -18,7 +18,7 @@ class TaskQueue {
     suspend fun enqueue(
         message: String,
         actionLabel: String? = null,
-        duration: ToastTiming = DefaultToastTiming
+        duration: ToastTiming = ToastTiming.DEFAULT
     ): Any? {
         val deferred = CompletableDeferred<Any?>()
         val item = TaskItem()
@@ -32,7 +32,7 @@ class TaskQueue {
             // entries share one.
             val sequenceNow = sequence + 1
             sequence = sequenceNow
-            val handle = TaskHandle()
+            val handle = SnackbarData()
             handle.result = deferred
             handle.queue = this
             handle.id = sequenceNow

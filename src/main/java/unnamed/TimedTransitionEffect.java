@@ -57,7 +57,7 @@ public final class TimedTransitionEffect implements Function2 {
             Modifier2 materialized = qk.J(composer, clicked);
             composer.h0();
             if (composer.T) {
-                composer.k(po1.V);
+                composer.k(ComposerModule.V);
             } else {
                 composer.q0();
             }

@@ -1,0 +1,6 @@
+// Stands in for Jetpack Compose UI's androidx.compose.ui.autofill.ContentType (obfuscated name):
+// the autofill content type a semantics node can carry.
+package unnamed;
+
+public interface l40 {
+}
