@@ -514,4 +514,272 @@ public class ColorSchemeBase {
         }
         return darkOption == null ? 0.0 : darkOption;
     }
+
+    public DynamicColor surfaceTint() {
+        return make("surface_tint", palette(s -> s.primary), true, null,
+                tone(s -> s.isDark ? 80.0 : 40.0), null, null, null);
+    }
+
+    // ---- palettes (ColorSpec2021.get*Palette) ----
+
+    static double sanitizeDegrees(double degrees) {
+        degrees = degrees % 360.0;
+        if (degrees < 0.0) {
+            degrees += 360.0;
+        }
+        return degrees;
+    }
+
+    /** DynamicScheme.getRotatedHue: the hue rotated by the amount of the band the source hue is in. */
+    public static double rotatedHue(ColorPalette2 source, double[] hues, double[] rotations) {
+        double sourceHue = source.hue;
+        if (rotations.length == 1) {
+            return sanitizeDegrees(sourceHue + rotations[0]);
+        }
+        for (int i = 0; i <= hues.length - 2; i++) {
+            double thisHue = hues[i];
+            double nextHue = hues[i + 1];
+            if (thisHue < sourceHue && sourceHue < nextHue) {
+                return sanitizeDegrees(sourceHue + rotations[i]);
+            }
+        }
+        return sourceHue;
+    }
+
+    private static final double[] HUES = {0, 41, 61, 101, 131, 181, 251, 301, 360};
+
+    public Callback3 primaryPalette(LayoutSpec variant, ColorPalette2 source, boolean isDark, DeviceType platform, double contrastLevel) {
+        switch (variant) {
+            case CONTENT:
+            case FIDELITY:
+                return Callback3.fromHueAndChroma(source.hue, source.chroma);
+            case FRUIT_SALAD:
+                return Callback3.fromHueAndChroma(sanitizeDegrees(source.hue - 50.0), 48.0);
+            case MONOCHROME:
+                return Callback3.fromHueAndChroma(source.hue, 0.0);
+            case NEUTRAL:
+                return Callback3.fromHueAndChroma(source.hue, 12.0);
+            case RAINBOW:
+                return Callback3.fromHueAndChroma(source.hue, 48.0);
+            case EXPRESSIVE:
+                return Callback3.fromHueAndChroma(sanitizeDegrees(source.hue + 240.0), 40.0);
+            case VIBRANT:
+                return Callback3.fromHueAndChroma(source.hue, 200.0);
+            default: // TONAL_SPOT
+                return Callback3.fromHueAndChroma(source.hue, 36.0);
+        }
+    }
+
+    public Callback3 secondaryPalette(LayoutSpec variant, ColorPalette2 source, boolean isDark, DeviceType platform, double contrastLevel) {
+        switch (variant) {
+            case CONTENT:
+            case FIDELITY:
+                return Callback3.fromHueAndChroma(source.hue, Math.max(source.chroma - 32.0, source.chroma * 0.5));
+            case FRUIT_SALAD:
+                return Callback3.fromHueAndChroma(sanitizeDegrees(source.hue - 50.0), 36.0);
+            case MONOCHROME:
+                return Callback3.fromHueAndChroma(source.hue, 0.0);
+            case NEUTRAL:
+                return Callback3.fromHueAndChroma(source.hue, 8.0);
+            case EXPRESSIVE:
+                return Callback3.fromHueAndChroma(rotatedHue(source,
+                        new double[] {0, 21, 51, 121, 151, 191, 271, 321, 360},
+                        new double[] {45, 95, 45, 20, 45, 90, 45, 45, 45}), 24.0);
+            case VIBRANT:
+                return Callback3.fromHueAndChroma(rotatedHue(source, HUES,
+                        new double[] {18, 15, 10, 12, 15, 18, 15, 12, 12}), 24.0);
+            default: // RAINBOW, TONAL_SPOT
+                return Callback3.fromHueAndChroma(source.hue, 16.0);
+        }
+    }
+
+    public Callback3 tertiaryPalette(LayoutSpec variant, ColorPalette2 source, boolean isDark, DeviceType platform, double contrastLevel) {
+        switch (variant) {
+            case CONTENT:
+            case FIDELITY:
+                return Callback3.fromHct(Bitmaps.fixIfDisliked(analogousColors(source, 3, 6).get(2)));
+            case FRUIT_SALAD:
+                return Callback3.fromHueAndChroma(source.hue, 36.0);
+            case MONOCHROME:
+                return Callback3.fromHueAndChroma(source.hue, 0.0);
+            case NEUTRAL:
+                return Callback3.fromHueAndChroma(source.hue, 16.0);
+            case EXPRESSIVE:
+                return Callback3.fromHueAndChroma(rotatedHue(source,
+                        new double[] {0, 21, 51, 121, 151, 191, 271, 321, 360},
+                        new double[] {120, 120, 20, 45, 20, 15, 20, 120, 120}), 32.0);
+            case VIBRANT:
+                return Callback3.fromHueAndChroma(rotatedHue(source, HUES,
+                        new double[] {35, 30, 20, 25, 30, 35, 30, 25, 25}), 32.0);
+            default: // RAINBOW, TONAL_SPOT
+                return Callback3.fromHueAndChroma(sanitizeDegrees(source.hue + 60.0), 24.0);
+        }
+    }
+
+    public Callback3 neutralPalette(LayoutSpec variant, ColorPalette2 source, boolean isDark, DeviceType platform, double contrastLevel) {
+        switch (variant) {
+            case CONTENT:
+            case FIDELITY:
+                return Callback3.fromHueAndChroma(source.hue, source.chroma / 8.0);
+            case FRUIT_SALAD:
+                return Callback3.fromHueAndChroma(source.hue, 10.0);
+            case MONOCHROME:
+            case RAINBOW:
+                return Callback3.fromHueAndChroma(source.hue, 0.0);
+            case NEUTRAL:
+                return Callback3.fromHueAndChroma(source.hue, 2.0);
+            case EXPRESSIVE:
+                return Callback3.fromHueAndChroma(sanitizeDegrees(source.hue + 15.0), 8.0);
+            case VIBRANT:
+                return Callback3.fromHueAndChroma(source.hue, 10.0);
+            default: // TONAL_SPOT
+                return Callback3.fromHueAndChroma(source.hue, 6.0);
+        }
+    }
+
+    public Callback3 neutralVariantPalette(LayoutSpec variant, ColorPalette2 source, boolean isDark, DeviceType platform, double contrastLevel) {
+        switch (variant) {
+            case CONTENT:
+            case FIDELITY:
+                return Callback3.fromHueAndChroma(source.hue, source.chroma / 8.0 + 4.0);
+            case FRUIT_SALAD:
+                return Callback3.fromHueAndChroma(source.hue, 16.0);
+            case MONOCHROME:
+            case RAINBOW:
+                return Callback3.fromHueAndChroma(source.hue, 0.0);
+            case NEUTRAL:
+                return Callback3.fromHueAndChroma(source.hue, 2.0);
+            case EXPRESSIVE:
+                return Callback3.fromHueAndChroma(sanitizeDegrees(source.hue + 15.0), 12.0);
+            case VIBRANT:
+                return Callback3.fromHueAndChroma(source.hue, 12.0);
+            default: // TONAL_SPOT
+                return Callback3.fromHueAndChroma(source.hue, 8.0);
+        }
+    }
+
+    /** The 2021 spec has no per-variant error palette: the default red (hue 25, chroma 84). */
+    public Callback3 errorPalette(LayoutSpec variant, ColorPalette2 source, boolean isDark, DeviceType platform, double contrastLevel) {
+        return Callback3.fromHueAndChroma(25.0, 84.0);
+    }
+
+    // ---- TemperatureCache (warm/cold analogous colours) ----
+
+    private static double[] labFromArgb(int argb) {
+        double r = linearized((argb >> 16) & 255);
+        double g = linearized((argb >> 8) & 255);
+        double b = linearized(argb & 255);
+        double x = 0.41233895 * r + 0.35762064 * g + 0.18051042 * b;
+        double y = 0.2126 * r + 0.7152 * g + 0.0722 * b;
+        double z = 0.01932141 * r + 0.11916382 * g + 0.95034478 * b;
+        double fx = labF(x / 95.047);
+        double fy = labF(y / 100.0);
+        double fz = labF(z / 108.883);
+        return new double[] {116.0 * fy - 16.0, 500.0 * (fx - fy), 200.0 * (fy - fz)};
+    }
+
+    private static double linearized(int component) {
+        double normalized = component / 255.0;
+        if (normalized <= 0.040449936) {
+            return normalized / 12.92 * 100.0;
+        }
+        return Math.pow((normalized + 0.055) / 1.055, 2.4) * 100.0;
+    }
+
+    private static double labF(double t) {
+        double e = 216.0 / 24389.0;
+        double kappa = 24389.0 / 27.0;
+        if (t > e) {
+            return Math.cbrt(t);
+        }
+        return (kappa * t + 16.0) / 116.0;
+    }
+
+    /** TemperatureCache.rawTemperature: warmth of a colour from its Lab hue and chroma. */
+    static double rawTemperature(ColorPalette2 color) {
+        double[] lab = labFromArgb(color.argb);
+        double hue = sanitizeDegrees(Math.toDegrees(Math.atan2(lab[2], lab[1])));
+        double chroma = Math.hypot(lab[1], lab[2]);
+        return -0.5 + 0.02 * Math.pow(chroma, 1.07) * Math.cos(Math.toRadians(sanitizeDegrees(hue - 50.0)));
+    }
+
+    /** TemperatureCache.getAnalogousColors: count colours spread evenly by temperature around input. */
+    static java.util.List<ColorPalette2> analogousColors(ColorPalette2 input, int count, int divisions) {
+        java.util.List<ColorPalette2> hctsByHue = new java.util.ArrayList<>();
+        for (double hue = 0.0; hue <= 360.0; hue += 1.0) {
+            hctsByHue.add(ColorPalette2.from(hue, input.chroma, input.tone));
+        }
+        java.util.List<ColorPalette2> byTemp = new java.util.ArrayList<>(hctsByHue);
+        byTemp.add(input);
+        byTemp.sort(java.util.Comparator.comparingDouble(ColorSchemeBase::rawTemperature));
+        double coldest = rawTemperature(byTemp.get(0));
+        double range = rawTemperature(byTemp.get(byTemp.size() - 1)) - coldest;
+        java.util.function.ToDoubleFunction<ColorPalette2> relative =
+                hct -> range == 0.0 ? 0.5 : (rawTemperature(hct) - coldest) / range;
+
+        int startHue = (int) Math.round(input.hue);
+        ColorPalette2 startHct = hctsByHue.get(startHue);
+        double lastTemp = relative.applyAsDouble(startHct);
+        java.util.List<ColorPalette2> allColors = new java.util.ArrayList<>();
+        allColors.add(startHct);
+        double absoluteTotalTempDelta = 0.0;
+        for (int i = 0; i < 360; i++) {
+            int hue = (int) sanitizeDegrees(startHue + i);
+            double temp = relative.applyAsDouble(hctsByHue.get(hue));
+            absoluteTotalTempDelta += Math.abs(temp - lastTemp);
+            lastTemp = temp;
+        }
+        int hueAddend = 1;
+        double tempStep = absoluteTotalTempDelta / divisions;
+        double totalTempDelta = 0.0;
+        lastTemp = relative.applyAsDouble(startHct);
+        while (allColors.size() < divisions) {
+            int hue = (int) sanitizeDegrees(startHue + hueAddend);
+            ColorPalette2 hct = hctsByHue.get(hue);
+            double temp = relative.applyAsDouble(hct);
+            totalTempDelta += Math.abs(temp - lastTemp);
+            double desiredTotalTempDeltaForIndex = allColors.size() * tempStep;
+            boolean indexSatisfied = totalTempDelta >= desiredTotalTempDeltaForIndex;
+            int indexAddend = 1;
+            while (indexSatisfied && allColors.size() < divisions) {
+                allColors.add(hct);
+                double desired = (allColors.size() + indexAddend) * tempStep;
+                indexSatisfied = totalTempDelta >= desired;
+                indexAddend++;
+            }
+            lastTemp = temp;
+            hueAddend++;
+            if (hueAddend > 360) {
+                while (allColors.size() < divisions) {
+                    allColors.add(hct);
+                }
+                break;
+            }
+        }
+        java.util.List<ColorPalette2> answers = new java.util.ArrayList<>();
+        answers.add(input);
+        int ccwCount = (int) Math.floor((count - 1.0) / 2.0);
+        for (int i = 1; i < ccwCount + 1; i++) {
+            int index = -i;
+            while (index < 0) {
+                index = allColors.size() + index;
+            }
+            if (index >= allColors.size()) {
+                index = index % allColors.size();
+            }
+            answers.add(0, allColors.get(index));
+        }
+        int cwCount = count - ccwCount - 1;
+        for (int i = 1; i < cwCount + 1; i++) {
+            int index = i;
+            while (index < 0) {
+                index = allColors.size() + index;
+            }
+            if (index >= allColors.size()) {
+                index = index % allColors.size();
+            }
+            answers.add(allColors.get(index));
+        }
+        return answers;
+    }
 }

@@ -229,7 +229,7 @@ public abstract class ComposeUiHelpers {
             boxContent.g = onClick;
             boxContent.f = modifier;
             VarHandle.storeStoreFence();
-            ii.c(provided, li.a0(1579054175, boxContent, composer), composer, 56);
+            BlurFactory.provide(provided, li.a0(1579054175, boxContent, composer), composer, 56);
         } else {
             composer.Y();
         }
@@ -1380,7 +1380,7 @@ public abstract class ComposeUiHelpers {
             xl wrapped = new xl(13);
             wrapped.e = content;
             VarHandle.storeStoreFence();
-            ii.c(provided, li.a0(-774826709, wrapped, composer), composer, 56);
+            BlurFactory.provide(provided, li.a0(-774826709, wrapped, composer), composer, 56);
             composer.q(true);
         } else {
             composer.Y();

@@ -483,7 +483,7 @@ abstract class ComposeUtil {
                     composer.n0(cachedEffect)
                 }
                 t42.e(item, cachedEffect as Function1<Any?, Any?>, composer)
-                ii.c(localPinnableContainer.a(item), content, composer, ((dirty shr 6) and 0x70) or 8)
+                BlurFactory.provide(localPinnableContainer.a(item), content, composer, ((dirty shr 6) and 0x70) or 8)
             } else {
                 composer.Y()
             }

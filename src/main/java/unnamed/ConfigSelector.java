@@ -75,7 +75,7 @@ public final class ConfigSelector implements Callback1 {
          case 17: {
             scheme.getClass();
             boolean isDark = scheme.isDark;
-            ColorPalette palette = scheme.palette;
+            Callback3 palette = scheme.secondary;
             // Dark schemes use the clamped tone, and light schemes clamp at chroma 14.
             return isDark ? ColorSchemeTokens.clampedTone(palette) : ColorSchemeTokens.clampedToneAtChroma(tokens, palette, 14);
          }
@@ -87,11 +87,11 @@ public final class ConfigSelector implements Callback1 {
             return tokens.highestSurface(scheme);
          case 20:
             scheme.getClass();
-            return ColorSchemeTokens.clampedToneAtChroma(tokens, scheme.altPalette, 14);
+            return ColorSchemeTokens.clampedToneAtChroma(tokens, scheme.error, 14);
          case 21:
             scheme.getClass();
             // The candidate is used up to tone 57. At 60, for example, the fallback is returned.
-            return tokens.candidate().evaluate(scheme) > 57.0 ? tokens.fallback() : tokens.candidate();
+            return tokens.primaryFixed().evaluate(scheme) > 57.0 ? tokens.primaryFixedDim() : tokens.primaryFixed();
          case 22:
             scheme.getClass();
             return tokens.highestSurface(scheme);
@@ -109,16 +109,16 @@ public final class ConfigSelector implements Callback1 {
             return tokens.highestSurface(scheme);
          case 27:
             scheme.getClass();
-            return tokens.secondaryDim();
+            return tokens.primaryContainer();
          case 28:
             scheme.getClass();
             return tokens.highestSurface(scheme);
          default: {
             scheme.getClass();
-            int defaultLevel = DynamicColorScheme.DEFAULT_LEVEL;
             // The tone is computed on a copy, so the passed scheme is not the one used.
-            DynamicColorScheme copy = SchemeUtils.copyOf(scheme);
-            return tokens.secondaryDim().evaluate(copy);
+            // DynamicScheme.from(scheme, isDark = false, contrastLevel = 0).
+            DynamicColorScheme copy = new DynamicColorScheme(scheme.sourceColorHctList, scheme.variant, false, 0.0, scheme.platform, scheme.specVersion, scheme.primary, scheme.secondary, scheme.tertiary, scheme.neutral, scheme.neutralVariant, scheme.error);
+            return tokens.primaryContainer().evaluate(copy);
          }
       }
    }

@@ -107,7 +107,7 @@ public final class ContentLambda6 implements Function2 {
             // All content fields are written before this fence so they are published before
             // content is passed to li.a0 below. Keep any new field assignments above it.
             VarHandle.storeStoreFence();
-            ii.c(flowState, li.a0(-677895941, content, composer), composer, 56);
+            BlurFactory.provide(flowState, li.a0(-677895941, content, composer), composer, 56);
             // This is read on every pass, so the tab row follows the current selection held in
             // listState.
             int selectedIndex = listState.e.b.h();

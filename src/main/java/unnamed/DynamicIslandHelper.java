@@ -1461,7 +1461,7 @@ public abstract class DynamicIslandHelper {
             cardContent.k = content;
             VarHandle.storeStoreFence();
             // The card is emitted with the content colour provided through c30.a.
-            ii.c(providedContentColor, rememberLambda(-2077273313, cardContent, composer), composer, 56);
+            BlurFactory.provide(providedContentColor, rememberLambda(-2077273313, cardContent, composer), composer, 56);
         } else {
             composer.Y();
             resolvedPadding = contentPadding;
@@ -2079,7 +2079,7 @@ public abstract class DynamicIslandHelper {
                     // + binds before >>>, so the sum is shifted unsigned and an overflow of low +
                     // high cannot make mid negative.
                     int mid = low + high >>> 1;
-                    int comparison = ii.p((Comparable) list.get(mid), element);
+                    int comparison = kotlin.comparisons.ComparisonsKt.compareValues((Comparable) list.get(mid), element);
                     if (comparison < 0) {
                         low = mid + 1;
                         continue;

@@ -1018,7 +1018,7 @@ fun ProviderScaffold(
         body.g = content
         body.h = registry
         body.i = onResult
-        ii.d(providers, li.a0(1070596993, body, composer), composer, 48)
+        BlurFactory.provideArray(providers, li.a0(1070596993, body, composer), composer, 48)
     } else {
         composer.Y()
     }

@@ -50,11 +50,11 @@ public abstract class IslandLayoutHelper {
     public static IslandLyricWidthSpec readMetrics(ViewGroup viewGroup, String containerTag, IslandSlotRuntimeConfig config) {
         float density = viewGroup.getResources().getDisplayMetrics().density;
 
-        IslandGeometry geometry = config.geometry;
+        IslandSlotGeometryConfig geometry = config.geometry;
 
-        int paddingLeftPx = geometry.paddingLeftPx(viewGroup, containerTag);
+        int paddingLeftPx = geometry.leftPaddingPx(viewGroup, containerTag);
 
-        int paddingRightPx = geometry.paddingRightPx(viewGroup, containerTag);
+        int paddingRightPx = geometry.rightPaddingPx(viewGroup, containerTag);
 
         // Any tag ending in "1" takes the left bounds; every other tag takes the right ones.
         int minWidthDp = StringUtil.endsWith(containerTag, "1", false) ? geometry.leftMinWidthDp : geometry.rightMinWidthDp;
@@ -133,7 +133,7 @@ public abstract class IslandLayoutHelper {
 
         // Preferences are re-read on every call, so a changed setting takes effect on the next
         // value.
-        IslandSlotRuntimeConfig config = ConfigReader.readConfig(hyperLyricModule.getPreferences());
+        IslandSlotRuntimeConfig config = IslandUtils2.readConfig(hyperLyricModule.getPreferences());
 
         if (!config.geometry.isDynamicWidth) {
             return false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.SharedPreferences;
+
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -93,5 +95,112 @@ public final class IslandUtils2 {
     /** Constraints.maxHeight of packed constraints. */
     public static int maxHeight(long constraints) {
         return Constraints.getMaxHeight(constraints);
+    }
+
+    // ---- island slot config ----
+
+    /**
+     * Reads the island slot settings the settings app writes (IslandSettingsKt, the lyric style
+     * screens, SecondaryOrderParser) with the same defaults and bounds those screens use.
+     */
+    public static IslandSlotRuntimeConfig readConfig(SharedPreferences prefs) {
+        // key_hook_lyric_mode 1 = dual-line lyric view; the island screen clamps it to 0..1.
+        int activeMode = ClampUtils.clamp(prefs.getInt("key_hook_lyric_mode", 0), 0, 1);
+        // Content options: 0 none, 8 music info, 7 lyric.
+        int leftMode = IslandSettingsKt.getValidContentPref(prefs, "key_hook_island_content_left", 8);
+        int rightMode = IslandSettingsKt.getValidContentPref(prefs, "key_hook_island_content_right", 7);
+        int dynamicWidthBasis = ClampUtils.clamp(prefs.getInt("key_hook_island_dynamic_width_basis", 0), 0, 1);
+        int pauseBehavior = prefs.getInt("key_hook_island_behavior_after_pause", 0);
+        int fontWeight = LyricUtils.clampInt(prefs.getInt("key_hook_font_weight", 600), 1, 1000);
+        String animationId = prefs.getString("key_hook_anim_id", "default");
+        String fontPath = prefs.getString("key_hook_custom_font_path", null);
+        float unsung = PrefUtils.readFloat(prefs, "key_hook_word_highlight_unsung_opacity", 0.5F);
+        float sung = PrefUtils.readFloat(prefs, "key_hook_word_highlight_sung_opacity", 1.0F);
+        return new IslandSlotRuntimeConfig(activeMode, leftMode, rightMode, readGeometry(prefs), dynamicWidthBasis,
+                pauseBehavior, prefs.getInt("key_hook_text_size", 12),
+                PrefUtils.readFloat(prefs, "key_hook_text_size_ratio", 0.7F),
+                PrefUtils.readFloat(prefs, "key_hook_multi_line_scale", 1.0F), fontWeight,
+                prefs.getBoolean("key_hook_font_italic", false), prefs.getInt("key_hook_fading_edge_length", 15),
+                prefs.getBoolean("key_hook_gradient_progress", true), prefs.getInt("key_hook_word_effect", 0),
+                prefs.getInt("key_hook_word_reveal_animation", 0), prefs.getInt("key_hook_word_reveal_speed_rate", 100),
+                prefs.getInt("key_hook_lyric_alignment", 0), prefs.getInt("key_hook_music_info_alignment", 0),
+                prefs.getBoolean("key_hook_anim_enable", false), animationId != null ? animationId : "default",
+                prefs.getInt("key_hook_anim_speed_rate", 100),
+                prefs.getBoolean("key_hook_marquee_mode", false), prefs.getInt("key_hook_marquee_speed", 30),
+                prefs.getInt("key_hook_marquee_delay", 1500), prefs.getInt("key_hook_marquee_loop_delay", 1000),
+                prefs.getBoolean("key_hook_marquee_infinite", false), prefs.getBoolean("key_hook_marquee_stop_end", true),
+                prefs.getBoolean("key_hook_marquee_metadata_mode", true), prefs.getInt("key_hook_marquee_metadata_speed", 10),
+                prefs.getInt("key_hook_marquee_metadata_delay", 4000), prefs.getInt("key_hook_marquee_metadata_loop_delay", 5000),
+                prefs.getBoolean("key_hook_marquee_metadata_infinite", true),
+                prefs.getBoolean("key_hook_syllable_relative", true), prefs.getBoolean("key_hook_syllable_highlight", false),
+                prefs.getBoolean("key_hook_syllable_line_display", false),
+                prefs.getBoolean("key_hook_only_secondary", false), prefs.getBoolean("key_hook_swap_secondary", false),
+                prefs.getBoolean("key_hook_lyric_auto_duet", false),
+                prefs.getBoolean("key_hook_amll_ttml_duet_performance", true),
+                SecondaryOrderParser.readSettings(prefs),
+                LyricUtils.clampInt(prefs.getInt("key_hook_text_color_style", 0), 0, 3),
+                fontPath != null && !StringUtils.isBlank(fontPath) ? fontPath : "",
+                prefs.getBoolean("key_hook_narrow_latin_font", false),
+                prefs.getBoolean("key_hook_word_motion_enabled", false),
+                PrefUtils.readFloat(prefs, "key_hook_word_motion_cjk_lift", 0.12F),
+                PrefUtils.readFloat(prefs, "key_hook_word_motion_cjk_wave", 0.9F),
+                prefs.getBoolean("key_hook_word_motion_latin_by_character", false),
+                PrefUtils.readFloat(prefs, "key_hook_word_motion_latin_lift", 0.12F),
+                PrefUtils.readFloat(prefs, "key_hook_word_motion_latin_wave", 0.8F),
+                Math.abs(unsung) <= Float.MAX_VALUE ? LyricUtils.clampFloat(unsung, 0.0F, 1.0F) : 0.5F,
+                Math.abs(sung) <= Float.MAX_VALUE ? LyricUtils.clampFloat(sung, 0.0F, 1.0F) : 1.0F,
+                readPresentation(prefs));
+    }
+
+    /** The width/padding settings, bounded exactly as the island settings screen bounds them. */
+    private static IslandSlotGeometryConfig readGeometry(SharedPreferences prefs) {
+        // Cover style 4 hides the album cover; wave mode 2 hides the rhythm.
+        boolean coverVisible = ClampUtils.clamp(prefs.getInt("key_hook_island_album_cover_style", 0), 0, 5) != 4;
+        int waveMode = prefs.getInt("key_hook_island_music_wave_mode", 0);
+        boolean waveVisible = waveMode != 2;
+        int difference = (coverVisible ? 22 : 0) - (waveVisible ? 22 : 0);
+        int minWidth = difference < 22 ? 22 : difference;
+        int maxWidth = (prefs.getBoolean("key_hook_island_disable_width_limit", false) ? 170 : 114) - (waveVisible ? 22 : 0);
+        int rightMaxWidth = ClampUtils.clamp(prefs.getInt("key_hook_island_right_content_max_width", 72), minWidth, maxWidth);
+        IslandSlotGeometryConfig geometry = new IslandSlotGeometryConfig();
+        geometry.isDynamicWidth = ClampUtils.clamp(prefs.getInt("key_hook_island_width_mode", 0), 0, 1) == 1;
+        geometry.showAlbum = coverVisible;
+        geometry.showRhythm = waveVisible;
+        geometry.leftPaddingLeftDp = prefs.getInt("key_hook_island_left_padding_left", 2);
+        geometry.leftPaddingRightDp = prefs.getInt("key_hook_island_left_padding_right", 0);
+        geometry.rightPaddingLeftDp = prefs.getInt("key_hook_island_right_padding_left", 0);
+        geometry.rightPaddingRightDp = prefs.getInt("key_hook_island_right_padding_right", 0);
+        // The left slot has no width settings: it keeps the class defaults (0 = no limit).
+        if (geometry.isDynamicWidth) {
+            int dynamicMin = ClampUtils.clamp(prefs.getInt("key_hook_island_dynamic_min_width", minWidth), minWidth, maxWidth);
+            geometry.rightMinWidthDp = dynamicMin;
+            geometry.rightMaxWidthDp = ClampUtils.clamp(prefs.getInt("key_hook_island_dynamic_max_width", rightMaxWidth), dynamicMin, maxWidth);
+        } else {
+            geometry.rightMinWidthDp = minWidth;
+            geometry.rightMaxWidthDp = rightMaxWidth;
+        }
+        return geometry;
+    }
+
+    /**
+     * What a lyric slot (mode 7) shows now. With lyrics it stays a lyric slot; without lyrics
+     * (key_hook_no_lyrics_lyric_behavior) or after the last line (key_hook_tail_timeout_behavior)
+     * the option picked applies: 0 keep the last line, 1 show music info, 2 restore default.
+     */
+    private static Presentation2 readPresentation(SharedPreferences prefs) {
+        boolean hasLyrics = LyricsBridge.hasLyrics();
+        int behavior;
+        if (LyricsBridge.isInterludeActive()) {
+            behavior = ClampUtils.clamp(prefs.getInt("key_hook_tail_timeout_behavior", 0), 0, 2);
+        } else if (!hasLyrics) {
+            behavior = ClampUtils.clamp(prefs.getInt("key_hook_no_lyrics_lyric_behavior", 0), 0, 2);
+        } else {
+            behavior = 0;
+        }
+        int lyricMode = behavior == 1 ? 8 : behavior == 2 ? 0 : 7;
+        // Without lyrics a kept lyric slot shows the placeholder line (key_hook_placeholder mode,
+        // LyricsBridge.lyricsMode 0 = none).
+        boolean placeholder = !hasLyrics && lyricMode == 7 && LyricsBridge.lyricsMode != 0;
+        return new Presentation2(lyricMode, 0, hasLyrics, placeholder);
     }
 }

@@ -139,6 +139,16 @@ public final class LogHelper {
 
     // ---- toString builders ----
 
+    /** A StringBuilder started with the five parts, for a toString that appends more fields. */
+    public static StringBuilder buildLine(String first, String second, String third, String fourth, String fifth) {
+        StringBuilder sb = new StringBuilder(first);
+        sb.append(second);
+        sb.append(third);
+        sb.append(fourth);
+        sb.append(fifth);
+        return sb;
+    }
+
     public static void appendFields(StringBuilder sb, int first, String separator, int second, String suffix) {
         sb.append(first);
         sb.append(separator);

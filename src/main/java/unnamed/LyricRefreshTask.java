@@ -100,7 +100,7 @@ public final class LyricRefreshTask implements Runnable {
                                         if (hostModule != null) {
                                             SharedPreferences preferences2 = hostModule.getPreferences();
                                             ViewGroup root = host.root;
-                                            SlotConfig config = IslandUtils2.readConfig(preferences2);
+                                            IslandSlotRuntimeConfig config = IslandUtils2.readConfig(preferences2);
                                             boolean islandEnabled = IslandPresenter.islandState.enabled;
                                             HostKind kind = host.kind;
                                             IslandUtils.updateIslandViews(root, normalizedItemId, preferences2, config, islandEnabled, kind);
@@ -162,7 +162,7 @@ public final class LyricRefreshTask implements Runnable {
                                 if (hostModule != null) {
                                     SharedPreferences preferences2 = hostModule.getPreferences();
                                     ViewGroup root = hostToken.root;
-                                    SlotConfig config = IslandUtils2.readConfig(preferences2);
+                                    IslandSlotRuntimeConfig config = IslandUtils2.readConfig(preferences2);
                                     boolean islandEnabled = IslandPresenter.islandState.enabled;
                                     HostKind kind = hostToken.kind;
                                     // These getClass calls throw right away if root, kind or the
@@ -183,14 +183,14 @@ public final class LyricRefreshTask implements Runnable {
                                         LyricTextHelper.applyLyricText(root, normalizedItemId, songInfo, preferences2);
                                     }
 
-                                    int leftCount = config.leftSlot;
+                                    int leftCount = config.leftMode;
                                     // A side view is updated only when its slot's mode is 8. The
                                     // left and right slots are checked independently.
-                                    if (config.slotMode(leftCount) == 8) {
+                                    if (config.resolvePresentationMode(leftCount) == 8) {
                                         IslandUtils.updateSideView(leftCount, config, songInfo, preferences2, root, "HYPERLYRIC_LEFT_VIEW", islandEnabled);
                                     }
-                                    int rightCount = config.rightSlot;
-                                    if (config.slotMode(rightCount) == 8) {
+                                    int rightCount = config.rightMode;
+                                    if (config.resolvePresentationMode(rightCount) == 8) {
                                         IslandUtils.updateSideView(rightCount, config, songInfo, preferences2, root, "HYPERLYRIC_RIGHT_VIEW", islandEnabled);
                                     }
 
@@ -243,7 +243,7 @@ public final class LyricRefreshTask implements Runnable {
                                 if (module != null) {
                                     SharedPreferences preferences = module.getPreferences();
                                     ViewGroup root = host.root;
-                                    SlotConfig config = IslandUtils2.readConfig(preferences);
+                                    IslandSlotRuntimeConfig config = IslandUtils2.readConfig(preferences);
                                     root.getClass();
                                     MetadataCache metadataCache = MediaMetadataBuilder.cache;
                                     Context context = root.getContext();
@@ -254,8 +254,8 @@ public final class LyricRefreshTask implements Runnable {
 
                                     // Unlike mode 2, both sides are passed to
                                     // updateSideViewOnCount with no slot-mode check here.
-                                    IslandUtils.updateSideViewOnCount(root, "HYPERLYRIC_LEFT_VIEW", config.leftSlot, preferences, config, songInfo);
-                                    IslandUtils.updateSideViewOnCount(root, "HYPERLYRIC_RIGHT_VIEW", config.rightSlot, preferences, config, songInfo);
+                                    IslandUtils.updateSideViewOnCount(root, "HYPERLYRIC_LEFT_VIEW", config.leftMode, preferences, config, songInfo);
+                                    IslandUtils.updateSideViewOnCount(root, "HYPERLYRIC_RIGHT_VIEW", config.rightMode, preferences, config, songInfo);
                                     IslandUtils.updateViewTags(root, config);
                                 }
                             }

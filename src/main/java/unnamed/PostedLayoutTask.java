@@ -35,7 +35,7 @@ public final class PostedLayoutTask implements Runnable {
                 if (module == null) {
                     return;
                 }
-                IslandSlotRuntimeConfig config = ConfigReader.readConfig(module.getPreferences());
+                IslandSlotRuntimeConfig config = IslandUtils2.readConfig(module.getPreferences());
                 if (IslandLayoutHelper.applyLayoutWidths(group, config)) {
                     IslandLayoutHelper.scheduleLayout(group, this.hostToken);
                 }

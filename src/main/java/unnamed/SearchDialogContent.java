@@ -285,7 +285,7 @@ public final class SearchDialogContent implements Function2 {
                         content.fifteenth = twelfth;
                         content.sixteenth = thirteenth;
                         VarHandle.storeStoreFence();
-                        ii.c(direction, li.a0(173158709, content, composer), composer, 56);
+                        BlurFactory.provide(direction, li.a0(173158709, content, composer), composer, 56);
                         int selected = pager.e.b.h();
                         boolean selectChanged = composer.h(scope) | composer.f(pager);
                         Object selectAction = composer.Q();

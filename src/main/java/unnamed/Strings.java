@@ -94,6 +94,10 @@ public final class Strings {
         return first + second + third + fourth + fifth;
     }
 
+    public static String concatAll(String first, String second, String third) {
+        return first + second + third;
+    }
+
     public static String format(String first, int second, String third, int fourth, String fifth) {
         return first + second + third + fourth + fifth;
     }

@@ -24,7 +24,7 @@ public final class TonalValueCalculator implements Function1 {
                 // getClass() makes a null input throw NullPointerException before any field is
                 // read.
                 scheme.getClass();
-                return scheme.errorPalette;
+                return scheme.error;
             case 1:
                 scheme = (DynamicColorScheme) input;
                 scheme.getClass();
@@ -52,7 +52,7 @@ public final class TonalValueCalculator implements Function1 {
             case 3:
                 scheme = (DynamicColorScheme) input;
                 scheme.getClass();
-                return scheme.neutralPalette;
+                return scheme.neutral;
             case 4:
                 scheme = (DynamicColorScheme) input;
                 scheme.getClass();
@@ -101,7 +101,7 @@ public final class TonalValueCalculator implements Function1 {
             case 5:
                 scheme = (DynamicColorScheme) input;
                 scheme.getClass();
-                return scheme.neutralPalette;
+                return scheme.neutral;
             case 6:
                 ((DynamicColorScheme) input).getClass();
                 return new ContrastCurve(4.5, 7.0, 11.0, 21.0);
@@ -114,7 +114,7 @@ public final class TonalValueCalculator implements Function1 {
             case 8:
                 scheme = (DynamicColorScheme) input;
                 scheme.getClass();
-                return scheme.tertiaryPalette;
+                return scheme.tertiary;
             case 9:
                 scheme = (DynamicColorScheme) input;
                 scheme.getClass();
@@ -124,10 +124,10 @@ public final class TonalValueCalculator implements Function1 {
                 // fixIfDisliked.
                 if (scheme.variant == LayoutSpec.MONOCHROME) {
                     tone = isDark ? 60.0 : 49.0;
-                } else if (!SchemeChecks.isFidelity(scheme)) {
+                } else if (!ColorSchemeBase.isFidelity(scheme)) {
                     tone = isDark ? 30.0 : 90.0;
                 } else {
-                    tone = Bitmaps.fixIfDisliked(scheme.tertiaryPalette.getHct(scheme.sourceColor.tone)).tone;
+                    tone = Bitmaps.fixIfDisliked(scheme.tertiary.getHct(scheme.palette.tone)).tone;
                 }
                 return tone;
             case 10:
@@ -136,7 +136,7 @@ public final class TonalValueCalculator implements Function1 {
             case 11:
                 scheme = (DynamicColorScheme) input;
                 scheme.getClass();
-                return scheme.errorPalette;
+                return scheme.error;
             case 12:
                 scheme = (DynamicColorScheme) input;
                 scheme.getClass();
@@ -152,11 +152,11 @@ public final class TonalValueCalculator implements Function1 {
             case 14:
                 scheme = (DynamicColorScheme) input;
                 scheme.getClass();
-                return scheme.secondaryPalette;
+                return scheme.secondary;
             case 15:
                 scheme = (DynamicColorScheme) input;
                 scheme.getClass();
-                return scheme.neutralPalette;
+                return scheme.neutral;
             case 16:
                 scheme = (DynamicColorScheme) input;
                 scheme.getClass();
@@ -168,9 +168,9 @@ public final class TonalValueCalculator implements Function1 {
                 }
                 // Only fidelity schemes search for a tone. All others keep 30 when dark and 90
                 // when light.
-                if (SchemeChecks.isFidelity(scheme)) {
-                    double hue = scheme.secondaryPalette.hue;
-                    double chroma = scheme.secondaryPalette.chroma;
+                if (ColorSchemeBase.isFidelity(scheme)) {
+                    double hue = scheme.secondary.hue;
+                    double chroma = scheme.secondary.chroma;
                     ColorPalette2 closest = MiscUtils.lchToColor(hue, chroma, tone);
                     double maxChroma = closest.chroma;
                     // Steps the tone until the palette chroma is reached or stops growing
@@ -201,7 +201,7 @@ public final class TonalValueCalculator implements Function1 {
             case 18:
                 scheme = (DynamicColorScheme) input;
                 scheme.getClass();
-                return scheme.neutralVariantPalette;
+                return scheme.neutralVariant;
             case 19:
                 scheme = (DynamicColorScheme) input;
                 scheme.getClass();
@@ -218,7 +218,7 @@ public final class TonalValueCalculator implements Function1 {
             case 21:
                 scheme = (DynamicColorScheme) input;
                 scheme.getClass();
-                return scheme.neutralVariantPalette;
+                return scheme.neutralVariant;
             case 22:
                 scheme = (DynamicColorScheme) input;
                 scheme.getClass();
@@ -234,7 +234,7 @@ public final class TonalValueCalculator implements Function1 {
             case 24:
                 scheme = (DynamicColorScheme) input;
                 scheme.getClass();
-                return scheme.primaryPalette;
+                return scheme.primary;
             case 25:
                 scheme = (DynamicColorScheme) input;
                 scheme.getClass();
@@ -304,7 +304,7 @@ public final class TonalValueCalculator implements Function1 {
             case 28:
                 scheme = (DynamicColorScheme) input;
                 scheme.getClass();
-                return scheme.neutralPalette;
+                return scheme.neutral;
             default:
                 scheme = (DynamicColorScheme) input;
                 scheme.getClass();

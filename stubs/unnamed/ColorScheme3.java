@@ -1,0 +1,22 @@
+// Stands in for miuix's top app bar scroll behaviour (top.yukonga.miuix.kmp.basic.ScrollBehavior).
+// The same object is typed jm0 in the top bar code; state, progressStore and offsetController are
+// the one bar state (jm0.a) under the names its callers use.
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ColorScheme3 extends jm0 {
+    public final pa4 state;
+    public final ProgressStore progressStore;
+    public final OffsetController offsetController;
+    /** canScroll: whether content scrolling may move the bar (a () -> Boolean). */
+    public final Function0 canScroll;
+
+    public ColorScheme3(pa4 state, im0 nestedScrollConnection, Function0 canScroll) {
+        super(state, nestedScrollConnection);
+        this.state = state;
+        this.progressStore = state;
+        this.offsetController = state;
+        this.canScroll = canScroll;
+    }
+}

@@ -1,0 +1,7 @@
+// Stands in for Compose's NestedScrollConnection as the miuix scroll behaviour (jm0.h) types its
+// nestedScrollConnection; the tree's name for the connection is FocusAwareModifier (what
+// Modifier.nestedScroll, SpecRegistry.withDragHandler, takes), so this name only joins the two.
+package unnamed;
+
+public interface im0 extends FocusAwareModifier {
+}

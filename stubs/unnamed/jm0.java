@@ -1,0 +1,16 @@
+// Stands in for miuix's top app bar scroll behaviour (top.yukonga.miuix.kmp.basic.ScrollBehavior)
+// under the name the top bar code gives it. Every instance is a ColorScheme3, the same object under
+// the name most screens use.
+package unnamed;
+
+public abstract class jm0 {
+    /** state: the top app bar state. */
+    public final pa4 a;
+    /** nestedScrollConnection: hands scroll deltas of the content to the bar state. */
+    public final im0 h;
+
+    protected jm0(pa4 state, im0 nestedScrollConnection) {
+        this.a = state;
+        this.h = nestedScrollConnection;
+    }
+}

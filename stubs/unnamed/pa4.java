@@ -1,0 +1,13 @@
+// Stands in for miuix's top app bar state (top.yukonga.miuix.kmp.basic.TopAppBarState) as the
+// scroll behaviour (jm0 / ColorScheme3) holds it. One object with OffsetController and ProgressStore.
+package unnamed;
+
+public class pa4 extends OffsetController {
+    /** The bar's heightOffset (the same state as primary); non-zero once the bar is collapsing. */
+    public final OffsetFloatState floatState;
+
+    public pa4(float heightOffsetLimit, float heightOffset, float contentOffset) {
+        super(heightOffsetLimit, heightOffset, contentOffset);
+        this.floatState = primary;
+    }
+}
