@@ -1,11 +1,11 @@
 // Stands in for miuix's top app bar scroll behaviour (top.yukonga.miuix.kmp.basic.ScrollBehavior).
-// The same object is typed jm0 in the top bar code; state, progressStore and offsetController are
-// the one bar state (jm0.a) under the names its callers use.
+// The same object is typed jm0 in the top bar code, ScrollBehavior and TopBarScrollBehavior elsewhere;
+// state, progressStore and offsetController are the one bar state (jm0.a) under the names callers use.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ColorScheme3 extends jm0 {
+public final class ColorScheme3 extends TopBarScrollBehavior {
     public final pa4 state;
     public final ProgressStore progressStore;
     public final OffsetController offsetController;

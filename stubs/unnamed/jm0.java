@@ -1,6 +1,6 @@
 // Stands in for miuix's top app bar scroll behaviour (top.yukonga.miuix.kmp.basic.ScrollBehavior)
-// under the name the top bar code gives it. Every instance is a ColorScheme3, the same object under
-// the name most screens use.
+// under the name the top bar code gives it. Every instance is a ColorScheme3 (through ScrollBehavior
+// and TopBarScrollBehavior), the same object under the names other screens use.
 package unnamed;
 
 public abstract class jm0 {

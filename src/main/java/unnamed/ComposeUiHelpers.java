@@ -967,6 +967,14 @@ public abstract class ComposeUiHelpers {
         }
     }
 
+    /** renderIndicatorBar under the name the notification center screen calls it by. */
+    public static final void SettingsCardGroup(String title, Modifier2 modifier, Modifier2 contentModifier, long color,
+            jm0 scrollBehavior, Function2 navigationIcon, Function3 actions, Function2 bottomContent, qt0 composer, int changed,
+            int defaults) {
+        renderIndicatorBar(title, modifier, contentModifier, color, scrollBehavior, navigationIcon, actions, bottomContent,
+                composer, changed, defaults);
+    }
+
     /**
      * Large top bar. Glass mode goes to wy0.b with navigation, actions and bottom content wrapped
      * in lambdas; otherwise it goes to oa4.d. Both paths receive !isExpandedWidth as the compact

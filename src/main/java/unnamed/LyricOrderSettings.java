@@ -23,6 +23,24 @@ public final class LyricOrderSettings {
         this.showOverlappingLine = showOverlappingLine;
     }
 
+    /** Whether the secondary row may show this type (its show switch is on). */
+    public boolean contains(SecondaryContentType type) {
+        switch (type) {
+            case BACKGROUND_VOCAL:
+                return this.showBackgroundVocal;
+            case OVERLAPPING_LINE:
+                return this.showOverlappingLine;
+            case TRANSLATION:
+                return this.showTranslation;
+            case NEXT_LINE:
+                return this.showNextLine;
+            case ROMA:
+                return this.showRoma;
+            default:
+                return false;
+        }
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

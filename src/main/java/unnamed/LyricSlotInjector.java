@@ -74,7 +74,7 @@ public abstract class LyricSlotInjector {
      */
     public static boolean injectSlot(ViewGroup island, String slotTag, String viewTag, int info_left, IslandSlotRuntimeConfig info, boolean sharedCheckBD) {
         //计算指定岛槽位(1或2)应有的像素宽度
-        Integer width = info.geometry.slotWidth(island, slotTag);
+        Integer width = info.geometry.maxWidthPx(island, slotTag);
         // Returns false when a required piece is missing (the reason is reported) or when an
         // existing wrapper needed no change. A newly created wrapper always returns true.
         if (width == null) {
@@ -500,7 +500,7 @@ public abstract class LyricSlotInjector {
         if (current == null) {
             return new LineSelection(null, null, 6);
         }
-        SecondaryTypeSet types = config.secondaryTypes;
+        LyricOrderSettings types = config.lyricContentDisplay;
         List currentLines = LyricsBridge.currentLines;
         // An empty current-lines list leaves the single current line as the only candidate.
         List candidates = currentLines.isEmpty() ? ListFactory.listOf(current) : currentLines;
@@ -570,7 +570,7 @@ public abstract class LyricSlotInjector {
             // line is cleared.
             return LineSelection.copy(selection, new LyricLineData(start, end, duration, interlude, previewMetadata, text, words, nextText, pairs, null, null, null), null, 6);
         }
-        boolean showSecondary = config.showSecondary;
+        boolean showSecondary = config.onlySecondary;
         boolean swap = config.swapSecondary;
         MediaInfo line;
         if (type != null) {
@@ -686,7 +686,7 @@ public abstract class LyricSlotInjector {
                     }
                     if (background == null) {
                         // 按顺序找第一个有内容的副行类型
-                        ListIterator iterator = TypeOrder.ordered(types.flags).listIterator(0);
+                        ListIterator iterator = types.secondaryOrder.listIterator(0);
                         Object match;
                         while (true) {
                             if (!iterator.hasNext()) {
@@ -1301,7 +1301,7 @@ public abstract class LyricSlotInjector {
         // Adaptive width keeps a positive desired width capped at maxWidth. Example: desired 300
         // with max 240 gives 240, while 200 stays 200. Zero or negative becomes maxWidth. Fixed
         // width stores -1.
-        if (geometry.adaptiveWidth) {
+        if (geometry.isDynamicWidth) {
             int desiredWidthPx = wrapper.getDesiredWidthPx();
             Integer positive = desiredWidthPx;
             if (desiredWidthPx <= 0) {

@@ -240,7 +240,7 @@ public final class LyricsRenderer {
                     }
                 } else {
                     boolean preview;
-                    if (settings.previewNextLine && (LyricsBridge.nextLine != null)) {
+                    if (settings.lyricContentDisplay.showNextLine && (LyricsBridge.nextLine != null)) {
                         if (!settings.alwaysPreview) {
                             LyricMetadata2 lineMetadata = mainLine.getMetadata();
                             preview = lineMetadata == null || !lineMetadata.getBoolean("");
@@ -259,7 +259,7 @@ public final class LyricsRenderer {
                                 List nextLines = ListFactory.singleton(next);
                                 CacheEntryData document = LyricsBridge.currentSong;
                                 nextLine = LyricUtils.pickLines(nextLines, null, document != null ? document.lines : null,
-                                        settings.displayConfig, true, null).primary;
+                                        settings.lyricContentDisplay, true, null).primary;
                             }
                         }
                     }
@@ -607,7 +607,7 @@ public final class LyricsRenderer {
             dual.primaryText.setSyncPosition(position, syncEnabled);
             dual.secondaryText.setSyncPosition(position, syncEnabled);
         }
-        DisplayConfig displayConfig = settings.displayConfig;
+        LyricOrderSettings displayConfig = settings.lyricContentDisplay;
         ColorExtractor colorExtractor = ColorExtractor.INSTANCE;
         SessionSource session = colorExtractor.sessionSource(meta);
         Bitmap cover = meta.cover;
@@ -840,10 +840,10 @@ public final class LyricsRenderer {
         if (stackView) {
             if (contentChanged) {
                 LyricLineView renderView = (LyricLineView) view;
-                renderView.setDisplayTranslation(displayConfig.translation);
-                renderView.setDisplayRoma(displayConfig.roma);
-                renderView.setDisplayBackgroundVocal(displayConfig.backgroundVocal);
-                renderView.setSecondaryContentOrder(displayConfig.contentOrder);
+                renderView.setDisplayTranslation(displayConfig.showTranslation);
+                renderView.setDisplayRoma(displayConfig.showRoma);
+                renderView.setDisplayBackgroundVocal(displayConfig.showBackgroundVocal);
+                renderView.setSecondaryContentOrder(displayConfig.secondaryOrder);
                 renderView.setStyle(config);
             } else {
                 ((LyricLineView) view).applyColors(primaryTextStyle.colors, highlight.background, highlight.foreground);
@@ -851,10 +851,10 @@ public final class LyricsRenderer {
         } else if (view instanceof DualLyricView) {
             if (contentChanged) {
                 DualLyricView renderView = (DualLyricView) view;
-                renderView.setDisplayTranslation(displayConfig.translation);
-                renderView.setDisplayRoma(displayConfig.roma);
-                renderView.setDisplayBackgroundVocal(displayConfig.backgroundVocal);
-                renderView.setSecondaryContentOrder(displayConfig.contentOrder);
+                renderView.setDisplayTranslation(displayConfig.showTranslation);
+                renderView.setDisplayRoma(displayConfig.showRoma);
+                renderView.setDisplayBackgroundVocal(displayConfig.showBackgroundVocal);
+                renderView.setSecondaryContentOrder(displayConfig.secondaryOrder);
                 Object tag = renderView.getTag();
                 String displayMode = tag instanceof String ? (String) tag : null;
                 boolean leftView = (displayMode == null ? "" : displayMode).equals("HYPERLYRIC_LEFT_VIEW");

@@ -103,7 +103,7 @@ public final class MediaLyricTask implements Action {
                     sb2.append(configName);
                     sb2.append(", styleSignature=");
                     // Only the hash of the style signature is logged, not its contents.
-                    sb2.append(overlayRuntimeConfig.styleSignature.hashCode());
+                    sb2.append(overlayRuntimeConfig.fingerprint.hashCode());
                     return sb2.toString();
                 }
                 case 5: {

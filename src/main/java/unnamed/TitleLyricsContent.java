@@ -8,11 +8,11 @@ import java.util.List;
 
 public final class TitleLyricsContent implements Function2 {
     public long color;
-    public NavigationStack actions;
-    public PageSelector theme;
+    public ColorScheme3 actions;
+    public NavigationStack theme;
     public BooleanState items;
     public List callbacks;
-    public ColorScheme3 state;
+    public PageSelector state;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {

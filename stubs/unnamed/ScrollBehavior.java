@@ -1,0 +1,10 @@
+// Stands in for miuix's top app bar scroll behaviour (top.yukonga.miuix.kmp.basic.ScrollBehavior)
+// under the name the media settings screens give it. Every instance is a ColorScheme3
+// (jm0 <- ScrollBehavior <- TopBarScrollBehavior <- ColorScheme3), so casts to any of the names hold.
+package unnamed;
+
+public abstract class ScrollBehavior extends jm0 {
+    protected ScrollBehavior(pa4 state, im0 nestedScrollConnection) {
+        super(state, nestedScrollConnection);
+    }
+}
