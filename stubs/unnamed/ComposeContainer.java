@@ -2,7 +2,8 @@
 // composition. While attached it composes its content into a root LayoutNode (ComposerModule); a
 // new content recomposes through contentState, and detaching disposes the composition. The content
 // gets LocalContext, LocalView and LocalConfiguration (ResourceKeys), LocalDensity and
-// LocalLayoutDirection (g10).
+// LocalLayoutDirection (g10), and LocalLifecycleOwner (cv1.a) from the view tree's lifecycle owner
+// (the activity MainActivity / ActivityLauncher tag on the decor view).
 package unnamed;
 
 import android.content.Context;
@@ -45,6 +46,8 @@ public class ComposeContainer extends FrameLayout {
         LocalMap parentLocals = parentCompositionContext instanceof qt0 ? ((qt0) parentCompositionContext).currentLocals() : null;
         composition = new Composer(root, ComposerModule.APPLIER, parentLocals);
         BooleanState state = contentState;
+        // Like AndroidComposeView, the lifecycle owner is looked up in the view tree once attached.
+        BaseProvider lifecycleOwner = SystemProperties.getLifecycleOwner(this);
         composition.setContent((ComposableFunction2) (composer, changed) -> {
             Object content = state.getValue();
             if (content != null) {
@@ -59,7 +62,15 @@ public class ComposeContainer extends FrameLayout {
                         g10.e.provides(new AndroidDensity(getResources().getDisplayMetrics().density,
                                 getResources().getConfiguration().fontScale)),
                         g10.j.provides(getLayoutDirection() == LAYOUT_DIRECTION_RTL ? LayoutDirection.Rtl : LayoutDirection.Ltr)});
+                // Unlike the real view, a tree without an owner composes on: then LocalLifecycleOwner
+                // stays unprovided and reading it fails with ObjectFactory's message.
+                if (lifecycleOwner != null) {
+                    c.startProviders(new Object[] {cv1.a.provides(lifecycleOwner)});
+                }
                 qt0.invokeComposable(content, composer, 0);
+                if (lifecycleOwner != null) {
+                    c.endProviders();
+                }
                 c.endProviders();
             }
             return null;

@@ -29,4 +29,9 @@ public final class ComposeSupport {
     public static <T> List<T> singletonListOf(T element) {
         return Collections.singletonList(element);
     }
+
+    /** The app's rememberIsResumed (LocalLifecycleOwner's state, kept current): DynamicIslandHelper holds it. */
+    public static boolean rememberIsResumed(qt0 composer) {
+        return DynamicIslandHelper.rememberIsResumed(composer);
+    }
 }

@@ -27,6 +27,9 @@ public final class LyricLine2 {
     public final int textAlign;
     public final int textDirection;
     public final long lineHeight;
+    /** TextStyle.toSpanStyle() / toParagraphStyle(): the two halves of this style. */
+    public final SpanStyle spanStyle;
+    public final ParagraphStyle paragraphStyle;
 
     /** The synthetic default-arguments constructor: mask bit 0 set means color is not given. */
     public LyricLine2(long color, long fontSize, FontWeightValue fontWeight, long letterSpacing, int textAlign, int textDirection, long lineHeight, int mask) {
@@ -37,6 +40,29 @@ public final class LyricLine2 {
         this.textAlign = textAlign;
         this.textDirection = textDirection;
         this.lineHeight = unit(lineHeight);
+        this.spanStyle = new SpanStyle(this.color, this.fontSize, fontWeight, this.letterSpacing);
+        this.paragraphStyle = new ParagraphStyle(textAlign, textDirection, this.lineHeight, null, null, null, 0, 0, null);
+    }
+
+    /** TextStyle(spanStyle, paragraphStyle): the flat attributes are read from the two halves. */
+    public LyricLine2(SpanStyle spanStyle, ParagraphStyle paragraphStyle) {
+        this.color = spanStyle.getColor();
+        this.fontSize = unit(spanStyle.fontSize);
+        this.fontWeight = spanStyle.fontWeight;
+        this.letterSpacing = unit(spanStyle.letterSpacing);
+        this.textAlign = paragraphStyle.align;
+        this.textDirection = paragraphStyle.direction;
+        this.lineHeight = unit(paragraphStyle.lineHeight);
+        this.spanStyle = spanStyle;
+        this.paragraphStyle = paragraphStyle;
+    }
+
+    public final SpanStyle toSpanStyle() {
+        return spanStyle;
+    }
+
+    public final ParagraphStyle toParagraphStyle() {
+        return paragraphStyle;
     }
 
     private static long unit(long value) {

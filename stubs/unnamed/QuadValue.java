@@ -5,12 +5,12 @@ package unnamed;
 import java.util.Objects;
 
 public final class QuadValue {
-    public final Object first;
-    public final Object second;
-    public final Object third;
-    public final Object fourth;
+    public final SpanStyle first;
+    public final SpanStyle second;
+    public final SpanStyle third;
+    public final SpanStyle fourth;
 
-    public QuadValue(Object first, Object second, Object third, Object fourth) {
+    public QuadValue(SpanStyle first, SpanStyle second, SpanStyle third, SpanStyle fourth) {
         this.first = first;
         this.second = second;
         this.third = third;

@@ -150,14 +150,14 @@ public final class ChainHooker implements XposedInterface.Hooker {
                 Object result = chain.proceed();
                 // Comparing with Boolean.TRUE treats a null flag as not applying. While the flag
                 // reads TRUE, nothing is applied.
-                if (!EqualityUtils.areEqual(AlbumCoverStyle.applying.get(), Boolean.TRUE)) {
+                if (!EqualityUtils.areEqual(MainDispatcher.applyingFlag.get(), Boolean.TRUE)) {
                     Object applyResult;
                     try {
                         Object thisObj = chain.getThisObject();
                         if (thisObj != null) {
                             Object cover = ListUtils.firstOrNull(chain.getArgs());
                             if (cover != null) {
-                                AlbumCoverStyle.apply((CoverStyleConfig) target, thisObj, cover);
+                                MainDispatcher.reapply((CoverAccessor) target, thisObj, cover);
                             }
                         }
                         applyResult = UnitValue.INSTANCE;
@@ -629,10 +629,10 @@ public final class ChainHooker implements XposedInterface.Hooker {
                 if (action == NotificationMediaAction.DETACH) {
                     NotificationAmbientFlow.setSuppressed(thisObject, true);
                     MediaThemeReset.reset(thisObject);
-                    ControllerState rebinding = (ControllerState) NotificationRebindState.controllers.remove(thisObject);
+                    ControllerState rebinding = (ControllerState) ControllerRegistry.controllers.remove(thisObject);
                     if (rebinding != null) {
                         rebinding.request.incrementAndGet();
-                        NotificationRebindState.release(rebinding);
+                        ControllerRegistry.releaseController(rebinding);
                     }
                     NotificationAmbientFlow.clear(thisObject);
                 } else {
@@ -872,9 +872,9 @@ public final class ChainHooker implements XposedInterface.Hooker {
                             AppLogger.INSTANCE.info("NotificationMediaPlaybackPolicy", "媒体会话活跃度排序初始化");
 
                             switcher.initSessionOrder();
-                            // SeekBarFinder is tried first, and the holder's seekBar field is read
+                            // ViewFinder.findSeekBar is tried first, and the holder's seekBar field is read
                             // only as a fallback.
-                            View seekBar = SeekBarFinder.find(holder);
+                            View seekBar = ViewFinder.findSeekBar(holder);
                             if (seekBar == null) {
                                 Object seekBarField = SwitcherHooks.readField(holder, "seekBar");
                                 seekBar = seekBarField instanceof View
@@ -887,7 +887,7 @@ public final class ChainHooker implements XposedInterface.Hooker {
                             switcher.updatePlayer(player, true);
                             // The seek bar is looked up again after updatePlayer, and only this
                             // second result is stored in seekBars.
-                            View seekBar2 = SeekBarFinder.find(holder);
+                            View seekBar2 = ViewFinder.findSeekBar(holder);
                             if (seekBar2 == null) {
                                 Object seekBarField2 = SwitcherHooks.readField(holder, "seekBar");
                                 seekBar2 = seekBarField2 instanceof View

@@ -1002,7 +1002,7 @@ public final class ComposableBlock implements ComposableFunction {
             default: {
                 Spannable text = (Spannable) this.captured;
                 TypefaceLoader typefaceLoader = (TypefaceLoader) this.extra;
-                FloatPair spanStyle = (FloatPair) p1;
+                SpanStyle spanStyle = (SpanStyle) p1;
                 int start = (Integer) p2;
                 int end = (Integer) p3;
                 FontFamilyRef fontFamily = spanStyle.fontFamily;
@@ -1010,7 +1010,7 @@ public final class ComposableBlock implements ComposableFunction {
                 FontWeightValue resolvedWeight = weight == null ? FontWeightValue.NORMAL : weight;
                 FontStyleValue style = spanStyle.fontStyle;
                 FontStyleValue resolvedStyle = FontStyleValue.of(style != null ? style.value : i);
-                FontWidthValue fontWidth = spanStyle.fontWidth;
+                FontWidthValue fontWidth = spanStyle.fontSynthesis;
                 Typeface typeface = (Typeface) typefaceLoader.resolve(fontFamily, resolvedWeight, resolvedStyle, FontWidthValue.of(fontWidth != null ? fontWidth.value : 65535));
                 CustomTypefaceSpan span = new CustomTypefaceSpan(1);
                 span.value = typeface;

@@ -1613,4 +1613,42 @@ public abstract class ComposeUiHelpers {
         t42.h((Function2) effectSlot, composer, pageKey);
         return state;
     }
+
+    /**
+     * The settings dropdown row (miuix SuperDropdown, or the glass dropdown in glass mode) under the
+     * name the screens call: items, selectedIndex, title, the optional styling slots, the three
+     * flags and onSelectedIndexChange, which gets the chosen index. renderTabLayout is its body.
+     */
+    public static final void d(List items, int selectedIndex, String title, Modifier2 modifier, rj titleColor,
+            String summary, rj summaryColor, kh0 dropdownColors, Function2 startAction, EdgeMetrics insideMargin,
+            boolean enabled, boolean showValue, boolean alwaysRight, Function1 onSelectedIndexChange, qt0 composer,
+            int changed, int changed1, int defaults) {
+        renderTabLayout(items, selectedIndex, title, modifier, titleColor, summary, summaryColor, dropdownColors,
+                startAction, insideMargin, enabled, showValue, alwaysRight, onSelectedIndexChange, composer, changed,
+                changed1, defaults);
+    }
+
+    /**
+     * The app's bottom sheet under the name the screens call: show, title, onDismissRequest,
+     * modifier, backgroundColor, enabled, start and end actions of the title bar,
+     * onDismissFinished and the sheet content. renderPanel is its body (it hands them on to xl1.h).
+     */
+    public static final void a(boolean show, String title, Action onDismissRequest, Modifier2 modifier,
+            long backgroundColor, boolean enabled, Function2 startAction, Function2 endAction,
+            Action onDismissFinished, dz content, qt0 composer, int changed, int defaults) {
+        renderPanel(show, title, onDismissRequest, modifier, backgroundColor, enabled, startAction, endAction,
+                onDismissFinished, content, composer, changed, defaults);
+    }
+    /**
+     * The list modifier of a screen under a miuix top bar: Modifier.nestedScroll(scrollBehavior.nestedScrollConnection),
+     * so the list's scrolling collapses and expands the bar.
+     */
+    public static final Modifier2 scrollModifier(ScrollBehavior scrollBehavior, qt0 composer) {
+        return SpecRegistry.withDragHandler(EmptyModifier.INSTANCE, scrollBehavior.h, null);
+    }
+
+    /** The same list modifier as scrollModifier, under the name the titled card list uses. */
+    public static final Modifier2 rememberColorModifier(ColorScheme3 scrollBehavior, qt0 composer) {
+        return scrollModifier(scrollBehavior, composer);
+    }
 }

@@ -52,7 +52,7 @@ public final class IslandViewHub implements ParagraphMeasure {
      * constructor: first is the text, second the placeholder list, third and fourth the lazy min
      * and max intrinsic widths, and fifth the per-paragraph TextSegmentHolder list.
      */
-    public IslandViewHub(AnnotatedText text, TextStyleSpec style, List placeholders, Density density,
+    public IslandViewHub(AnnotatedText text, LyricLine2 style, List placeholders, Density density,
             FontResolver fontResolver, boolean enabled, TextOptions options) {
         this.first = text;
         this.second = placeholders;
@@ -240,9 +240,9 @@ public final class IslandViewHub implements ParagraphMeasure {
                 paragraphStyle = new ParagraphStyle(align, direction, lineHeight, indent, platformStyle,
                         lineHeightStyle, lineBreak, hyphens, motion);
             }
-            SpanStyleSpec spanStyle = style.spanStyle;
+            SpanStyle spanStyle = style.spanStyle;
             ParagraphStyle mergedStyle = defaultStyle.merge(paragraphStyle);
-            TextStyleSpec paragraphTextStyle = new TextStyleSpec(spanStyle, mergedStyle);
+            LyricLine2 paragraphTextStyle = new LyricLine2(spanStyle, mergedStyle);
             List annotationList = paragraph.annotations;
             List spanAnnotations = annotationList == null ? empty : annotationList;
             List allPlaceholders = (List) this.second;

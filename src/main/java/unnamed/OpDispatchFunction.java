@@ -231,8 +231,8 @@ public final class OpDispatchFunction implements BinaryFunction {
                     Object[] parts = new Object[4];
                     SaveScope saveScope = (SaveScope) obj;
                     QuadValue quadValue = (QuadValue) obj2;
-                    QuadPart first = quadValue.first;
-                    QuadPartSaver quadPartSaver = Savers.quadPartSaver;
+                    SpanStyle first = quadValue.first;
+                    FloatSaver quadPartSaver = Savers.quadPartSaver;
                     parts[0] = Savers.save(first, quadPartSaver, saveScope);
                     parts[1] = Savers.save(quadValue.second, quadPartSaver, saveScope);
                     parts[2] = Savers.save(quadValue.third, quadPartSaver, saveScope);
@@ -242,7 +242,7 @@ public final class OpDispatchFunction implements BinaryFunction {
             case 16:
                 {
                     SaveScope saveScope = (SaveScope) obj;
-                    return ((TextHolder) obj2).value;
+                    return ((TextDecoration) obj2).mask;
                 }
             case 17:
                 {
@@ -259,7 +259,7 @@ public final class OpDispatchFunction implements BinaryFunction {
                     SaveScope saveScope = (SaveScope) obj;
                     TextIndent indentPair = (TextIndent) obj2;
                     OffsetValue firstLine = OffsetValue.box(indentPair.firstLine);
-                    OffsetValueSaver offsetSaver = Savers.offsetSaver;
+                    FloatSaver offsetSaver = Savers.offsetSaver;
                     parts[0] = Savers.save(firstLine, offsetSaver, saveScope);
                     parts[1] = Savers.save(OffsetValue.box(indentPair.restLine), offsetSaver, saveScope);
                     return DynamicIslandHelper.mutableListOf(parts);
@@ -306,9 +306,9 @@ public final class OpDispatchFunction implements BinaryFunction {
                 {
                     Object[] parts = new Object[3];
                     SaveScope saveScope = (SaveScope) obj;
-                    ShadowSpec shadow = (ShadowSpec) obj2;
-                    parts[0] = Savers.save(ColorValue.box(shadow.color), Savers.colorSaver, saveScope);
-                    parts[1] = Savers.save(PointValue.box(shadow.offset), Savers.pointSaver, saveScope);
+                    Shadow shadow = (Shadow) obj2;
+                    parts[0] = Savers.save(Color2.box(shadow.color), Savers.colorSaver, saveScope);
+                    parts[1] = Savers.save(PackedOffset.box(shadow.offset), Savers.pointSaver, saveScope);
                     // The blur radius is stored as is, while color and offset go through their
                     // savers.
                     parts[2] = shadow.blurRadius;
@@ -332,14 +332,14 @@ public final class OpDispatchFunction implements BinaryFunction {
             case 28:
                 {
                     SaveScope saveScope = (SaveScope) obj;
-                    return ((NameHolder) obj2).value;
+                    return ((FontStyleValue) obj2).value;
                 }
             default:
                 {
                     SaveScope saveScope = (SaveScope) obj;
                     // Every opcode not listed above, including negative or larger values, ends
-                    // here and requires an IdHolder.
-                    return ((IdHolder) obj2).value;
+                    // here and requires a FontWidthValue.
+                    return ((FontWidthValue) obj2).value;
                 }
         }
     }

@@ -18,6 +18,8 @@ public abstract class PlayerIslandViews {
    public static final Handler mainHandler;
    public static final WeakHashMap viewCache;
    public static final WeakHashMap tagCache;
+   /** The MiPlay transfer manager last constructed in each SystemUI class loader. */
+   public static final WeakHashMap managers = new WeakHashMap<>();
 
    static {
       // The handler posts to the main thread. Both maps hold their keys weakly, so an entry does

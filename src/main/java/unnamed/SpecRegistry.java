@@ -920,10 +920,10 @@ public abstract class SpecRegistry {
         return modifier.then(layoutCallbackElement);
     }
 
-    public static final Modifier2 withDragHandler(Modifier2 modifier, FocusAwareModifier focusAwareModifier, DragHandler dragHandler) {
-        DragHandlerElement dragHandlerElement = new DragHandlerElement();
-        dragHandlerElement.focusAware = focusAwareModifier;
-        dragHandlerElement.handler = dragHandler;
+    public static final Modifier2 withDragHandler(Modifier2 modifier, FocusAwareModifier focusAwareModifier, StateHolder dragHandler) {
+        StateSnapshot dragHandlerElement = new StateSnapshot();
+        dragHandlerElement.source = focusAwareModifier;
+        dragHandlerElement.holder = dragHandler;
         return modifier.then(dragHandlerElement);
     }
 

@@ -201,27 +201,27 @@ public final class ValueConverter implements Function2, BinaryFunction {
             } case 15: {
                 EvalScope scope = (EvalScope)arg0;
                 SpanStyle span = (SpanStyle)arg1;
-                Color2 color = Color2.fromPacked(span.color.getValue());
+                Color2 color = Color2.fromPacked(span.textForegroundStyle.getValue());
                 FloatSaver routeCodec = CodecRegistry.routeCodec;
                 Object savedColor = CodecRegistry.decodeOrFalse(color, routeCodec, scope);
-                OffsetValue offset = OffsetValue.wrap(span.offset);
+                OffsetValue offset = OffsetValue.wrap(span.fontSize);
                 // dateCodec serves both offset and strokeOffset, and routeCodec serves both
                 // colors.
                 FloatSaver dateCodec = CodecRegistry.dateCodec;
                 Object savedOffset = CodecRegistry.decodeOrFalse(offset, dateCodec, scope);
                 FontWeightValue fontWeight = span.fontWeight;
                 Object savedFontWeight = CodecRegistry.decodeOrFalse(fontWeight, CodecRegistry.nullableCodec, scope);
-                Object savedUrl = CodecRegistry.decodeOrFalse(span.url, CodecRegistry.urlCodec, scope);
-                Object savedPath = CodecRegistry.decodeOrFalse(span.path, CodecRegistry.pathCodec, scope);
-                String name = span.name;
-                Object savedStrokeOffset = CodecRegistry.decodeOrFalse(OffsetValue.wrap(span.strokeOffset), dateCodec, scope);
-                Object savedItems = CodecRegistry.decodeOrFalse(span.items, CodecRegistry.arrayCodec, scope);
-                Object savedPair = CodecRegistry.decodeOrFalse(span.pair, CodecRegistry.pairCodec, scope);
-                ListValue file = span.file;
-                Object savedFile = CodecRegistry.decodeOrFalse(file, CodecRegistry.localeListCodec, scope);
-                Object savedSecondaryColor = CodecRegistry.decodeOrFalse(Color2.fromPacked(span.secondaryColor), routeCodec, scope);
-                Object savedExtraStyle = CodecRegistry.decodeOrFalse(span.extraStyle, CodecRegistry.extraStyleCodec, scope);
-                Object savedEffect = CodecRegistry.decodeOrFalse(span.effect, CodecRegistry.effectCodec, scope);
+                Object savedUrl = CodecRegistry.decodeOrFalse(span.fontStyle, CodecRegistry.urlCodec, scope);
+                Object savedPath = CodecRegistry.decodeOrFalse(span.fontSynthesis, CodecRegistry.pathCodec, scope);
+                String name = span.fontFeatureSettings;
+                Object savedStrokeOffset = CodecRegistry.decodeOrFalse(OffsetValue.wrap(span.letterSpacing), dateCodec, scope);
+                Object savedItems = CodecRegistry.decodeOrFalse(span.baselineShift, CodecRegistry.arrayCodec, scope);
+                Object savedPair = CodecRegistry.decodeOrFalse(span.textGeometricTransform, CodecRegistry.pairCodec, scope);
+                ListValue file = span.localeList;
+                Object savedFile = CodecRegistry.decodeOrFalse(file, CodecRegistry.fileCodec, scope);
+                Object savedSecondaryColor = CodecRegistry.decodeOrFalse(Color2.fromPacked(span.background), routeCodec, scope);
+                Object savedExtraStyle = CodecRegistry.decodeOrFalse(span.textDecoration, CodecRegistry.mapCodec, scope);
+                Object savedEffect = CodecRegistry.decodeOrFalse(span.shadow, CodecRegistry.uuidCodec, scope);
                 // Fourteen elements. The sixth is always the constant -1, and name is stored
                 // unencoded.
                 return DynamicIslandHelper.mutableListOf(savedColor, savedOffset, savedFontWeight, savedUrl, savedPath, -1, name, savedStrokeOffset, savedItems, savedPair, savedFile, savedSecondaryColor, savedExtraStyle, savedEffect);

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Compose helpers of the settings screens. scrollModifier is the list modifier under a miuix top bar:
+ * Modifier.nestedScroll(scrollBehavior.nestedScrollConnection).
+ */
+public final class ComponentSupport {
+    private ComponentSupport() {}
+
+    public static final Modifier2 scrollModifier(ColorScheme3 scrollBehavior, qt0 composer) {
+        return ComposeUiHelpers.scrollModifier(scrollBehavior, composer);
+    }
+}

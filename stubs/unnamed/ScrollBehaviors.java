@@ -1,0 +1,10 @@
+// Stands in for miuix's MiuixScrollBehavior() under the name the media settings screens use; see oa4.a.
+package unnamed;
+
+public final class ScrollBehaviors {
+    private ScrollBehaviors() {}
+
+    public static ColorScheme3 remember(qt0 composer) {
+        return oa4.a(composer);
+    }
+}
