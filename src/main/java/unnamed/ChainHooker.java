@@ -465,7 +465,7 @@ public final class ChainHooker implements XposedInterface.Hooker {
                                 ExpandedAmbientFlow.refreshGlow(glowHelper, glow);
                             }
                         }
-                        Handler coverStyleHandler = AlbumCoverStyle.mainHandler;
+                        Handler coverStyleHandler = MainDispatcher.handler;
                         DynamicIslandHelper2 compactHelper = ExpandedAmbientFlow.helper;
                         // A null helper here throws, which is caught below and logged. The
                         // original result is still returned.
@@ -844,7 +844,7 @@ public final class ChainHooker implements XposedInterface.Hooker {
                         switcher.seekBarRef = null;
                         switcher.dragging = false;
                         MediaCardActions detachAction = new MediaCardActions(6);
-                        detachAction.switcher = switcher;
+                        detachAction.owner = switcher;
                         // The task's fields are written before the fence, so the thread that runs
                         // the posted task sees them.
                         VarHandle.storeStoreFence();
@@ -902,7 +902,7 @@ public final class ChainHooker implements XposedInterface.Hooker {
                         // Without a player view the failure is reported and the switcher is not
                         // registered.
                         if (player == null) {
-                            switcher.report("原生媒体卡片 View 不可用", null);
+                            switcher.disableSwitcher("原生媒体卡片 View 不可用", null);
                         } else {
                             Map playerSwitchers = SwitcherHooks.playerSwitchers;
                             playerSwitchers.put(player, switcher);
@@ -946,7 +946,7 @@ public final class ChainHooker implements XposedInterface.Hooker {
                         // SwitcherHooks.refresh runs in both cases.
                         if (!EqualityUtils.areEqual(SwitcherHooks.seamless.get(), Boolean.TRUE) && switcher != null) {
                             MediaCardActions refreshAction = new MediaCardActions(5);
-                            refreshAction.switcher = switcher;
+                            refreshAction.owner = switcher;
                             VarHandle.storeStoreFence();
                             switcher.post(refreshAction);
                         }

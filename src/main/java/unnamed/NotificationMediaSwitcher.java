@@ -505,6 +505,16 @@ public final class NotificationMediaSwitcher {
         });
     }
 
+    /** Always posts the action to mainHandler, so it runs after the current main-thread work. */
+    public final void post(final Action action) {
+        mainHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                action.invoke();
+            }
+        });
+    }
+
     /**
      * Rebuilds the card set from mediaDataList in list order. Null cards, null keys and null info
      * are skipped. A repeated key keeps its first position but takes the last value, because put

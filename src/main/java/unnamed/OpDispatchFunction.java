@@ -295,7 +295,7 @@ public final class OpDispatchFunction implements BinaryFunction {
                 {
                     SaveScope saveScope = (SaveScope) obj;
                     Integer[] parts = new Integer[2];
-                    PackedRange packedRange = (PackedRange) obj2;
+                    TextRange2 packedRange = (TextRange2) obj2;
                     // Splits the packed value into high and low halves. (5L << 32) | 9 becomes [5,
                     // 9].
                     parts[0] = (int) (packedRange.packedValue >> 32);
