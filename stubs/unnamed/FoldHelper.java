@@ -21,10 +21,10 @@ public final class FoldHelper implements ValueMapper {
     public final int kind;
 
     // DrawContext
-    private CanvasOps canvas;
+    public CanvasOps canvas;
     private long size;
     private Density density;
-    private LayoutDirection layoutDirection;
+    public LayoutDirection layoutDirection;
     /** The GraphicsLayer being drawn into, or null; also the first slot of the kind-29 record. */
     public Object layer;
     /** The DrawTransform of this context (an IslandHelper of kind 28 over this context). */

@@ -18,6 +18,8 @@ public class ModifierNode3 {
     public boolean updatedNodeAwaitingAttachForInvalidation;
     public boolean onAttachRunExpected;
     public boolean onDetachRunExpected;
+    /** The LayoutNode whose node chain holds this node (set when the chain attaches it). */
+    public ComposerModule layoutNode;
 
     public ModifierNode3 getNode() {
         return this.node;

@@ -203,4 +203,9 @@ public final class IslandUtils2 {
         boolean placeholder = !hasLyrics && lyricMode == 7 && LyricsBridge.lyricsMode != 0;
         return new Presentation2(lyricMode, 0, hasLyrics, placeholder);
     }
+
+    /** DrawScope.drawLayer(layer): draws the graphics layer onto the scope's canvas. */
+    public static void drawLayer(DrawContext2 scope, Constants2 layer) {
+        layer.draw(scope.getRecord().getCanvas());
+    }
 }

@@ -87,7 +87,7 @@ public final class ShadowCache {
                 // drawn unscaled.
                 if (mode == 1) {
                     layer.setTopLeft(origin);
-                    LayerDrawUtils.drawLayer(scope, layer);
+                    IslandUtils2.drawLayer(scope, layer);
                     return;
                 }
 
@@ -108,7 +108,7 @@ public final class ShadowCache {
 
                     try {
                         ((IslandHelper) layoutRecord.transform).applyOffset(scale, scale, 0L);
-                        LayerDrawUtils.drawLayer(scope, layer);
+                        IslandUtils2.drawLayer(scope, layer);
                     } finally {
                         layoutRecord.getCanvas().restore();
                         layoutRecord.restore(savedSize);

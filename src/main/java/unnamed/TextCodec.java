@@ -7,4 +7,9 @@ public interface TextCodec extends Decoder, DecodeInput {
     JsonFormat getBuilder();
 
     JsonElement getOptions();
+
+    /** JsonDecoder.decodeJsonElement(): the next element as a JsonElement tree (getOptions is its compiled name). */
+    default JsonElement decodeJsonElement() {
+        return getOptions();
+    }
 }
