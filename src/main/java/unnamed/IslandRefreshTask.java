@@ -182,7 +182,7 @@ public final class IslandRefreshTask implements Action {
                     Iterator it3 = weakHashMap4.values().iterator();
                     while (it3.hasNext()) {
                         PendingRefresh refresh = (PendingRefresh) it3.next();
-                        DispatchRunnable c = refresh.runnable;
+                        DispatchRunnable c = refresh.timeout;
                         if (c != null) {
                             handler2.removeCallbacks(c);
                         }
