@@ -14,7 +14,7 @@ public final class AndroidEdgeEffectOverscroll extends AggregateChildNode implem
 
     public EdgeEffects edgeEffects;
 
-    public EdgeState edgeState;
+    public OverscrollEdgeState edgeState;
 
     /**
      * Rotation 0 draws directly. Otherwise the canvas is rotated about its origin and restored
@@ -46,7 +46,7 @@ public final class AndroidEdgeEffectOverscroll extends AggregateChildNode implem
     @Override
     public final void handleEvent(DelegatingDrawScope scope) {
         EdgeEffects edgeEffects = this.edgeEffects;
-        EdgeState edgeState = this.edgeState;
+        OverscrollEdgeState edgeState = this.edgeState;
         Density2 delegate = scope.delegate;
         long size = delegate.getSize();
         // wasEmpty must be read before edgeState.size is overwritten. Edges are reset only on a

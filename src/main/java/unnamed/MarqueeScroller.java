@@ -199,7 +199,7 @@ public final class MarqueeScroller implements DrawModifierNode {
                                     AnimationState3 state,
                                     int targetValue,
                                     int targetProgress) {
-        String text = context.text;
+        String text = context.getText();
         float containerWidth = targetValue;
         float textWidth = context.textWidth;
         float originX;

@@ -1,0 +1,137 @@
+// Stands in for Compose foundation's TextFieldSelectionState (text/input/internal/selection): the
+// handle, cursor and toolbar state of a BasicTextField. editState is the TransformedTextFieldState
+// (textFieldState is the same object under its other compiled name), layoutState the TextLayoutState.
+package unnamed;
+
+public final class TextFieldSelectionState {
+    public final Quality editState;
+    public final TextFieldState textFieldState;
+    public final LyricPositionTracker layoutState;
+    public boolean isFocused;
+    /** Which toolbar/handle kind is showing (textToolbarState). */
+    public final AnimatedProperty handleKindState = new AnimatedProperty(null);
+    /** Whether the handles may show (showCursorHandle / touch mode). */
+    public final AnimatedProperty visibleState = new AnimatedProperty(Boolean.TRUE);
+    /** The handle being dragged (draggingHandle), null when none. */
+    public final AnimatedProperty draggingHandleState = new AnimatedProperty(null);
+    /** Raw drag position of the dragged handle (rawHandleDragPosition). */
+    public final AnimatedProperty dragPositionState = new AnimatedProperty(Offset.UNSPECIFIED);
+    public final AnimatedProperty flagState = new AnimatedProperty(Boolean.FALSE);
+    /** The last computed visible content rect (derived bounds), null when none. */
+    public final AnimatedProperty cachedRectState = new AnimatedProperty(null);
+    public final AnimatedProperty selectionMode = new AnimatedProperty(SelectionMode.None);
+    /** The toolbar host whose node runs the pending toolbar job. */
+    public ToolbarRequester host;
+    /** The running toolbar/selection job, null when none. */
+    public Object pendingJob;
+    /** Called when the value changes so the field can scroll the cursor into view. */
+    public Action onValueChangeForScrolling;
+
+    public TextFieldSelectionState(Quality editState, TextFieldState textFieldState, LyricPositionTracker layoutState, boolean isFocused) {
+        this.editState = editState;
+        this.textFieldState = textFieldState;
+        this.layoutState = layoutState;
+        this.isFocused = isFocused;
+    }
+
+    /** The handle being dragged, null when no drag is pending. */
+    public Object getPendingDrag() {
+        return draggingHandleState.getValue();
+    }
+
+    /** The text layout coordinates while attached, else null. */
+    public NestedScrollNode getTextLayoutCoordinates() {
+        return layoutState.getTextLayoutCoordinates();
+    }
+
+    /** Sets the toolbar state (updateTextToolbarState). */
+    public void updateToolbarState(ToolbarState state) {
+        handleKindState.setValue(state);
+    }
+
+    /** Hides the toolbar: the state goes back to None. */
+    public void dismiss() {
+        updateToolbarState(ToolbarState.None);
+    }
+
+    /** Ends a handle or mouse selection drag (clearHandleDragging). */
+    public void finishSelection() {
+        draggingHandleState.setValue(null);
+        dragPositionState.setValue(Offset.UNSPECIFIED);
+    }
+
+    /**
+     * Cursor handle state (getCursorHandleState): visible only while the handles may show, nothing
+     * is dragged, the selection is collapsed and the text is not empty. Without includePosition the
+     * position stays unspecified.
+     */
+    public TextFieldHandleState getHandleState(boolean includePosition) {
+        CharSequence text = editState.currentValue();
+        long selection = editState.currentValue().selection;
+        if (!(Boolean) visibleState.getValue() || getPendingDrag() != null || !TextRange2.isCollapsed(selection) || text.length() == 0) {
+            return TextFieldHandleState.f;
+        }
+        long position = Offset.UNSPECIFIED;
+        if (includePosition) {
+            FocusResult cursor = getCursorRect();
+            // bottom centre of the cursor rect
+            float x = (cursor.left + cursor.right) / 2.0f;
+            position = ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(cursor.bottom) & 4294967295L);
+        }
+        return new TextFieldHandleState(true, position, 0.0f, TextDirection.Ltr, false);
+    }
+
+    /**
+     * Selection handle state (getSelectionHandleState) for the start or end handle: hidden for a
+     * collapsed selection or while the handles may not show.
+     */
+    public TextFieldHandleState getSelectionHandleState(boolean isStartHandle, boolean includePosition) {
+        long selection = editState.currentValue().selection;
+        if (TextRange2.isCollapsed(selection) || !(Boolean) visibleState.getValue()) {
+            return TextFieldHandleState.f;
+        }
+        long position = includePosition ? getHandlePosition(isStartHandle) : Offset.UNSPECIFIED;
+        LayoutSnapshot layout = layoutState.getLayoutSnapshot();
+        if (layout == null) {
+            return TextFieldHandleState.f;
+        }
+        int offset = isStartHandle ? (int) (selection >> 32) : (int) (selection & 4294967295L);
+        TextDirection direction = layout.directionAt(offset);
+        boolean crossed = TextRange2.isReversed(selection);
+        return new TextFieldHandleState(true, position, layout.lineHeightAt(offset), direction, crossed);
+    }
+
+    /** getSelectionHandleState under its other compiled name. */
+    public TextFieldHandleState getHandleStatus(boolean isStartHandle, boolean includePosition) {
+        return getSelectionHandleState(isStartHandle, includePosition);
+    }
+
+    /** Position (packed offset) of the start or end selection handle in the text layout. */
+    public long getHandlePosition(boolean isStartHandle) {
+        LayoutSnapshot layout = layoutState.getLayoutSnapshot();
+        if (layout == null) {
+            return Offset.UNSPECIFIED;
+        }
+        long selection = editState.currentValue().selection;
+        int offset = isStartHandle ? (int) (selection >> 32) : (int) (selection & 4294967295L);
+        return layout.handlePositionAt(offset, isStartHandle);
+    }
+
+    /** The cursor rect, centred on the cursor and kept inside the layout width; zero when not collapsed. */
+    public FocusResult getCursorRect() {
+        LayoutSnapshot layout = layoutState.getLayoutSnapshot();
+        if (layout == null) {
+            return FocusResult.ZERO;
+        }
+        long selection = editState.currentValue().selection;
+        if (!TextRange2.isCollapsed(selection)) {
+            return FocusResult.ZERO;
+        }
+        FocusResult cursor = layout.cursorRectAt((int) (selection >> 32));
+        // DefaultCursorThickness is 2.dp
+        float width = 2.0f * layout.density();
+        float center = layout.isLtr() ? cursor.left + width / 2.0f : cursor.right - width / 2.0f;
+        center = Math.max(Math.min(center, layout.width() - width / 2.0f), width / 2.0f);
+        return new FocusResult(center - width / 2.0f, cursor.top, center + width / 2.0f, cursor.bottom);
+    }
+}
