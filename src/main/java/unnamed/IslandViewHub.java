@@ -293,7 +293,7 @@ public final class IslandViewHub implements ParagraphMeasure {
         kotlin.sequences.Sequence sequence = CollectionUtils.asSequence(lines);
         LineCountFilter filter = new LineCountFilter(0);
         filter.lineCount = lineCount;
-        FilteredSequence filtered = new FilteredSequence(sequence, true, filter);
+        FilteredIterable filtered = new FilteredIterable(sequence, true, filter);
         SimpleFunction mapper = new SimpleFunction(2);
         MappingSequence mapped = new MappingSequence(filtered, mapper);
         SimpleFunction transform = new SimpleFunction(3);
