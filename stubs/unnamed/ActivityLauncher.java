@@ -261,4 +261,12 @@ public class ActivityLauncher extends Activity implements ContentSource, SavedSt
         super.onDestroy();
         this.fullyDrawnExecutor.activityDestroyed();
     }
+
+    /** Hands activity results to the activity result registry (launchers registered through it). */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        if (this.activityResultRegistry == null || !this.activityResultRegistry.dispatchResult(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
+    }
 }

@@ -66,4 +66,25 @@ public final class ActivityRegistry {
             this.keyToRequestCode.put(key, code);
         }
     }
+
+    /**
+     * Delivers an activity result for requestCode (ComponentActivity.onActivityResult): to the
+     * registered callback when its launch is pending, else kept in pendingResults until a
+     * callback registers. False when the code belongs to no key.
+     */
+    public final boolean dispatchResult(int requestCode, int resultCode, android.content.Intent data) {
+        Object key = this.requestCodeToKey.get(requestCode);
+        if (key == null) {
+            return false;
+        }
+        CallbackEntry entry = (CallbackEntry) this.keyToCallback.get(key);
+        if (entry != null && entry.callback != null && this.launchedKeys.contains(key)) {
+            entry.callback.onActivityResult(entry.contract.A(data, resultCode));
+            this.launchedKeys.remove(key);
+        } else {
+            this.parsedResults.remove(key);
+            this.pendingResults.putParcelable((String) key, new ActivityResult(data, resultCode));
+        }
+        return true;
+    }
 }

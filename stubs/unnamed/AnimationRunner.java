@@ -188,7 +188,7 @@ public class AnimationRunner {
     }
 
     /** OkHttp TaskLogger: one FINE line with the queue name, the padded message and the task name. */
-    public static void log(NamedTimer task, TaskQueue queue, String message) {
+    public static void log(NamedTimer task, TimerGroup queue, String message) {
         TaskRunner.logger.fine(queue.name + ' ' + String.format(Locale.ROOT, "%-22s", message) + ": " + task.name);
     }
 
@@ -209,5 +209,13 @@ public class AnimationRunner {
             s = (ns + 500_000_000L) / 1_000_000_000L + " s ";
         }
         return String.format(Locale.ROOT, "%6s", s);
+    }
+
+    /**
+     * TouchBoundsExpansion(start, top, end, bottom) of Compose UI: each side (0..32767 px) in 15
+     * bits, start highest; 0 is TouchBoundsExpansion.None.
+     */
+    public static long packInsets(int start, int top, int end, int bottom) {
+        return ((long) (start & 0x7FFF) << 45) | ((long) (top & 0x7FFF) << 30) | ((long) (end & 0x7FFF) << 15) | (bottom & 0x7FFF);
     }
 }

@@ -60,4 +60,23 @@ public final class Bitmaps {
         }
         return view;
     }
+
+    /**
+     * ContentScale.Fit's scale: the smaller of dst/src over the two axes, both sizes packed float
+     * pairs (width in the high 32 bits).
+     */
+    public static float blend(long srcSize, long dstSize) {
+        float widthScale = Float.intBitsToFloat((int) (dstSize >> 32)) / Float.intBitsToFloat((int) (srcSize >> 32));
+        float heightScale = Float.intBitsToFloat((int) (dstSize & 0xFFFFFFFFL)) / Float.intBitsToFloat((int) (srcSize & 0xFFFFFFFFL));
+        return Math.min(widthScale, heightScale);
+    }
+
+    /** Compose BlendMode.toString for a blend mode id (0 Clear ... 28 Luminosity). */
+    public static String blendModeToString(int mode) {
+        String[] names = {"Clear", "Src", "Dst", "SrcOver", "DstOver", "SrcIn", "DstIn", "SrcOut", "DstOut",
+                "SrcAtop", "DstAtop", "Xor", "Plus", "Modulate", "Screen", "Overlay", "Darken", "Lighten",
+                "ColorDodge", "ColorBurn", "HardLight", "Softlight", "Difference", "Exclusion", "Multiply",
+                "Hue", "Saturation", "Color", "Luminosity"};
+        return mode >= 0 && mode < names.length ? names[mode] : "Unknown";
+    }
 }

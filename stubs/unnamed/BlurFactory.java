@@ -187,4 +187,11 @@ public class BlurFactory {
         return new DynamicColor(base.name, parts[0], base.isBackground, parts[1], parts[2], parts[3],
                 parts[4], parts[5], parts[6], parts[7]);
     }
+
+    /** kotlinx.serialization's list-like descriptors: element indices must not be negative. */
+    public static void checkIndex(String serialName, int index) {
+        if (index < 0) {
+            throw new IllegalArgumentException("Illegal index " + index + ", " + serialName + " expects only non-negative indices");
+        }
+    }
 }

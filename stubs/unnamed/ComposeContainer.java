@@ -16,8 +16,12 @@ public class ComposeContainer extends FrameLayout {
     public final ComposerModule root = new ComposerModule();
     private Composer composition;
 
+    /** LocalPointerIconService: hover nodes set the pointer icon of this view through it. */
+    private final SessionHolder pointerIconService = new SessionHolder();
+
     public ComposeContainer(Context context) {
         super(context);
+        pointerIconService.listener = this;
     }
 
     public void setParentCompositionContext(Object parent) {
@@ -61,7 +65,8 @@ public class ComposeContainer extends FrameLayout {
                         l9.c.provides(getResources()),
                         g10.e.provides(new AndroidDensity(getResources().getDisplayMetrics().density,
                                 getResources().getConfiguration().fontScale)),
-                        g10.j.provides(getLayoutDirection() == LAYOUT_DIRECTION_RTL ? LayoutDirection.Rtl : LayoutDirection.Ltr)});
+                        g10.j.provides(getLayoutDirection() == LAYOUT_DIRECTION_RTL ? LayoutDirection.Rtl : LayoutDirection.Ltr),
+                        g10.q.provides(pointerIconService)});
                 // Unlike the real view, a tree without an owner composes on: then LocalLifecycleOwner
                 // stays unprovided and reading it fails with ObjectFactory's message.
                 if (lifecycleOwner != null) {

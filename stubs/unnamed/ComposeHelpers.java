@@ -82,4 +82,75 @@ public class ComposeHelpers {
         double omega = 2.0 * Math.PI / response;
         return new SpringSpec2(dampingRatio, (float) (omega * omega), visibilityThreshold);
     }
+
+    /**
+     * The app's marquee timeline (not Compose): the state a marquee reaches after elapsedNanos of
+     * running from its start, computed in one go instead of frame by frame. The text scrolls left at
+     * pxPerMs pixels per ms; a pass covers textWidth + spacing, then the next pass waits
+     * loopDelayMs (the first waits firstDelayMs). repeatCount passes are made (a negative count
+     * repeats for ever, 0 never scrolls); with reverse, the last pass stops with the text's end on the
+     * right edge, and an endless reverse marquee whose initialOffset is positive pauses there for
+     * (initialOffset - textWidth) / pxPerMs ms each pass. Text that fits the width never scrolls.
+     */
+    public static MarqueeTimelineFrame computeDecayOffset(long elapsedNanos, float textWidth, int width, float spacing,
+                                                          float pxPerMs, int firstDelayMs, int loopDelayMs,
+                                                          int repeatCount, boolean reverse, float initialOffset) {
+        if (repeatCount == 0 || textWidth <= (float) width) {
+            return new MarqueeTimelineFrame(0f, 0, false, 0L, false, true);
+        }
+        long remaining = elapsedNanos;
+        long firstDelay = firstDelayMs > 0 ? firstDelayMs * 1_000_000L : 0L;
+        if (remaining < firstDelay) {
+            return new MarqueeTimelineFrame(0f, 0, false, firstDelay - remaining, false, false);
+        }
+        remaining -= firstDelay;
+        if (pxPerMs <= 0f) {
+            return new MarqueeTimelineFrame(0f, 0, true, 0L, false, false);
+        }
+        float cycle = textWidth + spacing;
+        float overflow = textWidth - (float) width;
+        float offset = 0f;
+        int loop = 0;
+        boolean atTail = false;
+        while (true) {
+            boolean lastPass = repeatCount > 0 && loop + 1 >= repeatCount;
+            boolean tailWait = reverse && repeatCount < 0 && !atTail && initialOffset > 0f && overflow > 0f && offset < overflow;
+            if (tailWait || (reverse && lastPass && offset < overflow)) {
+                long toOverflow = (long) Math.ceil((overflow - offset) / pxPerMs * 1_000_000.0);
+                if (remaining < toOverflow) {
+                    return new MarqueeTimelineFrame(offset + remaining / 1_000_000f * pxPerMs, loop, true, 0L, atTail, false);
+                }
+                remaining -= toOverflow;
+                offset = overflow;
+                if (!tailWait) {
+                    return new MarqueeTimelineFrame(overflow, loop, false, 0L, atTail, true);
+                }
+                atTail = true;
+                long wait = 0L;
+                if (initialOffset > textWidth) {
+                    wait = (long) Math.ceil((initialOffset - textWidth) / pxPerMs) * 1_000_000L;
+                }
+                if (remaining < wait) {
+                    return new MarqueeTimelineFrame(overflow, loop, false, wait - remaining, true, false);
+                }
+                remaining -= wait;
+            }
+            long toWrap = (long) Math.ceil((cycle - offset) / pxPerMs * 1_000_000.0);
+            if (remaining < toWrap) {
+                return new MarqueeTimelineFrame(offset + remaining / 1_000_000f * pxPerMs, loop, true, 0L, atTail, false);
+            }
+            remaining -= toWrap;
+            offset = 0f;
+            loop++;
+            atTail = false;
+            if (repeatCount >= 0 && loop >= repeatCount) {
+                return new MarqueeTimelineFrame(0f, loop, false, 0L, false, true);
+            }
+            long loopDelay = loopDelayMs > 0 ? loopDelayMs * 1_000_000L : 0L;
+            if (remaining < loopDelay) {
+                return new MarqueeTimelineFrame(0f, loop, false, loopDelay - remaining, false, false);
+            }
+            remaining -= loopDelay;
+        }
+    }
 }

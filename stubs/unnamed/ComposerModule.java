@@ -52,7 +52,7 @@ public class ComposerModule {
     public Object compositionLocalMap;
     public int compositeKeyHash;
     public Density density;
-    public Object layoutDirection;
+    public LayoutDirection layoutDirection = LayoutDirection.Ltr;
     public boolean deactivated;
     public boolean enabled = true;
     public int attachCount;

@@ -2,7 +2,7 @@
 // animation's time fraction to a progress fraction.
 package unnamed;
 
-public interface Easing {
+public interface Easing extends FloatMapper {
     /** LinearEasing: the fraction unchanged. */
     Easing LINEAR = fraction -> fraction;
 

@@ -49,6 +49,9 @@ public final class FoldHelper implements ValueMapper {
     public Object view;
     public Object children;
     public Object items;
+    /** Kind 7 (custom-action match cache over source, a CacheStore): the last key and the id matched for it. */
+    public Object lastKey;
+    public Object lastId;
     public int height;
     public Float weight;
     private final ThreadLocal slot;

@@ -66,6 +66,32 @@ public class ModifierNode3 {
 
     public void markAsDetached() {
         this.isAttached = false;
+        // Work launched from coroutineScope() ends with the node.
+        OutermostNode job = this.scopeJob;
+        if (job != null) {
+            job.cancel(new java.util.concurrent.CancellationException("The Modifier.Node was detached"));
+            this.scopeJob = null;
+            this.scope = null;
+        }
+    }
+
+    private SourceProvider scope;
+    private OutermostNode scopeJob;
+
+    /**
+     * Modifier.Node.coroutineScope: the UI dispatcher's context (AndroidUiDispatcher.Main) plus a
+     * Job of this node, made on first use and cancelled when the node detaches.
+     */
+    public final SourceProvider coroutineScope() {
+        SourceProvider current = this.scope;
+        if (current == null) {
+            OutermostNode job = new OutermostNode(null);
+            ColorScheme2 main = (ColorScheme2) ChoreographerDispatcher.main.getValue();
+            current = new ScopeWrapper(main.plus(job));
+            this.scopeJob = job;
+            this.scope = current;
+        }
+        return current;
     }
 
     public void reset() {

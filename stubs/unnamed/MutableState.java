@@ -1,8 +1,8 @@
 // Stands in for part of the Jetpack Compose runtime.
-// MutableState as the compiled code names it; MutableValueState implements it.
+// MutableState as the compiled code names it (a State: extends ReadableState); MutableValueState implements it.
 package unnamed;
 
-public interface MutableState extends AnchorValue {
+public interface MutableState extends ReadableState {
     Object getValue();
 
     void setValue(Object value);

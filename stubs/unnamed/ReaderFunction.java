@@ -41,7 +41,7 @@ public final class ReaderFunction implements Function1 {
                 // AnnotatedString: [text, annotation ranges]
                 List list = (List) saved;
                 List annotations = (List) WriterFunction.restore(list.get(1), CodecRegistry.intCodec);
-                return new TextEvent((String) list.get(0), annotations);
+                return new AnnotatedText((String) list.get(0), annotations);
             }
             default: {
                 // TextLinkStyles: its four span styles.

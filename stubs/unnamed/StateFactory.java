@@ -34,8 +34,8 @@ public final class StateFactory {
     }
 
     /** mutableIntStateOf(value), stored as the composer's remembered value. */
-    public static MutableValueState rememberIntState(int value, qt0 composer) {
-        MutableValueState state = new MutableValueState(value);
+    public static tv2 rememberIntState(int value, qt0 composer) {
+        tv2 state = new tv2(value);
         composer.updateRememberedValue(state);
         return state;
     }

@@ -15,6 +15,9 @@ public final class g10 {
         throw new IllegalStateException("CompositionLocal LocalLayoutDirection not present");
     }, 2);
 
+    /** LocalPointerIconService (staticCompositionLocalOf { null }): the host view's PointerIconService. */
+    public static final DelegatingFactory q = new DelegatingFactory(() -> null, 2);
+
     private g10() {
     }
 }

@@ -18,4 +18,14 @@ public final class li {
     public static ComposableLambdaWrapper a0(int key, Object block, Object composer) {
         return ComposeHelpers.composableLambda(key, block, (qt0) composer);
     }
+
+    /** kotlin.collections.listOf(element): an immutable one-element list. */
+    public static java.util.List U(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
+
+    /** CollectionsKt.throwIndexOverflow(): an index counter passed Integer.MAX_VALUE. */
+    public static void e0() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
 }

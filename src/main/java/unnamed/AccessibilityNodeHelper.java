@@ -9,22 +9,36 @@ import android.view.accessibility.AccessibilityNodeInfo;
  */
 public abstract class AccessibilityNodeHelper {
     public static int getCheckedState(AccessibilityNodeInfo info) {
-        return info.getChecked();
+        return (Integer) call(info, "getChecked");
     }
 
     public static int getExpandedState(AccessibilityNodeInfo info) {
-        return info.getExpandedState();
+        return (Integer) call(info, "getExpandedState");
     }
 
     public static CharSequence getSupplementalDescription(AccessibilityNodeInfo info) {
-        return info.getSupplementalDescription();
+        return (CharSequence) call(info, "getSupplementalDescription");
     }
 
     public static boolean isFieldRequired(AccessibilityNodeInfo info) {
-        return info.isFieldRequired();
+        return (Boolean) call(info, "isFieldRequired");
     }
 
     public static void setShortCriticalText(Notification.Builder builder, String text) {
-        builder.setShortCriticalText(text);
+        call(builder, "setShortCriticalText", text);
+    }
+
+    // These methods are API 36; the build compiles against API 35, so they are reached by name.
+    private static Object call(Object target, String name, Object... args) {
+        try {
+            for (java.lang.reflect.Method method : target.getClass().getMethods()) {
+                if (method.getName().equals(name) && method.getParameterCount() == args.length) {
+                    return method.invoke(target, args);
+                }
+            }
+        } catch (ReflectiveOperationException error) {
+            throw new IllegalStateException(name, error);
+        }
+        throw new NoSuchMethodError(name);
     }
 }

@@ -69,7 +69,7 @@ public final class ActionCallback implements Function1 {
                 SourceProvider scope = (SourceProvider) target;
                 StateNode node = (StateNode) arg;
                 Element2 element = (Element2) arg1;
-                LaunchMode mode = LaunchMode.DEFAULT;
+                kotlinx.coroutines.CoroutineStart mode = kotlinx.coroutines.CoroutineStart.DEFAULT;
                 Launcher.launch(scope, null, new ResetJob(node, null), 1);
                 return new EffectResult(1);
             }

@@ -85,14 +85,14 @@ public final class ActionLabelMapper implements Function2 {
             case 4:
                 ColorBrush brush = (ColorBrush) obj3;
                 Color2 size = (Color2) obj;
-                Direction direction = (Direction) obj2;
+                LayoutDirection direction = (LayoutDirection) obj2;
                 // Aligns within the low 32 bits of the packed size from 0. The mask keeps only the
                 // result's low half, so the high half is zero.
-                return PackedOffset.box(brush.align(0, (int) (size.packedValue & 0xffffffffL)) & 0xffffffffL);
+                return PackedOffset.box(brush.computeOffset(0, (int) (size.packedValue & 0xffffffffL)) & 0xffffffffL);
             default:
-                Pair2 pair = (Pair2) obj3;
+                BlurParams pair = (BlurParams) obj3;
                 Color2 boxSize = (Color2) obj;
-                Direction layoutDirection = (Direction) obj2;
+                LayoutDirection layoutDirection = (LayoutDirection) obj2;
                 // Aligns the whole packed size from 0, taking the layout direction into account.
                 return PackedOffset.box(pair.align(0L, boxSize.packedValue, layoutDirection));
         }

@@ -264,10 +264,10 @@ public final class ActionLambda2 implements Function1 {
             // While catching up with settled bounds, the animated scale is shifted by the bounds'
             // current value minus startProgress. For example, current 0.8, startProgress 0.6 and
             // bounds 1.0 give 1.2.
-            if (scaleAnimating && mutationState.getState() == MutationMode.MutatingCatchingUp && ((Bounds)startOffset.getValue()).isSettled()) {
+            if (scaleAnimating && mutationState.getState() == MutationPhase.MutatingCatchingUp && ((Bounds)startOffset.getValue()).isSettled()) {
                float current = ((Number)((Bounds)startOffset.getValue()).getCurrent()).floatValue();
                scaleValue = properties.scaleValue.current() - mutationState.startProgress + current;
-            } else if (scaleAnimating && (mutationState.getState() == MutationMode.MutatingCatchingUp || mutationState.getState() == MutationMode.Mutating)) {
+            } else if (scaleAnimating && (mutationState.getState() == MutationPhase.MutatingCatchingUp || mutationState.getState() == MutationPhase.Mutating)) {
                scaleValue = properties.scaleValue.current();
             }
 
@@ -285,9 +285,9 @@ public final class ActionLambda2 implements Function1 {
                alphaValue = 1.0F;
             }
             boolean alphaAnimating = mutationState.isMutating() && ((Boolean)properties.alphaEnabled.getValue()).booleanValue();
-            if (alphaAnimating && mutationState.getState() == MutationMode.MutatingCatchingUp && ((Bounds)endOffset.getValue()).isSettled()) {
+            if (alphaAnimating && mutationState.getState() == MutationPhase.MutatingCatchingUp && ((Bounds)endOffset.getValue()).isSettled()) {
                alphaValue = ((Number)((Bounds)endOffset.getValue()).getCurrent()).floatValue() + (properties.alphaValue.current() - mutationState.endProgress);
-            } else if (alphaAnimating && (mutationState.getState() == MutationMode.MutatingCatchingUp || mutationState.getState() == MutationMode.Mutating)) {
+            } else if (alphaAnimating && (mutationState.getState() == MutationPhase.MutatingCatchingUp || mutationState.getState() == MutationPhase.Mutating)) {
                alphaValue = properties.alphaValue.current();
             }
 
@@ -324,9 +324,9 @@ public final class ActionLambda2 implements Function1 {
             }
 
             boolean originAnimating = mutationState.isMutating() && ((Boolean)properties.originEnabled.getValue()).booleanValue();
-            if (originAnimating && mutationState.getState() == MutationMode.MutatingCatchingUp && ((Bounds)endAlpha.getValue()).isSettled()) {
+            if (originAnimating && mutationState.getState() == MutationPhase.MutatingCatchingUp && ((Bounds)endAlpha.getValue()).isSettled()) {
                originValue = ((TransformOrigin)((Bounds)endAlpha.getValue()).getCurrent()).packedValue;
-            } else if (originAnimating && (mutationState.getState() == MutationMode.MutatingCatchingUp || mutationState.getState() == MutationMode.Mutating)) {
+            } else if (originAnimating && (mutationState.getState() == MutationPhase.MutatingCatchingUp || mutationState.getState() == MutationPhase.Mutating)) {
                originValue = ((TransformOrigin)properties.originValue.getValue()).packedValue;
             }
 

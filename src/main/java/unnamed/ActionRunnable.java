@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.animation.Animator;
 import android.widget.ImageView;
 
@@ -30,7 +32,7 @@ public final class ActionRunnable implements Action {
         switch (tag) {
             // Any tag outside 0 to 5 passes the negated flag.
             default: {
-                ((BooleanCallback) target).invoke(!flag);
+                ((Function1) target).invoke(!flag);
                 return result;
             }
 
@@ -104,8 +106,8 @@ public final class ActionRunnable implements Action {
                 boolean shouldEnable = flag;
                 NotificationMediaSwitcher owner = (NotificationMediaSwitcher) target;
                 MultiCardRenderer multiCardRenderer = owner.multiCardRenderer;
-                DeviceState component = DeviceState.INSTANCE;
-                boolean isKeyguardLocked = DeviceState.isKeyguardLocked();
+                LyricHookController component = LyricHookController.INSTANCE;
+                boolean isKeyguardLocked = LyricHookController.isKeyguardLocked();
                 multiCardRenderer.getClass();
                 // Cards are enabled only when requested and the keyguard is not locked.
                 boolean shouldEnableCards = shouldEnable && !isKeyguardLocked;
@@ -123,8 +125,8 @@ public final class ActionRunnable implements Action {
                 }
                 // animationDisabled follows the raw flag, not the keyguard-adjusted value, and
                 // relayout runs only when it changes.
-                if (owner.animationDisabled != shouldEnable) {
-                    owner.animationDisabled = shouldEnable;
+                if (owner._disableAnimation != shouldEnable) {
+                    owner._disableAnimation = shouldEnable;
                     owner.updateLayout(true);
                 }
                 return result;

@@ -83,8 +83,8 @@ public final class ActionSupplier implements Action {
                 boolean lyricInfoPresent = lyricInfo != null;
                 boolean sourceAvailable = sessionInfo.payload != null;
                 Integer playbackStateValue = playbackState != null ? Integer.valueOf(playbackState.getState()) : null;
-                StringBuilder builder = BuilderFactory.concat("媒体回调: package=", packageName, ", mediaId=", mediaId, ", lyricInfoPresent=");
-                BuilderAppends.appendBooleans(builder, lyricInfoPresent, ", sourceAvailable=", sourceAvailable, ", playbackState=");
+                StringBuilder builder = StringHelpers.builder("媒体回调: package=", packageName, ", mediaId=", mediaId, ", lyricInfoPresent=");
+                LogHelper.appendBooleanPair(builder, lyricInfoPresent, ", sourceAvailable=", sourceAvailable, ", playbackState=");
                 return builder.append(playbackStateValue).toString();
             default:
                 TransitionEntries transitionSpec = (TransitionEntries) this.context;

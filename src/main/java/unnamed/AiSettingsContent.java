@@ -47,8 +47,8 @@ public final class AiSettingsContent implements Function1 {
         // Each content holder gets references to the same state objects this class holds, so
         // changes made through any section go to shared state.
         final DeferredComposable enableContent = new DeferredComposable(1);
-        enableContent.aiEnabled = this.aiEnabled;
-        enableContent.settings = this.settings;
+        enableContent.state = this.aiEnabled;
+        enableContent.content = this.settings;
         // The store-store fence orders the field writes above before the store that publishes the
         // holder, so a reader never sees it half filled.
         VarHandle.storeStoreFence();
@@ -58,46 +58,46 @@ public final class AiSettingsContent implements Function1 {
                 new ComposableBlock(1506574239, true, enableContent), 2);
         final AiTranslationSettingsLambda targetsContent =
                 new AiTranslationSettingsLambda(0);
-        targetsContent.targetFilter = this.targetFilter;
-        targetsContent.targetPackages = this.targetPackages;
-        targetsContent.targetFilters = this.targetFilters;
+        targetsContent.skipLanguages = this.targetFilter;
+        targetsContent.skipExisting = this.targetPackages;
+        targetsContent.forceOverride = this.targetFilters;
         targetsContent.settings = this.settings;
-        targetsContent.aiEnabled = this.aiEnabled;
-        targetsContent.targetExcludes = this.targetExcludes;
-        targetsContent.targetIncludes = this.targetIncludes;
-        targetsContent.targetSortOrder = this.targetSortOrder;
-        targetsContent.targetLimit = this.targetLimit;
+        targetsContent.translateEnabled = this.aiEnabled;
+        targetsContent.targetLanguage = this.targetExcludes;
+        targetsContent.targetLanguageState = this.targetIncludes;
+        targetsContent.skipLanguagesEnabled = this.targetSortOrder;
+        targetsContent.skipLanguagesState = this.targetLimit;
         VarHandle.storeStoreFence();
         NotificationStore.addItem(c, "ai_targets_and_filters",
                 new ComposableBlock(-827722936, true, targetsContent), 2);
         // The title items are shared static instances, not built per call, so they need no fence.
         NotificationStore.addItem(c, "ai_settings_title", ObjectUtils.settingsTitleItem, 2);
         final AiTranslationSettings apiContent = new AiTranslationSettings(0);
-        apiContent.apiKey = this.apiKey;
-        apiContent.settings = this.settings;
-        apiContent.apiEndpoint = this.apiEndpoint;
-        apiContent.apiTimeout = this.apiTimeout;
-        apiContent.apiRetries = this.apiRetries;
-        apiContent.apiHeaders = this.apiHeaders;
-        apiContent.apiVersion = this.apiVersion;
-        apiContent.apiProxy = this.apiProxy;
+        apiContent.providerState = this.apiKey;
+        apiContent.onProviderChange = this.settings;
+        apiContent.baseUrlState = this.apiEndpoint;
+        apiContent.apiKeyState = this.apiTimeout;
+        apiContent.apiKeyField = this.apiRetries;
+        apiContent.modelState = this.apiHeaders;
+        apiContent.modelField = this.apiVersion;
+        apiContent.modelOptions = this.apiProxy;
         VarHandle.storeStoreFence();
         NotificationStore.addItem(c, "ai_api_settings",
                 new ComposableBlock(-901307514, true, apiContent), 2);
         final AiTranslationSettingsContent promptContent =
                 new AiTranslationSettingsContent(0);
-        promptContent.promptTemplate = this.promptTemplate;
-        promptContent.promptSystem = this.promptSystem;
-        promptContent.promptTemperature = this.promptTemperature;
-        promptContent.promptMaxTokens = this.promptMaxTokens;
-        promptContent.promptTopP = this.promptTopP;
-        promptContent.promptStop = this.promptStop;
-        promptContent.promptSeed = this.promptSeed;
-        promptContent.promptParams = this.promptParams;
-        promptContent.promptSuffix = this.promptSuffix;
-        promptContent.promptPrefix = this.promptPrefix;
-        promptContent.paramsState = this.paramsState;
-        promptContent.paramsExtra = this.paramsExtra;
+        promptContent.promptState = this.promptTemplate;
+        promptContent.enabledState = this.promptSystem;
+        promptContent.promptEditState = this.promptTemperature;
+        promptContent.temperatureEnabledState = this.promptMaxTokens;
+        promptContent.temperatureState = this.promptTopP;
+        promptContent.temperatureEditState = this.promptStop;
+        promptContent.topPEnabledState = this.promptSeed;
+        promptContent.topPState = this.promptParams;
+        promptContent.topPEditState = this.promptSuffix;
+        promptContent.maxTokensEnabledState = this.promptPrefix;
+        promptContent.maxTokensState = this.paramsState;
+        promptContent.maxTokensEditState = this.paramsExtra;
         VarHandle.storeStoreFence();
         NotificationStore.addItem(c, "ai_prompt_and_params",
                 new ComposableBlock(1209383845, true, promptContent), 2);

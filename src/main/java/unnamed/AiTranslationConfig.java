@@ -28,9 +28,9 @@ public final class AiTranslationConfig {
      * are not checked.
      */
     public final boolean isConfigured() {
-        return enabled && !BlankChecks.isBlank(provider) && !BlankChecks.isBlank(apiKey)
-                && !BlankChecks.isBlank(baseUrl) && !BlankChecks.isBlank(model)
-                && !BlankChecks.isBlank(targetLanguage);
+        return enabled && !StringUtil.isBlank(provider) && !StringUtil.isBlank(apiKey)
+                && !StringUtil.isBlank(baseUrl) && !StringUtil.isBlank(model)
+                && !StringUtil.isBlank(targetLanguage);
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import com.brironor.hyperlyric.R;
@@ -45,7 +46,7 @@ public final class AiTranslationSettingsContent implements ComposableFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int index = this.index;
         EmptyValue empty = HelperUtil.EMPTY;
-        NodeConstructor nodeConstructor = ComposerModule.NODE_CONSTRUCTOR;
+        Function0 nodeConstructor = ComposerModule.NODE_CONSTRUCTOR;
         UnitValue unit = UnitValue.INSTANCE;
         Modifier2 emptyModifier = EmptyModifier.INSTANCE;
         switch (index) {
@@ -255,7 +256,7 @@ public final class AiTranslationSettingsContent implements ComposableFunction {
                     // Emits unless the flags masked with 0x13 equal 18. Flags 0x12 skip, while
                     // flags 4 or 2 from the step above emit.
                     if (composer.V(intValue & 1, (intValue & 0x13) != 18)) {
-                        ListState listState = LayoutDefaults.create(composer);
+                        PointPair listState = LayoutDefaults.create(composer);
                         // With no layout element the box uses the empty modifier unchanged.
                         Modifier2 baseModifier = layoutElement != null ? ModifierUtils.withElement(emptyModifier, layoutElement) : emptyModifier;
                         BoxMeasurePolicy measurePolicy = BoxPolicies.measurePolicy(HookHelper.BOX_ALIGNMENT, false);

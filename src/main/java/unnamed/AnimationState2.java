@@ -1,23 +1,23 @@
 package unnamed;
 
 public final class AnimationState2 {
-    public final VectorConverter converter;
+    public final SlotPair converter;
     public final Object targetValue;
     public final long startTimeNanos;
-    public final Func0 onCancel;
-    public final StateCell valueState;
-    public AnimVector velocityVector;
+    public final Action onCancel;
+    public final MutableValueState valueState;
+    public ResultSink velocityVector;
     public long lastFrameTimeNanos;
     public long finishedTimeNanos;
-    public final StateCell runningState;
+    public final MutableValueState runningState;
 
-    public AnimationState2(Object initialValue, VectorConverter converter, AnimVector initialVelocity, long lastFrameTimeNanos, Object targetValue, long startTimeNanos, Func0 onCancel) {
+    public AnimationState2(Object initialValue, SlotPair converter, ResultSink initialVelocity, long lastFrameTimeNanos, Object targetValue, long startTimeNanos, Action onCancel) {
         this.converter = converter;
         this.targetValue = targetValue;
         this.startTimeNanos = startTimeNanos;
         this.onCancel = onCancel;
         this.valueState = States.mutableOf(initialValue);
-        this.velocityVector = Vectors.copy(initialVelocity);
+        this.velocityVector = ResultSink.copy(initialVelocity);
         this.lastFrameTimeNanos = lastFrameTimeNanos;
         // Long.MIN_VALUE means the animation has not finished yet.
         this.finishedTimeNanos = Long.MIN_VALUE;
@@ -28,11 +28,11 @@ public final class AnimationState2 {
         // The state is marked as not running before onCancel runs, so the callback already sees it
         // as stopped.
         this.runningState.setValue(Boolean.FALSE);
-        this.onCancel.call();
+        this.onCancel.invoke();
     }
 
     public final Object getVelocity() {
         // Converts the stored velocity vector back into the value type.
-        return this.converter.fromVector.invoke(this.velocityVector);
+        return this.converter.second.invoke(this.velocityVector);
     }
 }

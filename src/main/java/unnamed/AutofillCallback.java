@@ -45,7 +45,7 @@ public final class AutofillCallback implements Callback2 {
             case 1:
                 enabled = this.enabled;
                 owner = this.owner;
-                TextEvent textEvent = (TextEvent) event;
+                AnnotatedText textEvent = (AnnotatedText) event;
                 if (!enabled) {
                     handled = false;
                 } else {
@@ -55,7 +55,7 @@ public final class AutofillCallback implements Callback2 {
             default:
                 enabled = this.enabled;
                 owner = this.owner;
-                TextEvent commitEvent = (TextEvent) event;
+                AnnotatedText commitEvent = (AnnotatedText) event;
                 if (!enabled) {
                     handled = false;
                 } else {

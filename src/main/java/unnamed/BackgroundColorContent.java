@@ -46,7 +46,7 @@ public final class BackgroundColorContent implements Func3 {
                 ComposeContext composer = (ComposeContext) composerArg;
                 ((Number) changedArg).intValue();
                 scope.getClass();
-                ScrollBiasPair measurePolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, LayoutNodeSetters.START, composer, 0);
+                ScrollBiasPair measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, LayoutNodeSetters.START, composer, 0);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap locals = composer.currentLocals();
                 Modifier2 materialized = ModifierSupport.materialize(composer, modifier);
@@ -80,7 +80,7 @@ public final class BackgroundColorContent implements Func3 {
                 // The constant key identifies this lambda across recompositions, so each call site
                 // needs its own distinct key.
                 ObjectUtils.animatedVisibility(column, showPrimary, null, null, null, null, DynamicIslandHelper.composableLambda(-666386198, primaryContent, composer), composer, 1572870);
-                SwitchPreferences.switchRow(animate, onAnimateToggle, SwitchPreferences.stringResource(R.string.title_notification_media_background_color_animation, composer), null, null, null, null, null, null, null, false, composer, 0, 16376);
+                SwitchPreferences.switchRow(animate, onAnimateToggle, UuidFormatter.stringResource(R.string.title_notification_media_background_color_animation, composer), null, null, null, null, null, null, null, false, composer, 0, 16376);
                 boolean showSecondary = mode == 2;
                 ValueRowContent secondaryContent = new ValueRowContent(2);
                 secondaryContent.value = secondaryValue;
@@ -111,7 +111,7 @@ public final class BackgroundColorContent implements Func3 {
                 ComposeContext composer = (ComposeContext) composerArg;
                 ((Number) changedArg).intValue();
                 scope.getClass();
-                ScrollBiasPair measurePolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, LayoutNodeSetters.START, composer, 0);
+                ScrollBiasPair measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, LayoutNodeSetters.START, composer, 0);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap locals = composer.currentLocals();
                 Modifier2 materialized = ModifierSupport.materialize(composer, modifier);
@@ -136,7 +136,7 @@ public final class BackgroundColorContent implements Func3 {
                 primaryContent.onChange = onPrimaryChange;
                 VarHandle.storeStoreFence();
                 ObjectUtils.animatedVisibility(column, showPrimary, null, null, null, null, DynamicIslandHelper.composableLambda(-1047010778, primaryContent, composer), composer, 1572870);
-                SwitchPreferences.switchRow(animate, onAnimateToggle, SwitchPreferences.stringResource(R.string.title_notification_media_background_color_animation, composer), null, null, null, null, null, null, null, false, composer, 0, 16376);
+                SwitchPreferences.switchRow(animate, onAnimateToggle, UuidFormatter.stringResource(R.string.title_notification_media_background_color_animation, composer), null, null, null, null, null, null, null, false, composer, 0, 16376);
                 boolean showSecondary = mode == 2;
                 ValueRowContent secondaryContent = new ValueRowContent(6);
                 secondaryContent.value = secondaryValue;

@@ -33,7 +33,7 @@ public final class BackgroundColorView extends View {
         if (host.backgroundColor != color) {
             host.backgroundColor = color;
             for (int index = list.size() - 1; -1 < index; index--) {
-                ((LayerGroup) list.get(index)).onBackgroundColorChanged(color);
+                ((LayerGroup) list.get(index)).applyColor(color);
             }
         }
     }

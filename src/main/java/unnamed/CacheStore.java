@@ -51,7 +51,7 @@ public final class CacheStore {
         mediaEntry.title = trimmedTitle;
         mediaEntry.artist = trimmedArtist;
         mediaEntry.packageName = emitterKey;
-        mediaEntry.artworkValue = artworkValue;
+        mediaEntry.token = artworkValue;
         mediaEntry.actions = actions;
         VarHandle.storeStoreFence();
         map.put(key, mediaEntry);

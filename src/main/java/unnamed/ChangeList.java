@@ -41,9 +41,9 @@ public class ChangeList implements CallWrapper, PlaybackListener2, LayoutInfoSou
         // Kind 3 is the change list that toString formats. source and cache each start empty with
         // room for 16 changes.
         this.kind = 3;
-        TextChange[] tContentDefault = new TextChange[16];
+        TrackedChange[] tContentDefault = new TrackedChange[16];
         this.source = new ObjectArrayList(0, tContentDefault);
-        TextChange[] tContentDefault1 = new TextChange[16];
+        TrackedChange[] tContentDefault1 = new TrackedChange[16];
         this.cache = new ObjectArrayList(0, tContentDefault1);
 
         if (from != null) {
@@ -55,8 +55,8 @@ public class ChangeList implements CallWrapper, PlaybackListener2, LayoutInfoSou
                 for (int i = 0; i < size; i++) {
                     // Each change is copied into a new object, so editing this list leaves from
                     // unchanged. Only from's source list is copied.
-                    TextChange template = (TextChange) elements[i];
-                    ((ObjectArrayList) this.source).append(new TextChange(
+                    TrackedChange template = (TrackedChange) elements[i];
+                    ((ObjectArrayList) this.source).append(new TrackedChange(
                             template.flag,
                             template.start,
                             template.end,
@@ -71,7 +71,7 @@ public class ChangeList implements CallWrapper, PlaybackListener2, LayoutInfoSou
     /**
      * Add a change to the change list.
      */
-    public void recordChange(TextChange change, int start, int end, int offset, boolean flag) {
+    public void recordChange(TrackedChange change, int start, int end, int offset, boolean flag) {
         ObjectArrayList changes = (ObjectArrayList) this.cache;
         int size = changes.size;
         int lastYOnScreen;
@@ -82,7 +82,7 @@ public class ChangeList implements CallWrapper, PlaybackListener2, LayoutInfoSou
                 Preconditions2.throwNoSuchElementWithMessage("MutableVector is empty.");
                 return;
             }
-            TextChange lastChange = (TextChange) changes.elements[size - 1];
+            TrackedChange lastChange = (TrackedChange) changes.elements[size - 1];
             // The shift already applied by earlier changes is the last change's end minus its
             // originalEnd, taken from the cache list. With no prior change it is 0.
             lastYOnScreen = lastChange.end - lastChange.originalEnd;
@@ -94,7 +94,7 @@ public class ChangeList implements CallWrapper, PlaybackListener2, LayoutInfoSou
             // gives originalStart 9, originalEnd 12 and end 17.
             int newYOnScreen = start - lastYOnScreen;
             int newHeight = end - start;
-            change = new TextChange(flag, start, end + offset, newYOnScreen, newHeight + newYOnScreen);
+            change = new TrackedChange(flag, start, end + offset, newYOnScreen, newHeight + newYOnScreen);
         } else {
             // Merging keeps the flag set once either side has it and widens the range to cover
             // start and end.
@@ -1105,7 +1105,7 @@ public class ChangeList implements CallWrapper, PlaybackListener2, LayoutInfoSou
                     Object[] elements = changes.elements;
                     int size = changes.size;
                     for (int i = 0; i < size; i++) {
-                        TextChange change = (TextChange) elements[i];
+                        TrackedChange change = (TrackedChange) elements[i];
                         int originalStart = change.originalStart;
                         int originalEnd = change.originalEnd;
                         int start = change.start;

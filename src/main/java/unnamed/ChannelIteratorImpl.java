@@ -170,7 +170,7 @@ public final class ChannelIteratorImpl implements WaiterState {
                         break;
                     }
                     // With a null waiter, SUSPEND is not expected.
-                    UtilsJavaKt.illegalState("unreachable");
+                    Logger.illegalState("unreachable");
                     return null;
                 }
             }
@@ -199,7 +199,7 @@ public final class ChannelIteratorImpl implements WaiterState {
                 }
                 return obj;
             }
-            UtilsJavaKt.illegalState("`hasNext()` has not been invoked");
+            Logger.illegalState("`hasNext()` has not been invoked");
             return null;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

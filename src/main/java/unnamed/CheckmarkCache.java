@@ -17,7 +17,7 @@ public final class CheckmarkCache {
             final CheckmarkCache checkmarkCache = (CheckmarkCache)o;
             // Points are packed longs compared through PackedOffsets. Float.compare treats NaN as
             // equal to NaN and 0.0 as different from -0.0.
-            return PackedOffsets.isEqual(this.startPoint, checkmarkCache.startPoint) && PackedOffsets.isEqual(this.middlePoint, checkmarkCache.middlePoint) && PackedOffsets.isEqual(this.endPoint, checkmarkCache.endPoint) && Float.compare(this.centerX, checkmarkCache.centerX) == 0 && Float.compare(this.centerY, checkmarkCache.centerY) == 0 && Float.compare(this.strokeWidth, checkmarkCache.strokeWidth) == 0;
+            return Offset.isEqual(this.startPoint, checkmarkCache.startPoint) && Offset.isEqual(this.middlePoint, checkmarkCache.middlePoint) && Offset.isEqual(this.endPoint, checkmarkCache.endPoint) && Float.compare(this.centerX, checkmarkCache.centerX) == 0 && Float.compare(this.centerY, checkmarkCache.centerY) == 0 && Float.compare(this.strokeWidth, checkmarkCache.strokeWidth) == 0;
         }
         return false;
     }
@@ -31,9 +31,9 @@ public final class CheckmarkCache {
     @Override
     public final String toString() {
         // Points are printed through PackedOffsets, not as raw longs.
-        final String format = PackedOffsets.format(this.startPoint);
-        final String format2 = PackedOffsets.format(this.middlePoint);
-        final String format3 = PackedOffsets.format(this.endPoint);
+        final String format = Offset.format(this.startPoint);
+        final String format2 = Offset.format(this.middlePoint);
+        final String format3 = Offset.format(this.endPoint);
         final float centerX = this.centerX;
         final float centerY = this.centerY;
         final float strokeWidth = this.strokeWidth;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import java.util.List;
 
 /**
@@ -24,8 +26,8 @@ public abstract class ChildNode {
         // A null host is rejected at once.
         backbase.getClass();
         this.host = backbase;
-        this.items = EmptyItems.INSTANCE;
-        this.visibleItems = EmptyItems.INSTANCE;
+        this.items = EmptyList.INSTANCE;
+        this.visibleItems = EmptyList.INSTANCE;
         this.selectionState = IdleState.INSTANCE;
         this.enabled = enabled;
         this.selected = false;

@@ -90,6 +90,14 @@ public abstract class ClampUtils {
 
     // ---- ranges ----
 
+    /** Kotlin's {@code IntProgression.step(step)}: the same bounds walked by step (kept in the progression's direction). */
+    public static TimeInterval createProgression(TimeInterval progression, int step) {
+        if (step <= 0) {
+            throw new IllegalArgumentException("Step must be positive, was: " + step + ".");
+        }
+        return new TimeInterval(progression.first, progression.last, progression.step > 0 ? step : -step);
+    }
+
     /** {@code start until end}: the ints from start to end - 1. */
     public static TimeInterval until(int start, int end) {
         if (end <= Integer.MIN_VALUE) {

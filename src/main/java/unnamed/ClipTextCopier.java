@@ -64,7 +64,7 @@ public final class ClipTextCopier implements Function2 {
                 TransitionTarget target = (TransitionTarget) first;
                 boolean booleanValue = ((Boolean) second).booleanValue();
                 LyricsViewModel viewModel2 = this.owner;
-                StartMode start = StartMode.DEFAULT;
+                kotlinx.coroutines.CoroutineStart start = kotlinx.coroutines.CoroutineStart.DEFAULT;
                 IslandUtils.startCoroutineWithDefaults(viewModel2.getCoroutineScope(), null, new TransitionCoroutine(target, viewModel2, booleanValue, null), 1);
                 return UnitValue.INSTANCE;
         }

@@ -233,6 +233,11 @@ public final class CollectionUtils2 {
 
     // ---- sequences ----
 
+    /** {@code Iterable.asSequence()} (same sequence as asSourceIterable). */
+    public static SourceIterable asSequence(Iterable iterable) {
+        return asSourceIterable(iterable);
+    }
+
     /** {@code Iterable.asSequence()}: a sequence that iterates the iterable anew each time. */
     public static SourceIterable asSourceIterable(Iterable iterable) {
         SourceIterable sequence = new SourceIterable(1);
@@ -296,5 +301,15 @@ public final class CollectionUtils2 {
             copy.sort(comparator);
         }
         return copy;
+    }
+
+    /** sortedWith(iterable, comparator): a new sorted list; a stable sort. */
+    public static List sortedWith(Iterable iterable, java.util.Comparator comparator) {
+        return kotlin.collections.CollectionsKt.sortedWith(iterable, comparator);
+    }
+
+    /** asSequence(iterable). */
+    public static IterableSequence toSourceIterable(Iterable iterable) {
+        return new IterableSequence(iterable);
     }
 }

@@ -17,7 +17,7 @@ public final class ColorPalette3 {
         long diffSum = 0L;
         Iterator iterator = bh.d0(thisPixels).iterator();
         while (iterator.hasNext()) {
-            int idx = ((i91) iterator).nextInt();
+            int idx = ((kotlin.collections.IntIterator) iterator).nextInt();
             int c1 = thisPixels[idx];
             int c2 = otherPixels[idx];
             diffSum += Math.abs(((c1 >>> 16) & 0xFF) - ((c2 >>> 16) & 0xFF));

@@ -78,4 +78,34 @@ public class CompatUtils {
         };
         return block.invoke(receiver, frame);
     }
+
+    /**
+     * The root ViewGroup of the window a SystemUI island object lives in: the object itself when
+     * it is a View, else the View in its itemView field (a RecyclerView view holder). Null when
+     * there is no view or its root is not a ViewGroup.
+     */
+    public static android.view.ViewGroup getRootViewGroup(Object owner) {
+        android.view.View view = null;
+        if (owner instanceof android.view.View) {
+            view = (android.view.View) owner;
+        } else if (owner != null) {
+            for (Class<?> type = owner.getClass(); type != null && view == null; type = type.getSuperclass()) {
+                try {
+                    java.lang.reflect.Field field = type.getDeclaredField("itemView");
+                    field.setAccessible(true);
+                    Object value = field.get(owner);
+                    if (value instanceof android.view.View) {
+                        view = (android.view.View) value;
+                    }
+                } catch (NoSuchFieldException | IllegalAccessException e) {
+                    // not declared on this class: try the superclass
+                }
+            }
+        }
+        if (view == null) {
+            return null;
+        }
+        android.view.View root = view.getRootView();
+        return root instanceof android.view.ViewGroup ? (android.view.ViewGroup) root : null;
+    }
 }

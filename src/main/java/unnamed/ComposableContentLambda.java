@@ -63,7 +63,7 @@ public final class ComposableContentLambda implements ComposableFunction {
                     // In the last mask, 32757 = 0x7FF5, bits 1 and 3 are the only clear bits among
                     // 0–14. They line up with the two non-null strings passed at argument
                     // positions 1 and 3.
-                    FeatureFlags.renderInfoCard(null, Root.stringResource(R.string.summary_help_supported_devices, composer), null, Root.stringResource(R.string.summary_help_prerequisites, composer), null, null, null, null, null, null, null, false, false, null, composer, 0, 0, 32757);
+                    FeatureFlags.renderInfoCard(null, UuidFormatter.stringResource(R.string.summary_help_supported_devices, composer), null, UuidFormatter.stringResource(R.string.summary_help_prerequisites, composer), null, null, null, null, null, null, null, false, false, null, composer, 0, 0, 32757);
                     // q(true) is reached only on the path that called h0. The Y path never calls
                     // h0 or q.
                     composer.q(true);
@@ -77,7 +77,7 @@ public final class ComposableContentLambda implements ComposableFunction {
                 int iIntValue2 = ((Number) obj3).intValue();
                 endpointPair6.getClass();
                 if (composer3.V(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
-                    LyricSettingsUiHelper.LyricText(Root.stringResource(R.string.title_help_lyric_sources, composer3), null, composer3, 14);
+                    LyricSettingsUiHelper.LyricText(UuidFormatter.stringResource(R.string.title_help_lyric_sources, composer3), null, composer3, 14);
                     return unitValue;
                 }
                 composer3.Y();
@@ -88,7 +88,7 @@ public final class ComposableContentLambda implements ComposableFunction {
                 int iIntValue3 = ((Number) obj3).intValue();
                 endpointPair7.getClass();
                 if (composer4.V(iIntValue3 & 1, (iIntValue3 & 17) != 16)) {
-                    LyricSettingsUiHelper.LyricText(Root.stringResource(R.string.title_basic_features, composer4), null, composer4, 14);
+                    LyricSettingsUiHelper.LyricText(UuidFormatter.stringResource(R.string.title_basic_features, composer4), null, composer4, 14);
                     return unitValue;
                 }
                 composer4.Y();
@@ -99,7 +99,7 @@ public final class ComposableContentLambda implements ComposableFunction {
                 int iIntValue4 = ((Number) obj3).intValue();
                 endpointPair8.getClass();
                 if (composer5.V(iIntValue4 & 1, (iIntValue4 & 17) != 16)) {
-                    LyricSettingsUiHelper.LyricText(Root.stringResource(R.string.title_special_features, composer5), null, composer5, 14);
+                    LyricSettingsUiHelper.LyricText(UuidFormatter.stringResource(R.string.title_special_features, composer5), null, composer5, 14);
                     return unitValue;
                 }
                 composer5.Y();
@@ -110,7 +110,7 @@ public final class ComposableContentLambda implements ComposableFunction {
                 int iIntValue5 = ((Number) obj3).intValue();
                 endpointPair9.getClass();
                 if (composer6.V(iIntValue5 & 1, (iIntValue5 & 17) != 16)) {
-                    LyricSettingsUiHelper.LyricText(Root.stringResource(R.string.title_custom_config, composer6), null, composer6, 14);
+                    LyricSettingsUiHelper.LyricText(UuidFormatter.stringResource(R.string.title_custom_config, composer6), null, composer6, 14);
                     return unitValue;
                 }
                 composer6.Y();
@@ -148,7 +148,7 @@ public final class ComposableContentLambda implements ComposableFunction {
                     AnimationRunner.provide(HookHelper.TYPE_19, composer7, modifier2IntervalSet2);
                     // Mask 262138 = 0x3FFFA leaves bits 0 and 2 clear, matching the string and the
                     // color, the only non-default arguments passed.
-                    Label.SettingsLabel(Root.stringResource(R.string.no_logs_found, composer7), null, ((ContentColor) composer7.j(ContentPalette.LOCAL_COLORS)).getColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 262138);
+                    Label.SettingsLabel(UuidFormatter.stringResource(R.string.no_logs_found, composer7), null, ((ContentColor) composer7.j(PaletteDefaults.LOCAL_COLORS)).getColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 262138);
                     composer7.q(true);
                     return unitValue;
                 }
@@ -179,7 +179,7 @@ public final class ComposableContentLambda implements ComposableFunction {
                 if (composer10.V(iIntValue8 & 1, (iIntValue8 & 19) != 18)) {
                     // Shifting left by 24 and masking with 234881024 (0xE000000) moves flag bits
                     // 1–3 to bits 25–27. For example, flags 4 become 67108864.
-                    TextUtils2.LaunchComposable(Root.stringResource(R.string.title_text, composer10), null, null, null, false, false, null, function12, composer10, (iIntValue8 << 24) & 234881024, 254);
+                    TextUtils2.LaunchComposable(UuidFormatter.stringResource(R.string.title_text, composer10), null, null, null, false, false, null, function12, composer10, (iIntValue8 << 24) & 234881024, 254);
                 } else {
                     composer10.Y();
                 }
@@ -190,7 +190,7 @@ public final class ComposableContentLambda implements ComposableFunction {
                 int iIntValue9 = ((Number) obj3).intValue();
                 endpointPair12.getClass();
                 if (composer11.V(iIntValue9 & 1, (iIntValue9 & 17) != 16)) {
-                    LyricSettingsUiHelper.LyricText(Root.stringResource(R.string.title_basic_style, composer11), null, composer11, 14);
+                    LyricSettingsUiHelper.LyricText(UuidFormatter.stringResource(R.string.title_basic_style, composer11), null, composer11, 14);
                     return unitValue;
                 }
                 composer11.Y();
@@ -201,7 +201,7 @@ public final class ComposableContentLambda implements ComposableFunction {
                 int iIntValue10 = ((Number) obj3).intValue();
                 endpointPair13.getClass();
                 if (composer12.V(iIntValue10 & 1, (iIntValue10 & 17) != 16)) {
-                    LyricSettingsUiHelper.LyricText(Root.stringResource(R.string.title_font_style, composer12), null, composer12, 14);
+                    LyricSettingsUiHelper.LyricText(UuidFormatter.stringResource(R.string.title_font_style, composer12), null, composer12, 14);
                     return unitValue;
                 }
                 composer12.Y();
@@ -212,7 +212,7 @@ public final class ComposableContentLambda implements ComposableFunction {
                 int iIntValue11 = ((Number) obj3).intValue();
                 endpointPair14.getClass();
                 if (composer13.V(iIntValue11 & 1, (iIntValue11 & 17) != 16)) {
-                    LyricSettingsUiHelper.LyricText(Root.stringResource(R.string.title_ai_settings, composer13), null, composer13, 14);
+                    LyricSettingsUiHelper.LyricText(UuidFormatter.stringResource(R.string.title_ai_settings, composer13), null, composer13, 14);
                     return unitValue;
                 }
                 composer13.Y();
@@ -223,7 +223,7 @@ public final class ComposableContentLambda implements ComposableFunction {
                 int iIntValue12 = ((Number) obj3).intValue();
                 endpointPair15.getClass();
                 if (composer14.V(iIntValue12 & 1, (iIntValue12 & 17) != 16)) {
-                    LyricSettingsUiHelper.LyricText(Root.stringResource(R.string.title_lyric_enhancement_cache, composer14), null, composer14, 14);
+                    LyricSettingsUiHelper.LyricText(UuidFormatter.stringResource(R.string.title_lyric_enhancement_cache, composer14), null, composer14, 14);
                     return unitValue;
                 }
                 composer14.Y();
@@ -234,7 +234,7 @@ public final class ComposableContentLambda implements ComposableFunction {
                 int iIntValue13 = ((Number) obj3).intValue();
                 endpointPair16.getClass();
                 if (composer15.V(iIntValue13 & 1, (iIntValue13 & 17) != 16)) {
-                    LyricSettingsUiHelper.LyricText(Root.stringResource(R.string.title_lyric_enhancement_cache, composer15), null, composer15, 14);
+                    LyricSettingsUiHelper.LyricText(UuidFormatter.stringResource(R.string.title_lyric_enhancement_cache, composer15), null, composer15, 14);
                     return unitValue;
                 }
                 composer15.Y();
@@ -247,7 +247,7 @@ public final class ComposableContentLambda implements ComposableFunction {
                 if (composer16.V(iIntValue30 & 1, (iIntValue30 & 17) != 16)) {
                     // Mask 262140 = 0x3FFFC clears bits 0 and 1, matching the string and the
                     // padding modifier. The 48 is passed alongside in the first flag slot.
-                    Label.SettingsLabel(Root.stringResource(R.string.summary_lyric_enhancement_unavailable, composer16), Layouts.paddingAll(emptyModifier, 16.0f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer16, 48, 0, 262140);
+                    Label.SettingsLabel(UuidFormatter.stringResource(R.string.summary_lyric_enhancement_unavailable, composer16), Layouts.paddingAll(emptyModifier, 16.0f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer16, 48, 0, 262140);
                     return unitValue;
                 }
                 composer16.Y();
@@ -258,7 +258,7 @@ public final class ComposableContentLambda implements ComposableFunction {
                 int iIntValue14 = ((Number) obj3).intValue();
                 endpointPair17.getClass();
                 if (composer18.V(iIntValue14 & 1, (iIntValue14 & 17) != 16)) {
-                    LyricSettingsUiHelper.LyricText(Root.stringResource(R.string.title_island_settings, composer18), null, composer18, 14);
+                    LyricSettingsUiHelper.LyricText(UuidFormatter.stringResource(R.string.title_island_settings, composer18), null, composer18, 14);
                     return unitValue;
                 }
                 composer18.Y();
@@ -269,7 +269,7 @@ public final class ComposableContentLambda implements ComposableFunction {
                 int iIntValue15 = ((Number) obj3).intValue();
                 endpointPair18.getClass();
                 if (composer19.V(iIntValue15 & 1, (iIntValue15 & 17) != 16)) {
-                    LyricSettingsUiHelper.LyricText(Root.stringResource(R.string.title_notification_settings, composer19), null, composer19, 14);
+                    LyricSettingsUiHelper.LyricText(UuidFormatter.stringResource(R.string.title_notification_settings, composer19), null, composer19, 14);
                     return unitValue;
                 }
                 composer19.Y();
@@ -280,7 +280,7 @@ public final class ComposableContentLambda implements ComposableFunction {
                 int iIntValue16 = ((Number) obj3).intValue();
                 endpointPair19.getClass();
                 if (composer20.V(iIntValue16 & 1, (iIntValue16 & 17) != 16)) {
-                    LyricSettingsUiHelper.LyricText(Root.stringResource(R.string.title_advanced_features, composer20), null, composer20, 14);
+                    LyricSettingsUiHelper.LyricText(UuidFormatter.stringResource(R.string.title_advanced_features, composer20), null, composer20, 14);
                     return unitValue;
                 }
                 composer20.Y();
@@ -291,7 +291,7 @@ public final class ComposableContentLambda implements ComposableFunction {
                 int iIntValue17 = ((Number) obj3).intValue();
                 endpointPair20.getClass();
                 if (composer21.V(iIntValue17 & 1, (iIntValue17 & 17) != 16)) {
-                    LyricSettingsUiHelper.LyricText(Root.stringResource(R.string.title_added_apps, composer21), null, composer21, 14);
+                    LyricSettingsUiHelper.LyricText(UuidFormatter.stringResource(R.string.title_added_apps, composer21), null, composer21, 14);
                     return unitValue;
                 }
                 composer21.Y();
@@ -304,7 +304,7 @@ public final class ComposableContentLambda implements ComposableFunction {
                 if (composer22.V(iIntValue18 & 1, (iIntValue18 & 17) != 16)) {
                     // Mask 32765 = 0x7FFD clears only bit 1, matching the single title string at
                     // position 1.
-                    FeatureFlags.renderInfoCard(null, Root.stringResource(R.string.title_no_whitelist, composer22), null, null, null, null, null, null, null, null, null, false, false, null, composer22, 0, 0, 32765);
+                    FeatureFlags.renderInfoCard(null, UuidFormatter.stringResource(R.string.title_no_whitelist, composer22), null, null, null, null, null, null, null, null, null, false, false, null, composer22, 0, 0, 32765);
                     return unitValue;
                 }
                 composer22.Y();
@@ -327,7 +327,7 @@ public final class ComposableContentLambda implements ComposableFunction {
                 lazyScope4.getClass();
                 if (composer24.V(iIntValue20 & 1, (iIntValue20 & 17) != 16)) {
                     // Same mask as case 0, with a title at position 1 and a summary at position 3.
-                    FeatureFlags.renderInfoCard(null, Root.stringResource(R.string.title_no_provider, composer24), null, Root.stringResource(R.string.summary_no_provider, composer24), null, null, null, null, null, null, null, false, false, null, composer24, 0, 0, 32757);
+                    FeatureFlags.renderInfoCard(null, UuidFormatter.stringResource(R.string.title_no_provider, composer24), null, UuidFormatter.stringResource(R.string.summary_no_provider, composer24), null, null, null, null, null, null, null, false, false, null, composer24, 0, 0, 32757);
                     return unitValue;
                 }
                 composer24.Y();
@@ -338,7 +338,7 @@ public final class ComposableContentLambda implements ComposableFunction {
                 int iIntValue21 = ((Number) obj3).intValue();
                 endpointPair22.getClass();
                 if (composer25.V(iIntValue21 & 1, (iIntValue21 & 17) != 16)) {
-                    LyricSettingsUiHelper.LyricText(Root.stringResource(R.string.title_lyric_provider, composer25), null, composer25, 14);
+                    LyricSettingsUiHelper.LyricText(UuidFormatter.stringResource(R.string.title_lyric_provider, composer25), null, composer25, 14);
                     return unitValue;
                 }
                 composer25.Y();
@@ -352,7 +352,7 @@ public final class ComposableContentLambda implements ComposableFunction {
                     iIntValue22 |= composer26.h(function13) ? 4 : 2;
                 }
                 if (composer26.V(iIntValue22 & 1, (iIntValue22 & 19) != 18)) {
-                    TextUtils2.LaunchComposable(Root.stringResource(R.string.title_marquee, composer26), null, null, null, false, false, null, function13, composer26, (iIntValue22 << 24) & 234881024, 254);
+                    TextUtils2.LaunchComposable(UuidFormatter.stringResource(R.string.title_marquee, composer26), null, null, null, false, false, null, function13, composer26, (iIntValue22 << 24) & 234881024, 254);
                 } else {
                     composer26.Y();
                 }
@@ -410,7 +410,7 @@ public final class ComposableContentLambda implements ComposableFunction {
                 int iIntValue27 = ((Number) obj3).intValue();
                 endpointPair24.getClass();
                 if (composer31.V(iIntValue27 & 1, (iIntValue27 & 17) != 16)) {
-                    LyricSettingsUiHelper.LyricText(Root.stringResource(R.string.title_personalization, composer31), null, composer31, 14);
+                    LyricSettingsUiHelper.LyricText(UuidFormatter.stringResource(R.string.title_personalization, composer31), null, composer31, 14);
                     return unitValue;
                 }
                 composer31.Y();
@@ -421,7 +421,7 @@ public final class ComposableContentLambda implements ComposableFunction {
                 int iIntValue28 = ((Number) obj3).intValue();
                 endpointPair25.getClass();
                 if (composer32.V(iIntValue28 & 1, (iIntValue28 & 17) != 16)) {
-                    LyricSettingsUiHelper.LyricText(Root.stringResource(R.string.title_config_management, composer32), null, composer32, 14);
+                    LyricSettingsUiHelper.LyricText(UuidFormatter.stringResource(R.string.title_config_management, composer32), null, composer32, 14);
                     return unitValue;
                 }
                 composer32.Y();
@@ -433,7 +433,7 @@ public final class ComposableContentLambda implements ComposableFunction {
                 int iIntValue29 = ((Number) obj3).intValue();
                 endpointPair26.getClass();
                 if (composer33.V(iIntValue29 & 1, (iIntValue29 & 17) != 16)) {
-                    LyricSettingsUiHelper.LyricText(Root.stringResource(R.string.title_debug_info, composer33), null, composer33, 14);
+                    LyricSettingsUiHelper.LyricText(UuidFormatter.stringResource(R.string.title_debug_info, composer33), null, composer33, 14);
                     return unitValue;
                 }
                 composer33.Y();

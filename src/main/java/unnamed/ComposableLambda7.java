@@ -9,8 +9,8 @@ import java.util.List;
  * composer is passed in.
  */
 public final class ComposableLambda7 implements TwoArgFunction {
-    public ItemColors disabledColors;
-    public ItemColors colors;
+    public BasicComponentColors disabledColors;
+    public BasicComponentColors colors;
     public String description;
     public int changed;
     public int changed2;
@@ -33,9 +33,9 @@ public final class ComposableLambda7 implements TwoArgFunction {
         int index = this.index;
         String label = this.label;
         Modifier2 modifier = this.modifier;
-        ItemColors colors = this.colors;
+        BasicComponentColors colors = this.colors;
         String description = this.description;
-        ItemColors disabledColors = this.disabledColors;
+        BasicComponentColors disabledColors = this.disabledColors;
         ContentSlot2 slot = this.slot;
         TwoArgFunction content = this.content;
         EdgeMetrics padding = this.padding;

@@ -27,7 +27,7 @@ public class ComposableLambdaWrapper implements Function2, ComposableFunction, C
         composer.f0(this.key);
         trackScope(composer);
         // The flag OR-ed in depends on composer.f(this); the caller's bits are kept.
-        int changedFlags = changed | (composer.f(this) ? VideoCodecSlice.computeShift(2, 0) : VideoCodecSlice.computeShift(1, 0));
+        int changedFlags = changed | (composer.f(this) ? DynamicIslandHelper.computeShift(2, 0) : DynamicIslandHelper.computeShift(1, 0));
         Function block = this.content;
         LyricText.checkArity(2, block);
         Object result = ((Function2) block).invoke(composer, changedFlags);
@@ -54,7 +54,7 @@ public class ComposableLambdaWrapper implements Function2, ComposableFunction, C
     public final Object invokeComposableWithValue(Object value, Composer composer, int changed) {
         composer.f0(this.key);
         trackScope(composer);
-        int changedFlags = changed | (composer.f(this) ? VideoCodecSlice.computeShift(2, 1) : VideoCodecSlice.computeShift(1, 1));
+        int changedFlags = changed | (composer.f(this) ? DynamicIslandHelper.computeShift(2, 1) : DynamicIslandHelper.computeShift(1, 1));
         Function block = this.content;
         LyricText.checkArity(3, block);
         Object result = ((ComposableFunction) block).invoke(value, composer, changedFlags);
@@ -82,7 +82,7 @@ public class ComposableLambdaWrapper implements Function2, ComposableFunction, C
     public final Object invokeComposableWithPair(Object value1, Object value2, Composer composer, int changed) {
         composer.f0(this.key);
         trackScope(composer);
-        int changedFlags = changed | (composer.f(this) ? VideoCodecSlice.computeShift(2, 2) : VideoCodecSlice.computeShift(1, 2));
+        int changedFlags = changed | (composer.f(this) ? DynamicIslandHelper.computeShift(2, 2) : DynamicIslandHelper.computeShift(1, 2));
         Function block = this.content;
         LyricText.checkArity(4, block);
         Object result = ((ComposableFunction4) block).invoke(value1, value2, composer, changedFlags);
@@ -109,7 +109,7 @@ public class ComposableLambdaWrapper implements Function2, ComposableFunction, C
     public final Object invokeComposableWithArgs(ReceiverScope value1, Object value2, Object value3, Composer composer, int changed) {
         composer.f0(this.key);
         trackScope(composer);
-        int changedFlags = changed | (composer.f(this) ? VideoCodecSlice.computeShift(2, 3) : VideoCodecSlice.computeShift(1, 3));
+        int changedFlags = changed | (composer.f(this) ? DynamicIslandHelper.computeShift(2, 3) : DynamicIslandHelper.computeShift(1, 3));
         Function block = this.content;
         LyricText.checkArity(5, block);
         Object result = ((ComposableFunction5) block).invoke(value1, value2, value3, composer, changedFlags);
@@ -135,7 +135,7 @@ public class ComposableLambdaWrapper implements Function2, ComposableFunction, C
     public final Object invokeComposableWithFlags(Object value1, Boolean value2, Object value3, Object value4, Object value5, Composer composer, int changed) {
         composer.f0(this.key);
         trackScope(composer);
-        int changedFlags = changed | (composer.f(this) ? VideoCodecSlice.computeShift(2, 6) : VideoCodecSlice.computeShift(1, 6));
+        int changedFlags = changed | (composer.f(this) ? DynamicIslandHelper.computeShift(2, 6) : DynamicIslandHelper.computeShift(1, 6));
         Function block = this.content;
         LyricText.checkArity(8, block);
         Object result = ((ComposableFunction7) block).invoke(value1, value2, value3, value4, value5, composer, changedFlags);

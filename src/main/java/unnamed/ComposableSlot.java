@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Slot content that receives an animation spec, the composer and a change-bit mask.
+ * Slot content that receives its receiver (a scope, or the content it wraps), the composer and a
+ * change-bit mask.
  */
 public interface ComposableSlot {
-    void invoke(AnimationConfig spec, UiComposer composer, int changed);
+    void invoke(Object spec, qt0 composer, int changed);
 }

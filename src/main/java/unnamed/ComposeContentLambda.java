@@ -74,7 +74,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                     // clear. For example, flags 18 or 22 give false, and 20 gives true.
                     if (composer.shouldRecompose(flags & 1, (flags & 19) != 18)) {
                         Object cacheSlot = composer.nextSlot();
-                        SslInstance sentinel = HelperUtil.sentinel;
+                        HelperUtil sentinel = ComposerSentinels.EMPTY;
                         // The sentinel marks a slot that has never been written. The memo cache
                         // and layout holder are created once per slot and then kept across
                         // recompositions, because nothing here keys them on changed inputs.
@@ -292,7 +292,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalMap localMap = composer.currentLocalMap();
                         Modifier2 materialized = ModifierMaterializer.materialize(composer, boxModifier);
-                        ComposeUiNode.COMPANION.getClass();
+                        UiNodes.COMPANION.getClass();
                         composer.startReusableNode();
                         // On first insertion a new layout node is created. On later passes the
                         // existing node's group is skipped, and the setters below only write
@@ -314,7 +314,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                         // text is compared by equality.
                         boolean actionChanged = composer.changedInstance(configHolder) | composer.changed(text);
                         Object actionSlot = composer.nextSlot();
-                        if (actionChanged || actionSlot == HelperUtil.sentinel) {
+                        if (actionChanged || actionSlot == ComposerSentinels.EMPTY) {
                             StringActionLambda action = new StringActionLambda(2);
                             action.first = configHolder;
                             action.second = text;
@@ -353,7 +353,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalMap localMap = composer.currentLocalMap();
                         Modifier2 materialized = ModifierMaterializer.materialize(composer, boxModifier);
-                        ComposeUiNode.COMPANION.getClass();
+                        UiNodes.COMPANION.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(NodeFactories.layoutNode);
@@ -368,7 +368,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                         Modifier2 textModifier = ComposeUiHelpers.rememberTextStyleModifier(colorScheme, composer);
                         boolean actionChanged = composer.changedInstance(lyricsState) | composer.changed(text);
                         Object actionSlot = composer.nextSlot();
-                        if (actionChanged || actionSlot == HelperUtil.sentinel) {
+                        if (actionChanged || actionSlot == ComposerSentinels.EMPTY) {
                             StringActionLambda action = new StringActionLambda(4);
                             action.first = lyricsState;
                             action.second = text;
@@ -400,7 +400,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalMap localMap = composer.currentLocalMap();
                         Modifier2 materialized = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
-                        ComposeUiNode.COMPANION.getClass();
+                        UiNodes.COMPANION.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(NodeFactories.layoutNode);
@@ -418,7 +418,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                         Object writerSlot = composer.nextSlot();
                         // The writer is rebuilt only when the preferences instance changes. The
                         // int state it captures is not part of the key.
-                        if (prefsChanged || writerSlot == HelperUtil.sentinel) {
+                        if (prefsChanged || writerSlot == ComposerSentinels.EMPTY) {
                             SettingsWriter settingsWriter = new SettingsWriter(3);
                             settingsWriter.first = sharedPreferences;
                             settingsWriter.second = intState;
@@ -430,7 +430,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                         String viewLogsTitle = UuidFormatter.stringResource(R.string.title_view_logs, composer);
                         boolean navigationChanged = composer.changedInstance(navigationStack);
                         Object clickSlot = composer.nextSlot();
-                        if (navigationChanged || clickSlot == HelperUtil.sentinel) {
+                        if (navigationChanged || clickSlot == ComposerSentinels.EMPTY) {
                             ClickHandler clickHandler = new ClickHandler(6);
                             clickHandler.first = navigationStack;
                             VarHandle.storeStoreFence();
@@ -531,7 +531,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalMap localMap = composer.currentLocalMap();
                         Modifier2 materialized = ModifierMaterializer.materialize(composer, boxModifier);
-                        ComposeUiNode.COMPANION.getClass();
+                        UiNodes.COMPANION.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(NodeFactories.layoutNode);
@@ -547,7 +547,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                         Modifier2 textModifier = ComposeUiHelpers.rememberTextStyleModifier(colorScheme, composer);
                         boolean callbackChanged = composer.changed(callback);
                         Object actionSlot = composer.nextSlot();
-                        if (callbackChanged || actionSlot == HelperUtil.sentinel) {
+                        if (callbackChanged || actionSlot == ComposerSentinels.EMPTY) {
                             MutableEntryMarker entryMarker = new MutableEntryMarker(8);
                             entryMarker.first = callback;
                             VarHandle.storeStoreFence();
@@ -668,7 +668,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalMap localMap = composer.currentLocalMap();
                         Modifier2 materialized = ModifierMaterializer.materialize(composer, boxModifier);
-                        ComposeUiNode.COMPANION.getClass();
+                        UiNodes.COMPANION.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(NodeFactories.layoutNode);
@@ -683,7 +683,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                         Modifier2 textModifier = ComposeUiHelpers.rememberTextStyleModifier(colorScheme, composer);
                         boolean flagChanged = composer.changedInstance(settingsFlag);
                         Object actionSlot = composer.nextSlot();
-                        if (flagChanged || actionSlot == HelperUtil.sentinel) {
+                        if (flagChanged || actionSlot == ComposerSentinels.EMPTY) {
                             // The action is keyed on the flag instance alone.
                             ContentChangeAction contentChangeAction = new ContentChangeAction(11);
                             contentChangeAction.first = settingsFlag;
@@ -719,7 +719,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                     Object actionSlot = composer.nextSlot();
                     // The remembered action is rebuilt only when the values list changes, or when
                     // the slot is still unwritten.
-                    if (valuesChanged || actionSlot == HelperUtil.sentinel) {
+                    if (valuesChanged || actionSlot == ComposerSentinels.EMPTY) {
                         FourthAction fourthAction = new FourthAction(4);
                         fourthAction.first = values;
                         fourthAction.second = intState;

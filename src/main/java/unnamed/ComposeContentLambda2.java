@@ -153,7 +153,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                         // composer.
                         VarHandle.storeStoreFence();
                         ModifierSupport.container(containerModifier, colors,
-                                ComposeKeys.rememberLambda(-433991497, content, composer), composer, 24582, 6);
+                                ComposeHelpers.composableLambda(-433991497, content, composer), composer, 24582, 6);
                         // Closes the column. The task queue host below is therefore a direct child
                         // of the box, aligned within it.
                         composer.end(true);
@@ -213,7 +213,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                         content.highlightState = highlightState;
                         VarHandle.storeStoreFence();
                         ComponentSupport.columnAnimatedVisibility(scope, visible,
-                                ComposeKeys.rememberLambda(699401598, content, composer), composer, 384);
+                                ComposeHelpers.composableLambda(699401598, content, composer), composer, 384);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -240,7 +240,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                             // The index only goes negative after int overflow; the helper throws,
                             // and the throw null line is never reached.
                             if (groupIndex < 0) {
-                                ComposeKeys.throwIndexOverflow();
+                                DynamicIslandHelper.throwIndexOverflow();
                                 throw null;
                             }
                             DropdownGroup group = (DropdownGroup) groupItem;
@@ -257,7 +257,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                                 Object optionItem = iterator.next();
                                 int nextOptionIndex = optionIndex + 1;
                                 if (optionIndex < 0) {
-                                    ComposeKeys.throwIndexOverflow();
+                                    DynamicIslandHelper.throwIndexOverflow();
                                     throw null;
                                 }
                                 DropdownOption option = (DropdownOption) optionItem;
@@ -450,7 +450,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                         content.scope = entryScope;
                         content.entry = entry;
                         VarHandle.storeStoreFence();
-                        OwnerProviders.provide(currentOwner, ComposeKeys.rememberLambda(1142890871, content, composer),
+                        OwnerProviders.provide(currentOwner, ComposeHelpers.composableLambda(1142890871, content, composer),
                                 composer, 48);
                     } else {
                         composer.skipToGroupEnd();
@@ -510,7 +510,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                     // sourceProvider comes from settings and listState from context, unlike the
                     // field order in the other cases.
                     SourceProvider sourceProvider = (SourceProvider) this.settings;
-                    ListState listState = (ListState) this.context;
+                    PointPair listState = (PointPair) this.context;
                     ColumnScopeReceiver scope = (ColumnScopeReceiver) this.label;
                     UiComposer composer = (UiComposer) p1;
                     int changed = (Integer) p2;
@@ -525,7 +525,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                         content.scope = scope;
                         VarHandle.storeStoreFence();
                         ObjectUtils.animatedVisibility(visible, null, enter, exit, null,
-                                ComposeKeys.rememberLambda(-1321349546, content, composer), composer, 200064);
+                                ComposeHelpers.composableLambda(-1321349546, content, composer), composer, 200064);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -540,7 +540,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                     UiComposer composer = (UiComposer) p1;
                     int changed = (Integer) p2;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        ListState listState = ListStates.remember(composer);
+                        PointPair listState = ListStates.remember(composer);
                         barState.heightLimit();
                         barState.contentOffset();
                         TopBarBehavior behavior = ComponentSupport.rememberBarBehavior(barState, null, 0.0F, composer,

@@ -340,8 +340,8 @@ public abstract class ComposeUiHelpers {
      * outside it, so at most one of them floats. In glass mode ml1.d receives rk0.d in place of
      * tabs.
      */
-    public static final void renderTabLayout(List tabs, int selectedIndex, String currentTabId, Modifier2 modifier, rj shape,
-            String label, rj selectedShape, kh0 contentSlot, Function2 trailing, EdgeMetrics edgeMetrics, boolean floating,
+    public static final void renderTabLayout(List tabs, int selectedIndex, String currentTabId, Modifier2 modifier, BasicComponentColors shape,
+            String label, BasicComponentColors selectedShape, ContentSlot2 contentSlot, Function2 trailing, EdgeMetrics edgeMetrics, boolean floating,
             boolean showLabels, boolean animated, Function1 onAction, qt0 composer, int changed, int changed1,
             int defaults) {
         composer.f0(-1985163616);
@@ -379,10 +379,10 @@ public abstract class ComposeUiHelpers {
         if ((changed1 & 0x180000) == 0) {
             dirty1 |= composer.h(onAction) ? 1048576 : 524288;
         }
-        rj shapeValue;
-        rj selectedShapeValue;
+        BasicComponentColors shapeValue;
+        BasicComponentColors selectedShapeValue;
         EdgeMetrics edgeMetricsValue;
-        kh0 contentSlotValue;
+        ContentSlot2 contentSlotValue;
         Modifier2 modifierValue;
         // The body runs if either group reports a change.
         if (composer.V(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378 || (0x92493 & dirty1) != 599186)) {
@@ -1456,13 +1456,14 @@ public abstract class ComposeUiHelpers {
     public static final zt2 rememberSpringState(EdgeMetrics padding, EdgeMetrics extraPadding, float offset, qt0 composer,
             int changed, int defaults) {
         if ((defaults & 2) != 0) {
-            extraPadding = new qt2(0.0F, 0.0F, 0.0F, 0.0F);
+            extraPadding = new Insets2(0.0F, 0.0F, 0.0F, 0.0F);
         }
         if ((defaults & 0x20) != 0) {
             offset = 0.0F;
         }
-        WeakHashMap insetsCache = kj4.v;
-        q81 insets = pq2.p(pq2.I(pq2.I(if3.p(composer).g, if3.p(composer).a), if3.p(composer).b), composer);
+        WeakHashMap insetsCache = ViewStateCache.cache;
+        // systemBars, captionBar and displayCutout as paddings at the current density.
+        DensityInsets insets = Layouts.insetsWithDensity(Layouts.unionInsets(Layouts.unionInsets(CompositeHelper.current(composer).systemBars, CompositeHelper.current(composer).captionBar), CompositeHelper.current(composer).displayCutout), (Composer) composer);
         boolean flag = (Boolean) composer.j(LocalPaddingFlag);
         // For each argument the caller's field decides. A 4 forces a rebuild, a 0 falls back to
         // comparing with the remembered value, and a 2 or 6 skips the comparison. For example,
@@ -1619,8 +1620,8 @@ public abstract class ComposeUiHelpers {
      * name the screens call: items, selectedIndex, title, the optional styling slots, the three
      * flags and onSelectedIndexChange, which gets the chosen index. renderTabLayout is its body.
      */
-    public static final void d(List items, int selectedIndex, String title, Modifier2 modifier, rj titleColor,
-            String summary, rj summaryColor, kh0 dropdownColors, Function2 startAction, EdgeMetrics insideMargin,
+    public static final void d(List items, int selectedIndex, String title, Modifier2 modifier, BasicComponentColors titleColor,
+            String summary, BasicComponentColors summaryColor, ContentSlot2 dropdownColors, Function2 startAction, EdgeMetrics insideMargin,
             boolean enabled, boolean showValue, boolean alwaysRight, Function1 onSelectedIndexChange, qt0 composer,
             int changed, int changed1, int defaults) {
         renderTabLayout(items, selectedIndex, title, modifier, titleColor, summary, summaryColor, dropdownColors,

@@ -595,7 +595,7 @@ public final class CompositeHelper implements NodeListener, ScopeObserver, Facto
             case 0: {
                 // The key's identity hash in hex, followed by the value type it is meant for.
                 int hashCode = hashCode();
-                CharUtils.checkRadix(16);
+                StringKeys.checkRadix(16);
                 String hex = Integer.toString(hashCode, 16);
                 return Strings.concat("CreationExtras.Key@", hex, "<", TypeNames.of(Bundle.class).getQualifiedName(), ">");
             }
@@ -607,13 +607,13 @@ public final class CompositeHelper implements NodeListener, ScopeObserver, Facto
                 return "ReusedSlotId";
             case 23: {
                 int hashCode = hashCode();
-                CharUtils.checkRadix(16);
+                StringKeys.checkRadix(16);
                 String hex = Integer.toString(hashCode, 16);
                 return Strings.concat("CreationExtras.Key@", hex, "<", TypeNames.of(Application.class).getQualifiedName(), ">");
             }
             case 24: {
                 int hashCode = hashCode();
-                CharUtils.checkRadix(16);
+                StringKeys.checkRadix(16);
                 String hex = Integer.toString(hashCode, 16);
                 return Strings.concat("CreationExtras.Key@", hex, "<", TypeNames.of(String.class).getQualifiedName(), ">");
             }

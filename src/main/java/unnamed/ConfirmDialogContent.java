@@ -59,7 +59,7 @@ public final class ConfirmDialogContent implements Function2 {
             AnimationRunner.applyPending(composer);
             NodeSetter setModifier = fp.SET_MODIFIER;
             AnimationRunner.setValue(setModifier, composer, columnModifier);
-            xm1 keyboard = new xm1(9, 123);
+            KeyboardOptions keyboard = new KeyboardOptions(9, 123);
             fp fieldDefault = fp.SELECTION_DEFAULT;
             FieldAppearance appearance = FieldAppearance.defaultAppearance;
             // The fixed ints passed here and below encode call flags and must stay in step with

@@ -22,7 +22,7 @@ public abstract class ConsumedInsetsProvider extends ModifierNode3 implements Ob
         ConsumedInsetsCallback consumedInsetsCallback = new ConsumedInsetsCallback(1);
         consumedInsetsCallback.owner = this;
         VarHandle.storeStoreFence();
-        TraversalUtils.visitAncestorsByKey(this, "androidx.compose.foundation.layout.ConsumedInsetsProvider", consumedInsetsCallback);
+        GeneralHelpers.visitAncestors(this, "androidx.compose.foundation.layout.ConsumedInsetsProvider", consumedInsetsCallback);
         updateConsumedInsets();
     }
 
@@ -34,7 +34,7 @@ public abstract class ConsumedInsetsProvider extends ModifierNode3 implements Ob
         ConsumedInsetsCallback consumedInsetsCallback = new ConsumedInsetsCallback(0);
         consumedInsetsCallback.owner = this;
         VarHandle.storeStoreFence();
-        TraversalUtils.visitSubtreeByKey(this, "androidx.compose.foundation.layout.ConsumedInsetsProvider", consumedInsetsCallback);
+        GeneralHelpers.visitSubtreeByKey(this, "androidx.compose.foundation.layout.ConsumedInsetsProvider", consumedInsetsCallback);
     }
 
     @Override
@@ -50,7 +50,7 @@ public abstract class ConsumedInsetsProvider extends ModifierNode3 implements Ob
             ConsumedInsetsCallback consumedInsetsCallback = new ConsumedInsetsCallback(0);
             consumedInsetsCallback.owner = this;
             VarHandle.storeStoreFence();
-            TraversalUtils.visitSubtreeByKey(this, "androidx.compose.foundation.layout.ConsumedInsetsProvider", consumedInsetsCallback);
+            GeneralHelpers.visitSubtreeByKey(this, "androidx.compose.foundation.layout.ConsumedInsetsProvider", consumedInsetsCallback);
         }
     }
 

@@ -406,6 +406,11 @@ public final class ContentColor implements jx {
         return sliderKeyPointForeground;
     }
 
+    /** The plain content colour of text drawn on the surface (miuix's onSurfaceVariantSummary). */
+    public long getColor() {
+        return this.onSurfaceVariantSummary;
+    }
+
     public long getShadow() {
         return shadow;
     }

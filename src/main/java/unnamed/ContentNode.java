@@ -67,10 +67,10 @@ public final class ContentNode extends AggregateChildNode
   }
 
   @Override
-  public final void reset() {
+  public final void onCancelPointerInput() {
     PointerInputNode childNode = this.childNode;
     if (childNode != null) {
-      childNode.reset();
+      childNode.onCancelPointerInput();
     }
     LifecycleListener2 content = this.content;
     if (content instanceof LayoutAwareModifier) {
@@ -81,7 +81,7 @@ public final class ContentNode extends AggregateChildNode
         layoutAwareModifier = null;
       }
       if (layoutAwareModifier != null) {
-        layoutAwareModifier.reset();
+        layoutAwareModifier.onCancelPointerInput();
       }
     }
   }
@@ -92,7 +92,7 @@ public final class ContentNode extends AggregateChildNode
   }
 
   @Override
-  public final void processPointerEvent(
+  public final void onPointerEvent(
       TouchGestureState pass,
       DispatchMode bounds,
       long packedValue) {
@@ -115,12 +115,12 @@ public final class ContentNode extends AggregateChildNode
     PointerInputNode pointerInputNode2 = this.childNode;
     // The pointer child sees each event before content does.
     if (pointerInputNode2 != null) {
-      pointerInputNode2.processPointerEvent(pass, bounds, packedValue);
+      pointerInputNode2.onPointerEvent(pass, bounds, packedValue);
     }
     LifecycleListener2 lifecycleListener2 = this.content;
     if (lifecycleListener2 instanceof LayoutAwareModifier) {
       ((LayoutAwareModifier) lifecycleListener2)
-          .processPointerEvent(pass, bounds, packedValue);
+          .onPointerEvent(pass, bounds, packedValue);
     }
   }
 

@@ -19,7 +19,7 @@ public final class ConverterFactoryImpl extends ConverterFactory {
         methodAnnotations.getClass();
         MultiTypeWrapper multiTypeWrapper = this.retrofitHolder;
         // The delegate must be a JsonFormat or the cast throws.
-        KSerializer serializer = LyricSettingsUiHelper.serializerFor(((JsonFormat) multiTypeWrapper.delegate).registry, type);
+        KSerializer serializer = LyricSettingsUiHelper.serializerFor(((JsonFormat) multiTypeWrapper.delegate).serializersModule, type);
         okhttp3.MediaType converterCache = this.converterCache;
         KSerializer decoder = (KSerializer) serializer;
         FoldHelper converter = new FoldHelper(25, false);
@@ -35,7 +35,7 @@ public final class ConverterFactoryImpl extends ConverterFactory {
         // Only annotations is null-checked; type goes straight to the lookup.
         annotations.getClass();
         MultiTypeWrapper multiTypeWrapper = this.retrofitHolder;
-        KSerializer serializer = (KSerializer) LyricSettingsUiHelper.serializerFor(((JsonFormat) multiTypeWrapper.delegate).registry, type);
+        KSerializer serializer = (KSerializer) LyricSettingsUiHelper.serializerFor(((JsonFormat) multiTypeWrapper.delegate).serializersModule, type);
         ChangeList changeList = new ChangeList(9);
         changeList.source = serializer;
         changeList.cache = multiTypeWrapper;

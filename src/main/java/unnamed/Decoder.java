@@ -23,4 +23,14 @@ public interface Decoder {
     String decodeString();
 
     Decoder decodeInline(TypeDescriptor descriptor);
+
+    /** decodeNull(): the null that a false decodeNotNullMark announced. */
+    default Object decodeNull() {
+        return null;
+    }
+
+    /** decodeSerializableValue(serializer): the value the serializer reads from this decoder. */
+    default Object decodeSerializableValue(KSerializer serializer) {
+        return serializer.deserialize(this);
+    }
 }

@@ -179,7 +179,7 @@ public final class DefaultValueProvider implements Action {
                                 continue;
                             }
                             // The message shows the symbol and its code in octal.
-                            RadixChecks.checkRadix(8);
+                            StringKeys.checkRadix(8);
                             String octal = Integer.toString(symbol, 8);
                             String message = "Invalid symbol '" + (char) symbol + "'(" + octal + ") at index " + pos;
                             throw new IllegalArgumentException(message);
@@ -254,7 +254,7 @@ public final class DefaultValueProvider implements Action {
                             }
                             int symbol = input[pos] & 0xff;
                             StringBuilder builder = new StringBuilder("Symbol '").append((char) symbol).append("'(");
-                            RadixChecks.checkRadix(8);
+                            StringKeys.checkRadix(8);
                             String octal = Integer.toString(symbol, 8);
                             StringBuilder message = builder.append(octal).append(") at index ");
                             pos--;
@@ -317,7 +317,7 @@ public final class DefaultValueProvider implements Action {
                 return Boolean.TRUE;
             }
             case 24:
-                ComposeErrors.reportError("Unexpected call to default provider");
+                ComposeRuntimeErrors.reportError("Unexpected call to default provider");
                 throw new ProviderCallError();
             case 25: {
                 DynamicLocal dynamicLocal = ProviderLocals.LOCAL;

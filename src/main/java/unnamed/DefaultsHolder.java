@@ -5,4 +5,9 @@ package unnamed;
  */
 public abstract class DefaultsHolder {
    public static final ColorSpec defaultSpec = ColorPalette.PALETTE;
+
+   /** rememberLazyListState() under the name Layouts calls it by. */
+   public static final PointPair rememberListState(Composer composer) {
+      return LayoutDefaults.create(composer);
+   }
 }

@@ -179,6 +179,11 @@ public final class DelegatingDrawScope implements DrawContext2 {
         coordinator.drawToCanvas(canvas, (Constants2) layoutRecord.layer);
     }
 
+    /** Second name the callers use for ContentDrawScope.drawContent(). */
+    public final void drawContent2() {
+        drawContent();
+    }
+
     /**
      * Swaps in the node's density, direction, canvas, size and layer, runs the node, and puts them
      * back in finally. drawNode is restored only after a normal return.

@@ -74,7 +74,7 @@ public final class DensityScopeDelegate extends Event6 {
                         AlignmentPlaceable scopeHolder = (AlignmentPlaceable) current.delegate;
                         CacheMap scopes = scopeHolder.scopeCache;
                         if(scopes == null) {
-                            long[] emptyGroup = MapDefaults.EMPTY_GROUP;
+                            long[] emptyGroup = HashCapacity.EMPTY_GROUP;
                             scopes = new CacheMap();
                             scopeHolder.scopeCache = scopes;
                         }

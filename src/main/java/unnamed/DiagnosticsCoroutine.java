@@ -235,7 +235,7 @@ public final class DiagnosticsCoroutine extends SuspendLambda2 implements Functi
                         } catch (Throwable readError) {
                             // The reader is closed with the read error attached, then the error is
                             // rethrown.
-                            Closeables.closeSafely(rootFolderReader, readError);
+                            CloseableUtil.closeFinally(rootFolderReader, readError);
                             throw readError;
                         }
                         rootFolderReader.close();
@@ -272,7 +272,7 @@ public final class DiagnosticsCoroutine extends SuspendLambda2 implements Functi
                                 moduleFilesLines.add((String) iter.next());
                             }
                         } catch (Throwable readError) {
-                            Closeables.closeSafely(moduleFilesOutputReader, readError);
+                            CloseableUtil.closeFinally(moduleFilesOutputReader, readError);
                             throw readError;
                         }
                         moduleFilesOutputReader.close();
@@ -327,7 +327,7 @@ public final class DiagnosticsCoroutine extends SuspendLambda2 implements Functi
                                 collectLogEntry(builder, timestampRegex, context, levelRegex, tagRegex, logEntries);
                             }
                         } catch (Throwable readError) {
-                            Closeables.closeSafely(readerOfFinalProcess, readError);
+                            CloseableUtil.closeFinally(readerOfFinalProcess, readError);
                             throw readError;
                         }
                         readerOfFinalProcess.close();
@@ -405,7 +405,7 @@ public final class DiagnosticsCoroutine extends SuspendLambda2 implements Functi
                     // ordering.
                     Collator collator = Collator.getInstance(Locale.getDefault());
                     DispatchFunction collatorFunction = new DispatchFunction(13);
-                    collatorFunction.payload = collator;
+                    collatorFunction.captured = collator;
                     ComparatorFunction comparator = new ComparatorFunction(1);
                     comparator.payload = collatorFunction;
                     return CollectionUtils2.sortedWith(modules, comparator);
@@ -473,7 +473,7 @@ public final class DiagnosticsCoroutine extends SuspendLambda2 implements Functi
                                         }
                                     }
                                 } catch (Throwable scanError) {
-                                    Closeables.closeSafely(zipFile, scanError);
+                                    CloseableUtil.closeFinally(zipFile, scanError);
                                     throw scanError;
                                 }
                                 zipFile.close();

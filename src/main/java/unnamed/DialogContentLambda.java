@@ -36,7 +36,7 @@ public final class DialogContentLambda implements BinaryFunction {
    public final Object invoke(Object p1, Object p2) {
       int kind = this.switchingField;
       EmptyModifier modifier = EmptyModifier.INSTANCE;
-      NodeFactory nodeFactory = NodeFactories.CONSTRUCTOR;
+      kotlin.jvm.functions.Function0 nodeFactory = NodeFactories.CONSTRUCTOR;
       HelperUtil empty = ComposerSentinels.EMPTY;
       UnitValue unit = UnitValue.INSTANCE;
 
@@ -101,7 +101,7 @@ public final class DialogContentLambda implements BinaryFunction {
                NodeUpdater.set(setLocals, composer, rowLocalMap);
                KeyHashHelper.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
                NodeUpdater.set(setModifier, composer, rowModifier);
-               DialogsKt.dialogButton(UuidFormatter.stringResource(R.string.cancel, composer), dismiss, new WeightModifier(1.0F, true), false, null, composer, 0, 24);
+               DialogsKt.dialogButton(UuidFormatter.stringResource(R.string.cancel, composer), dismiss, new OffsetElement(1.0F, true), false, null, composer, 0, 24);
                LayoutUtils.spacer(composer, SizeModifiers.width(modifier, 20.0F));
                String confirmLabel = UuidFormatter.stringResource(R.string.confirm, composer);
                // The non-short-circuit OR makes all four changed calls on every pass, not just the
@@ -122,7 +122,7 @@ public final class DialogContentLambda implements BinaryFunction {
                   composer.updateRememberedValue(confirmAction);
                }
 
-               DialogsKt.dialogButton(confirmLabel, (Action)confirmAction, new WeightModifier(1.0F, true), false, ButtonColorDefaults.primaryColors(0L, 0L, composer, 0, 15), composer, 0, 8);
+               DialogsKt.dialogButton(confirmLabel, (Action)confirmAction, new OffsetElement(1.0F, true), false, ButtonColorDefaults.primaryColors(0L, 0L, composer, 0, 15), composer, 0, 8);
                // The first end closes the button row and the second closes the column opened above
                // it.
                composer.end(true);
@@ -191,7 +191,7 @@ public final class DialogContentLambda implements BinaryFunction {
                cardContent.capture0 = items;
                cardContent.capture1 = selection;
                VarHandle.storeStoreFence();
-               ComposeUi.card(cardModifier, cardColors, ComposableLambdas.rememberLambda(-639719748, cardContent, composer), composer, 24582, 6);
+               ComposeUi.card(cardModifier, cardColors, ComposeHelpers.composableLambda(-639719748, cardContent, composer), composer, 24582, 6);
                RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, UiConstants.TOP, composer, 6);
                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                LocalMap rowLocalMap = composer.currentLocalMap();
@@ -207,7 +207,7 @@ public final class DialogContentLambda implements BinaryFunction {
                NodeUpdater.set(setLocals, composer, rowLocalMap);
                KeyHashHelper.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
                NodeUpdater.set(setModifier, composer, rowModifier);
-               DialogsKt.dialogButton(UuidFormatter.stringResource(R.string.cancel, composer), dismiss, new WeightModifier(1.0F, true), false, null, composer, 0, 24);
+               DialogsKt.dialogButton(UuidFormatter.stringResource(R.string.cancel, composer), dismiss, new OffsetElement(1.0F, true), false, null, composer, 0, 24);
                LayoutUtils.spacer(composer, SizeModifiers.width(cardBase, 20.0F));
                String confirmLabel = UuidFormatter.stringResource(R.string.confirm, composer);
                // Only onConfirm and dismiss invalidate the stored action. The selection captured
@@ -224,7 +224,7 @@ public final class DialogContentLambda implements BinaryFunction {
                   composer.updateRememberedValue(confirmAction);
                }
 
-               DialogsKt.dialogButton(confirmLabel, (Action)confirmAction, new WeightModifier(1.0F, true), false, ButtonColorDefaults.primaryColors(0L, 0L, composer, 0, 15), composer, 0, 8);
+               DialogsKt.dialogButton(confirmLabel, (Action)confirmAction, new OffsetElement(1.0F, true), false, ButtonColorDefaults.primaryColors(0L, 0L, composer, 0, 15), composer, 0, 8);
                // The first end closes the button row and the second closes the column.
                composer.end(true);
                composer.end(true);
@@ -261,10 +261,10 @@ public final class DialogContentLambda implements BinaryFunction {
                NodeUpdater.set(UiConstants.SET_KEY_HASH, composer, keyHashValue);
                NodeUpdater.applyKeyHash(composer);
                NodeUpdater.set(UiConstants.SET_MODIFIER, composer, rowModifier);
-               DialogsKt.dialogButton(dismissLabel, dismiss, new WeightModifier(1.0F, true), false, null, composer, 0, 24);
+               DialogsKt.dialogButton(dismissLabel, dismiss, new OffsetElement(1.0F, true), false, null, composer, 0, 24);
                LayoutUtils.spacer(composer, SizeModifiers.width(modifier, 20.0F));
                ButtonPalette confirmColors = ButtonColorDefaults.primaryColors(0L, 0L, composer, 0, 15);
-               WeightModifier confirmWeight = new WeightModifier(1.0F, true);
+               OffsetElement confirmWeight = new OffsetElement(1.0F, true);
                // The action is rebuilt when confirm or dismiss changes. The labels are passed
                // directly and never captured.
                boolean invalid = composer.changed(confirm) | composer.changed(dismiss);
@@ -412,7 +412,7 @@ public final class DialogContentLambda implements BinaryFunction {
                backdropContent.capture1 = layoutContext;
                backdropContent.capture2 = touchScope;
                VarHandle.storeStoreFence();
-               ControlsKt.glassBackdrop(backdrop, ComposableLambdas.rememberLambda(-1822211137, backdropContent, composer), composer, 48);
+               ControlsKt.glassBackdrop(backdrop, ComposeHelpers.composableLambda(-1822211137, backdropContent, composer), composer, 48);
             } else {
                composer.skipToGroupEnd();
             }
@@ -469,7 +469,7 @@ public final class DialogContentLambda implements BinaryFunction {
                ThemeValue providedContent = new ThemeValue(8);
                providedContent.capture0 = content;
                VarHandle.storeStoreFence();
-               ComposeCore.provide(provided, ComposableLambdas.rememberLambda(-5106, providedContent, composer), composer, 56);
+               ComposeCore.provide(provided, ComposeHelpers.composableLambda(-5106, providedContent, composer), composer, 56);
             } else {
                composer.skipToGroupEnd();
             }

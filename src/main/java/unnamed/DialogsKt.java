@@ -195,7 +195,7 @@ public abstract class DialogsKt {
         // A non-null record gets a listener holding every argument, with defaults already
         // resolved, so the call can be replayed with the same values. The fence orders the field
         // writes before the listener is stored.
-        ScopeUpdateRecord record = composer.u();
+        RestartScope record = composer.u();
         if (record != null) {
             AlertDialogRestart restart = new AlertDialogRestart();
             restart.visible = visible;
@@ -291,7 +291,7 @@ public abstract class DialogsKt {
         } else {
             composer.Y();
         }
-        ScopeUpdateRecord record = composer.u();
+        RestartScope record = composer.u();
         if (record != null) {
             SwitchLambda3 restart = new SwitchLambda3(2);
             restart.payload = title;
@@ -306,7 +306,7 @@ public abstract class DialogsKt {
         }
     }
 
-    public static final void SelectionField(l64 state, Modifier2 modifier, String label, xm1 options, ResultListener listener, FieldStyle style, qt0 composer, int changedFlags, int defaultFlags) {
+    public static final void SelectionField(l64 state, Modifier2 modifier, String label, KeyboardOptions options, ResultListener listener, FieldStyle style, qt0 composer, int changedFlags, int defaultFlags) {
         state.getClass();
         composer.f0(-1231805123);
         int bits;
@@ -322,7 +322,7 @@ public abstract class DialogsKt {
             bits |= composer.f(label) ? 256 : 128;
         }
         int optionsDefault = defaultFlags & 8;
-        xm1 optionsValue;
+        KeyboardOptions optionsValue;
         if (optionsDefault != 0) {
             bits |= 0xc00;
             optionsValue = options;
@@ -353,9 +353,9 @@ public abstract class DialogsKt {
             if ((changedFlags & 1) != 0 && !composer.B()) {
                 composer.Y();
             } else {
-                // A defaulted options value becomes xm1.g and a defaulted listener becomes null.
+                // A defaulted options value becomes KeyboardOptions.Default and a defaulted listener becomes null.
                 // These resolved values are also what the restart record stores.
-                optionsValue = optionsDefault != 0 ? xm1.g : optionsValue;
+                optionsValue = optionsDefault != 0 ? KeyboardOptions.Default : optionsValue;
                 if (listenerDefault != 0) {
                     listenerValue = null;
                 }
@@ -379,7 +379,7 @@ public abstract class DialogsKt {
         } else {
             composer.Y();
         }
-        ScopeUpdateRecord record = composer.u();
+        RestartScope record = composer.u();
         if (record != null) {
             SelectionFieldRestart restart = new SelectionFieldRestart(0);
             restart.state = state;
@@ -475,7 +475,7 @@ public abstract class DialogsKt {
         } else {
             composer.Y();
         }
-        ScopeUpdateRecord record = composer.u();
+        RestartScope record = composer.u();
         if (record != null) {
             // validator is stored in onDismiss and defaultFlags in modifier.
             DialogParams restart = new DialogParams();
@@ -490,7 +490,7 @@ public abstract class DialogsKt {
             restart.onLongClick = onLongClickValue;
             restart.onDismiss = validator;
             restart.flags = changedFlags;
-            restart.modifier = defaultFlags;
+            restart.defaults = defaultFlags;
             VarHandle.storeStoreFence();
             record.listener = restart;
         }
@@ -534,10 +534,10 @@ public abstract class DialogsKt {
             }
             LyricUiUtils.rememberEffect((Function2) effect, composer, visibleKey);
             DialogContentLambda content = new DialogContentLambda(1);
-            content.leftPadding = chips;
-            content.rightPadding = stateRef;
-            content.onDismiss = onCancel;
-            content.onConfirm = validator;
+            content.capture1 = chips;
+            content.capture2 = stateRef;
+            content.capture0 = onCancel;
+            content.capture3 = validator;
             VarHandle.storeStoreFence();
             // visible, title and subtitle slots keep their positions. 0x1b0000 marks onCancel and
             // onConfirm as 0b11, and 0xc00000 marks the content. defaultFlags 24 defaults modifier
@@ -547,7 +547,7 @@ public abstract class DialogsKt {
         } else {
             composer.Y();
         }
-        ScopeUpdateRecord record = composer.u();
+        RestartScope record = composer.u();
         if (record != null) {
             ChipGroupRestart restart = new ChipGroupRestart();
             restart.visible = visible;
@@ -637,7 +637,7 @@ public abstract class DialogsKt {
         } else {
             composer.Y();
         }
-        ScopeUpdateRecord record = composer.u();
+        RestartScope record = composer.u();
         if (record != null) {
             // Each assignment below pairs a field with the argument to replay, whatever the field
             // is named.
@@ -702,10 +702,10 @@ public abstract class DialogsKt {
             }
             LyricUiUtils.rememberEffect((Function2) effectValue, composer, visibleKey);
             DialogContentLambda content = new DialogContentLambda(0);
-            content.leftPadding = stateMin;
-            content.rightPadding = stateMax;
-            content.onDismiss = onCancel;
-            content.onConfirm = onValueChange;
+            content.capture1 = stateMin;
+            content.capture2 = stateMax;
+            content.capture0 = onCancel;
+            content.capture3 = onValueChange;
             VarHandle.storeStoreFence();
             // subtitle is passed as null. defaultFlags 28 (4 | 8 | 16) defaults subtitle, modifier
             // and elevation. Only the visible and title slots are forwarded; onCancel, onConfirm
@@ -716,7 +716,7 @@ public abstract class DialogsKt {
             composer.Y();
             onConfirmValue = onConfirm;
         }
-        ScopeUpdateRecord record = composer.u();
+        RestartScope record = composer.u();
         if (record != null) {
             SwitchLambda3 restart = new SwitchLambda3(1);
             restart.enabled = visible;
@@ -798,10 +798,10 @@ public abstract class DialogsKt {
             // leftPadding carries the cancel label and rightPadding the confirm label. onDismiss
             // holds the onCancel action, and onConfirm holds the onDismiss action.
             DialogContentLambda content = new DialogContentLambda(2);
-            content.leftPadding = cancelValue;
-            content.onDismiss = onCancel;
-            content.rightPadding = confirmValue;
-            content.onConfirm = onDismiss;
+            content.capture1 = cancelValue;
+            content.capture0 = onCancel;
+            content.capture2 = confirmValue;
+            content.capture3 = onDismiss;
             VarHandle.storeStoreFence();
             // visible, title, subtitle and onConfirm slots keep their positions. onCancel
             // (0x30000) and content (0xc00000) are marked 0b11.
@@ -812,7 +812,7 @@ public abstract class DialogsKt {
             confirmValue = confirmText;
             cancelValue = cancelText;
         }
-        ScopeUpdateRecord record = composer.u();
+        RestartScope record = composer.u();
         if (record != null) {
             ConfirmDialogRestart restart = new ConfirmDialogRestart();
             restart.visible = visible;
@@ -830,7 +830,7 @@ public abstract class DialogsKt {
         }
     }
 
-    public static final void MessageDialog(boolean visible, String title, String subtitle, String summary, String placeholder, xm1 options, String confirmText, Action onCancel, Action onConfirm, Function1 validator, qt0 composer, int changedFlags, int defaultFlags) {
+    public static final void MessageDialog(boolean visible, String title, String subtitle, String summary, String placeholder, KeyboardOptions options, String confirmText, Action onCancel, Action onConfirm, Function1 validator, qt0 composer, int changedFlags, int defaultFlags) {
         String titleValue = title;
         title.getClass();
         subtitle.getClass();
@@ -865,7 +865,7 @@ public abstract class DialogsKt {
             bitsC = bitsB | (composer.f(placeholder) ? 16384 : 8192);
         }
         int optionsDefault = defaultFlags & 0x20;
-        xm1 optionsValue;
+        KeyboardOptions optionsValue;
         if (optionsDefault != 0) {
             bitsC |= 0x30000;
             optionsValue = options;
@@ -911,7 +911,7 @@ public abstract class DialogsKt {
                     placeholderValue = null;
                 }
                 if (optionsDefault != 0) {
-                    optionsValue = xm1.g;
+                    optionsValue = KeyboardOptions.Default;
                 }
                 if ((defaultFlags & 0x40) != 0) {
                     confirmValue = UuidFormatter.stringResource(R.string.confirm, composer);
@@ -970,7 +970,7 @@ public abstract class DialogsKt {
             confirmValue = confirmText;
             onConfirmValue = onConfirm;
         }
-        ScopeUpdateRecord record = composer.u();
+        RestartScope record = composer.u();
         if (record != null) {
             MessageDialogRestart restart = new MessageDialogRestart();
             restart.visible = visible;

@@ -387,7 +387,7 @@ public final class DispatchFunction implements Function2 {
                         qt0 composer = (qt0) o;
                         int changed = (Integer) o1;
                         if (composer.V(changed & 1, (changed & 3) != 2)) {
-                            wu2 painter = ComposeUtil.rememberImagePainter(item.image, composer);
+                            LayoutContext painter = ComposeUtil.rememberImagePainter(item.image, composer);
                             String description = item.description;
                             eq contentScale = j40.a;
                             li.j(painter, description,

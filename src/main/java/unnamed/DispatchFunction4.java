@@ -54,14 +54,14 @@ public final class DispatchFunction4 implements Function1 {
                 // 32. For example 0x3F800000_40000000 unpacks to (1.0, 2.0).
                 float intBitsToFloat = Float.intBitsToFloat((int) (transformOrigin.packedValue >> 32));
                 float intBitsToFloat2 = Float.intBitsToFloat((int) (transformOrigin.packedValue & 4294967295L));
-                return new Vector2(intBitsToFloat, intBitsToFloat2);
+                return new AnimationVector2D(intBitsToFloat, intBitsToFloat2);
             case 10:
                 ((Number) obj).intValue();
                 DispatchFunction4 defaults = AnimationSpecs.defaults;
                 return 0;
             case 11:
-                Vector2 vector2 = (Vector2) obj;
-                return TransformOrigin.create(MathUtils.length(vector2.x, vector2.y));
+                AnimationVector2D vector2 = (AnimationVector2D) obj;
+                return TransformOrigin.create(MathUtils.length(vector2.v1, vector2.v2));
             case 12:
                 return TimeSpan2.of(0L);
             case 13:

@@ -140,7 +140,7 @@ public final class DispatchLambda2 implements Callback2 {
 
                 LazyDelegateWrapper wrapper = (LazyDelegateWrapper) receiver;
 
-                Evaluator evaluatorObj = (Evaluator) arg;
+                IntrinsicMeasurePolicy4 evaluatorObj = (IntrinsicMeasurePolicy4) arg;
 
                 evaluatorObj.getClass();
 

@@ -164,7 +164,7 @@ public final class DispatchingFunction implements Function1 {
             case 19:
                 ConstraintPair cardEntry = (ConstraintPair) obj;
                 cardEntry.getClass();
-                return (CharSequence) cardEntry.payload;
+                return (CharSequence) cardEntry.second;
             case 20:
                 LyricWord lyricWord = (LyricWord) obj;
                 lyricWord.getClass();

@@ -14,7 +14,7 @@ public final class DisposableSet implements Disposable {
      */
     @Override public final void dispose() {
         ObjectArrayList list = disposableList;
-        Object[] content = list.content;
+        Object[] content = list.elements;
         int size = list.size;
         for (int i = 0; i < size; i++) {
             Disposable disposable = ((DisposableSupplier) content[i]).get();

@@ -24,6 +24,11 @@ public final class DrawContext {
     public final float width;
     public final float textWidth;
     public final float height;
+    /** The same timing and direction under the names the line painters use. */
+    public final long startTime;
+    public final long endTime;
+    public final long defaultDuration;
+    public final boolean fixed;
     /** The joined text of the words (a String once computed). */
     public final LazyValue text;
     /** A TimeRangeIndex over the words. */
@@ -42,6 +47,10 @@ public final class DrawContext {
         this.width = width;
         this.textWidth = width;
         this.height = height;
+        this.startTime = start;
+        this.endTime = end;
+        this.defaultDuration = fallback;
+        this.fixed = rtl;
         ListSupplier textSupplier = new ListSupplier(0);
         textSupplier.source = this;
         this.text = new LazyValue(textSupplier);

@@ -1816,7 +1816,7 @@ public abstract class DynamicIslandHelper {
      * In defaults, bit k stands for parameter k: 8 for alignment, 0x10 for scale, 0x20 for alpha
      * and 0x40 for colour filter. A set bit replaces the argument with fp.j, j40.b, 1.0f or null.
      */
-    public static final void LabelText(wu2 painter, String contentDescription, Modifier2 modifier, v5 alignment, eq contentScale, float alpha, jw colorFilter, qt0 composer, int changed, int defaults) {
+    public static final void LabelText(LayoutContext painter, String contentDescription, Modifier2 modifier, v5 alignment, eq contentScale, float alpha, jw colorFilter, qt0 composer, int changed, int defaults) {
         composer.f0(1142754848);
         int dirty = (composer.h(painter) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {

@@ -477,7 +477,7 @@ public final class DynamicIslandHelper2 {
                                 ViewGroup.LayoutParams lp = target.getLayoutParams();
                                 if (lp != null) {
                                     if (background == null) {
-                                        ViewGroup.LayoutParams params = ResultFactory.copyLayoutParams(target.getLayoutParams());
+                                        ViewGroup.LayoutParams params = ViewLayoutUtils.copyLayoutParams(target.getLayoutParams());
                                         int previewPanelId;
                                         if (params != null && (previewPanelId = target.getResources()
                                                 .getIdentifier("media_bg", "id", "com.android.systemui")) != 0) {

@@ -196,25 +196,25 @@ public final class ElementState {
         // Fields are folded in the same order as in equals, each step multiplying by 31. Null
         // outline providers count as 0.
         int result = this.elements.hashCode() * 31;
-        result = DataClassHelper.hashInt(this.albumVisibility, result, 31);
+        result = LogHelper.hashInt(this.albumVisibility, result, 31);
         ViewOutlineProvider albumProvider = this.albumOutlineProvider;
-        result = DataClassHelper.hashBoolean((result + (albumProvider == null ? 0 : albumProvider.hashCode())) * 31, 31, this.albumClipToOutline);
+        result = LogHelper.hashBoolean((result + (albumProvider == null ? 0 : albumProvider.hashCode())) * 31, 31, this.albumClipToOutline);
         ViewOutlineProvider imageProvider = this.imageOutlineProvider;
-        result = DataClassHelper.hashBoolean((result + (imageProvider != null ? imageProvider.hashCode() : 0)) * 31, 31, this.imageClipToOutline);
-        result = DataClassHelper.hashInt(this.coverSourceVisibility, result, 31);
-        result = DataClassHelper.hashInt(this.deviceSwitchVisibility, result, 31);
+        result = LogHelper.hashBoolean((result + (imageProvider != null ? imageProvider.hashCode() : 0)) * 31, 31, this.imageClipToOutline);
+        result = LogHelper.hashInt(this.coverSourceVisibility, result, 31);
+        result = LogHelper.hashInt(this.deviceSwitchVisibility, result, 31);
         result = (Arrays.hashCode(this.actionVisibilities) + result) * 31;
-        result = DataClassHelper.hashInt(this.elapsedTimeVisibility, result, 31);
-        result = DataClassHelper.hashInt(this.totalTimeVisibility, result, 31);
-        result = DataClassHelper.hashInt(this.titleGoneStartMargin, result, 31);
-        result = DataClassHelper.hashInt(this.artistGoneStartMargin, result, 31);
-        result = DataClassHelper.hashInt(this.actionsGoneTopMargin, result, 31);
-        result = DataClassHelper.hashBoolean(
-                DataClassHelper.hashBoolean(
-                        DataClassHelper.hashBoolean(
-                                DataClassHelper.hashBoolean(
-                                        DataClassHelper.hashBoolean(
-                                                DataClassHelper.hashInt(this.firstActionGoneTopMargin, result, 31),
+        result = LogHelper.hashInt(this.elapsedTimeVisibility, result, 31);
+        result = LogHelper.hashInt(this.totalTimeVisibility, result, 31);
+        result = LogHelper.hashInt(this.titleGoneStartMargin, result, 31);
+        result = LogHelper.hashInt(this.artistGoneStartMargin, result, 31);
+        result = LogHelper.hashInt(this.actionsGoneTopMargin, result, 31);
+        result = LogHelper.hashBoolean(
+                LogHelper.hashBoolean(
+                        LogHelper.hashBoolean(
+                                LogHelper.hashBoolean(
+                                        LogHelper.hashBoolean(
+                                                LogHelper.hashInt(this.firstActionGoneTopMargin, result, 31),
                                                 31, this.coverHidden),
                                         31, this.coverOutlined),
                                 31, this.coverSourceHidden),
@@ -241,19 +241,19 @@ public final class ElementState {
         builder.append(", imageClipToOutline=");
         builder.append(this.imageClipToOutline);
         builder.append(", coverSourceVisibility=");
-        DataClassHelper.appendPair(builder, this.coverSourceVisibility, ", deviceSwitchVisibility=", this.deviceSwitchVisibility, ", actionVisibilities=");
+        LogHelper.appendPair(builder, this.coverSourceVisibility, ", deviceSwitchVisibility=", this.deviceSwitchVisibility, ", actionVisibilities=");
         builder.append(actions);
         builder.append(", elapsedTimeVisibility=");
         builder.append(this.elapsedTimeVisibility);
         builder.append(", totalTimeVisibility=");
-        DataClassHelper.appendPair(builder, this.totalTimeVisibility, ", titleGoneStartMargin=", this.titleGoneStartMargin, ", artistGoneStartMargin=");
-        DataClassHelper.appendPair(builder, this.artistGoneStartMargin, ", actionsGoneTopMargin=", this.actionsGoneTopMargin, ", firstActionGoneTopMargin=");
+        LogHelper.appendPair(builder, this.totalTimeVisibility, ", titleGoneStartMargin=", this.titleGoneStartMargin, ", artistGoneStartMargin=");
+        LogHelper.appendPair(builder, this.artistGoneStartMargin, ", actionsGoneTopMargin=", this.actionsGoneTopMargin, ", firstActionGoneTopMargin=");
         builder.append(this.firstActionGoneTopMargin);
         builder.append(", coverHidden=");
         builder.append(this.coverHidden);
         builder.append(", coverOutlined=");
-        ToStringHelper.appendBooleanPair(builder, this.coverOutlined, ", coverSourceHidden=", this.coverSourceHidden, ", deviceSwitchHidden=");
-        ToStringHelper.appendBooleanPair(builder, this.deviceSwitchHidden, ", customActionsHidden=", this.customActionsHidden, ", timeHidden=");
-        return ToStringHelper.appendAndFinish(builder, this.timeHidden, ")");
+        LogHelper.appendBooleanPair(builder, this.coverOutlined, ", coverSourceHidden=", this.coverSourceHidden, ", deviceSwitchHidden=");
+        LogHelper.appendBooleanPair(builder, this.deviceSwitchHidden, ", customActionsHidden=", this.customActionsHidden, ", timeHidden=");
+        return LogHelper.appendAndFinish(builder, this.timeHidden, ")");
     }
 }

@@ -32,7 +32,7 @@ public final class Evaluation {
 
     @Override
     public final String toString() {
-        return BuilderUtil.appendAndBuild(new StringBuilder("Evaluation(input=").append(this.input).append(", decision=").append(this.decision)
+        return BuilderUtil.finish(new StringBuilder("Evaluation(input=").append(this.input).append(", decision=").append(this.decision)
                 .append(", reason="), this.reason, ")");
     }
 

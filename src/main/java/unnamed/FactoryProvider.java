@@ -124,8 +124,8 @@ public final class FactoryProvider implements Action {
         }
         if (i == 6) {
             PathMeasure pathMeasure = new PathMeasure();
-            MeasureHolder clear = new MeasureHolder();
-            clear.measure = pathMeasure;
+            PathMeasureHolder clear = new PathMeasureHolder();
+            clear.pathMeasure = pathMeasure;
             // Keeps the write of measure ordered before any later store that publishes the holder.
             // Another thread then never sees the holder without its measure.
             VarHandle.storeStoreFence();

@@ -29,7 +29,7 @@ public final class FadeValueProvider implements Function0 {
                     // clamped. For example, 0.8 × 0.5 × 3 gives 1.2, which is stored as 1.
                     l = Color2.copy(l2,
                             ClampUtils.clamp(
-                                    Color2.alpha(l2) * ratioSource.getValue() * ((Number)valueSource.getValue()).floatValue(),
+                                    Color2.alpha(l2) * ratioSource.getFloatValue() * ((Number)valueSource.getValue()).floatValue(),
                                     0.0f,
                                     1.0f));
                 }
@@ -37,7 +37,7 @@ public final class FadeValueProvider implements Function0 {
             case 0:
                 if (this.enabled) {
                     final long l2 = this.startTime;
-                    l = Color2.copy(l2, ClampUtils.clamp(Color2.alpha(l2) * ratioSource.getValue() * ((Number)valueSource.getValue()).floatValue(), 0.0f, 1.0f));
+                    l = Color2.copy(l2, ClampUtils.clamp(Color2.alpha(l2) * ratioSource.getFloatValue() * ((Number)valueSource.getValue()).floatValue(), 0.0f, 1.0f));
                 }
                 return Color2.fromPacked(l);
         }

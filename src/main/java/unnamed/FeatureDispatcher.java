@@ -532,10 +532,10 @@ public class FeatureDispatcher implements RequestCallback, RenderSink, UpdateLis
                                 int capMap = CollectionUtils.sizeOrDefault(rawLines, 10);
                                 ArrayList mapped = new ArrayList(capMap);
 
-                                for (LyricLineBuilder raw : (Iterable<LyricLineBuilder>) rawLines) {
+                                for (LyricLine raw : (Iterable<LyricLine>) rawLines) {
                                     // Missing line text becomes an empty string, and an empty
                                     // result is returned as null.
-                                    mapped.add(new TimedLine(raw.text != null ? raw.text : "", raw.start));
+                                    mapped.add(new TimedLine(raw.text != null ? raw.text : "", raw.begin));
                                 }
 
                                 if (!mapped.isEmpty()) {

@@ -5,6 +5,9 @@ package unnamed;
  * under this one name. Only the members written so far are here.
  */
 public final class FeatureFlags {
+    /** An empty stack trace, for exceptions that skip capturing one (kotlinx's cancellation exceptions). */
+    public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
+
     private FeatureFlags() {
     }
 

@@ -82,6 +82,9 @@ public final class FieldComparator implements Comparator {
                 // keys still get a definite order.
                 return result == 0 ? ((Comparable) ((LayoutModifierChain) first).nodeId).compareTo(((LayoutModifierChain) second).nodeId) : result;
             }
+            case 13:
+                // Reflected fields by name (ReflectionCache2: the two colour fields of a lambda).
+                return ((java.lang.reflect.Field) first).getName().compareTo(((java.lang.reflect.Field) second).getName());
             default: {
                 ColorPalette2 firstKey = (ColorPalette2) first;
                 TemperatureCache cache = (TemperatureCache) this.target;

@@ -54,7 +54,7 @@ public final class FileLogger implements Logger3 {
             String timestamp = dateFormat.format(new Date());
             // SimpleDateFormat is not thread-safe; here it is used only while the write lock is
             // held. Any failure is swallowed, so logging never throws to the caller.
-            LyricSlotInjector.appendTextFile(file, timestamp + " " + level + "/" + tag + ": " + msg + "\n");
+            LyricSlotInjector.appendText(file, timestamp + " " + level + "/" + tag + ": " + msg + "\n");
         } catch (Exception ignored) {
         } finally {
             // The read holds are taken back while the write lock is still held, so no other writer
@@ -76,7 +76,7 @@ public final class FileLogger implements Logger3 {
             ArrayList arrayList = new ArrayList();
             BufferedReader reader = new BufferedReader(new InputStreamReader(new FileInputStream(file), charset));
             try {
-                Iterator iterator = ((OnceSequence) ReversedViews.lineSequence(reader)).iterator();
+                Iterator iterator = IslandSettingsKt.linesOf(reader).iterator();
                 while (iterator.hasNext()) {
                     String element = (String) iterator.next();
                     arrayList.add(element);
@@ -93,7 +93,7 @@ public final class FileLogger implements Logger3 {
             if (size > 0) {
                 List subList = arrayList.subList(arrayList.size() - size, arrayList.size());
                 String joined = CollectionUtils2.joinToString(subList, "\n", null, null, null, 62);
-                LyricSlotInjector.writeTextFile(file, joined + "\n");
+                LyricSlotInjector.writeText(file, joined + "\n");
             }
         } catch (Exception ignored) {
         }

@@ -47,7 +47,7 @@ public final class FlowLayoutOverflowState {
      * the earlier state.
      */
     public void measure(Converter primary, Converter collapsed, long constraints) {
-        long axis = Lazy.maxMainAxis(constraints, AxisOrientation.Horizontal);
+        long axis = Lazy.maxMainAxis(constraints, ScrollAxis.Horizontal);
         if (primary != null) {
             int pixels = primary.toPixels(Constraints.mainAxisMax(axis));
             this.primaryBounds = TimeSpan2.of(TimeSpan2.pack(pixels, primary.fromDp(pixels)));

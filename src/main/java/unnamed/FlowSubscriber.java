@@ -32,8 +32,8 @@ public final class FlowSubscriber extends DragNodeBase {
         // Skipped when disabled or when the start anchor is FIRST_FORM. The work runs in a new
         // coroutine, so this call does not wait for it.
         if (this.enabled && !ObjectUtils.equal(this.startAnchor, DefaultAnchor.FIRST_FORM)) {
-            SourceProvider scope = this.createScope();
-            LaunchMode launchMode = LaunchMode.DEFAULT;
+            SourceProvider scope = this.coroutineScope();
+            kotlinx.coroutines.CoroutineStart launchMode = kotlinx.coroutines.CoroutineStart.DEFAULT;
             IslandUtils.startCoroutineWithDefaults(scope, null, new NotificationUpdateCoroutine(this, offset, null), 1);
         }
     }
@@ -45,8 +45,8 @@ public final class FlowSubscriber extends DragNodeBase {
         if (this.enabled && !ObjectUtils.equal(this.endAnchor, DefaultAnchor.SECOND_FORM)) {
             Pipeline pipeline = this.pipeline;
             if (pipeline != null) {
-                SourceProvider scope = this.createScope();
-                LaunchMode launchMode = LaunchMode.DEFAULT;
+                SourceProvider scope = this.coroutineScope();
+                kotlinx.coroutines.CoroutineStart launchMode = kotlinx.coroutines.CoroutineStart.DEFAULT;
                 IslandUtils.startCoroutineWithDefaults(scope, null, new FlowCollectorTask(this, event, pipeline, null, 5), 1);
             }
         }

@@ -90,7 +90,7 @@ public final class GeneralHelpers {
             lambda.content = body;
             // All lambda fields are written before the lambda is handed to the composer.
             VarHandle.storeStoreFence();
-            ContentProviders.provide(providedState, LambdaFactory.composableLambda(-327727741, lambda, composer), composer, 56);
+            ContentProviders.provide(providedState, ComposeHelpers.composableLambda(-327727741, lambda, composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
             resolvedContent = content;
@@ -130,7 +130,7 @@ public final class GeneralHelpers {
         lambda.offsetPx = radius;
         lambda.content = content;
         VarHandle.storeStoreFence();
-        ContentProviders.provide(providedState, LambdaFactory.composableLambda(-28473432, lambda, composer), composer, 56);
+        ContentProviders.provide(providedState, ComposeHelpers.composableLambda(-28473432, lambda, composer), composer, 56);
     }
 
     /**
@@ -352,19 +352,19 @@ public final class GeneralHelpers {
     /**
      * Zero changes report nothing.
      */
-    public static final void reportDiff(DiffSink diffFactory, TextSnapshot before, TextSnapshot after, ChangeTracker selectorsBefore, boolean summarize) {
-        ObjectArrayList changes = (ObjectArrayList) selectorsBefore.changes;
+    public static final void reportDiff(DiffSink diffFactory, TextSnapshot before, TextSnapshot after, ChangeList selectorsBefore, boolean summarize) {
+        ObjectArrayList changes = (ObjectArrayList) selectorsBefore.source;
         int count = changes.size;
         // Several changes are reported as one full-text replacement from offset 0.
         if (count > 1) {
-            diffFactory.report(new DiffEvent(0, before.text.toString(), after.text.toString(), before.state, after.state, 0L, false, 32));
+            diffFactory.report(new TextChange(0, before.text.toString(), after.text.toString(), before.state, after.state, 0L, false, 32));
             return;
         }
         if (count == 1) {
             // Both ranges are read from the change at index 0.
-            TextChange first = (TextChange) changes.content[0];
+            TrackedChange first = (TrackedChange) changes.elements[0];
             long originalRange = TextRanges.range(first.originalStart, first.originalEnd);
-            TextChange second = (TextChange) ((ObjectArrayList) selectorsBefore.changes).content[0];
+            TrackedChange second = (TrackedChange) ((ObjectArrayList) selectorsBefore.source).elements[0];
             long newRange = TextRanges.range(second.start, second.end);
             long clampedOriginal = TextRanges.clamp(before.text.length(), originalRange);
             long clampedNew = TextRanges.clamp(after.text.length(), newRange);
@@ -373,13 +373,13 @@ public final class GeneralHelpers {
             if (RangeMath.sameRange(originalRange, clampedOriginal) && RangeMath.sameRange(newRange, clampedNew) && RangeMath.startOf(clampedOriginal) == RangeMath.startOf(clampedNew)) {
                 // Two empty ranges report nothing.
                 if (!RangeMath.isCollapsed(clampedOriginal) || !RangeMath.isCollapsed(clampedNew)) {
-                    diffFactory.report(new DiffEvent(RangeMath.startOf(clampedOriginal), TextRanges.textIn(clampedOriginal, before), TextRanges.textIn(clampedNew, after), before.state, after.state, 0L, summarize, 32));
+                    diffFactory.report(new TextChange(RangeMath.startOf(clampedOriginal), TextRanges.textIn(clampedOriginal, before), TextRanges.textIn(clampedNew, after), before.state, after.state, 0L, summarize, 32));
                     return;
                 }
             } else {
                 // Out-of-bounds or misaligned ranges fall back to a full-text replacement, and
                 // `summarize` is ignored.
-                diffFactory.report(new DiffEvent(0, before.text.toString(), after.text.toString(), before.state, after.state, 0L, false, 32));
+                diffFactory.report(new TextChange(0, before.text.toString(), after.text.toString(), before.state, after.state, 0L, false, 32));
             }
         }
     }
@@ -597,18 +597,18 @@ public final class GeneralHelpers {
                         while (result != null) {
                             if (result instanceof TraversableModifierNode) {
                                 TraversableModifierNode traversable = (TraversableModifierNode) result;
-                                TraversalMode mode;
+                                TraversalResult mode;
                                 if (key.equals(traversable.traverseKey())) {
-                                    mode = (TraversalMode) block.invoke(traversable);
+                                    mode = (TraversalResult) block.invoke(traversable);
                                 } else {
-                                    mode = TraversalMode.ContinueTraversal;
+                                    mode = TraversalResult.ContinueTraversal;
                                 }
                                 // Cancel ends the whole walk. Skip drops this node's remaining
                                 // chain and delegates and never adds its children.
-                                if (mode == TraversalMode.CancelTraversal) {
+                                if (mode == TraversalResult.CancelTraversal) {
                                     return;
                                 }
-                                if (mode == TraversalMode.SkipSubtreeAndContinueTraversal) {
+                                if (mode == TraversalResult.SkipSubtreeAndContinueTraversal) {
                                     continue outer;
                                 }
                             } else if ((result.kindSet & 0x40000) != 0 && result instanceof AggregateChildNode) {
@@ -676,16 +676,16 @@ public final class GeneralHelpers {
                         while (result != null) {
                             if (result instanceof TraversableModifierNode) {
                                 TraversableModifierNode other = (TraversableModifierNode) result;
-                                TraversalMode mode;
+                                TraversalResult mode;
                                 if (ObjectUtils.areEqual(modifierNode.traverseKey(), other.traverseKey()) && modifierNode.getClass() == other.getClass()) {
-                                    mode = (TraversalMode) block.invoke(other);
+                                    mode = (TraversalResult) block.invoke(other);
                                 } else {
-                                    mode = TraversalMode.ContinueTraversal;
+                                    mode = TraversalResult.ContinueTraversal;
                                 }
-                                if (mode == TraversalMode.CancelTraversal) {
+                                if (mode == TraversalResult.CancelTraversal) {
                                     return;
                                 }
-                                if (mode == TraversalMode.SkipSubtreeAndContinueTraversal) {
+                                if (mode == TraversalResult.SkipSubtreeAndContinueTraversal) {
                                     continue outer;
                                 }
                             } else if ((result.kindSet & 0x40000) != 0 && result instanceof AggregateChildNode) {

@@ -240,7 +240,7 @@ public final class GlassNavigationContent implements Function2 {
             // A negative index can appear only after the int counter wraps past Integer.MAX_VALUE.
             // In that case an overflow error is thrown instead of using the index.
             if (index < 0) {
-               ColumnModifierKt.throwIndexOverflow();
+               DynamicIslandHelper.throwIndexOverflow();
                throw null;
             }
 
@@ -373,12 +373,12 @@ public final class GlassNavigationContent implements Function2 {
             LambdaDispatcher3 iconLambda = new LambdaDispatcher3(5);
             iconLambda.captured = item;
             VarHandle.storeStoreFence();
-            ComposableLambdaWrapper icon = ColumnModifierKt.rememberLatest(-1342090031, iconLambda, composer);
+            ComposableLambdaWrapper icon = DynamicIslandHelper.rememberLatest(-1342090031, iconLambda, composer);
             ComposableBlock iconContent = new ComposableBlock(10);
             iconContent.captured = item;
             iconContent.tint = itemColor;
             VarHandle.storeStoreFence();
-            FeatureFlags.Icon(icon, null, ColumnModifierKt.rememberLatest(2117216399, iconContent, composer), composer, 390, 2);
+            FeatureFlags.Icon(icon, null, DynamicIslandHelper.rememberLatest(2117216399, iconContent, composer), composer, 390, 2);
             // The label is optional. A null label still opens an empty group with its own key, so
             // slot positions stay the same.
             if (item.label != null) {

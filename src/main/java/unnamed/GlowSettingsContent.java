@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import android.content.SharedPreferences;
@@ -36,7 +37,7 @@ public final class GlowSettingsContent implements ComposableFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int index = this.index;
         EmptyValue empty = HelperUtil.EMPTY;
-        NodeConstructor nodeConstructor = ComposerModule.NODE_CONSTRUCTOR;
+        Function0 nodeConstructor = ComposerModule.NODE_CONSTRUCTOR;
         UnitValue unit = UnitValue.INSTANCE;
         Modifier2 emptyModifier = EmptyModifier.INSTANCE;
         boolean flag = false;
@@ -181,7 +182,7 @@ public final class GlowSettingsContent implements ComposableFunction {
                         // passed keep bits 1 to 3 of intValue and set 0x30000, so 4 becomes
                         // 0x30004.
                         TypographyStyle contentPadding = ComposeUiHelpers.rememberSpringState(edgeMetrics, null, 16.0F, composer, intValue & 0xe | 0x30000, 30);
-                        ListState listState = LayoutDefaults.create(composer);
+                        PointPair listState = LayoutDefaults.create(composer);
                         Modifier2 baseModifier = layoutElement != null ? ModifierUtils.withElement(emptyModifier, layoutElement) : emptyModifier;
                         BoxMeasurePolicy measurePolicy = BoxPolicies.measurePolicy(HookHelper.BOX_ALIGNMENT, false);
                         int hashCode = Long.hashCode(composer.U);

@@ -12,7 +12,7 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-public final class HelperUtil implements MediaIslandCallback, FloatMapper, SelectableItemAdapter, eq, ComposerEmpty, SlotMarker {
+public final class HelperUtil implements MediaIslandCallback, FloatMapper, SelectableItemAdapter, eq, ComposerEmpty, SlotMarker, EmptyValue {
     public final int kind;
 
     public HelperUtil(int kind) {
@@ -124,7 +124,7 @@ public final class HelperUtil implements MediaIslandCallback, FloatMapper, Selec
     }
 
    // Bits 1 and 2 of flags select the default range; bits 8, 16, 32 and 64 clear the respective options.
-   public static String canonicalize(String s, int pos, int limit, String encodeSet, int flags) {
+   public static String canonicalize(String s, int pos, int limit, String encodeSet, int flags) throws java.io.EOFException {
        boolean useDefaultPos = (flags & 1) != 0;
        if (useDefaultPos) {
            pos = 0;
@@ -179,8 +179,8 @@ public final class HelperUtil implements MediaIslandCallback, FloatMapper, Selec
                             out.appendByte(37);
                             // Masking with 0xFF stops a negative byte from sign-extending into the
                             // high nibble.
-                            out.appendByte(HexDigits.digits[(b & 0xFF) >> 4 & 15]);
-                            out.appendByte(HexDigits.digits[b & 15]);
+                            out.appendByte(BufferUtils.HEX_DIGITS[(b & 0xFF) >> 4 & 15]);
+                            out.appendByte(BufferUtils.HEX_DIGITS[b & 15]);
                         }
                     } else {
                         out.appendCodePoint(codePoint);
@@ -515,10 +515,12 @@ public final class HelperUtil implements MediaIslandCallback, FloatMapper, Selec
         hooker.pendingPlayers = methods;
         hooker.pendingViews = methods2;
         hooker.pendingPlayerViews = constructors;
-        hooker.marginsMethod = connectMethod;
+        // invokeMargins calls its method with (viewId, side): clear; invokeCorner with four ints:
+        // connect.
+        hooker.marginsMethod = clearMethod;
         hooker.paddingMethod = marginMethod;
         hooker.horizontalMethod = goneMarginMethod;
-        hooker.cornerMethod = clearMethod;
+        hooker.cornerMethod = connectMethod;
         hooker.insetMethod = setVisibilityMethod;
         hooker.scaleXMethod = setScaleXMethod;
         hooker.scaleYMethod = setScaleYMethod;

@@ -465,7 +465,7 @@ public final class Holder implements Action {
                             // A null key throws here; that failure is caught and logged like any
                             // other.
                             key.getClass();
-                            ViewGroup framework = Launcher.getRootViewGroup(key);
+                            ViewGroup framework = CompatUtils.getRootViewGroup(key);
                             if (framework == null) {
                                 framework = null;
                             } else {

@@ -4,12 +4,14 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.view.View
 import android.view.ViewGroup
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONException
 import org.json.JSONObject
+import okhttp3.ResponseBody
 
-class HookHelper(val kind: Int) : ValueValidator, ValueMapper, ComposableSlot, HookComponent, MediaIslandCallback {
+class HookHelper(val kind: Int) : ValueValidator, ValueMapper, ComposableSlot, MediaIslandCallback {
 
     companion object {
         /**
@@ -113,10 +115,10 @@ class HookHelper(val kind: Int) : ValueValidator, ValueMapper, ComposableSlot, H
 
         /** Java-side names of matchesScope, resolveState, modificationScope and shouldModifyIsland. */
         @JvmStatic
-        fun shouldShow(state: IslandState, scope: ModificationScope): Boolean = matchesScope(state, scope)
+        fun shouldShow(state: MediaState, scope: ModificationScope): Boolean = matchesScope(state, scope)
 
         @JvmStatic
-        fun TOP_END(source: Any?, group: ViewGroup?): IslandState = resolveState(source, group)
+        fun TOP_END(source: Any?, group: ViewGroup?): MediaState = resolveState(source, group)
 
         @JvmStatic
         fun TOP_CENTER(preferences: SharedPreferences?): ModificationScope = modificationScope(preferences)
@@ -125,10 +127,10 @@ class HookHelper(val kind: Int) : ValueValidator, ValueMapper, ComposableSlot, H
         fun kind(source: Any?, group: ViewGroup?): Boolean = shouldModifyIsland(source, group)
 
         @JvmStatic
-        fun compare(source: Any?, group: ViewGroup?): IslandState = resolveState(source, group)
+        fun compare(source: Any?, group: ViewGroup?): MediaState = resolveState(source, group)
 
         @JvmStatic
-        fun checkBinding(source: Any?, group: ViewGroup?): IslandState = resolveState(source, group)
+        fun checkBinding(source: Any?, group: ViewGroup?): MediaState = resolveState(source, group)
 
         @JvmStatic
         @Throws(JSONException::class)
@@ -188,7 +190,7 @@ class HookHelper(val kind: Int) : ValueValidator, ValueMapper, ComposableSlot, H
                 }
                 // Whatever FloatPreferences.parse accepts is stored as a float and skips the
                 // generic type switch below.
-                val floatValue = FloatPreferences.parse(value, key)
+                val floatValue = LyricDefaults2.getScaleFor(value, key)
                 if (floatValue != null) {
                     editor.putFloat(key, floatValue)
                     continue
@@ -222,7 +224,7 @@ class HookHelper(val kind: Int) : ValueValidator, ValueMapper, ComposableSlot, H
         }
 
         @JvmStatic
-        fun matchesScope(state: IslandState, scope: ModificationScope): Boolean {
+        fun matchesScope(state: MediaState, scope: ModificationScope): Boolean {
             // Only ordinals 0 and 1 are handled; any other scope throws.
             return when (scope.ordinal) {
                 0 -> state.isEligible()
@@ -247,7 +249,7 @@ class HookHelper(val kind: Int) : ValueValidator, ValueMapper, ComposableSlot, H
 
         @JvmStatic
         fun modificationScope(preferences: SharedPreferences?): ModificationScope {
-            val prefs = preferences ?: PreferenceStore.instance?.preferences()
+            val prefs = preferences ?: HyperLyricModule.instance?.preferences
             // Any stored value other than 1, or no preferences at all, selects ALL_MEDIA.
             if ((prefs?.getInt("key_hook_island_modification_scope", 0) ?: 0) == 1) {
                 return ModificationScope.INJECTED_LYRIC
@@ -256,29 +258,29 @@ class HookHelper(val kind: Int) : ValueValidator, ValueMapper, ComposableSlot, H
         }
 
         @JvmStatic
-        fun resolveState(source: Any?, group: ViewGroup?): IslandState {
-            val mediaInfo = MediaUtils.mediaInfoOf(source)
+        fun resolveState(source: Any?, group: ViewGroup?): MediaState {
+            val mediaInfo = IslandUtils.getNotificationInfo(source)
             val kind = if (mediaInfo != null) {
                 SourceKind.MEDIA
-            } else if (source != null && !MediaUtils.mightBeMedia(source)) {
+            } else if (source != null && !IslandUtils.mightBeMedia(source)) {
                 SourceKind.NOT_MEDIA
             } else {
                 SourceKind.PENDING
             }
-            val window = if (group != null) IslandViewRegistry.findWindow(group) else null
+            val window = if (group != null) ItemRegistry.findHost(group) else null
             val presence: ViewPresence
-            val anchor = window?.view
+            val anchor = window?.root
             if (anchor != null) {
                 // Null when the view is not registered, otherwise whether it or any registered child is attached
-                val attached: Boolean? = synchronized(IslandViewRegistry.lock) {
-                    if (IslandViewRegistry.roots.containsKey(anchor)) {
+                val attached: Boolean? = synchronized(ItemRegistry.lock) {
+                    if (ItemRegistry.hosts.containsKey(anchor)) {
                         if (!anchor.isAttachedToWindow) {
                             false
                         } else {
                             // Only registered children count, not the anchor itself. With no child
                             // map for the anchor this yields null (UNKNOWN), and with an empty map
                             // it yields false (ABSENT).
-                            IslandViewRegistry.children[anchor]?.keys?.any { it.isAttachedToWindow }
+                            (ItemRegistry.childViews[anchor] as Map<*, *>?)?.keys?.any { (it as View).isAttachedToWindow }
                         }
                     } else {
                         null
@@ -303,7 +305,7 @@ class HookHelper(val kind: Int) : ValueValidator, ValueMapper, ComposableSlot, H
             }
             // State 8 counts as playing alongside isPlaying().
             val playing = playback.isPlaying() || playback.state == 8
-            return IslandState(kind, mediaInfo, isCurrentMedia, playing, presence, window)
+            return MediaState(kind, mediaInfo, isCurrentMedia, playing, presence, window)
         }
 
         @JvmStatic
@@ -394,17 +396,19 @@ class HookHelper(val kind: Int) : ValueValidator, ValueMapper, ComposableSlot, H
         }
     }
 
-    override fun invoke(spec: AnimationConfig, composer: UiComposer, changed: Int) {
+    override fun invoke(spec: Any?, composer: qt0, changed: Int) {
         // Renders content unchanged, with no wrapping.
         qt0.invokeFunction(spec, composer, changed and 14)
     }
 
     suspend fun runOnIo(context: Context): Any {
-        // Runs the ContextTask on the IO dispatcher and suspends the caller until it returns.
-        return withContext(Dispatchers.IO, ContextTask(context, null, 0))
+        // Runs DiagnosticsCoroutine task 0 (the preferences exported as JSON) on the IO dispatcher
+        // and suspends the caller until it returns.
+        @Suppress("UNCHECKED_CAST")
+        return withContext(Dispatchers.IO, DiagnosticsCoroutine(context, null, 0) as suspend CoroutineScope.() -> Any)
     }
 
-    override fun validate(holder: ResultHolder) {
+    override fun validate(holder: ValueValidator.Buffer) {
         when (this.kind) {
             16 -> {
                 // Accepts an optional leading minus, digits and a single decimal point
@@ -457,7 +461,7 @@ class HookHelper(val kind: Int) : ValueValidator, ValueMapper, ComposableSlot, H
         when (this.kind) {
             0 -> return obj.toString()
             6 -> {
-                val paint = obj as StrokePaint
+                val paint = obj as ResponseBody
                 // The finally block closes the paint even when decode throws.
                 try {
                     return LyricUiUtils.decode(paint)
@@ -466,13 +470,13 @@ class HookHelper(val kind: Int) : ValueValidator, ValueMapper, ComposableSlot, H
                 }
             }
             7 -> return obj as RenderSource
-            8 -> return obj as StrokePaint
+            8 -> return obj as ResponseBody
             9 -> {
-                (obj as StrokePaint).close()
+                (obj as ResponseBody).close()
                 return Unit
             }
             else -> {
-                (obj as StrokePaint).close()
+                (obj as ResponseBody).close()
                 return null
             }
         }

@@ -42,12 +42,17 @@ public abstract class IconKt {
         ChainState u = composer.endRestartGroup();
         if (u != null) {
             LambdaDispatcher2 restart = new LambdaDispatcher2(6);
-            restart.first = painter;
-            restart.second = tint;
-            restart.third = modifier;
+            restart.captured = painter;
+            restart.secondCaptured = tint;
+            restart.thirdCaptured = modifier;
             VarHandle.storeStoreFence();
             u.listener = restart;
         }
+    }
+
+    /** Icon(imageVector, contentDescription, modifier, tint): the name most call sites use for drawTintedIcon. */
+    public static final void Icon(ImageVector imageVector, String contentDescription, Modifier2 modifier, long tint, Composer composer, int changed, int defaults) {
+        drawTintedIcon(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
     }
 
     /**
@@ -106,12 +111,12 @@ public abstract class IconKt {
         ChainState u = composer.endRestartGroup();
         if (u != null) {
             TextStyleRenderer restart = new TextStyleRenderer();
-            restart.vector = imageVector;
-            restart.description = contentDescription;
+            restart.styleState = imageVector;
+            restart.text = contentDescription;
             restart.modifier = modifier;
-            restart.tint = tint;
-            restart.changed = changed;
-            restart.defaults = defaults;
+            restart.duration = tint;
+            restart.flags = changed;
+            restart.index = defaults;
             VarHandle.storeStoreFence();
             u.listener = restart;
         }

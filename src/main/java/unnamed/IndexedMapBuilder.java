@@ -11,14 +11,14 @@ public final class IndexedMapBuilder implements ProviderFactory2 {
     public MessageSender builder;
 
     @Override
-    public final SplineAnimationTrack provide(ValueConverter converter) {
+    public final SplineAnimationTrack provide(SlotPair converter) {
         MessageSender messageSender = this.builder;
-        IntSparseSet intSparseSet = messageSender.channel;
-        IntList keys = new IntList(intSparseSet.e + 2);
-        IndexedSetMap values = new IndexedSetMap(intSparseSet.e);
-        int[] entryKeys = intSparseSet.b;
-        Object[] entryValues = intSparseSet.c;
-        long[] metadata = intSparseSet.a;
+        IndexedSetMap intSparseSet = messageSender.channel;
+        ub2 keys = new ub2(intSparseSet.size + 2);
+        IndexedSetMap values = new IndexedSetMap(intSparseSet.size);
+        int[] entryKeys = intSparseSet.keys;
+        Object[] entryValues = intSparseSet.values;
+        long[] metadata = intSparseSet.metadata;
         // metadata holds one control byte per slot, eight per long; a byte below 128 marks an
         // occupied slot.
         int lastGroup = metadata.length - 2;
@@ -39,7 +39,7 @@ public final class IndexedMapBuilder implements ProviderFactory2 {
                             KeyframeValue keyframe = (KeyframeValue) entryValues[index];
                             keys.a(key);
                             ResultSink vector = (ResultSink) converter.first.invoke(keyframe.value);
-                            EasingCurve easing = keyframe.easing;
+                            Easing easing = keyframe.easing;
                             KeyframeEntry entry = new KeyframeEntry();
                             entry.value = vector;
                             entry.easing = easing;
@@ -61,7 +61,7 @@ public final class IndexedMapBuilder implements ProviderFactory2 {
         // Key 0 is inserted at the front, shifting existing keys right, unless intSparseSet.a(0)
         // holds. messageSender.index is appended on the same terms. Neither gets an entry in
         // values.
-        if (!intSparseSet.a(0)) {
+        if (!intSparseSet.containsKey(0)) {
             int size = keys.b;
             if (size < 0) {
                 Logger.s("Index must be between 0 and size");
@@ -76,7 +76,7 @@ public final class IndexedMapBuilder implements ProviderFactory2 {
             content[0] = 0;
             keys.b++;
         }
-        if (!intSparseSet.a(messageSender.index)) {
+        if (!intSparseSet.containsKey(messageSender.index)) {
             keys.a(messageSender.index);
         }
         int keyCount = keys.b;
@@ -88,19 +88,19 @@ public final class IndexedMapBuilder implements ProviderFactory2 {
             Arrays.sort(sorted, 0, keyCount);
         }
         int index = messageSender.index;
-        Logger easing = Linear.b;
+        Easing easing = Linear.INSTANCE;
         SplineAnimationTrack track = new SplineAnimationTrack();
-        track.d = keys;
-        track.e = values;
-        track.f = index;
-        track.g = easing;
-        track.h = SplineDefaults.a;
+        track.keyFrames = keys;
+        track.segmentMap = values;
+        track.totalFrames = index;
+        track.defaultEasing = easing;
+        track.keyIndexes = SplineDefaults.MODES;
         // One array instance is shared by i, n and o.
-        float[] emptyValues = SplineDefaults.b;
-        track.i = emptyValues;
-        track.n = emptyValues;
-        track.o = emptyValues;
-        track.p = SplineDefaults.c;
+        float[] emptyValues = SplineDefaults.EMPTY_FLOATS;
+        track.keyTimes = emptyValues;
+        track.valueBuffer = emptyValues;
+        track.tangentBuffer = emptyValues;
+        track.splineCurve = SplineDefaults.INVALID_SPLINE;
         VarHandle.storeStoreFence();
         return track;
     }

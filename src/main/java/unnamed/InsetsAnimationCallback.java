@@ -2,7 +2,6 @@ package unnamed;
 
 import android.graphics.RectF;
 import android.view.View;
-import android.view.WindowInsetsAnimation;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -12,7 +11,7 @@ import java.util.List;
  * 窗口插入动画回调：记录每个动画改变了哪些边，
  * 动画进行时按当前插入值更新各层控制器的位移与透明度。
  */
-public final class InsetsAnimationCallback extends mi4 {
+public final class InsetsAnimationCallback extends InsetsAnimationCallback2 {
     public final BackgroundHost owner;
     public final HashMap insets;
 
@@ -23,11 +22,11 @@ public final class InsetsAnimationCallback extends mi4 {
     }
 
     @Override
-    public final void b(pi4 animation) {
+    public final void onEnd(AnimationCompat animation) {
         ArrayList layerGroups = this.owner.layerGroups;
         // Only animations whose type intersects 0x207 are counted; c and e use the same mask, so
         // starts and ends stay paired.
-        int typeMask = animation.a() & 0x207;
+        int typeMask = animation.getTypeMask() & 0x207;
         if (typeMask != 0) {
             // The edge mask recorded in e is dropped once the animation ends.
             this.insets.remove(animation);
@@ -61,9 +60,9 @@ public final class InsetsAnimationCallback extends mi4 {
     }
 
     @Override
-    public final void c(pi4 animation) {
+    public final void onPrepare(AnimationCompat animation) {
         ArrayList layerGroups = this.owner.layerGroups;
-        int i = animation.a() & 0x207;
+        int i = animation.getTypeMask() & 0x207;
         if (i != 0) {
             int index = layerGroups.size() - 1;
             if (index >= 0) {
@@ -79,19 +78,19 @@ public final class InsetsAnimationCallback extends mi4 {
     }
 
     @Override
-    public final ij4 d(ij4 windowInsets, List animations) {
+    public final WindowInsetsCompat onProgress(WindowInsetsCompat windowInsets, List animations) {
         ArrayList layerGroups = this.owner.layerGroups;
 
         // 记录每条边对应动画的当前 alpha
         RectF perEdgeAlpha = new RectF(1.0F, 1.0F, 1.0F, 1.0F);
         int presentMask = 0;
         for (int i = animations.size() - 1; i >= 0; --i) {
-            pi4 anim = (pi4) animations.get(i);
+            AnimationCompat anim = (AnimationCompat) animations.get(i);
             // Animations with no recorded mask leave every edge at alpha 1.
             Integer typeOrdinalMask = (Integer) this.insets.get(anim);
             if (typeOrdinalMask != null) {
                 int mask = typeOrdinalMask;
-                float fraction = ((WindowInsetsAnimation) anim.a.d).getAlpha();
+                float fraction = anim.getAlpha();
                 // The loop runs from last to first, so when several animations share an edge, the
                 // earliest in the list sets its alpha.
                 if ((mask & 1) != 0) perEdgeAlpha.left = fraction;
@@ -102,12 +101,12 @@ public final class InsetsAnimationCallback extends mi4 {
             }
         }
 
-        fj4 impl = windowInsets.a;
-        i81 imeInsets = i81.b(impl.i(519), impl.i(64));
+        InsetsImpl impl = windowInsets.impl;
+        InsetsCompat imeInsets = InsetsCompat.min(impl.getInsets(519), impl.getInsets(64));
 
         for (int i = layerGroups.size() - 1; i >= 0; --i) {
             LayerGroup layerGroup = (LayerGroup) layerGroups.get(i);
-            i81 endInsets = layerGroup.endBounds;
+            InsetsCompat endInsets = layerGroup.endBounds;
 
             List columnList = layerGroup.items;
             for (int j = columnList.size() - 1; j >= 0; --j) {
@@ -119,44 +118,44 @@ public final class InsetsAnimationCallback extends mi4 {
                 // A hidden controller is made visible on the first animated frame that reaches it.
                 if (!columnState.visible) {
                     columnState.visible = true;
-                    p13 container = columnState.anchor;
+                    Content container = columnState.anchor;
                     if (container != null) {
-                        ((View) container.f).setVisibility(0);
+                        ((View) container.view).setVisibility(0);
                     }
                 }
                 // Only sides 1, 2, 4 and 8 get translation and alpha; any other value is skipped.
                 switch (side) {
                     case 1: {
-                        int width = endInsets.a;
+                        int width = endInsets.left;
                         // Translation is the current inset over the end inset, e.g. 150 of 300
                         // gives 0.5; a non-positive end size skips translation but alpha still
                         // applies.
                         if (width > 0) {
-                            column.applyTranslation((float) imeInsets.a / (float) width);
+                            column.applyTranslation((float) imeInsets.left / (float) width);
                         }
                         column.applyAlpha(perEdgeAlpha.left);
                         continue;
                     }
                     case 2: {
-                        int height = endInsets.b;
+                        int height = endInsets.top;
                         if (height > 0) {
-                            column.applyTranslation((float) imeInsets.b / (float) height);
+                            column.applyTranslation((float) imeInsets.top / (float) height);
                         }
                         column.applyAlpha(perEdgeAlpha.top);
                         continue;
                     }
                     case 4: {
-                        int width = endInsets.c;
+                        int width = endInsets.right;
                         if (width > 0) {
-                            column.applyTranslation((float) imeInsets.c / (float) width);
+                            column.applyTranslation((float) imeInsets.right / (float) width);
                         }
                         column.applyAlpha(perEdgeAlpha.right);
                         continue;
                     }
                     case 8: {
-                        int height = endInsets.d;
+                        int height = endInsets.bottom;
                         if (height > 0) {
-                            column.applyTranslation((float) imeInsets.d / (float) height);
+                            column.applyTranslation((float) imeInsets.bottom / (float) height);
                         }
                         column.applyAlpha(perEdgeAlpha.bottom);
                         continue;
@@ -169,17 +168,17 @@ public final class InsetsAnimationCallback extends mi4 {
     }
 
     @Override
-    public final p13 e(pi4 animation, p13 bounds) {
-        if ((animation.a() & 0x207) != 0) {
-            i81 startInsets = (i81) bounds.f;
-            i81 endInsets = (i81) bounds.e;
+    public final Content onStart(AnimationCompat animation, Content bounds) {
+        if ((animation.getTypeMask() & 0x207) != 0) {
+            InsetsCompat startInsets = (InsetsCompat) bounds.primary;
+            InsetsCompat endInsets = (InsetsCompat) bounds.secondary;
             int result = 0;
             // Bits follow the edge order used in d: 1 for a/left, 2 for b/top, 4 for c/right, 8
             // for d/bottom.
-            if (startInsets.a != endInsets.a) result |= 1;
-            if (startInsets.b != endInsets.b) result |= 2;
-            if (startInsets.c != endInsets.c) result |= 4;
-            if (startInsets.d != endInsets.d) result |= 8;
+            if (startInsets.left != endInsets.left) result |= 1;
+            if (startInsets.top != endInsets.top) result |= 2;
+            if (startInsets.right != endInsets.right) result |= 4;
+            if (startInsets.bottom != endInsets.bottom) result |= 8;
             // An animation that changes no edge is stored with mask 0, so d ignores it.
             this.insets.put(animation, result);
         }

@@ -13,13 +13,13 @@ public abstract class InsetsAnimationCallback2 {
       this.dispatchMode = dispatchMode;
    }
 
-   public void onEnd(InsetsAnimation animation) {
+   public void onEnd(AnimationCompat animation) {
    }
 
-   public void onPrepare(InsetsAnimation animation) {
+   public void onPrepare(AnimationCompat animation) {
    }
 
    public abstract WindowInsetsCompat onProgress(WindowInsetsCompat insets, List runningAnimations);
 
-   public abstract Content onStart(InsetsAnimation animation, Content bounds);
+   public abstract Content onStart(AnimationCompat animation, Content bounds);
 }

@@ -38,17 +38,18 @@ public final class InsetsAnimationCallback3 extends WindowInsetsAnimation.Callba
     public final WindowInsetsAnimation.Bounds onStart(WindowInsetsAnimation windowInsetsAnimation,
             WindowInsetsAnimation.Bounds bounds) {
         InsetsAnimationCallback2 insetsAnimationCallback = this.dispatcher;
-        AnimationState animationState = getAnimationState(windowInsetsAnimation);
-        ValueHolder range = new ValueHolder(10);
-        range.first = InsetsCompat.of(bounds.getLowerBound());
-        range.second = InsetsCompat.of(bounds.getUpperBound());
+        AnimationCompat animationState = getAnimationState(windowInsetsAnimation);
+        // A BoundsCompat: primary is the lower bound, secondary the upper bound.
+        Content range = new Content(10);
+        range.primary = InsetsCompat.fromInsets(bounds.getLowerBound());
+        range.secondary = InsetsCompat.fromInsets(bounds.getUpperBound());
         VarHandle.storeStoreFence();
         // The dispatcher may return different bounds; those become the platform bounds returned
         // here.
-        ValueHolder result = insetsAnimationCallback.onStart(animationState, range);
+        Content result = insetsAnimationCallback.onStart(animationState, range);
         result.getClass();
-        return new WindowInsetsAnimation.Bounds(((InsetsCompat) result.first).toPlatformInsets(),
-                ((InsetsCompat) result.second).toPlatformInsets());
+        return new WindowInsetsAnimation.Bounds(((InsetsCompat) result.primary).toInsets(),
+                ((InsetsCompat) result.secondary).toInsets());
     }
 
     @Override
@@ -70,30 +71,25 @@ public final class InsetsAnimationCallback3 extends WindowInsetsAnimation.Callba
         // Iterates from the last animation to the first
         for (int size = list.size() - 1; size >= 0; size--) {
             WindowInsetsAnimation windowInsetsAnimation = (WindowInsetsAnimation) list.get(size);
-            AnimationState animationState = getAnimationState(windowInsetsAnimation);
+            AnimationCompat animationState = getAnimationState(windowInsetsAnimation);
 
             float fraction = windowInsetsAnimation.getFraction();
-            ((WindowInsetsAnimation) animationState.compat.animation).setFraction(fraction);
+            animationState.setFraction(fraction);
             this.animationBuffer.add(animationState);
         }
 
-        return dispatcher.onProgress(WindowInsetsWrapper.wrap(null, windowInsets), runningAnimations).toWindowInsets();
+        return dispatcher.onProgress(WindowInsetsCompat.toWindowInsetsCompat(null, windowInsets), runningAnimations).toPlatformInsets();
     }
 
     /**
      * Creates and stores a state on first sight of an animation; later calls return that same
      * object until onEnd removes it.
      */
-    public final AnimationState getAnimationState(WindowInsetsAnimation windowInsetsAnimation) {
+    public final AnimationCompat getAnimationState(WindowInsetsAnimation windowInsetsAnimation) {
         HashMap hashMap = this.animationStates;
-        AnimationState animationState = (AnimationState) hashMap.get(windowInsetsAnimation);
+        AnimationCompat animationState = (AnimationCompat) hashMap.get(windowInsetsAnimation);
         if (animationState == null) {
-            animationState = new AnimationState();
-            new WindowInsetsAnimation(0, null, 0L);
-            Holder holder = new Holder();
-            holder.animation = windowInsetsAnimation;
-            VarHandle.storeStoreFence();
-            animationState.compat = holder;
+            animationState = new AnimationCompat(windowInsetsAnimation);
             hashMap.put(windowInsetsAnimation, animationState);
         }
         return animationState;

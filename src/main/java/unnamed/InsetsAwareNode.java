@@ -33,7 +33,7 @@ public final class InsetsAwareNode extends PaddedLayoutNode {
     View windowView = IslandUtils.getViewOfModifier(this);
     ViewStateCache helper = this.insetsHolder;
     // The last user to detach removes the listeners from the view.
-    if (helper != null && --helper.refCount == 0) {
+    if (helper != null && --helper.counter == 0) {
       int compatFlags = ViewInsetsCompat.flags;
       InsetsListenerCompat.setListener(windowView, null);
       windowView.setWindowInsetsAnimationCallback(null);

@@ -9,21 +9,21 @@ public final class InsetsModifierNode extends AggregateChildNode implements Layo
     public PointerInputNode focused;
 
     @Override
-    public void reset() {
-        this.focused.dispatchPendingChanges();
+    public void onCancelPointerInput() {
+        this.focused.onCancelPointerInput();
     }
 
     @Override
-    public void measure(TouchGestureState gestureState, DispatchMode mode, long size) {
-        this.focused.processPointerEvent(gestureState, mode, size);
+    public void onPointerEvent(TouchGestureState gestureState, DispatchMode mode, long size) {
+        this.focused.onPointerEvent(gestureState, mode, size);
     }
 
     @Override
-    public long getPadding() {
+    public long getTouchBoundsExpansion() {
         Density density = LyricIslandUtils.getNodeCoordinator(this).density;
         // Padding is 10 and 40 dp converted at the node's density; at density 2 that is 20 and 80
         // px.
-        return InsetsPacker.pack(density.toPx(10.0f), density.toPx(40.0f), density.toPx(10.0f), density.toPx(40.0f));
+        return AnimationRunner.packInsets(density.roundToPx(10.0f), density.roundToPx(40.0f), density.roundToPx(10.0f), density.roundToPx(40.0f));
     }
 
     @Override

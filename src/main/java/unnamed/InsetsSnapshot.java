@@ -49,6 +49,15 @@ public final class InsetsSnapshot implements IntrinsicMeasurePolicy4 {
         return (InsetsCompat)(this.state).getValue();
     }
 
+    /** The insets currently held (AndroidWindowInsets.insets), under the names callers use. */
+    public final InsetsCompat currentInsets() {
+        return getState();
+    }
+
+    public final InsetsCompat current() {
+        return getState();
+    }
+
     public final void setVisible(boolean isVisible) {
         this.visible.setValue(isVisible);
     }

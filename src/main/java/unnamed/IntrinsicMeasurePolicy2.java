@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public interface IntrinsicMeasurePolicy2 {
+public interface IntrinsicMeasurePolicy2 extends MeasurePolicy, MeasurePolicy2, LayoutPolicy {
     LyricSource2 measureIntrinsics(SizedContentFactory scope, List measurables, long constraints);
 
     // default 函数接口方法 1: 最大固有高度 (Max Intrinsic Height)

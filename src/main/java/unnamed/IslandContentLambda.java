@@ -123,7 +123,7 @@ public final class IslandContentLambda implements ComposableFunction {
                 // compared.
                 if (changed5 || rememberedValue3 == composer) {
                     rememberedValue3 = new PrefWriter(4);
-                    ((PrefWriter) rememberedValue3).setting = mutableIntState;
+                    ((PrefWriter) rememberedValue3).state = mutableIntState;
                     ((PrefWriter) rememberedValue3).prefs = sharedPreferences;
                     VarHandle.storeStoreFence();
                     composer3.updateRememberedValue(rememberedValue3);
@@ -131,8 +131,8 @@ public final class IslandContentLambda implements ComposableFunction {
                 ComposeUiHelpers.renderTabLayout(arrayList, intValue2, stringResource3, null, null, null, null, null, null, null, false, false, false, (Function1) rememberedValue3, composer3, 0, 0, 65528);
                 boolean booleanValue = ((Boolean) anchorValue.getValue()).booleanValue();
                 SettingsContent2 settingsContent = new SettingsContent2(2);
-                settingsContent.preferences = sharedPreferences;
-                settingsContent.enabledState = booleanState;
+                settingsContent.prefs = sharedPreferences;
+                settingsContent.state = booleanState;
                 VarHandle.storeStoreFence();
                 ObjectUtils.renderVisibility(lazyScope, booleanValue, null, null, null, null, DynamicIslandHelper.rememberLatest(238452608, settingsContent, composer3), composer3, 1572870);
                 composer3.endGroup(true);

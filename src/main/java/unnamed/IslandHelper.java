@@ -60,7 +60,7 @@ public class IslandHelper implements AnimatedValue, Bridge, Renderable, ValueSin
 		// times needs at least one entry, and points at least times.length rows. modes needs one
 		// entry per interval. One time gives zero intervals.
 		int segmentCount = times.length - 1;
-		ArcSegment[][] segments = new ArcSegment[segmentCount][];
+		SplineArc[][] segments = new SplineArc[segmentCount][];
 		int lastArcMode = 1;
 		int mode = 1;
 		int next;
@@ -108,7 +108,7 @@ public class IslandHelper implements AnimatedValue, Bridge, Renderable, ValueSin
 			// must be at least as long.
 			int pairCount = startPoints.length / 2;
 			int rowSize = startPoints.length % 2 + pairCount;
-			ArcSegment[] row = new ArcSegment[rowSize];
+			SplineArc[] row = new SplineArc[rowSize];
 			for (int column = 0; column < rowSize; column++) {
 				int xIndex = column * 2;
 				float x1 = startPoints[xIndex];
@@ -116,13 +116,13 @@ public class IslandHelper implements AnimatedValue, Bridge, Renderable, ValueSin
 				float y1 = startPoints[yIndex];
 				float x2 = endPoints[xIndex];
 				float y2 = endPoints[yIndex];
-				ArcSegment segment = new ArcSegment();
-				segment.a = startTime;
-				segment.b = endTime;
-				segment.c = x1;
-				segment.d = y1;
-				segment.e = x2;
-				segment.f = y2;
+				SplineArc segment = new SplineArc();
+				segment.startTime = startTime;
+				segment.endTime = endTime;
+				segment.startX = x1;
+				segment.startY = y1;
+				segment.endX = x2;
+				segment.endY = y2;
 				float dx = x2 - x1;
 				float dy = y2 - y1;
 				int flipped;
@@ -139,11 +139,11 @@ public class IslandHelper implements AnimatedValue, Bridge, Renderable, ValueSin
 				} else {
 					sign = 1.0F;
 				}
-				segment.m = sign;
+				segment.direction = sign;
 				// k is 1 / duration. Equal start and end times make it infinite.
-				float inverseDuration = segment.k = 1.0F / (endTime - startTime);
+				float inverseDuration = segment.timeScale = 1.0F / (endTime - startTime);
 				// 101 samples cover arc-length fractions 0.00 to 1.00 in steps of 0.01.
-				float[] lookup = segment.j = new float[101];
+				float[] lookup = segment.lookup = new float[101];
 				boolean linear;
 				if (mode == 3) {
 					linear = true;
@@ -154,10 +154,10 @@ public class IslandHelper implements AnimatedValue, Bridge, Renderable, ValueSin
 				// ellipse with a near-zero axis degenerates, so such cases take the straight
 				// branch.
 				if (!linear && !(Math.abs(dx) < 0.001F) && !(Math.abs(dy) < 0.001F)) {
-					segment.n = dx * sign;
-					segment.o = dy * -sign;
-					segment.q = flipped != 0 ? x2 : x1;
-					segment.r = flipped != 0 ? y1 : y2;
+					segment.radiusX = dx * sign;
+					segment.radiusY = dy * -sign;
+					segment.offsetX = flipped != 0 ? x2 : x1;
+					segment.offsetY = flipped != 0 ? y1 : y2;
 					float height = y1 - y2;
 					// This shared array is scratch space. Entries 1..90 are overwritten below, and
 					// the search reads 0..90, so it needs at least 91 entries.
@@ -187,7 +187,7 @@ public class IslandHelper implements AnimatedValue, Bridge, Renderable, ValueSin
 						step++;
 						previousY = y;
 					}
-					segment.g = length;
+					segment.arcLength = length;
 					int normalizeStep = 1;
 					while (true) {
 						// Dividing by the total makes table[90] exactly 1, so entries become
@@ -217,18 +217,18 @@ public class IslandHelper implements AnimatedValue, Bridge, Renderable, ValueSin
 						}
 					}
 					// l is arc length per unit time.
-					segment.l = segment.g * segment.k;
+					segment.velocity = segment.arcLength * segment.timeScale;
 				} else {
 					// In the straight branch, q and r hold velocity components. n and o are NaN
 					// because there are no arc axes.
-					segment.l = (segment.g = (float) Math.hypot(dy, dx)) * inverseDuration;
-					segment.q = dx * inverseDuration;
-					segment.r = dy * inverseDuration;
-					segment.n = Float.NaN;
-					segment.o = Float.NaN;
+					segment.velocity = (segment.arcLength = (float) Math.hypot(dy, dx)) * inverseDuration;
+					segment.offsetX = dx * inverseDuration;
+					segment.offsetY = dy * inverseDuration;
+					segment.radiusX = Float.NaN;
+					segment.radiusY = Float.NaN;
 					linear = true;
 				}
-				segment.p = linear;
+				segment.linear = linear;
 				// Publishing each segment after the fence keeps its fields visible to readers of
 				// the row.
 				VarHandle.storeStoreFence();

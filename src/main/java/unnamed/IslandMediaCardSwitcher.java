@@ -760,7 +760,7 @@ public final class IslandMediaCardSwitcher {
             return;
         }
         ListenerInvocationHandler invocationHandler = new ListenerInvocationHandler(0);
-        invocationHandler.owner = this;
+        invocationHandler.target = this;
         VarHandle.storeStoreFence();
         Object newProxyInstance = Proxy.newProxyInstance(cls.getClassLoader(), new Class[]{cls}, invocationHandler);
         findMethod.invoke(dataManager, newProxyInstance);

@@ -655,7 +655,7 @@ public final class IslandPresenter {
 
     public static IslandTarget toPresentation(Object source) {
         IslandTarget presentationInfo;
-        MediaState state = MediaStateResolver.resolveMediaState(source, null);
+        MediaState state = HookHelper.resolveState(source, null);
         // State kinds 0, 1 and 2 map to media, module and root. Any other kind gives null.
         switch (state.kind.ordinal()) {
             case 0:

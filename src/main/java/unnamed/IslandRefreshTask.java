@@ -192,15 +192,15 @@ public final class IslandRefreshTask implements Action {
                 case 21:
                     return IslandPresenter.holder.value;
                 case 22:
-                    return PrimitiveJsonSerializer.descriptor;
+                    return JsonPrimitiveSerializer.descriptor;
                 case 23:
-                    return NullJsonSerializer.descriptor;
+                    return JsonNullSerializer.descriptor;
                 case 24:
                     return LiteralJsonSerializer.descriptor;
                 case 25:
-                    return ObjectJsonSerializer.descriptor;
+                    return JsonObjectDescriptor.INSTANCE;
                 case 26:
-                    return IntJsonSerializer.descriptor;
+                    return JsonArrayDescriptor.INSTANCE;
                 case 27:
                     return new ComposerModule(3);
                 case 28:

@@ -269,8 +269,8 @@ public abstract class IslandSettingsKt {
                 // give 22, 42, 62, 82. The upper bound appears only when it lands on a step.
                 ArrayList widthStepValues = new ArrayList(IterableUtils.collectionSizeOrDefault(widthProgression, 10));
                 Iterator stepIterator = widthProgression.iterator();
-                while (((IntStepIterator) stepIterator).hasNextValue) {
-                    widthStepValues.add(Float.valueOf(((IntStepIterator) stepIterator).nextInt()));
+                while (((IntProgressionIterator) stepIterator).hasNextValue) {
+                    widthStepValues.add(Float.valueOf(((IntProgressionIterator) stepIterator).nextInt()));
                 }
                 rememberedWidthSteps = widthStepValues;
                 composer.updateRememberedValue(rememberedWidthSteps);
@@ -642,8 +642,8 @@ public abstract class IslandSettingsKt {
                 return;
             } else {
                 LogHelper.putIntPref(bridgePrefs, key, intValue);
-                ServiceHolder serviceHolder = RootApplication.serviceHolder;
-                RemotePrefs.writePreference(intValue, key);
+                AppScope serviceHolder = RootApplication.serviceHolder;
+                HyperLyricUiKt.writePreference(intValue, key);
                 return;
             }
         }
@@ -655,8 +655,8 @@ public abstract class IslandSettingsKt {
                 Logger.warn("PrefsBridge not initialized. Call init() first.");
             } else {
                 LogHelper.putBooleanPref(bridgePrefs, key, booleanValue);
-                ServiceHolder serviceHolder = RootApplication.serviceHolder;
-                RemotePrefs.writePreference(boxedValue, key);
+                AppScope serviceHolder = RootApplication.serviceHolder;
+                HyperLyricUiKt.writePreference(boxedValue, key);
             }
         }
     }
@@ -782,13 +782,13 @@ public abstract class IslandSettingsKt {
                     color = CompatUtils.packColorInSpace(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaceSet.unspecified);
                 }
                 if (fontSizeDefault != 0) {
-                    OffsetValue[] unitTypes = OffsetValueTable.entries;
+                    OffsetType[] unitTypes = OffsetValue.TYPES;
                     fontSize = TextUnitUtils.unspecified();
                 }
                 if (fontWeightDefault != 0) {
                     fontWeightValue = null;
                 }
-                OffsetValue[] unitTypes = OffsetValueTable.entries;
+                OffsetType[] unitTypes = OffsetValue.TYPES;
                 letterSpacing = TextUnitUtils.unspecified();
                 if (textAlignDefault != 0) {
                     textAlignValue = null;
@@ -828,7 +828,7 @@ public abstract class IslandSettingsKt {
                 composer.startGroup(521494553);
                 resolvedColor = styleValue.getColor();
                 if (resolvedColor == 16L) {
-                    resolvedColor = ((ColorSwatch) composer.consume(ThemeDefaults.localContentColor)).packedValue;
+                    resolvedColor = ((Color2) composer.consume(ThemeDefaults.localContentColor)).packedValue;
                 }
                 composer.endGroup(false);
             }
@@ -853,23 +853,23 @@ public abstract class IslandSettingsKt {
             // This captures the resolved values together with the original changed, changed1 and
             // defaults words for the restart.
             ProgressState restart = new ProgressState();
-            restart.tag = text;
-            restart.timeSource = modifierValue;
-            restart.startValue = color;
-            restart.endValue = fontSize;
-            restart.easing = fontWeightValue;
-            restart.duration = letterSpacing;
-            restart.interpolator = textAlignValue;
-            restart.delay = lineHeight;
-            restart.repeatCount = overflow;
-            restart.reverse = softWrap;
-            restart.startDelay = maxLines;
-            restart.iteration = minLinesValue;
-            restart.path = onTextLayoutValue;
-            restart.color = styleValue;
-            restart.width = changed;
-            restart.height = changed1;
-            restart.padding = defaults;
+            restart.text = text;
+            restart.modifier = modifierValue;
+            restart.color = color;
+            restart.fontSize = fontSize;
+            restart.fontWeight = fontWeightValue;
+            restart.letterSpacing = letterSpacing;
+            restart.textAlign = textAlignValue;
+            restart.lineHeight = lineHeight;
+            restart.overflow = overflow;
+            restart.softWrap = softWrap;
+            restart.maxLines = maxLines;
+            restart.minLines = minLinesValue;
+            restart.onTextLayout = onTextLayoutValue;
+            restart.style = styleValue;
+            restart.changed = changed;
+            restart.changed1 = changed1;
+            restart.defaults = defaults;
             VarHandle.storeStoreFence();
             scope.listener = restart;
         }
@@ -893,7 +893,7 @@ public abstract class IslandSettingsKt {
                 modifierValue = modifier;
                 defaultTextAlign = 0;
             } else {
-                OffsetValue[] unitTypes = OffsetValueTable.entries;
+                OffsetType[] unitTypes = OffsetValue.TYPES;
                 fontSize = TextUnitUtils.unspecified();
                 letterSpacing = TextUnitUtils.unspecified();
                 lineHeight = TextUnitUtils.unspecified();
@@ -944,7 +944,7 @@ public abstract class IslandSettingsKt {
                 // The reader is closed on both paths. On success it is closed after the loop. When
                 // the action or a read throws, it is closed through closeSafely with that failure
                 // attached.
-                for (Iterator iterator = ((OnceSequence) linesOf(reader)).iterator(); iterator.hasNext();) {
+                for (Iterator iterator = linesOf(reader).iterator(); iterator.hasNext();) {
                     Object line = iterator.next();
                     action.invoke(line);
                 }
@@ -1039,7 +1039,7 @@ public abstract class IslandSettingsKt {
         if (Float.isNaN(alpha) || alpha >= 1.0f) {
             return color;
         }
-        return ColorSwatch.copyWithAlpha(color, ColorSwatch.alpha(color) * alpha);
+        return Color2.copyWithAlpha(color, Color2.alpha(color) * alpha);
     }
 
     /**

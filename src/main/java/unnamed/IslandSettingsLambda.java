@@ -148,9 +148,9 @@ public final class IslandSettingsLambda implements Function3 {
                     // Built fresh on every pass, unlike the selector lambdas, which go through Q
                     // and n0.
                     ComposeLambda2 tglLambda = new ComposeLambda2(7);
-                    tglLambda.state = this.swipeDetailState;
-                    tglLambda.preferences = this.preferences;
-                    tglLambda.options = this.swipeDetailOptions;
+                    tglLambda.first = this.swipeDetailState;
+                    tglLambda.second = this.preferences;
+                    tglLambda.third = this.swipeDetailOptions;
                     VarHandle.storeStoreFence();
 
                     fa1.J(

@@ -41,6 +41,62 @@ public final class IslandUtils {
         return null;
     }
 
+    /**
+     * The StatusBarNotification an island source stands for: the source itself, or what its
+     * getSbn()/getStatusBarNotification() gives (SystemUI's NotificationEntry and island data
+     * objects); null when the source holds none.
+     */
+    public static android.service.notification.StatusBarNotification notificationOf(Object source) {
+        if (source instanceof android.service.notification.StatusBarNotification) {
+            return (android.service.notification.StatusBarNotification) source;
+        }
+        if (source == null) {
+            return null;
+        }
+        for (String name : new String[]{"getSbn", "getStatusBarNotification"}) {
+            Object sbn;
+            try {
+                sbn = invokeNoArgMethod(source, name);
+            } catch (Throwable e) {
+                sbn = null;
+            }
+            if (sbn instanceof android.service.notification.StatusBarNotification) {
+                return (android.service.notification.StatusBarNotification) sbn;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The media island info of a source that is a media notification (it carries a media session or
+     * uses the media style), else null.
+     */
+    public static MediaIslandInfo getNotificationInfo(Object source) {
+        android.service.notification.StatusBarNotification sbn = notificationOf(source);
+        if (sbn == null || sbn.getNotification() == null) {
+            return null;
+        }
+        Bundle extras = sbn.getNotification().extras;
+        if (extras == null) {
+            return null;
+        }
+        String template = extras.getString(android.app.Notification.EXTRA_TEMPLATE);
+        boolean media = extras.containsKey(android.app.Notification.EXTRA_MEDIA_SESSION)
+                || "android.app.Notification$MediaStyle".equals(template)
+                || "android.app.Notification$DecoratedMediaCustomViewStyle".equals(template);
+        if (!media) {
+            return null;
+        }
+        MediaIslandInfo info = new MediaIslandInfo();
+        info.packageName = sbn.getPackageName();
+        return info;
+    }
+
+    /** False once the source is known to be a notification (media or not); true while it cannot be read. */
+    public static boolean mightBeMedia(Object source) {
+        return notificationOf(source) == null;
+    }
+
     /** dp to whole pixels for the context's display, rounded to nearest. */
     public static int dpToPx(Context context, float dp) {
         return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);

@@ -208,4 +208,14 @@ public final class IslandUtils2 {
     public static void drawLayer(DrawContext2 scope, Constants2 layer) {
         layer.draw(scope.getRecord().getCanvas());
     }
+
+    /** kotlinx.serialization's {@code serializer.nullable}: the serializer itself when it already handles null. */
+    public static KSerializer nullable(KSerializer serializer) {
+        return serializer.getDescriptor().isNullable() ? serializer : new NullableSerializer(serializer);
+    }
+
+    /** The nullable serializer of a nullable property (generated childSerializers); same as {@link #nullable}. */
+    public static KSerializer ensureTracked(KSerializer serializer) {
+        return nullable(serializer);
+    }
 }

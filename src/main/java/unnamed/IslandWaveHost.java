@@ -80,8 +80,8 @@ public abstract class IslandWaveHost {
       outcome = state;
       state.view = img;
       state.api = debugImageLoader;
-      state.lastState = null;
-      state.pendingState = null;
+      state.color = null;
+      state.playing = null;
       VarHandle.storeStoreFence();
     } catch (Throwable e) {
       outcome = ResultFactory.w(e);

@@ -7,7 +7,7 @@ import java.util.Iterator;
  * Kind picks the iterator to build. source must hold the type that branch casts to, or iterator()
  * throws ClassCastException.
  */
-public final class IterableWrapper implements Iterable<Object>, cm1 {
+public final class IterableWrapper implements Iterable<Object>, kotlin.jvm.internal.markers.KMappedMarker {
     public final int kind;
     public Object source;
 

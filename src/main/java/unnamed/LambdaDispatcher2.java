@@ -251,7 +251,7 @@ public final class LambdaDispatcher2 implements Function2 {
                 listener.a(owner, content2, composer4, pm1.U(521));
                 return Unit.INSTANCE;
             case 6:
-                q51.a((wu2) this.captured, (qi) this.secondCaptured, (Modifier2) this.thirdCaptured, (qt0) obj, pm1.U(3465));
+                IconKt.drawIcon((LayoutContext) this.captured, (DynamicColor2) this.secondCaptured, (Modifier2) this.thirdCaptured, (Composer) obj, pm1.U(3465));
                 return Unit.INSTANCE;
             case 7:
                 Modifier2 layoutModifier = (Modifier2) this.captured;

@@ -94,7 +94,7 @@ public final class LambdaDispatcher3 implements ComposableFunction {
                         // {index 1, "Hello"} is sent.
                         int nextIndex = index + 1;
                         if (index < 0) {
-                            CollectionUtil.throwIndexOverflow();
+                            DynamicIslandHelper.throwIndexOverflow();
                             throw null;
                         }
                         String text = TextUtil.trim((String) line).toString();
@@ -128,7 +128,7 @@ public final class LambdaDispatcher3 implements ComposableFunction {
                                 "\u8df3\u8fc7\u7ffb\u8bd1\u8bf7\u6c42: reason=no_translatable_lines");
                         return EmptyItems.INSTANCE;
                     }
-                    ArrayList indices = new ArrayList<>(IterableUtil.collectionSizeOrDefault(candidates, 10));
+                    ArrayList indices = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(candidates, 10));
                     int size = candidates.size();
                     int cursor = 0;
                     while (cursor < size) {
@@ -138,7 +138,7 @@ public final class LambdaDispatcher3 implements ComposableFunction {
                     }
                     // This is the set of indices actually sent. The parser receives it to match
                     // the reply against the requested lines.
-                    Set expectedIndices = CollectionConversions.toSet(indices);
+                    Set expectedIndices = CollectionUtils2.toSet(indices);
                     JSONArray lyrics = new JSONArray();
                     int count = candidates.size();
                     int position = 0;
@@ -171,11 +171,11 @@ public final class LambdaDispatcher3 implements ComposableFunction {
                     }
                     // Normalise the base URL to the messages endpoint
                     String url = TextUtil.removeSuffix(TextUtil.trim(config.baseUrl).toString(), "/");
-                    if (StringMatch.endsWith(url, "/chat/completions", true)) {
+                    if (StringUtil.endsWith(url, "/chat/completions", true)) {
                         url = TextUtil.removeSuffix(TextUtil.dropLast(url, 17), "/");
                     }
-                    if (!StringMatch.endsWith(url, "/messages", true)) {
-                        if (StringMatch.endsWith(url, "/v1", true)) {
+                    if (!StringUtil.endsWith(url, "/messages", true)) {
+                        if (StringUtil.endsWith(url, "/v1", true)) {
                             url = url.concat("/messages");
                         } else {
                             url = url.concat("/v1/messages");
@@ -262,7 +262,7 @@ public final class LambdaDispatcher3 implements ComposableFunction {
                                                             // success body and the error body.
                                                             OutputStream outputStream = connection.getOutputStream();
                                                             outputStream.getClass();
-                                                            charset = TextCharsets.UTF_8;
+                                                            charset = Charsets.UTF_8;
                                                             OutputStreamWriter streamWriter = new OutputStreamWriter(outputStream,
                                                                     charset);
                                                             writer = new BufferedWriter(streamWriter, 8192);
@@ -727,7 +727,7 @@ public final class LambdaDispatcher3 implements ComposableFunction {
                         scope.getClass();
                         EmptyModifier base = EmptyModifier.INSTANCE;
                         Modifier2 padded = Padding.paddingEach(base, 0.0F, 0.0F, 0.0F, 16.0F, 7);
-                        ScrollBiasPair policy = ColumnLayouts.measurePolicy(Arrangements.TOP, UiConstants.START, composer, 0);
+                        ScrollBiasPair policy = ColumnLayout.measurePolicy(Arrangements.TOP, UiConstants.START, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalMap locals = composer.currentLocalMap();
                         Modifier2 materialized = ModifierMaterializer.materialize(composer, padded);
@@ -893,7 +893,7 @@ public final class LambdaDispatcher3 implements ComposableFunction {
                         int changed = (Integer) third;
                         scope.getClass();
                         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : notChanged)) {
-                            ContentRenderer.render(holder.content, new Insets(10.0F, 12.0F, 10.0F, 4.0F), composer, 6);
+                            ContentRenderer.render(holder.content, new Insets2(10.0F, 12.0F, 10.0F, 4.0F), composer, 6);
                         } else {
                             composer.skipToGroupEnd();
                         }
@@ -999,7 +999,7 @@ public final class LambdaDispatcher3 implements ComposableFunction {
                         // example, startOffset 100 dp at density 2 with an 80 px child gives 60 px
                         // at progress 0.
                         float progress = MathUtil.coerceIn(((Number) slide.progress.getValue()).floatValue(), 0.0F, 1.0F);
-                        int offset = Math.round(CoreUtil.lerp((scope.toPx(slide.startOffset) - placeable.measuredWidth) / 2.0F, scope.toPx(SlideDefaults.END_OFFSET), progress));
+                        int offset = Math.round(ResultFactory.lerp((scope.toPx(slide.startOffset) - placeable.measuredWidth) / 2.0F, scope.toPx(SlideDefaults.END_OFFSET), progress));
                         int maxWidth = LayoutConstraints.getMaxWidth(constraints.value);
                         int height = placeable.measuredHeight;
                         OffsetPlaceLambda placer = new OffsetPlaceLambda(8);
@@ -1040,7 +1040,7 @@ public final class LambdaDispatcher3 implements ComposableFunction {
                             lambda.content = content;
                             lambda.scope = scope;
                             VarHandle.storeStoreFence();
-                            LocalProvider.provide(provided, CollectionUtil.composableLambda(-2091486761, lambda, composer), composer, 56);
+                            LocalProvider.provide(provided, ComposeHelpers.composableLambda(-2091486761, lambda, composer), composer, 56);
                         } else {
                             composer.skipToGroupEnd();
                         }

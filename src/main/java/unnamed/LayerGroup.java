@@ -63,7 +63,7 @@ public final class LayerGroup {
                     background.setColor(i);
                     LyricViewStyle style = controller.state;
                     style.background = background;
-                    Content content = style.content;
+                    Content content = style.anchor;
                     if (content != null) {
                         ((View) content.view).setBackground(background);
                     }
@@ -93,9 +93,9 @@ public final class LayerGroup {
             controller.interpolatorOut = end;
             // Margins and sizes are written only when they change, so unchanged controllers
             // trigger no new layout pass.
-            if (!style.margins.equals(offset)) {
-                style.margins = offset;
-                Content content = style.content;
+            if (!style.shape.equals(offset)) {
+                style.shape = offset;
+                Content content = style.anchor;
                 if (content != null) {
                     FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) content.layoutParams;
                     params.leftMargin = offset.left;
@@ -122,7 +122,7 @@ public final class LayerGroup {
                             int height = controller.interpolatorOut.bottom;
                             if (style.height != height) {
                                 style.height = height;
-                                Content content2 = style.content;
+                                Content content2 = style.anchor;
                                 if (content2 != null) {
                                     FrameLayout.LayoutParams params2 =
                                             (FrameLayout.LayoutParams)
@@ -139,7 +139,7 @@ public final class LayerGroup {
                         int width = controller.interpolatorOut.right;
                         if (style.width != width) {
                             style.width = width;
-                            Content content3 = style.content;
+                            Content content3 = style.anchor;
                             if (content3 != null) {
                                 FrameLayout.LayoutParams params3 = (FrameLayout.LayoutParams) content3.layoutParams;
                                 params3.width = width;
@@ -154,7 +154,7 @@ public final class LayerGroup {
                     int height2 = controller.interpolatorOut.top;
                     if (style.height != height2) {
                         style.height = height2;
-                        Content content4 = style.content;
+                        Content content4 = style.anchor;
                         if (content4 != null) {
                             FrameLayout.LayoutParams params4 = (FrameLayout.LayoutParams) content4.layoutParams;
                             params4.height = height2;
@@ -169,7 +169,7 @@ public final class LayerGroup {
                 int width2 = controller.interpolatorOut.left;
                 if (style.width != width2) {
                     style.width = width2;
-                    Content content5 = style.content;
+                    Content content5 = style.anchor;
                     if (content5 != null) {
                         FrameLayout.LayoutParams params5 = (FrameLayout.LayoutParams) content5.layoutParams;
                         params5.width = width2;
@@ -183,9 +183,9 @@ public final class LayerGroup {
             // 0.
             boolean z2 = extent > 0;
 
-            if (style.shown != z2) {
-                style.shown = z2;
-                Content content6 = style.content;
+            if (style.visible != z2) {
+                style.visible = z2;
+                Content content6 = style.anchor;
                 if (content6 != null) {
                     ((View) content6.view).setVisibility(z2 ? 0 : 8);
                 }

@@ -42,7 +42,7 @@ public abstract class LayoutDefaults3 {
         final boolean b2 = ((((n & 0x380) ^ 0x180) > 256 && composer.changedObject(action)) || (n & 0x180) == 0x100) | d;
         Object remembered = composer.rememberedValue();
         // A new ActionHolder is stored when anything changed or the slot is still empty.
-        if (b2 || remembered == EmptySlot.VALUE) {
+        if (b2 || remembered == ComposerSentinels.EMPTY) {
             final ActionHolder actionHolder = new ActionHolder(7);
             remembered = actionHolder;
             actionHolder.action = action;

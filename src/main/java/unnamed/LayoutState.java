@@ -24,7 +24,7 @@ public final class LayoutState implements LyricSource2 {
         if (content instanceof LayoutResultWrapper) {
             this.consumer.invoke(((LayoutResultWrapper) content).result);
         } else {
-            this.consumer.invoke(new LayoutInfo(this.layoutDirection, content.getLayoutDirection(), content.getWidth(), content.getHeight()));
+            this.consumer.invoke(new SimplePlacementScope(this.layoutDirection, content.getLayoutDirection(), content.getDensity(), content.getFontScale()));
         }
     }
 

@@ -29,6 +29,8 @@ public abstract class Layouts {
     public static ImageVector cachedIcon;
     public static long timestamp;
     public static final Object lock = new Object();
+    /** WindowInsets(0, 0, 0, 0): the insets of a provider with nothing consumed above it. */
+    public static final IntrinsicMeasurePolicy4 noopListener = new FixedIntInsets(0, 0, 0, 0);
     public static final float[] lookupTable = new float[91];
     public static final ComposerHelper composerHelper = new ComposerHelper(3);
     public static final DefaultValueFactory defaultValueFactory = new DefaultValueFactory(11);
@@ -236,8 +238,8 @@ public abstract class Layouts {
         return Color2.convert(color, ColorSpaceList.fallbackSpace);
     }
 
-    public static final InsetsUnion unionInsets(Evaluator first, Evaluator second) {
-        InsetsUnion union = new InsetsUnion();
+    public static final UnionShape unionInsets(IntrinsicMeasurePolicy4 first, IntrinsicMeasurePolicy4 second) {
+        UnionShape union = new UnionShape();
         union.first = first;
         union.second = second;
         VarHandle.storeStoreFence();
@@ -1295,15 +1297,15 @@ public abstract class Layouts {
             if (applyInsets) {
                 composer.startReplaceGroup(209333731);
                 WeakHashMap cache = ViewStateCache.cache;
-                TextDefault cutout = CompositeHelper.current(composer).displayCutout;
-                TextDefault captionBar = CompositeHelper.current(composer).captionBar;
+                InsetsSnapshot cutout = CompositeHelper.current(composer).displayCutout;
+                InsetsSnapshot captionBar = CompositeHelper.current(composer).captionBar;
                 boolean insetsChanged = composer.changed(cutout) | composer.changed(captionBar);
                 Object insetsValue = composer.rememberedValue();
                 if (insetsChanged || insetsValue == empty) {
                     insetsValue = onlySides(unionInsets(cutout, captionBar), 15);
                     composer.updateRememberedValue(insetsValue);
                 }
-                insetsModifier = ScreenKit.insetsPadding(base, (Evaluator) insetsValue);
+                insetsModifier = ScreenKit.insetsPadding(base, (IntrinsicMeasurePolicy4) insetsValue);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(209626805);
@@ -1495,8 +1497,8 @@ public abstract class Layouts {
             // Page 0 is the app-log page. Everything keyed on appLogsPage follows the pager's
             // current page.
             boolean appLogsPage = pageSelector.currentPage.getIntValue() == 0;
-            ViewKeyList appListState = DefaultsHolder.rememberListState(composer);
-            ViewKeyList moduleListState = DefaultsHolder.rememberListState(composer);
+            PointPair appListState = DefaultsHolder.rememberListState(composer);
+            PointPair moduleListState = DefaultsHolder.rememberListState(composer);
             Object appEntriesValue = composer.rememberedValue();
             if (appEntriesValue == empty) {
                 appEntriesValue = new ItemList();
@@ -1985,8 +1987,8 @@ public abstract class Layouts {
             // padding.
             Modifier2 iconPadding = paddingSidesDefaults(companion, MenuDefaults.iconStartPadding, 0.0F, 0.0F, 0.0F, 14);
             long iconSize = MenuDefaults.iconSize;
-            Modifier2 sizedIcon = Density2.size(iconPadding, PackedDpSize.width(iconSize),
-                    PackedDpSize.height(iconSize));
+            Modifier2 sizedIcon = Density2.size(iconPadding, FloatMath.width(iconSize),
+                    FloatMath.height(iconSize));
             // The icon layer block is rebuilt only when onIconClick's slot reports "different".
             int iconClickChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object iconClickValue = composer.rememberedValue();
@@ -2073,7 +2075,7 @@ public abstract class Layouts {
             BooleanState searchActive = (BooleanState) ElementDrawer.rememberSaveable(inputs, (Action) initValue,
                     composer);
             TopBarScrollBehavior scrollBehavior = TopBarScrollBehaviors.remember(composer);
-            ViewKeyList listState = DefaultsHolder.rememberListState(composer);
+            PointPair listState = DefaultsHolder.rememberListState(composer);
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
                 scopeValue = ErrorFactory.rememberScope(composer);
@@ -2189,10 +2191,10 @@ public abstract class Layouts {
             WeakHashMap cache = ViewStateCache.cache;
             // Status bars, navigation bars and the display cutout are merged first. The two
             // onlySides calls then take masks 16 and 15 from that same union.
-            InsetsUnion insets = unionInsets(unionInsets(CompositeHelper.current(composer).statusBars,
+            UnionShape insets = unionInsets(unionInsets(CompositeHelper.current(composer).statusBars,
                     CompositeHelper.current(composer).navigationBars), CompositeHelper.current(composer).displayCutout);
-            SidesInsets topInsets = onlySides(insets, 16);
-            SidesInsets horizontalInsets = onlySides(insets, 15);
+            SidedWindowInsets topInsets = onlySides(insets, 16);
+            SidedWindowInsets horizontalInsets = onlySides(insets, 15);
             Modifier2 fillMaxSize = LayoutModifierFunctions.FILL_MAX_SIZE;
             IntrinsicMeasurePolicy2 boxPolicy = BoxPolicies.boxPolicy(Defaults2.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -2236,7 +2238,7 @@ public abstract class Layouts {
             actions.scrolledState = scrolledState;
             actions.searchActive = searchActive;
             actions.scope = scope;
-            ViewKeyList listStateCopy = (ViewKeyList) (actions.listState = listState);
+            PointPair listStateCopy = (PointPair) (actions.listState = listState);
             actions.painterNode = painterNode;
             VarHandle.storeStoreFence();
             ComposableLambdaWrapper actionsContent = ArrayUtil.composableLambda(2106974766, actions, composer);
@@ -2247,7 +2249,7 @@ public abstract class Layouts {
             VarHandle.storeStoreFence();
             ScreenKit.scaffold(scaffoldModifier, topBarContent, null, actionsContent, 0, null, 0, null, null, 0L, null,
                     ArrayUtil.composableLambda(-70041988, listContent, composer), composer, 3120, 2036);
-            ViewKeyList resultsListState = DefaultsHolder.rememberListState(composer);
+            PointPair resultsListState = DefaultsHolder.rememberListState(composer);
             boolean active = (Boolean) searchActive.getValue();
             Modifier2 overlayModifier = ScreenKit.insetsPadding(companion, horizontalInsets);
             boolean activeChanged = composer.changed(searchActive);
@@ -2294,8 +2296,8 @@ public abstract class Layouts {
     /**
      * The density is read through the composer at this composition and held by the result.
      */
-    public static final DensityInsets insetsWithDensity(Evaluator insets, Composer composer) {
-        return new DensityInsets(insets, (Constraints) composer.consume(LocalDensity.density));
+    public static final DensityInsets insetsWithDensity(IntrinsicMeasurePolicy4 insets, Composer composer) {
+        return new DensityInsets(insets, (Density) composer.consume(LocalDensity.density));
     }
 
     /**
@@ -2489,9 +2491,9 @@ public abstract class Layouts {
         return modifier.then(node);
     }
 
-    public static final SidesInsets onlySides(Evaluator insets, int sides) {
-        SidesInsets result = new SidesInsets();
-        result.insets = insets;
+    public static final SidedWindowInsets onlySides(IntrinsicMeasurePolicy4 insets, int sides) {
+        SidedWindowInsets result = new SidedWindowInsets();
+        result.delegate = insets;
         result.sides = sides;
         VarHandle.storeStoreFence();
         return result;

@@ -14,7 +14,7 @@ public final class ListContent implements Function2 {
     public ItemList pinnedNotesList;
     public List vaultsList;
     public List searchResults;
-    public ListState listState;
+    public PointPair listState;
     public Function2 emptyPlaceholder;
     public Function2 skeletonContent;
     public Function2 globalErrorContent;
@@ -32,7 +32,7 @@ public final class ListContent implements Function2 {
         ItemList pinnedNotesList = this.pinnedNotesList;
         List vaultsList = this.vaultsList;
         List searchResults = this.searchResults;
-        ListState listState = this.listState;
+        PointPair listState = this.listState;
         Function2 emptyPlaceholder = this.emptyPlaceholder;
         Function2 skeletonContent = this.skeletonContent;
         Function2 globalErrorContent = this.globalErrorContent;

@@ -106,7 +106,7 @@ public final class ListenerInvocationHandler implements InvocationHandler {
                 break;
             }
             case 1: {
-                NotificationMediaSingleCardSwitcher switcher = (NotificationMediaSingleCardSwitcher) target;
+                NotificationMediaSwitcher switcher = (NotificationMediaSwitcher) target;
                 String name = method.getName();
                 if (name != null) {
                     switch (name) {
@@ -130,13 +130,13 @@ public final class ListenerInvocationHandler implements InvocationHandler {
                             if (key != null && data != null) {
                                 Object oldKeyArg = bh.f0(1, args);
                                 String oldKey = oldKeyArg instanceof String ? (String) oldKeyArg : null;
-                                LyricActionTask lyricActionTask = new LyricActionTask(12);
-                                lyricActionTask.captured1 = switcher;
-                                lyricActionTask.captured2 = key;
-                                lyricActionTask.captured3 = oldKey;
-                                lyricActionTask.captured4 = data;
+                                MediaLoadedTask lyricActionTask = new MediaLoadedTask(1);
+                                lyricActionTask.owner = switcher;
+                                lyricActionTask.key = key;
+                                lyricActionTask.oldKey = oldKey;
+                                lyricActionTask.data = data;
                                 VarHandle.storeStoreFence();
-                                switcher.runOnMainThread(lyricActionTask);
+                                switcher.run(lyricActionTask);
                             }
                             // Handled callbacks return null here, skipping the primitive defaults
                             // below.
@@ -150,7 +150,7 @@ public final class ListenerInvocationHandler implements InvocationHandler {
                                 task.owner = switcher;
                                 task.key = key;
                                 VarHandle.storeStoreFence();
-                                switcher.runOnMainThread(task);
+                                switcher.run(task);
                             }
                             return null;
                         }

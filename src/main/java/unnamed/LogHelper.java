@@ -618,4 +618,17 @@ public final class LogHelper {
     public static void logPrefixed(String message, String reason, AppLogger logger, String tag, Throwable throwable) {
         BuilderUtil.logWithReason(message, reason, logger, tag, throwable);
     }
+
+    public static void appendBooleanPair(StringBuilder sb, boolean first, String separator, boolean second, String suffix) {
+        sb.append(first);
+        sb.append(separator);
+        sb.append(second);
+        sb.append(suffix);
+    }
+
+    public static String appendAndFinish(StringBuilder sb, boolean value, String suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
 }

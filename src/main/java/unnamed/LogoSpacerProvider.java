@@ -25,8 +25,8 @@ public final class LogoSpacerProvider implements Action {
                 // spacer's p. Worked example: 30 / 120 gives 0.25, passed to xl1.r with bounds 0
                 // and 1. A missing "about_logo_spacer" entry, or a p of 0 or less, gives 0 without
                 // dividing.
-                if (((tv2) owner.d.b).h() <= 0) {
-                    Iterator it = owner.i().n.iterator();
+                if (owner.points.first.h() <= 0) {
+                    Iterator it = owner.getLayout().visibleItems.iterator();
                     Object next = null;
                     while (true) {
                         if (!it.hasNext()) {
@@ -34,41 +34,41 @@ public final class LogoSpacerProvider implements Action {
                             break;
                         }
                         Object element = it.next();
-                        if (((sr1) element).k.equals("about_logo_spacer")) {
+                        if ("about_logo_spacer".equals(((VisibleItem) element).key)) {
                             next = element;
                             break;
                         }
                     }
-                    sr1 locationElement = (sr1) next;
+                    VisibleItem locationElement = (VisibleItem) next;
                     if (locationElement != null) {
-                        int spacerSize = locationElement.p;
-                        return spacerSize > 0 ? ClampUtils.r((float) ((tv2) owner.d.c).h() / spacerSize, 0.0f, 1.0f) : 0.0f;
+                        int spacerSize = locationElement.size;
+                        return spacerSize > 0 ? ClampUtils.r((float) owner.points.second.h() / spacerSize, 0.0f, 1.0f) : 0.0f;
                     }
                     return 0.0f;
                 }
                 return 1.0f;
 
             case 1:
-                return owner.i().q;
+                return owner.getLayout().totalCount;
 
             case 2:
                 return ((rr1) owner.e.getValue()).k;
 
             case 3:
-                return ((tv2) owner.d.b).h() > 2;
+                return owner.points.first.h() > 2;
 
             default:
                 // With q at 0 the result is 0. Otherwise it is Float.MAX_VALUE once d.b is
                 // positive, and d.c as a float before that.
-                boolean hasItems = owner.i().q != 0;
+                boolean hasItems = owner.getLayout().totalCount != 0;
                 float maxOffset = Float.MAX_VALUE;
                 float noOffset = 0.0f;
 
                 if (hasItems) {
-                    if (((tv2) owner.d.b).h() > 0) {
+                    if (owner.points.first.h() > 0) {
                         return maxOffset;
                     }
-                    return (float) ((tv2) owner.d.c).h();
+                    return (float) owner.points.second.h();
                 }
                 return noOffset;
         }

@@ -184,7 +184,7 @@ public final class LongHashSet
 										// empty or deleted becomes 0x80.
 										this.control[x] = 0xFEFEFEFEFEFEFEFEL & ~g + (g >>> 7);
 									}
-									int capacity = ArrayHelpers.lastIndex(this.control);
+									int capacity = kotlin.collections.ArraysKt.getLastIndex(this.control);
 									// Puts the sentinel back in the top byte of the second-to-last
 									// long, then refreshes the mirror.
 									this.control[capacity - 1] = this.control[capacity - 1] & 0xFFFFFFFFFFFFFFL | -72057594037927936L;

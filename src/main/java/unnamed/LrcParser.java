@@ -35,12 +35,12 @@ public abstract class LrcParser {
         
         for (int i = 0; i < lineCount; i++) {
             LyricLine line = (LyricLine) lines.get(i);
-            long lineStart = line.start;
-            long lineEnd = i < lines.size() - 1 ? ((LyricLine) lines.get(i + 1)).start : Long.MAX_VALUE;
+            long lineStart = line.begin;
+            long lineEnd = i < lines.size() - 1 ? ((LyricLine) lines.get(i + 1)).begin : Long.MAX_VALUE;
             
             // Words starting more than 500 ms before the line are skipped for good. With a line at
             // 10000 ms, a word at 9400 is skipped and one at 9600 can be taken.
-            while (wordIndex < wordCount && ((LyricLine) sortedWords.get(wordIndex)).start < lineStart - 500L) {
+            while (wordIndex < wordCount && ((LyricLine) sortedWords.get(wordIndex)).begin < lineStart - 500L) {
                 wordIndex++;
             }
             
@@ -48,7 +48,7 @@ public abstract class LrcParser {
 
             // Each line takes at most one word entry, and it must start before the next line. The
             // last line has no upper bound.
-            if (wordIndex < wordCount && ((LyricLine) sortedWords.get(wordIndex)).start < lineEnd) {
+            if (wordIndex < wordCount && ((LyricLine) sortedWords.get(wordIndex)).begin < lineEnd) {
                 String joinTo = CollectionUtils2.joinToString(((LyricLine) sortedWords.get(wordIndex)).words, "",
                     null, null, new DispatchingFunction(13), 30);
                 text = joinTo;
@@ -58,9 +58,9 @@ public abstract class LrcParser {
             }
             
             if (text.length() > 0) {
-                result.add(new LyricLine(line.start, line.end, DynamicIslandHelper.singletonList(new LyricWord(text, line.start, line.end))));
+                result.add(new LyricLine(line.begin, line.end, DynamicIslandHelper.singletonList(new LyricWord(text, line.begin, line.end))));
             } else {
-                result.add(new LyricLine(line.start, line.end, DynamicIslandHelper.singletonList(new LyricWord("", line.start, line.end))));
+                result.add(new LyricLine(line.begin, line.end, DynamicIslandHelper.singletonList(new LyricWord("", line.begin, line.end))));
             }
         }
         
@@ -120,7 +120,7 @@ public abstract class LrcParser {
         }
         
         if (entries.size() > 1) {
-            ListSorting.sortWith(entries, new SwitchComparator(18));
+            kotlin.collections.CollectionsKt.sortWith(entries, new SwitchComparator(18));
         }
         
         ArrayList lyrics = new ArrayList();

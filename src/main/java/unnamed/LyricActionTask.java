@@ -98,15 +98,15 @@ public final class LyricActionTask implements Action0 {
             }
             case 5: {
                 Object valueOf;
-                MatchCache cache = (MatchCache) this.first;
+                FoldHelper cache = (FoldHelper) this.first;
                 TextView textView = (TextView) this.second;
                 TextView textView2 = (TextView) this.third;
-                Action0 keySupplier = (Action0) this.fourth;
+                Action keySupplier = (Action) this.fourth;
                 if (keySupplier != null) {
                     try {
                         valueOf = (String) keySupplier.invoke();
                     } catch (Throwable th) {
-                        valueOf = ResultHelpers.failure(th);
+                        valueOf = ResultFactory.failure(th);
                     }
                 } else {
                     valueOf = null;
@@ -118,7 +118,7 @@ public final class LyricActionTask implements Action0 {
                 String secondaryText = textView2.getText().toString();
                 primaryText.getClass();
                 secondaryText.getClass();
-                EntryRegistry registry = (EntryRegistry) cache.registry;
+                CacheStore registry = (CacheStore) cache.source;
                 Object lastId = cache.lastId;
                 // The id remembered from the last call is reused only when the key is unchanged. A
                 // new key forgets it, so a sticky choice never carries over to another key.
@@ -126,7 +126,7 @@ public final class LyricActionTask implements Action0 {
                     lastId = null;
                 }
                 registry.getClass();
-                MatchResult match;
+                ConstraintPair match;
                 // A null or blank key gives no match. The cache is still updated below, which
                 // clears the remembered id.
                 if (key != null && !TextHelpers.isBlank(key)) {
@@ -134,17 +134,17 @@ public final class LyricActionTask implements Action0 {
                     values.getClass();
                     // Walking the delegate backwards visits the registry values from last to
                     // first. After de-duplication, the later entry for an id wins.
-                    ReversedList reversed = CollectionHelpers.asReversed(CollectionHelpers.toMutableList((Iterable) values));
+                    ReversedListView reversed = new ReversedListView((ArrayList) CollectionHelpers.toMutableList((Iterable) values));
                     // Entries with this key, newest first
                     ArrayList matching = new ArrayList<>();
                     ListIterator iterator = reversed.listIterator(0);
                     while (true) {
-                        ListIterator delegate = (ListIterator) ((ReversedListIterator) iterator).delegate;
+                        ListIterator delegate = (ListIterator) ((ListIteratorWrapper) iterator).delegate;
                         if (!delegate.hasPrevious()) {
                             break;
                         }
                         Object entry = delegate.previous();
-                        if (((RegistryEntry) entry).key.equals(key)) {
+                        if (((MediaEntry) entry).packageName.equals(key)) {
                             matching.add(entry);
                         }
                     }
@@ -154,39 +154,39 @@ public final class LyricActionTask implements Action0 {
                     int size = matching.size();
                     for (int index = 0; index < size; index++) {
                         Object entry = matching.get(index);
-                        if (seenIds.add(((RegistryEntry) entry).id)) {
+                        if (seenIds.add(((MediaEntry) entry).token)) {
                             unique.add(entry);
                         }
                     }
-                    RegistryEntry previousMatch = null;
+                    MediaEntry previousMatch = null;
                     int uniqueSize = unique.size();
                     // If the id chosen last time for this key is still a candidate, it wins
                     // outright. This keeps the result stable even when the text would now match a
                     // different entry.
                     for (int index = 0; index < uniqueSize; index++) {
-                        RegistryEntry entry = (RegistryEntry) unique.get(index);
-                        if (CommonUtils.areEqual(entry.id, lastId)) {
+                        MediaEntry entry = (MediaEntry) unique.get(index);
+                        if (CommonUtils.areEqual(entry.token, lastId)) {
                             previousMatch = entry;
                             break;
                         }
                     }
                     if (previousMatch != null) {
-                        match = new MatchResult(previousMatch.id, previousMatch.value);
+                        match = new ConstraintPair(previousMatch.token, previousMatch.actions);
                     } else {
                         ArrayList byPrimary = new ArrayList<>();
                         int uniqueCount = unique.size();
                         for (int index = 0; index < uniqueCount; index++) {
                             Object entry = unique.get(index);
-                            RegistryEntry registryEntry = (RegistryEntry) entry;
+                            MediaEntry registryEntry = (MediaEntry) entry;
                             // Blank primary text matches every entry. Otherwise the trimmed text
                             // must equal the entry's primary text exactly, including case.
-                            if (TextHelpers.isBlank(primaryText) || registryEntry.primaryText.equals(TextHelpers.trim(primaryText).toString())) {
+                            if (TextHelpers.isBlank(primaryText) || registryEntry.title.equals(TextHelpers.trim(primaryText).toString())) {
                                 byPrimary.add(entry);
                             }
                         }
                         // Only an unambiguous result is accepted; singleOrNull gives null for zero
                         // matches and for more than one.
-                        RegistryEntry candidate = (RegistryEntry) CollectionHelpers.singleOrNull(byPrimary);
+                        MediaEntry candidate = (MediaEntry) CollectionHelpers.singleOrNull(byPrimary);
                         if (candidate == null) {
                             // Secondary text only narrows the primary matches, and blank secondary
                             // text excludes them all. Example: two entries have primary "A" with
@@ -196,15 +196,15 @@ public final class LyricActionTask implements Action0 {
                             int primaryCount = byPrimary.size();
                             for (int index = 0; index < primaryCount; index++) {
                                 Object entry = byPrimary.get(index);
-                                RegistryEntry registryEntry = (RegistryEntry) entry;
-                                if (!TextHelpers.isBlank(secondaryText) && registryEntry.secondaryText.equals(TextHelpers.trim(secondaryText).toString())) {
+                                MediaEntry registryEntry = (MediaEntry) entry;
+                                if (!TextHelpers.isBlank(secondaryText) && registryEntry.artist.equals(TextHelpers.trim(secondaryText).toString())) {
                                     bySecondary.add(entry);
                                 }
                             }
-                            candidate = (RegistryEntry) CollectionHelpers.singleOrNull(bySecondary);
+                            candidate = (MediaEntry) CollectionHelpers.singleOrNull(bySecondary);
                         }
                         if (candidate != null) {
-                            match = new MatchResult(candidate.id, candidate.value);
+                            match = new ConstraintPair(candidate.token, candidate.actions);
                         } else {
                             match = null;
                         }
@@ -215,12 +215,12 @@ public final class LyricActionTask implements Action0 {
                 // The cache is written on every call, including a miss, so a miss drops the sticky
                 // id.
                 cache.lastKey = key;
-                cache.lastId = match != null ? match.id : null;
+                cache.lastId = match != null ? match.first : null;
                 if (match != null) {
-                    return match.value;
+                    return match.second;
                 }
                 // A miss returns an EntryValue with both fields null, never null itself.
-                return new EntryValue(null, null);
+                return new CacheTier(null, null);
             }
             case 6: {
                 TextInputState firstField = (TextInputState) this.first;

@@ -44,21 +44,21 @@ public final class LyricBridgeLambda implements Function1 {
     public final Object invoke(Object arg) {
         switch (this.classId) {
             case 0: {
-                TokenHolder entry = (TokenHolder) this.ctxB;
-                SessionRegistry registry = (SessionRegistry) this.ctxC;
+                LauncherHolder entry = (LauncherHolder) this.ctxB;
+                ActivityRegistry registry = (ActivityRegistry) this.ctxC;
                 String key = (String) this.ctxA;
-                ResultContract contract = (ResultContract) this.ctxD;
-                MutableValue currentCallback = (MutableValue) this.ctxE;
+                InputHandler contract = (InputHandler) this.ctxD;
+                BooleanState currentCallback = (BooleanState) this.ctxE;
                 DisposableScope scope = (DisposableScope) arg;
                 DrawCommand2 item = new DrawCommand2();
                 item.host = currentCallback;
                 // The fence publishes item's fields before item is handed to other objects.
                 VarHandle.storeStoreFence();
                 Bundle pendingResults = registry.pendingResults;
-                Map idToName = registry.codeToKey;
-                LinkedHashMap parsedResults = registry.parsedPendingResults;
+                Map idToName = registry.requestCodeToKey;
+                LinkedHashMap parsedResults = registry.parsedResults;
                 key.getClass();
-                LinkedHashMap nameToId = registry.keyToCode;
+                LinkedHashMap nameToId = registry.keyToRequestCode;
                 // A key gets a request code only once; a later call keeps the existing mapping.
                 if ((Integer) nameToId.get(key) == null) {
                     // Pick the first generated request code that is not in use yet
@@ -100,17 +100,17 @@ public final class LyricBridgeLambda implements Function1 {
                 if (parsedResults.containsKey(key)) {
                     Object parsed = parsedResults.get(key);
                     parsedResults.remove(key);
-                    ((Function1) ((MutableValue) item.host).getValue()).invoke(parsed);
+                    ((Function1) ((BooleanState) item.host).getValue()).invoke(parsed);
                 }
 
                 // A raw result stored for this key is parsed with the new contract, delivered,
                 // then removed from the bundle.
-                ActivityResult result = (ActivityResult) Platform.getParcelable(pendingResults, key, ActivityResult.class);
+                ActivityResult result = (ActivityResult) LyricSlotInjector.getParcelableCompat(pendingResults, key, ActivityResult.class);
                 if (result != null) {
                     pendingResults.remove(key);
                     int resultCode = result.resultCode;
-                    Object parsed = contract.parseResult(result.data, resultCode);
-                    ((Function1) ((MutableValue) item.host).getValue()).invoke(parsed);
+                    Object parsed = contract.A(result.data, resultCode);
+                    ((Function1) ((BooleanState) item.host).getValue()).invoke(parsed);
                 }
 
                 RegisteredLauncher launcher = new RegisteredLauncher();
@@ -159,10 +159,10 @@ public final class LyricBridgeLambda implements Function1 {
             }
             case 3: {
                 SharedPreferences prefs = (SharedPreferences) this.ctxB;
-                MutableValue translationVisibleState = (MutableValue) this.ctxE;
+                BooleanState translationVisibleState = (BooleanState) this.ctxE;
                 MutableIntState minFontSizeState = (MutableIntState) this.ctxC;
                 MutableIntState maxFontSizeState = (MutableIntState) this.ctxA;
-                MutableValue phoneticVisibleState = (MutableValue) this.ctxD;
+                BooleanState phoneticVisibleState = (BooleanState) this.ctxD;
                 ((DisposableScope) arg).getClass();
                 TranslationSettingsListener listener = new TranslationSettingsListener(0);
                 listener.translationVisibleState = translationVisibleState;
@@ -217,7 +217,7 @@ public final class LyricBridgeLambda implements Function1 {
             case 5: {
                 SharedPreferences prefs = (SharedPreferences) this.ctxB;
                 TaskScope scope = (TaskScope) this.ctxC;
-                MutableValue enabledState = (MutableValue) this.ctxE;
+                BooleanState enabledState = (BooleanState) this.ctxE;
                 TaskQueue host = (TaskQueue) this.ctxD;
                 String message = (String) this.ctxA;
                 // Enabling needs the service holder; without it only a message is launched and no
@@ -235,7 +235,7 @@ public final class LyricBridgeLambda implements Function1 {
                         SharedPreferences bridgePrefs = ClampUtils.preferences;
                         if (bridgePrefs == null) {
                             // Reaching this leaves local prefs and the UI state already updated.
-                            StateChecks.fail("PrefsBridge not initialized. Call init() first.");
+                            Logger.illegalState("PrefsBridge not initialized. Call init() first.");
                             return null;
                         }
                         bridgePrefs.edit().putBoolean("key_hook_remove_focus_whitelist", true).apply();
@@ -253,17 +253,17 @@ public final class LyricBridgeLambda implements Function1 {
                     editor.apply();
                     SharedPreferences bridgePrefs = ClampUtils.preferences;
                     if (bridgePrefs == null) {
-                        StateChecks.fail("PrefsBridge not initialized. Call init() first.");
+                        Logger.illegalState("PrefsBridge not initialized. Call init() first.");
                         return null;
                     }
-                    PrefsEditor.putBoolean(bridgePrefs, "key_hook_remove_focus_whitelist", false);
-                    IslandUtils service = RootApplication.serviceHolder;
+                    LogHelper.putBoolean(bridgePrefs, "key_hook_remove_focus_whitelist", false);
+                    AppScope service = RootApplication.serviceHolder;
                     HyperLyricUiKt.writePreference(disabled, "key_hook_remove_focus_whitelist");
                 }
                 return UnitValue.INSTANCE;
             }
             case 6: {
-                ValueHolder onSettled = (MutableValue) this.ctxE;
+                BooleanState onSettled = (BooleanState) this.ctxE;
                 Map pending = (Map) this.ctxB;
                 ItemTracker tracker = (ItemTracker) this.ctxC;
                 TransitionSpec transition = (TransitionSpec) this.ctxA;

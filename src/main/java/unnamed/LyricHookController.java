@@ -46,7 +46,7 @@ public final class LyricHookController
         synchronized (lock) {
             isSyncPending = false;
         }
-        runOnMainThread(new ControllerTask(19));
+        runOnMainThread(new ProviderSwitch(19));
         // isLocked is cleared before updateIslandHideState runs, so isLockActive reads false and
         // the island gets no song id.
         isLocked = false;
@@ -150,6 +150,16 @@ public final class LyricHookController
                 LogHelper.logPrefixed("\u9501\u5c4f\u72b6\u6001\u76d1\u542c\u672a\u6ce8\u518c: reason=", error.getMessage(), AppLogger.INSTANCE,
                         "StatusBarLyricRenderer", null);
             }
+        }
+    }
+
+    /** The live keyguard state; the cached keyguardLocked when no manager is stored or the call throws. */
+    public static boolean isKeyguardLocked() {
+        try {
+            final KeyguardManager manager = keyguardManager;
+            return manager != null ? manager.isKeyguardLocked() : keyguardLocked;
+        } catch (Throwable error) {
+            return keyguardLocked;
         }
     }
 
@@ -352,6 +362,14 @@ public final class LyricHookController
             action.invoke();
             return;
         }
+        final DispatchTask task = new DispatchTask(17);
+        task.action = action;
+        VarHandle.storeStoreFence();
+        mainHandler.post(task);
+    }
+
+    /** Always posts the action to the main thread, even when already on it. */
+    public static void postToMain(final Action action) {
         final DispatchTask task = new DispatchTask(17);
         task.action = action;
         VarHandle.storeStoreFence();

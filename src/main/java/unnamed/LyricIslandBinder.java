@@ -58,7 +58,7 @@ public final class LyricIslandBinder implements Action {
                 try {
                     Class targetClass = this.target.getClass();
                     DispatchLambda2 filter = new DispatchLambda2(21);
-                    filter.first = entry;
+                    filter.receiver = entry;
                     // Orders the write of filter.first before the filter is handed to the method
                     // lookup.
                     VarHandle.storeStoreFence();

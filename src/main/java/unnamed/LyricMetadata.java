@@ -10,7 +10,7 @@ import java.util.function.Function;
 
 // 只读的歌词元数据映射：查询委托给内部 map，所有修改操作均抛出 UnsupportedOperationException。
 @WithSerializer
-public final class LyricMetadata implements Map, cm1 {
+public final class LyricMetadata implements Map, kotlin.jvm.internal.markers.KMappedMarker {
     public static final LyricMetadataCompanion Companion = new LyricMetadataCompanion();
     public static final Lazy[] childSerializers = {ul1.B(LazyThreadSafetyMode.PUBLICATION, new ObjectFactory(11))};
     /**

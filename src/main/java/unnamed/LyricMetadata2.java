@@ -14,7 +14,7 @@ import java.util.function.Function;
  * map wherever map permits.
  */
 @WithSerializer
-public final class LyricMetadata2 implements Map, cm1 {
+public final class LyricMetadata2 implements Map, kotlin.jvm.internal.markers.KMappedMarker {
 
     public Map map;
 

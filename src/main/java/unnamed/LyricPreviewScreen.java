@@ -111,7 +111,7 @@ public final class LyricPreviewScreen implements Function2 {
                     // The glow is the accent colour at 30% alpha; one colour goes into the brush
                     // list.
                     long glowColor = ColorUtils.withAlpha(accentColor, 0.3F);
-                    glowColors = ComposeUtils.listOf(new Color(glowColor));
+                    glowColors = ComposeUtils.listOf(Color2.Color(glowColor));
                     composer.updateRememberedValue(glowColors);
                 }
                 GlowBrush glowBrush = GlowDefaults.create((List) glowColors, composer);

@@ -439,16 +439,16 @@ public final class LyricRefreshTask implements Runnable {
                         key = null;
                         request = null;
                     } else {
-                        Object keyObj = Bitmaps.invokeGetter(data, "getKey");
+                        Object keyObj = IslandUtils.invokeNoArgMethod(data, "getKey");
                         key = keyObj instanceof String ? (String) keyObj : null;
                         if (key == null || key.length() == 0) {
                             request = null;
                         } else {
-                            Object nativeCoordinator = Bitmaps.invokeGetter(root, "getDynamicIslandEventCoordinator");
+                            Object nativeCoordinator = IslandUtils.invokeNoArgMethod(root, "getDynamicIslandEventCoordinator");
                             if (nativeCoordinator == null) {
                                 request = null;
                             } else {
-                                Object windowView = Bitmaps.invokeGetter(nativeCoordinator, "getWindowView");
+                                Object windowView = IslandUtils.invokeNoArgMethod(nativeCoordinator, "getWindowView");
                                 if (windowView == null) {
                                     request = null;
                                 } else {
@@ -541,11 +541,11 @@ public final class LyricRefreshTask implements Runnable {
                                         // controller. If the controller or a numeric width is
                                         // missing, there is no request.
                                         if (fa1.R(parameterTypes[2], floatType)) {
-                                            Object controller = Bitmaps.invokeGetter(windowView, "getWindowViewController");
+                                            Object controller = IslandUtils.invokeNoArgMethod(windowView, "getWindowViewController");
                                             if (controller == null) {
                                                 request = null;
                                             } else {
-                                                Object maxWidthObj = Bitmaps.invokeGetter(controller, "getIslandMaxWidth");
+                                                Object maxWidthObj = IslandUtils.invokeNoArgMethod(controller, "getIslandMaxWidth");
                                                 Number maxWidthNumber = maxWidthObj instanceof Number ? (Number) maxWidthObj : null;
                                                 if (maxWidthNumber == null) {
                                                     request = null;

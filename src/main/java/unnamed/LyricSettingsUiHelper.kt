@@ -19,9 +19,9 @@ import java.util.Locale
 
 abstract class LyricSettingsUiHelper {
 
-    abstract fun resolve(context: ResolveContext): Any?
+    abstract fun resolveTarget(request: LocalKey): Any?
 
-    abstract fun canResolve(context: ResolveContext): Boolean
+    abstract fun canHandle(request: LocalKey): Boolean
 
     companion object {
 
@@ -29,7 +29,7 @@ abstract class LyricSettingsUiHelper {
          * Shared holder that is null until assigned, so readers must handle null.
          */
         @JvmField
-        var sharedRegistry: RegistryHolder? = null
+        var sharedRegistry: Any? = null
 
         /** The cached settings icon (built once by its caller). */
         @JvmField
@@ -40,7 +40,7 @@ abstract class LyricSettingsUiHelper {
         fun equalLongs(first: Long, second: Long): Boolean = packedEquals(first, second)
 
         @JvmStatic
-        fun SectionTitle(text: String, padding: Padding?, composer: UiComposer, changed: Int) = LyricText(text, padding, composer, changed)
+        fun SectionTitle(text: String, padding: EdgeMetrics?, composer: UiComposer, changed: Int) = LyricText(text, padding, composer, changed)
 
         @JvmStatic
         fun emitLayoutNode(composer: UiComposer, modifier: Modifier2) = placeholderNode(composer, modifier)
@@ -52,10 +52,10 @@ abstract class LyricSettingsUiHelper {
         fun Spacer(composer: UiComposer, modifier: Modifier2) = placeholderNode(composer, modifier)
 
         @JvmStatic
-        fun hasTitleLine(item: LyricItem?): Boolean = isTitleLine(item)
+        fun hasTitleLine(item: MediaInfo?): Boolean = isTitleLine(item)
 
         @JvmStatic
-        fun rememberSavedValue(inputs: Array<Any?>, saver: Saver, init: Producer, composer: UiComposer, changed: Int): Any? =
+        fun rememberSavedValue(inputs: Array<Any?>, saver: Saver, init: Action, composer: UiComposer, changed: Int): Any? =
             rememberSaveable(inputs, saver, init, composer, changed)
 
         @JvmStatic
@@ -174,7 +174,7 @@ abstract class LyricSettingsUiHelper {
         @JvmStatic
         fun isAmllCountdown(line: LyricLine): Boolean {
             if (isCountdownLine(line)) {
-                val attributes = line.attributes
+                val attributes = line.metadata
                 val style: CountdownStyle
                 if (attributes != null) {
                     val name = attributes.get("CountdownStyle") as String?
@@ -205,22 +205,22 @@ abstract class LyricSettingsUiHelper {
         }
 
         @JvmStatic
-        fun hasCountdownLine(entry: LyricEntry): Boolean {
-            val attributes = entry.attributes
-            return attributes != null && attributes.has("CountdownLine")
+        fun hasCountdownLine(entry: MediaInfo): Boolean {
+            val attributes = entry.metadata
+            return attributes != null && attributes.getBoolean("CountdownLine")
         }
 
         @JvmStatic
         fun isCountdownLine(line: LyricLine): Boolean {
-            val attributes = line.attributes
-            return attributes != null && attributes.has("CountdownLine")
+            val attributes = line.metadata
+            return attributes != null && attributes.getBoolean("CountdownLine")
         }
 
         @JvmStatic
-        fun isTitleLine(item: LyricItem?): Boolean {
+        fun isTitleLine(item: MediaInfo?): Boolean {
             if (item != null) {
-                val attributes = item.attributes()
-                if (attributes != null && attributes.has("TitleLine")) {
+                val attributes = item.metadata
+                if (attributes != null && attributes.getBoolean("TitleLine")) {
                     return true
                 }
             }
@@ -235,7 +235,7 @@ abstract class LyricSettingsUiHelper {
             // Visiting children needs an attached node. The failure helper is called before any
             // traversal.
             if (!node.node.isAttached) {
-                NodeChecks.fail("visitChildren called on an unattached node")
+                Validator.fail("visitChildren called on an unattached node")
             }
             val stack = ObjectArrayList(0, arrayOfNulls<ModifierNode3>(16))
             val root = node.node
@@ -280,7 +280,7 @@ abstract class LyricSettingsUiHelper {
                                 }
                                 items[count] = current
                                 count = next
-                            } else if ((current.kindSet and 0x400) != 0 && current is DelegatingNode) {
+                            } else if ((current.kindSet and 0x400) != 0 && current is AggregateChildNode) {
                                 // A delegating node with one matching delegate is followed in
                                 // place. With two or more, the current node and every further
                                 // matching delegate go into branches, which are emptied one at a
@@ -308,7 +308,7 @@ abstract class LyricSettingsUiHelper {
                                     continue
                                 }
                             }
-                            current = NodeUtils.popOrNull(branches)
+                            current = LyricIslandUtils.popLastNode(branches)
                         }
                         // Once a focus target branch has been handled, the walk leaves this chain
                         // and goes back to the stack.
@@ -337,7 +337,7 @@ abstract class LyricSettingsUiHelper {
         fun searchChildrenForward(node: FocusTarget, onFound: FocusAction): Boolean {
             var items = arrayOfNulls<Any?>(16)
             if (!node.node.isAttached) {
-                NodeChecks.fail("visitChildren called on an unattached node")
+                Validator.fail("visitChildren called on an unattached node")
             }
             val stack = ObjectArrayList(0, arrayOfNulls<ModifierNode3>(16))
             val root = node.node
@@ -373,7 +373,7 @@ abstract class LyricSettingsUiHelper {
                                 }
                                 items[count] = current
                                 count = next
-                            } else if ((current.kindSet and 0x400) != 0 && current is DelegatingNode) {
+                            } else if ((current.kindSet and 0x400) != 0 && current is AggregateChildNode) {
                                 var delegate = current.delegate
                                 var delegates = 0
                                 while (delegate != null) {
@@ -397,7 +397,7 @@ abstract class LyricSettingsUiHelper {
                                     continue
                                 }
                             }
-                            current = NodeUtils.popOrNull(branches)
+                            current = LyricIslandUtils.popLastNode(branches)
                         }
                         break
                     }
@@ -416,7 +416,7 @@ abstract class LyricSettingsUiHelper {
         }
 
         @JvmStatic
-        fun rememberSaveableDefault(inputs: Array<Any?>, init: Producer, composer: UiComposer): Any? {
+        fun rememberSaveableDefault(inputs: Array<Any?>, init: Action, composer: UiComposer): Any? {
             // The inputs are copied, so the stored comparison cannot be changed through the
             // caller's array. The automatic saver and fixed change flags are used.
             val copy = Arrays.copyOf(inputs, inputs.size)
@@ -425,11 +425,11 @@ abstract class LyricSettingsUiHelper {
         }
 
         @JvmStatic
-        fun rememberSaveableInternal(inputs: Array<Any?>, saver: Saver, init: Producer, composer: UiComposer, changed: Int): Any? {
+        fun rememberSaveableInternal(inputs: Array<Any?>, saver: Saver, init: Action, composer: UiComposer, changed: Int): Any? {
             val hash = composer.compoundKeyHash
-            NodeUtils.checkRadix(36)
+            LyricIslandUtils.checkRadix(36)
             val key = java.lang.Long.toString(hash, 36)
-            val registry = composer.consume(SaveableLocals.REGISTRY) as SaveableRegistry?
+            val registry = composer.consume(SaveableLocals.REGISTRY) as ValueRegistry?
             var remembered = composer.rememberedValue()
             var value: Any? = null
             val empty = ComposeConstants.EMPTY
@@ -438,14 +438,14 @@ abstract class LyricSettingsUiHelper {
             if (remembered === empty) {
                 var restored: Any? = null
                 if (registry != null) {
-                    val raw = registry.consumeRestored(key)
+                    val raw = registry.restoreValue(key)
                     // A restored raw value passes through saver.restore. A null restore falls back
-                    // to init.produce(), just like no registry at all.
+                    // to init.invoke(), just like no registry at all.
                     if (raw != null) {
                         restored = saver.restore(raw)
                     }
                 }
-                val initial = if (restored == null) init.produce() else restored
+                val initial = if (restored == null) init.invoke() else restored
                 val created = SaveableHolder()
                 created.saver = saver
                 created.registry = registry
@@ -467,7 +467,7 @@ abstract class LyricSettingsUiHelper {
             // A null held value also re-runs init, so a producer that returns null is called on
             // every pass.
             if (value == null) {
-                value = init.produce()
+                value = init.invoke()
             }
             // The checks are combined with `or`, not `||`, so every changed call runs on every
             // pass and the composer reads its slots in a fixed order.
@@ -491,12 +491,12 @@ abstract class LyricSettingsUiHelper {
             }
             // The effect runs as a side effect after composition, not while this function is
             // running.
-            ComposeUtils.sideEffect(composer, effect as Producer)
+            ComposeUtils.sideEffect(composer, effect as Action)
             return value
         }
 
         @JvmStatic
-        fun rememberSaveable(inputs: Array<Any?>, saver: Saver, init: Producer, composer: UiComposer, changed: Int): Any? {
+        fun rememberSaveable(inputs: Array<Any?>, saver: Saver, init: Action, composer: UiComposer, changed: Int): Any? {
             return rememberSaveableInternal(
                 Arrays.copyOf(inputs, inputs.size), saver, init, composer,
                 ((changed shl 3) and 0x1c00) or ((changed and 0x70) or 0x180)
@@ -504,13 +504,13 @@ abstract class LyricSettingsUiHelper {
         }
 
         @JvmStatic
-        fun comparableAttributes(line: LyricLineData, ignorePreview: Boolean): AttributeMap? {
-            val attributes = line.attributes()
+        fun comparableAttributes(line: LyricLineData, ignorePreview: Boolean): LyricMetadata2? {
+            val attributes = line.metadata
             var map: Map<*, *>?
             if (attributes != null) {
                 val filtered = LinkedHashMap<Any?, Any?>()
                 map = filtered
-                for (entry in attributes.data.entries) {
+                for (entry in attributes.map.entries) {
                     // Attribute keys are cast to String, so a non-String key throws
                     // ClassCastException.
                     val key = entry.key as String
@@ -529,8 +529,8 @@ abstract class LyricSettingsUiHelper {
                 map = null
             }
             if (map != null) {
-                val result = AttributeMap()
-                result.data = map
+                val result = LyricMetadata2()
+                result.map = map
                 return result
             }
             return null
@@ -539,9 +539,9 @@ abstract class LyricSettingsUiHelper {
         @JvmStatic
         fun linesEqual(first: LyricLineData?, second: LyricLineData?, ignorePreview: Boolean): Boolean {
             if (if (first != null && second != null)
-                    first.startTime() == second.startTime() && first.endTime() == second.endTime() &&
+                    first.startTime == second.startTime && first.endTime == second.endTime &&
                         first.duration == second.duration && Equality.areEqual(first.text, second.text) &&
-                        Equality.areEqual(first.subText(), second.subText()) && first.lineType() == second.lineType() &&
+                        Equality.areEqual(first.backgroundText, second.backgroundText) && first.interlude == second.interlude &&
                         Equality.areEqual(comparableAttributes(first, ignorePreview), comparableAttributes(second, ignorePreview))
                 else first === second
             ) {
@@ -555,7 +555,7 @@ abstract class LyricSettingsUiHelper {
             if (parent.focusState() == FocusStateKind.ActiveParent) {
                 var items = arrayOfNulls<Any?>(16)
                 if (!parent.node.isAttached) {
-                    NodeChecks.fail("visitChildren called on an unattached node")
+                    Validator.fail("visitChildren called on an unattached node")
                 }
                 val stack = ObjectArrayList(0, arrayOfNulls<ModifierNode3>(16))
                 val root = parent.node
@@ -592,7 +592,7 @@ abstract class LyricSettingsUiHelper {
                                     }
                                     items[count] = current
                                     count = next
-                                } else if ((current.kindSet and 0x400) != 0 && current is DelegatingNode) {
+                                } else if ((current.kindSet and 0x400) != 0 && current is AggregateChildNode) {
                                     var delegate = current.delegate
                                     var delegates = 0
                                     while (delegate != null) {
@@ -616,7 +616,7 @@ abstract class LyricSettingsUiHelper {
                                         continue
                                     }
                                 }
-                                current = NodeUtils.popOrNull(branches)
+                                current = LyricIslandUtils.popLastNode(branches)
                             }
                             break
                         }
@@ -684,10 +684,10 @@ abstract class LyricSettingsUiHelper {
                 // exists.
                 if (direction != 1 && parent.focusProperties().canFocus) {
                     if (!parent.node.isAttached) {
-                        NodeChecks.fail("visitAncestors called on an unattached node")
+                        Validator.fail("visitAncestors called on an unattached node")
                     }
                     var current = parent.node.parent
-                    var layoutNode = NodeUtils.layoutNode(parent)
+                    var layoutNode = LyricIslandUtils.requireLayoutNode(parent)
                     // Walks up the modifier chain and then through ancestor layout nodes, starting
                     // again at the tail of each parent's chain. The first focus target reached
                     // ends the walk.
@@ -702,7 +702,7 @@ abstract class LyricSettingsUiHelper {
                                             ancestor = candidate
                                             break@outer
                                         }
-                                        if ((candidate.kindSet and 0x400) != 0 && candidate is DelegatingNode) {
+                                        if ((candidate.kindSet and 0x400) != 0 && candidate is AggregateChildNode) {
                                             var delegate = candidate.delegate
                                             var delegates = 0
                                             while (delegate != null) {
@@ -726,7 +726,7 @@ abstract class LyricSettingsUiHelper {
                                                 continue
                                             }
                                         }
-                                        candidate = NodeUtils.popOrNull(branches)
+                                        candidate = LyricIslandUtils.popLastNode(branches)
                                     }
                                 }
                                 current = current.parent
@@ -755,15 +755,15 @@ abstract class LyricSettingsUiHelper {
         }
 
         @JvmStatic
-        fun serializerFor(module: SerializerModule, type: Type): TypeSerializer {
-            val serializer = Lookup.serializerOrNull(module, type, true)
+        fun serializerFor(module: CompositeHelper, type: Type): KSerializer {
+            val serializer = JavaTypeSerializers.serializerOrNull(module, type, true)
             if (serializer == null) {
-                val rawClass = Lookup.rawClass(type)
-                val name = ClassRefs.of(rawClass).simpleName()
-                throw SerializationError(
+                val rawClass = JavaTypeSerializers.rawClass(type)
+                val name = rawClass.simpleName
+                throw kotlinx.serialization.SerializationException(
                     TextUtil.concat3(
                         "Serializer for class '",
-                        name ?: "<local class name not available>",
+                        if (name.isNullOrEmpty()) "<local class name not available>" else name,
                         "' is not found.\nPlease ensure that class is marked as '@Serializable' and that the serialization compiler plugin is applied.\n"
                     )
                 )
@@ -772,11 +772,11 @@ abstract class LyricSettingsUiHelper {
         }
 
         @JvmStatic
-        fun ellipsizeLyricLine(text: String?, words: List<*>?, paint: TextPaint, policy: WidthPolicy): SplitResult {
+        fun ellipsizeLyricLine(text: String?, words: List<*>?, paint: TextPaint, policy: (Float) -> Float): SplitResult {
             if (text != null && text.length != 0) {
                 // The policy sees the width of the whole line, so the limit can depend on how long
                 // the line is.
-                val limit = policy.limit(paint.measureText(text))
+                val limit = policy(paint.measureText(text))
                 var length: Int
                 if (text.length != 0) {
                     var measured = paint.measureText(text)
@@ -836,7 +836,7 @@ abstract class LyricSettingsUiHelper {
                             // ends up in the first part.
                             if (length > 0 && length < text.length) {
                                 // Avoids cutting through a run of characters that belong together.
-                                val isJoined = TextLambdas(24)
+                                val isJoined = DispatchingFunction(27)
                                 if (isJoined.invoke(text[length - 1]) as Boolean && isJoined.invoke(text[length]) as Boolean) {
                                     while (length < text.length && isJoined.invoke(text[length]) as Boolean) {
                                         length++
@@ -888,23 +888,23 @@ abstract class LyricSettingsUiHelper {
                             // characters gives 1000 + 500 * 2 / 5 = 1200. The head piece then
                             // covers 1000..1200 and the tail piece 1200..1500, and both keep the
                             // word's extra data.
-                            val splitTime = (word.end - word.start) * headChars / wordText.length + word.start
+                            val splitTime = (word.end - word.begin) * headChars / wordText.length + word.begin
                             // Zero-length pieces are dropped, so a word never shows up as an empty
                             // entry on either side.
                             if (headChars > 0) {
-                                head.add(LyricWord(word.start, splitTime, splitTime - word.start, wordText.substring(0, headChars), word.extra))
+                                head.add(LyricWord(word.begin, splitTime, splitTime - word.begin, wordText.substring(0, headChars), word.metadata))
                             }
                             if (tailChars > 0) {
-                                tail.add(LyricWord(splitTime, word.end, word.end - splitTime, wordText.substring(headChars), word.extra))
+                                tail.add(LyricWord(splitTime, word.end, word.end - splitTime, wordText.substring(headChars), word.metadata))
                             }
                         }
                         consumed = end
                     }
                     // In the word path the two texts are rebuilt by joining the word pieces, not
                     // by taking substrings of text. An empty join becomes null.
-                    val headText = CollectionUtils.joinToString(head, "", null, null, TextLambdas(22), 30)
+                    val headText = CollectionUtils.joinToString(head, "", null, null, DispatchingFunction(22), 30)
                     val firstPart = if (headText.length <= 0) null else headText
-                    val tailText = CollectionUtils.joinToString(tail, "", null, null, TextLambdas(23), 30)
+                    val tailText = CollectionUtils.joinToString(tail, "", null, null, DispatchingFunction(21), 30)
                     val secondPart = if (tailText.length > 0) tailText else null
                     return SplitResult(firstPart, secondPart, head, tail)
                 }
@@ -915,23 +915,27 @@ abstract class LyricSettingsUiHelper {
         }
 
         @JvmStatic
-        fun toExtractedText(buffer: EditBuffer): ExtractedText {
+        fun toExtractedText(buffer: TextFieldSnapshot): ExtractedText {
             val extracted = ExtractedText()
-            extracted.text = buffer
+            extracted.text = buffer.text
             extracted.startOffset = 0
-            extracted.partialEndOffset = buffer.content.length
+            extracted.partialEndOffset = buffer.text.length
             extracted.partialStartOffset = -1
             val selection = buffer.selection
-            extracted.selectionStart = Selections.min(selection)
-            extracted.selectionEnd = Selections.max(selection)
+            // A TextRange packs start in the high 32 bits and end in the low 32 bits.
+            val start = (selection shr 32).toInt()
+            val end = (selection and 0xffffffffL).toInt()
+            extracted.selectionStart = Math.min(start, end)
+            extracted.selectionEnd = Math.max(start, end)
             // 1 is ExtractedText.FLAG_SINGLE_LINE.
-            extracted.flags = if (!StringUtils.containsChar(buffer, '\n')) 1 else 0
+            extracted.flags = if (!StringUtils.containsChar(buffer.text.text, '\n')) 1 else 0
             return extracted
         }
 
         @JvmStatic
-        fun dispatchMotionEvent(input: PointerInput, offset: Long, handler: Callback, cancel: Boolean) {
-            val event: MotionEvent? = input.motionEvent()
+        fun dispatchMotionEvent(motionEvent: MotionEvent?, offset: Long, handler: Callback, cancel: Boolean) {
+            // The pointer event's platform MotionEvent (null when the event did not come from one).
+            val event: MotionEvent? = motionEvent
             if (event != null) {
                 val action = event.action
                 // With cancel set, the handler sees ACTION_CANCEL. The original action is saved
@@ -953,12 +957,19 @@ abstract class LyricSettingsUiHelper {
             Failures.illegalArgument("The PointerEvent receiver cannot have a null MotionEvent.")
         }
 
+        /** The stored set of language codes whose lyrics AI translation skips (empty when unset). */
+        @JvmStatic
+        fun readSkipLanguages(preferences: SharedPreferences): Set<String> {
+            val stored = preferences.getStringSet("key_hook_ai_trans_skip_languages", null)
+            return if (stored == null) emptySet() else LinkedHashSet(stored)
+        }
+
         @JvmStatic
         fun AmllTtmlSettingsSection(changed: Int, composer: UiComposer) {
             composer.startRestartGroup(2077456988)
             if (composer.shouldExecute(changed and 1, changed != 0)) {
-                val preferences: SharedPreferences = Lookup.rememberPrefs(composer)
-                val writer = Lookup.rememberPrefWriter(preferences, composer)
+                val preferences: SharedPreferences = TextUtils2.rememberSharedPreferences(false, composer, 0, 1)
+                val writer = TextUtils2.rememberPreferencesAction(preferences, composer)
                 val navigator = composer.consume(NavLocals.NAVIGATOR) as NavigationStack
                 val cachedTopBar = composer.rememberedValue()
                 val empty = ComposeConstants.EMPTY
@@ -966,10 +977,10 @@ abstract class LyricSettingsUiHelper {
                 val nestedScroll = ComposeNodes.rememberNestedScroll(topBarState, composer)
                 val enabledChanged = composer.changed(preferences)
                 val cachedEnabled = composer.rememberedValue()
-                val enabled = (if (enabledChanged || cachedEnabled === empty) StateFactory.rememberBooleanPref(preferences, "key_hook_amll_ttml_enable", false, composer) else cachedEnabled) as MutableValue
+                val enabled = (if (enabledChanged || cachedEnabled === empty) StateFactory.rememberBooleanPref(preferences, "key_hook_amll_ttml_enable", false, composer) else cachedEnabled) as MutableValueState
                 val probeChanged = composer.changed(preferences)
                 val cachedProbe = composer.rememberedValue()
-                val platformProbe = (if (probeChanged || cachedProbe === empty) StateFactory.rememberBooleanPref(preferences, "key_hook_amll_ttml_platform_probe", true, composer) else cachedProbe) as MutableValue
+                val platformProbe = (if (probeChanged || cachedProbe === empty) StateFactory.rememberBooleanPref(preferences, "key_hook_amll_ttml_platform_probe", true, composer) else cachedProbe) as MutableValueState
                 val urlChanged = composer.changed(preferences)
                 var cachedUrl = composer.rememberedValue()
                 if (urlChanged || cachedUrl === empty) {
@@ -979,17 +990,17 @@ abstract class LyricSettingsUiHelper {
                     cachedUrl = States.mutableStateOf(if (stored != null) stored else "https://api.amll.dev/")
                     composer.updateRememberedValue(cachedUrl)
                 }
-                val apiBaseUrl = cachedUrl as MutableValue
+                val apiBaseUrl = cachedUrl as MutableValueState
                 val duetChanged = composer.changed(preferences)
                 val cachedDuet = composer.rememberedValue()
-                val duetPerformance = (if (duetChanged || cachedDuet === empty) StateFactory.rememberBooleanPref(preferences, "key_hook_amll_ttml_duet_performance", true, composer) else cachedDuet) as MutableValue
+                val duetPerformance = (if (duetChanged || cachedDuet === empty) StateFactory.rememberBooleanPref(preferences, "key_hook_amll_ttml_duet_performance", true, composer) else cachedDuet) as MutableValueState
                 // The dialog flag is remembered once and does not depend on the preferences.
                 var cachedUrlDialog = composer.rememberedValue()
                 if (cachedUrlDialog === empty) {
                     cachedUrlDialog = States.mutableStateOf(false)
                     composer.updateRememberedValue(cachedUrlDialog)
                 }
-                val showUrlDialog = cachedUrlDialog as MutableValue
+                val showUrlDialog = cachedUrlDialog as MutableValueState
                 val title = UuidFormatter.stringResource(R.string.title_amll_ttml, composer)
                 // The content block is rebuilt when any preference state, the writer, the scroll
                 // connection or the navigator changes. The dialog flag object never changes, so it
@@ -999,24 +1010,24 @@ abstract class LyricSettingsUiHelper {
                     composer.changedInstance(navigator)
                 var cachedContent = composer.rememberedValue()
                 if (contentChanged || cachedContent === empty) {
-                    val content = AmllTtmlContent()
+                    val content = AmllPreferenceRegistrar()
                     cachedContent = content
-                    content.enabled = enabled
-                    content.writer = writer
-                    content.platformProbe = platformProbe
-                    content.duetPerformance = duetPerformance
-                    content.nestedScroll = nestedScroll
-                    content.apiBaseUrl = apiBaseUrl
-                    content.showUrlDialog = showUrlDialog
-                    content.navigator = navigator
+                    content.enabledState = enabled
+                    content.scopeProvider = writer
+                    content.settingsState = platformProbe
+                    content.cacheState = duetPerformance
+                    content.titleContent = nestedScroll
+                    content.hostState = apiBaseUrl
+                    content.listState = showUrlDialog
+                    content.cacheHolder = navigator
                     composer.updateRememberedValue(cachedContent)
                 }
-                Screens.scaffold(title, topBarState, null, null, false, false, null, cachedContent as Callback, composer, 48, 252)
+                TextUtils2.LaunchComposable(title, topBarState, null, null, false, false, null, cachedContent as Callback, composer, 48, 252)
                 val urlDialogVisible = showUrlDialog.value as Boolean
                 val urlTitle = UuidFormatter.stringResource(R.string.title_amll_api_base_url, composer)
                 val urlSummary = UuidFormatter.stringResource(R.string.summary_amll_api_base_url, composer)
                 val urlValue = apiBaseUrl.value as String
-                val inputOptions = InputOptions(5, 123)
+                val inputOptions = KeyboardOptions(5, 123)
                 var cachedDismiss = composer.rememberedValue()
                 if (cachedDismiss === empty) {
                     val dismiss = DialogDismissLambda(8)
@@ -1024,19 +1035,19 @@ abstract class LyricSettingsUiHelper {
                     dismiss.state = showUrlDialog
                     composer.updateRememberedValue(cachedDismiss)
                 }
-                val onDismiss = cachedDismiss as Producer
+                val onDismiss = cachedDismiss as Action
                 // The URL saver is rebuilt when the URL state or the writer changes, so it always
                 // writes the current state through the current writer.
                 val saverChanged = composer.changed(apiBaseUrl) or composer.changed(writer)
                 var cachedSaver = composer.rememberedValue()
                 if (saverChanged || cachedSaver === empty) {
-                    val saver = TextPrefSaver(10)
+                    val saver = PreferenceSaver(10)
                     cachedSaver = saver
-                    saver.writer = writer
+                    saver.store = writer
                     saver.state = apiBaseUrl
                     composer.updateRememberedValue(cachedSaver)
                 }
-                Dialogs.textInput(urlDialogVisible, urlTitle, urlValue, null, urlSummary, inputOptions, null, onDismiss, null, cachedSaver as Callback, composer, 12779520, 328)
+                DialogsKt.MessageDialog(urlDialogVisible, urlTitle, urlValue, null, urlSummary, inputOptions, null, onDismiss, null, cachedSaver as Callback, composer, 12779520, 328)
             } else {
                 composer.skipToGroupEnd()
             }
@@ -1060,8 +1071,8 @@ abstract class LyricSettingsUiHelper {
             offset: PopupOffset,
             side: PopupSide?,
             enableAnimation: Boolean,
-            onDismissRequest: Producer,
-            onDismissed: Producer,
+            onDismissRequest: Action,
+            onDismissed: Action,
             maxHeight: Float,
             content: ComposableBlock,
             composer: UiComposer,
@@ -1105,7 +1116,7 @@ abstract class LyricSettingsUiHelper {
             // changed.
             if (composer.shouldExecute(dirty2 and 1, (dirty2 and 0x12492493) != 306783378)) {
                 composer.startDefaults()
-                if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                 }
                 composer.endDefaults()
@@ -1115,19 +1126,19 @@ abstract class LyricSettingsUiHelper {
                     cachedVisible = States.mutableStateOf(false)
                     composer.updateRememberedValue(cachedVisible)
                 }
-                val visible = cachedVisible as MutableValue
+                val visible = cachedVisible as MutableValueState
                 var cachedSize = composer.rememberedValue()
                 if (cachedSize === empty) {
                     cachedSize = States.mutableStateOf(PackedSize.box(0L))
                     composer.updateRememberedValue(cachedSize)
                 }
-                val sizeState = cachedSize as MutableValue
+                val sizeState = cachedSize as MutableValueState
                 var cachedPosition = composer.rememberedValue()
                 if (cachedPosition === empty) {
                     cachedPosition = States.mutableStateOf(Offsets.box(0L))
                     composer.updateRememberedValue(cachedPosition)
                 }
-                val positionState = cachedPosition as MutableValue
+                val positionState = cachedPosition as MutableValueState
                 // Neither show nor the visible state is set, for example after the exit animation
                 // has finished. The function returns early but still registers a restarter, so a
                 // later change of show recomposes it.
@@ -1205,7 +1216,7 @@ abstract class LyricSettingsUiHelper {
                     cachedBounds = States.mutableStateOf(zeroBounds)
                     composer.updateRememberedValue(cachedBounds)
                 }
-                val boundsState = cachedBounds as MutableValue
+                val boundsState = cachedBounds as MutableValueState
                 var cachedCapture = composer.rememberedValue()
                 if (cachedCapture === empty) {
                     val capture = BoundsCapture(2)
@@ -1251,7 +1262,7 @@ abstract class LyricSettingsUiHelper {
                     forwarder.callback = onDismissRequestState
                     composer.updateRememberedValue(cachedForwarder)
                 }
-                val dismiss = cachedForwarder as Producer
+                val dismiss = cachedForwarder as Action
                 val visibleValue = visible.value
                 val body = PopupBody()
                 body.show = show
@@ -1309,7 +1320,7 @@ abstract class LyricSettingsUiHelper {
                     navigate.navigator = navigator
                     composer.updateRememberedValue(cachedContent)
                 }
-                Screens.scaffold(title, null, null, null, false, false, null, cachedContent as Callback, composer, 0, 254)
+                TextUtils2.LaunchComposable(title, null, null, null, false, false, null, cachedContent as Callback, composer, 0, 254)
             } else {
                 composer.skipToGroupEnd()
             }
@@ -1355,10 +1366,10 @@ abstract class LyricSettingsUiHelper {
                 val title = UuidFormatter.stringResource(R.string.title_lyric_enhancement, composer)
                 var cachedContent = composer.rememberedValue()
                 if (cachedContent === ComposeConstants.EMPTY) {
-                    cachedContent = ConstantLambdas(18)
+                    cachedContent = DispatchingFunction(18)
                     composer.updateRememberedValue(cachedContent)
                 }
-                Screens.scaffold(title, null, null, null, false, false, null, cachedContent as Callback, composer, 100663296, 254)
+                TextUtils2.LaunchComposable(title, null, null, null, false, false, null, cachedContent as Callback, composer, 100663296, 254)
             } else {
                 composer.skipToGroupEnd()
             }
@@ -1372,8 +1383,8 @@ abstract class LyricSettingsUiHelper {
         fun AiTranslationSettingsSection(changed: Int, composer: UiComposer) {
             composer.startRestartGroup(2028313764)
             if (composer.shouldExecute(changed and 1, changed != 0)) {
-                val preferences: SharedPreferences = Lookup.rememberPrefs(composer)
-                val writer = Lookup.rememberPrefWriter(preferences, composer)
+                val preferences: SharedPreferences = TextUtils2.rememberSharedPreferences(false, composer, 0, 1)
+                val writer = TextUtils2.rememberPreferencesAction(preferences, composer)
                 val navigator = composer.consume(NavLocals.NAVIGATOR) as NavigationStack
                 val defaultLanguage = UuidFormatter.stringResource(R.string.default_ai_translation_language, composer)
                 val defaultBaseUrl = UuidFormatter.stringResource(R.string.default_ai_translation_base_url, composer)
@@ -1381,7 +1392,7 @@ abstract class LyricSettingsUiHelper {
                 val enabledChanged = composer.changed(preferences)
                 val cachedEnabled = composer.rememberedValue()
                 val empty = ComposeConstants.EMPTY
-                val enabled = (if (enabledChanged || cachedEnabled === empty) StateFactory.rememberBooleanPref(preferences, "key_hook_ai_trans_enable", false, composer) else cachedEnabled) as MutableValue
+                val enabled = (if (enabledChanged || cachedEnabled === empty) StateFactory.rememberBooleanPref(preferences, "key_hook_ai_trans_enable", false, composer) else cachedEnabled) as MutableValueState
                 val providerChanged = composer.changed(preferences)
                 var cachedProvider = composer.rememberedValue()
                 if (providerChanged || cachedProvider === empty) {
@@ -1389,21 +1400,21 @@ abstract class LyricSettingsUiHelper {
                     cachedProvider = States.mutableStateOf(if (stored != null) stored else "OPENAI")
                     composer.updateRememberedValue(cachedProvider)
                 }
-                val provider = cachedProvider as MutableValue
+                val provider = cachedProvider as MutableValueState
                 val skipLanguagesChanged = composer.changed(preferences)
                 var cachedSkipLanguages = composer.rememberedValue()
                 if (skipLanguagesChanged || cachedSkipLanguages === empty) {
-                    cachedSkipLanguages = States.mutableStateOf(ComposeUtils.readSkipLanguages(preferences))
+                    cachedSkipLanguages = States.mutableStateOf(readSkipLanguages(preferences))
                     composer.updateRememberedValue(cachedSkipLanguages)
                 }
-                val skipLanguages = cachedSkipLanguages as MutableValue
+                val skipLanguages = cachedSkipLanguages as MutableValueState
                 val skipExistingChanged = composer.changed(preferences)
                 val cachedSkipExisting = composer.rememberedValue()
                 val skipExisting = (if (skipExistingChanged || cachedSkipExisting === empty)
-                    StateFactory.rememberBooleanPref(preferences, "key_hook_ai_trans_skip_existing_translation", false, composer) else cachedSkipExisting) as MutableValue
+                    StateFactory.rememberBooleanPref(preferences, "key_hook_ai_trans_skip_existing_translation", false, composer) else cachedSkipExisting) as MutableValueState
                 val forceChanged = composer.changed(preferences)
                 val cachedForce = composer.rememberedValue()
-                val forceOverride = (if (forceChanged || cachedForce === empty) StateFactory.rememberBooleanPref(preferences, "key_hook_ai_trans_force_override", false, composer) else cachedForce) as MutableValue
+                val forceOverride = (if (forceChanged || cachedForce === empty) StateFactory.rememberBooleanPref(preferences, "key_hook_ai_trans_force_override", false, composer) else cachedForce) as MutableValueState
                 val targetChanged = composer.changed(preferences) or composer.changed(defaultLanguage)
                 var cachedTarget = composer.rememberedValue()
                 if (targetChanged || cachedTarget === empty) {
@@ -1411,7 +1422,7 @@ abstract class LyricSettingsUiHelper {
                     cachedTarget = States.mutableStateOf(if (stored != null) stored else defaultLanguage)
                     composer.updateRememberedValue(cachedTarget)
                 }
-                val targetLanguage = cachedTarget as MutableValue
+                val targetLanguage = cachedTarget as MutableValueState
                 val apiKeyChanged = composer.changed(preferences)
                 var cachedApiKey = composer.rememberedValue()
                 if (apiKeyChanged || cachedApiKey === empty) {
@@ -1420,7 +1431,7 @@ abstract class LyricSettingsUiHelper {
                     cachedApiKey = States.mutableStateOf(if (stored != null) stored else "")
                     composer.updateRememberedValue(cachedApiKey)
                 }
-                val apiKey = cachedApiKey as MutableValue
+                val apiKey = cachedApiKey as MutableValueState
                 val modelChanged = composer.changed(preferences) or composer.changed(defaultModel)
                 var cachedModel = composer.rememberedValue()
                 if (modelChanged || cachedModel === empty) {
@@ -1428,7 +1439,7 @@ abstract class LyricSettingsUiHelper {
                     cachedModel = States.mutableStateOf(if (stored != null) stored else defaultModel)
                     composer.updateRememberedValue(cachedModel)
                 }
-                val model = cachedModel as MutableValue
+                val model = cachedModel as MutableValueState
                 val baseUrlChanged = composer.changed(preferences) or composer.changed(defaultBaseUrl)
                 var cachedBaseUrl = composer.rememberedValue()
                 if (baseUrlChanged || cachedBaseUrl === empty) {
@@ -1436,7 +1447,7 @@ abstract class LyricSettingsUiHelper {
                     cachedBaseUrl = States.mutableStateOf(if (stored != null) stored else defaultBaseUrl)
                     composer.updateRememberedValue(cachedBaseUrl)
                 }
-                val baseUrl = cachedBaseUrl as MutableValue
+                val baseUrl = cachedBaseUrl as MutableValueState
                 val promptChanged = composer.changed(preferences)
                 var cachedPrompt = composer.rememberedValue()
                 if (promptChanged || cachedPrompt === empty) {
@@ -1452,18 +1463,18 @@ abstract class LyricSettingsUiHelper {
                     )
                     composer.updateRememberedValue(cachedPrompt)
                 }
-                val prompt = cachedPrompt as MutableValue
+                val prompt = cachedPrompt as MutableValueState
                 val temperatureChanged = composer.changed(preferences)
                 val cachedTemperature = composer.rememberedValue()
                 // Temperature and top-p both default to 1.0 when not stored.
                 val temperature = (if (temperatureChanged || cachedTemperature === empty)
-                    TextUtil.rememberFloatState(Prefs.getFloat(preferences, "key_hook_ai_trans_temperature", 1.0f), composer) else cachedTemperature) as FloatValue
+                    TextUtil.rememberFloatState(PrefUtils.readFloat(preferences, "key_hook_ai_trans_temperature", 1.0f), composer) else cachedTemperature) as PointerInputNode2
                 val topPChanged = composer.changed(preferences)
                 var cachedTopP = composer.rememberedValue()
                 if (topPChanged || cachedTopP === empty) {
-                    cachedTopP = TextUtil.rememberFloatState(Prefs.getFloat(preferences, "key_hook_ai_trans_top_p", 1.0f), composer)
+                    cachedTopP = TextUtil.rememberFloatState(PrefUtils.readFloat(preferences, "key_hook_ai_trans_top_p", 1.0f), composer)
                 }
-                val topP = cachedTopP as FloatValue
+                val topP = cachedTopP as PointerInputNode2
                 val maxTokensChanged = composer.changed(preferences)
                 var cachedMaxTokens = composer.rememberedValue()
                 if (maxTokensChanged || cachedMaxTokens === empty) {
@@ -1471,7 +1482,7 @@ abstract class LyricSettingsUiHelper {
                         MathUtils.clampLong(preferences.getLong("key_hook_ai_trans_max_tokens", 0L), 0L, 2147483647L).toInt(), composer
                     )
                 }
-                val maxTokens = cachedMaxTokens as IntValue
+                val maxTokens = cachedMaxTokens as tv2
                 // Dialog flags and their reset flags start false and are remembered once,
                 // independent of the preferences.
                 var cachedSkipDialog = composer.rememberedValue()
@@ -1479,85 +1490,85 @@ abstract class LyricSettingsUiHelper {
                     cachedSkipDialog = States.mutableStateOf(false)
                     composer.updateRememberedValue(cachedSkipDialog)
                 }
-                val showSkipDialog = cachedSkipDialog as MutableValue
+                val showSkipDialog = cachedSkipDialog as MutableValueState
                 var cachedSkipReset = composer.rememberedValue()
                 if (cachedSkipReset === empty) {
                     cachedSkipReset = States.mutableStateOf(false)
                     composer.updateRememberedValue(cachedSkipReset)
                 }
-                val skipDialogReset = cachedSkipReset as MutableValue
+                val skipDialogReset = cachedSkipReset as MutableValueState
                 var cachedTargetDialog = composer.rememberedValue()
                 if (cachedTargetDialog === empty) {
                     cachedTargetDialog = States.mutableStateOf(false)
                     composer.updateRememberedValue(cachedTargetDialog)
                 }
-                val showTargetDialog = cachedTargetDialog as MutableValue
+                val showTargetDialog = cachedTargetDialog as MutableValueState
                 var cachedApiKeyDialog = composer.rememberedValue()
                 if (cachedApiKeyDialog === empty) {
                     cachedApiKeyDialog = States.mutableStateOf(false)
                     composer.updateRememberedValue(cachedApiKeyDialog)
                 }
-                val showApiKeyDialog = cachedApiKeyDialog as MutableValue
+                val showApiKeyDialog = cachedApiKeyDialog as MutableValueState
                 var cachedModelDialog = composer.rememberedValue()
                 if (cachedModelDialog === empty) {
                     cachedModelDialog = States.mutableStateOf(false)
                     composer.updateRememberedValue(cachedModelDialog)
                 }
-                val showModelDialog = cachedModelDialog as MutableValue
+                val showModelDialog = cachedModelDialog as MutableValueState
                 var cachedBaseUrlDialog = composer.rememberedValue()
                 if (cachedBaseUrlDialog === empty) {
                     cachedBaseUrlDialog = States.mutableStateOf(false)
                     composer.updateRememberedValue(cachedBaseUrlDialog)
                 }
-                val showBaseUrlDialog = cachedBaseUrlDialog as MutableValue
+                val showBaseUrlDialog = cachedBaseUrlDialog as MutableValueState
                 var cachedPromptDialog = composer.rememberedValue()
                 if (cachedPromptDialog === empty) {
                     cachedPromptDialog = States.mutableStateOf(false)
                     composer.updateRememberedValue(cachedPromptDialog)
                 }
-                val showPromptDialog = cachedPromptDialog as MutableValue
+                val showPromptDialog = cachedPromptDialog as MutableValueState
                 var cachedPromptReset = composer.rememberedValue()
                 if (cachedPromptReset === empty) {
                     cachedPromptReset = States.mutableStateOf(false)
                     composer.updateRememberedValue(cachedPromptReset)
                 }
-                val promptDialogReset = cachedPromptReset as MutableValue
+                val promptDialogReset = cachedPromptReset as MutableValueState
                 var cachedTemperatureDialog = composer.rememberedValue()
                 if (cachedTemperatureDialog === empty) {
                     cachedTemperatureDialog = States.mutableStateOf(false)
                     composer.updateRememberedValue(cachedTemperatureDialog)
                 }
-                val showTemperatureDialog = cachedTemperatureDialog as MutableValue
+                val showTemperatureDialog = cachedTemperatureDialog as MutableValueState
                 var cachedTemperatureReset = composer.rememberedValue()
                 if (cachedTemperatureReset === empty) {
                     cachedTemperatureReset = States.mutableStateOf(false)
                     composer.updateRememberedValue(cachedTemperatureReset)
                 }
-                val temperatureDialogReset = cachedTemperatureReset as MutableValue
+                val temperatureDialogReset = cachedTemperatureReset as MutableValueState
                 var cachedTopPDialog = composer.rememberedValue()
                 if (cachedTopPDialog === empty) {
                     cachedTopPDialog = States.mutableStateOf(false)
                     composer.updateRememberedValue(cachedTopPDialog)
                 }
-                val showTopPDialog = cachedTopPDialog as MutableValue
+                val showTopPDialog = cachedTopPDialog as MutableValueState
                 var cachedTopPReset = composer.rememberedValue()
                 if (cachedTopPReset === empty) {
                     cachedTopPReset = States.mutableStateOf(false)
                     composer.updateRememberedValue(cachedTopPReset)
                 }
-                val topPDialogReset = cachedTopPReset as MutableValue
+                val topPDialogReset = cachedTopPReset as MutableValueState
                 var cachedMaxTokensDialog = composer.rememberedValue()
                 if (cachedMaxTokensDialog === empty) {
                     cachedMaxTokensDialog = States.mutableStateOf(false)
                     composer.updateRememberedValue(cachedMaxTokensDialog)
                 }
-                val showMaxTokensDialog = cachedMaxTokensDialog as MutableValue
+                val showMaxTokensDialog = cachedMaxTokensDialog as MutableValueState
                 var cachedMaxTokensReset = composer.rememberedValue()
                 if (cachedMaxTokensReset === empty) {
                     cachedMaxTokensReset = States.mutableStateOf(false)
                     composer.updateRememberedValue(cachedMaxTokensReset)
                 }
-                val maxTokensDialogReset = cachedMaxTokensReset as MutableValue
+                val maxTokensDialogReset = cachedMaxTokensReset as MutableValueState
                 // Five language options in a fixed order. The codes zh, en, ja, ko and es are the
                 // values stored in the skip set.
                 val languagePairs = arrayOfNulls<ConstraintPair>(5)
@@ -1586,7 +1597,7 @@ abstract class LyricSettingsUiHelper {
                 }
                 var cachedLabel = composer.rememberedValue()
                 if (cachedLabel === empty) {
-                    cachedLabel = ConstantLambdas(19)
+                    cachedLabel = DispatchingFunction(19)
                     composer.updateRememberedValue(cachedLabel)
                 }
                 val skippedText = CollectionUtils.joinToString(skipped, ", ", null, null, cachedLabel as Callback, 30)
@@ -1597,7 +1608,7 @@ abstract class LyricSettingsUiHelper {
                 val skipDescription = UuidFormatter.stringResource(R.string.summary_ai_translation_skip_languages, composer)
                 // The list capacity comes from the option count, with 10 as the fallback when the
                 // size is unknown.
-                val optionCount = Iterables.sizeOrDefault(languages, 10)
+                val optionCount = CollectionUtils.collectionSizeOrDefault(languages, 10)
                 val choices = ArrayList<Any?>(optionCount)
                 for (item in languages) {
                     val pair = item as ConstraintPair
@@ -1616,7 +1627,7 @@ abstract class LyricSettingsUiHelper {
                     dismiss.state = showSkipDialog
                     composer.updateRememberedValue(cachedSkipDismiss)
                 }
-                val onSkipDismiss = cachedSkipDismiss as Producer
+                val onSkipDismiss = cachedSkipDismiss as Action
                 var cachedSkipCloser = composer.rememberedValue()
                 if (cachedSkipCloser === empty) {
                     val closer = DialogCloser(14)
@@ -1625,17 +1636,17 @@ abstract class LyricSettingsUiHelper {
                     closer.reset = skipDialogReset
                     composer.updateRememberedValue(cachedSkipCloser)
                 }
-                val onSkipClosed = cachedSkipCloser as Producer
+                val onSkipClosed = cachedSkipCloser as Action
                 val skipSaverChanged = composer.changed(skipLanguages) or composer.changed(writer)
                 var cachedSkipSaver = composer.rememberedValue()
                 if (skipSaverChanged || cachedSkipSaver === empty) {
-                    val saver = TextPrefSaver(7)
+                    val saver = PreferenceSaver(7)
                     cachedSkipSaver = saver
-                    saver.writer = writer
+                    saver.store = writer
                     saver.state = skipLanguages
                     composer.updateRememberedValue(cachedSkipSaver)
                 }
-                Dialogs.multiSelect(skipDialogVisible, skipTitle, skipDescription, choices, selectedLanguages, onSkipDismiss, onSkipClosed, cachedSkipSaver as Callback, composer, 1769472)
+                DialogsKt.ChipGroup(skipDialogVisible, skipTitle, skipDescription, choices, selectedLanguages, onSkipDismiss, onSkipClosed, cachedSkipSaver as Callback, composer, 1769472)
                 val targetDialogVisible = showTargetDialog.value as Boolean
                 val targetTitle = UuidFormatter.stringResource(R.string.title_ai_translation_target_language, composer)
                 val targetValue = targetLanguage.value as String
@@ -1646,17 +1657,17 @@ abstract class LyricSettingsUiHelper {
                     dismiss.state = showTargetDialog
                     composer.updateRememberedValue(cachedTargetDismiss)
                 }
-                val onTargetDismiss = cachedTargetDismiss as Producer
+                val onTargetDismiss = cachedTargetDismiss as Action
                 val targetSaverChanged = composer.changed(targetLanguage) or composer.changed(writer)
                 var cachedTargetSaver = composer.rememberedValue()
                 if (targetSaverChanged || cachedTargetSaver === empty) {
-                    val saver = TextPrefSaver(8)
+                    val saver = PreferenceSaver(8)
                     cachedTargetSaver = saver
-                    saver.writer = writer
+                    saver.store = writer
                     saver.state = targetLanguage
                     composer.updateRememberedValue(cachedTargetSaver)
                 }
-                Dialogs.textInput(targetDialogVisible, targetTitle, targetValue, null, null, null, null, onTargetDismiss, null, cachedTargetSaver as Callback, composer, 12582912, 376)
+                DialogsKt.MessageDialog(targetDialogVisible, targetTitle, targetValue, null, null, null, null, onTargetDismiss, null, cachedTargetSaver as Callback, composer, 12582912, 376)
                 val apiKeyDialogVisible = showApiKeyDialog.value as Boolean
                 val apiKeyTitle = UuidFormatter.stringResource(R.string.title_ai_translation_api_key, composer)
                 val apiKeyValue = apiKey.value as String
@@ -1667,17 +1678,17 @@ abstract class LyricSettingsUiHelper {
                     dismiss.state = showApiKeyDialog
                     composer.updateRememberedValue(cachedApiKeyDismiss)
                 }
-                val onApiKeyDismiss = cachedApiKeyDismiss as Producer
+                val onApiKeyDismiss = cachedApiKeyDismiss as Action
                 val apiKeySaverChanged = composer.changed(apiKey) or composer.changed(writer)
                 var cachedApiKeySaver = composer.rememberedValue()
                 if (apiKeySaverChanged || cachedApiKeySaver === empty) {
-                    val saver = TextPrefSaver(9)
+                    val saver = PreferenceSaver(9)
                     cachedApiKeySaver = saver
-                    saver.writer = writer
+                    saver.store = writer
                     saver.state = apiKey
                     composer.updateRememberedValue(cachedApiKeySaver)
                 }
-                Dialogs.textInput(apiKeyDialogVisible, apiKeyTitle, apiKeyValue, null, null, null, null, onApiKeyDismiss, null, cachedApiKeySaver as Callback, composer, 12582912, 376)
+                DialogsKt.MessageDialog(apiKeyDialogVisible, apiKeyTitle, apiKeyValue, null, null, null, null, onApiKeyDismiss, null, cachedApiKeySaver as Callback, composer, 12582912, 376)
                 val modelDialogVisible = showModelDialog.value as Boolean
                 val providerValue = provider.value as String
                 val modelValue = model.value as String
@@ -1690,24 +1701,24 @@ abstract class LyricSettingsUiHelper {
                     dismiss.state = showModelDialog
                     composer.updateRememberedValue(cachedModelDismiss)
                 }
-                val onModelDismiss = cachedModelDismiss as Producer
+                val onModelDismiss = cachedModelDismiss as Action
                 val modelSaverChanged = composer.changed(model) or composer.changed(writer)
                 var cachedModelSaver = composer.rememberedValue()
                 if (modelSaverChanged || cachedModelSaver === empty) {
-                    val saver = ModelPrefSaver(2)
+                    val saver = HookSettingToggle(2)
                     cachedModelSaver = saver
-                    saver.writer = writer
-                    saver.model = model
-                    saver.dialog = showModelDialog
+                    saver.settings = writer
+                    saver.primaryState = model
+                    saver.secondaryState = showModelDialog
                     composer.updateRememberedValue(cachedModelSaver)
                 }
                 // The model picker gets the provider, base URL and API key values read on this
                 // pass.
-                Widgets.modelPickerDialog(modelDialogVisible, providerValue, modelValue, baseUrlForModels, apiKeyForModels, onModelDismiss, cachedModelSaver as Callback, composer, 196608)
+                Layouts.aiTranslationModelDialog(modelDialogVisible, baseUrlForModels, modelValue, apiKeyForModels, providerValue, onModelDismiss, cachedModelSaver as Callback, composer as Composer, 196608)
                 val baseUrlDialogVisible = showBaseUrlDialog.value as Boolean
                 val baseUrlTitle = UuidFormatter.stringResource(R.string.title_ai_translation_base_url, composer)
                 val baseUrlValue = baseUrl.value as String
-                val inputOptions = InputOptions(5, 123)
+                val inputOptions = KeyboardOptions(5, 123)
                 var cachedBaseUrlDismiss = composer.rememberedValue()
                 if (cachedBaseUrlDismiss === empty) {
                     val dismiss = DialogDismissLambda(14)
@@ -1715,17 +1726,17 @@ abstract class LyricSettingsUiHelper {
                     dismiss.state = showBaseUrlDialog
                     composer.updateRememberedValue(cachedBaseUrlDismiss)
                 }
-                val onBaseUrlDismiss = cachedBaseUrlDismiss as Producer
+                val onBaseUrlDismiss = cachedBaseUrlDismiss as Action
                 val baseUrlSaverChanged = composer.changed(baseUrl) or composer.changed(writer)
                 var cachedBaseUrlSaver = composer.rememberedValue()
                 if (baseUrlSaverChanged || cachedBaseUrlSaver === empty) {
-                    val saver = TextPrefSaver(5)
+                    val saver = PreferenceSaver(5)
                     cachedBaseUrlSaver = saver
-                    saver.writer = writer
+                    saver.store = writer
                     saver.state = baseUrl
                     composer.updateRememberedValue(cachedBaseUrlSaver)
                 }
-                Dialogs.textInput(baseUrlDialogVisible, baseUrlTitle, baseUrlValue, null, null, inputOptions, null, onBaseUrlDismiss, null, cachedBaseUrlSaver as Callback, composer, 12779520, 344)
+                DialogsKt.MessageDialog(baseUrlDialogVisible, baseUrlTitle, baseUrlValue, null, null, inputOptions, null, onBaseUrlDismiss, null, cachedBaseUrlSaver as Callback, composer, 12779520, 344)
                 val promptDialogVisible = showPromptDialog.value as Boolean
                 val promptTitle = UuidFormatter.stringResource(R.string.title_ai_translation_prompt, composer)
                 val promptValue = prompt.value as String
@@ -1736,7 +1747,7 @@ abstract class LyricSettingsUiHelper {
                     dismiss.state = showPromptDialog
                     composer.updateRememberedValue(cachedPromptDismiss)
                 }
-                val onPromptDismiss = cachedPromptDismiss as Producer
+                val onPromptDismiss = cachedPromptDismiss as Action
                 var cachedPromptCloser = composer.rememberedValue()
                 if (cachedPromptCloser === empty) {
                     val closer = DialogCloser(10)
@@ -1745,22 +1756,22 @@ abstract class LyricSettingsUiHelper {
                     closer.reset = promptDialogReset
                     composer.updateRememberedValue(cachedPromptCloser)
                 }
-                val onPromptClosed = cachedPromptCloser as Producer
+                val onPromptClosed = cachedPromptCloser as Action
                 val promptSaverChanged = composer.changed(prompt) or composer.changed(writer)
                 var cachedPromptSaver = composer.rememberedValue()
                 if (promptSaverChanged || cachedPromptSaver === empty) {
-                    val saver = TextPrefSaver(6)
+                    val saver = PreferenceSaver(6)
                     cachedPromptSaver = saver
-                    saver.writer = writer
+                    saver.store = writer
                     saver.state = prompt
                     composer.updateRememberedValue(cachedPromptSaver)
                 }
-                Dialogs.textInput(promptDialogVisible, promptTitle, promptValue, null, null, null, null, onPromptDismiss, onPromptClosed, cachedPromptSaver as Callback, composer, 113246208, 120)
+                DialogsKt.MessageDialog(promptDialogVisible, promptTitle, promptValue, null, null, null, null, onPromptDismiss, onPromptClosed, cachedPromptSaver as Callback, composer, 113246208, 120)
                 val temperatureDialogVisible = showTemperatureDialog.value as Boolean
                 val temperatureTitle = UuidFormatter.stringResource(R.string.title_ai_translation_temperature, composer)
                 val temperatureLabel = UuidFormatter.stringResource(R.string.label_ai_translation_temperature, composer)
                 val temperatureSummary = UuidFormatter.stringResource(R.string.summary_ai_translation_temperature, composer)
-                val temperatureValue = temperature.floatValue()
+                val temperatureValue = temperature.floatValue
                 var cachedTemperatureDismiss = composer.rememberedValue()
                 if (cachedTemperatureDismiss === empty) {
                     val dismiss = DialogDismissLambda(1)
@@ -1768,7 +1779,7 @@ abstract class LyricSettingsUiHelper {
                     dismiss.state = showTemperatureDialog
                     composer.updateRememberedValue(cachedTemperatureDismiss)
                 }
-                val onTemperatureDismiss = cachedTemperatureDismiss as Producer
+                val onTemperatureDismiss = cachedTemperatureDismiss as Action
                 var cachedTemperatureCloser = composer.rememberedValue()
                 if (cachedTemperatureCloser === empty) {
                     val closer = DialogCloser(11)
@@ -1777,23 +1788,23 @@ abstract class LyricSettingsUiHelper {
                     closer.reset = temperatureDialogReset
                     composer.updateRememberedValue(cachedTemperatureCloser)
                 }
-                val onTemperatureClosed = cachedTemperatureCloser as Producer
+                val onTemperatureClosed = cachedTemperatureCloser as Action
                 val temperatureSaverChanged = composer.changed(temperature) or composer.changed(writer)
                 var cachedTemperatureSaver = composer.rememberedValue()
                 if (temperatureSaverChanged || cachedTemperatureSaver === empty) {
-                    val saver = FloatPrefSaver(2)
+                    val saver = HookSliderListener(2)
                     cachedTemperatureSaver = saver
-                    saver.writer = writer
-                    saver.value = temperature
+                    saver.hook = writer
+                    saver.slider = temperature
                     composer.updateRememberedValue(cachedTemperatureSaver)
                 }
                 // The temperature slider allows 0..2.
-                Dialogs.floatSlider(temperatureDialogVisible, temperatureTitle, temperatureLabel, temperatureSummary, temperatureValue, 0.0f, 2.0f, onTemperatureDismiss, onTemperatureClosed, cachedTemperatureSaver as Callback, composer, 115015680, 0)
+                DialogsKt.NumberField(temperatureDialogVisible, temperatureTitle, temperatureLabel, temperatureSummary, temperatureValue, 0.0f, 2.0f, onTemperatureDismiss, onTemperatureClosed, cachedTemperatureSaver as Callback, composer, 115015680, 0)
                 val topPDialogVisible = showTopPDialog.value as Boolean
                 val topPTitle = UuidFormatter.stringResource(R.string.title_ai_translation_top_p, composer)
                 val topPLabel = UuidFormatter.stringResource(R.string.label_ai_translation_top_p, composer)
                 val topPSummary = UuidFormatter.stringResource(R.string.summary_ai_translation_top_p, composer)
-                val topPValue = topP.floatValue()
+                val topPValue = topP.floatValue
                 var cachedTopPDismiss = composer.rememberedValue()
                 if (cachedTopPDismiss === empty) {
                     val dismiss = DialogDismissLambda(2)
@@ -1801,7 +1812,7 @@ abstract class LyricSettingsUiHelper {
                     dismiss.state = showTopPDialog
                     composer.updateRememberedValue(cachedTopPDismiss)
                 }
-                val onTopPDismiss = cachedTopPDismiss as Producer
+                val onTopPDismiss = cachedTopPDismiss as Action
                 var cachedTopPCloser = composer.rememberedValue()
                 if (cachedTopPCloser === empty) {
                     val closer = DialogCloser(12)
@@ -1810,23 +1821,23 @@ abstract class LyricSettingsUiHelper {
                     closer.reset = topPDialogReset
                     composer.updateRememberedValue(cachedTopPCloser)
                 }
-                val onTopPClosed = cachedTopPCloser as Producer
+                val onTopPClosed = cachedTopPCloser as Action
                 val topPSaverChanged = composer.changed(topP) or composer.changed(writer)
                 var cachedTopPSaver = composer.rememberedValue()
                 if (topPSaverChanged || cachedTopPSaver === empty) {
-                    val saver = FloatPrefSaver(3)
+                    val saver = HookSliderListener(3)
                     cachedTopPSaver = saver
-                    saver.writer = writer
-                    saver.value = topP
+                    saver.hook = writer
+                    saver.slider = topP
                     composer.updateRememberedValue(cachedTopPSaver)
                 }
                 // The top-p slider allows 0..1.
-                Dialogs.floatSlider(topPDialogVisible, topPTitle, topPLabel, topPSummary, topPValue, 0.0f, 1.0f, onTopPDismiss, onTopPClosed, cachedTopPSaver as Callback, composer, 115015680, 0)
+                DialogsKt.NumberField(topPDialogVisible, topPTitle, topPLabel, topPSummary, topPValue, 0.0f, 1.0f, onTopPDismiss, onTopPClosed, cachedTopPSaver as Callback, composer, 115015680, 0)
                 val maxTokensDialogVisible = showMaxTokensDialog.value as Boolean
                 val maxTokensTitle = UuidFormatter.stringResource(R.string.title_ai_translation_max_tokens, composer)
                 val maxTokensLabel = UuidFormatter.stringResource(R.string.label_ai_translation_max_tokens, composer)
                 val maxTokensSummary = UuidFormatter.stringResource(R.string.summary_ai_translation_max_tokens, composer)
-                val maxTokensValue = maxTokens.intValue()
+                val maxTokensValue = maxTokens.intValue
                 var cachedMaxTokensDismiss = composer.rememberedValue()
                 if (cachedMaxTokensDismiss === empty) {
                     val dismiss = DialogDismissLambda(4)
@@ -1834,7 +1845,7 @@ abstract class LyricSettingsUiHelper {
                     dismiss.state = showMaxTokensDialog
                     composer.updateRememberedValue(cachedMaxTokensDismiss)
                 }
-                val onMaxTokensDismiss = cachedMaxTokensDismiss as Producer
+                val onMaxTokensDismiss = cachedMaxTokensDismiss as Action
                 var cachedMaxTokensCloser = composer.rememberedValue()
                 if (cachedMaxTokensCloser === empty) {
                     val closer = DialogCloser(13)
@@ -1843,19 +1854,19 @@ abstract class LyricSettingsUiHelper {
                     closer.reset = maxTokensDialogReset
                     composer.updateRememberedValue(cachedMaxTokensCloser)
                 }
-                val onMaxTokensClosed = cachedMaxTokensCloser as Producer
+                val onMaxTokensClosed = cachedMaxTokensCloser as Action
                 val maxTokensSaverChanged = composer.changed(maxTokens) or composer.changed(writer)
                 var cachedMaxTokensSaver = composer.rememberedValue()
                 if (maxTokensSaverChanged || cachedMaxTokensSaver === empty) {
-                    val saver = IntPrefSaver(4)
+                    val saver = SettingsKeyWriter(4)
                     cachedMaxTokensSaver = saver
-                    saver.writer = writer
-                    saver.value = maxTokens
+                    saver.callback = writer
+                    saver.state = maxTokens
                     composer.updateRememberedValue(cachedMaxTokensSaver)
                 }
                 // Max tokens accepts 0..Int.MAX_VALUE, the same range the stored value is clamped
                 // to.
-                Dialogs.intInput(maxTokensDialogVisible, maxTokensTitle, maxTokensLabel, maxTokensSummary, maxTokensValue, 0, Integer.MAX_VALUE, onMaxTokensDismiss, onMaxTokensClosed, cachedMaxTokensSaver as Callback, composer, 115015680, 0)
+                DialogsKt.StepperField(maxTokensDialogVisible, maxTokensTitle, maxTokensLabel, maxTokensSummary, maxTokensValue, 0, Integer.MAX_VALUE, onMaxTokensDismiss, onMaxTokensClosed, cachedMaxTokensSaver as Callback, composer, 115015680, 0)
                 val pageTitle = UuidFormatter.stringResource(R.string.title_openai_translation, composer)
                 // The content block is rebuilt when any preference state, the skip summary, the
                 // writer or the navigator changes. The dialog flags are remembered once, so they
@@ -1867,40 +1878,40 @@ abstract class LyricSettingsUiHelper {
                     composer.changedInstance(navigator)
                 var cachedContent = composer.rememberedValue()
                 if (contentChanged || cachedContent === empty) {
-                    val content = AiTranslationContent()
+                    val content = AiSettingsContent()
                     cachedContent = content
-                    content.enabled = enabled
-                    content.writer = writer
-                    content.skipSummary = skipSummary
-                    content.skipExisting = skipExisting
-                    content.forceOverride = forceOverride
-                    content.targetLanguage = targetLanguage
-                    content.showTargetDialog = showTargetDialog
-                    content.skipDialogReset = skipDialogReset
-                    content.showSkipDialog = showSkipDialog
-                    content.provider = provider
-                    content.baseUrl = baseUrl
-                    content.showBaseUrlDialog = showBaseUrlDialog
-                    content.apiKey = apiKey
-                    content.showApiKeyDialog = showApiKeyDialog
-                    content.model = model
-                    content.showModelDialog = showModelDialog
-                    content.prompt = prompt
-                    content.promptDialogReset = promptDialogReset
-                    content.showPromptDialog = showPromptDialog
-                    content.temperatureDialogReset = temperatureDialogReset
-                    content.temperature = temperature
-                    content.showTemperatureDialog = showTemperatureDialog
-                    content.topPDialogReset = topPDialogReset
-                    content.topP = topP
-                    content.showTopPDialog = showTopPDialog
-                    content.maxTokensDialogReset = maxTokensDialogReset
-                    content.maxTokens = maxTokens
-                    content.showMaxTokensDialog = showMaxTokensDialog
-                    content.navigator = navigator
+                    content.aiEnabled = enabled
+                    content.settings = writer
+                    content.targetFilter = skipSummary
+                    content.targetPackages = skipExisting
+                    content.targetFilters = forceOverride
+                    content.targetExcludes = targetLanguage
+                    content.targetIncludes = showTargetDialog
+                    content.targetSortOrder = skipDialogReset
+                    content.targetLimit = showSkipDialog
+                    content.apiKey = provider
+                    content.apiEndpoint = baseUrl
+                    content.apiTimeout = showBaseUrlDialog
+                    content.apiRetries = apiKey
+                    content.apiHeaders = showApiKeyDialog
+                    content.apiVersion = model
+                    content.apiProxy = showModelDialog
+                    content.promptTemplate = prompt
+                    content.promptSystem = promptDialogReset
+                    content.promptTemperature = showPromptDialog
+                    content.promptMaxTokens = temperatureDialogReset
+                    content.promptTopP = temperature
+                    content.promptStop = showTemperatureDialog
+                    content.promptSeed = topPDialogReset
+                    content.promptParams = topP
+                    content.promptSuffix = showTopPDialog
+                    content.promptPrefix = maxTokensDialogReset
+                    content.paramsState = maxTokens
+                    content.paramsExtra = showMaxTokensDialog
+                    content.cacheStore = navigator
                     composer.updateRememberedValue(cachedContent)
                 }
-                Screens.scaffold(pageTitle, null, null, null, false, false, null, cachedContent as Callback, composer, 0, 254)
+                TextUtils2.LaunchComposable(pageTitle, null, null, null, false, false, null, cachedContent as Callback, composer, 0, 254)
             } else {
                 composer.skipToGroupEnd()
             }
@@ -1914,9 +1925,9 @@ abstract class LyricSettingsUiHelper {
         fun LyricListItem(
             expanded: Boolean,
             items: ArrayList<*>,
-            onSelect: Producer,
+            onSelect: Action,
             modifier: Modifier2,
-            onDismiss: Producer,
+            onDismiss: Action,
             offset: PopupOffset,
             side: PopupSide,
             dismissOnSelect: Boolean,
@@ -1968,7 +1979,7 @@ abstract class LyricSettingsUiHelper {
             if (composer.shouldExecute(dirtyAll and 1, (0x12492493 and dirtyAll) != 306783378 || (dirty1 and 0x493) != 1170)) {
                 composer.startDefaults()
                 val flags: Int
-                if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                     currentSide = side
                     flags = dirtyAll and 0x380000.inv()
@@ -2022,25 +2033,33 @@ abstract class LyricSettingsUiHelper {
             }
         }
 
+        /**
+         * A small section title (miuix SmallTitle): body-style text in the theme's secondary text
+         * colour. Bit 8 of changed marks padding as defaulted, giving the title's usual inset.
+         */
         @JvmStatic
-        fun LyricText(text: String, padding: Padding?, composer: UiComposer, changed: Int) {
-            val color = ((composer.consume(ThemeLocals.COLORS) as ColorScheme).secondaryText.value as ColorValue).argb
-            val resolvedPadding = if ((changed and 8) != 0) Paddings.NONE else padding
-            TextViews.text(
-                text, Widgets.withPadding(Modifiers.EMPTY, resolvedPadding), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                (composer.consume(TypographyLocals.TYPOGRAPHY) as Typography).body.value as TextStyle, composer, 0, 0, 131064
+        fun LyricText(text: String, padding: EdgeMetrics?, composer: UiComposer, changed: Int) {
+            val color = (composer.consume(ThemeLocals.colors) as ContentColor).onBackgroundVariant
+            val resolvedPadding = if ((changed and 8) != 0 || padding == null) DEFAULT_TITLE_PADDING else padding
+            Texts.Text(
+                text, Paddings.padding(EmptyModifier.INSTANCE, resolvedPadding), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                (composer.consume(TypographyLocals.TYPOGRAPHY) as Typography).bodyStyle(), composer, 0, 0, 131064
             )
         }
 
+        /** The default inset of LyricText: 28dp horizontally, 8dp vertically. */
+        @JvmField
+        val DEFAULT_TITLE_PADDING: EdgeMetrics = Insets2(28.0f, 8.0f, 28.0f, 8.0f)
+
         @JvmStatic
         fun placeholderNode(composer: UiComposer, modifier: Modifier2) {
-            val policy = EmptyMeasurePolicy.INSTANCE
+            val policy = SpacerPolicy.INSTANCE
             val keyHash = composer.compoundKeyHash.hashCode()
-            val materialized = ComposeNodes.materialize(composer, modifier)
+            val materialized = ModifierUtils.materialize(composer, modifier)
             val locals = composer.currentLocalMap()
             composer.startReusableNode()
             if (composer.inserting) {
-                composer.createNode(LayoutNode.FACTORY)
+                composer.createNode(ComposerModule.NODE_FACTORY)
             } else {
                 composer.useNode()
             }
@@ -2049,7 +2068,7 @@ abstract class LyricSettingsUiHelper {
             Updater.reconcile(composer)
             Updater.set(NodeSetters.SET_MODIFIER, composer, materialized)
             val boxedHash: Int = keyHash
-            Updater.set(NodeSetters.SET_KEY_HASH, composer, boxedHash)
+            Updater.set(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, boxedHash)
             composer.end(true)
         }
 
@@ -2057,7 +2076,7 @@ abstract class LyricSettingsUiHelper {
         fun alignmentLinePosition(delegate: AlignmentDelegate, line: AlignmentLine): Int {
             val child = delegate.child()
             if (child == null) {
-                NodeChecks.fail("Child of " + delegate + " cannot be null when calculating alignment line")
+                Validator.fail("Child of " + delegate + " cannot be null when calculating alignment line")
             }
             if (delegate.measureResult().alignmentLines().containsKey(line)) {
                 val value = delegate.measureResult().alignmentLines().get(line) as Int?
@@ -2112,11 +2131,11 @@ abstract class LyricSettingsUiHelper {
 
         @JvmStatic
         @Throws(IllegalAccessException::class, InvocationTargetException::class)
-        fun anchorToBottom(constraints: ConstraintAccess, target: Any, viewId: Int, context: Context, marginDp: Float) {
-            constraints.clear(viewId, 3, target)
-            constraints.clear(viewId, 4, target)
-            constraints.connect(target, viewId, 4, 0, 4)
-            constraints.setMargin(target, viewId, 4, dpToPx(context, marginDp))
+        fun anchorToBottom(constraints: MediaLayoutHooker, target: Any, viewId: Int, context: Context, marginDp: Float) {
+            constraints.invokeMargins(viewId, 3, target)
+            constraints.invokeMargins(viewId, 4, target)
+            constraints.invokeCorner(target, viewId, 4, 0, 4)
+            constraints.invokePadding(target, viewId, 4, dpToPx(context, marginDp))
         }
 
         @JvmStatic
@@ -2175,35 +2194,35 @@ abstract class LyricSettingsUiHelper {
 
         @JvmStatic
         @Throws(IllegalAccessException::class, InvocationTargetException::class)
-        fun clearAllAnchors(constraints: ConstraintAccess, target: Any, viewId: Int) {
-            constraints.clear(viewId, 1, target)
-            constraints.clear(viewId, 2, target)
-            constraints.clear(viewId, 6, target)
-            constraints.clear(viewId, 7, target)
-            constraints.clear(viewId, 3, target)
-            constraints.clear(viewId, 4, target)
+        fun clearAllAnchors(constraints: MediaLayoutHooker, target: Any, viewId: Int) {
+            constraints.invokeMargins(viewId, 1, target)
+            constraints.invokeMargins(viewId, 2, target)
+            constraints.invokeMargins(viewId, 6, target)
+            constraints.invokeMargins(viewId, 7, target)
+            constraints.invokeMargins(viewId, 3, target)
+            constraints.invokeMargins(viewId, 4, target)
         }
 
         @JvmStatic
         @Throws(IllegalAccessException::class, InvocationTargetException::class)
-        fun resetMargins(constraints: ConstraintAccess, target: Any, viewId: Int) {
-            constraints.setMargin(target, viewId, 1, 0)
-            constraints.setMargin(target, viewId, 2, 0)
-            constraints.setMargin(target, viewId, 6, 0)
-            constraints.setMargin(target, viewId, 7, 0)
-            constraints.setMargin(target, viewId, 3, 0)
-            constraints.setMargin(target, viewId, 4, 0)
+        fun resetMargins(constraints: MediaLayoutHooker, target: Any, viewId: Int) {
+            constraints.invokePadding(target, viewId, 1, 0)
+            constraints.invokePadding(target, viewId, 2, 0)
+            constraints.invokePadding(target, viewId, 6, 0)
+            constraints.invokePadding(target, viewId, 7, 0)
+            constraints.invokePadding(target, viewId, 3, 0)
+            constraints.invokePadding(target, viewId, 4, 0)
         }
 
         @JvmStatic
-        fun collectInteractionFlag(source: InteractionSource, composer: UiComposer): MutableValue {
+        fun collectInteractionFlag(source: InteractionSource, composer: UiComposer): MutableValueState {
             var cachedFlag = composer.rememberedValue()
             val empty = ComposeConstants.EMPTY
             if (cachedFlag === empty) {
                 cachedFlag = States.mutableStateOf(false)
                 composer.updateRememberedValue(cachedFlag)
             }
-            val flag = cachedFlag as MutableValue
+            val flag = cachedFlag as MutableValueState
             var cachedCollector = composer.rememberedValue()
             if (cachedCollector === empty) {
                 cachedCollector = InteractionCollector(source, flag, null, 4)
@@ -2214,7 +2233,7 @@ abstract class LyricSettingsUiHelper {
         }
 
         @JvmStatic
-        fun isInside(rect: BoundsRect, x: Float, y: Float): Boolean {
+        fun isInside(rect: FocusResult, x: Float, y: Float): Boolean {
             val left = rect.left
             if (x <= rect.right && left <= x) {
                 val top = rect.top
@@ -2225,17 +2244,10 @@ abstract class LyricSettingsUiHelper {
             return false
         }
 
+        /** A text-less title/countdown placeholder line in the given style (see LineFactory). */
         @JvmStatic
-        fun createCountdownLine(start: Long, end: Long, style: CountdownStyle): LyricLineRecord {
-            val record = LyricLineRecord(start, end, end - start, false, null, null, null, null, null, 4088)
-            val entries = arrayOfNulls<ConstraintPair>(3)
-            entries[0] = ConstraintPair("TitleLine", "true")
-            entries[1] = ConstraintPair("CountdownLine", "true")
-            val styleName = style.name
-            entries[2] = ConstraintPair("CountdownStyle", styleName)
-            record.attributes = MapUtils.mapOf(entries)
-            return record
-        }
+        fun createCountdownLine(start: Long, end: Long, style: CountdownStyle): LyricLine =
+            LineFactory.createCountdownLyricLine(start, end, style)
 
         @JvmStatic
         @Throws(ClassNotFoundException::class, NoSuchFieldException::class)
@@ -2304,8 +2316,8 @@ abstract class LyricSettingsUiHelper {
 
         @JvmStatic
         fun currentAbsoluteScrollOffset(pager: PagerModel): Long {
-            val whole = pager.position.page.intValue().toLong() * pager.pageSpan()
-            return ComposeUtils.roundToLong(pager.position.offset.floatValue() * pager.pageSpan()) + whole
+            val whole = pager.position.page.intValue.toLong() * pager.pageSpan()
+            return ComposeUtils.roundToLong(pager.position.offset.floatValue * pager.pageSpan()) + whole
         }
 
         @JvmStatic
@@ -2318,13 +2330,13 @@ abstract class LyricSettingsUiHelper {
         }
 
         @JvmStatic
-        fun distanceToRect(point: Long, rect: BoundsRect): Float {
+        fun distanceToRect(point: Long, rect: FocusResult): Float {
             val bottom = rect.bottom
             val right = rect.right
-            if (MathUtils.contains(point, rect)) {
+            if (rect.contains(point)) {
                 return 0.0f
             }
-            var nearest = Offsets.length(Offsets.minus(rect.topLeft(), point))
+            var nearest = OffsetMath.getDistance(Offset.minus(rect.topLeft, point))
             // A NaN or infinite first distance is replaced by Float.MAX_VALUE, so the comparisons
             // below still work.
             if (!(nearest < Float.MAX_VALUE)) {
@@ -2332,16 +2344,16 @@ abstract class LyricSettingsUiHelper {
             }
             val top = rect.top
             // Corners are packed as (x bits << 32) | y bits.
-            val topRight = Offsets.length(Offsets.minus((right.toRawBits().toLong() shl 32) or (top.toRawBits().toLong() and 0xffffffffL), point))
+            val topRight = OffsetMath.getDistance(Offset.minus((right.toRawBits().toLong() shl 32) or (top.toRawBits().toLong() and 0xffffffffL), point))
             if (topRight < nearest) {
                 nearest = topRight
             }
-            val bottomLeft = Offsets.length(Offsets.minus((rect.left.toRawBits().toLong() shl 32) or (bottom.toRawBits().toLong() and 0xffffffffL), point))
+            val bottomLeft = OffsetMath.getDistance(Offset.minus((rect.left.toRawBits().toLong() shl 32) or (bottom.toRawBits().toLong() and 0xffffffffL), point))
             if (bottomLeft < nearest) {
                 nearest = bottomLeft
             }
             val rightBits = right.toRawBits().toLong()
-            val bottomRight = Offsets.length(Offsets.minus((bottom.toRawBits().toLong() and 0xffffffffL) or (rightBits shl 32), point))
+            val bottomRight = OffsetMath.getDistance(Offset.minus((bottom.toRawBits().toLong() and 0xffffffffL) or (rightBits shl 32), point))
             if (bottomRight < nearest) {
                 return bottomRight
             }

@@ -1776,7 +1776,7 @@ public abstract class LyricSlotInjector {
             }
             ScrollBehavior scrollBehavior = ScrollBehaviors.remember(composer);
             Object remembered = composer.rememberedValue();
-            ListState listState = (ListState) (remembered == ComposerSentinels.EMPTY ? PrefStates.rememberListState(composer) : remembered);
+            PointPair listState = (PointPair) (remembered == ComposerSentinels.EMPTY ? PrefStates.rememberListState(composer) : remembered);
             Function1 handler = IslandUtils2.rememberHandler(listState, composer);
             HapticFeedback haptics = Haptics.remember(composer);
             TopBarContent topBar = new TopBarContent(4);

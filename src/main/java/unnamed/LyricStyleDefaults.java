@@ -6,8 +6,8 @@ public abstract class LyricStyleDefaults {
     /**
      * Both defaults pack the same pair, 10 and 16.
      */
-    public static final long defaultPadding = DpValues.pack(10.0F, 16.0F);
-    public static final long defaultContentPadding = DpValues.pack(10.0F, 16.0F);
+    public static final long defaultPadding = MathUtils.packFloats(10.0F, 16.0F);
+    public static final long defaultContentPadding = MathUtils.packFloats(10.0F, 16.0F);
     public static final float itemHeight;
     public static final float itemWidth;
     public static final float startPadding;
@@ -40,7 +40,7 @@ public abstract class LyricStyleDefaults {
         long mutedDim = ((ContentColor) composer.consume(palette)).getOnSecondaryContainer();
         long accentText = ((ContentColor) composer.consume(palette)).getTertiaryContainer();
 
-        Modifier2 modifier = ShapeDefaults.DEFAULT;
+        Modifier2 modifier = EmptyModifier.INSTANCE;
 
         // A non-short-circuit | makes every changed() call run, so the composer checks all seven
         // colours on every pass.
@@ -48,8 +48,8 @@ public abstract class LyricStyleDefaults {
                 | composer.changed(secondaryDim) | composer.changed(accentContainer) | composer.changed(muted)
                 | composer.changed(mutedDim) | composer.changed(accentText);
         Object remembered = composer.rememberedValue();
-        // EmptySlot.VALUE marks a slot with no stored value yet, as on first composition.
-        if (foregroundDirty || remembered == EmptySlot.VALUE) {
+        // ComposerSentinels.EMPTY marks a slot with no stored value yet, as on first composition.
+        if (foregroundDirty || remembered == ComposerSentinels.EMPTY) {
             ContentSlot2 style = new ContentSlot2();
             remembered = style;
             style.primary = secondary;

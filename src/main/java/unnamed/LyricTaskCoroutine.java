@@ -379,7 +379,7 @@ public final class LyricTaskCoroutine extends SuspendLambda2 implements Function
                             // output pipe would otherwise never exit.
                             readAllText = IslandSettingsKt.readAllText(bufferedReader);
                         } catch (Throwable th) {
-                            CloseUtils.closeFinally(bufferedReader, th);
+                            CloseableUtil.closeFinally(bufferedReader, th);
                             throw th;
                         }
                         bufferedReader.close();

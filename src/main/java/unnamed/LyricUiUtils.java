@@ -197,6 +197,16 @@ public final class LyricUiUtils {
         Effects.disposableEffect(key, effect, composer);
     }
 
+    /**
+     * Retrofit's Utils.buffer: reads the whole body into memory and returns a body of the same
+     * content type and length over that copy, so it stays readable after the original is closed.
+     */
+    public static okhttp3.ResponseBody decode(okhttp3.ResponseBody body) throws java.io.IOException {
+        okio.Buffer buffer = new okio.Buffer();
+        body.source().readAll(buffer);
+        return okhttp3.ResponseBody.create(buffer, body.contentType(), body.contentLength());
+    }
+
     /** The coroutine scope rememberCoroutineScope keeps: cancelled when it leaves the composition. */
     public static Object createRememberedState(qt0 composer) {
         return Effects.createCoroutineScope(composer);

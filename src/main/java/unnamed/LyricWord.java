@@ -16,6 +16,9 @@ public final class LyricWord implements TimeRange, Duplicable {
 
     public long duration;
 
+    /** A per-word translation (the enhancement steps read it; null when the source gave none). */
+    public String translation;
+
     /**
      * A non-zero duration is kept as given, even if it differs from end - begin. For example,
      * begin 1200, end 1500 and duration 0 give duration 300, while end <= begin leaves duration at

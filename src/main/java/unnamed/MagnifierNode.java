@@ -85,8 +85,8 @@ public final class MagnifierNode extends ModifierNode3 implements OnItemChangedL
         // The first update is scheduled before the channel is created.
         this.scheduleUpdate();
         this.updateJob = CompatUtils.createChannel(0, 7, null);
-        SourceProvider scope = this.getScope();
-        Dispatchers startMode = Dispatchers.DEFAULT;
+        SourceProvider scope = this.coroutineScope();
+        kotlinx.coroutines.CoroutineStart startMode = kotlinx.coroutines.CoroutineStart.DEFAULT;
         IslandUtils.startCoroutineWithDefaults(scope, null, new SuspendLambda(this, null, 9), 1);
     }
 

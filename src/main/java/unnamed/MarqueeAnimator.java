@@ -2,13 +2,14 @@ package unnamed;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.text.TextPaint;
 import android.view.animation.LinearInterpolator;
 
 /**
  * Scrolls text that is wider than its view. state.speed carries the drawn x offset, velocity is in
  * pixels per millisecond, and delays are in milliseconds.
  */
-public final class MarqueeAnimator implements MarqueeStrategy {
+public final class MarqueeAnimator implements LinePainter {
     public float spacing;
     public float velocity;
     public int iterations;
@@ -31,7 +32,7 @@ public final class MarqueeAnimator implements MarqueeStrategy {
     public int lastHeight;
 
     @Override
-    public final boolean advance(int width, long deltaNanos, AnimationState3 state, MarqueeText text) {
+    public final boolean advance(int width, long deltaNanos, AnimationState3 state, DrawContext text) {
         text.getClass();
         state.getClass();
 
@@ -135,7 +136,7 @@ public final class MarqueeAnimator implements MarqueeStrategy {
     }
 
     @Override
-    public final void reset(int width, long deltaNanos, AnimationState3 state, MarqueeText text) {
+    public final void reset(int width, long deltaNanos, AnimationState3 state, DrawContext text) {
         text.getClass();
         state.getClass();
 
@@ -166,7 +167,7 @@ public final class MarqueeAnimator implements MarqueeStrategy {
     }
 
     @Override
-    public final void start(MarqueeText text, AnimationState3 state, long time, int width, int height, float scale) {
+    public final void start(DrawContext text, AnimationState3 state, long time, int width, int height, float scale) {
         text.getClass();
         state.getClass();
 
@@ -191,9 +192,9 @@ public final class MarqueeAnimator implements MarqueeStrategy {
     }
 
     @Override
-    public final void drawText(Canvas canvas, MarqueeText marqueeText, TextPaint2 paint, AnimationState3 state, int childWidth, int y) {
+    public final void draw(Canvas canvas, DrawContext marqueeText, TextPaint paint, AnimationState3 state, int childWidth, int y) {
         marqueeText.getClass();
-        String text = marqueeText.text;
+        String text = marqueeText.getText();
         paint.getClass();
         state.getClass();
 
@@ -268,7 +269,7 @@ public final class MarqueeAnimator implements MarqueeStrategy {
         }
     }
 
-    public final void resume(int width, long elapsed, AnimationState3 state, MarqueeText text) {
+    public final void resume(int width, long elapsed, AnimationState3 state, DrawContext text) {
         text.getClass();
         state.getClass();
 

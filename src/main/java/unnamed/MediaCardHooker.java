@@ -51,21 +51,21 @@ public final class MediaCardHooker implements XposedInterface.Hooker {
                 matching.add(entry);
             }
         }
-        ArrayList targets = new ArrayList<>(SizeHints.sizeOrDefault(matching, 10));
+        ArrayList targets = new ArrayList<>(CollectionUtils.sizeOrDefault(matching, 10));
         int matchingCount = matching.size();
         for (int index = 0; index < matchingCount; index++) {
             Map.Entry entry = (Map.Entry) matching.get(index);
-            targets.add(new EntryPair(entry.getKey(), entry.getValue()));
+            targets.add(new ConstraintPair(entry.getKey(), entry.getValue()));
         }
 
         // The current card is the first record whose container shares the view's mediaViewHolder.
         // If none matches, it stays null.
         Object holder = MediaMaterialBridge.readField(viewGroup, "mediaViewHolder");
 
-        EntryPair currentEntry = null;
+        ConstraintPair currentEntry = null;
         int targetCount = targets.size();
         for (int index = 0; index < targetCount; index++) {
-            EntryPair candidate = (EntryPair) targets.get(index);
+            ConstraintPair candidate = (ConstraintPair) targets.get(index);
             if (MediaMaterialBridge.readField(((WeakContainer) candidate.second).container, "mediaViewHolder") == holder) {
                 currentEntry = candidate;
                 break;
@@ -86,7 +86,7 @@ public final class MediaCardHooker implements XposedInterface.Hooker {
             if (context == null) {
                 return eff.proceed();
             }
-            BridgeRecord record = new BridgeRecord();
+            ViewContextState record = new ViewContextState();
             record.handles = handles;
             record.context = context;
             MediaMaterialBridge.bridgeRecords.put(viewGroup, record);
@@ -99,7 +99,7 @@ public final class MediaCardHooker implements XposedInterface.Hooker {
 
         Context context;
         if (binding) {
-            context = ContextHelper.resolveContext((Context) eff.getArgs().get(1));
+            context = MediaRuntime.resolveContext((Context) eff.getArgs().get(1));
         } else {
             context = null;
         }
@@ -108,7 +108,7 @@ public final class MediaCardHooker implements XposedInterface.Hooker {
         if (!currentCardRegistered) {
             if (binding) {
                 if (context == null) {
-                    ThrowHelpers.illegalState("Required value was null.");
+                    Errors.illegalState("Required value was null.");
                     return null;
                 }
                 result = eff.proceed(new Object[]{viewGroup, context});
@@ -142,7 +142,7 @@ public final class MediaCardHooker implements XposedInterface.Hooker {
         // Unbinding pushes each other card's container through the guarded setter. Errors are
         // logged per card, so one failure does not stop the rest.
         for (int index = 0; index < targetCount; index++) {
-            EntryPair targetx = (EntryPair) targets.get(index);
+            ConstraintPair targetx = (ConstraintPair) targets.get(index);
             Object it = targetx.first;
             WeakContainer weakRecord = (WeakContainer) targetx.second;
 
@@ -156,7 +156,7 @@ public final class MediaCardHooker implements XposedInterface.Hooker {
                     if (ControllerRegistry.isRegisteredKey(it)) {
                         ControllerState controllerState = (ControllerState) ControllerRegistry.controllers.get(it);
                         if (controllerState != null) {
-                            Object lastMedia = controllerState.lastMedia;
+                            Object lastMedia = controllerState.lastMediaData;
                             if (lastMedia != null) {
                                 ControllerRegistry.restoreLastMedia(it, lastMedia);
                             }

@@ -121,6 +121,21 @@ public final class MediaCardRegistry {
         return (Class) this.resolvedClassLazy.getValue();
     }
 
+    /** The MediaPanelDelegate class (the lazily loaded layout class) whose members the lookups read. */
+    public final Class getPanelClass() {
+        return getLayoutClass();
+    }
+
+    /** Applies the control-center media layout to a detail layout (the hooks' and attach listener's name). */
+    public final void applyLayout(Object detailLayout) throws IllegalAccessException, InvocationTargetException {
+        attachLayout(detailLayout);
+    }
+
+    /** The layout state tagged on the detail layout's root, or null. */
+    public final MediaDetailLayout findLayout(Object detailLayout) throws IllegalAccessException {
+        return findLayoutState(detailLayout);
+    }
+
     /**
      * Does nothing unless the root field holds a LinearLayout and the content field holds a View.
      * Errors are flagged for logging.
@@ -145,8 +160,8 @@ public final class MediaCardRegistry {
     public final MediaDetailLayout setupLayout(LinearLayout root, View contentView, boolean logErrors) throws IllegalAccessException, InvocationTargetException {
         LayoutSettings layoutSettings = settings;
         boolean fixedHeight = layoutSettings.fixedHeight;
-        SingleViewSequence selfSequence = new SingleViewSequence(5);
-        selfSequence.value = contentView;
+        SourceIterable selfSequence = new SourceIterable(5);
+        selfSequence.source = contentView;
         VarHandle.storeStoreFence();
         ViewParent rootParent = root.getParent();
         View anchorView = rootParent instanceof View ? (View) rootParent : null;
@@ -158,7 +173,7 @@ public final class MediaCardRegistry {
         Object element;
         View node;
         do {
-            FlatteningIterator flattening = (FlatteningIterator) it;
+            SequenceIterator flattening = (SequenceIterator) it;
             if (!flattening.hasNext()) {
                 element = null;
                 break;
@@ -178,7 +193,7 @@ public final class MediaCardRegistry {
             MediaDetailLayout existing = MediaLayoutHook2.getLayoutState(MediaLayoutHook2.INSTANCE, root);
             // A locked state is returned before any tag, listener or width change, so locking
             // freezes the layout.
-            if (existing != null && existing.locked) {
+            if (existing != null && existing.singleColumn) {
                 return existing;
             }
             MediaDetailLayout state;
@@ -219,20 +234,20 @@ public final class MediaCardRegistry {
                 View volumeBarContainerView = Bitmaps.requireChild(vf, "volume_bar_container");
                 state = new MediaDetailLayout();
                 state.root = root;
-                state.metaDataInfo = metaDataInfo;
-                state.coverParent = coverParent;
-                state.cover = coverView;
-                state.title = titleView;
-                state.subtitle = subtitleView;
-                state.noPlayBackHistoryTitle = noPlayBackHistoryTitleView;
-                state.audioContainer = audioContainerView;
-                state.videoContainer = videoContainerView;
-                state.progressContainer = progressContainerView;
-                state.volumeBarContainer = volumeBarContainerView;
-                state.hostContainer = hostContainer;
-                state.settings = layoutSettings;
+                state.contentContainer = metaDataInfo;
+                state.coverContainer = coverParent;
+                state.coverImage = coverView;
+                state.titleView = titleView;
+                state.subtitleView = subtitleView;
+                state.artistView = noPlayBackHistoryTitleView;
+                state.leftButton = audioContainerView;
+                state.rightButton = videoContainerView;
+                state.volumeBar = progressContainerView;
+                state.seekBar = volumeBarContainerView;
+                state.parentLayout = hostContainer;
+                state.featureFlags = layoutSettings;
                 // Saved in left, top, right, bottom order.
-                state.originalPadding = new int[]{root.getPaddingLeft(), root.getPaddingTop(), root.getPaddingRight(), root.getPaddingBottom()};
+                state.paddings = new int[]{root.getPaddingLeft(), root.getPaddingTop(), root.getPaddingRight(), root.getPaddingBottom()};
 
                 // Remember a copy of every view's original layout params
                 Iterable views = DynamicIslandHelper.listOf(new View[]{root, metaDataInfo, coverParent, coverView, titleView, subtitleView,
@@ -244,17 +259,17 @@ public final class MediaCardRegistry {
                     ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                     origins.put(viewObject, ViewLayoutUtils.copyLayoutParams(layoutParams));
                 }
-                state.originalLayoutParams = origins;
+                state.savedParams = origins;
                 ViewGroup.LayoutParams subtitleParams = subtitleView.getLayoutParams();
                 // The cast assumes margin layout params on subtitle and progress container. Other
                 // params types throw ClassCastException here.
                 state.subtitleTopMargin = ((ViewGroup.MarginLayoutParams) subtitleParams).topMargin;
                 ViewGroup.LayoutParams progressParams = progressContainerView.getLayoutParams();
-                state.progressTopMargin = ((ViewGroup.MarginLayoutParams) progressParams).topMargin;
-                state.textViews = DynamicIslandHelper.listOf(new TextView[]{titleView, subtitleView, state.noPlayBackHistoryTitle});
-                state.expandFraction = 1.0F;
+                state.volumeTopMargin = ((ViewGroup.MarginLayoutParams) progressParams).topMargin;
+                state.textViews = DynamicIslandHelper.listOf(new TextView[]{titleView, subtitleView, state.artistView});
+                state.blurProgress = 1.0F;
 
-                View overlayCover = state.cover;
+                View overlayCover = state.coverImage;
                 MediaStyleState styleState = new MediaStyleState();
                 styleState.root = root;
                 styleState.host = hostContainer;
@@ -314,12 +329,12 @@ public final class MediaCardRegistry {
                 VarHandle.storeStoreFence();
                 styleState.lazyState = new LazyValue(styleTask);
                 VarHandle.storeStoreFence();
-                state.styleState = styleState;
+                state.splitState = styleState;
 
                 MediaLayoutListener layoutListener = new MediaLayoutListener();
                 layoutListener.layout = state;
                 VarHandle.storeStoreFence();
-                state.layoutListener = layoutListener;
+                state.preDrawCallback = layoutListener;
 
                 boolean replaceSeekBar = layoutSettings.replaceSeekBar;
                 SeekBarReplacer seekBarReplacer = new SeekBarReplacer();
@@ -329,24 +344,24 @@ public final class MediaCardRegistry {
                 // Progress starts at -1.
                 seekBarReplacer.lastProgress = -1;
                 VarHandle.storeStoreFence();
-                state.seekBarReplacer = seekBarReplacer;
+                state.sizeController = seekBarReplacer;
 
                 // coverParent is always a key here because it was in the views list above, so the
                 // width is the original, unmodified one.
-                int width = ((ViewGroup.LayoutParams) MapUtils.requireValue(coverParent, state.originalLayoutParams)).width;
+                int width = ((ViewGroup.LayoutParams) MapUtils.requireValue(coverParent, state.savedParams)).width;
                 LineLayoutHelper coverHelper = new LineLayoutHelper();
                 coverHelper.target = coverParent;
                 coverHelper.originalWidth = width;
                 coverHelper.originalCameraDistance = coverParent.getCameraDistance();
                 VarHandle.storeStoreFence();
-                state.coverHelper = coverHelper;
+                state.cameraState = coverHelper;
 
-                View audioContainer = state.audioContainer;
+                View audioContainer = state.leftButton;
                 ViewGroup actionsContainer = audioContainer instanceof ViewGroup ? (ViewGroup) audioContainer : null;
                 // Custom actions show only when the setting is on and fixed height is in use.
                 boolean showCustomActions = layoutSettings.showCustomActions && fixedHeight;
                 CacheEventSink invalidateRef = new CacheEventSink(0, state, MediaDetailLayout.class, "refreshCustomActions", "refreshCustomActions()V", 0, 2);
-                CacheRegistry cache = ReflectionCache.cache;
+                CacheStore cache = ReflectionCache.cache;
                 FoldHelper foldHelper = new FoldHelper(7, false);
                 foldHelper.source = cache;
                 VarHandle.storeStoreFence();
@@ -368,10 +383,10 @@ public final class MediaCardRegistry {
                 }
                 Action sourcePackageAction = (Action) (sourcePackage instanceof kotlin.Result.Failure ? null : sourcePackage);
                 LyricActionTask actionTask = new LyricActionTask(5);
-                actionTask.captured1 = foldHelper;
-                actionTask.captured2 = titleView;
-                actionTask.captured3 = subtitleView;
-                actionTask.captured4 = sourcePackageAction;
+                actionTask.first = foldHelper;
+                actionTask.second = titleView;
+                actionTask.third = subtitleView;
+                actionTask.fourth = sourcePackageAction;
                 VarHandle.storeStoreFence();
 
                 ImageChainLayout imageChain = new ImageChainLayout();
@@ -384,12 +399,12 @@ public final class MediaCardRegistry {
                 // Up to three image children of the audio container act as action icons
                 List actionIcons;
                 if (actionsContainer != null) {
-                    IntRange childRange = ClampUtils.until(0, actionsContainer.getChildCount());
+                    TimeInterval childRange = ClampUtils.until(0, actionsContainer.getChildCount());
                     ArrayList children = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(childRange, 10));
                     Iterator rangeIterator = childRange.iterator();
                     while (true) {
-                        TimeInterval indexIterator = (TimeInterval) rangeIterator;
-                        if (!indexIterator.hasNext) {
+                        IntProgressionIterator indexIterator = (IntProgressionIterator) rangeIterator;
+                        if (!indexIterator.hasNextValue) {
                             break;
                         }
                         children.add(actionsContainer.getChildAt(indexIterator.nextInt()));
@@ -408,7 +423,7 @@ public final class MediaCardRegistry {
                 } else {
                     actionIcons = null;
                 }
-                EmptyViewList emptyList = EmptyViewList.INSTANCE;
+                kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
                 if (actionIcons == null) {
                     actionIcons = emptyList;
                 }
@@ -469,7 +484,7 @@ public final class MediaCardRegistry {
                     titleHost.addOnAttachStateChangeListener(attachCallback);
                 }
                 VarHandle.storeStoreFence();
-                state.imageChain = imageChain;
+                state.layoutHelper = imageChain;
 
                 // The same state is tagged under one id on every view it manages, so a lookup from
                 // any of them finds it.
@@ -491,11 +506,11 @@ public final class MediaCardRegistry {
 
             // logErrors is only ever switched on here, never back off.
             if (logErrors) {
-                state.logErrors = true;
+                state.singleColumn = true;
             }
 
             // The height manager is created once per state and only in fixed-height mode.
-            if (fixedHeight && state.heightManager == null) {
+            if (fixedHeight && state.mediaState == null) {
                 ViewParent scrollParent = scrollView.getParent();
                 View parentView = scrollParent instanceof View ? (View) scrollParent : null;
                 // Walks up from the content view's parent to the first panel-class instance. When
@@ -599,7 +614,7 @@ public final class MediaCardRegistry {
                 manager.currentMaxHeight = manager.originalMaxHeight;
                 manager.currentRowHeight = manager.rowHeight;
                 VarHandle.storeStoreFence();
-                state.heightManager = manager;
+                state.mediaState = manager;
                 if (baseScrollView != null) {
                     baseScrollView.setTag(R.id.control_center_media_layout_state, state);
                 }
@@ -612,8 +627,8 @@ public final class MediaCardRegistry {
             if (MediaLayoutHook2.artworkBlendHook != null) {
                 ClassLoader loader = this.classLoader;
                 if (loader != null) {
-                    ImageView cover = state.cover;
-                    if (state.coverBlur == null) {
+                    ImageView cover = state.coverImage;
+                    if (state.blurController == null) {
                         BlurCoverState blurState = new BlurCoverState();
                         blurState.cover = cover;
                         Object reflector;
@@ -638,14 +653,14 @@ public final class MediaCardRegistry {
                         if (!(blurState.active = state.active)) {
                             blurState.reset();
                         }
-                        state.coverBlur = blurState;
+                        state.blurController = blurState;
 
                         cover.setTag(R.id.control_center_media_layout_state, state);
                         LayoutChangeListener3 changeListener = new LayoutChangeListener3(0);
                         changeListener.owner = state;
                         VarHandle.storeStoreFence();
                         cover.addOnLayoutChangeListener(changeListener);
-                        View visibilityView = state.metaDataInfo;
+                        View visibilityView = state.contentContainer;
                         LayoutChangeListener3 visibilityListener = new LayoutChangeListener3(1);
                         visibilityListener.owner = state;
                         VarHandle.storeStoreFence();
@@ -684,7 +699,7 @@ public final class MediaCardRegistry {
     public final void applyContentWidth(View contentView) throws IllegalAccessException, InvocationTargetException {
         if (layoutClass.isInstance(contentView)) {
             MediaDetailLayout state = MediaLayoutHook2.getLayoutState(MediaLayoutHook2.INSTANCE, contentView);
-            if (state != null && !state.locked) {
+            if (state != null && !state.singleColumn) {
                 if (!settings.fixedHeight) {
                     state.resetLayout();
                     return;
@@ -701,7 +716,7 @@ public final class MediaCardRegistry {
                         ? contentView.getResources().getDimensionPixelSize(identifier)
                         : contentView.getMeasuredWidth();
 
-                LyricsLayoutManager manager = state.heightManager;
+                LyricsLayoutManager manager = state.mediaState;
                 if (manager != null) {
                     LyricsLayoutManager.measureLyrics(manager, width);
                 }
@@ -710,7 +725,7 @@ public final class MediaCardRegistry {
                     state.applyLayout();
                 }
 
-                LyricsLayoutManager currentManager = state.heightManager;
+                LyricsLayoutManager currentManager = state.mediaState;
                 // The list height is applied when the manager is expanded, or whenever split mode
                 // is active.
                 if (currentManager != null && currentManager.expanded || state.isSplitActive()) {
@@ -729,7 +744,7 @@ public final class MediaCardRegistry {
         View contentView = null;
         LyricsLayoutManager manager;
         ViewGroup miuiPanelView;
-        if (state != null && (manager = state.heightManager) != null) {
+        if (state != null && (manager = state.mediaState) != null) {
             miuiPanelView = manager.panelView;
         } else {
             miuiPanelView = null;
@@ -757,10 +772,10 @@ public final class MediaCardRegistry {
         if (boundState != null) {
             View miplayLayout = boundState.root;
             applyMeasuredWidth(detailLayout, boundState);
-            boundState.layoutCount++;
+            boundState.layoutState++;
             boundState.applySplitLayout(true);
             if (boundState.active && !boundState.isSplitActive()) {
-                MediaStyleState styleState = boundState.styleState;
+                MediaStyleState styleState = boundState.splitState;
                 // When active and not split, the cover radius is forced to 0.
                 Method setCoverRadius = (Method) styleState.setCoverRadiusMethod;
                 if (setCoverRadius != null) {
@@ -773,7 +788,7 @@ public final class MediaCardRegistry {
             boundState.fixedHeight = true;
             boundState.expandAllowed = false;
             if (boundState.isSplitActive()) {
-                HeaderLayoutHelper headerHelper = boundState.headerHelper;
+                HeaderLayoutHelper headerHelper = boundState.transition;
                 if (headerHelper != null) {
                     if (!headerHelper.active) {
                         headerHelper = null;
@@ -797,7 +812,7 @@ public final class MediaCardRegistry {
                 ((Field) paddingTopField.getValue()).setInt(detailLayout, miplayLayout.getPaddingTop());
                 ((Field) paddingStartField.getValue()).setInt(detailLayout, miplayLayout.getPaddingStart());
 
-                LyricsLayoutManager boundManager = boundState.heightManager;
+                LyricsLayoutManager boundManager = boundState.mediaState;
                 if (boundManager != null) {
                     ViewGroup boundPanel = boundManager.panelView;
                     if (boundPanel != null) {
@@ -816,8 +831,8 @@ public final class MediaCardRegistry {
     public final void applyListHeight(View contentView) throws IllegalAccessException, InvocationTargetException {
         if (layoutClass.isInstance(contentView)) {
             MediaDetailLayout state = MediaLayoutHook2.getLayoutState(MediaLayoutHook2.INSTANCE, contentView);
-            if (state != null && !state.locked) {
-                HeaderLayoutHelper headerHelper = state.headerHelper;
+            if (state != null && !state.singleColumn) {
+                HeaderLayoutHelper headerHelper = state.transition;
                 Integer managerHeight = null;
                 Integer headerHeight;
                 if (headerHelper != null) {
@@ -837,7 +852,7 @@ public final class MediaCardRegistry {
                 if (headerHeight != null) {
                     targetHeight = headerHeight;
                 } else {
-                    LyricsLayoutManager manager = state.heightManager;
+                    LyricsLayoutManager manager = state.mediaState;
                     if (manager != null) {
                         if (!manager.expanded) {
                             manager = null;
@@ -887,7 +902,7 @@ public final class MediaCardRegistry {
      * skips remeasuring, but the list height is still applied.
      */
     public final void applyMeasuredWidth(Object detailLayout, MediaDetailLayout state) throws IllegalAccessException, InvocationTargetException {
-        LyricsLayoutManager lyricsLayoutManager = state.heightManager;
+        LyricsLayoutManager lyricsLayoutManager = state.mediaState;
         if (lyricsLayoutManager != null) {
             Object contentObject = ((Field) contentViewField.getValue()).get(detailLayout);
             View contentView = contentObject instanceof View ? (View) contentObject : null;
@@ -929,7 +944,7 @@ public final class MediaCardRegistry {
     public final void refreshLayout(View contentView) throws IllegalAccessException, InvocationTargetException {
         if (this.layoutClass.isInstance(contentView) && contentView.getParent() != null && contentView.getLayoutParams() != null) {
             MediaDetailLayout existing = MediaLayoutHook2.getLayoutState(MediaLayoutHook2.INSTANCE, contentView);
-            if (existing == null || existing.heightManager == null || !existing.active) {
+            if (existing == null || existing.mediaState == null || !existing.active) {
                 Object result = this.headerMethod.invoke(contentView);
                 LinearLayout root = result instanceof LinearLayout ? (LinearLayout) result : null;
                 if (root != null) {
@@ -941,7 +956,7 @@ public final class MediaCardRegistry {
                     if (rootImage == null) {
                         rootImage = contentView;
                     }
-                    BlurCoverState coverBlur = state.coverBlur;
+                    BlurCoverState coverBlur = state.blurController;
                     if (coverBlur != null) {
                         coverBlur.hostView = rootImage;
                     }
@@ -960,14 +975,14 @@ public final class MediaCardRegistry {
     public final void onConfigChanged(Object detailLayout) throws IllegalAccessException, InvocationTargetException {
         MediaDetailLayout state = this.findLayoutState(detailLayout);
         if (state != null) {
-            ImageChainLayout imageChain = state.imageChain;
+            ImageChainLayout imageChain = state.layoutHelper;
             if (state.root.getResources().getConfiguration().orientation == 2) {
                 state.restoreClip();
                 state.fixedHeight = false;
                 state.expandAllowed = true;
                 imageChain.setChainVisible(true);
                 state.applySplitLayout(false);
-                HeaderLayoutHelper headerLayout = state.headerHelper;
+                HeaderLayoutHelper headerLayout = state.transition;
                 if (headerLayout != null) {
                     headerLayout.layoutViews();
                 }
@@ -976,12 +991,12 @@ public final class MediaCardRegistry {
                 state.expandAllowed = true;
                 imageChain.setChainVisible(true);
                 state.applySplitLayout(false);
-                HeaderLayoutHelper headerLayout = state.headerHelper;
+                HeaderLayoutHelper headerLayout = state.transition;
                 if (headerLayout != null) {
                     headerLayout.layoutViews();
                 }
 
-                if (state.active && state.locked) {
+                if (state.active && state.singleColumn) {
                     state.restoreClip();
                     this.applyMeasuredWidth(detailLayout, state);
                     state.updateBlur(1.0F);

@@ -407,7 +407,7 @@ public final class MediaDetailLayout {
 
         ViewParent parent = source.getParent();
         View parentView = parent instanceof View ? (View) parent : null;
-        Iterable ancestors = SequenceOps.toList(SequenceOps.generate(new StepFunction(10), parentView));
+        Iterable ancestors = SequenceOps.toList(SequenceUtils.generate(new StepFunction(10), parentView));
 
         View qsControlDetailView = null;
         for (Object item : ancestors) {
@@ -502,7 +502,7 @@ public final class MediaDetailLayout {
         kotlin.sequences.Sequence[] sequences = new kotlin.sequences.Sequence[2];
         sequences[0] = selfSequence;
         sequences[1] = innerSequence;
-        Iterator iterator = SequenceOps.flatten(SequenceArrays.of(sequences)).iterator();
+        Iterator iterator = SequenceUtils.flatten(SequenceArrays.of(sequences)).iterator();
         while (iterator.hasNext()) {
             View item = (View) iterator.next();
             ViewGroup.LayoutParams params = item.getLayoutParams();
@@ -1103,7 +1103,7 @@ public final class MediaDetailLayout {
             }
             radiusResult = sourceRadius;
         } catch (Throwable e) {
-            radiusResult = ResultFailures.create(e);
+            radiusResult = Failures.create(e);
         }
         Integer zero = 0;
         // A failed or non-positive radius falls back to a dimen, then to 20 dp. For example,
@@ -1153,7 +1153,7 @@ public final class MediaDetailLayout {
             }
             applyResult = applied;
         } catch (Throwable e) {
-            applyResult = ResultFailures.create(e);
+            applyResult = Failures.create(e);
         }
         Boolean fallback = Boolean.FALSE;
         // The radius, mode and region setters must all return TRUE. A thrown error or any other

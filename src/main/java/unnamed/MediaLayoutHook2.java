@@ -765,7 +765,7 @@ public final class MediaLayoutHook2 {
                                         .listIterator(0);
                         // Unhook in reverse order of installation
                         ListIterator delegate =
-                                (ListIterator) ((ReversedListIterator) listIterator).delegate;
+                                (ListIterator) ((ListIteratorWrapper) listIterator).delegate;
                         while (delegate
                                 .hasPrevious()) {
                             XposedInterface
@@ -1202,7 +1202,7 @@ public final class MediaLayoutHook2 {
                                             .listIterator(0);
                             // Unhook in reverse order of installation
                             ListIterator delegate2 =
-                                    (ListIterator) ((ReversedListIterator) listIterator2).delegate;
+                                    (ListIterator) ((ListIteratorWrapper) listIterator2).delegate;
                             while (delegate2
                                     .hasPrevious()) {
                                 XposedInterface.HookHandle
@@ -1434,7 +1434,7 @@ public final class MediaLayoutHook2 {
             ListIterator iterator = new ReversedListView(arrayList).listIterator(0);
             // Unhook in reverse order of installation
             while (true) {
-                ListIterator delegate = (ListIterator) ((ReversedListIterator) iterator).delegate;
+                ListIterator delegate = (ListIterator) ((ListIteratorWrapper) iterator).delegate;
                 if (!delegate.hasPrevious()) {
                     break;
                 }

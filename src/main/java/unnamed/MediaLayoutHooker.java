@@ -43,7 +43,7 @@ public final class MediaLayoutHooker {
      * that are missing or hold null are skipped, as is an appIcon that is not a View.
      */
     public static void hideMiuiPlayerViews(Object holder) throws IllegalAccessException {
-        if (!FeatureFlags.INSTANCE.settings.hideCoverSource) {
+        if (!MediaCardRuntime.config.island.hideCoverSource) {
             return;
         }
         Iterable fieldNames = li.V(new String[]{"miuiPlayerHolder", "miuiDummyPlayerHolder"});
@@ -101,9 +101,9 @@ public final class MediaLayoutHooker {
         Object result;
         try {
             IslandLayoutInfo layoutInfo = MediaLayoutUtils.resolveLayoutInfo(context);
-            boolean coverStyled = FeatureFlags.INSTANCE.settings.coverStyle == 3;
+            boolean coverStyled = MediaCardRuntime.config.island.coverStyle == 3;
             Set entries = MediaLayoutRegistry.entries;
-            boolean deviceSwitchHidden = FeatureFlags.INSTANCE.settings.deviceSwitchHidden;
+            boolean deviceSwitchHidden = MediaCardRuntime.config.island.hideDeviceSwitch;
             MediaLayoutTask task = new MediaLayoutTask();
             task.hooker = this;
             task.target = target;
@@ -114,7 +114,7 @@ public final class MediaLayoutHooker {
             // Publishes the task fields before the task is handed to a style function.
             VarHandle.storeStoreFence();
             // A layoutStyle outside 1..5 applies no style, but applyMargins below still runs.
-            switch (FeatureFlags.INSTANCE.settings.layoutStyle) {
+            switch (MediaCardRuntime.config.island.layoutStyle) {
                 case 1:
                     PrimaryLayoutStyles.applyFirstStyle(task);
                     break;
@@ -147,7 +147,7 @@ public final class MediaLayoutHooker {
      * needs at least five entries, or get(4) throws.
      */
     public final void applyMargins(Object target, Context context, IslandLayoutInfo layoutInfo) {
-        IslandExpandedSettings settings = FeatureFlags.INSTANCE.settings;
+        IslandExpandedSettings settings = MediaCardRuntime.config.island;
         // 26dp is computed once here and reused for every text shift below.
         int dpToPx = IslandUtils.dpToPx(context, 26.0f);
         int intValue = ((Number) layoutInfo.actionIds.get(0)).intValue();
@@ -224,7 +224,7 @@ public final class MediaLayoutHooker {
             this.invokeInset(intValue, 4, target);
             // actionIds[4] is kept only for styles 1 and 2 while the device switch is shown. Style
             // 2 with deviceSwitchHidden false hides just actionIds[0].
-            if (!bh.r0(new Integer[]{1, 2}).contains(settings.layoutStyle) || settings.deviceSwitchHidden) {
+            if (!bh.r0(new Integer[]{1, 2}).contains(settings.layoutStyle) || settings.hideDeviceSwitch) {
                 this.invokeInset(intValue5, 4, target);
             }
         }
@@ -235,7 +235,7 @@ public final class MediaLayoutHooker {
             this.invokeHorizontal(target, intValue, 3, IslandUtils.dpToPx(context, 78.5f));
             this.invokeInset(layoutInfo.coverId, 8, target);
         }
-        if (settings.deviceSwitchHidden) {
+        if (settings.hideDeviceSwitch) {
             int layoutStyle = settings.layoutStyle;
             if (layoutStyle != 2 && layoutStyle != 3) {
                 this.invokeInset(layoutInfo.deviceSwitchId, 8, target);
@@ -260,7 +260,7 @@ public final class MediaLayoutHooker {
      * other style does nothing.
      */
     public final void applyPlayerScale(Object holder, Object playerObj, Context context) throws IllegalAccessException, InvocationTargetException {
-        int layoutStyle = FeatureFlags.INSTANCE.settings.layoutStyle;
+        int layoutStyle = MediaCardRuntime.config.island.layoutStyle;
         Float iconScale;
         switch (layoutStyle) {
             case 1:

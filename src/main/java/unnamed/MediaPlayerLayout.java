@@ -104,12 +104,12 @@ public final class MediaPlayerLayout extends ArityFunctionBase implements BiCall
         int hashCode = Long.hashCode(composer.compoundKeyHash);
         LocalValueMap locals = composer.currentLocals();
         Modifier2 materialized = IslandUtils2.materialize(composer, modifier2Applied);
-        ConstantsHolder2.COMPANION.getClass();
+        UiNodes.COMPANION.getClass();
         // Emits a layout node: created on first insertion, otherwise reused. The measure policy,
         // locals, key hash and modifier are then set on it. The node is closed by end(true).
         composer.startReusableNode();
         boolean z3 = composer.inserting;
-        NodeFactory nodeFactory = ComposerModule.FACTORY;
+        kotlin.jvm.functions.Function0 nodeFactory = ComposerModule.NODE_FACTORY;
         if (z3) {
             composer.createNode(nodeFactory);
         } else {
@@ -224,20 +224,20 @@ public final class MediaPlayerLayout extends ArityFunctionBase implements BiCall
         boolean z4 = this.isActive;
         // Each section has a distinct key, so the same block is reused across compositions
         // whatever order it is drawn in.
-        ComposableBlock section1 = DynamicIslandHelper.rememberLatest(748494879, new ColoredIconContent(0, this.textColor, z4), composer);
+        ComposableLambdaWrapper section1 = DynamicIslandHelper.rememberLatest(748494879, new ColoredIconContent(0, this.textColor, z4), composer);
         long j = this.textColor;
         List list = this.queue;
         boolean z5 = this.isLiked;
         SourceProvider sourceProvider = this.callbacks;
         BooleanState booleanState6 = this.currentIndex;
-        ComposableBlock section2 = DynamicIslandHelper.rememberLatest(-799846618, new QueueActionContent(list, z5, sourceProvider, this.progress, booleanState3, booleanState, booleanState6, j, 1), composer);
+        ComposableLambdaWrapper section2 = DynamicIslandHelper.rememberLatest(-799846618, new QueueActionContent(list, z5, sourceProvider, this.progress, booleanState3, booleanState, booleanState6, j, 1), composer);
         BooleanState booleanState7 = this.isDragging;
-        ComposableBlock section3 = DynamicIslandHelper.rememberLatest(-1382042107, new StateIconContent(booleanState4, booleanState7, this.textColor), composer);
+        ComposableLambdaWrapper section3 = DynamicIslandHelper.rememberLatest(-1382042107, new StateIconContent(booleanState4, booleanState7, this.textColor), composer);
         long j2 = this.textColor;
         boolean z6 = this.isLiked;
         SourceProvider sourceProvider2 = this.callbacks;
-        ComposableBlock section4 = DynamicIslandHelper.rememberLatest(-1056223642, new QueueActionContent(list, z6, sourceProvider2, this.progress, booleanState5, booleanState2, booleanState6, j2, 0), composer);
-        ComposableBlock section5 = DynamicIslandHelper.rememberLatest(318148606, new ColoredIconContent(1, this.textColor, z4), composer);
+        ComposableLambdaWrapper section4 = DynamicIslandHelper.rememberLatest(-1056223642, new QueueActionContent(list, z6, sourceProvider2, this.progress, booleanState5, booleanState2, booleanState6, j2, 0), composer);
+        ComposableLambdaWrapper section5 = DynamicIslandHelper.rememberLatest(318148606, new ColoredIconContent(1, this.textColor, z4), composer);
         // the layout mode decides the order of the action buttons
         int i9 = this.layoutMode;
         if (i9 == 1) {

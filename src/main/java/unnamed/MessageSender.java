@@ -2,16 +2,16 @@ package unnamed;
 
 public final class MessageSender {
   public int index;
-  public ValueChannel channel;
+  public IndexedSetMap channel;
 
   /**
    * Stores the envelope at channelIndex and returns it. value may be null.
    */
-  public final MessageEnvelope send(Float value, int channelIndex) {
-    Logger logValue = Linear.b;
-    MessageEnvelope envelope = new MessageEnvelope();
-    envelope.a = value;
-    envelope.b = logValue;
+  public final KeyframeValue send(Float value, int channelIndex) {
+    Easing logValue = Linear.INSTANCE;
+    KeyframeValue envelope = new KeyframeValue();
+    envelope.value = value;
+    envelope.easing = logValue;
     this.channel.put(channelIndex, envelope);
     return envelope;
   }

@@ -202,8 +202,8 @@ public abstract class MiniBarIndicator {
             sb.append('/');
             sb.append(views.size());
             final MediaLyricTask task = new MediaLyricTask(1);
-            task.pages = pages;
-            task.views = views;
+            task.input = pages;
+            task.context = views;
             VarHandle.storeStoreFence();
             AppLogger.INSTANCE.log("IslandMediaMiniBarIndicator.pages", "IslandMediaMiniBarIndicator", sb.toString(), task);
         } catch (Throwable throwable) {

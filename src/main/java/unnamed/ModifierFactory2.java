@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class ModifierFactory2 implements ComposableFunction {
-   public IndicationSpec indication;
+   public ContentProvider2 indication;
    public boolean selectable;
    public boolean enabled;
-   public RoleSpec role;
+   public SemanticsRole role;
    public Action onClick;
 
    @Override
@@ -17,8 +17,8 @@ public final class ModifierFactory2 implements ComposableFunction {
       // The interaction holder is created on first composition and then reused from the slot table
       // across recompositions.
       Object remembered = composer.nextSlot();
-      if (remembered == EmptySlot.VALUE) {
-         remembered = StubProvider.createBuffer();
+      if (remembered == ComposerSentinels.EMPTY) {
+         remembered = LyricSlotInjector.createBuffer();
          composer.updateRememberedValue(remembered);
       }
 

@@ -23,7 +23,7 @@ public final class MultiParagraphLayoutCache {
     /** 最少行数大于 1 时用于修正约束的段落缓存 */
     public ParagraphCache paragraphCache;
     /** 要排版的文本 */
-    public TextEvent text;
+    public AnnotatedText text;
     public FontResolver fontFamilyResolver;
     public TextResolver resolver;
     /** 文本溢出方式 */
@@ -45,7 +45,7 @@ public final class MultiParagraphLayoutCache {
     public int maxLines;
     public int minLines;
 
-    public MultiParagraphLayoutCache(TextEvent text, LyricLine2 style, FontResolver fontFamilyResolver, TextResolver resolver, int overflow, boolean softWrap, int maxLines, int minLines, EmptyItems placeholders) {
+    public MultiParagraphLayoutCache(AnnotatedText text, LyricLine2 style, FontResolver fontFamilyResolver, TextResolver resolver, int overflow, boolean softWrap, int maxLines, int minLines, EmptyItems placeholders) {
         this.text = text;
         this.fontFamilyResolver = fontFamilyResolver;
         this.resolver = resolver;
@@ -80,7 +80,7 @@ public final class MultiParagraphLayoutCache {
             constraints = this.paragraphCache.clampLines(this.minLines, constraints);
         }
         ParagraphLayout layout = this.createParagraphInfo(constraints, direction);
-        int height = NumberUtils.roundToInt(layout.height);
+        int height = MathUtils.roundToInt(layout.height);
         // 高度不小于约束的下限
         int minHeight = ConstraintUtils.minWidth(constraints);
         if (height < minHeight) {
@@ -192,7 +192,7 @@ public final class MultiParagraphLayoutCache {
             this.cachedHeight = -1;
             this.paragraphCache = null;
 
-            TextEvent text = this.text;
+            AnnotatedText text = this.text;
             LyricLine2 resolvedStyle = PromptBuilder.resolveStyle(this.style, direction);
             Density density = this.density;
             density.getClass();
@@ -219,10 +219,10 @@ public final class MultiParagraphLayoutCache {
             placeholderList = EmptyItems.INSTANCE;
         }
 
-        return new LineIndex(new ParagraphParams(this.text, this.style, placeholderList, this.maxLines, this.softWrap, this.overflow, Objects.requireNonNull(this.density), direction, this.fontFamilyResolver, this.resolver, constraints), layout, ConstraintFactory.withSize(constraints, ((long) NumberUtils.roundToInt(width)) << 32 | ((long) NumberUtils.roundToInt(layout.height)) & 4294967295L));
+        return new LineIndex(new ParagraphParams(this.text, this.style, placeholderList, this.maxLines, this.softWrap, this.overflow, Objects.requireNonNull(this.density), direction, this.fontFamilyResolver, this.resolver, constraints), layout, ConstraintFactory.withSize(constraints, ((long) MathUtils.roundToInt(width)) << 32 | ((long) MathUtils.roundToInt(layout.height)) & 4294967295L));
     }
 
-    public final void update(TextEvent text, LyricLine2 style, FontResolver fontFamilyResolver, TextResolver resolver, int overflow, boolean softWrap, int maxLines, int minLines, EmptyItems placeholders) {
+    public final void update(AnnotatedText text, LyricLine2 style, FontResolver fontFamilyResolver, TextResolver resolver, int overflow, boolean softWrap, int maxLines, int minLines, EmptyItems placeholders) {
         this.text = text;
         // A style change only adds reason 0 to the history, since the reset below runs either way.
         boolean sameStyle = style.equalsStyle(this.style);

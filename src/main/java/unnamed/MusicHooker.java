@@ -232,11 +232,11 @@ public final class MusicHooker implements XposedInterface.Hooker {
                     }
                     // restore the view state saved by the previous binding
                     if (binding != null && binding.enabled) {
-                        Reference viewRef = binding.viewRef;
+                        Reference viewRef = binding.lottieRef;
                         if (viewRef != null) {
                             View view = (View) viewRef.get();
                             if (view != null) {
-                                Integer lastWidth = binding.lastWidth;
+                                Integer lastWidth = binding.savedVisibility;
                                 // lastWidth is passed to setVisibility as stored. Null gives 0,
                                 // which is View.VISIBLE.
                                 view.setVisibility(lastWidth != null ? lastWidth.intValue() : 0);
@@ -245,7 +245,7 @@ public final class MusicHooker implements XposedInterface.Hooker {
                         // Cleared before the original call, so the saved state is restored at most
                         // once even if the bind below fails.
                         binding.enabled = false;
-                        binding.lastWidth = null;
+                        binding.savedVisibility = null;
                     }
                     proceed = chain.proceed();
                     Object outcome;

@@ -5,7 +5,7 @@ public final class MutationState {
    public long generation;
    public long sequenceNumber;
    public StateValueHolder startOffset;
-   public MutationOwner owner;
+   public AnimatedProperties owner;
    public StateValueHolder endOffset;
    public StateValueHolder startAlpha;
    public StateValueHolder endAlpha;
@@ -16,8 +16,8 @@ public final class MutationState {
    public float startProgress;
    public float endProgress;
    public FlingVelocityClamp timer;
-   public Vector1 onStart;
-   public Vector2 onEnd;
+   public AnimationVector1D onStart;
+   public AnimationVector2D onEnd;
 
    /**
     * The state holder must contain a MutationPhase, or the cast fails.

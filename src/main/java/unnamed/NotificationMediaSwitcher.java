@@ -399,7 +399,7 @@ public final class NotificationMediaSwitcher {
                                     try {
                                         outcome = resetMenu.invoke(slideMenu, (Object[]) null);
                                     } catch (Throwable e) {
-                                        outcome = ResultHelpers.createFailure(e);
+                                        outcome = ResultFactory.createFailure(e);
                                     }
                                     Throwable failure = ResultValue.exceptionOrNull(outcome);
                                     if (failure != null) {
@@ -454,7 +454,7 @@ public final class NotificationMediaSwitcher {
                         parent.requestDisallowInterceptTouchEvent(false);
                     }
                 } catch (Throwable e) {
-                    ResultHelpers.createFailure(e);
+                    ResultFactory.createFailure(e);
                 }
                 guard.disallowed = false;
             }
@@ -981,7 +981,7 @@ public final class NotificationMediaSwitcher {
             scrollView.post(initialTask);
             outcome = Boolean.TRUE;
         } catch (Throwable e) {
-            outcome = ResultHelpers.createFailure(e);
+            outcome = ResultFactory.createFailure(e);
         }
         Throwable failure = ResultValue.exceptionOrNull(outcome);
         // On failure, the row, clipping and native card are restored, the widths are zeroed, and

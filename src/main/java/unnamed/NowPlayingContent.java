@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function1;
 
@@ -17,14 +18,14 @@ public final class NowPlayingContent extends ArityFunctionBase implements TwoArg
     public final int layoutMode;
     public final boolean hasAlbumArt;
     public final boolean isRounded;
-    public final TrackInfo trackInfo;
+    public final ValueTriple trackInfo;
     public final long textColor;
     public final boolean isActive;
     public final boolean seekable;
     public final boolean seekbarHidden;
     public final boolean seekbarVertical;
     public final List timeLabels;
-    public final TrackInfo positionInfo;
+    public final ValueTriple positionInfo;
     public final Bounds sizeProvider;
     public final int playerState;
     public final boolean isPlaying;
@@ -34,7 +35,7 @@ public final class NowPlayingContent extends ArityFunctionBase implements TwoArg
     public final BooleanState positionState;
     public final BooleanState durationState;
 
-    public NowPlayingContent(SceneNode layoutContent, Bounds coverRadius, int layoutMode, boolean hasAlbumArt, boolean isRounded, TrackInfo trackInfo, long textColor, boolean isActive, boolean seekable, boolean seekbarHidden, boolean seekbarVertical, List timeLabels, TrackInfo positionInfo, Bounds sizeProvider, int playerState, boolean isPlaying, List items, boolean isSelected, SourceProvider colors, BooleanState positionState, BooleanState durationState) {
+    public NowPlayingContent(SceneNode layoutContent, Bounds coverRadius, int layoutMode, boolean hasAlbumArt, boolean isRounded, ValueTriple trackInfo, long textColor, boolean isActive, boolean seekable, boolean seekbarHidden, boolean seekbarVertical, List timeLabels, ValueTriple positionInfo, Bounds sizeProvider, int playerState, boolean isPlaying, List items, boolean isSelected, SourceProvider colors, BooleanState positionState, BooleanState durationState) {
         // Arity 2 matches the two arguments that invoke takes.
         super(2);
         this.layoutContent = layoutContent;
@@ -111,7 +112,7 @@ public final class NowPlayingContent extends ArityFunctionBase implements TwoArg
             // key hash and modifier. The cover node is closed by endGroup(true) further down.
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeConstructor nodeConstructor = ComposeUtil.NODE_CONSTRUCTOR;
+            Function0 nodeConstructor = ComposeUtil.NODE_CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
@@ -129,7 +130,7 @@ public final class NowPlayingContent extends ArityFunctionBase implements TwoArg
             ComposerModule.update(setModifier, composer, coverMaterialized);
             // The painter resource id comes from positionInfo.first. This clip ignores
             // hasAlbumArt: modes 1 and 2 are always clipped to FULL.
-            UiFunctions.image(ModifierHelpers.painterFor(((Number) positionInfo.first).intValue(), composer), null,
+            DynamicIslandHelper.LabelText(ModifierHelpers.painterFor(((Number) positionInfo.first).intValue(), composer), null,
                     ElementMods.clip(LayerModifiers.layer(SizeModifiers.FILL_MAX_SIZE, 0.0F, 0.0F, 0.0F, 0.0F, ((Number) sizeProvider.currentValue()).floatValue(), null, false, 1048319),
                     layoutMode != 1 && layoutMode != 2 ? CornerRadii.radius(10.0F) : CornerRadii.FULL), null, ScaleModes.DEFAULT, 0.0F, null, composer, 24632, 104);
             // The app-icon badge is drawn only without album art and outside mode 3. The other
@@ -139,7 +140,7 @@ public final class NowPlayingContent extends ArityFunctionBase implements TwoArg
                 composer.startGroup(1292328701);
                 PaintSource appIcon = ModifierHelpers.painterFor(R.drawable.media_app_icon, composer);
                 AlignmentSpec bottomEnd = HookHelper.BOTTOM_END;
-                UiFunctions.image(appIcon, null, ElementMods.clip(SizeModifiers.size(Layouts.padding(AlignmentPair.INSTANCE.align(base, bottomEnd), 0.0F, 0.0F, 4.0F, 4.0F, 3), 14.0F), CornerRadii.radius(4.0F)), null,
+                DynamicIslandHelper.LabelText(appIcon, null, ElementMods.clip(SizeModifiers.size(Layouts.padding(AlignmentPair.INSTANCE.align(base, bottomEnd), 0.0F, 0.0F, 4.0F, 4.0F, 3), 14.0F), CornerRadii.radius(4.0F)), null,
                         null, 0.0F, null, composer, 56, 120);
                 composer.endGroup(false);
             } else {
@@ -148,7 +149,7 @@ public final class NowPlayingContent extends ArityFunctionBase implements TwoArg
             }
             composer.endGroup(true);
             Modifier2 titleModifier = SharedUtils.layoutId(base, "title");
-            TrackInfo trackInfo = this.trackInfo;
+            ValueTriple trackInfo = this.trackInfo;
             String title = (String) trackInfo.second;
             long titleSize = Unit2.sp(18);
             FontWeightValue titleWeight = FontWeightValue.STRONG;
@@ -241,7 +242,7 @@ public final class NowPlayingContent extends ArityFunctionBase implements TwoArg
             }
             BooleanState secondaryTime = (BooleanState) rememberedSecondaryTime;
             boolean isPlaying = this.isPlaying;
-            ComposableBlock firstToggle = UiFunctions.composableBlock(748494879, new ToggleButtonContent(0, textColor, isPlaying), composer);
+            ComposableLambdaWrapper firstToggle = DynamicIslandHelper.rememberLatest(748494879, new ToggleButtonContent(0, textColor, isPlaying), composer);
             long firstActionColor = this.textColor;
             List items = this.items;
             boolean isSelected = this.isSelected;
@@ -249,14 +250,14 @@ public final class NowPlayingContent extends ArityFunctionBase implements TwoArg
             BooleanState positionState = this.positionState;
             // The final argument, 1 here and 0 for the second action, tells the two action buttons
             // apart.
-            ComposableBlock firstAction = UiFunctions.composableBlock(-799846618, new ActionButtonContent(items, isSelected, colors, coverRadius, primaryTime, primaryIndex, positionState, firstActionColor, 1), composer);
+            ComposableLambdaWrapper firstAction = DynamicIslandHelper.rememberLatest(-799846618, new ActionButtonContent(items, isSelected, colors, coverRadius, primaryTime, primaryIndex, positionState, firstActionColor, 1), composer);
             BooleanState durationState = this.durationState;
-            ComposableBlock stateButton = UiFunctions.composableBlock(-1382042107, new StateButtonContent(centerTime, durationState, textColor), composer);
+            ComposableLambdaWrapper stateButton = DynamicIslandHelper.rememberLatest(-1382042107, new StateButtonContent(centerTime, durationState, textColor), composer);
             long secondActionColor = this.textColor;
             boolean secondSelected = this.isSelected;
             SourceProvider secondColors = this.colors;
-            ComposableBlock secondAction = UiFunctions.composableBlock(-1056223642, new ActionButtonContent(items, secondSelected, secondColors, coverRadius, secondaryTime, secondaryIndex, positionState, secondActionColor, 0), composer);
-            ComposableBlock secondToggle = UiFunctions.composableBlock(318148606, new ToggleButtonContent(1, textColor, isPlaying), composer);
+            ComposableLambdaWrapper secondAction = DynamicIslandHelper.rememberLatest(-1056223642, new ActionButtonContent(items, secondSelected, secondColors, coverRadius, secondaryTime, secondaryIndex, positionState, secondActionColor, 0), composer);
+            ComposableLambdaWrapper secondToggle = DynamicIslandHelper.rememberLatest(318148606, new ToggleButtonContent(1, textColor, isPlaying), composer);
             // Orders: state 1 gives action, state, action, toggle, toggle. State 2 gives state,
             // action, action, toggle, toggle. Any other state gives toggle, action, state, action,
             // toggle. Each order has its own group key, so switching states rebuilds the row.
@@ -265,28 +266,28 @@ public final class NowPlayingContent extends ArityFunctionBase implements TwoArg
             if (playerState != 1) {
                 if (playerState != 2) {
                     composer.startGroup(-1278041402);
-                    firstToggle.call(composer, blockChanged);
-                    firstAction.call(composer, blockChanged);
-                    stateButton.call(composer, blockChanged);
-                    secondAction.call(composer, blockChanged);
-                    secondToggle.call(composer, blockChanged);
+                    firstToggle.invoke(composer, blockChanged);
+                    firstAction.invoke(composer, blockChanged);
+                    stateButton.invoke(composer, blockChanged);
+                    secondAction.invoke(composer, blockChanged);
+                    secondToggle.invoke(composer, blockChanged);
                     composer.endGroup(false);
                 } else {
                     composer.startGroup(-1278296346);
-                    stateButton.call(composer, blockChanged);
-                    firstAction.call(composer, blockChanged);
-                    secondAction.call(composer, blockChanged);
-                    firstToggle.call(composer, blockChanged);
-                    secondToggle.call(composer, blockChanged);
+                    stateButton.invoke(composer, blockChanged);
+                    firstAction.invoke(composer, blockChanged);
+                    secondAction.invoke(composer, blockChanged);
+                    firstToggle.invoke(composer, blockChanged);
+                    secondToggle.invoke(composer, blockChanged);
                     composer.endGroup(false);
                 }
             } else {
                 composer.startGroup(-1278548314);
-                firstAction.call(composer, blockChanged);
-                stateButton.call(composer, blockChanged);
-                secondAction.call(composer, blockChanged);
-                firstToggle.call(composer, blockChanged);
-                secondToggle.call(composer, blockChanged);
+                firstAction.invoke(composer, blockChanged);
+                stateButton.invoke(composer, blockChanged);
+                secondAction.invoke(composer, blockChanged);
+                firstToggle.invoke(composer, blockChanged);
+                secondToggle.invoke(composer, blockChanged);
                 composer.endGroup(false);
             }
             // Closes the action-row node opened above.

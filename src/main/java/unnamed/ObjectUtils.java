@@ -284,4 +284,20 @@ public final class ObjectUtils {
 
     /** A progress callback that ignores every value. */
     public static final kotlin.jvm.functions.Function1<Float, kotlin.Unit> NO_OP_CALLBACK = value -> kotlin.Unit.INSTANCE;
+
+    /**
+     * Composer.getKey: the existing JoinedKey (ScopeHolder2) inside value that joins exactly left
+     * and right, so a keyed group keeps the key object it had; null when there is none.
+     */
+    public static Object matchJoinedKey(Object value, Object left, Object right) {
+        if (!(value instanceof ScopeHolder2)) {
+            return null;
+        }
+        ScopeHolder2 key = (ScopeHolder2) value;
+        if (java.util.Objects.equals(key.left, left) && java.util.Objects.equals(key.right, right)) {
+            return value;
+        }
+        Object found = matchJoinedKey(key.left, left, right);
+        return found != null ? found : matchJoinedKey(key.right, left, right);
+    }
 }

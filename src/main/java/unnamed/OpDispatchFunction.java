@@ -221,9 +221,9 @@ public final class OpDispatchFunction implements BinaryFunction {
                 {
                     Object[] parts = new Object[2];
                     SaveScope saveScope = (SaveScope) obj;
-                    TextEvent textEvent = (TextEvent) obj2;
-                    parts[0] = textEvent.key;
-                    parts[1] = Savers.save(textEvent.value, Savers.valueSaver, saveScope);
+                    AnnotatedText textEvent = (AnnotatedText) obj2;
+                    parts[0] = textEvent.text;
+                    parts[1] = Savers.save(textEvent.annotations, Savers.valueSaver, saveScope);
                     return DynamicIslandHelper.mutableListOf(parts);
                 }
             case 15:

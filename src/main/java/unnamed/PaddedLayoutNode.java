@@ -7,9 +7,9 @@ import java.lang.invoke.VarHandle;
  * side.
  */
 public class PaddedLayoutNode extends ConsumedInsetsProvider implements IntrinsicMeasurePolicy3 {
-    public Evaluator modifier;
+    public IntrinsicMeasurePolicy4 modifier;
 
-    public PaddedLayoutNode(Evaluator modifier) {
+    public PaddedLayoutNode(IntrinsicMeasurePolicy4 modifier) {
         this.modifier = modifier;
     }
 
@@ -44,7 +44,7 @@ public class PaddedLayoutNode extends ConsumedInsetsProvider implements Intrinsi
     }
 
     @Override
-    public final Evaluator consumeInsets(Evaluator other) {
+    public final IntrinsicMeasurePolicy4 consumeInsets(IntrinsicMeasurePolicy4 other) {
         return Layouts.createPair(other, modifier);
     }
 

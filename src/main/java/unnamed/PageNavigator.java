@@ -6,8 +6,8 @@ import java.util.List;
 /**
  * Pointer handlers that track a pending flag and apply either an ancestor's state or their own.
  */
-public abstract class PageNavigator extends BaseModifierNode implements ObserverModifier, LayoutAwareModifier, LyricSource {
-    public NodeOwner owner;
+public abstract class PageNavigator extends ModifierNode3 implements ObserverModifier, LayoutAwareModifier, LyricSource {
+    public TouchBounds owner;
     public AppConstants state;
     public boolean pending;
 
@@ -15,7 +15,7 @@ public abstract class PageNavigator extends BaseModifierNode implements Observer
 
     public abstract boolean isHandled(int i);
 
-    public PageNavigator(SystemPointerIcon systemPointerIcon, NodeOwner nodeOwner) {
+    public PageNavigator(AppConstants systemPointerIcon, TouchBounds nodeOwner) {
         this.owner = nodeOwner;
         this.state = systemPointerIcon;
     }
@@ -31,7 +31,7 @@ public abstract class PageNavigator extends BaseModifierNode implements Observer
         switchLambda.payload = flagHolder;
         // Orders the payload store before the visitor is handed to the traversal.
         VarHandle.storeStoreFence();
-        NodeTraversal.visitSubtreeMatching(this, switchLambda);
+        GeneralHelpers.visitSubtreeMatching(this, switchLambda);
         if (flagHolder.value) {
             commitState();
         }
@@ -46,10 +46,13 @@ public abstract class PageNavigator extends BaseModifierNode implements Observer
             this.pending = false;
             if (this.isAttached) {
                 RegexMatcher regexMatcher = new RegexMatcher(0);
-                Visitor visitor = new Visitor(2);
-                visitor.payload = regexMatcher;
+                // The topmost ancestor that still has the pointer inside wins.
+                kotlin.jvm.functions.Function1 visitor = node -> {
+                    if (((PageNavigator) node).pending) regexMatcher.delegate = node;
+                    return Boolean.TRUE;
+                };
                 VarHandle.storeStoreFence();
-                NodeTraversal.visitAncestorsMatching(this, visitor);
+                GeneralHelpers.visitAncestorsMatching(this, visitor);
                 PageNavigator pageNavigator = (PageNavigator) regexMatcher.delegate;
                 if (pageNavigator != null) {
                     pageNavigator.commitState();
@@ -62,12 +65,12 @@ public abstract class PageNavigator extends BaseModifierNode implements Observer
     }
 
     @Override
-    public final void onBackCancelled() {
+    public final void onCancelPointerInput() {
         dispatchDismiss();
     }
 
     @Override
-    public final void onInputEvent(TouchGestureState pointerEvent, DispatchMode pointerEventPass, long j) {
+    public final void onPointerEvent(TouchGestureState pointerEvent, DispatchMode pointerEventPass, long j) {
         // Only the Main pass is handled. The first pointer of a handled type decides, and any
         // other gesture type ends the loop without action.
         if (pointerEventPass == DispatchMode.Main) {
@@ -75,7 +78,7 @@ public abstract class PageNavigator extends BaseModifierNode implements Observer
             int size = list.size();
             // Reacts as soon as one pointer is of a handled type
             for (int i = 0; i < size; i++) {
-                if (isHandled(((LayoutItem) list.get(i)).pointerType)) {
+                if (isHandled(((LayoutItem) list.get(i)).type)) {
                     int i2 = pointerEvent.gestureType;
                     if (i2 == 4) {
                         // pending must be set before dispatching, or a later dismiss is ignored.
@@ -91,13 +94,13 @@ public abstract class PageNavigator extends BaseModifierNode implements Observer
     }
 
     @Override
-    public final void onSwipeCancelled() {
+    public final void onDetach() {
         dispatchDismiss();
     }
 
     @Override
-    public final long getInsets() {
-        NodeOwner nodeOwner = this.owner;
+    public final long getTouchBoundsExpansion() {
+        TouchBounds nodeOwner = this.owner;
         if (nodeOwner == null) {
             // Without an owner all four sides are zero.
             return AnimationRunner.packInsets(0, 0, 0, 0);
@@ -111,7 +114,7 @@ public abstract class PageNavigator extends BaseModifierNode implements Observer
         RegexMatcher regexMatcher = new RegexMatcher(0);
         FrameTask frameTask = new FrameTask(3);
         VarHandle.storeStoreFence();
-        NodeTraversal.visitAncestorsMatching(this, frameTask);
+        GeneralHelpers.visitAncestorsMatching(this, frameTask);
         PageNavigator pageNavigator = (PageNavigator) regexMatcher.delegate;
         AppConstants appConstants;
         // This node's own state is used when delegate is null or its state is null.

@@ -7,7 +7,7 @@ package unnamed;
 public final class ParsedLine {
 
     public long timeMs;
-    public LyricLineBuilder line;
+    public LyricLine line;
 
     @Override
     public final boolean equals(Object other) {
@@ -30,7 +30,7 @@ public final class ParsedLine {
     @Override
     public final String toString() {
         long delay = timeMs;
-        LyricLineBuilder builder = line;
+        LyricLine builder = line;
         return "ParsedLine(timeMs=" + delay + ", line=" + builder + ")";
     }
 }

@@ -22,6 +22,9 @@ public interface PlayerControls extends Density {
 
    void setRenderEffect(ShaderEffect renderEffect);
 
+   /** GraphicsLayerScope.compositingStrategy: 0 Auto, 1 Offscreen, 2 ModulateAlpha. */
+   void setCompositingStrategy(int strategy);
+
    void setLooping(boolean looping);
 
    void setMargin(float margin);

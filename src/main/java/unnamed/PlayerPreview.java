@@ -261,7 +261,7 @@ public final class PlayerPreview implements Function3 {
                     // unchanged. A channel of 200 becomes 180, and 10 is clamped to 0.
                     float[] matrix = {1.0F, 0.0F, 0.0F, 0.0F, -20.0F, 0.0F, 1.0F, 0.0F, 0.0F, -20.0F, 0.0F, 0.0F, 1.0F,
                             0.0F, -20.0F, 0.0F, 0.0F, 0.0F, 1.0F, 0.0F};
-                    wu2 posterCard = ml1.F(((Number) nextCard.d).intValue(), composer);
+                    LayoutContext posterCard = ml1.F(((Number) nextCard.d).intValue(), composer);
                     Modifier2 blurMod = mi.n(tint.a(), 40.0F);
                     // The h72 block is rebuilt whenever f reports a change in themeColors. Its
                     // constructor argument 0, 1 or 2 is distinct for each style.
@@ -281,7 +281,7 @@ public final class PlayerPreview implements Function3 {
                     composer.q(false);
                 } else if (styleIndex == 2) {
                     composer.e0(-54985900);
-                    wu2 manualCard = ml1.F(((Number) nextCard.d).intValue(), composer);
+                    LayoutContext manualCard = ml1.F(((Number) nextCard.d).intValue(), composer);
                     Modifier2 offsetMod = mi.n(tint.a(), clockStyle);
                     boolean uncachedMode = composer.f(themeColors);
                     Object refreshFn = composer.Q();
@@ -296,7 +296,7 @@ public final class PlayerPreview implements Function3 {
                     composer.q(false);
                 } else if (styleIndex == 3) {
                     composer.e0(-53437202);
-                    wu2 posterCard2 = ml1.F(((Number) nextCard.d).intValue(), composer);
+                    LayoutContext posterCard2 = ml1.F(((Number) nextCard.d).intValue(), composer);
                     Modifier2 modChain2 = tint.a();
                     boolean uncachedMode = composer.f(themeColors);
                     Object refreshFn2 = composer.Q();

@@ -47,7 +47,7 @@ public final class PointerInputNode extends ModifierNode3 implements LyricRowMar
     }
 
     public final void resetPointerInput() {
-        CancellableJob job = this.job;
+        DeferredJob job = this.job;
         if(job != null) {
             // Clearing job lets the next event start a fresh handler coroutine.
             job.cancel(new ResetException("Pointer input was reset", 1));
@@ -61,7 +61,7 @@ public final class PointerInputNode extends ModifierNode3 implements LyricRowMar
     }
 
     @Override
-    public final void dispatchPendingChanges() {
+    public final void onCancelPointerInput() {
         TouchGestureState pending = this.pendingChanges;
         if(pending != null) {
             List pointers = pending.pointers;
@@ -102,7 +102,7 @@ public final class PointerInputNode extends ModifierNode3 implements LyricRowMar
     }
 
     @Override
-    public final void processPointerEvent(TouchGestureState event, DispatchMode pass, long time) {
+    public final void onPointerEvent(TouchGestureState event, DispatchMode pass, long time) {
         this.eventTime = time;
         TouchGestureState remaining = null;
         // currentChanges changes only on the Initial pass, so the Main and Final passes of the
@@ -111,8 +111,8 @@ public final class PointerInputNode extends ModifierNode3 implements LyricRowMar
             this.currentChanges = event;
         }
         if(this.job == null) {
-            SourceProvider scope = this.getScope();
-            Dispatchers start = Dispatchers.DEFAULT;
+            SourceProvider scope = this.coroutineScope();
+            kotlinx.coroutines.CoroutineStart start = kotlinx.coroutines.CoroutineStart.DEFAULT;
             this.job = IslandUtils.startCoroutineWithDefaults(scope, null, new SuspendLambda(this, null, 16), 1);
         }
         this.dispatchToHandlers(event, pass);
@@ -136,7 +136,7 @@ public final class PointerInputNode extends ModifierNode3 implements LyricRowMar
     }
 
     @Override
-    public final void onCancel() {
+    public final void onDensityChange() {
         this.resetPointerInput();
     }
 

@@ -2,7 +2,8 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Holds every argument of one styledText call so the call can be re-run later with a new Composer.
+ * Restart block of IslandSettingsKt.SettingsLabel (material Text): holds every argument of one call
+ * so the call can be re-run later with a new Composer.
  * The Integer argument is only null-checked.
  */
 public final class ProgressState implements TwoArgFunction {
@@ -10,16 +11,16 @@ public final class ProgressState implements TwoArgFunction {
     public Modifier2 modifier;
     public long color;
     public long fontSize;
-    public TextWeight fontWeight;
+    public FontWeightValue fontWeight;
     public long letterSpacing;
-    public TextAlignment textAlign;
+    public ValueHolderA textAlign;
     public long lineHeight;
     public int overflow;
     public boolean softWrap;
     public int maxLines;
     public int minLines;
-    public SingleArgFunction onTextLayout;
-    public TextStyleSpec style;
+    public Callback1 onTextLayout;
+    public LyricLine2 style;
     public int changed;
     public int changed1;
     public int defaults;
@@ -30,24 +31,24 @@ public final class ProgressState implements TwoArgFunction {
         Modifier2 modifier = this.modifier;
         long color = this.color;
         long fontSize = this.fontSize;
-        TextWeight fontWeight = this.fontWeight;
+        FontWeightValue fontWeight = this.fontWeight;
         long letterSpacing = this.letterSpacing;
-        TextAlignment textAlign = this.textAlign;
+        ValueHolderA textAlign = this.textAlign;
         long lineHeight = this.lineHeight;
         int overflow = this.overflow;
         boolean softWrap = this.softWrap;
         int maxLines = this.maxLines;
         int minLines = this.minLines;
-        SingleArgFunction onTextLayout = this.onTextLayout;
-        TextStyleSpec style = this.style;
+        Callback1 onTextLayout = this.onTextLayout;
+        LyricLine2 style = this.style;
         int changed = this.changed;
         int changed1 = this.changed1;
         int defaults = this.defaults;
-        Composer composer = (Composer) obj;
+        UiComposer composer = (UiComposer) obj;
         ((Integer) obj2).getClass();
         // The low bit is forced on in the first flag word before update. The second word and
         // defaults are passed as stored.
-        IslandSettingsKt.styledText(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, ChangedFlags.update(changed | 1), ChangedFlags.update(changed1), defaults);
+        IslandSettingsKt.SettingsLabel(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, pm1.U(changed | 1), pm1.U(changed1), defaults);
         return Unit.INSTANCE;
     }
 }

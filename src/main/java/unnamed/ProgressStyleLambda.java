@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.brironor.hyperlyric.R;
+import kotlin.jvm.functions.Function1;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
@@ -14,15 +15,15 @@ public final class ProgressStyleLambda implements ComposableFunction {
 
     public int selectedStyle;
 
-    public OneArgLambda state;
+    public Function1 state;
 
     public boolean enabled;
 
-    public OneArgLambda highlight;
+    public Function1 highlight;
 
     public int position;
 
-    public OneArgLambda progressState;
+    public Function1 progressState;
 
     public ProgressStyleLambda(int arity) {
         this.arity = arity;
@@ -33,12 +34,12 @@ public final class ProgressStyleLambda implements ComposableFunction {
         switch (this.arity) {
             case 0: {
                 int selectedStyle = this.selectedStyle;
-                ValueSetter state = (ValueSetter) this.state;
+                SettingsWriter state = (SettingsWriter) this.state;
                 boolean enabled = this.enabled;
-                ToggleSetter highlight = (ToggleSetter) this.highlight;
+                PrefToggleHandler highlight = (PrefToggleHandler) this.highlight;
                 int position = this.position;
-                ValueSetter progressState = (ValueSetter) this.progressState;
-                ColumnContext scope = (ColumnContext) scopeArg;
+                SettingsWriter progressState = (SettingsWriter) this.progressState;
+                ColumnScope scope = (ColumnScope) scopeArg;
                 UiComposer composer = (UiComposer) composerArg;
                 int changed = (Integer) changedArg;
 
@@ -84,7 +85,7 @@ public final class ProgressStyleLambda implements ComposableFunction {
                             labels, index, title,
                             null, null, null, null, null, null, null,
                             false, false, false,
-                            (OneArgLambda) onSelect, composer, 0, 0, 65528
+                            (Function1) onSelect, composer, 0, 0, 65528
                     );
                     // Both sections are always emitted and only their visibility follows
                     // selectedStyle: 0 shows the toggle section, 1 the wave section. Any other
@@ -116,12 +117,12 @@ public final class ProgressStyleLambda implements ComposableFunction {
             // and different remember keys.
             default: {
                 int selectedStyle = this.selectedStyle;
-                ValueSetter state = (ValueSetter) this.state;
+                SettingsWriter state = (SettingsWriter) this.state;
                 boolean enabled = this.enabled;
-                ToggleSetter highlight = (ToggleSetter) this.highlight;
+                PrefToggleHandler highlight = (PrefToggleHandler) this.highlight;
                 int position = this.position;
-                ValueSetter progressState = (ValueSetter) this.progressState;
-                ColumnContext scope = (ColumnContext) scopeArg;
+                SettingsWriter progressState = (SettingsWriter) this.progressState;
+                ColumnScope scope = (ColumnScope) scopeArg;
                 UiComposer composer = (UiComposer) composerArg;
                 int changed = (Integer) changedArg;
 
@@ -155,7 +156,7 @@ public final class ProgressStyleLambda implements ComposableFunction {
                             labels, index, title,
                             null, null, null, null, null, null, null,
                             false, false, false,
-                            (OneArgLambda) onSelect, composer, 0, 0, 65528
+                            (Function1) onSelect, composer, 0, 0, 65528
                     );
                     boolean defaultSelected = selectedStyle == 0;
                     ToggleSectionContent toggle = new ToggleSectionContent(4);

@@ -2,5 +2,5 @@ package unnamed;
 
 public interface ProviderFactory2 extends AnimationSpec2 {
 
-    public ValueProvider provide(SlotPair referenceArgument);
+    public AnimationTrack provide(SlotPair referenceArgument);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import java.util.List;
 
 /**
@@ -70,7 +72,7 @@ public abstract class ProxyIndexMapping implements TypeDescriptor {
    public final List getElementAnnotations(int index) {
       BlurFactory.checkIndex(this.getSerialName(), index);
       // Elements carry no child annotations, so every valid index returns the same empty list.
-      return EmptyItems.LIST;
+      return EmptyList.INSTANCE;
    }
 
    @Override

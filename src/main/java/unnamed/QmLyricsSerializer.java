@@ -26,15 +26,15 @@ public final class QmLyricsSerializer implements GeneratedSerializer {
         TypeDescriptor descriptor = QmLyricsSerializer.descriptor;
         Encoder output = encoder.beginStructure(descriptor);
         // An empty string is the default and is written only when the format asks for defaults.
-        if (output.shouldEncodeElementDefault(descriptor) || !IViewModel.areEqual(lyric, "")) {
+        if (output.shouldEncodeElementDefault(descriptor) || !Equality.areEqual(lyric, "")) {
             output.encodeStringElement(descriptor, 0, lyric);
         }
 
-        if (output.shouldEncodeElementDefault(descriptor) || !IViewModel.areEqual(trans, "")) {
+        if (output.shouldEncodeElementDefault(descriptor) || !Equality.areEqual(trans, "")) {
             output.encodeStringElement(descriptor, 1, trans);
         }
 
-        if (output.shouldEncodeElementDefault(descriptor) || !IViewModel.areEqual(roma, "")) {
+        if (output.shouldEncodeElementDefault(descriptor) || !Equality.areEqual(roma, "")) {
             output.encodeStringElement(descriptor, 2, roma);
         }
 

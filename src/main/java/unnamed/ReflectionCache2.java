@@ -39,7 +39,7 @@ public final class ReflectionCache2 {
         Method[] methods = cls.getDeclaredMethods();
         ArrayList list = new ArrayList();
         for (Method method : methods) {
-            if (!Modifier.isStatic(method.getModifiers()) && Arrays.equals(method.getParameterTypes(), new Class[]{owner}) && (ObjectChecks.equal(method.getReturnType(), Object.class) || ObjectChecks.equal(method.getReturnType(), integerArrayClass))) {
+            if (!Modifier.isStatic(method.getModifiers()) && Arrays.equals(method.getParameterTypes(), new Class[]{owner}) && (ObjectUtils.areEqual(method.getReturnType(), Object.class) || ObjectUtils.areEqual(method.getReturnType(), integerArrayClass))) {
                 list.add(method);
             }
         }
@@ -52,7 +52,7 @@ public final class ReflectionCache2 {
         Method method = this.method;
         // Only when method is named setLottieColor are colors read from two named fields of obj's
         // class. A missing field throws NoSuchFieldException.
-        if (ObjectChecks.equal(method != null ? method.getName() : null, "setLottieColor")) {
+        if (ObjectUtils.areEqual(method != null ? method.getName() : null, "setLottieColor")) {
             Collection arrayList = new ArrayList(2);
             for (String name : new String[]{"gradientTopColor", "gradientBottomColor"}) {
                 Field declaredField = obj.getClass().getDeclaredField(name);
@@ -72,7 +72,7 @@ public final class ReflectionCache2 {
                 }
             }
             // Non-static fields sorted by FieldComparator(13) fix which value comes first.
-            List sortedBy = CollectionSorting.sortedBy(arrayList2, new FieldComparator(13));
+            List sortedBy = kotlin.collections.CollectionsKt.sortedWith(arrayList2, new FieldComparator(13));
             // Exactly two instance fields are required; any other count yields null.
             if (sortedBy.size() != 2) {
                 return null;

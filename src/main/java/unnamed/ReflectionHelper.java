@@ -39,7 +39,7 @@ public class ReflectionHelper {
         Class type = obj.getClass();
         GeneratorSequence classes = SequenceUtils.generate(new FrameTask(24), type);
         FrameTask methodsOf = new FrameTask(21);
-        Iterator it = new FlatMapSequence(classes, methodsOf, SequenceIterators.DEFAULT).iterator();
+        Iterator it = kotlin.sequences.SequencesKt.flatMap(classes, methodsOf).iterator();
         while (it.hasNext()) {
             Method method = (Method) it.next();
             if (ObjectUtils.areEqual(method.getName(), str) || (str.equals("removeDynamicIslandView") && StringPrefixUtils.startsWith(method.getName(), "removeDynamicIslandView$", false))) {
@@ -166,7 +166,7 @@ public class ReflectionHelper {
         Class type = obj.getClass();
         GeneratorSequence classes = SequenceUtils.generate(new FrameTask(22), type);
         FrameTask fieldsOf = new FrameTask(23);
-        Iterator it = new FlatMapSequence(classes, fieldsOf, SequenceIterators.DEFAULT).iterator();
+        Iterator it = kotlin.sequences.SequencesKt.flatMap(classes, fieldsOf).iterator();
         while (it.hasNext()) {
             java.lang.reflect.Field field = (java.lang.reflect.Field) it.next();
             if (ObjectUtils.areEqual(field.getName(), str)) {

@@ -6,7 +6,7 @@ import java.lang.reflect.AccessibleObject;
  * kind chooses which class, field or method is resolved from registry.
  */
 public final class ReflectionLookup implements Action {
-    public MediaCardRegistry registry;
+    public MediaCardRegistry owner;
     public final int kind;
 
     public ReflectionLookup(int i) {
@@ -18,7 +18,7 @@ public final class ReflectionLookup implements Action {
         try {
             int kind = this.kind;
             Class cls = null;
-            MediaCardRegistry registry = this.registry;
+            MediaCardRegistry registry = this.owner;
             switch (kind) {
                 case 0: {
                     ClassLoader classLoader = registry.classLoader;

@@ -93,10 +93,10 @@ public class RefreshScheduler {
                     Method method = (Method) candidate;
                     method.setAccessible(true);
                     MusicHooker hooker = new MusicHooker();
-                    hooker.dataField = dataField;
-                    hooker.picInfoField = picInfoField;
-                    hooker.iconContainerField = iconContainerField;
-                    hooker.lottieViewField = lottieViewField;
+                    hooker.contextField = dataField;
+                    hooker.helper = picInfoField;
+                    hooker.screenWidthMethod = iconContainerField;
+                    hooker.config = lottieViewField;
                     // Orders the field writes before the hooker is published, so a hook callback
                     // on another thread sees all four fields.
                     VarHandle.storeStoreFence();
@@ -147,7 +147,7 @@ public class RefreshScheduler {
             Field resolvedLottieField = resolveField(holder, lottieViewField, "lottieView");
             Object lottieValue = resolvedLottieField != null ? resolvedLottieField.get(holder) : null;
             View view = lottieValue instanceof View ? (View) lottieValue : null;
-            ViewGroup groupOrNull = Launcher.getRootViewGroup(holder);
+            ViewGroup groupOrNull = CompatUtils.getRootViewGroup(holder);
             // Any throw while reading getPic yields a null key. So does a non-String value, and
             // the icon is then treated as non-music.
             Object picResult;
@@ -300,7 +300,7 @@ public class RefreshScheduler {
                         } catch (Throwable t) {
                             created = FailureFactory.createFailure(t);
                         }
-                        Throwable createError = Outcomes.exceptionOrNull(created);
+                        Throwable createError = ResultExtractor.exceptionOrNull(created);
                         if (createError != null) {
                             AppLogger logger = AppLogger.INSTANCE;
                             BuilderUtil.logWithReason("创建实时频谱视图失败: reason=",
@@ -407,7 +407,7 @@ public class RefreshScheduler {
                             }
                             // A failed add is logged and the new view is dropped, which leads to
                             // the unavailable branch below.
-                            Throwable addError = Outcomes.exceptionOrNull(addResult);
+                            Throwable addError = ResultExtractor.exceptionOrNull(addResult);
                             if (addError != null) {
                                 AppLogger logger = AppLogger.INSTANCE;
                                 BuilderUtil.logWithReason("添加实时频谱视图失败: reason=",
@@ -441,9 +441,9 @@ public class RefreshScheduler {
                         secondaryColor = -661761;
                     }
                     // Invalidates only on a colour change to avoid redundant redraws.
-                    if (waveSpectrumView.primaryColor != primaryColor || waveSpectrumView.secondaryColor != secondaryColor) {
-                        waveSpectrumView.primaryColor = primaryColor;
-                        waveSpectrumView.secondaryColor = secondaryColor;
+                    if (waveSpectrumView.activeColor != primaryColor || waveSpectrumView.inactiveColor != secondaryColor) {
+                        waveSpectrumView.activeColor = primaryColor;
+                        waveSpectrumView.inactiveColor = secondaryColor;
                         waveSpectrumView.invalidate();
                     }
                     waveSpectrumView.setVisibility(View.VISIBLE);

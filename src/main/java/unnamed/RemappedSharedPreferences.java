@@ -158,8 +158,8 @@ public final class RemappedSharedPreferences implements SharedPreferences {
             // holds only the wrapper, so unregister needs this map to find it.
             if (!this.listenerMap.containsKey(listener)) {
                 PreferenceChangeRouter router = new PreferenceChangeRouter(2);
-                router.target = listener;
-                router.source = this;
+                router.primary = listener;
+                router.secondary = this;
                 VarHandle.storeStoreFence();
                 this.listenerMap.put(listener, router);
                 this.delegate.registerOnSharedPreferenceChangeListener(router);

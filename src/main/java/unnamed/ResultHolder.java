@@ -22,4 +22,9 @@ public interface ResultHolder<T> extends Continuation<T> {
     default void resumeWith(Object result) {
         setValue(result);
     }
+
+    /** Continuation.resume(value): resumes with a successful result (Result.success(value) is the value itself). */
+    default void resume(Object value) {
+        resumeWith(value);
+    }
 }

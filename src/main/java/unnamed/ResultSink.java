@@ -25,4 +25,14 @@ public abstract class ResultSink {
     public final ResultSink newVector() {
         return newInstance();
     }
+
+    /** copy(vector) of Compose's AnimationVectors: a new vector of the same size and values. */
+    public static ResultSink copy(ResultSink vector) {
+        ResultSink copy = vector.newInstance();
+        int size = copy.getSize();
+        for (int i = 0; i < size; i++) {
+            copy.set(vector.get(i), i);
+        }
+        return copy;
+    }
 }

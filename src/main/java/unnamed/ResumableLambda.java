@@ -275,11 +275,11 @@ public final class ResumableLambda implements Function1 {
                         DragDropNode rootNode = (DragDropNode) this.capturedSecond;
                         BooleanRef anyAccepted = (BooleanRef) this.capturedThird;
                         DragDropNode node = (DragDropNode) arg;
-                        TraversalAction action;
+                        TraversalResult action;
                         if (!node.attached) {
                             // Detached nodes and everything below them are left out of the drag
                             // session.
-                            action = TraversalAction.SkipSubtreeAndContinueTraversal;
+                            action = TraversalResult.SkipSubtreeAndContinueTraversal;
                         } else {
                             // Each session must start with no target left from an earlier one.
                             if (node.activeTarget != null) {
@@ -308,7 +308,7 @@ public final class ResumableLambda implements Function1 {
                             // This acts as an OR. Once any node accepts, anyAccepted stays true
                             // for the rest of the traversal.
                             anyAccepted.element = !anyAccepted.element && accepted == 0 ? false : flag != 0;
-                            action = TraversalAction.ContinueTraversal;
+                            action = TraversalResult.ContinueTraversal;
                         }
                         return action;
                     }
@@ -690,7 +690,7 @@ public final class ResumableLambda implements Function1 {
                         if (entry.handler == null) {
                             entry.handler = handler;
                             NavigationDispatcher.addHandler(dispatcher, handler);
-                            DisposeAction dispose = new DisposeAction(11);
+                            DisposeTask dispose = new DisposeTask(11);
                             result = dispose;
                             dispose.first = handler;
                             dispose.second = entry;

@@ -42,7 +42,7 @@ public final class ScreenContentLambda3 implements Function2 {
          case 0: {
             l64 fieldState = (l64)this.second;
             String label = (String)this.first;
-            xm1 onValueChange = (xm1)this.fourth;
+            KeyboardOptions onValueChange = (KeyboardOptions)this.fourth;
             Action onDismiss = (Action)this.fifth;
             String confirmText = (String)this.third;
             Function1 onConfirm = (Function1)this.sixth;

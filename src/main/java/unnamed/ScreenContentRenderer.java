@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import com.brironor.hyperlyric.R;
@@ -19,7 +20,7 @@ public final class ScreenContentRenderer implements ComposableFunction {
    @Override
    public final Object invoke(Object first, Object second, Object third) {
       int kind = this.kind;
-      NodeConstructor nodeConstructor = NodeFactories.CONSTRUCTOR;
+      Function0 nodeConstructor = NodeFactories.CONSTRUCTOR;
       EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
       java.util.Map emptyMap = EmptyMap.INSTANCE;
       Unit unit = Unit.INSTANCE;

@@ -10,6 +10,6 @@ public final class ScreenWidthInfo implements Action {
     public final Object invoke() {
         // selectedValue must be non-null. It is truncated toward zero, so 1079.9 logs as 1079.
         int selected = (int) selectedValue.floatValue();
-        return BuilderAppends.concatInts("手机分支使用显示宽度: context=", contextWidth, ", system=", systemWidth, ", view=").append(viewWidth).append(", selected=").append(selected).toString();
+        return StringHelpers.builder("手机分支使用显示宽度: context=", contextWidth, ", system=", systemWidth, ", view=").append(viewWidth).append(", selected=").append(selected).toString();
     }
 }

@@ -85,7 +85,7 @@ final class ScrollbarModifierElement extends ModifierNodeBase {
         if (scrollControllerChanged) {
             scrollbarNode.cachedScroll = Double.NaN;
             scrollbarNode.scrollDelta = 0.0f;
-            CancellableJob job = scrollbarNode.scrollJob;
+            DeferredJob job = scrollbarNode.scrollJob;
             if (job != null) {
                 job.cancel(null);
             }
@@ -94,7 +94,7 @@ final class ScrollbarModifierElement extends ModifierNodeBase {
         // A new color scheme cancels the running color job and clears the cached extent so it is
         // worked out again.
         if (colorSchemeChanged) {
-            CancellableJob job = scrollbarNode.colorJob;
+            DeferredJob job = scrollbarNode.colorJob;
             if (job != null) {
                 job.cancel(null);
             }
@@ -104,7 +104,7 @@ final class ScrollbarModifierElement extends ModifierNodeBase {
         // Turning autoHide off launches a coroutine on the node's scope. Turning it on calls
         // showScrollbar(false) only when the node is not active.
         if (visibilityChanged) {
-            CancellableJob job = scrollbarNode.visibilityJob;
+            DeferredJob job = scrollbarNode.visibilityJob;
             if (job != null) {
                 job.cancel(null);
             }

@@ -17,13 +17,13 @@ public final class ScrollbarNode extends AggregateChildNode implements IdleAware
     public ColorScheme3 thumbAnimation;
     public Bounds contentAlpha;
     public Bounds targetAlpha;
-    public TaskHandle showJob;
+    public DeferredJob showJob;
     public EventChannel hideInteraction;
-    public TaskHandle alphaJob;
-    public TaskHandle scrollJob;
-    public TaskHandle resetJob;
-    public TaskHandle flingJob;
-    public TaskHandle offsetJob;
+    public DeferredJob alphaJob;
+    public DeferredJob scrollJob;
+    public DeferredJob resetJob;
+    public DeferredJob flingJob;
+    public DeferredJob offsetJob;
     public float lastOffset;
     public double lastContentSize;
     public float lastTrackOffset;
@@ -88,7 +88,7 @@ public final class ScrollbarNode extends AggregateChildNode implements IdleAware
             return;
         }
         lastOffset = f;
-        TaskHandle job = offsetJob;
+        DeferredJob job = offsetJob;
         if (job != null) {
             job.cancel(null);
         }
@@ -102,7 +102,7 @@ public final class ScrollbarNode extends AggregateChildNode implements IdleAware
     public final void restartFadeIn() {
         Bounds bounds = contentAlpha;
         if (isVisible) {
-            TaskHandle job = showJob;
+            DeferredJob job = showJob;
             if (job != null) {
                 job.cancel(null);
             }
@@ -135,7 +135,7 @@ public final class ScrollbarNode extends AggregateChildNode implements IdleAware
         if (isVertical()) {
             return Float.intBitsToFloat((int) (4294967295L & j)) - f;
         }
-        if (LyricIslandUtils.getNodeCoordinator(this).layoutDirection == WritingDirection.Rtl) {
+        if (LyricIslandUtils.getNodeCoordinator(this).layoutDirection == LayoutDirection.Rtl) {
             return ((int) (trackSize >> 32)) - f - Float.intBitsToFloat((int) (j >> 32));
         }
         return Float.intBitsToFloat((int) (j >> 32)) - f;
@@ -160,7 +160,7 @@ public final class ScrollbarNode extends AggregateChildNode implements IdleAware
             float position = toTrackPosition(j, scrollOrigin);
             if (!(position < 0.0f) && !(position > trackLength)) {
                 if (isVertical()) {
-                    if (LyricIslandUtils.getNodeCoordinator(this).layoutDirection == WritingDirection.Rtl) {
+                    if (LyricIslandUtils.getNodeCoordinator(this).layoutDirection == LayoutDirection.Rtl) {
                         float x = Float.intBitsToFloat((int) (j >> 32));
                         if (!(0.0f <= x) || !(x <= hitWidth)) {
                             return false;
@@ -202,7 +202,7 @@ public final class ScrollbarNode extends AggregateChildNode implements IdleAware
                 float position = toTrackPosition(j, scrollOrigin);
                 if (!(position < 0.0f) && !(position > trackLength)) {
                     if (isVertical()) {
-                        if (LyricIslandUtils.getNodeCoordinator(this).layoutDirection == WritingDirection.Rtl) {
+                        if (LyricIslandUtils.getNodeCoordinator(this).layoutDirection == LayoutDirection.Rtl) {
                             float x = Float.intBitsToFloat((int) (j >> 32));
                             if (!(0.0f <= x) || !(x <= hitWidth)) {
                                 z = false;
@@ -311,7 +311,7 @@ public final class ScrollbarNode extends AggregateChildNode implements IdleAware
         if (((Number) bounds.current()).floatValue() == f && (alphaJob == null || !alphaJob.isActive())) {
             return;
         }
-        TaskHandle job = alphaJob;
+        DeferredJob job = alphaJob;
         if (job != null) {
             job.cancel(null);
         }
@@ -351,7 +351,7 @@ public final class ScrollbarNode extends AggregateChildNode implements IdleAware
                     break;
                 }
                 candidate = pointers.get(i);
-                if (!((LayoutItem) candidate).pinned) {
+                if (!((LayoutItem) candidate).pressed) {
                     break;
                 }
                 i++;
@@ -401,11 +401,11 @@ public final class ScrollbarNode extends AggregateChildNode implements IdleAware
                         resetScrollState(false);
                         return;
                     }
-                    if (!PackedOffsets.isSameOffset(ResultFactory.getPosition(item, false), 0L)) {
+                    if (!Offset.isSame(ResultFactory.getPosition(item, false), 0L)) {
                         item.consume();
                         restartFadeIn();
                         // 9205357640488583168L marks an unspecified position
-                        long previous = !PackedOffsets.isSameOffset(this.dragStartPosition, 9205357640488583168L)
+                        long previous = !Offset.isSame(this.dragStartPosition, 9205357640488583168L)
                                 ? this.dragStartPosition : item.previousPosition;
                         // The delta is measured from the last handled position, or from the
                         // pointer's previous position right after the drag started. Zero deltas
@@ -454,7 +454,7 @@ public final class ScrollbarNode extends AggregateChildNode implements IdleAware
             LayoutItem item = (LayoutItem) candidate;
             if (item != null) {
                 long position = item.position;
-                TaskHandle job = this.flingJob;
+                DeferredJob job = this.flingJob;
                 if (job != null) {
                     job.cancel(null);
                 }
@@ -514,11 +514,11 @@ public final class ScrollbarNode extends AggregateChildNode implements IdleAware
             this.thumbOffset = 0.0f;
             return;
         }
-        WritingDirection direction = LyricIslandUtils.getNodeCoordinator(this).layoutDirection;
+        LayoutDirection direction = LyricIslandUtils.getNodeCoordinator(this).layoutDirection;
         float startPadding;
         if (isVertical()) {
             startPadding = scope.toPx(this.edgeInsets.top());
-        } else if (direction == WritingDirection.Rtl) {
+        } else if (direction == LayoutDirection.Rtl) {
             startPadding = scope.toPx(this.edgeInsets.endFor(direction));
         } else {
             startPadding = scope.toPx(this.edgeInsets.startFor(direction));
@@ -526,7 +526,7 @@ public final class ScrollbarNode extends AggregateChildNode implements IdleAware
         float endPadding;
         if (isVertical()) {
             endPadding = scope.toPx(this.edgeInsets.bottom());
-        } else if (direction == WritingDirection.Rtl) {
+        } else if (direction == LayoutDirection.Rtl) {
             endPadding = scope.toPx(this.edgeInsets.startFor(direction));
         } else {
             endPadding = scope.toPx(this.edgeInsets.endFor(direction));
@@ -578,7 +578,7 @@ public final class ScrollbarNode extends AggregateChildNode implements IdleAware
             this.lastTargetTrackOffset = targetThumbLength;
         } else if (Math.abs(targetThumbLength - this.lastTargetTrackOffset) >= 1.0f) {
             this.lastTargetTrackOffset = targetThumbLength;
-            TaskHandle job = this.scrollJob;
+            DeferredJob job = this.scrollJob;
             if (job != null) {
                 job.cancel(null);
             }
@@ -613,7 +613,7 @@ public final class ScrollbarNode extends AggregateChildNode implements IdleAware
             long color = this.thumbColor;
             long trackPaint = Color2.copy(color, Color2.getAlpha(color) * visibility);
             if (isVertical()) {
-                long xBits = Float.floatToRawIntBits(direction == WritingDirection.Rtl ? barInset
+                long xBits = Float.floatToRawIntBits(direction == LayoutDirection.Rtl ? barInset
                         : Float.intBitsToFloat((int) (drawContext2.size() >> 32)) - barWidth - barInset);
                 int yBits = Float.floatToRawIntBits(startPadding);
                 long widthBits = Float.floatToRawIntBits(barWidth);
@@ -622,7 +622,7 @@ public final class ScrollbarNode extends AggregateChildNode implements IdleAware
             } else {
                 float top = Float.intBitsToFloat((int) (drawContext2.size() & 4294967295L)) - barWidth - barInset;
                 DrawContext2.drawRoundedBar(scope, trackPaint,
-                        ((long) Float.floatToRawIntBits(direction == WritingDirection.Rtl ? endPadding : startPadding) << 32)
+                        ((long) Float.floatToRawIntBits(direction == LayoutDirection.Rtl ? endPadding : startPadding) << 32)
                         | (Float.floatToRawIntBits(top) & 4294967295L),
                         ((long) Float.floatToRawIntBits(length) << 32) | (Float.floatToRawIntBits(barWidth) & 4294967295L),
                         cornerRadii, 240);
@@ -648,7 +648,7 @@ public final class ScrollbarNode extends AggregateChildNode implements IdleAware
             thumbShift = 0.0f;
         }
         if (isVertical()) {
-            float left = direction != WritingDirection.Rtl ? Float.intBitsToFloat((int) (drawContext2.size() >> 32)) - barWidth - barInset : barInset;
+            float left = direction != LayoutDirection.Rtl ? Float.intBitsToFloat((int) (drawContext2.size() >> 32)) - barWidth - barInset : barInset;
             float top = startPadding + thumbShift;
             DrawContext2.drawRoundedBar(scope, thumbPaint,
                     ((long) Float.floatToRawIntBits(left) << 32) | (Float.floatToRawIntBits(top) & 4294967295L),
@@ -658,7 +658,7 @@ public final class ScrollbarNode extends AggregateChildNode implements IdleAware
         }
         float top = Float.intBitsToFloat((int) (drawContext2.size() & 4294967295L)) - barWidth - barInset;
         DrawContext2.drawRoundedBar(scope, thumbPaint,
-                ((long) Float.floatToRawIntBits(direction == WritingDirection.Rtl
+                ((long) Float.floatToRawIntBits(direction == LayoutDirection.Rtl
                 ? Float.intBitsToFloat((int) (drawContext2.size() >> 32)) - startPadding - thumbLength - thumbShift
                 : startPadding + thumbShift) << 32)
                 | (Float.floatToRawIntBits(top) & 4294967295L),
@@ -667,7 +667,7 @@ public final class ScrollbarNode extends AggregateChildNode implements IdleAware
     }
 
     @Override
-    public final boolean shouldDrawNow() {
+    public final boolean sharePointerInputWithSiblings() {
         return true;
     }
 
@@ -689,8 +689,8 @@ public final class ScrollbarNode extends AggregateChildNode implements IdleAware
      * the unspecified-position marker.
      */
     @Override
-    public final void onClearState() {
-        TaskHandle job = showJob;
+    public final void onCancelPointerInput() {
+        DeferredJob job = showJob;
         if (job != null) {
             job.cancel(null);
         }
@@ -700,27 +700,27 @@ public final class ScrollbarNode extends AggregateChildNode implements IdleAware
             channel.cancel(null);
         }
         hideInteraction = null;
-        TaskHandle job2 = alphaJob;
+        DeferredJob job2 = alphaJob;
         if (job2 != null) {
             job2.cancel(null);
         }
         alphaJob = null;
-        TaskHandle job3 = scrollJob;
+        DeferredJob job3 = scrollJob;
         if (job3 != null) {
             job3.cancel(null);
         }
         scrollJob = null;
-        TaskHandle job4 = resetJob;
+        DeferredJob job4 = resetJob;
         if (job4 != null) {
             job4.cancel(null);
         }
         resetJob = null;
-        TaskHandle job5 = flingJob;
+        DeferredJob job5 = flingJob;
         if (job5 != null) {
             job5.cancel(null);
         }
         flingJob = null;
-        TaskHandle job6 = offsetJob;
+        DeferredJob job6 = offsetJob;
         if (job6 != null) {
             job6.cancel(null);
         }
@@ -741,7 +741,7 @@ public final class ScrollbarNode extends AggregateChildNode implements IdleAware
      * or showing the bar.
      */
     @Override
-    public final void onRemeasured() {
+    public final void onDensityChange() {
         this.lastContentSize = Double.NaN;
         this.lastTrackOffset = 0.0f;
         if (!this.isVisible) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.text.TextPaint;
 
 public final class ScrollingTextPainter implements LinePainter {
     public final ProgressAnimator animator = new ProgressAnimator();
@@ -15,7 +16,7 @@ public final class ScrollingTextPainter implements LinePainter {
     public boolean ellipsized;
 
     /** Returns the span from start to end time, or the default duration when that span is not positive. */
-    public static long getFullDuration(TextSegment context) {
+    public static long getFullDuration(DrawContext context) {
         Long duration = context.endTime - context.startTime > 0L
                 ? context.endTime - context.startTime
                 : null;
@@ -23,7 +24,7 @@ public final class ScrollingTextPainter implements LinePainter {
     }
 
     @Override
-    public final boolean advance(int viewWidth, long currentTimeMs, AnimationState3 animState, TextSegment context) {
+    public final boolean advance(int viewWidth, long currentTimeMs, AnimationState3 animState, DrawContext context) {
         context.getClass();
         animState.getClass();
         boolean hasMoved = this.animator.advance(currentTimeMs);
@@ -36,7 +37,7 @@ public final class ScrollingTextPainter implements LinePainter {
     }
 
     @Override
-    public final void seekTo(int viewWidth, long currentTimeMs, AnimationState3 animState, TextSegment context) {
+    public final void reset(int viewWidth, long currentTimeMs, AnimationState3 animState, DrawContext context) {
         context.getClass();
         animState.getClass();
         float position;
@@ -60,12 +61,12 @@ public final class ScrollingTextPainter implements LinePainter {
     }
 
     @Override
-    public final boolean isAtEnd() {
+    public final boolean isFinished() {
         return this.animator.finished;
     }
 
     @Override
-    public final void update(TextSegment context, AnimationState3 animState, long currentTimeMs,
+    public final void start(DrawContext context, AnimationState3 animState, long currentTimeMs,
                              int viewWidth, int textHeight, float speedMultiplier) {
         context.getClass();
         long startTime = context.startTime;
@@ -73,7 +74,7 @@ public final class ScrollingTextPainter implements LinePainter {
         // When time goes backward, the position snaps to match the time instead of animating
         // toward it.
         if (this.lastTime != Long.MIN_VALUE && currentTimeMs < this.lastTime) {
-            this.seekTo(viewWidth, currentTimeMs, animState, context);
+            this.reset(viewWidth, currentTimeMs, animState, context);
             return;
         }
         long fullDuration = getFullDuration(context);
@@ -104,7 +105,7 @@ public final class ScrollingTextPainter implements LinePainter {
     }
 
     @Override
-    public final void draw(Canvas canvas, TextSegment context, TextPaint2 paint,
+    public final void draw(Canvas canvas, DrawContext context, TextPaint paint,
                            AnimationState3 animState, int viewWidth, int viewHeight) {
         context.getClass();
         paint.getClass();
@@ -134,7 +135,7 @@ public final class ScrollingTextPainter implements LinePainter {
             int state = canvas.save();
             canvas.translate(baseX, 0f);
             try {
-                canvas.drawText(context.text, 0f, textTop, paint);
+                canvas.drawText(context.getText(), 0f, textTop, paint);
             } finally {
                 // Restores the canvas even when drawText throws, so the translate never leaks into
                 // later drawing.
@@ -148,7 +149,7 @@ public final class ScrollingTextPainter implements LinePainter {
         return this.animator.running;
     }
 
-    public final void updateFlags(TextSegment context) {
+    public final void updateFlags(DrawContext context) {
         ProgressAnimator animator = this.animator;
         // reversed becomes true as soon as the position is past 0.
         animator.reversed = !(animator.position <= 0f);
@@ -160,7 +161,7 @@ public final class ScrollingTextPainter implements LinePainter {
         }
     }
 
-    public final void refresh(TextSegment context, AnimationState3 animState, int viewWidth) {
+    public final void refresh(DrawContext context, AnimationState3 animState, int viewWidth) {
         context.getClass();
         animState.getClass();
         // Keeps finished text pinned at its end even if its width changed.
@@ -171,7 +172,7 @@ public final class ScrollingTextPainter implements LinePainter {
         applyState(context, animState, viewWidth);
     }
 
-    public final void applyState(TextSegment context, AnimationState3 animState, int viewWidth) {
+    public final void applyState(DrawContext context, AnimationState3 animState, int viewWidth) {
         ProgressAnimator animator = this.animator;
         this.interpolator.getClass();
         animState.speed = CompositeHelper.computeOverscroll(

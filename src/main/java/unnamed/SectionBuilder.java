@@ -74,15 +74,15 @@ public final class SectionBuilder implements Function1 {
                 // The spacer is added before the content, so it appears above it on the screen.
                 NotificationStore.addItem(preferenceScreen, "about_logo_spacer", new ComposableLambdaWrapper(-1599482291, true, formattedFloatLambda), 2);
                 AboutSection aboutSection = new AboutSection();
-                aboutSection.contentWidth = dp;
-                aboutSection.contentTop = computeHeight;
-                aboutSection.appName = str;
-                aboutSection.appVersion = str2;
-                aboutSection.stateA = action;
-                aboutSection.stateC = action3;
-                aboutSection.stateD = action4;
-                aboutSection.callback = callback;
-                aboutSection.stateB = action2;
+                aboutSection.width = dp;
+                aboutSection.bottomPadding = computeHeight;
+                aboutSection.linkUrl = str;
+                aboutSection.linkLabel = str2;
+                aboutSection.helpContent = action;
+                aboutSection.changelogContent = action3;
+                aboutSection.feedbackContent = action4;
+                aboutSection.feedbackCallback = callback;
+                aboutSection.licenseContent = action2;
                 // All nine fields are written before this single fence. Any new field must also be
                 // assigned above it.
                 VarHandle.storeStoreFence();

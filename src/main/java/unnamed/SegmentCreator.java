@@ -1,5 +1,8 @@
 package unnamed;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.sync.SemaphoreKt;
+import kotlinx.coroutines.sync.SemaphoreSegment;
 
 /**
  * Function reference to {@code createSegment}, used to create new semaphore segments.

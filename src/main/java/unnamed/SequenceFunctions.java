@@ -4,7 +4,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Small functions of Kotlin's sequence operations. ITERATOR (kind 0) is flatMap's
- * "Iterable::iterator", which opens each mapped Iterable.
+ * "Iterable::iterator", which opens each mapped Iterable; kind 1 is flatten's identity "{ it }";
+ * kind 2 is "Sequence::iterator".
  */
 public final class SequenceFunctions implements Function1 {
     public static final SequenceFunctions ITERATOR = new SequenceFunctions(0);
@@ -17,6 +18,13 @@ public final class SequenceFunctions implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        return ((Iterable) obj).iterator();
+        switch (kind) {
+            case 1:
+                return obj;
+            case 2:
+                return ((kotlin.sequences.Sequence) obj).iterator();
+            default:
+                return ((Iterable) obj).iterator();
+        }
     }
 }

@@ -46,4 +46,34 @@ public final class SequenceUtils {
         Iterator iterator = items.iterator();
         return iterator.hasNext() ? iterator.next() : null;
     }
+
+    /** Kotlin's generateSequence(seed, next), with the arguments in R8's order. */
+    public static GeneratorSequence generate(kotlin.jvm.functions.Function1 next, Object seed) {
+        return new GeneratorSequence(seed, next);
+    }
+
+    /** {@code Sequence.filter(predicate)}: the items whose predicate gives true, lazily. */
+    public static FilteredIterable filter(Sequence sequence, kotlin.jvm.functions.Function1 predicate) {
+        return new FilteredIterable(sequence, true, predicate);
+    }
+
+    /** {@code Sequence<Sequence<T>>.flatten()}: the items of each inner sequence in turn, lazily. */
+    public static TransformingSequence flatten(Sequence sequences) {
+        return new TransformingSequence(sequences, new SequenceFunctions(1), new SequenceFunctions(2));
+    }
+
+    /** constrainOnce(sequence): the sequence can be iterated only once. */
+    public static ValueSequence constrainOnce(kotlin.sequences.Sequence sequence) {
+        return sequence instanceof ValueSequence ? (ValueSequence) sequence : new ValueSequence(sequence);
+    }
+
+    /** The constrainOnce step of BufferedReader.lineSequence(), under the name linesOf uses. */
+    public static ValueSequence asSequence(kotlin.sequences.Sequence sequence) {
+        return constrainOnce(sequence);
+    }
+
+    /** mapNotNull(sequence, transform): a lazy sequence of the non-null results. */
+    public static kotlin.sequences.Sequence mapNotNull(kotlin.sequences.Sequence sequence, kotlin.jvm.functions.Function1 transform) {
+        return kotlin.sequences.SequencesKt.mapNotNull(sequence, transform);
+    }
 }

@@ -4,7 +4,7 @@ public final class SerializerHolder3 {
     /**
      * Always returns the shared QmSingerSerializer instance.
      */
-    public final ItemSerializer serializer() {
+    public final KSerializer serializer() {
         return QmSingerSerializer.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class SerializerHolder7 {
     public KSerializer serializer() {
-        // Always returns the same GeneratedSerializer7 instance.
-        return GeneratedSerializer7.INSTANCE;
+        // Always returns the same ItemSerializer (LyricWord serializer) instance.
+        return ItemSerializer.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ public final class SessionHolder implements SessionContract {
    * Both fields start null until assigned by callers.
    */
   public AppConstants sessionHandle;
-  public SessionCallback listener;
+  public android.view.View listener;
 
   public SessionHolder() {
   }

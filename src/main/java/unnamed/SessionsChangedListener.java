@@ -12,7 +12,7 @@ public final class SessionsChangedListener implements MediaSessionManager.OnActi
     public final void onActiveSessionsChanged(List list) {
         // A null list is replaced by the empty value. Each listener's exception is caught, so one
         // failure does not stop the rest.
-        MediaSessionHelper.activeSessions = list == null ? EmptyList.INSTANCE : list;
+        MediaSessionHelper.sessions = list == null ? EmptyList.INSTANCE : list;
         for (Action action : (CopyOnWriteArraySet<Action>) MediaSessionHelper.listeners) {
             try {
                 action.invoke();

@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class SetComposingTextCommand implements TextCommand {
-    public final PairEntry composingText;
+    public final AnnotatedText composingText;
     public final int newCursorPosition;
 
     public SetComposingTextCommand(String composingText, int newCursorPosition) {
 
         // Only the wrapped text and the cursor position take part in equality and hashing.
-        this.composingText = new PairEntry(composingText);
+        this.composingText = new AnnotatedText(composingText);
         this.newCursorPosition = newCursorPosition;
     }
 

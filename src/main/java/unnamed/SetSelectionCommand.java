@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SetSelectionCommand implements uj0 {
+public final class SetSelectionCommand implements TextCommand {
     public final int end;
     public final int start;
 

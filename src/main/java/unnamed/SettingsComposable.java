@@ -70,7 +70,7 @@ public final class SettingsComposable implements ComposableFunction {
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    String title = SettingsKt.stringResource(R.string.title_disable_media_card_collapsing, composer);
+                    String title = UuidFormatter.stringResource(R.string.title_disable_media_card_collapsing, composer);
                     // The cast unboxes the value, so a null value throws NullPointerException.
                     boolean checked = (Boolean) state.getValue();
                     Object remembered = composer.rememberedValue();
@@ -146,7 +146,7 @@ public final class SettingsComposable implements ComposableFunction {
                         // two outcomes apart. The shared end call below closes whichever was
                         // opened.
                         composer.startReplaceableGroup(-640265541);
-                        summary = SettingsKt.stringResource(R.string.summary_ai_translation_not_configured, composer);
+                        summary = UuidFormatter.stringResource(R.string.summary_ai_translation_not_configured, composer);
                     } else {
                         composer.startReplaceableGroup(-640268641);
                     }
@@ -179,8 +179,8 @@ public final class SettingsComposable implements ComposableFunction {
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    String title = SettingsKt.stringResource(R.string.title_remove_island_whitelist, composer);
-                    String summary = SettingsKt.stringResource(R.string.summary_remove_island_whitelist, composer);
+                    String title = UuidFormatter.stringResource(R.string.title_remove_island_whitelist, composer);
+                    String summary = UuidFormatter.stringResource(R.string.summary_remove_island_whitelist, composer);
                     boolean checked = (Boolean) state.getValue();
                     Object remembered = composer.rememberedValue();
                     if (remembered == ComposerCompanion.EMPTY) {

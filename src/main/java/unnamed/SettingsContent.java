@@ -476,7 +476,7 @@ public final class SettingsContent implements Function3 {
                jx3.w(setLocalMap, composer, iconLocalMap);
                do1.y(iconHashCode, composer, setHashCode, composer);
                jx3.w(setModifier, composer, boxModifier);
-               wu2 painter = ml1.F(R.drawable.ic_launcher_foreground, composer);
+               LayoutContext painter = ml1.F(R.drawable.ic_launcher_foreground, composer);
                String appName = UuidFormatter.p(R.string.app_name, composer);
                al tint = new al(5, -4294967296L);
                li.j(painter, appName, ul3.O(lo3.c, 1.5F), null, j40.b, 0.0F, tint, composer, 1597832, 40);

@@ -12,7 +12,7 @@ import java.lang.invoke.VarHandle;
  */
 public final class SettingsContent2 implements TriFunction {
     public SharedPreferences prefs;
-    public MutableValue state;
+    public BooleanState state;
     public final int variant;
 
     public SettingsContent2(int variant) {
@@ -32,7 +32,7 @@ public final class SettingsContent2 implements TriFunction {
                 {
                     // Card holding the split lyric switch
                     SharedPreferences prefs = this.prefs;
-                    MutableValue state = this.state;
+                    BooleanState state = this.state;
                     ItemScope itemScope = (ItemScope) scope;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) flags;
@@ -59,7 +59,7 @@ public final class SettingsContent2 implements TriFunction {
                 {
                     // Split lyric switch
                     SharedPreferences prefs = this.prefs;
-                    MutableValue state = this.state;
+                    BooleanState state = this.state;
                     ColumnContentScope columnScope = (ColumnContentScope) scope;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) flags;
@@ -112,7 +112,7 @@ public final class SettingsContent2 implements TriFunction {
                 {
                     // Island progress gradient switch
                     SharedPreferences prefs = this.prefs;
-                    MutableValue state = this.state;
+                    BooleanState state = this.state;
                     SectionScope sectionScope = (SectionScope) scope;
                     UiComposer composer = (UiComposer) composerArg;
                     ((Integer) flags).getClass();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import com.brironor.hyperlyric.R;
@@ -21,7 +22,7 @@ public final class SettingsOptionsContent implements ComposableFunction {
 
    @Override
    public final Object invoke(final Object a, final Object b, final Object c) {
-      final NodeFactory nodeFactory = UiNodes.CONSTRUCTOR;
+      final Function0 nodeFactory = UiNodes.CONSTRUCTOR;
       final EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
       final SlotMarker empty = Slots.EMPTY;
       final UnitValue unit = UnitValue.INSTANCE;

@@ -403,7 +403,7 @@ public final class SetupContentLambda implements ComposableFunction {
                     // The replace group wraps the loop so the number of items can change between
                     // passes. It is closed by endGroup(false) before the node's endGroup(true).
                     composer.startReplaceGroup(-267067999);
-                    for (ContributorItem item : (List<ContributorItem>) ContributorData.CONTRIBUTORS) {
+                    for (ContributorItem item : (List<ContributorItem>) ContributorList.CONTRIBUTORS) {
                         String string = item.name;
                         String string2 = item.summary;
                         // An empty summary is passed as null so the list item gets no summary

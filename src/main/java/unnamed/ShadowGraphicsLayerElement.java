@@ -51,7 +51,7 @@ public final class ShadowGraphicsLayerElement extends ModifierNodeBase {
         } else {
             ShadowGraphicsLayerElement that = (ShadowGraphicsLayerElement) other;
             // Colors are compared as packed longs through Color2, and elevation through DpValues.
-            result = DpValues.floatEquals(elevation, that.elevation) && ObjectUtils.equal(shape, that.shape) && clip == that.clip && Color2.packedEquals(this.ambientColor, that.ambientColor) && Color2.packedEquals(this.spotColor, that.spotColor);
+            result = Dp.floatEquals(elevation, that.elevation) && ObjectUtils.equal(shape, that.shape) && clip == that.clip && Color2.packedEquals(this.ambientColor, that.ambientColor) && Color2.packedEquals(this.spotColor, that.spotColor);
         }
 
         return result;
@@ -66,7 +66,7 @@ public final class ShadowGraphicsLayerElement extends ModifierNodeBase {
 
     @Override
     public final String toString() {
-        String elevationText = DpValues.toDisplayString(elevation);
+        String elevationText = Dp.toDisplayString(elevation);
         AnimationSource shapeValue = shape;
         boolean clipValue = clip;
         String ambientText = Color2.describe(ambientColor);

@@ -39,8 +39,8 @@ public interface SizedContentFactory extends ContentBase {
         }
         LayoutState delegate = new LayoutState();
         delegate.layoutDirection = i;
-        delegate.owner = this;
-        delegate.callback = placement;
+        delegate.sizedContent = this;
+        delegate.consumer = placement;
         delegate.width = i;
         delegate.height = i2;
         delegate.alignmentLines = alignmentLines;

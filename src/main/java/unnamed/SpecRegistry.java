@@ -815,7 +815,7 @@ public abstract class SpecRegistry {
                                 if (action != null) {
                                     Function1 handler = (Function1) action.action;
                                     if (handler != null) {
-                                        Boolean handled = (Boolean) handler.invoke(new TextEvent(trans.toString()));
+                                        Boolean handled = (Boolean) handler.invoke(new AnnotatedText(trans.toString()));
                                     }
                                 }
                             }

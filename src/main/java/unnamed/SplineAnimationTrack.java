@@ -7,7 +7,7 @@ package unnamed;
  */
 public final class SplineAnimationTrack implements AnimationTrack {
     public ub2 keyFrames;
-    public MutableIndexedSetMap segmentMap;
+    public IndexedSetMap segmentMap;
     public int totalFrames;
     public FloatMapper defaultEasing;
     public int[] keyIndexes;

@@ -5,10 +5,10 @@ package unnamed;
  * may be null.
  */
 public final class SplitLineResult {
-    public final LyricLineBuilder left;
-    public final LyricLineBuilder right;
+    public final LyricLine left;
+    public final LyricLine right;
 
-    public SplitLineResult(LyricLineBuilder lyricLineBuilder, LyricLineBuilder lyricLineBuilder2) {
+    public SplitLineResult(LyricLine lyricLineBuilder, LyricLine lyricLineBuilder2) {
         this.left = lyricLineBuilder;
         this.right = lyricLineBuilder2;
     }

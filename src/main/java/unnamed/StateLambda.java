@@ -32,7 +32,7 @@ public final class StateLambda implements Action {
                 boolean collapsed = TextRange2.isCollapsed(editState.currentValue().selection);
                 // Continues only when the handle kind matches the selection: Cursor for a
                 // collapsed one, Selection for a range.
-                if ((collapsed && (HandleKind) mutableState.getValue() == HandleKind.Cursor) || (!collapsed && (HandleKind) mutableState.getValue() == HandleKind.Selection)) {
+                if ((collapsed && (ToolbarState) mutableState.getValue() == ToolbarState.Cursor) || (!collapsed && (ToolbarState) mutableState.getValue() == ToolbarState.Selection)) {
                     // No rect while a drag is pending or the handles are hidden.
                     if (this.state.getPendingDrag() == null) {
                         if ((Boolean) this.state.visibleState.getValue()) {

@@ -599,7 +599,7 @@ public final class StateMachineTask implements Action {
                 case 27:
                     {
                         LazyState providerState = (LazyState) this.one;
-                        ListState listState = (ListState) this.two;
+                        PointPair listState = (PointPair) this.two;
                         ItemScope scope = (ItemScope) this.three;
                         ItemProvider provider = (ItemProvider) providerState.getValue();
                         IndexRange range = (IndexRange) ((RangeState) listState.position.rangeState).getValue();

@@ -17,7 +17,7 @@ public final class StateUpdateLambda implements SingleArgFunction {
 
     @Override
     public final Object invoke(Object param) {
-        // Kind 0 takes a List and appends a restyled layout result. Kind 1 takes a TextEvent
+        // Kind 0 takes a List and appends a restyled layout result. Kind 1 takes a AnnotatedText
         // substitution. Any other kind takes a Boolean that shows or hides the substitution.
         switch (factoryKind) {
             case 0:
@@ -66,7 +66,7 @@ public final class StateUpdateLambda implements SingleArgFunction {
                 }
             case 1:
                 {
-                    TextEvent newEvent = (TextEvent) param;
+                    AnnotatedText newEvent = (AnnotatedText) param;
                     TextSubstitution updateInfo = owner.textSubstitution;
                     EmptyEntries cachedLayouts = EmptyEntries.instance;
                     if (updateInfo != null) {
@@ -93,7 +93,7 @@ public final class StateUpdateLambda implements SingleArgFunction {
                         // On the first substitution, the original text is recorded and the
                         // substitution starts out hidden.
                         TextSubstitution createdUpdateInfo = new TextSubstitution();
-                        TextEvent oldEvent = owner.originalText;
+                        AnnotatedText oldEvent = owner.originalText;
                         createdUpdateInfo.original = oldEvent;
                         createdUpdateInfo.substitution = newEvent;
                         createdUpdateInfo.showingSubstitution = false;

@@ -89,8 +89,8 @@ public abstract class StatusBarLyricSettings2 {
         // never compared here, so its bits come only from flags. settingsScreen passes 3072, which
         // is 3 << 10.
         if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
-            TextFieldState leftState = RangeFactory.rememberTextFieldState(formatFloat(leftPadding), composer, 0, 2);
-            TextFieldState rightState = RangeFactory.rememberTextFieldState(formatFloat(rightPadding), composer, 0, 2);
+            TextFieldState leftState = TextUtils2.rememberTextFieldState(formatFloat(leftPadding), composer, 0, 2);
+            TextFieldState rightState = TextUtils2.rememberTextFieldState(formatFloat(rightPadding), composer, 0, 2);
             int visibleBits = dirty & 14;
             // A new suspend block is built when visibility, either padding value or either text
             // state changes. Otherwise the stored block is reused.

@@ -33,7 +33,7 @@ public abstract class StringIndents extends TextUtils2 {
                     i = -1;
                     break;
                 }
-                if (!CharChecks.isWhitespace(str2.charAt(i))) {
+                if (!LyricIslandUtils.isWhitespaceOrSpace(str2.charAt(i))) {
                     break;
                 }
                 i++;
@@ -65,7 +65,7 @@ public abstract class StringIndents extends TextUtils2 {
             // Blank first and last lines are dropped
             if ((i2 != 0 && i2 != size) || !StringUtils.isBlank(str3)) {
                 if (minIndent < 0) {
-                    Logger.failArgument(StringHelpers.wrapInt(minIndent, "Requested character count ", " is less than zero."));
+                    Logger.illegalArgument(StringHelpers.wrapInt(minIndent, "Requested character count ", " is less than zero."));
                     return null;
                 }
                 // A line shorter than the minimum, such as an interior blank line, is cut to empty
@@ -117,7 +117,7 @@ public abstract class StringIndents extends TextUtils2 {
                             i3 = -1;
                             break;
                         }
-                        if (!CharChecks.isWhitespace(str2.charAt(i3))) {
+                        if (!LyricIslandUtils.isWhitespaceOrSpace(str2.charAt(i3))) {
                             break;
                         }
                         i3++;

@@ -2,11 +2,11 @@ package unnamed;
 
 public final class StylusHoverIconNode extends PageNavigator {
     @Override
-    public final Object getTypeName() {
+    public final Object getTraverseKey() {
         return "androidx.compose.ui.input.pointer.StylusHoverIcon";
     }
 
-    public StylusHoverIconNode(PointerIcon2 pointerIcon, NodeOwner nodeOwner) {
+    public StylusHoverIconNode(PointerIcon2 pointerIcon, TouchBounds nodeOwner) {
         super(pointerIcon, nodeOwner);
     }
 
@@ -23,8 +23,8 @@ public final class StylusHoverIconNode extends PageNavigator {
      * handle.
      */
     @Override
-    public final void applyState(PointerIconType pointerIconType) {
-        StylusHoverHolder stylusHoverHolder = (StylusHoverHolder) LyricSlotInjector.readLocal(this, g10.q);
+    public final void applyState(AppConstants pointerIconType) {
+        SessionContract stylusHoverHolder = (SessionContract) LyricSlotInjector.readLocal(this, g10.q);
         if (stylusHoverHolder != null) {
             ((SessionHolder) stylusHoverHolder).sessionHandle = pointerIconType;
         }

@@ -39,7 +39,7 @@ public final class SubcomposeLayoutAction implements Function2 {
                     subcomposeState.reusableSlots = new CacheMap();
                     SubcomposeMeasurePolicy subcomposeMeasurePolicy = new SubcomposeMeasurePolicy();
                     subcomposeMeasurePolicy.subcomposeState = subcomposeState;
-                    subcomposeMeasurePolicy.layoutDirection = WritingDirection.Rtl;
+                    subcomposeMeasurePolicy.layoutDirection = LayoutDirection.Rtl;
                     // Each storeStoreFence orders the writes into a new object before the store
                     // that publishes it, so a reader that sees the reference also sees its fields.
                     VarHandle.storeStoreFence();

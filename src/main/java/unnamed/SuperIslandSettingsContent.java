@@ -116,7 +116,7 @@ public final class SuperIslandSettingsContent implements Function3 {
             // the stored PrefWriter.
             if (prefsChanged || nextSlot == o00.a) {
                 PrefWriter prefWriter = new PrefWriter(1);
-                prefWriter.setting = widthState;
+                prefWriter.state = widthState;
                 prefWriter.prefs = prefs;
                 VarHandle.storeStoreFence();
                 nextSlot = prefWriter;

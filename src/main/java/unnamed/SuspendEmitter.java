@@ -11,7 +11,7 @@ public final class SuspendEmitter implements Updater {
     public final Object emit(Object value, ResultHolder continuation) {
         // value must be a TimedOffset.
         TimedOffset timedOffset = (TimedOffset)value;
-        Object result = ResultFactory.applyOffset(scope, index, timedOffset.offsetX, offset, continuation);
+        Object result = ResultFactory.applyOffset(scope, index, timedOffset.x, offset, continuation);
         // The suspension marker is passed through so the caller suspends. Any other result is
         // reported as Unit.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

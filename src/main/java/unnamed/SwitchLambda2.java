@@ -148,7 +148,7 @@ public final class SwitchLambda2 implements BinaryFunction {
                 // (0, false) and 0 gives (0, true). When the check fails, the group is skipped
                 // instead of emitting the icon.
                 if (composer5.shouldExecute(1 & num5, (num5 & 3) != 2)) {
-                    IconPainter.drawTintedIcon(ComposeUiHelpers.chevronBackwardIcon(composer5), UuidFormatter.stringResource(R.string.back, composer5), null, 0L, composer5, 0, 12);
+                    IconKt.drawTintedIcon(ComposeUiHelpers.chevronBackwardIcon(composer5), UuidFormatter.stringResource(R.string.back, composer5), null, 0L, composer5, 0, 12);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -157,7 +157,7 @@ public final class SwitchLambda2 implements BinaryFunction {
                 UiComposer composer6 = (UiComposer) obj;
                 int num6 = (Integer) obj2;
                 if (composer6.shouldExecute(1 & num6, (num6 & 3) != 2)) {
-                    IconPainter.drawTintedIcon(LyricSlotInjector.buildDeleteIcon(), UuidFormatter.stringResource(R.string.delete, composer6), null, 0L, composer6, 0, 12);
+                    IconKt.drawTintedIcon(LyricSlotInjector.buildDeleteIcon(), UuidFormatter.stringResource(R.string.delete, composer6), null, 0L, composer6, 0, 12);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -166,7 +166,7 @@ public final class SwitchLambda2 implements BinaryFunction {
                 UiComposer composer7 = (UiComposer) obj;
                 int num7 = (Integer) obj2;
                 if (composer7.shouldExecute(1 & num7, (num7 & 3) != 2)) {
-                    IconPainter.drawTintedIcon(ComposeUiHelpers.chevronBackwardIcon(composer7), UuidFormatter.stringResource(R.string.back, composer7), null, 0L, composer7, 0, 12);
+                    IconKt.drawTintedIcon(ComposeUiHelpers.chevronBackwardIcon(composer7), UuidFormatter.stringResource(R.string.back, composer7), null, 0L, composer7, 0, 12);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -175,7 +175,7 @@ public final class SwitchLambda2 implements BinaryFunction {
                 UiComposer composer8 = (UiComposer) obj;
                 int num8 = (Integer) obj2;
                 if (composer8.shouldExecute(1 & num8, (num8 & 3) != 2)) {
-                    IconPainter.drawTintedIcon(ComposeUiHelpers.chevronBackwardIcon(composer8), UuidFormatter.stringResource(R.string.back, composer8), null, 0L, composer8, 0, 12);
+                    IconKt.drawTintedIcon(ComposeUiHelpers.chevronBackwardIcon(composer8), UuidFormatter.stringResource(R.string.back, composer8), null, 0L, composer8, 0, 12);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -193,7 +193,7 @@ public final class SwitchLambda2 implements BinaryFunction {
                 UiComposer composer10 = (UiComposer) obj;
                 int num10 = (Integer) obj2;
                 if (composer10.shouldExecute(1 & num10, (num10 & 3) != 2)) {
-                    IconPainter.drawTintedIcon(ComposeUiHelpers.chevronBackwardIcon(composer10), UuidFormatter.stringResource(R.string.back, composer10), null, 0L, composer10, 0, 12);
+                    IconKt.drawTintedIcon(ComposeUiHelpers.chevronBackwardIcon(composer10), UuidFormatter.stringResource(R.string.back, composer10), null, 0L, composer10, 0, 12);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -205,7 +205,7 @@ public final class SwitchLambda2 implements BinaryFunction {
                     // Unlike the back-arrow cases, which pass 0L with a trailing 12, the cancel,
                     // confirm and close icons pass the color read from the default palette with a
                     // trailing 4. Keep each color argument paired with its trailing value.
-                    IconPainter.drawTintedIcon(IslandUtils.getCloseRegularIcon(), UuidFormatter.stringResource(R.string.cancel, composer11), null, ((ContentColor) composer11.consume(PaletteDefaults.defaultPalette)).getValue(), composer11, 0, 4);
+                    IconKt.drawTintedIcon(IslandUtils.getCloseRegularIcon(), UuidFormatter.stringResource(R.string.cancel, composer11), null, ((ContentColor) composer11.consume(PaletteDefaults.defaultPalette)).getValue(), composer11, 0, 4);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -214,7 +214,7 @@ public final class SwitchLambda2 implements BinaryFunction {
                 UiComposer composer12 = (UiComposer) obj;
                 int num12 = (Integer) obj2;
                 if (composer12.shouldExecute(1 & num12, (num12 & 3) != 2)) {
-                    IconPainter.drawTintedIcon(ResultFactory.getConfirmIcon(), UuidFormatter.stringResource(R.string.confirm, composer12), null, ((ContentColor) composer12.consume(PaletteDefaults.defaultPalette)).getValue(), composer12, 0, 4);
+                    IconKt.drawTintedIcon(ResultFactory.getConfirmIcon(), UuidFormatter.stringResource(R.string.confirm, composer12), null, ((ContentColor) composer12.consume(PaletteDefaults.defaultPalette)).getValue(), composer12, 0, 4);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -223,7 +223,7 @@ public final class SwitchLambda2 implements BinaryFunction {
                 UiComposer composer13 = (UiComposer) obj;
                 int num13 = (Integer) obj2;
                 if (composer13.shouldExecute(1 & num13, (num13 & 3) != 2)) {
-                    IconPainter.drawTintedIcon(IslandUtils.getCloseRegularIcon(), UuidFormatter.stringResource(R.string.cancel, composer13), null, ((ContentColor) composer13.consume(PaletteDefaults.defaultPalette)).getValue(), composer13, 0, 4);
+                    IconKt.drawTintedIcon(IslandUtils.getCloseRegularIcon(), UuidFormatter.stringResource(R.string.cancel, composer13), null, ((ContentColor) composer13.consume(PaletteDefaults.defaultPalette)).getValue(), composer13, 0, 4);
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -232,7 +232,7 @@ public final class SwitchLambda2 implements BinaryFunction {
                 UiComposer composer14 = (UiComposer) obj;
                 int num14 = (Integer) obj2;
                 if (composer14.shouldExecute(1 & num14, (num14 & 3) != 2)) {
-                    IconPainter.drawTintedIcon(ResultFactory.getConfirmIcon(), UuidFormatter.stringResource(R.string.confirm, composer14), null, ((ContentColor) composer14.consume(PaletteDefaults.defaultPalette)).getValue(), composer14, 0, 4);
+                    IconKt.drawTintedIcon(ResultFactory.getConfirmIcon(), UuidFormatter.stringResource(R.string.confirm, composer14), null, ((ContentColor) composer14.consume(PaletteDefaults.defaultPalette)).getValue(), composer14, 0, 4);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -241,7 +241,7 @@ public final class SwitchLambda2 implements BinaryFunction {
                 UiComposer composer15 = (UiComposer) obj;
                 int num15 = (Integer) obj2;
                 if (composer15.shouldExecute(1 & num15, (num15 & 3) != 2)) {
-                    IconPainter.drawTintedIcon(ComposeUiHelpers.chevronBackwardIcon(composer15), UuidFormatter.stringResource(R.string.back, composer15), null, 0L, composer15, 0, 12);
+                    IconKt.drawTintedIcon(ComposeUiHelpers.chevronBackwardIcon(composer15), UuidFormatter.stringResource(R.string.back, composer15), null, 0L, composer15, 0, 12);
                 } else {
                     composer15.skipToGroupEnd();
                 }
@@ -250,7 +250,7 @@ public final class SwitchLambda2 implements BinaryFunction {
                 UiComposer composer16 = (UiComposer) obj;
                 int num16 = (Integer) obj2;
                 if (composer16.shouldExecute(1 & num16, (num16 & 3) != 2)) {
-                    IconPainter.drawTintedIcon(ComposeUiHelpers.chevronBackwardIcon(composer16), UuidFormatter.stringResource(R.string.back, composer16), null, 0L, composer16, 0, 12);
+                    IconKt.drawTintedIcon(ComposeUiHelpers.chevronBackwardIcon(composer16), UuidFormatter.stringResource(R.string.back, composer16), null, 0L, composer16, 0, 12);
                 } else {
                     composer16.skipToGroupEnd();
                 }
@@ -259,7 +259,7 @@ public final class SwitchLambda2 implements BinaryFunction {
                 UiComposer composer17 = (UiComposer) obj;
                 int num17 = (Integer) obj2;
                 if (composer17.shouldExecute(1 & num17, (num17 & 3) != 2)) {
-                    IconPainter.drawTintedIcon(ComposeUiHelpers.chevronBackwardIcon(composer17), UuidFormatter.stringResource(R.string.back, composer17), null, 0L, composer17, 0, 12);
+                    IconKt.drawTintedIcon(ComposeUiHelpers.chevronBackwardIcon(composer17), UuidFormatter.stringResource(R.string.back, composer17), null, 0L, composer17, 0, 12);
                 } else {
                     composer17.skipToGroupEnd();
                 }
@@ -309,7 +309,7 @@ public final class SwitchLambda2 implements BinaryFunction {
                 UiComposer composer19 = (UiComposer) obj;
                 int num19 = (Integer) obj2;
                 if (composer19.shouldExecute(1 & num19, (num19 & 3) != 2)) {
-                    IconPainter.drawTintedIcon(IslandUtils.getCloseRegularIcon(), UuidFormatter.stringResource(R.string.close, composer19), null, ((ContentColor) composer19.consume(PaletteDefaults.defaultPalette)).getValue(), composer19, 0, 4);
+                    IconKt.drawTintedIcon(IslandUtils.getCloseRegularIcon(), UuidFormatter.stringResource(R.string.close, composer19), null, ((ContentColor) composer19.consume(PaletteDefaults.defaultPalette)).getValue(), composer19, 0, 4);
                 } else {
                     composer19.skipToGroupEnd();
                 }
@@ -320,7 +320,7 @@ public final class SwitchLambda2 implements BinaryFunction {
                 UiComposer composer20 = (UiComposer) obj;
                 int num20 = (Integer) obj2;
                 if (composer20.shouldExecute(1 & num20, (num20 & 3) != 2)) {
-                    IconPainter.drawTintedIcon(ResultFactory.getConfirmIcon(), UuidFormatter.stringResource(R.string.confirm, composer20), null, ((ContentColor) composer20.consume(PaletteDefaults.defaultPalette)).getValue(), composer20, 0, 4);
+                    IconKt.drawTintedIcon(ResultFactory.getConfirmIcon(), UuidFormatter.stringResource(R.string.confirm, composer20), null, ((ContentColor) composer20.consume(PaletteDefaults.defaultPalette)).getValue(), composer20, 0, 4);
                 } else {
                     composer20.skipToGroupEnd();
                 }

@@ -3,19 +3,19 @@ package unnamed;
 // Immutable value whose [selection] and [composition] ranges are clamped within the text's bounds.
 public final class TextFieldSnapshot {
 
-    public final PairEntry text;
+    public final AnnotatedText text;
     public final long selection;
 
-    public final PackedIntPair composition;
+    public final TextRange2 composition;
 
     /**
      * Both ranges are clamped to the text length here, so a snapshot never holds a range past the
      * end. A null composition stays null.
      */
-    public TextFieldSnapshot(PairEntry text, long selection, PackedIntPair composition){
+    public TextFieldSnapshot(AnnotatedText text, long selection, TextRange2 composition){
         this.text = text;
-        this.selection = TextUtils2.coerceRange(text.value.length(), selection);
-        this.composition = composition != null ? PackedIntPair.of(TextUtils2.coerceRange(text.value.length(), composition.packedValue)) : null;
+        this.selection = TextUtils2.coerceRange(text.text.length(), selection);
+        this.composition = composition != null ? TextRange2.of(TextUtils2.coerceRange(text.text.length(), composition.packedValue)) : null;
 
     }
 
@@ -25,8 +25,8 @@ public final class TextFieldSnapshot {
         if (!(other instanceof TextFieldSnapshot)) return false;
 
         var casted = (TextFieldSnapshot)other;
-        // Selection is a packed long, so it is compared with PackedIntPair.isSame.
-        return PackedIntPair.isSame(selection, casted.selection) && ObjectUtils.isEqual(composition, casted.composition) && ObjectUtils.isEqual(text, casted.text);
+        // Selection is a packed long, so it is compared with TextRange2.isSame.
+        return TextRange2.isSame(selection, casted.selection) && ObjectUtils.isEqual(composition, casted.composition) && ObjectUtils.isEqual(text, casted.text);
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class TextFieldSnapshot {
 
     @Override
     public final String toString() {
-        return "TextFieldValue(text='" + text + "', selection=" + PackedIntPair.toDisplayString(selection) + ", composition=" + composition + ")";
+        return "TextFieldValue(text='" + text + "', selection=" + TextRange2.toDisplayString(selection) + ", composition=" + composition + ")";
     }
 
 

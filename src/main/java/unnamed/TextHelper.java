@@ -236,7 +236,7 @@ public abstract class TextHelper {
      * Negates the main-axis component: Y for ordinal 0, X for ordinal 1, matching mainAxisValue.
      * Other ordinals log and yield 0.
      */
-    public static final long negateMainAxis(long packed, AxisOrientation orientation) {
+    public static final long negateMainAxis(long packed, ScrollAxis orientation) {
         orientation.getClass();
         int ordinal = orientation.ordinal();
         if (ordinal != 0) {
@@ -252,7 +252,7 @@ public abstract class TextHelper {
     /**
      * Ordinal 0 reads Y, ordinal 1 reads X; other ordinals log and yield 0.
      */
-    public static final float mainAxisValue(long packed, AxisOrientation orientation) {
+    public static final float mainAxisValue(long packed, ScrollAxis orientation) {
         orientation.getClass();
         int ordinal = orientation.ordinal();
         if (ordinal == 0) {

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class TextSubstitution {
 
-    public LayoutCache layoutCache;
+    public MultiParagraphLayoutCache layoutCache;
     public String text;
     public String substitutionText;
     public boolean isShowingSubstitution;
@@ -38,7 +38,7 @@ public final class TextSubstitution {
         // adds 0.
         final int result = this.text.hashCode() * 31;
         final int hash = BuilderUtil.mixBoolean(HashMixer.mixString(this.substitutionText, result, 31), 31, this.isShowingSubstitution);
-        final LayoutCache layoutCache = this.layoutCache;
+        final MultiParagraphLayoutCache layoutCache = this.layoutCache;
         return hash + (layoutCache == null ? 0 : layoutCache.hashCode());
     }
 

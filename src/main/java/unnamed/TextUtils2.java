@@ -258,7 +258,7 @@ public abstract class TextUtils2 {
                     DynamicIslandHelper.throwIndexOverflow();
                     throw null;
                 }
-                LyricLineBuilder line = (LyricLineBuilder) element;
+                LyricLine line = (LyricLine) element;
                 TranslationItem translation = (TranslationItem) byIndex.get(index);
                 String text;
                 String translatedText;
@@ -273,7 +273,7 @@ public abstract class TextUtils2 {
                     String original = line.text;
                     if (!translatedText.equalsIgnoreCase(original != null ? qx3.s0(original).toString() : null)) {
                         applied++;
-                        line = LyricLineBuilder.copy(line, 0L, 0L, 0L, false, null, null, null, null,
+                        line = LyricLine.copy$default(line, 0L, 0L, 0L, false, null, null, null, null,
                                 translatedText, null, null, 2559);
                     }
                 }
@@ -451,7 +451,7 @@ public abstract class TextUtils2 {
         return null;
     }
 
-    public static boolean hasTranslation(LyricLineBuilder line) {
+    public static boolean hasTranslation(LyricLine line) {
         String translation = line.translation;
         // A line counts as translated when its own translation, or any word translation, is not
         // rejected by qx3.Z.
@@ -492,7 +492,7 @@ public abstract class TextUtils2 {
             Iterator iterator = targetLines.iterator();
             int applied = 0;
             while (iterator.hasNext()) {
-                LyricLineBuilder line = (LyricLineBuilder) iterator.next();
+                LyricLine line = (LyricLine) iterator.next();
                 String key = normalizeForMatch(line.text);
                 Number matchIndex;
                 // A line whose text has no letters or digits gets no match, instead of matching
@@ -500,15 +500,15 @@ public abstract class TextUtils2 {
                 if (qx3.Z(key)) {
                     matchIndex = null;
                 } else {
-                    ch indices = CollectionUtils2.asSequence(new j91(0, sourceLines.size() - 1, 1));
+                    kotlin.sequences.Sequence indices = CollectionUtils2.asSequence(new TimeInterval(0, sourceLines.size() - 1, 1));
                     IndexFilterLambda filter = new IndexFilterLambda(1);
                     filter.usedIndices = usedIndices;
-                    en0 candidates = new en0(indices, true, filter);
+                    FilteredIterable candidates = new FilteredIterable(indices, true, filter);
                     CandidateMapperLambda mapper = new CandidateMapperLambda(26);
                     mapper.lines = sourceLines;
                     mapper.key = key;
                     mapper.line = line;
-                    dn0 candidateIterator = (dn0) dl3.a0(candidates, mapper).iterator();
+                    SequenceIterator candidateIterator = (SequenceIterator) dl3.a0(candidates, mapper).iterator();
                     Object best;
                     if (!candidateIterator.hasNext()) {
                         best = null;
@@ -540,11 +540,11 @@ public abstract class TextUtils2 {
                         matchIndex = null;
                     }
                 }
-                LyricLineBuilder matched;
+                LyricLine matched;
                 if (matchIndex != null) {
                     int matchedIndex = matchIndex.intValue();
                     usedIndices.add(matchedIndex);
-                    matched = (LyricLineBuilder) sourceLines.get(matchedIndex);
+                    matched = (LyricLine) sourceLines.get(matchedIndex);
                 } else {
                     matched = null;
                 }
@@ -559,7 +559,7 @@ public abstract class TextUtils2 {
                     // A translation equal to the line's own text, ignoring case, is not written,
                     // so a line never gets itself as translation and the applied count skips it.
                     if (!translation.equalsIgnoreCase(original != null ? qx3.s0(original).toString() : null)) {
-                        line = LyricLineBuilder.copy(line, 0L, 0L, 0L, false, null, null, null, null, translation,
+                        line = LyricLine.copy$default(line, 0L, 0L, 0L, false, null, null, null, null, translation,
                                 null, null, 2559);
                         applied++;
                     }
@@ -836,7 +836,7 @@ public abstract class TextUtils2 {
     }
 
     // Prefers the line's own translation, falling back to the joined word translations.
-    public static String translationOf(LyricLineBuilder line) {
+    public static String translationOf(LyricLine line) {
         // The line translation wins once qx3.s0 and qx3.Z accept it. Otherwise word translations
         // are joined without a separator, and null means neither gave text.
         String translation = line.translation;

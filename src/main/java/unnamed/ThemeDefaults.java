@@ -6,10 +6,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * R8-merged static holder of theme/settings composables. Only the members written so far are here;
- * localContentColor is still missing.
+ * R8-merged static holder of theme/settings composables and Material's LocalContentColor.
  */
 public final class ThemeDefaults {
+    /** Material LocalContentColor: the boxed Color (Color2) content is drawn in; Color.Black by default. */
+    public static final ObjectStateFactory localContentColor = new ObjectStateFactory(() -> Color2.Color(-72057594037927936L));
+
     private ThemeDefaults() {
     }
 
@@ -25,8 +27,8 @@ public final class ThemeDefaults {
      * The settings dropdown row (items, selected index, title, optional styling slots, three flags,
      * onSelectedIndexChange): same composable as {@link ComposeUiHelpers#d}.
      */
-    public static void DropdownPreference(List items, int selectedIndex, String title, Modifier2 modifier, rj titleColor,
-            String summary, rj summaryColor, kh0 dropdownColors, Function2 startAction, EdgeMetrics insideMargin,
+    public static void DropdownPreference(List items, int selectedIndex, String title, Modifier2 modifier, BasicComponentColors titleColor,
+            String summary, BasicComponentColors summaryColor, ContentSlot2 dropdownColors, Function2 startAction, EdgeMetrics insideMargin,
             boolean enabled, boolean showValue, boolean alwaysRight, Function1 onSelectedIndexChange, qt0 composer,
             int changed, int changed1, int defaults) {
         ComposeUiHelpers.d(items, selectedIndex, title, modifier, titleColor, summary, summaryColor, dropdownColors,
@@ -35,8 +37,8 @@ public final class ThemeDefaults {
     }
 
     /** The same settings dropdown row under its second merged name. */
-    public static void d(List items, int selectedIndex, String title, Modifier2 modifier, rj titleColor,
-            String summary, rj summaryColor, kh0 dropdownColors, Function2 startAction, EdgeMetrics insideMargin,
+    public static void d(List items, int selectedIndex, String title, Modifier2 modifier, BasicComponentColors titleColor,
+            String summary, BasicComponentColors summaryColor, ContentSlot2 dropdownColors, Function2 startAction, EdgeMetrics insideMargin,
             boolean enabled, boolean showValue, boolean alwaysRight, Function1 onSelectedIndexChange, qt0 composer,
             int changed, int changed1, int defaults) {
         ComposeUiHelpers.d(items, selectedIndex, title, modifier, titleColor, summary, summaryColor, dropdownColors,

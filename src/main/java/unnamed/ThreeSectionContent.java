@@ -104,12 +104,12 @@ public final class ThreeSectionContent implements ComposableFunction {
             ProgressStyleLambda thirdContent = new ProgressStyleLambda(0);
             // sixthIndex and sixthSection become the first value pair, and eighthIndex and
             // eighthSection the second.
-            thirdContent.firstValue = sixthIndex;
-            thirdContent.firstWriter = sixthSection;
+            thirdContent.selectedStyle = sixthIndex;
+            thirdContent.state = sixthSection;
             thirdContent.enabled = seventhFlag;
-            thirdContent.enabledToggle = seventhState;
-            thirdContent.secondValue = eighthIndex;
-            thirdContent.secondWriter = eighthSection;
+            thirdContent.highlight = seventhState;
+            thirdContent.position = eighthIndex;
+            thirdContent.progressState = eighthSection;
             VarHandle.storeStoreFence();
             IslandUtils2.renderOverlay(thirdModifier, null, DynamicIslandHelper.rememberLatest(-414292595, thirdContent, composer), composer, 24582, 14);
             // A single close matches the one h0 opened for the column.

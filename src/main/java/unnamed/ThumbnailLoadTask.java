@@ -79,13 +79,13 @@ public final class ThumbnailLoadTask implements Runnable {
             MaterialRegistry.releaseMaterial(key);
             ControllerRegistry.releaseController(controller);
             controller.task = null;
-            controller.applied = false;
-            controller.pending = false;
-            controller.firstValue = null;
-            controller.secondValue = null;
+            controller.customApplied = false;
+            controller.renderPending = false;
+            controller.backgroundIsDark = null;
+            controller.foregroundSource = null;
             controller.source = null;
-            controller.materialKey = null;
-            Object restoreTarget = controller.lastMedia;
+            controller.appliedRenderKey = null;
+            Object restoreTarget = controller.lastMediaData;
             if (restoreTarget != null) {
                 ControllerRegistry.restoreLastMedia(key, restoreTarget);
             }
@@ -98,8 +98,8 @@ public final class ThumbnailLoadTask implements Runnable {
         String currentMaterialKey = playbackId + ":" + imageFlags + ":" + needsBlur + ":" + radius + ":" + padding + ":" + mediaId + ":" + width.intValue() + ":" + height.intValue() + ":" + request.signature;
         // With an identical key the view's drawable is kept and only the material is re-applied.
         // The new bitmap is never shown, so it is recycled.
-        if (controller.applied) {
-            if (Equality.areEqual(controller.materialKey, currentMaterialKey)) {
+        if (controller.customApplied) {
+            if (Equality.areEqual(controller.appliedRenderKey, currentMaterialKey)) {
                 MaterialRegistry.applyMaterial(
                     key,
                     expectedHolderRef,
@@ -107,9 +107,9 @@ public final class ThumbnailLoadTask implements Runnable {
                     request.material.second
                 );
                 request.bitmap.recycle();
-                controller.firstValue = request.material.first;
-                controller.secondValue = request.material.second;
-                controller.pending = false;
+                controller.backgroundIsDark = request.material.first;
+                controller.foregroundSource = request.material.second;
+                controller.renderPending = false;
                 return;
             }
         }
@@ -118,7 +118,7 @@ public final class ThumbnailLoadTask implements Runnable {
         Object result = UnitValue.INSTANCE;
         WeakContainer record = (WeakContainer) MediaMaterialBridge.viewRecords.get(key);
         if (record != null) {
-            BridgeRecord bridge = (BridgeRecord) MediaMaterialBridge.bridgeRecords.get(record.viewRef.get());
+            ViewContextState bridge = (ViewContextState) MediaMaterialBridge.bridgeRecords.get(record.viewRef.get());
             if (bridge != null) {
                 try {
                     // The reentrancy guard makes the hooked setter pass straight to the original.
@@ -183,11 +183,11 @@ public final class ThumbnailLoadTask implements Runnable {
             request.material.first,
             request.material.second
         );
-        controller.applied = true;
+        controller.customApplied = true;
         // Storing the key lets a later run with the same inputs take the short path above.
-        controller.materialKey = currentMaterialKey;
-        controller.firstValue = request.material.first;
-        controller.secondValue = request.material.second;
-        controller.pending = false;
+        controller.appliedRenderKey = currentMaterialKey;
+        controller.backgroundIsDark = request.material.first;
+        controller.foregroundSource = request.material.second;
+        controller.renderPending = false;
     }
 }

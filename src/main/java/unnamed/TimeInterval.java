@@ -66,31 +66,15 @@ public class TimeInterval implements Iterable<Integer> {
         return false;
     }
 
+    /** Kotlin's IntProgression.iterator(): an IntProgressionIterator (nextInt() without boxing). */
     @Override
     public Iterator<Integer> iterator() {
-        return new Iterator<Integer>() {
-            private boolean hasNext = !isEmpty();
-            private int next = hasNext ? first : last;
-
-            @Override
-            public boolean hasNext() {
-                return this.hasNext;
-            }
-
-            @Override
-            public Integer next() {
-                int value = this.next;
-                if (value == last) {
-                    if (!this.hasNext) {
-                        throw new NoSuchElementException();
-                    }
-                    this.hasNext = false;
-                } else {
-                    this.next += step;
-                }
-                return value;
-            }
-        };
+        IntProgressionIterator iterator = new IntProgressionIterator();
+        iterator.step = this.step;
+        iterator.last = this.last;
+        iterator.hasNextValue = !isEmpty();
+        iterator.nextValue = iterator.hasNextValue ? this.first : this.last;
+        return iterator;
     }
 
     @Override

@@ -67,6 +67,6 @@ public final class TitleVerticalConstraintState2 {
 
    static {
       // Seven constraint names, kept in this order.
-      CONSTRAINT_NAMES = ArrayHelpers.listOf(new String[]{"topToTop", "topToBottom", "bottomToTop", "bottomToBottom", "baselineToBaseline", "baselineToTop", "baselineToBottom"});
+      CONSTRAINT_NAMES = kotlin.collections.CollectionsKt.listOf(new String[]{"topToTop", "topToBottom", "bottomToTop", "bottomToBottom", "baselineToBaseline", "baselineToTop", "baselineToBottom"});
    }
 }

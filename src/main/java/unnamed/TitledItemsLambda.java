@@ -66,7 +66,7 @@ public final class TitledItemsLambda implements Function3 {
                 int $changed = (Integer) changed;
                 it.getClass();
                 if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
-                    if (this.content.lines.isEmpty()) {
+                    if (this.content.entries.isEmpty()) {
                         // Each branch uses its own group key, so switching between empty and
                         // non-empty replaces the group. Every start is matched by end(false).
                         $composer.startReplaceGroup(-400114730);
@@ -74,7 +74,7 @@ public final class TitledItemsLambda implements Function3 {
                         $composer.end(false);
                     } else {
                         $composer.startReplaceGroup(-400005672);
-                        Iterable items = this.content.lines;
+                        Iterable items = this.content.entries;
                         int index = 0;
 
                         for (Iterator iterator = items.iterator(); iterator.hasNext(); ++index) {

@@ -8,7 +8,7 @@ import java.util.Iterator;
 /**
  * Read-only view over an int array; every mutator throws UnsupportedOperationException.
  */
-public final class UIntArrayCollection implements Collection, cm1 {
+public final class UIntArrayCollection implements Collection, kotlin.jvm.internal.markers.KMappedMarker {
 
     public int[] storage;
 

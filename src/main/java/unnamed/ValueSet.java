@@ -4,7 +4,7 @@ import java.util.Collection;
 import java.util.Set;
 
 /**
- * Combines Set with cm1; it declares nothing of its own.
+ * Combines Set with kotlin.jvm.internal.markers.KMappedMarker; it declares nothing of its own.
  */
-public interface ValueSet extends Set, Collection, cm1 {
+public interface ValueSet extends Set, Collection, kotlin.jvm.internal.markers.KMappedMarker {
 }

@@ -8,5 +8,5 @@ import android.content.Context;
  */
 public final class ViewContextState {
     public Context context;
-    public ReflectionHandles state;
+    public ReflectionHandles handles;
 }

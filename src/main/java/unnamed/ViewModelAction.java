@@ -29,7 +29,7 @@ public final class ViewModelAction implements Action {
          viewModel.state.active = viewModel.isFocused();
          if(viewModel.isFocused()) {
             boolean selectionEnabled = viewModel.selectionEnabled;
-            TaskHandle selectionJob = viewModel.selectionJob;
+            DeferredJob selectionJob = viewModel.selectionJob;
             boolean jobActive = selectionJob != null && selectionJob.isActive();
             // A selection update starts only when selection is enabled and no selection job is
             // active. This avoids running two at once.
@@ -43,7 +43,7 @@ public final class ViewModelAction implements Action {
                viewModel.focusJob = Coroutines.launch(viewModel.getCoroutineScope(), null, new ViewModelTask(viewModel, null, 4), 3);
             }
          } else {
-            TaskHandle focusJob = viewModel.focusJob;
+            DeferredJob focusJob = viewModel.focusJob;
             if(focusJob != null) {
                focusJob.cancel(null);
             }

@@ -13,4 +13,10 @@ public final class WeakViewHolder {
     public String tag;
     public WeakReference viewRef;
     public WeakReference contextRef;
+    /** Spectrum takeover (RefreshScheduler): the island icon container, the native lottie view and the holder. */
+    public WeakReference containerRef;
+    public WeakReference lottieRef;
+    public WeakReference holderRef;
+    /** The lottie view's visibility before the takeover; null when none was saved. */
+    public Integer savedVisibility;
 }

@@ -94,7 +94,7 @@ public final class WindowInsetsAnimationHandler extends InsetsAnimationCallback2
         if (view2 != null) {
             view = view2;
         }
-        int level = ViewCompatHelper.LEVEL;
+        int level = ViewCompatHelper.DEFAULT_FLAGS;
         WindowInsetsHelper.installInsetsListener(view, this);
         ViewCompatHelper.setInsetsAnimationCallback(view, this);
     }
@@ -106,7 +106,7 @@ public final class WindowInsetsAnimationHandler extends InsetsAnimationCallback2
         if (view2 != null) {
             view = view2;
         }
-        int level = ViewCompatHelper.LEVEL;
+        int level = ViewCompatHelper.DEFAULT_FLAGS;
         WindowInsetsHelper.installInsetsListener(view, null);
         view.setWindowInsetsAnimationCallback(null);
     }
@@ -155,7 +155,7 @@ public final class WindowInsetsAnimationHandler extends InsetsAnimationCallback2
     }
 
     @Override
-    public final AnimationBounds onStart(AnimationCompat animationCompat, AnimationBounds bounds) {
+    public final Content onStart(AnimationCompat animationCompat, Content bounds) {
         boolean z;
         WindowInsetsCompat windowInsetsCompat = this.latestInsets;
         z = false;

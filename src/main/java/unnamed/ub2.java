@@ -33,4 +33,12 @@ public final class ub2 {
         }
         return this.a[index];
     }
+
+    /** ensureCapacity: the content holds at least capacity elements afterwards. */
+    public void b(int capacity) {
+        int[] content = this.a;
+        if (content.length < capacity) {
+            this.a = Arrays.copyOf(content, Math.max(capacity, content.length * 3 / 2));
+        }
+    }
 }

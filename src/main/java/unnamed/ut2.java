@@ -12,10 +12,10 @@ public final class ut2 implements ComposableFunction2 {
     public int e;
     public String f;
     public Modifier2 g;
-    public rj h;
+    public BasicComponentColors h;
     public String i;
-    public rj j;
-    public kh0 k;
+    public BasicComponentColors j;
+    public ContentSlot2 k;
     public Function2 l;
     public EdgeMetrics m;
     public boolean n;

@@ -1,0 +1,36 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * onDismissFinished callbacks of the AI translation dialogs (LyricSettingsUiHelper
+ * .AiTranslationSettingsSection): once the dialog has finished closing, its visibility and the
+ * hold-down flag that kept its settings row highlighted while it was open (set together with the
+ * dialog by the row's click action, e.g. SkipLanguagesAction) are both cleared.
+ * Kinds 10 prompt, 11 temperature, 12 top-p, 13 max tokens, 14 skip languages.
+ */
+public final class DialogCloser implements Action {
+    public final int kind;
+    public BooleanState dialog;
+    public BooleanState reset;
+
+    public DialogCloser(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 10:
+            case 11:
+            case 12:
+            case 13:
+            case 14:
+                dialog.setValue(Boolean.FALSE);
+                reset.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("Unknown kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Whether a text selection gesture/toolbar mode is active: none, or selecting a range. */
+public enum SelectionMode {
+    None,
+    Selection
+}

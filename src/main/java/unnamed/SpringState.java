@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A screen's content padding (see {@link zt2}) under the name some call sites type it with. */
+public interface SpringState extends TypographyStyle {
+}

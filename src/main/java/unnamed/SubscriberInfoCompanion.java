@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SubscriberInfoCompanion {
+    /**
+     * Always returns the shared SubscriberInfoSerializer instance.
+     */
+    public final KSerializer serializer() {
+        return SubscriberInfoSerializer.INSTANCE;
+    }
+}

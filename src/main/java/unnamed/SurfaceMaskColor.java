@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A surface color token of the app's glass palette (ColorPalette.PALETTE): a packed Compose color, 0 until set. */
+public final class SurfaceMaskColor {
+    public long color;
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** R8-merged kotlin.collections.CollectionsKt helpers. */
+public final class aw {
+    private aw() {
+    }
+
+    /** collectionSizeOrDefault(iterable, default): the size of a Collection, else the default. */
+    public static int h0(Iterable iterable, int defaultSize) {
+        return CollectionUtils.collectionSizeOrDefault(iterable, defaultSize);
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.content.Context;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * R8-merged static helpers under one obfuscated name: kotlinx's launch (V), Compose's
+ * Constraints.fixed (F) and colorResource (s).
+ */
+public final class mk {
+    private mk() {
+    }
+
+    /** {@code scope.launch(context, block)} with its defaults mask (3: default context and start). */
+    public static Job V(SourceProvider scope, ColorScheme2 context, Function2 block, int defaults) {
+        return Coroutines.launch(scope, context, block, defaults);
+    }
+
+    /** Constraints(minWidth, maxWidth, minHeight, maxHeight). */
+    public static long F(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return Constraints.fixed(minWidth, maxWidth, minHeight, maxHeight);
+    }
+
+    /** colorResource(id): the resource colour of the composition's LocalContext as a Compose Color (sRGB ARGB in the high 32 bits). */
+    public static long s(int id, Object composer) {
+        int argb = ((Context) ((Composer) composer).consume(ViewKey.localContext)).getColor(id);
+        return ((long) argb) << 32;
+    }
+}

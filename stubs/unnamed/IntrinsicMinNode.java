@@ -1,0 +1,41 @@
+// Stands in for Jetpack Compose foundation's IntrinsicHeightElement: the element of Modifier.height(IntrinsicSize)
+// (Layouts.intrinsicMin builds it), whose node is IntrinsicSizeNode.
+package unnamed;
+
+public final class IntrinsicMinNode extends ModifierNodeBase {
+    public IntrinsicKind kind;
+    public boolean enforced;
+
+    @Override
+    public ModifierNode3 create() {
+        IntrinsicSizeNode node = new IntrinsicSizeNode();
+        node.width = false;
+        node.kind = kind;
+        node.enforced = enforced;
+        return node;
+    }
+
+    @Override
+    public void update(ModifierNode3 node) {
+        IntrinsicSizeNode sizeNode = (IntrinsicSizeNode) node;
+        sizeNode.kind = kind;
+        sizeNode.enforced = enforced;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof IntrinsicMinNode)) {
+            return false;
+        }
+        IntrinsicMinNode that = (IntrinsicMinNode) other;
+        return kind == that.kind && enforced == that.enforced;
+    }
+
+    @Override
+    public int hashCode() {
+        return kind.hashCode() * 31 + Boolean.hashCode(enforced);
+    }
+}
