@@ -13,4 +13,14 @@ public final class Animations {
     public static Modifier2 wrapModifier(qt0 composer, Modifier2 modifier) {
         return IslandUtils2.materialize(composer, modifier);
     }
+
+    /** kotlinx.serialization's nullable serializer of a nullable property (see IslandUtils2.ensureTracked). */
+    public static KSerializer ensureTracked(KSerializer serializer) {
+        return IslandUtils2.ensureTracked(serializer);
+    }
+
+    /** miuix Card(modifier, colors, content), see IslandUtils2.renderOverlay. */
+    public static void renderOverlay(Modifier2 modifier, CardColorSet colors, kotlin.jvm.functions.Function3 content, qt0 composer, int changed, int defaults) {
+        IslandUtils2.renderOverlay(modifier, colors, content, composer, changed, defaults);
+    }
 }

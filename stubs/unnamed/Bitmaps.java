@@ -79,4 +79,48 @@ public final class Bitmaps {
                 "Hue", "Saturation", "Color", "Luminosity"};
         return mode >= 0 && mode < names.length ? names[mode] : "Unknown";
     }
+
+    /**
+     * kotlinx.coroutines' recoverResult(state): a completed coroutine's final state as a Result
+     * value (a failure for CompletedExceptionally, else the state itself).
+     */
+    public static Object wrap(Object state) {
+        if (state instanceof CompletedExceptionally) {
+            return ResultFactory.createFailure(((CompletedExceptionally) state).cause);
+        }
+        return state;
+    }
+
+    /** recoverResult under the name DispatchedCoroutine's resume uses. */
+    public static Object toResult(Object state) {
+        return wrap(state);
+    }
+
+    /**
+     * kotlinx.coroutines' CoroutineScope(context): a scope over context, with a new Job
+     * (JobImpl = {@link OutermostNode}) added when context has none.
+     */
+    public static ScopeWrapper createScope(ColorScheme2 context) {
+        OutermostNode job = new OutermostNode(null);
+        if (context.get(job.key) == null) {
+            context = context.plus(job);
+        }
+        return new ScopeWrapper(context);
+    }
+
+    /** CoroutineScope.cancel(cause): cancels the scope's Job; a scope without one is an error. */
+    public static void cancelScope(SourceProvider scope, java.util.concurrent.CancellationException cause) {
+        Object job = scope.getColorScheme().fold(
+                (kotlin.jvm.functions.Function2) (found, element) -> found != null ? found : (element instanceof Cancellable ? element : null),
+                (Object) null);
+        if (job == null) {
+            throw new IllegalStateException("Scope cannot be cancelled because it does not have a job: " + scope);
+        }
+        ((Cancellable) job).cancel(cause);
+    }
+
+    /** CompositionLocalMap.read: the local's value in a composition-local map (its default if absent). */
+    public static Object lookup(PersistentHashMap map, Object local) {
+        return ((LocalMap) map).read(local);
+    }
 }

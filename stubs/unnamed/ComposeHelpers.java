@@ -153,4 +153,9 @@ public class ComposeHelpers {
             remaining -= loopDelay;
         }
     }
+
+    /** miuix Card(modifier, colors, content), see IslandUtils2.renderOverlay. */
+    public static void card(Modifier2 modifier, CardColorSet colors, kotlin.jvm.functions.Function3 content, qt0 composer, int changed, int defaults) {
+        IslandUtils2.renderOverlay(modifier, colors, content, composer, changed, defaults);
+    }
 }

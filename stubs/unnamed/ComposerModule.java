@@ -134,6 +134,20 @@ public class ComposerModule {
 
     public final void setCompositionLocalMap(Object compositionLocalMap) {
         this.compositionLocalMap = compositionLocalMap;
+        // As LayoutNode does: the node's density and layout direction follow the provided locals.
+        if (compositionLocalMap instanceof LocalMap) {
+            LocalMap locals = (LocalMap) compositionLocalMap;
+            if (locals.containsKey(g10.e)) {
+                setDensity((Density) locals.read(g10.e));
+            }
+            if (locals.containsKey(g10.j)) {
+                LayoutDirection direction = (LayoutDirection) locals.read(g10.j);
+                if (direction != null && direction != this.layoutDirection) {
+                    this.layoutDirection = direction;
+                    requestRemeasure(this, false, 7);
+                }
+            }
+        }
     }
 
     public final void setCompositeKeyHash(int compositeKeyHash) {

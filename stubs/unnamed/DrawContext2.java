@@ -7,7 +7,7 @@
 // DrawScope2 was this interface under another name.
 package unnamed;
 
-public interface DrawContext2 extends Density {
+public interface DrawContext2 extends DrawingScope {
     /** BlendMode.SrcOver, the default blend mode. */
     int DEFAULT_BLEND_MODE = 3;
 

@@ -82,6 +82,11 @@ public class ModifierNode3 {
      * Modifier.Node.coroutineScope: the UI dispatcher's context (AndroidUiDispatcher.Main) plus a
      * Job of this node, made on first use and cancelled when the node detaches.
      */
+    /** The property getter Kotlin callers (and some Java callers) use. */
+    public final SourceProvider getCoroutineScope() {
+        return coroutineScope();
+    }
+
     public final SourceProvider coroutineScope() {
         SourceProvider current = this.scope;
         if (current == null) {

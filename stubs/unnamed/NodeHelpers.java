@@ -1,4 +1,5 @@
-// Stands in for Jetpack Compose node-update helpers (Updater.set of ComposeUiNode.SetCompositeKeyHash).
+// Stands in for Jetpack Compose node helpers: Updater.set of ComposeUiNode.SetCompositeKeyHash, and
+// the node-traversal stack pop of DelegatableNode.kt.
 package unnamed;
 
 public final class NodeHelpers {
@@ -7,5 +8,13 @@ public final class NodeHelpers {
 
     public static void setKeyHash(int keyHash, qt0 composer, Object setter, qt0 sameComposer) {
         ComposeHelpers.updateKeyHash(keyHash, composer, setter, sameComposer);
+    }
+
+    /** MutableVector<Modifier.Node>?.pop(): the last node of the stack, removed; null for a null or empty stack. */
+    public static ModifierNode3 pop(ObjectArrayList stack) {
+        if (stack == null || stack.size == 0) {
+            return null;
+        }
+        return (ModifierNode3) stack.removeAt(stack.size - 1);
     }
 }

@@ -109,6 +109,16 @@ public final class NotificationStore {
         return key != null ? key : Integer.valueOf(index);
     }
 
+    /** LazyLayoutItemProvider.getIndex(key): the index of the item with key, or -1. */
+    public int getIndex(Object key) {
+        for (int index = 0; index < itemCount; index++) {
+            if (key.equals(getKey(index))) {
+                return index;
+            }
+        }
+        return -1;
+    }
+
     public Object getContentType(int index) {
         Interval interval = intervalOf(index);
         if (interval.single || interval.contentType == null) {

@@ -3,6 +3,9 @@
 package unnamed;
 
 public final class Rect2 {
+    /** IntRect.Zero. */
+    public static final Rect2 ZERO = new Rect2(0, 0, 0, 0);
+
     public final int left;
     public final int top;
     public final int right;

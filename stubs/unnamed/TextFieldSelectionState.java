@@ -91,7 +91,7 @@ public final class TextFieldSelectionState {
             return TextFieldHandleState.f;
         }
         long position = includePosition ? getHandlePosition(isStartHandle) : Offset.UNSPECIFIED;
-        LayoutSnapshot layout = layoutState.getLayoutSnapshot();
+        LineIndex layout = layoutState.getLayoutSnapshot();
         if (layout == null) {
             return TextFieldHandleState.f;
         }
@@ -108,7 +108,7 @@ public final class TextFieldSelectionState {
 
     /** Position (packed offset) of the start or end selection handle in the text layout. */
     public long getHandlePosition(boolean isStartHandle) {
-        LayoutSnapshot layout = layoutState.getLayoutSnapshot();
+        LineIndex layout = layoutState.getLayoutSnapshot();
         if (layout == null) {
             return Offset.UNSPECIFIED;
         }
@@ -119,7 +119,7 @@ public final class TextFieldSelectionState {
 
     /** The cursor rect, centred on the cursor and kept inside the layout width; zero when not collapsed. */
     public FocusResult getCursorRect() {
-        LayoutSnapshot layout = layoutState.getLayoutSnapshot();
+        LineIndex layout = layoutState.getLayoutSnapshot();
         if (layout == null) {
             return FocusResult.ZERO;
         }

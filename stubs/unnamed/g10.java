@@ -18,6 +18,11 @@ public final class g10 {
     /** LocalPointerIconService (staticCompositionLocalOf { null }): the host view's PointerIconService. */
     public static final DelegatingFactory q = new DelegatingFactory(() -> null, 2);
 
+    /** LocalHapticFeedback (staticCompositionLocalOf): the host view's HapticFeedback (DefaultBoundaryAction). */
+    public static final DelegatingFactory localBoundaryAction = new DelegatingFactory(() -> {
+        throw new IllegalStateException("CompositionLocal LocalHapticFeedback not present");
+    }, 2);
+
     private g10() {
     }
 }

@@ -1,7 +1,7 @@
 // Stands in for part of an R8-merged Jetpack Compose helper class: J and I are
 // ComposedModifierKt.materialize / materializeModifier (Composer.materialize(modifier)), done by
-// IslandUtils2.wrapModifier. Its other merged members (c: a settings card composable, d, U) are
-// not written here.
+// IslandUtils2.wrapModifier; c is the miuix Card (IslandUtils2.renderOverlay). Its other merged
+// members (d, U) are not written here.
 package unnamed;
 
 public class qk {
@@ -14,5 +14,10 @@ public class qk {
 
     public static Modifier2 I(Object composer, Modifier2 modifier) {
         return IslandUtils2.materializeModifier(composer, modifier);
+    }
+
+    /** miuix Card(modifier, colors, content), see IslandUtils2.renderOverlay. */
+    public static void c(Modifier2 modifier, CardColorSet colors, kotlin.jvm.functions.Function3 content, qt0 composer, int changed, int defaults) {
+        IslandUtils2.renderOverlay(modifier, colors, content, composer, changed, defaults);
     }
 }

@@ -33,7 +33,7 @@ public final class ActionHandler2 implements UnaryFunction {
                 long previousData = helper.snapshot();
                 helper.getCanvas().save();
                 try {
-                    ((IslandHelper) helper.transform).applyOffset(offsetX, offsetY, 0L);
+                    ((IslandHelper) helper.transform).scale(offsetX, offsetY, 0L);
                     group.apply(context);
                     return UnitValue.INSTANCE;
                 } finally {

@@ -163,7 +163,7 @@ public final class ActionSwitch implements Action {
             return BoundsBox.of(MathUtils.compute(modifier.startValue, modifier.endValue, modifier.extent, ((Color2)modifier.colorState.getValue()).value));
          }
          case 8: {
-            AsyncRequestDispatcher dispatcher = (AsyncRequestDispatcher)target;
+            KeyboardDispatcher dispatcher = (KeyboardDispatcher)target;
             return new BaseInputConnection(dispatcher.view, false);
          }
          case 9: {

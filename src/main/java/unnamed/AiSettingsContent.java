@@ -59,14 +59,14 @@ public final class AiSettingsContent implements Function1 {
         final AiTranslationSettingsLambda targetsContent =
                 new AiTranslationSettingsLambda(0);
         targetsContent.skipLanguages = this.targetFilter;
-        targetsContent.skipExisting = this.targetPackages;
+        targetsContent.skipExisting = (sc2) this.targetPackages;
         targetsContent.forceOverride = this.targetFilters;
         targetsContent.settings = this.settings;
         targetsContent.translateEnabled = this.aiEnabled;
         targetsContent.targetLanguage = this.targetExcludes;
         targetsContent.targetLanguageState = this.targetIncludes;
         targetsContent.skipLanguagesEnabled = this.targetSortOrder;
-        targetsContent.skipLanguagesState = this.targetLimit;
+        targetsContent.skipLanguagesState = (sc2) this.targetLimit;
         VarHandle.storeStoreFence();
         NotificationStore.addItem(c, "ai_targets_and_filters",
                 new ComposableBlock(-827722936, true, targetsContent), 2);

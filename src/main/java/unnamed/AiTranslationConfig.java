@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Set;
 
 public final class AiTranslationConfig {
-    public static final Set PREF_KEYS = SetBuilders.setOf(new String[]{"key_hook_ai_trans_enable",
+    public static final Set PREF_KEYS = kotlin.collections.SetsKt.setOf(new String[]{"key_hook_ai_trans_enable",
             "key_hook_ai_trans_skip_languages", "key_hook_ai_trans_skip_languages_enabled",
             "key_hook_ai_trans_skip_existing_translation", "key_hook_ai_trans_force_override",
             "key_hook_ai_trans_provider", "key_hook_ai_trans_api_key", "key_hook_ai_trans_model",

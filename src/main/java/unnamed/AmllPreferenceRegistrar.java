@@ -15,7 +15,8 @@ import java.lang.invoke.VarHandle;
 public final class AmllPreferenceRegistrar implements Function1 {
     public sc2 hostState;
     public Function2 scopeProvider;
-    public Function1 titleContent;
+    /** The page's top bar scroll behaviour (the list scrolls the bar through its nested scroll connection). */
+    public ColorScheme3 titleContent;
     public sc2 enabledState;
     public sc2 listState;
     public sc2 settingsState;
@@ -28,7 +29,7 @@ public final class AmllPreferenceRegistrar implements Function1 {
         Function2 scopeProvider = this.scopeProvider;
         sc2 settingsState = this.settingsState;
         sc2 cacheState = this.cacheState;
-        Function1 titleContent = this.titleContent;
+        ColorScheme3 titleContent = this.titleContent;
         sc2 hostState = this.hostState;
         sc2 listState = this.listState;
         NavigationStack cacheHolder = this.cacheHolder;

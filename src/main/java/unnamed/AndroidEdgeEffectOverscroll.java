@@ -301,11 +301,11 @@ public final class AndroidEdgeEffectOverscroll extends AggregateChildNode implem
                 // The inner finally undoes the node translation before the outer finally restores
                 // the draw state.
                 try {
-                    ((IslandHelper) scope.delegate.drawState.node).translate(translateX, translateY);
+                    ((IslandHelper) scope.delegate.drawState.transform).translate(translateX, translateY);
                     try {
                         scope.drawContent2();
                     } finally {
-                        ((IslandHelper) scope.delegate.drawState.node).translate(-translateX, -translateY);
+                        ((IslandHelper) scope.delegate.drawState.transform).translate(-translateX, -translateY);
                     }
                 } finally {
                     drawCanvas.end();

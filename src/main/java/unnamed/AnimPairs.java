@@ -20,6 +20,11 @@ public abstract class AnimPairs {
     public static final SlotPair eighthPair = newPair(new AnimSpec(25), new AnimSpec(26));
     public static final SlotPair ninthPair = newPair(new AnimSpec(27), new AnimSpec(28));
 
+    /** TwoWayConverter(convertToVector, convertFromVector) under the callers' other name. */
+    public static final SlotPair of(Function1 first, Function1 second) {
+        return newPair(first, second);
+    }
+
     public static final SlotPair newPair(Function1 first, Function1 second) {
         SlotPair slotPair = new SlotPair();
         slotPair.first = first;

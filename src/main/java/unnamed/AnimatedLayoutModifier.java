@@ -15,7 +15,7 @@ public final class AnimatedLayoutModifier extends IntrinsicMeasurePolicy {
     public MutableHolder animatableState;
 
     @Override
-    public final LayoutResult measure(SizedContentFactory measureScope, Converter measurable, long constraints) {
+    public final LyricSource2 measure(SizedContentFactory measureScope, Converter measurable, long constraints) {
         MutableHolder state = this.animatableState;
         LayoutNode placeable;
         // Lookahead constraints are remembered, so once any lookahead has run the main pass

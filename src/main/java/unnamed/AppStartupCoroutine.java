@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
@@ -69,7 +71,7 @@ public final class AppStartupCoroutine extends SuspendLambda2 implements BiFunct
         switch (this.caseIndex) {
             case 0:
                 String lyrics = (String) this.value;
-                coroutine_suspended saveMarker = coroutine_suspended.COROUTINE_SUSPENDED;
+                CoroutineSingletons saveMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows a failed result before any work starts.
                 ResultFactory.throwOnFailure(result);
                 LiveLyricService liveLyricService = (LiveLyricService) this.source;
@@ -115,15 +117,15 @@ public final class AppStartupCoroutine extends SuspendLambda2 implements BiFunct
                 File targetFile = new File(externalCacheDir2, fileName);
                 // A write failure is only logged and never rethrown; the body still returns Unit.
                 try {
-                    Requiredoptional.writeText(targetFile, lyrics);
-                    FileLogger.INSTANCE.debug("LrcCache", "正在保存缓存: " + fileName + ", 大小=" + lyrics.getBytes(gu.a).length + "B");
+                    kotlin.io.FilesKt.writeText(targetFile, lyrics, kotlin.text.Charsets.UTF_8);
+                    FileLogger.INSTANCE.debug("LrcCache", "正在保存缓存: " + fileName + ", 大小=" + lyrics.getBytes(kotlin.text.Charsets.UTF_8).length + "B");
                 } catch (Exception e) {
                     FileLogger.INSTANCE.error("LrcCache", "缓存保存失败: " + fileName, e);
                 }
                 return value;
             case 1:
                 Context context = (Context) this.source;
-                coroutine_suspended versionMarker = coroutine_suspended.COROUTINE_SUSPENDED;
+                CoroutineSingletons versionMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultFactory.throwOnFailure(result);
                 try {
                     PackageManager packageManager = context.getPackageManager();
@@ -152,7 +154,7 @@ public final class AppStartupCoroutine extends SuspendLambda2 implements BiFunct
                 }
                 return value;
             case 2:
-                coroutine_suspended toggleMarker = coroutine_suspended.COROUTINE_SUSPENDED;
+                CoroutineSingletons toggleMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultFactory.throwOnFailure(result);
                 Boolean newValue = (Boolean) ((ToggleSource) this.source).state.getValue();
                 boolean booleanValue = newValue.booleanValue();
@@ -175,7 +177,7 @@ public final class AppStartupCoroutine extends SuspendLambda2 implements BiFunct
                 ((BooleanState) this.shouldShowDialog).setValue(newValue);
                 return value;
             default:
-                coroutine_suspended animationMarker = coroutine_suspended.COROUTINE_SUSPENDED;
+                CoroutineSingletons animationMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultFactory.throwOnFailure(result);
                 ObjectStateFactory stateFactory = StateFactories.DEFAULT;
                 AnchorValue anchorValue = (AnchorValue) this.latestVersion;

@@ -138,6 +138,6 @@ public final class AudioCoverStyleSection implements Function3 {
       } else {
          composer.skipToGroupEnd();
       }
-      return NoResult.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 }

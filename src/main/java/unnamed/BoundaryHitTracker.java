@@ -46,7 +46,7 @@ public final class BoundaryHitTracker extends AggregateChildNode implements Lyri
     @Override
     public final void onAttach() {
         // Ensures ScopeHolder is initialised before the task is started.
-        ScopeCache cache = ScopeHolder.cache;
+        ObjectFactory cache = ScopeHolder.cache;
         launchEffect(new BoundaryObserverTask(this, null));
     }
 

@@ -63,7 +63,7 @@ public final class BoxMeasurePolicy implements IntrinsicMeasurePolicy2, BoxPolic
                 final int height = IslandUtils2.maxHeight(constraints);
                 // Maxima below zero are reported before exact constraints are built from them.
                 if (width < 0 || height < 0) {
-                    ConstraintChecks.throwIllegalArgument("width(" + width + ") and height(" + height + ") must be >= 0");
+                    ComposeLogger.a("width(" + width + ") and height(" + height + ") must be >= 0");
                 }
                 placeable = converter.toSpan(ConstraintsFactory.createConstraints(width, width, height, height));
             } else {

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class BrushStyle implements MarqueeState {
-    public final ColorValue value;
+    public final ShaderBrushBase value;
     public final float alpha;
 
     /**
@@ -50,7 +50,7 @@ public final class BrushStyle implements MarqueeState {
         return "BrushStyle(value=" + this.value + ", alpha=" + this.alpha + ")";
     }
 
-    public BrushStyle(ColorValue value, float f2) {
+    public BrushStyle(ShaderBrushBase value, float f2) {
         this.value = value;
         this.alpha = f2;
     }

@@ -58,7 +58,7 @@ public final class CacheDetailContent implements TwoArgFunction {
                         // The navigation stack is stored before the fence, so the field is set
                         // before the lambda is passed to rememberLatest.
                         ScreenContentLambda4 scaffoldSlot = new ScreenContentLambda4(0);
-                        scaffoldSlot.navigationStack = state;
+                        scaffoldSlot.state = state;
                         VarHandle.storeStoreFence();
                         ComposableLambdaWrapper contentSlot =
                             DynamicIslandHelper.rememberLatest(-2016731959, scaffoldSlot, uiComposer);
@@ -124,7 +124,7 @@ public final class CacheDetailContent implements TwoArgFunction {
                         uiComposer.endGroup(false);
 
                         ScreenContentLambda4 scaffoldSlot = new ScreenContentLambda4(2);
-                        scaffoldSlot.navigationStack = state;
+                        scaffoldSlot.state = state;
                         VarHandle.storeStoreFence();
                         ComposableLambdaWrapper contentSlot =
                             DynamicIslandHelper.rememberLatest(-627549225, scaffoldSlot, uiComposer);

@@ -377,4 +377,28 @@ public class CacheMap {
             }
         }
     }
+
+    /**
+     * The entries as a java.util.Map (ScatterMap.asMap, read-only): a LinkedHashMap snapshot in
+     * slot order.
+     */
+    public final java.util.Map build() {
+        java.util.LinkedHashMap map = new java.util.LinkedHashMap();
+        long[] meta = this.metadata;
+        int lastGroup = meta.length - 2;
+        for (int group = 0; group <= lastGroup; group++) {
+            long slots = meta[group];
+            for (int slot = 0; slot < GROUP_WIDTH; slot++) {
+                int index = (group << 3) + slot;
+                if (index >= this.capacity) {
+                    break;
+                }
+                if ((slots & 0xFFL) < 0x80L) {
+                    map.put(this.keys[index], this.values[index]);
+                }
+                slots >>= 8;
+            }
+        }
+        return java.util.Collections.unmodifiableMap(map);
+    }
 }

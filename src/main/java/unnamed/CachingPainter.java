@@ -10,7 +10,7 @@ public final class CachingPainter extends LayoutContext {
     public AnimationSource painter;
     public TintFilter colorFilter;
     public float alpha;
-    public Padding size;
+    public DropShadow size;
     public ChangeList cache;
 
     @Override
@@ -36,7 +36,7 @@ public final class CachingPainter extends LayoutContext {
         AnimationSource painter = this.painter;
         long drawSize = delegatingDrawScope.delegate.getSize();
         LayoutDirection layoutDirection = delegatingDrawScope.getLayoutDirection();
-        Padding padding = this.size;
+        DropShadow padding = this.size;
         // The ChangeList monitor guards both the reused lookup key and the map, so concurrent
         // draws serialize here.
         synchronized (changeList) {
@@ -53,7 +53,7 @@ public final class CachingPainter extends LayoutContext {
             key.density = delegatingDrawScope.delegate.getDensity();
             // The padding is copied with its offset zeroed, so paddings that differ only in offset
             // share one cached painter. The offset is applied by the translate below.
-            key.padding = new Padding(padding.radius, padding.spread, 0L, padding.brush, padding.alpha, padding.blendMode);
+            key.padding = new DropShadow(padding.radius, padding.spread, 0L, padding.brush, padding.alpha, padding.blendMode);
             CacheMap map = (CacheMap) changeList.source;
             if (map == null) {
                 map = new CacheMap();
@@ -95,7 +95,7 @@ public final class CachingPainter extends LayoutContext {
         // The finally block undoes the translate, so a draw that throws leaves the transform as it
         // was.
         try {
-            Padding padding2 = shadowPainter.shadowOffset;
+            DropShadow padding2 = shadowPainter.shadowOffset;
             // The combined alpha is clamped to 0..1. For example, 0.8 * 1.5 = 1.2 becomes 1.0.
             shadowPainter.draw(delegatingDrawScope, this.colorFilter, drawContext.getSize(), padding2.brush, ClampUtils.clamp(this.alpha * padding2.alpha, 0.0f, 1.0f), padding2.blendMode);
         } finally {

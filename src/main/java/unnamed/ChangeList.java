@@ -132,7 +132,7 @@ public class ChangeList implements CallWrapper, PlaybackListener2, LayoutInfoSou
             if (layoutState == idle && !po.isLayoutPending() && !po.isMeasurePending() && !po.deactivated && po.isPlaced()) {
                 ModifierNode3 mainNode = po.nodeChain.head;
                 // Notify every global-position-aware node (kind 0x100) in the modifier chain.
-                if ((mainNode.aggregateKindSet & 0x100) != 0) {
+                if ((mainNode.aggregateChildKindSet & 0x100) != 0) {
                     for (; mainNode != null; mainNode = mainNode.child) {
                         if ((mainNode.kindSet & 0x100) != 0) {
                             ModifierNode3 node2 = mainNode;
@@ -176,7 +176,7 @@ public class ChangeList implements CallWrapper, PlaybackListener2, LayoutInfoSou
                             }
                         }
                         // The walk stops once aggregateKindSet of the current node lacks the bit.
-                        if ((mainNode.aggregateKindSet & 0x100) == 0) {
+                        if ((mainNode.aggregateChildKindSet & 0x100) == 0) {
                             break;
                         }
                     }

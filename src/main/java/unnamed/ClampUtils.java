@@ -164,4 +164,12 @@ public abstract class ClampUtils {
     public static kotlin.ranges.IntRange Y(int from, int to) {
         return kotlin.ranges.RangesKt.until(from, to);
     }
+
+    /** The physical side of a popup alignment: Start and End swap in a right-to-left layout. */
+    public static EdgeAlignment R(EdgeAlignment alignment, LayoutDirection direction) {
+        if (direction != LayoutDirection.Rtl) {
+            return alignment;
+        }
+        return alignment == EdgeAlignment.End ? EdgeAlignment.Start : EdgeAlignment.End;
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposableAction implements Function2 {
-    public TrackModel target;
+    public TrackItem target;
     public final int kind;
 
     public ComposableAction(int i) {
@@ -17,7 +17,7 @@ public final class ComposableAction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         UnitValue unitValue = UnitValue.INSTANCE;
-        TrackModel text = this.target;
+        TrackItem text = this.target;
         qt0 composer = (qt0) obj;
         Integer changed = (Integer) obj2;
         switch (i) {

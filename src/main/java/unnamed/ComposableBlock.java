@@ -188,7 +188,7 @@ public final class ComposableBlock implements ComposableFunction {
                 boxScope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     FillModifier fillSize = ColorTokens.FILL_SIZE;
-                    BoxMeasurePolicy measurePolicy = RegionSampler2.boxMeasurePolicy(HookHelper.TOP_START, false);
+                    BoxMeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(HookHelper.TOP_START, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap locals = composer.currentLocals();
                     Modifier2 materialized = IslandUtils2.wrapModifier(composer, fillSize);
@@ -233,7 +233,7 @@ public final class ComposableBlock implements ComposableFunction {
                 boxScope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     FillModifier fillSize = ColorTokens.FILL_SIZE;
-                    BoxMeasurePolicy measurePolicy = RegionSampler2.boxMeasurePolicy(HookHelper.TOP_START, false);
+                    BoxMeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(HookHelper.TOP_START, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap locals = composer.currentLocals();
                     Modifier2 materialized = IslandUtils2.wrapModifier(composer, fillSize);
@@ -721,7 +721,7 @@ public final class ComposableBlock implements ComposableFunction {
                         badgeColor = 4652377363223412736L;
                     }
                     Modifier2 badgeModifier = Layouts.paddingSymmetric(InputHandler.background(modifier, badgeColor, DpUnit.roundedShape(3.0F)), 4.0F, 1.0F);
-                    BoxMeasurePolicy boxPolicy = RegionSampler2.boxMeasurePolicy(HookHelper.TOP_START, false);
+                    BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(HookHelper.TOP_START, false);
                     int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap badgeLocals = composer.currentLocals();
                     Modifier2 badgeMaterialized = IslandUtils2.wrapModifier(composer, badgeModifier);
@@ -892,7 +892,7 @@ public final class ComposableBlock implements ComposableFunction {
                     Layout contentPadding = ComposeUiHelpers.contentPadding(padding, null, 0.0F, composer, flags & 0xe | 0x30000, 30);
                     // A null extraModifier leaves the box with the bare modifier.
                     Modifier2 boxModifier = extraModifier != null ? Switch.applyTo(modifier, extraModifier) : modifier;
-                    BoxMeasurePolicy boxPolicy = RegionSampler2.boxMeasurePolicy(HookHelper.TOP_START, false);
+                    BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(HookHelper.TOP_START, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap locals = composer.currentLocals();
                     Modifier2 materialized = IslandUtils2.wrapModifier(composer, boxModifier);

@@ -39,7 +39,7 @@ public final class ComposableContentWrapper implements BiFunction2 {
                 spacing,
                 arrangement,
                 composer,
-                RootMetaModel.interleaveBits(flags | 0x1));
+                LyricUtils.interleaveBits(flags | 0x1));
         return Unit.INSTANCE;
     }
 }

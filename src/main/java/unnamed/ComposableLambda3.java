@@ -92,7 +92,7 @@ public final class ComposableLambda3 implements Function2 {
                 ComposableFunction4 capturedModifier = (ComposableFunction4) this.modifier;
                 Composer composer = (Composer) first;
                 ContentComposables
-                        .Content(capturedEnabled, capturedIntensity, capturedGlassThickness, capturedTint, capturedTabs, capturedTabIndicator, capturedSelectedTabIndex, capturedSelectionShape, capturedEnableDrag, capturedDampingRatio, capturedBackdrop, capturedShape, capturedSurfaceColor, capturedContentColor, capturedOnValueChange, capturedModifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                        .Content(capturedEnabled, capturedIntensity, capturedGlassThickness, capturedTint, capturedTabs, capturedTabIndicator, capturedSelectedTabIndex, capturedSelectionShape, capturedEnableDrag, capturedDampingRatio, capturedBackdrop, capturedShape, capturedSurfaceColor, capturedContentColor, capturedOnValueChange, capturedModifier, composer, LyricUtils.interleaveBits(1));
                 return UnitValue.INSTANCE;
             }
             case 1: {
@@ -114,7 +114,7 @@ public final class ComposableLambda3 implements Function2 {
                 ComposableFunction4 capturedModifier = (ComposableFunction4) this.modifier;
                 Composer composer = (Composer) first;
                 ContentComposables
-                        .Content(capturedEnabled, capturedIntensity, capturedGlassThickness, capturedTint, capturedTabs, capturedTabIndicator, capturedSelectedTabIndex, capturedSelectionShape, capturedEnableDrag, capturedDampingRatio, capturedBackdrop, capturedShape, capturedSurfaceColor, capturedContentColor, capturedOnValueChange, capturedModifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                        .Content(capturedEnabled, capturedIntensity, capturedGlassThickness, capturedTint, capturedTabs, capturedTabIndicator, capturedSelectedTabIndex, capturedSelectionShape, capturedEnableDrag, capturedDampingRatio, capturedBackdrop, capturedShape, capturedSurfaceColor, capturedContentColor, capturedOnValueChange, capturedModifier, composer, LyricUtils.interleaveBits(1));
                 return UnitValue.INSTANCE;
             }
             // For this branch the fields hold the types cast below, not the constructor's

@@ -71,7 +71,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
                 // In this and the following cases o1 must be a non-null Integer; only the cast and
                 // null check use it.
                 ComposableLambdaWrapper wrapper = (ComposableLambdaWrapper) this.firstArg;
-                ResourceHandle resource = (ResourceHandle) this.secondArg;
+                Object resource = this.secondArg;
                 Object first = this.thirdArg;
                 Object second = this.fourthArg;
                 // Here index is the caller's change mask; bit 0 is set on the result of

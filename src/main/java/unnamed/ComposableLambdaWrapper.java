@@ -103,10 +103,10 @@ public class ComposableLambdaWrapper implements Function2, ComposableFunction, C
     public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5) {
         Composer composer = (Composer) p4;
         int changed = ((Number) p5).intValue();
-        return invokeComposableWithArgs((ReceiverScope) p1, p2, p3, composer, changed);
+        return invokeComposableWithArgs(p1, p2, p3, composer, changed);
     }
 
-    public final Object invokeComposableWithArgs(ReceiverScope value1, Object value2, Object value3, Composer composer, int changed) {
+    public final Object invokeComposableWithArgs(Object value1, Object value2, Object value3, Composer composer, int changed) {
         composer.f0(this.key);
         trackScope(composer);
         int changedFlags = changed | (composer.f(this) ? DynamicIslandHelper.computeShift(2, 3) : DynamicIslandHelper.computeShift(1, 3));
@@ -116,11 +116,11 @@ public class ComposableLambdaWrapper implements Function2, ComposableFunction, C
         ChainState scope = composer.u();
         if (scope != null) {
             ComposableLambdaImpl2 listener = new ComposableLambdaImpl2(1);
-            listener.owner = this;
-            listener.first = value1;
-            listener.second = value2;
-            listener.third = value3;
-            listener.changed = changed;
+            listener.firstArg = this;
+            listener.secondArg = value1;
+            listener.thirdArg = value2;
+            listener.fourthArg = value3;
+            listener.index = changed;
             VarHandle.storeStoreFence();
             scope.listener = listener;
         }
@@ -202,5 +202,15 @@ public class ComposableLambdaWrapper implements Function2, ComposableFunction, C
                 this.lastScope = scope;
             }
         }
+    }
+
+    /** invoke(composer, changed) under the name some content callers use. */
+    public final Object render(Composer composer, int changed) {
+        return invokeComposable(changed, composer);
+    }
+
+    /** invoke(value, composer, changed) under the name some content callers use. */
+    public final Object render(Object value, Composer composer, int changed) {
+        return invokeComposableWithValue(value, composer, changed);
     }
 }

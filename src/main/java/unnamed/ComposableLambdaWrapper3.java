@@ -26,7 +26,7 @@ public final class ComposableLambdaWrapper3 implements BiFunction2 {
                         enabled,
                         (CoroutineScope2) this.state,
                         composer,
-                        RootMetaModel.interleaveBits(flags | 0x1));
+                        LyricUtils.interleaveBits(flags | 0x1));
                 return Unit.INSTANCE;
             }
             case 1 -> {
@@ -36,7 +36,7 @@ public final class ComposableLambdaWrapper3 implements BiFunction2 {
                         enabled,
                         (CoroutineScope2) this.state,
                         composer,
-                        RootMetaModel.interleaveBits(flags | 0x1));
+                        LyricUtils.interleaveBits(flags | 0x1));
                 return Unit.INSTANCE;
             }
             default -> {
@@ -46,7 +46,7 @@ public final class ComposableLambdaWrapper3 implements BiFunction2 {
                         (SwitchState) this.state,
                         enabled,
                         composer,
-                        RootMetaModel.interleaveBits(flags | 0x1));
+                        LyricUtils.interleaveBits(flags | 0x1));
                 return Unit.INSTANCE;
             }
         }

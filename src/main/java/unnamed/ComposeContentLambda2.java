@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
@@ -78,13 +81,13 @@ public final class ComposeContentLambda2 implements Lambda2 {
                             measureLambda = new MeasureLambda(16);
                             composer.updateRememberedValue(measureLambda);
                         }
-                        Modifier2 boxModifier = Layouts.layout(fill, (Lambda3) measureLambda);
-                        LayoutMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(LayoutConstants.BOX_ALIGNMENT, false);
+                        Modifier2 boxModifier = Layouts.layout(fill, (Function3) measureLambda);
+                        BoxMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(LayoutConstants.BOX_ALIGNMENT, false);
                         // Long.hashCode folds the 64-bit compound key into the 32 bits the node
                         // setter takes.
                         int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValuesMap boxLocals = composer.currentLocals();
-                        Modifier2 boxMaterialized = ModifierSupport.materialize(composer, boxModifier);
+                        Modifier2 boxMaterialized = ModifierUtils.materialize(composer, boxModifier);
                         NodeDefaults.INSTANCE.getClass();
                         // Creates the node on first insertion and reuses it on recomposition. This
                         // box node is closed by the end(true) after the task queue host.
@@ -111,7 +114,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                                 LayoutConstants.COLUMN_ALIGNMENT, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValuesMap columnLocals = composer.currentLocals();
-                        Modifier2 columnMaterialized = ModifierSupport.materialize(composer, columnModifier);
+                        Modifier2 columnMaterialized = ModifierUtils.materialize(composer, columnModifier);
                         // The column node opens inside the box and is closed by the first
                         // end(true) below, before the task queue host is added.
                         composer.startReusableNode();
@@ -222,8 +225,8 @@ public final class ComposeContentLambda2 implements Lambda2 {
                 case 2: {
                     ArrayList groups = (ArrayList) this.stateHolder;
                     ContentSlot2 slot = (ContentSlot2) this.navigator;
-                    Lambda1 onSelect = (Lambda1) this.context;
-                    Lambda1 onMultiSelect = (Lambda1) this.settings;
+                    Function1 onSelect = (Function1) this.context;
+                    Function1 onMultiSelect = (Function1) this.settings;
                     Lambda2 itemContent = (Lambda2) this.label;
                     UiComposer composer = (UiComposer) p1;
                     int changed = (Integer) p2;
@@ -370,7 +373,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                     StoreOwnerRegistry registry = (StoreOwnerRegistry) this.stateHolder;
                     NavigationEntry entry = (NavigationEntry) this.navigator;
                     ScreenContent screenContent = (ScreenContent) this.context;
-                    Lambda3 decorator = (Lambda3) this.settings;
+                    Function3 decorator = (Function3) this.settings;
                     EntryScope entryScope = (EntryScope) this.label;
                     UiComposer composer = (UiComposer) p1;
                     int changed = (Integer) p2;
@@ -403,7 +406,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                                 ExtrasHolder extras = OwnerDefaults.extrasOf(parentOwner);
                                 StoreFactory factory = OwnerDefaults.factoryOf(parentOwner);
                                 // defaultArgs is an empty Bundle in both branches.
-                                Bundle defaultArgs = BundleSupport.bundleOf(Arrays.copyOf(new ConstraintPair[0], 0));
+                                Bundle defaultArgs = AnimationSpecs.bundleOf(Arrays.copyOf(new ConstraintPair[0], 0));
                                 // These getClass calls throw at once if the parent owner supplies
                                 // no extras or factory.
                                 extras.getClass();
@@ -430,7 +433,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                             } else {
                                 ExtrasHolder extras = OwnerDefaults.extrasOf(parentOwner);
                                 StoreFactory factory = OwnerDefaults.factoryOf(parentOwner);
-                                Bundle defaultArgs = BundleSupport.bundleOf(Arrays.copyOf(new ConstraintPair[0], 0));
+                                Bundle defaultArgs = AnimationSpecs.bundleOf(Arrays.copyOf(new ConstraintPair[0], 0));
                                 extras.getClass();
                                 factory.getClass();
                                 ScopedOwner scopedOwner = new ScopedOwner();
@@ -476,11 +479,11 @@ public final class ComposeContentLambda2 implements Lambda2 {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(modifierLambda);
                         }
-                        Modifier2 boxModifier = ListHelper.modify(modifier, (Lambda1) modifierLambda);
-                        LayoutMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(LayoutConstants.BOX_ALIGNMENT, true);
+                        Modifier2 boxModifier = ListHelper.modify(modifier, (Function1) modifierLambda);
+                        BoxMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(LayoutConstants.BOX_ALIGNMENT, true);
                         int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValuesMap boxLocals = composer.currentLocals();
-                        Modifier2 boxMaterialized = ModifierSupport.materialize(composer, boxModifier);
+                        Modifier2 boxMaterialized = ModifierUtils.materialize(composer, boxModifier);
                         NodeDefaults.INSTANCE.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -586,7 +589,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                             composer.updateRememberedValue(toggle);
                         }
                         LazyLists.column(scrollModifier, listState, behavior, false, null, null, null, false, null, null,
-                                (Lambda1) toggle, composer, 0, 0, 1016);
+                                (Function1) toggle, composer, 0, 0, 1016);
                     } else {
                         composer.skipToGroupEnd();
                     }

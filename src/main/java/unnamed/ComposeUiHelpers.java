@@ -786,7 +786,7 @@ public abstract class ComposeUiHelpers {
      * In glass mode, draws iy0.a with a backdrop and an alpha derived from the float transition
      * and scroll offset; otherwise draws ea1.g. spec is only passed to ea1.g.
      */
-    public static final void renderTabRow(List tabs, int selectedIndex, Function1 onSelect, Modifier2 modifier, m14 spec,
+    public static final void renderTabRow(List tabs, int selectedIndex, Function1 onSelect, Modifier2 modifier, TabSpec spec,
             qt0 composer, int changed) {
         composer.f0(242315211);
         int dirty = changed | (composer.h(tabs) ? 4 : 2) | (composer.d(selectedIndex) ? 32 : 16)
@@ -851,20 +851,20 @@ public abstract class ComposeUiHelpers {
                     current = composer.Q();
                     if (stateChanged || current == empty) {
                         // read the current state without registering a snapshot read
-                        hr3 snapshot = ml1.u();
+                        Snapshot snapshot = Snapshots.currentOrNull();
                         Function1 readObserver;
                         if (snapshot != null) {
-                            readObserver = snapshot.e();
+                            readObserver = snapshot.getReadObserver();
                         } else {
                             readObserver = null;
                         }
-                        hr3 previous = ml1.B(snapshot);
+                        Snapshot previous = Snapshots.makeCurrentNonObservable(snapshot);
                         // The finally block restores the previous snapshot and read observer even
                         // if c() throws.
                         try {
                             current = transitionState.c();
                         } finally {
-                            ml1.K(snapshot, previous, readObserver);
+                            Snapshots.restoreNonObservable(snapshot, previous, readObserver);
                         }
                         composer.n0(current);
                     }
@@ -1538,9 +1538,9 @@ public abstract class ComposeUiHelpers {
                 : stateSlot);
         Object listenerSlot = composer.Q();
         if (listenerSlot == empty) {
-            f5 listenerImpl = new f5(5);
+            HookPreferenceListener listenerImpl = new HookPreferenceListener(5);
             listenerSlot = listenerImpl;
-            listenerImpl.b = blurEnabled;
+            listenerImpl.target = blurEnabled;
             VarHandle.storeStoreFence();
             composer.n0(listenerSlot);
         }
@@ -1548,10 +1548,10 @@ public abstract class ComposeUiHelpers {
         boolean registrationChanged = composer.h(preferences) | composer.h(listener);
         Object registrationSlot = composer.Q();
         if (registrationChanged || registrationSlot == empty) {
-            v32 registration = new v32(1);
+            PreferenceListenerRegistrar registration = new PreferenceListenerRegistrar(1);
             registrationSlot = registration;
-            registration.e = preferences;
-            registration.f = listener;
+            registration.preferences = preferences;
+            registration.listener = listener;
             VarHandle.storeStoreFence();
             composer.n0(registrationSlot);
         }

@@ -53,8 +53,8 @@ public final class ComputedState implements ValueFilter {
             proxyReference.invoke(this);
             Snapshot currentContext = ListenerRegistry.current();
             if (currentContext.isGlobal()) {
-                SharedPool listenerPool = SharedPool.obtain();
-                Object[] startListeners = listenerPool.content;
+                ObjectArrayList listenerPool = SharedPool.obtain();
+                Object[] startListeners = listenerPool.elements;
                 int startCount = listenerPool.size;
                 // Every listener gets onStart before the calculation and exactly one onEnd after
                 // it. If the calculation throws, onEnd receives Marker.VALUE instead of a result
@@ -67,7 +67,7 @@ public final class ComputedState implements ValueFilter {
                 try {
                     result = action.run();
                 } catch (Throwable th) {
-                    Object[] failedListeners = listenerPool.content;
+                    Object[] failedListeners = listenerPool.elements;
                     int failedCount = listenerPool.size;
                     for (int i = 0; i < failedCount; i++) {
                         ((ComputeListener) failedListeners[i]).onEnd(this, Marker.VALUE);
@@ -76,7 +76,7 @@ public final class ComputedState implements ValueFilter {
                 }
                 // Content and size are read again after the run, so the end notifications use the
                 // pool as it is once the calculation has finished.
-                Object[] endListeners = listenerPool.content;
+                Object[] endListeners = listenerPool.elements;
                 int endCount = listenerPool.size;
                 for (int i = 0; i < endCount; i++) {
                     ((ComputeListener) endListeners[i]).onEnd(this, result);
@@ -89,8 +89,8 @@ public final class ComputedState implements ValueFilter {
             try {
                 Snapshot enteredSnapshot = nestedEntry.enter();
                 try {
-                    SharedPool listenerPool2 = SharedPool.obtain();
-                    Object[] startListeners = listenerPool2.content;
+                    ObjectArrayList listenerPool2 = SharedPool.obtain();
+                    Object[] startListeners = listenerPool2.elements;
                     int startCount = listenerPool2.size;
                     for (int i = 0; i < startCount; i++) {
                         ((ComputeListener) startListeners[i]).onStart(this);
@@ -99,14 +99,14 @@ public final class ComputedState implements ValueFilter {
                     try {
                         result2 = action.run();
                     } catch (Throwable th) {
-                        Object[] failedListeners = listenerPool2.content;
+                        Object[] failedListeners = listenerPool2.elements;
                         int failedCount = listenerPool2.size;
                         for (int i = 0; i < failedCount; i++) {
                             ((ComputeListener) failedListeners[i]).onEnd(this, Marker.VALUE);
                         }
                         throw th;
                     }
-                    Object[] endListeners = listenerPool2.content;
+                    Object[] endListeners = listenerPool2.elements;
                     int endCount = listenerPool2.size;
                     for (int i = 0; i < endCount; i++) {
                         ((ComputeListener) endListeners[i]).onEnd(this, result2);

@@ -1,12 +1,12 @@
 package unnamed;
 
 public class ConfigFlags {
-    public static final ConfigState NONE;
+    public static final ConfigFlags NONE;
     public final boolean isPrimary;
     public final boolean useFallback;
 
     static {
-        NONE = new ConfigState(-1, false, false);
+        NONE = new ConfigFlags(-1, false, false);
         new ConfigFlags(-1, true, false);
         new ConfigFlags(76, false, true);
         new ConfigFlags(64, false, true);

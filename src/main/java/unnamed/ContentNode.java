@@ -52,7 +52,7 @@ public final class ContentNode extends AggregateChildNode
         }
         BorderSpec valueListener = this.scope;
         LifecycleListener2 lifecycleListener2 = contentProvider2.create(valueListener);
-        attachChild(lifecycleListener2);
+        delegate((ModifierNode3) lifecycleListener2);
         this.content = lifecycleListener2;
       }
     }
@@ -109,7 +109,7 @@ public final class ContentNode extends AggregateChildNode
       // Makes the target write visible before the handler is published through the new modifier.
       VarHandle.storeStoreFence();
       PointerInputNode pointerInputNode = PointerInputModifiers.pointerInputModifier(handler);
-      attachChild(pointerInputNode);
+      delegate(pointerInputNode);
       this.childNode = pointerInputNode;
     }
     PointerInputNode pointerInputNode2 = this.childNode;
@@ -152,7 +152,7 @@ public final class ContentNode extends AggregateChildNode
     }
     LifecycleListener2 lifecycleListener2 = this.content;
     if (lifecycleListener2 != null) {
-      detachChild(lifecycleListener2);
+      undelegate((ModifierNode3) lifecycleListener2);
     }
     this.content = null;
   }

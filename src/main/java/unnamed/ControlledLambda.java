@@ -36,7 +36,7 @@ public final class ControlledLambda
                         // center. finally restores the canvas even if the draw throws.
                         record.canvas().save();
                         try {
-                            ((IslandHelper) record.transform).applyOffset(-1.0f, 1.0f, size);
+                            ((IslandHelper) record.transform).scale(-1.0f, 1.0f, size);
                             DrawContext2.drawBitmap(scope, bitmap, 0L, 0.0f, key, 0, 46);
                         } finally {
                             LogHelper.restore(record, mark);
@@ -91,7 +91,7 @@ public final class ControlledLambda
                 float value = ((Number) anchor.getValue()).floatValue();
                 // Slides by (1 - value) × 66 × density, negated for RTL. Value 0.5 at density 2
                 // gives 66 in LTR.
-                controls.setTranslationX(((1.0f - value) * (66.0f * controls.density())) * (direction ==
+                controls.setTranslationX(((1.0f - value) * (66.0f * controls.getDensity())) * (direction ==
                         LayoutDirection.Ltr ?
                         1.0f :
                         rtlSign));

@@ -7,7 +7,7 @@ import java.lang.invoke.VarHandle;
  * Forwards drawing and unit calls to delegate and tracks the node that is currently drawing in
  * drawNode.
  */
-public final class DelegatingDrawScope implements DrawContext2 {
+public final class DelegatingDrawScope implements DrawContext2, ContentDrawScope {
     public Density2 delegate;
     public IdleAwareListener drawNode;
 

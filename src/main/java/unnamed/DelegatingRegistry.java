@@ -7,26 +7,26 @@ import java.util.Map;
  * reads fallback.
  */
 public final class DelegatingRegistry implements ValueProvider {
-    public cf3 delegate;
+    public ValueRegistry delegate;
     public MediaUpdateTask fallback;
 
-    @Override // unnamed.ValueProvider
-    public final af3 a(String str, Action gs) {
-        return this.delegate.a(str, gs);
+    @Override
+    public final RegistryEntry registerProvider(String key, Action valueProvider) {
+        return this.delegate.registerProvider(key, valueProvider);
     }
 
-    @Override // unnamed.ValueProvider
-    public final boolean c(Object obj) {
-        return this.delegate.c(obj);
+    @Override
+    public final boolean canBeSaved(Object value) {
+        return this.delegate.canBeSaved(value);
     }
 
-    @Override // unnamed.ValueProvider
-    public final Map d() {
-        return this.delegate.d();
+    @Override
+    public final Map consumeRestored() {
+        return this.delegate.consumeRestored();
     }
 
-    @Override // unnamed.ValueProvider
-    public final Object e(String str) {
-        return this.delegate.e(str);
+    @Override
+    public final Object restoreValue(String key) {
+        return this.delegate.restoreValue(key);
     }
 }

@@ -99,7 +99,7 @@ public final class DialogContentLambda implements BinaryFunction {
 
                NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
                NodeUpdater.set(setLocals, composer, rowLocalMap);
-               KeyHashHelper.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+               BuilderUtil.applyKeyHash(rowKeyHash, composer, setKeyHash, composer);
                NodeUpdater.set(setModifier, composer, rowModifier);
                DialogsKt.dialogButton(UuidFormatter.stringResource(R.string.cancel, composer), dismiss, new OffsetElement(1.0F, true), false, null, composer, 0, 24);
                LayoutUtils.spacer(composer, SizeModifiers.width(modifier, 20.0F));
@@ -205,7 +205,7 @@ public final class DialogContentLambda implements BinaryFunction {
 
                NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
                NodeUpdater.set(setLocals, composer, rowLocalMap);
-               KeyHashHelper.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+               BuilderUtil.applyKeyHash(rowKeyHash, composer, setKeyHash, composer);
                NodeUpdater.set(setModifier, composer, rowModifier);
                DialogsKt.dialogButton(UuidFormatter.stringResource(R.string.cancel, composer), dismiss, new OffsetElement(1.0F, true), false, null, composer, 0, 24);
                LayoutUtils.spacer(composer, SizeModifiers.width(cardBase, 20.0F));

@@ -306,7 +306,7 @@ public abstract class DialogsKt {
         }
     }
 
-    public static final void SelectionField(l64 state, Modifier2 modifier, String label, KeyboardOptions options, ResultListener listener, FieldStyle style, qt0 composer, int changedFlags, int defaultFlags) {
+    public static final void SelectionField(TextFieldState state, Modifier2 modifier, String label, KeyboardOptions options, ResultListener listener, FieldStyle style, qt0 composer, int changedFlags, int defaultFlags) {
         state.getClass();
         composer.f0(-1231805123);
         int bits;
@@ -443,7 +443,7 @@ public abstract class DialogsKt {
                 onLongClickValue = (Action) saved;
             }
             // The text field starts from the float as text; for example, 1.5F gives "1.5".
-            l64 state = TextUtils2.rememberTextFieldState(String.valueOf(startX), composer, 0, 2);
+            TextFieldState state = TextUtils2.rememberTextFieldState(String.valueOf(startX), composer, 0, 2);
             Boolean visibleKey = visible;
             int keyBits = allBits & 0xe;
             // The effect object is rebuilt when the visible slot holds 4, the startX slot holds
@@ -609,7 +609,7 @@ public abstract class DialogsKt {
             }
             // The field starts from the integer as text; for example, 5 gives "5". minValue and
             // maxValue go to the content only and take no part in the slot checks.
-            l64 state = TextUtils2.rememberTextFieldState(String.valueOf(value), composer, 0, 2);
+            TextFieldState state = TextUtils2.rememberTextFieldState(String.valueOf(value), composer, 0, 2);
             Boolean visibleKey = visible;
             int keyBits = fieldBits & 0xe;
             // changedAny is always true here. So this is true when the visible slot holds 4, the
@@ -681,8 +681,8 @@ public abstract class DialogsKt {
             onConfirmValue = (Action) saved;
             // Both text fields start from the bounds as text; for example, min 10 and max 90 give
             // "10" and "90".
-            l64 state = TextUtils2.rememberTextFieldState(String.valueOf(min), composer, 0, 2);
-            l64 state2 = TextUtils2.rememberTextFieldState(String.valueOf(max), composer, 0, 2);
+            TextFieldState state = TextUtils2.rememberTextFieldState(String.valueOf(min), composer, 0, 2);
+            TextFieldState state2 = TextUtils2.rememberTextFieldState(String.valueOf(max), composer, 0, 2);
             Boolean visibleKey = visible;
             int keyBits = bits & 0xe;
             // The effect is rebuilt when the visible slot holds 4, the min slot holds 256, the max
@@ -690,8 +690,8 @@ public abstract class DialogsKt {
             boolean changedAny = (bits & 0x380) == 256 | (keyBits == 4 | composer.f(state)) | composer.f(state2) | (bits & 0x1c00) == 2048;
             Object effect = composer.Q();
             Object effectValue;
-            l64 stateMax;
-            l64 stateMin;
+            TextFieldState stateMax;
+            TextFieldState stateMin;
             if (!changedAny && effect != empty) {
                 effectValue = effect;
                 stateMax = state2;
@@ -934,14 +934,14 @@ public abstract class DialogsKt {
             int shiftedBits = bitsE >> 6;
             // subtitle is the initial text of the field. shiftedBits & 0xe moves subtitle's slot
             // (bits 7-9) into slot 0 for this call.
-            l64 state = TextUtils2.rememberTextFieldState(subtitle, composer, shiftedBits & 0xe, 2);
+            TextFieldState state = TextUtils2.rememberTextFieldState(subtitle, composer, shiftedBits & 0xe, 2);
             Boolean visibleKey = visible;
             int keyBits = bitsE & 0xe;
             // The effect is rebuilt when the visible slot holds 4, the subtitle slot holds 256, or
             // the check on state is true.
             boolean changedKey = keyBits == 4 | composer.f(state) | ((bitsE & 0x380) != 256 ? false : changedAny);
             Object effect = composer.Q();
-            l64 stateRef;
+            TextFieldState stateRef;
             if (!changedKey && effect != empty) {
                 stateRef = state;
             } else {

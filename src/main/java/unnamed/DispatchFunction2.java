@@ -71,7 +71,7 @@ public final class DispatchFunction2 implements Function1 {
                 // dropped and the dispatcher is stopped before StopInput is queued.
                 KeyboardSession keyboardSession = ((TextInputHost) second).session;
                 keyboardSession.pendingRequest.set(null);
-                AsyncRequestDispatcher asyncRequestDispatcher = keyboardSession.dispatcher;
+                KeyboardDispatcher asyncRequestDispatcher = keyboardSession.dispatcher;
                 asyncRequestDispatcher.isActive = false;
                 asyncRequestDispatcher.onStart = new AnimSpec(3);
                 asyncRequestDispatcher.onStop = new AnimSpec(4);

@@ -57,11 +57,11 @@ public final class DispatchFunction4 implements Function1 {
                 return new AnimationVector2D(intBitsToFloat, intBitsToFloat2);
             case 10:
                 ((Number) obj).intValue();
-                DispatchFunction4 defaults = AnimationSpecs.defaults;
+                DispatchFunction4 defaults = AnimationSpecs.ANCHOR_START;
                 return 0;
             case 11:
                 AnimationVector2D vector2 = (AnimationVector2D) obj;
-                return TransformOrigin.create(MathUtils.length(vector2.v1, vector2.v2));
+                return TransformOrigin.box(MathUtils.pack(vector2.v1, vector2.v2));
             case 12:
                 return TimeSpan2.of(0L);
             case 13:
@@ -107,7 +107,7 @@ public final class DispatchFunction4 implements Function1 {
             case 21:
                 PlayerControls playerControls = (PlayerControls) obj;
                 playerControls.getClass();
-                playerControls.setState(1);
+                playerControls.setCompositingStrategy(1);
                 return UnitValue.INSTANCE;
             case 22:
                 ValueListener valueListener3 = (ValueListener) obj;

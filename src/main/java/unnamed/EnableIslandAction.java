@@ -12,7 +12,7 @@ import java.util.Set;
 public final class EnableIslandAction implements Action {
 	public Context context;
 	public SharedPreferences prefs;
-	public CoroutineScope2 scope;
+	public Scope2 scope;
 	public BooleanState permissionState;
 	public BooleanState enabledState;
 	public TrackedMediaState onEnabled;
@@ -22,7 +22,7 @@ public final class EnableIslandAction implements Action {
 	public final Object invoke() {
 		Context context = this.context;
 		SharedPreferences prefs = this.prefs;
-		CoroutineScope2 scope = this.scope;
+		Scope2 scope = this.scope;
 		BooleanState permissionState = this.permissionState;
 		BooleanState enabledState = this.enabledState;
 		TrackedMediaState onEnabled = this.onEnabled;
@@ -46,19 +46,19 @@ public final class EnableIslandAction implements Action {
 			SharedPreferences bridgePrefs = ClampUtils.preferences;
 			if (bridgePrefs != null) {
 				LogHelper.s(bridgePrefs, "key_hook_enable_dynamic_island", true);
-				AppScope appState = RootApplication.d;
+				AppScope appState = RootApplication.serviceHolder;
 				HyperLyricUiKt.writePreference(enabled, "key_hook_enable_dynamic_island");
-				int serviceState = LiveLyricService.h;
+				int serviceState = LiveLyricService.serviceState;
 				HyperLyricUiKt.v(context);
 			} else {
 				Logger.p("PrefsBridge not initialized. Call init() first.");
-				// A missing bridge returns null instead of UnitValue.a.
+				// A missing bridge returns null instead of UnitValue.INSTANCE.
 				return null;
 			}
 		} else {
-			Launcher.V(scope, null, new EnableIslandAction2(onEnabled, lyricPackage, null, 6), 3);
+			Launcher.launch(scope, null, new EnableIslandAction2(onEnabled, lyricPackage, null, 6), 3);
 		}
 
-		return UnitValue.a;
+		return UnitValue.INSTANCE;
 	}
 }

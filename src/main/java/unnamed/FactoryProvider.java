@@ -33,27 +33,27 @@ public final class FactoryProvider implements Action {
         // Kinds 22 to 27 alternate between the Int and Long codecs. Kinds 23, 25 and 27 produce
         // equal serializers, as do 22, 24 and 26.
         if (i == 27) {
-            IntCodec codec = IntCodec.INSTANCE;
+            IntSerializer codec = IntSerializer.INSTANCE;
             return new VariantSerializer(codec, 0);
         }
         if (i == 26) {
-            LongCodec codec = LongCodec.INSTANCE;
+            LongSerializer codec = LongSerializer.INSTANCE;
             return new VariantSerializer(codec, 0);
         }
         if (i == 25) {
-            IntCodec codec = IntCodec.INSTANCE;
+            IntSerializer codec = IntSerializer.INSTANCE;
             return new VariantSerializer(codec, 0);
         }
         if (i == 24) {
-            LongCodec codec = LongCodec.INSTANCE;
+            LongSerializer codec = LongSerializer.INSTANCE;
             return new VariantSerializer(codec, 0);
         }
         if (i == 23) {
-            IntCodec codec = IntCodec.INSTANCE;
+            IntSerializer codec = IntSerializer.INSTANCE;
             return new VariantSerializer(codec, 0);
         }
         if (i == 22) {
-            LongCodec codec = LongCodec.INSTANCE;
+            LongSerializer codec = LongSerializer.INSTANCE;
             return new VariantSerializer(codec, 0);
         }
         // The result is null. The field read only forces its holder class to initialize.
@@ -70,22 +70,22 @@ public final class FactoryProvider implements Action {
             return new VariantSerializer(codec, 0);
         }
         if (i == 18) {
-            TextCodec text = TextCodec.INSTANCE;
+            StringSerializer text = StringSerializer.INSTANCE;
             ValueCodec value = ValueCodec.INSTANCE;
-            return new PairCodec(text, value);
+            return new MapValueSerializer(text, value);
         }
         if (i == 17) {
-            TextCodec text = TextCodec.INSTANCE;
-            return new PairCodec(text, text);
+            StringSerializer text = StringSerializer.INSTANCE;
+            return new MapValueSerializer(text, text);
         }
         if (i == 16) {
             ObjectStateFactory s = OverlayLocals.local;
             return null;
         }
         if (i == 15) {
-            TextCodec text = TextCodec.INSTANCE;
-            WrappedCodec wrapped = CodecBuilders.wrap(text);
-            return new PairCodec(text, wrapped);
+            StringSerializer text = StringSerializer.INSTANCE;
+            KSerializer wrapped = IslandUtils2.nullable(text);
+            return new MapValueSerializer(text, wrapped);
         }
         if (i == 14) {
             ObjectStateFactory s = SharedConfigHolder.sharedConfig;

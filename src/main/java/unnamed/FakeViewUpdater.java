@@ -18,11 +18,11 @@ public final class FakeViewUpdater implements Runnable {
                 // escaping run().
                 try {
                     ThemeApplier.INSTANCE.applyMediaBackground(view);
-                    object = NoResult.INSTANCE;
+                    object = kotlin.Unit.INSTANCE;
                 } catch (Throwable t) {
                     object = FailureUtils.createFailure(t);
                 }
-                Throwable exception = ResultChecks.exceptionOrNull(object);
+                Throwable exception = ResultExtractor.exceptionOrNull(object);
                 if (exception != null) {
                     AppLogger.instance.error("IslandTextHooker", "FakeView 显示后应用媒体背景主题失败", exception);
                 }

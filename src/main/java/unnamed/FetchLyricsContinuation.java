@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class FetchLyricsContinuation extends ScopedHolder {
     public LyricQuery request;
-    public TaskScope scope;
+    public SourceProvider scope;
     public LyricStore lyricStore;
     public Function1 firstCallback;
     public Function1 secondCallback;

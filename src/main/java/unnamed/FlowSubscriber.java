@@ -22,7 +22,7 @@ public final class FlowSubscriber extends DragNodeBase {
             // The suspended marker is passed through unchanged so the caller resumes later. Any
             // other result completes with Unit.
             Object result = Bitmaps.runSuspend(new CollectionRunner(controller, task, null), continuation);
-            return result == CoroutineState.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+            return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : UnitValue.INSTANCE;
         }
         return UnitValue.INSTANCE;
     }

@@ -107,7 +107,7 @@ public abstract class FontHelper {
             // reported only once.
             if (failures.add("/product/fonts/MiSansCondensed2T.ttf")) {
                AppLogger logger = AppLogger.instance;
-               LogHelpers.warnWithReason("\u65e0\u6cd5\u521b\u5efa\u5c0f\u7c73\u7a84\u5b57\u4f53\uff1a/product/fonts/MiSansCondensed2T.ttf\uff0c\u539f\u56e0: ",
+               BuilderUtil.logWithReason("\u65e0\u6cd5\u521b\u5efa\u5c0f\u7c73\u7a84\u5b57\u4f53\uff1a/product/fonts/MiSansCondensed2T.ttf\uff0c\u539f\u56e0: ",
                      e.getMessage(), logger, "FontHelper", null);
             }
             return null;

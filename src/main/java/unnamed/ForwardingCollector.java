@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ForwardingCollector extends CoroutineBase implements Copyable {
+public class ForwardingCollector extends AbstractCoroutine implements Copyable {
 
     public final ResultHolder delegate;
 
@@ -27,14 +27,14 @@ public class ForwardingCollector extends CoroutineBase implements Copyable {
     }
 
     @Override
-    public void emitValue(Object result) {
-        // Unlike emitElement below, this goes through the intercepted form of the delegate instead
+    public void afterCompletion(Object result) {
+        // Unlike afterResume below, this goes through the intercepted form of the delegate instead
         // of setting its value directly.
-        SpecRegistry.send(CompatUtils.interceptedContinuation(this.delegate), Bitmaps.wrap(result));
+        ResumeHelper.resumeCancellable(CompatUtils.interceptedContinuation(this.delegate), Bitmaps.wrap(result));
     }
 
     @Override
-    public void emitElement(Object result) {
+    public void afterResume(Object result) {
         this.delegate.setValue(Bitmaps.wrap(result));
     }
 }

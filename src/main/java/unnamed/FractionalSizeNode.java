@@ -63,13 +63,13 @@ public final class FractionalSizeNode extends ModifierNode3 implements Intrinsic
 
     @Override
     public final Object produce(Density density, Object parentDataArg) {
-        // Non-null data of another type is returned untouched; null gets a fresh LayoutParentData.
-        LayoutParentData parentData = parentDataArg instanceof LayoutParentData ? (LayoutParentData) parentDataArg : null;
+        // Non-null data of another type is returned untouched; null gets a fresh RowColumnParentData.
+        LayoutWeightData parentData = parentDataArg instanceof LayoutWeightData ? (LayoutWeightData) parentDataArg : null;
         if (parentData == null) {
             if (parentDataArg != null) {
                 return parentDataArg;
             }
-            parentData = new LayoutParentData();
+            parentData = new LayoutWeightData();
         }
         if (this.orientation != FillDirection.Horizontal) {
             FillDirection both = FillDirection.Both;

@@ -53,7 +53,7 @@ public final class FutureCall implements Action {
                     String lyric = (String) this.target;
                     long j3 = this.argument;
                     EmptyList empty = EmptyList.INSTANCE;
-                    return new l64(lyric, j3, new Content(null, new fe4(empty, empty, 100)), null);
+                    return new TextFieldState(lyric, j3, new Content(null, new fe4(empty, empty, 100)), null);
             }
             return obj;
         } catch (Throwable th) {

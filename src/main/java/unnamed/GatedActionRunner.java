@@ -224,7 +224,7 @@ public final class GatedActionRunner implements Action {
                 if (!(((FloatMath) packedSize.getValue()).packedValue != 9205357640488583168L && !FloatMath.isUnspecified(((FloatMath) packedSize.getValue()).packedValue)))
                     return null;
                 long resolvedSize = ((FloatMath) packedSize.getValue()).packedValue;
-                return textStyle.gradientBrush.apply(resolvedSize);
+                return textStyle.gradientBrush.getShader(resolvedSize);
             case 27:
                 SizeInterceptor listener2 = (SizeInterceptor) this.target;
                 // The pending list is filtered under the shared lock so it doesn't race other

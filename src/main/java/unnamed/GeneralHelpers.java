@@ -90,7 +90,7 @@ public final class GeneralHelpers {
             lambda.content = body;
             // All lambda fields are written before the lambda is handed to the composer.
             VarHandle.storeStoreFence();
-            ContentProviders.provide(providedState, ComposeHelpers.composableLambda(-327727741, lambda, composer), composer, 56);
+            BlurFactory.provide(providedState, ComposeHelpers.composableLambda(-327727741, lambda, composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
             resolvedContent = content;
@@ -130,7 +130,7 @@ public final class GeneralHelpers {
         lambda.offsetPx = radius;
         lambda.content = content;
         VarHandle.storeStoreFence();
-        ContentProviders.provide(providedState, ComposeHelpers.composableLambda(-28473432, lambda, composer), composer, 56);
+        BlurFactory.provide(providedState, ComposeHelpers.composableLambda(-28473432, lambda, composer), composer, 56);
     }
 
     /**
@@ -139,13 +139,13 @@ public final class GeneralHelpers {
      */
     public static final int stepOffset(float base, float step, float groupCount, int index) {
         if (index == 1) {
-            return MathHelpers.roundToInt(base + groupCount - step);
+            return MathUtils.roundToInt(base + groupCount - step);
         } else if (index == Integer.MAX_VALUE) {
             return Integer.MAX_VALUE;
         } else {
             // groupCount is counted at most once and step once per index beyond 2. Index 0 gives
             // base - groupCount, 4 in the example above.
-            return MathHelpers.roundToInt(groupCount * (index - 1 <= 1 ? index - 1 : 1) + (step * (index - 2 < 0 ? 0 : index - 2) + base));
+            return MathUtils.roundToInt(groupCount * (index - 1 <= 1 ? index - 1 : 1) + (step * (index - 2 < 0 ? 0 : index - 2) + base));
         }
     }
 

@@ -330,20 +330,20 @@ public abstract class GlassTopBarKt {
                 boolean transitionChanged = composer.f(transition);
                 currentState = composer.Q();
                 if (transitionChanged || currentState == empty) {
-                    hr3 snapshot = ml1.u();
+                    Snapshot snapshot = Snapshots.currentOrNull();
                     Function1 readObserver;
                     if (snapshot != null) {
-                        readObserver = snapshot.e();
+                        readObserver = snapshot.getReadObserver();
                     } else {
                         readObserver = null;
                     }
                     // ml1.K in finally restores the previous snapshot and read observer even if
                     // c() throws.
-                    hr3 previousSnapshot = ml1.B(snapshot);
+                    Snapshot previousSnapshot = Snapshots.makeCurrentNonObservable(snapshot);
                     try {
                         currentState = transition.c();
                     } finally {
-                        ml1.K(snapshot, previousSnapshot, readObserver);
+                        Snapshots.restoreNonObservable(snapshot, previousSnapshot, readObserver);
                     }
                     composer.n0(currentState);
                 }
@@ -433,18 +433,18 @@ public abstract class GlassTopBarKt {
                 boolean transitionChanged = composer.f(transition);
                 slowCurrentState = composer.Q();
                 if (transitionChanged || slowCurrentState == empty) {
-                    hr3 snapshot = ml1.u();
+                    Snapshot snapshot = Snapshots.currentOrNull();
                     Function1 readObserver;
                     if (snapshot != null) {
-                        readObserver = snapshot.e();
+                        readObserver = snapshot.getReadObserver();
                     } else {
                         readObserver = null;
                     }
-                    hr3 previousSnapshot = ml1.B(snapshot);
+                    Snapshot previousSnapshot = Snapshots.makeCurrentNonObservable(snapshot);
                     try {
                         slowCurrentState = transition.c();
                     } finally {
-                        ml1.K(snapshot, previousSnapshot, readObserver);
+                        Snapshots.restoreNonObservable(snapshot, previousSnapshot, readObserver);
                     }
                     composer.n0(slowCurrentState);
                 }

@@ -9,7 +9,7 @@ import android.text.style.UpdateAppearance;
  * UpdateAppearance lets the span change drawing without a relayout.
  */
 public final class GradientTextStyle extends CharacterStyle implements UpdateAppearance {
-    public GradientBrush gradientBrush;
+    public ShaderBrushBase gradientBrush;
     public float textSize;
     public AnimatedProperty animatedValue;
     public DerivedState shader;

@@ -7,7 +7,7 @@ public final class HashMixer {
     private HashMixer() {
     }
 
-    public static int mixString(String value, int acc, int multiplier) {
+    public static int mixString(Object value, int acc, int multiplier) {
         return (acc + value.hashCode()) * multiplier;
     }
 

@@ -36,22 +36,26 @@ fun modifierFlags(event: KeyEvent): Int {
     return if (event.isShiftPressed) flags or 8 else flags
 }
 
-fun getMonotonicFrameClock(context: ColorScheme2): cd? {
-    val frameClock = context.get(gl1.k) as cd?
+/** CoroutineContext.monotonicFrameClock: the context's frame clock; a context without one is an error. */
+fun getMonotonicFrameClock(context: kotlin.coroutines.CoroutineContext): MonotonicFrameClock {
+    val frameClock = context[MonotonicFrameClock.KEY] as MonotonicFrameClock?
     if (frameClock != null) return frameClock
-    Logger.p(
+    throw IllegalStateException(
         "A MonotonicFrameClock is not available in this CoroutineContext."
                 + " Callers should supply an appropriate MonotonicFrameClock using withContext."
     )
-    return null
 }
 
-fun castSegment(o: Any?): gj3? =
-    if (o === ea1.v) {
+/** kotlinx.coroutines' CLOSED marker of a segment list (SegmentOrClosed holds it once the list is closed). */
+@JvmField
+val SEGMENT_CLOSED = Marker("CLOSED")
+
+fun castSegment(o: Any?): ChannelSegment? =
+    if (o === SEGMENT_CLOSED) {
         Logger.p("Does not contain segment")
         null
     } else {
-        o as gj3
+        o as ChannelSegment
     }
 
 fun hasSpanTransition(spanned: Spanned, type: Class<*>): Boolean {
@@ -59,7 +63,7 @@ fun hasSpanTransition(spanned: Spanned, type: Class<*>): Boolean {
     return spanned.nextSpanTransition(-1, length, type) != spanned.length
 }
 
-fun isSentinel(o: Any?): Boolean = o === ea1.v
+fun isSentinel(o: Any?): Boolean = o === SEGMENT_CLOSED
 
 fun isNodeAttached(node: ComposerModule): Boolean {
     val state = node.J.d
@@ -129,30 +133,35 @@ fun minus(set: Set<Any?>, elements: Iterable<Any?>): Set<Any?> {
 fun classifyKind(json: JsonFormat, descriptor: TypeDescriptor): WriteMode {
     val kind = descriptor.getKind()
     return when {
-        kind is yz2 -> WriteMode.POLY_OBJ
-        Equality.areEqual(kind, ay3.d) -> WriteMode.LIST
-        Equality.areEqual(kind, ay3.e) -> {
+        kind is PolymorphicKind -> WriteMode.POLY_OBJ
+        Equality.areEqual(kind, SizeMode.WRAP) -> WriteMode.LIST
+        Equality.areEqual(kind, SizeMode.FIXED) -> {
             val keyDescriptor = unwrapInlineClass(
                 descriptor.getElementDescriptor(0),
                 json.serializersModule
             )
             when (keyDescriptor.getKind()) {
-                is m13, ll3.c -> WriteMode.MAP
-                else -> throw mk.h(keyDescriptor)
+                is PrimitiveKind, JsonNullSerializer2.INSTANCE -> WriteMode.MAP
+                // InvalidKeyKindException: only primitive and enum keys can be JSON object keys.
+                else -> throw DisplayStateException(
+                    "Value of type '" + keyDescriptor.getSerialName() + "' can't be used in JSON as a key in the map. " +
+                        "It should have either primitive or enum kind, but its kind is '" + keyDescriptor.getKind() + "'.\n" +
+                        "Use 'allowStructuredMapKeys = true' in 'Json {}' builder to convert such maps to [key1, value1, key2, value2,...] arrays."
+                )
             }
         }
         else -> WriteMode.OBJ
     }
 }
 
-fun createStyle(amount: Float, block: Function2<Any?, Any?, Any?>, defaults: Int): uf2 {
-    val mode = mf2.None
+fun createStyle(amount: Float, block: Function2<Any?, Any?, Any?>, defaults: Int): ProgressLayoutState {
+    val mode = AnimationMode.None
     val defaultValue = se2.d
-    val style = uf2()
-    style.d = block
-    style.a = amount
-    style.b = mode
-    style.c = defaultValue
+    val style = ProgressLayoutState()
+    style.stateHolder = block
+    style.progress = amount
+    style.animator = mode
+    style.layoutSpec = defaultValue
     return style
 }
 
@@ -179,7 +188,7 @@ fun coerceInSet(i: Int, set: Set<Int>, fallback: Int): Int =
     if (set.contains(i)) i else fallback
 
 fun scaleModifier(modifier: Modifier2, scale: Float): Modifier2 =
-    if (scale == 1.0f) modifier else k9.r(
+    if (scale == 1.0f) modifier else SpecRegistry.withGraphicsLayer(
         modifier, scale, scale, 0.0f, 0.0f, 0.0f, null, false, 1048572
     )
 
@@ -262,19 +271,15 @@ fun writePreference(value: Any?, name: String) {
     }.apply()
 }
 
-fun toRect(bounds: k91): Rect = Rect(bounds.a, bounds.b, bounds.c, bounds.d)
+fun toRect(bounds: Rect2): Rect = Rect(bounds.left, bounds.top, bounds.right, bounds.bottom)
 
 fun toRectF(rect: FocusResult): RectF = RectF(rect.a, rect.b, rect.c, rect.d)
 
 fun fromRectF(rect: RectF): FocusResult = FocusResult(rect.left, rect.top, rect.right, rect.bottom)
 
-fun withFrame(onFrame: Function1<Any?, Any?>, continuation: SuspendLambda2): Any? {
-    val context = continuation.getState()
-    val frameClock = getMonotonicFrameClock(context)!!
-    val callback = gz0(1)
-    callback.e = onFrame
-    return frameClock.a(callback, continuation)
-}
+/** withFrameMillis: suspends until the next frame of the context's frame clock, then returns onFrame(frame time in ms). */
+suspend fun withFrame(onFrame: Function1<Any?, Any?>): Any? =
+    getMonotonicFrameClock(kotlin.coroutines.coroutineContext).withFrameNanos { nanos -> onFrame.invoke((nanos as Long) / 1000000L) }
 
 /** The name the Java callers use for createSpec (a blur render effect: radius x, radius y, edge treatment). */
 fun createSizeSpec(radiusX: Float, radiusY: Float, edgeTreatment: Int): RenderEffectHandle = createSpec(radiusX, radiusY, edgeTreatment)
@@ -438,9 +443,9 @@ fun SettingsPreview(changed: Int, composer: qt0) {
         val tabs =
             li.V(
                 arrayOf(
-                    ox3.p(R.string.tab_background, composer),
-                    ox3.p(R.string.tab_elements, composer),
-                    ox3.p(R.string.tab_layout, composer),
+                    UuidFormatter.p(R.string.tab_background, composer),
+                    UuidFormatter.p(R.string.tab_elements, composer),
+                    UuidFormatter.p(R.string.tab_layout, composer),
                 ),
             )
 
@@ -538,8 +543,8 @@ fun SettingsPreview(changed: Int, composer: qt0) {
         )
 
         val isDialogShown = showRestartDialog.value as Boolean
-        val restartDialogTitle = ox3.p(R.string.dialog_restart_title, composer)
-        val restartDialogContent = ox3.p(R.string.dialog_restart_summary, composer)
+        val restartDialogTitle = UuidFormatter.p(R.string.dialog_restart_title, composer)
+        val restartDialogContent = UuidFormatter.p(R.string.dialog_restart_summary, composer)
         slot = composer.Q()
         if (slot === empty) {
             val dismissAction = e62(10)
@@ -577,7 +582,7 @@ fun TabbedSettings(
     enabled: Boolean,
     onTabChanged: Action,
     onContentChanged: Action,
-    initialIndex: kh0,
+    initialIndex: ContentSlot2,
     showToolbar: Boolean,
     composer: qt0,
     changed: Int
@@ -625,7 +630,7 @@ fun TabRow(
     hazeState: Boolean,
     onTabChanged: Action,
     onContentChanged: Action,
-    initialIndex: kh0,
+    initialIndex: ContentSlot2,
     showToolbar: Boolean,
     enabled: Boolean,
     composer: qt0,
@@ -729,7 +734,7 @@ fun HorizontalPagerLayout(
     flingBehavior: br3,
     userScrollEnabled: Boolean
 ) {
-    val orientation = ds2.Horizontal
+    val orientation = ScrollAxis.Horizontal
     val horizontalAlignment = fp.s
     composer.f0(-1281159999)
     var dirty = if ((changed and 6) == 0) changed or (if (composer.f(modifier)) 4 else 2) else changed
@@ -808,7 +813,7 @@ fun HorizontalPagerLayout(
                 composer.f(contentState) or composer.f(keyState) or composer.f(pageCount)
         slot = composer.Q()
         if (providerChanged || slot === empty) {
-            val derivedPolicy = gl1.B
+            val derivedPolicy = MutationPolicies.REFERENTIAL
             val intervalContentLambda = yh(26)
             intervalContentLambda.e = contentState
             intervalContentLambda.f = keyState
@@ -880,7 +885,7 @@ fun HorizontalPagerLayout(
             composer.n0(slot)
         }
         val measurePolicy = slot as lq1
-        val verticalOrientation = ds2.Vertical
+        val verticalOrientation = ScrollAxis.Vertical
         val semanticsChanged =
             (((stateDirty xor 6) > 4 && composer.f(state)) || (shiftedDirty and 6) == 4) or composer.g(false)
         slot = composer.Q()
@@ -993,7 +998,7 @@ fun ProviderScaffold(
         var slot = composer.Q()
         val empty = o00.a
         if (slot === empty) {
-            val policy = gl1.n
+            val policy = MutationPolicies.NEVER
             val holder = wv2(null, policy)
             composer.n0(holder)
             slot = holder
@@ -1093,26 +1098,31 @@ fun SwitchableContent(
     }
 }
 
-fun findHitTestNode(node: ComposerModule, mergingEnabled: Boolean): lk3 {
-    val head = node.I.f
+/**
+ * The semantics node of a layout node: its first semantics modifier node (kind bit 8) in the
+ * modifier chain, searched depth-first through delegating nodes, with the node's collapsed
+ * semantics configuration.
+ */
+fun findHitTestNode(node: ComposerModule, mergingEnabled: Boolean): LayoutModifierChain {
+    val head = node.nodes.head
     var found: ModifierNode3? = null
-    if ((head.g and 8) != 0) {
+    if ((head.aggregateChildKindSet and 8) != 0) {
         var entry: ModifierNode3? = head
         // Depth-first search through delegating nodes for the first node of kind 8
         outer@ while (entry != null) {
-            if ((entry.f and 8) != 0) {
+            if ((entry.kindSet and 8) != 0) {
                 var current: ModifierNode3? = entry
                 var stack: ObjectArrayList? = null
                 while (current != null) {
-                    if (current is jk3) {
+                    if (current is SemanticsPropertiesNode) {
                         found = current
                         break@outer
                     }
-                    if ((current.f and 8) != 0 && current is xa0) {
-                        var delegate: ModifierNode3? = current.s
+                    if ((current.kindSet and 8) != 0 && current is AggregateChildNode) {
+                        var delegate: ModifierNode3? = current.delegate
                         var count = 0
                         while (delegate != null) {
-                            if ((delegate.f and 8) != 0) {
+                            if ((delegate.kindSet and 8) != 0) {
                                 count++
                                 if (count == 1) {
                                     current = delegate
@@ -1121,31 +1131,30 @@ fun findHitTestNode(node: ComposerModule, mergingEnabled: Boolean): lk3 {
                                         stack = ObjectArrayList(0, arrayOfNulls<ModifierNode3>(16))
                                     }
                                     if (current != null) {
-                                        stack.b(current)
+                                        stack.add(current)
                                         current = null
                                     }
-                                    stack.b(delegate)
+                                    stack.add(delegate)
                                 }
                             }
-                            delegate = delegate.i
+                            delegate = delegate.child
                         }
                         if (count == 1) {
                             continue
                         }
                     }
-                    current = kk.s(stack)
+                    current = LyricIslandUtils.popLastNode(stack)
                 }
             }
-            if ((entry.g and 8) == 0) {
+            if ((entry.aggregateChildKindSet and 8) == 0) {
                 break
             }
-            entry = entry.i
+            entry = entry.child
         }
     }
-    val pointerInputModifierNode = found!!.d
-    val h = node.w()
-    val config = h ?: gk3()
-    return lk3(pointerInputModifierNode, mergingEnabled, node, config)
+    val semanticsNode = found!!.node
+    val config = node.collapsedSemantics ?: SemanticsConfiguration()
+    return LayoutModifierChain(semanticsNode, mergingEnabled, node, config)
 }
 
 suspend fun animateToValue(scrollScope: wh3, target: Float, animationState: se, animationSpec: b90, onScroll: Function1<Any?, Any?>): Any? {
@@ -1223,7 +1232,7 @@ fun runAnimationSafely(animation: qe, scrollScope: wh3, onConsumed: Function1<An
     if (Math.abs(delta - consumed) > 0.5f) animation.a()
 }
 
-fun readLayoutMargins(textView: TextView): um2? {
+fun readLayoutMargins(textView: TextView): TitleVerticalConstraintState? {
     return runCatching {
         val params = textView.layoutParams as ViewGroup.MarginLayoutParams
         val marginFields = collectMarginFields(params)
@@ -1232,17 +1241,18 @@ fun readLayoutMargins(textView: TextView): um2? {
             field.getInt(params)
         }
         val topMargin = params.topMargin
-        val margins = um2()
-        margins.a = textView
-        margins.b = constraintMargins
-        margins.c = topMargin
+        val margins = TitleVerticalConstraintState()
+        margins.title = textView
+        margins.originalValues = LinkedHashMap<Any?, Any?>(constraintMargins)
+        margins.originalTopMargin = topMargin
         margins
-    }.getOrElse { null as um2? }
+    }.getOrElse { null as TitleVerticalConstraintState? }
 }
 
 fun unwrapInlineClass(descriptor: TypeDescriptor, module: CompositeHelper): TypeDescriptor {
-    if (Equality.areEqual(descriptor.getKind(), kl3.c)) {
-        mi.F(descriptor)
+    if (Equality.areEqual(descriptor.getKind(), SealedValueKinds.DEFAULT)) {
+        // A contextual descriptor: the tree's serializers modules hold no contextual serializers,
+        // so the lookup finds none and the descriptor stays as it is.
         return descriptor
     }
     return if (descriptor.isInline()) {
@@ -1259,7 +1269,7 @@ fun clampTowards(f: Float, f2: Float): Float {
 }
 
 fun collectMarginFields(params: ViewGroup.MarginLayoutParams): Map<String, Field> =
-    um2.d
+    (TitleVerticalConstraintState.constraintNames as List<String>)
         .mapNotNull { name ->
             runCatching { params.javaClass.getField(name) }
                 .getOrNull()?.let { name to it }
@@ -1267,24 +1277,21 @@ fun collectMarginFields(params: ViewGroup.MarginLayoutParams): Map<String, Field
         .toMap()
 
 @Throws(NoSuchFieldException::class)
-fun reflectSeekBarFields(seekBarClass: Class<*>): d82 {
-    val enabled = seekBarClass.getDeclaredField("enabled")
-    val seekAvailable = do1.m(enabled, true, seekBarClass, "seekAvailable", true)
-    val scrubbing = seekBarClass.getDeclaredField("scrubbing")
-    val elapsedMs = do1.m(scrubbing, true, seekBarClass, "elapsedMs", true)
-    val durationMs = seekBarClass.getDeclaredField("durationMs")
-    val elapsedTimeText = do1.m(durationMs, true, seekBarClass, "elapsedTimeText", true)
-    val totalTimeText = seekBarClass.getDeclaredField("totalTimeText")
-    val contentDescription = do1.m(totalTimeText, true, seekBarClass, "contentDescription", true)
-    val fields = d82()
-    fields.a = enabled
-    fields.b = seekAvailable
-    fields.c = scrubbing
-    fields.d = elapsedMs
-    fields.e = durationMs
-    fields.f = elapsedTimeText
-    fields.g = totalTimeText
-    fields.h = contentDescription
+fun reflectSeekBarFields(seekBarClass: Class<*>): SeekBarProgressFields {
+    fun field(name: String): Field {
+        val field = seekBarClass.getDeclaredField(name)
+        field.isAccessible = true
+        return field
+    }
+    val fields = SeekBarProgressFields()
+    fields.enabled = field("enabled")
+    fields.seekAvailable = field("seekAvailable")
+    fields.scrubbing = field("scrubbing")
+    fields.elapsedMs = field("elapsedMs")
+    fields.durationMs = field("durationMs")
+    fields.elapsedTimeText = field("elapsedTimeText")
+    fields.totalTimeText = field("totalTimeText")
+    fields.contentDescription = field("contentDescription")
     return fields
 }
 
@@ -1358,13 +1365,10 @@ fun decryptHexString(s: String): String {
 
         // Three 8-byte key schedules taken from the key text in reverse order
         val keyText = "PLACEHOLDER_KEY_24_BYTES"
-        val keyBytes = keyText.toByteArray(gu.a)
-        val buffer1 = bh.o0(
-            keyBytes,
-            ClampUtils.Y(16, 24)
-        )
-        val buffer2 = bh.o0(keyBytes, ClampUtils.Y(8, 16))
-        val buffer3 = bh.o0(keyBytes, ClampUtils.Y(0, 8))
+        val keyBytes = keyText.toByteArray(Charsets.UTF_8)
+        val buffer1 = keyBytes.copyOfRange(16, 24)
+        val buffer2 = keyBytes.copyOfRange(8, 16)
+        val buffer3 = keyBytes.copyOfRange(0, 8)
 
         val key1 = ea1.z(
             buffer1,
@@ -1415,24 +1419,23 @@ fun rebindNotificationListener(context: Context) {
     }
 }
 
-fun resolveOrThrow(serializer: z0, decoder: Decoder, className: String): KSerializer =
-    serializer.f(decoder, className)
-        ?: zc4.E(
-            serializer.h(),
-            className
+/** findPolymorphicSerializer(decoder, className): the subclass serializer for className, or the "not registered" error. */
+fun resolveOrThrow(serializer: SealedSerializer, decoder: Decoder, className: String?): KSerializer =
+    serializer.findPolymorphicSerializerOrNull(className)
+        ?: throw kotlinx.serialization.SerializationException(
+            if (className == null)
+                "Class discriminator was missing and no default serializers were registered in the polymorphic scope of '" + serializer.baseClass.getSimpleName() + "'."
+            else
+                "Serializer for subclass '" + className + "' is not found in the polymorphic scope of '" + serializer.baseClass.getSimpleName() + "'."
         )
 
-fun resolveOrThrowFor(serializer: z0, encoder: Encoder, value: Any): KSerializer =
-    serializer.g(encoder, value)
-        ?: run {
-            val valueClass = w73.a(value.javaClass)
-            val baseClass = serializer.h()
-            val valueClassName = valueClass.c() ?: valueClass.toString()
-            zc4.E(
-                baseClass,
-                valueClassName
-            )
-        }
+/** findPolymorphicSerializer(encoder, value): the subclass serializer for value's class, or the "not registered" error. */
+fun resolveOrThrowFor(serializer: SealedSerializer, encoder: Encoder, value: Any): KSerializer =
+    serializer.classToSerializer[ReflectionHolder.createKClass(value.javaClass)] as KSerializer?
+        ?: throw kotlinx.serialization.SerializationException(
+            "Serializer for subclass '" + value.javaClass.simpleName + "' is not found in the polymorphic scope of '" +
+                serializer.baseClass.getSimpleName() + "'."
+        )
 
 fun measureTextBounds(paint: TextPaint, charSequence: CharSequence, i: Int, i2: Int): Rect {
     if (charSequence is Spanned) {

@@ -150,7 +150,7 @@ public abstract class IconKt {
             // 4096 and above, the filter is rebuilt only if the composer sees a new value.
             boolean tintChanged = (((dirty & 7168) ^ 3072) > 2048 && composer.changedValue(tint)) || (dirty & 3072) == 2048;
             Object colorFilter = composer.rememberedValue();
-            EmptyMarker empty = SlotMarkers.EMPTY;
+            HelperUtil empty = SlotMarkers.EMPTY;
             if (tintChanged || colorFilter == empty) {
                 // an unspecified tint means no color filter
                 colorFilter = Color2.equalsPacked(tint, BackgroundModifier.color(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaceTable.defaultSpace)) ? null : new TintFilter(5, tint);

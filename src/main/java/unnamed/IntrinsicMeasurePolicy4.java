@@ -11,4 +11,23 @@ public interface IntrinsicMeasurePolicy4 {
     int minIntrinsicHeight(Density density, LayoutDirection layoutDirection);
 
     int maxIntrinsicHeight(Density density, LayoutDirection layoutDirection);
+
+    // WindowInsets' own names for the four sides (the abstract names above are R8's).
+    /** getLeft: the start side in a left-to-right layout. */
+    default int getStart(Density density, LayoutDirection layoutDirection) {
+        return maxIntrinsicHeight(density, layoutDirection);
+    }
+
+    default int getTop(Density density) {
+        return maxIntrinsicWidth(density);
+    }
+
+    /** getRight. */
+    default int getEnd(Density density, LayoutDirection layoutDirection) {
+        return minIntrinsicHeight(density, layoutDirection);
+    }
+
+    default int getBottom(Density density) {
+        return minIntrinsicWidth(density);
+    }
 }

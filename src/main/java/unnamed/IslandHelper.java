@@ -243,7 +243,7 @@ public class IslandHelper implements AnimatedValue, Bridge, Renderable, ValueSin
 	 * size packs width in the high 32 bits and height in the low 32. The result packs x high and y
 	 * low.
 	 */
-	public long layoutPosition(BoundsRect anchor, BoundsRect window, LayoutDirectionKind direction, long size, BoundsRect margins, EdgeAlignment alignment) {
+	public long layoutPosition(BoundsRect anchor, BoundsRect window, LayoutDirection direction, long size, BoundsRect margins, EdgeAlignment alignment) {
 		anchor.getClass();
 		window.getClass();
 		int windowTop = window.b;
@@ -386,10 +386,10 @@ public class IslandHelper implements AnimatedValue, Bridge, Renderable, ValueSin
 		// The negated >= also rejects NaN sizes.
 		if (!(Float.intBitsToFloat((int)(size >> 32)) >= 0.0F)
 				|| !(Float.intBitsToFloat((int)(size & 4294967295L)) >= 0.0F)) {
-			ArgumentChecks.a("Width and height must be greater than or equal to zero");
+			ComposeLogger.a("Width and height must be greater than or equal to zero");
 		}
 		helper.W(size);
-		canvas.e(left, top);
+		canvas.translate(left, top);
 	}
 
 	public boolean removeNode(Listener node) {
@@ -406,11 +406,11 @@ public class IslandHelper implements AnimatedValue, Bridge, Renderable, ValueSin
 		int pivotXBits = (int)(pivot >> 32);
 		float pivotX = Float.intBitsToFloat(pivotXBits);
 		int pivotYBits = (int)(pivot & 4294967295L);
-		canvas.e(pivotX, Float.intBitsToFloat(pivotYBits));
-		canvas.a(scaleX, scaleY);
+		canvas.translate(pivotX, Float.intBitsToFloat(pivotYBits));
+		canvas.scale(scaleX, scaleY);
 		// The pivot offset is applied before the scale call and negated after it, so scaling is
 		// about the pivot.
-		canvas.e(-Float.intBitsToFloat(pivotXBits), -Float.intBitsToFloat(pivotYBits));
+		canvas.translate(-Float.intBitsToFloat(pivotXBits), -Float.intBitsToFloat(pivotYBits));
 	}
 
 	public void skip(int amount) {
@@ -504,7 +504,7 @@ public class IslandHelper implements AnimatedValue, Bridge, Renderable, ValueSin
 	public Object animateValue(FloatMapper2 mapper, Float start, Float target, ProgressCallback onProgress, SuspendCallback continuation) {
 		Object result = HyperLyricUiKt.j(mapper, start.floatValue(), LyricUiUtils.c(0.0F, target.floatValue(), 28), (MotionSpec)this.payload, onProgress, continuation);
 		// The suspend marker is returned as is. Any other result is an AnimationOutcome.
-		return result == CoroutineMarker.COROUTINE_SUSPENDED ? result : (AnimationOutcome)result;
+		return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : (AnimationOutcome)result;
 	}
 
 	@Override
@@ -527,20 +527,20 @@ public class IslandHelper implements AnimatedValue, Bridge, Renderable, ValueSin
 	}
 
 	public void translate(float left, float top) {
-		((FoldHelper)this.payload).r().e(left, top);
+		((FoldHelper)this.payload).r().translate(left, top);
 	}
 
 	public void writeSize(long value) {
 		int typeCode;
 		resolve: {
 			long type = OffsetValue.c(value);
-			if (!UnitTypes.b(type, (long)0)) {
-				if (UnitTypes.b(type, 4294967296L)) {
+			if (!OffsetValue.isSame(type, (long)0)) {
+				if (OffsetValue.isSame(type, 4294967296L)) {
 					typeCode = 1;
 					break resolve;
 				}
 
-				if (UnitTypes.b(type, 8589934592L)) {
+				if (OffsetValue.isSame(type, 8589934592L)) {
 					typeCode = 2;
 					break resolve;
 				}
@@ -552,7 +552,7 @@ public class IslandHelper implements AnimatedValue, Bridge, Renderable, ValueSin
 		// Type 1L << 32 writes code 1 and 2L << 32 writes code 2. The float follows only when the
 		// type is non-zero.
 		this.writeByte2((byte)typeCode);
-		if (!UnitTypes.b(OffsetValue.c(value), (long)0)) {
+		if (!OffsetValue.isSame(OffsetValue.c(value), (long)0)) {
 			this.writeFloat2(OffsetValue.d(value));
 		}
 	}

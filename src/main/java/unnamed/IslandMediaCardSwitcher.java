@@ -1205,7 +1205,7 @@ public final class IslandMediaCardSwitcher {
             for (Object obj19 : selected) {
                 list5.add((String) ((ConstraintPair) obj19).first);
             }
-            String snapshotId = cardSnapshot.snapshotId;
+            String snapshotId = cardSnapshot.selectedId;
             int size5 = activeKeys.size();
             String str = list5 + "/" + snapshotId + "/" + size5;
             StateMachineTask lifecycleCallback = new StateMachineTask(16);

@@ -225,4 +225,50 @@ public final class IslandUtils {
         coroutine.startCoroutine(kotlinx.coroutines.CoroutineStart.DEFAULT, coroutine, block);
         return coroutine;
     }
+
+    /**
+     * kotlinx.serialization's JSON exception message: "Unexpected JSON token at offset N: " when the
+     * offset is known, the message, the path, the hint on its own line and the JSON input around the
+     * offset.
+     */
+    public static String buildJsonErrorMessage(int offset, String message, String path, String hint, CharSequence input) {
+        StringBuilder sb = new StringBuilder();
+        if (offset >= 0) {
+            sb.append("Unexpected JSON token at offset ").append(offset).append(": ");
+        }
+        sb.append(message);
+        if (path != null) {
+            sb.append(" at path: ").append(path);
+        }
+        if (hint != null) {
+            sb.append('\n').append(hint);
+        }
+        if (input != null) {
+            sb.append("\nJSON input: ").append(input);
+        }
+        return sb.toString();
+    }
+
+    /**
+     * kotlinx.serialization's minify: short input as it is; longer input cut to 30 characters on each
+     * side of offset, or to its last 60 characters when the offset is unknown (-1).
+     */
+    public static CharSequence ellipsizeAround(CharSequence input, int offset) {
+        int length = input.length();
+        if (length < 200) {
+            return input;
+        }
+        if (offset == -1) {
+            int start = length - 60;
+            if (start <= 0) {
+                return input;
+            }
+            return "....." + input.subSequence(start, length);
+        }
+        int start = offset - 30;
+        int end = offset + 30;
+        String prefix = start <= 0 ? "" : ".....";
+        String suffix = end >= length ? "" : ".....";
+        return prefix + input.subSequence(Math.max(start, 0), Math.min(end, length)) + suffix;
+    }
 }

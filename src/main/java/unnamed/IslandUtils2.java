@@ -3,6 +3,7 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * R8-merged static helpers; each member keeps the meaning of its own origin. The Compose members
@@ -217,5 +218,58 @@ public final class IslandUtils2 {
     /** The nullable serializer of a nullable property (generated childSerializers); same as {@link #nullable}. */
     public static KSerializer ensureTracked(KSerializer serializer) {
         return nullable(serializer);
+    }
+
+    /** state.value = value for a Boolean state (the setter of a `var x by mutableStateOf(false)`). */
+    public static void setState(BooleanState state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    /**
+     * miuix Card(modifier, colors, content): a Box (propagating min constraints) filled with
+     * colors.color under a 16 dp smooth rounded corner, holding a Column that runs content with
+     * the ColumnScope receiver and colors.contentColor as the content colour. R8 dropped the
+     * cornerRadius and insideMargin parameters, which every caller leaves at their defaults
+     * (16 dp, no padding). Default bits: 1 modifier, 8 colors (CardColorDefaults.colors()).
+     */
+    public static void renderOverlay(Modifier2 modifier, CardColorSet colors, Function3 content, qt0 composer, int changed, int defaults) {
+        composer.startGroup(-1733325009);
+        if ((defaults & 1) != 0) {
+            modifier = EmptyModifier.INSTANCE;
+        }
+        if ((defaults & 8) != 0 || colors == null) {
+            colors = CardColorDefaults.colors(0L, 0L, composer, 0, 3);
+        }
+        composer.startProvider(ThemeDefaults.localContentColor.createRequest(Color2.Color(colors.contentColor)));
+        Modifier2 boxModifier = CornerShaderKt.clipCornersWithColor(modifier, colors.color, 16.0f, (Composer) composer, 0);
+        emitLayout(composer, BoxPolicies.boxMeasurePolicy(UiNodeSetters.TOP_START, true), boxModifier);
+        emitLayout(composer, ColumnLayout.measurePolicy(Arrangements.TOP, UiConstants.ALIGN_START, composer, 0), EmptyModifier.INSTANCE);
+        content.invoke(LazyScope.INSTANCE, composer, Integer.valueOf(6));
+        composer.endNode();
+        composer.endNode();
+        composer.endProvider();
+        composer.endGroup(false);
+    }
+
+    /** The same miuix Card under its other merged name. */
+    public static void card(Modifier2 modifier, CardColorSet colors, Function3 content, qt0 composer, int changed, int defaults) {
+        renderOverlay(modifier, colors, content, composer, changed, defaults);
+    }
+
+    // Opens a layout node (Layout(measurePolicy, modifier)) whose children follow until endNode.
+    private static void emitLayout(qt0 composer, Object measurePolicy, Modifier2 modifier) {
+        int keyHash = Long.hashCode(composer.compoundKeyHash);
+        LocalMap locals = composer.currentLocals();
+        Modifier2 materialized = materializeModifier(composer, modifier);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(ComposerModule.NODE_FACTORY);
+        } else {
+            composer.useNode();
+        }
+        AnimationRunner.set(UiNodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+        AnimationRunner.set(UiNodeSetters.SET_COMPOSITION_LOCAL_MAP, composer, locals);
+        AnimationRunner.set(UiNodeSetters.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(keyHash));
+        AnimationRunner.set(UiNodeSetters.SET_MODIFIER, composer, materialized);
     }
 }

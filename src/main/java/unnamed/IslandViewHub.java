@@ -680,7 +680,7 @@ public final class IslandViewHub implements ParagraphMeasure {
      * Returns the lyrics merged with a translation from memory, local storage or a network job, or
      * null when skipped or failed. Checked exceptions are rethrown unchecked.
      */
-    public SongLyrics translate(SongLyrics lyrics, TranslationConfig config, String sourcePackage) {
+    public SongLyrics translate(SongLyrics lyrics, AiTranslationConfig config, String sourcePackage) {
         try {
             String skipReason = TranslationRules.skipReason(lyrics);
             if (skipReason != null) {

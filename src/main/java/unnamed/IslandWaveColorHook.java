@@ -53,9 +53,9 @@ public final class IslandWaveColorHook implements Action {
                             if (colorArray != null) {
                                 // colors stays null without colorArray. sizeArray must be
                                 // non-null.
-                                colors = (int[]) colorArray.values;
+                                colors = (int[]) colorArray.second;
                             }
-                            ColorConfig.applyColors(owner, colors, (Integer[]) sizeArray.values);
+                            ColorConfig.applyColors(owner, colors, (Integer[]) sizeArray.value);
                             ColorConfig.refresh();
                             Handler spectrumHandler = IslandWaveSpectrumHooker.handler;
                             IslandWaveSpectrumHooker.reset();

@@ -36,8 +36,8 @@ public final class ItemBundle extends SchemaDescriptor {
     public final int hashCode() {
         int hashCode = this.name.hashCode();
         ScopedIterator iterator = new ScopedIterator(2);
-        iterator.owner = this;
-        iterator.limit = this.elementCount;
+        iterator.schema = this;
+        iterator.remaining = this.elementCount;
         VarHandle.storeStoreFence();
         // Example: name hash h and elements "a", "b" give i = (31 + 97) * 31 + 98 = 4066, so the
         // result is 4066 + 31h.

@@ -26,7 +26,7 @@ public final class IterableWrapper implements Iterable<Object>, kotlin.jvm.inter
                 VarHandle.storeStoreFence();
                 return m2;
             case 1:
-                return ((IterableSource) this.source).iterator();
+                return ((kotlin.sequences.Sequence) this.source).iterator();
             default:
                 SchemaDescriptor parcelSchema = (SchemaDescriptor) this.source;
                 ScopedIterator p = new ScopedIterator(2);

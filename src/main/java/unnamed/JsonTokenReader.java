@@ -1,14 +1,14 @@
 package unnamed;
 
 /**
- * Lexer over a String held in text. A position of -1 marks end of input after a failed
+ * kotlinx.serialization's StringJsonLexer: the lexer over a String held in text. A position of -1 marks end of input after a failed
  * expectation.
  */
 public class JsonTokenReader extends JsonLexerBase {
     public String text;
 
-    public JsonTokenReader(CharSource charSource) {
-        super(charSource);
+    public JsonTokenReader(String text) {
+        this.text = text;
     }
 
     @Override

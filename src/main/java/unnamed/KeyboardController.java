@@ -10,14 +10,14 @@ public final class KeyboardController implements KeyboardHost {
 
         // Show is sent only while activeSession holds a value; hideKeyboard sends its command
         // unconditionally.
-        if (session.activeSession.get() != null) {
-            session.inputService.sendCommand(InputCommand.ShowKeyboard);
+        if (session.pendingRequest.get() != null) {
+            session.dispatcher.submit(KeyboardAction.ShowKeyboard);
         }
     }
 
     @Override
     public final void hideKeyboard() {
         var session = this.session;
-        session.inputService.sendCommand(InputCommand.HideKeyboard);
+        session.dispatcher.submit(KeyboardAction.HideKeyboard);
     }
 }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 public final class KeyboardDispatcher {
     public FrameExecutor altExecutor;
-    public LayerView host;
+    public android.view.View host;
     public Function1 onStart;
     public Function1 onStop;
     public StateValueHolder observer;

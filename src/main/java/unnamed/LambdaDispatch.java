@@ -66,7 +66,7 @@ public final class LambdaDispatch implements Function1 {
                 lr.getClass();
                 Number size = info.size;
                 Number modifiedAt = info.modifiedAt;
-                ListBuilder parts = KtUtils.newListBuilder();
+                ViewChain parts = ArrayUtil.newBuilder();
                 if (size != null) {
                     // A negative size is dropped rather than shown.
                     if (size.longValue() < 0L) {
@@ -93,7 +93,7 @@ public final class LambdaDispatch implements Function1 {
                 }
                 // The parts are joined with " · ", for example "2 KB · <date>". When neither part
                 // is present the string is blank and no meta item is added.
-                String formattedDate = CollectionUtils2.joinToString(KtUtils.build(parts), " \u00b7 ", null, null, null, 62);
+                String formattedDate = CollectionUtils2.joinToString(ArrayUtil.build(parts), " \u00b7 ", null, null, null, 62);
                 if (!StringUtils.isBlank(formattedDate)) {
                     metaText = formattedDate;
                     result = metaText;
@@ -144,7 +144,7 @@ public final class LambdaDispatch implements Function1 {
                 lr2.getClass();
                 Number size = dirInfo.size;
                 Number modifiedAt = dirInfo.modifiedAt;
-                ListBuilder parts = KtUtils.newListBuilder();
+                ViewChain parts = ArrayUtil.newBuilder();
                 if (size != null) {
                     if (size.longValue() < 0L) {
                         size = null;
@@ -163,7 +163,7 @@ public final class LambdaDispatch implements Function1 {
                         parts.add(DateFormat.getDateTimeInstance(3, 3).format(new Date(longValue)));
                     }
                 }
-                String formattedDate = CollectionUtils2.joinToString(KtUtils.build(parts), " \u00b7 ", null, null, null, 62);
+                String formattedDate = CollectionUtils2.joinToString(ArrayUtil.build(parts), " \u00b7 ", null, null, null, 62);
                 if (!StringUtils.isBlank(formattedDate)) {
                     metaText = formattedDate;
                     result = metaText;
@@ -489,7 +489,7 @@ public final class LambdaDispatch implements Function1 {
             case 27: {
                 LayerShape delegate = (LayerShape) this.captured;
                 AnimatedFloat delegateSource = (AnimatedFloat) this.payload;
-                LayerScope leaf = (LayerScope) obj;
+                PlayerControls leaf = (PlayerControls) obj;
                 leaf.getClass();
                 leaf.setShape(delegate);
                 // The value is clamped to [0, 1], so 1.2 becomes 1.0, and it drives scale and
@@ -503,7 +503,7 @@ public final class LambdaDispatch implements Function1 {
             case 28: {
                 Function1 callback2 = (Function1) this.payload;
                 LayerShape contentSink = (LayerShape) this.captured;
-                LayerScope target = (LayerScope) obj;
+                PlayerControls target = (PlayerControls) obj;
                 target.getClass();
                 // The callback runs first, so the shape set afterwards overrides any shape it set.
                 callback2.invoke(target);

@@ -233,7 +233,7 @@ public final class LambdaDispatcher2 implements Function2 {
                 ArrayList rects = (ArrayList) this.secondCaptured;
                 bs3 result = (bs3) this.thirdCaptured;
                 ph0 node = (ph0) obj;
-                k91 bounds = (k91) obj2;
+                Rect2 bounds = (Rect2) obj2;
                 // Nothing is recorded while an excluded node is set. A node with no match in rects
                 // is also skipped.
                 if (excludedNode == null) {
@@ -489,7 +489,7 @@ public final class LambdaDispatcher2 implements Function2 {
                 scrolledTotal.d += consumed;
                 return Unit.INSTANCE;
             case 15:
-                tw3.d((l64) this.captured, (String) this.secondCaptured, (Modifier2) this.thirdCaptured, (qt0) obj, pm1.U(1));
+                tw3.d((TextFieldState) this.captured, (String) this.secondCaptured, (Modifier2) this.thirdCaptured, (qt0) obj, pm1.U(1));
                 return Unit.INSTANCE;
             case 16:
                 Function2 onPaddingChange = (Function2) this.captured;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 
 import android.content.SharedPreferences;
@@ -59,7 +60,7 @@ public final class LambdaDispatcher3 implements ComposableFunction {
         // server are logged and turned into null.
         try {
             TranslationClients clients = (TranslationClients) this.captured;
-            TranslationConfig config = (TranslationConfig) first;
+            AiTranslationConfig config = (AiTranslationConfig) first;
             TranslationContext context = (TranslationContext) second;
             List lines = (List) third;
             // Null arguments fail here with a NullPointerException before any work is done.
@@ -422,7 +423,7 @@ public final class LambdaDispatcher3 implements ComposableFunction {
                                                                                 "\u7ffb\u8bd1\u8bf7\u6c42\u5b8c\u6210: code="
                                                                                 + responseCode);
                                                                         anthropicClient.responseParser.getClass();
-                                                                        translations = TranslationResponseParser.parseTranslations(content, expectedIndices);
+                                                                        translations = CompositeHelper.parseTranslationResponse(content, expectedIndices);
                                                                     } catch (SocketTimeoutException ex) {
                                                                         timeoutError = ex;
                                                                         break timedOut;
@@ -677,7 +678,7 @@ public final class LambdaDispatcher3 implements ComposableFunction {
             int unchangedFlag = 2;
             EmptyItemMap noAlignmentLines = EmptyItemMap.INSTANCE;
             boolean handled = true;
-            UnitResult unit = UnitResult.INSTANCE;
+            UnitValue unit = UnitValue.INSTANCE;
             boolean notChanged = false;
             switch (kind) {
                 case 0:
@@ -763,7 +764,7 @@ public final class LambdaDispatcher3 implements ComposableFunction {
                         // Only the error is forwarded; the other two arguments are unused.
                         ErrorHandler handler = (ErrorHandler) this.captured;
                         Throwable error = (Throwable) first;
-                        TaskContext context = (TaskContext) third;
+                        CoroutineContext context = (CoroutineContext) third;
                         handler.invoke(error);
                         return unit;
                     }
@@ -957,8 +958,8 @@ public final class LambdaDispatcher3 implements ComposableFunction {
                     {
                         LockState lock = (LockState) this.captured;
                         Throwable error = (Throwable) first;
-                        UnitResult value = (UnitResult) second;
-                        TaskContext context = (TaskContext) third;
+                        Object value = second;
+                        CoroutineContext context = (CoroutineContext) third;
                         // The owner is cleared first, then the lock is released with a null owner.
                         LockState.OWNER.set(lock, null);
                         lock.unlock(null);
@@ -1051,8 +1052,8 @@ public final class LambdaDispatcher3 implements ComposableFunction {
                         // The task is cancelled whatever error arrives.
                         Cancellable task = (Cancellable) this.captured;
                         Throwable error = (Throwable) first;
-                        UnitResult value = (UnitResult) second;
-                        TaskContext context = (TaskContext) third;
+                        Object value = second;
+                        CoroutineContext context = (CoroutineContext) third;
                         task.cancel();
                         return unit;
                     }

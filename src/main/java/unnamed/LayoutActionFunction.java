@@ -67,7 +67,7 @@ public final class LayoutActionFunction extends ArityFunctionBase
                 return canScrollVertically;
             }
             case 0: {
-                final LayerScope scope = (LayerScope) o;
+                final PlayerControls scope = (PlayerControls) o;
                 final Painter painter = (Painter) this.first;
                 final List<Converter> list = (List<Converter>) this.second;
                 final LinkedHashMap layerMap = painter.layerMap;

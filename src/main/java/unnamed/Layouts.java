@@ -2337,8 +2337,8 @@ public abstract class Layouts {
      * The length comes from the new instance, not from the source. set takes the value first and
      * the index second.
      */
-    public static final VectorValue copyVector(VectorValue source) {
-        VectorValue copy = source.newInstance();
+    public static final ResultSink copyVector(ResultSink source) {
+        ResultSink copy = source.newInstance();
         int size = copy.size();
         for (int index = 0; index < size; index++) {
             copy.set(source.get(index), index);

@@ -15,7 +15,7 @@ public final class LazyResourceHandle implements RememberHook {
 
     @Override
     public final void onRemembered() {
-        this.handle = (Disposable) this.factory.invoke(EffectScopes.DEFAULT);
+        this.handle = (Disposable) this.factory.invoke(Effects.DisposableEffectScope.INSTANCE);
     }
 
     @Override

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
 
 public final class LifecycleBinder implements LifecycleObserver, AutoCloseable {
 
@@ -9,10 +7,10 @@ public final class LifecycleBinder implements LifecycleObserver, AutoCloseable {
     public final void close() {
     }
     public String tag;
-    public ObserverSource source;
+    public SavedStateHandle source;
     public boolean attached;
     @Override
-    public final void onStateChanged(Unit unit, LifecycleEvent event) {
+    public final void onStateChanged(BaseProvider unit, LifecycleEvent event) {
         if (event == LifecycleEvent.ON_DESTROY) {
             attached = false;
             // Clearing attached and removing the observer on destroy lets the binder be attached
@@ -31,6 +29,6 @@ public final class LifecycleBinder implements LifecycleObserver, AutoCloseable {
         }
         attached = true;
         registry.addObserver(this);
-        content.registerProvider(tag, (Function1) source.holder.provider);
+        content.registerProvider(tag, source.provider);
     }
 }

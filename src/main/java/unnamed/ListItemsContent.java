@@ -55,7 +55,7 @@ public final class ListItemsContent implements Function3 {
       // A node is created only while inserting. Otherwise the existing node is reused, and the
       // setters below only update its properties.
       if (composer.inserting) {
-         composer.createNode(Listener.NODE_FACTORY);
+         composer.createNode(ComposerModule.NODE_FACTORY);
       } else {
          composer.useNode();
       }

@@ -631,4 +631,9 @@ public final class LogHelper {
         sb.append(suffix);
         return sb.toString();
     }
+
+    /** A warning "message + reason" under tag (BuilderUtil.logWithReason under this class's name). */
+    public static void logWithReason(String message, String reason, AppLogger logger, String tag, Throwable throwable) {
+        BuilderUtil.logWithReason(message, reason, logger, tag, throwable);
+    }
 }

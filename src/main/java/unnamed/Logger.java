@@ -199,6 +199,11 @@ public final class Logger {
         throw new NoWhenBranchMatchedException();
     }
 
+    /** error(prefix + value): a when branch that must not be reached. */
+    public static void logUnsupported(Object value, String prefix) {
+        throw new IllegalStateException(prefix + value);
+    }
+
     public static void logError() {
         throw new NoWhenBranchMatchedException();
     }

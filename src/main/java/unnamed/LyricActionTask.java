@@ -35,8 +35,8 @@ public final class LyricActionTask implements Action0 {
         switch (this.kind) {
             case 0: {
                 ProcessorHolder processorHolder = (ProcessorHolder) this.first;
-                TranslationConfig translationConfig = (TranslationConfig) this.second;
-                LyricData lyricData = (LyricData) this.third;
+                AiTranslationConfig translationConfig = (AiTranslationConfig) this.second;
+                CacheEntryData lyricData = (CacheEntryData) this.third;
                 ArrayList arrayList = (ArrayList) this.fourth;
                 // The processor's result is cast to List, so the processor in the holder must
                 // return one.
@@ -305,16 +305,16 @@ public final class LyricActionTask implements Action0 {
             }
             case 10: {
                 LyricTranslationHost host = (LyricTranslationHost) this.first;
-                LyricData source = (LyricData) this.third;
+                CacheEntryData source = (CacheEntryData) this.third;
                 TranslationRequest request = (TranslationRequest) this.second;
                 ValueRef previousRef = (ValueRef) this.fourth;
                 AiTranslator translator = host.translator;
                 // The gates run in order: disabled config, skip reason, no lines, existing
                 // translation, excluded language, incomplete config. Each one returns null before
                 // any translation request is made.
-                LyricData current = source.snapshot();
-                LyricData previousValue = (LyricData) previousRef.value;
-                LyricData previous;
+                CacheEntryData current = source.snapshot();
+                CacheEntryData previousValue = (CacheEntryData) previousRef.value;
+                CacheEntryData previous;
                 if (previousValue != null) {
                     previous = previousValue.snapshot();
                 } else {
@@ -323,16 +323,16 @@ public final class LyricActionTask implements Action0 {
                 translator.getClass();
                 TranslationContext context = request.context;
                 try {
-                    Set defaults = TranslationConfig.DEFAULT_ENTRIES;
+                    Set defaults = AiTranslationConfig.PREF_KEYS;
                     // Blocks until the config flow yields a value. An interrupt here lands in the
                     // InterruptedException branch below.
-                    TranslationConfig config = CommonUtils.awaitValue(translator.configFlow);
-                    Set excludedLanguages = config.excludedLanguages;
-                    boolean overwrite = config.overwrite;
+                    AiTranslationConfig config = CommonUtils.awaitValue(translator.configFlow);
+                    Set excludedLanguages = config.skipLanguages;
+                    boolean overwrite = config.forceOverride;
                     if (!config.enabled) {
                         return null;
                     }
-                    LyricData prepared = AiTranslator.prepare(current, context);
+                    CacheEntryData prepared = AiTranslator.prepare(current, context);
                     String reason = TranslationGate.skipReason(prepared);
                     String title = prepared.title;
                     if (reason != null) {
@@ -450,17 +450,17 @@ public final class LyricActionTask implements Action0 {
                     }
                     // Completeness is checked after detection, so an incomplete config still logs
                     // the detected language.
-                    if (!config.isComplete()) {
+                    if (!config.isConfigured()) {
                         AppLogger.INSTANCE.warn("LyricEnhancement/AiTranslation/Translator", "跳过翻译：配置不完整，API Key 或其他配置为空", null);
                         return null;
                     }
                     AppLogger.INSTANCE.info("LyricEnhancement/AiTranslation/Translator", "正在翻译：" + title + "（共 " + lines.size() + " 行）");
-                    LyricData translated = translator.client.translate(prepared, config, context != null ? context.hint : null);
+                    CacheEntryData translated = translator.client.translate(prepared, config, context != null ? context.hint : null);
                     if (translated != null) {
                         // With no previous result, the translated lines are placed onto the
                         // current data. Otherwise they are merged into the previous result,
                         // honouring overwrite.
-                        return previous == null ? LyricData.copyWith(current, null, null, 0L, translated.lines, null, 223) : LyricMerger.merge(translated, previous, overwrite);
+                        return previous == null ? CacheEntryData.copy(current, null, null, 0L, translated.lines, null, 223) : TextUtils2.mergeTranslations(translated, previous, overwrite);
                     }
                     return null;
                 } catch (Exception e) {

@@ -127,7 +127,7 @@ public final class LyricBridgeLambda implements Function1 {
                 return disposeRunnable;
             }
             case 1: {
-                TaskScope scope = (TaskScope) this.ctxB;
+                SourceProvider scope = (SourceProvider) this.ctxB;
                 Context context = (Context) this.ctxC;
                 TaskQueue host = (TaskQueue) this.ctxD;
                 String label = (String) this.ctxA;
@@ -146,7 +146,7 @@ public final class LyricBridgeLambda implements Function1 {
                 Density density = (Density) this.ctxA;
                 AnimatedValue baseAnimatable = (AnimatedValue) this.ctxD;
                 SizeSource sizeSource = (SizeSource) this.ctxE;
-                LayerScope layer = (LayerScope) arg;
+                PlayerControls layer = (PlayerControls) arg;
                 layer.getClass();
                 float currentProgress = ((Number) progressAnimatable.currentValue()).floatValue();
                 // The measured offset arrives as an int; 0 or less means none is known yet.
@@ -216,7 +216,7 @@ public final class LyricBridgeLambda implements Function1 {
             }
             case 5: {
                 SharedPreferences prefs = (SharedPreferences) this.ctxB;
-                TaskScope scope = (TaskScope) this.ctxC;
+                SourceProvider scope = (SourceProvider) this.ctxC;
                 BooleanState enabledState = (BooleanState) this.ctxE;
                 TaskQueue host = (TaskQueue) this.ctxD;
                 String message = (String) this.ctxA;

@@ -140,4 +140,14 @@ public class LyricIslandUtils {
     public static Encoder requireJsonEncoder(Encoder encoder) {
         return encoder;
     }
+
+    /** CornerSize(px): a corner size of size pixels. */
+    public static TimedFloatSource createPixelState(float size) {
+        return new PixelCornerSize(size);
+    }
+
+    /** Compose's Canvas(image): a canvas that draws into the image's bitmap. */
+    public static Canvas2 canvasFor(Bitmap2 image) {
+        return new Canvas2(new android.graphics.Canvas(image.bitmap));
+    }
 }

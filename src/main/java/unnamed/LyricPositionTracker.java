@@ -110,4 +110,19 @@ public final class LyricPositionTracker {
         VarHandle.storeStoreFence();
         holder.state.setValue(item);
     }
+
+    /** The text layout result (getLines) under the name the selection code uses. */
+    public final LineIndex getLayoutSnapshot() {
+        return getLines();
+    }
+
+    /** The text layout node's coordinates (getLayoutNode) under the name the selection code uses. */
+    public final NestedScrollNode getTextLayoutCoordinates() {
+        return getLayoutNode();
+    }
+
+    /** getOffsetForPosition(position, coerceInVisibleBounds): findLineIndex under its other name. */
+    public final int offsetAt(long position, boolean coerceInVisibleBounds) {
+        return findLineIndex(position, coerceInVisibleBounds);
+    }
 }

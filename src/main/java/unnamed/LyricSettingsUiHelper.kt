@@ -59,7 +59,7 @@ abstract class LyricSettingsUiHelper {
             rememberSaveable(inputs, saver, init, composer, changed)
 
         @JvmStatic
-        fun getAlignmentLinePosition(delegate: AlignmentDelegate, line: AlignmentLine): Int = alignmentLinePosition(delegate, line)
+        fun getAlignmentLinePosition(delegate: LookaheadLayer, line: ComposableHolder): Int = alignmentLinePosition(delegate, line)
 
         @JvmStatic
         fun packedEquals(first: Long, second: Long): Boolean {
@@ -67,8 +67,8 @@ abstract class LyricSettingsUiHelper {
         }
 
         @JvmStatic
-        fun findKeyIndex(keyMap: KeyIndexMap, key: Any?, lastIndex: Int): Int {
-            if (key != null && keyMap.itemCount() != 0 && (lastIndex >= keyMap.itemCount() || key != keyMap.getKey(lastIndex))) {
+        fun findKeyIndex(keyMap: NotificationStore, key: Any?, lastIndex: Int): Int {
+            if (key != null && keyMap.itemCount != 0 && (lastIndex >= keyMap.itemCount || key != keyMap.getKey(lastIndex))) {
                 val index = keyMap.getIndex(key)
                 if (index != -1) {
                     return index
@@ -151,7 +151,7 @@ abstract class LyricSettingsUiHelper {
         }
 
         @JvmStatic
-        fun getOrNull(config: SemanticsConfig, key: SemanticsKey): Any? {
+        fun getOrNull(config: SemanticsConfiguration, key: AccessibilityKey): Any? {
             val value = config.props.get(key)
             return if (value == null) null else value
         }
@@ -510,7 +510,7 @@ abstract class LyricSettingsUiHelper {
             if (attributes != null) {
                 val filtered = LinkedHashMap<Any?, Any?>()
                 map = filtered
-                for (entry in attributes.map.entries) {
+                for (entry in (attributes.map as Map<*, *>).entries) {
                     // Attribute keys are cast to String, so a non-String key throws
                     // ClassCastException.
                     val key = entry.key as String
@@ -973,8 +973,8 @@ abstract class LyricSettingsUiHelper {
                 val navigator = composer.consume(NavLocals.NAVIGATOR) as NavigationStack
                 val cachedTopBar = composer.rememberedValue()
                 val empty = ComposeConstants.EMPTY
-                val topBarState = (if (cachedTopBar === empty) StateFactory.newTopBarState(composer) else cachedTopBar) as TopBarState
-                val nestedScroll = ComposeNodes.rememberNestedScroll(topBarState, composer)
+                val topBarState = (if (cachedTopBar === empty) oa4.newTopBarState(composer) else cachedTopBar) as pa4
+                val nestedScroll = oa4.rememberScrollBehavior(topBarState, composer)
                 val enabledChanged = composer.changed(preferences)
                 val cachedEnabled = composer.rememberedValue()
                 val enabled = (if (enabledChanged || cachedEnabled === empty) StateFactory.rememberBooleanPref(preferences, "key_hook_amll_ttml_enable", false, composer) else cachedEnabled) as MutableValueState
@@ -1066,15 +1066,15 @@ abstract class LyricSettingsUiHelper {
         @JvmStatic
         fun AnchoredPopup(
             show: Boolean,
-            container: ComposableBlock,
+            container: ComposableFunction4,
             modifier: Modifier2,
-            offset: PopupOffset,
-            side: PopupSide?,
+            offset: OrientationState,
+            side: MeasureType?,
             enableAnimation: Boolean,
             onDismissRequest: Action,
             onDismissed: Action,
             maxHeight: Float,
-            content: ComposableBlock,
+            content: Function2<Any?, Any?, Any?>,
             composer: UiComposer,
             changed: Int,
         ) {
@@ -1129,13 +1129,13 @@ abstract class LyricSettingsUiHelper {
                 val visible = cachedVisible as MutableValueState
                 var cachedSize = composer.rememberedValue()
                 if (cachedSize === empty) {
-                    cachedSize = States.mutableStateOf(PackedSize.box(0L))
+                    cachedSize = States.mutableStateOf(TimeSpan2.box(0L))
                     composer.updateRememberedValue(cachedSize)
                 }
                 val sizeState = cachedSize as MutableValueState
                 var cachedPosition = composer.rememberedValue()
                 if (cachedPosition === empty) {
-                    cachedPosition = States.mutableStateOf(Offsets.box(0L))
+                    cachedPosition = States.mutableStateOf(Offset.box(0L))
                     composer.updateRememberedValue(cachedPosition)
                 }
                 val positionState = cachedPosition as MutableValueState
@@ -1165,28 +1165,28 @@ abstract class LyricSettingsUiHelper {
                 var cachedScale = composer.rememberedValue()
                 if (cachedScale === empty) {
                     // Each animated value starts at 0.
-                    cachedScale = UiFactories.animatable(0.0f, 0.01f)
+                    cachedScale = ObjectUtils.animatable(0.0f, 0.01f)
                     composer.updateRememberedValue(cachedScale)
                 }
-                val scaleAnim = cachedScale as AnimatedValue
+                val scaleAnim = cachedScale as Bounds
                 var cachedOffsetAnim = composer.rememberedValue()
                 if (cachedOffsetAnim === empty) {
-                    cachedOffsetAnim = UiFactories.animatable(0.0f, 0.01f)
+                    cachedOffsetAnim = ObjectUtils.animatable(0.0f, 0.01f)
                     composer.updateRememberedValue(cachedOffsetAnim)
                 }
-                val offsetAnim = cachedOffsetAnim as AnimatedValue
+                val offsetAnim = cachedOffsetAnim as Bounds
                 var cachedHeight = composer.rememberedValue()
                 if (cachedHeight === empty) {
-                    cachedHeight = UiFactories.animatable(0.0f, 0.01f)
+                    cachedHeight = ObjectUtils.animatable(0.0f, 0.01f)
                     composer.updateRememberedValue(cachedHeight)
                 }
-                val heightAnim = cachedHeight as AnimatedValue
+                val heightAnim = cachedHeight as Bounds
                 var cachedAlpha = composer.rememberedValue()
                 if (cachedAlpha === empty) {
-                    cachedAlpha = UiFactories.animatable(0.0f, 0.01f)
+                    cachedAlpha = ObjectUtils.animatable(0.0f, 0.01f)
                     composer.updateRememberedValue(cachedAlpha)
                 }
-                val alphaAnim = cachedAlpha as AnimatedValue
+                val alphaAnim = cachedAlpha as Bounds
                 // Updated states let the remembered effect and forwarder call the latest callbacks
                 // without being recreated.
                 val onDismissRequestState = States.rememberUpdatedState(onDismissRequest, composer)
@@ -1196,7 +1196,7 @@ abstract class LyricSettingsUiHelper {
                     cachedScope = ComposeUtils.coroutineScope(composer)
                     composer.updateRememberedValue(cachedScope)
                 }
-                val coroutineScope = cachedScope as CoroutineScopeRef
+                val coroutineScope = cachedScope as LaunchScope
                 // The visibility effect is keyed on show, so it relaunches each time show flips.
                 val effectKey: Boolean = show
                 val effectChanged = ((dirty2 and 0xe) == 4) or composer.changedInstance(alphaAnim) or
@@ -1209,9 +1209,9 @@ abstract class LyricSettingsUiHelper {
                 }
                 ComposeUtils.launchedEffect(cachedEffect as BiCallback, composer, effectKey)
                 var cachedBounds = composer.rememberedValue()
-                // Anchor bounds start at IntBounds.ZERO. Bounds equal to ZERO are treated as not
+                // Anchor bounds start at Rect2.ZERO. Bounds equal to ZERO are treated as not
                 // yet measured, and the popup waits for the first placement.
-                val zeroBounds = IntBounds.ZERO
+                val zeroBounds = Rect2.ZERO
                 if (cachedBounds === empty) {
                     cachedBounds = States.mutableStateOf(zeroBounds)
                     composer.updateRememberedValue(cachedBounds)
@@ -1226,8 +1226,8 @@ abstract class LyricSettingsUiHelper {
                 }
                 val onPlaced = cachedCapture as Callback
                 // Measures the anchor's bounds before the popup is shown.
-                placeholderNode(composer, UiFactories.onPlaced(Modifiers.EMPTY, onPlaced))
-                if (Equality.areEqual(boundsState.value as IntBounds, zeroBounds)) {
+                placeholderNode(composer, UiFactories.onPlaced(EmptyModifier.INSTANCE, onPlaced))
+                if (Equality.areEqual(boundsState.value as Rect2, zeroBounds)) {
                     val scope = composer.endRestartGroup()
                     if (scope != null) {
                         val restarter = PopupRestarter(1)
@@ -1249,8 +1249,8 @@ abstract class LyricSettingsUiHelper {
                 }
                 // Position is derived from side, offset, the anchor bounds and the popup's last
                 // measured size. That size starts at 0 until the content reports it.
-                val layout = MathUtils.rememberPopupLayout(
-                    side, offset, boundsState.value as IntBounds, (sizeState.value as PackedSize).packed, composer,
+                val layout = MathUtils2.rememberPopupLayout(
+                    side, offset, boundsState.value as Rect2, (sizeState.value as TimeSpan2).packed, composer,
                     ((dirty2 shr 12) and 0xe) or ((dirty2 shr 6) and 0x70)
                 )
                 var cachedForwarder = composer.rememberedValue()
@@ -1284,7 +1284,7 @@ abstract class LyricSettingsUiHelper {
                 body.content = content
                 // container receives the visible state, not show, so the popup stays composed
                 // while it animates out.
-                container.render(visibleValue, CommonUtils.composableLambda(-947271253, body, composer), composer, ((dirty2 shl 3) and 0x380) or 0x30)
+                container.invoke(visibleValue, DynamicIslandHelper.rememberLatest(-947271253, body, composer), composer, ((dirty2 shl 3) and 0x380) or 0x30)
             } else {
                 composer.skipToGroupEnd()
             }
@@ -1928,12 +1928,12 @@ abstract class LyricSettingsUiHelper {
             onSelect: Action,
             modifier: Modifier2,
             onDismiss: Action,
-            offset: PopupOffset,
-            side: PopupSide,
+            offset: OrientationState,
+            side: MeasureType,
             dismissOnSelect: Boolean,
             maxHeight: Float,
             highlight: Boolean,
-            listStyle: ListStyle,
+            listStyle: ContentColor,
             composer: UiComposer,
             changed: Int,
             changed1: Int,
@@ -1973,9 +1973,9 @@ abstract class LyricSettingsUiHelper {
             if ((changed1 and 0xc00) == 0) {
                 dirty1 = dirty1 or (if (composer.changedBoolean(true)) 2048 else 1024)
             }
-            val currentSide: PopupSide
+            val currentSide: MeasureType
             val currentModifier: Modifier2
-            val currentOffset: PopupOffset
+            val currentOffset: OrientationState
             if (composer.shouldExecute(dirtyAll and 1, (0x12492493 and dirtyAll) != 306783378 || (dirty1 and 0x493) != 1170)) {
                 composer.startDefaults()
                 val flags: Int
@@ -1987,8 +1987,8 @@ abstract class LyricSettingsUiHelper {
                     currentOffset = offset
                 } else {
                     currentOffset = PopupDefaults.DEFAULT_OFFSET
-                    currentSide = PopupSide.End
-                    val emptyModifier = Modifiers.EMPTY
+                    currentSide = MeasureType.End
+                    val emptyModifier = EmptyModifier.INSTANCE
                     currentMaxHeight = 200.0f
                     flags = dirtyAll and 0x380000.inv()
                     currentModifier = emptyModifier
@@ -1997,11 +1997,11 @@ abstract class LyricSettingsUiHelper {
                 composer.endDefaults()
                 val label = ItemLabel(1)
                 label.highlight = highlight
-                val labelBlock = CommonUtils.composableLambda(-1084592078, label, composer)
+                val labelBlock = DynamicIslandHelper.rememberLatest(-1084592078, label, composer)
                 val shifted = flags shl 3
-                Widgets.dropdownList(
+                Layouts.dropdownMenuPopup(
                     expanded, labelBlock, items, onSelect, listStyle, currentModifier, onDismiss, currentOffset, currentSide,
-                    currentDismissOnSelect, currentMaxHeight, composer,
+                    currentDismissOnSelect, currentMaxHeight, composer as Composer,
                     (shifted and 0x70000000) or ((shifted and 0x380) or ((flags and 0xe) or 0x30) or (shifted and 0x1c00) or
                         ((dirty1 shl 6) and 0xe000) or (0x70000 and shifted) or (0x380000 and shifted) or (0xe000000 and shifted)),
                     ((flags shr 27) and 0xe) or ((dirty1 shl 3) and 0x70) or ((dirty1 shr 3) and 0x380) or (flags and 0x1c00)
@@ -2073,7 +2073,7 @@ abstract class LyricSettingsUiHelper {
         }
 
         @JvmStatic
-        fun alignmentLinePosition(delegate: AlignmentDelegate, line: AlignmentLine): Int {
+        fun alignmentLinePosition(delegate: LookaheadLayer, line: ComposableHolder): Int {
             val child = delegate.child()
             if (child == null) {
                 Validator.fail("Child of " + delegate + " cannot be null when calculating alignment line")
@@ -2095,7 +2095,9 @@ abstract class LyricSettingsUiHelper {
                     delegate.replace()
                     child.isPlacingForAlignment = placing
                     delegate.isShallowPlacing = shallow
-                    return position + (if (line is AlignmentLine) child.position() and 0xffffffffL else child.position() shr 32).toInt()
+                    // The tree's alignment lines (ComposableHolder) are all horizontal ones (baselines),
+                    // so the child's y offset is added.
+                    return position + (child.position() and 0xffffffffL).toInt()
                 }
             }
             return Int.MIN_VALUE
@@ -2251,7 +2253,7 @@ abstract class LyricSettingsUiHelper {
 
         @JvmStatic
         @Throws(ClassNotFoundException::class, NoSuchFieldException::class)
-        fun findMediaIslandHooks(loader: ClassLoader, config: IslandConfig): IslandHooks? {
+        fun findMediaIslandHooks(loader: ClassLoader, config: IslandExpandedSettings): IslandProgressHooks? {
             val mediaHolder = loader.loadClass("com.android.systemui.statusbar.notification.mediaisland.MiuiIslandMediaViewHolder")
             val binder = loader.loadClass("com.android.systemui.statusbar.notification.mediaisland.MiuiIslandMediaViewBinderImpl")
             val declaredMethods: Array<Method> = binder.declaredMethods
@@ -2291,7 +2293,7 @@ abstract class LyricSettingsUiHelper {
                     val mediaDataField = ReflectUtils.findField(binder, "mediaData")
                     val attach = ReflectUtils.findMethodByName(binder, "attach")
                     val detach = ReflectUtils.findMethodByName(binder, "detach")
-                    val hooks = IslandHooks()
+                    val hooks = IslandProgressHooks()
                     hooks.config = config
                     hooks.constructors = constructors
                     hooks.constructorInfo = constructorInfo
@@ -2366,7 +2368,7 @@ abstract class LyricSettingsUiHelper {
         }
 
         @JvmStatic
-        suspend fun scrollToIndex(runner: ScrollRunner, animatable: AnimatedValue, target: Int) {
+        suspend fun scrollToIndex(runner: ScrollRunner, animatable: Bounds, target: Int) {
             animatable.stop()
             val delta = target - (animatable.value() as Number).toFloat()
             val step = ScrollStep()

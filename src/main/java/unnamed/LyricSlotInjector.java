@@ -1100,7 +1100,7 @@ public abstract class LyricSlotInjector {
                                     continue;
                                 }
                             }
-                            found = NodeUtils.pop(stack);
+                            found = NodeHelpers.pop(stack);
                         }
                     }
                 }
@@ -2389,13 +2389,25 @@ public abstract class LyricSlotInjector {
     }
 
     /**
+     * CompositionLocalConsumerModifierNode.currentValueOf for any attached modifier node: the
+     * local's value as resolved at the node's layout node.
+     */
+    public static final Object readLocal(Object node, Object local) {
+        if (!((ModifierNode3) node).node.isAttached) {
+            Preconditions.throwIllegalState("Cannot read CompositionLocal because the Modifier node is not currently attached.");
+        }
+        LocalMap locals = (LocalMap) LyricIslandUtils.requireLayoutNode(node).compositionLocalMap;
+        return LocalMaps.read(locals, local);
+    }
+
+    /**
      * The node must be attached, because locals are read from its layout node.
      */
     public static final Object currentValueOf(LocalReader reader, LocalKey key) {
         if (!((ModifierNode3) reader).node.isAttached) {
             Preconditions.throwIllegalState("Cannot read CompositionLocal because the Modifier node is not currently attached.");
         }
-        LocalMap locals = (LocalMap) NodeUtils.requireLayoutNode(reader).compositionLocalMap;
+        LocalMap locals = (LocalMap) LyricIslandUtils.requireLayoutNode(reader).compositionLocalMap;
         return LocalMaps.read(locals, key);
     }
 
@@ -2493,6 +2505,11 @@ public abstract class LyricSlotInjector {
             return darkerValue;
         }
         return lighterValue;
+    }
+
+    /** The same cached Delete.Regular icon as getDeleteIcon. */
+    public static final ImageVector buildDeleteIcon() {
+        return getDeleteIcon();
     }
 
     /**

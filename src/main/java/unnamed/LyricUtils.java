@@ -219,4 +219,15 @@ public final class LyricUtils {
             });
         }
     }
+
+    /**
+     * requireLayoutNode().requestRelayout() of a modifier node: its layout node, and the parents
+     * whose placement depends on it, are laid out (placed) again.
+     */
+    public static void invalidateNode(Object node) {
+        for (ComposerModule layoutNode = LyricIslandUtils.requireLayoutNode(node); layoutNode != null && !layoutNode.layoutPending;
+                layoutNode = layoutNode.parentNode) {
+            layoutNode.layoutPending = true;
+        }
+    }
 }

@@ -20,7 +20,7 @@ public final class MeasuringModifierNode extends ModifierNode3 implements Intrin
         placement.argument = placeable;
         // Publishes the captured values before the lambda is handed out.
         VarHandle.storeStoreFence();
-        return factory.layout(width, height, EmptyAlignmentMap.INSTANCE, placement);
+        return factory.layout(width, height, EmptyMap.INSTANCE, placement);
     }
 
     @Override

@@ -21,12 +21,13 @@ public final class MediaLoadedTask implements Action {
         switch (this.kind) {
             case 0: {
                 IslandMediaCardSwitcher switcher = (IslandMediaCardSwitcher) this.owner;
-                // A re-keyed session drops its old key before the new one is recorded.
+                switcher.activeKeys.put(this.key, this.data);
+                // The pager renames a re-keyed entry (the selection follows the new key); the
+                // old key's controller and island binding are then released.
+                switcher.pager.updateItem(this.data, this.key, this.oldKey);
                 if (this.oldKey != null && !this.oldKey.equals(this.key)) {
                     switcher.removeMediaKey(this.oldKey);
                 }
-                switcher.activeKeys.put(this.key, this.data);
-                switcher.pager.updateItem(this.data, this.key, this.oldKey);
                 switcher.scheduleUpdate(this.key);
                 break;
             }

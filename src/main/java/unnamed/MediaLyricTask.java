@@ -132,7 +132,7 @@ public final class MediaLyricTask implements Action {
                                 for (String name : names) {
                                     String kindName;
                                     // The kind only changes the wording of the error message.
-                                    if (ObjectUtils.areEqual(descriptor.getKind(), ll3.c)) {
+                                    if (ObjectUtils.areEqual(descriptor.getKind(), JsonNullSerializer2.INSTANCE)) {
                                         kindName = "enum value";
                                     } else {
                                         kindName = "property";

@@ -514,7 +514,7 @@ public final class MediaNotificationReflector {
             method.invoke(target, first, second);
             return;
         }
-        StateChecks.fail("Required value was null.");
+        Logger.illegalState("Required value was null.");
     }
 
     /**
@@ -536,7 +536,7 @@ public final class MediaNotificationReflector {
             method.invoke(target, first, second);
             return;
         }
-        StateChecks.fail("Required value was null.");
+        Logger.illegalState("Required value was null.");
     }
 
     /**
@@ -549,7 +549,7 @@ public final class MediaNotificationReflector {
             method.invoke(target, first, second);
             return;
         }
-        StateChecks.fail("Required value was null.");
+        Logger.illegalState("Required value was null.");
     }
 
     /**

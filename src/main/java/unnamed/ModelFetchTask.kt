@@ -91,7 +91,7 @@ class ModelFetchTask(
                     if (list.isEmpty()) {
                         // An empty list opens the dialog with the provider name instead of
                         // updating the model list.
-                        Layouts.showAiTranslationModelDialogState(scope, session, resultState, providerName)
+                        Layouts.launchMessage(scope as Scope2, session, resultState as MutableIntState, providerName)
                     } else {
                         val combined = CollectionUtils2.plusFiltered(list, filterText)
                         val names = ArrayList<Any?>()
@@ -115,12 +115,12 @@ class ModelFetchTask(
             }
         } catch (e: Throwable) {
             if (requestId == progressState.getIntValue()) {
-                Layouts.setStateValue(statusState, false)
+                Layouts.setFlag(statusState, false)
             }
             throw e
         }
         if (requestId == progressState.getIntValue()) {
-            Layouts.setStateValue(statusState, false)
+            Layouts.setFlag(statusState, false)
         }
         return Unit
     }
@@ -138,7 +138,7 @@ class ModelFetchTask(
             text = errorMessage
         }
         if (requestId == progressState.getIntValue()) {
-            Layouts.showAiTranslationModelDialogState(scope, session, resultState, text)
+            Layouts.launchMessage(scope as Scope2, session, resultState as MutableIntState, text)
         }
     }
 }

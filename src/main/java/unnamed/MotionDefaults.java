@@ -32,7 +32,7 @@ public abstract class MotionDefaults {
         undershootSpec = ObjectUtils.createTweenSpec(150, 2, easing);
         fallbackSpring = new SpringSpec2(0.82F, 362.5F, visibilityThreshold);
         IslandHelper helper = new IslandHelper(22);
-        helper.value = new Insets2(0.0F, 8.0F, 0.0F, 8.0F);
+        helper.payload = new Insets2(0.0F, 8.0F, 0.0F, 8.0F);
         // The fence orders the write of helper.value before helper is published through the static
         // field, so readers never see it without its insets.
         VarHandle.storeStoreFence();

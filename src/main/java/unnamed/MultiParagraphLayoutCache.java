@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import java.util.List;
 import java.util.Objects;
 
@@ -45,7 +46,7 @@ public final class MultiParagraphLayoutCache {
     public int maxLines;
     public int minLines;
 
-    public MultiParagraphLayoutCache(AnnotatedText text, LyricLine2 style, FontResolver fontFamilyResolver, TextResolver resolver, int overflow, boolean softWrap, int maxLines, int minLines, EmptyItems placeholders) {
+    public MultiParagraphLayoutCache(AnnotatedText text, LyricLine2 style, FontResolver fontFamilyResolver, TextResolver resolver, int overflow, boolean softWrap, int maxLines, int minLines, List placeholders) {
         this.text = text;
         this.fontFamilyResolver = fontFamilyResolver;
         this.resolver = resolver;
@@ -200,7 +201,7 @@ public final class MultiParagraphLayoutCache {
             TextResolver resolver = this.resolver;
             List placeholderList = this.placeholders;
             if (placeholderList == null) {
-                placeholderList = EmptyItems.INSTANCE;
+                placeholderList = EmptyList.INSTANCE;
             }
 
             intrinsics = new IslandViewHub(text, resolvedStyle, placeholderList, density, fontFamilyResolver, this.softWrap, resolver);
@@ -216,13 +217,13 @@ public final class MultiParagraphLayoutCache {
         float width = Math.min(layout.input.getEndProgress(), layout.constraintWidth);
         List placeholderList = this.placeholders;
         if (placeholderList == null) {
-            placeholderList = EmptyItems.INSTANCE;
+            placeholderList = EmptyList.INSTANCE;
         }
 
         return new LineIndex(new ParagraphParams(this.text, this.style, placeholderList, this.maxLines, this.softWrap, this.overflow, Objects.requireNonNull(this.density), direction, this.fontFamilyResolver, this.resolver, constraints), layout, ConstraintFactory.withSize(constraints, ((long) MathUtils.roundToInt(width)) << 32 | ((long) MathUtils.roundToInt(layout.height)) & 4294967295L));
     }
 
-    public final void update(AnnotatedText text, LyricLine2 style, FontResolver fontFamilyResolver, TextResolver resolver, int overflow, boolean softWrap, int maxLines, int minLines, EmptyItems placeholders) {
+    public final void update(AnnotatedText text, LyricLine2 style, FontResolver fontFamilyResolver, TextResolver resolver, int overflow, boolean softWrap, int maxLines, int minLines, List placeholders) {
         this.text = text;
         // A style change only adds reason 0 to the history, since the reset below runs either way.
         boolean sameStyle = style.equalsStyle(this.style);

@@ -338,11 +338,11 @@ public final class MultiTypeWrapper implements UpdateListener, DimensionSource, 
             }
             if (!(result instanceof Failure)) {
                 UnitValue unitValue = (UnitValue) result;
-                FileLogger.instance.debug("RootApplication", "已按当前安装数据重置 Xposed 远程配置");
+                FileLogger.INSTANCE.debug("RootApplication", "已按当前安装数据重置 Xposed 远程配置");
             }
             Throwable error = ResultExtractor.exceptionOrNull(result);
             if (error != null) {
-                FileLogger.instance.error("RootApplication", "保存 Xposed 远程配置对账状态失败", error);
+                FileLogger.INSTANCE.error("RootApplication", "保存 Xposed 远程配置对账状态失败", error);
             }
         }
     }

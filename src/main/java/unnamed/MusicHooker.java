@@ -190,15 +190,15 @@ public final class MusicHooker implements XposedInterface.Hooker {
                                     "\u5f53\u524d\u5a92\u4f53\u5c01\u9762\u53d6\u8272\u5931\u8d25\uff0c\u5c06\u6062\u590d\u539f\u751f\u989c\u8272: "
                                     + extractError.getMessage(), null);
                         }
-                        CoverColors coverColors = (CoverColors) (extracted instanceof kotlin.Result.Failure ? null : extracted);
-                        ColorUpdateTask task = new ColorUpdateTask();
-                        task.owner = this;
-                        task.target = thisObject;
-                        task.generation = generation;
-                        task.fieldValue = fieldValue;
-                        task.bitmap = bitmap;
-                        task.coverColors = coverColors;
-                        task.resultHolder = regexMatcher;
+                        ConstraintPair coverColors = (ConstraintPair) (extracted instanceof kotlin.Result.Failure ? null : extracted);
+                        IslandWaveColorHook task = new IslandWaveColorHook();
+                        task.reflectInfo = this;
+                        task.owner = thisObject;
+                        task.hookKey = generation;
+                        task.expectedKey = fieldValue;
+                        task.coverBitmap = bitmap;
+                        task.colorArray = coverColors;
+                        task.sizeArray = regexMatcher;
                         // Keeps the task's field stores ordered before the store that hands it on,
                         // so code that sees the task sees its fields filled.
                         VarHandle.storeStoreFence();

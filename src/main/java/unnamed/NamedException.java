@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class NamedException extends BaseException {
+public abstract class NamedException extends kotlinx.serialization.SerializationException {
 
     public final String message;
 

@@ -243,7 +243,7 @@ public abstract class NodeChainTraversal {
     /**
      * Evaluates capability mask for a layout element.
      */
-    public static final int calculateElementKind(TouchListener element) {
+    public static final int calculateElementKind(ModifierElement element) {
         // Bit 1 is always set, and ModifierElement3 adds bit 2 (3 = 1 | 2). These element bits are
         // assigned independently of the node bits below.
         int kind = element instanceof ModifierElement3 ? 3 : 1;

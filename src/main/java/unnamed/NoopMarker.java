@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * TouchListener implementation that declares no members of its own.
+ * Modifier.Element (ModifierElement) that declares no members of its own.
  */
-public final class NoopMarker implements TouchListener {
+public final class NoopMarker implements ModifierElement {
 }

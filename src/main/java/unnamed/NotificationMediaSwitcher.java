@@ -597,13 +597,13 @@ public final class NotificationMediaSwitcher {
 
         if (MediaCardSettings.state.value.mode != 1) {
             CardSnapshot state = getCurrentCardState();
-            ArrayList cards = state.cards;
+            ArrayList cards = state.entries;
             ArrayList keys = new ArrayList<>(SizeHelpers.collectionSizeOrDefault(cards, 10));
             int size = cards.size();
             for (int index = 0; index < size; index++) {
                 keys.add((String) ((ConstraintPair) cards.get(index)).first);
             }
-            String sessionKey = state.sessionKey;
+            String sessionKey = state.selectedId;
 
             ConstraintPair current = new ConstraintPair(keys, sessionKey);
 
@@ -625,7 +625,7 @@ public final class NotificationMediaSwitcher {
         }
 
         CardSnapshot previous = getCurrentCardState();
-        ArrayList cards = previous.cards;
+        ArrayList cards = previous.entries;
         NotificationMediaCardRendererRegistry renderer = multiCardRenderer;
         int generationBefore = renderer.generation;
         int selectedIndex = previous.getCount();
@@ -1005,7 +1005,7 @@ public final class NotificationMediaSwitcher {
      */
     public final void updateLayout(boolean force) {
         CardSnapshot state = getCurrentCardState();
-        int cardCount = state.cards.size();
+        int cardCount = state.entries.size();
         int position = state.getCount();
 
         NotificationMediaSingleCardPresenter presenter = singleCardPresenter;

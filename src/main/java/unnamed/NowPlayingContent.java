@@ -151,12 +151,12 @@ public final class NowPlayingContent extends ArityFunctionBase implements TwoArg
             Modifier2 titleModifier = SharedUtils.layoutId(base, "title");
             ValueTriple trackInfo = this.trackInfo;
             String title = (String) trackInfo.second;
-            long titleSize = Unit2.sp(18);
+            long titleSize = TextHelper.packWidth(18);
             FontWeightValue titleWeight = FontWeightValue.STRONG;
             TextHelper.text(title, titleModifier, this.textColor, titleSize, titleWeight, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 1597440, 24576, 245672);
             Modifier2 artistModifier = SharedUtils.layoutId(base, "artist");
             String artist = (String) trackInfo.third;
-            long artistSize = Unit2.sp(12);
+            long artistSize = TextHelper.packWidth(12);
             FontWeightValue artistWeight = FontWeightValue.REGULAR;
             long textColor = this.textColor;
             // The artist line uses the text color at 50% alpha.
@@ -188,7 +188,7 @@ public final class NowPlayingContent extends ArityFunctionBase implements TwoArg
             }
             ComposerModule.update(setPolicy, composer, seamlessPolicy);
             ComposerModule.update(setLocals, composer, seamlessLocals);
-            ComposerHelpers.setKeyHash(seamlessKeyHash, composer, setKeyHash, composer);
+            BuilderUtil.applyKeyHash(seamlessKeyHash, composer, setKeyHash, composer);
             ComposerModule.update(setModifier, composer, seamlessMaterialized);
             IconViews.icon(VectorResources.load(R.drawable.ic_media_seamless, composer), null, SizeModifiers.size(base, 32.0F), this.textColor, composer, 432, 0);
             composer.endGroup(true);
@@ -206,38 +206,38 @@ public final class NowPlayingContent extends ArityFunctionBase implements TwoArg
             }
             ComposerModule.update(setPolicy, composer, actionsPolicy);
             ComposerModule.update(setLocals, composer, actionsLocals);
-            ComposerHelpers.setKeyHash(actionsKeyHash, composer, setKeyHash, composer);
+            BuilderUtil.applyKeyHash(actionsKeyHash, composer, setKeyHash, composer);
             ComposerModule.update(setModifier, composer, actionsMaterialized);
             // Five remembered states follow: two int indices and three long times, all starting at
             // zero. Each action button owns one index and one time, while both share
             // positionState.
             Object rememberedPrimaryIndex = composer.rememberedValue();
             if (rememberedPrimaryIndex == empty) {
-                rememberedPrimaryIndex = RangeMutator.stateOf(zeroInt);
+                rememberedPrimaryIndex = StateFactory.mutableStateOf(zeroInt);
                 composer.updateRememberedValue(rememberedPrimaryIndex);
             }
             BooleanState primaryIndex = (BooleanState) rememberedPrimaryIndex;
             Object rememberedSecondaryIndex = composer.rememberedValue();
             if (rememberedSecondaryIndex == empty) {
-                rememberedSecondaryIndex = RangeMutator.stateOf(zeroInt);
+                rememberedSecondaryIndex = StateFactory.mutableStateOf(zeroInt);
                 composer.updateRememberedValue(rememberedSecondaryIndex);
             }
             BooleanState secondaryIndex = (BooleanState) rememberedSecondaryIndex;
             Object rememberedPrimaryTime = composer.rememberedValue();
             if (rememberedPrimaryTime == empty) {
-                rememberedPrimaryTime = RangeMutator.stateOf(zeroLong);
+                rememberedPrimaryTime = StateFactory.mutableStateOf(zeroLong);
                 composer.updateRememberedValue(rememberedPrimaryTime);
             }
             BooleanState primaryTime = (BooleanState) rememberedPrimaryTime;
             Object rememberedCenterTime = composer.rememberedValue();
             if (rememberedCenterTime == empty) {
-                rememberedCenterTime = RangeMutator.stateOf(zeroLong);
+                rememberedCenterTime = StateFactory.mutableStateOf(zeroLong);
                 composer.updateRememberedValue(rememberedCenterTime);
             }
             BooleanState centerTime = (BooleanState) rememberedCenterTime;
             Object rememberedSecondaryTime = composer.rememberedValue();
             if (rememberedSecondaryTime == empty) {
-                rememberedSecondaryTime = RangeMutator.stateOf(zeroLong);
+                rememberedSecondaryTime = StateFactory.mutableStateOf(zeroLong);
                 composer.updateRememberedValue(rememberedSecondaryTime);
             }
             BooleanState secondaryTime = (BooleanState) rememberedSecondaryTime;
@@ -292,10 +292,10 @@ public final class NowPlayingContent extends ArityFunctionBase implements TwoArg
             }
             // Closes the action-row node opened above.
             composer.endGroup(true);
-            long startSize = Unit2.sp(12);
+            long startSize = TextHelper.packWidth(12);
             long startColor = Color2.withAlpha(textColor, 0.5F);
             // The start label is always the fixed text "00:00".
-            TextHelper.text("00:00", SharedUtils.layoutId(SizeModifiers.width(base, 52.0F), "time_start"), startColor, startSize, null, 0L, BasicComponentColors.of(3), 0L, 0, false, 0, 0, null,
+            TextHelper.text("00:00", SharedUtils.layoutId(SizeModifiers.width(base, 52.0F), "time_start"), startColor, startSize, null, 0L, ValueHolderA.of(3), 0L, 0, false, 0, 0, null,
                     null, composer, 24582, 0, 261096);
             // Hidden takes precedence over vertical. If neither is set, the seekbar is a circle.
             SeekbarStyle style = this.seekbarHidden ? SeekbarStyle.Hidden : this.seekbarVertical ? SeekbarStyle.VerticalBar : SeekbarStyle.Circle;
@@ -306,9 +306,9 @@ public final class NowPlayingContent extends ArityFunctionBase implements TwoArg
             // timeLabels or get throws IndexOutOfBoundsException.
             int labelIndex = ((Number) positionState.getValue()).intValue();
             String endLabel = (String) timeLabels.get(labelIndex);
-            long endSize = Unit2.sp(12);
+            long endSize = TextHelper.packWidth(12);
             long endColor = Color2.withAlpha(textColor, 0.5F);
-            TextHelper.text(endLabel, SharedUtils.layoutId(SizeModifiers.width(base, 52.0F), "time_end"), endColor, endSize, null, 0L, BasicComponentColors.of(3), 0L, 0, false, 0, 0, null, null,
+            TextHelper.text(endLabel, SharedUtils.layoutId(SizeModifiers.width(base, 52.0F), "time_end"), endColor, endSize, null, 0L, ValueHolderA.of(3), 0L, 0, false, 0, 0, null, null,
                     composer, 24576, 0, 261096);
             // Closes the group started right after layoutContent was rendered.
             composer.endGroup(false);

@@ -7,7 +7,7 @@ public final class OnceGuard extends ItemProvider {
 
     @Override
     public final boolean accepts(ObjectPool v) {
-        FlowState snapshotEvent = (FlowState) v;
+        ObjectPool snapshotEvent = v;
         AtomicReference claimed = this.claimed;
         if (claimed.get() != null) {
             return false;
@@ -18,7 +18,7 @@ public final class OnceGuard extends ItemProvider {
 
     @Override
     public final ResultHolder[] createEffects(ObjectPool v) {
-        FlowState snapshotEvent = (FlowState) v;
+        ObjectPool snapshotEvent = v;
         this.claimed.set(null);
         return ResultArrays.EMPTY;
     }

@@ -8,7 +8,7 @@ import java.lang.invoke.VarHandle;
  * the gesture is released or flung.
  */
 public final class OverscrollNode extends AggregateChildNode
-        implements LyricSource,
+        implements LyricSource, LocalReader,
                    IntrinsicMeasurePolicy3,
                    NestedScrollHandler,
                    FocusAwareModifier {

@@ -6,7 +6,7 @@ public final class PageSelector {
     public SourceProvider scope;
     public tv2 pageState;
     public AnimatedProperty loadingFlag;
-    public zt3 loadJob;
+    public DeferredJob loadJob;
     
     /**
      * Returns early if the position is unchanged. Otherwise the previous job gets c(null), the
@@ -16,9 +16,9 @@ public final class PageSelector {
         if ( position == this.pageState.h()) {
             return;
         }
-        yj1 previousJob = this.loadJob;
+        DeferredJob previousJob = this.loadJob;
         if ( previousJob != null) {
-            previousJob.c(null);
+            previousJob.cancel(null);
         }
         this.pageState.i(position);
         this.loadingFlag.setValue(Boolean.TRUE);

@@ -63,14 +63,14 @@ public final class PainterNode implements NestedScrollHandler {
                if(scale > 1.0F) {
                   float inverse = 1.0F / scale;
                   canvasTransform.translate(-(Float.intBitsToFloat((int)(offset >> 32)) * inverse), -(Float.intBitsToFloat((int)(offset & 4294967295L)) * inverse));
-                  canvasTransform.applyOffset(inverse, inverse, 0L);
+                  canvasTransform.scale(inverse, inverse, 0L);
                } else {
                   canvasTransform.translate(-Float.intBitsToFloat((int)(offset >> 32)), -Float.intBitsToFloat((int)(offset & 4294967295L)));
                }
 
                IslandUtils2.drawLayer(context, this.painter);
             } finally {
-               LogHelper.restoreCanvas(drawContext, savedSize);
+               LogHelper.restore(drawContext, savedSize);
             }
          }
       }

@@ -37,6 +37,6 @@ public final class PendingClearRequest {
         String key = this.key;
         String encoded = this.encoded;
         RequestInfo request = this.request;
-        return BuilderHelpers.builderOf("PendingClearRequest(key=", key, ", encoded=", encoded, ", request=").append(request).append(")").toString();
+        return StringHelpers.builder("PendingClearRequest(key=", key, ", encoded=", encoded, ", request=").append(request).append(")").toString();
     }
 }

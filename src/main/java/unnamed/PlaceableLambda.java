@@ -4,13 +4,16 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 scrolls horizontally and kind 1 vertically. The owner, position, measured and
- * layoutDirection fields must be set before invoke runs.
+ * layoutDirection fields must be set before invoke runs. Kind 7 places placeable at the origin
+ * (FractionalSizeNode's layout).
  */
 public final class PlaceableLambda implements Function1 {
     public TextFieldCoreNode owner;
     public int position;
     public LayoutNode measured;
     public SizedContentFactory layoutDirection;
+    /** Kind 7: the measured child to place. */
+    public LayoutNode placeable;
     public final int kind;
 
     public PlaceableLambda(int kind) {
@@ -20,6 +23,9 @@ public final class PlaceableLambda implements Function1 {
     @Override
     public final Object invoke(Object placeableObj) {
         switch (kind) {
+            case 7:
+                Event6.place((Event6) placeableObj, placeable, 0, 0);
+                return UnitValue.INSTANCE;
             case 0: {
                 TextFieldCoreNode node2 = owner;
                 int scrollX = position;

@@ -25,6 +25,48 @@ public interface PlayerControls extends Density {
    /** GraphicsLayerScope.compositingStrategy: 0 Auto, 1 Offscreen, 2 ModulateAlpha. */
    void setCompositingStrategy(int strategy);
 
+   // GraphicsLayerScope properties.
+   void setScaleX(float scaleX);
+
+   void setScaleY(float scaleY);
+
+   void setTranslationX(float translationX);
+
+   void setTranslationY(float translationY);
+
+   void setRotationX(float rotationX);
+
+   void setRotationY(float rotationY);
+
+   /** Packed TransformOrigin (pivot fractions). */
+   void setTransformOrigin(long transformOrigin);
+
+   void setClip(boolean clip);
+
+   /** scaleX and scaleY set together. */
+   default void setScale(float scale) {
+      setScaleX(scale);
+      setScaleY(scale);
+   }
+
+   /** translationX under the callers' other name. */
+   default void setOffsetX(float offset) {
+      setTranslationX(offset);
+   }
+
+   default void setOffsetY(float offset) {
+      setTranslationY(offset);
+   }
+
+   default void setClipEnabled(boolean clip) {
+      setClip(clip);
+   }
+
+   /** compositingStrategy under the callers' other name. */
+   default void setLayerMode(int strategy) {
+      setCompositingStrategy(strategy);
+   }
+
    void setLooping(boolean looping);
 
    void setMargin(float margin);

@@ -438,7 +438,7 @@ public final class PlayerPreview implements Function3 {
 
             Object constraintObj = composer.Q();
             if (constraintObj == empty) {
-                gl1 policy = gl1.n;
+                MutationPolicies policy = MutationPolicies.NEVER;
                 wv2 lazy = new wv2(unit, policy);
                 composer.n0(lazy);
                 constraintObj = lazy;

@@ -140,7 +140,7 @@ public final class PrefsWriter implements BinaryFunction {
                     FloatRegistry floatRegistry = LyricDefaults2.DEFAULTS;
                     // A null from normalize keeps the value. Only the bridge copy and syncPref get
                     // the normalized value; the local prefs keep the raw one.
-                    Float normalized = LyricDefaults2.normalize(floatValue, bridgeKey);
+                    Float normalized = LyricDefaults2.getScaleFor(floatValue, bridgeKey);
                     if (normalized != null) {
                         floatValue = normalized;
                     }

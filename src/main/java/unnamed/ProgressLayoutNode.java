@@ -6,7 +6,7 @@ public final class ProgressLayoutNode extends ModifierNode3 implements LyricSour
     public ProgressState state;
 
     @Override // unnamed.MeasuringModifier
-    public final LayoutResult measure(SizedContentFactory sizedContentFactory, Converter converter, long constraints) {
+    public final LyricSource2 measure(SizedContentFactory sizedContentFactory, Converter converter, long constraints) {
         converter.getClass();
         // The container size in the state is refreshed before measuring, so it matches this pass.
         updateContainerSize();

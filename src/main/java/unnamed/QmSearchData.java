@@ -3,7 +3,7 @@ package unnamed;
 @WithSerializer
 public final class QmSearchData {
 
-    public static final LyricLineList Companion = new LyricLineList();
+    public static final SerializerProvider Companion = new SerializerProvider();
 
     public QmSearchBody body;
 

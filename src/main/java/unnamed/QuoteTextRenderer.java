@@ -162,7 +162,7 @@ public final class QuoteTextRenderer implements ComposableFunction {
                     // isSpecial swaps groups.
                     if (special3) {
                         composer3.startReplaceGroup(-1498302363);
-                        textColor = Launcher.getColorLong(R.color.quote_special_text_red, composer3);
+                        textColor = mk.s(R.color.quote_special_text_red, composer3);
                         composer3.end(false);
                     } else {
                         composer3.startReplaceGroup(-1498204558);

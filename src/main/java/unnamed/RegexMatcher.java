@@ -10,6 +10,8 @@ import java.util.regex.Pattern;
 public final class RegexMatcher implements Serializable {
     public final int kind;
     public Object delegate;
+    /** As a Ref holder (kind 0): the value a callback recorded (e.g. the native wave colours). */
+    public Object value;
 
     public RegexMatcher(String regex) {
         this.kind = 1;

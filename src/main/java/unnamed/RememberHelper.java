@@ -29,4 +29,9 @@ public abstract class RememberHelper {
         composer.endGroup(false);
         return scrollBiasPair;
     }
+
+    /** rememberComposableLambda(key, block): the remembered ComposableLambda wrapper of block. */
+    public static ComposableLambdaWrapper rememberLatest(int key, Object block, Object composer) {
+        return ComposeHelpers.composableLambda(key, block, (qt0) composer);
+    }
 }

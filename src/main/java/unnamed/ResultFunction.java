@@ -89,7 +89,7 @@ public final class ResultFunction implements Function1
                     return ComposeUtil.resolve(((LayoutModifierChain)object));
                 }
                 case 13: {
-                    return (AsyncRequestDispatcher)object;
+                    return (KeyboardDispatcher)object;
                 }
                 case 14: {
                     PersistentHashMap map = (PersistentHashMap)object;

@@ -410,9 +410,9 @@ public final class ResumableLambda implements Function1 {
                         Function1 onFound = (Function1) this.capturedThird;
                         FocusNode candidate = (FocusNode) arg;
                         // Reaching the start node again ends the search as not handled.
-                        if (!Globals.areEqual(candidate, start)) {
+                        if (!ObjectUtils.areEqual(candidate, start)) {
                             // Reaching the root is an error; onFound is never called with it.
-                            if (Globals.areEqual(candidate, focusOwner.rootNode)) {
+                            if (ObjectUtils.areEqual(candidate, focusOwner.rootNode)) {
                                 Failures.illegalState("Focus search landed at the root.");
                                 return result;
                             }
@@ -669,7 +669,7 @@ public final class ResumableLambda implements Function1 {
                         FadeSpec spec = (FadeSpec) this.capturedFirst;
                         FadeNode node = (FadeNode) this.capturedSecond;
                         ProgressSource progress = (ProgressSource) this.capturedThird;
-                        LayerScope layer = (LayerScope) arg;
+                        PlayerControls layer = (PlayerControls) arg;
                         layer.getClass();
                         float targetAlpha = spec.targetAlpha;
                         node.getClass();

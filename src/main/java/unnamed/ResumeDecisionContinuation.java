@@ -19,13 +19,13 @@ public final class ResumeDecisionContinuation extends ForwardingCollector
         super(context, continuation);
     }
 
-    @Override public final void emitValue(Object element) { emitElement(element); }
+    @Override public final void afterCompletion(Object element) { afterResume(element); }
 
     /**
      * An emission before suspension only flips the state to RESUMED. After SUSPENDED it resumes
      * the continuation directly. Any other state logs an error.
      */
-    @Override public final void emitElement(Object value) {
+    @Override public final void afterResume(Object value) {
         while (true) {
             int current = decisionUpdater.get(this);
             switch (current) {
@@ -35,7 +35,7 @@ public final class ResumeDecisionContinuation extends ForwardingCollector
                     if (decisionUpdater.compareAndSet(this, UNDECIDED, RESUMED)) return;
                 }
                 case SUSPENDED -> {
-                    SpecRegistry.resumeWith(CompatUtils.interceptedContinuation(continuation), Bitmaps.toResult(value));
+                    ResumeHelper.resumeCancellable(CompatUtils.interceptedContinuation(delegate), Bitmaps.toResult(value));
                     return;
                 }
                 default -> {

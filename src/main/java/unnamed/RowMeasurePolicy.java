@@ -66,7 +66,7 @@ public final class RowMeasurePolicy implements IntrinsicMeasurePolicy2, BlockEnc
      */
     @Override
     public int maxIntrinsicHeight(IntrinsicScope intrinsicMeasureScope, List measurables, int i) {
-        int px = intrinsicMeasureScope.toPx(this.horizontalArrangement.getSpacing());
+        int px = intrinsicMeasureScope.roundToPx(this.horizontalArrangement.getSpacing());
         if (measurables.isEmpty()) {
             return 0;
         }
@@ -111,7 +111,7 @@ public final class RowMeasurePolicy implements IntrinsicMeasurePolicy2, BlockEnc
      */
     @Override
     public int maxIntrinsicWidth(IntrinsicScope intrinsicMeasureScope, List measurables, int i) {
-        int px = intrinsicMeasureScope.toPx(this.horizontalArrangement.getSpacing());
+        int px = intrinsicMeasureScope.roundToPx(this.horizontalArrangement.getSpacing());
         if (measurables.isEmpty()) {
             return 0;
         }
@@ -139,7 +139,7 @@ public final class RowMeasurePolicy implements IntrinsicMeasurePolicy2, BlockEnc
      */
     @Override
     public int minIntrinsicHeight(IntrinsicScope intrinsicMeasureScope, List measurables, int i) {
-        int px = intrinsicMeasureScope.toPx(this.horizontalArrangement.getSpacing());
+        int px = intrinsicMeasureScope.roundToPx(this.horizontalArrangement.getSpacing());
         if (measurables.isEmpty()) {
             return 0;
         }
@@ -176,7 +176,7 @@ public final class RowMeasurePolicy implements IntrinsicMeasurePolicy2, BlockEnc
      */
     @Override
     public int minIntrinsicWidth(IntrinsicScope intrinsicMeasureScope, List measurables, int i) {
-        int px = intrinsicMeasureScope.toPx(this.horizontalArrangement.getSpacing());
+        int px = intrinsicMeasureScope.roundToPx(this.horizontalArrangement.getSpacing());
         if (measurables.isEmpty()) {
             return 0;
         }

@@ -457,15 +457,15 @@ public final class RunnableTask implements Runnable {
                 }
             case 22:
                 {
-                    ServiceConnectionRecord record = (ServiceConnectionRecord) this.target;
-                    HashSet connections = record.connections;
+                    ShizukuServiceConnection record = (ShizukuServiceConnection) this.target;
+                    HashSet connections = record.listeners;
                     for (ServiceConnection connection : (HashSet<ServiceConnection>) connections) {
                         connection.onServiceDisconnected(record.componentName);
                     }
                     // Every connection is told of the disconnect before the set is cleared and the
                     // record is removed.
                     connections.clear();
-                    ServiceConnections.remove(record);
+                    ServiceConnectionRegistry.removeConnection(record);
                     return;
                 }
             case 23:

@@ -45,7 +45,7 @@ public final class ScaleAlphaLambda implements Function1 {
                 // and pitch -1 gives 0.
                 float currentSpeed = speed * ClampUtils.clamp(pitch, 0.0f, 1.0f);
                 playerControls.setAlpha(currentSpeed);
-                playerControls.setOrigin(MathUtils.pack(0.5f, 0.0f));
+                playerControls.setTransformOrigin(MathUtils.pack(0.5f, 0.0f));
                 // Stays 1.0 for a FixedFrameCallback or a non-positive height; the guard also
                 // keeps the division away from zero.
                 float progress = 1.0f;
@@ -75,14 +75,14 @@ public final class ScaleAlphaLambda implements Function1 {
 
                 float x = 0.0f;
                 // Blur is computed only for a strictly positive heightScale; otherwise x stays 0.
-                if (DpMath.compare(heightScale, 0.0f) > 0) {
+                if (Dp.compareFloats(heightScale, 0.0f) > 0) {
                     float actualFontSize = heightScale * playerControls.getDensity();
                     float dpValue = ((Number) density.invoke()).floatValue() * actualFontSize;
                     x = dpValue;
                 }
                 // Radii at or below 0.1 clear the effect instead of applying a near-invisible
                 // blur.
-                playerControls.setEffect(x > 0.1f ? BlurEffects.blur(x, x, 3) : null);
+                playerControls.setRenderEffect(x > 0.1f ? BlurEffects.blur(x, x, 3) : null);
                 return UnitValue.INSTANCE;
             }
         }

@@ -5,8 +5,8 @@ public class ScopeUpdateRecord {
     public ScopeAnchor anchor;
     public TwoArgFunction block;
     public int token;
-    public InstanceTokenMap trackedInstances;
-    public DependencyMap trackedDependencies;
+    public NodeKindCache trackedInstances;
+    public CacheMap trackedDependencies;
     public ScopeOwner owner;
 
     public ScopeUpdateRecord(ScopeOwner owner) {

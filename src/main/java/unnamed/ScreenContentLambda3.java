@@ -40,7 +40,7 @@ public final class ScreenContentLambda3 implements Function2 {
       Unit unit = Unit.INSTANCE;
       switch (kind) {
          case 0: {
-            l64 fieldState = (l64)this.second;
+            TextFieldState fieldState = (TextFieldState)this.second;
             String label = (String)this.first;
             KeyboardOptions onValueChange = (KeyboardOptions)this.fourth;
             Action onDismiss = (Action)this.fifth;

@@ -12,7 +12,7 @@ final class ScrollEndHapticElement extends ModifierNodeBase {
         // A new tracker copies the feedback type and always starts in the Idle boundary state.
         BoundaryHitTracker tracker = new BoundaryHitTracker();
         int type = this.hapticFeedbackType;
-        tracker.hapticFeedbackType = type;
+        tracker.boundaryCount = type;
         tracker.boundaryState = BoundaryState.Idle;
         return tracker;
     }
@@ -23,7 +23,7 @@ final class ScrollEndHapticElement extends ModifierNodeBase {
         // changes.
         BoundaryHitTracker node = (BoundaryHitTracker) y;
         node.getClass();
-        node.hapticFeedbackType = this.hapticFeedbackType;
+        node.boundaryCount = this.hapticFeedbackType;
     }
 
     @Override

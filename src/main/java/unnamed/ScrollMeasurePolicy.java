@@ -146,6 +146,6 @@ public final class ScrollMeasurePolicy implements IntrinsicMeasurePolicy2 {
         shapeFillCommand.alpha = offsetLeft;
         shapeFillCommand.scale = offsetTop;
         VarHandle.storeStoreFence();
-        return sizedContentFactory.createSized(popupWidth, popupHeight, EmptyAlignmentLines.INSTANCE, shapeFillCommand);
+        return sizedContentFactory.createSized(popupWidth, popupHeight, EmptyMap.INSTANCE, shapeFillCommand);
     }
 }

@@ -519,17 +519,17 @@ public final class ScrollbarNode extends AggregateChildNode implements IdleAware
         if (isVertical()) {
             startPadding = scope.toPx(this.edgeInsets.top());
         } else if (direction == LayoutDirection.Rtl) {
-            startPadding = scope.toPx(this.edgeInsets.endFor(direction));
+            startPadding = scope.toPx(this.edgeInsets.end(direction));
         } else {
-            startPadding = scope.toPx(this.edgeInsets.startFor(direction));
+            startPadding = scope.toPx(this.edgeInsets.start(direction));
         }
         float endPadding;
         if (isVertical()) {
             endPadding = scope.toPx(this.edgeInsets.bottom());
         } else if (direction == LayoutDirection.Rtl) {
-            endPadding = scope.toPx(this.edgeInsets.startFor(direction));
+            endPadding = scope.toPx(this.edgeInsets.start(direction));
         } else {
-            endPadding = scope.toPx(this.edgeInsets.endFor(direction));
+            endPadding = scope.toPx(this.edgeInsets.end(direction));
         }
         // Track length along the axis, minus both insets and never negative. A track shorter than
         // the minimum length hides the bar.

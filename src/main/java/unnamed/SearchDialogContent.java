@@ -53,7 +53,7 @@ public final class SearchDialogContent implements Function2 {
                     o5 first = (o5) this.first;
                     tv2 countState = this.countState;
                     mq3 second = (mq3) this.second;
-                    l64 third = (l64) this.third;
+                    TextFieldState third = (TextFieldState) this.third;
                     sc2 loadingState = this.loadingState;
                     sc2 itemsState = this.itemsState;
                     String fourth = (String) this.fourth;

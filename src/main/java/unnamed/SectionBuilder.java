@@ -44,7 +44,7 @@ public final class SectionBuilder implements Function1 {
                 Action action2 = (Action) this.stateB;
                 Action action3 = (Action) this.stateC;
                 Action action4 = (Action) this.stateD;
-                BooleanStateReader booleanStateReader = this.sectionState;
+                BooleanStateReader booleanStateReader = (BooleanStateReader) this.sectionState;
                 NotificationStore preferenceScreen = (NotificationStore) obj;
                 preferenceScreen.getClass();
                 // Spacer height is the state's value plus 218. For example, a value of 32 gives

@@ -5,7 +5,7 @@ import java.lang.annotation.Annotation;
 /**
  * Merged lazy initializers of navigation route objects' serializers (Kotlin's generated
  * $cachedSerializer for an object: an ObjectSerializer with the route's serial name and no
- * annotations). kind 9 Licenses, 12 LyricDisplay, 13 LyricEnhancement.
+ * annotations). kind 9 Licenses, 12 LyricDisplay, 13 LyricEnhancement, 23 StatusBarLyricDisplay.
  */
 public final class SerializerSupplier implements Action {
     public final int kind;
@@ -32,6 +32,9 @@ public final class SerializerSupplier implements Action {
             case 26:
                 return new SerialDescriptorWrapper("com.example.hyperlyric.ui.navigation.Route.SuperIslandMediaCardSettings",
                         SuperIslandMediaCardSettingsRoute.INSTANCE, new Annotation[0]);
+            case 23:
+                return new SerialDescriptorWrapper("com.example.hyperlyric.ui.navigation.Route.StatusBarLyricDisplay",
+                        StatusBarLyricDisplay.INSTANCE, new Annotation[0]);
             case 12:
                 return new SerialDescriptorWrapper("com.example.hyperlyric.ui.navigation.Route.LyricDisplay",
                         LyricDisplay.INSTANCE, new Annotation[0]);

@@ -486,7 +486,7 @@ public final class SettingsContent implements Function3 {
                String description = UuidFormatter.p(R.string.app_description, composer);
                long color = ((jx) composer.j(kx.a)).j();
                LyricLine2 style = (LyricLine2) ((t74) composer.j(u74.a)).m.getValue();
-               qz3.h(description, pq2.F(fillWidth, 0.0F, 12.0F, 0.0F, 0.0F, 13), color, 0L, null, 0L, r24.a(3), 0L,
+               qz3.h(description, pq2.F(fillWidth, 0.0F, 12.0F, 0.0F, 0.0F, 13), color, 0L, null, 0L, ValueHolderA.of(3), 0L,
                      0, false, 0, 0, null, style, composer, 48, 0, 130040);
                // This closes the outer column opened by the first h0() in this case.
                composer.q(true);

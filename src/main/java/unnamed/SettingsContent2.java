@@ -68,7 +68,7 @@ public final class SettingsContent2 implements TriFunction {
                         ScrollBiasPair policy = ColumnPolicies.create(Arrangements.TOP, UiConstants.START, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalValues locals = composer.currentLocals();
-                        Modifier2 materialized = UiHelpers.materializeModifier(composer, modifier);
+                        Modifier2 materialized = IslandUtils2.materializeModifier(composer, modifier);
                         UiNode.COMPANION.getClass();
                         composer.startReusableNode();
                         // A node is created only on first insertion and reused on later
@@ -84,7 +84,7 @@ public final class SettingsContent2 implements TriFunction {
                         NodeUpdater.set(UiConstants.SET_KEY_HASH, composer, integer);
                         NodeUpdater.commit(composer);
                         NodeUpdater.set(UiConstants.SET_MODIFIER, composer, materialized);
-                        String title = SettingsWidgets.stringResource(R.string.title_split_lyric, composer);
+                        String title = UuidFormatter.stringResource(R.string.title_split_lyric, composer);
                         // Reading state here ties this content to recomposition whenever the
                         // switch value changes.
                         boolean checked = (Boolean) state.getValue();
@@ -122,7 +122,7 @@ public final class SettingsContent2 implements TriFunction {
                     ScrollBiasPair policy = ColumnPolicies.create(Arrangements.TOP, UiConstants.START, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalValues locals = composer.currentLocals();
-                    Modifier2 materialized = UiHelpers.materializeModifier(composer, modifier);
+                    Modifier2 materialized = IslandUtils2.materializeModifier(composer, modifier);
                     UiNode.COMPANION.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -136,7 +136,7 @@ public final class SettingsContent2 implements TriFunction {
                     NodeUpdater.set(UiConstants.SET_KEY_HASH, composer, integer);
                     NodeUpdater.commit(composer);
                     NodeUpdater.set(UiConstants.SET_MODIFIER, composer, materialized);
-                    String title = SettingsWidgets.stringResource(R.string.title_island_progress_gradient, composer);
+                    String title = UuidFormatter.stringResource(R.string.title_island_progress_gradient, composer);
                     boolean checked = (Boolean) state.getValue();
                     boolean prefsChanged = composer.changed(prefs);
                     Object remembered = composer.rememberedValue();

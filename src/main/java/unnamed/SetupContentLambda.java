@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import com.brironor.hyperlyric.R;
@@ -34,7 +35,7 @@ public final class SetupContentLambda implements ComposableFunction {
      */
     @Override
     public final Object invoke(Object first, Object second, Object third) {
-        NodeFactory nodeFactory = ComposerModule.NODE_FACTORY;
+        Function0 nodeFactory = ComposerModule.NODE_FACTORY;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         HelperUtil empty = ComposerSentinels.EMPTY;
         UnitValue unit = UnitValue.INSTANCE;
@@ -416,7 +417,7 @@ public final class SetupContentLambda implements ComposableFunction {
                         DispatchFunction iconFunction = new DispatchFunction(8);
                         iconFunction.item = item;
                         VarHandle.storeStoreFence();
-                        ComposableLambda icon = DynamicIslandHelper.rememberLatest(-1915763145, iconFunction, composer);
+                        ComposableLambdaWrapper icon = DynamicIslandHelper.rememberLatest(-1915763145, iconFunction, composer);
                         // The non-short-circuit | makes both changed() calls run every time. Using
                         // || would skip the second check on some passes and shift the slots after
                         // it.

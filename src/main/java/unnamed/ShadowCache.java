@@ -107,7 +107,7 @@ public final class ShadowCache {
                     layoutRecord.getCanvas().save();
 
                     try {
-                        ((IslandHelper) layoutRecord.transform).applyOffset(scale, scale, 0L);
+                        ((IslandHelper) layoutRecord.transform).scale(scale, scale, 0L);
                         IslandUtils2.drawLayer(scope, layer);
                     } finally {
                         layoutRecord.getCanvas().restore();

@@ -18,7 +18,7 @@ public final class ShadowPainter {
     public LayoutDirection cachedLayoutDirection;
 
     public StrokePaint shadowPaint;
-    public Padding shadowOffset;
+    public DropShadow shadowOffset;
 
     public PathBuilder shader;
 
@@ -74,7 +74,7 @@ public final class ShadowPainter {
             long cornerRadius = this.shaderOffset;
             PathBuilder shaderPath = this.shader;
             StrokePaint paint = this.shadowPaint;
-            Padding padding = this.shadowOffset;
+            DropShadow padding = this.shadowOffset;
             float radius = scope.toPx(padding.radius);
             float spread = scope.toPx(padding.spread);
             Bitmap2 bitmap;
@@ -126,7 +126,7 @@ public final class ShadowPainter {
             this.cachedLayoutDirection = scope.getLayoutDirection();
             this.cachedDensity = density.getDensity();
         }
-        Padding padding2 = this.shadowOffset;
+        DropShadow padding2 = this.shadowOffset;
         Bitmap2 image = this.cachedBitmap;
         if (image != null) {
             float blurRadius = scope.toPx(padding2.radius);

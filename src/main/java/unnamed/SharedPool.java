@@ -7,11 +7,11 @@ public abstract class SharedPool {
      * Hands out a PooledList from the shared pool, creating an empty one when the pool yields
      * none.
      */
-    public static final PooledList obtain() {
+    public static final ObjectArrayList obtain() {
         FoldHelper foldHelper = pool;
-        PooledList pooledList = (PooledList) foldHelper.acquire();
+        ObjectArrayList pooledList = (ObjectArrayList) foldHelper.acquire();
         if (pooledList == null) {
-            pooledList = new PooledList(0, new PoolItem[0]);
+            pooledList = new ObjectArrayList(0, new ComputeListener[16]);
             foldHelper.release(pooledList);
         }
         return pooledList;

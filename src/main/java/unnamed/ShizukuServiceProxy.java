@@ -93,6 +93,11 @@ public final class ShizukuServiceProxy implements ShizukuServiceInterface {
         }
     }
 
+    /** IShizukuService.removeUserService(connection, options): sendUserBundle under its AIDL name. */
+    public final int removeUserService(ShizukuServiceConnection connection, Bundle bundle) throws RemoteException {
+        return sendUserBundle(connection, bundle);
+    }
+
     public final void requestExit() throws RemoteException {
         Parcel obtain = Parcel.obtain();
         Parcel obtain2 = Parcel.obtain();

@@ -8,10 +8,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  */
 public final class ShowIndexCoroutine extends SuspendLambda2 implements Function2 {
     public final boolean $enabled;
-    public final l64 $sourceProvider;
+    public final TextFieldState $sourceProvider;
     public final int $index;
 
-    public ShowIndexCoroutine(boolean z, l64 l64Var, int i, ResultHolder v40Var) {
+    public ShowIndexCoroutine(boolean z, TextFieldState l64Var, int i, ResultHolder v40Var) {
         super(2, v40Var);
         this.$enabled = z;
         this.$sourceProvider = l64Var;

@@ -376,7 +376,7 @@ public final class SingleSelectionController {
 
     public final ArrayList getVisibleKeys() {
         // Uses visibleCount as the limit, so it shares buildVisibleSlice's side effect.
-        ArrayList visible = buildVisibleSlice(this.visibleCount).a;
+        ArrayList visible = buildVisibleSlice(this.visibleCount).entries;
         ArrayList keys = new ArrayList(CollectionUtils.h0(visible, 10));
         Iterator it = visible.iterator();
         while (it.hasNext()) {

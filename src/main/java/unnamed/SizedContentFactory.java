@@ -13,7 +13,7 @@ public interface SizedContentFactory extends ContentBase {
         return createSizedRaw(i, i2, alignmentLines, null, placement);
     }
 
-    default LyricSource2 createSizedWith(int i, int i2, CreatorFn factory, FactoryFn creator, Map alignmentLines, CallbackFn placement) {
+    default LyricSource2 createSizedWith(int i, int i2, Function1 factory, kotlin.jvm.functions.Function2 creator, Map alignmentLines, Function1 placement) {
         // The mask 0xFF000000 requires each dimension to fit in 24 bits: 16777215 passes, while
         // 16777216 and every negative value are reported.
         if ((i & (-16777216)) != 0 || (i2 & (-16777216)) != 0) {

@@ -4,11 +4,13 @@ import java.lang.invoke.VarHandle;
 import java.util.Iterator;
 
 /**
- * switchingField fixes how source is read: 0 Object[], 1 Iterable, 2 delegating to this, 3
- * ElementProvider, 4 an Iterator, 5 a single value, any other a CharSequence.
+ * switchingField fixes how source is read: 0 Object[], 1 Iterable, 2 the lines of reader, 3 a
+ * sequence builder block (sequence { }), 4 an Iterator, 5 a single value, any other a CharSequence.
  */
 public final class SourceIterable implements kotlin.sequences.Sequence {
     public Object source;
+    /** Kind 2: the reader whose lines are the elements. */
+    public java.io.BufferedReader reader;
     public final int switchingField;
 
     public SourceIterable(int i) {
@@ -19,7 +21,7 @@ public final class SourceIterable implements kotlin.sequences.Sequence {
     public final Iterator iterator() {
         switch (this.switchingField) {
             case 0:
-                return InputHandler.arrayIterator((Object[]) this.source);
+                return kotlin.jvm.internal.ArrayIteratorKt.iterator((Object[]) this.source);
             case 1:
                 return ((Iterable) this.source).iterator();
             case 2: {
@@ -30,7 +32,7 @@ public final class SourceIterable implements kotlin.sequences.Sequence {
                 return delegatingIterator;
             }
             case 3:
-                return IteratorUtils.iteratorOf((ElementProvider) this.source);
+                return kotlin.sequences.SequencesKt.iterator((kotlin.jvm.functions.Function2) this.source);
             case 4:
                 // The same Iterator is returned on every call, so repeated iteration shares its
                 // position.

@@ -19,14 +19,14 @@ public final class SpacerMeasurePolicy implements IntrinsicMeasurePolicy2 {
         // For example, width 4 and spacing 8 give 8*2 + max(4, 6) = 22dp.
         Dp dpOf4 = Dp.of(this.spacing * 2.0F + 0.0F + f8 + 0.0F);
         // at least 24dp wide, but never wider than the constraints allow
-        int widthPx = intrinsicMeasureScope.dpToPx((dpOf.compareTo(dpOf4) < 0 ? dpOf4 : dpOf).value);
-        int maxWidth = ConstraintBits.maxWidth(constraints);
+        int widthPx = intrinsicMeasureScope.roundToPx((dpOf.compareTo(dpOf4) < 0 ? dpOf4 : dpOf).value);
+        int maxWidth = Constraints.maxWidth(constraints);
         if (widthPx > maxWidth) {
             widthPx = maxWidth;
         }
         // Height always fills the maximum height the constraints allow.
-        int maxHeight = ConstraintBits.maxHeight(constraints);
+        int maxHeight = Constraints.maxHeight(constraints);
         IntrinsicSizeSpec contentAlignmentInfo = new IntrinsicSizeSpec(5);
-        return intrinsicMeasureScope.createSized(widthPx, maxHeight, EmptyAlignmentMap.INSTANCE, contentAlignmentInfo);
+        return intrinsicMeasureScope.createSized(widthPx, maxHeight, EmptyMap.INSTANCE, contentAlignmentInfo);
     }
 }

@@ -56,7 +56,7 @@ public final class StateLambda implements Action {
                                         // the high 32 bits, y in the low 32 bits.
                                         long startOffset = layoutCoordinates2.consume(this.state.getHandlePosition(true));
                                         long endOffset = layoutCoordinates2.consume(this.state.getHandlePosition(false));
-                                        LayoutSnapshot layout = this.state.layoutState.getLayoutSnapshot();
+                                        LineIndex layout = this.state.layoutState.getLayoutSnapshot();
                                         if (layout == null) {
                                             visibleRect = FocusResult.ZERO;
                                         } else {

@@ -212,13 +212,13 @@ public final class StateMachineTask implements Action {
                         // is 0 when the palette or that array is null. i carries the extra count.
                         int[] onWhite;
                         int onWhiteCount;
-                        if (palette != null && (onWhite = (int[]) palette.payload) != null) {
+                        if (palette != null && (onWhite = (int[]) palette.first) != null) {
                             onWhiteCount = onWhite.length;
                         } else {
                             onWhiteCount = 0;
                         }
                         if (palette != null) {
-                            int[] onBlack = (int[]) palette.extra;
+                            int[] onBlack = (int[]) palette.second;
                             if (onBlack != null) {
                                 i = onBlack.length;
                             }
@@ -326,7 +326,7 @@ public final class StateMachineTask implements Action {
                         // The view is identified in the log by identityHashCode rather than by its
                         // toString.
                         int identityHashCode = System.identityHashCode((View) this.three);
-                        return StringBuilderHelpers.startBuilder("\u5a92\u4f53\u5c9b\u5149\u6548\u989c\u8272\u6ce8\u5165: color=", color, ", result=",
+                        return LogHelper.startBuilder("\u5a92\u4f53\u5c9b\u5149\u6548\u989c\u8272\u6ce8\u5165: color=", color, ", result=",
                                 outcome, ", view=").append(identityHashCode).toString();
                     }
                 case 15:
@@ -375,9 +375,9 @@ public final class StateMachineTask implements Action {
                         while (i < count) {
                             Object entry = entries.get(i);
                             i++;
-                            pages.add((String) ((ConstraintPair) entry).payload);
+                            pages.add((String) ((ConstraintPair) entry).first);
                         }
-                        String selected = snapshot.selected;
+                        String selected = snapshot.selectedId;
                         int max = switcher.pageLimit;
                         return "\u5a92\u4f53\u5c9b\u5c55\u793a\u66f4\u65b0: mode=multi, sessions=" + size + ", pages="
                                 + pages + ", selected=" + selected + ", max=" + max;
@@ -423,9 +423,9 @@ public final class StateMachineTask implements Action {
                         int capacity = CollectionSizes.sizeOrDefault(entries, 10);
                         ArrayList pages = new ArrayList<>(capacity);
                         for (ConstraintPair entry : (Iterable<ConstraintPair>) entries) {
-                            pages.add((String) entry.payload);
+                            pages.add((String) entry.first);
                         }
-                        return StringBuilderHelpers.startBuilder("\u5355\u5c9b\u5c55\u5f00\u4f1a\u8bdd\u66f4\u65b0: native=", currentKey, ", selected=", selected,
+                        return LogHelper.startBuilder("\u5355\u5c9b\u5c55\u5f00\u4f1a\u8bdd\u66f4\u65b0: native=", currentKey, ", selected=", selected,
                                 ", pages=").append(pages).toString();
                     }
                 case 19:
@@ -517,7 +517,7 @@ public final class StateMachineTask implements Action {
                             result = s;
                         }
                         int hasCover = coverColors != null ? 1 : i;
-                        return StringBuilderHelpers.startBuilder("\u5a92\u4f53\u5c9b\u5f8b\u52a8\u53d6\u8272\u66f4\u65b0: key=", key, ", native=", s,
+                        return LogHelper.startBuilder("\u5a92\u4f53\u5c9b\u5f8b\u52a8\u53d6\u8272\u66f4\u65b0: key=", key, ", native=", s,
                                 ", cover=").append(hasCover != 0).toString();
                     }
                 case 24:

@@ -72,8 +72,8 @@ public final class StateUpdateLambda implements SingleArgFunction {
                     if (updateInfo != null) {
                         // An equal substitution leaves the layout cache untouched, but the
                         // animation and focus calls below still run and true is returned.
-                        if (updateInfo != null && !ObjectUtils.areEqual(newEvent, updateInfo.substitution)) {
-                            updateInfo.substitution = newEvent;
+                        if (updateInfo != null && !ObjectUtils.areEqual(newEvent, updateInfo.substitutionText)) {
+                            updateInfo.substitutionText = newEvent;
                             ParagraphLayoutCache lc = updateInfo.layoutCache;
                             if (lc != null) {
                                 lc.update(
@@ -94,9 +94,9 @@ public final class StateUpdateLambda implements SingleArgFunction {
                         // substitution starts out hidden.
                         TextSubstitution createdUpdateInfo = new TextSubstitution();
                         AnnotatedText oldEvent = owner.originalText;
-                        createdUpdateInfo.original = oldEvent;
-                        createdUpdateInfo.substitution = newEvent;
-                        createdUpdateInfo.showingSubstitution = false;
+                        createdUpdateInfo.text = oldEvent;
+                        createdUpdateInfo.substitutionText = newEvent;
+                        createdUpdateInfo.isShowingSubstitution = false;
                         createdUpdateInfo.layoutCache = null;
                         // Orders the field stores above before any later store, including the one
                         // that makes the object reachable from owner.
@@ -136,7 +136,7 @@ public final class StateUpdateLambda implements SingleArgFunction {
                     // Without a substitution, the toggle does nothing and false is returned.
                     if (containerInfo != null) {
                         if (containerInfo != null) {
-                            containerInfo.showingSubstitution = isEnabled;
+                            containerInfo.isShowingSubstitution = isEnabled;
                         }
                         LyricUtils.cancelAnimation(owner);
                         LyricUtils.stopAnimation(owner);

@@ -9,7 +9,7 @@ public final class StatusBarLyricDisplay implements ConstantsHolder {
 
   static {
     // The serializer is built lazily on the first serializer() call.
-    serializerLazy = ul1.B(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(23));
+    serializerLazy = ul1.B(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(23));
   }
 
   /**

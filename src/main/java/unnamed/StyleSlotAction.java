@@ -32,7 +32,7 @@ public final class StyleSlotAction implements Action {
             default: {
                 // secondary and quaternary receive the same shared empty list.
                 this.slots.tertiaryStyle.setValue(EmptyContent.INSTANCE);
-                MutableValue secondary = this.slots.secondaryStyle;
+                AnimatedProperty secondary = this.slots.secondaryStyle;
                 EmptyList emptyList = EmptyList.INSTANCE;
                 secondary.setValue(emptyList);
                 this.slots.quaternaryStyle.setValue(emptyList);

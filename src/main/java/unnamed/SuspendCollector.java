@@ -1,7 +1,7 @@
 package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class SuspendCollector implements FlowCollector {
+public final class SuspendCollector implements Updater {
   public final CollectorDelegate delegate;
 
   public SuspendCollector(CollectorBlock collectorDelegate) {

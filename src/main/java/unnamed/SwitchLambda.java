@@ -326,7 +326,7 @@ public final class SwitchLambda implements Function1 {
                return item.b != key ? false : true;
            }
            case 18: {
-               ((Bucket) payload).a((TouchListener) p1);
+               ((ObjectArrayList) payload).add((ModifierElement) p1);
                return Boolean.TRUE;
            }
            case 19: {

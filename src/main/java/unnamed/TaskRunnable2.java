@@ -185,7 +185,7 @@ public final class TaskRunnable2 implements Runnable
             // Only the most recently scheduled runnable (currentTask) acts. Older ones see a
             // different currentTask and do nothing.
             default: {
-                AsyncRequestDispatcher asyncRequestDispatcher = (AsyncRequestDispatcher) this.target;
+                KeyboardDispatcher asyncRequestDispatcher = (KeyboardDispatcher) this.target;
                 session = asyncRequestDispatcher.session;
 
                 if (asyncRequestDispatcher.currentTask == this) {

@@ -290,4 +290,14 @@ public abstract class TextHelper {
     public static int extractBits(int hash, int shift) {
         return (hash >> shift) & 0x1f;
     }
+
+    /** The Text composable (= IslandSettingsKt.SettingsLabel), under the name the player preview uses. */
+    public static void text(String text, Modifier2 modifier, long color, long fontSize, FontWeightValue fontWeight, long letterSpacing, ValueHolderA textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Callback1 onTextLayout, LyricLine2 style, qt0 composer, int changed, int changed1, int defaults) {
+        IslandSettingsKt.SettingsLabel(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, (UiComposer) composer, changed, changed1, defaults);
+    }
+
+    /** n.sp: a packed Compose TextUnit of n sp (unit bits OffsetType.SP, float value low). */
+    public static long sp(int value) {
+        return OffsetType.SP | (Float.floatToRawIntBits((float) value) & 0xFFFFFFFFL);
+    }
 }

@@ -156,7 +156,7 @@ public final class TextLayoutResult {
             ErrorFactory.drawLayers(result, targetCanvas, brush, alpha, shadow, decoration, drawStyle);
         } else if (brush instanceof SolidColorBrush) {
             ErrorFactory.drawLayers(result, targetCanvas, brush, alpha, shadow, decoration, drawStyle);
-        } else if (brush instanceof GradientBrush) {
+        } else if (brush instanceof ShaderBrushBase) {
             float singleMaxHeight = 0.0f;
             float totalHeightCompleteText = 0.0f;
             int size = lines.size();
@@ -166,7 +166,7 @@ public final class TextLayoutResult {
                 singleMaxHeight = Math.max(singleMaxHeight, lineLayout.lineHeight());
             }
             // One shader spans the whole text; it is shifted up by each line's height
-            shader = ((GradientBrush) brush).createShader((((long) Float.floatToRawIntBits(singleMaxHeight)) << 32) | (((long) Float.floatToRawIntBits(totalHeightCompleteText)) & 4294967295L));
+            shader = ((ShaderBrushBase) brush).getShader((((long) Float.floatToRawIntBits(singleMaxHeight)) << 32) | (((long) Float.floatToRawIntBits(totalHeightCompleteText)) & 4294967295L));
             Matrix localMatrix = new Matrix();
             shader.getLocalMatrix(localMatrix);
             int size2 = lines.size();

@@ -39,16 +39,16 @@ public final class TextNumberCallback implements Action {
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                final ObservableState observableState = (BooleanState) this.next;
+                final BooleanState observableState = (BooleanState) this.next;
                 final int row = this.row;
                 final int column = this.column;
-                final ValueSource valueSource = (ValueSource) this.source;
+                final AnchorValue valueSource = (AnchorValue) this.source;
                 final TransitionState transitionState = (TransitionState) this.callback;
                 final ConstraintPair value = (ConstraintPair) observableState.getValue();
                 float floatValue;
                 // The entry must match both row and column. Any mismatch, or no entry at all,
                 // yields 0.
-                if (value != null && ((Number) value.row).intValue() == row && ((Number) value.column).intValue() == column) {
+                if (value != null && ((Number) value.first).intValue() == row && ((Number) value.second).intValue() == column) {
                     final float baseValue = ((Number) valueSource.getValue()).floatValue();
                     // With base 10 and alpha 0.25 the result is 7.5. Alpha 1 drives it to 0.
                     floatValue = baseValue * (1.0f - transitionState.getAlpha());

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class TextSelectionController {
     public TextFieldSelectionState state;
-    public LayoutSnapshot layoutResult;
+    public LineIndex layoutResult;
     public boolean selectionActive;
     public long dragPosition;
     public int lastOffset;

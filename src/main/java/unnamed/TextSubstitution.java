@@ -3,8 +3,8 @@ package unnamed;
 public final class TextSubstitution {
 
     public MultiParagraphLayoutCache layoutCache;
-    public String text;
-    public String substitutionText;
+    public AnnotatedText text;
+    public AnnotatedText substitutionText;
     public boolean isShowingSubstitution;
 
 

@@ -293,7 +293,7 @@ public abstract class TextUtils2 {
         return null;
     }
 
-    public static final void clearText(l64 state) {
+    public static final void clearText(TextFieldState state) {
         d44 buffer = state.g();
         wv2 editingState = state.c;
         try {
@@ -677,7 +677,7 @@ public abstract class TextUtils2 {
         return (SharedPreferences) remembered;
     }
 
-    public static final l64 rememberTextFieldState(String initialText, qt0 composer, int changed, int defaults) {
+    public static final TextFieldState rememberTextFieldState(String initialText, qt0 composer, int changed, int defaults) {
         if ((defaults & 1) != 0) {
             initialText = "";
         }
@@ -698,7 +698,7 @@ public abstract class TextUtils2 {
             composer.n0(remembered);
         }
         Action init = (Action) remembered;
-        return (l64) LyricSettingsUiHelper.rememberSaveable(inputs, k64.b, init, composer, 48);
+        return (TextFieldState) LyricSettingsUiHelper.rememberSaveable(inputs, k64.b, init, composer, 48);
     }
 
     public static final sf4 rememberVectorPainter(ImageVector image, qt0 composer) {
@@ -774,7 +774,7 @@ public abstract class TextUtils2 {
             invalidateCallback.e = vectorPainter;
             vector.j = invalidateCallback;
             vectorPainter.g = vector;
-            gl1 policy = gl1.n;
+            MutationPolicies policy = MutationPolicies.NEVER;
             vectorPainter.h = new wv2(Unit.INSTANCE, policy);
             vectorPainter.i = 1.0F;
             String name = image.name;
@@ -799,7 +799,7 @@ public abstract class TextUtils2 {
         return (sf4) painter;
     }
 
-    public static final void setText(l64 state, String text) {
+    public static final void setText(TextFieldState state, String text) {
         d44 buffer = state.g();
         wv2 editingState = state.c;
         try {

@@ -27,11 +27,11 @@ public abstract class TextViewPaddingState {
         }
 
         final Map savedStates = TextViewPaddingState.savedStates;
-        SavedPaddingState savedState = (SavedPaddingState)savedStates.get(textView);
+        TimeTextState savedState = (TimeTextState)savedStates.get(textView);
         // The state is recorded only on the first shrink. Repeated shrinks reuse it, so a restore
         // returns to the values from before the first shrink, not to already-shrunk ones.
         if (savedState == null) {
-            SavedPaddingState paddingState = new SavedPaddingState();
+            TimeTextState paddingState = new TimeTextState();
             int paddingLeft = textView.getPaddingLeft();
             int paddingTop = textView.getPaddingTop();
             int paddingRight = textView.getPaddingRight();
@@ -46,7 +46,7 @@ public abstract class TextViewPaddingState {
             paddingState.paddingBottom = paddingBottom;
             paddingState.minEms = minEms;
             paddingState.gravity = gravity;
-            paddingState.textSize = textSize;
+            paddingState.textSizePx = textSize;
             // Publish the fully initialized state before it becomes reachable through the map
             VarHandle.storeStoreFence();
             savedStates.put(textView, paddingState);
@@ -74,7 +74,7 @@ public abstract class TextViewPaddingState {
         if (paddingState != null) {
             // Removing the entry makes a second restore do nothing. Views that were never shrunk
             // are also left unchanged.
-            SavedPaddingState state = (SavedPaddingState)TextViewPaddingState.savedStates.remove(paddingState);
+            TimeTextState state = (TimeTextState)TextViewPaddingState.savedStates.remove(paddingState);
             if (state != null) {
                 TextView textView = state.view;
                 textView.setPadding(
@@ -85,7 +85,7 @@ public abstract class TextViewPaddingState {
                 );
                 textView.setMinEms(state.minEms);
                 textView.setGravity(state.gravity);
-                textView.setTextSize(0, state.textSize);
+                textView.setTextSize(0, state.textSizePx);
             }
         }
     }

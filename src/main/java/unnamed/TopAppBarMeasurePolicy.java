@@ -29,8 +29,8 @@ public final class TopAppBarMeasurePolicy implements IntrinsicMeasurePolicy2 {
                         LayoutNode actionIcons = actionsMeasurable.measure(Constraints.c(constraints, 0, 0, 0, 0, 10));
                         // Each gap starts as horizontalPadding. A gap drops to minGap (at most
                         // 12dp) when that group's d is positive.
-                        int actionsGap = sizedContentFactory.dpToPixels(this.horizontalPadding);
-                        int minGap = Math.min(actionsGap, sizedContentFactory.dpToPixels(12.0f));
+                        int actionsGap = sizedContentFactory.roundToPx(this.horizontalPadding);
+                        int minGap = Math.min(actionsGap, sizedContentFactory.roundToPx(12.0f));
                         int navigationGap;
                         if (navigationIcon.measuredWidth > 0) {
                             navigationGap = minGap;
@@ -58,13 +58,13 @@ public final class TopAppBarMeasurePolicy implements IntrinsicMeasurePolicy2 {
                         if (limitWidth) {
                             // Takes maxWidth in pixels minus one minGap and the navigation side,
                             // floored at 0.
-                            int available = sizedContentFactory.dpToPixels(maxWidth) - minGap - (navigationIcon.measuredWidth + navigationGap);
+                            int available = sizedContentFactory.roundToPx(maxWidth) - minGap - (navigationIcon.measuredWidth + navigationGap);
                             if (available < 0) {
                                 available = 0;
                             }
                             ObjectStateFactory local = AppBarLocals.current;
                             // too little room for the title: hide it
-                            if (available < sizedContentFactory.dpToPixels(48.0f)) {
+                            if (available < sizedContentFactory.roundToPx(48.0f)) {
                                 titleMaxWidth = 0;
                             } else {
                                 titleMaxWidth = Math.min(titleMaxWidth, available);
@@ -108,8 +108,8 @@ public final class TopAppBarMeasurePolicy implements IntrinsicMeasurePolicy2 {
                                         // dp with a title of 40 and a subtitle of 20, this gives
                                         // titleTop 50 - 30 = 20 and subtitleTop 60. bottomTop is
                                         // then max(104, 60 + 20 + 16) = 104.
-                                        int minHeight = sizedContentFactory.dpToPixels(52.0f);
-                                        int centerLine = sizedContentFactory.dpToPixels(50.0f) / 2;
+                                        int minHeight = sizedContentFactory.roundToPx(52.0f);
+                                        int centerLine = sizedContentFactory.roundToPx(50.0f) / 2;
                                         int titleHeight = title.measuredHeight;
                                         // titleTop goes negative when the text block is taller
                                         // than 50dp.
@@ -117,7 +117,7 @@ public final class TopAppBarMeasurePolicy implements IntrinsicMeasurePolicy2 {
                                         int subtitleTop = titleHeight + titleTop;
                                         // The 8dp gap below the text applies only when a subtitle
                                         // exists.
-                                        int bottomTop = Math.max(minHeight, subtitleTop + subtitleHeight + (subtitle != null ? sizedContentFactory.dpToPixels(8.0f) : 0));
+                                        int bottomTop = Math.max(minHeight, subtitleTop + subtitleHeight + (subtitle != null ? sizedContentFactory.roundToPx(8.0f) : 0));
                                         int height = bottomContent.measuredHeight + bottomTop;
                                         int width = Constraints.j(constraints);
                                         TopAppBarColorSet colors = this.colors;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class TouchHandler implements TouchListener {
+public final class TouchHandler implements ModifierElement {
     public DispatchLambda onTouchEvent;
     public ComposeViewAction viewAction;
     public boolean attached;

@@ -13,8 +13,8 @@ public abstract class TransformUtils {
         if (contentProvider2 instanceof ContentProvider2) {
             ContentProvider2 contentProvider22 = contentProvider2;
             PainterNodeElement painterNodeElement = new PainterNodeElement();
-            painterNodeElement.calculateContentConstraints = borderSpec;
-            painterNodeElement.layoutDirection = contentProvider22;
+            painterNodeElement.key = borderSpec;
+            painterNodeElement.nodeFactory = contentProvider22;
             // The fence orders the field writes before the element is published through then(). A
             // thread that receives the element then sees it initialized.
             VarHandle.storeStoreFence();

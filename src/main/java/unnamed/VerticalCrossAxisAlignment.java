@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class VerticalCrossAxisAlignment extends Renderer {
-    public HorizontalBias vertical;
+public final class VerticalCrossAxisAlignment extends CrossAxisAlignment {
+    public ColorBrush vertical;
 
     public final boolean equals(Object obj) {
         if (this == obj) {
@@ -20,10 +20,10 @@ public final class VerticalCrossAxisAlignment extends Renderer {
     }
 
     @Override
-    public final int align(int size, int space, Direction direction) {
-        // Direction is unused. Placement depends only on the bias, the available space and the
-        // child size, passed with space first.
-        return this.vertical.align(space, size);
+    public final int align(int size, int space, LayoutDirection direction) {
+        // Direction is unused. Placement depends only on the bias, the child size and the
+        // available space.
+        return this.vertical.computeOffset(size, space);
     }
 
     @Override

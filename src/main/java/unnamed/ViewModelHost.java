@@ -17,22 +17,22 @@ public final class ViewModelHost implements ViewModelOwner {
     }
 
     @Override
-    public sb2 getDefaultViewModelCreationExtras() {
+    public MutableExtras getDefaultViewModelCreationExtras() {
         // Starts from the default extras, then merges into the themeProvider bundle. The existing
         // bundle goes in first and savedState second, so savedState wins on key clashes.
-        final sb2 creationExtras = new sb2(this.defaultExtras);
+        final MutableExtras creationExtras = new MutableExtras(this.defaultExtras);
         final Bundle savedState = this.savedState;
-        final CompositeHelper key = Layouts.themeProvider;
+        final CompositeHelper key = Layouts.defaultArgsKey;
         final Bundle mergedArgs = BlurFactory.createBundle(Arrays.copyOf(new ConstraintPair[0], 0));
-        final LinkedHashMap extras = creationExtras.a;
+        final LinkedHashMap extras = creationExtras.map;
         final Bundle bundle = (Bundle)extras.get(key);
         if (bundle != null) {
             mergedArgs.putAll(bundle);
         }
         mergedArgs.putAll(savedState);
         extras.put(key, mergedArgs);
-        // Also registers this host under navKey.
-        extras.put(Layouts.navKey, this);
+        // Also registers this host as the view-model store owner.
+        extras.put(Layouts.viewModelStoreOwnerKey, this);
         return creationExtras;
     }
 

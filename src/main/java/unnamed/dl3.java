@@ -6,9 +6,14 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
 
-/** R8-merged part of Kotlin's SequencesKt: mapNotNull, joinToString, toList. */
+/** R8-merged part of Kotlin's SequencesKt: generateSequence, mapNotNull, joinToString, toList. */
 public final class dl3 {
     private dl3() {
+    }
+
+    /** {@code generateSequence(seed, next)} (R8 order: next, seed). */
+    public static GeneratorSequence Y(Function1 next, Object seed) {
+        return new GeneratorSequence(seed, next);
     }
 
     /** {@code Sequence.mapNotNull(transform)}: the non-null results of transform, lazily. */

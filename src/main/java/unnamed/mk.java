@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * R8-merged static helpers under one obfuscated name: kotlinx's launch (V), Compose's
- * Constraints.fixed (F) and colorResource (s).
+ * Constraints.fixed (F) and colorResource (s), and kotlin.time's Long.toDuration (q0).
  */
 public final class mk {
     private mk() {
@@ -26,5 +26,10 @@ public final class mk {
     public static long s(int id, Object composer) {
         int argb = ((Context) ((Composer) composer).consume(ViewKey.localContext)).getColor(id);
         return ((long) argb) << 32;
+    }
+
+    /** {@code value.toDuration(unit)}: the kotlin.time.Duration (its raw long form). */
+    public static long q0(long value, kotlin.time.DurationUnit unit) {
+        return kotlin.time.DurationKt.toDuration(value, unit);
     }
 }

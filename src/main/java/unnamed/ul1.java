@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * R8-merged static helpers under the obfuscated name ul1. Written here: B = kotlin's
  * lazy(mode, initializer) and m = androidx Preconditions.checkNotNull(reference, message). Its other
- * merged members (composables b/c/e, sanitize, E, I) are not part of this file.
+ * merged members (composables b/c/e, E, I) are not part of this file; sanitize makes a file-name part.
  */
 public final class ul1 {
     private ul1() {
@@ -27,5 +27,18 @@ public final class ul1 {
             throw new NullPointerException(String.valueOf(message));
         }
         return reference;
+    }
+
+    /**
+     * A string usable as part of a file name: the characters file systems refuse (\\ / : * ? " < > |
+     * and control characters) become '_', and surrounding blanks are trimmed.
+     */
+    public static String sanitize(String name) {
+        StringBuilder builder = new StringBuilder(name.length());
+        for (int i = 0; i < name.length(); i++) {
+            char c = name.charAt(i);
+            builder.append(c < 0x20 || "\\/:*?\"<>|".indexOf(c) >= 0 ? '_' : c);
+        }
+        return builder.toString().trim();
     }
 }

@@ -1,6 +1,6 @@
 package com.solrifen.superlyricapi.model;
 
-import unnamed.EnumEntryList;
+import kotlin.enums.EnumEntries;
 import unnamed.MiscUtils;
 
 /**
@@ -16,9 +16,9 @@ public enum PlaybackState {
     /**
      * Built once from values(), so getEntries() does not copy the array on each call.
      */
-    private static final EnumEntryList entries = MiscUtils.enumEntries(values());
+    private static final EnumEntries entries = MiscUtils.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

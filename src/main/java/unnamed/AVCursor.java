@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function3;
+
+/** Part of the R8-merged static helpers of IslandUtils2 under another name. */
+public final class AVCursor {
+    private AVCursor() {
+    }
+
+    /** miuix Card(modifier, colors, content), see IslandUtils2.renderOverlay. */
+    public static void renderOverlay(Modifier2 modifier, CardColorSet colors, Function3 content, qt0 composer, int changed, int defaults) {
+        IslandUtils2.renderOverlay(modifier, colors, content, composer, changed, defaults);
+    }
+
+    /** Composer.materialize(modifier). */
+    public static Modifier2 wrapModifier(Object composer, Modifier2 modifier) {
+        return IslandUtils2.wrapModifier(composer, modifier);
+    }
+}

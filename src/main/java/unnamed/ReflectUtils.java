@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.view.View;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+
+/**
+ * Reflection lookups of the SystemUI island media classes (LyricSettingsUiHelper.findMediaIslandHooks):
+ * each finds a declared member, makes it accessible and returns it, or returns null when the class
+ * has none.
+ */
+public final class ReflectUtils {
+    private ReflectUtils() {
+    }
+
+    /** The first method declared by type with this name and parameter count. */
+    public static Method findMethod(String name, int parameterCount, Class<?> type) {
+        for (Method method : type.getDeclaredMethods()) {
+            if (method.getName().equals(name) && method.getParameterCount() == parameterCount) {
+                method.setAccessible(true);
+                return method;
+            }
+        }
+        return null;
+    }
+
+    /** The first method declared by type with this name, whatever its parameters. */
+    public static Method findMethodByName(Class<?> type, String name) {
+        for (Method method : type.getDeclaredMethods()) {
+            if (method.getName().equals(name)) {
+                method.setAccessible(true);
+                return method;
+            }
+        }
+        return null;
+    }
+
+    /** The field with this name declared by type or one of its superclasses. */
+    public static Field findField(Class<?> type, String name) {
+        return SwitcherHooks.lookupField(type, name);
+    }
+
+    /** The view holder's (View itemView) constructor, or null when it declares none. */
+    public static Constructor<?> constructorInfo(Class<?> holderType) {
+        for (Constructor<?> constructor : holderType.getDeclaredConstructors()) {
+            Class<?>[] parameters = constructor.getParameterTypes();
+            if (parameters.length == 1 && View.class.isAssignableFrom(parameters[0])) {
+                constructor.setAccessible(true);
+                return constructor;
+            }
+        }
+        return null;
+    }
+}

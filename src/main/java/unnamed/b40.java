@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** R8-merged restart blocks under their obfuscated name; the kind used re-runs DynamicIslandHelper.GlassNavigationBar (modifier f, cornerRadius e, action g, content h) with a new composer. */
+public final class b40 implements TwoArgFunction {
+    public final int kind;
+    public Modifier2 f;
+    public float e;
+    public kotlin.jvm.functions.Function2 g;
+    public dz h;
+
+    public b40(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        ((Integer) changed).getClass();
+        DynamicIslandHelper.GlassNavigationBar(f, e, g, h, (qt0) composer, pm1.U(1));
+        return Unit.INSTANCE;
+    }
+}

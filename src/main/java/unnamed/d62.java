@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * R8-merged restart blocks under their obfuscated name; the kind used here, 1, re-runs
+ * renderSurfaceBox (onClick f, modifier g, background h, color e) with a new composer.
+ */
+public final class d62 implements TwoArgFunction {
+    public final int kind;
+    public Action f;
+    public Modifier2 g;
+    public ki h;
+    public long e;
+
+    public d62(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        ((Integer) changed).getClass();
+        ComposeUiHelpers.renderSurfaceBox(f, g, h, e, (qt0) composer, pm1.U(1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * R8-merged restart blocks under their obfuscated name; the kind used here, 1, re-runs
+ * renderTintedIcon (icon i, glassIcon j, contentDescription e, modifier f, tint g, defaults h) with a new composer.
+ */
+public final class fh2 implements TwoArgFunction {
+    public final int kind;
+    public ImageVector i;
+    public ImageVector j;
+    public String e;
+    public Modifier2 f;
+    public long g;
+    public int h;
+
+    public fh2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        ((Integer) changed).getClass();
+        ComposeUiHelpers.renderTintedIcon(i, j, e, f, g, (qt0) composer, pm1.U(1), h);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * R8-merged restart blocks under their obfuscated name; the kind used here, 1, re-runs
+ * renderLabeledIcon (backdrop f, enabled e, content g) with a new composer.
+ */
+public final class j92 implements TwoArgFunction {
+    public final int kind;
+    public pn1 f;
+    public boolean e;
+    public dz g;
+
+    public j92(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        ((Integer) changed).getClass();
+        ComposeUiHelpers.renderLabeledIcon(f, e, g, (qt0) composer, pm1.U(1));
+        return Unit.INSTANCE;
+    }
+}
