@@ -11,6 +11,23 @@ public class ComposeHelpers {
     protected ComposeHelpers() {
     }
 
+    /**
+     * Outline.bounds: R8 merged Compose's Outline into this class, and every outline (EmptyOutline,
+     * RoundRectOutline, ProviderDelegate) gives its own bounds. The other merged subclasses are no
+     * outlines and have none.
+     */
+    public FocusResult getBounds() {
+        throw new IllegalStateException(getClass().getName() + " is not an Outline");
+    }
+
+    /**
+     * Retrofit's ParameterHandler.apply (the handlers extend this class): puts the argument of
+     * one service method parameter into the request being built. Every handler overrides it.
+     */
+    public void dispatchEvent(RequestBuilder builder, Object value) {
+        throw new AbstractMethodError(getClass().getName() + " handles no request parameter");
+    }
+
     /** mutableStateOf(value). */
     public static MutableValueState wrapValue(Object value) {
         return new MutableValueState(value);

@@ -2,7 +2,7 @@
 // ComposerCore is one of the names the compiled code gives the Composer; see qt0.
 package unnamed;
 
-public class ComposerCore extends ComposerScope {
+public class ComposerCore extends ComposerState {
     public ComposerCore(Object rootNode, NodeApplier applier, LocalMap parentLocals) {
         super(rootNode, applier, parentLocals);
     }

@@ -18,6 +18,9 @@ public final class FocusResult {
     public final float b;
     public final float c;
     public final float d;
+    /** Rect.topLeft as the two coordinates (left, top). */
+    public final float x;
+    public final float y;
 
     public FocusResult(float left, float top, float right, float bottom) {
         this.left = left;
@@ -28,6 +31,8 @@ public final class FocusResult {
         this.b = top;
         this.c = right;
         this.d = bottom;
+        this.x = left;
+        this.y = top;
     }
 
     static long pack(float x, float y) {

@@ -211,7 +211,11 @@ public final class FoldHelper implements ValueMapper {
     public Object map(Object value) {
         JsonFormat format = (JsonFormat) ((MultiTypeWrapper) retrofit).delegate;
         String json = format.encodeToString((KSerializer) serializer, value);
-        return okhttp3.RequestBody.create(json, (okhttp3.MediaType) converterCache);
+        // The tree's request body (RenderSource) of the JSON text, in the converter's content type.
+        okhttp3.MediaType type = (okhttp3.MediaType) converterCache;
+        java.nio.charset.Charset charset = type.charset();
+        MediaTypes contentType = new MediaTypes(type.toString(), type.type(), charset == null ? new String[0] : new String[]{"charset", charset.name()});
+        return RequestBuilder.textBody(json, contentType);
     }
 
     // ---- kind 26: per-thread slot ----

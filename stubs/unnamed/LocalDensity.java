@@ -6,6 +6,9 @@ public final class LocalDensity {
     /** LocalDensity. */
     public static final DelegatingFactory density = g10.e;
 
+    /** LocalDensity under the name SettingsPanelContent reads it by. */
+    public static final DelegatingFactory current = g10.e;
+
     /** LocalLayoutDirection. */
     public static final DelegatingFactory layoutDirection = g10.j;
 

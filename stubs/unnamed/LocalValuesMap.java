@@ -2,6 +2,6 @@
 // LocalValuesMap is one of the names the compiled code gives the composition-local map; LocalMap implements it.
 package unnamed;
 
-public interface LocalValuesMap {
+public interface LocalValuesMap extends Scope {
     LocalMap EMPTY = LocalMap.EMPTY;
 }

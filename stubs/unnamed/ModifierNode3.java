@@ -79,8 +79,9 @@ public class ModifierNode3 {
     private OutermostNode scopeJob;
 
     /**
-     * Modifier.Node.coroutineScope: the UI dispatcher's context (AndroidUiDispatcher.Main) plus a
-     * Job of this node, made on first use and cancelled when the node detaches.
+     * Modifier.Node.coroutineScope: the main-thread effect context (Effects.effectContext, standing in
+     * for AndroidUiDispatcher.Main) plus a Job of this node, made on first use and cancelled when the
+     * node detaches.
      */
     /** The property getter Kotlin callers (and some Java callers) use. */
     public final SourceProvider getCoroutineScope() {
@@ -91,7 +92,7 @@ public class ModifierNode3 {
         SourceProvider current = this.scope;
         if (current == null) {
             OutermostNode job = new OutermostNode(null);
-            ColorScheme2 main = (ColorScheme2) ChoreographerDispatcher.main.getValue();
+            ColorScheme2 main = ForeignContext.of(Effects.effectContext());
             current = new ScopeWrapper(main.plus(job));
             this.scopeJob = job;
             this.scope = current;

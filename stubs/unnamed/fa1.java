@@ -26,4 +26,12 @@ public final class fa1 {
     public static SpringSpec2 u0(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
         return ObjectUtils.springSpec(dampingRatio, stiffness, visibilityThreshold, mask);
     }
+
+    /** miuix SuperArrow under this merged name; see SuperArrow.render. */
+    public static void N(String title, Modifier2 modifier, Object titleColor, String summary, Object summaryColor,
+            Object startAction, Object endActions, Object bottomAction, Object insideMargin, kotlin.jvm.functions.Function0 onClick,
+            boolean holdDownState, boolean enabled, qt0 composer, int changed, int changed1, int defaults) {
+        SuperArrow.render(title, modifier, titleColor, summary, summaryColor, startAction, endActions, bottomAction, insideMargin,
+                onClick, holdDownState, enabled, composer, changed, changed1, defaults);
+    }
 }

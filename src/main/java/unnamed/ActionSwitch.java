@@ -25,12 +25,12 @@ public final class ActionSwitch implements Action {
          case 0: {
             // Walks up the class hierarchy one step per call looking for the touch handler field
             RegexMatcher matcher = (RegexMatcher)target;
-            Class current = (Class)matcher.currentClass;
+            Class current = (Class)matcher.delegate;
             Object field = null;
             if (current != null) {
                // The class cursor moves up before the lookup, so a failed lookup still lets the
                // next call try the superclass. Once the hierarchy is used up the result is null.
-               matcher.currentClass = current.getSuperclass();
+               matcher.delegate = current.getSuperclass();
                Object declaredField;
                try {
                   declaredField = current.getDeclaredField("mTouchEventHandler");
@@ -52,12 +52,12 @@ public final class ActionSwitch implements Action {
          case 1: {
             IslandBounds bounds = (IslandBounds)target;
             UnitValue unit = UnitValue.INSTANCE;
-            IslandBounds previous = IslandRegionTracker.currentBounds;
-            IslandRegionTracker tracker = IslandRegionTracker.INSTANCE;
+            IslandBounds previous = StatusBarLyricIslandRegion.currentBounds;
+            StatusBarLyricIslandRegion tracker = StatusBarLyricIslandRegion.INSTANCE;
             tracker.ensureReady();
             if (!ObjectUtils.areEqual(previous, bounds)) {
-               IslandRegionTracker.currentBounds = bounds;
-               IslandRegionTracker.dirty = true;
+               StatusBarLyricIslandRegion.currentBounds = bounds;
+               StatusBarLyricIslandRegion.dirty = true;
                // The log line fires only when visibility flips between null and non-null, not when
                // non-null bounds merely move.
                if ((previous == null) != (bounds == null)) {
@@ -67,7 +67,7 @@ public final class ActionSwitch implements Action {
 
                // The refresh happens only when the tracker is both started and enabled. The dirty
                // flag set above stays true either way.
-               if (IslandRegionTracker.started && IslandRegionTracker.enabled) {
+               if (StatusBarLyricIslandRegion.active && StatusBarLyricIslandRegion.adjustWidthEnabled) {
                   tracker.refresh();
                }
             }

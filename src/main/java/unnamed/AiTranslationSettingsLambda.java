@@ -169,8 +169,8 @@ public final class AiTranslationSettingsLambda implements Function3 {
                         // forceOverride secondary, and below the roles swap.
                         HookSettingToggle toggle = new HookSettingToggle(3);
                         toggle.settings = settings;
-                        toggle.primaryToggle = skipExisting;
-                        toggle.secondaryToggle = forceOverride;
+                        toggle.primaryState = (ValueState) skipExisting;
+                        toggle.secondaryState = (ValueState) forceOverride;
                         VarHandle.storeStoreFence();
                         composer.n0(toggle);
                         skipExistingToggle = toggle;
@@ -190,8 +190,8 @@ public final class AiTranslationSettingsLambda implements Function3 {
                     if (forceOverrideChanged || forceOverrideToggle == empty) {
                         HookSettingToggle toggle = new HookSettingToggle(4);
                         toggle.settings = settings;
-                        toggle.primaryToggle = forceOverride;
-                        toggle.secondaryToggle = skipExisting;
+                        toggle.primaryState = (ValueState) forceOverride;
+                        toggle.secondaryState = (ValueState) skipExisting;
                         VarHandle.storeStoreFence();
                         composer.n0(toggle);
                         forceOverrideToggle = toggle;

@@ -51,6 +51,11 @@ public abstract class AnimationSpecs {
                         null, null, null, 0x7B));
     }
 
+    /** The enter size transition (expandIn/expandVertically) under the name SettingsPanelContent uses: defaultEnterBoundsSpec. */
+    public static EnterSpec defaultSpec(int flags) {
+        return defaultEnterBoundsSpec(flags);
+    }
+
     public static EnterSpec defaultFloatSpec(AnimationSpec2 animSpec, int flags) {
         // Bit 1 of flags discards the caller's spec for a default spring.
         if ((flags & 1) != 0) {

@@ -13,6 +13,8 @@ public final class AttachableSpanNode extends AggregateChildNode implements Lyri
     public ToolbarRequester holder;
 
     public FocusResult cachedSpan;
+    /** The running show-toolbar job (ToolbarUpdater), null when none. */
+    public Cancellable toolbarJob;
     public final Function1 nodeFactory;
     public final Function1 valueProvider;
     public final Function1 spanProvider;

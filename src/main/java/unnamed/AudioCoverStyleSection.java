@@ -26,7 +26,7 @@ public final class AudioCoverStyleSection implements Function3 {
 
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-      ScreenScope scope = (ScreenScope)scopeArg;
+      ColumnScope scope = (ColumnScope)scopeArg;
       ComposeContext composer = (ComposeContext)composerArg;
       int changed = (Integer)changedArg;
       scope.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import com.brironor.hyperlyric.R;
@@ -29,7 +30,7 @@ public final class BackgroundColorContent implements Func3 {
     @Override
     public final Object call(Object scopeArg, Object composerArg, Object changedArg) {
         UnitValue unit = UnitValue.INSTANCE;
-        IslandRefreshTask nodeFactory = ComposerModule.nodeFactory;
+        Function0 nodeFactory = ComposerModule.nodeFactory;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         switch (this.variant) {
             case 0: {

@@ -71,7 +71,7 @@ public final class BranchedTask implements Action {
                             processName = null;
                         }
                         if (processName != null) {
-                            int userId = lyriconSource.userId;
+                            int userId = lyriconSource.providerDelay;
                             SessionRequest task = new SessionRequest(24);
                             task.callback = function2;
                             task.name = processName;
@@ -123,7 +123,7 @@ public final class BranchedTask implements Action {
                             }
                         }
                     }
-                    source.userId = delay;
+                    source.providerDelay = delay;
 
                     return UnitValue.INSTANCE;
                 }

@@ -17,7 +17,7 @@ public final class CallAdapterFactory extends CallAdapterBase {
      * Returns null for any return type whose raw class is not RemoteCall.
      */
     @Override
-    public ResponseAdapter get(Type returnType, Annotation[] annotations) {
+    public CallWrapper get(Type returnType, Annotation[] annotations) {
         if (LyricUiUtils.getRawClass(returnType) != RemoteCall.class) {
             return null;
         }
@@ -28,8 +28,8 @@ public final class CallAdapterFactory extends CallAdapterBase {
             // callbackExecutor.
             Executor executor = LyricUiUtils.hasAnnotation(annotations, RuntimeAnnotation.class) ? null : this.callbackExecutor;
             ChangeList adapter = new ChangeList(7);
-            adapter.responseType = responseType;
-            adapter.callbackExecutor = executor;
+            adapter.source = responseType;
+            adapter.cache = executor;
             VarHandle.storeStoreFence();
             return adapter;
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
 
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
@@ -155,12 +156,12 @@ public final class CallbackDispatcher extends FunctionReference implements Funct
                      // The lazy pipeline becomes a list before the lock is released, so kind 17
                      // cannot clear the cache halfway through a read.
                      synchronized (cache.lock) {
-                        LimitedSequence recent = SequenceUtils.take(CollectionUtils.asSequence(cache.entries()), 100);
+                        Sequence recent = SequenceUtils.take(CollectionUtils.asSequence(cache.entries()), 100);
                         CacheEntryMapper mapper = new CacheEntryMapper(5);
                         mapper.cache = cache;
-                        DerivedSequence mapped = SequenceUtils.transform(recent, mapper);
+                        MappedIterable mapped = SequenceUtils.transform(recent, mapper);
                         ValueSelector selector = new ValueSelector(9);
-                        result = SequenceUtils.toList(new MappingSequence(mapped, selector));
+                        result = SequenceUtils.toList(new MappedIterable(mapped, selector));
                      }
                   }
                } else if (key.equals("hyperlyric.ai.translation")) {
@@ -168,7 +169,7 @@ public final class CallbackDispatcher extends FunctionReference implements Funct
                   if (gateway != null) {
                      TranslationCache cache = (TranslationCache) gateway.cacheHolder.value;
                      synchronized (cache.lock) {
-                        LimitedSequence recent = SequenceUtils.take(CollectionUtils.asSequence(cache.entries()), 100);
+                        Sequence recent = SequenceUtils.take(CollectionUtils.asSequence(cache.entries()), 100);
                         CacheEntryMapper mapper = new CacheEntryMapper(2);
                         mapper.cache = cache;
                         result = SequenceUtils.toList(SequenceUtils.transform(recent, mapper));

@@ -67,7 +67,7 @@ public final class CardLayoutContent implements ComposableFunction {
             CompositionLocalMap currentM = composer.currentLocals();
             EmptyModifier composerModule = EmptyModifier.INSTANCE;
             Modifier2 compound = ComposeUtils.materialize(composer, composerModule);
-            ComposeUiNode.Companion.getClass();
+            UiNodes.COMPANION.getClass();
             composer.startReusableNode();
             // A new layout node is created while inserting; during recomposition the existing one
             // is reused.

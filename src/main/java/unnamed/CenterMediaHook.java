@@ -98,11 +98,11 @@ public final class CenterMediaHook implements XposedInterface.Hooker {
                         return hookChain.proceed();
                     }
                     islandMediaCardSwitcher.getClass();
-                    final Object coordinator = IslandMediaCardSwitcher.callNoArgMethod(thisObject, "getDynamicIslandEventCoordinator");
+                    final Object coordinator = IslandMediaCardSwitcher2.callNoArgMethod(thisObject, "getDynamicIslandEventCoordinator");
                     if (coordinator == null) {
                         return hookChain.proceed();
                     }
-                    final Object windowView = IslandMediaCardSwitcher.callNoArgMethod(coordinator, "getWindowView");
+                    final Object windowView = IslandMediaCardSwitcher2.callNoArgMethod(coordinator, "getWindowView");
                     View view;
                     if (windowView instanceof View) {
                         view = (View) windowView;
@@ -126,7 +126,7 @@ public final class CenterMediaHook implements XposedInterface.Hooker {
                     if (islandData == null) {
                         return hookChain.proceed();
                     }
-                    final String pageKey = IslandMediaCardSwitcher.getPageKey(islandData);
+                    final String pageKey = IslandMediaCardSwitcher2.getPageKey(islandData);
                     if (pageKey == null) {
                         return hookChain.proceed();
                     }
@@ -147,7 +147,7 @@ public final class CenterMediaHook implements XposedInterface.Hooker {
                         return hookChain.proceed();
                     }
                     final long longValue = rank;
-                    final Object state = IslandMediaCardSwitcher.callNoArgMethod(update, "getState");
+                    final Object state = IslandMediaCardSwitcher2.callNoArgMethod(update, "getState");
                     if (state == null) {
                         return hookChain.proceed();
                     }
@@ -174,7 +174,7 @@ public final class CenterMediaHook implements XposedInterface.Hooker {
                                 if (card == null) {
                                     continue;
                                 }
-                                final Object cardState = IslandMediaCardSwitcher.callNoArgMethod(card, "getState");
+                                final Object cardState = IslandMediaCardSwitcher2.callNoArgMethod(card, "getState");
                                 if (cardState == null) {
                                     continue;
                                 }
@@ -195,12 +195,12 @@ public final class CenterMediaHook implements XposedInterface.Hooker {
                     if (map == null) {
                         return proceed;
                     }
-                    final Object bigIslandState = IslandMediaCardSwitcher.callNoArgMethod(view, "getCurrentBigIslandState");
+                    final Object bigIslandState = IslandMediaCardSwitcher2.callNoArgMethod(view, "getCurrentBigIslandState");
                     final Object currentData = IslandUtils.invokeNoArgMethod(bigIslandState, "getCurrentIslandData");
                     if (currentData != null) {
                         // The first key is read after the original ran. It is null when there is
                         // no current island data.
-                        currentKey = IslandMediaCardSwitcher.getPageKey(currentData);
+                        currentKey = IslandMediaCardSwitcher2.getPageKey(currentData);
                     }
                     final String firstKey = currentKey;
                     final AppLogger logger = AppLogger.INSTANCE;

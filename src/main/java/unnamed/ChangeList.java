@@ -186,9 +186,9 @@ public class ChangeList implements CallWrapper, PlaybackListener2, LayoutInfoSou
             // The flag is cleared before children run, so dispatchChanges skips this node if it is
             // still queued.
             po.needsPositionedDispatch = false;
-            ObjectArrayList children = po.getChildren();
-            Object[] elements = children.elements;
-            int size = children.size;
+            List children = po.getChildren();
+            Object[] elements = children.toArray();
+            int size = elements.length;
 
             for (; i < size; i++) {
                 dispatchNode((ComposerModule) elements[i]);
@@ -333,7 +333,7 @@ public class ChangeList implements CallWrapper, PlaybackListener2, LayoutInfoSou
     public float combineFloats(float f, float f1) {
         PagerScrollState roll = (PagerScrollState) this.source;
         int pageSize = roll.getPageSize();
-        ValueHolder layoutInfoState = roll.layoutInfoState;
+        AnchorValue layoutInfoState = roll.layoutInfoState;
         int pageSizeWithSpacing = ((PageLayoutInfo) layoutInfoState.getValue()).pageSpacing + pageSize;
         // Guards the division below when page size and spacing are both 0.
         if (pageSizeWithSpacing == 0) {
@@ -506,6 +506,12 @@ public class ChangeList implements CallWrapper, PlaybackListener2, LayoutInfoSou
     }
 
     @Override
+    public Type responseType() {
+        // Kind 7 (DefaultCallAdapterFactory's adapter) keeps the response type in source.
+        return (Type) this.source;
+    }
+
+    @Override
     public Object wrapExecutor(RequestCall parameters) {
         Executor executor = (Executor) this.cache;
         return executor == null ? parameters : new ExecutorCall(executor, parameters);
@@ -532,7 +538,7 @@ public class ChangeList implements CallWrapper, PlaybackListener2, LayoutInfoSou
     }
 
     @Override
-    public void executeAsync(Cancelable lq, ApiResponse response) {
+    public void executeAsync(AsyncCall lq, ApiResponse response) {
         Executor ctxExecutor = ((ExecutorCall) cache).callbackExecutor;
         ResponseCallback response2 = (ResponseCallback) this.source;
         DispatchRunnable runnable = new DispatchRunnable(2);
@@ -544,7 +550,7 @@ public class ChangeList implements CallWrapper, PlaybackListener2, LayoutInfoSou
     }
 
     @Override
-    public void failAsync(Cancelable lq, Throwable g) {
+    public void failAsync(AsyncCall lq, Throwable g) {
         Executor executionContext = ((ExecutorCall) cache).callbackExecutor;
         ResponseCallback listener = (ResponseCallback) this.source;
         DispatchRunnable hepmRunnable = new DispatchRunnable(3);
@@ -621,12 +627,12 @@ public class ChangeList implements CallWrapper, PlaybackListener2, LayoutInfoSou
     }
 
     @Override
-    public Object map(Object parameters) {
-        TextLayoutNavigator navigator = (TextLayoutNavigator) parameters;
+    public Object map(Object parameters) throws java.io.IOException {
+        okhttp3.ResponseBody navigator = (okhttp3.ResponseBody) parameters;
         navigator.getClass();
         MultiTypeWrapper wrapper = (MultiTypeWrapper) this.cache;
         DecodeTarget target = (DecodeTarget) this.source;
-        String text = navigator.readString();
+        String text = navigator.string();
         return ((StringDecoder) wrapper.delegate).decode(target, text);
     }
 
@@ -638,7 +644,7 @@ public class ChangeList implements CallWrapper, PlaybackListener2, LayoutInfoSou
     }
 
     public ContentState getLazyValue() {
-        return (ContentState) ((ValueHolder) this.cache).getValue();
+        return (ContentState) ((AnchorValue) this.cache).getValue();
     }
 
     @Override
@@ -981,7 +987,7 @@ public class ChangeList implements CallWrapper, PlaybackListener2, LayoutInfoSou
         invoker.next = action;
         VarHandle.storeStoreFence();
         PointPair state = prefetchScope.state;
-        ValueHolder layoutInfoState = state.layoutInfoState;
+        AnchorValue layoutInfoState = state.layoutInfoState;
         // Read the layout info without registering snapshot read observers.
         Snapshot snapshot = ComposeUtil.currentSnapshot();
         kotlin.jvm.functions.Function1 readObserver = snapshot != null ? snapshot.getReadObserver() : null;

@@ -16,7 +16,7 @@ public final class CompletableFutureCallAdapterFactory extends CallAdapterBase {
             Type typeArgumentBound = LyricUiUtils.getTypeArgumentBound(0, (ParameterizedType) type);
             // CompletableFuture<Foo> gives a mode 0 adapter for Foo.
             // CompletableFuture<Response<Foo>> gives a mode 1 adapter whose responseType is Foo.
-            if (LyricUiUtils.getRawClass(typeArgumentBound) != ResponseWrapper.class) {
+            if (LyricUiUtils.getRawClass(typeArgumentBound) != ApiResponse.class) {
                 ResponseAdapter responseAdapter = new ResponseAdapter(0);
                 responseAdapter.responseType = typeArgumentBound;
                 // Orders the responseType write before any later store that publishes the adapter.

@@ -56,7 +56,7 @@ public final class ComposableBlock implements ComposableFunction {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap locals = composer.currentLocals();
             Modifier2 materialized = IslandUtils2.wrapModifier(composer, EmptyModifier.INSTANCE);
-            UiNodeFactory.INSTANCE.getClass();
+            UiNodes.COMPANION.getClass();
             // The node is created when inserting and reused otherwise. Its measure policy, locals
             // and key hash are set and committed before the modifier is applied, the same sequence
             // every node-emitting branch here uses.
@@ -139,7 +139,7 @@ public final class ComposableBlock implements ComposableFunction {
         float floatResult = 0.0F;
         Modifier2 modifier = EmptyModifier.INSTANCE;
         HelperUtil emptySentinel = ComposerSentinels.EMPTY;
-        IslandRefreshTask pool = ComposerModule.NODE_CONSTRUCTOR;
+        kotlin.jvm.functions.Function0 pool = ComposerModule.NODE_CONSTRUCTOR;
         Unit unit = Unit.INSTANCE;
         int i = 0;
         switch (idx) {
@@ -156,7 +156,7 @@ public final class ComposableBlock implements ComposableFunction {
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap locals = composer.currentLocals();
                     Modifier2 materialized = IslandUtils2.wrapModifier(composer, fillWidth);
-                    UiNodeFactory.INSTANCE.getClass();
+                    UiNodes.COMPANION.getClass();
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(pool);
@@ -192,7 +192,7 @@ public final class ComposableBlock implements ComposableFunction {
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap locals = composer.currentLocals();
                     Modifier2 materialized = IslandUtils2.wrapModifier(composer, fillSize);
-                    UiNodeFactory.INSTANCE.getClass();
+                    UiNodes.COMPANION.getClass();
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(pool);
@@ -237,7 +237,7 @@ public final class ComposableBlock implements ComposableFunction {
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap locals = composer.currentLocals();
                     Modifier2 materialized = IslandUtils2.wrapModifier(composer, fillSize);
-                    UiNodeFactory.INSTANCE.getClass();
+                    UiNodes.COMPANION.getClass();
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(pool);
@@ -282,7 +282,7 @@ public final class ComposableBlock implements ComposableFunction {
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap locals = composer.currentLocals();
                     Modifier2 materialized = IslandUtils2.wrapModifier(composer, modifier);
-                    UiNodeFactory.INSTANCE.getClass();
+                    UiNodes.COMPANION.getClass();
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(pool);
@@ -345,7 +345,7 @@ public final class ComposableBlock implements ComposableFunction {
                 long packedSize;
                 // In a lookahead pass where shouldInsert rejects the target state, the layout
                 // reports 0 x 0. The child has already been measured in either case.
-                if (measureScope.isLookahead() && !(Boolean) shouldInsert.invoke(holder.targetState.getValue())) {
+                if (measureScope.isLookingAhead() && !(Boolean) shouldInsert.invoke(holder.targetState.getValue())) {
                     packedSize = 0L;
                 } else {
                     int measuredWidth = placeable.measuredWidth;
@@ -375,7 +375,7 @@ public final class ComposableBlock implements ComposableFunction {
                     // entirely.
                     if (style == null) {
                         composer.startGroup(831474483);
-                        style = (LyricLine2) ((ButtonColors2) composer.consume(ButtonColorsLocal.LOCAL)).textStyle.getValue();
+                        style = (LyricLine2) ((ButtonColors2) composer.consume(ButtonLocals.buttonColors)).textStyle.getValue();
                     } else {
                         composer.startGroup(831473398);
                     }
@@ -427,7 +427,7 @@ public final class ComposableBlock implements ComposableFunction {
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap locals = composer.currentLocals();
                     Modifier2 materialized = IslandUtils2.wrapModifier(composer, modifier);
-                    UiNodeFactory.INSTANCE.getClass();
+                    UiNodes.COMPANION.getClass();
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(pool);
@@ -656,7 +656,7 @@ public final class ComposableBlock implements ComposableFunction {
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap locals = composer.currentLocals();
                     Modifier2 materialized = IslandUtils2.wrapModifier(composer, modifier);
-                    UiNodeFactory.INSTANCE.getClass();
+                    UiNodes.COMPANION.getClass();
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(pool);
@@ -896,7 +896,7 @@ public final class ComposableBlock implements ComposableFunction {
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap locals = composer.currentLocals();
                     Modifier2 materialized = IslandUtils2.wrapModifier(composer, boxModifier);
-                    UiNodeFactory.INSTANCE.getClass();
+                    UiNodes.COMPANION.getClass();
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(pool);

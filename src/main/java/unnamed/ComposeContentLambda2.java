@@ -51,7 +51,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
         try {
             int caseId = this.$id;
             EmptyModifier baseModifier = EmptyModifier.INSTANCE;
-            NodeConstructor nodeConstructor = UiNodeFactories.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 nodeConstructor = UiNodes.CONSTRUCTOR;
             // Stays null unless case 3 builds an instance, so case 3 returns null when no instance
             // can be made.
             SeekBar.OnSeekBarChangeListener listener = null;
@@ -88,7 +88,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                         int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValuesMap boxLocals = composer.currentLocals();
                         Modifier2 boxMaterialized = ModifierUtils.materialize(composer, boxModifier);
-                        NodeDefaults.INSTANCE.getClass();
+                        UiNodes.COMPANION.getClass();
                         // Creates the node on first insertion and reuses it on recomposition. This
                         // box node is closed by the end(true) after the task queue host.
                         composer.startReusableNode();
@@ -484,7 +484,7 @@ public final class ComposeContentLambda2 implements Lambda2 {
                         int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValuesMap boxLocals = composer.currentLocals();
                         Modifier2 boxMaterialized = ModifierUtils.materialize(composer, boxModifier);
-                        NodeDefaults.INSTANCE.getClass();
+                        UiNodes.COMPANION.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeConstructor);

@@ -2,8 +2,7 @@ package unnamed;
 
 /**
  * R8-merged Compose UI helpers under the holder name the dialog content lambdas use:
- * {@code materializeModifier(composer, modifier)}. (Its card composable, the settings Card with
- * CardPalette colours, is not written yet.)
+ * {@code materializeModifier(composer, modifier)} and the miuix Card (IslandUtils2.renderOverlay).
  */
 public final class ComposeUi {
     private ComposeUi() {
@@ -11,5 +10,10 @@ public final class ComposeUi {
 
     public static Modifier2 materializeModifier(qt0 composer, Modifier2 modifier) {
         return IslandUtils2.materializeModifier(composer, modifier);
+    }
+
+    /** miuix Card(modifier, colors, content): see IslandUtils2.renderOverlay. */
+    public static void card(Modifier2 modifier, CardColorSet colors, kotlin.jvm.functions.Function3 content, qt0 composer, int changed, int defaults) {
+        IslandUtils2.renderOverlay(modifier, colors, content, composer, changed, defaults);
     }
 }

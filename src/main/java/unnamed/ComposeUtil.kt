@@ -374,33 +374,8 @@ abstract class ComposeUtil {
 
         @JvmStatic
         fun resumeWithException(exception: Throwable, cont: ResultHolder<Any?>) {
-            // A set sign bit in h marks an existing continuation being re-entered. It is cleared
-            // and the object reused; otherwise a new en1 wraps cont.
-            val newCont = if (cont is en1 && (cont.h and Int.MIN_VALUE) != 0) {
-                cont.h -= Int.MIN_VALUE
-                cont
-            } else {
-                en1(cont)
-            }
-            val result = newCont.g
-            when (newCont.h) {
-                0 -> {
-                    ResultFactory.throwOnFailure(result)
-                    // The label is set to 1 before dispatching, so the resumed call takes the
-                    // second branch and never the first again.
-                    newCont.h = 1
-                    jd0.a.F(newCont.e, g01(1, newCont, exception))
-                }
-
-                1 -> {
-                    ResultFactory.throwOnFailure(result)
-                    Logger.m()
-                }
-
-                else -> {
-                    Logger.p("call to 'resume' before 'invoke' with coroutine")
-                }
-            }
+            // Retrofit's suspendAndThrow: the exception is delivered through a dispatch.
+            CallAwait.resumeWithException(exception, cont)
         }
 
         @JvmStatic
@@ -977,14 +952,11 @@ abstract class ComposeUtil {
 
         @JvmStatic
         fun awaitCallback(
-            call: lq,
+            call: Call,
             cont: ResultHolder<Any?>
         ): Any? {
-            return zq(1, yj.N(cont)).apply {
-                v()
-                x(cn1(call, 0))
-                call.b(dn1(0, this))
-            }.t()
+            // Retrofit's await: the body of a successful response.
+            return CallAwait.await(call, cont, false)
         }
 
         @JvmStatic
@@ -1053,14 +1025,11 @@ abstract class ComposeUtil {
 
         @JvmStatic
         fun awaitCallbackWithCancel(
-            call: lq,
+            call: Call,
             cont: ResultHolder<Any?>
         ): Any? {
-            return zq(1, yj.N(cont)).apply {
-                v()
-                x(cn1(call, 1))
-                call.b(dn1(1, this))
-            }.t()
+            // Retrofit's awaitResponse: the response itself.
+            return CallAwait.await(call, cont, true)
         }
 
         @JvmStatic

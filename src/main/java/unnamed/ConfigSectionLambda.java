@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function1;
@@ -58,8 +60,8 @@ public final class ConfigSectionLambda implements Function2 {
                     // Each branch passes its own constant to e0 and ends with q(false). Keep the
                     // two constants distinct.
                     composer.e0(-2098584843);
-                    ClampedRange clampedRange = (ClampedRange) booleanState2.getValue();
-                    ClampedRange clampedRangeCreateRange = ClampUtils.createRange(i2, i);
+                    SizeRange clampedRange = (SizeRange) booleanState2.getValue();
+                    SizeRange clampedRangeCreateRange = ClampUtils.createRange(i2, i);
                     StepMode stepMode = StepMode.Step;
                     // Bitwise | instead of || so every d, g and h call still runs after one
                     // returns true.
@@ -100,7 +102,7 @@ public final class ConfigSectionLambda implements Function2 {
                 } else {
                     composer.e0(-2097158347);
                     float f = intState2.h();
-                    ClampedRange clampedRangeCreateRange2 = ClampUtils.createRange(i2, i);
+                    SizeRange clampedRangeCreateRange2 = ClampUtils.createRange(i2, i);
                     StepMode stepMode2 = StepMode.Step;
                     boolean zChangedInt2 = composer.d(i2) | composer.d(i);
                     Object objNextSlot3 = composer.Q();
@@ -136,7 +138,7 @@ public final class ConfigSectionLambda implements Function2 {
                 qt0 composer2 = (qt0) obj;
                 ((Number) obj2).intValue();
                 // The | 1 forces bit 0 on before interleaveBits: startValue 4 becomes 5.
-                TextUtils2.LaunchComposable((String) this.preferences, (TaskQueue) this.items, (ComposableFunction) this.stateA, (Function2) this.stateB, this.enabled, this.visible, (Action) this.valueStateA, (Function1) this.valueStateB, composer2, LyricUtils.interleaveBits(this.startValue | 1), this.endValue);
+                TextUtils2.PageScaffold((String) this.preferences, (TaskQueue) this.items, (Function3) this.stateA, (Function2) this.stateB, this.enabled, this.visible, (Action) this.valueStateA, (Function1) this.valueStateB, composer2, LyricUtils.interleaveBits(this.startValue | 1), this.endValue);
                 return unitValue;
         }
     }

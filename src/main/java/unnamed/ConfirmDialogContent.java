@@ -9,7 +9,7 @@ import com.brironor.hyperlyric.R;
 import java.lang.invoke.VarHandle;
 
 public final class ConfirmDialogContent implements Function2 {
-    public InputState state;
+    public TextFieldState state;
     public String title;
     public Action onCancel;
     public Function1 validator;
@@ -18,7 +18,7 @@ public final class ConfirmDialogContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        InputState state = this.state;
+        TextFieldState state = this.state;
         String title = this.title;
         Action onCancel = this.onCancel;
         Function1 validator = this.validator;

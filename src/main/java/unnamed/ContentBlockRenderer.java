@@ -51,7 +51,7 @@ public final class ContentBlockRenderer implements Function2 {
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap localMap = composer.currentLocalMap();
          Modifier2 materialized = ComposedModifiers.materialize(composer, boxModifier);
-         UiNodeFactory.instance.getClass();
+         UiNodes.COMPANION.getClass();
          // Each startReusableNode here is closed by one of the two composer.end(true) calls at the
          // bottom, inner column first.
          composer.startReusableNode();

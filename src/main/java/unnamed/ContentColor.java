@@ -168,6 +168,11 @@ public final class ContentColor implements jx {
         this.shadow = shadow;
     }
 
+    /** The colour of body text on list items (onSurfaceVariantSummary; a guess, as getColor). */
+    public long getTextColor() {
+        return onSurfaceVariantSummary;
+    }
+
     public long getPrimary() {
         return primary;
     }
@@ -352,6 +357,19 @@ public final class ContentColor implements jx {
 
     public long getOnSurfaceVariantActions() {
         return onSurfaceVariantActions;
+    }
+
+    /**
+     * The end-action text colour of an enabled preference row (the value label of a slider or
+     * arrow row): onSurfaceVariantActions.
+     */
+    public long getDarkColor() {
+        return onSurfaceVariantActions;
+    }
+
+    /** The same label's colour when the row is disabled: disabledOnSecondaryVariant. */
+    public long getLightColor() {
+        return disabledOnSecondaryVariant;
     }
 
     public long getDisabledOnSurface() {

@@ -5,10 +5,11 @@ import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 /**
- * Replays a stored composable call using its captured arguments. Variant 0 calls inputPreference;
- * every other variant calls optionGroup.
+ * Replays a stored composable call using its captured arguments (a restart block). Variant 0 calls
+ * DialogsKt.StepperField; every other variant calls optionGroup. The two handlers are Function0s in
+ * variant 0 and Function1s in the others (R8 merged the function types).
  */
-public final class ContentInvoker2 implements Func2 {
+public final class ContentInvoker2 implements TwoArgFunction {
     public int firstValue;
     public Function1 callback;
     public int secondValue;
@@ -19,8 +20,8 @@ public final class ContentInvoker2 implements Func2 {
     public Object firstArg;
     public Object secondArg;
     public Object thirdArg;
-    public Func firstHandler;
-    public Func secondHandler;
+    public Object firstHandler;
+    public Object secondHandler;
     public final int variant;
 
     public ContentInvoker2(int variant) {
@@ -28,7 +29,7 @@ public final class ContentInvoker2 implements Func2 {
     }
 
     @Override
-    public final Object call(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         UnitValue unit = UnitValue.INSTANCE;
         switch (this.variant) {
             case 0: {
@@ -39,8 +40,8 @@ public final class ContentInvoker2 implements Func2 {
                 int first = this.firstValue;
                 int second = this.secondValue;
                 int third = this.thirdValue;
-                Func0 onFirst = (Func0) this.firstHandler;
-                Func0 onSecond = (Func0) this.secondHandler;
+                Action onFirst = (Action) this.firstHandler;
+                Action onSecond = (Action) this.secondHandler;
                 Function1 callback = this.callback;
                 int changed = this.fourthValue;
                 int defaults = this.fifthValue;
@@ -48,7 +49,7 @@ public final class ContentInvoker2 implements Func2 {
                 ((Number) changedArg).intValue();
                 // The changed argument is unboxed but not used. Instead, the stored flags are
                 // passed with bit 0 set.
-                PreferenceWidgets.inputPreference(flag, title, summary, value, first, second, third, onFirst, onSecond, callback, composer, ComposeFlags.updateChanged(changed | 1), defaults);
+                DialogsKt.StepperField(flag, title, summary, value, first, second, third, onFirst, onSecond, callback, composer, pm1.U(changed | 1), defaults);
                 return unit;
             }
             default: {
@@ -68,7 +69,7 @@ public final class ContentInvoker2 implements Func2 {
                 ((Number) changedArg).intValue();
                 // This branch passes a fixed changed value. The stored int fields are passed only
                 // as ordinary arguments.
-                OptionWidgets.optionGroup(first, callback, second, firstAction, third, secondAction, fourth, items, fifth, onFirst, flag, onSecond, composer, ComposeFlags.updateChanged(12582913));
+                OptionWidgets.optionGroup(first, callback, second, firstAction, third, secondAction, fourth, items, fifth, onFirst, flag, onSecond, composer, pm1.U(12582913));
                 return unit;
             }
         }

@@ -43,7 +43,7 @@ public final class ContentLambda5 implements ComposableFunction {
             int compoundKeyHash = Long.hashCode(qt.compoundKeyHash);
             CompositionLocalMap map = qt.currentCompositionLocalScope();
             Modifier2 modifier2 = IslandUtils2.wrapModifier(qt, then);
-            UiNode.COMPANION.getClass();
+            UiNodes.COMPANION.getClass();
             qt.startReusableNode();
             // A new node is created while inserting; otherwise the existing node is reused.
             if (qt.inserting) {

@@ -36,7 +36,7 @@ public final class ContentStateLambda implements Function2 {
                     PersistentHashMap localScope = composer.getCompositionLocalScope();
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                     Modifier2 modifier = AVCursor.wrapModifier(composer, emptyModifier);
-                    ComposeUiNode.COMPANION.getClass();
+                    UiNodes.COMPANION.getClass();
                     // A node is created while inserting and reused otherwise. The setters below
                     // then push the measure policy, locals, key hash and modifier onto it.
                     composer.startReusableNode();

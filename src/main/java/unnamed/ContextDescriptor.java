@@ -6,7 +6,7 @@ import java.util.List;
  * Reports its own name and kClass and forwards every element query to data. It is never nullable
  * and never inline.
  */
-public final class ContextDescriptor implements Descriptor {
+public final class ContextDescriptor implements TypeDescriptor {
    public KClassHandle kClass;
    public DescriptorCore data;
    public String name;
@@ -24,7 +24,7 @@ public final class ContextDescriptor implements Descriptor {
     }
 
     @Override
-    public final ByteSerializer getKind() {
+    public final ClampUtils getKind() {
         return this.data.kind;
     }
 
@@ -75,7 +75,7 @@ public final class ContextDescriptor implements Descriptor {
     }
 
     @Override
-    public final Descriptor getElementDescriptor(int index) {
+    public final TypeDescriptor getElementDescriptor(int index) {
         return this.data.elementDescriptors[index];
     }
 

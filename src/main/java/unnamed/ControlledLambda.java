@@ -20,7 +20,7 @@ public final class ControlledLambda
                 Action predicate = (Action) this.stateA;
                 boolean flag = this.flag;
                 Bitmap2 bitmap = (Bitmap2) this.stateB;
-                AnimationKey key = (AnimationKey) this.stateC;
+                TintFilter key = (TintFilter) this.stateC;
                 DelegatingDrawScope scope = (DelegatingDrawScope) obj;
                 scope.drawContent();
                 Density2 density = scope.delegate;

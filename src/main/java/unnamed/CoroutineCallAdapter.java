@@ -2,16 +2,16 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class CoroutineCallAdapter extends CallAdapterBase {
-    public CallFactory callFactory;
+    public CallWrapper callFactory;
     public boolean isSuspend;
 
-    public CoroutineCallAdapter(Retrofit retrofit, RequestBuilder requestBuilder, Converter converter) {
+    public CoroutineCallAdapter(ServiceMethod retrofit, HttpClient requestBuilder, ValueMapper converter) {
         super(retrofit, requestBuilder, converter);
     }
 
     @Override
-    public final Object adapt(Invocation invocation, Object[] args) {
-        Call call = (Call) this.callFactory.newCall(invocation);
+    public final Object adapt(RequestCall invocation, Object[] args) {
+        Call call = (Call) this.callFactory.wrapExecutor(invocation);
         // The continuation must be the last argument; an empty args array throws.
         ResultHolder cont = (ResultHolder) args[args.length - 1];
         try {

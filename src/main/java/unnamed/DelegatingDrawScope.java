@@ -289,4 +289,33 @@ public final class DelegatingDrawScope implements DrawContext2, ContentDrawScope
     public final long getCenter() {
         return this.delegate.getCenter();
     }
+
+    // The Fill-style draw calls of Compose's BackgroundNode / outline drawing (drawOutline), as the
+    // background modifier node calls them: style Fill, colour filter none, blendMode as given. The
+    // trailing int of the rect/mask calls is the default mask of the original call.
+
+    /** drawRect(color, topLeft, size, alpha, Fill, blendMode). */
+    public final void drawRectFill(long color, long topLeft, long size, float alpha, int blendMode, int mask) {
+        drawRect(color, topLeft, size, alpha, FillStyle.INSTANCE, blendMode);
+    }
+
+    /** drawRect(brush, topLeft, size, alpha, Fill, blendMode). */
+    public final void drawRectMask(FrameCallback brush, long topLeft, long size, float alpha, int blendMode, int mask) {
+        drawImage(brush, topLeft, size, alpha, FillStyle.INSTANCE, blendMode);
+    }
+
+    /** drawRoundRect(color, topLeft, size, cornerRadius, Fill). */
+    public final void drawRoundRectFill(long color, long topLeft, long size, long cornerRadius, int blendMode) {
+        drawArc(color, topLeft, size, cornerRadius, FillStyle.INSTANCE);
+    }
+
+    /** drawPath(path, color, alpha, Fill). */
+    public final void drawPathFill(PathBuilder path, long color, float alpha, int blendMode) {
+        drawPath(path, color, alpha, FillStyle.INSTANCE);
+    }
+
+    /** drawPath(path, brush, alpha, Fill, blendMode). */
+    public final void drawPathMask(PathBuilder path, FrameCallback brush, float alpha, int blendMode, int mask) {
+        drawPathWithBrush(path, brush, alpha, FillStyle.INSTANCE, blendMode);
+    }
 }

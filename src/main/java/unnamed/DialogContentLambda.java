@@ -43,8 +43,8 @@ public final class DialogContentLambda implements BinaryFunction {
       switch (kind) {
          case 0: {
             // Left/right padding inputs with cancel and confirm buttons
-            InputState leftPadding = (InputState)this.capture1;
-            InputState rightPadding = (InputState)this.capture2;
+            TextFieldState leftPadding = (TextFieldState)this.capture1;
+            TextFieldState rightPadding = (TextFieldState)this.capture2;
             Action dismiss = (Action)this.capture0;
             BinaryFunction onConfirm = (BinaryFunction)this.capture3;
             UiComposer composer = (UiComposer)p1;
@@ -86,7 +86,7 @@ public final class DialogContentLambda implements BinaryFunction {
                LayoutUtils.spacer(composer, SizeModifiers.height(modifier, 12.0F));
                DialogsKt.numberInput(rightPadding, fill, UuidFormatter.stringResource(R.string.label_right_padding, composer), new KeyboardSettings(3, 123), primaryStyle, secondaryStyle, composer, 224304, 0);
                LayoutUtils.spacer(composer, SizeModifiers.height(modifier, 24.0F));
-               RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, UiConstants.TOP, composer, 6);
+               RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.START, UiConstants.TOP, composer, 6);
                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                LocalMap rowLocalMap = composer.currentLocalMap();
                Modifier2 rowModifier = ComposeUi.materializeModifier(composer, fill);
@@ -180,11 +180,11 @@ public final class DialogContentLambda implements BinaryFunction {
                   containerColor = 0L;
                } else {
                   composer.startReplaceGroup(-482554286);
-                  containerColor = ((Palette)composer.consume(PaletteLocals.LOCAL_PALETTE)).backgroundColor();
+                  containerColor = ((ContentColor) composer.consume(PaletteDefaults.localColors)).getBackground();
                   composer.end(false);
                }
 
-               CardPalette cardColors = CardStyles.colors(containerColor, ((Palette)composer.consume(PaletteLocals.LOCAL_PALETTE)).contentColor(), composer, 0, 0);
+               CardColorSet cardColors = CardColorDefaults.colors(containerColor, ((ContentColor) composer.consume(PaletteDefaults.localColors)).getOnBackground(), composer, 0, 0);
                // A new content lambda is built on each pass, and rememberLambda keeps it for the
                // card under a fixed key.
                ContentLambda cardContent = new ContentLambda(8);
@@ -192,7 +192,7 @@ public final class DialogContentLambda implements BinaryFunction {
                cardContent.capture1 = selection;
                VarHandle.storeStoreFence();
                ComposeUi.card(cardModifier, cardColors, ComposeHelpers.composableLambda(-639719748, cardContent, composer), composer, 24582, 6);
-               RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, UiConstants.TOP, composer, 6);
+               RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.START, UiConstants.TOP, composer, 6);
                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                LocalMap rowLocalMap = composer.currentLocalMap();
                Modifier2 rowModifier = ComposeUi.materializeModifier(composer, fill);
@@ -244,7 +244,7 @@ public final class DialogContentLambda implements BinaryFunction {
             int changed = (Integer)p2;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                FillModifier fill = SizeModifiers.FILL_MAX_WIDTH;
-               RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, UiConstants.TOP, composer, 6);
+               RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.START, UiConstants.TOP, composer, 6);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                LocalMap localMap = composer.currentLocalMap();
                Modifier2 rowModifier = ComposeUi.materializeModifier(composer, fill);
@@ -469,7 +469,7 @@ public final class DialogContentLambda implements BinaryFunction {
                ThemeValue providedContent = new ThemeValue(8);
                providedContent.capture0 = content;
                VarHandle.storeStoreFence();
-               ComposeCore.provide(provided, ComposeHelpers.composableLambda(-5106, providedContent, composer), composer, 56);
+               BlurFactory.provideArray(provided, ComposeHelpers.composableLambda(-5106, providedContent, composer), composer, 56);
             } else {
                composer.skipToGroupEnd();
             }

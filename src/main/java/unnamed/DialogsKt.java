@@ -140,7 +140,7 @@ public abstract class DialogsKt {
                 backgroundColor = 3674937295934324736L;
             } else {
                 composer.e0(-969222962);
-                backgroundColor = ((ContentColor) composer.j(PaletteDefaults.defaultPalette)).getBackgroundColor();
+                backgroundColor = ((ContentColor) composer.j(PaletteDefaults.defaultPalette)).getBackground();
                 composer.q(false);
             }
             WaveFrameComposable waveFrame;
@@ -642,18 +642,18 @@ public abstract class DialogsKt {
             // Each assignment below pairs a field with the argument to replay, whatever the field
             // is named.
             ContentInvoker2 restart = new ContentInvoker2(0);
-            restart.hasChanged = visible;
-            restart.titleArg = title;
-            restart.artistArg = subtitle;
-            restart.detailsArg = summaryValue;
-            restart.changedFlags = value;
-            restart.changedBits = minValue;
-            restart.defaultBits = maxValue;
-            restart.contentHolder = onCancel;
-            restart.styleHolder = onConfirmValue;
-            restart.composer = validator;
-            restart.forceBits = changedFlags;
-            restart.scrollBits = defaultFlags;
+            restart.flag = visible;
+            restart.firstArg = title;
+            restart.secondArg = subtitle;
+            restart.thirdArg = summaryValue;
+            restart.firstValue = value;
+            restart.secondValue = minValue;
+            restart.thirdValue = maxValue;
+            restart.firstHandler = onCancel;
+            restart.secondHandler = onConfirmValue;
+            restart.callback = validator;
+            restart.fourthValue = changedFlags;
+            restart.fifthValue = defaultFlags;
             VarHandle.storeStoreFence();
             record.listener = restart;
         }
@@ -951,14 +951,14 @@ public abstract class DialogsKt {
             }
             LyricUiUtils.rememberEffect((Function2) effect, composer, visibleKey);
             ScreenContentLambda3 content = new ScreenContentLambda3(0);
-            content.state = stateRef;
+            content.second = stateRef;
             // The content gets the summary (the title when defaulted), options, onCancel, the
             // confirm label and validator.
-            content.label = summaryValue;
-            content.action = optionsValue;
-            content.items = onCancel;
-            content.title = confirmValue;
-            content.callback = validator;
+            content.first = summaryValue;
+            content.fourth = optionsValue;
+            content.fifth = onCancel;
+            content.third = confirmValue;
+            content.sixth = validator;
             VarHandle.storeStoreFence();
             // placeholder becomes the dialog subtitle. Its slot moves from bits 13-15 to 7-9
             // through shiftedBits, and onConfirm's moves from 25-27 to 19-21. onCancel and content

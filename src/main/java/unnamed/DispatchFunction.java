@@ -67,7 +67,7 @@ public final class DispatchFunction implements Function2 {
                         ModifierNode3 node = (ki3) this.captured;
                         float x = (Float) o;
                         float y = (Float) o1;
-                        mk.V(node.m1(), null, new p1(node, x, y, null, 0), 3);
+                        mk.V(node.coroutineScope(), null, new p1(node, x, y, null, 0), 3);
                         // Always returns TRUE once the call on mk has been made.
                         return Boolean.TRUE;
                     }
@@ -593,7 +593,7 @@ public final class DispatchFunction implements Function2 {
                     {
                         CacheMap cacheMap = (CacheMap) this.captured;
                         Set changed = (Set) o;
-                        ResultHolder result = new ResultHolder(0);
+                        kotlin.jvm.internal.Ref.ObjectRef result = new kotlin.jvm.internal.Ref.ObjectRef();
                         // The entries are visited and the pending results are signalled while
                         // cacheMap.lock is still held.
                         synchronized (cacheMap.lock) {
@@ -627,10 +627,10 @@ public final class DispatchFunction implements Function2 {
                                     index++;
                                 }
                             }
-                            // The visitor may leave a list in result.value. Each entry in it is
+                            // The visitor may leave a list in result.element. Each entry in it is
                             // sent Unit.INSTANCE, in list order. When the value stays null, nothing is
                             // sent.
-                            List pending = (List) result.value;
+                            List pending = (List) result.element;
                             if (pending != null) {
                                 int size = pending.size();
                                 for (; i < size; i++) {

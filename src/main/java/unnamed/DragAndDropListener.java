@@ -21,7 +21,7 @@ public final class DragAndDropListener implements View.OnDragListener, DragCallb
         Traversal dndModifierNode = this.dispatcher;
 
         DragEventHolder dragEvent = new DragEventHolder();
-        dragEvent.event = event;
+        dragEvent.value = event;
 
         // Orders the event store before the holder is shared with nodes and listeners.
         VarHandle.storeStoreFence();

@@ -31,7 +31,7 @@ public final class DragDropListener implements LifecycleListener {
         // any text is read, so this reset happens even when the clip holds no text.
         dropHandler.invoke(dragEventHolder);
         ClipTextCopier clipTextCopier = dragState;
-        DragEvent dragEvent = dragEventHolder.event;
+        DragEvent dragEvent = dragEventHolder.value;
         ClipData clipData = dragEvent.getClipData();
         dragEvent.getClipDescription();
         LyricsViewModel lyricsViewModel = clipTextCopier.owner;
@@ -79,7 +79,7 @@ public final class DragDropListener implements LifecycleListener {
 
     @Override
     public final void onPause(DragEventHolder dragEventHolder) {
-        DragEvent dragEvent = dragEventHolder.event;
+        DragEvent dragEvent = dragEventHolder.value;
         // Packs the position into one long. Raw bits keep the exact float values, and the mask
         // stops the sign extension of y from overwriting x.
         float x = dragEvent.getX();

@@ -313,12 +313,12 @@ public abstract class DynamicIslandHelper {
             }
             // Explicit stack with room for 16 to start, so deep trees do not recurse.
             ObjectArrayList stack = new ObjectArrayList(0, new ModifierNode3[16]);
-            ModifierNode3 root = focusNode.d;
+            ModifierNode3 root = focusNode.node;
             ModifierNode3 firstChild = root.child;
             if (firstChild == null) {
                 kk.p(stack, root);
             } else {
-                stack.b(firstChild);
+                stack.add(firstChild);
             }
             while (true) {
                 int size = stack.size;
@@ -329,12 +329,12 @@ public abstract class DynamicIslandHelper {
                 ModifierNode3 item = (ModifierNode3) stack.removeAt(size);
                 // Subtrees whose g lacks bit 0x400 are not searched themselves; only their
                 // children are pushed.
-                if ((item.g & 0x400) == 0) {
+                if ((item.aggregateChildKindSet & 0x400) == 0) {
                     kk.p(stack, item);
                     continue;
                 }
-                for (; item != null; item = item.i) {
-                    if ((item.f & 0x400) != 0) {
+                for (; item != null; item = item.child) {
+                    if ((item.kindSet & 0x400) != 0) {
                         ObjectArrayList branches = null;
                         while (item != null) {
                             if (item instanceof FocusTargetNode) {
@@ -349,14 +349,14 @@ public abstract class DynamicIslandHelper {
                                         return null;
                                     }
                                 }
-                            } else if ((item.f & 0x400) != 0 && item instanceof xa0) {
+                            } else if ((item.kindSet & 0x400) != 0 && item instanceof AggregateChildNode) {
                                 // For a delegating node, the delegates with bit 0x400 in f are
                                 // collected. With exactly one, the walk moves into it directly
                                 // without using the extra stack.
-                                ModifierNode3 delegate = ((xa0) item).s;
+                                ModifierNode3 delegate = ((AggregateChildNode) item).delegate;
                                 int count = 0;
-                                for (; delegate != null; delegate = delegate.i) {
-                                    if ((delegate.f & 0x400) != 0) {
+                                for (; delegate != null; delegate = delegate.child) {
+                                    if ((delegate.kindSet & 0x400) != 0) {
                                         if (++count == 1) {
                                             item = delegate;
                                         } else {
@@ -367,10 +367,10 @@ public abstract class DynamicIslandHelper {
                                                 branches = new ObjectArrayList(0, new ModifierNode3[16]);
                                             }
                                             if (item != null) {
-                                                branches.b(item);
+                                                branches.add(item);
                                                 item = null;
                                             }
-                                            branches.b(delegate);
+                                            branches.add(delegate);
                                         }
                                     }
                                 }
@@ -381,7 +381,7 @@ public abstract class DynamicIslandHelper {
                             // Reached after a non-matching node or an ordinal-3 target. The chain
                             // continues with whatever kk.s takes from branches, or ends when that
                             // is null.
-                            item = kk.s(branches);
+                            item = NodeHelpers.pop(branches);
                         }
                         break;
                     }

@@ -27,7 +27,7 @@ public final class ExecutorCall implements AsyncCall {
     }
 
     @Override // unnamed.AsyncCall
-    public final CallRequest request() {
+    public final RequestSpec request() {
         return this.delegate.request();
     }
 

@@ -17,4 +17,64 @@ public final class FeatureFlags {
             throw new ArrayIndexOutOfBoundsException("size=" + size + " offset=" + offset + " byteCount=" + byteCount);
         }
     }
+
+    /** miuix BasicComponent(modifier, title, titleColor, summary, summaryColor, ..., startAction, endActions, bottomAction, onClick, ..., holdDownState, enabled, interactionSource) under this merged name: drawn by SuperArrow.render. Default bit 4096 leaves enabled true. */
+    public static void SettingsCard(Modifier2 modifier, String title, Object titleColor, String summary, Object summaryColor,
+            Object insideMargin, Object startAction, Object endActions, Object bottomAction, kotlin.jvm.functions.Function0 onClick,
+            Object slot10, boolean holdDownState, boolean enabled, Object interactionSource, qt0 composer, int changed, int changed1,
+            int defaults) {
+        boolean resolvedEnabled = (defaults & 4096) != 0 || enabled;
+        SuperArrow.render(title, modifier, titleColor, summary, summaryColor, startAction, endActions, bottomAction, insideMargin,
+                onClick, holdDownState, resolvedEnabled, composer, changed, changed1, 0);
+    }
+
+    /** miuix BasicComponent(modifier, title, titleColor, summary, summaryColor, ..., startAction, endActions, bottomAction, onClick, ..., holdDownState, enabled, interactionSource) under this merged name: drawn by SuperArrow.render. Default bit 4096 leaves enabled true. */
+    public static void textRow(Modifier2 modifier, String title, Object titleColor, String summary, Object summaryColor,
+            Object insideMargin, Object startAction, Object endActions, Object bottomAction, kotlin.jvm.functions.Function0 onClick,
+            Object slot10, boolean holdDownState, boolean enabled, Object interactionSource, qt0 composer, int changed, int changed1,
+            int defaults) {
+        boolean resolvedEnabled = (defaults & 4096) != 0 || enabled;
+        SuperArrow.render(title, modifier, titleColor, summary, summaryColor, startAction, endActions, bottomAction, insideMargin,
+                onClick, holdDownState, resolvedEnabled, composer, changed, changed1, 0);
+    }
+
+    /** miuix BasicComponent(modifier, title, titleColor, summary, summaryColor, ..., startAction, endActions, bottomAction, onClick, ..., holdDownState, enabled, interactionSource) under this merged name: drawn by SuperArrow.render. Default bit 4096 leaves enabled true. */
+    public static void infoItem(Modifier2 modifier, String title, Object titleColor, String summary, Object summaryColor,
+            Object insideMargin, Object startAction, Object endActions, Object bottomAction, kotlin.jvm.functions.Function0 onClick,
+            Object slot10, boolean holdDownState, boolean enabled, Object interactionSource, qt0 composer, int changed, int changed1,
+            int defaults) {
+        boolean resolvedEnabled = (defaults & 4096) != 0 || enabled;
+        SuperArrow.render(title, modifier, titleColor, summary, summaryColor, startAction, endActions, bottomAction, insideMargin,
+                onClick, holdDownState, resolvedEnabled, composer, changed, changed1, 0);
+    }
+
+    /** miuix BasicComponent(modifier, title, titleColor, summary, summaryColor, ..., startAction, endActions, bottomAction, onClick, ..., holdDownState, enabled, interactionSource) under this merged name: drawn by SuperArrow.render. Default bit 4096 leaves enabled true. */
+    public static void renderInfoCard(Modifier2 modifier, String title, Object titleColor, String summary, Object summaryColor,
+            Object insideMargin, Object startAction, Object endActions, Object bottomAction, kotlin.jvm.functions.Function0 onClick,
+            Object slot10, boolean holdDownState, boolean enabled, Object interactionSource, qt0 composer, int changed, int changed1,
+            int defaults) {
+        boolean resolvedEnabled = (defaults & 4096) != 0 || enabled;
+        SuperArrow.render(title, modifier, titleColor, summary, summaryColor, startAction, endActions, bottomAction, insideMargin,
+                onClick, holdDownState, resolvedEnabled, composer, changed, changed1, 0);
+    }
+
+    /** miuix BasicComponent(modifier, title, titleColor, summary, summaryColor, ..., startAction, endActions, bottomAction, onClick, ..., holdDownState, enabled, interactionSource) under this merged name: drawn by SuperArrow.render. Default bit 4096 leaves enabled true. */
+    public static void d(Modifier2 modifier, String title, Object titleColor, String summary, Object summaryColor,
+            Object insideMargin, Object startAction, Object endActions, Object bottomAction, kotlin.jvm.functions.Function0 onClick,
+            Object slot10, boolean holdDownState, boolean enabled, Object interactionSource, qt0 composer, int changed, int changed1,
+            int defaults) {
+        boolean resolvedEnabled = (defaults & 4096) != 0 || enabled;
+        SuperArrow.render(title, modifier, titleColor, summary, summaryColor, startAction, endActions, bottomAction, insideMargin,
+                onClick, holdDownState, resolvedEnabled, composer, changed, changed1, 0);
+    }
+
+    /** miuix BasicComponent(modifier, title, titleColor, summary, summaryColor, ..., startAction, endActions, bottomAction, onClick, ..., holdDownState, enabled, interactionSource) under this merged name: drawn by SuperArrow.render. Default bit 4096 leaves enabled true. */
+    public static void SettingsRow(Modifier2 modifier, String title, Object titleColor, String summary, Object summaryColor,
+            Object insideMargin, Object startAction, Object endActions, Object bottomAction, kotlin.jvm.functions.Function0 onClick,
+            Object slot10, boolean holdDownState, boolean enabled, Object interactionSource, qt0 composer, int changed, int changed1,
+            int defaults) {
+        boolean resolvedEnabled = (defaults & 4096) != 0 || enabled;
+        SuperArrow.render(title, modifier, titleColor, summary, summaryColor, startAction, endActions, bottomAction, insideMargin,
+                onClick, holdDownState, resolvedEnabled, composer, changed, changed1, 0);
+    }
 }

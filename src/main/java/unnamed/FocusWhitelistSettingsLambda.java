@@ -46,7 +46,7 @@ public final class FocusWhitelistSettingsLambda implements ComposableFunction {
                 return UnitValue.INSTANCE;
             // This branch handles every kind other than 0, not only 1.
             default:
-                final ScreenScope screenScope = (ScreenScope) obj;
+                final ColumnScope screenScope = (ColumnScope) obj;
                 final UiComposer composer2 = (UiComposer) obj2;
                 final int iIntValue2 = ((Integer) obj3).intValue();
                 screenScope.getClass();

@@ -40,13 +40,13 @@ public final class FormattedFloatLambda implements ComposableFunction {
             case 5:
             case 6:
             case 7:
-                ne3 boxScope = (ne3) obj;
+                SwitchState boxScope = (SwitchState) obj;
                 qt0 composer2 = (qt0) obj2;
                 int changed2 = (Integer) obj3;
                 if (composer2.V(changed2 & 1, (changed2 & 17) != 16)) {
                     // Value shown with two decimals
                     String strFormat = String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(this.value)}, 1));
-                    long styleColor = ((ButtonColors2) composer2.j(LocalButtonColors.key)).getDisabledColor().getColor();
+                    long styleColor = ((ButtonColors2) composer2.j(ButtonLocals.buttonColors)).getDisabledColor().fontSize;
                     long contentColor = ((ContentColor) composer2.j(PaletteDefaults.defaultPalette)).getColor();
                     qz3.h(strFormat, null, contentColor, styleColor, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262122);
                 } else {
@@ -54,12 +54,12 @@ public final class FormattedFloatLambda implements ComposableFunction {
                 }
                 break;
             default:
-                ne3 boxScope4 = (ne3) obj;
+                SwitchState boxScope4 = (SwitchState) obj;
                 qt0 composer10 = (qt0) obj2;
                 int changed3 = (Integer) obj3;
                 if (composer10.V(changed3 & 1, (changed3 & 17) != 16)) {
                     String strFormat5 = String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(this.value)}, 1));
-                    long styleColor5 = ((ButtonColors2) composer10.j(LocalButtonColors.key)).getDisabledColor().getColor();
+                    long styleColor5 = ((ButtonColors2) composer10.j(ButtonLocals.buttonColors)).getDisabledColor().fontSize;
                     long contentColor5 = ((ContentColor) composer10.j(PaletteDefaults.defaultPalette)).getColor();
                     qz3.h(strFormat5, null, contentColor5, styleColor5, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 262122);
                 } else {

@@ -76,7 +76,7 @@ public final class GeneralHelpers {
             composer.endGroup(false);
             // `verticalAlignment` is converted from density-independent units to pixels; the
             // restart listener keeps the unconverted value.
-            float radius = ((DensityScale) composer.consume(UiLocals.DENSITY)).toPx(verticalAlignment);
+            float radius = ((Density) composer.consume(LocalDensity.density)).toPx(verticalAlignment);
             ProvidedState providedState = ArbiterDefaults.defaults.createState(ColorValue.box(horizontalAlignment));
             LayoutContentLambda lambda = new LayoutContentLambda(1);
             lambda.modifier = modifier;
@@ -121,7 +121,7 @@ public final class GeneralHelpers {
     public static final void layoutWithDefaults(Modifier2 modifier, SpecProvider animationSource, long durationMillis, ComposableContent content, UiComposer composer, int defaultMask) {
         AnimationSource source = (defaultMask & 2) != 0 ? ObjectUtils.DEFAULT_SOURCE : animationSource;
         long duration = ((ContentColor) composer.consume(PaletteDefaults.INSTANCE)).getColor();
-        float radius = ((DensityScale) composer.consume(UiLocals.DENSITY)).toPx(0.0F);
+        float radius = ((Density) composer.consume(LocalDensity.density)).toPx(0.0F);
         ProvidedState providedState = ArbiterDefaults.defaults.createState(ColorValue.box(duration));
         LayoutDefaultsLambda lambda = new LayoutDefaultsLambda();
         lambda.modifier = modifier;

@@ -14,12 +14,12 @@ public final class GlassPopupComposable implements Function2 {
     public List items;
     public int selectedIndex;
     public Function1 onSelect;
-    public NestedScrollHandler scrollHandler;
+    public ColorValue scrollHandler;
     public Modifier2 modifier;
-    public GlassStyle style;
+    public GlassFill style;
     public float horizontalPadding;
     public float cornerRadius;
-    public GlassStroke stroke;
+    public EdgeStroke stroke;
     public GlassShadow shadow;
     public ShadowSpec material;
     public float alpha;
@@ -29,7 +29,7 @@ public final class GlassPopupComposable implements Function2 {
     public long contentColor;
     public int changed;
 
-    public GlassPopupComposable(List items, int selectedIndex, Function1 onSelect, NestedScrollHandler scrollHandler, Modifier2 modifier, GlassStyle style, float horizontalPadding, float cornerRadius, GlassStroke stroke, GlassShadow shadow, ShadowSpec material, float alpha, long containerColor, long indicatorColor, long selectedColor, long contentColor, int changed) {
+    public GlassPopupComposable(List items, int selectedIndex, Function1 onSelect, ColorValue scrollHandler, Modifier2 modifier, GlassFill style, float horizontalPadding, float cornerRadius, EdgeStroke stroke, GlassShadow shadow, ShadowSpec material, float alpha, long containerColor, long indicatorColor, long selectedColor, long contentColor, int changed) {
         // This constructor sets kind 1; the no-argument constructor sets kind 0.
         this.kind = 1;
         this.items = items;

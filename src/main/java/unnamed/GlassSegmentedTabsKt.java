@@ -375,23 +375,23 @@ public abstract class GlassSegmentedTabsKt {
                 y63 emptyScope = composer.u();
                 if (emptyScope != null) {
                     GlassPopupComposable restart = new GlassPopupComposable();
-                    restart.tabs = tabs;
+                    restart.items = tabs;
                     restart.selectedIndex = selectedIndex;
                     restart.onSelect = onSelect;
-                    restart.backgroundColor = backgroundColor;
+                    restart.scrollHandler = backgroundColor;
                     restart.modifier = modifier;
-                    restart.defaultShape = resolvedShape;
-                    restart.tabHeight = tabHeight;
-                    restart.backgroundOffset = backgroundOffset;
-                    restart.defaultStroke = resolvedStroke;
-                    restart.defaultSpec = resolvedSpec;
-                    restart.thresholdsArray = resolvedThresholds;
-                    restart.countedOffset = countedOffset;
-                    restart.offsets = offsets;
-                    restart.activeColor = activeColor;
-                    restart.textInit = textInit;
-                    restart.unselectedTextColor = unselectedTextColor;
-                    restart.labelCount = labelCount;
+                    restart.style = resolvedShape;
+                    restart.horizontalPadding = tabHeight;
+                    restart.cornerRadius = backgroundOffset;
+                    restart.stroke = resolvedStroke;
+                    restart.shadow = resolvedSpec;
+                    restart.material = resolvedThresholds;
+                    restart.alpha = countedOffset;
+                    restart.containerColor = offsets;
+                    restart.indicatorColor = activeColor;
+                    restart.selectedColor = textInit;
+                    restart.contentColor = unselectedTextColor;
+                    restart.changed = labelCount;
                     // storeStoreFence keeps the field writes above from moving after the store
                     // that publishes the object. The same pattern precedes each later publication
                     // of a freshly filled lambda.
@@ -721,16 +721,16 @@ public abstract class GlassSegmentedTabsKt {
             if (gestureChanged || labeledWidth == empty) {
                 DragGestureHandler2 sizeCallback = new DragGestureHandler2();
                 labeledWidth = sizeCallback;
-                sizeCallback.tabSpacing = touchlistener;
-                sizeCallback.tabs = tabs;
-                sizeCallback.dragging = animationPlaying;
+                sizeCallback.slop = touchlistener;
+                sizeCallback.items = tabs;
+                sizeCallback.anchor = animationPlaying;
                 sizeCallback.layoutDirection = localDensity;
-                sizeCallback.pressedIndex = widthState;
-                sizeCallback.indicatorStart = measuredWidths;
-                sizeCallback.indicatorEnd = selectedTabIndex;
-                sizeCallback.scope = animatable;
-                sizeCallback.onSelectState = animationScope;
-                sizeCallback.measuredWidth = compactWidth;
+                sizeCallback.velocity = widthState;
+                sizeCallback.startPress = measuredWidths;
+                sizeCallback.endPress = selectedTabIndex;
+                sizeCallback.dispatcher = animatable;
+                sizeCallback.limit = animationScope;
+                sizeCallback.offsets = compactWidth;
                 VarHandle.storeStoreFence();
                 composer.n0(labeledWidth);
             }

@@ -120,8 +120,8 @@ public final class GlowSettingsContent implements ComposableFunction {
                         if (changed || rememberedValue == empty) {
                             SettingSwitchListener listener = new SettingSwitchListener(0);
                             rememberedValue = listener;
-                            listener.state = glowCoverColorState;
-                            listener.preferences = preferences;
+                            listener.setting = glowCoverColorState;
+                            listener.prefs = preferences;
                             VarHandle.storeStoreFence();
                             composer.n0(rememberedValue);
                         }
@@ -133,8 +133,8 @@ public final class GlowSettingsContent implements ComposableFunction {
                         if (changed2 || rememberedValue2 == empty) {
                             SettingSwitchListener listener = new SettingSwitchListener(1);
                             rememberedValue2 = listener;
-                            listener.state = progressGlowState;
-                            listener.preferences = preferences;
+                            listener.setting = progressGlowState;
+                            listener.prefs = preferences;
                             VarHandle.storeStoreFence();
                             composer.n0(rememberedValue2);
                         }
@@ -144,11 +144,11 @@ public final class GlowSettingsContent implements ComposableFunction {
                         // shown only while progress glow is on.
                         boolean value3 = (Boolean) progressGlowState.getValue();
                         IslandContentLambda islandContent = new IslandContentLambda(1);
-                        islandContent.colorOptions = colorOptions;
-                        islandContent.preferences = preferences;
-                        islandContent.selectedColorState = selectedColorState;
-                        islandContent.glowCoverColorState = glowCoverColorState;
-                        islandContent.glowEnabledState = glowEnabledState;
+                        islandContent.captured1 = colorOptions;
+                        islandContent.captured2 = preferences;
+                        islandContent.captured3 = selectedColorState;
+                        islandContent.captured4 = glowCoverColorState;
+                        islandContent.captured5 = glowEnabledState;
                         VarHandle.storeStoreFence();
                         ObjectUtils.visibleSection(lazyScope2, value3, null, null, null, null, DynamicIslandHelper.rememberLatest(1300726834, islandContent, composer), composer, 1572870);
                         composer.q(true);

@@ -29,14 +29,14 @@ public final class HookPreferenceListener implements android.content.SharedPrefe
                 // The framework reports a null key after clear() on Android 11 and later, so a
                 // null key counts as every key having changed.
                 if (str == null || AiTranslationConfig.PREF_KEYS.contains(str)) {
-                    cache.eventSink.notifyChanged();
+                    cache.eventSink.invoke();
                 }
                 return;
             }
             case 1: {
-                AmllTtmlCache ttmlCache = (AmllTtmlCache) obj;
+                PreferenceBackedCache ttmlCache = (PreferenceBackedCache) obj;
                 if (str == null || AmllTtmlConfig.hookKeys.contains(str)) {
-                    ttmlCache.eventSink.notifyChanged();
+                    ttmlCache.eventSink.invoke();
                 }
                 return;
             }
@@ -50,7 +50,7 @@ public final class HookPreferenceListener implements android.content.SharedPrefe
                 } else {
                     // This test sits outside the else-if chain below, so a delay key still goes on
                     // to the later key tests.
-                    if (str != null && StringMatcher.startsWith(str, "key_hook_lyricon_provider_delay_", false)) {
+                    if (str != null && StringUtils.startsWith(str, "key_hook_lyricon_provider_delay_", false)) {
                         LyriconSource lyriconSource = HyperLyricModule.lyriconSource;
                         String packageName = lyriconSource.packageName;
                         // Only the delay for the current source package is reloaded; delay keys

@@ -425,7 +425,7 @@ public final class HyperLyricModule extends XposedModule {
             SessionManager sessionSource = new SessionManager();
             sessionSource.application = app;
             // "media_session" is the MediaSessionManager system service name.
-            sessionSource.sessionManager = (MediaSessionManager) app.getSystemService("media_session");
+            sessionSource.manager = (MediaSessionManager) app.getSystemService("media_session");
             sessionSource.handler = new Handler(Looper.getMainLooper());
             List sources = ListFactory.listOf(new LyricProvider[]{lyricon, superLyric, sessionSource});
             SharedPreferences registryPreferences = getPreferences();
@@ -931,7 +931,7 @@ public final class HyperLyricModule extends XposedModule {
             NotificationIconPosition.current = null;
             Object positionResult;
             try {
-                NotificationIconTargets targets = new NotificationIconTargets(loader);
+                IslandReflectionCache targets = new IslandReflectionCache(loader);
                 BackgroundModifier.hookMethod(this, targets.placementMethod, "status_bar.lyric.notification_icon_position",
                         new HookDispatcher2(12));
                 BackgroundModifier.hookMethod(this, targets.alternatePlacementMethod,

@@ -133,7 +133,7 @@ fun minus(set: Set<Any?>, elements: Iterable<Any?>): Set<Any?> {
 fun classifyKind(json: JsonFormat, descriptor: TypeDescriptor): WriteMode {
     val kind = descriptor.getKind()
     return when {
-        kind is PolymorphicKind -> WriteMode.POLY_OBJ
+        kind is SpacingVariant -> WriteMode.POLY_OBJ
         Equality.areEqual(kind, SizeMode.WRAP) -> WriteMode.LIST
         Equality.areEqual(kind, SizeMode.FIXED) -> {
             val keyDescriptor = unwrapInlineClass(

@@ -17,12 +17,12 @@ public final class IconLabelMeasurePolicy implements IntrinsicMeasurePolicy2 {
     }
 
     @Override
-    public final MeasureResult measureIntrinsics(SizedContentFactory measureScope, List list, long constraints) {
-        NoAlignmentLines alignmentLines = NoAlignmentLines.INSTANCE;
+    public final LyricSource2 measureIntrinsics(SizedContentFactory measureScope, List list, long constraints) {
+        java.util.Map alignmentLines = EmptyMap.INSTANCE;
         switch (this.variant) {
             case 0:
                 ((LayoutDirectionHost) this.target).setParentLayoutDirection((LayoutDirection) this.state);
-                return measureScope.layout(0, 0, alignmentLines, new PlacementBlock(5));
+                return measureScope.createSized(0, 0, alignmentLines, placementScope -> kotlin.Unit.INSTANCE);
             default:
                 measureScope.getClass();
                 list.getClass();
@@ -93,7 +93,7 @@ public final class IconLabelMeasurePolicy implements IntrinsicMeasurePolicy2 {
                                     Converter measurable3 = (Converter) list.get(indicatorIndex);
                                     if (ObjectUtils.areEqual(ObjectUtils.layoutId(measurable3), "indicator")) {
                                         if (!((indicatorWidth >= 0) & (indicatorHeight >= 0))) {
-                                            InlineChecks.throwIllegalArgument("width(" + indicatorWidth + ") and height(" + indicatorHeight + ") must be >= 0");
+                                            Checks.throwIllegalArgument("width(" + indicatorWidth + ") and height(" + indicatorHeight + ") must be >= 0");
                                         }
                                         LayoutNode indicatorPlaceable = measurable3.measure(ConstraintsFactory.create(indicatorWidth, indicatorWidth, indicatorHeight, indicatorHeight));
                                         // At progress 0 the label is centred under the icon. At
@@ -104,19 +104,19 @@ public final class IconLabelMeasurePolicy implements IntrinsicMeasurePolicy2 {
                                         int labelX = labelXRounded < 0 ? 0 : labelXRounded;
                                         int labelY = Math.round(ResultFactory.lerp(labelTop, (height - labelHeight) / 2.0f, progress));
                                         PlacementLambda placementLambda = new PlacementLambda(1);
-                                        placementLambda.indicatorPlaceable = indicatorPlaceable;
-                                        placementLambda.indicatorX = indicatorX;
-                                        placementLambda.indicatorY = indicatorY;
-                                        placementLambda.iconPlaceable = iconPlaceable;
-                                        placementLambda.iconX = iconX;
-                                        placementLambda.iconY = iconY;
-                                        placementLambda.labelPlaceable = labelPlaceable;
-                                        placementLambda.labelX = labelX;
-                                        placementLambda.labelY = labelY;
+                                        placementLambda.node1 = indicatorPlaceable;
+                                        placementLambda.x1 = indicatorX;
+                                        placementLambda.y1 = indicatorY;
+                                        placementLambda.node2 = iconPlaceable;
+                                        placementLambda.x2 = iconX;
+                                        placementLambda.y2 = iconY;
+                                        placementLambda.node3 = labelPlaceable;
+                                        placementLambda.x3 = labelX;
+                                        placementLambda.y3 = labelY;
                                         // Publishes the placement fields before the lambda is
                                         // handed to layout.
                                         VarHandle.storeStoreFence();
-                                        return measureScope.layout(width, height, alignmentLines, placementLambda);
+                                        return measureScope.createSized(width, height, alignmentLines, placementLambda);
                                     }
                                 }
                                 // No child tagged "indicator": throws NoSuchElementException.

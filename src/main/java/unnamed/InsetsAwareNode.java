@@ -8,7 +8,7 @@ import java.util.WeakHashMap;
  * Keeps modifier in step with the window insets through a helper shared per view.
  */
 public final class InsetsAwareNode extends PaddedLayoutNode {
-  public Lambda1 insetsProvider;
+  public kotlin.jvm.functions.Function1 insetsProvider;
   public ViewStateCache insetsHolder;
 
   @Override
@@ -17,12 +17,12 @@ public final class InsetsAwareNode extends PaddedLayoutNode {
     WeakHashMap viewCache = ViewStateCache.viewCache;
     ViewStateCache helper = CompositeHelper.getOrCreateViewHelper(windowView);
     helper.bind(windowView);
-    InsetsValue insets = (InsetsValue) insetsProvider.invoke(helper);
+    IntrinsicMeasurePolicy4 insets = (IntrinsicMeasurePolicy4) insetsProvider.invoke(helper);
     // Invalidates only when the provided insets differ, which avoids needless invalidation on
     // every attach.
     if (!ObjectUtils.equal(insets, modifier)) {
       modifier = insets;
-      invalidate();
+      updateConsumedInsets();
     }
     this.insetsHolder = helper;
     super.onAttach();
@@ -34,15 +34,15 @@ public final class InsetsAwareNode extends PaddedLayoutNode {
     ViewStateCache helper = this.insetsHolder;
     // The last user to detach removes the listeners from the view.
     if (helper != null && --helper.counter == 0) {
-      int compatFlags = ViewInsetsCompat.flags;
-      InsetsListenerCompat.setListener(windowView, null);
+      int compatFlags = ViewCompatHelper.DEFAULT_FLAGS;
+      WindowInsetsHelper.installInsetsListener(windowView, null);
       windowView.setWindowInsetsAnimationCallback(null);
       windowView.removeOnAttachStateChangeListener(helper.attachListener);
     }
     super.onDetach();
   }
 
-  public InsetsAwareNode(InsetsValue insets) {
+  public InsetsAwareNode(IntrinsicMeasurePolicy4 insets) {
     super(insets);
   }
 }

@@ -72,8 +72,8 @@ public final class IslandContentLambda implements ComposableFunction {
                         rememberedValue2 = new PermissionSettingsLauncher(1);
                         ((PermissionSettingsLauncher) rememberedValue2).context = context;
                         ((PermissionSettingsLauncher) rememberedValue2).scope = resolverScope;
-                        ((PermissionSettingsLauncher) rememberedValue2).owner = coroutineScope;
-                        ((PermissionSettingsLauncher) rememberedValue2).tag = packageName;
+                        ((PermissionSettingsLauncher) rememberedValue2).taskQueue = coroutineScope;
+                        ((PermissionSettingsLauncher) rememberedValue2).toast = packageName;
                         VarHandle.storeStoreFence();
                         composer2.updateRememberedValue(rememberedValue2);
                     }

@@ -37,4 +37,39 @@ public final class IslandReflectionCache {
     public Method alternatePlacementMethod;
     public Method layoutMethod;
     public Method iconUpdateMethod;
+
+    public IslandReflectionCache() {
+    }
+
+    /**
+     * Looks up the notification icon container members in this SystemUI loader (AOSP's
+     * NotificationIconContainer: calculateIconXTranslations, applyIconStates, onLayout, the actual
+     * layout width and paddings; MIUI's island fields). Throws when one is missing, so no hook is
+     * placed on a build that differs.
+     */
+    public IslandReflectionCache(ClassLoader loader) throws ClassNotFoundException, NoSuchMethodException, NoSuchFieldException {
+        Class container = loader.loadClass("com.android.systemui.statusbar.phone.NotificationIconContainer");
+        this.containerClass = container;
+        this.placementMethod = accessible(container.getDeclaredMethod("calculateIconXTranslations"));
+        this.alternatePlacementMethod = accessible(container.getDeclaredMethod("resetViewStates"));
+        this.layoutMethod = accessible(container.getDeclaredMethod("onLayout", boolean.class, int.class, int.class, int.class, int.class));
+        this.iconUpdateMethod = accessible(container.getDeclaredMethod("applyIconStates"));
+        this.layoutWidthField = accessible(container.getDeclaredField("mActualLayoutWidth"));
+        this.paddingStartField = accessible(container.getDeclaredField("mActualPaddingStart"));
+        this.paddingEndField = accessible(container.getDeclaredField("mActualPaddingEnd"));
+        this.islandField = accessible(container.getDeclaredField("mIsland"));
+        Class island = this.islandField.getType();
+        this.expandedField = accessible(island.getDeclaredField("mExpandedIsland"));
+        this.islandWidthField = accessible(this.expandedField.getType().getDeclaredField("mWidth"));
+    }
+
+    private static Method accessible(Method method) {
+        method.setAccessible(true);
+        return method;
+    }
+
+    private static Field accessible(Field field) {
+        field.setAccessible(true);
+        return field;
+    }
 }

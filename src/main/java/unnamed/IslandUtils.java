@@ -271,4 +271,9 @@ public final class IslandUtils {
         String suffix = end >= length ? "" : ".....";
         return prefix + input.subSequence(Math.max(start, 0), Math.min(end, length)) + suffix;
     }
+
+    /** DelegatableNode.requireView(): the host view, read from LocalView where the node sits. */
+    public static android.view.View getViewOfModifier(Object node) {
+        return (android.view.View) LyricSlotInjector.readLocal(node, ResourceKeys.VIEW);
+    }
 }

@@ -295,7 +295,7 @@ public final class IslandViewHub implements ParagraphMeasure {
         filter.lineCount = lineCount;
         FilteredIterable filtered = new FilteredIterable(sequence, true, filter);
         SimpleFunction mapper = new SimpleFunction(2);
-        MappingSequence mapped = new MappingSequence(filtered, mapper);
+        MappedIterable mapped = new MappedIterable(filtered, mapper);
         SimpleFunction transform = new SimpleFunction(3);
         TransformingSequence transformed = new TransformingSequence(1);
         transformed.source = mapped;
@@ -475,7 +475,7 @@ public final class IslandViewHub implements ParagraphMeasure {
         }
     }
 
-    public BodyConverter requestBodyConverter(Type type, Annotation[] parameterAnnotations,
+    public ValueMapper requestBodyConverter(Type type, Annotation[] parameterAnnotations,
             Annotation[] methodAnnotations) {
         Objects.requireNonNull(type, "type == null");
         Objects.requireNonNull(methodAnnotations, "methodAnnotations == null");
@@ -486,7 +486,7 @@ public final class IslandViewHub implements ParagraphMeasure {
         int start = factories.indexOf(null) + 1;
         int size = factories.size();
         for (int i = start; i < size; i++) {
-            BodyConverter converter = ((ConverterFactory) factories.get(i)).requestBodyConverter(type,
+            ValueMapper converter = ((ConverterFactory) factories.get(i)).requestBodyConverter(type,
                     parameterAnnotations, methodAnnotations, this);
             if (converter != null) {
                 return converter;
@@ -503,7 +503,7 @@ public final class IslandViewHub implements ParagraphMeasure {
         throw new IllegalArgumentException(builder.toString());
     }
 
-    public BodyConverter responseBodyConverter(Type type, Annotation[] annotations) {
+    public ValueMapper responseBodyConverter(Type type, Annotation[] annotations) {
         Objects.requireNonNull(type, "type == null");
         Objects.requireNonNull(annotations, "annotations == null");
         List factories = (List) this.fourth;
@@ -511,7 +511,7 @@ public final class IslandViewHub implements ParagraphMeasure {
         int start = factories.indexOf(null) + 1;
         int size = factories.size();
         for (int i = start; i < size; i++) {
-            BodyConverter converter = ((ConverterFactory) factories.get(i)).responseBodyConverter(type, annotations, this);
+            ValueMapper converter = ((ConverterFactory) factories.get(i)).responseBodyConverter(type, annotations, this);
             if (converter != null) {
                 return converter;
             }
@@ -680,7 +680,7 @@ public final class IslandViewHub implements ParagraphMeasure {
      * Returns the lyrics merged with a translation from memory, local storage or a network job, or
      * null when skipped or failed. Checked exceptions are rethrown unchecked.
      */
-    public SongLyrics translate(SongLyrics lyrics, AiTranslationConfig config, String sourcePackage) {
+    public SongLyrics translate(SongLyrics lyrics, TranslationConfig config, String sourcePackage) {
         try {
             String skipReason = TranslationRules.skipReason(lyrics);
             if (skipReason != null) {
@@ -1161,7 +1161,7 @@ public final class IslandViewHub implements ParagraphMeasure {
         return null;
     }
 
-    public CallAdapterSpec callAdapter(Type returnType, Annotation[] annotations) {
+    public CallWrapper callAdapter(Type returnType, Annotation[] annotations) {
         Objects.requireNonNull(returnType, "returnType == null");
         Objects.requireNonNull(annotations, "annotations == null");
         List factories = (List) this.fifth;
@@ -1170,7 +1170,7 @@ public final class IslandViewHub implements ParagraphMeasure {
         int start = factories.indexOf(null) + 1;
         int size = factories.size();
         for (int i = start; i < size; i++) {
-            CallAdapterSpec adapter = ((AdapterFactory) factories.get(i)).get(returnType, annotations);
+            CallWrapper adapter = ((CallAdapterBase) factories.get(i)).get(returnType, annotations);
             if (adapter != null) {
                 return adapter;
             }
@@ -1181,7 +1181,7 @@ public final class IslandViewHub implements ParagraphMeasure {
         int count = factories.size();
         for (; start < count; start++) {
             builder.append("\n   * ");
-            builder.append(((AdapterFactory) factories.get(start)).getClass().getName());
+            builder.append(((CallAdapterBase) factories.get(start)).getClass().getName());
         }
         throw new IllegalArgumentException(builder.toString());
     }

@@ -38,6 +38,6 @@ public final class JsonNullSerializer implements KSerializer {
 
     static {
         TypeDescriptor[] typeParameters = new TypeDescriptor[0];
-        descriptor = ResultFactory.buildDescriptor("kotlinx.serialization.json.JsonNull", NullValueKinds.DEFAULT, typeParameters);
+        descriptor = ResultFactory.buildDescriptor("kotlinx.serialization.json.JsonNull", JsonNullSerializer2.INSTANCE, typeParameters);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class JsonPrimitiveSerializer implements KSerializer {
     public static final JsonPrimitiveSerializer INSTANCE = new JsonPrimitiveSerializer();
-    public static final DescriptorCore descriptor =
+    public static final TypeDescriptor descriptor =
             ResultFactory.l(
                     "kotlinx.serialization.json.JsonPrimitive", PrimitiveKind.STRING,
                     new TypeDescriptor[0]);
@@ -36,9 +36,9 @@ public final class JsonPrimitiveSerializer implements KSerializer {
         LyricIslandUtils.requireJsonEncoder(output);
         // JsonNull uses its own serializer, and every other primitive is written as a literal.
         if (value2 instanceof JsonNull) {
-            output.r(JsonNullSerializer.INSTANCE, JsonNull.INSTANCE);
+            output.encodeSerializableValue(JsonNullSerializer.INSTANCE, JsonNull.INSTANCE);
         } else {
-            output.r(JsonLiteralSerializer.a, (QuotableText) value2);
+            output.encodeSerializableValue(JsonLiteralSerializer.a, (QuotableText) value2);
         }
     }
 }

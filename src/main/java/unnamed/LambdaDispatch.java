@@ -116,7 +116,7 @@ public final class LambdaDispatch implements Function1 {
             case 3: {
                 // The list is read once, and that same instance goes to the key, type and content
                 // lambdas so that the count and the lookups agree.
-                ValueState buttons = (BooleanState) this.captured;
+                BooleanState buttons = (BooleanState) this.captured;
                 EntryHandler text = (EntryHandler) this.payload;
                 NotificationStore setupUtils = (NotificationStore) obj;
                 setupUtils.getClass();
@@ -483,7 +483,7 @@ public final class LambdaDispatch implements Function1 {
             case 26: {
                 // The high 32 bits of the packed size are read as a float and converted to dp.
                 Density bias2 = (Density) this.captured;
-                ((BooleanState) this.payload).setValue(Dp.of(bias2.floatToDp(Float.intBitsToFloat((int) (((TimeSpan2) obj).packedValue >> 32)))));
+                ((BooleanState) this.payload).setValue(Dp.of(bias2.toDp(Float.intBitsToFloat((int) (((TimeSpan2) obj).packedValue >> 32)))));
                 return hv2;
             }
             case 27: {

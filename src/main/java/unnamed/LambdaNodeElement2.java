@@ -13,7 +13,7 @@ final class LambdaNodeElement2 extends ModifierNodeBase {
     @Override
     public final ModifierNode3 getState() {
         Function1 provider = lambda;
-        InsetsSpec insets = Layouts.defaultInsets;
+        IntrinsicMeasurePolicy4 insets = Layouts.noopListener;
         InsetsAwareNode node = new InsetsAwareNode(insets);
         node.insetsProvider = provider;
         return node;
@@ -30,9 +30,9 @@ final class LambdaNodeElement2 extends ModifierNodeBase {
             ViewStateCache holder = node.insetsHolder;
             if (holder != null) {
                 IntrinsicMeasurePolicy4 newInsets = (IntrinsicMeasurePolicy4) provider.invoke(holder);
-                if (!ObjectUtils.areEqual(newInsets, node.insets)) {
-                    node.insets = newInsets;
-                    node.onInsetsChanged();
+                if (!ObjectUtils.areEqual(newInsets, node.modifier)) {
+                    node.modifier = newInsets;
+                    node.updateConsumedInsets();
                 }
             }
         }

@@ -30,7 +30,7 @@ public final class LaunchActionSupplier implements Action {
         // means the launch was requested.
         if (controller0.hasPrevious()) {
             LaunchBlock block = new LaunchBlock(controller0, null, 1);
-            IslandUtils.launch(coroutineScope, null, block, 3);
+            IslandUtils.startCoroutineWithDefaults(coroutineScope, null, block, 3);
         } else
             return false;
         return true;
@@ -41,7 +41,7 @@ public final class LaunchActionSupplier implements Action {
         SourceProvider coroutineScope = scope;
         if (controller0.hasNext()) {
             LaunchBlock block = new LaunchBlock(controller0, null, 0);
-            IslandUtils.launch(coroutineScope, null, block, 3);
+            IslandUtils.startCoroutineWithDefaults(coroutineScope, null, block, 3);
         } else
             return false;
         return true;
@@ -53,7 +53,7 @@ public final class LaunchActionSupplier implements Action {
 
         if (controller0.hasPrevious()) {
             LaunchBlock block = new LaunchBlock(controller0, null, 1);
-            IslandUtils.launch(coroutineScope, null, block, 3);
+            IslandUtils.startCoroutineWithDefaults(coroutineScope, null, block, 3);
         } else
             return false;
         return true;
@@ -65,7 +65,7 @@ public final class LaunchActionSupplier implements Action {
         // Launches a LaunchBlock with 0 only when hasNext is true, exactly as invoke_2 does.
         if (controller0.hasNext()) {
             LaunchBlock block = new LaunchBlock(controller0, null, 0);
-            IslandUtils.launch(coroutineScope, null, block, 3);
+            IslandUtils.startCoroutineWithDefaults(coroutineScope, null, block, 3);
         } else
             return false;
         return true;

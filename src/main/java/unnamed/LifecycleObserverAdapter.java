@@ -3,7 +3,7 @@ package unnamed;
 import java.util.HashMap;
 import java.util.List;
 
-public final class LifecycleObserverAdapter implements ys1 {
+public final class LifecycleObserverAdapter implements LifecycleObserver {
     public final int kind;
     public Object owner;
     public Object next;
@@ -12,14 +12,14 @@ public final class LifecycleObserverAdapter implements ys1 {
      * Fixes kind 0, which forwards start, resume and stop to the callbacks and then passes every
      * handled event on to next.
      */
-    public LifecycleObserverAdapter(EventCallbacks eventCallbacks, ys1 lifecycleObserver) {
+    public LifecycleObserverAdapter(EventCallbacks eventCallbacks, LifecycleObserver lifecycleObserver) {
         this.kind = 0;
         this.owner = eventCallbacks;
         this.next = lifecycleObserver;
     }
 
     @Override
-    public final void g(BaseProvider baseProvider, LifecycleEvent event) {
+    public final void onStateChanged(BaseProvider baseProvider, LifecycleEvent event) {
         switch (this.kind) {
             case 0:
                 EventCallbacks eventCallbacks = (EventCallbacks) this.owner;
@@ -48,16 +48,16 @@ public final class LifecycleObserverAdapter implements ys1 {
                         Failures.unsupported();
                         return;
                 }
-                ys1 lifecycleObserver = (ys1) this.next;
+                LifecycleObserver lifecycleObserver = (LifecycleObserver) this.next;
                 if (lifecycleObserver != null) {
-                    lifecycleObserver.g(baseProvider, event);
+                    lifecycleObserver.onStateChanged(baseProvider, event);
                 }
                 return;
             case 1:
                 // Kind 1 acts only on ON_START: it passes itself to owner's f and unregisters
                 // next.
                 if (event == LifecycleEvent.ON_START) {
-                    ((LifecycleRegistry) this.owner).f(this);
+                    ((LifecycleRegistry) this.owner).removeObserver(this);
                     ((Content) this.next).unregister();
                 }
                 return;

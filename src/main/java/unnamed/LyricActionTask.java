@@ -223,8 +223,8 @@ public final class LyricActionTask implements Action0 {
                 return new CacheTier(null, null);
             }
             case 6: {
-                TextInputState firstField = (TextInputState) this.first;
-                TextInputState secondField = (TextInputState) this.second;
+                TextFieldState firstField = (TextFieldState) this.first;
+                TextFieldState secondField = (TextFieldState) this.second;
                 Action2 onConfirm = (Action2) this.third;
                 Action0 onDone = (Action0) this.fourth;
                 String text = firstField.current().text.toString();

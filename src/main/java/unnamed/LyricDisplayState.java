@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class LyricDisplayState implements Action2 {
-    public TextInputState inputState;
+    public TextFieldState inputState;
     public Modifier2 modifier;
     public long color;
     public InputFieldColors colors;
@@ -21,7 +21,7 @@ public final class LyricDisplayState implements Action2 {
 
     @Override
     public final Object invoke(Object composer, Object flags) {
-        TextInputState inputState = this.inputState;
+        TextFieldState inputState = this.inputState;
         Modifier2 modifier = this.modifier;
         long color = this.color;
         InputFieldColors colors = this.colors;

@@ -40,9 +40,9 @@ public final class LyricRotator implements Action {
                     // forward only picks which LyricCoroutine variant is launched. It is
                     // independent of the direction the index moved.
                     if (this.forward) {
-                        CoroutineStarter.ImmediateMppScheduler(this.scope, null, new LyricCoroutine(bounds, null, 17), 3);
+                        IslandUtils.startCoroutineWithDefaults(this.scope, null, new LyricCoroutine(bounds, null, 17), 3);
                     } else {
-                        CoroutineStarter.ImmediateMppScheduler(this.scope, null, new LyricCoroutine(bounds, null, 18), 3);
+                        IslandUtils.startCoroutineWithDefaults(this.scope, null, new LyricCoroutine(bounds, null, 18), 3);
                     }
                 }
                 return UnitValue.INSTANCE;
@@ -58,9 +58,9 @@ public final class LyricRotator implements Action {
                     // Wraps backward; with 4 lyrics, index 0 becomes 3 and index 2 becomes 1.
                     booleanState4.setValue(Integer.valueOf((((Number) booleanState4.getValue()).intValue() > 0 ? ((Number) booleanState4.getValue()).intValue() : ((List) this.lyrics).size()) - 1));
                     if (this.forward) {
-                        CoroutineStarter.ImmediateMppScheduler(this.scope, null, new LyricCoroutine(bounds2, null, 19), 3);
+                        IslandUtils.startCoroutineWithDefaults(this.scope, null, new LyricCoroutine(bounds2, null, 19), 3);
                     } else {
-                        CoroutineStarter.ImmediateMppScheduler(this.scope, null, new LyricCoroutine(bounds2, null, 20), 3);
+                        IslandUtils.startCoroutineWithDefaults(this.scope, null, new LyricCoroutine(bounds2, null, 20), 3);
                     }
                 }
                 return UnitValue.INSTANCE;

@@ -552,7 +552,7 @@ abstract class LyricSettingsUiHelper {
 
         @JvmStatic
         fun searchSiblings(parent: FocusTarget, child: FocusTarget, direction: Int, onFound: FocusAction): Boolean {
-            if (parent.focusState() == FocusStateKind.ActiveParent) {
+            if (parent.focusState() == FocusDirection.ActiveParent) {
                 var items = arrayOfNulls<Any?>(16)
                 if (!parent.node.isAttached) {
                     Validator.fail("visitChildren called on an unattached node")

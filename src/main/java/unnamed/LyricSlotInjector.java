@@ -300,7 +300,7 @@ public abstract class LyricSlotInjector {
      * night mode counts as light.
      */
     public static final boolean isDarkTheme(UiComposer composer) {
-        return (((Configuration) composer.consume(AndroidLocals.CONFIGURATION)).uiMode & 0x30) == 32;
+        return (((Configuration) composer.consume(ResourceKeys.configuration)).uiMode & 0x30) == 32;
     }
 
     /**
@@ -1577,7 +1577,7 @@ public abstract class LyricSlotInjector {
                 itemsValue = StateFactory.mutableStateOf(ordered);
                 composer.updateRememberedValue(itemsValue);
             }
-            MutableValue itemsState = (MutableValue) itemsValue;
+            MutableValueState itemsState = (MutableValueState) itemsValue;
             Object selectedValue = composer.rememberedValue();
             if (selectedValue == empty) {
                 // The selected set holds package names, not items.
@@ -1589,7 +1589,7 @@ public abstract class LyricSlotInjector {
                 selectedValue = StateFactory.mutableStateOf(CollectionHelpers.toSet(names));
                 composer.updateRememberedValue(selectedValue);
             }
-            MutableValue selectedState = (MutableValue) selectedValue;
+            MutableValueState selectedState = (MutableValueState) selectedValue;
             Boolean visibleKey = visible;
             int visibleBits = dirty & 0xe;
             // The sync object is rebuilt when visible changed or a new ordered or selected
@@ -1600,7 +1600,7 @@ public abstract class LyricSlotInjector {
                 sync = new SelectionSync(visible, ordered, selected, itemsState, selectedState, null, 0);
                 composer.updateRememberedValue(sync);
             }
-            UiHelpers.launchedEffect((SuspendBlock) sync, composer, visibleKey);
+            ComposeHelpers.launchedEffect(sync, composer, visibleKey);
             composer.startReplaceGroup(-169787224);
             Iterable current = (List) itemsState.getValue();
             ArrayList rows = new ArrayList<>(IterableHelpers.sizeOrDefault(current, 10));
@@ -1677,9 +1677,9 @@ public abstract class LyricSlotInjector {
                     Errors.throwIllegalState("PrefsBridge not initialized. Call init() first.");
                     return;
                 }
-                squareCoverValue = PrefStates.rememberBoolean(preferences, "key_hook_control_center_media_square_cover", false, composer);
+                squareCoverValue = StateFactory.rememberBooleanPref(preferences, "key_hook_control_center_media_square_cover", false, composer);
             }
-            MutableValue squareCoverState = (MutableValue) squareCoverValue;
+            MutableValueState squareCoverState = (MutableValueState) squareCoverValue;
             Object progressGlowValue = composer.rememberedValue();
             if (progressGlowValue == empty) {
                 SharedPreferences preferences = ClampUtils.preferences;
@@ -1687,9 +1687,9 @@ public abstract class LyricSlotInjector {
                     Errors.throwIllegalState("PrefsBridge not initialized. Call init() first.");
                     return;
                 }
-                progressGlowValue = PrefStates.rememberBoolean(preferences, "key_hook_control_center_media_progress_head_glow", false, composer);
+                progressGlowValue = StateFactory.rememberBooleanPref(preferences, "key_hook_control_center_media_progress_head_glow", false, composer);
             }
-            MutableValue progressGlowState = (MutableValue) progressGlowValue;
+            MutableValueState progressGlowState = (MutableValueState) progressGlowValue;
             Object customActionsValue = composer.rememberedValue();
             if (customActionsValue == empty) {
                 SharedPreferences preferences = ClampUtils.preferences;
@@ -1697,9 +1697,9 @@ public abstract class LyricSlotInjector {
                     Errors.throwIllegalState("PrefsBridge not initialized. Call init() first.");
                     return;
                 }
-                customActionsValue = PrefStates.rememberBoolean(preferences, "key_hook_control_center_media_custom_actions", false, composer);
+                customActionsValue = StateFactory.rememberBooleanPref(preferences, "key_hook_control_center_media_custom_actions", false, composer);
             }
-            MutableValue customActionsState = (MutableValue) customActionsValue;
+            MutableValueState customActionsState = (MutableValueState) customActionsValue;
             Object coverFlipValue = composer.rememberedValue();
             if (coverFlipValue == empty) {
                 SharedPreferences preferences = ClampUtils.preferences;
@@ -1711,7 +1711,7 @@ public abstract class LyricSlotInjector {
                 coverFlipValue = StateFactory.mutableStateOf(ClampUtils.coerceIn(preferences.getInt("key_hook_control_center_media_cover_flip", 0), 0, 2));
                 composer.updateRememberedValue(coverFlipValue);
             }
-            MutableValue coverFlipState = (MutableValue) coverFlipValue;
+            MutableValueState coverFlipState = (MutableValueState) coverFlipValue;
             BlurSource blurSource = SheetUi.blurSource(composer);
             // With a blur source the container color is 0, which is transparent, so the blur shows
             // through. Without one, the theme surface color is used.
@@ -1776,9 +1776,9 @@ public abstract class LyricSlotInjector {
             }
             ScrollBehavior scrollBehavior = ScrollBehaviors.remember(composer);
             Object remembered = composer.rememberedValue();
-            PointPair listState = (PointPair) (remembered == ComposerSentinels.EMPTY ? PrefStates.rememberListState(composer) : remembered);
+            PointPair listState = (PointPair) (remembered == ComposerSentinels.EMPTY ? DefaultsHolder.rememberListState(composer) : remembered);
             Function1 handler = IslandUtils2.rememberHandler(listState, composer);
-            HapticFeedback haptics = Haptics.remember(composer);
+            BoundaryAction haptics = (BoundaryAction) composer.consume(g10.localBoundaryAction);
             TopBarContent topBar = new TopBarContent(4);
             topBar.blurSource = blurSource;
             topBar.hasBlur = hasBlur;
@@ -2102,21 +2102,21 @@ public abstract class LyricSlotInjector {
      * The flag is created once, starting false. The collector is rebuilt only when the channel
      * changes, and the effect is keyed on the channel, so a new channel restarts collection.
      */
-    public static final MutableValue rememberEventFlag(EventChannel channel, UiComposer composer) {
+    public static final MutableValueState rememberEventFlag(EventChannel channel, UiComposer composer) {
         Object flagValue = composer.rememberedValue();
         Object empty = ComposerSentinels.EMPTY;
         if (flagValue == empty) {
             flagValue = StateFactory.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(flagValue);
         }
-        MutableValue flag = (MutableValue) flagValue;
+        MutableValueState flag = (MutableValueState) flagValue;
         boolean changed = composer.changed(channel);
         Object collector = composer.rememberedValue();
         if (changed || collector == empty) {
             collector = new EventCollector(channel, flag, null, 2);
             composer.updateRememberedValue(collector);
         }
-        UiHelpers.launchedEffect((SuspendBlock) collector, composer, channel);
+        ComposeHelpers.launchedEffect(collector, composer, channel);
         return flag;
     }
 

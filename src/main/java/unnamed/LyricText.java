@@ -65,4 +65,23 @@ public final class LyricText {
             return "<" + this.symbol + ">";
         }
     }
+
+    /**
+     * The label/value row of a cache detail page (a CacheDetailLine): the label over its value,
+     * padded like the other settings rows. showDivider marks every row after the first; the plain
+     * column draws no separate divider.
+     */
+    public static void render(String label, String value, boolean showDivider, qt0 composer, int changed) {
+        composer.e0(-1405452722);
+        SuperArrow.column(LayoutModifierFunctions.padding(EmptyModifier.INSTANCE, 16.0f, 8.0f, 0), composer, () -> {
+            SuperArrow.label(label, composer);
+            SuperArrow.label(value, composer);
+        });
+        composer.q(false);
+    }
+
+    /** The same detail row under its other merged name. */
+    public static void textRow(String label, String value, boolean showDivider, qt0 composer, int changed) {
+        render(label, value, showDivider, composer, changed);
+    }
 }

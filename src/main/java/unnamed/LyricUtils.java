@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.graphics.drawable.IconCompat;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;

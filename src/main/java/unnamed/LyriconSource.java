@@ -25,9 +25,11 @@ public final class LyriconSource implements LyricProvider {
     public LyricSessionArbiter arbiter;
     public DataHolder observer;
     public volatile LyricBridgeConnection repository;
-    public String sessionKey;
-    public String sessionLabel;
-    public int sessionFlags;
+    /** The lyric provider's package (null while none is bound). */
+    public String packageName;
+    public String processName;
+    /** Per-provider lyric delay in ms (key_hook_lyricon_provider_delay_<package>, -5000..5000). */
+    public int providerDelay;
     public SharedPreferences preferences;
 
     /**
@@ -96,8 +98,8 @@ public final class LyriconSource implements LyricProvider {
             }
         } finally {
             this.repository = null;
-            this.sessionKey = null;
-            this.sessionLabel = null;
+            this.packageName = null;
+            this.processName = null;
             // When an arbiter existed, the callback is not disposed here. It is disposed directly
             // only when no arbiter was ever created.
             if (arbiter == null) {

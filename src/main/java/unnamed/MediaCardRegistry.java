@@ -136,6 +136,31 @@ public final class MediaCardRegistry {
         return findLayoutState(detailLayout);
     }
 
+    /** findLayoutState under the name the control-center hooks use. */
+    public final MediaDetailLayout getLayout(Object detailLayout) throws IllegalAccessException {
+        return findLayoutState(detailLayout);
+    }
+
+    /** Whether the object is a MiPlay detail layout of the loaded layout class. */
+    public final boolean isMediaCard(Object detailLayout) {
+        return getLayoutClass().isInstance(detailLayout);
+    }
+
+    /** isMediaCard under the name the media view transition hook uses. */
+    public final boolean isAttached(Object detailLayout) {
+        return isMediaCard(detailLayout);
+    }
+
+    /** findLayoutState under the name the media view transition hook uses. */
+    public final MediaDetailLayout findEntry(Object detailLayout) throws IllegalAccessException {
+        return findLayoutState(detailLayout);
+    }
+
+    /** Rebinds the detail layout after the hooks changed it (onBind). */
+    public final void refresh(Object detailLayout) throws IllegalAccessException, InvocationTargetException {
+        onBind(detailLayout);
+    }
+
     /**
      * Does nothing unless the root field holds a LinearLayout and the content field holds a View.
      * Errors are flagged for logging.

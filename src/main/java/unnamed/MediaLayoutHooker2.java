@@ -26,7 +26,7 @@ public final class MediaLayoutHooker2 implements XposedInterface.Hooker {
     public ChangeList helper;
     public Field progressField;
     public Field targetField;
-    public ItemProvider items;
+    public kotlin.jvm.functions.Function1 items;
     public final int kind;
 
     public MediaLayoutHooker2(int i) {
@@ -55,17 +55,17 @@ public final class MediaLayoutHooker2 implements XposedInterface.Hooker {
                             MediaDetailLayout cachedLayout = mediaCardRegistry.getLayout(debugName);
                             // A missing layout compares as -1, so the cache counts as stale unless
                             // its own stepCount is also -1.
-                            upToDate = cached.stepCount == (cachedLayout != null ? cachedLayout.stepCount : -1);
+                            upToDate = cached.stepCount == (cachedLayout != null ? cachedLayout.layoutState : -1);
                         }
                         if (!upToDate) {
                             MediaCardRegistry registry = this.controller;
                             ChangeList helper3 = this.helper;
-                            ItemProvider items = this.items;
+                            kotlin.jvm.functions.Function1 items = this.items;
                             Object result;
                             try {
                                 // Failures are only logged. obj2 then keeps the old cached value,
                                 // which the check below rejects again.
-                                obj2 = MediaLayoutFactory.createMediaLayout(weakHashMap, registry, helper3, items, obj, debugName);
+                                obj2 = MediaLayoutHook2.createMediaViewState(weakHashMap, registry, helper3, items, obj, debugName);
                                 result = unit;
                             } catch (Throwable th) {
                                 result = ResultFactory.createFailure(th);
@@ -84,7 +84,7 @@ public final class MediaLayoutHooker2 implements XposedInterface.Hooker {
                             // The hook only lays out views itself when the animator still matches
                             // the layout and isAnimationFinished holds. Otherwise the original
                             // method runs.
-                            if (animatorHelper2.stepCount == (currentLayout != null ? currentLayout.stepCount : -1) && animatorHelper2.isAnimationFinished(obj)) {
+                            if (animatorHelper2.stepCount == (currentLayout != null ? currentLayout.layoutState : -1) && animatorHelper2.isAnimationFinished(obj)) {
                                 ArrayList arrayList = animatorHelper2.endChildren;
                                 ArrayList arrayList2 = animatorHelper2.startChildren;
                                 Object obj3 = animatorHelper2.startValue;
@@ -122,10 +122,10 @@ public final class MediaLayoutHooker2 implements XposedInterface.Hooker {
                                 float centerY = ((numberProperty8 - numberProperty7) * f) + numberProperty7;
                                 // Centered on the interpolated center, e.g. centerX 200 and width
                                 // 150 give left 125.
-                                ViewLayoutUtils.layoutView(view, centerX - (f5 / 2.0f), centerY - (f6 / 2.0f), f5, f6);
+                                FeatureDispatcher.layoutView(view, centerX - (f5 / 2.0f), centerY - (f6 / 2.0f), f5, f6);
                                 View view2 = animatorHelper2.endView;
                                 // The end view fills the start view from its own origin.
-                                ViewLayoutUtils.layoutView(view2, 0.0f, 0.0f, f5, f6);
+                                FeatureDispatcher.layoutView(view2, 0.0f, 0.0f, f5, f6);
                                 Object objInvokeMethod3 = changeList.invokeMethod(obj, "isCollapsing");
                                 Boolean bool = Boolean.TRUE;
                                 // Background alpha reaches the start view only when both
@@ -183,7 +183,7 @@ public final class MediaLayoutHooker2 implements XposedInterface.Hooker {
                                         view3.setScaleX(rectF7.width() > 0.0f ? rectF6.width() / rectF7.width() : 1.0f);
                                         view3.setScaleY(rectF7.height() > 0.0f ? rectF6.height() / rectF7.height() : 1.0f);
                                     }
-                                    ViewLayoutUtils.layoutView(view3, rectF6.left - (rectF != null ? rectF.left : 0.0f), rectF6.top - (rectF != null ? rectF.top : 0.0f), contains ? rectF7.width() : rectF6.width(), contains ? rectF7.height() : rectF6.height());
+                                    FeatureDispatcher.layoutView(view3, rectF6.left - (rectF != null ? rectF.left : 0.0f), rectF6.top - (rectF != null ? rectF.top : 0.0f), contains ? rectF7.width() : rectF6.width(), contains ? rectF7.height() : rectF6.height());
                                 }
                                 // Text size moves from the node's from-size to its to-size by
                                 // fontSize, in pixels (unit 0).
@@ -260,7 +260,7 @@ public final class MediaLayoutHooker2 implements XposedInterface.Hooker {
                     // call is skipped completely.
                     if (obj9 != null && debugName2 != null && mediaCardRegistry2.isMediaCard(debugName2) && animatorHelper3 != null) {
                         MediaDetailLayout layout4 = mediaCardRegistry2.getLayout(debugName2);
-                        if (animatorHelper3.stepCount == (layout4 != null ? layout4.stepCount : -1) && animatorHelper3.isAnimationFinished(obj9)) {
+                        if (animatorHelper3.stepCount == (layout4 != null ? layout4.layoutState : -1) && animatorHelper3.isAnimationFinished(obj9)) {
                             // The cached animator drives the layout, so the original call is skipped
                             return null;
                         }
@@ -288,7 +288,7 @@ public final class MediaLayoutHooker2 implements XposedInterface.Hooker {
                     Object objProceed = chain.proceed();
                     MediaCardRegistry mediaCardRegistry3 = this.controller;
                     ChangeList helper5 = this.helper;
-                    ItemProvider items2 = this.items;
+                    kotlin.jvm.functions.Function1 items2 = this.items;
                     Object result4 = unit;
                     try {
                         Object obj13 = chain.getThisObject();
@@ -298,7 +298,7 @@ public final class MediaLayoutHooker2 implements XposedInterface.Hooker {
                                 // Rebuilding after the call keeps the cache in step with the
                                 // layout the original method just produced. Failures are only
                                 // logged.
-                                MediaLayoutFactory.createMediaLayout(weakHashMap, mediaCardRegistry3, helper5, items2, obj13, obj15);
+                                MediaLayoutHook2.createMediaViewState(weakHashMap, mediaCardRegistry3, helper5, items2, obj13, obj15);
                             }
                         }
                     } catch (Throwable th9) {

@@ -300,4 +300,145 @@ public final class ObjectUtils {
         Object found = matchJoinedKey(key.left, left, right);
         return found != null ? found : matchJoinedKey(key.right, left, right);
     }
+
+    /** miuix SuperArrow under this merged name; see SuperArrow.render. */
+    public static void menuItem(String title, Modifier2 modifier, Object titleColor, String summary, Object summaryColor,
+            Object startAction, Object endActions, Object bottomAction, Object insideMargin, kotlin.jvm.functions.Function0 onClick,
+            boolean holdDownState, boolean enabled, qt0 composer, int changed, int changed1, int defaults) {
+        SuperArrow.render(title, modifier, titleColor, summary, summaryColor, startAction, endActions, bottomAction, insideMargin,
+                onClick, holdDownState, enabled, composer, changed, changed1, defaults);
+    }
+
+    /** miuix SuperArrow under this merged name; see SuperArrow.render. */
+    public static void renderText(String title, Modifier2 modifier, Object titleColor, String summary, Object summaryColor,
+            Object startAction, Object endActions, Object bottomAction, Object insideMargin, kotlin.jvm.functions.Function0 onClick,
+            boolean holdDownState, boolean enabled, qt0 composer, int changed, int changed1, int defaults) {
+        SuperArrow.render(title, modifier, titleColor, summary, summaryColor, startAction, endActions, bottomAction, insideMargin,
+                onClick, holdDownState, enabled, composer, changed, changed1, defaults);
+    }
+
+    /** miuix SuperArrow under this merged name; see SuperArrow.render. */
+    public static void valuePreference(String title, Modifier2 modifier, Object titleColor, String summary, Object summaryColor,
+            Object startAction, Object endActions, Object bottomAction, Object insideMargin, kotlin.jvm.functions.Function0 onClick,
+            boolean holdDownState, boolean enabled, qt0 composer, int changed, int changed1, int defaults) {
+        SuperArrow.render(title, modifier, titleColor, summary, summaryColor, startAction, endActions, bottomAction, insideMargin,
+                onClick, holdDownState, enabled, composer, changed, changed1, defaults);
+    }
+
+    /** miuix SuperArrow under this merged name; see SuperArrow.render. */
+    public static void listItem(String title, Modifier2 modifier, Object titleColor, String summary, Object summaryColor,
+            Object startAction, Object endActions, Object bottomAction, Object insideMargin, kotlin.jvm.functions.Function0 onClick,
+            boolean holdDownState, boolean enabled, qt0 composer, int changed, int changed1, int defaults) {
+        SuperArrow.render(title, modifier, titleColor, summary, summaryColor, startAction, endActions, bottomAction, insideMargin,
+                onClick, holdDownState, enabled, composer, changed, changed1, defaults);
+    }
+
+    /** miuix SuperArrow under this merged name; see SuperArrow.render. */
+    public static void settingsCard(String title, Modifier2 modifier, Object titleColor, String summary, Object summaryColor,
+            Object startAction, Object endActions, Object bottomAction, Object insideMargin, kotlin.jvm.functions.Function0 onClick,
+            boolean holdDownState, boolean enabled, qt0 composer, int changed, int changed1, int defaults) {
+        SuperArrow.render(title, modifier, titleColor, summary, summaryColor, startAction, endActions, bottomAction, insideMargin,
+                onClick, holdDownState, enabled, composer, changed, changed1, defaults);
+    }
+
+    /** miuix SuperArrow under this merged name; see SuperArrow.render. */
+    public static void SettingsItem(String title, Modifier2 modifier, Object titleColor, String summary, Object summaryColor,
+            Object startAction, Object endActions, Object bottomAction, Object insideMargin, kotlin.jvm.functions.Function0 onClick,
+            boolean holdDownState, boolean enabled, qt0 composer, int changed, int changed1, int defaults) {
+        SuperArrow.render(title, modifier, titleColor, summary, summaryColor, startAction, endActions, bottomAction, insideMargin,
+                onClick, holdDownState, enabled, composer, changed, changed1, defaults);
+    }
+
+    /** miuix SuperArrow under this merged name; see SuperArrow.render. */
+    public static void N(String title, Modifier2 modifier, Object titleColor, String summary, Object summaryColor,
+            Object startAction, Object endActions, Object bottomAction, Object insideMargin, kotlin.jvm.functions.Function0 onClick,
+            boolean holdDownState, boolean enabled, qt0 composer, int changed, int changed1, int defaults) {
+        SuperArrow.render(title, modifier, titleColor, summary, summaryColor, startAction, endActions, bottomAction, insideMargin,
+                onClick, holdDownState, enabled, composer, changed, changed1, defaults);
+    }
+
+    /** miuix SuperArrow under this merged name; see SuperArrow.render. */
+    public static void CustomSettingItem(String title, Modifier2 modifier, Object titleColor, String summary, Object summaryColor,
+            Object startAction, Object endActions, Object bottomAction, Object insideMargin, kotlin.jvm.functions.Function0 onClick,
+            boolean holdDownState, boolean enabled, qt0 composer, int changed, int changed1, int defaults) {
+        SuperArrow.render(title, modifier, titleColor, summary, summaryColor, startAction, endActions, bottomAction, insideMargin,
+                onClick, holdDownState, enabled, composer, changed, changed1, defaults);
+    }
+
+    /** miuix SuperArrow under this merged name; see SuperArrow.render. */
+    public static void settingsItem(String title, Modifier2 modifier, Object titleColor, String summary, Object summaryColor,
+            Object startAction, Object endActions, Object bottomAction, Object insideMargin, kotlin.jvm.functions.Function0 onClick,
+            boolean holdDownState, boolean enabled, qt0 composer, int changed, int changed1, int defaults) {
+        SuperArrow.render(title, modifier, titleColor, summary, summaryColor, startAction, endActions, bottomAction, insideMargin,
+                onClick, holdDownState, enabled, composer, changed, changed1, defaults);
+    }
+
+    /** miuix SuperArrow under this merged name; see SuperArrow.render. */
+    public static void settingRow(String title, Modifier2 modifier, Object titleColor, String summary, Object summaryColor,
+            Object startAction, Object endActions, Object bottomAction, Object insideMargin, kotlin.jvm.functions.Function0 onClick,
+            boolean holdDownState, boolean enabled, qt0 composer, int changed, int changed1, int defaults) {
+        SuperArrow.render(title, modifier, titleColor, summary, summaryColor, startAction, endActions, bottomAction, insideMargin,
+                onClick, holdDownState, enabled, composer, changed, changed1, defaults);
+    }
+
+    /** miuix SuperArrow under this merged name; see SuperArrow.render. */
+    public static void textPane(String title, Modifier2 modifier, Object titleColor, String summary, Object summaryColor,
+            Object startAction, Object endActions, Object bottomAction, Object insideMargin, kotlin.jvm.functions.Function0 onClick,
+            boolean holdDownState, boolean enabled, qt0 composer, int changed, int changed1, int defaults) {
+        SuperArrow.render(title, modifier, titleColor, summary, summaryColor, startAction, endActions, bottomAction, insideMargin,
+                onClick, holdDownState, enabled, composer, changed, changed1, defaults);
+    }
+
+    /** miuix SuperArrow under this merged name; see SuperArrow.render. */
+    public static void Text(String title, Modifier2 modifier, Object titleColor, String summary, Object summaryColor,
+            Object startAction, Object endActions, Object bottomAction, Object insideMargin, kotlin.jvm.functions.Function0 onClick,
+            boolean holdDownState, boolean enabled, qt0 composer, int changed, int changed1, int defaults) {
+        SuperArrow.render(title, modifier, titleColor, summary, summaryColor, startAction, endActions, bottomAction, insideMargin,
+                onClick, holdDownState, enabled, composer, changed, changed1, defaults);
+    }
+
+    /** The cache detail label/value row under this merged name; see LyricText.render. */
+    public static void infoRow(String label, String value, boolean showDivider, qt0 composer, int changed) {
+        LyricText.render(label, value, showDivider, composer, changed);
+    }
+
+    /**
+     * AnimatedVisibility(visible, modifier, enter, exit, label, content), plain: the content runs
+     * (with the AnimatedVisibilityScope receiver) while visible and is left out otherwise; the
+     * enter/exit transitions are not animated.
+     */
+    public static void animatedVisibility(boolean visible, Modifier2 modifier, Object enter, Object exit, String label,
+            kotlin.jvm.functions.Function3 content, qt0 composer, int changed) {
+        if (visible) {
+            composer.e0(-1405452723);
+            content.invoke(AnimatedVisibilityScopeImpl.INSTANCE, composer, Integer.valueOf(6));
+        } else {
+            composer.e0(-1405452724);
+        }
+        composer.q(false);
+    }
+
+    /** ColumnScope.AnimatedVisibility(visible, modifier, enter, exit, label, content); see above. */
+    public static void animatedVisibility(Object columnScope, boolean visible, Modifier2 modifier, Object enter, Object exit,
+            String label, kotlin.jvm.functions.Function3 content, qt0 composer, int changed) {
+        animatedVisibility(visible, modifier, enter, exit, label, content, composer, changed);
+    }
+
+    /** ColumnScope.AnimatedVisibility under another merged name. */
+    public static void visibleSection(Object columnScope, boolean visible, Modifier2 modifier, Object enter, Object exit,
+            String label, kotlin.jvm.functions.Function3 content, qt0 composer, int changed) {
+        animatedVisibility(visible, modifier, enter, exit, label, content, composer, changed);
+    }
+
+    /** ColumnScope.AnimatedVisibility under another merged name. */
+    public static void renderVisibility(Object columnScope, boolean visible, Modifier2 modifier, Object enter, Object exit,
+            String label, kotlin.jvm.functions.Function3 content, qt0 composer, int changed) {
+        animatedVisibility(visible, modifier, enter, exit, label, content, composer, changed);
+    }
+
+    /** ColumnScope.AnimatedVisibility under another merged name. */
+    public static void visibilitySection(Object columnScope, boolean visible, Modifier2 modifier, Object enter, Object exit,
+            String label, kotlin.jvm.functions.Function3 content, qt0 composer, int changed) {
+        animatedVisibility(visible, modifier, enter, exit, label, content, composer, changed);
+    }
 }

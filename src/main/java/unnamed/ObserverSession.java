@@ -30,7 +30,7 @@ public final class ObserverSession extends SessionBackend {
     }
 
     @Override
-    public final void cancel(SessionToken token) {
+    public final void cancel(SessionHandle token) {
         owner.backend.cancel(token);
     }
 
@@ -62,7 +62,7 @@ public final class ObserverSession extends SessionBackend {
     }
 
     @Override
-    public final SessionInfo getState() {
+    public final SessionContext getState() {
         return owner.info;
     }
 
@@ -82,7 +82,7 @@ public final class ObserverSession extends SessionBackend {
     }
 
     @Override
-    public final void pause(SessionToken token) {
+    public final void pause(SessionHandle token) {
         owner.backend.pause(token);
     }
 
@@ -96,12 +96,12 @@ public final class ObserverSession extends SessionBackend {
     }
 
     @Override
-    public final void resume(SessionToken token, Sp3Holder holder, ResumeArgs args) {
+    public final void resume(SessionHandle token, Sp3Holder holder, NodeOps args) {
         owner.backend.resume(token, holder, args);
     }
 
     @Override
-    public final Sp3Holder getInfo(SessionToken token) {
+    public final Sp3Holder getInfo(SessionHandle token) {
         return owner.backend.getInfo(token);
     }
 
@@ -139,7 +139,7 @@ public final class ObserverSession extends SessionBackend {
     }
 
     @Override
-    public final Job createTrack(GatedActionRunner runner) {
+    public final TrackHandle createTrack(GatedActionRunner runner) {
         return owner.backend.createTrack(runner);
     }
 

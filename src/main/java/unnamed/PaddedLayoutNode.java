@@ -40,21 +40,21 @@ public class PaddedLayoutNode extends ConsumedInsetsProvider implements Intrinsi
         placement.offsetX = horizontalStartOffset;
         placement.offsetY = verticalTopOffset;
         VarHandle.storeStoreFence();
-        return measureScope.createSized(width, height, sk0.d, placement);
+        return measureScope.createSized(width, height, EmptyMap.INSTANCE, placement);
     }
 
     @Override
     public final IntrinsicMeasurePolicy4 consumeInsets(IntrinsicMeasurePolicy4 other) {
-        return Layouts.createPair(other, modifier);
+        return Layouts.unionInsets(other, modifier);
     }
 
     @Override
     public final void updateConsumedInsets() {
-        // Updates only while the node is active. stopAnimation runs after the superclass has
-        // updated the consumed insets.
-        if (active) {
+        // Updates only while the node is attached. The layout is remeasured after the superclass
+        // has updated the consumed insets.
+        if (this.isAttached) {
             super.updateConsumedInsets();
-            LyricUtils.stopAnimation(this);
+            ComposerModule.requestRemeasure(LyricIslandUtils.requireLayoutNode(this), false, 7);
         }
     }
 }

@@ -34,4 +34,13 @@ public abstract class RememberHelper {
     public static ComposableLambdaWrapper rememberLatest(int key, Object block, Object composer) {
         return ComposeHelpers.composableLambda(key, block, (qt0) composer);
     }
+
+    /** The remembered Column measure policy (rememberPair) under the callers' other names. */
+    public static final ScrollBiasPair measurePolicy(ScrollDelegate verticalArrangement, HorizontalBias horizontalAlignment, qt0 composer, int flags) {
+        return rememberPair(verticalArrangement, horizontalAlignment, composer, flags);
+    }
+
+    public static final ScrollBiasPair columnPolicy(ScrollDelegate verticalArrangement, HorizontalBias horizontalAlignment, qt0 composer, int flags) {
+        return rememberPair(verticalArrangement, horizontalAlignment, composer, flags);
+    }
 }

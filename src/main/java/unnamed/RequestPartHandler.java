@@ -12,7 +12,7 @@ public final class RequestPartHandler extends ComposeHelpers {
     }
 
     @Override
-    public final void dispatchEvent(RequestAssembler requestBuilder, Object value) {
+    public final void dispatchEvent(RequestBuilder requestBuilder, Object value) {
         int i = this.variant;
         int i2 = 0;
         // Variant 0 copies every header pair into the builder, in order. Any other variant sets

@@ -24,10 +24,10 @@ public final class ResetAction implements Action {
                 LyricSessionArbiter arbiter = this.callback;
                 source.packageName = null;
                 source.processName = null;
-                source.pid = 0;
+                source.providerDelay = 0;
                 // Clearing comes first, so the task is posted only after the fields are reset.
                 SessionArbiterTask syncTask = new SessionArbiterTask(2);
-                syncTask.state = arbiter;
+                syncTask.arbiter = arbiter;
                 // Orders the task's field write before the task is passed to post.
                 VarHandle.storeStoreFence();
                 arbiter.post(syncTask);
@@ -37,9 +37,9 @@ public final class ResetAction implements Action {
                 LyricSessionArbiter arbiter2 = this.callback;
                 source2.packageName = null;
                 source2.processName = null;
-                source2.pid = 0;
+                source2.providerDelay = 0;
                 SessionArbiterTask syncTask2 = new SessionArbiterTask(2);
-                syncTask2.state = arbiter2;
+                syncTask2.arbiter = arbiter2;
                 VarHandle.storeStoreFence();
                 arbiter2.post(syncTask2);
                 break;

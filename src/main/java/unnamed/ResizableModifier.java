@@ -23,4 +23,9 @@ public interface ResizableModifier {
     default OwnerState getOwner() {
         return null;
     }
+
+    /** The same scroll indicator state, as the scrollbar reads its content size (count()). */
+    default OwnerState getVisuals() {
+        return getOwner();
+    }
 }

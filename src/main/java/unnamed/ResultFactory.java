@@ -183,4 +183,51 @@ public class ResultFactory {
         java.util.List words = linesFor(type, line);
         return words != null && !words.isEmpty();
     }
+
+    /** Rect.size: the width and height of rect as a packed Size (width high, height low). */
+    public static long createSize(FocusResult rect) {
+        float width = rect.right - rect.left;
+        float height = rect.bottom - rect.top;
+        return (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 4294967295L;
+    }
+
+    // ---- kotlinx.serialization descriptor builders ----
+
+    /**
+     * buildSerialDescriptor(serialName, kind, typeParameters, builder): runs builderAction on a new
+     * DescriptorBuilder and makes the descriptor from it. Not for classes (kind FILL, StructureKind.CLASS).
+     */
+    public static DescriptorCore buildDescriptor(String serialName, ClampUtils kind, TypeDescriptor[] typeParameters, kotlin.jvm.functions.Function1 builderAction) {
+        if (serialName.trim().isEmpty()) {
+            throw new IllegalArgumentException("Blank serial names are prohibited");
+        }
+        if (kind == SizeMode.FILL) {
+            throw new IllegalArgumentException("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
+        }
+        DescriptorBuilder builder = new DescriptorBuilder(serialName);
+        builderAction.invoke(builder);
+        return new DescriptorCore(serialName, kind, typeParameters, builder);
+    }
+
+    /** buildSerialDescriptor without a builder: a descriptor with no elements. */
+    public static DescriptorCore buildDescriptor(String serialName, ClampUtils kind, TypeDescriptor[] typeParameters) {
+        return buildDescriptor(serialName, kind, typeParameters, builder -> kotlin.Unit.INSTANCE);
+    }
+
+    /** buildSerialDescriptor under the names other call sites use. */
+    public static DescriptorCore createDescriptor(String serialName, ClampUtils kind, TypeDescriptor[] typeParameters, kotlin.jvm.functions.Function1 builderAction) {
+        return buildDescriptor(serialName, kind, typeParameters, builderAction);
+    }
+
+    public static DescriptorCore buildSerialDescriptor(String serialName, ClampUtils kind, TypeDescriptor[] typeParameters, kotlin.jvm.functions.Function1 builderAction) {
+        return buildDescriptor(serialName, kind, typeParameters, builderAction);
+    }
+
+    /** PrimitiveSerialDescriptor(serialName, kind) (the type parameters are not used by primitives). */
+    public static PrimitiveDescriptor l(String serialName, PrimitiveKind kind, TypeDescriptor[] typeParameters) {
+        if (serialName.trim().isEmpty()) {
+            throw new IllegalArgumentException("Blank serial names are prohibited");
+        }
+        return new PrimitiveDescriptor(serialName, kind);
+    }
 }

@@ -118,7 +118,7 @@ public final class ResultFunction implements Function1
                     // the radius. For example, 200f gives 100f.
                     float f = Float.intBitsToFloat(((int)(measurable.scope.getSize() >> 0x20))) / 2f;
                     Bitmap2 bitmap = LyricText.render(measurable, f);
-                    AnimationKey key = new AnimationKey(5, -53331863044882432L);
+                    TintFilter key = new TintFilter(5, -53331863044882432L);
                     AnimationBlock block = new AnimationBlock(0);
                     block.radius = f;
                     block.bitmap = bitmap;

@@ -803,7 +803,7 @@ public final class ResumableLambda implements Function1 {
                             if (manager.valueState.current().text.length() > 0) {
                                 manager.setSelectionVisible(true);
                             }
-                            manager.setHandleState(HandleState.None);
+                            manager.setHandleState(ToolbarState.None);
                             manager.applySelection(SelectionUtils.cursorAt(layoutHolder, layoutHolder.toLocal(tap.packed)));
                         }
                         return unit;
@@ -848,7 +848,7 @@ public final class ResumableLambda implements Function1 {
                         // Select all is offered only when the selection does not already span the
                         // whole text.
                         int canSelectAll = TextRanges.length(valueState.current().selection) != valueState.current().text.length() ? 1 : 0;
-                        HandleState selectionState = HandleState.Selection;
+                        ToolbarState selectionState = ToolbarState.Selection;
                         SelectionLambda firstAction = new SelectionLambda(7);
                         firstAction.manager = manager;
                         VarHandle.storeStoreFence();
@@ -879,7 +879,7 @@ public final class ResumableLambda implements Function1 {
                         SelectionLambda autofillAction = new SelectionLambda(9);
                         autofillAction.manager = manager;
                         VarHandle.storeStoreFence();
-                        HandleState noneState = HandleState.None;
+                        ToolbarState noneState = ToolbarState.None;
                         Resources autofillResources = context.getResources();
                         MenuClickLambda autofillClick = new MenuClickLambda(18);
                         autofillClick.action = autofillAction;

@@ -497,7 +497,7 @@ public final class ScrollbarNode extends AggregateChildNode implements IdleAware
         DrawContext2 drawContext2 = scope.delegate;
         scope.drawContent2();
         ScrollController controller = this.scrollMetrics;
-        MediaSessionCommands visuals = controller.track.getVisuals();
+        OwnerState visuals = controller.track.getVisuals();
         int itemCount;
         double count;
         // An item count of Integer.MAX_VALUE or one not above 0 counts as unknown and hides the

@@ -76,4 +76,19 @@ public final class SequenceUtils {
     public static kotlin.sequences.Sequence mapNotNull(kotlin.sequences.Sequence sequence, kotlin.jvm.functions.Function1 transform) {
         return kotlin.sequences.SequencesKt.mapNotNull(sequence, transform);
     }
+
+    /** Sequence.take(count): at most the first count elements. */
+    public static Sequence take(Sequence sequence, int count) {
+        return SequencesKt.take(sequence, count);
+    }
+
+    /** Sequence.map(transform). */
+    public static MappedIterable transform(Sequence sequence, kotlin.jvm.functions.Function1 transform) {
+        return new MappedIterable(sequence, transform);
+    }
+
+    /** Sequence.firstOrNull(): the first element, or null when there is none. */
+    public static Object firstOrNull(Sequence sequence) {
+        return SequencesKt.firstOrNull(sequence);
+    }
 }

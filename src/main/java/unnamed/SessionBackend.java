@@ -9,17 +9,17 @@ import java.util.Set;
  * overridden.
  */
 public abstract class SessionBackend {
-    public void onBind(ComposeContext composer) {
+    public void onBind(ComposerState composer) {
     }
 
-    public abstract DefaultSpec createSession(SessionHost sessionHost, Condition condition, Function2 onUpdate);
+    public abstract DefaultSpec createSession(SessionContext sessionHost, Condition condition, Function2 onUpdate);
 
     public abstract TrackHandle createTrack(GatedActionRunner gatedActionRunner);
 
     public void onDestroy() {
     }
 
-    public void onUnbind(ComposeContext composer) {
+    public void onUnbind(ComposerState composer) {
     }
 
     public void onReset() {
@@ -34,21 +34,21 @@ public abstract class SessionBackend {
 
     public abstract void cancel(SessionHandle sessionHandle);
 
-    public abstract void attach(SessionHost sessionHost);
+    public abstract void attach(SessionContext sessionHost);
 
-    public abstract void detach(SessionHost sessionHost);
+    public abstract void detach(SessionContext sessionHost);
 
     public abstract Sp3Holder getInfo(SessionHandle sessionHandle);
 
-    public abstract SessionState getState();
+    public abstract SessionContext getState();
 
     public abstract ColorScheme2 getSource();
 
-    public abstract void start(SessionHost sessionHost, Function2 onUpdate);
+    public abstract void start(SessionContext sessionHost, Function2 onUpdate);
 
-    public abstract void release(SessionHost sessionHost);
+    public abstract void release(SessionContext sessionHost);
 
-    public abstract DefaultSpec update(SessionHost sessionHost, Condition condition, DefaultSpec defaultSpec);
+    public abstract DefaultSpec update(SessionContext sessionHost, Condition condition, DefaultSpec defaultSpec);
 
     public abstract void resume(SessionHandle sessionHandle, Sp3Holder mediaItemInfo, NodeOps playbackParameters);
 

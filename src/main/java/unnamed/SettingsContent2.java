@@ -69,7 +69,7 @@ public final class SettingsContent2 implements TriFunction {
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalValues locals = composer.currentLocals();
                         Modifier2 materialized = IslandUtils2.materializeModifier(composer, modifier);
-                        UiNode.COMPANION.getClass();
+                        UiNodes.COMPANION.getClass();
                         composer.startReusableNode();
                         // A node is created only on first insertion and reused on later
                         // recompositions.
@@ -123,7 +123,7 @@ public final class SettingsContent2 implements TriFunction {
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalValues locals = composer.currentLocals();
                     Modifier2 materialized = IslandUtils2.materializeModifier(composer, modifier);
-                    UiNode.COMPANION.getClass();
+                    UiNodes.COMPANION.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);

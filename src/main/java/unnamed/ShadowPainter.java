@@ -11,7 +11,7 @@ public final class ShadowPainter {
     public LayoutUtils outline;
     public long shaderOffset;
     public float cachedDensity;
-    public AnimationKey cachedPaint;
+    public TintFilter cachedPaint;
     public long cachedColor;
     public Bitmap2 cachedBitmap;
     public long cachedSize;
@@ -22,8 +22,8 @@ public final class ShadowPainter {
 
     public PathBuilder shader;
 
-    public final void draw(DelegatingDrawScope scope, DrawStyle drawStyle, long size, long color, float alpha, int blendMode) {
-        DrawStyle animationKey;
+    public final void draw(DelegatingDrawScope scope, TintFilter drawStyle, long size, long color, float alpha, int blendMode) {
+        TintFilter animationKey;
         PathBuilder PathBuilder;
         Density2 density = scope.density;
         LayoutUtils outline = this.outline;
@@ -56,9 +56,9 @@ public final class ShadowPainter {
             animationKey = drawStyle;
         } else {
             if (color != 16) {
-                AnimationKey cachedKey = this.cachedPaint;
+                TintFilter cachedKey = this.cachedPaint;
                 if (cachedKey == null || !Color2.equalsColor(this.cachedColor, color)) {
-                    cachedKey = new AnimationKey(5, color);
+                    cachedKey = new TintFilter(5, color);
                     this.cachedColor = color;
                     this.cachedPaint = cachedKey;
                 }

@@ -1,9 +1,16 @@
 package unnamed;
 
 /**
- * Two stateless instances, which code tells apart by identity only.
+ * kotlinx.serialization's PolymorphicKind: COMPACT is OPEN (PolymorphicSerializer's descriptor)
+ * and EXPANDED is SEALED (sealed class serializers, JsonElementSerializer). Code tells them apart
+ * by identity only.
  */
-public final class SpacingVariant extends LayoutUtils2 {
+public final class SpacingVariant extends ClampUtils {
     public static final SpacingVariant COMPACT = new SpacingVariant();
     public static final SpacingVariant EXPANDED = new SpacingVariant();
+
+    @Override
+    public String toString() {
+        return this == EXPANDED ? "SEALED" : "OPEN";
+    }
 }

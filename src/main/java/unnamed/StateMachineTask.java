@@ -132,7 +132,7 @@ public final class StateMachineTask implements Action {
                         if (callback != null) {
                             callback.run();
                         }
-                        FeedbackPerformer performer = (FeedbackPerformer) performerState.getValue();
+                        BoundaryAction performer = (BoundaryAction) performerState.getValue();
                         // Ordinal 0 maps to 22, 1 maps to 21 and 2 maps to 26. Any other ordinal
                         // goes to Errors.noWhenBranchMatched.
                         int ordinal = kind.ordinal();
@@ -150,7 +150,7 @@ public final class StateMachineTask implements Action {
                         } else {
                             feedback = 22;
                         }
-                        ((ViewFeedbackPerformer) performer).dispatch(feedback);
+                        performer.perform(feedback);
                         result = UnitValue.INSTANCE;
                         return result;
                     }
@@ -275,13 +275,13 @@ public final class StateMachineTask implements Action {
                 case 10:
                     {
                         Function1 onToggle = (Function1) this.one;
-                        FeedbackPerformer performer = (FeedbackPerformer) this.two;
+                        BoundaryAction performer = (BoundaryAction) this.two;
                         ReadableState checkedState = (MutableState) this.three;
                         // Passes the negated current value. The state is read again afterwards, so
                         // feedback 6 fires only if it now reads true.
                         onToggle.invoke(!(Boolean) checkedState.getValue());
                         if ((Boolean) checkedState.getValue()) {
-                            ((ViewFeedbackPerformer) performer).dispatch(6);
+                            performer.perform(6);
                         }
                         return UnitValue.INSTANCE;
                     }

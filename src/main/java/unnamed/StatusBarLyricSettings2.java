@@ -44,7 +44,7 @@ public abstract class StatusBarLyricSettings2 {
         }
         // When the group can restart on its own, the listener keeps this call's arguments so the
         // call can be run again with them.
-        ScopeUpdateRecord endRestartGroup = composer.endRestartGroup();
+        ChainState endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             RestartLambda restartLambda = new RestartLambda(1);
             restartLambda.value = iconSize;
@@ -68,7 +68,7 @@ public abstract class StatusBarLyricSettings2 {
             intCaptureLambda.value = iconSpacing;
             ObjectUtils.settingRow(stringResource, null, null, null, null, null, ArrayUtil.rememberLatest(2018674777, intCaptureLambda, composer), null, null, onClick, false, false, composer, (dirty << 24) & 1879048192 | 1572864, 0, 3518);
         }
-        ScopeUpdateRecord endRestartGroup = composer.endRestartGroup();
+        ChainState endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             RestartLambda restartLambda = new RestartLambda(0);
             restartLambda.value = iconSpacing;
@@ -140,14 +140,14 @@ public abstract class StatusBarLyricSettings2 {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateRecord endRestartGroup = composer.endRestartGroup();
+        ChainState endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             StrokeDrawInvoker strokeDrawInvoker = new StrokeDrawInvoker();
             strokeDrawInvoker.enabled = visible;
-            strokeDrawInvoker.startX = leftPadding;
-            strokeDrawInvoker.startY = rightPadding;
-            strokeDrawInvoker.sourceFn = onDismiss;
-            strokeDrawInvoker.nextFn = onConfirm;
+            strokeDrawInvoker.primaryValue = leftPadding;
+            strokeDrawInvoker.secondaryValue = rightPadding;
+            strokeDrawInvoker.action = onDismiss;
+            strokeDrawInvoker.content = onConfirm;
             endRestartGroup.listener = strokeDrawInvoker;
         }
     }
@@ -163,7 +163,7 @@ public abstract class StatusBarLyricSettings2 {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateRecord endRestartGroup = composer.endRestartGroup();
+        ChainState endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             LambdaDispatcher2 lambdaDispatcher2 = new LambdaDispatcher2(15);
             lambdaDispatcher2.captured = textFieldState;
@@ -570,7 +570,7 @@ public abstract class StatusBarLyricSettings2 {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateRecord endRestartGroup = composer.endRestartGroup();
+        ChainState endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The screen takes no arguments, so nothing needs capturing to run it again.
             ScopeRestartLambda scopeRestartLambda = new ScopeRestartLambda(15);
@@ -602,7 +602,7 @@ public abstract class StatusBarLyricSettings2 {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateRecord endRestartGroup = composer.endRestartGroup();
+        ChainState endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             TitledItemLambda titledItemLambda = new TitledItemLambda(2);
             titledItemLambda.title = title;
@@ -714,7 +714,7 @@ public abstract class StatusBarLyricSettings2 {
             iconSettingsLambda.onIconSpacingClick = onIconSpacingClick;
             Animations.renderOverlay(then, null, ArrayUtil.rememberLatest(-711780737, iconSettingsLambda, composer), composer, 24582, 14);
         }
-        ScopeUpdateRecord endRestartGroup = composer.endRestartGroup();
+        ChainState endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             IconSettingsScopeLambda iconSettingsScopeLambda = new IconSettingsScopeLambda();
             iconSettingsScopeLambda.enabled = enabled;
@@ -746,7 +746,7 @@ public abstract class StatusBarLyricSettings2 {
             interactionContentLambda.options = list;
             Animations.renderOverlay(then, null, ArrayUtil.rememberLatest(-487302733, interactionContentLambda, composer), composer, 24582, 14);
         }
-        ScopeUpdateRecord endRestartGroup = composer.endRestartGroup();
+        ChainState endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             InteractionScopeLambda interactionScopeLambda = new InteractionScopeLambda(2);
             interactionScopeLambda.options = list;
@@ -794,7 +794,7 @@ public abstract class StatusBarLyricSettings2 {
             enabledToggleLambda.onEnabledChange = onAdjustWidthChange;
             Animations.renderOverlay(then2, null, ArrayUtil.rememberLatest(-114050867, enabledToggleLambda, composer), composer, 24582, 14);
         }
-        ScopeUpdateRecord endRestartGroup = composer.endRestartGroup();
+        ChainState endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             LayoutScopeLambda layoutScopeLambda = new LayoutScopeLambda();
             layoutScopeLambda.insertionOrder = insertionOrder;
@@ -850,7 +850,7 @@ public abstract class StatusBarLyricSettings2 {
             behaviorSettingsLambda.onHideOnLockScreenChange = onHideOnLockScreenChange;
             Animations.renderOverlay(then2, null, ArrayUtil.rememberLatest(1116010618, behaviorSettingsLambda, composer), composer, 24582, 14);
         }
-        ScopeUpdateRecord endRestartGroup = composer.endRestartGroup();
+        ChainState endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             BehaviorScopeLambda behaviorScopeLambda = new BehaviorScopeLambda(1);
             behaviorScopeLambda.clockHideBehavior = clockHideBehavior;

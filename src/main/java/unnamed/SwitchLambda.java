@@ -65,7 +65,7 @@ public final class SwitchLambda implements Function1 {
                // task.
                if (color != null) {
                    long value = color.a();
-                   layer.h(new AnimationKey(5, value));
+                   layer.h(new TintFilter(5, value));
                }
                LayerTask task = new LayerTask(1);
                task.e = layer;
@@ -376,7 +376,7 @@ public final class SwitchLambda implements Function1 {
                builder.getClass();
                List list = serializer.b;
                list.getClass();
-               builder.b = list;
+               builder.annotations = list;
                return unit;
            }
            case 24: {
@@ -415,11 +415,11 @@ public final class SwitchLambda implements Function1 {
                PolymorphicSerializerImpl polymorphicSerializer = (PolymorphicSerializerImpl) payload;
                DescriptorBuilder builder = (DescriptorBuilder) p1;
                builder.getClass();
-               DescriptorBuilder.a(builder, "type", px3.b);
+               DescriptorBuilder.element(builder, "type", px3.b);
                // The descriptor has two elements, "type" and "value", and the value element is
                // named after the base class.
-               DescriptorBuilder.a(builder, "value", DescriptorFactory.l("kotlinx.serialization.Polymorphic<" + polymorphicSerializer.a.c() + ">", DescriptorKind.c, new TypeDescriptor[0]));
-               builder.b = EmptyList.INSTANCE;
+               DescriptorBuilder.element(builder, "value", DescriptorFactory.l("kotlinx.serialization.Polymorphic<" + polymorphicSerializer.a.c() + ">", DescriptorKind.c, new TypeDescriptor[0]));
+               builder.annotations = EmptyList.INSTANCE;
                return unit;
            }
        }

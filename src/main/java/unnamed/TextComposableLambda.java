@@ -31,11 +31,11 @@ public final class TextComposableLambda implements ComposableFunction {
                 // i = 16 it is false; for i = 17 or 0 it is true. When the call returns false,
                 // composer.Y() runs in place of the text.
                 if (composer.V(i & 1, (i & 0x11) != 16)) {
-                    long fontSize = TextUnits.sp(14);
-                    long lineSize = TextUnits.sp(20);
+                    long fontSize = TextHelper.sp(14);
+                    long lineSize = TextHelper.sp(20);
                     long color = ((ContentColor) composer.j(PaletteDefaults.defaultPalette)).getTextColor();
                     Modifier2 modifier = PaddingModifiers.padding(EmptyModifier.INSTANCE, 16.0F);
-                    IslandSettingsKt.text(text, modifier, color, fontSize, null, 0L, null, lineSize, 0, false, 0, 0, null, null, composer, 24624, 48, 260072);
+                    IslandSettingsKt.SettingsLabel(text, modifier, color, fontSize, null, 0L, null, lineSize, 0, false, 0, 0, null, null, composer, 24624, 48, 260072);
                 } else {
                     composer.Y();
                 }
@@ -48,11 +48,11 @@ public final class TextComposableLambda implements ComposableFunction {
 
                 lazyScope.getClass();
                 if (composer.V(i & 1, (i & 0x11) != 16)) {
-                    long fontSize = TextUnits.sp(14);
-                    long lineSize = TextUnits.sp(20);
+                    long fontSize = TextHelper.sp(14);
+                    long lineSize = TextHelper.sp(20);
                     long color = ((ContentColor) composer.j(PaletteDefaults.defaultPalette)).getTextColor();
                     Modifier2 modifier = PaddingModifiers.padding(EmptyModifier.INSTANCE, 16.0F);
-                    IslandSettingsKt.text(text, modifier, color, fontSize, null, 0L, null, lineSize, 0, false, 0, 0, null, null, composer, 24624, 48, 260072);
+                    IslandSettingsKt.SettingsLabel(text, modifier, color, fontSize, null, 0L, null, lineSize, 0, false, 0, 0, null, null, composer, 24624, 48, 260072);
                 } else {
                     composer.Y();
                 }

@@ -47,7 +47,7 @@ public abstract class TextUtils2 {
         return packed;
     }
 
-    public static final void PageScaffold(String title, Queue2 navigationIcon, Function3 actions, Function2 bottomBar,
+    public static final void PageScaffold(String title, TaskQueue navigationIcon, Function3 actions, Function2 bottomBar,
             boolean visible, boolean editing, Action onRefresh, Function1 content, qt0 composer, int changed, int defaults) {
         composer.f0(-1446573197);
         int dirty;
@@ -59,7 +59,7 @@ public abstract class TextUtils2 {
             dirty = changed;
         }
         int navigationIconDefault = defaults & 2;
-        Queue2 currentNavigationIcon;
+        TaskQueue currentNavigationIcon;
         // A defaulted parameter is marked in its slot without comparison. Its real default is
         // substituted only inside the executing branch below.
         if (navigationIconDefault != 0) {
@@ -142,7 +142,7 @@ public abstract class TextUtils2 {
                 containerColor = 0L;
             } else {
                 composer.e0(1412582394);
-                containerColor = ((ContentColor) composer.j(PaletteDefaults.defaultPalette)).backgroundColor();
+                containerColor = ((ContentColor) composer.j(PaletteDefaults.defaultPalette)).getBackground();
                 composer.q(false);
             }
             ColorScheme3 scheme = oa4.a(composer);
@@ -184,13 +184,13 @@ public abstract class TextUtils2 {
             restart.items = currentNavigationIcon;
             restart.stateA = currentActions;
             restart.stateB = currentBottomBar;
-            restart.visible = visible;
-            restart.isEditing = editing;
-            restart.startValue = currentOnRefresh;
-            restart.endValue = content;
-            restart.registers = changed;
-            restart.flags = defaults;
-            scope.block = restart;
+            restart.enabled = visible;
+            restart.visible = editing;
+            restart.valueStateA = currentOnRefresh;
+            restart.valueStateB = content;
+            restart.startValue = changed;
+            restart.endValue = defaults;
+            scope.listener = restart;
         }
     }
 

@@ -61,7 +61,7 @@ public final class TitledItemsLambda implements Function3 {
             }
             default:
             {
-                ScreenScope it = (ScreenScope) scope;
+                ColumnScope it = (ColumnScope) scope;
                 Composer $composer = (Composer) composer;
                 int $changed = (Integer) changed;
                 it.getClass();

@@ -3,7 +3,7 @@ import kotlin.Unit;
 
 /**
  * One action per actionId. The stored value type depends on the id: boolean for the setter ids,
- * Measurable for 11 and 12, TimeUnits for 17, and ActionLambda for 13–15, 18, 19, 24 and 25. state
+ * LayoutCoordinates (NestedScrollNode) for 11 and 12, TimeUnits for 17, and ActionLambda for 13–15, 18, 19, 24 and 25. state
  * must be non-null for every id.
  */
 public final class ToggleAction implements Action {
@@ -54,7 +54,7 @@ public final class ToggleAction implements Action {
                 return Unit.INSTANCE;
             case 11: {
                 // A null value reaches throwIllegalStateNothing with "Required value was null."
-                Measurable snapshot = (Measurable) refstate.getValue();
+                NestedScrollNode snapshot = (NestedScrollNode) refstate.getValue();
                 if (snapshot != null) {
                     return snapshot;
                 }
@@ -63,7 +63,7 @@ public final class ToggleAction implements Action {
                 return null;
             }
             case 12: {
-                Measurable snapshot = (Measurable) refstate.getValue();
+                NestedScrollNode snapshot = (NestedScrollNode) refstate.getValue();
                 if (snapshot != null) {
                     return snapshot;
                 }

@@ -8,7 +8,7 @@ import kotlin.Unit;
  */
 public final class ToolbarUpdater implements Updater {
     public final int mode;
-    public f64 owner;
+    public TextFieldSelectionState owner;
     
     public ToolbarUpdater(int type) {
         this.mode = type;
@@ -19,25 +19,25 @@ public final class ToolbarUpdater implements Updater {
         switch (mode) {
             case 0:
                 StyledText styledText = (StyledText) value;
-                f64 textFieldSelectionState = owner;
+                TextFieldSelectionState textFieldSelectionState = owner;
                 // Mode 0 resets owner the same way whatever the value holds.
-                textFieldSelectionState.y(false);
-                textFieldSelectionState.z(x74.None);
+                textFieldSelectionState.visibleState.setValue(Boolean.FALSE);
+                textFieldSelectionState.updateToolbarState(ToolbarState.None);
                 return Unit.INSTANCE;
             default:
                 FocusResult focusResult = (FocusResult) value;
-                f64 textFieldSelectionState2 = owner;
+                TextFieldSelectionState textFieldSelectionState2 = owner;
                 // A non-null result starts a job on the attached node. A null result cancels any
                 // running job and clears its reference.
                 if (focusResult != null) {
-                    r94 toolbarRequester = textFieldSelectionState2.d;
+                    ToolbarRequester toolbarRequester = textFieldSelectionState2.host;
                     // Throws before any node access if the requester was never initialized.
-                    if (toolbarRequester.b == q94.Uninitialized) {
+                    if (toolbarRequester.state == AttachState.Uninitialized) {
                         Checks.throwIllegalState("ToolbarRequester is not initialized.");
                     }
-                    AttachableSpanNode attachableSpanNode = toolbarRequester.a;
-                    if (attachableSpanNode != null && attachableSpanNode.attached) {
-                        Cancellable cancellable = attachableSpanNode.pointerInfo;
+                    AttachableSpanNode attachableSpanNode = toolbarRequester.node;
+                    if (attachableSpanNode != null && attachableSpanNode.isAttached) {
+                        Cancellable cancellable = attachableSpanNode.toolbarJob;
                         // Do not start a second job while one is still running
                         if (cancellable != null && cancellable.isActive()) {
                             return Unit.INSTANCE;
@@ -45,22 +45,22 @@ public final class ToolbarUpdater implements Updater {
                         ToolbarProvider toolbarProvider = (ToolbarProvider) LyricSlotInjector.readLocal(attachableSpanNode, LazyConstants.secondLazy);
                         // No job starts when no toolbar provider is found for the node.
                         if (toolbarProvider != null) {
-                            SourceProvider sourceProvider = attachableSpanNode.getScope();
+                            SourceProvider sourceProvider = attachableSpanNode.coroutineScope();
                             kotlinx.coroutines.CoroutineStart start = kotlinx.coroutines.CoroutineStart.DEFAULT;
-                            attachableSpanNode.pointerInfo = IslandUtils.startCoroutineWithDefaults(sourceProvider, null, new CoroutineTask(attachableSpanNode, toolbarProvider, null, 29), 1);
+                            attachableSpanNode.toolbarJob = IslandUtils.startCoroutineWithDefaults(sourceProvider, null, new CoroutineTask(attachableSpanNode, toolbarProvider, null, 29), 1);
                             return Unit.INSTANCE;
                         }
                         return Unit.INSTANCE;
                     }
                     return Unit.INSTANCE;
                 }
-                AttachableSpanNode attachableSpanNode2 = textFieldSelectionState2.d.a;
+                AttachableSpanNode attachableSpanNode2 = textFieldSelectionState2.host.node;
                 if (attachableSpanNode2 != null) {
-                    Cancellable cancellable2 = attachableSpanNode2.pointerInfo;
+                    Cancellable cancellable2 = attachableSpanNode2.toolbarJob;
                     if (cancellable2 != null) {
                         cancellable2.cancel(null);
                         // Clearing the reference lets the next non-null result start a fresh job.
-                        attachableSpanNode2.pointerInfo = null;
+                        attachableSpanNode2.toolbarJob = null;
                         return Unit.INSTANCE;
                     }
                     return Unit.INSTANCE;

@@ -23,7 +23,7 @@ public final class TranslatedContent implements Function1 {
             ((IslandHelper) drawContext2.getDrawContext().transform).translate(width, height);
             try {
                 // The inner finally undoes the translation, so the transform is left as it was.
-                DrawHelpers.draw(drawContext2, content);
+                IslandUtils2.drawLayer(drawContext2, content);
             } finally {
                 ((IslandHelper) drawContext2.getDrawContext().transform).translate(-width, -height);
             }

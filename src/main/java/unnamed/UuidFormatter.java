@@ -65,6 +65,10 @@ public final class UuidFormatter {
         return resources(composer).getString(id, formatArgs);
     }
 
+    public static String stringResource(int id, Object[] formatArgs, Object composer) {
+        return resources(composer).getString(id, formatArgs);
+    }
+
     public static String stringResource(Integer id, Object composer) {
         return resources(composer).getString(id.intValue());
     }
@@ -87,5 +91,69 @@ public final class UuidFormatter {
             destination[index++] = (byte) HEX_DIGITS[b >> 4];
             destination[index++] = (byte) HEX_DIGITS[b & 0xF];
         }
+    }
+
+    /** miuix SuperSwitch under this merged name; see SuperSwitch.render. */
+    public static void a(boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, String title, Object slot3,
+            Object slot4, String summary, Object slot6, Object slot7, Object slot8, Object slot9, boolean enabled, qt0 composer,
+            int changed, int defaults) {
+        SuperSwitch.render(checked, onCheckedChange, title, slot3, slot4, summary, slot6, slot7, slot8, slot9, enabled, composer,
+                changed, defaults);
+    }
+
+    /** miuix SuperSwitch under this merged name; see SuperSwitch.render. */
+    public static void SwitchPreference(boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, String title, Object slot3,
+            Object slot4, String summary, Object slot6, Object slot7, Object slot8, Object slot9, boolean enabled, qt0 composer,
+            int changed, int defaults) {
+        SuperSwitch.render(checked, onCheckedChange, title, slot3, slot4, summary, slot6, slot7, slot8, slot9, enabled, composer,
+                changed, defaults);
+    }
+
+    /** miuix SuperSwitch under this merged name; see SuperSwitch.render. */
+    public static void switchPreference(boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, String title, Object slot3,
+            Object slot4, String summary, Object slot6, Object slot7, Object slot8, Object slot9, boolean enabled, qt0 composer,
+            int changed, int defaults) {
+        SuperSwitch.render(checked, onCheckedChange, title, slot3, slot4, summary, slot6, slot7, slot8, slot9, enabled, composer,
+                changed, defaults);
+    }
+
+    /** miuix SuperSwitch under this merged name; see SuperSwitch.render. */
+    public static void renderSwitch(boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, String title, Object slot3,
+            Object slot4, String summary, Object slot6, Object slot7, Object slot8, Object slot9, boolean enabled, qt0 composer,
+            int changed, int defaults) {
+        SuperSwitch.render(checked, onCheckedChange, title, slot3, slot4, summary, slot6, slot7, slot8, slot9, enabled, composer,
+                changed, defaults);
+    }
+
+    /** miuix SuperSwitch under this merged name; see SuperSwitch.render. */
+    public static void switchRow(boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, String title, Object slot3,
+            Object slot4, String summary, Object slot6, Object slot7, Object slot8, Object slot9, boolean enabled, qt0 composer,
+            int changed, int defaults) {
+        SuperSwitch.render(checked, onCheckedChange, title, slot3, slot4, summary, slot6, slot7, slot8, slot9, enabled, composer,
+                changed, defaults);
+    }
+
+    /** miuix SuperSwitch under this merged name; see SuperSwitch.render. */
+    public static void renderSwitchRow(boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, String title, Object slot3,
+            Object slot4, String summary, Object slot6, Object slot7, Object slot8, Object slot9, boolean enabled, qt0 composer,
+            int changed, int defaults) {
+        SuperSwitch.render(checked, onCheckedChange, title, slot3, slot4, summary, slot6, slot7, slot8, slot9, enabled, composer,
+                changed, defaults);
+    }
+
+    /** miuix SuperSwitch under this merged name; see SuperSwitch.render. */
+    public static void preferenceSwitch(boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, String title, Object slot3,
+            Object slot4, String summary, Object slot6, Object slot7, Object slot8, Object slot9, boolean enabled, qt0 composer,
+            int changed, int defaults) {
+        SuperSwitch.render(checked, onCheckedChange, title, slot3, slot4, summary, slot6, slot7, slot8, slot9, enabled, composer,
+                changed, defaults);
+    }
+
+    /** miuix SuperSwitch under this merged name; see SuperSwitch.render. */
+    public static void toggleItem(boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, String title, Object slot3,
+            Object slot4, String summary, Object slot6, Object slot7, Object slot8, Object slot9, boolean enabled, qt0 composer,
+            int changed, int defaults) {
+        SuperSwitch.render(checked, onCheckedChange, title, slot3, slot4, summary, slot6, slot7, slot8, slot9, enabled, composer,
+                changed, defaults);
     }
 }

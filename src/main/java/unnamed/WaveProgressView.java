@@ -100,6 +100,16 @@ public class WaveProgressView extends SeekBar {
         invalidate();
     }
 
+    /** The default colours follow the progress tint, so a new tint repaints the wave. */
+    @Override
+    public void setProgressTintList(ColorStateList tint) {
+        super.setProgressTintList(tint);
+        // The platform constructor may set a tint before this class's fields exist.
+        if (wavePaint != null) {
+            refreshColors();
+        }
+    }
+
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();

@@ -92,7 +92,7 @@ public final class ri extends ModifierNode3 implements IdleAwareListener, bp2, j
                         float left = outlineRoundRectFill.left;
                         // Only the high half of radiusBits is read. It serves as both the
                         // horizontal and the vertical corner radius.
-                        float radius = Float.intBitsToFloat((int) (outlineRoundRectFill.radiusBits >> 32));
+                        float radius = Float.intBitsToFloat((int) (outlineRoundRectFill.topLeft >> 32));
                         long bitsCorners = (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 4294967295L;
                         // Size is derived from the edges. For example, left 10 and right 50 give
                         // width 40.
@@ -128,7 +128,7 @@ public final class ri extends ModifierNode3 implements IdleAwareListener, bp2, j
                         CornerRadii outlineRoundRectMask = roundRectOutline.radii;
                         float top = outlineRoundRectMask.top;
                         float left = outlineRoundRectMask.left;
-                        float radius = Float.intBitsToFloat((int) (outlineRoundRectMask.radiusBits >> 32));
+                        float radius = Float.intBitsToFloat((int) (outlineRoundRectMask.topLeft >> 32));
                         long bitsCorners = (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 4294967295L;
                         float width = outlineRoundRectMask.right - left;
                         float height = outlineRoundRectMask.bottom - top;

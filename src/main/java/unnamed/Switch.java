@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * R8-merged static helpers. combine, applyPainter, withPainterNode, withConnection, paint and
+ * applyTo are one function under the names its call sites use: Kyant backdrop's
+ * Modifier.layerBackdrop(backdrop), which records the modified content into the backdrop
+ * (PainterNode, the LayerBackdrop) so glass surfaces elsewhere can draw it (StateNodeElement /
+ * FocusStateNode). The call sites type the backdrop under several aliases (pn1, ColorScheme3...),
+ * so it is taken as Object. The other merged members (render, readRecord, applyFlags, drawWith,
+ * settingRow, renderDeviceInfo, attach, create) are not written.
+ */
+public final class Switch {
+    private Switch() {
+    }
+
+    /** Modifier.layerBackdrop(backdrop). */
+    public static Modifier2 combine(Modifier2 modifier, Object backdrop) {
+        StateNodeElement element = new StateNodeElement();
+        element.state = (PainterNode) backdrop;
+        return modifier.then(element);
+    }
+
+    public static Modifier2 applyPainter(Modifier2 modifier, Object backdrop) {
+        return combine(modifier, backdrop);
+    }
+
+    public static Modifier2 withPainterNode(Modifier2 modifier, Object backdrop) {
+        return combine(modifier, backdrop);
+    }
+
+    public static Modifier2 withConnection(Modifier2 modifier, Object backdrop) {
+        return combine(modifier, backdrop);
+    }
+
+    public static Modifier2 paint(Modifier2 modifier, Object backdrop) {
+        return combine(modifier, backdrop);
+    }
+
+    public static Modifier2 applyTo(Modifier2 modifier, Object backdrop) {
+        return combine(modifier, backdrop);
+    }
+}
