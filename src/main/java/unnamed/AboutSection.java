@@ -45,7 +45,7 @@ public final class AboutSection implements ComposableFunction {
             Modifier2 alignment = Alignment2.DEFAULT;
             // width sizes the column, and bottomPadding goes in the last padding slot.
             Modifier2 modifier = Layouts.paddingValuesWithDefaults(ColorTokens.sizeOf(alignment, width, 0.0F, 2), 0.0F, 0.0F, 0.0F, bottomPadding, 7);
-            LocalValues mergedLocals = MeasurePolicies.rememberPair(StringKeys.DEFAULT, HookHelper.TOP_BIAS, composer, 0);
+            ScrollBiasPair mergedLocals = RememberHelper.rememberPair(StringKeys.DEFAULT, HookHelper.TOP_BIAS, composer, 0);
             int compositeHash = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap parentProviders = composer.currentCompositionLocalMap();
             Modifier2 wrappedModifier = IslandUtils2.wrapModifier(composer, modifier);

@@ -133,7 +133,7 @@ public final class ActionSwitch implements Action {
          case 3: {
             SubscriberBinder binder = (SubscriberBinder)target;
             JsonFormat json = LazyHolder.json;
-            SubscriberInfo info = binder.info;
+            SubscriberInfo info = binder.service;
             json.getClass();
             // The info is serialized to JSON and then encoded with TextCharsets.DEFAULT.
             byte[] bytes = json.encode((KSerializer)SubscriberInfo.Companion.serializer(), info).getBytes(TextCharsets.DEFAULT);
@@ -164,7 +164,7 @@ public final class ActionSwitch implements Action {
          }
          case 8: {
             KeyboardDispatcher dispatcher = (KeyboardDispatcher)target;
-            return new BaseInputConnection(dispatcher.view, false);
+            return new BaseInputConnection(dispatcher.host, false);
          }
          case 9: {
             LineStateHolder lineState = ((LyricPositionTracker)target).lineState;

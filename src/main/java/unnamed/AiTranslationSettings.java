@@ -66,7 +66,7 @@ public final class AiTranslationSettings implements ComposableFunction {
                 int intValue1 = ((Integer) flagsObj).intValue();
                 lazyScope.getClass();
                 if (composer1.V(intValue1 & 1, (intValue1 & 17) != 16)) {
-                    PolicyPair pair = RememberHelper.rememberPair(StringKeys.c, HookHelper.TOP_BIAS, composer1, 0);
+                    ScrollBiasPair pair = RememberHelper.rememberPair(StringKeys.c, HookHelper.TOP_BIAS, composer1, 0);
                     int hashCode = Long.hashCode(composer1.U);
                     PersistentHashMap map = composer1.l();
                     Modifier2 wrapModifier = IslandUtils2.wrapModifier(composer1, EmptyModifier.INSTANCE);

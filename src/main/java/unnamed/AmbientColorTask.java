@@ -207,10 +207,10 @@ public final class AmbientColorTask implements Runnable {
                                     // ms after the fade should end.
                                     transition.startTransition(333);
                                     TaskRunnable finishTask = new TaskRunnable(1);
-                                    finishTask.view = view;
-                                    finishTask.transition = transition;
-                                    finishTask.original = drawable;
-                                    finishTask.target = target;
+                                    finishTask.first = view;
+                                    finishTask.second = transition;
+                                    finishTask.third = drawable;
+                                    finishTask.fourth = target;
                                     VarHandle.storeStoreFence();
                                     view.postDelayed(finishTask, 350L);
                                     ViewActionRunnable frameTask = new ViewActionRunnable(0);

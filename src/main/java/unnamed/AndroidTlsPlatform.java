@@ -22,8 +22,23 @@ public final class AndroidTlsPlatform extends AbstractValueBase {
         isAndroidNSupported = LyricUtils.isDalvikRuntime();
     }
 
+    /**
+     * Android10Platform's adapters: the platform's own SSLSockets API, then Conscrypt and Bouncy
+     * Castle sockets, keeping only the ones this runtime supports.
+     */
+    public AndroidTlsPlatform() {
+        ArrayList adapters = new ArrayList();
+        SocketPlatformAdapter[] candidates = {new AndroidSocketAdapter(), new ConscryptAlpnProvider(), new BcAlpnProvider()};
+        for (SocketPlatformAdapter adapter : candidates) {
+            if (adapter.isSupported()) {
+                adapters.add(adapter);
+            }
+        }
+        this.socketAdapters = adapters;
+    }
+
     @Override
-    public final LyricSlotInjector buildCertificateChainCleaner(X509TrustManager x509TrustManager) {
+    public final CertificateBase buildCertificateChainCleaner(X509TrustManager x509TrustManager) {
         TrustChainCleaner cleaner = null;
         X509TrustManagerExtensions x509TrustManagerExtensions = null;
         try {

@@ -37,7 +37,7 @@ public final class BcAlpnProvider implements SocketPlatformAdapter {
 
     @Override
     public final boolean isSupported() {
-        return ProviderFlags.supported;
+        return BcPlatformSupport.supported;
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class BcAlpnProvider implements SocketPlatformAdapter {
             BCSSLSocket bcSocket = (BCSSLSocket) socket;
             BCSSLParameters parameters = bcSocket.getParameters();
             AbstractValueBase companion = AbstractValueBase.Companion;
-            parameters.setApplicationProtocols((String[]) ProtocolLists.toProtocolNames(protocols).toArray(new String[0]));
+            parameters.setApplicationProtocols((String[]) LyricUtils.toProtocolNames(protocols).toArray(new String[0]));
             // Edits to the parameters object take effect only once they are written back to the
             // socket.
             bcSocket.setParameters(parameters);

@@ -422,7 +422,7 @@ public final class BlurDitherNode extends ModifierNode3 implements IntrinsicMeas
                         extentY = 0.0F;
                     }
                     float angle = blur.angle;
-                    float extent = blur.extent;
+                    float extent = blur.endFraction;
                     float curve = blur.curve;
                     // Zero or negative size, or no extent on either axis, leaves all paddings at
                     // 0.

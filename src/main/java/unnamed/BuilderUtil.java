@@ -66,8 +66,8 @@ public final class BuilderUtil {
         return builderOf(prefix, first, separator, second, suffix);
     }
 
-    public static String concat(String first, String second, String third, String fourth, String fifth) {
-        return first + second + third + fourth + fifth;
+    public static StringBuilder concat(String first, String second, String third, String fourth, String fifth) {
+        return builderOf(first, second, third, fourth, fifth);
     }
 
     public static void appendAll(StringBuilder sb, String first, String separator, String second, String suffix) {

@@ -949,7 +949,7 @@ public class ChangeList implements CallWrapper, PlaybackListener2, LayoutInfoSou
     }
 
     @Override
-    public InvalidationOutcome registerListener(ChainState session, Object key) {
+    public InvalidationResult registerListener(ChainState session, Object key) {
         CompositionHandle handle = (CompositionHandle) this.source;
         if (handle == null) {
             // dispatchRequest routes parse failures to failAsync. Errors thrown by the callback's
@@ -957,17 +957,17 @@ public class ChangeList implements CallWrapper, PlaybackListener2, LayoutInfoSou
             handle = null;
         }
 
-        InvalidationOutcome outcome;
+        InvalidationResult outcome;
         // A missing handle, a null result and IGNORED are all queued on the pending scope and
         // reported as SCHEDULED, so callers never get IGNORED.
         if (handle == null || (outcome = handle.registerListener(session, key)) == null) {
-            outcome = InvalidationOutcome.IGNORED;
+            outcome = InvalidationResult.IGNORED;
         }
 
-        if (outcome == InvalidationOutcome.IGNORED) {
+        if (outcome == InvalidationResult.IGNORED) {
             InvalidationScope pendingScope = (InvalidationScope) this.cache;
             pendingScope.pending = CollectionUtils2.plusElement(pendingScope.pending, new ConstraintPair(session, key));
-            return InvalidationOutcome.SCHEDULED;
+            return InvalidationResult.SCHEDULED;
         }
 
         return outcome;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
@@ -33,7 +34,7 @@ public final class ComposeLambda2 implements ComposableFunction {
         // In changed, bits 1 and 2 (mask 6) say whether the scope argument changed: 2 means same,
         // 4 means different.
         int changedFlag = 4;
-        NodeFactory rootFactory = ComposerModule.ROOT_FACTORY;
+        Function0 rootFactory = ComposerModule.ROOT_FACTORY;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         HelperUtil emptyMarker = ComposerSentinels.EMPTY;
         UnitValue unit = UnitValue.INSTANCE;
@@ -492,10 +493,10 @@ public final class ComposeLambda2 implements ComposableFunction {
                         if(inputChanged || selectAction == emptyMarker) {
                             LyricActionTask task = new LyricActionTask(3);
                             selectAction = task;
-                            task.captured1 = onSelect;
-                            task.captured2 = key;
-                            task.captured3 = enabledState;
-                            task.captured4 = selectedAnimation;
+                            task.first = onSelect;
+                            task.second = key;
+                            task.third = enabledState;
+                            task.fourth = selectedAnimation;
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(selectAction);
                         }

@@ -108,8 +108,8 @@ public final class CompositeHelper implements NodeListener, ScopeObserver, Facto
         if (valueChanged || remembered == ComposerSentinels.EMPTY) {
             ActionCallback action = new ActionCallback(13);
             remembered = action;
-            action.first = viewStateCache;
-            action.second = view;
+            action.target = viewStateCache;
+            action.arg = view;
             VarHandle.storeStoreFence();
             composer.updateRememberedValue(remembered);
         }

@@ -147,7 +147,7 @@ public final class ConfigCardRenderer implements Function2 {
         Object Q5 = composer.Q();
         if (Q5 == helperUtil) {
             HookSettingCallback hookSettingCallback = new HookSettingCallback(3);
-            hookSettingCallback.first = booleanState;
+            hookSettingCallback.stateHolder = booleanState;
             Q5 = hookSettingCallback;
             VarHandle.storeStoreFence();
             composer.n0(Q5);
@@ -199,7 +199,7 @@ public final class ConfigCardRenderer implements Function2 {
         Object Q7 = composer.Q();
         if (Q7 == helperUtil) {
             HookSettingCallback hookSettingCallback2 = new HookSettingCallback(1);
-            hookSettingCallback2.first = booleanState3;
+            hookSettingCallback2.stateHolder = booleanState3;
             Q7 = hookSettingCallback2;
             VarHandle.storeStoreFence();
             composer.n0(Q7);

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class ConfigSerializerHolder {
     /**
-     * Returns the same shared ConfigSerializer instance on every call.
+     * Returns the same shared NeSearchResourceSerializer instance on every call.
      */
     public final KSerializer serializer() {
-        return ConfigSerializer.INSTANCE;
+        return NeSearchResourceSerializer.INSTANCE;
     }
 }

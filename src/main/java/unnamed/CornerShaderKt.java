@@ -188,8 +188,8 @@ public abstract class CornerShaderKt {
         // color2 may be null; it is stored on the callback as given.
         Modifier2 layered = SpecRegistry.apply(modifier2, new IntrinsicSizeSpec(22));
         ActionCallback actionCallback = new ActionCallback(2);
-        actionCallback.cornerShader = cornerShader;
-        actionCallback.color = color2;
+        actionCallback.target = cornerShader;
+        actionCallback.arg = color2;
         // Publishes the callback's fields before it is handed to the draw modifier.
         VarHandle.storeStoreFence();
         return Switch.drawWith(layered, actionCallback);

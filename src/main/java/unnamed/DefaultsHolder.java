@@ -4,7 +4,7 @@ package unnamed;
  * defaultSpec is read from ColorPalette.PALETTE once, at class initialisation.
  */
 public abstract class DefaultsHolder {
-   public static final ColorSpec defaultSpec = ColorPalette.PALETTE;
+   public static final ColorTokens defaultSpec = ColorPalette.PALETTE;
 
    /** rememberLazyListState() under the name Layouts calls it by. */
    public static final PointPair rememberListState(Composer composer) {

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.lang.invoke.VarHandle;
 
@@ -34,9 +35,9 @@ public final class DensityScopeDelegate extends Event6 {
     public float resolveAlignment(FloatTransform alignment, float value) {
         switch(this.kind) {
             case 0:
-                BinaryFunction alignmentLine1 = alignment.inner;
+                Function2 alignmentLine1 = alignment.inner;
                 if(alignmentLine1 != null) {
-                    return ((Number) alignmentLine1.apply(this, value)).floatValue();
+                    return ((Number) alignmentLine1.invoke(this, value)).floatValue();
                 }
                 AlignmentPlaceable placeable = (AlignmentPlaceable) this.owner;
                 if(placeable.shallowPlacing) {
@@ -44,7 +45,7 @@ public final class DensityScopeDelegate extends Event6 {
                 }
 
                 // Walks up the parents until one of them provides the alignment value
-                ValueRef current = new ValueRef(0);
+                RegexMatcher current = new RegexMatcher(0);
                 // The node is held in a ValueRef because the read task below receives this same
                 // holder.
                 current.delegate = placeable;
@@ -94,9 +95,9 @@ public final class DensityScopeDelegate extends Event6 {
                             SnapshotObserverHandle snapshotObserver = ((ComposeHostView) nodeOwner).getSnapshotObserver();
                             if(snapshotObserver != null) {
                                 StateMachineTask readTask = new StateMachineTask(28);
-                                readTask.first = provider;
-                                readTask.second = current;
-                                readTask.third = alignment;
+                                readTask.one = provider;
+                                readTask.two = current;
+                                readTask.three = alignment;
                                 // Orders the writes to the task's fields before the task is handed
                                 // to the observer.
                                 VarHandle.storeStoreFence();

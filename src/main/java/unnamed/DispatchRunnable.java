@@ -75,11 +75,11 @@ public final class DispatchRunnable implements Runnable
             case 2: {
                 final ChangeList changeList = (ChangeList)this.firstArg;
                 final ResponseCallback callback = (ResponseCallback)this.secondArg;
-                final HttpResponse response = (HttpResponse)this.thirdArg;
-                final HttpCall call = (HttpCall)changeList.cache;
+                final ApiResponse response = (ApiResponse)this.thirdArg;
+                final ExecutorCall call = (ExecutorCall)changeList.cache;
                 // A cancelled call reports an IOException("Canceled") instead of delivering the
                 // response.
-                if (call.transmitter.isCanceled()) {
+                if (call.delegate.isCanceled()) {
                     callback.onFailure(call, new IOException("Canceled"));
                     return;
                 }
@@ -90,7 +90,7 @@ public final class DispatchRunnable implements Runnable
                 final ChangeList changeList2 = (ChangeList)this.firstArg;
                 final ResponseCallback callback2 = (ResponseCallback)this.secondArg;
                 final Throwable t = (Throwable)this.thirdArg;
-                callback2.onFailure((HttpCall)changeList2.cache, t);
+                callback2.onFailure((ExecutorCall)changeList2.cache, t);
                 return;
             }
             case 4: {

@@ -109,7 +109,7 @@ public final class GlassNavigationContent implements Function2 {
          if (remembered == empty) {
             SettingsSetter setter = new SettingsSetter(2);
             remembered = setter;
-            setter.state = dragState;
+            setter.target = dragState;
             // The fence orders the field write before the reference is published through the
             // composer, so no reader sees a half-filled object.
             VarHandle.storeStoreFence();
@@ -376,7 +376,7 @@ public final class GlassNavigationContent implements Function2 {
             ComposableLambdaWrapper icon = DynamicIslandHelper.rememberLatest(-1342090031, iconLambda, composer);
             ComposableBlock iconContent = new ComposableBlock(10);
             iconContent.captured = item;
-            iconContent.tint = itemColor;
+            iconContent.extra = itemColor;
             VarHandle.storeStoreFence();
             FeatureFlags.Icon(icon, null, DynamicIslandHelper.rememberLatest(2117216399, iconContent, composer), composer, 390, 2);
             // The label is optional. A null label still opens an empty group with its own key, so

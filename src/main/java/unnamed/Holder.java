@@ -375,7 +375,7 @@ public final class Holder implements Action {
                     VarHandle.storeStoreFence();
                     // Items are added by constant name in declaration order, after the fence.
                     for (Enum value : values) {
-                        bundle.add(value.name(), false);
+                        bundle.addElement(value.name(), false);
                     }
                     return bundle;
                 }

@@ -158,9 +158,9 @@ public final class HookPreferenceListener implements android.content.SharedPrefe
                 return;
             }
             case 3: {
-                tv2 state = (tv2) obj;
+                MutableIntState state = (MutableIntState) obj;
                 if (str != null && str.hashCode() == -1816953450 && str.equals("key_app_language")) {
-                    state.i(sharedPreferences.getInt("key_app_language", 0));
+                    state.setIntValue(sharedPreferences.getInt("key_app_language", 0));
                 }
                 return;
             }

@@ -38,7 +38,7 @@ public final class Http2TlsSupport extends AbstractValueBase {
     }
 
     @Override
-    public final void configureProtocols(SSLSocket sSLSocket, String hostname, List list) {
+    public final void configureTlsExtensions(SSLSocket sSLSocket, String hostname, List list) {
         list.getClass();
         SSLParameters sSLParameters = sSLSocket.getSSLParameters();
         ArrayList arrayList = new ArrayList();

@@ -94,8 +94,8 @@ public final class IslandMediaCardSwitcher {
         this.constructorArgs = list;
         this.mediaSource = obj2;
         this.topListener = obj3;
-        this.multiIsland = FeatureFlags.instance.settings.islandMode == 1;
-        this.pageLimit = FeatureFlags.instance.settings.islandPageLimit;
+        this.multiIsland = MediaCardRuntime.config.island.cardSwitcherMode == 1;
+        this.pageLimit = MediaCardRuntime.config.island.cardSwitcherMaxCount;
         this.dataManager = ReflectionHelper.getFieldValue(obj2, "mediaDataManager");
         this.dynamicIslandPlugin = ReflectionHelper.getFieldValue(obj, "dynamicIslandPluginController");
         this.tokenResolver = new HelperUtil(28);
@@ -266,9 +266,9 @@ public final class IslandMediaCardSwitcher {
         if (obj != null) {
             FlagHolder flagHolder = new FlagHolder();
             StateMachineTask stateMachineTask = new StateMachineTask(19);
-            stateMachineTask.first = flagHolder;
-            stateMachineTask.second = obj;
-            stateMachineTask.third = this;
+            stateMachineTask.one = flagHolder;
+            stateMachineTask.two = obj;
+            stateMachineTask.three = this;
             VarHandle.storeStoreFence();
             runGuarded(stateMachineTask);
             return flagHolder.value;
@@ -574,9 +574,9 @@ public final class IslandMediaCardSwitcher {
         }
         RegexMatcher regexMatcher = new RegexMatcher(0);
         StateMachineTask stateMachineTask = new StateMachineTask(17);
-        stateMachineTask.first = this;
-        stateMachineTask.second = obj;
-        stateMachineTask.third = regexMatcher;
+        stateMachineTask.one = this;
+        stateMachineTask.two = obj;
+        stateMachineTask.three = regexMatcher;
         VarHandle.storeStoreFence();
         runGuarded(stateMachineTask);
         return (Bundle) regexMatcher.delegate;
@@ -960,9 +960,9 @@ public final class IslandMediaCardSwitcher {
                 }
                 String str = key + "/" + str2 + "/" + keys;
                 StateMachineTask lifecycleCallback = new StateMachineTask(18);
-                lifecycleCallback.first = this;
-                lifecycleCallback.second = str2;
-                lifecycleCallback.third = selectVisibleItems;
+                lifecycleCallback.one = this;
+                lifecycleCallback.two = str2;
+                lifecycleCallback.three = selectVisibleItems;
                 VarHandle.storeStoreFence();
                 // Logged only when the summary string changes.
                 logger.logIfChanged("IslandMediaCardSwitcher.single", "IslandMediaCardSwitcher", str, lifecycleCallback);
@@ -1209,9 +1209,9 @@ public final class IslandMediaCardSwitcher {
             int size5 = activeKeys.size();
             String str = list5 + "/" + snapshotId + "/" + size5;
             StateMachineTask lifecycleCallback = new StateMachineTask(16);
-            lifecycleCallback.first = this;
-            lifecycleCallback.second = selected;
-            lifecycleCallback.third = cardSnapshot;
+            lifecycleCallback.one = this;
+            lifecycleCallback.two = selected;
+            lifecycleCallback.three = cardSnapshot;
             VarHandle.storeStoreFence();
             logger.logIfChanged("IslandMediaCardSwitcher.pages", "IslandMediaCardSwitcher", str, lifecycleCallback);
             ReflectionHelper.repostAllViews();

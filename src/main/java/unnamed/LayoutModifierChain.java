@@ -452,7 +452,7 @@ public final class LayoutModifierChain {
             ContentDescriptor delegate = (ContentDescriptor) customValue.h(LayoutKey.y);
             if (delegate != null && result.f && !unmerged.isEmpty()) {
                 DispatchLambda2 delegateSetter = new DispatchLambda2(8);
-                delegateSetter.e = delegate;
+                delegateSetter.receiver = delegate;
                 VarHandle.storeStoreFence();
                 unmerged.add(this.createChild(delegate, delegateSetter));
             }

@@ -1496,7 +1496,7 @@ public abstract class Layouts {
             PageSelector pageSelector = CompositeHelper2.rememberPager(pagerState, composer);
             // Page 0 is the app-log page. Everything keyed on appLogsPage follows the pager's
             // current page.
-            boolean appLogsPage = pageSelector.currentPage.getIntValue() == 0;
+            boolean appLogsPage = pageSelector.pageState.getIntValue() == 0;
             PointPair appListState = DefaultsHolder.rememberListState(composer);
             PointPair moduleListState = DefaultsHolder.rememberListState(composer);
             Object appEntriesValue = composer.rememberedValue();
@@ -2448,13 +2448,13 @@ public abstract class Layouts {
         }
     }
 
-    public static final Paint asNativePaint(ColorBrush paint) {
-        if (!(paint instanceof ColorBrush)) {
+    public static final Paint asNativePaint(StrokePaint paint) {
+        if (!(paint instanceof StrokePaint)) {
             Preconditions.fail(
                     "Extracting native reference is only supported from androidx.compose.ui.graphics.AndroidPaint instances but received "
-                            + Reflection.kotlinClass(paint.getClass()).qualifiedName());
+                            + TypeNames.of(paint.getClass()).getQualifiedName());
         }
-        return paint.paint;
+        return paint.internalPaint;
     }
 
     public static final SavedStateHandlesViewModel savedStateHandlesViewModel(ViewModelStoreOwner owner) {

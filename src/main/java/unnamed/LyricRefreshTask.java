@@ -290,7 +290,7 @@ public final class LyricRefreshTask implements Runnable {
                 long version = IslandPresenter.islandState.nextVersion();
                 IslandRefreshCoordinator coordinator = IslandRefreshCoordinator.INSTANCE;
                 ActionRunner2 action = new ActionRunner2(3);
-                action.value = version;
+                action.nanos = version;
                 // The fence orders the write to action.value before the action is dispatched.
                 VarHandle.storeStoreFence();
                 IslandRefreshCoordinator.dispatch(action, null, null);
@@ -305,7 +305,7 @@ public final class LyricRefreshTask implements Runnable {
                 long version = IslandPresenter.islandState.nextVersion();
                 IslandRefreshCoordinator coordinator = IslandRefreshCoordinator.INSTANCE;
                 ActionRunner2 action = new ActionRunner2(3);
-                action.value = version;
+                action.nanos = version;
                 VarHandle.storeStoreFence();
                 IslandRefreshCoordinator.dispatch(action, null, null);
                 return;
@@ -329,7 +329,7 @@ public final class LyricRefreshTask implements Runnable {
                 long version = IslandPresenter.islandState.nextVersion();
                 IslandRefreshCoordinator coordinator = IslandRefreshCoordinator.INSTANCE;
                 ActionRunner2 action = new ActionRunner2(3);
-                action.value = version;
+                action.nanos = version;
                 VarHandle.storeStoreFence();
                 IslandRefreshCoordinator.dispatch(action, null, null);
                 LyricHookController controller = LyricHookController.INSTANCE;
@@ -341,7 +341,7 @@ public final class LyricRefreshTask implements Runnable {
                 long version = IslandPresenter.islandState.nextVersion();
                 IslandRefreshCoordinator coordinator = IslandRefreshCoordinator.INSTANCE;
                 ActionRunner2 action = new ActionRunner2(3);
-                action.value = version;
+                action.nanos = version;
                 VarHandle.storeStoreFence();
                 IslandRefreshCoordinator.dispatch(action, null, null);
                 IslandRenderer.INSTANCE.dispatchState();
@@ -355,7 +355,7 @@ public final class LyricRefreshTask implements Runnable {
                 long version = IslandPresenter.islandState.nextVersion();
                 IslandRefreshCoordinator coordinator = IslandRefreshCoordinator.INSTANCE;
                 ActionRunner2 action = new ActionRunner2(3);
-                action.value = version;
+                action.nanos = version;
                 VarHandle.storeStoreFence();
                 IslandRefreshCoordinator.dispatch(action, null, null);
                 return;
@@ -639,9 +639,9 @@ public final class LyricRefreshTask implements Runnable {
                         entryMethod.invoke(request.windowView, Arrays.copyOf(args, args.length));
 
                         DispatchRunnable timeoutRunnable2 = new DispatchRunnable(6);
-                        timeoutRunnable2.request = request;
-                        timeoutRunnable2.pending = pending;
-                        timeoutRunnable2.coordinator = coordinator;
+                        timeoutRunnable2.firstArg = request;
+                        timeoutRunnable2.secondArg = pending;
+                        timeoutRunnable2.thirdArg = coordinator;
                         VarHandle.storeStoreFence();
 
                         pending.timeout = timeoutRunnable2;

@@ -14,30 +14,30 @@ import java.util.List;
  * A delay row is added only when tailTimeoutWeight is non-zero.
  */
 public final class LyricSettingsContent implements Function3 {
-    public int titleWeight;
-    public List titleModifiers;
-    public OptionChangeHandler titleSpacer;
-    public int noLyricsWeight;
-    public List noLyricsModifiers;
-    public OptionChangeHandler noLyricsSpacer;
-    public int tailTimeoutWeight;
-    public OptionChangeHandler tailTimeoutSpacer;
-    public ToggleAction delayTrailingSlot;
-    public int delayAlignment;
+    public int placeholderIndex;
+    public List placeholderOptions;
+    public OptionChangeHandler onPlaceholderSelected;
+    public int behaviorIndex;
+    public List behaviorOptions;
+    public OptionChangeHandler onBehaviorSelected;
+    public int extraIndex;
+    public OptionChangeHandler onExtraSelected;
+    public ToggleAction toggleAction;
+    public int toggleValue;
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
 
-        int titleWeight = this.titleWeight;
-        List titleModifiers = this.titleModifiers;
-        OptionChangeHandler titleSpacer = this.titleSpacer;
-        int noLyricsWeight = this.noLyricsWeight;
-        List noLyricsModifiers = this.noLyricsModifiers;
-        OptionChangeHandler noLyricsSpacer = this.noLyricsSpacer;
-        int tailTimeoutWeight = this.tailTimeoutWeight;
-        OptionChangeHandler tailTimeoutSpacer = this.tailTimeoutSpacer;
-        ToggleAction delayTrailingSlot = this.delayTrailingSlot;
-        int delayAlignment = this.delayAlignment;
+        int titleWeight = this.placeholderIndex;
+        List titleModifiers = this.placeholderOptions;
+        OptionChangeHandler titleSpacer = this.onPlaceholderSelected;
+        int noLyricsWeight = this.behaviorIndex;
+        List noLyricsModifiers = this.behaviorOptions;
+        OptionChangeHandler noLyricsSpacer = this.onBehaviorSelected;
+        int tailTimeoutWeight = this.extraIndex;
+        OptionChangeHandler tailTimeoutSpacer = this.onExtraSelected;
+        ToggleAction delayTrailingSlot = this.toggleAction;
+        int delayAlignment = this.toggleValue;
 
         ScreenScope screen =
 

@@ -145,8 +145,7 @@ abstract class LyricSettingsUiHelper {
             "spdy/3.1" -> Protocol.SPDY_3
             "quic" -> Protocol.QUIC
             else -> {
-                Failures.unexpectedValue("Unexpected protocol: " + token)
-                null
+                Failures.unexpectedValue<Protocol>("Unexpected protocol: " + token)
             }
         }
 
@@ -523,7 +522,7 @@ abstract class LyricSettingsUiHelper {
                 map = null
             }
             if (map == null) {
-                map = emptyMap()
+                map = emptyMap<Any?, Any?>()
             }
             if (map.isEmpty()) {
                 map = null
@@ -2034,8 +2033,9 @@ abstract class LyricSettingsUiHelper {
         }
 
         /**
-         * A small section title (miuix SmallTitle): body-style text in the theme's secondary text
-         * colour. Bit 8 of changed marks padding as defaulted, giving the title's usual inset.
+         * A small section title (miuix SmallTitle): text in the theme's body2 style (miuix TextStyles,
+         * the ButtonLocals local) and secondary text colour. Bit 8 of changed marks padding as
+         * defaulted, giving the title's usual inset.
          */
         @JvmStatic
         fun LyricText(text: String, padding: EdgeMetrics?, composer: UiComposer, changed: Int) {
@@ -2043,7 +2043,7 @@ abstract class LyricSettingsUiHelper {
             val resolvedPadding = if ((changed and 8) != 0 || padding == null) DEFAULT_TITLE_PADDING else padding
             Texts.Text(
                 text, Paddings.padding(EmptyModifier.INSTANCE, resolvedPadding), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                (composer.consume(TypographyLocals.TYPOGRAPHY) as Typography).bodyStyle(), composer, 0, 0, 131064
+                (composer.consume(ButtonLocals.buttonColors) as ButtonColors2).getDisabledColor(), composer, 0, 0, 131064
             )
         }
 

@@ -1776,7 +1776,7 @@ public abstract class LyricSlotInjector {
             }
             ScrollBehavior scrollBehavior = ScrollBehaviors.remember(composer);
             Object remembered = composer.rememberedValue();
-            PointPair listState = (PointPair) (remembered == ComposerSentinels.EMPTY ? DefaultsHolder.rememberListState(composer) : remembered);
+            PointPair listState = (PointPair) (remembered == ComposerSentinels.EMPTY ? DefaultsHolder.rememberListState((Composer) composer) : remembered);
             Function1 handler = IslandUtils2.rememberHandler(listState, composer);
             BoundaryAction haptics = (BoundaryAction) composer.consume(g10.localBoundaryAction);
             TopBarContent topBar = new TopBarContent(4);

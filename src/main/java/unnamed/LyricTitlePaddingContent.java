@@ -116,9 +116,9 @@ public final class LyricTitlePaddingContent implements ComposableFunction {
                 // The left row uses padding variant 0 and Action 28. The right row uses 1 and 29.
                 IslandPaddingLambda paddingLambda = new IslandPaddingLambda(0);
                 leftPadding = paddingLambda;
-                paddingLambda.startState = mutableIntState;
-                paddingLambda.endState = mutableIntState2;
-                paddingLambda.prefs = this.prefs;
+                paddingLambda.paddingLeftState = mutableIntState;
+                paddingLambda.paddingRightState = mutableIntState2;
+                paddingLambda.preferences = this.prefs;
                 VarHandle.storeStoreFence();
                 composer.n0(leftPadding);
             }
@@ -145,9 +145,9 @@ public final class LyricTitlePaddingContent implements ComposableFunction {
             if (prefsChanged2 || rightPadding == ComposerSentinels.EMPTY) {
                 IslandPaddingLambda paddingLambda = new IslandPaddingLambda(1);
                 rightPadding = paddingLambda;
-                paddingLambda.startState = mutableIntState3;
-                paddingLambda.endState = mutableIntState4;
-                paddingLambda.prefs = this.prefs;
+                paddingLambda.paddingLeftState = mutableIntState3;
+                paddingLambda.paddingRightState = mutableIntState4;
+                paddingLambda.preferences = this.prefs;
                 VarHandle.storeStoreFence();
                 composer.n0(rightPadding);
             }

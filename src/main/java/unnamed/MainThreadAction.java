@@ -1,11 +1,9 @@
 package unnamed;
 
-import android.view.View;
-
 /**
  * Actions run on the SystemUI main thread, picked by kind:
- * 0: a watched island view changed (HookInterceptor mode 1): its pending rebuild runnable is
- *    posted again, or every watched view's when target is not a view;
+ * 0: the island plugin controller (target) loaded or unloaded its plugin (HookInterceptor mode
+ *    1): the island media card switcher re-reads it;
  * 21: the lyric runtime stops (HyperLyricModule.stopLyricRuntime): queued lyric tasks and host
  *    overrides are dropped and every status bar lyric host is released;
  * 22: a hot reload finished rebuilding the runtime: the keyguard listener that the handoff removed
@@ -23,11 +21,9 @@ public final class MainThreadAction implements Action {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                Object view = this.target;
-                if (view instanceof View) {
-                    ReflectionHelper.repostRunnable((View) view);
-                } else {
-                    ReflectionHelper.repostAllViews();
+                IslandMediaCardSwitcher switcher = ReflectionHelper.switcher;
+                if (switcher != null) {
+                    switcher.onPluginReady(this.target);
                 }
                 return UnitValue.INSTANCE;
             }

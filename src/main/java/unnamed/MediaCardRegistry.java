@@ -363,11 +363,11 @@ public final class MediaCardRegistry {
 
                 boolean replaceSeekBar = layoutSettings.replaceSeekBar;
                 SeekBarReplacer seekBarReplacer = new SeekBarReplacer();
-                seekBarReplacer.root = root;
-                seekBarReplacer.progressContainer = progressContainerView;
+                seekBarReplacer.host = root;
+                seekBarReplacer.container = progressContainerView;
                 seekBarReplacer.enabled = replaceSeekBar;
                 // Progress starts at -1.
-                seekBarReplacer.lastProgress = -1;
+                seekBarReplacer.insertIndex = -1;
                 VarHandle.storeStoreFence();
                 state.sizeController = seekBarReplacer;
 
@@ -520,7 +520,7 @@ public final class MediaCardRegistry {
                 root.addOnAttachStateChangeListener(attachListener);
                 if (hostContainer != null) {
                     LayoutChangeListener3 hostListener = new LayoutChangeListener3(2);
-                    hostListener.owner = state;
+                    hostListener.host = state;
                     VarHandle.storeStoreFence();
                     hostContainer.addOnLayoutChangeListener(hostListener);
                 }
@@ -574,12 +574,12 @@ public final class MediaCardRegistry {
                 }
 
                 ViewSetter scrollViewCustomizer = new ViewSetter(1);
-                scrollViewCustomizer.registry = this;
+                scrollViewCustomizer.holder = this;
                 scrollViewCustomizer.target = scrollView;
                 VarHandle.storeStoreFence();
                 ViewSetter panelCustomizer = new ViewSetter(0);
                 panelCustomizer.target = baseScrollView;
-                panelCustomizer.registry = this;
+                panelCustomizer.holder = this;
                 VarHandle.storeStoreFence();
 
                 int itemHeightId = scrollView.getResources()
@@ -592,35 +592,35 @@ public final class MediaCardRegistry {
                 int initialTargetHeight = (paddingId != 0 ? scrollView.getResources().getDimensionPixelSize(paddingId) : 0) + itemHeight;
 
                 MarginSupplier contentAccessor = new MarginSupplier(0);
-                contentAccessor.registry = this;
-                contentAccessor.target = scrollView;
+                contentAccessor.host = this;
+                contentAccessor.view = scrollView;
                 VarHandle.storeStoreFence();
                 MarginSupplier contentUpdater = new MarginSupplier(1);
-                contentUpdater.registry = this;
-                contentUpdater.target = scrollView;
+                contentUpdater.host = this;
+                contentUpdater.view = scrollView;
                 VarHandle.storeStoreFence();
 
                 ViewGroup miuiPanelView = baseScrollView instanceof ViewGroup ? (ViewGroup) baseScrollView : null;
                 View recyclerView = (View) recyclerMethod.invoke(scrollView);
 
                 LyricsLayoutManager manager = new LyricsLayoutManager();
-                manager.state = state;
-                manager.contentView = scrollView;
-                manager.originalMaxHeight = originalMaxHeight;
-                manager.maxHeightSetter = scrollViewCustomizer;
-                manager.panelHeightSetter = panelCustomizer;
-                manager.rowHeight = initialTargetHeight;
-                manager.contentAccessor = contentAccessor;
-                manager.contentUpdater = contentUpdater;
-                manager.panelView = miuiPanelView;
-                manager.recyclerView = recyclerView;
+                manager.config = state;
+                manager.container = scrollView;
+                manager.defaultHeight = originalMaxHeight;
+                manager.setWidthAction = scrollViewCustomizer;
+                manager.setHeightAction = panelCustomizer;
+                manager.minHeight = initialTargetHeight;
+                manager.topOffsetProvider = contentAccessor;
+                manager.limitsProvider = contentUpdater;
+                manager.parentView = miuiPanelView;
+                manager.contentView = recyclerView;
 
                 // Collect the views from the content up to the panel
                 ViewChain chain = DynamicIslandHelper.newViewChain();
                 View current = scrollView;
                 while (current != null) {
                     chain.add(current);
-                    ViewGroup panelView = manager.panelView;
+                    ViewGroup panelView = manager.parentView;
                     if (current == panelView) {
                         break;
                     }
@@ -633,11 +633,11 @@ public final class MediaCardRegistry {
                     }
                     current = null;
                 }
-                manager.viewChain = DynamicIslandHelper.sealBuffer(chain);
-                manager.originalParams = new LinkedHashMap<>();
-                manager.appliedParams = new LinkedHashMap<>();
-                manager.currentMaxHeight = manager.originalMaxHeight;
-                manager.currentRowHeight = manager.rowHeight;
+                manager.children = DynamicIslandHelper.sealBuffer(chain);
+                manager.originalHeights = new LinkedHashMap<>();
+                manager.measuredHeights = new LinkedHashMap<>();
+                manager.currentMaxHeight = manager.defaultHeight;
+                manager.currentRowHeight = manager.minHeight;
                 VarHandle.storeStoreFence();
                 state.mediaState = manager;
                 if (baseScrollView != null) {
@@ -655,7 +655,7 @@ public final class MediaCardRegistry {
                     ImageView cover = state.coverImage;
                     if (state.blurController == null) {
                         BlurCoverState blurState = new BlurCoverState();
-                        blurState.cover = cover;
+                        blurState.imageView = cover;
                         Object reflector;
                         try {
                             // If the blur reflector cannot be built, it stays null and the rest of
@@ -664,13 +664,13 @@ public final class MediaCardRegistry {
                         } catch (Throwable error) {
                             reflector = ResultFactory.createFailure(error);
                         }
-                        blurState.blurReflector = (MiuiBlurReflector) (reflector instanceof kotlin.Result.Failure ? null : reflector);
+                        blurState.reflectMethods = (MiuiBlurReflector) (reflector instanceof kotlin.Result.Failure ? null : reflector);
                         // Flag 1 is ANTI_ALIAS_FLAG. DST_IN keeps the existing pixels only where
                         // the painted mask is opaque.
                         Paint maskPaint = new Paint(1);
                         PorterDuff.Mode mode = PorterDuff.Mode.DST_IN;
                         maskPaint.setXfermode(new PorterDuffXfermode(mode));
-                        blurState.maskPaint = maskPaint;
+                        blurState.paint = maskPaint;
                         blurState.bounds = new RectF();
                         VarHandle.storeStoreFence();
                         // The blur starts in the state's current active flag and is reset when
@@ -682,12 +682,12 @@ public final class MediaCardRegistry {
 
                         cover.setTag(R.id.control_center_media_layout_state, state);
                         LayoutChangeListener3 changeListener = new LayoutChangeListener3(0);
-                        changeListener.owner = state;
+                        changeListener.host = state;
                         VarHandle.storeStoreFence();
                         cover.addOnLayoutChangeListener(changeListener);
                         View visibilityView = state.contentContainer;
                         LayoutChangeListener3 visibilityListener = new LayoutChangeListener3(1);
-                        visibilityListener.owner = state;
+                        visibilityListener.host = state;
                         VarHandle.storeStoreFence();
                         visibilityView.addOnLayoutChangeListener(visibilityListener);
                         ViewAttachListener chainDetachedListener = new ViewAttachListener(1);
@@ -753,7 +753,7 @@ public final class MediaCardRegistry {
                 LyricsLayoutManager currentManager = state.mediaState;
                 // The list height is applied when the manager is expanded, or whenever split mode
                 // is active.
-                if (currentManager != null && currentManager.expanded || state.isSplitActive()) {
+                if (currentManager != null && currentManager.heightsOverridden || state.isSplitActive()) {
                     applyListHeight(contentView);
                 }
             }
@@ -770,7 +770,7 @@ public final class MediaCardRegistry {
         LyricsLayoutManager manager;
         ViewGroup miuiPanelView;
         if (state != null && (manager = state.mediaState) != null) {
-            miuiPanelView = manager.panelView;
+            miuiPanelView = manager.parentView;
         } else {
             miuiPanelView = null;
         }
@@ -839,7 +839,7 @@ public final class MediaCardRegistry {
 
                 LyricsLayoutManager boundManager = boundState.mediaState;
                 if (boundManager != null) {
-                    ViewGroup boundPanel = boundManager.panelView;
+                    ViewGroup boundPanel = boundManager.parentView;
                     if (boundPanel != null) {
                         boundState.beginClip(boundPanel);
                     }
@@ -879,11 +879,11 @@ public final class MediaCardRegistry {
                 } else {
                     LyricsLayoutManager manager = state.mediaState;
                     if (manager != null) {
-                        if (!manager.expanded) {
+                        if (!manager.heightsOverridden) {
                             manager = null;
                         }
                         if (manager != null) {
-                            managerHeight = manager.computeHeight();
+                            managerHeight = manager.getAvailableHeight();
                         }
                     }
                     if (managerHeight == null) {
@@ -983,7 +983,7 @@ public final class MediaCardRegistry {
                     }
                     BlurCoverState coverBlur = state.blurController;
                     if (coverBlur != null) {
-                        coverBlur.hostView = rootImage;
+                        coverBlur.anchorView = rootImage;
                     }
                     state.applyLayout();
                     contentView.requestLayout();

@@ -785,7 +785,7 @@ public final class MediaDetailLayout {
         PlayerCallbacks widthFunction = new PlayerCallbacks(2, chain, ImageChainLayout.class, "expandedWidth",
                 "expandedWidth(Landroid/view/View;I)I", 0, 0);
         TaskDispatcher callback = new TaskDispatcher(12);
-        callback.owner = this;
+        callback.target = this;
         VarHandle.storeStoreFence();
         HeaderLayoutHelper helper = new HeaderLayoutHelper();
         helper.layout = layout;

@@ -47,7 +47,7 @@ public final class MediaLayoutConfigurator implements Function1 {
                 int mediaStyleInt = this.e.getIntValue();
                 PrefWriter writeMediaStyle = new PrefWriter(0);
                 writeMediaStyle.prefs = this.f;
-                writeMediaStyle.setting = this.e;
+                writeMediaStyle.state = this.e;
                 // The store-store fence keeps the prefs and setting stores ahead of the later
                 // store that hands this writer to the picker. A reader that sees the writer
                 // therefore never sees it half filled.

@@ -1291,7 +1291,7 @@ public final class MediaLayoutHook2 {
             declaredMethod.setAccessible(true);
             Method declaredMethod2 = cls.getDeclaredMethod("initView");
             MediaLayoutHooker3 mediaLayoutHooker3 = new MediaLayoutHooker3(0);
-            mediaLayoutHooker3.controller = mediaLayoutController;
+            mediaLayoutHooker3.layoutManager = mediaLayoutController;
             VarHandle.storeStoreFence();
             addPanelHook(arrayList, xposedModule, declaredMethod2, "create", mediaLayoutHooker3);
             ArrayList prepareMethods = new ArrayList();
@@ -1304,7 +1304,7 @@ public final class MediaLayoutHook2 {
             }
             for (Method method2 : (Iterable<Method>) prepareMethods) {
                 MediaLayoutHooker3 mediaLayoutHooker3_prepare = new MediaLayoutHooker3(1);
-                mediaLayoutHooker3_prepare.controller = mediaLayoutController;
+                mediaLayoutHooker3_prepare.layoutManager = mediaLayoutController;
                 VarHandle.storeStoreFence();
                 addPanelHook(arrayList, xposedModule, method2, "prepare", mediaLayoutHooker3_prepare);
             }
@@ -1318,11 +1318,11 @@ public final class MediaLayoutHook2 {
             for (Method method4 : (Iterable<Method>) transitionMethods) {
                 String str = "prepare_transition." + method4.getName();
                 CenterMediaHook centerMediaHook = new CenterMediaHook(0);
-                centerMediaHook.controllerClass = cls2;
-                centerMediaHook.delegateField = declaredField;
+                centerMediaHook.hostClass = cls2;
+                centerMediaHook.hostField = declaredField;
                 centerMediaHook.controller = mediaLayoutController;
-                centerMediaHook.hookedMethod = method4;
-                centerMediaHook.blurBgMethod = declaredMethod;
+                centerMediaHook.startMethod = method4;
+                centerMediaHook.invokeMethod = declaredMethod;
                 VarHandle.storeStoreFence();
                 addPanelHook(arrayList, xposedModule, method4, str, centerMediaHook);
             }

@@ -684,7 +684,7 @@ public final class NotificationMediaSwitcher {
             for (NotificationMediaCardModel card : (Iterable<NotificationMediaCardModel>) previousCards) {
                 previousKeys.add(card.key);
             }
-            int capacity = MapHelpers.mapCapacity(SizeHelpers.collectionSizeOrDefault(previousCards, 10));
+            int capacity = MapBuilderBase.mapCapacity(SizeHelpers.collectionSizeOrDefault(previousCards, 10));
             LinkedHashMap previousByKey = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
             for (Object card : previousCards) {
                 previousByKey.put(((NotificationMediaCardModel) card).key, card);
@@ -838,7 +838,7 @@ public final class NotificationMediaSwitcher {
                 disableSwitcher("多卡片视图创建失败", null);
             }
         } else {
-            WhenErrors.noBranchMatched();
+            Errors.noWhenBranchMatched();
         }
     }
 

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Three-method contract; observe returns an oa1 for the given owner and observer.
+ * Three-method contract; observe returns an InvalidationResult for the given owner and observer.
  */
 public interface PlaybackListener2 {
-    oa1 observe(y63 lifecycleOwner, Object observer);
+    InvalidationResult observe(y63 lifecycleOwner, Object observer);
 
     void onValueChanged(Object newValue);
 

@@ -96,7 +96,7 @@ public final class PlaybackSettingsContent implements ComposableFunction {
                 scope4.getClass();
                 // Same skip rule as the other kinds: when V refuses, Y runs instead.
                 if (composer4.V(intValue4 & 1, (intValue4 & 17) != 16)) {
-                    PolicyPair pair = RememberHelper.rememberPair(StringKeys.c, HookHelper.TOP_BIAS, composer4, 0);
+                    ScrollBiasPair pair = RememberHelper.rememberPair(StringKeys.c, HookHelper.TOP_BIAS, composer4, 0);
                     int hashCode = Long.hashCode(composer4.U);
                     PersistentHashMap map = composer4.l();
                     Modifier2 wrapModifier = IslandUtils2.wrapModifier(composer4, EmptyModifier.INSTANCE);

@@ -36,11 +36,11 @@ public final class ProgressStyleHooker implements XposedInterface.Hooker {
                 } catch (Throwable th) {
                     result = ResultFactory.failure(th);
                 }
-                Throwable error = ResultChecks.exceptionOrNull(result);
+                Throwable error = ResultExtractor.exceptionOrNull(result);
                 if (error != null) {
                     AppLogger.INSTANCE.error("MediaProgressStyleHooker", "初始化超级岛波浪进度条失败", error);
                 }
-                ResultChecks.throwOnFailure(result);
+                ResultFactory.throwOnFailure(result);
             }
             return objProceed2;
         }
@@ -95,7 +95,7 @@ public final class ProgressStyleHooker implements XposedInterface.Hooker {
                 } catch (Throwable th3) {
                     result = ResultFactory.failure(th3);
                 }
-                Throwable error = ResultChecks.exceptionOrNull(result);
+                Throwable error = ResultExtractor.exceptionOrNull(result);
                 if (error != null) {
                     AppLogger.INSTANCE.error("MediaProgressStyleHooker", "更新超级岛波浪进度条失败", error);
                 }

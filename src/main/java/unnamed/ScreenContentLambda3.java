@@ -202,10 +202,10 @@ public final class ScreenContentLambda3 implements Function2 {
                if (invalid || listContent == emptySlot) {
                   ActionLambda2 content = new ActionLambda2(12);
                   listContent = content;
-                  content.e = entries;
-                  content.f = store;
-                  content.g = handler;
-                  content.h = selection;
+                  content.capture1 = entries;
+                  content.capture2 = store;
+                  content.capture3 = handler;
+                  content.capture4 = selection;
                   VarHandle.storeStoreFence();
                   composer.n0(listContent);
                }

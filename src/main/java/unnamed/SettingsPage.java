@@ -47,7 +47,7 @@ public final class SettingsPage implements ComposableFunction {
         // The second argument is false only when bit 4 of the changed flags is set and bit 0 is
         // clear. For example, 0x10 gives false, and 0x11 or 0x00 gives true.
         if (composer.shouldExecute(changedBits & 0x01, (changedBits & 0x11) != 0x10)) {
-            LocalValues mergedLocals = MeasurePolicies.rememberPair(StringKeys.DEFAULT, HookHelper.TOP_BIAS, composer, 0x00);
+            ScrollBiasPair mergedLocals = RememberHelper.rememberPair(StringKeys.DEFAULT, HookHelper.TOP_BIAS, composer, 0x00);
             int compositeHash = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap parentProviders = composer.currentCompositionLocalMap();
             Modifier2 modifier = IslandUtils2.wrapModifier(composer, Alignment2.DEFAULT);

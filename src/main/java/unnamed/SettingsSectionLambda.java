@@ -24,7 +24,7 @@ public final class SettingsSectionLambda implements ComposableFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
         UnitValue unitValue = UnitValue.INSTANCE;
-        sk0 emptyMap = sk0.d;
+        java.util.Map emptyMap = EmptyMap.d;
         switch (i) {
             case 0:
                 Action action = this.source;

@@ -286,7 +286,7 @@ public final class SettingsWriter extends AnimationRunner implements Function1 {
             case 20:
                 ((Element2) obj).getClass();
                 HookPreferenceListener hookPreferenceListener = new HookPreferenceListener(3);
-                hookPreferenceListener.data = this.config;
+                hookPreferenceListener.target = this.config;
                 // The fence orders the data field write before the listener is handed to the
                 // preferences below.
                 VarHandle.storeStoreFence();

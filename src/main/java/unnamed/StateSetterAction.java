@@ -12,7 +12,7 @@ import java.lang.invoke.VarHandle;
  * type, so a kind paired with the wrong argument fails with a ClassCastException. Branches that
  * read or write state throw a NullPointerException if state was never assigned.
  */
-public final class StateSetterAction implements Function1 {
+public final class StateSetterAction implements Function1, OptionChangeHandler {
     public final int kind;
     public BooleanState state;
 

@@ -127,13 +127,13 @@ public abstract class StatusBarLyricSettings2 {
             // and readPaddingDp.
             String summary = UuidFormatter.stringResourceWithArgs(R.string.summary_status_bar_lyric_padding_dialog, new Object[]{formatFloat(-32.0f), formatFloat(32.0f)}, composer);
             ContentLambda4 contentLambda = new ContentLambda4(1);
-            contentLambda.leftState = leftState;
-            contentLambda.labels = labels;
-            contentLambda.rightState = rightState;
-            contentLambda.onDismiss = onDismiss;
-            contentLambda.inputs = inputs;
-            contentLambda.inputValid = inputValid;
-            contentLambda.onConfirm = onConfirm;
+            contentLambda.first = leftState;
+            contentLambda.second = labels;
+            contentLambda.third = rightState;
+            contentLambda.fourth = onDismiss;
+            contentLambda.fifth = inputs;
+            contentLambda.enabled = inputValid;
+            contentLambda.sixth = onConfirm;
             // visibleBits forwards visible's change slot as AlertDialog's first slot. 12779520
             // sets fixed bits in slot 5 (onDismiss) and slot 7 (content).
             DialogsKt.AlertDialog(visible, title, summary, null, 0.0f, onDismiss, null, ArrayUtil.rememberLatest(-1460247893, contentLambda, composer), composer, 12779520 | visibleBits, 88);
@@ -591,10 +591,10 @@ public abstract class StatusBarLyricSettings2 {
             intCaptureLambda.value = value;
             ComposableLambdaWrapper rememberLatest = ArrayUtil.rememberLatest(-178207106, intCaptureLambda, composer);
             ComposeLambdaLayer composeLambdaLayer = new ComposeLambdaLayer(0);
-            composeLambdaLayer.value = value;
-            composeLambdaLayer.maxValue = maxValue;
-            composeLambdaLayer.onValueChange = onValueChange;
-            composeLambdaLayer.onReset = onReset;
+            composeLambdaLayer.startIndex = value;
+            composeLambdaLayer.endIndex = maxValue;
+            composeLambdaLayer.gradientBrush = onValueChange;
+            composeLambdaLayer.textStyle = onReset;
             // title's slot passes through unchanged. Shifting by 15 moves onClick's slot (bits
             // 13–15) to bits 28–30, settingRow's tenth argument. 14155776 sets fixed bits in slots
             // 6 and 7, the two remembered lambdas.

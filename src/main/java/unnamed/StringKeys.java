@@ -28,6 +28,11 @@ public abstract class StringKeys {
 
     public abstract boolean casStatus(PendingFuture future, ListenerEntry expected);
 
+    /** putThread: records the thread a new Waiter parks (lazySetWaiter under the name Waiter calls). */
+    public void putThread(Waiter waiter, Thread thread) {
+        lazySetWaiter(waiter, thread);
+    }
+
     // ---- Arrangement ----
 
     /** Arrangement.Top: children from the top, a column's default. */

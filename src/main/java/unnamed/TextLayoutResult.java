@@ -273,7 +273,7 @@ public final class TextLayoutResult {
         if (helperLineCount <= 0) {
             line = 0;
         } else {
-            line = helper.layout.getLineForVertical(verticalPx - helper.topPadding);
+            line = helper.layout.getLineForVertical(verticalPx - helper.paddingTop);
             int lastLine = helperLineCount - 1;
             // Positions below the last line map to the last line.
             if (line > lastLine) {
@@ -311,7 +311,7 @@ public final class TextLayoutResult {
         TruncatedLayoutHelper helper = lineLayout.helper;
         int verticalPx = (int) (Float.intBitsToFloat((int) (0xffffffffL & localPosition)) - lineLayout.verticalOffset);
         Layout layout = helper.layout;
-        int line = layout.getLineForVertical(verticalPx - helper.topPadding);
+        int line = layout.getLineForVertical(verticalPx - helper.paddingTop);
         int localOffset;
         // A position below the last line maps to the end of the paragraph text.
         if (line >= helper.lineCount) {

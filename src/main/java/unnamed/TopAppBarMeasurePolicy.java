@@ -141,7 +141,7 @@ public final class TopAppBarMeasurePolicy implements IntrinsicMeasurePolicy2 {
                                         // The fence orders the placement's field writes before it
                                         // is handed to the layout result.
                                         VarHandle.storeStoreFence();
-                                        return sizedContentFactory.layoutResult(width, height, sk0.d, placement);
+                                        return sizedContentFactory.layoutResult(width, height, EmptyMap.d, placement);
                                     }
                                 }
                                 // Reached when no child has id "bottomContent".

@@ -29,6 +29,11 @@ public final class UuidFormatter {
         return resources(composer).getString(id);
     }
 
+    /** stringResource(id, *formatArgs). */
+    public static String q(int id, Object[] formatArgs, Object composer) {
+        return resources(composer).getString(id, formatArgs);
+    }
+
     public static String resolveString(int id, Object composer) {
         return resources(composer).getString(id);
     }

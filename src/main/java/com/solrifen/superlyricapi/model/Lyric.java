@@ -8,7 +8,7 @@ import unnamed.CollectionUtils2;
 import kotlin.collections.EmptyList;
 import unnamed.LogHelper;
 import unnamed.Logger;
-import unnamed.StringBuilderUtils;
+import unnamed.Strings;
 import unnamed.StringUtils;
 
 /**
@@ -144,6 +144,6 @@ public final class Lyric {
         String s = this.id;
         String title = this.title;
         int i = this.getLineCount();
-        return StringBuilderUtils.appendTail(LogHelper.join("Lyric{", s, " / ", title, " ("), i, " lines)}");
+        return Strings.appendTail(LogHelper.join("Lyric{", s, " / ", title, " ("), i, " lines)}");
     }
 }

@@ -14,7 +14,7 @@ import java.util.Objects;
 import unnamed.ArrayUtils;
 import kotlin.Result.Failure;
 import unnamed.MailboxContract;
-import unnamed.ResultKt;
+import kotlin.ResultKt;
 import unnamed.CacheResponse;
 import unnamed.CacheResponseCodec;
 import unnamed.StringsKt;
