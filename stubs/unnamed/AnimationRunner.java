@@ -122,6 +122,10 @@ public class AnimationRunner {
         applyNodeUpdate(composer);
     }
 
+    public static void invokeBinder(Object composer) {
+        applyNodeUpdate(composer);
+    }
+
     public static void apply(Object composer) {
         applyNodeUpdate(composer);
     }

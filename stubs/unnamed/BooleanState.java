@@ -3,7 +3,7 @@
 // reads and that recomposes its readers when written.
 package unnamed;
 
-public interface BooleanState extends AnchorValue {
+public interface BooleanState extends AnchorValue, BooleanStateReader {
     Object getValue();
 
     void setValue(Object value);

@@ -61,6 +61,10 @@ public class ComposerModule {
     public boolean layoutPending = true;
     public boolean placed;
     public boolean needsPositionedDispatch;
+    /** The modifier nodes of this layout node (LayoutNode.nodes). */
+    public final NodeChain nodes = new NodeChain(this);
+    /** The Owner this node is attached to (LayoutNode.owner), handed on to inserted children; null when detached. */
+    public Object owner;
 
     public ComposerModule(boolean isVirtual, int semanticsId) {
         this.isVirtual = isVirtual;
@@ -89,6 +93,7 @@ public class ComposerModule {
             child.parentNode.removeChild(child);
         }
         child.parentNode = this;
+        child.owner = this.owner;
         childList.add(Math.min(index, childList.size()), child);
         requestRemeasure(this, false, 7);
     }
@@ -96,6 +101,7 @@ public class ComposerModule {
     public final void removeChild(ComposerModule child) {
         if (childList.remove(child)) {
             child.parentNode = null;
+            child.owner = null;
             requestRemeasure(this, false, 7);
         }
     }

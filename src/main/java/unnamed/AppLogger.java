@@ -149,6 +149,11 @@ public final class AppLogger {
         }
     }
 
+    /** The four-argument log: logIfChanged under the name MiniBarIndicator calls. */
+    public static void log(String key, String tag, String reason, Function0 message) {
+        logIfChanged(key, tag, reason, message);
+    }
+
     public static void logState(String key, String tag, String reason, Function0 message) {
         logIfChanged(key, tag, reason, message);
     }

@@ -15,6 +15,6 @@ public final class AutoClearFocusBehavior {
     }
 
     public String toString() {
-        return FormatHelpers.format(this.value, "AutoClearFocusBehavior(value=", ")");
+        return Strings.format(this.value, "AutoClearFocusBehavior(value=", ")");
     }
 }

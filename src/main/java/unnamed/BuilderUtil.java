@@ -147,4 +147,12 @@ public final class BuilderUtil {
     public static void applyKeyHash(int keyHash, qt0 composer, Object setter, qt0 sameComposer) {
         ComposeHelpers.updateKeyHash(keyHash, composer, setter, sameComposer);
     }
+
+    /**
+     * Updater.set(compositeKeyHash, SetCompositeKeyHash) as R8 outlined it: the hash is remembered
+     * and applied to the node when inserting or when it changed (see AnimationRunner.set).
+     */
+    public static void y(int compositeKeyHash, qt0 composer, kotlin.jvm.functions.Function2 setter, qt0 sameComposer) {
+        AnimationRunner.set(setter, composer, Integer.valueOf(compositeKeyHash));
+    }
 }

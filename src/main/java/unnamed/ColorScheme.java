@@ -13,11 +13,11 @@ public final class ColorScheme {
     public final boolean enabled;
     public static final float[] ZERO_VECTOR = {0.0f, 0.0f, 0.0f};
     public static final float[] ONE_VECTOR = {1.0f, 1.0f, 1.0f};
-    public static final i80 EASE_IN_OUT = new i80(0.56f, 0.01f, 0.45f, 1.0f);
-    public static final i80 EASE_IN = new i80(0.59f, 0.02f, 0.07f, 1.0f);
-    public static final i80 EASE_OUT = new i80(0.14f, 0.06f, 0.25f, 1.0f);
-    public static final i80 EASE_IN_QUINT = new i80(0.29f, 0.03f, 1.0f, 0.38f);
-    public static final i80 EASE_OUT_BACK = new i80(0.43f, 0.08f, 0.83f, 0.31f);
+    public static final CubicBezierEasing EASE_IN_OUT = new CubicBezierEasing(0.56f, 0.01f, 0.45f, 1.0f);
+    public static final CubicBezierEasing EASE_IN = new CubicBezierEasing(0.59f, 0.02f, 0.07f, 1.0f);
+    public static final CubicBezierEasing EASE_OUT = new CubicBezierEasing(0.14f, 0.06f, 0.25f, 1.0f);
+    public static final CubicBezierEasing EASE_IN_QUINT = new CubicBezierEasing(0.29f, 0.03f, 1.0f, 0.38f);
+    public static final CubicBezierEasing EASE_OUT_BACK = new CubicBezierEasing(0.43f, 0.08f, 0.83f, 0.31f);
 
 
     /**

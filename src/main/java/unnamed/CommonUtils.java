@@ -53,4 +53,45 @@ public final class CommonUtils {
     public static <T> java.util.List<T> listOf(T... elements) {
         return elements.length > 0 ? java.util.Arrays.asList(elements) : java.util.Collections.<T>emptyList();
     }
+
+    /**
+     * Compose's {@code FocusTargetNode.activeChild}: the nearest focus target among the node's
+     * children that has focus or holds it for a descendant, or null.
+     */
+    public static FocusTargetNode activeChild(FocusTargetNode node) {
+        if (!node.node.isAttached) {
+            return null;
+        }
+        ObjectArrayList stack = new ObjectArrayList(0, new ModifierNode3[16]);
+        if (node.node.child == null) {
+            NodeUtils.addChildren(stack, node.node);
+        } else {
+            stack.add(node.node.child);
+        }
+        while (stack.size != 0) {
+            ModifierNode3 current = (ModifierNode3) stack.removeAt(stack.size - 1);
+            ModifierNode3 last = current;
+            FocusTargetNode target = null;
+            for (; current != null; current = current.child) {
+                last = current;
+                if (current instanceof FocusTargetNode) {
+                    // The nearest focus target ends the walk down this chain.
+                    target = (FocusTargetNode) current;
+                    break;
+                }
+            }
+            if (target == null) {
+                NodeUtils.addChildren(stack, last);
+            } else if (target.node.isAttached && target.focusState != FocusDirection.Inactive) {
+                return target;
+            }
+        }
+        return null;
+    }
+
+    /** Compose's {@code isEligibleForFocusSearch}: the target's layout node is attached and placed. */
+    public static boolean isEligible(FocusTargetNode node) {
+        ComposerModule layoutNode = node.node.layoutNode;
+        return layoutNode != null && node.node.isAttached && layoutNode.isPlaced();
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.KotlinNothingValueException;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Choreographer;
@@ -318,7 +319,7 @@ public final class DefaultValueProvider implements Action {
             }
             case 24:
                 ComposeRuntimeErrors.reportError("Unexpected call to default provider");
-                throw new ProviderCallError();
+                throw new KotlinNothingValueException();
             case 25: {
                 DynamicLocal dynamicLocal = ProviderLocals.LOCAL;
                 return null;

@@ -67,17 +67,18 @@ public final class DispatchLambda implements Function1 {
          return unit;
       case 4: {
          // Clamp the Oklab components to their valid ranges before packing.
-         final LabColor color = (LabColor)p1;
-         float lightness = color.lightness;
+         // The vector holds Oklab L, a (green-red), b (blue-yellow) and alpha as v1..v4.
+         final AnimationVector4D color = (AnimationVector4D)p1;
+         float lightness = color.v1;
          lightness = lightness < 0.0F ? 0.0F : lightness;
          lightness = lightness > 1.0F ? 1.0F : lightness;
-         float greenRed = color.greenRed;
+         float greenRed = color.v2;
          greenRed = greenRed < -0.5F ? -0.5F : greenRed;
          greenRed = greenRed > 0.5F ? 0.5F : greenRed;
-         float blueYellow = color.blueYellow;
+         float blueYellow = color.v3;
          blueYellow = blueYellow < -0.5F ? -0.5F : blueYellow;
          blueYellow = blueYellow > 0.5F ? 0.5F : blueYellow;
-         float alpha = color.alpha;
+         float alpha = color.v4;
          alpha = alpha < 0.0F ? 0.0F : alpha;
          alpha = alpha > 1.0F ? 1.0F : alpha;
          long packed = CompatUtils.packColorInSpace(lightness, greenRed, blueYellow, alpha, ColorSpaces.OKLAB);
@@ -91,7 +92,7 @@ public final class DispatchLambda implements Function1 {
          boolean handled;
          label39: {
             // 476741369856L is the Escape key code (111) shifted into the upper 32 bits.
-            if (KeyHelpers.keysEqual((long)keyEvent.getKeyCode() << 32, 476741369856L) && UiHelpers.keyEventType(keyEvent) == 1) {
+            if (LyricSettingsUiHelper.equalLongs((long)keyEvent.getKeyCode() << 32, 476741369856L) && UiHelpers.keyEventType(keyEvent) == 1) {
                ((Action)this.captured).invoke();
                handled = true;
                break label39;

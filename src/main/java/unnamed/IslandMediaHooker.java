@@ -234,11 +234,11 @@ public final class IslandMediaHooker implements XposedInterface.Hooker {
                     // If the first argument is Boolean.TRUE and the provider yields true, the call
                     // proceeds with a single FALSE argument in place of all arguments.
                     viewRoot = ObjectUtils.isEqual(firstOrNull instanceof Boolean ? (Boolean) firstOrNull : null, Boolean.TRUE)
-                            && ((Boolean) ((ValueProvider) this.waveField).get()).booleanValue()
+                            && ((Boolean) ((kotlin.jvm.functions.Function0) this.waveField).invoke()).booleanValue()
                             ? chain.proceed(new Object[]{Boolean.FALSE}) : chain.proceed();
                     Object outcome;
                     try {
-                        ((ViewFilter) this.owner).invoke(thisObject2);
+                        ((kotlin.jvm.functions.Function1) this.owner).invoke(thisObject2);
                         outcome = Unit.INSTANCE;
                     }
                     catch (final Throwable t) {
@@ -246,7 +246,7 @@ public final class IslandMediaHooker implements XposedInterface.Hooker {
                     }
                     // A failure of the owner callback goes to this handler instead of being
                     // thrown.
-                    final ViewFilter onError = (ViewFilter) this.stateField;
+                    final kotlin.jvm.functions.Function1 onError = (kotlin.jvm.functions.Function1) this.stateField;
                     final Throwable exceptionOf3 = FailureUtils.exceptionOf(outcome);
                     if (exceptionOf3 != null) {
                         onError.invoke(exceptionOf3);

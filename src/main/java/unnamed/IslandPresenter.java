@@ -228,7 +228,7 @@ public final class IslandPresenter {
      * Returns null for an unsupported event or target. Only the fake path touches the registry; a
      * real surface gets its name after construction, hence its own fence.
      */
-    public static DecisionResult present(ViewGroup parent, String name, IslandTarget target, LifecycleEvent event, boolean fake) {
+    public static DecisionResult present(ViewGroup parent, String name, IslandTarget target, HostEvent event, boolean fake) {
         Evaluation evaluation = stateRegistry.resolveIslandState(target);
         Decision decision = evaluation.decision;
         PresentationSource surface;
@@ -262,7 +262,7 @@ public final class IslandPresenter {
         }
         ItemState successState;
         RestoreOptions options;
-        // Branching is by enum ordinal, so reordering Decision or LifecycleEvent changes
+        // Branching is by enum ordinal, so reordering Decision or HostEvent changes
         // behaviour. Decision 1 leaves items untouched, and decisions 2 to 4 restore.
         switch (decision.ordinal()) {
             case 0:
@@ -329,7 +329,7 @@ public final class IslandPresenter {
      * Always uses the shared root surface and never registers the parent, except that decision 4
      * unregisters it.
      */
-    public static DecisionResult presentRoot(ViewGroup parent, IslandTarget target, LifecycleEvent event) {
+    public static DecisionResult presentRoot(ViewGroup parent, IslandTarget target, HostEvent event) {
         Evaluation evaluation = stateRegistry.resolveIslandState(target);
         Decision decision = evaluation.decision;
         RootPresentationSource surface = RootPresentationSource.INSTANCE;
@@ -398,7 +398,7 @@ public final class IslandPresenter {
             case 2:
                 // Decision 2 leaves the root untouched before a system update and restores it
                 // otherwise.
-                if (event == LifecycleEvent.PRE_SYSTEM_UPDATE) {
+                if (event == HostEvent.PRE_SYSTEM_UPDATE) {
                     successState = ItemState.NONE;
                 } else {
                     successState = IslandUtils2.applyRestore(parent, surface);
@@ -427,7 +427,7 @@ public final class IslandPresenter {
         return result;
     }
 
-    public static DecisionResult restoreHost(HostToken host, LifecycleEvent event, Long token) {
+    public static DecisionResult restoreHost(HostToken host, HostEvent event, Long token) {
         host.getClass();
         ViewGroup parent = host.root;
         // An invalid host or a stale token yields PENDING with no change applied. A null token
@@ -459,7 +459,7 @@ public final class IslandPresenter {
         DecisionResult result;
         // For the root target, the result is presented but never passed to applyDecision.
         if (info.equals(RootTarget.INSTANCE)) {
-            presentRoot(parent, info, LifecycleEvent.SYSTEM_UPDATE_COMPLETE);
+            presentRoot(parent, info, HostEvent.SYSTEM_UPDATE_COMPLETE);
         } else {
             if (info instanceof MediaInfo2) {
                 Object media = ItemRegistry.lock;
@@ -472,7 +472,7 @@ public final class IslandPresenter {
             // Fold state is read before presenting. Activation happens only when presenting
             // switched it on and the detector is enabled.
             boolean active = FoldScreenDetector.isActive(parent);
-            result = presentRoot(parent, info, LifecycleEvent.SYSTEM_UPDATE_COMPLETE);
+            result = presentRoot(parent, info, HostEvent.SYSTEM_UPDATE_COMPLETE);
             if (result.shouldApply()) {
                 boolean enabled = FoldScreenDetector.isEnabled();
                 if (!active && enabled) {

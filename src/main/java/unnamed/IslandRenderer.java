@@ -48,6 +48,11 @@ public final class IslandRenderer {
                 && IslandPresenter.isEnabled();
     }
 
+    /** isStateCurrent under the name the refresh tasks (ViewRefreshTask, HyperLyricUpdater) use. */
+    public static boolean matchesSession(int styleId, long version, String songKey) {
+        return isStateCurrent(styleId, version, songKey);
+    }
+
     /**
      * Must run on the main thread. From any other thread it reaches Failures.fail and cancels
      * nothing.

@@ -475,7 +475,7 @@ public abstract class IslandSettingsKt {
             // so code that sees the object also sees its fields. The fences further down serve the
             // same purpose.
             VarHandle.storeStoreFence();
-            ComposableLambdaWrapper topBarLambda = CollectionUtils.composableLambda(609186266, topBar, composer);
+            ComposableLambdaWrapper topBarLambda = ComposeHelpers.composableLambda(609186266, topBar, composer);
             LyricTitlePaddingContent content = new LyricTitlePaddingContent();
             content.preferences = sharedPreferences;
             content.painterNode = painterNode;
@@ -533,7 +533,7 @@ public abstract class IslandSettingsKt {
             // The trailing 2045 sets bits 0 and 2 through 10. Among the first eleven arguments,
             // only the second, the top bar lambda, counts as passed explicitly. The content lambda
             // comes after them.
-            LyricText.renderText(null, topBarLambda, null, null, 0, null, 0, null, null, 0L, null, CollectionUtils.composableLambda(184096974, content, composer), composer, 48, 2045);
+            LyricText.renderText(null, topBarLambda, null, null, 0, null, 0, null, null, 0L, null, ComposeHelpers.composableLambda(184096974, content, composer), composer, 48, 2045);
         } else {
             composer.skipToGroupEnd();
         }

@@ -276,4 +276,25 @@ public final class IslandUtils {
     public static android.view.View getViewOfModifier(Object node) {
         return (android.view.View) LyricSlotInjector.readLocal(node, ResourceKeys.VIEW);
     }
+
+    /** The island restore pass (IslandUtils2.applyRestore) under the name IslandRenderer uses. */
+    public static ItemState applyRestore(android.view.ViewGroup parent, PresentationSource surface) {
+        return IslandUtils2.applyRestore(parent, surface);
+    }
+
+    /**
+     * Re-renders the song-info side view (presentation mode 7 or 8) tagged viewTag inside root
+     * with songInfo, the playback position coming from the lyric timeline; animated while the
+     * island lyric is active. Returns whether the view changed (false when root has no such view),
+     * so the caller schedules a measure.
+     */
+    public static boolean updateSideView(int slotMode, IslandSlotRuntimeConfig config, SongInfo songInfo, android.content.SharedPreferences preferences, android.view.ViewGroup root, String viewTag, boolean active) {
+        android.view.View view = root.findViewWithTag(viewTag);
+        if (view == null) {
+            return false;
+        }
+        // 0xff00: progress from the timeline, no listener or callbacks, default frame and word
+        // options, dark mode on (as LyricSlotInjector styles a new slot).
+        return LyricsRenderer.render(view, preferences, config, slotMode, false, active, false, songInfo, null, null, null, null, false, 0xff00);
+    }
 }

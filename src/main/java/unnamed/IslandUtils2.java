@@ -272,4 +272,59 @@ public final class IslandUtils2 {
         AnimationRunner.set(UiNodeSetters.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(keyHash));
         AnimationRunner.set(UiNodeSetters.SET_MODIFIER, composer, materialized);
     }
+
+    /** The wrappers LyricSlotInjector puts around the left and right lyric slots. */
+    private static final String LEFT_WRAPPER_TAG = "HYPERLYRIC_LEFT_VIEW_WRAPPER";
+    private static final String RIGHT_WRAPPER_TAG = "HYPERLYRIC_RIGHT_VIEW_WRAPPER";
+
+    /** Whether the island root carries an injected lyric slot on either side. */
+    public static boolean hasInjectedSlots(android.view.ViewGroup parent) {
+        return parent.findViewWithTag(LEFT_WRAPPER_TAG) != null || parent.findViewWithTag(RIGHT_WRAPPER_TAG) != null;
+    }
+
+    /**
+     * The injection pass IslandPresenter runs for a lyric target: RESTORE_EXISTING only touches a
+     * host that already has lyric slots, ENSURE and RESTORE_OR_ENSURE inject them as configured
+     * (LyricSlotInjector.injectLyricSlots, animated while the lyric is active). The refresh
+     * condition decides whether the pass reports the lyric content as needing a refresh: always
+     * off for NONE, when slots existed before for WHEN_RESTORING_EXISTING, when the slots changed
+     * for WHEN_LAYOUT_CHANGED. surface only names the host in reports.
+     */
+    public static ItemState applyWithOptions(android.view.ViewGroup parent, PresentationSource surface, RestoreOptions options, boolean active) {
+        boolean existed = hasInjectedSlots(parent);
+        if (options.mode == RestoreMode.RESTORE_EXISTING && !existed) {
+            return new ItemState(Boolean.FALSE, Outcome.UNCHANGED, false, false, false);
+        }
+        boolean changed = LyricSlotInjector.injectLyricSlots(parent, active);
+        boolean injected = hasInjectedSlots(parent);
+        boolean refresh;
+        switch (options.condition) {
+            case WHEN_RESTORING_EXISTING:
+                refresh = existed;
+                break;
+            case WHEN_LAYOUT_CHANGED:
+                refresh = changed;
+                break;
+            default:
+                refresh = false;
+                break;
+        }
+        Outcome outcome = injected && !existed ? Outcome.INJECTED : (existed && changed ? Outcome.RESTORED : Outcome.UNCHANGED);
+        return new ItemState(Boolean.valueOf(injected), outcome, changed, refresh, changed);
+    }
+
+    /**
+     * The restore pass: takes the injected lyric wrappers out of the island root so the system
+     * island shows its own content again, and schedules a measure when something was removed.
+     */
+    public static ItemState applyRestore(android.view.ViewGroup parent, PresentationSource surface) {
+        boolean existed = hasInjectedSlots(parent);
+        if (!existed) {
+            return new ItemState(Boolean.FALSE, Outcome.UNCHANGED, false, false, false);
+        }
+        LyricSlotInjector.removeWrapper(parent, "island_container_module_image_text_1", LEFT_WRAPPER_TAG);
+        LyricSlotInjector.removeWrapper(parent, "island_container_module_image_text_2", RIGHT_WRAPPER_TAG);
+        IslandLayoutHelper.scheduleMeasure(parent);
+        return new ItemState(Boolean.valueOf(hasInjectedSlots(parent)), Outcome.RESTORED, true, false, true);
+    }
 }

@@ -179,7 +179,7 @@ public final class LambdaDispatcher implements Function2 {
         Long time = (Long) b;
         VersionedFlag islandState = IslandPresenter.islandState;
         // Restores the host with HOST_ATTACHED and the given time.
-        IslandPresenter.restoreHost(token, LifecycleEvent.HOST_ATTACHED, time);
+        IslandPresenter.restoreHost(token, HostEvent.HOST_ATTACHED, time);
         return UnitValue.INSTANCE;
       }
       case 14: {

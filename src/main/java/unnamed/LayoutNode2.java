@@ -6,7 +6,7 @@ import java.lang.invoke.VarHandle;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class LayoutNode2 extends xa0 implements ho1, dz0, c10 {
+public final class LayoutNode2 extends AggregateChildNode implements ho1, dz0, c10 {
     public bo measureScope;
     public d74 state;
     public boolean preferLayoutDirection;

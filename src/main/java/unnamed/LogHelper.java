@@ -636,4 +636,20 @@ public final class LogHelper {
     public static void logWithReason(String message, String reason, AppLogger logger, String tag, Throwable throwable) {
         BuilderUtil.logWithReason(message, reason, logger, tag, throwable);
     }
+
+    /**
+     * Updater.set(compositeKeyHash, SetCompositeKeyHash) as R8 outlined it: the hash is remembered
+     * and applied to the node when inserting or when it changed (see AnimationRunner.set).
+     */
+    public static void setCompositeHash(int compositeKeyHash, qt0 composer, kotlin.jvm.functions.Function2 setter, qt0 sameComposer) {
+        AnimationRunner.set(setter, composer, Integer.valueOf(compositeKeyHash));
+    }
+
+    /**
+     * Updater.set(compositeKeyHash, SetCompositeKeyHash) as R8 outlined it: the hash is remembered
+     * and applied to the node when inserting or when it changed (see AnimationRunner.set).
+     */
+    public static void applyHash(int compositeKeyHash, qt0 composer, kotlin.jvm.functions.Function2 setter, qt0 sameComposer) {
+        AnimationRunner.set(setter, composer, Integer.valueOf(compositeKeyHash));
+    }
 }

@@ -95,7 +95,7 @@ public final class LyricRefreshTask implements Runnable {
                                     VersionedFlag state = IslandPresenter.islandState;
                                     // Views are updated only for hosts that restoreHost reports as
                                     // successfully restored against the captured token.
-                                    if (IslandPresenter.restoreHost(host, LifecycleEvent.STABLE_REFRESH, targetIslandToken).isSuccess()) {
+                                    if (IslandPresenter.restoreHost(host, HostEvent.STABLE_REFRESH, targetIslandToken).isSuccess()) {
                                         HyperLyricModule hostModule = HyperLyricModule.instance;
                                         if (hostModule != null) {
                                             SharedPreferences preferences2 = hostModule.getPreferences();

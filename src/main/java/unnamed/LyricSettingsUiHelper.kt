@@ -17,6 +17,12 @@ import java.text.BreakIterator
 import java.util.Arrays
 import java.util.Locale
 
+// Names this file gives to Compose focus pieces that the tree holds under other names.
+typealias FocusTarget = FocusTargetNode
+typealias FocusAction = (FocusTargetNode) -> Boolean
+typealias OwnerView = ComposeOwner
+typealias FocusManager = FocusOwnerImpl
+
 abstract class LyricSettingsUiHelper {
 
     abstract fun resolveTarget(request: LocalKey): Any?

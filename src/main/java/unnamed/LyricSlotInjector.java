@@ -1625,14 +1625,14 @@ public abstract class LyricSlotInjector {
             long surfaceColor = ((ContentColor) composer.consume(ThemeLocals.colors)).getSurface();
             SheetHeader header = new SheetHeader(0);
             header.onDismiss = onDismiss;
-            ComposableBlock headerBlock = ArrayUtils.composableLambda(-861276332, header, composer);
+            ComposableLambdaWrapper headerBlock = ComposeHelpers.composableLambda(-861276332, header, composer);
             SheetActions actions = new SheetActions(0);
             actions.allowReorder = allowReorder;
             actions.onSelectionChange = onSelectionChange;
             actions.onDismiss = onDismiss;
             actions.itemsState = itemsState;
             actions.selectedState = selectedState;
-            ComposableBlock actionsBlock = ArrayUtils.composableLambda(-684948075, actions, composer);
+            ComposableLambdaWrapper actionsBlock = ComposeHelpers.composableLambda(-684948075, actions, composer);
             SheetContent content = new SheetContent();
             content.rows = rows;
             content.allowReorder = allowReorder;
@@ -1640,7 +1640,7 @@ public abstract class LyricSlotInjector {
             content.selectedState = selectedState;
             content.itemsState = itemsState;
             SheetUi.bottomSheet(visible, title, onDismiss, sheetModifier, surfaceColor, false, headerBlock, actionsBlock, onConfirm,
-                    ArrayUtils.composableLambda(-332291561, content, composer), composer,
+                    ComposeHelpers.composableLambda(-332291561, content, composer), composer,
                     visibleBits | 0x30db0000 | dirty & 0x70 | 0x6000180, 0);
         } else {
             composer.skipToGroupEnd();
@@ -1735,7 +1735,7 @@ public abstract class LyricSlotInjector {
             topBar.containerColor = containerColor;
             topBar.scrollBehavior = scrollBehavior;
             topBar.navigator = navigator;
-            ComposableBlock topBarBlock = ArrayUtils.composableLambda(-1220920700, topBar, composer);
+            ComposableLambdaWrapper topBarBlock = ComposeHelpers.composableLambda(-1220920700, topBar, composer);
             MediaSettingsContent body = new MediaSettingsContent(2);
             body.blurSource = blurSource;
             body.scrollBehavior = scrollBehavior;
@@ -1744,7 +1744,7 @@ public abstract class LyricSlotInjector {
             body.squareCoverState = squareCoverState;
             body.customActionsState = customActionsState;
             ScaffoldUi.scaffold(null, topBarBlock, null, null, 0, null, 0, null, null, 0L, null,
-                    ArrayUtils.composableLambda(1589926008, body, composer), composer, 48, 2045);
+                    ComposeHelpers.composableLambda(1589926008, body, composer), composer, 48, 2045);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1785,17 +1785,17 @@ public abstract class LyricSlotInjector {
             topBar.containerColor = containerColor;
             topBar.scrollBehavior = scrollBehavior;
             topBar.navigator = navigator;
-            ComposableBlock topBarBlock = ArrayUtils.composableLambda(-764601994, topBar, composer);
+            ComposableLambdaWrapper topBarBlock = ComposeHelpers.composableLambda(-764601994, topBar, composer);
             ListContent listContent = new ListContent(5);
             listContent.listState = listState;
-            ComposableBlock bottomBlock = ArrayUtils.composableLambda(546284208, listContent, composer);
+            ComposableLambdaWrapper bottomBlock = ComposeHelpers.composableLambda(546284208, listContent, composer);
             SettingsListContent body = new SettingsListContent(7);
             body.blurSource = blurSource;
             body.scrollBehavior = scrollBehavior;
             body.haptics = haptics;
             body.onAction = handler;
             ScaffoldUi.scaffold(null, topBarBlock, null, null, 0, null, 0, bottomBlock, null, 0L, null,
-                    ArrayUtils.composableLambda(-932220158, body, composer), composer, 12582960, 1917);
+                    ComposeHelpers.composableLambda(-932220158, body, composer), composer, 12582960, 1917);
         } else {
             composer.skipToGroupEnd();
         }

@@ -84,4 +84,12 @@ public final class LyricText {
     public static void textRow(String label, String value, boolean showDivider, qt0 composer, int changed) {
         render(label, value, showDivider, composer, changed);
     }
+
+    /** miuix Scaffold under the name IslandSettingsKt calls it by: see ScaffoldUi.scaffold. */
+    public static void renderText(Modifier2 modifier, Object topBar, Object bottomBar, Object floatingActionButton, int fabPosition,
+            Object floatingToolbar, int floatingToolbarPosition, Object snackbarHost, Object popupHost, long containerColor,
+            Object contentWindowInsets, Object content, qt0 composer, int changed, int defaults) {
+        ScaffoldUi.scaffold(modifier, topBar, bottomBar, floatingActionButton, fabPosition, floatingToolbar, floatingToolbarPosition,
+                snackbarHost, popupHost, containerColor, contentWindowInsets, content, composer, changed, defaults);
+    }
 }

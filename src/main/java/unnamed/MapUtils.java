@@ -143,4 +143,14 @@ public abstract class MapUtils extends MathUtils {
             map.put(pair.first, pair.second);
         }
     }
+
+    /** Map.getValue(key) (see getOrFail): the value, which may be null; an absent key throws. */
+    public static final Object getValue(Object userKey, Map userMap) {
+        return getOrFail(userKey, userMap);
+    }
+
+    /** Map.getValue(key) under another merged name (see getOrFail). */
+    public static final Object requireValue(Object userKey, Map userMap) {
+        return getOrFail(userKey, userMap);
+    }
 }

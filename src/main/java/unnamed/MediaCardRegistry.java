@@ -156,6 +156,18 @@ public final class MediaCardRegistry {
         return findLayoutState(detailLayout);
     }
 
+    /**
+     * Gives the detail layout back its original look when its card is released (the media view
+     * transition hook, once the view reports it is done): the tagged layout state restores what
+     * the hooks changed. Nothing happens without a state.
+     */
+    public final void release(Object detailLayout) throws IllegalAccessException {
+        MediaDetailLayout state = findLayoutState(detailLayout);
+        if (state != null) {
+            state.restoreOriginal();
+        }
+    }
+
     /** Rebinds the detail layout after the hooks changed it (onBind). */
     public final void refresh(Object detailLayout) throws IllegalAccessException, InvocationTargetException {
         onBind(detailLayout);

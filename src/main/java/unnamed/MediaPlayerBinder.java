@@ -31,7 +31,7 @@ public final class MediaPlayerBinder {
 
         Bundle bundle = new Bundle();
         TaskDispatcher dispatcher = new TaskDispatcher(25);
-        dispatcher.owner = this;
+        dispatcher.target = this;
         VarHandle.storeStoreFence();
         IslandState info = new IslandState();
         info.view = iconView;

@@ -44,7 +44,7 @@ public abstract class MiniBarIndicator {
                 return method.invoke(target);
             }
         }
-        Preconditions.throwNoSuchElementWithMessage("Array contains no element matching the predicate.");
+        Preconditions2.throwNoSuchElementWithMessage("Array contains no element matching the predicate.");
         return null;
     }
 
@@ -124,7 +124,7 @@ public abstract class MiniBarIndicator {
                     anchoredOverlayListener3.targetRef = new WeakReference(view2);
                     final ColorDrawable placeholderDrawable = new ColorDrawable(0);
                     anchoredOverlayListener3.placeholderDrawable = placeholderDrawable;
-                    final OverlayDrawable overlayDrawable = new OverlayDrawable();
+                    final IndicatorDrawable overlayDrawable = new IndicatorDrawable();
                     overlayDrawable.background = background;
                     overlayDrawable.bounds = new RectF();
                     overlayDrawable.path = new Path();
@@ -157,7 +157,7 @@ public abstract class MiniBarIndicator {
                     anchoredOverlayListener3.offset = (Float) invokeNoArgGetter;
                     anchoredOverlayListener3.baseX = 1;
                     view2.setBackground(placeholderDrawable);
-                    final Drawable overlayBackground = overlayDrawable;
+                    final IndicatorDrawable overlayBackground = overlayDrawable;
                     view3.setBackground(overlayBackground);
                     // Routes the original background's invalidations to the overlay drawable.
                     background.setCallback(overlayBackground);

@@ -28,6 +28,11 @@ public interface NestedScrollNode {
 
     public NestedScrollNode getParent();
 
+    /** size (LayoutCoordinates.size): width in the high 32 bits, height in the low 32 bits. */
+    default long getSize() {
+        return getAccumulated();
+    }
+
     /** isAttached under its obfuscated name. */
     default boolean J() {
         return isActive();

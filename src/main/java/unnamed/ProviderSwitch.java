@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.KotlinNothingValueException;
 import android.app.KeyguardManager;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
@@ -86,7 +87,7 @@ public final class ProviderSwitch implements Action {
                 // Reaching kind 13 is treated as a bug: it is reported and then always throws, so
                 // it never returns a value.
                 ErrorReporter.report("Unexpected call to default provider");
-                throw new UnreachableException();
+                throw new KotlinNothingValueException();
             case 14:
                 // Widths are recomputed only while isLocked is set. Otherwise no host is touched.
                 if (LyricHookController.isLocked) {

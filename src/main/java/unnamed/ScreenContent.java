@@ -18,7 +18,7 @@ public final class ScreenContent implements ComposableFunction {
 
    @Override
    public final Object invoke(Object scope, Object composerArg, Object flagsArg) {
-      ComposerHolder nodeFactory = ComposerModule.NODE_FACTORY;
+      kotlin.jvm.functions.Function0 nodeFactory = ComposerModule.NODE_FACTORY;
       UnitValue unit = UnitValue.INSTANCE;
       EmptyModifier modifier = EmptyModifier.INSTANCE;
       Action first;
@@ -53,7 +53,7 @@ public final class ScreenContent implements ComposableFunction {
          composer = (UiComposer)composerArg;
          flags = (Integer)flagsArg;
          if (composer.shouldRun(flags & 1, (flags & 0x11) != 16)) {
-            ScrollBiasPair policy = RememberHelper.rememberPair(VerticalArrangements.TOP, UiConstants.TOP_BIAS, composer, 0);
+            ScrollBiasPair policy = RememberHelper.rememberPair(Arrangements.TOP, UiConstants.TOP_BIAS, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKey);
             LocalValuesMap locals = composer.currentLocals();
             Modifier2 nodeModifier = IslandUtils2.wrapModifier(composer, modifier);
@@ -93,7 +93,7 @@ public final class ScreenContent implements ComposableFunction {
             return unit;
          }
 
-         ScrollBiasPair columnPolicy = RememberHelper.rememberPair(VerticalArrangements.TOP, UiConstants.TOP_BIAS, composer, 0);
+         ScrollBiasPair columnPolicy = RememberHelper.rememberPair(Arrangements.TOP, UiConstants.TOP_BIAS, composer, 0);
          int hash = Long.hashCode(composer.compoundKey);
          LocalValuesMap currentLocals = composer.currentLocals();
          Modifier2 wrapped = IslandUtils2.wrapModifier(composer, modifier);

@@ -221,7 +221,7 @@ public final class ScreenContentLambda3 implements Function2 {
             zr3 screenState = (zr3)this.second;
             Modifier2 modifier = (Modifier2)this.first;
             Action onBack = (Action)this.fifth;
-            uf2 navigator = (uf2)this.third;
+            ProgressLayoutState navigator = (ProgressLayoutState)this.third;
             wd2 scaffoldState = (wd2)this.fourth;
             Function1 content = (Function1)this.sixth;
             qt0 composer = (qt0)composerObj;

@@ -23,7 +23,7 @@ public final class SettingsContent2 implements TriFunction {
     public final Object invoke(Object scope, Object composerArg, Object flags) {
         int variant = this.variant;
         SlotMarker empty = SlotMarkers.EMPTY;
-        NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
+        kotlin.jvm.functions.Function0 nodeFactory = NodeFactories.LAYOUT_NODE;
         UnitValue unit = UnitValue.INSTANCE;
         boolean skipped = false;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
@@ -33,7 +33,7 @@ public final class SettingsContent2 implements TriFunction {
                     // Card holding the split lyric switch
                     SharedPreferences prefs = this.prefs;
                     BooleanState state = this.state;
-                    ItemScope itemScope = (ItemScope) scope;
+                    np1 itemScope = (np1) scope;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) flags;
                     itemScope.getClass();
@@ -60,7 +60,7 @@ public final class SettingsContent2 implements TriFunction {
                     // Split lyric switch
                     SharedPreferences prefs = this.prefs;
                     BooleanState state = this.state;
-                    ColumnContentScope columnScope = (ColumnContentScope) scope;
+                    ColumnScope columnScope = (ColumnScope) scope;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) flags;
                     columnScope.getClass();
@@ -101,7 +101,7 @@ public final class SettingsContent2 implements TriFunction {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(remembered);
                         }
-                        SettingsWidgets.switchItem(checked, (ValueCallback) remembered, title, null, null, null, null, null, null, null, false, composer, 0, 16376);
+                        UuidFormatter.switchPreference(checked, (ValueCallback) remembered, title, null, null, null, null, null, null, null, false, composer, 0, 16376);
                         composer.endNode(true);
                     } else {
                         composer.skipToGroupEnd();
@@ -150,7 +150,7 @@ public final class SettingsContent2 implements TriFunction {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(remembered);
                     }
-                    SettingsWidgets.switchItem(checked, (ValueCallback) remembered, title, null, null, null, null, null, null, null, false, composer, 0, 16376);
+                    UuidFormatter.switchPreference(checked, (ValueCallback) remembered, title, null, null, null, null, null, null, null, false, composer, 0, 16376);
                     composer.endNode(true);
                     return unit;
                 }

@@ -91,6 +91,6 @@ public abstract class SpanStyleCopier {
         // 0 matches the "not given" value that copy checks for int arguments.
         DEFAULT_FLAGS = 0;
         final OffsetType[] types = OffsetValue.TYPES;
-        DEFAULT_SIZE = AnimationRunner.unspecified();
+        DEFAULT_SIZE = OffsetValue.UNSPECIFIED;
     }
 }

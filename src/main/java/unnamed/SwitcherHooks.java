@@ -2,6 +2,7 @@ package unnamed;
 
 import io.github.libxposed.api.XposedModule;
 
+import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.Collections;
@@ -113,5 +114,93 @@ public final class SwitcherHooks {
             }
         }
         return null;
+    }
+
+    /**
+     * Places the notification media card switcher hooks in this SystemUI loader: each media view
+     * controller (MiuiMediaViewControllerImpl) gets its switcher when it is built, and its attach,
+     * detach, bind, full-AOD and refresh calls go through ChainHooker kind 8. Hooked methods are
+     * remembered, so a second call for the same loader places nothing twice.
+     */
+    public final void install(XposedModule xposedModule, ClassLoader loader) {
+        module = xposedModule;
+        Class<?> controllerClass;
+        try {
+            controllerClass = loader.loadClass("com.android.systemui.statusbar.notification.mediacontrol.MiuiMediaViewControllerImpl");
+        } catch (Throwable e) {
+            AppLogger.INSTANCE.warn("NotificationMediaCardSwitcher", "\u5a92\u4f53\u5361\u7247\u5207\u6362 Hook \u672a\u5b89\u88c5: reason=" + e.getMessage(), null);
+            return;
+        }
+        int placed = 0;
+        for (Constructor<?> constructor : controllerClass.getDeclaredConstructors()) {
+            try {
+                constructor.setAccessible(true);
+                HookRegistries.hook(xposedModule, constructor, "media.notification_switcher.controller", chain -> {
+                    Object result = chain.proceed();
+                    Object controller = chain.getThisObject();
+                    if (controller != null) {
+                        synchronized (switchers) {
+                            if (!switchers.containsKey(controller)) {
+                                NotificationMediaSwitcher switcher = new NotificationMediaSwitcher();
+                                switchers.put(controller, switcher);
+                                registry.put(controller, switcher);
+                            }
+                        }
+                    }
+                    return result;
+                });
+                placed++;
+            } catch (Throwable e) {
+                AppLogger.INSTANCE.warn("NotificationMediaCardSwitcher", "constructor hook failed: " + constructor, e);
+            }
+        }
+        for (Method method : controllerClass.getDeclaredMethods()) {
+            NotificationSwitcherAction action = actionOf(method);
+            if (action == null) {
+                continue;
+            }
+            synchronized (hookedMethods) {
+                if (!hookedMethods.add(method)) {
+                    continue;
+                }
+            }
+            try {
+                method.setAccessible(true);
+                ChainHooker hooker = new ChainHooker(8);
+                hooker.target = action;
+                HookRegistries.hook(xposedModule, method, "media.notification_switcher." + method.getName(), hooker);
+                placed++;
+            } catch (Throwable e) {
+                synchronized (hookedMethods) {
+                    hookedMethods.remove(method);
+                }
+                AppLogger.INSTANCE.warn("NotificationMediaCardSwitcher", "hook failed: " + method, e);
+            }
+        }
+        AppLogger.INSTANCE.debug("NotificationMediaCardSwitcher", "\u5a92\u4f53\u5361\u7247\u5207\u6362 Hook \u5df2\u521d\u59cb\u5316: hooks=" + placed);
+    }
+
+    /** The switcher call a controller method stands for, by name; null for the others. */
+    public static NotificationSwitcherAction actionOf(Method method) {
+        if (method.isBridge() || method.isSynthetic()) {
+            return null;
+        }
+        switch (method.getName()) {
+            case "attach":
+                return method.getParameterCount() >= 1 ? NotificationSwitcherAction.ATTACH : null;
+            case "detach":
+                return NotificationSwitcherAction.DETACH;
+            case "bindMediaData":
+                return NotificationSwitcherAction.BIND;
+            case "setFullAodState":
+            case "onFullAodStateChanged":
+                return method.getParameterCount() >= 1 && method.getParameterTypes()[0] == boolean.class
+                        ? NotificationSwitcherAction.FULL_AOD : null;
+            case "refresh":
+            case "updateView":
+                return NotificationSwitcherAction.REFRESH;
+            default:
+                return null;
+        }
     }
 }

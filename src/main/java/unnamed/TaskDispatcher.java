@@ -430,9 +430,9 @@ public final class TaskDispatcher implements Action {
                 systemService.getClass();
                 return (InputMethodManager) systemService;
             case 25:
-                CardBinderHandle binder = (CardBinderHandle) this.target;
-                IslandState state = (IslandState) binder.islandState;
-                MediaControllerHolder controllerHolder = (MediaControllerHolder) binder.controllerHolder;
+                MediaPlayerBinder binder = (MediaPlayerBinder) this.target;
+                IslandState state = (IslandState) binder.callback;
+                MediaControllerHolder controllerHolder = (MediaControllerHolder) binder.host;
                 try {
                     // findMethod("detach", 0) with a null argument array calls the method with no
                     // arguments.

@@ -26,7 +26,7 @@ public final class TitleVerticalConstraintState2 {
 
       // The block gets the params together with their collected margin fields and may change them
       // in place.
-      block.invoke(params, UiHelpers.collectMarginFields(params));
+      block.invoke(params, HyperLyricUiKt.collectMarginFields(params));
       // Setting the params back and requesting layout makes the changed margins take effect.
       view.setLayoutParams(params);
       view.requestLayout();

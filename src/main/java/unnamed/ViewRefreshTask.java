@@ -36,7 +36,7 @@ public final class ViewRefreshTask implements Action {
             // runs.
             if (IslandRenderer.stateSeq.get() == generation && IslandRenderer.canRender(token, songKey, styleId, startTime)) {
                islandState = IslandPresenter.islandState;
-               DecisionResult status = IslandPresenter.restoreHost(token, LifecycleEvent.LYRIC_SELF_HEAL, startTime);
+               DecisionResult status = IslandPresenter.restoreHost(token, HostEvent.LYRIC_SELF_HEAL, startTime);
                // Only hosts that were restored successfully are refreshed, and nothing happens
                // when no module instance exists.
                if (status.isSuccess()) {

@@ -76,4 +76,9 @@ public abstract class ViewUtils {
         }
         return list;
     }
+
+    /** Kotlin's Map.getValue(key): the value, which may be null; an absent key throws NoSuchElementException. */
+    public static Object getOrFail(Object key, java.util.Map map) {
+        return kotlin.collections.MapsKt.getValue(map, key);
+    }
 }

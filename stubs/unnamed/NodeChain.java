@@ -1,0 +1,18 @@
+// Stands in for Jetpack Compose UI's androidx.compose.ui.node.NodeChain: the modifier nodes of one
+// LayoutNode (ComposerModule), linked from head to tail. As in Compose the chain always ends in a tail
+// node owned by the layout node, so head and tail are never null; nodes of the modifier are linked
+// in front of it.
+package unnamed;
+
+public final class NodeChain {
+    public final ComposerModule layoutNode;
+    public final ModifierNode3 tail;
+    public ModifierNode3 head;
+
+    public NodeChain(ComposerModule layoutNode) {
+        this.layoutNode = layoutNode;
+        this.tail = new ModifierNode3();
+        this.tail.layoutNode = layoutNode;
+        this.head = this.tail;
+    }
+}
