@@ -126,6 +126,10 @@ public class AnimationRunner {
         applyNodeUpdate(composer);
     }
 
+    public static void endPass(Object composer) {
+        applyNodeUpdate(composer);
+    }
+
     public static void apply(Object composer) {
         applyNodeUpdate(composer);
     }

@@ -1,6 +1,7 @@
 // Stands in for static helpers R8 merged into one class; written here: material-color-utilities'
 // DislikeAnalyzer (fixIfDisliked), Compose's Float.toStringAsFixed(1) (g0) and a packed pair of floats
-// (packSize), the packed-range start (highBits) and Compose's colour-resource lookup (colorOf).
+// (packSize), the packed-range start (highBits), Compose's colour-resource lookup (colorOf) and
+// InlineDensity.toString (formatPacked).
 package unnamed;
 
 public final class Bitmaps {
@@ -122,5 +123,12 @@ public final class Bitmaps {
     /** CompositionLocalMap.read: the local's value in a composition-local map (its default if absent). */
     public static Object lookup(PersistentHashMap map, Object local) {
         return ((LocalMap) map).read(local);
+    }
+
+    /** Compose's InlineDensity.toString: density in the high and fontScale in the low 32 bits. */
+    public static String formatPacked(long packed) {
+        float density = Float.intBitsToFloat((int) (packed >> 32));
+        float fontScale = Float.intBitsToFloat((int) (packed & 0xFFFFFFFFL));
+        return "InlineDensity(density=" + density + ", fontScale=" + fontScale + ")";
     }
 }

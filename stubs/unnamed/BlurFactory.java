@@ -7,6 +7,20 @@ public class BlurFactory {
     protected BlurFactory() {
     }
 
+    /**
+     * staticCompositionLocalOf(defaultFactory): a composition local whose default comes from
+     * defaultFactory when nothing provides it (LocalIndication in TransformUtils,
+     * SharedInstances.lazyValue).
+     */
+    public static DelegatingFactory create(Action defaultFactory) {
+        return new DelegatingFactory(defaultFactory, 2);
+    }
+
+    /** compositionLocalOf(defaultFactory) (LazyConstants' locals): built the same way as create. */
+    public static DelegatingFactory localOf(Action defaultFactory) {
+        return create(defaultFactory);
+    }
+
     /** CompositionLocalProvider(value) { content }: content sees the provided value. */
     public static void provide(Object providedValue, Object content, Object composer, int changed) {
         qt0 c = (qt0) composer;

@@ -123,6 +123,21 @@ public final class Bounds {
         return Unit.INSTANCE;
     }
 
+    /**
+     * animateTo(targetValue, animationSpec): the stand-in has no frame clock, so the animation
+     * completes at once: the target is set and the value jumps to it (clamped to the bounds), as
+     * at the end of a real run. Returns Unit (the caller's suspend call resumes immediately).
+     */
+    public Object animateTo(Object targetValue, Object animationSpec, Continuation continuation) {
+        return snapTo(targetValue, continuation);
+    }
+
+    /** The full Compose form (targetValue, animationSpec, initialVelocity, block): see above. */
+    public Object animateTo(Object targetValue, Object animationSpec, Object initialVelocity, Object block,
+            Continuation continuation) {
+        return snapTo(targetValue, continuation);
+    }
+
     /** Stops a running animation where it is; the target becomes the current value. */
     public Object stop(Continuation continuation) {
         endAnimation();

@@ -65,6 +65,12 @@ public class ComposerModule {
     public final NodeChain nodes = new NodeChain(this);
     /** The Owner this node is attached to (LayoutNode.owner), handed on to inserted children; null when detached. */
     public Object owner;
+    /** The phase this node is in (LayoutNode.layoutState). */
+    public MeasurePhase layoutState = MeasurePhase.Idle;
+    /** The root of the lookahead scope this node is in, or null (LayoutNode.lookaheadRoot). */
+    public ComposerModule lookaheadRoot;
+    /** Whether this lookahead root is measured apart from its parent's lookahead pass. */
+    public boolean detachedFromParentLookaheadPass;
 
     public ComposerModule(boolean isVirtual, int semanticsId) {
         this.isVirtual = isVirtual;

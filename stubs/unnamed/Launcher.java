@@ -1,5 +1,6 @@
 // Stands in for kotlinx.coroutines' BuildersKt.launch$default as R8 left it: launch(scope, context, block, mask),
 // where mask bit 1 defaults the context to EmptyCoroutineContext; the start is CoroutineStart.DEFAULT.
+// colorRes is Compose's colorResource under this merged name.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -25,5 +26,10 @@ public final class Launcher {
             function = (receiver, continuation) -> qt0.invokeFunction(block, receiver, continuation);
         }
         return BuildersKt.launch((CoroutineScope) scope, resolved, CoroutineStart.DEFAULT, (Function2) function);
+    }
+
+    /** colorResource(id) under another merged name (see mk.s). */
+    public static long colorRes(int id, Object composer) {
+        return mk.s(id, composer);
     }
 }

@@ -19,6 +19,10 @@ public final class LayoutInfo {
     public final boolean reversed;
     /** Main-axis spacing between items, in px. */
     public final int spacing;
+    /** Main-axis start of the viewport, in px: minus the content padding before the first item (0 without padding). */
+    public int viewportStartOffset;
+    /** Main-axis end of the viewport, in px: the viewport's main size minus the content padding after it. */
+    public int viewportEndOffset;
 
     public LayoutInfo(List entries, int totalCount, long size, Alignment orientation, boolean reversed, int spacing) {
         this.entries = entries;
@@ -28,6 +32,8 @@ public final class LayoutInfo {
         this.orientation = orientation;
         this.reversed = reversed;
         this.spacing = spacing;
+        this.viewportStartOffset = 0;
+        this.viewportEndOffset = orientation == Alignment.Vertical ? (int) (size & 0xffffffffL) : (int) (size >> 32);
     }
 
     public long getSize() {

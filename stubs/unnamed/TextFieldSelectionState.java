@@ -5,7 +5,7 @@ package unnamed;
 
 public final class TextFieldSelectionState {
     public final Quality editState;
-    public final TextFieldState textFieldState;
+    public final Quality textFieldState;
     public final LyricPositionTracker layoutState;
     public boolean isFocused;
     /** Which toolbar/handle kind is showing (textToolbarState). */
@@ -27,9 +27,9 @@ public final class TextFieldSelectionState {
     /** Called when the value changes so the field can scroll the cursor into view. */
     public Action onValueChangeForScrolling;
 
-    public TextFieldSelectionState(Quality editState, TextFieldState textFieldState, LyricPositionTracker layoutState, boolean isFocused) {
+    public TextFieldSelectionState(Quality editState, LyricPositionTracker layoutState, boolean isFocused) {
         this.editState = editState;
-        this.textFieldState = textFieldState;
+        this.textFieldState = editState;
         this.layoutState = layoutState;
         this.isFocused = isFocused;
     }

@@ -34,4 +34,10 @@ public final class fa1 {
         SuperArrow.render(title, modifier, titleColor, summary, summaryColor, startAction, endActions, bottomAction, insideMargin,
                 onClick, holdDownState, enabled, composer, changed, changed1, defaults);
     }
+
+    /** ColumnScope.AnimatedVisibility(visible, modifier, enter, exit, label, content): see ObjectUtils.animatedVisibility. */
+    public static void J(Object columnScope, boolean visible, Modifier2 modifier, Object enter, Object exit, String label,
+            kotlin.jvm.functions.Function3 content, qt0 composer, int changed) {
+        ObjectUtils.animatedVisibility(columnScope, visible, modifier, enter, exit, label, content, composer, changed);
+    }
 }

@@ -1,6 +1,7 @@
 // Stands in for part of the Jetpack Compose runtime.
-// hu3 is MutableState as the compiled code names it; MutableValueState implements it.
+// hu3 is State as the compiled code names it (a value composition reads); sc2, the MutableState,
+// extends it, and TypefaceResult.Immutable (MutableValue) implements it.
 package unnamed;
 
-public interface hu3 extends BooleanState {
+public interface hu3 extends BooleanStateReader {
 }

@@ -12,6 +12,11 @@ public class tv2 extends MutableValueState {
         return getIntValue();
     }
 
+    /** getIntValue under the name ListItemsContent reads its page state with. */
+    public final int count() {
+        return getIntValue();
+    }
+
     /** setIntValue. */
     public final void i(int value) {
         setIntValue(value);

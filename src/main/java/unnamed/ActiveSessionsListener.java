@@ -16,7 +16,7 @@ public final class ActiveSessionsListener implements MediaSessionManager.OnActiv
         SessionToken sessionToken = this.session;
         // Callbacks for a session that is no longer the owner's current one (a reference
         // comparison) are dropped.
-        if (sessionManager.currentSession != sessionToken) {
+        if (sessionManager.activeToken != sessionToken) {
             return;
         }
         if (list == null) {

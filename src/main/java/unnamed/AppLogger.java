@@ -89,6 +89,24 @@ public final class AppLogger {
         }
     }
 
+    /**
+     * A debug line written only when state differs from the last state recorded under key (the
+     * same change-only logging the callers do by hand with lastMessages); message builds the
+     * line lazily, so nothing is formatted while debug logging is off or the state is unchanged.
+     */
+    public static void debug(String key, String tag, Object state, Action message) {
+        if (!isDebugEnabled()) {
+            return;
+        }
+        synchronized (lastMessages) {
+            if (lastMessages.containsKey(key) && java.util.Objects.equals(lastMessages.get(key), state)) {
+                return;
+            }
+            lastMessages.put(key, state);
+        }
+        write(Log.DEBUG, tag, String.valueOf(message.invoke()), null);
+    }
+
     public static void d(String tag, String msg) {
         debug(tag, msg);
     }

@@ -24,17 +24,17 @@ public final class CancelAction implements CancellationSignal.OnCancelListener {
                 return;
             default:
                 Quality quality = (Quality) obj;
-                TextEditor textEditor = quality.editor;
+                TextFieldState textEditor = quality.editor;
                 ResultListener resultListener = quality.listener;
-                EditMode editMode = EditMode.MergeIfPossible;
+                UndoBehavior editMode = UndoBehavior.MergeIfPossible;
                 textEditor.layout.getParagraph().invalidate();
-                TextLayout layout = textEditor.layout;
+                EditBuffer layout = textEditor.layout;
                 // The pending layout is cleared before the layout is reapplied and committed.
                 layout.pending = null;
                 quality.applyLayout(layout);
-                TextEditor.commitLayout(textEditor, resultListener, true, editMode);
+                TextFieldState.commitLayout(textEditor, resultListener, true, editMode);
                 textEditor.setFocused(true);
-                TextEditor.restoreCursor(textEditor, textEditor.layout.cursor);
+                TextFieldState.restoreCursor(textEditor, textEditor.layout.cursor);
                 return;
         }
     }

@@ -794,7 +794,7 @@ public class ChangeList implements CallWrapper, PlaybackListener2, LayoutInfoSou
 
     @Override
     public Object getSlot(int index) {
-        return ((PositionRecord) this.getLayoutInfo().visibleItems.get(index)).key;
+        return ((VisibleItem) this.getLayoutInfo().visibleItems.get(index)).key;
     }
 
     @Override
@@ -849,24 +849,24 @@ public class ChangeList implements CallWrapper, PlaybackListener2, LayoutInfoSou
 
     @Override
     public int getDepth() {
-        return ((PositionRecord) CollectionUtils2.last(this.getLayoutInfo().visibleItems)).index;
+        return ((VisibleItem) CollectionUtils2.last(this.getLayoutInfo().visibleItems)).index;
     }
 
     @Override
     public void fillGroupInfo(int[] collectionID) {
-        PositionRecord lastItem = (PositionRecord) CollectionUtils2.last(this.getLayoutInfo().visibleItems);
+        VisibleItem lastItem = (VisibleItem) CollectionUtils2.last(this.getLayoutInfo().visibleItems);
         // This is the gap between the end of the last visible item, spacing included, and the
         // viewport end. Example: offset 900, size 120, spacing 8, end 1000 gives 28.
-        collectionID[0] = Math.abs(lastItem.offset + lastItem.size + this.getLayoutInfo().mainAxisSpacing - this.getLayoutInfo().viewportEndOffset);
+        collectionID[0] = Math.abs(lastItem.offset + lastItem.size + this.getLayoutInfo().spacing - this.getLayoutInfo().viewportEndOffset);
     }
 
     @Override
     public int getNodeCount(int index) {
-        return ((PositionRecord) this.getLayoutInfo().visibleItems.get(index)).size;
+        return ((VisibleItem) this.getLayoutInfo().visibleItems.get(index)).size;
     }
 
     @Override
-    public boolean isGroupEnded() {
+    public boolean isAfterEnd() {
         // Returns true when at least one item is visible.
         return !this.getLayoutInfo().visibleItems.isEmpty();
     }
@@ -874,29 +874,29 @@ public class ChangeList implements CallWrapper, PlaybackListener2, LayoutInfoSou
     @Override
     public int getCurrentGroup() {
         // This is the last item index, or -1 when there are no items.
-        return this.getLayoutInfo().totalItemsCount == 0 ? -1 : this.getLayoutInfo().totalItemsCount - 1;
+        return this.getLayoutInfo().totalCount == 0 ? -1 : this.getLayoutInfo().totalCount - 1;
     }
 
     @Override
     public int getParentGroup() {
-        RestoreResult layoutInfo = this.getLayoutInfo();
+        LayoutInfo layoutInfo = this.getLayoutInfo();
         // The viewport size packs width in the high and height in the low 32 bits.
         if (layoutInfo.orientation == Alignment.Vertical) {
             // For vertical layouts this is the height; otherwise it is the width.
-            return (int) (layoutInfo.viewportSize() & 4294967295L);
+            return (int) (layoutInfo.getSize() & 4294967295L);
         }
 
-        return (int) (layoutInfo.viewportSize() >> 32);
+        return (int) (layoutInfo.getSize() >> 32);
     }
 
     @Override
     public int getGroupEnd() {
-        return this.getLayoutInfo().totalItemsCount;
+        return this.getLayoutInfo().totalCount;
     }
 
     @Override
     public int getGroupKey(int index) {
-        return ((PositionRecord) this.getLayoutInfo().visibleItems.get(index)).index;
+        return ((VisibleItem) this.getLayoutInfo().visibleItems.get(index)).index;
     }
 
     @Override
@@ -906,20 +906,20 @@ public class ChangeList implements CallWrapper, PlaybackListener2, LayoutInfoSou
 
     @Override
     public void fillKeys(int[] position) {
-        position[0] = this.getSize();
+        position[0] = this.getSlotsSize();
     }
 
     @Override
     public void copyGroupSlots(int[] position) {
         // This is how far the first visible item starts before the viewport start, or 0 when it
         // does not. Example: offset -30, start 0 gives 30.
-        int offset = ((PositionRecord) CollectionUtils2.first(this.getLayoutInfo().visibleItems)).offset + -this.getLayoutInfo().viewportStartOffset;
+        int offset = ((VisibleItem) CollectionUtils2.first(this.getLayoutInfo().visibleItems)).offset + -this.getLayoutInfo().viewportStartOffset;
         position[0] = Math.abs(offset > 0 ? 0 : offset);
     }
 
     @Override
-    public int getSize() {
-        return ((PositionRecord) CollectionUtils2.first(this.getLayoutInfo().visibleItems)).index;
+    public int getSlotsSize() {
+        return ((VisibleItem) CollectionUtils2.first(this.getLayoutInfo().visibleItems)).index;
     }
 
     @Override
@@ -932,8 +932,8 @@ public class ChangeList implements CallWrapper, PlaybackListener2, LayoutInfoSou
         return ((ItemRangeSource) this.source).isAtEnd();
     }
 
-    public RestoreResult getLayoutInfo() {
-        RestoreResult layoutInfo = (RestoreResult) this.source;
+    public LayoutInfo getLayoutInfo() {
+        LayoutInfo layoutInfo = (LayoutInfo) this.source;
         if (layoutInfo == null) {
             // Throws when no layout info has been set.
             ObjectUtils.throwUninitialized("layoutInfo");
@@ -949,8 +949,8 @@ public class ChangeList implements CallWrapper, PlaybackListener2, LayoutInfoSou
     }
 
     @Override
-    public InvalidationResult registerListener(ChainState session, Object key) {
-        CompositionHandle handle = (CompositionHandle) this.source;
+    public InvalidationResult observe(ScopeUpdateRecord session, Object key) {
+        ScopeOwner handle = (ScopeOwner) this.source;
         if (handle == null) {
             // dispatchRequest routes parse failures to failAsync. Errors thrown by the callback's
             // executeAsync are only printed and never reported as failures.
@@ -960,7 +960,7 @@ public class ChangeList implements CallWrapper, PlaybackListener2, LayoutInfoSou
         InvalidationResult outcome;
         // A missing handle, a null result and IGNORED are all queued on the pending scope and
         // reported as SCHEDULED, so callers never get IGNORED.
-        if (handle == null || (outcome = handle.registerListener(session, key)) == null) {
+        if (handle == null || (outcome = handle.invalidate(session, key)) == null) {
             outcome = InvalidationResult.IGNORED;
         }
 
@@ -974,7 +974,7 @@ public class ChangeList implements CallWrapper, PlaybackListener2, LayoutInfoSou
     }
 
     @Override
-    public List collectGroups(int index, Action action) {
+    public List collectGroups(int index, kotlin.jvm.functions.Function1 action) {
         PrefetchScope prefetchScope = (PrefetchScope) this.cache;
         PrefetchRequest request = null;
         if (prefetchScope == null) {
@@ -984,17 +984,17 @@ public class ChangeList implements CallWrapper, PlaybackListener2, LayoutInfoSou
         }
 
         CaseInvoker invoker = new CaseInvoker(9);
-        invoker.next = action;
+        invoker.invoker = action;
         VarHandle.storeStoreFence();
         PointPair state = prefetchScope.state;
-        AnchorValue layoutInfoState = state.layoutInfoState;
+        MutableValueState layoutInfoState = state.layoutInfoState;
         // Read the layout info without registering snapshot read observers.
         Snapshot snapshot = ComposeUtil.currentSnapshot();
         kotlin.jvm.functions.Function1 readObserver = snapshot != null ? snapshot.getReadObserver() : null;
         Snapshot previous = ComposeUtil.makeMutableSnapshot(snapshot);
-        RestoreResult layoutInfo;
+        LayoutInfo layoutInfo;
         try {
-            layoutInfo = (RestoreResult) layoutInfoState.getValue();
+            layoutInfo = (LayoutInfo) layoutInfoState.getValue();
         } finally {
             ComposeUtil.restoreSnapshot(snapshot, previous, readObserver);
         }
@@ -1004,7 +1004,7 @@ public class ChangeList implements CallWrapper, PlaybackListener2, LayoutInfoSou
         Snapshot previous2 = ComposeUtil.makeMutableSnapshot(snapshot2);
         PrefetchHandler handler;
         try {
-            handler = ((RestoreResult) layoutInfoState.getValue()).prefetchHandler;
+            handler = ((LayoutInfo) layoutInfoState.getValue()).prefetchHandler;
         } finally {
             ComposeUtil.restoreSnapshot(snapshot2, previous2, readObserver2);
         }

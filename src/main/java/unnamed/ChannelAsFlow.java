@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import kotlinx.coroutines.channels.BufferOverflow;
 
@@ -31,12 +33,12 @@ public final class ChannelAsFlow extends ChannelFlowBase {
          Object result = CompatUtils.consumeEach(collector, this.channel, false, continuation);
          // The suspension marker must be returned as is so the caller resumes later. Every other
          // result collapses to Unit.
-         if (result == SuspendState.COROUTINE_SUSPENDED) {
+         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
          }
       } else {
          Object result = super.collect(collector, continuation);
-         if (result == SuspendState.COROUTINE_SUSPENDED) {
+         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
          }
       }
@@ -52,7 +54,7 @@ public final class ChannelAsFlow extends ChannelFlowBase {
    @Override
    public final Object collectFrom(ProducerHandle producer, ResultHolder continuation) {
       Object result = CompatUtils.consumeEach(new SuspendCollector(producer), this.channel, false, continuation);
-      if (result == SuspendState.COROUTINE_SUSPENDED) {
+      if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       }
       return UnitValue.INSTANCE;

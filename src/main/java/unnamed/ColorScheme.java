@@ -61,4 +61,9 @@ public final class ColorScheme {
         this.enabled = isLight;
     }
 
+
+    /** Modifier.padding(horizontal, vertical) with defaults (Layouts.paddingSymmetricWithDefaults). */
+    public static Modifier2 paddingSymmetricWithDefaults(Modifier2 modifier, float horizontal, float vertical, int defaults) {
+        return Layouts.paddingSymmetricWithDefaults(modifier, horizontal, vertical, defaults);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ComposeStateContinuation extends ScopedHolder {
    public Object result;
    public int label;
@@ -11,7 +13,7 @@ public final class ComposeStateContinuation extends ScopedHolder {
       // and null for everything else.
       this.label |= Integer.MIN_VALUE;
       InputHandler.handle(null, null, null, null, null, null, null, null, null, this);
-      return SuspendState.COROUTINE_SUSPENDED;
+      return CoroutineSingletons.COROUTINE_SUSPENDED;
    }
 
    public ComposeStateContinuation(final ResultHolder completion) {

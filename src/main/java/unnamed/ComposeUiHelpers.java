@@ -208,7 +208,7 @@ public abstract class ComposeUiHelpers {
     }
 
     /**
-     * Provides hw.a(color) through c30.a to a dm3 box built from background, onClick and modifier.
+     * Provides hw.a(color) through ThemeDefaults.localContentColor (LocalContentColor) to a dm3 box built from background, onClick and modifier.
      */
     public static final void renderSurfaceBox(Action onClick, Modifier2 modifier, ki background, long color, qt0 composer,
             int changed) {
@@ -223,7 +223,7 @@ public abstract class ComposeUiHelpers {
                 color = -4294967296L;
             }
             composer.r();
-            a33 provided = c30.a.a(Color2.a(color));
+            FlowState provided = ThemeDefaults.localContentColor.createRequest(Color2.Color(color));
             dm3 boxContent = new dm3(13);
             boxContent.e = background;
             boxContent.g = onClick;
@@ -1284,7 +1284,7 @@ public abstract class ComposeUiHelpers {
                     modifier = emptyModifier;
                 }
                 if ((defaults & 0x10) != 0) {
-                    tint = ((Color2) composer.j(c30.a)).value;
+                    tint = ((Color2) composer.consume(ThemeDefaults.localContentColor)).value;
                     dirtyAll &= ~0xe000;
                 }
             }

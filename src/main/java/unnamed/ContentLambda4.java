@@ -180,8 +180,8 @@ public final class ContentLambda4 implements Function2 {
                     AnimationRunner.setNodeValue(setModifier, composer2, modifier2);
                     // second must be a list with at least two strings. A shorter list throws
                     // IndexOutOfBoundsException here or on the next line.
-                    StatusBarLyricSettings2.labelledSection((EditorState) first, (String) ((List) second).get(0), new OffsetElement(1.0f, true), (Composer) composer2, 0);
-                    StatusBarLyricSettings2.labelledSection((EditorState) third, (String) ((List) second).get(1), new OffsetElement(1.0f, true), (Composer) composer2, 0);
+                    StatusBarLyricSettings2.labelledSection((TextFieldState) first, (String) ((List) second).get(0), new OffsetElement(1.0f, true), (Composer) composer2, 0);
+                    StatusBarLyricSettings2.labelledSection((TextFieldState) third, (String) ((List) second).get(1), new OffsetElement(1.0f, true), (Composer) composer2, 0);
                     // Closes the field row before the button row is opened.
                     composer2.endBlock(true);
                     RowArrangement startArrangement = StringKeys.START;

@@ -73,27 +73,27 @@ public final class DispatchFunction implements Function2 {
                     }
                 case 2:
                     {
-                        s8 view = (s8) this.captured;
-                        ow1 rulerScope = (ow1) o;
-                        b31 requested = (b31) o1;
-                        oj4 rulers = view.y1();
-                        i81 rulerValue = i81.e;
-                        qj4 source = rulers.a;
-                        e91 rulerMap = oj4.e;
-                        int[] keys = rulerMap.b;
-                        Object[] sets = rulerMap.c;
-                        long[] metadata = rulerMap.a;
+                        FocusKeyDelegate view = (FocusKeyDelegate) this.captured;
+                        SolverVariableBridge rulerScope = (SolverVariableBridge) o;
+                        FloatTransform requested = (FloatTransform) o1;
+                        InsetsRulers rulers = view.getInsetsRulers();
+                        InsetsCompat rulerValue = InsetsCompat.EMPTY;
+                        WindowInsetsAnimationHandler source = rulers.watcher;
+                        IndexedSetMap rulerMap = InsetsRulers.TYPE_RULERS;
+                        int[] keys = rulerMap.keys;
+                        Object[] sets = rulerMap.values;
+                        long[] metadata = rulerMap.metadata;
                         // The last word of metadata is never scanned. An array shorter than two
                         // words gives a negative lastIndex, so the table is treated as empty.
                         int lastIndex = metadata.length - 2;
                         // Labelled exits: leaving provideCutout stores the cutout's value in
-                        // rulerValue. Leaving provide keeps the default i81.e. Leaving done
+                        // rulerValue. Leaving provide keeps the default InsetsCompat.EMPTY. Leaving done
                         // provides nothing. The first rule that matches the requested ruler ends
                         // the whole lookup.
                         done: {
-                            a81 ruler;
+                            RectRulers ruler;
                             provide: {
-                                kd0 cutout;
+                                CutoutInfo cutout;
                                 provideCutout: {
                                     // Walks the occupied slots of the ruler map.
                                     if (lastIndex >= 0) {
@@ -121,123 +121,123 @@ public final class DispatchFunction implements Function2 {
                                                         // keys and sets.
                                                         int position = (index << 3) + bit;
                                                         int type = keys[position];
-                                                        mj4 rulerSet = (mj4) sets[position];
-                                                        // Primary ruler c of an entry. For the cutout set
-                                                        // lj4.j, the insets must exist. The cutout supplies
-                                                        // the value, and the default i81.e is used when
+                                                        InsetsRulerSet rulerSet = (InsetsRulerSet) sets[position];
+                                                        // Current rulers of an entry. For the cutout set
+                                                        // the cutout set, the insets must exist. The cutout supplies
+                                                        // the value, and the default InsetsCompat.EMPTY is used when
                                                         // there is no cutout. Every other set takes
-                                                        // insets.a.i(type).
-                                                        if (oj4.a(requested, ((nj4) rulerSet).c)) {
-                                                            ruler = ((nj4) rulerSet).c;
-                                                            if (rulerSet == lj4.j) {
-                                                                ij4 insets = source.f();
+                                                        // insets.impl.getInsets(type).
+                                                        if (InsetsRulers.covers(requested, rulerSet.current)) {
+                                                            ruler = rulerSet.current;
+                                                            if (rulerSet == InsetsRulerSet.DISPLAY_CUTOUT) {
+                                                                WindowInsetsCompat insets = source.getCurrentInsets();
                                                                 if (insets == null) {
                                                                     break done;
                                                                 }
-                                                                cutout = insets.a.h();
+                                                                cutout = insets.impl.getDisplayCutout();
                                                                 if (cutout != null) {
                                                                     break provideCutout;
                                                                 }
                                                                 break provide;
                                                             }
-                                                            ij4 insets = source.f();
-                                                            i81 insetsValue;
+                                                            WindowInsetsCompat insets = source.getCurrentInsets();
+                                                            InsetsCompat insetsValue;
                                                             if (insets != null) {
-                                                                insetsValue = insets.a.i(type);
+                                                                insetsValue = insets.impl.getInsets(type);
                                                             } else {
                                                                 insetsValue = null;
                                                             }
                                                             if (insetsValue != null) {
-                                                                oj4.b(rulerScope, ruler, insetsValue);
+                                                                InsetsRulers.provide(rulerScope, ruler, insetsValue);
                                                             }
                                                             break done;
                                                         }
-                                                        // Secondary ruler d takes insets.a.j(type). Set
-                                                        // lj4.d never gets a value here, and neither does a
+                                                        // Maximum rulers takes insets.impl.getInsetsIgnoringVisibility(type). Set
+                                                        // IME never gets a value here, and neither does a
                                                         // null result.
-                                                        a81 otherRuler = ((nj4) rulerSet).d;
-                                                        i81 insetsValue;
-                                                        kd0 displayCutout;
-                                                        if (oj4.a(requested, otherRuler)) {
-                                                            if (rulerSet == lj4.j) {
-                                                                ij4 insets = source.f();
+                                                        RectRulers otherRuler = rulerSet.maximum;
+                                                        InsetsCompat insetsValue;
+                                                        CutoutInfo displayCutout;
+                                                        if (InsetsRulers.covers(requested, otherRuler)) {
+                                                            if (rulerSet == InsetsRulerSet.DISPLAY_CUTOUT) {
+                                                                WindowInsetsCompat insets = source.getCurrentInsets();
                                                                 if (insets == null) {
                                                                     break done;
                                                                 }
-                                                                displayCutout = insets.a.h();
+                                                                displayCutout = insets.impl.getDisplayCutout();
                                                                 if (displayCutout != null) {
-                                                                    rulerValue = displayCutout.a();
+                                                                    rulerValue = displayCutout.safeInsets();
                                                                 }
-                                                                oj4.b(rulerScope, otherRuler, rulerValue);
+                                                                InsetsRulers.provide(rulerScope, otherRuler, rulerValue);
                                                                 break done;
                                                             }
-                                                            ij4 insets;
-                                                            if (rulerSet != lj4.d && (insets = source.f()) != null) {
-                                                                insetsValue = insets.a.j(type);
+                                                            WindowInsetsCompat insets;
+                                                            if (rulerSet != InsetsRulerSet.IME && (insets = source.getCurrentInsets()) != null) {
+                                                                insetsValue = insets.impl.getInsetsIgnoringVisibility(type);
                                                             } else {
                                                                 insetsValue = null;
                                                             }
                                                             if (insetsValue == null) {
                                                                 break done;
                                                             }
-                                                            oj4.b(rulerScope, otherRuler, insetsValue);
+                                                            InsetsRulers.provide(rulerScope, otherRuler, insetsValue);
                                                             break done;
                                                         }
                                                         // A type of -1 has no type-keyed rulers. Otherwise
-                                                        // oj4.c and oj4.d map the type to rulers that take
-                                                        // the a and b fields of the animation values.
+                                                        // ANIMATION_SOURCE_RULERS and ANIMATION_TARGET_RULERS map the type to rulers that take
+                                                        // the from and to insets of the animation.
                                                         if (type != -1) {
-                                                            otherRuler = (a81) oj4.c.b(type);
+                                                            otherRuler = (RectRulers) InsetsRulers.ANIMATION_SOURCE_RULERS.get(type);
                                                             if (otherRuler != null) {
-                                                                if (oj4.a(requested, otherRuler)) {
-                                                                    if (rulerSet == lj4.j) {
-                                                                        ij4 insets = source.f();
+                                                                if (InsetsRulers.covers(requested, otherRuler)) {
+                                                                    if (rulerSet == InsetsRulerSet.DISPLAY_CUTOUT) {
+                                                                        WindowInsetsCompat insets = source.getCurrentInsets();
                                                                         if (insets == null) {
                                                                             break done;
                                                                         }
-                                                                        displayCutout = insets.a.h();
+                                                                        displayCutout = insets.impl.getDisplayCutout();
                                                                         if (displayCutout != null) {
-                                                                            rulerValue = displayCutout.a();
+                                                                            rulerValue = displayCutout.safeInsets();
                                                                         }
-                                                                        oj4.b(rulerScope, otherRuler, rulerValue);
+                                                                        InsetsRulers.provide(rulerScope, otherRuler, rulerValue);
                                                                         break done;
                                                                     }
-                                                                    pj4 animationValues = (pj4) source.h(type).getValue();
+                                                                    InsetsPair animationValues = (InsetsPair) source.getEndState(type).getValue();
                                                                     if (animationValues != null) {
-                                                                        insetsValue = animationValues.a;
+                                                                        insetsValue = animationValues.from;
                                                                     } else {
                                                                         insetsValue = null;
                                                                     }
                                                                     if (insetsValue == null) {
                                                                         break done;
                                                                     }
-                                                                    oj4.b(rulerScope, otherRuler, insetsValue);
+                                                                    InsetsRulers.provide(rulerScope, otherRuler, insetsValue);
                                                                     break done;
                                                                 }
-                                                                otherRuler = (a81) oj4.d.b(type);
-                                                                if (otherRuler != null && oj4.a(requested, otherRuler)) {
-                                                                    if (rulerSet == lj4.j) {
-                                                                        ij4 insets = source.f();
+                                                                otherRuler = (RectRulers) InsetsRulers.ANIMATION_TARGET_RULERS.get(type);
+                                                                if (otherRuler != null && InsetsRulers.covers(requested, otherRuler)) {
+                                                                    if (rulerSet == InsetsRulerSet.DISPLAY_CUTOUT) {
+                                                                        WindowInsetsCompat insets = source.getCurrentInsets();
                                                                         if (insets == null) {
                                                                             break done;
                                                                         }
-                                                                        displayCutout = insets.a.h();
+                                                                        displayCutout = insets.impl.getDisplayCutout();
                                                                         if (displayCutout != null) {
-                                                                            rulerValue = displayCutout.a();
+                                                                            rulerValue = displayCutout.safeInsets();
                                                                         }
-                                                                        oj4.b(rulerScope, otherRuler, rulerValue);
+                                                                        InsetsRulers.provide(rulerScope, otherRuler, rulerValue);
                                                                         break done;
                                                                     }
-                                                                    pj4 animationValues = (pj4) source.h(type).getValue();
+                                                                    InsetsPair animationValues = (InsetsPair) source.getEndState(type).getValue();
                                                                     if (animationValues != null) {
-                                                                        insetsValue = animationValues.b;
+                                                                        insetsValue = animationValues.to;
                                                                     } else {
                                                                         insetsValue = null;
                                                                     }
                                                                     if (insetsValue == null) {
                                                                         break done;
                                                                     }
-                                                                    oj4.b(rulerScope, otherRuler, insetsValue);
+                                                                    InsetsRulers.provide(rulerScope, otherRuler, insetsValue);
                                                                     break done;
                                                                 }
                                                             }
@@ -262,67 +262,66 @@ public final class DispatchFunction implements Function2 {
                                     }
                                     // The cutout rulers are still checked after the scan. When
                                     // insets are missing, nothing is provided.
-                                    nj4 cutoutRulers = lj4.j;
-                                    if (!oj4.a(requested, cutoutRulers.c)) {
-                                        a81 otherRuler = cutoutRulers.d;
-                                        if (oj4.a(requested, otherRuler)) {
-                                            ij4 insets = source.f();
+                                    InsetsRulerSet cutoutRulers = InsetsRulerSet.DISPLAY_CUTOUT;
+                                    if (!InsetsRulers.covers(requested, cutoutRulers.current)) {
+                                        RectRulers otherRuler = cutoutRulers.maximum;
+                                        if (InsetsRulers.covers(requested, otherRuler)) {
+                                            WindowInsetsCompat insets = source.getCurrentInsets();
                                             if (insets == null) {
                                                 break done;
                                             }
-                                            kd0 displayCutout = insets.a.h();
-                                            oj4.b(rulerScope, otherRuler, displayCutout != null ? displayCutout.a() : rulerValue);
+                                            CutoutInfo displayCutout = insets.impl.getDisplayCutout();
+                                            InsetsRulers.provide(rulerScope, otherRuler, displayCutout != null ? displayCutout.safeInsets() : rulerValue);
                                             break done;
                                         }
-                                        // A bounding ruler's position in oj4.b selects the cutout
+                                        // A bounding ruler's position in CUTOUT_BOUNDING_RULERS selects the cutout
                                         // bounding rect with the same index. For example, the
                                         // third ruler reads getBoundingRects().get(2). A missing
                                         // rect, cutout or insets provides nothing. The scan stops
                                         // at the first matching ruler.
-                                        a81[] boundingRulers = oj4.b;
+                                        RectRulers[] boundingRulers = InsetsRulers.CUTOUT_BOUNDING_RULERS;
                                         int rectIndex = 0;
-                                        for (a81 boundingRuler : boundingRulers) {
+                                        for (RectRulers boundingRuler : boundingRulers) {
                                             int nextIndex = rectIndex + 1;
-                                            if (oj4.a(requested, boundingRuler)) {
-                                                ij4 insets = source.f();
+                                            if (InsetsRulers.covers(requested, boundingRuler)) {
+                                                WindowInsetsCompat insets = source.getCurrentInsets();
                                                 if (insets == null) {
                                                     break;
                                                 }
-                                                kd0 displayCutout = insets.a.h();
+                                                CutoutInfo displayCutout = insets.impl.getDisplayCutout();
                                                 if (displayCutout == null) {
                                                     break;
                                                 }
-                                                List<Rect> boundingRects = displayCutout.a.getBoundingRects();
+                                                List<Rect> boundingRects = displayCutout.cutout.getBoundingRects();
                                                 if (rectIndex >= boundingRects.size()) {
                                                     break;
                                                 }
                                                 Rect rect = boundingRects.get(rectIndex);
                                                 // The ruler accessors map to the edges in this
-                                                // order: b to left, d to top, c to right, a to
-                                                // bottom.
-                                                rulerScope.c(boundingRuler.b(), rect.left);
-                                                rulerScope.c(boundingRuler.d(), rect.top);
-                                                rulerScope.c(boundingRuler.c(), rect.right);
-                                                rulerScope.c(boundingRuler.a(), rect.bottom);
+                                                // order: left, top, right, bottom.
+                                                rulerScope.addEntry(boundingRuler.getLeft(), rect.left);
+                                                rulerScope.addEntry(boundingRuler.getTop(), rect.top);
+                                                rulerScope.addEntry(boundingRuler.getRight(), rect.right);
+                                                rulerScope.addEntry(boundingRuler.getBottom(), rect.bottom);
                                                 break;
                                             }
                                             rectIndex = nextIndex;
                                         }
                                         break done;
                                     }
-                                    ruler = cutoutRulers.c;
-                                    ij4 insets = source.f();
+                                    ruler = cutoutRulers.current;
+                                    WindowInsetsCompat insets = source.getCurrentInsets();
                                     if (insets == null) {
                                         break done;
                                     }
-                                    cutout = insets.a.h();
+                                    cutout = insets.impl.getDisplayCutout();
                                     if (cutout == null) {
                                         break provide;
                                     }
                                 }
-                                rulerValue = cutout.a();
+                                rulerValue = cutout.safeInsets();
                             }
-                            oj4.b(rulerScope, ruler, rulerValue);
+                            InsetsRulers.provide(rulerScope, ruler, rulerValue);
                         }
                         return Unit.INSTANCE;
                     }

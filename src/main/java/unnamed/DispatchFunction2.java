@@ -33,7 +33,7 @@ public final class DispatchFunction2 implements Function1 {
             case 1: {
                 // The editor text is replaced only on true; false changes nothing.
                 if (((Boolean) obj).booleanValue()) {
-                    TextUtils2.setEditorText((EditorState) first, (String) second);
+                    TextUtils2.setEditorText((TextFieldState) first, (String) second);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -162,7 +162,7 @@ public final class DispatchFunction2 implements Function1 {
             }
             default: {
                 Throwable cause = (Throwable) obj;
-                EditorState editor = ((Quality) first).editor;
+                TextFieldState editor = ((Quality) first).editor;
                 ContentChangeListener contentListener = (ContentChangeListener) this.second;
                 // Detaches the content listener from the editor; the cause is not examined.
                 editor.listeners.removeListener(contentListener);

@@ -43,7 +43,7 @@ public final class DispatchFunction4 implements Function1 {
             case 5:
                 return TimeSpan2.of(0L);
             case 6:
-                return IntrinsicsJvm.springSpec(0.0f, 0.0f, null, 7);
+                return ObjectUtils.springSpec(0.0f, 0.0f, null, 7);
             case 7:
                 return PackedValue.of(0L);
             case 8:

@@ -146,7 +146,7 @@ public final class DispatchLambda implements Function1 {
             final ServiceArgs args = (ServiceArgs)this.captured;
 
             try {
-               final ShizukuService service = ShizukuBridge.requireService();
+               final ShizukuServiceInterface service = ShizukuBridge.requireService();
                final Bundle bundle = new Bundle();
                bundle.putParcelable("shizuku:user-service-arg-component", args.component);
                // The bundle carries the component plus a remove flag set to true.

@@ -1449,7 +1449,7 @@ public abstract class DynamicIslandHelper {
             mode = resolvedMode;
             long containerColor = colors.a;
             long contentColor = colors.c;
-            a33 providedContentColor = c30.a.a(Color2.a(contentColor));
+            FlowState providedContentColor = ThemeDefaults.localContentColor.createRequest(Color2.Color(contentColor));
             lu0 cardContent = new lu0();
             cardContent.d = modifier;
             cardContent.e = shape;
@@ -1460,7 +1460,7 @@ public abstract class DynamicIslandHelper {
             cardContent.j = resolvedPadding;
             cardContent.k = content;
             VarHandle.storeStoreFence();
-            // The card is emitted with the content colour provided through c30.a.
+            // The card is emitted with the content colour provided through ThemeDefaults.localContentColor (LocalContentColor).
             BlurFactory.provide(providedContentColor, rememberLambda(-2077273313, cardContent, composer), composer, 56);
         } else {
             composer.Y();

@@ -13,7 +13,7 @@ import java.util.function.Function;
  */
 public final class DynamicIslandHooker implements XposedInterface.Hooker {
     public final int kind;
-    public IslandMediaCardSwitcher2 owner;
+    public IslandMediaCardSwitcher2 switcher;
 
     public DynamicIslandHooker(int i) {
         kind = i;

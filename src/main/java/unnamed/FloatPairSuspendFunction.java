@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class FloatPairSuspendFunction extends SuspendLambda2 implements Function2 {
     public final boolean enabled;
-    public final EditorState firstTarget;
+    public final TextFieldState firstTarget;
     public final float firstValue;
-    public final EditorState secondTarget;
+    public final TextFieldState secondTarget;
     public final float secondValue;
 
-    public FloatPairSuspendFunction(boolean enabled, EditorState firstTarget, float firstValue, EditorState secondTarget, float secondValue, ResultHolder completion) {
+    public FloatPairSuspendFunction(boolean enabled, TextFieldState firstTarget, float firstValue, TextFieldState secondTarget, float secondValue, ResultHolder completion) {
         super(2, completion);
         this.enabled = enabled;
         this.firstTarget = firstTarget;
@@ -33,7 +33,7 @@ public final class FloatPairSuspendFunction extends SuspendLambda2 implements Fu
 
     @Override
     public final ResultHolder create(ResultHolder completion, Object obj) {
-        EditorState secondTarget = this.secondTarget;
+        TextFieldState secondTarget = this.secondTarget;
         float secondValue = this.secondValue;
         return new FloatPairSuspendFunction(this.enabled, this.firstTarget, this.firstValue, secondTarget, secondValue, completion);
     }

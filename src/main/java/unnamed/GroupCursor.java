@@ -17,7 +17,7 @@ public interface GroupCursor {
 
     int getCurrentGroup();
 
-    DensityInfo getSlotReader();
+    LayoutContext getSlotReader();
 
     boolean isAfterEnd();
 

@@ -42,7 +42,7 @@ public final class Headers implements Iterable, KMappedMarker {
 
     public final HeaderBuilder newBuilder() {
         HeaderBuilder headerBuilder = new HeaderBuilder(0);
-        Strings.addAll(headerBuilder.namesAndValues, this.namesAndValues);
+        kotlin.collections.CollectionsKt.addAll(headerBuilder.namesAndValues, this.namesAndValues);
         return headerBuilder;
     }
 
@@ -99,7 +99,7 @@ public final class Headers implements Iterable, KMappedMarker {
         for (int i = 0; i < size; i++) {
             constraintPairArr[i] = new ConstraintPair(nameAt(i), valueAt(i));
         }
-        return ClipModifiers.iteratorOf(constraintPairArr);
+        return kotlin.jvm.internal.ArrayIteratorKt.iterator(constraintPairArr);
     }
 
     /**

@@ -9,6 +9,29 @@ package unnamed;
 public final class HookSwitch {
     public static final HookSwitch INSTANCE = new HookSwitch();
 
+    /** key_hook_enable of the preferences this switch was read from (the singleton reads none). */
+    private final boolean enabled;
+
     private HookSwitch() {
+        this(false);
+    }
+
+    private HookSwitch(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    /** The module switch (key_hook_enable) as stored in these preferences. */
+    public static HookSwitch from(android.content.SharedPreferences preferences) {
+        return new HookSwitch(preferences != null && preferences.getBoolean("key_hook_enable", false));
+    }
+
+    /** The module switch of the running module's preferences; off without a module. */
+    public static HookSwitch current() {
+        HyperLyricModule module = HyperLyricModule.instance;
+        return from(module != null ? module.getPreferences() : null);
+    }
+
+    public boolean isEnabled() {
+        return enabled;
     }
 }

@@ -66,12 +66,12 @@ fun hasSpanTransition(spanned: Spanned, type: Class<*>): Boolean {
 fun isSentinel(o: Any?): Boolean = o === SEGMENT_CLOSED
 
 fun isNodeAttached(node: ComposerModule): Boolean {
-    val state = node.J.d
+    val state = node.layoutState
     return when (state.ordinal) {
         0 -> false
         2 -> false
         4 -> {
-            val parent = node.u()
+            val parent = node.parent()
             if (parent != null) {
                 isNodeAttached(parent)
             } else {
@@ -88,8 +88,8 @@ fun isNodeAttached(node: ComposerModule): Boolean {
 }
 
 fun isRootNode(node: ComposerModule): Boolean {
-    val lookaheadRoot = node.k
-    return lookaheadRoot != null && (node.u()?.k == null || node.J.b)
+    val lookaheadRoot = node.lookaheadRoot
+    return lookaheadRoot != null && (node.parent()?.lookaheadRoot == null || node.detachedFromParentLookaheadPass)
 }
 
 fun minusFirst(set: Set<Any?>, element: Any?): LinkedHashSet<Any?> {
@@ -192,20 +192,20 @@ fun scaleModifier(modifier: Modifier2, scale: Float): Modifier2 =
         modifier, scale, scale, 0.0f, 0.0f, 0.0f, null, false, 1048572
     )
 
-fun setSlot(slots: as2, offset: Int, value: Any?) {
-    slots.g[offset + (slots.h - slots.c[slots.d - 1].b)] = value
+fun setSlot(slots: Operations, offset: Int, value: Any?) {
+    slots.objectArgs[offset + (slots.objectArgsSize - slots.opCodes[slots.opCodesSize - 1]!!.objects)] = value
 }
 
-fun setSlotPair(slots: as2, firstOffset: Int, firstValue: Any?, secondOffset: Int, secondValue: Any?) {
-    val base = slots.h - slots.c[slots.d - 1].b
-    val g = slots.g
+fun setSlotPair(slots: Operations, firstOffset: Int, firstValue: Any?, secondOffset: Int, secondValue: Any?) {
+    val base = slots.objectArgsSize - slots.opCodes[slots.opCodesSize - 1]!!.objects
+    val g = slots.objectArgs
     g[firstOffset + base] = firstValue
     g[secondOffset + base] = secondValue
 }
 
-fun setSlotTriple(slots: as2, first: Any?, second: Any?, third: Any?) {
-    val base = slots.h - slots.c[slots.d - 1].b
-    val g = slots.g
+fun setSlotTriple(slots: Operations, first: Any?, second: Any?, third: Any?) {
+    val base = slots.objectArgsSize - slots.opCodes[slots.opCodesSize - 1]!!.objects
+    val g = slots.objectArgs
     g[base] = first
     g[base + 1] = second
     g[base + 2] = third
@@ -1370,20 +1370,20 @@ fun decryptHexString(s: String): String {
         val buffer2 = keyBytes.copyOfRange(8, 16)
         val buffer3 = keyBytes.copyOfRange(0, 8)
 
-        val key1 = ea1.z(
+        val key1 = QmDesCipher.keySchedule(
             buffer1,
             0
         )
-        val key2 = ea1.z(
+        val key2 = QmDesCipher.keySchedule(
             buffer2,
             1
         )
-        val key3 = ea1.z(
+        val key3 = QmDesCipher.keySchedule(
             buffer3,
             0
         )
 
-        val decryptedBytes = ea1.I(
+        val decryptedBytes = QmDesCipher.crypt(
             encryptedBytes,
             listOf(key1, key2, key3)
         )

@@ -13,15 +13,15 @@ import java.util.List;
 public final class IconStyleSettings implements ComposableFunction {
     public boolean firstExtraEnabled;
     public int variant;
-    public ChangeCallback thirdCallback;
+    public kotlin.jvm.functions.Function1 thirdCallback;
     public int selectedIndex;
-    public ChangeCallback firstExtraCallback;
-    public ChangeCallback secondExtraCallback;
+    public kotlin.jvm.functions.Function1 firstExtraCallback;
+    public kotlin.jvm.functions.Function1 secondExtraCallback;
     public boolean limitWidthEnabled;
     public boolean secondExtraEnabled;
-    public ChangeCallback onIndexSelected;
+    public kotlin.jvm.functions.Function1 onIndexSelected;
     public int thirdValue;
-    public ChangeCallback onLimitWidthChanged;
+    public kotlin.jvm.functions.Function1 onLimitWidthChanged;
     /**
      * Arity 0 selects the card branch; any other value falls to the column branch.
      */
@@ -40,15 +40,15 @@ public final class IconStyleSettings implements ComposableFunction {
             case 0: {
                 int variant = this.variant;
                 int selectedIndex = this.selectedIndex;
-                ChangeCallback onIndexSelected = this.onIndexSelected;
+                kotlin.jvm.functions.Function1 onIndexSelected = this.onIndexSelected;
                 boolean limitWidthEnabled = this.limitWidthEnabled;
-                ChangeCallback onLimitWidthChanged = this.onLimitWidthChanged;
+                kotlin.jvm.functions.Function1 onLimitWidthChanged = this.onLimitWidthChanged;
                 boolean firstExtraEnabled = this.firstExtraEnabled;
-                ChangeCallback firstExtraCallback = this.firstExtraCallback;
+                kotlin.jvm.functions.Function1 firstExtraCallback = this.firstExtraCallback;
                 boolean secondExtraEnabled = this.secondExtraEnabled;
-                ChangeCallback secondExtraCallback = this.secondExtraCallback;
+                kotlin.jvm.functions.Function1 secondExtraCallback = this.secondExtraCallback;
                 int thirdValue = this.thirdValue;
-                ChangeCallback thirdCallback = this.thirdCallback;
+                kotlin.jvm.functions.Function1 thirdCallback = this.thirdCallback;
                 EndpointPair nav = (EndpointPair) receiver;
                 UiComposer composer = (UiComposer) composerObject;
                 int flags = (Integer) changedObject;
@@ -58,7 +58,7 @@ public final class IconStyleSettings implements ComposableFunction {
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // Symmetric padding of 12f, then a second padding with 12f in its last slot,
                     // then full width.
-                    Modifier2 cardModifier = Layouts.paddingValuesWithDefaults(Layouts.paddingSymmetricWithDefaults(masterInterface, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7).then(FillModifiers.MAX_WIDTH);
+                    Modifier2 cardModifier = Layouts.paddingValuesWithDefaults(Layouts.paddingSymmetricWithDefaults(masterInterface, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7).then(ColorTokens.FILL);
                     // The card's content is the column branch of this same class
                     IconStyleSettings content = new IconStyleSettings(1);
                     // Every field must be copied here. A field left out reaches the column as
@@ -87,15 +87,15 @@ public final class IconStyleSettings implements ComposableFunction {
             default: {
                 int variant = this.variant;
                 int selectedIndex = this.selectedIndex;
-                ChangeCallback onIndexSelected = this.onIndexSelected;
+                kotlin.jvm.functions.Function1 onIndexSelected = this.onIndexSelected;
                 boolean limitWidthEnabled = this.limitWidthEnabled;
-                ChangeCallback onLimitWidthChanged = this.onLimitWidthChanged;
+                kotlin.jvm.functions.Function1 onLimitWidthChanged = this.onLimitWidthChanged;
                 boolean firstExtraEnabled = this.firstExtraEnabled;
-                ChangeCallback firstExtraCallback = this.firstExtraCallback;
+                kotlin.jvm.functions.Function1 firstExtraCallback = this.firstExtraCallback;
                 boolean secondExtraEnabled = this.secondExtraEnabled;
-                ChangeCallback secondExtraCallback = this.secondExtraCallback;
+                kotlin.jvm.functions.Function1 secondExtraCallback = this.secondExtraCallback;
                 int thirdValue = this.thirdValue;
-                ChangeCallback thirdCallback = this.thirdCallback;
+                kotlin.jvm.functions.Function1 thirdCallback = this.thirdCallback;
                 // Only resource ids are remembered; the labels are looked up again on every run of
                 // this branch.
                 Integer tutorFinder = Integer.valueOf(R.string.option_icon_style_circular);
@@ -173,7 +173,7 @@ public final class IconStyleSettings implements ComposableFunction {
                     UuidFormatter.switchPreference(limitWidthEnabled, onLimitWidthChanged, UuidFormatter.localizedString(R.string.title_limit_width, composer), null, null, UuidFormatter.localizedString(R.string.summary_experimental, composer), null, null, null, null, false, composer, 0, 16344);
                     SettingsOptionsContent label3 = new SettingsOptionsContent(3);
                     label3.selectedIndex = thirdValue;
-                    label3.state = thirdCallback;
+                    label3.onChange = thirdCallback;
                     VarHandle.storeStoreFence();
                     VisibilityAnimations.animatedVisibility(columnScope, limitWidthEnabled, null, null, null, null, DynamicIslandHelper.rememberLatest(-522332803, label3, composer), composer, 1572870);
                     // end(true) closes the node opened by startReusableNode above.

@@ -62,7 +62,7 @@ public final class IslandHookUtils {
 
     /**
      * Invokes the first public no-argument method with this name, inherited ones included. If none
-     * matches, it calls Preconditions2.h and returns null.
+     * matches, it calls Preconditions2.throwNoSuchElementWithMessage and returns null.
      */
     public static Object invokeNoArgMethod(Object obj, String str) throws IllegalAccessException, InvocationTargetException {
         Method[] methods = obj.getClass().getMethods();
@@ -71,13 +71,13 @@ public final class IslandHookUtils {
                 return method.invoke(obj, (Object[]) null);
             }
         }
-        Preconditions2.h("Array contains no element matching the predicate.");
+        Preconditions2.throwNoSuchElementWithMessage("Array contains no element matching the predicate.");
         return null;
     }
 
     public static void hookTouchEvents(XposedModule xposedModule, ClassLoader classLoader) throws ClassNotFoundException, NoSuchFieldException,
             NoSuchMethodException {
-        IslandExpandedSettings islandExpandedSettings = FeatureFlags.current.islandExpanded;
+        IslandExpandedSettings islandExpandedSettings = MediaCardRuntime.config.island;
         // Hooks are installed only when the card switcher is enabled and its mode is not 1.
         if (islandExpandedSettings.cardSwitcherEnabled && islandExpandedSettings.cardSwitcherMode != 1) {
             Class<?> fakeViewClass = classLoader.loadClass("miui.systemui.dynamicisland.window.content.DynamicIslandContentFakeView");
@@ -110,6 +110,6 @@ public final class IslandHookUtils {
                 return;
             }
         }
-        Preconditions2.h("Array contains no element matching the predicate.");
+        Preconditions2.throwNoSuchElementWithMessage("Array contains no element matching the predicate.");
     }
 }

@@ -38,7 +38,7 @@ public final class IslandMediaLayoutHooker implements XposedInterface.Hooker {
                         if (context != null) {
                             // normalLayoutIsland is found by name; if the field is missing or
                             // holds null, nothing is changed.
-                            Field normalLayoutIslandField = ReflectionUtils.findField(thisObject.getClass(), "normalLayoutIsland");
+                            Field normalLayoutIslandField = ReflectUtils.findField(thisObject.getClass(), "normalLayoutIsland");
                             Object normalLayoutIsland = normalLayoutIslandField != null ? normalLayoutIslandField.get(thisObject) : null;
                             if (normalLayoutIsland != null) {
                                 this.islandHelper.applyLayout(normalLayoutIsland, context);
@@ -64,7 +64,7 @@ public final class IslandMediaLayoutHooker implements XposedInterface.Hooker {
                                             // and the outer catch is not reached.
                                             resultLayout = IslandUtils2.collectViewIds(context);
                                         } catch (Throwable e) {
-                                            resultLayout = ResultSupport.failure(e);
+                                            resultLayout = ResultFactory.failure(e);
                                         }
                                         // The cast is made only when the result is not a failure
                                         // value.
@@ -79,7 +79,7 @@ public final class IslandMediaLayoutHooker implements XposedInterface.Hooker {
                     }
                     obj = UnitValue.INSTANCE;
                 } catch (Throwable th) {
-                    obj = ResultSupport.failure(th);
+                    obj = ResultFactory.failure(th);
                 }
                 // Any throwable from the steps above is logged under the same tag; it never
                 // escapes the hook.
@@ -104,7 +104,7 @@ public final class IslandMediaLayoutHooker implements XposedInterface.Hooker {
                             try {
                                 declaredField = cls.getDeclaredField("context");
                             } catch (Throwable e) {
-                                declaredField = ResultSupport.failure(e);
+                                declaredField = ResultFactory.failure(e);
                             }
                             field = (Field) (declaredField instanceof kotlin.Result.Failure ? null : declaredField);
                             if (field != null) {
@@ -116,7 +116,7 @@ public final class IslandMediaLayoutHooker implements XposedInterface.Hooker {
                         Context context = contextValue instanceof Context ? (Context) contextValue : null;
 
                         if (context != null) {
-                            Field field2 = ReflectionUtils.findField(thisObject.getClass(), "normalLayoutIsland");
+                            Field field2 = ReflectUtils.findField(thisObject.getClass(), "normalLayoutIsland");
                             Object normalLayoutIsland = field2 != null ? field2.get(thisObject) : null;
                             if (normalLayoutIsland != null) {
                                 this.islandHelper.applyLayout(normalLayoutIsland, context);
@@ -129,7 +129,7 @@ public final class IslandMediaLayoutHooker implements XposedInterface.Hooker {
                     }
                     obj = UnitValue.INSTANCE;
                 } catch (Throwable th) {
-                    obj = ResultSupport.failure(th);
+                    obj = ResultFactory.failure(th);
                 }
                 Throwable exceptionOrNull = ResultValue.exceptionOrNull(obj);
                 if (exceptionOrNull != null) {

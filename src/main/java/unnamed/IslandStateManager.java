@@ -98,6 +98,70 @@ public final class IslandStateManager {
         return null;
     }
 
+    /**
+     * The target's island map: the notification map a SystemUI island controller keeps, keyed by
+     * notification key (getKey()) with the notification objects as values. The controller's field
+     * name is not known, so the instance Map fields of its class hierarchy are scanned: a map
+     * whose entries are all notifications under their own key qualifies, one whose field name
+     * mentions "island" wins (an empty map only qualifies through its name). Null when none does.
+     */
+    public static Map findIslandData(Object target) {
+        if (target == null) {
+            return null;
+        }
+        Map fallback = null;
+        for (Class<?> type = target.getClass(); type != null && type != Object.class; type = type.getSuperclass()) {
+            for (java.lang.reflect.Field field : type.getDeclaredFields()) {
+                if (!Map.class.isAssignableFrom(field.getType()) || java.lang.reflect.Modifier.isStatic(field.getModifiers())) {
+                    continue;
+                }
+                Object value;
+                try {
+                    field.setAccessible(true);
+                    value = field.get(target);
+                } catch (ReflectiveOperationException | RuntimeException error) {
+                    continue;
+                }
+                if (!(value instanceof Map)) {
+                    continue;
+                }
+                Map map = (Map) value;
+                boolean named = field.getName().toLowerCase(java.util.Locale.ROOT).contains("island");
+                if (map.isEmpty()) {
+                    if (named) {
+                        return map;
+                    }
+                    continue;
+                }
+                if (!isNotificationMap(map)) {
+                    continue;
+                }
+                if (named) {
+                    return map;
+                }
+                if (fallback == null) {
+                    fallback = map;
+                }
+            }
+        }
+        return fallback;
+    }
+
+    /** Whether every entry is a notification stored under its own key. */
+    private static boolean isNotificationMap(Map map) {
+        try {
+            for (Object item : map.entrySet()) {
+                Map.Entry entry = (Map.Entry) item;
+                if (!(entry.getKey() instanceof String) || !entry.getKey().equals(readKey(entry.getValue()))) {
+                    return false;
+                }
+            }
+            return true;
+        } catch (RuntimeException concurrentChange) {
+            return false;
+        }
+    }
+
     /** The first method declared by the class or a superclass that the filter accepts, or null. */
     public static Method findMethodWhere(Class<?> type, Function1 filter) {
         for (Class<?> current = type; current != null; current = current.getSuperclass()) {

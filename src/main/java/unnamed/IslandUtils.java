@@ -297,4 +297,10 @@ public final class IslandUtils {
         // options, dark mode on (as LyricSlotInjector styles a new slot).
         return LyricsRenderer.render(view, preferences, config, slotMode, false, active, false, songInfo, null, null, null, null, false, 0xff00);
     }
+
+    /** Rect.roundToIntRect(): each edge rounded to the nearest int. */
+    public static Rect2 toIntRect(FocusResult rect) {
+        return new Rect2(MathUtils.roundToInt(rect.left), MathUtils.roundToInt(rect.top), MathUtils.roundToInt(rect.right),
+                MathUtils.roundToInt(rect.bottom));
+    }
 }

@@ -256,6 +256,11 @@ public final class IslandUtils2 {
         renderOverlay(modifier, colors, content, composer, changed, defaults);
     }
 
+    /** The same miuix Card under the name the lyric settings rows use. */
+    public static void container(Modifier2 modifier, CardColorSet colors, Function3 content, qt0 composer, int changed, int defaults) {
+        renderOverlay(modifier, colors, content, composer, changed, defaults);
+    }
+
     // Opens a layout node (Layout(measurePolicy, modifier)) whose children follow until endNode.
     private static void emitLayout(qt0 composer, Object measurePolicy, Modifier2 modifier) {
         int keyHash = Long.hashCode(composer.compoundKeyHash);

@@ -32,4 +32,9 @@ public final class IslandWaveSpectrumHooker extends RefreshScheduler {
     public static void restoreView(Object holder, WeakViewHolder state) {
         RefreshScheduler.detachSpectrum(holder, state);
     }
+
+    /** Takes over a holder handed on by a hot reload: its spectrum is rebuilt from its own fields. */
+    public static void adopt(Object holder, Field dataField, Field picInfoField, Field iconContainerField, Field lottieViewField) {
+        RefreshScheduler.updateSpectrum(holder, dataField, picInfoField, iconContainerField, lottieViewField);
+    }
 }

@@ -1446,6 +1446,11 @@ public abstract class Layouts {
                 AnimationSpecs.specFor(firstTarget > ((Number) first.value()).floatValue()));
     }
 
+    /** The logs screen (route LogObject) under the name the navigation graph and its restart call. */
+    public static final void LogViewerScreen(int changed, qt0 composer) {
+        logsScreen(changed, (Composer) composer);
+    }
+
     public static final void logsScreen(int changed, Composer composer) {
         composer.startRestartGroup(-663365878);
         // The flags word is the only argument, so any nonzero value counts as a reason to run.

@@ -324,6 +324,19 @@ public final class LyricIslandController {
     }
 
     /**
+     * After a render pass: the width is measured again for the rendered line (no cached text size
+     * is kept across renders) and the host is laid out with it.
+     */
+    public final void refreshLayoutState() {
+        this.cachedTextSize = null;
+        this.updateWidth();
+        final ViewGroup host = this.hostRef != null ? this.hostRef.get() : null;
+        if (host != null) {
+            host.requestLayout();
+        }
+    }
+
+    /**
      * Runs only when the container is attached and a width spec is set. A cached text size takes
      * priority over measuring the line.
      */

@@ -8,7 +8,7 @@ import com.brironor.hyperlyric.R;
  */
 public final class LyricSettingsItem implements ComposableFunction {
     public boolean enabled;
-    public ChangeListener host;
+    public kotlin.jvm.functions.Function1 host;
     public final int caseIndex;
 
     public LyricSettingsItem(int i) {
@@ -23,7 +23,7 @@ public final class LyricSettingsItem implements ComposableFunction {
         switch (caseIndex) {
             case 0: {
                 boolean enabled = this.enabled;
-                ChangeListener host = this.host;
+                kotlin.jvm.functions.Function1 host = this.host;
                 ContentScope scope = (ContentScope) obj;
                 ComposeContext composer = (ComposeContext) obj2;
                 int flags = ((Integer) obj3).intValue();
@@ -38,7 +38,7 @@ public final class LyricSettingsItem implements ComposableFunction {
                     LyricSettingsItem content = new LyricSettingsItem(1);
                     content.enabled = enabled;
                     content.host = host;
-                    IslandUtils2.container(modifier, null, LambdaFactory.rememberLambda(1525576924, content, composer), composer, 24582, 14);
+                    IslandUtils2.container(modifier, null, DynamicIslandHelper.rememberLatest(1525576924, content, composer), composer, 24582, 14);
                 } else {
                     composer.skipGroup();
                 }
@@ -46,7 +46,7 @@ public final class LyricSettingsItem implements ComposableFunction {
             }
             case 1: {
                 boolean enabled = this.enabled;
-                ChangeListener host = this.host;
+                kotlin.jvm.functions.Function1 host = this.host;
                 LazyScope lazyScope = (LazyScope) obj;
                 ComposeContext composer = (ComposeContext) obj2;
                 int flags = ((Integer) obj3).intValue();
@@ -60,7 +60,7 @@ public final class LyricSettingsItem implements ComposableFunction {
             }
             case 2: {
                 boolean enabled = this.enabled;
-                ChangeListener host = this.host;
+                kotlin.jvm.functions.Function1 host = this.host;
                 ContentHolder contentHolder = (ContentHolder) obj;
                 ComposeContext composer = (ComposeContext) obj2;
                 ((Integer) obj3).getClass();
@@ -74,7 +74,7 @@ public final class LyricSettingsItem implements ComposableFunction {
             }
             case 3: {
                 boolean enabled = this.enabled;
-                ChangeListener host = this.host;
+                kotlin.jvm.functions.Function1 host = this.host;
                 ContentHolder contentHolder = (ContentHolder) obj;
                 ComposeContext composer = (ComposeContext) obj2;
                 ((Integer) obj3).getClass();
@@ -109,7 +109,7 @@ public final class LyricSettingsItem implements ComposableFunction {
             }
             case 4: {
                 boolean enabled = this.enabled;
-                ChangeListener host = this.host;
+                kotlin.jvm.functions.Function1 host = this.host;
                 ContentHolder contentHolder = (ContentHolder) obj;
                 ComposeContext composer = (ComposeContext) obj2;
                 ((Integer) obj3).getClass();
@@ -119,7 +119,7 @@ public final class LyricSettingsItem implements ComposableFunction {
             }
             case 5: {
                 boolean enabled = this.enabled;
-                ChangeListener host = this.host;
+                kotlin.jvm.functions.Function1 host = this.host;
                 ContentHolder contentHolder = (ContentHolder) obj;
                 ComposeContext composer = (ComposeContext) obj2;
                 ((Integer) obj3).getClass();
@@ -129,7 +129,7 @@ public final class LyricSettingsItem implements ComposableFunction {
             }
             case 6: {
                 boolean enabled = this.enabled;
-                ChangeListener host = this.host;
+                kotlin.jvm.functions.Function1 host = this.host;
                 ContentHolder contentHolder = (ContentHolder) obj;
                 ComposeContext composer = (ComposeContext) obj2;
                 ((Integer) obj3).getClass();
@@ -139,7 +139,7 @@ public final class LyricSettingsItem implements ComposableFunction {
             }
             case 7: {
                 boolean enabled = this.enabled;
-                ChangeListener host = this.host;
+                kotlin.jvm.functions.Function1 host = this.host;
                 ContentHolder contentHolder = (ContentHolder) obj;
                 ComposeContext composer = (ComposeContext) obj2;
                 ((Integer) obj3).getClass();
@@ -149,7 +149,7 @@ public final class LyricSettingsItem implements ComposableFunction {
             }
             default: {
                 boolean enabled = this.enabled;
-                ChangeListener host = this.host;
+                kotlin.jvm.functions.Function1 host = this.host;
                 LazyScope lazyScope = (LazyScope) obj;
                 ComposeContext composer = (ComposeContext) obj2;
                 int flags = ((Integer) obj3).intValue();

@@ -22,6 +22,8 @@ typealias FocusTarget = FocusTargetNode
 typealias FocusAction = (FocusTargetNode) -> Boolean
 typealias OwnerView = ComposeOwner
 typealias FocusManager = FocusOwnerImpl
+typealias InteractionSource = BorderSpec
+typealias PagerModel = PagerScrollState
 
 abstract class LyricSettingsUiHelper {
 
@@ -1027,7 +1029,14 @@ abstract class LyricSettingsUiHelper {
                     content.cacheHolder = navigator
                     composer.updateRememberedValue(cachedContent)
                 }
-                TextUtils2.LaunchComposable(title, topBarState, null, null, false, false, null, cachedContent as Callback, composer, 48, 252)
+                // The page scaffold's second argument is its snackbar host state (TextUtils2.PageScaffold
+                // hands it to the miuix Scaffold's snackbarHost slot), remembered here with the page.
+                var cachedSnackbar = composer.rememberedValue()
+                if (cachedSnackbar === empty) {
+                    cachedSnackbar = TaskQueue()
+                    composer.updateRememberedValue(cachedSnackbar)
+                }
+                TextUtils2.LaunchComposable(title, cachedSnackbar as TaskQueue, null, null, false, false, null, cachedContent as Callback, composer, 48, 252)
                 val urlDialogVisible = showUrlDialog.value as Boolean
                 val urlTitle = UuidFormatter.stringResource(R.string.title_amll_api_base_url, composer)
                 val urlSummary = UuidFormatter.stringResource(R.string.summary_amll_api_base_url, composer)

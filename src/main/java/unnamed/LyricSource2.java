@@ -14,6 +14,11 @@ public interface LyricSource2 {
     default kotlin.jvm.functions.Function1 getTertiaryStyle() { return null; }
 
     Map getEntries();
+
+    /** MeasureResult.alignmentLines: getEntries under its Compose name. */
+    default Map alignmentLines() {
+        return getEntries();
+    }
     int getCount();
     int getIndex();
 }

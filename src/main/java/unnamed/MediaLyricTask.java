@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Unit;
+import kotlinx.serialization.json.JsonNames;
 
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
@@ -107,12 +108,12 @@ public final class MediaLyricTask implements Action {
                     return sb2.toString();
                 }
                 case 5: {
-                    Descriptor descriptor = (Descriptor)this.input;
-                    bk1 format = (bk1)this.context;
+                    TypeDescriptor descriptor = (TypeDescriptor)this.input;
+                    JsonFormat format = (JsonFormat)this.context;
                     // Maps every alternative JSON name to its element index, in insertion order.
                     // If no element declares names, sk0.d is returned instead of an empty map.
                     Map map = new LinkedHashMap();
-                    JsonConfig configuration = format.a;
+                    JsonSettings configuration = format.configuration;
                     StringKeys.validateDescriptor(format, descriptor);
                     int elementCount = descriptor.getElementsCount();
                     for (int index = 0; index < elementCount; index++) {
@@ -156,7 +157,7 @@ public final class MediaLyricTask implements Action {
                                                 ((Number)ViewUtils.getOrFail(name, map)).intValue()));
                                         errorBuilder.append(" in ");
                                         errorBuilder.append(descriptor);
-                                        throw new lk1(IslandUtils.buildJsonErrorMessage(
+                                        throw new JsonDecodingException(IslandUtils.buildJsonErrorMessage(
                                                 -1,
                                                 errorBuilder.toString(),
                                                 null,
@@ -171,7 +172,7 @@ public final class MediaLyricTask implements Action {
                         }
                     }
 
-                    return map.isEmpty() ? sk0.d : map;
+                    return map.isEmpty() ? kotlin.collections.MapsKt.emptyMap() : map;
                 }
                 case 6: {
                     ComposerModule layoutNode = (ComposerModule)this.input;

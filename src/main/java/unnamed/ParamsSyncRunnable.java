@@ -33,7 +33,7 @@ public final class ParamsSyncRunnable implements Action {
                         thirdState,
                         (String) firstValue,
                         (String) secondValue,
-                        (SourceOption) thirdValue,
+                        (TextSegmentHolder) thirdValue,
                         fourthState,
                         true
                 );
@@ -47,19 +47,19 @@ public final class ParamsSyncRunnable implements Action {
                         thirdState,
                         (String) firstValue,
                         (String) secondValue,
-                        (SourceOption) thirdValue,
+                        (TextSegmentHolder) thirdValue,
                         fourthState,
                         false
                 );
                 return UnitValue.INSTANCE;
             }
             case 2: {
-                StringKeys.triggerSourceAction((SourceProvider) target, firstState, secondState, thirdState, (String) firstValue, (String) secondValue, (SourceOption) thirdValue,
+                StringKeys.triggerSourceAction((SourceProvider) target, firstState, secondState, thirdState, (String) firstValue, (String) secondValue, (TextSegmentHolder) thirdValue,
                         fourthState, false);
                 return UnitValue.INSTANCE;
             }
             case 3: {
-                StringKeys.triggerSourceAction((SourceProvider) target, firstState, secondState, thirdState, (String) firstValue, (String) secondValue, (SourceOption) thirdValue, fourthState, true);
+                StringKeys.triggerSourceAction((SourceProvider) target, firstState, secondState, thirdState, (String) firstValue, (String) secondValue, (TextSegmentHolder) thirdValue, fourthState, true);
                 return UnitValue.INSTANCE;
             }
             // Copies seven edited values into EditorState. Here firstValue, secondValue and

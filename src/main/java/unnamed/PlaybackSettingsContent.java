@@ -125,7 +125,7 @@ public final class PlaybackSettingsContent implements ComposableFunction {
                         // PrefWriter is constructed with kind 2 here, 3 for kind 4 and 5 for the
                         // default. Each kind writes through its own variant.
                         writer2 = new PrefWriter(2);
-                        ((PrefWriter) writer2).setting = owner;
+                        ((PrefWriter) writer2).state = owner;
                         ((PrefWriter) writer2).prefs = prefs;
                         VarHandle.storeStoreFence();
                         composer4.n0(writer2);
@@ -149,7 +149,7 @@ public final class PlaybackSettingsContent implements ComposableFunction {
                     Object writer3 = composer5.Q();
                     if (prefsChanged3 || writer3 == empty) {
                         writer3 = new PrefWriter(3);
-                        ((PrefWriter) writer3).setting = owner;
+                        ((PrefWriter) writer3).state = owner;
                         ((PrefWriter) writer3).prefs = prefs;
                         VarHandle.storeStoreFence();
                         composer5.n0(writer3);
@@ -172,7 +172,7 @@ public final class PlaybackSettingsContent implements ComposableFunction {
                 // Rebuilt only when prefs changes, matching the other tab kinds.
                 if (prefsChanged4 || writer4 == empty) {
                     writer4 = new PrefWriter(5);
-                    ((PrefWriter) writer4).setting = owner;
+                    ((PrefWriter) writer4).state = owner;
                     ((PrefWriter) writer4).prefs = prefs;
                     VarHandle.storeStoreFence();
                     composer6.n0(writer4);

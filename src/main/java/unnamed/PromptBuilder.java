@@ -52,4 +52,9 @@ public final class PromptBuilder {
     public static double unpackBits(long value) {
         return ((double) (value >>> 11)) * 2048.0 + (double) (value & 2047L);
     }
+
+    /** TextFieldBuffer.selection = TextRange(start, end) (setSelection), clamped to the text. */
+    public static void setSelection(d44 buffer, int start, int end) {
+        buffer.setSelection(start, end);
+    }
 }

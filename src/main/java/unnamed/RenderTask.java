@@ -31,11 +31,11 @@ public final class RenderTask implements Action {
                         Object invoke2 = invoke != null ? ReflectionHelper.findMethod(reflectionHelper, invoke, "getKey", 0).invoke(invoke, new Object[0]) : null;
                         // The view is detached when the island's current data is null or its key
                         // differs from the session key.
-                        if (!IntrinsicsJvm.areEqual(invoke2, islandSession.getCurrentKey())) {
+                        if (!ObjectUtils.areEqual(invoke2, islandSession.getCurrentKey())) {
                             islandViewHub.onViewDetached(obj);
                         } else {
                             Object invoke3 = ReflectionHelper.findMethod(reflectionHelper, obj, "getState", 0).invoke(obj, new Object[0]);
-                            boolean areEqual = IntrinsicsJvm.areEqual(invoke3 != null ? invoke3.getClass().getSimpleName() : null, "Expanded");
+                            boolean areEqual = ObjectUtils.areEqual(invoke3 != null ? invoke3.getClass().getSimpleName() : null, "Expanded");
                             if (areEqual) {
                                 // scheduleUpdate runs only when the stored state object changes.
                                 // The state is then recorded either way.
@@ -43,10 +43,10 @@ public final class RenderTask implements Action {
                                     islandSession.scheduleUpdate(null);
                                 }
                                 islandSession.islandState = obj;
-                                islandSession.keySelector.value = true;
+                                islandSession.keySelector.enabled = true;
                             }
-                            IslandAttachment attachment = islandSession.attachedIsland;
-                            IslandState islandState = attachment != null ? (IslandState) attachment.state : null;
+                            MediaPlayerBinder attachment = islandSession.attachedIsland;
+                            IslandState islandState = attachment != null ? (IslandState) attachment.callback : null;
                             islandViewHub.getClass();
                             // With no attached island state there is nothing to bind, so the view
                             // is detached.
@@ -54,7 +54,7 @@ public final class RenderTask implements Action {
                                 islandViewHub.onViewDetached(obj);
                             } else {
                                 Object property = islandViewHub.getProperty(obj, "State");
-                                if (IntrinsicsJvm.areEqual(property != null ? property.getClass().getSimpleName() : null, "Expanded")) {
+                                if (ObjectUtils.areEqual(property != null ? property.getClass().getSimpleName() : null, "Expanded")) {
                                     if (islandViewHub.updatePhase(obj)) {
                                         islandViewHub.attachListener(obj, islandState);
                                     } else {

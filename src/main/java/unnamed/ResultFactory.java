@@ -230,4 +230,9 @@ public class ResultFactory {
         }
         return new PrimitiveDescriptor(serialName, kind);
     }
+
+    /** Regex.find(input, from): the next match at or after from, or null (see CoreUtils.find). */
+    public static MatchResultHolder toMatchResult(java.util.regex.Matcher matcher, int from, CharSequence input) {
+        return CoreUtils.find(matcher, from, input);
+    }
 }

@@ -12,8 +12,8 @@ public final class ScopedCoroutine extends Job {
         ResultHolder resultHolder = this.continuation;
         try {
             // Resumes the stored continuation with Unit through its intercepted form.
-            ResultHolder resultHolder2 = BackgroundModifier.interceptedContinuation(resultHolder);
-            SpecRegistry.resumeWith(resultHolder2, UnitValue.INSTANCE);
+            ResultHolder resultHolder2 = CompatUtils.interceptedContinuation(resultHolder);
+            SpecRegistry.dispatchResume(resultHolder2, UnitValue.INSTANCE);
             return;
         } catch (Throwable throwable) {
             // On failure the job is first completed with the failure, then the throwable is still

@@ -134,14 +134,15 @@ public final class SettingsPageContent implements Function3 {
                     // A new handler is built only when a tested input changed or the slot read
                     // returned o00.a. Otherwise the earlier handler object is passed on.
                     if (coverChanged || coverHandler == empty) {
-                        OptionSelectionHandler handler = new OptionSelectionHandler(0);
+                        // IslandStyleSelector 0: stores the picked album cover style, then clamps the widths.
+                        IslandStyleSelector handler = new IslandStyleSelector(0);
                         handler.options = this.coverOptions;
                         handler.enabled = this.coverFlag;
-                        handler.selection = this.coverSelection;
+                        handler.styleSelector = this.coverSelection;
                         handler.prefs = this.prefs;
-                        handler.coverTarget = this.coverTarget;
-                        handler.coverFlow = this.coverFlow;
-                        handler.rhythmFlow = this.rhythmFlow;
+                        handler.previewState = this.coverTarget;
+                        handler.albumCoverState = (BooleanState) this.coverFlow;
+                        handler.musicWaveState = (BooleanState) this.rhythmFlow;
                         VarHandle.storeStoreFence();
                         composer.n0(handler);
                         coverHandler = handler;
@@ -206,14 +207,15 @@ public final class SettingsPageContent implements Function3 {
                     boolean rhythmChanged = composer.g(this.coverFlag) | prefsChanged | composer.h(this.rhythmOptions);
                     Object rhythmHandler = composer.Q();
                     if (rhythmChanged || rhythmHandler == empty) {
-                        OptionSelectionHandler handler = new OptionSelectionHandler(1);
+                        // IslandStyleSelector 1: stores the picked music wave mode, then clamps the widths.
+                        IslandStyleSelector handler = new IslandStyleSelector(1);
                         handler.options = this.rhythmOptions;
                         handler.enabled = this.showRhythm;
-                        handler.selection = this.rhythmSelection;
+                        handler.styleSelector = this.rhythmSelection;
                         handler.prefs = this.prefs;
-                        handler.coverTarget = this.coverTarget;
-                        handler.coverFlow = this.coverFlow;
-                        handler.rhythmFlow = this.rhythmFlow;
+                        handler.previewState = this.coverTarget;
+                        handler.albumCoverState = (BooleanState) this.coverFlow;
+                        handler.musicWaveState = (BooleanState) this.rhythmFlow;
                         VarHandle.storeStoreFence();
                         composer.n0(handler);
                         rhythmHandler = handler;

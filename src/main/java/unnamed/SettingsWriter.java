@@ -28,12 +28,12 @@ public final class SettingsWriter extends AnimationRunner implements Function1 {
         UnitValue unit = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0:
-                // A null argument passes this cast. Case 0 hands it to filterValue, while the
+                // A null argument passes this cast. Case 0 maps the tab index to its rate (AnimSpeedOptions.atIndex), while the
                 // other Integer cases unbox it and throw NullPointerException.
                 Integer num = (Integer) obj;
                 SharedPreferences sharedPreferences = this.prefs;
                 MutableIntState mutableIntState = this.config;
-                Integer num2 = (Integer) CollectionUtils2.filterValue(num, IdentityMapper.INSTANCE);
+                Integer num2 = AnimSpeedOptions.atIndex(num);
                 // When the filtered result is null, this case writes nothing and still returns the
                 // unit value.
                 if (num2 != null) {

@@ -19,16 +19,16 @@ public final class ShizukuBinderWrapper implements IBinder {
     @Override // android.os.IBinder
     public final boolean transact(int code, Parcel data, Parcel reply, int flags) {
         boolean supportsIntFlags;
-        if (dn3.e) {
+        if (ShizukuBridge.preV11) {
             supportsIntFlags = false;
         } else {
             // The value -1 means not yet fetched. A SecurityException keeps it at -1 without
             // caching it, so a later call fetches again. Meanwhile flags travel on the outer call.
-            int version = dn3.c;
+            int version = ShizukuBridge.serverApiVersion;
             if (version == -1) {
                 try {
-                    version = ((h51) dn3.e()).e();
-                    dn3.c = version;
+                    version = ShizukuBridge.requireService().getVersion();
+                    ShizukuBridge.serverApiVersion = version;
                 } catch (RemoteException e) {
                     throw new RuntimeException(e);
                 } catch (SecurityException e2) {
@@ -57,7 +57,7 @@ public final class ShizukuBinderWrapper implements IBinder {
 
             if (supportsIntFlags) {
                 try {
-                    ((h51) dn3.e()).a.transact(1, targetData, reply, 0);
+                    ShizukuBridge.requireService().remote.transact(1, targetData, reply, 0);
                 } catch (RemoteException e3) {
                     // transact here declares no checked exception, so remote failures are rethrown
                     // unchecked.
@@ -65,7 +65,7 @@ public final class ShizukuBinderWrapper implements IBinder {
                 }
             } else {
                 try {
-                    ((h51) dn3.e()).a.transact(1, targetData, reply, flags);
+                    ShizukuBridge.requireService().remote.transact(1, targetData, reply, flags);
                 } catch (RemoteException e4) {
                     throw new RuntimeException(e4);
                 }
@@ -76,6 +76,12 @@ public final class ShizukuBinderWrapper implements IBinder {
             // Recycled even when the call throws.
             targetData.recycle();
         }
+    }
+
+    /** IBinder.shellCommand (hidden in the SDK, abstract in the platform): forwarded to the wrapped binder. */
+    public final void shellCommand(FileDescriptor in, FileDescriptor out, FileDescriptor err, String[] args,
+            android.os.ShellCallback shellCallback, android.os.ResultReceiver resultReceiver) throws RemoteException {
+        binder.shellCommand(in, out, err, args, shellCallback, resultReceiver);
     }
 
     @Override // android.os.IBinder

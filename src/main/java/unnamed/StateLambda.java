@@ -120,14 +120,14 @@ public final class StateLambda implements Action {
             // MergeIfPossible undo, and publishes whether changes remain.
             case 8: {
                 Quality editState2 = this.state.editState;
-                TextEditor textFieldState = editState2.textFieldState;
+                TextFieldState textFieldState = editState2.textFieldState;
                 ResultListener listener = editState2.listener;
                 UndoBehavior undoBehavior = UndoBehavior.MergeIfPossible;
                 textFieldState.buffer.changeTracker().reset();
                 EditBuffer buffer = textFieldState.buffer;
                 // The range covers the whole buffer, e.g. 0 to 12 for twelve characters.
                 PromptBuilder.setSelection(buffer, 0, buffer.text.length());
-                TextEditor.commit(textFieldState, listener, true, undoBehavior);
+                TextFieldState.commit(textFieldState, listener, true, undoBehavior);
                 textFieldState.finishEdit(true);
                 boolean hasChanges = textFieldState.buffer.hasChanges;
                 // Read after finishEdit, so the state holds the final flag for this edit.

@@ -49,9 +49,9 @@ public final class StatusBarLyricHostAdopter implements Action {
                     }
                     Object host = list.get(i);
                     i++;
-                    Handler spectrumHandler = WaveSpectrumHost.mainHandler;
+                    Handler spectrumHandler = IslandWaveSpectrumHooker.mainHandler;
                     try {
-                        WaveSpectrumHost.adopt(host, null, null, null, null);
+                        IslandWaveSpectrumHooker.adopt(host, null, null, null, null);
                     } catch (Throwable t) {
                         result = ResultFactory.failure(t);
                     }
@@ -69,7 +69,7 @@ public final class StatusBarLyricHostAdopter implements Action {
                 return hosts.size();
             // Main thread only. The roots are adopted first, then counted, then one refresh runs.
             default: {
-                StatusBarLyricRenderer renderer = StatusBarLyricRenderer.INSTANCE;
+                LyricHookController renderer = LyricHookController.INSTANCE;
                 if (ObjectUtils.objectsEqual(Looper.myLooper(), Looper.getMainLooper())) {
                     Handler registryHandler = StatusBarLyricHostRegistry.mainHandler;
                     if (ObjectUtils.objectsEqual(Looper.myLooper(), Looper.getMainLooper())) {
@@ -85,14 +85,14 @@ public final class StatusBarLyricHostAdopter implements Action {
                             Iterator iterator1 = hosts.iterator();
                             count = 0;
                             while (iterator1.hasNext()) {
-                                if (((ViewGroup) iterator1.next()).getTag(R.id.hyperlyric_status_bar_lyric_host) instanceof StatusBarLyricHost
+                                if (((ViewGroup) iterator1.next()).getTag(R.id.hyperlyric_status_bar_lyric_host) instanceof LyricIslandController
                                         && ++count < 0) {
                                     DynamicIslandHelper.throwCountOverflow();
                                     throw null;
                                 }
                             }
                         }
-                        StatusBarLyricRenderer.refresh(false);
+                        LyricHookController.reloadAll();
                         adoptedCount = count;
                     } else {
                         Checks.fail("StatusBarLyricHostRegistry.adoptHotReloadRoots must run on the main thread");

@@ -15,6 +15,8 @@ public final class StyledText implements CharSequence {
     public final CharSequence text;
 
     public final long range;
+    /** The selection (TextFieldCharSequence.selection): the same packed range as range. */
+    public final long selection;
 
     public final TextRange2 lineHeight;
 
@@ -44,6 +46,7 @@ public final class StyledText implements CharSequence {
         // The range, lineHeight and placeholder ranges all go through RangeUtils.g with the text
         // length.
         this.range = RangeUtils.g(charSequence.length(), rangeValue);
+        this.selection = this.range;
         TextRange2 clamped;
         if (lineHeight != null) {
             long a = lineHeight.a;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -62,7 +64,7 @@ public final class SuspendAction extends SuspendLambda2 implements BinaryFunctio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.state;
         UnitValue unitValue = UnitValue.INSTANCE;
         switch (i) {

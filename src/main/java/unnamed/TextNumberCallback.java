@@ -26,7 +26,7 @@ public final class TextNumberCallback implements Action {
                 final int row = this.row;
                 final int column = this.column;
                 final Action action = (Action) this.callback;
-                final TextFieldState textFieldState = record.getState();
+                final StyledText textFieldState = record.getState();
                 // Text that does not parse as an int changes nothing: function1 is not called and
                 // action does not run.
                 final Number number = StringPrefixUtils.toIntOrNull(textFieldState.text.toString());

@@ -40,7 +40,7 @@ public final class TextSelectionController {
         if (TextRange2.isReversed(selection)) {
             selection = TextUtils2.packRange((int) (selection & 4294967295L), (int) (selection >> 32));
         }
-        TextFieldState textFieldState = textFieldSelectionState.textFieldState;
+        Quality textFieldState = textFieldSelectionState.textFieldState;
         textFieldState.setSelection(selection);
         textFieldSelectionState.updateToolbarState(ToolbarState.Selection);
         return selection;

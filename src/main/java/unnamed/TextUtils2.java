@@ -47,6 +47,12 @@ public abstract class TextUtils2 {
         return packed;
     }
 
+    /** PageScaffold under the name the settings pages call it by. */
+    public static final void LaunchComposable(String title, TaskQueue snackbarHost, Function3 actions, Function2 bottomBar,
+            boolean visible, boolean editing, Action onRefresh, Function1 content, qt0 composer, int changed, int defaults) {
+        PageScaffold(title, snackbarHost, actions, bottomBar, visible, editing, onRefresh, content, composer, changed, defaults);
+    }
+
     public static final void PageScaffold(String title, TaskQueue navigationIcon, Function3 actions, Function2 bottomBar,
             boolean visible, boolean editing, Action onRefresh, Function1 content, qt0 composer, int changed, int defaults) {
         composer.f0(-1446573197);
@@ -797,6 +803,11 @@ public abstract class TextUtils2 {
             painter = vectorPainter;
         }
         return (sf4) painter;
+    }
+
+    /** setText under the name the settings coroutines call. */
+    public static final void setEditorText(TextFieldState state, String text) {
+        setText(state, text);
     }
 
     public static final void setText(TextFieldState state, String text) {

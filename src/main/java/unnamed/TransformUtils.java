@@ -3,7 +3,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 
 public abstract class TransformUtils {
-    public static final BlurFactory lazyHolder = BlurFactories.create(new IslandRefreshTask(11));
+    public static final DelegatingFactory lazyHolder = BlurFactory.create(new IslandRefreshTask(11));
 
     public static final Modifier2 withInterceptor(Modifier2 modifier2, BorderSpec borderSpec, ContentProvider2 contentProvider2) {
         // A null provider leaves the modifier exactly as it was.
@@ -23,7 +23,7 @@ public abstract class TransformUtils {
         final LambdaDispatcher3 lambdaDispatcher3 = new LambdaDispatcher3(8);
         lambdaDispatcher3.captured = contentProvider2;
         VarHandle.storeStoreFence();
-        final BlurControllerCacheHolder blurControllerCacheHolder = new BlurControllerCacheHolder();
+        final LambdaHolder blurControllerCacheHolder = new LambdaHolder();
         blurControllerCacheHolder.content = lambdaDispatcher3;
         VarHandle.storeStoreFence();
         return modifier2.then(blurControllerCacheHolder);

@@ -7,6 +7,8 @@ import java.util.HashMap;
 public final class ViewNodeBuilder {
 
     public SizeInterceptor context;
+    /** The Compose density dimensions are converted with (Compose ConstraintLayout's State(density)). */
+    public Density density;
     public boolean dirty;
     public long frameId;
 
