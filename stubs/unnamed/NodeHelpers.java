@@ -17,4 +17,16 @@ public final class NodeHelpers {
         }
         return (ModifierNode3) stack.removeAt(stack.size - 1);
     }
+
+    /**
+     * MutableVector<Modifier.Node>.addLayoutNodeChildren(node): pushes the head node of each child
+     * layout node of node's LayoutNode, last child first, so popping the stack visits the children
+     * in order.
+     */
+    public static void addChildren(ObjectArrayList stack, ModifierNode3 node) {
+        java.util.List<ComposerModule> children = LyricIslandUtils.requireLayoutNode(node).getChildren();
+        for (int i = children.size() - 1; i >= 0; i--) {
+            stack.add(children.get(i).nodes.head);
+        }
+    }
 }

@@ -20,6 +20,8 @@ public final class TextFieldState {
     public final EditBuffer layout;
     /** Whether the field holding this state has focus. */
     public boolean focused;
+    /** The undo history (TextUndoManager); kept and handed on, this stand-in records no undo steps. */
+    public Content undoManager;
     private final MutableValueState valueState;
 
     public TextFieldState(String initialText, long initialSelection) {
@@ -27,6 +29,12 @@ public final class TextFieldState {
         this.valueState = new MutableValueState(value);
         this.buffer = new EditBuffer(value.text, value.selection);
         this.layout = this.buffer;
+    }
+
+    /** With the undo history to start from (TextUndoManager); marker is Kotlin's constructor marker. */
+    public TextFieldState(String initialText, long initialSelection, Content undoManager, Object marker) {
+        this(initialText, initialSelection);
+        this.undoManager = undoManager;
     }
 
     public TextFieldState() {

@@ -66,6 +66,16 @@ public final class AppLogger {
         return isDebugEnabled();
     }
 
+    /**
+     * CoroutineScope.isActive for the tree's scope type (SourceProvider = CoroutineScope, its
+     * getColorScheme() being the coroutine context): true while the context's Job is active, or
+     * when the context has no Job.
+     */
+    public static boolean isActive(SourceProvider scope) {
+        kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) scope.getColorScheme().get(kotlinx.coroutines.Job.Key);
+        return job == null || job.isActive();
+    }
+
     public static boolean isVerbose() {
         return isDebugEnabled();
     }

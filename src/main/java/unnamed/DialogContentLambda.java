@@ -101,7 +101,7 @@ public final class DialogContentLambda implements BinaryFunction {
                NodeUpdater.set(setLocals, composer, rowLocalMap);
                BuilderUtil.applyKeyHash(rowKeyHash, composer, setKeyHash, composer);
                NodeUpdater.set(setModifier, composer, rowModifier);
-               DialogsKt.dialogButton(UuidFormatter.stringResource(R.string.cancel, composer), dismiss, new OffsetElement(1.0F, true), false, null, composer, 0, 24);
+               DialogsKt.LoadingDialog(UuidFormatter.stringResource(R.string.cancel, composer), dismiss, new OffsetElement(1.0F, true), false, null, composer, 0, 24);
                LayoutUtils.spacer(composer, SizeModifiers.width(modifier, 20.0F));
                String confirmLabel = UuidFormatter.stringResource(R.string.confirm, composer);
                // The non-short-circuit OR makes all four changed calls on every pass, not just the
@@ -122,7 +122,7 @@ public final class DialogContentLambda implements BinaryFunction {
                   composer.updateRememberedValue(confirmAction);
                }
 
-               DialogsKt.dialogButton(confirmLabel, (Action)confirmAction, new OffsetElement(1.0F, true), false, ButtonColorDefaults.primaryColors(0L, 0L, composer, 0, 15), composer, 0, 8);
+               DialogsKt.LoadingDialog(confirmLabel, (Action)confirmAction, new OffsetElement(1.0F, true), false, PaddingDefaultsKt.rememberInsets(0L, 0L, composer, 0, 15), composer, 0, 8);
                // The first end closes the button row and the second closes the column opened above
                // it.
                composer.end(true);
@@ -207,7 +207,7 @@ public final class DialogContentLambda implements BinaryFunction {
                NodeUpdater.set(setLocals, composer, rowLocalMap);
                BuilderUtil.applyKeyHash(rowKeyHash, composer, setKeyHash, composer);
                NodeUpdater.set(setModifier, composer, rowModifier);
-               DialogsKt.dialogButton(UuidFormatter.stringResource(R.string.cancel, composer), dismiss, new OffsetElement(1.0F, true), false, null, composer, 0, 24);
+               DialogsKt.LoadingDialog(UuidFormatter.stringResource(R.string.cancel, composer), dismiss, new OffsetElement(1.0F, true), false, null, composer, 0, 24);
                LayoutUtils.spacer(composer, SizeModifiers.width(cardBase, 20.0F));
                String confirmLabel = UuidFormatter.stringResource(R.string.confirm, composer);
                // Only onConfirm and dismiss invalidate the stored action. The selection captured
@@ -224,7 +224,7 @@ public final class DialogContentLambda implements BinaryFunction {
                   composer.updateRememberedValue(confirmAction);
                }
 
-               DialogsKt.dialogButton(confirmLabel, (Action)confirmAction, new OffsetElement(1.0F, true), false, ButtonColorDefaults.primaryColors(0L, 0L, composer, 0, 15), composer, 0, 8);
+               DialogsKt.LoadingDialog(confirmLabel, (Action)confirmAction, new OffsetElement(1.0F, true), false, PaddingDefaultsKt.rememberInsets(0L, 0L, composer, 0, 15), composer, 0, 8);
                // The first end closes the button row and the second closes the column.
                composer.end(true);
                composer.end(true);
@@ -261,9 +261,9 @@ public final class DialogContentLambda implements BinaryFunction {
                NodeUpdater.set(UiConstants.SET_KEY_HASH, composer, keyHashValue);
                NodeUpdater.applyKeyHash(composer);
                NodeUpdater.set(UiConstants.SET_MODIFIER, composer, rowModifier);
-               DialogsKt.dialogButton(dismissLabel, dismiss, new OffsetElement(1.0F, true), false, null, composer, 0, 24);
+               DialogsKt.LoadingDialog(dismissLabel, dismiss, new OffsetElement(1.0F, true), false, null, composer, 0, 24);
                LayoutUtils.spacer(composer, SizeModifiers.width(modifier, 20.0F));
-               ButtonPalette confirmColors = ButtonColorDefaults.primaryColors(0L, 0L, composer, 0, 15);
+               ColorSet confirmColors = PaddingDefaultsKt.rememberInsets(0L, 0L, composer, 0, 15);
                OffsetElement confirmWeight = new OffsetElement(1.0F, true);
                // The action is rebuilt when confirm or dismiss changes. The labels are passed
                // directly and never captured.
@@ -278,7 +278,7 @@ public final class DialogContentLambda implements BinaryFunction {
                   composer.updateRememberedValue(confirmAction);
                }
 
-               DialogsKt.dialogButton(confirmLabel, (Action)confirmAction, confirmWeight, false, confirmColors, composer, 0, 8);
+               DialogsKt.LoadingDialog(confirmLabel, (Action)confirmAction, confirmWeight, false, confirmColors, composer, 0, 8);
                // Only the row was opened here, so a single end closes it.
                composer.end(true);
             } else {
@@ -384,7 +384,7 @@ public final class DialogContentLambda implements BinaryFunction {
             Action dismiss = (Action)this.capture0;
             UiComposer composer = (UiComposer)p1;
             // p2 is never read here; the flags passed on are always changedFlags(1).
-            SelectorsKt.selector(title, options, handler, dismiss, composer, CardsKt.changedFlags(1));
+            SelectorsKt.selector(title, options, handler, dismiss, composer, LyricUtils.interleaveBits(1));
             return unit;
          }
          case 6: {
@@ -394,7 +394,7 @@ public final class DialogContentLambda implements BinaryFunction {
             PopupState popupState = (PopupState)this.capture3;
             UiComposer composer = (UiComposer)p1;
             // p2 is never read here; the flags passed on are always changedFlags(1).
-            CardsKt.itemCard(onClick, cardModifier, callback, popupState, composer, CardsKt.changedFlags(1));
+            CardsKt.itemCard(onClick, cardModifier, callback, popupState, composer, LyricUtils.interleaveBits(1));
             return unit;
          }
          case 7: {

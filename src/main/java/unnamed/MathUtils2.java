@@ -66,4 +66,19 @@ public final class MathUtils2 {
         }
         throw new IllegalArgumentException("Step is zero.");
     }
+    /**
+     * Remembers where a list popup goes (miuix ListPopup): recomputed when the alignment, the
+     * position provider, the anchor bounds or the popup size change.
+     */
+    public static PopupPlacement rememberPopupLayout(MeasureType side, OrientationState provider, Rect2 anchorBounds,
+            long popupSize, qt0 composer, int changed) {
+        boolean inputsChanged = composer.changed(side) | composer.changed(provider) | composer.changed(anchorBounds)
+                | composer.changed(popupSize);
+        Object remembered = composer.rememberedValue();
+        if (inputsChanged || remembered == ComposerSentinels.EMPTY) {
+            remembered = PopupPlacement.compute(side, provider, anchorBounds, popupSize);
+            composer.updateRememberedValue(remembered);
+        }
+        return (PopupPlacement) remembered;
+    }
 }

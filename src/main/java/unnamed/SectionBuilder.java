@@ -35,7 +35,7 @@ public final class SectionBuilder implements Function1 {
         switch (this.variant) {
             case 0:
                 Function1 callback = (Function1) this.callback;
-                un boxWithConstraintsScope = (un) this.dataSource;
+                BoxWithConstraintsScopeImpl boxWithConstraintsScope = (BoxWithConstraintsScopeImpl) this.dataSource;
                 TypographyStyle typographyStyle = (TypographyStyle) this.layoutState;
                 String str = (String) this.titleText;
                 String str2 = (String) this.versionText;
@@ -50,8 +50,8 @@ public final class SectionBuilder implements Function1 {
                 // Spacer height is the state's value plus 218. For example, a value of 32 gives
                 // 250.
                 float f = ((Dp) booleanStateReader.getValue()).value + 218.0f + 0.0f;
-                ConstraintsLambdaWrapper constraintsLambdaWrapper = boxWithConstraintsScope.b;
-                long j = boxWithConstraintsScope.c;
+                Density constraintsLambdaWrapper = boxWithConstraintsScope.density;
+                long j = boxWithConstraintsScope.constraints;
                 // When the width is unbounded the content width becomes positive infinity instead
                 // of a converted size.
                 float dp = EqualsUtil.isBounded(j) ? constraintsLambdaWrapper.toDp(EqualsUtil.widthOf(j)) : Float.POSITIVE_INFINITY;
