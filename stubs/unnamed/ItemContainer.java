@@ -21,4 +21,31 @@ public class ItemContainer {
     public static boolean isFill(LayoutWeightData data) {
         return data == null || data.fill;
     }
+
+    /** Compose's LazyColumn under this merged name; see LazyLists.column. */
+    public static void render(Object modifier, Object state, Object contentPadding, boolean reverseLayout,
+            Object verticalArrangement, Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled,
+            Object overscrollEffect, Object slot9, Object content, qt0 composer, int changed, int changed1,
+            int defaults) {
+        LazyLists.column(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,
+                flingBehavior, userScrollEnabled, overscrollEffect, slot9, content, composer, changed, changed1, defaults);
+    }
+
+    /** Compose's LazyColumn under this merged name; see LazyLists.column. */
+    public static void layout(Object modifier, Object state, Object contentPadding, boolean reverseLayout,
+            Object verticalArrangement, Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled,
+            Object overscrollEffect, Object slot9, Object content, qt0 composer, int changed, int changed1,
+            int defaults) {
+        LazyLists.column(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,
+                flingBehavior, userScrollEnabled, overscrollEffect, slot9, content, composer, changed, changed1, defaults);
+    }
+
+    /** Compose's LazyColumn under this merged name; see LazyLists.column. */
+    public static void renderItem(Object modifier, Object state, Object contentPadding, boolean reverseLayout,
+            Object verticalArrangement, Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled,
+            Object overscrollEffect, Object slot9, Object content, qt0 composer, int changed, int changed1,
+            int defaults) {
+        LazyLists.column(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,
+                flingBehavior, userScrollEnabled, overscrollEffect, slot9, content, composer, changed, changed1, defaults);
+    }
 }

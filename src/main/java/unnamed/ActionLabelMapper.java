@@ -48,7 +48,7 @@ public final class ActionLabelMapper implements Function2 {
                 // The same skip test as the other Compose branches: bit 0 and whether the low two
                 // bits differ from 2.
                 if (qt3.shouldSkip(intValue & 1, (intValue & 3) != 2 ? true : z)) {
-                    RowMeasurePolicy measurePolicy = RememberedStateHelper.rememberState(StringKeys.startArrangement, HookHelper.CENTER_BIAS, qt3, 54);
+                    RowMeasurePolicy measurePolicy = RememberedStateHelper.rememberState(StringKeys.startArrangement, HookHelper.CENTER_VERTICALLY, qt3, 54);
                     int hash = Long.hashCode(qt3.compositionId);
                     PersistentHashMap locals = qt3.getCompositionLocals();
                     Modifier2 modifier3 = EmptyModifier.INSTANCE;

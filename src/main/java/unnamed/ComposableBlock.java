@@ -1012,7 +1012,7 @@ public final class ComposableBlock implements ComposableFunction {
                 FontStyleValue resolvedStyle = FontStyleValue.of(style != null ? style.value : i);
                 FontWidthValue fontWidth = spanStyle.fontSynthesis;
                 Typeface typeface = (Typeface) typefaceLoader.resolve(fontFamily, resolvedWeight, resolvedStyle, FontWidthValue.of(fontWidth != null ? fontWidth.value : 65535));
-                CustomTypefaceSpan span = new CustomTypefaceSpan(1);
+                FontStyleSpan span = new FontStyleSpan(1);
                 span.value = typeface;
                 VarHandle.storeStoreFence();
                 // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of the

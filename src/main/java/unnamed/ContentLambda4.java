@@ -163,7 +163,7 @@ public final class ContentLambda4 implements Function2 {
                     AnimationRunner.setNodeValue(setModifier, composer2, modifier3);
                     SpacedArrangement rowSpacing = StringKeys.spacing(10.0f);
                     ValueModifierElement modifierElement2 = ColorTokens.FILL_WIDTH;
-                    ColorBrush colorBrush = HookHelper.START_BIAS;
+                    ColorBrush colorBrush = HookHelper.TOP;
                     RowMeasurePolicy rememberState = RememberedStateHelper.rememberState(rowSpacing, colorBrush, composer2, 6);
                     int keyHash4 = Long.hashCode(composer2.keyHash);
                     LocalMap locals4 = composer2.currentLocals();

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Iterator;
 
+import kotlin.collections.EmptyIterator;
+
 /**
  * Always empty: drop and take return the same singleton for any count.
  */

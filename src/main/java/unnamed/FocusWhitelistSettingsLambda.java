@@ -51,7 +51,7 @@ public final class FocusWhitelistSettingsLambda implements ComposableFunction {
                 final int iIntValue2 = ((Integer) obj3).intValue();
                 screenScope.getClass();
                 if (composer2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
-                    RememberedPair rememberedPairA = RememberHelper.measurePolicy(StringKeys.SECOND_KEY, HookHelper.columnAlignment, composer2, 0);
+                    ScrollBiasPair rememberedPairA = RememberHelper.measurePolicy(StringKeys.SECOND_KEY, HookHelper.columnAlignment, composer2, 0);
                     int keyHash = Long.hashCode(composer2.compoundKeyHash);
                     LocalsMap locals = composer2.currentLocals();
                     Modifier2 modifier2C3 = IslandUtils2.materializeModifier(composer2, EmptyModifier.INSTANCE);

@@ -59,7 +59,7 @@ public final class GeneralHelpers {
                 composer.skipToGroupEnd();
                 resolvedContent = content;
             } else {
-                horizontalAlignment = ((ContentColor) composer.consume(PaletteDefaults.INSTANCE)).getColor();
+                horizontalAlignment = ((ContentColor) composer.consume(PaletteDefaults.defaultPalette)).getColor();
                 resolvedContent = (ContentStyle) composer.consume(StyleDefaults.INSTANCE);
                 onlyOnSizeChanges = true;
             }
@@ -77,7 +77,7 @@ public final class GeneralHelpers {
             // `verticalAlignment` is converted from density-independent units to pixels; the
             // restart listener keeps the unconverted value.
             float radius = ((Density) composer.consume(LocalDensity.density)).toPx(verticalAlignment);
-            ProvidedState providedState = ArbiterDefaults.defaults.createState(ColorValue.box(horizontalAlignment));
+            FlowState providedState = ThemeDefaults.localContentColor.createRequest(Color2.Color(horizontalAlignment));
             LayoutContentLambda lambda = new LayoutContentLambda(1);
             lambda.modifier = modifier;
             lambda.shape = animationSource;
@@ -120,9 +120,9 @@ public final class GeneralHelpers {
      */
     public static final void layoutWithDefaults(Modifier2 modifier, SpecProvider animationSource, long durationMillis, ComposableContent content, UiComposer composer, int defaultMask) {
         AnimationSource source = (defaultMask & 2) != 0 ? ObjectUtils.DEFAULT_SOURCE : animationSource;
-        long duration = ((ContentColor) composer.consume(PaletteDefaults.INSTANCE)).getColor();
+        long duration = ((ContentColor) composer.consume(PaletteDefaults.defaultPalette)).getColor();
         float radius = ((Density) composer.consume(LocalDensity.density)).toPx(0.0F);
-        ProvidedState providedState = ArbiterDefaults.defaults.createState(ColorValue.box(duration));
+        FlowState providedState = ThemeDefaults.localContentColor.createRequest(Color2.Color(duration));
         LayoutDefaultsLambda lambda = new LayoutDefaultsLambda();
         lambda.modifier = modifier;
         lambda.source = source;

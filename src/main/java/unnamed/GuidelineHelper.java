@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 public final class GuidelineHelper implements pm0, t73 {
     public String key;
-    public gu3 anchorType;
+    public ViewNodeBuilder anchorType;
     public yz0 guideline;
     public int guidelineMode;
     public int beginOffset;
@@ -105,6 +105,11 @@ public final class GuidelineHelper implements pm0, t73 {
             this.guideline = widget;
         }
         return this.guideline;
+    }
+
+    /** getConstraintWidget under the name ViewNodeBuilder calls. */
+    public t20 build() {
+        return b();
     }
 
     @Override

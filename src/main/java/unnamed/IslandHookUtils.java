@@ -16,6 +16,8 @@ import java.util.function.Function;
 
 public final class IslandHookUtils {
     public static final WeakHashMap windowCache = new WeakHashMap();
+    /** The name IslandMediaCardSwitcher2 reads the window cache under (touching it loads this class). */
+    public static final WeakHashMap trackedViews = windowCache;
     public static final LazyValue dispatcher = new LazyValue(new IslandRefreshTask(15));
 
     /**

@@ -113,7 +113,7 @@ public final class IslandRenderer {
             index1++;
             ViewHolder viewHolder = (ViewHolder) object1;
             ViewGroup viewGroup = viewHolder.host.root;
-            HookHelper.BOTTOM_CENTER(viewGroup, new FrameTask(20));
+            HookHelper.forEachLyricView(viewGroup, new FrameTask(20));
         }
         // The version advances only if the island was enabled before this call. It is captured
         // once, before any host is restored.

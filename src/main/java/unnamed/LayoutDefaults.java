@@ -4,13 +4,11 @@ import kotlin.collections.EmptyList;
 import java.lang.invoke.VarHandle;
 
 public abstract class LayoutDefaults {
-    public static final LayoutSpec defaults = new LayoutSpec(
-            null, 0, false, 0.0f, new Spacing(0),
-            0.0f, false, Bitmaps.create(EmptyContext.INSTANCE),
-            BlurFactory.create(1.0f, 1.0f), PackedInsets.pack(0, 0, 0, 0, 15),
-            0, null, null, EmptyList.INSTANCE,
-            0, 0, 0, false,
-            Axis.Vertical, 0, 0);
+    /**
+     * The empty lazy-list layout info (Compose's EmptyLazyListMeasureResult) a new LazyListState
+     * starts with; the tree keeps it as LayoutInfo.EMPTY (PointPair's initial layoutInfoState).
+     */
+    public static final LayoutInfo defaults = LayoutInfo.EMPTY;
 
     /** rememberLazyListState() under its obfuscated name, for callers holding the base composer. */
     public static final PointPair a(qt0 composer) {

@@ -47,7 +47,7 @@ public final class MediaHooker implements XposedInterface.Hooker {
                     if (obj == null) {
                         return chain.proceed();
                     }
-                    ReflectionCache reflectionCache = ReflectionCache.INSTANCE;
+                    ReflectionCache reflectionCache = ReflectionCache.instance;
                     Object readField = reflectionCache.readField(obj, "token");
                     Object readField2 = reflectionCache.readField(obj, "notificationKey");
                     String string = readField2 instanceof String ? (String) readField2 : null;
@@ -205,14 +205,14 @@ public final class MediaHooker implements XposedInterface.Hooker {
                     return chain.proceed();
                 }
                 case 3: {
-                    ReentryGate reentryGate = (ReentryGate) this.payload;
+                    CallbackGate reentryGate = (CallbackGate) this.payload;
                     boolean entered;
                     // Checking enabled and raising depth under one lock means every entered call
                     // has a matching release.
                     synchronized (reentryGate.lock) {
                         entered = reentryGate.enabled.get();
                         if (entered) {
-                            reentryGate.depth++;
+                            reentryGate.running++;
                         }
                     }
                     if (!entered) {
@@ -222,7 +222,7 @@ public final class MediaHooker implements XposedInterface.Hooker {
                     try {
                         return ((XposedInterface.Hooker) this.extra).intercept(chain);
                     } finally {
-                        ((ReentryGate) this.payload).release();
+                        ((CallbackGate) this.payload).exit();
                     }
                 }
                 case 4: {
@@ -272,10 +272,10 @@ public final class MediaHooker implements XposedInterface.Hooker {
                                 Constructor constructor = (Constructor) this.extra;
                                 Object unit;
                                 try {
-                                    IslandMediaSession session = new IslandMediaSession(thisObject, Objects.requireNonNull(constructor), list, obj2, obj);
-                                    boolean managed = session.managed;
-                                    session.start();
-                                    ReflectionHelper.activeSession = session;
+                                    IslandMediaCardSwitcher session = new IslandMediaCardSwitcher(thisObject, Objects.requireNonNull(constructor), list, obj2, obj);
+                                    boolean managed = session.multiIsland;
+                                    session.registerListener();
+                                    ReflectionHelper.switcher = session;
                                     // In managed mode the new listener is removed from the
                                     // controller's set.
                                     if (managed) {
@@ -283,12 +283,12 @@ public final class MediaHooker implements XposedInterface.Hooker {
                                     }
                                     // Both player holders get their player view tagged when the
                                     // holder and view exist.
-                                    for (String fieldName : (List<String>) ArraysHelper.listOf(new String[]{"miuiPlayerHolder", "miuiDummyPlayerHolder"})) {
+                                    for (String fieldName : (List<String>) ListUtils.listOf(new String[]{"miuiPlayerHolder", "miuiDummyPlayerHolder"})) {
                                         Object holder = ReflectionHelper.readField(thisObject, fieldName);
                                         Object player = holder != null ? ReflectionHelper.readField(holder, "player") : null;
                                         View view = player instanceof View ? (View) player : null;
                                         if (view != null) {
-                                            view.setTag(2118667265, ReflectionHelper.viewTag);
+                                            view.setTag(2118667265, ReflectionHelper.cache);
                                         }
                                     }
                                     AppLogger.INSTANCE.info("IslandMediaCardSwitcher", "媒体会话观察已启动: mode=" + managed + ", nativeLifecycle=" + !managed);

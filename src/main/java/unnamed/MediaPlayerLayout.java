@@ -174,7 +174,7 @@ public final class MediaPlayerLayout extends ArityFunctionBase implements BiCall
         // The action row spans the full width with horizontal padding of 4. isCentered picks a
         // centered arrangement; otherwise the spread arrangement is used.
         Modifier2 actionsModifier = Paddings.paddingAxes(StatusUtil.layoutId(modifier2, "actions").then(Layouts.FILL_WIDTH), 4.0f, 0.0f, 2);
-        RowMeasurePolicy rowPolicy = RememberedStateHelper.rememberState(this.isCentered ? StringKeys.CENTERED : StringKeys.SPREAD, HookHelper.CENTER_BIAS, composer, 48);
+        RowMeasurePolicy rowPolicy = RememberedStateHelper.rememberState(this.isCentered ? StringKeys.CENTERED : StringKeys.SPREAD, HookHelper.CENTER_VERTICALLY, composer, 48);
         int hashCode3 = Long.hashCode(composer.compoundKeyHash);
         LocalValueMap locals3 = composer.currentLocals();
         Modifier2 materialized3 = IslandUtils2.materialize(composer, actionsModifier);

@@ -105,7 +105,7 @@ public final class MultiTypeWrapper implements UpdateListener, DimensionSource, 
     }
 
     @Override
-    public long computeKey(Offset2 first, Offset2 second, Offset2 third) {
+    public long computeKey(ResultSink first, ResultSink second, ResultSink third) {
         return ((SessionToken) this.delegate).computeKey(first, second, third);
     }
 
@@ -224,12 +224,12 @@ public final class MultiTypeWrapper implements UpdateListener, DimensionSource, 
     }
 
     @Override
-    public Offset2 buildResult(long time, Offset2 first, Offset2 second, Offset2 third) {
+    public ResultSink buildResult(long time, ResultSink first, ResultSink second, ResultSink third) {
         return ((SessionToken) this.delegate).buildResult(time, first, second, third);
     }
 
     @Override
-    public Offset2 buildFallback(long time, Offset2 first, Offset2 second, Offset2 third) {
+    public ResultSink buildFallback(long time, ResultSink first, ResultSink second, ResultSink third) {
         return ((SessionToken) this.delegate).buildFallback(time, first, second, third);
     }
 
@@ -246,7 +246,7 @@ public final class MultiTypeWrapper implements UpdateListener, DimensionSource, 
     }
 
     @Override
-    public Offset2 resolve(Offset2 first, Offset2 second, Offset2 third) {
+    public ResultSink resolve(ResultSink first, ResultSink second, ResultSink third) {
         return ((SessionToken) this.delegate).resolve(first, second, third);
     }
 

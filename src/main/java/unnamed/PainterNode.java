@@ -31,16 +31,16 @@ public final class PainterNode implements NestedScrollHandler {
                offset = Offset.h(source.scroll(0L), target.scroll(0L));
             }
 
-            RenderGraphics graphics;
-            if(density instanceof RenderGraphics) {
-               graphics = (RenderGraphics)density;
+            DrawContext2 graphics;
+            if(density instanceof DrawContext2) {
+               graphics = (DrawContext2)density;
             } else {
                graphics = null;
             }
 
             long size;
             if(graphics != null) {
-               size = graphics.size;
+               size = graphics.getSize();
             } else {
                size = context.getSize();
             }

@@ -42,7 +42,7 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                     ((EdgeMetrics) arg1).top();
                     ((EdgeMetrics) arg1).bottom();
                     TypographyStyle sUtils = ComposeUiHelpers.rememberSpringState((EdgeMetrics) arg1, null, 16.0f, $composer, ($changed & 14) | 0x30000, 30);
-                    PaddingDefaults flowRowOverflow = LayoutDefaults.create($composer);
+                    PointPair flowRowOverflow = LayoutDefaults.create($composer);
                     Modifier2 mod = EmptyModifier.INSTANCE;
                     // A null painter leaves the empty modifier in place.
                     if (painter != null) {

@@ -73,7 +73,7 @@ public final class ViewNodeBuilder {
             guidelineHelper.beginOffset = -1;
             guidelineHelper.endOffset = -1;
             guidelineHelper.percent = 0.0f;
-            guidelineHelper.colorFilters = this;
+            guidelineHelper.anchorType = this;
             // The fence keeps the earlier stores ordered before the ones that follow.
             VarHandle.storeStoreFence();
             guidelineHelper.guidelineMode = i;

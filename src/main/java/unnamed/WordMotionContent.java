@@ -40,7 +40,7 @@ public final class WordMotionContent implements ComposableFunction {
         holder.getClass();
         // The column's layout policy is set on the node below, together with the locals, the hash
         // and the modifier.
-        ColumnLayoutPolicy pair = RememberHelper.rememberPair(StringKeys.topArrangement, HookHelper.startAlignment, composer, 0);
+        ColumnLayoutPolicy pair = RememberHelper.rememberPair(StringKeys.topArrangement, HookHelper.START, composer, 0);
         int hashCode = Long.hashCode(composer.U);
         LocalMap locals = composer.l();
         Modifier2 modifier = IslandUtils2.wrapModifier(composer, EmptyModifier.INSTANCE);
