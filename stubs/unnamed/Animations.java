@@ -23,4 +23,13 @@ public final class Animations {
     public static void renderOverlay(Modifier2 modifier, CardColorSet colors, kotlin.jvm.functions.Function3 content, qt0 composer, int changed, int defaults) {
         IslandUtils2.renderOverlay(modifier, colors, content, composer, changed, defaults);
     }
+
+    /**
+     * ColorSpace.adapt(space, Illuminant.D50): Compose adapts RGB spaces to D50 because its XYZ
+     * connection space is D50. The stand-in colour spaces all convert through D65 XYZ, so the space
+     * is already in the connection's white point and is returned as it is.
+     */
+    public static ColorSpace adapt(ColorSpace space) {
+        return space;
+    }
 }

@@ -4,12 +4,23 @@
 package unnamed;
 
 public abstract class ColorSpace {
+    /** Compose's ColorModel values (packed: component count in the high 32 bits, kind in the low). */
+    public static final long MODEL_RGB = 12884901888L;
+    public static final long MODEL_LAB = 12884901890L;
+
     public final String name;
     public final int id;
+    /** The colour model (ColorModel.Rgb or ColorModel.Lab). */
+    public final long model;
 
     protected ColorSpace(String name, int id) {
+        this(name, id, MODEL_RGB);
+    }
+
+    protected ColorSpace(String name, int id, long model) {
         this.name = name;
         this.id = id;
+        this.model = model;
     }
 
     public int getComponentCount() {
@@ -34,5 +45,22 @@ public abstract class ColorSpace {
     @Override
     public String toString() {
         return name + " (id=" + id + ')';
+    }
+
+    /** toXy(v0, v1, v2): the X and Y of the components' XYZ, packed as float bits (X high, Y low). */
+    public final long toXy(float v0, float v1, float v2) {
+        float[] xyz = toXyz(new float[]{v0, v1, v2});
+        return ((long) Float.floatToRawIntBits(xyz[0]) << 32) | (Float.floatToRawIntBits(xyz[1]) & 0xffffffffL);
+    }
+
+    /** toZ(v0, v1, v2): the Z of the components' XYZ. */
+    public final float toZ(float v0, float v1, float v2) {
+        return toXyz(new float[]{v0, v1, v2})[2];
+    }
+
+    /** xyzaToColor: converts XYZ to this space and packs the colour, with alpha, in colorSpace. */
+    public final long fromXyz(float x, float y, float z, float alpha, ColorSpace colorSpace) {
+        float[] v = fromXyz(new float[]{x, y, z});
+        return BackgroundModifier.packColorInSpace(v[0], v[1], v[2], alpha, colorSpace);
     }
 }

@@ -1,7 +1,7 @@
 // Stands in for ConstraintLayout core's HelperReference: a reference whose widget arranges other
 // references (chain, align, barrier, flow, grid). type is the helper kind, id its generated key,
 // references the keys it arranges. ensureWidget/ensureConfig are getHelperWidget under the two names
-// its subclasses override; attach = setConstraintWidget, finish = applyBase (the reference's apply).
+// (and ensureTarget) its subclasses override; attach = setConstraintWidget, finish = applyBase (the reference's apply).
 package unnamed;
 
 import java.util.ArrayList;
@@ -28,6 +28,11 @@ public class ConstraintBuilderBase extends ViewNode implements ApplyAction {
     }
 
     public WidgetBuilder ensureConfig() {
+        return ensureTarget();
+    }
+
+    /** getHelperWidget's third compiled name (the grid reference overrides this one). */
+    public WidgetBuilder ensureTarget() {
         return helperWidget;
     }
 
@@ -45,6 +50,11 @@ public class ConstraintBuilderBase extends ViewNode implements ApplyAction {
     /** applyBase: applies this reference's own settings to its widget. */
     public void finish() {
         super.apply();
+    }
+
+    /** applyBase under its other compiled name. */
+    public void applyAttributes() {
+        finish();
     }
 
     /** The plain helper arranges nothing itself; the kinds override this. */

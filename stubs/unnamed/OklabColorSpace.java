@@ -24,7 +24,7 @@ public final class OklabColorSpace extends ColorSpace {
     };
 
     public OklabColorSpace(String name, int id) {
-        super(name, id);
+        super(name, id, MODEL_LAB);
     }
 
     @Override

@@ -15,6 +15,12 @@ public final class RgbColorSpace extends ColorSpace {
     };
 
     public final boolean srgbTransfer;
+    /** The D65 white point of the sRGB primaries. */
+    public final WhitePoint whitePoint = new WhitePoint(0.31271f, 0.32902f);
+    /** Rgb.eotf: encoded component to linear light. */
+    public final TransferFunction toLinear = this::eotf;
+    /** Rgb.oetf: linear light to the encoded component. */
+    public final TransferFunction fromLinear = this::oetf;
 
     public RgbColorSpace(String name, int id, boolean srgbTransfer) {
         super(name, id);

@@ -31,4 +31,12 @@ public final class do1 {
     public static MutableValueState g(android.content.SharedPreferences preferences, String key, boolean defaultValue, qt0 composer) {
         return StateFactory.rememberBooleanPref(preferences, key, defaultValue, composer);
     }
+
+    /** The ordinal of an R8-unboxed enum value (ordinal + 1; 0 is null), e.g. ConstraintAnchor.Type. */
+    public static int A(int value) {
+        if (value == 0) {
+            throw new NullPointerException();
+        }
+        return value - 1;
+    }
 }

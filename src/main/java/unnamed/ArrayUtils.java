@@ -150,4 +150,9 @@ public final class ArrayUtils {
         }
         return ArraysKt.joinToString(array, ", ", prefix, postfix, -1, "...", null);
     }
+
+    /** Equality of two packed value-class values (ColorModel.equals-impl0). */
+    public static boolean isSameValue(long first, long second) {
+        return first == second;
+    }
 }

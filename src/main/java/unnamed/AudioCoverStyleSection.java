@@ -55,8 +55,8 @@ public final class AudioCoverStyleSection implements Function3 {
          // Otherwise the same instance is reused across recompositions.
          boolean stateChanged = composer.changed(this.styleState);
          Object callback = composer.rememberedValue();
-         if (stateChanged || callback == SlotSentinel.EMPTY) {
-            OptionsCallback optionsCallback = new OptionsCallback(8);
+         if (stateChanged || callback == SlotMarkers.EMPTY) {
+            SelectionCallback optionsCallback = new SelectionCallback(8);
             callback = optionsCallback;
             optionsCallback.writer = this.styleState;
             optionsCallback.options = styles;

@@ -1,25 +1,25 @@
 package unnamed;
 
 public class ColorConverter {
-    public final ColorSpaceDef sourceSpace;
-    public final ColorSpaceDef connectionSpace;
-    public final ColorSpaceDef destinationSpace;
+    public final ColorSpace sourceSpace;
+    public final ColorSpace connectionSpace;
+    public final ColorSpace destinationSpace;
     public final float[] scale;
 
     /**
      * The target space is stored as sourceSpace and passed last to fromXyz in convert. Spaces
      * whose model matches the RGB constant go through Animations.adapt first.
      */
-    public ColorConverter(ColorSpaceDef from, ColorSpaceDef to, int intent) {
+    public ColorConverter(ColorSpace from, ColorSpace to, int intent) {
         this(to, convertIfNeeded(from), convertIfNeeded(to), scaleFactors(from, to, intent));
     }
 
-    private static ColorSpaceDef convertIfNeeded(ColorSpaceDef space) {
+    private static ColorSpace convertIfNeeded(ColorSpace space) {
         return ArrayUtils.isSameValue(space.model, 12884901888L) ? Animations.adapt(space) : space;
     }
 
     // only intent 3 between an RGB and a non-RGB space gets white point scaling
-    private static float[] scaleFactors(ColorSpaceDef from, ColorSpaceDef to, int intent) {
+    private static float[] scaleFactors(ColorSpace from, ColorSpace to, int intent) {
         float[] xyzFloat = ObjectUtils.DEFAULT_WHITE_POINT;
         if (intent != 3) {
             return null;
@@ -32,8 +32,8 @@ public class ColorConverter {
         // Exactly one side is RGB here. Its white point is the numerator when converting from RGB
         // and the denominator when converting to RGB, measured against the default white point.
         // For example, from RGB each factor is that white's X, Y or Z divided by the default's.
-        RgbSpace rgbSpace = (RgbSpace) (!isFromRgb ? to : from);
-        WhitePointRef whitePoint = rgbSpace.whitePoint;
+        RgbColorSpace rgbSpace = (RgbColorSpace) (!isFromRgb ? to : from);
+        WhitePoint whitePoint = rgbSpace.whitePoint;
         float[] temp = isFromRgb ? whitePoint.toXyz() : xyzFloat;
         if (isToRgb) {
             xyzFloat = whitePoint.toXyz();
@@ -41,7 +41,7 @@ public class ColorConverter {
         return new float[]{temp[0] / xyzFloat[0], temp[1] / xyzFloat[1], temp[2] / xyzFloat[2]};
     }
 
-    public ColorConverter(ColorSpaceDef source, ColorSpaceDef connection, ColorSpaceDef destination, float[] scale) {
+    public ColorConverter(ColorSpace source, ColorSpace connection, ColorSpace destination, float[] scale) {
         this.sourceSpace = source;
         this.connectionSpace = connection;
         this.destinationSpace = destination;

@@ -605,7 +605,7 @@ public final class ComposableBlock implements ComposableFunction {
                     heightPx = 0;
                 }
                 if (((widthPx >= 0 ? 1 : 0) & (heightPx >= 0 ? 1 : 0)) == 0) {
-                    Preconditions.fail("width(" + widthPx + ") and height(" + heightPx + ") must be >= 0");
+                    Preconditions.throwIllegalArgument("width(" + widthPx + ") and height(" + heightPx + ") must be >= 0");
                 }
                 LayoutNode placeable = measurable.toSpan(ConstraintFactory.fixed(widthPx, widthPx, heightPx, heightPx));
                 int width = Constraints.maxWidth(constraints.value);
@@ -832,7 +832,7 @@ public final class ComposableBlock implements ComposableFunction {
                             : "HyperLyric";
                     long tagSize = TextHelper.packWidth(11);
                     ObjectStateFactory localColors = PaletteDefaults.LOCAL_COLORS;
-                    IslandSettingsKt.SettingsLabel(source, weightModifier, ((ContentColor) composer.consume(localColors)).secondaryText(), tagSize, emphasis, 0L, null, 0L, 2, false, 1, 0, null, null, composer,
+                    IslandSettingsKt.SettingsLabel(source, weightModifier, ((ContentColor) composer.consume(localColors)).getOnSurfaceVariantSummary(), tagSize, emphasis, 0L, null, 0L, 2, false, 1, 0, null, null, composer,
                             1597440, 24960, 241576);
                     Spacers.spacer(composer, ColorTokens.width(modifier, 8.0F));
                     String fileName = log.fileName;
@@ -861,7 +861,7 @@ public final class ComposableBlock implements ComposableFunction {
                     // them calls consume.
                     if (!level.equals("E") && !level.equals("C")) {
                         composer.startGroup(345183136);
-                        messageColor = ((ContentColor) composer.consume(localColors)).secondaryText();
+                        messageColor = ((ContentColor) composer.consume(localColors)).getOnSurfaceVariantSummary();
                     } else {
                         composer.startGroup(345181672);
                     }

@@ -235,12 +235,12 @@ abstract class ComposeUtil {
         }
 
         @JvmStatic
-        fun parseSongId(content: String, type: Boolean): m53 {
+        fun parseSongId(content: String, type: Boolean): ConstraintPair {
             // Unparsable JSON or a missing req_0 object both yield (null, false).
             val response = runCatching { JSONObject(content) }.getOrNull()
                 ?.optJSONObject("req_0")
                 ?: return (null to false).let {
-                    m53(it.first, it.second)
+                    ConstraintPair(it.first, it.second)
                 }
             val code = response.optInt("code", -1)
             val data = response.optJSONObject("data")
@@ -250,12 +250,12 @@ abstract class ComposeUtil {
             // true. Other failures below return false.
             if (code == 404 || code == 0 && mid.isEmpty()) {
                 return (null to true).let {
-                    m53(it.first, it.second)
+                    ConstraintPair(it.first, it.second)
                 }
             }
             if (code != 0 || trackInfo == null) {
                 return (null to false).let {
-                    m53(it.first, it.second)
+                    ConstraintPair(it.first, it.second)
                 }
             }
             val id = if (type) {
@@ -266,7 +266,7 @@ abstract class ComposeUtil {
                 mid
             }
             return (id to true).let {
-                m53(it.first, it.second)
+                ConstraintPair(it.first, it.second)
             }
         }
 
@@ -277,7 +277,7 @@ abstract class ComposeUtil {
 
         @JvmStatic
         @Throws(IOException::class, JSONException::class)
-        fun requestSongDetail(payload: JSONObject, knownId: String?, type: Boolean): m53 {
+        fun requestSongDetail(payload: JSONObject, knownId: String?, type: Boolean): ConstraintPair {
             val body = JSONObject()
                 .put("comm", JSONObject().put("ct", "24").put("cv", "0"))
                 .put(
@@ -303,19 +303,19 @@ abstract class ComposeUtil {
                 connection = opened
 
                 // use closes the writer, which flushes the body before responseCode is read.
-                opened.outputStream.bufferedWriter(gu.a).use { writer ->
+                opened.outputStream.bufferedWriter(Charsets.UTF_8).use { writer ->
                     writer.write(body)
                 }
 
                 val responseCode = opened.responseCode
                 // A non-200 response returns (null, false) without reading the body.
                 if (responseCode != HttpURLConnection.HTTP_OK) {
-                    j21.a.d("LyricEnhancement/AmllTtml", "QQ ID 转换请求失败: code=$responseCode, known=$knownId")
+                    AppLogger.INSTANCE.debug("LyricEnhancement/AmllTtml", "QQ ID 转换请求失败: code=$responseCode, known=$knownId")
                     opened.disconnect()
-                    return m53(null, false)
+                    return ConstraintPair(null, false)
                 }
 
-                val text = opened.inputStream.bufferedReader(gu.a).use { reader ->
+                val text = opened.inputStream.bufferedReader(Charsets.UTF_8).use { reader ->
                     reader.readText()
                 }
                 val result = parseSongId(text, type)
@@ -349,22 +349,24 @@ abstract class ComposeUtil {
 
         @JvmStatic
         fun durationMinus(value: Long, other: Long): Long {
-            val unit = bi0.NANOSECONDS
+            // TimeSource.Monotonic's saturatingOriginsDiff over nanosecond readings; the result is a
+            // Duration in its packed form (PackedDuration).
             val difference = value - other
             // Subtraction overflowed exactly when value and other have opposite signs and the
             // result's sign matches other's, which sets the sign bit of this expression. For
             // example, Long.MAX_VALUE minus -1 wraps to a negative difference.
             if (((difference xor value) and (difference xor other).inv()) < 0L) {
-                val millisUnit = bi0.MILLISECONDS
-                if (unit.compareTo(millisUnit) < 0) {
-                    // Subtract the millisecond and nanosecond parts separately to avoid overflow
-                    val millisPart = value / 1000000L - other / 1000000L
-                    val nanosPart = value % 1000000L - other % 1000000L
-                    return xh0.f(mk.q0(millisPart, millisUnit), mk.q0(nanosPart, unit))
-                }
-                return xh0.h(signedInfinity(difference))
+                // Subtract the millisecond and nanosecond parts separately to avoid overflow
+                val millisPart = value / 1000000L - other / 1000000L
+                val nanosPart = value % 1000000L - other % 1000000L
+                return PackedDuration.addMillisAndNanos(millisPart, nanosPart)
             }
-            return mk.q0(difference, unit)
+            // Long.toDuration(NANOSECONDS): nanoseconds while they fit, else whole milliseconds.
+            return if (difference in -4611686018426999999L..4611686018426999999L) {
+                difference shl 1
+            } else {
+                IslandUtils.toEncodedDuration(difference / 1000000L)
+            }
         }
 
         @JvmStatic
@@ -1081,14 +1083,14 @@ abstract class ComposeUtil {
         }
 
         @JvmStatic
-        fun fieldsSequence(clazz: Class<*>) = fb4(
-            en0(
-                kn0(cb0(3, dl3.Y(wm2(12), clazz), wm2(13)), wm2(14), gl3.d),
-                false,
-                wm2(15)
-            ),
-            y33(10, wm2(16))
-        )
+        fun fieldsSequence(clazz: Class<*>): Sequence<Field> =
+            // The instance fields of the class and its superclasses below Object, made accessible,
+            // subclass fields first.
+            generateSequence<Class<*>>(clazz) { it.superclass }
+                .takeWhile { it != Any::class.java }
+                .flatMap { it.declaredFields.asSequence() }
+                .filterNot { java.lang.reflect.Modifier.isStatic(it.modifiers) }
+                .onEach { it.isAccessible = true }
 
         @JvmStatic
         fun textConstraints(constraints: Long, softWrap: Boolean, overflow: Int, maxIntrinsicWidth: Float): Long {
@@ -1153,18 +1155,18 @@ abstract class ComposeUtil {
         }
 
         @JvmStatic
-        fun getPoolingContainerListener(view: View): a03 {
+        fun getPoolingContainerListener(view: View): PoolingContainerListenerHolder {
             // The listener is created once per view and kept in its tag, so later calls return the
             // same instance.
-            return (view.getTag(R.id.pooling_container_listener_holder_tag) as a03?) ?: a03().apply {
+            return (view.getTag(R.id.pooling_container_listener_holder_tag) as PoolingContainerListenerHolder?) ?: PoolingContainerListenerHolder().apply {
                 view.setTag(R.id.pooling_container_listener_holder_tag, this)
             }
         }
 
         @JvmStatic
         fun signedInfinity(value: Long): Long {
-            // Zero maps to xh0.f, the same as positive values.
-            return if (value < 0L) xh0.g else xh0.f
+            // Zero maps to INFINITE, the same as positive values.
+            return if (value < 0L) PackedDuration.NEG_INFINITE else PackedDuration.INFINITE
         }
 
         @JvmStatic

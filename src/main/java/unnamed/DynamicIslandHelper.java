@@ -808,7 +808,7 @@ public abstract class DynamicIslandHelper {
             VarHandle.storeStoreFence();
             // topBarContent and the body lambda are remembered under fixed keys, so only their
             // captured fields change between passes.
-            zc4.j(null, topBarContent, null, null, 0, null, 0, null, null, 0L, null, rememberLambda(-1284288078, body, composer), composer, 48, 2045);
+            LyricText.renderText(null, topBarContent, null, null, 0, null, 0, null, null, 0L, null, rememberLambda(-1284288078, body, composer), composer, 48, 2045);
         } else {
             composer.Y();
         }
@@ -1268,7 +1268,7 @@ public abstract class DynamicIslandHelper {
             body.Q = songInfoHighlightColor;
             body.R = bypassFocusLimit;
             VarHandle.storeStoreFence();
-            zc4.j(null, topBarContent, null, null, 0, null, 0, fabContent, null, 0L, null, rememberLambda(-1160826148, body, composer), composer, 12582960, 1917);
+            LyricText.renderText(null, topBarContent, null, null, 0, null, 0, fabContent, null, 0L, null, rememberLambda(-1160826148, body, composer), composer, 12582960, 1917);
             boolean helpVisible = (Boolean) showHelpSheet.getValue();
             String helpTitle = UuidFormatter.p(R.string.title_help, composer);
             Object helpDismissValue = composer.Q();
@@ -1778,7 +1778,7 @@ public abstract class DynamicIslandHelper {
             body.q = onBack;
             body.r = footer;
             VarHandle.storeStoreFence();
-            zc4.j(null, topBarContent, null, null, 0, null, 0, null, null, 0L, null, rememberLambda(-1693462428, body, composer), composer, 48, 2045);
+            LyricText.renderText(null, topBarContent, null, null, 0, null, 0, null, null, 0L, null, rememberLambda(-1693462428, body, composer), composer, 48, 2045);
         } else {
             composer.Y();
         }

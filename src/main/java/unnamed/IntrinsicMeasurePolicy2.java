@@ -7,7 +7,7 @@ public interface IntrinsicMeasurePolicy2 extends MeasurePolicy, MeasurePolicy2, 
     LyricSource2 measureIntrinsics(SizedContentFactory scope, List measurables, long constraints);
 
     // default 函数接口方法 1: 最大固有高度 (Max Intrinsic Height)
-    default int maxIntrinsicHeight(IntrinsicsScope scope, List<? extends Converter> list, int i) {
+    default int maxIntrinsicHeight(IntrinsicScope scope, List<? extends Converter> list, int i) {
         // Each child is wrapped with the min or max and height or width kind, so measureIntrinsics
         // receives intrinsic queries, not real measurements.
         List<IntrinsicChild> intrinsicsMeasurables = new ArrayList<>(list.size());
@@ -28,7 +28,7 @@ public interface IntrinsicMeasurePolicy2 extends MeasurePolicy, MeasurePolicy2, 
     }
 
     // default 函数接口方法 2: 最大固有宽度 (Max Intrinsic Width)
-    default int maxIntrinsicWidth(IntrinsicsScope scope, List<? extends Converter> list, int i) {
+    default int maxIntrinsicWidth(IntrinsicScope scope, List<? extends Converter> list, int i) {
         List<IntrinsicChild> intrinsicsMeasurables = new ArrayList<>(list.size());
         int size = list.size();
         for (int i2 = 0; i2 < size; i2++) {
@@ -43,7 +43,7 @@ public interface IntrinsicMeasurePolicy2 extends MeasurePolicy, MeasurePolicy2, 
     }
 
     // default 函数接口方法 3: 最小固有高度 (Min Intrinsic Height)
-    default int minIntrinsicHeight(IntrinsicsScope scope, List<? extends Converter> list, int i) {
+    default int minIntrinsicHeight(IntrinsicScope scope, List<? extends Converter> list, int i) {
         List<IntrinsicChild> intrinsicsMeasurables = new ArrayList<>(list.size());
         int size = list.size();
         for (int i2 = 0; i2 < size; i2++) {
@@ -58,7 +58,7 @@ public interface IntrinsicMeasurePolicy2 extends MeasurePolicy, MeasurePolicy2, 
     }
 
     // default 函数接口方法 4: 最小固有宽度 (Min Intrinsic Width)
-    default int minIntrinsicWidth(IntrinsicsScope scope, List<? extends Converter> list, int i) {
+    default int minIntrinsicWidth(IntrinsicScope scope, List<? extends Converter> list, int i) {
         List<IntrinsicChild> intrinsicsMeasurables = new ArrayList<>(list.size());
         int size = list.size();
         for (int i2 = 0; i2 < size; i2++) {

@@ -434,7 +434,7 @@ public class IslandHelper implements AnimatedValue, Bridge, Renderable, ValueSin
 	}
 
 	public AnchorValue observeEmojiCompat() {
-		EmojiCompatState emojiCompat = EmojiCompatState.a();
+		ReadyInstance emojiCompat = ReadyInstance.a();
 		int loadState = emojiCompat.c();
 		boolean hasMetadata = false;
 		if (loadState != 1) {

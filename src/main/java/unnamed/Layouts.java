@@ -2059,6 +2059,16 @@ public abstract class Layouts {
         return new Insets2(start, topValue, end, bottomValue);
     }
 
+    /**
+     * Compose's PaddingValues(start, top, end, bottom) default form as one caller (ContentRenderer2)
+     * names it: only top and bottom are passed, start and end are 0. Mask bits follow the four
+     * parameter positions (2: top, 8: bottom), a set bit zeroes that side; mask 13 gives
+     * (0, top, 0, 0).
+     */
+    public static Insets2 cornerRadiiWithDefaults(float top, float bottom, int defaults) {
+        return new Insets2(0.0F, (defaults & 2) != 0 ? 0.0F : top, 0.0F, (defaults & 8) != 0 ? 0.0F : bottom);
+    }
+
     public static final StrokePaint createPaint() {
         // Flags 7 is ANTI_ALIAS_FLAG | FILTER_BITMAP_FLAG | DITHER_FLAG.
         return new StrokePaint(new Paint(7));

@@ -5,8 +5,8 @@ package unnamed;
  * target transfer function. Alpha passes through unchanged.
  */
 public final class MatrixColorTransform extends ColorConverter {
-    public RgbSpace targetSpace;
-    public RgbSpace sourceSpace2;
+    public RgbColorSpace targetSpace;
+    public RgbColorSpace sourceSpace2;
     public float[] matrix;
     @Override
     public final long convert(long color) {
@@ -14,7 +14,7 @@ public final class MatrixColorTransform extends ColorConverter {
         float green = Color2.green(color);
         float blue = Color2.blue(color);
         float alpha = Color2.alpha(color);
-        RgbSpace source = this.sourceSpace2;
+        RgbColorSpace source = this.sourceSpace2;
         float linearRed = (float) source.toLinear.apply(red);
         TransferFunction decode = source.toLinear;
         float linearGreen = (float) decode.apply(green);
@@ -25,7 +25,7 @@ public final class MatrixColorTransform extends ColorConverter {
         float x = matrix[0] * linearRed + matrix[3] * linearGreen + matrix[6] * linearBlue;
         float y = matrix[1] * linearRed + matrix[4] * linearGreen + matrix[7] * linearBlue;
         float z = matrix[2] * linearRed + matrix[5] * linearGreen + matrix[8] * linearBlue;
-        RgbSpace target = this.targetSpace;
+        RgbColorSpace target = this.targetSpace;
         float encodedRed = (float) target.fromLinear.apply(x);
         TransferFunction encode = target.fromLinear;
 
@@ -35,7 +35,11 @@ public final class MatrixColorTransform extends ColorConverter {
 
 
 
-    public MatrixColorTransform(ColorSpaceInfo sourceSpace, ColorSpaceInfo destinationSpace, ColorSpaceInfo intermediateSpace, float[] matrix) {
+    public MatrixColorTransform(ColorSpace sourceSpace, ColorSpace destinationSpace, ColorSpace intermediateSpace, float[] matrix) {
         super(sourceSpace, destinationSpace, intermediateSpace, matrix);
+        // Compose's RgbConnector: decode with the source space, encode with the destination space.
+        this.sourceSpace2 = (RgbColorSpace) sourceSpace;
+        this.targetSpace = (RgbColorSpace) destinationSpace;
+        this.matrix = matrix;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 public final class ProfileValueSelector implements Function1 {
     /**
      * Fixed at construction. Values 0 to 28 pick a branch; any other value falls to the default
-     * branch and returns chroma.
+     * branch and returns the neutral variant palette.
      */
     public final int opcode;
 
@@ -21,7 +21,7 @@ public final class ProfileValueSelector implements Function1 {
 
         switch (this.opcode) {
             case 0:
-                return ((DynamicColorScheme) obj).hct;
+                return ((DynamicColorScheme) obj).neutral;
 
             case 1:
                 DynamicColorScheme dynamicColorScheme = (DynamicColorScheme) obj;
@@ -41,7 +41,7 @@ public final class ProfileValueSelector implements Function1 {
                             break;
 
                         case 4:
-                            double hue = dynamicColorScheme.hct.hue;
+                            double hue = dynamicColorScheme.neutral.hue;
                             // The hue band includes 105 and excludes 125. For example, hue 110
                             // gives 3.0 when dark and 2.3 when light, while hue 125 gives 1.6.
                             value = hue >= 105.0 && hue < 125.0
@@ -73,7 +73,7 @@ public final class ProfileValueSelector implements Function1 {
                             break;
 
                         case 4:
-                            double hue = dynamicColorScheme2.hct.hue;
+                            double hue = dynamicColorScheme2.neutral.hue;
                             value = hue >= 105.0 && hue < 125.0
                                     ? (dynamicColorScheme2.isDark ? 3.0 : 2.3)
                                     : 1.6;
@@ -92,7 +92,7 @@ public final class ProfileValueSelector implements Function1 {
                 return (!dynamicColorScheme3.isDark || dynamicColorScheme3.platform != DeviceType.PHONE) ? ColorSchemeTokens.toneSetFor(9.0) : ColorSchemeTokens.toneSetFor(11.0);
 
             case 4:
-                return ((DynamicColorScheme) obj).hct;
+                return ((DynamicColorScheme) obj).neutral;
 
             case 5:
                 DynamicColorScheme dynamicColorScheme4 = (DynamicColorScheme) obj;
@@ -103,7 +103,7 @@ public final class ProfileValueSelector implements Function1 {
                 } else if (dynamicColorScheme4.isDark) {
                     value = 4.0;
                 } else {
-                    double hue = dynamicColorScheme4.hct.hue;
+                    double hue = dynamicColorScheme4.neutral.hue;
                     value = hue >= 105.0 && hue < 125.0
                             ? 99.0
                             : dynamicColorScheme4.variant == LayoutSpec.VIBRANT ? 97.0 : 98.0;
@@ -111,13 +111,13 @@ public final class ProfileValueSelector implements Function1 {
                 return value;
 
             case 6:
-                return ((DynamicColorScheme) obj).chroma;
+                return ((DynamicColorScheme) obj).neutralVariant;
 
             case 7:
                 return ((DynamicColorScheme) obj).platform == DeviceType.PHONE ? ColorSchemeTokens.toneSetFor(6.0) : ColorSchemeTokens.toneSetFor(7.0);
 
             case 8:
-                return ((DynamicColorScheme) obj).accentThree;
+                return ((DynamicColorScheme) obj).tertiary;
 
             case 9:
                 DynamicColorScheme dynamicColorScheme5 = (DynamicColorScheme) obj;
@@ -126,7 +126,7 @@ public final class ProfileValueSelector implements Function1 {
                 return (dynamicColorScheme5.platform == DeviceType.PHONE && dynamicColorScheme5.contrastLevel > 0.0) ? ColorSchemeTokens.toneSetFor(1.5) : null;
 
             case 10:
-                return ((DynamicColorScheme) obj).hct;
+                return ((DynamicColorScheme) obj).neutral;
 
             case 11:
                 DynamicColorScheme dynamicColorScheme6 = (DynamicColorScheme) obj;
@@ -143,7 +143,7 @@ public final class ProfileValueSelector implements Function1 {
                             break;
 
                         case 4:
-                            double hue = dynamicColorScheme6.hct.hue;
+                            double hue = dynamicColorScheme6.neutral.hue;
                             value = hue >= 105.0 && hue < 125.0
                                     ? (dynamicColorScheme6.isDark ? 3.0 : 2.3)
                                     : 1.6;
@@ -162,7 +162,7 @@ public final class ProfileValueSelector implements Function1 {
                 return dynamicColorScheme7.platform != DeviceType.PHONE ? ColorSchemeTokens.toneSetFor(7.0) : (dynamicColorScheme7.isDark ? ColorSchemeTokens.toneSetFor(6.0) : ColorSchemeTokens.toneSetFor(4.5));
 
             case 13:
-                return ((DynamicColorScheme) obj).accentOne;
+                return ((DynamicColorScheme) obj).primary;
 
             case 14:
                 DynamicColorScheme dynamicColorScheme8 = (DynamicColorScheme) obj;
@@ -172,19 +172,19 @@ public final class ProfileValueSelector implements Function1 {
                 return ((DynamicColorScheme) obj).platform == DeviceType.PHONE ? ColorSchemeTokens.toneSetFor(1.5) : ColorSchemeTokens.toneSetFor(3.0);
 
             case 16:
-                return ((DynamicColorScheme) obj).accentTwo;
+                return ((DynamicColorScheme) obj).secondary;
 
             case 17:
                 return ((DynamicColorScheme) obj).platform == DeviceType.PHONE ? ColorSchemeTokens.toneSetFor(6.0) : ColorSchemeTokens.toneSetFor(7.0);
 
             case 18:
-                return ((DynamicColorScheme) obj).accentOne;
+                return ((DynamicColorScheme) obj).primary;
 
             case 19:
                 return ((DynamicColorScheme) obj).platform == DeviceType.PHONE ? ColorSchemeTokens.toneSetFor(6.0) : ColorSchemeTokens.toneSetFor(7.0);
 
             case 20:
-                return ((DynamicColorScheme) obj).hct;
+                return ((DynamicColorScheme) obj).neutral;
 
             case 21:
                 DynamicColorScheme dynamicColorScheme9 = (DynamicColorScheme) obj;
@@ -207,7 +207,7 @@ public final class ProfileValueSelector implements Function1 {
                             break;
 
                         case 4:
-                            double hue = dynamicColorScheme9.hct.hue;
+                            double hue = dynamicColorScheme9.neutral.hue;
                             value = hue >= 105.0 && hue < 125.0 ? 1.6 : 1.3;
                             break;
 
@@ -227,7 +227,7 @@ public final class ProfileValueSelector implements Function1 {
                 } else if (dynamicColorScheme10.isDark) {
                     value = 9.0;
                 } else {
-                    double hue = dynamicColorScheme10.hct.hue;
+                    double hue = dynamicColorScheme10.neutral.hue;
                     value = hue >= 105.0 && hue < 125.0
                             ? 96.0
                             : dynamicColorScheme10.variant == LayoutSpec.VIBRANT ? 92.0 : 94.0;
@@ -235,10 +235,10 @@ public final class ProfileValueSelector implements Function1 {
                 return value;
 
             case 23:
-                return ((DynamicColorScheme) obj).hct;
+                return ((DynamicColorScheme) obj).neutral;
 
             case 24:
-                return ((DynamicColorScheme) obj).accentOne;
+                return ((DynamicColorScheme) obj).primary;
 
             case 25:
                 DynamicColorScheme dynamicColorScheme11 = (DynamicColorScheme) obj;
@@ -255,7 +255,7 @@ public final class ProfileValueSelector implements Function1 {
                             break;
 
                         case 4:
-                            double hue = dynamicColorScheme11.hct.hue;
+                            double hue = dynamicColorScheme11.neutral.hue;
                             value = hue >= 105.0 && hue < 125.0
                                     ? (dynamicColorScheme11.isDark ? 3.0 : 2.3)
                                     : 1.6;
@@ -272,14 +272,14 @@ public final class ProfileValueSelector implements Function1 {
                 return ((DynamicColorScheme) obj).platform == DeviceType.PHONE ? ColorSchemeTokens.toneSetFor(3.0) : ColorSchemeTokens.toneSetFor(4.5);
 
             case 27:
-                return ((DynamicColorScheme) obj).chroma;
+                return ((DynamicColorScheme) obj).neutralVariant;
 
             case 28:
                 return ((DynamicColorScheme) obj).platform == DeviceType.PHONE ? ColorSchemeTokens.toneSetFor(4.5) : ColorSchemeTokens.toneSetFor(7.0);
 
             // Cases 6 and 27 return the same value.
             default:
-                return ((DynamicColorScheme) obj).chroma;
+                return ((DynamicColorScheme) obj).neutralVariant;
         }
     }
 

@@ -6,7 +6,7 @@ import java.util.HashSet;
  * Carries pending layout settings and copies them onto a TargetWidget, which is created lazily on
  * first use.
  */
-public final class StyleApplier extends Modifier2 {
+public final class StyleApplier extends ConstraintBuilderBase {
     public int flags;
     public TargetWidget target;
     public int mode;
@@ -39,7 +39,7 @@ public final class StyleApplier extends Modifier2 {
      * Builds the target once. Later calls return the same instance without resetting it.
      */
     @Override
-    public final ViewBase ensureTarget() {
+    public final WidgetBuilder ensureTarget() {
         if (this.target == null) {
             TargetWidget l = new TargetWidget();
             l.cellsApplied = false;

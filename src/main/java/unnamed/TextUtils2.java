@@ -173,7 +173,7 @@ public abstract class TextUtils2 {
             body.layout = layout;
             body.content = content;
             body.editing = editing;
-            zc4.j(null, topBarContent, null, null, 0, null, 0, navigationContent, null, 0L, null,
+            LyricText.renderText(null, topBarContent, null, null, 0, null, 0, navigationContent, null, 0L, null,
                     DynamicIslandHelper.rememberLatest(-1394140629, body, composer), composer, 12582960, 1917);
             currentBottomBar = defaultBottomBar;
             currentOnRefresh = resolvedOnRefresh;

@@ -51,7 +51,7 @@ public final class ThreeSectionContent implements ComposableFunction {
 
         // When V returns false, the body is skipped and composer.Y() runs instead.
         if (composer.V(changed & 1, (changed & 17) != 16)) {
-            VerticalPolicy columnPolicy = RememberHelper.rememberPair(StringKeys.columnDefault, fp.TOP_BIAS, (Composer) composer, 0);
+            ScrollBiasPair columnPolicy = RememberHelper.rememberPair(StringKeys.columnDefault, fp.TOP_BIAS, (Composer) composer, 0);
             int keyHash = Long.hashCode(composer.U);
             LocalMap locals = composer.l();
             EmptyModifier empty = EmptyModifier.INSTANCE;

@@ -4,11 +4,11 @@ public abstract class TransitionTable {
 	public static final IndexedSetMap TRANSITIONS;
 
 	static {
-		ColorSpaceInfo primary = ColorSpaceCatalog.PRIMARY;
+		ColorSpace primary = ColorSpaceCatalog.PRIMARY;
 		int primaryId = primary.id;
 		IdentityColorConverter identity = new IdentityColorConverter(primary, primary, 1);
 		int sourceId = primary.id;
-		ColorSpaceInfo secondary = ColorSpaceCatalog.SECONDARY;
+		ColorSpace secondary = ColorSpaceCatalog.SECONDARY;
 		// keys hold the source id in the low six bits and the destination id above it
 		int forwardKey = secondary.id << 6 | sourceId;
 		ColorConverter forward = new ColorConverter(primary, secondary, 0);

@@ -1,0 +1,15 @@
+// Stands in for ConstraintLayout core's state Reference (obfuscated name): a keyed element whose widget
+// is set with a(widget), read with b(), whose facade is c(), applied with apply().
+package unnamed;
+
+public interface pm0 {
+    void a(t20 widget);
+
+    t20 b();
+
+    pm0 c();
+
+    Object getKey();
+
+    void apply();
+}
