@@ -66,6 +66,12 @@ public class ModifierNode3 {
 
     public void markAsDetached() {
         this.isAttached = false;
+        // detachedListener: the pointer-input tracker drops this node once it leaves the tree.
+        Object listener = this.registration;
+        if (listener != null) {
+            this.registration = null;
+            ((kotlin.jvm.functions.Function0) listener).invoke();
+        }
         // Work launched from coroutineScope() ends with the node.
         OutermostNode job = this.scopeJob;
         if (job != null) {
@@ -77,6 +83,13 @@ public class ModifierNode3 {
 
     private SourceProvider scope;
     private OutermostNode scopeJob;
+    /** Modifier.Node.detachedListener: run once when the node is detached (a Function0). */
+    public Object registration;
+
+    /** Whether the pointer-input tracker may register this node (only attached nodes). */
+    public boolean needsRegistration() {
+        return isAttached;
+    }
 
     /**
      * Modifier.Node.coroutineScope: the main-thread effect context (Effects.effectContext, standing in

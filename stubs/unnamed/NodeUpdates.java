@@ -12,4 +12,18 @@ public final class NodeUpdates extends AnimationRunner {
     public static void setKeyHash(int hash, Object composer, Function2 setter, Object sameComposer) {
         set(setter, composer, Integer.valueOf(hash));
     }
+
+    /**
+     * invalidateDraw(node): the node's drawing is redone on the next frame; the owner (the view
+     * hosting the layout node) is invalidated while the node is attached.
+     */
+    public static void invalidateDraw(ModifierNode3 node) {
+        if (!node.isAttached()) {
+            return;
+        }
+        Object owner = LyricIslandUtils.requireLayoutNode(node).owner;
+        if (owner instanceof android.view.View) {
+            ((android.view.View) owner).invalidate();
+        }
+    }
 }

@@ -2,7 +2,7 @@
 // the offset fraction into it) and the size of one page plus the spacing between pages.
 package unnamed;
 
-public class PagerScrollState {
+public class PagerScrollState implements ScrollableState {
     /** PagerScrollPosition: the current page and its offset fraction (-0.5..0.5). */
     public static final class Position {
         public final tv2 page;
@@ -19,6 +19,8 @@ public class PagerScrollState {
     public int pageSize;
     /** Spacing between pages in px. */
     public int pageSpacing;
+    /** Number of pages the pager shows. */
+    public int pageCount;
 
     public PagerScrollState(int currentPage, float currentPageOffsetFraction) {
         this.position = new Position(currentPage, currentPageOffsetFraction);
@@ -31,5 +33,36 @@ public class PagerScrollState {
     /** pageSizeWithSpacing: one page plus the spacing after it. */
     public final int pageSpan() {
         return this.pageSize + this.pageSpacing;
+    }
+
+    @Override
+    public boolean canScrollForward() {
+        return this.position.page.getIntValue() < this.pageCount - 1;
+    }
+
+    @Override
+    public boolean canScrollBackward() {
+        return this.position.page.getIntValue() > 0 || this.position.offset.getFloatValue() > 0.0f;
+    }
+
+    /** canScrollForward, under the name the paging semantics use. */
+    public final boolean hasNext() {
+        return canScrollForward();
+    }
+
+    /** canScrollBackward, under the name the paging semantics use. */
+    public final boolean hasPrevious() {
+        return canScrollBackward();
+    }
+
+    /**
+     * animateScrollToPage(page): the stand-in has no frame clock, so the pager lands on the page
+     * (clamped to the pages there are) at once, as at the end of the animation.
+     */
+    public final Object animateScrollToPage(int page, kotlin.coroutines.Continuation continuation) {
+        int target = Math.max(0, Math.min(page, Math.max(this.pageCount - 1, 0)));
+        this.position.page.setIntValue(target);
+        this.position.offset.setFloatValue(0.0f);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,10 +5,15 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class SemanticsPropertiesNode extends ModifierNode3 {
+public final class SemanticsPropertiesNode extends ModifierNode3 implements DelegatingNode {
     public boolean mergeDescendants;
     public boolean isClearingSemantics;
     public Function1 properties;
+
+    @Override
+    public boolean Q0() {
+        return mergeDescendants;
+    }
 
     public void applySemantics(Object receiver) {
         properties.invoke(receiver);

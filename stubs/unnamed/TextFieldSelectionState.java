@@ -19,6 +19,8 @@ public final class TextFieldSelectionState {
     public final AnimatedProperty flagState = new AnimatedProperty(Boolean.FALSE);
     /** The last computed visible content rect (derived bounds), null when none. */
     public final AnimatedProperty cachedRectState = new AnimatedProperty(null);
+    /** cachedRectState under its other compiled name. */
+    public final AnimatedProperty x = cachedRectState;
     public final AnimatedProperty selectionMode = new AnimatedProperty(SelectionMode.None);
     /** The toolbar host whose node runs the pending toolbar job. */
     public ToolbarRequester host;

@@ -11,6 +11,8 @@ public final class fp extends UiNodeSetters {
     public static final Alignment2 k = CENTER_END;
     /** Alignment.Top and Alignment.CenterVertically (a row's vertical alignments). */
     public static final ColorBrush o = new ColorBrush(-1.0f);
+    /** Alignment.Top (o) under the name the row policies use. */
+    public static final ColorBrush START_BIAS = o;
     public static final ColorBrush p = new ColorBrush(0.0f);
     /** Alignment.CenterHorizontally. */
     public static final HorizontalBias s = CENTER_BIAS;

@@ -124,7 +124,7 @@ public final class AiTranslationSettingsLambda implements Function3 {
                     content.valueState = targetLanguage;
                     content.enabledState = translateEnabled;
                     VarHandle.storeStoreFence();
-                    dz targetLanguageContent = li.a0(-1373681418, content, composer);
+                    ComposableLambdaWrapper targetLanguageContent = li.a0(-1373681418, content, composer);
                     Object targetLanguageClick = composer.Q();
                     // Built only when Q returns the o00.a marker. No check is made on
                     // targetLanguageState, so any other object from Q is used as is.

@@ -11,9 +11,9 @@ import java.util.ArrayList;
  */
 public final class AlignmentComposable implements ComposableFunction {
     public AlignmentOption alignment;
-    public SettingsState modifier;
+    public StateSetterAction onAlignmentChange;
     public boolean enabled;
-    public PreferenceSaver style;
+    public PreferenceSaver onEnabledChange;
     /**
      * Fixed at construction, so one instance always renders the same body.
      */
@@ -31,9 +31,9 @@ public final class AlignmentComposable implements ComposableFunction {
         switch (i) {
             case 0: {
                 AlignmentOption alignment = this.alignment;
-                SettingsState settingsState = this.modifier;
+                StateSetterAction settingsState = this.onAlignmentChange;
                 boolean z = this.enabled;
-                PreferenceSaver preferenceSaver = this.style;
+                PreferenceSaver preferenceSaver = this.onEnabledChange;
                 Composer composer = (Composer) obj2;
                 int iIntValue = ((Integer) obj3).intValue();
                 // The second argument is false only when bit 4 is set and bit 0 is clear: 16 gives
@@ -45,9 +45,9 @@ public final class AlignmentComposable implements ComposableFunction {
                     // Same function, rendering the settings rows inside the container
                     AlignmentComposable content = new AlignmentComposable(1);
                     content.alignment = alignment;
-                    content.modifier = settingsState;
+                    content.onAlignmentChange = settingsState;
                     content.enabled = z;
-                    content.style = preferenceSaver;
+                    content.onEnabledChange = preferenceSaver;
                     VarHandle.storeStoreFence();
                     // The key passed here must stay the same between compositions.
                     ContainerLayouts.renderOverlay(uiModifier, null, DynamicIslandHelper.rememberLatest(1280418952, content, composer), composer, 24582, 14);
@@ -58,9 +58,9 @@ public final class AlignmentComposable implements ComposableFunction {
             }
             default: {
                 AlignmentOption alignment = this.alignment;
-                SettingsState settingsState = this.modifier;
+                StateSetterAction settingsState = this.onAlignmentChange;
                 boolean z = this.enabled;
-                PreferenceSaver preferenceSaver = this.style;
+                PreferenceSaver preferenceSaver = this.onEnabledChange;
                 Composer composer2 = (Composer) obj2;
                 int iIntValue2 = ((Integer) obj3).intValue();
                 if (composer2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {

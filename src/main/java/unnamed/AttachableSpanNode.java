@@ -31,7 +31,7 @@ public final class AttachableSpanNode extends AggregateChildNode implements Lyri
     }
 
     @Override
-    public final void attach() {
+    public final void onAttach() {
         ToolbarRequester holder = this.holder;
         // Attach and detach keep holder.node pointing at this node only while attached.
         holder.state = AttachState.Attached;
@@ -39,7 +39,7 @@ public final class AttachableSpanNode extends AggregateChildNode implements Lyri
     }
 
     @Override
-    public final void detach() {
+    public final void onDetach() {
         ToolbarRequester holder = this.holder;
         holder.state = AttachState.Detached;
         holder.node = null;

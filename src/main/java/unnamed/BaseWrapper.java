@@ -8,7 +8,7 @@ public abstract class BaseWrapper extends InsetsBuilderCompat {
     public BaseWrapper() {
     }
     
-    public BaseWrapper(final WindowInsetsData windowInsetsData) {
+    public BaseWrapper(final WindowInsetsCompat windowInsetsData) {
         super(windowInsetsData);
     }
 }

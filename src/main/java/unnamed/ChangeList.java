@@ -1039,7 +1039,7 @@ public class ChangeList implements CallWrapper, PlaybackListener2, LayoutInfoSou
 
     @Override
     public void retainSlots(SlotIdSet slotIds) {
-        ObjectIntCounter counts = (ObjectIntCounter) this.cache;
+        NodeKindCache counts = (NodeKindCache) this.cache;
         // Counts start from zero on every call.
         counts.clear();
         LinkedObjectSet set = (LinkedObjectSet) slotIds.set;
@@ -1066,7 +1066,7 @@ public class ChangeList implements CallWrapper, PlaybackListener2, LayoutInfoSou
                 slotIds.remove(slotId);
             } else {
                 count++;
-                // The ObjectIntCounter put takes the count first and the content type as key.
+                // The NodeKindCache (MutableObjectIntMap) put takes the count first and the content type as key.
                 counts.put(count, contentType);
             }
         }

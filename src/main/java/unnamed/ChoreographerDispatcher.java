@@ -8,7 +8,7 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import kotlin.collections.ArrayDeque;
 
-public final class ChoreographerDispatcher extends TaskDispatcher
+public final class ChoreographerDispatcher extends kotlinx.coroutines.CoroutineDispatcher
 {
 	public final Choreographer choreographer;
 
@@ -23,6 +23,9 @@ public final class ChoreographerDispatcher extends TaskDispatcher
 	public final DispatchCallback frameCallback;
 
 	public final FrameTicker tickRunnable;
+
+	/** The frame clock (tickRunnable) under the name other callers use. */
+	public final FrameTicker clock;
 
 	public final Handler handler;
 
@@ -57,10 +60,11 @@ public final class ChoreographerDispatcher extends TaskDispatcher
 		VarHandle.storeStoreFence();
 
 		this.tickRunnable = tickRunnable;
+		this.clock = tickRunnable;
 	}
 
 	@Override
-	public void dispatch(ColorScheme2 context, Runnable runnable)
+	public void dispatch(kotlin.coroutines.CoroutineContext context, Runnable runnable)
 	{
 		Object lock = this.lock;
 
@@ -83,6 +87,46 @@ public final class ChoreographerDispatcher extends TaskDispatcher
 				}
 			}
 		}
+	}
+
+	/** Runs callback on the next frame, together with the other frame callbacks of this dispatcher. */
+	public void postFrameCallback(Choreographer.FrameCallback callback)
+	{
+		synchronized(this.lock)
+		{
+			this.pendingFrameTasks.add(callback);
+			if(!this.frameCallbackScheduled)
+			{
+				this.frameCallbackScheduled = true;
+				this.choreographer.postFrameCallback(this.frameCallback);
+			}
+		}
+	}
+
+	public void removeFrameCallback(Choreographer.FrameCallback callback)
+	{
+		synchronized(this.lock)
+		{
+			this.pendingFrameTasks.remove(callback);
+		}
+	}
+
+	/** Runs the frame callbacks posted before this frame; the two lists swap so new posts wait. */
+	public static void performFrameDispatch(ChoreographerDispatcher dispatcher, long frameTimeNanos)
+	{
+		ArrayList toRun;
+		synchronized(dispatcher.lock)
+		{
+			if(!dispatcher.frameCallbackScheduled)
+				return;
+			dispatcher.frameCallbackScheduled = false;
+			toRun = dispatcher.pendingFrameTasks;
+			dispatcher.pendingFrameTasks = dispatcher.scheduledTasks;
+			dispatcher.scheduledTasks = toRun;
+		}
+		for(int i = 0; i < toRun.size(); i++)
+			((Choreographer.FrameCallback) toRun.get(i)).doFrame(frameTimeNanos);
+		toRun.clear();
 	}
 
 	public static void drainQueue(ChoreographerDispatcher dispatcher)
@@ -135,6 +179,9 @@ public final class ChoreographerDispatcher extends TaskDispatcher
 	}
 
 	public static final PerThreadDefaults dispatchTaskFactory = new PerThreadDefaults(0);
+
+	/** The dispatcher (with its frame clock) of the calling thread, under the name other callers use. */
+	public static final PerThreadDefaults CURRENT = dispatchTaskFactory;
 
 	public static final StateValueHolder main = ul1.B(LazyThreadSafetyMode.SYNCHRONIZED, new DefaultValueProvider(5));
 }

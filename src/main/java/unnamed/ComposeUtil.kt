@@ -54,7 +54,7 @@ abstract class ComposeUtil {
 
         // The names the Java callers use for members below.
         @JvmStatic
-        fun painter(id: Int, composer: qt0): wu2? = loadPainterResource(id, composer)
+        fun painter(id: Int, composer: qt0): LayoutContext? = loadPainterResource(id, composer)
 
         @JvmStatic
         fun toMediaType(value: String): MediaTypes? = parseMediaType(value)
@@ -71,7 +71,7 @@ abstract class ComposeUtil {
             packedClampedRange(start, end, length, inset, trailingInset)
 
         @JvmStatic
-        fun applyBrushModifier(modifier: Modifier2, amount: Float, shape: nm3, offset: Float): Modifier2 =
+        fun applyBrushModifier(modifier: Modifier2, amount: Float, shape: AnimationSource, offset: Float): Modifier2 =
             layerModifier(modifier, amount, shape, offset)
 
         @JvmStatic
@@ -91,8 +91,15 @@ abstract class ComposeUtil {
             trackedItemHost(registry, key, modifier, active, selected, content, composer, changed)
 
         @JvmStatic
-        fun buildMap(vararg items: ConstraintPair): d02 {
-            return d02(n42.V(*items))
+        fun buildMap(vararg items: ConstraintPair): LyricMetadata2 {
+            // mapOf(pairs): insertion-ordered, a later duplicate key overwrites an earlier one.
+            val map = LinkedHashMap<Any?, Any?>(items.size)
+            for (item in items) {
+                map[item.first] = item.second
+            }
+            val metadata = LyricMetadata2()
+            metadata.map = map
+            return metadata
         }
 
         @JvmStatic
@@ -153,7 +160,7 @@ abstract class ComposeUtil {
         }
 
         @JvmStatic
-        fun loadPainterResource(id: Int, composer: qt0): wu2? {
+        fun loadPainterResource(id: Int, composer: qt0): LayoutContext? {
             val context = composer.j(l9.b) as Context
             val resources = composer.j(l9.c) as Resources
             val valueCache = composer.j(l9.e) as ka3
@@ -310,7 +317,7 @@ abstract class ComposeUtil {
                 val responseCode = opened.responseCode
                 // A non-200 response returns (null, false) without reading the body.
                 if (responseCode != HttpURLConnection.HTTP_OK) {
-                    AppLogger.INSTANCE.debug("LyricEnhancement/AmllTtml", "QQ ID 转换请求失败: code=$responseCode, known=$knownId")
+                    AppLogger.debug("LyricEnhancement/AmllTtml", "QQ ID 转换请求失败: code=$responseCode, known=$knownId")
                     opened.disconnect()
                     return ConstraintPair(null, false)
                 }
@@ -948,7 +955,7 @@ abstract class ComposeUtil {
         }
 
         @JvmStatic
-        fun layerModifier(modifier: Modifier2, amount: Float, shape: nm3, offset: Float): Modifier2 {
+        fun layerModifier(modifier: Modifier2, amount: Float, shape: AnimationSource, offset: Float): Modifier2 {
             return k9.q(modifier, r52(0, shape, offset, amount))
         }
 

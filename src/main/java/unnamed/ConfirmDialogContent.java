@@ -32,13 +32,13 @@ public final class ConfirmDialogContent implements Function2 {
         if (composer.V(changed & 1, (changed & 3) != 2)) {
             Modifier2 blurModifier = DialogsKt.rememberBlurState(composer);
             ValueModifierElement fill = ColorTokens.fill;
-            VerticalPolicy columnPolicy = RememberHelper.rememberPair(StringKeys.columnDefault, fp.TOP_BIAS, (Composer) composer, 0);
+            ScrollBiasPair columnPolicy = RememberHelper.rememberPair(StringKeys.columnDefault, fp.TOP_BIAS, (Composer) composer, 0);
             int keyHash = Long.hashCode(composer.U);
             LocalMap locals = composer.l();
             Modifier2 columnModifier = IslandUtils2.wrapModifier(composer, fill);
             composer.h0();
             boolean inserting = composer.T;
-            NodeFactory factory = ComposerModule.nodeFactory;
+            kotlin.jvm.functions.Function0 factory = ComposerModule.nodeFactory;
             // While inserting, a new node is created with the factory. Otherwise q0 reuses the
             // existing one.
             if (inserting) {
@@ -65,7 +65,7 @@ public final class ConfirmDialogContent implements Function2 {
             // The fixed ints passed here and below encode call flags and must stay in step with
             // the arguments given.
             DialogsKt.SelectionField(state, Layouts.paddingValuesWithDefaults(blurModifier.then(fill), 0.0F, 0.0F, 0.0F, 16.0F, 7), title, keyboard, fieldDefault, appearance, composer, 224256, 0);
-            HorizontalPolicy rowPolicy = RememberedStateHelper.rememberState(StringKeys.rowDefault, fp.START_BIAS, composer, 6);
+            RowMeasurePolicy rowPolicy = RememberedStateHelper.rememberState(StringKeys.rowDefault, fp.START_BIAS, composer, 6);
             int rowKeyHash = Long.hashCode(composer.U);
             LocalMap rowLocals = composer.l();
             Modifier2 rowModifier = IslandUtils2.wrapModifier(composer, fill);
@@ -78,9 +78,9 @@ public final class ConfirmDialogContent implements Function2 {
 
             AnimationRunner.setValue(setPolicy, composer, rowPolicy);
             AnimationRunner.setValue(setLocals, composer, rowLocals);
-            NodeHashHelper.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+            do1.o(rowKeyHash, composer, setKeyHash, composer);
             AnimationRunner.setValue(setModifier, composer, rowModifier);
-            DialogsKt.LoadingDialog(UuidFormatter.getString(R.string.cancel, composer), onCancel, new WeightModifier(1.0F, true), false, null, composer, 0, 24);
+            DialogsKt.LoadingDialog(UuidFormatter.getString(R.string.cancel, composer), onCancel, new OffsetElement(1.0F, true), false, null, composer, 0, 24);
             // A 20-wide spacer sits between the two equally weighted buttons.
             LyricSettingsUiHelper.emitLayoutNode(composer, ColorTokens.sized(EmptyModifier.INSTANCE, 20.0F));
             String confirmText = UuidFormatter.getString(R.string.confirm, composer);
@@ -103,7 +103,7 @@ public final class ConfirmDialogContent implements Function2 {
                 composer.n0(onConfirm);
             }
 
-            DialogsKt.LoadingDialog(confirmText, (Action) onConfirm, new WeightModifier(1.0F, true), false, PaddingDefaultsKt.rememberInsets(0L, 0L, composer, 0, 15), composer, 0, 8);
+            DialogsKt.LoadingDialog(confirmText, (Action) onConfirm, new OffsetElement(1.0F, true), false, PaddingDefaultsKt.rememberInsets(0L, 0L, composer, 0, 15), composer, 0, 8);
             // Two closes match the two h0 opens: the row first, then the column.
             composer.q(true);
             composer.q(true);

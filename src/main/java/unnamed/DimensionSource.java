@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * A scroll-like position read as three ints (MultiTypeWrapper's ComposeModifier role):
- * getRange is the position counted from the start of the content (from the limit when the
- * content is reversed), getFirstValue and getSecondValue the two bounds the owner tracks.
+ * A scroll position read as three ints (MultiTypeWrapper over a ComposeModifier = ScrollState):
+ * getRange is the scroll value counted from the start of the content (from maxValue when the
+ * scrolling is reversed), getFirstValue and getSecondValue the viewport and content sizes.
  */
 public interface DimensionSource {
     int getRange();

@@ -531,15 +531,15 @@ public final class DispatchFunction implements Function2 {
                 case 13:
                     {
                         Collator collator = (Collator) this.captured;
-                        GroupItem groupItem = (GroupItem) o;
-                        GroupItem groupItem2 = (GroupItem) o1;
-                        // Names are compared in the collator's locale order, not by plain char
+                        ModuleInfo groupItem = (ModuleInfo) o;
+                        ModuleInfo groupItem2 = (ModuleInfo) o1;
+                        // Labels are compared in the collator's locale order, not by plain char
                         // codes.
-                        return collator.compare(groupItem.name, groupItem2.name);
+                        return collator.compare(groupItem.label, groupItem2.label);
                     }
                 case 14:
                     {
-                        GroupItem groupItem = (GroupItem) this.captured;
+                        ModuleInfo groupItem = (ModuleInfo) this.captured;
                         qt0 composer = (qt0) o;
                         SettingsComposables.groupRow(groupItem, composer, pm1.U(1));
                         return Unit.INSTANCE;

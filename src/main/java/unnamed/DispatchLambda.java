@@ -148,7 +148,7 @@ public final class DispatchLambda implements Function1 {
             try {
                final ShizukuServiceInterface service = ShizukuBridge.requireService();
                final Bundle bundle = new Bundle();
-               bundle.putParcelable("shizuku:user-service-arg-component", args.component);
+               bundle.putParcelable("shizuku:user-service-arg-component", args.componentName);
                // The bundle carries the component plus a remove flag set to true.
                bundle.putBoolean("shizuku:user-service-remove", true);
                ((ShizukuServiceProxy)service).removeUserService(null, bundle);

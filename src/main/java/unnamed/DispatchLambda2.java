@@ -552,7 +552,7 @@ public final class DispatchLambda2 implements Callback2 {
                         (NestedScrollNode) arg;
 
                 FocusResult bounds =
-                        (FocusResult) node.x.x.getValue();
+                        (FocusResult) node.textFieldSelectionState.x.getValue();
 
                 // A missing value falls back to FocusResult.e.
                 if (bounds == null) {
@@ -562,7 +562,7 @@ public final class DispatchLambda2 implements Callback2 {
                 }
 
                 NestedScrollNode coordinates =
-                        node.v.f();
+                        node.textLayoutState.getTextLayoutCoordinates();
 
                 if (coordinates != null) {
 

@@ -32,7 +32,7 @@ public final class DocumentCreator extends InputHandler {
     }
 
     @Override
-    public final zm3 q(MainActivity context, Serializable input) {
+    public final Object q(MainActivity context, Serializable input) {
         String title = (String) input;
         // Always returns null.
         return null;

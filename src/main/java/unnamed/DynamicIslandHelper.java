@@ -1816,7 +1816,7 @@ public abstract class DynamicIslandHelper {
      * In defaults, bit k stands for parameter k: 8 for alignment, 0x10 for scale, 0x20 for alpha
      * and 0x40 for colour filter. A set bit replaces the argument with fp.j, j40.b, 1.0f or null.
      */
-    public static final void LabelText(LayoutContext painter, String contentDescription, Modifier2 modifier, v5 alignment, eq contentScale, float alpha, jw colorFilter, qt0 composer, int changed, int defaults) {
+    public static final void LabelText(LayoutContext painter, String contentDescription, Modifier2 modifier, BlurParams alignment, HelperUtil contentScale, float alpha, TintFilter colorFilter, qt0 composer, int changed, int defaults) {
         composer.f0(1142754848);
         int dirty = (composer.h(painter) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
@@ -1827,7 +1827,7 @@ public abstract class DynamicIslandHelper {
         }
         int alignmentDefault = defaults & 8;
         int dirty1;
-        v5 resolvedAlignment;
+        BlurParams resolvedAlignment;
         if (alignmentDefault != 0) {
             dirty1 = dirty | 0xc00;
             resolvedAlignment = alignment;
@@ -1836,7 +1836,7 @@ public abstract class DynamicIslandHelper {
             dirty1 = dirty | (composer.f(alignment) ? 2048 : 1024);
         }
         int scaleDefault = defaults & 0x10;
-        eq resolvedScale;
+        HelperUtil resolvedScale;
         if (scaleDefault != 0) {
             dirty1 |= 0x6000;
             resolvedScale = contentScale;
@@ -1859,7 +1859,7 @@ public abstract class DynamicIslandHelper {
         } else if ((changed & 0x180000) == 0) {
             dirty2 |= composer.f(colorFilter) ? 1048576 : 524288;
         }
-        jw resolvedFilter;
+        TintFilter resolvedFilter;
         // 0x92492 is the all-unchanged pattern for slots 0 to 6 under the mask 0x92493.
         if (composer.V(dirty2 & 1, (dirty2 & 0x92493) != 599186)) {
             if (alignmentDefault != 0) {
@@ -1897,7 +1897,7 @@ public abstract class DynamicIslandHelper {
                 composer.e0(1899381698);
                 composer.q(false);
             }
-            Modifier2 painted = zc4.C(yj.w(modifier.X(semanticsModifier)), painter, resolvedAlignment, resolvedScale, alpha, resolvedFilter, 2);
+            Modifier2 painted = paint(yj.w(modifier.X(semanticsModifier)), painter, resolvedAlignment, resolvedScale, alpha, resolvedFilter);
             Object policyValue = composer.Q();
             if (policyValue == empty) {
                 policyValue = pb.h;
@@ -1926,21 +1926,36 @@ public abstract class DynamicIslandHelper {
         }
         y63 scope = composer.u();
         if (scope != null) {
-            r51 restart = new r51();
-            restart.d = painter;
-            restart.e = contentDescription;
-            restart.f = modifier;
-            restart.g = resolvedAlignment;
-            restart.h = resolvedScale;
-            restart.i = alpha;
-            restart.j = resolvedFilter;
+            AnimatedCallback restart = new AnimatedCallback();
+            restart.owner = painter;
+            restart.label = contentDescription;
+            restart.layout = modifier;
+            restart.style = resolvedAlignment;
+            restart.alignment = resolvedScale;
+            restart.weight = alpha;
+            restart.modifier = resolvedFilter;
             // The restart keeps the caller's changed and defaults so the same defaults are applied
             // again.
-            restart.k = changed;
-            restart.l = defaults;
+            restart.flags = changed;
+            restart.count = defaults;
             VarHandle.storeStoreFence();
             scope.d = restart;
         }
+    }
+
+    /**
+     * Modifier.paint(painter, sizeToIntrinsics = true, alignment, contentScale, alpha, colorFilter):
+     * draws painter in the node's bounds and sizes the node to the painter's intrinsic size.
+     */
+    public static Modifier2 paint(Modifier2 modifier, LayoutContext painter, BlurParams alignment, HelperUtil contentScale, float alpha, TintFilter colorFilter) {
+        PainterElement element = new PainterElement();
+        element.painter = painter;
+        element.sizeToIntrinsics = true;
+        element.alignment = alignment;
+        element.contentScale = contentScale;
+        element.alpha = alpha;
+        element.colorFilter = colorFilter;
+        return modifier.X(element);
     }
 
     /**

@@ -19,6 +19,19 @@ public final class DynamicIslandHooker implements XposedInterface.Hooker {
         kind = i;
     }
 
+    /**
+     * The block handed to the island plugin's withWindowEligibility watcher (Kotlin's
+     * intercept$1$1 lambda): running it proceeds with the hooked call and returns its result.
+     */
+    static final class ProceedCallback implements kotlin.jvm.functions.Function0 {
+        XposedInterface.Chain chain;
+
+        @Override
+        public Object invoke() {
+            return chain.proceed();
+        }
+    }
+
     @Override
     public final Object intercept(XposedInterface.Chain chain) {
         switch (kind) {
@@ -51,7 +64,7 @@ public final class DynamicIslandHooker implements XposedInterface.Hooker {
                 }
                 // The callback carries the chain, so the watcher decides when the original call
                 // runs. Its result replaces the direct proceed result.
-                DynamicIslandHooker$intercept$1$1 callback = new DynamicIslandHooker$intercept$1$1();
+                ProceedCallback callback = new ProceedCallback();
                 callback.chain = chain;
                 // Orders the chain store before the callback is handed to the watcher, so a reader
                 // never sees the callback without its chain.

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * {@code FunctionReference}): a {@code ::function} value that knows its owner, name and JVM
  * signature, equal to another reference to the same function on the same receiver.
  */
-public abstract class FunctionReference extends FunctionReferenceImpl {
+public class FunctionReference extends FunctionReferenceImpl {
     /** An unbound reference to name in owner. */
     public FunctionReference(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);

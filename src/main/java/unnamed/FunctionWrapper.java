@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
 
 import kotlin.jvm.functions.Function1;
 
-public final class FunctionWrapper implements DelegatingFunction {
+public final class FunctionWrapper implements FunctionAdapter {
     public Function1 delegate;
 
     @Override
@@ -12,7 +13,7 @@ public final class FunctionWrapper implements DelegatingFunction {
         // Equal to any FunctionWrapper whose delegate is equal. hashCode requires the delegate to
         // be non-null.
         if (other instanceof FunctionWrapper) {
-            return ObjectUtils.areEqual(this.getFunctionDelegate(), ((DelegatingFunction) other).getFunctionDelegate());
+            return ObjectUtils.areEqual(this.getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate());
         }
         return false;
     }

@@ -25,6 +25,11 @@ public final class HashUtils {
         return (acc + Boolean.hashCode(value)) * multiplier;
     }
 
+    /** combine(acc, multiplier, value) under the name RenderCacheKey uses. */
+    public static int mixBoolean(int acc, int multiplier, boolean value) {
+        return combine(acc, multiplier, value);
+    }
+
     public static int combineHash(int acc, int multiplier, boolean value) {
         return (acc + Boolean.hashCode(value)) * multiplier;
     }

@@ -29,7 +29,7 @@ import java.util.WeakHashMap;
  * two captured values. Each branch casts them to fixed types, so a kind paired with values of
  * other types fails with ClassCastException.
  */
-public final class Holder implements Action {
+public class Holder implements Action {
     public final int kind;   // selects the action run by compute()
     public Object payload;   // first captured value
     public Object extra;     // second captured value

@@ -537,7 +537,7 @@ fun SettingsPreview(changed: Int, composer: qt0) {
         body.C = layoutPrompt
         body.D = actionAlignLeft
         body.E = actionOrder
-        zc4.j(
+        ScaffoldUi.scaffold(
             null, topBarContent, null, null, 0, null, 0, navigationContent, null, 0L, null,
             li.a0(901054113, body, composer), composer, 12582960, 1917
         )

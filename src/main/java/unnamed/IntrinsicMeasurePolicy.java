@@ -17,8 +17,9 @@ public abstract class IntrinsicMeasurePolicy extends ModifierNode3 implements In
     LayoutNode measured = measurable.toSpan(isFixedSize() ? ConstraintUtils.clampTo(j, fixedSize) : fixedSize);
     int width = measured.measuredWidth;
     int height = measured.measuredHeight;
-    MeasureCallback callback = new MeasureCallback(12);
-    callback.target = measured;
+    // DispatchLambda 0 places the measured child at (0, 0).
+    DispatchLambda callback = new DispatchLambda(0);
+    callback.captured = measured;
     // Publishes callback.target before the callback is handed to createSized.
     VarHandle.storeStoreFence();
     return factory.createSized(width, height, EmptyMap.INSTANCE, callback);

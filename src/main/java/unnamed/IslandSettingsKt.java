@@ -27,7 +27,7 @@ public abstract class IslandSettingsKt {
         composer.startRestartGroup(-828426730);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             Context context = (Context) composer.consume(ResourceKeys.localContext);
-            NavigationStack navigationStack = (NavigationStack) composer.consume(Defaults2.defaultSpec);
+            NavigationStack navigationStack = (NavigationStack) composer.consume(NavLocals.NAVIGATOR);
             // Every rememberedValue call reads the next slot of this group in order. These blocks
             // must therefore run in the same sequence on every composition. Adding, removing or
             // reordering one, or putting one behind a condition, hands each later block the value
@@ -450,7 +450,7 @@ public abstract class IslandSettingsKt {
                 modificationScopeLabels.add(UuidFormatter.stringResource(((Number) scopeIterator.next()).intValue(), composer));
             }
             composer.endGroup(false);
-            PainterNode painterNode = ComposeUiHelpers.rememberBlurPreference(composer);
+            pn1 painterNode = ComposeUiHelpers.rememberBlurPreference(composer);
             boolean blurEnabled = painterNode != null;
             long primaryColor = 0;
             // Each branch opens a group with its own key. The primary colour is read only when
@@ -464,7 +464,7 @@ public abstract class IslandSettingsKt {
                 composer.endGroup(false);
             }
             long containerColor = primaryColor;
-            TextStyleHolder textStyleHolder = UnitUtils.rememberTextStyle(composer);
+            ColorScheme3 textStyleHolder = ScrollBehaviors.remember(composer);
             Panel topBar = new Panel(9);
             topBar.painterNode = painterNode;
             topBar.blurEnabled = blurEnabled;

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class LaunchActionSupplier implements Action {
-    public Controller controller;
+    public PagerScrollState controller;
     public SourceProvider scope;
 
     public final int kind;
@@ -24,7 +24,7 @@ public final class LaunchActionSupplier implements Action {
     }
 
     public final Object invoke_1() {
-        Controller controller0 = controller;
+        PagerScrollState controller0 = controller;
         SourceProvider coroutineScope = scope;
         // Returns false without launching when there is no previous item. A result of true only
         // means the launch was requested.
@@ -37,7 +37,7 @@ public final class LaunchActionSupplier implements Action {
     }
 
     public final Object invoke_2() {
-        Controller controller0 = controller;
+        PagerScrollState controller0 = controller;
         SourceProvider coroutineScope = scope;
         if (controller0.hasNext()) {
             LaunchBlock block = new LaunchBlock(controller0, null, 0);
@@ -48,7 +48,7 @@ public final class LaunchActionSupplier implements Action {
     }
 
     public final Object invoke_3() {
-        Controller controller0 = controller;
+        PagerScrollState controller0 = controller;
         SourceProvider coroutineScope = scope;
 
         if (controller0.hasPrevious()) {
@@ -60,7 +60,7 @@ public final class LaunchActionSupplier implements Action {
     }
 
     public final Object invoke_0() {
-        Controller controller0 = controller;
+        PagerScrollState controller0 = controller;
         SourceProvider coroutineScope = scope;
         // Launches a LaunchBlock with 0 only when hasNext is true, exactly as invoke_2 does.
         if (controller0.hasNext()) {

@@ -228,10 +228,10 @@ public final class LyricActionTask implements Action0 {
                 Action2 onConfirm = (Action2) this.third;
                 Action0 onDone = (Action0) this.fourth;
                 String text = firstField.current().text.toString();
-                Integer parsed = NumberParsing.toIntOrNull(text);
+                Integer parsed = NumberUtils.toIntOrNull(text);
                 // Empty or unparseable text counts as 0.
                 int intValue = parsed != null ? parsed.intValue() : 0;
-                Integer parsed2 = NumberParsing.toIntOrNull(secondField.current().text.toString());
+                Integer parsed2 = NumberUtils.toIntOrNull(secondField.current().text.toString());
                 // Both values are clamped to -50..100. For example, "250" becomes 100, "-80"
                 // becomes -50 and "abc" becomes 0.
                 onConfirm.invoke(RangeHelpers.coerceIn(intValue, -50, 100), RangeHelpers.coerceIn(parsed2 != null ? parsed2.intValue() : 0, -50, 100));

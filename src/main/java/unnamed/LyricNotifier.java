@@ -75,7 +75,7 @@ public final class LyricNotifier {
             }
             BuildersKt.launch(
                     this.scope,
-                    IoScheduler.INSTANCE,
+                    IoDispatcher.INSTANCE,
                     new RefreshCoroutine(this, null, 0),
                     2
             );
@@ -712,7 +712,7 @@ public final class LyricNotifier {
                             long sequence = this.focusSequence += 1L;
                             this.focusJob = BuildersKt.launch(
                                     scope,
-                                    IoScheduler.INSTANCE,
+                                    IoDispatcher.INSTANCE,
                                     new NotificationUpdateCoroutine(this, sequence, notification4, null, 2),
                                     2);
                         } else {

@@ -1077,7 +1077,7 @@ public abstract class LyricSlotInjector {
                             if (found instanceof FocusTarget) {
                                 break search;
                             }
-                            if ((found.kindSet & 0x400) != 0 && found instanceof DelegatingNode) {
+                            if ((found.kindSet & 0x400) != 0 && found instanceof AggregateChildNode) {
                                 ModifierNode3 delegate = ((AggregateChildNode) found).delegate;
                                 int count = 0;
                                 for (; delegate != null; delegate = delegate.child) {

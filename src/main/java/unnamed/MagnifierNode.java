@@ -19,7 +19,7 @@ public final class MagnifierNode extends ModifierNode3 implements OnItemChangedL
     public final float cornerRadius;
     public final boolean fishEye;
 
-    public final HookSwitch platformStyle;
+    public final Object platformStyle;
     public final AnimatedProperty sizeState;
     public Job4 updateJob;
     public Density density;
@@ -29,7 +29,7 @@ public final class MagnifierNode extends ModifierNode3 implements OnItemChangedL
     public Color2 lastSize;
     public long packedSize;
 
-    public MagnifierNode(Function1 centerProvider, Function1 onUpdate, float zoom, boolean clipToOutline, long size, float elevation, float cornerRadius, boolean fishEye, HookSwitch platformStyle) {
+    public MagnifierNode(Function1 centerProvider, Function1 onUpdate, float zoom, boolean clipToOutline, long size, float elevation, float cornerRadius, boolean fishEye, Object platformStyle) {
         this.centerProvider = centerProvider;
         this.onUpdate = onUpdate;
         this.zoom = zoom;

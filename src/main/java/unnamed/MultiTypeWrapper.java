@@ -34,12 +34,12 @@ public final class MultiTypeWrapper implements UpdateListener, DimensionSource, 
     public MultiTypeWrapper(Density density) {
         this.kind = 14;
         float friction = ScrollDefaults.scrollFriction;
-        nn0 flingCalculator = new nn0();
-        flingCalculator.d = friction;
+        FlingCalculator flingCalculator = new FlingCalculator();
+        flingCalculator.friction = friction;
         float densityValue = density.a();
         float decay = FlingConstants2.FLING_DECAY;
         // Physical deceleration coefficient scaled by the screen density.
-        flingCalculator.e = densityValue * 386.0878f * 160.0f * 0.84f;
+        flingCalculator.initialVelocity = densityValue * 386.0878f * 160.0f * 0.84f;
         // The fence keeps the calculator's field writes from being reordered after the write that
         // publishes it through delegate.
         VarHandle.storeStoreFence();
@@ -154,10 +154,10 @@ public final class MultiTypeWrapper implements UpdateListener, DimensionSource, 
 
     @Override
     public long toLongPx(float value) {
-        nn0 flingCalculator = (nn0) this.delegate;
+        FlingCalculator flingCalculator = (FlingCalculator) this.delegate;
         // The value is truncated to a whole number after the ×1000 step and then scaled by
         // 1,000,000. For example, an exponential of 0.25 gives 250,000,000.
-        return ((long) (Math.exp(flingCalculator.b(value) / (FlingConstants2.FLING_DECAY - 1.0d)) * 1000.0d)) * 1000000;
+        return ((long) (Math.exp(flingCalculator.computeLogDuration(value) / (FlingConstants2.FLING_DECAY - 1.0d)) * 1000.0d)) * 1000000;
     }
 
     @Override
@@ -219,8 +219,8 @@ public final class MultiTypeWrapper implements UpdateListener, DimensionSource, 
      */
     @Override
     public float toDpOffset(float start, float value) {
-        nn0 flingCalculator = (nn0) this.delegate;
-        return (((float) (flingCalculator.d * flingCalculator.e * Math.exp((FlingConstants2.FLING_DECAY / (FlingConstants2.FLING_DECAY - 1.0d)) * flingCalculator.b(value)))) * Math.signum(value)) + start;
+        FlingCalculator flingCalculator = (FlingCalculator) this.delegate;
+        return (((float) (flingCalculator.friction * flingCalculator.initialVelocity * Math.exp((FlingConstants2.FLING_DECAY / (FlingConstants2.FLING_DECAY - 1.0d)) * flingCalculator.computeLogDuration(value)))) * Math.signum(value)) + start;
     }
 
     @Override
@@ -240,9 +240,9 @@ public final class MultiTypeWrapper implements UpdateListener, DimensionSource, 
     @Override
     public float toDpFromLong(long time, float value) {
         long millis = time / 1000000;
-        mn0 flingInfo = ((nn0) this.delegate).a(value);
-        long duration = flingInfo.c;
-        return (flingInfo.b * DecayValue.of(duration > 0 ? (float) millis / duration : 1.0f).scale * Math.signum(flingInfo.a)) / ((float) duration) * 1000.0f;
+        FlingInfo flingInfo = ((FlingCalculator) this.delegate).createFlingInfo(value);
+        long duration = flingInfo.duration;
+        return (flingInfo.distance * DecayValue.of(duration > 0 ? (float) millis / duration : 1.0f).scale * Math.signum(flingInfo.initialVelocity)) / ((float) duration) * 1000.0f;
     }
 
     @Override
@@ -257,10 +257,10 @@ public final class MultiTypeWrapper implements UpdateListener, DimensionSource, 
     @Override
     public float toScaledSize(float start, float value, long time) {
         long millis = time / 1000000;
-        mn0 flingInfo = ((nn0) this.delegate).a(value);
-        long duration = flingInfo.c;
+        FlingInfo flingInfo = ((FlingCalculator) this.delegate).createFlingInfo(value);
+        long duration = flingInfo.duration;
         float fraction = duration > 0 ? (float) millis / duration : 1.0f;
-        return (flingInfo.b * DecayValue.of(fraction).value * Math.signum(flingInfo.a)) + start;
+        return (flingInfo.distance * DecayValue.of(fraction).value * Math.signum(flingInfo.initialVelocity)) + start;
     }
 
     public OffsetResult computeOffset(PointerOffset pointerOffset) {

@@ -9,7 +9,7 @@ import java.util.List;
  * deferredQueue. dispatch applies that work after both passes finish.
  */
 public final class ObserverRegistry {
-   public Measurable tracker;
+   public NestedScrollNode tracker;
    public boolean dispatching;
    public boolean pendingRemoval;
    public boolean pendingRefresh;
@@ -33,7 +33,7 @@ public final class ObserverRegistry {
       boolean searchParent = true;
       for(int idx = 0; idx < size; ++idx) {
          ModifierNode3 item = (ModifierNode3)items.get(idx);
-         if (item.needsRegistration) {
+         if (item.needsRegistration()) {
             // A fresh registration is attached to every qualifying item, even when an existing
             // subscriber is reused.
             HookDispatcher holder = new HookDispatcher(26);
@@ -172,7 +172,7 @@ public final class ObserverRegistry {
    public final boolean dispatch(Event4 event, boolean endEvent) {
       Bucket deferred = this.deferredQueue;
       Node2 tree = this.nodeTree;
-      if (!tree.routeEvent((DrawableCacheMap)event.target, this.tracker, event, endEvent)) {
+      if (!tree.routeEvent(event.merged, this.tracker, event, endEvent)) {
          return false;
       } else {
          ObjectArrayList directChildren = tree.children;

@@ -29,12 +29,12 @@ public final class PerThreadDefaults extends ThreadLocal {
                 Object mainDispatcher = ChoreographerDispatcher.main;
                 Choreographer choreographer = Choreographer.getInstance();
                 Looper myLooper = Looper.myLooper();
-                ColorScheme2 dispatcher;
+                kotlin.coroutines.CoroutineContext dispatcher;
                 // If stateError returns, a thread without a Looper gets null as its value.
                 if (myLooper != null) {
                     Handler wrapped = Handler.createAsync(myLooper);
                     ChoreographerDispatcher chorDispatcher = new ChoreographerDispatcher(choreographer, wrapped);
-                    dispatcher = IslandUtils.combineContext(chorDispatcher, chorDispatcher.tickRunnable);
+                    dispatcher = chorDispatcher.plus(chorDispatcher.tickRunnable);
                 } else {
                     Logger.stateError("no Looper on this thread");
                     dispatcher = null;

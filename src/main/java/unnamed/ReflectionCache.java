@@ -70,9 +70,9 @@ public final class ReflectionCache {
                 NamePredicate predicate = new NamePredicate(0);
                 predicate.name = name;
                 VarHandle.storeStoreFence();
-                // Walks the class hierarchy from the runtime class and takes the first field whose
-                // name matches.
-                value = (Field) SequenceUtils.firstOrNull(SequenceUtils.filter(SequenceUtils.generate(new IndexedLambda(23), obj.getClass()), predicate));
+                // Walks the class hierarchy from the runtime class (BuiltinFunction 15 = superclass) and
+                // takes the first class that declares a field with this name.
+                value = (Field) SequenceUtils.firstOrNull(SequenceUtils.mapNotNull(SequenceUtils.generate(new BuiltinFunction(15), obj.getClass()), predicate));
                 linkedHashMap.put(cardEntry, value);
             }
             result = value != null ? value.get(obj) : null;

@@ -43,4 +43,9 @@ public abstract class RememberHelper {
     public static final ScrollBiasPair columnPolicy(ScrollDelegate verticalArrangement, HorizontalBias horizontalAlignment, qt0 composer, int flags) {
         return rememberPair(verticalArrangement, horizontalAlignment, composer, flags);
     }
+
+    /** updateChangedFlags: see LyricUtils.interleaveBits. */
+    public static int interleaveBits(int flags) {
+        return LyricUtils.interleaveBits(flags);
+    }
 }

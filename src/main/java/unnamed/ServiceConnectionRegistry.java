@@ -18,7 +18,7 @@ public abstract class ServiceConnectionRegistry {
      */
     public static final Map connections = Collections.synchronizedMap(new HashMap());
 
-    public static ShizukuServiceConnection obtainConnection(ComponentHolder componentHolder) {
+    public static ShizukuServiceConnection obtainConnection(ServiceArgs componentHolder) {
         ComponentName componentName = componentHolder.componentName;
         String className = componentName.getClassName();
         Map map = connections;

@@ -4,7 +4,7 @@ public class SlotCompatConfig extends BaseWrapper {
     /**
      * Passes the insets to BaseWrapper; the no-argument form leaves its defaults.
      */
-    public SlotCompatConfig(WindowInsetsHolder insets) {
+    public SlotCompatConfig(WindowInsetsCompat insets) {
         super(insets);
     }
 

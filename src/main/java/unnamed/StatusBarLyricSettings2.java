@@ -357,7 +357,7 @@ public abstract class StatusBarLyricSettings2 {
             // The handler is rebuilt when the action state or the preference writer changes, so it
             // holds the current ones.
             if (changed || rememberedValue == composerEmpty) {
-                TouchHandler touchHandler = new TouchHandler(17);
+                IntPrefSetter touchHandler = new IntPrefSetter(17);
                 rememberedValue = touchHandler;
                 touchHandler.callback = rememberPreferences;
                 touchHandler.state = doubleTapAction;
@@ -369,7 +369,7 @@ public abstract class StatusBarLyricSettings2 {
             changed = composer.changed(longPressAction) | composer.changed(rememberPreferences);
             rememberedValue = composer.rememberedValue();
             if (changed || rememberedValue == composerEmpty) {
-                TouchHandler touchHandler = new TouchHandler(20);
+                IntPrefSetter touchHandler = new IntPrefSetter(20);
                 rememberedValue = touchHandler;
                 touchHandler.callback = rememberPreferences;
                 touchHandler.state = longPressAction;
@@ -381,7 +381,7 @@ public abstract class StatusBarLyricSettings2 {
             changed = composer.changed(swipeLeftAction) | composer.changed(rememberPreferences);
             rememberedValue = composer.rememberedValue();
             if (changed || rememberedValue == composerEmpty) {
-                TouchHandler touchHandler = new TouchHandler(21);
+                IntPrefSetter touchHandler = new IntPrefSetter(21);
                 rememberedValue = touchHandler;
                 touchHandler.callback = rememberPreferences;
                 touchHandler.state = swipeLeftAction;
@@ -393,7 +393,7 @@ public abstract class StatusBarLyricSettings2 {
             changed = composer.changed(swipeRightAction) | composer.changed(rememberPreferences);
             rememberedValue = composer.rememberedValue();
             if (changed || rememberedValue == composerEmpty) {
-                TouchHandler touchHandler = new TouchHandler(22);
+                IntPrefSetter touchHandler = new IntPrefSetter(22);
                 rememberedValue = touchHandler;
                 touchHandler.callback = rememberPreferences;
                 touchHandler.state = swipeRightAction;
@@ -462,7 +462,7 @@ public abstract class StatusBarLyricSettings2 {
             changed = composer.changed(portraitMaxWidth) | composer.changed(rememberPreferences);
             rememberedValue = composer.rememberedValue();
             if (changed || rememberedValue == composerEmpty) {
-                TouchHandler touchHandler = new TouchHandler(23);
+                IntPrefSetter touchHandler = new IntPrefSetter(23);
                 rememberedValue = touchHandler;
                 touchHandler.callback = rememberPreferences;
                 touchHandler.state = portraitMaxWidth;
@@ -486,7 +486,7 @@ public abstract class StatusBarLyricSettings2 {
             changed = composer.changed(landscapeMaxWidth) | composer.changed(rememberPreferences);
             rememberedValue = composer.rememberedValue();
             if (changed || rememberedValue == composerEmpty) {
-                TouchHandler touchHandler = new TouchHandler(24);
+                IntPrefSetter touchHandler = new IntPrefSetter(24);
                 rememberedValue = touchHandler;
                 touchHandler.callback = rememberPreferences;
                 touchHandler.state = landscapeMaxWidth;
@@ -510,7 +510,7 @@ public abstract class StatusBarLyricSettings2 {
             changed = composer.changed(iconSize) | composer.changed(rememberPreferences);
             rememberedValue = composer.rememberedValue();
             if (changed || rememberedValue == composerEmpty) {
-                TouchHandler touchHandler = new TouchHandler(18);
+                IntPrefSetter touchHandler = new IntPrefSetter(18);
                 rememberedValue = touchHandler;
                 touchHandler.callback = rememberPreferences;
                 touchHandler.state = iconSize;
@@ -534,7 +534,7 @@ public abstract class StatusBarLyricSettings2 {
             changed = composer.changed(iconSpacing) | composer.changed(rememberPreferences);
             rememberedValue = composer.rememberedValue();
             if (changed || rememberedValue == composerEmpty) {
-                TouchHandler touchHandler = new TouchHandler(19);
+                IntPrefSetter touchHandler = new IntPrefSetter(19);
                 rememberedValue = touchHandler;
                 touchHandler.callback = rememberPreferences;
                 touchHandler.state = iconSpacing;

@@ -107,7 +107,7 @@ public final class SuperIslandSettingsContent implements Function3 {
             configSectionLambda.stateB = ratioState;
             VarHandle.storeStoreFence();
 
-            dz wrapper = li.a0(476267100, configSectionLambda, composer);
+            ComposableLambdaWrapper wrapper = li.a0(476267100, configSectionLambda, composer);
 
             boolean prefsChanged = composer.h(prefs);
             Object nextSlot = composer.Q();

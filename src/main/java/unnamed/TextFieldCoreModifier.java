@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Bundles the inputs of a text field's core node and builds or updates the node from them. Equal
  * modifiers can let the existing node be reused, so equals and hashCode must cover every field.
  */
-public final class TextFieldCoreModifier extends NodeElement {
+public final class TextFieldCoreModifier extends ModifierNodeElement {
     public boolean isFocused;
     public boolean isDragHovered;
     public boolean isTouchDragInProgress;
@@ -22,7 +22,7 @@ public final class TextFieldCoreModifier extends NodeElement {
     public PlatformSelectionBehaviors platformSelectionBehaviors;
 
     @Override
-    public final Node create() {
+    public final ModifierNode3 create() {
         boolean isFocused = this.isFocused;
         boolean isDragHovered = this.isDragHovered;
         boolean isTouchDragInProgress = this.isTouchDragInProgress;
@@ -54,7 +54,7 @@ public final class TextFieldCoreModifier extends NodeElement {
         // The magnifier is visible while any of the three flags is set. update applies the same
         // rule.
         boolean showMagnifier = isFocused || isDragHovered || isTouchDragInProgress;
-        AnimationSpec defaultSpec = MagnifierDefaults.defaultSpec;
+        SpringSpec2 defaultSpec = MagnifierDefaults.defaultSpec;
         TextFieldMagnifier magnifier = new TextFieldMagnifier();
         magnifier.textFieldState = textFieldState;
         magnifier.selectionState = textFieldSelectionState;
@@ -65,9 +65,9 @@ public final class TextFieldCoreModifier extends NodeElement {
         MutableState sizeState = magnifier.sizeState = States.mutableStateOf(TimeSpan2.of(0L));
         // This center is the starting value of the magnifier's position animation.
         PackedOffset center = PackedOffset.box(MagnifierMath.magnifierCenter(magnifier.textFieldState, magnifier.selectionState, magnifier.layoutState, ((TimeSpan2) sizeState.getValue()).packedValue));
-        VectorConverter converter = OffsetAnimation.CONVERTER;
+        SlotPair converter = OffsetAnimation.CONVERTER;
         PackedOffset threshold = PackedOffset.box(OffsetAnimation.VISIBILITY_THRESHOLD);
-        magnifier.animatable = new AnimatedValue(center, converter, threshold, 8);
+        magnifier.animatable = new Bounds(center, converter, threshold, 8);
         MagnifierLambda sourceCenter = new MagnifierLambda(0);
         sourceCenter.magnifier = magnifier;
         // The fence keeps the write of the magnifier reference ordered before the later stores
@@ -78,7 +78,7 @@ public final class TextFieldCoreModifier extends NodeElement {
         VarHandle.storeStoreFence();
         NoOpCallback noOp = NoOpCallback.INSTANCE;
         // the packed size holds Float.NaN bits in both halves
-        MagnifierPopupNode popupNode = new MagnifierPopupNode(sourceCenter, magnifierCenter, Float.NaN, true, 9205357640488583168L, Float.NaN, Float.NaN, true, noOp);
+        MagnifierNode popupNode = new MagnifierNode(sourceCenter, magnifierCenter, Float.NaN, true, 9205357640488583168L, Float.NaN, Float.NaN, true, noOp);
         // The popup is created only after both lambdas point at the fully set-up magnifier, since
         // they read its state.
         magnifier.delegate(popupNode);
@@ -91,10 +91,10 @@ public final class TextFieldCoreModifier extends NodeElement {
         ToolbarRequester requester = node.toolbarRequester;
         NodeSuspendBlock suspendBlock = new NodeSuspendBlock(node, null, 2);
         NodeCoroutineBlock coroutineBlock = new NodeCoroutineBlock(node, null, 1);
-        NodeCallback callback = new NodeCallback(26);
-        callback.node = node;
+        DispatchLambda2 callback = new DispatchLambda2(26);
+        callback.receiver = node;
         VarHandle.storeStoreFence();
-        ToolbarNode toolbarNode = new ToolbarNode(requester, suspendBlock, coroutineBlock, callback);
+        AttachableSpanNode toolbarNode = new AttachableSpanNode(requester, suspendBlock, coroutineBlock, callback);
         node.delegate(toolbarNode);
         node.toolbarNode = toolbarNode;
         VarHandle.storeStoreFence();
@@ -102,7 +102,7 @@ public final class TextFieldCoreModifier extends NodeElement {
     }
 
     @Override
-    public final void update(Node node) {
+    public final void update(ModifierNode3 node) {
         TextFieldCoreNode coreNode = (TextFieldCoreNode) node;
         boolean isFocused = this.isFocused;
         boolean isDragHovered = this.isDragHovered;
@@ -157,26 +157,26 @@ public final class TextFieldCoreModifier extends NodeElement {
         if (!Checks.areEqual(textFieldState, oldFieldState) || !Checks.areEqual(textFieldSelectionState, oldSelectionState) || !Checks.areEqual(textLayoutState, oldLayoutState) || showMagnifier != oldVisible) {
             magnifier.restartAnimation();
         }
-        ToolbarNode toolbarNode = coreNode.toolbarNode;
+        AttachableSpanNode toolbarNode = coreNode.toolbarNode;
         // The old requester is unlinked first. If it is the same object as the new one, the null
         // is overwritten by the next lines, so it stays linked. toolbarNode.requester must not be
         // null here.
-        toolbarNode.requester.node = null;
-        toolbarNode.requester = toolbarRequester;
+        toolbarNode.holder.node = null;
+        toolbarNode.holder = toolbarRequester;
         toolbarRequester.node = toolbarNode;
         // The requester mirrors whether the toolbar node is currently attached.
         toolbarRequester.state = toolbarNode.isAttached ? AttachState.Attached : AttachState.Detached;
         // With the cursor hidden, both the change observer and the blink animation are stopped.
         // getAndSet(null) clears the slot and cancels the job it held only once.
         if (!coreNode.showCursor()) {
-            Task observerJob = coreNode.changeObserverJob;
+            Job observerJob = coreNode.changeObserverJob;
             if (observerJob != null) {
                 observerJob.cancel(null);
             }
             coreNode.changeObserverJob = null;
             CursorAnimation cursorAnimation = coreNode.cursorAnimation;
             if (cursorAnimation != null) {
-                CancellableTask previousJob = (CancellableTask) ((AtomicReference) cursorAnimation.jobRef).getAndSet(null);
+                Job previousJob = (Job) ((AtomicReference) cursorAnimation.jobRef).getAndSet(null);
                 if (previousJob != null) {
                     previousJob.cancel(null);
                 }

@@ -136,7 +136,7 @@ public abstract class TextUtils2 {
             if (onRefreshDefault == 0) {
                 resolvedOnRefresh = currentOnRefresh;
             }
-            NavigationStack navigation = (NavigationStack) composer.j(Defaults2.defaultSpec);
+            NavigationStack navigation = (NavigationStack) composer.j(NavLocals.LocalNavHolder);
             pn1 blurState = ComposeUiHelpers.rememberBlurPreference(composer);
             boolean blurEnabled = blurState != null;
             long containerColor;

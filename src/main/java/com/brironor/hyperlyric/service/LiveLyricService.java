@@ -24,7 +24,7 @@ import java.util.Set;
 import unnamed.BitmapLoader;
 import unnamed.Bitmaps;
 import unnamed.FileLogger;
-import unnamed.IoScheduler;
+import unnamed.IoDispatcher;
 import unnamed.LazyValue;
 import unnamed.LyricNotifier;
 import unnamed.LyricScheduler;
@@ -120,7 +120,7 @@ public final class LiveLyricService extends NotificationListenerService {
         NotificationWhitelistStore.loadWhitelist(this);
         createChannels();
 
-        scope = Bitmaps.createScope(IoScheduler.INSTANCE);
+        scope = Bitmaps.createScope(IoDispatcher.INSTANCE);
         LyricNotifier notifier = new LyricNotifier();
         notifier.service = this;
         notifier.scope = scope;

@@ -12,8 +12,8 @@ import com.solrifen.superlyricapi.wire.Frame;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import unnamed.FunctionAdapter;
-import unnamed.FunctionDelegate;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.Function;
 import unnamed.FunctionReference;
 import unnamed.ObjectUtils;
 
@@ -82,7 +82,7 @@ public final class ReceiverImpl implements Receiver {
                 }
 
                 @Override
-                public final FunctionDelegate getFunctionDelegate() {
+                public final Function<?> getFunctionDelegate() {
                     return new FunctionReference(1, 0, ReceiverImpl.class, target, "dispatch",
                             "dispatch(Lcom/solrifen/superlyricapi/wire/Frame;)V");
                 }

@@ -1,0 +1,54 @@
+// Stands in for Compose foundation's ScrollState: the scroll position (value) and its bound (maxValue)
+// as int states, plus the fractional remainder of the last scroll. The callers were compiled with
+// several names for the same states: a, valueState, offsetState and position are the value; f and limit
+// the maxValue; first the viewport size and second the content size (set by the scrolling layout).
+package unnamed;
+
+public class ComposeModifier {
+    public final tv2 a;
+    public final tv2 valueState;
+    public final tv2 offsetState;
+    public final tv2 position;
+    public final tv2 f = new tv2(Integer.MAX_VALUE);
+    public final tv2 limit = f;
+    public final tv2 first = new tv2(0);
+    public final tv2 second = new tv2(0);
+    /** Whether the scrolling layout runs reversed (reverseScrolling). */
+    public final MutableValueState reversed = new MutableValueState(Boolean.FALSE);
+    /** The fraction of a pixel left over by the last scroll. */
+    public float g;
+
+    public ComposeModifier(int initial) {
+        this.a = new tv2(initial);
+        this.valueState = a;
+        this.offsetState = a;
+        this.position = a;
+    }
+
+    public int getValue() {
+        return a.h();
+    }
+
+    public int getMaxValue() {
+        return f.h();
+    }
+
+    /** Sets maxValue and keeps the value inside it. */
+    public void setMaxValue(int max) {
+        f.i(max);
+        if (a.h() > max) {
+            a.i(max);
+        }
+    }
+
+    /** dispatchRawDelta: scrolls by delta within [0, maxValue], returns the amount consumed. */
+    public float scrollBy(float delta) {
+        float target = a.h() + delta + g;
+        float clamped = Math.max(0f, Math.min(target, f.h()));
+        float consumed = clamped - a.h();
+        int rounded = Math.round(consumed);
+        a.i(a.h() + rounded);
+        g = consumed - rounded;
+        return clamped == target ? delta : consumed;
+    }
+}
