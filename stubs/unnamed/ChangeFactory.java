@@ -1,6 +1,6 @@
 // Stands in for Jetpack Compose foundation's TextUndoOperation.Saver (kind 2): saves an undo operation
 // (TextChange) as [index, preText, postText, preSelection start, end, postSelection start, end,
-// timeInMillis] and restores it from that list.
+// timeInMillis] and restores it from that list (a restored operation may merge, as by default).
 package unnamed;
 
 import java.util.Arrays;
@@ -27,6 +27,6 @@ public final class ChangeFactory implements Saver {
         return new TextChange((Integer) saved.get(0), (String) saved.get(1), (String) saved.get(2),
                 TextUtils2.packRange((Integer) saved.get(3), (Integer) saved.get(4)),
                 TextUtils2.packRange((Integer) saved.get(5), (Integer) saved.get(6)),
-                (Long) saved.get(7), false, 0);
+                (Long) saved.get(7), false, 0x40);
     }
 }

@@ -71,6 +71,8 @@ public class ComposerModule {
     public ComposerModule lookaheadRoot;
     /** Whether this lookahead root is measured apart from its parent's lookahead pass. */
     public boolean detachedFromParentLookaheadPass;
+    /** The semantics merged from this node's semantics modifiers (LayoutNode.collapsedSemantics), or null. */
+    public SemanticsConfiguration collapsedSemantics;
 
     public ComposerModule(boolean isVirtual, int semanticsId) {
         this.isVirtual = isVirtual;

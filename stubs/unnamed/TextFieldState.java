@@ -117,6 +117,8 @@ public final class TextFieldState {
         valueState.setValue(newValue);
         if (edit != buffer) {
             buffer.load(newValue.text, newValue.selection, newValue.lineHeight);
+        } else {
+            buffer.cursor = TextRange2.getEnd(newValue.selection);
         }
         listeners.notify(oldValue, newValue, restartIme && textChanged);
     }

@@ -52,7 +52,7 @@ public final class ActionLambda2 implements Function1 {
             // The state is synced first so that valueState reflects bounds.target before
             // computeValue reads it.
             AnimationRunner.syncState(state, bounds.target);
-            AnimatedProperty valueState = state.valueState;
+            MutableValueState valueState = state.valueState;
             Object computed = bounds.computeValue(valueState.getValue());
             // A value that computeValue changes is written back to both states. The animation is
             // then cancelled and the flag set. An unchanged value only notifies the optional

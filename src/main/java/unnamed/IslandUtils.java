@@ -92,6 +92,31 @@ public final class IslandUtils {
         return info;
     }
 
+    /**
+     * The island host (a root registered in ItemRegistry) that holds a hooked SystemUI object, when
+     * the object is a view inside one; null otherwise. HookHelper.resolveState looks the host up to
+     * tell whether the injected lyric views are attached.
+     */
+    public static android.view.ViewGroup sourceOf(Object owner) {
+        return owner instanceof android.view.View ? hostRootOf((android.view.View) owner) : null;
+    }
+
+    /** The island host holding a music-wave view (see sourceOf). */
+    public static android.view.ViewGroup bindingKeyOf(Object view) {
+        return view instanceof android.view.View ? hostRootOf((android.view.View) view) : null;
+    }
+
+    private static android.view.ViewGroup hostRootOf(android.view.View view) {
+        synchronized (ItemRegistry.lock) {
+            for (Object current = view; current instanceof android.view.View; current = ((android.view.View) current).getParent()) {
+                if (current instanceof android.view.ViewGroup && ItemRegistry.hosts.containsKey(current)) {
+                    return (android.view.ViewGroup) current;
+                }
+            }
+        }
+        return null;
+    }
+
     /** False once the source is known to be a notification (media or not); true while it cannot be read. */
     public static boolean mightBeMedia(Object source) {
         return notificationOf(source) == null;

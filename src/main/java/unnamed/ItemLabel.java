@@ -20,7 +20,7 @@ public final class ItemLabel implements ComposableFunction4 {
         qt0 composer = (qt0) composerObject;
         int changed = (Integer) changedObject;
         boolean shown = (Boolean) visible;
-        if (!composer.shouldExecute(changed & 1, (changed & 0x93) != 0x92)) {
+        if (!composer.shouldExecute(changed & 1, (changed & 0x13) != 0x12)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }

@@ -408,7 +408,7 @@ public final class LambdaDispatch implements Function1 {
                 if (node2.attached) {
                     Event6.placeWithLayer(applier, placeable, 0L, node2.layerBlock, 2);
                 } else {
-                    Event6.place(applier, placeable, 0L);
+                    Event6.k(applier, placeable, 0L);
                 }
                 return hv2;
             }

@@ -29,7 +29,7 @@ public final class LambdaDispatcher implements Function2 {
   public final Object invoke(final Object a, final Object b) {
     switch (opcode) {
       case 0: {
-        AnimationScope scope = (AnimationScope) a;
+        EvalScope scope = (EvalScope) a;
         Object[] values = new Object[3];
         GeometryContext context = (GeometryContext) b;
         values[0] = context.geometry.x.getValue();
@@ -144,7 +144,7 @@ public final class LambdaDispatcher implements Function2 {
         return UnitValue.INSTANCE;
       }
       case 11: {
-        final AnimationScope scope = (AnimationScope) a;
+        final EvalScope scope = (EvalScope) a;
         final LayoutData data = (LayoutData) b;
         final yb2 offsets = data.offsets;
         final ListSlots slots = data.slots;
@@ -183,7 +183,7 @@ public final class LambdaDispatcher implements Function2 {
         return UnitValue.INSTANCE;
       }
       case 14: {
-        final AnimationScope scope = (AnimationScope) a;
+        final EvalScope scope = (EvalScope) a;
         final Integer[] integerArr = new Integer[2];
         final PointPair pair = (PointPair) b;
         // Saves the two points' h() values in first, second order.
@@ -192,7 +192,7 @@ public final class LambdaDispatcher implements Function2 {
         return DynamicIslandHelper.listOf(integerArr);
       }
       case 15: {
-        final AnimationScope scope = (AnimationScope) a;
+        final EvalScope scope = (EvalScope) a;
         final Map map = ((es1) b).d();
         // Returns null instead of an empty map.
         return !map.isEmpty() ? map : null;

@@ -115,7 +115,7 @@ public final class MapValueSerializer extends AbstractSerializer {
             );
             return;
         }
-        Failures.fail(MessageBuilder.join(i, j, "Value must follow key in a map, index for key: ", ", returned index for value: "));
+        Failures.fail(Strings.concatInts(i, j, "Value must follow key in a map, index for key: ", ", returned index for value: "));
     }
 
     @Override

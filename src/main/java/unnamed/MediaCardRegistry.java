@@ -196,7 +196,7 @@ public final class MediaCardRegistry {
      */
     public final MediaDetailLayout setupLayout(LinearLayout root, View contentView, boolean logErrors) throws IllegalAccessException, InvocationTargetException {
         LayoutSettings layoutSettings = settings;
-        boolean fixedHeight = layoutSettings.fixedHeight;
+        boolean fixedHeight = layoutSettings.squareCover;
         SourceIterable selfSequence = new SourceIterable(5);
         selfSequence.source = contentView;
         VarHandle.storeStoreFence();
@@ -364,7 +364,7 @@ public final class MediaCardRegistry {
                 TaskDispatcher styleTask = new TaskDispatcher(10);
                 styleTask.target = styleState;
                 VarHandle.storeStoreFence();
-                styleState.lazyState = new LazyValue(styleTask);
+                styleState.borderedBackground = new LazyValue(styleTask);
                 VarHandle.storeStoreFence();
                 state.splitState = styleState;
 
@@ -373,7 +373,7 @@ public final class MediaCardRegistry {
                 VarHandle.storeStoreFence();
                 state.preDrawCallback = layoutListener;
 
-                boolean replaceSeekBar = layoutSettings.replaceSeekBar;
+                boolean replaceSeekBar = layoutSettings.progressHeadGlow;
                 SeekBarReplacer seekBarReplacer = new SeekBarReplacer();
                 seekBarReplacer.host = root;
                 seekBarReplacer.container = progressContainerView;
@@ -396,7 +396,7 @@ public final class MediaCardRegistry {
                 View audioContainer = state.leftButton;
                 ViewGroup actionsContainer = audioContainer instanceof ViewGroup ? (ViewGroup) audioContainer : null;
                 // Custom actions show only when the setting is on and fixed height is in use.
-                boolean showCustomActions = layoutSettings.showCustomActions && fixedHeight;
+                boolean showCustomActions = layoutSettings.customActions && fixedHeight;
                 CacheEventSink invalidateRef = new CacheEventSink(0, state, MediaDetailLayout.class, "refreshCustomActions", "refreshCustomActions()V", 0, 2);
                 CacheStore cache = ReflectionCache.cache;
                 FoldHelper foldHelper = new FoldHelper(7, false);

@@ -24,7 +24,7 @@ public final class MultiSourceIterator<T> implements Iterator<T>, MutableEntryMa
             case 0:
                 return ((Enumeration<T>) source).hasMoreElements();
             case 1:
-                return ((HashMapKeyIterator) source).hasMore;
+                return ((HashMapKeyIterator) source).hasNext();
             default:
                 return ((Iterator<T>) source).hasNext();
         }

@@ -34,7 +34,7 @@ public final class PaintExtensions {
    * Sets the paint color from a color long.
    */
   public final void setColorLong(Paint paint, long color) {
-    // The color long is passed through ColorScheme.sanitizeStyleBits before being set.
-    paint.setColor(ColorScheme.sanitizeStyleBits(color));
+    // The color long is converted to an sRGB ARGB int (Color.toArgb) before being set.
+    paint.setColor(BackgroundModifier.toSrgbInt(color));
   }
 }

@@ -204,7 +204,7 @@ public final class SettingsComposable implements ComposableFunction {
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     Object remembered = composer.rememberedValue();
                     if (remembered == ComposerCompanion.EMPTY) {
-                        DerivedState derivedState = new DerivedState(0);
+                        FlagAction derivedState = new FlagAction(0);
                         remembered = derivedState;
                         derivedState.state = state;
                         VarHandle.storeStoreFence();
@@ -224,7 +224,7 @@ public final class SettingsComposable implements ComposableFunction {
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     Object remembered = composer.rememberedValue();
                     if (remembered == ComposerCompanion.EMPTY) {
-                        DerivedState derivedState = new DerivedState(9);
+                        FlagAction derivedState = new FlagAction(9);
                         remembered = derivedState;
                         derivedState.state = state;
                         VarHandle.storeStoreFence();
@@ -247,7 +247,7 @@ public final class SettingsComposable implements ComposableFunction {
                     boolean invalid = composer.changed(state);
                     Object remembered = composer.rememberedValue();
                     if (invalid || remembered == ComposerCompanion.EMPTY) {
-                        DerivedState derivedState = new DerivedState(14);
+                        FlagAction derivedState = new FlagAction(14);
                         remembered = derivedState;
                         derivedState.state = state;
                         VarHandle.storeStoreFence();

@@ -453,7 +453,7 @@ public abstract class StatusBarLyricSettings2 {
             if (rememberedValue == composerEmpty) {
                 // Remembered once, because it refers only to the flag state, which keeps its
                 // identity.
-                DerivedState derivedState = new DerivedState(23);
+                FlagAction derivedState = new FlagAction(23);
                 rememberedValue = derivedState;
                 derivedState.state = portraitWidthDialogVisible;
                 composer.updateRememberedValue(rememberedValue);
@@ -477,7 +477,7 @@ public abstract class StatusBarLyricSettings2 {
             int landscapeValue = landscapeMaxWidth.getIntValue();
             rememberedValue = composer.rememberedValue();
             if (rememberedValue == composerEmpty) {
-                DerivedState derivedState = new DerivedState(24);
+                FlagAction derivedState = new FlagAction(24);
                 rememberedValue = derivedState;
                 derivedState.state = landscapeWidthDialogVisible;
                 composer.updateRememberedValue(rememberedValue);
@@ -501,7 +501,7 @@ public abstract class StatusBarLyricSettings2 {
             int iconSizeValue = iconSize.getIntValue();
             rememberedValue = composer.rememberedValue();
             if (rememberedValue == composerEmpty) {
-                DerivedState derivedState = new DerivedState(25);
+                FlagAction derivedState = new FlagAction(25);
                 rememberedValue = derivedState;
                 derivedState.state = iconSizeDialogVisible;
                 composer.updateRememberedValue(rememberedValue);
@@ -525,7 +525,7 @@ public abstract class StatusBarLyricSettings2 {
             int iconSpacingValue = iconSpacing.getIntValue();
             rememberedValue = composer.rememberedValue();
             if (rememberedValue == composerEmpty) {
-                DerivedState derivedState = new DerivedState(21);
+                FlagAction derivedState = new FlagAction(21);
                 rememberedValue = derivedState;
                 derivedState.state = iconSpacingDialogVisible;
                 composer.updateRememberedValue(rememberedValue);
@@ -547,7 +547,7 @@ public abstract class StatusBarLyricSettings2 {
             float floatValue2 = paddingRight.getFloatValue();
             rememberedValue = composer.rememberedValue();
             if (rememberedValue == composerEmpty) {
-                DerivedState derivedState = new DerivedState(22);
+                FlagAction derivedState = new FlagAction(22);
                 rememberedValue = derivedState;
                 derivedState.state = paddingDialogVisible;
                 composer.updateRememberedValue(rememberedValue);

@@ -19,15 +19,19 @@ public final class StyledText implements CharSequence {
     public final long selection;
 
     public final TextRange2 lineHeight;
+    /** The composition (IME composing range): lineHeight under its other compiled name. */
+    public final TextRange2 composition;
+    /** The text under its other compiled name. */
+    public final CharSequence content;
 
-    public final AggregateChildNode placeholder;
+    public final ConstraintPair placeholder;
 
     static {
         int paragraphFlags = ParagraphInfo.c;
     }
 
     // Bits of mask mark the optional parameters that fall back to null.
-    public StyledText(CharSequence charSequence, long rangeValue, TextRange2 lineHeight, AggregateChildNode placeholder, List list, List list2, ParagraphInfo info, int mask) {
+    public StyledText(CharSequence charSequence, long rangeValue, TextRange2 lineHeight, ConstraintPair placeholder, List list, List list2, ParagraphInfo info, int mask) {
         // Mask bits: 4 drops lineHeight, 8 drops placeholder, 0x10 drops spans and 0x40 drops
         // paragraph. For example, 0x14 drops lineHeight and spans.
         if ((mask & 4) != 0) {
@@ -36,7 +40,7 @@ public final class StyledText implements CharSequence {
         if ((mask & 8) != 0) {
             placeholder = null;
         }
-        AggregateChildNode adjusted = null;
+        ConstraintPair adjusted = null;
         List spans = (mask & 0x10) != 0 ? null : list;
         ParagraphInfo paragraph = (mask & 0x40) != 0 ? null : info;
         this.spans = spans;
@@ -47,6 +51,7 @@ public final class StyledText implements CharSequence {
         // length.
         this.range = RangeUtils.g(charSequence.length(), rangeValue);
         this.selection = this.range;
+        this.content = this.text;
         TextRange2 clamped;
         if (lineHeight != null) {
             long a = lineHeight.a;
@@ -55,12 +60,13 @@ public final class StyledText implements CharSequence {
             clamped = null;
         }
         this.lineHeight = clamped;
+        this.composition = clamped;
         if (placeholder != null) {
-            long a2 = ((TextRange2) placeholder.e).a;
+            long a2 = ((TextRange2) placeholder.second).a;
             TextRange2 placeholderRange = TextRange2.a(RangeUtils.g(charSequence.length(), a2));
-            Object obj = placeholder.d;
+            Object obj = placeholder.first;
             // The placeholder is rebuilt with the adjusted range and keeps its d object.
-            adjusted = new AggregateChildNode(obj, placeholderRange);
+            adjusted = new ConstraintPair(obj, placeholderRange);
         }
         this.placeholder = adjusted;
     }
@@ -90,7 +96,7 @@ public final class StyledText implements CharSequence {
         int rangeFlags = TextRange2.c;
         TextRange2 lineHeight = this.lineHeight;
         int c = (HashMixer.c(this.range, textHash, 31) + (lineHeight != null ? Long.hashCode(lineHeight.a) : 0)) * 31;
-        AggregateChildNode placeholder = this.placeholder;
+        ConstraintPair placeholder = this.placeholder;
         int hashCode = (c + (placeholder != null ? placeholder.hashCode() : 0)) * 31;
         List list = this.spans;
         int hashCode2 = (hashCode + (list != null ? list.hashCode() : 0)) * 31;

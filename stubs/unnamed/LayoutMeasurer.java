@@ -1,0 +1,227 @@
+// Stands in for Jetpack Compose UI's androidx.compose.ui.node.NodeCoordinator: one link of a layout
+// node's coordinator chain (the inner coordinator, or one per layout modifier node), itself a placeable
+// and the LayoutCoordinates the modifier nodes see. The stand-in layout keeps each coordinator's
+// measured size and its position in the coordinator that wraps it (wrappedBy); positions convert by
+// summing those offsets up to the root. Names as callers use them: parent = wrapped (the next inner
+// coordinator), composer/x = its layout node, getNode/getTail/x1 = its tail modifier node.
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public class LayoutMeasurer extends LayoutNode implements NestedScrollNode, Density {
+    public final ComposerModule composer;
+    public final ComposerModule x;
+    /** The coordinator this one wraps (NodeCoordinator.wrapped). */
+    public LayoutMeasurer parent;
+    /** The coordinator that wraps this one (NodeCoordinator.wrappedBy). */
+    public LayoutMeasurer wrappedBy;
+    /** The last modifier node of this coordinator. */
+    public ModifierNode3 tail;
+    /** The lookahead side of this coordinator, when it takes part in lookahead. */
+    public LookaheadLayer lookahead;
+    /** Measured size, packed IntSize. */
+    public long measuredSize;
+    /** Position in wrappedBy, packed IntOffset. */
+    public long position;
+    public float zIndex;
+    /** The layer block given by the last placement or attachDispatch (updateLayerBlock). */
+    public Object layerBlock;
+    public boolean released;
+
+    public LayoutMeasurer(ComposerModule layoutNode, ModifierNode3 tail) {
+        this.composer = layoutNode;
+        this.x = layoutNode;
+        this.tail = tail;
+    }
+
+    public ModifierNode3 getNode() {
+        return tail;
+    }
+
+    public ModifierNode3 getTail() {
+        return tail;
+    }
+
+    public ModifierNode3 x1() {
+        return tail;
+    }
+
+    public LookaheadLayer getLookahead() {
+        return lookahead;
+    }
+
+    public LookaheadLayer getLookaheadLayer() {
+        return lookahead;
+    }
+
+    /** onCoordinatesUsed: a layout-coordinates read happened (nothing to record in the stand-in). */
+    public void markUsed() {
+        released = false;
+    }
+
+    /** updateLayerBlock(layerBlock, forceUpdate): keeps the block that configures this coordinator's layer. */
+    public void attachDispatch(Object block, boolean forceUpdate) {
+        if (forceUpdate || this.layerBlock != block) {
+            this.layerBlock = block;
+        }
+    }
+
+    /** draw(canvas, graphicsLayer): draws this coordinator's content, translated to its position. */
+    public void drawToCanvas(CanvasOps canvas, Constants2 layer) {
+        float dx = (float) (int) (position >> 32);
+        float dy = (float) (int) position;
+        canvas.translate(dx, dy);
+        LayoutMeasurer inner = this.parent;
+        if (inner != null) {
+            inner.drawToCanvas(canvas, layer);
+        }
+        canvas.translate(-dx, -dy);
+    }
+
+    // ---- Placeable ----
+
+    @Override
+    public int getIntrinsicSize(ComposableHolder alignmentLine) {
+        // AlignmentLine.Unspecified: this coordinator provides no alignment lines of its own.
+        return Integer.MIN_VALUE;
+    }
+
+    @Override
+    public void placeAt(long position, float zIndex, Function1 layerBlock) {
+        this.position = position;
+        this.zIndex = zIndex;
+        this.layerBlock = layerBlock;
+    }
+
+    // ---- Density ----
+
+    @Override
+    public float getDensity() {
+        Density density = composer.density;
+        return density != null ? density.getDensity() : 1.0f;
+    }
+
+    @Override
+    public float getFontScale() {
+        Density density = composer.density;
+        return density != null ? density.getFontScale() : 1.0f;
+    }
+
+    // ---- LayoutCoordinates ----
+
+    /** Position of this coordinator's origin in the root, as a packed Offset. */
+    private long positionInRoot() {
+        float px = 0.0f;
+        float py = 0.0f;
+        for (LayoutMeasurer c = this; c != null; c = c.wrappedBy) {
+            px += (int) (c.position >> 32);
+            py += (int) c.position;
+        }
+        return packOffset(px, py);
+    }
+
+    private static long packOffset(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
+    private static long offsetOf(NestedScrollNode coordinates) {
+        return coordinates instanceof LayoutMeasurer ? ((LayoutMeasurer) coordinates).positionInRoot() : coordinates.consume(0L);
+    }
+
+    /** localPositionOf(source, relativeToSource). */
+    @Override
+    public long dispatchScroll(NestedScrollNode source, long relativeToSource) {
+        return Offset.minus(Offset.plus(offsetOf(source), relativeToSource), positionInRoot());
+    }
+
+    /** localPositionOf(source, relativeToSource) (the overload the node helpers call). */
+    @Override
+    public long dispatchFling(NestedScrollNode source, long relativeToSource) {
+        return dispatchScroll(source, relativeToSource);
+    }
+
+    public long dispatchFling(LayoutMeasurer source, long relativeToSource) {
+        return dispatchScroll(source, relativeToSource);
+    }
+
+    /** windowToLocal: the root is the window here. */
+    @Override
+    public long scroll(long relativeToWindow) {
+        return Offset.minus(relativeToWindow, positionInRoot());
+    }
+
+    @Override
+    public boolean isActive() {
+        return tail == null || tail.isAttached;
+    }
+
+    /** transformToScreen: a translation by the position in the root. */
+    @Override
+    public void applyToMatrix(float[] matrix) {
+        long offset = positionInRoot();
+        matrix[12] += Float.intBitsToFloat((int) (offset >> 32));
+        matrix[13] += Float.intBitsToFloat((int) offset);
+    }
+
+    /** localBoundingBoxOf(source, clipBounds): the source's bounds in this coordinator. */
+    @Override
+    public FocusResult startConnection(NestedScrollNode source, boolean clipBounds) {
+        long topLeft = dispatchScroll(source, 0L);
+        long size = source.getAccumulated();
+        float left = Float.intBitsToFloat((int) (topLeft >> 32));
+        float top = Float.intBitsToFloat((int) topLeft);
+        float right = left + (int) (size >> 32);
+        float bottom = top + (int) size;
+        if (clipBounds) {
+            right = Math.min(right, (int) (measuredSize >> 32));
+            bottom = Math.min(bottom, (int) measuredSize);
+            left = Math.max(left, 0.0f);
+            top = Math.max(top, 0.0f);
+        }
+        return new FocusResult(left, top, Math.max(left, right), Math.max(top, bottom));
+    }
+
+    public FocusResult T(LayoutMeasurer source, boolean clipBounds) {
+        return startConnection(source, clipBounds);
+    }
+
+    /** size. */
+    @Override
+    public long getAccumulated() {
+        return measuredSize;
+    }
+
+    /** localToWindow. */
+    @Override
+    public long fling(long relativeToLocal) {
+        return Offset.plus(relativeToLocal, positionInRoot());
+    }
+
+    /** localToRoot. */
+    @Override
+    public long consume(long relativeToLocal) {
+        return Offset.plus(relativeToLocal, positionInRoot());
+    }
+
+    public long localToRoot(long relativeToLocal) {
+        return consume(relativeToLocal);
+    }
+
+    /** localToScreen. */
+    @Override
+    public long convertToPx(long relativeToLocal) {
+        return Offset.plus(relativeToLocal, positionInRoot());
+    }
+
+    /** screenToLocal. */
+    @Override
+    public long scrollBy(long relativeToScreen) {
+        return Offset.minus(relativeToScreen, positionInRoot());
+    }
+
+    /** parentLayoutCoordinates: the outer coordinator. */
+    @Override
+    public NestedScrollNode getParent() {
+        return wrappedBy;
+    }
+}
