@@ -6,6 +6,15 @@ public final class ErrorFactory {
     private ErrorFactory() {
     }
 
+    // Section titles of the island settings screen (ComposableSingletons lambdas R8 merged here):
+    // each list item renders its title text (ComposableContentLambda 14, 15, 16).
+    public static final ComposableLambdaWrapper islandSettingsTitle =
+            new ComposableLambdaWrapper("island_settings_title".hashCode(), false, new ComposableContentLambda(14));
+    public static final ComposableLambdaWrapper notificationSettingsTitle =
+            new ComposableLambdaWrapper("notification_settings_title".hashCode(), false, new ComposableContentLambda(15));
+    public static final ComposableLambdaWrapper advancedFeaturesTitle =
+            new ComposableLambdaWrapper("advanced_features_title".hashCode(), false, new ComposableContentLambda(16));
+
     /** kotlin.math.roundToInt. */
     public static int roundFloatToInt(float value) {
         return kotlin.math.MathKt.roundToInt(value);

@@ -148,7 +148,7 @@ public final class ComposableContentLambda implements ComposableFunction {
                     AnimationRunner.provide(HookHelper.TYPE_19, composer7, modifier2IntervalSet2);
                     // Mask 262138 = 0x3FFFA leaves bits 0 and 2 clear, matching the string and the
                     // color, the only non-default arguments passed.
-                    Label.SettingsLabel(UuidFormatter.stringResource(R.string.no_logs_found, composer7), null, ((ContentColor) composer7.j(PaletteDefaults.LOCAL_COLORS)).getColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 262138);
+                    Texts.Text(UuidFormatter.stringResource(R.string.no_logs_found, composer7), null, ((ContentColor) composer7.j(PaletteDefaults.LOCAL_COLORS)).getColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 262138);
                     composer7.q(true);
                     return unitValue;
                 }
@@ -247,7 +247,7 @@ public final class ComposableContentLambda implements ComposableFunction {
                 if (composer16.V(iIntValue30 & 1, (iIntValue30 & 17) != 16)) {
                     // Mask 262140 = 0x3FFFC clears bits 0 and 1, matching the string and the
                     // padding modifier. The 48 is passed alongside in the first flag slot.
-                    Label.SettingsLabel(UuidFormatter.stringResource(R.string.summary_lyric_enhancement_unavailable, composer16), Layouts.paddingAll(emptyModifier, 16.0f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer16, 48, 0, 262140);
+                    Texts.Text(UuidFormatter.stringResource(R.string.summary_lyric_enhancement_unavailable, composer16), Layouts.paddingAll(emptyModifier, 16.0f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer16, 48, 0, 262140);
                     return unitValue;
                 }
                 composer16.Y();

@@ -20,10 +20,6 @@ import java.util.Locale
 // Names this file gives to Compose focus pieces that the tree holds under other names.
 typealias FocusTarget = FocusTargetNode
 typealias FocusAction = (FocusTargetNode) -> Boolean
-typealias OwnerView = ComposeOwner
-typealias FocusManager = FocusOwnerImpl
-typealias InteractionSource = BorderSpec
-typealias PagerModel = PagerScrollState
 
 abstract class LyricSettingsUiHelper {
 
@@ -123,7 +119,7 @@ abstract class LyricSettingsUiHelper {
             }
             // The owner and its focus owner are cast to OwnerView and FocusManager. Any other
             // types throw ClassCastException.
-            val focused = ((NodeUtils.owner(parent) as OwnerView).focusOwner as FocusManager).activeTarget()
+            val focused = ((NodeUtils.owner(parent) as ComposeOwner).focusOwner as FocusOwnerImpl).activeTarget()
             val step = FocusSearchStep(1)
             step.focusedItem = focused
             step.parent = parent
@@ -2232,7 +2228,7 @@ abstract class LyricSettingsUiHelper {
         }
 
         @JvmStatic
-        fun collectInteractionFlag(source: InteractionSource, composer: qt0): MutableValueState {
+        fun collectInteractionFlag(source: BorderSpec, composer: qt0): MutableValueState {
             var cachedFlag = composer.rememberedValue()
             val empty = ComposeConstants.EMPTY
             if (cachedFlag === empty) {
@@ -2332,7 +2328,7 @@ abstract class LyricSettingsUiHelper {
         }
 
         @JvmStatic
-        fun currentAbsoluteScrollOffset(pager: PagerModel): Long {
+        fun currentAbsoluteScrollOffset(pager: PagerScrollState): Long {
             val whole = pager.position.page.intValue.toLong() * pager.pageSpan()
             return ComposeUtils.roundToLong(pager.position.offset.floatValue * pager.pageSpan()) + whole
         }

@@ -14,6 +14,16 @@ import java.lang.reflect.WildcardType;
  * error helpers, and kotlinx-serialization's JSON character classes and empty serializer array.
  */
 public final class LyricUiUtils {
+    /** The "added apps" section title of the whitelist screens (ComposableContentLambda 17). */
+    public static final ComposableLambdaWrapper addedAppsTitle =
+            new ComposableLambdaWrapper("added_apps_title".hashCode(), false, new ComposableContentLambda(17));
+    /** The empty-whitelist card (ComposableContentLambda 18). */
+    public static final ComposableLambdaWrapper noWhitelist =
+            new ComposableLambdaWrapper("no_whitelist".hashCode(), false, new ComposableContentLambda(18));
+    /** The 20 dp spacer after the whitelist (ComposableContentLambda 19). */
+    public static final ComposableLambdaWrapper bottomSpacer =
+            new ComposableLambdaWrapper("whitelist_bottom_spacer".hashCode(), false, new ComposableContentLambda(19));
+
     /**
      * Shared empty serializer array (kotlinx-serialization's EMPTY_SERIALIZER_ARRAY).
      */

@@ -57,10 +57,10 @@ public final class WhitelistLambda implements Function1 {
                     while (it.hasNext()) {
                         String packge = (String) it.next();
                         ComposeContentLambda3 composeContentLambda3 = new ComposeContentLambda3(1);
-                        composeContentLambda3.packageName = packge;
-                        composeContentLambda3.onRemove = onRemoveApp;
-                        composeContentLambda3.enabled = hookEnabled;
-                        composeContentLambda3.label = whitelistEnabledLabel;
+                        composeContentLambda3.label = packge;
+                        composeContentLambda3.shape = onRemoveApp;
+                        composeContentLambda3.selected = hookEnabled;
+                        composeContentLambda3.content = whitelistEnabledLabel;
                         VarHandle.storeStoreFence();
                         // The package name doubles as the item's key.
                         NotificationStore.item(screen, packge, new ComposableLambdaWrapper(623629801, true, composeContentLambda3), 2);
