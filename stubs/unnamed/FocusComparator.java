@@ -6,14 +6,14 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
-public final class FocusComparator implements Comparator<FocusTargetNode> {
+public final class FocusComparator implements Comparator<FocusTarget> {
     public static final FocusComparator INSTANCE = new FocusComparator();
 
     private FocusComparator() {
     }
 
     @Override
-    public int compare(FocusTargetNode a, FocusTargetNode b) {
+    public int compare(FocusTarget a, FocusTarget b) {
         boolean aEligible = CommonUtils.isEligible(a);
         boolean bEligible = CommonUtils.isEligible(b);
         if (!aEligible || !bEligible) {

@@ -23,7 +23,7 @@ public final class FocusLayout {
      * Returns what the block returned, or null when no beyond-bounds layout is above the target (or
      * the block never gave a result).
      */
-    public static Object searchBeyondBounds(FocusTargetNode target, int direction, Function1<Scope, Object> block) {
+    public static Object searchBeyondBounds(FocusTarget target, int direction, Function1<Scope, Object> block) {
         ModifierNode3 current = target.node.parent;
         ComposerModule layoutNode = target.node.layoutNode;
         while (layoutNode != null) {

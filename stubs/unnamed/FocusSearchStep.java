@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function1;
 
 public final class FocusSearchStep implements Function1<FocusLayout.Scope, Object> {
     public final int kind;
-    public FocusTargetNode focusedItem;
-    public FocusTargetNode parent;
-    public FocusTargetNode child;
+    public FocusTarget focusedItem;
+    public FocusTarget parent;
+    public FocusTarget child;
     public int direction;
-    public Function1<FocusTargetNode, Boolean> onFound;
+    public Function1<FocusTarget, Boolean> onFound;
 
     public FocusSearchStep(int kind) {
         this.kind = kind;
@@ -20,7 +20,7 @@ public final class FocusSearchStep implements Function1<FocusLayout.Scope, Objec
     @Override
     public Object invoke(FocusLayout.Scope scope) {
         boolean found = LyricSettingsUiHelper.searchSiblings(this.parent, this.child, this.direction, this.onFound);
-        FocusTargetNode active = ((ComposeOwner) NodeUtils.owner(this.parent)).getFocusOwner().getActiveFocusTarget();
+        FocusTarget active = ((ComposeOwner) NodeUtils.owner(this.parent)).getFocusOwner().getActiveFocusTarget();
         if (found || !scope.getHasMoreContent() || active != this.focusedItem) {
             return found;
         }

@@ -1,32 +1,7 @@
-// Stands in for Jetpack Compose UI's androidx.compose.ui.focus.FocusTargetNode: the modifier node of
-// Modifier.focusTarget(), holding the focus state of one focusable element. Its kind bit is 0x400
-// (Nodes.FocusTarget), which the focus searches of the node chain look for.
+// Stands in for Jetpack Compose UI's androidx.compose.ui.focus.FocusTargetNode under the second name the
+// tree gives it (see FocusTarget, which holds the members). Focus target nodes are created as this
+// class, so they can be cast to both names.
 package unnamed;
 
-public class FocusTargetNode extends ModifierNode3 {
-    /** The focus state (Compose's FocusStateImpl, named FocusDirection in the tree). */
-    public FocusDirection focusState = FocusDirection.Inactive;
-    /** What Modifier.focusProperties gave this target. */
-    public final FocusProperties properties = new FocusProperties();
-
-    public FocusTargetNode() {
-        this.kindSet |= 0x400;
-    }
-
-    public final FocusDirection focusState() {
-        return this.focusState;
-    }
-
-    public final FocusDirection getFocusState() {
-        return this.focusState;
-    }
-
-    public final FocusDirection getFocusDirection() {
-        return this.focusState;
-    }
-
-    /** fetchFocusProperties(): the properties that decide whether this target may take focus. */
-    public final FocusProperties focusProperties() {
-        return this.properties;
-    }
+public class FocusTargetNode extends FocusTarget {
 }

@@ -58,7 +58,7 @@ public final class CommonUtils {
      * Compose's {@code FocusTargetNode.activeChild}: the nearest focus target among the node's
      * children that has focus or holds it for a descendant, or null.
      */
-    public static FocusTargetNode activeChild(FocusTargetNode node) {
+    public static FocusTarget activeChild(FocusTarget node) {
         if (!node.node.isAttached) {
             return null;
         }
@@ -71,12 +71,12 @@ public final class CommonUtils {
         while (stack.size != 0) {
             ModifierNode3 current = (ModifierNode3) stack.removeAt(stack.size - 1);
             ModifierNode3 last = current;
-            FocusTargetNode target = null;
+            FocusTarget target = null;
             for (; current != null; current = current.child) {
                 last = current;
-                if (current instanceof FocusTargetNode) {
+                if (current instanceof FocusTarget) {
                     // The nearest focus target ends the walk down this chain.
-                    target = (FocusTargetNode) current;
+                    target = (FocusTarget) current;
                     break;
                 }
             }
@@ -90,7 +90,7 @@ public final class CommonUtils {
     }
 
     /** Compose's {@code isEligibleForFocusSearch}: the target's layout node is attached and placed. */
-    public static boolean isEligible(FocusTargetNode node) {
+    public static boolean isEligible(FocusTarget node) {
         ComposerModule layoutNode = node.node.layoutNode;
         return layoutNode != null && node.node.isAttached && layoutNode.isPlaced();
     }

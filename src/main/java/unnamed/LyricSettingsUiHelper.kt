@@ -17,9 +17,8 @@ import java.text.BreakIterator
 import java.util.Arrays
 import java.util.Locale
 
-// Names this file gives to Compose focus pieces that the tree holds under other names.
-typealias FocusTarget = FocusTargetNode
-typealias FocusAction = (FocusTargetNode) -> Boolean
+// The name this file gives to the focus search callback.
+typealias FocusAction = (FocusTarget) -> Boolean
 
 abstract class LyricSettingsUiHelper {
 

@@ -34,22 +34,22 @@ public final class PathBuilder {
     float[] values = pathData.radii;
 
     // 每个圆角半径以两个 float 的位打包在一个 long 中
-    long j = cornerRadii.topLeftRadius;
+    long j = cornerRadii.topLeft;
     // Each long packs one corner: the first value of the pair comes from the high 32 bits and the
     // second from the low 32 bits. The pairs follow Path's order of top-left, top-right,
     // bottom-right, bottom-left.
     values[0] = Float.intBitsToFloat((int) (j >> 32));
     values[1] = Float.intBitsToFloat((int) (j & 4294967295L));
 
-    long j2 = cornerRadii.topRightRadius;
+    long j2 = cornerRadii.topRight;
     values[2] = Float.intBitsToFloat((int) (j2 >> 32));
     values[3] = Float.intBitsToFloat((int) (j2 & 4294967295L));
 
-    long j3 = cornerRadii.bottomRightRadius;
+    long j3 = cornerRadii.bottomRight;
     values[4] = Float.intBitsToFloat((int) (j3 >> 32));
     values[5] = Float.intBitsToFloat((int) (j3 & 4294967295L));
 
-    long j4 = cornerRadii.bottomLeftRadius;
+    long j4 = cornerRadii.bottomLeft;
     values[6] = Float.intBitsToFloat((int) (j4 >> 32));
     values[7] = Float.intBitsToFloat((int) (j4 & 4294967295L));
 

@@ -21,8 +21,8 @@ public final class PostedRunnable implements Runnable {
         int index = this.position;
         // Dispatches only while the generation is unchanged and the target is still active, so a
         // post made before a rebind is dropped. Mode 0 passes false; any other mode passes true.
-        if (currentGeneration == cardRenderer.currentGeneration && cardRenderer.activeTarget == child) {
-          cardRenderer.dispatch(index, currentGeneration, false);
+        if (currentGeneration == cardRenderer.generation && cardRenderer.scrollContainer == child) {
+          cardRenderer.scrollToIndex(index, currentGeneration, false);
         }
         break;
       default:
@@ -30,8 +30,8 @@ public final class PostedRunnable implements Runnable {
         MultiCardRenderer cardRenderer2 = this.owner;
         SwipeScrollView child2 = this.target;
         int index2 = this.position;
-        if (currentGeneration2 == cardRenderer2.currentGeneration && cardRenderer2.activeTarget == child2) {
-          cardRenderer2.dispatch(index2, currentGeneration2, true);
+        if (currentGeneration2 == cardRenderer2.generation && cardRenderer2.scrollContainer == child2) {
+          cardRenderer2.scrollToIndex(index2, currentGeneration2, true);
         }
         break;
     }

@@ -14,10 +14,10 @@ public final class PostedRunnable2 implements Runnable {
         SwipeScrollView state = this.expectedState;
         int position = this.position;
         boolean force = this.force;
-        // Runs only while renderer.V and renderer.D still equal the captured version and state; a
+        // Runs only while renderer.generation and renderer.scrollContainer still equal the captured version and state; a
         // stale post is dropped.
-        if (version == renderer.V && renderer.D == state) {
-            renderer.M(position, version, force);
+        if (version == renderer.generation && renderer.scrollContainer == state) {
+            renderer.scrollToIndex(position, version, force);
         }
     }
 }

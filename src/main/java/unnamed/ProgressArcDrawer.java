@@ -31,7 +31,7 @@ public final class ProgressArcDrawer implements Callback2 {
         // Length of the two-segment polyline to draw for the current progress.
         float drawnLength = (distance + distance2) * progressValue;
         // Each point packs float bits into a long: x in the high 32 bits, y in the low 32.
-        pathBuilder.androidPath.moveTo(Float.intBitsToFloat((int) (start >> 32)), Float.intBitsToFloat((int) (start & 4294967295L)));
+        pathBuilder.path.moveTo(Float.intBitsToFloat((int) (start >> 32)), Float.intBitsToFloat((int) (start & 4294967295L)));
         // With segments of 30 and 40 and progress 0.5, the length is 35: the whole first segment
         // plus 5/40 of the second.
         if (drawnLength <= distance) {

@@ -26,18 +26,18 @@ public final class SidedWindowInsets implements IntrinsicMeasurePolicy4 {
    }
 
    @Override
-   public final int minIntrinsicHeight(Density density, LayoutDirectionMode direction) {
+   public final int minIntrinsicHeight(Density density, LayoutDirection direction) {
       // The bit depends on direction: 4 for Ltr, 1 otherwise.
-      if (((direction == LayoutDirectionMode.Ltr ? 4 : 1) & sides) != 0) {
+      if (((direction == LayoutDirection.Ltr ? 4 : 1) & sides) != 0) {
          return delegate.minIntrinsicHeight(density, direction);
       }
       return 0;
    }
 
    @Override
-   public final int maxIntrinsicHeight(Density density, LayoutDirectionMode direction) {
+   public final int maxIntrinsicHeight(Density density, LayoutDirection direction) {
       // The bit depends on direction: 8 for Ltr, 2 otherwise.
-      if (((direction == LayoutDirectionMode.Ltr ? 8 : 2) & sides) != 0) {
+      if (((direction == LayoutDirection.Ltr ? 8 : 2) & sides) != 0) {
          return delegate.maxIntrinsicHeight(density, direction);
       }
       return 0;
