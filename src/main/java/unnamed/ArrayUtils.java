@@ -155,4 +155,11 @@ public final class ArrayUtils {
     public static boolean isSameValue(long first, long second) {
         return first == second;
     }
+
+    /** Compose's ZeroCornerSize: a corner of 0 px whatever the shape's size. */
+    public static final PixelCornerSize ZERO_CORNER = new PixelCornerSize(0.0f);
+
+    public static TimedFloatSource zeroCorner() {
+        return ZERO_CORNER;
+    }
 }

@@ -50,7 +50,7 @@ public final class ByteArrayAdapter extends ArrayCodec {
       // past the array throws.
       while(index < count) {
          byte value = bytes[index];
-         ArrayTypeDescriptor descriptor = this.arrayType;
+         ArrayDescriptor descriptor = this.arrayType;
          descriptor.getClass();
          encoder.g(descriptor, index);
          encoder.d(value);

@@ -10,6 +10,19 @@ public class CompatUtils {
     protected CompatUtils() {
     }
 
+    /**
+     * kotlinx's Channel(capacity, onBufferOverflow, onUndeliveredElement) default-arguments form:
+     * mask bit 1 = default capacity (rendezvous), bits 2 and 4 = default overflow (suspend) and no
+     * undelivered-element handler. BUFFERED (-2) gets the library's default capacity of 64.
+     */
+    public static Job4 createChannel(int capacity, int mask, kotlin.jvm.functions.Function1 onUndeliveredElement) {
+        int size = (mask & 1) != 0 ? 0 : capacity;
+        if (size == -2) {
+            size = 64;
+        }
+        return new Job4(size, (mask & 4) != 0 ? null : onUndeliveredElement);
+    }
+
     /** Compose's Color.luminance() of a packed colour. */
     public static float getLuminance(long color) {
         return ColorFactory.luminance(color);

@@ -14,4 +14,15 @@ public final class CoreHelpers {
     public static StringBuilder indexMessage(String first, int a, String second, int b, String third) {
         return new StringBuilder().append(first).append(a).append(second).append(b).append(third);
     }
+
+    /**
+     * The transition's current state read inside a replace group with key (the seeking branch of
+     * Transition.animateValue's state read).
+     */
+    public static Object currentStateInGroup(qt0 composer, int key, boolean unused, Transition transition) {
+        composer.startReplaceGroup(key);
+        Object state = transition.currentState();
+        composer.endReplaceGroup(false);
+        return state;
+    }
 }

@@ -14,4 +14,9 @@ public abstract class Counter {
     }
 
     public abstract Object getValue();
+
+    /** ensureCapacity$default: room for one more element after the current count. */
+    public static void ensureCapacity(Counter builder) {
+        builder.setCount(builder.getCount() + 1);
+    }
 }

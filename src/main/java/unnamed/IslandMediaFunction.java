@@ -100,7 +100,7 @@ public final class IslandMediaFunction implements Function {
                     // Stores the resolved intent under the same key that openOrdinaryWindow reads
                     // in non-freeform mode. Nothing is put when resolution gives null, so an entry
                     // already present in the extras or stateBundle survives.
-                    PendingIntent pendingIntent = IslandIntentHelper.resolveIntentFromBundle(context, bundle2);
+                    PendingIntent pendingIntent = SodaIslandIntentHelper.resolveIntentFromBundle(context, bundle2);
                     if (pendingIntent != null) {
                         bundle2.putParcelable("miui.pending.intent", pendingIntent);
                     }
@@ -150,7 +150,7 @@ public final class IslandMediaFunction implements Function {
                                 // Freeform resolves a fresh intent from the bundle. Otherwise the
                                 // intent stored earlier under "miui.pending.intent" is used.
                                 if (freeform) {
-                                    intent = IslandIntentHelper.resolveIntentFromBundle(context, launchBundle);
+                                    intent = SodaIslandIntentHelper.resolveIntentFromBundle(context, launchBundle);
                                 } else {
                                     intent = (PendingIntent) launchBundle.getParcelable("miui.pending.intent");
                                 }

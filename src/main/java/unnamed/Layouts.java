@@ -1016,7 +1016,7 @@ public abstract class Layouts {
     }
 
     public static final void glassNavigationBar(List tabs, int selectedIndex, Function1 onSelect, NestedScrollHandler colors,
-            Modifier2 modifier, boolean applyInsets, BarStyle style, BarShape shape, float alpha, boolean enabled,
+            Modifier2 modifier, boolean applyInsets, BarStyle style, Source2 shape, float alpha, boolean enabled,
             EdgeStroke material, GlassShadow indicator, float height, BarBlur blur, long containerColor,
             long borderColor, long selectedColor, long unselectedColor, Composer composer, int changed) {
         tabs.getClass();
@@ -1032,7 +1032,7 @@ public abstract class Layouts {
         BarBlur blurValue;
         GlassShadow indicatorValue;
         EdgeStroke materialValue;
-        BarShape shapeValue;
+        Source2 shapeValue;
         if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
             composer.startDefaults();
             GlassShadow defaultIndicator;
@@ -1047,7 +1047,7 @@ public abstract class Layouts {
                 blurValue = blur;
             } else {
                 styleValue = BarStyles.defaultStyle;
-                BarShape defaultShape = new BarShape(ArrayUtils.zeroCorner(), ArrayUtils.zeroCorner(),
+                Source2 defaultShape = new Source2(ArrayUtils.zeroCorner(), ArrayUtils.zeroCorner(),
                         ArrayUtils.zeroCorner(), ArrayUtils.zeroCorner());
                 defaultShape.scale = 1.0F;
                 EdgeStroke defaultMaterial = BarMaterials.defaultMaterial;
@@ -1456,7 +1456,7 @@ public abstract class Layouts {
         // The flags word is the only argument, so any nonzero value counts as a reason to run.
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             Context context = (Context) composer.consume(ViewKey.localContext);
-            SoftwareKeyboard keyboard = (SoftwareKeyboard) composer.consume(KeyboardLocals.localKeyboard);
+            KeyboardHost keyboard = (KeyboardHost) composer.consume(KeyboardLocals.localKeyboard);
             Object scopeValue = composer.rememberedValue();
             ComposerEmpty empty = EmptyMarker.empty;
             if (scopeValue == empty) {
@@ -2077,7 +2077,7 @@ public abstract class Layouts {
     public static final void searchScreen(int changed, Composer composer) {
         composer.startRestartGroup(1171934970);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
-            SoftwareKeyboard keyboard = (SoftwareKeyboard) composer.consume(KeyboardLocals.localKeyboard);
+            KeyboardHost keyboard = (KeyboardHost) composer.consume(KeyboardLocals.localKeyboard);
             String searchHint = UuidFormatter.stringResource(R.string.search, composer);
             Object[] inputs = new Object[0];
             Object initValue = composer.rememberedValue();

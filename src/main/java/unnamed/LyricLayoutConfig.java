@@ -33,6 +33,11 @@ public final class LyricLayoutConfig {
         return ceil;
     }
 
+    /** The name WidthAdjuster uses for {@link #measureWidth(float, int)}. */
+    public final int resolveWidthPx(float iconWidth, int lyricTextWidth) {
+        return measureWidth(iconWidth, lyricTextWidth);
+    }
+
     /**
      * Compares all ten fields. hashCode and toString use the same set, so a new field must go into
      * all three.

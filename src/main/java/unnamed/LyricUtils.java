@@ -231,4 +231,12 @@ public final class LyricUtils {
             layoutNode.layoutPending = true;
         }
     }
+
+    /**
+     * invalidatePlacement() of a modifier node (the name is the decompiler's): its layout node lays
+     * out its children again on the next pass (LayoutNode.requestRelayout).
+     */
+    public static void pauseAnimation(ModifierNode3 node) {
+        LyricIslandUtils.requireLayoutNode(node).layoutPending = true;
+    }
 }

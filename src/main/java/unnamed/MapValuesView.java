@@ -5,7 +5,7 @@ import java.util.Iterator;
 /**
  * Values view backed directly by the map. Size and membership are read live, not copied.
  */
-public final class MapValuesView extends BaseCollection {
+public final class MapValuesView extends java.util.AbstractCollection {
     public ImmutableHashMap map;
 
     @Override

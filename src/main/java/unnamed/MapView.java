@@ -145,11 +145,11 @@ public final class MapView extends AbstractSizedSet {
         FloatRegistry map = this.map;
         switch (kind) {
             case 0: {
-                return new MapViewIterator(map, 0);
+                return new ElementIterator(map, 0);
             }
 
             default: {
-                return new MapViewIterator(map, 1);
+                return new ElementIterator(map, 1);
             }
         }
     }

@@ -20,8 +20,8 @@ import java.util.concurrent.Future;
 public final class PreferenceBackedCache implements AutoCloseable {
     public final SharedPreferences preferences;
     public final CacheEventSink eventSink;
-    public final IslandRegistry cacheStore;
-    public final PrefsListener preferenceListener;
+    public final AiCacheRegistry cacheStore;
+    public final HookPreferenceListener preferenceListener;
 
     public PreferenceBackedCache(SharedPreferences preferences, EntryLoader loader, CacheEventSink eventSink) {
         this.preferences = preferences;
@@ -34,13 +34,13 @@ public final class PreferenceBackedCache implements AutoCloseable {
         Map map = Collections.synchronizedMap(new LruMap(1000, 0.75F, true, 0));
         cache.entries = map;
         VarHandle.storeStoreFence();
-        IslandRegistry registry = new IslandRegistry();
+        AiCacheRegistry registry = new AiCacheRegistry();
         registry.cache = cache;
-        StateHolder primary = new StateHolder();
+        CacheSignal primary = new CacheSignal();
         primary.callback = new TaggedCallback(19);
         VarHandle.storeStoreFence();
         registry.primary = primary;
-        StateHolder secondary = new StateHolder();
+        CacheSignal secondary = new CacheSignal();
         secondary.callback = new TaggedCallback(19);
         VarHandle.storeStoreFence();
         registry.secondary = secondary;
@@ -50,7 +50,7 @@ public final class PreferenceBackedCache implements AutoCloseable {
         registry.callback = registryCallback;
         TaskScheduler scheduler = new TaskScheduler();
         // Up to three scheduled tasks run at once on this pool.
-        ExecutorService service = Executors.newFixedThreadPool(3, new TaggedThreadFactory(7));
+        ExecutorService service = Executors.newFixedThreadPool(3, new NamedThreadFactory2(7));
         scheduler.executor = service;
         scheduler.lock = new Object();
         scheduler.tasks = new HashMap<>();
@@ -59,8 +59,8 @@ public final class PreferenceBackedCache implements AutoCloseable {
         registry.scheduler = scheduler;
         VarHandle.storeStoreFence();
         this.cacheStore = registry;
-        PrefsListener listener = new PrefsListener(0);
-        listener.owner = this;
+        HookPreferenceListener listener = new HookPreferenceListener(0);
+        listener.target = this;
         VarHandle.storeStoreFence();
         preferenceListener = listener;
         // Registration comes last, so a preference callback reaching the owner always finds

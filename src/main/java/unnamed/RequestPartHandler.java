@@ -19,7 +19,7 @@ public final class RequestPartHandler extends ComposeHelpers {
         // the URL from value.toString().
         switch (i) {
             case 0:
-                HeaderSet headers = (HeaderSet) value;
+                Headers headers = (Headers) value;
                 // A null argument throws an error naming the method and the parameter index; it is
                 // not skipped.
                 if (headers == null) {

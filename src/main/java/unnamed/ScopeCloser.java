@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ScopeCloser implements Releasable {
     public LyricsProvider delegate;
-    public Job4 lyricsProvider;
+    public kotlinx.coroutines.CompletableDeferred lyricsProvider;
 
     @Override // Releasable
     public final void close() {

@@ -16,7 +16,7 @@ public final class ThumbnailLoadTask implements Runnable {
     public ControllerState state;
     public int generation;
     public int playbackId;
-    public ThumbnailResult thumbnailRequest;
+    public RenderedBackground thumbnailRequest;
     public Object expectedHolder;
     public ImageView imageView;
     public int styleFlags;
@@ -34,7 +34,7 @@ public final class ThumbnailLoadTask implements Runnable {
         ControllerState controller = state;
         int expectedGeneration = generation;
         int expectedPlaybackId = playbackId;
-        ThumbnailResult request = thumbnailRequest;
+        RenderedBackground request = thumbnailRequest;
         Object expectedHolderRef = expectedHolder;
         ImageView imageView = this.imageView;
         int imageFlags = styleFlags;
@@ -55,7 +55,7 @@ public final class ThumbnailLoadTask implements Runnable {
 
         // A playback id change, or a key that is no longer registered, also makes the result
         // stale.
-        int currentPlaybackId = FeatureFlags.current.settings.playbackId;
+        int currentPlaybackId = MediaCardRuntime.config.notification.backgroundStyle;
         if (currentPlaybackId != expectedPlaybackId || !ControllerRegistry.isRegisteredKey(key)) {
             request.bitmap.recycle();
             return;
@@ -78,12 +78,12 @@ public final class ThumbnailLoadTask implements Runnable {
             request.bitmap.recycle();
             MaterialRegistry.releaseMaterial(key);
             ControllerRegistry.releaseController(controller);
-            controller.task = null;
+            controller.token = null;
             controller.customApplied = false;
             controller.renderPending = false;
             controller.backgroundIsDark = null;
             controller.foregroundSource = null;
-            controller.source = null;
+            controller.mediaBg = null;
             controller.appliedRenderKey = null;
             Object restoreTarget = controller.lastMediaData;
             if (restoreTarget != null) {
@@ -147,7 +147,7 @@ public final class ThumbnailLoadTask implements Runnable {
         }
 
         Bitmap bitmap = request.bitmap;
-        boolean animationEnabled = FeatureFlags.current.settings.animate;
+        boolean animationEnabled = MediaCardRuntime.config.notification.backgroundColorAnimation;
         // Zero padding and clipping to the outline let the bitmap fill the view's shape.
         imageView.setPadding(0, 0, 0, 0);
         imageView.setClipToOutline(true);

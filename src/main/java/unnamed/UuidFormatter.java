@@ -161,4 +161,14 @@ public final class UuidFormatter {
         SuperSwitch.render(checked, onCheckedChange, title, slot3, slot4, summary, slot6, slot7, slot8, slot9, enabled, composer,
                 changed, defaults);
     }
+
+    /** updateTransition(targetState, label): see Transition.update. */
+    public static Transition updateTransition(Object targetState, String label, qt0 composer, int changed) {
+        return Transition.update(targetState, label, composer);
+    }
+
+    /** Transition.animateFloat/animateValue(initial, target, spec, converter): see Transition.animateValue. */
+    public static TransitionAnimation animateValue(Transition transition, Object initialValue, Object targetValue, Object spec, Object converter, qt0 composer) {
+        return Transition.animateValue(transition, initialValue, targetValue, spec, composer);
+    }
 }

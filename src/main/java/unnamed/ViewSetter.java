@@ -27,7 +27,7 @@ public final class ViewSetter implements UnaryFunction {
                     // Without a target or setter method this is a no-op, still returning the unit
                     // value.
                     if (this.target != null) {
-                        Method setter = this.holder.setter;
+                        Method setter = this.holder.setMaxHeightMethod;
                         if (setter != null) {
                             setter.invoke(this.target, value);
                         }
@@ -36,7 +36,7 @@ public final class ViewSetter implements UnaryFunction {
                 }
                 default:
                     // A null value fails on unboxing and the error is rethrown.
-                    this.holder.intField.setInt(this.target, (Integer) obj);
+                    this.holder.maxHeightField.setInt(this.target, (Integer) obj);
                     return UnitValue.INSTANCE;
             }
         } catch (Throwable undeclared) {

@@ -1,0 +1,14 @@
+// Stands in for Jetpack Compose UI's Modifier.graphicsLayer(block) under the holder name the screens use.
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class LayoutKit {
+    private LayoutKit() {
+    }
+
+    /** Modifier.graphicsLayer { ... }: the block configures the layer the content is placed in. */
+    public static Modifier2 graphicsLayer(Modifier2 modifier, Function1 block) {
+        return modifier.then(new GraphicsLayerElement(block));
+    }
+}
