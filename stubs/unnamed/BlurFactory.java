@@ -208,4 +208,19 @@ public class BlurFactory {
             throw new IllegalArgumentException("Illegal index " + index + ", " + serialName + " expects only non-negative indices");
         }
     }
+
+    /**
+     * The picInfo object of a MIUI focus notification template: {"type": type, "pic": pic}, where
+     * pic names a picture that the notification extras carry (miui.focus.pic_album, ...).
+     */
+    public static org.json.JSONObject picInfo(String pic, int type) {
+        org.json.JSONObject info = new org.json.JSONObject();
+        try {
+            info.put("type", type);
+            info.put("pic", pic);
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        return info;
+    }
 }

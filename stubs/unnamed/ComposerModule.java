@@ -199,6 +199,23 @@ public class ComposerModule {
         }
     }
 
+    /** Set when a semantics node of this layout node changed (invalidateSemantics). */
+    public boolean needsUpdate;
+    /** Set when a layer of this layout node must be drawn again (invalidateLayer). */
+    public boolean layerInvalidated;
+
+    /** invalidatePlacement: this node and its parents are laid out again. */
+    public final void invalidatePlacement() {
+        for (ComposerModule n = this; n != null && !n.layoutPending; n = n.parentNode) {
+            n.layoutPending = true;
+        }
+    }
+
+    /** invalidateLayer(forceUpdate): the node's layer is drawn again. */
+    public final void invalidateLayer(boolean forceUpdate) {
+        this.layerInvalidated = true;
+    }
+
     public static void requestLookaheadRemeasure(ComposerModule node, boolean forceRequest, int flags) {
         node.lookaheadMeasurePending = true;
         requestRemeasure(node, forceRequest, flags);

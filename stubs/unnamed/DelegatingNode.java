@@ -3,7 +3,7 @@
 // count for the semantics node) and Q0() is shouldMergeDescendantSemantics.
 package unnamed;
 
-public interface DelegatingNode {
+public interface DelegatingNode extends UpdateMarkerNode {
     default boolean k() {
         return true;
     }

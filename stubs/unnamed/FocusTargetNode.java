@@ -3,5 +3,5 @@
 // class, so they can be cast to both names.
 package unnamed;
 
-public class FocusTargetNode extends FocusTarget {
+public class FocusTargetNode extends FocusTarget implements FocusTargetItem {
 }

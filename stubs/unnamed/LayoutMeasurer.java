@@ -34,6 +34,11 @@ public class LayoutMeasurer extends LayoutNode implements NestedScrollNode, Dens
         this.tail = tail;
     }
 
+    /** onRelease: the node left the chain; this coordinator is no longer attached. */
+    public void release() {
+        released = true;
+    }
+
     public ModifierNode3 getNode() {
         return tail;
     }

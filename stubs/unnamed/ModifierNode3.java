@@ -83,6 +83,8 @@ public class ModifierNode3 {
 
     private SourceProvider scope;
     private OutermostNode scopeJob;
+    /** Modifier.Node.coordinator: the coordinator this node draws and measures in (made on first use). */
+    public LayoutMeasurer coordinator;
     /** Modifier.Node.detachedListener: run once when the node is detached (a Function0). */
     public Object registration;
 

@@ -1,6 +1,6 @@
 // Stands in for part of an R8-merged helper class (obfuscated name); written here: Compose
 // graphics' Color.luminance (P) and Color(red, green, blue, alpha, colorSpace) (c), on packed
-// colours. Its other merged members (v = Modifier.clip, Q = an Xposed hook helper, a, e, o, r, w:
+// colours; kotlinx's delay(ms) (A) and delay(Duration) (B), AndroidX core's Drawable.toBitmap (a0). Its other merged members (v = Modifier.clip, Q = an Xposed hook helper, a, e, o, r, w:
 // composables) are not written.
 package unnamed;
 
@@ -22,5 +22,49 @@ public class yj {
     public static io.github.libxposed.api.XposedInterface.HookHandle Q(io.github.libxposed.api.XposedModule module,
             java.lang.reflect.Executable executable, String localId, io.github.libxposed.api.XposedInterface.Hooker hooker) {
         return HookRegistries.hook(module, executable, localId, hooker);
+    }
+
+    /** kotlinx's delay(timeMillis): suspends the coroutine for that long (no wait for <= 0). */
+    public static Object A(long timeMillis, ResultHolder continuation) {
+        return kotlinx.coroutines.DelayKt.delay(timeMillis, continuation);
+    }
+
+    /**
+     * kotlinx's delay(duration) on Kotlin's packed Duration (value shl 1, low bit set for
+     * milliseconds, clear for nanoseconds): a positive duration is rounded up to whole milliseconds.
+     */
+    public static Object B(long duration, ResultHolder continuation) {
+        long millis;
+        if (duration <= 0L) {
+            millis = 0L;
+        } else if ((duration & 1L) == 1L) {
+            millis = duration >> 1;
+        } else {
+            millis = ((duration >> 1) + 999_999L) / 1_000_000L;
+        }
+        return kotlinx.coroutines.DelayKt.delay(millis, continuation);
+    }
+
+    /**
+     * AndroidX core's Drawable.toBitmap(width, height): a BitmapDrawable's own bitmap when it has
+     * that size, else the drawable drawn into a new ARGB_8888 bitmap of that size.
+     */
+    public static android.graphics.Bitmap a0(android.graphics.drawable.Drawable drawable, int width, int height) {
+        if (drawable instanceof android.graphics.drawable.BitmapDrawable) {
+            android.graphics.Bitmap own = ((android.graphics.drawable.BitmapDrawable) drawable).getBitmap();
+            if (own != null && own.getWidth() == width && own.getHeight() == height) {
+                return own;
+            }
+            if (own != null) {
+                return android.graphics.Bitmap.createScaledBitmap(own, width, height, true);
+            }
+        }
+        android.graphics.Rect oldBounds = new android.graphics.Rect(drawable.getBounds());
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(width, height,
+                android.graphics.Bitmap.Config.ARGB_8888);
+        drawable.setBounds(0, 0, width, height);
+        drawable.draw(new android.graphics.Canvas(bitmap));
+        drawable.setBounds(oldBounds);
+        return bitmap;
     }
 }

@@ -77,4 +77,9 @@ public final class ArrayUtil {
     public static ViewChain build(ViewChain builder) {
         return DynamicIslandHelper.sealBuffer(builder);
     }
+
+    /** invalidateDraw(node): the node's layout node is drawn again. */
+    public static void invalidateIdleAware(IdleAwareListener node) {
+        LyricIslandUtils.getNodeCoordinator(node).invalidateLayer(false);
+    }
 }

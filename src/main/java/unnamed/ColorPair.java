@@ -8,6 +8,16 @@ public final class ColorPair {
     public final int topColor;
     public final int bottomColor;
 
+    /** The primary (highlight) colour: the top slot. */
+    public int getPrimary() {
+        return topColor;
+    }
+
+    /** The secondary colour: the bottom slot. */
+    public int getSecondary() {
+        return bottomColor;
+    }
+
     public ColorPair(int topColor, int bottomColor) {
         this.topColor = topColor;
         this.bottomColor = bottomColor;

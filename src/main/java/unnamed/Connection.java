@@ -5,8 +5,8 @@ package unnamed;
  */
 public interface Connection {
 
-    ConnectionState getState();
-    void setState(ConnectionState state);
+    Constants2 getState();
+    void setState(Constants2 state);
 
     ConnectionHandle getHandle();
 

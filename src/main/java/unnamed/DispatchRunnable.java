@@ -166,11 +166,11 @@ public final class DispatchRunnable implements Runnable
                 final IslandRefreshRequest islandRefreshRequest = (IslandRefreshRequest)this.firstArg;
                 final PendingRefresh expected = (PendingRefresh)this.secondArg;
                 final IslandRefreshCoordinator coordinator = (IslandRefreshCoordinator)this.thirdArg;
-                final PendingRefresh current = (PendingRefresh)IslandRefreshCoordinator.pending.get(islandRefreshRequest.container);
+                final PendingRefresh current = (PendingRefresh)IslandRefreshCoordinator.pending.get(islandRefreshRequest.root);
                 // Settles only if the pending refresh is still the one this task was scheduled
                 // for. A newer request makes this timeout do nothing.
                 if (current != null && current == expected) {
-                    final ViewGroup container = islandRefreshRequest.container;
+                    final ViewGroup container = islandRefreshRequest.root;
                     IslandRefreshCoordinator.settle(container, current, "settle_timeout");
                 }
                 return;

@@ -318,8 +318,8 @@ public final class DynamicIslandHelper2 {
                     Method method = (Method) hook.method;
                     method.invoke(null, bg);
                 }
-                loader.setLevelMethod.invoke(null, bg, 0);
-                loader.clearMethod.invoke(null, bg);
+                loader.setMiViewBlurModeMethod.invoke(null, bg, 0);
+                loader.clearMiBackgroundBlendColorMethod.invoke(null, bg);
                 // The shared background keeps its drawable; every other background loses its
                 // drawable.
                 if (bg == backgroundView) continue;
@@ -338,7 +338,7 @@ public final class DynamicIslandHelper2 {
         // The pre-theme paint filter and alpha are captured only the first time a target is seen.
         // Later calls reuse them, so the head-glow alpha restored below is always the original
         // value, not one left over from an earlier palette.
-        Map obj2 = TintHelper.originalStates;
+        Map obj2 = TintHelper.originalFilters;
         Object result = obj2.get(target);
         if (result == null) {
             // WaveSeekBar has no paint or alpha fields to read, so it records a null filter and
@@ -387,7 +387,7 @@ public final class DynamicIslandHelper2 {
         BlendModeColorFilter fillFilter = new BlendModeColorFilter(primary, BlendMode.SRC_IN);
         this.applyColorFilter(target, fillFilter);
         this.applyAlpha(target, original.originalHeadGlowAlpha);
-        Map obj3 = TintHelper.appliedPalettes;
+        Map obj3 = TintHelper.tintStates;
         // The palette is recorded per info object after all views are tinted.
         obj3.put(hyperDreamMusicInfo, colors);
         RenderGuard.refreshLayout(factory, hyperDreamMusicInfo, this);
@@ -551,7 +551,7 @@ public final class DynamicIslandHelper2 {
 
     public final void bindAndRefresh(Object factory, Object context) throws IllegalAccessException, InstantiationException, InvocationTargetException {
         // Colors are restored before binding so the bind starts from the original, untinted state.
-        TintHelper.restoreColors(this, context);
+        TintHelper.clearTint(this, context);
         ThreadLocal binding = RenderGuard.binding;
         // The thread-local flag is set only while bindMethod runs on this thread. It is removed on
         // the failure path too, so a failed bind never leaves it set.

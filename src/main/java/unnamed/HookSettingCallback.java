@@ -75,7 +75,7 @@ public final class HookSettingCallback implements Function1 {
                     LogHelper.putBoolean(prefs, "key_hook_island_media_card_switcher_enabled", booleanValue);
                     final AppScope appScope = RootApplication.serviceHolder;
                     // The same key is written both to the local prefs and through PrefsUtils.
-                    PrefsUtils.writePreference(b, "key_hook_island_media_card_switcher_enabled");
+                    HyperLyricUiKt.writePreference(b, "key_hook_island_media_card_switcher_enabled");
                 } else {
                     Logger.warn("PrefsBridge not initialized. Call init() first.");
                     return null;
@@ -91,7 +91,7 @@ public final class HookSettingCallback implements Function1 {
                 if (prefs2 != null) {
                     LogHelper.putBoolean(prefs2, "key_hook_remove_island_whitelist", booleanValue2);
                     final AppScope appScope2 = RootApplication.serviceHolder;
-                    PrefsUtils.writePreference(b2, "key_hook_remove_island_whitelist");
+                    HyperLyricUiKt.writePreference(b2, "key_hook_remove_island_whitelist");
                 } else {
                     Logger.warn("PrefsBridge not initialized. Call init() first.");
                     return null;
@@ -108,7 +108,7 @@ public final class HookSettingCallback implements Function1 {
                 if (prefs3 != null) {
                     LogHelper.putBoolean(prefs3, "key_hook_notification_media_card_switcher_enabled", booleanValue3);
                     final AppScope appScope3 = RootApplication.serviceHolder;
-                    PrefsUtils.writePreference(b3, "key_hook_notification_media_card_switcher_enabled");
+                    HyperLyricUiKt.writePreference(b3, "key_hook_notification_media_card_switcher_enabled");
                 } else {
                     Logger.warn("PrefsBridge not initialized. Call init() first.");
                     return null;
@@ -149,7 +149,7 @@ public final class HookSettingCallback implements Function1 {
 
             putString.apply();
             final AppScope appScope4 = RootApplication.serviceHolder;
-            PrefsUtils.writePreference(s, "key_hook_lyric_source");
+            HyperLyricUiKt.writePreference(s, "key_hook_lyric_source");
         } else {
             Logger.warn("PrefsBridge not initialized. Call init() first.");
             return null;

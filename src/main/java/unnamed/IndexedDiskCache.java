@@ -38,6 +38,23 @@ public abstract class IndexedDiskCache {
         this.logTag = logTag;
     }
 
+    /**
+     * True for a key the caches make (a SHA-256 in lower-case hex). Keys from outside (the app's
+     * cache page) are checked with it before they name a file.
+     */
+    public static boolean isValidKey(String key) {
+        if (key == null || key.length() != 64) {
+            return false;
+        }
+        for (int i = 0; i < key.length(); i++) {
+            char c = key.charAt(i);
+            if (!(c >= '0' && c <= '9') && !(c >= 'a' && c <= 'f')) {
+                return false;
+            }
+        }
+        return true;
+    }
+
     /** The file a key's value is stored in. */
     public static String storageKey(String key) {
         return key + ".json";

@@ -13,6 +13,8 @@ import kotlinx.coroutines.Dispatchers;
 public final class InterceptorElement extends KeyedElement implements ContinuationInterceptor {
     /** Dispatchers.Default: what launch adds when the context has no dispatcher. */
     public static final InterceptorElement DEFAULT = new InterceptorElement(Dispatchers.getDefault());
+    /** Dispatchers.IO as a tree context (the tree's IoDispatcher.INSTANCE where a context is expected). */
+    public static final InterceptorElement IO = new InterceptorElement(Dispatchers.getIO());
 
     /** The kotlinx dispatcher (any ContinuationInterceptor of a kotlinx context). */
     public final ContinuationInterceptor dispatcher;

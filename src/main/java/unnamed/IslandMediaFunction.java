@@ -308,10 +308,10 @@ public final class IslandMediaFunction implements Function {
                                     int targetIndex = ClampUtils.clampInt(offset + currentIndex, 0, itemList.size() - 1);
                                     if (targetIndex != currentIndex) {
                                         MediaSwitchContinuation continuation = new MediaSwitchContinuation(1);
-                                        continuation.session = islandSession;
+                                        continuation.owner = islandSession;
                                         continuation.items = visibleItems;
-                                        continuation.targetIndex = targetIndex;
-                                        continuation.currentKey = currentKey;
+                                        continuation.index = targetIndex;
+                                        continuation.extra = currentKey;
                                         VarHandle.storeStoreFence();
                                         i = islandSession.runGuarded(continuation) ? 1 : 0;
                                     }

@@ -13,6 +13,8 @@ import java.util.concurrent.CancellationException
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.time.DurationUnit as bi0
+import unnamed.Bitmap2 as la
 
 // Several suspend lambdas share this class; [id] selects which body runs.
 // kotlinc does not see Java's ResultHolder.resumeWith(Object) as Continuation.resumeWith(Result):
@@ -707,7 +709,7 @@ class LyricFetchCoroutine : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 return null
             }
             7 -> {
-                val syncData = holder as SyncData
+                val syncData = holder as LyricSnapshot
                 when (label) {
                     0 -> {
                         ResultFactory.throwOnFailure(result)
@@ -715,7 +717,7 @@ class LyricFetchCoroutine : SuspendLambda2, Function2<Any?, Any?, Any?> {
                         holder = null
                         label = 1
                         if (syncData.packageName.length == 0) {
-                            sink.lyricJob?.c(null)
+                            sink.lyricJob?.cancel(null)
                             sink.lyricJob = null
                             sink.currentSongKey = ""
                             sink.isPlaying = false
@@ -727,7 +729,7 @@ class LyricFetchCoroutine : SuspendLambda2, Function2<Any?, Any?, Any?> {
                             LyricStateStore.setLyricActive(false)
                             LyricStateStore.updatePlayback(0L, false, 1.0F)
                             LyricStateStore.setPackageName("")
-                            sink.presenter.clear()
+                            sink.presenter.cancelNotifications()
                         } else {
                             val preferences = sink.context.getSharedPreferences("com.brironor.hyperlyric_preferences", 0)
                             val islandEnabled = preferences.getBoolean("key_hook_enable_dynamic_island", false)
@@ -784,7 +786,7 @@ class LyricFetchCoroutine : SuspendLambda2, Function2<Any?, Any?, Any?> {
                                                         // picking colors.
                                                         Bitmap.createScaledBitmap(cover, 100, 100, false)
                                                     }
-                                                    val palette = mi.A(bitmap, 2).c
+                                                    val palette = AlbumProcessor.palette(bitmap, 2)
                                                     // Only the scaled copy is recycled; the caller's
                                                     // cover is never touched.
                                                     if (bitmap != cover && !bitmap.isRecycled) {
@@ -828,23 +830,14 @@ class LyricFetchCoroutine : SuspendLambda2, Function2<Any?, Any?, Any?> {
                                                 + ", \u6b21\u8272=" + "#%06X".format(colors.secondary and 0xffffff))
                                         val primaryColor = colors.primary
                                         val secondaryColor = colors.secondary
-                                        val stateFlow = LyricStateStore.stateFlow
-                                        // The colors are written by retrying stateFlow.i against
-                                        // the exact value they were copied from. A concurrent
-                                        // change to other fields of the state is then kept rather
-                                        // than overwritten, and only the two color fields change.
-                                        while (true) {
-                                            val current = stateFlow.value
-                                            val updated = (current as LyricUiState).copy(primaryColor = primaryColor, secondaryColor = secondaryColor)
-                                            if (stateFlow.i(current, updated)) {
-                                                break
-                                            }
-                                        }
+                                        // Only the two colour fields change; LyricStateStore
+                                        // retries against concurrent changes to the rest.
+                                        LyricStateStore.setColors(primaryColor, secondaryColor)
                                     }
                                     // Cancelling the old job and clearing the lines and hash makes
                                     // the load check below start fresh for the new song.
                                     if (songChanged) {
-                                        sink.lyricJob?.c(null)
+                                        sink.lyricJob?.cancel(null)
                                         sink.lyricJob = null
                                         sink.lyricLines = null
                                         sink.lyricSourceHash = 0
@@ -858,8 +851,8 @@ class LyricFetchCoroutine : SuspendLambda2, Function2<Any?, Any?, Any?> {
                                             syncData.title
                                         }
                                         sink.currentText = text
-                                        sink.presenter.showText(text, syncData, false)
-                                        sink.presenter.render(LyricStateStore.currentState(), true)
+                                        sink.presenter.presentLyric(text, syncData, false)
+                                        sink.presenter.updateNotificationState(LyricStateStore.currentState(), true)
                                     }
                                     val playing = syncData.isPlaying
                                     val playStateChanged = playing != sink.isPlaying
@@ -868,13 +861,13 @@ class LyricFetchCoroutine : SuspendLambda2, Function2<Any?, Any?, Any?> {
                                     val sourceIndex = preferences.getInt("key_service_lyric_source", 0)
                                     val sources = sink.sources
                                     // Any index outside 0 to 4 falls back to the automatic source.
-                                    val source: LyricSource = when (sourceIndex) {
-                                        0 -> (sources.autoSource as a14).value as AutoLyricSource
-                                        1 -> (sources.searchSource as a14).value as SearchLyricSource
+                                    val source: Any = when (sourceIndex) {
+                                        0 -> sources.autoSource.value as AutoLyricSource
+                                        1 -> sources.searchSource.value as SearchLyricSource
                                         2 -> sources.primaryIdSource as IdLyricSource
                                         3 -> sources.secondaryIdSource as IdLyricSource
                                         4 -> sources.appSource as AppLyricSource
-                                        else -> (sources.autoSource as a14).value as AutoLyricSource
+                                        else -> sources.autoSource.value as AutoLyricSource
                                     }
                                     // Index 0 prefers the primary id and falls back to the
                                     // secondary one. Indexes 1 and 4 never use an id.
@@ -892,9 +885,9 @@ class LyricFetchCoroutine : SuspendLambda2, Function2<Any?, Any?, Any?> {
                                     // job. A missing track id hashes to 0, so for source 1 only
                                     // the "nothing loaded" condition can trigger a load.
                                     if ((lines == null && sink.lyricJob == null || trackId != null && trackIdHash != sink.lyricSourceHash) && sourceIndex != 4) {
-                                        sink.lyricJob?.c(null)
-                                        sink.lyricJob = mk.V(sink.scope, v90.f,
-                                            LyricLoadCoroutine(sourceIndex, source, syncData, sink, trackIdHash, songChanged, null), 2)
+                                        sink.lyricJob?.cancel(null)
+                                        sink.lyricJob = mk.V(sink.scope, null,
+                                            LyricLoadCoroutine(sourceIndex, source, syncData, sink, trackIdHash, songChanged, null), 3)
                                     } else if (sourceIndex == 4 && lines == null) {
                                         // Source 4 takes its text from the player, so an empty
                                         // list marks it as loaded.
@@ -916,8 +909,8 @@ class LyricFetchCoroutine : SuspendLambda2, Function2<Any?, Any?, Any?> {
                                                 if (songChanged || playStateChanged || !unchanged) {
                                                     val text = syncData.lyricText
                                                     sink.currentText = text
-                                                    sink.presenter.showText(text, syncData, false)
-                                                    sink.presenter.render(LyricStateStore.currentState(), songChanged || playStateChanged)
+                                                    sink.presenter.presentLyric(text, syncData, false)
+                                                    sink.presenter.updateNotificationState(LyricStateStore.currentState(), songChanged || playStateChanged)
                                                 }
                                             } else {
                                                 // Other sources with no lines show the no_lyric_data
@@ -926,8 +919,8 @@ class LyricFetchCoroutine : SuspendLambda2, Function2<Any?, Any?, Any?> {
                                                 val unchanged = text == sink.currentText
                                                 if (songChanged || playStateChanged || !unchanged) {
                                                     sink.currentText = text
-                                                    sink.presenter.showText(text, syncData, false)
-                                                    sink.presenter.render(LyricStateStore.currentState(), songChanged || playStateChanged)
+                                                    sink.presenter.presentLyric(text, syncData, false)
+                                                    sink.presenter.updateNotificationState(LyricStateStore.currentState(), songChanged || playStateChanged)
                                                 }
                                             }
                                             // The ticker is restarted on a song or play-state
@@ -1227,7 +1220,7 @@ class LyricFetchCoroutine : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 while (true) {
                     val ticker = holder as LyricLineTicker
                     val data = ticker.syncData ?: return Unit
-                    val position = LyricStateStore.positionOf(LyricStateStore.lyricStateHolder.state.value as LyricUiState)
+                    val position = LyricStateStore.currentPosition(LyricStateStore.snapshot())
                     val lines = captured as List<LyricTimedText>
                     // The chosen line is the last one whose time has passed. With lines at 0, 5000
                     // and 9000 and a position of 6200, index 1 is shown. Before the first line,
@@ -1238,8 +1231,8 @@ class LyricFetchCoroutine : SuspendLambda2, Function2<Any?, Any?, Any?> {
                     if (text != ticker.lastLine) {
                         ticker.lastLine = text
                         val presenter = ticker.sink.presenter
-                        presenter.showText(text, data, true)
-                        presenter.render(LyricStateStore.currentState(), true)
+                        presenter.presentLyric(text, data, true)
+                        presenter.updateNotificationState(LyricStateStore.currentState(), true)
                     }
                     if (!data.isPlaying) {
                         return Unit

@@ -36,6 +36,34 @@ public class LyricIslandUtils {
         return (ModifierNode3) stack.removeAt(stack.size - 1);
     }
 
+    /**
+     * addLayoutNodeChildren: pushes the head node of every child layout node of node's layout node,
+     * so a walk continues into the children.
+     */
+    public static void addNodeChildrenTo(ObjectArrayList stack, ModifierNode3 node) {
+        ComposerModule layoutNode = node.layoutNode;
+        if (layoutNode == null) {
+            return;
+        }
+        for (ComposerModule child : layoutNode.getChildren()) {
+            stack.append(child.nodes.head);
+        }
+    }
+
+    /**
+     * requireCoordinator(kind): the coordinator of node (Modifier.Node.coordinator), made for it on
+     * first use in the stand-in layout.
+     */
+    public static LayoutMeasurer findLayoutCoordinates(ModifierNode3 node, int kind) {
+        ModifierNode3 self = node.node;
+        LayoutMeasurer coordinator = self.coordinator;
+        if (coordinator == null) {
+            coordinator = new LayoutMeasurer(getNodeCoordinator(self), self);
+            self.coordinator = coordinator;
+        }
+        return coordinator;
+    }
+
     public static ModifierNode3 popNode(ObjectArrayList stack) {
         return popLastNode(stack);
     }

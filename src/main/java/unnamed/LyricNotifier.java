@@ -34,9 +34,9 @@ public final class LyricNotifier {
      * checks.
      */
     public NotificationState lastState;
-    public CoroutineJob progressJob;
+    public Job progressJob;
     public long lastPostTime;
-    public CoroutineJob focusJob;
+    public Job focusJob;
     public PresenterState presenterState;
     public long pendingUpdateId;
     public long focusSequence;
@@ -73,9 +73,9 @@ public final class LyricNotifier {
             if (job != null) {
                 job.cancel(null);
             }
-            BuildersKt.launch(
+            Coroutines.launch(
                     this.scope,
-                    IoDispatcher.INSTANCE,
+                    InterceptorElement.IO,
                     new RefreshCoroutine(this, null, 0),
                     2
             );
@@ -290,7 +290,7 @@ public final class LyricNotifier {
             LiveLyricService service = this.service;
             songState.getClass();
             // Players outside the whitelist get no notification, and any existing one is removed.
-            Set whitelist = (Set) NotificationWhitelistStore.INSTANCE.whitelist.getValue();
+            Set whitelist = (Set) NotificationWhitelistStore.whitelist.getValue();
             String packageName = songState.packageName;
             if (!whitelist.contains(packageName)) {
                 cancelNotifications();
@@ -710,9 +710,9 @@ public final class LyricNotifier {
                                 job2.cancel(null);
                             }
                             long sequence = this.focusSequence += 1L;
-                            this.focusJob = BuildersKt.launch(
+                            this.focusJob = Coroutines.launch(
                                     scope,
-                                    IoDispatcher.INSTANCE,
+                                    InterceptorElement.IO,
                                     new NotificationUpdateCoroutine(this, sequence, notification4, null, 2),
                                     2);
                         } else {
@@ -890,7 +890,7 @@ public final class LyricNotifier {
                 return;
             }
 
-            this.progressJob = BuildersKt.launch(
+            this.progressJob = Coroutines.launch(
                     scope,
                     null,
                     new RefreshCoroutine(this, null, 1),

@@ -69,6 +69,47 @@ public final class LyricSnapshot {
         this.coverArt = coverArt;
     }
 
+    // Names the app's super island path (AppLyricSink in LyricFetchCoroutine) reads a snapshot by.
+
+    public String getSongKey() {
+        return key;
+    }
+
+    public long getPositionMs() {
+        return time;
+    }
+
+    public boolean isPlaying() {
+        return playing;
+    }
+
+    public boolean getForceUpdate() {
+        return forceRefresh;
+    }
+
+    /** The player's own current lyric line. */
+    public String getLyricText() {
+        return lyric;
+    }
+
+    /** The cover colours are taken from: the cover art, else the album art. */
+    public Bitmap getCover() {
+        return coverArt != null ? coverArt : albumArt;
+    }
+
+    /**
+     * The player's track ids that id-based lyric sources (2: primary, 3: secondary) look up. The
+     * service does not collect them from the session (a snapshot carries none), so both are null
+     * and those sources only load through the "nothing loaded yet" path.
+     */
+    public String getPrimaryTrackId() {
+        return null;
+    }
+
+    public String getSecondaryTrackId() {
+        return null;
+    }
+
     /** The song key: equal for every snapshot of one song from one player. */
     public static String keyOf(String packageName, String title, String artist, String album, long duration) {
         return packageName + '\u001f' + title + '\u001f' + artist + '\u001f' + album + '\u001f' + duration;

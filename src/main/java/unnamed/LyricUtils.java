@@ -239,4 +239,9 @@ public final class LyricUtils {
     public static void pauseAnimation(ModifierNode3 node) {
         LyricIslandUtils.requireLayoutNode(node).layoutPending = true;
     }
+
+    /** invalidateMeasurement(node): the node's layout node is measured again. */
+    public static void stopAnimation(IntrinsicMeasurePolicy3 node) {
+        ComposerModule.requestRemeasure(LyricIslandUtils.getNodeCoordinator(node), false, 7);
+    }
 }

@@ -28,13 +28,13 @@ public final class MediaRebuildTask implements Action {
             if (switcher.multiIsland && !switcher.failed) {
                 Collection holders = switcher.viewHolders.values();
                 Iterator iterator = holders.iterator();
-                MediaViewHolder found = null;
+                IslandMediaCardSwitcher3 found = null;
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
                     // Holders are matched by identity, not equals, so an equal but distinct key
                     // finds nothing.
-                    if (((MediaViewHolder) next).holderKey == holderKey) {
-                        found = (MediaViewHolder) next;
+                    if (((IslandMediaCardSwitcher3) next).holderKey == holderKey) {
+                        found = (IslandMediaCardSwitcher3) next;
                         break;
                     }
                 }

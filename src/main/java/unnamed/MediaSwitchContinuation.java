@@ -34,7 +34,7 @@ public final class MediaSwitchContinuation implements Action {
                 return unitValue;
             }
             case 1: {
-                IslandMediaController controller = (IslandMediaController) this.owner;
+                IslandMediaCardSwitcher controller = (IslandMediaCardSwitcher) this.owner;
                 List list = (List) this.items;
                 int i6 = this.index;
                 String str = (String) this.extra;

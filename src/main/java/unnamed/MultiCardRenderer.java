@@ -90,6 +90,12 @@ public class MultiCardRenderer {
     public SwipeDirection edgeSide;
     public float edgeOffset;
 
+    /** The SystemUI media host and its view binder that card holders are made for (MediaHolderBinder). */
+    public Object primary;
+    public Object secondary;
+    /** Run when the scroll container starts a drag (StateUpdateAction2 kind 1). */
+    public Runnable handler;
+
     public static void logWarning(String message, Throwable error) {
         AppLogger.logger.warn(TAG, message, error);
     }

@@ -88,7 +88,7 @@ public abstract class NodeChainTraversal {
                         changeList.getClass();
 
                         if (listener.count > 0) {
-                            ((Batch)changeList.source).append(listener);
+                            ((ObjectArrayList)changeList.source).append(listener);
                             listener.scheduled = true;
                         }
                         layerView.dispatchPending(null);
@@ -130,7 +130,7 @@ public abstract class NodeChainTraversal {
                     }
 
                     // Walk the subtree looking for nodes of kind 1024
-                    Batch topItemStack = new Batch(0, new ModifierNode3[16]);
+                    ObjectArrayList topItemStack = new ObjectArrayList(0, new ModifierNode3[16]);
                     ModifierNode3 directChild = focusRequesterNode.node.child;
 
                     // The walk starts from the next node in the chain, or from the node's children
@@ -145,12 +145,12 @@ public abstract class NodeChainTraversal {
                         ModifierNode3 branchNode = (ModifierNode3)topItemStack.removeAt(topItemStack.size - 1);
 
                         // Skip branches that contain no node of kind 1024
-                        if ((branchNode.childMask & 1024) == 0) {
+                        if ((branchNode.aggregateChildKindSet & 1024) == 0) {
                             LyricIslandUtils.addNodeChildrenTo(topItemStack, branchNode);
                         } else {
                             while (branchNode != null) {
                                 if ((branchNode.kindSet & 1024) != 0) {
-                                    Batch leafStack = null;
+                                    ObjectArrayList leafStack = null;
 
                                     // leafStack holds pending siblings only when an aggregate has
                                     // more than one child of kind 1024. A single match is followed
@@ -177,7 +177,7 @@ public abstract class NodeChainTraversal {
                                                         branchNode = activeChild;
                                                     } else {
                                                         if (leafStack == null) {
-                                                            leafStack = new Batch(0, new ModifierNode3[16]);
+                                                            leafStack = new ObjectArrayList(0, new ModifierNode3[16]);
                                                         }
                                                         // When a second match appears, the first one held in
                                                         // branchNode is moved onto the stack too, so neither

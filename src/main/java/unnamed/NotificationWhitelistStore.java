@@ -7,15 +7,20 @@ import com.brironor.hyperlyric.root.RootApplication;
 
 import java.util.Set;
 
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 public abstract class NotificationWhitelistStore {
-    public static final StateHolder MutableStateflow;
-    public static final ReadOnlyState whitelist;
+    public static final MutableStateFlow MutableStateflow;
+    public static final StateFlow whitelist;
 
     static {
         Set empty = DirtyFlags.EMPTY;
-        StateHolder state = FlowFactory.createState(empty);
+        MutableStateFlow state = StateFlowKt.MutableStateFlow(empty);
         MutableStateflow = state;
-        ReadOnlyState readOnly = new ReadOnlyState(state);
+        StateFlow readOnly = FlowKt.asStateFlow(state);
         whitelist = readOnly;
     }
 
@@ -31,9 +36,9 @@ public abstract class NotificationWhitelistStore {
         if (stringSet != null) {
             defaults = CollectionUtils2.toSet(stringSet);
         }
-        StateHolder keyMap = NotificationWhitelistStore.MutableStateflow;
+        MutableStateFlow keyMap = NotificationWhitelistStore.MutableStateflow;
         keyMap.getClass();
-        keyMap.updateState(null, defaults);
+        keyMap.setValue(defaults);
     }
 
     /**
@@ -41,9 +46,9 @@ public abstract class NotificationWhitelistStore {
      * initialized, the first two writes have already happened and only a report is made.
      */
     public static void saveWhitelist(Context context, Set set) {
-        StateHolder keyMap = NotificationWhitelistStore.MutableStateflow;
+        MutableStateFlow keyMap = NotificationWhitelistStore.MutableStateflow;
         keyMap.getClass();
-        keyMap.updateState(null, set);
+        keyMap.setValue(set);
         SharedPreferences sharedPreferences = context.getSharedPreferences("com.example.hyperlyric_preferences", 0);
         sharedPreferences.getClass();
         SharedPreferences.Editor edit = sharedPreferences.edit();

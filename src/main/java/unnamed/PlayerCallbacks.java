@@ -171,33 +171,33 @@ public final class PlayerCallbacks extends FunctionReference implements Function
                 cacheName.getClass();
                 key.getClass();
 
-                CacheController receiver3 = (CacheController) this.receiver;
+                LyricEnhancementRegistry receiver3 = (LyricEnhancementRegistry) this.receiver;
                 // Once closed, nothing is removed and false is returned.
-                if (!receiver3.closed.get()) {
+                if (!receiver3.released.get()) {
                     // Only these two cache names are handled. Any other name returns false.
                     if (cacheName.equals("hyperlyric.amll.ttml")) {
-                        TtmlCache ttml = receiver3.ttmlCache;
+                        TtmlEnhancementCore ttml = receiver3.ttmlProvider;
                         if (ttml != null) {
-                            TtmlCacheStore store = ttml.store;
+                            TtmlCache store = ttml.cache;
                             store.getClass();
                             // Lookup, delete and rewrite all run under the store lock, so version,
                             // pending and backing change together.
                             synchronized (store.lock) {
                                 // An invalid key, or one not in entries, leaves the store
                                 // untouched and returns false.
-                                if (TtmlCacheStore.validator.isValid(key)) {
-                                    List<CacheRecord2> entries = store.getEntries();
+                                if (IndexedDiskCache.isValidKey(key)) {
+                                    List<CacheIndexEntry> entries = store.readIndex();
                                     if (!entries.isEmpty()) {
-                                        Iterator<CacheRecord2> entryIterator = entries.iterator();
+                                        Iterator<CacheIndexEntry> entryIterator = entries.iterator();
                                         while (entryIterator.hasNext()) {
                                             if (entryIterator.next().key.equals(key)) {
                                                 // version is bumped and pending is cleared before
                                                 // the backing removal, even if that removal then
                                                 // throws.
-                                                store.version++;
-                                                store.pending.remove(key);
+                                                store.generation++;
+                                                store.memory.remove(key);
                                                 try {
-                                                    store.backing.remove(TtmlCacheStore.keyFor(key));
+                                                    store.storage.delete(IndexedDiskCache.storageKey(key));
                                                     current = Boolean.TRUE;
                                                 } catch (Throwable tx) {
                                                     current = ResultFactory.failure(tx);
@@ -214,11 +214,11 @@ public final class PlayerCallbacks extends FunctionReference implements Function
                                                 Iterator iterator2 = entries.iterator();
                                                 while (iterator2.hasNext()) {
                                                     Object e = iterator2.next();
-                                                    if (!((CacheRecord2) e).key.equals(key)) {
+                                                    if (!((CacheIndexEntry) e).key.equals(key)) {
                                                         updated.add(e);
                                                     }
                                                 }
-                                                boolean rewritten = store.rewrite(updated);
+                                                boolean rewritten = store.writeIndex(updated);
                                                 // The result is true only if both the backing
                                                 // removal and the rewrite succeeded.
                                                 removed = deleted && rewritten;
@@ -234,22 +234,22 @@ public final class PlayerCallbacks extends FunctionReference implements Function
                         }
                     } else if (cacheName.equals("hyperlyric.ai.translation")) {
                         // Same steps as the TTML branch, applied to the translation store.
-                        PreferenceBackedCache aiCache = receiver3.aiCache;
+                        AiTranslationGateway aiCache = receiver3.translationProvider;
                         if (aiCache != null) {
-                            IslandViewHub holder = aiCache.cacheStore;
+                            AiTranslationGateway.CacheHolder holder = aiCache.cacheHolder;
                             holder.getClass();
-                            AiTranslationCache store2 = (AiTranslationCache) holder.target;
+                            TranslationCache store2 = (TranslationCache) holder.value;
                             synchronized (store2.lock) {
-                                if (AiTranslationCache.validator.isValid(key)) {
-                                    List<TranslationRecord> entries2 = store2.getEntries();
+                                if (IndexedDiskCache.isValidKey(key)) {
+                                    List<CacheIndexEntry> entries2 = store2.readIndex();
                                     if (!entries2.isEmpty()) {
-                                        Iterator<TranslationRecord> recordIterator = entries2.iterator();
+                                        Iterator<CacheIndexEntry> recordIterator = entries2.iterator();
                                         while (recordIterator.hasNext()) {
                                             if (recordIterator.next().key.equals(key)) {
-                                                store2.version++;
-                                                store2.pending.remove(key);
+                                                store2.generation++;
+                                                store2.memory.remove(key);
                                                 try {
-                                                    store2.backing.remove(AiTranslationCache.keyFor(key));
+                                                    store2.storage.delete(IndexedDiskCache.storageKey(key));
                                                     current = Boolean.TRUE;
                                                 } catch (Throwable tx) {
                                                     current = ResultFactory.failure(tx);
@@ -266,11 +266,11 @@ public final class PlayerCallbacks extends FunctionReference implements Function
                                                 Iterator iterator3 = entries2.iterator();
                                                 while (iterator3.hasNext()) {
                                                     Object e = iterator3.next();
-                                                    if (!((TranslationRecord) e).key.equals(key)) {
+                                                    if (!((CacheIndexEntry) e).key.equals(key)) {
                                                         updated2.add(e);
                                                     }
                                                 }
-                                                boolean rewritten2 = store2.rewrite(updated2);
+                                                boolean rewritten2 = store2.writeIndex(updated2);
                                                 removed = deleted && rewritten2;
                                                 break;
                                             }

@@ -8,11 +8,22 @@ import android.graphics.Bitmap;
  * ThumbnailLoadTask applies it to the card.
  */
 public class RenderedBackground {
+    /** The text material that goes with a background: first, the background is dark; second, the foreground palette. */
+    public static final class Material {
+        public final Boolean first;
+        public final MonetPalette2 second;
+
+        public Material(Boolean first, MonetPalette2 second) {
+            this.first = first;
+            this.second = second;
+        }
+    }
+
     public final Bitmap bitmap;
-    public final ConstraintPair material;
+    public final Material material;
     public final String signature;
 
-    public RenderedBackground(Bitmap bitmap, ConstraintPair material, String signature) {
+    public RenderedBackground(Bitmap bitmap, Material material, String signature) {
         this.bitmap = bitmap;
         this.material = material;
         this.signature = signature;

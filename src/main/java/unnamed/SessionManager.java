@@ -58,6 +58,11 @@ public final class SessionManager implements LyricProvider {
         }
         LyricSessionArbiter arbiter = new LyricSessionArbiter(app, callback, 50L, null, 0x10);
         this.arbiter = arbiter;
+        // The arbiter follows the active sessions itself (playback state, session order), as for
+        // the other sources.
+        SessionArbiterTask follow = new SessionArbiterTask(1);
+        follow.arbiter = arbiter;
+        arbiter.activate(follow);
         SessionToken token = new SessionToken();
         token.sessions = new LinkedHashMap();
         token.destroyedTokens = new HashSet();

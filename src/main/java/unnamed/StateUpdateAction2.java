@@ -18,9 +18,9 @@ public final class StateUpdateAction2 implements Action {
             case 0:
                 // pending is cleared before flush, so a nested invoke during flush does not flush
                 // again.
-                if (multiCardRenderer.pending) {
-                    multiCardRenderer.pending = false;
-                    multiCardRenderer.flush();
+                if (multiCardRenderer.pendingSettle) {
+                    multiCardRenderer.pendingSettle = false;
+                    multiCardRenderer.settle();
                 }
                 return unitValue;
             case 1:

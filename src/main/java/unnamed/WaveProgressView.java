@@ -16,7 +16,7 @@ import android.widget.SeekBar;
  * The colours follow the view's progress tint unless a tint sets customForegroundColor /
  * customTrackColor (TintHelper), and refreshColors() applies them.
  */
-public class WaveProgressView extends SeekBar {
+public class WaveProgressView extends SeekBar implements WaveSeekBar {
     public Integer customForegroundColor;
     public Integer customTrackColor;
 

@@ -25,6 +25,7 @@ import unnamed.BitmapLoader;
 import unnamed.Bitmaps;
 import unnamed.FileLogger;
 import unnamed.IoDispatcher;
+import unnamed.InterceptorElement;
 import unnamed.LazyValue;
 import unnamed.LyricNotifier;
 import unnamed.LyricScheduler;
@@ -120,7 +121,7 @@ public final class LiveLyricService extends NotificationListenerService {
         NotificationWhitelistStore.loadWhitelist(this);
         createChannels();
 
-        scope = Bitmaps.createScope(IoDispatcher.INSTANCE);
+        scope = Bitmaps.createScope(InterceptorElement.IO);
         LyricNotifier notifier = new LyricNotifier();
         notifier.service = this;
         notifier.scope = scope;

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.util.LruCache;
+
+/**
+ * App icons already drawn at a size (LyricFetchCoroutine body 20 fills it), so lists don't decode
+ * the same icon again: keyed by package name and pixel size.
+ */
+public final class AppIconCache {
+    /** Up to 100 icons (Compose image bitmaps). */
+    public static final LruCache<String, Object> cache = new LruCache<>(100);
+
+    private AppIconCache() {
+    }
+
+    public static String keyOf(AppEntry entry, int size) {
+        return entry.packageName + ":" + size;
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.content.Context;
+import java.util.List;
+
+/**
+ * The app's super island lyric path: takes the player snapshots (LyricFetchCoroutine body 7,
+ * collected by body 8), loads the lyric from the chosen source, and hands the line to show to the
+ * presenter (the lyric notification). The fields are the state body 7 keeps between snapshots.
+ */
+public final class AppLyricSink {
+    public final Context context;
+    public final SourceProvider scope;
+    public final LyricNotifier presenter;
+    public final LyricSourceSet sources;
+    public final LyricLineTicker lineTicker;
+
+    /** The running lyric load, or null. */
+    public Job lyricJob;
+    /** songKey of the song the state belongs to; "" when none. */
+    public String currentSongKey = "";
+    public boolean isPlaying;
+    /** The loaded lines (LyricTimedText); null while nothing is loaded, empty when the source had none. */
+    public List lyricLines;
+    /** Hash of the track id the loaded lines came from (0: no id). */
+    public int lyricSourceHash;
+    /** The text last handed to the presenter. */
+    public String currentText = "";
+    /** When notification permission was last checked (ms). */
+    public long lastPermissionCheckAt;
+    public boolean notificationsEnabled;
+    public LyricSnapshot lastSyncData;
+
+    public AppLyricSink(Context context, SourceProvider scope, LyricNotifier presenter, LyricSourceSet sources) {
+        this.context = context;
+        this.scope = scope;
+        this.presenter = presenter;
+        this.sources = sources;
+        this.lineTicker = new LyricLineTicker(this);
+    }
+}
