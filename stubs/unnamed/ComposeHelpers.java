@@ -175,4 +175,9 @@ public class ComposeHelpers {
     public static void card(Modifier2 modifier, CardColorSet colors, kotlin.jvm.functions.Function3 content, qt0 composer, int changed, int defaults) {
         IslandUtils2.renderOverlay(modifier, colors, content, composer, changed, defaults);
     }
+
+    /** The refresh (restart) icon; its path data is not in the tree (PlaceholderIcons shape). */
+    public static ImageVector getRefreshTheme() {
+        return PlaceholderIcons.get("Refresh", PlaceholderIcons.CIRCLE);
+    }
 }

@@ -48,4 +48,9 @@ public class ItemContainer {
         LazyLists.column(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,
                 flingBehavior, userScrollEnabled, overscrollEffect, slot9, content, composer, changed, changed1, defaults);
     }
+
+    /** The "more" (overflow) icon; its path data is not in the tree (PlaceholderIcons shape). */
+    public static ImageVector getMoreIcon() {
+        return PlaceholderIcons.get("More", PlaceholderIcons.ROUNDED_SQUARE);
+    }
 }

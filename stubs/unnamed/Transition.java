@@ -52,6 +52,16 @@ public class Transition {
         return false;
     }
 
+    /** isSeeking under the name the glass search components use. */
+    public boolean isSettling() {
+        return isSeeking();
+    }
+
+    /** currentState under the name the glass search components use. */
+    public Object getValue() {
+        return current.getValue();
+    }
+
     public Object currentState() {
         return current.getValue();
     }
@@ -70,6 +80,11 @@ public class Transition {
 
     public boolean isRunning() {
         return !java.util.Objects.equals(current.getValue(), target.getValue());
+    }
+
+    /** Whether the transition has not reached its target state yet (isRunning). */
+    public boolean isPending() {
+        return isRunning();
     }
 
     /** Sets a new target: the segment runs from the current state to it. */

@@ -312,4 +312,22 @@ public final class CollectionUtils2 {
     public static IterableSequence toSourceIterable(Iterable iterable) {
         return new IterableSequence(iterable);
     }
+
+    /** Kotlin's Iterable.withIndex(): a lazy iterable of IndexedEntry (IterableWrapper kind 0). */
+    public static IterableWrapper withIndex(Iterable iterable) {
+        IterableWrapper wrapper = new IterableWrapper(0);
+        wrapper.source = (Action) iterable::iterator;
+        return wrapper;
+    }
+
+    /** Kotlin's filterNotNull: the non-null elements, in order. */
+    public static List toIterable(Iterable items) {
+        List result = new java.util.ArrayList();
+        for (Object item : items) {
+            if (item != null) {
+                result.add(item);
+            }
+        }
+        return result;
+    }
 }

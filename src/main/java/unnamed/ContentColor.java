@@ -491,4 +491,19 @@ public final class ContentColor implements jx {
         sb.append(", shadow=").append(Color2.toString_impl(shadow));
         return sb.append(")").toString();
     }
+
+    /** Tint of the top-bar icons (onBackground). */
+    public long getTint() {
+        return getOnBackground();
+    }
+
+    /** Tint of destructive icons (error). */
+    public long getDangerTint() {
+        return getError();
+    }
+
+    /** Tint of secondary icons (onSurfaceSecondary). */
+    public long getSecondaryTint() {
+        return getOnSurfaceSecondary();
+    }
 }

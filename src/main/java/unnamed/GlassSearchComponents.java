@@ -107,8 +107,8 @@ public abstract class GlassSearchComponents {
 			int expandedBits = dirty & 0xe;
 			// A single transition keyed on expanded drives both the panel and the field
 			// animations, so they always start and reverse together.
-			SearchTransition transition = TransitionSupport.updateTransition(expandedBoxed, "glassSearch", composer, expandedBits | 0x30);
-			ValueConverter floatConverter = Converters.FLOAT;
+			Transition transition = TransitionSupport.updateTransition(expandedBoxed, "glassSearch", composer, expandedBits | 0x30);
+			FloatConverter floatConverter = Converters.floatConverter;
 			Object current;
 			if (!transition.isSettling()) {
 				composer.startReplaceableGroup(1666573488);

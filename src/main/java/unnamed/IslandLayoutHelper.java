@@ -203,7 +203,7 @@ public abstract class IslandLayoutHelper {
 
             // The copy lets the width computation below run without holding the lock.
             pending = map != null
-                    ? Maps.toLinkedMap(map)
+                    ? MapUtils.toLinkedMap(map)
                     : null;
 
             if (pending == null) {
@@ -217,22 +217,9 @@ public abstract class IslandLayoutHelper {
         // The active-line check applies only when activeMode is not 1 and at least one lyric view
         // resolves to mode 7.
         if (config.geometry.isDynamicWidth && config.activeMode != 1 && (config.resolveModeForView("HYPERLYRIC_LEFT_VIEW") == 7 || config.resolveModeForView("HYPERLYRIC_RIGHT_VIEW") == 7)) {
-            LyricDocument lyrics = LyricsState.currentLyrics;
-
-            if (lyrics != null) {
-                List lines = lyrics.lines;
-
-                if (lines != null && !lines.isEmpty()) {
-                    Iterator lineIterator = lines.iterator();
-
-                    while (lineIterator.hasNext()) {
-                        if (((LyricLine) lineIterator.next()).active) {
-                            lyricLineActive = true;
-                            break;
-                        }
-                    }
-                }
-            }
+            // Lines of different singers overlap (LyricsBridge.multiSinger): the same rule as
+            // LyricIslandController and WidthAdjuster, the full width instead of a measured one.
+            lyricLineActive = LyricsBridge.multiSinger;
         }
 
         float finalWidth;
@@ -453,7 +440,7 @@ public abstract class IslandLayoutHelper {
         // For example "HYPERLYRIC_LEFT_VIEW_WRAPPER"; any view under that tag that is not a
         // WidthWrapperView is ignored.
         View wrapper = viewGroup.findViewWithTag(originalTag.concat("_WRAPPER"));
-        WidthWrapperView wrapperView = wrapper instanceof WidthWrapperView ? (WidthWrapperView) wrapper : null;
+        LyricContainerLayout wrapperView = wrapper instanceof LyricContainerLayout ? (LyricContainerLayout) wrapper : null;
 
         if (wrapperView == null) {
             return false;

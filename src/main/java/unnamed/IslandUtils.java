@@ -328,4 +328,9 @@ public final class IslandUtils {
         return new Rect2(MathUtils.roundToInt(rect.left), MathUtils.roundToInt(rect.top), MathUtils.roundToInt(rect.right),
                 MathUtils.roundToInt(rect.bottom));
     }
+
+    /** The demibold close icon; its path data is not in the tree (PlaceholderIcons shape). */
+    public static ImageVector getCloseDemiboldIcon() {
+        return PlaceholderIcons.get("Close.Demibold", PlaceholderIcons.ROUNDED_SQUARE);
+    }
 }

@@ -21,7 +21,7 @@ public final class IterableWrapper implements Iterable<Object>, kotlin.jvm.inter
             case 0:
                 Iterator iterator = (Iterator) ((Action) this.source).a();
                 Marker2 m2 = new Marker2(1);
-                m2.list = iterator;
+                m2.source = iterator;
                 // The fence orders the field stores before the new iterator is returned.
                 VarHandle.storeStoreFence();
                 return m2;

@@ -250,7 +250,7 @@ class LyricFetchCoroutine : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 } else {
                     ResultFactory.throwOnFailure(result)
                 }
-                val song = captured as SongInfo
+                val song = captured as OnlineSong
                 val params = buildJsonObject {
                     // An id that is not a number is sent as 0.
                     put("id", song.id.toLongOrNull() ?: 0L)
@@ -328,7 +328,7 @@ class LyricFetchCoroutine : SuspendLambda2, Function2<Any?, Any?, Any?> {
                         // A matched line with empty content and no words is not kept.
                         if (!words.isEmpty()) {
                             if (words.size > 1) {
-                                words.sortWith(MergedComparator(25) as Comparator<LyricWord>)
+                                words.sortWith(SwitchComparator(25) as Comparator<LyricWord>)
                             }
                             parsed.add(LyricLine(start, end, words))
                         }
@@ -336,16 +336,16 @@ class LyricFetchCoroutine : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 }
                 parsed
             } else {
-                LrcParser.parse(lrcText!!)
+                LrcParser.parseLrc(lrcText!!)
             }
             // Lines are sorted whichever parser produced them, and translations and romanizations
             // are aligned to this sorted order.
-            val sortedLines = lines.sortedWith(MergedComparator(24) as Comparator<LyricLine>)
-            val translationLines = if (!translationText.isNullOrEmpty()) LrcParser.parse(translationText) else null
-            val romanizationLines = if (!romanizationText.isNullOrEmpty()) LrcParser.parse(romanizationText) else null
-            val translations = LrcParser.align(sortedLines, translationLines)
-            val romanizations = LrcParser.align(sortedLines, romanizationLines)
-            return LyricResult(emptyMap<Any?, Any?>(), sortedLines, translations, romanizations)
+            val sortedLines = lines.sortedWith(SwitchComparator(24) as Comparator<Any?>)
+            val translationLines = if (!translationText.isNullOrEmpty()) LrcParser.parseLrc(translationText) else null
+            val romanizationLines = if (!romanizationText.isNullOrEmpty()) LrcParser.parseLrc(romanizationText) else null
+            val translations = LrcParser.attachTexts(sortedLines, translationLines)
+            val romanizations = LrcParser.attachTexts(sortedLines, romanizationLines)
+            return OnlineLyricResult(emptyMap<Any?, Any?>(), sortedLines, translations, romanizations)
         }
         return null
     }
@@ -356,7 +356,7 @@ class LyricFetchCoroutine : SuspendLambda2, Function2<Any?, Any?, Any?> {
      */
     private fun searchNeSongs(result: Any?): Any? {
         val source = holder as NeSource
-        val empty = emptyList<SongInfo>()
+        val empty = emptyList<OnlineSong>()
         var response: Any? = null
         // Anything thrown while taking the resumed result is logged and gives the empty list, the
         // same as a failure before suspending.
@@ -431,7 +431,7 @@ class LyricFetchCoroutine : SuspendLambda2, Function2<Any?, Any?, Any?> {
                                         .format(source.dateFormatter)
                                 }
                             }
-                            SongInfo(songId, title, artists, albumName, duration, SourceType.NE, releaseDate, song.subtitle, album.coverUrl)
+                            OnlineSong(songId, title, artists, albumName, duration, MusicSource.NE, releaseDate, song.subtitle, album.coverUrl)
                         }
                     }
                 }
@@ -1265,14 +1265,14 @@ class LyricFetchCoroutine : SuspendLambda2, Function2<Any?, Any?, Any?> {
                         ResultFactory.throwOnFailure(result)
                         fetched = result
                     } else {
-                        val song = (captured as s73).e as SongInfo
+                        val song = (captured as s73).e as OnlineSong
                         label = 1
                         fetched = source.fetchLyric(song, this)
                         if (fetched === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    return fetched as LyricResult?
+                    return fetched as OnlineLyricResult?
                 } catch (e: Exception) {
                     AppLogger.warn("OnlineTargeter",
                         "\u83b7\u53d6\u6b4c\u8bcd\u5f02\u5e38: \u6e90=" + source.javaClass.simpleName + ", " + e.message, null)

@@ -244,4 +244,9 @@ public final class LyricUtils {
     public static void stopAnimation(IntrinsicMeasurePolicy3 node) {
         ComposerModule.requestRemeasure(LyricIslandUtils.getNodeCoordinator(node), false, 7);
     }
+
+    /** The search icon; its path data is not in the tree (PlaceholderIcons shape). */
+    public static ImageVector getSearchIcon() {
+        return PlaceholderIcons.get("Search", PlaceholderIcons.CIRCLE);
+    }
 }

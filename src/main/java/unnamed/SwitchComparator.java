@@ -6,6 +6,8 @@ import java.util.Comparator;
  * Merged comparators of the LRC parser; kind selects which one.
  * 17: word-timed lines (LyricLine) by start time.
  * 18: (timestamp, text) entries (ConstraintPair with a Long first) by timestamp.
+ * 24: lyric lines (LyricLine) by start time (online lyric sources).
+ * 25: lyric words (LyricWord) by start time.
  */
 public final class SwitchComparator implements Comparator {
     public final int kind;
@@ -21,6 +23,10 @@ public final class SwitchComparator implements Comparator {
                 return Long.compare(((LyricLine) first).begin, ((LyricLine) second).begin);
             case 18:
                 return ((Comparable) ((ConstraintPair) first).first).compareTo(((ConstraintPair) second).first);
+            case 24:
+                return Long.compare(((LyricLine) first).begin, ((LyricLine) second).begin);
+            case 25:
+                return Long.compare(((LyricWord) first).begin, ((LyricWord) second).begin);
             default:
                 throw new IllegalStateException("SwitchComparator kind " + kind);
         }

@@ -36,6 +36,22 @@ import java.util.Locale;
 
 public abstract class TextUtils2 {
     // Packs start into the high 32 bits and end into the low 32 bits.
+    /** Compose's TileMode.toString(): Clamp, Repeated, Mirror, Decal, else Unknown. */
+    public static String tileModeToString(int tileMode) {
+        switch (tileMode) {
+            case 0:
+                return "Clamp";
+            case 1:
+                return "Repeated";
+            case 2:
+                return "Mirror";
+            case 3:
+                return "Decal";
+            default:
+                return "Unknown";
+        }
+    }
+
     public static final long packRange(int start, int end) {
         if (start < 0 || end < 0) {
             v71.a("start and end cannot be negative. [start: " + start + ", end: " + end + "]");
