@@ -118,6 +118,11 @@ public final class Canvas2 implements CanvasOps {
     }
 
     @Override
+    public void saveLayer(FocusResult bounds, StrokePaint paint) {
+        this.canvas.saveLayer(bounds.left, bounds.top, bounds.right, bounds.bottom, paint.internalPaint);
+    }
+
+    @Override
     public void save() {
         this.canvas.save();
     }

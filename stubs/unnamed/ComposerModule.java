@@ -191,6 +191,11 @@ public class ComposerModule {
         return placed;
     }
 
+    /** LayoutNode.isAttached: the node is attached while it has an owner. */
+    public final boolean isAttached() {
+        return owner != null;
+    }
+
     /** Marks node (and so its parents' layout) as needing a new measure pass. */
     public static void requestRemeasure(ComposerModule node, boolean forceRequest, int flags) {
         for (ComposerModule n = node; n != null && !n.measurePending; n = n.parentNode) {

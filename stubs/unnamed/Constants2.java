@@ -135,6 +135,7 @@ public final class Constants2 {
         }
 
         public void clipPath(PathBuilder path) { canvas.clipPath(path.path); }
+        public void saveLayer(FocusResult b, StrokePaint p) { canvas.saveLayer(b.left, b.top, b.right, b.bottom, p.internalPaint); }
         public void drawArc(float l, float t, float r, float b, float start, float sweep, StrokePaint p) { canvas.drawArc(l, t, r, b, start, sweep, false, p.internalPaint); }
         public void drawCircle(float radius, long c, StrokePaint p) { canvas.drawCircle(Float.intBitsToFloat((int) (c >> 32)), Float.intBitsToFloat((int) c), radius, p.internalPaint); }
         public void drawImage(Bitmap2 image, long topLeft, StrokePaint p) { canvas.drawBitmap(image.bitmap, Float.intBitsToFloat((int) (topLeft >> 32)), Float.intBitsToFloat((int) topLeft), p.internalPaint); }

@@ -65,4 +65,18 @@ public interface Density {
     default long toSp(float dp) {
         return 0x100000000L | (Float.floatToRawIntBits(dp / getFontScale()) & 0xFFFFFFFFL);
     }
+
+    /** Size.toDpSize(): a packed Size in px to a packed DpSize (width high, height low). */
+    default long toDpSize(long size) {
+        float width = toDp(Float.intBitsToFloat((int) (size >> 32)));
+        float height = toDp(Float.intBitsToFloat((int) size));
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+    }
+
+    /** DpSize.toSize(): a packed DpSize to a packed Size in px (width high, height low). */
+    default long toSize(long dpSize) {
+        float width = toPx(Float.intBitsToFloat((int) (dpSize >> 32)));
+        float height = toPx(Float.intBitsToFloat((int) dpSize));
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+    }
 }

@@ -4,6 +4,10 @@ package unnamed;
 
 public final class FocusOwnerImpl {
     public FocusTargetNode activeFocusTarget;
+    /** The root focus target of the owner (a focus search never hands it to its callback). */
+    public final FocusTargetNode rootNode = new FocusTargetNode();
+    /** Bring-into-view listeners registered with the focus owner (none unless added). */
+    public ObjectArrayList listeners;
 
     public final FocusTargetNode getActiveFocusTarget() {
         return this.activeFocusTarget;

@@ -1,6 +1,6 @@
 // Stand-in for the two lazy initializers of Compose UI text's MultiParagraphIntrinsics:
 // kind 0 = minIntrinsicWidth, kind 1 = maxIntrinsicWidth, each the largest value over the
-// paragraphs of owner (IslandViewHub.fifth, a list of TextSegmentHolder), or 0 when there are none.
+// paragraphs of owner (IslandViewHub.fifth, a list of ParagraphIntrinsicInfo), or 0 when there are none.
 package unnamed;
 
 import java.util.List;
@@ -21,7 +21,7 @@ public final class IntrinsicWidthCalculator implements Function0 {
         boolean any = false;
         int size = infos.size();
         for (int i = 0; i < size; i++) {
-            ParagraphMeasure measure = ((TextSegmentHolder) infos.get(i)).measure;
+            ParagraphMeasure measure = ((ParagraphIntrinsicInfo) infos.get(i)).intrinsics;
             float width = kind == 0 ? measure.getMinIntrinsicWidth() : measure.getMaxIntrinsicWidth();
             if (!any || width > widest) {
                 widest = width;

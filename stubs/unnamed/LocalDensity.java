@@ -8,6 +8,7 @@ public final class LocalDensity {
 
     /** LocalDensity under the name SettingsPanelContent reads it by. */
     public static final DelegatingFactory current = g10.e;
+    public static final DelegatingFactory CURRENT = g10.e;
 
     /** LocalLayoutDirection. */
     public static final DelegatingFactory layoutDirection = g10.j;

@@ -112,7 +112,9 @@ public final class LongMap {
     private void insert(long key, Object value) {
         int h = hash(key);
         int i = (h >>> 7) & capacity;
-        while (readByte(i) < 0x80L) {
+        // A free slot is empty or deleted; the sentinel after the last slot is never used.
+        long control;
+        while (i == capacity || ((control = readByte(i)) != EMPTY && control != DELETED)) {
             i = (i + 1) & capacity;
         }
         keys[i] = key;

@@ -65,4 +65,19 @@ public class PagerScrollState implements ScrollableState {
         this.position.offset.setFloatValue(0.0f);
         return kotlin.Unit.INSTANCE;
     }
+
+    /**
+     * rememberPagerState(pageCount = ...): one pager state per call site, starting on the first
+     * page; its page count follows the provider at every composition.
+     */
+    public static PagerScrollState rememberPagerState(kotlin.jvm.functions.Function0 pageCount, qt0 composer) {
+        Object slot = composer.Q();
+        if (slot == o00.a) {
+            slot = new PagerScrollState(0, 0.0f);
+            composer.n0(slot);
+        }
+        PagerScrollState state = (PagerScrollState) slot;
+        state.pageCount = ((Number) pageCount.invoke()).intValue();
+        return state;
+    }
 }

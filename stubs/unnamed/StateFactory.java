@@ -20,7 +20,8 @@ public final class StateFactory {
 
     /** mutableIntStateOf(value). */
     public static MutableValueState mutableIntState(int value) {
-        return new MutableValueState(value);
+        // tv2 is the mutableIntStateOf state class the compiled code casts these to.
+        return new tv2(value);
     }
 
     /**

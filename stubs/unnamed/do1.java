@@ -39,4 +39,11 @@ public final class do1 {
         }
         return value - 1;
     }
+
+    /** remember { SnackbarHostState() }: the screen's snackbar queue, stored as the remembered value. */
+    public static TaskQueue h(qt0 composer) {
+        TaskQueue queue = new TaskQueue();
+        composer.n0(queue);
+        return queue;
+    }
 }

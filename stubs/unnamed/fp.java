@@ -18,6 +18,8 @@ public final class fp extends UiNodeSetters {
     public static final HorizontalBias s = CENTER_BIAS;
     /** Job.Key of the tree's coroutine contexts (HookHelper's merged key instance 29, HookHelper.kt). */
     public static final MediaIslandCallback TYPE_29 = HookHelper.KIND_29;
+    /** The same Job.Key under the name ComposeUtil.awaitClose reads (coroutineContext[Job]). */
+    public static final MediaIslandCallback Z = HookHelper.KIND_29;
 
     private fp() {
     }

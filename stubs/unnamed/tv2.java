@@ -2,7 +2,7 @@
 // tv2 is the mutableIntStateOf state (MutableIntState) as the compiled code names it.
 package unnamed;
 
-public class tv2 extends MutableValueState {
+public class tv2 extends MutableValueState implements ViewCache {
     public tv2(int value) {
         super(value);
     }

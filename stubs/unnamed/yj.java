@@ -1,6 +1,6 @@
 // Stands in for part of an R8-merged helper class (obfuscated name); written here: Compose
 // graphics' Color.luminance (P) and Color(red, green, blue, alpha, colorSpace) (c), on packed
-// colours; kotlinx's delay(ms) (A) and delay(Duration) (B), AndroidX core's Drawable.toBitmap (a0). Its other merged members (v = Modifier.clip, Q = an Xposed hook helper, a, e, o, r, w:
+// colours; kotlinx's delay(ms) (A) and delay(Duration) (B), AndroidX core's Drawable.toBitmap (a0), Kotlin's intercepted (N). Its other merged members (v = Modifier.clip, Q = an Xposed hook helper, a, e, o, r, w:
 // composables) are not written.
 package unnamed;
 
@@ -66,5 +66,10 @@ public class yj {
         drawable.draw(new android.graphics.Canvas(bitmap));
         drawable.setBounds(oldBounds);
         return bitmap;
+    }
+
+    /** Kotlin's Continuation.intercepted(): the dispatcher-wrapped form of a tree continuation. */
+    public static ResultHolder N(ResultHolder continuation) {
+        return continuation instanceof ScopedHolder ? ((ScopedHolder) continuation).intercepted() : continuation;
     }
 }

@@ -130,7 +130,7 @@ public final class ActionCallback implements Function1 {
                             lifecycle.addObserver(holder);
                         }
                     } else if (lifecycle.currentState.compareTo(LifecycleState.CREATED) >= 0) {
-                        Composition composition = holder.composition;
+                        Composer composition = holder.composition;
                         LambdaDispatcher2 dm = new LambdaDispatcher2(19);
                         dm.data = holder;
                         dm.sharedData = event;

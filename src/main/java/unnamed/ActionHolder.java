@@ -24,7 +24,12 @@ public abstract class ActionHolder {
         }
     }
 
-    public void setCallback(ChangeCallback onChanged) {
+    /** Compose VNode.invalidate(): tells the callback that this node changed. */
+    public final void invalidate() {
+        invokeCallback();
+    }
+
+    public void setCallback(Function1 onChanged) {
         callbackTarget = onChanged;
     }
 }

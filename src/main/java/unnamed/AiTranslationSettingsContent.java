@@ -157,7 +157,7 @@ public final class AiTranslationSettingsContent implements ComposableFunction {
                         if (rememberedValue == empty) {
                             // Each card gets its own holder index, 15 to 18 in card order: prompt,
                             // temperature, top-p, max tokens.
-                            ValueHolder holder = new ValueHolder(15);
+                            HolderAction holder = new HolderAction(15);
                             rememberedValue = holder;
                             holder.primaryState = enabledState;
                             holder.secondaryState = promptEditState;
@@ -178,7 +178,7 @@ public final class AiTranslationSettingsContent implements ComposableFunction {
                         ComposableLambdaWrapper rememberLatest = DynamicIslandHelper.rememberLatest(1582651388, temperatureSlider, composer);
                         Object rememberedValue2 = composer.Q();
                         if (rememberedValue2 == empty) {
-                            ValueHolder holder = new ValueHolder(16);
+                            HolderAction holder = new HolderAction(16);
                             rememberedValue2 = holder;
                             holder.primaryState = temperatureEnabledState;
                             holder.secondaryState = temperatureEditState;
@@ -195,7 +195,7 @@ public final class AiTranslationSettingsContent implements ComposableFunction {
                         ComposableLambdaWrapper rememberLatest2 = DynamicIslandHelper.rememberLatest(-1478251621, topPSlider, composer);
                         Object rememberedValue3 = composer.Q();
                         if (rememberedValue3 == empty) {
-                            ValueHolder holder = new ValueHolder(17);
+                            HolderAction holder = new HolderAction(17);
                             rememberedValue3 = holder;
                             holder.primaryState = topPEnabledState;
                             holder.secondaryState = topPEditState;
@@ -212,7 +212,7 @@ public final class AiTranslationSettingsContent implements ComposableFunction {
                         ComposableLambdaWrapper rememberLatest3 = DynamicIslandHelper.rememberLatest(-244187334, maxTokensContent, composer);
                         Object rememberedValue4 = composer.Q();
                         if (rememberedValue4 == empty) {
-                            ValueHolder holder = new ValueHolder(18);
+                            HolderAction holder = new HolderAction(18);
                             rememberedValue4 = holder;
                             holder.primaryState = maxTokensEnabledState;
                             holder.secondaryState = maxTokensEditState;

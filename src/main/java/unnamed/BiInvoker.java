@@ -40,11 +40,11 @@ public final class BiInvoker implements BiFunction2 {
                 ContentRenderer.Content(isEnabled, action, icon, str, Modifier, isInteractive, composer, ChangedFlags.interleaveBits(1));
                 return unit;
             default:
-                HyperLyricUiDescriptor descriptor = (HyperLyricUiDescriptor) this.first;
+                oh0 descriptor = (oh0) this.first;
                 boolean tabEnabled = this.enabled;
                 Action action2 = this.handler;
                 Action secondaryAction = (Action) this.second;
-                ContentColor contentColor = (ContentColor) this.third;
+                ContentSlot2 contentColor = (ContentSlot2) this.third;
                 boolean tabInteractive = this.interactive;
                 Composer tabComposer = (Composer) firstObj;
                 ((Integer) secondObj).intValue();

@@ -11,12 +11,15 @@ import java.util.HashMap;
  * corners, colour adjustments, refraction). NaN, -1 and null mean "not set". Shaders are compiled
  * once per id and reused.
  */
-public final class BlurEffectConfig {
+public final class BlurEffectConfig implements Density {
     public float width = 1.0F;
     public float height = 1.0F;
     /** The node size, packed Size (Size.Unspecified until measured). */
     public long sizePacked = 9205357640488583168L;
     public LayoutDirection layoutDirection = LayoutDirection.Ltr;
+    /** The node's density, so the block can convert dp (the scope is a Density). */
+    public float density = 1.0F;
+    public float fontScale = 1.0F;
     public Settings settings;
 
     // Blur
@@ -78,6 +81,16 @@ public final class BlurEffectConfig {
     public float depth = Float.NaN;
 
     private final HashMap<String, ShaderHolder> shaders = new HashMap<>();
+
+    @Override
+    public float getDensity() {
+        return density;
+    }
+
+    @Override
+    public float getFontScale() {
+        return fontScale;
+    }
 
     /** The shader compiled from sksl under id, made on first use and then reused. */
     public ShaderHolder createShader(String id, String sksl) {

@@ -110,7 +110,7 @@ public abstract class BlurShaderMath {
         return count;
     }
 
-    public static final void fillGradientParams(float width, float camera, float wavelength, float maxV, float extraOffset, float angleDeg, float maxCoord, float maxGap, ConfigListener params) {
+    public static final void fillGradientParams(float width, float camera, float wavelength, float maxV, float extraOffset, float angleDeg, float maxCoord, float maxGap, BlurEffectConfig params) {
         params.getClass();
         double angleRad = angleDeg * 0.017453292519943295d;
         float cosA = (float) Math.cos(angleRad);
@@ -169,7 +169,7 @@ public abstract class BlurShaderMath {
         params.sharpness = ClampUtils.clampFloat(maxGap, 0.05f, 20.0f);
     }
 
-    public static final ShaderEffect buildBlurShader(ConfigListener configListener, int colorSource, boolean useHalfRes, float widthRatio, float heightRatio, float cutoff, float sharpness, float maxGradient, float saturation, float contrast, float invSharpSpan, int mixMode, float radius, boolean useAlpha, boolean pinkEdge) {
+    public static final ShaderEffect buildBlurShader(BlurEffectConfig configListener, int colorSource, boolean useHalfRes, float widthRatio, float heightRatio, float cutoff, float sharpness, float maxGradient, float saturation, float contrast, float invSharpSpan, int mixMode, float radius, boolean useAlpha, boolean pinkEdge) {
         int radiusLevel = ShaderCache.quantizeRadius(radius);
         int quarterRadius = radiusLevel / 4;
 
@@ -195,7 +195,7 @@ public abstract class BlurShaderMath {
             ShaderCache.shaderNames[bucketIndex] = shaderName;
         }
 
-        ShaderHolder holder = configListener.getOrCreateShader(shaderName, ShaderCache.createSource(radiusLevel, colorSource, useAlpha, useHalfRes, pinkEdge, mixMode, false, false, 384));
+        ShaderHolder holder = configListener.createShader(shaderName, ShaderCache.createSource(radiusLevel, colorSource, useAlpha, useHalfRes, pinkEdge, mixMode, false, false, 384));
 
         float maxCoordX = widthRatio - 0.5f;
         float maxCoordY = heightRatio - 0.5f;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class CallbackHolder extends AbstractCallback {
-    public zq listener;
+    public CancellableContinuation listener;
     public Function1 owner;
 
     /**
@@ -17,9 +17,9 @@ public final class CallbackHolder extends AbstractCallback {
 
     @Override
     public final void onError(Throwable th) {
-        zq continuation = this.listener;
+        CancellableContinuation continuation = this.listener;
         if (continuation != null) {
-            continuation.i(ResultFactory.failure(th));
+            continuation.setValue(ResultFactory.failure(th));
         }
     }
 }

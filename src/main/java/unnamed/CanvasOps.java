@@ -47,4 +47,12 @@ public interface CanvasOps {
     void transform(float[] f);
 
     void translate(float dx, float dy);
+
+    /** Canvas.clipRect(left, top, right, bottom, clipOp): the same call as drawRectRaw (1 = intersect, 0 = difference). */
+    default void clipRect(float left, float top, float right, float bottom, int clipOp) {
+        drawRectRaw(left, top, right, bottom, clipOp);
+    }
+
+    /** Canvas.saveLayer(bounds, paint): later drawing goes to an offscreen layer composited with paint on restore. */
+    void saveLayer(FocusResult bounds, StrokePaint paint);
 }

@@ -187,20 +187,20 @@ public final class ChainHooker implements XposedInterface.Hooker {
                 // For ATTACH and BIND, glow is refreshed before the original method and again
                 // after it.
                 if (action == ExpandedMediaAction.ATTACH || action == ExpandedMediaAction.BIND) {
-                    ExpandedAmbientFlow handler = ExpandedAmbientFlow.INSTANCE;
-                    DynamicIslandHelper2 helper = ExpandedAmbientFlow.helper;
+                    ExpandedMediaAmbientFlow handler = ExpandedMediaAmbientFlow.INSTANCE;
+                    DynamicIslandHelper2 helper = ExpandedMediaAmbientFlow.helper;
                     if (helper != null) {
                         for (Object glow : helper.getMediaItems(lifecycleOwner)) {
-                            ExpandedAmbientFlow.refreshGlow(helper, glow);
+                            ExpandedMediaAmbientFlow.refreshGlow(helper, glow);
                         }
                     }
                 }
                 // With seamless expansion enabled and the mode neither 2 nor 3, a SEAMLESS call is
                 // swallowed: the original method is skipped and null is returned.
                 if (action == ExpandedMediaAction.SEAMLESS) {
-                    ExpandedAmbientFlow handler = ExpandedAmbientFlow.INSTANCE;
+                    ExpandedMediaAmbientFlow handler = ExpandedMediaAmbientFlow.INSTANCE;
                     if (FeatureFlags.instance.settings.expandedSeamless
-                            && ExpandedAmbientFlow.getMode() != 2 && ExpandedAmbientFlow.getMode() != 3) {
+                            && ExpandedMediaAmbientFlow.getMode() != 2 && ExpandedMediaAmbientFlow.getMode() != 3) {
                         return result;
                     }
                 }
@@ -208,13 +208,13 @@ public final class ChainHooker implements XposedInterface.Hooker {
                 // its registry as it is restored, so a repeated DETACH finds nothing left to
                 // restore.
                 if (action == ExpandedMediaAction.DETACH) {
-                    ExpandedAmbientFlow handler = ExpandedAmbientFlow.INSTANCE;
-                    ExpandedAmbientFlow.attachedOwners.remove(lifecycleOwner);
+                    ExpandedMediaAmbientFlow handler = ExpandedMediaAmbientFlow.INSTANCE;
+                    ExpandedMediaAmbientFlow.attachedOwners.remove(lifecycleOwner);
 
                     AlbumState.clear(lifecycleOwner);
-                    ExpandedAmbientFlow.clearOwner(lifecycleOwner);
+                    ExpandedMediaAmbientFlow.clearOwner(lifecycleOwner);
 
-                    DynamicIslandHelper2 helper = ExpandedAmbientFlow.helper;
+                    DynamicIslandHelper2 helper = ExpandedMediaAmbientFlow.helper;
                     if (helper != null) {
                         for (Object media : helper.getMediaItems(lifecycleOwner)) {
                             CloseActionViews closeAction = helper.getCloseAction(media);
@@ -227,7 +227,7 @@ public final class ChainHooker implements XposedInterface.Hooker {
                             }
                             IslandExpandedMediaAccessoryViews accessory = helper.getAccessoryViews(media);
                             if (accessory != null) {
-                                AccessoryState info = (AccessoryState) AccessoryRegistry.states.remove(accessory.key);
+                                AccessoryState info = (AccessoryState) AccessoryRegistry.states.remove(accessory.player);
                                 if (info != null) {
                                     IslandExpandedMediaAccessoryViews views = info.views;
                                     View floatingView = info.floatingView;
@@ -245,7 +245,7 @@ public final class ChainHooker implements XposedInterface.Hooker {
                                     info.floatingAnchor = null;
                                     info.floatingTag = null;
 
-                                    View labelView = views.labelView;
+                                    View labelView = views.sourceButton;
                                     View accessoryContainer = views.container;
                                     if (labelView != null) {
                                         // Label visibility is restored only when one was recorded.
@@ -256,7 +256,7 @@ public final class ChainHooker implements XposedInterface.Hooker {
                                             labelView.setVisibility(labelVisibility.intValue());
                                         }
                                     }
-                                    views.iconView.setVisibility(info.iconVisibility);
+                                    views.sourceIcon.setVisibility(info.iconVisibility);
                                     accessoryContainer.setBackground(info.background);
                                     accessoryContainer.setClickable(info.clickable);
                                     accessoryContainer.setFocusable(info.focusable);
@@ -305,7 +305,7 @@ public final class ChainHooker implements XposedInterface.Hooker {
                                     ? (ViewGroup) compactContainer : null;
                             if (containerGroup != null) {
                                 ContainerBackup fixedSizeStyle =
-                                        (ContainerBackup) ContainerStyle.backups.remove(containerGroup);
+                                        (ContainerBackup) ContainerBackup.backups.remove(containerGroup);
                                 if (fixedSizeStyle != null) {
                                     fixedSizeStyle.restore();
                                 }
@@ -352,7 +352,7 @@ public final class ChainHooker implements XposedInterface.Hooker {
                             }
                             CompactLayout.restore(compact);
                             View titleView = helper.getTitleView(media);
-                            TitleSnapshot titleSnapshot = (TitleSnapshot) ExpandedAmbientFlow.titleSnapshots.remove(titleView);
+                            TitleSnapshot titleSnapshot = (TitleSnapshot) ExpandedMediaAmbientFlow.titleSnapshots.remove(titleView);
                             if (titleSnapshot != null) {
                                 helper.restoreTitle(titleView, titleSnapshot.primary, titleSnapshot.secondary);
                             }
@@ -363,9 +363,9 @@ public final class ChainHooker implements XposedInterface.Hooker {
                             }
                         }
                     }
-                    ExpandedAmbientFlow.releaseOwner(lifecycleOwner);
+                    ExpandedMediaAmbientFlow.releaseOwner(lifecycleOwner);
                     AttachedRecovery attachedRecovery =
-                            (AttachedRecovery) ExpandedAmbientFlow.recoveries.remove(lifecycleOwner);
+                            (AttachedRecovery) ExpandedMediaAmbientFlow.recoveries.remove(lifecycleOwner);
                     // The recovery entry is removed before its generation is incremented, so each
                     // entry is incremented at most once.
                     if (attachedRecovery != null) {
@@ -374,17 +374,17 @@ public final class ChainHooker implements XposedInterface.Hooker {
                             generation.incrementAndGet();
                         }
                     }
-                    DynamicIslandHelper2 albumHelper = ExpandedAmbientFlow.helper;
+                    DynamicIslandHelper2 albumHelper = ExpandedMediaAmbientFlow.helper;
                     if (albumHelper != null) {
                         for (Object album : albumHelper.getAlbumViews(lifecycleOwner)) {
-                            ExpandedAmbientFlow.restoreAlbum((View) album);
+                            ExpandedMediaAmbientFlow.restoreAlbum((View) album);
                         }
                     }
-                    DynamicIslandHelper2 paramsHelper = ExpandedAmbientFlow.helper;
+                    DynamicIslandHelper2 paramsHelper = ExpandedMediaAmbientFlow.helper;
                     if (paramsHelper != null) {
                         paramsHelper.contentParams.release(lifecycleOwner);
                     }
-                    DynamicIslandHelper2 titleHelper = ExpandedAmbientFlow.helper;
+                    DynamicIslandHelper2 titleHelper = ExpandedMediaAmbientFlow.helper;
                     if (titleHelper != null) {
                         for (Object media : titleHelper.getMediaItems(lifecycleOwner)) {
                             View albumView = titleHelper.getTitleView(media);
@@ -396,23 +396,23 @@ public final class ChainHooker implements XposedInterface.Hooker {
                 // True when a non-BIND call arrives while bindingOwner already holds this same
                 // owner, that is, from inside a running BIND for it.
                 boolean reentrantAttach = action != ExpandedMediaAction.BIND
-                        && ExpandedAmbientFlow.bindingOwner.get() == lifecycleOwner;
+                        && ExpandedMediaAmbientFlow.bindingOwner.get() == lifecycleOwner;
                 // The previous binding owner is kept so that nested BIND calls for different
                 // owners unwind to the outer one. When there was none, the slot is removed rather
                 // than set to null.
                 Object previousAttachOwner = action == ExpandedMediaAction.BIND
-                        ? ExpandedAmbientFlow.bindingOwner.get() : null;
+                        ? ExpandedMediaAmbientFlow.bindingOwner.get() : null;
                 if (action == ExpandedMediaAction.BIND) {
-                    ExpandedAmbientFlow.bindingOwner.set(lifecycleOwner);
+                    ExpandedMediaAmbientFlow.bindingOwner.set(lifecycleOwner);
                 }
                 try {
                     result = chain.proceed();
                 } finally {
                     if (action == ExpandedMediaAction.BIND) {
                         if (previousAttachOwner == null) {
-                            ExpandedAmbientFlow.bindingOwner.remove();
+                            ExpandedMediaAmbientFlow.bindingOwner.remove();
                         } else {
-                            ExpandedAmbientFlow.bindingOwner.set(previousAttachOwner);
+                            ExpandedMediaAmbientFlow.bindingOwner.set(previousAttachOwner);
                         }
                     }
                 }
@@ -430,27 +430,27 @@ public final class ChainHooker implements XposedInterface.Hooker {
                     // An ordinal outside 0 to 4 throws. That is caught below and only logged.
                     switch (action.ordinal()) {
                         case 0:
-                            ExpandedAmbientFlow.attachedOwners.add(lifecycleOwner);
-                            ExpandedAmbientFlow.INSTANCE.bind(lifecycleOwner, null, false);
-                            ExpandedAmbientFlow.applyAll(lifecycleOwner);
+                            ExpandedMediaAmbientFlow.attachedOwners.add(lifecycleOwner);
+                            ExpandedMediaAmbientFlow.INSTANCE.bind(lifecycleOwner, null, false);
+                            ExpandedMediaAmbientFlow.applyAll(lifecycleOwner);
                             break;
                         case 1:
-                            ExpandedAmbientFlow.attachedOwners.add(lifecycleOwner);
-                            ExpandedAmbientFlow.INSTANCE.bind(lifecycleOwner,
+                            ExpandedMediaAmbientFlow.attachedOwners.add(lifecycleOwner);
+                            ExpandedMediaAmbientFlow.INSTANCE.bind(lifecycleOwner,
                                     ListUtils.firstOrNull(chain.getArgs()), true);
-                            ExpandedAmbientFlow.applyAll(lifecycleOwner);
+                            ExpandedMediaAmbientFlow.applyAll(lifecycleOwner);
                             break;
                         case 2:
                             break;
                         case 3:
-                            ExpandedAmbientFlow.INSTANCE.updateAlbum(lifecycleOwner, true);
+                            ExpandedMediaAmbientFlow.INSTANCE.updateAlbum(lifecycleOwner, true);
                             if (!AlbumState.isReady()) {
-                                ExpandedAmbientFlow.refreshAlbum(lifecycleOwner);
+                                ExpandedMediaAmbientFlow.refreshAlbum(lifecycleOwner);
                             }
-                            ExpandedAmbientFlow.applyAll(lifecycleOwner);
+                            ExpandedMediaAmbientFlow.applyAll(lifecycleOwner);
                             break;
                         case 4:
-                            ExpandedAmbientFlow.applyAll(lifecycleOwner);
+                            ExpandedMediaAmbientFlow.applyAll(lifecycleOwner);
                             break;
                         default:
                             throw new NoWhenBranchMatchedException();
@@ -458,15 +458,15 @@ public final class ChainHooker implements XposedInterface.Hooker {
                     // Skipped for DETACH. Glow and compact state are refreshed only for the other
                     // actions.
                     if (action != ExpandedMediaAction.DETACH) {
-                        ExpandedAmbientFlow handler = ExpandedAmbientFlow.INSTANCE;
-                        DynamicIslandHelper2 glowHelper = ExpandedAmbientFlow.helper;
+                        ExpandedMediaAmbientFlow handler = ExpandedMediaAmbientFlow.INSTANCE;
+                        DynamicIslandHelper2 glowHelper = ExpandedMediaAmbientFlow.helper;
                         if (glowHelper != null) {
                             for (Object glow : glowHelper.getMediaItems(lifecycleOwner)) {
-                                ExpandedAmbientFlow.refreshGlow(glowHelper, glow);
+                                ExpandedMediaAmbientFlow.refreshGlow(glowHelper, glow);
                             }
                         }
                         Handler coverStyleHandler = MainDispatcher.handler;
-                        DynamicIslandHelper2 compactHelper = ExpandedAmbientFlow.helper;
+                        DynamicIslandHelper2 compactHelper = ExpandedMediaAmbientFlow.helper;
                         // A null helper here throws, which is caught below and logged. The
                         // original result is still returned.
                         if (compactHelper == null) {

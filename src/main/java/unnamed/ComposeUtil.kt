@@ -18,6 +18,8 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.util.Locale
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import unnamed.Bitmap2 as la
+import unnamed.CancellableContinuation as zq
 
 abstract class ComposeUtil {
 
@@ -233,9 +235,9 @@ abstract class ComposeUtil {
                 composer.n0(cachedBitmap)
             }
             val imageBitmap = cachedBitmap as la
-            val width = imageBitmap.a.width
+            val width = imageBitmap.bitmap.width
             // Width goes in the high 32 bits and height in the low 32 bits.
-            val size = (imageBitmap.a.height.toLong() and 0xffffffffL) or (width.toLong() shl 32)
+            val size = (imageBitmap.bitmap.height.toLong() and 0xffffffffL) or (width.toLong() shl 32)
             val painter = yk(imageBitmap, size)
             composer.q(false)
             return painter
@@ -974,35 +976,35 @@ abstract class ComposeUtil {
             block: Action,
             cont: ScopedHolder
         ): Any? {
-            // A set sign bit in i means this x13 is being resumed, so it is reused after the flag
+            // A set sign bit in label means this frame is being resumed, so it is reused after the flag
             // is cleared instead of being wrapped again.
-            val newCont = if (cont is x13 && (cont.i and Int.MIN_VALUE) != 0) {
-                cont.i -= Int.MIN_VALUE
+            val newCont = if (cont is StateMachineContinuation && (cont.label and Int.MIN_VALUE) != 0) {
+                cont.label -= Int.MIN_VALUE
                 cont
             } else {
-                x13(cont)
+                StateMachineContinuation(cont)
             }
-            val result = newCont.h
+            val result = newCont.value
             val coroutineSuspended = COROUTINE_SUSPENDED
             var onClose: Action = block
-            when (newCont.i) {
+            when (newCont.label) {
                 0 -> {
                     ResultFactory.throwOnFailure(result)
                     // The call must run with receiver as the element stored under fp.Z in its
                     // context. Otherwise it reports the error and returns null.
-                    if (newCont.e.n(fp.Z) !== receiver) {
+                    if (newCont.getState().get(fp.Z) !== receiver) {
                         Logger.p("awaitClose() can only be invoked from the producer context")
                         return null
                     }
                     try {
                         // onClose is stored in the continuation so the resumed branch 1 can still
                         // run it.
-                        newCont.g = onClose
-                        newCont.i = 1
+                        newCont.next = onClose
+                        newCont.label = 1
                         val cancellable = zq(1, yj.N(newCont))
-                        cancellable.v()
+                        cancellable.initCancellability()
                         receiver.i.z(ob(9, cancellable))
-                        if (cancellable.t() === coroutineSuspended) {
+                        if (cancellable.getResult() === coroutineSuspended) {
                             return coroutineSuspended
                         }
                     } catch (e: Throwable) {
@@ -1014,7 +1016,7 @@ abstract class ComposeUtil {
                 }
 
                 1 -> {
-                    onClose = newCont.g
+                    onClose = newCont.next
                     try {
                         ResultFactory.throwOnFailure(result)
                     } catch (e: Throwable) {

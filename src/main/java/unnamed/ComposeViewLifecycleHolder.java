@@ -4,9 +4,9 @@ import com.brironor.hyperlyric.R;
 
 import java.lang.invoke.VarHandle;
 
-public final class ComposeViewLifecycleHolder implements CompositionApi, LifecycleListener {
+public final class ComposeViewLifecycleHolder implements LifecycleObserver {
     public ComposeHostView view;
-    public CompositionHandle composition;
+    public Composer composition;
     public boolean isDisposed;
     public LifecycleTracker lifecycleObserver;
     public BinaryFunction content;
@@ -28,7 +28,7 @@ public final class ComposeViewLifecycleHolder implements CompositionApi, Lifecyc
             this.lifecycleObserver = null;
             DelegatingRegistry delegatingRegistry = composeHostView.registry;
             if (delegatingRegistry != null) {
-                delegatingRegistry.fallback.release();
+                delegatingRegistry.fallback.invoke();
             }
             composeHostView.registry = null;
         }
@@ -38,8 +38,8 @@ public final class ComposeViewLifecycleHolder implements CompositionApi, Lifecyc
     public final void setContent(BinaryFunction content) {
         ComposeHostView composeHostView = this.view;
         ActionCallback actionCallback = new ActionCallback(14);
-        actionCallback.holder = this;
-        actionCallback.content = content;
+        actionCallback.target = this;
+        actionCallback.arg = content;
         // Orders the callback's field writes before it is handed to the view.
         VarHandle.storeStoreFence();
         composeHostView.setOnReadyForComposition(actionCallback);

@@ -3,7 +3,7 @@ package unnamed;
 public interface ContentHost {
    AnimationSource getState();
 
-   void bind(ConfigListener listener);
+   void bind(BlurEffectConfig listener);
 
    /**
     * Optional overlay. By default there is none.

@@ -54,10 +54,10 @@ public abstract class CornerShaderKt {
      */
     public static final void drawCornerArcs(DelegatingDrawScope delegatingDrawScope, CornerShader cornerShader, boolean z5, boolean z6) {
         // The size is packed as two floats: width in the high 32 bits, height in the low 32 bits
-        float intBitsToFloat = Float.intBitsToFloat((int) (delegatingDrawScope.drawContext.getSize() >> 32));
-        CanvasDrawContext drawContext = delegatingDrawScope.drawContext;
+        float intBitsToFloat = Float.intBitsToFloat((int) (delegatingDrawScope.getDrawContext().getSize() >> 32));
+        FoldHelper drawContext = delegatingDrawScope.getDrawContext();
         float intBitsToFloat2 = Float.intBitsToFloat((int) (drawContext.getSize() & 4294967295L));
-        CanvasOps canvas = drawContext.canvasHolder.getCanvas();
+        CanvasOps canvas = drawContext.getCanvas();
         if (z5) {
             float resolveCornerSize = cornerShader.resolveCornerSize(0, drawContext.getSize());
             drawCorner(canvas, delegatingDrawScope, cornerShader, 0.0f, 0.0f, resolveCornerSize);
@@ -77,7 +77,7 @@ public abstract class CornerShaderKt {
         if (f7 <= 0.0f) {
             return;
         }
-        canvasOps.reset();
+        canvasOps.save();
         // The clip keeps the full-size shader draw inside this corner's square of side f7.
         canvasOps.clipRect(f5, f6, f5 + f7, f6 + f7, 1);
         DrawContext2.drawShaderCorner(delegatingDrawScope, cornerShader, 0L, 0L, 0.0f, null, 6, 62);
@@ -92,7 +92,7 @@ public abstract class CornerShaderKt {
     public static final CornerShader rememberCornerShader(long j5, float f5, float f6, float f7, float f8, float f9, Composer qt, int i5) {
         qt.startGroup(1153664760);
         if ((Boolean) qt.consume(LocalConfigurationFlag.ENABLED)) {
-            Density2 density = (Density2) qt.consume(LocalDensity.CURRENT);
+            Density density = (Density) qt.consume(LocalDensity.CURRENT);
             // The scale is kept in [1, 2]. Example: 10dp at density 3 is 30px, and times 1.1 that
             // is 33px.
             float scale = ClampUtils.clamp(f9, 1.0f, 2.0f);

@@ -20,6 +20,24 @@ public final class CoverAccessor {
 
     public final Field iconContainerField;
 
+    /**
+     * Re-runs the island's cover setter for (owner, cover) so the views return to their unstyled
+     * state before MainDispatcher.reapply (IslandRefreshTask 14). GUESS: the cover setter is
+     * setFixIconMethod taking the cover as its one argument.
+     */
+    public final kotlin.jvm.functions.Function2 refresher = this::refresh;
+
+    private Object refresh(Object owner, Object cover) {
+        try {
+            if (this.setFixIconMethod.getParameterCount() == 1) {
+                this.setFixIconMethod.invoke(owner, cover);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
     public CoverAccessor(Method setFixIconMethod, Method setAppIconMethod, Field picInfoField, Field fixIconField,
             Field appIconField, Field iconContainerField) {
         this.setFixIconMethod = setFixIconMethod;

@@ -388,7 +388,7 @@ public final class DispatchFunction implements Function2 {
                         if (composer.V(changed & 1, (changed & 3) != 2)) {
                             LayoutContext painter = ComposeUtil.rememberImagePainter(item.image, composer);
                             String description = item.description;
-                            eq contentScale = j40.a;
+                            eq contentScale = ContentScale.Crop;
                             li.j(painter, description,
                                     in.j(yj.v(lo3.h(pq2.F(EmptyModifier.INSTANCE, 0.0F, 0.0F, 8.0F, 0.0F, 11), 40.0F), nc3.a),
                                     ((Color2) ((jx) composer.j(kx.a)).n.getValue()).value, fa1.E), null, contentScale, 0.0F, null, composer, 24584,
@@ -745,7 +745,7 @@ public final class DispatchFunction implements Function2 {
                         }
                         if (continuation != null) {
                             Unit unit = Unit.INSTANCE;
-                            ((zq) continuation).i(unit);
+                            ((CancellableContinuation) continuation).setValue(unit);
                         }
                         return Unit.INSTANCE;
                     }

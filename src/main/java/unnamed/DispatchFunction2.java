@@ -108,7 +108,7 @@ public final class DispatchFunction2 implements Function1 {
                 Throwable cause = (Throwable) obj;
                 TouchInterceptGuard touchInterceptGuard = (TouchInterceptGuard) first;
                 Object lock = touchInterceptGuard.lock;
-                zq continuation = (zq) second;
+                CancellableContinuation continuation = (CancellableContinuation) second;
                 synchronized (lock) {
                     ((ArrayList) touchInterceptGuard.waiters).remove(continuation);
                 }

@@ -246,8 +246,8 @@ public abstract class DynamicIslandHelper {
 
     public static final FocusTargetNode getFocusedNode(FocusTargetNode focusNode) {
         // The result is used only when its q flag is set; otherwise the caller gets null.
-        FocusTargetNode focused = ((FocusOwnerImpl) ((b9) kk.c0(focusNode)).getFocusOwner()).g();
-        if (focused != null && focused.q) {
+        FocusTargetNode focused = ((ComposeOwner) NodeUtils.requireOwner(focusNode)).getFocusOwner().getActiveFocusTarget();
+        if (focused != null && focused.isAttached) {
             return focused;
         }
         return null;
@@ -285,16 +285,17 @@ public abstract class DynamicIslandHelper {
      * Any missing step returns FocusResult.e instead of null, so callers always get a rectangle.
      */
     public static final FocusResult getChildBounds(FocusTargetNode focusNode) {
-        if (focusNode.q) {
-            LayoutMeasurer coordinator = focusNode.k;
+        if (focusNode.isAttached) {
+            LayoutMeasurer coordinator = focusNode.coordinator;
             if (coordinator != null) {
-                NestedScrollNode coordinates = wl1.B(coordinator);
-                // Coordinates whose J() is false are treated as absent.
-                if (!coordinates.J()) {
+                LayoutMeasurer coordinates = rootCoordinator(coordinator);
+                // Coordinates whose isActive() is false are treated as absent.
+                if (!coordinates.isActive()) {
                     coordinates = null;
                 }
                 if (coordinates != null) {
-                    return focusNode.B1(coordinates);
+                    // focusRect: the node's bounds in the root, not clipped.
+                    return coordinates.T(coordinator, false);
                 }
             }
         }
@@ -305,18 +306,27 @@ public abstract class DynamicIslandHelper {
      * Depth-first search from focusNode.d for the first FocusTargetNode whose D1() ordinal is 0, 1 or 2.
      * Ordinal 3 is passed over, and any other ordinal ends the search with null.
      */
+    /** findRootCoordinates: follows wrappedBy up to the outermost coordinator. */
+    public static LayoutMeasurer rootCoordinator(LayoutMeasurer coordinator) {
+        LayoutMeasurer root = coordinator;
+        while (root.wrappedBy != null) {
+            root = root.wrappedBy;
+        }
+        return root;
+    }
+
     public static final FocusTargetNode findNextChildNode(FocusTargetNode focusNode) {
-        boolean attached = focusNode.d.q;
+        boolean attached = focusNode.node.isAttached;
         if (attached) {
             if (!attached) {
-                u71.b("visitChildren called on an unattached node");
+                throw new IllegalStateException("visitChildren called on an unattached node");
             }
             // Explicit stack with room for 16 to start, so deep trees do not recurse.
             ObjectArrayList stack = new ObjectArrayList(0, new ModifierNode3[16]);
             ModifierNode3 root = focusNode.node;
             ModifierNode3 firstChild = root.child;
             if (firstChild == null) {
-                kk.p(stack, root);
+                NodeUtils.addChildren(stack, root);
             } else {
                 stack.add(firstChild);
             }
@@ -330,7 +340,7 @@ public abstract class DynamicIslandHelper {
                 // Subtrees whose g lacks bit 0x400 are not searched themselves; only their
                 // children are pushed.
                 if ((item.aggregateChildKindSet & 0x400) == 0) {
-                    kk.p(stack, item);
+                    NodeUtils.addChildren(stack, item);
                     continue;
                 }
                 for (; item != null; item = item.child) {
@@ -339,8 +349,8 @@ public abstract class DynamicIslandHelper {
                         while (item != null) {
                             if (item instanceof FocusTargetNode) {
                                 FocusTargetNode target = (FocusTargetNode) item;
-                                if (target.d.q) {
-                                    int ordinal = target.D1().ordinal();
+                                if (target.node.isAttached) {
+                                    int ordinal = target.focusState().ordinal();
                                     if (ordinal == 0 || ordinal == 1 || ordinal == 2) {
                                         return target;
                                     }
@@ -541,14 +551,14 @@ public abstract class DynamicIslandHelper {
      * focus from the root.
      */
     public static final boolean tryFocusNode(FocusTargetNode focusNode) {
-        LayoutMeasurer coordinator = focusNode.k;
+        LayoutMeasurer coordinator = focusNode.coordinator;
         if (coordinator != null) {
             ComposerModule layoutNode = coordinator.x;
-            if (layoutNode != null && layoutNode.J()) {
-                LayoutMeasurer coordinator2 = focusNode.k;
+            if (layoutNode != null && layoutNode.isAttached()) {
+                LayoutMeasurer coordinator2 = focusNode.coordinator;
                 if (coordinator2 != null) {
                     ComposerModule layoutNode2 = coordinator2.x;
-                    if (layoutNode2 != null && layoutNode2.I()) {
+                    if (layoutNode2 != null && layoutNode2.isPlaced()) {
                         requestFocusFromRoot(focusNode);
                         return true;
                     }
@@ -563,18 +573,18 @@ public abstract class DynamicIslandHelper {
      * the focus owner has no entries in its list.
      */
     public static final void requestFocusFromRoot(FocusTargetNode focusNode) {
-        LayoutMeasurer coordinator = focusNode.k;
+        LayoutMeasurer coordinator = focusNode.coordinator;
         if (coordinator != null) {
             ComposerModule layoutNode = coordinator.x;
             if (layoutNode != null) {
-                ft2 owner = layoutNode.q;
+                Object owner = layoutNode.owner;
                 if (owner != null) {
-                    b9 composeView = (b9) owner;
-                    ObjectArrayList listeners = ((FocusOwnerImpl) composeView.getFocusOwner()).c;
+                    ComposeOwner composeView = (ComposeOwner) owner;
+                    ObjectArrayList listeners = ((FocusOwnerImpl) composeView.getFocusOwner()).listeners;
                     if (listeners != null && listeners.size != 0) {
-                        LayoutMeasurer rootCoordinator = composeView.getRoot().I.c;
-                        LayoutMeasurer nodeCoordinator = focusNode.k;
-                        if (nodeCoordinator != null && nodeCoordinator.x1().q) {
+                        LayoutMeasurer rootCoordinator = rootCoordinator(focusNode.coordinator);
+                        LayoutMeasurer nodeCoordinator = focusNode.coordinator;
+                        if (nodeCoordinator != null && nodeCoordinator.x1().isAttached) {
                             rootCoordinator.T(nodeCoordinator, false);
                             if (listeners.size > 0) {
                                 listeners.elements[0].getClass();
@@ -1330,7 +1340,7 @@ public abstract class DynamicIslandHelper {
      * continuation is resumed on the current thread between in.J and in.E. in.E is skipped only
      * when undispatchedCompletion exists and its p0() is false.
      */
-    public static final void resumeWithResult(zq task, ResultHolder continuation, boolean undispatched) {
+    public static final void resumeWithResult(CancellableContinuation task, ResultHolder continuation, boolean undispatched) {
         Object state = task.u();
         Throwable exception = task.f(state);
         Object result;
@@ -1804,17 +1814,17 @@ public abstract class DynamicIslandHelper {
     }
 
     /**
-     * Forwards to LabelText with the alignment fp.j, scale j40.b and alpha 1. Only the slots for
+     * Forwards to LabelText with the alignment fp.j, scale ContentScale.Fit and alpha 1. Only the slots for
      * description and modifier are taken from changed.
      */
     public static final void CaptionText(ImageVector imageVector, String contentDescription, Modifier2 modifier, jw colorFilter, qt0 composer, int changed) {
         BlurParams alignment = fp.j;
-        LabelText(rx3.s(imageVector, composer), contentDescription, modifier, alignment, j40.b, 1.0f, colorFilter, composer, changed & 0x70 | 8 | changed & 0x380, 0);
+        LabelText(rx3.s(imageVector, composer), contentDescription, modifier, alignment, ContentScale.Fit, 1.0f, colorFilter, composer, changed & 0x70 | 8 | changed & 0x380, 0);
     }
 
     /**
      * In defaults, bit k stands for parameter k: 8 for alignment, 0x10 for scale, 0x20 for alpha
-     * and 0x40 for colour filter. A set bit replaces the argument with fp.j, j40.b, 1.0f or null.
+     * and 0x40 for colour filter. A set bit replaces the argument with fp.j, ContentScale.Fit, 1.0f or null.
      */
     public static final void LabelText(LayoutContext painter, String contentDescription, Modifier2 modifier, BlurParams alignment, HelperUtil contentScale, float alpha, TintFilter colorFilter, qt0 composer, int changed, int defaults) {
         composer.f0(1142754848);
@@ -1866,7 +1876,7 @@ public abstract class DynamicIslandHelper {
                 resolvedAlignment = fp.j;
             }
             if (scaleDefault != 0) {
-                resolvedScale = j40.b;
+                resolvedScale = ContentScale.Fit;
             }
             if (alphaDefault != 0) {
                 alpha = 1.0f;
@@ -1961,12 +1971,12 @@ public abstract class DynamicIslandHelper {
     /**
      * The painter is rebuilt only when the bitmap changes.
      */
-    public static final void BitmapImage(la bitmap, Modifier2 modifier, qt0 composer, int changed, int defaults) {
+    public static final void BitmapImage(Bitmap2 bitmap, Modifier2 modifier, qt0 composer, int changed, int defaults) {
         BlurParams alignment = fp.j;
         boolean bitmapChanged = composer.f(bitmap);
         Object painterValue = composer.Q();
         if (bitmapChanged || painterValue == o00.a) {
-            Bitmap source = bitmap.a;
+            Bitmap source = bitmap.bitmap;
             // Width goes in the high 32 bits and height in the low 32 bits, e.g. 200 by 100 gives
             // 0x000000C800000064.
             long size = (long) source.getWidth() << 32 | source.getHeight() & 0xffffffffL;
@@ -1975,7 +1985,7 @@ public abstract class DynamicIslandHelper {
             composer.n0(painter);
             painterValue = painter;
         }
-        LabelText((yk) painterValue, null, modifier, alignment, j40.b, 1.0f, null, composer, 0x1b8 | 0xe000 & changed, 0);
+        LabelText((yk) painterValue, null, modifier, alignment, ContentScale.Fit, 1.0f, null, composer, 0x1b8 | 0xe000 & changed, 0);
     }
 
     /**

@@ -49,7 +49,7 @@ public final class EnableIslandAction implements Action {
 				AppScope appState = RootApplication.serviceHolder;
 				HyperLyricUiKt.writePreference(enabled, "key_hook_enable_dynamic_island");
 				int serviceState = LiveLyricService.serviceState;
-				HyperLyricUiKt.v(context);
+				HyperLyricUiKt.rebindNotificationListener(context);
 			} else {
 				Logger.p("PrefsBridge not initialized. Call init() first.");
 				// A missing bridge returns null instead of UnitValue.INSTANCE.

@@ -4,6 +4,11 @@ package unnamed;
 public interface Factory {
     boolean areItemsEqual(Object oldItem, Object newItem);
 
+    /** One step of a generated hashCode: (accumulated + value.hashCode()) * multiplier. */
+    static int hashStep(String value, int accumulated, int multiplier) {
+        return (accumulated + value.hashCode()) * multiplier;
+    }
+
     /** The shared empty map (Kotlin's emptyMap(), the static helper R8 merged under this name). */
     static java.util.Map newMap() {
         return kotlin.collections.MapsKt.emptyMap();

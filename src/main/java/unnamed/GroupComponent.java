@@ -45,7 +45,7 @@ public final class GroupComponent extends ActionHolder {
         scaleY = 1.0f;
         transformDirty = true;
         final ActionDispatcher dispatcher = new ActionDispatcher(27);
-        dispatcher.owner = this;
+        dispatcher.target = this;
         VarHandle.storeStoreFence();
         density = dispatcher;
     }
@@ -125,7 +125,7 @@ public final class GroupComponent extends ActionHolder {
                 PathBuilder path;
                 if (this.clipPath == null) {
                     path =
-                            PathBuilders.create();
+                            PathFactory.create();
                     this.clipPath = path;
                 } else {
                     path = this.clipPath;
@@ -146,7 +146,7 @@ public final class GroupComponent extends ActionHolder {
             final float[] transform2 = this.transform;
             if (transform2 != null) {
                 ((FoldHelper) island.payload).getState()
-                        .concatTransform(transform2);
+                        .transform(transform2);
             }
             final PathBuilder clipPath =
                     this.clipPath;
@@ -222,7 +222,7 @@ public final class GroupComponent extends ActionHolder {
             final ActionHolder action) {
         if (action instanceof TrimPathModifier) {
             final FrameCallback startBrush =
-                    ((TrimPathModifier) action).startBrush;
+                    ((TrimPathModifier) action).fillBrush;
             if (this.hasUniformColor && startBrush != null) {
                 if (startBrush instanceof SolidColorBrush) {
                     this.updateUniformColor(
@@ -235,7 +235,7 @@ public final class GroupComponent extends ActionHolder {
                 }
             }
             final FrameCallback endBrush =
-                    ((TrimPathModifier) action).endBrush;
+                    ((TrimPathModifier) action).strokeBrush;
             if (!this.hasUniformColor || endBrush == null) {
                 return;
             }

@@ -27,6 +27,7 @@ import java.util.LinkedHashSet
 import java.util.regex.Pattern
 import java.util.zip.Inflater
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.launch
 
 fun modifierFlags(event: KeyEvent): Int {
     var flags = 0
@@ -295,7 +296,8 @@ fun createSpec(first: Float, second: Float, flags: Int): RenderEffectHandle {
 fun NotificationMediaSettings(changed: Int, composer: qt0) {
     composer.f0(-894945226)
     if (composer.V(changed and 1, changed != 0)) {
-        ClampUtils.d(false, composer, 0, 1)
+        // The preview entry shows the notification media card settings screen.
+        SettingsPreview(0, composer)
     } else {
         composer.Y()
     }
@@ -414,7 +416,7 @@ fun SettingsPreview(changed: Int, composer: qt0) {
         slot = composer.Q()
         if (slot === empty) {
             slot = do1.f(
-                prefs.getInt("key_hook_notification_media_layout_style", 0).let { if (it in tk2.a) it else null } ?: 0,
+                prefs.getInt("key_hook_notification_media_layout_style", 0).let { if (it in 1..5) it else null } ?: 0,
                 composer
             )
         }
@@ -452,12 +454,10 @@ fun SettingsPreview(changed: Int, composer: qt0) {
         val tabsChanged = composer.f(tabs)
         slot = composer.Q()
         if (tabsChanged || slot === empty) {
-            val pageCountProvider = gw(6)
-            pageCountProvider.e = tabs
-            slot = pageCountProvider
+            slot = Action { tabs.size }
             composer.n0(slot)
         }
-        val selectedTab = tu2.b(slot as Action, composer, 0)
+        val selectedTab = PagerScrollState.rememberPagerState(slot as Action, composer)
         slot = composer.Q()
         if (slot === empty) {
             slot = t42.u(composer)
@@ -465,7 +465,7 @@ fun SettingsPreview(changed: Int, composer: qt0) {
         }
         val tabNavigation = slot as SourceProvider
         slot = composer.Q()
-        val navigationState = (if (slot === empty) do1.h(composer) else slot) as mq3
+        val navigationState = (if (slot === empty) do1.h(composer) else slot) as TaskQueue
         slot = composer.Q()
         if (slot === empty) {
             slot = StateFactory.D(false)
@@ -504,8 +504,8 @@ fun SettingsPreview(changed: Int, composer: qt0) {
         topBar.B = thumbStyle
         val topBarContent = li.a0(-634476011, topBar, composer)
 
-        val navigationIcon = i(12)
-        navigationIcon.e = navigationState
+        val navigationIcon = SnackbarHostLambda(9)
+        navigationIcon.taskQueue = navigationState
         val navigationContent = li.a0(891860431, navigationIcon, composer)
 
         val body = kk2()
@@ -547,24 +547,28 @@ fun SettingsPreview(changed: Int, composer: qt0) {
         val restartDialogContent = UuidFormatter.p(R.string.dialog_restart_summary, composer)
         slot = composer.Q()
         if (slot === empty) {
-            val dismissAction = e62(10)
-            dismissAction.e = showRestartDialog
-            slot = dismissAction
+            slot = Action { showRestartDialog.setValue(false); Unit }
             composer.n0(slot)
         }
         val onDismiss = slot as Action
         val confirmChanged = composer.h(tabNavigation) or composer.h(context)
         slot = composer.Q()
         if (confirmChanged || slot === empty) {
-            val confirmAction = ic1(2)
-            confirmAction.e = tabNavigation
-            confirmAction.f = showRestartDialog
-            confirmAction.g = navigationState
-            confirmAction.h = context
-            slot = confirmAction
+            // Restart SystemUI through root; without root the snackbar says so.
+            slot = Action {
+                showRestartDialog.setValue(false)
+                (tabNavigation as kotlinx.coroutines.CoroutineScope).launch(kotlinx.coroutines.Dispatchers.IO) {
+                    if (RootChecker.isRooted()) {
+                        Runtime.getRuntime().exec(arrayOf("su", "-c", "killall com.android.systemui")).waitFor()
+                    } else {
+                        RootToastCoroutine(navigationState, context, 0).invoke(tabNavigation as Scope2)
+                    }
+                }
+                Unit
+            }
             composer.n0(slot)
         }
-        wc0.h(
+        DialogsKt.ConfirmDialog(
             isDialogShown, restartDialogTitle, restartDialogContent, null, null, onDismiss, null,
             slot as Action, composer, 196608, 88
         )
@@ -573,7 +577,7 @@ fun SettingsPreview(changed: Int, composer: qt0) {
     }
     val scope = composer.u()
     if (scope != null) {
-        scope.d = vf2(4)
+        scope.d = { c: Any?, _: Any? -> SettingsPreview(LyricUtils.interleaveBits(changed or 1), c as qt0) }
     }
 }
 
@@ -614,13 +618,13 @@ fun TabbedSettings(
     }
     val scope = composer.u()
     if (scope != null) {
-        val restart = ih2(1)
-        restart.h = items
-        restart.e = enabled
-        restart.f = onTabChanged
-        restart.i = onContentChanged
-        restart.j = initialIndex
-        restart.g = showToolbar
+        val restart = BiInvoker(1)
+        restart.first = items
+        restart.enabled = enabled
+        restart.handler = onTabChanged
+        restart.second = onContentChanged
+        restart.third = initialIndex
+        restart.interactive = showToolbar
         scope.d = restart
     }
 }
@@ -669,323 +673,97 @@ fun TabRow(
             composer.Y()
         }
         composer.r()
-        val localService = composer.j(g10.h) as m01
-        val tabsState = StateFactory.J(tabs, composer)
-        val enabledState = StateFactory.J(enabled, composer)
-        val onTabChangedState = StateFactory.J(onTabChanged, composer)
-        val localServiceState = StateFactory.J(localService, composer)
-        var slot = composer.Q()
-        if (slot === o00.a) {
-            val selectAction = hc0(8)
-            selectAction.f = localServiceState
-            selectAction.g = tabsState
-            selectAction.e = enabledState
-            selectAction.h = onTabChangedState
-            slot = selectAction
-            composer.n0(slot)
+        // Plain popup: while shown (hazeState), the options of every entry are listed in place;
+        // a click runs the option's action and then dismisses (onTabChanged).
+        if (hazeState) {
+            var index = 0
+            for (entry in tabs) {
+                for (option in (entry as oh0).a) {
+                    val item = option as ph0
+                    composer.startMovableGroup(1225419446, index++)
+                    val onClick = Action {
+                        (item.c as? Function0<*>)?.invoke()
+                        onTabChanged.invoke()
+                        Unit
+                    }
+                    Texts.Text(
+                        item.a, Clickables.clickable(EmptyModifier.INSTANCE, null, null, enabled, null, onClick, 16),
+                        0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262140
+                    )
+                    composer.q(false)
+                }
+            }
         }
-        val onSelect = slot as Function2<Any?, Any?, Any?>
-        val alignment = i03.End
-        val itemsContent = nh0(1)
-        itemsContent.e = tabs
-        itemsContent.f = initialIndex
-        itemsContent.g = onSelect
-        val content = li.a0(1225419446, itemsContent, composer)
-        val shifted = dirty shl 9
-        ul1.e(
-            hazeState, null, null, alignment, false, onTabChanged, onContentChanged, 0.0f, showToolbar, content,
-            composer,
-            ((dirty shr 3) and 0xe) or 0xc00 or (0x70000 and shifted) or (0x380000 and shifted) or
-                (0x1c00000 and shifted) or (shifted and 0x70000000)
-        )
     } else {
         composer.Y()
     }
     val scope = composer.u()
     if (scope != null) {
-        val restart = ns2()
-        restart.d = tabs
-        restart.e = hazeState
-        restart.f = onTabChanged
-        restart.g = onContentChanged
-        restart.h = initialIndex
-        restart.i = showToolbar
-        restart.j = enabled
-        restart.k = changed
-        scope.d = restart
+        scope.d = { c: Any?, _: Any? ->
+            TabRow(tabs, hazeState, onTabChanged, onContentChanged, initialIndex, showToolbar, enabled, c as qt0,
+                LyricUtils.interleaveBits(changed or 1))
+        }
     }
 }
 
+/**
+ * HorizontalPager's layout (Compose foundation Pager), in plain form: the current page of the
+ * pager state is composed in a column padded by contentPadding. Page size, snapping, fling,
+ * overscroll, nested scroll and bring-into-view arguments are taken but not used; the pages
+ * beyond the viewport are not composed.
+ */
 fun HorizontalPagerLayout(
     beyondViewportPageCount: Int,
     changed: Int,
     changed1: Int,
     verticalAlignment: ColorBrush,
-    bringIntoViewSpec: jo,
+    bringIntoViewSpec: Any?,
     pageContent: dz,
     composer: qt0,
-    pageSize: gl1,
+    pageSize: Any?,
     modifier: Modifier2,
     pageNestedScrollConnection: aj2,
-    overscrollEffect: ws2,
+    overscrollEffect: Any?,
     contentPadding: EdgeMetrics,
-    state: su2,
-    snapPosition: zm3,
-    flingBehavior: br3,
+    state: PagerScrollState,
+    snapPosition: Any?,
+    flingBehavior: Any?,
     userScrollEnabled: Boolean
 ) {
-    val orientation = ScrollAxis.Horizontal
-    val horizontalAlignment = fp.s
     composer.f0(-1281159999)
-    var dirty = if ((changed and 6) == 0) changed or (if (composer.f(modifier)) 4 else 2) else changed
-    if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.f(state)) 32 else 16)
-    }
-    if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.f(contentPadding)) 256 else 128)
-    }
-    if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.g(false)) 2048 else 1024)
-    }
-    if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.d(1)) 16384 else 8192)
-    }
-    if ((changed and 0x30000) == 0) {
-        dirty = dirty or (if (composer.f(flingBehavior)) 131072 else 65536)
-    }
-    if ((changed and 0x180000) == 0) {
-        dirty = dirty or (if (composer.g(userScrollEnabled)) 1048576 else 524288)
-    }
-    if ((changed and 0xc00000) == 0) {
-        dirty = dirty or (if (composer.f(overscrollEffect)) 8388608 else 4194304)
-    }
-    if ((changed and 0x6000000) == 0) {
-        dirty = dirty or (if (composer.d(beyondViewportPageCount)) 67108864 else 33554432)
-    }
-    if ((changed and 0x30000000) == 0) {
-        dirty = dirty or (if (composer.c(0.0f)) 536870912 else 268435456)
-    }
-    var dirty1 = if ((changed1 and 6) == 0) changed1 or (if (composer.f(pageSize)) 4 else 2) else changed1
-    if ((changed1 and 0x30) == 0) {
-        dirty1 = dirty1 or (if (if ((changed1 and 0x40) == 0) composer.f(pageNestedScrollConnection)
-        else composer.h(pageNestedScrollConnection)) 32 else 16)
-    }
-    if ((changed1 and 0x180) == 0) {
-        dirty1 = dirty1 or (if (composer.h(null)) 256 else 128)
-    }
-    if ((changed1 and 0xc00) == 0) {
-        dirty1 = dirty1 or (if (composer.f(horizontalAlignment)) 2048 else 1024)
-    }
-    if ((changed1 and 0x6000) == 0) {
-        dirty1 = dirty1 or (if (composer.f(verticalAlignment)) 16384 else 8192)
-    }
-    if ((changed1 and 0x30000) == 0) {
-        dirty1 = dirty1 or (if (composer.f(snapPosition)) 131072 else 65536)
-    }
-    if ((changed1 and 0x180000) == 0) {
-        dirty1 = dirty1 or (if (composer.f(bringIntoViewSpec)) 1048576 else 524288)
-    }
-    if ((changed1 and 0xc00000) == 0) {
-        dirty1 = dirty1 or (if (composer.h(pageContent)) 8388608 else 4194304)
-    }
-    if (composer.V(dirty and 1, (dirty and 0x12492493) != 306783378 || (0x492493 and dirty1) != 4793490)) {
+    if (composer.V(changed and 1, true)) {
         if (beyondViewportPageCount < 0) {
-            x71.a("beyondViewportPageCount should be greater than or equal to 0, you selected $beyondViewportPageCount")
+            throw IllegalArgumentException(
+                "beyondViewportPageCount should be greater than or equal to 0, you selected $beyondViewportPageCount"
+            )
         }
-        val stateBits = dirty and 0x70
-        val stateChanged = stateBits == 32
-        var slot = composer.Q()
-        val empty = o00.a
-        if (stateChanged || slot === empty) {
-            val pageCountLambda = oq1(0)
-            pageCountLambda.e = state
-            slot = pageCountLambda
-            composer.n0(slot)
-        }
-        val pageCount = slot as Action
-        val shiftedDirty = dirty shr 3
-        val stateDirty = shiftedDirty and 0xe
-        val contentState = StateFactory.J(pageContent, composer)
-        val providerDirty = stateDirty or ((dirty1 shr 18) and 0x70) or (dirty1 and 0x380)
-        val keyState = StateFactory.J(null, composer)
-        val providerChanged =
-            ((((providerDirty and 0xe) xor 6) > 4 && composer.f(state)) || (providerDirty and 6) == 4) or
-                composer.f(contentState) or composer.f(keyState) or composer.f(pageCount)
-        slot = composer.Q()
-        if (providerChanged || slot === empty) {
-            val derivedPolicy = MutationPolicies.REFERENTIAL
-            val intervalContentLambda = yh(26)
-            intervalContentLambda.e = contentState
-            intervalContentLambda.f = keyState
-            intervalContentLambda.g = pageCount
-            val intervalContentState = StateFactory.q(intervalContentLambda, derivedPolicy)
-            val itemProviderFactory = we1(7)
-            itemProviderFactory.e = intervalContentState
-            itemProviderFactory.f = state
-            val itemProviderClass = hu3::class.java
-            val itemProviderState = StateFactory.q(itemProviderFactory, derivedPolicy)
-            slot = rq1(0, 0, itemProviderClass, itemProviderState, "value", "getValue()Ljava/lang/Object;")
-            composer.n0(slot)
-        }
-        val itemProviderLambda = slot as rq1
-        slot = composer.Q()
-        if (slot === empty) {
-            slot = t42.u(composer)
-            composer.n0(slot)
-        }
-        val coroutineScope = slot as SourceProvider
-        slot = composer.Q()
-        if (stateChanged || slot === empty) {
-            val pageCountLambda = oq1(1)
-            pageCountLambda.e = state
-            slot = pageCountLambda
-            composer.n0(slot)
-        }
-        val pageCountProvider = slot as Action
-        val dirtyShr9 = dirty shr 9
-        val dirty1Shl15 = dirty1 shl 15
-        val policyDirty = (dirty and 0xfff0) or (dirtyShr9 and 0x70000) or (dirtyShr9 and 0x380000) or
-            ((dirty1 shl 21) and 0x1c00000) or (dirty1Shl15 and 0xe000000) or (dirty1Shl15 and 0x70000000)
-        val dirty1Shr15 = dirty1 shr 15
-        val policyInputsChanged =
-            ((((policyDirty and 0x70) xor 0x30) > 32 && composer.f(state)) || (policyDirty and 0x30) == 32) or
-                ((((policyDirty and 0x380) xor 0x180) > 256 && composer.f(contentPadding)) ||
-                    (policyDirty and 0x180) == 256) or
-                ((((policyDirty and 0x1c00) xor 0xc00) > 2048 && composer.g(false)) ||
-                    (policyDirty and 0xc00) == 2048) or
-                ((((0xe000 and policyDirty) xor 0x6000) > 16384 && composer.d(1)) ||
-                    (policyDirty and 0x6000) == 16384)
-        val policyChanged =
-            ((((policyDirty and 0xe000000) xor 0x6000000) > 67108864 && composer.f(horizontalAlignment)) ||
-                (policyDirty and 0x6000000) == 67108864) or policyInputsChanged or
-                ((((policyDirty and 0x70000000) xor 0x30000000) > 536870912 && composer.f(verticalAlignment)) ||
-                    (policyDirty and 0x30000000) == 536870912) or
-                ((((policyDirty and 0x380000) xor 0x180000) > 1048576 && composer.c(0.0f)) ||
-                    (policyDirty and 0x180000) == 1048576) or
-                ((((policyDirty and 0x1c00000) xor 0xc00000) > 8388608 && composer.f(pageSize)) ||
-                    (policyDirty and 0xc00000) == 8388608) or
-                ((((dirty1Shr15 and 0xe) xor 6) > 4 && composer.f(snapPosition)) || (dirty1Shr15 and 6) == 4) or
-                composer.f(pageCountProvider) or
-                ((((policyDirty and 0x70000) xor 0x30000) > 131072 && composer.d(beyondViewportPageCount)) ||
-                    (policyDirty and 0x30000) == 131072) or
-                composer.f(coroutineScope)
-        slot = composer.Q()
-        if (policyChanged || slot === empty) {
-            val policy = iu2()
-            policy.a = state
-            policy.b = contentPadding
-            policy.c = pageSize
-            policy.d = itemProviderLambda
-            policy.e = pageCountProvider
-            policy.f = verticalAlignment
-            policy.g = beyondViewportPageCount
-            policy.h = snapPosition
-            policy.i = coroutineScope
-            slot = policy
-            composer.n0(slot)
-        }
-        val measurePolicy = slot as lq1
-        val verticalOrientation = ScrollAxis.Vertical
-        val semanticsChanged =
-            (((stateDirty xor 6) > 4 && composer.f(state)) || (shiftedDirty and 6) == 4) or composer.g(false)
-        slot = composer.Q()
-        if (semanticsChanged || slot === empty) {
-            val semantics = ar1()
-            semantics.a = state
-            semantics.b = false
-            slot = semantics
-            composer.n0(slot)
-        }
-        val semanticState = slot as zq1
-        val flingChanged = stateChanged or ((dirty and 0x70000) == 131072)
-        slot = composer.Q()
-        if (flingChanged || slot === empty) {
-            val fling = vu2()
-            fling.a = flingBehavior
-            fling.b = state
-            slot = fling
-            composer.n0(slot)
-        }
-        val pagerFling = slot as vu2
-        val emptyModifier = EmptyModifier.INSTANCE
-        val beyondBoundsModifier: Modifier2
-        if (userScrollEnabled) {
-            composer.e0(-1954962807)
-            val beyondBoundsDirty = stateDirty or ((dirty shr 21) and 0x70)
-            val beyondBoundsChanged =
-                ((((beyondBoundsDirty and 0xe) xor 6) > 4 && composer.f(state)) || (beyondBoundsDirty and 6) == 4) or
-                    ((((beyondBoundsDirty and 0x70) xor 0x30) > 32 && composer.d(beyondViewportPageCount)) ||
-                        (beyondBoundsDirty and 0x30) == 32)
-            slot = composer.Q()
-            if (beyondBoundsChanged || slot === empty) {
-                val beyondBoundsState = bu2()
-                beyondBoundsState.a = state
-                beyondBoundsState.b = beyondViewportPageCount
-                slot = beyondBoundsState
-                composer.n0(slot)
+        val page = state.position.page.getIntValue()
+        SuperArrow.column(LayoutModifierFunctions.padding(modifier, contentPadding), composer) {
+            if (page in 0 until state.pageCount) {
+                composer.startMovableGroup(-1281159998, page)
+                qt0.invokeFunction(pageContent, LazyScope.INSTANCE, page, composer, 0)
+                composer.q(false)
             }
-            beyondBoundsModifier = zc4.B(slot as bu2, state.w, false, orientation)
-            composer.q(false)
-        } else {
-            composer.e0(-1954533023)
-            composer.q(false)
-            beyondBoundsModifier = emptyModifier
         }
-        val semanticsModifier = z80.q(
-            modifier.X(state.z).X(state.x), itemProviderLambda, semanticState, orientation, userScrollEnabled, false
-        )
-        val pointerModifier: Modifier2
-        if (userScrollEnabled) {
-            val pointerHandler = tl(3)
-            pointerHandler.e = false
-            pointerHandler.f = state
-            pointerHandler.g = coroutineScope
-            pointerModifier = semanticsModifier.X(ik3.b(emptyModifier, false, pointerHandler))
-        } else {
-            pointerModifier = semanticsModifier.X(emptyModifier)
-        }
-        val containerModifier = z80.B(
-            pointerModifier.X(beyondBoundsModifier), state, orientation, overscrollEffect, userScrollEnabled, false,
-            pagerFling, state.q, bringIntoViewSpec
-        )
-        val pageChangeHandler = h1(2)
-        pageChangeHandler.b = state
-        pm1.a(
-            itemProviderLambda,
-            k9.v(containerModifier.X(PointerInputModifiers.pointerInputKeyed(emptyModifier, state, pageChangeHandler)), pageNestedScrollConnection, null),
-            state.t,
-            measurePolicy,
-            composer,
-            0
-        )
     } else {
         composer.Y()
     }
     val scope = composer.u()
     if (scope != null) {
-        val restart = pq1(0)
-        restart.f = modifier
-        restart.e = state
-        restart.g = contentPadding
-        restart.k = flingBehavior
-        restart.l = userScrollEnabled
-        restart.o = overscrollEffect
-        restart.i = beyondViewportPageCount
-        restart.h = pageSize
-        restart.m = pageNestedScrollConnection
-        restart.j = verticalAlignment
-        restart.n = snapPosition
-        restart.p = bringIntoViewSpec
-        restart.q = pageContent
-        restart.r = changed
-        restart.s = changed1
-        scope.d = restart
+        scope.d = { c: Any?, _: Any? ->
+            HorizontalPagerLayout(
+                beyondViewportPageCount, LyricUtils.interleaveBits(changed or 1), LyricUtils.interleaveBits(changed1),
+                verticalAlignment, bringIntoViewSpec, pageContent, c as qt0, pageSize, modifier,
+                pageNestedScrollConnection, overscrollEffect, contentPadding, state, snapPosition, flingBehavior,
+                userScrollEnabled
+            )
+        }
     }
 }
 
 fun ProviderScaffold(
     modifier: Modifier2,
-    content: dz,
+    content: ComposableLambdaWrapper,
     composer: qt0,
     changed: Int
 ) {
@@ -995,51 +773,41 @@ fun ProviderScaffold(
         dirty = dirty or (if (composer.h(content)) 32 else 16)
     }
     if (composer.V(dirty and 1, (dirty and 0x13) != 18)) {
-        var slot = composer.Q()
-        val empty = o00.a
-        if (slot === empty) {
-            val policy = MutationPolicies.NEVER
-            val holder = wv2(null, policy)
-            composer.n0(holder)
-            slot = holder
+        // Plain form of ProvideBothDefaultProviders: the stand-in has no default dropdown or
+        // toolbar text context menu, so the content is laid out in its Box as when both are provided.
+        val measurePolicy = pn.d(fp.f, true)
+        val compositeKeyHash = composer.U.hashCode()
+        val localMap = composer.l()
+        val materialized = qk.J(composer, modifier)
+        composer.h0()
+        if (composer.T) {
+            composer.k(ComposerModule.V)
+        } else {
+            composer.q0()
         }
-        val heldState = slot as sc2
-        slot = composer.Q()
-        if (slot === empty) {
-            val resultCallback = e62(13)
-            resultCallback.e = heldState
-            slot = resultCallback
-            composer.n0(slot)
-        }
-        val providers = arrayOfNulls<a33>(2)
-        val onResult = slot as Action
-        val registry = yj.p(zc4.e, composer, 6)
-        val launcher = k9.A(onResult, composer, 2)
-        providers[0] = q34.b.a(launcher)
-        providers[1] = q34.a.a(registry)
-        val body = ni0(5)
-        body.e = modifier
-        body.f = heldState
-        body.g = content
-        body.h = registry
-        body.i = onResult
-        BlurFactory.provideArray(providers, li.a0(1070596993, body, composer), composer, 48)
+        jx3.w(fp.I, composer, measurePolicy)
+        jx3.w(fp.H, composer, localMap)
+        jx3.w(fp.J, composer, compositeKeyHash)
+        jx3.v(composer)
+        jx3.w(fp.G, composer, materialized)
+        qt0.invokeFunction(content, composer, (dirty shr 3) and 0xe)
+        composer.q(true)
     } else {
         composer.Y()
     }
     val scope = composer.u()
     if (scope != null) {
-        val restart = nc(6)
-        restart.e = modifier
-        restart.f = content
-        restart.g = changed
+        val restart = SwitchedComposable(6)
+        restart.modifier = modifier
+        restart.content = content
+        restart.changedFlags = changed
         scope.d = restart
     }
 }
 
 fun SwitchableContent(
     modifier: Modifier2,
-    content: dz,
+    content: ComposableLambdaWrapper,
     composer: qt0,
     changed: Int
 ) {
@@ -1069,16 +837,16 @@ fun SwitchableContent(
             jx3.w(fp.J, composer, compositeKeyHash)
             jx3.v(composer)
             jx3.w(fp.G, composer, materialized)
-            content.f(composer, (dirty shr 3) and 0xe)
+            qt0.invokeFunction(content, composer, (dirty shr 3) and 0xe)
             composer.q(true)
             composer.q(false)
         } else if (providerA) {
             composer.e0(-1976997706)
-            k9.e(modifier, content, composer, dirty and 0x7e)
+            ProviderScaffold(modifier, content, composer, dirty and 0x7e)
             composer.q(false)
         } else if (providerB) {
             composer.e0(-1976846922)
-            ma0.d(modifier, content, composer, dirty and 0x7e)
+            ProviderScaffold(modifier, content, composer, dirty and 0x7e)
             composer.q(false)
         } else {
             composer.e0(-1976716505)
@@ -1090,10 +858,10 @@ fun SwitchableContent(
     }
     val scope = composer.u()
     if (scope != null) {
-        val restart = nc(5)
-        restart.e = modifier
-        restart.f = content
-        restart.g = changed
+        val restart = SwitchedComposable(5)
+        restart.modifier = modifier
+        restart.content = content
+        restart.changedFlags = changed
         scope.d = restart
     }
 }
@@ -1157,47 +925,67 @@ fun findHitTestNode(node: ComposerModule, mergingEnabled: Boolean): LayoutModifi
     return LayoutModifierChain(semanticsNode, mergingEnabled, node, config)
 }
 
-suspend fun animateToValue(scrollScope: wh3, target: Float, animationState: se, animationSpec: b90, onScroll: Function1<Any?, Any?>): Any? {
-    val consumed = p73()
-    val sequentialAnimation = (animationState.a() as Number).toFloat() != 0.0f
-    val onFrame = cr3(0)
-    onFrame.e = target
-    onFrame.f = consumed
-    onFrame.g = scrollScope
-    onFrame.h = onScroll
-    jx3.f(animationState, animationSpec, sequentialAnimation, onFrame)
-    return oe(target - consumed.d, animationState)
+/**
+ * The snap fling's decay (Compose foundation animateDecay) in plain form: the stand-in has no frame
+ * clock, so the decay lands on its resting point at once, capped at the target offset. The step is
+ * scrolled through the scroll scope and reported to onScroll; the result holds the offset still to
+ * go and the animation state, now at rest.
+ */
+suspend fun animateToValue(scrollScope: FloatMapper2, target: Float, animationState: se, animationSpec: b90, onScroll: Function1<Any?, Any?>): Any? {
+    val consumed = kotlin.jvm.internal.Ref.FloatRef()
+    val start = animationState.value
+    var delta = animationSpec.calculateTargetValue(start, animationState.velocity) - start
+    if (Math.abs(target) < Math.abs(delta)) {
+        delta = target
+    }
+    val scrolled = scrollScope.apply(delta)
+    onScroll.invoke(scrolled)
+    consumed.element += scrolled
+    animationState.value = start + delta
+    animationState.velocity = 0.0f
+    return oe(target - consumed.element, animationState)
 }
 
+/**
+ * The snap fling's final approach (Compose foundation animateWithTarget) in plain form: the
+ * animation to targetValue lands at once (no frame clock in the stand-in), the offset is scrolled
+ * and reported to onScroll, and the result's state is reset to value 0 with the remaining velocity
+ * (clamped towards the initial one).
+ */
 suspend fun animateTargetValue(
-    scrollScope: wh3,
+    scrollScope: FloatMapper2,
     targetValue: Float,
     cancelOffset: Float,
     animationState: se,
     animationSpec: re,
     onScroll: Function1<Any?, Any?>
 ): Any? {
-    val consumed = p73()
+    val consumed = kotlin.jvm.internal.Ref.FloatRef()
     val initialVelocity = (animationState.a() as Number).toFloat()
-    val sequentialAnimation = (animationState.a() as Number).toFloat() != 0.0f
-    val onFrame = cr3(1)
-    onFrame.e = cancelOffset
-    onFrame.f = consumed
-    onFrame.g = scrollScope
-    onFrame.h = onScroll
-    jx3.g(animationState, targetValue, animationSpec, sequentialAnimation, onFrame)
+    var delta = targetValue - animationState.value
+    if (Math.abs(cancelOffset) < Math.abs(delta)) {
+        delta = cancelOffset
+    }
+    val scrolled = scrollScope.apply(delta)
+    onScroll.invoke(scrolled)
+    consumed.element += scrolled
+    animationState.value += delta
+    animationState.velocity = 0.0f
     val finalVelocity = clampTowards((animationState.a() as Number).toFloat(), initialVelocity)
-    return oe(
-        targetValue - consumed.d,
-        t42.s(animationState, 0.0f, finalVelocity, 29)
-    )
+    return oe(targetValue - consumed.element, se(0.0f, finalVelocity))
 }
 
+/**
+ * The "process text" items of a text context menu: one item per activity that handles
+ * ACTION_PROCESS_TEXT, between separators, when some text is selected.
+ */
 fun populateShareTargets(menu: d34, context: Context, enabled: Boolean, text: CharSequence, selection: Long) {
     if (TextRange2.d(selection) || text.length == 0) return
     val pm = context.packageManager
 
-    val resolveInfos = k9.A.invoke(context) as List<*>
+    val resolveInfos = pm.queryIntentActivities(
+        android.content.Intent(android.content.Intent.ACTION_PROCESS_TEXT).setType("text/plain"), 0
+    )
     if (resolveInfos.isEmpty()) return
 
     menu.a()
@@ -1216,14 +1004,14 @@ fun populateShareTargets(menu: d34, context: Context, enabled: Boolean, text: Ch
         item.b = label
         item.c = 0
         item.d = onClick
-        menu.a.a(item)
+        menu.a.add(item)
     }
     menu.a()
 }
 
-fun runAnimationSafely(animation: qe, scrollScope: wh3, onConsumed: Function1<Any?, Any?>, delta: Float) {
+fun runAnimationSafely(animation: qe, scrollScope: FloatMapper2, onConsumed: Function1<Any?, Any?>, delta: Float) {
     val consumed = try {
-        scrollScope.a(delta)
+        scrollScope.apply(delta)
     } catch (e: CancellationException) {
         animation.a()
         0f
@@ -1468,16 +1256,17 @@ fun measureTextBounds(paint: TextPaint, charSequence: CharSequence, i: Int, i2: 
     return rect
 }
 
-fun collectVisibleChildren(nodeContainer: x91): ArrayList<Any?> {
-    val node = (nodeContainer as rw1).Q0()
-    val isAttachedEitherWay = isNodeAttached(node)
-    val children = node.o() as ec2
-    val vector = children.e as ObjectArrayList
-    val result = ArrayList<Any?>(vector.f)
-    val count = vector.f
-    for (i in 0 until count) {
-        val child = children[i] as ComposerModule
-        result.add(if (isAttachedEitherWay) child.l() else child.m())
+/**
+ * The measurables of a subcomposed node's children (SubcomposeLayout), in order. In the original
+ * each child gives its lookahead pass delegate while the node is in a lookahead pass
+ * (isNodeAttached) and its measure pass delegate otherwise; the stand-in's layout nodes measure
+ * themselves, so each child node stands for both.
+ */
+fun collectVisibleChildren(nodeContainer: ComposerModule): ArrayList<Any?> {
+    val children = nodeContainer.getChildren()
+    val result = ArrayList<Any?>(children.size)
+    for (child in children) {
+        result.add(child)
     }
     return result
 }

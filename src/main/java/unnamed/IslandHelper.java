@@ -502,9 +502,9 @@ public class IslandHelper implements AnimatedValue, Bridge, Renderable, ValueSin
 
 	@Override
 	public Object animateValue(FloatMapper2 mapper, Float start, Float target, ProgressCallback onProgress, SuspendCallback continuation) {
-		Object result = HyperLyricUiKt.j(mapper, start.floatValue(), LyricUiUtils.c(0.0F, target.floatValue(), 28), (MotionSpec)this.payload, onProgress, continuation);
+		Object result = HyperLyricUiKt.animateToValue(mapper, start.floatValue(), LyricUiUtils.createSpec(0.0F, target.floatValue(), 28), (b90)this.payload, onProgress, continuation);
 		// The suspend marker is returned as is. Any other result is an AnimationOutcome.
-		return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : (AnimationOutcome)result;
+		return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : (oe)result;
 	}
 
 	@Override

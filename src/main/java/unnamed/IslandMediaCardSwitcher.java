@@ -52,7 +52,7 @@ public final class IslandMediaCardSwitcher {
 
     public final HelperUtil tokenResolver;
     public final Object mediaDataSource;
-    public final CardListSink playbackTracker;
+    public final PlayingStateTracker playbackTracker;
     public final LinkedHashMap activeKeys;
     public final LinkedHashMap controllerMap;
     public final LinkedHashMap viewHolders;
@@ -102,7 +102,7 @@ public final class IslandMediaCardSwitcher {
         // Two field names are tried, and the second is used only when the first reads null.
         Object fieldValue = ReflectionHelper.readField(obj2, "mediaSorUtils");
         this.mediaDataSource = fieldValue == null ? ReflectionHelper.readField(obj2, "mediaSortUtils") : fieldValue;
-        this.playbackTracker = new CardListSink(this.tokenResolver);
+        this.playbackTracker = new PlayingStateTracker(this.tokenResolver);
         this.activeKeys = new LinkedHashMap();
         this.controllerMap = new LinkedHashMap();
         this.viewHolders = new LinkedHashMap();
@@ -699,7 +699,7 @@ public final class IslandMediaCardSwitcher {
                 session.release();
             }
         }
-        CardListSink playbackTracker = this.playbackTracker;
+        PlayingStateTracker playbackTracker = this.playbackTracker;
         playbackTracker.getClass();
         mediaKey.getClass();
         playbackTracker.remove(mediaKey);

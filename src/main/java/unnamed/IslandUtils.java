@@ -333,4 +333,9 @@ public final class IslandUtils {
     public static ImageVector getCloseDemiboldIcon() {
         return PlaceholderIcons.get("Close.Demibold", PlaceholderIcons.ROUNDED_SQUARE);
     }
+
+    /** The regular close icon; its path data is not in the tree (PlaceholderIcons shape). */
+    public static ImageVector getCloseRegularIcon() {
+        return PlaceholderIcons.get("Close.Regular", PlaceholderIcons.ROUNDED_SQUARE);
+    }
 }

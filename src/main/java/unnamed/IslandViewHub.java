@@ -50,7 +50,7 @@ public final class IslandViewHub implements ParagraphMeasure {
     /**
      * Splits the annotated text into styled paragraphs and measures each one. Slots after this
      * constructor: first is the text, second the placeholder list, third and fourth the lazy min
-     * and max intrinsic widths, and fifth the per-paragraph TextSegmentHolder list.
+     * and max intrinsic widths, and fifth the per-paragraph ParagraphIntrinsicInfo list.
      */
     public IslandViewHub(AnnotatedText text, LyricLine2 style, List placeholders, Density density,
             FontResolver fontResolver, boolean enabled, TextOptions options) {
@@ -268,10 +268,10 @@ public final class IslandViewHub implements ParagraphMeasure {
             // paragraph style.
             ParagraphMeasure measure = ParagraphFactory.create(paragraphText, paragraphTextStyle, spanAnnotations,
                     density, fontResolver, paragraphPlaceholders, enabled, options);
-            TextSegmentHolder info = new TextSegmentHolder();
-            info.measure = measure;
-            info.start = start;
-            info.end = end;
+            ParagraphIntrinsicInfo info = new ParagraphIntrinsicInfo();
+            info.intrinsics = measure;
+            info.startIndex = start;
+            info.endIndex = end;
             infos.add(info);
         }
         this.fifth = infos;
@@ -978,7 +978,7 @@ public final class IslandViewHub implements ParagraphMeasure {
         ArrayList infos = (ArrayList) this.fifth;
         int size = infos.size();
         for (int i = 0; i < size; i++) {
-            if (((TextSegmentHolder) infos.get(i)).measure.hasStaleFonts()) {
+            if (((ParagraphIntrinsicInfo) infos.get(i)).intrinsics.hasStaleFonts()) {
                 return true;
             }
         }
@@ -1402,6 +1402,25 @@ public final class IslandViewHub implements ParagraphMeasure {
     /**
      * Clamps the offset to the end of its line before asking the Layout.
      */
+    /**
+     * Layout-helper role (first = the Layout): moves a line end back over trailing line-end spaces
+     * (space, newline, ogham space, U+2000..U+200A except the figure space, U+205F, U+3000) but
+     * not before lineStart; the visible end of the line.
+     */
+    public int skipWhitespaceBackward(int lineEnd, int lineStart) {
+        CharSequence text = ((Layout) this.first).getText();
+        int visibleEnd = lineEnd;
+        while (visibleEnd > lineStart) {
+            char c = text.charAt(visibleEnd - 1);
+            boolean space = c == ' ' || c == '\n' || c == '\u1680' || (c >= '\u2000' && c <= '\u200A' && c != '\u2007') || c == '\u205F' || c == '\u3000';
+            if (!space) {
+                break;
+            }
+            visibleEnd--;
+        }
+        return visibleEnd;
+    }
+
     public float getHorizontal(int offset, boolean primary) {
         Layout layout = (Layout) this.first;
         int lineEnd = layout.getLineEnd(layout.getLineForOffset(offset));

@@ -252,7 +252,7 @@ public final class LambdaDispatch implements Function1 {
                     rectSlot.dispose();
                 }
                 rectAttachment.rect = null;
-                JobNode jobNode = layoutSyncJob.childJob;
+                kotlinx.coroutines.CompletableDeferred jobNode = layoutSyncJob.childJob;
                 if (jobNode != null) {
                     jobNode.complete(hv2);
                 }

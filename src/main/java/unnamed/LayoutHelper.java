@@ -45,7 +45,7 @@ public final class LayoutHelper {
     public Handler handler;
     public CacheEventSink chainState;
     public boolean registered;
-    public ResizeHelper windowListener;
+    public TaskDispatcher windowListener;
     public boolean visible;
 
     /**
@@ -299,7 +299,7 @@ public final class LayoutHelper {
                 if (textView.isAttachedToWindow() && !registered) {
                     registered = true;
                     ReflectionCache reflectionCache = ReflectionCache.instance;
-                    ResizeHelper resizeHelper = windowListener;
+                    TaskDispatcher resizeHelper = windowListener;
                     resizeHelper.getClass();
                     ReflectionCache.missingFields.add(resizeHelper);
                 }

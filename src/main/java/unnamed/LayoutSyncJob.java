@@ -1,5 +1,7 @@
 package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
 
 import java.lang.invoke.VarHandle;
 
@@ -9,15 +11,15 @@ import java.lang.invoke.VarHandle;
 public final class LayoutSyncJob extends ModifierNodeBase {
 
     public RectAttachment state;
-    public SyncScope scope;
+    public CompletableDeferred childJob;
 
     @Override
-    public final ModifierStateNode getState() {
+    public final ModifierNode3 getState() {
         return new RectAttachment(this);
     }
 
     @Override
-    public final void setState(ModifierStateNode node) {
+    public final void setState(ModifierNode3 node) {
         RectAttachment rectAttachment = (RectAttachment) node;
     }
 
@@ -27,13 +29,12 @@ public final class LayoutSyncJob extends ModifierNodeBase {
      * returned unchanged so the caller suspends; otherwise the result is Unit.
      */
     public final Object sync(ScopedHolder scopedHolder) {
-        SyncScope syncScope = this.scope;
+        CompletableDeferred syncScope = this.childJob;
         if (syncScope == null) {
-            syncScope = new SyncScope(true);
-            syncScope.start(null);
-            this.scope = syncScope;
+            syncScope = CompletableDeferredKt.CompletableDeferred((kotlinx.coroutines.Job) null);
+            this.childJob = syncScope;
             RectAttachment rectAttachment = this.state;
-            if (rectAttachment != null && rectAttachment.attached) {
+            if (rectAttachment != null && rectAttachment.isAttached) {
                 LayoutSyncJob layoutSyncJob = rectAttachment.host;
                 final LambdaDispatch lambdaDispatch = new LambdaDispatch(10);
                 lambdaDispatch.captured = rectAttachment;
@@ -42,8 +43,8 @@ public final class LayoutSyncJob extends ModifierNodeBase {
 
                 ComposerModule nodeCoordinator = LyricIslandUtils.getNodeCoordinator(rectAttachment);
                 int nodeId = nodeCoordinator.nodeId;
-                ComposeOwnerView ownerView = (ComposeOwnerView) ComposeNodeLookup.lookup(nodeCoordinator);
-                RectRegistry rectManager = ownerView.getRectManager();
+                LayerView ownerView = (LayerView) ComposeNodeLookup.lookup(nodeCoordinator);
+                RectManager rectManager = ownerView.getRectManager();
 
                 int registrationId = nodeId;
                 final RectTree rectTree = rectManager.tree;
@@ -78,9 +79,9 @@ public final class LayoutSyncJob extends ModifierNodeBase {
                     rectSlot3.next = rectSlot;
                 }
 
-                ComposerModule anchorCoordinator = LyricIslandUtils.getNodeCoordinator(rectAttachment.anchorNode);
-                if (RectRegistry.isTracked(anchorCoordinator)) {
-                    KeyMapper keyMapper = rectManager.storage;
+                ComposerModule anchorCoordinator = LyricIslandUtils.getNodeCoordinator(rectAttachment.node);
+                if (RectManager.isTracked(anchorCoordinator)) {
+                    RectList keyMapper = rectManager.nodeFlags;
                     int indexFor = rectManager.indexFor(anchorCoordinator);
                     long[] jArr = (long[]) keyMapper.data;
                     int i = indexFor + 2;
@@ -89,7 +90,7 @@ public final class LayoutSyncJob extends ModifierNodeBase {
 
                 rectManager.dirty = true;
                 rectManager.refresh();
-                rectAttachment.handle = rectSlot;
+                rectAttachment.rect = rectSlot;
             }
         }
         Object await = syncScope.await(scopedHolder);

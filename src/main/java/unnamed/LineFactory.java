@@ -25,4 +25,15 @@ public abstract class LineFactory {
         LyricMetadata2 metadata = line.metadata;
         return metadata != null && metadata.getBoolean("TitleLine");
     }
+
+    /**
+     * miuix SmallTitle: a section title above a group of setting rows, 14 sp in the theme's
+     * onBackgroundVariant colour, inset 28 dp from the sides and 8 dp from the rows.
+     */
+    public static void LyricText(String text, Modifier2 modifier, Composer composer, int changed) {
+        Modifier2 base = modifier != null ? modifier : EmptyModifier.INSTANCE;
+        Modifier2 padded = Layouts.paddingSymmetricWithDefaults(base, 28.0F, 8.0F, 0);
+        long color = ((ContentColor) composer.consume(ThemeLocals.colors)).getOnBackgroundVariant();
+        Texts.Text(text, padded, color, TextHelper.packSp(14), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262128);
+    }
 }

@@ -59,6 +59,9 @@ public final class LyricEnhancer {
                 new java.io.File(application.getCacheDir(), "hyperlyric_amll_ttml"));
         this.amllProvider = this.core;
         this.registry.ttmlProvider = this.core;
+        this.translationProvider = new AiTranslationGateway(module.getPreferences(),
+                new java.io.File(application.getCacheDir(), "hyperlyric_ai_translation"));
+        this.registry.translationProvider = this.translationProvider;
         this.scope = Bitmaps.createScope(EmptyContext.INSTANCE);
     }
 
@@ -121,6 +124,9 @@ public final class LyricEnhancer {
         listener = null;
         registry.release();
         core.close();
+        if (translationProvider != null) {
+            translationProvider.close();
+        }
         worker.shutdownNow();
         network.shutdownNow();
         boolean workerDone = worker.awaitTermination(1L, TimeUnit.SECONDS);

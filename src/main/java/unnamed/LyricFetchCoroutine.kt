@@ -15,6 +15,9 @@ import kotlinx.serialization.json.put
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.time.DurationUnit as bi0
 import unnamed.Bitmap2 as la
+import unnamed.CancellableContinuation as zq
+import unnamed.EmptyMarker as g31
+import unnamed.FocusInteractionEnd as h31
 
 // Several suspend lambdas share this class; [id] selects which body runs.
 // kotlinc does not see Java's ResultHolder.resumeWith(Object) as Continuation.resumeWith(Result):
@@ -607,15 +610,15 @@ class LyricFetchCoroutine : SuspendLambda2, Function2<Any?, Any?, Any?> {
                         // session and node. Before suspending, node.e.a receives v64.StartInput
                         // and node.e.b gets a fresh x64.
                         val continuation = zq(1, yj.N(this))
-                        continuation.v()
+                        continuation.initCancellability()
                         val inputState = node.e
                         inputState.a.a(v64.StartInput)
                         inputState.b.set(x64())
                         val onCancel = s4(3)
                         onCancel.e = session
                         onCancel.f = node
-                        continuation.x(onCancel)
-                        if (continuation.t() === COROUTINE_SUSPENDED) {
+                        continuation.invokeOnCancellation(onCancel)
+                        if (continuation.getResult() === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }

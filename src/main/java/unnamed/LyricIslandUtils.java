@@ -64,6 +64,11 @@ public class LyricIslandUtils {
         return coordinator;
     }
 
+    /** requireGraphicsContext(): the graphics context that makes the layers of node. */
+    public static LayerPool getLayerPool(ModifierNode3 node) {
+        return LayerPool.INSTANCE;
+    }
+
     public static ModifierNode3 popNode(ObjectArrayList stack) {
         return popLastNode(stack);
     }

@@ -66,7 +66,7 @@ public final class LyricPositionTracker {
         if (convert) {
             position = toLyricTime(position);
         }
-        return lines.rangeIndex.findIndex(AnimationRunner.mapToLocal(this, position));
+        return lines.layout.getOffsetForPosition(AnimationRunner.mapToLocal(this, position));
     }
 
     public final NestedScrollNode getLayoutNode() {
@@ -82,9 +82,9 @@ public final class LyricPositionTracker {
         if (lines != null) {
             long mappedTime = AnimationRunner.mapToLocal(this, toLyricTime(position));
             float f = Float.intBitsToFloat((int) (mappedTime & 0xFFFFFFFFL));
-            int idx = lines.rangeIndex.indexOfFloat(f);
+            int idx = lines.layout.getLineForVerticalPosition(f);
             float lineTime = Float.intBitsToFloat((int) (mappedTime >> 32));
-            if (lineTime >= lines.startOf(idx) && lineTime <= lines.endOf(idx)) {
+            if (lineTime >= lines.getLineLeft(idx) && lineTime <= lines.getLineRight(idx)) {
                 return true;
             }
         }

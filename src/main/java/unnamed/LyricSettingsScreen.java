@@ -69,112 +69,112 @@ public final class LyricSettingsScreen implements UnaryFunction {
         // Throws on a null scope.
         listScope.getClass();
 
-        ChoiceSection scopeSection = new ChoiceSection(1);
-        scopeSection.options = scopeOptions;
+        PlaybackSettingsContent scopeSection = new PlaybackSettingsContent(1);
+        scopeSection.items = scopeOptions;
         scopeSection.prefs = prefs;
-        scopeSection.selection = scopeSelection;
+        scopeSection.owner = scopeSelection;
         // All of a section's fields are assigned before the fence, so the section is fully written
         // before the list gets it.
         VarHandle.storeStoreFence();
-        NotificationStore.item(listScope, "modification_scope", new ComposableBlock(-1971906707, true, scopeSection), 2);
+        NotificationStore.item(listScope, "modification_scope", new ComposableLambdaWrapper(-1971906707, true, scopeSection), 2);
         NotificationStore.item(listScope, "layout_title", SettingsTitles.layoutTitle, 2);
 
         // layoutEnabled, layoutAlignment and alignmentEnabled also go to the content section, so
         // both sections read and write the same state objects.
-        LayoutSection layoutSection = new LayoutSection();
-        layoutSection.layoutSelection = layoutSelection;
-        layoutSection.layoutEnabled = layoutEnabled;
-        layoutSection.layoutAlignment = layoutAlignment;
-        layoutSection.layoutOptions = layoutOptions;
-        layoutSection.prefs = prefs;
+        SuperIslandWidthContent layoutSection = new SuperIslandWidthContent();
+        layoutSection.$widthState = layoutSelection;
+        layoutSection.$defaultWidthHolder = layoutEnabled;
+        layoutSection.$weightHolder = layoutAlignment;
+        layoutSection.$itemState = layoutOptions;
+        layoutSection.$this_ThemeThumbnail = prefs;
         // rootMode, hookMode, minValue and maxValue are copied by value when invoke runs; later
         // changes to these fields do not reach sections already built.
-        layoutSection.rootMode = rootMode;
-        layoutSection.hookMode = hookMode;
-        layoutSection.minValue = minValue;
-        layoutSection.maxValue = maxValue;
-        layoutSection.alignmentLabels = alignmentLabels;
-        layoutSection.alignmentEnabled = alignmentEnabled;
-        layoutSection.alignmentOptions = alignmentOptions;
-        layoutSection.layoutWidth = layoutWidth;
+        layoutSection.$limitWidth = rootMode;
+        layoutSection.$checkedState = hookMode;
+        layoutSection.$color = minValue;
+        layoutSection.$boxes = maxValue;
+        layoutSection.$stars = alignmentLabels;
+        layoutSection.$res = alignmentEnabled;
+        layoutSection.$names = alignmentOptions;
+        layoutSection.$appIcon = layoutWidth;
         VarHandle.storeStoreFence();
-        NotificationStore.item(listScope, "layout_content", new ComposableBlock(-393400523, true, layoutSection), 2);
+        NotificationStore.item(listScope, "layout_content", new ComposableLambdaWrapper(-393400523, true, layoutSection), 2);
 
-        PaddingSection paddingSection = new PaddingSection(0);
-        paddingSection.paddingLeft = paddingLeft;
-        paddingSection.paddingTop = paddingTop;
-        paddingSection.paddingLinked = paddingLinked;
-        paddingSection.paddingRight = paddingRight;
-        paddingSection.paddingBottom = paddingBottom;
-        paddingSection.paddingEnabled = paddingEnabled;
+        PaddingSettingsLambda paddingSection = new PaddingSettingsLambda(0);
+        paddingSection.leftStartState = paddingLeft;
+        paddingSection.leftEndState = paddingTop;
+        paddingSection.leftEnabledState = paddingLinked;
+        paddingSection.rightStartState = paddingRight;
+        paddingSection.rightEndState = paddingBottom;
+        paddingSection.rightEnabledState = paddingEnabled;
         VarHandle.storeStoreFence();
-        NotificationStore.item(listScope, "padding_content", new ComposableBlock(-1442772524, true, paddingSection), 2);
+        NotificationStore.item(listScope, "padding_content", new ComposableLambdaWrapper(-1442772524, true, paddingSection), 2);
         NotificationStore.item(listScope, "content_title", SettingsTitles.contentTitle, 2);
 
-        SplitLyricSection splitLyricSection = new SplitLyricSection(0);
+        SettingsContent2 splitLyricSection = new SettingsContent2(0);
         splitLyricSection.prefs = prefs;
         // splitLyricEnabled is shared with the content section as well.
-        splitLyricSection.splitLyricEnabled = splitLyricEnabled;
+        splitLyricSection.state = splitLyricEnabled;
         VarHandle.storeStoreFence();
-        NotificationStore.item(listScope, "split_lyric", new ComposableBlock(753450770, true, splitLyricSection), 2);
+        NotificationStore.item(listScope, "split_lyric", new ComposableLambdaWrapper(753450770, true, splitLyricSection), 2);
 
-        ContentSection contentSection = new ContentSection(0);
-        contentSection.contentLabels = contentLabels;
-        contentSection.contentOptions = contentOptions;
+        SettingsPageContent contentSection = new SettingsPageContent(0);
+        contentSection.coverOptions = contentLabels;
+        contentSection.coverPickerItems = contentOptions;
         contentSection.prefs = prefs;
-        contentSection.rootMode = rootMode;
-        contentSection.hookMode = hookMode;
-        contentSection.fontLabels = fontLabels;
-        contentSection.fontOptions = fontOptions;
-        contentSection.colorLabels = colorLabels;
-        contentSection.colorOptions = colorOptions;
-        contentSection.fontSelection = fontSelection;
+        contentSection.showRhythm = rootMode;
+        contentSection.coverFlag = hookMode;
+        contentSection.superIslandLeftOptions = fontLabels;
+        contentSection.superIslandLeftPicker = fontOptions;
+        contentSection.rhythmOptions = colorLabels;
+        contentSection.rhythmPicker = colorOptions;
+        contentSection.coverSelection = (tv2) fontSelection;
         // The same layout state objects as the layout section, so changes there show here.
-        contentSection.layoutAlignment = layoutAlignment;
-        contentSection.alignmentEnabled = alignmentEnabled;
-        contentSection.layoutEnabled = layoutEnabled;
-        contentSection.splitLyricEnabled = splitLyricEnabled;
-        contentSection.colorSelection = colorSelection;
-        contentSection.textSize = textSize;
-        contentSection.textWeight = textWeight;
-        contentSection.animationLabels = animationLabels;
-        contentSection.animationOptions = animationOptions;
-        contentSection.animationSelection = animationSelection;
+        contentSection.coverTarget = (tv2) layoutAlignment;
+        contentSection.coverFlow = (sc2) alignmentEnabled;
+        contentSection.rhythmFlow = (sc2) layoutEnabled;
+        contentSection.superIslandEnabled = (sc2) splitLyricEnabled;
+        contentSection.superIslandLeftSelection = (tv2) colorSelection;
+        contentSection.superIslandRightSelection = (tv2) textSize;
+        contentSection.rhythmSelection = (tv2) textWeight;
+        contentSection.lyricsItems = animationLabels;
+        contentSection.lyricsPicker = animationOptions;
+        contentSection.lyricsSelection = (tv2) animationSelection;
         VarHandle.storeStoreFence();
-        NotificationStore.item(listScope, "content", new ComposableBlock(-295921231, true, contentSection), 2);
+        NotificationStore.item(listScope, "content", new ComposableLambdaWrapper(-295921231, true, contentSection), 2);
         NotificationStore.item(listScope, "interaction_title", SettingsTitles.interactionTitle, 2);
 
-        InteractionSection interactionSection = new InteractionSection(0);
-        interactionSection.clickLabels = clickLabels;
-        interactionSection.clickOptions = clickOptions;
-        interactionSection.prefs = prefs;
-        interactionSection.longPressLabels = longPressLabels;
-        interactionSection.longPressOptions = longPressOptions;
-        interactionSection.clickSelection = clickSelection;
-        interactionSection.longPressSelection = longPressSelection;
-        interactionSection.swipeLabels = swipeLabels;
-        interactionSection.swipeSelection = swipeSelection;
+        IslandSettingsLambda interactionSection = new IslandSettingsLambda(0);
+        interactionSection.swipeOptions = clickLabels;
+        interactionSection.swipeValues = clickOptions;
+        interactionSection.preferences = prefs;
+        interactionSection.longPressOptions = longPressLabels;
+        interactionSection.longPressValues = longPressOptions;
+        interactionSection.swipeState = (tv2) clickSelection;
+        interactionSection.swipeDetailState = (tv2) longPressSelection;
+        interactionSection.swipeDetailOptions = swipeLabels;
+        interactionSection.longPressState = (tv2) swipeSelection;
         VarHandle.storeStoreFence();
-        NotificationStore.item(listScope, "interaction_behavior", new ComposableBlock(1900302063, true, interactionSection), 2);
+        NotificationStore.item(listScope, "interaction_behavior", new ComposableLambdaWrapper(1900302063, true, interactionSection), 2);
         NotificationStore.item(listScope, "special_features_title", SettingsTitles.specialFeaturesTitle, 2);
 
         // Reuses ChoiceSection, with another constructor argument than the scope section.
-        ChoiceSection playbackSection = new ChoiceSection(0);
-        playbackSection.options = playbackOptions;
+        PlaybackSettingsContent playbackSection = new PlaybackSettingsContent(0);
+        playbackSection.items = playbackOptions;
         playbackSection.prefs = prefs;
-        playbackSection.selection = playbackSelection;
+        playbackSection.owner = playbackSelection;
         VarHandle.storeStoreFence();
-        NotificationStore.item(listScope, "playback_behavior", new ComposableBlock(2128845972, true, playbackSection), 2);
+        NotificationStore.item(listScope, "playback_behavior", new ComposableLambdaWrapper(2128845972, true, playbackSection), 2);
 
-        EdgeGlowSection edgeGlowSection = new EdgeGlowSection(0);
-        edgeGlowSection.prefs = prefs;
-        edgeGlowSection.edgeGlowEnabled = edgeGlowEnabled;
-        edgeGlowSection.edgeGlowFollowCover = edgeGlowFollowCover;
-        edgeGlowSection.edgeGlowOptions = edgeGlowOptions;
-        edgeGlowSection.edgeGlowSelection = edgeGlowSelection;
-        edgeGlowSection.edgeGlowAnimated = edgeGlowAnimated;
+        GlowSettingsContent edgeGlowSection = new GlowSettingsContent(0);
+        edgeGlowSection.preferences = prefs;
+        edgeGlowSection.glowCoverColorState = edgeGlowEnabled;
+        edgeGlowSection.progressGlowState = edgeGlowFollowCover;
+        edgeGlowSection.colorOptions = edgeGlowOptions;
+        edgeGlowSection.selectedColorState = edgeGlowSelection;
+        edgeGlowSection.glowEnabledState = edgeGlowAnimated;
         VarHandle.storeStoreFence();
-        NotificationStore.item(listScope, "edge_glow", new ComposableBlock(1079473971, true, edgeGlowSection), 2);
+        NotificationStore.item(listScope, "edge_glow", new ComposableLambdaWrapper(1079473971, true, edgeGlowSection), 2);
         return UnitValue.INSTANCE;
     }
 }

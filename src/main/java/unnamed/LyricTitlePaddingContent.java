@@ -100,7 +100,7 @@ public final class LyricTitlePaddingContent implements ComposableFunction {
             // boolean state, so no key check guards it.
             Object leftToggle = composer.Q();
             if (leftToggle == ComposerSentinels.EMPTY) {
-                Action toggle = new Action(28);
+                FlagAction toggle = new FlagAction(28);
                 leftToggle = toggle;
                 toggle.state = booleanState;
                 // Orders the writes to the captured fields before the object is handed to n0.
@@ -122,7 +122,7 @@ public final class LyricTitlePaddingContent implements ComposableFunction {
                 VarHandle.storeStoreFence();
                 composer.n0(leftPadding);
             }
-            wc0.g(leftEnabled, leftTitle, intValue, intValue2, action, null, (Function2) leftPadding, composer, 24576);
+            DialogsKt.RangeSlider(leftEnabled, leftTitle, intValue, intValue2, action, null, (Function2) leftPadding, composer, 24576);
             // Right title padding setting
             BooleanState booleanState2 = this.rightPaddingEnabled;
             boolean rightEnabled = ((Boolean) booleanState2.getValue()).booleanValue();
@@ -133,7 +133,7 @@ public final class LyricTitlePaddingContent implements ComposableFunction {
             int intValue4 = mutableIntState4.h();
             Object rightToggle = composer.Q();
             if (rightToggle == ComposerSentinels.EMPTY) {
-                Action toggle = new Action(29);
+                FlagAction toggle = new FlagAction(29);
                 rightToggle = toggle;
                 toggle.state = booleanState2;
                 VarHandle.storeStoreFence();
@@ -151,20 +151,20 @@ public final class LyricTitlePaddingContent implements ComposableFunction {
                 VarHandle.storeStoreFence();
                 composer.n0(rightPadding);
             }
-            wc0.g(rightEnabled, rightTitle, intValue3, intValue4, action2, null, (Function2) rightPadding, composer, 24576);
+            DialogsKt.RangeSlider(rightEnabled, rightTitle, intValue3, intValue4, action2, null, (Function2) rightPadding, composer, 24576);
             lazyListItemScope.top();
             lazyListItemScope.bottom();
             // & binds tighter than |, so this is (flags & 0xe) | 0x30000. For example, flags 0x16
             // gives 0x30006.
-            zt2 contentPadding = ComposeUiHelpers.contentPadding(lazyListItemScope, null, 0.0F, composer, flags & 0xe | 0x30000, 30);
+            zt2 contentPadding = ComposeUiHelpers.rememberSpringState(lazyListItemScope, null, 0.0F, composer, flags & 0xe | 0x30000, 30);
             Modifier2 companion2 = EmptyModifier.INSTANCE;
-            Config3 boxPolicy = ModifierSpecs.boxMeasurePolicy(fp.f, false);
+            BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(HookHelper.TOP_START, false);
             // Long.hashCode folds the 64-bit value to an int as (int)(v ^ (v >>> 32)).
             int compositeKeyHash = Long.hashCode(composer.U);
             LocalMap localMap = composer.l();
             pn1 painterNode = this.modifier;
             // With no modifier set, the base is companion2 alone.
-            Modifier2 baseModifier = painterNode != null ? ea1.A(companion2, painterNode) : companion2;
+            Modifier2 baseModifier = painterNode != null ? Switch.combine(companion2, painterNode) : companion2;
             Modifier2 modifierWrapModifier = IslandUtils2.wrapModifier(composer, baseModifier);
             composer.h0();
             if (composer.T) {
@@ -188,56 +188,56 @@ public final class LyricTitlePaddingContent implements ComposableFunction {
                 // the check above trigger a rebuild.
                 LyricSettingsScreen lyricSettingsScreen = new LyricSettingsScreen();
                 listContent = lyricSettingsScreen;
-                lyricSettingsScreen.leftOptions = this.leftOptions;
+                lyricSettingsScreen.scopeOptions = this.leftOptions;
                 lyricSettingsScreen.prefs = this.prefs;
-                lyricSettingsScreen.leftStyle = this.leftStyle;
-                lyricSettingsScreen.rightStyle = this.rightStyle;
-                lyricSettingsScreen.fillStyle = this.fillStyle;
-                lyricSettingsScreen.strokeStyle = this.strokeStyle;
-                lyricSettingsScreen.rightOptions = this.rightOptions;
-                lyricSettingsScreen.leftFlag = this.leftFlag;
-                lyricSettingsScreen.rightFlag = this.rightFlag;
-                lyricSettingsScreen.leftCount = this.leftCount;
-                lyricSettingsScreen.rightCount = this.rightCount;
-                lyricSettingsScreen.leftLabels = this.leftLabels;
-                lyricSettingsScreen.shadowStyle = this.shadowStyle;
-                lyricSettingsScreen.leftItems = this.leftItems;
-                lyricSettingsScreen.glowStyle = this.glowStyle;
-                lyricSettingsScreen.leftPaddingStart = this.leftPaddingStart;
-                lyricSettingsScreen.leftPaddingEnd = this.leftPaddingEnd;
-                lyricSettingsScreen.leftPaddingEnabled = this.leftPaddingEnabled;
-                lyricSettingsScreen.rightPaddingStart = this.rightPaddingStart;
-                lyricSettingsScreen.rightPaddingEnd = this.rightPaddingEnd;
-                lyricSettingsScreen.rightPaddingEnabled = this.rightPaddingEnabled;
-                lyricSettingsScreen.outlineState = this.outlineState;
-                lyricSettingsScreen.leftKeys = this.leftKeys;
-                lyricSettingsScreen.leftValues = this.leftValues;
-                lyricSettingsScreen.rightLabels = this.rightLabels;
-                lyricSettingsScreen.rightItems = this.rightItems;
-                lyricSettingsScreen.rightKeys = this.rightKeys;
-                lyricSettingsScreen.rightValues = this.rightValues;
-                lyricSettingsScreen.titleStyle = this.titleStyle;
-                lyricSettingsScreen.subtitleStyle = this.subtitleStyle;
-                lyricSettingsScreen.footerItems = this.footerItems;
-                lyricSettingsScreen.headerStyle = this.headerStyle;
-                lyricSettingsScreen.topLabels = this.topLabels;
-                lyricSettingsScreen.topItems = this.topItems;
-                lyricSettingsScreen.bodyItems = this.bodyItems;
-                lyricSettingsScreen.bottomLabels = this.bottomLabels;
-                lyricSettingsScreen.bottomItems = this.bottomItems;
-                lyricSettingsScreen.titleKeys = this.titleKeys;
-                lyricSettingsScreen.titleItems = this.titleItems;
-                lyricSettingsScreen.bodyStyle = this.bodyStyle;
-                lyricSettingsScreen.captionStyle = this.captionStyle;
-                lyricSettingsScreen.titleLabels = this.titleLabels;
-                lyricSettingsScreen.spacingState = this.spacingState;
-                lyricSettingsScreen.subtitleItems = this.subtitleItems;
-                lyricSettingsScreen.alignState = this.alignState;
-                lyricSettingsScreen.widthState = this.widthState;
-                lyricSettingsScreen.heightState = this.heightState;
-                lyricSettingsScreen.extraItems = this.extraItems;
-                lyricSettingsScreen.offsetState = this.offsetState;
-                lyricSettingsScreen.scaleState = this.scaleState;
+                lyricSettingsScreen.scopeSelection = this.leftStyle;
+                lyricSettingsScreen.layoutSelection = this.rightStyle;
+                lyricSettingsScreen.layoutEnabled = this.fillStyle;
+                lyricSettingsScreen.layoutAlignment = this.strokeStyle;
+                lyricSettingsScreen.layoutOptions = this.rightOptions;
+                lyricSettingsScreen.rootMode = this.leftFlag;
+                lyricSettingsScreen.hookMode = this.rightFlag;
+                lyricSettingsScreen.minValue = this.leftCount;
+                lyricSettingsScreen.maxValue = this.rightCount;
+                lyricSettingsScreen.alignmentLabels = this.leftLabels;
+                lyricSettingsScreen.alignmentEnabled = this.shadowStyle;
+                lyricSettingsScreen.alignmentOptions = this.leftItems;
+                lyricSettingsScreen.layoutWidth = this.glowStyle;
+                lyricSettingsScreen.paddingLeft = this.leftPaddingStart;
+                lyricSettingsScreen.paddingTop = this.leftPaddingEnd;
+                lyricSettingsScreen.paddingLinked = this.leftPaddingEnabled;
+                lyricSettingsScreen.paddingRight = this.rightPaddingStart;
+                lyricSettingsScreen.paddingBottom = this.rightPaddingEnd;
+                lyricSettingsScreen.paddingEnabled = this.rightPaddingEnabled;
+                lyricSettingsScreen.splitLyricEnabled = this.outlineState;
+                lyricSettingsScreen.contentLabels = this.leftKeys;
+                lyricSettingsScreen.contentOptions = this.leftValues;
+                lyricSettingsScreen.fontLabels = this.rightLabels;
+                lyricSettingsScreen.fontOptions = this.rightItems;
+                lyricSettingsScreen.colorLabels = this.rightKeys;
+                lyricSettingsScreen.colorOptions = this.rightValues;
+                lyricSettingsScreen.fontSelection = this.titleStyle;
+                lyricSettingsScreen.colorSelection = this.subtitleStyle;
+                lyricSettingsScreen.textSize = this.footerItems;
+                lyricSettingsScreen.textWeight = this.headerStyle;
+                lyricSettingsScreen.animationLabels = this.topLabels;
+                lyricSettingsScreen.animationOptions = this.topItems;
+                lyricSettingsScreen.animationSelection = this.bodyItems;
+                lyricSettingsScreen.clickLabels = this.bottomLabels;
+                lyricSettingsScreen.clickOptions = this.bottomItems;
+                lyricSettingsScreen.longPressLabels = this.titleKeys;
+                lyricSettingsScreen.longPressOptions = this.titleItems;
+                lyricSettingsScreen.clickSelection = this.bodyStyle;
+                lyricSettingsScreen.longPressSelection = this.captionStyle;
+                lyricSettingsScreen.swipeLabels = this.titleLabels;
+                lyricSettingsScreen.swipeSelection = this.spacingState;
+                lyricSettingsScreen.playbackOptions = this.subtitleItems;
+                lyricSettingsScreen.playbackSelection = this.alignState;
+                lyricSettingsScreen.edgeGlowEnabled = this.widthState;
+                lyricSettingsScreen.edgeGlowFollowCover = this.heightState;
+                lyricSettingsScreen.edgeGlowOptions = this.extraItems;
+                lyricSettingsScreen.edgeGlowSelection = this.offsetState;
+                lyricSettingsScreen.edgeGlowAnimated = this.scaleState;
                 VarHandle.storeStoreFence();
                 composer.n0(listContent);
             }

@@ -221,4 +221,12 @@ public final class LyricUiUtils {
     public static Object createRememberedState(qt0 composer) {
         return Effects.createCoroutineScope(composer);
     }
+
+    /**
+     * AnimationState(initialValue, initialVelocity) as the snap fling builds it ($default mask: the
+     * frame times and running flag keep their defaults).
+     */
+    public static se createSpec(float initialValue, float initialVelocity, int defaults) {
+        return new se(initialValue, initialVelocity);
+    }
 }

@@ -36,7 +36,7 @@ public abstract class LyricsUiComponents {
             String key = item.id + ":" + item.version + ":" + sizePx;
             CoverCache cache = CoverCache.INSTANCE;
             // Load cover from cache
-            la cached = (la) CoverCache.bitmapCache.get(CoverCache.cacheKey(item, sizePx));
+            Bitmap2 cached = (Bitmap2) CoverCache.bitmapCache.get(CoverCache.cacheKey(item, sizePx));
 
             // The loader is rebuilt when the context, the item or the pixel size changes.
             // itemChanged comes from dirty, not from a fresh check.
@@ -52,7 +52,7 @@ public abstract class LyricsUiComponents {
             hu3 bitmapState = StateFactory.H(cached, key, (Function2) loader, composer);
 
             Modifier2 modifier = yj.v(lo3.h(EmptyModifier.INSTANCE, 40f), LyricsUiComponents.CornerShape);
-            la bitmap = (la) bitmapState.getValue();
+            Bitmap2 bitmap = (Bitmap2) bitmapState.getValue();
             if (bitmap != null) {
                 composer.e0(836950879);
                 li.k(bitmap, modifier, composer, 432, 248);

@@ -426,12 +426,12 @@ public final class MediaCardRegistry {
                 actionTask.fourth = sourcePackageAction;
                 VarHandle.storeStoreFence();
 
-                ImageChainLayout imageChain = new ImageChainLayout();
-                imageChain.actionsContainer = actionsContainer;
-                imageChain.titleView = titleView;
-                imageChain.customActionsEnabled = showCustomActions;
-                imageChain.refreshAction = invalidateRef;
-                imageChain.actionTask = actionTask;
+                LayoutHelper imageChain = new LayoutHelper();
+                imageChain.container = actionsContainer;
+                imageChain.label = titleView;
+                imageChain.ready = showCustomActions;
+                imageChain.chainState = invalidateRef;
+                imageChain.provider = actionTask;
 
                 // Up to three image children of the audio container act as action icons
                 List actionIcons;
@@ -464,7 +464,7 @@ public final class MediaCardRegistry {
                 if (actionIcons == null) {
                     actionIcons = emptyList;
                 }
-                imageChain.actionIcons = actionIcons;
+                imageChain.views = actionIcons;
 
                 ArrayList entries = new ArrayList<>();
                 Iterator iconIterator = actionIcons.iterator();
@@ -493,11 +493,11 @@ public final class MediaCardRegistry {
                         entries.add(entry);
                     }
                 }
-                imageChain.iconParams = MapUtils.toMap(entries);
-                imageChain.overlayIcons = new ImageView[2];
-                imageChain.overlayVisible = new boolean[2];
-                imageChain.needsRefresh = true;
-                imageChain.pendingActions = emptyList;
+                imageChain.layoutParamsMap = MapUtils.toMap(entries);
+                imageChain.slots = new ImageView[2];
+                imageChain.slotVisible = new boolean[2];
+                imageChain.visible = true;
+                imageChain.chainViews = emptyList;
                 Looper mainLooper = Looper.getMainLooper();
                 // The handler is bound to the main looper, so posted refreshes run on the UI
                 // thread.
@@ -505,17 +505,17 @@ public final class MediaCardRegistry {
                 RunnableTask refreshTask = new RunnableTask(8);
                 refreshTask.target = imageChain;
                 VarHandle.storeStoreFence();
-                imageChain.refreshRunnable = refreshTask;
-                imageChain.overlayDrawables = new Drawable[2];
+                imageChain.state = refreshTask;
+                imageChain.slotDrawables = new Drawable[2];
                 TaskDispatcher chainTask = new TaskDispatcher(11);
                 chainTask.target = imageChain;
                 VarHandle.storeStoreFence();
-                imageChain.layoutTask = chainTask;
+                imageChain.windowListener = chainTask;
                 // The attach listener on the title is registered only when custom actions can
                 // appear.
-                if (imageChain.customActionsEnabled && imageChain.actionsContainer != null) {
-                    View titleHost = imageChain.titleView;
-                    Callback2 attachCallback = new Callback2(2);
+                if (imageChain.ready && imageChain.container != null) {
+                    View titleHost = imageChain.label;
+                    ChainTitleAttachListener attachCallback = new ChainTitleAttachListener();
                     attachCallback.owner = imageChain;
                     VarHandle.storeStoreFence();
                     titleHost.addOnAttachStateChangeListener(attachCallback);
@@ -825,9 +825,9 @@ public final class MediaCardRegistry {
             boundState.fixedHeight = true;
             boundState.expandAllowed = false;
             if (boundState.isSplitActive()) {
-                HeaderLayoutHelper headerHelper = boundState.transition;
+                SplitTransition headerHelper = boundState.transition;
                 if (headerHelper != null) {
-                    if (!headerHelper.active) {
+                    if (!headerHelper.expanded) {
                         headerHelper = null;
                     }
                     if (headerHelper != null) {
@@ -869,15 +869,15 @@ public final class MediaCardRegistry {
         if (layoutClass.isInstance(contentView)) {
             MediaDetailLayout state = MediaLayoutHook2.getLayoutState(MediaLayoutHook2.INSTANCE, contentView);
             if (state != null && !state.singleColumn) {
-                HeaderLayoutHelper headerHelper = state.transition;
+                SplitTransition headerHelper = state.transition;
                 Integer managerHeight = null;
                 Integer headerHeight;
                 if (headerHelper != null) {
-                    if (!headerHelper.active) {
+                    if (!headerHelper.expanded) {
                         headerHelper = null;
                     }
                     if (headerHelper != null) {
-                        headerHeight = headerHelper.listHeight;
+                        headerHeight = headerHelper.extraHeight;
                     } else {
                         headerHeight = null;
                     }
@@ -1012,14 +1012,14 @@ public final class MediaCardRegistry {
     public final void onConfigChanged(Object detailLayout) throws IllegalAccessException, InvocationTargetException {
         MediaDetailLayout state = this.findLayoutState(detailLayout);
         if (state != null) {
-            ImageChainLayout imageChain = state.layoutHelper;
+            LayoutHelper imageChain = state.layoutHelper;
             if (state.root.getResources().getConfiguration().orientation == 2) {
                 state.restoreClip();
                 state.fixedHeight = false;
                 state.expandAllowed = true;
                 imageChain.setChainVisible(true);
                 state.applySplitLayout(false);
-                HeaderLayoutHelper headerLayout = state.transition;
+                SplitTransition headerLayout = state.transition;
                 if (headerLayout != null) {
                     headerLayout.layoutViews();
                 }
@@ -1028,7 +1028,7 @@ public final class MediaCardRegistry {
                 state.expandAllowed = true;
                 imageChain.setChainVisible(true);
                 state.applySplitLayout(false);
-                HeaderLayoutHelper headerLayout = state.transition;
+                SplitTransition headerLayout = state.transition;
                 if (headerLayout != null) {
                     headerLayout.layoutViews();
                 }

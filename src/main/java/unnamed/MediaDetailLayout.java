@@ -56,7 +56,7 @@ public final class MediaDetailLayout {
     public SeekBarReplacer sizeController;
     public MediaLayoutListener preDrawCallback;
     public MediaStyleState splitState;
-    public ImageChainLayout layoutHelper;
+    public LayoutHelper layoutHelper;
     public LineLayoutHelper cameraState;
     public int contentWidth;
     public int leftButtonWidth;
@@ -68,7 +68,7 @@ public final class MediaDetailLayout {
     public ConstraintPair pendingSize;
     public BlurCoverState blurController;
     public float blurProgress;
-    public HeaderLayoutHelper transition;
+    public SplitTransition transition;
     public ChangeList viewCache;
     public ViewTreeObserver preDrawObserver;
     public LayoutSettings featureFlags;
@@ -77,8 +77,8 @@ public final class MediaDetailLayout {
     public int layoutState;
 
     public final boolean isSplitActive() {
-        HeaderLayoutHelper helper = transition;
-        return helper != null && helper.applied;
+        SplitTransition helper = transition;
+        return helper != null && helper.expanded;
     }
 
     public final void registerPreDraw() {
@@ -141,7 +141,7 @@ public final class MediaDetailLayout {
                 return;
             }
             if (isSplitActive()) {
-                HeaderLayoutHelper helper = transition;
+                SplitTransition helper = transition;
                 if (helper != null) {
                     helper.layoutViews();
                     return;
@@ -300,7 +300,7 @@ public final class MediaDetailLayout {
             restoreClip();
             // The split layout restores its own views. savedParams is not reapplied in that case.
             if (isSplitActive()) {
-                HeaderLayoutHelper helper = transition;
+                SplitTransition helper = transition;
                 if (helper != null) {
                     helper.restoreViews();
                 }
@@ -781,30 +781,30 @@ public final class MediaDetailLayout {
         View volume = volumeBar;
         View bar = seekBar;
         View divider = layout.findViewById(dividerId);
-        ImageChainLayout chain = layoutHelper;
-        PlayerCallbacks widthFunction = new PlayerCallbacks(2, chain, ImageChainLayout.class, "expandedWidth",
+        LayoutHelper chain = layoutHelper;
+        PlayerCallbacks widthFunction = new PlayerCallbacks(2, chain, LayoutHelper.class, "expandedWidth",
                 "expandedWidth(Landroid/view/View;I)I", 0, 0);
         TaskDispatcher callback = new TaskDispatcher(12);
         callback.target = this;
         VarHandle.storeStoreFence();
-        HeaderLayoutHelper helper = new HeaderLayoutHelper();
-        helper.layout = layout;
-        helper.root = view;
+        SplitTransition helper = new SplitTransition();
+        helper.rootLayout = layout;
+        helper.subtitleContainer = view;
         helper.contentContainer = content;
-        helper.coverContainer = cover;
-        helper.coverImage = image;
-        helper.subtitleView = subtitle;
+        helper.squareContainer = cover;
+        helper.iconView = image;
+        helper.primaryText = subtitle;
         helper.titleView = title;
-        helper.artistView = artist;
-        helper.leftButton = left;
-        helper.rightButton = right;
-        helper.volumeBar = volume;
-        helper.seekBar = bar;
-        helper.list = list;
-        helper.divider = divider;
-        helper.widthFunction = widthFunction;
-        helper.callback = callback;
-        helper.coverIndex = content.indexOfChild(cover);
+        helper.secondaryText = artist;
+        helper.firstRowView = left;
+        helper.secondRowView = right;
+        helper.thirdView = volume;
+        helper.actionView = bar;
+        helper.footerView = list;
+        helper.optionalView = divider;
+        helper.widthResolver = widthFunction;
+        helper.styleHelper = callback;
+        helper.insertIndex = content.indexOfChild(cover);
         helper.orientation = layout.getOrientation();
         // Params of every view touched below are copied before any change. The divider is included
         // only when it exists.
@@ -818,23 +818,23 @@ public final class MediaDetailLayout {
             Object item = controlViews.get(index);
             originalParams.put(item, ViewLayoutUtils.copyLayoutParams(((View) item).getLayoutParams()));
         }
-        helper.savedParams = originalParams;
-        helper.dividerVisibility = divider != null ? Integer.valueOf(divider.getVisibility()) : null;
+        helper.savedLayoutParams = originalParams;
+        helper.savedVisibility = divider != null ? Integer.valueOf(divider.getVisibility()) : null;
         helper.scaleType = image.getScaleType();
         int paddingTop = view.getPaddingTop();
-        helper.coverInset = paddingTop < 0 ? 0 : paddingTop;
+        helper.paddingInset = paddingTop < 0 ? 0 : paddingTop;
         Context context = layout.getContext();
-        // This is a portrait copy of the configuration, so helper.dimen reads portrait values even
+        // This is a portrait copy of the configuration, so helper.getDimenOrDefault reads portrait values even
         // though the device is in landscape.
         Configuration portrait = new Configuration(layout.getResources().getConfiguration());
         portrait.orientation = 1;
-        helper.portraitResources = context.createConfigurationContext(portrait).getResources();
-        helper.subtitleTopMargin = helper.dimen("miplay_detail_header_subtitle_margin_top",
+        helper.resources = context.createConfigurationContext(portrait).getResources();
+        helper.spacing = helper.getDimenOrDefault("miplay_detail_header_subtitle_margin_top",
                 ((ViewGroup.MarginLayoutParams) subtitle.getLayoutParams()).topMargin);
-        helper.volumeBarTopMargin = helper.dimen("miplay_detail_header_seek_bar_margin_top",
-                ((ViewGroup.MarginLayoutParams) helper.volumeBar.getLayoutParams()).topMargin);
-        helper.seekBarTopMargin = helper.dimen("miplay_detail_header_volume_bar_margin_top_land",
-                ((ViewGroup.MarginLayoutParams) helper.seekBar.getLayoutParams()).topMargin);
+        helper.topSpacing = helper.getDimenOrDefault("miplay_detail_header_seek_bar_margin_top",
+                ((ViewGroup.MarginLayoutParams) helper.thirdView.getLayoutParams()).topMargin);
+        helper.topMargin = helper.getDimenOrDefault("miplay_detail_header_volume_bar_margin_top_land",
+                ((ViewGroup.MarginLayoutParams) helper.actionView.getLayoutParams()).topMargin);
         ViewGroup.LayoutParams listParams = list.getLayoutParams();
         ViewGroup.MarginLayoutParams listMargins;
         if (listParams instanceof ViewGroup.MarginLayoutParams) {
@@ -843,20 +843,20 @@ public final class MediaDetailLayout {
             listMargins = null;
         }
         // This falls back to 0 when the list params carry no margins.
-        helper.listTopMargin = helper.dimen("miplay_detail_recycler_margin_top", listMargins != null ? listMargins.topMargin : 0);
-        helper.buttonWidths = EmptyMap.INSTANCE;
-        int[] listPadding = helper.listPadding = new int[]{list.getPaddingLeft(), list.getPaddingTop(),
+        helper.gap = helper.getDimenOrDefault("miplay_detail_recycler_margin_top", listMargins != null ? listMargins.topMargin : 0);
+        helper.widthOverrides = EmptyMap.INSTANCE;
+        int[] listPadding = helper.savedPadding = new int[]{list.getPaddingLeft(), list.getPaddingTop(),
                 list.getPaddingRight(), list.getPaddingBottom()};
         VarHandle.storeStoreFence();
         ViewGroup headerContent = helper.contentContainer;
-        View headerCover = helper.coverContainer;
-        View rightControl = helper.rightButton;
-        View leftControl = helper.leftButton;
+        View headerCover = helper.squareContainer;
+        View rightControl = helper.secondRowView;
+        View leftControl = helper.firstRowView;
         // Leaving this block with "break applied" is the only success path. Every "return" inside
         // it clears layoutHelper and stores the size in pendingSize, so the same size is not tried
         // again.
         applied: {
-            if (!helper.applied) {
+            if (!helper.expanded) {
                 int innerWidth = layout.getWidth() - layout.getPaddingLeft() - layout.getPaddingRight();
                 int innerHeight = layout.getHeight() - layout.getPaddingTop() - layout.getPaddingBottom();
                 // The cover becomes a square as tall as the inner height, and the header gets the
@@ -881,10 +881,10 @@ public final class MediaDetailLayout {
                 if (headerDimen <= 0) {
                     preferredWidth = null;
                 }
-                helper.measuredLayout = DynamicIslandHelper.measureContentColumns(view,
+                helper.marginProvider = DynamicIslandHelper.measureContentColumns(view,
                         preferredWidth != null ? preferredWidth.intValue()
-                        : helper.dimen("miplay_detail_content_width", headerWidth),
-                        ListFactory.of(new TextView[]{helper.titleView, subtitle, helper.artistView}),
+                        : helper.getDimenOrDefault("miplay_detail_content_width", headerWidth),
+                        ListFactory.of(new TextView[]{helper.titleView, subtitle, helper.secondaryText}),
                         ListFactory.of(new View[]{leftControl, rightControl}));
                 Iterable buttons = ListFactory.of(new View[]{leftControl, rightControl});
                 int buttonCapacity = MapSizing.capacityFor(IterableSizing.sizeOrDefault(buttons, 10));
@@ -892,8 +892,8 @@ public final class MediaDetailLayout {
                 for (Object button : buttons) {
                     widths.put(button, ((View) button).getMeasuredWidth());
                 }
-                helper.buttonWidths = widths;
-                helper.callback.dispatch();
+                helper.widthOverrides = widths;
+                helper.styleHelper.dispatch();
                 Iterable allButtons = ListFactory.of(new View[]{leftControl, rightControl});
                 ArrayList visibleButtons = new ArrayList<>();
                 for (Object button : allButtons) {
@@ -905,7 +905,7 @@ public final class MediaDetailLayout {
                 int visibleCount = visibleButtons.size();
                 for (int index = 0; index < visibleCount; index++) {
                     Object button = visibleButtons.get(index);
-                    if (((Number) MapAccess.valueFor((View) button, helper.buttonWidths)).intValue() > textWidth) {
+                    if (((Number) MapAccess.valueFor((View) button, helper.widthOverrides)).intValue() > textWidth) {
                         layoutHelper.clear();
                         pendingSize = size;
                         return;
@@ -913,7 +913,7 @@ public final class MediaDetailLayout {
                 }
                 // This is set before the first view change. From here on, every outcome either
                 // completes the layout or calls restoreViews.
-                helper.applied = true;
+                helper.expanded = true;
                 try {
                     layout.setOrientation(0);
                     headerContent.removeView(headerCover);
@@ -928,7 +928,7 @@ public final class MediaDetailLayout {
                     contentParams.width = -1;
                     contentParams.height = -2;
                     headerContent.setLayoutParams(contentParams);
-                    helper.prepareViews();
+                    helper.updateConstraints();
                     // 1073741824 is MeasureSpec.EXACTLY and 0 is UNSPECIFIED. The header gets an
                     // exact width and a free height, so its natural height can be checked against
                     // the space.
@@ -937,8 +937,8 @@ public final class MediaDetailLayout {
                     // The side layout is used only when the header plus the list's top margin fits
                     // inside the inner height. Otherwise the views are restored and the size is
                     // recorded as failed.
-                    if (view.getMeasuredHeight() + helper.listTopMargin < innerHeight) {
-                        int inset = helper.coverInset;
+                    if (view.getMeasuredHeight() + helper.gap < innerHeight) {
+                        int inset = helper.paddingInset;
                         // The inset is capped at (innerHeight - 1) / 2 so the cover side stays at
                         // least 1 px. For example, innerHeight 10 with inset 8 becomes inset 4 and
                         // a cover of 2.
@@ -983,8 +983,8 @@ public final class MediaDetailLayout {
                         }
                         list.setLayoutParams(listLayout);
                         list.setPadding(listPadding[0],
-                                helper.dimen("miplay_detail_recycler_padding_top", listPadding[1]), listPadding[2],
-                                helper.dimen("miplay_detail_recycler_padding_bottom", listPadding[3]));
+                                helper.getDimenOrDefault("miplay_detail_recycler_padding_top", listPadding[1]), listPadding[2],
+                                helper.getDimenOrDefault("miplay_detail_recycler_padding_bottom", listPadding[3]));
                         helper.layoutViews();
                         break applied;
                     }

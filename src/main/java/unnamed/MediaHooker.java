@@ -446,7 +446,7 @@ public final class MediaHooker implements XposedInterface.Hooker {
                                     boolean zIsLocked2 = FeatureGate.isLocked();
                                     Object obj5 = mediaProgressStyleHooker2.holderByTarget.get(thisObject4);
                                     if (obj5 != null) {
-                                        ProgressBarView progressBarView2 = (ProgressBarView) ProgressRegistry.viewsByHolder.get(obj5);
+                                        android.view.View progressBarView2 = (android.view.View) ProgressRegistry.viewsByHolder.get(obj5);
                                         if (progressBarView2 != null) {
                                             progressBarView2.setVisibility(hidden && !zIsLocked2 ? 8 : 0);
                                         }

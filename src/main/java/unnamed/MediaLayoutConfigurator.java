@@ -38,7 +38,7 @@ public final class MediaLayoutConfigurator implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ChoiceGroup choiceGroupBuilder = (ChoiceGroup) obj;
+        NotificationStore choiceGroupBuilder = (NotificationStore) obj;
         choiceGroupBuilder.getClass();
         switch (this.d) {
             // Each state is read once here, so the picker shows a snapshot taken when this lambda
@@ -104,7 +104,7 @@ public final class MediaLayoutConfigurator implements Function1 {
                 mediaBackgroundStylePicker.r = booleanPrefToggleBuilder2;
                 VarHandle.storeStoreFence();
                 // The picker is fully filled before this call, and this case adds a single row.
-                ChoiceGroup.g0(choiceGroupBuilder, "notification_center_media_card_background", new ComposableBlock(-249866078, true, mediaBackgroundStylePicker), 2);
+                NotificationStore.item(choiceGroupBuilder, "notification_center_media_card_background", new ComposableLambdaWrapper(-249866078, true, mediaBackgroundStylePicker), 2);
                 break;
             }
             // The element sizes and toggles are handed to the renderer as value and writer pairs,
@@ -185,7 +185,7 @@ public final class MediaLayoutConfigurator implements Function1 {
                 mediaCardRenderer.v = elementMarginInt;
                 mediaCardRenderer.w = settingsWriterBuilder7;
                 VarHandle.storeStoreFence();
-                ChoiceGroup.g0(choiceGroupBuilder, "notification_center_media_card_elements", new ComposableBlock(1818815021, true, mediaCardRenderer), 2);
+                NotificationStore.item(choiceGroupBuilder, "notification_center_media_card_elements", new ComposableLambdaWrapper(1818815021, true, mediaCardRenderer), 2);
                 break;
             }
             // Three rows are added in this order: layout style, prompt, then card layout.
@@ -219,19 +219,19 @@ public final class MediaLayoutConfigurator implements Function1 {
                 mediaStyleBlock.e = cardWidthInt;
                 mediaStyleBlock.f = settingsWriterBuilder;
                 VarHandle.storeStoreFence();
-                ChoiceGroup.g0(choiceGroupBuilder, "notification_center_media_layout_style", new ComposableBlock(1048271119, true, mediaStyleBlock), 2);
+                NotificationStore.item(choiceGroupBuilder, "notification_center_media_layout_style", new ComposableLambdaWrapper(1048271119, true, mediaStyleBlock), 2);
                 PromptLayoutBlock promptLayoutBlock = new PromptLayoutBlock(5);
                 promptLayoutBlock.e = showCoverEnabled;
                 promptLayoutBlock.f = booleanStateWrapperBuilder;
                 VarHandle.storeStoreFence();
-                ChoiceGroup.g0(choiceGroupBuilder, "notification_center_media_layout_prompt", new ComposableBlock(585471430, true, promptLayoutBlock), 2);
+                NotificationStore.item(choiceGroupBuilder, "notification_center_media_layout_prompt", new ComposableLambdaWrapper(585471430, true, promptLayoutBlock), 2);
                 CardLayoutBlock cardLayoutBlock = new CardLayoutBlock(0);
                 cardLayoutBlock.e = showFooterEnabled;
                 cardLayoutBlock.f = booleanPrefToggleBuilder;
                 cardLayoutBlock.g = cardHeightInt;
                 cardLayoutBlock.h = settingsWriterBuilder2;
                 VarHandle.storeStoreFence();
-                ChoiceGroup.g0(choiceGroupBuilder, "notification_center_media_card_layout", new ComposableBlock(1233698887, true, cardLayoutBlock), 2);
+                NotificationStore.item(choiceGroupBuilder, "notification_center_media_card_layout", new ComposableLambdaWrapper(1233698887, true, cardLayoutBlock), 2);
                 break;
             }
         }

@@ -124,7 +124,7 @@ public final class MediaPlayerLayout extends ArityFunctionBase implements BiCall
         int i4 = i2;
         // The clip follows only playbackState, ignoring isPlaying: 1 or 2 gives FULL, anything
         // else gives corners of 10.
-        DynamicIslandHelper.LabelText(ComposeUtil.painter(((Number) this.iconConfig.first).intValue(), composer), null, ClipModifiers.clip(LayerModifiers.layer(Layouts.FILL, 0.0f, 0.0f, 0.0f, 0.0f, ((Number) this.paddingValue.current()).floatValue(), null, false, 1048319), i4 != 1 && i4 != 2 ? RoundedShapes.of(10.0f) : RoundedShapes.FULL), null, ContentScaling.DEFAULT, 0.0f, null, composer, 24632, 104);
+        DynamicIslandHelper.LabelText(ComposeUtil.painter(((Number) this.iconConfig.first).intValue(), composer), null, ClipModifiers.clip(LayerModifiers.layer(Layouts.FILL, 0.0f, 0.0f, 0.0f, 0.0f, ((Number) this.paddingValue.current()).floatValue(), null, false, 1048319), i4 != 1 && i4 != 2 ? RoundedShapes.of(10.0f) : RoundedShapes.FULL), null, ContentScale.Fit, 0.0f, null, composer, 24632, 104);
         // The small app-icon badge is drawn only when not playing and playbackState is not 3. Both
         // branches open a group with its own key, so toggling does not shift the slots that
         // follow.

@@ -70,13 +70,13 @@ public final class MediaProgressStyleHooker {
 
         // A missing falsingManager is reported as an error and leaves the bar's current listener
         // in place.
-        Object falsingManager = viewModel.falsingField.get(vm);
+        Object falsingManager = viewModel.falsingManagerField.get(vm);
         if (falsingManager == null) {
             Failures.error("SeekBarViewModel falsingManager unavailable");
             return;
         }
         SeekBar.OnSeekBarChangeListener listener =
-                (SeekBar.OnSeekBarChangeListener) viewModel.listenerFactory.create(vm, falsingManager);
+                (SeekBar.OnSeekBarChangeListener) viewModel.listenerFactory.invoke(vm, falsingManager);
         if (listener == null) {
             return;
         }
@@ -296,4 +296,32 @@ public final class MediaProgressStyleHooker {
         }
     }
 
+
+    /** Progress target (the object whose methods MediaHooker(6) hooks) -> its media view holder. */
+    public final java.util.WeakHashMap<Object, Object> holderByTarget = new java.util.WeakHashMap<>();
+
+    /** Native glow attach: replaces the holder's seek bar with the HyperProgressSeekBar. */
+    public final void attachHyperProgress(Object holder) throws IllegalAccessException, InstantiationException, InvocationTargetException {
+        executeAttach(holder);
+    }
+
+    /** After attach: remembers the target's holder and binds the listener to the replacement bar. */
+    public final void bindSeekBar(Object target) throws IllegalAccessException {
+        Object holder = mHolderField.get(target);
+        if (holder != null) {
+            holderByTarget.put(target, holder);
+        }
+        applyProgressView(target);
+    }
+
+    /** After detach: puts the original bar back for the holder found before the call. */
+    public final void releaseHolder(Object holder) throws IllegalAccessException {
+        executeDetach(holder);
+    }
+
+    /** After a rebind: the replacement bar gets the current listener and the app info again. */
+    public final void syncSeekBarListener(Object target) throws IllegalAccessException {
+        applyProgressView(target);
+        registerAppInfo(target);
+    }
 }

@@ -189,8 +189,8 @@ public final class MediaUpdateTask implements Action {
             String key = storeAdapter.getKey(item);
             Object id = storeAdapter.getId(item);
             Object currentToken;
-            SelectionEntry entry;
-            if (key != null && (entry = (SelectionEntry) entries.get(key)) != null) {
+            SessionEntry2 entry;
+            if (key != null && (entry = (SessionEntry2) entries.get(key)) != null) {
                currentToken = entry.sessionToken;
             } else {
                currentToken = null;
@@ -248,7 +248,7 @@ public final class MediaUpdateTask implements Action {
 
                store.selectedId = head;
                if (head != null) {
-                  SelectionEntry headEntry = (SelectionEntry) entries.get(head);
+                  SessionEntry2 headEntry = (SessionEntry2) entries.get(head);
                   Object headToken;
                   if (headEntry != null) {
                      headToken = headEntry.sessionToken;

@@ -66,7 +66,7 @@ public final class MultiParagraphLayoutCache {
         IslandViewHub oldIntrinsics = this.intrinsics;
         // The cached height is reused only for the same width (not the -1 sentinel), the same
         // direction, and intrinsics that are not animating.
-        if ((maxWidth == this.lastInputWidth && this.lastInputWidth != -1 && direction == this.intrinsicsDirection) && (oldIntrinsics == null || !oldIntrinsics.isAnimating())) {
+        if ((maxWidth == this.lastInputWidth && this.lastInputWidth != -1 && direction == this.intrinsicsDirection) && (oldIntrinsics == null || !oldIntrinsics.hasStaleFonts())) {
             return measuredHeight;
         }
         long constraints = ConstraintFactory.create(0, maxWidth, 0, Integer.MAX_VALUE);
@@ -80,7 +80,7 @@ public final class MultiParagraphLayoutCache {
             this.paragraphCache = ParagraphCacheFactory.ensureCache(oldParagraphCache, direction, style, density, this.fontFamilyResolver, this.resolver);
             constraints = this.paragraphCache.clampLines(this.minLines, constraints);
         }
-        ParagraphLayout layout = this.createParagraphInfo(constraints, direction);
+        TextLayoutResult layout = this.createParagraphInfo(constraints, direction);
         int height = MathUtils.roundToInt(layout.height);
         // 高度不小于约束的下限
         int minHeight = ConstraintUtils.minWidth(constraints);
@@ -92,15 +92,15 @@ public final class MultiParagraphLayoutCache {
         return height;
     }
 
-    public final ParagraphLayout createParagraphInfo(long constraints, LayoutDirection direction) {
+    public final TextLayoutResult createParagraphInfo(long constraints, LayoutDirection direction) {
         IslandViewHub intrinsicsParagraph = this.getMultiParagraphIntrinsics(direction);
-        long finalConstraints = ComposeUtil.computeConstraintWidth(constraints, this.softWrap, this.overflow, intrinsicsParagraph.getEndProgress());
+        long finalConstraints = ComposeUtil.computeConstraintWidth(constraints, this.softWrap, this.overflow, intrinsicsParagraph.getMaxIntrinsicWidth());
         boolean softWrap = this.softWrap;
         int overflow = this.overflow;
         int maxLines = this.maxLines;
         // 不换行且溢出方式为 2、4、5，或最大行数小于 1 时只排一行
         int lineLimit = !softWrap && (overflow == 2 || overflow == 4 || overflow == 5) || maxLines < 1 ? 1 : maxLines;
-        return new ParagraphLayout(intrinsicsParagraph, finalConstraints, lineLimit, overflow);
+        return new TextLayoutResult(intrinsicsParagraph, finalConstraints, lineLimit, overflow);
     }
 
     public final boolean updateLayout(long constraints, LayoutDirection direction) {
@@ -120,11 +120,11 @@ public final class MultiParagraphLayoutCache {
         }
         LineIndex textLayoutResult = this.textLayoutResult;
         if (textLayoutResult != null) {
-            ParagraphLayout layout = textLayoutResult.layout;
-            ParagraphParams params = textLayoutResult.params;
+            TextLayoutResult layout = textLayoutResult.layout;
+            LineLayoutInput params = textLayoutResult.input;
             // A dirty cache or animating input forbids reusing the old layout.
-            if (!this.isDirty && !layout.input.isAnimating()) {
-                LayoutDirection paramsDirection = params.direction;
+            if (!this.isDirty && !layout.input.hasStaleFonts()) {
+                LayoutDirection paramsDirection = params.layoutDirection;
                 long paramsConstraints = params.constraints;
 
                 // 方向相同且约束兼容时复用已有排版，仅在约束变化时重建结果
@@ -132,7 +132,7 @@ public final class MultiParagraphLayoutCache {
                         (ConstraintUtils.isEqual(constraints, paramsConstraints) || ConstraintUtils.maxWidthOf(constraints) == ConstraintUtils.maxWidthOf(paramsConstraints) && ConstraintUtils.maxHeightOf(constraints) == ConstraintUtils.maxHeightOf(paramsConstraints) && !(ConstraintUtils.minHeightOf(constraints) < layout.height) && !layout.overflowed)) {
                     // A reused layout under changed constraints gets a new result wrapper and
                     // reports true. Identical constraints report no change.
-                    if (!ConstraintUtils.isEqual(constraints, textLayoutResult.params.constraints)) {
+                    if (!ConstraintUtils.isEqual(constraints, textLayoutResult.input.constraints)) {
                         this.textLayoutResult = this.createTextLayoutResult(direction, constraints, textLayoutResult.layout);
                         return true;
                     } else {
@@ -142,7 +142,7 @@ public final class MultiParagraphLayoutCache {
             }
         }
 
-        ParagraphLayout newLayout = this.createParagraphInfo(constraints, direction);
+        TextLayoutResult newLayout = this.createParagraphInfo(constraints, direction);
         this.textLayoutResult = this.createTextLayoutResult(direction, constraints, newLayout);
         // isDirty is cleared only after a fresh layout, so a layout built on stale intrinsics is
         // never reused.
@@ -181,8 +181,8 @@ public final class MultiParagraphLayoutCache {
         // Intrinsics are rebuilt when absent, when the direction changed, or while they animate.
         // An animating old instance marks the cache dirty so updateLayout will not reuse its
         // layout.
-        if (intrinsics == null || direction != this.intrinsicsDirection || intrinsics.isAnimating()) {
-            if (intrinsics != null && intrinsics.isAnimating()) {
+        if (intrinsics == null || direction != this.intrinsicsDirection || intrinsics.hasStaleFonts()) {
+            if (intrinsics != null && intrinsics.hasStaleFonts()) {
                 this.isDirty = true;
             }
             this.intrinsicsDirection = direction;
@@ -211,16 +211,16 @@ public final class MultiParagraphLayoutCache {
         return intrinsics;
     }
 
-    public final LineIndex createTextLayoutResult(LayoutDirection direction, long constraints, ParagraphLayout layout) {
+    public final LineIndex createTextLayoutResult(LayoutDirection direction, long constraints, TextLayoutResult layout) {
         // The width is the smaller of intrinsic end and constraint width. After rounding, width
         // 120 and height 41 pack as 120L << 32 | 41.
-        float width = Math.min(layout.input.getEndProgress(), layout.constraintWidth);
+        float width = Math.min(layout.input.getMaxIntrinsicWidth(), layout.constraintWidth);
         List placeholderList = this.placeholders;
         if (placeholderList == null) {
             placeholderList = EmptyList.INSTANCE;
         }
 
-        return new LineIndex(new ParagraphParams(this.text, this.style, placeholderList, this.maxLines, this.softWrap, this.overflow, Objects.requireNonNull(this.density), direction, this.fontFamilyResolver, this.resolver, constraints), layout, ConstraintFactory.withSize(constraints, ((long) MathUtils.roundToInt(width)) << 32 | ((long) MathUtils.roundToInt(layout.height)) & 4294967295L));
+        return new LineIndex(new LineLayoutInput(this.text, this.style, placeholderList, this.maxLines, this.softWrap, this.overflow, Objects.requireNonNull(this.density), direction, this.fontFamilyResolver, this.resolver, constraints), layout, ConstraintFactory.withSize(constraints, ((long) MathUtils.roundToInt(width)) << 32 | ((long) MathUtils.roundToInt(layout.height)) & 4294967295L));
     }
 
     public final void update(AnnotatedText text, LyricLine2 style, FontResolver fontFamilyResolver, TextResolver resolver, int overflow, boolean softWrap, int maxLines, int minLines, List placeholders) {
@@ -258,7 +258,7 @@ public final class MultiParagraphLayoutCache {
         String densityText = Bitmaps.formatPacked(this.lastDensity);
         long history = this.history;
         LineIndex result = this.textLayoutResult;
-        Object constraintsText = result != null ? ConstraintUtils.describe(result.params.constraints) : "null";
+        Object constraintsText = result != null ? ConstraintUtils.describe(result.input.constraints) : "null";
         return StringBuilders.concat("MultiParagraphLayoutCache(textLayoutResult=", layoutText, ", lastDensity=", densityText, ", history=").append(history)
                 .append(", constraints=").append(constraintsText).append(")").toString();
     }

@@ -34,6 +34,9 @@ public final class NotificationMediaSwitcher {
     public NotificationMediaSwitchTaskScheduler taskScheduler;
     public MediaCardListStore cardListStore;
     public MediaCardOrderState cardOrderState;
+    /** Card order and playing state per media key (MediaUpdateTask, MediaCardActions); set up with
+     *  the card data adapter, like cardListStore. */
+    public CardListSink cardOrderSink;
     public NotificationMediaData cardDataAdapter;
     public NotificationMediaCardRendererRegistry multiCardRenderer;
     public NotificationMediaTouchInterceptGuard touchInterceptor;
@@ -79,6 +82,23 @@ public final class NotificationMediaSwitcher {
 
     public int _lastCardCount;
     public int _lastPosition;
+
+    /**
+     * Made by SwitcherHooks for each media view controller. The multi-card renderer is this
+     * switcher's: its key is the selected session, it runs in mode 1 while the switcher is on, and
+     * an edge drag past the first/last card goes to the native slide menu.
+     */
+    public NotificationMediaSwitcher() {
+        mainHandler = new Handler(Looper.getMainLooper());
+        pendingCards = new LinkedHashMap();
+        viewByKey = new java.util.WeakHashMap();
+        NotificationMediaCardRendererRegistry renderer = new NotificationMediaCardRendererRegistry();
+        renderer.keySupplier = () -> getCurrentCardState().selectedId;
+        renderer.multiCardEnabled = () -> isFeatureEnabled() && MediaCardRuntime.config.notification.cardSwitcherMode == 1;
+        renderer.edgeMenuEnabled = this::isFeatureEnabled;
+        renderer.edgeActionHandler = side -> tryHandOffToNativeMenu((SwipeDirection) side);
+        multiCardRenderer = renderer;
+    }
 
     /**
      * Sends a copy of the event, changed to ACTION_CANCEL, through the hooked chain so the native
@@ -332,6 +352,11 @@ public final class NotificationMediaSwitcher {
         return MediaCardSettings.state.value.enabled && !disposed;
     }
 
+    /** Whether this switcher still handles its media card: the feature is on and it is not disposed. */
+    public final boolean isActive() {
+        return isFeatureEnabled();
+    }
+
     /**
      * Hands an edge gesture to the native slide menu. This needs all of the following: the feature
      * is enabled, there are at least two cards, an active card exists, both renderer switches are
@@ -503,6 +528,16 @@ public final class NotificationMediaSwitcher {
                 action.invoke();
             }
         });
+    }
+
+    /** run(action) under the name the player callbacks (PlayerCallbacks kinds 9 and 4) use. */
+    public final void runOnMainThread(Action action) {
+        run(action);
+    }
+
+    /** installDispatchTouchHook under the name PlayerCallbacks kind 7 uses. */
+    public static void hookTouchDispatch(View view) {
+        installDispatchTouchHook(view);
     }
 
     /** Always posts the action to mainHandler, so it runs after the current main-thread work. */

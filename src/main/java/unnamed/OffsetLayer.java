@@ -55,10 +55,10 @@ public final class OffsetLayer implements NestedScrollHandler {
         this.delegate.applyFling(d2, density, layer, onAppliedSize1, scaleFactor);
         long safeColor = ((Color2) this.alphaProvider.getValue()).value;
         if (Color2.alpha(safeColor) > 0.0f) {
-            ConfigListener layerHandler = density instanceof ConfigListener ? (ConfigListener) density : null;
+            BlurEffectConfig layerHandler = density instanceof BlurEffectConfig ? (BlurEffectConfig) density : null;
             // The offset is scaled down and negated, e.g. offset 12 with scaleFactor 2 gives -6. A
-            // density that is not a ConfigListener gives an offset of 0.
-            float horizontalMaskHeight = -((layerHandler != null ? layerHandler.offset : 0.0f) / scaleFactor);
+            // density that is not a BlurEffectConfig gives an offset of 0.
+            float horizontalMaskHeight = -((layerHandler != null ? layerHandler.blurExtent : 0.0f) / scaleFactor);
             // offset packs the same value into both the x and y halves
             DrawContext2.drawRect(d2, safeColor,
                     (long) Float.floatToRawIntBits(horizontalMaskHeight) << 32 | Float.floatToRawIntBits(horizontalMaskHeight) & 0xffffffffL,

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ParagraphIntrinsicInfo {
 
-    public TextIntrinsics intrinsics;
+    public ParagraphMeasure intrinsics;
     public int startIndex;
     public int endIndex;
 
@@ -31,7 +31,7 @@ public final class ParagraphIntrinsicInfo {
 
     @Override
     public final String toString() {
-        TextIntrinsics paragraph = intrinsics;
+        ParagraphMeasure paragraph = intrinsics;
         int start = startIndex;
         int end = endIndex;
         return MapFactory.appendAndBuild(

@@ -43,7 +43,7 @@ public final class PlayerCallbacks extends FunctionReference implements Function
                 // getClass() throws NullPointerException on a null view before the receiver is
                 // used.
                 view.getClass();
-                return Integer.valueOf(((ImageChainLayout) this.receiver).adjustMeasuredWidth(view, i2));
+                return Integer.valueOf(((LayoutHelper) this.receiver).adjustMeasuredWidth(view, i2));
             }
             case 1: {
                 FocusDirection oldVal = (FocusDirection) arg1;
@@ -151,14 +151,14 @@ public final class PlayerCallbacks extends FunctionReference implements Function
                 return UnitValue.INSTANCE;
             }
             case 3: {
-                FieldDescriptor hl = (FieldDescriptor) arg1;
+                TypeDescriptor hl = (TypeDescriptor) arg1;
                 int pos = ((Number) arg2).intValue();
                 hl.getClass();
-                Validator descriptor = (Validator) this.receiver;
+                JsonElementMarker descriptor = (JsonElementMarker) this.receiver;
                 descriptor.getClass();
                 // The result is true only when the element at pos is required and nullable. The
                 // same value is also stored in descriptor.valid.
-                if (hl.isOptional(pos) || !hl.getElement(pos).isNullable()) {
+                if (hl.isElementOptional(pos) || !hl.getElementDescriptor(pos).isNullable()) {
                     valid = false;
                 }
                 descriptor.valid = valid;

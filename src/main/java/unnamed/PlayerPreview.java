@@ -249,7 +249,7 @@ public final class PlayerPreview implements Function3 {
             // This default image stays in effect only for layoutMode 3 with a non-zero track index
             // and a light result.
             int bgRes = R.drawable.preview_bg_soft_light_2;
-            eq helper = j40.a;
+            eq helper = ContentScale.Crop;
             tn tint = tn.a;
             if (styleIndex > 0) {
                 // Every branch, empty ones included, opens a group with its own e0 key and closes

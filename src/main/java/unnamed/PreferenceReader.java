@@ -16,6 +16,13 @@ public final class PreferenceReader {
     /** Second line: the artist. */
     public static final List DEFAULT_SECOND_LINE = Collections.unmodifiableList(java.util.Arrays.asList("artist"));
     public static final String DEFAULT_SEPARATOR = "hyphen";
+    /** The field keys a music-info line may hold. */
+    public static final java.util.Set KEYS = java.util.Collections.unmodifiableSet(new java.util.LinkedHashSet<>(java.util.Arrays.asList(
+            "title", "artist", "album", "duration", "elapsed", "remaining", "progress_percent")));
+    /** A bracketed alias in a song title, e.g. " (Live)" or "（feat. X）", with the spaces before it. */
+    public static final kotlin.text.Regex ALIAS_PATTERN = new kotlin.text.Regex("\\s*[(（\\[【][^)）\\]】]*[)）\\]】]");
+    /** A run of whitespace. */
+    public static final kotlin.text.Regex SPACE_PATTERN = new kotlin.text.Regex("\\s+");
 
     private PreferenceReader() {
     }

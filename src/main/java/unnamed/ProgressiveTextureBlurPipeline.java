@@ -9,7 +9,7 @@ public final class ProgressiveTextureBlurPipeline implements ContentHost {
     public ColorList colors;
 
     @Override
-    public void bind(ConfigListener rg) {
+    public void bind(BlurEffectConfig rg) {
         rg.getClass();
         ProgressiveBlur gradient = this.progressiveGradient;
         ColorList colors = this.colors;

@@ -9,22 +9,22 @@ import java.lang.invoke.VarHandle;
 public final class RectAttachment extends ModifierNode3 {
     // Host that tracks the currently attached instance; its listener decides
     // whether a rect slot is registered at all.
-    public final PaintHost host;
+    public final LayoutSyncJob host;
 
     // Slot registered with the RectManager while attached; null otherwise.
-    public RectSlot handle;
+    public RectSlot rect;
 
-    public RectAttachment(PaintHost host) { this.host = host; }
+    public RectAttachment(LayoutSyncJob host) { this.host = host; }
 
     @Override
-    public final void attachRect() {
+    public final void onAttach() {
         // Expose this item as the current attachment on the host
-        this.host.attachment = this;
-        // Without a listener on the host there is nothing to register.
-        if (this.host.listener == null) return;
-        EmbedCallback cb = new EmbedCallback(10);
-        cb.content = this;
-        cb.key = this.host;
+        this.host.state = this;
+        // Without a waiting sync on the host there is nothing to register.
+        if (this.host.childJob == null) return;
+        LambdaDispatch cb = new LambdaDispatch(10);
+        cb.captured = this;
+        cb.payload = this.host;
         // Orders the stores to cb before any later store that publishes it through the slot, so a
         // reader never sees it half set.
         VarHandle.storeStoreFence();
@@ -37,11 +37,11 @@ public final class RectAttachment extends ModifierNode3 {
         RectTree tree = rm.tree;
         IndexedSetMap registry = tree.slots;
         RectSlot slot = new RectSlot();
-        slot.ownerTree = tree;
-        slot.rid = slotId;
-        slot.ret = this;
-        slot.hay = cb;
-        slot.flag = 0x8000000000000000L;
+        slot.tree = tree;
+        slot.nodeId = slotId;
+        slot.attachment = this;
+        slot.dispatch = cb;
+        slot.lastUpdate = 0x8000000000000000L;
         // Same ordering for the slot: its fields are written before the registry or a chain can
         // expose it.
         VarHandle.storeStoreFence();
@@ -70,7 +70,7 @@ public final class RectAttachment extends ModifierNode3 {
         ComposerModule intFlags = LyricIslandUtils.getNodeCoordinator(this.node);
         boolean tracked = RectManager.isTracked(intFlags);
         if (tracked) {
-            KeyMapper metadata = rm.nodeFlags;
+            RectList metadata = rm.nodeFlags;
             int bitIndex = rm.indexOf(intFlags);
             long[] data = (long[]) metadata.data;
             // The entry word lies two longs past the index that indexOf returns.
@@ -82,21 +82,21 @@ public final class RectAttachment extends ModifierNode3 {
         }
         rm.dirty = true;
         rm.requestUpdate();
-        this.handle = slot;
+        this.rect = slot;
     }
 
     @Override
-    public final void detachRect() {
+    public final void onDetach() {
         // Detach this item from the host. Only clear the shared back-
         // reference if the host still points at this exact attachment.
-        if (this.host.attachment == this) {
-            this.host.attachment = null;
+        if (this.host.state == this) {
+            this.host.state = null;
         }
         // If a slot was registered, remove it from the RectManager.
-        RectSlot hay = this.handle;
+        RectSlot hay = this.rect;
         if (hay != null) {
             hay.remove();
         }
-        this.handle = null;
+        this.rect = null;
     }
 }

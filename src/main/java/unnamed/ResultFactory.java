@@ -235,4 +235,9 @@ public class ResultFactory {
     public static MatchResultHolder toMatchResult(java.util.regex.Matcher matcher, int from, CharSequence input) {
         return CoreUtils.find(matcher, from, input);
     }
+
+    /** The confirm (check) icon; its path data is not in the tree (PlaceholderIcons shape). */
+    public static ImageVector getConfirmIcon() {
+        return PlaceholderIcons.get("Confirm", PlaceholderIcons.CIRCLE);
+    }
 }

@@ -405,10 +405,10 @@ public final class ResumableLambda implements Function1 {
                     }
                 case 9:
                     {
-                        FocusNode start = (FocusNode) this.capturedFirst;
+                        FocusTargetNode start = (FocusTargetNode) this.capturedFirst;
                         FocusOwnerImpl focusOwner = (FocusOwnerImpl) this.capturedSecond;
                         Function1 onFound = (Function1) this.capturedThird;
-                        FocusNode candidate = (FocusNode) arg;
+                        FocusTargetNode candidate = (FocusTargetNode) arg;
                         // Reaching the start node again ends the search as not handled.
                         if (!ObjectUtils.areEqual(candidate, start)) {
                             // Reaching the root is an error; onFound is never called with it.

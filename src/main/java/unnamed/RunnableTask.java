@@ -185,11 +185,11 @@ public final class RunnableTask implements Runnable {
                 }
             case 8:
                 {
-                    RefreshScheduler scheduler = (RefreshScheduler) this.target;
+                    LayoutHelper scheduler = (LayoutHelper) this.target;
                     // Cleared before the callback runs, so the callback can schedule another
                     // refresh.
-                    scheduler.scheduled = false;
-                    scheduler.callback.invoke();
+                    scheduler.flag = false;
+                    scheduler.chainState.invoke();
                     return;
                 }
             case 9:

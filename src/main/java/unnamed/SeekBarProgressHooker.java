@@ -38,7 +38,7 @@ public final void hookSeekBars(Object mediaControlPanel) throws IllegalAccessExc
 
   ArrayList holders = collectHolders(mediaControlPanel);
   for (Object holder : holders) {
-    SeekBarView seekBar = findSeekBar(holder);
+    SeekBar seekBar = findSeekBar(holder);
     if (seekBar == null) continue;
     SeekBarViewModel seekBarVM = viewModel;
     Object falsingManager = seekBarVM.falsingManagerField.get(player);
@@ -59,7 +59,7 @@ public final ArrayList collectHolders(Object mediaControlPanel) throws IllegalAc
   return ArrayUtils.toArrayList(new Object[]{leftHolder, rightHolder});
 }
 
-public final SeekBarView findSeekBar(Object holder) throws IllegalAccessException {
+public final SeekBar findSeekBar(Object holder) throws IllegalAccessException {
   holder.getClass();
   // Publishes this instance's factory to the shared static field before the lookup.
   sharedFactory = factory;

@@ -479,7 +479,7 @@ public final class SettingsContent implements Function3 {
                LayoutContext painter = ml1.F(R.drawable.ic_launcher_foreground, composer);
                String appName = UuidFormatter.p(R.string.app_name, composer);
                al tint = new al(5, -4294967296L);
-               li.j(painter, appName, ul3.O(lo3.c, 1.5F), null, j40.b, 0.0F, tint, composer, 1597832, 40);
+               li.j(painter, appName, ul3.O(lo3.c, 1.5F), null, ContentScale.Fit, 0.0F, tint, composer, 1597832, 40);
                // This closes the icon box. The description below is therefore a sibling of the box
                // inside the column, not a child of it.
                composer.q(true);

@@ -31,7 +31,7 @@ public final class SettingsContentLambda implements ComposableFunction4 {
    public BooleanState searchExpanded;
    public BooleanState searchHolder;
    public PointPair pointPair;
-   public TextStyleHolder textStyleHolder;
+   public ColorScheme3 textStyleHolder;
    public TypographyStyle typographyStyle;
    public Function1 callback;
    public SharedPreferences preferences;
@@ -63,7 +63,7 @@ public final class SettingsContentLambda implements ComposableFunction4 {
       // Fields are copied into locals once so every remembered callback captures the same
       // instances for this pass.
       PointPair pointPair = this.pointPair;
-      TextStyleHolder textStyleHolder = this.textStyleHolder;
+      ColorScheme3 textStyleHolder = this.textStyleHolder;
       TypographyStyle typographyStyle = this.typographyStyle;
       Function1 callback = this.callback;
       SharedPreferences preferences = this.preferences;
@@ -139,11 +139,11 @@ public final class SettingsContentLambda implements ComposableFunction4 {
             // reads get another block's object.
             Object remembered = composer.rememberedValue();
             if (changed || remembered == empty) {
-               AppTransitionV22 created = new AppTransitionV22(6);
+               ResumableLambda created = new ResumableLambda(6);
                remembered = created;
-               created.point2 = preferences;
-               created.state1 = firstLevel;
-               created.state2 = secondLevel;
+               created.capturedFirst = preferences;
+               created.capturedSecond = firstLevel;
+               created.capturedThird = secondLevel;
                // Orders the field stores above before the object is handed to the composer, so the
                // callback is never seen half-initialised.
                VarHandle.storeStoreFence();
@@ -156,12 +156,12 @@ public final class SettingsContentLambda implements ComposableFunction4 {
             changed = composer.changed(preferences);
             remembered = composer.rememberedValue();
             if (changed || remembered == empty) {
-               ActionLambdaF created = new ActionLambdaF(4);
+               ActionLambda2 created = new ActionLambda2(4);
                remembered = created;
-               created.getInvoked2 = preferences;
-               created.loaded = secondLevel;
-               created.disabled = firstLevel;
-               created.logged = firstOption;
+               created.capture1 = preferences;
+               created.capture2 = secondLevel;
+               created.capture3 = firstLevel;
+               created.capture4 = firstOption;
                VarHandle.storeStoreFence();
                composer.updateRememberedValue(remembered);
             }
@@ -170,10 +170,10 @@ public final class SettingsContentLambda implements ComposableFunction4 {
             changed = composer.changed(preferences);
             remembered = composer.rememberedValue();
             if (changed || remembered == empty) {
-               FailedParseState created = new FailedParseState(5);
+               PrefToggleHandler created = new PrefToggleHandler(5);
                remembered = created;
-               created.resolution = preferences;
-               created.displayImage = firstOption;
+               created.prefs = preferences;
+               created.setting = firstOption;
                VarHandle.storeStoreFence();
                composer.updateRememberedValue(remembered);
             }
@@ -182,10 +182,10 @@ public final class SettingsContentLambda implements ComposableFunction4 {
             changed = composer.changed(preferences);
             remembered = composer.rememberedValue();
             if (changed || remembered == empty) {
-               FailedParseState created = new FailedParseState(6);
+               PrefToggleHandler created = new PrefToggleHandler(6);
                remembered = created;
-               created.resolution = preferences;
-               created.displayImage = secondOption;
+               created.prefs = preferences;
+               created.setting = secondOption;
                VarHandle.storeStoreFence();
                composer.updateRememberedValue(remembered);
             }
@@ -194,10 +194,10 @@ public final class SettingsContentLambda implements ComposableFunction4 {
             changed = composer.changed(preferences);
             remembered = composer.rememberedValue();
             if (changed || remembered == empty) {
-               AppTransitionCallback created = new AppTransitionCallback(8);
+               SettingsWriter created = new SettingsWriter(8);
                remembered = created;
-               created.config = preferences;
-               created.encoding = thirdLevel;
+               created.prefs = preferences;
+               created.config = thirdLevel;
                VarHandle.storeStoreFence();
                composer.updateRememberedValue(remembered);
             }
@@ -206,10 +206,10 @@ public final class SettingsContentLambda implements ComposableFunction4 {
             changed = composer.changed(preferences);
             remembered = composer.rememberedValue();
             if (changed || remembered == empty) {
-               FailedParseState created = new FailedParseState(7);
+               PrefToggleHandler created = new PrefToggleHandler(7);
                remembered = created;
-               created.resolution = preferences;
-               created.displayImage = seventhOption;
+               created.prefs = preferences;
+               created.setting = seventhOption;
                VarHandle.storeStoreFence();
                composer.updateRememberedValue(remembered);
             }
@@ -218,10 +218,10 @@ public final class SettingsContentLambda implements ComposableFunction4 {
             changed = composer.changed(preferences);
             remembered = composer.rememberedValue();
             if (changed || remembered == empty) {
-               FailedParseState created = new FailedParseState(8);
+               PrefToggleHandler created = new PrefToggleHandler(8);
                remembered = created;
-               created.resolution = preferences;
-               created.displayImage = eighthOption;
+               created.prefs = preferences;
+               created.setting = eighthOption;
                VarHandle.storeStoreFence();
                composer.updateRememberedValue(remembered);
             }
@@ -230,10 +230,10 @@ public final class SettingsContentLambda implements ComposableFunction4 {
             changed = composer.changed(preferences);
             remembered = composer.rememberedValue();
             if (changed || remembered == empty) {
-               AppTransitionCallback created = new AppTransitionCallback(9);
+               SettingsWriter created = new SettingsWriter(9);
                remembered = created;
-               created.config = preferences;
-               created.encoding = fourthLevel;
+               created.prefs = preferences;
+               created.config = fourthLevel;
                VarHandle.storeStoreFence();
                composer.updateRememberedValue(remembered);
             }
@@ -242,10 +242,10 @@ public final class SettingsContentLambda implements ComposableFunction4 {
             changed = composer.changed(preferences);
             remembered = composer.rememberedValue();
             if (changed || remembered == empty) {
-               FailedParseState created = new FailedParseState(9);
+               PrefToggleHandler created = new PrefToggleHandler(9);
                remembered = created;
-               created.resolution = preferences;
-               created.displayImage = thirdOption;
+               created.prefs = preferences;
+               created.setting = thirdOption;
                VarHandle.storeStoreFence();
                composer.updateRememberedValue(remembered);
             }
@@ -254,10 +254,10 @@ public final class SettingsContentLambda implements ComposableFunction4 {
             changed = composer.changed(preferences);
             remembered = composer.rememberedValue();
             if (changed || remembered == empty) {
-               FailedParseState created = new FailedParseState(10);
+               PrefToggleHandler created = new PrefToggleHandler(10);
                remembered = created;
-               created.resolution = preferences;
-               created.displayImage = fourthOption;
+               created.prefs = preferences;
+               created.setting = fourthOption;
                VarHandle.storeStoreFence();
                composer.updateRememberedValue(remembered);
             }
@@ -266,10 +266,10 @@ public final class SettingsContentLambda implements ComposableFunction4 {
             changed = composer.changed(preferences);
             remembered = composer.rememberedValue();
             if (changed || remembered == empty) {
-               FailedParseState created = new FailedParseState(3);
+               PrefToggleHandler created = new PrefToggleHandler(3);
                remembered = created;
-               created.resolution = preferences;
-               created.displayImage = fifthOption;
+               created.prefs = preferences;
+               created.setting = fifthOption;
                VarHandle.storeStoreFence();
                composer.updateRememberedValue(remembered);
             }
@@ -278,10 +278,10 @@ public final class SettingsContentLambda implements ComposableFunction4 {
             changed = composer.changed(preferences);
             remembered = composer.rememberedValue();
             if (changed || remembered == empty) {
-               AppTransitionCallback created = new AppTransitionCallback(5);
+               SettingsWriter created = new SettingsWriter(5);
                remembered = created;
-               created.config = preferences;
-               created.encoding = fifthLevel;
+               created.prefs = preferences;
+               created.config = fifthLevel;
                VarHandle.storeStoreFence();
                composer.updateRememberedValue(remembered);
             }
@@ -290,10 +290,10 @@ public final class SettingsContentLambda implements ComposableFunction4 {
             changed = composer.changed(preferences);
             remembered = composer.rememberedValue();
             if (changed || remembered == empty) {
-               FailedParseState created = new FailedParseState(4);
+               PrefToggleHandler created = new PrefToggleHandler(4);
                remembered = created;
-               created.resolution = preferences;
-               created.displayImage = sixthOption;
+               created.prefs = preferences;
+               created.setting = sixthOption;
                VarHandle.storeStoreFence();
                composer.updateRememberedValue(remembered);
             }
@@ -302,10 +302,10 @@ public final class SettingsContentLambda implements ComposableFunction4 {
             changed = composer.changed(preferences);
             remembered = composer.rememberedValue();
             if (changed || remembered == empty) {
-               AppTransitionCallback created = new AppTransitionCallback(6);
+               SettingsWriter created = new SettingsWriter(6);
                remembered = created;
-               created.config = preferences;
-               created.encoding = sixthLevel;
+               created.prefs = preferences;
+               created.config = sixthLevel;
                VarHandle.storeStoreFence();
                composer.updateRememberedValue(remembered);
             }
@@ -316,14 +316,14 @@ public final class SettingsContentLambda implements ComposableFunction4 {
             changed = composer.changed(context) | composer.changed(scope) | composer.changedValue(mediaText);
             remembered = composer.rememberedValue();
             if (changed || remembered == empty) {
-               AppMediaItemWithHeader2 created = new AppMediaItemWithHeader2(0);
+               PermissionSettingsLauncher created = new PermissionSettingsLauncher(0);
                remembered = created;
-               created.header = context;
-               created.headerContent = scope;
+               created.context = context;
+               created.scope = scope;
                // taskQueue is captured but is not part of the change check, so a new queue alone
                // does not rebuild this action.
-               created.item = taskQueue;
-               created.items = mediaText;
+               created.taskQueue = taskQueue;
+               created.toast = mediaText;
                VarHandle.storeStoreFence();
                composer.updateRememberedValue(remembered);
             }
@@ -334,13 +334,13 @@ public final class SettingsContentLambda implements ComposableFunction4 {
             changed = composer.changed(context) | composer.changed(scope) | composer.changedValue(snackbarTitle) | composer.changedValue(snackbarText);
             remembered = composer.rememberedValue();
             if (changed || remembered == empty) {
-               AppSnackbarState created = new AppSnackbarState(0);
+               ActionSupplier created = new ActionSupplier(0);
                remembered = created;
-               created.component = context;
-               created.view = scope;
-               created.leg = taskQueue;
-               created.mlsView = snackbarTitle;
-               created.current = snackbarText;
+               created.context = context;
+               created.scope = scope;
+               created.source = taskQueue;
+               created.id = snackbarTitle;
+               created.value = snackbarText;
                VarHandle.storeStoreFence();
                composer.updateRememberedValue(remembered);
             }
@@ -349,10 +349,10 @@ public final class SettingsContentLambda implements ComposableFunction4 {
             changed = composer.changed(preferences);
             remembered = composer.rememberedValue();
             if (changed || remembered == empty) {
-               AppTransitionCallback created = new AppTransitionCallback(7);
+               SettingsWriter created = new SettingsWriter(7);
                remembered = created;
-               created.config = preferences;
-               created.encoding = seventhLevel;
+               created.prefs = preferences;
+               created.config = seventhLevel;
                VarHandle.storeStoreFence();
                composer.updateRememberedValue(remembered);
             }

@@ -144,7 +144,7 @@ public final class ShadowCache {
         this.tileSize = 0L;
     }
 
-    public final void updateShadow(ConfigListener listener, ProgressiveBlur blurParams, float width, float height, float radiusX, float radiusY, int quality, float clipStartFrac, boolean ditherPass, RenderEffectHolder overlay) {
+    public final void update(BlurEffectConfig listener, ProgressiveBlur blurParams, float width, float height, float radiusX, float radiusY, int quality, float clipStartFrac, boolean ditherPass, RenderEffectHolder overlay) {
         // Throws NullPointerException early on a null listener or params.
         listener.getClass();
         blurParams.getClass();
@@ -361,7 +361,7 @@ public final class ShadowCache {
                                 sourceCache[variant] = source;
                             }
 
-                            ShaderHolder holder = listener.obtainShader(keyName, source);
+                            ShaderHolder holder = listener.createShader(keyName, source);
                             holder.getClass();
                             holder.shader.setFloatUniform("in_gradVec", gradVecX, gradVecY);
                             RuntimeShader shader = holder.shader;

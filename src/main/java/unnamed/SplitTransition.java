@@ -37,11 +37,11 @@ public final class SplitTransition {
     public TextView secondaryText;
     public ArrayList lastVisibilities;
     public ArrayList lastWidths;
-    public ExpandedWidthFunction widthResolver;
+    public PlayerCallbacks widthResolver;
     public LinkedHashMap savedLayoutParams;
     public int paddingInset;
     public int topMargin;
-    public ResizeHelper styleHelper;
+    public TaskDispatcher styleHelper;
     public ImageView.ScaleType scaleType;
     public Map widthOverrides;
     public boolean expanded;
@@ -220,7 +220,7 @@ public final class SplitTransition {
         ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(textViews, 10));
         for (Object obj : textViews) {
             View child = (View) obj;
-            ExpandedWidthFunction function = this.widthResolver;
+            PlayerCallbacks function = this.widthResolver;
             Integer num = (Integer) this.widthOverrides.get(child);
             // A positive override wins over the saved layout width
             int i = (num != null && num.intValue() > 0)

@@ -14,7 +14,7 @@ public final class StateAction implements Function1 {
         // kind selects the behaviour; owner must be set before the first call.
         switch (kind) {
             case 0: {
-                ConfigListener listener = (ConfigListener) arg;
+                BlurEffectConfig listener = (BlurEffectConfig) arg;
                 owner.owner.bind(listener);
                 return UnitValue.INSTANCE;
             }

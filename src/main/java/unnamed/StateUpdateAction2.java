@@ -34,7 +34,7 @@ public final class StateUpdateAction2 implements Action {
                 Object primary = multiCardRenderer.primary;
                 Object secondary = multiCardRenderer.secondary;
                 SwitchLambda switchLambda = new SwitchLambda(20);
-                switchLambda.value = lazyValue;
+                switchLambda.payload = lazyValue;
                 // Orders the write of switchLambda.value before the lambda is passed into
                 // MediaHolderBinder.
                 VarHandle.storeStoreFence();

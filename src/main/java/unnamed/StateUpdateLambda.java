@@ -57,7 +57,7 @@ public final class StateUpdateLambda implements SingleArgFunction {
                             oldIntrinsics.constraints
                         );
                         long renderFlags = prevCache.size;
-                        ParagraphSet layoutRef = prevCache.paragraphs;
+                        TextLayoutResult layoutRef = prevCache.layout;
                         // The cached paragraphs and size are reused rather than laid out again.
                         previousClone = new LineIndex(newIntrinsics, layoutRef, renderFlags);
                         mutated.add(previousClone);

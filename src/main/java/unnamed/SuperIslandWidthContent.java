@@ -40,7 +40,7 @@ public final class SuperIslandWidthContent implements Function3 {
             // Each branch has its own group key, so the composer can tell the two summaries apart
             // when the mode changes.
             $composer.startReplaceableGroup(1170935323);
-            summary = UuidFormatter.format(R.string.summary_super_island_width_dynamic, new Object[]{ErrorFactory.roundFloatToInt(((SizePair)this.$defaultWidthHolder.getValue()).first), ErrorFactory.roundFloatToInt(((SizePair)this.$defaultWidthHolder.getValue()).second)}, $composer);
+            summary = UuidFormatter.format(R.string.summary_super_island_width_dynamic, new Object[]{MathUtils.roundToInt(((SizeRange)this.$defaultWidthHolder.getValue()).min), MathUtils.roundToInt(((SizeRange)this.$defaultWidthHolder.getValue()).max)}, $composer);
             $composer.endGroup(false);
          } else {
             $composer.startReplaceableGroup(1171241727);
@@ -55,15 +55,15 @@ public final class SuperIslandWidthContent implements Function3 {
          settingsContent.prefs = this.$this_ThemeThumbnail;
          settingsContent.widthLimitEnabled = this.$limitWidth;
          settingsContent.disableWidthLimit = this.$checkedState;
-         settingsContent.widthState = this.$widthState;
+         settingsContent.widthState = (tv2) this.$widthState;
          settingsContent.widthValue = this.$color;
          settingsContent.heightValue = this.$boxes;
          settingsContent.options = this.$stars;
-         settingsContent.onWidthChanged = this.$defaultWidthHolder;
-         settingsContent.widthLimitState = this.$res;
-         settingsContent.ratioState = this.$weightHolder;
+         settingsContent.onWidthChanged = (sc2) this.$defaultWidthHolder;
+         settingsContent.widthLimitState = (sc2) this.$res;
+         settingsContent.ratioState = (tv2) this.$weightHolder;
          settingsContent.previewItems = this.$names;
-         settingsContent.previewState = this.$appIcon;
+         settingsContent.previewState = (tv2) this.$appIcon;
          // Ensures the field writes above are visible before settingsContent is handed on and
          // remembered.
          VarHandle.storeStoreFence();

@@ -253,9 +253,9 @@ public final class TaskDispatcher implements Action {
                 LayoutHelper layoutHelper = (LayoutHelper) this.target;
                 // postScheduled keeps at most one post pending, and nothing is posted while the
                 // view is detached.
-                if (!layoutHelper.postScheduled && layoutHelper.view.isAttachedToWindow()) {
-                    layoutHelper.postScheduled = true;
-                    layoutHelper.handler.post(layoutHelper.postRunnable);
+                if (!layoutHelper.flag && layoutHelper.label.isAttachedToWindow()) {
+                    layoutHelper.flag = true;
+                    layoutHelper.handler.post(layoutHelper.state);
                 }
                 return UnitValue.INSTANCE;
             case 12:

@@ -18,7 +18,7 @@ public final class TextLayoutResult {
     // Result
     // -----------------------------------------------------------------------
 
-    public final IslandRegistry input;
+    public final IslandViewHub input;
     public final int maxLines;
     public final float height;
     public final int lineCount;
@@ -27,7 +27,7 @@ public final class TextLayoutResult {
     public final float constraintWidth;
     public final ArrayList placeholderBounds;
 
-    public TextLayoutResult(IslandRegistry input, long constraints, int maxLines, int overflow) {
+    public TextLayoutResult(IslandViewHub input, long constraints, int maxLines, int overflow) {
         this.input = input;
         this.maxLines = maxLines;
 
@@ -38,7 +38,7 @@ public final class TextLayoutResult {
 
         ArrayList<LineEntry> localLines = new ArrayList<>();
 
-        ArrayList infos = (ArrayList) input.cache;
+        ArrayList infos = (ArrayList) input.fifth;
         int infoCount = infos.size();
 
         float top = 0.0F;
@@ -55,7 +55,7 @@ public final class TextLayoutResult {
 
             // 1. Setup Paragraph Data
             ParagraphIntrinsicInfo info = (ParagraphIntrinsicInfo) infos.get(index);
-            ParagraphIntrinsics obj = info.intrinsics;
+            ParagraphMeasure obj = info.intrinsics;
             // 2. Calculate Remaining Constraints
             int widthConstraint = EqualsUtil.maxWidth(constraints);
             int heightConstraint;
@@ -87,7 +87,7 @@ public final class TextLayoutResult {
             // Stops early when the paragraph asks to, or when the line budget is used up exactly
             // and more paragraphs follow. Filling the budget on the last paragraph is not an
             // overflow.
-            if (hlp.useLineBottom || lineAnchorAbsolute == this.maxLines && index != ArrayUtil.lastIndex((ArrayList) this.input.cache)) {
+            if (hlp.useLineBottom || lineAnchorAbsolute == this.maxLines && index != ArrayUtil.lastIndex((ArrayList) this.input.fifth)) {
                 stopAtLine = true;
                 top = heightAbsolute;
                 lineAnchor = lineAnchorAbsolute;
@@ -122,8 +122,8 @@ public final class TextLayoutResult {
             CollectionUtils.addAll(lineBounds, totalPlaceholderBounds);
         }
         // Pad with nulls so there is one entry per placeholder.
-        if (totalPlaceholderBounds.size() < ((List) this.input.registry).size()) {
-            int missing = ((List) this.input.registry).size() - totalPlaceholderBounds.size();
+        if (totalPlaceholderBounds.size() < ((List) this.input.second).size()) {
+            int missing = ((List) this.input.second).size() - totalPlaceholderBounds.size();
             ArrayList padding = new ArrayList<>(missing);
             for (int i = 0; i < missing; i++) {
                 padding.add(null);
@@ -229,8 +229,8 @@ public final class TextLayoutResult {
                 localOffset = end + start;
 
             } else {
-                IslandRegistry lineBreaks = helper.getLineBreaks();
-                Layout breakLayout = (Layout) lineBreaks.target;
+                IslandViewHub lineBreaks = helper.getLineBreaks();
+                Layout breakLayout = (Layout) lineBreaks.first;
 
                 localOffset = lineBreaks.skipWhitespaceBackward(breakLayout.getLineEnd(localLine), breakLayout.getLineStart(localLine));
 
@@ -246,7 +246,7 @@ public final class TextLayoutResult {
     }
 
     public final int getLineForOffset(int offset) {
-        int length = ((AnnotatedText) this.input.target).text.length();
+        int length = ((AnnotatedText) this.input.first).text.length();
         ArrayList<LineEntry> lines = this.lines;
         // Offsets past the end map to the last paragraph, negative ones to the first
         LineEntry entry = lines.get(offset >= length ? ArrayUtil.lastIndex(lines) : offset < 0 ? 0 : ParagraphUtils.findEntryForOffset(offset, lines));
@@ -376,27 +376,91 @@ public final class TextLayoutResult {
         return entry.toGlobalRange(entry.lineLayout.getRangeForRect(entry.toLocalRect(rect), granularity, inclusionStrategy), true);
     }
 
+    // ------------------------------------------------------------------------
+    // Per-paragraph queries (MultiParagraph): the paragraph holding the offset or line answers
+    // with paragraph-local values, which are moved back to whole-text coordinates.
+    // ------------------------------------------------------------------------
+
+    /** Paragraph entry for a cursor offset; the text length maps to the last paragraph. */
+    private LineEntry entryForCursor(int offset) {
+        checkOffsetInclusive(offset);
+        int index = offset == ((AnnotatedText) this.input.first).text.length() ? ArrayUtil.lastIndex(this.lines) : ParagraphUtils.findEntryForOffset(offset, this.lines);
+        return this.lines.get(index);
+    }
+
+    private LineEntry entryForLine(int line) {
+        checkLineIndex(line);
+        return this.lines.get(ParagraphUtils.findEntryForLine(line, this.lines));
+    }
+
+    public final TextDirection getParagraphDirection(int offset) {
+        LineEntry entry = entryForCursor(offset);
+        return entry.lineLayout.getParagraphDirection(entry.toLocalOffset(offset));
+    }
+
+    public final TextDirection getBidiRunDirection(int offset) {
+        LineEntry entry = entryForCursor(offset);
+        return entry.lineLayout.getBidiRunDirection(entry.toLocalOffset(offset));
+    }
+
+    public final FocusResult getBoundingBox(int offset) {
+        checkOffset(offset);
+        LineEntry entry = this.lines.get(ParagraphUtils.findEntryForOffset(offset, this.lines));
+        return entry.localizeFlow(entry.lineLayout.getBoundingBox(entry.toLocalOffset(offset)));
+    }
+
+    public final FocusResult getCursorRect(int offset) {
+        LineEntry entry = entryForCursor(offset);
+        return entry.localizeFlow(entry.lineLayout.getCursorRect(entry.toLocalOffset(offset)));
+    }
+
+    public final float getHorizontalPosition(int offset, boolean usePrimaryDirection) {
+        LineEntry entry = entryForCursor(offset);
+        return entry.lineLayout.getHorizontalPosition(entry.toLocalOffset(offset), usePrimaryDirection);
+    }
+
+    public final float getLineLeft(int line) {
+        LineEntry entry = entryForLine(line);
+        return entry.lineLayout.getLineLeft(line - entry.startLine);
+    }
+
+    public final float getLineRight(int line) {
+        LineEntry entry = entryForLine(line);
+        return entry.lineLayout.getLineRight(line - entry.startLine);
+    }
+
+    public final int getLineStart(int line) {
+        LineEntry entry = entryForLine(line);
+        return entry.lineLayout.getLineStart(line - entry.startLine) + entry.startOffset;
+    }
+
+    /** Packed TextRange of the word at offset, in whole-text offsets. */
+    public final long getWordBoundary(int offset) {
+        LineEntry entry = entryForCursor(offset);
+        return entry.toGlobalRange(entry.lineLayout.getWordBoundary(entry.toLocalOffset(offset)), false);
+    }
+
     // =====================================================================
     // Assertion Logic
     // =====================================================================
     public final void checkOffset(int offset) {
-        IslandRegistry registry = this.input;
+        IslandViewHub registry = this.input;
 
         // Valid offsets are [0, length); the inclusive check also allows length, the position
         // after the last character.
-        boolean outOfBounds = ((offset >= 0 && offset < ((AnnotatedText) registry.target).text.length()) ? 1 : 0) == 0;
+        boolean outOfBounds = ((offset >= 0 && offset < ((AnnotatedText) registry.first).text.length()) ? 1 : 0) == 0;
 
         if (outOfBounds) {
-            Checks.fail("offset(" + offset + ") is out of bounds [0, " + ((AnnotatedText) registry.target).text.length() + ")");
+            Checks.fail("offset(" + offset + ") is out of bounds [0, " + ((AnnotatedText) registry.first).text.length() + ")");
         }
     }
 
     public final void checkOffsetInclusive(int offset) {
-        IslandRegistry registry = this.input;
+        IslandViewHub registry = this.input;
 
-        boolean outOfBounds = ((offset >= 0 && offset <= ((AnnotatedText) registry.target).text.length()) ? 1 : 0) == 0;
+        boolean outOfBounds = ((offset >= 0 && offset <= ((AnnotatedText) registry.first).text.length()) ? 1 : 0) == 0;
         if (outOfBounds) {
-            Checks.fail("offset(" + offset + ") is out of bounds [0, " + ((AnnotatedText) registry.target).text.length() + "]");
+            Checks.fail("offset(" + offset + ") is out of bounds [0, " + ((AnnotatedText) registry.first).text.length() + "]");
         }
     }
 

@@ -25,7 +25,7 @@ public final class TextSelectionController {
      */
     public final long updateSelection(long j, Assertions assertions, LineIndex lineIndex, boolean z) {
         TextFieldSelectionState textFieldSelectionState = this.state;
-        int length = lineIndex.layout.source.text.length();
+        int length = lineIndex.input.text.text.length();
         int start = this.lastOffset;
         // fall back to the offset under the drag start when the stored offset is out of range
         int i = (start < 0 || start > length) ? textFieldSelectionState.layoutState.offsetAt(this.dragPosition, false) : start;

@@ -72,7 +72,7 @@ public final class ThreeArgLambda implements ComposableFunction {
 						boolean stackChanged = composer.changedInstance(navigationStack);
 						Object rememberedAction = composer.rememberedValue();
 						if (stackChanged || rememberedAction == ComposerSentinels.EMPTY) {
-							ValueHolder valueHolder = new ValueHolder(3);
+							HolderAction valueHolder = new HolderAction(3);
 							rememberedAction = valueHolder;
 							valueHolder.stack = navigationStack;
 							VarHandle.storeStoreFence();

@@ -162,11 +162,11 @@ public final class TruncatedLayoutHelper
     }
 
     public final float getPrimaryHorizontal(final int n, final boolean b) {
-        return this.getLineBreaks().getHorizontal(n, true, b) + this.getLineExtra(this.clampLine(n));
+        return this.getLineBreaks().getHorizontalPosition(n, true, b) + this.getLineExtra(this.clampLine(n));
     }
 
     public final float getSecondaryHorizontal(final int n, final boolean b) {
-        return this.getLineBreaks().getHorizontal(n, false, b) + this.getLineExtra(this.clampLine(n));
+        return this.getLineBreaks().getHorizontalPosition(n, false, b) + this.getLineExtra(this.clampLine(n));
     }
 
     /**
@@ -178,7 +178,7 @@ public final class TruncatedLayoutHelper
         if ((lineBreakCache = this.lineBreakCache) == null) {
             final Layout layout = this.layout;
             final IslandViewHub ha = new IslandViewHub();
-            ha.layout = layout;
+            ha.first = layout;
             // End offsets of each paragraph, split after every '\n'
             final ArrayList paragraphEnds = new ArrayList<>();
             int end = 0;
@@ -192,15 +192,15 @@ public final class TruncatedLayoutHelper
                 }
                 paragraphEnds.add(Integer.valueOf(end));
             } while (end < layout.getText().length());
-            ha.paragraphEnds = paragraphEnds;
+            ha.second = paragraphEnds;
             final int size = paragraphEnds.size();
             // Cache slots and flags match the paragraph count and start as null and false.
             final ArrayList paragraphCache = new ArrayList<>(size);
             for (int i = 0; i < size; i++) {
                 paragraphCache.add(null);
             }
-            ha.paragraphCache = paragraphCache;
-            ha.paragraphFlags = new boolean[paragraphEnds.size()];
+            ha.third = paragraphCache;
+            ha.fourth = new boolean[paragraphEnds.size()];
             paragraphEnds.size();
             // Makes the helper's fields visible before the cache is published.
             VarHandle.storeStoreFence();

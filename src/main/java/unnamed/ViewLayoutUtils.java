@@ -17,6 +17,8 @@ public abstract class ViewLayoutUtils {
      * once per ViewGroup class rather than once per call.
      */
     public static final ConcurrentHashMap layoutMethodCache = new ConcurrentHashMap();
+    /** The same cache under the name the media layout code reads. */
+    public static final ConcurrentHashMap paramsCache = layoutMethodCache;
 
     public static void applyParentLayoutParams(View view, ViewGroup.LayoutParams layout) {
         ViewGroup parentGroup;

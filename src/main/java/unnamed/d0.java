@@ -29,7 +29,7 @@ public abstract class d0 extends xa0 implements rz2, sm1, jk3, c10, bp2, c71, zt
     public final zb2 H;
     public d13 I;
     public d13 F;
-    public g31 G;
+    public EmptyMarker G;
     public zt3 L;
     public s61 B;
 
@@ -108,9 +108,9 @@ public abstract class d0 extends xa0 implements rz2, sm1, jk3, c10, bp2, c71, zt
                 source.b(new c13(hover));
             }
 
-            g31 focus = G;
+            EmptyMarker focus = G;
             if (focus != null) {
-                source.b(new h31(focus));
+                source.b(new FocusInteractionEnd(focus));
             }
 
             // walks the occupied slots of the key press map

@@ -1,0 +1,44 @@
+// Stands in for Compose UI's AndroidComposeView: the ComposeHostView that owns a layout-node tree, records
+// the laid-out bounds (RectManager) and replays the last hover event after a relayout (the
+// resendMotionEventRunnable, TaskRunnable2 kind 0, calls sendHoverEvent).
+package unnamed;
+
+import android.content.Context;
+import android.view.MotionEvent;
+
+public class AndroidComposeView extends ComposeHostView implements LayerView {
+    /** android.os.SystemProperties, looked up reflectively for the debug-layout flag; null until needed. */
+    public static Class cachedClass;
+
+    /** The last hover/mouse event, re-sent when the layout under the pointer changes (previousMotionEvent). */
+    public MotionEvent pendingHoverEvent;
+    /** The time of the last relayout, used as the re-sent event's time. */
+    public long hoverState;
+    private final RectManager rectManager = new RectManager();
+
+    public AndroidComposeView(Context context) {
+        super(context);
+    }
+
+    @Override
+    public RectManager getRectManager() {
+        return rectManager;
+    }
+
+    /** Sends a copy of the event with the given action (sendSimulatedEvent): hover actions as generic motion. */
+    public void sendHoverEvent(MotionEvent event, int action, long eventTime, boolean forceHover) {
+        MotionEvent copy = MotionEvent.obtain(event);
+        // The copy keeps the original event's time; eventTime only orders it after the relayout.
+        copy.setAction(action);
+        try {
+            if (forceHover || action == MotionEvent.ACTION_HOVER_MOVE || action == MotionEvent.ACTION_HOVER_ENTER
+                    || action == MotionEvent.ACTION_HOVER_EXIT) {
+                dispatchGenericMotionEvent(copy);
+            } else {
+                dispatchTouchEvent(copy);
+            }
+        } finally {
+            copy.recycle();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+// Stands in for the Compose Owner (AndroidComposeView), under its name LayerView: the part the layout-rect
+// callbacks use. The owner view implements it.
+package unnamed;
+
+public interface LayerView {
+    RectManager getRectManager();
+}

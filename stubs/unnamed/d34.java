@@ -1,0 +1,20 @@
+// Stands in for Compose foundation's text context menu builder scope (TextContextMenuBuilderScope):
+// the components (items and separators) of one context menu, in order. a() adds a separator.
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class d34 {
+    /** A separator between groups of items. */
+    public static final Object SEPARATOR = new Object();
+
+    /** The menu's components: n34 items and SEPARATOR. */
+    public final ArrayList a = new ArrayList();
+
+    /** separator(): adds one, never two in a row nor as the first component. */
+    public void a() {
+        if (!a.isEmpty() && a.get(a.size() - 1) != SEPARATOR) {
+            a.add(SEPARATOR);
+        }
+    }
+}

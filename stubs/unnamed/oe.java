@@ -1,0 +1,13 @@
+// Stands in for Compose foundation's snap fling AnimationResult: the offset still to go and the
+// animation state it ended with.
+package unnamed;
+
+public final class oe {
+    public final float a;
+    public final se b;
+
+    public oe(float remainingOffset, se currentAnimationState) {
+        this.a = remainingOffset;
+        this.b = currentAnimationState;
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for Jetpack Compose foundation's MutableInteractionSource under its obfuscated name,
+// as the interface BorderSpec (the MutableInteractionSourceImpl stand-in) implements: a = the
+// suspending emit(interaction), b = tryEmit(interaction).
+package unnamed;
+
+public interface xb2 {
+    Object a(Object interaction, ResultHolder continuation);
+
+    boolean b(Object interaction);
+}
