@@ -162,15 +162,15 @@ public final class DispatchLambda implements Function1 {
          return unit;
       case 13: {
          final Throwable cause = (Throwable)p1;
-         final ContinuationHolder holder = (ContinuationHolder)this.captured;
-         final CancellableContinuation continuation = holder.continuation;
+         final CoroutineScope holder = (CoroutineScope)this.captured;
+         final CancellableContinuation continuation = holder.cancellation;
          if (continuation != null) {
             continuation.cancel(cause);
          }
 
          // The holder is cleared even when it was already null, so this holder cancels a given
          // continuation at most once.
-         holder.continuation = null;
+         holder.cancellation = null;
          return unit;
       }
       // Ordinals 0 to 2 all return the colour packed from 0L. Any other ordinal goes to

@@ -171,7 +171,7 @@ public final class GroupComponent extends ActionHolder {
     }
 
     @Override
-    public final void setCallback(final ActionDispatcher action$Companion) {
+    public final void setCallback(final Function1 action$Companion) {
         this.scope = action$Companion;
     }
 

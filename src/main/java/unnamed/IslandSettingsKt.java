@@ -952,7 +952,7 @@ public abstract class IslandSettingsKt {
                 try {
                     throw e;
                 } finally {
-                    CloseableUtils.closeSafely(reader, e);
+                    CloseableUtil.closeFinally(reader, e);
                 }
             }
             reader.close();
@@ -1076,10 +1076,10 @@ public abstract class IslandSettingsKt {
             }
             Object outcome = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (result != outcome) {
-                Object state = scope.tryEmit(result);
+                Object state = scope.makeCompleting(result);
                 // If the block suspended, or tryEmit answers UNDECIDED, the caller gets
                 // COROUTINE_SUSPENDED. A failure state rethrows its exception.
-                if (state != LyricText.UNDECIDED) {
+                if (state != LyricText.COMPLETING_ALREADY) {
                     if (state instanceof CompletedExceptionally) {
                         throw ((CompletedExceptionally) state).cause;
                     }

@@ -4,7 +4,7 @@ package unnamed;
  * kotlinx.coroutines' StandaloneCoroutine (what launch returns): a coroutine whose uncaught
  * failure goes to the context's exception handler.
  */
-public class Job extends AbstractCoroutine {
+public class Job extends CoroutineJob {
     public Job(ColorScheme2 parentContext, boolean active) {
         super(parentContext, active);
     }

@@ -24,6 +24,14 @@ public final class LyricText {
     }
 
     /**
+     * unboxState: the value of a final job state. Cancellable keeps final states unboxed (no
+     * IncompleteStateBox), so the state is the value itself.
+     */
+    public static Object unwrapResult(Object state) {
+        return state;
+    }
+
+    /**
      * Fails with ClassCastException unless the block is a Kotlin function of the given arity.
      */
     public static Object checkArity(int arity, Object block) {

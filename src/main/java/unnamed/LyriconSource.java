@@ -19,7 +19,7 @@ public final class LyriconSource implements LyricProvider {
     /**
      * Shared instance, created on first access through IslandUtils2.lazy.
      */
-    public static final LazyValue lazyInstance = IslandUtils2.lazy(new CaseFunction(1));
+    public static final LazyValue lazyInstance = IslandUtils2.lazy(() -> HyperLyricModule.lyriconSource);
     public volatile ArbiterListener callback;
     public Application application;
     public LyricSessionArbiter arbiter;

@@ -386,7 +386,7 @@ public final class MediaCardRegistry {
                 // coverParent is always a key here because it was in the views list above, so the
                 // width is the original, unmodified one.
                 int width = ((ViewGroup.LayoutParams) MapUtils.requireValue(coverParent, state.savedParams)).width;
-                LineLayoutHelper coverHelper = new LineLayoutHelper();
+                CoverCameraState coverHelper = new CoverCameraState();
                 coverHelper.target = coverParent;
                 coverHelper.originalWidth = width;
                 coverHelper.originalCameraDistance = coverParent.getCameraDistance();
@@ -648,8 +648,8 @@ public final class MediaCardRegistry {
                 manager.children = DynamicIslandHelper.sealBuffer(chain);
                 manager.originalHeights = new LinkedHashMap<>();
                 manager.measuredHeights = new LinkedHashMap<>();
-                manager.currentMaxHeight = manager.defaultHeight;
-                manager.currentRowHeight = manager.minHeight;
+                manager.contentWidth = manager.defaultHeight;
+                manager.totalHeight = manager.minHeight;
                 VarHandle.storeStoreFence();
                 state.mediaState = manager;
                 if (baseScrollView != null) {
@@ -737,7 +737,7 @@ public final class MediaCardRegistry {
         if (layoutClass.isInstance(contentView)) {
             MediaDetailLayout state = MediaLayoutHook2.getLayoutState(MediaLayoutHook2.INSTANCE, contentView);
             if (state != null && !state.singleColumn) {
-                if (!settings.fixedHeight) {
+                if (!settings.squareCover) {
                     state.resetLayout();
                     return;
                 }

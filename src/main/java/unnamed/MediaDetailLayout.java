@@ -57,7 +57,7 @@ public final class MediaDetailLayout {
     public MediaLayoutListener preDrawCallback;
     public MediaStyleState splitState;
     public LayoutHelper layoutHelper;
-    public LineLayoutHelper cameraState;
+    public CoverCameraState cameraState;
     public int contentWidth;
     public int leftButtonWidth;
     public int rightButtonWidth;
@@ -261,8 +261,8 @@ public final class MediaDetailLayout {
             // Style state is restored even when the layout is inactive. Only the work after the
             // active check depends on it.
             layoutHelper.clear();
-            LineLayoutHelper camera = cameraState;
-            ((ViewGroup) camera.target).setCameraDistance(camera.cameraDistance);
+            CoverCameraState camera = cameraState;
+            ((ViewGroup) camera.target).setCameraDistance(camera.originalCameraDistance);
             MediaStyleState style = splitState;
             View icon = (ImageView) style.iconView;
             Boolean backgroundClipped = (Boolean) style.backgroundClipped;

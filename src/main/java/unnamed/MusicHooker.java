@@ -139,11 +139,11 @@ public final class MusicHooker implements XposedInterface.Hooker {
                     fieldValue = null;
                 }
                 RegexMatcher regexMatcher = new RegexMatcher(0);
-                Method hookedMethod = ((ReflectionCache2) this.config).hookedMethod;
+                Method hookedMethod = ((ReflectionCache2) this.config).method;
                 Object proceed;
                 // A null hookedMethod compares as a null name and takes the unsynchronised path.
                 if (ObjectUtils.areEqual(hookedMethod != null ? hookedMethod.getName() : null, "setLottieColor")) {
-                    Method requiredMethod = ((ReflectionCache2) this.config).hookedMethod;
+                    Method requiredMethod = ((ReflectionCache2) this.config).method;
                     if (requiredMethod == null) {
                         Errors.illegalState("Required value was null.");
                         return null;

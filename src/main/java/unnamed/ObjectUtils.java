@@ -12,6 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
  * names, plus the app's own small composables and constants that were merged into this class.
  */
 public final class ObjectUtils {
+    /** Compose's RectangleShape, under the two names callers use. */
+    public static final DefaultShape DEFAULT_SHAPE = DefaultShape.INSTANCE;
+    public static final DefaultShape RECTANGLE = DEFAULT_SHAPE;
+
     private ObjectUtils() {
     }
 

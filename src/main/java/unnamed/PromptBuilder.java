@@ -57,4 +57,9 @@ public final class PromptBuilder {
     public static void setSelection(d44 buffer, int start, int end) {
         buffer.setSelection(start, end);
     }
+
+    /** kotlinx.coroutines' SupervisorJob(): a root job whose children fail independently. */
+    public static SupervisorChildJob create() {
+        return new SupervisorChildJob(null);
+    }
 }

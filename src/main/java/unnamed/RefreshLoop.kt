@@ -21,7 +21,7 @@ class RefreshLoop(
     var scope: Any? = null
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        val eventScope = value as EventScope
+        val eventScope = value as CoroutineScope
         val continuation = completion as ResultHolder<Any?>?
         (create(continuation, eventScope) as RefreshLoop).invokeSuspend(Unit)
         // The loop never finishes, so the caller always gets the suspended marker, whatever
@@ -42,7 +42,7 @@ class RefreshLoop(
      */
     override fun invokeSuspend(result: Any?): Any? {
         var value = result
-        val eventScope = scope as EventScope
+        val eventScope = scope as CoroutineScope
         val suspended = COROUTINE_SUSPENDED
         val label = state
         when (index) {
@@ -68,10 +68,10 @@ class RefreshLoop(
                 }
                 // Consume every item of each batch and wait for the next one
                 do {
-                    val batch = value as EventBatch
-                    val size = batch.items.size
+                    val batch = value as TouchGestureState
+                    val size = batch.pointers.size
                     for (i in 0 until size) {
-                        (batch.items[i] as EventItem).run()
+                        (batch.pointers[i] as LayoutItem).consume()
                     }
                     scope = eventScope
                     state = 1
@@ -98,9 +98,9 @@ class RefreshLoop(
                     }
                 }
                 do {
-                    val iterator = (value as EventBatch).items.iterator()
+                    val iterator = (value as TouchGestureState).pointers.iterator()
                     while (iterator.hasNext()) {
-                        (iterator.next() as EventItem).run()
+                        (iterator.next() as LayoutItem).consume()
                     }
                     scope = eventScope
                     state = 1
@@ -125,10 +125,10 @@ class RefreshLoop(
                     }
                 }
                 do {
-                    val items = (value as EventBatch).items
+                    val items = (value as TouchGestureState).pointers
                     val size = items.size
                     for (i in 0 until size) {
-                        (items[i] as EventItem).run()
+                        (items[i] as LayoutItem).consume()
                     }
                     scope = eventScope
                     state = 1

@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 import android.os.SharedMemory;
 
-public final class RemoteSubscriberProxy implements IInterface {
+public class RemoteSubscriberProxy implements IInterface {
     public IBinder binder;
 
     @Override // android.os.IInterface

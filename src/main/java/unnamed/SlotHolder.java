@@ -5,4 +5,6 @@ package unnamed;
  */
 public final class SlotHolder {
     public FocusAwareModifier placement;
+    /** The lyric bridge connection this slot stands for in BootReceiverHolder.subscribers. */
+    public LyricBridgeConnection state;
 }

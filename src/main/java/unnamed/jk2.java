@@ -63,8 +63,11 @@ public final class jk2 implements Function2 {
                     };
                     composer.n0(onSelect);
                 }
+                // Laid out as the other settings tab rows (12dp sides, 12dp below).
                 ComposeUiHelpers.renderTabRow(tabs, pager.position.page.getIntValue(), (Function1) onSelect,
-                        EmptyModifier.INSTANCE, null, composer, 0);
+                        Layouts.paddingValuesWithDefaults(Layouts.paddingSymmetricWithDefaults(ColorTokens.defaultModifier,
+                                12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7),
+                        IslandSettingsKt.rememberCardColors(6, 14, (UiComposer) composer), composer, 3072);
             });
         } else {
             composer.Y();
