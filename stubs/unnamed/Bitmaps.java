@@ -131,4 +131,9 @@ public final class Bitmaps {
         float fontScale = Float.intBitsToFloat((int) (packed & 0xFFFFFFFFL));
         return "InlineDensity(density=" + density + ", fontScale=" + fontScale + ")";
     }
+
+    /** CoroutineScope.cancel(cause) under the name the lyric bridge uses. */
+    public static void cancel(SourceProvider scope, java.util.concurrent.CancellationException cause) {
+        cancelScope(scope, cause);
+    }
 }

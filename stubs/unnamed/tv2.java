@@ -12,6 +12,11 @@ public class tv2 extends MutableValueState implements ViewCache {
         return getIntValue();
     }
 
+    /** getIntValue under the name ComposableLambda5 reads the selected tab with. */
+    public final int currentIndex() {
+        return getIntValue();
+    }
+
     /** getIntValue under the name ListItemsContent reads its page state with. */
     public final int count() {
         return getIntValue();

@@ -359,7 +359,7 @@ public final class ChainHooker implements XposedInterface.Hooker {
                             View progress = helper.getProgressView(media);
                             ViewGroup progressGroup = progress instanceof ViewGroup ? (ViewGroup) progress : null;
                             if (progressGroup != null) {
-                                ProgressStyle.restore(progressGroup);
+                                IslandProgressStyle.restore(progressGroup);
                             }
                         }
                     }

@@ -37,7 +37,7 @@ public final class ComposableLambda5 implements Function2 {
                     // yet, so recompositions reuse the same instance.
                     if (changed || remembered == empty) {
                         remembered = new IntCallbackWrapper(0);
-                        ((IntCallbackWrapper) remembered).callback = this.state;
+                        ((IntCallbackWrapper) remembered).selector = this.state;
                         // The fence makes the callback field visible before the object is handed
                         // to the composer.
                         VarHandle.storeStoreFence();
@@ -58,7 +58,7 @@ public final class ComposableLambda5 implements Function2 {
                     HelperUtil empty2 = ComposerSentinels.empty;
                     if (changed2 || remembered2 == empty2) {
                         remembered2 = new IntCallbackWrapper(1);
-                        ((IntCallbackWrapper) remembered2).callback = this.state;
+                        ((IntCallbackWrapper) remembered2).selector = this.state;
                         VarHandle.storeStoreFence();
                         composer2.n0(remembered2);
                     }

@@ -303,7 +303,7 @@ public final class LayoutHelper {
                     resizeHelper.getClass();
                     ReflectionCache.missingFields.add(resizeHelper);
                 }
-                CacheTier cacheTier = (CacheTier) provider.provideState();
+                CacheTier cacheTier = (CacheTier) provider.invoke();
                 ControlCenterMediaAction controlCenterMediaAction = cacheTier.leftSlot;
                 ImageView leftSlotView = controlCenterMediaAction != null ? updateSlotImage(0, controlCenterMediaAction) : null;
                 ControlCenterMediaAction controlCenterMediaAction2 = cacheTier.rightSlot;
@@ -324,7 +324,7 @@ public final class LayoutHelper {
                 ViewChain newChain = ArrayUtil.sealBuffer(chainBuilder);
                 // Params are rewritten only when the chain changes, which avoids repeated layout
                 // requests.
-                if (!EqualityCheck.objectsEqual(newChain, chainViews)) {
+                if (!ObjectUtils.areEqual(newChain, chainViews)) {
                     chainViews = newChain;
                     ListIterator iterator = newChain.listIterator(0);
                     int i2 = 0;
@@ -368,7 +368,7 @@ public final class LayoutHelper {
                 }
             }
         }
-        return !EqualityCheck.objectsEqual(previousChain, chainViews);
+        return !ObjectUtils.areEqual(previousChain, chainViews);
     }
 
     /**
@@ -420,6 +420,22 @@ public final class LayoutHelper {
      * A slot is shown only when the chain is visible and the slot is enabled. Otherwise it is
      * INVISIBLE, which keeps its layout space.
      */
+    /**
+     * Stops the chain's refresh trigger: it leaves ReflectionCache.missingFields and a posted
+     * refresh is dropped (TaskDispatcher kind 12, before the split layout takes the views).
+     */
+    public final void detach() {
+        ReflectionCache.missingFields.remove(windowListener);
+        registered = false;
+        handler.removeCallbacks(state);
+        flag = false;
+    }
+
+    /** Back to the original views: the slots and the chain are removed (see clear). */
+    public final void reset() {
+        clear();
+    }
+
     public final void setChainVisible(boolean z) {
         visible = z;
         int i = 0;

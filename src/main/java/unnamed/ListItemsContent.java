@@ -84,7 +84,7 @@ public final class ListItemsContent implements Function3 {
       if (changed || rememberObj == EmptyMarker.EMPTY) {
          IntCallbackWrapper wrapper = new IntCallbackWrapper(2);
          rememberObj = wrapper;
-         wrapper.callback = listState;
+         wrapper.selector = listState;
          VarHandle.storeStoreFence();
 
          composer.updateRememberedValue(rememberObj);

@@ -19,6 +19,9 @@ public final class LyriconSource implements LyricProvider {
     /**
      * Shared instance, created on first access through IslandUtils2.lazy.
      */
+    /** JSON of the data exchanged with the Lyricon central. */
+    public static final JsonFormat json = JsonFormat.DEFAULT;
+
     public static final LazyValue lazyInstance = IslandUtils2.lazy(() -> HyperLyricModule.lyriconSource);
     public volatile ArbiterListener callback;
     public Application application;
@@ -176,6 +179,7 @@ public final class LyriconSource implements LyricProvider {
 
         SessionToken sessionToken = new SessionToken(0);
         sessionToken.connection = repository;
+        sessionToken.reader = new SharedMemoryReader();
 
         ActivePlayerBinder binder = new ActivePlayerBinder();
         binder.attachInterface(binder, "io.github.proify.lyricon.subscriber.IActivePlayerListener");
@@ -217,7 +221,7 @@ public final class LyriconSource implements LyricProvider {
 
         VarHandle.storeStoreFence();
         SubscriberStub subscriberStub = new SubscriberStub();
-        subscriberStub.owner = repository;
+        subscriberStub.connection = repository;
 
         VarHandle.storeStoreFence();
         stubs.add(subscriberStub);
@@ -250,6 +254,9 @@ public final class LyriconSource implements LyricProvider {
         SubscriberListener listener = new SubscriberListener();
         listener.owner = this;
         listener.arbiter = arbiter;
+        listener.connection = repository;
+        listener.source = new SubscriptionSource(repository, listener);
+        listener.handler = new SubscriberHandler();
 
         VarHandle.storeStoreFence();
         // The listeners are added last, after the repository and observer fields are already set.

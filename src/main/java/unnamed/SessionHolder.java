@@ -9,4 +9,12 @@ public final class SessionHolder implements SessionContract {
 
   public SessionHolder() {
   }
+
+  /** Lyricon (kind 0): holder of the subscriber's session token (session). */
+  public int kind;
+  public Object session;
+
+  public SessionHolder(int kind) {
+    this.kind = kind;
+  }
 }

@@ -53,6 +53,26 @@ public final class SessionToken implements TileResolver {
         this.kind = kind;
     }
 
+    /**
+     * Lyricon binder holder (kind 0): takes the central's IRemoteService proxy (null when
+     * disconnected) and maps the central's shared memory into reader.
+     */
+    public void set(Object remote) {
+        this.remote = remote;
+        if (remote instanceof RemoteSubscriberProxy && this.reader instanceof SharedMemoryReader) {
+            try {
+                ((SharedMemoryReader) this.reader).open(((RemoteSubscriberProxy) remote).getSharedMemory());
+            } catch (Exception e) {
+                AppLogger.INSTANCE.error("LyriconSource", "映射歌词共享内存失败", e);
+            }
+        }
+    }
+
+    /** The same as set: LyricBridgeConnection.disconnect clears the remote with null. */
+    public void setCallback(Object remote) {
+        set(remote);
+    }
+
     /** Retrofit builder: both factory lists start empty. */
     public SessionToken() {
         this.converterFactories = new ArrayList();

@@ -226,11 +226,11 @@ public final class SettingsPageContent implements Function3 {
                     boolean notEquals = this.rhythmSelection.h() != 2;
                     // The lyrics content object is built anew on every pass, unlike the handlers
                     // above, which are reused until an input changes.
-                    ContentLambda lyricsContent = new ContentLambda(10);
-                    lyricsContent.source = this.lyricsItems;
-                    lyricsContent.first = this.lyricsPicker;
-                    lyricsContent.second = this.lyricsSelection;
-                    lyricsContent.state = this.prefs;
+                    WaveColorPicker lyricsContent = new WaveColorPicker(0);
+                    lyricsContent.options = this.lyricsItems;
+                    lyricsContent.labels = this.lyricsPicker;
+                    lyricsContent.selection = this.lyricsSelection;
+                    lyricsContent.prefs = this.prefs;
                     VarHandle.storeStoreFence();
                     fa1.J(columnScope, notEquals, null, null, null, null, li.a0(-427331374, lyricsContent, composer), composer, 1572870);
                     composer.q(true);

@@ -91,7 +91,7 @@ public final class SubscriberBinder extends Binder implements IInterface {
         }
 
         if (code == 2) {
-            byte[] ext = (byte[]) this.service.getValue();
+            byte[] ext = (byte[]) this.stateHolder.getValue();
 
             reply.writeNoException();
             // A null array is still written, as length -1.

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told, on its SubscriberHandler, that its Lyricon subscriber connection was lost. */
+public interface ConnectionListener {
+    void onDisconnected();
+}
