@@ -27,6 +27,32 @@ public class FocusTarget extends ModifierNode3 {
         return this.focusState;
     }
 
+    /**
+     * requestFocus(): a target that may take focus becomes the owner's active target; the target
+     * that had focus before becomes Inactive. Returns whether this target has focus afterwards.
+     */
+    public final boolean requestFocus() {
+        if (!properties.canFocus || !isAttached) {
+            return false;
+        }
+        Object owner = LyricIslandUtils.requireLayoutNode(this).owner;
+        FocusOwnerImpl focusOwner = owner instanceof ComposeOwner ? ((ComposeOwner) owner).getFocusOwner() : null;
+        if (focusOwner != null && this instanceof FocusTargetNode) {
+            FocusTargetNode previous = focusOwner.activeFocusTarget;
+            if (previous != null && previous != this) {
+                previous.focusState = FocusDirection.Inactive;
+            }
+            focusOwner.activeFocusTarget = (FocusTargetNode) this;
+        }
+        this.focusState = FocusDirection.Active;
+        return true;
+    }
+
+    /** requestFocus(focusDirection): the direction a focus move came from does not change the result here. */
+    public final boolean requestFocus(int focusDirection) {
+        return requestFocus();
+    }
+
     /** fetchFocusProperties(): the properties that decide whether this target may take focus. */
     public final FocusProperties focusProperties() {
         return this.properties;

@@ -103,7 +103,7 @@ public final class ActionDispatcher implements Function1 {
                     return UnitValue.INSTANCE;
                 case 4:
                     Finder finder = (Finder) this.target;
-                    return ((FocusNode) obj).findFocusedNode(finder.target);
+                    return Boolean.valueOf(((FocusTargetNode) obj).requestFocus(finder.value));
                 case 5:
                     return ((IntSparseSet) this.target).contains(((LayoutModifierChain) obj).nodeId);
                 case 6:

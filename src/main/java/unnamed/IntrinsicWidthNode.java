@@ -5,7 +5,7 @@ public final class IntrinsicWidthNode extends IntrinsicMeasurePolicy {
     public z91 intrinsicSize;
 
     @Override
-    public final int minIntrinsicWidth(rw1 scope, Converter measurable, int width) {
+    public final int minIntrinsicWidth(ContentBase scope, Converter measurable, int width) {
         // Min converts with toPixels and any other size with toDp; the height rule is the same.
         if (intrinsicSize == z91.Min) {
             return measurable.toPixels(width);
@@ -15,7 +15,7 @@ public final class IntrinsicWidthNode extends IntrinsicMeasurePolicy {
     }
 
     @Override
-    public final int minIntrinsicHeight(rw1 scope, Converter measurable, int height) {
+    public final int minIntrinsicHeight(ContentBase scope, Converter measurable, int height) {
         if (intrinsicSize == z91.Min) {
             return measurable.toPixels(height);
         } else {

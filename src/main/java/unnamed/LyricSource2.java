@@ -21,4 +21,14 @@ public interface LyricSource2 {
     }
     int getCount();
     int getIndex();
+
+    /** MeasureResult.width: getIndex under the name the intrinsic defaults read. */
+    default int getWidth() {
+        return getIndex();
+    }
+
+    /** MeasureResult.height: getCount under the name the intrinsic defaults read. */
+    default int getHeight() {
+        return getCount();
+    }
 }

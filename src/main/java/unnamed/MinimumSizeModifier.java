@@ -11,7 +11,7 @@ public final class MinimumSizeModifier extends ModifierNode3 implements Intrinsi
    public float minHeight;
 
    @Override
-   public int t(rw1 scope, Converter measurable, int width) {
+   public int minIntrinsicHeight(ContentBase scope, Converter measurable, int width) {
        int minimumHeightPx;
        int measuredPx = measurable.fromPixels(width);
        if (!Float.isNaN(this.minHeight)) {
@@ -24,7 +24,7 @@ public final class MinimumSizeModifier extends ModifierNode3 implements Intrinsi
    }
 
    @Override
-   public int i(rw1 scope, Converter measurable, int width) {
+   public int maxIntrinsicWidth(ContentBase scope, Converter measurable, int width) {
        int parentWidthPx = measurable.toDp(width);
        int minWidthPx = Float.isNaN(this.minWidth) ? 0 : scope.l0(this.minWidth);
        int maxWidthPx = Math.max(parentWidthPx, minWidthPx);
@@ -32,7 +32,7 @@ public final class MinimumSizeModifier extends ModifierNode3 implements Intrinsi
    }
 
    @Override
-   public int n0(rw1 scope, Converter measurable, int width) {
+   public int minIntrinsicWidth(ContentBase scope, Converter measurable, int width) {
        int measuredPx = measurable.toPixels(width);
        int floatWidth = 0;
        if (!Float.isNaN(this.minWidth)) {
@@ -43,7 +43,7 @@ public final class MinimumSizeModifier extends ModifierNode3 implements Intrinsi
    }
 
    @Override
-   public int P(rw1 scope, Converter measurable, int height) {
+   public int maxIntrinsicHeight(ContentBase scope, Converter measurable, int height) {
        int measuredPx = measurable.fromDp(height);
        int floatHeight = 0;
        if (!Float.isNaN(this.minHeight)) {
@@ -92,11 +92,11 @@ public final class MinimumSizeModifier extends ModifierNode3 implements Intrinsi
       LayoutNode placeable = measurable.toSpan(w20.a(minWidthPx, maxWidthPx, minHeightPx, maxHeightPx));
       int measuredWidth = placeable.measuredWidth;
       
-      r8 placement = new r8(28);
-      placement.e = placeable;
-      // Publishes placement.e before placement is handed to createSized.
+      PlacementAction placement = new PlacementAction(28);
+      placement.target = placeable;
+      // Publishes placement.target before placement is handed to createSized.
       VarHandle.storeStoreFence();
-      LyricSource2 wrapper = sizedContentFactory.createSized(measuredWidth, placeable.measuredHeight, sk0.d, placement);
+      LyricSource2 wrapper = sizedContentFactory.createSized(measuredWidth, placeable.measuredHeight, EmptyMap.INSTANCE, placement);
       
       return wrapper;
    }

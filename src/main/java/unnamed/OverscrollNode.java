@@ -358,12 +358,12 @@ public final class OverscrollNode extends AggregateChildNode
     public final LyricSource2 measure(SizedContentFactory factory, Converter measurables, long constraints) {
         // Refreshed on every measure so the range follows size changes.
         this.updateRange();
-        ContentNode placeable = measurables.toSpan(constraints);
+        LayoutNode placeable = measurables.toSpan(constraints);
         int w = placeable.measuredWidth;
         int h = placeable.measuredHeight;
         PlaceAction layer = new PlaceAction(17);
-        layer.first = this;
-        layer.second = placeable;
+        layer.node = this;
+        layer.placeable = placeable;
         // Orders the stores into layer before the object is handed on.
         VarHandle.storeStoreFence();
         return factory.createSized(w, h, EmptyMap.INSTANCE, layer);

@@ -31,7 +31,7 @@ public final class ParameterizedAction implements UnaryFunction {
             }
             case 1: {
                 RegexMatcher boolWrapper = (RegexMatcher) this.payload;
-                boolean focused = ((FocusNode) obj).isFocusedAt(this.index);
+                boolean focused = ((FocusTargetNode) obj).requestFocus(this.index);
                 // The focus result is stored on the wrapper and also returned.
                 boolWrapper.delegate = focused;
                 return Boolean.valueOf(focused);

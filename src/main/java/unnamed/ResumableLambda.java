@@ -60,7 +60,7 @@ public final class ResumableLambda implements Function1 {
                         EmbeddedViewHolder holder = (EmbeddedViewFactoryHolder) this.capturedFirst;
                         LayoutTreeNode layoutNode = (LayoutTreeNode) this.capturedThird;
                         View hostedView = (EmbeddedViewFactoryHolder) this.capturedSecond;
-                        DrawCanvas canvas = ((DrawingScope) arg).getDrawContext().getCanvas();
+                        CanvasOps canvas = ((DrawingScope) arg).getDrawContext().getCanvas();
                         // 8 is View.GONE. A gone view is not drawn and the drawing flag is left
                         // untouched.
                         if (holder.view.getVisibility() != 8) {
@@ -469,17 +469,17 @@ public final class ResumableLambda implements Function1 {
                     {
                         DelegatingDrawScope layerScope = (DelegatingDrawScope) this.capturedFirst;
                         Density2 canvasScope = layerScope.delegate;
-                        DrawNode node = (DrawNode) this.capturedSecond;
+                        IdleAwareListener node = (IdleAwareListener) this.capturedSecond;
                         Function1 block = (Function1) this.capturedThird;
                         DrawingScope drawScope = (DrawingScope) arg;
-                        DrawNode previousNode = layerScope.currentNode;
-                        layerScope.currentNode = node;
-                        DrawCanvas canvas;
+                        IdleAwareListener previousNode = layerScope.drawNode;
+                        layerScope.drawNode = node;
+                        CanvasOps canvas;
                         Density savedDensity;
                         LayoutDirection savedDirection;
-                        DrawCanvas savedCanvas;
+                        CanvasOps savedCanvas;
                         long savedSize;
-                        LayerHandle savedLayer;
+                        Object savedLayer;
                         Throwable failure;
                         // swap the draw context for the target's, restore it afterwards
                         try {
@@ -487,13 +487,13 @@ public final class ResumableLambda implements Function1 {
                             LayoutDirection direction = drawScope.getDrawContext().getLayoutDirection();
                             canvas = drawScope.getDrawContext().getCanvas();
                             long size = drawScope.getDrawContext().getSize();
-                            LayerHandle layer = (LayerHandle) drawScope.getDrawContext().layer;
+                            Object layer = drawScope.getDrawContext().layer;
                             savedDensity = canvasScope.drawContext.getDensity();
                             savedDirection = canvasScope.drawContext.getLayoutDirection();
                             savedCanvas = canvasScope.drawContext.getCanvas();
                             savedSize = canvasScope.drawContext.getSize();
                             FoldHelper context = canvasScope.drawContext;
-                            savedLayer = (LayerHandle) context.layer;
+                            savedLayer = context.layer;
                             context.setDensity(density);
                             context.setLayoutDirection(direction);
                             context.setCanvas(canvas);
@@ -504,7 +504,7 @@ public final class ResumableLambda implements Function1 {
                             canvas.save();
                         } catch (Throwable thrown) {
                             failure = thrown;
-                            layerScope.currentNode = previousNode;
+                            layerScope.drawNode = previousNode;
                             throw failure;
                         }
                         try {
@@ -524,7 +524,7 @@ public final class ResumableLambda implements Function1 {
                                 throw thrown;
                             } catch (Throwable restoreFailure) {
                                 failure = restoreFailure;
-                                layerScope.currentNode = previousNode;
+                                layerScope.drawNode = previousNode;
                                 throw failure;
                             }
                         }
@@ -538,10 +538,10 @@ public final class ResumableLambda implements Function1 {
                             context.layer = savedLayer;
                         } catch (Throwable thrown) {
                             failure = thrown;
-                            layerScope.currentNode = previousNode;
+                            layerScope.drawNode = previousNode;
                             throw failure;
                         }
-                        layerScope.currentNode = previousNode;
+                        layerScope.drawNode = previousNode;
                         return unit;
                     }
                 case 14:

@@ -70,6 +70,8 @@ public final class SubscriberBinder extends Binder implements IInterface {
                 connection.state = ConnectionState.CONNECTED;
                 connection.retryCount = 0;
                 connection.binderHolder.set(proxy);
+                // Later registrations of this connection are reported as restored.
+                connection.registered = true;
 
                 Iterator it2 = connection.subscribers.iterator();
                 while (it2.hasNext()) {

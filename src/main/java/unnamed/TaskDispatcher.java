@@ -281,7 +281,7 @@ public final class TaskDispatcher implements Action {
                 ((PermissionRequester) this.target).request("android.permission.POST_NOTIFICATIONS");
                 return UnitValue.INSTANCE;
             case 18:
-                ((FocusNode) this.target).requestFocus();
+                ((FocusTargetNode) this.target).requestFocus();
                 return UnitValue.INSTANCE;
             case 19:
                 // A null target does nothing. A non-null host is expected to be a
