@@ -4,6 +4,8 @@ package unnamed;
 
 public final class ThemeLocals {
     public static final ObjectStateFactory colors = PaletteDefaults.defaultPalette;
+    /** Whether glass blur is on for the content (the app's LocalBlurEnabled; false unless provided). */
+    public static final ObjectStateFactory LocalBlurFallback = ComposeUiHelpers.LocalBlurEnabled;
 
     private ThemeLocals() {
     }

@@ -785,6 +785,11 @@ public class qt0 implements z63 {
         return changed((Object) value);
     }
 
+    /** changed(Float) under the name ScrollDefaults uses. */
+    public boolean changedPrimitive(float value) {
+        return changed(value);
+    }
+
     public boolean changed(double value) {
         return changed((Object) value);
     }

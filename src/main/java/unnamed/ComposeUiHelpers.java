@@ -147,11 +147,11 @@ public abstract class ComposeUiHelpers {
                 ShadowSpec lightShadow = ShadowTokens.HIGH_LIGHT;
                 ShadowSpec darkShadow = ShadowTokens.HIGH_DARK;
                 ShadowSpec shadow = dark != 0 ? darkShadow : lightShadow;
-                ShadowSpec resolvedShadow = t42.w(shadow, ((jx) composer.j(palette)).p(), composer, 384, 0);
-                ij0 baseStroke = cv0.a;
+                ShadowSpec resolvedShadow = LyricUiUtils.applyTintColor(shadow, ((jx) composer.j(palette)).p(), composer, 384, 0);
+                EdgeStroke baseStroke = StrokeDefaults.DEFAULT_STROKE;
                 // The stroke uses the same yj.P test as the shadow above, so shadow and stroke
                 // always switch together at 0.5.
-                ij0 stroke = cv0.a(yj.P(((jx) composer.j(palette)).a()) < 0.5F, cv0.a, cv0.c);
+                EdgeStroke stroke = StrokeDefaults.createStroke(yj.P(((jx) composer.j(palette)).a()) < 0.5F, StrokeDefaults.LIGHT_TINT, StrokeDefaults.DARK_TINT);
                 long surfaceColor = ((jx) composer.j(palette)).a();
                 surface = new gu0(0);
                 surface.e = surfaceBackdrop;

@@ -2,18 +2,19 @@ package unnamed;
 
 import android.content.ClipData;
 import android.view.DragEvent;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards each drag callback to the matching handler field. All handler fields and dragState must
  * be set before the first event, because none of them is null-checked.
  */
 public final class DragDropListener implements LifecycleListener {
-    public DragHandler dropHandler;
+    public Function1 dropHandler;
     public ClipTextCopier dragState;
-    public DragHandler enterHandler;
-    public DragHandler locationHandler;
-    public DragHandler exitHandler;
-    public DragHandler endHandler;
+    public Function1 enterHandler;
+    public Function1 locationHandler;
+    public Function1 exitHandler;
+    public Function1 endHandler;
 
     @Override
     public final void onAttach(DragEventHolder dragEventHolder) {
@@ -85,7 +86,7 @@ public final class DragDropListener implements LifecycleListener {
         float x = dragEvent.getX();
         float y = dragEvent.getY();
         // x goes into the high 32 bits, y into the low 32 bits
-        locationHandler.invoke(dp2.a((long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL));
+        locationHandler.invoke(Offset.box((long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL));
     }
 
     @Override

@@ -8,7 +8,7 @@ public final class GestureTransitionController extends ChildNode {
     public Function1 onFinish;
     public Function1 onCancel;
     public Job4 channel;
-    public zt3 job;
+    public Job job;
     public Long requestId;
     public long counter;
 
@@ -21,7 +21,7 @@ public final class GestureTransitionController extends ChildNode {
         // All three fields are taken and cleared first, so a repeated cancel or perform finds
         // nothing. Completion runs only when a gesture was in progress.
         Job4 channel = this.channel;
-        zt3 job = this.job;
+        Job job = this.job;
         Long requestId = this.requestId;
         this.channel = null;
         this.job = null;
@@ -35,7 +35,7 @@ public final class GestureTransitionController extends ChildNode {
     @Override
     public final void perform() {
         Job4 channel = this.channel;
-        zt3 job = this.job;
+        Job job = this.job;
         Long requestId = this.requestId;
         this.channel = null;
         this.job = null;
@@ -51,7 +51,7 @@ public final class GestureTransitionController extends ChildNode {
     }
 
     @Override
-    public final void onInput(jg2 event) {
+    public final void onInput(NavigationEvent event) {
         ChannelSink channel = this.channel;
         if (channel != null) {
             // Events arriving before a preview, or after finish or cancel, are dropped.
@@ -60,7 +60,7 @@ public final class GestureTransitionController extends ChildNode {
     }
 
     @Override
-    public final void onPreview(jg2 event) {
+    public final void onPreview(NavigationEvent event) {
         // The counter only grows. The new id goes to both the animator coroutine and the later
         // completion.
         long nextId = this.counter + 1;

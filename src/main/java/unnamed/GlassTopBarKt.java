@@ -136,7 +136,7 @@ public abstract class GlassTopBarKt {
                                          boolean scrollAware, final boolean captureBackdrop, ki backdrop, String largeTitle, String title,
                                          jm0 scrollState, oo navigationMode, float spacing, zx0 shape, ShadowSpec tint, float contentAlpha,
                                          float height, yx0 glassSource, long accent,
-                                         ij0 stroke,
+                                         EdgeStroke stroke,
                                          ux0 shadow, boolean alwaysVisible, Action onBack, Action onClick, float width,
                                          dz titleSlot, dz trailing,
                                          Function2 bottomContent, qt0 composer, int changedFlags, int changedFlags2, int changedFlags3) {
@@ -224,7 +224,7 @@ public abstract class GlassTopBarKt {
         Function2 finalBottomContent;
         yx0 finalGlassSource;
         zx0 finalShape;
-        ij0 finalStroke;
+        EdgeStroke finalStroke;
         // The third word is checked over seven slots: 4793490 is 0x492492, the mask 0x492493
         // without bit 0.
         if (composer.V(dirtyFirst & 1, (dirtyFirst & 0x12492493) != 306783378
@@ -237,7 +237,7 @@ public abstract class GlassTopBarKt {
             Function2 bottomContentValue;
             int dirtyMasked;
             ux0 shadowValue;
-            ij0 strokeValue;
+            EdgeStroke strokeValue;
             if ((changedFlags & 1) != 0 && !composer.B()) {
                 composer.Y();
                 dirtyMasked = dirtyFirst & 0xfe3fffff;
@@ -262,11 +262,11 @@ public abstract class GlassTopBarKt {
                 finalShape = ju0.a;
                 ShadowSpec defaultTint = ShadowTokens.LOW_LIGHT;
                 ObjectStateFactory localColors = kx.a;
-                finalTint = t42.w(ShadowTokens.selectForTheme(yj.P(((jx) composer.j(localColors)).a()) < 0.5F), 0L, composer, 0, 6);
+                finalTint = LyricUiUtils.applyTintColor(ShadowTokens.selectForTheme(yj.P(((jx) composer.j(localColors)).a()) < 0.5F), 0L, composer, 0, 6);
                 finalGlassSource = li.g(22.0F);
                 accent = yj.r(composer);
-                ij0 defaultStroke = cv0.a;
-                strokeValue = cv0.a(yj.P(((jx) composer.j(localColors)).a()) < 0.5F, cv0.b, cv0.d);
+                EdgeStroke defaultStroke = StrokeDefaults.DEFAULT_STROKE;
+                strokeValue = StrokeDefaults.createStroke(yj.P(((jx) composer.j(localColors)).a()) < 0.5F, StrokeDefaults.LIGHT_TINT, StrokeDefaults.DARK_TINT);
                 shadowValue = xx0.a;
                 if (alwaysVisibleDefault != 0) {
                     alwaysVisible = true;

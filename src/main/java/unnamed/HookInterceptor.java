@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import com.brironor.hyperlyric.R;
+
 import io.github.libxposed.api.XposedInterface;
 
 import java.lang.invoke.VarHandle;
@@ -41,9 +43,9 @@ public final class HookInterceptor implements XposedInterface.Hooker {
                             Object thisObject = chain.getThisObject();
                             if (thisObject != null) {
                                 StateMachineTask stateMachineTask = new StateMachineTask(20);
-                                stateMachineTask.first = reflectionHelper;
-                                stateMachineTask.second = thisObject;
-                                stateMachineTask.third = firstArg;
+                                stateMachineTask.one = reflectionHelper;
+                                stateMachineTask.two = thisObject;
+                                stateMachineTask.three = firstArg;
                                 VarHandle.storeStoreFence();
                                 list.add(stateMachineTask);
                             }
@@ -98,7 +100,7 @@ public final class HookInterceptor implements XposedInterface.Hooker {
                                 } catch (Throwable th) {
                                     obj2 = ResultFactory.failure(th);
                                 }
-                                if (obj2 instanceof Result2) {
+                                if (obj2 instanceof kotlin.Result.Failure) {
                                     obj2 = null;
                                 }
                             }

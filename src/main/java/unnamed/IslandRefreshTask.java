@@ -196,7 +196,7 @@ public final class IslandRefreshTask implements Action {
                 case 23:
                     return JsonNullSerializer.descriptor;
                 case 24:
-                    return LiteralJsonSerializer.descriptor;
+                    return JsonLiteralSerializer.descriptor;
                 case 25:
                     return JsonObjectDescriptor.INSTANCE;
                 case 26:

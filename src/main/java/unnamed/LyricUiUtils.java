@@ -66,6 +66,31 @@ public final class LyricUiUtils {
     }
 
     /**
+     * The glass shadow preset with its layers tinted (a composable that only computes): each layer
+     * takes the tint's colour at the layer's own alpha and keeps its blend mode. With the tint
+     * left at its default (bit 2 of defaults) or Color.Unspecified (16) the preset is returned
+     * unchanged. GUESS: the tree has no body for this; the tint meaning comes from the callers
+     * (0L + defaulted in the themed presets, the palette colour on surfaces).
+     */
+    public static ShadowSpec applyTintColor(ShadowSpec spec, long tint, qt0 composer, int changed, int defaults) {
+        if ((defaults & 2) != 0 || tint == 16L) {
+            return spec;
+        }
+        return new ShadowSpec(spec.radius, tintLayer(spec.first, tint), tintLayer(spec.second, tint),
+                tintLayer(spec.third, tint));
+    }
+
+    private static ShadowLayer tintLayer(ShadowLayer layer, long tint) {
+        if (layer == null) {
+            return null;
+        }
+        ShadowLayer tinted = new ShadowLayer();
+        tinted.color = Color2.copy(tint, Color2.alpha(layer.color));
+        tinted.blendMode = layer.blendMode;
+        return tinted;
+    }
+
+    /**
      * Kotlin's Float.roundToInt: rounds half up; NaN is refused.
      */
     public static int roundFloatToInt(float value) {

@@ -95,10 +95,10 @@ public final class MediaCardActions implements Action {
                 sink.orderedCards.clear();
                 sink.resultCache.clear();
                 sink.exitStates.clear();
-                CardListStore store = self.cardListStore;
-                store.activeKey = null;
-                store.lastKey = null;
-                store.dirty = false;
+                MediaCardListStore store = self.cardListStore;
+                store.selectedId = null;
+                store.selectedValue = null;
+                store.selectionPinned = false;
                 store.cards.clear();
                 store.orderedIds.clear();
                 return UnitValue.INSTANCE;

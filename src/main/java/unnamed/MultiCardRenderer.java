@@ -228,6 +228,12 @@ public class MultiCardRenderer {
         }
     }
 
+    /** Draws the card row again: the card views in order, then the native card, widths and position. */
+    public final void render() {
+        rebuildCardRow();
+        refresh();
+    }
+
     public final void refresh() {
         refreshNativeCard();
         updateCardWidths();

@@ -73,6 +73,21 @@ public class ReflectionHelper {
      * Invokes the first public no-argument method whose name starts with "getContent". getMethods
      * returns methods in no fixed order, so this cannot tell apart several such methods.
      */
+    /**
+     * The dynamic island plugin's content (its getContent* accessor), or null when there is no
+     * plugin or the accessor is missing or fails.
+     */
+    public static Object pluginCall(Object plugin) {
+        if (plugin == null) {
+            return null;
+        }
+        try {
+            return invokeGetContent(plugin);
+        } catch (Throwable e) {
+            return null;
+        }
+    }
+
     public static final Object invokeGetContent(Object obj) throws IllegalAccessException, InvocationTargetException {
         for (Method method : obj.getClass().getMethods()) {
             String name = method.getName();

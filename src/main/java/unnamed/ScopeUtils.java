@@ -9,4 +9,9 @@ public final class ScopeUtils {
     public static ScopeWrapper toStateFlow(ColorScheme2 context) {
         return new ScopeWrapper(context);
     }
+
+    /** CoroutineScope.cancel(cause): cancels the scope's job. */
+    public static void cancel(SourceProvider scope, java.util.concurrent.CancellationException cause) {
+        Bitmaps.cancelScope(scope, cause);
+    }
 }

@@ -15,7 +15,7 @@ import java.util.Set;
  * Unless moveSelection has set selectionPinned, the selection follows the first id in orderedIds;
  * onSelect reports changes.
  */
-public final class SingleSelectionController {
+public class SingleSelectionController {
     public final SelectableItemAdapter adapter;
     public final Action keysProvider;
     public final Function1 onSelect;
