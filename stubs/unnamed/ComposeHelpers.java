@@ -180,4 +180,46 @@ public class ComposeHelpers {
     public static ImageVector getRefreshTheme() {
         return PlaceholderIcons.get("Refresh", PlaceholderIcons.CIRCLE);
     }
+
+    // ---- Glass modifiers (the glass library's drawBackdrop/dropShadow, as plain stand-ins) ----
+
+    /** remember { params with the tint override } for the search bar's glass material. */
+    public static GlassParams rememberGlassParams(GlassParams params, long tint, Composer composer, int changed, int defaults) {
+        return (GlassParams) GlassBrush.remember(params, tint, composer, defaults);
+    }
+
+    /** The glass drop shadow following shape, drawn at the given alpha. */
+    public static Modifier2 dropShadow(Modifier2 modifier, Object shape, GlassShadow shadow, float alpha) {
+        return modifier.then(new GlassShadowElement(shape, shadow, () -> alpha));
+    }
+
+    /** The glass drop shadow following shape, its alpha read from the source each time it is drawn. */
+    public static Modifier2 dropShadowAnimated(Modifier2 modifier, Object shape, GlassShadow shadow, Action alpha) {
+        return modifier.then(new GlassShadowElement(shape, shadow, alpha));
+    }
+
+    /**
+     * Glass over a backdrop: the stand-in does not sample the backdrop, it clips to shape, fills with the
+     * material's tint and strokes the rim (edge, may be null). style and extent belong to the library's
+     * lens and are not drawn. fallback, when given for a missing backdrop, replaces the fill.
+     */
+    public static Modifier2 glassBackdrop(Modifier2 modifier, NestedScrollHandler backdrop, Source2 shape, GlassShape style,
+            float extent, GlassBrush material, EdgeStroke edge, Modifier2 fallback) {
+        Modifier2 result = ClipModifiers.clip(modifier, shape);
+        if (backdrop == null && fallback != null) {
+            result = result.then(fallback);
+        } else if (material != null) {
+            result = ClipModifiers.background(result, material.tint, shape);
+        }
+        if (edge != null) {
+            result = result.then(new ShapeBorderElement(edge.width, edge.color, shape));
+        }
+        return result;
+    }
+
+    /** glassBackdrop with the $default mask form the search bar calls (inner = the library's inner-layer flag). */
+    public static Modifier2 glassBackdrop(Modifier2 modifier, NestedScrollHandler backdrop, Source2 shape, GlassShape style,
+            float extent, GlassBrush material, EdgeStroke edge, boolean inner, int mask) {
+        return glassBackdrop(modifier, backdrop, shape, style, extent, material, edge, null);
+    }
 }

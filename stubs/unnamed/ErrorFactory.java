@@ -44,4 +44,9 @@ public final class ErrorFactory {
     public static void sideEffect(qt0 composer, Object effect) {
         Effects.sideEffect(composer, effect);
     }
+
+    /** remember { params with the tint override } for the navigation bar's glass material. */
+    public static BarBlur rememberBlur(BarBlur params, long tint, Composer composer, int changed, int defaults) {
+        return (BarBlur) GlassBrush.remember(params, tint, composer, defaults);
+    }
 }

@@ -73,7 +73,7 @@ public class PagerScrollState implements ScrollableState {
     public static PagerScrollState rememberPagerState(kotlin.jvm.functions.Function0 pageCount, qt0 composer) {
         Object slot = composer.Q();
         if (slot == o00.a) {
-            slot = new PagerScrollState(0, 0.0f);
+            slot = new ea0(0, 0.0f);
             composer.n0(slot);
         }
         PagerScrollState state = (PagerScrollState) slot;

@@ -209,7 +209,7 @@ public abstract class CornerShaderKt {
         // color instead.
         CornerShader c5 = rememberCornerShader(-4294967296L, f5, f6, f7, f8, 1.1f, qt, i7 & 0x70 | 6 | i7 & 0x380 | i7 & 0x1c00 | 0xe000 & i7 | i7 & 0x70000);
         // The fallback clips first, so the background color is drawn inside the rounded shape.
-        Modifier2 j6 = c5 == null ? ClipModifiers.backgroundColor(ModifierExtensions.clip(modifier2, DpUnit.of(f5, f6, f7, f8)), j5, ShapeDefaults.DEFAULT) : applyCornerShader(modifier2, c5, Color2.fromPacked(j5));
+        Modifier2 j6 = c5 == null ? ClipModifiers.backgroundColor(ModifierExtensions.clip(modifier2, DpUnit.of(f5, f6, f7, f8)), j5, ObjectUtils.DEFAULT_SHAPE) : applyCornerShader(modifier2, c5, Color2.fromPacked(j5));
         qt.endGroup(false);
         return j6;
     }

@@ -837,7 +837,7 @@ public abstract class DynamicIslandHelper {
      * equal to the stored one, it is swapped in and, if e is set, every recorded scope is passed
      * to r on its owner and then dropped.
      */
-    public static final dz rememberLambda(int key, dt0 block, qt0 composer) {
+    public static final dz rememberLambda(int key, Object block, qt0 composer) {
         Object remembered = composer.Q();
         if (remembered == o00.a) {
             remembered = new dz(key, true, block);
@@ -1016,7 +1016,7 @@ public abstract class DynamicIslandHelper {
                 VarHandle.storeStoreFence();
                 composer.n0(pageCountValue);
             }
-            ea0 pagerState = tu2.b((Action) pageCountValue, composer, 0);
+            ea0 pagerState = (ea0) PagerScrollState.rememberPagerState((Action) pageCountValue, composer);
             ue2 pagerScroll = ComposeUiHelpers.rememberTabState(pagerState, composer);
             Object scopeValue = composer.Q();
             if (scopeValue == empty) {
@@ -1716,6 +1716,16 @@ public abstract class DynamicIslandHelper {
      */
     public static final boolean hasSignBit64(long j) {
         return (j & 0x8000000000000000L) != 0L;
+    }
+
+    /**
+     * The glass surface of the navigation bar: its drop shadow, then the glass (clip, material fill, rim)
+     * over the backdrop; background replaces the material fill when there is no backdrop.
+     */
+    public static Modifier2 applyGlassModifier(Modifier2 modifier, NestedScrollHandler backdrop, Source2 shape, GlassShape style,
+            float extent, GlassBrush material, EdgeStroke edge, GlassShadow shadow, Modifier2 background) {
+        Modifier2 shadowed = shadow != null ? ComposeHelpers.dropShadow(modifier, shape, shadow, 1.0f) : modifier;
+        return ComposeHelpers.glassBackdrop(shadowed, backdrop, shape, style, extent, material, edge, background);
     }
 
     /**

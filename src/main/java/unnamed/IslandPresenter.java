@@ -528,7 +528,7 @@ public final class IslandPresenter {
             if (registered) {
                 return;
             }
-            Callback2 safeRef = new Callback2(3);
+            HostAttachListener safeRef = new HostAttachListener(3);
             safeRef.owner = lock;
             VarHandle.storeStoreFence();
             ((WeakHashMap) lock.attachListeners).put(view, safeRef);

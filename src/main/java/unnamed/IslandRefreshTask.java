@@ -190,7 +190,7 @@ public final class IslandRefreshTask implements Action {
                     weakHashMap4.clear();
                     return UnitValue.INSTANCE;
                 case 21:
-                    return IslandPresenter.holder.value;
+                    return IslandPresenter.islandState.version;
                 case 22:
                     return JsonPrimitiveSerializer.descriptor;
                 case 23:

@@ -465,7 +465,7 @@ public abstract class IslandSettingsKt {
             }
             long containerColor = primaryColor;
             ColorScheme3 textStyleHolder = ScrollBehaviors.remember(composer);
-            Panel topBar = new Panel(9);
+            TopBarContent topBar = new TopBarContent(9);
             topBar.painterNode = painterNode;
             topBar.blurEnabled = blurEnabled;
             topBar.containerColor = containerColor;

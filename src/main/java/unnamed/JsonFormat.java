@@ -26,7 +26,7 @@ public abstract class JsonFormat {
     public final Object decodeFromString(KSerializer kSerializer, String str) {
         kSerializer.getClass();
         str.getClass();
-        JsonLexer lexer = MathUtils.createLexer(this, str);
+        JsonLexerBase lexer = MathUtils.createLexer(this, str);
         // Decoding always starts in object mode with a new lexer over the whole string.
         Object obj = new StreamDecoder(this, WriteMode.OBJ, lexer, kSerializer.getDescriptor(), null).decode(kSerializer);
         // The input must end after the value; trailing content makes expectEof fail.
@@ -48,7 +48,7 @@ public abstract class JsonFormat {
             JsonWriter writer = new JsonWriter();
             writer.sink = sb;
             writer.writingFirst = true;
-            new Encoder(writer, this, polyMode, modeReuseCache).encode(kSerializer, obj);
+            new StreamEncoder(writer, this, polyMode, modeReuseCache).encode(kSerializer, obj);
             // The string is built before finally hands the buffer back to the pool.
             return sb.toString();
         } finally {
@@ -57,5 +57,10 @@ public abstract class JsonFormat {
             buffer.getClass();
             pool.release(buffer);
         }
+    }
+
+    /** {@link #encodeToString} under the name one call site uses. */
+    public final String encode(KSerializer serializer, Object value) {
+        return encodeToString(serializer, value);
     }
 }

@@ -75,4 +75,9 @@ public class MathUtils {
     public static long clampLong(long value, long minimum, long maximum) {
         return ClampUtils.clamp(value, minimum, maximum);
     }
+
+    /** StringJsonLexer(json, source): the lexer that decodeFromString reads the string with. */
+    public static JsonTokenReader createLexer(JsonFormat json, String source) {
+        return new JsonTokenReader(source);
+    }
 }

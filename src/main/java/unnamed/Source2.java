@@ -4,7 +4,7 @@ package unnamed;
  * The glass bar shape (BarShape): a rounded rectangle with four corner sizes (top start, top end,
  * bottom end, bottom start) and a scale applied to every resolved corner radius. Compared by value.
  */
-public final class Source2 {
+public class Source2 implements ShapeSpec {
     public final TimedFloatSource topStart;
     public final TimedFloatSource topEnd;
     public final TimedFloatSource bottomEnd;
@@ -40,6 +40,12 @@ public final class Source2 {
         float br = rtl ? bs : be;
         float bl = rtl ? be : bs;
         return new CornerRadii(0.0f, 0.0f, width, height, MathUtils.pack(tl, tl), MathUtils.pack(tr, tr), MathUtils.pack(br, br), MathUtils.pack(bl, bl));
+    }
+
+    /** Shape.createOutline: the rounded rectangle of the given size (start/end follow the layout direction). */
+    @Override
+    public ComposeHelpers createOutline(long size, LayoutDirection layoutDirection, Density density) {
+        return new RoundRectOutline(radii(size, density, layoutDirection == LayoutDirection.Rtl));
     }
 
     @Override

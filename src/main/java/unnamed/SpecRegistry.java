@@ -764,6 +764,11 @@ public abstract class SpecRegistry {
         objArr[((int) j) & (objArr.length - 1)] = obj;
     }
 
+    /** Modifier.graphicsLayer(block). */
+    public static Modifier2 apply(Modifier2 modifier, kotlin.jvm.functions.Function1 block) {
+        return LayoutKit.graphicsLayer(modifier, block);
+    }
+
     public static Modifier2 withScaleOne(Modifier2 modifier) {
         ScaleElement scaleElement = new ScaleElement();
         scaleElement.scale = 1.0f;

@@ -161,4 +161,12 @@ public abstract class StringKeys {
             return null;
         }
     }
+
+    /**
+     * namingStrategy(json, descriptor): the JSON naming strategy the names map applies to a class
+     * descriptor's element names. JsonSettings holds no naming strategy, so there is none (null).
+     */
+    public static Object validateDescriptor(JsonFormat json, TypeDescriptor descriptor) {
+        return null;
+    }
 }

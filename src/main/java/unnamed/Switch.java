@@ -14,6 +14,11 @@ public final class Switch {
     }
 
     /** Modifier.layerBackdrop(backdrop). */
+    /** Modifier.drawWithCache(onBuildDrawCache). */
+    public static Modifier2 drawWith(Modifier2 modifier, kotlin.jvm.functions.Function1 onBuildDrawCache) {
+        return modifier.then(new CacheDrawElement(onBuildDrawCache));
+    }
+
     public static Modifier2 combine(Modifier2 modifier, Object backdrop) {
         StateNodeElement element = new StateNodeElement();
         element.state = (PainterNode) backdrop;

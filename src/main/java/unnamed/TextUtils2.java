@@ -169,7 +169,7 @@ public abstract class TextUtils2 {
             }
             ColorScheme3 scheme = oa4.a(composer);
             PointPair layout = LayoutDefaults.a(composer);
-            AnimationKeyState topBar = new AnimationKeyState();
+            TopBarContent topBar = new TopBarContent();
             topBar.blurState = blurState;
             topBar.blurEnabled = blurEnabled;
             topBar.title = title;

@@ -1,0 +1,93 @@
+package unnamed;
+
+import com.brironor.hyperlyric.R;
+
+import java.lang.invoke.VarHandle;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The settings screens' top bar: a title over the screen's container colour, the screen's scroll
+ * behaviour, and a back button that pops the navigation stack. R8 merged the bars of several
+ * screens into this one class; each screen fills the fields under the names it uses:
+ * - kind 3 (media control settings) and 4 (list settings): blurSource/hasBlur, containerColor,
+ *   scrollBehavior, navigator;
+ * - kind 9 (super island settings): painterNode/blurEnabled, containerColor, textStyleHolder
+ *   (scroll behaviour), navigationStack;
+ * - PAGE (TextUtils2.PageScaffold): blurState/blurEnabled, title, containerColor, scheme
+ *   (scroll behaviour), actions, navigation.
+ * The blur source only decides the container colour (transparent over a blurred backdrop), which
+ * the caller has already resolved into containerColor.
+ */
+public final class TopBarContent implements Function2 {
+    /** The kind PageScaffold's bar uses: the title comes from the title field. */
+    public static final int PAGE = -1;
+
+    public final int kind;
+    public pn1 blurSource;
+    public boolean hasBlur;
+    public pn1 painterNode;
+    public pn1 blurState;
+    public boolean blurEnabled;
+    public long containerColor;
+    public ScrollBehavior scrollBehavior;
+    public ColorScheme3 textStyleHolder;
+    public ColorScheme3 scheme;
+    public NavigationStack navigator;
+    public NavigationStack navigationStack;
+    public NavigationStack navigation;
+    public String title;
+    public Function3 actions;
+
+    public TopBarContent(int kind) {
+        this.kind = kind;
+    }
+
+    public TopBarContent() {
+        this(PAGE);
+    }
+
+    @Override
+    public final Object invoke(Object composerIn, Object changedIn) {
+        qt0 composer = (qt0) composerIn;
+        int changed = ((Integer) changedIn).intValue();
+        if (composer.V(changed & 1, (changed & 3) != 2)) {
+            String label;
+            jm0 scroll;
+            NavigationStack stack;
+            switch (this.kind) {
+                case 3:
+                case 4:
+                    label = UuidFormatter.getString(R.string.title_media_cards, composer);
+                    scroll = this.scrollBehavior;
+                    stack = this.navigator;
+                    break;
+                case 9:
+                    label = UuidFormatter.getString(R.string.title_dynamic_island_lyrics, composer);
+                    scroll = this.textStyleHolder;
+                    stack = this.navigationStack;
+                    break;
+                default:
+                    label = this.title;
+                    scroll = this.scheme;
+                    stack = this.navigation;
+                    break;
+            }
+            // Variant 14 is the plain back button: its click pops the navigation stack.
+            ScreenContentLambda4 back = new ScreenContentLambda4(14);
+            back.state = stack;
+            VarHandle.storeStoreFence();
+            ComposableLambdaWrapper navigationIcon = DynamicIslandHelper.rememberLatest(-1931404731, back, composer);
+            Function3 trailing = this.actions;
+            // Defaults: modifier, contentModifier and bottomContent; actions too when there are none.
+            int defaults = trailing == null ? 422 : 294;
+            ComposeUiHelpers.renderIndicatorBar(label, null, null, this.containerColor, scroll, navigationIcon,
+                    trailing, null, composer, 14155776, defaults);
+        } else {
+            composer.Y();
+        }
+        return Unit.INSTANCE;
+    }
+}
