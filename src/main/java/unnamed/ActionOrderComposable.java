@@ -97,10 +97,10 @@ public final class ActionOrderComposable implements ComposableFunction {
                     // nothing is remembered yet. Otherwise the remembered instance is reused
                     // across recompositions.
                     if (changed || remembered == ComposerSentinels.a) {
-                        gx0 onSelect = new gx0(13);
+                        SelectionCallback onSelect = new SelectionCallback(13);
                         remembered = onSelect;
-                        onSelect.e = settingsWriter;
-                        onSelect.f = orderValues;
+                        onSelect.writer = settingsWriter;
+                        onSelect.options = orderValues;
                         VarHandle.storeStoreFence();
                         composer2.n0(remembered);
                     }

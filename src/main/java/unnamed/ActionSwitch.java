@@ -132,7 +132,7 @@ public final class ActionSwitch implements Action {
          }
          case 3: {
             SubscriberBinder binder = (SubscriberBinder)target;
-            JsonFormat json = LazyHolder.json;
+            JsonFormat json = LyriconSource.json;
             SubscriberInfo info = binder.service;
             json.getClass();
             // The info is serialized to JSON and then encoded with TextCharsets.DEFAULT.

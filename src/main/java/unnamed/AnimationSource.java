@@ -5,5 +5,5 @@ public interface AnimationSource {
      * The layout direction is passed on every call, so each animation is built for the direction
      * currently in effect.
      */
-    ComposeHelpers createAnimation(long animationId, AnimationCallbacks drawScope, LayoutDirection state);
+    ComposeHelpers createAnimation(long size, LayoutDirection layoutDirection, Density density);
 }

@@ -110,7 +110,7 @@ public abstract class BlurShaderMath {
         return count;
     }
 
-    public static final void fillGradientParams(float width, float camera, float wavelength, float maxV, float extraOffset, float angleDeg, float maxCoord, float maxGap, BlurEffectConfig params) {
+    public static final void fillGradientParams(float width, float camera, float wavelength, float maxV, float extraOffset, float angleDeg, float maxCoord, float maxGap, GradientParams params) {
         params.getClass();
         double angleRad = angleDeg * 0.017453292519943295d;
         float cosA = (float) Math.cos(angleRad);

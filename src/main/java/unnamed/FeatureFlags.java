@@ -18,6 +18,15 @@ public final class FeatureFlags {
         }
     }
 
+    /** miuix BasicComponent under this merged name (SettingsOptionsContent, ComposeContentLambda): the same row as SettingsCard. */
+    public static void renderItem(Modifier2 modifier, String title, Object titleColor, String summary, Object summaryColor,
+            Object insideMargin, Object startAction, Object endActions, Object bottomAction, kotlin.jvm.functions.Function0 onClick,
+            Object slot10, boolean holdDownState, boolean enabled, Object interactionSource, qt0 composer, int changed, int changed1,
+            int defaults) {
+        SettingsCard(modifier, title, titleColor, summary, summaryColor, insideMargin, startAction, endActions, bottomAction, onClick,
+                slot10, holdDownState, enabled, interactionSource, composer, changed, changed1, defaults);
+    }
+
     /** miuix BasicComponent(modifier, title, titleColor, summary, summaryColor, ..., startAction, endActions, bottomAction, onClick, ..., holdDownState, enabled, interactionSource) under this merged name: drawn by SuperArrow.render. Default bit 4096 leaves enabled true. */
     public static void SettingsCard(Modifier2 modifier, String title, Object titleColor, String summary, Object summaryColor,
             Object insideMargin, Object startAction, Object endActions, Object bottomAction, kotlin.jvm.functions.Function0 onClick,

@@ -215,6 +215,11 @@ fun setSlotTriple(slots: Operations, first: Any?, second: Any?, third: Any?) {
 fun singletonSet(value: Any?): Set<Any?> =
     Collections.singleton(value)
 
+// kotlin listOf(element) under its merged name: the one key that LyricActionTask (12) hands to
+// NotificationRegistry.update after removing it (singletonSet above is setOf(element)).
+fun wrapKey(key: Any?): List<Any?> =
+    Collections.singletonList(key)
+
 fun syncRemotePreferences(context: Context, remote: AppScope?, clear: Boolean): Boolean {
     if (remote == null) return false
 

@@ -60,6 +60,11 @@ public final class IslandUtils2 {
      * Composer.materialize(modifier): replaces each composed modifier (Modifier.composed, held as a
      * LambdaHolder) with the modifier its factory composes here; other elements are kept in order.
      */
+    /** wrapModifier under its short merged name (ActionOrderComposable). */
+    public static Modifier2 J(Object composer, Modifier2 modifier) {
+        return wrapModifier(composer, modifier);
+    }
+
     public static Modifier2 wrapModifier(Object composer, Modifier2 modifier) {
         if (modifier.all(element -> !(element instanceof LambdaHolder))) {
             return modifier;

@@ -22,7 +22,7 @@ public final class JsonPrimitiveSerializer implements KSerializer {
             String message = "Unexpected JSON element, expected JsonPrimitive, had " + ReflectionHolder.createKClass(jsonElement.getClass());
             // The element text is added to the message only when flag a.j is set; otherwise where
             // is null.
-            String where = serialStream.getBuilder().a.j ? IslandUtils.ellipsizeAround(jsonElement.toString(), -1).toString() : null;
+            String where = serialStream.getBuilder().configuration.showInputInErrors ? IslandUtils.ellipsizeAround(jsonElement.toString(), -1).toString() : null;
             throw new JsonDecodingException(IslandUtils.buildJsonErrorMessage(-1, message,
                     null, null, where));
         }

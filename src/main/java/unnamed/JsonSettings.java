@@ -2,8 +2,9 @@ package unnamed;
 
 /**
  * kotlinx.serialization.json's JsonConfiguration, with the fields R8 kept, in the order of the
- * constructor call in {@link JsonFormat#DEFAULT}. The last two arguments (true, 400) of that call
- * are kept as given; their source names are not known.
+ * constructor call in {@link JsonFormat#DEFAULT}. showInputInErrors (R8's field j) says whether error
+ * messages quote the JSON input (JsonPrimitiveSerializer reads it so); the last argument (400) is
+ * kept as given, its source name is not known.
  */
 public final class JsonSettings {
     public final boolean encodeDefaults;
@@ -15,12 +16,12 @@ public final class JsonSettings {
     public final String classDiscriminator;
     public final boolean useAlternativeNames;
     public final DiscriminatorMode classDiscriminatorMode;
-    public final boolean extraFlag;
+    public final boolean showInputInErrors;
     public final int mask;
 
     public JsonSettings(boolean encodeDefaults, boolean ignoreUnknownKeys, boolean isLenient, boolean explicitNulls,
             String prettyPrintIndent, boolean coerceInputValues, String classDiscriminator, boolean useAlternativeNames,
-            DiscriminatorMode classDiscriminatorMode, boolean extraFlag, int mask) {
+            DiscriminatorMode classDiscriminatorMode, boolean showInputInErrors, int mask) {
         this.encodeDefaults = encodeDefaults;
         this.ignoreUnknownKeys = ignoreUnknownKeys;
         this.isLenient = isLenient;
@@ -30,7 +31,7 @@ public final class JsonSettings {
         this.classDiscriminator = classDiscriminator;
         this.useAlternativeNames = useAlternativeNames;
         this.classDiscriminatorMode = classDiscriminatorMode;
-        this.extraFlag = extraFlag;
+        this.showInputInErrors = showInputInErrors;
         this.mask = mask;
     }
 

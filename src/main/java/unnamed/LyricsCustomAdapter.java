@@ -1,10 +1,11 @@
 package unnamed;
 
 /**
- * Only passes its arguments to JsonFormat.
+ * Only passes its arguments to JsonFormat (kotlinx.serialization.json's JsonImpl: a Json built with
+ * a configuration of its own).
  */
 public final class LyricsCustomAdapter extends JsonFormat {
-    public LyricsCustomAdapter(TimeSelector logger, CompositeHelper handler) {
+    public LyricsCustomAdapter(JsonSettings logger, CompositeHelper handler) {
         super(logger, handler);
     }
 }

@@ -14,19 +14,19 @@ import java.util.List;
  */
 public final class MediaBackgroundStylePicker implements ComposableFunction {
     public int styleIndex;
-    public SettingState styleState;
+    public SettingsWriter styleState;
     public int coverSize;
-    public ColorPalette colorScheme;
+    public PrefWriter colorScheme;
     public int padding;
-    public SettingState shape;
+    public SettingsWriter shape;
     public boolean isEnabled;
-    public PreferenceHandle border;
+    public PrefToggleHandler border;
     public int elevation;
-    public SettingState tint;
+    public SettingsWriter tint;
     public int radius;
-    public SettingState background;
+    public SettingsWriter background;
     public boolean isVisible;
-    public PreferenceHandle modifier;
+    public PrefToggleHandler modifier;
     public final int kind;
 
     public MediaBackgroundStylePicker(int kind) {
@@ -92,8 +92,8 @@ public final class MediaBackgroundStylePicker implements ComposableFunction {
                     // Rebuilds the handler only when styleState changes or nothing is remembered
                     // yet. Otherwise the same callback object is reused.
                     if (stateChanged || remembered == ComposerSentinels.EMPTY) {
-                        SelectionHandler selectionHandler = new SelectionHandler(5);
-                        selectionHandler.state = this.styleState;
+                        SelectionCallback selectionHandler = new SelectionCallback(5);
+                        selectionHandler.writer = this.styleState;
                         selectionHandler.options = listOf;
                         VarHandle.storeStoreFence();
                         composer2.updateRememberedValue(selectionHandler);

@@ -225,11 +225,11 @@ public final class MediaLayoutConfigurator implements Function1 {
                 promptLayoutBlock.f = booleanStateWrapperBuilder;
                 VarHandle.storeStoreFence();
                 NotificationStore.item(choiceGroupBuilder, "notification_center_media_layout_prompt", new ComposableLambdaWrapper(585471430, true, promptLayoutBlock), 2);
-                CardLayoutBlock cardLayoutBlock = new CardLayoutBlock(0);
-                cardLayoutBlock.e = showFooterEnabled;
-                cardLayoutBlock.f = booleanPrefToggleBuilder;
-                cardLayoutBlock.g = cardHeightInt;
-                cardLayoutBlock.h = settingsWriterBuilder2;
+                ActionOrderComposable cardLayoutBlock = new ActionOrderComposable(0);
+                cardLayoutBlock.checked = showFooterEnabled;
+                cardLayoutBlock.toggleHandler = booleanPrefToggleBuilder;
+                cardLayoutBlock.selectedOrder = cardHeightInt;
+                cardLayoutBlock.settingsWriter = settingsWriterBuilder2;
                 VarHandle.storeStoreFence();
                 NotificationStore.item(choiceGroupBuilder, "notification_center_media_card_layout", new ComposableLambdaWrapper(1233698887, true, cardLayoutBlock), 2);
                 break;

@@ -1,11 +1,14 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+
 /**
  * kotlinx.serialization.json's StreamingJsonDecoder: reads values straight from the lexer as the
  * deserializers ask for them. mode is the structure being read (object, list, map); currentIndex
  * counts the list/map elements read so far (-1 before the first).
  */
-public final class StreamDecoder implements Decoder, DecodeInput {
+public final class StreamDecoder implements TextCodec {
     private static final String UNKNOWN_KEY_HINT = "Use 'ignoreUnknownKeys = true' in 'Json {}' builder or '@JsonIgnoreUnknownKeys' annotation to ignore unknown keys.";
 
     public final JsonFormat json;
@@ -244,5 +247,63 @@ public final class StreamDecoder implements Decoder, DecodeInput {
             return decodeSerializableValue(serializer);
         }
         return decodeNull();
+    }
+
+    // ---- JsonDecoder ----
+
+    @Override
+    public JsonFormat getBuilder() {
+        return json;
+    }
+
+    /** decodeJsonElement(): the next value read whole as a JsonElement tree (JsonTreeReader). */
+    @Override
+    public JsonElement getOptions() {
+        return readElement();
+    }
+
+    private JsonElement readElement() {
+        byte token = lexer.peekNextToken();
+        switch (token) {
+            case JsonLexerBase.TC_STRING:
+                return readValue(true);
+            case JsonLexerBase.TC_OTHER:
+                return readValue(false);
+            case JsonLexerBase.TC_BEGIN_OBJ: {
+                lexer.expectToken('{');
+                LinkedHashMap content = new LinkedHashMap();
+                if (lexer.peekNextToken() != JsonLexerBase.TC_END_OBJ) {
+                    do {
+                        String key = json.configuration.isLenient ? lexer.consumeStringLenient() : lexer.consumeString();
+                        lexer.expectToken(':');
+                        content.put(key, readElement());
+                    } while (lexer.tryConsumeComma());
+                }
+                lexer.expectToken('}');
+                return new MapSnapshot(content);
+            }
+            case JsonLexerBase.TC_BEGIN_LIST: {
+                lexer.expectToken('[');
+                ArrayList content = new ArrayList();
+                if (lexer.peekNextToken() != JsonLexerBase.TC_END_LIST) {
+                    do {
+                        content.add(readElement());
+                    } while (lexer.tryConsumeComma());
+                }
+                lexer.expectToken(']');
+                return new ListSnapshot(content);
+            }
+            default:
+                lexer.fail("Cannot read Json element because of unexpected " + JsonLexerBase.tokenDescription(token), lexer.position, "");
+                throw new IllegalStateException();
+        }
+    }
+
+    private JsonElement readValue(boolean isString) {
+        String string = json.configuration.isLenient || !isString ? lexer.consumeStringLenient() : lexer.consumeString();
+        if (!isString && string.equals("null")) {
+            return JsonNull.INSTANCE;
+        }
+        return new QuotableText(string, isString);
     }
 }

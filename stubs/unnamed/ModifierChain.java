@@ -1,0 +1,17 @@
+// Stands in for Jetpack Compose UI's graphicsLayer modifier function under the name R8 merged it into
+// (a holder class; SettingsItemBase extends it without adding anything).
+// Not written: withInput(modifier, handler) and chain(modifier, block) (which modifiers they are is not
+// clear from the tree).
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public class ModifierChain {
+    protected ModifierChain() {
+    }
+
+    /** Modifier.graphicsLayer(block): the block sets the layer's alpha, scale, translation ... */
+    public static Modifier2 layer(Modifier2 modifier, Function1 block) {
+        return LayoutKit.graphicsLayer(modifier, block);
+    }
+}

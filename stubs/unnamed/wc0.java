@@ -1,0 +1,60 @@
+// Stands in for miuix composables R8 merged under this name (plain but working, drawn with the tree's
+// Column/Text pieces that SuperArrow uses):
+// - a: SuperBottomSheet(show, title, modifier, backgroundColor, maxWidth, onDismissRequest, ..., content):
+//   while show is true, a column with the title and the content (the stand-in draws it in place rather
+//   than in a window; onDismissRequest is kept for the caller's own close action).
+// - b: TextButton(text, onClick, modifier, enabled, colors): a rounded, clickable box with the text.
+// - c: TextField(state, modifier, label, keyboardOptions, ..): the tree's text field, DialogsKt.SelectionField.
+// Not written: j(composer) (a remembered dialog-content modifier; its body is not in the tree).
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class wc0 {
+    private wc0() {
+    }
+
+    public static void a(boolean show, String title, Modifier2 modifier, Object backgroundColor, float maxWidth, Action onDismiss,
+            Object slot6, Object content, qt0 composer, int changed, int defaults) {
+        composer.e0(-1812304529);
+        if (show) {
+            Modifier2 base = (defaults & 4) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
+            SuperArrow.column(LayoutModifierFunctions.padding(base, 16.0f), composer, () -> {
+                if (title != null) {
+                    SuperArrow.label(title, composer);
+                }
+                if (content instanceof Function2) {
+                    ((Function2) content).invoke(composer, 0);
+                }
+            });
+        }
+        composer.q(false);
+    }
+
+    public static void b(String text, Action onClick, Modifier2 modifier, boolean enabled, ColorSet colors, qt0 composer,
+            int changed, int defaults) {
+        composer.e0(-1166304186);
+        boolean isEnabled = (defaults & 8) != 0 || enabled;
+        ColorSet resolved = colors;
+        if ((defaults & 16) != 0 || resolved == null) {
+            // miuix textButtonColors(): secondaryVariant container, onSecondaryVariant text.
+            ContentColor theme = (ContentColor) composer.j(ThemeLocals.colors);
+            resolved = new ColorSet(theme.getSecondaryVariant(), theme.getDisabledSecondaryVariant(),
+                    theme.getOnSecondaryVariant(), theme.getDisabledOnSecondaryVariant());
+        }
+        Modifier2 base = modifier != null ? modifier : EmptyModifier.INSTANCE;
+        Modifier2 box = ClipModifiers.background(ClipModifiers.clip(base, DpUnit.of(16.0f)),
+                isEnabled ? resolved.color : resolved.disabledColor, DpUnit.of(16.0f));
+        box = Clickables.clickable(box, null, null, isEnabled, null, onClick, 20);
+        long textColor = isEnabled ? resolved.contentColor : resolved.disabledContentColor;
+        SuperArrow.column(LayoutModifierFunctions.padding(box, 16.0f), composer, () ->
+                IslandSettingsKt.SettingsLabel(text, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                        (UiComposer) composer, 0, 0, 262138));
+        composer.q(false);
+    }
+
+    public static void c(TextFieldState state, Modifier2 modifier, String label, KeyboardOptions options, Object listener,
+            Object style, qt0 composer, int changed, int defaults) {
+        DialogsKt.SelectionField(state, modifier, label, options, (ResultListener) listener, (FieldStyle) style, composer, changed, defaults);
+    }
+}
