@@ -66,7 +66,10 @@ public class ComposeContainer extends FrameLayout {
                         g10.e.provides(new AndroidDensity(getResources().getDisplayMetrics().density,
                                 getResources().getConfiguration().fontScale)),
                         g10.j.provides(getLayoutDirection() == LAYOUT_DIRECTION_RTL ? LayoutDirection.Rtl : LayoutDirection.Ltr),
-                        g10.q.provides(pointerIconService)});
+                        g10.q.provides(pointerIconService),
+                        ThemeLocals.LocalDarkTheme.provides(
+                                (getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK)
+                                        == android.content.res.Configuration.UI_MODE_NIGHT_YES)});
                 // Unlike the real view, a tree without an owner composes on: then LocalLifecycleOwner
                 // stays unprovided and reading it fails with ObjectFactory's message.
                 if (lifecycleOwner != null) {

@@ -222,4 +222,37 @@ public class ComposeHelpers {
             float extent, GlassBrush material, EdgeStroke edge, boolean inner, int mask) {
         return glassBackdrop(modifier, backdrop, shape, style, extent, material, edge, null);
     }
+
+    // ---- kotlinx.serialization descriptor helpers merged under this name ----
+
+    /** toStringImpl(): serialName(name0: elementSerialName0, ...). */
+    public static String formatPathElement(TypeDescriptor descriptor) {
+        StringBuilder builder = new StringBuilder(descriptor.getSerialName()).append('(');
+        int count = descriptor.getElementsCount();
+        for (int i = 0; i < count; i++) {
+            if (i > 0) {
+                builder.append(", ");
+            }
+            builder.append(descriptor.getElementName(i)).append(": ").append(descriptor.getElementDescriptor(i).getSerialName());
+        }
+        return builder.append(')').toString();
+    }
+
+    /** hashCodeImpl(typeParams): serial name, type parameters, element serial names and kinds. */
+    public static int computeSemanticsHash(TypeDescriptor descriptor, TypeDescriptor[] typeParams) {
+        int result = descriptor.getSerialName().hashCode();
+        result = 31 * result + Arrays.hashCode(typeParams);
+        int namesHash = 1;
+        int kindHash = 1;
+        int count = descriptor.getElementsCount();
+        for (int i = 0; i < count; i++) {
+            TypeDescriptor element = descriptor.getElementDescriptor(i);
+            String name = element.getSerialName();
+            namesHash = 31 * namesHash + (name != null ? name.hashCode() : 0);
+            Object kind = element.getKind();
+            kindHash = 31 * kindHash + (kind != null ? kind.hashCode() : 0);
+        }
+        result = 31 * result + namesHash;
+        return 31 * result + kindHash;
+    }
 }

@@ -71,4 +71,15 @@ public final class ParagraphUtils {
         }
         return -(low + 1);
     }
+
+    /**
+     * The paragraph factory's layout step (Paragraph(paragraphIntrinsics, constraints, maxLines,
+     * overflow)): lays out the measured paragraph at the constraints' max width. Overflow 2
+     * (TextOverflow.Ellipsis) ends a cut last line with an ellipsis.
+     */
+    public static LineLayout layoutLine(ParagraphMeasure intrinsics, long constraints, int maxLines, int overflow) {
+        ParagraphFactory.Intrinsics measured = (ParagraphFactory.Intrinsics) intrinsics;
+        return new LineLayout(measured.text, measured.paint, measured.alignment, Constraints.maxWidth(constraints),
+                maxLines, overflow == 2);
+    }
 }

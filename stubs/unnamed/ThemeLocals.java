@@ -6,6 +6,8 @@ public final class ThemeLocals {
     public static final ObjectStateFactory colors = PaletteDefaults.defaultPalette;
     /** Whether glass blur is on for the content (the app's LocalBlurEnabled; false unless provided). */
     public static final ObjectStateFactory LocalBlurFallback = ComposeUiHelpers.LocalBlurEnabled;
+    /** Whether the content is dark-themed: ComposeContainer provides the configuration's night mode. */
+    public static final ObjectStateFactory LocalDarkTheme = new ObjectStateFactory(() -> Boolean.FALSE);
 
     private ThemeLocals() {
     }

@@ -16,6 +16,8 @@ public abstract class DialogsKt {
      * default comes from DefaultValueProvider(27).
      */
     public static final ObjectStateFactory defaultLocal;
+    /** The dialogs' dark-theme local: the same local as ThemeLocals.LocalDarkTheme. */
+    public static final ObjectStateFactory LOCAL_IS_DARK = ThemeLocals.LocalDarkTheme;
 
     static {
         DefaultValueProvider provider = new DefaultValueProvider(27);

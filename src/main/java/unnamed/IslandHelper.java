@@ -19,7 +19,7 @@ import java.util.concurrent.locks.ReadWriteLock;
  * payload to the type its own constructor stored. Calling a method under another kind fails with a
  * ClassCastException. toString treats kind 12 and 25 specially.
  */
-public class IslandHelper implements AnimatedValue, Bridge, Renderable, ValueSink {
+public class IslandHelper implements ValueAnimator, Bridge, Renderable, ValueSink {
 	public final int kind;
 	public Object payload;
 	// Menu providers, when this helper is the activity's menu host (kind 26).
@@ -501,7 +501,7 @@ public class IslandHelper implements AnimatedValue, Bridge, Renderable, ValueSin
 	}
 
 	@Override
-	public Object animateValue(FloatMapper2 mapper, Float start, Float target, ProgressCallback onProgress, SuspendCallback continuation) {
+	public Object animateValue(FloatMapper2 mapper, Float start, Float target, kotlin.jvm.functions.Function1 onProgress, kotlin.coroutines.Continuation continuation) {
 		Object result = HyperLyricUiKt.animateToValue(mapper, start.floatValue(), LyricUiUtils.createSpec(0.0F, target.floatValue(), 28), (b90)this.payload, onProgress, continuation);
 		// The suspend marker is returned as is. Any other result is an AnimationOutcome.
 		return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : (oe)result;

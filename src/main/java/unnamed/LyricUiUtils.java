@@ -72,6 +72,15 @@ public final class LyricUiUtils {
      * unchanged. GUESS: the tree has no body for this; the tint meaning comes from the callers
      * (0L + defaulted in the themed presets, the palette colour on surfaces).
      */
+    /**
+     * Whether the semantics node built for a hit node (FeatureDispatcher's semantics hit-test
+     * source) carries any semantics of its own: its unmerged configuration holds at least one
+     * property. Nodes without any are passed over.
+     */
+    public static boolean hasPendingSemantics(LayoutModifierChain semanticsNode) {
+        return !semanticsNode.config.props.isEmpty();
+    }
+
     public static ShadowSpec applyTintColor(ShadowSpec spec, long tint, qt0 composer, int changed, int defaults) {
         if ((defaults & 2) != 0 || tint == 16L) {
             return spec;

@@ -110,7 +110,7 @@ public final class MultiTypeWrapper implements UpdateListener, DimensionSource, 
     }
 
     @Override
-    public Object d(FloatMapper2 scope, Float offset, Float velocity, Function1 callback, ar3 continuation) {
+    public Object d(FloatMapper2 scope, Float offset, Float velocity, Function1 callback, kotlin.coroutines.Continuation continuation) {
         float offsetValue = offset.floatValue();
         float velocityValue = velocity.floatValue();
         se spec = LyricUiUtils.createSpec(0.0f, velocityValue, 28);

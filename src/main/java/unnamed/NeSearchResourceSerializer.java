@@ -12,7 +12,7 @@ public final class NeSearchResourceSerializer implements GeneratedSerializer {
     static {
         NeSearchResourceSerializer neSearchResourceSerializer = new NeSearchResourceSerializer();
         INSTANCE = neSearchResourceSerializer;
-        GeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new GeneratedSerialDescriptor("com.brironor.hyperlyric.online.source.ne.NeSearchResource", neSearchResourceSerializer, 1);
+        SchemaDescriptor pluginGeneratedSerialDescriptor = new SchemaDescriptor("com.brironor.hyperlyric.online.source.ne.NeSearchResource", neSearchResourceSerializer, 1);
         // false marks baseInfo as not optional, so input without it is rejected.
         pluginGeneratedSerialDescriptor.addElement("baseInfo", false);
         descriptor = pluginGeneratedSerialDescriptor;

@@ -445,4 +445,13 @@ public final class ObjectUtils {
             String label, kotlin.jvm.functions.Function3 content, qt0 composer, int changed) {
         animatedVisibility(visible, modifier, enter, exit, label, content, composer, changed);
     }
+
+    /** Modifier.onSizeChanged(onSizeChanged). */
+    public static Modifier2 onSizeChanged(Modifier2 modifier, kotlin.jvm.functions.Function1 onSizeChanged) {
+        return modifier.then(new OnSizeChangedElement(onSizeChanged));
+    }
+
+    public static Modifier2 withCallback(Modifier2 modifier, kotlin.jvm.functions.Function1 onSizeChanged) {
+        return onSizeChanged(modifier, onSizeChanged);
+    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class PageSelector {
     
-    public su2 pageLoader;
+    public PagerScrollState pageLoader;
     public SourceProvider scope;
     public tv2 pageState;
     public AnimatedProperty loadingFlag;

@@ -47,17 +47,17 @@ public class SchemaDescriptor implements TypeDescriptor, KeySource {
         // Each lazy value is computed from this descriptor on first read, not during construction.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         LyricLinesProvider elementDescriptorsProvider = new LyricLinesProvider(0);
-        elementDescriptorsProvider.descriptor = this;
+        elementDescriptorsProvider.owner = this;
         VarHandle.storeStoreFence();
         this.lazyElementDescriptors = Lazy.B(mode, elementDescriptorsProvider);
 
         LyricLinesProvider typeParametersProvider = new LyricLinesProvider(1);
-        typeParametersProvider.descriptor = this;
+        typeParametersProvider.owner = this;
         VarHandle.storeStoreFence();
         this.lazyTypeParameters = Lazy.B(mode, typeParametersProvider);
 
         LyricLinesProvider hashCodeProvider = new LyricLinesProvider(2);
-        hashCodeProvider.descriptor = this;
+        hashCodeProvider.owner = this;
         VarHandle.storeStoreFence();
         this.lazyHashCode = Lazy.B(mode, hashCodeProvider);
     }

@@ -75,19 +75,26 @@ public final class TopBarContent implements Function2 {
                     stack = this.navigation;
                     break;
             }
-            // Variant 14 is the plain back button: its click pops the navigation stack.
-            ScreenContentLambda4 back = new ScreenContentLambda4(14);
-            back.state = stack;
-            VarHandle.storeStoreFence();
-            ComposableLambdaWrapper navigationIcon = DynamicIslandHelper.rememberLatest(-1931404731, back, composer);
-            Function3 trailing = this.actions;
-            // Defaults: modifier, contentModifier and bottomContent; actions too when there are none.
-            int defaults = trailing == null ? 422 : 294;
-            ComposeUiHelpers.renderIndicatorBar(label, null, null, this.containerColor, scroll, navigationIcon,
-                    trailing, null, composer, 14155776, defaults);
+            render(label, this.containerColor, scroll, stack, this.actions, null, composer);
         } else {
             composer.Y();
         }
         return Unit.INSTANCE;
+    }
+
+    /**
+     * The bar itself: the title, the back button (ScreenContentLambda4 variant 14, whose click pops
+     * the stack), the optional actions row and the optional content under the title.
+     */
+    public static void render(String title, long containerColor, jm0 scrollBehavior, NavigationStack stack,
+            Function3 actions, Function2 bottomContent, qt0 composer) {
+        ScreenContentLambda4 back = new ScreenContentLambda4(14);
+        back.state = stack;
+        VarHandle.storeStoreFence();
+        ComposableLambdaWrapper navigationIcon = DynamicIslandHelper.rememberLatest(-1931404731, back, composer);
+        // Defaults: modifier and contentModifier; actions and bottomContent when absent.
+        int defaults = 6 | 0x20 | (actions == null ? 0x80 : 0) | (bottomContent == null ? 0x100 : 0);
+        ComposeUiHelpers.renderIndicatorBar(title, null, null, containerColor, scrollBehavior, navigationIcon,
+                actions, bottomContent, composer, 14155776, defaults);
     }
 }

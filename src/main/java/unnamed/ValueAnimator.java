@@ -6,5 +6,5 @@ public interface ValueAnimator {
     /**
      * duration and spring are boxed Floats, so callers may pass null.
      */
-    Object animateValue(wh3 mapper, Float duration, Float spring, Function1 easing, ar3 action);
+    Object animateValue(FloatMapper2 mapper, Float duration, Float spring, Function1 easing, kotlin.coroutines.Continuation action);
 }
