@@ -66,6 +66,20 @@ public final class CardListSink {
     }
 
     /**
+     * NotificationMediaSwitcher.refreshCards: the (key, media data) pairs of the current cards, in
+     * list order, become the items (the order state is this sink: cardOrderState).
+     */
+    public final void replaceCardOrder(List pairs) {
+        ArrayList ids = new ArrayList(pairs.size());
+        for (Object each : pairs) {
+            ConstraintPair pair = (ConstraintPair) each;
+            this.items.put((String) pair.first, pair.second);
+            ids.add(pair.first);
+        }
+        updateCards(ids);
+    }
+
+    /**
      * Takes the current media keys: state of keys that left is dropped, new keys are kept in their
      * given order after the activated ones. Returns the new order.
      */

@@ -63,6 +63,21 @@ public final class DynamicIslandHelper2 {
     public Field fallbackViewField;
     public Field paintField;
     public Field shaderField;
+    /** The item's close button (ExpandedMediaAmbientFlow's close-action restyle). */
+    public Field closeButtonField;
+    /** The item's compact row: start view, end view, artwork and their container. */
+    public Field compactStartField;
+    public Field compactEndField;
+    public Field compactArtworkField;
+    public Field compactContainerField;
+    /** The item's progress container. */
+    public Field progressViewField;
+    /** The island view's compact flag. */
+    public Field compactFlagField;
+    /** Sets the title view's primary and secondary text back. */
+    public Method titleTextSetter;
+    /** The ambient colour setter on the album view: (int color, int[] colors). */
+    public Method scaleField;
 
     public static boolean setPullScale(View view, float delta) {
         // The pivot is set on every path so scaling always grows or shrinks downward from the top
@@ -836,7 +851,7 @@ public final class DynamicIslandHelper2 {
         target.invalidate();
     }
 
-    public final ActionHolder buildActionHolder(Object viewStore) {
+    public final ExpandedMediaViews buildActionHolder(Object viewStore) {
         try {
             View view = this.getRootView(viewStore);
             Object object = this.getImageViews.invoke(viewStore, (Object[]) null);
@@ -864,8 +879,103 @@ public final class DynamicIslandHelper2 {
             View recommendationButton = (View) CollectionUtils.firstOrNull(imageViews);
             View timeView = (View) this.timeTextField.get(viewStore);
             View dateView = (View) this.dateTextField.get(viewStore);
-            ActionHolder actionHolder = new ActionHolder(backgroundView, thumbView, artwork, container, titleText, subtitleText, actionContainer, recommendationButton, imageViews, timeView, dateView, view);
+            ExpandedMediaViews actionHolder = new ExpandedMediaViews(backgroundView, thumbView, artwork, container, titleText, subtitleText, actionContainer, recommendationButton, imageViews, timeView, dateView, view);
             return actionHolder;
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
+    }
+
+    // Expanded island media items (ExpandedMediaAmbientFlow / ChainHooker)
+
+    /** The media item holders of an expanded island view: its primary and secondary view holder. */
+    public final List getMediaItems(Object owner) {
+        return this.getViewList(owner);
+    }
+
+    public final IslandExpandedMediaAccessoryViews getAccessoryViews(Object media) {
+        return this.buildControlHolder(media);
+    }
+
+    /** The item's close button, or null when the item has none. */
+    public final CloseActionViews getCloseAction(Object media) {
+        try {
+            Object object = this.closeButtonField.get(media);
+            return object instanceof View ? new CloseActionViews((View) object) : null;
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
+    }
+
+    /** The compact row; paddedViews are its start and end views (null entries kept). */
+    public final CompactViews getCompactViews(Object media) {
+        try {
+            View start = (View) this.compactStartField.get(media);
+            View end = (View) this.compactEndField.get(media);
+            View artwork = (View) this.compactArtworkField.get(media);
+            View container = (View) this.compactContainerField.get(media);
+            ArrayList padded = new ArrayList<>();
+            padded.add(start);
+            padded.add(end);
+            return new CompactViews(start, end, artwork, container, padded);
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
+    }
+
+    public final View getTitleView(Object media) {
+        try {
+            return (View) this.titleTextField.get(media);
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
+    }
+
+    public final void restoreTitle(View titleView, CharSequence primary, CharSequence secondary) {
+        try {
+            this.titleTextSetter.invoke(titleView, primary, secondary);
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
+    }
+
+    public final View getProgressView(Object media) {
+        try {
+            return (View) this.progressViewField.get(media);
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
+    }
+
+    /** The album artwork views of the owner's media items (items without one are skipped). */
+    public final List getAlbumViews(Object owner) {
+        try {
+            ArrayList views = new ArrayList<>();
+            for (Object media : this.getMediaItems(owner)) {
+                Object view = this.albumArtField.get(media);
+                if (view instanceof View) {
+                    views.add(view);
+                }
+            }
+            return views;
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
+    }
+
+    /** True only when the owner's compact flag holds Boolean.TRUE. */
+    public final boolean isCompact(Object owner) {
+        try {
+            return ObjectUtils.areEqual(this.compactFlagField.get(owner), Boolean.TRUE);
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
+    }
+
+    /** A Monet tone of the seed colour in the named palette ("primary", "tertiary"...). */
+    public final int resolveTone(String palette, int seedColor, int tone) {
+        try {
+            return this.resolveColorInt(palette, seedColor, tone);
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }

@@ -18,6 +18,8 @@ public final class ExpandedBackgroundMethods {
     public Method clearMiBackgroundBlendColorMethod;
     public Method setMiViewBlurModeMethod;
     public Method updateBackgroundBgMethod;
+    /** An optional static (View) hook run on each background before it is reset. */
+    public MethodHolder extraHook;
 
     // equals()
     @Override public final boolean equals(Object other) {

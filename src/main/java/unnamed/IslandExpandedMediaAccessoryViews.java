@@ -14,6 +14,14 @@ public final class IslandExpandedMediaAccessoryViews {
     public View sourceButton;
     public ImageView appIcon;
 
+    public IslandExpandedMediaAccessoryViews(ViewGroup player, ViewGroup container, ImageView sourceIcon, View sourceButton, ImageView appIcon) {
+        this.player = player;
+        this.container = container;
+        this.sourceIcon = sourceIcon;
+        this.sourceButton = sourceButton;
+        this.appIcon = appIcon;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

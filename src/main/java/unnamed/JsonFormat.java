@@ -3,7 +3,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.concurrent.ConcurrentHashMap;
 
-public abstract class JsonFormat {
+public abstract class JsonFormat implements StringDecoder {
     /**
      * Shared default format with an empty serializers module.
      */
@@ -62,5 +62,11 @@ public abstract class JsonFormat {
     /** {@link #encodeToString} under the name one call site uses. */
     public final String encode(KSerializer serializer, Object value) {
         return encodeToString(serializer, value);
+    }
+
+    /** StringFormat.decodeFromString: every deserializer the tree hands over is a KSerializer. */
+    @Override
+    public final Object decode(DecodeTarget deserializer, String string) {
+        return decodeFromString((KSerializer) deserializer, string);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * kotlinx.serialization's {@code KSerializer}: writes a value through an encoder and reads it back
  * through a decoder, following its descriptor.
  */
-public interface KSerializer {
+public interface KSerializer extends DecodeTarget {
     TypeDescriptor getDescriptor();
 
     void serialize(Encoder encoder, Object value);

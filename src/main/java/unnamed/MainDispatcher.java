@@ -38,6 +38,54 @@ public final class MainDispatcher {
     private MainDispatcher() {
     }
 
+    /** Plugin class loaders whose IslandIconViewHolder cover setters are hooked. */
+    public static final java.util.Set hookedLoaders = java.util.Collections.synchronizedSet(
+            java.util.Collections.newSetFromMap(new WeakHashMap()));
+
+    /**
+     * Hooks the cover setters of the island plugin's IslandIconViewHolder once per loader with
+     * ChainHooker(1), which restyles the holder after each call. The picInfo/iconContainer names are
+     * the ones RefreshScheduler uses; fixIcon/appIcon and their setters are GUESSES after
+     * CoverAccessor's names (the app icon setter may be absent; only setFixIcon is hooked).
+     */
+    public static void initHook(io.github.libxposed.api.XposedModule module, ClassLoader loader) {
+        if (!hookedLoaders.add(loader)) {
+            return;
+        }
+        try {
+            Class<?> holder = loader.loadClass("miui.systemui.dynamicisland.module.IslandIconViewHolder");
+            java.lang.reflect.Method setFixIcon = null;
+            java.lang.reflect.Method setAppIcon = null;
+            for (java.lang.reflect.Method method : holder.getDeclaredMethods()) {
+                if (method.getParameterCount() != 1) {
+                    continue;
+                }
+                if (method.getName().equals("setFixIcon")) {
+                    setFixIcon = method;
+                } else if (method.getName().equals("setAppIcon")) {
+                    setAppIcon = method;
+                }
+            }
+            if (setFixIcon == null) {
+                throw new NoSuchMethodException("IslandIconViewHolder.setFixIcon");
+            }
+            java.lang.reflect.Field[] fields = new java.lang.reflect.Field[4];
+            String[] names = {"picInfo", "fixIcon", "appIcon", "iconContainer"};
+            for (int i = 0; i < names.length; i++) {
+                fields[i] = holder.getDeclaredField(names[i]);
+                fields[i].setAccessible(true);
+            }
+            CoverAccessor accessor = new CoverAccessor(setFixIcon, setAppIcon, fields[0], fields[1], fields[2], fields[3]);
+            // Only the cover setter is hooked: its argument is the cover the refresher hands back.
+            ChainHooker hooker = new ChainHooker(1);
+            hooker.target = accessor;
+            CompatUtils.hookMethod(module, setFixIcon, "island.album_cover_style", hooker);
+        } catch (Throwable t) {
+            hookedLoaders.remove(loader);
+            AppLogger.INSTANCE.error("IslandAlbumCoverStyleHooker", "超级岛封面样式 Hook 初始化失败", t);
+        }
+    }
+
     /** The cover style preference, 0..5 (0 when the module has no preferences yet). */
     public static int getVersion() {
         HyperLyricModule module = HyperLyricModule.instance;

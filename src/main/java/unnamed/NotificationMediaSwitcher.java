@@ -33,7 +33,7 @@ public final class NotificationMediaSwitcher {
     public LinkedHashMap pendingCards;
     public NotificationMediaSwitchTaskScheduler taskScheduler;
     public MediaCardListStore cardListStore;
-    public MediaCardOrderState cardOrderState;
+    public CardListSink cardOrderState;
     /** Card order and playing state per media key (MediaUpdateTask, MediaCardActions); set up with
      *  the card data adapter, like cardListStore. */
     public CardListSink cardOrderSink;
@@ -98,6 +98,15 @@ public final class NotificationMediaSwitcher {
         renderer.edgeMenuEnabled = this::isFeatureEnabled;
         renderer.edgeActionHandler = side -> tryHandOffToNativeMenu((SwipeDirection) side);
         multiCardRenderer = renderer;
+        // The card list like the island switcher's pager: keys in the sink's activation order
+        // (MediaCardActions 7), selection changes need no callback (FrameTask 26).
+        cardDataAdapter = new NotificationMediaData();
+        cardOrderSink = new CardListSink(cardDataAdapter);
+        cardOrderState = cardOrderSink;
+        MediaCardActions keysProvider = new MediaCardActions(7);
+        keysProvider.owner = this;
+        cardListStore = new MediaCardListStore(cardDataAdapter, keysProvider, new FrameTask(26),
+                MediaCardRuntime.config.notification.cardSwitcherMaxCount);
     }
 
     /**

@@ -39,6 +39,7 @@ public final class SystemUiPluginHooker {
         }
         SodaIslandIntentHelper.installCompatibilityHook(module, loader);
         RefreshScheduler.initHook(module, loader);
+        MainDispatcher.initHook(module, loader);
         try {
             DynamicIslandHelper.hookProgressSeekBar(module, loader);
         } catch (ClassNotFoundException | NoSuchMethodException e) {

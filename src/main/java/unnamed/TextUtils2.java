@@ -177,10 +177,10 @@ public abstract class TextUtils2 {
             topBar.scheme = scheme;
             topBar.actions = currentActions;
             topBar.navigation = navigation;
-            dz topBarContent = DynamicIslandHelper.rememberLatest(606568759, topBar, composer);
-            NavigationIconLambda navigationLambda = new NavigationIconLambda(15);
-            navigationLambda.navigationIcon = currentNavigationIcon;
-            dz navigationContent = DynamicIslandHelper.rememberLatest(-410042691, navigationLambda, composer);
+            dz topBarContent = DynamicIslandHelper.rememberLambda(606568759, topBar, composer);
+            SnackbarHostLambda navigationLambda = new SnackbarHostLambda(15);
+            navigationLambda.taskQueue = currentNavigationIcon;
+            dz navigationContent = DynamicIslandHelper.rememberLambda(-410042691, navigationLambda, composer);
             PullRefreshComposable body = new PullRefreshComposable();
             body.onRefresh = resolvedOnRefresh;
             body.visible = visible;

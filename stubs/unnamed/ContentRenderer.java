@@ -1,0 +1,48 @@
+// Stands in for the main screen's navigation pieces that R8 merged under one name (miuix/material
+// NavigationBar and NavigationRail with their items). Plain but working:
+// - render(state, modifier, color, ..., content, composer, changed): the bar; a column that runs its
+//   item content (ItemsRenderLambda) with a row scope. The backdrop/colour/shadow slots keep the
+//   theme's look.
+// - render/Content(selected, onClick, icon, label, modifier, flag, composer, changed): one item; a
+//   clickable column with its label (the icon is not drawn by the stand-in). A click runs onClick.
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+public final class ContentRenderer {
+    private ContentRenderer() {
+    }
+
+    public static void render(Object state, Modifier2 modifier, long color, boolean showDivider, boolean floating,
+            float elevation, float cornerRadius, Object o1, Object o2, Object o3, Object content, Object composer,
+            int changed) {
+        qt0 c = (qt0) composer;
+        c.e0(-1281034537);
+        SuperArrow.column(modifier != null ? modifier : EmptyModifier.INSTANCE, c, () -> {
+            if (content instanceof Function3) {
+                ((Function3) content).invoke(RowScopeImpl.INSTANCE, c, 6);
+            }
+        });
+        c.q(false);
+    }
+
+    public static void render(boolean selected, Action onClick, Object icon, Object label, Modifier2 modifier,
+            boolean enabled, Object composer, int changed) {
+        Content(selected, onClick, icon, label, modifier, enabled, composer, changed);
+    }
+
+    public static void Content(boolean selected, Function0 onClick, Object icon, Object label, Modifier2 modifier,
+            boolean enabled, Object composer, int changed) {
+        qt0 c = (qt0) composer;
+        c.e0(-1097204111);
+        Modifier2 base = modifier != null ? modifier : EmptyModifier.INSTANCE;
+        Modifier2 itemModifier = onClick != null ? Clickables.clickable(base, null, null, true, null, onClick, 20) : base;
+        SuperArrow.column(itemModifier, c, () -> {
+            if (label != null) {
+                SuperArrow.label(label.toString(), c);
+            }
+        });
+        c.q(false);
+    }
+}
