@@ -4,7 +4,7 @@
 // the maxValue; first the viewport size and second the content size (set by the scrolling layout).
 package unnamed;
 
-public class ComposeModifier {
+public class ComposeModifier implements ResizableModifier {
     public final tv2 a;
     public final tv2 valueState;
     public final tv2 offsetState;
@@ -50,5 +50,30 @@ public class ComposeModifier {
         a.i(a.h() + rounded);
         g = consumed - rounded;
         return clamped == target ? delta : consumed;
+    }
+
+    /** Whether a scroll(...) block is running (isScrollInProgress). */
+    public boolean scrollInProgress;
+
+    @Override
+    public boolean isActive() {
+        return scrollInProgress;
+    }
+
+    /** ScrollableState.scroll(priority, block): runs block with this state as its ScrollScope. */
+    @Override
+    public Object measureContent(MeasureInput priority, kotlin.jvm.functions.Function2 block, ScopedHolder continuation) {
+        scrollInProgress = true;
+        Object result = block.invoke(this, continuation);
+        if (result != kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            scrollInProgress = false;
+        }
+        return result;
+    }
+
+    /** ScrollableState.dispatchRawDelta. */
+    @Override
+    public float scaleValue(float delta) {
+        return scrollBy(delta);
     }
 }

@@ -11,7 +11,7 @@ public final class LayoutInfo {
     /** The visible items (List of VisibleItem), first to last. */
     public final List entries;
     /** Same list as entries, under the name Kotlin callers use. */
-    public final List visibleItems;
+    public final List<VisibleItem> visibleItems;
     public final int totalCount;
     /** Viewport size packed as IntSize: width in the high 32 bits, height in the low 32 bits. */
     public final long size;

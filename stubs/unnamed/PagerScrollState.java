@@ -2,7 +2,7 @@
 // the offset fraction into it) and the size of one page plus the spacing between pages.
 package unnamed;
 
-public class PagerScrollState implements ScrollableState {
+public class PagerScrollState implements ScrollableState, ResizableModifier {
     /** PagerScrollPosition: the current page and its offset fraction (-0.5..0.5). */
     public static final class Position {
         public final tv2 page;
@@ -79,5 +79,49 @@ public class PagerScrollState implements ScrollableState {
         PagerScrollState state = (PagerScrollState) slot;
         state.pageCount = ((Number) pageCount.invoke()).intValue();
         return state;
+    }
+
+    /** Whether a scroll(...) block is running (isScrollInProgress). */
+    public boolean scrollInProgress;
+
+    @Override
+    public boolean isActive() {
+        return scrollInProgress;
+    }
+
+    /** The pager's layout position (read before a scroll, as the caller reads layoutInfo). */
+    public final Position layout() {
+        return this.position;
+    }
+
+    /** Moves the pager by delta px: whole pages change the page, the rest the offset fraction. */
+    public final float scrollPagesBy(float delta) {
+        int span = pageSpan();
+        if (span <= 0) {
+            return 0.0f;
+        }
+        float current = this.position.page.getIntValue() + this.position.offset.getFloatValue();
+        float target = Math.max(0.0f, Math.min(current + delta / span, Math.max(this.pageCount - 1, 0)));
+        int page = Math.round(target);
+        this.position.page.setIntValue(page);
+        this.position.offset.setFloatValue(target - page);
+        return (target - current) * span;
+    }
+
+    /** ScrollableState.scroll(priority, block): runs block with this state as its ScrollScope. */
+    @Override
+    public Object measureContent(MeasureInput priority, kotlin.jvm.functions.Function2 block, ScopedHolder continuation) {
+        scrollInProgress = true;
+        Object result = block.invoke(this, continuation);
+        if (result != kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            scrollInProgress = false;
+        }
+        return result;
+    }
+
+    /** ScrollableState.dispatchRawDelta. */
+    @Override
+    public float scaleValue(float delta) {
+        return scrollPagesBy(delta);
     }
 }

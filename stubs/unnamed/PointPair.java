@@ -3,7 +3,7 @@
 // readers recompose, plus the layout info of the last measure pass.
 package unnamed;
 
-public final class PointPair {
+public final class PointPair implements ResizableModifier {
     /** LazyListState.Saver: saved as [index, offset] (LambdaDispatcher 14), restored by DispatchingFunction 8. */
     public static final StateSaver saver = new StateSaver(new LambdaDispatcher(14), new DispatchingFunction(8));
 
@@ -128,5 +128,28 @@ public final class PointPair {
         }
         scrollTo(index, offset);
         return delta;
+    }
+
+    /** ScrollableState.isScrollInProgress. */
+    @Override
+    public boolean isActive() {
+        return isScrollInProgress();
+    }
+
+    /** ScrollableState.scroll(priority, block): runs block with this state as its ScrollScope. */
+    @Override
+    public Object measureContent(MeasureInput priority, kotlin.jvm.functions.Function2 block, ScopedHolder continuation) {
+        setScrollInProgress(true);
+        Object result = block.invoke(this, continuation);
+        if (result != kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            setScrollInProgress(false);
+        }
+        return result;
+    }
+
+    /** ScrollableState.dispatchRawDelta. */
+    @Override
+    public float scaleValue(float delta) {
+        return scrollBy(delta);
     }
 }

@@ -67,15 +67,15 @@ public final class ActionCallback implements Function1 {
             }
             case 7: {
                 SourceProvider scope = (SourceProvider) target;
-                StateNode node = (StateNode) arg;
+                StateRegistry node = (StateRegistry) arg;
                 Element2 element = (Element2) arg1;
                 kotlinx.coroutines.CoroutineStart mode = kotlinx.coroutines.CoroutineStart.DEFAULT;
                 Launcher.launch(scope, null, new ResetJob(node, null), 1);
                 return new EffectResult(1);
             }
             case 8: {
-                StateNode node = (StateNode) target;
-                TransitionState transition = (TransitionState) arg;
+                StateRegistry node = (StateRegistry) target;
+                AnimatedValueState transition = (AnimatedValueState) arg;
                 Element2 element = (Element2) arg1;
                 // The returned handle holds the node and the transition, so disposing it can undo
                 // this registration.
@@ -88,8 +88,8 @@ public final class ActionCallback implements Function1 {
                 return handle;
             }
             case 9: {
-                StateNode node = (StateNode) target;
-                StateNode child = (StateNode) arg;
+                StateRegistry node = (StateRegistry) target;
+                StateRegistry child = (StateRegistry) arg;
                 Element2 element = (Element2) arg1;
                 node.childNodes.add(child);
                 DisposeTask handle = new DisposeTask(12);
@@ -99,7 +99,7 @@ public final class ActionCallback implements Function1 {
                 return handle;
             }
             case 10: {
-                StateNode node = (StateNode) target;
+                StateRegistry node = (StateRegistry) target;
                 LazyStateHolder holder = (LazyStateHolder) arg;
                 Element2 element = (Element2) arg1;
                 DisposeTask handle = new DisposeTask(13);

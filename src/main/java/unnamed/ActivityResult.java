@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class ActivityResult implements Parcelable {
-    public static final Creator<ActivityResult> CREATOR = new ActivityResultCreator(0);
+    public static final Creator<ActivityResult> CREATOR = new ParcelCreator(0);
     public final Intent data;
     public final int resultCode;
 

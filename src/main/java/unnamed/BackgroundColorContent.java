@@ -36,13 +36,13 @@ public final class BackgroundColorContent implements Func3 {
             case 0: {
                 int mode = this.mode;
                 boolean animate = this.animate;
-                ToggleHandler onAnimateToggle = (ToggleHandler) this.onAnimateToggle;
+                PrefToggleHandler onAnimateToggle = (PrefToggleHandler) this.onAnimateToggle;
                 int primaryValue = this.primaryValue;
-                ValueHandler onPrimaryChange = (ValueHandler) this.onPrimaryChange;
+                SettingsWriter onPrimaryChange = (SettingsWriter) this.onPrimaryChange;
                 int secondaryValue = this.secondaryValue;
-                ValueHandler onSecondaryChange = (ValueHandler) this.onSecondaryChange;
+                SettingsWriter onSecondaryChange = (SettingsWriter) this.onSecondaryChange;
                 boolean extraEnabled = this.extraEnabled;
-                ToggleHandler onExtraToggle = (ToggleHandler) this.onExtraToggle;
+                PrefToggleHandler onExtraToggle = (PrefToggleHandler) this.onExtraToggle;
                 VisibilityScope scope = (VisibilityScope) scopeArg;
                 ComposeContext composer = (ComposeContext) composerArg;
                 ((Number) changedArg).intValue();
@@ -72,8 +72,8 @@ public final class BackgroundColorContent implements Func3 {
                 // toggle. Any other mode shows none of these three. The animation switch is shown
                 // in every mode.
                 boolean showPrimary = mode == 5;
-                ValueRowContent primaryContent = new ValueRowContent(1);
-                primaryContent.value = primaryValue;
+                SettingsOptionsContent primaryContent = new SettingsOptionsContent(1);
+                primaryContent.selectedIndex = primaryValue;
                 primaryContent.onChange = onPrimaryChange;
                 // The fence orders the captured field stores before the content object is handed
                 // to composableLambda.
@@ -81,10 +81,10 @@ public final class BackgroundColorContent implements Func3 {
                 // The constant key identifies this lambda across recompositions, so each call site
                 // needs its own distinct key.
                 ObjectUtils.animatedVisibility(column, showPrimary, null, null, null, null, DynamicIslandHelper.composableLambda(-666386198, primaryContent, composer), composer, 1572870);
-                SwitchPreferences.switchRow(animate, onAnimateToggle, UuidFormatter.stringResource(R.string.title_notification_media_background_color_animation, composer), null, null, null, null, null, null, null, false, composer, 0, 16376);
+                UuidFormatter.switchRow(animate, onAnimateToggle, UuidFormatter.stringResource(R.string.title_notification_media_background_color_animation, composer), null, null, null, null, null, null, null, false, composer, 0, 16376);
                 boolean showSecondary = mode == 2;
-                ValueRowContent secondaryContent = new ValueRowContent(2);
-                secondaryContent.value = secondaryValue;
+                SettingsOptionsContent secondaryContent = new SettingsOptionsContent(2);
+                secondaryContent.selectedIndex = secondaryValue;
                 secondaryContent.onChange = onSecondaryChange;
                 VarHandle.storeStoreFence();
                 ObjectUtils.animatedVisibility(column, showSecondary, null, null, null, null, DynamicIslandHelper.composableLambda(-1782340383, secondaryContent, composer), composer, 1572870);
@@ -101,13 +101,13 @@ public final class BackgroundColorContent implements Func3 {
             default: {
                 int mode = this.mode;
                 boolean animate = this.animate;
-                ToggleHandler onAnimateToggle = (ToggleHandler) this.onAnimateToggle;
+                PrefToggleHandler onAnimateToggle = (PrefToggleHandler) this.onAnimateToggle;
                 int primaryValue = this.primaryValue;
-                ValueHandler onPrimaryChange = (ValueHandler) this.onPrimaryChange;
+                SettingsWriter onPrimaryChange = (SettingsWriter) this.onPrimaryChange;
                 int secondaryValue = this.secondaryValue;
-                ValueHandler onSecondaryChange = (ValueHandler) this.onSecondaryChange;
+                SettingsWriter onSecondaryChange = (SettingsWriter) this.onSecondaryChange;
                 boolean extraEnabled = this.extraEnabled;
-                ToggleHandler onExtraToggle = (ToggleHandler) this.onExtraToggle;
+                PrefToggleHandler onExtraToggle = (PrefToggleHandler) this.onExtraToggle;
                 VisibilityScope scope = (VisibilityScope) scopeArg;
                 ComposeContext composer = (ComposeContext) composerArg;
                 ((Number) changedArg).intValue();
@@ -132,15 +132,15 @@ public final class BackgroundColorContent implements Func3 {
                 boolean showPrimary = mode == 5;
                 // This branch uses row variants 5 and 6 and toggle variant 6, where variant 0 uses
                 // 1, 2 and 2.
-                ValueRowContent primaryContent = new ValueRowContent(5);
-                primaryContent.value = primaryValue;
+                SettingsOptionsContent primaryContent = new SettingsOptionsContent(5);
+                primaryContent.selectedIndex = primaryValue;
                 primaryContent.onChange = onPrimaryChange;
                 VarHandle.storeStoreFence();
                 ObjectUtils.animatedVisibility(column, showPrimary, null, null, null, null, DynamicIslandHelper.composableLambda(-1047010778, primaryContent, composer), composer, 1572870);
-                SwitchPreferences.switchRow(animate, onAnimateToggle, UuidFormatter.stringResource(R.string.title_notification_media_background_color_animation, composer), null, null, null, null, null, null, null, false, composer, 0, 16376);
+                UuidFormatter.switchRow(animate, onAnimateToggle, UuidFormatter.stringResource(R.string.title_notification_media_background_color_animation, composer), null, null, null, null, null, null, null, false, composer, 0, 16376);
                 boolean showSecondary = mode == 2;
-                ValueRowContent secondaryContent = new ValueRowContent(6);
-                secondaryContent.value = secondaryValue;
+                SettingsOptionsContent secondaryContent = new SettingsOptionsContent(6);
+                secondaryContent.selectedIndex = secondaryValue;
                 secondaryContent.onChange = onSecondaryChange;
                 VarHandle.storeStoreFence();
                 ObjectUtils.animatedVisibility(column, showSecondary, null, null, null, null, DynamicIslandHelper.composableLambda(1287482461, secondaryContent, composer), composer, 1572870);

@@ -189,14 +189,14 @@ public final class DisposeTask implements DisposeHandle {
                     // The slot may hold null, in which case nothing is removed.
                     DelegatedStateValue delegatedStateValue = (DelegatedStateValue) ((LazyStateHolder) second).slotValue.getValue();
                     if (delegatedStateValue != null) {
-                        StateEntry entry = delegatedStateValue.state;
+                        AnimatedValueState entry = delegatedStateValue.state;
                         stateRegistry.states.remove(entry);
                         return;
                     }
                     return;
                 case 14:
                     StateRegistry entryOwner = (StateRegistry) first;
-                    StateEntry removedEntry = (StateEntry) second;
+                    AnimatedValueState removedEntry = (AnimatedValueState) second;
                     entryOwner.states.remove(removedEntry);
                     return;
                 default:

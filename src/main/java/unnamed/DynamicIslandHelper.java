@@ -959,9 +959,9 @@ public abstract class DynamicIslandHelper {
             // Some slots are filled through helpers that receive the composer, not through n0
             // here.
             Object fabValue = composer.Q();
-            mq3 fabState = (mq3) (fabValue == empty ? do1.h(composer) : fabValue);
+            TaskQueue fabState = (TaskQueue) (fabValue == empty ? do1.h(composer) : fabValue);
             Object permissionValue = composer.Q();
-            mq3 permissionState = (mq3) (permissionValue == empty ? do1.h(composer) : permissionValue);
+            TaskQueue permissionState = (TaskQueue) (permissionValue == empty ? do1.h(composer) : permissionValue);
             Object islandValue = composer.Q();
             sc2 islandEnabled = (sc2) (islandValue == empty ? do1.g(sharedPreferences, "key_hook_enable_dynamic_island", false, composer) : islandValue);
             Object permissionSheetValue = composer.Q();
@@ -1059,13 +1059,13 @@ public abstract class DynamicIslandHelper {
             }
             // Unit.INSTANCE is a constant key, so this effect is not restarted by later passes.
             t42.h((Function2) startEffectValue, composer, Unit.INSTANCE);
-            j63 whitelistFlow = n10.b;
-            zm3 policy = zm3.j;
+            kotlinx.coroutines.flow.StateFlow whitelistFlow = NotificationWhitelistStore.whitelist;
+            MutationPolicies policy = MutationPolicies.STRUCTURAL;
             Object whitelistStateValue = composer.Q();
             if (whitelistStateValue == empty) {
                 // Seeds the state with the flow current value, so the first frame has data before
                 // the collector runs.
-                Object initialWhitelist = whitelistFlow.d.getValue();
+                Object initialWhitelist = whitelistFlow.getValue();
                 wv2 state = new wv2(initialWhitelist, policy);
                 composer.n0(state);
                 whitelistStateValue = state;
@@ -1231,8 +1231,8 @@ public abstract class DynamicIslandHelper {
             topBar.k = pagerScroll;
             VarHandle.storeStoreFence();
             dz topBarContent = rememberLambda(1208191056, topBar, composer);
-            i fab = new i(4);
-            fab.e = fabState;
+            SnackbarHostLambda fab = new SnackbarHostLambda(4);
+            fab.taskQueue = fabState;
             VarHandle.storeStoreFence();
             dz fabContent = rememberLambda(-1061295862, fab, composer);
             qi0 body = new qi0();
@@ -2385,6 +2385,11 @@ public abstract class DynamicIslandHelper {
     }
 
     /** rememberComposableLambda(key, block): the composable lambda wrapper of block, kept in the composition. */
+    /** rememberComposableLambda under the name BackgroundColorContent uses; see rememberLatest. */
+    public static ComposableLambdaWrapper composableLambda(int key, Object block, Object composer) {
+        return rememberLatest(key, block, composer);
+    }
+
     public static ComposableLambdaWrapper rememberLatest(int key, Object block, Object composer) {
         return ComposeHelpers.composableLambda(key, block, (qt0) composer);
     }

@@ -306,7 +306,7 @@ public final class DynamicIslandHelper2 {
             Map obj2 = this.loaderCache;
             Object result = obj2.get(classLoader);
             if (result == null) {
-                result = LyricSlotInjector.resolveHooks(clazz, classLoader);
+                result = ExpandedBackgroundMethods.from(LyricSlotInjector.resolveBackgroundMethods(clazz, classLoader));
                 obj2.put(classLoader, result);
             }
             expandedBackgroundMethods = (ExpandedBackgroundMethods) result;

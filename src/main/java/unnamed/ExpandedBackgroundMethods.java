@@ -21,6 +21,30 @@ public final class ExpandedBackgroundMethods {
     /** An optional static (View) hook run on each background before it is reset. */
     public MethodHolder extraHook;
 
+    /**
+     * The same reflected island background API as LyricSlotInjector.resolveBackgroundMethods finds
+     * (its IslandBackgroundMethods), under this holder's names; null stays null. The glass style
+     * API has another type there and is not carried over (glassApi stays null).
+     */
+    public static ExpandedBackgroundMethods from(IslandBackgroundMethods m) {
+        if (m == null) return null;
+        ExpandedBackgroundMethods r = new ExpandedBackgroundMethods();
+        r.updateBackgroundBgMethod = m.updateBackground;
+        r.getMiniBarMethod = m.getMiniBar;
+        r.getBackgroundMaterialOpenedMethod = m.getBackgroundMaterial;
+        r.setMiViewBlurModeMethod = m.setBlurMode;
+        r.clearMiBackgroundBlendColorMethod = m.clearBlendColor;
+        r.setMiBackgroundBlendColorsMethod = m.setBlendColors;
+        r.liveUpdateBlendColor1Id = m.shadeColor1;
+        r.liveUpdateBlendColor2Id = m.shadeColor2;
+        r.liveUpdateBlendColor3Id = m.shadeColor3;
+        r.blurModeLinearLightId = m.blurModeLinearLight;
+        r.blurModeLabId = m.blurModeLab;
+        r.blurModePureId = m.blurModePure;
+        r.liveUpdateBackgroundDrawableId = m.backgroundDrawable;
+        return r;
+    }
+
     // equals()
     @Override public final boolean equals(Object other) {
         if (this == other) return true;

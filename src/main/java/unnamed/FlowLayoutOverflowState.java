@@ -48,14 +48,15 @@ public final class FlowLayoutOverflowState {
      */
     public void measure(Converter primary, Converter collapsed, long constraints) {
         long axis = Lazy.maxMainAxis(constraints, ScrollAxis.Horizontal);
+        // Each indicator gets its min intrinsic main size at the cross-axis max (the packed max height).
         if (primary != null) {
-            int pixels = primary.toPixels(Constraints.mainAxisMax(axis));
+            int pixels = primary.toPixels(Constraints.getMaxHeight(axis));
             this.primaryBounds = TimeSpan2.of(TimeSpan2.pack(pixels, primary.fromDp(pixels)));
             this.primaryMeasurables = primary;
             this.primaryPlaceable = null;
         }
         if (collapsed != null) {
-            int pixels = collapsed.toPixels(Constraints.mainAxisMax(axis));
+            int pixels = collapsed.toPixels(Constraints.getMaxHeight(axis));
             this.secondaryBounds = TimeSpan2.of(TimeSpan2.pack(pixels, collapsed.fromDp(pixels)));
             this.secondaryMeasurables = collapsed;
             this.secondaryPlaceable = null;

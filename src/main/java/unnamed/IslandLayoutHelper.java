@@ -145,7 +145,8 @@ public abstract class IslandLayoutHelper {
             return false;
         }
 
-        if (!IslandState.current.isActive) {
+        // The island is active while a lyric is visible on some island controller (IslandPresenter.updateActive).
+        if (!IslandPresenter.islandState.enabled) {
             return false;
         }
 

@@ -59,6 +59,21 @@ public final class IslandViewTracker {
         }
     }
 
+    /** The first tracked slot among the factory's holders, or null when none is tracked. */
+    public final IslandSlot findSlot(Object factory) {
+        try {
+            for (Object entry : this.collectEntries(factory)) {
+                IslandSlot slot = (IslandSlot) this.slots.get(((ConstraintPair) entry).second);
+                if (slot != null) {
+                    return slot;
+                }
+            }
+            return null;
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** The managed background inside this holder, or null. */
     public static ImageView findBackground(ViewGroup holder) {
         View view = holder.findViewWithTag(BACKGROUND_TAG);

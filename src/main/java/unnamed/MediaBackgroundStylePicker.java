@@ -38,7 +38,7 @@ public final class MediaBackgroundStylePicker implements ComposableFunction {
         int selectedIndex = 0;
         switch (this.kind) {
             case 0:
-                StackScope stackScope = (StackScope) obj;
+                EndpointPair stackScope = (EndpointPair) obj;
                 UiComposer composer = (UiComposer) obj2;
                 int changedFlags = ((Integer) obj3).intValue();
                 stackScope.getClass();
@@ -72,7 +72,7 @@ public final class MediaBackgroundStylePicker implements ComposableFunction {
                 }
                 return UnitValue.INSTANCE;
             default:
-                VerticalScope columnScope = (VerticalScope) obj;
+                LazyScope columnScope = (LazyScope) obj;
                 UiComposer composer2 = (UiComposer) obj2;
                 int changedFlags2 = ((Integer) obj3).intValue();
                 columnScope.getClass();
@@ -107,7 +107,7 @@ public final class MediaBackgroundStylePicker implements ComposableFunction {
                     int keyHash = Long.hashCode(composer2.compoundKeyHash);
                     LocalsMap localsMap = composer2.currentLocals();
                     Modifier2 wrappedModifier = IslandUtils2.wrapModifier(composer2, EmptyModifier.INSTANCE);
-                    NodeFactory.INSTANCE.getClass();
+                    UiNodes.COMPANION.getClass();
                     // Creates a node while inserting and reuses the existing one otherwise. It
                     // must be paired with endNode(true) below.
                     composer2.startReusableNode();
@@ -123,7 +123,7 @@ public final class MediaBackgroundStylePicker implements ComposableFunction {
                     AnimationRunner.update(LayoutConstants.SET_COMPOSITE_KEY, composer2, Integer.valueOf(keyHash));
                     AnimationRunner.commitKeyHash(composer2);
                     AnimationRunner.update(LayoutConstants.SET_MODIFIER, composer2, wrappedModifier);
-                    VerticalScope verticalScope = VerticalScope.INSTANCE;
+                    ColumnScopeImpl verticalScope = ColumnScopeImpl.INSTANCE;
                     StyleOptionsContent styleOptionsContent = new StyleOptionsContent(1);
                     styleOptionsContent.coverSize = this.coverSize;
                     styleOptionsContent.colorScheme = this.colorScheme;
@@ -132,16 +132,16 @@ public final class MediaBackgroundStylePicker implements ComposableFunction {
                     // Publishes the copied fields before the content is remembered.
                     VarHandle.storeStoreFence();
                     ObjectUtils.animatedVisibility(verticalScope, !hasCustomStyle, null, null, null, null, DynamicIslandHelper.rememberLatest(1920737761, styleOptionsContent, composer2), composer2, 1572870);
-                    StyleDetailsContent styleDetailsContent = new StyleDetailsContent(1);
-                    styleDetailsContent.styleIndex = this.styleIndex;
-                    styleDetailsContent.isEnabled = this.isEnabled;
-                    styleDetailsContent.border = this.border;
-                    styleDetailsContent.elevation = this.elevation;
-                    styleDetailsContent.tint = this.tint;
-                    styleDetailsContent.radius = this.radius;
-                    styleDetailsContent.background = this.background;
-                    styleDetailsContent.isVisible = this.isVisible;
-                    styleDetailsContent.modifier = this.modifier;
+                    BackgroundColorContent styleDetailsContent = new BackgroundColorContent(1);
+                    styleDetailsContent.mode = this.styleIndex;
+                    styleDetailsContent.animate = this.isEnabled;
+                    styleDetailsContent.onAnimateToggle = this.border;
+                    styleDetailsContent.primaryValue = this.elevation;
+                    styleDetailsContent.onPrimaryChange = this.tint;
+                    styleDetailsContent.secondaryValue = this.radius;
+                    styleDetailsContent.onSecondaryChange = this.background;
+                    styleDetailsContent.extraEnabled = this.isVisible;
+                    styleDetailsContent.onExtraToggle = this.modifier;
                     // Same ordering as above, applied to the details content.
                     VarHandle.storeStoreFence();
                     ObjectUtils.animatedVisibility(verticalScope, hasCustomStyle, null, null, null, null, DynamicIslandHelper.rememberLatest(848510424, styleDetailsContent, composer2), composer2, 1572870);

@@ -1,6 +1,6 @@
 package unnamed;
 
-@SerialModel
+@WithSerializer
 public final class NeSearchResponse {
 	public static final NeSearchResponseSerializer Companion = new NeSearchResponseSerializer();
 	public int code;

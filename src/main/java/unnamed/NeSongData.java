@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * 歌曲数据实体类。
  */
-@SerialModel
+@WithSerializer
 public final class NeSongData {
     public static final NeSongDataCompanion Companion = new NeSongDataCompanion();
     /**

@@ -39,7 +39,7 @@ public final class NotificationMediaSwitcher {
     public CardListSink cardOrderSink;
     public NotificationMediaData cardDataAdapter;
     public NotificationMediaCardRendererRegistry multiCardRenderer;
-    public NotificationMediaTouchInterceptGuard touchInterceptor;
+    public TouchInterceptGuard touchInterceptor;
     public NotificationMediaSingleCardPresenter singleCardPresenter;
     public Handler mainHandler;
     public WeakReference hostRef;
@@ -105,6 +105,16 @@ public final class NotificationMediaSwitcher {
         cardOrderState = cardOrderSink;
         MediaCardActions keysProvider = new MediaCardActions(7);
         keysProvider.owner = this;
+        // Disallows interception on the card's parent while the switcher drags (none held at first).
+        TouchInterceptGuard guard = new TouchInterceptGuard();
+        guard.lock = new Object();
+        guard.waiters = new ArrayList();
+        guard.parentResolver = (ParentResolver) () -> {
+            View anchor = anchorRef != null ? (View) anchorRef.get() : null;
+            return anchor != null ? anchor.getParent() : null;
+        };
+        touchInterceptor = guard;
+        singleCardPresenter = new NotificationMediaSingleCardPresenter();
         cardListStore = new MediaCardListStore(cardDataAdapter, keysProvider, new FrameTask(26),
                 MediaCardRuntime.config.notification.cardSwitcherMaxCount);
     }
@@ -358,7 +368,7 @@ public final class NotificationMediaSwitcher {
     }
 
     public final boolean isFeatureEnabled() {
-        return MediaCardSettings.state.value.enabled && !disposed;
+        return MediaCardRuntime.config.notification.cardSwitcherEnabled && !disposed;
     }
 
     /** Whether this switcher still handles its media card: the feature is on and it is not disposed. */
@@ -480,7 +490,7 @@ public final class NotificationMediaSwitcher {
         // can take the gesture. Errors while resolving the parent are swallowed, and disallowed is
         // cleared either way.
         if (success) {
-            NotificationMediaTouchInterceptGuard guard = touchInterceptor;
+            TouchInterceptGuard guard = touchInterceptor;
             if (guard.disallowed) {
                 try {
                     ViewParent parent = (ViewParent) ((ParentResolver) guard.parentResolver).resolve();
@@ -639,7 +649,7 @@ public final class NotificationMediaSwitcher {
     public final void updateCards(Set changedKeys) {
         if (!isFeatureEnabled()) return;
 
-        if (MediaCardSettings.state.value.mode != 1) {
+        if (MediaCardRuntime.config.notification.cardSwitcherMode != 1) {
             CardSnapshot state = getCurrentCardState();
             ArrayList cards = state.entries;
             ArrayList keys = new ArrayList<>(SizeHelpers.collectionSizeOrDefault(cards, 10));

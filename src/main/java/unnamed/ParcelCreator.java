@@ -6,7 +6,7 @@ import android.os.Parcelable;
 /**
  * Merged Parcelable.Creator of several classes, picked by kind; each reads the fields in the
  * order the class's writeToParcel writes them:
- * 2 DefaultLazyKey (index), 4 LyricsData (original, translated, type, romanization),
+ * 0 ActivityResult (resultCode, intent marker, intent), 2 DefaultLazyKey (index), 4 LyricsData (original, translated, type, romanization),
  * 11 MutableLongState (value), 13 SubscriberInfo (packageName, processName).
  */
 public final class ParcelCreator implements Parcelable.Creator {
@@ -19,6 +19,12 @@ public final class ParcelCreator implements Parcelable.Creator {
     @Override
     public Object createFromParcel(Parcel parcel) {
         switch (this.kind) {
+            case 0: {
+                int resultCode = parcel.readInt();
+                android.content.Intent data = parcel.readInt() == 0 ? null
+                        : android.content.Intent.CREATOR.createFromParcel(parcel);
+                return new ActivityResult(data, resultCode);
+            }
             case 2:
                 return new DefaultLazyKey(parcel.readInt());
             case 4: {
@@ -41,6 +47,8 @@ public final class ParcelCreator implements Parcelable.Creator {
     @Override
     public Object[] newArray(int size) {
         switch (this.kind) {
+            case 0:
+                return new ActivityResult[size];
             case 2:
                 return new DefaultLazyKey[size];
             case 4:

@@ -13,6 +13,14 @@ public class ResultFactory {
     // ---- kotlin.ResultKt ----
 
     /** {@code ResultKt.createFailure}: the failed Result value holding the exception. */
+    /**
+     * ScrollableState.scrollBy(value) (ScrollExtensionsKt): scrolls the state by value px and
+     * returns what it consumed; the stand-in states apply it at once (dispatchRawDelta).
+     */
+    public static float scrollBy(ResizableModifier state, float value) {
+        return state.scaleValue(value);
+    }
+
     public static Object createFailure(Throwable exception) {
         return ResultKt.createFailure(exception);
     }

@@ -237,9 +237,9 @@ public final class ResumableLambda implements Function1 {
                                         } else {
                                             icon = null;
                                         }
-                                        ActionLambda click = new ActionLambda(4);
-                                        click.first = context;
-                                        click.second = classification;
+                                        RemoteActionLambda click = new RemoteActionLambda(4);
+                                        click.context = context;
+                                        click.classification = classification;
                                         VarHandle.storeStoreFence();
                                         MenuScope.addItem(scope, label, icon, click, 6);
                                     } else {

@@ -130,7 +130,7 @@ class ScrollController(
                     viewHeight = max
                 )
             }
-            is PagedState -> {
+            is PagerScrollState -> {
                 state.layout()
                 ResultFactory.scrollBy(state, (clamped - leadingOffset).toFloat())
             }

@@ -28,7 +28,7 @@ public final class SettingsOptionsContent implements ComposableFunction {
       final UnitValue unit = UnitValue.INSTANCE;
       switch(this.kind) {
       case 0: {
-         final SelectionCallback callback = (SelectionCallback)this.onChange;
+         final Function1 callback = this.onChange;
          final Composer composer = (Composer)b;
          // Each row node needs its measure policy, locals, key hash and modifier set. This must
          // happen between startReusableNode and endNode, in this order.
@@ -77,7 +77,7 @@ public final class SettingsOptionsContent implements ComposableFunction {
          return unit;
       }
       case 1: {
-         final SelectionCallback callback = (SelectionCallback)this.onChange;
+         final Function1 callback = this.onChange;
          final Composer composer = (Composer)b;
          final MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, UiConstants.ALIGN_START, composer, 0);
          final int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -119,7 +119,7 @@ public final class SettingsOptionsContent implements ComposableFunction {
          return unit;
       }
       case 2: {
-         final SelectionCallback callback = (SelectionCallback)this.onChange;
+         final Function1 callback = this.onChange;
          final Composer composer = (Composer)b;
          final MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, UiConstants.ALIGN_START, composer, 0);
          final int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -179,7 +179,7 @@ public final class SettingsOptionsContent implements ComposableFunction {
          return unit;
       }
       case 4: {
-         final SelectionCallback callback = (SelectionCallback)this.onChange;
+         final Function1 callback = this.onChange;
          final Composer composer = (Composer)b;
          final MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, UiConstants.ALIGN_START, composer, 0);
          final int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -219,7 +219,7 @@ public final class SettingsOptionsContent implements ComposableFunction {
          return unit;
       }
       case 5: {
-         final SelectionCallback callback = (SelectionCallback)this.onChange;
+         final Function1 callback = this.onChange;
          final Composer composer = (Composer)b;
          final MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, UiConstants.ALIGN_START, composer, 0);
          final int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -260,7 +260,7 @@ public final class SettingsOptionsContent implements ComposableFunction {
          return unit;
       }
       case 6: {
-         final SelectionCallback callback = (SelectionCallback)this.onChange;
+         final Function1 callback = this.onChange;
          final Composer composer = (Composer)b;
          final MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, UiConstants.ALIGN_START, composer, 0);
          final int keyHash = Long.hashCode(composer.compoundKeyHash);

@@ -63,7 +63,7 @@ public final class ViewTranslationHooker implements XposedInterface.Hooker {
                         }
                     }
                     multiCardRenderer.translationListener.invoke(Float.valueOf(p));
-                    SingleCardPresenter singleCardPresenter = notificationMediaSwitcher.singleCardPresenter;
+                    NotificationMediaSingleCardPresenter singleCardPresenter = notificationMediaSwitcher.singleCardPresenter;
                     Float t3 = multiCardRenderer.getOverriddenTranslation();
                     // The single card follows the overridden translation when one exists, else the
                     // raw value.

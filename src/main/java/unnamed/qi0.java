@@ -28,8 +28,8 @@ public final class qi0 implements Function3 {
     public sc2 i;
     public sc2 j;
     public sc2 k;
-    /** The snackbar host state (a TaskQueue). */
-    public Object l;
+    /** The snackbar host state. */
+    public TaskQueue l;
     public sc2 m;
     public sc2 n;
     public sc2 o;
@@ -175,7 +175,7 @@ public final class qi0 implements Function3 {
             pages.seventhOption = this.P;
             pages.eighthOption = this.Q;
             pages.ninthOption = this.R;
-            pages.taskQueue = (TaskQueue) this.l;
+            pages.taskQueue = this.l;
             pages.searchSourceState = this.j;
             pages.searchVisible = this.k;
             pages.searchResultState = this.i;
