@@ -33,6 +33,10 @@ public final class CacheEventSink extends FunctionReferenceImpl implements Funct
             case 4:
                 ((AiTranslationGateway) this.receiver).onConfigChanged();
                 return kotlin.Unit.INSTANCE;
+            case 11:
+                // NotificationMediaMultiCardRenderer::onEdgeCancelled
+                ((MultiCardRenderer) this.receiver).onEdgeCancelled();
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("Unknown function reference kind " + this.kind);
         }

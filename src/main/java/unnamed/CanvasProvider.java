@@ -9,9 +9,10 @@ public abstract class CanvasProvider {
   public static final Canvas sharedCanvas = new Canvas();
 
   /**
-   * The cast is unchecked, so a CanvasOps that is not a CanvasWrapper throws ClassCastException.
+   * The cast is unchecked, so a CanvasOps that is not an AndroidCanvas throws ClassCastException.
    */
   public static final Canvas getCanvas(CanvasOps c) {
-    return ((CanvasWrapper) c).canvas;
+    // Compose's nativeCanvas. Two AndroidCanvas stand-ins exist (Canvas2, Constants2.AndroidCanvasOps).
+    return c instanceof Constants2.AndroidCanvasOps ? ((Constants2.AndroidCanvasOps) c).canvas : ((Canvas2) c).canvas;
   }
 }

@@ -18,6 +18,9 @@ import java.util.List;
  * The status bar side hookers that HyperLyricModule places, picked by kind:
  * 2: DynamicIslandController.onDynamicPluginCallback(String, Bundle) (Soda Music freeform launch):
  *    while the original runs, the bundle carries an activity PendingIntent for Soda Music;
+ * 3: DynamicIslandBaseContentView.canExpandedViewSlide(DynamicIslandContentView) (hook
+ *    "island.soda.activity_intent.eligibility"): the same swap on the content view's island data
+ *    extras while the eligibility check runs (GUESS from the hook id and kind 2);
  * 4: MiuiClock.updateClockVisibility(): a clock a lyric host hid stays GONE;
  * 5: MiuiPhoneStatusBarView.setNotificationIconAreaInnner(View): the icon relocators of that
  *    status bar re-place the new icon area;
@@ -39,6 +42,8 @@ public final class HookDispatcher2 implements XposedInterface.Hooker {
         switch (this.kind) {
             case 2:
                 return proceedWithSodaIntent(chain);
+            case 3:
+                return proceedWithSodaEligibility(chain);
             case 4: {
                 Object result = chain.proceed();
                 Object clock = chain.getThisObject();
@@ -145,6 +150,29 @@ public final class HookDispatcher2 implements XposedInterface.Hooker {
         if (bundle != null && context != null) {
             swap = SodaIslandIntentHelper.buildTemporaryIntentResult(context, Collections.singletonList(bundle),
                     "freeform_callback");
+        }
+        try {
+            return chain.proceed();
+        } finally {
+            if (swap != null) {
+                swap.restore();
+            }
+        }
+    }
+
+    private static Object proceedWithSodaEligibility(XposedInterface.Chain chain) {
+        Object contentView = chain.getArg(0);
+        Object islandData = contentView != null ? SodaIslandIntentHelper.invokeNoArgMethod(contentView, "getCurrentIslandData") : null;
+        Object extras = islandData != null ? SodaIslandIntentHelper.invokeNoArgMethod(islandData, "getExtras") : null;
+        Context context = contentView instanceof View ? ((View) contentView).getContext() : null;
+        if (context == null) {
+            HyperLyricModule module = HyperLyricModule.instance;
+            context = module != null ? module.application : null;
+        }
+        HeaderBuilder swap = null;
+        if (extras instanceof Bundle && context != null) {
+            swap = SodaIslandIntentHelper.buildTemporaryIntentResult(context, Collections.singletonList(extras),
+                    "expanded_view_slide");
         }
         try {
             return chain.proceed();

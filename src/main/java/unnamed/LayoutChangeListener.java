@@ -5,6 +5,9 @@ import android.view.View;
 public final class LayoutChangeListener implements View.OnLayoutChangeListener {
    public final int kind;
 
+   /** Kind 1 for the notification media switcher: the multi-card renderer whose card widths follow the host. */
+   public MultiCardRenderer renderer;
+
    public LayoutChangeListener(int kind) {
       this.kind = kind;
    }
@@ -20,6 +23,13 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
             }
             return;
          case 1:
+            if (this.renderer != null) {
+               // The host's size changed: the cards take the new width (see createScrollContainer).
+               if (right - left != oldRight - oldLeft) {
+                  this.renderer.updateCardWidths();
+               }
+               return;
+            }
             if (right - left != oldRight - oldLeft || bottom - top != oldBottom - oldTop) {
                fw3 instance = fw3.a;
                fw3.l(true);

@@ -152,7 +152,7 @@ public final class LyricRefreshTask implements Runnable {
 
                             int size = hosts.size();
                             for (int i = 0; i < size; i++) {
-                                HostHolder holder = (HostHolder) hosts.get(i);
+                                ViewHolder holder = (ViewHolder) hosts.get(i);
                                 HostToken hostToken = holder.host;
                                 if (!IslandRenderer.canRender(hostToken, normalizedItemId, targetGeneration, targetIslandToken)) {
                                     continue;

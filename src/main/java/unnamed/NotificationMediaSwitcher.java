@@ -940,29 +940,29 @@ public final class NotificationMediaSwitcher {
             savedParams.gravity = ((FrameLayout.LayoutParams) nativeParams).gravity;
         }
         Context containerContext = host.getContext();
-        FunctionRef1 scrollCallback = renderer.scrollCallback;
-        FunctionRef1 onScrollPositionChanged = new FunctionRef1(1, renderer, NotificationMediaCardRendererRegistry.class,
+        CallbackDispatcher scrollCallback = renderer.scrollCallback;
+        CallbackDispatcher onScrollPositionChanged = new CallbackDispatcher(1, renderer, NotificationMediaCardRendererRegistry.class,
                 "onScrollPositionChanged", "onScrollPositionChanged(I)V", 0, 20);
-        FunctionRef1 onGestureReleased = new FunctionRef1(1, renderer, NotificationMediaCardRendererRegistry.class,
+        CallbackDispatcher onGestureReleased = new CallbackDispatcher(1, renderer, NotificationMediaCardRendererRegistry.class,
                 "onGestureReleased", "onGestureReleased(F)V", 0, 21);
         RendererCallback sizeCallback = new RendererCallback(1);
         sizeCallback.renderer = renderer;
-        FunctionRef1 edgeSideForGesture = new FunctionRef1(1, renderer, NotificationMediaCardRendererRegistry.class,
+        CallbackDispatcher edgeSideForGesture = new CallbackDispatcher(1, renderer, NotificationMediaCardRendererRegistry.class,
                 "edgeSideForGesture",
                 "edgeSideForGesture(F)Lcom/example/hyperlyric/root/mediacard/notification/switcher/NotificationMediaMultiCardRenderer$EdgeActionSide;",
                 0, 22);
-        FunctionRef0 clickCallback = renderer.clickCallback;
-        FunctionRef1 pressCallback = renderer.pressCallback;
-        FunctionRef0 releaseCallback = renderer.releaseCallback;
-        FunctionRef2 onEdgeDragged = new FunctionRef2(2, renderer, NotificationMediaCardRendererRegistry.class,
+        kotlin.jvm.functions.Function0 clickCallback = renderer.clickCallback;
+        CallbackDispatcher pressCallback = renderer.pressCallback;
+        kotlin.jvm.functions.Function0 releaseCallback = renderer.releaseCallback;
+        PlayerCallbacks onEdgeDragged = new PlayerCallbacks(2, renderer, NotificationMediaCardRendererRegistry.class,
                 "onEdgeDragged",
                 "onEdgeDragged(Lcom/example/hyperlyric/root/mediacard/notification/switcher/NotificationMediaMultiCardRenderer$EdgeActionSide;F)V",
                 0, 5);
-        FunctionRef2 onEdgeReleased = new FunctionRef2(2, renderer, NotificationMediaCardRendererRegistry.class,
+        PlayerCallbacks onEdgeReleased = new PlayerCallbacks(2, renderer, NotificationMediaCardRendererRegistry.class,
                 "onEdgeReleased",
                 "onEdgeReleased(Lcom/example/hyperlyric/root/mediacard/notification/switcher/NotificationMediaMultiCardRenderer$EdgeActionSide;F)V",
                 0, 6);
-        FunctionRef0 onEdgeCancelled = new FunctionRef0(0, renderer, NotificationMediaCardRendererRegistry.class,
+        CacheEventSink onEdgeCancelled = new CacheEventSink(0, renderer, NotificationMediaCardRendererRegistry.class,
                 "onEdgeCancelled", "onEdgeCancelled()V", 0, 11);
         MediaCardScrollView scrollView = new MediaCardScrollView(containerContext);
         scrollView.scrollCallback = scrollCallback;

@@ -286,6 +286,13 @@ public final class ObjectUtils {
         return lstar / (24389.0 / 27.0) * 100.0;
     }
 
+    /** The "AI settings" section title of the AI translation page (ComposableContentLambda 10). */
+    public static final ComposableLambdaWrapper settingsTitleItem =
+            new ComposableLambdaWrapper("ai_settings_title".hashCode(), false, new ComposableContentLambda(10));
+    /** The "lyric enhancement cache" section title above the AI translation cache card (ComposableContentLambda 11). */
+    public static final ComposableLambdaWrapper cacheTitleItem =
+            new ComposableLambdaWrapper("ai_cache_title".hashCode(), false, new ComposableContentLambda(11));
+
     /** A progress callback that ignores every value. */
     public static final kotlin.jvm.functions.Function1<Float, kotlin.Unit> NO_OP_CALLBACK = value -> kotlin.Unit.INSTANCE;
 

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Wraps a removed LinkedNode. toString shows it as Removed[item].
+ * kotlinx-coroutines' Removed: wraps a removed LockFreeLinkedListNode. toString shows it as Removed[item].
  */
 public final class RemovedMarker {
-    public LinkedNode removedItem;
+    public kotlinx.coroutines.internal.LockFreeLinkedListNode removedItem;
 
     @Override
     public final String toString() {

@@ -296,7 +296,7 @@ public final class SettingsOptionsContent implements ComposableFunction {
          return unit;
       }
       default: {
-         final IndexCallback callback = (IndexCallback)this.onChange;
+         final Function1 callback = this.onChange;
          final Composer composer = (Composer)b;
          final int changedFlags = (Integer)c;
          // Work may be skipped only when bit 0x10 is set and bit 0x01 is clear, for example flags

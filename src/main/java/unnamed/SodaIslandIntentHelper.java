@@ -51,7 +51,7 @@ public abstract class SodaIslandIntentHelper {
                     throw new IllegalArgumentException("Unexpected return type: " + ((Object) method));
                 }
                 method.setAccessible(true);
-                BackgroundModifier.installHook(module, method, "island.soda.activity_intent.eligibility", new HookCallback(3));
+                BackgroundModifier.installHook(module, method, "island.soda.activity_intent.eligibility", new HookDispatcher2(3));
                 AppLogger.INSTANCE.debug("SodaIslandMiniWindow", "汽水音乐小窗资格兼容 Hook 已安装: target=" + ((Object) method));
             } catch (ClassNotFoundException e) {
                 hookedClassLoaders.remove(classLoader);

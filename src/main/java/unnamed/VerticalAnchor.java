@@ -2,11 +2,14 @@ package unnamed;
 
 public final class VerticalAnchor {
     public final String identifier;
+    /** The same reference id, under the name AnchorConstraint reads it by. */
+    public final String id;
     public final int index;
     public final SourceKey reference;
 
     public VerticalAnchor(String id, int index, SourceKey ref) {
         this.identifier = id;
+        this.id = id;
         this.index = index;
         this.reference = ref;
     }

@@ -21,7 +21,7 @@ public final class ViewModelStore {
 
     @Override
     public String toString() {
-        String canonicalName = ClassReference.of(ViewModelStore.class).simpleName();
+        String canonicalName = new kotlin.jvm.internal.ClassReference(ViewModelStore.class).getSimpleName();
         if (canonicalName == null) {
             canonicalName = "ViewModelStore";
         }

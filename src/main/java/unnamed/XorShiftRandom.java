@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.random.Random;
 
 public final class XorShiftRandom extends Random implements Serializable
 {
@@ -12,7 +13,7 @@ public final class XorShiftRandom extends Random implements Serializable
     public int counter;
 
     public XorShiftRandom() {
-        super(0);
+        super();
     }
 
     @Override

@@ -1,0 +1,27 @@
+// Stands in for ConstraintLayout core's CLContainer: a parser element holding child elements in order.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ConstraintContainer extends ParsedValue {
+    public final List<ParsedValue> elements = new ArrayList<>();
+
+    public ConstraintContainer(char[] content) {
+        super(content);
+    }
+
+    /** CLContainer.add(element). */
+    public void add(ParsedValue element) {
+        elements.add(element);
+        element.container = this;
+    }
+
+    public int size() {
+        return elements.size();
+    }
+
+    public ParsedValue get(int index) {
+        return elements.get(index);
+    }
+}
