@@ -5,14 +5,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ConstraintContainer extends ParsedValue {
-    public final List<ParsedValue> elements = new ArrayList<>();
+    public final List<ValueNode> elements = new ArrayList<>();
 
     public ConstraintContainer(char[] content) {
         super(content);
     }
 
     /** CLContainer.add(element). */
-    public void add(ParsedValue element) {
+    public void add(ValueNode element) {
         elements.add(element);
         element.container = this;
     }
@@ -21,7 +21,7 @@ public class ConstraintContainer extends ParsedValue {
         return elements.size();
     }
 
-    public ParsedValue get(int index) {
+    public ValueNode get(int index) {
         return elements.get(index);
     }
 }

@@ -2,11 +2,8 @@
 // value of a constraint set (null for values built in code), read back as text or a number.
 package unnamed;
 
-public class ParsedValue {
+public class ParsedValue extends ValueNode {
     public final char[] rawChars;
-    /** The container holding this element, if any. */
-    public ParsedValue container;
-
     public ParsedValue(char[] content) {
         this.rawChars = content;
     }
@@ -24,7 +21,7 @@ public class ParsedValue {
         return Integer.parseInt(getText());
     }
 
-    /** CLElement.toJSON(). */
+    @Override
     public String toJson() {
         // A value built in code (a number) has no raw text.
         return rawChars != null ? getText() : String.valueOf(floatValue());

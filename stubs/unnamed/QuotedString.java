@@ -1,7 +1,7 @@
 // Stands in for ConstraintLayout core's CLString: a JSON string value of a constraint set.
 package unnamed;
 
-public final class QuotedString extends ParsedValue {
+public class QuotedString extends ParsedValue {
     public QuotedString(char[] content) {
         super(content);
     }

@@ -10,11 +10,11 @@ public interface ViewModelFactory {
         throw new UnsupportedOperationException("`Factory.create(String, CreationExtras)` is not implemented. You may need to override the method and provide a custom implementation. Note that using `Factory.create(String)` is not supported and considered an error.");
     }
 
-    default ClosableViewModel create3(Class modelClass, ModelExtras extras) {
+    default ClosableViewModel create3(Class modelClass, AbstractDefault extras) {
         return create(modelClass);
     }
 
-    default ClosableViewModel create2(ClassId modelClass, ModelExtras extras) {
+    default ClosableViewModel create2(KClassHandle modelClass, AbstractDefault extras) {
         return create3(ComposeHelpers.getWrappedClass(modelClass), extras);
     }
 }

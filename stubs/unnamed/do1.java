@@ -15,6 +15,18 @@ public final class do1 {
         o(keyHash, composer, setter, sameComposer);
     }
 
+    /** One data-class hashCode step for a float: (hash + value.hashCode()) * multiplier. */
+    public static int b(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    /** The start of a data-class toString: the five parts appended in order. */
+    public static StringBuilder l(String a, String b, String c, String d, String e) {
+        StringBuilder builder = new StringBuilder(a);
+        builder.append(b).append(c).append(d).append(e);
+        return builder;
+    }
+
     /** One data-class hashCode step: (hash + value.hashCode()) * multiplier. */
     public static int d(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;

@@ -71,7 +71,7 @@ public final class ActionLabelMapper implements Function2 {
                     AnimationRunner.set(HookHelper.TYPE_19, qt3, z1);
                     Integer num36 = 6;
                     // content receives the row scope with changed flags 6.
-                    content.invoke(ToolbarDefaults.rowScope, qt3, num36);
+                    content.invoke(RowScopeImpl.INSTANCE, qt3, num36);
                     qt3.endGroup(true);
                 } else {
                     qt3.skipCurrentGroup();

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 public final class AlignmentLayoutContent implements Function3 {
 
     public AlignmentOption alignment;
-    public AlignmentHandler handler;
+    public StateSetterAction onAlignmentChange;
     public final int kind;
 
     public AlignmentLayoutContent(int kind) {
@@ -31,8 +31,8 @@ public final class AlignmentLayoutContent implements Function3 {
         switch (kind) {
             case 0:
                 AlignmentOption alignment = this.alignment;
-                AlignmentHandler handler = this.handler;
-                BridgeWrapper bridgeWrapper = (BridgeWrapper) obj;
+                StateSetterAction handler = this.onAlignmentChange;
+                EndpointPair bridgeWrapper = (EndpointPair) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 int i2 = intValue & 1;
@@ -42,19 +42,19 @@ public final class AlignmentLayoutContent implements Function3 {
                     execute = false;
                 }
                 if (composer.shouldExecute(i2, execute)) {
-                    Modifier2 modifier = BlurHandler.paddingValuesWithDefaults$default(BlurHandler.paddingSymmetricWithDefaults$default(SegmentedControlDefaults.emptyModifier, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7).background(ColorTokens.BACKGROUND);
+                    Modifier2 modifier = Layouts.paddingValuesWithDefaults(Layouts.paddingSymmetricWithDefaults(EmptyModifier.INSTANCE, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7).background(ColorTokens.BACKGROUND);
                     AlignmentLayoutContent content = new AlignmentLayoutContent(1);
                     content.alignment = alignment;
-                    content.handler = handler;
+                    content.onAlignmentChange = handler;
                     VarHandle.storeStoreFence();
-                    IslandUtils2.renderOverlay(modifier, null, ComposableLambda.rememberLatest(-860707060, content, composer), composer, 24582, 14);
+                    IslandUtils2.renderOverlay(modifier, null, DynamicIslandHelper.rememberLatest(-860707060, content, composer), composer, 24582, 14);
                 } else {
                     composer.skipCurrentGroup();
                 }
                 return Unit.INSTANCE;
             default:
                 AlignmentOption alignment2 = this.alignment;
-                AlignmentHandler handler2 = this.handler;
+                StateSetterAction handler2 = this.onAlignmentChange;
                 LazyScope lazyScope = (LazyScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();

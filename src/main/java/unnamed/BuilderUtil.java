@@ -66,6 +66,11 @@ public final class BuilderUtil {
         return builderOf(prefix, first, separator, second, suffix);
     }
 
+    /** first + second (Kotlin string concatenation). */
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
     public static StringBuilder concat(String first, String second, String third, String fourth, String fifth) {
         return builderOf(first, second, third, fourth, fifth);
     }

@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class ConstraintsUpdater implements Callback2 {
     public final int mode;
-    public OverflowState target;
+    public FlowLayoutOverflowState target;
     public OverflowSpec source;
 
     public ConstraintsUpdater(int mode) {

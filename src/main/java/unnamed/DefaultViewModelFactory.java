@@ -12,13 +12,13 @@ public class DefaultViewModelFactory implements ViewModelFactory {
      * The extras are ignored. Every path ends in create(Class).
      */
     @Override
-  public ClosableViewModel create3(Class modelClass, ModelExtras extras) {
+  public ClosableViewModel create3(Class modelClass, AbstractDefault extras) {
       ClosableViewModel create = create(modelClass);
       return create;
   }
 
     @Override
-  public final ClosableViewModel create2(KClassHandle modelClass, ModelExtras extras) {
+  public final ClosableViewModel create2(KClassHandle modelClass, AbstractDefault extras) {
       // The KClassHandle is unwrapped to its Class, then it takes the same path as above.
       return create3(ComposeHelpers.getWrappedClass(modelClass), extras);
    }

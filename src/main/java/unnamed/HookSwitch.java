@@ -9,6 +9,10 @@ package unnamed;
 public final class HookSwitch {
     public static final HookSwitch INSTANCE = new HookSwitch();
 
+    /** kotlinx JsonPath markers (SourcePath): a path slot whose debug info is off / a tombstone slot that prints nothing. */
+    public static final Object DISABLED_MARKER = new Object();
+    public static final Object HIDDEN_MARKER = new Object();
+
     /** key_hook_enable of the preferences this switch was read from (the singleton reads none). */
     private final boolean enabled;
 

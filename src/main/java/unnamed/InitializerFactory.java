@@ -9,8 +9,8 @@ public final class InitializerFactory implements ViewModelFactory {
 
 
     @Override
-    public final ClosableViewModel create3(Class clss, ModelExtras creationExtras) {
-        final ClassId classReference = ClassReference.createKClass(clss);
+    public final ClosableViewModel create3(Class clss, AbstractDefault creationExtras) {
+        final KClassHandle classReference = ClassReference.createKClass(clss);
 
         // The search runs over a copy of the array, and the first initializer whose clazz equals
         // the requested class wins.

@@ -40,6 +40,11 @@ public final class KClassHandle {
 
     public Class jClass;
 
+    /** The "$kclass" text InitializerFactory logs (toString). */
+    public String asString() {
+        return toString();
+    }
+
     public Class getJClass() {
         return this.jClass;
     }

@@ -5,9 +5,10 @@ public abstract class LayoutPhaseSwitchMap {
 
     static {
         // Only slot 4 is set, to case 1. Every other phase maps to 0, the default branch.
-        int[] mapping = new int[LayoutPhase.values().length];
+        // LayoutPhase is MeasurePhase (Compose LayoutNode.LayoutState).
+        int[] mapping = new int[MeasurePhase.values().length];
         try {
-            LayoutPhase phase = LayoutPhase.Measuring;
+            MeasurePhase phase = MeasurePhase.Measuring;
             mapping[4] = 1;
         } catch (NoSuchFieldError error) {
         }

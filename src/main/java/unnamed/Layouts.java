@@ -770,7 +770,7 @@ public abstract class Layouts {
                 return;
             }
             Object anchorValue = composer.rememberedValue();
-            Vector2 unspecified = Vector2.unspecified;
+            Rect2 unspecified = Rect2.ZERO;
             if (anchorValue == empty) {
                 anchorValue = LayoutUtils.mutableStateOf(unspecified);
                 composer.updateRememberedValue(anchorValue);
@@ -789,7 +789,7 @@ public abstract class Layouts {
             // Vector2.unspecified, the popup is not built and the function returns after ending
             // its restart group.
             ElementDrawer.emptyBox(composer, ObjectUtils.onSizeChanged(Alignment2.companion, onAnchorSized));
-            if (ObjectUtils2.areEqual((Vector2) anchorState.getValue(), unspecified)) {
+            if (ObjectUtils2.areEqual((Rect2) anchorState.getValue(), unspecified)) {
                 ScopeUpdateRecord scopeRecord = composer.endRestartGroup();
                 if (scopeRecord != null) {
                     RecordHolder restart = new RecordHolder(1);
@@ -813,7 +813,7 @@ public abstract class Layouts {
                 return;
             }
             LayoutInfo layoutInfo = MathUtils2.rememberPopupLayout(measureType, orientation,
-                    (Vector2) anchorState.getValue(), ((TimeSpan2) sizeState.getValue()).value, composer,
+                    (Rect2) anchorState.getValue(), ((TimeSpan2) sizeState.getValue()).value, composer,
                     dirtyFull >> 24 & 0xe | shiftedDirty & 0x70);
             Object popupValue = composer.rememberedValue();
             if (popupValue == empty) {

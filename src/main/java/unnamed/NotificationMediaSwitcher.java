@@ -115,6 +115,7 @@ public final class NotificationMediaSwitcher {
         };
         touchInterceptor = guard;
         singleCardPresenter = new NotificationMediaSingleCardPresenter();
+        taskScheduler = new NotificationMediaSwitchTaskScheduler();
         cardListStore = new MediaCardListStore(cardDataAdapter, keysProvider, new FrameTask(26),
                 MediaCardRuntime.config.notification.cardSwitcherMaxCount);
     }

@@ -12,7 +12,7 @@ public final class PropertyVisitor extends ap2 {
     public final NodeWriter owner;
 
     public PropertyVisitor(NodeWriter owner) {
-        super(TextValue.DEFAULT);
+        super(VisibilityValue.DEFAULT);
         this.kind = 1;
         this.owner = owner;
     }
@@ -32,11 +32,11 @@ public final class PropertyVisitor extends ap2 {
                 ScaleRange newRange = (ScaleRange) node;
                 ObjectNode root = owner.root;
                 String name = ((pq) context).getName();
-                RangeEntry current = newRange.value;
-                RangeEntry max = newRange.max;
+                ScaleEntry current = newRange.value;
+                ScaleEntry max = newRange.max;
                 // max and min themselves must be non-null; only their raw text may be null.
                 String maxText = max.raw;
-                RangeEntry min = newRange.min;
+                ScaleEntry min = newRange.min;
                 String minText = min.raw;
                 ValueNode result;
                 if (minText == null && maxText == null) {
@@ -59,8 +59,8 @@ public final class PropertyVisitor extends ap2 {
                 return;
             }
             default -> {
-                TextValue oldText = (TextValue) value;
-                TextValue newText = (TextValue) node;
+                VisibilityValue oldText = (VisibilityValue) value;
+                VisibilityValue newText = (VisibilityValue) node;
                 ObjectNode root = owner.root;
                 String name = ((pq) context).getName();
                 String text = newText.text;

@@ -2,28 +2,30 @@ package unnamed;
 
 import java.util.Random;
 
+// kotlin.random's AbstractPlatformRandom: kotlin.random.Random (R8's e63) over a java.util.Random.
+
 /**
  * Every draw goes through g(), so a subclass chooses the Random source.
  */
-public abstract class RandomBits extends e63 {
+public abstract class RandomBits extends kotlin.random.Random {
     public abstract Random g();
 
     /**
      * i must be 0..32. E.g. i=4 gives the top 4 bits, a value from 0 to 15.
      */
     @Override
-    public final int a(int i) {
+    public final int nextBits(int i) {
         // Top i bits of a random int; zero when i is 0
         return g().nextInt() >>> (32 - i) & (-i >> 31);
     }
 
     @Override
-    public final boolean b() {
+    public final boolean nextBoolean() {
         return g().nextBoolean();
     }
 
     @Override
-    public final int c() {
+    public final int nextInt() {
         return g().nextInt();
     }
 
@@ -35,11 +37,11 @@ public abstract class RandomBits extends e63 {
     }
 
     @Override
-    public final long e() {
+    public final long nextLong() {
         return g().nextLong();
     }
 
     public RandomBits() {
-        super(0);
+        super();
     }
 }

@@ -17,4 +17,17 @@ public final class ScaleEntry {
     public boolean isUndefined() {
         return raw == null;
     }
+
+    /**
+     * The JSON value of this part: a number for a size, a string for a keyword ("spread",
+     * "wrap"...); an unset part gives the string "undefined".
+     */
+    public ValueNode toNode() {
+        String text = raw == null ? "undefined" : raw;
+        try {
+            return new FloatValue4(Float.parseFloat(text));
+        } catch (NumberFormatException e) {
+            return QuotedString.quote(text);
+        }
+    }
 }

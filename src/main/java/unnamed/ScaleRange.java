@@ -7,6 +7,9 @@ public final class ScaleRange {
 
     public final ScaleEntry max;
 
+    /** The base part, under the name PropertyVisitor reads it by. */
+    public final ScaleEntry value;
+
     /**
      * Only base receives the given value; min and max start out null.
      */
@@ -14,5 +17,6 @@ public final class ScaleRange {
         this.base = new ScaleEntry(base, "base");
         this.min = new ScaleEntry(null, "min");
         this.max = new ScaleEntry(null, "max");
+        this.value = this.base;
     }
 }

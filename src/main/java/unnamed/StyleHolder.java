@@ -4,5 +4,5 @@ package unnamed;
  * Mutable holder for one style reference, null until set.
  */
 public final class StyleHolder {
-    public b9 style;
+    public AndroidComposeView style;
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class VerticalAnchor {
+public class VerticalAnchor {
     public final String identifier;
     /** The same reference id, under the name AnchorConstraint reads it by. */
     public final String id;
