@@ -56,7 +56,12 @@ public final class ScrollBiasPair implements IntrinsicMeasurePolicy2, ColumnMeas
         return scope.createSized(crossAxisLayoutSize, mainAxisLayoutSize, Collections.emptyMap(), placementScope -> {
             for (int i = startIndex; i < endIndex; i++) {
                 LayoutNode placeable = placeables[i];
-                int x = horizontalAlignment.align(placeable.measuredWidth, crossAxisLayoutSize, layoutDirection);
+                // A child's own alignment (ColumnScope.align: HorizontalAlignNode parent data) wins.
+                Object parentData = placeable.getParentData();
+                Object childAlignment = parentData instanceof LayoutWeightData ? ((LayoutWeightData) parentData).crossAxisAlignment : null;
+                int x = childAlignment instanceof CrossAxisAlignment
+                        ? ((CrossAxisAlignment) childAlignment).align(placeable.measuredWidth, crossAxisLayoutSize, layoutDirection)
+                        : horizontalAlignment.align(placeable.measuredWidth, crossAxisLayoutSize, layoutDirection);
                 if (crossAxisOffset != null) {
                     x += crossAxisOffset[currentLineIndex];
                 }

@@ -220,6 +220,11 @@ public final class IslandUtils2 {
         return serializer.getDescriptor().isNullable() ? serializer : new NullableSerializer(serializer);
     }
 
+    /** The value serializer of the lyric metadata maps (ObjectFactory 11/12: Map<String, String?>): {@link #nullable}. */
+    public static KSerializer itemSerializer(KSerializer serializer) {
+        return nullable(serializer);
+    }
+
     /** The nullable serializer of a nullable property (generated childSerializers); same as {@link #nullable}. */
     public static KSerializer ensureTracked(KSerializer serializer) {
         return nullable(serializer);

@@ -812,7 +812,7 @@ public abstract class Layouts {
                 }
                 return;
             }
-            LayoutInfo layoutInfo = MathUtils2.rememberPopupLayout(measureType, orientation,
+            PopupPlacement layoutInfo = MathUtils2.rememberPopupLayout(measureType, orientation,
                     (Rect2) anchorState.getValue(), ((TimeSpan2) sizeState.getValue()).value, composer,
                     dirtyFull >> 24 & 0xe | shiftedDirty & 0x70);
             Object popupValue = composer.rememberedValue();

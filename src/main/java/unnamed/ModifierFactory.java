@@ -23,4 +23,9 @@ public abstract class ModifierFactory {
         VarHandle.storeStoreFence();
         return modifier2.then(selectable);
     }
+
+    /** Modifier.semantics(mergeDescendants, properties) (AppendedSemanticsElement), as IconKt calls it. */
+    public static final Modifier2 semantics(Modifier2 modifier2, boolean mergeDescendants, Function1 properties) {
+        return withToggleCallback(modifier2, mergeDescendants, properties);
+    }
 }

@@ -550,6 +550,11 @@ public final class NotificationMediaSwitcher {
         });
     }
 
+    /** run(action) under the name ObjectFactory 15 (theme refresh of every switcher) uses. */
+    public final void runAction(Action action) {
+        run(action);
+    }
+
     /** run(action) under the name the player callbacks (PlayerCallbacks kinds 9 and 4) use. */
     public final void runOnMainThread(Action action) {
         run(action);

@@ -250,7 +250,7 @@ public final class ObjectFactory implements Action {
                     NotificationMediaSwitcher target = (NotificationMediaSwitcher) sw.next();
                     target.getClass();
                     MediaCardActions action = new MediaCardActions(3);
-                    action.switcher = target;
+                    action.owner = target;
                     // Publishes action.switcher before the action is handed to runAction.
                     VarHandle.storeStoreFence();
                     target.runAction(action);
