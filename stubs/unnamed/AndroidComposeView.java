@@ -14,6 +14,19 @@ public class AndroidComposeView extends ComposeHostView implements LayerView {
     public MotionEvent pendingHoverEvent;
     /** The time of the last relayout, used as the re-sent event's time. */
     public long hoverState;
+
+    /** Owner.sharedDrawScope: the one LayoutNodeDrawScope (over a CanvasDrawScope) every draw node of this view draws through. */
+    public final DelegatingDrawScope sharedDrawScope = newSharedDrawScope();
+
+    private static DelegatingDrawScope newSharedDrawScope() {
+        DelegatingDrawScope scope = new DelegatingDrawScope();
+        scope.delegate = new Density2();
+        return scope;
+    }
+
+    public final DelegatingDrawScope getSharedDrawScope() {
+        return sharedDrawScope;
+    }
     private final RectManager rectManager = new RectManager();
 
     public AndroidComposeView(Context context) {

@@ -8,6 +8,20 @@ import java.util.Arrays;
 import java.util.List;
 
 public class ComposeHelpers {
+    /**
+     * The app's LRC reader for plain lyric sources: each timed line of the LRC text becomes a
+     * TimedLine (text, start ms) in time order; null when the text has no timed line.
+     */
+    public static List parseLrcLines(String lrcText) {
+        List parsed = LrcParser.parseLrc(lrcText);
+        java.util.ArrayList lines = new java.util.ArrayList(parsed.size());
+        for (Object item : parsed) {
+            LyricLine line = (LyricLine) item;
+            lines.add(new TimedLine(line.text != null ? line.text : "", line.begin));
+        }
+        return lines.isEmpty() ? null : lines;
+    }
+
     protected ComposeHelpers() {
     }
 
@@ -254,5 +268,10 @@ public class ComposeHelpers {
         }
         result = 31 * result + namesHash;
         return 31 * result + kindHash;
+    }
+
+    /** Modifier.then(backdrop node), as ModifierExtensions.combine (SettingsScreen's painter backdrop). */
+    public static Modifier2 applyModifier(Modifier2 modifier, NestedScrollHandler backdrop) {
+        return Switch.combine(modifier, backdrop);
     }
 }

@@ -74,6 +74,11 @@ public class ComposerModule {
     /** The semantics merged from this node's semantics modifiers (LayoutNode.collapsedSemantics), or null. */
     public SemanticsConfiguration collapsedSemantics;
 
+    /** LayoutNode.collapsedSemantics as a getter. */
+    public SemanticsConfiguration getConfig() {
+        return collapsedSemantics;
+    }
+
     public ComposerModule(boolean isVirtual, int semanticsId) {
         this.isVirtual = isVirtual;
         this.semanticsId = semanticsId;

@@ -36,6 +36,11 @@ public final class DensityInsets implements EdgeMetrics {
         return density.toDp(insets.minIntrinsicWidth(density));
     }
 
+    /** Top plus bottom padding, in dp. */
+    public float getHeight() {
+        return top() + bottom();
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

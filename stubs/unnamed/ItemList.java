@@ -82,4 +82,19 @@ public final class ItemList extends AbstractList implements RandomAccess {
             changed();
         }
     }
+
+    /** SnapshotStateList's readable state record: holds the list as it is now. */
+    public static final class Record {
+        public final PersistentList list;
+
+        Record(PersistentList list) {
+            this.list = list;
+        }
+    }
+
+    /** Reads the current record (observed like a state read): an immutable copy of the items. */
+    public Record readRecord() {
+        readObserved();
+        return new Record(new PersistentList(items));
+    }
 }

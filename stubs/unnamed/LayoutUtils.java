@@ -60,4 +60,29 @@ public final class LayoutUtils {
         AnimationRunner.set(UiNodeSetters.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(keyHash));
         composer.endNode();
     }
+
+    /** SemanticsPropertyReceiver.role = Role(role) (0 Button, 1 Checkbox, 2 Switch, 3 RadioButton...). */
+    public static void setMode(ValueListener receiver, int role) {
+        receiver.onValueChanged(SemanticsProps.ROLE, SemanticsRole.of(role));
+    }
+
+    /** The same role setter under its other merged name. */
+    public static void apply(ValueListener receiver, int role) {
+        setMode(receiver, role);
+    }
+
+    /** SemanticsPropertyReceiver.selected = selected. */
+    public static void setEnabled(ValueListener receiver, boolean selected) {
+        receiver.onValueChanged(SemanticsProps.SELECTED, Boolean.valueOf(selected));
+    }
+
+    /** SemanticsPropertyReceiver.toggleableState = state. */
+    public static void setState(ValueListener receiver, ToggleableValue state) {
+        receiver.onValueChanged(SemanticsProps.TOGGLE_STATE, state);
+    }
+
+    /** SemanticsPropertyReceiver.disabled(): marks the node as not enabled. */
+    public static void dismiss(ValueListener receiver) {
+        receiver.onValueChanged(SemanticsProps.DISABLED, kotlin.Unit.INSTANCE);
+    }
 }

@@ -62,6 +62,11 @@ public abstract class Mapper {
         return findSlot(key) >= 0;
     }
 
+    /** IntObjectMap.contains (the `in` operator): the same as containsKey. */
+    public final boolean contains(int key) {
+        return containsKey(key);
+    }
+
     public final int getSize() {
         return size;
     }

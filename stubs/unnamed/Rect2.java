@@ -18,6 +18,11 @@ public final class Rect2 {
         this.bottom = bottom;
     }
 
+    /** IntRect.size: width in the high 32 bits, height in the low. */
+    public long getSize() {
+        return ((long) (right - left) << 32) | ((bottom - top) & 0xFFFFFFFFL);
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

@@ -3,7 +3,7 @@
 // (jm0 <- ScrollBehavior <- TopBarScrollBehavior <- ColorScheme3), so casts to any of the names hold.
 package unnamed;
 
-public abstract class ScrollBehavior extends jm0 {
+public abstract class ScrollBehavior extends TextStyleHolder {
     protected ScrollBehavior(pa4 state, im0 nestedScrollConnection) {
         super(state, nestedScrollConnection);
     }

@@ -40,6 +40,10 @@ public final class ViewStateCache {
     // Other names call sites read the same insets under.
     public final InsetsSnapshot navigationInsets = navigationBars;
     public final InsetsSnapshot systemInsets = systemBars;
+    public final InsetsSnapshot barInsets = systemBars;
+    public final InsetsSnapshot cutoutInsets = displayCutout;
+    public final InsetsSnapshot topInsets = statusBars;
+    public final InsetsSnapshot bottomInsets = navigationBars;
 
     /** Whether the insets are consumed once applied here (Compose's default when the view sets no tag). */
     public final boolean consumes = true;

@@ -2,7 +2,9 @@
 // constants); its constants come from UiNodeSetters.
 package unnamed;
 
-public final class fp extends UiNodeSetters {
+public final class fp extends UiNodeSetters implements ConstantsHolder2 {
+    /** ComposeUiNode.Companion: the instance ConstantsHolder2.defaults (ComposeUiNode) hands out. */
+    public static final fp E = new fp();
     /** Alignment.Start, a column's horizontal alignment. */
     public static final HorizontalBias r = START;
     /** Alignment.Center. */

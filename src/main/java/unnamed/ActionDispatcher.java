@@ -105,7 +105,7 @@ public final class ActionDispatcher implements Function1 {
                     Finder finder = (Finder) this.target;
                     return Boolean.valueOf(((FocusTargetNode) obj).requestFocus(finder.value));
                 case 5:
-                    return ((IntSparseSet) this.target).contains(((LayoutModifierChain) obj).nodeId);
+                    return ((Mapper) this.target).contains(((LayoutModifierChain) obj).nodeId);
                 case 6:
                     TimeSelector timeSelector = (TimeSelector) this.target;
                     ((ValueListener) obj).onValueChanged(ValueKeys.CURSOR, new CursorChange(CursorType.Cursor, timeSelector.getTime(), Anchor.Middle, true));
@@ -249,7 +249,7 @@ public final class ActionDispatcher implements Function1 {
                     return traversalResult;
                 case 20:
                     Predicate predicate = (Predicate) this.target;
-                    Element4 element4 = (Element4) obj;
+                    TraversableModifierNode element4 = (TraversableModifierNode) obj;
                     // Elements that are not SettingsHost always pass; only a SettingsHost is
                     // tested against the predicate.
                     return element4 instanceof SettingsHost ? ((Boolean) predicate.invoke(element4)).booleanValue() : true;

@@ -78,7 +78,7 @@ public final class ActionLabelMapper implements Function2 {
                 }
                 return a;
             case 3:
-                ContentRunnable runnable = (ContentRunnable) obj3;
+                kotlin.jvm.functions.Function1 runnable = (kotlin.jvm.functions.Function1) obj3;
                 UnitValue unit = (UnitValue) obj2;
                 runnable.invoke(obj);
                 return a;

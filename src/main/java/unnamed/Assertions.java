@@ -8,6 +8,18 @@ public final class Assertions {
     private Assertions() {
     }
 
+    /** Merged lambda role: kind 17 is OkHttp's EventListener.NONE.asFactory() (HttpClientBuilder's default). */
+    public int kind;
+
+    public Assertions(int kind) {
+        this.kind = kind;
+    }
+
+    /** EventListener.Factory.create: kind 17 gives every call the no-op listener. */
+    public okhttp3.EventListener create(okhttp3.Call call) {
+        return okhttp3.EventListener.NONE;
+    }
+
     public static void throwNoSuchElementWithMessage(String message) {
         throw new NoSuchElementException(message);
     }

@@ -77,10 +77,10 @@ public final class AutofillSyncer {
                 }
 
                 // 开关状态：第一个枚举值为选中，第二个为未选中，其余不上报
-                ToggleState previousToggle = previousConfig != null
-                        ? (ToggleState) previousConfig.props.get(SemanticsProps.TOGGLE_STATE) : null;
-                ToggleState currentToggle = config != null
-                        ? (ToggleState) config.props.get(SemanticsProps.TOGGLE_STATE) : null;
+                ToggleableValue previousToggle = previousConfig != null
+                        ? (ToggleableValue) previousConfig.props.get(SemanticsProps.TOGGLE_STATE) : null;
+                ToggleableValue currentToggle = config != null
+                        ? (ToggleableValue) config.props.get(SemanticsProps.TOGGLE_STATE) : null;
                 // ToggleState is an enum, so comparing by reference means comparing constants.
                 if (previousToggle != currentToggle) {
                     if (previousToggle == null) {

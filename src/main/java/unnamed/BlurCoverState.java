@@ -15,7 +15,7 @@ public final class BlurCoverState {
     public boolean clipped;
     public View anchorView;
     public RectF bounds;
-    public android.graphics.Shader shaderHolder;
+    public BlurSpec shaderHolder;
 
     /**
      * Turns the blur off only when it is active, and always drops the shader. A second call

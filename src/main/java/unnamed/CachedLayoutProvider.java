@@ -21,13 +21,13 @@ public final class CachedLayoutProvider implements AnimationSource {
         // The cached animation is also rebuilt when the size, layout direction or density value
         // differs from the cached one.
         if (cacheward.sink == null
-            || !FloatUtils.equalsFloat(cacheward.duration, size)
-            || cacheward.placement != direction
-            || !Equality.valuesEqual(cacheward.start, density.getValue())) {
+            || cacheward.timestamp != size
+            || cacheward.source != direction
+            || !Equality.areEqual(cacheward.weight, density.getDensity())) {
 
-            cacheward.duration = size;
-            cacheward.placement = direction;
-            cacheward.start = density.getValue();
+            cacheward.timestamp = size;
+            cacheward.source = direction;
+            cacheward.weight = density.getDensity();
             cacheward.sink = provider.createAnimation(size, direction, density);
         }
 

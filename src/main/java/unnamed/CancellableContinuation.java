@@ -39,7 +39,11 @@ public class CancellableContinuation implements ResultHolder {
     public CancellableContinuation(int resumeMode, ResultHolder delegate) {
         this.resumeMode = resumeMode;
         this.delegate = delegate;
+        this.context = delegate.getContext();
     }
+
+    /** The delegate's coroutine context (CancellableContinuationImpl.context). */
+    public final kotlin.coroutines.CoroutineContext context;
 
     @Override
     public ColorScheme2 getState() {

@@ -38,7 +38,7 @@ public final class CaseInvoker implements Callback {
          case 2: {
             NotificationStore store = (NotificationStore)arg;
             NotificationStore.item(store, "acknowledgments_card", AboutCards.acknowledgments, 2);
-            CardContent contributors = new CardContent(0);
+            SetupContentLambda contributors = new SetupContentLambda(0);
             contributors.callback = invoker;
             // The fence makes the callback write visible before the block is handed to the store.
             VarHandle.storeStoreFence();
@@ -47,7 +47,7 @@ public final class CaseInvoker implements Callback {
          }
          case 3: {
             DynamicColorScheme scheme = (DynamicColorScheme)arg;
-            ColorToneSource source = (ColorToneSource)invoker.invoke(scheme);
+            DynamicColor source = (DynamicColor)invoker.invoke(scheme);
             // When invoker yields no tone source, the tone falls back to 50.0.
             return source != null ? source.toneFor(scheme) : 50.0;
          }
@@ -88,15 +88,15 @@ public final class CaseInvoker implements Callback {
             NotificationStore.item(store, "lyric_sources_title", ConfigCards.lyricSourcesTitle, 2);
             // Each source card gets its own CardContent index, 1 to 3, and is fenced before it is
             // published.
-            CardContent lyriconSource = new CardContent(1);
+            SetupContentLambda lyriconSource = new SetupContentLambda(1);
             lyriconSource.callback = invoker;
             VarHandle.storeStoreFence();
             NotificationStore.item(store, "source_lyricon", new ComposableBlock(1506869396, true, lyriconSource), 2);
-            CardContent superLyricSource = new CardContent(2);
+            SetupContentLambda superLyricSource = new SetupContentLambda(2);
             superLyricSource.callback = invoker;
             VarHandle.storeStoreFence();
             NotificationStore.item(store, "source_superlyric", new ComposableBlock(1742547571, true, superLyricSource), 2);
-            CardContent lyricInfoSource = new CardContent(3);
+            SetupContentLambda lyricInfoSource = new SetupContentLambda(3);
             lyricInfoSource.callback = invoker;
             VarHandle.storeStoreFence();
             NotificationStore.item(store, "source_lyricinfo", new ComposableBlock(1978225746, true, lyricInfoSource), 2);

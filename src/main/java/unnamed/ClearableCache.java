@@ -6,6 +6,11 @@ public final class ClearableCache implements Clearable {
     public boolean enabled;
     public boolean initialized;
 
+    @Override
+    public final void clear() {
+        clearEntries();
+    }
+
     public final void clearEntries() {
         CacheMap cacheMap = this.cache;
         Object[] valuesArray = cacheMap.values;

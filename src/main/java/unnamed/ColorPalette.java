@@ -8,6 +8,14 @@ import java.lang.invoke.VarHandle;
  */
 public abstract class ColorPalette {
 
+    // The theme's colour scheme (ContentColor, the miuix LocalColors value) is read through this
+    // type by several call sites.
+    public abstract long textColor();
+
+    public abstract long backgroundColor();
+
+    public abstract long foregroundColor();
+
     public static final ColorTokens PALETTE;
 
     static {

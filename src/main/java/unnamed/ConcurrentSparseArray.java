@@ -21,7 +21,7 @@ public final class ConcurrentSparseArray {
         return null;
     }
 
-    public final void put(int key, SparseValue value) {
+    public final void put(int key, Object value) {
         AtomicReferenceArray atomicReferenceArray = this.array;
         int length = atomicReferenceArray.length();
         if (key < length) {

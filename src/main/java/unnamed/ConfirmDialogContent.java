@@ -61,7 +61,7 @@ public final class ConfirmDialogContent implements Function2 {
             AnimationRunner.setValue(setModifier, composer, columnModifier);
             KeyboardOptions keyboard = new KeyboardOptions(9, 123);
             fp fieldDefault = fp.SELECTION_DEFAULT;
-            FieldAppearance appearance = FieldAppearance.defaultAppearance;
+            FieldStyle appearance = FieldStyles.DEFAULT;
             // The fixed ints passed here and below encode call flags and must stay in step with
             // the arguments given.
             DialogsKt.SelectionField(state, Layouts.paddingValuesWithDefaults(blurModifier.then(fill), 0.0F, 0.0F, 0.0F, 16.0F, 7), title, keyboard, fieldDefault, appearance, composer, 224256, 0);

@@ -4,7 +4,7 @@ package unnamed;
  * The theme's colour scheme (miuix Colors): 53 packed Compose colours, passed positionally in this order by
  * PaletteDefaults.createDefaultPalette. Read through the theme's composition local.
  */
-public final class ContentColor implements jx {
+public final class ContentColor extends ColorPalette implements jx {
     public final long primary;
     public final long onPrimary;
     public final long primaryVariant;
@@ -494,6 +494,37 @@ public final class ContentColor implements jx {
 
     /** Tint of the top-bar icons (onBackground). */
     public long getTint() {
+        return getOnBackground();
+    }
+
+    /** Text on the page (onSurface). */
+    @Override
+    public long textColor() {
+        return onSurface;
+    }
+
+    @Override
+    public long backgroundColor() {
+        return background;
+    }
+
+    @Override
+    public long foregroundColor() {
+        return onBackground;
+    }
+
+    /** The surface colour (glass search field and pill fills). */
+    public long surface() {
+        return surface;
+    }
+
+    /** Third-level text (after onSurface and onSurfaceSecondary): the summary colour. */
+    public long tertiaryText() {
+        return onSurfaceVariantSummary;
+    }
+
+    /** Tint of the dialog top-bar cancel/confirm icons (onBackground, as getTint). */
+    public long getValue() {
         return getOnBackground();
     }
 

@@ -22,7 +22,7 @@ public final class ContentComposable implements BinaryAction {
     @Override
     public final Object invoke(Object object, Object object2) {
         int kind = this.kind;
-        NodeFactory nodeFactory = ComposerModule.NODE_FACTORY;
+        Object nodeFactory = ComposerModule.NODE_FACTORY;
         HelperUtil empty = ComposerSentinels.EMPTY;
         UnitValue unitValue = UnitValue.INSTANCE;
         switch (kind) {

@@ -31,7 +31,7 @@ public final class ContentLambda4 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        NodeFactory nodeFactory = LayoutNodes.FACTORY;
+        Object nodeFactory = ComposerModule.FACTORY;
         switch (this.kind) {
             case 0: {
                 qt0 composer = (qt0) obj;
@@ -184,7 +184,7 @@ public final class ContentLambda4 implements Function2 {
                     StatusBarLyricSettings2.labelledSection((TextFieldState) third, (String) ((List) second).get(1), new OffsetElement(1.0f, true), (Composer) composer2, 0);
                     // Closes the field row before the button row is opened.
                     composer2.endBlock(true);
-                    RowArrangement startArrangement = StringKeys.START;
+                    Arrangements startArrangement = StringKeys.START;
                     Modifier2 paddingValuesWithDefaults = Layouts.paddingValuesWithDefaults(modifierElement2, 0.0f, 4.0f, 0.0f, 0.0f, 13);
                     RowMeasurePolicy rememberState2 = RememberedStateHelper.rememberState(startArrangement, colorBrush, composer2, 6);
                     int keyHash5 = Long.hashCode(composer2.keyHash);

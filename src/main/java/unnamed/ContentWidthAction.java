@@ -18,7 +18,7 @@ public final class ContentWidthAction implements Action {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                IslandSettingsKt.saveDynamicWidthRange(this.config, this.widthState, this.prefs, (WidthRange) this.widthState.getValue(), this.expanded, this.compact);
+                IslandSettingsKt.saveDynamicWidthRange(this.config, this.widthState, this.prefs, (SizeRange) this.widthState.getValue(), this.expanded, this.compact);
                 break;
             default:
                 // For non-zero kinds, config must actually hold a MutableIntState; otherwise this

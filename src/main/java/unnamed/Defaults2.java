@@ -5,7 +5,7 @@ public abstract class Defaults2 extends UiNodeSetters {
 
     static {
         // Built once at class load; the default value comes from factory kind 23.
-        LocalDefaultFactory factory = new LocalDefaultFactory(23);
+        ObjectFactory factory = new ObjectFactory(23);
         local = new CompositionLocal(factory);
     }
 }

@@ -192,7 +192,7 @@ public final class DelegatingDrawScope implements DrawContext2, ContentDrawScope
         final IdleAwareListener drawNode = this.drawNode;
         this.drawNode = node;
         final Density2 delegate = this.delegate;
-        final LayoutDirection layoutDirection = coordinator.composer.direction;
+        final LayoutDirection layoutDirection = coordinator.composer.layoutDirection;
         final FoldHelper layoutRecord = delegate.layoutRecord;
         final Density density = layoutRecord.getDensity();
         final LayoutDirection layoutDirection2 = layoutRecord.getLayoutDirection();

@@ -29,15 +29,15 @@ public final class DispatchingFunction implements Function1 {
             case 1:
                 return ((Class) obj).getName();
             case 2:
-                TypeRegistry typeRegistry = (TypeRegistry) obj;
+                DescriptorBuilder typeRegistry = (DescriptorBuilder) obj;
                 typeRegistry.getClass();
                 // Registers one handler for each of the five Json type names, built from refresh
                 // task ids 22 through 26.
-                TypeRegistry.register(typeRegistry, "JsonPrimitive", LyricIslandUtils.createHandlerState(new IslandRefreshTask(22)));
-                TypeRegistry.register(typeRegistry, "JsonNull", LyricIslandUtils.createHandlerState(new IslandRefreshTask(23)));
-                TypeRegistry.register(typeRegistry, "JsonLiteral", LyricIslandUtils.createHandlerState(new IslandRefreshTask(24)));
-                TypeRegistry.register(typeRegistry, "JsonObject", LyricIslandUtils.createHandlerState(new IslandRefreshTask(25)));
-                TypeRegistry.register(typeRegistry, "JsonArray", LyricIslandUtils.createHandlerState(new IslandRefreshTask(26)));
+                DescriptorBuilder.element(typeRegistry, "JsonPrimitive", LyricIslandUtils.createHandlerState(new IslandRefreshTask(22)));
+                DescriptorBuilder.element(typeRegistry, "JsonNull", LyricIslandUtils.createHandlerState(new IslandRefreshTask(23)));
+                DescriptorBuilder.element(typeRegistry, "JsonLiteral", LyricIslandUtils.createHandlerState(new IslandRefreshTask(24)));
+                DescriptorBuilder.element(typeRegistry, "JsonObject", LyricIslandUtils.createHandlerState(new IslandRefreshTask(25)));
+                DescriptorBuilder.element(typeRegistry, "JsonArray", LyricIslandUtils.createHandlerState(new IslandRefreshTask(26)));
                 return unit;
             case 3:
                 Class cls = (Class) obj;

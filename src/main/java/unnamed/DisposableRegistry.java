@@ -3,8 +3,10 @@ package unnamed;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 
-public final class DisposableRegistry extends ScopedModel {
+public final class DisposableRegistry extends ViewModel {
     public final LinkedHashMap entries = new LinkedHashMap();
+    // The per-key stores: the same map as entries.
+    public final LinkedHashMap stores = this.entries;
 
     @Override
     public final void onCleared() {

@@ -175,6 +175,14 @@ public final class DragGestureTracker implements SettingsHost {
         }
     }
 
+    /** Drag nodes are found by this one key when the node tree is walked. */
+    public static final Object TRAVERSE_KEY = new Object();
+
+    @Override
+    public final Object traverseKey() {
+        return TRAVERSE_KEY;
+    }
+
     @Override
     public final Alignment getRoute() {
         return this.dragScope.axis;

@@ -103,6 +103,11 @@ public final class DynamicColor {
                 newSecondBackground, newContrastCurve, newToneDeltaPair, newOpacity);
     }
 
+    /** The tone of this colour in the scheme (MCU DynamicColor.getTone), as evaluate. */
+    public final double toneFor(DynamicColorScheme dynamicColorScheme) {
+        return evaluate(dynamicColorScheme);
+    }
+
     public final double evaluate(DynamicColorScheme dynamicColorScheme) {
         // The spec chosen by the scheme's specVersion does the evaluation.
         return SpecRegistry.forVersion(dynamicColorScheme.specVersion).evaluate(dynamicColorScheme, this);

@@ -38,7 +38,7 @@ public class FeatureDispatcher implements RequestCallback, RenderSink, UpdateLis
 	 * the labels starting at labelIndex; returns null when none matches.
 	 */
 	public final static String findSuffixRule(byte[] rules, byte[][] labels, int labelIndex) {
-		final byte[] wildcard = PublicSuffixDatabase.e;
+		final byte[] wildcard = {(byte) '*'}; // PublicSuffixDatabase's WILDCARD_LABEL
 		// Rules must be sorted, and every line, including the last, must end with a newline byte,
 		// because both scans below stop only at one.
 		int rangeEnd = rules.length;
@@ -435,15 +435,15 @@ public class FeatureDispatcher implements RequestCallback, RenderSink, UpdateLis
 		return Typeface.create(originalStyle1, weight.weight, style == 1);
 	}
 
-	public static CodedOption findByName(String name) {
-		EnumList values = CodedOption.VALUES;
+	public static SecondaryContentType findByName(String name) {
+		EnumList values = SecondaryContentType.VALUES;
 		IndexIterator iterator = new IndexIterator(values);
 
 		while (true) {
 			Object candidate;
 			if (iterator.hasNext()) {
 				candidate = iterator.next();
-				String code = ((CodedOption) candidate).code;
+				String code = ((SecondaryContentType) candidate).code;
 				// The input is trimmed and lower-cased with Locale.ROOT, then compared exactly.
 				// The first match in VALUES order wins, and null means none matched.
 				String normalized = StringUtils.trim(name).toString().toLowerCase(Locale.ROOT);
@@ -454,7 +454,7 @@ public class FeatureDispatcher implements RequestCallback, RenderSink, UpdateLis
 				candidate = null;
 			}
 
-			return (CodedOption) candidate;
+			return (SecondaryContentType) candidate;
 		}
 	}
 
@@ -594,9 +594,9 @@ public class FeatureDispatcher implements RequestCallback, RenderSink, UpdateLis
 
 	@Override
 	public boolean canVisit(ComposerModule module) {
-		NodeConfig config = module.getConfig();
+		SemanticsConfiguration config = module.getConfig();
 		// Visits when there is no config or the config is not merging.
-		return !(config != null && config.merging);
+		return !(config != null && config.f);
 	}
 
 	@Override
@@ -678,7 +678,7 @@ public class FeatureDispatcher implements RequestCallback, RenderSink, UpdateLis
                     int hashCode = this.hashCode();
                     LyricIslandUtils.checkRadix(16);
                     String hex = Integer.toString(hashCode, 16);
-                    return StringHelpers.concat("CreationExtras.Key@", hex, "<", ClassInfos.of(StateRegistryOwner.class).getSimpleName(), ">");
+                    return StringHelpers.concat("CreationExtras.Key@", hex, "<", ClassInfos.of(SavedStateOwner.class).getSimpleName(), ">");
                 }
             case 29:
                 {

@@ -8,7 +8,14 @@ public final class FeatureFlags {
     /** An empty stack trace, for exceptions that skip capturing one (kotlinx's cancellation exceptions). */
     public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
 
-    private FeatureFlags() {
+    /**
+     * The instance side of this name is androidx.window's WindowMetricsCalculator (SdkFeatures builds it
+     * once): the density helper picked for the running SDK (API 34+ or the legacy one), handed to
+     * computeMetrics. TaskDispatcher reads it.
+     */
+    public HookHelper type;
+
+    public FeatureFlags() {
     }
 
     /** okio's Util.checkOffsetAndCount: offset and byteCount must lie within an array/segment of size. */
@@ -85,5 +92,11 @@ public final class FeatureFlags {
         boolean resolvedEnabled = (defaults & 4096) != 0 || enabled;
         SuperArrow.render(title, modifier, titleColor, summary, summaryColor, startAction, endActions, bottomAction, insideMargin,
                 onClick, holdDownState, resolvedEnabled, composer, changed, changed1, 0);
+    }
+    /** Compose's TextPaint.setAlpha(Float) (AndroidTextPaint): NaN leaves the paint's alpha; else alpha in 0..1 as 0..255. */
+    public static void applyTextSize(android.text.TextPaint paint, float alpha) {
+        if (!Float.isNaN(alpha)) {
+            paint.setAlpha(Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f));
+        }
     }
 }

@@ -13,7 +13,7 @@ public final class FloatTransform {
      * Two floats travel packed in one long, 32 bits each. Mode 0 reads back the low half, and any
      * other mode reads the high half.
      */
-    public final float transformFloat(float f, ScrollTarget source, ScrollTarget target) {
+    public final float transformFloat(float f, NestedScrollNode source, NestedScrollNode target) {
         switch (this.mode) {
             case 0: {
                 // Half of the packed high value goes into the high half, f into the low half

@@ -9,7 +9,7 @@ public final class FrameTimeOffsetProvider implements PositionProvider {
     }
 
     @Override
-    public final long calculatePosition(BoundsRect boundsRect, long j, LayoutDirection layoutDirection, long j2) {
+    public final long calculatePosition(Rect2 boundsRect, long j, LayoutDirection layoutDirection, long j2) {
         long time = this.timer.getTime();
         // fall back to the last known value when the current one is unspecified
         if ((0x7fffffff7fffffffL & time) == 9205357640488583168L) {

@@ -352,7 +352,7 @@ public final class GeneralHelpers {
     /**
      * Zero changes report nothing.
      */
-    public static final void reportDiff(DiffSink diffFactory, TextSnapshot before, TextSnapshot after, ChangeList selectorsBefore, boolean summarize) {
+    public static final void reportDiff(DiffSink diffFactory, StyledText before, StyledText after, ChangeList selectorsBefore, boolean summarize) {
         ObjectArrayList changes = (ObjectArrayList) selectorsBefore.source;
         int count = changes.size;
         // Several changes are reported as one full-text replacement from offset 0.

@@ -780,4 +780,9 @@ public abstract class GlassTopBarKt {
         }
     }
 
+    /** GlassTopBarLayout under the name its restart lambda (SettingsCommitAction) calls. */
+    public static final void CacheEntryTitle(boolean enabled, ShadowHolder shadowHolder, float elevation, Modifier2 modifier,
+                                             ComposableLambdaWrapper content, qt0 composer, int changedFlags) {
+        GlassTopBarLayout(enabled, shadowHolder, elevation, modifier, (dz) content, composer, changedFlags);
+    }
 }

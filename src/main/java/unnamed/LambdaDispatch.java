@@ -46,7 +46,7 @@ public final class LambdaDispatch implements Function1 {
                 // Only the low 32 bits of the packed size are converted to dp. For example, packed
                 // 0x0000006400000096 gives 150.
                 Density density = (Density) this.captured;
-                ((Function1) this.payload).invoke(Dp.of(density.intToDp((int) (((IntSize) obj).packedValue & 0xffffffffL))));
+                ((Function1) this.payload).invoke(Dp.of(density.intToDp((int) (((TimeSpan2) obj).packedValue & 0xffffffffL))));
                 return hv2;
             }
             case 1: {

@@ -1107,7 +1107,7 @@ public final class LambdaDispatcher3 implements ComposableFunction {
                         int end = (Integer) second;
                         boolean inOriginal = (Boolean) third;
                         EditableText textState = controller.textState;
-                        TextSnapshot snapshot;
+                        StyledText snapshot;
                         if (inOriginal) {
                             snapshot = textState.original.snapshot();
                         } else {

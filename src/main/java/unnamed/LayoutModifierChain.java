@@ -36,6 +36,11 @@ public final class LayoutModifierChain {
         return layoutModifierChain.getChildren((i & 1) != 0 ? !layoutModifierChain.isLookahead : false, (i & 2) == 0);
     }
 
+    /** childrenOf$default under the name TextRunSorter and ProcessedItems call (same mask bits). */
+    public static List childrenOf(int i, LayoutModifierChain layoutModifierChain) {
+        return childrenOf$default(i, layoutModifierChain);
+    }
+
     /**
      * Measures through the first DelegatingNode with k() true in the nearest ancestor's chain.
      * With no ancestor it returns FocusResult.e, and when there is no measurer it recurses further

@@ -11,6 +11,13 @@ public final class ListOps {
     }
 
     /** Kotlin's throwIndexOverflow: an index counter passed Int.MAX_VALUE. */
+    /** Kotlin's Iterable.asSequence(): a sequence over the iterable's iterator. */
+    public static SequenceBuilder asSequence(Iterable iterable) {
+        SequenceBuilder sequence = new SequenceBuilder(0);
+        sequence.source = iterable;
+        return sequence;
+    }
+
     public static void throwIndexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");
     }

@@ -652,4 +652,13 @@ public final class LogHelper {
     public static void applyHash(int compositeKeyHash, qt0 composer, kotlin.jvm.functions.Function2 setter, qt0 sameComposer) {
         AnimationRunner.set(setter, composer, Integer.valueOf(compositeKeyHash));
     }
+
+    /** Updater.set of the composite key hash on the current node (merged here; see ComposeHelpers.updateKeyHash). */
+    public static void update(int keyHash, qt0 composer, Object setter, qt0 sameComposer) {
+        ComposeHelpers.updateKeyHash(keyHash, composer, setter, sameComposer);
+    }
+
+    public static void setKeyHash(int keyHash, qt0 composer, Object setter, qt0 sameComposer) {
+        ComposeHelpers.updateKeyHash(keyHash, composer, setter, sameComposer);
+    }
 }

@@ -141,10 +141,10 @@ public final class LyricBridgeLambda implements Function1 {
                 return unit;
             }
             case 2: {
-                AnimatedValue progressAnimatable = (AnimatedValue) this.ctxB;
+                Bounds progressAnimatable = (Bounds) this.ctxB;
                 MutableIntState offsetState = (MutableIntState) this.ctxC;
                 Density density = (Density) this.ctxA;
-                AnimatedValue baseAnimatable = (AnimatedValue) this.ctxD;
+                Bounds baseAnimatable = (Bounds) this.ctxD;
                 SizeSource sizeSource = (SizeSource) this.ctxE;
                 PlayerControls layer = (PlayerControls) arg;
                 layer.getClass();

@@ -50,6 +50,11 @@ public class LyricIslandUtils {
         }
     }
 
+    /** requireCoordinator for a draw node (IdleAwareListener = DrawModifierNode): every implementer is a Modifier.Node (ModifierNode3). */
+    public static LayoutMeasurer findLayoutCoordinates(IdleAwareListener node, int kind) {
+        return findLayoutCoordinates((ModifierNode3) node, kind);
+    }
+
     /**
      * requireCoordinator(kind): the coordinator of node (Modifier.Node.coordinator), made for it on
      * first use in the stand-in layout.

@@ -100,4 +100,9 @@ public final class LyricText {
         ScaffoldUi.scaffold(modifier, topBar, bottomBar, floatingActionButton, fabPosition, floatingToolbar, floatingToolbarPosition,
                 snackbarHost, popupHost, containerColor, contentWindowInsets, content, composer, changed, defaults);
     }
+
+    /** Modifier.windowInsetsPadding(insets) on an empty modifier. */
+    public static Modifier2 insetsPadding(IntrinsicMeasurePolicy4 insets) {
+        return ScreenKit.insetsPadding(EmptyModifier.INSTANCE, insets);
+    }
 }

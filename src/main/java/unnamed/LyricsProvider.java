@@ -9,4 +9,9 @@ public interface LyricsProvider {
     long getDuration(NestedScrollNode song);
 
     TextContextMenuData getSettings();
+
+    /** TextContextMenuDataProvider.data(): the menu data, which getSettings builds. */
+    default TextContextMenuData data() {
+        return getSettings();
+    }
 }

@@ -126,6 +126,14 @@ public final class MediaDetailLayout {
     }
 
     /**
+     * The custom action chain's change callback: relinks the action icons and lays out again when
+     * the chain changed (tryLayout).
+     */
+    public final void refreshCustomActions() {
+        tryLayout();
+    }
+
+    /**
      * This lays out only when updateChain reports a change and the layout is active, not clipping
      * and not suspended.
      */
@@ -177,7 +185,7 @@ public final class MediaDetailLayout {
 
     public final void applyLayout() {
         View pillView = root;
-        if (!featureFlags.miplay) {
+        if (!featureFlags.squareCover) {
             resetLayout();
             return;
         }
@@ -264,23 +272,23 @@ public final class MediaDetailLayout {
             CoverCameraState camera = cameraState;
             ((ViewGroup) camera.target).setCameraDistance(camera.originalCameraDistance);
             MediaStyleState style = splitState;
-            View icon = (ImageView) style.iconView;
-            Boolean backgroundClipped = (Boolean) style.backgroundClipped;
+            View icon = (ImageView) style.cover;
+            Boolean backgroundClipped = (Boolean) style.hostClipToOutline;
             if (backgroundClipped != null) {
                 boolean clipRoot = backgroundClipped;
-                View styleRoot = (ViewGroup) style.rootView;
+                View styleRoot = (ViewGroup) style.host;
                 if (styleRoot != null) {
                     styleRoot.setClipToOutline(clipRoot);
                 }
             }
-            icon.setClipToOutline(style.clipIcon);
-            ((ViewGroup) style.actionsView).setClipToOutline(style.clipText);
-            Number restoreValue = (Float) style.restoreValue;
+            icon.setClipToOutline(style.coverClipToOutline);
+            ((ViewGroup) style.coverParent).setClipToOutline(style.coverParentClipToOutline);
+            Number restoreValue = (Float) style.coverRadius;
             if (restoreValue != null) {
                 float floatValue = restoreValue.floatValue();
-                Method restoreMethod = (Method) style.restoreMethod;
+                Method restoreMethod = (Method) style.setCoverRadiusMethod;
                 if (restoreMethod != null) {
-                    restoreMethod.invoke((LinearLayout) style.layout, floatValue);
+                    restoreMethod.invoke((LinearLayout) style.root, floatValue);
                 }
             }
             Drawable replaced = (Drawable) style.replacedBackground;
@@ -386,8 +394,8 @@ public final class MediaDetailLayout {
         if (cache == null) {
             cache = new ChangeList(20);
             cache.source = detailView;
-            cache.savedParams = new LinkedHashMap<>();
-            Callback2 listener = new Callback2(4);
+            cache.cache = new LinkedHashMap<>();
+            CacheDetachListener listener = new CacheDetachListener(4);
             listener.target = cache;
             // The fences publish the fully initialised listener and cache before they are handed
             // out or stored.
@@ -673,8 +681,8 @@ public final class MediaDetailLayout {
                 boolean isDark = singleColumn;
                 boolean clip = clipping;
 
-                View icon = (ImageView) style.iconView;
-                View root = (ViewGroup) style.rootView;
+                View icon = (ImageView) style.cover;
+                View root = (ViewGroup) style.host;
 
                 boolean flag = false;
                 if (root != null) {
@@ -682,7 +690,7 @@ public final class MediaDetailLayout {
                     Boolean clipped;
                     // The root clips only with singleColumn and a recorded flag. Otherwise it is
                     // forced off.
-                    if (isDark && (clipped = (Boolean) style.backgroundClipped) != null) {
+                    if (isDark && (clipped = (Boolean) style.hostClipToOutline) != null) {
                         clipRoot = clipped;
                     } else {
                         clipRoot = false;
@@ -692,10 +700,10 @@ public final class MediaDetailLayout {
                 }
 
                 // The icon and actions clip only while clipping.
-                icon.setClipToOutline(clip && style.clipIcon);
+                icon.setClipToOutline(clip && style.coverClipToOutline);
 
-                ViewGroup target = (ViewGroup) style.actionsView;
-                if (clip && style.clipText) {
+                ViewGroup target = (ViewGroup) style.coverParent;
+                if (clip && style.coverParentClipToOutline) {
                     flag = true;
                 }
 
@@ -706,7 +714,7 @@ public final class MediaDetailLayout {
                 // restoreOriginal.
                 if (background != null && background.getConstantState() != null
                         && ObjectUtils.areEqual(background.getConstantState(),
-                        (Drawable.ConstantState) style.originalBackgroundState)) {
+                        (Drawable.ConstantState) style.defaultCoverState)) {
                     Drawable bordered = (Drawable) ((LazyValue) style.borderedBackground).getValue();
                     if (bordered != null) {
                         style.replacedBackground = background;
@@ -723,7 +731,7 @@ public final class MediaDetailLayout {
         if (view.getResources().getConfiguration().orientation != 2) {
             return;
         }
-        boolean miplay = featureFlags.miplay;
+        boolean miplay = featureFlags.squareCover;
         int suspended = suspendCount;
         if (!miplay) {
             if (suspended == 0 && !clipping) {
@@ -1055,7 +1063,7 @@ public final class MediaDetailLayout {
         if (blur == null) {
             return;
         }
-        ImageView coverView = blur.coverView;
+        ImageView coverView = blur.imageView;
         Iterator iterator = visibleTexts.iterator();
         if (!iterator.hasNext()) {
             Preconditions2.throwNoSuchElement();
@@ -1072,11 +1080,11 @@ public final class MediaDetailLayout {
         // top 600, container top 40 and image top 0 give 560.
         int maskTop = targetTop - effectiveCoverTop;
         int maskBottom = cover.getHeight();
-        BlurReflection api = blur.blurApi;
+        MiuiBlurReflector api = blur.reflectMethods;
         float strength = ClampUtils.clampFloat(blurProgress, 0.0F, 1.0F);
         int width = coverView.getWidth();
         int height = coverView.getHeight();
-        if (!blur.enabled || api == null || blur.unavailable
+        if (!blur.enabled || api == null || blur.clipped
                 || coverView.getDrawable() == null && coverView.getBackground() == null || width <= 0
                 || height <= 0 || strength <= 0.0F) {
             blur.reset();
@@ -1091,13 +1099,13 @@ public final class MediaDetailLayout {
             return;
         }
 
-        View blurSource = blur.blurSource;
+        View blurSource = blur.anchorView;
         ViewParent parentView = null;
         Object radiusResult;
         try {
             int sourceRadius;
             if (blurSource != null) {
-                sourceRadius = (Integer) api.radiusGetter.invoke(null, blurSource);
+                sourceRadius = (Integer) api.getBackgroundBlurRadiusMethod.invoke(null, blurSource);
             } else {
                 sourceRadius = 0;
             }
@@ -1132,23 +1140,23 @@ public final class MediaDetailLayout {
         spec.strength = strength;
         VarHandle.storeStoreFence();
         // An unchanged spec skips the reflective calls and the new shader.
-        if (spec.equals(blur.lastSpec)) {
+        if (spec.equals(blur.shaderHolder)) {
             return;
         }
 
         int span = endY - startY;
-        blur.applying = true;
+        blur.active = true;
         float topEdge = startY;
         float bottomEdge = endY;
         Object applyResult;
         try {
             boolean applied;
-            Object radiusSet = api.radiusSetter.invoke(null, coverView, blurRadius, api.radiusFlag);
+            Object radiusSet = api.setSelfBlurMethod.invoke(null, coverView, blurRadius, api.pendingViews);
             if (!ObjectUtils.areEqual(radiusSet, Boolean.TRUE)) {
                 applied = false;
             } else {
-                applied = ObjectUtils.areEqual(api.modeSetter.invoke(null, coverView, 2), Boolean.TRUE)
-                        && ObjectUtils.areEqual(api.regionSetter.invoke(null, coverView,
+                applied = ObjectUtils.areEqual(api.setSelfBlurTypeMethod.invoke(null, coverView, 2), Boolean.TRUE)
+                        && ObjectUtils.areEqual(api.setSelfGradientBlurParamsMethod.invoke(null, coverView,
                         new float[]{0.0F, topEdge, 0.0F, 0.0F, bottomEdge, blurRadius}, 1), Boolean.TRUE);
             }
             applyResult = applied;
@@ -1185,8 +1193,8 @@ public final class MediaDetailLayout {
             }
             positions[34] = 1.0F;
             colors[34] = colors[33];
-            blur.maskPaint.setShader(new LinearGradient(0.0F, 0.0F, 0.0F, coverHeight, colors, positions, Shader.TileMode.CLAMP));
-            blur.lastSpec = spec;
+            blur.paint.setShader(new LinearGradient(0.0F, 0.0F, 0.0F, coverHeight, colors, positions, Shader.TileMode.CLAMP));
+            blur.shaderHolder = spec;
             coverView.invalidate();
             parentView = coverView.getParent();
             View parent = parentView instanceof View ? (View) parentView : null;
@@ -1198,7 +1206,7 @@ public final class MediaDetailLayout {
         blur.reset();
         // While this flag stays set, the early return above skips every later attempt, so this log
         // line is not repeated on each frame.
-        blur.unavailable = true;
+        blur.clipped = true;
         AppLog.INSTANCE.log("ControlCenterMediaLayout",
                 "\u5c01\u9762\u539f\u751f\u5c40\u90e8\u6a21\u7cca\u4e0d\u53ef\u7528\uff0c\u4fdd\u7559\u539f\u751f\u5c01\u9762",
                 null);

@@ -134,7 +134,7 @@ public final class MediaHolderBinder {
         Object propertyReference;
         // The scope is only rebound when a progress owner exists, which is also the case that uses
         // resolvedFieldNames and its "scope" entry.
-        ChangeList scopeBinding = this.progressOwner != null ? ((ScopeBinder) this.scopeFactory.getValue()).bindTarget(ComposeUtil.getFieldValueOrWarn(this.host, "scope")) : null;
+        ChangeList scopeBinding = this.progressOwner != null ? ((ReflectiveBinder) this.scopeFactory.getValue()).bindTarget(ComposeUtil.getFieldValueOrWarn(this.host, "scope")) : null;
         Object createButtonUtils = null;
         try {
             if (this.progressOwner != null) {
@@ -269,7 +269,7 @@ public final class MediaHolderBinder {
                     // Unlike createMediaBinder, the scope here is bound whenever the host has one,
                     // even without a progress owner.
                     Object rawDependency4 = ComposeUtil.getFieldValue(this.host, "scope");
-                    ChangeList scopeBinding = rawDependency4 != null ? ((ScopeBinder) this.scopeFactory.getValue()).bindTarget(rawDependency4) : null;
+                    ChangeList scopeBinding = rawDependency4 != null ? ((ReflectiveBinder) this.scopeFactory.getValue()).bindTarget(rawDependency4) : null;
                     try {
                         Object progressOwner = this.progressOwner != null ? this.instantiate(this.progressOwner.getClass(), DynamicIslandHelper.listOf(ComposeUtil.getFieldValueOrWarn(this.progressOwner, "context"), rawDependency, ComposeUtil.getFieldValueOrWarn(this.progressOwner, "bgExecutor"))) : null;
                         Object rawDependency2 = ComposeUtil.getFieldValueOrWarn(this.host, "miuiMediaActionButtonUtils");

@@ -335,8 +335,8 @@ public final class MediaLyricTask implements Action {
                     return Unit.INSTANCE;
                 }
                 case 18: {
-                    HostHolder holder = (HostHolder)this.input;
-                    HostMethods methods = (HostMethods)this.context;
+                    MediaControllerHolder holder = (MediaControllerHolder)this.input;
+                    MediaHolderBinder methods = (MediaHolderBinder)this.context;
                     // Both reflective calls run on fallbackHost while holding holder's monitor:
                     // first with false, then with a single null argument.
                     synchronized (holder) {
@@ -346,18 +346,18 @@ public final class MediaLyricTask implements Action {
                     return Unit.INSTANCE;
                 }
                 case 19: {
-                    HostBridge bridge = (HostBridge)this.input;
+                    ReflectiveBinder bridge = (ReflectiveBinder)this.input;
                     Object[] arguments = {this.context, null};
                     // A null receiver means a static method; the arguments are context followed by
                     // null.
-                    bridge.method.invoke(null, arguments);
+                    bridge.unwrapMethod.invoke(null, arguments);
                     return Unit.INSTANCE;
                 }
                 case 20: {
                     String name = (String)this.input;
                     SerialDescriptorWrapper descriptorWrapper = (SerialDescriptorWrapper)this.context;
                     SizeMode intrinsic = SizeMode.INTRINSIC;
-                    Descriptor[] typeParams = new Descriptor[0];
+                    TypeDescriptor[] typeParams = new TypeDescriptor[0];
                     SwitchLambda stateKind = new SwitchLambda(23);
                     stateKind.payload = descriptorWrapper;
                     // Publishes the payload before the lambda is passed to buildDescriptor.
@@ -528,5 +528,10 @@ public final class MediaLyricTask implements Action {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** Runs the task (the name the scope-binding callers use for invoke()). */
+    public final Object invokeSuspend() {
+        return invoke();
     }
 }

@@ -42,4 +42,9 @@ public interface NestedScrollNode {
     default FocusResult T(NestedScrollNode source, boolean clipBounds) {
         return startConnection(source, clipBounds);
     }
+
+    /** localToRoot under the name SettingsSetter calls it by. */
+    default long mapToRoot(long relativeToLocal) {
+        return consume(relativeToLocal);
+    }
 }

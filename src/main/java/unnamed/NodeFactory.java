@@ -4,5 +4,5 @@ public interface NodeFactory {
   /**
    * Single abstract method, so it can be supplied as a lambda.
    */
-  Modifier3 create();
+  Modifier2 create();
 }

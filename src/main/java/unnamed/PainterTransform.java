@@ -27,6 +27,8 @@ public final class PainterTransform implements PlayerControls {
     /** TransformOrigin packed as two fractions; the centre by default. */
     public long transformOrigin = MathUtils.packFloats(0.5F, 0.5F);
     public boolean clip;
+    /** The layer's clip/outline shape (Compose's RectangleShape until set). */
+    public AnimationSource shape = ObjectUtils.RECTANGLE;
     public int compositingStrategy;
     public ShaderEffect renderEffect;
 
@@ -148,6 +150,11 @@ public final class PainterTransform implements PlayerControls {
     @Override
     public void setClip(boolean clip) {
         this.clip = clip;
+    }
+
+    @Override
+    public void setShape(AnimationSource shape) {
+        this.shape = shape;
     }
 
     @Override

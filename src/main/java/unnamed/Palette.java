@@ -41,4 +41,9 @@ public final class Palette {
     public final String toString() {
         return Texts.concat("Palette(cover=", Arrays.toString(this.cover), ", native=", Arrays.toString(this.nativeColors), ")");
     }
+
+    /** WindowInsets.Companion.current (merged here): the insets holder of the composition's view. */
+    public static ViewStateCache of(qt0 composer) {
+        return CompositeHelper.current(composer);
+    }
 }

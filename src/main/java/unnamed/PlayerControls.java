@@ -43,6 +43,9 @@ public interface PlayerControls extends Density {
 
    void setClip(boolean clip);
 
+   /** GraphicsLayerScope.shape: the shape the layer clips to and casts its shadow from. */
+   void setShape(AnimationSource shape);
+
    /** scaleX and scaleY set together. */
    default void setScale(float scale) {
       setScaleX(scale);

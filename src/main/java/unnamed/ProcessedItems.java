@@ -10,7 +10,7 @@ public final class ProcessedItems {
      * Collects the nodeId of each child that allowedIds contains. The set is sized to the child
      * count, duplicates collapse, and no children yields an empty set.
      */
-    public ProcessedItems(LayoutModifierChain chain, IntSparseSet allowedIds) {
+    public ProcessedItems(LayoutModifierChain chain, Mapper allowedIds) {
         this.config = chain.config;
         List children = LayoutModifierChain.childrenOf(4, chain);
         this.filtered = new IntHashSet(children.size());

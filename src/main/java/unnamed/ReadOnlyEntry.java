@@ -1,10 +1,11 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 public final class ReadOnlyEntry implements Map.Entry, KMappedMarker {
-    public EntryValue value;
-    public EntryKey key;
+    public Object value;
+    public Object key;
     public ReadOnlyEntry left;
     public ReadOnlyEntry right;
     public boolean removed;
@@ -35,7 +36,7 @@ public final class ReadOnlyEntry implements Map.Entry, KMappedMarker {
 
     @Override
     public final int hashCode() {
-        final EntryKey key = this.key;
+        final Object key = this.key;
         int hashCode = 0;
         if (key != null) {
             hashCode = key.hashCode();

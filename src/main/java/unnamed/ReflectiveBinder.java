@@ -21,13 +21,13 @@ public final class ReflectiveBinder {
       // A null from wrapMethod is logged and returned as null, so callers must check for it.
       if (wrapped != null) {
          MediaLyricTask task = new MediaLyricTask(19);
-         task.binder = this;
-         task.value = wrapped;
+         task.input = this;
+         task.context = wrapped;
          // Each fence publishes the fields set above before the object is handed on.
          VarHandle.storeStoreFence();
          ChangeList changes = new ChangeList(23);
-         changes.receiver = wrapped;
-         changes.delegate = task;
+         changes.source = wrapped;
+         changes.cache = task;
          VarHandle.storeStoreFence();
          return changes;
       }

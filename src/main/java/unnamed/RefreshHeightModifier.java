@@ -31,7 +31,7 @@ public final class RefreshHeightModifier implements SizedContentModifierNode {
         } else {
             iA = Integer.MAX_VALUE;
         }
-        return SizeConstraints.of(0, 0, iA == Integer.MAX_VALUE ? 0 : iA, iA, 3);
+        return ConstraintsFactory.create(0, 0, iA == Integer.MAX_VALUE ? 0 : iA, iA, 3);
     }
 
     @Override

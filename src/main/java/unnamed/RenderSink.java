@@ -12,9 +12,9 @@ public interface RenderSink {
         return true;
     }
 
-    boolean isSupported(ComposerModule context);
+    boolean canVisit(ComposerModule context);
 
-    boolean attachTo(RenderTarget target, ComposerModule context);
+    boolean attachTo(TraversalResult target, ComposerModule context);
 
-    void render(ComposerModule context, long drawTimeNanos, RenderTarget target, int deviceId, boolean sampleHover);
+    void render(ComposerModule context, long drawTimeNanos, TraversalResult target, int deviceId, boolean sampleHover);
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class Request {
-    public PendingContinuation continuation;
+    public CancellableContinuation continuation;
     public Action bounds;
 
     @Override
     public final String toString() {
-        PendingContinuation pendingContinuation = this.continuation;
+        CancellableContinuation pendingContinuation = this.continuation;
         // Text is built only when the context has no name entry; otherwise Logger.fail() runs and
         // null is returned.
         if (pendingContinuation.context.get(ContextKeys.nameKey) == null) {

@@ -428,7 +428,7 @@ public final class RunnableTask implements Runnable {
                 }
             case 18:
                 {
-                    ((PendingUpdate) this.target).apply();
+                    ((GatedActionRunner) this.target).invoke();
                     return;
                 }
             case 19:
@@ -472,7 +472,7 @@ public final class RunnableTask implements Runnable {
                 SessionTask.execute((SessionTask) this.target);
                 return;
             case 24:
-                ((SystemUiEnhancer) this.target).apply();
+                ((LyricHookController) this.target).releaseAll();
                 return;
             default:
                 {

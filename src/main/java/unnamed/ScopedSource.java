@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class ScopedSource implements Enablement {
-    public final InterceptListener logger;
+    public final FloatTransform logger;
     public final ViewS settings;
     public LyricSource2 state;
 
-    public ScopedSource(LyricSource2 state, ViewS settings, InterceptListener logger) {
+    public ScopedSource(LyricSource2 state, ViewS settings, FloatTransform logger) {
         this.state = state;
         this.settings = settings;
         this.logger = logger;

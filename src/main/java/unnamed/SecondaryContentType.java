@@ -21,6 +21,12 @@ public enum SecondaryContentType {
     public static final List ALL_TYPES = Collections.unmodifiableList(Arrays.asList(values()));
     /** The order used when the preference holds none, and for types a stored order leaves out. */
     public static final List defaultOrder = ALL_TYPES;
+    /** Kotlin's EnumEntries of this enum. */
+    public static final EnumList VALUES = new EnumList();
+
+    static {
+        VALUES.constants = values();
+    }
 
     public final String key;
     public final String code;

@@ -8,6 +8,8 @@ import java.util.List;
 import java.util.Set;
 
 public abstract class SecondaryOrderParser {
+    /** The shared list of every type in its default order (SecondaryContentType.defaultOrder). */
+    public static final List defaultOrder = SecondaryContentType.defaultOrder;
     public static final List DEFAULT_ORDER = DynamicIslandHelper.listOf(new SecondaryContentType[]{SecondaryContentType.TRANSLATION, SecondaryContentType.NEXT_LINE, SecondaryContentType.ROMA});
 
     /**

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A container that also supports removing a single item or clearing all items.
  */
-public interface SelectableCollection extends MutableItems, ItemContainer {
+public interface SelectableCollection {
     void clear();
 
     boolean remove(Object item);

@@ -7,5 +7,5 @@ public final class SelectionState2 {
     public IslandHelper start;
     public IslandHelper end;
     public boolean enabled;
-    public SelectionBrush brush;
+    public Object brush; // typed SelectionBrush in the first commit: no class by that name, never read
 }

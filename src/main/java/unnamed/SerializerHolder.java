@@ -5,6 +5,6 @@ public final class SerializerHolder {
      * Always returns the shared LyricMetadataSerializer2 instance.
      */
     public final KSerializer serializer() {
-        return LyricMetadataSerializer2.instance;
+        return LyricMetadataSerializer2.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SettingsCommitAction implements Function2 {
     public boolean enabled;
-    public TitleConfig config;
+    public ShadowHolder config;
     public float scale;
     public Modifier2 mode;
     public ComposableLambdaWrapper style;
@@ -15,7 +15,7 @@ public final class SettingsCommitAction implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         boolean z = enabled;
-        TitleConfig stableHold = config;
+        ShadowHolder stableHold = config;
         float leftShadow = scale;
         Modifier2 bottomShadow = mode;
         ComposableLambdaWrapper key = style;

@@ -166,7 +166,7 @@ public abstract class SettingsComposables {
          }
 
          List refreshTexts = (List)textsHolder;
-         NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
+         Object nodeFactory = ComposerModule.CONSTRUCTOR;
          // The list is shown only once resumed and either started or ready. While loading, it is
          // shown only if already ready. Otherwise the header and a spinner are shown.
          if (resumed && ((Boolean)startedState.getValue() || ((ProviderUiState)uiState.getValue()).hasLoaded)
@@ -342,7 +342,7 @@ public abstract class SettingsComposables {
          Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
          composer.startReusableNode();
          boolean inserting = composer.inserting;
-         NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
+         Object nodeFactory = ComposerModule.CONSTRUCTOR;
          if (inserting) {
             composer.createNode(nodeFactory);
          } else {

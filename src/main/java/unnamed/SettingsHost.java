@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface SettingsHost extends Element4 {
-    RouteState getRoute();
+public interface SettingsHost extends TraversableModifierNode {
+    Alignment getRoute();
 }

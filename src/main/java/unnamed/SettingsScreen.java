@@ -61,7 +61,7 @@ public final class SettingsScreen implements ComposableFunction {
         // group is skipped.
         if (composer.shouldSkip(flags & 1, (flags & 19) != 18)) {
             ValueModifierElement baseModifier = ColorTokens.defaultModifier;
-            ProxyBinder columnPolicy = LocalSettings.measurePolicy(NodeKeys.defaultArrangement, HookHelper.defaultAlignment, composer, 0);
+            ScrollBiasPair columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, HookHelper.defaultAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap locals = composer.currentCompositionLocalMap();
             Modifier2 columnModifier = IslandUtils2.materializeModifier(composer, baseModifier);
@@ -95,8 +95,8 @@ public final class SettingsScreen implements ComposableFunction {
                 composer.startGroup(391297540);
                 composer.endGroup(false);
             }
-            Modifier2 weighted = new SpacerSize(1.0f, true).then(baseModifier);
-            Modifier2 empty = Modifier3Defaults.empty;
+            Modifier2 weighted = new OffsetElement(1.0f, true).then(baseModifier);
+            Modifier2 empty = EmptyModifier.INSTANCE;
             Modifier2 insetsModifier;
             if (expanded) {
                 composer.startGroup(843912216);
@@ -136,12 +136,12 @@ public final class SettingsScreen implements ComposableFunction {
             card.toggleState = settingState;
             card.device = navigationStack;
             card.action = function1;
-            card.subtitle = subtitle;
-            card.label = label;
-            card.hint = hint;
-            card.offsetState = offsetState;
-            card.sizeState = sizeState;
-            card.colorState = colorState;
+            card.versionName = subtitle;
+            card.buildId = label;
+            card.deviceName = hint;
+            card.showDetails = offsetState;
+            card.showHeader = sizeState;
+            card.showFooter = colorState;
             VarHandle.storeStoreFence();
             StateTransition.animate(visibility, DynamicIslandHelper.rememberLatest(139399448, card, composer), composer, 56);
             // These two calls close the box block and then the column block, in reverse order of

@@ -46,7 +46,7 @@ public final class SpanTable {
      * Returns false only when n has no entry.
      */
     public final boolean shiftOffsets(final int n, final int n2) {
-        final IntSparseSet index = this.index;
+        final IndexedSetMap index = this.index;
         final SpanEntry spanEntry = (SpanEntry)index.get(n);
         if (spanEntry == null) {
             return false;

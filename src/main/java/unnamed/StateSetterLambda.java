@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StateSetterLambda implements ValueCollector {
+public final class StateSetterLambda implements Updater {
     public DelegatingState state;
     public final int mode;
 
@@ -12,7 +12,7 @@ public final class StateSetterLambda implements ValueCollector {
      * Every mode writes the value into state and returns immediately. Completion is never used.
      */
     @Override
-    public final Object update(Object value, ResultHolder completion) {
+    public final Object emit(Object value, ResultHolder completion) {
         int mode = this.mode;
         UnitValue unit = UnitValue.INSTANCE;
         switch(mode) {

@@ -1,15 +1,16 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.collections.ArrayDeque;
 
 public final class Storage {
-    public StorageBackend store;
+    public ArrayDeque store;
     public int version;
     public static final Storage INSTANCE;
 
     static {
         final Storage instance = new Storage();
-        StorageBackend backend = new StorageBackend();
+        ArrayDeque backend = new ArrayDeque();
 
         instance.store = backend;
 

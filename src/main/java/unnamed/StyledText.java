@@ -17,6 +17,8 @@ public final class StyledText implements CharSequence {
     public final long range;
     /** The selection (TextFieldCharSequence.selection): the same packed range as range. */
     public final long selection;
+    /** The selection under the name the undo diff (GeneralHelpers.reportDiff) reads it by. */
+    public final long state;
 
     public final TextRange2 lineHeight;
     /** The composition (IME composing range): lineHeight under its other compiled name. */
@@ -51,6 +53,7 @@ public final class StyledText implements CharSequence {
         // length.
         this.range = RangeUtils.g(charSequence.length(), rangeValue);
         this.selection = this.range;
+        this.state = this.range;
         this.content = this.text;
         TextRange2 clamped;
         if (lineHeight != null) {

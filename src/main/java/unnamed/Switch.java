@@ -13,6 +13,11 @@ public final class Switch {
     private Switch() {
     }
 
+    /** SnapshotStateList.readable (withCurrent): the list's current state record. */
+    public static ItemList.Record readRecord(ItemList list) {
+        return list.readRecord();
+    }
+
     /** Modifier.layerBackdrop(backdrop). */
     /** Modifier.drawWithCache(onBuildDrawCache). */
     public static Modifier2 drawWith(Modifier2 modifier, kotlin.jvm.functions.Function1 onBuildDrawCache) {

@@ -128,7 +128,7 @@ public final class TaskDispatcher implements Action {
                         FeatureFlags flags = SdkFeatures.featureFlags;
                         // API 34 and above use WindowMetricsApi.modern; older releases use the
                         // legacy implementation.
-                        WindowMetrics2 metrics = (Build.VERSION.SDK_INT >= 34 ? WindowMetricsApi.modern : LegacyWindowMetrics.instance).computeMetrics(activityContext, flags.densityHelper);
+                        WindowMetrics2 metrics = (Build.VERSION.SDK_INT >= 34 ? WindowMetricsApi.modern : LegacyWindowMetrics.instance).computeMetrics(activityContext, flags.type);
                         // Packs width into the high 32 bits and height into the low 32. For
                         // example, 1080 x 2400 becomes (1080L << 32) | 2400. The mask stops a
                         // negative height from sign-extending into the width half.
@@ -146,9 +146,9 @@ public final class TaskDispatcher implements Action {
                 }
                 return new WindowSize(0L, EasingCurves.densityOf(layoutHolder.view.getContext()).toDpSize(IslandUtils2.rawFloatBits(0L)));
             case 10:
-                CardEntry cardEntry = (CardEntry) this.target;
-                int i = cardEntry.placeholderRes;
-                ImageView imageView = (ImageView) cardEntry.imageView;
+                MediaStyleState cardEntry = (MediaStyleState) this.target;
+                int i = cardEntry.defaultCoverId;
+                ImageView imageView = (ImageView) cardEntry.cover;
                 Drawable drawable = null;
                 // Resource id 0 means no placeholder, and the branch returns null.
                 if (i != 0) {
@@ -278,7 +278,7 @@ public final class TaskDispatcher implements Action {
                 ((Releasable) this.target).close();
                 return UnitValue.INSTANCE;
             case 17:
-                ((PermissionRequester) this.target).request("android.permission.POST_NOTIFICATIONS");
+                ((PermissionRequest) this.target).request("android.permission.POST_NOTIFICATIONS");
                 return UnitValue.INSTANCE;
             case 18:
                 ((FocusTargetNode) this.target).requestFocus();
@@ -436,7 +436,7 @@ public final class TaskDispatcher implements Action {
                 try {
                     // findMethod("detach", 0) with a null argument array calls the method with no
                     // arguments.
-                    binder.findMethod("detach", 0).invoke(controllerHolder.controller, null);
+                    binder.findMethod("detach", 0).invoke(controllerHolder.sessionHandle, null);
                 } catch (ReflectiveOperationException ex) {
                     // sneakyThrow throws the reflective exception unwrapped; the outer throw is
                     // never reached.

@@ -42,7 +42,7 @@ public final class TextRanges {
     }
 
     /** The snapshot's text between the range's min and max. */
-    public static String textIn(long range, TextSnapshot snapshot) {
+    public static String textIn(long range, StyledText snapshot) {
         int start = (int) (range >> 32);
         int end = (int) range;
         return snapshot.text.subSequence(Math.min(start, end), Math.max(start, end)).toString();

@@ -9,9 +9,9 @@ public abstract class ThreadLocalHolder {
      * Lazily creates one ThreadOwner per thread, bound to the calling thread. Later calls on that
      * thread return the same object.
      */
-    public static LocalEventLoop getCurrent() {
+    public static EventLoop getCurrent() {
         ThreadLocal threadLocal2 = threadLocal;
-        LocalEventLoop eventLoop = (LocalEventLoop) threadLocal2.get();
+        EventLoop eventLoop = (EventLoop) threadLocal2.get();
         if (eventLoop == null) {
             Thread thread = Thread.currentThread();
             ThreadOwner threadOwnerLinkedListStack = new ThreadOwner();

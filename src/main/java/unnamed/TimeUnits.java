@@ -49,6 +49,28 @@ public final class TimeUnits {
         return box(value);
     }
 
+    /** Boxes a packed value (IntOffset/IntSize as an object); the names callers use. */
+    public static final TimeUnits valueOf(long value) {
+        return box(value);
+    }
+
+    public static final TimeUnits toUnsigned(long value) {
+        return box(value);
+    }
+
+    public static final TimeUnits pack(long value) {
+        return box(value);
+    }
+
+    public static final TimeUnits toMillis(long value) {
+        return box(value);
+    }
+
+    /** IntOffset plus: each half added on its own (as add). */
+    public static final long plus(long value, long other) {
+        return add(value, other);
+    }
+
     public static final boolean areEqual(long value, long other) {
         return value == other;
     }

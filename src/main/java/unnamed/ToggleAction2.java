@@ -36,7 +36,7 @@ public final class ToggleAction2 implements Function1 {
                 ValueListener target = (ValueListener) receiver;
                 target.getClass();
                 LayoutUtils.setMode(target, 2);
-                LayoutUtils.setState(target, switchOn ? SwitchState.On : SwitchState.Off);
+                LayoutUtils.setState(target, switchOn ? ToggleableValue.On : ToggleableValue.Off);
                 if (skip) {
                     return Unit.INSTANCE;
                 }

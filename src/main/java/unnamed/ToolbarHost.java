@@ -11,7 +11,7 @@ public interface ToolbarHost extends Converter {
     void setExpanded(boolean value);
     void requestLayout();
     boolean isAttached();
-    ToolbarController getToolbar();
+    LayoutMeasurer getToolbar(); // the owner's inner coordinator (typed ToolbarController, a missing name, in the first commit)
     ToolbarHost getParentHost();
     void dismiss();
 }

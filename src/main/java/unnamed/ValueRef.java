@@ -1,5 +1,5 @@
 package unnamed;
 
 public final class ValueRef {
-    public h61 value;
+    public Object value;
 }

@@ -105,6 +105,24 @@ public final class ViewChain extends AbstractList<Object> implements RandomAcces
         modCount++;
     }
 
+    @Override
+    public java.util.Iterator<Object> iterator() {
+        return new ChainIterator(this, 0);
+    }
+
+    @Override
+    public java.util.ListIterator<Object> listIterator() {
+        return new ChainIterator(this, 0);
+    }
+
+    @Override
+    public java.util.ListIterator<Object> listIterator(int index) {
+        if (index < 0 || index > e) {
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + e);
+        }
+        return new ChainIterator(this, index);
+    }
+
     private void ensureCapacity(int minCapacity) {
         if (minCapacity > d.length) {
             int newCapacity = Math.max(minCapacity, d.length + (d.length >> 1));

@@ -15,7 +15,7 @@ public abstract class ViewCompatHelper {
         new WeakHashMap<>();
     }
 
-    public static void applyAccessibilityDelegate(ViewGroup viewGroup, AccessibilityDelegateHolder delegateHolder) {
+    public static void applyAccessibilityDelegate(ViewGroup viewGroup, AccessibilityDelegateBase delegateHolder) {
         // 0 is auto and 1 is yes. Raises only auto, so explicit no or hide settings are kept.
         if (viewGroup.getImportantForAccessibility() == 0) {
             viewGroup.setImportantForAccessibility(1);

@@ -74,7 +74,7 @@ public final class ViewModelAction implements Action {
          // the selection handler.
          if(!viewModel.isFocused()) {
             FocusTarget target = viewModel.focusTarget;
-            if(target.attached) {
+            if(target.isAttached) {
                FocusRequesters.requestFocus(target.node);
             }
          } else {
@@ -85,7 +85,7 @@ public final class ViewModelAction implements Action {
       case 9:
          if(!viewModel.isFocused()) {
             FocusTarget target = viewModel.focusTarget;
-            if(target.attached) {
+            if(target.isAttached) {
                FocusRequesters.requestFocus(target.node);
             }
          }

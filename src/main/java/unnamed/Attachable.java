@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Compose's OwnerScope: an observer scope whose snapshot reads count only while it is still attached (isValidOwnerScope). */
+public interface Attachable {
+    boolean isAttached();
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * The four measured values SizeCache keeps per key (read by getSize and removeEntry).
+ */
+public final class og1 {
+    public float alpha;
+    public float scaleFactor;
+    public float startX;
+    public float startY;
+}

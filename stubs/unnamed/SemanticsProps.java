@@ -1,0 +1,21 @@
+// Stands in for the part of Jetpack Compose UI's SemanticsProperties the tree reads or writes:
+// Role, Selected, ToggleableState, Disabled, EditableText, ContentDataType, FillableData and ContentType
+// (the key whose presence marks an autofill target).
+package unnamed;
+
+public final class SemanticsProps {
+    public static final AccessibilityKey ROLE = new AccessibilityKey("Role");
+    public static final AccessibilityKey SELECTED = new AccessibilityKey("Selected");
+    /** Value: ToggleableValue. */
+    public static final AccessibilityKey TOGGLE_STATE = new AccessibilityKey("ToggleableState");
+    /** Value: Unit (presence only). */
+    public static final AccessibilityKey DISABLED = new AccessibilityKey("Disabled");
+    /** Value: the text field's AnnotatedText. */
+    public static final AccessibilityKey INPUT_TEXT = new AccessibilityKey("EditableText");
+    public static final AccessibilityKey CONTENT_DATA_TYPE = new AccessibilityKey("ContentDataType");
+    public static final AccessibilityKey CONTENT_VALUE = new AccessibilityKey("FillableData");
+    public static final AccessibilityKey AUTOFILL_TARGET = new AccessibilityKey("ContentType");
+
+    private SemanticsProps() {
+    }
+}

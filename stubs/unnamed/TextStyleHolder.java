@@ -1,0 +1,10 @@
+// Stands in for miuix's top app bar scroll behaviour (top.yukonga.miuix.kmp.basic.ScrollBehavior)
+// under the name some settings screens give it (AboutScreen hands it to the top bar as jm0). One
+// link of the chain jm0 <- TextStyleHolder <- ScrollBehavior <- TopBarScrollBehavior <- ColorScheme3.
+package unnamed;
+
+public abstract class TextStyleHolder extends jm0 {
+    protected TextStyleHolder(pa4 state, im0 nestedScrollConnection) {
+        super(state, nestedScrollConnection);
+    }
+}
