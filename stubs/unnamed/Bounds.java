@@ -95,6 +95,11 @@ public final class Bounds {
         }
     }
 
+    /** clampToBounds(value), as the animation's per-frame step calls it. */
+    public Object computeValue(Object value) {
+        return clampToBounds(value);
+    }
+
     Object clampToBounds(Object value) {
         if (value instanceof Float) {
             float v = (Float) value;

@@ -3,7 +3,7 @@
 // Offset/IntOffset operators the tree calls as static helpers.
 package unnamed;
 
-public final class PackedOffset {
+public class PackedOffset {
     /** Offset.Unspecified (both halves NaN). */
     public static final long UNSPECIFIED = 9205357640488583168L;
 
@@ -17,11 +17,11 @@ public final class PackedOffset {
     }
 
     public static PackedOffset box(long packed) {
-        return new PackedOffset(packed);
+        return new dp2(packed);
     }
 
     public static PackedOffset of(long packed) {
-        return new PackedOffset(packed);
+        return new dp2(packed);
     }
 
     private static float x(long packed) {

@@ -4,5 +4,5 @@ package unnamed;
  * Interface field, so it is implicitly public static final.
  */
 public interface AppConstants {
-  HookSwitch defaultValue = HookSwitch.DEFAULT;
+  AppConstants defaultValue = PointerIcon2.DEFAULT;
 }

@@ -10,7 +10,7 @@ import java.lang.invoke.VarHandle;
  * set before invoke.
  */
 public final class CacheDetailContent implements TwoArgFunction {
-    public CacheEntry cacheItem;
+    public ConstantsHolder cacheItem;
     public long itemWidth;
     public ColorScheme3 shape;
     public NavigationStack colors;
@@ -101,7 +101,7 @@ public final class CacheDetailContent implements TwoArgFunction {
                 {
                     // Mirrors kind 0, with a different entry type, title resource, slot kinds and
                     // group keys. Keep the two branches in step.
-                    TtmlCacheEntry subItem = (TtmlCacheEntry) cacheItem;
+                    LyricsState2 subItem = (LyricsState2) cacheItem;
 
                     long constraint = itemWidth;
                     ColorScheme3 layoutAnchor = shape;

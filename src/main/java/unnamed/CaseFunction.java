@@ -128,7 +128,7 @@ public final class CaseFunction implements Callback2 {
                 return unit;
             case 18:
                 int intValue = ((Integer) obj).intValue();
-                Object companion = ProviderHolder.Companion;
+                Object companion = StateHolder7.stateFlow;
                 // An index outside ProviderState.VALUES yields null and falls back to Collapsed,
                 // e.g. -1 or VALUES.length.
                 ProviderState state =
@@ -138,12 +138,12 @@ public final class CaseFunction implements Callback2 {
                     state = ProviderState.Collapsed;
                 }
 
-                return new ProviderHolder(state);
+                return new StateHolder7(state);
             // Returns a random byte as two uppercase hex digits, "00" to "FF"; the input is only
             // null-checked.
             case 19:
                 ((Integer) obj).getClass();
-                return String.format("%02X", Arrays.copyOf(new Object[] {Integer.valueOf(RandomSource.DEFAULT.nextInt(256))}, 1));
+                return String.format("%02X", Arrays.copyOf(new Object[] {Integer.valueOf(kotlin.random.Random.Default.nextInt(256))}, 1));
             case 20:
                 Map.Entry entry2 = (Map.Entry) obj;
                 entry2.getClass();

@@ -26,7 +26,7 @@ public final class DefaultValueProvider implements Action {
             case 0:
                 // The bound plus the 65536 offset is 2^31, so with an exclusive bound the result
                 // lies in 65536..Integer.MAX_VALUE and the addition cannot overflow.
-                return RandomSource.DEFAULT.nextInt(2147418112) + 65536;
+                return kotlin.random.Random.Default.nextInt(2147418112) + 65536;
             case 1:
                 return UUID.randomUUID().toString();
             case 2: {

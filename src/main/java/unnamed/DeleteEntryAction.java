@@ -21,7 +21,7 @@ public final class DeleteEntryAction extends FunctionReference implements Functi
      * kind 0 is used for the AI translation cache detail, with detailState holding an
      * AiTranslationState.
      */
-    public DeleteEntryAction(SourceProvider sourceProvider, BooleanState booleanState, BooleanState booleanState2, NavigationStack navigationStack, TaskQueue taskQueue, String str, String str2, CacheCommandSender commandSender, AiTranslationState aiTranslationState) {
+    public DeleteEntryAction(SourceProvider sourceProvider, BooleanState booleanState, BooleanState booleanState2, NavigationStack navigationStack, TaskQueue taskQueue, String str, String str2, CacheCommandSender commandSender, AiTranslationCacheEntry aiTranslationState) {
         super(0, Switch.class, "runDeleteEntry", "AiTranslationCacheDetailPage$runDeleteEntry(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/brironor/hyperlyric/ui/navigation/Navigator;Ltop/yukonga/miuix/kmp/basic/SnackbarHostState;Ljava/lang/String;Ljava/lang/String;Lcom/brironor/hyperlyric/ui/page/lyricenhancement/LyricEnhancementCacheCommandSender;Lcom/brironor/hyperlyric/ui/navigation/Route$AiTranslationCacheDetail;)V", 0);
         kind = 0;
         scope = sourceProvider;
@@ -60,7 +60,7 @@ public final class DeleteEntryAction extends FunctionReference implements Functi
         ConstantsHolder state = detailState;
         switch (kind) {
             case 0:
-                AiTranslationState aiTranslationState = (AiTranslationState) state;
+                AiTranslationCacheEntry aiTranslationState = (AiTranslationCacheEntry) state;
                 booleanState.setValue(Boolean.FALSE);
                 BooleanState booleanState2 = inFlight;
                 // inFlight guards against a second delete while one runs. It is set to true before

@@ -144,15 +144,15 @@ public final class DispatchFunction2 implements Function1 {
             }
             case 13: {
                 int intValue6 = ((Number) obj).intValue();
-                return ((ItemContentFunction) first).invoke(((List) second).get(intValue6));
+                return ((Function1) first).invoke(((List) second).get(intValue6));
             }
             case 14: {
                 int intValue7 = ((Number) obj).intValue();
-                return ((IndexedItemFunction) first).invoke(intValue7, ((List) second).get(intValue7));
+                return ((Function2) first).invoke(intValue7, ((List) second).get(intValue7));
             }
             case 15: {
                 int intValue8 = ((Number) obj).intValue();
-                return ((SemanticsMerger) first).invoke(((List) second).get(intValue8));
+                return ((Function1) first).invoke(((List) second).get(intValue8));
             }
             case 16: {
                 int intValue9 = ((Number) obj).intValue();

@@ -121,7 +121,7 @@ public final class DispatchingFunction implements Function1 {
                 }
                 return unit;
             case 13:
-                return ((ValueWrapper) obj).value;
+                return ((LyricWord) obj).text;
             case 14:
                 NotificationStore screen = (NotificationStore) obj;
                 screen.getClass();

@@ -12,20 +12,20 @@ public final class DynamicColor2 {
         long j;
         switch (kind) {
             case 0:
-                final BrushSpec brushSpec = (BrushSpec) this.source;
-                final FrameCallback frameCallback = brushSpec.brush;
+                final ri brushSpec = (ri) this.source;
+                final FrameCallback frameCallback = brushSpec.s;
                 final SolidColorBrush solidColorBrush = frameCallback instanceof SolidColorBrush ? (SolidColorBrush) frameCallback : null;
                 if (solidColorBrush != null) {
                     j = solidColorBrush.value;
                 } else {
                     // A brush that is not a solid color yields a color with all components zero.
                     // With no brush at all, the spec's own color is used.
-                    j = frameCallback != null ? ColorFactory.fromComponents(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaces.SRGB) : brushSpec.color;
+                    j = frameCallback != null ? ColorFactory.fromComponents(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaces.SRGB) : brushSpec.r;
                 }
                 // 16 is the packed value of an unspecified color
-                return j != 16L ? Color2.copy(j, Color2.alpha(j) * brushSpec.alpha) : j;
+                return j != 16L ? Color2.copy(j, Color2.alpha(j) * brushSpec.t) : j;
             case 1:
-                return ((Color2) ((ColorStateHolder) this.source).getValue()).packedValue;
+                return ((Color2) ((AnchorValue) this.source).getValue()).packedValue;
             // Any kind other than 0 or 1 is read as an AnchorValue.
             default:
                 return ((Color2) ((AnchorValue) this.source).getValue()).packedValue;

@@ -39,7 +39,7 @@ public final class LogsScreenContent implements Function2 {
             case 0: {
                 PainterNode scope = (PainterNode) this.scope;
                 boolean isEnabled = this.isEnabled;
-                CacheItem cacheItem = (CacheItem) this.rows;
+                AiTranslationCacheEntry cacheItem = (AiTranslationCacheEntry) this.rows;
                 long durationMs = this.durationMs;
                 ColorScheme3 colors = this.colors;
                 NavigationStack typography = this.typography;

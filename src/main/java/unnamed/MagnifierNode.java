@@ -39,7 +39,7 @@ public final class MagnifierNode extends ModifierNode3 implements OnItemChangedL
         this.cornerRadius = cornerRadius;
         this.fishEye = fishEye;
         this.platformStyle = platformStyle;
-        HookSwitch policy = HookSwitch.DEFAULT;
+        MutationPolicies policy = MutationPolicies.NEVER; // neverEqualPolicy: every new coordinates object counts as a change
         this.sizeState = new AnimatedProperty(null, policy);
         // Starts at the same value getPackedSize returns when no position state exists.
         this.packedSize = 9205357640488583168L;

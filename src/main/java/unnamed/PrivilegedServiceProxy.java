@@ -32,6 +32,16 @@ public final class PrivilegedServiceProxy implements IRemoteCallbackService {
     }
 
     @Override
+    public void a(ILogService iLogService) throws RemoteException {
+        registerLogService(iLogService);
+    }
+
+    @Override
+    public boolean b(int i, boolean z) throws RemoteException {
+        return setEnabled(i, z);
+    }
+
+    @Override
     public IBinder asBinder() {
         return this.binder;
     }

@@ -20,7 +20,7 @@ public final class ScrollMeasurePolicy implements IntrinsicMeasurePolicy2 {
     public Function1 onSizeChanged;
     public ComposableFunction contentMeasurer;
     public ComposableFunction placeholderContent;
-    public PopupMeasureState state;
+    public Sample state;
 
     @Override
     public final LyricSource2 measureIntrinsics(SizedContentFactory sizedContentFactory, List list, long constraints) {
@@ -28,7 +28,7 @@ public final class ScrollMeasurePolicy implements IntrinsicMeasurePolicy2 {
         LayoutState2 layoutState2 = this.cacheEntry;
         GlassPopupSizing glassPopupSizing = this.padding;
         FocusResult focusResult = this.bounds;
-        PopupMeasureState measureState = this.state;
+        Sample measureState = this.state;
         sizedContentFactory.getClass();
         list.getClass();
         boolean leading = this.hasLeading;
@@ -100,7 +100,7 @@ public final class ScrollMeasurePolicy implements IntrinsicMeasurePolicy2 {
         float measuredHeight = measured.measuredHeight;
         // The width's float bits go in the high 32 bits and the height's in the low 32. The offset
         // below is unpacked the same way.
-        long packedSize = measureState.packedSize = ((long) Float.floatToRawIntBits(measuredWidth) << 32) | (Float.floatToRawIntBits(measuredHeight) & 4294967295L);
+        long packedSize = measureState.timestamp = ((long) Float.floatToRawIntBits(measuredWidth) << 32) | (Float.floatToRawIntBits(measuredHeight) & 4294967295L);
         Function1 function1 = this.onSizeChanged;
         if (function1 != null) {
             function1.invoke(FloatMath.wrap(packedSize));
@@ -115,12 +115,12 @@ public final class ScrollMeasurePolicy implements IntrinsicMeasurePolicy2 {
         // Intersects bounds with the window at the current offset. Right and bottom are held at or
         // beyond the bounds' own left and top.
         FocusResult focusResult2 = new FocusResult(Math.max(focusResult.left, offsetX), Math.max(focusResult.top, offsetY), minRight < focusResult.left ? focusResult.left : minRight, minBottom < focusResult.top ? focusResult.top : minBottom);
-        GlassPopupFrame glassPopupFrame = (GlassPopupFrame) this.contentMeasurer.invoke(sizedContentFactory, FloatMath.wrap(measureState.packedSize), focusResult2);
+        GlassPopupFrame glassPopupFrame = (GlassPopupFrame) this.contentMeasurer.invoke(sizedContentFactory, FloatMath.wrap(measureState.timestamp), focusResult2);
         FocusResult rect = glassPopupFrame.rect;
         float top = rect.top;
         float left = rect.left;
-        measureState.rect = rect;
-        measureState.cornerRadius = glassPopupFrame.cornerRadius;
+        measureState.vector = rect;
+        measureState.scale = glassPopupFrame.cornerRadius;
         int popupWidth = LyricUiUtils.roundFloatToInt(rect.right - left);
         if (popupWidth < 0) {
             popupWidth = 0;
@@ -134,17 +134,17 @@ public final class ScrollMeasurePolicy implements IntrinsicMeasurePolicy2 {
         float offsetTop = top - offsetY;
         Converter converter = (Converter) list.get(0);
         if (!(popupWidth >= 0 && popupHeight >= 0)) {
-            LayoutChecks.illegalArgument("width(" + popupWidth + ") and height(" + popupHeight + ") must be >= 0");
+            Errors.illegalArgument("width(" + popupWidth + ") and height(" + popupHeight + ") must be >= 0");
         }
         LayoutNode content = converter.toSpan(ConstraintsFactory.build(popupWidth, popupWidth, popupHeight, popupHeight));
         ComposableFunction composableFunction = this.placeholderContent;
         ShapeFillCommand shapeFillCommand = new ShapeFillCommand();
-        shapeFillCommand.fillPath = content;
-        shapeFillCommand.strokePath = measured;
-        shapeFillCommand.paint = composableFunction;
-        shapeFillCommand.blendMode = measureState;
+        shapeFillCommand.baseItem = content;
+        shapeFillCommand.layeredItem = measured;
+        shapeFillCommand.composable = composableFunction;
+        shapeFillCommand.sample = measureState;
         shapeFillCommand.alpha = offsetLeft;
-        shapeFillCommand.scale = offsetTop;
+        shapeFillCommand.dpi = offsetTop;
         VarHandle.storeStoreFence();
         return sizedContentFactory.createSized(popupWidth, popupHeight, EmptyMap.INSTANCE, shapeFillCommand);
     }

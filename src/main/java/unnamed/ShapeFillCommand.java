@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function1;
 import java.lang.invoke.VarHandle;
 
 public final class ShapeFillCommand implements Function1 {
-    public Event4 baseItem;
-    public Event4 layeredItem;
+    public LayoutNode baseItem;
+    public LayoutNode layeredItem;
     public ComposableFunction composable;
     public Sample sample;
     public float alpha;

@@ -1,0 +1,13 @@
+// Stands in for Jetpack Compose UI's InlineClassHelper under its obfuscated name (ComposeLogger holds
+// the same helpers): a = throwIllegalArgumentException, behind requirePrecondition.
+package unnamed;
+
+public final class w71 {
+    private w71() {
+    }
+
+    /** requirePrecondition failed. */
+    public static void a(String message) {
+        ComposeLogger.a(message);
+    }
+}
