@@ -4,6 +4,7 @@ package unnamed;
 
 public final class ThemeLocals {
     public static final ObjectStateFactory colors = PaletteDefaults.defaultPalette;
+    public static final ObjectStateFactory COLORS = colors;
     /** Whether glass blur is on for the content (the app's LocalBlurEnabled; false unless provided). */
     public static final ObjectStateFactory LocalBlurFallback = ComposeUiHelpers.LocalBlurEnabled;
     /** Whether the content is dark-themed: ComposeContainer provides the configuration's night mode. */

@@ -16,6 +16,8 @@ public abstract class ColorPalette {
 
     public abstract long foregroundColor();
 
+    public abstract long accentColor();
+
     public static final ColorTokens PALETTE;
 
     static {

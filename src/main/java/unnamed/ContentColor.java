@@ -4,7 +4,7 @@ package unnamed;
  * The theme's colour scheme (miuix Colors): 53 packed Compose colours, passed positionally in this order by
  * PaletteDefaults.createDefaultPalette. Read through the theme's composition local.
  */
-public final class ContentColor extends ColorPalette implements jx {
+public final class ContentColor extends ColorPalette implements jx, ThemeColors {
     public final long primary;
     public final long onPrimary;
     public final long primaryVariant;
@@ -511,6 +511,22 @@ public final class ContentColor extends ColorPalette implements jx {
     @Override
     public long foregroundColor() {
         return onBackground;
+    }
+
+    @Override
+    public long containerColor() {
+        return background;
+    }
+
+    @Override
+    public long contentColor() {
+        return onBackground;
+    }
+
+    /** The accent colour (primary). */
+    @Override
+    public long accentColor() {
+        return primary;
     }
 
     /** The surface colour (glass search field and pill fills). */

@@ -14,6 +14,7 @@ public final class ContentLambda3 extends ArityFunctionBase implements Function2
     public final int $selectedContainerColor;
 
     public ContentLambda3(ItemScope enabled, String onClickLabel, Modifier2 interactionSource, boolean selected, boolean role, ComposableLambdaWrapper onClick, int selectedContainerColor) {
+        super(2);
         this.$enabled = enabled;
         this.$onClickLabel = onClickLabel;
         this.$interactionSource = interactionSource;
@@ -21,7 +22,6 @@ public final class ContentLambda3 extends ArityFunctionBase implements Function2
         this.$role = role;
         this.$onClick = onClick;
         this.$selectedContainerColor = selectedContainerColor;
-        super(2);
     }
 
     @Override

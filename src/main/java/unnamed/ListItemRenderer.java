@@ -99,7 +99,7 @@ public final class ListItemRenderer implements ComposableFunction4 {
                     intValue6 |= composer3.d(intValue5) ? 32 : 16;
                 }
                 if (composer3.V(intValue6 & 1, (intValue6 & 147) != 146)) {
-                    TrackData trackData = (TrackData) this.items.get(intValue5);
+                    TrackItem trackData = (TrackItem) this.items.get(intValue5);
                     composer3.e0(-493770693);
                     LyricsUiComponents.TrackInfo(trackData, composer3, 0);
                     composer3.q(false);

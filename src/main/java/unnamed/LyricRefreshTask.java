@@ -169,7 +169,7 @@ public final class LyricRefreshTask implements Runnable {
                                     // context is null, before any metadata is built.
                                     root.getClass();
                                     kind.getClass();
-                                    MetadataCache metadataCache = MediaMetadataBuilder.cache;
+                                    RegexMatcher metadataCache = MediaMetadataBuilder.WHITESPACE_REGEX;
                                     Context context = root.getContext();
                                     context.getClass();
                                     AppLogger logger = AppLogger.INSTANCE;
@@ -245,7 +245,7 @@ public final class LyricRefreshTask implements Runnable {
                                     ViewGroup root = host.root;
                                     IslandSlotRuntimeConfig config = IslandUtils2.readConfig(preferences);
                                     root.getClass();
-                                    MetadataCache metadataCache = MediaMetadataBuilder.cache;
+                                    RegexMatcher metadataCache = MediaMetadataBuilder.WHITESPACE_REGEX;
                                     Context context = root.getContext();
                                     context.getClass();
                                     AppLogger logger = AppLogger.INSTANCE;

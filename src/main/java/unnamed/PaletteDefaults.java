@@ -10,12 +10,14 @@ public abstract class PaletteDefaults {
     /** The same miuix LocalColors under the names other call sites use. */
     public static final ObjectStateFactory LOCAL_COLORS;
     public static final ObjectStateFactory localColors;
+    public static final ObjectStateFactory LOCAL;
 
     static {
         DefaultsProvider provider = new DefaultsProvider(15);
         defaultPalette = new ObjectStateFactory(provider);
         LOCAL_COLORS = defaultPalette;
         localColors = defaultPalette;
+        LOCAL = defaultPalette;
     }
 
     /**
