@@ -30,6 +30,10 @@ public class PagerScrollState implements ScrollableState, ResizableModifier {
         return this.pageSize;
     }
 
+    public final int getPageCount() {
+        return this.pageCount;
+    }
+
     /** pageSizeWithSpacing: one page plus the spacing after it. */
     public final int pageSpan() {
         return this.pageSize + this.pageSpacing;

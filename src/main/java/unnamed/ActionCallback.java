@@ -110,7 +110,7 @@ public final class ActionCallback implements Function1 {
             }
             case 14: {
                 ComposeViewLifecycleHolder holder = (ComposeViewLifecycleHolder) target;
-                BinaryAction content = (BinaryAction) arg;
+                BinaryFunction content = (BinaryFunction) arg;
                 ViewAttachEvent event = (ViewAttachEvent) arg1;
                 if (!holder.isDisposed) {
                     LifecycleRegistry lifecycle = event.getProvider().getLifecycle();

@@ -56,8 +56,8 @@ public final class CompositeHelper implements NodeListener, ScopeObserver, Facto
         InsetsSnapshot insetsSnapshot = new InsetsSnapshot();
         insetsSnapshot.key = index;
         insetsSnapshot.label = islandId;
-        insetsSnapshot.state = ComposeHelpers.wrapValue(InsetsCompat.EMPTY);
-        insetsSnapshot.visible = ComposeHelpers.wrapValue(Boolean.TRUE);
+        insetsSnapshot.state = new AnimatedProperty(InsetsCompat.EMPTY);
+        insetsSnapshot.visible = new AnimatedProperty(Boolean.TRUE);
         // Makes the field writes above visible before the snapshot is handed to other threads.
         VarHandle.storeStoreFence();
         return insetsSnapshot;

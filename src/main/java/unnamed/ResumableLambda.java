@@ -49,7 +49,7 @@ public final class ResumableLambda implements Function1 {
             float sign = 1.0F;
             DropTarget dropTarget = null;
             ComposeHostView hostView = null;
-            TransformPivot pivot = null;
+            TransformOrigin pivot = null;
             Object result = null;
             Unit unit = Unit.INSTANCE;
             int flag = 1;
@@ -360,7 +360,7 @@ public final class ResumableLambda implements Function1 {
                     }
                 case 8:
                     {
-                        TransformPivot fallbackPivot = (TransformPivot) this.capturedFirst;
+                        TransformOrigin fallbackPivot = (TransformOrigin) this.capturedFirst;
                         EnterSpec enter = (EnterSpec) this.capturedSecond;
                         ExitSpec exit = (ExitSpec) this.capturedThird;
                         int ordinal = ((VisibilityPhase) arg).ordinal();
@@ -400,7 +400,7 @@ public final class ResumableLambda implements Function1 {
                             }
                         }
                         // Any stage that found no pivot ends at the centre (0.5, 0.5).
-                        result = TransformPivot.of(result != null ? pivot.packed : PivotMath.pack(0.5F, 0.5F));
+                        result = TransformPivot.of(result != null ? pivot.packedValue : PivotMath.pack(0.5F, 0.5F));
                         return result;
                     }
                 case 9:

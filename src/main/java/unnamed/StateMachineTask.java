@@ -530,8 +530,8 @@ public final class StateMachineTask implements Action {
                         // request limits the refresh to that target with reason WIDTH.
                         RefreshReason reason = request == null ? RefreshReason.SETTINGS : RefreshReason.WIDTH;
                         IslandView islandView = new IslandView();
-                        islandView.mode = mode;
-                        islandView.onAttach = onAttach;
+                        islandView.onComplete = mode;
+                        islandView.onUnavailable = onAttach;
                         // Keeps the stores to mode and onAttach from being reordered after the
                         // stores that publish islandView.
                         VarHandle.storeStoreFence();
