@@ -20,15 +20,15 @@ public final class IndexedSupplier implements Action {
         switch (kind) {
             default: {
                 String packageName = (String) first;
-                LyricsMeta metadata = (LyricsMeta) second;
-                Bitmap artwork = metadata.artwork;
+                SongInfo metadata = (SongInfo) second;
+                Bitmap artwork = metadata.cover;
                 Integer width = artwork != null ? Integer.valueOf(artwork.getWidth()) : null;
                 Integer height = artwork != null ? Integer.valueOf(artwork.getHeight()) : null;
                 return "媒体信息已读取: package=" + packageName
                         + ", title=\"" + MediaSessionHelper.sanitizeForLog(metadata.title)
                         + "\", artist=\"" + MediaSessionHelper.sanitizeForLog(metadata.artist)
                         + "\", album=\"" + MediaSessionHelper.sanitizeForLog(metadata.album)
-                        + "\", albumArt=" + (artwork != null) + ", artworkSource=" + metadata.artworkSource
+                        + "\", albumArt=" + (artwork != null) + ", artworkSource=" + metadata.coverUri
                         + ", bitmap=" + width + "x" + height;
             }
         }

@@ -299,16 +299,16 @@ public final class MediaLyricTask implements Action {
                 }
                 case 15: {
                     String packageName = (String)this.input;
-                    LyricsMeta metadata = (LyricsMeta)this.context;
+                    SongInfo metadata = (SongInfo)this.context;
                     Object lock = MediaSessionHelper.lock;
                     // Title, artist and album go through sanitizeForLog. Package name and artwork
                     // source are appended unchanged.
                     String title = MediaSessionHelper.sanitizeForLog(metadata.title);
                     String artist = MediaSessionHelper.sanitizeForLog(metadata.artist);
                     String album = MediaSessionHelper.sanitizeForLog(metadata.album);
-                    Bitmap artwork = metadata.artwork;
+                    Bitmap artwork = metadata.cover;
                     boolean hasArtwork = artwork != null;
-                    String artworkSource = metadata.artworkSource;
+                    String artworkSource = metadata.coverUri;
                     // Without artwork, width and height stay null and the message reads
                     // "bitmap=nullxnull".
                     Integer width = artwork != null ? Integer.valueOf(artwork.getWidth()) : null;

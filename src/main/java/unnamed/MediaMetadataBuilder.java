@@ -28,7 +28,7 @@ public final class MediaMetadataBuilder {
         boolean sameSession = false;
         // z is true when the incoming metadata names no package or names this same package.
         boolean z = packageName2 == null || packageName2.length() == 0 || packageName2.equals(trim);
-        Object helper = MediaSessionHelper.INSTANCE;
+        Object helper = MediaSessionHelper.lock;
         MediaSession.Token token;
         // Token preference: the incoming token first, then the one found by lookup, then null.
         if (sanitized == null || (token = sanitized.sessionToken) == null) {

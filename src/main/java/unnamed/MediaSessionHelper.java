@@ -142,12 +142,12 @@ public abstract class MediaSessionHelper {
 
     /**
      * Empty package names return a blank result without touching the session manager. Every later
-     * path, failures included, returns a LyricsMeta naming the package rather than null.
+     * path, failures included, returns a SongInfo naming the package rather than null.
      */
-    public static LyricsMeta loadMetadata(Context context, String packageName, MediaSession.Token token) {
+    public static SongInfo loadMetadata(Context context, String packageName, MediaSession.Token token) {
         packageName.getClass();
         if (packageName.length() == 0) {
-            return new LyricsMeta(null, null, null, null, null, 0L, null, 127);
+            return new SongInfo(null, null, null, null, null, 0L, null, 127);
         }
         try {
             ensureSessionManager(context);
@@ -181,7 +181,7 @@ public abstract class MediaSessionHelper {
                 if (changed) {
                     AppLogger.INSTANCE.debug("MediaMetadataHelper", "媒体信息未读取: package=" + packageName + ", reason=no_matching_controller");
                 }
-                return new LyricsMeta(null, null, null, null, null, 0L, new MediaIdentity(packageName, null, null, null, 14), 63);
+                return new SongInfo(null, null, null, null, null, 0L, new MediaIdentity(packageName, null, null, null, 14), 63);
             }
             MediaMetadata metadata = mediaControllerFindController.getMetadata();
             if (metadata == null) {
@@ -196,18 +196,18 @@ public abstract class MediaSessionHelper {
                 if (changed2) {
                     AppLogger.INSTANCE.debug("MediaMetadataHelper", "媒体信息未读取: package=" + packageName + ", reason=controller_metadata_null");
                 }
-                return new LyricsMeta(null, null, null, null, null, 0L, new MediaIdentity(packageName, mediaControllerFindController.getSessionToken(), null, null, 12), 63);
+                return new SongInfo(null, null, null, null, null, 0L, new MediaIdentity(packageName, mediaControllerFindController.getSessionToken(), null, null, 12), 63);
             }
-            LyricsMeta metaCopy$default = LyricsMeta.copy$default(buildInfo(metadata), null, null, null, 0L, new MediaIdentity(packageName, mediaControllerFindController.getSessionToken(), null, metadata.getString("android.media.metadata.MEDIA_ID"), 4), 63);
+            SongInfo metaCopy$default = SongInfo.copy(buildInfo(metadata), null, null, null, 0L, new MediaIdentity(packageName, mediaControllerFindController.getSessionToken(), null, metadata.getString("android.media.metadata.MEDIA_ID"), 4), 63);
             // The log state key joins the title and artist hashes, the artwork size and the
             // artwork source, for example "ok|123|456|300x300|album_art". A change in any part
             // logs once, and a repeat of the same track stays quiet.
             int iHashCode = metaCopy$default.title.hashCode();
             int iHashCode2 = metaCopy$default.artist.hashCode();
-            Bitmap bitmap = metaCopy$default.artwork;
+            Bitmap bitmap = metaCopy$default.cover;
             Integer numValueOf = bitmap != null ? Integer.valueOf(bitmap.getWidth()) : null;
-            Bitmap bitmap2 = metaCopy$default.artwork;
-            String str = "ok|" + iHashCode + "|" + iHashCode2 + "|" + numValueOf + "x" + (bitmap2 != null ? Integer.valueOf(bitmap2.getHeight()) : null) + "|" + metaCopy$default.artworkSource;
+            Bitmap bitmap2 = metaCopy$default.cover;
+            String str = "ok|" + iHashCode + "|" + iHashCode2 + "|" + numValueOf + "x" + (bitmap2 != null ? Integer.valueOf(bitmap2.getHeight()) : null) + "|" + metaCopy$default.coverUri;
             // The message is only built when the state key changed.
             IndexedSupplier message = new IndexedSupplier(15);
             message.first = packageName;
@@ -227,7 +227,7 @@ public abstract class MediaSessionHelper {
             return metaCopy$default;
         } catch (Exception e) {
             AppLogger.INSTANCE.error("MediaMetadataHelper", "获取媒体信息失败 (" + packageName + ")", e);
-            return new LyricsMeta(null, null, null, null, null, 0L, new MediaIdentity(packageName, null, null, null, 14), 63);
+            return new SongInfo(null, null, null, null, null, 0L, new MediaIdentity(packageName, null, null, null, 14), 63);
         }
     }
 
@@ -273,7 +273,7 @@ public abstract class MediaSessionHelper {
      * tried as album art, art, then display icon. The source is "none" when all are absent and
      * "error" when a bitmap read throws; it feeds the log state key.
      */
-    public static LyricsMeta buildInfo(MediaMetadata metadata) {
+    public static SongInfo buildInfo(MediaMetadata metadata) {
         MediaDescription description = metadata.getDescription();
         description.getClass();
         ArtworkResult artwork;
@@ -346,7 +346,7 @@ public abstract class MediaSessionHelper {
             }
         }
         // Duration is -1 when unknown.
-        return new LyricsMeta(str, str2, string6, artwork.bitmap, artwork.source, durationOf(metadata), null, 64);
+        return new SongInfo(str, str2, string6, artwork.bitmap, artwork.source, durationOf(metadata), null, 64);
     }
 
     /** Name LyricSessionArbiter uses for {@link #currentPosition(PlaybackState)}. */

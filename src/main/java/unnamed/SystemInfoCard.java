@@ -11,8 +11,8 @@ import java.lang.invoke.VarHandle;
  * Copies all of its fields into a ContentSectionComposable on every run.
  */
 public final class SystemInfoCard implements BiFunction2 {
-    public TabHost scope;
-    public SpringSpec state;
+    public GeometryContext scope;
+    public EdgeMetrics state;
     public String title;
     public BooleanState toggleState;
     public NavigationStack device;
