@@ -15,6 +15,26 @@ public interface MonotonicFrameClock extends KeyedItem {
     /** Suspends until a new frame is requested, then returns onFrame(frameTimeNanos). */
     Object withFrameNanos(Function1 onFrame, Continuation continuation);
 
+    /** CoroutineContext.monotonicFrameClock: the context's clock, else IllegalStateException. */
+    static MonotonicFrameClock of(ColorScheme2 context) {
+        KeyedItem clock = context.get(KEY);
+        if (clock == null) {
+            throw new IllegalStateException("A MonotonicFrameClock is not available in this CoroutineContext. "
+                    + "Callers should supply an appropriate MonotonicFrameClock using withContext.");
+        }
+        return (MonotonicFrameClock) clock;
+    }
+
+    /** The top-level withFrameNanos(onFrame): waits on the clock of the continuation's context. */
+    static Object awaitFrameNanos(Function1 onFrame, ResultHolder continuation) {
+        return of(continuation.getState()).withFrameNanos(onFrame, continuation);
+    }
+
+    /** context.monotonicFrameClock.withFrameNanos(onFrame). */
+    static Object awaitFrameNanos(ColorScheme2 context, Function1 onFrame, ResultHolder continuation) {
+        return of(context).withFrameNanos(onFrame, continuation);
+    }
+
     @Override
     default MediaIslandCallback getKey() {
         return KEY;

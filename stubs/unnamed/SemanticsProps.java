@@ -15,6 +15,8 @@ public final class SemanticsProps {
     public static final AccessibilityKey CONTENT_DATA_TYPE = new AccessibilityKey("ContentDataType");
     public static final AccessibilityKey CONTENT_VALUE = new AccessibilityKey("FillableData");
     public static final AccessibilityKey AUTOFILL_TARGET = new AccessibilityKey("ContentType");
+    /** Value: Unit (presence only): the node groups selectable children (Modifier.selectableGroup()). */
+    public static final AccessibilityKey SELECTABLE_GROUP = new AccessibilityKey("SelectableGroup");
 
     private SemanticsProps() {
     }

@@ -36,6 +36,11 @@ public class Snapshot {
         return readObserver;
     }
 
+    /** readObserver under the obfuscated name (ComposeUtil.pinnableItem's withoutReadObservation). */
+    public Function1 e() {
+        return readObserver;
+    }
+
     public Function1 getWriteObserver() {
         return writeObserver;
     }

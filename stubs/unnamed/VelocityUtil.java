@@ -42,6 +42,11 @@ public final class VelocityUtil {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
     }
 
+    /** Velocity times: both components multiplied by factor. */
+    public static long times(long packed, float factor) {
+        return pack(getX(packed) * factor, getY(packed) * factor);
+    }
+
     /** Velocity minus: a - b. */
     public static long minus(long a, long b) {
         return pack(getX(a) - getX(b), getY(a) - getY(b));

@@ -23,6 +23,9 @@ public final class g10 {
         throw new IllegalStateException("CompositionLocal LocalHapticFeedback not present");
     }, 2);
 
+    /** LocalHapticFeedback under its obfuscated name (the locals are e Density ... h HapticFeedback ... j LayoutDirection). */
+    public static final DelegatingFactory h = localBoundaryAction;
+
     private g10() {
     }
 }

@@ -29,6 +29,11 @@ public class yj {
         return kotlinx.coroutines.DelayKt.delay(timeMillis, continuation);
     }
 
+    /** kotlinx's awaitCancellation(): suspends until the coroutine is cancelled. */
+    public static Object m(ResultHolder continuation) {
+        return kotlinx.coroutines.DelayKt.awaitCancellation(continuation);
+    }
+
     /**
      * kotlinx's delay(duration) on Kotlin's packed Duration (value shl 1, low bit set for
      * milliseconds, clear for nanoseconds): a positive duration is rounded up to whole milliseconds.

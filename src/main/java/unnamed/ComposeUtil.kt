@@ -20,6 +20,8 @@ import java.util.Locale
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import unnamed.Bitmap2 as la
 import unnamed.CancellableContinuation as zq
+import unnamed.DefaultSpec as nc2
+import unnamed.BoundaryAction as m01
 
 abstract class ComposeUtil {
 
@@ -473,7 +475,7 @@ abstract class ComposeUtil {
             } else {
                 composer.Y()
             }
-            composer.u()?.d = aj(1, key, index, pinnedItemList, content, changed)
+            composer.u()?.d = { c: Any?, _: Any? -> pinnableItem(key, index, pinnedItemList, content, c as qt0, pm1.U(changed or 1)) }
         }
 
         @JvmStatic
@@ -501,7 +503,7 @@ abstract class ComposeUtil {
                 val topBar = li.a0(-445860010, c6(6, blurState, blurEnabled, containerColor, scrollBehavior, navigator), composer)
                 val actionSlot = li.a0(678913680, i(8, pageState), composer)
                 val body = li.a0(-1720531742, z40(1, blurState, scrollBehavior, stateCallback), composer)
-                zc4.j(null, topBar, null, null, 0, null, 0, actionSlot, null, 0L, null, body, composer, 12582960, 1917)
+                ScaffoldUi.scaffold(null, topBar, null, null, 0, null, 0, actionSlot, null, 0L, null, body, composer, 12582960, 1917)
             } else {
                 composer.Y()
             }
@@ -513,8 +515,8 @@ abstract class ComposeUtil {
             composer.f0(-1798967882)
             if (composer.V(changed and 1, changed != 0)) {
                 val navigator = composer.j(NavLocals.LocalNavHolder) as NavigationStack
-                val preferences = rx3.q(false, composer, 0, 1)
-                val savePreference = rx3.p(preferences, composer)
+                val preferences = TextUtils2.rememberSharedPreferences(false, composer, 0, 1)
+                val savePreference = TextUtils2.rememberPreferencesAction(preferences, composer)
                 var cachedSource = composer.Q()
                 if (cachedSource === o00.a) {
                     val stored = preferences.getString("key_hook_lyric_source", "lyricon")
@@ -523,12 +525,12 @@ abstract class ComposeUtil {
                     composer.n0(cachedSource)
                 }
                 val selectedSource = cachedSource as sc2
-                val labels = li.V(
+                val labels = li.V(arrayOf(
                     UuidFormatter.p(R.string.lyric_source_lyricon, composer),
                     UuidFormatter.p(R.string.lyric_source_superlyric, composer),
                     UuidFormatter.p(R.string.lyric_source_lyricinfo, composer)
-                )
-                val values = li.V("lyricon", "superlyric", "lyricinfo")
+                ))
+                val values = li.V(arrayOf("lyricon", "superlyric", "lyricinfo"))
                 val blurState = ComposeUiHelpers.rememberBlurPreference(composer)
                 val blurEnabled = blurState != null
                 val containerColor: Long
@@ -551,7 +553,7 @@ abstract class ComposeUtil {
                     composer
                 )
                 val bottomSlot = li.a0(2045526126, d6(1, scrollBehavior, blurState, selectedSource), composer)
-                zc4.j(null, body, null, null, 0, null, 0, null, null, 0L, null, bottomSlot, composer, 48, 2045)
+                ScaffoldUi.scaffold(null, body, null, null, 0, null, 0, null, null, 0L, null, bottomSlot, composer, 48, 2045)
             } else {
                 composer.Y()
             }
@@ -665,10 +667,12 @@ abstract class ComposeUtil {
             } else {
                 composer.Y()
             }
-            composer.u()?.d = os2(
-                items, selectedIndex, title, modifier, titleColor, summary, summaryColor, insideMargin, rightActions,
-                style, enabled, showValue, alignEnd, onSelectedIndexChange, changed, changed1
-            )
+            composer.u()?.d = { c: Any?, _: Any? ->
+                dropdownPreference(
+                    items, selectedIndex, title, modifier, titleColor, summary, summaryColor, insideMargin, rightActions,
+                    style, enabled, showValue, alignEnd, onSelectedIndexChange, c as qt0, pm1.U(changed or 1), changed1
+                )
+            }
         }
 
         @JvmStatic
@@ -745,7 +749,7 @@ abstract class ComposeUtil {
                 val emptyMarker = o00.a
                 var cachedSource = composer.Q()
                 if (cachedSource === emptyMarker) {
-                    cachedSource = uh.e()
+                    cachedSource = LyricSlotInjector.createBuffer()
                     composer.n0(cachedSource)
                 }
                 val interactionSource = cachedSource as xb2
@@ -812,10 +816,12 @@ abstract class ComposeUtil {
             } else {
                 composer.Y()
             }
-            composer.u()?.d = ru(
-                1, state, title, modifier, titleColor, summary, summaryColor, insideMargin, rightActions, style,
-                enabled, showValue, alignEnd, changed, changed1
-            )
+            composer.u()?.d = { c: Any?, _: Any? ->
+                dropdownPreferenceContent(
+                    state, title, modifier, titleColor, summary, summaryColor, insideMargin, rightActions, style,
+                    enabled, showValue, alignEnd, c as qt0, pm1.U(changed or 1), changed1
+                )
+            }
         }
 
         @JvmStatic
@@ -943,7 +949,9 @@ abstract class ComposeUtil {
                 composer.q(false)
                 t42.i(registered, active, effectBlock, composer)
             }
-            composer.u()?.d = i93(registry, key, modifier, active, selected, content, changed)
+            composer.u()?.d = { c: Any?, _: Any? ->
+                trackedItemHost(registry, key, modifier, active, selected, content, c as qt0, pm1.U(changed or 1))
+            }
         }
 
         @JvmStatic

@@ -35,6 +35,15 @@ public final class ContinuationHolder implements ResultHolder<Object> {
                 of(continuation));
     }
 
+    /**
+     * kotlinx's Flow.collect(action) for a tree suspend lambda action: each value runs through
+     * action (bridged), and the collection completes into continuation.
+     */
+    public static Object collect(kotlinx.coroutines.flow.Flow flow, Function2 action, ResultHolder continuation) {
+        Function2 bridged = bridge(action);
+        return flow.collect((kotlinx.coroutines.flow.FlowCollector) bridged::invoke, continuation);
+    }
+
     @Override
     public ColorScheme2 getState() {
         return ForeignContext.of(continuation.getContext());

@@ -9,6 +9,11 @@ public final class DelegatingFactory extends LyricsStateHolder {
         this.id = i;
     }
 
+    /** local provides value (the name ComposeUtil.pinnableItem calls it by). */
+    public final FlowState a(final Object value) {
+        return createRequest(value);
+    }
+
     @Override
     public final FlowState createRequest(final Object value) {
         switch (this.id) {

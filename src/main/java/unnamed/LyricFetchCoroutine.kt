@@ -10,6 +10,7 @@ import com.brironor.hyperlyric.R
 import java.time.Instant
 import java.time.ZoneId
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.flow.conflate
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -18,6 +19,7 @@ import unnamed.Bitmap2 as la
 import unnamed.CancellableContinuation as zq
 import unnamed.EmptyMarker as g31
 import unnamed.FocusInteractionEnd as h31
+import unnamed.MeasureInput as xc2
 
 // Several suspend lambdas share this class; [id] selects which body runs.
 // kotlinc does not see Java's ResultHolder.resumeWith(Object) as Continuation.resumeWith(Result):
@@ -41,8 +43,8 @@ class LyricFetchCoroutine : SuspendLambda2, Function2<Any?, Any?, Any?> {
     @JvmField
     val captured: Any?
 
-    constructor(state: n90?, block: d1?, completion: ResultHolder<Any?>?) : super(2, completion) {
-        // Body 15 keeps the n90 state in holder and the block in captured, and o rebuilds it
+    constructor(state: DefaultScrollableState?, block: Function2<Any?, Any?, Any?>?, completion: ResultHolder<Any?>?) : super(2, completion) {
+        // Body 15 keeps the DefaultScrollableState in holder and the block in captured, and o rebuilds it
         // through this constructor.
         id = 15
         holder = state
@@ -450,9 +452,9 @@ class LyricFetchCoroutine : SuspendLambda2, Function2<Any?, Any?, Any?> {
         when (label) {
             0 -> {
                 ResultFactory.throwOnFailure(result)
-                val mutex = (holder as ak2).a
+                val mutex = (holder as ScrollUserInputState).scrollableState
                 label = 1
-                if (mutex.g(xc2.UserInput, captured as Function2<Any?, Any?, Any?>, this) === COROUTINE_SUSPENDED) {
+                if (mutex.measureContent(xc2.UserInput, captured as Function2<Any?, Any?, Any?>, this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
             }
@@ -489,7 +491,7 @@ class LyricFetchCoroutine : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 copy.holder = argument
                 copy
             }
-            15 -> LyricFetchCoroutine(holder as n90?, captured as d1?, completion)
+            15 -> LyricFetchCoroutine(holder as DefaultScrollableState?, captured as Function2<Any?, Any?, Any?>?, completion)
             // Body 20 passes the icon size through label.
             20 -> LyricFetchCoroutine(holder as AppEntry?, label, captured as Context?, completion)
             0, 1, 3, 6, 8, 9, 10, 13, 14, 16, 17, 18, 19, 21, 22, 23, 26, 27, 28 ->
@@ -564,7 +566,7 @@ class LyricFetchCoroutine : SuspendLambda2, Function2<Any?, Any?, Any?> {
                             // logged and does not stop the rest.
                             val update = PositionUpdate()
                             update.position = position
-                            ListenerRegistry.dispatch(listener.registry, listener.callback, update)
+                            ApListenerDispatcher.dispatch(listener.registry, listener.callback, update)
                         } catch (e: Exception) {
                             Log.e("APListenerDispatcher", "Dispatch failed", e)
                         }
@@ -583,11 +585,11 @@ class LyricFetchCoroutine : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         ResultFactory.throwOnFailure(result)
-                        val velocity = (captured as df0).a
+                        val velocity = (captured as VelocityUtil).packedValue
                         // The velocity's sign is flipped when node.U1() holds. The vertical or
                         // horizontal component is then chosen by node.t.
-                        val scaled = if (node.U1()) fg4.g(velocity, -1.0F) else fg4.g(velocity, 1.0F)
-                        val amount = if (node.t == ds2.Vertical) fg4.d(scaled) else fg4.c(scaled)
+                        val scaled = if (node.U1()) VelocityUtil.times(velocity, -1.0F) else VelocityUtil.times(velocity, 1.0F)
+                        val amount = if (node.t == ScrollAxis.Vertical) VelocityUtil.getY(scaled) else VelocityUtil.getX(scaled)
                         label = 1
                         if (q7.T1(node, amount, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
@@ -639,14 +641,14 @@ class LyricFetchCoroutine : SuspendLambda2, Function2<Any?, Any?, Any?> {
                     // its wait.
                     1 -> {
                         ResultFactory.throwOnFailure(result)
-                        val popup = captured as g03
-                        val location = popup.I
+                        val popup = captured as PopupLayout
+                        val location = popup.locationOnScreen
                         if (popup.isAttachedToWindow) {
                             val oldX = location[0]
                             val oldY = location[1]
-                            popup.q.getLocationOnScreen(location)
+                            popup.composeView.getLocationOnScreen(location)
                             if (oldX != location[0] || oldY != location[1]) {
-                                popup.n()
+                                popup.updateParentBounds()
                             }
                         }
                     }
@@ -656,38 +658,34 @@ class LyricFetchCoroutine : SuspendLambda2, Function2<Any?, Any?, Any?> {
                     if (!ji.J(scope)) {
                         return Unit
                     }
-                    val frame = MergedLambda(2)
+                    val frame: Function1<Any?, Unit> = { }
                     holder = scope
                     label = 1
-                    // A context that contains fp.Y is refused before the frame wait.
-                    if (context.n(fp.Y) != null) {
-                        ThrowHelper.throwUnsupportedFrameContext()
-                        return null
-                    }
-                    if (ul3.B(context).a(frame, this) === COROUTINE_SUSPENDED) {
+                    // withInfiniteAnimationFrameNanos; the stand-in context has no InfiniteAnimationPolicy.
+                    if (MonotonicFrameClock.awaitFrameNanos(context, frame, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
-                    val popup = captured as g03
-                    val location = popup.I
+                    val popup = captured as PopupLayout
+                    val location = popup.locationOnScreen
                     if (!popup.isAttachedToWindow) {
                         continue
                     }
                     val oldX = location[0]
                     val oldY = location[1]
-                    popup.q.getLocationOnScreen(location)
+                    popup.composeView.getLocationOnScreen(location)
                     if (oldX == location[0] && oldY == location[1]) {
                         continue
                     }
-                    popup.n()
+                    popup.updateParentBounds()
                 }
             }
             6 -> {
                 when (label) {
                     0 -> {
                         ResultFactory.throwOnFailure(result)
-                        val frame = MergedLambda(2)
+                        val frame: Function1<Any?, Unit> = { }
                         label = 1
-                        if (ul3.Y(frame, this) === COROUTINE_SUSPENDED) {
+                        if (MonotonicFrameClock.awaitFrameNanos(frame, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -951,12 +949,12 @@ class LyricFetchCoroutine : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         ResultFactory.throwOnFailure(result)
-                        val flow = mi.o(holder as do0, -1)
+                        val flow = (holder as kotlinx.coroutines.flow.Flow<Any?>).conflate()
                         // Every value from the flow runs through body 7, built with a null
                         // completion and the same captured sink.
                         val collector = LyricFetchCoroutine(captured, null, 7)
                         label = 1
-                        if (mi.t(flow, collector, this) === COROUTINE_SUSPENDED) {
+                        if (ContinuationHolder.collect(flow, collector, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -1042,15 +1040,17 @@ class LyricFetchCoroutine : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             14 -> {
-                val blinker = captured as p80
-                val alpha = blinker.d as PointerInputNode2
+                val blinker = captured as CursorAnimationState
+                val alpha = blinker.cursorAlpha
                 if (label == 0 || label == 1) {
                     ResultFactory.throwOnFailure(result)
                     if (label == 0) {
-                        val job = holder as rj1?
+                        // cancelAndJoin of the previous blink job.
+                        val job = holder as Job?
                         if (job != null) {
                             label = 1
-                            if (mi.q(job, this) === COROUTINE_SUSPENDED) {
+                            job.cancel(null)
+                            if (job.join(this) === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
                         }
@@ -1063,10 +1063,10 @@ class LyricFetchCoroutine : SuspendLambda2, Function2<Any?, Any?, Any?> {
                     when (label) {
                         0, 1 -> {
                             alpha.i(1.0F)
-                            if (!blinker.b) {
+                            if (!blinker.animate) {
                                 label = 2
-                                yj.m(this)
-                                return COROUTINE_SUSPENDED
+                                // awaitCancellation: only cancellation ends this wait.
+                                return yj.m(this)
                             }
                         }
                         2 -> {
@@ -1115,11 +1115,11 @@ class LyricFetchCoroutine : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         ResultFactory.throwOnFailure(result)
-                        val state = holder as n90
-                        val mutex = state.c
-                        val scope = state.b
+                        val state = holder as DefaultScrollableState
+                        val mutex = state.scrollMutex
+                        val scope = state.scrollScope
                         label = 1
-                        if (ji.v(dd2(xc2.UserInput, mutex, captured as d1, scope, null), this) === COROUTINE_SUSPENDED) {
+                        if (ji.v(MutatorMutex.MutateWith(xc2.UserInput, mutex, captured as Function2<Any?, Any?, Any?>, scope, null), this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -1132,9 +1132,9 @@ class LyricFetchCoroutine : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         ResultFactory.throwOnFailure(result)
-                        val frame = MergedLambda(2)
+                        val frame: Function1<Any?, Unit> = { }
                         label = 1
-                        if (ul3.B(e).a(frame, this) === COROUTINE_SUSPENDED) {
+                        if (MonotonicFrameClock.awaitFrameNanos(getState(), frame, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }

@@ -1,0 +1,39 @@
+// Stands in for Jetpack Compose UI's PopupLayout: the window view of a Popup, anchored to
+// composeView. LyricFetchCoroutine body 5 polls the anchor's screen location every frame into
+// locationOnScreen and calls updateParentBounds when it moved, which moves the popup window by
+// the same amount.
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.FrameLayout;
+
+public class PopupLayout extends FrameLayout {
+    public final View composeView;
+    public final int[] locationOnScreen = new int[2];
+    public final WindowManager.LayoutParams params;
+    private final WindowManager windowManager;
+    private final int[] placedAt = new int[2];
+
+    public PopupLayout(Context context, View composeView, WindowManager.LayoutParams params) {
+        super(context);
+        this.composeView = composeView;
+        this.params = params;
+        this.windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
+        composeView.getLocationOnScreen(locationOnScreen);
+        placedAt[0] = locationOnScreen[0];
+        placedAt[1] = locationOnScreen[1];
+    }
+
+    /** The anchor moved to locationOnScreen: the popup window follows it. */
+    public void updateParentBounds() {
+        params.x += locationOnScreen[0] - placedAt[0];
+        params.y += locationOnScreen[1] - placedAt[1];
+        placedAt[0] = locationOnScreen[0];
+        placedAt[1] = locationOnScreen[1];
+        if (isAttachedToWindow()) {
+            windowManager.updateViewLayout(this, params);
+        }
+    }
+}

@@ -1,0 +1,55 @@
+// Stands in for Compose foundation's LazyLayoutPinnableItem (obfuscated name): one lazy item as a
+// PinnableContainer and its own PinnedHandle. c = index, d = pins count, e = the handle pinned on the
+// parent container, g = the parent container (state), a() = pin, b() = release.
+package unnamed;
+
+public final class sq1 {
+    public final Object key;
+    public final tq1 pinnedItemList;
+    public int c = -1;
+    public int d;
+    public sq1 e;
+    public final MutableValueState g = new MutableValueState(null);
+
+    public sq1(Object key, tq1 pinnedItemList) {
+        this.key = key;
+        this.pinnedItemList = pinnedItemList;
+    }
+
+    /** pin(): the first pin adds the item to the pinned list and pins the parent container too. */
+    public sq1 a() {
+        if (d == 0) {
+            if (pinnedItemList != null) {
+                pinnedItemList.pin(this);
+            }
+            sq1 parent = (sq1) g.getValue();
+            e = parent != null ? parent.a() : null;
+        }
+        d++;
+        return this;
+    }
+
+    /** release(): the last release removes the item from the pinned list and releases the parent. */
+    public void b() {
+        if (d <= 0) {
+            throw new IllegalStateException("Release should only be called once");
+        }
+        d--;
+        if (d == 0) {
+            if (pinnedItemList != null) {
+                pinnedItemList.release(this);
+            }
+            if (e != null) {
+                e.b();
+            }
+            e = null;
+        }
+    }
+
+    /** onDisposed(): the item left the composition, so every pin it still holds is released. */
+    public void onDisposed() {
+        for (int i = d; i > 0; i--) {
+            b();
+        }
+    }
+}
