@@ -550,6 +550,19 @@ public final class CompositeHelper implements NodeListener, ScopeObserver, Facto
         }
     }
 
+    /** NodeListener (AnimatedTextNode.DEFAULT_COMPOSITE_HELPER): line view callbacks are ignored. */
+    @Override
+    public void onAttach(MeasureLayout view) {
+    }
+
+    @Override
+    public void onDetach(MeasureLayout view) {
+    }
+
+    @Override
+    public void onUpdate(MeasureLayout view) {
+    }
+
     @Override
     public void onAttach(LayoutNode owner) {
     }

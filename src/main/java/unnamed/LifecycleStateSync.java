@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LifecycleStateSync implements LifecycleOwner {
+public final class LifecycleStateSync implements BaseProvider {
     public LifecycleState desiredState;
     public LifecycleState currentState;
 
@@ -13,7 +13,7 @@ public final class LifecycleStateSync implements LifecycleOwner {
         final LifecycleRegistry registry =
                 lifecycle;
         final LifecycleState current =
-                registry.state;
+                registry.currentState;
         // A registry still at INITIALIZED is never moved straight to DESTROYED; the call returns
         // with no change.
         if (current == LifecycleState.INITIALIZED) {

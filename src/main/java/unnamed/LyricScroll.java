@@ -10,7 +10,7 @@ public final class LyricScroll implements ConstantsHolder {
     /**
      * The serializer is built on the first call to serializer().
      */
-    public static final LazyValue serializerLazy = LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(14));
+    public static final LazyValue serializerLazy = LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(14));
 
     public final boolean equals(Object obj) {
         return this == obj || (obj instanceof LyricScroll);
@@ -20,8 +20,8 @@ public final class LyricScroll implements ConstantsHolder {
         return -1371362148;
     }
 
-    public final DataSerializer serializer() {
-        return (DataSerializer) serializerLazy.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) serializerLazy.getValue();
     }
 
     public final String toString() {

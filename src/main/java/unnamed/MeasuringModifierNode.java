@@ -9,7 +9,7 @@ public final class MeasuringModifierNode extends ModifierNode3 implements Intrin
     public boolean enabled;
 
     @Override
-    public final MeasureOutput measure(SizedContentFactory factory, Converter measurable, long constraints) {
+    public final LyricSource2 measure(SizedContentFactory factory, Converter measurable, long constraints) {
         // The child is measured with the incoming constraints unchanged. The layout takes exactly
         // the child's measured size.
         LayoutNode placeable = measurable.measure(constraints);
@@ -20,11 +20,12 @@ public final class MeasuringModifierNode extends ModifierNode3 implements Intrin
         placement.argument = placeable;
         // Publishes the captured values before the lambda is handed out.
         VarHandle.storeStoreFence();
-        return factory.layout(width, height, EmptyMap.INSTANCE, placement);
+        return factory.createSized(width, height, EmptyMap.INSTANCE, placement);
     }
 
+    /** OffsetPxElement.setState invalidates the node itself, only when offset or rtlAware changed. */
     @Override
-    public final boolean isLookahead() {
+    public final boolean shouldAutoInvalidate() {
         return false;
     }
 }

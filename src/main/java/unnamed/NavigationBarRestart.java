@@ -18,7 +18,7 @@ public final class NavigationBarRestart implements TwoArgFunction {
     public Modifier2 modifier;
     public boolean applyInsets;
     public BarStyle style;
-    public BarShape shape;
+    public Source2 shape;
     public float alpha;
     public boolean enabled;
     public EdgeStroke material;

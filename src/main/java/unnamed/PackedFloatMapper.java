@@ -1,6 +1,7 @@
 package unnamed;
 
-public interface PackedFloatMapper extends InteractionSource {
+// FloatAnimationSpec: an AnimationSpec (re); createResolver = vectorize.
+public interface PackedFloatMapper extends re {
     /**
      * Packs the three inputs once and feeds both the packed value and the raw inputs to toFloat.
      * toFloatAlt is not used here.
@@ -15,7 +16,6 @@ public interface PackedFloatMapper extends InteractionSource {
 
     long packFloats(float x, float y, float t);
 
-    @Override
     default TileResolver createResolver(final SlotPair slotPair) {
         return new SessionToken(this);
     }

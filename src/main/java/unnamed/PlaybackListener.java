@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Declares onReady in addition to the Listener methods.
+ * Node kind 1048576 (NodeChainTraversal): a modifier node told through onReady. Like the other
+ * node-kind marker interfaces here (DrawCacheNode, LayoutNodeDelegate), it has no supertype.
  */
-public interface PlaybackListener extends Listener {
+public interface PlaybackListener {
     void onReady();
 }

@@ -12,10 +12,10 @@ public final class PrefsSaveAction implements Action {
     @Override
     public final Object invoke() {
         PointerInputNode2 slider = this.primarySlider;
-        SpacingSpec spacing = SettingsComposables.itemSpacing;
+        Dp spacing = SettingsComposables.itemSpacing;
         // Snap the value to the nearest multiple of 50.
-        int round = LyricUiUtils.roundFloatToInt(slider.getValue() / 50.0f) * 50;
-        slider.setValue(round);
+        int round = LyricUiUtils.roundFloatToInt(slider.getFloatValue() / 50.0f) * 50;
+        slider.setFloatValue(round);
         this.secondarySlider.setIntValue(round);
         String str = this.prefKey;
         SharedPreferences sharedPreferences = ClampUtils.preferences;

@@ -9,7 +9,7 @@ public final class SearchResultData {
     /**
      * One entry per property in declaration order. The resources entry is created lazily.
      */
-    public static final StateValueHolder[] childSerializers = {LazyHelper.lazy(LazyThreadSafetyMode.PUBLICATION, new ObjectFactory(24)), null};
+    public static final StateValueHolder[] childSerializers = {ul1.B(LazyThreadSafetyMode.PUBLICATION, new ObjectFactory(24)), null};
     public List resources;
     public int totalCount;
 
@@ -22,7 +22,7 @@ public final class SearchResultData {
             return false;
         }
         SearchResultData searchResultData = (SearchResultData) obj;
-        if (!ObjectCompare.isEqual(this.resources, searchResultData.resources)) {
+        if (!ObjectUtils.isEqual(this.resources, searchResultData.resources)) {
             return false;
         }
         return this.totalCount == searchResultData.totalCount;
