@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 /**
  * Deferred log-message suppliers, chosen by kind; first and second are the two captured values.
- * Kind 15: the "media info read" line for package first and LyricsMeta second.
+ * Kind 15: the "media info read" line for package first and SongInfo second.
  */
 public final class IndexedSupplier implements Action {
     public final int kind;
