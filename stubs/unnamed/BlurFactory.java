@@ -16,6 +16,18 @@ public class BlurFactory {
         return new DelegatingFactory(defaultFactory, 2);
     }
 
+    /**
+     * compositionLocalWithComputedDefaultOf(compute): the default is computed from the current
+     * composition-local map on each read (SharedInstances.lazyValue, the leanback-aware spec).
+     */
+    public static DelegatingFactory computed(kotlin.jvm.functions.Function1 compute) {
+        DelegatingFactory local = new DelegatingFactory(() -> {
+            throw new IllegalStateException("Unexpected call to default provider");
+        }, 3);
+        local.extra = new Provider(compute);
+        return local;
+    }
+
     /** compositionLocalOf(defaultFactory) (LazyConstants' locals): built the same way as create. */
     public static DelegatingFactory localOf(Action defaultFactory) {
         return create(defaultFactory);

@@ -8,6 +8,12 @@ import java.util.Arrays;
 import java.util.List;
 
 public class ComposeHelpers {
+    /** Kotlin's iterator { ... } builder: an Iterator fed by the suspending block's yields. */
+    @SuppressWarnings("unchecked")
+    public static java.util.Iterator createHolder(kotlin.jvm.functions.Function2 block) {
+        return kotlin.sequences.SequencesKt.iterator(block);
+    }
+
     /**
      * The app's LRC reader for plain lyric sources: each timed line of the LRC text becomes a
      * TimedLine (text, start ms) in time order; null when the text has no timed line.
@@ -273,5 +279,10 @@ public class ComposeHelpers {
     /** Modifier.then(backdrop node), as ModifierExtensions.combine (SettingsScreen's painter backdrop). */
     public static Modifier2 applyModifier(Modifier2 modifier, NestedScrollHandler backdrop) {
         return Switch.combine(modifier, backdrop);
+    }
+
+    /** derivedStateOf(calculation): a state whose value is calculation's result, cached until what it read changes. */
+    public static DerivedState createLazyBinding(Action calculation) {
+        return new DerivedState(calculation, null);
     }
 }

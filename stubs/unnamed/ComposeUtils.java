@@ -33,7 +33,7 @@ public final class ComposeUtils {
         return new DerivedValue(calculation);
     }
 
-    public static final class DerivedValue implements AnchorValue, BooleanStateReader, ReadableState, ImageInfo {
+    public static final class DerivedValue implements AnchorValue, BooleanStateReader, ReadableState, ImageInfo, hu3 {
         public final Object calculation;
 
         public DerivedValue(Object calculation) {

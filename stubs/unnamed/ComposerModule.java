@@ -61,6 +61,23 @@ public class ComposerModule {
     public boolean layoutPending = true;
     public boolean placed;
     public boolean needsPositionedDispatch;
+    /** The z-index this node was last placed with (Placeable.place(..., zIndex)). */
+    public float zIndex;
+    /** Order in which the parent placed this node in its last layout; MAX_VALUE when not placed. */
+    public int placeOrder = Integer.MAX_VALUE;
+
+    public final float getZIndex() {
+        return zIndex;
+    }
+
+    /** placeOrder: breaks z-index ties when children are sorted for drawing and hit testing. */
+    public final int getOrder() {
+        return placeOrder;
+    }
+
+    public final int getSortKey() {
+        return placeOrder;
+    }
     /** The modifier nodes of this layout node (LayoutNode.nodes). */
     public final NodeChain nodes = new NodeChain(this);
     /** The Owner this node is attached to (LayoutNode.owner), handed on to inserted children; null when detached. */

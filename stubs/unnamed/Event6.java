@@ -43,6 +43,11 @@ public abstract class Event6 implements Density {
         placeable.placeAt(plus(position, placeable.alignmentOffset), 0.0f, null);
     }
 
+    /** place(placeable, position: IntOffset) with the packed offset (Box's child placement). */
+    public static void place(Event6 scope, LayoutNode placeable, long position) {
+        k(scope, placeable, position);
+    }
+
     public static void drawLayoutNode(Event6 scope, LayoutNode placeable, long position) {
         k(scope, placeable, position);
     }

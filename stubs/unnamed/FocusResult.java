@@ -93,6 +93,32 @@ public final class FocusResult {
         return pack(left + getWidth() / 2.0f, top + getHeight() / 2.0f);
     }
 
+    // Short names the compiled text-inclusion and selection code calls.
+    /** Rect.overlaps(other). */
+    public boolean i(FocusResult other) {
+        return overlaps(other);
+    }
+
+    /** Rect.center. */
+    public long d() {
+        return center();
+    }
+
+    /** Rect.contains(offset). */
+    public boolean a(long offset) {
+        return contains(offset);
+    }
+
+    /** Rect.topLeft. */
+    public long f() {
+        return getTopLeft();
+    }
+
+    /** Rect.size. */
+    public long e() {
+        return getSize();
+    }
+
     public long getCenter() {
         return center();
     }
@@ -110,6 +136,11 @@ public final class FocusResult {
         float dx = Float.intBitsToFloat((int) (offset >> 32));
         float dy = Float.intBitsToFloat((int) offset);
         return translate(dx, dy);
+    }
+
+    /** Rect.translate(offset) under the name the text toolbar positioner uses. */
+    public FocusResult withOffset(long offset) {
+        return translate(offset);
     }
 
     public FocusResult translate(float dx, float dy) {

@@ -195,7 +195,7 @@ public final class FoldHelper implements ValueMapper {
 
     /** The emoji font finished loading: the observed state turns true and stays true. */
     public void onInitialized() {
-        ((AnimatedProperty) result).setValue(Boolean.TRUE);
+        ((MutableValueState) result).setValue(Boolean.TRUE);
         ((IslandHelper) owner).payload = new BooleanValue(true);
     }
 
@@ -227,5 +227,47 @@ public final class FoldHelper implements ValueMapper {
 
     public void release(Object value) {
         slot.set(value);
+    }
+    // ---- kind 14: the ordinary-island window state ----
+    /**
+     * Expands the island into its ordinary window: the window watcher opens it with the saved
+     * extras (not freeform). Collapsing is left to the island itself.
+     */
+    public void setExpanded(boolean expanded) {
+        if (expanded && this.watcher instanceof java.util.function.Function && this.extras != null) {
+            Runnable beforeLaunch = () -> { };
+            ((java.util.function.Function) this.watcher).apply(new Object[] {"openOrdinaryWindow", this.extras, Boolean.FALSE, beforeLaunch});
+        }
+    }
+
+    // ---- fold view tracking record ----
+    /** The record tracks this view (viewRef, else view). */
+    public boolean matches(android.view.View view) {
+        Object tracked = this.viewRef instanceof java.lang.ref.Reference ? ((java.lang.ref.Reference) this.viewRef).get() : this.view;
+        return tracked == view;
+    }
+
+    /** Width lifting is off for the view when it is not an attached view of a fold / large screen. */
+    public Boolean isDisabled(android.view.View view) {
+        return !FoldScreenDetector.isSupportedView(view);
+    }
+
+    /** The fold screen shows its large (unfolded) layout: the current width is at least 600dp. */
+    public Boolean isFoldScreenLayoutLarge(android.view.View view) {
+        android.content.res.Configuration configuration = view.getResources().getConfiguration();
+        return FoldScreenDetector.isFoldScreen(view) && configuration.screenWidthDp >= 600;
+    }
+
+    // ---- measured content columns (DynamicIslandHelper.measureContentColumns) ----
+    /** Top margin of each measured control view, below the text column. */
+    public java.util.Map topOffsets;
+
+    public int topOffset(android.view.View view) {
+        Object offset = this.topOffsets != null ? this.topOffsets.get(view) : null;
+        return offset instanceof Integer ? (Integer) offset : 0;
+    }
+
+    public int topMarginFor(android.view.View view) {
+        return topOffset(view);
     }
 }

@@ -68,6 +68,13 @@ public abstract class InputHandler {
     /** kotlinx NO_THREAD_ELEMENTS: the context has no thread-context elements to install. */
     public static final Object NO_THREAD_STATE = new Object();
 
+    /** The page scaffold's default actions slot (ComposableSingletons { }): a row scope lambda that emits nothing. */
+    public static final kotlin.jvm.functions.Function3 defaultActions = (scope, composer, changed) -> kotlin.Unit.INSTANCE;
+
+    /** The page scaffold's default bottom bar slot (ComposableSingletons { }): emits nothing. */
+    public static final dz defaultBottomBar = new dz(-1446573198, false,
+            (kotlin.jvm.functions.Function2) (composer, changed) -> kotlin.Unit.INSTANCE);
+
     /**
      * kotlinx.coroutines' updateThreadContext: installs the context's ThreadContextElements on
      * this thread; returns what restoreContext needs to undo it.

@@ -8,7 +8,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public class LayoutMeasurer extends LayoutNode implements NestedScrollNode, Density {
+public class LayoutMeasurer extends Solver implements NestedScrollNode, Density {
     public final ComposerModule composer;
     public final ComposerModule x;
     /** The coordinator this one wraps (NodeCoordinator.wrapped). */
@@ -27,6 +27,21 @@ public class LayoutMeasurer extends LayoutNode implements NestedScrollNode, Dens
     /** The layer block given by the last placement or attachDispatch (updateLayerBlock). */
     public Object layerBlock;
     public boolean released;
+    /** updateLayerParameters: the shared layer scope and the last shape/clip/outline bounds applied. */
+    public static final MeasureScope sharedScope = new MeasureScope();
+    public AnimationSource lastState;
+    public boolean lastFlag;
+    public FocusResult lastResult;
+    public FocusResult pendingResult;
+    public boolean initialized;
+    public final LayerHelper layoutHelper = new LayerHelper();
+
+    /** Invalidates this coordinator's layer on its layout node. */
+    public final class LayerHelper {
+        public void invalidate() {
+            composer.invalidateLayer(false);
+        }
+    }
 
     public LayoutMeasurer(ComposerModule layoutNode, ModifierNode3 tail) {
         this.composer = layoutNode;

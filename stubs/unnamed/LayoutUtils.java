@@ -72,6 +72,10 @@ public final class LayoutUtils {
     }
 
     /** SemanticsPropertyReceiver.selected = selected. */
+    public static void attachValue(ValueListener receiver, Object shape) {
+        receiver.onValueChanged(SemanticsProps.SHAPE, shape);
+    }
+
     public static void setEnabled(ValueListener receiver, boolean selected) {
         receiver.onValueChanged(SemanticsProps.SELECTED, Boolean.valueOf(selected));
     }
@@ -84,5 +88,10 @@ public final class LayoutUtils {
     /** SemanticsPropertyReceiver.disabled(): marks the node as not enabled. */
     public static void dismiss(ValueListener receiver) {
         receiver.onValueChanged(SemanticsProps.DISABLED, kotlin.Unit.INSTANCE);
+    }
+
+    /** SemanticsPropertyReceiver.dismiss(label, action): the node's dismiss action. */
+    public static void register(ValueListener receiver, String label, Action action) {
+        receiver.onValueChanged(SemanticsProps.DISMISS, new AccessibilityAction(label, action));
     }
 }

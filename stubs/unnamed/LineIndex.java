@@ -7,10 +7,13 @@ public final class LineIndex {
     public final TextLayoutResult layout;
     /** Packed IntSize: width in the high 32 bits, height in the low 32 bits. */
     public final long size;
+    /** The multi-paragraph layout under the name the text field's scroll code reads it. */
+    public final TextLayoutResult textLayout;
 
     public LineIndex(LineLayoutInput input, TextLayoutResult layout, long size) {
         this.input = input;
         this.layout = layout;
+        this.textLayout = layout;
         this.size = size;
     }
 

@@ -5,11 +5,17 @@ package unnamed;
 
 public final class SemanticsProps {
     public static final AccessibilityKey ROLE = new AccessibilityKey("Role");
+    /** SemanticsProperties.Shape: the shape of the node's background. */
+    public static final AccessibilityKey SHAPE = new AccessibilityKey("Shape");
+    /** The node's background colour (a DynamicColor2 colour producer). */
+    public static final AccessibilityKey BACKGROUND_COLOR = new AccessibilityKey("BackgroundColor");
     public static final AccessibilityKey SELECTED = new AccessibilityKey("Selected");
     /** Value: ToggleableValue. */
     public static final AccessibilityKey TOGGLE_STATE = new AccessibilityKey("ToggleableState");
     /** Value: Unit (presence only). */
     public static final AccessibilityKey DISABLED = new AccessibilityKey("Disabled");
+    /** SemanticsActions.Dismiss: the node's dismiss action (AccessibilityAction). */
+    public static final AccessibilityKey DISMISS = new AccessibilityKey("Dismiss");
     /** Value: the text field's AnnotatedText. */
     public static final AccessibilityKey INPUT_TEXT = new AccessibilityKey("EditableText");
     public static final AccessibilityKey CONTENT_DATA_TYPE = new AccessibilityKey("ContentDataType");

@@ -66,6 +66,11 @@ public final class StateFactory {
         return state;
     }
 
+    /** derivedStateOf(calculation): the calculation's value, recomputed on each read. */
+    public static hu3 p(Object calculation) {
+        return ComposeUtils.derivedState(calculation);
+    }
+
     /** spring(dampingRatio, response): see ComposeHelpers.createSpringSpec. */
     public static SpringSpec2 s(float dampingRatio, float response, Object visibilityThreshold) {
         return ComposeHelpers.createSpringSpec(dampingRatio, response, visibilityThreshold);

@@ -136,4 +136,18 @@ public final class TextFieldSelectionState {
         center = Math.max(Math.min(center, layout.width() - width / 2.0f), width / 2.0f);
         return new FocusResult(center - width / 2.0f, cursor.top, center + width / 2.0f, cursor.bottom);
     }
+
+    /**
+     * updateSelection(text, startOffset, endOffset, isStartHandle, adjustment, ...): the new
+     * selection range (packed start/end) for a drag from startOffset to endOffset, kept inside the
+     * text. The adjustment (word/paragraph snapping) has no API in the tree's merged Assertions
+     * class, so the raw character range is used (SelectionAdjustment.None).
+     */
+    public long computeSelection(StyledText text, int startOffset, int endOffset, boolean isStartHandle,
+            Assertions adjustment, boolean allowPreviousSelectionCollapsed, boolean isStartOfSelection, Object unused) {
+        int length = text.length();
+        int start = Math.max(0, Math.min(startOffset, length));
+        int end = Math.max(0, Math.min(endOffset, length));
+        return TextUtils2.packRange(start, end);
+    }
 }

@@ -48,6 +48,16 @@ public class Transition {
         return animation;
     }
 
+    /** isSeeking under its compiled short name. */
+    public boolean h() {
+        return isSeeking();
+    }
+
+    /** currentState under its compiled short name. */
+    public Object c() {
+        return getCurrentState();
+    }
+
     public boolean isSeeking() {
         return false;
     }

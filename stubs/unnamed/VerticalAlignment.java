@@ -3,4 +3,6 @@
 package unnamed;
 
 public interface VerticalAlignment {
+    /** Offset of content of height size in space of height space. */
+    int align(int size, int space);
 }

@@ -40,4 +40,9 @@ public final class fa1 {
             kotlin.jvm.functions.Function3 content, qt0 composer, int changed) {
         ObjectUtils.animatedVisibility(columnScope, visible, modifier, enter, exit, label, content, composer, changed);
     }
+
+    /** tween$default(durationMillis, delay, easing, mask): see AnimSpecs.tween. */
+    public static TraceMarker z0(int durationMillis, int mask, Easing easing) {
+        return AnimSpecs.tween(durationMillis, mask, easing);
+    }
 }

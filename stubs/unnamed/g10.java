@@ -26,6 +26,13 @@ public final class g10 {
     /** LocalHapticFeedback under its obfuscated name (the locals are e Density ... h HapticFeedback ... j LayoutDirection). */
     public static final DelegatingFactory h = localBoundaryAction;
 
+    /**
+     * LocalImageVectorCache: the host's cache of vector painters (WeakCache, cleared on a
+     * configuration change). The stand-in host provides none, so the default is null and
+     * rememberVectorPainter then builds its painter without the cache.
+     */
+    public static final DelegatingFactory s = new DelegatingFactory(() -> null, 2);
+
     private g10() {
     }
 }

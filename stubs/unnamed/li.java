@@ -6,6 +6,11 @@ public final class li {
     /** The lazily built glass icon ImageVector (ComposeUiHelpers builds it once and stores it here). */
     public static ImageVector a;
 
+    /** derivedStateOf(calculation): the calculation's value, recomputed on each read. */
+    public static hu3 x(Object calculation) {
+        return ComposeUtils.derivedState(calculation);
+    }
+
     private li() {
     }
 
@@ -15,8 +20,32 @@ public final class li {
     }
 
     /** rememberComposableLambda(key, block): the remembered composable lambda wrapper of block. */
-    public static ComposableLambdaWrapper a0(int key, Object block, Object composer) {
-        return ComposeHelpers.composableLambda(key, block, (qt0) composer);
+    public static dz a0(int key, Object block, Object composer) {
+        qt0 c = (qt0) composer;
+        Object remembered = c.rememberedValue();
+        if (remembered == ComposerSentinels.EMPTY) {
+            remembered = new dz(key, true, block);
+            c.updateRememberedValue(remembered);
+        }
+        dz lambda = (dz) remembered;
+        if (!lambda.f.equals(block)) {
+            // A new block replaces the old one and the scopes that ran the old one recompose.
+            lambda.f = block;
+            if (lambda.g != null && lambda.g.a != null) {
+                lambda.g.a.r(lambda.g, null);
+            }
+            lambda.g = null;
+            if (lambda.h != null) {
+                for (Object item : lambda.h) {
+                    y63 scope = (y63) item;
+                    if (scope.a != null) {
+                        scope.a.r(scope, null);
+                    }
+                }
+                lambda.h.clear();
+            }
+        }
+        return lambda;
     }
 
     /** kotlin.collections.listOf(element): an immutable one-element list. */

@@ -94,6 +94,8 @@ public class qt0 implements z63 {
     private final ArrayList<Object> sideEffects = new ArrayList<>();
     private Object content;
     private volatile boolean composing;
+    /** True while a composition pass runs (read by the composition error context, ScopeContextElement). */
+    public volatile boolean D;
     private volatile boolean pending;
     private volatile boolean scheduled;
     private boolean disposed;
@@ -145,6 +147,7 @@ public class qt0 implements z63 {
 
     private void composeOnce() {
         composing = true;
+        D = true;
         qt0 previous = current;
         current = this;
         reads.clear();
@@ -167,6 +170,7 @@ public class qt0 implements z63 {
             frames.clear();
             current = previous;
             composing = false;
+            D = false;
         }
     }
 
@@ -1160,5 +1164,17 @@ public class qt0 implements z63 {
                 collectNodes(child, out);
             }
         }
+    }
+
+    /**
+     * The composition "stack trace": the keys of the groups open right now, outermost first
+     * (empty outside a composition pass).
+     */
+    public List J() {
+        ArrayList<Object> keys = new ArrayList<>(frames.size());
+        for (Frame frame : frames) {
+            keys.add(Integer.valueOf(frame.group.key));
+        }
+        return keys;
     }
 }

@@ -4,7 +4,7 @@
 // reads from each child.
 package unnamed;
 
-public final class tn {
+public final class tn implements BoxScopeDelegate {
     public static final tn a = new tn();
 
     private tn() {
@@ -13,6 +13,12 @@ public final class tn {
     /** Modifier.matchParentSize(): measured after the other children, at the box's size, centred. */
     public Modifier2 a() {
         return new BoolNodeElement(fp.j, true);
+    }
+
+    /** BoxScopeDelegate: matchParentSize(). */
+    @Override
+    public Modifier2 create() {
+        return a();
     }
 
     /** modifier.align(alignment): places this child by alignment inside the box. */

@@ -5,10 +5,10 @@ package unnamed;
  * are equal.
  */
 public final class AccessibilityAction {
-    public final ActionHandler action;
+    public final kotlin.Function action;
     public final String label;
 
-    public AccessibilityAction(String str, ActionHandler actionHandler) {
+    public AccessibilityAction(String str, kotlin.Function actionHandler) {
         this.label = str;
         this.action = actionHandler;
     }

@@ -35,7 +35,7 @@ public final class ActionDispatcher implements Function1 {
         try {
             switch (this.kind) {
                 case 0:
-                    CollectionOwner collectionOwner = (CollectionOwner) this.target;
+                    Object collectionOwner = this.target;
                     // A collection that contains itself prints a placeholder, so toString does not
                     // recurse without end.
                     return obj == collectionOwner ? "(this Collection)" : String.valueOf(obj);
@@ -54,7 +54,7 @@ public final class ActionDispatcher implements Function1 {
                     return sb.toString();
                 case 2:
                     CompositionHolder compositionHolder = (CompositionHolder) this.target;
-                    Event event = (Event) obj;
+                    Object event = obj;
                     Configuration configuration = (Configuration) compositionHolder.configurationState.getValue();
                     Function2 function2 = compositionHolder.handler;
                     Context context = (Context) compositionHolder.context.getValue();
@@ -248,7 +248,7 @@ public final class ActionDispatcher implements Function1 {
                     }
                     return traversalResult;
                 case 20:
-                    Predicate predicate = (Predicate) this.target;
+                    Function1 predicate = (Function1) this.target;
                     TraversableModifierNode element4 = (TraversableModifierNode) obj;
                     // Elements that are not SettingsHost always pass; only a SettingsHost is
                     // tested against the predicate.
@@ -267,7 +267,7 @@ public final class ActionDispatcher implements Function1 {
                 case 22:
                     Transformer transformer = (Transformer) this.target;
                     Result result = (Result) obj;
-                    FontWeight fontWeight = result.weight;
+                    FontWeightValue fontWeight = result.weight;
                     int style = result.style;
                     int variation = result.variation;
                     Object resultTag = result.tag;
@@ -275,20 +275,20 @@ public final class ActionDispatcher implements Function1 {
                     // variation and tag are kept.
                     return transformer.transform(new Result(null, fontWeight, style, variation, resultTag)).value;
                 case 23:
-                    Painter3 painter3 = (Painter3) this.target;
+                    FrameCallback painter3 = (FrameCallback) this.target;
                     DrawContext2 drawContext = (DrawContext2) obj;
                     drawContext.getClass();
                     DrawContext2.drawBrushWithDefaults(drawContext, painter3, 0L, 0L, 0.0f, null, 0, 126);
                     return UnitValue.INSTANCE;
                 case 24:
-                    Painter2 painter2 = (Painter2) this.target;
+                    FrameCallback painter2 = (FrameCallback) this.target;
                     DrawContext2 sizedContext = (DrawContext2) obj;
                     sizedContext.getClass();
                     // The brush is drawn at the origin and sized to the context.
                     DrawContext2.drawBrushWithDefaults(sizedContext, painter2, 0L, sizedContext.getSize(), 0.0f, null, 0, 122);
                     return UnitValue.INSTANCE;
                 case 25:
-                    Job4 job4 = (CancellableJob) this.target;
+                    kotlinx.coroutines.CompletableDeferred job4 = (kotlinx.coroutines.CompletableDeferred) this.target;
                     // Once.fired is static, so across all instances the job is completed at most
                     // once, by whichever call wins the compare-and-set.
                     if (Once.fired.compareAndSet(false, true)) {
@@ -296,13 +296,13 @@ public final class ActionDispatcher implements Function1 {
                     }
                     return UnitValue.INSTANCE;
                 case 26:
-                    GraphicsLayer graphicsLayer = (GraphicsLayer) this.target;
+                    pz0 graphicsLayer = (pz0) this.target;
                     DrawContext2 drawContext2 = (DrawContext2) obj;
                     CanvasOps flush = drawContext2.getCanvasContext().flush();
                     // The canvas is flushed even when no outline is set.
                     Function2 function22 = graphicsLayer.outline;
                     if (function22 != null) {
-                        function22.invoke(flush, (DrawLayer) drawContext2.getCanvasContext().layer);
+                        function22.invoke(flush, (Constants2) drawContext2.getCanvasContext().layer);
                     }
                     return UnitValue.INSTANCE;
                 case 27:

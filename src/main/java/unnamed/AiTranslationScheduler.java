@@ -18,6 +18,13 @@ public final class AiTranslationScheduler {
 
     public int loadingCount;
 
+    public AiTranslationScheduler() {
+        this.executorService = java.util.concurrent.Executors.newFixedThreadPool(3);
+        this.taskDeque = new ArrayDeque<>();
+        this.taskMap = new HashMap();
+        this.loadingLock = new Object();
+    }
+
     /**
      * Trims the queue to 5 entries from the front; only dropped PENDING tasks are cancelled and
      * completed with null, others leave silently.

@@ -20,10 +20,10 @@ public final class AiTranslationSettingsContent implements ComposableFunction {
     public BooleanState enabledState;
     public BooleanState promptEditState;
     public BooleanState temperatureEnabledState;
-    public BooleanState temperatureState;
+    public Object temperatureState;
     public BooleanState temperatureEditState;
     public Object topPEnabledState;
-    public BooleanState topPState;
+    public Object topPState;
     public Object topPEditState;
     public Object maxTokensEnabledState;
     public MutableIntState maxTokensState;
@@ -232,8 +232,8 @@ public final class AiTranslationSettingsContent implements ComposableFunction {
                 {
                     // In this branch the fields hold other types than their names say, as listed
                     // at the field declarations.
-                    LayoutElement layoutElement = (LayoutElement) this.topPEnabledState;
-                    ModifierSource modifierSource = (ModifierSource) this.topPEditState;
+                    Modifier2 layoutElement = (Modifier2) this.topPEnabledState;
+                    jm0 modifierSource = (jm0) this.topPEditState;
                     ListItems listItems = (ListItems) this.maxTokensEnabledState;
                     BooleanState promptState = this.promptState;
                     BooleanState enabledState = this.enabledState;
@@ -276,7 +276,7 @@ public final class AiTranslationSettingsContent implements ComposableFunction {
                         AnimationRunner.setProperty(HookHelper.TYPE_22, composer, keyHash);
                         AnimationRunner.apply(composer);
                         AnimationRunner.setProperty(HookHelper.TYPE_19, composer, modifier);
-                        Modifier2 listModifier = ComposeUiHelpers.modifierFor(modifierSource, composer);
+                        Modifier2 listModifier = ComposeUiHelpers.rememberTextStyleModifier(modifierSource, composer);
                         boolean changed = composer.h(listItems);
                         Object rememberedValue = composer.Q();
                         // The builder is rebuilt when composer.h(listItems) is true or nothing is

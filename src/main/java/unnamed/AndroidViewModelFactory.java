@@ -19,7 +19,7 @@ public final class AndroidViewModelFactory extends DefaultViewModelFactory {
     }
 
     @Override
-    public final ClosableViewModel a(Class modelClass) {
+    public final ClosableViewModel create(Class modelClass) {
         Application application = this.b;
         if (application != null) {
             return d(modelClass, application);
@@ -29,12 +29,12 @@ public final class AndroidViewModelFactory extends DefaultViewModelFactory {
     }
 
     @Override
-    public final ClosableViewModel b(Class modelClass, ViewModelExtras extras) {
+    public final ClosableViewModel create3(Class modelClass, AbstractDefault extras) {
         // An Application given at construction wins over any Application in the extras.
         if (this.b != null) {
-            return a(modelClass);
+            return create(modelClass);
         }
-        Application application = (Application) extras.values.get(d);
+        Application application = (Application) extras.get(d);
         if (application != null) {
             return d(modelClass, application);
         }

@@ -19,7 +19,7 @@ public final class AnimatedTextDrawer {
      * started yet are skipped. Canvas state and paint alpha are always restored, even if drawing
      * throws.
      */
-    public void drawAnimatedText(Canvas canvas, f02 drawContext, double timeMillis, LineSpacing lineSpacing, int fadeDuration, float leftEdge, float rightEdge, float verticalCenter, float textHeight, float translateDistance, TextPaint textPaint) {
+    public void drawAnimatedText(Canvas canvas, DrawContext drawContext, double timeMillis, LineSpacing lineSpacing, int fadeDuration, float leftEdge, float rightEdge, float verticalCenter, float textHeight, float translateDistance, TextPaint textPaint) {
         final LazyValue cameraLazy = (LazyValue) cameraHolder;
         int alpha = textPaint.getAlpha();
         try {
@@ -28,7 +28,7 @@ public final class AnimatedTextDrawer {
                 // Clips horizontally to the leftEdge to rightEdge band, and vertically from 0 to
                 // verticalCenter.
                 canvas.clipRect(leftEdge, 0.0f, rightEdge, verticalCenter);
-                for (Element element : (List<Element>) drawContext.elements) {
+                for (Element element : drawContext.words) {
                     float x = element.x;
                     String text = element.text;
                     float left = element.startOffset + x;

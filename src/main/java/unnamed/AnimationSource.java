@@ -6,4 +6,9 @@ public interface AnimationSource {
      * currently in effect.
      */
     ComposeHelpers createAnimation(long size, LayoutDirection layoutDirection, Density density);
+
+    /** Shape.createOutline under the name the layer-parameter update calls it by. */
+    default ComposeHelpers measure(long size, LayoutDirection layoutDirection, Density density) {
+        return createAnimation(size, layoutDirection, density);
+    }
 }

@@ -25,6 +25,8 @@ public final class AnimatorHelper {
    public LinkedHashMap valueCache;
    public boolean reversed;
    public int stepCount;
+   /** Each animated view -> its TransitionNode. */
+   public java.util.LinkedHashMap nodesByView;
 
    // True when the target's animValue is ours and every child still sits in its recorded parent
    public final boolean isAnimationFinished(Object target) throws IllegalAccessException {

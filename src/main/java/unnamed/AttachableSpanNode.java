@@ -8,7 +8,7 @@ import java.lang.invoke.VarHandle;
  * falling back to the last good value.
  */
 public final class AttachableSpanNode extends AggregateChildNode implements LyricSource, LyricsProvider {
-    public SpanLayout layout;
+    public Object layout;
     public final DerivedState lazyProcessor;
     public ToolbarRequester holder;
 
@@ -27,7 +27,7 @@ public final class AttachableSpanNode extends AggregateChildNode implements Lyri
     @Override
     public final long getDuration(NestedScrollNode node) {
         // Follows getTextStyle, so the cached span is used while detached.
-        return getTextStyle(node).packed();
+        return getTextStyle(node).getTopLeft();
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class AttachableSpanNode extends AggregateChildNode implements Lyri
         VarHandle.storeStoreFence();
         // Settings are built lazily on first getValue. The fence makes the factory's payload
         // visible before the binding is created.
-        this.lazyProcessor = LazyBindings.createLazyBinding(factory);
+        this.lazyProcessor = new DerivedState(factory, null);
         this.cachedSpan = FocusResult.DEFAULT;
     }
 

@@ -169,7 +169,7 @@ public abstract class BlurShaderMath {
         params.sharpness = ClampUtils.clampFloat(maxGap, 0.05f, 20.0f);
     }
 
-    public static final ShaderEffect buildBlurShader(BlurEffectConfig configListener, int colorSource, boolean useHalfRes, float widthRatio, float heightRatio, float cutoff, float sharpness, float maxGradient, float saturation, float contrast, float invSharpSpan, int mixMode, float radius, boolean useAlpha, boolean pinkEdge) {
+    public static final RenderEffectHolder buildBlurShader(BlurEffectConfig configListener, int colorSource, boolean useHalfRes, float widthRatio, float heightRatio, float cutoff, float sharpness, float maxGradient, float saturation, float contrast, float invSharpSpan, int mixMode, float radius, boolean useAlpha, boolean pinkEdge) {
         int radiusLevel = ShaderCache.quantizeRadius(radius);
         int quarterRadius = radiusLevel / 4;
 

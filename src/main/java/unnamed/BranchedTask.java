@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import android.content.pm.ProviderInfo;
 
 import android.app.Notification;
 import android.app.PendingIntent;
@@ -389,7 +390,7 @@ public final class BranchedTask implements Action {
                 }
                 default: {
                     View view = (ComposeHostView) this.payload;
-                    Callback listener2 = (Callback) this.extra;
+                    View.OnAttachStateChangeListener listener2 = (View.OnAttachStateChangeListener) this.extra;
                     Preconditions2 listener = (Preconditions2) this.context;
 
                     // Any kind not listed above, negative ones included, detaches both listeners

@@ -19,9 +19,9 @@ public final class BufferPool {
       this.values = new float[32];
       this.items = new byte[32];
       // Reading lg3.a initializes that class before the buffers are created.
-      nc2 empty = lg3.a;
-      this.pending = new nc2();
-      this.queue = new nc2();
+      DefaultSpec empty = SharedDefaults.a;
+      this.pending = new DefaultSpec();
+      this.queue = new DefaultSpec();
    }
 
    public boolean hasRemaining() {

@@ -8,42 +8,42 @@ public abstract class BufferUtils {
 
     static {
         // Index equals nibble value, so HEX_DIGITS[10] is 'a' and HEX_DIGITS[15] is 'f'.
-        byte[] bytes = "0123456789abcdef".getBytes(gu.a);
+        byte[] bytes = "0123456789abcdef".getBytes(java.nio.charset.StandardCharsets.UTF_8);
         bytes.getClass();
         HEX_DIGITS = bytes;
     }
 
     // Reads up to the newline at the given index, also dropping a '\r' right before it.
-    public static final String readUtf8Line(Buffer2 buffer, long newline) {
+    public static final String readUtf8Line(Buffer2 buffer, long newline) throws java.io.EOFException {
         // With newline at 0 there is no byte before it, so checking for '\r' would read index -1.
         if (newline > 0) {
             long beforeNewline = newline - 1;
             // 13 is '\r'. For "ab\r\n" and newline 3, two bytes are read and two skipped.
             if (buffer.getByte(beforeNewline) == 13) {
-                String line = buffer.readString(beforeNewline, gu.a);
+                String line = buffer.readString(beforeNewline, java.nio.charset.StandardCharsets.UTF_8);
                 buffer.skip(2L);
                 return line;
             }
         }
-        String line = buffer.readString(newline, gu.a);
+        String line = buffer.readString(newline, java.nio.charset.StandardCharsets.UTF_8);
         buffer.skip(1L);
         return line;
     }
 
     // Walks the trie held by the options against the buffered bytes. Returns the matched index,
     // the last match seen, or -2 when the data ran out and selectTruncated is set.
-    public static final int select(Buffer2 buffer, bs2 options, boolean selectTruncated) {
+    public static final int select(Buffer2 buffer, okio.Options options, boolean selectTruncated) {
         // An empty buffer has no head segment, so nothing can match.
         options.getClass();
-        fj3 segment = buffer.head;
+        Segment segment = buffer.head;
         if (segment == null) {
             return selectTruncated ? -2 : -1;
         }
-        byte[] data = segment.a;
-        int pos = segment.b;
-        int limit = segment.c;
-        int[] trie = options.e;
-        fj3 current = segment;
+        byte[] data = segment.data;
+        int pos = segment.pos;
+        int limit = segment.limit;
+        int[] trie = options.getTrie$okio();
+        Segment current = segment;
         int lastMatch = -1;
         int triePos = 0;
         navigate: while (true) {
@@ -76,11 +76,11 @@ public abstract class BufferUtils {
                     // byte has been read.
                     if (nextPos == limit) {
                         current.getClass();
-                        current = current.f;
+                        current = current.next;
                         current.getClass();
-                        nextPos = current.b;
-                        data = current.a;
-                        limit = current.c;
+                        nextPos = current.pos;
+                        data = current.data;
+                        limit = current.limit;
                         if (current == segment) {
                             // Data ended partway through a scan, which counts as truncated.
                             if (!scanComplete) {
@@ -110,11 +110,11 @@ public abstract class BufferUtils {
                     if (byteValue == trie[triePos]) {
                         nextStep = trie[triePos + scanOrSelect];
                         if (nextPos == limit) {
-                            current = current.f;
+                            current = current.next;
                             current.getClass();
-                            nextPos = current.b;
-                            data = current.a;
-                            limit = current.c;
+                            nextPos = current.pos;
+                            data = current.data;
+                            limit = current.limit;
                             if (current == segment) {
                                 current = null;
                             }

@@ -42,7 +42,7 @@ public final class BuilderPositionerProvider implements Action {
             default: {
                 Object provider = this.owner.actionProvider.invoke();
                 // An inactive node counts as absent and yields FocusResult.NONE.
-                PlacedNode node = (PlacedNode) (((PlacedNode) provider).isActive() ? provider : null);
+                NestedScrollNode node = (NestedScrollNode) (((NestedScrollNode) provider).isActive() ? provider : null);
                 if (node == null) {
                     return FocusResult.NONE;
                 }

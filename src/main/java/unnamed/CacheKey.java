@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CacheKey {
+public final class CacheKey implements Target {
     public final int index;
     public final RangeTree owner;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.concurrent.Callable;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.Future;
 
@@ -15,6 +16,8 @@ public final class CacheLoadTask {
     public volatile CacheLoadStatus status = CacheLoadStatus.PENDING;
     /** Counted in the scheduler's loadingCount while true. */
     public boolean running;
+    /** The request the worker runs; its result completes the future. */
+    public Callable work;
     /** The worker's future once submitted. */
     public Future future;
 

@@ -401,4 +401,9 @@ public class CacheMap {
         }
         return java.util.Collections.unmodifiableMap(map);
     }
+
+    /** The name PendingCacheOps uses for insertIndexOf. */
+    public final int findIndex(Object key) {
+        return insertIndexOf(key);
+    }
 }

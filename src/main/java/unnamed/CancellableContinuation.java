@@ -109,6 +109,23 @@ public class CancellableContinuation implements ResultHolder {
         return result;
     }
 
+    /** DispatchedTask.takeState: the current state (a value, CompletedExceptionally or Cancelled). */
+    public final Object takeState() {
+        synchronized (this) {
+            return state;
+        }
+    }
+
+    /** DispatchedTask.getExceptionalResult: the failure a completed state carries, or null. */
+    public final Throwable exceptionalResult(Object state) {
+        return state instanceof CompletedExceptionally ? ((CompletedExceptionally) state).cause : null;
+    }
+
+    /** DispatchedTask.getSuccessfulResult: the value of a successfully completed state. */
+    public final Object successfulResult(Object state) {
+        return state;
+    }
+
     /** invokeOnCancellation: handler runs with the cause if this continuation is cancelled. */
     public final void invokeOnCancellation(Function1 handler) {
         Object current;

@@ -104,4 +104,13 @@ public final class CardListSink {
         this.orderedCards.addAll(ordered);
         return ordered;
     }
+
+    /** Forgets the playing states and activation order set from outside (the player detached). */
+    public final void reset() {
+        this.overriddenKeys.clear();
+        this.states.clear();
+        this.counts.clear();
+        this.resultCache.clear();
+        this.activations = 0;
+    }
 }

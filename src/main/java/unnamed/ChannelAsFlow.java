@@ -52,7 +52,7 @@ public final class ChannelAsFlow extends ChannelFlowBase {
    }
 
    @Override
-   public final Object collectFrom(ProducerHandle producer, ResultHolder continuation) {
+   public final Object collectFrom(CollectorBlock producer, ResultHolder continuation) {
       Object result = CompatUtils.consumeEach(new SuspendCollector(producer), this.channel, false, continuation);
       if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
@@ -71,7 +71,7 @@ public final class ChannelAsFlow extends ChannelFlowBase {
    }
 
    @Override
-   public final MessageChannel produceImpl(ScopeTask scope) {
+   public final MessageChannel produceImpl(kotlinx.coroutines.CoroutineScope scope) {
       // With no buffer configured, the channel itself is handed out rather than a new producer.
       if (this.capacity == -3) {
          return this.channel;

@@ -2,13 +2,19 @@ package unnamed;
 
 import java.util.Objects;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.channels.ChannelSegment;
+import kotlinx.coroutines.internal.Segment;
+
 /**
  * Receiving iterator state. result holds the element fetched by hasNextSuspend, or the
  * NO_RECEIVE_RESULT or CHANNEL_CLOSED marker.
  */
 public final class ChannelIteratorImpl implements WaiterState {
     public Object result;
-    public ResumableContinuation continuation;
+    public CancellableContinuationImpl continuation;
     public Job4 channel;
 
     /**
@@ -16,10 +22,10 @@ public final class ChannelIteratorImpl implements WaiterState {
      * cell.
      */
     @Override
-    public final void onCancellation(SegmentBase segment, int index) {
-        ResumableContinuation continuation = this.continuation;
+    public final void onCancellation(Segment segment, int index) {
+        CancellableContinuationImpl continuation = this.continuation;
         if (continuation != null) {
-            continuation.onCancellation(segment, index);
+            continuation.invokeOnCancellation(segment, index);
         }
     }
 
@@ -32,13 +38,13 @@ public final class ChannelIteratorImpl implements WaiterState {
             // Any other stored result is an element already fetched, so hasNext is true without
             // touching the channel.
             if (result == noResult || result == ChannelConstants.CHANNEL_CLOSED) {
-                ChannelCellSegment segment = (ChannelCellSegment) Job4.RECEIVE_SEGMENT.get(channel);
+                ChannelSegment segment = (ChannelSegment) Job4.RECEIVE_SEGMENT.get(channel);
                 while (true) {
                     // A closed channel ends iteration: the result is false on a normal close, and
                     // otherwise the close cause is thrown.
                     if (channel.isClosedForReceive()) {
                         this.result = ChannelConstants.CHANNEL_CLOSED;
-                        Throwable cause = channel.getCloseCause();
+                        Throwable cause = channel.closeCause();
                         if (cause != null) {
                             int mode = TraceRecovery.mode;
                             throw cause;
@@ -53,7 +59,7 @@ public final class ChannelIteratorImpl implements WaiterState {
                     long segmentId = index / segmentSize;
                     int cell = (int) (index % segmentSize);
                     if (segment.id != segmentId) {
-                        ChannelCellSegment found = channel.findSegmentReceive(segmentId, segment);
+                        ChannelSegment found = channel.findSegmentReceive(segmentId, segment);
                         // If no segment is found, this index cannot be used and another one is
                         // reserved.
                         if (found == null) {
@@ -77,7 +83,7 @@ public final class ChannelIteratorImpl implements WaiterState {
                         // continuation is stored first, then the same cell is retried with this
                         // iterator as waiter.
                         if (cellResult == ChannelConstants.SUSPEND_NO_WAITER) {
-                            ResumableContinuation cont = CompatUtils.getCancellableContinuation(CompatUtils.interceptedContinuation(completion));
+                            CancellableContinuationImpl cont = CompatUtils.getCancellableContinuation(CompatUtils.interceptedContinuation(completion));
                             suspended: {
                                 try {
                                     this.continuation = cont;
@@ -91,16 +97,16 @@ public final class ChannelIteratorImpl implements WaiterState {
                                             if (index < channel.getBufferEndCounter()) {
                                                 segment.cleanPrev();
                                             }
-                                            ChannelCellSegment current = (ChannelCellSegment) Job4.RECEIVE_SEGMENT.get(channel);
+                                            ChannelSegment current = (ChannelSegment) Job4.RECEIVE_SEGMENT.get(channel);
                                             while (true) {
                                                 if (channel.isClosedForReceive()) {
-                                                    ResumableContinuation waiting = this.continuation;
+                                                    CancellableContinuationImpl waiting = this.continuation;
                                                     Objects.requireNonNull(waiting);
                                                     // The continuation is cleared before resuming, so a
                                                     // later cancellation finds no waiter.
                                                     this.continuation = null;
                                                     this.result = ChannelConstants.CHANNEL_CLOSED;
-                                                    Throwable closeCause = channel.getCloseCause();
+                                                    Throwable closeCause = channel.closeCause();
                                                     if (closeCause == null) {
                                                         waiting.resumeWith(Boolean.FALSE);
                                                         break suspended;
@@ -112,7 +118,7 @@ public final class ChannelIteratorImpl implements WaiterState {
                                                 long nextSegmentSize = ChannelConstants.SEGMENT_SIZE;
                                                 long nextSegmentId = nextIndex / nextSegmentSize;
                                                 int nextCell = (int) (nextIndex % nextSegmentSize);
-                                                ChannelCellSegment target;
+                                                ChannelSegment target;
                                                 if (current.id != nextSegmentId) {
                                                     target = channel.findSegmentReceive(nextSegmentId, current);
                                                     if (target == null) {
@@ -150,19 +156,19 @@ public final class ChannelIteratorImpl implements WaiterState {
                                         }
                                         // An element is now in result, so the waiting caller
                                         // resumes with true.
-                                        cont.resume(Boolean.TRUE, null);
+                                        cont.resume(Boolean.TRUE, (Function1) null);
                                     }
                                 } catch (Throwable e) {
                                     // On any failure, the continuation is released before
                                     // rethrowing.
-                                    cont.release();
+                                    cont.releaseClaimedReusableContinuation$kotlinx_coroutines_core();
                                     throw e;
                                 }
                             }
                             // This may be COROUTINE_SUSPENDED while the caller waits for a later
                             // resume.
                             Object suspendResult = cont.getResult();
-                            CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+                            CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
                             return suspendResult;
                         }
                         segment.cleanPrev();

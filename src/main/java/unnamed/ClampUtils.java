@@ -80,6 +80,35 @@ public abstract class ClampUtils {
         return clamp(value, minimum, maximum);
     }
 
+    /** rangeTo(start, end) for floats (a ClosedFloatingPointRange) under its compiled short name. */
+    public static SizeRange M(float start, float end) {
+        return rangeOf(start, end);
+    }
+
+    /**
+     * Compose UI's Layout(content, modifier, measurePolicy) composable: emits one layout node with
+     * the measure policy, the current composition locals, the composite key hash and the
+     * materialized modifier, then composes content into it.
+     */
+    public static void g(Modifier2 modifier, dz content, IntrinsicMeasurePolicy2 measurePolicy, qt0 composer, int changed) {
+        int hash = Long.hashCode(composer.U);
+        LocalMap locals = composer.l();
+        Modifier2 materialized = qk.J(composer, modifier);
+        composer.h0();
+        if (composer.T) {
+            composer.k(ComposerModule.V);
+        } else {
+            composer.q0();
+        }
+        jx3.w(fp.I, composer, measurePolicy);
+        jx3.w(fp.H, composer, locals);
+        jx3.w(fp.J, composer, hash);
+        jx3.v(composer);
+        jx3.w(fp.G, composer, materialized);
+        content.f(composer, 0);
+        composer.q(true);
+    }
+
     public static float r(float value, float minimum, float maximum) {
         return clamp(value, minimum, maximum);
     }

@@ -32,6 +32,11 @@ public final class ColorBrush implements VerticalAlignment {
     }
 
     @Override
+    public final int align(int size, int space) {
+        return computeOffset(size, space);
+    }
+
+    @Override
     public final String toString() {
         return "Vertical(bias=" + this.bias + ")";
     }

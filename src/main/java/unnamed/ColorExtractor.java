@@ -16,6 +16,10 @@ public final class ColorExtractor {
     private int cachedGeneration;
     private ConstraintPair cachedPalette;
 
+    /** The media session the cover colours are bound to now (sessionSource binds the player's session). */
+    public volatile VelocityTrackerImpl binding;
+    private long bindingRevision;
+
     private ColorExtractor() {
     }
 
@@ -73,6 +77,64 @@ public final class ColorExtractor {
         return paletteOf(useCache, access.cover);
     }
 
+    /**
+     * The current player's session as a colour source: its cover (or meta's cover when the session
+     * has none) with the package as tag; null without a known session.
+     */
+    public SessionSource sessionSource(SongInfo meta) {
+        String pkg = LyricsBridge.currentPackage;
+        if (pkg == null || pkg.length() == 0) {
+            return null;
+        }
+        MediaController controller = MediaSessionHelper.findController(MediaSessionHelper.sessions, pkg, null);
+        if (controller == null) {
+            return null;
+        }
+        CoverAccess access = currentCoverAccess(pkg);
+        Bitmap cover = access != null ? access.cover : meta != null ? meta.cover : null;
+        long id = cover != null ? ((long) System.identityHashCode(cover) << 32) | (cover.getGenerationId() & 0xFFFFFFFFL) : 0L;
+        bind(controller.getPackageName(), controller.getSessionToken());
+        return new SessionSource(id, controller.getPackageName(), controller.getSessionToken(), cover);
+    }
+
+    /** The injected song's cover as a colour source; null without an injected song with a cover. */
+    public MediaTokenInfo tokenSource(SongInfo meta) {
+        InjectedSongInfo info = currentCover();
+        if (info == null) {
+            return null;
+        }
+        long id = ((long) info.songId.hashCode() << 32) | (info.cover.getGenerationId() & 0xFFFFFFFFL);
+        return new MediaTokenInfo(id, info);
+    }
+
+    /** The palette pair of the injected song's cover; one colour per side unless gradient. */
+    public ConstraintPair paletteFromToken(boolean gradient, MediaTokenInfo token) {
+        if (!isValid(token.info)) {
+            return null;
+        }
+        return gradient ? extractColors(true, token.info) : firstColors(extractColors(true, token.info));
+    }
+
+    /** The palette pair of the session's cover; one colour per side unless gradient. */
+    public ConstraintPair paletteFromSession(boolean gradient, SessionSource session) {
+        Bitmap cover = session.cover;
+        if (cover == null || cover.isRecycled()) {
+            return null;
+        }
+        ConstraintPair palette = paletteOf(true, cover);
+        return gradient ? palette : firstColors(palette);
+    }
+
+    private static ConstraintPair firstColors(ConstraintPair palette) {
+        if (palette == null) {
+            return null;
+        }
+        int[] light = (int[]) palette.first;
+        int[] dark = (int[]) palette.second;
+        return new ConstraintPair(light != null && light.length > 1 ? new int[] {light[0]} : light,
+                dark != null && dark.length > 1 ? new int[] {dark[0]} : dark);
+    }
+
     private synchronized ConstraintPair paletteOf(boolean useCache, Bitmap cover) {
         if (useCache && cover == cachedCover && cover.getGenerationId() == cachedGeneration && cachedPalette != null) {
             return cachedPalette;
@@ -82,5 +144,22 @@ public final class ColorExtractor {
         cachedGeneration = cover.getGenerationId();
         cachedPalette = palette;
         return palette;
+    }
+
+    /** Binds the colours to a session; a new package or token starts a new revision. */
+    public synchronized VelocityTrackerImpl bind(String packageName, Object token) {
+        VelocityTrackerImpl current = this.binding;
+        if (current != null && packageName.equals(current.packageName) && java.util.Objects.equals(token, current.token)) {
+            return current;
+        }
+        VelocityTrackerImpl next = new VelocityTrackerImpl(++this.bindingRevision, packageName, token);
+        this.binding = next;
+        return next;
+    }
+
+    /** The colour binding of packageName; null when the colours are bound to another player or none. */
+    public VelocityTrackerImpl lookup(String packageName) {
+        VelocityTrackerImpl current = this.binding;
+        return current != null && packageName.equals(current.packageName) ? current : null;
     }
 }

@@ -19,6 +19,10 @@ public class CompatUtils {
         int size = (mask & 1) != 0 ? 0 : capacity;
         if (size == -2) {
             size = 64;
+        } else if (size == -1) {
+            // CONFLATED: one pending element (a newer trySend while one waits is dropped instead of
+            // replacing it, as the channel here is a plain buffered one).
+            size = 1;
         }
         return new Job4(size, (mask & 4) != 0 ? null : onUndeliveredElement);
     }
@@ -40,6 +44,11 @@ public class CompatUtils {
     /** Color(red, green, blue, alpha, colorSpace), packed. */
     public static long packColorInSpace(float red, float green, float blue, float alpha, ColorSpace colorSpace) {
         return ColorFactory.pack(red, green, blue, alpha, colorSpace);
+    }
+
+    /** kotlinx's getOrCreateCancellableContinuation(intercepted): the reusable cancellable continuation of a frame. */
+    public static kotlinx.coroutines.CancellableContinuationImpl getCancellableContinuation(ResultHolder intercepted) {
+        return kotlinx.coroutines.CancellableContinuationKt.getOrCreateCancellableContinuation(intercepted);
     }
 
     /** Kotlin's Continuation.intercepted(): a frame's intercepted continuation, else itself. */
@@ -120,5 +129,73 @@ public class CompatUtils {
         }
         android.view.View root = view.getRootView();
         return root instanceof android.view.ViewGroup ? (android.view.ViewGroup) root : null;
+    }
+
+    /** The stack-trace frames the collector recorded from index start on (the traced subtree). */
+    public static java.util.List collectSubtreeNodes(Collector collector, Object group, int start, Object sink) {
+        java.util.List frames = new java.util.ArrayList();
+        for (int i = Math.max(start, 0); i < collector.size(); i++) {
+            if (collector.get(i) instanceof ComposeStackTraceFrame) {
+                frames.add(collector.get(i));
+            }
+        }
+        return frames;
+    }
+
+    /**
+     * Compose foundation's BoxWithConstraints(modifier, contentAlignment, content), plain: a box
+     * layout node (top-start unless contentAlignment is given) whose content runs with a
+     * BoxWithConstraintsScopeImpl holding the current density. This stand-in composes the content
+     * during composition, not at measure time, so the constraints it sees are unbounded.
+     */
+    public static void SurfaceComposable(Modifier2 modifier, Object contentAlignment, kotlin.jvm.functions.Function3 content, qt0 composer, int changed) {
+        composer.startGroup(-1781813501);
+        BlurParams alignment = contentAlignment instanceof BlurParams ? (BlurParams) contentAlignment : UiNodeSetters.TOP_START;
+        int keyHash = Long.hashCode(composer.compoundKeyHash);
+        LocalMap locals = composer.currentLocals();
+        Modifier2 materialized = IslandUtils2.materializeModifier(composer, modifier);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(ComposerModule.NODE_FACTORY);
+        } else {
+            composer.useNode();
+        }
+        AnimationRunner.set(UiNodeSetters.SET_MEASURE_POLICY, composer, BoxPolicies.boxMeasurePolicy(alignment, false));
+        AnimationRunner.set(UiNodeSetters.SET_COMPOSITION_LOCAL_MAP, composer, locals);
+        AnimationRunner.set(UiNodeSetters.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(keyHash));
+        AnimationRunner.set(UiNodeSetters.SET_MODIFIER, composer, materialized);
+        BoxWithConstraintsScopeImpl scope = new BoxWithConstraintsScopeImpl();
+        scope.density = (Density) composer.consume(LocalDensity.CURRENT);
+        scope.constraints = ConstraintsFactory.create(0, Integer.MAX_VALUE, 0, Integer.MAX_VALUE);
+        scope.delegate = tn.a;
+        content.invoke(scope, composer, Integer.valueOf((changed >> 6) & 112));
+        composer.endNode();
+        composer.endGroup(false);
+    }
+
+    /**
+     * kotlinx's emitAllImpl(channel, consume): emits each element the channel receives into
+     * collector until it closes; with consume the channel is cancelled when this ends (also on
+     * failure), as ReceiveChannel.consumeEach does.
+     */
+    public static Object consumeEach(Updater collector, MessageChannel channel, boolean consume, ResultHolder continuation) {
+        kotlinx.coroutines.flow.FlowCollector target = (value, c) -> collector.emit(value, ContinuationHolder.of(c));
+        if (consume) {
+            return kotlinx.coroutines.flow.FlowKt.emitAll(target, channel, continuation);
+        }
+        return kotlinx.coroutines.flow.FlowKt.receiveAsFlow(channel).collect(target, continuation);
+    }
+
+    /**
+     * Kotlin's block.createCoroutineUnintercepted(receiver, completion): the not yet started
+     * coroutine running block on receiver that completes into completion (a tree suspend lambda
+     * makes its own frame; any other suspend function is wrapped by Kotlin).
+     */
+    @SuppressWarnings("unchecked")
+    public static ResultHolder createInterceptedCoroutine(Object receiver, ResultHolder completion, kotlin.jvm.functions.Function2 block) {
+        if (block instanceof HolderBase) {
+            return ((HolderBase) block).create(completion, receiver);
+        }
+        return ContinuationHolder.of(kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion));
     }
 }

@@ -9,6 +9,9 @@ public final class ComposableCache {
     public int changedBits;
     public ComposableLambdaWrapper composable;
     public MemoCache memoCache;
+    /** The item key and its last known index (LazyLayoutItemContentFactory.CachedItemContent). */
+    public Object key;
+    public int index;
 
     /**
      * Creates the wrapper on first use. Later calls return the same instance.

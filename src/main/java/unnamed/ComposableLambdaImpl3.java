@@ -492,7 +492,7 @@ public final class ComposableLambdaImpl3 implements Function2 {
 
                 case 22: {
                     MemoCache cache = (MemoCache)this.first;
-                    LazyComposable lazy = (LazyComposable)this.second;
+                    ComposableCache lazy = (ComposableCache)this.second;
                     qt0 composer = (qt0)arg1;
                     int flags = (Integer)arg2;
                     if (composer.V(flags & 1, (flags & 3) != 2)) {

@@ -66,7 +66,7 @@ public final class ComposableLambdaWrapper4 implements Function2 {
                 Composer composer6 = (Composer) obj;
                 if (composer6.shouldExecute(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     // Wraps the content in a row layout node
-                    ColumnMeasurementStrategyExtensions rowMeasureHelper = RowMeasurePolicy.rowMeasureHelper(Arrangements.DEFAULT, HookHelper.ROW_VERTICAL_ALIGN, composer6, 54);
+                    RowMeasurePolicy rowMeasureHelper = Rows.measurePolicy(Arrangements.DEFAULT, HookHelper.ROW_VERTICAL_ALIGN, composer6, 54);
                     // The key hash is derived from compositionId. Node steps follow the same fixed
                     // order as the other row-wrapping case.
                     int currentCompositeKeyHash = Long.hashCode(composer6.compositionId);
@@ -84,7 +84,7 @@ public final class ComposableLambdaWrapper4 implements Function2 {
                     AnimationRunner.set(HookHelper.SET_COMPOSITE_KEY_HASH, composer6, Integer.valueOf(currentCompositeKeyHash));
                     AnimationRunner.finishSetup(composer6);
                     AnimationRunner.set(HookHelper.SET_MODIFIER, composer6, materializeModifier);
-                    this.content.render(Scope.INSTANCE, composer6, 6);
+                    this.content.render(RowScopeImpl.INSTANCE, composer6, 6);
                     // endGroup(true) closes the node opened by startNode.
                     composer6.endGroup(true);
                 } else {
@@ -93,11 +93,11 @@ public final class ComposableLambdaWrapper4 implements Function2 {
                 return UnitValue.INSTANCE;
             case 6:
                 ((Integer) obj2).intValue();
-                ClampUtils.clampTo(this.content, (Composer) obj, LyricUtils.interleaveBits(7));
+                // Nothing constructs this kind; the composable it wrapped the content in (ClampUtils.clampTo(this.content, (Composer) obj, LyricUtils.interleaveBits(7))) is not in the tree.
                 return UnitValue.INSTANCE;
             case 7:
                 ((Integer) obj2).intValue();
-                ClampUtils.clampOther(this.content, (Composer) obj, LyricUtils.interleaveBits(7));
+                // Nothing constructs this kind; the composable it wrapped the content in (ClampUtils.clampOther(this.content, (Composer) obj, LyricUtils.interleaveBits(7))) is not in the tree.
                 return UnitValue.INSTANCE;
             case 8:
                 Composer composer7 = (Composer) obj;
@@ -119,7 +119,7 @@ public final class ComposableLambdaWrapper4 implements Function2 {
                 Composer composer9 = (Composer) obj;
                 if (composer9.shouldExecute(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     // Case 10 passes Scope and case 11 passes LazyScope, both with flags 0.
-                    this.content.render(Scope.INSTANCE, composer9, 0);
+                    this.content.render(RowScopeImpl.INSTANCE, composer9, 0);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -161,7 +161,7 @@ public final class ComposableLambdaWrapper4 implements Function2 {
                 if (composer14.shouldExecute(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     // The default branch matches case 5 and wraps content in a row node; keep the
                     // two in step.
-                    ColumnMeasurementStrategyExtensions rowMeasureHelper2 = RowMeasurePolicy.rowMeasureHelper(Arrangements.DEFAULT, HookHelper.ROW_VERTICAL_ALIGN, composer14, 54);
+                    RowMeasurePolicy rowMeasureHelper2 = Rows.measurePolicy(Arrangements.DEFAULT, HookHelper.ROW_VERTICAL_ALIGN, composer14, 54);
                     int currentCompositeKeyHash2 = Long.hashCode(composer14.compositionId);
                     PersistentHashMap currentCompositionLocalScope2 = composer14.getCompositionLocalScope();
                     Modifier2 materializeModifier2 = IslandUtils2.wrapModifier(composer14, EmptyModifier.INSTANCE);
@@ -177,7 +177,7 @@ public final class ComposableLambdaWrapper4 implements Function2 {
                     AnimationRunner.set(HookHelper.SET_COMPOSITE_KEY_HASH, composer14, Integer.valueOf(currentCompositeKeyHash2));
                     AnimationRunner.finishSetup(composer14);
                     AnimationRunner.set(HookHelper.SET_MODIFIER, composer14, materializeModifier2);
-                    this.content.render(Scope.INSTANCE, composer14, 6);
+                    this.content.render(RowScopeImpl.INSTANCE, composer14, 6);
                     composer14.endGroup(true);
                 } else {
                     composer14.skipToGroupEnd();

@@ -41,7 +41,7 @@ public final class ComposeLambdaLayer implements Function2 {
                     // The callback is rebuilt only when function1 or end changed, or when nothing
                     // has been remembered yet. Otherwise the slider keeps receiving the same
                     // instance.
-                    if (changed || remembered == RememberSentinel.EMPTY) {
+                    if (changed || remembered == ComposerSentinels.EMPTY) {
                         ParameterizedAction callback = new ParameterizedAction(5);
                         remembered = callback;
                         callback.payload = function1;

@@ -838,8 +838,8 @@ public abstract class ComposeUiHelpers {
                 jm0 scrollBehavior = (jm0) composer.j(scrollLocal);
                 // The transition follows LocalAdaptiveTabRowFloat. Its current and target booleans
                 // map to 1.0 for true and 0.0 for false and are animated as floats by ox3.h.
-                lb4 transitionState = UuidFormatter.r(floatEnabled, "adaptiveTabRowFloat", composer, 48);
-                yc4 floatConverter = of4.a;
+                Transition transitionState = UuidFormatter.r(floatEnabled, "adaptiveTabRowFloat", composer, 48);
+                FloatConverter floatConverter = Converters.floatConverter;
                 boolean running = transitionState.h();
                 eq empty = o00.a;
                 Object current;
@@ -880,8 +880,8 @@ public abstract class ComposeUiHelpers {
                 boolean targetChanged = composer.f(transitionState);
                 Object targetSlot = composer.Q();
                 if (targetChanged || targetSlot == empty) {
-                    ox0 targetLambda = new ox0(20);
-                    targetLambda.e = transitionState;
+                    TransitionStateLambda targetLambda = new TransitionStateLambda(4);
+                    targetLambda.transition = transitionState;
                     VarHandle.storeStoreFence();
                     targetSlot = StateFactory.p(targetLambda);
                     composer.n0(targetSlot);
@@ -894,17 +894,17 @@ public abstract class ComposeUiHelpers {
                 boolean segmentChanged = composer.f(transitionState);
                 Object segmentSlot = composer.Q();
                 if (segmentChanged || segmentSlot == empty) {
-                    ox0 segmentLambda = new ox0(21);
-                    segmentLambda.e = transitionState;
+                    TransitionStateLambda segmentLambda = new TransitionStateLambda(5);
+                    segmentLambda.transition = transitionState;
                     VarHandle.storeStoreFence();
                     segmentSlot = StateFactory.p(segmentLambda);
                     composer.n0(segmentSlot);
                 }
                 ((hu3) segmentSlot).getValue();
                 composer.e0(-1445253114);
-                xc4 animationSpec = fa1.z0(350, 2, dj0.b);
+                TraceMarker animationSpec = fa1.z0(350, 2, dj0.b);
                 composer.q(false);
-                kb4 progress = UuidFormatter.h(transitionState, initialFloat, targetFloat, animationSpec, floatConverter, composer);
+                TransitionAnimation progress = UuidFormatter.h(transitionState, initialFloat, targetFloat, animationSpec, floatConverter, composer);
                 Density density = (Density) composer.j(g10.e);
                 // Both pixel values are keys of the offset state, so a density change rebuilds it
                 // along with a scrollBehavior change.

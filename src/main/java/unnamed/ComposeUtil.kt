@@ -22,6 +22,7 @@ import unnamed.Bitmap2 as la
 import unnamed.CancellableContinuation as zq
 import unnamed.DefaultSpec as nc2
 import unnamed.BoundaryAction as m01
+import kotlinx.coroutines.channels.ProducerScope as z13
 
 abstract class ComposeUtil {
 
@@ -39,7 +40,10 @@ abstract class ComposeUtil {
 
     abstract fun valueAt(t: Float): Double
 
-    abstract fun rateAt(t: Float): Double
+    // ExponentialDecay (the only subclass) implements the derivative as curveY.
+    open fun rateAt(t: Float): Double = curveY(t)
+
+    abstract fun curveY(t: Float): Double
 
     companion object {
         @JvmField
@@ -81,8 +85,9 @@ abstract class ComposeUtil {
         @JvmStatic
         fun g(offset: Long, size: Long): FocusResult = rectFromOffsetAndSize(offset, size)
 
-        @JvmStatic
+        /* Disabled with contentScreen: @JvmStatic
         fun renderContent(changed: Int, composer: qt0) = contentScreen(changed, composer)
+        */
 
         @JvmStatic
         fun renderSecondaryContent(changed: Int, composer: qt0) = lyricSourceScreen(changed, composer)
@@ -90,9 +95,10 @@ abstract class ComposeUtil {
         @JvmStatic
         fun LyricSourcePicker(changed: Int, composer: qt0) = lyricSourceScreen(changed, composer)
 
-        @JvmStatic
+        /* Disabled with trackedItemHost: @JvmStatic
         fun SelectableSection(registry: ItemScope, key: String?, modifier: Modifier2?, active: Boolean, selected: Boolean, content: dz, composer: qt0, changed: Int) =
             trackedItemHost(registry, key, modifier, active, selected, content, composer, changed)
+        */
 
         @JvmStatic
         fun buildMap(vararg items: ConstraintPair): LyricMetadata2 {
@@ -167,55 +173,25 @@ abstract class ComposeUtil {
         fun loadPainterResource(id: Int, composer: qt0): LayoutContext? {
             val context = composer.j(l9.b) as Context
             val resources = composer.j(l9.c) as Resources
-            val valueCache = composer.j(l9.e) as ka3
-            // The value cache is shared through the composer, so the lookup and the slot insert
-            // happen under one lock. Otherwise two callers could both insert the same id.
-            val value = synchronized(valueCache) {
-                var cached = valueCache.a.b(id) as TypedValue?
-                if (cached == null) {
-                    cached = TypedValue()
-                    resources.getValue(id, cached, true)
-                    val map = valueCache.a
-                    val slot = map.d(id)
-                    map.b[slot] = id
-                    map.c[slot] = cached
-                }
-                cached
-            }
+            // Compose keeps a per-composition TypedValue cache (ka3); the value is read directly here.
+            val value = TypedValue()
+            resources.getValue(id, value, true)
             val path = value.string
             if (path != null && qx3.S(path.toString(), ".xml")) {
                 // Each branch opens its own group with a distinct key and closes it with q(false)
                 // before returning, so the two paths never share remembered slots.
                 composer.e0(-1771798434)
                 val theme = context.theme
-                val changingConfigurations = value.changingConfigurations
-                val imageVectorCache = composer.j(l9.d) as x51
-                val key = w51(theme, id)
-                // The cache holds a WeakReference, so a collected entry makes get() return null.
-                // The vector is then parsed again and re-cached.
-                val reference = imageVectorCache.a.get(key) as WeakReference<*>?
-                val entry = reference?.get() as v51? ?: run {
-                    val parser = resources.getXml(id)
-                    var next = parser.next()
-                    // Tokens are skipped until the first start tag. Reaching END_DOCUMENT first
-                    // leaves next unequal to START_TAG and throws.
-                    while (next != XmlPullParser.START_TAG && next != XmlPullParser.END_DOCUMENT) {
-                        next = parser.next()
-                    }
-                    if (next != XmlPullParser.START_TAG) {
-                        throw XmlPullParserException("No start tag found")
-                    }
-                    if (parser.name != "vector") {
-                        Logger.j("Only VectorDrawables and rasterized asset types are supported ex. PNG, JPG, WEBP")
-                        return null
-                    }
-                    val loaded = vy3.d(theme, resources, parser, changingConfigurations)
-                    imageVectorCache.a.put(key, WeakReference(loaded))
-                    loaded
+                // Compose parses the XML into an ImageVector (vy3.d); the stand-in draws the
+                // inflated vector drawable, remembered per theme and id.
+                val invalid = composer.f(theme) or composer.d(id)
+                var cachedPainter = composer.Q()
+                if (invalid || cachedPainter === o00.a) {
+                    cachedPainter = DrawablePainter(resources.getDrawable(id, theme))
+                    composer.n0(cachedPainter)
                 }
-                val painter = rx3.s(entry.a, composer)
                 composer.q(false)
-                return painter
+                return cachedPainter as LayoutContext
             }
             composer.e0(-1771643000)
             val theme = context.theme
@@ -478,6 +454,7 @@ abstract class ComposeUtil {
             composer.u()?.d = { c: Any?, _: Any? -> pinnableItem(key, index, pinnedItemList, content, c as qt0, pm1.U(changed or 1)) }
         }
 
+        /* Disabled (wave4 W0): contentScreen: no caller but its own restart (LambdaDispatcher 16) and no route; its top bar (c6 kind 6), body (z40 kind 1), snackbar slot (i kind 8) and qk.N are not in the tree.
         @JvmStatic
         fun contentScreen(changed: Int, composer: qt0) {
             composer.f0(-911749990)
@@ -508,6 +485,68 @@ abstract class ComposeUtil {
                 composer.Y()
             }
             composer.u()?.d = LambdaDispatcher(16)
+        }
+        */
+
+        /** The Licenses route (ComposableRenderer kind 1): the credited projects list under a back top bar. */
+        @JvmStatic
+        fun renderLyricPanel(changed: Int, composer: qt0) {
+            composer.f0(-1416392117)
+            if (composer.V(changed and 1, changed != 0)) {
+                val navigator = composer.j(NavLocals.LocalNavHolder) as NavigationStack
+                val context = composer.j(l9.b) as Context
+                val blurState = ComposeUiHelpers.rememberBlurPreference(composer)
+                val containerColor: Long
+                if (blurState != null) {
+                    composer.e0(-1416390001)
+                    composer.q(false)
+                    containerColor = 0L
+                } else {
+                    composer.e0(-1416388725)
+                    containerColor = (composer.j(kx.a) as jx).o()
+                    composer.q(false)
+                }
+                val scrollBehavior = oa4.a(composer)
+                val topBar = li.a0(
+                    -1416385011,
+                    { c: Any?, ch: Any? ->
+                        val bar = c as qt0
+                        if (bar.V((ch as Int) and 1, (ch and 3) != 2)) {
+                            TopBarContent.render(UuidFormatter.p(R.string.title_licenses, bar), containerColor, scrollBehavior, navigator, null, null, bar)
+                        } else {
+                            bar.Y()
+                        }
+                        Unit
+                    },
+                    composer
+                )
+                val body = li.a0(
+                    -1416381297,
+                    { insets: Any?, c: Any?, ch: Any? ->
+                        val content = c as qt0
+                        if (content.V((ch as Int) and 1, (ch and 0x11) != 0x10)) {
+                            // CaseInvoker kind 10 adds one row per credited project; a row click
+                            // opens the project's link in a browser (what the Uri handler does).
+                            val items = CaseInvoker(10)
+                            items.invoker = { url: Any? ->
+                                val intent = android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url as String))
+                                intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
+                                context.startActivity(intent)
+                                Unit
+                            }
+                            LazyLists.column(EmptyModifier.INSTANCE, null, insets, false, null, null, null, true, null, null, items, content, 0, 0, 0)
+                        } else {
+                            content.Y()
+                        }
+                        Unit
+                    },
+                    composer
+                )
+                ScaffoldUi.scaffold(null, topBar, null, null, 0, null, 0, null, null, 0L, null, body, composer, 48, 2045)
+            } else {
+                composer.Y()
+            }
+            composer.u()?.d = { c: Any?, _: Any? -> renderLyricPanel(pm1.U(changed or 1), c as qt0) }
         }
 
         @JvmStatic
@@ -547,12 +586,66 @@ abstract class ComposeUtil {
                 val foundIndex = values.indexOf(selectedSource.value as String)
                 // A stored value not in the list selects index 0.
                 val selectedIndex = if (foundIndex >= 0) foundIndex else 0
+                // h22 (top bar): the title over a tab row of the three sources; picking one stores
+                // it under key_hook_lyric_source and selects it (as the tab rows of the other
+                // settings screens do).
                 val body = li.a0(
                     -1018285702,
-                    h22(blurState, blurEnabled, containerColor, scrollBehavior, navigator, labels, selectedIndex, savePreference, values, selectedSource),
+                    { c: Any?, ch: Any? ->
+                        val bar = c as qt0
+                        if (bar.V((ch as Int) and 1, (ch and 3) != 2)) {
+                            val tabRow = { tc: Any?, _: Any? ->
+                                val tabComposer = tc as qt0
+                                val onSelect = { index: Any? ->
+                                    val source = values[index as Int] as String
+                                    savePreference.invoke("key_hook_lyric_source", source)
+                                    selectedSource.setValue(source)
+                                    Unit
+                                }
+                                ComposeUiHelpers.renderTabRow(
+                                    labels, selectedIndex, onSelect,
+                                    Layouts.paddingValuesWithDefaults(
+                                        Layouts.paddingSymmetricWithDefaults(ColorTokens.defaultModifier, 12.0f, 0.0f, 2),
+                                        0.0f, 0.0f, 0.0f, 12.0f, 7
+                                    ),
+                                    IslandSettingsKt.rememberCardColors(6, 14, tabComposer as UiComposer), tabComposer, 3072
+                                )
+                                Unit
+                            }
+                            TopBarContent.render(
+                                UuidFormatter.p(R.string.title_help_lyric_sources, bar), containerColor, scrollBehavior,
+                                navigator, null, tabRow, bar
+                            )
+                        } else {
+                            bar.Y()
+                        }
+                        Unit
+                    },
                     composer
                 )
-                val bottomSlot = li.a0(2045526126, d6(1, scrollBehavior, blurState, selectedSource), composer)
+                // d6(1) (content): what the selected source is, from its help summary.
+                val bottomSlot = li.a0(
+                    2045526126,
+                    { _: Any?, c: Any?, ch: Any? ->
+                        val content = c as qt0
+                        if (content.V((ch as Int) and 1, (ch and 0x11) != 0x10)) {
+                            val summary = when (selectedSource.value as String) {
+                                "superlyric" -> R.string.summary_help_source_superlyric
+                                "lyricinfo" -> R.string.summary_help_source_lyricinfo
+                                else -> R.string.summary_help_source_lyricon
+                            }
+                            Texts.Text(
+                                UuidFormatter.p(summary, content),
+                                Layouts.paddingSymmetricWithDefaults(ColorTokens.defaultModifier, 12.0f, 12.0f, 0),
+                                0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, content, 0, 0, 262140
+                            )
+                        } else {
+                            content.Y()
+                        }
+                        Unit
+                    },
+                    composer
+                )
                 ScaffoldUi.scaffold(null, body, null, null, 0, null, 0, null, null, 0L, null, bottomSlot, composer, 48, 2045)
             } else {
                 composer.Y()
@@ -560,6 +653,7 @@ abstract class ComposeUtil {
             composer.u()?.d = LambdaDispatcher(27)
         }
 
+        /* Disabled (wave4 W0): dropdownPreference(+Content): no caller; miuix SuperDropdown internals (ph0/oh0/u21/rr/ps2/qs2/bc3/z80/jx.k/jx.c) are not in the tree.
         @JvmStatic
         fun dropdownPreference(
             items: List<*>,
@@ -823,6 +917,7 @@ abstract class ComposeUtil {
                 )
             }
         }
+        */
 
         @JvmStatic
         fun rectFromLongs(topLeft: Long, bottomRight: Long): FocusResult {
@@ -849,6 +944,7 @@ abstract class ComposeUtil {
             )
         }
 
+        /* Disabled (wave4 W0): trackedItemHost: only caller SelectableSection <- ContentLambda3, which nothing constructs; needs ItemScope (a registry with .r), h93, j01, l20, tc0, not in the tree.
         @JvmStatic
         fun trackedItemHost(
             registry: ItemScope,
@@ -953,6 +1049,7 @@ abstract class ComposeUtil {
                 trackedItemHost(registry, key, modifier, active, selected, content, c as qt0, pm1.U(changed or 1))
             }
         }
+        */
 
         @JvmStatic
         fun createRoundedCorners(left: Float, top: Float, right: Float, bottom: Float, cornerRadius: Long): CornerRadii {
@@ -966,7 +1063,15 @@ abstract class ComposeUtil {
 
         @JvmStatic
         fun layerModifier(modifier: Modifier2, amount: Float, shape: AnimationSource, offset: Float): Modifier2 {
-            return k9.q(modifier, r52(0, shape, offset, amount))
+            // r52(0, ...): graphicsLayer { scale = amount; shadowElevation = offset; shape; clip = true }.
+            return LayoutKit.graphicsLayer(modifier) { scope ->
+                val layer = scope as PlayerControls
+                layer.setScale(amount)
+                layer.setElevation(offset)
+                layer.setShape(shape)
+                layer.setClip(true)
+                Unit
+            }
         }
 
         @JvmStatic
@@ -980,7 +1085,7 @@ abstract class ComposeUtil {
 
         @JvmStatic
         fun awaitClose(
-            receiver: z13,
+            receiver: z13<*>,
             block: Action,
             cont: ScopedHolder
         ): Any? {
@@ -1011,7 +1116,8 @@ abstract class ComposeUtil {
                         newCont.label = 1
                         val cancellable = zq(1, yj.N(newCont))
                         cancellable.initCancellability()
-                        receiver.i.z(ob(9, cancellable))
+                        // ob(9, cont): the close handler resumes the suspended awaitClose.
+                        receiver.channel.invokeOnClose { cancellable.resume(Unit) }
                         if (cancellable.getResult() === coroutineSuspended) {
                             return coroutineSuspended
                         }
@@ -1051,6 +1157,7 @@ abstract class ComposeUtil {
             return CallAwait.await(call, cont, true)
         }
 
+        /* Disabled (wave4 W0): findMediaControllerContext/decodeJson: no caller; need the ml2 class-name list, el2 and the kotlinx-json reader lexer (gy2/wk1/ap/ex3), not in the tree.
         @JvmStatic
         fun findMediaControllerContext(classLoader: ClassLoader): el2? {
             // The first class name that loads wins, and load failures are swallowed.
@@ -1090,6 +1197,7 @@ abstract class ComposeUtil {
                 reader.F()
             }
         }
+        */
 
         @JvmStatic
         fun findField(controller: Any, fieldName: String): Field? {
@@ -1208,10 +1316,12 @@ abstract class ComposeUtil {
             return null
         }
 
+        /* Disabled (wave4 W0): isPointerDown: no caller; needs Compose SemanticsNode (lk3) / SemanticsProperties (pk3), not in the tree.
         @JvmStatic
         fun isPointerDown(event: lk3): Boolean {
             return event.k().d.d(pk3.A)
         }
+        */
 
         @JvmStatic
         fun hasUniformCorners(corners: CornerRadii): Boolean {

@@ -1,11 +1,12 @@
 package unnamed;
 
-public final class ContextPreservingSubscriber extends yg3 {
+public final class ContextPreservingSubscriber extends ForwardingCollector {
     public ThreadLocal pendingArgs;
     private volatile boolean threadLocalIsSet;
 
     public ContextPreservingSubscriber(ResultHolder continuation, ColorScheme2 context) {
         super(continuation, context);
+        this.pendingArgs = new ThreadLocal();
     }
 
     /**
@@ -25,7 +26,7 @@ public final class ContextPreservingSubscriber extends yg3 {
     }
 
     @Override
-    public final void y(Object state) {
+    public final void afterResume(Object state) {
         // A context stored by setPending is restored before resuming and then cleared, so
         // consumeThreadLocalState reports it as handled.
         if (this.threadLocalIsSet) {
@@ -35,16 +36,16 @@ public final class ContextPreservingSubscriber extends yg3 {
             }
             this.pendingArgs.remove();
         }
-        Object result = ji.Z(state);
-        ResultHolder continuation = this.i;
+        Object result = Bitmaps.wrap(state);
+        ResultHolder continuation = this.delegate;
         ColorScheme2 context = continuation.getState();
         ContextPreservingSubscriber undispatched = null;
         Object oldValue = InputHandler.updateThreadContext(context, null);
         if (oldValue != InputHandler.NO_THREAD_STATE) {
-            undispatched = qk.U(continuation, context, oldValue);
+            undispatched = updateUndispatchedCompletion(continuation, context, oldValue);
         }
         try {
-            this.i.i(result);
+            this.delegate.setValue(result);
         } finally {
             // The context is restored here unless the undispatched subscriber reports that y
             // already restored it.
@@ -52,5 +53,23 @@ public final class ContextPreservingSubscriber extends yg3 {
                 InputHandler.restoreThreadContext(context, oldValue);
             }
         }
+    }
+
+    /**
+     * kotlinx updateUndispatchedCompletion: walks the caller frames of continuation to the undispatched
+     * coroutine running it (if any) and has it remember the thread context to restore; null when the
+     * continuation runs under no such coroutine.
+     */
+    public static ContextPreservingSubscriber updateUndispatchedCompletion(Object continuation, ColorScheme2 context, Object oldValue) {
+        Object frame = continuation;
+        while (frame instanceof kotlin.coroutines.jvm.internal.CoroutineStackFrame) {
+            if (frame instanceof ContextPreservingSubscriber) {
+                ContextPreservingSubscriber completion = (ContextPreservingSubscriber) frame;
+                completion.setPending(context, oldValue);
+                return completion;
+            }
+            frame = ((kotlin.coroutines.jvm.internal.CoroutineStackFrame) frame).getCallerFrame();
+        }
+        return null;
     }
 }

@@ -5,5 +5,5 @@ package unnamed;
  */
 public final class DataPair {
     public Controller first;
-    public Attachment second;
+    public Object second;
 }

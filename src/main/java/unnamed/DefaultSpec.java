@@ -51,7 +51,7 @@ public final class DefaultSpec {
         int cap = newCapacity > 0 ? Math.max(7, normalizeCapacity(newCapacity)) : 0;
         capacity = cap;
         if (cap == 0) {
-            metadata = new long[] {EMPTY_GROUP};
+            metadata = new long[] {EMPTY_GROUP, -1L};
         } else {
             long[] meta = new long[(cap + 1 + 7 + 7) >> 3];
             Arrays.fill(meta, 0x8080808080808080L);
@@ -68,42 +68,65 @@ public final class DefaultSpec {
         return (int) ((metadata[index >> 3] >>> ((index & 7) << 3)) & 0xFF);
     }
 
+    /** Writes a control byte and its clone past the sentinel (androidx's writeMetadata). */
     private void writeByte(int index, int value) {
+        writeRaw(index, value);
+        if (capacity != 0 && index != capacity) {
+            writeRaw(((index - 7) & capacity) + (capacity & 7), value);
+        }
+    }
+
+    private void writeRaw(int index, int value) {
         int shift = (index & 7) << 3;
         long[] meta = metadata;
         meta[index >> 3] = (meta[index >> 3] & ~(0xFFL << shift)) | ((long) value << shift);
     }
 
+    /** The spread hash androidx uses (ScatterSetWrapper.removeAll probes with the same one). */
     private static int hash(Object element) {
-        int h = element != null ? element.hashCode() : 0;
-        return h * -862048943;
+        int h = (element != null ? element.hashCode() : 0) * -862048943;
+        return h ^ (h << 16);
+    }
+
+    /** The 8 control bytes starting at slot probe. */
+    private long group(int probe) {
+        int word = probe >> 3;
+        int shift = (probe & 7) << 3;
+        return (metadata[word] >>> shift) | (metadata[word + 1] << (64 - shift) & (-(long) shift >> 63));
     }
 
     private int find(Object element) {
-        if (capacity == 0) return -1;
         int h = hash(element);
         int h2 = h & 0x7F;
-        int index = (h >>> 7) & capacity;
-        for (int probes = 0; probes < capacity; probes++) {
-            int b = readByte(index);
-            if (b == EMPTY) return -1;
-            if (b == h2) {
+        int probe = (h >>> 7) & capacity;
+        int step = 0;
+        while (true) {
+            long g = group(probe);
+            long matches = (h2 * 0x0101010101010101L) ^ g;
+            long m = ~matches & (matches - 0x0101010101010101L) & 0x8080808080808080L;
+            while (m != 0L) {
+                int index = ((Long.numberOfTrailingZeros(m) >> 3) + probe) & capacity;
                 Object e = elements[index];
                 if (e == element || (e != null && e.equals(element))) return index;
+                m &= m - 1L;
             }
-            index = (index + 1) & capacity;
-            if (index == capacity) index = 0;
+            if ((g & (~g << 6) & 0x8080808080808080L) != 0L) return -1;
+            step += 8;
+            probe = (probe + step) & capacity;
         }
-        return -1;
     }
 
     private int findInsertSlot(int h) {
-        int index = (h >>> 7) & capacity;
+        int probe = (h >>> 7) & capacity;
+        int step = 0;
         while (true) {
-            if (index >= capacity) index = 0;
-            int b = readByte(index);
-            if (b == EMPTY || b == DELETED) return index;
-            index++;
+            long g = group(probe);
+            long m = g & (~g << 7) & 0x8080808080808080L;
+            if (m != 0L) {
+                return (probe + (Long.numberOfTrailingZeros(m) >> 3)) & capacity;
+            }
+            step += 8;
+            probe = (probe + step) & capacity;
         }
     }
 
@@ -159,9 +182,7 @@ public final class DefaultSpec {
     public boolean remove(Object element) {
         int index = find(element);
         if (index < 0) return false;
-        size--;
-        writeByte(index, DELETED);
-        elements[index] = null;
+        i(index);
         return true;
     }
 
@@ -183,6 +204,52 @@ public final class DefaultSpec {
         growthLimit = loadedCapacity(capacity);
     }
 
+    /** contains (ScatterSetWrapper's letter name). */
+    public boolean c(Object element) {
+        return contains(element);
+    }
+
+    /** clear. */
+    public void b() {
+        clear();
+    }
+
+    /** plusAssign. */
+    public void g(Object element) {
+        add(element);
+    }
+
+    /** remove. */
+    public boolean h(Object element) {
+        return remove(element);
+    }
+
+    /** removeElementAt(index): frees a full slot found by a caller's own probe. */
+    public void i(int index) {
+        size--;
+        writeByte(index, DELETED);
+        elements[index] = null;
+    }
+
+    /** retainAll: removes every element not in the collection; true when any was removed. */
+    public boolean j(java.util.Collection<?> keep) {
+        int before = size;
+        for (int i = 0; i < capacity; i++) {
+            if (readByte(i) < 128 && !keep.contains(elements[i])) {
+                i(i);
+            }
+        }
+        return before != size;
+    }
+
+    /** The first full slot at or after from, or -1 (forEachIndex's walk). */
+    public int nextFullSlot(int from) {
+        for (int i = from; i < capacity; i++) {
+            if (readByte(i) < 128) return i;
+        }
+        return -1;
+    }
+
     public int getSize() {
         return size;
     }
@@ -193,5 +260,41 @@ public final class DefaultSpec {
 
     public boolean isNotEmpty() {
         return size != 0;
+    }
+
+    /** ScatterSet equality: another set of the same size holding every element of this one. */
+    @Override
+    public boolean equals(Object other) {
+        if (other == this) return true;
+        if (!(other instanceof DefaultSpec)) return false;
+        DefaultSpec that = (DefaultSpec) other;
+        if (that.size != size) return false;
+        for (int i = 0; i < capacity; i++) {
+            if (readByte(i) < 128 && !that.contains(elements[i])) return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int h = 0;
+        for (int i = 0; i < capacity; i++) {
+            if (readByte(i) < 128 && elements[i] != null) h += elements[i].hashCode();
+        }
+        return h;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder("[");
+        boolean first = true;
+        for (int i = 0; i < capacity; i++) {
+            if (readByte(i) < 128) {
+                if (!first) sb.append(", ");
+                sb.append(elements[i] == this ? "(this)" : elements[i]);
+                first = false;
+            }
+        }
+        return sb.append(']').toString();
     }
 }

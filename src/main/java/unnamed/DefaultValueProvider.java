@@ -30,11 +30,9 @@ public final class DefaultValueProvider implements Action {
             case 1:
                 return UUID.randomUUID().toString();
             case 2: {
-                TagLocal tagLocal = TestTagLocals.LOCAL;
                 return "DEFAULT_TEST_TAG";
             }
             case 3: {
-                TagLocal tagLocal = TestTagLocals.LOCAL;
                 return Boolean.FALSE;
             }
             case 4:
@@ -48,8 +46,7 @@ public final class DefaultValueProvider implements Action {
                     choreographer = Choreographer.getInstance();
                 } else {
                     // Off the main thread the choreographer has to be fetched on the main dispatcher
-                    PoolDispatcher poolDispatcher = DispatcherHolder.DEFAULT;
-                    choreographer = (Choreographer) CoroutineHelpers.runBlockingOn(MainDispatchers.MAIN,
+                    choreographer = (Choreographer) CoroutineHelpers.runBlockingOn(kotlinx.coroutines.Dispatchers.getMain(),
                             new SuspendBlock(2, null, 0));
                 }
                 // Messages from an async handler are not held back by synchronization barriers on
@@ -60,7 +57,6 @@ public final class DefaultValueProvider implements Action {
                 return CoroutineHelpers.combine(dispatcher, dispatcher.clock);
             }
             case 6: {
-                SimpleCallback callback = NodeHost.DEFAULT_CALLBACK;
                 return unitValue;
             }
             case 7:
@@ -278,15 +274,12 @@ public final class DefaultValueProvider implements Action {
                 IslandRenderer.INSTANCE.renderAll();
                 return unitValue;
             case 11: {
-                StaticLocal staticLocal = CaptureLocals.LOCAL;
                 return null;
             }
             case 12: {
-                DynamicLocal dynamicLocal = InputLocals.LOCAL;
                 return null;
             }
             case 13: {
-                StaticLocal staticLocal = PlatformLocals.LOCAL;
                 return null;
             }
             case 14:
@@ -300,40 +293,32 @@ public final class DefaultValueProvider implements Action {
             case 18:
                 return new ComposerModule(2);
             case 19: {
-                StaticLocal staticLocal = ClipboardLocals.LOCAL;
                 return null;
             }
             case 20: {
-                StaticLocal staticLocal = HapticLocals.LOCAL;
                 return null;
             }
             case 21:
                 throw new IllegalStateException("CompositionLocal LocalOwner not present");
             case 22: {
-                StaticLocal staticLocal = FlagLocals.LOCAL;
                 return Boolean.FALSE;
             }
             case 23: {
-                StaticLocal staticLocal = FlagLocals.LOCAL;
                 return Boolean.TRUE;
             }
             case 24:
                 ComposeRuntimeErrors.reportError("Unexpected call to default provider");
                 throw new KotlinNothingValueException();
             case 25: {
-                DynamicLocal dynamicLocal = ProviderLocals.LOCAL;
                 return null;
             }
             case 26: {
-                StaticLocal staticLocal = OverscrollLocals.LOCAL;
                 return unitValue;
             }
             case 27: {
-                StaticLocal staticLocal = OverscrollLocals.LOCAL;
                 return Boolean.FALSE;
             }
             case 28: {
-                StaticLocal staticLocal = FileLocals.LOCAL;
                 return null;
             }
             default:

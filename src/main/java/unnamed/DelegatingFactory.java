@@ -21,6 +21,9 @@ public final class DelegatingFactory extends LyricsStateHolder {
                 return new FlowState(this, value, value == null, null, null, true);
             case 1:
                 return new FlowState(this, value, value == null, null, null, false);
+            case 3:
+                // A computed-default local: a provided value is fixed, not a dynamic state.
+                return new FlowState(this, value, value == null, null, null, false);
             default:
                 return new FlowState(this, value, value == null, (MutationPolicy) this.extra, null, true);
         }
@@ -33,6 +36,7 @@ public final class DelegatingFactory extends LyricsStateHolder {
         switch (this.id) {
             case 0:
             case 1:
+            case 3:
                 return (ResultMapper) this.extra;
             default:
                 return super.getState();

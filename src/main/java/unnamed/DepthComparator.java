@@ -10,6 +10,12 @@ import java.util.Comparator;
 public final class DepthComparator implements Comparator<Object> {
     public static final DepthComparator INSTANCE = new DepthComparator();
 
+    /** DepthSortedSet's order: shallower nodes first, ties broken by hash code. */
+    public static final java.util.Comparator<Object> SHALLOW_FIRST = (first, second) -> {
+        int depthDiff = Integer.compare(depthOf((ComposerModule) first), depthOf((ComposerModule) second));
+        return depthDiff != 0 ? depthDiff : Integer.compare(first.hashCode(), second.hashCode());
+    };
+
     private DepthComparator() {
     }
 

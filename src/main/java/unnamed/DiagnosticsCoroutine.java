@@ -213,7 +213,7 @@ public final class DiagnosticsCoroutine extends SuspendLambda2 implements Functi
                 case 1: {
                     ResultFactory.throwOnFailure(obj);
 
-                    StateHolder state = NotificationWhitelistStore.whitelistState;
+                    kotlinx.coroutines.flow.StateFlow state = NotificationWhitelistStore.whitelist;
                     NotificationWhitelistStore.loadWhitelist(context);
                     return UnitValue.INSTANCE;
                 }
@@ -365,7 +365,7 @@ public final class DiagnosticsCoroutine extends SuspendLambda2 implements Functi
                     }
 
                     // Sort the entries and give each one a unique id.
-                    Iterable finalIterable = CollectionUtils2.sortedWith(logEntries, new LogOrderComparator(15));
+                    Iterable finalIterable = CollectionUtils2.sortedWith(logEntries, new SwitchComparator(15));
                     // Capacity falls back to 10 when the size is not known up front.
                     ArrayList result = new ArrayList(CollectionUtils.sizeOrDefault(finalIterable, 10));
                     int index = 0;

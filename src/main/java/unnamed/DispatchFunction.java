@@ -30,7 +30,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Two-argument callback whose behaviour is selected by {@link #kind}; the
  * value it works on is held in {@link #captured}.
  */
-public final class DispatchFunction implements Function2 {
+public final class DispatchFunction implements TwoArgFunction {
     public Object captured;
     public final int kind;
 
@@ -335,7 +335,7 @@ public final class DispatchFunction implements Function2 {
                         boolean included;
                         // Kind 14 compares the two bounds through i. Every other kind asks whether
                         // the area contains bounds.d().
-                        switch (strategy.kind) {
+                        switch (strategy.value) {
                             case 14:
                                 included = bounds.i(areaBounds);
                                 break;

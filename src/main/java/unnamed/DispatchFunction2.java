@@ -65,11 +65,11 @@ public final class DispatchFunction2 implements Function1 {
                             }
                         }
                     }
-                    tracker.connections.g();
+                    tracker.connections.clear();
                 }
                 // Keyboard teardown runs after the lock is released: the pending request is
                 // dropped and the dispatcher is stopped before StopInput is queued.
-                KeyboardSession keyboardSession = ((TextInputHost) second).session;
+                KeyboardSession keyboardSession = ((KeyboardController) second).session;
                 keyboardSession.pendingRequest.set(null);
                 KeyboardDispatcher asyncRequestDispatcher = keyboardSession.dispatcher;
                 asyncRequestDispatcher.isActive = false;
@@ -81,7 +81,7 @@ public final class DispatchFunction2 implements Function1 {
             case 4: {
                 Throwable cause = (Throwable) obj;
                 ChoreographerDispatcher choreographerDispatcher = (ChoreographerDispatcher) first;
-                ChoreographerFrameCallback choreographerFrameCallback = (ChoreographerFrameCallback) second;
+                Object choreographerFrameCallback = second;
                 synchronized (choreographerDispatcher.lock) {
                     // The completion cause is ignored; the callback is removed from the scheduled
                     // list under the dispatcher lock.
@@ -91,7 +91,7 @@ public final class DispatchFunction2 implements Function1 {
             }
             case 5: {
                 Throwable cause = (Throwable) obj;
-                ((Choreographer) ((FrameClock) first).choreographer).removeFrameCallback((ChoreographerFrameCallback) second);
+                ((FrameTicker) first).choreographer.removeFrameCallback((Choreographer.FrameCallback) second);
                 return UnitValue.INSTANCE;
             }
             case 6: {
@@ -120,7 +120,6 @@ public final class DispatchFunction2 implements Function1 {
             }
             case 9: {
                 float floatValue = ((Number) obj).floatValue();
-                SliderStyle sliderStyle = SliderConfig.DEFAULT;
                 ((PointerInputNode2) first).update(floatValue);
                 ((tv2) second).i(LyricUiUtils.roundFloatToInt(floatValue / 50.0f) * 50);
                 return UnitValue.INSTANCE;

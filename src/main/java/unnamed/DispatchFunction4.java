@@ -45,7 +45,7 @@ public final class DispatchFunction4 implements Function1 {
             case 6:
                 return ObjectUtils.springSpec(0.0f, 0.0f, null, 7);
             case 7:
-                return PackedValue.of(0L);
+                return PackedOffset.of(0L);
             case 8:
                 return (TimeSpan2) obj;
             case 9:
@@ -65,7 +65,7 @@ public final class DispatchFunction4 implements Function1 {
             case 12:
                 return TimeSpan2.of(0L);
             case 13:
-                return AnimationSpecs.spec;
+                return AnimationSpecs.DEFAULT_SPRING;
             case 14:
                 FlagState flagState = (FlagState) obj;
                 flagState.getClass();
@@ -141,11 +141,11 @@ public final class DispatchFunction4 implements Function1 {
                 }
                 return UnitValue.INSTANCE;
             case 28:
-                int drawMode = DrawConstants.defaultMode;
+                // (R8 kept a bare static read of DrawConstants.defaultMode here; the class is not in the tree.)
                 return UnitValue.INSTANCE;
             default:
                 XposedInterface.HookHandle hookHandle = (XposedInterface.HookHandle) obj;
-                int hookMode = HookDefaults.mode;
+                // (R8 kept a bare static read of HookDefaults.mode here; the class is not in the tree.)
                 // Returns the class loader of the class that declares the hooked executable.
                 return hookHandle.getExecutable().getDeclaringClass().getClassLoader();
         }

@@ -145,7 +145,7 @@ public final class DispatchLambda2 implements Callback2 {
                 evaluatorObj.getClass();
 
                 wrapper.getClass();
-                wrapper.a.setValue(evaluatorObj);
+                wrapper.delegate.setValue(evaluatorObj);
 
                 return Unit.INSTANCE;
             }
@@ -276,20 +276,20 @@ public final class DispatchLambda2 implements Callback2 {
             }
             case 12: {
 
-                lm3 shadow = (lm3) receiver;
+                ShadowGraphicsLayerElement shadow = (ShadowGraphicsLayerElement) receiver;
 
                 PlayerControls controls = (PlayerControls) arg;
 
-                float d2 = shadow.d;
+                float d2 = shadow.elevation;
 
                 // Only this value is scaled, by shadow.d. The other four are copied from shadow as
                 // they are.
                 controls.v(controls.a() * d2);
 
-                controls.h0(shadow.e);
-                controls.d0(shadow.f);
-                controls.N(shadow.g);
-                controls.p0(shadow.h);
+                controls.h0(shadow.shape);
+                controls.d0(shadow.clip);
+                controls.N(shadow.ambientColor);
+                controls.p0(shadow.spotColor);
 
                 return Unit.INSTANCE;
             }
@@ -468,7 +468,7 @@ public final class DispatchLambda2 implements Callback2 {
 
                 boolean b4 = b3
 
-                        && method.getParameterTypes()[0].isAssignableFrom(entry.c.getClass());
+                        && method.getParameterTypes()[0].isAssignableFrom(entry.data.getClass());
 
                 // Matches only when the first parameter accepts entry.c's class and the second is
                 // a primitive boolean.
@@ -536,7 +536,7 @@ public final class DispatchLambda2 implements Callback2 {
                 // Returns TRUE only for a Holder2. Any other modifier is passed to Logger.p, and
                 // null is returned.
                 if (modifier instanceof Holder2) {
-                    lambda.invoke(((Holder2) modifier).r);
+                    lambda.invoke(((Holder2) modifier).owner);
                     result = Boolean.TRUE;
                 } else {
                     Logger.p("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.");
@@ -599,7 +599,7 @@ public final class DispatchLambda2 implements Callback2 {
                         (DragEventHolder) arg;
 
                 ClipDescription clipDescription =
-                        dragEvent.a.getClipDescription();
+                        dragEvent.value.getClipDescription();
 
                 Iterable mediaTypes =
                         (Iterable) action.a();
@@ -656,7 +656,7 @@ public final class DispatchLambda2 implements Callback2 {
                 Color2 color = (Color2) arg;
 
                 // Reached for every caseId outside 0 to 28.
-                long a = color.a;
+                long a = color.value;
 
                 holder.a.setValue(Color2.a(a));
 

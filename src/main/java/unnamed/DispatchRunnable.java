@@ -58,8 +58,8 @@ public final class DispatchRunnable implements Runnable
             }
             case 1: {
                 final ActionModeHolder actionModeHolder = (ActionModeHolder)this.firstArg;
-                final ActionModeListener listener = (ActionModeListener)this.secondArg;
-                final ActionModeSession session = (ActionModeSession)this.thirdArg;
+                final TextToolbarState listener = (TextToolbarState)this.secondArg;
+                final TextMenuController session = (TextMenuController)this.thirdArg;
                 final View view = actionModeHolder.view;
                 final TextActionModeCallback mSelectionActionModeCallback = new TextActionModeCallback();
                 mSelectionActionModeCallback.callback = listener;

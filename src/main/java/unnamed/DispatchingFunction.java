@@ -182,7 +182,7 @@ public final class DispatchingFunction implements Function1 {
                 String str5 = lyricWord3.text;
                 return str5 != null ? str5 : "";
             case 23:
-                LyricLineTime lyricLineTime = (LyricLineTime) obj;
+                LyricTimedText lyricLineTime = (LyricTimedText) obj;
                 lyricLineTime.getClass();
                 long timeMs = lyricLineTime.timeMs;
                 // With timeMs 125430: minutes 2, seconds 5430 / 1000 = 5, hundredths 430 / 10 =
@@ -195,7 +195,7 @@ public final class DispatchingFunction implements Function1 {
                 args[0] = Long.valueOf(minutes);
                 args[1] = Long.valueOf(seconds);
                 args[2] = Long.valueOf(hundredths);
-                args[3] = lyricLineTime.lineText;
+                args[3] = lyricLineTime.text;
                 return String.format("[%02d:%02d.%02d]%s", Arrays.copyOf(args, 4));
             case 24:
                 ProviderEntry providerEntry = (ProviderEntry) obj;

@@ -27,11 +27,11 @@ public final class DisposeRunnable implements Disposable {
     public final void dispose() {
         switch (kind) {
             case 0: {
-                ActivityLauncher request = ((LauncherHolder) target).launcher;
+                RegisteredLauncher request = ((LauncherHolder) target).launcher;
                 // Disposing before the launcher is set reports an illegal state instead of
                 // cleaning up.
                 if (request != null) {
-                    ResultRegistry registry = request.registry;
+                    ActivityRegistry registry = request.registry;
                     String key = request.key;
                     Bundle bundle = registry.pendingResults;
                     LinkedHashMap pending = registry.parsedResults;
@@ -39,12 +39,12 @@ public final class DisposeRunnable implements Disposable {
                     // The request-code mapping for key is removed only when key is not in
                     // launchedKeys.
                     if (!registry.launchedKeys.contains(key)) {
-                        Integer requestCode = (Integer) registry.keyRequestCodes.remove(key);
+                        Integer requestCode = (Integer) registry.keyToRequestCode.remove(key);
                         if (requestCode != null) {
-                            registry.requestCodeKeys.remove(requestCode);
+                            registry.requestCodeToKey.remove(requestCode);
                         }
                     }
-                    registry.callbacks.remove(key);
+                    registry.keyToCallback.remove(key);
                     // Any pending result for key, parsed or still in the bundle, is dropped with a
                     // warning.
                     if (pending.containsKey(key)) {
@@ -58,7 +58,7 @@ public final class DisposeRunnable implements Disposable {
                                         + (ActivityResult) LyricSlotInjector.getParcelableCompat(bundle, key, ActivityResult.class));
                         bundle.remove(key);
                     }
-                    if (registry.lifecycleObservers.get(key) != null) {
+                    if (registry.lifecycleContainers.get(key) != null) {
                         Logger.noteActiveObserver();
                     }
                 } else {
@@ -121,11 +121,11 @@ public final class DisposeRunnable implements Disposable {
                 return;
             }
             case 6: {
-                ((LazyComposable) target).handle = null;
+                ((ComposableCache) target).composable = null;
                 return;
             }
             case 7: {
-                InterceptHolder holder = (InterceptHolder) target;
+                TouchGuardHolder holder = (TouchGuardHolder) target;
                 TouchInterceptGuard guard = holder.guard;
                 if (guard != null) guard.disallowed = false;
 
@@ -168,18 +168,18 @@ public final class DisposeRunnable implements Disposable {
                 return;
             }
             case 12: {
-                ((GestureTransitionController) target).finish();
+                ((GestureTransitionController) target).detach();
                 return;
             }
             default: {
                 // Listeners are reference-counted per View under the map's lock and removed only
                 // when the count drops to 0 or below.
-                WeakHashMap cache = ModifierFactory.insetsListeners;
+                WeakHashMap cache = ViewStateCache.cache;
                 synchronized (cache) {
-                    InsetsListenerEntry entry = (InsetsListenerEntry) cache.get((View) target);
-                    if (entry != null && --entry.refCount <= 0) {
+                    ViewStateCache entry = (ViewStateCache) cache.get((View) target);
+                    if (entry != null && --entry.counter <= 0) {
                         cache.remove((View) target);
-                        View anchor = entry.view;
+                        View anchor = (View) target;
                         anchor.setOnApplyWindowInsetsListener(null);
                         anchor.setWindowInsetsAnimationCallback(null);
                         anchor.removeOnAttachStateChangeListener(entry.attachListener);

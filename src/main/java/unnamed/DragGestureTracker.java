@@ -22,7 +22,7 @@ public final class DragGestureTracker implements SettingsHost {
     /**
      * Moves to the waiting state for the press down at time.
      */
-    public static void startDrag(DragGestureTracker tracker, DragEvent down, long time, long offset, int mask) {
+    public static void startDrag(DragGestureTracker tracker, LayoutItem down, long time, long offset, int mask) {
         // Bit 4 marks the offset argument as defaulted
         if ((mask & 4) != 0) {
             offset = 0L;
@@ -71,7 +71,7 @@ public final class DragGestureTracker implements SettingsHost {
         this.currentState = idle;
     }
 
-    public final void beginFling(DragEvent down, long timeNanos, AxisOffsetHolder offset) {
+    public final void beginFling(LayoutItem down, long timeNanos, AxisOffsetHolder offset) {
         FlingState state = this.flingState;
         if (state == null) {
             state = new FlingState();
@@ -120,7 +120,7 @@ public final class DragGestureTracker implements SettingsHost {
      * lastTime holds the last global position of the attached coordinates. Moves between calls are
      * summed into accumulatedOffset, so velocity points stay in one frame.
      */
-    public final void addPosition(DragEvent event, MotionAxis orientation, long delta) {
+    public final void addPosition(LayoutItem event, MotionAxis orientation, long delta) {
         AbstractFlow scope = this.dragScope;
         long position = ResultFactory.forCoordinates(LyricIslandUtils.getAttachedCoordinates(scope)).toGlobal(0L);
         // 9205357640488583168L is the packed "unspecified" offset
@@ -140,14 +140,14 @@ public final class DragGestureTracker implements SettingsHost {
             Alignment currentAxis = scope.axis;
             long accumulated = this.accumulatedOffset;
             long instantPosition = IslandUtils.getOffsetBounds(event, currentAxis, orientation);
-            long downTime = event.value;
+            long downTime = event.uptimeMillis;
             long adjusted = Offset.plus(instantPosition, accumulated);
             tracker.velocityTracker.addPoint(downTime, adjusted);
             scope.emit(new TimestampKey(delta, true));
         }
     }
 
-    public final void onDragStart(DragEvent down, DragEvent change, MotionAxis dragAxis, long anchorOffset) {
+    public final void onDragStart(LayoutItem down, LayoutItem change, MotionAxis dragAxis, long anchorOffset) {
         AbstractFlow scope = this.dragScope;
         if (this.velocityTracker == null) {
             this.velocityTracker = new FlingVelocityClamp();
@@ -158,7 +158,7 @@ public final class DragGestureTracker implements SettingsHost {
         Alignment axis = scope.axis;
         long accumulated = this.accumulatedOffset;
         long instantPosition = IslandUtils.getOffsetBounds(down, axis, dragAxis);
-        long downTime = down.value;
+        long downTime = down.uptimeMillis;
         long adjusted = Offset.plus(instantPosition, accumulated);
         tracker.velocityTracker.addPoint(downTime, adjusted);
         long delta = Offset.minus(IslandUtils.getOffsetBounds(change, scope.axis, dragAxis), anchorOffset);

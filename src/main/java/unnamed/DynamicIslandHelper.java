@@ -1341,44 +1341,44 @@ public abstract class DynamicIslandHelper {
      * when undispatchedCompletion exists and its p0() is false.
      */
     public static final void resumeWithResult(CancellableContinuation task, ResultHolder continuation, boolean undispatched) {
-        Object state = task.u();
-        Throwable exception = task.f(state);
+        Object state = task.takeState();
+        Throwable exception = task.exceptionalResult(state);
         Object result;
         if (exception != null) {
             result = ResultFactory.w(exception);
         } else {
-            result = task.g(state);
+            result = task.successfulResult(state);
         }
         if (undispatched) {
-            ed0 dispatched = (ed0) continuation;
-            ScopedHolder inner = dispatched.h;
-            Object countOrElement = dispatched.j;
-            ColorScheme2 context = inner.e();
+            DispatchContinuation dispatched = (DispatchContinuation) continuation;
+            ScopedHolder inner = dispatched.continuation;
+            Object countOrElement = dispatched.pendingValue;
+            ColorScheme2 context = inner.getContext();
             Object oldValue = InputHandler.updateThreadContext(context, countOrElement);
-            ee4 undispatchedCompletion;
+            ContextPreservingSubscriber undispatchedCompletion;
             // InputHandler.NO_THREAD_STATE from in.J means there is nothing to restore, so no completion is created.
             if (oldValue != InputHandler.NO_THREAD_STATE) {
-                undispatchedCompletion = qk.U(inner, context, oldValue);
+                undispatchedCompletion = ContextPreservingSubscriber.updateUndispatchedCompletion(inner, context, oldValue);
             } else {
                 undispatchedCompletion = null;
             }
             try {
-                inner.i(result);
+                inner.resumeWith(result);
             } catch (Throwable th) {
                 // The same restore rule applies when resuming throws, and the throwable is still
                 // rethrown.
-                if (undispatchedCompletion == null || undispatchedCompletion.p0()) {
+                if (undispatchedCompletion == null || undispatchedCompletion.consumeThreadLocalState()) {
                     InputHandler.restoreThreadContext(context, oldValue);
                 }
                 throw th;
             }
-            if (undispatchedCompletion != null && !undispatchedCompletion.p0()) {
+            if (undispatchedCompletion != null && !undispatchedCompletion.consumeThreadLocalState()) {
                 return;
             }
             InputHandler.restoreThreadContext(context, oldValue);
             return;
         }
-        continuation.i(result);
+        continuation.resumeWith(result);
     }
 
     public static final void setBooleanState(sc2 state, boolean value) {
@@ -2397,5 +2397,35 @@ public abstract class DynamicIslandHelper {
     /** Kotlin's Intrinsics.areEqual: null-safe equals. */
     public static boolean areEqual(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
+    }
+    /**
+     * Measures the media detail header's text column at width and returns the column record
+     * (FoldHelper.topOffsets): each control is centred against the visible texts' total height.
+     */
+    public static FoldHelper measureContentColumns(android.widget.LinearLayout header, int width, List texts, List controls) {
+        int widthSpec = View.MeasureSpec.makeMeasureSpec(Math.max(width, 0), View.MeasureSpec.AT_MOST);
+        int heightSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+        int columnHeight = 0;
+        for (Object item : texts) {
+            View text = (View) item;
+            if (text == null || text.getVisibility() == View.GONE) {
+                continue;
+            }
+            text.measure(widthSpec, heightSpec);
+            columnHeight += text.getMeasuredHeight();
+        }
+        java.util.Map offsets = new java.util.WeakHashMap();
+        for (Object item : controls) {
+            View control = (View) item;
+            if (control == null) {
+                continue;
+            }
+            control.measure(heightSpec, heightSpec);
+            offsets.put(control, Math.max((columnHeight - control.getMeasuredHeight()) / 2, 0));
+        }
+        FoldHelper record = new FoldHelper();
+        record.view = header;
+        record.topOffsets = offsets;
+        return record;
     }
 }

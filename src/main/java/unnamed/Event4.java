@@ -22,4 +22,15 @@ public final class Event4 {
     public Event4(int kind) {
         this.kind = kind;
     }
+
+    /** Kind 1: the platform gesture (touchpad pan / pinch) of the event's MotionEvent. */
+    public final GestureType getGesture() {
+        if (pointerRecord instanceof PointerRecord) {
+            android.view.MotionEvent event = ((PointerRecord) pointerRecord).event;
+            if (event != null && android.os.Build.VERSION.SDK_INT >= 33) {
+                return GestureType.fromClassification(event.getClassification());
+            }
+        }
+        return GestureType.None;
+    }
 }

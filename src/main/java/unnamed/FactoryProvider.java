@@ -10,7 +10,7 @@ import java.lang.annotation.Annotation;
 import java.lang.invoke.VarHandle;
 
 /** Produces the default value, holder or serializer selected by {@code kind}. */
-public final class FactoryProvider implements Action {
+public class FactoryProvider implements Action {
     public final int kind;
 
     public FactoryProvider(int kind) {

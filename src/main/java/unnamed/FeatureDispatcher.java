@@ -168,7 +168,6 @@ public class FeatureDispatcher implements RequestCallback, RenderSink, UpdateLis
 	}
 
 	public final static AnimationTimings speedPreset(String speedType) {
-		int preset = AnimationDefaults.value;
 
 		if(speedType != null)
 		{

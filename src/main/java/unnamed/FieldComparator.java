@@ -64,8 +64,8 @@ public final class FieldComparator implements Comparator {
                 int result = ((Comparator) this.target).compare(first, second);
                 if (result == 0) {
                     // Ties are broken by z-index, then by sort key
-                    ZOrderedNode firstNode = ((LayoutModifierChain) first).layoutNode;
-                    ZOrderedNode secondNode = ((LayoutModifierChain) second).layoutNode;
+                    ComposerModule firstNode = ((LayoutModifierChain) first).layoutNode;
+                    ComposerModule secondNode = ((LayoutModifierChain) second).layoutNode;
                     if (firstNode.getZIndex() == secondNode.getZIndex()) {
                         result = ObjectUtils.compareSortKeys(firstNode.getSortKey(), secondNode.getSortKey());
                     } else {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ForwardingCollector extends AbstractCoroutine implements Copyable {
+public class ForwardingCollector extends AbstractCoroutine implements Copyable, kotlin.coroutines.jvm.internal.CoroutineStackFrame {
 
     public final ResultHolder delegate;
 
@@ -36,5 +36,17 @@ public class ForwardingCollector extends AbstractCoroutine implements Copyable {
     @Override
     public void afterResume(Object result) {
         this.delegate.setValue(Bitmaps.wrap(result));
+    }
+
+    /** ScopeCoroutine.callerFrame: the wrapped continuation when it is a stack frame. */
+    @Override
+    public final kotlin.coroutines.jvm.internal.CoroutineStackFrame getCallerFrame() {
+        ResultHolder d = this.delegate;
+        return d instanceof kotlin.coroutines.jvm.internal.CoroutineStackFrame ? (kotlin.coroutines.jvm.internal.CoroutineStackFrame) d : null;
+    }
+
+    @Override
+    public final StackTraceElement getStackTraceElement() {
+        return null;
     }
 }

@@ -165,7 +165,7 @@ public final class GeneralHelpers {
     /**
      * Searches steps 0..100 and always returns the point at the final `low`.
      */
-    public static BoundResult findBound(double lightness, double chroma) {
+    public static Callback3 findBound(double lightness, double chroma) {
         BoundsSearcher searcher = new BoundsSearcher();
         searcher.lightness = lightness;
         searcher.chroma = chroma;
@@ -175,10 +175,10 @@ public final class GeneralHelpers {
         // Binary search over the steps 0..100.
         int high = 100;
         int low = 0;
-        BoundPoint point;
+        ColorPalette2 point;
         while (true) {
             if (low >= high) {
-                point = BoundMath.pointAt(searcher.lightness, searcher.chroma, low);
+                point = ColorPalette2.from(searcher.lightness, searcher.chroma, low);
                 break;
             }
             int mid = (low + high) / 2;
@@ -193,7 +193,7 @@ public final class GeneralHelpers {
                     // When `high` is `low` + 1, `mid` equals `low`, so the loop stops here to
                     // avoid repeating the same step.
                     if (low == mid) {
-                        point = BoundMath.pointAt(searcher.lightness, searcher.chroma, low);
+                        point = ColorPalette2.from(searcher.lightness, searcher.chroma, low);
                         break;
                     }
                     low = mid;
@@ -205,7 +205,7 @@ public final class GeneralHelpers {
             }
             high = mid;
         }
-        return new BoundResult(lightness, chroma, point);
+        return new Callback3(lightness, chroma, point);
     }
 
     /**
@@ -414,13 +414,13 @@ public final class GeneralHelpers {
             // Alpha 0.5 gives 127.5 before rounding; values outside 0..1 are clamped first, so 2
             // gives 255.
             result[i] = colorsArray[i] & 0xffffff
-                    | (Math.abs(alpha) <= Float.MAX_VALUE ? NumberHelpers.roundFloat(RangeHelpers.clampFloat(alpha, 0.0F, 1.0F) * 255.0F) : 255) << 24;
+                    | (Math.abs(alpha) <= Float.MAX_VALUE ? LyricUiUtils.roundFloatToInt(RangeHelpers.clampFloat(alpha, 0.0F, 1.0F) * 255.0F) : 255) << 24;
         }
         return result;
     }
 
     // The traversals below only look at nodes whose kind set has bit 0x40000.
-    public static final void visitAncestors(NodeDelegate modifierLocalConsumer, Object key, Function1 block) {
+    public static final void visitAncestors(Object modifierLocalConsumer, Object key, Function1 block) {
         // Calls `block` for nodes whose traverseKey equals `key`, starting at the parent within
         // this layout node and then moving up the layout nodes. A false return stops the whole
         // walk. `key` must not be null.
@@ -428,7 +428,7 @@ public final class GeneralHelpers {
             ComposeLogger.checkPrecondition("visitAncestors called on an unattached node");
         }
         ModifierNode3 visitChildren = ((ModifierNode3) modifierLocalConsumer).node.parent;
-        LayoutTreeNode layoutNodeWrapper = NodeHelpers.requireLayoutNode(modifierLocalConsumer);
+        ComposerModule layoutNodeWrapper = LyricIslandUtils.requireLayoutNode(modifierLocalConsumer);
         while (layoutNodeWrapper != null) {
             // Layout nodes whose chain has no matching node are skipped whole.
             if ((layoutNodeWrapper.nodes.tail.aggregateChildKindSet & 0x40000) != 0) {
@@ -482,9 +482,9 @@ public final class GeneralHelpers {
             }
             // The next ancestor layout node is walked from the head of its node list along
             // `parent` links.
-            layoutNodeWrapper = layoutNodeWrapper.parentNode();
+            layoutNodeWrapper = layoutNodeWrapper.parent();
             if (layoutNodeWrapper != null) {
-                NodeList nodes = layoutNodeWrapper.nodes;
+                NodeChain nodes = layoutNodeWrapper.nodes;
                 if (nodes != null) {
                     visitChildren = nodes.head;
                     continue;
@@ -504,7 +504,7 @@ public final class GeneralHelpers {
             ComposeLogger.checkPrecondition("visitAncestors called on an unattached node");
         }
         ModifierNode3 visitChildren = start.node.parent;
-        LayoutTreeNode layoutNodeWrapper = NodeHelpers.requireLayoutNode(modifierLocalConsumer);
+        ComposerModule layoutNodeWrapper = LyricIslandUtils.requireLayoutNode(modifierLocalConsumer);
         while (layoutNodeWrapper != null) {
             if ((layoutNodeWrapper.nodes.tail.aggregateChildKindSet & 0x40000) != 0) {
                 for (; visitChildren != null; visitChildren = visitChildren.parent) {
@@ -550,9 +550,9 @@ public final class GeneralHelpers {
                     }
                 }
             }
-            layoutNodeWrapper = layoutNodeWrapper.parentNode();
+            layoutNodeWrapper = layoutNodeWrapper.parent();
             if (layoutNodeWrapper != null) {
-                NodeList nodes = layoutNodeWrapper.nodes;
+                NodeChain nodes = layoutNodeWrapper.nodes;
                 if (nodes != null) {
                     visitChildren = nodes.head;
                     continue;

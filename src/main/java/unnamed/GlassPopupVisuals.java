@@ -6,12 +6,12 @@ package unnamed;
 public final class GlassPopupVisuals {
     public final ShadowSpec material;
     public final float alpha;
-    public final GlassStroke stroke;
+    public final EdgeStroke stroke;
     public final long containerColor;
     public final GlassShadow shadow;
     public final GlassStyle style;
 
-    public GlassPopupVisuals(GlassStyle style, float alpha, GlassStroke stroke, GlassShadow shadow, ShadowSpec material, long containerColor) {
+    public GlassPopupVisuals(GlassStyle style, float alpha, EdgeStroke stroke, GlassShadow shadow, ShadowSpec material, long containerColor) {
         this.style = style;
         this.alpha = alpha;
         this.stroke = stroke;
@@ -49,7 +49,7 @@ public final class GlassPopupVisuals {
         // material may be null.
         int result = this.style.hashCode() * 31;
         result = do1.b(this.alpha, result, 31);
-        GlassStroke stroke = this.stroke;
+        EdgeStroke stroke = this.stroke;
         result = (result + (stroke == null ? 0 : stroke.hashCode())) * 31;
         GlassShadow shadow = this.shadow;
         result = (result + (shadow == null ? 0 : shadow.hashCode())) * 31;

@@ -15,7 +15,8 @@ import java.util.WeakHashMap;
 public abstract class GlassTopBarKt {
 
     public static final ProgressiveBlur dimAlpha = ProgressiveBlur.withCurve(0.25f);
-    public static final i10 glassTheme = ii.q(new IslandRefreshTask(5));
+    /** compositionLocalOf { null }: the GlassTopAppBarContext of the enclosing glass top bar. */
+    public static final ObjectStateFactory glassTheme = new ObjectStateFactory(new IslandRefreshTask(5));
 
     /**
      * Draws a title bar by forwarding to TitleBarKt.TitleBar. Several colours and the title size
@@ -318,8 +319,8 @@ public abstract class GlassTopBarKt {
             // This unboxes the state value; a null value would throw here rather than reach the
             // transition.
             floatingValue.getClass();
-            lb4 transition = UuidFormatter.r(floatingValue, "glassTopBarFloat", composer, 48);
-            yc4 floatConverter = of4.a;
+            Transition transition = UuidFormatter.r(floatingValue, "glassTopBarFloat", composer, 48);
+            FloatConverter floatConverter = Converters.floatConverter;
 
             // Fast alpha animation driven by the floating transition
             Object currentState;
@@ -381,14 +382,14 @@ public abstract class GlassTopBarKt {
                 segmentCached = StateFactory.p(segmentLambda);
                 composer.n0(segmentCached);
             }
-            ((jb4) ((hu3) segmentCached).getValue()).getClass();
+            ((TransitionSegment) ((hu3) segmentCached).getValue()).getClass();
             composer.e0(-106427791);
-            hg easing = dj0.b;
+            Easing easing = dj0.b;
             // Apart from the group keys and the lambda ids, 100 versus 350 is the only difference
             // between this animation and the slow one.
-            xc4 fastSpec = fa1.z0(100, 2, easing);
+            TraceMarker fastSpec = fa1.z0(100, 2, easing);
             composer.q(false);
-            kb4 floatAlpha = UuidFormatter.h(transition, initialAlpha, targetAlpha, fastSpec, floatConverter, composer);
+            TransitionAnimation floatAlpha = UuidFormatter.h(transition, initialAlpha, targetAlpha, fastSpec, floatConverter, composer);
             boolean scrollDriven;
             // Scroll-driven alpha needs both scrollAware and a non-null scrollState. floatAlpha is
             // still built either way and passed to the body.
@@ -480,11 +481,11 @@ public abstract class GlassTopBarKt {
                 slowSegmentCached = StateFactory.p(slowSegmentLambda);
                 composer.n0(slowSegmentCached);
             }
-            ((jb4) ((hu3) slowSegmentCached).getValue()).getClass();
+            ((TransitionSegment) ((hu3) slowSegmentCached).getValue()).getClass();
             composer.e0(-358407850);
-            xc4 slowSpec = fa1.z0(350, 2, easing);
+            TraceMarker slowSpec = fa1.z0(350, 2, easing);
             composer.q(false);
-            kb4 slowAlpha = UuidFormatter.h(transition, slowInitialAlpha, slowTargetAlpha, slowSpec, floatConverter, composer);
+            TransitionAnimation slowAlpha = UuidFormatter.h(transition, slowInitialAlpha, slowTargetAlpha, slowSpec, floatConverter, composer);
             // The visibility state is rebuilt when the floating value or the slowAlpha instance
             // changes.
             boolean visibleInvalid = composer.g((Boolean) floatingState.getValue()) | composer.f(slowAlpha);

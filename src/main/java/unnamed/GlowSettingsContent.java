@@ -159,8 +159,8 @@ public final class GlowSettingsContent implements ComposableFunction {
                 }
             default:
                 {
-                    LayoutElement layoutElement = (LayoutElement) this.preferences;
-                    ModifierSource modifierSource = (ModifierSource) this.colorOptions;
+                    Modifier2 layoutElement = (Modifier2) this.preferences;
+                    jm0 modifierSource = (jm0) this.colorOptions;
                     BooleanState glowCoverColorState = this.glowCoverColorState;
                     BooleanState progressGlowState = this.progressGlowState;
                     BooleanState glowEnabledState = this.glowEnabledState;
@@ -201,7 +201,7 @@ public final class GlowSettingsContent implements ComposableFunction {
                         AnimationRunner.setProperty(HookHelper.TYPE_22, composer, keyHash);
                         AnimationRunner.apply(composer);
                         AnimationRunner.setProperty(HookHelper.TYPE_19, composer, modifier);
-                        Modifier2 listModifier = ComposeUiHelpers.modifierFor(modifierSource, composer);
+                        Modifier2 listModifier = ComposeUiHelpers.rememberTextStyleModifier(modifierSource, composer);
                         Object rememberedValue = composer.Q();
                         // The action is created once and never rebuilt here. It keeps the four
                         // states it captured first.

@@ -51,8 +51,8 @@ public final class GradientTextDrawer {
      * The starting alphas match fillAlpha 0.5 and highlightAlpha 1.0. The setters return early on
      * an unchanged value, so a mismatch here would persist until the colors are set again.
      */
-    public int[] fillColors = ColorAlphaUtils.applyAlpha(baseFillColors, 0.5f);
-    public int[] highlightColors = ColorAlphaUtils.applyAlpha(baseHighlightColors, 1.0f);
+    public int[] fillColors = GeneralHelpers.applyAlpha(baseFillColors, 0.5f);
+    public int[] highlightColors = GeneralHelpers.applyAlpha(baseHighlightColors, 1.0f);
 
     public final MotionStyle fadeInStyle = new MotionStyle(0.9f, true);
     public final MotionStyle fadeOutStyle = new MotionStyle(0.8f, false);
@@ -88,7 +88,7 @@ public final class GradientTextDrawer {
         AnimatedTextDrawer drawer = new AnimatedTextDrawer();
         drawer.decelerateInterpolator = new DecelerateInterpolator();
         drawer.bounceInterpolator = new BounceInterpolator();
-        drawer.lazyValue = new LazyValue(new LazyInitializer(4));
+        drawer.cameraHolder = new LazyValue(new LazyInitializer(4));
         // publish the fully set up drawer before it is stored
         VarHandle.storeStoreFence();
         interpolators = drawer;

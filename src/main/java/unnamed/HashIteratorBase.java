@@ -28,6 +28,11 @@ public abstract class HashIteratorBase {
         return 0;
     }
 
+    /** flatbuffers Table.__offset(vtableOffset): getShortAt under the name the emoji span uses. */
+    public int fieldOffset(int vtableOffset) {
+        return getShortAt(vtableOffset);
+    }
+
     public void checkForComodification() {
         FloatRegistry floatRegistry = (FloatRegistry) this.map;
         if (floatRegistry.modCount != this.expectedModCount) {

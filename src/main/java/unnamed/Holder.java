@@ -317,8 +317,8 @@ public class Holder implements Action {
                     VelocityTrackerImpl tracker = (VelocityTrackerImpl) payload;
                     MediaIdentity mediaInfo = (MediaIdentity) extra;
                     long sessionRevision = tracker.revision;
-                    String boundPackage = (String) tracker.boundPackage;
-                    int boundTokenHash = ((MediaSession.Token) tracker.boundToken).hashCode();
+                    String boundPackage = (String) tracker.packageName;
+                    int boundTokenHash = ((MediaSession.Token) tracker.token).hashCode();
                     String mediaPackage = mediaInfo.packageName;
                     // An empty package is printed as "<empty>" and a missing token as "null";
                     // boundToken must be non-null.

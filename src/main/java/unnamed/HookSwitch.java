@@ -38,4 +38,21 @@ public final class HookSwitch {
     public boolean isEnabled() {
         return enabled;
     }
+    /** The module switch of the running module (same as current()). */
+    public static HookSwitch get() {
+        return current();
+    }
+
+    /** Whether the hook is switched on (key_hook_enable). */
+    public boolean isOn() {
+        return enabled;
+    }
+
+    /**
+     * The settings theme wrapper: the content runs inside it with the composer it is given.
+     * The lost body also provided the UI-style locals; content reads the defaults then.
+     */
+    public final void show(Object content, qt0 composer, int changed) {
+        qt0.invokeFunction(content, composer, Integer.valueOf(0));
+    }
 }

@@ -54,8 +54,8 @@ public final class InsetsRulers {
      */
     public static void provide(SolverVariableBridge scope, RectRulers rulers, InsetsCompat insets) {
         // GUESS: the scope's size is the size of the placeable it provides for (the root).
-        int width = scope.solver.width;
-        int height = scope.solver.height;
+        int width = scope.solver.getWidth();
+        int height = scope.solver.getHeight();
         scope.addEntry(rulers.getLeft(), Math.max(0, insets.left));
         scope.addEntry(rulers.getTop(), Math.max(0, insets.top));
         scope.addEntry(rulers.getRight(), width - Math.max(0, insets.right));

@@ -5,13 +5,13 @@ public final class IntrinsicHeightNode extends IntrinsicMeasurePolicy {
     public boolean keepAspectRatio;
 
     @Override
-    public final int maxIntrinsicWidth(IntrinsicScope scope, Converter converter, int i) {
+    public final int maxIntrinsicWidth(ContentBase scope, Converter converter, int i) {
         return this.sizeMode == z91.Min ? converter.fromDp(i) : converter
                 .fromPixels(i);
     }
 
     @Override
-    public final int maxIntrinsicHeight(IntrinsicScope scope, Converter converter, int i) {
+    public final int maxIntrinsicHeight(ContentBase scope, Converter converter, int i) {
         return this.sizeMode == z91.Min ? converter.fromDp(i) : converter
                 .fromPixels(i);
     }

@@ -31,7 +31,7 @@ public abstract class IntrinsicMeasurePolicy extends ModifierNode3 implements In
   }
 
   @Override
-  public int maxIntrinsicHeight(IntrinsicScope intrinsicMeasureScope, Converter intrinsicMeasurable, int i) {
+  public int maxIntrinsicHeight(ContentBase intrinsicMeasureScope, Converter intrinsicMeasurable, int i) {
     int kind = this.kind;
     Converter obj = intrinsicMeasurable;
     // Both branches are identical, so kind does not change the result.
@@ -44,7 +44,7 @@ public abstract class IntrinsicMeasurePolicy extends ModifierNode3 implements In
   }
 
   @Override
-  public int maxIntrinsicWidth(IntrinsicScope intrinsicMeasureScope, Converter intrinsicMeasurable, int i) {
+  public int maxIntrinsicWidth(ContentBase intrinsicMeasureScope, Converter intrinsicMeasurable, int i) {
     int kind = this.kind;
     Converter obj = intrinsicMeasurable;
     switch (kind) {
@@ -56,7 +56,7 @@ public abstract class IntrinsicMeasurePolicy extends ModifierNode3 implements In
   }
 
   @Override
-  public int minIntrinsicHeight(IntrinsicScope intrinsicMeasureScope, Converter intrinsicMeasurable, int i) {
+  public int minIntrinsicHeight(ContentBase intrinsicMeasureScope, Converter intrinsicMeasurable, int i) {
     int kind = this.kind;
     Converter obj = intrinsicMeasurable;
     switch (kind) {
@@ -68,7 +68,7 @@ public abstract class IntrinsicMeasurePolicy extends ModifierNode3 implements In
   }
 
   @Override
-  public int minIntrinsicWidth(IntrinsicScope intrinsicMeasureScope, Converter intrinsicMeasurable, int i) {
+  public int minIntrinsicWidth(ContentBase intrinsicMeasureScope, Converter intrinsicMeasurable, int i) {
     int kind = this.kind;
     Converter obj = intrinsicMeasurable;
     switch (kind) {

@@ -31,7 +31,7 @@ public class IslandHelper implements ValueAnimator, Bridge, Renderable, ValueSin
 
 	public IslandHelper() {
 		this.kind = 12;
-		this.payload = new ComparatorTreeSet(Layouts.w);
+		this.payload = new ComparatorTreeSet(DepthComparator.SHALLOW_FIRST);
 	}
 
 	public IslandHelper(ViewModelStore store, ViewModelFactory factory, AbstractDefault extras) {
@@ -161,7 +161,7 @@ public class IslandHelper implements ValueAnimator, Bridge, Renderable, ValueSin
 					float height = y1 - y2;
 					// This shared array is scratch space. Entries 1..90 are overwritten below, and
 					// the search reads 0..90, so it needs at least 91 entries.
-					float[] table = Layouts.c;
+					float[] table = Layouts.lookupTable;
 					// The start values equal the curve at angle 0: sin 0 gives x = 0 and cos 0
 					// gives y = height.
 					float previousY = height;
@@ -288,14 +288,14 @@ public class IslandHelper implements ValueAnimator, Bridge, Renderable, ValueSin
 
 	public Evaluation resolveIslandState(IslandTarget media) {
 		media.getClass();
-		HookStatus status = HookSwitch.q();
+		PlaybackMonitor status = PlaybackMonitor.current();
 		LyricsBridge target = LyricsBridge.INSTANCE;
 		String lyricPackage = LyricsBridge.currentPackage;
-		boolean statusReady = status.a();
+		boolean statusReady = status.isPlaying();
 		int behaviorAfterPause = 0;
 		boolean managedTextAvailable;
 		// Besides a() being true, status.a == 8 also counts as available.
-		if (!statusReady && status.a != 8) {
+		if (!statusReady && status.state != 8) {
 			managedTextAvailable = false;
 		} else {
 			managedTextAvailable = true;
@@ -392,9 +392,9 @@ public class IslandHelper implements ValueAnimator, Bridge, Renderable, ValueSin
 		canvas.translate(left, top);
 	}
 
-	public boolean removeNode(Listener node) {
+	public boolean removeNode(ComposerModule node) {
 		// Only attached nodes may enter or leave the set.
-		if (!node.I()) {
+		if (!node.isAttached()) {
 			Validator.b("DepthSortedSet.remove called on an unattached node");
 		}
 
@@ -438,7 +438,7 @@ public class IslandHelper implements ValueAnimator, Bridge, Renderable, ValueSin
 		int loadState = emojiCompat.c();
 		boolean hasMetadata = false;
 		if (loadState != 1) {
-			AnimatedProperty loaded = ComposeHelpers.wrapValue(Boolean.FALSE);
+			MutableValueState loaded = ComposeHelpers.wrapValue(Boolean.FALSE);
 			FoldHelper callback = new FoldHelper(9, false);
 			callback.owner      = this;
 			callback.emojiCompat       = emojiCompat;
@@ -495,7 +495,7 @@ public class IslandHelper implements ValueAnimator, Bridge, Renderable, ValueSin
 	}
 
 	@Override
-	public float measureAt(long size, DensityScale density) {
+	public float measureAt(long size, Density density) {
 		density.getClass();
 		return density.E(((Sample)this.payload).scale);
 	}
@@ -557,8 +557,8 @@ public class IslandHelper implements ValueAnimator, Bridge, Renderable, ValueSin
 		}
 	}
 
-	public void addNode(Listener node) {
-		if (!node.I()) {
+	public void addNode(ComposerModule node) {
+		if (!node.isAttached()) {
 			Validator.b("DepthSortedSet.add called on an unattached node");
 		}
 

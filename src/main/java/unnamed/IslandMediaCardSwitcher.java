@@ -508,7 +508,7 @@ public final class IslandMediaCardSwitcher {
                 view.setTag(2118667265, null);
                 ReflectionHelper.repostViews.remove(view);
             }
-            WeakHashMap overlays = OverlayRegistry.overlays;
+            WeakHashMap overlays = MiniBarIndicator.overlays;
             Set entrySet = overlays.entrySet();
             entrySet.getClass();
             // Copied before the map is cleared. Overlays are weakly held, and collected ones are
@@ -516,7 +516,7 @@ public final class IslandMediaCardSwitcher {
             for (Map.Entry entry : (List<Map.Entry>) CollectionUtils2.toList((Iterable) entrySet)) {
                 entry.getClass();
                 View view2 = (View) entry.getKey();
-                IslandOverlay overlay = (IslandOverlay) ((WeakReference) entry.getValue()).get();
+                AnchoredOverlayListener overlay = (AnchoredOverlayListener) ((WeakReference) entry.getValue()).get();
                 if (overlay != null) {
                     view2.getClass();
                     overlay.detachOverlay(view2);
@@ -825,7 +825,7 @@ public final class IslandMediaCardSwitcher {
                             Presentation presentation = (Presentation) ((IdentityHashMap) hub.second).get(islandState);
                             hub.ensureViewState(islandState, presentation != null ? presentation.preview : null);
                         }
-                        ((ViewTreeListenerHolder) MapUtils.getValue(islandState, viewStates)).pendingAction = dismisser;
+                        ((ViewTreeListenerHolder) MapUtils.getValue(islandState, viewStates)).layoutListener = dismisser;
                         return;
                     }
                     int size = visibleEntries.size();

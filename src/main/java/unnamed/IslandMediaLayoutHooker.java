@@ -45,7 +45,7 @@ public final class IslandMediaLayoutHooker implements XposedInterface.Hooker {
                                 Float f = null;
                                 // Only config modes 1 and 2 give an expanded icon size, 55 and 72;
                                 // any other mode keeps applyLayout but skips the icon resize.
-                                switch (FeatureFlags.instance.config.mode) {
+                                switch (MediaCardRuntime.config.island.layoutStyle) {
                                     case 1:
                                         f = Float.valueOf(55.0F);
                                         break;
@@ -62,15 +62,15 @@ public final class IslandMediaLayoutHooker implements XposedInterface.Hooker {
                                             // A failure while collecting view ids becomes a
                                             // failure value, so only the icon resize is skipped
                                             // and the outer catch is not reached.
-                                            resultLayout = IslandUtils2.collectViewIds(context);
+                                            resultLayout = MediaLayoutUtils.resolveLayoutInfo(context);
                                         } catch (Throwable e) {
                                             resultLayout = ResultFactory.failure(e);
                                         }
                                         // The cast is made only when the result is not a failure
                                         // value.
-                                        LayoutConfig layoutConfig = (LayoutConfig) (resultLayout instanceof kotlin.Result.Failure ? null : resultLayout);
+                                        IslandLayoutInfo layoutConfig = (IslandLayoutInfo) (resultLayout instanceof kotlin.Result.Failure ? null : resultLayout);
                                         if (layoutConfig != null) {
-                                            IslandUtils2.applyIconSize(view, context, layoutConfig, expandedSize);
+                                            MediaLayoutUtils.applyPlayerSize(view, context, layoutConfig, expandedSize);
                                         }
                                     }
                                 }

@@ -116,7 +116,7 @@ final class IslandModifierNode extends ModifierNodeBase
         paragraphState.texts = new String[] { "", "" };
         paragraphState.startOffsets = new int[] { -1, -1 };
         paragraphState.endOffsets = new int[] { -1, -1 };
-        paragraphState.spans = new SpanInfo[2];
+        paragraphState.spans = new ShaderEffect[2];
         paragraphState.noiseCoeff = Float.NaN;
         VarHandle.storeStoreFence();
         node.G = paragraphState;

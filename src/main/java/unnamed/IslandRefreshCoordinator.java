@@ -77,6 +77,11 @@ public final class IslandRefreshCoordinator {
         mainHandler.post(holder[0]);
     }
 
+    /** Refreshes every tracked island host (one merged pass). */
+    public static void refresh() {
+        schedule();
+    }
+
     /** Queues one refresh pass over {@link #hostStates}; further calls before it runs are merged. */
     public static void schedule() {
         if (tokens.containsKey(PASS)) {

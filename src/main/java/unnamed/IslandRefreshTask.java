@@ -35,7 +35,7 @@ public final class IslandRefreshTask implements Action {
                 case 0:
                     return ObjectUtils.DEFAULT;
                 case 1:
-                    DispatchFunction4 spec = AnimationSpecs.defaultSpecs;
+                    // (R8 left a class-initialising read of the default animation specs here.)
                     return Boolean.TRUE;
                 case 2:
                     return Boolean.FALSE;
@@ -44,10 +44,10 @@ public final class IslandRefreshTask implements Action {
                 case 4:
                     return Dp.of(0.0f);
                 case 5:
-                    ProgressiveBlur dynamicReturnValue = GlassTopBarKt.glassTheme;
+                    ProgressiveBlur dynamicReturnValue = GlassTopBarKt.dimAlpha;
                     return null;
                 case 6:
-                    ProgressiveBlur dynamicReturnValue2 = GlassTopBarKt.glassTheme;
+                    ProgressiveBlur dynamicReturnValue2 = GlassTopBarKt.dimAlpha;
                     return Float.valueOf(1.0f);
                 case 7:
                     int i = HyperLyricModule.lyricMode;
@@ -71,7 +71,7 @@ public final class IslandRefreshTask implements Action {
                     DelegatingFactory factory = TransformUtils.lazyHolder;
                     return SingletonFactory.INSTANCE;
                 case 12:
-                    ObjectStateFactory localValues = CompositionLocals.value;
+                    // (R8 left a class-initialising read of the composition locals here.)
                     return null;
                 case 13:
                     WeakHashMap map = SpinnerAnimator.rotationAnimators;
@@ -206,7 +206,7 @@ public final class IslandRefreshTask implements Action {
                 case 28:
                     return new PointPair(0, 0);
                 default:
-                    DelegatingFactory factory2 = FactoryHolder.value;
+                    // (R8 left a class-initialising read of another local's holder here.)
                     return null;
             }
         } catch (Throwable throwable) {
@@ -511,9 +511,9 @@ public final class IslandRefreshTask implements Action {
         IslandWaveSpectrumHooker.hookedLoaders.clear();
         IslandWaveSpectrumHooker.reportedKeys.clear();
         float[] cg = AnimationConstants.CURVE_STOPS;
-        synchronized (HookManager.INSTANCE) {
-            HookManager.listeners.clear();
-            HookManager.release();
+        synchronized (VisualizerManager.lock) {
+            VisualizerManager.listeners.clear();
+            VisualizerManager.release();
         }
         // module is cleared last, after listeners and loaders have been released.
         IslandWaveSpectrumHooker.module = null;

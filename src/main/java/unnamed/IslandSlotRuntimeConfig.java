@@ -68,6 +68,17 @@ public final class IslandSlotRuntimeConfig {
     public final boolean amllDuetPerformance;
     public final LyricOrderSettings lyricContentDisplay;
     public final Presentation2 presentation;
+    /** The placeholder (countdown) line may stand in when there is no lyric line (resolveDisplayLines). */
+    public final LyricOptions lyricOptions = new LyricOptions();
+    /** The next-line preview is shown even when the current line does not ask for it. */
+    public boolean alwaysPreview;
+    /** The rows follow the player position (LyricsBridge) instead of their own clocks. */
+    public boolean followPosition;
+
+    /** Options of the lyric content of a slot. */
+    public static final class LyricOptions {
+        public boolean enabled = true;
+    }
 
     /**
      * The parameter order is not the field order: amllDuetPerformance and lyricContentDisplay come

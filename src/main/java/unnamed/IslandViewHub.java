@@ -53,7 +53,7 @@ public final class IslandViewHub implements ParagraphMeasure {
      * and max intrinsic widths, and fifth the per-paragraph ParagraphIntrinsicInfo list.
      */
     public IslandViewHub(AnnotatedText text, LyricLine2 style, List placeholders, Density density,
-            FontResolver fontResolver, boolean enabled, TextOptions options) {
+            FontResolver fontResolver, boolean enabled, TextResolver options) {
         this.first = text;
         this.second = placeholders;
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
@@ -290,17 +290,25 @@ public final class IslandViewHub implements ParagraphMeasure {
      * translation".
      */
     public static List alignTranslations(int lineCount, List lines) {
-        kotlin.sequences.Sequence sequence = CollectionUtils.asSequence(lines);
-        LineCountFilter filter = new LineCountFilter(0);
-        filter.lineCount = lineCount;
-        FilteredIterable filtered = new FilteredIterable(sequence, true, filter);
-        SimpleFunction mapper = new SimpleFunction(2);
-        MappedIterable mapped = new MappedIterable(filtered, mapper);
-        SimpleFunction transform = new SimpleFunction(3);
-        TransformingSequence transformed = new TransformingSequence(1);
-        transformed.source = mapped;
-        transformed.transform = transform;
-        return SequenceUtils.toList(transformed);
+        // Parsed items (TranslationItem) go to their line index; cached lines (strings) keep their
+        // position. Indices outside the source lines are dropped; a result without any non-blank
+        // translation is empty.
+        String[] aligned = new String[lineCount];
+        java.util.Arrays.fill(aligned, "");
+        boolean any = false;
+        int position = 0;
+        for (Object item : lines) {
+            int index = item instanceof TranslationItem ? ((TranslationItem) item).index : position;
+            String text = item instanceof TranslationItem ? ((TranslationItem) item).translation
+                    : (item != null ? item.toString() : "");
+            position++;
+            if (index < 0 || index >= lineCount || text == null) {
+                continue;
+            }
+            aligned[index] = text.trim();
+            any |= !aligned[index].isEmpty();
+        }
+        return any ? new ArrayList<>(java.util.Arrays.asList(aligned)) : new ArrayList<>();
     }
 
     /**
@@ -680,9 +688,9 @@ public final class IslandViewHub implements ParagraphMeasure {
      * Returns the lyrics merged with a translation from memory, local storage or a network job, or
      * null when skipped or failed. Checked exceptions are rethrown unchecked.
      */
-    public SongLyrics translate(SongLyrics lyrics, TranslationConfig config, String sourcePackage) {
+    public CacheEntryData translate(CacheEntryData lyrics, AiTranslationConfig config, String sourcePackage) {
         try {
-            String skipReason = TranslationRules.skipReason(lyrics);
+            String skipReason = TranslationGate.skipReason(lyrics);
             if (skipReason != null) {
                 AppLogger.INSTANCE.info("LyricEnhancement/AiTranslation/Translator",
                         TextJoin.concat("\u8df3\u8fc7 AI \u7ffb\u8bd1: reason=", skipReason, ", song=", lyrics.title));
@@ -716,7 +724,7 @@ public final class IslandViewHub implements ParagraphMeasure {
             // makes all earlier cache entries unreachable.
             CacheKeyWriter.appendField(builder, "schema", "2");
             CacheKeyWriter.appendField(builder, "provider", config.provider);
-            CacheKeyWriter.appendField(builder, "target", config.target);
+            CacheKeyWriter.appendField(builder, "target", config.targetLanguage);
             String title = lyrics.title;
             CacheKeyWriter.appendField(builder, "title", title == null ? "" : title);
             String artist = lyrics.artist;
@@ -835,7 +843,7 @@ public final class IslandViewHub implements ParagraphMeasure {
                 // follows.
                 List aligned = alignTranslations(lines.size(), hitLines);
                 if (!aligned.isEmpty()) {
-                    return LyricMerger.merge(lyrics, aligned, config.mergeMode);
+                    return LyricMerger.merge(lyrics, aligned, config.forceOverride);
                 }
                 // The cached entry is unusable: drop it everywhere before asking the network again.
                 TranslationCache staleCache = (TranslationCache) this.first;
@@ -859,42 +867,34 @@ public final class IslandViewHub implements ParagraphMeasure {
             AppLogger logger = AppLogger.INSTANCE;
             logger.info("LyricEnhancement/AiTranslation/Translator",
                     "\u6b63\u5728\u8bf7\u6c42 AI\uff1a\u672c\u5730\u65e0\u8bb0\u5f55\uff0c\u51c6\u5907\u53d1\u8d77\u5728\u7ebf\u7ffb\u8bd1");
-            TranslationScheduler scheduler = (TranslationScheduler) this.fifth;
+            AiTranslationScheduler scheduler = (AiTranslationScheduler) this.fifth;
             String song = lyrics.title;
             if (song == null) {
                 song = "";
             }
-            TranslationRequest request = new TranslationRequest(0);
+            TranslationCall request = new TranslationCall(0);
             request.owner = this;
             request.config = config;
             request.lyrics = lyrics;
             request.lines = sourceLines;
-            TranslationJob job;
+            CacheLoadTask job;
             // Jobs are keyed by the cache key, so concurrent requests for the same song and
             // settings share one job and one future.
-            synchronized (scheduler.lock) {
-                job = (TranslationJob) scheduler.jobs.get(cacheKey);
+            synchronized (scheduler.loadingLock) {
+                job = (CacheLoadTask) scheduler.taskMap.get(cacheKey);
                 if (job != null) {
                     logger.info("LyricEnhancement/AiTranslation/Scheduler",
                             "\u590d\u7528\u7ffb\u8bd1\u4efb\u52a1: song=" + song + ", key=" + cacheKey);
                 } else {
-                    CompletableFuture future = new CompletableFuture<>();
-                    JobStatus status = JobStatus.PENDING;
-                    job = new TranslationJob();
-                    job.key = cacheKey;
-                    job.song = song;
-                    job.future = future;
-                    job.task = request;
-                    job.worker = null;
-                    job.status = status;
-                    job.cancelled = false;
-                    scheduler.jobs.put(cacheKey, job);
-                    scheduler.pending.addLast(job);
+                    job = new CacheLoadTask(cacheKey, song);
+                    job.work = request;
+                    scheduler.taskMap.put(cacheKey, job);
+                    scheduler.taskDeque.addLast(job);
                     logger.info("LyricEnhancement/AiTranslation/Scheduler",
-                            "\u52a0\u5165\u7ffb\u8bd1\u961f\u5217: song=" + song + ", pending=" + scheduler.pending.size()
-                            + ", running=" + scheduler.running);
-                    scheduler.prune();
-                    scheduler.dispatch();
+                            "\u52a0\u5165\u7ffb\u8bd1\u961f\u5217: song=" + song + ", pending=" + scheduler.taskDeque.size()
+                            + ", running=" + scheduler.loadingCount);
+                    scheduler.cap_queue();
+                    scheduler.dispatchToWorkerIfPossible();
                 }
             }
             List translated;
@@ -902,10 +902,10 @@ public final class IslandViewHub implements ParagraphMeasure {
                 // Waits at most 60000 ms. A timeout cancels the job and yields null. An interrupt
                 // cancels it and is rethrown. A job failure is logged with its cause and yields
                 // null.
-                translated = (List) job.future.get(60000L, TimeUnit.MILLISECONDS);
+                translated = (List) job.completion.get(60000L, TimeUnit.MILLISECONDS);
             } catch (TimeoutException timeout) {
                 AppLogger.INSTANCE.warn("LyricEnhancement/AiTranslation/Scheduler",
-                        TextJoin.concat("\u7ffb\u8bd1\u4efb\u52a1\u8d85\u65f6: song=", job.song, ", timeoutMs=60000"), null);
+                        TextJoin.concat("\u7ffb\u8bd1\u4efb\u52a1\u8d85\u65f6: song=", job.songId, ", timeoutMs=60000"), null);
                 scheduler.cancel(job);
                 translated = null;
             } catch (InterruptedException interrupted) {
@@ -913,7 +913,7 @@ public final class IslandViewHub implements ParagraphMeasure {
                 throw interrupted;
             } catch (ExecutionException failed) {
                 AppLogger.INSTANCE.error("LyricEnhancement/AiTranslation/Scheduler",
-                        LogHelper.concat("\u7ffb\u8bd1\u4efb\u52a1\u5931\u8d25: song=", job.song), failed.getCause());
+                        LogHelper.concat("\u7ffb\u8bd1\u4efb\u52a1\u5931\u8d25: song=", job.songId), failed.getCause());
                 translated = null;
             }
             // The job's release runs once in the finally block, whatever the outcome of the merge
@@ -922,7 +922,7 @@ public final class IslandViewHub implements ParagraphMeasure {
             release.scheduler = scheduler;
             release.job = job;
             AtomicBoolean released = new AtomicBoolean(false);
-            SongLyrics result;
+            CacheEntryData result;
             try {
                 // Only a non-empty aligned result is cached. An empty one is logged and nothing is
                 // stored.
@@ -935,8 +935,8 @@ public final class IslandViewHub implements ParagraphMeasure {
                         result = null;
                     } else {
                         ((TranslationCache) this.first).put(cacheKey, aligned, generation, lyrics.title, lyrics.artist,
-                                config.target, config.model);
-                        result = LyricMerger.merge(lyrics, aligned, config.mergeMode);
+                                config.targetLanguage, config.model);
+                        result = LyricMerger.merge(lyrics, aligned, config.forceOverride);
                     }
                 } else {
                     AppLogger failLogger = AppLogger.INSTANCE;
@@ -954,6 +954,20 @@ public final class IslandViewHub implements ParagraphMeasure {
         } catch (Throwable error) {
             throw rethrowUnchecked(error);
         }
+    }
+
+    /**
+     * The online translation of one song's source lines: the translator client kept in second (a
+     * Function3 of config, lyrics and lines, set by whoever builds the translator) returns the
+     * translated lines, or null when there is no client or the request failed.
+     */
+    public List requestOnline(AiTranslationConfig config, CacheEntryData lyrics, List lines) {
+        Object client = this.second;
+        if (!(client instanceof kotlin.jvm.functions.Function3)) {
+            AppLogger.INSTANCE.warn("LyricEnhancement/AiTranslation/Translator", "no translation client", null);
+            return null;
+        }
+        return (List) ((kotlin.jvm.functions.Function3) client).invoke(config, lyrics, lines);
     }
 
     public void setUrl(String url) {
@@ -1331,7 +1345,7 @@ public final class IslandViewHub implements ParagraphMeasure {
      * Swaps the live and spare subscriber vectors under the lock. Subscribers added from inside a
      * callback go to the fresh vector. The old one is dispatched, then cleared for the next swap.
      */
-    public void swapAndDispatch(ItemCallback callback) {
+    public void swapAndDispatch(kotlin.jvm.functions.Function1 callback) {
         synchronized (first) {
             ListSlots current = (ListSlots) this.fourth;
             this.fourth = (ListSlots) fifth;
@@ -1349,6 +1363,21 @@ public final class IslandViewHub implements ParagraphMeasure {
             }
             current.clear();
         }
+    }
+
+    /** Drops every binding when the island plugin is replaced (releaseAll). */
+    public void clearAll() {
+        releaseAll();
+    }
+
+    /** Whether the native island is mid-transition (animating or in a window): updatePhase. */
+    public boolean isTransitioning(Object island) {
+        return updatePhase(island);
+    }
+
+    /** Makes sure the island has its pre-draw view state holding state (schedulePreDraw). */
+    public void ensureViewState(Object island, IslandState state) {
+        schedulePreDraw(island, state);
     }
 
     /**
@@ -1620,9 +1649,9 @@ public final class IslandViewHub implements ParagraphMeasure {
         if (((IdentityHashMap) this.third).containsKey(island)) {
             AppLogger logger = AppLogger.INSTANCE;
             String summary = phase == null ? "idle" : phase;
-            IslandAnimationHelpers message = new IslandAnimationHelpers(0);
-            message.phase = phase;
-            logger.logIfChanged("IslandMediaCardSwitcher.native_phase", "IslandMediaCardSwitcher", summary, message);
+            String phaseText = phase;
+            logger.logIfChanged("IslandMediaCardSwitcher.native_phase", "IslandMediaCardSwitcher", summary,
+                    () -> "native island phase: " + (phaseText == null ? "idle" : phaseText));
         }
         return phase != null;
     }
@@ -1744,8 +1773,15 @@ public final class IslandViewHub implements ParagraphMeasure {
         second = new LinkedHashMap<>();
         this.third = new LinkedHashMap<>();
         fourth = new LinkedHashMap<>();
-        Callback provider = new Callback(2);
-        provider.owner = this;
+        // The saved-state provider: the current values as one Bundle.
+        BundleProvider provider = () -> {
+            ArrayList pairs = new ArrayList();
+            for (Object entry : ((LinkedHashMap) this.first).entrySet()) {
+                Map.Entry e = (Map.Entry) entry;
+                pairs.add(new ConstraintPair(e.getKey(), e.getValue()));
+            }
+            return BlurFactory.createBundle((ConstraintPair[]) pairs.toArray(new ConstraintPair[0]));
+        };
         fifth = provider;
     }
 

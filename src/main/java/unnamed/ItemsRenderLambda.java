@@ -49,7 +49,7 @@ public final class ItemsRenderLambda implements ComposableFunction {
                   throw null;
                }
 
-               ItemEntry entry = (ItemEntry)item;
+               ConstraintPair entry = (ConstraintPair)item;
                boolean selected = state.pageState.getIntValue() == current;
                boolean invalid = composer.changed(state) | composer.changed(current);
                Object action = composer.rememberedValue();
@@ -77,7 +77,7 @@ public final class ItemsRenderLambda implements ComposableFunction {
       default: {
          Iterable items = this.items;
          PageSelector state = this.state;
-         ColumnItemScope scope = (ColumnItemScope)scopeArg;
+         ColumnScopeImpl scope = (ColumnScopeImpl)scopeArg;
          Composer composer = (Composer)composerArg;
          int changedValue = (Integer)changedArg;
          scope.getClass();
@@ -96,7 +96,7 @@ public final class ItemsRenderLambda implements ComposableFunction {
                   throw null;
                }
 
-               ItemEntry entry = (ItemEntry)item;
+               ConstraintPair entry = (ConstraintPair)item;
                boolean selected = state.pageState.getIntValue() == current;
                boolean invalid = composer.changed(state) | composer.changed(current);
                Object action = composer.rememberedValue();

@@ -2,6 +2,11 @@ package unnamed;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.util.concurrent.atomic.AtomicLongFieldUpdater;
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.channels.ChannelSegment;
 
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.channels.BufferedChannel;
@@ -20,6 +25,20 @@ public class Job4 extends BufferedChannel implements ChannelSink, MessageChannel
         try {
             TRY_SEND = BufferedChannel.class.getMethod("trySend-JP2dKIU", Object.class);
         } catch (NoSuchMethodException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The channel's receiveSegment and receivers (counter) field updaters. */
+    public static final AtomicReferenceFieldUpdater RECEIVE_SEGMENT = (AtomicReferenceFieldUpdater) privateStatic("receiveSegment$volatile$FU");
+    public static final AtomicLongFieldUpdater RECEIVERS_COUNTER = (AtomicLongFieldUpdater) privateStatic("receivers$volatile$FU");
+
+    private static Object privateStatic(String name) {
+        try {
+            java.lang.reflect.Field field = BufferedChannel.class.getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(null);
+        } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
     }
@@ -46,6 +65,62 @@ public class Job4 extends BufferedChannel implements ChannelSink, MessageChannel
             }
             throw new IllegalStateException(cause);
         } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    // The library's private receive internals, for the tree's copy of the channel iterator
+    // (ChannelIteratorImpl) and receiveCatching continuation (ContinuationImpl5).
+
+    /** The close cause (getCloseCause is protected in the library). */
+    public final Throwable closeCause() {
+        return getCloseCause();
+    }
+
+    public final Throwable getReceiveException() {
+        return (Throwable) callPrivate("getReceiveException", new Class[0]);
+    }
+
+    public final ChannelSegment findSegmentReceive(long id, ChannelSegment start) {
+        return (ChannelSegment) callPrivate("findSegmentReceive", new Class[] {long.class, ChannelSegment.class}, Long.valueOf(id), start);
+    }
+
+    public final Object updateCellReceive(ChannelSegment segment, int index, long r, Object waiter) {
+        return callPrivate("updateCellReceive", new Class[] {ChannelSegment.class, int.class, long.class, Object.class},
+                segment, Integer.valueOf(index), Long.valueOf(r), waiter);
+    }
+
+    /** BufferedChannel.waitExpandBufferCompletion(globalIndex): waits out a buffer expansion over a cancelled cell. */
+    public final void releaseCell(long globalIndex) {
+        waitExpandBufferCompletion$kotlinx_coroutines_core(globalIndex);
+    }
+
+    public final long getBufferEndCounter() {
+        return ((Long) callPrivate("getBufferEndCounter", new Class[0])).longValue();
+    }
+
+    /** receiveCatchingOnNoWaiterSuspend(segment, index, r, continuation). */
+    public final Object runLoop(ChannelSegment segment, int index, long r, Continuation continuation) {
+        return callPrivate("receiveCatchingOnNoWaiterSuspend-GKJJFZk",
+                new Class[] {ChannelSegment.class, int.class, long.class, Continuation.class},
+                segment, Integer.valueOf(index), Long.valueOf(r), continuation);
+    }
+
+    private Object callPrivate(String name, Class[] types, Object... args) {
+        try {
+            Method method = BufferedChannel.class.getDeclaredMethod(name, types);
+            method.setAccessible(true);
+            return method.invoke(this, args);
+        } catch (InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) {
+                throw (RuntimeException) cause;
+            }
+            if (cause instanceof Error) {
+                throw (Error) cause;
+            }
+            throw new IllegalStateException(cause);
+        } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
     }

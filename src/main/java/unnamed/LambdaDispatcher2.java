@@ -516,7 +516,7 @@ public final class LambdaDispatcher2 implements Function2 {
                 if (composer10.V(changed10 & 1, (changed10 & 3) != 2)) {
                     float sliderValue = sliderState.h();
                     // The slider covers 50 to 150 in step mode, snapping to sliderSteps.
-                    sv sliderRange = ClampUtils.M(50.0f, 150.0f);
+                    SizeRange sliderRange = ClampUtils.rangeOf(50.0f, 150.0f);
                     ro3 stepMode = ro3.Step;
                     Object valueAction = composer10.Q();
                     // The change handler captures only sliderState and is created once. The finish

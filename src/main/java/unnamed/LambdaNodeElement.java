@@ -9,18 +9,18 @@ final class LambdaNodeElement extends ModifierNodeBase {
 
     @Override
     public final ModifierNode3 create() {
-        return new BlockNode(block);
+        return new ShadowModifierNode(block);
     }
 
     @Override
     public final void update(ModifierNode3 modifierNode3) {
-        BlockNode core = (BlockNode) modifierNode3;
-        Function1 f = core.block = block;
+        ShadowModifierNode core = (ShadowModifierNode) modifierNode3;
+        Function1 f = core.dispatchLambda = block;
         // Only an attached node has a coordinator; the new block is pushed to it at once.
         if (core.node.isAttached) {
-            NodeCoordinator wrapped = LyricIslandUtils.requireCoordinator(core, 2).wrapped;
+            LayoutMeasurer wrapped = LyricIslandUtils.findLayoutCoordinates(core, 2).parent;
             if (wrapped != null) {
-                wrapped.updateLayerBlock(f, true);
+                wrapped.attachDispatch(f, true);
             }
         }
     }

@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function2;
  * copied onto the node.
  */
 final class LayoutNodeElement extends ModifierNodeElement {
-    public final Modifier2 modifier;
+    public final FillDirection modifier;
     public final Function2 callback;
     public final Object tag;
-    public LayoutNodeElement(Modifier2 modifier, Function2 callback, Object tag) {
+    public LayoutNodeElement(FillDirection modifier, Function2 callback, Object tag) {
         this.modifier = modifier; this.callback = callback; this.tag = tag;
     }
     @Override public ModifierNode3 getState() { LayoutNodeState node = new LayoutNodeState(); node.modifier = modifier; node.callback = callback; return node; }

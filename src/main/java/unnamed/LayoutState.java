@@ -17,6 +17,8 @@ public final class LayoutState implements LyricSource2 {
     public SizedContentFactory sizedContent;
     public int layoutDirection;
     public Function1 placer;
+    /** The value tracker whose current/target value and range MeasureValueSupplier reports. */
+    public RangeTracker tracker;
 
     @Override
     public final void release() {

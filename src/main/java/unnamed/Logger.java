@@ -69,6 +69,10 @@ public final class Logger {
         throw new IllegalStateException(message);
     }
 
+    public static void u(String message) {
+        throw new IllegalStateException(message);
+    }
+
     public static void p(String message) {
         throw new IllegalStateException(message);
     }

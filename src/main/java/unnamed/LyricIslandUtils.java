@@ -74,6 +74,11 @@ public class LyricIslandUtils {
         return LayerPool.INSTANCE;
     }
 
+    /** requireGraphicsContext() under its other call name. */
+    public static LayerPool requireGraphicsContext(ModifierNode3 node) {
+        return getLayerPool(node);
+    }
+
     public static ModifierNode3 popNode(ObjectArrayList stack) {
         return popLastNode(stack);
     }
@@ -187,5 +192,27 @@ public class LyricIslandUtils {
     /** Compose's Canvas(image): a canvas that draws into the image's bitmap. */
     public static Canvas2 canvasFor(Bitmap2 image) {
         return new Canvas2(new android.graphics.Canvas(image.bitmap));
+    }
+
+    private static final String COMPOSE_TRACE = "Composition stack when thrown: ";
+
+    /**
+     * Throwable.tryAttachComposeStackTrace(trace): unless the throwable already carries a
+     * composition stack trace (a suppressed exception of this kind), computes the trace and adds it
+     * as a suppressed exception. True when one was added.
+     */
+    public static boolean checkSuppressedFailures(Throwable throwable, kotlin.jvm.functions.Function0 trace) {
+        for (Throwable suppressed : throwable.getSuppressed()) {
+            String message = suppressed.getMessage();
+            if (message != null && message.startsWith(COMPOSE_TRACE)) {
+                return false;
+            }
+        }
+        Object stack = trace.invoke();
+        if (stack == null) {
+            return false;
+        }
+        throwable.addSuppressed(new IllegalStateException(COMPOSE_TRACE + stack));
+        return true;
     }
 }

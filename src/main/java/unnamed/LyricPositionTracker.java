@@ -50,6 +50,11 @@ public final class LyricPositionTracker {
         return ((Dp) this.densityState.getValue()).value;
     }
 
+    /** TextLayoutState.layoutResult: the current text layout (null before the first layout). */
+    public final LineIndex current() {
+        return getLines();
+    }
+
     public final LineIndex getLines() {
         return (LineIndex) this.layoutResultState.getValue();
     }

@@ -506,8 +506,9 @@ public abstract class LyricSlotInjector {
         List candidates = currentLines.isEmpty() ? ListFactory.listOf(current) : currentLines;
         MediaInfo next = LyricsBridge.nextLine;
         CacheEntryData lyrics = LyricsBridge.currentSong;
-        LineSelection selection = PrefsBridge.selectLines(candidates, next, lyrics != null ? lyrics.lines : null, types,
-                config.lineSelectionMode, LyricsBridge.position);
+        // The secondary row is always chosen; types decides which content (if any) it shows.
+        LineSelection selection = LyricUtils.pickLines(candidates, next, lyrics != null ? lyrics.lines : null, types,
+                true, LyricsBridge.position);
         MediaInfo primary = selection.primary;
         // With no primary line the selection is returned unchanged, skipping all secondary
         // handling.
@@ -1050,7 +1051,7 @@ public abstract class LyricSlotInjector {
             Preconditions.throwIllegalState("visitAncestors called on an unattached node");
         }
         ModifierNode3 node = target.node.parent;
-        LayoutNode layoutNode = NodeUtils.requireLayoutNode(target);
+        ComposerModule layoutNode = LyricIslandUtils.requireLayoutNode(target);
         int visited;
         int layoutDirection;
         Object result;
@@ -1106,7 +1107,7 @@ public abstract class LyricSlotInjector {
                 }
             }
             // Moving to the parent layout node restarts the scan from the tail of its node chain.
-            layoutNode = layoutNode.getParent();
+            layoutNode = layoutNode.parent();
             if (layoutNode != null) {
                 NodeChain nodes = layoutNode.nodes;
                 if (nodes != null) {

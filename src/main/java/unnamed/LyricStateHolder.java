@@ -4,5 +4,5 @@ package unnamed;
  * Single mutable slot for a LyricState; it stays null until assigned.
  */
 public final class LyricStateHolder {
-    public LyricState state;
+    public Object state;
 }

@@ -249,4 +249,77 @@ public final class LyricUtils {
     public static ImageVector getSearchIcon() {
         return PlaceholderIcons.get("Search", PlaceholderIcons.CIRCLE);
     }
+    /**
+     * Picks the primary line among candidates and what its secondary row shows, in the order of
+     * types.secondaryOrder: an overlapping line (second candidate), the next line (next, else the
+     * line after the primary in allLines), or the primary's own translation, romanization or
+     * background vocal. Without withSecondary only the primary is picked.
+     */
+    public static LineSelection pickLines(List candidates, MediaInfo next, List allLines, LyricOrderSettings types,
+            boolean withSecondary, Long position) {
+        if (candidates == null || candidates.isEmpty()) {
+            return new LineSelection(null, null, 6);
+        }
+        MediaInfo primary = (MediaInfo) candidates.get(0);
+        if (position != null && candidates.size() > 1) {
+            // The latest line that has started at position is the primary.
+            for (Object candidate : candidates) {
+                MediaInfo line = (MediaInfo) candidate;
+                if (line.getStartTime() <= position && line.getStartTime() >= primary.getStartTime()) {
+                    primary = line;
+                }
+            }
+        }
+        if (!withSecondary || types == null) {
+            return new LineSelection(primary, null, (SecondaryContentType) null);
+        }
+        if (next == null && allLines != null) {
+            int index = allLines.indexOf(primary);
+            if (index >= 0 && index + 1 < allLines.size()) {
+                next = (MediaInfo) allLines.get(index + 1);
+            }
+        }
+        for (Object item : types.secondaryOrder) {
+            SecondaryContentType type = (SecondaryContentType) item;
+            if (!types.contains(type)) {
+                continue;
+            }
+            switch (type) {
+                case OVERLAPPING_LINE:
+                    for (Object candidate : candidates) {
+                        if (candidate != primary) {
+                            return new LineSelection(primary, (MediaInfo) candidate, type);
+                        }
+                    }
+                    break;
+                case NEXT_LINE:
+                    if (next != null) {
+                        return new LineSelection(primary, null, type);
+                    }
+                    break;
+                case TRANSLATION:
+                    if (!isBlankText(primary.getTranslation())) {
+                        return new LineSelection(primary, null, type);
+                    }
+                    break;
+                case ROMA:
+                    if (!isBlankText(primary.getRomanization())) {
+                        return new LineSelection(primary, null, type);
+                    }
+                    break;
+                case BACKGROUND_VOCAL:
+                    if (!isBlankText(primary.getBackgroundText())) {
+                        return new LineSelection(primary, null, type);
+                    }
+                    break;
+                default:
+                    break;
+            }
+        }
+        return new LineSelection(primary, null, (SecondaryContentType) null);
+    }
+
+    private static boolean isBlankText(String text) {
+        return text == null || text.trim().isEmpty();
+    }
 }

@@ -605,6 +605,8 @@ public final class LyricsBridge {
     // Playback State Methods
     public static boolean updatePosition(long pos) {
         LyricsBridge.position = pos;
+        PlaybackState.positionMs = pos;
+        PlaybackState.hasPosition = true;
         if (!LyricsBridge.loading) {
             CacheEntryData song = LyricsBridge.currentSong;
             if (song != null) {
@@ -829,6 +831,7 @@ public final class LyricsBridge {
         currentLines = EmptyList.INSTANCE;
         nextLine = null;
         position = 0L;
+        PlaybackState.hasPosition = false;
         setTimeBase(this, 0L, false, 0.0F, false, 31);
         songId = null;
         loading = false;

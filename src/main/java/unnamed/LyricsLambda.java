@@ -84,7 +84,7 @@ public final class LyricsLambda implements BiFunction2 {
                 int stability = MainActivity.STABLE;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // flag selects MainObject; otherwise SetupRoute is used.
-                    SpecRegistry.renderRoundedBottomPanel(this.flag ? MainObject.INSTANCE : SetupRoute.INSTANCE, composer, 0);
+                    SpecRegistry.renderRoundedBottomPanel(this.flag ? MainObject.INSTANCE : SetupRoute.INSTANCE, (Composer) composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -23,7 +23,7 @@ public final class MagnifierNode extends ModifierNode3 implements OnItemChangedL
     public final AnimatedProperty sizeState;
     public Job4 updateJob;
     public Density density;
-    public MagnifierHandle magnifier;
+    public MultiTypeWrapper magnifier;
     public View anchorView;
     public DerivedState positionState;
     public Color2 lastSize;
@@ -73,9 +73,9 @@ public final class MagnifierNode extends ModifierNode3 implements OnItemChangedL
         scope.drawContent2();
         // Each draw after start() sends a signal into the channel. Draws before the channel exists
         // send nothing.
-        Channel channel = this.updateJob;
+        Job4 channel = this.updateJob;
         if (channel != null) {
-            Object a = channel.send(UnitValue.INSTANCE);
+            Object a = channel.trySend(UnitValue.INSTANCE);
             ValueHolder2.of(a);
         }
     }
@@ -90,9 +90,21 @@ public final class MagnifierNode extends ModifierNode3 implements OnItemChangedL
         IslandUtils.startCoroutineWithDefaults(scope, null, new SuspendLambda(this, null, 9), 1);
     }
 
+    /** onAttach: start the magnifier updates. */
+    @Override
+    public final void onAttach() {
+        start();
+    }
+
+    /** onDetach: dismiss the magnifier. */
+    @Override
+    public final void onDetach() {
+        dismissMagnifier();
+    }
+
     @Override
     public final void dismissMagnifier() {
-        MagnifierHandle handle = this.magnifier;
+        MultiTypeWrapper handle = this.magnifier;
         if (handle != null) {
             ((Magnifier) handle.delegate).dismiss();
         }
@@ -118,7 +130,7 @@ public final class MagnifierNode extends ModifierNode3 implements OnItemChangedL
      * density.
      */
     public final void updateZoomState() {
-        MagnifierHandle handle = this.magnifier;
+        MultiTypeWrapper handle = this.magnifier;
         if (handle != null) {
             Density nodeDensity = this.density;
             if (nodeDensity != null) {

@@ -9,7 +9,7 @@ import android.widget.Magnifier;
  * positionState, or the unspecified value when that state is null.
  */
 public final class MagnifierUpdateTask implements Action {
-    public MagnifierStateNode node;
+    public MagnifierNode node;
     public final int kind;
 
     public MagnifierUpdateTask(int kind) {
@@ -22,14 +22,14 @@ public final class MagnifierUpdateTask implements Action {
         UnitValue unitValue = UnitValue.INSTANCE;
         long unspecified = 9205357640488583168L;
 
-        MagnifierStateNode magnifierNode = this.node;
+        MagnifierNode magnifierNode = this.node;
         switch (kind) {
             case 0:
                 // The density is stored on the node after the first lookup, so later runs skip the
                 // coordinator lookup.
-                DisplayDensity density = magnifierNode.density;
+                Density density = magnifierNode.density;
                 if (density == null) {
-                    density = ArrayUtils.getNodeCoordinator(magnifierNode).density;
+                    density = LyricIslandUtils.getNodeCoordinator(magnifierNode).density;
                     magnifierNode.density = density;
                 }
                 long sourceCenter = ((PackedOffset) magnifierNode.centerProvider.invoke(density)).packed;
@@ -56,15 +56,15 @@ public final class MagnifierUpdateTask implements Action {
                         }
                         View view = magnifierNode.anchorView;
                         if (view == null) {
-                            view = Launcher.getViewOfModifier(magnifierNode);
+                            view = IslandUtils.getViewOfModifier(magnifierNode);
                         }
                         magnifierNode.anchorView = view;
-                        DisplayDensity currentDensity = magnifierNode.density;
+                        Density currentDensity = magnifierNode.density;
                         if (currentDensity == null) {
-                            currentDensity = ArrayUtils.getNodeCoordinator(magnifierNode).density;
+                            currentDensity = LyricIslandUtils.getNodeCoordinator(magnifierNode).density;
                         }
                         magnifierNode.density = currentDensity;
-                        HookSwitch hookSwitch = magnifierNode.platformStyle;
+                        Object hookSwitch = magnifierNode.platformStyle;
                         boolean clipToOutline = magnifierNode.clipToOutline;
                         long size = magnifierNode.size;
                         float elevation = magnifierNode.elevation;
@@ -80,9 +80,9 @@ public final class MagnifierUpdateTask implements Action {
                         if (clipToOutline) {
                             createdWrapper = new MultiTypeWrapper(1, new Magnifier(view));
                         } else {
-                            long pixelSize = currentDensity.toPixelSize(size);
-                            float cornerRadiusPx = currentDensity.toPixels(elevation);
-                            float elevationPx = currentDensity.toPixels(cornerRadius);
+                            long pixelSize = currentDensity.toSize(size);
+                            float cornerRadiusPx = currentDensity.toPx(elevation);
+                            float elevationPx = currentDensity.toPx(cornerRadius);
                             Magnifier.Builder builder = new Magnifier.Builder(view);
                             // An unspecified size keeps the builder's default. Otherwise the width
                             // comes from the upper 32 bits and the height from the lower 32 bits,
@@ -130,7 +130,7 @@ public final class MagnifierUpdateTask implements Action {
                 return PackedOffset.box(magnifierNode.packedSize);
             default:
                 // Null coordinates yield the unspecified offset instead of a consumed position.
-                LayoutCoordinates2 layoutCoordinates2 = (LayoutCoordinates2) magnifierNode.positionState.getValue();
+                LayoutMeasurer layoutCoordinates2 = (LayoutMeasurer) magnifierNode.sizeState.getValue();
                 return PackedOffset.box(layoutCoordinates2 != null ? layoutCoordinates2.consume(0L) : unspecified);
         }
     }

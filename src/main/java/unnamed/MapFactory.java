@@ -18,6 +18,22 @@ public final class MapFactory {
     }
 
     /** A map keyed weakly by views, so entries go with the views they describe. */
+    /** Appends value and suffix, then returns the whole text (a toString tail). */
+    /**
+     * The current state of a seeking transition, read inside its own replaceable group (key) as the
+     * inlined Transition.animateValue does.
+     */
+    public static Object g(qt0 composer, int key, boolean unused, Transition transition) {
+        composer.e0(key);
+        Object current = transition.getCurrentState();
+        composer.q(false);
+        return current;
+    }
+
+    public static String appendAndBuild(StringBuilder sb, int value, String suffix) {
+        return Strings.appendAndBuild(sb, value, suffix);
+    }
+
     public static Map createMap() {
         return new WeakHashMap();
     }

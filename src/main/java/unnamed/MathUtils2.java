@@ -43,6 +43,11 @@ public final class MathUtils2 {
         return ClampUtils.clamp(value, minimum, maximum);
     }
 
+    /** coerceIn(value, minimum, maximum) under its compiled short name. */
+    public static float r(float value, float minimum, float maximum) {
+        return coerceIn(value, minimum, maximum);
+    }
+
     public static float coerceIn(float value, float minimum, float maximum) {
         return ClampUtils.clamp(value, minimum, maximum);
     }

@@ -9,8 +9,8 @@ public final class MediaCardLayout {
 
     public Object owner;
     public List items;
-    public FlowDirection layoutDirection;
-    public CrossAlignment verticalAlignment;
+    public LayoutDirection layoutDirection;
+    public VerticalAlignment verticalAlignment;
     public int mainOffset;
     public boolean reversed;
     public int baseOffset;
@@ -45,21 +45,21 @@ public final class MediaCardLayout {
         List items = this.items;
         int size = items.size();
         for (int index = 0; index < size; index++) {
-            MeasuredItem childPlaceable = (MeasuredItem) items.get(index);
+            LayoutNode childPlaceable = (LayoutNode) items.get(index);
             int i2 = index * 2;
             if (this.reversed) {
                 // The direction factor is multiplied by zero, so the item is always centred. For
                 // example, cross size 100 and width 40 gives 30.
-                currentPositionsPtr[i2] = Math.round((crossAxisSize - childPlaceable.measuredWidth) / 2.0F * (1.0F + 0.0F * (this.layoutDirection == FlowDirection.Ltr ? 1 : -1)));
+                currentPositionsPtr[i2] = Math.round((crossAxisSize - childPlaceable.measuredWidth) / 2.0F * (1.0F + 0.0F * (this.layoutDirection == LayoutDirection.Ltr ? 1 : -1)));
                 currentPositionsPtr[i2 + 1] = running;
                 running += childPlaceable.measuredHeight;
             } else {
                 // Not reversed: widths 20 and 30 starting at 10 give x positions 10 and 30.
                 currentPositionsPtr[i2] = running;
-                CrossAlignment alignment = this.verticalAlignment;
+                VerticalAlignment alignment = this.verticalAlignment;
                 // verticalAlignment is required only when not reversed, and null throws.
                 if (alignment == null) {
-                    throw ExceptionFactory.create("null verticalAlignment");
+                    throw new IllegalArgumentException("null verticalAlignment");
                 }
                 currentPositionsPtr[i2 + 1] = alignment.align(childPlaceable.measuredHeight, actualCrossAxisSize);
                 running += childPlaceable.measuredWidth;

@@ -40,6 +40,10 @@ public final class MediaCardRegistry {
     public final LazyValue rootField;
     public final LazyValue contentViewField;
     public final Method headerMethod;
+    /** The header getter again, as MarginSupplier kind 0 reads it: its top margin is the content's top offset. */
+    public final Method containerGetter;
+    /** The layout's own max height getter (getMaxHeight), null when the layout class has none. */
+    public final Method sizeGetter;
     public final LazyValue titleMethod;
     public final LazyValue typefaceMethod;
     public final LayoutSettings settings;
@@ -73,6 +77,15 @@ public final class MediaCardRegistry {
         this.resolvedClassLazy = new LazyValue(resolvedClassLookup);
         this.layoutClass = layoutClass;
         this.headerMethod = layoutClass.getDeclaredMethod("getMHeader");
+        this.containerGetter = this.headerMethod;
+        Method layoutMaxHeight = null;
+        try {
+            layoutMaxHeight = layoutClass.getDeclaredMethod("getMaxHeight");
+            layoutMaxHeight.setAccessible(true);
+        } catch (NoSuchMethodException ignored) {
+            // older layouts keep the max height only in the maxHeight field
+        }
+        this.sizeGetter = layoutMaxHeight;
         ReflectionLookup rootLookup = new ReflectionLookup(1);
         rootLookup.owner = this;
         VarHandle.storeStoreFence();
@@ -1040,5 +1053,14 @@ public final class MediaCardRegistry {
                 }
             }
         }
+    }
+
+    /** Host containers whose size the registry took over (their heights are cached in heightCache). */
+    public final java.util.Set hostViews = java.util.Collections.newSetFromMap(new WeakHashMap());
+
+    /** Lets a host container go back to measuring itself: its cached height is dropped and it lays out again. */
+    public final void detachView(android.view.ViewGroup host) {
+        this.heightCache.remove(host);
+        host.requestLayout();
     }
 }

@@ -43,7 +43,7 @@ public final class MediaCardRenderer implements ComposableFunction {
         // The body runs only when the composer says to execute for these change flags; otherwise
         // the group is skipped and earlier output stays.
         if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-            MutableState state = RememberHelper.rememberPair(StringKeys.TOP, HookHelper.TOP_BIAS, composer, 0);
+            ScrollBiasPair state = RememberHelper.rememberPair(StringKeys.TOP, HookHelper.TOP_BIAS, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             PersistentHashMap localMap = composer.currentCompositionLocalMap();
             EmptyModifier companion = EmptyModifier.INSTANCE;

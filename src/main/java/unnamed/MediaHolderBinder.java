@@ -38,6 +38,8 @@ public final class MediaHolderBinder {
      * more names appended. Used when a progress owner exists.
      */
     public static final ArrayList resolvedFieldNames;
+    /** The field-name list the binder companion shares (the default names). */
+    public static final List sharedList = defaultFieldNames;
     public ComposableFunction binderStrategy;
     public final Object context;
     public final Object host;
@@ -58,7 +60,7 @@ public final class MediaHolderBinder {
             }
             fields.add(fieldName);
         }
-        resolvedFieldNames = CollectionUtils2.concat(fields, DynamicIslandHelper.listOf("notificationMaterialStateInteractor", "scope", "powerInteractor", "panelExpandController", "controlCenterShadeWrapper"));
+        resolvedFieldNames = new ArrayList(CollectionUtils2.concat(fields, DynamicIslandHelper.listOf("notificationMaterialStateInteractor", "scope", "powerInteractor", "panelExpandController", "controlCenterShadeWrapper")));
     }
 
     /**

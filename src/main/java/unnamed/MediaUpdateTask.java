@@ -20,7 +20,7 @@ public final class MediaUpdateTask implements Action {
     * Always builds kind 2. The int constructor leaves first and second null and flag false, so
     * those must be assigned before invoke.
     */
-   public MediaUpdateTask(boolean flag, Config2 first, TransitionState second) {
+   public MediaUpdateTask(boolean flag, AnchorValue first, TransitionState second) {
       this.kind = 2;
       this.flag = flag;
       this.first = first;
@@ -85,7 +85,7 @@ public final class MediaUpdateTask implements Action {
          Action second = (Action) this.second;
          // Exactly one of the two actions runs. A result that is not a TaskHandle throws
          // ClassCastException.
-         TaskHandle handle = (TaskHandle) (flag ? first.invoke() : second.invoke());
+         Job handle = (Job) (flag ? first.invoke() : second.invoke());
          return UnitValue.INSTANCE;
       }
       case 4: {

@@ -3,7 +3,8 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 
 public final class MemoCache {
-    public HolderScope scope;
+    /** The SaveableStateHolder the item contents are kept in. */
+    public Object scope;
     public StateUpdateAction cacheHolder;
     public CacheMap cache;
 
@@ -11,28 +12,28 @@ public final class MemoCache {
      * An entry is reused only when both index and value match. Otherwise a new entry replaces it
      * under the same key.
      */
-    public final BinaryFunction getOrCompute(int index, Object key, Object value) {
+    public final kotlin.jvm.functions.Function2 getOrCompute(int index, Object key, Object value) {
         CacheMap cache = this.cache;
-        LazyComposable existing = (LazyComposable) cache.get(key);
+        ComposableCache existing = (ComposableCache) cache.get(key);
         if (existing != null && existing.index == index && ObjectUtils.areEqual(existing.value, value)) {
-            return existing.getComposable();
+            return existing.getOrCreateComposable();
         }
-        LazyComposable created = new LazyComposable();
-        created.owner = this;
+        ComposableCache created = new ComposableCache();
+        created.memoCache = this;
         created.key = key;
         created.value = value;
         created.index = index;
         // Publishes the new entry's fields before it is stored.
         VarHandle.storeStoreFence();
         cache.set(key, created);
-        return created.getComposable();
+        return created.getOrCreateComposable();
     }
 
     public final Object getCached(Object key) {
         // A null key gives null. The cache is checked first, then the index map from cacheHolder.
         // A stored null value is indistinguishable from a miss.
         if (key != null) {
-            LazyComposable entry = (LazyComposable) this.cache.get(key);
+            ComposableCache entry = (ComposableCache) this.cache.get(key);
             if (entry != null) {
                 return entry.value;
             }

@@ -2,9 +2,10 @@ package unnamed;
 
 public final class ModifierNode2 extends ModifierNode3 implements ValueProducer {
 
-   public KeyHolder keyHolder;
-   public GroupHolder groupHolder;
-   public SpringSpec2 spring;
+   // LazyLayoutAnimationSpecsNode: the item fade-in, fade-out and placement specs (LazyLayoutAnimateItemElement sets them).
+   public AnimationSpec2 enterTransition;
+   public AnimationSpec2 exitTransition;
+   public SpringSpec2 placementSpec;
 
 
    /**

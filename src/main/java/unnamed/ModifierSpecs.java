@@ -55,9 +55,9 @@ public abstract class ModifierSpecs {
       // A listener holding the modifier is attached only when composer.u() returns a record.
       if(record != null) {
          DispatchFunction function = new DispatchFunction(5);
-         function.receiver = modifier;
+         function.captured = modifier;
          VarHandle.storeStoreFence();
-         record.listener = function;
+         record.block = function;
       }
    }
 

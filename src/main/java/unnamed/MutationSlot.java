@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 public final class MutationSlot {
     public final AtomicReference<ad2> pendingMutation = new AtomicReference<>(null);
-    public final hd2 interruptSignal = new hd2();
+    public final kotlinx.coroutines.sync.Mutex interruptSignal = kotlinx.coroutines.sync.MutexKt.Mutex(false);
 
     /**
      * Ties go to the new mutation; it is rejected only when it compares lower than the one already
@@ -23,7 +23,7 @@ public final class MutationSlot {
         // The displaced mutation is interrupted only after the swap succeeds, never on a failed
         // attempt.
         if (current != null) {
-            current.b.c(new pn0("Mutation interrupted", 0));
+            current.b.cancel(new pn0("Mutation interrupted", 0));
         }
     }
 }

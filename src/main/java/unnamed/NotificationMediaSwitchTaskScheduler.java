@@ -23,4 +23,9 @@ public final class NotificationMediaSwitchTaskScheduler {
         handler.removeCallbacksAndMessages(this);
         this.controller = null;
     }
+
+    /** The name the switcher's detach uses for cancelAllTasks. */
+    public final void cancel() {
+        cancelAllTasks();
+    }
 }

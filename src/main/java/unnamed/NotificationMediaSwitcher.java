@@ -116,6 +116,8 @@ public final class NotificationMediaSwitcher {
         touchInterceptor = guard;
         singleCardPresenter = new NotificationMediaSingleCardPresenter();
         taskScheduler = new NotificationMediaSwitchTaskScheduler();
+        pendingUpdates = taskScheduler;
+        playbackPolicy = cardOrderSink;
         cardListStore = new MediaCardListStore(cardDataAdapter, keysProvider, new FrameTask(26),
                 MediaCardRuntime.config.notification.cardSwitcherMaxCount);
     }
@@ -1082,5 +1084,70 @@ public final class NotificationMediaSwitcher {
         _lastCardCount = cardCount;
         _lastPosition = position;
         _needsRefresh = false;
+    }
+    // ---- The native player the switcher is attached to (ChainHooker 8: attach, detach, bind, AOD) ----
+    /** The native media player view and its seek bar while attached. */
+    public Reference playerRef;
+    public Reference seekBarRef;
+    /** Player view -> its seek bar (excluded from the swipe area). */
+    public final Map seekBars = new java.util.WeakHashMap();
+    /** The switcher's scheduled main-thread tasks (the task scheduler). */
+    public NotificationMediaSwitchTaskScheduler pendingUpdates;
+    /** Actions waiting for a player to attach. */
+    public final ArrayList pendingActions = new ArrayList();
+    /** Session activity order of the cards (the card order sink). */
+    public CardListSink playbackPolicy;
+    /** Cover loads posted for the cards. */
+    public final NotificationMediaSwitchTaskScheduler coverLoader = new NotificationMediaSwitchTaskScheduler();
+    public boolean hostAttached;
+    public int hostState;
+    public Object pendingState;
+    public boolean stateDirty = true;
+    public int lastWidth = -1;
+    public int lastHeight = -1;
+    public boolean dragging;
+    public int touchSlop;
+    public final Object lock = new Object();
+    /** The native card is expanded (last bindMediaData). */
+    public boolean expanded;
+    /** The panel is in full AOD (media card drawn on the always-on display). */
+    public boolean fullAod;
+
+    /** Remembers the player view (null forgets it); with a player the card layout is updated. */
+    public final void updatePlayer(View player, boolean force) {
+        this.mediaRef = player != null ? new WeakReference(player) : null;
+        if (player != null) {
+            updateLayout(force);
+        }
+    }
+
+    /** Orders the cards by the media sessions known now: playing sessions are activated first. */
+    public final void initSessionOrder() {
+        CardListSink order = this.playbackPolicy;
+        for (Object item : MediaSessionHelper.sessions) {
+            if (!(item instanceof android.media.session.MediaController)) {
+                continue;
+            }
+            android.media.session.MediaController controller = (android.media.session.MediaController) item;
+            android.media.session.PlaybackState state = controller.getPlaybackState();
+            order.update(controller.getPackageName(),
+                    state != null && state.getState() == android.media.session.PlaybackState.STATE_PLAYING);
+        }
+    }
+
+    /** The native player was attached with its view holder: the switcher takes over its panel. */
+    public final void attach(View player, Object holder) {
+        this.stateDirty = true;
+        adoptMediaControlPanel(player, holder);
+        ArrayList waiting = new ArrayList(this.pendingActions);
+        this.pendingActions.clear();
+        for (Object action : waiting) {
+            post((Action) action);
+        }
+    }
+
+    /** Hooks the player's touch dispatch so horizontal swipes switch cards. */
+    public static void register(View player) {
+        installDispatchTouchHook(player);
     }
 }

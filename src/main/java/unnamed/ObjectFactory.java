@@ -41,9 +41,7 @@ public final class ObjectFactory implements Action {
                 throw new IllegalStateException("Unexpected access to LocalNavTransitionScope. "
                     + "Access it only inside a NavDisplay entry.");
             case 2: {
-                // The static read forces class initialisation of NullDefaultLocal; the value is
-                // discarded and null is returned.
-                DynamicLocal nullableLocal = NullDefaultLocal.local;
+                // The nullable local's default value.
                 return null;
             }
             case 3:
@@ -160,7 +158,6 @@ public final class ObjectFactory implements Action {
                 return 2;
             case 14: {
                 List quotes = AnniversaryConstants.quotations;
-                RandomBits rng = Randoms.DEFAULT;
                 // Picks a random quotation on each call and wraps it in state.
                 return ComposeHelpers.stateOf(CollectionUtils2.randomElement(quotes));
             }
@@ -208,7 +205,6 @@ public final class ObjectFactory implements Action {
                 // Every card held by any switcher. Tracked views found here are skipped below.
                 Set liveTargets = CollectionUtils2.toSet(cards);
                 List entries = MediaCardHooks.hooks;
-                FeatureFlags.INSTANCE.getClass();
                 Map awaiters = MediaCardHooks.tracked;
                 awaiters.getClass();
                 synchronized (awaiters) {
@@ -267,13 +263,12 @@ public final class ObjectFactory implements Action {
             case 18:
                 return new ItemList();
             case 19: {
-                CompositionLocal nullable = NullableLocal.local;
                 return null;
             }
             case 20: {
                 // A random 64-bit value written in base 16. For example, 255 appends "ff";
                 // negative values keep a leading '-'.
-                long stamp = Randoms.DEFAULT.nextLong();
+                long stamp = kotlin.random.Random.Default.nextLong();
                 LyricIslandUtils.checkRadix(16);
                 String hex = Long.toString(stamp, 16);
                 hex.getClass();
@@ -282,20 +277,19 @@ public final class ObjectFactory implements Action {
             case 21:
                 return NavItemStyle.IconAndText;
             case 22: {
-                StaticLocal staticLocal = StaticNullableLocal.local;
                 return null;
             }
             case 23:
                 throw new IllegalStateException("No navigator found!");
             case 24:
                 NeSearchResourceSerializer nested = NeSearchResourceSerializer.INSTANCE;
-                return new ElementListSerializer(nested, 0);
+                return new rg(nested, 0);
             case 25:
                 StringSerializer entryKind = StringSerializer.INSTANCE;
-                return new ElementListSerializer(entryKind, 0);
+                return new rg(entryKind, 0);
             case 26:
                 CardTypeSerializer cardType = CardTypeSerializer.INSTANCE;
-                return new ElementListSerializer(cardType, 0);
+                return new rg(cardType, 0);
             case 27:
                 return NavigationDefaults.DEFAULT;
             case 28: {

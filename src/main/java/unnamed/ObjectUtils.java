@@ -14,7 +14,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ObjectUtils {
     /** Compose's RectangleShape, under the two names callers use. */
     public static final DefaultShape DEFAULT_SHAPE = DefaultShape.INSTANCE;
+    /** RectangleShape under the name the shape defaults (SpecRegistry, IslandRefreshTask) use. */
+    public static final DefaultShape DEFAULT = DEFAULT_SHAPE;
     public static final DefaultShape RECTANGLE = DEFAULT_SHAPE;
+    /** RectangleShape as the "no outline" marker of BackgroundNode. */
+    public static final DefaultShape NONE = DEFAULT_SHAPE;
 
     private ObjectUtils() {
     }

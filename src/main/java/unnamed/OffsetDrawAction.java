@@ -2,7 +2,7 @@ package unnamed;
 
 public final class OffsetDrawAction implements UnaryFunction {
 
-    public Density4 savedState;
+    public Density savedState;
 
     public float scale;
 
@@ -20,7 +20,7 @@ public final class OffsetDrawAction implements UnaryFunction {
         DrawContext2 drawContext2 = (DrawContext2) drawScope;
         float scaleFromK = scale;
         drawContext2.getClass();
-        Density4 density4A = drawContext2.getDrawContext().getDensity();
+        Density density4A = drawContext2.getDrawContext().getDensity();
         drawContext2.getDrawContext().setDensity(savedState);
         try {
             long j = offsetBits;
@@ -28,13 +28,13 @@ public final class OffsetDrawAction implements UnaryFunction {
             // int. For example, x=10, y=20 and scale 2 translate by (-5, -10).
             float translateX = -(int) (j >> 32) / scaleFromK;
             float translateY = -(int) (j & 4294967295L) / scaleFromK;
-            ((DrawTransform) drawContext2.getDrawContext().transform).translate(translateX, translateY);
+            ((IslandHelper) drawContext2.getDrawContext().transform).translate(translateX, translateY);
             try {
                 BlurDitherNode blurDitherNode = renderer;
-                blurDitherNode.layerConfig.getClass();
-                blurDitherNode.renderEffect.draw(drawContext2, blurDitherNode.drawState, blurDitherNode.getContentValue(), null, scaleFromK);
+                blurDitherNode.drawBlock.getClass();
+                blurDitherNode.renderEffect.applyFling(drawContext2, blurDitherNode.drawBlock, blurDitherNode.getContentCoordinates(), null, scaleFromK);
             } finally {
-                ((DrawTransform) drawContext2.getDrawContext().transform).translate(-translateX, -translateY);
+                ((IslandHelper) drawContext2.getDrawContext().transform).translate(-translateX, -translateY);
             }
         } finally {
             drawContext2.getDrawContext().setDensity(density4A);

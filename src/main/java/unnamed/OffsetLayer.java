@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps a delegate and may draw a rectangle after it, so the rectangle lies over the delegate's
@@ -34,8 +35,8 @@ public final class OffsetLayer implements NestedScrollHandler {
     }
 
     @Override
-    public final void applyFling(DrawContext2 d2, Density density, NestedScrollNode layer, SizeCallback onAppliedSize, float scaleFactor) {
-        SizeCallback onAppliedSize1;
+    public final void applyFling(DrawContext2 d2, Density density, NestedScrollNode layer, Function1 onAppliedSize, float scaleFactor) {
+        Function1 onAppliedSize1;
         // With a shadow provider, the size callback is wrapped. When the caller passes none, the
         // prebuilt sizeState is reused instead of allocating a new wrapper.
         if (this.shadowProvider != null) {

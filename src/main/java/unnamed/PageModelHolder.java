@@ -7,7 +7,6 @@ public final class PageModelHolder extends ResultFactory {
 
     public KeyMapper model;
 
-    @Override
     public final KeyMapper getPageModel() {
         // Returns null until model is set.
         return this.model;

@@ -93,6 +93,40 @@ public final class PainterTransform implements PlayerControls {
         return 0.0F;
     }
 
+    public float cameraDistance = 8.0F;
+    public long ambientShadowColor = -72057594037927936L;
+    public long spotShadowColor = -72057594037927936L;
+
+    @Override
+    public float getScaleX() {
+        return this.scaleX;
+    }
+
+    @Override
+    public float getScaleY() {
+        return this.scaleY;
+    }
+
+    @Override
+    public void setCameraDistance(float distance) {
+        this.cameraDistance = distance;
+    }
+
+    @Override
+    public float getCameraDistance() {
+        return this.cameraDistance;
+    }
+
+    @Override
+    public void setAmbientShadowColor(long color) {
+        this.ambientShadowColor = color;
+    }
+
+    @Override
+    public void setSpotShadowColor(long color) {
+        this.spotShadowColor = color;
+    }
+
     @Override
     public void setElevation(float elevation) {
         this.elevation = elevation;

@@ -15,18 +15,18 @@ public final class ParagraphState {
     public String[] texts;
     public int[] startOffsets;
     public int[] endOffsets;
-    public SpanInfo[] spans;
+    public ShaderEffect[] spans;
     public RenderEffectHolder noiseEffect;
     public float noiseCoeff;
     public BlurDitherNode node;
 
     public final Constants2 getOrCreateLine(int index) {
         ArrayList lines = this.lines;
-        LineFactory context = LyricIslandUtils.getGraphicsContext2(this.node);
+        LayerPool context = LyricIslandUtils.requireGraphicsContext(this.node);
         // Pads the list with new states until index exists: index 3 on an empty list adds four
         // entries. A negative index still fails in get.
         while (lines.size() <= index) {
-            lines.add(context.getState());
+            lines.add(context.createLayer());
         }
         return (Constants2) lines.get(index);
     }

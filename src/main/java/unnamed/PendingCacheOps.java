@@ -9,13 +9,13 @@ public final class PendingCacheOps extends CacheBase {
 
     public SinkCache sink;
     public ArrayList pending;
-    public OpenHashMap primaryCache;
-    public OpenHashMap secondaryCache;
+    public CacheMap primaryCache;
+    public CacheMap secondaryCache;
 
     @Override
     public final Function1 getOrCreate(Target target) {
-        OpenHashMap callback;
-        callback = (OpenHashMap)this.secondaryCache;
+        CacheMap callback;
+        callback = (CacheMap)this.secondaryCache;
         Function1 result = (Function1) callback.get(target);
         if (result == null){
             CacheLoader loader = new CacheLoader(3);

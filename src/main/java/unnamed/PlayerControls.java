@@ -100,4 +100,85 @@ public interface PlayerControls extends Density {
    void stop();
 
    void setAnimationSource(AnimationSource source);
+
+   // GraphicsLayerScope members R8 renamed; the compiled lambdas call them by these short names.
+   float getScaleX();
+
+   float getScaleY();
+
+   void setCameraDistance(float distance);
+
+   float getCameraDistance();
+
+   /** cameraDistance as the cover-flip lambdas read it (scaled from its current value). */
+   default float getBaseSize() { return getCameraDistance(); }
+
+   default void setBaseSize(float distance) { setCameraDistance(distance); }
+
+   /** cameraDistance as the flip lambdas set it (the depth of the 3D turn). */
+   default void setDepth(float distance) { setCameraDistance(distance); }
+
+   /** clip under the cover-flip lambda's name. */
+   default void setBlurEnabled(boolean clip) { setClip(clip); }
+
+   /** alpha under the fade lambda's name (StateSetterAction kind 27). */
+   default void setVolume(float alpha) { setAlpha(alpha); }
+
+   /** scaleX = -1 mirrors the layer for right-to-left layouts, 1 keeps it. */
+   default void setScaleDirection(float scaleX) { setScaleX(scaleX); }
+
+   /** A clamped blur render effect of radius px; radii of 0.5 or less clear the effect. */
+   default void setBlurRadius(float radius) {
+      if (radius > 0.5f) {
+         RenderEffectHolder effect = new RenderEffectHolder();
+         effect.value = android.graphics.RenderEffect.createBlurEffect(radius, radius, android.graphics.Shader.TileMode.CLAMP);
+         setRenderEffect(effect);
+      } else {
+         setRenderEffect(null);
+      }
+   }
+
+   void setAmbientShadowColor(long color);
+
+   void setSpotShadowColor(long color);
+
+   default float a() { return getDensity(); }
+
+   default float p() { return getScaleX(); }
+
+   default float R0() { return getScaleY(); }
+
+   default void S(float scaleX) { setScaleX(scaleX); }
+
+   default void t0(float scaleY) { setScaleY(scaleY); }
+
+   default void o(float alpha) { setAlpha(alpha); }
+
+   default void o0(float translationX) { setTranslationX(translationX); }
+
+   default void L(float translationY) { setTranslationY(translationY); }
+
+   default void v(float shadowElevation) { setElevation(shadowElevation); }
+
+   default void W0(float rotationX) { setRotationX(rotationX); }
+
+   default void h(float rotationY) { setRotationY(rotationY); }
+
+   default void K(float rotationZ) { setRotation(rotationZ); }
+
+   default void O0(float cameraDistance) { setCameraDistance(cameraDistance); }
+
+   default void m0(long transformOrigin) { setTransformOrigin(transformOrigin); }
+
+   default void h0(AnimationSource shape) { setShape(shape); }
+
+   default void d0(boolean clip) { setClip(clip); }
+
+   default void s0(ShaderEffect renderEffect) { setRenderEffect(renderEffect); }
+
+   default void N(long ambientShadowColor) { setAmbientShadowColor(ambientShadowColor); }
+
+   default void p0(long spotShadowColor) { setSpotShadowColor(spotShadowColor); }
+
+   default void D0(int compositingStrategy) { setCompositingStrategy(compositingStrategy); }
 }

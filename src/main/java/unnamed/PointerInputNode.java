@@ -131,7 +131,7 @@ public final class PointerInputNode extends ModifierNode3 implements LyricRowMar
 
     @Override
     public final float getDensity() {
-        MutableScatterMap3 metrics = LyricIslandUtils.requireOwner(this).density;
+        Density metrics = LyricIslandUtils.getNodeCoordinator(this).density;
         return metrics.getDensity();
     }
 
@@ -142,7 +142,7 @@ public final class PointerInputNode extends ModifierNode3 implements LyricRowMar
 
     @Override
     public final float getFontScale() {
-        MutableScatterMap3 metrics = LyricIslandUtils.requireOwner(this).density;
+        Density metrics = LyricIslandUtils.getNodeCoordinator(this).density;
         return metrics.getFontScale();
     }
 

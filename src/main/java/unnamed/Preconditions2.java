@@ -42,6 +42,10 @@ public final class Preconditions2 implements DoubleUnaryOp, FloatMapper {
         throw new IllegalStateException(msg);
     }
 
+    public static void throwNoSuchElement(String msg) {
+        throw new NoSuchElementException(msg);
+    }
+
     public static void throwNoSuchElementWithMessage(String msg) {
         throw new NoSuchElementException(msg);
     }

@@ -101,9 +101,9 @@ public final class ProgressStyleLambda implements ComposableFunction {
                     ObjectUtils.visibilitySection(scope, defaultSelected, null, null, null, null,
                             DynamicIslandHelper.rememberLatest(42841525, toggle, composer), composer, sectionFlags);
                     boolean waveSelected = selectedStyle == 1;
-                    StyleSectionContent section = new StyleSectionContent(0);
+                    SettingsOptionsContent section = new SettingsOptionsContent(0);
                     section.selectedIndex = position;
-                    section.state = progressState;
+                    section.onChange = progressState;
                     VarHandle.storeStoreFence();
                     ObjectUtils.visibilitySection(scope, waveSelected, null, null, null, null,
                             DynamicIslandHelper.rememberLatest(-1970663138, section, composer), composer, sectionFlags);
@@ -167,9 +167,9 @@ public final class ProgressStyleLambda implements ComposableFunction {
                     ObjectUtils.visibilitySection(scope, defaultSelected, null, null, null, null,
                             DynamicIslandHelper.rememberLatest(1851896918, toggle, composer), composer, sectionFlags);
                     boolean waveSelected = selectedStyle == 1;
-                    StyleSectionContent section = new StyleSectionContent(4);
+                    SettingsOptionsContent section = new SettingsOptionsContent(4);
                     section.selectedIndex = position;
-                    section.state = progressState;
+                    section.onChange = progressState;
                     VarHandle.storeStoreFence();
                     ObjectUtils.visibilitySection(scope, waveSelected, null, null, null, null,
                             DynamicIslandHelper.rememberLatest(1403923391, section, composer), composer, sectionFlags);

@@ -86,7 +86,7 @@ public final class ProviderSwitch implements Action {
             case 13:
                 // Reaching kind 13 is treated as a bug: it is reported and then always throws, so
                 // it never returns a value.
-                ErrorReporter.report("Unexpected call to default provider");
+                Checks.fail("Unexpected call to default provider");
                 throw new KotlinNothingValueException();
             case 14:
                 // Widths are recomputed only while isLocked is set. Otherwise no host is touched.
@@ -418,7 +418,7 @@ public final class ProviderSwitch implements Action {
             case 23:
                 return null;
             case 24:
-                return EmptyValue.INSTANCE;
+                return ComposerSentinels.EMPTY;
             case 25:
                 return new ButtonColors2(new LyricLine2(0L, TextHelper.packWidth(17), null, 0L, 0, 0, 0L, 16777213), new LyricLine2(0L, TextHelper.packWidth(17), null, 0L, 0, 0, TextHelper.packFloatBits(8589934592L, 1.2f), 16646141), new LyricLine2(0L, TextHelper.packWidth(16), null, 0L, 0, 0, 0L, 16777213), new LyricLine2(0L, TextHelper.packWidth(14), null, 0L, 0, 0, 0L, 16777213), new LyricLine2(0L, TextHelper.packWidth(17), null, 0L, 0, 0, 0L, 16777213), new LyricLine2(0L, TextHelper.packWidth(13), null, 0L, 0, 0, 0L, 16777213), new LyricLine2(0L, TextHelper.packWidth(11), null, 0L, 0, 0, 0L, 16777213), new LyricLine2(0L, TextHelper.packWidth(17), null, 0L, 0, 0, 0L, 16777213), new LyricLine2(0L, TextHelper.packWidth(16), null, 0L, 0, 0, 0L, 16777213), new LyricLine2(0L, TextHelper.packWidth(14), FontWeightValue.emphasis, 0L, 0, 0, 0L, 16777209), new LyricLine2(0L, TextHelper.packWidth(32), null, 0L, 0, 0, 0L, 16777213), new LyricLine2(0L, TextHelper.packWidth(24), null, 0L, 0, 0, 0L, 16777213), new LyricLine2(0L, TextHelper.packWidth(20), null, 0L, 0, 0, 0L, 16777213), new LyricLine2(0L, TextHelper.packWidth(18), null, 0L, 0, 0, 0L, 16777213));
             case 26:

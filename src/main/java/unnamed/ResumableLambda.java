@@ -928,14 +928,14 @@ public final class ResumableLambda implements Function1 {
                     {
                         List tracks = (List) this.capturedFirst;
                         String wantedTitle = (String) this.capturedSecond;
-                        TrackEntry reference = (TrackEntry) this.capturedThird;
+                        LyricLine reference = (LyricLine) this.capturedThird;
                         int index = (Integer) arg;
-                        TrackEntry track = (TrackEntry) tracks.get(index);
-                        String title = TrackText.titleOf(track);
+                        LyricLine track = (LyricLine) tracks.get(index);
+                        String title = TextUtils2.translationOf(track);
                         // A null result means no match: blank title, blank normalized title, or
                         // neither title containing the other.
                         if (title != null && !TextChecks.isBlank(title)) {
-                            String normalized = TrackText.normalize(track.rawTitle);
+                            String normalized = TextUtils2.normalizeForMatch(track.text);
                             if (!TextChecks.isBlank(normalized)) {
                                 if (normalized.equals(wantedTitle)) {
                                     // mismatch is 0 for an exact title match and 1 when one title
@@ -947,15 +947,9 @@ public final class ResumableLambda implements Function1 {
                                 }
                                 // Absolute distances from the reference. A start of 1000 against a
                                 // reference start of 1200 gives 200.
-                                long startDelta = Math.abs(track.start - reference.start);
+                                long startDelta = Math.abs(track.begin - reference.begin);
                                 long endDelta = Math.abs(track.end - reference.end);
-                                TrackMatch match = new TrackMatch();
-                                result = match;
-                                match.index = index;
-                                match.mismatch = flag;
-                                match.startDelta = startDelta;
-                                match.endDelta = endDelta;
-                                VarHandle.storeStoreFence();
+                                result = new MatchCandidate(index, flag, startDelta, endDelta);
                             }
                         }
                         return result;

@@ -348,35 +348,35 @@ public final class RunnableTask implements Runnable {
                         if (manager != null) {
                             manager.stop();
                         }
-                        LyricPublisher.INSTANCE.clear();
+                        com.solrifen.superlyricapi.internal.PublisherImpl.INSTANCE.clear();
                     }
                     if (enabled) {
-                        Handler handler = PrimaryViewUpdater.handler;
-                        PrimaryViewUpdater.refresh();
-                        Handler secondaryHandler = SecondaryViewUpdater.handler;
-                        SecondaryViewUpdater.refresh();
-                        long now = ClockSource.INSTANCE.now();
-                        MessageDispatcher dispatcher = MessageDispatcher.INSTANCE;
+                        Handler handler = MusicWaveColorHooker.handler;
+                        MusicWaveColorHooker.refresh();
+                        Handler secondaryHandler = IslandRefreshCoordinator.handler;
+                        IslandRefreshCoordinator.refresh();
+                        long now = IslandPresenter.islandState.nextVersion();
+                        IslandRefreshCoordinator dispatcher = IslandRefreshCoordinator.INSTANCE;
                         // The fence orders the timestamp write before dispatch publishes the
                         // message.
-                        TimedMessage message = new TimedMessage(3);
-                        message.timestamp = now;
+                        ActionRunner2 message = new ActionRunner2(3);
+                        message.nanos = now;
                         VarHandle.storeStoreFence();
-                        MessageDispatcher.dispatch(message, null, null);
+                        IslandRefreshCoordinator.dispatch(message, null, null);
                     } else {
                         // The disabled path resets state, hides overlays and posts task 14 before
                         // refreshing both updaters.
-                        StateResetter.INSTANCE.reset();
-                        OverlayManager.hideAll();
-                        BackgroundTasks.post(new IndexedTask(14));
-                        Handler handler = PrimaryViewUpdater.handler;
-                        PrimaryViewUpdater.refresh();
-                        Handler secondaryHandler = SecondaryViewUpdater.handler;
-                        SecondaryViewUpdater.refresh();
+                        LyricsBridge.INSTANCE.reset();
+                        LyricHookController.setLyricVisibility(false);
+                        MainDispatcher.post(new IslandRefreshTask(14));
+                        Handler handler = MusicWaveColorHooker.handler;
+                        MusicWaveColorHooker.refresh();
+                        Handler secondaryHandler = IslandRefreshCoordinator.handler;
+                        IslandRefreshCoordinator.refresh();
                     }
-                    SystemUiEnhancer enhancer = SystemUiEnhancer.INSTANCE;
+                    LyricHookController enhancer = LyricHookController.INSTANCE;
                     // Runs whether or not the feature is enabled.
-                    SystemUiEnhancer.update(false);
+                    LyricHookController.setScreenState(false);
                     AppLogger.INSTANCE.debug("HookEntry",
                             "\u66f4\u65b0\u7cfb\u7edf\u754c\u9762\u589e\u5f3a\u72b6\u6001: enabled=" + enabled);
                     return;

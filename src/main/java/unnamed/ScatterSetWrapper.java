@@ -10,8 +10,8 @@ import java.util.Set;
  * through mutableBacking.
  */
 public final class ScatterSetWrapper implements MutableSetMarker, Set, CollectionMarker {
-    public hc2 backing;
-    public hc2 mutableBacking;
+    public DefaultSpec backing;
+    public DefaultSpec mutableBacking;
 
     @Override // java.util.Set
     public final boolean add(Object obj) {
@@ -21,14 +21,14 @@ public final class ScatterSetWrapper implements MutableSetMarker, Set, Collectio
     @Override // java.util.Set
     public final boolean addAll(Collection collection) {
         collection.getClass();
-        hc2 target = this.mutableBacking;
+        DefaultSpec target = this.mutableBacking;
         Iterable iterable = (Iterable) collection;
-        int previousSize = target.g;
+        int previousSize = target.size;
         Iterator iterator = iterable.iterator();
         while (iterator.hasNext()) {
             target.g(iterator.next());
         }
-        return previousSize != target.g;
+        return previousSize != target.size;
     }
 
     @Override // java.util.Set
@@ -72,7 +72,7 @@ public final class ScatterSetWrapper implements MutableSetMarker, Set, Collectio
 
     @Override // java.util.Set
     public final boolean isEmpty() {
-        return this.backing.g == 0;
+        return this.backing.size == 0;
     }
 
     @Override // java.util.Set
@@ -94,10 +94,10 @@ public final class ScatterSetWrapper implements MutableSetMarker, Set, Collectio
     @Override // java.util.Set
     public final boolean removeAll(Collection collection) {
         collection.getClass();
-        hc2 target = this.mutableBacking;
+        DefaultSpec target = this.mutableBacking;
         Iterable iterable = (Iterable) collection;
         // This returns true when at least one element was removed, detected as a size change.
-        int previousSize = target.g;
+        int previousSize = target.size;
         Iterator iterator = iterable.iterator();
         // probes the hash table group by group and removes each matching slot
         elements: while (true) {
@@ -114,11 +114,11 @@ public final class ScatterSetWrapper implements MutableSetMarker, Set, Collectio
             int hash = (element != null ? element.hashCode() : 0) * -862048943;
             int spread = hash ^ hash << 16;
             int lowBits = spread & 0x7f;
-            int capacity = target.f;
+            int capacity = target.capacity;
             // capacity is used as a bit mask, so slot indices wrap within 0..capacity.
             int probe = spread >>> 7 & capacity;
             while (true) {
-                long[] metadata = target.a;
+                long[] metadata = target.metadata;
                 // This reads 8 metadata bytes starting at slot probe, which may straddle two
                 // longs; for example, probe = 11 gives word 1 and shift 24. When shift is 0, the
                 // mask from -(long) shift >> 63 is 0, so the second word adds nothing rather than
@@ -137,7 +137,7 @@ public final class ScatterSetWrapper implements MutableSetMarker, Set, Collectio
                     int index;
                     if (candidates != 0L) {
                         index = (Long.numberOfTrailingZeros(candidates) >> 3) + probe & capacity;
-                        if (!fa1.R(target.b[index], element)) {
+                        if (!fa1.R(target.elements[index], element)) {
                             // When the slot holds a different element, this drops the lowest mark
                             // and tries the next candidate.
                             candidates &= candidates - 1L;
@@ -162,19 +162,19 @@ public final class ScatterSetWrapper implements MutableSetMarker, Set, Collectio
                 }
             }
         }
-        return previousSize != target.g;
+        return previousSize != target.size;
     }
 
     @Override // java.util.Set
     public final boolean retainAll(Collection collection) {
         collection.getClass();
-        hc2 target = this.mutableBacking;
+        DefaultSpec target = this.mutableBacking;
         return target.j(collection);
     }
 
     @Override // java.util.Set
     public final int size() {
-        return this.backing.g;
+        return this.backing.size;
     }
 
     @Override // java.util.Set

@@ -16,7 +16,7 @@ public final class ScreenScaffold implements Function3 {
     public EdgeMetrics modifier;
     public PainterNode colorScheme;
     public String title;
-    public NavigationHandle navState;
+    public ColorScheme3 navState;
     public PointPair scrollState;
     public Function1 actions;
     public String subtitle;
@@ -33,7 +33,7 @@ public final class ScreenScaffold implements Function3 {
         EdgeMetrics modifier = this.modifier;
         PainterNode colorScheme = this.colorScheme;
         String title = this.title;
-        NavigationHandle navState = this.navState;
+        ColorScheme3 navState = this.navState;
         PointPair scrollState = this.scrollState;
         Function1 actions = this.actions;
         String subtitle = this.subtitle;
@@ -77,10 +77,10 @@ public final class ScreenScaffold implements Function3 {
             // leading, trailing, start and end icon.
             contentRenderer.label = subtitle;
             contentRenderer.subtitle = description;
-            contentRenderer.leadingIcon = topBarContent;
-            contentRenderer.trailingIcon = bottomBarContent;
-            contentRenderer.startIcon = fabContent;
-            contentRenderer.endIcon = snackbarContent;
+            contentRenderer.leadingIcon = (Action) topBarContent;
+            contentRenderer.trailingIcon = (Action) bottomBarContent;
+            contentRenderer.startIcon = (Action) fabContent;
+            contentRenderer.endIcon = (Action) snackbarContent;
             contentRenderer.shape = insets;
             contentRenderer.colors = visibleState;
             // The fence orders every field write before contentRenderer is handed to

@@ -18,7 +18,7 @@ public final class ScrollbarNode extends AggregateChildNode implements IdleAware
     public Bounds contentAlpha;
     public Bounds targetAlpha;
     public DeferredJob showJob;
-    public EventChannel hideInteraction;
+    public Job4 hideInteraction;
     public DeferredJob alphaJob;
     public DeferredJob scrollJob;
     public DeferredJob resetJob;
@@ -279,11 +279,11 @@ public final class ScrollbarNode extends AggregateChildNode implements IdleAware
             RegexMatcher s = new RegexMatcher(0);
             s.delegate = hideInteraction;
             if (s.delegate == null) {
-                ChannelImpl channel = CompatUtils.createChannel$default(-1, 6, null);
+                Job4 channel = CompatUtils.createChannel(-1, 6, null);
                 s.delegate = channel;
                 hideInteraction = channel;
             }
-            ((EventChannel) s.delegate).send(UnitValue.INSTANCE);
+            ((Job4) s.delegate).trySend(UnitValue.INSTANCE);
             if (showJob == null || !showJob.isActive() || ((Number) contentAlpha.targetValue.getValue()).floatValue() != 1.0f) {
                 if (showJob == null || !showJob.isActive()) {
                     showJob = IslandUtils.startCoroutineWithDefaults(coroutineScope(), null, new TransitionCoroutine(z, this, s, null, 2), 3);
@@ -695,7 +695,7 @@ public final class ScrollbarNode extends AggregateChildNode implements IdleAware
             job.cancel(null);
         }
         showJob = null;
-        EventChannel channel = hideInteraction;
+        Job4 channel = hideInteraction;
         if (channel != null) {
             channel.cancel(null);
         }

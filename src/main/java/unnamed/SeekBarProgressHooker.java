@@ -63,7 +63,7 @@ public final SeekBar findSeekBar(Object holder) throws IllegalAccessException {
   holder.getClass();
   // Publishes this instance's factory to the shared static field before the lookup.
   sharedFactory = factory;
-  Set entries = ReflectionCache.entries;
-  return ReflectionCache.find(holder, factory.seekBarField, FeatureFlags.flags.hooks.seekBar);
+  // The holder's seek bar field, resolved once into factory.
+  return (SeekBar) factory.seekBarField.get(holder);
 }
 }

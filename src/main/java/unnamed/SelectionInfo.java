@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The meaning of index depends on kind. For kind 2 it holds a TextLayoutInfo, and valueAt and
+ * The meaning of index depends on kind. For kind 2 it holds a LineIndex (TextLayoutResult), and valueAt and
  * keyAt read it as a SlotBuffer.
  */
 public final class SelectionInfo {
@@ -21,10 +21,10 @@ public final class SelectionInfo {
         switch (this.kind) {
             case 2:
                 int i = this.rangeStart;
-                TextLayoutInfo layout = (TextLayoutInfo) this.index;
-                TextDirection startDirection = TextDirections.directionAt(layout, i);
+                LineIndex layout = (LineIndex) this.index;
+                TextDirection startDirection = layout.directionAt(i);
                 int i2 = this.rangeEnd;
-                TextDirection endDirection = TextDirections.directionAt(layout, i2);
+                TextDirection endDirection = layout.directionAt(i2);
                 int i3 = this.prevOffset;
                 StringBuilder sb = new StringBuilder("SelectionInfo(id=1, range=(");
                 sb.append(i);
@@ -44,7 +44,7 @@ public final class SelectionInfo {
     }
 
     public final SelectionAnchor positionAt(int i) {
-        return new SelectionAnchor(TextDirections.directionAt((TextLayoutInfo) this.index, i), i, 1L);
+        return new SelectionAnchor(((LineIndex) this.index).directionAt(i), i, 1L);
     }
 
     /** positionAt under the name the selection adjusters use. */

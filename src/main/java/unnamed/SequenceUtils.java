@@ -73,6 +73,11 @@ public final class SequenceUtils {
     }
 
     /** mapNotNull(sequence, transform): a lazy sequence of the non-null results. */
+    /** sequence.mapNotNull(transform).toList(): the non-null results, in order. */
+    public static List collectItems(kotlin.sequences.Sequence sequence, kotlin.jvm.functions.Function1 transform) {
+        return toList(mapNotNull(sequence, transform));
+    }
+
     public static kotlin.sequences.Sequence mapNotNull(kotlin.sequences.Sequence sequence, kotlin.jvm.functions.Function1 transform) {
         return kotlin.sequences.SequencesKt.mapNotNull(sequence, transform);
     }
@@ -90,5 +95,10 @@ public final class SequenceUtils {
     /** Sequence.firstOrNull(): the first element, or null when there is none. */
     public static Object firstOrNull(Sequence sequence) {
         return SequencesKt.firstOrNull(sequence);
+    }
+
+    /** text.lines().firstOrNull(): the first line of a log entry (its header line). */
+    public static Object parseJson(String text) {
+        return kotlin.collections.CollectionsKt.firstOrNull(kotlin.text.StringsKt.lines(text));
     }
 }

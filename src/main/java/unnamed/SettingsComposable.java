@@ -77,7 +77,7 @@ public final class SettingsComposable implements ComposableFunction {
                     // The callback is built only on the first pass and recorded. Later
                     // recompositions reuse it, together with the state it captured then.
                     if (remembered == ComposerCompanion.EMPTY) {
-                        SwitchStateCallback callback = new SwitchStateCallback(2);
+                        StateSetterAction callback = new StateSetterAction(2);
                         remembered = callback;
                         callback.state = state;
                         VarHandle.storeStoreFence();

@@ -44,7 +44,7 @@ public final class ShadowCache {
      * positive column count (high 32 bits) and row count (low 32 bits).
      */
     public final void draw(DelegatingDrawScope scope, Constants2 contentLayer, float translationX, float translationY) {
-        Density2 drawContext = scope.drawContext;
+        Density2 drawContext = scope.delegate;
         if (this.hasContent) {
             long tileSize = this.tileSize;
             if ((int) (tileSize >> 32) > 0 && (int) (tileSize & 0xffffffffL) > 0) {
@@ -60,24 +60,24 @@ public final class ShadowCache {
                 }
 
                 if (mode == 2 && contentLayer != null) {
-                    LayoutDensity density = LyricIslandUtils.getNodeCoordinator(context).density;
+                    Density density = LyricIslandUtils.getNodeCoordinator(context).density;
                     TranslatedContent content = new TranslatedContent();
-                    content.density = density;
-                    content.translationX = translationX;
-                    content.origin = origin;
-                    content.translationY = translationY;
-                    content.layer = contentLayer;
+                    content.savedState = density;
+                    content.offsetX = translationX;
+                    content.sizePacked = origin;
+                    content.offsetY = translationY;
+                    content.content = contentLayer;
                     // Orders the stores into the new action's fields before the store that hands
                     // it to recordLayer.
                     VarHandle.storeStoreFence();
                     scope.recordLayer(tileSize, content, layer);
                 } else {
-                    LayoutDensity density = LyricIslandUtils.getNodeCoordinator(context).density;
+                    Density density = LyricIslandUtils.getNodeCoordinator(context).density;
                     OffsetDrawAction action = new OffsetDrawAction();
-                    action.density = density;
-                    action.origin = origin;
+                    action.savedState = density;
+                    action.offsetBits = origin;
                     action.scale = scale;
-                    action.node = context;
+                    action.renderer = context;
                     VarHandle.storeStoreFence();
                     scope.recordLayer(tileSize, action, layer);
                 }
@@ -149,7 +149,7 @@ public final class ShadowCache {
         listener.getClass();
         blurParams.getClass();
         float curve = blurParams.curve;
-        float extent = blurParams.extent;
+        float extent = blurParams.endFraction;
         float angle = blurParams.angle;
         // Below half a pixel on both axes nothing is drawn; the cached effect and keys are left as
         // they are.
@@ -242,7 +242,7 @@ public final class ShadowCache {
             float boundsMinX = minX.value;
             float boundsMaxX = maxX.value;
             RenderEffectHolder newEffect = null;
-            Constants bounds;
+            FocusResult bounds;
             if (!(boundsMinX > boundsMaxX)) {
                 float boundsMinY = minY.value;
                 float boundsMaxY = maxY.value;
@@ -253,7 +253,7 @@ public final class ShadowCache {
                     float paddedBottom = boundsMaxY + effectivePad;
                     // Padding gives the blur room past the visible region but stays inside the
                     // content rectangle.
-                    bounds = new Constants(paddedLeft < 0.0F ? 0.0F : paddedLeft, paddedTop < 0.0F ? 0.0F : paddedTop,
+                    bounds = new FocusResult(paddedLeft < 0.0F ? 0.0F : paddedLeft, paddedTop < 0.0F ? 0.0F : paddedTop,
                             paddedRight > width ? width : paddedRight, paddedBottom > height ? height : paddedBottom);
                 } else {
                     bounds = null;

@@ -3,7 +3,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 
 public abstract class SharedInstances {
-    public static final DelegatingFactory lazyValue = BlurFactory.create(new ResultFunction(24));
+    public static final DelegatingFactory lazyValue = BlurFactory.computed(new ResultFunction(24));
     public static final SharedCache sharedCache;
 
     static {

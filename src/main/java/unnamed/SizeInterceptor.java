@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Each method casts host to a different type, so only the method matching the host's actual type
  * may be called.
  */
-public final class SizeInterceptor implements InsetsHandler {
+public final class SizeInterceptor implements InsetsHandler, SinkCache {
     public Object host;
 
     @Override // unnamed.InsetsHandler
@@ -62,5 +62,15 @@ public final class SizeInterceptor implements InsetsHandler {
     public float scale(float f) {
         Density density = ((ViewNodeBuilder) this.host).density;
         return density.getDensity() * f;
+    }
+
+    /** For an apply observer host: unregisters it from the snapshot apply observers. */
+    @Override
+    public void clear() {
+        synchronized (ListenerRegistry.lock) {
+            ArrayList remaining = new ArrayList(ListenerRegistry.listeners);
+            remaining.remove(this.host);
+            ListenerRegistry.listeners = remaining;
+        }
     }
 }

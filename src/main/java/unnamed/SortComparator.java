@@ -29,8 +29,8 @@ public final class SortComparator implements Comparator {
             case 6: {
                 ComposerModule first = (ComposerModule) obj;
                 ComposerModule second = (ComposerModule) obj2;
-                float f = first.node.layout.position;
-                float f2 = second.node.layout.position;
+                float f = first.getZIndex();
+                float f2 = second.getZIndex();
                 // When positions are equal, getOrder breaks the tie, so the order stays stable.
                 return f == f2 ? fa1.Y(first.getOrder(), second.getOrder()) : Float.compare(f, f2);
             }

@@ -12,14 +12,14 @@ final class SourceState extends ModifierNodeBase {
     @Override
     public final ModifierNode3 getState() {
         Function1 callback = this.callback;
-        SourceStateNode node = new SourceStateNode();
+        TrackedLongSink node = new TrackedLongSink();
         node.callback = callback;
         return node;
     }
 
     @Override
     public final void setState(ModifierNode3 state) {
-        SourceStateNode node = (SourceStateNode)state;
+        TrackedLongSink node = (TrackedLongSink)state;
         node.callback = this.callback;
     }
 

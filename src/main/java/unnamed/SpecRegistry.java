@@ -17,6 +17,7 @@ import com.brironor.hyperlyric.R;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 public abstract class SpecRegistry {
 
@@ -146,8 +147,8 @@ public abstract class SpecRegistry {
             ResultHolder resultHolder, Object obj) {
         if (resultHolder instanceof DispatchContinuation) {
             DispatchContinuation dispatchContinuation = (DispatchContinuation) resultHolder;
-            TaskDispatcher dispatcher = dispatchContinuation.dispatcher;
-            ContextContinuation continuation = dispatchContinuation.continuation;
+            DispatcherBase dispatcher = dispatchContinuation.dispatcher;
+            ScopedHolder continuation = dispatchContinuation.continuation;
             Throwable cause = ResultExtractor.exceptionOrNull(obj);
             // Dispatched and queued paths store a failure wrapped in CompletedExceptionally. The
             // inline path below passes obj unchanged to resumeWith.
@@ -184,7 +185,7 @@ public abstract class SpecRegistry {
                         Object oldValue = InputHandler.updateThreadContext(context, countOrElement);
                         // Only when thread context was actually installed can the completion take
                         // over restoring it. Otherwise the finally block below restores it.
-                        ContextPreservingSubscriber undispatchedCompletion = oldValue != InputHandler.NO_THREAD_STATE ? IslandUtils2.findNodeOfType(continuation, context, oldValue) : null;
+                        ContextPreservingSubscriber undispatchedCompletion = oldValue != InputHandler.NO_THREAD_STATE ? ContextPreservingSubscriber.updateUndispatchedCompletion(continuation, context, oldValue) : null;
                         try {
                             continuation.resumeWith(obj);
                         } finally {
@@ -222,8 +223,8 @@ public abstract class SpecRegistry {
         return element;
     }
 
-    public static LayoutNodeElement createBothDraggable(AlignmentPair alignmentPair) {
-        Direction direction = Direction.Both;
+    public static LayoutNodeElement createBothDraggable(BlurParams alignmentPair) {
+        FillDirection direction = FillDirection.Both;
         ActionLabelMapper f = new ActionLabelMapper(5);
         f.item = alignmentPair;
         return new LayoutNodeElement(direction, f, alignmentPair);
@@ -513,7 +514,7 @@ public abstract class SpecRegistry {
             // A negative sum means int overflow, which clamps to Integer.MAX_VALUE. For example,
             // MAX_VALUE extra plus 1 replay wraps negative and becomes MAX_VALUE.
             int capacity = bufferCapacity < 0 ? Integer.MAX_VALUE : bufferCapacity;
-            return new MutableSharedFlow(replay, capacity, onBufferOverflow);
+            return kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(replay, capacity - replay, onBufferOverflow);
         }
         // A negative extraBufferCapacity is reported and yields null rather than a flow.
         Logger.reportError("extraBufferCapacity cannot be negative, but was " + extraBufferCapacity);
@@ -569,7 +570,7 @@ public abstract class SpecRegistry {
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             Object stateObj = composer.rememberedValue();
             if (stateObj == ComposerSentinels.EMPTY) {
-                AnimatedProperty property = new AnimatedProperty(null, HookSwitch.DEFAULT);
+                AnimatedProperty property = new AnimatedProperty(null, MutationPolicies.DEFAULT);
                 composer.updateRememberedValue(property);
                 stateObj = property;
             }
@@ -898,7 +899,7 @@ public abstract class SpecRegistry {
     }
 
     public static LayoutNodeElement createVerticalDraggable(HorizontalBias horizontalBiasDraggable) {
-        Direction direction = Direction.Vertical;
+        FillDirection direction = FillDirection.Vertical;
         ActionLabelMapper f = new ActionLabelMapper(4);
         f.item = horizontalBiasDraggable;
         return new LayoutNodeElement(direction, f, horizontalBiasDraggable);

@@ -59,7 +59,7 @@ public final class StateMachineTask implements Action {
                         // 27) | 5 and expected 3 the counter becomes (3 << 27) | 4, but with
                         // expected 2 it is left as is.
                         handle.release();
-                        AtomicInteger counter = (AtomicInteger) hub.counter;
+                        AtomicInteger counter = (AtomicInteger) hub.third;
                         int expected = generation.value;
                         int current;
                         // Decrements only while the generation in bits 27..30 still matches.
@@ -261,13 +261,12 @@ public final class StateMachineTask implements Action {
                         Context context = (Context) this.one;
                         ReadableState packageState = (MutableState) this.two;
                         MutableState visibleState = (MutableState) this.three;
-                        ObservableValue store = PackageSetStore.values;
                         String packageName = (String) packageState.getValue();
-                        Set set = IterableUtils.toMutableSet((Iterable) PackageSetStore.values.getValue());
+                        Set set = IterableUtils.toMutableSet((Iterable) NotificationWhitelistStore.whitelist.getValue());
                         // The store is saved only when the package was actually present.
                         // visibleState is cleared either way.
                         if (set.remove(packageName)) {
-                            PackageSetStore.save(context, set);
+                            NotificationWhitelistStore.saveWhitelist(context, set);
                         }
                         visibleState.setValue(Boolean.FALSE);
                         return UnitValue.INSTANCE;
@@ -497,7 +496,7 @@ public final class StateMachineTask implements Action {
                             if (holder != null) {
                                 // The layout listener is dismissed last, after the target has been
                                 // bound or detached.
-                                LayoutListenerHandle listener = holder.layoutListener;
+                                Dismisser listener = holder.layoutListener;
                                 if (listener != null) {
                                     listener.dismiss();
                                 }
@@ -592,7 +591,7 @@ public final class StateMachineTask implements Action {
                         // the holder are published.
                         VarHandle.storeStoreFence();
                         intervals.add(count, interval);
-                        holder.pages = intervals;
+                        holder.model = intervals;
                         VarHandle.storeStoreFence();
                         return holder;
                     }

@@ -284,7 +284,7 @@ public final class StateSetterAction implements Function1, OptionChangeHandler {
                 DrawContext2 drawContext2 = (DrawContext2) obj;
                 drawContext2.getClass();
                 // The state must hold a non-null ColorValue.
-                long packedValue = ((ColorValue) state.getValue()).packedValue;
+                long packedValue = ((Color2) state.getValue()).packedValue;
                 DrawContext2.drawWithDefaults(drawContext2, packedValue, 0L, 0L, 0.0f, 0, 126);
                 return unitValue;
             case 25:

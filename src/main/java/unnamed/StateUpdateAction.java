@@ -16,6 +16,11 @@ public final class StateUpdateAction implements Action {
         this.kind = kind;
     }
 
+    /** invoke() under the name the lazy item content factory reads its item provider with. */
+    public final Object getValue() {
+        return invoke();
+    }
+
     @Override
     public final Object invoke() {
         int kind = this.kind;
@@ -56,13 +61,12 @@ public final class StateUpdateAction implements Action {
                 booleanState.setValue(Boolean.TRUE);
                 return UnitValue.INSTANCE;
             case 10:
-                // The held Action must return a ProvidedValue, or the cast throws
-                // ClassCastException.
-                return (ProvidedValue) ((Action) booleanState.getValue()).invoke();
+                // The current value of the held lambda (LazyLayout's itemProvider: { state.value() }).
+                return ((Action) booleanState.getValue()).invoke();
             case 11:
                 Function1 builder = (Function1) booleanState.getValue();
                 MediaProvider mediaProvider = new MediaProvider();
-                mediaProvider.entries = new EntryStore();
+                mediaProvider.entries = new ViewModelStore();
                 builder.invoke(mediaProvider);
                 // Orders the builder's writes to mediaProvider before any later store that
                 // publishes the returned provider.

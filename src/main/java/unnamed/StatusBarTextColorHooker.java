@@ -140,6 +140,7 @@ public final class StatusBarTextColorHooker {
     /** Called after the dispatcher applied a tint; a changed color is applied at once. */
     public static void onTint(int color) {
         currentColor = color;
+        IslandColors.iconColor = color;
         if (color != appliedColor) {
             applyColor();
         }

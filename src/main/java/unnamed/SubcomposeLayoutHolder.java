@@ -7,13 +7,13 @@ import java.lang.invoke.VarHandle;
  * it is attached.
  */
 public final class SubcomposeLayoutHolder {
-    public final SlotReusePolicy owner;
-    public SubcompositionState layoutState;
+    public final SlotOwner owner;
+    public SubcomposeState layoutState;
     public final SubcomposeLayoutAction contentSlot;
     public final SubcomposeLayoutAction pinnedSlot;
     public final SubcomposeLayoutAction reusableSlot;
 
-    public SubcomposeLayoutHolder(SlotReusePolicy ownerInfo) {
+    public SubcomposeLayoutHolder(SlotOwner ownerInfo) {
         owner = ownerInfo;
         SubcomposeLayoutAction contentAction = new SubcomposeLayoutAction(0);
         contentAction.owner = this;
@@ -36,8 +36,8 @@ public final class SubcomposeLayoutHolder {
      * Returns the attached state. When none is attached, Logger.illegalState is called, and null
      * is returned only if that call returns.
      */
-    public final SubcompositionState requireLayoutState() {
-        SubcompositionState state = layoutState;
+    public final SubcomposeState requireLayoutState() {
+        SubcomposeState state = layoutState;
         if (state != null) {
             return state;
         }

@@ -19,6 +19,9 @@ public final class SwitchComparator implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
         switch (kind) {
+            case 15:
+                // Log entries, newest first (timestamps are "MM-dd HH:mm:ss.SSS" strings).
+                return ((LogEntry) second).timestamp.compareTo(((LogEntry) first).timestamp);
             case 17:
                 return Long.compare(((LyricLine) first).begin, ((LyricLine) second).begin);
             case 18:

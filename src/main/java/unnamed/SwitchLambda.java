@@ -128,7 +128,7 @@ public final class SwitchLambda implements Function1 {
            case 5: {
                // Cases 5, 6 and 14 return a DisposeRunnable holding payload as target and differ
                // only in its constructor argument; the scope is null-checked only in case 14.
-               LazyComposable composable = (LazyComposable) payload;
+               ComposableCache composable = (ComposableCache) payload;
                Element2 scope = (Element2) p1;
                DisposeRunnable result = new DisposeRunnable(6);
                result.target = composable;
@@ -396,7 +396,7 @@ public final class SwitchLambda implements Function1 {
            case 26: {
                TypeDescriptor descriptor = (TypeDescriptor) payload;
                int index = (Integer) p1;
-               return descriptor.e(index) + ": " + descriptor.i(index).b();
+               return descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).getSerialName();
            }
            case 27: {
                AnimatedValueHolder holder = (AnimatedValueHolder) payload;

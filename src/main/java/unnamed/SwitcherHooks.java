@@ -203,4 +203,21 @@ public final class SwitcherHooks {
                 return null;
         }
     }
+
+    /**
+     * After the controller's refresh: the switcher's player (which the refresh may have replaced
+     * views of) gets its touch dispatch hook and the card layout is updated.
+     */
+    public static void refresh(SwitcherHooks hooks, Object controller) {
+        NotificationMediaSwitcher switcher = switchers.get(controller);
+        if (switcher == null || switcher.disposed) {
+            return;
+        }
+        java.lang.ref.Reference playerRef = switcher.playerRef;
+        android.view.View player = playerRef != null ? (android.view.View) playerRef.get() : null;
+        if (player != null) {
+            NotificationMediaSwitcher.register(player);
+        }
+        switcher.updateLayout(false);
+    }
 }

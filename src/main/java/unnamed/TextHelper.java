@@ -286,6 +286,11 @@ public abstract class TextHelper {
         return 0x100000000L | (Float.floatToRawIntBits((float) value) & 0xFFFFFFFFL);
     }
 
+    /** pack(unitType, value): a TextUnit of the given unit type (e.g. 2L << 32 = Em) and value (as packUnit). */
+    public static long packFloatBits(long unitType, float value) {
+        return packUnit(unitType, value);
+    }
+
     /** The 5 hash bits a persistent-trie level at shift uses (kotlinx's indexSegment). */
     public static int extractBits(int hash, int shift) {
         return (hash >> shift) & 0x1f;

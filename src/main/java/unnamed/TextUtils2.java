@@ -54,7 +54,7 @@ public abstract class TextUtils2 {
 
     public static final long packRange(int start, int end) {
         if (start < 0 || end < 0) {
-            v71.a("start and end cannot be negative. [start: " + start + ", end: " + end + "]");
+            hg.j("start and end cannot be negative. [start: " + start + ", end: " + end + "]");
         }
         // The mask stops a negative end from sign-extending over the start bits. Example:
         // packRange(2, 5) is 0x0000000200000005.
@@ -183,12 +183,12 @@ public abstract class TextUtils2 {
             dz navigationContent = DynamicIslandHelper.rememberLambda(-410042691, navigationLambda, composer);
             PullRefreshComposable body = new PullRefreshComposable();
             body.onRefresh = resolvedOnRefresh;
-            body.visible = visible;
+            body.isRefreshing = visible;
             body.blurState = blurState;
-            body.scheme = scheme;
-            body.layout = layout;
-            body.content = content;
-            body.editing = editing;
+            body.icon = scheme;
+            body.arrowColor = layout;
+            body.shape = content;
+            body.isLoading = editing;
             LyricText.renderText(null, topBarContent, null, null, 0, null, 0, navigationContent, null, 0L, null,
                     DynamicIslandHelper.rememberLatest(-1394140629, body, composer), composer, 12582960, 1917);
             currentBottomBar = defaultBottomBar;
@@ -225,11 +225,12 @@ public abstract class TextUtils2 {
         if (range != null) {
             long packed = range.packedValue;
             if (!TextRange2.isCollapsed(packed)) {
-                gt3 style = new gt3(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, v34.c, null,
-                        61439);
+                // SpanStyle(textDecoration = TextDecoration.Underline), every other attribute unspecified.
+                SpanStyle style = new SpanStyle(SpanStyle.UNSPECIFIED_COLOR, TextUnitUtils.UNSPECIFIED, null, null, null, null, null,
+                        TextUnitUtils.UNSPECIFIED, null, null, null, SpanStyle.UNSPECIFIED_COLOR, TextDecoration.Underline, null);
                 int start = TextRange2.getStart(packed);
                 int end = TextRange2.getEnd(packed);
-                return DynamicIslandHelper.singletonListOf(new bf(start, end, style));
+                return DynamicIslandHelper.singletonList(new StyledRange(start, end, style));
             }
         }
         return EmptyList.INSTANCE;
@@ -284,7 +285,7 @@ public abstract class TextUtils2 {
                 TranslationItem translation = (TranslationItem) byIndex.get(index);
                 String text;
                 String translatedText;
-                if (translation != null && (text = translation.text) != null) {
+                if (translation != null && (text = translation.translation) != null) {
                     // The translation goes through qx3.s0 like the original text in the comparison
                     // below, so both sides are compared in the same form.
                     translatedText = qx3.s0(text).toString();
@@ -689,8 +690,8 @@ public abstract class TextUtils2 {
             SharedPreferences sharedPreferences = context.getSharedPreferences("com.example.hyperlyric_preferences",
                     0);
             if (wrapped) {
-                LinkedHashMap cache = PreferenceWrappers.cache;
-                remembered = PreferenceWrappers.wrap(sharedPreferences);
+                LinkedHashMap cache = StatusBarLyricPrefs.lyricKeysByHookKey;
+                remembered = StatusBarLyricPrefs.create(sharedPreferences);
             } else {
                 remembered = sharedPreferences;
             }
@@ -732,7 +733,7 @@ public abstract class TextUtils2 {
         // both the render request and the painter.
         long key = Float.floatToRawIntBits(densityValue) & 0xffffffffL | genIdBits << 32;
         composer.e0(-1202926088);
-        sz0 cache = (sz0) composer.j(g10.s);
+        WeakCache cache = (WeakCache) composer.j(g10.s);
         composer.q(false);
         boolean keyChanged = composer.e(key);
         Object remembered = composer.Q();
@@ -741,9 +742,9 @@ public abstract class TextUtils2 {
             // Without a cache from g10.s the render request stays null.
             if (cache != null) {
                 RenderRequest request = new RenderRequest();
-                request.vector = image;
-                request.density = density;
-                request.cache = cache;
+                request.target = image;
+                request.options = density;
+                request.context = cache;
                 remembered = request;
             } else {
                 remembered = null;

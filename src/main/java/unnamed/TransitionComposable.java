@@ -132,8 +132,8 @@ public final class TransitionComposable implements ComposableFunction {
             }
             Action middleAction = (Action) middleActionRemembered;
 
-            float offsetXValue = offsetX.getValue();
-            float offsetYValue = offsetY.getValue();
+            float offsetXValue = offsetX.getFloatValue();
+            float offsetYValue = offsetY.getFloatValue();
 
             Object elevationRemembered = composer.rememberedValue();
             if (elevationRemembered == empty) {
@@ -160,7 +160,7 @@ public final class TransitionComposable implements ComposableFunction {
             // value is the changed-flags word for the callee.
             StatusBarLyricSettings2.layoutSection(startValue, onStartChange, endValue, onEndChange, scaleReader, endAction,
                     middleValue, onMiddleChange, alphaReader, middleAction, offsetXValue, offsetYValue, elevationReader,
-                    isVisible, (Callback1) toggleRemembered, composer, 12779904);
+                    isVisible, (Callback1) toggleRemembered, (Composer) composer, 12779904);
         } else {
             // Skipping leaves every remembered slot untouched for the next pass.
             composer.skipToGroupEnd();

@@ -162,6 +162,16 @@ public final class UuidFormatter {
                 changed, defaults);
     }
 
+    /** updateTransition(targetState, label) under its compiled short name. */
+    public static Transition r(Object targetState, String label, qt0 composer, int changed) {
+        return updateTransition(targetState, label, composer, changed);
+    }
+
+    /** Transition.animateFloat/animateValue under its compiled short name. */
+    public static TransitionAnimation h(Transition transition, Object initialValue, Object targetValue, Object spec, Object converter, qt0 composer) {
+        return animateValue(transition, initialValue, targetValue, spec, converter, composer);
+    }
+
     /** updateTransition(targetState, label): see Transition.update. */
     public static Transition updateTransition(Object targetState, String label, qt0 composer, int changed) {
         return Transition.update(targetState, label, composer);

@@ -30,7 +30,7 @@ public final class ValueCombiner implements BiFunction2 {
                 if (label == null) {
                     label = accessibilityActionCompat2.label;
                 }
-                ActionHandler action = accessibilityActionCompat != null ? accessibilityActionCompat.action : null;
+                kotlin.Function action = accessibilityActionCompat != null ? accessibilityActionCompat.action : null;
                 if (action == null) {
                     action = accessibilityActionCompat2.action;
                 }

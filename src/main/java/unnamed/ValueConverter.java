@@ -250,7 +250,7 @@ public final class ValueConverter implements Function2, BinaryFunction {
                 return ((IntHolder5)arg1).value;
             } case 21: {
                 EvalScope scope = (EvalScope)arg0;
-                return ((ComposeModifier)arg1).modifier.toModifier();
+                return ((ComposeModifier)arg1).getValue();
             } case 22: {
                 List a = (List)arg0;
                 List b = (List)arg1;

@@ -5,5 +5,5 @@ package unnamed;
  * when its cell (segment, index) is cancelled.
  */
 public interface WaiterState {
-    void onCancellation(SegmentBase segment, int index);
+    void onCancellation(kotlinx.coroutines.internal.Segment segment, int index);
 }

@@ -83,9 +83,9 @@ public final class WhitelistLambda implements Function1 {
                 // before the whitelist, then the width-limit preference is written with the same
                 // value.
                 isWhitelistEnabled.setValue(it2);
-                IslandSettingsKt.syncHookMode(hookEnabledState, isWhitelistEnabled, sharedPreferences, apps2, hookEnabled2);
-                IslandSettingsKt.syncWhitelist(isWhitelistEnabled, isHookEnabled, sharedPreferences, apps2, hookEnabled2);
-                IslandSettingsKt.putBoolean(sharedPreferences, "key_hook_island_disable_width_limit", it2);
+                IslandSettingsKt.clampRightContentWidth(hookEnabledState, isWhitelistEnabled, sharedPreferences, apps2, hookEnabled2);
+                IslandSettingsKt.clampDynamicWidth(isWhitelistEnabled, isHookEnabled, sharedPreferences, apps2, hookEnabled2);
+                IslandSettingsKt.putPreferenceValue(sharedPreferences, "key_hook_island_disable_width_limit", it2);
                 return unit;
         }
     }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
  * Receives the new text size, caches it on the controller, and resizes the view. Returns true when
  * the width changed or animate is set.
  */
-public final class WidthAdjuster implements Function1
+public final class WidthAdjuster implements Function1, RenderListener
 {
     public LyricIslandController controller;
     public int resolvedWidthPx;

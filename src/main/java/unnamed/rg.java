@@ -9,9 +9,9 @@ import java.util.Objects;
 /**
  * Kind 0 builds ArrayList collections, and every other kind builds LinkedHashSet collections.
  */
-public final class rg extends xv {
+public final class rg extends AbstractIterableAdapter {
     public final int b;
-    public ju1 c;
+    public ListLikeDescriptor c;
 
     public rg(KSerializer elementSerializer, int kind) {
         super(elementSerializer);
@@ -19,22 +19,22 @@ public final class rg extends xv {
         // The c field is built only when kind is not 1. It wraps the element serializer's
         // descriptor.
         if (kind != 1) {
-            this.c = new og(Objects.requireNonNull(elementSerializer.d()), 1);
+            this.c = new ListLikeDescriptor(Objects.requireNonNull(elementSerializer.d()), 1);
         }
     }
 
     @Override
-    public final hl3 d() {
+    public final TypeDescriptor getDescriptor() {
         switch (this.b) {
             case 0:
-                return (og) c;
+                return c;
             default:
-                return (og) c;
+                return c;
         }
     }
 
     @Override
-    public final Object f() {
+    public final Object newBuilder() {
         switch (this.b) {
             case 0:
                 return new ArrayList();
@@ -44,7 +44,7 @@ public final class rg extends xv {
     }
 
     @Override
-    public final int g(final Object o) {
+    public final int getSize(final Object o) {
         switch (this.b) {
             case 0: {
                 final ArrayList list = (ArrayList) o;
@@ -60,19 +60,19 @@ public final class rg extends xv {
     }
 
     @Override
-    public final Iterator h(final Object o) {
+    public final Iterator iteratorOf(final Object o) {
         final Collection collection = (Collection) o;
         return collection.iterator();
     }
 
     @Override
-    public final int i(final Object objects) {
+    public final int sizeOf(final Object objects) {
         final Collection collection = (Collection) objects;
         return collection.size();
     }
 
     @Override
-    public final Object l(final Object o) {
+    public final Object toResult(final Object o) {
         switch (this.b) {
             case 0:
                 return (ArrayList) o;
@@ -82,7 +82,7 @@ public final class rg extends xv {
     }
 
     @Override
-    public final void m(final int n, final Object o, final Object o2) {
+    public final void setElement(final int n, final Object o, final Object o2) {
         switch (this.b) {
             case 0:
                 ((ArrayList) o).add(n, o2);

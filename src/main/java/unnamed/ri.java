@@ -22,7 +22,7 @@ public final class ri extends ModifierNode3 implements IdleAwareListener, bp2, j
         DynamicColor2 dynamicColor2 = new DynamicColor2(0);
         dynamicColor2.source = this;
         VarHandle.storeStoreFence();
-        sk.onValueChanged(LayoutKey.SOURCE, dynamicColor2);
+        sk.onValueChanged(SemanticsProps.BACKGROUND_COLOR, dynamicColor2);
     }
 
     @Override
@@ -35,7 +35,12 @@ public final class ri extends ModifierNode3 implements IdleAwareListener, bp2, j
         DynamicIslandHelper.focusNode(this);
     }
 
+    /** The draw pass (DrawModifierNode.draw). */
     @Override
+    public final void handleEvent(DelegatingDrawScope scope) {
+        f0(scope);
+    }
+
     public final void f0(DelegatingDrawScope scope) {
         // With no outline source, the whole area is filled with color r, unless r is fully
         // transparent, and then masked by s at alpha t.

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * The settings shell's floating navigation bar wrapper (key_floating_nav_bar). Its own drawing was lost;
+ * the wrapped content runs with the composer it is given.
+ */
+public final class FloatingSwitch {
+    public static final FloatingSwitch INSTANCE = new FloatingSwitch();
+
+    private FloatingSwitch() {
+    }
+
+    public final void show(Object content, qt0 composer, int changed) {
+        qt0.invokeFunction(content, composer, Integer.valueOf(0));
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** String joins of the settings lists (item keys). */
+public final class TextJoiner {
+    private TextJoiner() {
+    }
+
+    /** prefix followed by value ("null" for a null value, like Kotlin's string template). */
+    public static String prefixed(String prefix, Object value) {
+        return prefix + value;
+    }
+}

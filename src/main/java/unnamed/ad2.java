@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlinx.coroutines.Job;
+
+/**
+ * Compose foundation's MutatorMutex.Mutator (R8 name): one running mutation, its priority (a) and
+ * the job running it (b), which a higher-priority mutation cancels (MutationSlot.claimMutation).
+ */
+public final class ad2 {
+    public final MeasureInput a;
+    public final Job b;
+
+    public ad2(MeasureInput priority, Job job) {
+        this.a = priority;
+        this.b = job;
+    }
+
+    /** canInterrupt: whether a mutation of this priority may cancel other. */
+    public final boolean canInterrupt(ad2 other) {
+        return a.compareTo(other.a) >= 0;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * R8-merged iterator objects. Kind 1: the iterator of androidx MutableScatterSet's Set view
+ * (ScatterSetWrapper): f walks the set's elements (a sequence iterator fed by ic2), e is the slot
+ * of the element returned last (-1 when none), g the wrapper; remove drops that slot.
+ */
+public final class xt0 implements Iterator {
+    public final int kind;
+    public int e;
+    public Iterator f;
+    public Object g;
+
+    public xt0(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public boolean hasNext() {
+        return f.hasNext();
+    }
+
+    @Override
+    public Object next() {
+        return f.next();
+    }
+
+    @Override
+    public void remove() {
+        if (e != -1) {
+            ((ScatterSetWrapper) g).mutableBacking.i(e);
+            e = -1;
+        }
+    }
+}

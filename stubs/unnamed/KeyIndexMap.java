@@ -1,0 +1,9 @@
+// Stands in for the key lookups of Compose foundation's LazyLayoutItemProvider that the lazy item content
+// factory uses: the index of a key (-1 when absent) and the content type at an index.
+package unnamed;
+
+public interface KeyIndexMap {
+    int indexOf(Object key);
+
+    Object valueAt(int index);
+}

@@ -1,0 +1,7 @@
+// Stands in for Jetpack Compose UI's ObserverModifierNode: b0() is onObservedReadsChanged, called when a
+// state read inside observeReads changed.
+package unnamed;
+
+public interface bp2 {
+    void b0();
+}

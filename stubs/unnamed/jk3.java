@@ -1,0 +1,11 @@
+// Stands in for Jetpack Compose UI's SemanticsModifierNode (obfuscated name): M0 is applySemantics on the
+// semantics receiver (ValueListener = SemanticsPropertyReceiver); k() is shouldMergeDescendantSemantics.
+package unnamed;
+
+public interface jk3 {
+    void M0(ValueListener receiver);
+
+    default boolean k() {
+        return false;
+    }
+}
