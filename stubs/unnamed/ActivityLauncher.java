@@ -269,4 +269,17 @@ public class ActivityLauncher extends Activity implements ContentSource, SavedSt
             super.onActivityResult(requestCode, resultCode, data);
         }
     }
+
+    private Controller navigationEventDispatcher;
+
+    /**
+     * ComponentActivity.navigationEventDispatcher: the activity's navigation event (back) dispatcher,
+     * made on first use; inputs are added to it with b(input).
+     */
+    public final synchronized Controller getNavigationEventDispatcher() {
+        if (navigationEventDispatcher == null) {
+            navigationEventDispatcher = new Controller(null, null);
+        }
+        return navigationEventDispatcher;
+    }
 }

@@ -125,6 +125,11 @@ public final class Bitmaps {
         return ((LocalMap) map).read(local);
     }
 
+    /** lookup under the name DispatchingFunction uses (currentValueOf a composition local). */
+    public static Object findProvider(PersistentHashMap map, Object local) {
+        return lookup(map, local);
+    }
+
     /** Compose's InlineDensity.toString: density in the high and fontScale in the low 32 bits. */
     public static String formatPacked(long packed) {
         float density = Float.intBitsToFloat((int) (packed >> 32));

@@ -148,6 +148,29 @@ public class ComposerModule {
         return parentNode;
     }
 
+    /** The node chain under its compiled name (LayoutNode.nodes). */
+    public final NodeChain I = nodes;
+
+    /** LayoutNode.parent under its compiled name. */
+    public final ComposerModule u() {
+        return parentNode;
+    }
+
+    /** LayoutNode.collapsedSemantics under its compiled name. */
+    public final SemanticsConfiguration w() {
+        return collapsedSemantics;
+    }
+
+    /** LayoutNode.isAttached under its compiled name. */
+    public final boolean I() {
+        return isAttached();
+    }
+
+    /** The children as Compose's MutableVector-like array list (a snapshot; LayoutNode.children). */
+    public final ObjectArrayList y() {
+        return new ObjectArrayList(childList.size(), childList.toArray());
+    }
+
     public final List<ComposerModule> getChildren() {
         return childList;
     }

@@ -15,4 +15,9 @@ public final class NodeChain {
         this.tail.layoutNode = layoutNode;
         this.head = this.tail;
     }
+
+    /** NodeChain.has(type): some node of the chain is of one of the kinds in mask (head's aggregate kind set). */
+    public boolean d(int mask) {
+        return (head.aggregateChildKindSet & mask) != 0;
+    }
 }

@@ -1,16 +1,15 @@
-// Stands in for LayerBackdrop of the Kyant backdrop library (com.kyant.backdrop.backdrops.LayerBackdrop):
-// a backdrop that records the content it is attached to into a graphics layer; onDraw is the
-// DrawScope block that draws that content (rememberLayerBackdrop(onDraw)).
+// Stands in for LayerBackdrop of the Kyant backdrop library (com.kyant.backdrop.backdrops.LayerBackdrop)
+// under the name most of the compiled code types it with. The tree's PainterNode is the same class
+// (graphics layer = painter, backdrop coordinates = sourceState, drawBackdrop = applyFling) and extends
+// this name, so a backdrop typed either way is one object: rememberLayerBackdrop creates PainterNodes.
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
+public abstract class pn1 implements ki, NestedScrollHandler {
+    protected pn1() {
+    }
 
-public final class pn1 implements ki {
-    public final Object graphicsLayer;
-    public final Function1 onDraw;
-
-    public pn1(Object graphicsLayer, Function1 onDraw) {
-        this.graphicsLayer = graphicsLayer;
-        this.onDraw = onDraw;
+    /** drawBackdrop under its compiled short name (see applyFling). */
+    public final void b(DrawContext2 scope, Density density, NestedScrollNode coordinates, kotlin.jvm.functions.Function1 layerBlock, float downscale) {
+        applyFling(scope, density, coordinates, layerBlock, downscale);
     }
 }

@@ -9,6 +9,8 @@ public final class yk extends LayoutContext {
     public final Bitmap2 image;
     /** Packed IntSize: width in the high 32 bits, height in the low 32 bits. */
     public final long srcSize;
+    /** filterQuality: 0 None draws the bitmap unfiltered; 1 Low (the default) and above filter it. */
+    public int g = 1;
     private float alpha = 1.0f;
     private TintFilter colorFilter;
 
@@ -40,7 +42,7 @@ public final class yk extends LayoutContext {
         long size = scope.delegate.getSize();
         int width = Math.round(Float.intBitsToFloat((int) (size >> 32)));
         int height = Math.round(Float.intBitsToFloat((int) size));
-        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG | (g != 0 ? Paint.FILTER_BITMAP_FLAG : 0));
         paint.setAlpha(Math.round(alpha * 255.0f));
         if (colorFilter != null) {
             paint.setColorFilter(colorFilter.colorFilter);

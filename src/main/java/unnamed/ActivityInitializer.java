@@ -65,7 +65,7 @@ public final class ActivityInitializer implements Action {
                 RunnableTask runnableTask = new RunnableTask(6);
                 runnableTask.target = this.activity;
                 VarHandle.storeStoreFence();
-                ActionHolder owner2 = new ActionHolder();
+                Holder3 owner2 = new Holder3();
                 owner2.runnable = runnableTask;
                 GatedActionRunner runner = new GatedActionRunner(13);
                 runner.target = owner2;

@@ -102,11 +102,11 @@ public final class AiTranslationSettings implements ComposableFunction {
                     // The cached handler is reused unless an input changed or the slot still holds
                     // the empty sentinel.
                     if (providerChanged || onSelect == empty) {
-                        ProviderChoiceHandler handler = new ProviderChoiceHandler(0);
+                        ProviderSelectLambda handler = new ProviderSelectLambda(0);
                         onSelect = handler;
-                        handler.e = values;
-                        handler.f = onProviderChange;
-                        handler.g = providerState;
+                        handler.options = values;
+                        handler.saveCallback = onProviderChange;
+                        handler.state = providerState;
                         VarHandle.storeStoreFence();
                         composer1.n0(onSelect);
                     }
@@ -216,7 +216,7 @@ public final class AiTranslationSettings implements ComposableFunction {
                     Object firstSetter = composer2.Q();
                     if (firstSetter == empty) {
                         firstSetter = new StateSetterAction(19);
-                        ((StateSetterAction) firstSetter).e = baseUrlState;
+                        ((StateSetterAction) firstSetter).state = baseUrlState;
                         VarHandle.storeStoreFence();
                         composer2.n0(firstSetter);
                     }
@@ -225,7 +225,7 @@ public final class AiTranslationSettings implements ComposableFunction {
                     Object secondSetter = composer2.Q();
                     if (secondSetter == empty) {
                         secondSetter = new StateSetterAction(20);
-                        ((StateSetterAction) secondSetter).e = apiKeyState;
+                        ((StateSetterAction) secondSetter).state = apiKeyState;
                         VarHandle.storeStoreFence();
                         composer2.n0(secondSetter);
                     }

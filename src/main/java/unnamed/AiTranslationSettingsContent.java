@@ -232,7 +232,8 @@ public final class AiTranslationSettingsContent implements ComposableFunction {
                 {
                     // In this branch the fields hold other types than their names say, as listed
                     // at the field declarations.
-                    Modifier2 layoutElement = (Modifier2) this.topPEnabledState;
+                    // The backdrop the list content is recorded into (layerBackdrop).
+                    Object layoutElement = this.topPEnabledState;
                     jm0 modifierSource = (jm0) this.topPEditState;
                     ListItems listItems = (ListItems) this.maxTokensEnabledState;
                     BooleanState promptState = this.promptState;
@@ -258,7 +259,7 @@ public final class AiTranslationSettingsContent implements ComposableFunction {
                     if (composer.V(intValue & 1, (intValue & 0x13) != 18)) {
                         PointPair listState = LayoutDefaults.create(composer);
                         // With no layout element the box uses the empty modifier unchanged.
-                        Modifier2 baseModifier = layoutElement != null ? ModifierUtils.withElement(emptyModifier, layoutElement) : emptyModifier;
+                        Modifier2 baseModifier = layoutElement != null ? Switch.withPainterNode(emptyModifier, layoutElement) : emptyModifier;
                         BoxMeasurePolicy measurePolicy = BoxPolicies.measurePolicy(HookHelper.BOX_ALIGNMENT, false);
                         int hashCode = Long.hashCode(composer.U);
                         PersistentHashMap localMap = composer.l();

@@ -120,7 +120,7 @@ public final class AiTranslationSettingsLambda implements Function3 {
                     // All four rows take their enabled flag from translateEnabled, read separately
                     // for each row.
                     boolean targetLanguageEnabled = (Boolean) translateEnabled.getValue();
-                    SettingsContentLambda content = new SettingsContentLambda(5);
+                    TargetLanguageContent content = new TargetLanguageContent(5);
                     content.valueState = targetLanguage;
                     content.enabledState = translateEnabled;
                     VarHandle.storeStoreFence();
@@ -129,7 +129,8 @@ public final class AiTranslationSettingsLambda implements Function3 {
                     // Built only when Q returns the o00.a marker. No check is made on
                     // targetLanguageState, so any other object from Q is used as is.
                     if (targetLanguageClick == empty) {
-                        TargetLanguageAction action = new TargetLanguageAction(12);
+                        // Shows the target-language picker.
+                        ToggleAction action = new ToggleAction(2);
                         action.state = targetLanguageState;
                         VarHandle.storeStoreFence();
                         composer.n0(action);
@@ -243,7 +244,7 @@ public final class AiTranslationSettingsLambda implements Function3 {
                     Modifier2 modifier;
                     // decoration may be null; then the plain w92.d modifier is used unchanged.
                     if (decoration != null) {
-                        modifier = ea1.A(emptyModifier, decoration);
+                        modifier = Switch.withPainterNode(emptyModifier, decoration);
                     } else {
                         modifier = emptyModifier;
                     }

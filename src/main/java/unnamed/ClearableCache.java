@@ -5,6 +5,9 @@ public final class ClearableCache implements Clearable {
     public boolean busy;
     public boolean enabled;
     public boolean initialized;
+    /** ManagedValuesStore state: released for good, or entered into a composition. */
+    public boolean released;
+    public boolean entered;
 
     @Override
     public final void clear() {

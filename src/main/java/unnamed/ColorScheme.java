@@ -1,6 +1,9 @@
 package unnamed;
 
 public final class ColorScheme {
+    /** Icon content of a top-bar back button (ScreenContentLambda4): the chevron-back icon. */
+    public static final ComposableLambdaWrapper springFast = new ComposableLambdaWrapper(-1431521516, false, new SwitchLambda2(24));
+    public static final ComposableLambdaWrapper springSlow = new ComposableLambdaWrapper(-1431521515, false, new SwitchLambda2(25));
     public final long primary;
     public final long secondary;
     public final long tertiary;

@@ -193,10 +193,10 @@ public final class ComposeContentLambda implements ComposableFunction {
                             Object actionSlot = composer.nextSlot();
                             if (actionChanged || actionSlot == sentinel) {
                                 ActionLambda2 actionLambda = new ActionLambda2(11);
-                                actionLambda.first = itemSource;
-                                actionLambda.second = memoCache;
-                                actionLambda.third = layoutHolder;
-                                actionLambda.fourth = scheduler;
+                                actionLambda.capture1 = itemSource;
+                                actionLambda.capture2 = memoCache;
+                                actionLambda.capture3 = layoutHolder;
+                                actionLambda.capture4 = scheduler;
                                 VarHandle.storeStoreFence();
                                 composer.updateValue(actionLambda);
                                 actionSlot = actionLambda;
@@ -420,8 +420,8 @@ public final class ComposeContentLambda implements ComposableFunction {
                         // int state it captures is not part of the key.
                         if (prefsChanged || writerSlot == ComposerSentinels.EMPTY) {
                             SettingsWriter settingsWriter = new SettingsWriter(3);
-                            settingsWriter.first = sharedPreferences;
-                            settingsWriter.second = intState;
+                            settingsWriter.prefs = sharedPreferences;
+                            settingsWriter.config = intState;
                             VarHandle.storeStoreFence();
                             composer.updateValue(settingsWriter);
                             writerSlot = settingsWriter;

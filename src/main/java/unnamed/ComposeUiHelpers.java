@@ -1652,4 +1652,9 @@ public abstract class ComposeUiHelpers {
     public static final Modifier2 rememberColorModifier(ColorScheme3 scrollBehavior, qt0 composer) {
         return scrollModifier(scrollBehavior, composer);
     }
+
+    /** Composer.materializeModifier: the modifier with its composed parts resolved (ModifierUtils.materialize). */
+    public static Modifier2 materializeWithEffects(qt0 composer, Modifier2 modifier) {
+        return ModifierUtils.materialize(composer, modifier);
+    }
 }

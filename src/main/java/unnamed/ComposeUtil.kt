@@ -64,6 +64,10 @@ abstract class ComposeUtil {
         @JvmStatic
         fun painter(id: Int, composer: qt0): LayoutContext? = loadPainterResource(id, composer)
 
+        /** painterResource(id) under the name the contributor avatar icon (DispatchFunction kind 8) calls. */
+        @JvmStatic
+        fun rememberImagePainter(id: Int, composer: qt0): LayoutContext? = loadPainterResource(id, composer)
+
         @JvmStatic
         fun toMediaType(value: String): MediaTypes? = parseMediaType(value)
 

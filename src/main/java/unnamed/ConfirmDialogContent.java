@@ -60,7 +60,7 @@ public final class ConfirmDialogContent implements Function2 {
             NodeSetter setModifier = fp.SET_MODIFIER;
             AnimationRunner.setValue(setModifier, composer, columnModifier);
             KeyboardOptions keyboard = new KeyboardOptions(9, 123);
-            fp fieldDefault = fp.SELECTION_DEFAULT;
+            ResultListener fieldDefault = null; // fp.SELECTION_DEFAULT: no keyboard-action handler (guess)
             FieldStyle appearance = FieldStyles.DEFAULT;
             // The fixed ints passed here and below encode call flags and must stay in step with
             // the arguments given.

@@ -50,6 +50,15 @@ public final class Controller {
         }
     }
 
+    /** addInput(input): the input sends its navigation events to this dispatcher from now on. */
+    public final void b(Subscription input) {
+        checkNotDisposed();
+        if (!inputs.contains(input)) {
+            inputs.add(input);
+            input.owner = this;
+        }
+    }
+
     public final void attach(Holder2 input) {
         checkNotDisposed();
         if (!inputs.contains(input)) {

@@ -2428,4 +2428,9 @@ public abstract class DynamicIslandHelper {
         record.topOffsets = offsets;
         return record;
     }
+
+    /** Kotlin's listOf(vararg) under the name the AI translation settings call. */
+    public static List V(Object[] elements) {
+        return listOf(elements);
+    }
 }

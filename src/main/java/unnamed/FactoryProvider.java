@@ -58,11 +58,11 @@ public class FactoryProvider implements Action {
         }
         // The result is null. The field read only forces its holder class to initialize.
         if (i == 21) {
-            LocalDefinition local = NavigationLocals.local;
+            // (R8 left a class-initialising read of the navigation locals here.)
             return null;
         }
         if (i == 20) {
-            RecordCodec codec = RecordCodec.INSTANCE;
+            QmSingerSerializer codec = QmSingerSerializer.INSTANCE; // QmSongItem.singers: List<QmSinger>
             return new VariantSerializer(codec, 0);
         }
         if (i == 19) {
@@ -79,7 +79,7 @@ public class FactoryProvider implements Action {
             return new MapValueSerializer(text, text);
         }
         if (i == 16) {
-            ObjectStateFactory s = OverlayLocals.local;
+            // (R8 left a class-initialising read of the overlay locals here.)
             return null;
         }
         if (i == 15) {
@@ -111,7 +111,7 @@ public class FactoryProvider implements Action {
             return ComposeHelpers.wrapValue(Boolean.FALSE);
         }
         if (i == 9) {
-            ObjectStateFactory s = TextInputSessions.sessionDispatcher;
+            // (R8 left a class-initialising read of TextInputSession.kt's sessionDispatcher here.)
             return null;
         }
         if (i == 8) {
@@ -119,7 +119,7 @@ public class FactoryProvider implements Action {
             return DispatcherHolder.dispatcher;
         }
         if (i == 7) {
-            DelegatingFactory fd = FactoryDefaults.INSTANCE;
+            // (R8 left a class-initialising read of another local's holder here.)
             return null;
         }
         if (i == 6) {
@@ -145,7 +145,7 @@ public class FactoryProvider implements Action {
             return 1.0f;
         }
         if (i == 2) {
-            DelegatingFactory fd = ConstantDefaults.INSTANCE;
+            // (R8 left a class-initialising read of another local's holder here.)
             return Boolean.TRUE;
         }
         // Kind 1 skips this block and builds the BoolState below. Kind 0 builds the result holder.

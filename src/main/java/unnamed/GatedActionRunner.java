@@ -74,7 +74,7 @@ public final class GatedActionRunner implements Action {
                 }
                 return Unit.INSTANCE;
             case 5:
-                SendChainNode sendChainNode = ((Flag) this.target).state;
+                MutableValueState sendChainNode = ((Flag) this.target).state;
                 sendChainNode.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 6:
@@ -86,7 +86,7 @@ public final class GatedActionRunner implements Action {
                 return (TransitionState) value2 != null;
             case 8:
                 StateHolder7 holder = (StateHolder7) this.target;
-                SendChainNode propertyValue = holder.state;
+                MutableValueState propertyValue = holder.state;
                 ProviderState currentValue = (ProviderState) propertyValue.getValue();
                 ProviderState expanded = ProviderState.Expanded;
                 // Toggles the state: Expanded becomes Collapsed, and any other value becomes

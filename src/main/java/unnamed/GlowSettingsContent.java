@@ -159,7 +159,8 @@ public final class GlowSettingsContent implements ComposableFunction {
                 }
             default:
                 {
-                    Modifier2 layoutElement = (Modifier2) this.preferences;
+                    // The backdrop the list content is recorded into (layerBackdrop).
+                    Object layoutElement = this.preferences;
                     jm0 modifierSource = (jm0) this.colorOptions;
                     BooleanState glowCoverColorState = this.glowCoverColorState;
                     BooleanState progressGlowState = this.progressGlowState;
@@ -183,7 +184,7 @@ public final class GlowSettingsContent implements ComposableFunction {
                         // 0x30004.
                         TypographyStyle contentPadding = ComposeUiHelpers.rememberSpringState(edgeMetrics, null, 16.0F, composer, intValue & 0xe | 0x30000, 30);
                         PointPair listState = LayoutDefaults.create(composer);
-                        Modifier2 baseModifier = layoutElement != null ? ModifierUtils.withElement(emptyModifier, layoutElement) : emptyModifier;
+                        Modifier2 baseModifier = layoutElement != null ? Switch.withPainterNode(emptyModifier, layoutElement) : emptyModifier;
                         BoxMeasurePolicy measurePolicy = BoxPolicies.measurePolicy(HookHelper.BOX_ALIGNMENT, false);
                         int hashCode = Long.hashCode(composer.U);
                         PersistentHashMap localMap = composer.l();

@@ -496,10 +496,10 @@ public final class IslandMediaFunction implements Function {
                                         // appears in bindings or pendingBindings. Both are
                                         // identity maps, so the same object must be registered.
                                         if (!ObjectUtils.matches(key, islandSession.getCurrentKey())) {
-                                            BindingRegistry bindingRegistry = islandSession.bindingRegistry;
+                                            IslandViewHub bindingRegistry = islandSession.bindingRegistry;
                                             bindingRegistry.getClass();
-                                            if (!((IdentityHashMap) bindingRegistry.bindings).containsKey(island)
-                                                    && !((IdentityHashMap) bindingRegistry.pendingBindings).containsKey(island)) {
+                                            if (!((IdentityHashMap) bindingRegistry.second).containsKey(island)
+                                                    && !((IdentityHashMap) bindingRegistry.third).containsKey(island)) {
                                                 return null;
                                             }
                                         }

@@ -10,8 +10,8 @@ public final class KeyboardDispatcher {
     public Function1 onStart;
     public Function1 onStop;
     public StateValueHolder observer;
-    public DispatcherConfig config;
-    public DispatcherCache cache;
+    public Object config;
+    public Object cache;
     public FrameExecutor executor;
     public FoldHelper session;
     public ObjectArrayList queue;

@@ -789,10 +789,10 @@ public final class LambdaDispatcher3 implements ComposableFunction {
                         boolean preferencesChanged = composer.changedInstance(preferences);
                         Object onSelect = composer.rememberedValue();
                         if (preferencesChanged || onSelect == empty) {
-                            SettingsLambda lambda = new SettingsLambda(4);
+                            SettingsWriter lambda = new SettingsWriter(4);
                             onSelect = lambda;
-                            lambda.first = preferences;
-                            lambda.second = selected;
+                            lambda.prefs = preferences;
+                            lambda.config = (MutableIntState) selected;
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(onSelect);
                         }

@@ -51,7 +51,7 @@ public final class LayoutModifierChain {
         if (occludingAncestor == null) {
             return FocusResult.e;
         }
-        ModifierNode3 m = occludingAncestor.layoutNode.I.f;
+        ModifierNode3 m = occludingAncestor.layoutNode.I.head;
         LayoutMeasurer layoutMeasurer = null;
         ModifierNode3 current;
         // Finds the first matching node in the ancestor's modifier chain.
@@ -146,7 +146,7 @@ public final class LayoutModifierChain {
         int n = children.size;
         for (int i = 0; i < n; ++i) {
             ComposerModule child = (ComposerModule) objects[i];
-            if (!child.I() || child.T) continue;
+            if (!child.I() || child.deactivated) continue;
             if (child.I.d(8)) {
                 LayoutModifierChain parentNode = HyperLyricUiKt.findHitTestNode(child, this.isLookahead);
                 nodes.add(parentNode);
@@ -198,7 +198,7 @@ public final class LayoutModifierChain {
         DelegatingNode firstFocusable = null;
         ComposerModule composerModule = this.layoutNode;
         if (this.config.f) {
-            ModifierNode3 m = composerModule.I.f;
+            ModifierNode3 m = composerModule.I.head;
             if ((m.aggregateChildKindSet & 8) != 0) {
                 for (; m != null; m = m.child) {
                     if ((m.kindSet & 8) != 0) {
@@ -248,7 +248,7 @@ public final class LayoutModifierChain {
             }
             return firstFocusable;
         }
-        ModifierNode3 m = composerModule.I.f;
+        ModifierNode3 m = composerModule.I.head;
         if ((m.aggregateChildKindSet & 8) != 0) {
             for (; m != null; m = m.child) {
                 if ((m.kindSet & 8) != 0) {

@@ -95,6 +95,10 @@ public final class LogHelper {
         return (acc + Boolean.hashCode(value)) * multiplier;
     }
 
+    public static int combineBooleanHash(int acc, int multiplier, boolean value) {
+        return (acc + Boolean.hashCode(value)) * multiplier;
+    }
+
     public static int combineHash(int acc, int multiplier, boolean value) {
         return (acc + Boolean.hashCode(value)) * multiplier;
     }

@@ -64,9 +64,10 @@ public abstract class LyricSlotInjector {
      * Filled by getDeleteIcon on its first call.
      */
     public static ImageVector deleteIcon;
-    public static SharedComponent sharedComponent;
-    public static CachedComponent cachedComponent;
-    public static DefaultComponent defaultComponent;
+    /** Merged static slots of lost components (never read in the tree). */
+    public static Object sharedComponent;
+    public static Object cachedComponent;
+    public static Object defaultComponent;
     public static ImageVector iconCache;
 
     /**
@@ -1807,11 +1808,9 @@ public abstract class LyricSlotInjector {
         }
     }
 
-    public static final EventChannel createEventChannel() {
-        EventChannel channel = new EventChannel();
-        // When the buffer is full the oldest event is dropped, so emitters never suspend.
-        channel.flow = FlowFactory.sharedFlow(16, 1, Overflow.DROP_OLDEST);
-        return channel;
+    /** MutableInteractionSource(): a shared flow of 16 buffered interactions, the oldest dropped first. */
+    public static final BorderSpec createEventChannel() {
+        return new BorderSpec();
     }
 
     public static void appendText(File file, String text) throws IOException {
@@ -1848,12 +1847,12 @@ public abstract class LyricSlotInjector {
     /**
      * The instanceof check only filters out null. A null composition is reported as inconsistent.
      */
-    public static final CompositionRecord requireComposition(CompositionRecord composition) {
-        if (!(composition instanceof CompositionRecord)) {
+    public static final Composer requireComposition(Object composition) {
+        if (!(composition instanceof Composer)) {
             composition = null;
         }
         if (composition != null) {
-            return composition;
+            return (Composer) composition;
         }
         ComposeRuntimeErrors.reportError("Inconsistent composition");
         Errors.throwNothing();
@@ -2103,7 +2102,7 @@ public abstract class LyricSlotInjector {
      * The flag is created once, starting false. The collector is rebuilt only when the channel
      * changes, and the effect is keyed on the channel, so a new channel restarts collection.
      */
-    public static final MutableValueState rememberEventFlag(EventChannel channel, UiComposer composer) {
+    public static final MutableValueState rememberEventFlag(BorderSpec channel, UiComposer composer) {
         Object flagValue = composer.rememberedValue();
         Object empty = ComposerSentinels.EMPTY;
         if (flagValue == empty) {
@@ -2654,10 +2653,10 @@ public abstract class LyricSlotInjector {
     /**
      * 拖拽坐标打包成 long（高32位 x，低32位 y）
      */
-    public static final long dragPosition(DragInfo info) {
+    public static final long dragPosition(DragEventHolder info) {
         // Example: x = 1.0f puts 0x3F800000 in the upper 32 bits. The mask on y keeps a negative
         // value's sign bits out of x's half.
-        DragEvent event = info.event;
+        DragEvent event = info.value;
         float x = event.getX();
         float y = event.getY();
         return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
@@ -2709,7 +2708,7 @@ public abstract class LyricSlotInjector {
 
     public abstract void onFailure(Throwable error);
 
-    public abstract void onResult(ResultPayload payload);
+    public abstract void onResult(Object payload);
 
     public abstract List lookup(String name, List values);
 }

@@ -11,6 +11,9 @@ import kotlin.jvm.internal.TypeIntrinsics;
  * internals, each a distinct object compared by identity.
  */
 public final class LyricText {
+    /** Icon content of a top-bar back button (ScreenContentLambda4): the chevron-back icon. */
+    public static final ComposableLambdaWrapper ACTION_F = new ComposableLambdaWrapper(-1431521509, false, new SwitchLambda2(17));
+    public static final ComposableLambdaWrapper ACTION_H = new ComposableLambdaWrapper(-1431521508, false, new SwitchLambda2(19));
     /** Set on a delayed task once it is removed from its queue: it can never be queued again. */
     public static final Symbol CLOSED = new Symbol("REMOVED_TASK");
     /** A job that is completing and now waits for its children. */

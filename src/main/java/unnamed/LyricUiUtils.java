@@ -14,6 +14,11 @@ import java.lang.reflect.WildcardType;
  * error helpers, and kotlinx-serialization's JSON character classes and empty serializer array.
  */
 public final class LyricUiUtils {
+    /** Icon content of a top-bar back button (ScreenContentLambda4): the chevron-back icon. */
+    public static final ComposableLambdaWrapper ACTION_B = new ComposableLambdaWrapper(-1431521520, false, new SwitchLambda2(14));
+    public static final ComposableLambdaWrapper ACTION_C = new ComposableLambdaWrapper(-1431521519, false, new SwitchLambda2(16));
+    public static final ComposableLambdaWrapper ACTION_F = new ComposableLambdaWrapper(-1431521518, false, new SwitchLambda2(17));
+    public static final ComposableLambdaWrapper ACTION_Q = new ComposableLambdaWrapper(-1431521517, false, new SwitchLambda2(19));
     /** The "added apps" section title of the whitelist screens (ComposableContentLambda 17). */
     public static final ComposableLambdaWrapper addedAppsTitle =
             new ComposableLambdaWrapper("added_apps_title".hashCode(), false, new ComposableContentLambda(17));

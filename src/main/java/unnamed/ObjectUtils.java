@@ -12,6 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
  * names, plus the app's own small composables and constants that were merged into this class.
  */
 public final class ObjectUtils {
+    /** Icon content of a top-bar back button (ScreenContentLambda4): the chevron-back icon. */
+    public static final ComposableLambdaWrapper ACTION_H = new ComposableLambdaWrapper(-1431521511, false, new SwitchLambda2(14));
+    public static final ComposableLambdaWrapper ACTION_O = new ComposableLambdaWrapper(-1431521510, false, new SwitchLambda2(16));
     /** Compose's RectangleShape, under the two names callers use. */
     public static final DefaultShape DEFAULT_SHAPE = DefaultShape.INSTANCE;
     /** RectangleShape under the name the shape defaults (SpecRegistry, IslandRefreshTask) use. */

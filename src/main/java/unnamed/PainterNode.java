@@ -1,12 +1,14 @@
 package unnamed;
 import kotlin.jvm.functions.Function1;
 
-public final class PainterNode implements NestedScrollHandler {
+public final class PainterNode extends pn1 implements NestedScrollHandler {
 
    public TintFilter colorFilter;
    public AnimatedProperty sourceState;
    public PainterTransform transform;
    public Constants2 painter;
+   /** The draw block the backdrop records its content with (LayerBackdrop.onDraw). */
+   public Function1 onDraw;
 
 
    @Override

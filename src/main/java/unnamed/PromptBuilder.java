@@ -62,4 +62,19 @@ public final class PromptBuilder {
     public static SupervisorChildJob create() {
         return new SupervisorChildJob(null);
     }
+
+    /**
+     * miuix TextButton(text, onClick, modifier, enabled, ...) as the setup cards' download links
+     * call it (text, modifier, colors, insideMargin, enabled, minWidth, minHeight, onClick): the text,
+     * clickable when enabled (defaults bit 4 = enabled default true).
+     */
+    public static void textButton(String text, Modifier2 modifier, Object colors, Object insideMargin, boolean enabled,
+            long minWidth, long minHeight, Action onClick, Composer composer, int changed, int defaults) {
+        if ((defaults & 16) != 0) {
+            enabled = true;
+        }
+        Modifier2 base = modifier != null ? modifier : EmptyModifier.INSTANCE;
+        Modifier2 clickable = Clickables.clickable(base, null, null, enabled, null, onClick, 16);
+        Texts.Text(text, clickable, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262140);
+    }
 }

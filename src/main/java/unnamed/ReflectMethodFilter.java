@@ -113,14 +113,14 @@ public final class ReflectMethodFilter implements Function1 {
                 return fallback;
             }
             case 9: {
-                MediaCard card = (MediaCard) obj;
+                NotificationMediaCardModel card = (NotificationMediaCardModel) obj;
                 card.getClass();
-                return card.visible;
+                return card.holder != null;
             }
             case 10: {
-                MediaCard card = (MediaCard) obj;
+                NotificationMediaCardModel card = (NotificationMediaCardModel) obj;
                 card.getClass();
-                return card.enabled;
+                return card.holder;
             }
             case 11: {
                 Field field = (Field) obj;

@@ -42,7 +42,7 @@ public final class ScreenContentRenderer implements ComposableFunction {
          Composer composer = (Composer)second;
          int changed = (Integer)third;
          if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            Pair policy = RememberHelper.rememberPair(Arrangements.TOP, GridUtilsKt.TOP_BIAS, composer, 0);
+            ScrollBiasPair policy = RememberHelper.rememberPair(Arrangements.TOP, GridUtilsKt.TOP_BIAS, composer, 0);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap locals = composer.currentLocalMap();
             Modifier2 materialized = ComposeUiHelpers.materializeWithEffects(composer, emptyModifier);
@@ -79,8 +79,8 @@ public final class ScreenContentRenderer implements ComposableFunction {
          Composer composer = (Composer)second;
          int changed = (Integer)third;
          if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            Bias middleBias = GridUtilsKt.MIDDLE_BIAS;
-            Pair policy = RememberHelper.rememberPair(Arrangements.TOP, middleBias, composer, 48);
+            HorizontalBias middleBias = GridUtilsKt.MIDDLE_BIAS;
+            ScrollBiasPair policy = RememberHelper.rememberPair(Arrangements.TOP, middleBias, composer, 48);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap locals = composer.currentLocalMap();
             Modifier2 materialized = ComposeUiHelpers.materializeWithEffects(composer, emptyModifier);
@@ -204,16 +204,16 @@ public final class ScreenContentRenderer implements ComposableFunction {
       case 14:
       case 15:
       case 16: {
-         LayoutScope scope = (LayoutScope)first;
+         SizedContentFactory scope = (SizedContentFactory)first;
          Converter measurable = (Converter)second;
          Constraints constraints = (Constraints)third;
          // The inset is 24 dp in pixels, for example 48 px at density 2.
          int inset = scope.roundToPx(24.0F);
-         long packed = constraints.packedValue;
+         long packed = constraints.value;
          // The child gets inset × 2 added to the maximum width. For example, with a max width of
          // 1080 and an inset of 48, 1176 is passed on.
          LayoutNode placeable = measurable.measure(Constraints.copy(packed, 0, inset * 2 + Constraints.getMaxWidth(packed), 0, 0, 13));
-         int width = Constraints.getMaxWidth(constraints.packedValue);
+         int width = Constraints.getMaxWidth(constraints.value);
          int height = placeable.measuredHeight;
          // kinds 14..16 map to placement variants 0..2
          TransformAction placement = new TransformAction(kind - 14);
@@ -222,7 +222,7 @@ public final class ScreenContentRenderer implements ComposableFunction {
          VarHandle.storeStoreFence();
          // The layout reports the original maximum width, not the widened one, and the child's
          // measured height.
-         return scope.layout(width, height, emptyMap, placement);
+         return scope.createSized(width, height, emptyMap, placement);
       }
       // Returns Unit without touching any arguments.
       case 17:
@@ -250,9 +250,9 @@ public final class ScreenContentRenderer implements ComposableFunction {
 
          if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             // Blur is forced on for everything inside the provided content.
-            LocalBinding blurBinding = BlurLocals.LOCAL_BLUR_ENABLED.provides(Boolean.TRUE);
+            FlowState blurBinding = BlurLocals.LOCAL_BLUR_ENABLED.createRequest(Boolean.TRUE);
             DispatchFunction content = new DispatchFunction(21);
-            content.receiver = page;
+            content.captured = page;
             VarHandle.storeStoreFence();
             BlurFactory.provideContent(blurBinding, ComposeUtils.composableLambda(-571216699, content, composer), composer, 56);
          } else {

@@ -106,7 +106,7 @@ public final class SectionBuilder implements Function1 {
                 sectionHolder.navStack = navigationStack;
                 VarHandle.storeStoreFence();
                 NotificationStore.addItem(preferenceScreen2, "media_card_sections", new ComposableLambdaWrapper(-829184861, true, sectionHolder), 2);
-                Receiver2 receiver2 = new Receiver2(1);
+                SettingsComposable receiver2 = new SettingsComposable(1);
                 receiver2.state = booleanState;
                 VarHandle.storeStoreFence();
                 NotificationStore.addItem(preferenceScreen2, "media_card_remove_island_whitelist", new ComposableLambdaWrapper(-879019124, true, receiver2), 2);

@@ -15,6 +15,11 @@ public final class SequenceUtils {
         return SequencesKt.toList(sequence);
     }
 
+    /** toList of a field sequence (ComposeUtil.fieldsSequence): the fields in sequence order. */
+    public static List<java.lang.reflect.Field> toFieldList(Sequence<java.lang.reflect.Field> fields) {
+        return SequencesKt.toList(fields);
+    }
+
     /** {@code toList} of one of the tree's own sequences (anything iterable). */
     public static List toList(Iterable sequence) {
         ArrayList list = new ArrayList();

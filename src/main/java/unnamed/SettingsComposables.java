@@ -334,8 +334,8 @@ public abstract class SettingsComposables {
          }
 
          composer.end(false);
-         Modifier2 rowModifier = Paddings.padding(Sizes.FILL_MAX_WIDTH, ItemPaddings.DEFAULT);
-         VerticalAlignment centerVertically = UiConstants.CENTER_VERTICALLY;
+         Modifier2 rowModifier = Paddings.padding(Sizes.FILL_MAX_WIDTH, 16.0F, 16.0F, 0);
+         ColorBrush centerVertically = UiConstants.CENTER_VERTICALLY;
          RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.START, centerVertically, composer, 48);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap locals = composer.currentLocalMap();
@@ -395,7 +395,7 @@ public abstract class SettingsComposables {
          Spacers.Spacer(composer, Sizes.width(base, 16.0F));
          // Positive offsets get a "+" prefix through surround. Zero and negative values print as
          // they are, so -2000 gives "-2000 ms" and 0 gives "0 ms".
-         Texts.Text(offsetMs > 0 ? StringConcat.surround(offsetMs, "+", " ms") : offsetMs + " ms", null, ((ContentColor)composer.consume(colorKey)).getOnSurfaceVariantSummary(), TextUnits.sp(14), null, 0L, null, 0L, 0,
+         Texts.Text(offsetMs > 0 ? StringConcat.surround(offsetMs, "+", " ms") : offsetMs + " ms", null, ((ContentColor)composer.consume(colorKey)).getOnSurfaceVariantSummary(), TextHelper.sp(14), null, 0L, null, 0L, 0,
                  false, 0, 0, null, null, composer, 24576, 0, 262122);
          composer.end(true);
       } else {

@@ -538,13 +538,13 @@ public final class SettingsContent implements Function3 {
             return unit;
          }
          case 20: {
-            jb4 segment = (jb4) receiver;
+            TransitionSegment segment = (TransitionSegment) receiver;
             qt0 composer = (qt0) composerArg;
             // Outer group for the spec choice, closed by the last q(false) before return. Each
             // branch opens and closes its own inner group first.
             composer.e0(-1516577553);
             Object spec;
-            if (segment.b != k94.Off) {
+            if (segment.targetState != ToggleableValue.Off) {
                composer.e0(-1600838470);
                composer.q(false);
                spec = fa1.z0(200, 2, dj0.a);
@@ -564,13 +564,13 @@ public final class SettingsContent implements Function3 {
             return spec;
          }
          case 21: {
-            jb4 segment = (jb4) receiver;
+            TransitionSegment segment = (TransitionSegment) receiver;
             qt0 composer = (qt0) composerArg;
             composer.e0(-476267800);
             bn1 spec;
             // Both branches remember their builder inside their own keyed group. A builder is
             // created only the first time its branch runs.
-            if (segment.b != k94.Off) {
+            if (segment.targetState != ToggleableValue.Off) {
                composer.e0(2077976605);
                Object rememberedBuilder = composer.Q();
                if (rememberedBuilder == empty) {

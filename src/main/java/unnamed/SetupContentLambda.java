@@ -415,7 +415,7 @@ public final class SetupContentLambda implements ComposableFunction {
                         // A fresh icon function is built for each item on every pass.
                         // rememberLatest under one fixed key then holds the latest one.
                         DispatchFunction iconFunction = new DispatchFunction(8);
-                        iconFunction.item = item;
+                        iconFunction.captured = item;
                         VarHandle.storeStoreFence();
                         ComposableLambdaWrapper icon = DynamicIslandHelper.rememberLatest(-1915763145, iconFunction, composer);
                         // The non-short-circuit | makes both changed() calls run every time. Using

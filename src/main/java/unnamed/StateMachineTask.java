@@ -58,7 +58,7 @@ public final class StateMachineTask implements Action {
                         // until no concurrent write intervenes. For example, with current = (3 <<
                         // 27) | 5 and expected 3 the counter becomes (3 << 27) | 4, but with
                         // expected 2 it is left as is.
-                        handle.release();
+                        handle.close();
                         AtomicInteger counter = (AtomicInteger) hub.third;
                         int expected = generation.value;
                         int current;
@@ -287,7 +287,7 @@ public final class StateMachineTask implements Action {
                 case 11:
                     {
                         BiCallback callback = (BiCallback) this.one;
-                        AnimatedValue progress = (AnimatedValue) this.two;
+                        ReadableState progress = (ReadableState) this.two;
                         MutableState callbackState = (MutableState) this.three;
                         // A non-null callback is always stored. Null is stored only when progress
                         // is exactly 0, so while progress is non-zero the previous callback is
@@ -332,15 +332,15 @@ public final class StateMachineTask implements Action {
                     {
                         View view = (View) this.one;
                         LazyValue basePaint = (LazyValue) this.two;
-                        float ratio = ((LyricStyle) this.three).textSizeRatio;
+                        float ratio = ((IslandSlotRuntimeConfig) this.three).textSizeRatio;
                         Paint paint;
                         // Lyric views contribute a copy of their secondary text paint, left
                         // unscaled. Any other view gets a copy of basePaint scaled by ratio.
                         if (view instanceof LyricLineView) {
                             TextPaint textPaint = ((LyricLineView) view).getSecondary().getTextPaint();
                             paint = new TextPaint(textPaint);
-                        } else if (view instanceof SecondaryLyricView) {
-                            TextPaint textPaint = ((SecondaryLyricView) view).getSecondary().getTextPaint();
+                        } else if (view instanceof DualLyricView) {
+                            TextPaint textPaint = ((DualLyricView) view).getSecondary().getTextPaint();
                             paint = new TextPaint(textPaint);
                         } else {
                             TextPaint value = (TextPaint) basePaint.getValue();
@@ -521,7 +521,7 @@ public final class StateMachineTask implements Action {
                     }
                 case 24:
                     {
-                        IslandSurfaceRequest request = (IslandSurfaceRequest) this.one;
+                        HostToken request = (HostToken) this.one;
                         Function1 mode = (Function1) this.two;
                         Action onAttach = (Action) this.three;
                         IslandRefreshCoordinator coordinator = IslandRefreshCoordinator.INSTANCE;
@@ -538,9 +538,7 @@ public final class StateMachineTask implements Action {
                         if (request != null) {
                             targets = ListUtils.listOf(request);
                         } else {
-                            HostRegistry registry = HostRegistryHolder.registry;
-                            Object hosts = IslandHosts.INSTANCE;
-                            targets = IslandHosts.collectHosts(null, HostKind.REAL);
+                            targets = ItemRegistry.collectItems(null, HostKind.REAL);
                         }
                         // With no targets, refreshAll runs at once. Otherwise each tracked target
                         // records islandView under its reason, replacing an earlier entry for the
@@ -548,7 +546,7 @@ public final class StateMachineTask implements Action {
                         if (targets.isEmpty()) {
                             IslandRefreshCoordinator.refreshAll(islandView);
                         } else {
-                            for (IslandSurfaceRequest target : (List<IslandSurfaceRequest>) targets) {
+                            for (HostToken target : (List<HostToken>) targets) {
                                 // Untracked targets are skipped, but schedule() still runs once
                                 // after the loop.
                                 if (IslandRefreshCoordinator.isTracked(target)) {

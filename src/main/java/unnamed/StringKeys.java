@@ -15,6 +15,10 @@ import kotlin.text.CharsKt;
  * Kotlin helpers (closeFinally, checkRadix, collection toArray).
  */
 public abstract class StringKeys {
+    /** Icon content of a top-bar back button (ScreenContentLambda4): the chevron-back icon. */
+    public static final ComposableLambdaWrapper ACTION_M = new ComposableLambdaWrapper(-1431521514, false, new SwitchLambda2(26));
+    public static final ComposableLambdaWrapper ACTION_S = new ComposableLambdaWrapper(-1431521513, false, new ComposeSwitchLambda(18));
+    public static final ComposableLambdaWrapper ACTION_V = new ComposableLambdaWrapper(-1431521512, false, new ComposeSwitchLambda(22));
 
     // ---- AbstractFuture.AtomicHelper ----
 

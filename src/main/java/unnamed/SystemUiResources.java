@@ -6,6 +6,8 @@ import java.util.WeakHashMap;
 
 public abstract class SystemUiResources {
     public static final WeakHashMap cache = new WeakHashMap<>();
+    /** The same per-class-loader cache (of the glass material methods) under the bridge's name. */
+    public static final WeakHashMap classLoaderCache = cache;
 
     /**
      * Looks the name up in the SystemUI package. A missing resource is logged and returns 0, which

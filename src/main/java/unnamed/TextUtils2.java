@@ -184,7 +184,7 @@ public abstract class TextUtils2 {
             PullRefreshComposable body = new PullRefreshComposable();
             body.onRefresh = resolvedOnRefresh;
             body.isRefreshing = visible;
-            body.blurState = blurState;
+            body.modifier = (PainterNode) blurState;
             body.icon = scheme;
             body.arrowColor = layout;
             body.shape = content;
@@ -352,7 +352,7 @@ public abstract class TextUtils2 {
         return packRange(coercedStart, coercedEnd);
     }
 
-    public static final void drawVectorGroup(vz0 group, qf4 vectorGroup) {
+    public static final void drawVectorGroup(GroupComponent group, qf4 vectorGroup) {
         ArrayList children = vectorGroup.m;
         int size = children.size();
         for (int index = 0; index < size; index++) {
@@ -360,91 +360,92 @@ public abstract class TextUtils2 {
             if (node instanceof uf4) {
                 // Path defaults are set first and then overwritten from the node's fields, with
                 // c() called after each change.
-                hw2 path = new hw2();
-                path.c = 1.0F;
-                path.d = EmptyList.INSTANCE;
-                path.e = 1.0F;
-                path.h = 0;
-                path.i = 0;
-                path.j = 4.0F;
-                path.l = 1.0F;
-                path.n = true;
-                path.o = true;
-                path.s = path.r = cb.a();
-                path.u = ul1.B(LazyThreadSafetyMode.NONE, new FactoryProvider(6));
+                // A PathComponent (TrimPathModifier) with the defaults of a new one, then filled
+                // from the VectorPath node: fill type, brushes, alphas, stroke and trim values.
+                TrimPathModifier path = new TrimPathModifier();
+                path.fillAlpha = 1.0F;
+                path.pathNodes = EmptyList.INSTANCE;
+                path.strokeAlpha = 1.0F;
+                path.cap = 0;
+                path.join = 0;
+                path.miter = 4.0F;
+                path.trimEnd = 1.0F;
+                path.dirty = true;
+                path.strokeDirty = true;
+                path.dstPath = path.srcPath = PathFactory.create();
+                path.measure = ul1.B(LazyThreadSafetyMode.NONE, new FactoryProvider(6));
                 uf4 pathNode = (uf4) node;
-                path.d = pathNode.e;
-                path.n = true;
-                path.c();
+                path.pathNodes = pathNode.e;
+                path.dirty = true;
+                path.invalidate();
                 int fillType = pathNode.f;
                 // fillType 1 selects EVEN_ODD; every other value selects WINDING.
-                path.s.a.setFillType(fillType == 1 ? Path.FillType.EVEN_ODD : Path.FillType.WINDING);
-                path.c();
-                path.c();
-                path.b = pathNode.g;
-                path.c();
-                path.c = pathNode.h;
-                path.c();
-                path.g = pathNode.i;
-                path.c();
-                path.e = pathNode.j;
-                path.c();
-                path.f = pathNode.k;
-                path.o = true;
-                path.c();
-                path.h = pathNode.l;
-                path.o = true;
-                path.c();
-                path.i = pathNode.m;
-                path.o = true;
-                path.c();
-                path.j = pathNode.n;
-                path.o = true;
-                path.c();
-                path.k = pathNode.o;
-                path.p = true;
-                path.c();
-                path.l = pathNode.p;
-                path.p = true;
-                path.c();
-                path.m = pathNode.q;
-                path.p = true;
-                path.c();
+                path.dstPath.path.setFillType(fillType == 1 ? Path.FillType.EVEN_ODD : Path.FillType.WINDING);
+                path.invalidate();
+                path.fillBrush = pathNode.g;
+                path.invalidate();
+                path.fillAlpha = pathNode.h;
+                path.invalidate();
+                path.strokeBrush = pathNode.i;
+                path.invalidate();
+                path.strokeAlpha = pathNode.j;
+                path.invalidate();
+                path.strokeWidth = pathNode.k;
+                path.strokeDirty = true;
+                path.invalidate();
+                path.cap = pathNode.l;
+                path.strokeDirty = true;
+                path.invalidate();
+                path.join = pathNode.m;
+                path.strokeDirty = true;
+                path.invalidate();
+                path.miter = pathNode.n;
+                path.strokeDirty = true;
+                path.invalidate();
+                path.trimStart = pathNode.o;
+                path.pathInvalid = true;
+                path.invalidate();
+                path.trimEnd = pathNode.p;
+                path.pathInvalid = true;
+                path.invalidate();
+                path.trimOffset = pathNode.q;
+                path.pathInvalid = true;
+                path.invalidate();
                 // The converted node is stored at the child's own index. Children that are neither
                 // uf4 nor qf4 are skipped.
-                group.e(index, path);
+                group.insertChild(index, path);
             } else if (node instanceof qf4) {
-                vz0 childGroup = new vz0();
+                GroupComponent childGroup = new GroupComponent();
                 qf4 subGroup = (qf4) node;
-                childGroup.k = subGroup.d;
-                childGroup.c();
-                childGroup.l = subGroup.e;
-                childGroup.s = true;
-                childGroup.c();
-                childGroup.o = subGroup.h;
-                childGroup.s = true;
-                childGroup.c();
-                childGroup.p = subGroup.i;
-                childGroup.s = true;
-                childGroup.c();
-                childGroup.q = subGroup.j;
-                childGroup.s = true;
-                childGroup.c();
-                childGroup.r = subGroup.k;
-                childGroup.s = true;
-                childGroup.c();
-                childGroup.m = subGroup.f;
-                childGroup.s = true;
-                childGroup.c();
-                childGroup.n = subGroup.g;
-                childGroup.s = true;
-                childGroup.c();
-                childGroup.f = subGroup.l;
-                childGroup.g = true;
-                childGroup.c();
+                childGroup.name = subGroup.d;
+                childGroup.invalidate();
+                childGroup.rotation = subGroup.e;
+                childGroup.transformDirty = true;
+                childGroup.invalidate();
+                childGroup.scaleX = subGroup.h;
+                childGroup.transformDirty = true;
+                childGroup.invalidate();
+                childGroup.scaleY = subGroup.i;
+                childGroup.transformDirty = true;
+                childGroup.invalidate();
+                childGroup.translationX = subGroup.j;
+                childGroup.transformDirty = true;
+                childGroup.invalidate();
+                childGroup.translationY = subGroup.k;
+                childGroup.transformDirty = true;
+                childGroup.invalidate();
+                childGroup.pivotX = subGroup.f;
+                childGroup.transformDirty = true;
+                childGroup.invalidate();
+                childGroup.pivotY = subGroup.g;
+                childGroup.transformDirty = true;
+                childGroup.invalidate();
+                childGroup.pathData = subGroup.l;
+                childGroup.clipPending = true;
+                childGroup.invalidate();
                 // Sub-groups are converted recursively before being stored in the parent.
                 drawVectorGroup(childGroup, subGroup);
-                group.e(index, childGroup);
+                group.insertChild(index, childGroup);
             }
         }
     }
@@ -755,7 +756,7 @@ public abstract class TextUtils2 {
         boolean painterKeyChanged = composer.e(key);
         Object painter = composer.Q();
         if (painterKeyChanged || painter == empty) {
-            vz0 root = new vz0();
+            GroupComponent root = new GroupComponent();
             drawVectorGroup(root, image.root);
             float defaultWidth = image.defaultWidth;
             float defaultHeight = image.defaultHeight;
@@ -779,7 +780,7 @@ public abstract class TextUtils2 {
             vector.c = renderRequest;
             mf4 invalidate = new mf4(0);
             invalidate.e = vector;
-            root.i = invalidate;
+            root.setCallback(invalidate);
             vector.d = "";
             vector.e = true;
             vector.g = 0L;
@@ -793,7 +794,7 @@ public abstract class TextUtils2 {
             mf4 drawVector = new mf4(1);
             drawVector.e = vector;
             vector.q = drawVector;
-            xu3 invalidateCallback = new xu3(13);
+            mf4 invalidateCallback = new mf4(2);
             invalidateCallback.e = vectorPainter;
             vector.j = invalidateCallback;
             vectorPainter.g = vector;
@@ -803,10 +804,10 @@ public abstract class TextUtils2 {
             String name = image.name;
             long tintColor = image.tintColor;
             int tintBlendMode = image.tintBlendMode;
-            al tintFilter;
+            TintFilter tintFilter;
             // A tintColor of 16L produces no tint filter.
             if (tintColor != 16L) {
-                tintFilter = new al(tintBlendMode, tintColor);
+                tintFilter = new TintFilter(tintBlendMode, tintColor);
             } else {
                 tintFilter = null;
             }

@@ -89,7 +89,7 @@ public final class TransitionComposable implements ComposableFunction {
             boolean endActionInvalid = composer.changed(transition) | composer.changed(endState);
             Object endActionRemembered = composer.rememberedValue();
             if (endActionInvalid || endActionRemembered == empty) {
-                StateAction action = new StateAction(1);
+                ValueCommitAction action = new ValueCommitAction(1);
                 endActionRemembered = action;
                 action.callback = transition;
                 action.state = endState;
@@ -123,7 +123,7 @@ public final class TransitionComposable implements ComposableFunction {
             boolean middleActionInvalid = composer.changed(transition) | composer.changed(middleState);
             Object middleActionRemembered = composer.rememberedValue();
             if (middleActionInvalid || middleActionRemembered == empty) {
-                StateAction action = new StateAction(0);
+                ValueCommitAction action = new ValueCommitAction(0);
                 middleActionRemembered = action;
                 action.callback = transition;
                 action.state = middleState;

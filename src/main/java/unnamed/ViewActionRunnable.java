@@ -66,7 +66,7 @@ public final class ViewActionRunnable implements Runnable {
                 }
                 // Pages are passed only when the watcher returned an int[]. Any other result, or
                 // no watcher, passes null.
-                rf1.b(view2, callMethod, pages instanceof int[] ? (int[]) pages : null);
+                MiniBarIndicator.updateIndicator(view2, callMethod, pages instanceof int[] ? (int[]) pages : null);
                 return;
             case 2:
                 View view3 = this.view;

@@ -9,6 +9,11 @@ public final class rx3 {
     private rx3() {
     }
 
+    /** rememberVectorPainter(image): see TextUtils2.rememberVectorPainter. */
+    public static sf4 s(ImageVector image, qt0 composer) {
+        return TextUtils2.rememberVectorPainter(image, composer);
+    }
+
     /** TextRange(start, end): start in the high 32 bits, end in the low 32 bits. */
     public static long a(int start, int end) {
         return TextRanges.pack(start, end);

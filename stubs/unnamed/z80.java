@@ -1,0 +1,28 @@
+// Stands in for static helpers R8 merged into one class (obfuscated name); written here: the Kyant
+// backdrop library's rememberLayerBackdrop (z). Its other members (c, p, r) are not written here.
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class z80 {
+    private z80() {
+    }
+
+    /**
+     * rememberLayerBackdrop(onDraw) with its default graphics layer: a LayerBackdrop (PainterNode)
+     * recording into a new graphics layer, remembered while onDraw stays the same.
+     */
+    public static pn1 z(Function1 onDraw, qt0 composer, int mask) {
+        boolean changed = composer.h(onDraw);
+        Object remembered = composer.Q();
+        if (changed || remembered == ComposerSentinels.EMPTY) {
+            PainterNode backdrop = new PainterNode();
+            backdrop.painter = LayerPool.INSTANCE.createLayer();
+            backdrop.sourceState = new AnimatedProperty(null);
+            backdrop.onDraw = onDraw;
+            remembered = backdrop;
+            composer.n0(remembered);
+        }
+        return (pn1) remembered;
+    }
+}
