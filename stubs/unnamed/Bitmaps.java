@@ -141,4 +141,9 @@ public final class Bitmaps {
     public static void cancel(SourceProvider scope, java.util.concurrent.CancellationException cause) {
         cancelScope(scope, cause);
     }
+
+    /** kotlinx coroutineScope(block): runs the suspend block in a child scope of the caller. */
+    public static Object runSuspend(kotlin.jvm.functions.Function2 block, Object continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, (kotlin.coroutines.Continuation) continuation);
+    }
 }

@@ -285,4 +285,22 @@ public class ComposeHelpers {
     public static DerivedState createLazyBinding(Action calculation) {
         return new DerivedState(calculation, null);
     }
+
+    /**
+     * kotlinx.serialization's SerialDescriptor.hashCodeImpl(typeParams) (the lazy hash of a
+     * descriptor): serial name, type parameters, then the element descriptors' serial names and kinds.
+     */
+    public static int describeMediaItem(TypeDescriptor descriptor, TypeDescriptor[] typeParams) {
+        int result = descriptor.getSerialName().hashCode();
+        result = 31 * result + java.util.Arrays.hashCode(typeParams);
+        int namesHash = 1;
+        int kindsHash = 1;
+        for (int i = 0; i < descriptor.getElementsCount(); i++) {
+            TypeDescriptor element = descriptor.getElementDescriptor(i);
+            namesHash = 31 * namesHash + (element.getSerialName() != null ? element.getSerialName().hashCode() : 0);
+            kindsHash = 31 * kindsHash + (element.getKind() != null ? element.getKind().hashCode() : 0);
+        }
+        result = 31 * result + namesHash;
+        return 31 * result + kindsHash;
+    }
 }

@@ -49,4 +49,31 @@ public final class ErrorFactory {
     public static BarBlur rememberBlur(BarBlur params, long tint, Composer composer, int changed, int defaults) {
         return (BarBlur) GlassBrush.remember(params, tint, composer, defaults);
     }
+
+    /**
+     * MultiParagraph's drawParagraphs for a single paragraph or a solid brush: each paragraph is painted
+     * with the brush (a solid colour at alpha, or the brush's shader sized to the paragraph) and the
+     * canvas moves down by its height.
+     */
+    public static void drawLayers(TextLayoutResult result, CanvasOps canvas, FrameCallback brush, float alpha,
+            Object shadow, Object decoration, Object drawStyle) {
+        for (LineEntry entry : result.lines) {
+            LineLayout paragraph = entry.lineLayout;
+            if (brush instanceof SolidColorBrush) {
+                long color = ((SolidColorBrush) brush).value;
+                if (!Float.isNaN(alpha) && alpha < 1.0f) {
+                    color = Color2.copy(color, Color2.alpha(color) * alpha);
+                }
+                paragraph.paint(canvas, color, shadow, decoration, drawStyle);
+            } else if (brush instanceof ShaderBrushBase) {
+                long size = ((long) Float.floatToRawIntBits(paragraph.width) << 32)
+                        | (Float.floatToRawIntBits(paragraph.height) & 0xffffffffL);
+                paragraph.paintWithBrush(canvas, new ShaderBrush(((ShaderBrushBase) brush).getShader(size)), alpha,
+                        shadow, decoration, drawStyle);
+            } else {
+                paragraph.paint(canvas, LyricLine2.UNSPECIFIED_COLOR, shadow, decoration, drawStyle);
+            }
+            canvas.translate(0.0f, paragraph.height);
+        }
+    }
 }

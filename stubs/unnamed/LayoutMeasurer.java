@@ -244,4 +244,9 @@ public class LayoutMeasurer extends Solver implements NestedScrollNode, Density 
     public NestedScrollNode getParent() {
         return wrappedBy;
     }
+
+    /** localToScreen: the window is the screen in this stand-in, so this is localToWindow. */
+    public long toGlobal(long relativeToLocal) {
+        return Offset.plus(relativeToLocal, positionInRoot());
+    }
 }

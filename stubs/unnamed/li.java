@@ -6,6 +6,13 @@ public final class li {
     /** The lazily built glass icon ImageVector (ComposeUiHelpers builds it once and stores it here). */
     public static ImageVector a;
 
+    /** The glass shape with all four corners of dp (corner scale 1): see DynamicIslandHelper.uniformCornerRadius. */
+    public static yx0 g(float dp) {
+        yx0 shape = new yx0(CornerSizes.of(dp), CornerSizes.of(dp), CornerSizes.of(dp), CornerSizes.of(dp));
+        shape.scale = 1.0f;
+        return shape;
+    }
+
     /** derivedStateOf(calculation): the calculation's value, recomputed on each read. */
     public static hu3 x(Object calculation) {
         return ComposeUtils.derivedState(calculation);

@@ -1,7 +1,7 @@
 // Stands in for static helpers R8 merged into one class (obfuscated name). Written here: Compose UI's
-// RectF.toComposeRect (X) and Kotlin's setOf(element) as the autofill ContentType(hint) uses it (S).
-// Still open: O(Modifier, float) and the composable c(int, composer) (their meaning is not clear
-// from the call sites).
+// RectF.toComposeRect (X), Kotlin's setOf(element) as the autofill ContentType(hint) uses it (S) and
+// Modifier.scale(scale) (O; ConstraintLayout applies its forcedScaleFactor with it). Still open: the
+// composable c(int, composer).
 package unnamed;
 
 import android.graphics.RectF;
@@ -16,6 +16,17 @@ public final class ul3 {
     /** RectF.toComposeRect(): the same edges as a Compose Rect. */
     public static FocusResult X(RectF rect) {
         return new FocusResult(rect.left, rect.top, rect.right, rect.bottom);
+    }
+
+    /** Modifier.scale(scale): a graphics layer scaled by scale on both axes (the modifier itself for 1). */
+    public static Modifier2 O(Modifier2 modifier, float scale) {
+        if (scale == 1.0F) {
+            return modifier;
+        }
+        return LayoutKit.graphicsLayer(modifier, (kotlin.jvm.functions.Function1) layer -> {
+            ((PlayerControls) layer).setScale(scale);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     /** setOf(element). */

@@ -98,10 +98,10 @@ public final class ActionSupplier implements Action {
                 List entries = (List) anchorValue.getValue();
                 int size = entries.size();
                 for (int index = 0; index < size; index++) {
-                    SlotEntry entry = (SlotEntry) entries.get(index);
+                    NavigationEntry entry = (NavigationEntry) entries.get(index);
                     Object key = entry.key;
                     slot.keys.remove(key.toString());
-                    EntryStore entryStore = (EntryStore) disposables.stores.remove(key);
+                    Clearable entryStore = (Clearable) disposables.stores.remove(key);
                     // A store removed for the key is cleared; keys without a store are skipped.
                     if (entryStore != null) {
                         entryStore.clear();

@@ -253,97 +253,35 @@ public final class CallbackDispatcher extends FunctionReference implements Funct
             }
             return result;
          }
+         // Kinds 20 to 22 are the renderer's function references onScrollPositionChanged(I)V,
+         // onGestureReleased(F)V and edgeSideForGesture(F) (NotificationMediaSwitcher passes them
+         // to the scroll container): each calls that method of the renderer.
          case 20: {
-            int page = ((Number) o).intValue();
-            ((PagerController) this.receiver).scrollToPage(page);
+            int scrollX = ((Number) o).intValue();
+            ((MultiCardRenderer) this.receiver).onScrollPositionChanged(scrollX);
             return UnitValue.INSTANCE;
          }
          case 21: {
             float velocity = ((Number) o).floatValue();
-            PagerController pager = (PagerController) this.receiver;
-            LinkedHashMap pages = pager.pages;
-            PagerScrollView view = pager.pagerView;
-            if (view != null) {
-               // Example at position 2.3: velocity -500 gives ceil, page 3; velocity 500 gives
-               // floor, page 2; velocity 100 rounds to 2. At position 2.005, velocity 500 steps
-               // back to page 1.
-               float position = pager.pageOffsetFor(view.getScrollX());
-               double exactPosition = position;
-               int floorPage = (int) (float) Math.floor(exactPosition);
-               float fraction = position - floorPage;
-               // RTL flips the velocity sign so the fling direction matches the visual page order.
-               if (pager.isRtl()) {
-                  velocity = -velocity;
-               }
-               int target;
-               double rounded;
-               if (velocity < -400.0F) {
-                  if (!(fraction > 0.01F)) {
-                     target = floorPage + 1;
-                  } else {
-                     rounded = Math.ceil(exactPosition);
-                     target = (int) (float) rounded;
-                  }
-               } else if (!(velocity > 400.0F)) {
-                  target = MathUtils.roundToInt(position);
-               } else if (!(fraction > 0.01F)) {
-                  target = floorPage - 1;
-               } else {
-                  rounded = Math.floor(exactPosition);
-                  target = (int) (float) rounded;
-               }
-               int lastIndex = pages.size() - 1;
-               // Clamped to 0..lastIndex. With no pages the index is 0, no entry is found and no
-               // selection is reported, but the snap task is still posted.
-               int page = RangeUtils.coerceIn(target, 0, lastIndex < 0 ? 0 : lastIndex);
-               Collection values = pages.values();
-               PageEntry entry = (PageEntry) CollectionUtils.elementAtOrNull((Iterable) values, page);
-               if (entry != null) {
-                  String key = entry.key;
-                  if (key != null) {
-                     pager.onPageSelected.invoke(key);
-                  }
-               }
-               SnapToPageTask task = new SnapToPageTask(1);
-               // The task gets the scroll generation as it is when the fling ends.
-               task.generation = pager.scrollGeneration;
-               task.controller = pager;
-               task.view = view;
-               task.page = page;
-               view.post(task);
-            }
+            ((MultiCardRenderer) this.receiver).onGestureReleased(velocity);
             return UnitValue.INSTANCE;
          }
          case 22: {
             float velocity = ((Number) o).floatValue();
-            PagerController pager = (PagerController) this.receiver;
-            AbstractMap pages = pager.pages;
-            // Needs at least two pages and swiping enabled, otherwise null. A pending swipe is
-            // kept once progress is past half or while an animation runs.
-            if (pages.size() >= 2 && (Boolean) pager.swipeEnabled.get()) {
-               SwipeTarget pending = pager.pendingSwipe;
-               if (pending != null && (pager.swipeProgress > 0.5F || pager.activeAnimation != null)) {
-                  result = pending;
-               } else {
-                  View view = pager.pagerView;
-                  if (view != null) {
-                     result = pager.resolveSwipe(velocity, pager.pageOffsetFor(view.getScrollX()), pages.size());
-                  }
-               }
-            }
-            return result;
+            return ((MultiCardRenderer) this.receiver).edgeSideForGesture(velocity);
          }
          case 23:
             return touchHandled(o);
          case 24: {
-            SwipeTarget target = (SwipeTarget) o;
-            return ((NotificationMediaSwitcher) this.receiver).onSwipe(target);
+            // The renderer's edgeActionHandler: hand the edge swipe on to the native slide menu.
+            SwipeDirection target = (SwipeDirection) o;
+            return ((NotificationMediaSwitcher) this.receiver).tryHandOffToNativeMenu(target);
          }
          case 25: {
             View view = (View) o;
             NotificationMediaSwitcher switcher = (NotificationMediaSwitcher) this.receiver;
             // The view leaves both the shared registry and this switcher's map.
-            MediaNotificationHooks.registeredViews.remove(view);
+            SwitcherHooks.viewRegistry.remove(view);
             switcher.viewByKey.remove(view);
             return UnitValue.INSTANCE;
          }

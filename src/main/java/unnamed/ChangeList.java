@@ -124,13 +124,13 @@ public class ChangeList implements CallWrapper, PlaybackListener2, LayoutInfoSou
 
     public static void dispatchNode(ComposerModule po) {
         if (po.attachCount > 0) {
-            LayoutStage layoutState = po.layoutDelegate.layoutState;
-            LayoutStage idle = LayoutStage.Idle;
+            MeasurePhase layoutState = po.layoutState;
+            MeasurePhase idle = MeasurePhase.Idle;
             int i = 0;
             // Nodes are notified only when layout is idle, nothing is pending, and the node is
             // active and placed. Children are visited whenever attachCount > 0.
             if (layoutState == idle && !po.isLayoutPending() && !po.isMeasurePending() && !po.deactivated && po.isPlaced()) {
-                ModifierNode3 mainNode = po.nodeChain.head;
+                ModifierNode3 mainNode = po.nodes.head;
                 // Notify every global-position-aware node (kind 0x100) in the modifier chain.
                 if ((mainNode.aggregateChildKindSet & 0x100) != 0) {
                     for (; mainNode != null; mainNode = mainNode.child) {
@@ -1073,10 +1073,10 @@ public class ChangeList implements CallWrapper, PlaybackListener2, LayoutInfoSou
     }
 
     public void removeObservations(InvalidationScope scope) {
-        ScopeMultiMap observations = (ScopeMultiMap) this.source;
+        CacheMap observations = (CacheMap) this.source;
         // cache maps a scope to a single key or to a ScopeList of keys. For each key, the source
         // entries matching this scope are removed.
-        Object removed = ((ScopeMultiMap) this.cache).remove(scope);
+        Object removed = ((CacheMap) this.cache).remove(scope);
         if (removed != null) {
             if (removed instanceof ScopeList) {
                 ScopeList list = (ScopeList) removed;
@@ -1085,14 +1085,14 @@ public class ChangeList implements CallWrapper, PlaybackListener2, LayoutInfoSou
                 for (int i = 0; i < count; i++) {
                     Object item = items[i];
                     item.getClass();
-                    ScopeKey scopeKey = (ScopeKey) item;
+                    Object scopeKey = item;
                     MatchPredicate predicate = new MatchPredicate(17);
                     predicate.target = scope;
                     VarHandle.storeStoreFence();
                     ScopeMapUtils.removeIf(observations, scopeKey, predicate);
                 }
             } else {
-                ScopeKey scopeKey = (ScopeKey) removed;
+                Object scopeKey = removed;
                 MatchPredicate predicate = new MatchPredicate(17);
                 predicate.target = scope;
                 VarHandle.storeStoreFence();

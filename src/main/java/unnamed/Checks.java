@@ -8,6 +8,8 @@ public abstract class Checks {
    * Every method always throws; the Void variants allow use in expression position.
    */
   public static final void throwIllegalArgument(String str) { throw new IllegalArgumentException(str);}
+  /** Kotlin require(...) failing: IllegalArgumentException with the message. */
+  public static final void illegalArgument(String str) { throw new IllegalArgumentException(str); }
   public static final Void throwIllegalArgumentNothing(String str) {
     throw new IllegalArgumentException(str); }
   public static final void throwIllegalState(String str) { throw new IllegalStateException(str); }

@@ -55,7 +55,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                     Modifier2 modifier = (Modifier2) this.second;
                     LoadState loadState = (LoadState) this.third;
                     BooleanState booleanState = (BooleanState) this.fourth;
-                    ScopeKey scopeKey = (ScopeKey) obj;
+                    Object scopeKey = obj;
                     Composer composer = (Composer) obj2;
                     int flags = ((Integer) obj3).intValue();
                     // Bits 2 and 4 record "unchanged" and "changed" for the first argument. When

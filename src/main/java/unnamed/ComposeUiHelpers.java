@@ -1384,7 +1384,7 @@ public abstract class ComposeUiHelpers {
                 composer.e0(-54361673);
                 composer.q(false);
             }
-            a33 provided = overlayLocal.a(resolvedBackdrop);
+            FlowState provided = overlayLocal.provides(resolvedBackdrop);
             xl wrapped = new xl(13);
             wrapped.e = content;
             VarHandle.storeStoreFence();

@@ -69,7 +69,7 @@ public final class ContentInvoker2 implements TwoArgFunction {
                 ((Number) changedArg).intValue();
                 // This branch passes a fixed changed value. The stored int fields are passed only
                 // as ordinary arguments.
-                OptionWidgets.optionGroup(first, callback, second, firstAction, third, secondAction, fourth, items, fifth, onFirst, flag, onSecond, composer, pm1.U(12582913));
+                StatusBarLyricSettings2.behaviorSection(first, callback, second, firstAction, third, secondAction, fourth, items, fifth, onFirst, flag, onSecond, (Composer) composer, pm1.U(12582913));
                 return unit;
             }
         }

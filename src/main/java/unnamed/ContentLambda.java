@@ -33,7 +33,7 @@ public final class ContentLambda implements ComposableFunction {
           contentLambdaImpl.data = list;
           contentLambdaImpl.index = i2;
           contentLambdaImpl.label = str2;
-          ContentHost.c(ColorTokens.a, null, DynamicIslandHelper.rememberLatest(624930951, contentLambdaImpl, composer2), composer2, 24582, 14);
+          IslandUtils2.renderOverlay(ColorTokens.a, null, DynamicIslandHelper.rememberLatest(624930951, contentLambdaImpl, composer2), composer2, 24582, 14);
         } else {
           composer2.Y();
         }
@@ -72,7 +72,7 @@ public final class ContentLambda implements ComposableFunction {
           lyricLabelLambda.h = str4;
           lyricLabelLambda.g = str5;
 
-          ContentHost.c(modifierX, null, DynamicIslandHelper.rememberLatest(153881566, lyricLabelLambda, composer4), composer4, 24582, 14);
+          IslandUtils2.renderOverlay(modifierX, null, DynamicIslandHelper.rememberLatest(153881566, lyricLabelLambda, composer4), composer4, 24582, 14);
         } else {
           composer4.Y();
         }

@@ -112,7 +112,7 @@ public final class ContentSectionComposable implements ComposableFunction4 {
                     // action. All of them capture the same callbacks.
                     EventSender sender = new EventSender(0);
 
-                    sender.e =
+                    sender.sink =
                             callbacks;
                     cachedB = sender;
 
@@ -132,7 +132,7 @@ public final class ContentSectionComposable implements ComposableFunction4 {
 
                     EventSender sender = new EventSender(1);
 
-                    sender.e =
+                    sender.sink =
                             callbacks;
                     cachedC = sender;
 
@@ -151,7 +151,7 @@ public final class ContentSectionComposable implements ComposableFunction4 {
                 if (changedD || cachedD == empty) {
                     EventSender sender = new EventSender(2);
 
-                    sender.e =
+                    sender.sink =
                             callbacks;
                     cachedD = sender;
 
@@ -170,7 +170,7 @@ public final class ContentSectionComposable implements ComposableFunction4 {
                 if (changedE || cachedE == empty) {
                     EventSender sender = new EventSender(3);
 
-                    sender.e =
+                    sender.sink =
                             callbacks;
                     cachedE = sender;
 
@@ -209,7 +209,7 @@ public final class ContentSectionComposable implements ComposableFunction4 {
                 if (changedG || cachedG == empty) {
                     EventSender sender = new EventSender(4);
 
-                    sender.e =
+                    sender.sink =
                             callbacks;
                     cachedG = sender;
 
@@ -246,7 +246,7 @@ public final class ContentSectionComposable implements ComposableFunction4 {
                 if (changedA || cachedA == empty) {
                     EventSender sender = new EventSender(5);
 
-                    sender.e =
+                    sender.sink =
                             callbacks;
                     cachedA = sender;
 
@@ -264,7 +264,7 @@ public final class ContentSectionComposable implements ComposableFunction4 {
                 if (changedB || cachedB == empty) {
                     EventSender sender = new EventSender(6);
 
-                    sender.e =
+                    sender.sink =
                             callbacks;
                     cachedB = sender;
 
@@ -281,7 +281,7 @@ public final class ContentSectionComposable implements ComposableFunction4 {
                 if (changedC || cachedC == empty) {
                     EventSender sender = new EventSender(7);
 
-                    sender.e =
+                    sender.sink =
                             callbacks;
                     cachedC = sender;
 

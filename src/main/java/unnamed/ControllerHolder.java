@@ -12,18 +12,18 @@ import java.util.Map;
 public final class ControllerHolder implements bf3, of3 {
     public cf3 delegate;
     public LifecycleRegistry dataHelper;
-    public p13 registry;
+    public Content registry;
 
     @Override
-    public final af3 a(String name, Action initialValue) {
+    public final RegistryEntry a(String name, Action initialValue) {
         return this.delegate.a(name, initialValue);
     }
 
     @Override
-    public final p13 b() {
+    public final Content b() {
         // If no registry exists yet, one is built with no saved bundle; the linked second
         // controller (f) is returned, not the first.
-        return (p13) getOrCreateRegistry(null).f;
+        return (Content) getOrCreateRegistry(null).registry;
     }
 
     @Override
@@ -56,31 +56,31 @@ public final class ControllerHolder implements bf3, of3 {
      * The bundle is used only when the controller is first created; later calls ignore it and
      * return the existing one.
      */
-    public final p13 getOrCreateRegistry(Bundle bundle) {
-        p13 existing = this.registry;
+    public final Content getOrCreateRegistry(Bundle bundle) {
+        Content existing = this.registry;
         if (existing == null) {
-            dq1 attachAction = new dq1(22);
-            attachAction.e = this;
+            AttachCallback attachAction = new AttachCallback(22);
+            attachAction.owner = this;
             VarHandle.storeStoreFence();
-            nf3 registryImpl = new nf3();
-            registryImpl.a = this;
-            registryImpl.b = attachAction;
-            registryImpl.c = new if3(10);
-            long[] emptyGroup = jg3.a;
-            registryImpl.d = new CacheMap();
-            registryImpl.h = true;
+            SavedStateRestarter registryImpl = new SavedStateRestarter();
+            registryImpl.owner = this;
+            registryImpl.onAttach = attachAction;
+            registryImpl.lock = new SyncLock(10);
+            long[] emptyGroup = HashCapacity.EMPTY_GROUP;
+            registryImpl.providers = new CacheMap();
+            registryImpl.allowingSave = true;
             VarHandle.storeStoreFence();
-            p13 savedStateRegistryController = new p13(3);
-            savedStateRegistryController.e = registryImpl;
-            p13 savedStateRegistryController2 = new p13(2);
-            savedStateRegistryController2.e = registryImpl;
+            Content savedStateRegistryController = new Content(3);
+            savedStateRegistryController.target = registryImpl;
+            Content savedStateRegistryController2 = new Content(2);
+            savedStateRegistryController2.target = registryImpl;
             VarHandle.storeStoreFence();
-            savedStateRegistryController.f = savedStateRegistryController2;
+            savedStateRegistryController.registry = savedStateRegistryController2;
             VarHandle.storeStoreFence();
             // The field is set before e(bundle) runs, so a call made during restore gets this
             // controller instead of building a second one.
             this.registry = savedStateRegistryController;
-            savedStateRegistryController.e(bundle);
+            registryImpl.performRestore(bundle);
             return savedStateRegistryController;
         }
         return existing;

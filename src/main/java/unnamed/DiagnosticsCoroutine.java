@@ -437,7 +437,7 @@ public final class DiagnosticsCoroutine extends SuspendLambda2 implements Functi
                     Iterator iterator = installedIterable.iterator();
                     while (iterator.hasNext()) {
                         PackageInfo packageNameSymbol = (PackageInfo) iterator.next();
-                        HookTarget hookTarget = (HookTarget) allSuperLyricPackages.get(packageNameSymbol.packageName);
+                        AppDefinition hookTarget = (AppDefinition) allSuperLyricPackages.get(packageNameSymbol.packageName);
                         if (hookTarget != null) {
                             ScanEntry hookResult = AppScanner.buildEntry(pm2, packageNameSymbol, hookTarget.usageResId, null);
                             if (hookResult != null) {

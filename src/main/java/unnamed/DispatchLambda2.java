@@ -159,7 +159,7 @@ public final class DispatchLambda2 implements Callback2 {
 
                 controls.getClass();
 
-                BooleanStateReader leading = layer.c;
+                AnchorValue leading = layer.shadowProvider;
 
                 // Does nothing when layer.c is null. Otherwise both values are multiplied by the
                 // same factor, so 0.5 halves both.

@@ -1732,8 +1732,8 @@ public abstract class DynamicIslandHelper {
      * All four corners use the same kk.f(f) value, and e is set to 1.0.
      */
     public static yx0 uniformCornerRadius(float f) {
-        yx0 shape = new yx0(kk.f(f), kk.f(f), kk.f(f), kk.f(f));
-        shape.e = 1.0f;
+        yx0 shape = new yx0(CornerSizes.of(f), CornerSizes.of(f), CornerSizes.of(f), CornerSizes.of(f));
+        shape.scale = 1.0f;
         VarHandle.storeStoreFence();
         return shape;
     }

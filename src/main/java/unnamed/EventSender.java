@@ -22,16 +22,16 @@ public final class EventSender implements Action {
                 navigationStack.push(Poetry.INSTANCE);
                 break;
             case 1:
-                navigationStack.push(GeneralSettingsRoute.INSTANCE);
+                navigationStack.push(StatusBarLyricSettingsRoute.INSTANCE);
                 break;
             case 2:
                 navigationStack.push(MediaCardSettings.INSTANCE);
                 break;
             case 3:
-                navigationStack.push(AppearanceSettingsRoute.INSTANCE);
+                navigationStack.push(SuperIslandSettings.INSTANCE);
                 break;
             case 4:
-                navigationStack.push(PlayerSettingsRoute.INSTANCE);
+                navigationStack.push(LyricSettingsRoute.INSTANCE);
                 break;
             case 5:
                 navigationStack.push(Contributors.INSTANCE);
@@ -52,7 +52,7 @@ public final class EventSender implements Action {
                 navigationStack.push(ControlCenterMediaCardSettings.INSTANCE);
                 break;
             case 11:
-                navigationStack.push(AboutRoute.INSTANCE);
+                navigationStack.push(AppSettingsRoute.INSTANCE);
                 break;
             // Cases 12 to 16 behave the same as default.
             case 12:

@@ -14,10 +14,10 @@ public final class FlowSubscriber extends DragNodeBase {
 
     @Override
     public final Object runCollection(ValueSink event, ValueSink continuation) {
-        Pipeline pipeline = this.pipeline;
+        Alignment pipeline = this.pipeline;
         if (pipeline != null) {
             DragController controller = this.coroutineScope;
-            StartPolicy startPolicy = StartPolicy.Default;
+            MeasureInput startPolicy = MeasureInput.UserInput;
             FlowCollectorTask task = new FlowCollectorTask(event, this, pipeline, null, 4);
             // The suspended marker is passed through unchanged so the caller resumes later. Any
             // other result completes with Unit.
@@ -43,7 +43,7 @@ public final class FlowSubscriber extends DragNodeBase {
         // Skipped when disabled, when the end anchor is SECOND_FORM, or when no pipeline exists.
         // The pipeline is read once and handed to the task.
         if (this.enabled && !ObjectUtils.equal(this.endAnchor, DefaultAnchor.SECOND_FORM)) {
-            Pipeline pipeline = this.pipeline;
+            Alignment pipeline = this.pipeline;
             if (pipeline != null) {
                 SourceProvider scope = this.coroutineScope();
                 kotlinx.coroutines.CoroutineStart launchMode = kotlinx.coroutines.CoroutineStart.DEFAULT;
@@ -52,7 +52,7 @@ public final class FlowSubscriber extends DragNodeBase {
         }
     }
 
-    public FlowSubscriber(Function1 onChanged, boolean enabled, BorderSpec border, Pipeline pipeline) {
+    public FlowSubscriber(Function1 onChanged, boolean enabled, BorderSpec border, Alignment pipeline) {
         super(onChanged, enabled, border, pipeline);
     }
 }

@@ -188,8 +188,8 @@ public final class GatedActionRunner implements Action {
             case 21:
                 return Layouts.getSavedStateHandlesVM((SavedStateHandleOwner) this.target);
             case 22:
-                LifecycleSource entry = (ContentSource) this.target;
-                LifecycleHandle lifecycle = entry.lifecycle();
+                ContentSource entry = (ContentSource) this.target;
+                LifecycleRegistry lifecycle = entry.lifecycle();
                 LifecycleDispatcher observer = new LifecycleDispatcher(0);
                 observer.target = entry;
                 VarHandle.storeStoreFence();
@@ -220,7 +220,7 @@ public final class GatedActionRunner implements Action {
                 return ComposeHelpers.describeMediaItem(descriptor3, descriptor3.typeParameterDescriptors);
             case 26:
                 GradientTextStyle textStyle = (GradientTextStyle) this.target;
-                ValueSource packedSize = textStyle.lazyValue;
+                AnimatedProperty packedSize = textStyle.animatedValue;
                 if (!(((FloatMath) packedSize.getValue()).packedValue != 9205357640488583168L && !FloatMath.isUnspecified(((FloatMath) packedSize.getValue()).packedValue)))
                     return null;
                 long resolvedSize = ((FloatMath) packedSize.getValue()).packedValue;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
@@ -142,19 +143,19 @@ public final class GlassNavigationContent implements Function2 {
             } else {
                DragGestureHandler gestureHandler = new DragGestureHandler();
                handlerValue = gestureHandler;
-               gestureHandler.minX = paddingStart;
-               gestureHandler.minY = paddingEnd;
-               gestureHandler.pointers = itemList;
-               gestureHandler.slop = cornerRadius;
+               gestureHandler.offsetX = paddingStart;
+               gestureHandler.offsetY = paddingEnd;
+               gestureHandler.pages = itemList;
+               gestureHandler.pageWidth = cornerRadius;
                iterable = itemList;
-               gestureHandler.onDown = selectedState;
-               gestureHandler.onMove = arrangement;
-               gestureHandler.onUp = scrollState;
-               gestureHandler.onStart = onSelect;
-               gestureHandler.onEnd = onLongPress;
-               gestureHandler.scope = onDrag;
-               gestureHandler.onCancel = pointerHandler;
-               gestureHandler.velocityTracker = clickState;
+               gestureHandler.maxX = selectedState;
+               gestureHandler.maxY = arrangement;
+               gestureHandler.minX = scrollState;
+               gestureHandler.minY = onSelect;
+               gestureHandler.orientationLocked = onLongPress;
+               gestureHandler.rootLayoutCoordinate = onDrag;
+               gestureHandler.screenWidth = pointerHandler;
+               gestureHandler.screenHeight = clickState;
                VarHandle.storeStoreFence();
                composer.updateRememberedValue(handlerValue);
             }
@@ -181,7 +182,7 @@ public final class GlassNavigationContent implements Function2 {
          ComposeUiNodes.INSTANCE.getClass();
          composer.startReusableNode();
          boolean inserting = composer.inserting;
-         NodeFactory nodeFactory = ComposerModule.NODE_FACTORY;
+         Function0 nodeFactory = ComposerModule.NODE_FACTORY;
          // A new node is created only while inserting. On recomposition the existing node at this
          // position is reused.
          if (inserting) {

@@ -717,8 +717,8 @@ public abstract class GlassTopBarKt {
         }
         // 9362 is 0x2492, which covers five slots, one for each argument.
         if (composer.V(dirtyOuter & 1, (dirtyOuter & 9363) != 9362)) {
-            WeakHashMap insetsHolders = kj4.v;
-            td systemInsets = if3.p(composer).g;
+            WeakHashMap insetsHolders = ViewStateCache.cache;
+            InsetsSnapshot systemInsets = CompositeHelper.current(composer).systemBars;
             // The modifier is not part of this test because it goes to the node, not to the
             // policy.
             boolean invalid = (dirtyOuter & 14) == 4 | composer.f(systemInsets) | composer.h(shadowHolder)

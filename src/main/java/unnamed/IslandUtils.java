@@ -365,4 +365,18 @@ public final class IslandUtils {
         content.render(RowScopeImpl.INSTANCE, composer, 6);
         composer.endGroup(true);
     }
+
+    /**
+     * The position of a pointer change for the drag detector. A direct pointer gives its position;
+     * an indirect one (touchpad) with a primary motion axis (1 = x, 2 = y) gives the movement along
+     * that axis placed on the drag axis.
+     */
+    public static long getOffsetBounds(LayoutItem change, Alignment axis, MotionAxis primaryAxis) {
+        long position = change.position;
+        if (primaryAxis == null || primaryAxis.value == 0 || axis == null) {
+            return position;
+        }
+        float along = primaryAxis.value == 1 ? Offset.getX(position) : Offset.getY(position);
+        return axis == Alignment.Vertical ? Offset.pack(0.0f, along) : Offset.pack(along, 0.0f);
+    }
 }

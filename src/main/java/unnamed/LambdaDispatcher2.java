@@ -40,7 +40,7 @@ public final class LambdaDispatcher2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.caseIndex) {
             case 0:
-                su2 setupState = (ea0) this.captured;
+                PagerScrollState setupState = (ea0) this.captured;
                 SourceProvider navigator = (SourceProvider) this.secondCaptured;
                 Action onFinish = (Action) this.thirdCaptured;
                 qt0 composer = (qt0) obj;
@@ -71,9 +71,9 @@ public final class LambdaDispatcher2 implements Function2 {
                     jx3.v(composer);
                     NodeSetter setModifier = fp.G;
                     jx3.w(setModifier, composer, columnNodeModifier);
-                    lu2 steps = setupState.e;
-                    tv2 stepState = steps.b;
-                    tv2 stepState2 = steps.b;
+                    PagerScrollState.Position steps = setupState.position;
+                    tv2 stepState = steps.page;
+                    tv2 stepState2 = steps.page;
                     // stepState and stepState2 are the same steps.b instance, read twice.
                     kl4.p(stepState.h(), 48, composer);
                     ModifierNodeBase fillMaxWidth = lo3.a;

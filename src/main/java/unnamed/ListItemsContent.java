@@ -18,7 +18,7 @@ public final class ListItemsContent implements Function3 {
    public float padding;
    public List items;
    public PageSelector listState;
-   public BrushValue scrollState;
+   public PainterNode scrollState;
 
    @Override
    public final Object invoke(Object objA, Object objB, Object flags) {

@@ -29,7 +29,7 @@ class LyricEnhancementCoroutine(
             val amllResult = local.runStep("AmllTtml", amllMask) as CacheEntryData?
             result.value = if (amllResult != null) {
                 local.mergeResult(state, amllResult, "AmllTtml")?.let { merged ->
-                    combineLyrics(state, merged, false) ?: merged
+                    TextUtils2.mergeTranslations(state, merged, false) ?: merged
                 }
             } else {
                 null
@@ -41,10 +41,10 @@ class LyricEnhancementCoroutine(
             runCatching { translationProvider.prefs.getBoolean("key_hook_ai_trans_enable", false) }.getOrDefault(false)
         ) {
             val aiMask = LyricActionTask(10).apply {
-                host = local
-                lyrics = state
-                input = request
-                resultRef = result
+                first = local
+                second = request
+                third = state
+                fourth = result
             }
             val aiResult = local.runStep("AiTranslation", aiMask) as CacheEntryData?
             val translated = aiResult?.let { local.mergeResult(state, it, "AiTranslation") }

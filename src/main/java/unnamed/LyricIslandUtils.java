@@ -69,6 +69,11 @@ public class LyricIslandUtils {
         return coordinator;
     }
 
+    /** requireCoordinator for a global-position-aware node (OnItemChangedListener): a Modifier.Node too. */
+    public static LayoutMeasurer requireCoordinator(OnItemChangedListener node, int kind) {
+        return findLayoutCoordinates((ModifierNode3) node, kind);
+    }
+
     /** requireGraphicsContext(): the graphics context that makes the layers of node. */
     public static LayerPool getLayerPool(ModifierNode3 node) {
         return LayerPool.INSTANCE;
@@ -214,5 +219,13 @@ public class LyricIslandUtils {
         }
         throwable.addSuppressed(new IllegalStateException(COMPOSE_TRACE + stack));
         return true;
+    }
+
+    /** requireLayoutCoordinates(): the layout coordinates of the attached node. */
+    public static LayoutMeasurer getAttachedCoordinates(ModifierNode3 node) {
+        if (!node.node.isAttached) {
+            throw new IllegalStateException("Cannot get LayoutCoordinates, Modifier.Node is not attached.");
+        }
+        return findLayoutCoordinates(node, 2);
     }
 }

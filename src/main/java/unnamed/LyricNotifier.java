@@ -276,6 +276,22 @@ public final class LyricNotifier {
         return (NotificationManager) notificationManagerLazy.getValue();
     }
 
+    /** Serializes the bypass-limit focus posts of NotificationUpdatePost (the suspending twin of NotificationUpdateCoroutine kind 2). */
+    public final kotlinx.coroutines.sync.Mutex updateLock = kotlinx.coroutines.sync.MutexKt.Mutex(false);
+    /** How long live updates stay held back after a focus post. */
+    public long settleDelayMs = NotificationUpdateCoroutine.SETTLE_DELAY_MS;
+
+    /** The sequence number of the newest focus post (focusSequence). */
+    public final long getLatestUpdateId() {
+        return this.focusSequence;
+    }
+
+    /** Posts the focus notification (id 2003) and records the post time. */
+    public final void showNotification(Notification notification) {
+        postNotification(2003, notification);
+        this.lastPostTime = System.currentTimeMillis();
+    }
+
     public final void postNotification(int id, Notification notification) {
         try {
             getNotificationManager().notify(id, notification);

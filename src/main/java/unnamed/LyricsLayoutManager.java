@@ -109,7 +109,7 @@ public final class LyricsLayoutManager {
         ViewSetter widthSetter = manager.setWidthAction;
         MediaDetailLayout config = manager.config;
         // A disabled config leaves every size and field untouched.
-        if (!config.disabled) {
+        if (!(config.suspendCount > 0)) {
             ViewChain children = manager.children;
             // Skip measuring while any child view has no layout params yet
             if (children == null || !children.isEmpty()) {
@@ -153,16 +153,16 @@ public final class LyricsLayoutManager {
                 // Cleared unconditionally, so a later portrait pass starts without pinned heights.
                 manager.heightsOverridden = false;
                 manager.measuredHeights.clear();
-                ValuePair limits = (ValuePair) manager.limitsProvider.get();
+                ConstraintPair limits = (ConstraintPair) manager.limitsProvider.get();
                 int firstLimit = ((Number) limits.first).intValue();
                 int secondLimit = ((Number) limits.second).intValue();
                 // limits.first feeds the width setter and limits.second the height setter.
                 widthSetter.invoke(firstLimit);
                 heightSetter.invoke(secondLimit);
-                if (!config.isReset()) {
+                if (config.active) {
                     config.resetLayout();
                 }
-                config.refresh();
+                config.tryLayout();
             } else {
                 Integer requestedWidth = width;
                 if (width <= 0) {
@@ -181,40 +181,40 @@ public final class LyricsLayoutManager {
                     widthSetter.invoke(unbounded);
                     heightSetter.invoke(unbounded);
                     int contentWidth = manager.contentWidth;
-                    ViewGroup mediaContainer = config.mediaContainer;
-                    View footer = config.footerView;
-                    ConcurrentHashMap cache = ViewLayoutUtils.cache;
-                    LinearLayout root = config.rootLayout;
+                    ViewGroup mediaContainer = config.contentContainer;
+                    View footer = config.volumeBar;
+                    ConcurrentHashMap cache = ViewLayoutUtils.paramsCache;
+                    LinearLayout root = config.root;
                     ViewLayoutUtils.convertLayoutTree(root);
-                    boolean enabled = config.windowBounds.enabled;
+                    boolean enabled = config.featureFlags.squareCover;
                     int measuredHeight;
                     if (!enabled) {
-                        config.measurer.measure();
+                        root.measure(View.MeasureSpec.makeMeasureSpec(contentWidth, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                         measuredHeight = root.getMeasuredHeight();
-                    } else if (config.disabled) {
+                    } else if (config.suspendCount > 0) {
                         measuredHeight = root.getMeasuredHeight();
                     } else if (root.getResources().getConfiguration().orientation == 2) {
-                        if (!config.isReset()) {
+                        if (config.active) {
                             config.resetLayout();
                         }
                         measuredHeight = root.getMeasuredHeight();
                     } else {
                         // Width is reapplied only when it changed since the last pass.
-                        if (config.lastWidth != contentWidth) {
+                        if (config.contentWidth != contentWidth) {
                             config.resetLayout();
-                            config.applyWidth(contentWidth);
+                            config.setContentWidth(contentWidth);
                         }
                         if (!enabled) {
-                            config.applyDefault();
-                        } else if (!config.squareLayout) {
-                            config.applySquare();
+                            config.restoreOriginal();
+                        } else if (!config.active) {
+                            config.applyLayout();
                         }
                         // Square mode sizes cover and frame to contentWidth by contentWidth.
-                        if (config.squareLayout && contentWidth > 0) {
-                            MediaDetailLayout.setSize(config.coverView, contentWidth, contentWidth);
-                            MediaDetailLayout.setSize(config.coverFrame, contentWidth, contentWidth);
-                            config.updateChildren();
-                            Iterable sideViews = DynamicIslandHelper.listOf(new View[]{config.leadingView, config.trailingView});
+                        if (config.active && contentWidth > 0) {
+                            MediaDetailLayout.setSize(config.coverImage, contentWidth, contentWidth);
+                            MediaDetailLayout.setSize(config.coverContainer, contentWidth, contentWidth);
+                            config.layoutControls();
+                            Iterable sideViews = DynamicIslandHelper.listOf(new View[]{config.leftButton, config.rightButton});
                             ArrayList visibleViews = new ArrayList<>();
                             for (Object sideView : sideViews) {
                                 // 8 is View.GONE; gone side views add no height.
@@ -235,12 +235,12 @@ public final class LyricsLayoutManager {
                                     viewWidth = 0;
                                 }
                                 config.measureWithWidth(view, viewWidth);
-                                MarginResolver resolver = config.marginResolver;
+                                FoldHelper resolver = config.measuredLayout;
                                 int topMargin;
                                 if (resolver != null) {
-                                    topMargin = resolver.topMargin(view);
+                                    topMargin = resolver.topOffset(view);
                                 } else {
-                                    Object params = ViewLayoutUtils.resolveParams(view, config.defaultParams);
+                                    Object params = ViewLayoutUtils.resolveParams(view, config.savedParams);
                                     params.getClass();
                                     topMargin = ((ViewGroup.MarginLayoutParams) params).topMargin;
                                 }
@@ -262,12 +262,12 @@ public final class LyricsLayoutManager {
                                     positiveFooterHeight = measured;
                                 }
                                 // A footer measuring 0 or less falls back to defaultFooterHeight.
-                                footerHeight = positiveFooterHeight != null ? positiveFooterHeight.intValue() : config.defaultFooterHeight;
+                                footerHeight = positiveFooterHeight != null ? positiveFooterHeight.intValue() : config.volumeHeight;
                             }
                             // Example: row 120, width 1000, spacing 24 and footer 80 give 1224. A
                             // gone footer adds no spacing.
                             int containerHeight = rowHeight + contentWidth
-                                    + (footer.getVisibility() != 8 ? config.footerSpacing + footerHeight : 0);
+                                    + (footer.getVisibility() != 8 ? config.volumeTopMargin + footerHeight : 0);
                             // -1 is MATCH_PARENT for the width.
                             MediaDetailLayout.setSize(mediaContainer, -1, containerHeight);
                             int paddingTop = root.getPaddingTop();
@@ -311,7 +311,7 @@ public final class LyricsLayoutManager {
                             ((Number) manager.topOffsetProvider.get()).intValue() + measuredHeight + manager.minHeight);
                     // Heights are pinned only in square layout; otherwise restoreHeights does
                     // nothing.
-                    manager.heightsOverridden = config.squareLayout;
+                    manager.heightsOverridden = config.active;
                     manager.restoreHeights();
                 }
             }
@@ -354,7 +354,7 @@ public final class LyricsLayoutManager {
             }
             int bottomMargin = contentMargins != null ? contentMargins.bottomMargin : 0;
             int contentHeight = this.contentHeight;
-            ViewGroup.LayoutParams rootParams = config.rootLayout.getLayoutParams();
+            ViewGroup.LayoutParams rootParams = config.root.getLayoutParams();
             ViewGroup.MarginLayoutParams rootMargins;
             if (rootParams instanceof ViewGroup.MarginLayoutParams) {
                 rootMargins = (ViewGroup.MarginLayoutParams) rootParams;
@@ -446,7 +446,7 @@ public final class LyricsLayoutManager {
      */
     public final int getAvailableHeight() {
         int remaining = totalHeight - contentHeight;
-        ViewGroup.LayoutParams layoutParams = config.rootLayout.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = config.root.getLayoutParams();
         ViewGroup.MarginLayoutParams params;
         if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
             params = (ViewGroup.MarginLayoutParams) layoutParams;
@@ -480,7 +480,7 @@ public final class LyricsLayoutManager {
                 // Runs only when heights are pinned or in landscape, not re-entrantly, with a
                 // known width and an enabled config. Neither view may suppress layout, and the
                 // parent must have non-zero size.
-                if ((heightsOverridden || landscape != 0) && !inRelayout && contentWidth > 0 && !config.disabled
+                if ((heightsOverridden || landscape != 0) && !inRelayout && contentWidth > 0 && !(config.suspendCount > 0)
                         && !parentView.isLayoutSuppressed() && !group.isLayoutSuppressed()
                         && group.getWidth() > 0 && group.getHeight() > 0) {
                     // The flag blocks re-entry and is cleared in finally even if measure or layout
@@ -495,7 +495,7 @@ public final class LyricsLayoutManager {
                             }
                             ((View) cursor.next()).forceLayout();
                         }
-                        config.rootLayout.forceLayout();
+                        config.root.forceLayout();
                         group.forceLayout();
                         // The parent is remeasured at its current exact size and laid out at its
                         // current bounds.
@@ -519,7 +519,7 @@ public final class LyricsLayoutManager {
         if (view == container && !inMeasure) {
             int mode = View.MeasureSpec.getMode(measureSpec);
             int size = View.MeasureSpec.getSize(measureSpec);
-            ViewGroup.LayoutParams layoutParams = config.rootLayout.getLayoutParams();
+            ViewGroup.LayoutParams layoutParams = config.root.getLayoutParams();
             ViewGroup.MarginLayoutParams params;
             if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
                 params = (ViewGroup.MarginLayoutParams) layoutParams;

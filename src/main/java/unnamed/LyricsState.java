@@ -4,7 +4,7 @@ package unnamed;
  * Plain mutable state whose fields are read and written directly.
  */
 public final class LyricsState extends LyricIslandUtils {
-    public MediaIdentity source;
+    public DragPhase source;
 
     public boolean loaded;
 

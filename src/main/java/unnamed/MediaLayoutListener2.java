@@ -18,8 +18,8 @@ public final class MediaLayoutListener2 implements View.OnLayoutChangeListener {
         view.removeOnLayoutChangeListener(this);
         this.owner.layoutRetryScheduled = false;
         Object obj = this.owner.lastMediaData;
-        if (obj != null && ViewRegistry.registry.get(this.key) == this.owner) {
-            ViewRegistry.restore(this.key, obj);
+        if (obj != null && ControllerRegistry.controllers.get(this.key) == this.owner) {
+            ControllerRegistry.restoreLastMedia(this.key, obj);
         }
     }
 }

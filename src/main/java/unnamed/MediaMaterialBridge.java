@@ -51,7 +51,7 @@ public abstract class MediaMaterialBridge {
             // A cleared reference yields null, finds no record and ends the restore.
             Object obj2 = weakContainer.viewRef.get();
             ViewContextState record = (ViewContextState) bridgeRecords.get(obj2);
-            if (record == null || ViewRegistry.isBound(obj)) {
+            if (record == null || ControllerRegistry.isRegisteredHolder(obj)) {
                 return;
             }
             Object result;

@@ -84,7 +84,7 @@ public final class PaddingSettingsLambda implements ComposableFunction {
                 int intValue2 = (Integer) arg2;
                 lazyScope.getClass();
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    LocalValues mergedLocals = MeasurePolicies.rememberPair(StringKeys.DEFAULT, HookHelper.TOP_BIAS, composer2, 0);
+                    ScrollBiasPair mergedLocals = RememberHelper.rememberPair(StringKeys.DEFAULT, HookHelper.TOP_BIAS, composer2, 0);
                     int compositeHash = Long.hashCode(composer2.compoundKeyHash);
                     PersistentHashMap persistentHashMapCurrentCompositionLocalMap = composer2.currentCompositionLocalMap();
                     Modifier2 modifierWrapModifier = IslandUtils2.wrapModifier(composer2, alignment);

@@ -248,4 +248,9 @@ public class ResultFactory {
     public static ImageVector getConfirmIcon() {
         return PlaceholderIcons.get("Confirm", PlaceholderIcons.CIRCLE);
     }
+
+    /** The coordinates whose positionOnScreen the drag detector reads (toGlobal = localToScreen). */
+    public static LayoutMeasurer forCoordinates(LayoutMeasurer coordinates) {
+        return coordinates;
+    }
 }

@@ -11,7 +11,7 @@ import com.brironor.hyperlyric.root.RootApplication;
  * it.
  */
 public final class SettingsSetter implements Function1 {
-    public tv2 target;
+    public MutableIntState target;
     public final int kind;
 
     public SettingsSetter(int kind) {
@@ -22,7 +22,7 @@ public final class SettingsSetter implements Function1 {
     public final Object invoke(Object value) {
         int kind = this.kind;
         UnitValue unitValue = UnitValue.INSTANCE;
-        tv2 target = this.target;
+        MutableIntState target = this.target;
         switch (kind) {
             case 0: {
                 NestedScrollNode coordinates = (NestedScrollNode) value;

@@ -245,7 +245,7 @@ public abstract class SpecRegistry {
             if (saverObj == ComposerSentinels.EMPTY) {
                 KSerializer serializer = ConstantsHolder.Companion.serializer();
                 rg listSerializer = new rg(serializer, 0);
-                DefaultSpec defaultSpec = LayoutDefaults2.DEFAULT;
+                DefaultsHolder defaultSpec = LayoutDefaults2.DEFAULT;
                 DispatchFunction save = new DispatchFunction(19);
                 save.captured = listSerializer;
                 SwitchLambda restore = new SwitchLambda(12);
@@ -427,7 +427,7 @@ public abstract class SpecRegistry {
         // 1171 masks bit 0 plus the low bit of all four parameter slots. The value equals 1170
         // only when all four were reported unchanged and execution isn't forced.
         if (composer.shouldExecute(dirty2 & 1, (dirty2 & 1171) != 1170)) {
-            LayoutSpec cardShape = LayoutDefaults.create(composer);
+            PointPair cardShape = LayoutDefaults.create(composer);
             edgeMetrics.top();
             edgeMetrics.bottom();
             // Shifting right by 3 moves edgeMetrics' flags from slot 1 into slot 0, the callee's

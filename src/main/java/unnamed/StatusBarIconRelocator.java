@@ -37,7 +37,7 @@ public final class StatusBarIconRelocator {
     public int iconGap;
     public int paddingStart;
     public int paddingEnd;
-    public IconTransition transition;
+    public android.animation.LayoutTransition transition;
     /** The attach-state listener registered on the icon area while this relocator is bound. */
     public View.OnAttachStateChangeListener callback;
     /** Minimum width the island view is laid out with while enabled (ChainHooker kind 10). */

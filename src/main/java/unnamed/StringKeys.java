@@ -16,6 +16,8 @@ import kotlin.text.CharsKt;
  */
 public abstract class StringKeys {
     /** Icon content of a top-bar back button (ScreenContentLambda4): the chevron-back icon. */
+    /** The dynamic island help list item ("dynamic_island_help_content"): SettingsContent(2), the hint, whitelist hint and setup steps. */
+    public static final ComposableLambdaWrapper dynamicIslandHelpContent = new ComposableLambdaWrapper(-1431521420, false, new SettingsContent(2));
     public static final ComposableLambdaWrapper ACTION_M = new ComposableLambdaWrapper(-1431521514, false, new SwitchLambda2(26));
     public static final ComposableLambdaWrapper ACTION_S = new ComposableLambdaWrapper(-1431521513, false, new ComposeSwitchLambda(18));
     public static final ComposableLambdaWrapper ACTION_V = new ComposableLambdaWrapper(-1431521512, false, new ComposeSwitchLambda(22));

@@ -44,8 +44,8 @@ public final class SwitchLambda implements Function1 {
                PageNavigator itemInfo = (PageNavigator) p1;
                // Case 0 stops at the first item with t set and clears holder.d; items without it
                // let the traversal continue.
-               if (itemInfo.t) {
-                   holder.d = false;
+               if (itemInfo.pending) {
+                   holder.value = false;
                    return TraversalResult.CancelTraversal;
                } else {
                    return TraversalResult.ContinueTraversal;
@@ -332,7 +332,7 @@ public final class SwitchLambda implements Function1 {
            case 19: {
                SettingsWriter writer = (SettingsWriter) payload;
                int index = (Integer) p1;
-               writer.invoke(SequenceConstants.a.get(index));
+               writer.invoke(SequenceConstants.INDICES.get(index));
                return unit;
            }
            case 20: {
@@ -408,7 +408,7 @@ public final class SwitchLambda implements Function1 {
            case 28: {
                TouchHandler handler = (TouchHandler) payload;
                MotionEvent motionEvent = (MotionEvent) p1;
-               ((ComposeViewAction) handler.a()).invoke(motionEvent);
+               handler.getOnTouchEvent().invoke(motionEvent);
                return unit;
            }
            default: {

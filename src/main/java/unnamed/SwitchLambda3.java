@@ -57,7 +57,7 @@ public final class SwitchLambda3 implements ComposableFunction2 {
             Action state = this.state;
             Modifier2 extra = (Modifier2) this.extra;
             boolean enabled = this.enabled;
-            LoadingStyle handler = (LoadingStyle) this.handler;
+            ColorSet handler = (ColorSet) this.handler;
             int count = this.count;
             int index = this.index;
             NodeComposer composer = (NodeComposer) o;

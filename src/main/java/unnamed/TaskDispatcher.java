@@ -222,7 +222,7 @@ public final class TaskDispatcher implements Action {
                             if (arrayList.isEmpty()) {
                                 throw new IllegalStateException("Check failed.");
                             }
-                            a = new VectorResult(f3, f4, arrayList);
+                            a = new PathDrawable(f3, f4, arrayList);
                             try {
                                 // A failure while closing the parser replaces the built result
                                 // with a Failure.

@@ -137,7 +137,7 @@ public final class TextLayoutResult {
      * Each paragraph is drawn at the origin, then the canvas moves down by its height.
      * save/restore returns the canvas to where it started.
      */
-    public static void paint(TextLayoutResult result, DrawCanvas canvas, long color, TripleValue shadow, ValueBox decoration, Renderer drawStyle) {
+    public static void paint(TextLayoutResult result, CanvasOps canvas, long color, Object shadow, Object decoration, Object drawStyle) {
         canvas.save();
         ArrayList<LineEntry> lines = result.lines;
         for (LineEntry entry : lines) {
@@ -147,7 +147,7 @@ public final class TextLayoutResult {
         canvas.restore();
     }
 
-    public static void paintWithShader(final TextLayoutResult result, final DrawCanvas targetCanvas, final TextBrush brush, float alpha, TripleValue shadow, final ValueBox decoration, final Renderer drawStyle) {
+    public static void paintWithShader(final TextLayoutResult result, final CanvasOps targetCanvas, final FrameCallback brush, float alpha, Object shadow, final Object decoration, final Object drawStyle) {
         Shader shader;
         targetCanvas.save();
         ArrayList<LineEntry> lines = result.lines;
@@ -217,7 +217,7 @@ public final class TextLayoutResult {
 
         if (visibleEnd) {
             Layout layout = helper.layout;
-            ThreadLocal threadLocal = TextLayoutCache.cache;
+
 
             // For a line ellipsized at the end, the visible end is where the ellipsis starts;
             // otherwise trailing whitespace is skipped.
@@ -328,7 +328,7 @@ public final class TextLayoutResult {
     // Bounding box for character range
     // ------------------------------------------------------------------------
 
-    public final long getRangeForRect(FocusResult rect, int granularity, InclusionStrategy inclusionStrategy) {
+    public final long getRangeForRect(FocusResult rect, int granularity, Object inclusionStrategy) {
         float rectTop = rect.top;
         ArrayList<LineEntry> lines = this.lines;
         int first = ParagraphUtils.findEntryForY(lines, rectTop);
@@ -370,7 +370,7 @@ public final class TextLayoutResult {
                 return startRange;
             }
             // Start comes from the first non-empty range, end from the last one.
-            return RangeUtil.pack((int) (startRange >> 32), (int) (0xffffffffL & endRange));
+            return TextRanges.pack((int) (startRange >> 32), (int) (0xffffffffL & endRange));
         }
         LineEntry entry = lines.get(first);
         return entry.toGlobalRange(entry.lineLayout.getRangeForRect(entry.toLocalRect(rect), granularity, inclusionStrategy), true);

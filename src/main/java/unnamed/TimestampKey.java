@@ -9,4 +9,13 @@ public final class TimestampKey extends BaseKey {
     public TimestampKey(long value) {
         this.value = value;
     }
+
+    /** DragEvent.DragDelta: whether the delta comes from an indirect pointer (touchpad) event. */
+    public boolean isIndirectPointerEvent;
+
+    /** DragEvent.DragDelta(delta, isIndirectPointerEvent): value is the packed delta Offset. */
+    public TimestampKey(long delta, boolean isIndirectPointerEvent) {
+        this(delta);
+        this.isIndirectPointerEvent = isIndirectPointerEvent;
+    }
 }

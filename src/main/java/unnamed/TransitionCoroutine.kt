@@ -35,7 +35,7 @@ internal class TransitionCoroutine(
             1 -> {
                 val flag = input as BooleanState
                 if (!visible) {
-                    val spec = AnimationSpecs.spring(1.0f, 0.3f, null)
+                    val spec = ObjectUtils.u0(1.0f, 0.3f, null, 0)
                     (target as Bounds).animateTo(0.6f, spec)
                     // The flag is cleared only after the shrink animation to 0.6 finishes.
                     flag.value = false
@@ -46,7 +46,7 @@ internal class TransitionCoroutine(
                 flag.value = true
                 delay(100.milliseconds)
 
-                val spec = AnimationSpecs.spring(1.0f, 0.3f, null)
+                val spec = ObjectUtils.u0(1.0f, 0.3f, null, 0)
                 (target as Bounds).animateTo(1.0f, spec)
             }
 
@@ -60,11 +60,12 @@ internal class TransitionCoroutine(
                 }
 
                 // 每次在超时内收到信号就继续等待，超时后淡出
+                @Suppress("UNCHECKED_CAST")
+                val channel = events.delegate as kotlinx.coroutines.channels.ReceiveChannel<Any?>
                 while (true) {
-                    (events.delegate as EventChannel).reset()
                     // A null result means no signal arrived within 1000 ms. That ends the loop and
                     // starts the fade.
-                    val result = SystemProperties.runWithTimeout(1000L, TimeoutBlock(events, null, 13))
+                    val result = kotlinx.coroutines.withTimeoutOrNull(1000L) { channel.receive() }
                     if (result == null) {
                         break
                     }
@@ -77,7 +78,7 @@ internal class TransitionCoroutine(
                 if (host.isActive()) {
                     return
                 }
-                host.contentAlpha.animateTo(0.0f, TweenSpecs.tween(500, 6, null))
+                host.contentAlpha.animateTo(0.0f, ObjectUtils.tweenSpec(500, 6, null))
             }
 
             else -> {

@@ -28,7 +28,7 @@ public final class TruncatedLayoutHelper
     public boolean singleLine;
     public Paint.FontMetricsInt fontMetrics;
     public int extraHeight;
-    public LineSpan[] spans;
+    public android.text.style.LineHeightSpan[] spans;
     public Rect clipRect;
     public IslandViewHub lineBreakCache;
 
@@ -36,6 +36,19 @@ public final class TruncatedLayoutHelper
      * Maps a text offset to a line index within 0..lineCount-1, and gives 0 when there are no
      * lines. With 3 lines and 100 chars, offset 500 gives 2 and offset -4 gives 0.
      */
+    /** TextLayout.getLineForOffset: the layout line holding character offset. */
+    public final int getLineForOffset(int offset) {
+        return this.layout.getLineForOffset(offset);
+    }
+
+    /**
+     * TextLayout.getHorizontalPadding(line): extra horizontal space the layout adds around a line;
+     * this plain layout (no fallback line spacing or ellipsis spans) adds none.
+     */
+    public final float getHorizontalPadding(int line) {
+        return 0.0f;
+    }
+
     public final int clampLine(int max) {
         final Layout layout = this.layout;
         final int lineCount = this.lineCount;

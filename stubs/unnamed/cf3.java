@@ -1,0 +1,6 @@
+// Stands in for Jetpack Compose runtime's SaveableStateRegistry implementation a ControllerHolder
+// delegates to (obfuscated name).
+package unnamed;
+
+public interface cf3 extends bf3 {
+}

@@ -1,0 +1,17 @@
+// Stands in for AndroidX saved-state's SavedStateRegistryOwner (obfuscated name): b() is the saved
+// state registry (savedStateRegistry), f() the owner's lifecycle.
+package unnamed;
+
+public interface of3 extends ContentSource {
+    Content b();
+
+    @Override
+    default Content getContent() {
+        return b();
+    }
+
+    @Override
+    default LifecycleRegistry getLifecycle() {
+        return f();
+    }
+}
