@@ -33,6 +33,13 @@ public class AndroidComposeView extends ComposeHostView implements LayerView {
         super(context);
     }
 
+    private final FocusOwnerImpl focusOwner = new FocusOwnerImpl();
+
+    @Override
+    public FocusOwnerImpl getFocusOwner() {
+        return focusOwner;
+    }
+
     @Override
     public RectManager getRectManager() {
         return rectManager;

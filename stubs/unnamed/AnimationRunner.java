@@ -226,4 +226,29 @@ public class AnimationRunner {
     public static long packInsets(int start, int top, int end, int bottom) {
         return ((long) (start & 0x7FFF) << 45) | ((long) (top & 0x7FFF) << 30) | ((long) (end & 0x7FFF) << 15) | (bottom & 0x7FFF);
     }
+
+    /** Offset.coerceIn(rect): x kept within [left, right], y within [top, bottom] (packed floats). */
+    public static long adjustForFocus(long offset, FocusResult rect) {
+        float x = Float.intBitsToFloat((int) (offset >> 32));
+        float y = Float.intBitsToFloat((int) (offset & 0xFFFFFFFFL));
+        x = Math.max(rect.left, Math.min(x, rect.right));
+        y = Math.max(rect.top, Math.min(y, rect.bottom));
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
+    /**
+     * TextLayoutState.fromDecorationToTextLayout(offset): a position in the decoration box mapped into
+     * the text layout node; unchanged while either node is not attached.
+     */
+    public static long mapToLocal(LyricPositionTracker state, long offset) {
+        NestedScrollNode textLayout = state.getLayoutNode();
+        if (textLayout == null || !textLayout.J()) {
+            return offset;
+        }
+        NestedScrollNode decoration = state.getFallbackNode();
+        if (decoration == null || !decoration.J()) {
+            return offset;
+        }
+        return textLayout.dispatchScroll(decoration, offset);
+    }
 }

@@ -61,6 +61,7 @@ public class ComposeContainer extends FrameLayout {
                 c.startProviders(new Object[] {
                         ResourceKeys.CONTEXT.provides(getContext()),
                         ResourceKeys.VIEW.provides(this),
+                        zu1.a.provides(zu1.findActivity(getContext())),
                         ResourceKeys.configuration.provides(getResources().getConfiguration()),
                         l9.c.provides(getResources()),
                         g10.e.provides(new AndroidDensity(getResources().getDisplayMetrics().density,

@@ -8,6 +8,11 @@ import java.util.Arrays;
 import java.util.List;
 
 public class ComposeHelpers {
+    /** androidx navigationevent -> activity: NavigationEvent.toBackEventCompat(). */
+    public static BackEventCompat toSwipeState(NavigationEvent event) {
+        return new BackEventCompat(event.touchX, event.touchY, event.progress, event.swipeEdge, event.frameTimeMillis);
+    }
+
     /** Kotlin's iterator { ... } builder: an Iterator fed by the suspending block's yields. */
     @SuppressWarnings("unchecked")
     public static java.util.Iterator createHolder(kotlin.jvm.functions.Function2 block) {

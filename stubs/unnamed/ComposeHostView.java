@@ -19,6 +19,21 @@ public class ComposeHostView extends ComposeContainer {
         super(context);
     }
 
+    /** AndroidDragAndDropManager: routes the view's platform drag events to the root drag-and-drop node. */
+    private DragAndDropListener dragAndDropManager;
+
+    /** Owner.dragAndDropManager, created (and set as this view's drag listener) on first use. */
+    public Object getDragAndDropManager() {
+        if (dragAndDropManager == null) {
+            DragAndDropListener manager = new DragAndDropListener();
+            manager.dispatcher = new Traversal();
+            manager.listeners = new ListenerList();
+            dragAndDropManager = manager;
+            setOnDragListener(manager);
+        }
+        return dragAndDropManager;
+    }
+
     /** The Android view of this owner. */
     public View getView() {
         return this;

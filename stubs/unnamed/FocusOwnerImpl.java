@@ -2,7 +2,7 @@
 // manager, which knows the focus target that currently has focus.
 package unnamed;
 
-public final class FocusOwnerImpl {
+public final class FocusOwnerImpl extends FocusManager2 {
     public FocusTargetNode activeFocusTarget;
     /** The root focus target of the owner (a focus search never hands it to its callback). */
     public final FocusTargetNode rootNode = new FocusTargetNode();

@@ -132,6 +132,11 @@ public final class FocusResult {
     }
 
     /** Moved by a packed Offset. */
+    /** translate(offset) under its obfuscated name. */
+    public FocusResult k(long offset) {
+        return translate(offset);
+    }
+
     public FocusResult translate(long offset) {
         float dx = Float.intBitsToFloat((int) (offset >> 32));
         float dy = Float.intBitsToFloat((int) offset);

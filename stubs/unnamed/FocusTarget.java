@@ -53,6 +53,26 @@ public class FocusTarget extends ModifierNode3 {
         return requestFocus();
     }
 
+    /**
+     * beyondBoundsLayoutParent: the nearest beyond-bounds modifier above this target (the same chain
+     * and then the parent layout nodes), or null.
+     */
+    public final BeyondBoundsModifier beyondBoundsModifier() {
+        ModifierNode3 current = this.node.parent;
+        ComposerModule layoutNode = this.node.layoutNode;
+        while (layoutNode != null) {
+            while (current != null) {
+                if (current instanceof BeyondBoundsModifier) {
+                    return (BeyondBoundsModifier) current;
+                }
+                current = current.parent;
+            }
+            layoutNode = layoutNode.parent();
+            current = layoutNode != null ? layoutNode.nodes.tail : null;
+        }
+        return null;
+    }
+
     /** fetchFocusProperties(): the properties that decide whether this target may take focus. */
     public final FocusProperties focusProperties() {
         return this.properties;

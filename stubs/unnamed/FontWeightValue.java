@@ -11,6 +11,8 @@ public final class FontWeightValue implements Comparable<FontWeightValue> {
     public static final FontWeightValue BOLD = new FontWeightValue(700);
     public static final FontWeightValue EMPHASIS = BOLD;
     public static final FontWeightValue emphasis = BOLD;
+    /** SemiBold, the weight of emphasized list titles. */
+    public static final FontWeightValue EMPHASIZED = PRIMARY;
 
     public final int weight;
 

@@ -117,4 +117,14 @@ public abstract class InputHandler {
     public static void restoreThreadContext(ColorScheme2 context, Object oldState) {
         restoreContext(context, oldState);
     }
+
+    /** Compose's Modifier.background(color, shape) under this merged name (WaveFrameComposable). */
+    public static Modifier2 clipShape(Modifier2 modifier, long color, Object shape) {
+        return ClipModifiers.background(modifier, color, shape);
+    }
+
+    /** Compose's Modifier.background(color, shape) under this merged name (RecomposeLambda). */
+    public static Modifier2 background(Modifier2 modifier, long color, Object shape) {
+        return ClipModifiers.background(modifier, color, shape);
+    }
 }

@@ -4,4 +4,7 @@ package unnamed;
 
 public interface LayerView {
     RectManager getRectManager();
+
+    /** Owner.focusOwner: the owner's focus manager. */
+    FocusOwnerImpl getFocusOwner();
 }

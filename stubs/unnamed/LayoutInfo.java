@@ -20,6 +20,10 @@ public final class LayoutInfo {
     /** Main-axis spacing between items, in px. */
     public final int spacing;
     /** Main-axis start of the viewport, in px: minus the content padding before the first item (0 without padding). */
+    /** The measure scope of the pass (LazyLayoutMeasureScope), the prefetch handler and child constraints. */
+    public LayoutContext context;
+    public PrefetchHandler prefetchHandler;
+    public long childConstraints;
     public int viewportStartOffset;
     /** Main-axis end of the viewport, in px: the viewport's main size minus the content padding after it. */
     public int viewportEndOffset;

@@ -94,4 +94,24 @@ public final class LayoutUtils {
     public static void register(ValueListener receiver, String label, Action action) {
         receiver.onValueChanged(SemanticsProps.DISMISS, new AccessibilityAction(label, action));
     }
+
+    /**
+     * The whitelist page's list (SettingsContentLambda page 1, app UI): a LazyColumn under the top
+     * bar's nested scroll whose content is WhitelistLambda mode 0 (add button enabled by
+     * addEnabled, the "added apps" title, one row per package with its remove callback, or the empty
+     * card, then the bottom spacer).
+     */
+    public static void renderSearchBar(PointPair listState, ColorScheme3 scrollBehavior, TypographyStyle contentPadding,
+            java.util.List apps, Action onAdd, boolean addEnabled, kotlin.jvm.functions.Function1 onRemove,
+            Boolean hookEnabled, String enabledLabel, Composer composer, int changed) {
+        Modifier2 modifier = ComposeUiHelpers.rememberTextStyleModifier(scrollBehavior, composer);
+        WhitelistLambda content = new WhitelistLambda(0);
+        content.apps = apps;
+        content.host = onAdd;
+        content.whitelistEnabled = addEnabled;
+        content.prefs = onRemove;
+        content.hookEnabled = hookEnabled.booleanValue();
+        content.enabledState = enabledLabel;
+        ItemContainer.render(modifier, listState, contentPadding, false, null, null, null, false, null, null, content, composer, 0, 0, 1016);
+    }
 }

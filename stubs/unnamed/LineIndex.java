@@ -2,7 +2,7 @@
 // MultiParagraph (the tree's TextLayoutResult) and the packed IntSize of the laid-out text.
 package unnamed;
 
-public final class LineIndex {
+public final class LineIndex extends c74 {
     public final LineLayoutInput input;
     public final TextLayoutResult layout;
     /** Packed IntSize: width in the high 32 bits, height in the low 32 bits. */
@@ -14,6 +14,7 @@ public final class LineIndex {
         this.input = input;
         this.layout = layout;
         this.textLayout = layout;
+        this.b = layout;
         this.size = size;
     }
 

@@ -2,7 +2,7 @@
 // MutableState as the compiled code names it (a State: extends ReadableState); MutableValueState implements it.
 package unnamed;
 
-public interface MutableState extends ReadableState {
+public interface MutableState extends ReadableState, State {
     Object getValue();
 
     void setValue(Object value);

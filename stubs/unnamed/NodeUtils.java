@@ -20,6 +20,11 @@ public final class NodeUtils {
     }
 
     /** requireOwner(): the owner the node's layout node is attached to. */
+    /** requireLayoutNode(): the LayoutNode whose chain holds this attached node. */
+    public static ComposerModule requireLayoutNode(ModifierNode3 node) {
+        return LyricIslandUtils.requireLayoutNode(node);
+    }
+
     public static Object owner(ModifierNode3 node) {
         Object owner = LyricIslandUtils.requireLayoutNode(node).owner;
         if (owner == null) {

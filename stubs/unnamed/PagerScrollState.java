@@ -8,9 +8,15 @@ public class PagerScrollState implements ScrollableState, ResizableModifier {
         public final tv2 page;
         public final PointerInputNode2 offset;
 
+        /** page and offset under the names the pager saver reads (same objects). */
+        public final tv2 x;
+        public final PointerInputNode2 y;
+
         public Position(int page, float offsetFraction) {
             this.page = new tv2(page);
             this.offset = new PointerInputNode2(offsetFraction);
+            this.x = this.page;
+            this.y = this.offset;
         }
     }
 
@@ -127,5 +133,15 @@ public class PagerScrollState implements ScrollableState, ResizableModifier {
     @Override
     public float scaleValue(float delta) {
         return scrollPagesBy(delta);
+    }
+
+    /** layoutInfo: the last measured pager layout (a State, so readers observe new layouts). */
+    public final MutableValueState layoutInfoState = new MutableValueState(new PageLayoutInfo());
+
+    public PageLayoutInfo getLayoutInfo() {
+        PageLayoutInfo info = (PageLayoutInfo) layoutInfoState.getValue();
+        info.pageSize = pageSize;
+        info.pageSpacing = pageSpacing;
+        return info;
     }
 }

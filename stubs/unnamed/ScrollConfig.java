@@ -15,4 +15,49 @@ public final class ScrollConfig {
     public final float reverseIfNeeded(float delta) {
         return this.reverseDirection ? -delta : delta;
     }
+
+    /** The scrollable state (a DeltaConsumer) under the name OffsetClock reads. */
+    public final Object getDelegate() {
+        return this.state;
+    }
+
+    /** Float.reverseIfNeeded() under OffsetClock's name. */
+    public final float reverse(float delta) {
+        return reverseIfNeeded(delta);
+    }
+
+    /** Whether scrolling is vertical (the axis of toAxis/toPacked). */
+    public boolean vertical = true;
+
+    /** Offset.toFloat(): the packed offset's component on the scroll axis. */
+    public final float toAxis(long packedOffset) {
+        return vertical ? Offset.getY(packedOffset) : Offset.getX(packedOffset);
+    }
+
+    /** Float.toOffset(): a packed offset with value on the scroll axis. */
+    public final long toPacked(float value) {
+        return vertical ? Offset.pack(0.0f, value) : Offset.pack(value, 0.0f);
+    }
+
+    /** isFlinging: set while settle runs. */
+    public boolean isSettling;
+
+    /**
+     * doFlingAnimation(available velocity): the stand-in has no frame clock, so the fling is applied
+     * at once: the exponential-decay distance (velocity / 4.2, friction 1) is dispatched to the
+     * state; the velocity left is zero when the state took it all, else the whole velocity (a bound
+     * was hit).
+     */
+    public final VelocityUtil settle(long availableVelocity) {
+        isSettling = true;
+        try {
+            float velocity = toAxis(availableVelocity);
+            float distance = velocity / 4.2f;
+            float consumed = reverse(((DeltaConsumer) state).consume(reverse(distance)));
+            boolean all = Math.abs(consumed - distance) < 0.5f;
+            return VelocityUtil.box(all ? 0L : availableVelocity);
+        } finally {
+            isSettling = false;
+        }
+    }
 }

@@ -5,6 +5,8 @@ package unnamed;
 
 public final class SemanticsProps {
     public static final AccessibilityKey ROLE = new AccessibilityKey("Role");
+    /** SemanticsActions.OnClick. */
+    public static final AccessibilityKey ON_CLICK = new AccessibilityKey("OnClick");
     /** SemanticsProperties.Shape: the shape of the node's background. */
     public static final AccessibilityKey SHAPE = new AccessibilityKey("Shape");
     /** The node's background colour (a DynamicColor2 colour producer). */

@@ -6,6 +6,23 @@ public final class SnapshotStates {
     }
 
     /** mutableStateOf(value) with the structural-equality policy. */
+    /**
+     * produceState(initialValue, key, producer): a remembered state holding initialValue that the
+     * producer (a suspend block run with the state as its receiver, relaunched when key changes)
+     * may update.
+     */
+    public static State produceState(Object initialValue, Object key, kotlin.jvm.functions.Function2 producer, qt0 composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerSentinels.EMPTY) {
+            remembered = mutableStateOf(initialValue);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableValueState state = (MutableValueState) remembered;
+        kotlin.jvm.functions.Function2 block = (scope, continuation) -> producer.invoke(state, continuation);
+        Effects.launchedEffect(block, composer, key);
+        return state;
+    }
+
     public static MutableValueState mutableStateOf(Object value) {
         return States.mutableStateOf(value);
     }

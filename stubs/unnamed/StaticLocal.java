@@ -2,5 +2,5 @@
 // StaticLocal is a static composition local (staticCompositionLocalOf); LocalKey implements it.
 package unnamed;
 
-public interface StaticLocal {
+public interface StaticLocal extends CompositionKey {
 }

@@ -75,4 +75,9 @@ public final class VelocityUtil {
     public String toString() {
         return describe(packedValue);
     }
+
+    /** The packed velocity under the property name Kotlin callers read (.packed). */
+    public long getPacked() {
+        return packedValue;
+    }
 }

@@ -9,6 +9,22 @@ public final class pm1 {
     private pm1() {
     }
 
+    /** Kyant backdrop: the render effect of a runtime shader whose input shader is named "child". */
+    public static tb M(ub shader) {
+        return new tb(android.graphics.RenderEffect.createRuntimeShaderEffect(shader.a, "child"));
+    }
+
+    /**
+     * Kyant backdrop's effect(): chains effect after the scope's current effect (current first, then
+     * effect), or returns effect when there is none yet.
+     */
+    public static ShaderEffect k(ShaderEffect current, ShaderEffect effect) {
+        if (current == null) {
+            return effect;
+        }
+        return new tb(android.graphics.RenderEffect.createChainEffect(effect.asAndroidRenderEffect(), current.asAndroidRenderEffect()));
+    }
+
     /** updateChangedFlags: the changed bits a restart passes on (see LyricUtils.interleaveBits). */
     public static int U(int flags) {
         return LyricUtils.interleaveBits(flags);

@@ -129,7 +129,7 @@ public final class ActionDispatcher implements Function1 {
                     VarHandle.storeStoreFence();
                     return disposeRunnable;
                 case 10:
-                    Coroutine coroutine = (CoroutineNode) this.target;
+                    Coroutine coroutine = (Coroutine) this.target;
                     FocusResult focusResult = (FocusResult) obj;
                     // An inactive node drops the focus result without starting anything.
                     if (coroutine.active) {
@@ -230,7 +230,7 @@ public final class ActionDispatcher implements Function1 {
                     return UnitValue.INSTANCE;
                 case 19:
                     DragEventHolder dragEventHolder = (DragEventHolder) this.target;
-                    Traversal traversal = (Traversal) obj;
+                    DragDropNode traversal = (DragDropNode) obj;
                     TraversalResult traversalResult;
                     // Detached nodes skip their whole subtree. Attached ones are stopped once and
                     // their listener and owner are cleared, so a later pass does not stop them
@@ -238,11 +238,11 @@ public final class ActionDispatcher implements Function1 {
                     if (!traversal.node.attached) {
                         traversalResult = TraversalResult.SkipSubtreeAndContinueTraversal;
                     } else {
-                        LifecycleListener lifecycleListener = traversal.listener;
+                        LifecycleListener lifecycleListener = traversal.activeTarget;
                         if (lifecycleListener != null) {
                             lifecycleListener.onStop(dragEventHolder);
                         }
-                        traversal.listener = null;
+                        traversal.activeTarget = null;
                         traversal.pendingOwner = null;
                         traversalResult = TraversalResult.ContinueTraversal;
                     }

@@ -34,4 +34,9 @@ public abstract class AnimPairs {
         VarHandle.storeStoreFence();
         return slotPair;
     }
+
+    /** TwoWayConverter(convertToVector, convertFromVector) under the name ColorAnimationKt calls. */
+    public static final SlotPair a(Function1 convertToVector, Function1 convertFromVector) {
+        return newPair(convertToVector, convertFromVector);
+    }
 }

@@ -105,4 +105,30 @@ public abstract class AnimationDefaults {
         return animationState;
     }
 
+
+    /**
+     * animateValueAsState(targetValue, typeConverter, animationSpec, visibilityThreshold, label) as
+     * ColorAnimationKt calls it: the state is remembered once; whenever the target differs from the
+     * last one, it animates to the new target with the given spec (the stand-in has no frame clock,
+     * so the value reaches the target at once).
+     */
+    public static final AnimatedValueState rememberAnimationState(Object targetValue, SlotPair typeConverter, AnimationSpec2 animationSpec,
+            Object visibilityThreshold, String label, Composer composer, int changed, int defaults) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerSentinels.EMPTY) {
+            remembered = new AnimatedValueState(targetValue);
+            composer.updateRememberedValue(remembered);
+        }
+        AnimatedValueState state = (AnimatedValueState) remembered;
+        if (!ObjectUtils.areEqual(state.targetValue, targetValue)) {
+            state.animateTo(targetValue, animationSpec, null, null);
+        }
+        return state;
+    }
+
+    /** animateFloatAsState(targetValue, animationSpec, label) with the float converter. */
+    public static final ColorState rememberFloatAnimationState(float targetValue, AnimationSpec2 animationSpec, String label,
+            Composer composer, int changed, int defaults) {
+        return rememberAnimationState(targetValue, AnimPairs.firstPair, animationSpec, null, label, composer, changed, defaults);
+    }
 }

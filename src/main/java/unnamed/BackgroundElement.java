@@ -20,8 +20,8 @@ final class BackgroundElement extends ModifierNodeElement {
     }
 
     @Override
-    public ElementNode create() {
-        ModifierNode3 node = new ModifierNode3();
+    public ModifierNode3 create() {
+        BackgroundNode node = new BackgroundNode();
         node.color = this.color;
         node.brush = this.brush;
         node.alpha = this.alpha;
@@ -32,8 +32,8 @@ final class BackgroundElement extends ModifierNodeElement {
     }
 
     @Override
-    public void update(ElementNode target) {
-        ModifierNode3 node = (ModifierNode3) target;
+    public void update(ModifierNode3 target) {
+        BackgroundNode node = (BackgroundNode) target;
         node.color = this.color;
         node.brush = this.brush;
         node.alpha = this.alpha;
@@ -42,10 +42,10 @@ final class BackgroundElement extends ModifierNodeElement {
         // invalidateShape runs only when the new shape differs by equals.
         if (!ObjectUtils.areEqual(oldShape, newShape)) {
             node.shape = newShape;
-            LyricUtils.invalidateShape(node);
+            node.invalidateShape();
         }
         // Refresh runs on every update, after color, brush and alpha are written.
-        ArrayUtil.refresh(node);
+        node.invalidateDraw();
     }
 
     @Override

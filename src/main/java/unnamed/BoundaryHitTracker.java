@@ -47,7 +47,7 @@ public final class BoundaryHitTracker extends AggregateChildNode implements Lyri
     public final void onAttach() {
         // Ensures ScopeHolder is initialised before the task is started.
         ObjectFactory cache = ScopeHolder.cache;
-        launchEffect(new BoundaryObserverTask(this, null));
+        delegate(new SnapshotNode(this, null));
     }
 
     @Override

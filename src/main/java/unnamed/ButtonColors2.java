@@ -4,7 +4,7 @@ package unnamed;
  * Fourteen colour slots, each held in its own AnimatedProperty under the structural mutation
  * policy. Getters read the current value at the moment of the call.
  */
-public final class ButtonColors2 {
+public final class ButtonColors2 extends t74 implements Typography {
     public final AnimatedProperty defaultColor;
     public final AnimatedProperty defaultContentColor;
     public final AnimatedProperty pressedColor;
@@ -40,6 +40,19 @@ public final class ButtonColors2 {
         this.selectedContentColor = new AnimatedProperty(lyricLine212, policy);
         this.unselectedColor = new AnimatedProperty(lyricLine213, policy);
         this.unselectedContentColor = new AnimatedProperty(lyricLine214, policy);
+        this.j = this.pressedContentColor;
+    }
+
+    /** body1 under its obfuscated getter name. */
+    @Override
+    public final LyricLine2 b() {
+        return getDefaultColor();
+    }
+
+    /** body2 under its obfuscated getter name. */
+    @Override
+    public final LyricLine2 c() {
+        return getDisabledColor();
     }
 
     public final LyricLine2 getDefaultColor() {
@@ -52,6 +65,18 @@ public final class ButtonColors2 {
 
     public final LyricLine2 getDisabledColor() {
         return (LyricLine2) this.disabledColor.getValue();
+    }
+
+    /** Typography: headline1, the list-item title style. */
+    @Override
+    public final LyricLine2 titleStyle() {
+        return getPressedColor();
+    }
+
+    /** Typography: body2, the summary style. */
+    @Override
+    public final LyricLine2 bodyStyle() {
+        return getDisabledColor();
     }
 
     public final LyricLine2 getPressedColor() {

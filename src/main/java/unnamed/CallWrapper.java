@@ -9,5 +9,10 @@ import java.lang.reflect.Type;
 public interface CallWrapper {
     Type responseType();
 
+    /** responseType under the name some implementers use. */
+    default Type getType() {
+        return responseType();
+    }
+
     Object wrapExecutor(RequestCall call);
 }

@@ -340,7 +340,7 @@ public class ChangeList implements CallWrapper, PlaybackListener2, LayoutInfoSou
             return 0.0f;
         }
 
-        int currentPage = roll.currentPage;
+        int currentPage = roll.position.page.getIntValue();
         // A negative velocity measures from the page after currentPage.
         if (f < 0.0f) {
             currentPage++;
@@ -681,7 +681,7 @@ public class ChangeList implements CallWrapper, PlaybackListener2, LayoutInfoSou
     }
 
     public AutofillId newAutofillId2(long virtualId) {
-        AutofillId parentAutofillId = (AutofillId) TextHelper.createAutofillRequest((View) this.cache).autofillId;
+        AutofillId parentAutofillId = (AutofillId) TextHelper.autofillHolder((View) this.cache).value;
         return ((ContentCaptureSession) this.source).newAutofillId(parentAutofillId, virtualId);
     }
 
@@ -1136,7 +1136,7 @@ public class ChangeList implements CallWrapper, PlaybackListener2, LayoutInfoSou
         this.kind = kind;
     }
 
-    public ChangeList(RequestSource source, HttpResponse response) {
+    public ChangeList(ResponseCallback source, HttpResponse response) {
         // Kind 2 holds the response callback in source and the request call in cache.
         this.kind = 2;
         this.source = source;

@@ -287,6 +287,11 @@ public final class CollectionUtils2 {
     }
 
     /** {@code collection + element}: a new list with element appended. */
+    public static <T> List<T> plusElement(Collection<? extends T> collection, T element) {
+        return CollectionsKt.plus(collection, element);
+    }
+
+    /** {@code collection + element}: a new list with element appended. */
     public static <T> List<T> plusFiltered(Collection<? extends T> collection, T element) {
         return CollectionsKt.plus(collection, element);
     }

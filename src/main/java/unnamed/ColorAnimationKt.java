@@ -21,7 +21,7 @@ public abstract class ColorAnimationKt {
         boolean colorSpaceChanged = composer.f(Color2.colorSpaceOf(color));
         Object remembered = composer.Q();
         if (colorSpaceChanged || remembered == ComposerSentinels.a) {
-            ColorSpaceRef colorSpace = Color2.colorSpaceOf(color);
+            ColorSpace colorSpace = Color2.colorSpaceOf(color);
             ColorVectorLambda toVector = ColorVectorLambda.f;
             DispatchLambda fromVector = new DispatchLambda(4);
             fromVector.captured = colorSpace;
@@ -29,6 +29,6 @@ public abstract class ColorAnimationKt {
             remembered = AnimPairs.a(toVector, fromVector);
             composer.n0(remembered);
         }
-        return AnimationDefaults.rememberAnimationState(Color2.fromPacked(color), (ValueConverter) remembered, spec, null, finalLabel, composer, (changed << 3) & 896 | (changed & 14) | (57344 & (changed << 6)) | ((changed << 6) & 458752), 8);
+        return AnimationDefaults.rememberAnimationState(Color2.fromPacked(color), (SlotPair) remembered, spec, null, finalLabel, composer, (changed << 3) & 896 | (changed & 14) | (57344 & (changed << 6)) | ((changed << 6) & 458752), 8);
     }
 }

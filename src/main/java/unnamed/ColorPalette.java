@@ -18,6 +18,31 @@ public abstract class ColorPalette {
 
     public abstract long accentColor();
 
+    // The miuix colour-scheme properties the button-colour defaults read (PaddingDefaultsKt): miuix
+    // keeps them in snapshot states, read here through the scheme (ContentColor, the only palette).
+    // rememberSpacing = textButtonColors(): secondaryVariant / disabledSecondaryVariant /
+    // onSecondaryVariant / disabledOnSecondaryVariant.
+    public final ReadableState fillColorState = () -> Color2.box(((ContentColor) this).getSecondaryVariant());
+    public final ReadableState strokeColorState = () -> Color2.box(((ContentColor) this).getDisabledSecondaryVariant());
+    public final ReadableState missingColorState = () -> Color2.box(((ContentColor) this).getOnSecondaryVariant());
+
+    public long getStarColor() {
+        return ((ContentColor) this).getDisabledOnSecondaryVariant();
+    }
+
+    // rememberInsets = textButtonColorsPrimary(): primary / disabledPrimaryButton / onPrimary /
+    // disabledOnPrimaryButton.
+    public final ReadableState accentColorState = () -> Color2.box(((ContentColor) this).getDisabledPrimaryButton());
+    public final ReadableState borderColorState = () -> Color2.box(((ContentColor) this).getDisabledOnPrimaryButton());
+
+    public long getBaseColor() {
+        return ((ContentColor) this).getPrimary();
+    }
+
+    public long getGradientColor() {
+        return ((ContentColor) this).getOnPrimary();
+    }
+
     public static final ColorTokens PALETTE;
 
     static {

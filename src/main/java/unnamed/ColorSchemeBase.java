@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * definition of every scheme role. ColorSchemeTokens layers the newer spec on top of these through
  * BlurFactory.withSpec. The "dim" roles are not part of this spec and are null here.
  */
-public class ColorSchemeBase {
+public class ColorSchemeBase extends NoneTransition {
     public ColorSchemeBase() {
     }
 

@@ -198,4 +198,9 @@ public class CompatUtils {
         }
         return ContinuationHolder.of(kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion));
     }
+
+    /** Compose's Modifier.clip(shape) under this merged name (WaveFrameComposable). */
+    public static Modifier2 withColorFilter(Modifier2 modifier, Object shape) {
+        return ClipModifiers.clip(modifier, shape);
+    }
 }

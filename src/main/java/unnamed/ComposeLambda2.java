@@ -231,7 +231,7 @@ public final class ComposeLambda2 implements ComposableFunction {
                 // 17 must run.
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     Modifier2 modifier = LyricUiUtils.applyFadeModifier(ColorTokens.FILL_WIDTH);
-                    PairHolder pair = RememberHelper.rememberPair(StringKeys.DETAIL_ARRANGEMENT, LayoutConstants.TOP_BIAS, composer, 6);
+                    ScrollBiasPair pair = RememberHelper.rememberPair(StringKeys.DETAIL_ARRANGEMENT, LayoutConstants.TOP_BIAS, composer, 6);
                     int hashCode = Long.hashCode(composer.compositionKey);
                     CompositionLocalsMap locals = composer.currentCompositionLocals();
                     Modifier2 modifier1 = IslandUtils2.wrapModifier(composer, modifier);
@@ -432,7 +432,7 @@ public final class ComposeLambda2 implements ComposableFunction {
                 itemScope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
 
-                    PairHolder pair = RememberHelper.rememberPair(StringKeys.LIST_ARRANGEMENT, LayoutConstants.TOP_BIAS, composer, 0);
+                    ScrollBiasPair pair = RememberHelper.rememberPair(StringKeys.LIST_ARRANGEMENT, LayoutConstants.TOP_BIAS, composer, 0);
                     int hashCode = Long.hashCode(composer.compositionKey);
                     CompositionLocalsMap locals = composer.currentCompositionLocals();
                     Modifier2 modifier = IslandUtils2.wrapModifier(composer, emptyModifier);

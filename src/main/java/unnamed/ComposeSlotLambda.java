@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import com.brironor.hyperlyric.R;
 
@@ -32,12 +33,12 @@ public final class ComposeSlotLambda implements BinaryFunction {
                 // The low two bits of changed decide whether the body runs. When it may be
                 // skipped, skipToGroupEnd keeps the composer's groups in step.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ModifierFactory modifierFactory = Modifiers.EMPTY;
-                    ColumnMeasurePolicy columnPolicy = StartingPosition.columnMeasurePolicy(StringKeys.VERTICAL_TOP, HookHelper.START_BIAS, composer, 0);
+                    Modifier2 modifierFactory = Modifier.Companion;
+                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(StringKeys.VERTICAL_TOP, HookHelper.START_BIAS, composer, 0);
                     int i = Long.hashCode(composer.keyHash);
                     LocalScopeMap localScope = composer.currentCompositionLocalScope();
                     Modifier2 modifierMaterializeModifier = IslandUtils2.wrapModifier(composer, modifierFactory);
-                    NodeFactory nodeFactory = UiNodes.CONSTRUCTOR;
+                    Function0 nodeFactory = UiNodes.CONSTRUCTOR;
                     // The column node's group opens here and is closed by the second end(true)
                     // below.
                     composer.startReplaceableGroup();
@@ -62,7 +63,7 @@ public final class ComposeSlotLambda implements BinaryFunction {
                         composer.updateRememberedValue(nextSlot);
                     }
                     ItemContainer.render(defaultMinSize, null, null, false, null, null, null, false, null, null, (Function1) nextSlot, composer, 6, 6, 1022);
-                    RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(StringKeys.HORIZONTAL_START, HookHelper.TOP_BIAS, composer, 0);
+                    RowMeasurePolicy rowPolicy = RememberedStateHelper.rememberState(StringKeys.HORIZONTAL_START, HookHelper.TOP, composer, 0);
                     int i2 = Long.hashCode(composer.keyHash);
                     LocalScopeMap localScope2 = composer.currentCompositionLocalScope();
                     Modifier2 modifierMaterializeModifier2 = IslandUtils2.wrapModifier(composer, modifierFactory);
@@ -120,7 +121,7 @@ public final class ComposeSlotLambda implements BinaryFunction {
                 boolean enabled = ((Boolean) obj2).booleanValue();
                 // An unknown group name is ignored. Otherwise enabled adds the feature to the set,
                 // and disabled removes it.
-                Feature feature = FeatureDispatcher.findByName(groupId);
+                SecondaryContentType feature = FeatureDispatcher.findByName(groupId);
                 if (feature != null) {
                     state.setValue(enabled ? HyperLyricUiKt.plusElement((Set) state.getValue(), feature) : HyperLyricUiKt.minusFirst((Set) state.getValue(), feature));
                 }
@@ -145,7 +146,7 @@ public final class ComposeSlotLambda implements BinaryFunction {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Object nextSlot = composer.rememberedValue();
                     if (nextSlot == ComposerSentinels.EMPTY) {
-                        StateAction stateAction = new StateAction(27);
+                        ToggleAction stateAction = new ToggleAction(27);
                         nextSlot = stateAction;
                         stateAction.state = state;
                         VarHandle.storeStoreFence();

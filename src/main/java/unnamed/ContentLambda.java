@@ -10,6 +10,9 @@ public final class ContentLambda implements ComposableFunction {
   public String label;
   public int index;
   public Object data;
+  public Action first;
+  public kotlin.jvm.functions.Function1 second;
+  public Action third;
 
   public ContentLambda(int kind) {
     this.kind = kind;
@@ -54,6 +57,23 @@ public final class ContentLambda implements ComposableFunction {
         }
         return UnitValue.INSTANCE;
 
+      case 3: {
+        // About screen's third card: the feedback item and the open-source licences item. second
+        // (the screen's link opener) travels with them; the links it opened here are lost.
+        Action feedback = this.first;
+        kotlin.jvm.functions.Function1 onFeedback = this.second;
+        Action licenses = this.third;
+        qt0 c = (qt0) composer;
+        int flags = (Integer) bitmask;
+        if (c.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+          String feedbackTitle = UuidFormatter.stringResource(com.brironor.hyperlyric.R.string.title_feedback, c);
+          ObjectUtils.menuItem(feedbackTitle, null, null, null, null, null, null, null, null, feedback, false, true, c, 0, 0, 3582);
+          ObjectUtils.menuItem(UuidFormatter.stringResource(com.brironor.hyperlyric.R.string.title_licenses, c), null, null, null, null, null, null, null, null, licenses, false, true, c, 0, 0, 3582);
+        } else {
+          c.skipToGroupEnd();
+        }
+        return kotlin.Unit.INSTANCE;
+      }
       default:
         final int i4 = this.index;
         final String str4 = this.label;

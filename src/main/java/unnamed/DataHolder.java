@@ -23,8 +23,8 @@ public final class DataHolder {
             entryData = null;
         }
         LyricSessionArbiter lyricSessionArbiter = this.source;
-        SignalDispatcher dispatcher = new SignalDispatcher(15);
-        dispatcher.signal = entryData;
+        DispatchFunction dispatcher = new DispatchFunction(15);
+        dispatcher.captured = entryData;
         // Orders the write to signal before the dispatcher is handed on.
         VarHandle.storeStoreFence();
         LyriconSource.dispatchInit(resolvedTarget, lyricSessionArbiter, dispatcher);

@@ -14,7 +14,7 @@ public abstract class DefaultAnchor {
     /**
      * The element is always enabled and is appended after `mod`.
      */
-    public static Modifier2 modifierWith(Modifier2 mod, AnchorState scope, AnchorAlignment alignment, ComposableFunction onStart, ComposableFunction onEnd) {
+    public static Modifier2 modifierWith(Modifier2 mod, DefaultDraggableState scope, Alignment alignment, ComposableFunction onStart, ComposableFunction onEnd) {
         AnchorModifierElement element = new AnchorModifierElement();
         element.scope = scope;
         element.alignment = alignment;
@@ -29,26 +29,26 @@ public abstract class DefaultAnchor {
      * The AnchorState is built only on the first composition and returned from the slot
      * afterwards. Its action holds `permitState`, not `permit` itself.
      */
-    public static final AnchorState rememberState(Function1 permit, UiComposer composer) {
+    public static final DefaultDraggableState rememberState(Function1 permit, UiComposer composer) {
         BooleanState permitState = ComposeHelpers.rememberMutableState(permit, composer);
         Object invoke = composer.rememberedValue();
         if (invoke == ComposerSentinels.EMPTY) {
             StateSetterAction action = new StateSetterAction(23);
             action.state = permitState;
             VarHandle.storeStoreFence();
-            AnchorState anchorState = new AnchorState();
+            DefaultDraggableState anchorState = new DefaultDraggableState();
             anchorState.action = action;
             AnchorStateLink link = new AnchorStateLink();
             link.owner = anchorState;
             VarHandle.storeStoreFence();
             // The link's owner is written before the link is attached.
             anchorState.link = link;
-            anchorState.entries = new AnchorEntries();
+            anchorState.entries = new MutatorMutex();
             VarHandle.storeStoreFence();
             composer.updateRememberedValue(anchorState);
             invoke = anchorState;
         }
-        return (AnchorState) invoke;
+        return (DefaultDraggableState) invoke;
     }
 
     public static final long toOffsetPacked(long value) {

@@ -14,6 +14,11 @@ public final class DelegatingFactory extends LyricsStateHolder {
         return createRequest(value);
     }
 
+    /** local provides value (the name SpecRegistry's text toolbar provider uses). */
+    public final FlowState provideLazy(final Object value) {
+        return createRequest(value);
+    }
+
     @Override
     public final FlowState createRequest(final Object value) {
         switch (this.id) {

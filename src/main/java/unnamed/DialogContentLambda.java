@@ -110,12 +110,12 @@ public final class DialogContentLambda implements BinaryFunction {
                boolean invalid = composer.changed(leftPadding) | composer.changed(rightPadding) | composer.changed(onConfirm) | composer.changed(dismiss);
                Object confirmAction = composer.rememberedValue();
                if (invalid || confirmAction == empty) {
-                  ActionLambda lambda = new ActionLambda(6);
+                  LyricActionTask lambda = new LyricActionTask(6);
                   confirmAction = lambda;
-                  lambda.capture0 = leftPadding;
-                  lambda.capture1 = rightPadding;
-                  lambda.capture2 = onConfirm;
-                  lambda.capture3 = dismiss;
+                  lambda.first = leftPadding;
+                  lambda.second = rightPadding;
+                  lambda.third = onConfirm;
+                  lambda.fourth = dismiss;
                   // The fence orders the capture writes before the lambda is stored, so anything
                   // reading the stored reference sees the filled captures.
                   VarHandle.storeStoreFence();

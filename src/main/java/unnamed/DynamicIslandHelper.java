@@ -470,7 +470,7 @@ public abstract class DynamicIslandHelper {
             paragraph = null;
         }
         NestedScrollNode coordinates = textState.f();
-        op2 inclusionStrategy = zm3.p;
+        Object inclusionStrategy = zm3.p;
         if (paragraph != null && coordinates != null) {
             // 0L packs the point (0f, 0f), so the rectangle is shifted by the position of the
             // local origin.

@@ -99,4 +99,10 @@ public final class FeatureFlags {
             paint.setAlpha(Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f));
         }
     }
+
+    /** Material 3 BadgedBox(badge, modifier, content) (GlassNavigationContent's item icon). */
+    public static void Icon(ComposableLambdaWrapper badge, Modifier2 modifier, ComposableLambdaWrapper content, Composer composer,
+            int changed, int defaults) {
+        BadgedBoxes.badgedBox(badge, modifier, content, composer, changed, defaults);
+    }
 }

@@ -52,6 +52,11 @@ public final class FlowSubscriber extends DragNodeBase {
         }
     }
 
+    /** onDragStarted (the startAnchor callback) under the name NotificationUpdateCoroutine.kt reads. */
+    public final ComposableFunction getOnSettled() {
+        return this.startAnchor;
+    }
+
     public FlowSubscriber(Function1 onChanged, boolean enabled, BorderSpec border, Alignment pipeline) {
         super(onChanged, enabled, border, pipeline);
     }

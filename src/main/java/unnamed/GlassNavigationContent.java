@@ -197,7 +197,7 @@ public final class GlassNavigationContent implements Function2 {
          AnimationRunner.set(setModifier, composer, materialized);
          // The indicator is 6 smaller than itemSize, so an itemSize of 64 gives 58.
          float indicatorSize = itemSize - 6.0F + 0.0F;
-         Modifier2 indicatorBase = Layouts.paddingSymmetricWithDefaults(ColorSource.INSTANCE.modifier(), 0.0F, 3.0F, 1);
+         Modifier2 indicatorBase = Layouts.paddingSymmetricWithDefaults(tn.a.a(), 0.0F, 3.0F, 1);
          boolean indicatorInvalid = composer.changed(onSelect) | composer.changed(onLongPress) | composer.changed(paddingStart)
                | composer.changed(cornerRadius) | composer.changed(paddingEnd);
          Object drawValue = composer.rememberedValue();
@@ -217,8 +217,8 @@ public final class GlassNavigationContent implements Function2 {
 
          GlassIndicator.drawIndicator(isVisible, Layouts.drawBehind(indicatorBase, (DrawScopeCallback) drawValue), indicatorSize, backgroundColor, borderColor, false, composer, 0);
          Modifier2 rowModifier = Layouts.paddingSymmetricWithDefaults(ComposeUtil.wrapModifier(fillWidth), 8.0F, 0.0F, 2);
-         HorizontalBias centerBias = Arrangement.CENTER_BIAS;
-         RowMeasurePolicy rowPolicy = RememberedStateHelper.rememberState(StringKeys.DEFAULT, centerBias, composer, 48);
+         ColorBrush centerBias = UiConstants.CENTER_VERTICALLY;
+         RowMeasurePolicy rowPolicy = RememberedStateHelper.rememberState(Arrangements.START, centerBias, composer, 48);
          int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
          PersistentHashMap rowLocalMap = composer.currentCompositionLocalMap();
          Modifier2 rowMaterialized = IslandUtils2.wrapModifier(composer, rowModifier);
@@ -356,7 +356,7 @@ public final class GlassNavigationContent implements Function2 {
             LogHelper.setCompositeHash(itemKeyHash, composer, setCompositeKeyHash, composer);
             AnimationRunner.set(setModifier, composer, itemMaterialized);
             HorizontalBias middleBias = Arrangement.MIDDLE_BIAS;
-            BoxMeasurePolicy columnPolicy = RememberHelper.rememberPair(StringKeys.toKey(0.0F), middleBias, composer, 54);
+            ScrollBiasPair columnPolicy = RememberHelper.rememberPair(StringKeys.toKey(0.0F), middleBias, composer, 54);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap columnLocalMap = composer.currentCompositionLocalMap();
             Modifier2 columnMaterialized = IslandUtils2.wrapModifier(composer, companion);

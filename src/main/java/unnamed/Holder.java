@@ -336,7 +336,7 @@ public class Holder implements Action {
                     LyricsProvider provider = (LyricsProvider) payload;
                     Action anchorInfo = (Action) extra;
                     return TimeUnits.toMillis(
-                            ArrayUtils.roundPackedSize(provider.getDuration((NestedScrollNode) anchorInfo.compute())));
+                            LyricIslandUtils.roundPackedSize(provider.getDuration((NestedScrollNode) anchorInfo.compute())));
                 }
                 case 17: {
                     ReleaseHandler handler = (ReleaseHandler) payload;

@@ -94,7 +94,7 @@ public final class IslandContentLambda implements ComposableFunction {
                 Composer composer3 = (Composer) composerArg;
                 ((Integer) flags).intValue();
                 contentHolder.getClass();
-                PairHolder pairHolder = RememberHelper.rememberPair(StringKeys.KEY, HookHelper.TOP_BIAS, composer3, 0);
+                ScrollBiasPair pairHolder = RememberHelper.rememberPair(StringKeys.KEY, HookHelper.TOP_BIAS, composer3, 0);
                 int hashCode = Long.hashCode(composer3.stateKey);
                 PersistentHashMap currentLocals = composer3.currentLocals();
                 Modifier2 wrapModifier = IslandUtils2.wrapModifier(composer3, Modifier.Companion.INSTANCE);

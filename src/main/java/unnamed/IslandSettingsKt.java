@@ -875,6 +875,11 @@ public abstract class IslandSettingsKt {
         }
     }
 
+    /** Text(text, color producer, modifier, ...): the same composable under the name GlassNavigationContent calls. */
+    public static final void showText(String text, DynamicColor2 color, Modifier2 modifier, long fontSize, long letterSpacing, ValueHolderA textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, LyricLine2 style, UiComposer composer, int changed) {
+        SettingsItemCard(text, color, modifier, fontSize, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed);
+    }
+
     public static final void SettingsItemCard(String text, DynamicColor2 inlineContent, Modifier2 modifier, long fontSize, long letterSpacing, ValueHolderA textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, LyricLine2 style, UiComposer composer, int changed) {
         text.getClass();
         inlineContent.getClass();

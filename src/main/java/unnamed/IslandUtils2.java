@@ -342,4 +342,21 @@ public final class IslandUtils2 {
         IslandLayoutHelper.scheduleMeasure(parent);
         return new ItemState(Boolean.valueOf(hasInjectedSlots(parent)), Outcome.RESTORED, true, false, true);
     }
+
+    /**
+     * The Delete icon shown in glass mode (LabelComposable). The tree holds no glass variant of the
+     * Delete vector, so the regular Delete.Regular icon serves both modes.
+     */
+    public static ImageVector iconStyle() {
+        return LyricSlotInjector.buildDeleteIcon();
+    }
+
+    /**
+     * A text context-menu provider composable (modifier, content) whose restart is SwitchedComposable
+     * kind 3. Without context-menu providers in the stand-in UI, the content is laid out in a Box with
+     * the modifier, as HyperLyricUiKt.ProviderScaffold does.
+     */
+    public static void renderLayout(Modifier2 modifier, ComposableLambdaWrapper content, qt0 composer, int changed) {
+        HyperLyricUiKt.ProviderScaffold(modifier, content, composer, changed);
+    }
 }

@@ -2516,6 +2516,11 @@ public abstract class Layouts {
 
     // Modifier.padding(horizontal, vertical) with defaults, under the names the callers use: mask
     // bit 1 zeroes horizontal, bit 2 vertical.
+    /** Modifier.layout(block) for GlassNavigationContent's indicator. */
+    public static Modifier2 drawBehind(Modifier2 modifier, DrawScopeCallback block) {
+        return SpecRegistry.withLayoutCallback(modifier, block);
+    }
+
     public static Modifier2 paddingSymmetricWithDefaults(Modifier2 modifier, float horizontal, float vertical, int defaults) {
         return paddingSymmetricDefaults(modifier, horizontal, vertical, defaults);
     }

@@ -645,6 +645,11 @@ public final class LogHelper {
      * Updater.set(compositeKeyHash, SetCompositeKeyHash) as R8 outlined it: the hash is remembered
      * and applied to the node when inserting or when it changed (see AnimationRunner.set).
      */
+    /** setCompositeHash under the name ComposeSlotLambda calls. */
+    public static void updateHashed(int compositeKeyHash, qt0 composer, kotlin.jvm.functions.Function2 setter, qt0 sameComposer) {
+        setCompositeHash(compositeKeyHash, composer, setter, sameComposer);
+    }
+
     public static void setCompositeHash(int compositeKeyHash, qt0 composer, kotlin.jvm.functions.Function2 setter, qt0 sameComposer) {
         AnimationRunner.set(setter, composer, Integer.valueOf(compositeKeyHash));
     }

@@ -225,8 +225,8 @@ public final class LyricActionTask implements Action0 {
             case 6: {
                 TextFieldState firstField = (TextFieldState) this.first;
                 TextFieldState secondField = (TextFieldState) this.second;
-                Action2 onConfirm = (Action2) this.third;
-                Action0 onDone = (Action0) this.fourth;
+                kotlin.jvm.functions.Function2 onConfirm = (kotlin.jvm.functions.Function2) this.third;
+                kotlin.jvm.functions.Function0 onDone = (kotlin.jvm.functions.Function0) this.fourth;
                 String text = firstField.current().text.toString();
                 Integer parsed = NumberUtils.toIntOrNull(text);
                 // Empty or unparseable text counts as 0.

@@ -24,6 +24,15 @@ public class LyricIslandUtils {
         return layoutNode;
     }
 
+    /** requireOwner(): the Owner (compose view) the node's layout node is attached to. */
+    public static Object getOwner(Object node) {
+        Object owner = getNodeCoordinator(node).owner;
+        if (owner == null) {
+            throw new IllegalStateException("This node does not have an owner.");
+        }
+        return owner;
+    }
+
     public static ComposerModule requireLayoutNode(Object node) {
         return getNodeCoordinator(node);
     }
@@ -227,5 +236,16 @@ public class LyricIslandUtils {
             throw new IllegalStateException("Cannot get LayoutCoordinates, Modifier.Node is not attached.");
         }
         return findLayoutCoordinates(node, 2);
+    }
+
+    /**
+     * The default glass surface of a pane (WaveFrameComposable): glass in the default style over the
+     * backdrop, clipped to shape, filled with the material's blur radius and first layer colour and
+     * rimmed with edge (may be null); without a backdrop, fallback replaces the fill.
+     */
+    public static Modifier2 applyDefaultGlass(NestedScrollHandler backdrop, Source2 shape, ShadowSpec material, EdgeStroke edge,
+            Modifier2 fallback) {
+        GlassBrush brush = material != null && material.first != null ? new GlassBrush(material.radius, material.first.color) : null;
+        return ComposeHelpers.glassBackdrop(EmptyModifier.INSTANCE, backdrop, shape, GlassShapes.DEFAULT, 0.0f, brush, edge, fallback);
     }
 }

@@ -4,16 +4,16 @@ import kotlin.jvm.functions.Function2;
 
 import java.lang.invoke.VarHandle;
 
-public final class LyricPositionTracker {
+public final class LyricPositionTracker implements d74 {
 
-    public StateHolder5 lineState;
+    public LineStateHolder lineState;
     public Function2 lineMapper;
-    public StateHolder5 layoutResultState;
+    public LineStateHolder layoutResultState;
     public AnimatedProperty layoutNodeState;
     public AnimatedProperty timeState;
     public AnimatedProperty fallbackNodeState;
     public AnimatedProperty densityState;
-    public ClockSource clockSource;
+    public BringIntoViewRequesterImpl clockSource;
 
     /**
      * Uses the layout node's focus bounds only when J() is true and a fallback node gives a
@@ -48,6 +48,18 @@ public final class LyricPositionTracker {
 
     public final float getDensity() {
         return ((Dp) this.densityState.getValue()).value;
+    }
+
+    /** layoutResult under its obfuscated name. */
+    @Override
+    public final LineIndex d() {
+        return current();
+    }
+
+    /** textLayoutNodeCoordinates under its obfuscated name. */
+    @Override
+    public final NestedScrollNode f() {
+        return getLayoutNode();
     }
 
     /** TextLayoutState.layoutResult: the current text layout (null before the first layout). */
@@ -96,15 +108,15 @@ public final class LyricPositionTracker {
         return false;
     }
 
-    public final void updateState(Quality quality, LyricLine2 line, boolean start, boolean end, xm1 options) {
-        StateHolder5 holder = this.lineState;
-        int type = options.c;
+    public final void updateState(Quality quality, LyricLine2 line, boolean start, boolean end, KeyboardOptions options) {
+        LineStateHolder holder = this.lineState;
+        int type = options.keyboardType;
         boolean special = false;
         // Only options type 4 marks the item as special.
         if (type == 4) {
             special = true;
         }
-        ItemStateB item = new ItemStateB();
+        StateValue item = new StateValue();
         item.quality = quality;
         item.line = line;
         item.start = start;

@@ -72,10 +72,10 @@ public final class LyricSettingsContent implements Function3 {
 
             LocalMap scope = composer.l();
 
-            Modifier2 modifier = Animations.J(
+            Modifier2 modifier = IslandUtils2.J(
                     composer, Alignment2.d);
 
-            SlotUtils nodeDefaults = ConstantsHolder2.defaults;
+            Object nodeDefaults = ConstantsHolder2.defaults;
             nodeDefaults.getClass();
 
             composer.h0();
@@ -85,7 +85,7 @@ public final class LyricSettingsContent implements Function3 {
             boolean insertsValid = composer.T;
 
             if (insertsValid) {
-                composer.k(Listener.V);
+                composer.k(ComposerModule.V);
             } else {
                 composer.q0();
             }
@@ -212,7 +212,7 @@ public final class LyricSettingsContent implements Function3 {
 
                 ToggleAction toggleAction = delayTrailingSlot;
                 ObjectUtils.N(delayTitleText, null, null,
-                        delaySummaryText, null, null, AppDialog.a0(754273259, config, composer),
+                        delaySummaryText, null, null, DynamicIslandHelper.rememberLatest(754273259, config, composer),
                         null, null, toggleAction, false, false, composer, 1572864, 0, 3510);
 
                 composer.q(false);

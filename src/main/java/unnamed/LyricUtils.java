@@ -322,4 +322,9 @@ public final class LyricUtils {
     private static boolean isBlankText(String text) {
         return text == null || text.trim().isEmpty();
     }
+
+    /** Pager isScrollingForward for a snap velocity: a negative delta moves towards later pages. */
+    public static boolean isAtEdge(PagerScrollState state, float velocity) {
+        return velocity < 0.0f;
+    }
 }

@@ -48,6 +48,20 @@ public final class LyriconSource implements LyricProvider {
         arbiter.submit(task);
     }
 
+    /**
+     * Runs action in the session of the source's provider process (BranchedTask 1): queued on arbiter,
+     * it registers that process's session, whose callback then gets action.
+     */
+    public static final void dispatchInit(LyriconSource source, LyricSessionArbiter arbiter, Function2 action) {
+        submitUpdate(source, arbiter, (s, a) -> {
+            BranchedTask register = new BranchedTask(1);
+            register.payload = s;
+            register.extra = a;
+            register.context = action;
+            return register.invoke();
+        });
+    }
+
     @Override
     public final String getId() {
         return "lyricon";

@@ -177,35 +177,35 @@ public final class MediaLyricTask implements Action {
                 case 6: {
                     ComposerModule layoutNode = (ComposerModule)this.input;
                     RegexMatcher configRef = (RegexMatcher)this.context;
-                    ModifierChain chain = layoutNode.I;
+                    NodeChain chain = layoutNode.I;
                     // 8 marks nodes that contribute semantics
-                    if ((chain.tail.aggregateKindSet & 8) != 0) {
-                        for (ChainNode node = chain.head; node != null; node = node.child) {
+                    if ((chain.tail.aggregateChildKindSet & 8) != 0) {
+                        for (ModifierNode3 node = chain.head; node != null; node = node.child) {
                             if ((node.kindSet & 8) != 0) {
-                                ChainNode current = node;
-                                NodeStack stack = null;
+                                ModifierNode3 current = node;
+                                ObjectArrayList stack = null;
                                 // Depth-first walk through delegates. With exactly one matching
                                 // delegate it moves on without the stack. With several, the one
                                 // held in current and each later match are pushed.
                                 while (current != null) {
-                                    if (current instanceof SemanticsSource) {
-                                        SemanticsSource source = (SemanticsSource)current;
+                                    if (current instanceof SemanticsPropertiesNode) {
+                                        SemanticsPropertiesNode source = (SemanticsPropertiesNode)current;
                                         // A clearing source replaces configRef.delegate with a new
                                         // config, dropping what earlier sources wrote. The merging
                                         // flag goes on whichever config is current.
-                                        if (source.clearsDescendants()) {
-                                            SemanticsConfig config = new SemanticsConfig();
+                                        if (source.isClearingSemantics) {
+                                            SemanticsConfiguration config = new SemanticsConfiguration();
                                             configRef.delegate = config;
-                                            config.clearing = true;
+                                            config.g = true;
                                         }
-                                        if (source.mergesDescendants()) {
-                                            ((SemanticsConfig)configRef.delegate).merging = true;
+                                        if (source.mergeDescendants) {
+                                            ((SemanticsConfiguration)configRef.delegate).f = true;
                                         }
-                                        source.applySemantics((SemanticsTarget)configRef.delegate);
-                                    } else if ((current.kindSet & 8) != 0 && current instanceof DelegatingChainNode) {
-                                        ChainNode candidate = ((DelegatingChainNode)current).firstDelegate;
+                                        source.applySemantics(configRef.delegate);
+                                    } else if ((current.kindSet & 8) != 0 && current instanceof AggregateChildNode) {
+                                        ModifierNode3 candidate = ((AggregateChildNode)current).delegate;
                                         int count = 0;
-                                        for (; candidate != null; candidate = candidate.sibling) {
+                                        for (; candidate != null; candidate = candidate.child) {
                                             if ((candidate.kindSet & 8) != 0) {
                                                 if (++count == 1) {
                                                     current = candidate;
@@ -213,13 +213,13 @@ public final class MediaLyricTask implements Action {
                                                     if (stack == null) {
                                                         // The stack, starting with 16 slots, is created only
                                                         // when a node has two or more matching delegates.
-                                                        stack = new NodeStack(0, new ChainNode[16]);
+                                                        stack = new ObjectArrayList(0, new ModifierNode3[16]);
                                                     }
                                                     if (current != null) {
-                                                        stack.push(current);
+                                                        stack.append(current);
                                                         current = null;
                                                     }
-                                                    stack.push(candidate);
+                                                    stack.append(candidate);
                                                 }
                                             }
                                         }
@@ -230,7 +230,7 @@ public final class MediaLyricTask implements Action {
                                         }
                                     }
                                     // The inner walk ends when popOrNull yields null.
-                                    current = NodeStacks.popOrNull(stack);
+                                    current = LyricIslandUtils.popNode(stack);
                                 }
                             }
                         }

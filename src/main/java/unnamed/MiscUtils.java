@@ -12,6 +12,27 @@ import kotlin.enums.EnumEntriesKt;
  * EmojiCompat's background executor.
  */
 public final class MiscUtils {
+
+    /**
+     * rememberCompositionContext(): the CompositionContext (ObserverSession) subcompositions under
+     * this composer use, kept in a slot; it reports the composer's key hash and hands on the
+     * composer's current composition locals.
+     */
+    public static SessionBackend rememberState(Composer composer) {
+        Object slot = composer.rememberedValue();
+        ObserverSession session;
+        if (slot == ComposerSentinels.EMPTY) {
+            session = new ObserverSession();
+            session.owner = composer;
+            composer.updateRememberedValue(session);
+        } else {
+            session = (ObserverSession) slot;
+        }
+        session.timestamp = composer.compositeKeyHash;
+        final Scope locals = composer.currentCompositionLocalMap();
+        session.lazyProvider = IslandUtils2.lazy(() -> locals);
+        return session;
+    }
     private static final int CHANGED_LOW_BITS = 0x12492492;
     private static final int CHANGED_HIGH_BITS = CHANGED_LOW_BITS << 1;
     private static final int CHANGED_MASK = ~(CHANGED_LOW_BITS | CHANGED_HIGH_BITS);
@@ -53,5 +74,11 @@ public final class MiscUtils {
     /** Hct.from(hue, chroma, tone). */
     public static ColorPalette2 lchToColor(double hue, double chroma, double tone) {
         return ColorPalette2.from(hue, chroma, tone);
+    }
+
+    /** The glass navigation indicator (GlassIndicator.drawIndicator) as its restart lambda calls it. */
+    public static void drawIndicator(boolean pressed, Modifier2 modifier, float height, long containerColor, long borderColor,
+            boolean clipped, Composer2 composer, int changed) {
+        GlassIndicator.drawIndicator(pressed, modifier, height, containerColor, borderColor, clipped, (Composer) composer, changed);
     }
 }

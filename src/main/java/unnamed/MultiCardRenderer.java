@@ -90,6 +90,52 @@ public class MultiCardRenderer {
     public SwipeDirection edgeSide;
     public float edgeOffset;
 
+    /**
+     * Horizontal translation of the hidden native card (ViewTranslationHooker): translationX is the
+     * value SystemUI last set on it; primaryView (the scroll container) follows it as is and
+     * secondaryView (the card row, which carries the damped edge-drag offset) keeps that offset;
+     * translationListener gets the combined value (none by default).
+     */
+    public float translationX;
+    public View primaryView;
+    public View secondaryView;
+    public Function1 translationListener = value -> kotlin.Unit.INSTANCE;
+
+    /** The edge-drag offset the card row carries on top of the native translation. */
+    public final float getOffsetTranslation() {
+        ViewGroup row = cardRow;
+        return row != null ? row.getTranslationX() : 0.0F;
+    }
+
+    /** True while the cards do not follow the native card: switched off, or the menu was handed off. */
+    public final boolean isSuppressed() {
+        return !enabled || menuHandedOff;
+    }
+
+    /**
+     * What the native card's translation getter reports while the switcher's cards stand in for it
+     * (native translation plus the edge offset); null (the native value) when no container is shown
+     * or the cards are suppressed. GUESS from ViewTranslationHooker: the original was not in the tree.
+     */
+    public final Float getOverriddenTranslation() {
+        if (!hasContainer() || isSuppressed()) {
+            return null;
+        }
+        return Float.valueOf(translationX + getOffsetTranslation());
+    }
+
+    /** The card shown at the current page of the row, or null when there are none. */
+    public final NotificationMediaCardModel currentCard() {
+        int index = 0;
+        for (Object value : cardsByKey.values()) {
+            if (index == currentIndex) {
+                return (NotificationMediaCardModel) value;
+            }
+            index++;
+        }
+        return null;
+    }
+
     /** The SystemUI media host and its view binder that card holders are made for (MediaHolderBinder). */
     public Object primary;
     public Object secondary;
@@ -489,6 +535,8 @@ public class MultiCardRenderer {
         }
         scrollContainer = null;
         cardRow = null;
+        primaryView = null;
+        secondaryView = null;
         restoreNativeCardView();
         restoreClipping();
         baseWidth = 0;

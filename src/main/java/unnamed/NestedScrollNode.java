@@ -43,6 +43,11 @@ public interface NestedScrollNode {
         return startConnection(source, clipBounds);
     }
 
+    /** screenToLocal under its obfuscated name. */
+    default long F(long relativeToScreen) {
+        return scrollBy(relativeToScreen);
+    }
+
     /** localToRoot under the name SettingsSetter calls it by. */
     default long mapToRoot(long relativeToLocal) {
         return consume(relativeToLocal);

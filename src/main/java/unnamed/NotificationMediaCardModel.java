@@ -10,6 +10,8 @@ public final class NotificationMediaCardModel {
     public Object source;
     /** The card view (the native MediaControlPanel view for the active card). */
     public final View view;
+    /** The view whose content moves with the card (the card view itself). */
+    public final View contentView;
     /** The media data last bound to the card (compared by identity to decide on rebinding). */
     public Object data;
     /** The renderer's card configuration the card was made with. */
@@ -24,6 +26,7 @@ public final class NotificationMediaCardModel {
         this.key = key;
         this.source = source;
         this.view = view;
+        this.contentView = view;
         this.data = data;
         this.config = config;
         this.isNative = isNative;

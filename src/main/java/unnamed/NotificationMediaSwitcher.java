@@ -1032,6 +1032,8 @@ public final class NotificationMediaSwitcher {
             renderer.originalLayoutParams = savedParams;
             renderer.scrollContainer = scrollView;
             renderer.cardRow = cardRow;
+            renderer.primaryView = scrollView;
+            renderer.secondaryView = cardRow;
             renderer.rebuildCardRow();
             LayoutChangeListener layoutListener = new LayoutChangeListener(1);
             layoutListener.renderer = renderer;

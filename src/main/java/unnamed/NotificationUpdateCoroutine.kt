@@ -6,13 +6,18 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+/** The boxed packed Offset (Compose Offset) the drag-start callback receives. */
+typealias PackedValue = PackedOffset
 
 /**
  * 在当前作用域中调用 [notification] 的回调，并传入打包后的数值。
  */
 suspend fun CoroutineScope.NotificationUpdateCoroutine(notification: FlowSubscriber, packedValue: Long) {
     val callback = notification.onSettled
-    callback(this, PackedValue.of(packedValue))
+    // The callback is the Java view of a suspend (CoroutineScope, Offset) lambda: invoked with the continuation.
+    suspendCoroutineUninterceptedOrReturn<Any?> { cont -> callback(this, PackedValue.of(packedValue), cont) }
 }
 
 /**

@@ -22,6 +22,16 @@ public final class ObjectUtils {
     public static final DefaultShape RECTANGLE = DEFAULT_SHAPE;
     /** RectangleShape as the "no outline" marker of BackgroundNode. */
     public static final DefaultShape NONE = DEFAULT_SHAPE;
+    /** RectangleShape as the default shape argument of the surface/background helpers. */
+    public static final DefaultShape DEFAULT_SOURCE = DEFAULT_SHAPE;
+    /** Compose's CircleShape: RoundedCornerShape(50%). */
+    public static final Source2 CIRCLE = circleShape();
+
+    private static Source2 circleShape() {
+        PercentCornerSize half = new PercentCornerSize();
+        half.percent = 50.0f;
+        return new Source2(half, half, half, half);
+    }
 
     private ObjectUtils() {
     }
@@ -439,6 +449,12 @@ public final class ObjectUtils {
     /** ColumnScope.AnimatedVisibility(visible, modifier, enter, exit, label, content); see above. */
     public static void animatedVisibility(Object columnScope, boolean visible, Modifier2 modifier, Object enter, Object exit,
             String label, kotlin.jvm.functions.Function3 content, qt0 composer, int changed) {
+        animatedVisibility(visible, modifier, enter, exit, label, content, composer, changed);
+    }
+
+    /** AnimatedVisibility(visible, modifier, enter, exit, label, content) under another merged name. */
+    public static void showDialog(boolean visible, Modifier2 modifier, Object enter, Object exit, String label,
+            kotlin.jvm.functions.Function3 content, qt0 composer, int changed) {
         animatedVisibility(visible, modifier, enter, exit, label, content, composer, changed);
     }
 

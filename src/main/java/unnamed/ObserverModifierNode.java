@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ObserverModifierNode extends ModifierNode3 {
-    public ClockSource observer;
+    public BringIntoViewRequesterImpl observer;
 
     @Override
     public final boolean n1() {
@@ -11,7 +11,7 @@ public final class ObserverModifierNode extends ModifierNode3 {
     @Override
     public final void q1() {
         // A null observer makes this a no-op; otherwise j always runs before b on the same target.
-        ClockSource clockSource = this.observer;
+        BringIntoViewRequesterImpl clockSource = this.observer;
         if (clockSource != null) {
             clockSource.a.j(this);
         }
@@ -24,7 +24,7 @@ public final class ObserverModifierNode extends ModifierNode3 {
     @Override
     public final void r1() {
         // Only j runs here; a null observer skips it.
-        ClockSource clockSource = this.observer;
+        BringIntoViewRequesterImpl clockSource = this.observer;
         if (clockSource != null) {
             clockSource.getClass();
             clockSource.a.j(this);

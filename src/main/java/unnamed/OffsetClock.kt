@@ -4,7 +4,7 @@ package unnamed
  * 启用时，把嵌套滚动剩余的位移与速度交给 [pacer] 处理；未启用时不消耗任何量。
  */
 class OffsetClock : FocusAwareModifier {
-    lateinit var pacer: MediaStyleState
+    lateinit var pacer: ScrollConfig
 
     var enabled: Boolean = false
 

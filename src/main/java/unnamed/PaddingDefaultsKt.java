@@ -9,8 +9,8 @@ public abstract class PaddingDefaultsKt {
      * the palette.
      */
     public static ColorSet rememberSpacing(
-            int flags, int defaults, long missingColor, SlotComposer composer2) {
-        LocalKey key = PaletteDefaults.localPalette;
+            int flags, int defaults, long missingColor, qt0 composer2) {
+        CompositionLocal key = PaletteDefaults.localPalette;
         long fillColor =
                 ((Color2) ((ColorPalette) composer2.consume(key)).fillColorState
                         .getValue())
@@ -51,7 +51,7 @@ public abstract class PaddingDefaultsKt {
             long position,
             long gradientColor,
 
-            SlotComposer contentView,
+            qt0 contentView,
             int canvasBounds,
             int origin) {
         long value = position;

@@ -11,6 +11,7 @@ public abstract class PaletteDefaults {
     public static final ObjectStateFactory LOCAL_COLORS;
     public static final ObjectStateFactory localColors;
     public static final ObjectStateFactory LOCAL;
+    public static final ObjectStateFactory localPalette;
 
     static {
         DefaultsProvider provider = new DefaultsProvider(15);
@@ -18,6 +19,7 @@ public abstract class PaletteDefaults {
         LOCAL_COLORS = defaultPalette;
         localColors = defaultPalette;
         LOCAL = defaultPalette;
+        localPalette = defaultPalette;
     }
 
     /**

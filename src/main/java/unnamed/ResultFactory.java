@@ -25,6 +25,11 @@ public class ResultFactory {
         return ResultKt.createFailure(exception);
     }
 
+    /** The SystemUI glass-material methods for the media card, looked up in classLoader. */
+    public static GlassMethods loadGlassMethods(ClassLoader classLoader) throws ReflectiveOperationException {
+        return GlassMethods.load(classLoader);
+    }
+
     public static Object failure(Throwable exception) {
         return ResultKt.createFailure(exception);
     }
@@ -242,6 +247,11 @@ public class ResultFactory {
     /** Regex.find(input, from): the next match at or after from, or null (see CoreUtils.find). */
     public static MatchResultHolder toMatchResult(java.util.regex.Matcher matcher, int from, CharSequence input) {
         return CoreUtils.find(matcher, from, input);
+    }
+
+    /** The large icon heading a setup step; its path data is not in the tree (PlaceholderIcons shape). */
+    public static ImageVector getIcon() {
+        return PlaceholderIcons.get("Setup", PlaceholderIcons.CIRCLE);
     }
 
     /** The confirm (check) icon; its path data is not in the tree (PlaceholderIcons shape). */

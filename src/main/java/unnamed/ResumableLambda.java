@@ -47,7 +47,7 @@ public final class ResumableLambda implements Function1 {
         try {
             int state = this.stateIndex;
             float sign = 1.0F;
-            DropTarget dropTarget = null;
+            LifecycleListener dropTarget = null;
             ComposeHostView hostView = null;
             TransformOrigin pivot = null;
             Object result = null;
@@ -271,10 +271,10 @@ public final class ResumableLambda implements Function1 {
                     }
                 case 5:
                     {
-                        DragStartEvent event = (DragStartEvent) this.capturedFirst;
-                        DragDropNode rootNode = (DragDropNode) this.capturedSecond;
-                        BooleanRef anyAccepted = (BooleanRef) this.capturedThird;
-                        DragDropNode node = (DragDropNode) arg;
+                        DragEventHolder event = (DragEventHolder) this.capturedFirst;
+                        Traversal rootNode = (Traversal) this.capturedSecond;
+                        FlagHolder anyAccepted = (FlagHolder) this.capturedThird;
+                        Traversal node = (Traversal) arg;
                         TraversalResult action;
                         if (!node.attached) {
                             // Detached nodes and everything below them are left out of the drag
@@ -282,17 +282,17 @@ public final class ResumableLambda implements Function1 {
                             action = TraversalResult.SkipSubtreeAndContinueTraversal;
                         } else {
                             // Each session must start with no target left from an earlier one.
-                            if (node.activeTarget != null) {
+                            if (node.listener != null) {
                                 Preconditions.throwIllegalState("DragAndDropTarget self reference must be null at the start of a drag and drop session");
                             }
                             Function1 factory = node.targetFactory;
                             if (factory != null) {
-                                dropTarget = (DropTarget) factory.invoke(event);
+                                dropTarget = (LifecycleListener) factory.invoke(event);
                                 result = dropTarget;
                             }
                             // Nodes without a factory, or whose factory returns null, get a null
                             // activeTarget and are not registered as interested.
-                            node.activeTarget = dropTarget;
+                            node.listener = dropTarget;
                             int accepted;
                             if (result != null) {
                                 accepted = 1;
@@ -303,11 +303,11 @@ public final class ResumableLambda implements Function1 {
                                 // Only nodes that produced a target join the manager's interested
                                 // set.
                                 rootNode.getClass();
-                                ((DragDropManager) ((ComposeHostView) NodeUtils.requireOwner(rootNode)).getDragAndDropManager()).interestedNodes.add(node);
+                                ((DragAndDropListener) ((ComposeHostView) NodeUtils.requireOwner(rootNode)).getDragAndDropManager()).listeners.add(node);
                             }
                             // This acts as an OR. Once any node accepts, anyAccepted stays true
                             // for the rest of the traversal.
-                            anyAccepted.element = !anyAccepted.element && accepted == 0 ? false : flag != 0;
+                            anyAccepted.value = !anyAccepted.value && accepted == 0 ? false : flag != 0;
                             action = TraversalResult.ContinueTraversal;
                         }
                         return action;
@@ -423,7 +423,7 @@ public final class ResumableLambda implements Function1 {
                     }
                 case 10:
                     {
-                        PlaceableItem placeable = (PlaceableItem) this.capturedFirst;
+                        LayoutNode placeable = (LayoutNode) this.capturedFirst;
                         DragInfo drag = (DragInfo) this.capturedSecond;
                         ReadableState offsetState = (MutableValueState) this.capturedThird;
                         Event6 placement = (Event6) arg;
@@ -435,7 +435,7 @@ public final class ResumableLambda implements Function1 {
                     }
                 case 11:
                     {
-                        PlaceableItem placeable = (PlaceableItem) this.capturedFirst;
+                        LayoutNode placeable = (LayoutNode) this.capturedFirst;
                         PointerPosition pointer = (PointerPosition) this.capturedSecond;
                         ReadableState offsetState = (MutableValueState) this.capturedThird;
                         Event6 placement = (Event6) arg;
@@ -605,8 +605,8 @@ public final class ResumableLambda implements Function1 {
                         if (watched.contains(arg)) {
                             Object scopes = scopeMap.map.get(arg);
                             if (scopes != null) {
-                                if (scopes instanceof ScatterSetStore) {
-                                    ScatterSetStore set = (ScatterSetStore) scopes;
+                                if (scopes instanceof DefaultSpec) {
+                                    DefaultSpec set = (DefaultSpec) scopes;
                                     Object[] elements = set.elements;
                                     long[] metadata = set.metadata;
                                     // With fewer than two metadata words, lastGroup is negative

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ScopeUpdateRecord {
+public class ScopeUpdateRecord implements ObservedScope {
     public int flags;
     public ScopeAnchor anchor;
     public TwoArgFunction block;

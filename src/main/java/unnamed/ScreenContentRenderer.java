@@ -97,8 +97,8 @@ public final class ScreenContentRenderer implements ComposableFunction {
             NodeUpdater.set(GridUtilsKt.SET_KEY_HASH, composer, boxedKeyHash);
             NodeUpdater.commit(composer);
             NodeUpdater.set(GridUtilsKt.SET_MODIFIER, composer, materialized);
-            SpacingTokens.Icon(ResultFactory.getIcon(), null, ColorTokens.sized(emptyModifier, 80.0F),
-                  ((Palette)composer.consume(PaletteDefaults.localPalette)).getContentColor(), composer, 432, 0);
+            IconKt.Icon(ResultFactory.getIcon(), null, ColorTokens.sized(emptyModifier, 80.0F),
+                  ((ContentColor)composer.consume(PaletteDefaults.localPalette)).getOnSurface(), composer, 432, 0);
             composer.endReplaceableGroup(true);
          } else {
             composer.skipToGroupEnd();

@@ -382,7 +382,7 @@ public abstract class SettingsComposables {
          CompositionKey typographyKey = TypographyKeys.LOCAL;
          long titleSize = ((Typography)composer.consume(typographyKey)).titleStyle().spanStyle.fontSize;
          Object[] formatArgs = new Object[2];
-         FontWeight titleWeight = FontWeight.EMPHASIZED;
+         FontWeightValue titleWeight = FontWeightValue.EMPHASIZED;
          CompositionLocal colorKey = PaletteDefaults.defaultPalette;
          long titleColor = ((ContentColor)composer.consume(colorKey)).getOnSurface();
          formatArgs[0] = version;

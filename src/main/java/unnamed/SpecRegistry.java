@@ -345,6 +345,16 @@ public abstract class SpecRegistry {
         }
     }
 
+    /** renderSourceHelpPrompt under the name the source pages' header slot calls. */
+    public static final void render(String source, Composer composer, int changed) {
+        renderSourceHelpPrompt(source, composer, changed);
+    }
+
+    /** renderSourceHelpPrompt under the name its restart lambda (LabelComposable kind 4) calls. */
+    public static final void renderEntry(String source, UiComposer composer, int changed) {
+        renderSourceHelpPrompt(source, (Composer) composer, changed);
+    }
+
     public static final void renderSourceHelpPrompt(
             String str, Composer composer, int changed) {
         str.getClass();
@@ -660,7 +670,7 @@ public abstract class SpecRegistry {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             int hash = Long.hashCode(composer.compositeKeyHash);
-            SnapshotState wrappedItems = MiscUtils.rememberState(composer);
+            SessionBackend wrappedItems = MiscUtils.rememberState(composer);
             Modifier2 mergedModifier = IslandUtils2.wrapModifier(composer, modifier);
             PersistentHashMap compositionLocalMap = composer.currentCompositionLocalMap();
             composer.startReusableNode();
@@ -847,7 +857,7 @@ public abstract class SpecRegistry {
      * Ordinal 1 selects fade and 2 selects slide. Every other ordinal, including 0, selects no
      * transition.
      */
-    public static final NoneTransition selectTransition(TransitionType type) {
+    public static final NoneTransition selectTransition(Painter type) {
         type.getClass();
         switch (type.ordinal()) {
             case 1: 
@@ -935,6 +945,16 @@ public abstract class SpecRegistry {
 
     public static final Modifier2 withClickAction(Modifier2 modifier, Function1 function1) {
         return modifier.then(new ClickableElement(function1, null));
+    }
+
+    /** Modifier.onKeyEvent(handler) under the name GlassNavigationContent calls. */
+    public static final Modifier2 withDrag(Modifier2 modifier, Function1 function1) {
+        return withClickAction(modifier, function1);
+    }
+
+    /** Modifier.graphicsLayer(block) under the name GlassNavigationContent calls. */
+    public static final Modifier2 withPress(Modifier2 modifier, Function1 block) {
+        return LayoutKit.graphicsLayer(modifier, block);
     }
 
     public static final Modifier2 withLongClickAction(Modifier2 modifier, Function1 function1) {

@@ -176,7 +176,7 @@ public final class StateMachineTask implements Action {
                                 return result;
                             }
                             size--;
-                            FocusResult bounds = (FocusResult) ((Request) requests.items[size]).bounds.run();
+                            FocusResult bounds = (FocusResult) ((Request) requests.elements[size]).bounds.run();
                             // Null bounds count as satisfied, so that request is resumed and
                             // dropped.
                             if (bounds == null ? false : !Config.isSatisfied(config, bounds, 0L, 0L, 3)) {

@@ -21,6 +21,8 @@ public abstract class StringKeys {
     public static final ComposableLambdaWrapper ACTION_M = new ComposableLambdaWrapper(-1431521514, false, new SwitchLambda2(26));
     public static final ComposableLambdaWrapper ACTION_S = new ComposableLambdaWrapper(-1431521513, false, new ComposeSwitchLambda(18));
     public static final ComposableLambdaWrapper ACTION_V = new ComposableLambdaWrapper(-1431521512, false, new ComposeSwitchLambda(22));
+    /** Content of a close icon button: the Close icon. */
+    public static final ComposableLambdaWrapper ICON_KEY = new ComposableLambdaWrapper(-1431521511, false, new CloseIconContent());
 
     // ---- AbstractFuture.AtomicHelper ----
 
@@ -74,6 +76,11 @@ public abstract class StringKeys {
     /** {@code Arrangement.spacedBy(space)}: children space dp apart. */
     public static SpacedArrangement spacedBy(float space) {
         return new SpacedArrangement(space, true, null);
+    }
+
+    /** Arrangement.spacedBy(space) under the name GlassNavigationContent's item column calls. */
+    public static SpacedArrangement toKey(float space) {
+        return spacedBy(space);
     }
 
     public static SpacedArrangement spacing(float space) {

@@ -267,9 +267,9 @@ public final class TaskDispatcher implements Action {
             case 13:
                 return "\u989c\u8272\u4f1a\u8bdd\u7ed3\u675f: previousRevision=" + ((Long) this.target);
             case 14:
-                SessionEntry sessionEntry = (SessionEntry) this.target;
-                StringBuilder message = Strings.builderOf("\u5c01\u9762\u8c03\u8272\u677f\u672a\u5199\u5165\u7f13\u5b58: reason=stale_artwork_request, sessionRevision=", ((BlurFactory2) sessionEntry.session).revision, ", artworkRevision=");
-                message.append(sessionEntry.revision);
+                ArtworkSnapshot sessionEntry = (ArtworkSnapshot) this.target;
+                StringBuilder message = Strings.builderOf("\u5c01\u9762\u8c03\u8272\u677f\u672a\u5199\u5165\u7f13\u5b58: reason=stale_artwork_request, sessionRevision=", ((SessionSnapshot) sessionEntry.session).sessionRevision, ", artworkRevision=");
+                message.append(sessionEntry.artworkRevision);
                 return message.toString();
             case 15:
                 ModifierHolder holder = (ModifierHolder) this.target;

@@ -78,7 +78,7 @@ public final class TaskRunnable implements Runnable {
                 // Nothing is rebound if another listener has been registered for this observer in
                 // the meantime.
                 if (BackgroundBinder.listeners.get(observer) == observerListener) {
-                    for (PendingBinding info : (Iterable<PendingBinding>) origListeners) {
+                    for (PreparedTarget info : (Iterable<PreparedTarget>) origListeners) {
                         // Only entries whose request is still current are reattached; superseded
                         // requests are skipped.
                         if (info.state.request.get() == info.request) {

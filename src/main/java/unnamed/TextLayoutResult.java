@@ -13,7 +13,7 @@ import java.util.List;
  * Lays out the paragraphs of input.cache one below another, keeping global line numbers and
  * vertical positions.
  */
-public final class TextLayoutResult {
+public final class TextLayoutResult extends fb2 {
     // -----------------------------------------------------------------------
     // Result
     // -----------------------------------------------------------------------
@@ -104,6 +104,7 @@ public final class TextLayoutResult {
         this.overflowed = stopAtLine;
         this.lines = localLines;
         this.constraintWidth = EqualsUtil.maxWidth(constraints);
+        this.d = this.constraintWidth;
 
         // Flatten nested placeholder bounds so multi-paragraph layouts expose one flat list.
         int entryCount = this.lines.size();
@@ -187,6 +188,31 @@ public final class TextLayoutResult {
     // ------------------------------------------------------------------------
     // General layout info
     // ------------------------------------------------------------------------
+
+    @Override
+    public final int d(float y) {
+        return getLineForVerticalPosition(y);
+    }
+
+    @Override
+    public final float e(int line) {
+        return getLineTop(line);
+    }
+
+    @Override
+    public final float a(int line) {
+        return getLineBottom(line);
+    }
+
+    @Override
+    public final int f(long position) {
+        return getOffsetForPosition(position);
+    }
+
+    @Override
+    public final long g(FocusResult rect, int granularity, Object inclusionStrategy) {
+        return getRangeForRect(rect, granularity, inclusionStrategy);
+    }
 
     public final float getLineTop(int line) {
         // Fails for lines outside [0, lineCount).

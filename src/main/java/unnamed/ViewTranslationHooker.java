@@ -57,7 +57,7 @@ public final class ViewTranslationHooker implements XposedInterface.Hooker {
                     // Media content moves only when rendering is not suppressed and a card is
                     // active.
                     if (!multiCardRenderer.isSuppressed() && multiCardRenderer.activeCard != null) {
-                        MediaCard mediaCard = multiCardRenderer.mediaCard;
+                        NotificationMediaCardModel mediaCard = multiCardRenderer.currentCard();
                         if (mediaCard != null) {
                             mediaCard.contentView.setTranslationX(p);
                         }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
  */
 public final class WaveFrameComposable implements Function3 {
     public PainterNode pageContent;
-    public SizeState sizeState;
+    public ShadowSpec sizeState;
     public EdgeStroke colorState;
     public long timestamp;
     public final int kind;
@@ -32,7 +32,7 @@ public final class WaveFrameComposable implements Function3 {
         switch (this.kind) {
             case 0:
                 PainterNode painterNode = this.pageContent;
-                SizeState sizeState = this.sizeState;
+                ShadowSpec sizeState = this.sizeState;
                 EdgeStroke edgeStroke = this.colorState;
                 long j = this.timestamp;
                 hn frame = (hn) obj;
@@ -83,7 +83,7 @@ public final class WaveFrameComposable implements Function3 {
             // radius for every corner.
             default:
                 PainterNode painterNode2 = this.pageContent;
-                SizeState sizeState2 = this.sizeState;
+                ShadowSpec sizeState2 = this.sizeState;
                 EdgeStroke edgeStroke2 = this.colorState;
                 long j2 = this.timestamp;
                 PairParams spring = (PairParams) obj;

@@ -1,0 +1,110 @@
+package unnamed;
+
+import com.brironor.hyperlyric.R;
+
+import kotlin.Unit;
+
+/**
+ * Navigation bodies chosen by kind, all pushing routes onto stack:
+ * 0 and 1 are the two rows of the lyric enhancement cache list ("openai_translation" opens the AI
+ * translation cache, "amll_ttml" the AMLL TTML cache); 2 and 3 are their click actions;
+ * 5 is the Setup route screen: the setup steps one below the other and the go-home button, which
+ * records key_setup_completed and opens the main screen (4 is that finish action).
+ */
+public final class NavContentLambda implements ComposableFunction, Action {
+    public final int kind;
+    public NavigationStack stack;
+    /** Kind 4: the app preferences the finished setup is recorded in. */
+    public android.content.SharedPreferences prefs;
+
+    public NavContentLambda(int kind) {
+        this.kind = kind;
+    }
+
+    private NavContentLambda copy(int kind) {
+        NavContentLambda lambda = new NavContentLambda(kind);
+        lambda.stack = this.stack;
+        return lambda;
+    }
+
+    private Action rememberAction(qt0 composer, int actionKind) {
+        boolean changed = composer.changed(stack);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == ComposerSentinels.EMPTY) {
+            remembered = copy(actionKind);
+            composer.updateRememberedValue(remembered);
+        }
+        return (Action) remembered;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        qt0 composer = (qt0) composerArg;
+        int changed = (Integer) changedArg;
+        if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        switch (kind) {
+            case 0:
+            case 1: {
+                int title = kind == 0 ? R.string.title_openai_translation : R.string.title_amll_ttml;
+                Action open = rememberAction(composer, kind + 2);
+                // Each row is a card 12dp in from the sides with 12dp below it, as the other settings cards.
+                Modifier2 padded = Layouts.paddingValuesWithDefaults(Layouts.paddingSymmetricWithDefaults(EmptyModifier.INSTANCE, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+                kotlin.jvm.functions.Function3 row = (s, c, f) -> {
+                    qt0 rowComposer = (qt0) c;
+                    int rowChanged = (Integer) f;
+                    if (rowComposer.shouldExecute(rowChanged & 1, (rowChanged & 17) != 16)) {
+                        ObjectUtils.menuItem(UuidFormatter.stringResource(title, rowComposer), null, null, null, null, null, null, null, null, open, false, false, rowComposer, 0, 0, 3582);
+                    } else {
+                        rowComposer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                };
+                IslandUtils2.renderOverlay(padded, null, RememberHelper.rememberLatest(-1886842200 + kind, row, composer), composer, 24582, 14);
+                return Unit.INSTANCE;
+            }
+            default: {
+                // The setup steps: disclaimer, permissions and the two following step pages.
+                for (int step = 0; step < 4; step++) {
+                    new ScreenContentRenderer(step).invoke(scope, composer, 0);
+                }
+                android.content.Context context = (android.content.Context) composer.consume(ResourceKeys.CONTEXT);
+                boolean stackChanged = composer.changed(stack);
+                Object finish = composer.rememberedValue();
+                if (stackChanged || finish == ComposerSentinels.EMPTY) {
+                    NavContentLambda action = copy(4);
+                    action.prefs = context.getSharedPreferences("com.brironor.hyperlyric_preferences", 0);
+                    finish = action;
+                    composer.updateRememberedValue(finish);
+                }
+                PromptBuilder.textButton(UuidFormatter.stringResource(R.string.setup_go_home, composer), Layouts.paddingSymmetricWithDefaults(EmptyModifier.INSTANCE, 12.0F, 16.0F, 0), null, null, true, 0L, 0L, (Action) finish, (Composer) composer, 0, 0);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 2:
+                stack.push(AiTranslationCache.INSTANCE);
+                return Unit.INSTANCE;
+            case 3:
+                stack.push(AmllTtmlCache.INSTANCE);
+                return Unit.INSTANCE;
+            default: {
+                // Setup finished: remembered in the preferences, then the main screen opens.
+                MediaLyricTask done = new MediaLyricTask(29);
+                done.input = prefs;
+                NavigationStack navigator = this.stack;
+                done.context = (Action) () -> {
+                    navigator.push(MainObject.INSTANCE);
+                    return Unit.INSTANCE;
+                };
+                return done.invoke();
+            }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.lang.reflect.Field;
+import java.util.Collections;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Merged one-argument lambdas:
+ * 1 = Icon's semantics block: contentDescription = description, role = Image;
+ * 3 = ChangeList's field lookup predicate: the field's name equals name;
+ * 5 = the card semantics block of SpecRegistry: contentDescription = title;
+ * 6 = the fake semantics node of unmergedChildren: contentDescription = e.
+ */
+public final class SemanticsMerger implements Function1 {
+    public final int kind;
+    public String description;
+    public String name;
+    public String title;
+    public String e;
+
+    public SemanticsMerger(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (kind) {
+            case 3:
+                return Boolean.valueOf(((Field) obj).getName().equals(name));
+            case 1: {
+                ValueListener receiver = (ValueListener) obj;
+                receiver.onValueChanged(LayoutKey.a, Collections.singletonList(description));
+                // Role.Image
+                LayoutUtils.setMode(receiver, 5);
+                return UnitValue.INSTANCE;
+            }
+            case 5:
+                ((ValueListener) obj).onValueChanged(LayoutKey.a, Collections.singletonList(title));
+                return UnitValue.INSTANCE;
+            default:
+                ((ValueListener) obj).onValueChanged(LayoutKey.a, Collections.singletonList(e));
+                return UnitValue.INSTANCE;
+        }
+    }
+}

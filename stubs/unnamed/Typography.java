@@ -1,0 +1,9 @@
+// Stands in for miuix's TextStyles as read by some call sites: the list-item title style (headline1)
+// and the summary body style (body2). ButtonColors2 holds the styles and implements it.
+package unnamed;
+
+public interface Typography {
+    LyricLine2 titleStyle();
+
+    LyricLine2 bodyStyle();
+}

@@ -1,0 +1,7 @@
+// Stands in for the Kyant backdrop library's RuntimeShaderCache: c(key, source) = obtainRuntimeShader,
+// the runtime shader compiled from source, made once per key and reused.
+package unnamed;
+
+public interface pe3 {
+    ub c(String key, String source);
+}

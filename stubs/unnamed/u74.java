@@ -1,0 +1,10 @@
+// Stands in for miuix's LocalTextStyles under its obfuscated name: a = the composition local holding the
+// theme's TextStyles (ButtonColors2, the same local as ButtonLocals.buttonColors).
+package unnamed;
+
+public final class u74 {
+    public static final ObjectStateFactory a = ButtonLocals.buttonColors;
+
+    private u74() {
+    }
+}
