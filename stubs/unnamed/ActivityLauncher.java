@@ -270,6 +270,18 @@ public class ActivityLauncher extends Activity implements ContentSource, SavedSt
         }
     }
 
+    /** Hands permission results to the registry as the RequestPermission contracts' result intent. */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        android.content.Intent data = new android.content.Intent()
+                .putExtra(z2.EXTRA_PERMISSIONS, permissions)
+                .putExtra(z2.EXTRA_PERMISSION_GRANT_RESULTS, grantResults);
+        if (this.activityResultRegistry == null
+                || !this.activityResultRegistry.dispatchResult(requestCode, android.app.Activity.RESULT_OK, data)) {
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        }
+    }
+
     private Controller navigationEventDispatcher;
 
     /**

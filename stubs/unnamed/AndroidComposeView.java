@@ -33,6 +33,24 @@ public class AndroidComposeView extends ComposeHostView implements LayerView {
         super(context);
     }
 
+    /** Compose's MeasureAndLayoutDelegate as far as positioned callbacks go: changes is the onPositionedDispatcher (source = the queued layout nodes). */
+    public static final class LayoutPass {
+        public final ChangeList changes = new ChangeList(-1);
+
+        LayoutPass() {
+            changes.source = new ObjectArrayList(0, new Object[16]);
+        }
+    }
+
+    public final LayoutPass owner = new LayoutPass();
+
+    /** scheduleMeasureAndLayout(nodeToRemeasure): asks for a layout pass of this view. */
+    public void dispatchPending(Object nodeToRemeasure) {
+        if (!isLayoutRequested()) {
+            requestLayout();
+        }
+    }
+
     private final FocusOwnerImpl focusOwner = new FocusOwnerImpl();
 
     @Override

@@ -251,4 +251,12 @@ public class AnimationRunner {
         }
         return textLayout.dispatchScroll(decoration, offset);
     }
+
+    /**
+     * The MotionDurationScale.scaleFactor of a coroutine context; Compose uses 1 when the context
+     * holds no MotionDurationScale, and nothing in this app installs one.
+     */
+    public static float durationOf(ColorScheme2 context) {
+        return 1.0f;
+    }
 }

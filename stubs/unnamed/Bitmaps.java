@@ -146,4 +146,16 @@ public final class Bitmaps {
     public static Object runSuspend(kotlin.jvm.functions.Function2 block, Object continuation) {
         return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, (kotlin.coroutines.Continuation) continuation);
     }
+
+    /**
+     * miuix TextButton(text, onClick, modifier, enabled, cornerRadius, minWidth, minHeight, colors,
+     * insideMargin, ...): defaults bit 8 = enabled, 128 = colors; the body is wc0.b (its own
+     * defaults: 8 enabled, 16 colors). Zero sizes keep wc0.b's 16 dp corner and padding.
+     */
+    public static void button(String text, Action onClick, Modifier2 modifier, boolean enabled, float cornerRadius,
+            float minWidth, float minHeight, ColorSet colors, Object insideMargin, Object interactionSource, Object content,
+            qt0 composer, int changed, int defaults) {
+        int mapped = ((defaults & 8) != 0 ? 8 : 0) | ((defaults & 128) != 0 ? 16 : 0);
+        wc0.b(text, onClick, modifier, enabled, colors, composer, changed, mapped);
+    }
 }

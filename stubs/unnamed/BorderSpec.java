@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
-public final class BorderSpec implements xb2 {
+public final class BorderSpec implements xb2, NodeSource {
     public final MutableSharedFlow interactions = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
 
     public Flow getInteractions() {

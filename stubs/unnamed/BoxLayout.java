@@ -10,6 +10,11 @@ public final class BoxLayout {
         return Boxes.measurePolicy(alignment, propagateMinConstraints);
     }
 
+    /** Box(modifier) { content() }: a layout node holding the content. */
+    public static void render(Modifier2 modifier, Object content, qt0 composer, int changed) {
+        LayoutContentLambda.box(modifier, content, composer, false);
+    }
+
     /** Box(modifier): a layout node without content. */
     public static void Box(Modifier2 modifier, qt0 composer, int changed) {
         Boxes.box(modifier, composer, changed);

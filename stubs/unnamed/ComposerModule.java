@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.jvm.functions.Function0;
 
-public class ComposerModule {
+public class ComposerModule extends Listener {
     private static final AtomicInteger NEXT_ID = new AtomicInteger();
 
     /** The LayoutNode constructor as a node factory (ComposeUiNode.Constructor). */
@@ -248,6 +248,24 @@ public class ComposerModule {
             n.layoutPending = true;
         }
     }
+
+    /** forceRemeasure(): the node is measured again (here: marked for the next measure pass). */
+    public final void remeasure() {
+        requestRemeasure(this, true, 7);
+    }
+
+    @Override
+    public boolean isRemoved() {
+        return this.owner == null;
+    }
+
+    @Override
+    public boolean isDisposed() {
+        return this.deactivated;
+    }
+
+    /** layoutDelegate: the measure/lookahead pass state of this layout node. */
+    public final LayoutNodeInfo info = new LayoutNodeInfo();
 
     /** Set when a semantics node of this layout node changed (invalidateSemantics). */
     public boolean needsUpdate;

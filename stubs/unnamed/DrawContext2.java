@@ -37,6 +37,16 @@ public interface DrawContext2 extends DrawingScope {
 
     LayoutDirection getLayoutDirection();
 
+    /** drawContext under its obfuscated name. */
+    default FoldHelper Q() {
+        return getRecord();
+    }
+
+    /** size under its obfuscated name. */
+    default long b() {
+        return getSize();
+    }
+
     default FoldHelper getDrawContext() {
         return getRecord();
     }

@@ -9,8 +9,19 @@ public final class Holder3 {
     public LazyValue lazyValue;
     public Object invoker;
 
-    /** onBackPressed(): this stand-in registers no callbacks of its own, so the fallback runs. */
+    /**
+     * The enabled back callback of the shown NavDisplay (StringKeys.renderPanel sets it while its back
+     * stack holds more than the root), or null.
+     */
+    public static volatile Action navigationBack;
+
+    /** onBackPressed(): the NavDisplay's back callback when one is enabled, else the fallback. */
     public void onBackPressed() {
+        Action back = navigationBack;
+        if (back != null) {
+            back.invoke();
+            return;
+        }
         Runnable fallback = this.runnable;
         if (fallback != null) {
             fallback.run();

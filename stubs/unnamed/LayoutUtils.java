@@ -4,6 +4,11 @@
 package unnamed;
 
 public final class LayoutUtils {
+    /** remember { PopupState() }: a new, hidden popup state. */
+    public static PopupState newPopupState() {
+        return new PopupState();
+    }
+
     private LayoutUtils() {
     }
 

@@ -2,7 +2,7 @@
 // The scope object handed to column/lazy-item content (ColumnScopeInstance); stateless.
 package unnamed;
 
-public final class LazyScope implements ColumnScope, ContentScope, np1, ColumnScopeImpl, ox, ScreenScope, CardScope, SettingsGroupScope {
+public final class LazyScope implements ColumnScope, ContentScope, np1, ColumnScopeImpl, ox, ScreenScope, CardScope, SettingsGroupScope, ColumnLayoutScope {
     public static final LazyScope INSTANCE = new LazyScope();
     public static final LazyScope DEFAULT = INSTANCE;
 

@@ -36,4 +36,34 @@ public class PopupLayout extends FrameLayout {
             windowManager.updateViewLayout(this, params);
         }
     }
+
+    /** The provider that places the popup relative to its anchor (PopupLayout.positionProvider). */
+    public PositionProvider positionProvider;
+
+    public void setPositionProvider(PositionProvider provider) {
+        this.positionProvider = provider;
+    }
+
+    /**
+     * updatePosition(): asks the provider for the popup position from the anchor's window bounds,
+     * the window size and the popup's measured size, and moves the popup window there.
+     */
+    public void updatePosition() {
+        if (positionProvider == null) {
+            return;
+        }
+        int[] anchor = new int[2];
+        composeView.getLocationInWindow(anchor);
+        Rect2 anchorBounds = new Rect2(anchor[0], anchor[1], anchor[0] + composeView.getWidth(), anchor[1] + composeView.getHeight());
+        View root = composeView.getRootView();
+        long windowSize = ((long) root.getWidth() << 32) | (root.getHeight() & 0xFFFFFFFFL);
+        long popupSize = ((long) getMeasuredWidth() << 32) | (getMeasuredHeight() & 0xFFFFFFFFL);
+        LayoutDirection direction = getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? LayoutDirection.Rtl : LayoutDirection.Ltr;
+        long position = positionProvider.calculatePosition(anchorBounds, windowSize, direction, popupSize);
+        params.x = (int) (position >> 32);
+        params.y = (int) position;
+        if (isAttachedToWindow()) {
+            windowManager.updateViewLayout(this, params);
+        }
+    }
 }

@@ -2,7 +2,7 @@
 // (packed Offset); DelegatingRef (Release) and DelegatingSource (Cancel) refer back to it.
 package unnamed;
 
-public final class Ref implements Callback4 {
+public final class Ref implements Callback4, PressEvent {
     public final long pressPosition;
 
     public Ref(long pressPosition) {

@@ -7,6 +7,9 @@ public final class fa1 {
     private fa1() {
     }
 
+    /** The AMLL TTML page's cache section title (AmllCacheLambda kind 1). */
+    public static final dz l = new dz(-1352047236, false, new AmllCacheLambda(1));
+
     /** Intrinsics.areEqual: null-safe equals. */
     public static boolean R(Object a, Object b) {
         return a == null ? b == null : a.equals(b);

@@ -4,11 +4,14 @@
 // a = background (the dark-theme test yj.P(a()) < 0.5), h = onSurface (titles), l =
 // onSurfaceVariantSummary (captions; also the 15%-alpha placeholder circle, as SettingsComposables
 // does with the summary colour), o = surface (top bars, sheets, the blur backdrop fill), r =
-// dividerLine (row dividers). c, f, i, j, k, n, p are not mapped yet.
+// dividerLine (row dividers), f = onBackground (GUESS: the glass card tint, 36/255 or 31/255 alpha over the
+// page). c, i, j, k, n, p are not mapped yet.
 package unnamed;
 
 public interface jx {
     long a();
+
+    long f();
 
     long h();
 

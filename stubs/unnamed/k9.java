@@ -1,5 +1,5 @@
 // Stands in for R8-merged Compose UI helpers (androidx.compose.ui): v = Modifier.nestedScroll(connection,
-// dispatcher: a NestedScrollElement, StateSnapshot, whose dispatcher slot the tree types StateHolder),
+// dispatcher: a NestedScrollElement, StateSnapshot, whose dispatcher is a NestedScrollDispatcher),
 // the same as SpecRegistry.withDragHandler.
 package unnamed;
 
@@ -16,7 +16,7 @@ public final class k9 {
             (kotlin.jvm.functions.Function2) (composer, changed) -> kotlin.Unit.INSTANCE);
 
     /** Modifier.nestedScroll: joins the connection (and optional dispatcher) to the nested scroll chain. */
-    public static Modifier2 v(Modifier2 modifier, FocusAwareModifier connection, StateHolder dispatcher) {
+    public static Modifier2 v(Modifier2 modifier, FocusAwareModifier connection, NestedScrollDispatcher dispatcher) {
         return SpecRegistry.withDragHandler(modifier, connection, dispatcher);
     }
 }

@@ -15,6 +15,11 @@ public final class tn implements BoxScopeDelegate {
         return new BoolNodeElement(fp.j, true);
     }
 
+    /** matchParentSize() under the name ContentLambda4 calls (AppIcons.INSTANCE.icon()). */
+    public Modifier2 icon() {
+        return a();
+    }
+
     /** BoxScopeDelegate: matchParentSize(). */
     @Override
     public Modifier2 create() {

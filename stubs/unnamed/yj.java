@@ -9,6 +9,16 @@ public class yj {
     }
 
     /** Color.luminance(): relative luminance, 0 (black) to 1 (white). */
+    /** SolidColor(color): the one-colour brush. */
+    public static FrameCallback o(long color) {
+        return new SolidColorBrush(color);
+    }
+
+    /** Modifier.clipToBounds(): clips the content to the node's bounds (the rectangle shape). */
+    public static Modifier2 w(Modifier2 modifier) {
+        return ClipModifiers.clip(modifier, ObjectUtils.DEFAULT_SHAPE);
+    }
+
     public static float P(long color) {
         return ColorFactory.luminance(color);
     }

@@ -25,7 +25,7 @@ public final class ActionCallback implements Function1 {
         switch (kind) {
             case 4:
                 ((BinaryAction) target).invoke(((AnimationState2) arg1).valueState.getValue(),
-                        ((SlotPair) arg).second.invoke(((AnimationState2) arg1).animation));
+                        ((SlotPair) arg).second.invoke(((AnimationState2) arg1).velocityVector));
                 return UnitValue.INSTANCE;
             case 11: {
                 LockedCache owner = (LockedCache) target;
@@ -132,9 +132,9 @@ public final class ActionCallback implements Function1 {
                     } else if (lifecycle.currentState.compareTo(LifecycleState.CREATED) >= 0) {
                         Composer composition = holder.composition;
                         LambdaDispatcher2 dm = new LambdaDispatcher2(19);
-                        dm.data = holder;
-                        dm.sharedData = event;
-                        dm.capturedValue = content;
+                        dm.captured = holder;
+                        dm.secondCaptured = event;
+                        dm.thirdCaptured = content;
                         VarHandle.storeStoreFence();
                         composition.setContent(new ComposableLambdaWrapper(-1723985096, true, dm));
                     }

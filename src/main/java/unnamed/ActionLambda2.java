@@ -508,12 +508,12 @@ public final class ActionLambda2 implements Function1 {
             NotificationStore store = (NotificationStore)arg;
             store.getClass();
             LambdaBlock block = new LambdaBlock(0);
-            block.body = promptContent;
+            block.content = promptContent;
             VarHandle.storeStoreFence();
             store.addItem("lyric_source_prompt", "source_prompt", new ComposableLambdaWrapper(-1067114945, true, block));
             ProviderUiState providerUiState = (ProviderUiState)stateProvider.getValue();
             boolean hasLoaded = providerUiState.hasLoaded;
-            List providers = providerUiState.inputText;
+            List providers = providerUiState.modules;
             // The prompt item is always added first. When providers have not loaded and the list
             // is still empty, nothing else is shown.
             if (!hasLoaded && providers.isEmpty()) {

@@ -24,9 +24,23 @@ public final class AiTranslationGateway {
      */
     public final PreferenceBackedCache entries;
 
+    /** The AI translation settings as read from prefs; re-read whenever one of them changes. */
+    public final kotlinx.coroutines.flow.MutableStateFlow<AiTranslationConfig> configFlow;
+    /**
+     * The translator (IslandViewHub in its translation role): the translation cache (first), the
+     * online client by provider (second) and the request scheduler (fifth).
+     */
+    public final IslandViewHub client = new IslandViewHub();
+
     public AiTranslationGateway(SharedPreferences prefs, File cacheDirectory) {
         this.prefs = prefs;
         this.cacheHolder.value = new TranslationCache(cacheDirectory);
+        this.configFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(readConfig(prefs));
+        LambdaDispatcher3 online = new LambdaDispatcher3(2);
+        online.captured = new TranslationClients(new TranslationClient(0), new TranslationClient(1));
+        client.first = cacheHolder.value;
+        client.second = online;
+        client.fifth = new AiTranslationScheduler();
         this.entries = new PreferenceBackedCache(prefs, this::loadEntry,
                 new CacheEventSink(0, this, AiTranslationGateway.class, "onConfigChanged", "onConfigChanged()V", 0, 4));
     }
@@ -45,11 +59,54 @@ public final class AiTranslationGateway {
 
     /** AI translation settings changed: every loaded entry is dropped (a null key means all). */
     public final void onConfigChanged() {
+        configFlow.setValue(readConfig(prefs));
         entries.cacheStore.callback.invoke(null);
     }
 
     /** Stops listening to the preferences and the entry tasks. */
     public final void close() {
         entries.close();
+    }
+
+    private static boolean isBlank(String text) {
+        return text == null || StringUtil.isBlank(text);
+    }
+
+    /** The AI translation settings stored under AiTranslationConfig.PREF_KEYS. */
+    public static AiTranslationConfig readConfig(SharedPreferences prefs) {
+        AiTranslationConfig config = new AiTranslationConfig();
+        config.enabled = prefs.getBoolean("key_hook_ai_trans_enable", false);
+        config.provider = prefs.getString("key_hook_ai_trans_provider", "OPENAI");
+        config.apiKey = prefs.getString("key_hook_ai_trans_api_key", "");
+        config.baseUrl = prefs.getString("key_hook_ai_trans_base_url", "");
+        config.model = prefs.getString("key_hook_ai_trans_model", "");
+        config.targetLanguage = prefs.getString("key_hook_ai_trans_target_lang", "");
+        config.prompt = prefs.getString("key_hook_ai_trans_prompt", TranslationSupport.DEFAULT_PROMPT);
+        // The language list only counts while its switch is on.
+        config.skipLanguages = prefs.getBoolean("key_hook_ai_trans_skip_languages_enabled", false)
+                ? new java.util.LinkedHashSet(prefs.getStringSet("key_hook_ai_trans_skip_languages", java.util.Collections.emptySet()))
+                : java.util.Collections.emptySet();
+        config.skipExisting = prefs.getBoolean("key_hook_ai_trans_skip_existing_translation", false);
+        config.forceOverride = prefs.getBoolean("key_hook_ai_trans_force_override", false);
+        config.temperature = prefs.getFloat("key_hook_ai_trans_temperature", 1.0f);
+        config.topP = prefs.getFloat("key_hook_ai_trans_top_p", 1.0f);
+        config.maxTokens = (int) prefs.getLong("key_hook_ai_trans_max_tokens", 0L);
+        return config;
+    }
+
+    /**
+     * The lyrics as the translation step sees them: blank title, artist or album and a missing
+     * duration are taken from the playing media's metadata (when there is one), so the gates, the
+     * log lines and the cache key name the song.
+     */
+    public static CacheEntryData prepare(CacheEntryData lyrics, LyricMediaMetadata media) {
+        if (media == null) {
+            return lyrics;
+        }
+        String title = isBlank(lyrics.title) ? media.title : lyrics.title;
+        String artist = isBlank(lyrics.artist) ? media.artist : lyrics.artist;
+        String album = isBlank(lyrics.album) ? media.album : lyrics.album;
+        long duration = lyrics.duration > 0L || media.duration == null ? lyrics.duration : media.duration;
+        return CacheEntryData.copy(lyrics, title, artist, duration, null, album, 32);
     }
 }

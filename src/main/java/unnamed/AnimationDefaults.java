@@ -18,10 +18,10 @@ public abstract class AnimationDefaults {
         o91.a(4294967297L);
     }
 
-    public static final de animateDp(float target, gn0 spec, String label, qt0 composer, int changed, int defaults) {
+    public static final de animateDp(float target, SpringSpec2 spec, String label, qt0 composer, int changed, int defaults) {
         // Bit 2 of defaults means the caller omitted spec, so bouncySpec is used; bit 4 does the
         // same for label.
-        gn0 spec1 = (defaults & 2) != 0 ? bouncySpec : spec;
+        SpringSpec2 spec1 = (defaults & 2) != 0 ? bouncySpec : spec;
         String label1 = (defaults & 4) != 0 ? "DpAnimation" : label;
         // Change bits move to animateValue's slots: spec bits 0x70 shift by 3 to 0x380, label bits
         // 0x380 shift by 6 to 0xe000.
@@ -38,7 +38,7 @@ public abstract class AnimationDefaults {
         return animateValue(target, of4.a, spec1, null, label1, composer, changed << 3 & 0xe000, 0);
     }
 
-    public static final de animateValue(Object targetValue, yc4 converter, re spec, Float threshold, String label, qt0 composer, int changed, int defaults) {
+    public static final de animateValue(Object targetValue, SlotPair converter, re spec, Float threshold, String label, qt0 composer, int changed, int defaults) {
         if ((defaults & 8) != 0) {
             threshold = null;
         }

@@ -31,6 +31,11 @@ public final class AnimationState2 {
         this.onCancel.invoke();
     }
 
+    /** velocity under the name the fling-adjust lambda reads it by (stored into its velocity tracker). */
+    public final Object currentValue() {
+        return getVelocity();
+    }
+
     public final Object getVelocity() {
         // Converts the stored velocity vector back into the value type.
         return this.converter.second.invoke(this.velocityVector);

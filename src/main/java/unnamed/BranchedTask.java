@@ -176,7 +176,7 @@ public final class BranchedTask implements Action {
                     return UnitValue.INSTANCE;
                 }
                 case 5: {
-                    TransitionSpec spec = (TransitionSpec) this.payload;
+                    EntryTransitionState spec = (EntryTransitionState) this.payload;
                     ItemList items = (ItemList) this.extra;
                     IndexMap indexMap = (IndexMap) this.context;
 
@@ -328,7 +328,7 @@ public final class BranchedTask implements Action {
                 case 9: {
                     ColorScheme3 colorScheme = (ColorScheme3) this.payload;
                     AnchorValue anchorValue = (AnchorValue) this.extra;
-                    TransitionState transitionTarget = (TransitionState) this.context;
+                    TopBarAlphaTarget transitionTarget = (TopBarAlphaTarget) this.context;
 
                     float opacity = 0.0f;
                     // The anchor value counts only when a scheme exists and its float state is
@@ -340,7 +340,7 @@ public final class BranchedTask implements Action {
                 case 10: {
                     String binding = (String) this.context;
 
-                    SelectionState state3 = (SelectionState) this.payload;
+                    ColorBindingSelection state3 = (ColorBindingSelection) this.payload;
                     VelocityTrackerImpl velocity = (VelocityTrackerImpl) this.extra;
 
                     String selection = state3.selection;

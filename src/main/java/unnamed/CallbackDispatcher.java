@@ -67,7 +67,7 @@ public final class CallbackDispatcher extends FunctionReference implements Funct
             // cancel.
             boolean active = (Boolean) o;
             PressTrackingNode node = (PressTrackingNode) this.receiver;
-            OpenHashSet pressedKeys = node.pressedKeys;
+            DefaultSpec pressedKeys = node.pressedKeys;
             if (active) {
                node.onActivated();
             } else {
@@ -160,8 +160,8 @@ public final class CallbackDispatcher extends FunctionReference implements Funct
                         CacheEntryMapper mapper = new CacheEntryMapper(5);
                         mapper.cache = cache;
                         MappedIterable mapped = SequenceUtils.transform(recent, mapper);
-                        ValueSelector selector = new ValueSelector(9);
-                        result = SequenceUtils.toList(new MappedIterable(mapped, selector));
+                        HandlePredicates selector = new HandlePredicates(14);
+                        result = SequenceUtils.toList(new FilteredIterable(mapped, false, selector));
                      }
                   }
                } else if (key.equals("hyperlyric.ai.translation")) {
@@ -238,7 +238,7 @@ public final class CallbackDispatcher extends FunctionReference implements Funct
             // Yields the session's media ID. It yields null when the token is untracked, the
             // controller or metadata is missing, or the ID is blank.
             MediaSession.Token token = (MediaSession.Token) o;
-            SessionEntry entry = (SessionEntry) ((MediaSessionTracker) this.receiver).sessions.get(token);
+            ControllerEntry entry = ((LyricSessionArbiter) this.receiver).controllers.get(token);
             if (entry != null) {
                MediaController controller = entry.controller;
                if (controller != null) {
@@ -316,11 +316,11 @@ public final class CallbackDispatcher extends FunctionReference implements Funct
          default: {
             MediaController controller = (MediaController) o;
             NotificationMediaSwitcher switcher = (NotificationMediaSwitcher) this.receiver;
-            Object current = MediaNotificationHooks.readField(switcher.controllerHolder.get(), "mediaController");
+            Object current = SwitcherHooks.getField(switcher.mediaRef.get(), "mediaController");
             if ((current instanceof MediaController ? (MediaController) current : result) == controller) {
-               Object mediaData = MediaNotificationHooks.readField(switcher.mediaDataHolder.get(), "topMediaData");
+               Object mediaData = SwitcherHooks.getField(switcher.hostRef.get(), "topMediaData");
                if (mediaData != null) {
-                  String key = switcher.keyResolver.mediaKeyOf(mediaData);
+                  String key = switcher.cardDataAdapter.getKey(mediaData);
                   // A null or empty key posts no task.
                   if (key != null && key.length() != 0) {
                      SwitcherTask task = new SwitcherTask(2);

@@ -199,7 +199,7 @@ public final class ChainHooker implements XposedInterface.Hooker {
                 // swallowed: the original method is skipped and null is returned.
                 if (action == ExpandedMediaAction.SEAMLESS) {
                     ExpandedMediaAmbientFlow handler = ExpandedMediaAmbientFlow.INSTANCE;
-                    if (FeatureFlags.instance.settings.expandedSeamless
+                    if (MediaCardRuntime.config.island.hideDeviceSwitch
                             && ExpandedMediaAmbientFlow.getMode() != 2 && ExpandedMediaAmbientFlow.getMode() != 3) {
                         return result;
                     }

@@ -13,6 +13,10 @@ public abstract class Checks {
   public static final Void throwIllegalArgumentNothing(String str) {
     throw new IllegalArgumentException(str); }
   public static final void throwIllegalState(String str) { throw new IllegalStateException(str); }
+  /** check(false) { message } under its obfuscated name: IllegalStateException(message). */
+  public static final void c(String str) { throw new IllegalStateException(str); }
+  /** checkNotNull failure / error(message) under its other obfuscated name: IllegalStateException(message). */
+  public static final void d(String str) { throw new IllegalStateException(str); }
   /** Kotlin's check()/error() failure: throws IllegalStateException with the message. */
   public static final void fail(String str) { throw new IllegalStateException(str); }
   /** The outlined "check failed" form: message is prefix followed by value. */

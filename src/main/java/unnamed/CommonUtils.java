@@ -94,4 +94,13 @@ public final class CommonUtils {
         ComposerModule layoutNode = node.node.layoutNode;
         return layoutNode != null && node.node.isAttached && layoutNode.isPlaced();
     }
+
+    /**
+     * Blocks the calling thread until flow yields its first value and returns it (kotlinx
+     * runBlocking + Flow.first). An interrupt ends the wait with InterruptedException.
+     */
+    public static <T> T awaitValue(kotlinx.coroutines.flow.Flow<T> flow) throws InterruptedException {
+        return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> kotlinx.coroutines.flow.FlowKt.first(flow, continuation));
+    }
 }

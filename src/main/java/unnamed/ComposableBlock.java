@@ -571,8 +571,8 @@ public final class ComposableBlock implements ComposableFunction {
                 int width = Constraints.maxWidth(constraints.value);
                 int height = placeable.measuredHeight;
                 TransformAction placement = new TransformAction(5);
-                placement.button = placeable;
-                placement.dispatcher = startPx;
+                placement.target = placeable;
+                placement.offset = startPx;
                 VarHandle.storeStoreFence();
                 return measureScope.createSized(width, height, emptyMap, placement);
             }
@@ -835,7 +835,7 @@ public final class ComposableBlock implements ComposableFunction {
                     IslandSettingsKt.SettingsLabel(source, weightModifier, ((ContentColor) composer.consume(localColors)).getOnSurfaceVariantSummary(), tagSize, emphasis, 0L, null, 0L, 2, false, 1, 0, null, null, composer,
                             1597440, 24960, 241576);
                     Spacers.spacer(composer, ColorTokens.width(modifier, 8.0F));
-                    String fileName = log.fileName;
+                    String fileName = log.source;
                     // Drop a three-character extension from the file name
                     int dotIndex = StringUtils.lastIndexOf(fileName, '.', 0, 6);
                     // With the last dot of "Util.log" at 4, 8 - 4 == 4, so "Util" is shown.

@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * Wraps content. After each call it attaches a listener to the scope the composer returns, so the
  * scope can replay the same call with the same arguments.
  */
-public class ComposableLambdaWrapper implements Function2, ComposableFunction, ComposableFunction4, ComposableFunction5, zs0, at0, ComposableFunction7, ct0, hs0, is0, ks0, ls0, ms0, ns0, os0, ps0, qs0, ss0, ts0 {
+public class ComposableLambdaWrapper implements ComposableContent, Function2, ComposableFunction, ComposableFunction4, ComposableFunction5, zs0, at0, ComposableFunction7, ct0, hs0, is0, ks0, ls0, ms0, ns0, os0, ps0, qs0, ss0, ts0 {
     public final int key;
     public final boolean isTracked;
     public Function content;

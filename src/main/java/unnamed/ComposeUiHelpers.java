@@ -245,6 +245,14 @@ public abstract class ComposeUiHelpers {
         }
     }
 
+    /** renderIconButton for a plain () -> Unit click callback (the settings top-bar actions pass one). */
+    public static final void renderIconButton(kotlin.jvm.functions.Function0 onClick, Modifier2 modifier, boolean enabled, long color, float width,
+            float height, float cornerRadius, float scale, ux0 shadow, Function2 content, qt0 composer, int changed,
+            int defaults) {
+        Action action = onClick instanceof Action ? (Action) onClick : onClick::invoke;
+        renderIconButton(action, modifier, enabled, color, width, height, cornerRadius, scale, shadow, content, composer, changed, defaults);
+    }
+
     /**
      * mk.g is drawn only when LocalGlassStyle is true, the button is enabled, and color, width,
      * height and cornerRadius equal the defaults. Any other combination goes to ii.i.
@@ -1580,7 +1588,7 @@ public abstract class ComposeUiHelpers {
      * changes, and starts from the pager's current page with d holding false.
      */
     public static final ue2 rememberTabState(ea0 screen, qt0 composer) {
-        lu2 pager = screen.e;
+        PagerScrollState.Position pager = screen.position;
         Object scopeSlot = composer.Q();
         eq empty = o00.a;
         if (scopeSlot == empty) {
@@ -1595,7 +1603,7 @@ public abstract class ComposeUiHelpers {
             stateSlot = created;
             created.a = screen;
             created.b = coroutineScope;
-            int page = pager.b.h();
+            int page = pager.page.h();
             created.c = new tv2(page);
             created.d = StateFactory.D(Boolean.FALSE);
             VarHandle.storeStoreFence();
@@ -1604,7 +1612,7 @@ public abstract class ComposeUiHelpers {
         ue2 state = (ue2) stateSlot;
         // pageKey is read on every call, not only when the state is built, and is passed with the
         // effect to t42.h. The effect object itself is rebuilt only when state changes.
-        Integer pageKey = pager.b.h();
+        Integer pageKey = pager.page.h();
         boolean stateChanged = composer.f(state);
         Object effectSlot = composer.Q();
         if (stateChanged || effectSlot == empty) {

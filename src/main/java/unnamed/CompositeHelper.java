@@ -254,7 +254,7 @@ public final class CompositeHelper implements NodeListener, ScopeObserver, Facto
      * end 7 is (3L << 32) | 7. Each end is widened to its measured range, then narrowed by its
      * affinity.
      */
-    public static long adjustSelection(long range, TextMeasurer textMeasurer, SelectionWedgeAffinity selectionWedgeAffinity) {
+    public static long adjustSelection(long range, OffsetMappingCalculator textMeasurer, SelectionWedgeAffinity selectionWedgeAffinity) {
         int start = TextRange2.START;
         long startRange = textMeasurer.measureWrapped((int) (range >> 32), true);
         // A collapsed selection reuses the start measurement and the start affinity for its end.

@@ -169,6 +169,11 @@ public final class ContentColor extends ColorPalette implements jx, ThemeColors 
     }
 
     /** The colour of body text on list items (onSurfaceVariantSummary; a guess, as getColor). */
+    /** The scheme's page background colour (what a full-page container is filled with). */
+    public long asColor() {
+        return this.background;
+    }
+
     public long getTextColor() {
         return onSurfaceVariantSummary;
     }
@@ -305,6 +310,11 @@ public final class ContentColor extends ColorPalette implements jx, ThemeColors 
 
     /** jx.h: onSurface. */
     @Override
+    /** onBackground under its obfuscated name (jx.f). */
+    public long f() {
+        return getOnBackground();
+    }
+
     public long h() {
         return onSurface;
     }
@@ -523,6 +533,11 @@ public final class ContentColor extends ColorPalette implements jx, ThemeColors 
         return onBackground;
     }
 
+    @Override
+    public ThemeColors.ColorState getDisabledColor() {
+        return new ThemeColors.ColorState(getDisabledOnSecondaryVariant());
+    }
+
     /** The accent colour (primary). */
     @Override
     public long accentColor() {
@@ -537,6 +552,11 @@ public final class ContentColor extends ColorPalette implements jx, ThemeColors 
     /** Third-level text (after onSurface and onSurfaceSecondary): the summary colour. */
     public long tertiaryText() {
         return onSurfaceVariantSummary;
+    }
+
+    /** getValue under its obfuscated name (the cancel/confirm icon tint). */
+    public long value() {
+        return getValue();
     }
 
     /** Tint of the dialog top-bar cancel/confirm icons (onBackground, as getTint). */

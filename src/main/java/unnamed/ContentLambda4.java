@@ -23,7 +23,7 @@ public final class ContentLambda4 implements Function2 {
     public Object third;
     public Object fourth;
     public Object fifth;
-    public LambdaFunction sixth;
+    public kotlin.Function sixth;
     public final int kind;
     public ContentLambda4(int i) {
         this.kind = i;
@@ -96,7 +96,7 @@ public final class ContentLambda4 implements Function2 {
                         containerColor = ((ColorPalette) composer.readLocal(PaletteDefaults.defaultPalette)).backgroundColor();
                         composer.endBlock(false);
                     }
-                    SurfaceColors colors = CardStyles.colors(containerColor, ((ColorPalette) composer.readLocal(PaletteDefaults.defaultPalette)).foregroundColor(), composer, 0, 0);
+                    CardColorSet colors = CardStyles.colors(containerColor, ((ColorPalette) composer.readLocal(PaletteDefaults.defaultPalette)).foregroundColor(), composer, 0, 0);
                     ComposableBlock composableBlock = new ComposableBlock(18);
                     composableBlock.captured = (BooleanState) fourth;
                     composableBlock.extra = (Function1) sixth;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A modifier element that can also supply a semantics configuration.
  */
-public interface ContentProvider2 extends ModifierElement {
+public interface ContentProvider2 extends ModifierElement, ContentStyle {
     /** No indication in this app supplies semantics of its own. */
     default SemanticsConfiguration provideContent() {
         return null;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 
-public final class DecorationModifiers implements SwitchState {
+public final class DecorationModifiers implements SwitchState, ColumnLayoutScope {
 
    public static final DecorationModifiers INSTANCE;
 

@@ -179,6 +179,11 @@ public final class DelegatingDrawScope implements DrawContext2, ContentDrawScope
         coordinator.drawToCanvas(canvas, (Constants2) layoutRecord.layer);
     }
 
+    /** ContentDrawScope.drawContent() under its obfuscated name (a graphics layer record block). */
+    public final void c() {
+        drawContent();
+    }
+
     /** Second name the callers use for ContentDrawScope.drawContent(). */
     public final void drawContent2() {
         drawContent();

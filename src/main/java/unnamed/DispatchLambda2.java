@@ -498,7 +498,7 @@ public final class DispatchLambda2 implements Callback2 {
 
                 DrawContext2 drawScope = (DrawContext2) arg;
 
-                er canvas = drawScope.Q().r();
+                CanvasOps canvas = drawScope.Q().r();
 
                 long l2 = drawScope.b();
                 // Both values come from one long holding float bits. The high 32 bits give x1 and

@@ -103,11 +103,11 @@ public final class DisposeRunnable implements Disposable {
 
                 AttachableSpanNode span = holder.host.node;
                 if (span != null) {
-                    Cancellable cancellable = span.job;
+                    Cancellable cancellable = span.toolbarJob;
                     // The job is cleared after cancel, so a second dispose cancels nothing.
                     if (cancellable != null) {
                         cancellable.cancel(null);
-                        span.job = null;
+                        span.toolbarJob = null;
                     }
                 }
 

@@ -1827,7 +1827,7 @@ public abstract class DynamicIslandHelper {
      * Forwards to LabelText with the alignment fp.j, scale ContentScale.Fit and alpha 1. Only the slots for
      * description and modifier are taken from changed.
      */
-    public static final void CaptionText(ImageVector imageVector, String contentDescription, Modifier2 modifier, jw colorFilter, qt0 composer, int changed) {
+    public static final void CaptionText(ImageVector imageVector, String contentDescription, Modifier2 modifier, TintFilter colorFilter, qt0 composer, int changed) {
         BlurParams alignment = fp.j;
         LabelText(rx3.s(imageVector, composer), contentDescription, modifier, alignment, ContentScale.Fit, 1.0f, colorFilter, composer, changed & 0x70 | 8 | changed & 0x380, 0);
     }
@@ -2237,7 +2237,7 @@ public abstract class DynamicIslandHelper {
      * from flow.getValue(), so the first frame is not empty. The collector is rebuilt when the
      * lifecycle, the state threshold, the context or the flow changes.
      */
-    public static final sc2 rememberDerivedState(iu3 flow, qt0 composer) {
+    public static final sc2 rememberDerivedState(kotlinx.coroutines.flow.StateFlow flow, qt0 composer) {
         Object[] keys = new Object[4];
         keys[0] = flow;
         BaseProvider lifecycleOwner = (BaseProvider) composer.j(cv1.a);

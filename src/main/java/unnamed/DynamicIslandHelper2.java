@@ -62,6 +62,8 @@ public final class DynamicIslandHelper2 {
     public Field auxStateField;
     public Field fallbackViewField;
     public Field paintField;
+    /** Saved content layout params per owner (restored on DETACH). */
+    public final ContentParamsStore contentParams = new ContentParamsStore();
     public Field shaderField;
     /** The item's close button (ExpandedMediaAmbientFlow's close-action restyle). */
     public Field closeButtonField;

@@ -152,7 +152,7 @@ public class FactoryProvider implements Action {
         if (i != 1) {
             if (i == 0) {
                 Insets2 m = Layouts.defaultCornerRadii(3);
-                ResultHolder clear = new ResultHolder();
+                PaddingValuesHolder clear = new PaddingValuesHolder();
                 clear.value = m;
                 VarHandle.storeStoreFence();
                 return clear;

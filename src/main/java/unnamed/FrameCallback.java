@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class FrameCallback {
+public abstract class FrameCallback extends oo {
     /**
      * Called per frame with the progress, the frame time and the paint.
      */

@@ -218,7 +218,7 @@ public final class GlassNavigationContent implements Function2 {
          GlassIndicator.drawIndicator(isVisible, Layouts.drawBehind(indicatorBase, (DrawScopeCallback) drawValue), indicatorSize, backgroundColor, borderColor, false, composer, 0);
          Modifier2 rowModifier = Layouts.paddingSymmetricWithDefaults(ComposeUtil.wrapModifier(fillWidth), 8.0F, 0.0F, 2);
          ColorBrush centerBias = UiConstants.CENTER_VERTICALLY;
-         RowMeasurePolicy rowPolicy = RememberedStateHelper.rememberState(Arrangements.START, centerBias, composer, 48);
+         RowMeasurePolicy rowPolicy = RememberedStateHelper.rememberState(StringKeys.DEFAULT, centerBias, composer, 48);
          int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
          PersistentHashMap rowLocalMap = composer.currentCompositionLocalMap();
          Modifier2 rowMaterialized = IslandUtils2.wrapModifier(composer, rowModifier);

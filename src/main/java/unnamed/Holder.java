@@ -58,7 +58,7 @@ public class Holder implements Action {
                 }
                 case 1: {
                     Function1 hideSensitiveContent = (Function1) payload;
-                    TextFieldValueHolder state = (TextFieldValueHolder) extra;
+                    TextFieldState state = (TextFieldState) extra;
                     // The text is passed as a String copy of the current state; state and its text
                     // must be non-null.
                     hideSensitiveContent.invoke(state.getState().text.toString());
@@ -405,7 +405,7 @@ public class Holder implements Action {
                     return Unit.INSTANCE;
                 }
                 case 24: {
-                    TextFieldValueHolder state = (TextFieldValueHolder) payload;
+                    TextFieldState state = (TextFieldState) payload;
                     Disposer editing = (Disposer) extra;
                     // The edit is committed before the editing handle is disposed.
                     RangeFactory.commitEditing(state);

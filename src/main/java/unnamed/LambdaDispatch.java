@@ -235,7 +235,7 @@ public final class LambdaDispatch implements Function1 {
                 return new DisposeAction(0);
             }
             case 9: {
-                LayoutNode layoutNode = (LayoutNode) this.captured;
+                ComposerModule layoutNode = (ComposerModule) this.captured;
                 Modifier2 compositeModifier = (Modifier2) this.payload;
                 // The incoming modifier comes first and compositeModifier is chained after it.
                 layoutNode.setModifier(((Modifier2) obj).then(compositeModifier));
@@ -422,21 +422,21 @@ public final class LambdaDispatch implements Function1 {
             }
             case 24: {
                 FontResolver transformer = (FontResolver) this.captured;
-                FontRequest request = (FontRequest) this.payload;
+                Result request = (Result) this.payload;
                 Function1 callback = (Function1) obj;
                 // A null or default family gives the platform default for the weight and style, a
                 // named family is created by name, and a loaded family uses its stored typeface.
                 // Any other family type ends in "Could not load font".
-                FontFamily font = request.family;
+                Object font = request.fontFamily;
                 TypefaceFactory specializedOps = (TypefaceFactory) transformer.loaderHolder.loader;
                 int style = request.style;
-                FontWeight weight = request.weight;
-                ResolvedTypeface resolved;
+                FontWeightValue weight = request.weight;
+                MutableValue resolved;
                 resolve: {
                     Typeface typeface;
-                    if (font != null && !(font instanceof DefaultFontFamily)) {
-                        if (font instanceof NamedFontFamily) {
-                            NamedFontFamily named = (NamedFontFamily) font;
+                    if (font != null && font != FontFamilyValue.DEFAULT) {
+                        if (font instanceof FontFamilyValue) {
+                            FontFamilyValue named = (FontFamilyValue) font;
                             specializedOps.getClass();
                             typeface = TypefaceFactory.create(named.name, weight, style);
                         } else {
@@ -450,9 +450,9 @@ public final class LambdaDispatch implements Function1 {
                         specializedOps.getClass();
                         typeface = TypefaceFactory.create(null, weight, style);
                     }
-                    resolved = new ResolvedTypeface();
-                    resolved.typeface = typeface;
-                    resolved.cacheable = true;
+                    resolved = new MutableValue();
+                    resolved.value = typeface;
+                    resolved.isSet = true;
                     VarHandle.storeStoreFence();
                 }
                 if (resolved != null) {

@@ -61,7 +61,7 @@ public final class LambdaDispatcher3 implements ComposableFunction {
         try {
             TranslationClients clients = (TranslationClients) this.captured;
             AiTranslationConfig config = (AiTranslationConfig) first;
-            TranslationContext context = (TranslationContext) second;
+            CacheEntryData context = (CacheEntryData) second;
             List lines = (List) third;
             // Null arguments fail here with a NullPointerException before any work is done.
             config.getClass();

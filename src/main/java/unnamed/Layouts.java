@@ -255,6 +255,12 @@ public abstract class Layouts {
         return modifier.then(node);
     }
 
+    /** aiTranslationModelDialog under the name its restart block (ContentLambda4 default kind) calls. */
+    public static final void showAiTranslationModelDialog(boolean visible, String baseUrl, String modelName, String apiKey,
+            String providerType, Action onDismiss, Function1 onSelect, qt0 composer, int changed) {
+        aiTranslationModelDialog(visible, baseUrl, modelName, apiKey, providerType, onDismiss, onSelect, (Composer) composer, changed);
+    }
+
     public static final void aiTranslationModelDialog(boolean visible, String baseUrl, String modelName, String apiKey,
             String providerType, Action onDismiss, Function1 onSelect, Composer composer, int changed) {
         modelName.getClass();
@@ -2024,6 +2030,11 @@ public abstract class Layouts {
             VarHandle.storeStoreFence();
             scopeRecord.block = restart;
         }
+    }
+
+    /** PaddingValues(horizontal, vertical) with both left at their 0.dp defaults (mask 3). */
+    public static Insets2 defaultCornerRadii(int defaults) {
+        return symmetricInsets(0.0F, 0.0F);
     }
 
     public static final Insets2 symmetricInsets(float horizontal, float vertical) {

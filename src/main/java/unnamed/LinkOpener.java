@@ -98,4 +98,15 @@ public final class LinkOpener implements Action {
 
       return result;
    }
+
+   /**
+    * Compose BasicText(text, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines,
+    * color) merged into this class (IslandSettingsKt's Text overloads call it); the changed / default
+    * words are the composer bookkeeping of the compiled call.
+    */
+   public static void drawText(String text, Modifier2 modifier, LyricLine2 style, kotlin.jvm.functions.Function1 onTextLayout,
+         int overflow, boolean softWrap, int maxLines, int minLines, DynamicColor2 color, UiComposer composer, int changed,
+         int defaults) {
+      BasicTextNode.basicText(text, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines, color, composer);
+   }
 }

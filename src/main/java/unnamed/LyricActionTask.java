@@ -34,13 +34,13 @@ public final class LyricActionTask implements Action0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                ProcessorHolder processorHolder = (ProcessorHolder) this.first;
+                IslandViewHub processorHolder = (IslandViewHub) this.first;
                 AiTranslationConfig translationConfig = (AiTranslationConfig) this.second;
                 CacheEntryData lyricData = (CacheEntryData) this.third;
                 ArrayList arrayList = (ArrayList) this.fourth;
                 // The processor's result is cast to List, so the processor in the holder must
                 // return one.
-                return (List) ((Function3) processorHolder.processor).invoke(translationConfig, lyricData, arrayList);
+                return (List) ((Function3) processorHolder.second).invoke(translationConfig, lyricData, arrayList);
             }
             case 1: {
                 ItemSource itemSource = (ItemSource) this.first;
@@ -49,10 +49,10 @@ public final class LyricActionTask implements Action0 {
                 MutableStateValue selectionState2 = (MutableStateValue) this.fourth;
                 // A selection is cleared only while it is set and its source is null. A selection
                 // whose source is still present is kept as it is.
-                if (((SelectedItem) selectionState.getValue()) != null && itemSource == null) {
+                if (selectionState.getValue() != null && itemSource == null) {
                     selectionState.setValue(null);
                 }
-                if (((SelectedItem) selectionState2.getValue()) != null && itemSource2 == null) {
+                if (selectionState2.getValue() != null && itemSource2 == null) {
                     selectionState2.setValue(null);
                 }
                 return UnitValue.INSTANCE;
@@ -91,7 +91,7 @@ public final class LyricActionTask implements Action0 {
                 boolean contains = ((Set) optionsState.getValue()).contains(SecondaryContentType.TRANSLATION);
                 boolean contains2 = ((Set) optionsState.getValue()).contains(SecondaryContentType.ROMA);
                 boolean contains3 = ((Set) optionsState.getValue()).contains(SecondaryContentType.NEXT_LINE);
-                onApply.invoke(new LyricDisplayOptions((List) linesState.getValue(), contains, contains2, contains3, ((Set) optionsState.getValue()).contains(SecondaryContentType.BACKGROUND_VOCAL), ((Set) optionsState.getValue()).contains(SecondaryContentType.OVERLAPPING_LINE)));
+                onApply.invoke(new LyricOrderSettings((List) linesState.getValue(), contains, contains2, contains3, ((Set) optionsState.getValue()).contains(SecondaryContentType.BACKGROUND_VOCAL), ((Set) optionsState.getValue()).contains(SecondaryContentType.OVERLAPPING_LINE)));
                 // onDone runs only after onApply returns. If onApply throws, onDone is skipped.
                 onDone.invoke();
                 return UnitValue.INSTANCE;
@@ -304,11 +304,11 @@ public final class LyricActionTask implements Action0 {
                 return IslandUtils.startCoroutineWithDefaults(scope2, null, new LoadTask(loadRequest, state2, state3, null), 3);
             }
             case 10: {
-                LyricTranslationHost host = (LyricTranslationHost) this.first;
+                LyricEnhancer host = (LyricEnhancer) this.first;
                 CacheEntryData source = (CacheEntryData) this.third;
-                TranslationRequest request = (TranslationRequest) this.second;
+                LyricEnhancementInput request = (LyricEnhancementInput) this.second;
                 ValueRef previousRef = (ValueRef) this.fourth;
-                AiTranslator translator = host.translator;
+                AiTranslationGateway translator = host.translationProvider;
                 // The gates run in order: disabled config, skip reason, no lines, existing
                 // translation, excluded language, incomplete config. Each one returns null before
                 // any translation request is made.
@@ -321,7 +321,7 @@ public final class LyricActionTask implements Action0 {
                     previous = null;
                 }
                 translator.getClass();
-                TranslationContext context = request.context;
+                LyricMediaMetadata context = request.mediaInfo;
                 try {
                     Set defaults = AiTranslationConfig.PREF_KEYS;
                     // Blocks until the config flow yields a value. An interrupt here lands in the
@@ -332,7 +332,7 @@ public final class LyricActionTask implements Action0 {
                     if (!config.enabled) {
                         return null;
                     }
-                    CacheEntryData prepared = AiTranslator.prepare(current, context);
+                    CacheEntryData prepared = AiTranslationGateway.prepare(current, context);
                     String reason = TranslationGate.skipReason(prepared);
                     String title = prepared.title;
                     if (reason != null) {
@@ -455,7 +455,7 @@ public final class LyricActionTask implements Action0 {
                         return null;
                     }
                     AppLogger.INSTANCE.info("LyricEnhancement/AiTranslation/Translator", "正在翻译：" + title + "（共 " + lines.size() + " 行）");
-                    CacheEntryData translated = translator.client.translate(prepared, config, context != null ? context.hint : null);
+                    CacheEntryData translated = translator.client.translate(prepared, config, context != null ? context.packageName : null);
                     if (translated != null) {
                         // With no previous result, the translated lines are placed onto the
                         // current data. Otherwise they are merged into the previous result,

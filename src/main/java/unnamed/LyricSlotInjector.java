@@ -1564,7 +1564,7 @@ public abstract class LyricSlotInjector {
                 Iterator iterator = allApps.iterator();
                 while (iterator.hasNext()) {
                     Object item = iterator.next();
-                    if (!selected.contains((AppItem) item)) {
+                    if (!selected.contains((AppEntry) item)) {
                         extra.add(item);
                     }
                 }
@@ -1586,7 +1586,7 @@ public abstract class LyricSlotInjector {
                 ArrayList names = new ArrayList<>(IterableHelpers.sizeOrDefault(selected, 10));
                 Iterator iterator = selected.iterator();
                 while (iterator.hasNext()) {
-                    names.add(((AppItem) iterator.next()).packageName);
+                    names.add(((AppEntry) iterator.next()).packageName);
                 }
                 selectedValue = StateFactory.mutableStateOf(CollectionHelpers.toSet(names));
                 composer.updateRememberedValue(selectedValue);
@@ -1608,8 +1608,8 @@ public abstract class LyricSlotInjector {
             ArrayList rows = new ArrayList<>(IterableHelpers.sizeOrDefault(current, 10));
             // An item counts as selected by package name, so items sharing a package name share
             // their selection.
-            for (AppItem item : (Iterable<AppItem>) current) {
-                rows.add(new SelectableItem(item.packageName, TextResources.resolve(item.label, composer),
+            for (AppEntry item : (Iterable<AppEntry>) current) {
+                rows.add(new ReorderableCheckboxItem(item.packageName, TextResources.resolve(item.label, composer),
                         ((Set) selectedState.getValue()).contains(item.packageName)));
             }
             composer.endGroup(false);

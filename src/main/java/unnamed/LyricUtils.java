@@ -327,4 +327,24 @@ public final class LyricUtils {
     public static boolean isAtEdge(PagerScrollState state, float velocity) {
         return velocity < 0.0f;
     }
+
+    /**
+     * invalidateSemantics(node) (a toggleable node's value changed). The stand-in UI keeps no
+     * semantics tree to rebuild: semantics are read from the nodes' current fields whenever asked,
+     * so the changed value is already what the next read sees.
+     */
+    public static void cancelAnimation(ModifierNode3 node) {
+        node.getClass();
+    }
+
+    /**
+     * miuix SnackbarHost(state, modifier, ...) as the dialogs call it: over the modifier's area it
+     * shows the newest visible snackbar of the page's queue (SnackbarHostLambda's body).
+     */
+    public static void SettingsSection(TaskQueue hostState, Modifier2 modifier, boolean reverseLayout, Object snackbar,
+            qt0 composer, int changed, int defaults) {
+        SnackbarHostLambda host = new SnackbarHostLambda(0);
+        host.taskQueue = hostState;
+        SuperArrow.column(modifier != null ? modifier : EmptyModifier.INSTANCE, composer, () -> host.invoke(composer, 0));
+    }
 }

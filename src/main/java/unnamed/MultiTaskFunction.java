@@ -26,6 +26,12 @@ public final class MultiTaskFunction implements Action {
                 String encoded = LyriconSource.json.encodeToString(SubscriberInfo.Companion.serializer(), info);
                 return encoded.getBytes(StandardCharsets.UTF_8);
             }
+            case 11: {
+                // SurfaceModifierElement's click action: onValueChange(!value) with the node's current value.
+                SurfaceModifierNode node = (SurfaceModifierNode) this.target;
+                node.interactionSource.invoke(!node.selected);
+                return UnitValue.INSTANCE;
+            }
             default:
                 throw new IllegalStateException("MultiTaskFunction kind " + this.kind + " has no body yet");
         }

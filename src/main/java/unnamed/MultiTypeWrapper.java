@@ -144,9 +144,9 @@ public final class MultiTypeWrapper implements UpdateListener, DimensionSource, 
             // Kind 24 indexes an array and can throw on a bad index. Kind 25 ignores the index.
             // Every other kind returns the delegate itself.
             case 24:
-                return ((yn0[]) value)[index];
+                return ((PackedFloatMapper[]) value)[index];
             case 25:
-                return (yn0) value;
+                return (PackedFloatMapper) value;
             default:
                 return (PackedFloatMapper) value;
         }

@@ -21,7 +21,7 @@ public final class NeSearchResource {
 
     public final int hashCode() {
         // Hashing needs a non-null baseInfo and value, while equals also accepts a null baseInfo.
-        return this.baseInfo.value.hashCode();
+        return this.baseInfo.simpleSongData.hashCode();
     }
 
     public final String toString() {

@@ -13,7 +13,7 @@ public final class NeSongData {
      * Holds one slot per property in declaration order. Only alia and artists (slots 2 and 3) get
      * lazily built serializers, and the null slots have none here.
      */
-    public static final LazyRef[] childSerializers;
+    public static final StateValueHolder[] childSerializers;
 
     /** 歌曲标识符 */
     public long id;
@@ -34,7 +34,7 @@ public final class NeSongData {
 
     static {
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
-        childSerializers = new LazyRef[]{null, null, LazyFactory.create(lazyMode, new SerializerProvider(25)), LazyFactory.create(lazyMode, new SerializerProvider(26)), null, null, null, null};
+        childSerializers = new StateValueHolder[]{null, null, LazyFactory.create(lazyMode, new SerializerProvider(25)), LazyFactory.create(lazyMode, new SerializerProvider(26)), null, null, null, null};
     }
 
     @Override
@@ -111,5 +111,21 @@ public final class NeSongData {
         sb2.append(str2);
         sb2.append(")");
         return sb2.toString();
+    }
+
+    /** The subtitle shown under the title: the song's aliases joined with " / ", or null without any. */
+    public final String getSubtitle() {
+        List list = this.alia;
+        if (list == null || list.isEmpty()) {
+            return null;
+        }
+        StringBuilder sb = new StringBuilder();
+        for (Object alias : list) {
+            if (sb.length() > 0) {
+                sb.append(" / ");
+            }
+            sb.append(alias);
+        }
+        return sb.toString();
     }
 }

@@ -82,7 +82,7 @@ public abstract class NodeChainTraversal {
                 if (direction != 2) {
                     Listener listener = LyricIslandUtils.getNodeCoordinator(item);
                     if (listener.count != 0 && !listener.isRemoved() && !listener.isDisposed() && !listener.scheduled) {
-                        LayerView layerView = (LayerView) Lookup.find(listener);
+                        AndroidComposeView layerView = (AndroidComposeView) Lookup.find(listener);
                         ChangeList changeList = layerView.owner.changes;
                         // getClass() throws NullPointerException if the owner has no change list.
                         changeList.getClass();

@@ -51,6 +51,8 @@ public final class NotificationMediaSwitcher {
     public Object callbackTarget;
     public Map viewByKey;
     public int currentIndex;
+    /** The page the renderer last reported as selected (CallbackDispatcher 27, its pageSelectedListener). */
+    public int selectedPage;
     public boolean active;
     public boolean registered;
     public boolean disposed;
@@ -554,6 +556,11 @@ public final class NotificationMediaSwitcher {
 
     /** run(action) under the name ObjectFactory 15 (theme refresh of every switcher) uses. */
     public final void runAction(Action action) {
+        run(action);
+    }
+
+    /** run(action) under the name the switcher's own callbacks (CallbackDispatcher 26, 28, default) use. */
+    public final void runOnMain(Action action) {
         run(action);
     }
 

@@ -309,6 +309,9 @@ public final class ObjectUtils {
     /** The "lyric enhancement cache" section title above the AI translation cache card (ComposableContentLambda 11). */
     public static final ComposableLambdaWrapper cacheTitleItem =
             new ComposableLambdaWrapper("ai_cache_title".hashCode(), false, new ComposableContentLambda(11));
+    /** The "lyric enhancement unavailable" text item of the lyric enhancement page (ComposableContentLambda 13). */
+    public static final ComposableLambdaWrapper defaultValue =
+            new ComposableLambdaWrapper("lyric_enhancement_unavailable".hashCode(), false, new ComposableContentLambda(13));
 
     /** A progress callback that ignores every value. */
     public static final kotlin.jvm.functions.Function1<Float, kotlin.Unit> NO_OP_CALLBACK = value -> kotlin.Unit.INSTANCE;

@@ -79,6 +79,11 @@ public final class PainterTransform implements PlayerControls {
     }
 
     @Override
+    public long getSize() {
+        return size;
+    }
+
+    @Override
     public float getCurrentPosition() {
         return 0.0F;
     }

@@ -127,6 +127,12 @@ public interface PlayerControls extends Density {
    /** scaleX = -1 mirrors the layer for right-to-left layouts, 1 keeps it. */
    default void setScaleDirection(float scaleX) { setScaleX(scaleX); }
 
+   /** GraphicsLayerScope.size: the layer's packed size (width in the high 32 bits). */
+   long getSize();
+
+   /** size.width. */
+   default float getWidth() { return Float.intBitsToFloat((int) (getSize() >> 32)); }
+
    /** A clamped blur render effect of radius px; radii of 0.5 or less clear the effect. */
    default void setBlurRadius(float radius) {
       if (radius > 0.5f) {

@@ -13,4 +13,9 @@ public abstract class Preconditions {
         IllegalStateException exception = new IllegalStateException(illegalStateException);
         throw exception;
     }
+
+    /** Compose's throwUnsupportedOperationException(message). */
+    public static final void fail(String message) {
+        throw new UnsupportedOperationException(message);
+    }
 }

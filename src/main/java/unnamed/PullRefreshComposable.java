@@ -36,7 +36,7 @@ public final class PullRefreshComposable implements ComposableFunction {
             float radius = scope.top();
             scope.bottom();
             // The scope change bits (mask 0xe) are forwarded so the callee can skip on its own.
-            OverscrollHolder rememberOverscrollState = ComposeUiHelpers.rememberOverscrollState(scope, null, 16.0f, composer, (intValue & 0xe) | 0x30000, 30);
+            zt2 rememberOverscrollState = ComposeUiHelpers.rememberSpringState(scope, null, 16.0f, composer, (intValue & 0xe) | 0x30000, 30);
             EdgeState refreshState = IslandRenderer2.rememberRefreshState(composer);
             boolean rememberIsResumed;
             // Each branch opens and closes a group with its own key, even when empty. Dropping or
@@ -53,7 +53,7 @@ public final class PullRefreshComposable implements ComposableFunction {
                 rememberIsResumed = true;
             }
             List listOf = DynamicIslandHelper.listOf(new String[]{UuidFormatter.stringResource(R.string.refresh_pull_down, composer), UuidFormatter.stringResource(R.string.refresh_release, composer), UuidFormatter.stringResource(R.string.refreshing, composer), UuidFormatter.stringResource(R.string.refresh_success, composer)});
-            IslandRefreshTask nodeFactory = ComposerModule.FACTORY;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposerModule.FACTORY;
             // Progress replaces the content only when refresh is supported and the screen is not
             // resumed or data is still loading.
             if (this.onRefresh != null && (!rememberIsResumed || this.isLoading)) {
@@ -115,10 +115,10 @@ public final class PullRefreshComposable implements ComposableFunction {
                     Insets2 cornerRadiiWithDefaults = Layouts.cornerRadiiWithDefaults(radius, 0.0f, 13);
                     ValueModifierElement valueModifierElement = ColorTokens.defaultToken;
                     DialogContentLambda dialogContentLambda = new DialogContentLambda(10);
-                    dialogContentLambda.leftPadding = this.icon;
-                    dialogContentLambda.rightPadding = this.arrowColor;
-                    dialogContentLambda.onDismiss = rememberOverscrollState;
-                    dialogContentLambda.onConfirm = this.shape;
+                    dialogContentLambda.capture1 = this.icon;
+                    dialogContentLambda.capture2 = this.arrowColor;
+                    dialogContentLambda.capture0 = rememberOverscrollState;
+                    dialogContentLambda.capture3 = this.shape;
                     // Orders the plain field writes above before the lambda is handed to
                     // rememberLatest.
                     VarHandle.storeStoreFence();

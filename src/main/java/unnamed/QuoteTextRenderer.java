@@ -22,7 +22,7 @@ public final class QuoteTextRenderer implements ComposableFunction {
     public final Object invoke(Object scopeValue, Object composerValue, Object changedValue) {
         long textColor;
         int kind = this.kind;
-        NodeFactory nodeFactory = IslandRefreshTask.INSTANCE;
+        kotlin.jvm.functions.Function0 nodeFactory = ComposerModule.V;
         // The value 4 is recorded when composer.changed reports the scope as changed, and 2
         // otherwise.
         int changedFlag = 4;

@@ -49,4 +49,45 @@ public final class RangeFactory {
         }
         return (Function2) remembered;
     }
+
+    /**
+     * The settings screen scaffold the status bar lyric screen launches: a back top bar titled title
+     * (with the blur or primary container colour and the shared scroll behaviour, as the Licenses
+     * screen in ComposeUtil builds it) over a lazy column whose items content adds. The six slots
+     * between title and content are the defaulted optional parameters (all passed as defaults).
+     */
+    public static final void LaunchComposable(String title, Object slot1, Object slot2, Object slot3, boolean flag4, boolean flag5,
+            Object slot6, kotlin.jvm.functions.Function1 content, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(1580362121);
+        NavigationStack navigator = (NavigationStack) composer.consume(NavLocals.LocalNavHolder);
+        Object blurState = ComposeUiHelpers.rememberBlurPreference(composer);
+        long containerColor;
+        if (blurState != null) {
+            containerColor = 0L;
+        } else {
+            containerColor = ((jx) composer.consume(kx.a)).o();
+        }
+        ColorScheme3 scrollBehavior = oa4.a(composer);
+        kotlin.jvm.functions.Function2 topBar = (c, ch) -> {
+            qt0 bar = (qt0) c;
+            if (bar.shouldExecute(((Integer) ch) & 1, (((Integer) ch) & 3) != 2)) {
+                TopBarContent.render(title, containerColor, scrollBehavior, navigator, null, null, bar);
+            } else {
+                bar.skipToGroupEnd();
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        kotlin.jvm.functions.Function3 body = (insets, c, ch) -> {
+            qt0 list = (qt0) c;
+            if (list.shouldExecute(((Integer) ch) & 1, (((Integer) ch) & 0x11) != 0x10)) {
+                LazyLists.column(EmptyModifier.INSTANCE, null, insets, false, null, null, null, true, null, null, content, list, 0, 0, 0);
+            } else {
+                list.skipToGroupEnd();
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        ScaffoldUi.scaffold(null, RememberHelper.rememberLatest(1580362122, topBar, composer), null, null, 0, null, 0, null, null, 0L, null,
+                RememberHelper.rememberLatest(1580362123, body, composer), composer, 48, 2045);
+        composer.endGroup(false);
+    }
 }

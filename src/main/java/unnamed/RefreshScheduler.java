@@ -491,6 +491,14 @@ public class RefreshScheduler {
     }
 
     /**
+     * A posted re-check of a holder whose spectrum state is state (TaskDispatcher 26, run while the
+     * holder is still reachable): the binding is evaluated again with fields looked up by name.
+     */
+    public static void refresh(Object holder, WeakViewHolder state) {
+        updateSpectrum(holder, null, null, null, null);
+    }
+
+    /**
      * Removes the spectrum view and restores the lottie visibility. A null state is looked up, and
      * a holder with no state is left alone. The container and lottie refs stay as they are.
      */

@@ -24,6 +24,12 @@ public final class RegisteredLauncher {
         registry.launchedKeys.add(this.key);
         try {
             Intent intent = this.contract.m((MainActivity) registry.activity, (Serializable) input);
+            // ComponentActivity asks for permissions itself; the answer comes back through
+            // onRequestPermissionsResult as a result intent for the same request code.
+            if (z2.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
+                registry.activity.requestPermissions(intent.getStringArrayExtra(z2.EXTRA_PERMISSIONS), (Integer) requestCode);
+                return;
+            }
             registry.activity.startActivityForResult(intent, (Integer) requestCode);
         } catch (RuntimeException e) {
             registry.launchedKeys.remove(this.key);

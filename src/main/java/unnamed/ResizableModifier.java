@@ -1,7 +1,7 @@
 package unnamed;
 import kotlin.jvm.functions.Function2;
 
-public interface ResizableModifier extends ScrollableState {
+public interface ResizableModifier extends ScrollableState, NodeState {
 
     boolean isActive();
 

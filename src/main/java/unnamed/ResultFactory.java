@@ -249,6 +249,49 @@ public class ResultFactory {
         return CoreUtils.find(matcher, from, input);
     }
 
+    /**
+     * The same indicator under the (modifier, colour, size, strokeWidth) overload: a null colour
+     * takes the default.
+     */
+    public static void render(Modifier2 modifier, Object color, float size, float strokeWidth, UiComposer composer, int changed) {
+        long packed = color instanceof Color2 ? ((Color2) color).packedValue : 0L;
+        create(modifier, packed, size, strokeWidth, 0.0f, (Composer) composer, changed);
+    }
+
+    /**
+     * miuix InfiniteProgressIndicator(modifier, color, size, strokeWidth, orbitingDotSize): a ring with
+     * a dot on it. Zero arguments take the defaults (primary colour, 20 dp, 2 dp stroke, 2 dp dot).
+     * The stand-in has no frame clock, so the dot stays at the top of the ring.
+     */
+    public static void create(Modifier2 modifier, long color, float size, float strokeWidth, float orbitingDotSize,
+            Composer composer, int changed) {
+        long resolvedColor = color != 0L ? color : ((ContentColor) composer.consume(PaletteDefaults.localColors)).getPrimary();
+        float sizeDp = size > 0.0f ? size : 20.0f;
+        float strokeDp = strokeWidth > 0.0f ? strokeWidth : 2.0f;
+        float dotDp = orbitingDotSize > 0.0f ? orbitingDotSize : 2.0f;
+        int argb = BackgroundModifier.toSrgbInt(resolvedColor);
+        Modifier2 sized = ColorTokens.size(modifier == null ? EmptyModifier.INSTANCE : modifier, sizeDp);
+        Modifier2 drawn = sized.then(new DrawBlockElement(scope -> {
+            DrawContext2 draw = (DrawContext2) scope;
+            android.graphics.Canvas canvas = CanvasProvider.getCanvas(draw.getDrawContext().getCanvas());
+            float stroke = draw.toPx(strokeDp);
+            float dot = draw.toPx(dotDp);
+            long box = draw.getSize();
+            float cx = Float.intBitsToFloat((int) (box >> 32)) / 2.0f;
+            float cy = Float.intBitsToFloat((int) box) / 2.0f;
+            float radius = Math.min(cx, cy) - stroke / 2.0f;
+            android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+            paint.setColor(argb);
+            paint.setStyle(android.graphics.Paint.Style.STROKE);
+            paint.setStrokeWidth(stroke);
+            canvas.drawCircle(cx, cy, radius, paint);
+            paint.setStyle(android.graphics.Paint.Style.FILL);
+            canvas.drawCircle(cx, cy - radius + stroke * 2.0f, dot, paint);
+            return kotlin.Unit.INSTANCE;
+        }));
+        LayoutUtils.spacer(composer, drawn);
+    }
+
     /** The large icon heading a setup step; its path data is not in the tree (PlaceholderIcons shape). */
     public static ImageVector getIcon() {
         return PlaceholderIcons.get("Setup", PlaceholderIcons.CIRCLE);

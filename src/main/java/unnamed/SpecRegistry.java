@@ -936,7 +936,7 @@ public abstract class SpecRegistry {
         return modifier.then(layoutCallbackElement);
     }
 
-    public static final Modifier2 withDragHandler(Modifier2 modifier, FocusAwareModifier focusAwareModifier, StateHolder dragHandler) {
+    public static final Modifier2 withDragHandler(Modifier2 modifier, FocusAwareModifier focusAwareModifier, NestedScrollDispatcher dragHandler) {
         StateSnapshot dragHandlerElement = new StateSnapshot();
         dragHandlerElement.source = focusAwareModifier;
         dragHandlerElement.holder = dragHandler;

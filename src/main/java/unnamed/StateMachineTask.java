@@ -157,7 +157,7 @@ public final class StateMachineTask implements Action {
                 case 4:
                     {
                         Config config = (Config) this.one;
-                        SpringAnimation target = (SpringAnimation) this.two;
+                        UpdatableAnimationState target = (UpdatableAnimationState) this.two;
                         EdgeScrollCalculator calculator = (EdgeScrollCalculator) this.three;
                         UnitValue unit = UnitValue.INSTANCE;
                         // Drains the pending queue from its end. Each request whose bounds are

@@ -9,7 +9,7 @@ final class StateSnapshot extends ModifierNodeBase {
 
     public FocusAwareModifier source;
 
-    public StateHolder holder;
+    public NestedScrollDispatcher holder;
 
     @Override
     public final ModifierNode3 getState() {
@@ -20,12 +20,12 @@ final class StateSnapshot extends ModifierNodeBase {
     public final void setState(ModifierNode3 state) {
         SnapshotNode node = (SnapshotNode) state;
         FocusAwareModifier newSource = source;
-        StateHolder newHolder = holder;
+        NestedScrollDispatcher newHolder = holder;
 
         node.source = newSource;
 
         // Unbind current holder
-        StateHolder currentHolder = node.holder;
+        NestedScrollDispatcher currentHolder = node.holder;
         // The old holder is reset only while this node still owns it, so a holder already claimed
         // by another node keeps its binding.
         if (currentHolder.owner == node) {
@@ -36,14 +36,14 @@ final class StateSnapshot extends ModifierNodeBase {
 
         // Apply new holder (or create one if none requested)
         if (newHolder == null) {
-            node.holder = new StateHolder();
+            node.holder = new NestedScrollDispatcher();
         } else if (newHolder != currentHolder) {
             node.holder = newHolder;
         }
 
         // If attached, rebind the new holder for usage
         if (node.attached) {
-            StateHolder bound = node.holder;
+            NestedScrollDispatcher bound = node.holder;
             bound.owner = node;
             // Rebinding drops any value cached under the previous holder.
             bound.value = null;

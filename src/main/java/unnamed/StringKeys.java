@@ -182,4 +182,31 @@ public abstract class StringKeys {
     public static Object validateDescriptor(JsonFormat json, TypeDescriptor descriptor) {
         return null;
     }
+
+    /**
+     * Navigation3 NavDisplay (stand-in): builds the entry provider from entryProviderBlock (a
+     * RouteGraphBuilder block) once per block, and shows the entry of the back stack's top key under
+     * a movable group keyed by its contentKey. While the stack holds more than the root, onBack is the
+     * activity's back callback (Holder3.navigationBack). Modifier, transition spec and effects are
+     * carried by the real NavDisplay's transitions, which this stand-in does not animate.
+     */
+    public static void renderPanel(ItemList backStack, Modifier2 modifier, Action onBack, Object transitionSpec,
+            NavDisplayEffects effects, kotlin.jvm.functions.Function1 entryProviderBlock, Composer composer, int changed) {
+        composer.startReplaceGroup(-1108206045);
+        boolean blockChanged = composer.changedInstance(entryProviderBlock);
+        Object provider = composer.rememberedValue();
+        if (blockChanged || provider == ComposerSentinels.EMPTY) {
+            provider = RouteGraphBuilder.entryProvider(entryProviderBlock);
+            composer.updateRememberedValue(provider);
+        }
+        Holder3.navigationBack = backStack.size() > 1 ? onBack : null;
+        if (!backStack.isEmpty()) {
+            Object top = backStack.get(backStack.size() - 1);
+            NavigationEntry entry = (NavigationEntry) ((kotlin.jvm.functions.Function1) provider).invoke(top);
+            composer.startMovableGroup(-1544925389, entry.contentKey);
+            entry.Content(composer, 0);
+            composer.endGroup(false);
+        }
+        composer.endReplaceGroup(false);
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.lang.invoke.VarHandle;
 
 /**
@@ -9,22 +10,22 @@ import java.lang.invoke.VarHandle;
 final class SurfaceModifierElement extends ModifierNodeBase {
     public boolean enabled;
     public boolean hovered;
-    public InteractionSource interactionSource;
+    public Function1 interactionSource;
     public ContentDescriptor onPress;
     public BorderSpec role;
     public boolean selected;
 
     @Override
-    public final ModifierNode2 getState() {
+    public final ModifierNode3 getState() {
         boolean selected = this.selected;
         BorderSpec role = this.role;
         boolean enabled = this.enabled;
         boolean hovered = this.hovered;
         ContentDescriptor onPress = this.onPress;
-        InteractionSource interactionSource = this.interactionSource;
+        Function1 interactionSource = this.interactionSource;
         ActionRunnable indication = new ActionRunnable(6);
-        indication.interactionSource = interactionSource;
-        indication.selected = selected;
+        indication.target = interactionSource;
+        indication.flag = selected;
         // Publishes the indication's fields before it is handed to the node.
         VarHandle.storeStoreFence();
         SurfaceModifierNode node = new SurfaceModifierNode(role, null, enabled, hovered, null, onPress, indication);
@@ -41,14 +42,14 @@ final class SurfaceModifierElement extends ModifierNodeBase {
     }
 
     @Override
-    public final void update(ModifierNode2 modifierNode) {
+    public final void update(ModifierNode3 modifierNode) {
         SurfaceModifierNode surfaceModifierNode = (SurfaceModifierNode) modifierNode;
         boolean selected = this.selected;
         BorderSpec role = this.role;
         boolean enabled = this.enabled;
         boolean hovered = this.hovered;
         ContentDescriptor onPress = this.onPress;
-        InteractionSource interactionSource = this.interactionSource;
+        Function1 interactionSource = this.interactionSource;
         if (surfaceModifierNode.selected != selected) {
             surfaceModifierNode.selected = selected;
             // Only an actual change of selected cancels the running animation; an unchanged value

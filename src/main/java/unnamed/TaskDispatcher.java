@@ -449,7 +449,7 @@ public final class TaskDispatcher implements Action {
                 return UnitValue.INSTANCE;
             case 26:
                 WeakViewHolder viewHolder = (WeakViewHolder) this.target;
-                Reference weakReference = viewHolder.reference;
+                Reference weakReference = viewHolder.holderRef;
                 Object referent = null;
                 // The referent may already have been collected. Refresh only runs while it is
                 // still reachable.

@@ -76,4 +76,9 @@ public final class TimeSpan2 {
     public String toString() {
         return getWidth() + " x " + getHeight();
     }
+
+    /** IntSize.height: the low 32 bits. */
+    public static int height(long packedValue) {
+        return (int) packedValue;
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Index 0 places items at the bottom; any other index places them at the top.
  */
-public final class VerticalArrangement implements ScrollDelegate {
+public final class VerticalArrangement implements ScrollDelegate, Arrangement2 {
     public final int index;
 
     public VerticalArrangement(final int index) {
@@ -22,6 +22,33 @@ public final class VerticalArrangement implements ScrollDelegate {
             default: {
                 StringKeys.placeAtStart(array, array2, false);
             }
+        }
+    }
+
+    /** No spacing between children (Arrangement.Top/Bottom/Start/End.spacing = 0.dp). */
+    @Override
+    public final float getDefaultRatio() {
+        return 0.0f;
+    }
+
+    /**
+     * The same placement along a row (the rows that take StringKeys.DEFAULT): index 1 packs the
+     * children at the start (Arrangement.Start), index 0 at the end (Arrangement.End); in a
+     * right-to-left layout start is the right edge.
+     */
+    @Override
+    public final void arrangeWithDirection(final Density density, final int totalSize, final int[] sizes, final LayoutDirection direction, final int[] output) {
+        boolean ltr = direction == LayoutDirection.Ltr;
+        if (this.index == 0) {
+            if (ltr) {
+                StringKeys.placeAtEnd(totalSize, sizes, output, false);
+            } else {
+                StringKeys.placeAtStart(sizes, output, true);
+            }
+        } else if (ltr) {
+            StringKeys.placeAtStart(sizes, output, false);
+        } else {
+            StringKeys.placeAtEnd(totalSize, sizes, output, true);
         }
     }
 

@@ -1,7 +1,7 @@
 // Stands in for Compose foundation's UpdatableAnimationState as ContentInViewNode uses it: the scroll
-// distance still to animate, updated every frame to the current target.
+// distance still to animate (currentValue), updated every frame to the current target.
 package unnamed;
 
-public final class SpringAnimation {
+public final class UpdatableAnimationState {
     public float currentValue;
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Receives a failure (CallbackDispatcher kind 15 is the function reference handler::onError). */
+public interface ErrorHandler {
+    void onError(Throwable error);
+}

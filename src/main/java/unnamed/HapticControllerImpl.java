@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The platform HapticFeedback (DefaultBoundaryAction: view.performHapticFeedback) under another name. */
+public interface HapticControllerImpl extends BoundaryAction {
+}

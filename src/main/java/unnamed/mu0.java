@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** The restart of DynamicIslandHelper.GlassCard: re-runs it with the stored arguments and changed flags (m). */
+public final class mu0 implements TwoArgFunction {
+    public Action d;
+    public Modifier2 e;
+    public nu0 f;
+    public float g;
+    public float h;
+    public ip i;
+    public long j;
+    public EdgeMetrics k;
+    public dz l;
+    public int m;
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        ((Integer) changed).getClass();
+        DynamicIslandHelper.GlassCard(d, e, f, g, h, i, j, k, l, (qt0) composer, pm1.U(m | 1));
+        return Unit.INSTANCE;
+    }
+}

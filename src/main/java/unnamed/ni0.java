@@ -1,0 +1,65 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Kind 0: the permission sheet's content on DynamicIslandHelper.SettingsScreen: a list with one item,
+ * the permission rows of IslandContentLambda kind 0 (post notifications through the launcher f, the
+ * notification listener through the system settings, failures reported in the snackbar queue e with
+ * the open-settings-failed text i, launched in scope h; g is the context).
+ * Kind 4 (ScreenContentLambda3's navigation entry content) is not written: its types are missing.
+ */
+public final class ni0 implements Function2, Function3 {
+    public final int kind;
+    public Object e;
+    public Object f;
+    public Object g;
+    public Object h;
+    public Object i;
+
+    public ni0(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composerIn, Object changedIn) {
+        return invoke(LazyScope.INSTANCE, composerIn, changedIn);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerIn, Object changedIn) {
+        qt0 composer = (qt0) composerIn;
+        int changed = ((Integer) changedIn).intValue();
+        if (composer.V(changed & 1, (changed & 17) != 16)) {
+            boolean inputsChanged = composer.f(this.f) | composer.f(this.g) | composer.f(this.h) | composer.f(this.i)
+                    | composer.f(this.e);
+            Object remembered = composer.Q();
+            if (inputsChanged || remembered == o00.a) {
+                IslandContentLambda rows = new IslandContentLambda(0);
+                rows.captured1 = this.f;
+                rows.captured2 = this.g;
+                rows.captured3 = this.h;
+                rows.captured4 = this.i;
+                rows.captured5 = this.e;
+                VarHandle.storeStoreFence();
+                remembered = rows;
+                composer.n0(remembered);
+            }
+            final Object itemContent = remembered;
+            Function1 content = listScope -> {
+                NotificationStore.item((NotificationStore) listScope, null, itemContent, 1);
+                return Unit.INSTANCE;
+            };
+            LazyLists.column(EmptyModifier.INSTANCE, null, null, false, null, null, null, true, null, null, content,
+                    composer, 0, 0, 4);
+        } else {
+            composer.Y();
+        }
+        return Unit.INSTANCE;
+    }
+}

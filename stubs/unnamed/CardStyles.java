@@ -1,0 +1,15 @@
+// Stands in for miuix CardDefaults under the name part of the tree uses: the default inside margin
+// (none) and the card colours (CardColorDefaults.colors).
+package unnamed;
+
+public final class CardStyles {
+    /** CardDefaults.InsideMargin: PaddingValues(0.dp). */
+    public static final Insets2 INSETS = new Insets2(0.0f, 0.0f, 0.0f, 0.0f);
+
+    private CardStyles() {
+    }
+
+    public static CardColorSet colors(long color, long contentColor, qt0 composer, int changed, int defaults) {
+        return CardColorDefaults.colors(color, contentColor, composer, changed, defaults);
+    }
+}

@@ -1,0 +1,7 @@
+// Stands in for a composable lambda parameter type (@Composable () -> Unit and friends) as some call
+// sites name it; the runtime's lambda wrapper (ComposableLambdaWrapper) is one. It is invoked through
+// qt0.invokeComposable.
+package unnamed;
+
+public interface ComposableContent {
+}

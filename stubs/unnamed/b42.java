@@ -1,0 +1,20 @@
+// Stands in for AndroidX activity-compose's ManagedActivityResultLauncher under its obfuscated name: the
+// launcher rememberLauncherForActivityResult (ea1.D) returns; launch goes to the registered launcher held
+// by the holder the registration effect fills.
+package unnamed;
+
+public final class b42 implements PermissionRequest {
+    public final LauncherHolder holder;
+    /** The current contract (rememberUpdatedState). */
+    public final BooleanState contract;
+
+    public b42(LauncherHolder holder, BooleanState contract) {
+        this.holder = holder;
+        this.contract = contract;
+    }
+
+    @Override
+    public void launch(Object input) {
+        holder.launch(input);
+    }
+}

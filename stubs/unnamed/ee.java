@@ -1,0 +1,12 @@
+// Stands in for Jetpack Compose animation's AnimateAsStateKt under its obfuscated name: b =
+// animateFloatAsState(targetValue, animationSpec, label) (the tree's AnimationDefaults.animateFloat).
+package unnamed;
+
+public final class ee {
+    private ee() {
+    }
+
+    public static de b(float targetValue, Object animationSpec, String label, qt0 composer, int changed, int defaults) {
+        return AnimationDefaults.animateFloat(targetValue, (re) animationSpec, label, composer, changed, defaults);
+    }
+}

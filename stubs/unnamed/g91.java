@@ -1,0 +1,27 @@
+// Stands in for Compose UI's IntOffset under its R8 name: the boxed packed offset (x high, y low 32
+// bits); a(packed) boxes (AnimationDefaults' class init boxes IntOffset.VisibilityThreshold).
+package unnamed;
+
+public final class g91 {
+    public final long packedValue;
+
+    public g91(long packedValue) {
+        this.packedValue = packedValue;
+    }
+
+    public static g91 a(long packed) {
+        return new g91(packed);
+    }
+
+    public boolean equals(Object other) {
+        return other instanceof g91 && ((g91) other).packedValue == this.packedValue;
+    }
+
+    public int hashCode() {
+        return Long.hashCode(this.packedValue);
+    }
+
+    public String toString() {
+        return "(" + (int) (this.packedValue >> 32) + ", " + (int) this.packedValue + ")";
+    }
+}

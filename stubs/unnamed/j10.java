@@ -1,0 +1,13 @@
+// Stands in for the Compose runtime's DerivedSnapshotState (derivedStateOf(calculation)) under its
+// obfuscated name: d = the calculation; the value is recomputed on each read (plain form: no caching of
+// the dependencies).
+package unnamed;
+
+public final class j10 implements hu3 {
+    public Action d;
+
+    @Override
+    public Object getValue() {
+        return d.invoke();
+    }
+}

@@ -1,0 +1,9 @@
+// Stands in for Jetpack Compose foundation's RoundedCornerShape under its obfuscated name: the tree's
+// rounded shape (Source2) with four corner sizes.
+package unnamed;
+
+public final class mc3 extends Source2 {
+    public mc3(TimedFloatSource topStart, TimedFloatSource topEnd, TimedFloatSource bottomEnd, TimedFloatSource bottomStart) {
+        super(topStart, topEnd, bottomEnd, bottomStart);
+    }
+}

@@ -1,0 +1,27 @@
+// Stands in for Compose UI's IntSize under its R8 name: the boxed packed size (width high, height
+// low 32 bits); a(packed) boxes (AnimationDefaults' class init boxes IntSize.VisibilityThreshold).
+package unnamed;
+
+public final class o91 {
+    public final long packedValue;
+
+    public o91(long packedValue) {
+        this.packedValue = packedValue;
+    }
+
+    public static o91 a(long packed) {
+        return new o91(packed);
+    }
+
+    public boolean equals(Object other) {
+        return other instanceof o91 && ((o91) other).packedValue == this.packedValue;
+    }
+
+    public int hashCode() {
+        return Long.hashCode(this.packedValue);
+    }
+
+    public String toString() {
+        return (int) (this.packedValue >> 32) + " x " + (int) this.packedValue;
+    }
+}

@@ -1,0 +1,11 @@
+// Stands in for Jetpack Compose animation-core's VectorConvertersKt under its R8 name: the type
+// converters animate*AsState uses (a = Float.VectorConverter, c = Dp.VectorConverter).
+package unnamed;
+
+public final class of4 {
+    public static final SlotPair a = AnimPairs.firstPair;
+    public static final SlotPair c = AnimPairs.thirdPair;
+
+    private of4() {
+    }
+}

@@ -1,0 +1,16 @@
+// Stands in for Jetpack Compose UI graphics' SolidColor brush under its obfuscated name: a = the colour.
+package unnamed;
+
+public final class rb0 {
+    public long a;
+
+    @Override
+    public boolean equals(Object other) {
+        return this == other || (other instanceof rb0 && ((rb0) other).a == a);
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(a);
+    }
+}

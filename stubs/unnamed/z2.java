@@ -1,0 +1,52 @@
+// Stands in for AndroidX activity's ActivityResultContracts under the obfuscated merged name z2 (an
+// ActivityResultContract, InputHandler). Kind 1 = RequestPermission: the input is one permission name,
+// the output whether it was granted.
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+
+import com.brironor.hyperlyric.ui.MainActivity;
+
+import java.io.Serializable;
+
+public final class z2 extends InputHandler {
+    public static final String ACTION_REQUEST_PERMISSIONS = "androidx.activity.result.contract.action.REQUEST_PERMISSIONS";
+    public static final String EXTRA_PERMISSIONS = "androidx.activity.result.contract.extra.PERMISSIONS";
+    public static final String EXTRA_PERMISSION_GRANT_RESULTS = "androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS";
+
+    public final int kind;
+
+    public z2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Intent m(MainActivity context, Serializable input) {
+        return new Intent(ACTION_REQUEST_PERMISSIONS).putExtra(EXTRA_PERMISSIONS, new String[]{(String) input});
+    }
+
+    @Override
+    public Object A(Intent intent, int resultCode) {
+        if (intent == null || resultCode != Activity.RESULT_OK) {
+            return Boolean.FALSE;
+        }
+        int[] grantResults = intent.getIntArrayExtra(EXTRA_PERMISSION_GRANT_RESULTS);
+        if (grantResults == null) {
+            return Boolean.FALSE;
+        }
+        for (int result : grantResults) {
+            if (result == PackageManager.PERMISSION_GRANTED) {
+                return Boolean.TRUE;
+            }
+        }
+        return Boolean.FALSE;
+    }
+
+    /** Already granted: true without asking. */
+    @Override
+    public Object q(MainActivity context, Serializable input) {
+        return context.checkSelfPermission((String) input) == PackageManager.PERMISSION_GRANTED ? Boolean.TRUE : null;
+    }
+}
