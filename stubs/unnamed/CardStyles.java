@@ -6,6 +6,9 @@ public final class CardStyles {
     /** CardDefaults.InsideMargin: PaddingValues(0.dp). */
     public static final Insets2 INSETS = new Insets2(0.0f, 0.0f, 0.0f, 0.0f);
 
+    /** CardDefaults.CornerRadius as a shape: 16.dp rounded corners. */
+    public static final CardShape SHAPE = new CardShape(16.0f);
+
     private CardStyles() {
     }
 

@@ -46,6 +46,8 @@ public final class IslandRenderer2 {
         } else if (!isRefreshing && phase == PartialState.INSTANCE) {
             state.setState(ActiveState.INSTANCE);
         }
+        // modifier applies to the whole PullToRefresh; the stand-in has no wrapping layout node, so it
+        // goes to the header, the first child.
         Function2 body = (c, ch) -> {
             render(state, circleSize, color, refreshTexts, textStyle, modifier, (Composer) c, 0);
             qt0.invokeComposable(content, (qt0) c, 0);

@@ -1,6 +1,6 @@
 // Stands in for static helpers R8 merged into one class (obfuscated name). Written here: AndroidX
-// activity-compose's rememberLauncherForActivityResult (D). Other members (modifiers, tabs...) are not
-// written yet.
+// activity-compose's rememberLauncherForActivityResult (D) and Compose UI's Modifier.onGloballyPositioned
+// (C). Other members (modifiers, tabs...) are not written yet.
 package unnamed;
 
 import android.content.Context;
@@ -12,6 +12,11 @@ import kotlin.jvm.functions.Function1;
 
 public final class ea1 {
     private ea1() {
+    }
+
+    /** Modifier.onGloballyPositioned(onPositioned): the block gets the node's coordinates once placed. */
+    public static Modifier2 C(Modifier2 modifier, Function1 onPositioned) {
+        return ModifierExtensions.onGloballyPositioned(modifier, onPositioned);
     }
 
     /**

@@ -980,6 +980,35 @@ public class qt0 implements z63 {
         invokeFunction(block, currentNode, value);
     }
 
+    // ---- movable content ----
+
+    /** Where slot-table changes are recorded (the stand-in records none); swapped for nested inserts. */
+    public ChangeRecorder recorder = new ChangeRecorder();
+    /** The slots being read; swapped while movable content is composed against another table. */
+    public SlotReader reader;
+    /** Group indices of the pending insert (Compose's nodeIndex stack), cleared for nested content. */
+    public int[] groupIndices;
+    /** Locals provided at groups of the current composition, cleared for nested content. */
+    public ProviderMap providerUpdates;
+
+    /**
+     * Composes movable content in a movable group keyed by the content (Compose's
+     * invokeMovableContentLambda): the content runs with parameter under the given locals.
+     */
+    public void invokeMovableContent(MovableContent content, LocalMap locals, Object parameter, boolean force) {
+        startMovableGroup(MOVABLE_CONTENT_KEY, content);
+        LocalMap previous = top().locals;
+        top().locals = locals;
+        try {
+            invokeFunction(content.content, parameter, this, 0);
+        } finally {
+            top().locals = previous;
+            endGroupInternal();
+        }
+    }
+
+    public static final int MOVABLE_CONTENT_KEY = 126665345;
+
     // ---- composition locals ----
 
     public LocalMap currentLocals() {

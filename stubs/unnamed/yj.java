@@ -9,6 +9,11 @@ public class yj {
     }
 
     /** Color.luminance(): relative luminance, 0 (black) to 1 (white). */
+    /** Modifier.clip(shape). */
+    public static Modifier2 v(Modifier2 modifier, Object shape) {
+        return ClipModifiers.clip(modifier, shape);
+    }
+
     /** SolidColor(color): the one-colour brush. */
     public static FrameCallback o(long color) {
         return new SolidColorBrush(color);

@@ -179,7 +179,7 @@ public final class ActionLambda2 implements Function1 {
             String firstText = (String)this.capture3;
             String secondText = (String)this.capture4;
             boolean checked = (Boolean)arg;
-            IslandUtils.startCoroutineWithDefaults(scope, null, new SuspendBlock(taskQueue, checked, firstText, secondText, null), 3);
+            IslandUtils.startCoroutineWithDefaults(scope, null, new SwitchMessageTask(taskQueue, checked, firstText, secondText, null), 3);
             return unit;
          }
          case 6: {

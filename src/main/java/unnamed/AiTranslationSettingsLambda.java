@@ -219,7 +219,7 @@ public final class AiTranslationSettingsLambda implements Function3 {
                 String secondText = (String) this.skipLanguagesEnabled;
                 sc2 state = this.skipExisting;
                 tv2 indexState = (tv2) this.skipLanguagesState;
-                mq3 handler = (mq3) this.settings;
+                TaskQueue handler = (TaskQueue) this.settings;
                 EdgeMetrics layoutInfo = (EdgeMetrics) obj0;
                 qt0 composer = (qt0) obj1;
                 int flags1 = (Integer) obj2;

@@ -54,7 +54,7 @@ public final class CenterMediaHook implements XposedInterface.Hooker {
                                 handledBlocks.getClass();
                                 final MediaDetailLayout layout = handledBlocks.getLayout(value);
                                 if (layout != null) {
-                                    layout.overlay.setVisible(same);
+                                    layout.layoutHelper.setChainVisible(same);
                                 }
                                 // A null result throws here. Like every failure in this block, it
                                 // is logged and the original still runs.

@@ -80,4 +80,9 @@ public final class CollectionHelpers {
             Function1 transform, int mask) {
         return CollectionUtils2.joinToString(iterable, separator, prefix, postfix, transform, mask);
     }
+
+    /** joinToString$default with only the separator and transform passed (prefix/postfix by mask). */
+    public static String joinToString(Iterable iterable, CharSequence separator, Function1 transform, int mask) {
+        return CollectionUtils2.joinToString(iterable, separator, "", "", transform, mask);
+    }
 }

@@ -174,6 +174,16 @@ public final class ContentColor extends ColorPalette implements jx, ThemeColors 
         return this.background;
     }
 
+    /** Colour of primary (title) text: onSurface. */
+    public long getPrimaryColor() {
+        return this.onSurface;
+    }
+
+    /** Colour of secondary (summary) text: onSurfaceVariantSummary. */
+    public long getSecondaryColor() {
+        return this.onSurfaceVariantSummary;
+    }
+
     public long getTextColor() {
         return onSurfaceVariantSummary;
     }

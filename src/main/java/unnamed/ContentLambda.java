@@ -13,6 +13,9 @@ public final class ContentLambda implements ComposableFunction {
   public Action first;
   public kotlin.jvm.functions.Function1 second;
   public Action third;
+  /** Kind 8: the chips (ConstraintPair of value and label) and the state holding the selected values (a Set). */
+  public Object capture0;
+  public Object capture1;
 
   public ContentLambda(int kind) {
     this.kind = kind;
@@ -69,6 +72,37 @@ public final class ContentLambda implements ComposableFunction {
           String feedbackTitle = UuidFormatter.stringResource(com.brironor.hyperlyric.R.string.title_feedback, c);
           ObjectUtils.menuItem(feedbackTitle, null, null, null, null, null, null, null, null, feedback, false, true, c, 0, 0, 3582);
           ObjectUtils.menuItem(UuidFormatter.stringResource(com.brironor.hyperlyric.R.string.title_licenses, c), null, null, null, null, null, null, null, null, licenses, false, true, c, 0, 0, 3582);
+        } else {
+          c.skipToGroupEnd();
+        }
+        return kotlin.Unit.INSTANCE;
+      }
+      case 8: {
+        // The chip group dialog's card (ChipGroup): one switch row per chip, on while its value
+        // is in the selected set; a tap adds or removes the value in a new set.
+        List chips = (List) this.capture0;
+        MutableValueState selection = (MutableValueState) this.capture1;
+        qt0 c = (qt0) composer;
+        int flags = (Integer) bitmask;
+        if (c.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+          java.util.Set selected = (java.util.Set) selection.getValue();
+          for (Object item : chips) {
+            ConstraintPair chip = (ConstraintPair) item;
+            Object value = chip.first;
+            kotlin.jvm.functions.Function1 toggle = checked -> {
+              java.util.LinkedHashSet next = new java.util.LinkedHashSet((java.util.Set) selection.getValue());
+              if ((Boolean) checked) {
+                next.add(value);
+              } else {
+                next.remove(value);
+              }
+              selection.setValue(next);
+              return kotlin.Unit.INSTANCE;
+            };
+            c.startMovableGroup(-1639719748, value);
+            SuperSwitch.render(selected.contains(value), toggle, String.valueOf(chip.second), null, null, null, null, null, null, null, true, c, 0, 0);
+            c.endGroup();
+          }
         } else {
           c.skipToGroupEnd();
         }

@@ -79,12 +79,12 @@ public final class DialogContentLambda implements BinaryFunction {
                NodeSetter setModifier = UiConstants.SET_MODIFIER;
                NodeUpdater.set(setModifier, composer, columnModifier);
                String leftLabel = UuidFormatter.stringResource(R.string.label_left_padding, composer);
-               KeyboardSettings keyboard = new KeyboardSettings(3, 123);
-               TextInputStyle primaryStyle = TextInputStyle.PRIMARY;
-               TextInputStyle secondaryStyle = TextInputStyle.SECONDARY;
-               DialogsKt.numberInput(leftPadding, fill, leftLabel, keyboard, primaryStyle, secondaryStyle, composer, 224304, 0);
+               KeyboardOptions keyboard = new KeyboardOptions(3, 123);
+               ResultListener primaryStyle = SelectionDefaults.colors;
+               FieldStyle secondaryStyle = SelectionDefaults.shape;
+               DialogsKt.SelectionField(leftPadding, fill, leftLabel, keyboard, primaryStyle, secondaryStyle, composer, 224304, 0);
                LayoutUtils.spacer(composer, SizeModifiers.height(modifier, 12.0F));
-               DialogsKt.numberInput(rightPadding, fill, UuidFormatter.stringResource(R.string.label_right_padding, composer), new KeyboardSettings(3, 123), primaryStyle, secondaryStyle, composer, 224304, 0);
+               DialogsKt.SelectionField(rightPadding, fill, UuidFormatter.stringResource(R.string.label_right_padding, composer), new KeyboardOptions(3, 123), primaryStyle, secondaryStyle, composer, 224304, 0);
                LayoutUtils.spacer(composer, SizeModifiers.height(modifier, 24.0F));
                RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.START, UiConstants.TOP, composer, 6);
                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -215,7 +215,7 @@ public final class DialogContentLambda implements BinaryFunction {
                boolean invalid = composer.changed(onConfirm) | composer.changed(dismiss);
                Object confirmAction = composer.rememberedValue();
                if (invalid || confirmAction == empty) {
-                  CallbackLambda lambda = new CallbackLambda(7);
+                  ChipGroupConfirmAction lambda = new ChipGroupConfirmAction(7);
                   confirmAction = lambda;
                   lambda.capture0 = onConfirm;
                   lambda.capture1 = dismiss;

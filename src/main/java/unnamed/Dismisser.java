@@ -36,4 +36,9 @@ public final class Dismisser implements Action {
                 return this.target.getMediaKeys();
         }
     }
+
+    /** SemanticsPropertyReceiver.role = Role(role), a static R8 merged into this class. */
+    public static void h(ValueListener receiver, int role) {
+        LayoutUtils.setMode(receiver, role);
+    }
 }

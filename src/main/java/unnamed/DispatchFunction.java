@@ -349,14 +349,14 @@ public final class DispatchFunction implements TwoArgFunction {
                     {
                         ConstantsHolder constantsHolder = (ConstantsHolder) this.captured;
                         qt0 composer = (qt0) o;
-                        HwGridLayoutKt.symbol(constantsHolder, composer, pm1.U(1));
+                        SpecRegistry.renderRoundedBottomPanel(constantsHolder, (Composer) composer, pm1.U(1));
                         return Unit.INSTANCE;
                     }
                 case 5:
                     {
                         Modifier2 modifier = (Modifier2) this.captured;
                         qt0 composer = (qt0) o;
-                        ModifierComposables.content(modifier, composer, pm1.U(1));
+                        ModifierSpecs.Surface(modifier, (Composer) composer, pm1.U(1));
                         return Unit.INSTANCE;
                     }
                 case 6:

@@ -219,13 +219,13 @@ public final class DispatchLambda2 implements Callback2 {
             }
             case 8: {
 
-                IndicationStyle style =
+                ContentDescriptor style =
 
-                        (IndicationStyle) receiver;
+                        (ContentDescriptor) receiver;
 
                 ValueListener valueListener = (ValueListener) arg;
 
-                Dismisser.h(valueListener, style.a);
+                Dismisser.h(valueListener, style.value);
                 return Unit.INSTANCE;
             }
             case 9: {

@@ -536,8 +536,8 @@ public abstract class DynamicIslandHelper {
 
     public static final void focusNode(yg0 focusTarget) {
         // Does nothing unless d.q is set.
-        if (((ModifierNode3) focusTarget).d.q) {
-            kk.Y(focusTarget, 1).F1();
+        if (((ModifierNode3) focusTarget).node.isAttached) {
+            NodeUpdates.invalidateDraw((ModifierNode3) focusTarget);
         }
     }
 

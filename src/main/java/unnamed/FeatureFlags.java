@@ -105,4 +105,13 @@ public final class FeatureFlags {
             int changed, int defaults) {
         BadgedBoxes.badgedBox(badge, modifier, content, composer, changed, defaults);
     }
+
+    /**
+     * Whether the expanded island's pull-down scaling runs (DynamicIslandHelper2.dispatchPullDown):
+     * the pull-down offset reaches the module through the ambient flow's MiniBar sync, so it follows
+     * key_hook_island_expanded_media_ambient_flow_mode (0 = off). GUESS: the gating setting is not named.
+     */
+    public static boolean isEnabled() {
+        return ExpandedMediaAmbientFlow.getMode() != 0;
+    }
 }

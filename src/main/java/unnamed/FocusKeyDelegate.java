@@ -24,11 +24,11 @@ public final class FocusKeyDelegate extends ModifierNode3
     public InsetsRulers cachedInsetsWatcher;
 
     public FocusKeyDelegate(ComposeOwnerView owner) {
-        this.owner = owner;
         super();
+        this.owner = owner;
 
         var sizeDispatch = new DispatchFunction(2);
-        sizeDispatch.receiver = this;
+        sizeDispatch.captured = this;
         // The fence makes the receiver write visible before the dispatcher is published through a
         // final field.
         VarHandle.storeStoreFence();
@@ -40,12 +40,12 @@ public final class FocusKeyDelegate extends ModifierNode3
     }
 
     @Override
-    public final Object handleEvent(LayoutMeasurer coordinates, Holder rectProvider, ScopedHolder continuation) {
+    public final Object handleEvent(LayoutMeasurer coordinates, HookDispatcher rectProvider, ScopedHolder continuation) {
         // The node origin in root coordinates, used to move the requested rectangle into view
         // space.
         long offset = coordinates.localToRoot(0L);
-        Trait trait = (Trait) rectProvider.get();
-        Trait target;
+        FocusResult trait = (FocusResult) rectProvider.get();
+        FocusResult target;
         if (trait != null) {
             target = trait.translate(offset);
         } else {
@@ -134,7 +134,7 @@ public final class FocusKeyDelegate extends ModifierNode3
                     return true;
                 }
 
-                Trait embeddedViewFocusRect = owner.getEmbeddedViewFocusRect();
+                FocusResult embeddedViewFocusRect = owner.getEmbeddedViewFocusRect();
                 FocusController focusOwner = owner.getFocusOwner();
                 ActionDispatcher dispatcher = new ActionDispatcher(4);
                 dispatcher.target = direction;
@@ -182,7 +182,7 @@ public final class FocusKeyDelegate extends ModifierNode3
         }
 
         Object defaultRulers = InsetsRulers.DEFAULT;
-        InsetsWatcher insetsWatcher = this.owner.getInsetsWatcher();
+        WindowInsetsAnimationHandler insetsWatcher = this.owner.getInsetsWatcher();
         cached = new InsetsRulers();
         cached.watcher = insetsWatcher;
         StateRuntime.ensureReady();

@@ -5,8 +5,8 @@ import java.lang.invoke.VarHandle;
 /**
  * These interfaces give kind bits 4 and 256 in calculateNodeKind.
  */
-public final class FocusStateNode extends ModifierNode3 implements IdleAwareListener, OnItemChangedListener {
-    public BrushValue state;
+public final class FocusStateNode extends ModifierNode3 implements IdleAwareListener, OnItemChangedListener, yg0 {
+    public PainterNode state;
 
     @Override
     public final void accept(Parent2 itemEvent) {

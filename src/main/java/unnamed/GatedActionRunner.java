@@ -186,7 +186,7 @@ public final class GatedActionRunner implements Action {
                 // is never returned.
                 return !savedState.isEmpty() ? savedState : null;
             case 21:
-                return Layouts.getSavedStateHandlesVM((SavedStateHandleOwner) this.target);
+                return Layouts.getSavedStateHandlesVM((ViewModelStoreOwner) this.target);
             case 22:
                 ContentSource entry = (ContentSource) this.target;
                 LifecycleRegistry lifecycle = entry.lifecycle();
@@ -296,7 +296,7 @@ public final class GatedActionRunner implements Action {
                 } while (view.hasPendingChanges());
                 return Unit.INSTANCE;
             default:
-                Context context = ((TextRenderer) this.target).view.getContext();
+                Context context = ((LyricTextRenderer) this.target).view.getContext();
                 // Throws NullPointerException if the view returns no context.
                 return new MeasureLayout(Objects.requireNonNull(context));
         }

@@ -266,6 +266,11 @@ public final class IslandUtils2 {
         renderOverlay(modifier, colors, content, composer, changed, defaults);
     }
 
+    /** The same miuix Card under the name the lyric line list card uses (ContentComposable). */
+    public static void column(Modifier2 modifier, CardColorSet colors, Function3 content, qt0 composer, int changed, int defaults) {
+        renderOverlay(modifier, colors, content, composer, changed, defaults);
+    }
+
     /** The same miuix Card under the name the lyric settings rows use. */
     public static void container(Modifier2 modifier, CardColorSet colors, Function3 content, qt0 composer, int changed, int defaults) {
         renderOverlay(modifier, colors, content, composer, changed, defaults);

@@ -19,6 +19,8 @@ public final class KeySelector implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 17:
+                return ((ScanEntry) obj).label.toLowerCase(Locale.ROOT);
+            case 18:
             default:
                 return ((ScanEntry) obj).label.toLowerCase(Locale.ROOT);
         }

@@ -124,7 +124,7 @@ public final class LambdaDispatcher2 implements Function2 {
                         composer.q(false);
                     }
                     String nextText = UuidFormatter.p(isLastStep ? R.string.setup_go_home : R.string.next, composer);
-                    a34 nextColors = jp.b(0L, 0L, composer, 0, 15);
+                    ColorSet nextColors = jp.b(0L, 0L, composer, 0, 15);
                     // With no back button, the next button takes fillMaxWidth. Otherwise it uses
                     // the same OffsetElement(1.0f, true) modifier as the back button.
                     ModifierNodeBase nextModifier = !isFirstStep ? new OffsetElement(1.0f, true) : fillMaxWidth;
@@ -517,7 +517,7 @@ public final class LambdaDispatcher2 implements Function2 {
                     float sliderValue = sliderState.h();
                     // The slider covers 50 to 150 in step mode, snapping to sliderSteps.
                     SizeRange sliderRange = ClampUtils.rangeOf(50.0f, 150.0f);
-                    ro3 stepMode = ro3.Step;
+                    StepMode stepMode = StepMode.Step;
                     Object valueAction = composer10.Q();
                     // The change handler captures only sliderState and is created once. The finish
                     // handler below is rebuilt whenever preferences changes, because it writes to

@@ -47,7 +47,7 @@ public final class LambdaDispatcher3 implements ComposableFunction {
     /**
      * This constructor fixes kind at 6, the branch that narrows a child by a fraction of 54 dp.
      */
-    public LambdaDispatcher3(FloatStateHolder captured) {
+    public LambdaDispatcher3(ValueState captured) {
         kind = 6;
         this.captured = captured;
     }
@@ -676,7 +676,7 @@ public final class LambdaDispatcher3 implements ComposableFunction {
             // This is the "unchanged" bit that branches 11 and 16 OR into changed when the
             // argument did not change; 4 marks a change.
             int unchangedFlag = 2;
-            EmptyItemMap noAlignmentLines = EmptyItemMap.INSTANCE;
+            java.util.Map noAlignmentLines = EmptyMap.INSTANCE;
             boolean handled = true;
             UnitValue unit = UnitValue.INSTANCE;
             boolean notChanged = false;

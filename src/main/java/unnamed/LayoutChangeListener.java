@@ -31,15 +31,15 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
                return;
             }
             if (right - left != oldRight - oldLeft || bottom - top != oldBottom - oldTop) {
-               fw3 instance = fw3.a;
-               fw3.l(true);
+               LyricHookController instance = LyricHookController.INSTANCE;
+               LyricHookController.setLyricVisibility(true);
             }
             return;
          default:
             // The default kind reacts to any bound change, including a move that keeps the size.
             if (left != oldLeft || top != oldTop || right != oldRight || bottom != oldBottom) {
-               fw3 instance = fw3.a;
-               fw3.m(new ze3(14));
+               LyricHookController instance = LyricHookController.INSTANCE;
+               LyricHookController.runOnMainThread(new ProviderSwitch(14));
             }
             return;
       }

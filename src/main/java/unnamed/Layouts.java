@@ -66,6 +66,12 @@ public abstract class Layouts {
     public static final Object fifthMarker;
     public static final Object sixthMarker;
     public static final PlaceholderValue placeholder;
+    /** The provider list's empty-state item ("no_provider"): ComposableContentLambda 20, the no-provider card. */
+    public static final ComposableLambdaWrapper tweenLong =
+            new ComposableLambdaWrapper("no_provider".hashCode(), false, new ComposableContentLambda(20));
+    /** The provider list's section title item ("provider_title"): ComposableContentLambda 21, "lyric provider". */
+    public static final ComposableLambdaWrapper tweenEmphasized =
+            new ComposableLambdaWrapper("provider_title".hashCode(), false, new ComposableContentLambda(21));
 
     static {
         ModifierChainHelper chain17 = new ModifierChainHelper(17);
@@ -2481,6 +2487,11 @@ public abstract class Layouts {
                             + TypeNames.of(paint.getClass()).getQualifiedName());
         }
         return paint.internalPaint;
+    }
+
+    /** The savedStateHandlesVM extension under the name its lazy initializer (GatedActionRunner 21) calls. */
+    public static final SavedStateHandlesViewModel getSavedStateHandlesVM(ViewModelStoreOwner owner) {
+        return savedStateHandlesViewModel(owner);
     }
 
     public static final SavedStateHandlesViewModel savedStateHandlesViewModel(ViewModelStoreOwner owner) {

@@ -478,7 +478,7 @@ public final class LyricActionTask implements Action0 {
             case 11: {
                 SourceProvider scope3 = (SourceProvider) this.first;
                 MutableStateValue visibleState = (MutableStateValue) this.second;
-                SettingsModel settingsModel = (SettingsModel) this.third;
+                TaskQueue settingsModel = (TaskQueue) this.third;
                 String str6 = (String) this.fourth;
                 // The visible state is hidden before the settings coroutine is launched.
                 visibleState.setValue(Boolean.FALSE);

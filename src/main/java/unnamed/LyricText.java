@@ -108,4 +108,20 @@ public final class LyricText {
     public static Modifier2 insetsPadding(IntrinsicMeasurePolicy4 insets) {
         return ScreenKit.insetsPadding(EmptyModifier.INSTANCE, insets);
     }
+
+    /**
+     * Modifier.paint(painter, sizeToIntrinsics = true, alignment, contentScale, alpha, colorFilter)
+     * with its default mask: 4 = alignment (Center), 16 = alpha (1).
+     */
+    public static Modifier2 paint(Modifier2 modifier, LayoutContext painter, BlurParams alignment, HelperUtil contentScale,
+            float alpha, TintFilter colorFilter, int defaults) {
+        PainterElement element = new PainterElement();
+        element.painter = painter;
+        element.sizeToIntrinsics = true;
+        element.alignment = (defaults & 4) != 0 ? fp.j : alignment;
+        element.contentScale = contentScale;
+        element.alpha = (defaults & 16) != 0 ? 1.0f : alpha;
+        element.colorFilter = colorFilter;
+        return modifier.then(element);
+    }
 }

@@ -34,12 +34,12 @@ public final class LyricsLambda implements BiFunction2 {
                 return Float.valueOf(newOffset);
             }
             case 1: {
-                StateHolder stateHolder = (StateHolder) a;
+                SourceCallback stateHolder = (SourceCallback) a;
                 String key = (String) b;
                 stateHolder.getClass();
                 key.getClass();
                 // NaN is passed first, with flag used for both remaining arguments.
-                stateHolder.update(Float.NaN, this.flag, this.flag);
+                stateHolder.onPlaybackStateChanged(Float.NaN, this.flag, this.flag);
 
                 return unit;
             }

@@ -81,4 +81,9 @@ public final class MiscUtils {
             boolean clipped, Composer2 composer, int changed) {
         GlassIndicator.drawIndicator(pressed, modifier, height, containerColor, borderColor, clipped, (Composer) composer, changed);
     }
+
+    /** invalidateMeasurement(node) of a paint node: its layout node is measured again. */
+    public static void stopAnimation(PainterModifierNode node) {
+        ComposerModule.requestRemeasure(LyricIslandUtils.getNodeCoordinator(node), false, 7);
+    }
 }

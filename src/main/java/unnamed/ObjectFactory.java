@@ -288,7 +288,7 @@ public final class ObjectFactory implements Action {
                 StringSerializer entryKind = StringSerializer.INSTANCE;
                 return new rg(entryKind, 0);
             case 26:
-                CardTypeSerializer cardType = CardTypeSerializer.INSTANCE;
+                ArtistSerializer cardType = ArtistSerializer.INSTANCE;
                 return new rg(cardType, 0);
             case 27:
                 return NavigationDefaults.DEFAULT;

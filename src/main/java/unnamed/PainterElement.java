@@ -23,7 +23,7 @@ final class PainterElement extends ModifierNodeBase {
       HelperUtil contentScale = this.contentScale;
       float alpha = this.alpha;
       TintFilter colorFilter = this.colorFilter;
-      PainterNode node = new PainterNode();
+      PainterModifierNode node = new PainterModifierNode();
       node.painter = painter;
       node.sizeToIntrinsics = sizeToIntrinsics;
       node.alignment = alignment;
@@ -35,7 +35,7 @@ final class PainterElement extends ModifierNodeBase {
 
    @Override
    public void update(ModifierNode3 modifierNode) {
-      PainterNode node = (PainterNode)modifierNode;
+      PainterModifierNode node = (PainterModifierNode)modifierNode;
       LayoutContext painter = this.painter;
       boolean oldSizeToIntrinsics = node.sizeToIntrinsics;
       boolean sizeToIntrinsics = this.sizeToIntrinsics;

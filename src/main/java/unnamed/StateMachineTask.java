@@ -248,11 +248,11 @@ public final class StateMachineTask implements Action {
                 case 8:
                     {
                         Function1 onChange = (Function1) this.one;
-                        StateSnapshot state = (StateSnapshot) this.two;
+                        TextFieldState state = (TextFieldState) this.two;
                         Action onDone = (Action) this.three;
                         // The snapshot value is passed as its toString form, and onDone runs
                         // afterwards.
-                        onChange.invoke(state.snapshot().value.toString());
+                        onChange.invoke(state.snapshot().text.toString());
                         onDone.run();
                         return UnitValue.INSTANCE;
                     }

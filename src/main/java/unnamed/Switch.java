@@ -24,6 +24,11 @@ public final class Switch {
         return modifier.then(new CacheDrawElement(onBuildDrawCache));
     }
 
+    /** Modifier.drawWithContent(onDraw). */
+    public static Modifier2 attach(Modifier2 modifier, kotlin.jvm.functions.Function1 onDraw) {
+        return modifier.then(new DrawBlockElement(onDraw));
+    }
+
     public static Modifier2 combine(Modifier2 modifier, Object backdrop) {
         StateNodeElement element = new StateNodeElement();
         element.state = (PainterNode) backdrop;

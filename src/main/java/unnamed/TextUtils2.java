@@ -725,6 +725,11 @@ public abstract class TextUtils2 {
         return (TextFieldState) LyricSettingsUiHelper.rememberSaveable(inputs, k64.b, init, composer, 48);
     }
 
+    /** rememberVectorPainter under the name IconKt calls it by. */
+    public static final sf4 rememberPainter(ImageVector image, qt0 composer) {
+        return rememberVectorPainter(image, composer);
+    }
+
     public static final sf4 rememberVectorPainter(ImageVector image, qt0 composer) {
         Density density = (Density) composer.j(g10.e);
         float genId = image.genId;

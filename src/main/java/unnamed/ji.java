@@ -18,4 +18,16 @@ public final class ji {
         KeyedItem job = scope.getColorScheme().get(HookHelper.KIND_29);
         return !(job instanceof DeferredJob) || ((DeferredJob) job).isActive();
     }
+
+    /**
+     * miuix TextButton(text, onClick, modifier, enabled, cornerRadius, minWidth, minHeight, colors,
+     * insideMargin) under its merged name; mask bit 8 defaults enabled, 0x80 the colours (the size and
+     * margin arguments keep the text button's own defaults here).
+     */
+    public static void i(String text, Action onClick, Modifier2 modifier, boolean enabled, float cornerRadius,
+            float minWidth, float minHeight, ColorSet colors, Object insideMargin, Object slot9, Object slot10,
+            qt0 composer, int changed, int defaults) {
+        int mask = ((defaults & 8) != 0 ? 8 : 0) | ((defaults & 0x80) != 0 || colors == null ? 16 : 0);
+        wc0.b(text, onClick, modifier, enabled, colors, composer, changed, mask);
+    }
 }

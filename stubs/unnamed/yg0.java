@@ -1,0 +1,6 @@
+// Stands in for Jetpack Compose UI's DrawModifierNode under its R8 name: a node that draws
+// (invalidateDraw = DynamicIslandHelper.focusNode). PainterModifierNode is one.
+package unnamed;
+
+public interface yg0 {
+}
