@@ -158,4 +158,12 @@ public final class Bitmaps {
         int mapped = ((defaults & 8) != 0 ? 8 : 0) | ((defaults & 128) != 0 ? 16 : 0);
         wc0.b(text, onClick, modifier, enabled, colors, composer, changed, mapped);
     }
+
+    /** The same TextButton under the name DialogsKt's plain (non-glass) button branch calls. */
+    public static void renderLoadingOverlay(String text, Action onClick, Modifier2 modifier, boolean enabled, float cornerRadius,
+            float minWidth, float minHeight, ColorSet colors, Object insideMargin, Object interactionSource, Object content,
+            qt0 composer, int changed, int defaults) {
+        button(text, onClick, modifier, enabled, cornerRadius, minWidth, minHeight, colors, insideMargin, interactionSource, content,
+                composer, changed, defaults);
+    }
 }

@@ -12,6 +12,11 @@ import kotlin.jvm.functions.Function1;
 public class ComposeHostView extends ComposeContainer {
     /** The saved-state registry handle of the wrapped composition; released when it is disposed. */
     public DelegatingRegistry registry;
+    /**
+     * AndroidComposeView.androidViewsHandler: the ViewGroup that holds the embedded Android views of
+     * the composition (EmbeddedViewHolder); null until an embedded view is attached.
+     */
+    public android.view.ViewGroup renderer;
     /** Waits for the view tree owners (ViewTreeOwners) when set before the view is attached. */
     private Function1 onReadyForComposition;
 

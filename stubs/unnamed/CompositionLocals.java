@@ -6,6 +6,8 @@ public final class CompositionLocals {
     public static final DelegatingFactory LOCAL_DENSITY = g10.e;
     public static final DelegatingFactory density = g10.e;
     public static final DelegatingFactory pointerIconService = g10.q;
+    /** LocalWindowInfo (the text field decorator node reads the window focus from it). */
+    public static final ObjectStateFactory controller = UiLocals.WINDOW_INFO;
 
     private CompositionLocals() {
     }

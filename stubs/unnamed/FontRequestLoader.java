@@ -5,7 +5,7 @@ package unnamed;
 import android.content.Context;
 
 public abstract class FontRequestLoader {
-    public final Object lock = new Object();
+    public Object lock = new Object();
     public LoadCallback callback;
     public Context context;
     public FontHelper fontHelper;

@@ -11,4 +11,12 @@ public final class LayoutKit {
     public static Modifier2 graphicsLayer(Modifier2 modifier, Function1 block) {
         return modifier.then(new GraphicsLayerElement(block));
     }
+
+    /**
+     * BoxWithConstraints(modifier) { content() } with content taking (composer, changed): the
+     * tree's box-with-constraints stand-in (CompatUtils.SurfaceComposable) running content.
+     */
+    public static void constraintsBox(Modifier2 modifier, kotlin.jvm.functions.Function2 content, qt0 composer, int changed, int defaults) {
+        CompatUtils.SurfaceComposable(modifier, null, (scope, c, flags) -> content.invoke(c, flags), composer, changed);
+    }
 }

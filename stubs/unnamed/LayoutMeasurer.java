@@ -201,6 +201,26 @@ public class LayoutMeasurer extends Solver implements NestedScrollNode, LayoutCo
         return new FocusResult(left, top, Math.max(left, right), Math.max(top, bottom));
     }
 
+    /** findRootCoordinates: the outermost coordinator this one is placed in. */
+    public LayoutMeasurer findRoot() {
+        LayoutMeasurer root = this;
+        while (root.wrappedBy != null) {
+            root = root.wrappedBy;
+        }
+        return root;
+    }
+
+    /**
+     * touchBoundsInRoot: the bounds in the root, unclipped. The stand-in has no minimum touch
+     * target size, so no padding is added around small nodes.
+     */
+    public FocusResult U1() {
+        if (!isActive()) {
+            return FocusResult.e;
+        }
+        return findRoot().T(this, false);
+    }
+
     public FocusResult T(LayoutMeasurer source, boolean clipBounds) {
         return startConnection(source, clipBounds);
     }

@@ -8,12 +8,16 @@ public final class NodeChain {
     public final ComposerModule layoutNode;
     public final ModifierNode3 tail;
     public ModifierNode3 head;
+    /** innerCoordinator: the coordinator of the chain's tail (the layout node's own content). */
+    public final LayoutMeasurer c;
 
     public NodeChain(ComposerModule layoutNode) {
         this.layoutNode = layoutNode;
         this.tail = new ModifierNode3();
         this.tail.layoutNode = layoutNode;
         this.head = this.tail;
+        this.c = new LayoutMeasurer(layoutNode, this.tail);
+        this.tail.coordinator = this.c;
     }
 
     /** NodeChain.has(type): some node of the chain is of one of the kinds in mask (head's aggregate kind set). */

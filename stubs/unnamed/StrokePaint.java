@@ -35,6 +35,21 @@ public final class StrokePaint {
         internalPaint.setStrokeWidth(width);
     }
 
+    /** setColor under its compiled short name. */
+    public void e(long color) {
+        setColor(color);
+    }
+
+    /** setBlendMode under its compiled short name. */
+    public void d(int blendMode) {
+        setMode(blendMode);
+    }
+
+    /** setStyle: PaintingStyle 0 = Fill, 1 = Stroke. */
+    public void l(int style) {
+        internalPaint.setStyle(style == 1 ? Paint.Style.STROKE : Paint.Style.FILL);
+    }
+
     /** Blend mode as Compose's BlendMode value (0 Clear ... 3 SrcOver ... 28 Luminosity). */
     public void setMode(int blendMode) {
         internalPaint.setBlendMode(toFrameworkBlendMode(blendMode));

@@ -28,6 +28,8 @@ public final class TextFieldSelectionState {
     public Object pendingJob;
     /** Called when the value changes so the field can scroll the cursor into view. */
     public Action onValueChangeForScrolling;
+    /** The platform clipboard copy/cut/paste use (LocalClipboard as the node updates it); null: none. */
+    public android.content.ClipboardManager clipboard;
 
     public TextFieldSelectionState(Quality editState, LyricPositionTracker layoutState, boolean isFocused) {
         this.editState = editState;
@@ -149,5 +151,81 @@ public final class TextFieldSelectionState {
         int start = Math.max(0, Math.min(startOffset, length));
         int end = Math.max(0, Math.min(endOffset, length));
         return TextUtils2.packRange(start, end);
+    }
+
+    /** updateTextToolbarState under the name the decorator node's callers use. */
+    public void show(ToolbarState state) {
+        updateToolbarState(state);
+    }
+
+    /** clearHandleDragging under the drag-and-drop callers' names (drop, exit). */
+    public void reset() {
+        finishSelection();
+    }
+
+    public void clear() {
+        finishSelection();
+    }
+
+    /**
+     * copy(cancelSelection): the selected text goes to the clipboard; with cancelSelection the
+     * selection then collapses to its end. A collapsed selection copies nothing.
+     */
+    public void copy(boolean cancelSelection) {
+        StyledText text = editState.currentValue();
+        long selection = text.selection;
+        if (TextRange2.isCollapsed(selection)) {
+            return;
+        }
+        if (clipboard != null) {
+            CharSequence selected = text.text.subSequence(TextRange2.getStart(selection), TextRange2.getEnd(selection));
+            clipboard.setPrimaryClip(android.content.ClipData.newPlainText(null, selected.toString()));
+        }
+        if (!cancelSelection) {
+            return;
+        }
+        int end = TextRange2.getEnd(selection);
+        editState.setSelection(TextUtils2.packRange(end, end));
+    }
+
+    /** cut(): the selected text goes to the clipboard and is deleted from the field. */
+    public void cut() {
+        StyledText text = editState.currentValue();
+        long selection = text.selection;
+        if (TextRange2.isCollapsed(selection)) {
+            return;
+        }
+        if (clipboard != null) {
+            CharSequence selected = text.text.subSequence(TextRange2.getStart(selection), TextRange2.getEnd(selection));
+            clipboard.setPrimaryClip(android.content.ClipData.newPlainText(null, selected.toString()));
+        }
+        Quality.insertText(editState, "", false, false, 4);
+    }
+
+    /** paste(): the clipboard's text (its items joined by new lines) replaces the selection. */
+    public void paste() {
+        if (clipboard == null || !clipboard.hasPrimaryClip()) {
+            return;
+        }
+        android.content.ClipData clip = clipboard.getPrimaryClip();
+        if (clip == null) {
+            return;
+        }
+        StringBuilder sb = new StringBuilder();
+        boolean appended = false;
+        for (int i = 0; i < clip.getItemCount(); i++) {
+            CharSequence itemText = clip.getItemAt(i).getText();
+            if (itemText != null) {
+                if (appended) {
+                    sb.append("\n");
+                }
+                sb.append(itemText);
+                appended = true;
+            }
+        }
+        if (!appended) {
+            return;
+        }
+        Quality.insertText(editState, sb.toString(), true, false, 4);
     }
 }

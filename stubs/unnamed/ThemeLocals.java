@@ -12,4 +12,12 @@ public final class ThemeLocals {
 
     private ThemeLocals() {
     }
+
+    /**
+     * The top bar scroll behaviour's nested-scroll modifier (what ComposeUiHelpers.rememberTextStyleModifier
+     * builds), under the name the pull-to-refresh list uses.
+     */
+    public static Modifier2 resolve(TextStyleHolder scrollBehavior, qt0 composer) {
+        return ComposeUiHelpers.rememberTextStyleModifier(scrollBehavior, composer);
+    }
 }

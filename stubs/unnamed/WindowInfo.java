@@ -4,4 +4,7 @@ package unnamed;
 public interface WindowInfo {
     /** containerSize: IntSize packed as width in the high and height in the low 32 bits, in px. */
     long getContainerSize();
+
+    /** isWindowFocused: whether the window holding the composition has input focus. */
+    boolean isWindowFocused();
 }

@@ -12,6 +12,11 @@ public final class kl4 {
     private kl4() {
     }
 
+    /** GlassNavigationBar's remembered action transform for the density and glass shadow style. */
+    public static tn1 X(Density density, ux0 shadow) {
+        return new tn1(density, shadow);
+    }
+
     /** Arrangement.spacedBy(space): children space dp apart, in rows and columns. */
     public static SpacedArrangement g0(float space) {
         return StringKeys.spacedBy(space);

@@ -8,6 +8,11 @@ public final class pq2 extends LayoutModifierFunctions {
     private pq2() {
     }
 
+    /** Paint.asFrameworkPaint(): the android.graphics.Paint the Compose paint wraps. */
+    public static android.graphics.Paint v(StrokePaint paint) {
+        return paint.internalPaint;
+    }
+
     public static Modifier2 F(Modifier2 modifier, float start, float top, float end, float bottom, int mask) {
         return padding(modifier, start, top, end, bottom, mask);
     }

@@ -1,7 +1,7 @@
 // Stands in for static helpers R8 merged into one class (obfuscated name). Written here: Kotlin's
 // Closeable.closeFinally (m, the `use { }` exit on failure) and Compose foundation's
 // MutableInteractionSource() factory (e) and CompositionLocalConsumerModifierNode.currentValueOf (r).
-// Its other members (V, the composable c) are not written here.
+// Also: V, the glass material combination. Its other member (the composable c) is not written here.
 package unnamed;
 
 import java.io.Closeable;
@@ -13,6 +13,32 @@ public final class uh {
     /** closeFinally(cause): closes the resource; a failure of close is added to cause as suppressed. */
     public static void m(Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
+    /**
+     * Combines a glass material with an overlay material (the glass top bar's tint plus its opaque
+     * fallback when no backdrop layer is captured): without an overlay the material stays as it is;
+     * otherwise the overlay's layers are blended over the material's (at most three layers are kept,
+     * the topmost ones) and the larger blur radius applies. GUESS at the combination rule.
+     */
+    public static ShadowSpec V(ShadowSpec material, ShadowSpec overlay) {
+        if (overlay == null) {
+            return material;
+        }
+        java.util.ArrayList<ShadowLayer> layers = new java.util.ArrayList<>();
+        for (ShadowLayer layer : new ShadowLayer[] {material.first, material.second, material.third,
+                overlay.first, overlay.second, overlay.third}) {
+            if (layer != null) {
+                layers.add(layer);
+            }
+        }
+        while (layers.size() > 3) {
+            layers.remove(0);
+        }
+        while (layers.size() < 3) {
+            layers.add(null);
+        }
+        return new ShadowSpec(Math.max(material.radius, overlay.radius), layers.get(0), layers.get(1), layers.get(2));
     }
 
     /** currentValueOf(local) of an attached modifier node: see LyricSlotInjector.readLocal. */

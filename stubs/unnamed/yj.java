@@ -14,6 +14,11 @@ public class yj {
         return ClipModifiers.clip(modifier, shape);
     }
 
+    /** The glass top bar's default accent colour: the theme's primary colour (MiuixTheme.colorScheme.primary). */
+    public static long r(qt0 composer) {
+        return ((ContentColor) composer.j(kx.a)).getPrimary();
+    }
+
     /** SolidColor(color): the one-colour brush. */
     public static FrameCallback o(long color) {
         return new SolidColorBrush(color);

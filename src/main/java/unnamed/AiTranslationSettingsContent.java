@@ -235,7 +235,7 @@ public final class AiTranslationSettingsContent implements ComposableFunction {
                     // The backdrop the list content is recorded into (layerBackdrop).
                     Object layoutElement = this.topPEnabledState;
                     jm0 modifierSource = (jm0) this.topPEditState;
-                    ListItems listItems = (ListItems) this.maxTokensEnabledState;
+                    NavigationStack listItems = (NavigationStack) this.maxTokensEnabledState;
                     BooleanState promptState = this.promptState;
                     BooleanState enabledState = this.enabledState;
                     MutableIntState maxTokensState = this.maxTokensState;
@@ -286,16 +286,16 @@ public final class AiTranslationSettingsContent implements ComposableFunction {
                         if (changed || rememberedValue == empty) {
                             SectionBuilder builder = new SectionBuilder(1);
                             rememberedValue = builder;
-                            builder.items = listItems;
-                            builder.selectedState = promptState;
-                            builder.enabledState = enabledState;
-                            builder.countState = maxTokensState;
-                            builder.limitState = maxTokensEditState;
-                            builder.editState = promptEditState;
-                            builder.expandedState = temperatureEnabledState;
-                            builder.startState = temperatureState;
-                            builder.endState = topPState;
-                            builder.dialogState = temperatureEditState;
+                            builder.callback = listItems;
+                            builder.sectionState = promptState;
+                            builder.dataSource = enabledState;
+                            builder.layoutState = maxTokensState;
+                            builder.titleText = maxTokensEditState;
+                            builder.versionText = promptEditState;
+                            builder.stateA = temperatureEnabledState;
+                            builder.stateB = temperatureState;
+                            builder.stateC = topPState;
+                            builder.stateD = temperatureEditState;
                             VarHandle.storeStoreFence();
                             composer.n0(rememberedValue);
                         }

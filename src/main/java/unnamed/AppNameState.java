@@ -31,7 +31,7 @@ public final class AppNameState {
       constraintState.getClass();
       // The constraint update runs before the label leaves its parent.
       DispatchFunction function = new DispatchFunction(20);
-      function.receiver = constraintState;
+      function.captured = constraintState;
       VarHandle.storeStoreFence();
       constraintState.applyTo(function);
       View label = this.label;

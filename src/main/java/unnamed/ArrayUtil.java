@@ -82,4 +82,28 @@ public final class ArrayUtil {
     public static void invalidateIdleAware(IdleAwareListener node) {
         LyricIslandUtils.getNodeCoordinator(node).invalidateLayer(false);
     }
+
+    /**
+     * The control-center progress head glow draw hook: miuix HyperProgressSeekBar.onDraw(Canvas)
+     * (the replaced MiPlaySeekBar is one) runs through MediaHooker kind 2, which redraws only the bars
+     * in SeekBarReplacer.wrappedSeekBars with their shader drawer. Like the island glow hook
+     * (DynamicIslandHelper.hookProgressSeekBar), mDeviceLevel is the draw mode and drawPrimaryMode
+     * draws the plain track that mode 1 puts under the glow. GUESS: that MiPlaySeekBar extends
+     * HyperProgressSeekBar.
+     */
+    public static io.github.libxposed.api.XposedInterface.HookHandle createProgressHook(io.github.libxposed.api.XposedModule module,
+            ClassLoader classLoader) throws ClassNotFoundException, NoSuchMethodException, NoSuchFieldException {
+        Class<?> seekBarClass = classLoader.loadClass("miuix.miuixbasewidget.widget.HyperProgressSeekBar");
+        java.lang.reflect.Method onDraw = seekBarClass.getDeclaredMethod("onDraw", android.graphics.Canvas.class);
+        onDraw.setAccessible(true);
+        java.lang.reflect.Method drawPrimaryMode = seekBarClass.getDeclaredMethod("drawPrimaryMode", android.graphics.Canvas.class);
+        drawPrimaryMode.setAccessible(true);
+        java.lang.reflect.Field deviceLevel = seekBarClass.getDeclaredField("mDeviceLevel");
+        deviceLevel.setAccessible(true);
+        MediaHooker hooker = new MediaHooker(2);
+        hooker.payload = drawPrimaryMode;
+        hooker.extra = deviceLevel;
+        java.lang.invoke.VarHandle.storeStoreFence();
+        return BackgroundModifier.hookMethod(module, onDraw, "media.controlcenter.layout.progress_head_glow", hooker);
+    }
 }

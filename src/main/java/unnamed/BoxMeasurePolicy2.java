@@ -6,7 +6,7 @@ import java.util.List;
 public final class BoxMeasurePolicy2 implements IntrinsicMeasurePolicy2 {
     public boolean expanded;
     public InsetsSnapshot textStyles;
-    public xy0 insets;
+    public ShadowHolder insets;
     public float minHeight;
 
     @Override
@@ -28,7 +28,7 @@ public final class BoxMeasurePolicy2 implements IntrinsicMeasurePolicy2 {
         // with height 100, top 24 and one pixel per unit, this gives 196 * 1.2 = 235.2 before
         // rounding.
         if (this.expanded) {
-            final float n2 = this.textStyles.getState().height;
+            final float n2 = this.textStyles.getState().top;
             final float n3 = scope.toPx(52.0f) + n2;
             final float top = this.insets.top;
             totalHeight = LyricUiUtils.roundFloatToInt(
@@ -43,7 +43,7 @@ public final class BoxMeasurePolicy2 implements IntrinsicMeasurePolicy2 {
         }
         final Converter firstMeasurable = (Converter) measurables.get(0);
         if (!(width >= 0 && totalHeight >= 0)) {
-            InlineChecks.throwIllegalArgument("width(" + width + ") and height(" + totalHeight + ") must be >= 0");
+            Std.throwIllegalArgument("width(" + width + ") and height(" + totalHeight + ") must be >= 0");
         }
         // The first measurable is forced to exactly width by totalHeight.
         final LayoutNode measuredFirstMeasurable = firstMeasurable
@@ -51,8 +51,8 @@ public final class BoxMeasurePolicy2 implements IntrinsicMeasurePolicy2 {
                         width, width, totalHeight, totalHeight));
 
         final LayoutLambda placement = new LayoutLambda(1);
-        placement.first = measuredFirstMeasurable;
-        placement.second = measuredSecondMeasurable;
+        placement.anchor = measuredFirstMeasurable;
+        placement.target = measuredSecondMeasurable;
         VarHandle.storeStoreFence();
         // The reported size uses the second child's height, not totalHeight.
         return scope.createSized(

@@ -135,8 +135,10 @@ public final class CallbackDispatcher extends FunctionReference implements Funct
          case 12:
          case 13:
          case 14: {
-            RenderScope scope = (RenderScope) o;
-            return ((ContentHost) this.receiver).render(scope);
+            // Bound references to a backdrop effect's apply method: (scope) -> Unit.
+            BlurEffectConfig scope = (BlurEffectConfig) o;
+            ((ContentHost) this.receiver).bind(scope);
+            return UnitValue.INSTANCE;
          }
          case 15: {
             Throwable error = (Throwable) o;

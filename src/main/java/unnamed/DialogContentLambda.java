@@ -478,7 +478,7 @@ public final class DialogContentLambda implements BinaryFunction {
          }
          default: {
             TextStyleHolder textStyle = (TextStyleHolder)this.capture1;
-            TextSegmentList segments = (TextSegmentList)this.capture2;
+            PointPair segments = (PointPair)this.capture2;
             TypographyStyle typography = (TypographyStyle)this.capture0;
             Function1 onChange = (Function1)this.capture3;
             UiComposer composer = (UiComposer)p1;

@@ -177,7 +177,7 @@ public abstract class DialogsKt {
                 waveFrame = null;
             }
             // The holder captures isDark and the caller's content for the dialog body lambda.
-            ContentHolder holder = new ContentHolder(0);
+            DialogBodyLambda holder = new DialogBodyLambda(0);
             holder.isDark = isDark;
             holder.content = content;
             VarHandle.storeStoreFence();

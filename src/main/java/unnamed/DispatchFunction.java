@@ -30,7 +30,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Two-argument callback whose behaviour is selected by {@link #kind}; the
  * value it works on is held in {@link #captured}.
  */
-public final class DispatchFunction implements TwoArgFunction {
+public final class DispatchFunction implements TwoArgFunction, BinaryFunction {
     public Object captured;
     public final int kind;
 
@@ -649,20 +649,20 @@ public final class DispatchFunction implements TwoArgFunction {
                     }
                 case 20:
                     {
-                        MarginSpec marginSpec = (MarginSpec) this.captured;
+                        TitleVerticalConstraintState2 marginSpec = (TitleVerticalConstraintState2) this.captured;
                         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) o;
                         Map map = (Map) o1;
                         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                             String key = (String) entry.getKey();
                             Field field = (Field) entry.getValue();
-                            Number number = (Integer) marginSpec.marginValues.get(key);
+                            Number number = (Integer) marginSpec.originalValues.get(key);
                             if (number != null) {
                                 field.setInt(params, number.intValue());
                             }
                         }
                         // This is assigned after the reflective writes. It therefore wins over any
                         // top margin set through the map.
-                        params.topMargin = marginSpec.topMargin;
+                        params.topMargin = marginSpec.originalTopMargin;
                         return Unit.INSTANCE;
                     }
                 case 21:

@@ -1385,6 +1385,11 @@ public abstract class DynamicIslandHelper {
         state.setValue(value);
     }
 
+    /** The same write for a state known only as a BooleanState. */
+    public static final void setBooleanState(BooleanState state, boolean value) {
+        state.setValue(value);
+    }
+
     public static void throwCountOverflow() {
         throw new ArithmeticException("Count overflow has happened.");
     }
@@ -1394,7 +1399,7 @@ public abstract class DynamicIslandHelper {
      * means changed and 2 means unchanged, e.g. 32 or 16 for modifier. Constants ORed in mark
      * slots that take their default values.
      */
-    public static final void GlassCard(Action onClick, Modifier2 modifier, nu0 mode, float cornerRadius, float blurRadius, ip colors, long tint, EdgeMetrics contentPadding, dz content, qt0 composer, int changed) {
+    public static final void GlassCard(Action onClick, Modifier2 modifier, nu0 mode, float cornerRadius, float blurRadius, ip colors, long tint, EdgeMetrics contentPadding, ComposableLambdaWrapper content, qt0 composer, int changed) {
         composer.f0(510951391);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2314,7 +2319,7 @@ public abstract class DynamicIslandHelper {
         return state;
     }
 
-    public static ta applyBlurMask(ta paint, BlurMaskFilter blurMaskFilter, int flags) {
+    public static StrokePaint applyBlurMask(StrokePaint paint, BlurMaskFilter blurMaskFilter, int flags) {
         // Flag bit 8 selects style 0; without it, style 1.
         int style = (flags & 8) != 0 ? 0 : 1;
         paint.e(-72057594037927936L);
@@ -2327,7 +2332,7 @@ public abstract class DynamicIslandHelper {
     /**
      * Returns null when no provider qualifies or its package cannot be read.
      */
-    public static qr0 findEmojiFontProvider(Context context) {
+    public static EmojiFontConfig findEmojiFontProvider(Context context) {
         PackageManager packageManager = context.getPackageManager();
         ul1.m(packageManager, "Package manager required to locate emoji font provider");
         Intent intent = new Intent("androidx.content.action.LOAD_EMOJI_FONT");
@@ -2349,7 +2354,7 @@ public abstract class DynamicIslandHelper {
                 break;
             }
         }
-        or0 fontRequest;
+        ProviderFontRequest fontRequest;
         if (providerInfo != null) {
             try {
                 String authority = providerInfo.authority;
@@ -2362,7 +2367,7 @@ public abstract class DynamicIslandHelper {
                 }
                 // All signatures form a single certificate set, wrapped as a list of one list.
                 List certificates = Collections.singletonList(list);
-                fontRequest = new or0(authority, packageName, "emojicompat-emoji-font", certificates, null, null);
+                fontRequest = new ProviderFontRequest(authority, packageName, "emojicompat-emoji-font", certificates, null, null);
             } catch (PackageManager.NameNotFoundException e) {
                 Log.wtf("emoji2.text.DefaultEmojiConfig", e);
                 fontRequest = null;
@@ -2370,16 +2375,16 @@ public abstract class DynamicIslandHelper {
         } else {
             fontRequest = null;
         }
-        qr0 config = null;
+        EmojiFontConfig config = null;
         if (fontRequest != null) {
-            pr0 loader = new pr0();
+            FontLoader loader = new FontLoader();
             // A fresh Object, so each loader has its own lock instance.
-            loader.g = new Object();
-            loader.d = context.getApplicationContext();
-            loader.e = fontRequest;
-            loader.f = qr0.d;
+            loader.lock = new Object();
+            loader.context = context.getApplicationContext();
+            loader.fontRequest = fontRequest;
+            loader.fontHelper = EmojiFontConfig.DEFAULT_FONTS_CONTRACT;
             VarHandle.storeStoreFence();
-            config = new qr0(loader);
+            config = new EmojiFontConfig(loader);
         }
         return config;
     }

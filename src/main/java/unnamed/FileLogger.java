@@ -99,6 +99,68 @@ public final class FileLogger implements Logger3 {
         }
     }
 
+    private static final java.util.regex.Pattern LINE = java.util.regex.Pattern.compile(
+            "^(\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}\\.\\d{3}) ([A-Z])/([^:]*): ?(.*)$");
+
+    /**
+     * The app's log file as entries, oldest first: each "time L/tag: message" line starts an entry
+     * and the lines after it that do not (a multi-line message or stack trace) belong to it. No
+     * file, or a read failure, gives an empty list. Read under the read lock.
+     */
+    public static List readEntries() {
+        ArrayList entries = new ArrayList();
+        File file = logFile;
+        if (file == null || !file.exists()) {
+            return entries;
+        }
+        String source = appContext != null ? appContext.getPackageName() : "app";
+        lock.readLock().lock();
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(new FileInputStream(file), Charsets.UTF_8))) {
+            String[] current = null;
+            StringBuilder message = null;
+            StringBuilder raw = null;
+            String line;
+            while ((line = reader.readLine()) != null) {
+                java.util.regex.Matcher matcher = LINE.matcher(line);
+                if (matcher.matches()) {
+                    if (current != null) {
+                        entries.add(new LogEntry(current[0], current[1], current[2], message.toString(), source, raw.toString(), String.valueOf(entries.size())));
+                    }
+                    current = new String[]{matcher.group(1), matcher.group(2), matcher.group(3).trim()};
+                    message = new StringBuilder(matcher.group(4));
+                    raw = new StringBuilder(line);
+                } else if (current != null) {
+                    message.append('\n').append(line);
+                    raw.append('\n').append(line);
+                }
+            }
+            if (current != null) {
+                entries.add(new LogEntry(current[0], current[1], current[2], message.toString(), source, raw.toString(), String.valueOf(entries.size())));
+            }
+        } catch (Exception ignored) {
+        } finally {
+            lock.readLock().unlock();
+        }
+        return entries;
+    }
+
+    /** Empties the app's log file (under the write lock). Failures are swallowed. */
+    public static void clear() {
+        File file = logFile;
+        if (file == null) {
+            return;
+        }
+        lock.writeLock().lock();
+        try {
+            if (file.exists()) {
+                LyricSlotInjector.writeText(file, "");
+            }
+        } catch (Exception ignored) {
+        } finally {
+            lock.writeLock().unlock();
+        }
+    }
+
     /**
      * With a context, the line goes to the file only when key_log_level is 1 or the preferences
      * are null. Without a context, it is always written.

@@ -19,7 +19,10 @@ suspend fun writeAndSubmit(
     uri: Uri
 ) {
     try {
-        val hex = HookHelper.TYPE_4.loadText(context)
+        // The settings backup JSON (DiagnosticsCoroutine task 0: preferences without API keys).
+        @Suppress("UNCHECKED_CAST")
+        val exportTask = DiagnosticsCoroutine(context, null, 0) as suspend CoroutineScope.() -> Any?
+        val hex = withContext(Dispatchers.IO, exportTask) as String
         // toByteArray() without an argument encodes as UTF-8.
         val bytes = hex.toByteArray()
         withContext(Dispatchers.IO) {
@@ -63,15 +66,15 @@ suspend fun syncFocusFlag(
 ) {
     // Any failure while reaching the binder counts as unavailable
     val active = try {
-        vy3.c("com.example.hyperlyric")
-        dn3.a?.pingBinder() == true
+        Sui.init("com.example.hyperlyric")
+        ShizukuBridge.binder?.pingBinder() == true
     } catch (e: Throwable) {
         false
     }
     // The flag is stored true only when the binder answers and the check passes; every other path
     // resets both state and preference to false.
     if (active) {
-        if (FocusChecker.check()) {
+        if (ShizukuBridge.requireService().checkSelfPermission()) {
             DynamicIslandHelper.setBooleanState(state, true)
             prefs.edit().putBoolean("key_bypass_focus_notification_limit", true).apply()
         } else {
@@ -91,10 +94,13 @@ suspend fun collectLifecycle(
     lifecycle: LifecycleRegistry,
     lifecycleState: LifecycleState,
     scope: ColorScheme2,
-    flow: do0,
-    handler: y13
+    flow: kotlinx.coroutines.flow.Flow<Any?>,
+    handler: sc2
 ) {
-    ul1.I(lifecycle, lifecycleState, RepeatedBlock(scope, flow, handler, null, 14))
+    // repeatOnLifecycle's stand-in is Java: it takes the continuation explicitly.
+    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> {
+        ObserverRepeater.repeatOnState(lifecycle, lifecycleState, RepeatedBlock(scope, flow, handler, null, 14), it)
+    }
 }
 
 @Suppress("UNCHECKED_CAST")

@@ -589,7 +589,7 @@ public abstract class GlassTopBarKt {
             boolean layered = layer != null && backdropValue != null;
             // This value is passed as GlassTopBarLayout's third argument, which ends up as
             // minHeight in the measure policy.
-            float navigationInset = navigationMode instanceof t94 ? 36.0F : 0.0F;
+            float navigationInset = navigationMode instanceof ShaderBrushBase ? 36.0F : 0.0F;
             GlassTopBarBody body = new GlassTopBarBody();
             body.layer = layer;
             body.backdrop = backdropValue;
@@ -725,7 +725,7 @@ public abstract class GlassTopBarKt {
                     | ((dirtyOuter & 896) == 256);
             Object cached = composer.Q();
             if (invalid || cached == o00.a) {
-                GlassTopBarMeasurePolicy newCallback = new GlassTopBarMeasurePolicy();
+                BoxMeasurePolicy2 newCallback = new BoxMeasurePolicy2();
                 cached = newCallback;
                 newCallback.expanded = enabled;
                 newCallback.textStyles = systemInsets;

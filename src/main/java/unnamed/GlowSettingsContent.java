@@ -209,10 +209,10 @@ public final class GlowSettingsContent implements ComposableFunction {
                         if (rememberedValue == empty) {
                             ActionLambda2 action = new ActionLambda2(2);
                             rememberedValue = action;
-                            action.coverColorState = glowCoverColorState;
-                            action.progressState = progressGlowState;
-                            action.enabledState = glowEnabledState;
-                            action.colorState = selectedColorState;
+                            action.capture1 = glowCoverColorState;
+                            action.capture2 = progressGlowState;
+                            action.capture3 = glowEnabledState;
+                            action.capture4 = selectedColorState;
                             VarHandle.storeStoreFence();
                             composer.n0(rememberedValue);
                         }

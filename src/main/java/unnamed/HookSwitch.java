@@ -13,6 +13,9 @@ public final class HookSwitch {
     public static final Object DISABLED_MARKER = new Object();
     public static final Object HIDDEN_MARKER = new Object();
 
+    /** Compose's NoOpSubcomposeSlotReusePolicy: the reuse policy of a plain SubcomposeLayoutState(). */
+    public static final SlotRetentionPolicy EMPTY = NoSlotReusePolicy.INSTANCE;
+
     /** key_hook_enable of the preferences this switch was read from (the singleton reads none). */
     private final boolean enabled;
 

@@ -10,6 +10,16 @@ import kotlin.jvm.functions.Function3;
  * (wrapModifier, renderOverlay, ...) are added by the Compose parts.
  */
 public final class IslandUtils2 {
+    /**
+     * SavedStateConfiguration(builderAction): a configuration built from the defaults with the
+     * block applied to its builder (LayoutDefaults2.DEFAULT).
+     */
+    public static DefaultsHolder createDefault(kotlin.jvm.functions.Function1 builderAction) {
+        SavedStateConfig.Builder builder = new SavedStateConfig.Builder(null);
+        builderAction.invoke(builder);
+        return builder.build();
+    }
+
 
     /** Same as LyricUtils.createShaderEffect. */
     public static RenderEffectHolder createShaderEffect(ShaderHolder holder) {

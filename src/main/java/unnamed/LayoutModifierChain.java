@@ -298,7 +298,7 @@ public final class LayoutModifierChain {
         LayoutMeasurer coordinator = this.getCoordinator();
         if (coordinator != null) {
             // A coordinator whose x1().q is false is treated as absent.
-            if (!coordinator.x1().q) {
+            if (!coordinator.x1().isAttached) {
                 coordinator = null;
             }
             if (coordinator != null) {
@@ -311,7 +311,7 @@ public final class LayoutModifierChain {
     public final FocusResult getMaxIntrinsicSize() {
         LayoutMeasurer coordinator = this.getCoordinator();
         if (coordinator != null) {
-            if (!coordinator.x1().q) {
+            if (!coordinator.x1().isAttached) {
                 coordinator = null;
             }
             if (coordinator != null) {

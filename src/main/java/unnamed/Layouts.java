@@ -1282,7 +1282,7 @@ public abstract class Layouts {
                 composer.end(false);
                 // The navigation-bar bottom inset is clamped to at least 0 before it is animated
                 // over a 300 ms tween.
-                DpAnimationState navigationHeight = DpAnimations.animateAsState(
+                de navigationHeight = DpAnimations.animateAsState(
                         ((Dp) MathUtils2.maxOf(Dp.box(navigationBottom), Dp.box(0.0F))).value,
                         ObjectUtils2.tween(300, 6, null), "glassNavigationCaptionBarHeight", composer, 432, 8);
                 boolean heightChanged = composer.changedFloat(captionBottom) | composer.changed(navigationHeight);
@@ -1664,7 +1664,7 @@ public abstract class Layouts {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(exportValue);
             }
-            ActivityLauncher exportLauncher = ObjectUtils.rememberLauncher(request, (Function1) exportValue, composer);
+            FileExportLauncher exportLauncher = ObjectUtils.rememberLauncher(request, (Function1) exportValue, composer);
             String levelTitle = UuidFormatter.stringResource(R.string.module_logs_level, composer);
             String exportAll = UuidFormatter.stringResource(R.string.export_all, composer);
             String clearLogs = UuidFormatter.stringResource(R.string.clear_logs, composer);

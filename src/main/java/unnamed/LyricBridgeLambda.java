@@ -164,11 +164,13 @@ public final class LyricBridgeLambda implements Function1 {
                 MutableIntState maxFontSizeState = (MutableIntState) this.ctxA;
                 BooleanState phoneticVisibleState = (BooleanState) this.ctxD;
                 ((DisposableScope) arg).getClass();
-                TranslationSettingsListener listener = new TranslationSettingsListener(0);
-                listener.translationVisibleState = translationVisibleState;
-                listener.minFontSizeState = minFontSizeState;
-                listener.maxFontSizeState = maxFontSizeState;
-                listener.phoneticVisibleState = phoneticVisibleState;
+                // The same merged listener class as PreferenceSyncListener kind 0 (two boolean and
+                // two int states, captured in this order; DisposeTask unregisters it by that type).
+                PreferenceSyncListener listener = new PreferenceSyncListener(0);
+                listener.primaryState = translationVisibleState;
+                listener.primaryIntState = minFontSizeState;
+                listener.secondaryIntState = maxFontSizeState;
+                listener.secondaryState = phoneticVisibleState;
                 VarHandle.storeStoreFence();
                 // The returned action holds this same prefs and listener instance for disposal.
                 prefs.registerOnSharedPreferenceChangeListener(listener);
@@ -266,7 +268,7 @@ public final class LyricBridgeLambda implements Function1 {
                 BooleanState onSettled = (BooleanState) this.ctxE;
                 Map pending = (Map) this.ctxB;
                 ItemTracker tracker = (ItemTracker) this.ctxC;
-                TransitionSpec transition = (TransitionSpec) this.ctxA;
+                LyricScrollState transition = (LyricScrollState) this.ctxA;
                 Function1 fallback = (Function1) this.ctxD;
                 Long itemKey = (Long) arg;
                 UnitValue unit = UnitValue.INSTANCE;

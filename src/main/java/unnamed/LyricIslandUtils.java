@@ -78,6 +78,11 @@ public class LyricIslandUtils {
         return coordinator;
     }
 
+    /** requireCoordinator for a semantics node (DelegatingNode, as SemanticsNode looks it up): a Modifier.Node too. */
+    public static LayoutMeasurer findLayoutCoordinates(DelegatingNode node, int kind) {
+        return findLayoutCoordinates((ModifierNode3) node, kind);
+    }
+
     /** requireCoordinator for a global-position-aware node (OnItemChangedListener): a Modifier.Node too. */
     public static LayoutMeasurer requireCoordinator(OnItemChangedListener node, int kind) {
         return findLayoutCoordinates((ModifierNode3) node, kind);

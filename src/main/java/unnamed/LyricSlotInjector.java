@@ -1738,13 +1738,13 @@ public abstract class LyricSlotInjector {
             topBar.scrollBehavior = scrollBehavior;
             topBar.navigator = navigator;
             ComposableLambdaWrapper topBarBlock = ComposeHelpers.composableLambda(-1220920700, topBar, composer);
-            MediaSettingsContent body = new MediaSettingsContent(2);
-            body.blurSource = blurSource;
-            body.scrollBehavior = scrollBehavior;
-            body.coverFlipState = coverFlipState;
+            GlowSettingsContent body = new GlowSettingsContent(2);
+            body.preferences = blurSource;
+            body.colorOptions = scrollBehavior;
+            body.glowCoverColorState = coverFlipState;
             body.progressGlowState = progressGlowState;
-            body.squareCoverState = squareCoverState;
-            body.customActionsState = customActionsState;
+            body.glowEnabledState = squareCoverState;
+            body.selectedColorState = customActionsState;
             ScaffoldUi.scaffold(null, topBarBlock, null, null, 0, null, 0, null, null, 0L, null,
                     ComposeHelpers.composableLambda(1589926008, body, composer), composer, 48, 2045);
         } else {

@@ -347,4 +347,48 @@ public final class LyricUtils {
         host.taskQueue = hostState;
         SuperArrow.column(modifier != null ? modifier : EmptyModifier.INSTANCE, composer, () -> host.invoke(composer, 0));
     }
+
+    /**
+     * miuix SuperDialog(show, modifier, title, titleColor, summary, summaryColor, backgroundColor,
+     * enableWindowDim, onDismissRequest, onDismissFinished, outsideMargin, insideMargin,
+     * defaultWindowInsetsPadding, ..., elevation, container colour, frame, content) as DialogsKt's
+     * AlertDialog calls it. Like the other stand-in dialogs (wc0.a) it draws in place rather than in a
+     * window: while visible, a padded column with the title, the summary and the content. The
+     * dismiss callbacks stay with the caller (its content holds the buttons that close it).
+     */
+    public static void LyricTextPane(boolean visible, Modifier2 modifier, String title, long titleColor, String summary,
+            long summaryColor, long backgroundColor, boolean enableWindowDim, Action onDismissRequest, Action onDismissFinished,
+            long outsideMargin, long insideMargin, boolean defaultWindowInsetsPadding, boolean dismissOnOutside, float elevation,
+            long containerColor, Object frame, ComposableLambdaWrapper content, qt0 composer, int changed, int changed1) {
+        composer.e0(-1559305745);
+        if (visible) {
+            Modifier2 base = modifier != null ? modifier : EmptyModifier.INSTANCE;
+            SuperArrow.column(LayoutModifierFunctions.padding(base, 16.0f), composer, () -> {
+                if (title != null) {
+                    SuperArrow.label(title, composer);
+                }
+                if (summary != null) {
+                    SuperArrow.label(summary, composer);
+                }
+                content.invoke(composer, Integer.valueOf(0));
+            });
+        }
+        composer.q(false);
+    }
+
+    /**
+     * Modifier.Node.touchBoundsInRoot(useMinimumTouchTarget): an unattached node has no bounds; else
+     * its coordinator's bounds in the root (clipped), or its touch bounds when the minimum touch
+     * target applies.
+     */
+    public static FocusResult resolveFlingSpec(ModifierNode3 node, boolean useMinimumTouchTarget, boolean clipBounds) {
+        if (!node.isAttached) {
+            return FocusResult.e;
+        }
+        LayoutMeasurer coordinator = LyricIslandUtils.findLayoutCoordinates(node, 8);
+        if (!useMinimumTouchTarget) {
+            return coordinator.findRoot().T(coordinator, clipBounds);
+        }
+        return coordinator.U1();
+    }
 }

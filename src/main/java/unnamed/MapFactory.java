@@ -113,6 +113,11 @@ public final class MapFactory {
     }
 
     /** Outlined "$first$separator$second". */
+    /** String template prefix + first + middle + second + suffix, e.g. "[2, 5)". */
+    public static String joinPair(String prefix, int first, String middle, int second, String suffix) {
+        return prefix + first + middle + second + suffix;
+    }
+
     public static String join(String first, String separator, String second) {
         return first + separator + second;
     }

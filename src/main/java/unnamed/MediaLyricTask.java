@@ -320,7 +320,7 @@ public final class MediaLyricTask implements Action {
                             .append(", bitmap=").append(width).append("x").append(height).toString();
                 }
                 case 16: {
-                    CounterHolder holder = (CounterHolder)this.input;
+                    PendingCounter holder = (PendingCounter)this.input;
                     PendingAction action = (PendingAction)this.context;
                     // The counter is read once, and the action runs only if that read returned
                     // zero.

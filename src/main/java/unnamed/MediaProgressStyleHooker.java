@@ -270,10 +270,10 @@ public final class MediaProgressStyleHooker {
      * Takes the binding object from applyProgressView. It may return null, which the caller treats
      * as nothing to bind.
      */
-    public final HyperProgressSeekBar resolveViewModel(Object holder) throws IllegalAccessException {
+    public final SeekBar resolveViewModel(Object holder) throws IllegalAccessException {
         currentFields = holderAccess;
         Set<Object> active = UpdateTask.activeHolders;
-        return UpdateTask.create(holder, holderAccess.seekBarField, FeatureFlags.config.settings.seekBarStyle);
+        return UpdateTask.create(holder, holderAccess.seekBarField, MediaCardRuntime.config.notification.progressStyle);
     }
 
     public final void registerAppInfo(Object holder) throws IllegalAccessException {
@@ -290,7 +290,7 @@ public final class MediaProgressStyleHooker {
             return;
         }
 
-        HyperProgressSeekBar hook = (HyperProgressSeekBar) UpdateTask.progressViews.get(binding);
+        SeekBar hook = (SeekBar) UpdateTask.progressViews.get(binding);
         if (hook != null) {
             AppInfoRegistry.register(holder, hook);
         }

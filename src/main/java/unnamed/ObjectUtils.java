@@ -487,4 +487,14 @@ public final class ObjectUtils {
     public static Modifier2 withCallback(Modifier2 modifier, kotlin.jvm.functions.Function1 onSizeChanged) {
         return onSizeChanged(modifier, onSizeChanged);
     }
+
+    /** Modifier.drawBehind(onDraw). */
+    public static Modifier2 drawBehind(Modifier2 modifier, kotlin.jvm.functions.Function1 onDraw) {
+        return DrawModifiers.drawBehind(modifier, onDraw);
+    }
+
+    /** rememberLauncherForActivityResult(contract, onResult) (activity-compose, ea1.D). */
+    public static FileExportLauncher rememberLauncher(InputHandler contract, kotlin.jvm.functions.Function1 onResult, qt0 composer) {
+        return ea1.D(contract, onResult, composer);
+    }
 }

@@ -55,13 +55,13 @@ public final class ProviderSwitch implements Action {
             case 8:
                 Color2 color = Color2.fromPacked(0L);
                 DispatchLambda dispatchLambda = new DispatchLambda(4);
-                dispatchLambda.captured = ColorConverters.vectorConverter;
+                dispatchLambda.captured = Color2.colorSpaceOf(0L);
                 // The fence keeps the store to captured ordered before the store that publishes
                 // dispatchLambda inside the returned Bounds.
                 VarHandle.storeStoreFence();
-                return new Bounds(color, AnimPairs.of(SharedLambda.colorMapping, dispatchLambda), null, 12);
+                return new Bounds(color, AnimPairs.of(ColorVectorLambda.f, dispatchLambda), null, 12);
             case 9:
-                return new Bounds(OriginValue.of(PackingUtils.packFloats(0.5f, 0.5f)), AnimationSpecs.originConverter, null, 12);
+                return new Bounds(TransformOrigin.box(MathUtils.pack(0.5f, 0.5f)), AnimationSpecs.ANCHOR_PAIR, null, 12);
             case 10:
                 return new MarkerHolder(PrimaryMarker.INSTANCE, 0);
             case 11:
@@ -268,8 +268,8 @@ public final class ProviderSwitch implements Action {
                 LyricHookController.isLocked = false;
                 LyricHookController.clearAll();
                 IslandStateManager.INSTANCE.setIslandState(null, 0);
-                LyricOverlayState overlayState = LyricOverlayState.INSTANCE;
-                LyricOverlayState.setActive(false);
+                StatusBarLyricIslandRegion overlayState = StatusBarLyricIslandRegion.INSTANCE;
+                StatusBarLyricIslandRegion.setActive(false);
                 for (LyricIslandController lyricIslandController : StatusBarLyricHostRegistry.snapshot()) {
                     lyricIslandController.hideClock(false);
                     lyricIslandController.updateLyricVisibility(false);
@@ -334,8 +334,8 @@ public final class ProviderSwitch implements Action {
                     LyricHookController.isLocked = false;
                     LyricHookController.clearAll();
                     IslandStateManager.INSTANCE.setIslandState(null, 0);
-                    LyricOverlayState overlayState2 = LyricOverlayState.INSTANCE;
-                    LyricOverlayState.setActive(false);
+                    StatusBarLyricIslandRegion overlayState2 = StatusBarLyricIslandRegion.INSTANCE;
+                    StatusBarLyricIslandRegion.setActive(false);
                     for (LyricIslandController lyricIslandController2 : StatusBarLyricHostRegistry.snapshot()) {
                         lyricIslandController2.hideClock(false);
                         lyricIslandController2.updateLyricVisibility(false);

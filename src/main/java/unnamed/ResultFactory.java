@@ -306,4 +306,14 @@ public class ResultFactory {
     public static LayoutMeasurer forCoordinates(LayoutMeasurer coordinates) {
         return coordinates;
     }
+
+    /** findRootCoordinates(coordinates). */
+    public static LayoutMeasurer B(LayoutMeasurer coordinates) {
+        return coordinates.findRoot();
+    }
+
+    /** boundsInWindow(coordinates, clipBounds): the root is the window in the stand-in layout. */
+    public static FocusResult j(LayoutMeasurer coordinates, boolean clipBounds) {
+        return coordinates.findRoot().T(coordinates, clipBounds);
+    }
 }

@@ -58,7 +58,7 @@ public final class ResumableLambda implements Function1 {
                 case 0:
                     {
                         EmbeddedViewHolder holder = (EmbeddedViewFactoryHolder) this.capturedFirst;
-                        LayoutTreeNode layoutNode = (LayoutTreeNode) this.capturedThird;
+                        ComposerModule layoutNode = (ComposerModule) this.capturedThird;
                         View hostedView = (EmbeddedViewFactoryHolder) this.capturedSecond;
                         CanvasOps canvas = ((DrawingScope) arg).getDrawContext().getCanvas();
                         // 8 is View.GONE. A gone view is not drawn and the drawing flag is left
@@ -66,13 +66,13 @@ public final class ResumableLambda implements Function1 {
                         if (holder.view.getVisibility() != 8) {
                             // drawing is true only while the hosted view draws into this canvas.
                             holder.drawing = true;
-                            NodeOwner owner = layoutNode.owner;
+                            Object owner = layoutNode.owner;
                             if (owner instanceof ComposeHostView) {
                                 hostView = (ComposeHostView) owner;
                                 result = hostView;
                             }
                             if (result != null) {
-                                Canvas nativeCanvas = CanvasBridge.toNativeCanvas(canvas);
+                                Canvas nativeCanvas = CanvasProvider.getCanvas(canvas);
                                 // The view draws only when the node's owner is a ComposeHostView
                                 // that has a renderer.
                                 if (hostView.renderer != null) {

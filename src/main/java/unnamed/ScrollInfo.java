@@ -7,7 +7,7 @@ public final class ScrollInfo {
      * Shared default instance: forward direction, a multiplier of 0, the stock max-distance
      * provider and a scroll handler of kind 1.
      */
-    public static final ScrollInfo DEFAULT = new ScrollInfo(ScrollDirection.FORWARD, 0.0f, StaticActions.DEFAULT_MAX_DISTANCE, new ScrollHandler(1, null));
+    public static final ScrollInfo DEFAULT = new ScrollInfo(ScrollDirection.FORWARD, 0.0f, StaticActions.DEFAULT_MAX_DISTANCE, new ScrollCallbackLambda(1, null));
     public final ScrollDirection direction;
     public final float speedMultiplier;
     public final Action maxScrollDistanceProvider;

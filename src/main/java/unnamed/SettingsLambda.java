@@ -12,6 +12,8 @@ public final class SettingsLambda implements BiFunction2 {
     public String thirdText;
     public Action firstAction;
     public Action secondAction;
+    /** Kind 6: the island swipe threshold (key_hook_island_swipe_threshold_dp, in dp) its end text shows. */
+    public MutableIntState state;
     public final int switchId;
 
     public SettingsLambda(int id) {
@@ -38,6 +40,17 @@ public final class SettingsLambda implements BiFunction2 {
                 ObjectUtils.F(firstText, secondText, thirdText, firstAction, secondAction, composer, changedFlags);
 
                 return unit;
+            case 6: {
+                // The swipe threshold row's end text: the current distance in dp.
+                qt0 composer6 = (qt0) obj;
+                int changed6 = ((Integer) arg2).intValue();
+                if (composer6.V(changed6 & 1, (changed6 & 3) != 2)) {
+                    Texts.Text(this.state.getIntValue() + "dp", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 262142);
+                } else {
+                    composer6.Y();
+                }
+                return unit;
+            }
             default:
 
                 String secondText2 = this.secondText;

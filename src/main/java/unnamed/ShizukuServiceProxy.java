@@ -41,6 +41,14 @@ public final class ShizukuServiceProxy implements ShizukuServiceInterface {
         }
     }
 
+    /**
+     * IShizukuService.checkSelfPermission (transaction 16, what isRunning sends): whether this app
+     * holds the Shizuku permission.
+     */
+    public final boolean checkSelfPermission() throws RemoteException {
+        return isRunning();
+    }
+
     public final boolean isRunning() throws RemoteException {
         Parcel obtain = Parcel.obtain();
         Parcel obtain2 = Parcel.obtain();

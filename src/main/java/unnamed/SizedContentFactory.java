@@ -6,6 +6,11 @@ import java.lang.invoke.VarHandle;
 import java.util.Map;
 
 public interface SizedContentFactory extends ContentBase {
+    /** MeasureScope.layout(width, height, alignmentLines, placementBlock): the same as createSized. */
+    default LyricSource2 layout(int width, int height, Map alignmentLines, Function1 placement) {
+        return createSized(width, height, alignmentLines, placement);
+    }
+
     /**
      * Same as createSizedRaw with a null placer.
      */

@@ -90,7 +90,7 @@ public abstract class SpecRegistry {
     public static final LambdaDispatcher hashCodeHolder = new LambdaDispatcher(4);
     public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
     public static final TaggedFunction defaultTaggedFunction = new TaggedFunction(18);
-    public static final SizeHolder defaultSizeHolder = new SizeHolder(2);
+    public static final KindSingleton defaultSizeHolder = new KindSingleton(2);
     public static final Marker NO_VALUE_MARKER = new Marker("NO_VALUE");
     public static final CompositeHelper defaultDepthHolder = new CompositeHelper(8);
     public static final Object LOCK = new Object();

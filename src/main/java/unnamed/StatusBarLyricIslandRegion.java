@@ -19,6 +19,19 @@ public final class StatusBarLyricIslandRegion {
     private StatusBarLyricIslandRegion() {
     }
 
+    /**
+     * Sets whether the status bar lyric keeps the island region active (StatusBarLyricTask 1):
+     * only a change is written, and only switching on refreshes the host widths.
+     */
+    public static void setActive(boolean active) {
+        if (StatusBarLyricIslandRegion.active != active) {
+            StatusBarLyricIslandRegion.active = active;
+            if (active) {
+                INSTANCE.refresh();
+            }
+        }
+    }
+
     /** Runs the action on the main thread (at once when already there). */
     public static void dispatch(Action action) {
         LyricHookController.runOnMainThread(action);

@@ -24,7 +24,7 @@ public final class SubcomposeLayoutAction implements Function2 {
         SubcomposeLayoutHolder subcomposeLayoutHolder = this.owner;
         switch (i) {
             case 0:
-                SlotOwner slotOwner = subcomposeLayoutHolder.owner;
+                SlotRetentionPolicy slotOwner = subcomposeLayoutHolder.owner;
                 ComposerModule composerModule = (ComposerModule) obj;
                 SubcomposeLayoutHolder holderArg = (SubcomposeLayoutHolder) obj2;
                 SubcomposeState subcomposeState = composerModule.subcomposeState;

@@ -7,13 +7,13 @@ import java.lang.invoke.VarHandle;
  * it is attached.
  */
 public final class SubcomposeLayoutHolder {
-    public final SlotOwner owner;
+    public final SlotRetentionPolicy owner;
     public SubcomposeState layoutState;
     public final SubcomposeLayoutAction contentSlot;
     public final SubcomposeLayoutAction pinnedSlot;
     public final SubcomposeLayoutAction reusableSlot;
 
-    public SubcomposeLayoutHolder(SlotOwner ownerInfo) {
+    public SubcomposeLayoutHolder(SlotRetentionPolicy ownerInfo) {
         owner = ownerInfo;
         SubcomposeLayoutAction contentAction = new SubcomposeLayoutAction(0);
         contentAction.owner = this;

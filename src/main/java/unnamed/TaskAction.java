@@ -93,7 +93,8 @@ public final class TaskAction implements Action {
 
                 int argument = this.argument;
 
-                return ((LineIndexState) info.lineIndex).lines.lookup(argument);
+                // The lazy word boundary of the selectable's text layout at the offset (packed TextRange).
+                return ((LineIndex) info.index).getPackedRange(argument);
             }
             case 6:
                 ((LyricsViewModel) this.target).selectLine(this.argument);

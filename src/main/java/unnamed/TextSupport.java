@@ -10,7 +10,7 @@ public final class TextSupport {
     }
 
     /** Reader.readText(): the rest of the reader as one string. */
-    public static String readText(Reader reader) {
+    public static String readText(Reader reader) throws java.io.IOException {
         return TextStreamsKt.readText(reader);
     }
 

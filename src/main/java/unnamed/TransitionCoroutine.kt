@@ -29,7 +29,10 @@ internal class TransitionCoroutine(
 
                 val lifecycle = (target as BaseProvider).lifecycle()
                 val block = LifecycleBlock(input as BooleanState, null, 0)
-                ObserverRepeater.repeatOnState(lifecycle, LifecycleState.RESUMED, block)
+                // repeatOnLifecycle's stand-in is Java: it takes the continuation explicitly.
+                kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> {
+                    ObserverRepeater.repeatOnState(lifecycle, LifecycleState.RESUMED, block, it)
+                }
             }
 
             1 -> {
@@ -83,12 +86,21 @@ internal class TransitionCoroutine(
 
             else -> {
                 val viewModel = input as LyricsViewModel
-                // Dispatch uses enum ordinals, so reordering TransitionTarget constants changes which
-                // control runs. Any other ordinal does nothing.
-                when ((target as TransitionTarget).ordinal) {
-                    17 -> viewModel.controls.reset(false)
-                    18 -> viewModel.controls.toggle(visible)
-                    19 -> viewModel.controls.refresh()
+                // The clipboard key commands: COPY keeps the selection, PASTE and CUT edit the
+                // text. Any other command does nothing here.
+                when (target as TransitionTarget) {
+                    TransitionTarget.COPY -> {
+                        viewModel.controls.clipboard = viewModel.requireClipboard()
+                        viewModel.controls.copy(false)
+                    }
+                    TransitionTarget.PASTE -> {
+                        viewModel.controls.clipboard = viewModel.requireClipboard()
+                        viewModel.controls.paste()
+                    }
+                    TransitionTarget.CUT -> {
+                        viewModel.controls.clipboard = viewModel.requireClipboard()
+                        viewModel.controls.cut()
+                    }
                     else -> {}
                 }
             }

@@ -25,8 +25,8 @@ public final class ViewModelAction implements Action {
       case 1:
          // The controller and the active flag are refreshed on every call before the focus
          // branches run.
-         viewModel.controller = (LocalController)LocalReader.read(viewModel, CompositionLocals.controller);
-         viewModel.state.active = viewModel.isFocused();
+         viewModel.controller = (WindowInfo)LocalReader.read(viewModel, CompositionLocals.controller);
+         viewModel.state.isFocused = viewModel.isFocused();
          if(viewModel.isFocused()) {
             boolean selectionEnabled = viewModel.selectionEnabled;
             DeferredJob selectionJob = viewModel.selectionJob;
@@ -63,7 +63,7 @@ public final class ViewModelAction implements Action {
          return null;
       case 5:
          LayoutInvalidation.invalidate(viewModel);
-         return EmptyResult.INSTANCE;
+         return Unit.INSTANCE;
       case 6:
          Coroutines.launch(viewModel.getCoroutineScope(), null, new ViewModelTask(viewModel, null, 2), 3);
          return Boolean.TRUE;
@@ -78,7 +78,7 @@ public final class ViewModelAction implements Action {
                FocusRequesters.requestFocus(target.node);
             }
          } else {
-            ((SelectionHandler)viewModel.getSelectionHandler()).close();
+            viewModel.getSelectionHandler().show();
          }
 
          return Boolean.TRUE;
@@ -90,7 +90,7 @@ public final class ViewModelAction implements Action {
             }
          }
 
-         viewModel.state.show(ToolbarMode.Selection);
+         viewModel.state.show(ToolbarState.Selection);
          return Boolean.TRUE;
       case 10:
          Coroutines.launch(viewModel.getCoroutineScope(), null, new ViewModelTask(viewModel, null, 0), 3);
@@ -98,14 +98,14 @@ public final class ViewModelAction implements Action {
       case 11:
          // Toggles selection: closes it while a selection job exists, otherwise starts one.
          if(viewModel.selectionJob != null) {
-            ((SelectionHandler)viewModel.getSelectionHandler()).close();
+            viewModel.getSelectionHandler().show();
          } else {
             viewModel.updateSelection(true);
          }
 
          return unit;
       default:
-         viewModel.state.show(ToolbarMode.Selection);
+         viewModel.state.show(ToolbarState.Selection);
          return unit;
       }
    }

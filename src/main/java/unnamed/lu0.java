@@ -16,7 +16,7 @@ public final class lu0 implements Function2 {
     public Action h;
     public float i;
     public EdgeMetrics j;
-    public dz k;
+    public ComposableLambdaWrapper k;
 
     @Override
     public final Object invoke(Object composerIn, Object changedIn) {

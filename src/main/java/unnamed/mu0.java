@@ -12,7 +12,7 @@ public final class mu0 implements TwoArgFunction {
     public ip i;
     public long j;
     public EdgeMetrics k;
-    public dz l;
+    public ComposableLambdaWrapper l;
     public int m;
 
     @Override
