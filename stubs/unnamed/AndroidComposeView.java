@@ -6,7 +6,7 @@ package unnamed;
 import android.content.Context;
 import android.view.MotionEvent;
 
-public class AndroidComposeView extends ComposeHostView implements LayerView {
+public class AndroidComposeView extends ComposeHostView implements LayerView, TextInputTarget {
     /** android.os.SystemProperties, looked up reflectively for the debug-layout flag; null until needed. */
     public static Class cachedClass;
 
@@ -31,6 +31,16 @@ public class AndroidComposeView extends ComposeHostView implements LayerView {
 
     public AndroidComposeView(Context context) {
         super(context);
+    }
+
+    /** screenToLocal: subtracts this view's location on the screen from the packed offset. */
+    @Override
+    public long convertTime(long positionOnScreen) {
+        int[] location = new int[2];
+        getLocationOnScreen(location);
+        float x = Float.intBitsToFloat((int) (positionOnScreen >> 32)) - location[0];
+        float y = Float.intBitsToFloat((int) positionOnScreen) - location[1];
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
 
     /** Compose's MeasureAndLayoutDelegate as far as positioned callbacks go: changes is the onPositionedDispatcher (source = the queued layout nodes). */

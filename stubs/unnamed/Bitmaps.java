@@ -166,4 +166,16 @@ public final class Bitmaps {
         button(text, onClick, modifier, enabled, cornerRadius, minWidth, minHeight, colors, insideMargin, interactionSource, content,
                 composer, changed, defaults);
     }
+
+    /**
+     * map[local] of a composition-local map: the value provided for local (the chained text input
+     * interceptor for TextInputSession), null when the map provides none.
+     */
+    public static Object findSession(PersistentHashMap map, Object local) {
+        if (map instanceof LocalMap) {
+            LocalMap locals = (LocalMap) map;
+            return locals.containsKey(local) ? locals.get(local) : null;
+        }
+        return null;
+    }
 }

@@ -131,16 +131,28 @@ public final class Bounds {
     /**
      * animateTo(targetValue, animationSpec): the stand-in has no frame clock, so the animation
      * completes at once: the target is set and the value jumps to it (clamped to the bounds), as
-     * at the end of a real run. Returns Unit (the caller's suspend call resumes immediately).
+     * at the end of a real run. Returns the AnimationResult (the caller's suspend call resumes
+     * immediately).
      */
-    public Object animateTo(Object targetValue, Object animationSpec, Continuation continuation) {
-        return snapTo(targetValue, continuation);
+    public Object animateTo(Object targetValue, Object animationSpec, Continuation<? super AnimationResult> continuation) {
+        return animateToResult(targetValue, animationSpec);
     }
 
     /** The full Compose form (targetValue, animationSpec, initialVelocity, block): see above. */
     public Object animateTo(Object targetValue, Object animationSpec, Object initialVelocity, Object block,
-            Continuation continuation) {
-        return snapTo(targetValue, continuation);
+            Continuation<? super AnimationResult> continuation) {
+        return animateToResult(targetValue, animationSpec);
+    }
+
+    /**
+     * animateTo with its AnimationResult: as animateTo, the value jumps to the target clamped to
+     * the bounds; BoundReached when the clamp stopped it short of the target, else Finished.
+     */
+    public AnimationResult animateToResult(Object targetValue, Object animationSpec) {
+        Object clamped = clampToBounds(targetValue);
+        snapTo(targetValue, null);
+        boolean reached = clamped == null ? targetValue == null : clamped.equals(targetValue);
+        return new AnimationResult(getValue(), reached ? EndReason.Finished : EndReason.BoundReached);
     }
 
     /** Stops a running animation where it is; the target becomes the current value. */

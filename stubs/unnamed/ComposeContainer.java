@@ -92,6 +92,14 @@ public class ComposeContainer extends FrameLayout {
         ensureComposition();
     }
 
+    /** AbstractComposeView.disposeComposition: disposes the composition now (a later attach composes anew). */
+    public final void disposeComposition() {
+        if (composition != null) {
+            composition.dispose();
+            composition = null;
+        }
+    }
+
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();

@@ -191,6 +191,11 @@ public class ComposerModule extends Listener {
         requestRemeasure(this, false, 7);
     }
 
+    /** The composition-local map the node reads its locals from (requireLayoutNode().compositionLocalMap). */
+    public final Object getSessionMap() {
+        return compositionLocalMap;
+    }
+
     public final void setCompositionLocalMap(Object compositionLocalMap) {
         this.compositionLocalMap = compositionLocalMap;
         // As LayoutNode does: the node's density and layout direction follow the provided locals.

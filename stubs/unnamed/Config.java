@@ -11,6 +11,9 @@ public final class Config {
     public Action pendingBounds;
     public long placedTime = -1L;
     public boolean vertical;
+    /** The scrollable's reverseDirection and its ScrollingLogic, which the bring-into-view animation scrolls through. */
+    public boolean reverseDirection;
+    public ScrollConfig scrollLogic;
     public EdgeScrollCalculator spec;
 
     public Config(boolean vertical, EdgeScrollCalculator spec) {

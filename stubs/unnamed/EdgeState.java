@@ -18,11 +18,25 @@ public final class EdgeState {
     /** Largest pull distance in px. */
     public float origin;
     public float baseOffset;
+    /** The refresh-complete animation under its compiled short name (DispatchLambda2 kind 0). */
+    public final PointerInputNode2 p = progressAnimator;
+    /** The pull distance under its compiled short name (DispatchLambda2 kind 0). */
+    public final PointerInputNode2 e = node;
 
     public EdgeState(float threshold, float origin) {
         this.threshold = threshold;
         this.origin = origin;
         this.baseOffset = threshold;
+    }
+
+    /** Sets the pull distance (px). */
+    public final void j(float dragOffset) {
+        this.node.setFloatValue(dragOffset);
+    }
+
+    /** Sets the indicator offset (px). */
+    public final void i(float offset) {
+        this.offset.setValue(offset);
     }
 
     public final StateKind getState() {

@@ -50,6 +50,11 @@ public class ItemContainer {
     }
 
     /** The "more" (overflow) icon; its path data is not in the tree (PlaceholderIcons shape). */
+    /** coerceAtMost(value, maximum). */
+    public static float K(float value, float maximum) {
+        return Math.min(value, maximum);
+    }
+
     public static ImageVector getMoreIcon() {
         return PlaceholderIcons.get("More", PlaceholderIcons.ROUNDED_SQUARE);
     }

@@ -7,4 +7,10 @@ public interface LayerView {
 
     /** Owner.focusOwner: the owner's focus manager. */
     FocusOwnerImpl getFocusOwner();
+
+    /**
+     * PositionCalculator.screenToLocal: a position on the screen (packed offset) in this owner
+     * view's coordinates.
+     */
+    long convertTime(long positionOnScreen);
 }

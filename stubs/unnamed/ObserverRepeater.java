@@ -65,7 +65,12 @@ public final class ObserverRepeater {
                 }
             };
             waiter.invokeOnCancellation(cause -> {
-                cleanUp.run();
+                // Cancellation may come from any thread; the observer is removed on the main thread.
+                if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) {
+                    cleanUp.run();
+                } else {
+                    new android.os.Handler(android.os.Looper.getMainLooper()).post(cleanUp);
+                }
                 return Unit.INSTANCE;
             });
             lifecycle.addObserver(holder[0]);

@@ -13,11 +13,14 @@ public final class PointPair implements ResizableModifier {
         public final tv2 second;
         /** The index state under the name the pager-style callers read it by. */
         public final tv2 offsetState;
+        /** nearestRangeState: the item indices near the first visible one (see RangeState). */
+        public final RangeState rangeState;
 
         Position(int index, int offset) {
             this.first = new tv2(index);
             this.second = new tv2(offset);
             this.offsetState = first;
+            this.rangeState = new RangeState(first);
         }
     }
 
@@ -30,9 +33,13 @@ public final class PointPair implements ResizableModifier {
     public boolean vertical = true;
     private final MutableValueState scrollInProgress = new MutableValueState(Boolean.FALSE);
 
+    /** The same scroll position under the name of LazyListState.scrollPosition. */
+    public final Position position;
+
     public PointPair(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
         this.points = new Position(firstVisibleItemIndex, firstVisibleItemScrollOffset);
         this.scrollState = points;
+        this.position = points;
     }
 
     public int getFirstVisibleItemIndex() {

@@ -39,6 +39,39 @@ public final class ScrollConfig {
         return vertical ? Offset.pack(0.0f, value) : Offset.pack(value, 0.0f);
     }
 
+    /** outerStateScope: the scroll scope of the scroll session in progress (set by whoever runs it). */
+    public NodeBehavior.ScrollScope scope;
+
+    /** Float.toOffset() under the name ContentInViewNode's animation uses. */
+    public final long toOffset(float value) {
+        return toPacked(value);
+    }
+
+    /** Offset.toFloat() under the name ContentInViewNode's animation uses. */
+    public final float toDelta(long packedOffset) {
+        return toAxis(packedOffset);
+    }
+
+    /** Float.reverseIfNeeded() under the name ContentInViewNode's animation uses. */
+    public final float reverseDelta(float delta) {
+        return reverseIfNeeded(delta);
+    }
+
+    /** Offset.reverseIfNeeded(): both components negated when the direction is reversed. */
+    public final long reverseOffset(long packedOffset) {
+        return reverseDirection ? Offset.pack(-Offset.getX(packedOffset), -Offset.getY(packedOffset)) : packedOffset;
+    }
+
+    /**
+     * ScrollScope.performScroll(delta, source): scrolls the scope by the delta's component on the
+     * scroll axis (in the state's direction) and returns what was consumed as a packed offset. The
+     * stand-in has no nested-scroll parents, so nothing is consumed before or after.
+     */
+    public final long dispatchScroll(NodeBehavior.ScrollScope scrollScope, long offset, int source) {
+        float consumed = scrollScope.scrollBy(reverseIfNeeded(toAxis(offset)));
+        return toPacked(reverseIfNeeded(consumed));
+    }
+
     /** isFlinging: set while settle runs. */
     public boolean isSettling;
 

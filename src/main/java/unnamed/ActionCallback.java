@@ -28,10 +28,10 @@ public final class ActionCallback implements Function1 {
                         ((SlotPair) arg).second.invoke(((AnimationState2) arg1).velocityVector));
                 return UnitValue.INSTANCE;
             case 11: {
-                LockedCache owner = (LockedCache) target;
+                Content owner = (Content) target; // Compose's TypefaceRequestCache (StoreHolder.store)
                 CacheKey key = (CacheKey) arg;
                 MutableValue mv = (MutableValue) arg1;
-                CompositeHelper lock = (CompositeHelper) owner.lock;
+                CompositeHelper lock = (CompositeHelper) owner.owner;
                 // Cache access is done while holding owner.lock. An unset value is only looked up,
                 // never stored.
                 synchronized (lock) {
@@ -178,7 +178,7 @@ public final class ActionCallback implements Function1 {
                 return handle;
             }
             case 0: {
-                RangeHolder holder = (RangeHolder) target;
+                SizeRange holder = (SizeRange) target; // the slider's valueRange (ClosedFloatingPointRange)
                 ValueState action = (MutableValueState) arg;
                 // The value is clamped into holder's range before forwarding, e.g. 1.4 with range
                 // 0 to 1 forwards 1.0. This kind always returns true.

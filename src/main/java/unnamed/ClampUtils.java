@@ -43,6 +43,11 @@ public abstract class ClampUtils {
         return value < minimum ? minimum : (value > maximum ? maximum : value);
     }
 
+    /** Float.coerceIn(range) for a boxed value (the range given by its two ends). */
+    public static float clampTo(Float value, float minimum, float maximum) {
+        return clamp(value.floatValue(), minimum, maximum);
+    }
+
     public static double clamp(double value, double minimum, double maximum) {
         if (minimum > maximum) {
             throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximum + " is less than minimum " + minimum + '.');

@@ -886,10 +886,10 @@ public final class ComposableBlock implements ComposableFunction {
                     flags |= composer.changed(padding) ? 4 : 2;
                 }
                 if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-                    PaddingValuesImpl listState = LayoutDefaults.create(composer);
+                    PointPair listState = LayoutDefaults.create(composer);
                     padding.top();
                     padding.bottom();
-                    Layout contentPadding = ComposeUiHelpers.contentPadding(padding, null, 0.0F, composer, flags & 0xe | 0x30000, 30);
+                    zt2 contentPadding = ComposeUiHelpers.rememberSpringState(padding, null, 0.0F, composer, flags & 0xe | 0x30000, 30);
                     // A null extraModifier leaves the box with the bare modifier.
                     Modifier2 boxModifier = extraModifier != null ? Switch.applyTo(modifier, extraModifier) : modifier;
                     BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(HookHelper.TOP_START, false);

@@ -66,6 +66,11 @@ public final class Controller {
         }
     }
 
+    /** NavigationEventDispatcher.dispose() under its own name: see {@link #stop}. */
+    public final void dispose() {
+        stop();
+    }
+
     /** Removes this controller, its children and the controllers below it. */
     public final void stop() {
         checkNotDisposed();

@@ -116,9 +116,9 @@ public final class DispatchLambda implements Function1 {
       }
       case 7:
          // Equality is decided by id alone.
-         return Boolean.valueOf(((ItemKey)p1).id == ((ItemKey)this.captured).id);
+         return Boolean.valueOf(((DialogEntry)p1).id == ((DialogEntry)this.captured).id);
       case 8:
-         return Boolean.valueOf(((EntryKey)p1).id == ((EntryKey)this.captured).id);
+         return Boolean.valueOf(((PopupEntry)p1).id == ((PopupEntry)this.captured).id);
       case 9:
          ((CancellableContinuation)this.captured).resume(unit);
          return unit;
@@ -176,13 +176,13 @@ public final class DispatchLambda implements Function1 {
       // Ordinals 0 to 2 all return the colour packed from 0L. Any other ordinal goes to
       // noBranchMatched and returns null if that call returns.
       default: {
-         final ToggleState mode = (ToggleState)p1;
+         final ToggleableValue mode = (ToggleableValue)p1;
          final StateColors colors = (StateColors)this.captured;
          final int ordinal = mode.ordinal();
          if (ordinal != 0) {
             if (ordinal != 1) {
                if (ordinal != 2) {
-                  WhenChecks.noBranchMatched();
+                  Errors.noWhenBranchMatched();
                   return result;
                }
 

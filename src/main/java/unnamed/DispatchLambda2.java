@@ -50,13 +50,13 @@ public final class DispatchLambda2 implements Callback2 {
 
                 edgeState.p.i(((Number) bounds.e()).floatValue());
 
-                float c1 = edgeState.c;
+                float c1 = edgeState.threshold;
                 // Sets j to the remaining share of c1. For example, progress 0.25 with c1 100
                 // gives 75.
                 edgeState.j((1.0F - ((Number) bounds.e()).floatValue()) * c1);
 
                 float h = edgeState.e.h();
-                edgeState.i(ItemContainer.K(h, edgeState.a));
+                edgeState.i(ItemContainer.K(h, edgeState.baseOffset));
 
                 return Unit.INSTANCE;
             }

@@ -140,7 +140,7 @@ public final class DisposeTask implements DisposeHandle {
                     ((SharedPreferences) first).unregisterOnSharedPreferenceChangeListener((HookPreferenceListener) second);
                     return;
                 case 8:
-                    ToggleState toggleState = (ToggleState) first;
+                    DialogEntry toggleState = (DialogEntry) first;
                     // Nothing happens once finishedState is true. Otherwise the pending action
                     // runs before the items are dispatched.
                     if (!((Boolean) toggleState.finishedState.getValue()).booleanValue()) {
@@ -165,7 +165,7 @@ public final class DisposeTask implements DisposeHandle {
                     Dispatcher.dispatch((ItemList) second, Handlers.onSecond);
                     return;
                 case 10:
-                    SwitchState switchState = (SwitchState) first;
+                    PopupEntry switchState = (PopupEntry) first;
                     if (!((Boolean) switchState.finishedState.getValue()).booleanValue()) {
                         ItemList switchItems = (ItemList) second;
                         DispatchLambda switchHandler = new DispatchLambda(8);
@@ -176,7 +176,7 @@ public final class DisposeTask implements DisposeHandle {
                     }
                     return;
                 case 11:
-                    ((AnimatedPanelState) first).cancel();
+                    ((AnimatedPanelState) first).detach();
                     ((LyricStyleSlots) second).extraStyle = null;
                     return;
                 case 12:

@@ -126,20 +126,20 @@ public final class GatedActionRunner implements Action {
                 overscrollNode.reset();
                 return Unit.INSTANCE;
             case 15:
-                PolymorphicSerializerImpl serializer = (PolymorphicSerializerImpl) this.target;
+                PolymorphicSerializer serializer = (PolymorphicSerializer) this.target;
                 SpacingVariant kind = SpacingVariant.COMPACT;
                 TypeDescriptor[] typeParams = new TypeDescriptor[0];
                 SwitchLambda descriptor = new SwitchLambda(29);
                 descriptor.payload = serializer;
                 VarHandle.storeStoreFence();
                 DescriptorCore base = ResultFactory.createDescriptor("kotlinx.serialization.Polymorphic", kind, typeParams, descriptor);
-                ClassRef baseClass = serializer.baseClass;
+                KClassHandle baseClass = serializer.baseClass;
                 ContextDescriptor descriptor2 = new ContextDescriptor();
                 descriptor2.data = base;
                 descriptor2.kClass = baseClass;
                 // The name is the base serial name followed by the class name in angle brackets,
                 // so a base "P" and class "Foo" give "P<Foo>".
-                descriptor2.name = base.serialName + "<" + baseClass.name() + ">";
+                descriptor2.name = base.serialName + "<" + baseClass.getSimpleName() + ">";
                 VarHandle.storeStoreFence();
                 return descriptor2;
             case 16:

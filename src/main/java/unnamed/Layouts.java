@@ -1435,7 +1435,7 @@ public abstract class Layouts {
     }
 
     public static final void animateTo(Bounds first, Bounds second, Scope2 scope, float firstTarget, float secondTarget,
-            Evaluator2 firstSpec, Evaluator2 secondSpec) {
+            re firstSpec, re secondSpec) {
         // This uses exact float comparison. Nothing is launched only when both animatables already
         // sit on their targets. Otherwise both animations are launched, including one that is
         // already at its target.
@@ -1477,7 +1477,7 @@ public abstract class Layouts {
             }
             Scope2 scope = (Scope2) scopeValue;
             TopBarScrollBehavior scrollBehavior = TopBarScrollBehaviors.remember(composer);
-            PainterNodeHolder painterNode = CompositeHelper2.currentPainterNode(composer);
+            PainterNode painterNode = CompositeHelper2.currentPainterNode(composer);
             boolean hasPainter;
             if (painterNode != null) {
                 hasPainter = true;
@@ -1757,7 +1757,7 @@ public abstract class Layouts {
             SettingsWriter.reconcile(composer);
             SettingsWriter.set(Defaults2.setModifier, composer, materialized);
             LogsTopBarContent topBar = new LogsTopBarContent();
-            PainterNodeHolder painterNodeCopy = topBar.painterNode = painterNode;
+            PainterNode painterNodeCopy = topBar.painterNode = painterNode;
             topBar.hasPainter = hasPainter;
             topBar.background = background;
             TopBarScrollBehavior scrollBehaviorCopy = topBar.scrollBehavior = scrollBehavior;
@@ -2123,7 +2123,7 @@ public abstract class Layouts {
                 composer.updateRememberedValue(scrolledValue);
             }
             ImageInfo scrolledState = (ImageInfo) scrolledValue;
-            PainterNodeHolder painterNode = CompositeHelper2.currentPainterNode(composer);
+            PainterNode painterNode = CompositeHelper2.currentPainterNode(composer);
             boolean hasPainter;
             if (painterNode != null) {
                 hasPainter = true;

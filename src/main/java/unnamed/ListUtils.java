@@ -123,4 +123,9 @@ public final class ListUtils {
         }
         return copies;
     }
+
+    /** Kotlin's CollectionsKt.addAll(destination, elements): appends every element to destination. */
+    public static boolean appendAll(Iterable elements, java.util.Collection destination) {
+        return kotlin.collections.CollectionsKt.addAll(destination, elements);
+    }
 }

@@ -4,11 +4,11 @@ import kotlin.LazyThreadSafetyMode;
 
 import java.lang.invoke.VarHandle;
 
-public final class PolymorphicSerializer extends z0 {
-    public final dv baseClass;
+public final class PolymorphicSerializer extends AbstractPolymorphicSerializer {
+    public final KClassHandle baseClass;
     public final Lazy descriptorLazy;
 
-    public PolymorphicSerializer(dv baseClass) {
+    public PolymorphicSerializer(KClassHandle baseClass) {
         this.baseClass = baseClass;
 
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
@@ -21,12 +21,12 @@ public final class PolymorphicSerializer extends z0 {
     }
 
     @Override
-    public hl3 d() {
-        return (hl3) this.descriptorLazy.getValue();
+    public TypeDescriptor d() {
+        return (TypeDescriptor) this.descriptorLazy.getValue();
     }
 
     @Override
-    public dv h() {
+    public KClassHandle h() {
         return this.baseClass;
     }
 

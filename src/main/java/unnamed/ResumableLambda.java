@@ -112,8 +112,8 @@ public final class ResumableLambda implements Function1 {
                     }
                 case 2:
                     {
-                        ScrollAnimationNode node = (ScrollAnimationNode) this.capturedFirst;
-                        CancellableTask task = (CancellableTask) this.capturedSecond;
+                        Config node = (Config) this.capturedFirst;
+                        Cancellable task = (Cancellable) this.capturedSecond;
                         ScrollSession session = (ScrollSession) this.capturedThird;
                         float floatValue = (Float) arg;
                         // sign is 1 when reverseDirection is set and -1 otherwise. Delta is
@@ -123,11 +123,11 @@ public final class ResumableLambda implements Function1 {
                             sign = -1.0F;
                         }
                         float delta = sign * floatValue;
-                        ScrollLogic logic = node.scrollLogic;
+                        ScrollConfig logic = node.scrollLogic;
                         long offset = logic.toOffset(logic.reverseDelta(delta));
-                        ScrollLogic sessionLogic = session.logic;
+                        ScrollConfig sessionLogic = session.logic;
                         float consumed = logic.toDelta(logic.reverseOffset(
-                                sessionLogic.dispatchScroll((ScrollingScope) sessionLogic.scope, offset, 1))) * sign;
+                                sessionLogic.dispatchScroll((NodeBehavior.ScrollScope) sessionLogic.scope, offset, 1))) * sign;
                         // A partly consumed step cancels the animation. Asking for 10 and
                         // consuming 6 cancels; consuming all 10 does not.
                         if (Math.abs(consumed) < Math.abs(floatValue)) {

@@ -595,12 +595,12 @@ public final class StateMachineTask implements Action {
                     }
                 case 27:
                     {
-                        LazyState providerState = (LazyState) this.one;
+                        State providerState = (State) this.one;
                         PointPair listState = (PointPair) this.two;
-                        ItemScope scope = (ItemScope) this.three;
-                        ItemProvider provider = (ItemProvider) providerState.getValue();
-                        IndexRange range = (IndexRange) ((RangeState) listState.position.rangeState).getValue();
-                        KeyMapper keyMapper = new KeyMapper(range, provider);
+                        LazyScope scope = (LazyScope) this.three;
+                        NotificationStore provider = (NotificationStore) providerState.getValue();
+                        kotlin.ranges.IntRange range = (kotlin.ranges.IntRange) ((RangeState) listState.position.rangeState).getValue();
+                        NearestRangeKeyIndexMap keyMapper = new NearestRangeKeyIndexMap(range, provider);
                         MapResult mapResult = new MapResult();
                         mapResult.state = listState;
                         mapResult.itemProvider = provider;

@@ -412,13 +412,13 @@ public final class SwitchLambda implements Function1 {
                return unit;
            }
            default: {
-               PolymorphicSerializerImpl polymorphicSerializer = (PolymorphicSerializerImpl) payload;
+               PolymorphicSerializer polymorphicSerializer = (PolymorphicSerializer) payload;
                DescriptorBuilder builder = (DescriptorBuilder) p1;
                builder.getClass();
                DescriptorBuilder.element(builder, "type", px3.b);
                // The descriptor has two elements, "type" and "value", and the value element is
                // named after the base class.
-               DescriptorBuilder.element(builder, "value", DescriptorFactory.l("kotlinx.serialization.Polymorphic<" + polymorphicSerializer.a.c() + ">", DescriptorKind.c, new TypeDescriptor[0]));
+               DescriptorBuilder.element(builder, "value", DescriptorFactory.l("kotlinx.serialization.Polymorphic<" + polymorphicSerializer.baseClass.getSimpleName() + ">", DescriptorKind.c, new TypeDescriptor[0]));
                builder.annotations = EmptyList.INSTANCE;
                return unit;
            }

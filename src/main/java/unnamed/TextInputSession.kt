@@ -33,4 +33,30 @@ object TextInputSession {
     ) {
         (target as LayerView).startSession(block)
     }
+
+    /** startInputSession for the owner as requireOwner() returns it (untyped): the owner is the TextInputTarget. */
+    suspend fun startInputSession(
+        target: Any,
+        block: BiFunction2
+    ) {
+        startInputSession(target as TextInputTarget, block)
+    }
+}
+
+/**
+ * Owner.textInputSession(session): runs the session block with a new platform text input session
+ * (the block's receiver) and disposes that session when the block ends, normally or not.
+ */
+@Suppress("UNCHECKED_CAST")
+suspend fun LayerView.startSession(block: BiFunction2): Any? {
+    val session = InputConnectionTracker()
+    try {
+        return kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
+            (block as Function2<Any?, Any?, Any?>).invoke(session, cont)
+        }
+    } finally {
+        synchronized(session.lock) {
+            session.disposed = true
+        }
+    }
 }

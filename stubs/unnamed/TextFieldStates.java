@@ -1,0 +1,12 @@
+// Stands in for Compose foundation's rememberTextFieldState(initialText) under another holder name;
+// see TextUtils2.rememberTextFieldState.
+package unnamed;
+
+public final class TextFieldStates {
+    private TextFieldStates() {
+    }
+
+    public static TextFieldState remember(String initialText, qt0 composer, int changed, int defaults) {
+        return TextUtils2.rememberTextFieldState(initialText, composer, changed, defaults);
+    }
+}
