@@ -8,6 +8,8 @@ import java.util.List;
 public final class ComposeSupport {
     /** The "Close" ImageVector, built on first use by its caller and kept here. */
     public static ImageVector closeIcon;
+    /** The shared check-mark vector of CheckIconContent. */
+    public static ImageVector checkIcon;
 
     private ComposeSupport() {
     }

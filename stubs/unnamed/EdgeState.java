@@ -51,6 +51,11 @@ public final class EdgeState {
         return getState();
     }
 
+    /** The refresh phase under the overscroll node's name. */
+    public final StateKind mode() {
+        return getState();
+    }
+
     public final void setState(StateKind state) {
         this.refreshState.setValue(state);
     }

@@ -33,6 +33,15 @@ public abstract class Event6 implements Density {
         return intOffset((int) (a >> 32) + (int) (b >> 32), (int) a + (int) b);
     }
 
+    /**
+     * handleMotionFrameOfReferencePlacement: marks whether the placeable is placed under the motion
+     * frame of reference. This stand-in keeps no separate motion frame (lookahead is not modelled),
+     * so every placement is in the ordinary frame and there is nothing to record.
+     */
+    public static void prepareLayout(Event6 scope, LayoutNode placeable) {
+        placeable.getClass();
+    }
+
     /** Places the placeable at (x, y) in the parent, whatever the layout direction. */
     public static void place(Event6 scope, LayoutNode placeable, int x, int y) {
         placeable.placeAt(plus(intOffset(x, y), placeable.alignmentOffset), 0.0f, null);

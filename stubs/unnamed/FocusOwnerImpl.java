@@ -16,4 +16,23 @@ public final class FocusOwnerImpl extends FocusManager2 {
     public final FocusTargetNode activeTarget() {
         return this.activeFocusTarget;
     }
+
+    @Override
+    public final FocusTargetNode activeNode() {
+        return this.activeFocusTarget;
+    }
+
+    @Override
+    public final FocusTargetNode rootFocusNode() {
+        return this.rootNode;
+    }
+
+    @Override
+    public final void clearActiveNode() {
+        FocusTargetNode previous = this.activeFocusTarget;
+        if (previous != null) {
+            previous.focusState = FocusDirection.Inactive;
+        }
+        this.activeFocusTarget = null;
+    }
 }

@@ -58,4 +58,19 @@ public class ItemContainer {
     public static ImageVector getMoreIcon() {
         return PlaceholderIcons.get("More", PlaceholderIcons.ROUNDED_SQUARE);
     }
+
+    /**
+     * The inverse of the overscroll easing (OverscrollNode.applyDelta): for a stretch target the raw
+     * drag distance that gives it. With u = |offset| / range the stretch is range * (u - u^2 + u^3/3)
+     * = range * ((u - 1)^3 + 1) / 3, so u = 1 + cbrt(3 * |target| / range - 1), clamped to 0..1
+     * (the stretch tops out at range / 3). A zero range gives 0.
+     */
+    public static float invertCurve(float target, float range) {
+        if (range == 0.0f) {
+            return 0.0f;
+        }
+        double u = 1.0 + Math.cbrt(3.0 * Math.abs(target) / range - 1.0);
+        u = Math.max(0.0, Math.min(u, 1.0));
+        return (float) (u * range);
+    }
 }

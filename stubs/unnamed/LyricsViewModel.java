@@ -27,10 +27,6 @@ public final class LyricsViewModel extends ModifierNode3 implements ParentDataMo
     public WindowInfo controller;
     /** keyboardOptions.showKeyboardOnFocus: gaining focus starts the input session. */
     public boolean selectionEnabled;
-    public boolean enabled;
-    public boolean readOnly;
-    /** The field's IME action (ImeAction value: 0 None, 1 Default, 2 Go, 3 Search, 4 Send, 5 Previous, 6 Next, 7 Done). */
-    public int imeAction;
     /** keyboardActionHandler: gets the performed IME action; null runs the default action. */
     public Function1 keyboardActionHandler;
     /** The running text input session (inputSessionJob), null when none. */
@@ -44,18 +40,15 @@ public final class LyricsViewModel extends ModifierNode3 implements ParentDataMo
     /** Set once an autofill value has been applied to the field. */
     public final MutableValueState autofillApplied = new MutableValueState(Boolean.FALSE);
 
-    public LyricsViewModel(Quality textFieldState, TextFieldSelectionState selectionState, boolean enabled, boolean readOnly,
-            boolean showKeyboardOnFocus, int imeAction, Function1 keyboardActionHandler) {
+    public LyricsViewModel(Quality textFieldState, TextFieldSelectionState selectionState, boolean showKeyboardOnFocus,
+            Function1 keyboardActionHandler) {
         this.textState = textFieldState;
         this.inputState = textFieldState;
         this.state = selectionState;
         this.controls = selectionState;
         this.dragState = selectionState;
         this.dropState = selectionState;
-        this.enabled = enabled;
-        this.readOnly = readOnly;
         this.selectionEnabled = showKeyboardOnFocus;
-        this.imeAction = imeAction;
         this.keyboardActionHandler = keyboardActionHandler;
     }
 
@@ -131,7 +124,8 @@ public final class LyricsViewModel extends ModifierNode3 implements ParentDataMo
     }
 
     /**
-     * onImeActionPerformed: the keyboard action handler gets the action; without one the default
+     * onImeActionPerformed (ImeAction values: 2 Go, 3 Search, 4 Send, 5 Previous, 6 Next, 7 Done): the
+     * keyboard action handler gets the action; without one the default
      * runs: Done, Go, Search and Send hide the keyboard, Next/Previous move focus out of the field
      * (the keyboard's focus search in the owner view).
      */

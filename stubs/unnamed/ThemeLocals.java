@@ -10,6 +10,13 @@ public final class ThemeLocals {
     /** Whether the content is dark-themed: ComposeContainer provides the configuration's night mode. */
     public static final ObjectStateFactory LocalDarkTheme = new ObjectStateFactory(() -> Boolean.FALSE);
 
+    /** The nested scroll connection of the enclosing scrollable screen (null unless provided). */
+    public static final ObjectStateFactory LOCAL_SCROLL_CONNECTION = new ObjectStateFactory(() -> null);
+    /** The top bar scroll behaviour (TextStyleHolder) of the enclosing screen (null unless provided). */
+    public static final ObjectStateFactory LOCAL_TEXT_STYLE = new ObjectStateFactory(() -> null);
+    /** A boolean flag handed down with them (false unless provided). */
+    public static final ObjectStateFactory LOCAL_FLAG = new ObjectStateFactory(() -> Boolean.FALSE);
+
     private ThemeLocals() {
     }
 

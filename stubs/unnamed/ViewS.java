@@ -4,7 +4,7 @@
 // is attached.
 package unnamed;
 
-public abstract class ViewS extends ModifierNode3 {
+public abstract class ViewS extends SettingsNode {
     /** The ScopedSource made for each alignment, created on first use. */
     public CacheMap scopeCache;
 

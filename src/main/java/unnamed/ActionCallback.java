@@ -231,9 +231,9 @@ public final class ActionCallback implements Function1 {
             }
             default: {
                 LayoutNode layoutNode = (LayoutNode) target;
-                OffsetSpec spec = (OffsetSpec) arg;
+                ZIndexNode spec = (ZIndexNode) arg; // Modifier.zIndex's node: its placement block
                 Event6 event = (Event6) arg1;
-                float offset = spec.offset;
+                float offset = spec.zIndex;
                 Event6.prepareLayout(event, layoutNode);
                 // The node is prepared on the event before it is placed.
                 long zero = PackedOffset.pack(0L, layoutNode.alignmentOffset);

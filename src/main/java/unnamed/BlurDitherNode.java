@@ -36,6 +36,8 @@ public final class BlurDitherNode extends ModifierNode3 implements IntrinsicMeas
     public boolean attached;
     public RectDp topSeekDp;
     public ContentHost owner;
+    /** The shape the node's graphics layer clips to (drawBackdrop's shape provider). */
+    public BackdropShapeProvider sizeProvider;
 
     /**
      * Draws a layer at a fractional position. The whole-pixel part is stored through setSize as

@@ -11,7 +11,18 @@ public final class CloseableUtil {
      * Closes closeable (a null one is skipped). With a cause, an exception from close is added to
      * the cause as suppressed; without one, it propagates.
      */
-    public static void closeFinally(Closeable closeable, Throwable cause) {
-        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    public static void closeFinally(Closeable closeable, Throwable cause) throws java.io.IOException {
+        if (closeable == null) {
+            return;
+        }
+        if (cause == null) {
+            closeable.close();
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (Throwable closeException) {
+            cause.addSuppressed(closeException);
+        }
     }
 }

@@ -19,4 +19,9 @@ public final class ComposeKeys {
     public static int adjustFlags(int flags) {
         return LyricUtils.interleaveBits(flags);
     }
+
+    /** Material 3's light/dark ColorScheme from the dynamic scheme's 27 roles (SchemeFactory.createScheme). */
+    public static ThemeColorScheme buildColorScheme(ColorRoles roles, boolean darkTheme) {
+        return new ThemeColorScheme(roles, darkTheme);
+    }
 }

@@ -291,7 +291,7 @@ public final class DialogContentLambda implements BinaryFunction {
             // Box holding the item content and its trailing slot
             Modifier2 itemModifier = (Modifier2)this.capture1;
             MutableValueState itemState = (MutableValueState)this.capture2;
-            ContentSlot content = (ContentSlot)this.capture0;
+            BinaryFunction content = (BinaryFunction)this.capture0;
             ActionSlot trailing = (ActionSlot)this.capture3;
             UiComposer composer = (UiComposer)p1;
             int changed = (Integer)p2;
@@ -360,12 +360,12 @@ public final class DialogContentLambda implements BinaryFunction {
                boolean invalid = composer.changed(firstState) | composer.changed(onChange) | composer.changed(action);
                Object onClick = composer.rememberedValue();
                if (invalid || onClick == empty) {
-                  ActionLambda lambda = new ActionLambda(4);
+                  LyricActionTask lambda = new LyricActionTask(4);
                   onClick = lambda;
-                  lambda.capture0 = onChange;
-                  lambda.capture1 = action;
-                  lambda.capture2 = firstState;
-                  lambda.capture3 = secondState;
+                  lambda.first = onChange;
+                  lambda.second = action;
+                  lambda.third = firstState;
+                  lambda.fourth = secondState;
                   VarHandle.storeStoreFence();
                   composer.updateRememberedValue(onClick);
                }
@@ -431,7 +431,7 @@ public final class DialogContentLambda implements BinaryFunction {
             // Haptic feedback has already fired at this point, even for indexes that match
             // nothing. getOrNull turns an out-of-range group or item index into null, so such a
             // selection clicks nothing.
-            DropdownGroup group = (DropdownGroup)CollectionHelpers.getOrNull(groupIndex, (List)groupsState.getValue());
+            DropdownEntry group = (DropdownEntry)CollectionHelpers.getOrNull(groupIndex, (List)groupsState.getValue());
             if (group != null) {
                DropdownItem item = (DropdownItem)CollectionHelpers.getOrNull(itemIndex, group.items);
                if (item != null) {
@@ -451,7 +451,7 @@ public final class DialogContentLambda implements BinaryFunction {
             return unit;
          }
          case 9: {
-            ScrollConnection connection = (ScrollConnection)this.capture1;
+            FocusAwareModifier connection = (FocusAwareModifier)this.capture1;
             TextStyleHolder textStyle = (TextStyleHolder)this.capture2;
             ValueState flagState = (ValueState)this.capture0;
             BinaryFunction content = (BinaryFunction)this.capture3;
@@ -460,7 +460,7 @@ public final class DialogContentLambda implements BinaryFunction {
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                // All three locals are provided to the content together. The flag is read from its
                // state on each execution, not captured.
-               ProvidedLocal[] provided = new ProvidedLocal[3];
+               FlowState[] provided = new FlowState[3];
                provided[0] = ThemeLocals.LOCAL_SCROLL_CONNECTION.provides(connection);
                provided[1] = ThemeLocals.LOCAL_TEXT_STYLE.provides(textStyle);
                LocalKey flagLocal = ThemeLocals.LOCAL_FLAG;

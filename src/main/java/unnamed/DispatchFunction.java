@@ -547,7 +547,7 @@ public final class DispatchFunction implements TwoArgFunction, BinaryFunction {
                 case 15:
                     {
                         CacheEntryData cacheEntryData = (CacheEntryData) this.captured;
-                        PromptContext promptContext = (PromptContext) o;
+                        ArbiterListener promptContext = (ArbiterListener) o;
                         String songId = (String) o1;
                         // Without cache data, the identity and metadata carry only songId. Title,
                         // artist, album, extra and duration stay null.

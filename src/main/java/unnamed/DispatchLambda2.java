@@ -86,7 +86,7 @@ public final class DispatchLambda2 implements Callback2 {
                     // cleared and k1 is handed to job.t. Without a job, the cancellation is kept
                     // in g.e and state goes straight to ShutDown.
                     if (job != null) {
-                        ku3 state = g.u;
+                        StateFlow state = g.u;
 
                         c73 shuttingDown = c73.ShuttingDown;
 
@@ -112,7 +112,7 @@ public final class DispatchLambda2 implements Callback2 {
 
                         g.e = cancellation;
 
-                        ku3 state = g.u;
+                        StateFlow state = g.u;
 
                         c73 shutDown = c73.ShutDown;
 
@@ -422,7 +422,7 @@ public final class DispatchLambda2 implements Callback2 {
             case 18: {
                 LyricMediaMetadata meta = (LyricMediaMetadata) receiver;
 
-                ListenerRegistry registry = (ListenerRegistry) arg;
+                ArbiterListener registry = (ArbiterListener) arg;
 
                 registry.getClass();
 
@@ -430,9 +430,9 @@ public final class DispatchLambda2 implements Callback2 {
                 return Unit.INSTANCE;
             }
             case 19: {
-                PromptContext context = (PromptContext) receiver;
+                MediaIdentity context = (MediaIdentity) receiver;
 
-                ListenerRegistry registry = (ListenerRegistry) arg;
+                ArbiterListener registry = (ArbiterListener) arg;
 
                 registry.getClass();
 
@@ -519,7 +519,7 @@ public final class DispatchLambda2 implements Callback2 {
             }
             case 24: {
 
-                Event event = (Event) receiver;
+                Object event = receiver;
 
                 Function1 callback = (Function1) arg;
 

@@ -66,16 +66,16 @@ public final class FocusKeyDelegate extends ModifierNode3
     }
 
     @Override
-    public final LyricSource2 measure(LayoutContext context, Converter measurable, long constraints) {
-        MeasuredChild child = measurable.measure(constraints);
-        int measuredWidth = child.width;
-        int measuredHeight = child.height;
+    public final LyricSource2 measure(SizedContentFactory context, Converter measurable, long constraints) {
+        LayoutNode child = measurable.measure(constraints);
+        int measuredWidth = child.getWidth();
+        int measuredHeight = child.getHeight();
         MeasureBlock placement = new MeasureBlock(0);
         placement.value = child;
         VarHandle.storeStoreFence();
         EmptyLineMap lines = EmptyLineMap.INSTANCE;
         // Reports exactly the child's measured size, with no padding or constraint changes.
-        return context.layout(measuredWidth, measuredHeight, positionRuler, this.sizeRuler, lines, placement);
+        return context.createSizedWith(measuredWidth, measuredHeight, positionRuler, this.sizeRuler, lines, placement);
     }
 
     @Override
@@ -125,10 +125,10 @@ public final class FocusKeyDelegate extends ModifierNode3
             // Only event type 2 moves focus; other types of a mapped key return false.
             if (LyricUtils.eventType(event) == 2) {
                 ComposeOwnerView owner = this.owner;
-                FocusNode focusedNode = ((FocusManager2) owner.getFocusOwner()).activeNode();
+                FocusTargetNode focusedNode = ((FocusManager2) owner.getFocusOwner()).activeNode();
                 // Focus inside an embedded view is tried first. The navigation sound plays with a
                 // flag for repeated keys.
-                if (focusedNode != null && focusedNode.attached && owner.moveEmbeddedFocus(directionValue)) {
+                if (focusedNode != null && focusedNode.isAttached && owner.moveEmbeddedFocus(directionValue)) {
                     owner.getPlayNavigationSoundEffect$androidx_compose_ui_ui()
                             .playSoundEffect(direction, event.getRepeatCount() > 0);
                     return true;

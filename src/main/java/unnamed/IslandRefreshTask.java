@@ -524,9 +524,4 @@ public final class IslandRefreshTask implements Action {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
-
-    /** Runs this refresh now (IslandAnimationController's pending task, dispatched at the frame). */
-    public final void dispatch() {
-        invoke();
-    }
 }

@@ -59,8 +59,8 @@ public final class LyricActionTask implements Action0 {
             }
             case 2: {
                 SourceProvider scope = (SourceProvider) this.first;
-                AnimValue animValue = (AnimValue) this.second;
-                AnimValue animValue2 = (AnimValue) this.third;
+                Bounds animValue = (Bounds) this.second;
+                Bounds animValue2 = (Bounds) this.third;
                 MutableStateValue state = (MutableStateValue) this.fourth;
                 // The animation is only launched here. invoke returns before the coroutine
                 // finishes.
@@ -281,7 +281,7 @@ public final class LyricActionTask implements Action0 {
                 Float f = (Float) this.first;
                 FloatTransition transition = (FloatTransition) this.second;
                 Float f2 = (Float) this.third;
-                TransitionSpec transitionSpec = (TransitionSpec) this.fourth;
+                re transitionSpec = (re) this.fourth;
                 // Only a changed start or end value restarts the animation, so repeated calls with
                 // the same pair do nothing. Float.equals compares bits: 0.0f and -0.0f differ, and
                 // NaN equals NaN.

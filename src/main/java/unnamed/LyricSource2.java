@@ -31,4 +31,10 @@ public interface LyricSource2 {
     default int getHeight() {
         return getCount();
     }
+
+    /** MeasureResult.rulers: the block that sets this result's ruler values (null: none). */
+    default kotlin.jvm.functions.Function1 getCallback() { return null; }
+
+    /** A result that carries ready ruler values of its own instead of a block (null: none). */
+    default Object getValue() { return null; }
 }

@@ -124,4 +124,17 @@ public final class LyricText {
         element.colorFilter = colorFilter;
         return modifier.then(element);
     }
+
+    /**
+     * A message dialog: title and subtitle in the header, the text as its body, onCancel and
+     * onConfirm for its two buttons.
+     */
+    public static void b(String title, String subtitle, String text, Action onCancel, Action onConfirm, qt0 composer,
+            int changed) {
+        ComposableLambdaImpl4 body = new ComposableLambdaImpl4(6);
+        body.title = text;
+        java.lang.invoke.VarHandle.storeStoreFence();
+        DialogsKt.AlertDialog(true, title, subtitle, null, 0.0F, onCancel, onConfirm,
+                new ComposableLambdaWrapper(-1431521400, true, body), composer, changed, 0x18);
+    }
 }

@@ -270,4 +270,38 @@ public final class LyricUiUtils {
     public static se createSpec(float initialValue, float initialVelocity, int defaults) {
         return new se(initialValue, initialVelocity);
     }
+
+    /**
+     * The secondary content rows (LyricLineEntry items, in display order): each row is a switch
+     * that calls onToggle(key, checked), followed by up/down arrows that call onMove(from, to).
+     * spacing scales the gap under each row (8dp at 1).
+     */
+    public static void LyricLineList(java.util.List items, kotlin.jvm.functions.Function2 onToggle,
+            kotlin.jvm.functions.Function2 onMove, Modifier2 modifier, float spacing, Object unused,
+            Composer composer, int changed) {
+        int count = items.size();
+        for (int i = 0; i < count; i++) {
+            final LyricLineEntry entry = (LyricLineEntry) items.get(i);
+            final int index = i;
+            composer.e0(entry.key.hashCode());
+            kotlin.jvm.functions.Function1 toggle = checked -> {
+                onToggle.invoke(entry.key, checked);
+                return kotlin.Unit.INSTANCE;
+            };
+            UuidFormatter.switchRow(entry.enabled, toggle, entry.title, null, null, null, null, null, null, null,
+                    false, composer, 0, 16376);
+            if (index > 0) {
+                Action up = () -> onMove.invoke(Integer.valueOf(index), Integer.valueOf(index - 1));
+                Texts.Text("\u2191", Clickables.clickable(modifier != null ? modifier : EmptyModifier.INSTANCE, null, null,
+                        true, null, up, 20), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262140);
+            }
+            if (index < count - 1) {
+                Action down = () -> onMove.invoke(Integer.valueOf(index), Integer.valueOf(index + 1));
+                Texts.Text("\u2193", Clickables.clickable(modifier != null ? modifier : EmptyModifier.INSTANCE, null, null,
+                        true, null, down, 20), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262140);
+            }
+            Spacers.spacer(composer, ColorTokens.height(EmptyModifier.INSTANCE, 8.0F * spacing));
+            composer.q(false);
+        }
+    }
 }

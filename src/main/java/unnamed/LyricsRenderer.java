@@ -27,6 +27,8 @@ import java.util.WeakHashMap;
 
 public final class LyricsRenderer {
     public static final Map cache = CommonUtils.newViewMap();
+    /** The rendered views' cached presentation modes (cache) under the name the refresh tasks read. */
+    public static final Map states = cache;
 
     // Bits of "defaults" select the default value of the optional arguments.
     public static boolean render(View view, SharedPreferences preferences, IslandSlotRuntimeConfig settings, int slot,

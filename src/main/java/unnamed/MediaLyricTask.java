@@ -238,10 +238,10 @@ public final class MediaLyricTask implements Action {
                     return Unit.INSTANCE;
                 }
                 case 7: {
-                    lb0 derivedState = (lb0)this.input;
+                    unnamed.State derivedState = (unnamed.State)this.input;
                     RecordSource recordSource = (RecordSource)this.context;
                     RecordValue value = (RecordValue)derivedState.getValue();
-                    RecordAdapter adapter = new RecordAdapter((RecordContext)recordSource.owner.contextState.getValue(), value);
+                    RecordAdapter adapter = new RecordAdapter((kotlin.ranges.IntRange)recordSource.owner.contextState.getValue(), value);
                     RecordBinding binding = new RecordBinding();
                     binding.source = recordSource;
                     binding.value = value;
@@ -252,8 +252,8 @@ public final class MediaLyricTask implements Action {
                 }
                 case 8: {
                     ValueProvider valueProvider = (ValueProvider)this.input;
-                    ProviderConfig config = (ProviderConfig)this.context;
-                    return new es1(valueProvider, sk0.d, config);
+                    MapHolder config = (MapHolder)this.context;
+                    return new ScopedStateHolder(valueProvider, EmptyMap.d, config);
                 }
                 case 9: {
                     ((ValueCallback)this.input).invoke(((ns1)this.context).c);
@@ -379,7 +379,7 @@ public final class MediaLyricTask implements Action {
                     if (override != null) {
                         result = override;
                     } else if (offsetState != null) {
-                        OffsetPair pair = offsetState.pair;
+                        OffsetState.Pair pair = offsetState.pair;
                         if (pair.start.current() < -1.0F || pair.end.current() < -1.0F) {
                             result = true;
                         }

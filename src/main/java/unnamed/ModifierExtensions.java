@@ -14,6 +14,8 @@ public class ModifierExtensions {
     public static final ComposableLambdaWrapper ACTION_K = new ComposableLambdaWrapper(-1431521538, false, new ComposeSwitchLambda(16));
     public static final ComposableLambdaWrapper basicFeaturesTitleContent = new ComposableLambdaWrapper(-872104206, false, new ComposableContentLambda(2));
     public static final ComposableLambdaWrapper specialFeaturesTitleContent = new ComposableLambdaWrapper(-872104205, false, new ComposableContentLambda(3));
+    /** Icon content of the lyric-order dialog's confirm icon button: a check mark. */
+    public static final ComposableLambdaWrapper DEFAULT_CONTENT = new ComposableLambdaWrapper(-1431521539, false, new CheckIconContent());
 
     protected ModifierExtensions() {
     }

@@ -48,6 +48,11 @@ public interface NestedScrollNode {
         return scrollBy(relativeToScreen);
     }
 
+    /** localToScreen under its obfuscated name. */
+    default long d(long relativeToLocal) {
+        return convertToPx(relativeToLocal);
+    }
+
     /** localToRoot under the name SettingsSetter calls it by. */
     default long mapToRoot(long relativeToLocal) {
         return consume(relativeToLocal);

@@ -497,4 +497,14 @@ public final class ObjectUtils {
     public static FileExportLauncher rememberLauncher(InputHandler contract, kotlin.jvm.functions.Function1 onResult, qt0 composer) {
         return ea1.D(contract, onResult, composer);
     }
+
+    /**
+     * A confirm dialog: title, message and confirm label (the dialog takes its labels from
+     * R.string.confirm/cancel once defaults apply), onDismiss (cancel and dismiss) and onConfirm.
+     */
+    public static void F(String title, String message, String confirmText, Action onDismiss, Action onConfirm,
+            qt0 composer, int changed) {
+        DialogsKt.ConfirmDialog(true, title, message, confirmText, null, onDismiss, onConfirm, onDismiss, composer,
+                changed, 0);
+    }
 }

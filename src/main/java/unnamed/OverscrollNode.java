@@ -32,12 +32,12 @@ public final class OverscrollNode extends AggregateChildNode
     public boolean vertical;
 
     /** Receives the stretch target whenever its rounded value changes. */
-    public FloatListener listener;
+    public kotlin.jvm.functions.Function1 listener;
 
     public PointerState pointerState;
 
     /** Running spring-back animation. */
-    public LaunchedJob job;
+    public Job job;
 
     /** Stretch size above which the node counts as overscrolled. */
     public float threshold;
@@ -88,7 +88,7 @@ public final class OverscrollNode extends AggregateChildNode
         if (this.pendingValue != 0.0f) {
             this.lastRounded = 0.0f;
             this.pendingValue = 0.0f;
-            FloatListener fn = this.listener;
+            kotlin.jvm.functions.Function1 fn = this.listener;
             if (fn != null) {
                 fn.invoke(0.0f);
             }
@@ -112,7 +112,7 @@ public final class OverscrollNode extends AggregateChildNode
         if (rounded != this.lastRounded) {
             this.lastRounded = rounded;
             this.pendingValue = value;
-            FloatListener fn = this.listener;
+            kotlin.jvm.functions.Function1 fn = this.listener;
             if (fn != null) {
                 fn.invoke(value);
             }
@@ -150,7 +150,7 @@ public final class OverscrollNode extends AggregateChildNode
                 // Leaving this block early skips the stretch and only releases it.
                 gate: {
                     if (this.vertical && scrollAmount != 0.0f) {
-                        ScrollInfo info = (ScrollInfo) LyricSlotInjector.currentValueOf(this, IslandRenderer2.LOCAL);
+                        EdgeState info = (EdgeState) LyricSlotInjector.currentValueOf(this, IslandRenderer2.LOCAL); // LocalPullToRefreshState
                         if (info != null) {
                             float rawScroll = Float.intBitsToFloat((int) (available & 0xFFFF_FFFFL));
                             if (scrollAxis == 1 && info.active && rawScroll > 0.0f) {
@@ -207,8 +207,8 @@ public final class OverscrollNode extends AggregateChildNode
     /** True on the vertical axis when the scroll state is not in its default mode. */
     public final boolean isAtEdge() {
         LocalKey key = IslandRenderer2.LOCAL;
-        if ((ScrollInfo) LyricSlotInjector.currentValueOf(this, key) != null) {
-            ScrollInfo info = (ScrollInfo) LyricSlotInjector.currentValueOf(this, key);
+        if ((EdgeState) LyricSlotInjector.currentValueOf(this, key) != null) {
+            EdgeState info = (EdgeState) LyricSlotInjector.currentValueOf(this, key);
             // True only for the vertical axis with a non-null scroll info whose mode is not
             // DEFAULT.
             if (!ObjectUtils.areEqual(info != null ? info.mode() : null, ActiveState.DEFAULT) && this.vertical) {
@@ -315,8 +315,9 @@ public final class OverscrollNode extends AggregateChildNode
 
     /** Updates the cached range from the current layout size. */
     public final void updateRange() {
-        long measured = ((SizeHolder) LyricSlotInjector.currentValueOf(
-                this, NodeLocals.SIZE)).getPackedSize();
+        // The window's container size (LocalWindowInfo.containerSize, a packed IntSize).
+        long measured = ((WindowInfo) LyricSlotInjector.readLocal(
+                this, UiLocals.WINDOW_INFO)).getContainerSize();
         // Packed sizes hold integers, not float bits. The height comes from the low half and the
         // width from the high half.
         this.range = (float) (int) (this.vertical
@@ -431,7 +432,7 @@ public final class OverscrollNode extends AggregateChildNode
     public final void onAttach() {
         this.updateRange();
         NodeConfig config = NodeDefaults.INSTANCE;
-        delegate(new ChildNode(this, null));
+        delegate(new SnapshotNode(this, null)); // nestedScrollModifierNode(this, dispatcher = null)
     }
 
     @Override

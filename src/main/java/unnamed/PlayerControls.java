@@ -65,6 +65,11 @@ public interface PlayerControls extends Density {
       setClip(clip);
    }
 
+   /** shape under the callers' other name (the backdrop layer's clip shape). */
+   default void setSizeSource(AnimationSource shape) {
+       setShape(shape);
+   }
+
    /** compositingStrategy under the callers' other name. */
    default void setLayerMode(int strategy) {
       setCompositingStrategy(strategy);

@@ -312,6 +312,11 @@ public class ResultFactory {
         return coordinates.findRoot();
     }
 
+    /** findRootCoordinates of coordinates typed by their NestedScrollNode face (a LayoutMeasurer at run time). */
+    public static LayoutMeasurer B(NestedScrollNode coordinates) {
+        return ((LayoutMeasurer) coordinates).findRoot();
+    }
+
     /** boundsInWindow(coordinates, clipBounds): the root is the window in the stand-in layout. */
     public static FocusResult j(LayoutMeasurer coordinates, boolean clipBounds) {
         return coordinates.findRoot().T(coordinates, clipBounds);

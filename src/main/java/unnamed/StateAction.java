@@ -28,7 +28,7 @@ public final class StateAction implements Function1 {
                 onDrawBackTargetCallback.setClipEnabled(true);
                 onDrawBackTargetCallback.setSizeSource(owner.sizeProvider.size);
                 // Layer mode is 0 only when blendMode is 3 and there is no overlay draw.
-                onDrawBackTargetCallback.setLayerMode(owner.blendMode == 3 && owner.overlayDraw == null ? 0 : 1);
+                onDrawBackTargetCallback.setLayerMode(owner.drawScope == 3 && owner.overlayDraw == null ? 0 : 1);
                 return UnitValue.INSTANCE;
             }
         }

@@ -44,6 +44,11 @@ public final class StateFlow implements MutableStateFlow {
         return this.delegate.compareAndSet(expected, newValue);
     }
 
+    /** updateState under its compiled short name (the recomposer's state: k(null, state) sets it). */
+    public boolean k(Object expected, Object newValue) {
+        return setValue(expected, newValue);
+    }
+
     @Override
     public List getReplayCache() {
         return this.delegate.getReplayCache();

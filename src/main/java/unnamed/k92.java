@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Merged one-argument lambdas (obfuscated name).
+ * 24: the recomposer's runner job completion handler (Recomposer's effect job completed with cause f):
+ * under the state lock the close cause becomes f (with the runner's own failure added as suppressed)
+ * and the state moves to ShutDown.
+ */
+public final class k92 implements Function1 {
+    public final int kind;
+    public Object e;
+    public Object f;
+
+    public k92(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        switch (this.kind) {
+            default: {
+                g73 recomposer = (g73) this.e;
+                Throwable cause = (Throwable) this.f;
+                Throwable runnerCause = (Throwable) arg;
+                synchronized (recomposer.c) {
+                    if (cause != null && runnerCause != null && !(runnerCause instanceof CancellationException)
+                            && runnerCause != cause) {
+                        cause.addSuppressed(runnerCause);
+                    }
+                    recomposer.e = cause;
+                    recomposer.u.k(null, c73.ShutDown);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

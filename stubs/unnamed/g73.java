@@ -1,0 +1,40 @@
+// Stands in for the state of Jetpack Compose runtime's Recomposer (obfuscated name) that the compiled
+// recomposer lambdas (DispatchLambda2 kind 2, k92 kind 24, DispatchFunction kind 23) work on. The tree's
+// composer (qt0) recomposes without it, so nothing creates one; plain state, with deriveStateLocked (D).
+package unnamed;
+
+public final class g73 {
+    /** stateLock. */
+    public final Object c = new Object();
+    /** The effect job the recomposer runs in (runnerJob); null before it runs. */
+    public rj1 d;
+    /** The close cause once shut down. */
+    public Throwable e;
+    /** Snapshot invalidations waiting for the next recomposition. */
+    public final DefaultSpec h = new DefaultSpec();
+    /** The running recompose loop; cleared when shutting down. */
+    public Object r;
+    /** _state. */
+    public final StateFlow u = new StateFlow(c73.Inactive);
+    /** The paused recompose loop waiting for work (workContinuation). */
+    public CancellableContinuation v;
+
+    /**
+     * deriveStateLocked: with pending invalidations the state becomes PendingWork and the waiting loop,
+     * if any, is handed back to be resumed; otherwise the state is Idle (or Inactive without a loop).
+     */
+    public CancellableContinuation D() {
+        if (((c73) u.getValue()).compareTo(c73.ShuttingDown) <= 0) {
+            v = null;
+            return null;
+        }
+        if (h.size != 0) {
+            u.k(null, r == null ? c73.InactivePendingWork : c73.PendingWork);
+            CancellableContinuation waiting = v;
+            v = null;
+            return waiting;
+        }
+        u.k(null, r == null ? c73.Inactive : c73.Idle);
+        return null;
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for Jetpack Compose foundation's toggleable node (ToggleableNode, obfuscated name) as its
+// autofill action reads it: y = enabled, P = onValueChange.
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class j94 {
+    public boolean y;
+    public Function1 P;
+}
