@@ -73,8 +73,35 @@ public class AndroidComposeView extends ComposeHostView implements LayerView, Te
         return rectManager;
     }
 
+    /** Whether the owner is busy re-sending a simulated hover event (the embedded views' hover filter leaves those alone). */
+    public static final class HoverDispatch {
+        boolean active;
+
+        public boolean isActive() {
+            return active;
+        }
+    }
+
+    public final HoverDispatch focusManager = new HoverDispatch();
+
+    /**
+     * AndroidComposeView.androidViewsHandler: the view group holding the embedded Android views, created and
+     * added on first use (the same view as ComposeHostView.renderer).
+     */
+    public ViewHost viewHost;
+
+    public ViewHost getViewHost() {
+        if (viewHost == null) {
+            viewHost = new ViewHost(getContext());
+            renderer = viewHost;
+            addView(viewHost);
+        }
+        return viewHost;
+    }
+
     /** Sends a copy of the event with the given action (sendSimulatedEvent): hover actions as generic motion. */
     public void sendHoverEvent(MotionEvent event, int action, long eventTime, boolean forceHover) {
+        focusManager.active = true;
         MotionEvent copy = MotionEvent.obtain(event);
         // The copy keeps the original event's time; eventTime only orders it after the relayout.
         copy.setAction(action);
@@ -87,6 +114,7 @@ public class AndroidComposeView extends ComposeHostView implements LayerView, Te
             }
         } finally {
             copy.recycle();
+            focusManager.active = false;
         }
     }
 }

@@ -259,4 +259,13 @@ public class AnimationRunner {
     public static float durationOf(ColorScheme2 context) {
         return 1.0f;
     }
+
+    /** updateState(scope, state): copies the running animation's value, velocity, times and flag. */
+    public static void syncState(AnimationState2 scope, Config2 state) {
+        state.state.setValue(scope.valueState.getValue());
+        state.velocityVector = scope.velocityVector;
+        state.lastFrameTimeNanos = scope.lastFrameTimeNanos;
+        state.finishedTimeNanos = scope.finishedTimeNanos;
+        state.isRunning = Boolean.TRUE.equals(scope.runningState.getValue());
+    }
 }

@@ -1,11 +1,12 @@
 // Stands in for Jetpack Compose foundation's androidx.compose.foundation.layout.Arrangement object:
-// Top, Start, Center and SpaceBetween, with Compose's placement rules.
+// Top, Start, Center, SpaceBetween and SpaceEvenly, with Compose's placement rules.
 package unnamed;
 
 public final class Arrangements implements Arrangement2, ScrollDelegate {
     private static final int START_KIND = 0;
     private static final int CENTER_KIND = 1;
     private static final int SPACE_BETWEEN_KIND = 2;
+    private static final int SPACE_EVENLY_KIND = 3;
 
     /** Arrangement.Top, a column's default. */
     public static final VerticalArrangement TOP = new VerticalArrangement(1);
@@ -17,6 +18,8 @@ public final class Arrangements implements Arrangement2, ScrollDelegate {
     public static final Arrangements DEFAULT = START;
     public static final Arrangements CENTER = new Arrangements(CENTER_KIND);
     public static final Arrangements spaceBetween = new Arrangements(SPACE_BETWEEN_KIND);
+    /** Arrangement.SpaceEvenly: equal gaps before, between and after the children. */
+    public static final Arrangements spaceEvenly = new Arrangements(SPACE_EVENLY_KIND);
 
     public final int kind;
 
@@ -43,6 +46,9 @@ public final class Arrangements implements Arrangement2, ScrollDelegate {
             case CENTER_KIND:
                 placeCenter(totalSize, sizes, output, rtl);
                 break;
+            case SPACE_EVENLY_KIND:
+                placeSpaceEvenly(totalSize, sizes, output, rtl);
+                break;
             default:
                 placeSpaceBetween(totalSize, sizes, output, rtl);
                 break;
@@ -58,6 +64,9 @@ public final class Arrangements implements Arrangement2, ScrollDelegate {
                 break;
             case CENTER_KIND:
                 placeCenter(totalSize, sizes, output, false);
+                break;
+            case SPACE_EVENLY_KIND:
+                placeSpaceEvenly(totalSize, sizes, output, false);
                 break;
             default:
                 placeSpaceBetween(totalSize, sizes, output, false);
@@ -116,6 +125,16 @@ public final class Arrangements implements Arrangement2, ScrollDelegate {
         }
     }
 
+    private static void placeSpaceEvenly(int totalSize, int[] sizes, int[] output, boolean reverse) {
+        float gap = (totalSize - sum(sizes)) / (float) (sizes.length + 1);
+        float current = gap;
+        for (int n = 0; n < sizes.length; n++) {
+            int index = reverse ? sizes.length - 1 - n : n;
+            output[index] = Math.round(current);
+            current += sizes[index] + gap;
+        }
+    }
+
     @Override
     public String toString() {
         switch (kind) {
@@ -123,6 +142,8 @@ public final class Arrangements implements Arrangement2, ScrollDelegate {
                 return "Arrangement#Start";
             case CENTER_KIND:
                 return "Arrangement#Center";
+            case SPACE_EVENLY_KIND:
+                return "Arrangement#SpaceEvenly";
             default:
                 return "Arrangement#SpaceBetween";
         }

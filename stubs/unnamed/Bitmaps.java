@@ -178,4 +178,17 @@ public final class Bitmaps {
         }
         return null;
     }
+
+    /**
+     * miuix SuperCheckbox(title, checked, onCheckedChange, ...): a row that flips the check when
+     * tapped while enabled (the check box side, colours and actions keep the plain look of
+     * SuperSwitch). Default bit 2048 leaves enabled true.
+     */
+    public static void CheckRow(String title, boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, Object modifier,
+            Object titleColor, Object summary, Object summaryColor, Object checkboxColors, Placement location,
+            Object bottomAction, boolean holdDownState, boolean enabled, qt0 composer, int changed, int defaults) {
+        boolean resolvedEnabled = (defaults & 2048) != 0 || enabled;
+        SuperSwitch.render(checked, onCheckedChange, title, modifier, null, summary instanceof String ? (String) summary : null,
+                null, null, null, null, resolvedEnabled, composer, 0, 0);
+    }
 }

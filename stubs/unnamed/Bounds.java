@@ -17,6 +17,8 @@ public final class Bounds {
     /** Same state as f (the name other callers read). */
     public final MutableValueState targetValue;
     public final MutableValueState isRunningState;
+    /** internalState: the AnimationState over this Animatable's value state. */
+    public final Config2 target;
     public Object velocity;
     public long lastFrameTimeNanos = Long.MIN_VALUE;
     public Object lowerBound;
@@ -31,6 +33,7 @@ public final class Bounds {
         this.targetState = this.f;
         this.targetValue = this.f;
         this.isRunningState = new MutableValueState(Boolean.FALSE);
+        this.target = new Config2(this.valueState);
     }
 
     /** With defaults: mask bit 4 leaves no visibility threshold, bit 8 labels it "Animatable". */

@@ -55,32 +55,7 @@ public class ComposeContainer extends FrameLayout {
         composition.setContent((ComposableFunction2) (composer, changed) -> {
             Object content = state.getValue();
             if (content != null) {
-                // ProvideAndroidCompositionLocals: the content sees this view, its context,
-                // configuration, density and layout direction.
-                qt0 c = (qt0) composer;
-                c.startProviders(new Object[] {
-                        ResourceKeys.CONTEXT.provides(getContext()),
-                        ResourceKeys.VIEW.provides(this),
-                        zu1.a.provides(zu1.findActivity(getContext())),
-                        ResourceKeys.configuration.provides(getResources().getConfiguration()),
-                        l9.c.provides(getResources()),
-                        g10.e.provides(new AndroidDensity(getResources().getDisplayMetrics().density,
-                                getResources().getConfiguration().fontScale)),
-                        g10.j.provides(getLayoutDirection() == LAYOUT_DIRECTION_RTL ? LayoutDirection.Rtl : LayoutDirection.Ltr),
-                        g10.q.provides(pointerIconService),
-                        ThemeLocals.LocalDarkTheme.provides(
-                                (getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK)
-                                        == android.content.res.Configuration.UI_MODE_NIGHT_YES)});
-                // Unlike the real view, a tree without an owner composes on: then LocalLifecycleOwner
-                // stays unprovided and reading it fails with ObjectFactory's message.
-                if (lifecycleOwner != null) {
-                    c.startProviders(new Object[] {cv1.a.provides(lifecycleOwner)});
-                }
-                qt0.invokeComposable(content, composer, 0);
-                if (lifecycleOwner != null) {
-                    c.endProviders();
-                }
-                c.endProviders();
+                provideAndroidLocals(this, (qt0) composer, content, lifecycleOwner);
             }
             return null;
         });
@@ -107,5 +82,35 @@ public class ComposeContainer extends FrameLayout {
             composition.dispose();
             composition = null;
         }
+    }
+
+    /**
+     * ProvideAndroidCompositionLocals(owner, content): the content sees the host view, its context,
+     * configuration, density and layout direction (and the view tree's lifecycle owner, when known).
+     */
+    static void provideAndroidLocals(ComposeContainer view, qt0 c, Object content, BaseProvider lifecycleOwner) {
+        c.startProviders(new Object[] {
+                ResourceKeys.CONTEXT.provides(view.getContext()),
+                ResourceKeys.VIEW.provides(view),
+                zu1.a.provides(zu1.findActivity(view.getContext())),
+                ResourceKeys.configuration.provides(view.getResources().getConfiguration()),
+                l9.c.provides(view.getResources()),
+                g10.e.provides(new AndroidDensity(view.getResources().getDisplayMetrics().density,
+                        view.getResources().getConfiguration().fontScale)),
+                g10.j.provides(view.getLayoutDirection() == LAYOUT_DIRECTION_RTL ? LayoutDirection.Rtl : LayoutDirection.Ltr),
+                g10.q.provides(view.pointerIconService),
+                ThemeLocals.LocalDarkTheme.provides(
+                        (view.getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK)
+                                == android.content.res.Configuration.UI_MODE_NIGHT_YES)});
+        // Unlike the real view, a tree without an owner composes on: then LocalLifecycleOwner
+        // stays unprovided and reading it fails with ObjectFactory's message.
+        if (lifecycleOwner != null) {
+            c.startProviders(new Object[] {cv1.a.provides(lifecycleOwner)});
+        }
+        qt0.invokeComposable(content, c, 0);
+        if (lifecycleOwner != null) {
+            c.endProviders();
+        }
+        c.endProviders();
     }
 }

@@ -308,4 +308,32 @@ public class ComposeHelpers {
         result = 31 * result + namesHash;
         return 31 * result + kindsHash;
     }
+
+    /**
+     * miuix's checkbox option row (SuperCheckbox-like) as the option lists call it: title, checked,
+     * onClick; the slots R8 kept (summary, colours, start/end actions) stay at their defaults, and
+     * checkboxStart puts the check mark before the title. Plain: a column that runs onClick when tapped,
+     * with a check mark while checked.
+     */
+    public static void renderPlayerControls(String title, boolean checked, Action onClick, Object summary, Object colors,
+            Object startAction, Object endAction, Object insideMargin, boolean checkboxStart, qt0 composer, int changed) {
+        composer.e0(-1405452600);
+        Modifier2 rowModifier = LayoutModifierFunctions.padding(EmptyModifier.INSTANCE, 16.0f, 16.0f, 0);
+        if (onClick != null) {
+            rowModifier = Clickables.clickable(rowModifier, null, null, true, null, onClick, 20);
+        }
+        SuperArrow.column(rowModifier, composer, () -> {
+            if (checked && checkboxStart) {
+                SuperArrow.label("\u2713", composer);
+            }
+            SuperArrow.label(title, composer);
+            if (summary instanceof String) {
+                SuperArrow.label((String) summary, composer);
+            }
+            if (checked && !checkboxStart) {
+                SuperArrow.label("\u2713", composer);
+            }
+        });
+        composer.q(false);
+    }
 }

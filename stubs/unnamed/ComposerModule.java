@@ -49,6 +49,8 @@ public class ComposerModule extends Listener {
 
     public Modifier2 modifier;
     public Object measurePolicy;
+    /** The SubcomposeLayout state kept on this node (LayoutNode.subcompositionsState), or null. */
+    public SubcomposeState subcomposeState;
     public Object compositionLocalMap;
     public int compositeKeyHash;
     public Density density;

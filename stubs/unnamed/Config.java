@@ -100,4 +100,20 @@ public final class Config {
         }
         return spec.computeScrollDelta(rect.left, rect.right - rect.left, width(size));
     }
+
+    /**
+     * bringChildIntoView(localRect): scrolls the content so the child's rectangle (localRect, in this
+     * node) is visible. The stand-in scrolls at once by the missing distance instead of animating.
+     */
+    public final void bringChildIntoView(Action localRect) {
+        FocusResult bounds = (FocusResult) localRect.invoke();
+        ScrollConfig logic = this.scrollLogic;
+        if (bounds == null || this.placedTime == -1L || logic == null) {
+            return;
+        }
+        float delta = logic.toAxis(calculateOffset(bounds, this.placedTime, 0L));
+        if (delta != 0.0F) {
+            ((DeltaConsumer) logic.state).consume(logic.reverseIfNeeded(delta));
+        }
+    }
 }

@@ -27,6 +27,22 @@ public final class ContentRenderer {
         c.q(false);
     }
 
+    /**
+     * render(content, padding): the content held by a state, padded: a composable value runs, any
+     * other value is shown as its text.
+     */
+    public static void render(MutableValueState content, EdgeMetrics padding, Object composer, int changed) {
+        qt0 c = (qt0) composer;
+        Object value = content.getValue();
+        SuperArrow.column(LayoutModifierFunctions.padding(EmptyModifier.INSTANCE, padding), c, () -> {
+            if (value instanceof kotlin.jvm.functions.Function2) {
+                ((kotlin.jvm.functions.Function2) value).invoke(c, 0);
+            } else if (value != null) {
+                SuperArrow.label(value.toString(), c);
+            }
+        });
+    }
+
     public static void render(boolean selected, Action onClick, Object icon, Object label, Modifier2 modifier,
             boolean enabled, Object composer, int changed) {
         Content(selected, onClick, icon, label, modifier, enabled, composer, changed);

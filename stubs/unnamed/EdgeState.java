@@ -56,8 +56,12 @@ public final class EdgeState {
         return getState();
     }
 
+    /** True while the refresh is not idle (pulling, refreshing or finishing): the overscroll leaves a downward drag to it. */
+    public boolean active;
+
     public final void setState(StateKind state) {
         this.refreshState.setValue(state);
+        this.active = state != ActiveState.INSTANCE;
     }
 
     /** Pull distance over the threshold, clamped to 0..1: 60 px of a 120 px threshold gives 0.5. */

@@ -10,6 +10,22 @@ import android.view.ViewGroup;
 public abstract class EmbeddedViewHolder extends ViewGroup {
     public View view;
     public boolean drawing;
+    /** onRequestDisallowInterceptTouchEvent: told when the hosted view asks its parents not to intercept touches. */
+    public kotlin.jvm.functions.Function1 updateCallback;
+    /** The layout node that places this holder in the composition. */
+    public ComposerModule layoutNode;
+
+    public ComposerModule getLayoutNode() {
+        return layoutNode;
+    }
+
+    @Override
+    public void requestDisallowInterceptTouchEvent(boolean disallowIntercept) {
+        if (updateCallback != null) {
+            updateCallback.invoke(disallowIntercept);
+        }
+        super.requestDisallowInterceptTouchEvent(disallowIntercept);
+    }
 
     protected EmbeddedViewHolder(Context context) {
         super(context);

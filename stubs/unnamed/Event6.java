@@ -25,6 +25,11 @@ public abstract class Event6 implements Density {
         return value;
     }
 
+    /** Ruler.current(defaultValue) under the name badge placement uses. */
+    public float readBound(FloatTransform ruler, float defaultValue) {
+        return resolveAlignment(ruler, defaultValue);
+    }
+
     private static long intOffset(int x, int y) {
         return ((long) x << 32) | (y & 0xFFFFFFFFL);
     }

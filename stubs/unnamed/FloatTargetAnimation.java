@@ -17,4 +17,17 @@ public final class FloatTargetAnimation {
         this.targetValue = targetValue;
         this.initialVelocity = initialVelocity;
     }
+
+    /**
+     * getValueFromNanos(playTime): the stand-in runs without a frame clock, so an animation is at
+     * its target once it has played (playTime > 0) and at its initial value before that.
+     */
+    public Object valueAt(long playTime) {
+        return playTime > 0 ? targetValue : initialValue;
+    }
+
+    /** isFinishedFromNanos(playTime): finished once it has played (see valueAt). */
+    public boolean isFinished(long playTime) {
+        return playTime > 0;
+    }
 }

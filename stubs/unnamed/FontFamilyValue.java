@@ -2,7 +2,7 @@
 // family by its platform name ("sans-serif", "serif", "monospace", "cursive"); null name = Default.
 package unnamed;
 
-public final class FontFamilyValue {
+public final class FontFamilyValue implements FontFamilyRef {
     public static final FontFamilyValue DEFAULT = new FontFamilyValue(null);
     public static final FontFamilyValue SANS_SERIF = new FontFamilyValue("sans-serif");
     public static final FontFamilyValue SERIF = new FontFamilyValue("serif");

@@ -73,4 +73,16 @@ public class ItemContainer {
         u = Math.max(0.0, Math.min(u, 1.0));
         return (float) (u * range);
     }
+
+    /**
+     * material-color-utilities SchemeCmf's tertiary palette: the second source colour's palette when
+     * one is given, else the first source's hue at three quarters of its chroma.
+     */
+    public static Callback3 tertiaryPalette(java.util.List<ColorPalette2> sourceColors) {
+        ColorPalette2 source = sourceColors.get(0);
+        if (sourceColors.size() > 1 && sourceColors.get(1).argb != source.argb) {
+            return Callback3.fromHct(sourceColors.get(1));
+        }
+        return Callback3.fromHueAndChroma(source.hue, source.chroma * 0.75d);
+    }
 }

@@ -8,7 +8,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public class LayoutMeasurer extends Solver implements NestedScrollNode, LayoutCoordinates, Density {
+public class LayoutMeasurer extends Solver implements NestedScrollNode, LayoutCoordinates, Density, NodeCoordinates {
     public final ComposerModule composer;
     public final ComposerModule x;
     /** The coordinator this one wraps (NodeCoordinator.wrapped). */

@@ -21,6 +21,10 @@ public final class LyricsViewModel extends ModifierNode3 implements ParentDataMo
     public final TextFieldSelectionState controls;
     public final TextFieldSelectionState dragState;
     public final TextFieldSelectionState dropState;
+    /** The selection state as the semantics setSelection action names it (its toolbar). */
+    public final TextFieldSelectionState toolbar;
+    /** enabled && !readOnly: whether semantics actions may edit the text. */
+    public boolean editable = true;
     /** The focus target the node requests focus on. */
     public final FocusTarget focusTarget = new FocusTarget();
     /** LocalWindowInfo as last read (ViewModelAction kind 1). */
@@ -48,6 +52,7 @@ public final class LyricsViewModel extends ModifierNode3 implements ParentDataMo
         this.controls = selectionState;
         this.dragState = selectionState;
         this.dropState = selectionState;
+        this.toolbar = selectionState;
         this.selectionEnabled = showKeyboardOnFocus;
         this.keyboardActionHandler = keyboardActionHandler;
     }

@@ -65,6 +65,11 @@ public class MutableValueState implements MutableStateHolder, AnchorValue, Updat
         return getIntValue();
     }
 
+    /** getIntValue under the name ActionCallback 6 reads an int state with. */
+    public int getInt() {
+        return getIntValue();
+    }
+
     @Override
     public float currentFloat() {
         return ((Number) getValue()).floatValue();

@@ -36,4 +36,9 @@ public final class NodeUtils {
     public static Object requireOwner(ModifierNode3 node) {
         return owner(node);
     }
+
+    /** requireLayoutCoordinates(): the coordinates of the layout the node sits in. */
+    public static LayoutMeasurer requireCoordinates(ModifierNode3 node) {
+        return LyricIslandUtils.findLayoutCoordinates(node, 2);
+    }
 }

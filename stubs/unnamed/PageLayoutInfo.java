@@ -8,6 +8,8 @@ import java.util.List;
 public class PageLayoutInfo {
     public List visiblePages = new ArrayList();
     public int pageSize;
+    /** The scroll orientation (Alignment = Compose's Orientation); pagers here are horizontal. */
+    public Alignment orientation = Alignment.Horizontal;
     public int pageSpacing;
     public int beforeContentPadding;
     public int afterContentPadding;

@@ -138,6 +138,26 @@ public class PagerScrollState implements ScrollableState, ResizableModifier {
     /** layoutInfo: the last measured pager layout (a State, so readers observe new layouts). */
     public final MutableValueState layoutInfoState = new MutableValueState(new PageLayoutInfo());
 
+    /** The density the pager was last measured with (snap thresholds convert dp with it). */
+    public Density density = new AndroidDensity(1.0f, 1.0f);
+
+    /** layoutInfo (the snap provider's name for getLayoutInfo). */
+    public final PageLayoutInfo layoutInfo() {
+        return getLayoutInfo();
+    }
+
+    /** scrollToPage(page, offsetFraction) without animation. */
+    public final void scrollTo(int page, float offsetFraction) {
+        int target = Math.max(0, Math.min(page, Math.max(this.pageCount - 1, 0)));
+        this.position.page.setIntValue(target);
+        this.position.offset.setFloatValue(offsetFraction);
+    }
+
+    /** pageSize + pageSpacing. */
+    public final int pageSizeWithSpacing() {
+        return pageSize + pageSpacing;
+    }
+
     public PageLayoutInfo getLayoutInfo() {
         PageLayoutInfo info = (PageLayoutInfo) layoutInfoState.getValue();
         info.pageSize = pageSize;

@@ -35,6 +35,19 @@ public final class Quality {
     }
 
     /** selectCharsIn: sets the selection (a packed range) as a user edit. */
+    /** The untransformed state: this stand-in applies no transformation, so it is this state. */
+    public final Quality original = this;
+
+    /** The current text and selection (visual = untransformed here). */
+    public StyledText snapshot() {
+        return currentValue();
+    }
+
+    /** selectUntransformedCharsIn: the selection in untransformed coordinates (same here). */
+    public void setOriginalSelection(long selection) {
+        setSelection(selection);
+    }
+
     public void setSelection(long selection) {
         EditBuffer buffer = begin();
         buffer.setSelection(TextRange2.getStart(selection), TextRange2.getEnd(selection));

@@ -4,7 +4,7 @@
 package unnamed;
 
 public final class SlotIdSet {
-    public final LinkedObjectSet set = new LinkedObjectSet();
+    public LinkedObjectSet set = new LinkedObjectSet();
 
     public boolean add(Object slotId) {
         return set.add(slotId);

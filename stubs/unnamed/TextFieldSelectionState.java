@@ -153,6 +153,11 @@ public final class TextFieldSelectionState {
         return TextUtils2.packRange(start, end);
     }
 
+    /** updateTextToolbarState from a selection mode (Selection shows the selection toolbar). */
+    public void setMode(SelectionMode mode) {
+        updateToolbarState(mode == SelectionMode.Selection ? ToolbarState.Selection : ToolbarState.None);
+    }
+
     /** updateTextToolbarState under the name the decorator node's callers use. */
     public void show(ToolbarState state) {
         updateToolbarState(state);

@@ -11,6 +11,8 @@ public class Transition {
     public final String label;
     private final MutableValueState current;
     private final MutableValueState target;
+    /** The target state (AnimatedContent's measure reads transition.targetState). */
+    public final MutableValueState targetState;
     private final MutableValueState segment;
     final ArrayList<TransitionAnimation> animations = new ArrayList<>();
 
@@ -18,6 +20,7 @@ public class Transition {
         this.label = label;
         this.current = new MutableValueState(initialState);
         this.target = new MutableValueState(initialState);
+        this.targetState = this.target;
         this.segment = new MutableValueState(new TransitionSegment(initialState, initialState));
     }
 

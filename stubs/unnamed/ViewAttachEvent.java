@@ -19,4 +19,12 @@ public final class ViewAttachEvent {
     public BaseProvider getProvider() {
         return provider;
     }
+
+    /**
+     * ProvideAndroidCompositionLocals(owner, content) as the wrapped composition calls it on the owners it
+     * got: the content composed with the Android locals of owner and this view tree's lifecycle owner.
+     */
+    public void a(ComposeHostView owner, kotlin.jvm.functions.Function2 content, qt0 composer, int changed) {
+        ComposeContainer.provideAndroidLocals(owner, composer, content, provider);
+    }
 }

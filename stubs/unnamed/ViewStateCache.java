@@ -44,6 +44,9 @@ public final class ViewStateCache {
     public final InsetsSnapshot cutoutInsets = displayCutout;
     public final InsetsSnapshot topInsets = statusBars;
     public final InsetsSnapshot bottomInsets = navigationBars;
+    /** The pair ListItemsContent unions for its side padding: system bars and display cutout. */
+    public final InsetsSnapshot primary = systemBars;
+    public final InsetsSnapshot secondary = displayCutout;
 
     /** Whether the insets are consumed once applied here (Compose's default when the view sets no tag). */
     public final boolean consumes = true;

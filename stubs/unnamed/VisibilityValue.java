@@ -2,7 +2,7 @@
 // constraint set as its name ("visible", "invisible", "gone").
 package unnamed;
 
-public final class VisibilityValue {
+public class VisibilityValue {
     public static final VisibilityValue DEFAULT = new VisibilityValue("visible");
     public static final VisibilityValue INVISIBLE = new VisibilityValue("invisible");
     public static final VisibilityValue GONE = new VisibilityValue("gone");

@@ -4,6 +4,9 @@
 package unnamed;
 
 public final class fa1 {
+    /** RectangleShape. */
+    public static final DefaultShape E = ObjectUtils.DEFAULT_SHAPE;
+
     private fa1() {
     }
 

@@ -33,6 +33,9 @@ public final class g10 {
      */
     public static final DelegatingFactory s = new DelegatingFactory(() -> null, 2);
 
+    /** LocalSoftwareKeyboardController (the same local as KeyboardLocals.localKeyboard). */
+    public static final LocalKey l = KeyboardLocals.localKeyboard;
+
     private g10() {
     }
 }

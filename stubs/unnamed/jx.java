@@ -5,7 +5,8 @@
 // onSurfaceVariantSummary (captions; also the 15%-alpha placeholder circle, as SettingsComposables
 // does with the summary colour), o = surface (top bars, sheets, the blur backdrop fill), r =
 // dividerLine (row dividers), f = onBackground (GUESS: the glass card tint, 36/255 or 31/255 alpha over the
-// page). c, i, j, k, n, p are not mapped yet.
+// page), n = secondaryContainer (GUESS: the container of the glass icon button and the avatar
+// placeholder circle). c, i, j, k, p are not mapped yet.
 package unnamed;
 
 public interface jx {
@@ -16,6 +17,8 @@ public interface jx {
     long h();
 
     long l();
+
+    long n();
 
     long o();
 

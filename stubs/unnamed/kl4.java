@@ -8,8 +8,52 @@ public final class kl4 {
     public static final Arrangements a = Arrangements.START;
     public static final VerticalArrangement c = Arrangements.TOP;
     public static final Arrangements e = Arrangements.CENTER;
+    /** Arrangement.SpaceEvenly (next in declaration order after Center). */
+    public static final Arrangements f = Arrangements.spaceEvenly;
 
     private kl4() {
+    }
+
+    /** The number of steps of the setup flow (LambdaDispatcher2 kind 0: steps 0 to 3). */
+    private static final int SETUP_STEPS = 4;
+
+    /**
+     * The setup screen's step indicator: one 8dp dot per step, 6dp apart and centred, the current step
+     * in the primary colour and the others in the summary colour (plain form of the lost indicator).
+     */
+    public static void p(int step, int changed, qt0 composer) {
+        ContentColor colors = (ContentColor) composer.j(kx.a);
+        long current = colors.getPrimary();
+        long other = colors.l();
+        Modifier2 rowModifier = pq2.C(LayoutModifierFunctions.fillMaxWidth(EmptyModifier.INSTANCE), 0.0F, 8.0F);
+        RowMeasurePolicy policy = Rows.measurePolicy(g0(6.0F), HookHelper.ROW_VERTICAL_ALIGN, composer, 0);
+        int hashCode = Long.hashCode(composer.U);
+        LocalMap locals = composer.l();
+        Modifier2 materialized = qk.J(composer, rowModifier);
+        composer.h0();
+        if (composer.T) {
+            composer.k(ComposerModule.V);
+        } else {
+            composer.q0();
+        }
+        jx3.w(fp.I, composer, policy);
+        jx3.w(fp.H, composer, locals);
+        jx3.w(fp.J, composer, hashCode);
+        jx3.v(composer);
+        jx3.w(fp.G, composer, materialized);
+        for (int i = 0; i < SETUP_STEPS; i++) {
+            Modifier2 dot = ClipModifiers.background(lo3.h(EmptyModifier.INSTANCE, 8.0F), i == step ? current : other, nc3.a);
+            BoxLayout.Box(dot, composer, 0);
+        }
+        composer.q(true);
+    }
+
+    /** Modifier.navigationBarsPadding(): a composed modifier padding by the navigation bar insets. */
+    public static Modifier2 Q(Modifier2 modifier) {
+        LambdaHolder composed = new LambdaHolder();
+        composed.content = (ignored, composer, changed) -> ScreenKit.insetsPadding(EmptyModifier.INSTANCE,
+                CompositeHelper.current((qt0) composer).navigationBars);
+        return modifier.then(composed);
     }
 
     /** GlassNavigationBar's remembered action transform for the density and glass shadow style. */

@@ -26,6 +26,13 @@ public final class li {
         return elements.length > 0 ? java.util.Arrays.asList(elements) : kotlin.collections.EmptyList.INSTANCE;
     }
 
+    /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter). */
+    public static void j(LayoutContext painter, String contentDescription, Modifier2 modifier, BlurParams alignment,
+            eq contentScale, float alpha, TintFilter colorFilter, qt0 composer, int changed, int defaults) {
+        DynamicIslandHelper.LabelText(painter, contentDescription, modifier, alignment, (HelperUtil) contentScale, alpha, colorFilter,
+                composer, changed, defaults);
+    }
+
     /** rememberComposableLambda(key, block): the remembered composable lambda wrapper of block. */
     public static dz a0(int key, Object block, Object composer) {
         qt0 c = (qt0) composer;

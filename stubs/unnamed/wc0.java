@@ -5,7 +5,8 @@
 //   than in a window; onDismissRequest is kept for the caller's own close action).
 // - b: TextButton(text, onClick, modifier, enabled, colors): a rounded, clickable box with the text.
 // - c: TextField(state, modifier, label, keyboardOptions, ..): the tree's text field, DialogsKt.SelectionField.
-// Not written: j(composer) (a remembered dialog-content modifier; its body is not in the tree).
+// - j(composer): the input dialogs' content modifier, DialogsKt.rememberBlurState (ConfirmDialogContent's
+//   twin of ScreenContentLambda3 kind 0 calls that at the same place).
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
@@ -56,5 +57,9 @@ public final class wc0 {
     public static void c(TextFieldState state, Modifier2 modifier, String label, KeyboardOptions options, Object listener,
             Object style, qt0 composer, int changed, int defaults) {
         DialogsKt.SelectionField(state, modifier, label, options, (ResultListener) listener, (FieldStyle) style, composer, changed, defaults);
+    }
+
+    public static Modifier2 j(qt0 composer) {
+        return DialogsKt.rememberBlurState(composer);
     }
 }

@@ -142,13 +142,13 @@ public final class ActionCallback implements Function1 {
                 return UnitValue.INSTANCE;
             }
             case 2: {
-                Measurable measurable = (Measurable) arg1;
+                CacheDrawScope measurable = (CacheDrawScope) arg1;
                 TaskDispatcher dispatcher = measurable.dispatcher;
                 StrokePaint paint = Layouts.createPaint();
-                StateSnapshot state = ((StateSource) dispatcher.run()).getState();
+                Constants2 state = ((Connection) dispatcher.run()).getState(); // obtainGraphicsLayer()
                 ActionLambda2 capture = new ActionLambda2(17);
-                capture.capture1 = (DrawSource) target;
-                capture.capture2 = (DrawOptions) arg;
+                capture.capture1 = (CornerShader) target;
+                capture.capture2 = (Color2) arg;
                 capture.capture3 = state;
                 capture.capture4 = paint;
                 VarHandle.storeStoreFence();
@@ -198,7 +198,7 @@ public final class ActionCallback implements Function1 {
             }
             case 6: {
                 Action sizeProvider = (Action) target;
-                SizeHolder sizeHolder = (SizeHolder) arg;
+                ClipSizeState sizeHolder = (ClipSizeState) arg;
                 DelegatingDrawScope scope = (DelegatingDrawScope) arg1;
                 long sizeValue = ((PackedOffset) sizeProvider.invoke()).packedValue;
                 // The upper 32 bits hold x and the lower 32 bits hold y. For example, packed

@@ -2,7 +2,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 public final class ActionLambda implements Function2 {
-    public ActionBundle implementation;
+    public Modifier2 implementation;
     public float downTime;
     public long uiState;
     public long move;

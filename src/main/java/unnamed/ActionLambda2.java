@@ -338,7 +338,7 @@ public final class ActionLambda2 implements Function1 {
             return unit;
          }
          case 8: {
-            FloatState progressHolder = (FloatState)this.capture1;
+            AnchorValue progressHolder = (AnchorValue)this.capture1;
             TransitionState state = (TransitionState)this.capture2;
             BooleanState offsetState = (BooleanState)this.capture3;
             BooleanState sizeState = (BooleanState)this.capture4;
@@ -420,7 +420,7 @@ public final class ActionLambda2 implements Function1 {
             // When a start time is held in timeState, it takes the place of the frame time.
             long time = animationStartTime != null ? ((Number)animationStartTime.getValue()).longValue() : currentTime;
             long lastFrameTime = animation.lastTimestamp;
-            HolderVector frames = animation.frames;
+            ObjectArrayList frames = animation.frames;
             // Long.MIN_VALUE marks that no frame has been seen yet. A change in duration scale
             // also restarts every holder, anchored at currentTime.
             if (lastFrameTime == Long.MIN_VALUE || cachedDuration.value != AnimationRunner.durationOf(scope.getColorScheme())) {
@@ -502,7 +502,7 @@ public final class ActionLambda2 implements Function1 {
          }
          case 12: {
             List categories = (List)this.capture1;
-            Lookup cache = (Lookup)this.capture2;
+            Object cache = this.capture2;
             ComposableLambdaWrapper promptContent = (ComposableLambdaWrapper)this.capture3;
             BooleanState stateProvider = (BooleanState)this.capture4;
             NotificationStore store = (NotificationStore)arg;
@@ -627,8 +627,8 @@ public final class ActionLambda2 implements Function1 {
                ChangeList tracker = controller.changeList;
                long sequence = previous.key;
                long velocity = previous.packed;
-               ((AxisVelocityTracker)tracker.source).addDataPoint(sequence, Float.intBitsToFloat((int)(velocity >> 32)));
-               ((AxisVelocityTracker)tracker.cache).addDataPoint(sequence, Float.intBitsToFloat((int)(velocity & 4294967295L)));
+               ((Lsq2Estimator)tracker.source).addDataPoint(sequence, Float.intBitsToFloat((int)(velocity >> 32)));
+               ((Lsq2Estimator)tracker.cache).addDataPoint(sequence, Float.intBitsToFloat((int)(velocity & 4294967295L)));
                RangeSnapshot containingRange = ((RangeSnapshot)velocityTracker.delegate).merge(previous);
                velocityTracker.delegate = containingRange;
                gesture.offset = math.extract(containingRange.packed);
@@ -666,7 +666,7 @@ public final class ActionLambda2 implements Function1 {
             return unit;
          }
          case 17: {
-            CornerRadii shapeProvider = (CornerRadii)this.capture1;
+            CornerShader shapeProvider = (CornerShader)this.capture1;
             Color2 shadowColor = (Color2)this.capture2;
             Constants2 paintProvider = (Constants2)this.capture3;
             StrokePaint borderProvider = (StrokePaint)this.capture4;
@@ -738,7 +738,7 @@ public final class ActionLambda2 implements Function1 {
             Action drainAction = (Action)this.capture1;
             Action cancelCondition = (Action)this.capture2;
             DisposableHolder pendingHolder = (DisposableHolder)this.capture3;
-            Owner owner = (Owner)this.capture4;
+            Object owner = this.capture4;
             Releasable resource = (Releasable)arg;
             // Drain always runs first. The resource is closed when there is no condition or when
             // the condition returns true. The owner is always detached.

@@ -78,6 +78,16 @@ public final class AnchorConstraint {
     constraint.builder.addConstraint(constraint.anchorName, values);
   }
 
+  /** R8 short name of applyVerticalAnchorDefault (VerticalAnchorable.linkTo with default goneMargin). */
+  public static void c(AnchorConstraint constraint, VerticalAnchor verticalAnchor, float f, int mask) {
+    applyVerticalAnchorDefault(constraint, verticalAnchor, f, mask);
+  }
+
+  /** R8 short name of applyHorizontalAnchor (HorizontalAnchorable.linkTo). */
+  public static void b(AnchorConstraint constraint, HorizontalAnchor horizontalAnchor, float f, int mask) {
+    applyHorizontalAnchor(constraint, horizontalAnchor, f, mask);
+  }
+
   public static void applyVerticalAnchorDefault(
       AnchorConstraint constraint, VerticalAnchor verticalAnchor, float f, int mask) {
     // Uses the same mask rule as applyHorizontalAnchor, and the fourth value is always 0.

@@ -8,7 +8,25 @@ import android.view.View;
  * shows behind its content and setting it.
  */
 public final class BackgroundBinder extends zb1 {
+    /** The listener registered per observed host; a newer registration supersedes pending rebinds. */
+    public static final java.util.Map listeners = new java.util.concurrent.ConcurrentHashMap();
+
     private BackgroundBinder() {
+    }
+
+    /**
+     * Puts the target's ambient background back on its view: the running cross-fade if there is
+     * one, else the applied background.
+     */
+    public static void attach(Object observer, TargetState state, DynamicIslandHelper2 context) {
+        View view = state.target.view;
+        Drawable drawable = state.transitionBackground != null ? state.transitionBackground : state.background;
+        if (drawable == null) {
+            return;
+        }
+        drawable.setBounds(0, 0, Math.max(1, view.getWidth()), Math.max(1, view.getHeight()));
+        setDrawable(view, drawable);
+        view.invalidate();
     }
 
     /** The drawable currently shown behind the view: its background. */

@@ -19,6 +19,8 @@ public final class ButtonColors2 extends t74 implements Typography, TextStyles {
     public final AnimatedProperty selectedContentColor;
     public final AnimatedProperty unselectedColor;
     public final AnimatedProperty unselectedContentColor;
+    /** miuix textStyles.button (the fifth style, 17 sp): the default style of button labels. */
+    public final AnimatedProperty textStyle;
 
     /**
      * All fourteen arguments share one type and are assigned by position. Swapping two arguments
@@ -40,6 +42,7 @@ public final class ButtonColors2 extends t74 implements Typography, TextStyles {
         this.selectedContentColor = new AnimatedProperty(lyricLine212, policy);
         this.unselectedColor = new AnimatedProperty(lyricLine213, policy);
         this.unselectedContentColor = new AnimatedProperty(lyricLine214, policy);
+        this.textStyle = this.disabledContentColor;
         this.j = this.pressedContentColor;
     }
 

@@ -58,7 +58,7 @@ public final class CaseInvoker implements Callback {
          case 5:
             return TimeUnits.toUnsigned(((Number)invoker.invoke((int)(((TimeSpan2)arg).packedValue & 4294967295L))).intValue() & 4294967295L);
          case 6: {
-            NodeElement element = (NodeElement)arg;
+            Object element = arg;
             Object outcome = null;
             if (element instanceof GestureModifier) {
                GestureNode node = ((GestureModifier)element).node;

@@ -50,6 +50,11 @@ public final class ClipModifiers {
         return background(modifier, color, shape);
     }
 
+    /** Modifier.background(brush) under the name ListItemsContent uses (the brush is the panel's gradient). */
+    public static Modifier2 clip(Modifier2 modifier, FrameCallback brush, int mask) {
+        return backgroundBrush(modifier, brush, mask);
+    }
+
     /** Modifier.background(brush, shape = RectangleShape, alpha = 1) with the $default mask. */
     public static Modifier2 backgroundBrush(Modifier2 modifier, Object brush, int mask) {
         // 16L is the packed Color.Unspecified: the brush paints, not a color.

@@ -69,4 +69,35 @@ public final class ColorScheme {
     public static Modifier2 paddingSymmetricWithDefaults(Modifier2 modifier, float horizontal, float vertical, int defaults) {
         return Layouts.paddingSymmetricWithDefaults(modifier, horizontal, vertical, defaults);
     }
+
+    /** Modifier.padding(start, top, end, bottom) with the $default mask (defaulted sides are 0). */
+    public static Modifier2 paddingValuesWithDefaults(Modifier2 modifier, float start, float top, float end, float bottom, int defaults) {
+        return Layouts.paddingValuesWithDefaults(modifier, start, top, end, bottom, defaults);
+    }
+
+    /** WindowInsets.union(first, second). */
+    public static UnionShape createPair(IntrinsicMeasurePolicy4 first, IntrinsicMeasurePolicy4 second) {
+        return InsetsMath.combine(first, second);
+    }
+
+    /** insets.only(sides), sides a WindowInsetsSides mask (15 = Horizontal). */
+    public static SidedWindowInsets fromPair(IntrinsicMeasurePolicy4 insets, int sides) {
+        return InsetsMath.restrict(insets, sides);
+    }
+
+    /**
+     * The glass tab bar of the settings panel's app list (ListItemsContent): the items as tabs with
+     * selectedIndex selected, onSelect told the tapped index. Drawn as the app's adaptive tab row, which
+     * takes its glass backdrop from the composition locals; the backdrop, flags, sizes and colours
+     * passed here are the glass bar's own styling and are not drawn by this plain row.
+     */
+    public static void renderSearchResults(java.util.List items, int selectedIndex, kotlin.jvm.functions.Function1 onSelect,
+            PainterNode backdrop, Modifier2 modifier, boolean flag1, Object arg7, Object arg8, float value9, boolean flag10,
+            Object arg11, Object arg12, float value13, Object arg14, long color15, long color16, long color17, long color18,
+            Composer composer, int changed) {
+        composer.startReplaceableGroup(-1392640915);
+        TabSpec spec = IslandSettingsKt.rememberCardColors(6, 14, composer);
+        ComposeUiHelpers.renderTabRow(items, selectedIndex, onSelect, modifier, spec, composer, 0);
+        composer.endGroup(false);
+    }
 }

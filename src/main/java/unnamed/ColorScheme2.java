@@ -11,6 +11,11 @@ public interface ColorScheme2 extends CoroutineContext {
     /** The element with the given key, or null. */
     KeyedItem get(MediaIslandCallback key);
 
+    /** get(key) under its compiled short name. */
+    default KeyedItem n(MediaIslandCallback key) {
+        return get(key);
+    }
+
     /** Accumulates the elements from left to right: operation(accumulated, element). */
     Object fold(Function2 operation, Object initial);
 

@@ -783,4 +783,25 @@ public final class ColorSchemeTokens extends ColorSchemeBase {
         );
         return color;
     }
+
+    /**
+     * The colour the on-background tone follows off watch (ConfigSelector 9: MCU onBackground =
+     * onSurface's tone, 100 on a watch).
+     */
+    public final DynamicColor reference() {
+        return onSurface();
+    }
+
+    /**
+     * The inverse neutral background (ConfigSelector 1: MCU's inverse colours are measured against
+     * inverseSurface). GUESS: which inverse colour uses this selector is not in the tree.
+     */
+    public final DynamicColor neutral() {
+        return inverseSurface();
+    }
+
+    /** ConfigSelector 2: the second inverse colour's background, inverseSurface as well (GUESS). */
+    public final DynamicColor fallback() {
+        return inverseSurface();
+    }
 }

@@ -76,6 +76,11 @@ public final class ColorTokens {
         return modifier.then(new SizeElement(Float.NaN, height, Float.NaN, height, true));
     }
 
+    /** height(height) in the $default form ListItemsContent calls (the mask only marks the defaulted parameters). */
+    public static Modifier2 height(Modifier2 modifier, float height, int mask) {
+        return height(modifier, height);
+    }
+
     public static Modifier2 scale(Modifier2 modifier, float height) {
         return height(modifier, height);
     }

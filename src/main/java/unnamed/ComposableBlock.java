@@ -145,7 +145,7 @@ public final class ComposableBlock implements ComposableFunction {
         switch (idx) {
             case 0: {
                 Modifier2 outerModifier = (Modifier2) this.captured;
-                SelectionState menu = (SelectionState) this.extra;
+                TextFieldState menu = (TextFieldState) this.extra;
                 LazyScope itemScope = (LazyScope) p1;
                 Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
@@ -172,7 +172,7 @@ public final class ComposableBlock implements ComposableFunction {
                     String titleText = UuidFormatter.stringResource(R.string.title_ai_translation_model, composer);
                     // The field gets the caller's modifier with fill width added, so it fills the
                     // width whatever outerModifier holds.
-                    SelectionFieldKt.SelectionField(menu, outerModifier.then(fillWidth), titleText, null, null, FieldStyles.DEFAULT, composer, 196608, 24);
+                    DialogsKt.SelectionField(menu, outerModifier.then(fillWidth), titleText, null, null, FieldStyles.DEFAULT, composer, 196608, 24);
                     composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -211,7 +211,7 @@ public final class ComposableBlock implements ComposableFunction {
                     boolean changed = composer.changed(section) | composer.changed(host);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == emptySentinel) {
-                        StateCallback callback = new StateCallback(28);
+                        PopupEntryCallback callback = new PopupEntryCallback(28);
                         remembered = callback;
                         callback.first = section;
                         callback.second = host;
@@ -311,7 +311,7 @@ public final class ComposableBlock implements ComposableFunction {
                 return unit;
             }
             case 4: {
-                SelectionState menu = (SelectionState) this.extra;
+                TextFieldState menu = (TextFieldState) this.extra;
                 BooleanState isExpanded = (BooleanState) this.captured;
                 LazyScope itemScope = (LazyScope) p1;
                 Composer composer = (Composer) p2;
@@ -339,7 +339,7 @@ public final class ComposableBlock implements ComposableFunction {
             }
             case 5: {
                 Function1 shouldInsert = (Function1) this.captured;
-                StateHolder2 holder = (StateHolder2) this.extra;
+                Transition holder = (Transition) this.extra;
                 SizedContentFactory measureScope = (SizedContentFactory) p1;
                 LayoutNode placeable = ((Converter) p2).toSpan(((Constraints) p3).value);
                 long packedSize;
@@ -518,7 +518,7 @@ public final class ComposableBlock implements ComposableFunction {
                 long packedConstraints = constraints.value;
                 int width = Constraints.maxWidth(packedConstraints);
                 int height = Constraints.maxHeight(packedConstraints);
-                ResumableLambda placement = new ResumableLambda(10);
+                PlacementBlock placement = new PlacementBlock(10);
                 placement.first = placeable;
                 placement.second = podcastItem;
                 placement.third = isPlaying;
@@ -610,7 +610,7 @@ public final class ComposableBlock implements ComposableFunction {
                 LayoutNode placeable = measurable.toSpan(ConstraintFactory.fixed(widthPx, widthPx, heightPx, heightPx));
                 int width = Constraints.maxWidth(constraints.value);
                 int height = Constraints.maxHeight(constraints.value);
-                ResumableLambda placement = new ResumableLambda(11);
+                PlacementBlock placement = new PlacementBlock(11);
                 placement.first = placeable;
                 placement.second = bounds;
                 placement.third = animationFinished;
@@ -927,7 +927,7 @@ public final class ComposableBlock implements ComposableFunction {
             case 18:
                 return renderLogs(p1, p2, p3);
             case 19: {
-                ScrollState pagerState = (ScrollState) this.captured;
+                TabHost pagerState = (TabHost) this.captured;
                 LayoutDirection layoutDirection = (LayoutDirection) this.extra;
                 float velocity = (Float) p1;
                 float lowerBound = (Float) p2;

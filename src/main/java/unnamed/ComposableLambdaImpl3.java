@@ -244,8 +244,8 @@ public final class ComposableLambdaImpl3 implements Function2 {
 
                 case 11: {
                     ContentHost2 host = (ContentHost2) this.first;
-                    o40 colors = (o40) this.second;
-                    qt0 composer = (qt0) arg1;
+                    ContextMenuColors colors = (ContextMenuColors) this.second;
+                    Composer composer = (Composer) arg1;
                     ((Integer) arg2).getClass();
                     host.render(colors, composer, LyricUtils.interleaveBits(1));
                     return UnitValue.INSTANCE;

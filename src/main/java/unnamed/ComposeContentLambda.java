@@ -53,7 +53,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                 case 0: {
                     ItemSource itemSource = (ItemSource) this.first;
                     Modifier2 modifier = (Modifier2) this.second;
-                    LoadState loadState = (LoadState) this.third;
+                    ItemMeasurePolicy loadState = (ItemMeasurePolicy) this.third;
                     BooleanState booleanState = (BooleanState) this.fourth;
                     Object scopeKey = obj;
                     Composer composer = (Composer) obj2;

@@ -57,7 +57,7 @@ public final class ComposeLambda2 implements ComposableFunction {
                 // (scope same) gives false, while 20 (scope changed) or 19 (bit 0 set) gives true.
                 // If shouldExecute refuses, the whole body is skipped.
                 if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                    LayoutSpec layoutSpec = LayoutDefaults.create(composer);
+                    PointPair layoutSpec = LayoutDefaults.create(composer);
                     metrics.top();
                     metrics.bottom();
                     // changed & 0xe forwards the scope's change bits to the callee, and 0x30000 is
@@ -146,7 +146,7 @@ public final class ComposeLambda2 implements ComposableFunction {
             case 1: {
                 PainterNode painter = (PainterNode) this.first;
                 ColorScheme3 textStyle = (ColorScheme3) this.second;
-                LayoutSpec layoutSpec = (LayoutSpec) this.third;
+                PointPair layoutSpec = (PointPair) this.third;
                 EdgeMetrics metrics = (EdgeMetrics) scope;
                 Composer composer = (Composer) rawComposer;
                 int changed = (Integer) arg;
@@ -513,7 +513,7 @@ public final class ComposeLambda2 implements ComposableFunction {
             // getClass calls only reject a null argument or scope.
             case 5: {
                 SourceProvider source = (SourceProvider) this.second;
-                LayoutSpec layoutSpec = (LayoutSpec) this.third;
+                PointPair layoutSpec = (PointPair) this.third;
                 PainterNode painter = (PainterNode) this.first;
                 ContentHolder holder = (ContentHolder) scope;
                 Composer composer = (Composer) rawComposer;

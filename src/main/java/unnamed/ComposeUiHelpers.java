@@ -679,7 +679,7 @@ public abstract class ComposeUiHelpers {
                 dz navigationContent = li.a0(-1234719572, navigationLambda, composer);
                 qz actionsLambda = new qz(19);
                 VarHandle.storeStoreFence();
-                wy0.b(title, collapsed, null, false, useBackdrop, backdrop, null, null, scrollBehavior, brush, 0.0F,
+                GlassTopBarKt.GlassTopBar(title, collapsed, null, false, useBackdrop, backdrop, null, null, scrollBehavior, brush, 0.0F,
                         null, null, 0.0F, 0.0F, null, 0L, null, null, true, colorCallback, collapseCallback, 0.0F,
                         navigationContent, li.a0(823760901, actionsLambda, composer), null, composer,
                         dirty & 0xe | 0x6180 | scrollBits, 1769520, 153088392);
@@ -1182,7 +1182,7 @@ public abstract class ComposeUiHelpers {
                 bottomLambda.e = collapsedState;
                 bottomLambda.h = bottomValue;
                 VarHandle.storeStoreFence();
-                wy0.b(title, collapsed, contentModifierValue, compact, useBackdrop, backdrop, null, null, scrollValue,
+                GlassTopBarKt.GlassTopBar(title, collapsed, contentModifierValue, compact, useBackdrop, backdrop, null, null, scrollValue,
                         brush, 0.0F, null, null, 0.0F, 0.0F, null, 0L, null, null, false, null, collapseCallback,
                         0.0F, navigationContent, actionsContent, li.a0(1689618254, bottomLambda, composer), composer,
                         dirtyAll & 0xe | 0x180 | dirtyAll << 3 & 0x1c00 | dirtyAll << 15 & 0x70000000, 14352384,

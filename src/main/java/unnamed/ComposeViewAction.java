@@ -11,7 +11,7 @@ import java.util.HashMap;
  */
 public final class ComposeViewAction implements Function1 {
     public final int kind;
-    public ComposeHost view;
+    public EmbeddedViewHolder view;
 
     public ComposeViewAction(int kind) {
         this.kind = kind;
@@ -67,7 +67,7 @@ public final class ComposeViewAction implements Function1 {
                     case 7:
                     case 9:
                     case 10: {
-                        final TextInputTarget focusTarget = this.view.getLayoutNode().focusTarget;
+                        final Object focusTarget = this.view.getLayoutNode().owner;
                         AndroidComposeView androidComposeView2 = null;
                         if (focusTarget instanceof AndroidComposeView) {
                             androidComposeView2 = (AndroidComposeView) focusTarget;

@@ -341,6 +341,12 @@ public final class ContentColor extends ColorPalette implements jx, ThemeColors 
         return surface;
     }
 
+    /** jx.n: secondaryContainer (GUESS, see jx). */
+    @Override
+    public long n() {
+        return getSecondaryContainer();
+    }
+
     /** jx.r: dividerLine. */
     @Override
     public long r() {

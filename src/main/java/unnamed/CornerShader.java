@@ -30,6 +30,10 @@ public final class CornerShader extends ShaderBrushBase {
      * The size of corner index for a packed Size: its pixel size, at most half the shorter side so
      * that opposite corners never overlap.
      */
+    public float cornerSize(int index, long size) {
+        return resolveCornerSize(index, size);
+    }
+
     public float resolveCornerSize(int index, long size) {
         float width = Float.intBitsToFloat((int) (size >> 32));
         float height = Float.intBitsToFloat((int) (size & 0xFFFFFFFFL));

@@ -398,7 +398,7 @@ public final class DialogContentLambda implements BinaryFunction {
             return unit;
          }
          case 7: {
-            BackdropSource backdrop = (BackdropSource)this.capture1;
+            NestedScrollHandler backdrop = (NestedScrollHandler)this.capture1;
             TernaryFunction content = (TernaryFunction)this.capture2;
             LayoutContext layoutContext = (LayoutContext)this.capture0;
             TouchScope touchScope = (TouchScope)this.capture3;

@@ -374,24 +374,24 @@ public final class DispatchFunction implements TwoArgFunction, BinaryFunction {
                         // An n00 element is first replaced by the modifier its factory produces
                         // for this composer. Only then is it appended. Other elements are appended
                         // as they are.
-                        if (element instanceof n00) {
-                            Function3 factory = ((n00) element).d;
+                        if (element instanceof LambdaHolder) {
+                            Function3 factory = ((LambdaHolder) element).content;
                             element = qk.I(composer, (Modifier2) factory.invoke(EmptyModifier.INSTANCE, composer, 0));
                         }
                         return accumulated.X(element);
                     }
                 case 8:
                     {
-                        ImageItem item = (ImageItem) this.captured;
+                        ContributorItem item = (ContributorItem) this.captured;
                         qt0 composer = (qt0) o;
                         int changed = (Integer) o1;
                         if (composer.V(changed & 1, (changed & 3) != 2)) {
-                            LayoutContext painter = ComposeUtil.rememberImagePainter(item.image, composer);
-                            String description = item.description;
+                            LayoutContext painter = ComposeUtil.rememberImagePainter(item.avatarRes, composer);
+                            String description = item.name;
                             eq contentScale = ContentScale.Crop;
                             li.j(painter, description,
                                     in.j(yj.v(lo3.h(pq2.F(EmptyModifier.INSTANCE, 0.0F, 0.0F, 8.0F, 0.0F, 11), 40.0F), nc3.a),
-                                    ((Color2) ((jx) composer.j(kx.a)).n.getValue()).value, fa1.E), null, contentScale, 0.0F, null, composer, 24584,
+                                    ((jx) composer.j(kx.a)).n(), fa1.E), null, contentScale, 0.0F, null, composer, 24584,
                                     104);
                         } else {
                             composer.Y();
@@ -418,7 +418,7 @@ public final class DispatchFunction implements TwoArgFunction, BinaryFunction {
                     }
                 case 11:
                     {
-                        SettingsState settingsState = (SettingsState) this.captured;
+                        TitleVerticalConstraintState settingsState = (TitleVerticalConstraintState) this.captured;
                         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) o;
                         Map map = (Map) o1;
                         // Each key's field is set only when marginValues holds an Integer for that
@@ -427,14 +427,14 @@ public final class DispatchFunction implements TwoArgFunction, BinaryFunction {
                         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                             String key = (String) entry.getKey();
                             Field field = (Field) entry.getValue();
-                            Number number = (Integer) settingsState.marginValues.get(key);
+                            Number number = (Integer) settingsState.originalValues.get(key);
                             if (number != null) {
                                 field.setInt(params, number.intValue());
                             }
                         }
                         // This is assigned after the reflective writes. It therefore wins over any
                         // top margin set through the map.
-                        params.topMargin = settingsState.topMargin;
+                        params.topMargin = settingsState.originalTopMargin;
                         return Unit.INSTANCE;
                     }
                 case 12:
@@ -590,19 +590,19 @@ public final class DispatchFunction implements TwoArgFunction, BinaryFunction {
                     }
                 case 18:
                     {
-                        CacheMap cacheMap = (CacheMap) this.captured;
+                        SnapshotFlowManager cacheMap = (SnapshotFlowManager) this.captured;
                         Set changed = (Set) o;
                         kotlin.jvm.internal.Ref.ObjectRef result = new kotlin.jvm.internal.Ref.ObjectRef();
                         // The entries are visited and the pending results are signalled while
                         // cacheMap.lock is still held.
                         synchronized (cacheMap.lock) {
-                            CacheMap entries = cacheMap.entries;
+                            DefaultSpec entries = cacheMap.entries;
                             EntryVisitor visitor = new EntryVisitor(16);
                             visitor.first = changed;
                             visitor.second = cacheMap;
                             visitor.third = result;
-                            Object[] elements = entries.b;
-                            long[] metadata = entries.a;
+                            Object[] elements = entries.elements;
+                            long[] metadata = entries.metadata;
                             int lastIndex = metadata.length - 2;
                             if (lastIndex >= 0) {
                                 int index = 0;
@@ -642,9 +642,9 @@ public final class DispatchFunction implements TwoArgFunction, BinaryFunction {
                 case 19:
                     {
                         rg receiver = (rg) this.captured;
-                        zr3 argument = (zr3) o1;
-                        bk1 handler = md2.a;
-                        x0 content = ea1.x(argument).c;
+                        ItemList argument = (ItemList) o1;
+                        JsonFormat handler = md2.a;
+                        java.util.List content = new java.util.ArrayList(argument);
                         return handler.b(receiver, content);
                     }
                 case 20:
@@ -689,21 +689,21 @@ public final class DispatchFunction implements TwoArgFunction, BinaryFunction {
                     {
                         g73 recomposer = (g73) this.captured;
                         Set changed = (Set) o;
-                        yq continuation;
+                        CancellableContinuation continuation;
                         // The pending set is filled under recomposer.c. The continuation it
                         // returns is resumed only after the lock is released.
                         synchronized (recomposer.c) {
                             // Changes are recorded only while the state compares at or above Idle.
                             // Below that, nothing is queued and nothing is resumed.
                             if (((c73) recomposer.u.getValue()).compareTo(c73.Idle) >= 0) {
-                                nc2 pending = recomposer.h;
+                                DefaultSpec pending = recomposer.h;
                                 // For an mg3, the backing scatter set is walked directly. Any
                                 // other Set goes through its iterator. Both paths skip ru3
                                 // elements for which f(1) is false.
                                 if (changed instanceof mg3) {
-                                    nc2 scatterSet = ((mg3) changed).d;
-                                    Object[] elements = scatterSet.b;
-                                    long[] metadata = scatterSet.a;
+                                    DefaultSpec scatterSet = ((mg3) changed).d;
+                                    Object[] elements = scatterSet.elements;
+                                    long[] metadata = scatterSet.metadata;
                                     int lastIndex = metadata.length - 2;
                                     if (lastIndex >= 0) {
                                         int index = 0;
@@ -753,9 +753,9 @@ public final class DispatchFunction implements TwoArgFunction, BinaryFunction {
                     {
                         re3 collector = (re3) this.captured;
                         int count = (Integer) o;
-                        g70 element = (g70) o1;
-                        h70 key = element.getKey();
-                        g70 collectElement = collector.h.n(key);
+                        KeyedItem element = (KeyedItem) o1;
+                        MediaIslandCallback key = element.getKey();
+                        KeyedItem collectElement = collector.h.n(key);
                         // For the job element, the emitting job's chain must lead to the
                         // collecting job. The climb passes through yg3 parents. When both jobs are
                         // null, the check passes.
@@ -827,7 +827,7 @@ public final class DispatchFunction implements TwoArgFunction, BinaryFunction {
                         // The lookup runs under observer.b. The signal is sent only after the lock
                         // is released.
                         synchronized (observer.b) {
-                            nc2 readSet = observer.e;
+                            DefaultSpec readSet = observer.e;
                             found: {
                                 // Without a read set, overlap is tested by zv.t0 against
                                 // observer.c. With one, the first read element found in changed
@@ -839,8 +839,8 @@ public final class DispatchFunction implements TwoArgFunction, BinaryFunction {
                                         channel = null;
                                     }
                                 } else {
-                                    Object[] elements = readSet.b;
-                                    long[] metadata = readSet.a;
+                                    Object[] elements = readSet.elements;
+                                    long[] metadata = readSet.metadata;
                                     int lastIndex = metadata.length - 2;
                                     if (lastIndex >= 0) {
                                         int index = 0;

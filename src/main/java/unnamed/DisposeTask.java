@@ -30,7 +30,7 @@ public final class DisposeTask implements DisposeHandle {
             switch (this.kind) {
                 case 0:
                     DataPair pair = (DataPair) first;
-                    ViewController controller = (ViewController) second;
+                    GuardedContent controller = (GuardedContent) second;
                     // A non-null pair.first hands cleanup to the controller's host. Only otherwise
                     // are the guard's resources released.
                     if (pair.first != null) {
@@ -129,12 +129,12 @@ public final class DisposeTask implements DisposeHandle {
                     ((SharedPreferences) first).unregisterOnSharedPreferenceChangeListener((PreferenceSyncListener) second);
                     return;
                 case 5:
-                    StateHolder5 holder = (StateHolder5) first;
+                    FrameAnimation holder = (FrameAnimation) first; // InfiniteTransition.removeAnimation
                     StateHolder6 stateHolder6 = (StateHolder6) second;
-                    holder.observers.remove(stateHolder6);
+                    holder.frames.remove(stateHolder6);
                     return;
                 case 6:
-                    ((StateSaveHolder) first).keyMap.unregisterValue(second);
+                    ((ScopedStateHolder) first).keyMap.add(second); // LazySaveableStateHolder: previouslyComposedKeys += key
                     return;
                 case 7:
                     ((SharedPreferences) first).unregisterOnSharedPreferenceChangeListener((HookPreferenceListener) second);

@@ -66,12 +66,14 @@ public class FactoryProvider implements Action {
             return new VariantSerializer(codec, 0);
         }
         if (i == 19) {
-            EntryCodec codec = EntryCodec.INSTANCE;
+            // The element class of this list is not in the tree; its entries are kept as JSON elements.
+            JsonElementSerializer codec = JsonElementSerializer.INSTANCE;
             return new VariantSerializer(codec, 0);
         }
         if (i == 18) {
             StringSerializer text = StringSerializer.INSTANCE;
-            ValueCodec value = ValueCodec.INSTANCE;
+            // The value class of this map is not in the tree; its values are kept as JSON elements.
+            JsonElementSerializer value = JsonElementSerializer.INSTANCE;
             return new MapValueSerializer(text, value);
         }
         if (i == 17) {
@@ -115,8 +117,9 @@ public class FactoryProvider implements Action {
             return null;
         }
         if (i == 8) {
-            DispatcherConfig fd = DispatcherDefaults.INSTANCE;
-            return DispatcherHolder.dispatcher;
+            // { Dispatchers.Main }: R8 kept the Dispatchers class-init read and inlined getMain().
+            kotlinx.coroutines.Dispatchers fd = kotlinx.coroutines.Dispatchers.INSTANCE;
+            return kotlinx.coroutines.Dispatchers.getMain();
         }
         if (i == 7) {
             // (R8 left a class-initialising read of another local's holder here.)

@@ -5,6 +5,19 @@ package unnamed;
  * under this one name. Only the members written so far are here.
  */
 public final class FeatureFlags {
+    /**
+     * The easing of MotionDefaults' two explicit-easing tweens (300 ms and 150 ms). GUESS: Compose's
+     * LinearEasing (the fraction unchanged); the constant's value is not in the tree.
+     */
+    public static final EasingContext EASING = fraction -> fraction;
+
+    /**
+     * Material3 BadgedBox's rulers: the end edge (a VerticalRuler) and the top edge (a HorizontalRuler)
+     * a badge must stay inside; a parent that clips badges provides them, else the defaults apply.
+     */
+    public static final FloatTransform END_EDGE = new FloatTransform(null, 1);
+    public static final FloatTransform TOP_EDGE = new FloatTransform(null, 0);
+
     /** An empty stack trace, for exceptions that skip capturing one (kotlinx's cancellation exceptions). */
     public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
 
@@ -113,5 +126,10 @@ public final class FeatureFlags {
      */
     public static boolean isEnabled() {
         return ExpandedMediaAmbientFlow.getMode() != 0;
+    }
+
+    /** Modifier.focusRequester(requester). */
+    public static Modifier2 applyKeyboardState(Modifier2 modifier, KeyboardStateHolder requester) {
+        return modifier.then(new FocusRequesterElement(requester));
     }
 }

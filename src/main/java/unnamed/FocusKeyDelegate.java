@@ -40,7 +40,7 @@ public final class FocusKeyDelegate extends ModifierNode3
     }
 
     @Override
-    public final Object handleEvent(LayoutMeasurer coordinates, HookDispatcher rectProvider, ScopedHolder continuation) {
+    public final Object handleEvent(LayoutMeasurer coordinates, Action rectProvider, ScopedHolder continuation) {
         // The node origin in root coordinates, used to move the requested rectangle into view
         // space.
         long offset = coordinates.localToRoot(0L);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ForwardingCollector extends AbstractCoroutine implements Copyable, kotlin.coroutines.jvm.internal.CoroutineStackFrame {
+public class ForwardingCollector extends AbstractCoroutine implements Copyable, kotlin.coroutines.jvm.internal.CoroutineStackFrame, yg3 {
 
     public final ResultHolder delegate;
 
@@ -48,5 +48,16 @@ public class ForwardingCollector extends AbstractCoroutine implements Copyable, 
     @Override
     public final StackTraceElement getStackTraceElement() {
         return null;
+    }
+
+    /** parentHandle (ScopeCoroutine's link to its parent job), as the flow invariant check climbs it. */
+    @Override
+    public wu O() {
+        ParentHandle handle = getParentHandle();
+        if (!(handle instanceof ChildLink)) {
+            return null;
+        }
+        Object parent = ((ChildLink) handle).getParent();
+        return () -> (rj1) parent;
     }
 }

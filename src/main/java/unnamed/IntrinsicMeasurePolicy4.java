@@ -18,6 +18,11 @@ public interface IntrinsicMeasurePolicy4 {
         return maxIntrinsicHeight(density, layoutDirection);
     }
 
+    /** The top inset in px (the close area adds it to its height). */
+    default int calculate(Density density) {
+        return getTop(density);
+    }
+
     default int getTop(Density density) {
         return maxIntrinsicWidth(density);
     }

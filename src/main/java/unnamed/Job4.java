@@ -20,10 +20,12 @@ import kotlinx.coroutines.channels.BufferedChannel;
  */
 public class Job4 extends BufferedChannel implements ChannelSink, MessageChannel {
     private static final Method TRY_SEND;
+    private static final Method TRY_RECEIVE;
 
     static {
         try {
             TRY_SEND = BufferedChannel.class.getMethod("trySend-JP2dKIU", Object.class);
+            TRY_RECEIVE = BufferedChannel.class.getMethod("tryReceive-PtdJZtk");
         } catch (NoSuchMethodException e) {
             throw new IllegalStateException(e);
         }
@@ -55,6 +57,25 @@ public class Job4 extends BufferedChannel implements ChannelSink, MessageChannel
     public final Object trySend(Object element) {
         try {
             return TRY_SEND.invoke(this, element);
+        } catch (InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) {
+                throw (RuntimeException) cause;
+            }
+            if (cause instanceof Error) {
+                throw (Error) cause;
+            }
+            throw new IllegalStateException(cause);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** ReceiveChannel.tryReceive().getOrNull(): the next element without suspending, or null. */
+    public final Object pollOrNull() {
+        try {
+            Object result = TRY_RECEIVE.invoke(this);
+            return result instanceof kotlinx.coroutines.channels.ChannelResult.Failed ? null : result;
         } catch (InvocationTargetException e) {
             Throwable cause = e.getCause();
             if (cause instanceof RuntimeException) {

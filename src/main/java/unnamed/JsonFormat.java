@@ -34,6 +34,16 @@ public abstract class JsonFormat implements StringDecoder {
         return obj;
     }
 
+    /** encodeToString under its compiled short name (the serialized-list savers). */
+    public final String b(KSerializer serializer, Object value) {
+        return encodeToString(serializer, value);
+    }
+
+    /** decodeFromString under its compiled short name (the serialized-list savers). */
+    public final Object a(KSerializer serializer, String string) {
+        return decodeFromString(serializer, string);
+    }
+
     public final String encodeToString(KSerializer kSerializer, Object obj) {
         kSerializer.getClass();
         StringSink sb = new StringSink(6);

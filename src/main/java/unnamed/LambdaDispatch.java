@@ -261,21 +261,21 @@ public final class LambdaDispatch implements Function1 {
             }
             case 11: {
                 DataPair dataPair = (DataPair) this.captured;
-                ViewController dataRef = (ViewController) this.payload;
+                GuardedContent dataRef = (GuardedContent) this.payload;
                 DisposableScope scope = (DisposableScope) obj;
                 // Attaches straight to `start` when it exists. Otherwise a guard entry is
                 // registered and attached to the render list node. If neither exists, an illegal
                 // state is raised and null is returned.
                 RefreshModifierNode start = dataPair.start;
                 if (start != null) {
-                    RefreshModifierNode.attach(start, dataRef.content);
+                    RefreshModifierNode.attach(start, dataRef.host);
                 } else {
                     RenderList renderList = dataPair.renderList;
                     if (renderList == null) {
                         Errors.illegalState("Unreachable");
                         return result;
                     }
-                    TouchInterceptGuard eventInterceptGuard = dataRef.interceptGuard;
+                    TouchInterceptGuard eventInterceptGuard = dataRef.guard;
                     eventInterceptGuard.getClass();
                     GuardRef guardRef = new GuardRef();
                     guardRef.guard = eventInterceptGuard;
@@ -464,15 +464,15 @@ public final class LambdaDispatch implements Function1 {
                 return result;
             }
             case 25: {
-                TransitionState transitionState = (TransitionState) this.captured;
+                OverlayTransitionState transitionState = (OverlayTransitionState) this.captured;
                 ValueState totalWidth = (ValueState) this.payload;
                 ((DisposableScope) obj).getClass();
                 // A null transition state is tolerated, and a dispose task is still returned.
                 if (transitionState != null) {
-                    transitionState.anchorState.setValue(totalWidth);
+                    transitionState.boundsState.setValue(totalWidth);
                 }
                 if (transitionState != null) {
-                    transitionState.swipeCompletionMs.setFloatValue(0.0F);
+                    transitionState.alphaSetter.setAlpha(0.0F);
                 }
                 DisposeTask task = new DisposeTask(2);
                 task.first = transitionState;

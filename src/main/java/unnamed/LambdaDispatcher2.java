@@ -244,8 +244,8 @@ public final class LambdaDispatcher2 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 5:
-                l00 listener = (l00) this.captured;
-                b9 owner = (b9) this.secondCaptured;
+                ViewAttachEvent listener = (ViewAttachEvent) this.captured;
+                ComposeHostView owner = (ComposeHostView) this.secondCaptured;
                 Function2 content2 = (Function2) this.thirdCaptured;
                 qt0 composer4 = (qt0) obj;
                 listener.a(owner, content2, composer4, pm1.U(521));
@@ -489,7 +489,7 @@ public final class LambdaDispatcher2 implements Function2 {
                 scrolledTotal.d += consumed;
                 return Unit.INSTANCE;
             case 15:
-                tw3.d((TextFieldState) this.captured, (String) this.secondCaptured, (Modifier2) this.thirdCaptured, (qt0) obj, pm1.U(1));
+                StatusBarLyricSettings2.labelledSection((TextFieldState) this.captured, (String) this.secondCaptured, (Modifier2) this.thirdCaptured, (Composer) obj, pm1.U(1));
                 return Unit.INSTANCE;
             case 16:
                 Function2 onPaddingChange = (Function2) this.captured;
@@ -566,13 +566,13 @@ public final class LambdaDispatcher2 implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                rk4 viewHolder = (rk4) this.captured;
-                l00 ownerWrapper = (l00) this.secondCaptured;
+                ComposeViewLifecycleHolder viewHolder = (ComposeViewLifecycleHolder) this.captured;
+                ViewAttachEvent ownerWrapper = (ViewAttachEvent) this.secondCaptured;
                 Function2 wrappedContent = (Function2) this.thirdCaptured;
                 qt0 composer12 = (qt0) obj;
                 int changed12 = ((Integer) obj2).intValue();
                 if (composer12.V(changed12 & 1, (changed12 & 3) != 2)) {
-                    b9 ownerView = viewHolder.d;
+                    ComposeHostView ownerView = viewHolder.view;
                     // Each effect is rebuilt when viewHolder changes. The two effects differ only
                     // in their last argument, 0 or 1.
                     boolean holderChanged = composer12.h(viewHolder);
@@ -582,7 +582,7 @@ public final class LambdaDispatcher2 implements Function2 {
                         composer12.n0(firstEffect);
                     }
                     Function2 firstEffectBlock = (Function2) firstEffect;
-                    Class ownerClass = b9.M0;
+                    Class ownerClass = ComposeHostView.class;
                     // Both effects are registered against ownerView before the wrapped content is
                     // emitted, in this order.
                     t42.h(firstEffectBlock, composer12, ownerView);

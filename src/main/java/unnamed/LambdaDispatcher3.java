@@ -721,7 +721,7 @@ public final class LambdaDispatcher3 implements ComposableFunction {
                     }
                 case 1:
                     {
-                        SettingsSection section = (SettingsSection) this.captured;
+                        SectionTitle section = (SectionTitle) this.captured;
                         ContentScope scope = (ContentScope) first;
                         UiComposer composer = (UiComposer) second;
                         ((Integer) third).getClass();
@@ -751,7 +751,7 @@ public final class LambdaDispatcher3 implements ComposableFunction {
                         Dividers.horizontal(Padding.paddingSymmetric(base, 16.0F, 0.0F, 2), 0.0F, composer, 6, 6);
                         String title = UuidFormatter.stringResource(section.titleRes, composer);
                         long textColor = ((ColorPalette) composer.consume(ThemeLocals.COLORS)).textColor();
-                        TextAppearance style = ((TypeScale) composer.consume(TypographyLocals.TYPOGRAPHY)).bodyStyle();
+                        LyricLine2 style = ((ButtonColors2) composer.consume(ButtonLocals.buttonColors)).bodyStyle();
                         TextSupport.Text(title, Padding.paddingEach(ModifierPresets.FILL_WIDTH, 16.0F, 10.0F, 16.0F, 0.0F, 8), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, style, composer, 0, 0, 131064);
                         composer.end(true);
@@ -889,7 +889,7 @@ public final class LambdaDispatcher3 implements ComposableFunction {
                 case 9:
                     {
                         ContentHolder holder = (ContentHolder) this.captured;
-                        ItemScope scope = (ItemScope) first;
+                        Object scope = first;
                         UiComposer composer = (UiComposer) second;
                         int changed = (Integer) third;
                         scope.getClass();
@@ -903,7 +903,7 @@ public final class LambdaDispatcher3 implements ComposableFunction {
                 case 10:
                     {
                         Iterable items = (List) this.captured;
-                        FlowScope scope = (FlowScope) first;
+                        Object scope = first;
                         UiComposer composer = (UiComposer) second;
                         int changed = (Integer) third;
                         scope.getClass();
@@ -926,7 +926,7 @@ public final class LambdaDispatcher3 implements ComposableFunction {
                                     }
                                 }
                                 Integer iconRes = item.iconRes;
-                                IconImage icon = item.icon;
+                                ImageVector icon = item.icon;
                                 boolean highlighted = item.highlighted;
                                 TranslationSupport.LabelChip(label, Padding.paddingEach(EmptyModifier.INSTANCE, 0.0F, 0.0F, 10.0F, 0.0F, 11), iconRes, icon, highlighted, 0L, 0L, null, composer, 48,
                                         224);
@@ -967,7 +967,7 @@ public final class LambdaDispatcher3 implements ComposableFunction {
                     }
                 case 13:
                     {
-                        InsetState inset = (InsetState) this.captured;
+                        AnchorValue inset = (AnchorValue) this.captured;
                         SizedContentFactory scope = (SizedContentFactory) first;
                         Converter measurable = (Converter) second;
                         Constraints constraints = (Constraints) third;
@@ -976,7 +976,7 @@ public final class LambdaDispatcher3 implements ComposableFunction {
                         // The child is measured with the vertical constraints reduced by the
                         // inset, and the layout adds the inset back. An inset of 16 px and a 100
                         // px child give a 116 px layout.
-                        int offset = scope.roundToPx(((SpacingValue) inset.getValue()).value);
+                        int offset = scope.roundToPx(((Dp) inset.getValue()).value);
                         LayoutNode placeable = measurable.measure(ConstraintsUtil.offset(constraints.value, 0, -offset));
                         int width = placeable.measuredWidth;
                         int height = placeable.measuredHeight + offset;
@@ -1027,7 +1027,7 @@ public final class LambdaDispatcher3 implements ComposableFunction {
                 case 16:
                     {
                         ComposableFunction content = (ComposableFunction) this.captured;
-                        SlotScope scope = (SlotScope) first;
+                        Object scope = first;
                         UiComposer composer = (UiComposer) second;
                         int changed = (Integer) third;
                         scope.getClass();
@@ -1036,7 +1036,7 @@ public final class LambdaDispatcher3 implements ComposableFunction {
                         }
                         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18 ? true : notChanged)) {
                             // The content is wrapped so that LOCAL_FLAG reads true inside it.
-                            ProvidedLocal provided = PreferenceWidgets.LOCAL_FLAG.provides(Boolean.TRUE);
+                            FlowState provided = PreferenceWidgets.LOCAL_FLAG.provides(Boolean.TRUE);
                             SlotLambda lambda = new SlotLambda(6);
                             lambda.content = content;
                             lambda.scope = scope;
@@ -1102,11 +1102,11 @@ public final class LambdaDispatcher3 implements ComposableFunction {
                     }
                 default:
                     {
-                        TextSelectionController controller = (TextSelectionController) this.captured;
+                        LyricsViewModel controller = (LyricsViewModel) this.captured;
                         int start = (Integer) first;
                         int end = (Integer) second;
                         boolean inOriginal = (Boolean) third;
-                        EditableText textState = controller.textState;
+                        Quality textState = controller.textState;
                         StyledText snapshot;
                         if (inOriginal) {
                             snapshot = textState.original.snapshot();
@@ -1132,7 +1132,7 @@ public final class LambdaDispatcher3 implements ComposableFunction {
                                 } else {
                                     controller.toolbar.setMode(SelectionMode.None);
                                 }
-                                EditableText target = controller.textState;
+                                Quality target = controller.textState;
                                 if (inOriginal) {
                                     target.setOriginalSelection(range);
                                 } else {

@@ -44,7 +44,7 @@ public final class ListItemsContent implements Function3 {
 
       IntrinsicMeasurePolicy2 measurePolicy = ModifierSpecs.box(HookHelper.BOTTOM_CENTER, false);
       int hashCode = Long.hashCode(composer.key);
-      Scope scope = composer.currentScope();
+      Scope scope = composer.currentCompositionLocalMap();
       Modifier2 nodeModifier = IslandUtils2.wrapModifier(composer, modifierB);
       ConstantsHolder2.defaults.getClass();
 

@@ -137,4 +137,9 @@ public final class LyricText {
         DialogsKt.AlertDialog(true, title, subtitle, null, 0.0F, onCancel, onConfirm,
                 new ComposableLambdaWrapper(-1431521400, true, body), composer, changed, 0x18);
     }
+
+    /** Modifier.windowInsetsPadding(insets). */
+    public static Modifier2 wrapWith(Modifier2 modifier, IntrinsicMeasurePolicy4 insets) {
+        return ScreenKit.insetsPadding(modifier, insets);
+    }
 }

@@ -304,4 +304,13 @@ public final class LyricUiUtils {
             composer.q(false);
         }
     }
+
+    /**
+     * Modifier.animateContentSize() of an expandable log message: the stand-in Compose has no frame
+     * clock, so a size change lands at once (the end state of the animation) and the modifier
+     * chain is left as it is.
+     */
+    public static Modifier2 applyFadeModifier(Modifier2 modifier) {
+        return modifier;
+    }
 }

@@ -323,6 +323,19 @@ public final class LyricUtils {
         return text == null || text.trim().isEmpty();
     }
 
+    /** PagerState.isScrollingForward for a snap velocity (same as isAtEdge). */
+    public static boolean isScrollingForward(PagerScrollState state, float velocity) {
+        return isAtEdge(state, velocity);
+    }
+
+    /**
+     * The pager's scroll offset from its current page in px: currentPageOffsetFraction x
+     * pageSizeWithSpacing (the snap provider divides it by the page size).
+     */
+    public static float currentPageOffset(PagerScrollState state) {
+        return state.position.offset.getFloatValue() * state.pageSizeWithSpacing();
+    }
+
     /** Pager isScrollingForward for a snap velocity: a negative delta moves towards later pages. */
     public static boolean isAtEdge(PagerScrollState state, float velocity) {
         return velocity < 0.0f;

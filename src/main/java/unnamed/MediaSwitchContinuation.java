@@ -52,14 +52,14 @@ public final class MediaSwitchContinuation implements Action {
                 return unitValue;
             }
             default: {
-                TransitionSpec transitionSpec = (TransitionSpec) this.owner;
+                NavTransitionState transitionSpec = (NavTransitionState) this.owner;
                 int i7 = this.index;
                 NavPresentationState navPresentationState = (NavPresentationState) this.items;
                 NavDisplayEffects navDisplayEffects = (NavDisplayEffects) this.extra;
                 // The offset is progress minus index. Example: progress 2.3 at index 2 gives 0.3.
                 float floatValue = ((Number) transitionSpec.progress.getValue()).floatValue() - i7;
-                EntryState state = navPresentationState.getState();
-                RouteState routeState = (RouteState) transitionSpec.state.getValue();
+                NavPresentationState state = navPresentationState;
+                NavigationEvent routeState = (NavigationEvent) transitionSpec.state.getValue();
                 boolean hasRoute = routeState != null;
                 state.getClass();
                 // The lifecycle ordinal forms the low bits; higher bits are extra flags

@@ -86,4 +86,16 @@ public final class MiscUtils {
     public static void stopAnimation(PainterModifierNode node) {
         ComposerModule.requestRemeasure(LyricIslandUtils.getNodeCoordinator(node), false, 7);
     }
+
+    /**
+     * The progress between two dp states: first / second (e.g. the collapsed offset over the
+     * expanded one); 0 / 0 gives NaN, which the callers pass through.
+     */
+    public static float pairDistance(AnchorValue first, AnchorValue second) {
+        return dpOf(first.getValue()) / dpOf(second.getValue());
+    }
+
+    private static float dpOf(Object value) {
+        return value instanceof Dp ? ((Dp) value).value : ((Number) value).floatValue();
+    }
 }

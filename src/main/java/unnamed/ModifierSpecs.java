@@ -109,6 +109,11 @@ public abstract class ModifierSpecs {
       return specs;
    }
 
+   /** rememberBoxMeasurePolicy / maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints) under ListItemsContent's name. */
+   public static final IntrinsicMeasurePolicy2 box(Alignment2 alignment, boolean matchParentSize) {
+      return getWrapper(alignment, matchParentSize);
+   }
+
    public static final IntrinsicMeasurePolicy2 getWrapper(BlurParams alignment, boolean matchParentSize) {
       CacheMap specs;
       if(matchParentSize) {

@@ -25,14 +25,14 @@ public final class OpDispatchFunction implements BinaryFunction {
             case 0:
                 {
                     PlayerControls playerControls = (PlayerControls) obj;
-                    LayoutContext layoutContext = (LayoutContext) obj2;
+                    PageTransitionScope layoutContext = (PageTransitionScope) obj2;
                     playerControls.getClass();
                     layoutContext.getClass();
                     // The high 32 bits of packed give the horizontal extent. For packed = (1080L
                     // << 32) | 2400 this is 1080.
                     float f = (int) (((TimeSpan2) layoutContext.sizeProvider.get()).packed >> 32);
                     float fProgress = layoutContext.getProgress();
-                    if (layoutContext.direction == UiDirection.Rtl) {
+                    if (layoutContext.direction == LayoutDirection.Rtl) {
                         i = 1;
                     }
                     float f1 = -1.0F;
@@ -54,7 +54,7 @@ public final class OpDispatchFunction implements BinaryFunction {
             case 1:
                 {
                     PlayerControls playerControls = (PlayerControls) obj;
-                    LayoutContext layoutContext2 = (LayoutContext) obj2;
+                    PageTransitionScope layoutContext2 = (PageTransitionScope) obj2;
                     playerControls.getClass();
                     layoutContext2.getClass();
                     float fProgress2 = layoutContext2.getProgress();
@@ -69,7 +69,7 @@ public final class OpDispatchFunction implements BinaryFunction {
             case 2:
                 {
                     PlayerControls playerControls = (PlayerControls) obj;
-                    LayoutContext layoutContext3 = (LayoutContext) obj2;
+                    PageTransitionScope layoutContext3 = (PageTransitionScope) obj2;
                     playerControls.getClass();
                     layoutContext3.getClass();
                     // Only checks that both arguments are non-null and changes nothing.

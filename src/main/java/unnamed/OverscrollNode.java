@@ -10,7 +10,7 @@ import java.lang.invoke.VarHandle;
 public final class OverscrollNode extends AggregateChildNode
         implements LyricSource, LocalReader,
                    IntrinsicMeasurePolicy3,
-                   NestedScrollHandler,
+                   DelegatableNode,
                    FocusAwareModifier {
 
     /** Target value last reported to the listener. */

@@ -39,14 +39,14 @@ public final class ParameterizedAction implements UnaryFunction {
             case 2: {
                 SourceKey multiChoiceKey = (SourceKey) this.payload;
                 int i = this.index;
-                ChainState constrainScope = (ChainState) obj;
+                AnchorScope constrainScope = (AnchorScope) obj;
                 AnchorConstraint.applyVerticalAnchorDefault(constrainScope.verticalAnchor, multiChoiceKey.farBefore, 15.0f, 4);
                 AnchorConstraint.applyHorizontalAnchor(constrainScope.bottom, multiChoiceKey.current, 15.0f, 4);
                 // Index 3 anchors to END; every other index anchors to START.
                 AnchorMode z = i == 3 ? AnchorMode.END : AnchorMode.START;
 
                 WatchedProperty viewDragHelper = constrainScope.visitor;
-                ContextDecorator contextDecorator = ChainState.properties[2];
+                ContextDecorator contextDecorator = AnchorScope.properties[2];
                 // The old value is read before the new one is set, so the visitor gets both.
                 Object horizontalAnchor = viewDragHelper.value;
                 viewDragHelper.value = z;

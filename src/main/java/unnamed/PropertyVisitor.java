@@ -7,7 +7,7 @@ package unnamed;
  *   <li>kind 1：文本值，写成字符串节点。</li>
  * </ul>
  */
-public final class PropertyVisitor extends ap2 {
+public final class PropertyVisitor extends WatchedProperty {
     public final int kind;
     public final NodeWriter owner;
 
@@ -21,6 +21,17 @@ public final class PropertyVisitor extends ap2 {
         super(schema);
         this.kind = 0;
         this.owner = owner;
+    }
+
+    /** afterChange under the name the constraint builders call it by. */
+    public final void visit(hm1 property, Object oldValue, Object newValue) {
+        f(property, oldValue, newValue);
+    }
+
+    /** visit with the scope's property key (AnchorScope.properties entries are property references). */
+    @Override
+    public final void visit(ContextDecorator property, Object oldValue, Object newValue) {
+        f((hm1) property, oldValue, newValue);
     }
 
     public final void f(hm1 context, Object value, Object node) {

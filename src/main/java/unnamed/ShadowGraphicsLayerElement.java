@@ -33,8 +33,8 @@ public final class ShadowGraphicsLayerElement extends ModifierNodeBase {
         node.dispatchLambda = dispatch;
         // Only an attached node has coordinates whose measurer gets the new lambda. A detached
         // node just keeps it.
-        if (node.layoutNode.isAttached) {
-            LayoutMeasurer measurer = LyricIslandUtils.findLayoutCoordinates(node, 2).measurer;
+        if (node.isAttached) {
+            LayoutMeasurer measurer = LyricIslandUtils.findLayoutCoordinates(node, 2).parent;
             if (measurer != null) {
                 measurer.attachDispatch(dispatch, true);
             }

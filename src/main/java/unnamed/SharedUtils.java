@@ -40,4 +40,14 @@ public final class SharedUtils {
     public static Modifier2 layoutId(Modifier2 modifier, String layoutId) {
         return LayoutModifierFunctions.layoutId(modifier, layoutId);
     }
+
+    /**
+     * coroutineScope(block) for the tree's coroutines: runs block with a scope in the caller's
+     * context, so what it launches are children of the caller's job. The stand-in does not wait for
+     * those children before returning block's result.
+     */
+    public static Object coroutineScope(kotlin.jvm.functions.Function2 block, ScopedHolder continuation) {
+        SourceProvider scope = continuation::getState;
+        return block.invoke(scope, continuation);
+    }
 }

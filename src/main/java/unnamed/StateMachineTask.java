@@ -74,7 +74,7 @@ public final class StateMachineTask implements Action {
                         // Null when no candidate is found, and the task then returns null.
                         FocusResult bounds = RouteSearchTask.findCandidate(node, (NodeCoordinates) this.two, (Action) this.three);
                         if (bounds != null) {
-                            Config config = node.config;
+                            Config config = node.searchTask;
                             // A placedTime of -1 means the node has not been placed yet, so a
                             // request at this point is an error.
                             if (Offset.equalTo(config.placedTime, -1L)) {

@@ -34,7 +34,7 @@ public final class SubcomposeLayoutAction implements Function2 {
                     subcomposeState = new SubcomposeState();
                     subcomposeState.node = composerModule;
                     subcomposeState.owner = slotOwner;
-                    long[] emptyIds = SlotIds.EMPTY_IDS;
+                    long[] emptyIds = HashCapacity.EMPTY_GROUP;
                     subcomposeState.activeSlots = new CacheMap();
                     subcomposeState.reusableSlots = new CacheMap();
                     SubcomposeMeasurePolicy subcomposeMeasurePolicy = new SubcomposeMeasurePolicy();
@@ -50,14 +50,14 @@ public final class SubcomposeLayoutAction implements Function2 {
                     VarHandle.storeStoreFence();
                     subcomposeState.layoutPolicy = subcomposeLayoutPolicy;
                     subcomposeState.precomposeSlots = new CacheMap();
-                    BuilderPositionerProvider positionerProvider = SlotFactory.create();
-                    SlotRegistry slotRegistry = new SlotRegistry(0);
-                    slotRegistry.owner = positionerProvider;
+                    LinkedObjectSet positionerProvider = new LinkedObjectSet();
+                    SlotIdSet slotRegistry = new SlotIdSet();
+                    slotRegistry.set = positionerProvider;
                     VarHandle.storeStoreFence();
                     subcomposeState.registry = slotRegistry;
                     subcomposeState.slotTable = new CacheMap();
                     Object[] items = new Object[16];
-                    subcomposeState.nodeList = new ObjectVector(0, items);
+                    subcomposeState.nodeList = new GrowableArray(0, items);
                     subcomposeState.intrinsicsError = "Asking for intrinsic measurements of SubcomposeLayout layouts is not supported. This includes components that are built on top of SubcomposeLayout, such as lazy lists, BoxWithConstraints, TabRow, etc. To mitigate this:\n- if intrinsic measurements are used to achieve 'match parent' sizing, consider replacing the parent of the component with a custom layout which controls the order in which children are measured, making intrinsic measurement not needed\n- adding a size modifier to the component, in order to fast return the queried intrinsic measurement.";
                     VarHandle.storeStoreFence();
                     composerModule.subcomposeState = subcomposeState;
@@ -83,10 +83,10 @@ public final class SubcomposeLayoutAction implements Function2 {
                 // Measuring is deferred by posting to the node. The error text is captured now for
                 // intrinsic queries made later.
                 ComposerModule node = (ComposerModule) obj;
-                BinaryCallback content = (BinaryCallback) obj2;
+                Function2 content = (Function2) obj2;
                 SubcomposeState layoutState = subcomposeLayoutHolder.requireLayoutState();
                 String errorMessage = layoutState.intrinsicsError;
-                node.post(new MeasureAction(layoutState, content, errorMessage));
+                node.setMeasurePolicy(new MeasureAction(layoutState, content, errorMessage));
                 return unitValue;
         }
     }

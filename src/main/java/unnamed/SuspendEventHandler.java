@@ -4,5 +4,5 @@ public interface SuspendEventHandler extends LifecycleListener2 {
     /**
      * The ScopedHolder takes the same completion role as in NonCancellableJob.await.
      */
-    Object handleEvent(LayoutMeasurer layoutMeasurer, HookDispatcher hookDispatcher, ScopedHolder scopedHolder);
+    Object handleEvent(LayoutMeasurer layoutMeasurer, Action hookDispatcher, ScopedHolder scopedHolder);
 }

@@ -260,11 +260,11 @@ public final class SwitchLambda implements Function1 {
                }
            }
            case 10: {
-               PointPair pair = (PointPair) payload;
+               SourceKey pair = (SourceKey) payload;
                AnchorScope scope = (AnchorScope) p1;
                scope.getClass();
-               AnchorConstraint.c(scope.b, pair.b, 15.0f, 4);
-               AnchorConstraint.b(scope.c, pair.c, 15.0f, 4);
+               AnchorConstraint.c(scope.b, pair.farBefore, 15.0f, 4);
+               AnchorConstraint.b(scope.c, pair.current, 15.0f, 4);
                return unit;
            }
            case 11: {
@@ -275,7 +275,7 @@ public final class SwitchLambda implements Function1 {
                rg source = (rg) payload;
                String key = (String) p1;
                key.getClass();
-               List sections = (List) SectionLookup.a.a(source, key);
+               List sections = (List) md2.a.a(source, key);
                ItemList items = new ItemList();
                items.addAll(sections);
                // Returns a fresh ItemList copy, so changes to it do not touch the looked-up list.
@@ -319,11 +319,11 @@ public final class SwitchLambda implements Function1 {
                return unit;
            }
            case 17: {
-               ItemKey key = (ItemKey) payload;
+               MediaIslandCallback key = (MediaIslandCallback) payload;
                KeyedItem item = (KeyedItem) p1;
                // Identity comparison: only the very same ItemKey instance matches, not an equal
                // one.
-               return item.b != key ? false : true;
+               return item.getKey() != key ? false : true;
            }
            case 18: {
                ((ObjectArrayList) payload).add((ModifierElement) p1);

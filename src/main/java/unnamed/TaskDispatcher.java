@@ -511,4 +511,9 @@ public final class TaskDispatcher implements Action {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** Runs this function (invoke) under the name the cache draw scope's callers use. */
+    public final Object run() {
+        return invoke();
+    }
 }

@@ -3,6 +3,9 @@ package unnamed;
 import android.content.res.Resources;
 
 public final class ThemeKey {
+    /** The key with no theme and id 0 (the default key a ripple is remembered under). */
+    public static final ThemeKey DEFAULT = new ThemeKey();
+
     public Resources.Theme theme;
     public int id;
 

@@ -28,4 +28,22 @@ public final class TranslationSupport {
                 .append("逐行翻译，保持 index 不变，只输出 JSON：{\"translations\":[{\"index\":行号,\"translation\":\"译文\"}]}，不要输出其他内容。");
         return builder.toString();
     }
+
+    /**
+     * A label chip: the label in a padded box, on the primary colour when highlighted, else on the
+     * high surface container (a non-zero containerColor/contentColor overrides the theme colour).
+     * The icon slots are not drawn by the stand-in text.
+     */
+    public static void LabelChip(String label, Modifier2 modifier, Integer iconRes, ImageVector icon, boolean highlighted,
+            long containerColor, long contentColor, Object shape, qt0 composer, int changed, int defaults) {
+        ContentColor colors = (ContentColor) composer.consume(ThemeLocals.colors);
+        long background = containerColor != 0L ? containerColor : highlighted ? colors.primary : colors.surfaceContainerHigh;
+        long foreground = contentColor != 0L ? contentColor : highlighted ? colors.onPrimary : colors.onSurfaceContainerHigh;
+        Modifier2 chip = LayoutModifierFunctions.padding(Backgrounds.background(modifier, background, shape), 10.0f, 4.0f, 0);
+        LayoutContentLambda.box(chip, (kotlin.jvm.functions.Function2) (c, f) -> {
+            IslandSettingsKt.SettingsLabel(label, null, foreground, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                    (UiComposer) c, 0, 0, 262138);
+            return UnitValue.INSTANCE;
+        }, composer, false);
+    }
 }

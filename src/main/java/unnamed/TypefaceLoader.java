@@ -18,6 +18,12 @@ public final class TypefaceLoader implements ComposableFunction4
         this.kind = kind;
     }
 
+    /** FontFamily.Resolver.resolve(family, weight, style, synthesis): kind 0's lookup. */
+    public final Object resolve(FontFamilyRef family, FontWeightValue weight, FontStyleValue style, FontWidthValue synthesis)
+    {
+        return invoke(family, weight, new ValueHolderD(style.value), new ValueHolderE(synthesis.value));
+    }
+
     @Override
     public final Object invoke(Object obj1, Object obj2, Object obj3, Object obj4)
     {

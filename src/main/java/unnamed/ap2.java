@@ -5,7 +5,7 @@ package unnamed;
  * value and then calls f (afterChange) with the old and the new value.
  */
 public abstract class ap2 {
-    private Object value;
+    public Object value;
 
     public ap2(Object initialValue) {
         this.value = initialValue;

@@ -1,0 +1,46 @@
+package unnamed;
+
+import com.brironor.hyperlyric.R;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Merged composable bodies (composer, changed) of the control-center media settings list
+ * (ActionLambda2 2): two switch rows, each bound to its BooleanState.
+ * kind 0 "control_center_media_effects": no cover flip (first), progress head glow (second).
+ * kind 1 "control_center_immersive_cover_layout": square cover (first), hide custom actions (second).
+ */
+public final class ComposableBody implements Function2 {
+    public BooleanState first;
+    public BooleanState second;
+    public final int kind;
+
+    public ComposableBody(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        qt0 composer = (qt0) composerArg;
+        int changed = (Integer) changedArg;
+        if (!composer.V(changed & 1, (changed & 3) != 2)) {
+            composer.Y();
+            return UnitValue.INSTANCE;
+        }
+        int firstTitle = kind == 0 ? R.string.title_disable_media_cover_flip : R.string.title_square_media_cover;
+        int secondTitle = kind == 0 ? R.string.title_media_progress_head_glow : R.string.title_hide_media_custom_actions;
+        switchRow(first, UuidFormatter.stringResource(firstTitle, composer), composer);
+        switchRow(second, UuidFormatter.stringResource(secondTitle, composer), composer);
+        return UnitValue.INSTANCE;
+    }
+
+    private static void switchRow(BooleanState state, String title, qt0 composer) {
+        boolean checked = Boolean.TRUE.equals(state.getValue());
+        Function1 onChange = value -> {
+            state.setValue(value);
+            return UnitValue.INSTANCE;
+        };
+        SuperSwitch.render(checked, onChange, title, null, null, null, null, null, null, null, true, composer, 0, 8192);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Keeps the last measured height (px) of a child (LambdaDispatcher3 7 writes it while measuring). */
+public final class HeightHolder {
+    public int height;
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Merged Function1 lambdas (R8 class id = kind).
+ * <ul>
+ *   <li>kind 0: the top bar's rememberDraggableState onDelta (ComposeUiHelpers.rememberTextStyleModifier):
+ *   dragging the bar moves its heightOffset by the delta (kept within the collapse limit).</li>
+ * </ul>
+ */
+public final class tt2 implements Function1 {
+    public final int kind;
+    public pa4 e;
+
+    public tt2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object delta) {
+        switch (kind) {
+            case 0:
+            default: {
+                pa4 state = this.e;
+                state.setHeightOffset(state.primary.current() + ((Number) delta).floatValue());
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+// Stands in for Compose foundation's LazyLayoutMeasurePolicy: measures a lazy layout from its
+// measure scope (the items it may compose) and the packed constraints, returning the MeasureResult.
+package unnamed;
+
+public interface ItemMeasurePolicy {
+    Object measure(Object scope, long constraints);
+}

@@ -1,0 +1,6 @@
+// Stands in for sh.calvin.reorderable's ReorderableLazyListState (the drag-to-reorder state of a lazy
+// list) under the name the compiled code types it with. Members are added as callers need them.
+package unnamed;
+
+public class ItemScope {
+}

@@ -1,0 +1,18 @@
+// Stands in for Jetpack Compose runtime's snapshot flow read tracking (SnapshotFlowManager, obfuscated
+// name): the objects one snapshotFlow run read (d = the sole one, f = the set once there are several),
+// the set the apply observer compares changes against (c, or e as a scatter set) under lock b, and the
+// channel g it signals. h and i are the read observer and apply-observer handle (FocusLimitSyncJob.kt).
+package unnamed;
+
+import java.util.Set;
+
+public final class ao3 {
+    public final Object b = new Object();
+    public Set c;
+    public Object d;
+    public DefaultSpec e;
+    public DefaultSpec f;
+    public zk3 g;
+    public Object h;
+    public Object i;
+}

@@ -1,0 +1,43 @@
+// Stands in for Jetpack Compose runtime's SnapshotStateObserver (obfuscated name): its executor for change
+// notifications (a), the snapshot changes waiting to be processed (b), the lock of the scope maps (g) and
+// the map of the scope currently observed (i). b() drains the pending changes.
+package unnamed;
+
+import java.util.Collection;
+import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ds3 {
+    public Function1 a;
+    public final AtomicReference b = new AtomicReference();
+    public final Object g = new Object();
+    public cs3 i;
+
+    /**
+     * drainChanges: takes the pending change sets, records the scopes of the current map that read a
+     * changed object as invalidated, and reports whether there were any.
+     */
+    public boolean b() {
+        boolean hasValues = false;
+        Object pending;
+        while ((pending = b.getAndSet(null)) != null) {
+            synchronized (g) {
+                cs3 map = i;
+                if (map == null) {
+                    continue;
+                }
+                for (Object changed : (Collection) pending) {
+                    if (changed instanceof Collection) {
+                        for (Object value : (Collection) changed) {
+                            hasValues |= map.recordInvalidation(value);
+                        }
+                    } else {
+                        hasValues |= map.recordInvalidation(changed);
+                    }
+                }
+            }
+        }
+        return hasValues;
+    }
+}

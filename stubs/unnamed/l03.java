@@ -1,0 +1,12 @@
+// Stands in for part of an R8-merged helper class (obfuscated name); written here: Kotlin's error(message)
+// as the Compose runtime's snapshot flow code calls it (b).
+package unnamed;
+
+public final class l03 {
+    private l03() {
+    }
+
+    public static void b(String message) {
+        throw new IllegalStateException(message);
+    }
+}

@@ -1,0 +1,12 @@
+// Stands in for Jetpack Compose foundation's Spacer under its obfuscated name: i(composer, modifier)
+// emits an empty layout node sized by the modifier (the tree's LyricSettingsUiHelper.emitLayoutNode).
+package unnamed;
+
+public final class mm1 {
+    private mm1() {
+    }
+
+    public static void i(qt0 composer, Modifier2 modifier) {
+        LyricSettingsUiHelper.emitLayoutNode(composer, modifier);
+    }
+}

@@ -1,0 +1,7 @@
+// Stands in for kotlinx.coroutines' SafeCollector (obfuscated name) as the compiled flow code reads it:
+// h = collectContext, the context the flow is collected in (emissions must come from it).
+package unnamed;
+
+public final class re3 {
+    public ColorScheme2 h;
+}

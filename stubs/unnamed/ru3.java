@@ -1,0 +1,7 @@
+// Stands in for Jetpack Compose runtime's StateObjectImpl (obfuscated name): f(readerKind) = isReadIn, whether
+// the state was read by that kind of reader (1 = composition) since it was last applied.
+package unnamed;
+
+public interface ru3 {
+    boolean f(int readerKind);
+}

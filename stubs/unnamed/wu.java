@@ -1,0 +1,7 @@
+// Stands in for kotlinx.coroutines' ChildHandle (obfuscated name) as the flow invariant check reads it:
+// the parent job of a child.
+package unnamed;
+
+public interface wu {
+    rj1 getParent();
+}

@@ -1,0 +1,7 @@
+// Stands in for kotlinx.coroutines' ScopeCoroutine (obfuscated name) as the flow invariant check sees it:
+// O() = its parent handle. The tree's scope coroutine (ForwardingCollector) implements it.
+package unnamed;
+
+public interface yg3 {
+    wu O();
+}

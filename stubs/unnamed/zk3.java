@@ -1,0 +1,7 @@
+// Stands in for kotlinx.coroutines' Channel (SendChannel) under the obfuscated name the compiled snapshot
+// flow code uses: s = trySend, returning the channel result.
+package unnamed;
+
+public interface zk3 {
+    Object s(Object element);
+}
