@@ -10,4 +10,23 @@ public final class CompositeHelper2 {
     public static PainterNode currentPainterNode(qt0 composer) {
         return (PainterNode) composer.consume(ComposeUiHelpers.LocalPrimaryBrush);
     }
+
+    /**
+     * The tab selector of a pager (remembered per call site): tab clicks go through
+     * PageSelector.setPageIndex, which scrolls the pager in the screen's coroutine scope; pageState
+     * starts on the pager's current page and loadingFlag is set while such a scroll runs.
+     */
+    public static PageSelector rememberPager(TabHost pagerState, qt0 composer) {
+        Object slot = composer.Q();
+        if (slot == o00.a) {
+            PageSelector selector = new PageSelector();
+            selector.pageLoader = pagerState;
+            selector.scope = Effects.createCoroutineScope(composer);
+            selector.pageState = new tv2(pagerState.position.page.getIntValue());
+            selector.loadingFlag = new AnimatedProperty(Boolean.FALSE);
+            slot = selector;
+            composer.n0(slot);
+        }
+        return (PageSelector) slot;
+    }
 }

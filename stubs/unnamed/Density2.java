@@ -217,4 +217,9 @@ public final class Density2 implements DrawContext2 {
     public void drawBitmap(Bitmap2 image, long srcOffset, long srcSize, long dstSize, float alpha, TintFilter colorFilter, int blendMode) {
         out().drawImageRect(image, srcOffset, srcSize, dstSize, brushPaint(null, FillStyle.INSTANCE, alpha, colorFilter, blendMode, 1));
     }
+
+    /** Modifier.widthIn(min = min) (R8 put it on this name; max stays unspecified). */
+    public static Modifier2 widthMin(Modifier2 modifier, float min, int mask) {
+        return ColorTokens.sizeOf(modifier, min, 0.0f, 2);
+    }
 }

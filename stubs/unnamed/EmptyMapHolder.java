@@ -6,4 +6,9 @@ public final class EmptyMapHolder {
 
     private EmptyMapHolder() {
     }
+
+    /** Reads the shared empty map (R8 kept this class-initialising read before a new map is built). */
+    public static IndexedSetMap ensure() {
+        return EMPTY;
+    }
 }

@@ -76,4 +76,20 @@ public final class ErrorFactory {
             canvas.translate(0.0f, paragraph.height);
         }
     }
+
+    private static ImageVector chevron;
+
+    /** The chevron (">") of a dropdown item that opens a submenu; built once. */
+    public static ImageVector chevronIcon() {
+        if (chevron == null) {
+            VectorBuilder builder = new VectorBuilder("Chevron", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
+            java.util.ArrayList list = new java.util.ArrayList<>(8);
+            list.add(new PathMoveTo(9.0F, 6.0F));
+            list.add(new PathLineTo(15.0F, 12.0F));
+            list.add(new PathLineTo(9.0F, 18.0F));
+            VectorBuilder.addPath(builder, list, 0, null, new SolidColorBrush(-72057594037927936L), 2.0F, 1, 14336);
+            chevron = builder.build();
+        }
+        return chevron;
+    }
 }

@@ -21,6 +21,9 @@ public final class FocusResult {
     /** Rect.topLeft as the two coordinates (left, top). */
     public final float x;
     public final float y;
+    /** left/right under the start/end names (left-to-right). */
+    public final float start;
+    public final float end;
 
     public FocusResult(float left, float top, float right, float bottom) {
         this.left = left;
@@ -33,6 +36,8 @@ public final class FocusResult {
         this.d = bottom;
         this.x = left;
         this.y = top;
+        this.start = left;
+        this.end = right;
     }
 
     static long pack(float x, float y) {

@@ -6,4 +6,13 @@ public interface KeyIndexMap {
     int indexOf(Object key);
 
     Object valueAt(int index);
+
+    /** itemCount. */
+    int size();
+
+    /** getKey(index). */
+    Object keyAt(int index);
+
+    /** Item(index, key): composes the item's content. */
+    void composeItem(int index, Object key, qt0 composer);
 }

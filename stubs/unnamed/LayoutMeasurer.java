@@ -43,6 +43,20 @@ public class LayoutMeasurer extends Solver implements NestedScrollNode, LayoutCo
         }
     }
 
+    /** Whether this coordinator is attached (LayoutCoordinates.isAttached), as a value. */
+    public static final class Attachment {
+        public final boolean attached;
+
+        public Attachment(boolean attached) {
+            this.attached = attached;
+        }
+    }
+
+    /** The attach state of this coordinator: its tail node is attached. */
+    public Attachment getAttachment() {
+        return new Attachment(isActive());
+    }
+
     public LayoutMeasurer(ComposerModule layoutNode, ModifierNode3 tail) {
         this.composer = layoutNode;
         this.x = layoutNode;

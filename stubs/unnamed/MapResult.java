@@ -27,4 +27,19 @@ public final class MapResult implements KeyIndexMap {
     public Object valueAt(int index) {
         return itemProvider.getContentType(index);
     }
+
+    @Override
+    public int size() {
+        return getItemCount();
+    }
+
+    @Override
+    public Object keyAt(int index) {
+        return getKey(index);
+    }
+
+    @Override
+    public void composeItem(int index, Object key, qt0 composer) {
+        itemProvider.composeItem(index, composer);
+    }
 }

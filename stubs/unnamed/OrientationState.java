@@ -4,6 +4,12 @@
 package unnamed;
 
 public interface OrientationState {
+    /**
+     * CreationExtras key VIEW_MODEL_KEY (R8 put it on this name): the key string of the ViewModel
+     * being created, read by createSavedStateHandle. Compared by identity.
+     */
+    Object viewModelKey = new Object();
+
     long calculatePosition(Rect2 anchorBounds, Rect2 windowBounds, LayoutDirection layoutDirection,
             long popupContentSize, Rect2 popupMargin, MeasureType alignment);
 }

@@ -16,6 +16,11 @@ public final class SubcomposeMeasurePolicy implements SizedContentFactory {
         return subcomposeState.subcompose(slotId, content);
     }
 
+    /** subcompose(slotId, content) as BoxWithConstraints' measure block calls it (content first). */
+    public final List<Object> measurablesFor(Object content, Object slotId) {
+        return subcompose(slotId, content);
+    }
+
     @Override
     public float getDensity() {
         return density;

@@ -6,4 +6,9 @@ public interface Typography {
     LyricLine2 titleStyle();
 
     LyricLine2 bodyStyle();
+
+    /** The type-scale tokens of these styles (body.regular: the body font size). */
+    default TypeTokens textStyles() {
+        return new TypeTokens(bodyStyle());
+    }
 }

@@ -15,4 +15,28 @@ public final class ao3 {
     public zk3 g;
     public Object h;
     public Object i;
+
+    /**
+     * Removes the subscription of channel (snapshotFlow's finally). This manager serves one
+     * subscription, so its channel and read sets are cleared and nothing is signalled again.
+     */
+    public void e(Object channel) {
+        synchronized (b) {
+            g = null;
+            c = null;
+            d = null;
+            e = null;
+            f = null;
+        }
+    }
+
+    /** dispose(): unregisters the apply observer (handle i) and drops the read observer. */
+    public void c() {
+        Object handle = i;
+        i = null;
+        h = null;
+        if (handle instanceof kotlinx.coroutines.DisposableHandle) {
+            ((kotlinx.coroutines.DisposableHandle) handle).dispose();
+        }
+    }
 }

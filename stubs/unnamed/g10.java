@@ -15,6 +15,11 @@ public final class g10 {
         throw new IllegalStateException("CompositionLocal LocalLayoutDirection not present");
     }, 2);
 
+    /** LocalWindowInfo (staticCompositionLocalOf): the host view's window info (is1), provided by ComposeContainer. */
+    public static final DelegatingFactory o = new DelegatingFactory(() -> {
+        throw new IllegalStateException("CompositionLocal LocalWindowInfo not present");
+    }, 2);
+
     /** LocalPointerIconService (staticCompositionLocalOf { null }): the host view's PointerIconService. */
     public static final DelegatingFactory q = new DelegatingFactory(() -> null, 2);
 
@@ -37,5 +42,20 @@ public final class g10 {
     public static final LocalKey l = KeyboardLocals.localKeyboard;
 
     private g10() {
+    }
+
+    /**
+     * ProvideCommonCompositionLocals(owner, content), plain: the content composed with the owner view's
+     * density and layout direction (the other common locals of the real owner have no stand-in here).
+     */
+    public static void a(ComposeHostView owner, kotlin.jvm.functions.Function2 content, qt0 composer, int changed) {
+        android.content.res.Resources resources = owner.getResources();
+        composer.startProviders(new Object[] {
+                e.provides(new AndroidDensity(resources.getDisplayMetrics().density,
+                        resources.getConfiguration().fontScale)),
+                j.provides(owner.getLayoutDirection() == android.view.View.LAYOUT_DIRECTION_RTL
+                        ? LayoutDirection.Rtl : LayoutDirection.Ltr)});
+        qt0.invokeComposable(content, composer, 0);
+        composer.endProviders();
     }
 }

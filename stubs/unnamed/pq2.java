@@ -8,6 +8,19 @@ public final class pq2 extends LayoutModifierFunctions {
     private pq2() {
     }
 
+    // The top bars' default empty slots (ComposableSingletons { }; ComposeUiHelpers): q/n the navigation
+    // icon, r/o the actions (RowScope), p the bottom content. Each emits nothing.
+    public static final dz q = new dz(-1351027291, false,
+            (kotlin.jvm.functions.Function2) (composer, changed) -> kotlin.Unit.INSTANCE);
+    public static final dz r = new dz(-1351027290, false,
+            (kotlin.jvm.functions.Function3) (scope, composer, changed) -> kotlin.Unit.INSTANCE);
+    public static final dz n = new dz(-1351027289, false,
+            (kotlin.jvm.functions.Function2) (composer, changed) -> kotlin.Unit.INSTANCE);
+    public static final dz o = new dz(-1351027288, false,
+            (kotlin.jvm.functions.Function3) (scope, composer, changed) -> kotlin.Unit.INSTANCE);
+    public static final dz p = new dz(-1351027287, false,
+            (kotlin.jvm.functions.Function2) (composer, changed) -> kotlin.Unit.INSTANCE);
+
     /** Paint.asFrameworkPaint(): the android.graphics.Paint the Compose paint wraps. */
     public static android.graphics.Paint v(StrokePaint paint) {
         return paint.internalPaint;

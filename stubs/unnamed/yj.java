@@ -97,4 +97,12 @@ public class yj {
     public static ResultHolder N(ResultHolder continuation) {
         return continuation instanceof ScopedHolder ? ((ScopedHolder) continuation).intercepted() : continuation;
     }
+
+    /**
+     * kotlinx's Channel(capacity) as the compiled snapshotFlow calls it (mask 6: default overflow
+     * SUSPEND and no undelivered-element handler; the last argument is the unused default marker).
+     */
+    public static kotlinx.coroutines.channels.Channel b(int capacity, int mask, Object marker) {
+        return kotlinx.coroutines.channels.ChannelKt.Channel(capacity, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
+    }
 }

@@ -106,4 +106,9 @@ public final class ArrayUtil {
         java.lang.invoke.VarHandle.storeStoreFence();
         return BackgroundModifier.hookMethod(module, onDraw, "media.controlcenter.layout.progress_head_glow", hooker);
     }
+
+    /** Icon(imageVector, contentDescription, modifier, tint = the producer's colour). */
+    public static void icon(ImageVector imageVector, String contentDescription, Modifier2 modifier, TintLambda tint, qt0 composer, int changed) {
+        IconKt.Icon(imageVector, contentDescription, modifier, tint.resolveColor(), (Composer) composer, changed, 0);
+    }
 }

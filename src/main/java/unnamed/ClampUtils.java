@@ -22,6 +22,17 @@ public abstract class ClampUtils {
 
     // ---- RangesKt.coerceIn ----
 
+    /**
+     * Compose foundation's SkippableItem (lazy item content): the item at index with key, composed
+     * through the provider. Plain: the SaveableStateHolder (stateHolder) is not consulted; the item's
+     * state stays in a movable group keyed by its key, so it follows the key when items move.
+     */
+    public static void renderItem(KeyIndexMap provider, Object stateHolder, int index, Object key, qt0 composer, int changed) {
+        composer.startMovableGroup(-1664741272, key);
+        provider.composeItem(index, key, composer);
+        composer.q(false);
+    }
+
     public static int clamp(int value, int minimum, int maximum) {
         if (minimum > maximum) {
             throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximum + " is less than minimum " + minimum + '.');

@@ -116,15 +116,15 @@ public final class ComposableLambdaImpl3 implements Function2 {
                 case 5: {
                     IntrinsicMeasurePolicy2 policy = (IntrinsicMeasurePolicy2) this.first;
                     ComposableLambdaWrapper content = (ComposableLambdaWrapper) this.second;
-                    StringSink measureScope = (StringSink) arg1;
+                    SubcomposeMeasurePolicy measureScope = (SubcomposeMeasurePolicy) arg1;
                     Constraints constraints = (Constraints) arg2;
                     long maxConstraints = constraints.value;
                     // scope carries the measure scope and constraints.a. Kind 6 below receives it
                     // as second and passes it to content.
-                    un scope = new un();
-                    scope.a = DefaultBoxScope.INSTANCE;
-                    scope.b = measureScope;
-                    scope.c = maxConstraints;
+                    BoxWithConstraintsScopeImpl scope = new BoxWithConstraintsScopeImpl();
+                    scope.delegate = tn.a;
+                    scope.density = measureScope;
+                    scope.constraints = maxConstraints;
                     VarHandle.storeStoreFence();
                     // Must be built with kind 6, whose body expects a ComposableLambdaWrapper in
                     // first and an un in second.
@@ -141,7 +141,7 @@ public final class ComposableLambdaImpl3 implements Function2 {
 
                 case 6: {
                     ComposableLambdaWrapper wrapper = (ComposableLambdaWrapper) this.first;
-                    un scope = (un) this.second;
+                    BoxWithConstraintsScopeImpl scope = (BoxWithConstraintsScopeImpl) this.second;
                     qt0 composer = (qt0) arg1;
                     int flags = (Integer) arg2;
                     if (composer.V(flags & 1, (flags & 3) != 2)) {
@@ -220,12 +220,12 @@ public final class ComposableLambdaImpl3 implements Function2 {
                 }
 
                 case 9: {
-                    b9 view = (b9) this.first;
+                    ComposeHostView view = (ComposeHostView) this.first;
                     Function2 content = (Function2) this.second;
                     qt0 composer = (qt0) arg1;
                     int flags = (Integer) arg2;
                     if (composer.V(flags & 1, (flags & 3) != 2)) {
-                        Class ownerClass = b9.M0;
+                        Class ownerClass = ComposeHostView.class;
                         g10.a(view, content, composer, 8);
                     } else {
                         composer.Y();
@@ -496,7 +496,7 @@ public final class ComposableLambdaImpl3 implements Function2 {
                     qt0 composer = (qt0)arg1;
                     int flags = (Integer)arg2;
                     if (composer.V(flags & 1, (flags & 3) != 2)) {
-                        ItemList source = (ItemList) cache.itemProvider.get();
+                        KeyIndexMap source = (KeyIndexMap) cache.cacheHolder.getValue();
                         int index = lazy.index;
                         Object key = lazy.key;
                         // Re-resolve the index when the item at the cached position has a different key.
@@ -513,7 +513,7 @@ public final class ComposableLambdaImpl3 implements Function2 {
                         // seen as a different group.
                         if (index != -1) {
                             composer.e0(-1664741271);
-                            ClampUtils.renderItem(source, cache.state, index, lazy.key, composer, 0);
+                            ClampUtils.renderItem(source, cache.scope, index, lazy.key, composer, 0);
                             composer.q(false);
                         } else {
                             composer.e0(-1664505826);
@@ -539,15 +539,15 @@ public final class ComposableLambdaImpl3 implements Function2 {
 
                 case 23: {
                     MemoCache cache = (MemoCache)this.first;
-                    ItemMeasurePolicy factory = (ItemMeasurePolicy)this.second;
-                    StringSink constraintsSink = (StringSink)arg1;
+                    LazyMeasurePolicy factory = (LazyMeasurePolicy)this.second;
+                    SubcomposeMeasurePolicy constraintsSink = (SubcomposeMeasurePolicy)arg1;
                     Constraints constraints = (Constraints)arg2;
                     // The items list is read once here. Measuring uses this snapshot even if
                     // itemProvider changes later.
                     ItemMeasureScope collector = new ItemMeasureScope();
                     collector.cache = cache;
                     collector.measureScope = constraintsSink;
-                    collector.items = (ItemList) cache.itemProvider.get();
+                    collector.items = (KeyIndexMap) cache.cacheHolder.getValue();
                     EmptyMapHolder.ensure();
                     collector.placeables = new IndexedSetMap();
                     VarHandle.storeStoreFence();

@@ -53,7 +53,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                 case 0: {
                     ItemSource itemSource = (ItemSource) this.first;
                     Modifier2 modifier = (Modifier2) this.second;
-                    ItemMeasurePolicy loadState = (ItemMeasurePolicy) this.third;
+                    LazyMeasurePolicy loadState = (LazyMeasurePolicy) this.third;
                     BooleanState booleanState = (BooleanState) this.fourth;
                     Object scopeKey = obj;
                     Composer composer = (Composer) obj2;
@@ -396,7 +396,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                     // Bit 16 is tested here without a change check on lazyScope, because lazyScope
                     // is not compared at all in this case.
                     if (composer.shouldRecompose(flags & 1, (flags & 17) != 16)) {
-                        Pair columnPolicy = RememberHelper.rememberPair(StringKeys.DEFAULT, HookHelper.START, composer, 0);
+                        ScrollBiasPair columnPolicy = RememberHelper.rememberPair(StringKeys.DEFAULT, HookHelper.START, composer, 0);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
                         LocalMap localMap = composer.currentLocalMap();
                         Modifier2 materialized = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
@@ -446,10 +446,10 @@ public final class ComposeContentLambda implements ComposableFunction {
                 }
                 case 5: {
                     Function2 labelProvider = (Function2) this.first;
-                    ColorTokenHolder colorTokenHolder = (ColorTokenHolder) this.second;
+                    Object colorTokenHolder = this.second;
                     ComposableFunction content = (ComposableFunction) this.third;
                     Function0 onClick = (Function0) this.fourth;
-                    ContentColorHolder contentColorHolder = (ContentColorHolder) obj;
+                    Object contentColorHolder = obj;
                     Composer composer = (Composer) obj2;
                     int flags = ((Integer) obj3).intValue();
                     if ((flags & 6) == 0) {
@@ -513,7 +513,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                 case 7: {
                     PainterNode painterNode = (PainterNode) this.first;
                     ColorScheme3 colorScheme = (ColorScheme3) this.second;
-                    BrushValue brushValue = (BrushValue) this.third;
+                    PointPair brushValue = (PointPair) this.third;
                     Function1 callback = (Function1) this.fourth;
                     EdgeMetrics edgeMetrics = (EdgeMetrics) obj;
                     Composer composer = (Composer) obj2;
@@ -548,7 +548,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                         boolean callbackChanged = composer.changed(callback);
                         Object actionSlot = composer.nextSlot();
                         if (callbackChanged || actionSlot == ComposerSentinels.EMPTY) {
-                            MutableEntryMarker entryMarker = new MutableEntryMarker(8);
+                            ListContentLambda entryMarker = new ListContentLambda(8);
                             entryMarker.first = callback;
                             VarHandle.storeStoreFence();
                             composer.updateValue(entryMarker);
@@ -645,7 +645,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                 case 9: {
                     PainterNode painterNode = (PainterNode) this.first;
                     ColorScheme3 colorScheme = (ColorScheme3) this.second;
-                    BrushValue brushValue = (BrushValue) this.third;
+                    PointPair brushValue = (PointPair) this.third;
                     SettingsFlag settingsFlag = (SettingsFlag) this.fourth;
                     EdgeMetrics edgeMetrics = (EdgeMetrics) obj;
                     Composer composer = (Composer) obj2;

@@ -10,6 +10,9 @@ import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.job
 import kotlinx.coroutines.withContext
+import unnamed.ao3 as ap2
+import unnamed.ao3
+import unnamed.TapPressGestures as mk
 
 suspend fun writeAndSubmit(
     context: Context,

@@ -9,7 +9,7 @@ public final class FocusStateNode extends ModifierNode3 implements IdleAwareList
     public PainterNode state;
 
     @Override
-    public final void accept(Parent2 itemEvent) {
+    public final void accept(LayoutMeasurer itemEvent) {
         // Events are stored only while attached, and onDetach resets the state to null.
         if (itemEvent.getAttachment().attached) {
             state.sourceState.setValue(itemEvent);
@@ -23,7 +23,7 @@ public final class FocusStateNode extends ModifierNode3 implements IdleAwareList
         Constants2 painter = state.painter;
         long size = IslandUtils2.swapFloatHalves(event.delegate.getSize());
         Listener nodeCoordinator = LyricIslandUtils.getNodeCoordinator(this);
-        LayoutMetrics metrics = nodeCoordinator.constraints;
+        Density metrics = ((ComposerModule) nodeCoordinator).density;
         RenderCallback callback = new RenderCallback(1);
         callback.metrics = metrics;
         callback.node = this;

@@ -72,8 +72,8 @@ public class Holder implements Action {
                 case 3: {
                     ListEntry stateChangeEvent = (ListEntry) payload;
                     SemanticsHolder semantics = (SemanticsHolder) extra;
-                    ch3 prevState = stateChangeEvent.previous;
-                    ch3 currState = stateChangeEvent.next;
+                    ScrollAxisRange prevState = stateChangeEvent.previous;
+                    ScrollAxisRange currState = stateChangeEvent.next;
                     Float prevValue = stateChangeEvent.startTime;
                     Float currValue = stateChangeEvent.endTime;
                     // Each delta stays 0 when its state or its recorded value is null, so a

@@ -344,6 +344,16 @@ public final class IslandUtils {
      * maxItemsInEachRow, maxLines, content) as the setup cards lay out their link buttons. Plain
      * stand-in: one row node with the horizontal arrangement (no wrapping), content in a row scope.
      */
+    /**
+     * The Row restart lambda's layout (ComposableLambdaImpl 2: modifier, horizontal arrangement,
+     * alignment, content): one row node with the arrangement, the content in a row scope.
+     */
+    public static void column(Modifier2 modifier, Arrangement2 arrangement, ClipSettings alignment,
+            ComposableLambdaWrapper content, Composer composer, int changed) {
+        FlowLayouts.row(modifier, arrangement, null, alignment, Integer.MAX_VALUE, Integer.MAX_VALUE, content,
+                composer, changed);
+    }
+
     public static void header(Modifier2 modifier, SpacedArrangement horizontalArrangement, Object verticalArrangement,
             Object itemVerticalAlignment, int maxItemsInEachRow, int maxLines, ComposableLambdaWrapper content,
             Composer composer, int changed) {

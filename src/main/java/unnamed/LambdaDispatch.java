@@ -195,7 +195,7 @@ public final class LambdaDispatch implements Function1 {
                 }
                 // Each offset packs two float bit patterns, x in the high 32 bits and y in the low
                 // 32. Vertical uses y, anything else uses x.
-                float u = Float.intBitsToFloat((int) (delegate.orientation == Orientation.Vertical ? orient & 0xffffffffL : orient >> 32));
+                float u = Float.intBitsToFloat((int) (delegate.orientation == Alignment.Vertical ? orient & 0xffffffffL : orient >> 32));
                 DragTarget.animateTo(target, delegate.flingBehavior.calculateSnapStep(u));
                 return hv2;
             }
@@ -390,12 +390,12 @@ public final class LambdaDispatch implements Function1 {
             }
             case 21: {
                 Dropper dropper = (Dropper) this.captured;
-                Orientation p = (Orientation) this.payload;
+                Alignment p = (Alignment) this.payload;
                 // A scale of 1.0 leaves the offset as is. Only the component on the given
                 // orientation's axis is delivered.
                 long pos = OffsetMath.scale(((PackedOffset) obj).packedValue, 1.0F);
                 GestureConfig defaults = GestureDefaults.DEFAULT;
-                float startValue = Float.intBitsToFloat((int) (p == Orientation.Vertical ? pos & 0xffffffffL : pos >> 32));
+                float startValue = Float.intBitsToFloat((int) (p == Alignment.Vertical ? pos & 0xffffffffL : pos >> 32));
                 dropper.state.onDelta.invoke(startValue);
                 return hv2;
             }
@@ -487,8 +487,8 @@ public final class LambdaDispatch implements Function1 {
                 return hv2;
             }
             case 27: {
-                LayerShape delegate = (LayerShape) this.captured;
-                AnimatedFloat delegateSource = (AnimatedFloat) this.payload;
+                AnimationSource delegate = (AnimationSource) this.captured;
+                AnchorValue delegateSource = (AnchorValue) this.payload;
                 PlayerControls leaf = (PlayerControls) obj;
                 leaf.getClass();
                 leaf.setShape(delegate);
@@ -502,7 +502,7 @@ public final class LambdaDispatch implements Function1 {
             }
             case 28: {
                 Function1 callback2 = (Function1) this.payload;
-                LayerShape contentSink = (LayerShape) this.captured;
+                AnimationSource contentSink = (AnimationSource) this.captured;
                 PlayerControls target = (PlayerControls) obj;
                 target.getClass();
                 // The callback runs first, so the shape set afterwards overrides any shape it set.

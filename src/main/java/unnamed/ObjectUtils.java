@@ -12,6 +12,8 @@ import kotlin.jvm.internal.Intrinsics;
  * names, plus the app's own small composables and constants that were merged into this class.
  */
 public final class ObjectUtils {
+    /** The navigation bar item composable (NavItemRenderer). */
+    public static final NavItemRenderer helper = new NavItemRenderer();
     /** Icon content of a top-bar back button (ScreenContentLambda4): the chevron-back icon. */
     public static final ComposableLambdaWrapper ACTION_H = new ComposableLambdaWrapper(-1431521511, false, new SwitchLambda2(14));
     public static final ComposableLambdaWrapper ACTION_O = new ComposableLambdaWrapper(-1431521510, false, new SwitchLambda2(16));

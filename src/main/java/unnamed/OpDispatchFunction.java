@@ -78,10 +78,10 @@ public final class OpDispatchFunction implements BinaryFunction {
             case 3:
                 {
                     SaveScope saveScope = (SaveScope) obj;
-                    ReconciledKey reconciledKey = (ReconciledKey) obj2;
+                    StateHolder7 reconciledKey = (StateHolder7) obj2;
                     saveScope.getClass();
                     reconciledKey.getClass();
-                    return ((KeyPhase) reconciledKey.predecessor.getValue()).ordinal();
+                    return ((ProviderState) reconciledKey.state.getValue()).ordinal();
                 }
             case 4:
                 {
@@ -97,7 +97,7 @@ public final class OpDispatchFunction implements BinaryFunction {
                     // The block runs only when bit 0 is set or the low two bits are not 2.
                     // Otherwise the current group is skipped.
                     if (composer.shouldStart(iIntValue & 1, (iIntValue & 3) != 2)) {
-                        ProvidedLocal providedLocal = ComposeUiHelpers.LocalBlurEnabled.provides(Boolean.TRUE);
+                        FlowState providedLocal = ComposeUiHelpers.LocalBlurEnabled.provides(Boolean.TRUE);
                         // Opcode 6 supplies the inner content, which runs with LocalBlurEnabled
                         // set to true.
                         OpDispatchFunction opDispatchFunction = new OpDispatchFunction(6);

@@ -65,6 +65,26 @@ public interface PlayerControls extends Density {
       setClip(clip);
    }
 
+   /** scaleX under the name the card transition's layer block uses. */
+   default void setStartFraction(float scale) {
+      setScaleX(scale);
+   }
+
+   /** scaleY under the name the card transition's layer block uses. */
+   default void setEndFraction(float scale) {
+      setScaleY(scale);
+   }
+
+   /** alpha under the name the card transition's layer block uses. */
+   default void setRatio(float alpha) {
+      setAlpha(alpha);
+   }
+
+   /** renderEffect (a blur, or null to clear it) under the card transition's name. */
+   default void setBlur(ShaderEffect effect) {
+      setRenderEffect(effect);
+   }
+
    /** shape under the callers' other name (the backdrop layer's clip shape). */
    default void setSizeSource(AnimationSource shape) {
        setShape(shape);

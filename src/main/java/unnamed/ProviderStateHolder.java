@@ -10,7 +10,7 @@ public final class ProviderStateHolder extends AggregateChildNode implements Lyr
      * Each accepted state replaces the value held in stateFlow.
      */
     @Override
-    public final void accept(Parent2 state) {
+    public final void accept(LayoutMeasurer state) {
         this.stateFlow.setValue(state);
     }
 }

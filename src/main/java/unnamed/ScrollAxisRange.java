@@ -4,9 +4,12 @@ public final class ScrollAxisRange {
     public final Action maxValue;
     public final boolean reverseScrolling;
     public final Action value;
+    /** value under the name the accessibility scroll-event code reads. */
+    public final Action a;
 
     public ScrollAxisRange(Action value, Action maxValue, boolean reverseScrolling) {
         this.value = value;
+        this.a = value;
         this.maxValue = maxValue;
         this.reverseScrolling = reverseScrolling;
     }

@@ -412,6 +412,42 @@ public abstract class SettingsComposables {
       }
    }
 
+   /**
+    * One Lyricon module row of the module list (its restart is DispatchFunction kind 14): the app label,
+    * then "version · author" (unknown ones shown as such), then the description when the module gives
+    * one. Plain: the module list screen that composes these rows is lost.
+    */
+   public static final void groupRow(ModuleInfo item, qt0 composer, int $changed) {
+      composer.f0(-1352640311);
+      int $dirty = $changed | (composer.f(item) ? 4 : 2);
+      if (composer.V($dirty & 1, ($dirty & 3) != 2)) {
+         String version = item.versionName != null ? item.versionName : UuidFormatter.p(R.string.unknown, composer);
+         String author = item.author != null ? item.author : UuidFormatter.p(R.string.unknown_author, composer);
+         ContentColor colors = (ContentColor) composer.j(PaletteDefaults.defaultPalette);
+         Typography typography = (Typography) composer.j(TypographyKeys.LOCAL);
+         String versionAuthor = UuidFormatter.formatStringResource(R.string.format_version_author, new Object[]{version, author}, composer);
+         SuperArrow.column(Paddings.padding(Sizes.FILL_MAX_WIDTH, 16.0F, 16.0F, 0), composer, () -> {
+            Texts.Text(item.label, null, colors.getOnSurface(), typography.titleStyle().spanStyle.fontSize, FontWeightValue.EMPHASIZED,
+                    0L, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262058);
+            Texts.Text(versionAuthor, null, colors.getOnSurfaceVariantSummary(), typography.bodyStyle().spanStyle.fontSize, null,
+                    0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);
+            if (item.description != null) {
+               Texts.Text(item.description, null, colors.getOnSurfaceVariantSummary(), typography.bodyStyle().spanStyle.fontSize, null,
+                       0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);
+            }
+         });
+      } else {
+         composer.Y();
+      }
+      y63 scope = composer.u();
+      if (scope != null) {
+         DispatchFunction restart = new DispatchFunction(14);
+         restart.captured = item;
+         VarHandle.storeStoreFence();
+         scope.d = restart;
+      }
+   }
+
    public static final void ItemIcon(ProviderModule item, Composer composer, int $changed) {
       composer.startRestartGroup(406486152);
       int $dirty = $changed | (composer.changed(item) ? 4 : 2);

@@ -18,4 +18,12 @@ public final class StateUpdater implements Callback1 {
         state.setIntValue(((Number) value).intValue());
         return UnitValue.INSTANCE;
     }
+
+    /**
+     * The suspending form of invoke (ActionCallback 1): stores the value and completes at once, so
+     * the continuation is not resumed and Unit is returned directly.
+     */
+    public final Object update(Object value, TaskContinuation continuation) {
+        return invoke(value);
+    }
 }

@@ -209,4 +209,42 @@ public abstract class StringKeys {
         }
         composer.endReplaceGroup(false);
     }
+
+    /**
+     * rememberScrollbarAdapter(lazyListState): the stand-in scrollbar reads the list state directly,
+     * so the adapter is the state itself.
+     */
+    public static PointPair rememberSpec(PointPair state, Composer composer) {
+        return state;
+    }
+
+    /**
+     * miuix VerticalScrollbar(adapter, modifier, padding, style, ..., colors): a 4 dp wide bar whose
+     * thumb covers the visible part of the list (first visible index / total items), drawn in a grey
+     * of the text colour's alpha. The slots after the modifier are the style arguments the callers
+     * leave at their defaults.
+     */
+    public static void renderText(PointPair adapter, Modifier2 modifier, Object padding, Object style, float minHeight,
+            float thickness, float radius, float hoverAlpha, boolean reverse, Object colors, Composer composer, int changed) {
+        Modifier2 base = modifier != null ? modifier : EmptyModifier.INSTANCE;
+        Modifier2 bar = DrawModifiers.drawBehind(LayoutModifierFunctions.width(base, 4.0f), (kotlin.jvm.functions.Function1) scope -> {
+            DrawContext2 draw = (DrawContext2) scope;
+            LayoutInfo info = adapter.getLayout();
+            int total = info.totalCount;
+            int visible = info.visibleItems != null ? info.visibleItems.size() : 0;
+            if (total <= 0 || visible >= total) {
+                return UnitValue.INSTANCE;
+            }
+            long size = draw.getSize();
+            float width = Float.intBitsToFloat((int) (size >>> 32));
+            float height = Float.intBitsToFloat((int) size);
+            float thumb = Math.max(height * visible / total, Math.min(height, 24.0f));
+            float top = (height - thumb) * adapter.getFirstVisibleItemIndex() / Math.max(1, total - visible);
+            top = Math.max(0.0f, Math.min(top, height - thumb));
+            // 0x66808080 (grey, 40 % alpha) as a packed sRGB Compose colour.
+            DrawContext2.drawRect(draw, 0x66808080L << 32, Bitmaps.packSize(0.0f, top), Bitmaps.packSize(width, thumb), 1.0f, 3, 64);
+            return UnitValue.INSTANCE;
+        });
+        LayoutBox.emit(bar, composer, 0);
+    }
 }

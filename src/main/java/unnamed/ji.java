@@ -8,6 +8,25 @@ public final class ji {
     private ji() {
     }
 
+    private static ImageVector back;
+
+    /**
+     * The top bar's back icon outside glass mode (miuix's back chevron, "<"); built once. Plain stand-in:
+     * a 24dp stroked chevron like ErrorFactory.chevronIcon, mirrored.
+     */
+    public static ImageVector D() {
+        if (back == null) {
+            VectorBuilder builder = new VectorBuilder("Back", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 224);
+            java.util.ArrayList list = new java.util.ArrayList<>(8);
+            list.add(new PathMoveTo(15.0F, 6.0F));
+            list.add(new PathLineTo(9.0F, 12.0F));
+            list.add(new PathLineTo(15.0F, 18.0F));
+            VectorBuilder.addPath(builder, list, 0, null, new SolidColorBrush(-72057594037927936L), 2.0F, 1, 14336);
+            back = builder.build();
+        }
+        return back;
+    }
+
     /** kotlinx's coroutineScope(block), a tree suspend lambda bridged through ContinuationHolder. */
     public static Object v(kotlin.jvm.functions.Function2 block, ResultHolder continuation) {
         return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(ContinuationHolder.bridge(block), continuation);

@@ -2,6 +2,6 @@
 // measure scope (the items it may compose) and the packed constraints, returning the MeasureResult.
 package unnamed;
 
-public interface ItemMeasurePolicy {
+public interface LazyMeasurePolicy {
     Object measure(Object scope, long constraints);
 }
