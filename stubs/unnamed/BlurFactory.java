@@ -7,6 +7,11 @@ public class BlurFactory {
     protected BlurFactory() {
     }
 
+    /** Density(density, fontScale): a plain density value. */
+    public static Density create(float density, float fontScale) {
+        return new AndroidDensity(density, fontScale);
+    }
+
     /**
      * staticCompositionLocalOf(defaultFactory): a composition local whose default comes from
      * defaultFactory when nothing provides it (LocalIndication in TransformUtils,

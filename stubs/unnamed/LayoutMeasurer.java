@@ -8,7 +8,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public class LayoutMeasurer extends Solver implements NestedScrollNode, LayoutCoordinates, Density, NodeCoordinates {
+public class LayoutMeasurer extends Parent2 implements NestedScrollNode, LayoutCoordinates, Density, NodeCoordinates {
     public final ComposerModule composer;
     public final ComposerModule x;
     /** The coordinator this one wraps (NodeCoordinator.wrapped). */
@@ -52,6 +52,12 @@ public class LayoutMeasurer extends Solver implements NestedScrollNode, LayoutCo
         }
     }
 
+    /** isValidOwnerScope: a layer is in place and this coordinator is attached and not released. */
+    @Override
+    public boolean isMeasured() {
+        return super.isMeasured() && !released && isActive();
+    }
+
     /** The attach state of this coordinator: its tail node is attached. */
     public Attachment getAttachment() {
         return new Attachment(isActive());
@@ -60,6 +66,7 @@ public class LayoutMeasurer extends Solver implements NestedScrollNode, LayoutCo
     public LayoutMeasurer(ComposerModule layoutNode, ModifierNode3 tail) {
         this.composer = layoutNode;
         this.x = layoutNode;
+        this.listener = layoutNode;
         this.tail = tail;
     }
 

@@ -22,4 +22,15 @@ public abstract class Listener {
 
     /** Deactivated (its content is kept for reuse, not shown). */
     public abstract boolean isDisposed();
+
+    /** A failure while updating this node (layer parameters): rethrown unchanged (unchecked). */
+    public void onError(Throwable error) {
+        if (error instanceof RuntimeException) {
+            throw (RuntimeException) error;
+        }
+        if (error instanceof Error) {
+            throw (Error) error;
+        }
+        throw new IllegalStateException(error);
+    }
 }

@@ -48,6 +48,11 @@ public final class g10 {
      * ProvideCommonCompositionLocals(owner, content), plain: the content composed with the owner view's
      * density and layout direction (the other common locals of the real owner have no stand-in here).
      */
+    /** The same for callers holding the owner as the Owner interface (AndroidComposeView, a ComposeHostView). */
+    public static void a(TextInputTarget owner, kotlin.jvm.functions.Function2 content, qt0 composer, int changed) {
+        a((ComposeHostView) owner, content, composer, changed);
+    }
+
     public static void a(ComposeHostView owner, kotlin.jvm.functions.Function2 content, qt0 composer, int changed) {
         android.content.res.Resources resources = owner.getResources();
         composer.startProviders(new Object[] {

@@ -468,8 +468,10 @@ public class qt0 implements z63 {
         endGroupInternal();
     }
 
-    public void endGroup() {
-        endGroupInternal();
+    /** Ends the current group; for a restart group the scope is returned (null for a plain group). */
+    public RestartScope endGroup() {
+        Frame frame = endGroupInternal();
+        return frame.group.scope;
     }
 
     public void q(boolean isNode) {

@@ -88,7 +88,7 @@ public final class ComposableRenderer implements Function3 {
                 int intValue5 = ((Number) obj3).intValue();
                 registerComposable4.getClass();
                 if (composer5.V(intValue5 & 1, (intValue5 & 17) != 16)) {
-                    LyricSlotInjector.renderMediaCover(0, composer5);
+                    DynamicIslandHelper.SettingsScreen(0, composer5);
                 } else {
                     composer5.Y();
                 }

@@ -343,6 +343,14 @@ public abstract class ComposeUiHelpers {
         }
     }
 
+    /** miuix-styled tab selector row under the name the media card switcher uses; see renderTabLayout. */
+    public static void MiuixCustomTabLayout(List tabs, int selectedIndex, String currentTabId, Modifier2 modifier, BasicComponentColors shape,
+            String label, BasicComponentColors selectedShape, ContentSlot2 contentSlot, Function2 trailing, EdgeMetrics edgeMetrics, boolean floating,
+            boolean showLabels, boolean animated, Function1 onAction, qt0 composer, int changed, int changed1, int defaults) {
+        renderTabLayout(tabs, selectedIndex, currentTabId, modifier, shape, label, selectedShape, contentSlot, trailing, edgeMetrics, floating,
+                showLabels, animated, onAction, composer, changed, changed1, defaults);
+    }
+
     /**
      * Emits two tab bars in one layout node. yj.e gets floating only in glass mode and ml1.d only
      * outside it, so at most one of them floats. In glass mode ml1.d receives rk0.d in place of

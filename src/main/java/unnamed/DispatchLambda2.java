@@ -262,7 +262,7 @@ public final class DispatchLambda2 implements Callback2 {
                 NotificationStore.item(listScope, "personalization_title", ClipModifiers.p, 2);
                 NotificationStore.item(listScope, "personalization_content", ClipModifiers.q, 2);
                 NotificationStore.item(listScope, "config_management_title", ClipModifiers.r, 2);
-                ConfigSectionLambda content = new ConfigSectionLambda(0);
+                ConfigManagementContent content = new ConfigManagementContent(0);
 
                 content.e = config;
 
@@ -301,7 +301,7 @@ public final class DispatchLambda2 implements Callback2 {
 
                 Color2 color = (Color2) arg;
 
-                return TimeUnits.a(um.h);
+                return TimeUnits.a(um.currentValue);
             }
             case 14: {
                 xn3 xn =

@@ -404,4 +404,22 @@ public final class LyricUtils {
         }
         return coordinator.U1();
     }
+
+    /** Display width of a lyric line: CJK and other wide characters count two columns, the rest one. */
+    public static int h(String text) {
+        if (text == null) {
+            return 0;
+        }
+        int width = 0;
+        for (int i = 0; i < text.length(); ) {
+            int cp = text.codePointAt(i);
+            Character.UnicodeScript script = Character.UnicodeScript.of(cp);
+            boolean wide = script == Character.UnicodeScript.HAN || script == Character.UnicodeScript.HIRAGANA
+                    || script == Character.UnicodeScript.KATAKANA || script == Character.UnicodeScript.HANGUL
+                    || (cp >= 0xFF01 && cp <= 0xFF60) || (cp >= 0x3000 && cp <= 0x303F);
+            width += wide ? 2 : 1;
+            i += Character.charCount(cp);
+        }
+        return width;
+    }
 }

@@ -18,6 +18,8 @@ public final class MutationState {
    public FlingVelocityClamp timer;
    public AnimationVector1D onStart;
    public AnimationVector2D onEnd;
+   /** The packed IntOffset recorded while mutating (DrawOffsetLambda), handed on by the offset lambda. */
+   public long currentValue;
 
    /**
     * The state holder must contain a MutationPhase, or the cast fails.

@@ -122,6 +122,31 @@ public final class PainterTransform implements PlayerControls {
         return this.cameraDistance;
     }
 
+    /**
+     * The two packed layer values the graphics-layer block sets after compositingStrategy
+     * (SimpleGraphicsLayerModifier fields C and D; meaning not recovered), and whether the
+     * parameterless setter between them has run since.
+     */
+    public long layerParamC;
+    public long layerParamD;
+    public boolean layerParamReset;
+
+    @Override
+    public void V(long value) {
+        this.layerParamC = value;
+        this.layerParamReset = false;
+    }
+
+    @Override
+    public void R() {
+        this.layerParamReset = true;
+    }
+
+    @Override
+    public void d1(long value) {
+        this.layerParamD = value;
+    }
+
     @Override
     public void setAmbientShadowColor(long color) {
         this.ambientShadowColor = color;

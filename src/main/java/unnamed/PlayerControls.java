@@ -212,4 +212,12 @@ public interface PlayerControls extends Density {
    default void p0(long spotShadowColor) { setSpotShadowColor(spotShadowColor); }
 
    default void D0(int compositingStrategy) { setCompositingStrategy(compositingStrategy); }
+
+   // The three setters SimpleGraphicsLayerModifier's block calls after compositingStrategy
+   // (DispatchLambda2 kind 14): a packed value, a parameterless one, and another packed value.
+   void V(long value);
+
+   void R();
+
+   void d1(long value);
 }

@@ -21,6 +21,13 @@ public class ResultFactory {
         return state.scaleValue(value);
     }
 
+    /** Size.center: the centre of a packed float Size as a packed Offset. */
+    public static long toOffset(long size) {
+        float x = Float.intBitsToFloat((int) (size >> 32)) / 2.0f;
+        float y = Float.intBitsToFloat((int) (size & 0xFFFFFFFFL)) / 2.0f;
+        return ((long) Float.floatToRawIntBits(x) << 32) | ((long) Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
     public static Object createFailure(Throwable exception) {
         return ResultKt.createFailure(exception);
     }

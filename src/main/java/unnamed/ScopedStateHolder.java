@@ -4,7 +4,7 @@ import java.lang.invoke.VarHandle;
 import java.util.Map;
 
 public final class ScopedStateHolder implements ValueProvider, ValueRegistry {
-    public final ValueRegistry valueProvider;
+    public final MapHolder valueProvider;
     public final SaveRegistry registry;
     public final DefaultSpec keyMap;
 

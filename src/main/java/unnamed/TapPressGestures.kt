@@ -86,7 +86,7 @@ class ScopeBlock(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
     }
 
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        (owner as TextPreviewItem).invoke(content as ComposableLambdaWrapper, composer as qt0, ChangedFlags.update(1))
+        (owner as ComposableSlot).invoke(content, composer as qt0, ChangedFlags.update(1))
         return Unit
     }
 

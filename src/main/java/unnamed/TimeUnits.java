@@ -45,6 +45,11 @@ public final class TimeUnits {
         return box(value);
     }
 
+    /** Boxes a packed IntOffset (the name the offset lambdas use). */
+    public static final TimeUnits a(long value) {
+        return box(value);
+    }
+
     public static final TimeUnits of(long value) {
         return box(value);
     }

@@ -18,4 +18,17 @@ public interface ValueRegistry {
 
     /** performSave(): every registered provider's current value, by key. */
     Map consumeRestored();
+
+    /**
+     * SaveableStateHolder.SaveableStateProvider(key, content): R8 gave the holder interface this name too
+     * (LazySaveableStateHolder implements both). A registry that holds no per-key states just composes
+     * the content; holders (ScopedStateHolder, MapHolder) keep the key's state around it.
+     */
+    default void renderContent(Object key, ComposableLambdaWrapper content, ComposerContext composer, int changed) {
+        qt0.invokeComposable(content, composer, (changed >> 3) & 14);
+    }
+
+    /** SaveableStateHolder.removeState(key): a registry without per-key states has none to drop. */
+    default void unregisterValue(Object key) {
+    }
 }

@@ -104,7 +104,7 @@ public final class pz0 implements LayerNode {
             }
             float pivotX = Float.intBitsToFloat((int) (pivot >> 32));
             float pivotY = Float.intBitsToFloat((int) (pivot & 4294967295L));
-            LayerState layerState = model.state;
+            LayerImpl layerState = model.impl;
             float translationX = layerState.translationX;
             float translationY = layerState.translationY;
             float rotationZ = layerState.rotationZ;

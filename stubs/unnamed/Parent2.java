@@ -1,0 +1,36 @@
+// Stands in for Jetpack Compose UI's NodeCoordinator base: one link of a layout node's coordinator
+// chain, with its layout node (listener) and its own layer (null while it draws without one).
+// LayoutMeasurer is the stand-in's concrete coordinator; layout-modifier coordinators
+// (ShowBoundsModifierNode) extend this too.
+package unnamed;
+
+public abstract class Parent2 extends Solver {
+    /** The layout node this coordinator belongs to. */
+    public Listener listener;
+    /** The coordinator's own layer (OwnedLayer), null when it has none. */
+    public LayerNode layer;
+
+    protected Parent2() {
+    }
+
+    protected Parent2(Listener listener) {
+        this.listener = listener;
+    }
+
+    /** isValidOwnerScope: a layer whose parameters are observed is still in place. */
+    public boolean isMeasured() {
+        return layer != null;
+    }
+
+    /**
+     * updateLayerParameters(invokeOnLayoutChange): the layer block's parameters changed, so the
+     * layer is drawn again with them. The stand-in keeps no owner layout-change listeners, so
+     * invokeOnLayoutChange has nothing more to notify.
+     */
+    public void setMeasured(boolean invokeOnLayoutChange) {
+        LayerNode current = layer;
+        if (current != null) {
+            current.invalidateLayer();
+        }
+    }
+}
