@@ -191,4 +191,9 @@ public final class Bitmaps {
         SuperSwitch.render(checked, onCheckedChange, title, modifier, null, summary instanceof String ? (String) summary : null,
                 null, null, null, null, resolvedEnabled, composer, 0, 0);
     }
+
+    /** Job.cancel(cause) (kotlinx's cancel$default with a null cause): stops a running job. */
+    public static void recycle(kotlinx.coroutines.Job job, java.util.concurrent.CancellationException cause) {
+        job.cancel(cause);
+    }
 }

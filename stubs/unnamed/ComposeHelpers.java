@@ -291,6 +291,15 @@ public class ComposeHelpers {
         return new DerivedState(calculation, null);
     }
 
+    /** derivedStateOf over a plain () -> T (a bound function reference such as CacheEventSink). */
+    public static DerivedState createLazyBinding(kotlin.jvm.functions.Function0 calculation) {
+        if (calculation instanceof Action) {
+            return createLazyBinding((Action) calculation);
+        }
+        Action action = calculation::invoke;
+        return createLazyBinding(action);
+    }
+
     /**
      * kotlinx.serialization's SerialDescriptor.hashCodeImpl(typeParams) (the lazy hash of a
      * descriptor): serial name, type parameters, then the element descriptors' serial names and kinds.

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class GrowableArray {
+public class GrowableArray {
     public Object[] content;
     public int size;
 

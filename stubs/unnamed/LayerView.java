@@ -13,4 +13,9 @@ public interface LayerView {
      * view's coordinates.
      */
     long convertTime(long positionOnScreen);
+
+    /** The owner view's super.dispatchKeyEvent (ViewGroup's), for key events Compose's focus system did not consume. */
+    static boolean dispatchKeyEvent(LayerView view, android.view.KeyEvent event) {
+        return ((android.view.View) view).dispatchKeyEvent(event);
+    }
 }

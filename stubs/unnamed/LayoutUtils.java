@@ -119,4 +119,9 @@ public final class LayoutUtils {
         content.enabledState = enabledLabel;
         ItemContainer.render(modifier, listState, contentPadding, false, null, null, null, false, null, null, content, composer, 0, 0, 1016);
     }
+
+    /** LambdaDispatch 6: the entry with its checked state (GUESS: app logic merged here, body not in the tree). */
+    public static CheckedEntry buildEntry(ListEntry entry, android.content.res.Resources resources, boolean checked) {
+        return new CheckedEntry(entry, resources, checked);
+    }
 }

@@ -4,17 +4,15 @@ package unnamed;
 
 import java.util.HashMap;
 
-public final class cs3 {
+public final class cs3 extends Entry {
     public Object b;
     public int d;
     public NodeKindCache c;
     /** The objects each scope read, and the scopes that read each object. */
     public final ScopeMap scopeToValues = new ScopeMap();
     public final HashMap<Object, java.util.HashSet<Object>> valueToScopes = new HashMap<>();
-    /** Called with each scope whose reads changed. */
-    public kotlin.jvm.functions.Function1 onChanged;
-    /** Scopes invalidated by the drained changes, waiting for onChanged. */
-    public final java.util.LinkedHashSet<Object> invalidated = new java.util.LinkedHashSet<>();
+    // Entry.callback is onChanged (called with each scope whose reads changed); Entry.pendingSet
+    // holds the scopes invalidated by the drained changes, waiting for it.
 
     /** Records the scopes that read value as invalidated; true if there were any. */
     public boolean recordInvalidation(Object value) {
@@ -22,7 +20,9 @@ public final class cs3 {
         if (scopes == null || scopes.isEmpty()) {
             return false;
         }
-        invalidated.addAll(scopes);
+        for (Object scope : scopes) {
+            pendingSet.add(scope);
+        }
         return true;
     }
 

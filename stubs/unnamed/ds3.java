@@ -8,10 +8,10 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ds3 {
+public final class ds3 extends DelegatingEntries {
     public Function1 a;
     public final AtomicReference b = new AtomicReference();
-    public final Object g = new Object();
+    public final Object g = lock;
     public cs3 i;
 
     /**
@@ -23,21 +23,38 @@ public final class ds3 {
         Object pending;
         while ((pending = b.getAndSet(null)) != null) {
             synchronized (g) {
-                cs3 map = i;
-                if (map == null) {
-                    continue;
-                }
-                for (Object changed : (Collection) pending) {
-                    if (changed instanceof Collection) {
-                        for (Object value : (Collection) changed) {
-                            hasValues |= map.recordInvalidation(value);
+                for (int m = 0; m <= entries.size; m++) {
+                    // Every observed map, then the current one if it is not among them.
+                    cs3 map = m < entries.size ? (cs3) entries.content[m] : i;
+                    if (map == null || (m == entries.size && containsMap(map))) {
+                        continue;
+                    }
+                    for (Object changed : (Collection) pending) {
+                        if (changed instanceof Collection) {
+                            for (Object value : (Collection) changed) {
+                                hasValues |= map.recordInvalidation(value);
+                            }
+                        } else {
+                            hasValues |= map.recordInvalidation(changed);
                         }
-                    } else {
-                        hasValues |= map.recordInvalidation(changed);
                     }
                 }
             }
         }
         return hasValues;
+    }
+
+    private boolean containsMap(cs3 map) {
+        for (int m = 0; m < entries.size; m++) {
+            if (entries.content[m] == map) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean hasPendingChanges() {
+        return b();
     }
 }

@@ -20,6 +20,51 @@ public final class ea1 {
     }
 
     /**
+     * miuix TabRow, plain: the tabs in a row, each a clickable label on a rounded chip; the selected
+     * chip uses spec's primary colour (palette primary without a spec), the others its surface
+     * container colour. A click hands the tab's index to onSelect.
+     */
+    public static void g(java.util.List tabs, int selectedIndex, Function1 onSelect, Modifier2 modifier, TabSpec spec,
+            float minWidth, float maxWidth, float height, float cornerRadius, float spacing, Object colors, qt0 composer,
+            int changed) {
+        ContentColor palette = (ContentColor) composer.j(kx.a);
+        long selectedColor = spec != null ? spec.primaryColor : palette.getPrimary();
+        long otherColor = spec != null ? spec.surfaceContainerColor : palette.getSurfaceContainer();
+        Source2 shape = DpUnit.roundedShape(cornerRadius > 0.0F ? cornerRadius : 12.0F);
+        kotlin.jvm.functions.Function3 row = (scope, composerIn, changedIn) -> {
+            qt0 c = (qt0) composerIn;
+            for (int i = 0; i < tabs.size(); i++) {
+                int index = i;
+                boolean selected = index == selectedIndex;
+                Action click = () -> {
+                    onSelect.invoke(Integer.valueOf(index));
+                    return kotlin.Unit.INSTANCE;
+                };
+                Modifier2 chip = ClipModifiers.background(Paddings.paddingSymmetric(EmptyModifier.INSTANCE, 4.0F, 0.0F, 0),
+                        selected ? selectedColor : otherColor, shape);
+                Modifier2 label = Clickables.clickable(Paddings.paddingSymmetric(chip, 14.0F, 8.0F, 0), null, null, true, null, click, 16);
+                Texts.Text(String.valueOf(tabs.get(index)), label, selected ? palette.getOnPrimary() : palette.getOnSurface(), 0L, null,
+                        0L, null, 0L, 0, false, 1, 0, null, null, c, 0, 0, 262140);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        FlowLayouts.row(modifier != null ? modifier : EmptyModifier.INSTANCE, Arrangements.START, null, null, Integer.MAX_VALUE, 1,
+                new ComposableLambdaWrapper(-1185262448, false, row), (Composer) composer, 0);
+    }
+
+    /** A category's title slot (ComposableLambdaImpl3 kind 15): the title as a small section title. */
+    public static final dz t = new dz(-1185262447, false,
+            (kotlin.jvm.functions.Function3) (title, composer, changed) -> {
+                LyricSettingsUiHelper.LyricText(String.valueOf(title), null, (qt0) composer, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+
+    /** Modifier.clickable(onClick = onClick) with the default interaction source and indication. */
+    public static Modifier2 C(Modifier2 modifier, Action onClick) {
+        return Clickables.clickable(modifier, null, null, true, null, onClick, 4 | 16);
+    }
+
+    /**
      * rememberLauncherForActivityResult(contract, onResult): registers the contract with the hosting
      * activity's result registry under a remembered key while in the composition (LyricBridgeLambda 0
      * is the registration effect, its DisposeRunnable the unregistration) and returns the launcher.

@@ -23,4 +23,7 @@ public interface jx {
     long o();
 
     long r();
+
+    /** The shadow colour (ContentColor.getShadow): the tint of the glass surface shadow. */
+    long p();
 }

@@ -3,6 +3,11 @@
 package unnamed;
 
 public final class li {
+    /** invalidateDraw(node) (DrawModifierNode): see NodeUpdates.invalidateDraw. */
+    public static void N(ModifierNode3 node) {
+        NodeUpdates.invalidateDraw(node);
+    }
+
     /** The lazily built glass icon ImageVector (ComposeUiHelpers builds it once and stores it here). */
     public static ImageVector a;
 

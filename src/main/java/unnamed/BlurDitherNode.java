@@ -14,6 +14,8 @@ public final class BlurDitherNode extends ModifierNode3 implements IntrinsicMeas
     public ShadowCache blurPassB;
     public ParagraphState rightMargin;
     public StateAction layerDrawAction;
+    /** The graphicsLayer block the content is placed with while attached (LambdaDispatch 22); null = none. */
+    public kotlin.jvm.functions.Function1 layerBlock;
     public AnimatedProperty contentState;
     public StrokePaint layerPaint;
     public FocusResult rect;

@@ -19,6 +19,11 @@ public final class ClickCallback implements Action {
 
     @Override
     public Object invoke() {
+        if (kind == 3) {
+            // The "more" button of DispatchFunction kind 12: opens the owner's overflow menu.
+            ((MoreMenuOwner) captured).openMoreMenu();
+            return UnitValue.INSTANCE;
+        }
         ((Function1) first).invoke(second);
         return UnitValue.INSTANCE;
     }

@@ -28,4 +28,9 @@ public final class CommonHelpers {
             throw new IllegalArgumentException("startIndex: " + startIndex + " > endIndex: " + endIndex);
         }
     }
+
+    /** Modifier.semantics(mergeDescendants = false, properties = block). */
+    public static Modifier2 applyModifier(Modifier2 modifier, ReceiverAction block) {
+        return ModifierFactory.withToggleCallback(modifier, false, block);
+    }
 }

@@ -285,8 +285,8 @@ public final class ComposableLambdaImpl3 implements Function2 {
                             );
                             composer.n0(cached);
                         }
-                        f34 data = (f34) ((AnchorValue) cached).getValue();
-                        f34 defaultData = f34.b;
+                        TextContextMenuData data = (TextContextMenuData) ((AnchorValue) cached).getValue();
+                        TextContextMenuData defaultData = TextContextMenuData.EMPTY;
                         ContextMenuContent.show(content, data, composer, 64);
                     } else {
                         composer.Y();
@@ -296,7 +296,7 @@ public final class ComposableLambdaImpl3 implements Function2 {
 
                 case 14: {
                     Releasable content = (Releasable)this.first;
-                    f34 data = (f34)this.second;
+                    TextContextMenuData data = (TextContextMenuData)this.second;
                     qt0 composer = (qt0)arg1;
                     ((Integer) arg2).getClass();
                     ContextMenuContent.show(content, data, composer, LyricUtils.interleaveBits(65));

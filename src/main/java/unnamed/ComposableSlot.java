@@ -6,4 +6,14 @@ package unnamed;
  */
 public interface ComposableSlot {
     void invoke(Object spec, qt0 composer, int changed);
+
+    /** The same call with the receiver typed as a composable lambda (TextPreviewItem's content scope). */
+    default void invoke(ComposableLambdaWrapper scope, qt0 composer, int changed) {
+        invoke((Object) scope, composer, changed);
+    }
+
+    /** A slot without a receiver argument at the call site: a Box's content, so it gets the BoxScope. */
+    default void invoke(qt0 composer, int changed) {
+        invoke((Object) tn.a, composer, changed);
+    }
 }

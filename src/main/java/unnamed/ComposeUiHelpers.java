@@ -1279,6 +1279,12 @@ public abstract class ComposeUiHelpers {
      * glassIcon replaces icon only in glass mode and only when it is non-null. Glass mode also
      * chains lo3.h(28) onto the modifier.
      */
+    public static final void layeredIcon(ImageVector icon, ImageVector glassIcon, String contentDescription, Modifier2 modifier,
+            long tint, qt0 composer, int changed, int defaults) {
+        // The same icon helper under the name the "more" button (DispatchFunction kind 12) uses.
+        renderTintedIcon(icon, glassIcon, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+
     public static final void renderTintedIcon(ImageVector icon, ImageVector glassIcon, String contentDescription, Modifier2 modifier,
             long tint, qt0 composer, int changed, int defaults) {
         composer.f0(-2072002570);

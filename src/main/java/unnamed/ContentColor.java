@@ -353,6 +353,11 @@ public final class ContentColor extends ColorPalette implements jx, ThemeColors 
         return dividerLine;
     }
 
+    @Override
+    public long p() {
+        return getShadow();
+    }
+
     public long getOnBackground() {
         return onBackground;
     }

@@ -148,7 +148,7 @@ public final class ContentComposable implements BinaryAction {
                     // slot.
                     Object callback = composer.nextSlot();
                     if (callback == empty) {
-                        callback = new SimpleCallback(26);
+                        callback = new ConfigLambda(26);
                         composer.storeSlot(callback);
                     }
                     Modifier2 clipped = CornerShaderKt.clipCornerDefault(

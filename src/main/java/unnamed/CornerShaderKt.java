@@ -213,4 +213,9 @@ public abstract class CornerShaderKt {
         qt.endGroup(false);
         return j6;
     }
+
+    /** The same call from code holding the composer as UiComposer (the one runtime Composer object). */
+    public static final Modifier2 clipCornerDefault(Modifier2 modifier2, long color, float radius, UiComposer composer, int changed) {
+        return clipCornerDefault(modifier2, color, radius, (Composer) (Object) composer, changed);
+    }
 }

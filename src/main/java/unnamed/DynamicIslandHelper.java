@@ -2438,4 +2438,25 @@ public abstract class DynamicIslandHelper {
     public static List V(Object[] elements) {
         return listOf(elements);
     }
+
+    /**
+     * The composable whose restart lambda is ContentComposable's default kind: a box clipped to rounded
+     * corners of cornerRadius dp holding the header composable (a `@Composable () -> Unit`, may be null)
+     * and then the box content (BoxScope). Nothing in the tree calls it; written plainly from the restart
+     * lambda's arguments (GUESS).
+     */
+    public static void scaledBox(Modifier2 modifier, float cornerRadius, BinaryAction header, ComposableSlot content, qt0 composer, int changed) {
+        Modifier2 base = modifier != null ? modifier : EmptyModifier.INSTANCE;
+        Modifier2 clipped = cornerRadius > 0.0F ? ClipModifiers.clip(base, DpUnit.roundedShape(cornerRadius)) : base;
+        Function2 body = (c, ch) -> {
+            if (header != null) {
+                header.invoke(c, 0);
+            }
+            if (content != null) {
+                content.invoke((Object) tn.a, (qt0) c, 0);
+            }
+            return UnitValue.INSTANCE;
+        };
+        LayoutContentLambda.box(clipped, body, composer, true);
+    }
 }

@@ -32,14 +32,14 @@ public final class GatedActionRunner implements Action {
         switch (this.mode) {
             case 0:
                 // A null focus handle is skipped rather than focused.
-                Handle handle = ((Owner) this.target).focusHandle;
+                yg0 handle = ((Owner) this.target).focusHandle;
                 if (handle != null) {
                     DynamicIslandHelper.focusNode(handle);
                 }
                 return Unit.INSTANCE;
             case 1:
-                SlotHeader header = ((SelectionState2) this.target).start;
-                ClearableCache cacheClear = (ClearableCache) header.content;
+                IslandHelper header = ((SelectionState2) this.target).start;
+                ClearableCache cacheClear = (ClearableCache) header.payload;
                 // A released cache is left alone. A second enter is only warned about: the entries
                 // are still cleared and entered stays true.
                 if (!cacheClear.released) {
@@ -80,7 +80,7 @@ public final class GatedActionRunner implements Action {
             case 6:
                 return ((Tracker) this.target).source.flush();
             case 7:
-                Object value2 = ((TransitionSpec) this.target).valueFlow.getValue();
+                Object value2 = ((TransitionFlowHolder) this.target).valueFlow.getValue();
                 // True whenever the flow holds a non-null value; a non-null value of another type
                 // throws on the cast.
                 return (TransitionState) value2 != null;
@@ -143,8 +143,8 @@ public final class GatedActionRunner implements Action {
                 VarHandle.storeStoreFence();
                 return descriptor2;
             case 16:
-                TrackedValue receiver = (TrackedValue) this.target;
-                return TrackedValue.copy(receiver);
+                ResultSink receiver = (ResultSink) this.target;
+                return ResultSink.copy(receiver);
             case 17:
                 RectManager manager2 = (RectManager) this.target;
                 // The pending dispatch is cleared before layout runs. The trace section is closed
@@ -197,7 +197,7 @@ public final class GatedActionRunner implements Action {
                 return Unit.INSTANCE;
             case 23:
                 SlotOwner injector2 = (SlotOwner) this.target;
-                Provider provider = (Provider) LyricSlotInjector.readLocal(injector2, StateKeys.KEY);
+                OverscrollFactory provider = (OverscrollFactory) LyricSlotInjector.readLocal(injector2, StateKeys.KEY);
                 injector2.provider = provider;
                 ProvidedValue provided = null;
                 // With no provider, both fields are overwritten with null.

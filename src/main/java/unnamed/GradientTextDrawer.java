@@ -209,6 +209,16 @@ public final class GradientTextDrawer {
         cachedHighlightX = -1f;
     }
 
+    /** The name LyricTextRenderer calls drawLyricLine by. */
+    public final void draw(Canvas canvas, DrawContext drawContext, int width, int height, float forceOffset, boolean isAlignmentForced,
+            float progress, double time, boolean isTranslation, LineSpacing viewDrawState, int syncTime, boolean isSuperShiny,
+            boolean isPlaceholder, boolean isSlowLyric, boolean isCenterAligned, boolean forceRightAlignment, TextPaint fillPaint,
+            TextPaint highlightPaint, TextPaint placeholderPaint, float fillGradientWidth, float fillGradientHeight) {
+        drawLyricLine(canvas, drawContext, width, height, forceOffset, isAlignmentForced, progress, time, isTranslation, viewDrawState,
+                syncTime, isSuperShiny, isPlaceholder, isSlowLyric, isCenterAligned, forceRightAlignment, fillPaint, highlightPaint,
+                placeholderPaint, fillGradientWidth, fillGradientHeight);
+    }
+
     /**
      * Every save here is undone by the outer finally, including on the early returns.
      */

@@ -33,6 +33,7 @@ public class Holder implements Action {
     public final int kind;   // selects the action run by compute()
     public Object payload;   // first captured value
     public Object extra;     // second captured value
+    public Object value;     // a held value, read back as is by GatedActionRunner 10
 
     public FrameExecutor config;
     public FoldHelper dependency;

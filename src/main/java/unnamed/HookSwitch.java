@@ -58,4 +58,18 @@ public final class HookSwitch {
     public final void show(Object content, qt0 composer, int changed) {
         qt0.invokeFunction(content, composer, Integer.valueOf(0));
     }
+
+    /** The restart of show (ComposableLambdaImpl3 kind 25 recomposes it with the same content). */
+    public final void renderContent(Object content, qt0 composer, int changed) {
+        show(content, composer, changed);
+    }
+
+    /**
+     * The switch's own composable line (DispatchFunction kind 17 restarts it): the module switch
+     * state (key_hook_enable) as a small title.
+     */
+    public final void content(int changed, qt0 composer) {
+        String text = UuidFormatter.p(enabled ? com.brironor.hyperlyric.R.string.title_enable : com.brironor.hyperlyric.R.string.close, composer);
+        LyricSettingsUiHelper.LyricText(text, null, composer, 0);
+    }
 }

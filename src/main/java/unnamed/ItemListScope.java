@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * The scope a list group's content fills (ComposableBlock 7): item(content) queues one composable
@@ -13,6 +15,24 @@ public final class ItemListScope {
     /** Queues an item: a composable (colors, composer, changed). */
     public void item(Function3 content) {
         items.add(content);
+    }
+
+    /**
+     * Queues count items, as LazyListScope.items(count, key, contentType, itemContent) does: item i
+     * is composed in a movable group keyed by key(i) (so its state follows it) and gets its index.
+     * The content type only matters to lazy item reuse, which this column does not do.
+     */
+    public void items(int count, Function1 key, Function1 contentType, Function4 itemContent) {
+        for (int i = 0; i < count; i++) {
+            int index = i;
+            items.add((Function2) (composerArg, changedArg) -> {
+                qt0 composer = (qt0) composerArg;
+                composer.startMovableGroup(-1405452725, key != null ? key.invoke(index) : Integer.valueOf(index));
+                itemContent.invoke(LazyScope.INSTANCE, Integer.valueOf(index), composer, Integer.valueOf(0));
+                composer.q(false);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
     }
 
     public void render(ListColors colors, qt0 composer, int changed) {

@@ -266,11 +266,11 @@ public final class LambdaDispatch implements Function1 {
                 // Attaches straight to `start` when it exists. Otherwise a guard entry is
                 // registered and attached to the render list node. If neither exists, an illegal
                 // state is raised and null is returned.
-                RefreshModifierNode start = dataPair.start;
+                RefreshModifierNode start = dataPair.first;
                 if (start != null) {
                     RefreshModifierNode.attach(start, dataRef.host);
                 } else {
-                    RenderList renderList = dataPair.renderList;
+                    RenderList renderList = (RenderList) dataPair.second;
                     if (renderList == null) {
                         Errors.illegalState("Unreachable");
                         return result;
@@ -298,9 +298,9 @@ public final class LambdaDispatch implements Function1 {
             }
             case 12: {
                 LayoutNode placeable = (LayoutNode) this.captured;
-                LayerNode layerNode = (LayerNode) this.payload;
+                ShadowModifierNode layerNode = (ShadowModifierNode) this.payload;
                 // Placed at the origin with the node's layer block.
-                Event6.placeRelativeWithLayer((Event6) obj, placeable, 0, 0, layerNode.layerBlock, 4);
+                Event6.placeRelativeWithLayer((Event6) obj, placeable, 0, 0, layerNode.dispatchLambda, 4);
                 return hv2;
             }
             case 13: {
@@ -310,7 +310,7 @@ public final class LambdaDispatch implements Function1 {
                 coordinates.getClass();
                 // Height is recorded only while animationsEnabled is 0, taken from the low 32 bits
                 // of the size.
-                if (scrollAxisRangeFromLayout.getState().animationsEnabled == 0) {
+                if (scrollAxisRangeFromLayout.getState().bottom == 0) {
                     heightState.setIntValue((int) (coordinates.getSize() & 0xffffffffL));
                 }
                 return hv2;
@@ -386,7 +386,7 @@ public final class LambdaDispatch implements Function1 {
                 DragDropListener handler = (DragDropListener) this.payload;
                 // The handler is returned only when the resolver accepts; otherwise the result is
                 // null.
-                return ((Boolean) resolver.invoke((Handler2) obj)).booleanValue() ? handler : result;
+                return ((Boolean) resolver.invoke((DragEventHolder) obj)).booleanValue() ? handler : result;
             }
             case 21: {
                 Dropper dropper = (Dropper) this.captured;
@@ -518,7 +518,7 @@ public final class LambdaDispatch implements Function1 {
                 // Content is drawn first so the outline sits on top. With no stroke, only the
                 // content is drawn.
                 mainView.drawContent();
-                Stroke eventInterceptNode = state2.stroke;
+                StrokeStyle eventInterceptNode = state2.stroke;
                 if (eventInterceptNode != null) {
                     DrawUtils.drawOutline(mainView, preferenceStore, eventInterceptNode, state2.brush);
                 }

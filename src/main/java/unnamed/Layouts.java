@@ -2619,4 +2619,15 @@ public abstract class Layouts {
             throw new IllegalArgumentException("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
         }
     }
+
+    /** The candidate key that names the given item (same id), or null when none does. */
+    public static ItemKey findKey(java.util.ArrayList candidates, LayoutItem item) {
+        for (Object candidate : candidates) {
+            ItemKey key = (ItemKey) candidate;
+            if (key.id == item.id) {
+                return key;
+            }
+        }
+        return null;
+    }
 }

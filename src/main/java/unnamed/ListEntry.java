@@ -9,6 +9,8 @@ public final class ListEntry implements Attachable {
     public Float endTime;
     public int index;
     public ScrollAxisRange next;
+    /** The entry's key in per-id state maps (LambdaDispatch 6). */
+    public String id;
 
     @Override
     public final boolean isAttached() {

@@ -10,6 +10,17 @@ public final class ListItemContent implements ComposableFunction4 {
     public ItemScope lazyListState;
     public Function2 selectionHandler;
     public BoundaryReceiver selectedTheme;
+    /** 0: reorderable checkbox rows (ActionLambda2); 1: plain list rows drawn by handler (LambdaDispatch 3). */
+    public final int kind;
+    public EntryHandler handler;
+
+    public ListItemContent() {
+        this(0);
+    }
+
+    public ListItemContent(int kind) {
+        this.kind = kind;
+    }
 
     /**
      * Renders items[index]; an index outside the list throws IndexOutOfBoundsException.
@@ -33,6 +44,11 @@ public final class ListItemContent implements ComposableFunction4 {
         }
         // The second argument is false only when the bits masked by 147 equal 146.
         if (composer.V(changed & 1, (changed & 147) != 146)) {
+            if (this.kind == 1) {
+                // The handler draws items[index] itself.
+                this.handler.render(this.items.get(intValue), intValue, composer, 0);
+                return UnitValue.INSTANCE;
+            }
             ReorderableCheckboxItem item = (ReorderableCheckboxItem) this.items.get(intValue);
             composer.e0(1653851057);
             ItemScope state = this.lazyListState;

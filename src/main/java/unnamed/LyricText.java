@@ -142,4 +142,31 @@ public final class LyricText {
     public static Modifier2 wrapWith(Modifier2 modifier, IntrinsicMeasurePolicy4 insets) {
         return ScreenKit.insetsPadding(modifier, insets);
     }
+
+    /**
+     * miuix Scaffold(modifier, topBar, bottomBar, floatingActionButton, floatingActionButtonPosition,
+     * snackbarHost, popupHost, ..., containerColor, contentWindowInsets, content) stand-in: a full-size box
+     * on containerColor holding the content (given the column scope ContentScope), then the top bar,
+     * bottom bar and floating action button when present (composable lambdas). The insets pad nothing
+     * (EmptyInsets is WindowInsets(0, 0, 0, 0)).
+     */
+    public static void layout(Object modifier, Object topBar, Object bottomBar, Object floatingActionButton, int fabPosition,
+            Object snackbarHost, int snackbarPosition, Object popupHost, Object extra, long containerColor, EmptyInsets insets,
+            ComposableLambdaWrapper content, qt0 composer, int changed, int defaults) {
+        Modifier2 base = modifier instanceof Modifier2 ? (Modifier2) modifier : EmptyModifier.INSTANCE;
+        Modifier2 root = LayoutModifierFunctions.fillMaxSize(base);
+        if (containerColor != 0L) {
+            root = ClipModifiers.background(root, containerColor, ObjectUtils.RECTANGLE);
+        }
+        kotlin.jvm.functions.Function2 body = (c, ch) -> {
+            qt0.invokeFunction(content, ContentScope.INSTANCE, c, 0);
+            for (Object slot : new Object[] {topBar, bottomBar, floatingActionButton, snackbarHost}) {
+                if (slot != null) {
+                    qt0.invokeComposable(slot, c, 0);
+                }
+            }
+            return UnitValue.INSTANCE;
+        };
+        LayoutContentLambda.box(root, body, composer, false);
+    }
 }

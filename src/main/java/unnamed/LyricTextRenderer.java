@@ -7,7 +7,7 @@ import android.text.TextPaint;
  * Draws one lyric line with GradientTextDrawer, using the position of animator.progress as its
  * scroll and fill state. isDone and isPaused read that same progress object.
  */
-public final class LyricTextRenderer implements LyricLineRenderer {
+public final class LyricTextRenderer implements LinePainter {
     public static final CompositeHelper DEFAULT_SPEC = new CompositeHelper(3);
     public LineSpacing progressState;
     public boolean lyricActive;
@@ -126,7 +126,7 @@ public final class LyricTextRenderer implements LyricLineRenderer {
     }
 
     @Override
-    public final void drawLyric(final Canvas canvas, final DrawContext drawContext, final TextPaint2 textPaint2, final AnimationState3 animationState3, final int width, final int height) {
+    public final void drawLyric(final Canvas canvas, final DrawContext drawContext, final TextPaint textPaint2, final AnimationState3 animationState3, final int width, final int height) {
         final AnimationController animator = this.animator;
         final ViewCleaner view = this.view;
         final GradientTextDrawer drawer = this.drawer;

@@ -20,7 +20,7 @@ import java.util.List;
  * The width callers read (getLineWidth) is the unscaled text width; the render scale only applies
  * when drawing.
  */
-public class LyricTextView extends View {
+public class LyricTextView extends ViewCleaner {
 
     /**
      * The playback clock of one row: the position reported at an uptime, advanced at rate while not

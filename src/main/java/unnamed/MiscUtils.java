@@ -98,4 +98,16 @@ public final class MiscUtils {
     private static float dpOf(Object value) {
         return value instanceof Dp ? ((Dp) value).value : ((Number) value).floatValue();
     }
+
+    /**
+     * The text field of DialogsKt.SelectionField's other branch (same arguments): the same miuix
+     * TextField stand-in as StringKeys.renderSelectionField.
+     */
+    public static void drawTabBar(TextFieldState state, Modifier2 modifier, long backgroundColor, Object insideMargin,
+            float cornerRadius, String label, boolean useLabelAsPlaceholder, ResultListener inputTransformation, Object textStyle,
+            KeyboardOptions keyboardOptions, FieldStyle lineLimits, Object onKeyboardAction, Object onTextLayout, qt0 composer,
+            int changed, int changed1) {
+        StringKeys.renderSelectionField(state, modifier, backgroundColor, insideMargin, cornerRadius, label, useLabelAsPlaceholder,
+                inputTransformation, textStyle, keyboardOptions, lineLimits, onKeyboardAction, onTextLayout, composer, changed, changed1, 0, 0);
+    }
 }

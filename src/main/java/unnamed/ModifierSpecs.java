@@ -132,4 +132,9 @@ public abstract class ModifierSpecs {
 
       return policy;
    }
+
+   /** SubcomposeLayout(state, modifier, measurePolicy): the layout node over the holder's SubcomposeState. */
+   public static final void installSpec(SubcomposeLayoutHolder state, Modifier2 modifier, kotlin.jvm.functions.Function2 measurePolicy, Composer composer, int changed) {
+      SpecRegistry.renderStateContent(state, modifier, measurePolicy, composer, changed);
+   }
 }

@@ -25,12 +25,17 @@ public final class NotifyTask implements Action {
                     kotlin.jvm.functions.Function1 onChanged;
                     synchronized (observer.g) {
                         cs3 map = observer.i;
-                        if (map == null || map.onChanged == null) {
+                        if (map == null || map.callback == null) {
                             continue;
                         }
-                        scopes = map.invalidated.toArray();
-                        map.invalidated.clear();
-                        onChanged = map.onChanged;
+                        DefaultSpec pending = map.pendingSet;
+                        java.util.ArrayList<Object> taken = new java.util.ArrayList<>();
+                        for (int s = pending.nextFullSlot(0); s >= 0; s = pending.nextFullSlot(s + 1)) {
+                            taken.add(pending.elements[s]);
+                        }
+                        scopes = taken.toArray();
+                        pending.clear();
+                        onChanged = map.callback;
                     }
                     for (Object scope : scopes) {
                         onChanged.invoke(scope);

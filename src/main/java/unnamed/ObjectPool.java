@@ -67,6 +67,11 @@ public abstract class ObjectPool {
         return item;
     }
 
+    /** A collector's input ended (completed or cancelled): its item goes back to the pool. */
+    public final void endOfInputReached(PoolItem item) {
+        release(item);
+    }
+
     public final void release(PoolItem item) {
         MutableEventFlow flow;
         int count;

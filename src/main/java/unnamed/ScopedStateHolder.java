@@ -3,7 +3,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.Map;
 
-public final class ScopedStateHolder implements ValueProvider, ValueRegistry {
+public final class ScopedStateHolder implements ValueProvider, ValueRegistry, es1 {
     public final MapHolder valueProvider;
     public final SaveRegistry registry;
     public final DefaultSpec keyMap;
@@ -85,6 +85,12 @@ public final class ScopedStateHolder implements ValueProvider, ValueRegistry {
     @Override
     public final boolean canBeSaved(Object value) {
         return registry.canBeSaved(value);
+    }
+
+    /** es1.d(): performSave, the same as consumeRestored. */
+    @Override
+    public final Map d() {
+        return consumeRestored();
     }
 
     @Override

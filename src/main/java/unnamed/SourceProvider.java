@@ -5,4 +5,7 @@ package unnamed;
  */
 public interface SourceProvider {
     ColorScheme2 getColorScheme();
+
+    /** The context of the coroutine scope this provider also serves as (CoroutineScope.coroutineContext). */
+    kotlin.coroutines.CoroutineContext getCoroutineContext();
 }

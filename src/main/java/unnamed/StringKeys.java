@@ -247,4 +247,77 @@ public abstract class StringKeys {
         });
         LayoutBox.emit(bar, composer, 0);
     }
+
+    /**
+     * miuix TextField(state: TextFieldState, ...) stand-in: a rounded field (backgroundColor, cornerRadius;
+     * 0 = the miuix defaults, a translucent grey and 16 dp) showing the state's text, or the label while
+     * empty (useLabelAsPlaceholder) / above it. A tap opens a platform EditText dialog on the current
+     * text; OK writes the edited text back into the state as one edit (cursor at its end). The
+     * keyboard options pick the EditText input type and the line limits its line count.
+     */
+    public static void renderSelectionField(TextFieldState state, Modifier2 modifier, long backgroundColor, Object insideMargin,
+            float cornerRadius, String label, boolean useLabelAsPlaceholder, ResultListener inputTransformation, Object textStyle,
+            KeyboardOptions keyboardOptions, FieldStyle lineLimits, Object onKeyboardAction, Object onTextLayout, qt0 composer,
+            int changed, int changed1, int changed2, int defaults) {
+        Context context = (Context) composer.consume(ResourceKeys.CONTEXT);
+        String text = state.getText().toString();
+        boolean empty = text.isEmpty();
+        String shown = empty ? (label != null ? label : "") : (useLabelAsPlaceholder || label == null || label.isEmpty() ? text : label + "\n" + text);
+        long color = backgroundColor != 0L ? backgroundColor : 0x1F808080L << 32;
+        float radius = cornerRadius > 0.0F ? cornerRadius : 16.0F;
+        Object shape = DpUnit.roundedShape(radius);
+        Modifier2 base = modifier != null ? modifier : EmptyModifier.INSTANCE;
+        Action edit = () -> {
+            showEditDialog(context, state, label, keyboardOptions, lineLimits);
+            return UnitValue.INSTANCE;
+        };
+        Modifier2 field = LayoutModifierFunctions.padding(Clickables.clickable(ClipModifiers.background(ClipModifiers.clip(base, shape),
+                color, shape), null, null, true, null, edit, 20), 16.0F);
+        int maxLines = lineLimits != null ? lineLimits.maxLines : Integer.MAX_VALUE;
+        int minLines = lineLimits != null ? Math.max(1, lineLimits.minLines) : 1;
+        // Placeholder grey for the label, the default content colour for the text.
+        long textColor = empty ? 0xFF999999L << 32 : 0L;
+        Texts.Text(shown, field, textColor, 0L, null, 0L, null, 0L, 0, true, maxLines, minLines, null, null, composer, 0, 0,
+                (empty ? 0 : 4) | 8 | 16 | 32 | 64 | 128 | 256 | 512 | 4096 | 8192);
+    }
+
+    private static void showEditDialog(Context context, TextFieldState state, String label, KeyboardOptions keyboardOptions,
+            FieldStyle lineLimits) {
+        android.widget.EditText input = new android.widget.EditText(context);
+        input.setText(state.getText());
+        input.setSelection(input.getText().length());
+        int type = android.text.InputType.TYPE_CLASS_TEXT;
+        if (keyboardOptions != null) {
+            switch (keyboardOptions.keyboardType) {
+                case 3: type = android.text.InputType.TYPE_CLASS_NUMBER; break;
+                case 4: type = android.text.InputType.TYPE_CLASS_PHONE; break;
+                case 5: type |= android.text.InputType.TYPE_TEXT_VARIATION_URI; break;
+                case 6: type |= android.text.InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS; break;
+                case 7: type |= android.text.InputType.TYPE_TEXT_VARIATION_PASSWORD; break;
+                case 8: type = android.text.InputType.TYPE_CLASS_NUMBER | android.text.InputType.TYPE_NUMBER_VARIATION_PASSWORD; break;
+                case 9: type = android.text.InputType.TYPE_CLASS_NUMBER | android.text.InputType.TYPE_NUMBER_FLAG_DECIMAL; break;
+                default: break;
+            }
+        }
+        boolean singleLine = lineLimits != null && lineLimits.isSingleLine();
+        if (!singleLine && (type & android.text.InputType.TYPE_MASK_CLASS) == android.text.InputType.TYPE_CLASS_TEXT) {
+            type |= android.text.InputType.TYPE_TEXT_FLAG_MULTI_LINE;
+        }
+        input.setInputType(type);
+        if (lineLimits != null && lineLimits.maxLines != Integer.MAX_VALUE) {
+            input.setMaxLines(lineLimits.maxLines);
+        }
+        new android.app.AlertDialog.Builder(context)
+                .setTitle(label)
+                .setView(input)
+                .setNegativeButton(android.R.string.cancel, null)
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> {
+                    d44 buffer = state.g();
+                    buffer.c(input.getText().toString(), 0, buffer.length());
+                    buffer.placeCursorAtEnd();
+                    state.c(buffer);
+                    state.f(true);
+                })
+                .show();
+    }
 }

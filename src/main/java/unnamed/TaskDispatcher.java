@@ -292,7 +292,7 @@ public final class TaskDispatcher implements Action {
                 }
                 return UnitValue.INSTANCE;
             case 20:
-                return ((Subscriber) this.target).current();
+                return ((CurrentSource) this.target).current();
             case 21:
                 LyricModule lyricModule = ((LyricModule) this.target);
                 // Returns null when there is no provider. Otherwise it closes the provider and
@@ -470,12 +470,12 @@ public final class TaskDispatcher implements Action {
                 }
                 return UnitValue.INSTANCE;
             case 28:
-                ActionHolder actionHolder = ((ComposerModule) this.target).actions;
+                LayoutNodeInfo actionHolder = ((ComposerModule) this.target).info;
                 // Invalidates the measure state and, when one exists, the lookahead state.
-                actionHolder.measureState.invalidated = true;
-                PlaceableInfo lookahead = actionHolder.lookaheadState;
+                actionHolder.owner.needsUpdate = true;
+                PlaceableInfo lookahead = actionHolder.placeable;
                 if (lookahead != null) {
-                    lookahead.invalidated = true;
+                    lookahead.attached = true;
                 }
                 return UnitValue.INSTANCE;
             default:

@@ -5,7 +5,9 @@ import kotlinx.coroutines.sync.Mutex
 
 class TaskQueue {
     val mutex = Mutex()
-    val tasks = ItemList()
+    @JvmField val tasks = ItemList()
+    // Java callers read the field (ParameterizedAction 3) or call the getter (SnackbarHostLambda).
+    fun getTasks(): ItemList = tasks
     var sequence = 0L
     suspend fun removeTask(entry: SnackbarEntry) {
         mutex.lock()

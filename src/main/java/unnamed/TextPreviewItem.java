@@ -34,4 +34,9 @@ public final class TextPreviewItem implements ComposableSlot {
             restartScope.listener = scopeBlock;
         }
     }
+
+    @Override
+    public final void invoke(Object scope, qt0 composer, int changed) {
+        invoke((ComposableLambdaWrapper) scope, composer, changed);
+    }
 }

@@ -6,7 +6,7 @@ import java.util.Map;
  * Compose runtime-saveable's SaveableStateRegistry: the registry rememberSaveable reads from
  * {@link SaveableLocals#REGISTRY} to restore values and to register the providers that save them.
  */
-public interface ValueRegistry {
+public interface ValueRegistry extends bf2 {
     /** consumeRestored(key): the value restored for key (removed from the registry), or null. */
     Object restoreValue(String key);
 
@@ -26,6 +26,12 @@ public interface ValueRegistry {
      */
     default void renderContent(Object key, ComposableLambdaWrapper content, ComposerContext composer, int changed) {
         qt0.invokeComposable(content, composer, (changed >> 3) & 14);
+    }
+
+    /** SaveableStateProvider(key, content) under the holder's obfuscated name (bf2). */
+    @Override
+    default void a(Object key, dz content, qt0 composer, int changed) {
+        renderContent(key, content, (ComposerContext) composer, changed);
     }
 
     /** SaveableStateHolder.removeState(key): a registry without per-key states has none to drop. */

@@ -32,4 +32,18 @@ public final class mk {
     public static long q0(long value, kotlin.time.DurationUnit unit) {
         return kotlin.time.DurationKt.toDuration(value, unit);
     }
+
+    /**
+     * The glass icon button (ComposeUiHelpers.renderIconButton in glass mode), plain: a 40dp circle
+     * scaled by scale, clickable, with the content centred. The glass backdrop, tint and shadow
+     * arguments are not drawn by this stand-in.
+     */
+    public static void g(Action onClick, Modifier2 modifier, boolean holdDown, float scale, Object backdrop, float blurRadius,
+            Object tint, long tintColor, Object highlight, ux0 shadow, Function2 content, qt0 composer, int changed,
+            int changed1, int defaults) {
+        Source2 shape = DpUnit.roundedShape(40.0F);
+        Modifier2 sized = Modifiers.defaultMinSize(modifier, 40.0F * scale, 40.0F * scale, 0);
+        Modifier2 clickable = Clickables.clickable(ClipModifiers.clip(sized, shape), null, null, true, null, onClick, 16);
+        ii.centeredBox(clickable, content, composer);
+    }
 }

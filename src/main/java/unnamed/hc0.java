@@ -1,0 +1,36 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Merged composable lambdas (R8 class id = kind).
+ * <ul>
+ *   <li>kind 9: the glass top bar's bottom slot in ComposeUiHelpers' second top bar: composes the
+ *   caller's bottom content h (collapsed state e, backdrop f and scroll behaviour g are the bar's,
+ *   kept with it).</li>
+ * </ul>
+ */
+public final class hc0 implements Function2 {
+    public final int kind;
+    public hu3 e;
+    public ki f;
+    public jm0 g;
+    public Function2 h;
+
+    public hc0(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composerIn, Object changedIn) {
+        qt0 composer = (qt0) composerIn;
+        int changed = ((Integer) changedIn).intValue();
+        if (composer.V(changed & 1, (changed & 3) != 2)) {
+            qt0.invokeComposable(this.h, composer, 0);
+        } else {
+            composer.Y();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The glass tab row's vertical offset (ComposeUiHelpers.renderTabRow, read through derivedStateOf):
+ * moves from startPx to endPx as the top bar collapses (scroll behaviour d's collapsed fraction);
+ * startPx without a scroll behaviour. GUESS: offsetState g is kept but not read.
+ */
+public final class my0 implements Function0 {
+    public jm0 d;
+    public float e;
+    public float f;
+    public sc2 g;
+
+    @Override
+    public final Object invoke() {
+        jm0 scrollBehavior = this.d;
+        float fraction = scrollBehavior != null ? Math.max(0.0F, Math.min(1.0F, scrollBehavior.a.progressFraction())) : 0.0F;
+        return this.e + (this.f - this.e) * fraction;
+    }
+}

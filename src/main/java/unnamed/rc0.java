@@ -1,0 +1,33 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Merged composable lambdas (R8 class id = kind).
+ * <ul>
+ *   <li>kind 1: the content slot of ComposeUiHelpers.renderPanel's row: composes the caller's
+ *   content f (e: whether the row is drawn in glass mode).</li>
+ * </ul>
+ */
+public final class rc0 implements Function2 {
+    public final int kind;
+    public boolean e;
+    public dz f;
+
+    public rc0(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composerIn, Object changedIn) {
+        qt0 composer = (qt0) composerIn;
+        int changed = ((Integer) changedIn).intValue();
+        if (composer.V(changed & 1, (changed & 3) != 2)) {
+            qt0.invokeComposable(this.f, composer, 0);
+        } else {
+            composer.Y();
+        }
+        return Unit.INSTANCE;
+    }
+}

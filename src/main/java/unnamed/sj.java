@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * miuix BasicComponentDefaults under its obfuscated name (the same defaults as SlotDefaults): the
+ * title colours (b), the summary colours (a) and the inside margin (field a, 16dp on every side).
+ */
+public final class sj extends SlotDefaults {
+    public static final EdgeMetrics a = SlotDefaults.DEFAULT_PADDING;
+
+    private sj() {
+    }
+
+    public static BasicComponentColors b(int sizeId, int colorId, long color, qt0 composer) {
+        return rememberTrackedSize(sizeId, colorId, color, (Composer) composer);
+    }
+
+    public static BasicComponentColors a(int colorId, int fallbackId, long color, qt0 composer) {
+        return rememberTrackedSizeFromEnd(colorId, fallbackId, color, (Composer) composer);
+    }
+}

@@ -1,0 +1,8 @@
+// Stands in for Compose runtime-saveable's SaveableStateHolder under its obfuscated name: a(key,
+// content) = SaveableStateProvider(key) { content() }. ValueRegistry (which R8 merged with the holder
+// interface) extends it, so ScopedStateHolder and the other holders are bf2s.
+package unnamed;
+
+public interface bf2 {
+    void a(Object key, dz content, qt0 composer, int changed);
+}

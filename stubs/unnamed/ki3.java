@@ -1,0 +1,12 @@
+// Stands in for Jetpack Compose foundation's ScrollableNode: the node of Modifier.scrollable. Its
+// semantics scrollBy action (DispatchFunction kind 1) launches p1 in the node's scope, which hands the
+// (x, y) delta to the scrolling logic.
+package unnamed;
+
+public final class ki3 extends ModifierNode3 {
+    public final ScrollConfig scrollingLogic;
+
+    public ki3(ScrollConfig scrollingLogic) {
+        this.scrollingLogic = scrollingLogic;
+    }
+}
