@@ -7,7 +7,7 @@ import java.util.Collections;
 import java.util.List;
 import kotlin.Unit;
 
-public final class ScrollBiasPair implements PairPolicy, IntrinsicMeasurePolicy2, ColumnMeasurePolicy, ColumnLayoutPolicy, BlockEncoder {
+public final class ScrollBiasPair implements PairValue, PairPolicy, IntrinsicMeasurePolicy2, ColumnMeasurePolicy, ColumnLayoutPolicy, BlockEncoder {
     public final ScrollDelegate verticalArrangement;
     public final HorizontalBias horizontalAlignment;
 

@@ -24,6 +24,9 @@ public interface jx {
 
     long r();
 
+    /** The action icon colour (ContentColor.getOnSurfaceVariantActions): GUESS, the sidebar toggle's tint. */
+    long i();
+
     /** The shadow colour (ContentColor.getShadow): the tint of the glass surface shadow. */
     long p();
 }

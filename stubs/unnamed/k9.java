@@ -16,6 +16,11 @@ public final class k9 {
             (kotlin.jvm.functions.Function2) (composer, changed) -> kotlin.Unit.INSTANCE);
 
     /** Modifier.nestedScroll: joins the connection (and optional dispatcher) to the nested scroll chain. */
+    /** The Modifier companion (the empty modifier a chain starts from). */
+    public static Modifier2 C() {
+        return EmptyModifier.INSTANCE;
+    }
+
     public static Modifier2 v(Modifier2 modifier, FocusAwareModifier connection, NestedScrollDispatcher dispatcher) {
         return SpecRegistry.withDragHandler(modifier, connection, dispatcher);
     }

@@ -105,4 +105,19 @@ public class yj {
     public static kotlinx.coroutines.channels.Channel b(int capacity, int mask, Object marker) {
         return kotlinx.coroutines.channels.ChannelKt.Channel(capacity, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
     }
+
+    /**
+     * The glass tab selector of ComposeUiHelpers.renderTabLayout (glass mode), plain: the tabs as the
+     * miuix tab row (ea1.g), a click handing the tab's index to onTabAction. The backdrop, floating,
+     * label, colour and style arguments are not drawn by this stand-in.
+     */
+    public static void e(kotlin.jvm.functions.Function1 onTabAction, java.util.List tabs, int selectedIndex, String currentTabId,
+            ki backdrop, Modifier2 modifier, boolean floating, boolean showLabels, boolean animated, BasicComponentColors colors,
+            String label, BasicComponentColors selectedColors, kotlin.jvm.functions.Function2 trailing, EdgeMetrics insideMargin,
+            ww0 style, Object extra, qt0 composer, int changed, int changed1) {
+        if (tabs == null || tabs.isEmpty()) {
+            return;
+        }
+        ea1.g(tabs, selectedIndex, onTabAction, modifier, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, composer, 0);
+    }
 }

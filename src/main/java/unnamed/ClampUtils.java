@@ -217,4 +217,39 @@ public abstract class ClampUtils {
         }
         return alignment == EdgeAlignment.End ? EdgeAlignment.Start : EdgeAlignment.End;
     }
+
+    /**
+     * The settings row behind ComposeUiHelpers.renderPanel (miuix-style list item), plain: one
+     * clickable row on its background (the glass surface's fill colour when one is given) holding
+     * leading, the title with the content below it, and trailing; a click runs onClick, or
+     * secondaryAction when there is no onClick. Disabled rows do not react. The checked state,
+     * paddings, corner sizes and divider are not drawn by this stand-in.
+     */
+    public static void h(boolean checked, Modifier2 modifier, String title, kotlin.jvm.functions.Function2 leading,
+            kotlin.jvm.functions.Function2 trailing, long background, boolean flag6, float padding7, float padding8, Action onClick,
+            Action secondaryAction, long color11, long color12, boolean flag13, long color14, boolean flag15, boolean enabled,
+            boolean flag17, long dividerColor, gu0 surface, dz content, qt0 composer, int changed, int changed1) {
+        long fill = surface != null ? surface.h : background;
+        Modifier2 base = ClipModifiers.background(modifier != null ? modifier : EmptyModifier.INSTANCE, fill, DpUnit.roundedShape(16.0F));
+        Action click = onClick != null ? onClick : secondaryAction;
+        Modifier2 rowModifier = click != null ? Clickables.clickable(base, null, null, enabled, null, click, 16) : base;
+        kotlin.jvm.functions.Function3 row = (scope, composerIn, changedIn) -> {
+            qt0 c = (qt0) composerIn;
+            if (leading != null) {
+                qt0.invokeComposable(leading, c, 0);
+            }
+            long titleColor = ((ContentColor) c.j(kx.a)).getOnSurface();
+            Texts.Text(title != null ? title : "", Paddings.paddingSymmetric(EmptyModifier.INSTANCE, 16.0F, 14.0F, 0), titleColor, 0L,
+                    null, 0L, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 262140);
+            if (content != null) {
+                qt0.invokeComposable(content, c, 0);
+            }
+            if (trailing != null) {
+                qt0.invokeComposable(trailing, c, 0);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        FlowLayouts.row(rowModifier, Arrangements.START, null, null, Integer.MAX_VALUE, 1,
+                new ComposableLambdaWrapper(-1185262450, false, row), (Composer) composer, 0);
+    }
 }

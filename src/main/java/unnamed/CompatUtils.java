@@ -203,4 +203,9 @@ public class CompatUtils {
     public static Modifier2 withColorFilter(Modifier2 modifier, Object shape) {
         return ClipModifiers.clip(modifier, shape);
     }
+
+    /** The method index of a music-wave view class (TaskDispatcher 22 re-hooks transferred callbacks with it). */
+    public static MethodIndex methodIndexOf(Class waveClass) {
+        return new MethodIndex(waveClass);
+    }
 }

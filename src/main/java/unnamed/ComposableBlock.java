@@ -1022,4 +1022,15 @@ public final class ComposableBlock implements ComposableFunction {
             }
         }
     }
+
+    /**
+     * A call without a receiver (a `@Composable () -> Unit` value): the wrapped content when this block
+     * was built as a composable lambda (key, tracked, content), else the kind body with no receiver.
+     */
+    public final Object invoke(Object composer, Object changed) {
+        if (extra instanceof kotlin.jvm.functions.Function2) {
+            return ((kotlin.jvm.functions.Function2) extra).invoke(composer, changed);
+        }
+        return invoke(null, composer, changed);
+    }
 }

@@ -358,6 +358,11 @@ public final class ContentColor extends ColorPalette implements jx, ThemeColors 
         return getShadow();
     }
 
+    @Override
+    public long i() {
+        return getOnSurfaceVariantActions();
+    }
+
     public long getOnBackground() {
         return onBackground;
     }

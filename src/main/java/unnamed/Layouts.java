@@ -2630,4 +2630,31 @@ public abstract class Layouts {
         }
         return null;
     }
+
+    /**
+     * Preview of the logs screen (LogViewerScreen); OpDispatchFunction kind 7 is its restart lambda.
+     * Nothing in the tree calls it; the screen is GUESSED (body not in the first commit).
+     */
+    public static final void content(int changed, UiComposer composer) {
+        composer.startRestartGroup(-663365879);
+        if (composer.shouldExecute(changed & 1, changed != 0)) {
+            LogViewerScreen(0, composer);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ChainState scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.listener = new OpDispatchFunction(7);
+        }
+    }
+
+    /**
+     * The composable content OpDispatchFunction kind 6 runs under LocalBlurEnabled = true (kind 5): the
+     * media control settings screen (GUESSED, the original lambda body is not in the first commit).
+     */
+    public static final ComposableBlock linearSpec = new ComposableBlock(1282867181, Boolean.TRUE,
+            (kotlin.jvm.functions.Function2) (composer, changed) -> {
+                LyricSlotInjector.mediaControlSettingsScreen(0, (UiComposer) composer);
+                return UnitValue.INSTANCE;
+            });
 }

@@ -491,6 +491,21 @@ public class RefreshScheduler {
     }
 
     /**
+     * Drops the per-holder spectrum states, so the next refresh of each holder starts from its
+     * current views (TaskDispatcher 22, after a music-wave hand-over).
+     */
+    public static void clear() {
+        synchronized (viewStates) {
+            viewStates.clear();
+        }
+    }
+
+    /** Queues task on the main thread. */
+    public static void post(Runnable task) {
+        mainHandler.post(task);
+    }
+
+    /**
      * A posted re-check of a holder whose spectrum state is state (TaskDispatcher 26, run while the
      * holder is still reachable): the binding is evaluated again with fields looked up by name.
      */

@@ -6,6 +6,11 @@ package unnamed;
 public interface SourceProvider {
     ColorScheme2 getColorScheme();
 
-    /** The context of the coroutine scope this provider also serves as (CoroutineScope.coroutineContext). */
-    kotlin.coroutines.CoroutineContext getCoroutineContext();
+    /**
+     * CoroutineScope.coroutineContext under its Kotlin name: the provider is a coroutine scope and
+     * getColorScheme is the same context (ColorScheme2 is the renamed CoroutineContext).
+     */
+    default kotlin.coroutines.CoroutineContext getCoroutineContext() {
+        return getColorScheme();
+    }
 }

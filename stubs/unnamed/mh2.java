@@ -1,0 +1,11 @@
+// Stands in for a navigation sidebar's state holder (obfuscated name): a = the observable sidebar value
+// (nh2), read by the sidebar toggle icon (LambdaDispatcher2 kind 12).
+package unnamed;
+
+public final class mh2 {
+    public final MutableValueState a;
+
+    public mh2(nh2 initial) {
+        this.a = new MutableValueState(initial);
+    }
+}
