@@ -32,4 +32,19 @@ public final class Animations {
     public static ColorSpace adapt(ColorSpace space) {
         return space;
     }
+
+    /**
+     * miuix Card(modifier, cornerRadius, insideMargin, colors, pressFeedbackType, showIndication, onClick,
+     * onLongPress, content): the card of IslandUtils2.renderOverlay, clickable when onClick is given.
+     * This stand-in has no long-press gesture, so onLongPress is not delivered.
+     */
+    public static void card(Modifier2 modifier, float cornerRadius, Object insideMargin, CardColorSet colors, Object pressFeedbackType,
+            boolean showIndication, Action onClick, Action onLongPress, ComposableLambdaWrapper content, qt0 composer, int changed,
+            int defaults) {
+        Modifier2 base = modifier != null ? modifier : EmptyModifier.INSTANCE;
+        if (onClick != null) {
+            base = Clickables.clickable(base, null, null, true, null, onClick, 20);
+        }
+        IslandUtils2.renderOverlay(base, colors, content, composer, 0, 0);
+    }
 }

@@ -240,4 +240,29 @@ public class BlurFactory {
         }
         return info;
     }
+
+    /**
+     * miuix Checkbox(state, onClick, modifier, colors, enabled) (SwitchLambda3 0 restarts it): a box
+     * that runs onClick when tapped while enabled, with a check mark while On and a dash while
+     * Indeterminate. Default bits: 4 modifier, 8 colors (theme default: the plain look), 16 enabled.
+     */
+    public static void apply(ToggleableValue state, Action onClick, Modifier2 modifier, StateColors colors,
+            boolean enabled, qt0 composer, int changed, int defaults) {
+        composer.e0(-1981209316);
+        Modifier2 boxModifier = (defaults & 4) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
+        boolean resolvedEnabled = (defaults & 16) != 0 || enabled;
+        if (onClick != null) {
+            boxModifier = Clickables.clickable(boxModifier, null, null, resolvedEnabled, null, onClick, 20);
+        }
+        SuperArrow.column(boxModifier, composer, () -> {
+            if (state == ToggleableValue.On) {
+                SuperArrow.label("\u2713", composer);
+            } else if (state == ToggleableValue.Indeterminate) {
+                SuperArrow.label("\u2013", composer);
+            } else {
+                SuperArrow.label("\u25a1", composer);
+            }
+        });
+        composer.q(false);
+    }
 }

@@ -7,7 +7,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class CacheDrawScope {
+public final class CacheDrawScope extends Measurable {
     /** Gives the GraphicsContext (a Connection) when run. */
     public TaskDispatcher dispatcher;
     /** The block set by the last onDrawWithContent; null until the build block sets one. */
@@ -22,6 +22,18 @@ public final class CacheDrawScope {
         DrawResult result = new DrawResult(block);
         this.drawResult = result;
         return result;
+    }
+
+    /** onDrawBehind(block): the block draws behind, then the content is drawn. */
+    @Override
+    public DrawResult draw(Function1 block) {
+        return measure(drawScope -> {
+            block.invoke(drawScope);
+            if (drawScope instanceof ContentDrawingScope) {
+                ((ContentDrawingScope) drawScope).drawContent();
+            }
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     /** What the cached draw runs with each frame's draw scope. */

@@ -7,9 +7,12 @@ import java.util.Objects;
 public final class FadeSpec {
     public final float alpha;
     public final AnimationSpec2 animationSpec;
+    // fadeOut(targetAlpha): the same alpha, read by the graphics-layer fade (ResumableLambda 17).
+    public final float targetAlpha;
 
     public FadeSpec(float alpha, AnimationSpec2 animationSpec) {
         this.alpha = alpha;
+        this.targetAlpha = alpha;
         this.animationSpec = animationSpec;
     }
 

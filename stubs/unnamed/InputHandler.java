@@ -9,6 +9,14 @@ import com.brironor.hyperlyric.ui.MainActivity;
 import java.io.Serializable;
 
 public abstract class InputHandler {
+    /**
+     * Kotlin's kotlin.jvm.internal.ArrayIteratorKt.iterator(array): the iterator factory that
+     * Array.withIndex() hands to IndexingIterable (TaskDispatcher kind 5).
+     */
+    public static java.util.Iterator handle(Object[] array) {
+        return kotlin.jvm.internal.ArrayIteratorKt.iterator(array);
+    }
+
     /** sRGB (linear, 0-100) to CIE XYZ. */
     public static final double[][] SRGB_TO_XYZ = {
         {0.41233895, 0.35762064, 0.18051042},

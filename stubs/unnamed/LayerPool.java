@@ -2,7 +2,27 @@
 // makes graphics layers (Constants2) and releases them.
 package unnamed;
 
-public final class LayerPool {
+public final class LayerPool implements Connection {
+    /** The shadow context (Compose's GraphicsContext.shadowContext); the tree reads no member of it. */
+    private final ConnectionHandle shadowContext = new ConnectionHandle() { };
+
+    /** Connection view of this graphics context: createGraphicsLayer. */
+    @Override
+    public Constants2 getState() {
+        return createLayer();
+    }
+
+    /** Connection view: releaseGraphicsLayer. */
+    @Override
+    public void setState(Constants2 layer) {
+        releaseLayer(layer);
+    }
+
+    @Override
+    public ConnectionHandle getHandle() {
+        return shadowContext;
+    }
+
     /** The one graphics context of the stand-in UI (Compose keeps one per owner). */
     public static final LayerPool INSTANCE = new LayerPool();
 

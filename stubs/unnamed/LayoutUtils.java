@@ -124,4 +124,20 @@ public final class LayoutUtils {
     public static CheckedEntry buildEntry(ListEntry entry, android.content.res.Resources resources, boolean checked) {
         return new CheckedEntry(entry, resources, checked);
     }
+
+    /**
+     * The delegated semantics properties (SemanticsPropertiesKt.$$delegatedProperties), read before a
+     * property-delegate access; the receiver sets go straight to the keys, so no entry is needed.
+     */
+    public static final ContextDecorator[] properties = new ContextDecorator[0];
+
+    /** The role setter (role = Role(role)) under the name ResultFunction 25 uses. */
+    public static void assign(ValueListener receiver, int role) {
+        setMode(receiver, role);
+    }
+
+    /** ResultFunction 26's no-argument semantics block: disabled() (GUESS: which no-argument property is not known). */
+    public static void reset(ValueListener receiver) {
+        dismiss(receiver);
+    }
 }

@@ -233,4 +233,39 @@ public final class TextFieldSelectionState {
         }
         Quality.insertText(editState, sb.toString(), true, false, 4);
     }
+
+    /** hapticFeedBack: performs the text-handle-move feedback while the cursor is dragged; may be null. */
+    public m01 j;
+
+    /** updateHandleDragging: which handle is dragged and its current position (packed offset). */
+    public void C(CursorType handle, long position) {
+        draggingHandleState.setValue(handle);
+        dragPositionState.setValue(position);
+    }
+
+    /** handleDragPosition: the current position of the dragged handle (packed offset). */
+    public long o() {
+        return (Long) dragPositionState.getValue();
+    }
+
+    /**
+     * placeCursorAtNearestOffset: puts the cursor at the character nearest to the position; false
+     * when there is no layout or the cursor already stands there.
+     */
+    public boolean v(long position) {
+        LineIndex layout = layoutState.getLayoutSnapshot();
+        if (layout == null) {
+            return false;
+        }
+        int offset = layout.layout.getOffsetForPosition(position);
+        if (offset == -1) {
+            return false;
+        }
+        long selection = TextUtils2.packRange(offset, offset);
+        if (selection == editState.currentValue().selection) {
+            return false;
+        }
+        editState.setSelection(selection);
+        return true;
+    }
 }

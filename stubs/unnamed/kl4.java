@@ -75,4 +75,51 @@ public final class kl4 {
     public static Object[] j0(java.util.Collection collection, Object[] array) {
         return kotlin.jvm.internal.CollectionToArray.toArray(collection, array);
     }
+
+    /** rememberScrollbarAdapter(listState): the adapter of the list state, remembered per state. */
+    public static oi3 b0(PointPair listState, qt0 composer) {
+        boolean changed = composer.f(listState);
+        Object adapter = composer.Q();
+        if (changed || adapter == o00.a) {
+            adapter = new oi3(listState);
+            composer.n0(adapter);
+        }
+        return (oi3) adapter;
+    }
+
+    /**
+     * miuix VerticalScrollbar(adapter, modifier, padding, style, minHeight, thickness, radius, hoverAlpha,
+     * reverseLayout, colors): drawn by the tree's stand-in (StringKeys.renderText) from the adapter's list.
+     */
+    public static void t(oi3 adapter, Modifier2 modifier, Object padding, Object style, float minHeight, float thickness,
+            float radius, float hoverAlpha, boolean reverseLayout, Object colors, qt0 composer, int changed) {
+        StringKeys.renderText(adapter.state, modifier, padding, style, minHeight, thickness, radius, hoverAlpha,
+                reverseLayout, colors, (Composer) composer, changed);
+    }
+
+    /**
+     * miuix NavDisplay(backStack, modifier, onBack, transition state, effects, entryProvider) as
+     * StringKeys.renderPanel shows it: the entry of the top key of the back stack, built by the entry
+     * provider of the RouteGraphBuilder block; onBack is the back callback while the stack holds more
+     * than the root. The stand-in does not animate, so transition state and effects are not read.
+     */
+    public static void j(zr3 backStack, Modifier2 modifier, Action onBack, ProgressLayoutState transition, wd2 effects,
+            kotlin.jvm.functions.Function1 entryProviderBlock, qt0 composer, int changed) {
+        composer.e0(-1108206046);
+        boolean blockChanged = composer.f(entryProviderBlock);
+        Object provider = composer.Q();
+        if (blockChanged || provider == o00.a) {
+            provider = RouteGraphBuilder.entryProvider(entryProviderBlock);
+            composer.n0(provider);
+        }
+        Holder3.navigationBack = backStack.size() > 1 ? onBack : null;
+        if (!backStack.isEmpty()) {
+            Object top = backStack.get(backStack.size() - 1);
+            NavigationEntry entry = (NavigationEntry) ((kotlin.jvm.functions.Function1) provider).invoke(top);
+            composer.startMovableGroup(-1544925390, entry.contentKey);
+            entry.Content(composer, 0);
+            composer.q(false);
+        }
+        composer.q(false);
+    }
 }

@@ -45,4 +45,14 @@ public final class pq2 extends LayoutModifierFunctions {
     public static Modifier2 C(Modifier2 modifier, float horizontal, float vertical) {
         return paddingSymmetric(modifier, horizontal, vertical);
     }
+
+    /** The first tracked entry of entries that stands for node, or null when none does. */
+    public static nr G(java.util.ArrayList entries, Object node) {
+        for (Object entry : entries) {
+            if (entry instanceof nr && ((nr) entry).a == node) {
+                return (nr) entry;
+            }
+        }
+        return null;
+    }
 }

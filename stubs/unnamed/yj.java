@@ -120,4 +120,9 @@ public class yj {
         }
         ea1.g(tabs, selectedIndex, onTabAction, modifier, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, composer, 0);
     }
+
+    /** miuix Card(modifier, colors, content)'s restart: the same card, see Animations.renderOverlay. */
+    public static void a(Modifier2 modifier, CardColorSet colors, dz content, qt0 composer, int changed) {
+        Animations.renderOverlay(modifier, colors, content, composer, changed, 0);
+    }
 }

@@ -24,6 +24,16 @@ public abstract class AnimationSpecs {
     public static final SpringSpec2 DEFAULT_FADE_SPEC = ObjectUtils.springSpec(0.0f, 400.0f, null, 5);
     public static final SpringSpec2 DEFAULT_SCALE_SPEC = DEFAULT_FADE_SPEC;
 
+    /** The tab indicator's edge that leads a move: a stiff critically damped spring (GUESS stiffness). */
+    public static final SpringSpec2 LEADING_EDGE_SPRING = ObjectUtils.springSpec(1.0f, 1500.0f, null, 4);
+    /** The trailing edge follows on a softer spring, so the indicator stretches while it moves (GUESS). */
+    public static final SpringSpec2 TRAILING_EDGE_SPRING = ObjectUtils.springSpec(1.0f, 400.0f, null, 4);
+
+    /** Spring for one edge of a moving indicator: leading = the edge on the side it moves towards. */
+    public static SpringSpec2 specFor(boolean leading) {
+        return leading ? LEADING_EDGE_SPRING : TRAILING_EDGE_SPRING;
+    }
+
     public static EnterSpec defaultEnterBoundsSpec(int flags) {
         HorizontalBias endAnchor = HookHelper.endBias;
         HorizontalBias anchor = HookHelper.startBias;

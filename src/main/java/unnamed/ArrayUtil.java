@@ -50,6 +50,18 @@ public final class ArrayUtil {
         throw new ArithmeticException("Count overflow has happened.");
     }
 
+    /**
+     * The glass bar's container: a box with modifier (top-start) whose content is the composable
+     * content(composer, changed). elevation is the container's shadow (0 = flat: the stand-in draws
+     * none); onPointerInput, when set, is the container's pointer-input block and is not run by this
+     * stand-in (Layouts passes null).
+     */
+    public static void glassBox(Modifier2 modifier, float elevation, kotlin.jvm.functions.Function2 onPointerInput,
+            kotlin.jvm.functions.Function2 content, qt0 composer, int changed) {
+        CompatUtils.SurfaceComposable(modifier, null,
+                (scope, c, ch) -> content.invoke(c, Integer.valueOf((changed >> 6) & 14)), composer, 0);
+    }
+
     /** rememberComposableLambda(key, block): the composable lambda wrapper of block, kept in the composition. */
     /** rememberComposableLambda(key, tracked = true, block). */
     public static ComposableLambdaWrapper composableLambda(int key, Object block, qt0 composer) {

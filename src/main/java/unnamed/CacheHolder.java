@@ -5,6 +5,8 @@ package unnamed;
  */
 public final class CacheHolder {
     public final Canvas2 cache;
+    /** The scoped graphics context of the cached draw (CacheDrawModifierNodeImpl.cachedGraphicsContext); made on first use. */
+    public CacheEntry entry;
 
     public CacheHolder() {
         super();

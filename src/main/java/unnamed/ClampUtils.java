@@ -252,4 +252,18 @@ public abstract class ClampUtils {
         FlowLayouts.row(rowModifier, Arrangements.START, null, null, Integer.MAX_VALUE, 1,
                 new ComposableLambdaWrapper(-1185262450, false, row), (Composer) composer, 0);
     }
+
+    /** coerceIn on a boxed Float read from a State (getValue() typed Object). */
+    public static float clamp(Object value, float minimum, float maximum) {
+        return clamp(((Number) value).floatValue(), minimum, maximum);
+    }
+
+    /**
+     * miuix MiuixTheme(colors, textStyles, content)'s restart: the content sees the colour scheme
+     * (kx.a, LocalColors) and the text styles (ButtonLocals, LocalTextStyles).
+     */
+    public static void f(f84 colors, t74 textStyles, dz content, qt0 composer, int changed) {
+        BlurFactory.provideArray(new Object[]{kx.a.createRequest(colors), ButtonLocals.buttonColors.createRequest(textStyles)},
+                content, composer, changed << 3);
+    }
 }

@@ -61,6 +61,16 @@ abstract class ComposeUtil {
         val NODE_CONSTRUCTOR: Function0<ComposerModule> = ComposerModule.NODE_CONSTRUCTOR
 
         // The names the Java callers use for members below.
+        /**
+         * The traversal index of a semantics node (unmergedConfig.getOrElse(TraversalIndex) { 0f }): the
+         * selector of the compareBy the accessibility traversal sort ends with (ResultFunction 12 and 16).
+         */
+        @JvmStatic
+        fun resolve(node: LayoutModifierChain): Float {
+            val config = node.getUnmergedConfiguration()
+            return if (config.contains(LayoutKey.traversalIndex)) (config.get(LayoutKey.traversalIndex) as Number).toFloat() else 0f
+        }
+
         @JvmStatic
         fun painter(id: Int, composer: qt0): LayoutContext? = loadPainterResource(id, composer)
 

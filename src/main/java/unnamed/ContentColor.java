@@ -4,8 +4,12 @@ package unnamed;
  * The theme's colour scheme (miuix Colors): 53 packed Compose colours, passed positionally in this order by
  * PaletteDefaults.createDefaultPalette. Read through the theme's composition local.
  */
-public final class ContentColor extends ColorPalette implements jx, ThemeColors {
+public final class ContentColor extends ColorPalette implements jx, f84, ThemeColors {
     public final long primary;
+    /** Dropdown (cascading menu) row colours taken from the scheme: row background, text, icon tint. */
+    public final long containerColor;
+    public final long contentColor;
+    public final long iconColor;
     public final long onPrimary;
     public final long primaryVariant;
     public final long onPrimaryVariant;
@@ -166,6 +170,11 @@ public final class ContentColor extends ColorPalette implements jx, ThemeColors 
         this.sliderKeyPoint = sliderKeyPoint;
         this.sliderKeyPointForeground = sliderKeyPointForeground;
         this.shadow = shadow;
+        // miuix menu rows sit on the popup's surface container with its text colour; the chevron /
+        // check icons use the secondary action colour.
+        this.containerColor = surfaceContainer;
+        this.contentColor = onSurfaceContainer;
+        this.iconColor = onSurfaceVariantActions;
     }
 
     /** The colour of body text on list items (onSurfaceVariantSummary; a guess, as getColor). */

@@ -66,6 +66,21 @@ public final class Controller {
         }
     }
 
+    /**
+     * NavigationEventDispatcher.addHandler(handler) with the default priority: the handler joins
+     * this dispatcher; the newest handler is asked first.
+     */
+    public static void addHandler(Controller dispatcher, ChildNode handler) {
+        dispatcher.checkNotDisposed();
+        if (handler.owner != null) {
+            throw new IllegalArgumentException("Handler '" + handler + "' is already registered with a dispatcher");
+        }
+        dispatcher.children.add(handler);
+        handler.owner = dispatcher;
+        dispatcher.state.nodes.add(0, handler);
+        dispatcher.state.refresh();
+    }
+
     /** NavigationEventDispatcher.dispose() under its own name: see {@link #stop}. */
     public final void dispose() {
         stop();

@@ -19,6 +19,7 @@ public final class DisposeTask implements DisposeHandle {
     public final int kind;
     public Object first;
     public Object second;
+    public Object third;
 
     public DisposeTask(int kind) {
         this.kind = kind;
@@ -198,6 +199,15 @@ public final class DisposeTask implements DisposeHandle {
                     StateRegistry entryOwner = (StateRegistry) first;
                     AnimatedValueState removedEntry = (AnimatedValueState) second;
                     entryOwner.states.remove(removedEntry);
+                    return;
+                case 16:
+                    // Lifecycle effect (ResumableLambda 14): first = owner, second = its observer.
+                    ((BaseProvider) first).getLifecycle().removeObserver(second);
+                    return;
+                case 17:
+                    // SaveableStateProvider's effect (ResumableLambda 19): first = MapHolder, second =
+                    // key, third = the key's registry, saved back under key.
+                    new MapHolder.Release((MapHolder) first, second, (SaveRegistry) third).dispose();
                     return;
                 default:
                     ViewStateCache viewStateCache = (ViewStateCache) first;

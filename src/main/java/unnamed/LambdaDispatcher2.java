@@ -193,7 +193,7 @@ public final class LambdaDispatcher2 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                yj.a((Modifier2) this.captured, (v5) this.secondCaptured, (dz) this.thirdCaptured, (qt0) obj, pm1.U(3073));
+                yj.a((Modifier2) this.captured, (CardColorSet) this.secondCaptured, (dz) this.thirdCaptured, (qt0) obj, pm1.U(3073));
                 return Unit.INSTANCE;
             case 3:
                 Modifier2 paddedColumnModifier = (Modifier2) this.captured;
@@ -263,7 +263,7 @@ public final class LambdaDispatcher2 implements Function2 {
             case 8:
                 tv1 entry = (tv1) this.captured;
                 String packageName = (String) this.secondCaptured;
-                mq3 appAdapter = (mq3) this.thirdCaptured;
+                TaskQueue appAdapter = (TaskQueue) this.thirdCaptured;
                 qt0 composer6 = (qt0) obj;
                 t42.k(entry, packageName, appAdapter, composer6, pm1.U(1));
                 return Unit.INSTANCE;
@@ -476,14 +476,14 @@ public final class LambdaDispatcher2 implements Function2 {
                 return Unit.INSTANCE;
             case 14:
                 p73 scrolledTotal = (p73) this.captured;
-                w50 scrollState = (w50) this.secondCaptured;
-                yi3 scrollScope = (yi3) this.thirdCaptured;
+                ScrollConfig scrollState = (ScrollConfig) this.secondCaptured;
+                ScrollSession scrollScope = (ScrollSession) this.thirdCaptured;
                 float targetValue = (Float) obj;
                 // Only the part not yet applied is requested. For example, with targetValue 100
                 // and scrolledTotal.d 40, the request is 60.
-                long delta = scrollState.i(scrollState.e(targetValue - scrolledTotal.d));
-                w50 innerState = scrollScope.a;
-                float consumed = scrollState.e(scrollState.h(innerState.d((wh3) innerState.k, delta, 1)));
+                long delta = scrollState.toOffset(scrollState.reverseIfNeeded(targetValue - scrolledTotal.d));
+                ScrollConfig innerState = scrollScope.logic;
+                float consumed = scrollState.reverseIfNeeded(scrollState.toDelta(innerState.dispatchScroll(innerState.scope, delta, 1)));
                 // Adds only what was actually consumed. If 25 of the 60 were consumed, the total
                 // becomes 65, and the next call for 100 asks for 35.
                 scrolledTotal.d += consumed;
@@ -547,14 +547,14 @@ public final class LambdaDispatcher2 implements Function2 {
                 return Unit.INSTANCE;
             case 18:
                 r73 dragTotal = (r73) this.captured;
-                f64 selectionState = (f64) this.secondCaptured;
+                TextFieldSelectionState selectionState = (TextFieldSelectionState) this.secondCaptured;
                 r73 dragStart = (r73) this.thirdCaptured;
                 LayoutItem pointerChange = (LayoutItem) obj;
                 dp2 dragAmount = (dp2) obj2;
                 // dragTotal.d accumulates every drag delta since the gesture began. The cursor is
                 // placed at dragStart.d plus that running total, not at the latest delta alone.
                 long total = dragTotal.d = dp2.i(dragTotal.d, dragAmount.a);
-                selectionState.C(d01.Cursor, dp2.i(dragStart.d, total));
+                selectionState.C(CursorType.Cursor, dp2.i(dragStart.d, total));
                 // The pointer change is consumed, and haptics fire, only when v accepts the new
                 // selection. Without a haptics object nothing is performed.
                 if (selectionState.v(selectionState.o())) {

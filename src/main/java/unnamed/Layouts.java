@@ -210,11 +210,11 @@ public abstract class Layouts {
         // Every branch below keys off that id.
         long spaceBits = 0x3fL & color;
         int spaceId = (int) spaceBits;
-        ColorSpaceInfo baseSpace = ColorSpaceList.baseSpace;
+        ColorSpace baseSpace = ColorSpaceList.baseSpace;
         // Colors in the base space, the API 36 space, or either unsupported space all skip to the
         // conversion into ColorSpaceList.fallbackSpace at the end.
         if (spaceId != baseSpace.id) {
-            ColorSpaceInfo api36Space = ColorSpaceList.api36Space;
+            ColorSpace api36Space = ColorSpaceList.api36Space;
             if (spaceId != api36Space.id && spaceId != ColorSpaceList.unsupportedSpace.id
                     && spaceId != ColorSpaceList.unsupportedAltSpace.id) {
                 // A color equal to the base-space color with all-zero components collapses to 0L

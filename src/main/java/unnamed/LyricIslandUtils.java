@@ -93,6 +93,11 @@ public class LyricIslandUtils {
         return LayerPool.INSTANCE;
     }
 
+    /** requireGraphicsContext() for a cached-draw holder (TaskDispatcher kind 7): the one graphics context. */
+    public static Connection getGraphicsContext2(CacheHolder holder) {
+        return LayerPool.INSTANCE;
+    }
+
     /** requireGraphicsContext() under its other call name. */
     public static LayerPool requireGraphicsContext(ModifierNode3 node) {
         return getLayerPool(node);

@@ -1778,7 +1778,7 @@ public abstract class LyricSlotInjector {
             }
             ScrollBehavior scrollBehavior = ScrollBehaviors.remember(composer);
             Object remembered = composer.rememberedValue();
-            PointPair listState = (PointPair) (remembered == ComposerSentinels.EMPTY ? DefaultsHolder.rememberListState((Composer) composer) : remembered);
+            TaskQueue listState = (TaskQueue) (remembered == ComposerSentinels.EMPTY ? BuilderUtil.createTaskQueue(composer) : remembered);
             Function1 handler = IslandUtils2.rememberHandler(listState, composer);
             BoundaryAction haptics = (BoundaryAction) composer.consume(g10.localBoundaryAction);
             TopBarContent topBar = new TopBarContent(4);
@@ -1788,8 +1788,8 @@ public abstract class LyricSlotInjector {
             topBar.scrollBehavior = scrollBehavior;
             topBar.navigator = navigator;
             ComposableLambdaWrapper topBarBlock = ComposeHelpers.composableLambda(-764601994, topBar, composer);
-            ListContent listContent = new ListContent(5);
-            listContent.listState = listState;
+            SnackbarHostLambda listContent = new SnackbarHostLambda(5);
+            listContent.taskQueue = listState;
             ComposableLambdaWrapper bottomBlock = ComposeHelpers.composableLambda(546284208, listContent, composer);
             SettingsListContent body = new SettingsListContent(7);
             body.blurSource = blurSource;

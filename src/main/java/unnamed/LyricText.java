@@ -169,4 +169,19 @@ public final class LyricText {
         };
         LayoutContentLambda.box(root, body, composer, false);
     }
+
+    /**
+     * The cached mask of ResultFunction 17's drawWithCache block: a square ARGB bitmap (2 * radius wide)
+     * holding an anti-aliased opaque circle of that radius, later tinted by the block's colour filter
+     * (GUESS: the original bitmap builder is not in the tree).
+     */
+    public static Bitmap2 render(Measurable cacheScope, float radius) {
+        int size = Math.max(1, (int) Math.ceil(radius * 2.0f));
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(size, size, android.graphics.Bitmap.Config.ARGB_8888);
+        android.graphics.Canvas canvas = new android.graphics.Canvas(bitmap);
+        android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(0xFFFFFFFF);
+        canvas.drawCircle(size / 2.0f, size / 2.0f, radius, paint);
+        return new Bitmap2(bitmap);
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Immutable value type. equals, hashCode and toString cover all six fields, so a new field must be
  * added to all three.
  */
-public final class NavDisplayEffects {
+public final class NavDisplayEffects implements wd2 {
     public final boolean enableCornerClip;
     public final float cornerClipRadius;
     public final CornerClipMode cornerClipMode;

@@ -546,7 +546,7 @@ public final class ResumableLambda implements Function1 {
                     }
                 case 14:
                     {
-                        LifecycleHost host = (LifecycleHost) this.capturedFirst;
+                        BaseProvider host = (BaseProvider) this.capturedFirst;
                         LifecycleCallbacks callbacks = (LifecycleCallbacks) this.capturedSecond;
                         Function1 onEvent = (Function1) this.capturedThird;
                         DisposableScope disposableScope = (DisposableScope) arg;
@@ -559,7 +559,7 @@ public final class ResumableLambda implements Function1 {
                         // The observer and the dispose task share stateRef, so state the observer
                         // records is visible at disposal.
                         host.getLifecycle().addObserver(observer);
-                        DisposeTask dispose = new DisposeTask(0);
+                        DisposeTask dispose = new DisposeTask(16);
                         dispose.first = host;
                         dispose.second = observer;
                         dispose.third = stateRef;
@@ -681,15 +681,15 @@ public final class ResumableLambda implements Function1 {
                     }
                 case 18:
                     {
-                        NavigationStateEntry entry = (NavigationStateEntry) this.capturedFirst;
-                        NavigationHandler handler = (NavigationHandler) this.capturedSecond;
-                        NavigationDispatcher dispatcher = (NavigationDispatcher) this.capturedThird;
+                        LyricStyleSlots entry = (LyricStyleSlots) this.capturedFirst;
+                        AnimatedPanelState handler = (AnimatedPanelState) this.capturedSecond;
+                        Controller dispatcher = (Controller) this.capturedThird;
                         DisposableScope disposableScope = (DisposableScope) arg;
                         // An entry can hold only one handler. Registering a second one is a
                         // failure, and result then stays null.
-                        if (entry.handler == null) {
-                            entry.handler = handler;
-                            NavigationDispatcher.addHandler(dispatcher, handler);
+                        if (entry.extraStyle == null) {
+                            entry.extraStyle = handler;
+                            Controller.addHandler(dispatcher, handler);
                             DisposeTask dispose = new DisposeTask(11);
                             result = dispose;
                             dispose.first = handler;
@@ -703,17 +703,17 @@ public final class ResumableLambda implements Function1 {
                     }
                 case 19:
                     {
-                        SaveableRegistry registry = (SaveableRegistry) this.capturedFirst;
+                        MapHolder registry = (MapHolder) this.capturedFirst;
                         Object key = this.capturedSecond;
-                        SaveableEntry saveableEntry = (SaveableEntry) this.capturedThird;
+                        SaveRegistry saveableEntry = (SaveRegistry) this.capturedThird;
                         DisposableScope disposableScope = (DisposableScope) arg;
-                        MutableKeyMap entries = registry.entries;
+                        SlotMap entries = registry.slots;
                         // Each key may be registered once. Any restored value for it is dropped
                         // before the new entry takes its place.
                         if (!entries.containsKey(key)) {
-                            registry.restored.remove(key);
+                            registry.map.remove(key);
                             entries.put(key, saveableEntry);
-                            DisposeTask dispose = new DisposeTask(2);
+                            DisposeTask dispose = new DisposeTask(17);
                             result = dispose;
                             dispose.first = registry;
                             dispose.second = key;
@@ -905,7 +905,7 @@ public final class ResumableLambda implements Function1 {
                         FloatRef lastValue = (FloatRef) this.capturedFirst;
                         ScrollPositionState scroll = (ScrollPositionState) this.capturedSecond;
                         FloatRef velocity = (FloatRef) this.capturedThird;
-                        AnimationFrame frame = (AnimationFrame) arg;
+                        AnimationRunScope frame = (AnimationRunScope) arg;
                         frame.getClass();
                         AnimatedValue valueState = frame.valueState;
                         // Delta is the change since the previous frame. lastValue is updated

@@ -7,6 +7,8 @@ import java.util.List;
  */
 public abstract class SchemeFactory {
     public static final CompositionLocal defaultSpec;
+    /** The current theme mode (a Queue); null when no theme provides one. */
+    public static final DelegatingFactory localThemeMode = BlurFactory.create(() -> null);
 
     static {
         final CacheConfig cacheConfig = new CacheConfig(26);

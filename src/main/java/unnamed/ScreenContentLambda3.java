@@ -158,7 +158,7 @@ public final class ScreenContentLambda3 implements Function2 {
                boolean invalid = composer.h(entries) | composer.f(title) | composer.f(marker);
                Object listContent = composer.Q();
                if (invalid || listContent == emptySlot) {
-                  ModifierNodeBase content = new ModifierNodeBase(15);
+                  EntryListContent content = new EntryListContent(15);
                   listContent = content;
                   content.e = entries;
                   content.f = title;

@@ -25,10 +25,10 @@ public final class SwitchLambda3 implements ComposableFunction2 {
       switch (variant) {
       case 0:
          {
-            BlurState payload = (BlurState) this.payload;
+            ToggleableValue payload = (ToggleableValue) this.payload;
             Action state = this.state;
             Modifier2 extra = (Modifier2) this.extra;
-            BlurOptions handler = (BlurOptions) this.handler;
+            StateColors handler = (StateColors) this.handler;
             boolean enabled = this.enabled;
             int count = this.count;
             int index = this.index;

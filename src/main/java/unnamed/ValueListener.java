@@ -5,4 +5,9 @@ package unnamed;
  */
 public interface ValueListener {
     void onValueChanged(AccessibilityKey key, Object newValue);
+
+    /** SemanticsPropertyReceiver.set(key, value). */
+    default void set(AccessibilityKey key, Object value) {
+        onValueChanged(key, value);
+    }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
  * the permission rows of IslandContentLambda kind 0 (post notifications through the launcher f, the
  * notification listener through the system settings, failures reported in the snackbar queue e with
  * the open-settings-failed text i, launched in scope h; g is the context).
- * Kind 4 (ScreenContentLambda3's navigation entry content) is not written: its types are missing.
+ * Kind 4: ScreenContentLambda3's navigation entry content (see navigationEntry).
  */
 public final class ni0 implements Function2, Function3 {
     public final int kind;
@@ -28,7 +28,35 @@ public final class ni0 implements Function2, Function3 {
 
     @Override
     public final Object invoke(Object composerIn, Object changedIn) {
+        if (this.kind == 4) {
+            return navigationEntry((qt0) composerIn, ((Integer) changedIn).intValue());
+        }
         return invoke(LazyScope.INSTANCE, composerIn, changedIn);
+    }
+
+    /**
+     * Kind 4: the content of one navigation target inside its SaveableStateProvider
+     * (ScreenContentLambda3's default kind): e = the entry provider (qe2), f = the target (ne2, its key a),
+     * g = the transitions (vz), h = the entry decorator content (Function3 of entry, composer, changed),
+     * i = the owner (wu1). The provider turns the target's key into its NavigationEntry, which the
+     * decorator composes; without a decorator the entry's own content is shown. Transitions and owner are
+     * not read by this plain, non-animating form.
+     */
+    private Object navigationEntry(qt0 composer, int changed) {
+        if (composer.V(changed & 1, (changed & 3) != 2)) {
+            qe2 provider = (qe2) this.e;
+            ne2 target = (ne2) this.f;
+            Function3 decorator = (Function3) this.h;
+            Object entry = provider.invoke(target.a);
+            if (decorator != null) {
+                decorator.invoke(entry, composer, 0);
+            } else if (entry instanceof NavigationEntry) {
+                ((NavigationEntry) entry).Content(composer, 0);
+            }
+        } else {
+            composer.Y();
+        }
+        return Unit.INSTANCE;
     }
 
     @Override

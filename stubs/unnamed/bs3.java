@@ -1,0 +1,11 @@
+// Stands in for androidx.collection's MutableScatterMap under its obfuscated name: a plain mutable map
+// (LambdaDispatcher2 kind 4 records matched nodes' bounds with put(key, value); ScreenContentLambda3
+// kind 2 captures one as the list's store).
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+public final class bs3 extends LinkedHashMap {
+    public bs3() {
+    }
+}

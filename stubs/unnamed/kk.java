@@ -1,0 +1,19 @@
+// Stands in for an R8-merged helper class (obfuscated name); written here: the glass floating action
+// button (h), plain: a 60dp clickable circle. The backdrop blur, tint, highlight and shadow arguments
+// are not drawn by this stand-in, and its built-in icon is not recovered (nothing is drawn inside).
+package unnamed;
+
+public final class kk {
+    private kk() {
+    }
+
+    public static void h(Action onClick, Modifier2 modifier, Object backdrop, float blurRadius, Object tint,
+            Object highlight, float scale, Object shadow, long tintColor, Object innerShadow, Object interactionSource,
+            qt0 composer, int changed) {
+        Source2 shape = DpUnit.roundedShape(60.0F);
+        Modifier2 sized = Modifiers.defaultMinSize(modifier, 60.0F, 60.0F, 0);
+        Modifier2 clickable = Clickables.clickable(ClipModifiers.clip(sized, shape), null, null, true, null, onClick, 16);
+        kotlin.jvm.functions.Function2 noIcon = (c, ch) -> kotlin.Unit.INSTANCE;
+        ii.centeredBox(clickable, noIcon, composer);
+    }
+}

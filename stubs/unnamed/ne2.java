@@ -1,0 +1,11 @@
+// A navigation display's target (ScreenContentLambda3 default kind): a = the key of the entry shown,
+// used as the SaveableStateProvider key of that entry's content.
+package unnamed;
+
+public final class ne2 {
+    public final Object a;
+
+    public ne2(Object a) {
+        this.a = a;
+    }
+}

@@ -1,0 +1,13 @@
+// Stands in for miuix's ScrollbarAdapter under its obfuscated name (ScreenContentLambda3 kind 1): the
+// adapter kl4.b0 = rememberScrollbarAdapter(lazyListState) makes for a lazy list, read by the stand-in
+// VerticalScrollbar kl4.t (drawn by StringKeys.renderText from the list state).
+package unnamed;
+
+public final class oi3 {
+    /** The lazy list state the scrollbar follows. */
+    public final PointPair state;
+
+    public oi3(PointPair state) {
+        this.state = state;
+    }
+}
