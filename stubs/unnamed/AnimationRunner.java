@@ -281,4 +281,9 @@ public class AnimationRunner {
         state.finishedTimeNanos = scope.finishedTimeNanos;
         state.isRunning = Boolean.TRUE.equals(scope.runningState.getValue());
     }
+
+    /** Route.VerbatimLyric screen (ComposableRenderer 18): a plain page, see unnamed.RouteScreen. */
+    public static void renderAnimation(int changed, qt0 composer) {
+        RouteScreen.show(RouteScreen.VERBATIM_LYRIC, null, false, composer, changed, 0);
+    }
 }

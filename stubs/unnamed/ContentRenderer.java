@@ -61,4 +61,22 @@ public final class ContentRenderer {
         });
         c.q(false);
     }
+
+    /**
+     * A titled text block (ComposableLambdaImpl2 kind 5 restarts it; the original composable is not in
+     * the tree): the first text over the second, each shown when present.
+     */
+    public static void render(ContentModel model, ContentOptions options, String firstText, String secondText,
+            qt0 composer, int changed) {
+        composer.e0(-1097204112);
+        SuperArrow.column(EmptyModifier.INSTANCE, composer, () -> {
+            if (firstText != null) {
+                SuperArrow.label(firstText, composer);
+            }
+            if (secondText != null) {
+                SuperArrow.label(secondText, composer);
+            }
+        });
+        composer.q(false);
+    }
 }

@@ -218,6 +218,11 @@ public final class Density2 implements DrawContext2 {
         out().drawImageRect(image, srcOffset, srcSize, dstSize, brushPaint(null, FillStyle.INSTANCE, alpha, colorFilter, blendMode, 1));
     }
 
+    /** Modifier.size(width, height) (R8 put it on this name). */
+    public static Modifier2 size(Modifier2 modifier, float width, float height) {
+        return ColorTokens.sizeOf(modifier, width, height);
+    }
+
     /** Modifier.widthIn(min = min) (R8 put it on this name; max stays unspecified). */
     public static Modifier2 widthMin(Modifier2 modifier, float min, int mask) {
         return ColorTokens.sizeOf(modifier, min, 0.0f, 2);

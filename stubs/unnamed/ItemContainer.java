@@ -85,4 +85,27 @@ public class ItemContainer {
         }
         return Callback3.fromHueAndChroma(source.hue, source.chroma * 0.75d);
     }
+
+    /**
+     * A selectable item row (ComposableLambdaImpl2 kind 3 restarts it; the original composable is not in
+     * the tree): the item's text with a check mark while selected; a tap reports the flipped selection
+     * through onChange.
+     */
+    public static void renderItem(Boolean selected, Object item, ItemSpec spec, kotlin.jvm.functions.Function1 onChange,
+            qt0 composer, int changed) {
+        composer.e0(-1416012470);
+        boolean isSelected = selected != null && selected;
+        Modifier2 rowModifier = EmptyModifier.INSTANCE;
+        if (onChange != null) {
+            rowModifier = Clickables.clickable(rowModifier, null, null, true, null,
+                    (kotlin.jvm.functions.Function0<Object>) () -> onChange.invoke(!isSelected), 20);
+        }
+        SuperArrow.column(rowModifier, composer, () -> {
+            SuperArrow.label(String.valueOf(item), composer);
+            if (isSelected) {
+                SuperArrow.label("\u2713", composer);
+            }
+        });
+        composer.q(false);
+    }
 }

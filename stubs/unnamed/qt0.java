@@ -986,6 +986,17 @@ public class qt0 implements z63 {
 
     /** Where slot-table changes are recorded (the stand-in records none); swapped for nested inserts. */
     public ChangeRecorder recorder = new ChangeRecorder();
+    /** The change recorder under the name deactivateToEndGroup's inlined copy reads (ComposerImpl.changeListWriter). */
+    public final ChangeRecorder N = recorder;
+    /** The reader under the name deactivateToEndGroup's inlined copy reads: see GroupReader. */
+    public final GroupReader H = new GroupReader(this);
+    /** groupNodeCount: nodes emitted in the current group before the call; the stand-in emits into the tree directly, so 0. */
+    public int l;
+    /** Pending invalidations (ComposerImpl.invalidations); the stand-in recomposes from the root and keeps none. */
+    public final java.util.ArrayList s = new java.util.ArrayList();
+    /** reusing / reusingGroup: the stand-in never reuses content, so false / -1. */
+    public boolean y;
+    public int z = -1;
     /** The slots being read; swapped while movable content is composed against another table. */
     public SlotReader reader;
     /** Group indices of the pending insert (Compose's nodeIndex stack), cleared for nested content. */

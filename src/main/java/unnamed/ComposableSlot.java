@@ -16,4 +16,9 @@ public interface ComposableSlot {
     default void invoke(qt0 composer, int changed) {
         invoke((Object) tn.a, composer, changed);
     }
+
+    /** The slot's restart (ComposableLambdaImpl3 kind 1): the same call again with the content it wraps. */
+    default void compose(ComposableLambdaWrapper content, qt0 composer, int changed) {
+        invoke((Object) content, composer, changed);
+    }
 }

@@ -6,7 +6,7 @@ import java.lang.annotation.Annotation;
  * Navigation route Route.HookSettings: a data object, so every instance is equal and it serializes
  * as its serial name alone.
  */
-public final class HookSettings implements ConstantsHolder {
+public final class HookSettings implements ConstantsHolder, Background {
     public static final HookSettings INSTANCE = new HookSettings();
     public static final String SERIAL_NAME = "com.example.hyperlyric.ui.navigation.Route.HookSettings";
     private static volatile KSerializer serializer;

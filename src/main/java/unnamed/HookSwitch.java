@@ -72,4 +72,15 @@ public final class HookSwitch {
         String text = UuidFormatter.p(enabled ? com.brironor.hyperlyric.R.string.title_enable : com.brironor.hyperlyric.R.string.close, composer);
         LyricSettingsUiHelper.LyricText(text, null, composer, 0);
     }
+
+    /**
+     * The module switch row for a toggle state (ComposableLambdaImpl3 kind 28 restarts it): a switch
+     * showing state.checked, reporting changes to state.onChange, enabled as the state says. The title
+     * (R.string.title_enable) is a GUESS: the lost body's label is not known.
+     */
+    public final void renderState(ToggleState state, qt0 composer, int changed) {
+        String title = UuidFormatter.p(com.brironor.hyperlyric.R.string.title_enable, composer);
+        SettingsKt.SettingsSwitch(state.checked, state.onChange, title, null, null, null, null, null, null, null, state.enabled,
+                composer, 0, 16376);
+    }
 }

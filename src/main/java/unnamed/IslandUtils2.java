@@ -374,4 +374,38 @@ public final class IslandUtils2 {
     public static void renderLayout(Modifier2 modifier, ComposableLambdaWrapper content, qt0 composer, int changed) {
         HyperLyricUiKt.ProviderScaffold(modifier, content, composer, changed);
     }
+
+    /**
+     * The list settings screen's message callback (LyricSlotInjector.listSettingsScreen): remembers a
+     * coroutine scope and a handler that shows the given message on the screen's snackbar queue, the
+     * way the logs screen reports its export (MessageTask kind 2).
+     */
+    public static kotlin.jvm.functions.Function1 rememberHandler(TaskQueue queue, qt0 composer) {
+        Object scopeValue = composer.rememberedValue();
+        if (scopeValue == ComposerSentinels.EMPTY) {
+            scopeValue = ErrorFactory.rememberScope(composer);
+            composer.updateRememberedValue(scopeValue);
+        }
+        Object scope = scopeValue;
+        boolean changed = composer.changed(queue);
+        Object handler = composer.rememberedValue();
+        if (changed || handler == ComposerSentinels.EMPTY) {
+            handler = (kotlin.jvm.functions.Function1<Object, Object>) message -> {
+                Launcher.launch(scope, null, new MessageTask(queue, String.valueOf(message), null, null, 2), 3);
+                return UnitValue.INSTANCE;
+            };
+            composer.updateRememberedValue(handler);
+        }
+        return (kotlin.jvm.functions.Function1) handler;
+    }
+
+    /** Route of ComposableRenderer 7 (Background, GUESS: HookSettings): a plain page, see RouteScreen. */
+    public static void renderBackground(int changed, qt0 composer) {
+        RouteScreen.show(RouteScreen.BACKGROUND, null, false, composer, changed, 0);
+    }
+
+    /** The same screen under its restart name (LambdaDispatcher 8). */
+    public static void renderSpacer(int changed, qt0 composer) {
+        renderBackground(changed, composer);
+    }
 }

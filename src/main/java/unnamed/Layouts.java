@@ -896,7 +896,7 @@ public abstract class Layouts {
 
     public static final void dropdownMenuContent(ArrayList groups, DropdownItem openedItem, DropdownItem closingItem,
             Function1 onOpenSubmenu, Action onDismiss, Function1 onSizeChanged, Function1 onPositioned,
-            Function2 onItemSelected, Function1 onMeasured, Vector2 anchor, Vector2 menuAnchor, Vector2 submenuAnchor,
+            Function2 onItemSelected, Function1 onMeasured, Rect2 anchor, Rect2 menuAnchor, Rect2 submenuAnchor,
             OrientationState orientation, MeasureType measureType, Action menuAlpha, float offset,
             ContentColor colors, Action menuScale, Action menuOffsetX, Action submenuAlpha,
             Action submenuScale, Action submenuOffset, Action submenuRotation, LayoutInfo layoutInfo,
@@ -1246,7 +1246,7 @@ public abstract class Layouts {
                 Scope2 scopeCopy;
                 // The assignments inside the argument list keep the same objects in the locals on
                 // both paths. currentIndex equals clampedIndex either way.
-                dispatchValue = new DispatchLambda(offsetCopy = offsetState, draggingCopy = dragging,
+                dispatchValue = new TabIndicatorEffect(offsetCopy = offsetState, draggingCopy = dragging,
                         horizontalCopy = horizontalPadding, verticalPadding, tabs,
                         indicatorPaddingCopy = indicatorPadding, currentIndex = clampedIndex,
                         indicatorWidthCopy = indicatorWidth, indicatorXCopy = indicatorX, scopeCopy = scope, null);
@@ -2543,6 +2543,12 @@ public abstract class Layouts {
         return SpecRegistry.withLayoutCallback(modifier, block);
     }
 
+    /** Modifier.layout(block) with the measure block as a compiled lambda (scope, measurable, Constraints). */
+    public static Modifier2 drawBehind(Modifier2 modifier, ComposableFunction block) {
+        LayoutCallback callback = (scope, measurable, constraints) -> (LyricSource2) block.invoke(scope, measurable, Constraints.of(constraints));
+        return SpecRegistry.withLayoutCallback(modifier, callback);
+    }
+
     public static Modifier2 paddingSymmetricWithDefaults(Modifier2 modifier, float horizontal, float vertical, int defaults) {
         return paddingSymmetricDefaults(modifier, horizontal, vertical, defaults);
     }
@@ -2657,4 +2663,9 @@ public abstract class Layouts {
                 LyricSlotInjector.mediaControlSettingsScreen(0, (UiComposer) composer);
                 return UnitValue.INSTANCE;
             });
+
+    /** Route.Poetry screen (ComposableRenderer 2): a plain page, see RouteScreen. */
+    public static void SearchBar(int changed, qt0 composer) {
+        RouteScreen.show(RouteScreen.POETRY, null, false, composer, changed, 0);
+    }
 }

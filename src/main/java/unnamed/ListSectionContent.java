@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.brironor.hyperlyric.R;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 

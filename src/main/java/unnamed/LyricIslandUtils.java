@@ -258,4 +258,9 @@ public class LyricIslandUtils {
         GlassBrush brush = material != null && material.first != null ? new GlassBrush(material.radius, material.first.color) : null;
         return ComposeHelpers.glassBackdrop(EmptyModifier.INSTANCE, backdrop, shape, GlassShapes.DEFAULT, 0.0f, brush, edge, fallback);
     }
+
+    /** Route.LyricSettings screen (ComposableRenderer 13, restart LambdaDispatcher 10): a plain page, see RouteScreen. */
+    public static void LyricSettingsScreen(int changed, qt0 composer) {
+        RouteScreen.show(RouteScreen.LYRIC_SETTINGS, null, false, composer, changed, 0);
+    }
 }

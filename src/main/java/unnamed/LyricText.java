@@ -184,4 +184,9 @@ public final class LyricText {
         canvas.drawCircle(size / 2.0f, size / 2.0f, radius, paint);
         return new Bitmap2(bitmap);
     }
+
+    /** Route.CacheDetail screen (ComposableRenderer 10): the entry's summary and lines, see RouteScreen. */
+    public static void renderState(LyricsState2 state, qt0 composer, int changed) {
+        RouteScreen.show(RouteScreen.CACHE_DETAIL, state, false, composer, changed, 0);
+    }
 }

@@ -313,4 +313,9 @@ public final class LyricUiUtils {
     public static Modifier2 applyFadeModifier(Modifier2 modifier) {
         return modifier;
     }
+
+    /** Route.AiTranslationCache screen (ComposableRenderer 11): a plain page, see RouteScreen. */
+    public static void CacheSettingsScreen(int changed, qt0 composer) {
+        RouteScreen.show(RouteScreen.AI_TRANSLATION_CACHE, null, false, composer, changed, 0);
+    }
 }

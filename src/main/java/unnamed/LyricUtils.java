@@ -422,4 +422,14 @@ public final class LyricUtils {
         }
         return width;
     }
+
+    /** Route.LyricScroll screen (ComposableRenderer 17): a plain page, see RouteScreen. */
+    public static void ShowMarqueeSettings(int changed, qt0 composer) {
+        RouteScreen.show(RouteScreen.LYRIC_SCROLL, null, false, composer, changed, 0);
+    }
+
+    /** The same screen under its restart name (LambdaDispatcher 25). */
+    public static void renderContent(int changed, qt0 composer) {
+        ShowMarqueeSettings(changed, composer);
+    }
 }

@@ -86,4 +86,12 @@ public final class MathUtils2 {
         }
         return (PopupPlacement) remembered;
     }
+
+    /**
+     * Route.LyricDisplay / Route.StatusBarLyricDisplay screen (ComposableRenderer 16 / 20): one screen,
+     * statusBar picks the status-bar variant (defaults bit 1: not given, false). A plain page, see RouteScreen.
+     */
+    public static void renderWithBounds(boolean statusBar, qt0 composer, int changed, int defaults) {
+        RouteScreen.show(RouteScreen.LYRIC_DISPLAY, null, (defaults & 1) == 0 && statusBar, composer, changed, defaults);
+    }
 }

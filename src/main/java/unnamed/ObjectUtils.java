@@ -509,4 +509,28 @@ public final class ObjectUtils {
         DialogsKt.ConfirmDialog(true, title, message, confirmText, null, onDismiss, onConfirm, onDismiss, composer,
                 changed, 0);
     }
+
+    /**
+     * MutableList<Invalidation>.removeRange(start, end): drops the invalidations whose group location
+     * lies in [start, end). Entries are Compose Invalidation objects (location read reflectively, as
+     * the tree has no class of that name); entries without a location are kept.
+     */
+    public static void dropRange(int start, int end, java.util.List invalidations) {
+        java.util.Iterator it = invalidations.iterator();
+        while (it.hasNext()) {
+            Object entry = it.next();
+            try {
+                int location = entry.getClass().getField("location").getInt(entry);
+                if (location >= start && location < end) {
+                    it.remove();
+                }
+            } catch (ReflectiveOperationException ignored) {
+            }
+        }
+    }
+
+    /** Route.LyricGradient screen (ComposableRenderer 12): a plain page, see RouteScreen. */
+    public static void renderPanel(LyricGradient panel, qt0 composer, int changed) {
+        RouteScreen.show(RouteScreen.LYRIC_GRADIENT, panel, false, composer, changed, 0);
+    }
 }

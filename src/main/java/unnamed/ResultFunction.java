@@ -30,7 +30,7 @@ public final class ResultFunction implements Function1
                     return event == null || event.value != 2;
                 }
                 case 1: {
-                    Value value = (Value)object;
+                    ContentText value = (ContentText)object;
                     value.getClass();
                     return value.content;
                 }
@@ -52,7 +52,7 @@ public final class ResultFunction implements Function1
                     return (String)object;
                 }
                 case 5: {
-                    Value value = (Value)object;
+                    ContentText value = (ContentText)object;
                     value.getClass();
                     return value.content;
                 }

@@ -729,10 +729,10 @@ public final class ResumableLambda implements Function1 {
                         SelectionGestureHandler gesture = (SelectionGestureHandler) this.capturedFirst;
                         AdjustmentRule adjustment = (AdjustmentRule) this.capturedSecond;
                         BooleanRef consumedRef = (BooleanRef) this.capturedThird;
-                        PointerChange change = (PointerChange) arg;
+                        LayoutItem change = (LayoutItem) arg;
                         long position = change.position;
                         TextSelectionManager manager = gesture.manager;
-                        TextLayoutInfo layout = manager.layoutHolder.get();
+                        TextLayoutResult layout = manager.layoutHolder.get();
                         // The pointer is consumed only when the manager is enabled, has a layout
                         // and holds non-empty text.
                         if (manager.enabled && layout != null && manager.valueState.current().length() != 0) {
@@ -783,7 +783,7 @@ public final class ResumableLambda implements Function1 {
                         // 9205357640488583168L packs two NaN coordinates (unspecified offset)
                         long position = coords != null ? coords.localToRoot(0L) : 9205357640488583168L;
                         manager.dragPosition.setValue(PackedOffset.box(position));
-                        manager.updateHandleDrag(DragHandle.Cursor, dragStart.element);
+                        manager.updateHandleDrag(CursorType.Cursor, dragStart.element);
                         return unit;
                     }
                 case 23:
@@ -844,7 +844,7 @@ public final class ResumableLambda implements Function1 {
                         MenuItems.addTextAction(menu, menuOwner, context, manager, pasteKind, canPaste,
                                 new SelectionActionTask(manager, null, 2));
                         TextActionKind firstCutKind = TextActionKind.Cut;
-                        TextValueState valueState = manager.valueState;
+                        TextFieldState valueState = manager.valueState;
                         // Select all is offered only when the selection does not already span the
                         // whole text.
                         int canSelectAll = TextRanges.length(valueState.current().selection) != valueState.current().text.length() ? 1 : 0;

@@ -26,6 +26,7 @@ public final class RouteContent implements Function1 {
             case 6: return 3;   // Main
             case 7: return 4;   // DynamicIslandNotification
             case 8: return 5;   // Changelog
+            case 10: return 7;  // HookSettings (GUESS: the route ComposableRenderer 7 casts to Background)
             case 11: return 6;  // LyricEnhancement
             case 12: return 8;  // AlbumArtSettings
             case 13: return 9;  // AmllTtmlCache

@@ -320,4 +320,29 @@ public abstract class StringKeys {
                 })
                 .show();
     }
+
+    /**
+     * A settings row over a selected index (ComposableLambdaImpl2's default kind restarts it; the
+     * original composable is not in the tree): the label with the current selection; a tap reports the
+     * selection through onSelect. onSecond/onThird have no evidence of their role and stay unwired.
+     */
+    public static void renderSettingItem(int selected, String label, kotlin.jvm.functions.Function1 onSelect,
+            kotlin.jvm.functions.Function1 onSecond, kotlin.jvm.functions.Function1 onThird, qt0 composer, int changed) {
+        composer.e0(-1605413215);
+        Modifier2 rowModifier = EmptyModifier.INSTANCE;
+        if (onSelect != null) {
+            rowModifier = Clickables.clickable(rowModifier, null, null, true, null,
+                    (kotlin.jvm.functions.Function0<Object>) () -> onSelect.invoke(selected), 20);
+        }
+        SuperArrow.column(rowModifier, composer, () -> {
+            SuperArrow.label(label, composer);
+            SuperArrow.label(String.valueOf(selected), composer);
+        });
+        composer.q(false);
+    }
+
+    /** Route.AmllTtmlCache screen (ComposableRenderer 9): a plain page, see RouteScreen. */
+    public static void renderKeys(int changed, qt0 composer) {
+        RouteScreen.show(RouteScreen.AMLL_TTML_CACHE, null, false, composer, changed, 0);
+    }
 }

@@ -23,4 +23,14 @@ public final class ToastHost {
 
     private ToastHost() {
     }
+
+    /** Route.Main screen (ComposableRenderer 3): a plain page, see RouteScreen. */
+    public static void showToast(int changed, qt0 composer) {
+        RouteScreen.show(RouteScreen.MAIN, null, false, composer, changed, 0);
+    }
+
+    /** The same screen under its restart name (LambdaDispatcher 19). */
+    public static void render(int changed, qt0 composer) {
+        showToast(changed, composer);
+    }
 }

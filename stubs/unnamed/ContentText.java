@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * A value that carries its text as {@code content} (kotlinx JsonPrimitive-like): ResultFunction
+ * kinds 1 and 5 map an element to this text.
+ */
+public class ContentText {
+    public final String content;
+
+    public ContentText(String content) {
+        this.content = content;
+    }
+
+    @Override
+    public String toString() {
+        return content;
+    }
+}
