@@ -3,7 +3,7 @@
 // Alignment.Companion and ComposeUiNode.Companion (the node setters G/H/I/J).
 package unnamed;
 
-public final class Alignment2 implements AlignmentPair {
+public final class Alignment2 implements BoxAlignment {
     public static final EmptyModifier INSTANCE = EmptyModifier.INSTANCE;
     public static final EmptyModifier DEFAULT = EmptyModifier.INSTANCE;
     public static final EmptyModifier companion = EmptyModifier.INSTANCE;

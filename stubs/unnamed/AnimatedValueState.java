@@ -3,7 +3,7 @@
 // clock, so an animation reaches its target when it is started.
 package unnamed;
 
-public class AnimatedValueState implements AnchorValue, ColorState {
+public class AnimatedValueState implements AnchorValue, ColorState, AnimatedFloatState {
     public final MutableValueState value;
     public Object targetValue;
     public AnimationSpec2 animationSpec;

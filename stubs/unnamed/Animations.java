@@ -47,4 +47,14 @@ public final class Animations {
         }
         IslandUtils2.renderOverlay(base, colors, content, composer, 0, 0);
     }
+
+    /** rememberComposableLambda(key, tracked = true, block): see ComposableLambdas.rememberLambda. */
+    public static ComposableLambdaWrapper rememberLambda(int key, Object block, qt0 composer) {
+        return ComposableLambdas.rememberLambda(key, block, composer);
+    }
+
+    /** miuix Card(modifier, colors, content) section: the card stand-in of IslandUtils2.renderOverlay (default colours). */
+    public static void section(Modifier2 modifier, CardColorSet colors, ComposableLambdaWrapper content, qt0 composer, int changed, int defaults) {
+        IslandUtils2.renderOverlay(modifier != null ? modifier : EmptyModifier.INSTANCE, colors, content, composer, 0, 0);
+    }
 }

@@ -196,4 +196,20 @@ public final class Bitmaps {
     public static void recycle(kotlinx.coroutines.Job job, java.util.concurrent.CancellationException cause) {
         job.cancel(cause);
     }
+
+    /**
+     * Merged name Bitmaps.renderSection: a screen composable without parameters, restarted by LambdaDispatcher 12. Nothing in
+     * the tree calls it with content and its body is not in the tree, so the stand-in is its restart
+     * group alone (it draws nothing).
+     */
+    public static void renderSection(int changed, qt0 composer) {
+        composer.f0(-1203419002);
+        if (!composer.V(changed & 1, changed != 0)) {
+            composer.Y();
+        }
+        RestartScope scope = composer.u();
+        if (scope != null) {
+            scope.updateBlock = new LambdaDispatcher(12);
+        }
+    }
 }

@@ -3,6 +3,13 @@
 package unnamed;
 
 public final class BlurEffects {
+    /**
+     * The default blur of the glass surface style (LyricSlotInjector.rememberSurfaceStyle). The
+     * library's preset radius is not in the tree: GUESS 16 px each way, Decal edges (as the tree's
+     * other layer blurs).
+     */
+    public static final RenderEffectHandle DEFAULT = blur(16.0F, 16.0F, 3);
+
     private BlurEffects() {
     }
 

@@ -7,7 +7,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class CacheDrawScope extends Measurable {
+public final class CacheDrawScope extends dq {
     /** Gives the GraphicsContext (a Connection) when run. */
     public TaskDispatcher dispatcher;
     /** The block set by the last onDrawWithContent; null until the build block sets one. */
@@ -15,6 +15,13 @@ public final class CacheDrawScope extends Measurable {
 
     public CacheDrawScope(TaskDispatcher graphicsContextProvider) {
         this.dispatcher = graphicsContextProvider;
+        this.g = graphicsContextProvider;
+    }
+
+    /** onDrawWithContent under dq's name. */
+    @Override
+    public DrawResult d(Function1 block) {
+        return measure(block);
     }
 
     /** onDrawWithContent(block): the block draws the content itself (drawContent). */

@@ -20,4 +20,9 @@ public final class ComposeFactories {
     public static <T> List<T> listOf(T... elements) {
         return ComposeHelpers.listOf(elements);
     }
+
+    /** RoundedCornerShape(size.dp). */
+    public static Source2 roundedShape(float size) {
+        return DpUnit.roundedShape(size);
+    }
 }

@@ -19,6 +19,25 @@ public final class ComposeSupport {
         return IslandUtils2.materialize(composer, modifier);
     }
 
+    /**
+     * StateFlow.collectAsState(): a remembered state that starts at the flow's current value and
+     * takes every value the flow emits while in the composition.
+     */
+    public static MutableState rememberDerivedState(kotlinx.coroutines.flow.StateFlow flow, qt0 composer) {
+        return (MutableState) SnapshotStates.produceState(flow.getValue(), flow, (stateObj, continuation) -> {
+            MutableValueState state = (MutableValueState) stateObj;
+            return flow.collect((value, c) -> {
+                state.setValue(value);
+                return kotlin.Unit.INSTANCE;
+            }, (kotlin.coroutines.Continuation) continuation);
+        }, composer);
+    }
+
+    /** Image(bitmap, contentDescription = null, modifier) of a decoded icon. */
+    public static void image(ImageCacheEntry entry, Modifier2 modifier, qt0 composer, int changed, int defaults) {
+        DynamicIslandHelper.BitmapImage(entry.image, modifier, composer, changed, defaults);
+    }
+
     public static ComposableLambdaWrapper composableLambda(int key, Object block, qt0 composer) {
         return ComposeHelpers.composableLambda(key, block, composer);
     }

@@ -90,6 +90,20 @@ public final class Constants2 {
     }
 
     /** Records block (called with a draw scope over the node's canvas) as the layer's content. */
+    /** The colour filter the layer is composited with (null = none). */
+    public TintFilter colorFilter;
+
+    /** colorFilter setter: the layer is drawn through an offscreen layer whose paint has the filter. */
+    public void h(TintFilter filter) {
+        this.colorFilter = filter;
+        Paint paint = null;
+        if (filter != null) {
+            paint = new Paint();
+            paint.setColorFilter(filter.colorFilter);
+        }
+        impl.renderNode.setUseCompositingLayer(filter != null, paint);
+    }
+
     public void record(Density density, LayoutDirection layoutDirection, long size, Function1 block) {
         this.size = size;
         applyPosition();

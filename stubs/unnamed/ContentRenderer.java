@@ -43,6 +43,31 @@ public final class ContentRenderer {
         });
     }
 
+    /**
+     * render(item, colors, onClick, onLongClick, index, count, onFirst, onLast, composer, changed)
+     * (ComposableLambdaImpl3 kind 8, inside a top-start box): one dropdown-style entry for the joined
+     * (group, option) item (the colour set is not applied by the stand-in); a click runs onClick. The other
+     * callbacks and the two ints are kept for the call shape only (GUESS: the original is not in the
+     * tree).
+     */
+    public static void render(ScopeHolder2 item, ContentSlot2 colors, Function0 onClick, Function0 onLongClick,
+            int index, int count, Function0 onFirst, Function0 onLast, Object composer, int changed) {
+        qt0 c = (qt0) composer;
+        c.e0(-1097204112);
+        Modifier2 itemModifier = onClick != null
+                ? Clickables.clickable(EmptyModifier.INSTANCE, null, null, true, null, onClick, 20)
+                : EmptyModifier.INSTANCE;
+        SuperArrow.column(itemModifier, c, () -> {
+            if (item != null) {
+                Object label = item.right != null ? item.right : item.left;
+                if (label != null) {
+                    SuperArrow.label(label.toString(), c);
+                }
+            }
+        });
+        c.q(false);
+    }
+
     public static void render(boolean selected, Action onClick, Object icon, Object label, Modifier2 modifier,
             boolean enabled, Object composer, int changed) {
         Content(selected, onClick, icon, label, modifier, enabled, composer, changed);

@@ -10,4 +10,14 @@ public final class DrawModifiers {
     public static Modifier2 drawBehind(Modifier2 modifier, Function1 onDraw) {
         return modifier.then(new DrawBehindElement(onDraw));
     }
+
+    /** Modifier.drawWithContent(onDraw): onDraw gets a ContentDrawingScope and draws the content itself. */
+    public static Modifier2 drawWithContent(Modifier2 modifier, Function1 onDraw) {
+        return modifier.then(new DrawBehindElement(onDraw));
+    }
+
+    /** Modifier.layerBackdrop(backdrop): records the content into the backdrop. */
+    public static Modifier2 recordBackdrop(Modifier2 modifier, BackdropLayer backdrop) {
+        return Switch.combine(modifier, backdrop);
+    }
 }

@@ -17,6 +17,14 @@ public final class GradientBrush extends ShaderBrushBase {
     /** TileMode: 0 clamp, 1 repeated, 2 mirror, 3 decal. */
     public int tileMode;
 
+    public GradientBrush() {
+    }
+
+    /** Brush.radialGradient(colors) with the defaults given by the mask (center, radius, tile mode). */
+    public GradientBrush(int defaultsMask, List colors) {
+        this.colors = colors;
+    }
+
     @Override
     public Shader getShader(long size) {
         float width = FloatMath.width(size);

@@ -31,6 +31,27 @@ public class ItemContainer {
                 flingBehavior, userScrollEnabled, overscrollEffect, slot9, content, composer, changed, changed1, defaults);
     }
 
+    /**
+     * GUESS: the unselected toolbar's item row (LogsScreenContent kind 2, which nothing constructs):
+     * items, then modifier/enabled/shape/flag/colour/size slots the caller leaves empty. Plain
+     * stand-in: a box composing each item that is a composable block (Function2 of composer,
+     * changed) in order; other items are skipped.
+     */
+    public static void render(java.util.List items, Object modifier, boolean vertical, Object shape, boolean flag,
+            long color, float itemSize, float spacing, float padding, qt0 composer, int changed) {
+        Modifier2 base = modifier instanceof Modifier2 ? (Modifier2) modifier : EmptyModifier.INSTANCE;
+        java.util.List list = items != null ? items : java.util.Collections.emptyList();
+        kotlin.jvm.functions.Function2 content = (c, ch) -> {
+            for (Object item : list) {
+                if (item instanceof kotlin.jvm.functions.Function2) {
+                    ((kotlin.jvm.functions.Function2) item).invoke(c, 0);
+                }
+            }
+            return UnitValue.INSTANCE;
+        };
+        IslandUtils2.box(base, content, composer);
+    }
+
     /** Compose's LazyColumn under this merged name; see LazyLists.column. */
     public static void layout(Object modifier, Object state, Object contentPadding, boolean reverseLayout,
             Object verticalArrangement, Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled,

@@ -5,7 +5,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class KeyboardStateHolder {
+public class KeyboardStateHolder {
     /** The attached focusRequester nodes using this requester. */
     public final ArrayList<ModifierNode3> nodes = new ArrayList<>();
 

@@ -29,6 +29,21 @@ public final class Launcher {
     }
 
     /** colorResource(id) under another merged name (see mk.s). */
+    /**
+     * Glass icon button (clickable box around content) as R8 merged it here: onClick, modifier,
+     * then enabled/sizes/colours/shape slots that the callers leave to their defaults (mask bits
+     * 2-11), content, composer, changed flags, defaults mask. Plain stand-in: a box made clickable
+     * (enabled unless the enabled slot is given as false) holding the content.
+     */
+    public static void clickableItem(Action onClick, Modifier2 modifier, boolean enabled, float size, Object shape,
+            float cornerRadius, Object colors, long tint, Object interactionSource, Object indication,
+            Function2 content, qt0 composer, int changed, int changed1, int defaults) {
+        boolean isEnabled = (defaults & 4) != 0 || enabled;
+        Modifier2 base = modifier != null ? modifier : EmptyModifier.INSTANCE;
+        Modifier2 clickable = InteractionModifiers.clickable(base, null, null, isEnabled, null, onClick, 28);
+        IslandUtils2.box(clickable, content, composer);
+    }
+
     public static long colorRes(int id, Object composer) {
         return mk.s(id, composer);
     }

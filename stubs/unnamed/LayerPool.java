@@ -2,7 +2,7 @@
 // makes graphics layers (Constants2) and releases them.
 package unnamed;
 
-public final class LayerPool implements Connection {
+public final class LayerPool implements Connection, LayerSource {
     /** The shadow context (Compose's GraphicsContext.shadowContext); the tree reads no member of it. */
     private final ConnectionHandle shadowContext = new ConnectionHandle() { };
 
@@ -28,6 +28,12 @@ public final class LayerPool implements Connection {
 
     public Constants2 createLayer() {
         return new Constants2();
+    }
+
+    /** createGraphicsLayer under LayerSource's name. */
+    @Override
+    public Constants2 c() {
+        return createLayer();
     }
 
     public void releaseLayer(Constants2 layer) {

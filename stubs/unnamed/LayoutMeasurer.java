@@ -46,9 +46,11 @@ public class LayoutMeasurer extends Parent2 implements NestedScrollNode, LayoutC
     /** Whether this coordinator is attached (LayoutCoordinates.isAttached), as a value. */
     public static final class Attachment {
         public final boolean attached;
+        public final boolean isAttached;
 
         public Attachment(boolean attached) {
             this.attached = attached;
+            this.isAttached = attached;
         }
     }
 
@@ -61,6 +63,11 @@ public class LayoutMeasurer extends Parent2 implements NestedScrollNode, LayoutC
     /** The attach state of this coordinator: its tail node is attached. */
     public Attachment getAttachment() {
         return new Attachment(isActive());
+    }
+
+    /** The coordinator's layout state as read by GlobalPositionAware nodes: whether it is attached. */
+    public Attachment getLayoutState() {
+        return getAttachment();
     }
 
     public LayoutMeasurer(ComposerModule layoutNode, ModifierNode3 tail) {

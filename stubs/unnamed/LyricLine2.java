@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class LyricLine2 {
+public class LyricLine2 {
     public static final long UNSPECIFIED_COLOR = 16L;
     /** Color.Black packed (0xFF000000 in sRGB). */
     public static final long BLACK = 0xFF00000000000000L;

@@ -14,4 +14,18 @@ public class ModifierChain {
     public static Modifier2 layer(Modifier2 modifier, Function1 block) {
         return LayoutKit.graphicsLayer(modifier, block);
     }
+
+    /** Modifier.drawWithContent(onDraw) (a press-highlight block of a glass button). */
+    public static Modifier2 chain(Modifier2 modifier, Function1 onDraw) {
+        return modifier.then(new DrawBlockElement(onDraw));
+    }
+
+    /**
+     * Modifier.pointerInput(Unit, block) as the glass search bar uses it: a tap that no child consumed runs
+     * block (its scope argument is null here).
+     */
+    public static Modifier2 withInput(Modifier2 modifier, Callback1 block) {
+        Action onTap = () -> block.invoke(null);
+        return InteractionModifiers.clickable(modifier, null, null, true, null, onTap, 28);
+    }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 public final class NodeFactories {
     public static final Function0<ComposerModule> layoutNode = ComposerModule.NODE_FACTORY;
-    public static final Function0<ComposerModule> LAYOUT_NODE = ComposerModule.NODE_FACTORY;
+    public static final JobLambda LAYOUT_NODE = new JobLambda(0);
     public static final Function0<ComposerModule> CONSTRUCTOR = ComposerModule.NODE_FACTORY;
     public static final Function0<ComposerModule> DEFAULT = ComposerModule.NODE_FACTORY;
 

@@ -11,12 +11,15 @@ public class PagerScrollState implements ScrollableState, ResizableModifier {
         /** page and offset under the names the pager saver reads (same objects). */
         public final tv2 x;
         public final PointerInputNode2 y;
+        /** page under the name PageScroller's callers read (same object). */
+        public final tv2 b;
 
         public Position(int page, float offsetFraction) {
             this.page = new tv2(page);
             this.offset = new PointerInputNode2(offsetFraction);
             this.x = this.page;
             this.y = this.offset;
+            this.b = this.page;
         }
     }
 

@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function1;
 public final class ScrollHandler extends ModifierNodeBase {
     /** The semantics properties block. */
     public Function1 callback;
+    /** The pager whose semantics scroll action this node carries (SwitchLambda kind 25 reads it). */
+    public PageScroller b;
 
     @Override
     public ModifierNode3 getState() {

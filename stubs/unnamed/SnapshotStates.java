@@ -23,6 +23,11 @@ public final class SnapshotStates {
         return state;
     }
 
+    /** mutableStateMapOf(): an empty snapshot-observed map. */
+    public static StateContainer newStateContainer() {
+        return new StateContainer();
+    }
+
     public static MutableValueState mutableStateOf(Object value) {
         return States.mutableStateOf(value);
     }

@@ -7,7 +7,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class TextFieldState {
+public class TextFieldState {
     /** isEditing: true between g() and f(..). */
     public final wv2 c = new wv2(Boolean.FALSE, null);
     /** Whether the last user edit left changes (read by the undo/toolbar state). */

@@ -21,4 +21,7 @@ public final class UiConstants extends UiNodeSetters {
 
     private UiConstants() {
     }
+
+    /** Where the close pill sits over the search field: centred vertically at the end edge. */
+    public static final Alignment2 OVERLAY_ALIGNMENT = CENTER_END;
 }

@@ -4,7 +4,7 @@
 // this name, so a backdrop typed either way is one object: rememberLayerBackdrop creates PainterNodes.
 package unnamed;
 
-public abstract class pn1 implements ki, NestedScrollHandler {
+public abstract class pn1 implements BackdropLayer {
     protected pn1() {
     }
 

@@ -121,7 +121,7 @@ public final class ActionDispatcher implements Function1 {
                     playerControls.setScaleDirection(layoutDirection == LayoutDirection.Rtl ? -1.0f : 1.0f);
                     return UnitValue.INSTANCE;
                 case 9:
-                    Provider provider = (Provider) this.target;
+                    ResourceProvider provider = (ResourceProvider) this.target;
                     Element2 element2 = (Element2) obj;
                     DisposeRunnable disposeRunnable = new DisposeRunnable(3);
                     disposeRunnable.target = provider;

@@ -67,16 +67,16 @@ public final class ActionRunner2 implements Callback {
          }
          case 3: {
             ViewGroup group = (ViewGroup)arg;
-            PreferenceHost host = PreferenceHost.instance;
+            HyperLyricModule host = HyperLyricModule.instance;
             if (host != null) {
                ViewPreferenceApplier.apply(group, host.getPreferences(), true);
             }
 
-            Handler handler = HandlerHolder.handler;
-            HandlerHolder.prepare();
-            Handler secondaryHandler = SecondaryHandlerHolder.handler;
-            SecondaryHandlerHolder.prepare();
-            SourceState state = SourceManager.state;
+            Handler handler = ColorConfig.handler;
+            ColorConfig.refresh();
+            Handler secondaryHandler = IslandWaveSpectrumHooker.handler;
+            IslandWaveSpectrumHooker.reset();
+            SourceManagerState state = SourceManager.state;
             if (SourceManager.isCurrent(nanos)) {
                SettingsSession session = SettingsSession.INSTANCE;
                String key = SettingsSession.currentKey;
@@ -97,15 +97,15 @@ public final class ActionRunner2 implements Callback {
                      while (i < size) {
                         Object item = list.get(i);
                         i++;
-                        SourceEntry entry = (SourceEntry)item;
-                        SourceState currentState = SourceManager.state;
+                        HookSettingsEntry entry = (HookSettingsEntry)item;
+                        SourceManagerState currentState = SourceManager.state;
                         if (SourceManager.isSupported(entry) && SourceManager.isCurrent(nanos)
                               && SettingsSession.generation.get() == generation
                               && ObjectUtils.safeEquals(SettingsSession.currentKey, key)
                               && SourceManager.dispatch(entry, UpdateReason.SETTINGS_CHANGED, nanos).isAccepted()) {
                            // The host is re-read for each entry, and the entry is skipped while
                            // the host is null.
-                           PreferenceHost currentHost = PreferenceHost.instance;
+                           HyperLyricModule currentHost = HyperLyricModule.instance;
                            if (currentHost != null) {
                               SharedPreferences preferences = currentHost.getPreferences();
                               EntryUpdater.update(entry.key, key, preferences, IslandUtils2.readSnapshot(preferences),

@@ -107,7 +107,7 @@ public final class BlurDitherNode extends ModifierNode3 implements IntrinsicMeas
     }
 
     @Override
-    public final void accept(CoordinatorNode coordinator) {
+    public final void accept(LayoutMeasurer coordinator) {
         AnimatedProperty property = contentState;
         if (coordinator.getLayoutState().isAttached) {
             if (renderEffect.isReady()) {
@@ -650,16 +650,16 @@ public final class BlurDitherNode extends ModifierNode3 implements IntrinsicMeas
     }
 
     @Override
-    public final SizedContent measure(SizedContentFactory factory, Converter measurable, long constraints) {
+    public final LyricSource2 measure(SizedContentFactory factory, Converter measurable, long constraints) {
         // Reports the child's measured size unchanged and leaves placement to the place action.
-        DelayCoordinatesProvider placeable = measurable.toSpan(constraints);
+        LayoutNode placeable = measurable.toSpan(constraints);
         int width = placeable.measuredWidth;
         int height = placeable.measuredHeight;
         PlaceAction action = new PlaceAction(22);
         action.node = this;
         action.placeable = placeable;
         VarHandle.storeStoreFence();
-        return factory.createSized(width, height, Strikethrough.EMPTY, action);
+        return factory.createSized(width, height, EmptyMap.INSTANCE, action);
     }
 
     @Override

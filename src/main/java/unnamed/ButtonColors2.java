@@ -4,7 +4,7 @@ package unnamed;
  * Fourteen colour slots, each held in its own AnimatedProperty under the structural mutation
  * policy. Getters read the current value at the moment of the call.
  */
-public final class ButtonColors2 extends t74 implements Typography, TextStyles {
+public final class ButtonColors2 extends t74 implements Typography, TextStyles, StyleSet {
     public final AnimatedProperty defaultColor;
     public final AnimatedProperty defaultContentColor;
     public final AnimatedProperty pressedColor;

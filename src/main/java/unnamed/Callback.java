@@ -4,4 +4,8 @@ import kotlin.jvm.functions.Function1;
 
 /** Kotlin's {@code (P1) -> R} function type under the name part of the tree uses for it. */
 public interface Callback extends Function1 {
+    /** h(value): the same call as invoke under the name SwitchLambda kind 11 uses. */
+    default Object h(Object value) {
+        return invoke(value);
+    }
 }

@@ -20,6 +20,18 @@ public abstract class ClampUtils {
         return toString().hashCode();
     }
 
+    /**
+     * Compose's LayoutCoordinates.visibleBounds(): the coordinates' bounds clipped by their parents
+     * (boundsInWindow; the root is the window here), mapped back into local space.
+     */
+    public static FocusResult visibleBounds(NestedScrollNode coordinates) {
+        NestedScrollNode root = ResultFactory.B(coordinates);
+        FocusResult inWindow = root.startConnection(coordinates, true);
+        long topLeft = coordinates.scroll(inWindow.getTopLeft());
+        long bottomRight = coordinates.scroll(inWindow.getBottomRight());
+        return new FocusResult(Offset.getX(topLeft), Offset.getY(topLeft), Offset.getX(bottomRight), Offset.getY(bottomRight));
+    }
+
     // ---- RangesKt.coerceIn ----
 
     /**

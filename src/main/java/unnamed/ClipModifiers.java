@@ -60,4 +60,20 @@ public final class ClipModifiers {
         // 16L is the packed Color.Unspecified: the brush paints, not a color.
         return modifier.then(new ShapeBackgroundElement(16L, brush, null));
     }
+
+    /**
+     * Merged name ClipModifiers.clipContent: a screen composable without parameters, restarted by LambdaDispatcher 28. Nothing in
+     * the tree calls it with content and its body is not in the tree, so the stand-in is its restart
+     * group alone (it draws nothing).
+     */
+    public static void clipContent(int changed, qt0 composer) {
+        composer.f0(-1203419003);
+        if (!composer.V(changed & 1, changed != 0)) {
+            composer.Y();
+        }
+        RestartScope scope = composer.u();
+        if (scope != null) {
+            scope.updateBlock = new LambdaDispatcher(28);
+        }
+    }
 }

@@ -12,12 +12,26 @@ import java.util.ArrayList;
  * the same cache the glass search bar uses.
  */
 public final class CloseIconContent implements Function2 {
+    /** The icon to show (the glass search bar's closeIcon parameter); null uses the shared cross. */
+    public final ImageVector icon;
+    /** When set (glass search bar), the icon is tinted with colors.onSurface(). */
+    public final ContentColor colors;
+
+    public CloseIconContent() {
+        this(null, null);
+    }
+
+    public CloseIconContent(ImageVector icon, ContentColor colors) {
+        this.icon = icon;
+        this.colors = colors;
+    }
+
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            ImageVector icon = ComposeSupport.closeIcon;
+            ImageVector icon = this.icon != null ? this.icon : ComposeSupport.closeIcon;
             if (icon == null) {
                 VectorBuilder builder = new VectorBuilder("Close", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
                 SolidColorBrush brush = new SolidColorBrush(-72057594037927936L);
@@ -30,7 +44,11 @@ public final class CloseIconContent implements Function2 {
                 icon = builder.build();
                 ComposeSupport.closeIcon = icon;
             }
-            IconKt.Icon(icon, UuidFormatter.stringResource(R.string.close, composer), null, 0L, composer, 0, 12);
+            if (this.colors != null) {
+                IconKt.Icon(icon, UuidFormatter.stringResource(R.string.close, composer), null, this.colors.onSurface(), composer, 0, 4);
+            } else {
+                IconKt.Icon(icon, UuidFormatter.stringResource(R.string.close, composer), null, 0L, composer, 0, 12);
+            }
         } else {
             composer.skipToGroupEnd();
         }

@@ -181,6 +181,11 @@ public final class CollectionUtils2 {
         return CollectionsKt.plus(first, second);
     }
 
+    /** Kotlin's Collection.plus(element): a new list with element appended. */
+    public static <T> List<T> plus(Collection<? extends T> first, T element) {
+        return CollectionsKt.plus(first, element);
+    }
+
     public static <T> List<T> concat(Collection<? extends T> first, Iterable<? extends T> second) {
         return CollectionsKt.plus(first, second);
     }

@@ -11,6 +11,15 @@ public final class Color2 {
     /** The same packed color under the other name callers read. */
     public long packedValue;
 
+    public Color2() {
+    }
+
+    /** Color(value): a boxed packed colour. */
+    public Color2(long value) {
+        this.value = value;
+        this.packedValue = value;
+    }
+
     public static final Color2 Color(final long value) {
         final Color2 color2 = new Color2();
         color2.value = value;

@@ -18,6 +18,11 @@ public abstract class ColorPalette {
 
     public abstract long accentColor();
 
+    /** The highlight colour of the glass panels (GUESS: the scheme's secondary container). */
+    public long highlight() {
+        return ((ContentColor) this).getSecondaryContainer();
+    }
+
     // The miuix colour-scheme properties the button-colour defaults read (PaddingDefaultsKt): miuix
     // keeps them in snapshot states, read here through the scheme (ContentColor, the only palette).
     // rememberSpacing = textButtonColors(): secondaryVariant / disabledSecondaryVariant /

@@ -17,4 +17,9 @@ public interface ColorValue {
     default float getTrailingOffset() {
         return 0.0f;
     }
+
+    /** Color.copy(alpha = alpha) on a packed colour. */
+    static long withAlpha(long color, float alpha) {
+        return Colors.withAlpha(color, alpha);
+    }
 }

@@ -135,7 +135,7 @@ public final class ComposeContentLambda3 implements Function3 {
                 if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
                     String text = (String) this.label;
                     ObjectUtils.listItem(
-                            ((Value) this.content).label,
+                            ((LabelValue) this.content).label,
                             null,
                             null,
                             text,
@@ -173,7 +173,7 @@ public final class ComposeContentLambda3 implements Function3 {
                         if (stateObj == empty) {
                             StateUpdateAction updateAction = new StateUpdateAction(17);
                             stateObj = updateAction;
-                            updateAction.state = (ValueState) this.label;
+                            updateAction.state = (BooleanState) this.label;
                             VarHandle.storeStoreFence();
                             composer.writeSlot(stateObj);
                         }
@@ -290,7 +290,7 @@ public final class ComposeContentLambda3 implements Function3 {
                     // The outline uses the highlight at 0.6 alpha and is clipped with the radii
                     // built from 50.
                     long selectedColor = Color2.copyWithAlpha(palette.highlight(), 0.6F);
-                    GradientBrush brush = new GradientBrush(14, ArrayUtil.singletonList(new ColorValue(selectedColor)));
+                    GradientBrush brush = new GradientBrush(14, ArrayUtil.singletonList(new Color2(selectedColor)));
                     borderModifier = FontRequestResolver.outlined(modifier, (PressSource) this.shape, radii, brush);
                     borderModifier = ObjectUtils.indicationClip(borderModifier, radii, stroke);
                     composer.endGroup(false);
@@ -303,7 +303,7 @@ public final class ComposeContentLambda3 implements Function3 {
 
                 ComposableLambda5 content = new ComposableLambda5(2);
                 content.items = (List) this.content;
-                content.selector = (PageSelector) this.label;
+                content.state = (PageSelector) this.label;
                 VarHandle.storeStoreFence();
 
                 Surfaces.surface(

@@ -118,6 +118,7 @@ public final class ContentColor extends ColorPalette implements jx, f84, ThemeCo
             long sliderKeyPointForeground,
             long shadow) {
         this.primary = primary;
+        this.accentState = new MutableValueState(new ThemeColors.ColorValue(primary));
         this.onPrimary = onPrimary;
         this.primaryVariant = primaryVariant;
         this.onPrimaryVariant = onPrimaryVariant;
@@ -372,6 +373,14 @@ public final class ContentColor extends ColorPalette implements jx, f84, ThemeCo
         return getOnSurfaceVariantActions();
     }
 
+    /**
+     * The packed colour the theme provides as LocalContentColor (LambdaDispatcher 5): onBackground,
+     * as miuix's theme does for content drawn on the page background.
+     */
+    public long getPacked() {
+        return onBackground;
+    }
+
     public long getOnBackground() {
         return onBackground;
     }
@@ -607,5 +616,28 @@ public final class ContentColor extends ColorPalette implements jx, f84, ThemeCo
     /** Tint of secondary icons (onSurfaceSecondary). */
     public long getSecondaryTint() {
         return getOnSurfaceSecondary();
+    }
+
+    /** The accent as a state (GlassSearchBar reads it for styles outside the switch's cases 1-3). */
+    public final MutableValueState accentState;
+
+    /** The accent colour (primary). */
+    public long accent() {
+        return primary;
+    }
+
+    /** The glass search panel's tint: the page background. */
+    public long glassTint() {
+        return background;
+    }
+
+    /** The text cursor colour (primary). */
+    public long cursor() {
+        return primary;
+    }
+
+    /** Text on surfaces. */
+    public long onSurface() {
+        return getOnSurface();
     }
 }

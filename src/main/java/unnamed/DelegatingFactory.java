@@ -14,6 +14,11 @@ public final class DelegatingFactory extends LyricsStateHolder {
         return createRequest(value);
     }
 
+    /** local provides value (the name LambdaDispatcher 5 uses for LocalContentColor). */
+    public final FlowState create(final Object value) {
+        return createRequest(value);
+    }
+
     /** local provides value (the name SpecRegistry's text toolbar provider uses). */
     public final FlowState provideLazy(final Object value) {
         return createRequest(value);

@@ -32,6 +32,11 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class DispatchFunction implements TwoArgFunction, BinaryFunction {
     public Object captured;
+    /**
+     * Press state of the glass button whose content this is (set by ComposeContentLambda3 case 3 for
+     * kind 12); the icon itself does not read it.
+     */
+    public TransitionState state;
     public final int kind;
 
     /**

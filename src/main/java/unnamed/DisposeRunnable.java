@@ -94,7 +94,7 @@ public final class DisposeRunnable implements Disposable {
                 return;
             }
             case 3: {
-                ResourceHandle value = (ResourceHandle) ((Provider) target).resource.getValue();
+                ResourceHandle value = (ResourceHandle) ((ResourceProvider) target).resource.getValue();
                 if (value != null) value.close();
                 return;
             }

@@ -12,7 +12,8 @@ public final class DragAndDropListener implements View.OnDragListener, DragCallb
 {
     public Traversal          dispatcher;
     public ListenerList       listeners;
-    public DragAndDropSupport support;
+    /** Modifier that attaches the root drag-and-drop node. */
+    public Modifier2          support;
 
     @Override
     public final boolean onDrag(View view, DragEvent event)
@@ -43,7 +44,7 @@ public final class DragAndDropListener implements View.OnDragListener, DragCallb
                 VarHandle.storeStoreFence();
 
                 if (resumableLambda2.invoke(dndModifierNode) == TraversalResult.ContinueTraversal) {
-                    TreeWalker.visitSubtreeMatching(dndModifierNode, resumableLambda2);
+                    GeneralHelpers.visitSubtreeMatching(dndModifierNode, resumableLambda2);
                 }
 
                 boolean dragConsumed = flagHolder.value;

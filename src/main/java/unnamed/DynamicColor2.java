@@ -8,6 +8,11 @@ public final class DynamicColor2 {
      * Kind 0 derives the color from a brush spec. Kind 1 and every other kind return the packed
      * value of a state's current Color2.
      */
+    /** resolveColor under the name SwitchLambda kind 1 calls. */
+    public final long a() {
+        return resolveColor();
+    }
+
     public final long resolveColor() {
         long j;
         switch (kind) {

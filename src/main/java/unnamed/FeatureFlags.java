@@ -132,4 +132,12 @@ public final class FeatureFlags {
     public static Modifier2 applyKeyboardState(Modifier2 modifier, KeyboardStateHolder requester) {
         return modifier.then(new FocusRequesterElement(requester));
     }
+
+    /** The solid colour of a blend source; transparent for none, a brush or an unspecified colour. */
+    public static long colorOf(BlendSource source) {
+        if (source == null || source.color == BlendSource.UNSPECIFIED) {
+            return CompatUtils.packColorInSpace(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaceRegistry.SRGB);
+        }
+        return source.color;
+    }
 }

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Merged one-argument lambdas without captures; kind selects which one.
  * 3: ancestor visitor of the hover-icon node: no ancestor overrides its descendants' icon, so
  * the walk always goes on.
+ * 4: record { drawContent() } (a graphics-layer record block: draws the node content into it).
  * 5: empty placement block.
  * 21 / 23: a class's declared methods / fields as a sequence; 22 / 24: a class's superclass
  * (the step of generateSequence over a class hierarchy).
@@ -30,6 +31,10 @@ public final class FrameTask implements Function1 {
         switch (kind) {
             case 3:
                 return Boolean.TRUE;
+            case 4:
+                // record { drawContent() }: draws the node's content (into the layer being recorded).
+                ((ContentDrawingScope) arg).drawContent();
+                return UnitValue.INSTANCE;
             case 5:
             case 26:
             case 27:

@@ -280,7 +280,7 @@ public abstract class GlassSearchComponents {
 			// onCollapse bits into its fourth slot.
 			BackHandlers.handle(backHost, expanded, null, onCollapse, composer, shifted & 0x1c00 | dirty << 3 & 0x70, 4);
 			ContentColor colors = (ContentColor) composer.consume(PaletteDefaults.LOCAL_COLORS);
-			SurfaceStyle style = (SurfaceStyle) composer.consume(PlatformLocals.STYLE);
+			Queue style = (Queue) composer.consume(PlatformLocals.STYLE);
 			int styleIndex;
 			if (style == null) {
 				styleIndex = -1;
@@ -289,7 +289,7 @@ public abstract class GlassSearchComponents {
 			}
 			// Styles that map to switch cases 1 to 3 use colors.accent(). Every other style, and a
 			// missing style (index -1), reads the accent from accentState.
-			long accentColor = styleIndex != 1 && styleIndex != 2 && styleIndex != 3 ? ((ColorValue) colors.accentState.getValue()).value : colors.accent();
+			long accentColor = styleIndex != 1 && styleIndex != 2 && styleIndex != 3 ? ((ThemeColors.ColorValue) colors.accentState.getValue()).color : colors.accent();
 			Modifier2 rootModifier = SizeModifiers.fillMaxSize(modifierUsed);
 			// The dismiss handler is recreated only when the onCollapse bits read 32, which means
 			// "changed".

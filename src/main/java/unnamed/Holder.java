@@ -48,7 +48,7 @@ public class Holder implements Action {
             switch (kind) {
                 case 0: {
                     KeyframeBuilder builder = (KeyframeBuilder) payload;
-                    Offset2 focusProgress = (Offset2) extra;
+                    AnchorValue focusProgress = (AnchorValue) extra;
                     // Short-circuits on a null builder, so focusProgress is read only when builder
                     // is set; true needs the value to be exactly 1.0f.
                     if (builder != null &&
@@ -161,8 +161,8 @@ public class Holder implements Action {
                     return Unit.INSTANCE;
                 }
                 case 5: {
-                    lb4 transition = (lb4) payload;
-                    wv2 target = transition.c;
+                    Transition transition = (Transition) payload;
+                    MutableValueState target = transition.targetState;
                     Function2 isTransitionInProgress = (Function2) extra;
                     Object current = transition.c();
                     VisibilityPhase postExit = VisibilityPhase.PostExit;
@@ -217,8 +217,8 @@ public class Holder implements Action {
                     return rect;
                 }
                 case 10: {
-                    AnimationController controller = (AnimationController) payload;
-                    AnimatedTransition animSetState = (AnimatedTransition) extra;
+                    TransitionListener controller = (TransitionListener) payload;
+                    Transition animSetState = (Transition) extra;
                     controller.onTransition.invoke(animSetState);
                     return Unit.INSTANCE;
                 }

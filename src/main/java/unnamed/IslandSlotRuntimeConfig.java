@@ -74,6 +74,9 @@ public final class IslandSlotRuntimeConfig {
     public boolean alwaysPreview;
     /** The rows follow the player position (LyricsBridge) instead of their own clocks. */
     public boolean followPosition;
+    /** Lines are split where their measured width overflows the slot (LyricSlotInjector.splitLine) instead of
+     * only at the line's own separators. No preference key for it is in the tree, so it stays off. */
+    public boolean splitByMeasuredWidth;
 
     /** Options of the lyric content of a slot. */
     public static final class LyricOptions {

@@ -80,4 +80,39 @@ public final class IslandStyleHelper {
         double f = t > EPSILON ? Math.cbrt(t) : (KAPPA * t + 16.0) / 116.0;
         return 116.0 * f - 16.0;
     }
+
+    /**
+     * Island layout from the preferences: the dynamic-width wrappers of both lyric slots are synced
+     * to the current config (IslandLayoutHelper.applyLayoutWidths, as updateValue does for a pushed
+     * width); the callers schedule the measure themselves. Slot paddings are applied per wrapper
+     * elsewhere (IslandSlotGeometryConfig.leftPaddingPx/rightPaddingPx).
+     */
+    public static boolean applyIslandLayout(android.view.ViewGroup island, android.content.SharedPreferences prefs) {
+        if (island == null || prefs == null) {
+            return false;
+        }
+        return IslandLayoutHelper.applyLayoutWidths(island, IslandUtils2.readConfig(prefs));
+    }
+
+    /**
+     * Whether the island is shown in the expanded layout (miui DynamicIslandExpandedView): with
+     * searchAncestors false only the view itself is checked, otherwise also up to 16 of its
+     * ancestors (the same bound as DynamicIslandHelper2.findExpandedIsland).
+     */
+    public static boolean isExpandedLayout(android.view.ViewGroup island, boolean searchAncestors) {
+        android.view.View view = island;
+        int depth = 0;
+        while (view != null && depth <= 16) {
+            if (view.getClass().getName().equals("miui.systemui.dynamicisland.view.DynamicIslandExpandedView")) {
+                return true;
+            }
+            if (!searchAncestors) {
+                return false;
+            }
+            android.view.ViewParent parent = view.getParent();
+            view = parent instanceof android.view.View ? (android.view.View) parent : null;
+            depth++;
+        }
+        return false;
+    }
 }

@@ -389,4 +389,48 @@ public final class IslandUtils {
         float along = primaryAxis.value == 1 ? Offset.getX(position) : Offset.getY(position);
         return axis == Alignment.Vertical ? Offset.pack(0.0f, along) : Offset.pack(along, 0.0f);
     }
+
+    /**
+     * awaitEachGesture: runs block in a fresh awaitPointerEventScope of the pointer-input scope,
+     * again and again while the caller's coroutine is active. A failed run (a Result failure, e.g.
+     * cancellation) is handed on to the caller.
+     */
+    public static Object awaitDrawNode(final LyricRowMarker scope, final kotlin.jvm.functions.Function2 block, final ResultHolder continuation) {
+        while (kotlinx.coroutines.JobKt.isActive(continuation.getContext())) {
+            ResultHolder next = new ResultHolder() {
+                @Override
+                public ColorScheme2 getState() {
+                    return continuation.getState();
+                }
+
+                @Override
+                public kotlin.coroutines.CoroutineContext getContext() {
+                    return continuation.getContext();
+                }
+
+                @Override
+                public void setValue(Object value) {
+                    if (value instanceof kotlin.Result.Failure) {
+                        continuation.setValue(value);
+                        return;
+                    }
+                    Object result;
+                    try {
+                        result = awaitDrawNode(scope, block, continuation);
+                    } catch (Throwable t) {
+                        continuation.setValue(ResultFactory.createFailure(t));
+                        return;
+                    }
+                    if (result != kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                        continuation.setValue(result);
+                    }
+                }
+            };
+            Object result = ((PointerInputNode) scope).awaitPointerEventScope(block, next);
+            if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return result;
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
 }

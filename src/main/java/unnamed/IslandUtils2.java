@@ -286,6 +286,15 @@ public final class IslandUtils2 {
         renderOverlay(modifier, colors, content, composer, changed, defaults);
     }
 
+    /** Box(modifier) { content() }: a top-start box whose content is a Function2 (composer, changed) block. */
+    public static void box(Modifier2 modifier, kotlin.jvm.functions.Function2 content, qt0 composer) {
+        composer.startGroup(-1990474327);
+        emitLayout(composer, BoxPolicies.boxMeasurePolicy(UiNodeSetters.TOP_START, true), modifier != null ? modifier : EmptyModifier.INSTANCE);
+        content.invoke(composer, Integer.valueOf(0));
+        composer.endNode();
+        composer.endGroup(false);
+    }
+
     // Opens a layout node (Layout(measurePolicy, modifier)) whose children follow until endNode.
     private static void emitLayout(qt0 composer, Object measurePolicy, Modifier2 modifier) {
         int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -407,5 +416,11 @@ public final class IslandUtils2 {
     /** The same screen under its restart name (LambdaDispatcher 8). */
     public static void renderSpacer(int changed, qt0 composer) {
         renderBackground(changed, composer);
+    }
+
+    /** A copy of every stored preference, so later reads do not see further changes. */
+    public static java.util.Map readSnapshot(SharedPreferences preferences) {
+        java.util.Map all = preferences.getAll();
+        return all == null ? new java.util.HashMap() : new java.util.HashMap(all);
     }
 }

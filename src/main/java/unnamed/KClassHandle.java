@@ -40,6 +40,11 @@ public final class KClassHandle {
 
     public Class jClass;
 
+    /** qualifiedName (null for local and anonymous classes). */
+    public String c() {
+        return getQualifiedName();
+    }
+
     /** The "$kclass" text InitializerFactory logs (toString). */
     public String asString() {
         return toString();

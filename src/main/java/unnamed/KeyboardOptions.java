@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class KeyboardOptions {
+public class KeyboardOptions {
     /**
      * Mask 127 sets bits 4 and 8, so Default has keyboardType 0 and imeAction -1.
      */

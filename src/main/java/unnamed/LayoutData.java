@@ -38,6 +38,18 @@ public final class LayoutData {
     private int freeList;
     private final NodeIdList scratch = new NodeIdList(16);
 
+    /*
+     * The slotted layout state saved by LambdaDispatcher 11 shares this (R8-merged) name; its own parts,
+     * saved in the order offsets, mode, direction, gap, slots (each slot through LayoutSlotSaver):
+     */
+    /** Offsets of the slots (packed longs). */
+    public final yb2 offsets = new yb2();
+    /** The slots (LayoutSlot or null for an empty position). */
+    public final ListSlots slots = new ListSlots();
+    public int mode;
+    public int direction;
+    public int gap;
+
     /** The long array of node slots, shared between copies until one of them writes. */
     public static final class Slots {
         long[] values;

@@ -29,13 +29,20 @@ public abstract class Layouts {
     public static ImageVector cachedIcon;
     public static long timestamp;
     public static final Object lock = new Object();
+    // The four callbacks ComposableLambdaImpl3 kind 8 passes to ContentRenderer.render: its changed
+    // bits mark them static (capture-free lambda singletons), i.e. the empty `{}` callbacks of a
+    // preview-style call.
+    public static final Action pendingUpdates = () -> UnitValue.INSTANCE;
+    public static final Action tempBuffer = () -> UnitValue.INSTANCE;
+    public static final Action stateHolder = () -> UnitValue.INSTANCE;
+    public static final Action eventQueue = () -> UnitValue.INSTANCE;
     /** WindowInsets(0, 0, 0, 0): the insets of a provider with nothing consumed above it. */
     public static final IntrinsicMeasurePolicy4 noopListener = new FixedIntInsets(0, 0, 0, 0);
     public static final float[] lookupTable = new float[91];
     public static final ComposerHelper composerHelper = new ComposerHelper(3);
     public static final DefaultValueFactory defaultValueFactory = new DefaultValueFactory(11);
     public static final PaletteBuilder paletteBuilder = new PaletteBuilder(17);
-    public static final ActionRunner actionRunner = new ActionRunner(27);
+    public static final PaletteBuilder actionRunner = new PaletteBuilder(27);
     public static final ComposableLambdaWrapper lambdaModifierChain17;
     public static final ComposableLambdaWrapper lambdaModifierChain25;
     public static final ComposableLambdaWrapper lambdaConfig9;
@@ -51,7 +58,7 @@ public abstract class Layouts {
     public static final ComposableLambdaWrapper lambdaSettings18;
     public static final ComposableLambdaWrapper lambdaScope9;
     public static final ComposableLambdaWrapper lambdaSettings19;
-    public static final ItemProvider itemProvider;
+    public static final PaletteBuilder itemProvider;
     public static final BooleanValue falseValue;
     public static final ViewFinder savedStateRegistryOwnerKey;
     public static final ViewFinder viewModelStoreOwnerKey;
@@ -78,33 +85,33 @@ public abstract class Layouts {
         lambdaModifierChain17 = new ComposableLambdaWrapper(1722565468, false, chain17);
         ModifierChainHelper chain25 = new ModifierChainHelper(25);
         lambdaModifierChain25 = new ComposableLambdaWrapper(133532023, false, chain25);
-        ConfigHolder config9 = new ConfigHolder(9);
+        ConfigSlotLambda config9 = new ConfigSlotLambda(9);
         lambdaConfig9 = new ComposableLambdaWrapper(-1623504755, false, config9);
         ItemHolder item20 = new ItemHolder(20);
         lambdaItem20 = new ComposableLambdaWrapper(281509438, false, item20);
-        SettingsHolder settings9 = new SettingsHolder(9);
+        SettingsSlotLambda settings9 = new SettingsSlotLambda(9);
         lambdaSettings9 = new ComposableLambdaWrapper(-1807677297, false, settings9);
         ItemHolder item21 = new ItemHolder(21);
         lambdaItem21 = new ComposableLambdaWrapper(-2145735834, false, item21);
-        ConfigHolder config25 = new ConfigHolder(25);
+        ConfigSlotLambda config25 = new ConfigSlotLambda(25);
         lambdaConfig25 = new ComposableLambdaWrapper(-1465626461, false, config25);
         ItemHolder item24 = new ItemHolder(24);
         lambdaItem24 = new ComposableLambdaWrapper(-2056659963, false, item24);
-        ConfigHolder config26 = new ConfigHolder(26);
+        ConfigSlotLambda config26 = new ConfigSlotLambda(26);
         lambdaConfig26 = new ComposableLambdaWrapper(-2022617924, false, config26);
-        ConfigHolder config27 = new ConfigHolder(27);
+        ConfigSlotLambda config27 = new ConfigSlotLambda(27);
         lambdaConfig27 = new ComposableLambdaWrapper(-816088711, false, config27);
         ItemHolder item25 = new ItemHolder(25);
         lambdaItem25 = new ComposableLambdaWrapper(2115435863, false, item25);
         ScopeHelper scope8 = new ScopeHelper(8);
         lambdaScope8 = new ComposableLambdaWrapper(-1357409459, false, scope8);
-        SettingsHolder settings18 = new SettingsHolder(18);
+        SettingsSlotLambda settings18 = new SettingsSlotLambda(18);
         lambdaSettings18 = new ComposableLambdaWrapper(-1140574434, false, settings18);
         ScopeHelper scope9 = new ScopeHelper(9);
         lambdaScope9 = new ComposableLambdaWrapper(-567545724, false, scope9);
-        SettingsHolder settings19 = new SettingsHolder(19);
+        SettingsSlotLambda settings19 = new SettingsSlotLambda(19);
         lambdaSettings19 = new ComposableLambdaWrapper(1652483093, false, settings19);
-        itemProvider = new ItemProvider(10);
+        itemProvider = new PaletteBuilder(10);
         falseValue = new BooleanValue(false);
         savedStateRegistryOwnerKey = new ViewFinder(28);
         viewModelStoreOwnerKey = new ViewFinder(29);
@@ -899,7 +906,7 @@ public abstract class Layouts {
             Function2 onItemSelected, Function1 onMeasured, Rect2 anchor, Rect2 menuAnchor, Rect2 submenuAnchor,
             OrientationState orientation, MeasureType measureType, Action menuAlpha, float offset,
             ContentColor colors, Action menuScale, Action menuOffsetX, Action submenuAlpha,
-            Action submenuScale, Action submenuOffset, Action submenuRotation, LayoutInfo layoutInfo,
+            Action submenuScale, Action submenuOffset, Action submenuRotation, PopupPlacement layoutInfo,
             LayoutDirection layoutDirection, long menuSize, long submenuSize, Composer composer, int changed) {
         composer.startRestartGroup(1234694201);
         int withGroups = changed | (composer.changed(groups) ? 4 : 2);
@@ -1572,7 +1579,7 @@ public abstract class Layouts {
                 composer.updateRememberedValue(menuExpandedValue);
             }
             BooleanState menuExpanded = (BooleanState) menuExpandedValue;
-            OverflowMenuState menuState = ArrayUtils.rememberMenuState(composer);
+            OverflowMenuState menuState = OverflowMenuState.remember(composer);
             boolean glassEnabled = (Boolean) composer.consume(DeviceLocals.glassEnabled);
             Object clearDialogValue = composer.rememberedValue();
             if (clearDialogValue == empty) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.brironor.hyperlyric.R;
+
 import kotlin.Unit;
 
 /**

@@ -1349,25 +1349,24 @@ public abstract class LyricSlotInjector {
      * border is tinted with the primary color.
      */
     public static GlassStyle rememberSurfaceStyle(UiComposer composer) {
-        BlurEffect blur = BlurEffects.DEFAULT;
+        RenderEffectHandle blur = BlurEffects.DEFAULT;
         ObjectStateFactory colorSchemeLocal = ThemeLocals.colors;
-        Tint tint = Tints.select(MiscHelpers.luminance(((ContentColor) composer.consume(colorSchemeLocal)).getBackground()) < 0.5F,
-                Tints.FOR_DARK, Tints.FOR_LIGHT);
-        Shape shape = Shapes.DEFAULT;
+        EdgeStroke tint = StrokeDefaults.strokeFor(MiscHelpers.luminance(((ContentColor) composer.consume(colorSchemeLocal)).getBackground()) < 0.5F);
+        GlassShape shape = GlassShapes.DEFAULT;
         boolean darkBackground = MiscHelpers.luminance(((ContentColor) composer.consume(colorSchemeLocal)).getBackground()) < 0.5F;
-        ShadowSpec lightBorder = Borders.FOR_LIGHT;
-        ShadowSpec darkBorder = Borders.FOR_DARK;
-        ShadowSpec border = UiHelpers.tintBorder(darkBackground ? darkBorder : lightBorder,
+        ShadowSpec lightBorder = ShadowTokens.LOW_LIGHT;
+        ShadowSpec darkBorder = ShadowTokens.LOW_DARK;
+        ShadowSpec border = LyricUiUtils.applyTintColor(darkBackground ? darkBorder : lightBorder,
                 ((ContentColor) composer.consume(colorSchemeLocal)).getPrimary(), composer, 384, 0);
         // Every startReplaceGroup is paired with an endGroup on each path, so the group structure
         // is the same whichever branch runs.
         composer.startReplaceGroup(913135089);
-        ColorMode mode = (ColorMode) composer.consume(StyleLocals.COLOR_MODE);
+        Queue mode = (Queue) composer.consume(SchemeFactory.localThemeMode);
         int branch;
         if (mode == null) {
             branch = -1;
         } else {
-            branch = ColorModeSwitch.$SwitchMap$unnamed$ColorMode[mode.ordinal()];
+            branch = ColorModeSwitch.$SwitchMap$unnamed$Queue[mode.ordinal()];
         }
         long color;
         // Color modes mapping to branches 1 to 3 use the theme's primary color. A null or any
@@ -2711,4 +2710,20 @@ public abstract class LyricSlotInjector {
     public abstract void onResult(Object payload);
 
     public abstract List lookup(String name, List values);
+
+    /**
+     * Merged name LyricSlotInjector.renderMediaCover: a screen composable without parameters, restarted by LambdaDispatcher 9. Nothing in
+     * the tree calls it with content and its body is not in the tree, so the stand-in is its restart
+     * group alone (it draws nothing).
+     */
+    public static void renderMediaCover(int changed, qt0 composer) {
+        composer.f0(-1203419001);
+        if (!composer.V(changed & 1, changed != 0)) {
+            composer.Y();
+        }
+        RestartScope scope = composer.u();
+        if (scope != null) {
+            scope.updateBlock = new LambdaDispatcher(9);
+        }
+    }
 }

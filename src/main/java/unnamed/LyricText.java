@@ -14,6 +14,22 @@ public final class LyricText {
     /** Icon content of a top-bar back button (ScreenContentLambda4): the chevron-back icon. */
     public static final ComposableLambdaWrapper ACTION_F = new ComposableLambdaWrapper(-1431521509, false, new SwitchLambda2(17));
     public static final ComposableLambdaWrapper ACTION_H = new ComposableLambdaWrapper(-1431521508, false, new SwitchLambda2(19));
+    /**
+     * ComposableSingletons content drawn inside a centred 60 dp box (LambdaDispatcher 3) and under the
+     * theme's content colour (LambdaDispatcher 5/6). Its body is not in the tree: GUESS, a loading ring
+     * (miuix InfiniteProgressIndicator with its defaults, ResultFactory.create).
+     */
+    public static final ComposableLambdaWrapper content = new ComposableLambdaWrapper(-1431521507, false,
+            (kotlin.jvm.functions.Function2<Object, Object, Object>) (composerArg, changedArg) -> {
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.V(changed & 1, (changed & 3) != 2)) {
+                    ResultFactory.create(null, 0L, 0.0f, 0.0f, 0.0f, composer, 0);
+                } else {
+                    composer.Y();
+                }
+                return UnitValue.INSTANCE;
+            });
     /** Set on a delayed task once it is removed from its queue: it can never be queued again. */
     public static final Symbol CLOSED = new Symbol("REMOVED_TASK");
     /** A job that is completing and now waits for its children. */

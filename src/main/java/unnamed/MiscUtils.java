@@ -110,4 +110,46 @@ public final class MiscUtils {
         StringKeys.renderSelectionField(state, modifier, backgroundColor, insideMargin, cornerRadius, label, useLabelAsPlaceholder,
                 inputTransformation, textStyle, keyboardOptions, lineLimits, onKeyboardAction, onTextLayout, composer, changed, changed1, 0, 0);
     }
+
+    /** A tint of the blend source over the content (a colour filter in the source's blend mode; brushes give no colour). */
+    public static ShaderEffect buildBlendShader(BlurEffectConfig config, BlendSource source) {
+        int argb = BackgroundModifier.toSrgbInt(FeatureFlags.colorOf(source));
+        android.graphics.RenderEffect effect = android.graphics.RenderEffect.createColorFilterEffect(
+                new android.graphics.BlendModeColorFilter(argb, ObjectUtils.toBlendMode(source.blendMode)));
+        return new RenderEffectHolder(effect);
+    }
+
+    /**
+     * The blur pass (plain stand-in: a platform blur of kernelWidth x kernelHeight, then the colour
+     * tinted over it when it is not transparent). Null when both radii are 0.
+     */
+    public static ShaderEffect buildGlowShader(BlurEffectConfig config, float kernelWidth, float kernelHeight, int samples, ProgressiveBlur blur,
+                                               float left, float top, float right, float bottom, float dither, long color) {
+        float rx = Math.max(kernelWidth, 0.0F);
+        float ry = Math.max(kernelHeight, 0.0F);
+        if (rx <= 0.0F && ry <= 0.0F) {
+            return null;
+        }
+        android.graphics.RenderEffect effect = android.graphics.RenderEffect.createBlurEffect(rx, ry, android.graphics.Shader.TileMode.CLAMP);
+        int argb = BackgroundModifier.toSrgbInt(color);
+        if ((argb >>> 24) != 0) {
+            android.graphics.RenderEffect tint = android.graphics.RenderEffect.createColorFilterEffect(
+                    new android.graphics.BlendModeColorFilter(argb, android.graphics.BlendMode.SRC_OVER));
+            effect = android.graphics.RenderEffect.createChainEffect(tint, effect);
+        }
+        return new RenderEffectHolder(effect);
+    }
+
+    /**
+     * The blend source as a linear ramp from (x0, y0) (full colour) to (x1, y1) (transparent),
+     * drawn over the content.
+     */
+    public static ShaderEffect buildRampShader(BlurEffectConfig config, BlendSource source, float x0, float y0, float x1, float y1) {
+        int argb = BackgroundModifier.toSrgbInt(FeatureFlags.colorOf(source));
+        android.graphics.Shader shader = new android.graphics.LinearGradient(x0, y0, x1, y1, argb, argb & 0x00FFFFFF,
+                android.graphics.Shader.TileMode.CLAMP);
+        android.graphics.RenderEffect content = android.graphics.RenderEffect.createOffsetEffect(0.0F, 0.0F);
+        android.graphics.RenderEffect ramp = android.graphics.RenderEffect.createShaderEffect(shader);
+        return new RenderEffectHolder(android.graphics.RenderEffect.createBlendModeEffect(content, ramp, ObjectUtils.toBlendMode(source.blendMode)));
+    }
 }

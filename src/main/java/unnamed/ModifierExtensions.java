@@ -30,6 +30,11 @@ public class ModifierExtensions {
         return Switch.combine(modifier, backdrop);
     }
 
+    /** Modifier.graphicsLayer(block) (a press-scale block of a glass button). */
+    public static Modifier2 combine(Modifier2 modifier, Function1 block) {
+        return LayoutKit.graphicsLayer(modifier, block);
+    }
+
     public static Modifier2 withPainter(Modifier2 modifier, NestedScrollHandler backdrop) {
         return Switch.combine(modifier, backdrop);
     }

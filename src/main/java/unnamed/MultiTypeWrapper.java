@@ -304,7 +304,7 @@ public final class MultiTypeWrapper implements UpdateListener, DimensionSource, 
         Iterable iterable = textLayoutInfo.lines;
         ArrayList arrayList = new ArrayList(aw.h0(iterable, 10));
         for (Object line : iterable) {
-            ds2 alignment = textLayoutInfo.alignment;
+            Alignment alignment = textLayoutInfo.alignment;
             ItemWrapper itemWrapper = new ItemWrapper();
             itemWrapper.item = (PositionRecord) line;
             itemWrapper.alignment = alignment;

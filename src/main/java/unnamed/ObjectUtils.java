@@ -533,4 +533,9 @@ public final class ObjectUtils {
     public static void renderPanel(LyricGradient panel, qt0 composer, int changed) {
         RouteScreen.show(RouteScreen.LYRIC_GRADIENT, panel, false, composer, changed, 0);
     }
+
+    /** The glass rim: the rounded shape outlined with the stroke's width and colour. */
+    public static Modifier2 indicationClip(Modifier2 modifier, CornerRadii shape, EdgeStroke stroke) {
+        return CornerShapes.outline(modifier, shape, stroke.width, stroke.color, null);
+    }
 }

@@ -37,6 +37,11 @@ public final class Preconditions2 implements DoubleUnaryOp, FloatMapper {
         throw new IllegalStateException(msg);
     }
 
+    /** error(prefix + obj): an IllegalStateException whose message ends with obj. */
+    public static void g(Object obj, String prefix) {
+        throw new IllegalStateException(prefix + obj);
+    }
+
     public static void throwIllegalStateWithSuffix(Object obj, String prefix) {
         String msg = new StringBuilder(prefix).append(obj).toString();
         throw new IllegalStateException(msg);

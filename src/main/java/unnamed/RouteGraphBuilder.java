@@ -12,6 +12,8 @@ import kotlin.jvm.functions.Function1;
  */
 public final class RouteGraphBuilder {
     public final LinkedHashMap<KClassHandle, Function1> classProviders = new LinkedHashMap<>();
+    /** classProviders under the name SwitchLambda kind 15 (this builder's exact-class lookup) reads. */
+    public final LinkedHashMap<KClassHandle, Function1> a = classProviders;
 
     /** Registers factory for keys of the given class; a class registered twice is an error. */
     public final void register(KClassHandle kClass, Function1 factory) {

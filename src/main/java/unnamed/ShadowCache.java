@@ -144,6 +144,12 @@ public final class ShadowCache {
         this.tileSize = 0L;
     }
 
+    /** update with any Compose render effect as the overlay (wrapped as a platform-effect holder). */
+    public final void update(BlurEffectConfig listener, ProgressiveBlur blurParams, float width, float height, float radiusX, float radiusY, int quality, float clipStartFrac, boolean ditherPass, ShaderEffect overlay) {
+        RenderEffectHolder holder = overlay == null || overlay instanceof RenderEffectHolder ? (RenderEffectHolder) overlay : new RenderEffectHolder(overlay.asAndroidRenderEffect());
+        update(listener, blurParams, width, height, radiusX, radiusY, quality, clipStartFrac, ditherPass, holder);
+    }
+
     public final void update(BlurEffectConfig listener, ProgressiveBlur blurParams, float width, float height, float radiusX, float radiusY, int quality, float clipStartFrac, boolean ditherPass, RenderEffectHolder overlay) {
         // Throws NullPointerException early on a null listener or params.
         listener.getClass();

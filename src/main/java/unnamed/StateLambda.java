@@ -2,41 +2,56 @@ package unnamed;
 
 /**
  * Every kind acts on the same TextFieldSelectionState; kind chooses what this action reads or
- * does.
+ * does. Kind 27 (GlassSearchPill's glass layer) instead holds the pill's alpha provider as an
+ * UpdatedState and runs as a graphicsLayer block.
  */
-public final class StateLambda implements Action {
+public final class StateLambda implements Action, Callback1 {
     public final int kind;
-    public TextFieldSelectionState state;
+    /** The TextFieldSelectionState (kinds 0-26) or, for kind 27, the UpdatedState of the alpha provider. */
+    public Object state;
 
     public StateLambda(int kind) {
         this.kind = kind;
+    }
+
+    private TextFieldSelectionState selection() {
+        return (TextFieldSelectionState) this.state;
+    }
+
+    /** Kind 27: graphicsLayer { alpha = alpha() } with the latest alpha provider. */
+    @Override
+    public final Object invoke(Object scope) {
+        Action alpha = (Action) ((UpdatedState) this.state).getValue();
+        ((PlayerControls) scope).setAlpha(((Number) alpha.invoke()).floatValue());
+        return UnitValue.INSTANCE;
     }
 
     @Override
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                return this.state.getHandleState(false).value;
+                // cursorHandleState (derivedStateOf of the handle state without position)
+                return selection().getHandleState(false);
             }
             case 1: {
-                return this.state.getHandleStatus(true, false);
+                return selection().getHandleStatus(true, false);
             }
             case 2: {
-                return this.state.getHandleStatus(false, false);
+                return selection().getHandleStatus(false, false);
             }
             // Kind 3 yields the on-screen rect of the cursor or selection, clipped to the visible
             // text bounds, or null when nothing should show.
             case 3: {
-                AnimatedProperty mutableState = this.state.handleKindState;
-                Quality editState = this.state.editState;
+                AnimatedProperty mutableState = selection().handleKindState;
+                Quality editState = selection().editState;
                 boolean collapsed = TextRange2.isCollapsed(editState.currentValue().selection);
                 // Continues only when the handle kind matches the selection: Cursor for a
                 // collapsed one, Selection for a range.
                 if ((collapsed && (ToolbarState) mutableState.getValue() == ToolbarState.Cursor) || (!collapsed && (ToolbarState) mutableState.getValue() == ToolbarState.Selection)) {
                     // No rect while a drag is pending or the handles are hidden.
-                    if (this.state.getPendingDrag() == null) {
-                        if ((Boolean) this.state.visibleState.getValue()) {
-                            NestedScrollNode layoutCoordinates = this.state.getTextLayoutCoordinates();
+                    if (selection().getPendingDrag() == null) {
+                        if ((Boolean) selection().visibleState.getValue()) {
+                            NestedScrollNode layoutCoordinates = selection().getTextLayoutCoordinates();
                             if (layoutCoordinates != null) {
                                 FocusResult bounds = ClampUtils.visibleBounds(layoutCoordinates);
                                 // Visible bounds of the text, moved through consume into the
@@ -44,19 +59,19 @@ public final class StateLambda implements Action {
                                 FocusResult unpackValue = ComposeUtil.rectFromOffsetAndSize(layoutCoordinates.consume(bounds.topLeft()), bounds.size());
                                 // Coordinates are read again; null at this point goes to
                                 // throwIllegalStateNothing.
-                                NestedScrollNode layoutCoordinates2 = this.state.getTextLayoutCoordinates();
+                                NestedScrollNode layoutCoordinates2 = selection().getTextLayoutCoordinates();
                                 if (layoutCoordinates2 != null) {
                                     long selection = editState.currentValue().selection;
                                     FocusResult visibleRect;
                                     if (TextRange2.isCollapsed(selection)) {
-                                        FocusResult cursorRect = this.state.getCursorRect();
+                                        FocusResult cursorRect = selection().getCursorRect();
                                         visibleRect = ComposeUtil.rectFromOffsetAndSize(layoutCoordinates2.consume(cursorRect.topLeft()), cursorRect.size());
                                     } else {
                                         // Handle positions are packed longs: x as float bits in
                                         // the high 32 bits, y in the low 32 bits.
-                                        long startOffset = layoutCoordinates2.consume(this.state.getHandlePosition(true));
-                                        long endOffset = layoutCoordinates2.consume(this.state.getHandlePosition(false));
-                                        LineIndex layout = this.state.layoutState.getLayoutSnapshot();
+                                        long startOffset = layoutCoordinates2.consume(selection().getHandlePosition(true));
+                                        long endOffset = layoutCoordinates2.consume(selection().getHandlePosition(false));
+                                        LineIndex layout = selection().layoutState.getLayoutSnapshot();
                                         if (layout == null) {
                                             visibleRect = FocusResult.ZERO;
                                         } else {
@@ -103,23 +118,23 @@ public final class StateLambda implements Action {
                 return null;
             }
             case 4: {
-                return (FocusResult) this.state.cachedRectState.getValue();
+                return (FocusResult) selection().cachedRectState.getValue();
             }
             case 5: {
-                return this.state.editState.currentValue();
+                return selection().editState.currentValue();
             }
             case 6: {
-                this.state.dismiss();
+                selection().dismiss();
                 return UnitValue.INSTANCE;
             }
             case 7: {
                 // True exactly when flagState holds false.
-                return !(Boolean) this.state.flagState.getValue();
+                return !(Boolean) selection().flagState.getValue();
             }
             // Kind 8 selects all text: resets change tracking, selects 0 to length, commits with
             // MergeIfPossible undo, and publishes whether changes remain.
             case 8: {
-                Quality editState2 = this.state.editState;
+                Quality editState2 = selection().editState;
                 TextFieldState textFieldState = editState2.textFieldState;
                 ResultListener listener = editState2.listener;
                 UndoBehavior undoBehavior = UndoBehavior.MergeIfPossible;
@@ -136,7 +151,7 @@ public final class StateLambda implements Action {
             }
             default: {
                 // A null scroll callback makes this kind a no-op.
-                Action onValueChangeForScrolling = this.state.onValueChangeForScrolling;
+                Action onValueChangeForScrolling = selection().onValueChangeForScrolling;
                 if (onValueChangeForScrolling != null) {
                     onValueChangeForScrolling.invoke();
                 }

@@ -75,7 +75,7 @@ public final class SwitchLambda implements Function1 {
                return scope.d(task);
            }
            case 2: {
-               ActionHolder holder = (ActionHolder) payload;
+               InputConnectionSession holder = (InputConnectionSession) payload;
                ConnectionHolder connection = (ConnectionHolder) p1;
                InputConnection input = connection.b;
                // The connection is closed and its field nulled first, so a repeated call does not
@@ -296,10 +296,10 @@ public final class SwitchLambda implements Function1 {
                return result;
            }
            case 15: {
-               EntryRegistry registry = (EntryRegistry) payload;
+               RouteGraphBuilder registry = (RouteGraphBuilder) payload;
                ConstantsHolder key = (ConstantsHolder) p1;
                key.getClass();
-               ScreenEntry entry = null;
+               NavigationEntry entry = null;
                // Factories are looked up by the runtime class of key, so a subclass needs its own
                // registration. With none, Preconditions2.g is called and null is returned if it
                // does not throw.
@@ -308,14 +308,14 @@ public final class SwitchLambda implements Function1 {
                    Object name = ClassReferences.a(key.getClass()).c();
                    Preconditions2.g(name == null ? ClassReferences.a(key.getClass()) : name, "No entry { } registered for ");
                } else {
-                   entry = (ScreenEntry) factory.invoke(key);
+                   entry = (NavigationEntry) factory.invoke(key);
                }
                return entry;
            }
            case 16: {
                LyricStyleSlots slots = (LyricStyleSlots) payload;
                SelectionState selection = (SelectionState) p1;
-               slots.a.setValue(selection);
+               slots.primaryStyle.setValue(selection);
                return unit;
            }
            case 17: {
@@ -363,7 +363,7 @@ public final class SwitchLambda implements Function1 {
            case 22: {
                NotificationMediaSwitcher switcher = (NotificationMediaSwitcher) payload;
                float translation = (Float) p1;
-               View view = switcher.Q.a;
+               View view = switcher.singleCardPresenter.view;
                // Translation is dropped while no view is held.
                if (view != null) {
                    view.setTranslationX(translation);

@@ -40,4 +40,13 @@ public final class UiHelpers {
                 return 0;
         }
     }
+
+    /**
+     * Modifier.pointerInput(block, handler): runs the suspend block in the pointer input scope; the
+     * block itself is the key, so a rebuilt block restarts the gesture handling.
+     */
+    public static Modifier2 pointerModifier(SuspendBlock block) {
+        return PointerInputModifiers.pointerInputKeyed(EmptyModifier.INSTANCE, block,
+                (scope, continuation) -> block.invoke(scope, continuation));
+    }
 }

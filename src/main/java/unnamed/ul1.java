@@ -41,4 +41,20 @@ public final class ul1 {
         }
         return builder.toString().trim();
     }
+
+    /**
+     * Merged composable ul1.b (also the page of SettingsContent 23; restart = any LambdaDispatcher kind without a case, here 29): a screen composable without parameters, restarted by LambdaDispatcher 29. Nothing in
+     * the tree calls it with content and its body is not in the tree, so the stand-in is its restart
+     * group alone (it draws nothing).
+     */
+    public static void b(int changed, qt0 composer) {
+        composer.f0(-1203419004);
+        if (!composer.V(changed & 1, changed != 0)) {
+            composer.Y();
+        }
+        RestartScope scope = composer.u();
+        if (scope != null) {
+            scope.updateBlock = new LambdaDispatcher(29);
+        }
+    }
 }

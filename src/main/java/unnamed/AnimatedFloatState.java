@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The State<Float> of animateFloatAsState (the tree's AnimatedValueState implements it). */
+public interface AnimatedFloatState extends AnchorValue {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The configuration block of a BlurDitherNode: fills the blur settings of the given config. */
+public interface BlurConfigBlock {
+    void invoke(BlurEffectConfig config);
+}

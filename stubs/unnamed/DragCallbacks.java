@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker for a drag-and-drop manager that routes platform drag events into the node tree
+ * (DragAndDropManager-like). No members are called through it.
+ */
+public interface DragCallbacks {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * VALUE: the dark-mode flag local (Boolean) the glass surfaces read to pick the rim stroke;
+ * false (light) unless a parent provides it.
+ */
+public final class ModeLocals {
+    public static final DelegatingFactory VALUE = BlurFactory.create(() -> Boolean.FALSE);
+
+    private ModeLocals() {
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * miuix PullToRefreshState stand-in: how far the list is pulled down (px) and whether a refresh the
+ * pull triggered is still running.
+ */
+public final class PullRefreshState {
+    public final MutableValueState pullOffset = SnapshotStates.mutableStateOf(0.0F);
+    public final MutableValueState refreshing = SnapshotStates.mutableStateOf(Boolean.FALSE);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** LocalHazeStyle-like: the blur style local read by BlurDitherNode, Settings.UNSPECIFIED when not provided. */
+public final class SettingsLocals {
+    public static final DelegatingFactory BASIC_COLORS = BlurFactory.create(() -> Settings.UNSPECIFIED);
+
+    private SettingsLocals() {
+    }
+}

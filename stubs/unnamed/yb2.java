@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.Arrays;
+
+/**
+ * androidx.collection's MutableLongList under its obfuscated name: the longs live in a[0, b); e(i)
+ * reads one of them.
+ */
+public final class yb2 {
+    public long[] a;
+    public int b;
+
+    public yb2() {
+        this(16);
+    }
+
+    public yb2(int initialCapacity) {
+        this.a = new long[initialCapacity];
+    }
+
+    /** get(index). */
+    public long e(int index) {
+        if (index < 0 || index >= b) {
+            throw new IndexOutOfBoundsException("Index " + index + " must be in 0.." + (b - 1));
+        }
+        return a[index];
+    }
+
+    /** add(value). */
+    public void add(long value) {
+        if (b == a.length) {
+            a = Arrays.copyOf(a, Math.max(4, a.length * 2));
+        }
+        a[b++] = value;
+    }
+}
