@@ -77,4 +77,9 @@ public class FocusTarget extends ModifierNode3 {
     public final FocusProperties focusProperties() {
         return this.properties;
     }
+
+    /** fetchFocusProperties() under its other compiled name (read inside observeReads). */
+    public final FocusProperties A1() {
+        return focusProperties();
+    }
 }

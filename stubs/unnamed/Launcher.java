@@ -44,6 +44,12 @@ public final class Launcher {
         IslandUtils2.box(clickable, content, composer);
     }
 
+    /** Redraws the island's container: it is invalidated and laid out again. */
+    public static void refreshIslandView(android.view.ViewGroup container) {
+        container.invalidate();
+        container.requestLayout();
+    }
+
     public static long colorRes(int id, Object composer) {
         return mk.s(id, composer);
     }

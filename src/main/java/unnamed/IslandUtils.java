@@ -308,6 +308,78 @@ public final class IslandUtils {
     }
 
     /**
+     * Full refresh of one island host for the song itemId (LyricRefreshTask mode 1, after a stable
+     * restore): the song's metadata is built, its cover palette warmed, REAL hosts get the slot
+     * layout and lyric text, both side views are re-rendered for their slot modes (a measure is
+     * scheduled when one changed) and the tagged views are synced to the config.
+     */
+    public static void updateIslandViews(android.view.ViewGroup root, String itemId, android.content.SharedPreferences preferences,
+            IslandSlotRuntimeConfig config, boolean islandEnabled, HostKind kind) {
+        SongInfo songInfo = MediaMetadataBuilder.buildMetadata(root.getContext(), itemId, null);
+        updateTextColorFromPrefs(songInfo, preferences);
+        if (kind == HostKind.REAL) {
+            SlotLayoutHelper.applyLayout(root, preferences, false);
+            LyricTextHelper.applyLyricText(root, itemId, songInfo, preferences);
+        }
+        boolean left = updateSideView(config.leftMode, config, songInfo, preferences, root, "HYPERLYRIC_LEFT_VIEW", islandEnabled);
+        boolean right = updateSideView(config.rightMode, config, songInfo, preferences, root, "HYPERLYRIC_RIGHT_VIEW", islandEnabled);
+        if (left || right) {
+            IslandLayoutHelper.scheduleMeasure(root);
+        }
+        updateViewTags(root, config);
+    }
+
+    /**
+     * Warms the cover palette the lyric text colours come from when the text colour style
+     * (key_hook_text_color_style) is 1 (cover colour) or 2 (cover gradient): the injected song's
+     * cover if there is one, else the current session's cover (or the song's). The palettes are
+     * cached by ColorExtractor, so the following renders read them without extracting again.
+     */
+    public static void updateTextColorFromPrefs(SongInfo songInfo, android.content.SharedPreferences preferences) {
+        int style = LyricUtils.clampInt(preferences.getInt("key_hook_text_color_style", 0), 0, 3);
+        if (style != 1 && style != 2) {
+            return;
+        }
+        boolean gradient = style == 2;
+        ColorExtractor extractor = ColorExtractor.INSTANCE;
+        MediaTokenInfo token = extractor.tokenSource(songInfo);
+        if (token != null) {
+            extractor.paletteFromToken(gradient, token);
+            return;
+        }
+        SessionSource session = extractor.sessionSource(songInfo);
+        if (session != null) {
+            extractor.paletteFromSession(gradient, session);
+        }
+    }
+
+    /**
+     * Syncs the tagged lyric views (HYPERLYRIC_LEFT_VIEW / HYPERLYRIC_RIGHT_VIEW) to config: their
+     * dynamic-width wrappers take the config's widths, and root is measured again when one changed.
+     */
+    public static boolean updateViewTags(android.view.ViewGroup root, IslandSlotRuntimeConfig config) {
+        boolean changed = IslandLayoutHelper.applyLayoutWidths(root, config);
+        if (changed) {
+            IslandLayoutHelper.scheduleMeasure(root);
+        }
+        return changed;
+    }
+
+    /**
+     * Re-renders the side view tagged viewTag for its slot mode with songInfo (LyricRefreshTask
+     * mode 3, the song changed), animated while the island lyric is enabled; a measure of root is
+     * scheduled when the view changed. Returns false when root has no such view or nothing changed.
+     */
+    public static boolean updateSideViewOnCount(android.view.ViewGroup root, String viewTag, int slotMode,
+            android.content.SharedPreferences preferences, IslandSlotRuntimeConfig config, SongInfo songInfo) {
+        boolean changed = updateSideView(slotMode, config, songInfo, preferences, root, viewTag, IslandPresenter.islandState.enabled);
+        if (changed) {
+            IslandLayoutHelper.scheduleMeasure(root);
+        }
+        return changed;
+    }
+
+    /**
      * Re-renders the song-info side view (presentation mode 7 or 8) tagged viewTag inside root
      * with songInfo, the playback position coming from the lyric timeline; animated while the
      * island lyric is active. Returns whether the view changed (false when root has no such view),

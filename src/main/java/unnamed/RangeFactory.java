@@ -8,6 +8,11 @@ import kotlin.jvm.functions.Function2;
 
 /** Preference helpers of the settings screens (R8-merged static holder). */
 public final class RangeFactory {
+    /** Ends the field's edit session: isEditing becomes false and the listeners are told. */
+    public static void commitEditing(TextFieldState state) {
+        state.finishEdit(true);
+    }
+
     private RangeFactory() {
     }
 

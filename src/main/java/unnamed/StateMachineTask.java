@@ -299,7 +299,7 @@ public final class StateMachineTask implements Action {
                     }
                 case 12:
                     {
-                        TaskScope scope = (TaskScope) this.one;
+                        SourceProvider scope = (SourceProvider) this.one;
                         AnimationState animation = (AnimationState) this.two;
                         AnimationTarget target = (AnimationTarget) this.three;
                         // Only launches the job and returns at once, without waiting for the
