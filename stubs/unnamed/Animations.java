@@ -14,6 +14,11 @@ public final class Animations {
         return IslandUtils2.materialize(composer, modifier);
     }
 
+    /** IntSize.toSize(): packed int size as a packed float Size (see IslandUtils2.rawFloatBits). */
+    public static long rawFloatBits(long intSize) {
+        return IslandUtils2.rawFloatBits(intSize);
+    }
+
     /** kotlinx.serialization's nullable serializer of a nullable property (see IslandUtils2.ensureTracked). */
     public static KSerializer ensureTracked(KSerializer serializer) {
         return IslandUtils2.ensureTracked(serializer);

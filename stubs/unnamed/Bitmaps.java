@@ -192,6 +192,14 @@ public final class Bitmaps {
                 null, null, null, null, resolvedEnabled, composer, 0, 0);
     }
 
+    /** SuperCheckbox under the name the reorderable checkbox rows call (same arguments as CheckRow). */
+    public static void render(String title, boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, Object modifier,
+            Object titleColor, Object summary, Object summaryColor, Object checkboxColors, Placement location,
+            Object bottomAction, boolean holdDownState, boolean enabled, qt0 composer, int changed, int defaults) {
+        CheckRow(title, checked, onCheckedChange, modifier, titleColor, summary, summaryColor, checkboxColors, location,
+                bottomAction, holdDownState, enabled, composer, changed, defaults);
+    }
+
     /** Job.cancel(cause) (kotlinx's cancel$default with a null cause): stops a running job. */
     public static void recycle(kotlinx.coroutines.Job job, java.util.concurrent.CancellationException cause) {
         job.cancel(cause);

@@ -19,8 +19,7 @@ public class LayoutMeasurer extends Parent2 implements NestedScrollNode, LayoutC
     public ModifierNode3 tail;
     /** The lookahead side of this coordinator, when it takes part in lookahead. */
     public LookaheadLayer lookahead;
-    /** Measured size, packed IntSize. */
-    public long measuredSize;
+    /* Measured size, packed IntSize: the measuredSize field inherited from Parent2. */
     /** Position in wrappedBy, packed IntOffset. */
     public long position;
     public float zIndex;
@@ -47,10 +46,13 @@ public class LayoutMeasurer extends Parent2 implements NestedScrollNode, LayoutC
     public static final class Attachment {
         public final boolean attached;
         public final boolean isAttached;
+        /** The coordinator is attached, so bounds from its measured size apply. */
+        public final boolean needsLayout;
 
         public Attachment(boolean attached) {
             this.attached = attached;
             this.isAttached = attached;
+            this.needsLayout = attached;
         }
     }
 

@@ -9,12 +9,22 @@ public abstract class Parent2 extends Solver {
     public Listener listener;
     /** The coordinator's own layer (OwnedLayer), null when it has none. */
     public LayerNode layer;
+    /** Measured size, packed IntSize (0 until the coordinator is measured). */
+    public long measuredSize;
 
     protected Parent2() {
     }
 
     protected Parent2(Listener listener) {
         this.listener = listener;
+    }
+
+    /**
+     * The coordinator's layout state: needsLayout (like isAttached) tells whether the coordinator is
+     * in place, so its measured bounds can be used. LayoutMeasurer reports its own attachment.
+     */
+    public LayoutMeasurer.Attachment getLayoutState() {
+        return new LayoutMeasurer.Attachment(isMeasured());
     }
 
     /** isValidOwnerScope: a layer whose parameters are observed is still in place. */

@@ -6,6 +6,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 public abstract class ModifierFactory {
     public static final AtomicInteger nextId = new AtomicInteger(0);
+    /** sh.calvin.reorderable's DragGestureDetector.Press, draggableHandle's default drag detector. */
+    public static final Object DEFAULT = new Object();
 
     public static final Modifier2 withCallback(Modifier2 modifier2, Function1 function1) {
         ScrollHandler scrollHandler = new ScrollHandler();
