@@ -1,6 +1,6 @@
 // Stands in for Jetpack Compose foundation's FlowRow(modifier, horizontalArrangement,
-// verticalArrangement, itemVerticalAlignment, maxItemsInEachRow, maxLines, content). Plain stand-in,
-// as IslandUtils.header: one row node with the horizontal arrangement (no wrapping), content in a row
+// verticalArrangement, itemVerticalAlignment, maxItemsInEachRow, maxLines, content). Plain stand-in:
+// one row node with the horizontal arrangement (no wrapping), content in a row
 // scope.
 package unnamed;
 

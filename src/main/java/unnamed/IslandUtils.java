@@ -429,23 +429,8 @@ public final class IslandUtils {
     public static void header(Modifier2 modifier, SpacedArrangement horizontalArrangement, Object verticalArrangement,
             Object itemVerticalAlignment, int maxItemsInEachRow, int maxLines, ComposableLambdaWrapper content,
             Composer composer, int changed) {
-        RowMeasurePolicy policy = Rows.measurePolicy(horizontalArrangement, HookHelper.ROW_VERTICAL_ALIGN, composer, 0);
-        int keyHash = Long.hashCode(composer.compositionId);
-        PersistentHashMap locals = composer.getCompositionLocalScope();
-        Modifier2 materialized = IslandUtils2.wrapModifier(composer, modifier != null ? modifier : EmptyModifier.INSTANCE);
-        composer.startNode();
-        if (composer.inserting) {
-            composer.createNode(ComposerModule.FACTORY);
-        } else {
-            composer.useNode();
-        }
-        AnimationRunner.set(HookHelper.SET_MEASURE_POLICY, composer, policy);
-        AnimationRunner.set(HookHelper.SET_COMPOSITION_LOCALS, composer, locals);
-        AnimationRunner.set(HookHelper.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(keyHash));
-        AnimationRunner.finishSetup(composer);
-        AnimationRunner.set(HookHelper.SET_MODIFIER, composer, materialized);
-        content.render(RowScopeImpl.INSTANCE, composer, 6);
-        composer.endGroup(true);
+        FlowLayouts.row(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment, maxItemsInEachRow,
+                maxLines, content, composer, changed);
     }
 
     /**

@@ -28,7 +28,7 @@ public final class ModuleLogLoader implements Action {
 
     @Override
     public Object invoke() {
-        LoadTask task = new LoadTask(entries, loadingState, refreshingState, new DiagnosticsCoroutine(context, null, 2), null);
+        LyricAction task = new LyricAction(context, entries, loadingState, refreshingState, null);
         IslandUtils.startCoroutineWithDefaults(scope, null, task, 3);
         return UnitValue.INSTANCE;
     }
@@ -38,7 +38,7 @@ public final class ModuleLogLoader implements Action {
      * dispatcher and puts its result into entries, with loading set on a first load (empty list)
      * and refreshing otherwise, both cleared at the end. A failure is logged and keeps the list.
      */
-    public static final class LoadTask extends SuspendLambda2 implements Function2 {
+    public static class LoadTask extends SuspendLambda2 implements Function2 {
         public final ItemList entries;
         public final BooleanState loadingState;
         public final BooleanState refreshingState;
@@ -54,7 +54,7 @@ public final class ModuleLogLoader implements Action {
         }
 
         @Override
-        public final ResultHolder create(ResultHolder completion, Object value) {
+        public ResultHolder create(ResultHolder completion, Object value) {
             return new LoadTask(entries, loadingState, refreshingState, reader, completion);
         }
 
