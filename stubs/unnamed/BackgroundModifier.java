@@ -84,6 +84,21 @@ public final class BackgroundModifier {
         return ColorFactory.pack(red, green, blue, alpha, colorSpace);
     }
 
+    /**
+     * Compose runtime's SlotReader.traceForGroup as the stand-in can give it: the keys of group and
+     * of every group around it, innermost first. The stand-in keeps no source information, so the
+     * slot offset (dataOffset) has no call position to pick inside the group.
+     */
+    public static java.util.ArrayList collectNodes(rp3 reader, int group, Integer dataOffset) {
+        java.util.ArrayList<Integer> frames = new java.util.ArrayList<>();
+        int current = group;
+        while (current >= 0 && current < reader.c) {
+            frames.add(Integer.valueOf(reader.key(current)));
+            current = reader.parent(current);
+        }
+        return frames;
+    }
+
     public static long packColor(float red, float green, float blue, float alpha, ColorSpace colorSpace) {
         return ColorFactory.pack(red, green, blue, alpha, colorSpace);
     }

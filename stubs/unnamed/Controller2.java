@@ -6,7 +6,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class Controller2 extends ModifierNode3 {
+public final class Controller2 extends ModifierNode3 implements LocalStore {
     public boolean enabled = true;
     public Function1 callback;
     public Disposable activeHandle;

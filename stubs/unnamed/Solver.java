@@ -7,4 +7,9 @@ package unnamed;
 public abstract class Solver extends LayoutNode implements Density {
     /** The ruler values this placeable provides; created on the first provided ruler. */
     public BufferPool pool;
+    /**
+     * The RulerScope (SolverVariableBridge) made for each ruler this placeable provides a value
+     * for, keyed by the ruler (FloatTransform); created on first use (StateMachineTask kind 28).
+     */
+    public CacheMap entries;
 }

@@ -1208,6 +1208,13 @@ public class qt0 implements z63 {
         }
     }
 
+    /** The group tree as a slot table (ComposerImpl.slotTable): see AnchorGuard. */
+    public final AnchorGuard c = new AnchorGuard(this);
+
+    Group rootGroup() {
+        return root;
+    }
+
     /**
      * The composition "stack trace": the keys of the groups open right now, outermost first
      * (empty outside a composition pass).

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.res.Resources;
 import android.view.View;
 
 import io.github.libxposed.api.XposedInterface;
@@ -7,6 +9,8 @@ import io.github.libxposed.api.XposedInterface;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
 
@@ -20,6 +24,11 @@ public final class AmbientFlowHooker {
     public static final AmbientFlowHooker INSTANCE = new AmbientFlowHooker();
     /** SystemUI loaders already hooked; a failed install removes its loader again. */
     public static final Set hookedLoaders = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap()));
+    /**
+     * Owners whose live-update island background is still to be applied: the apply waits for a
+     * posted DispatchRunnable (kind 5) and is dropped when the owner leaves this set first.
+     */
+    public static final Set pendingKeys = Collections.synchronizedSet(new HashSet());
 
     private AmbientFlowHooker() {
     }
@@ -99,5 +108,47 @@ public final class AmbientFlowHooker {
             View target = (View) view;
             target.post(target::invalidate);
         }
+    }
+
+    /**
+     * Whether the flow is on for what the helper found bound to an owner (its media): only a
+     * bound media with the island ambient flow mode on (key_hook_island_expanded_media_ambient_flow_mode > 0).
+     */
+    public static boolean isEnabled(Object media) {
+        return media != null && ExpandedMediaAmbientFlow.getMode() != 0;
+    }
+
+    /**
+     * Gives the expanded island SystemUI's live-update background, the state
+     * DynamicIslandHelper2.resetIslandViews takes back: a background view of its own is hidden; when
+     * the expanded view is the background, each background gets the view blur mode and the three
+     * live-update blend shade colours (colour, blend mode pairs), and the extra backgrounds get the
+     * live-update background drawable. The landscape views are refreshed afterwards.
+     */
+    public static void apply(DynamicIslandHelper2 helper, ExpandedIslandInfo island) throws ReflectiveOperationException {
+        View backgroundView = island.backgroundView;
+        if (backgroundView != island.expandedView) {
+            backgroundView.setVisibility(View.INVISIBLE);
+        } else {
+            ExpandedBackgroundMethods methods = helper.getLoaderFor(island);
+            Resources resources = island.contentView.getResources();
+            Context context = island.contentView.getContext();
+            int[] blendColors = new int[]{
+                    context.getColor(methods.liveUpdateBlendColor1Id), resources.getInteger(methods.blurModeLinearLightId),
+                    context.getColor(methods.liveUpdateBlendColor2Id), resources.getInteger(methods.blurModeLabId),
+                    context.getColor(methods.liveUpdateBlendColor3Id), resources.getInteger(methods.blurModePureId)};
+            for (View background : (List<View>) island.backgrounds) {
+                methods.setMiViewBlurModeMethod.invoke(null, background, 1);
+                // setMiBackgroundBlendColors$default: mask 4 keeps the default of the float argument.
+                methods.setMiBackgroundBlendColorsMethod.invoke(null, background, blendColors, 0.0f, 4, null);
+                if (background != backgroundView) {
+                    background.setBackgroundResource(methods.liveUpdateBackgroundDrawableId);
+                }
+            }
+        }
+        for (View view : (Iterable<View>) island.landscapeViews) {
+            RenderGuard.refreshView(view, helper);
+        }
+        island.expandedView.invalidate();
     }
 }

@@ -194,6 +194,11 @@ public final class CollectionUtils2 {
         return CollectionsKt.plus(first, second);
     }
 
+    /** Kotlin's Collection.plus(Iterable) as the composition stack trace joins group and parent frames. */
+    public static <T> List<T> mapKeys(Collection<? extends T> first, Iterable<? extends T> second) {
+        return CollectionsKt.plus(first, second);
+    }
+
     public static float[] toFloatArray(Collection<Float> collection) {
         return CollectionsKt.toFloatArray(collection);
     }

@@ -9,7 +9,7 @@ import java.util.List;
  * runs the fallback (the {@link SizeInterceptor} given at construction) when a completed back event
  * has no node to handle it. Inputs ({@link Holder2}) are attached with {@link #attach}.
  */
-public final class Controller {
+public final class Controller implements LocalStore {
     public final Controller parent;
     public final SizeInterceptor fallback;
     public final ControllerState2 state;

@@ -125,7 +125,7 @@ public final class DispatchRunnable implements Runnable
             }
             case 5: {
                 final Object key = this.firstArg;
-                final IslandBackgroundHelper self = (IslandBackgroundHelper)this.secondArg;
+                final DynamicIslandHelper2 self = (DynamicIslandHelper2)this.secondArg;
                 final View view = (View)this.thirdArg;
                 // Runs only if the key is still pending and the registered helper reports it
                 // enabled. With no helper registered, it is treated as disabled.
@@ -133,7 +133,7 @@ public final class DispatchRunnable implements Runnable
                     return;
                 }
                 final AmbientFlowHooker value = AmbientFlowHooker.INSTANCE;
-                final IslandBackgroundHelper registered = AmbientFlowHooker.helper;
+                final DynamicIslandHelper2 registered = ExpandedMediaAmbientFlow.helper;
                 final boolean enabled;
                 if (registered == null) {
                     enabled = false;
@@ -147,7 +147,7 @@ public final class DispatchRunnable implements Runnable
                 Object result;
                 // Failures are wrapped and logged as a warning instead of propagating out of run.
                 try {
-                    final ExpandedIslandView expandedIslandView = IslandBackgroundHelper.findExpandedIsland(view);
+                    final ExpandedIslandInfo expandedIslandView = DynamicIslandHelper2.findExpandedIsland(view);
                     if (expandedIslandView != null) {
                         AmbientFlowHooker.apply(self, expandedIslandView);
                     }
@@ -188,7 +188,7 @@ public final class DispatchRunnable implements Runnable
                 return;
             }
             case 8: {
-                final MediaCard mediaCard = (MediaCard)this.firstArg;
+                final NotificationMediaCardModel mediaCard = (NotificationMediaCardModel)this.firstArg;
                 final MediaNotificationReflector mediaNotificationReflector = (MediaNotificationReflector)this.secondArg;
                 final Object artwork = this.thirdArg;
                 final View cardView = mediaCard.view;

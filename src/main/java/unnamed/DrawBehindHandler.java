@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Layout block of the glass navigation indicator. startBounds and endBounds animate the indicator's
- * offset and width within the row's content (px); the row is inset by paddingStart and paddingEnd, and
+ * start and end edges within the row's content (px); the row is inset by paddingStart and paddingEnd, and
  * the indicator keeps the items' own inset (cornerRadius) on both sides. The indicator is measured at
  * that width and the full available height, and never leaves the padded row.
  */
@@ -16,7 +16,7 @@ public final class DrawBehindHandler implements DrawScopeCallback {
     @Override
     public final LyricSource2 measure(SizedContentFactory scope, Converter measurable, long constraints) {
         float offset = ((Number) startBounds.getValue()).floatValue();
-        float width = ((Number) endBounds.getValue()).floatValue();
+        float width = ((Number) endBounds.getValue()).floatValue() - offset;
         int maxWidth = Constraints.getMaxWidth(constraints);
         int height = Constraints.getMaxHeight(constraints);
         int indicatorWidth = Math.max(0, Math.round(width - 2.0F * cornerRadius));

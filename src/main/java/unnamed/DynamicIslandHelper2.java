@@ -228,6 +228,11 @@ public final class DynamicIslandHelper2 {
         return (CharSequence) (ResultExtractor.exceptionOrNull(label) != null ? StringUtils.asLabel(pkg) : label);
     }
 
+    /** The media last bound to an ambient-flow owner (ExpandedMediaAmbientFlow.boundMedia), or null. */
+    public final Object lookup(Object owner) {
+        return ExpandedMediaAmbientFlow.boundMedia.get(owner);
+    }
+
     // Expanded island holder
     public static ExpandedIslandInfo findExpandedIsland(View view) throws IllegalAccessException, InvocationTargetException {
         int i = 0;

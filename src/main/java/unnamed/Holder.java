@@ -180,9 +180,11 @@ public class Holder implements Action {
                     return Unit.INSTANCE;
                 }
                 case 7: {
-                    ContentMeasurer measurer = (ContentMeasurer) payload;
-                    ro1 drawScope = (ro1) extra;
-                    measurer.result = measurer.strategy.measure(drawScope.d.getSize(), drawScope.getLayoutDirection(), drawScope);
+                    // The background node's outline for the current size (Lazy.evaluate from ri):
+                    // u is the shape, z receives the outline.
+                    ri measurer = (ri) payload;
+                    DelegatingDrawScope drawScope = (DelegatingDrawScope) extra;
+                    measurer.z = measurer.u.measure(drawScope.delegate.getSize(), drawScope.getLayoutDirection(), drawScope);
                     return Unit.INSTANCE;
                 }
                 case 8: {
@@ -394,15 +396,15 @@ public class Holder implements Action {
                 }
                 case 22: {
                     RegexMatcher caught = (RegexMatcher) payload;
-                    LocalValue value = (LocalValue) extra;
+                    LocalStore value = (LocalStore) extra;
                     caught.delegate = CloseableUtils.readLocal(value, LocalReaderConfig.INSTANCE);
                     return Unit.INSTANCE;
                 }
                 case 23: {
                     qt0 composer = (qt0) payload;
-                    EffectRecord data = (EffectRecord) extra;
-                    composer.H(data.key, data.value,
-                            data.scope, true);
+                    MovableContentReference data = (MovableContentReference) extra;
+                    composer.invokeMovableContent(data.content, data.locals,
+                            data.parameter, true);
                     return Unit.INSTANCE;
                 }
                 case 24: {

@@ -51,6 +51,15 @@ public final class HookRegistry {
     }
 
     /**
+     * Hot reload (ProviderSwitch kinds 20 and 21), once the dark receiver is detached: forgets the
+     * DarkIconDispatcherImpl classes the status bar text colour hooks were placed on, so the next
+     * installStatusBarHooks places them again instead of treating them as done.
+     */
+    public static void clear() {
+        StatusBarTextColorHooker.hookedClasses.clear();
+    }
+
+    /**
      * Only flags callbacks as disabled; nothing is unregistered. Active hooks are collected first
      * and then flagged, all while holding the callbacksByOwner lock.
      */

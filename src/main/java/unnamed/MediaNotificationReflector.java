@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.res.ColorStateList;
+import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.Icon;
 import android.view.ViewGroup;
@@ -14,6 +15,9 @@ import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Holds reflected fields and methods used to read and drive a media notification's holder, views
@@ -58,6 +62,8 @@ public final class MediaNotificationReflector {
     public Field iconField;
     public Field iconResIdField;
     public Field timeField;
+    /** Media key -> the view holder last bound for it (the object getIconView reads). */
+    public final Map records = Collections.synchronizedMap(new HashMap());
 
     // Looks the field up along the class hierarchy and reads it, yielding null on any failure.
     public static Object readField(Object target, String name) {
@@ -632,6 +638,33 @@ public final class MediaNotificationReflector {
         } catch (Throwable e) {
             Failures.create(e);
             return;
+        }
+    }
+
+    /**
+     * Shows the artwork (a Drawable, an Icon or a Bitmap) in the icon view of the holder recorded
+     * for the key. Nothing happens without a record; a failed read of the icon view is swallowed,
+     * as in updateIcons.
+     */
+    public final void applyArtwork(Object key, Object artwork) {
+        Object record = records.get(key);
+        if (record == null) {
+            return;
+        }
+        try {
+            ImageView iconView = getIconView(record);
+            if (iconView == null) {
+                return;
+            }
+            if (artwork instanceof Icon) {
+                iconView.setImageIcon((Icon) artwork);
+            } else if (artwork instanceof Bitmap) {
+                iconView.setImageBitmap((Bitmap) artwork);
+            } else {
+                iconView.setImageDrawable((Drawable) artwork);
+            }
+        } catch (Throwable e) {
+            Failures.create(e);
         }
     }
 }

@@ -615,8 +615,8 @@ public final class StateMachineTask implements Action {
                     {
                         BiCallback callback = (BiCallback) this.one;
                         RegexMatcher ownerRef = (RegexMatcher) this.two;
-                        CacheKey key = (CacheKey) this.three;
-                        CacheOwner owner = (CacheOwner) ownerRef.delegate;
+                        FloatTransform key = (FloatTransform) this.three;
+                        Solver owner = (Solver) ownerRef.delegate;
                         CacheMap entries = owner.entries;
                         // The owner's map is created on first use, and one bridge is created per
                         // key.

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * tab count and the three paddings): unless the user is dragging the indicator, it moves the
  * indicator to the selected tab. The row's content is the measured bar width (barWidth, px, set by
  * the bar's size callback) less the start and end paddings, split evenly between the tabs; the
- * indicator's offset and width (the px values DrawBehindHandler lays it out with) animate there,
+ * indicator's start and end edges (the px values DrawBehindHandler lays it out with) animate there,
  * each edge on its own spring (Layouts.animateToward). The indicator inset (indicatorPadding) is
  * applied by the indicator's layout, not here.
  */
@@ -67,7 +67,9 @@ public final class TabIndicatorEffect extends SuspendLambda2 implements Function
         float content = Math.max(0.0F, width - paddingStart - paddingEnd);
         float tabWidth = content / count;
         int index = Math.max(0, Math.min(count - 1, selectedIndex));
-        Layouts.animateToward(indicatorX, indicatorWidth, scope, index * tabWidth, tabWidth);
+        // indicatorX and indicatorWidth hold the indicator's start and end edges (as the bar's drag,
+        // PageSnapAnimation, and the segmented tabs' ItemLayoutLambda move them).
+        Layouts.animateToward(indicatorX, indicatorWidth, scope, index * tabWidth, index * tabWidth + tabWidth);
         return Unit.INSTANCE;
     }
 }

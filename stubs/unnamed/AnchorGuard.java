@@ -1,0 +1,76 @@
+// Stands in for Compose runtime's SlotTable (ComposerImpl.slotTable, qt0.c). The stand-in Composer
+// keeps a tree of groups (see qt0), so opening a reader lays the tree out as a slot table: groups in
+// pre-order, five ints each (see up3), and each group's data (its node first, then its slots).
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class AnchorGuard {
+    private final qt0 composer;
+    public int[] groups = new int[0];
+    public Object[] slots = new Object[0];
+    public int groupsSize;
+    public int slotsSize;
+    /** Readers opened and not yet closed. */
+    public int readers;
+
+    public AnchorGuard(qt0 composer) {
+        this.composer = composer;
+    }
+
+    /** openReader: a reader over the groups as they stand now. */
+    public synchronized rp3 openReader() {
+        layOut();
+        readers++;
+        return new rp3(this);
+    }
+
+    synchronized void close(rp3 reader) {
+        if (reader.a == this && readers > 0) {
+            readers--;
+        }
+    }
+
+    private void layOut() {
+        ArrayList<qt0.Group> order = new ArrayList<>();
+        ArrayList<Integer> parents = new ArrayList<>();
+        collect(composer.rootGroup(), -1, order, parents);
+        int count = order.size();
+        int[] newGroups = new int[count * up3.GROUP_FIELDS_SIZE];
+        ArrayList<Object> data = new ArrayList<>();
+        for (int i = 0; i < count; i++) {
+            qt0.Group group = order.get(i);
+            int base = i * up3.GROUP_FIELDS_SIZE;
+            newGroups[base + up3.KEY_OFFSET] = group.key;
+            newGroups[base + up3.GROUP_INFO_OFFSET] = group.isNode ? up3.NODE_BIT : 0;
+            newGroups[base + up3.PARENT_ANCHOR_OFFSET] = parents.get(i);
+            newGroups[base + up3.DATA_ANCHOR_OFFSET] = data.size();
+            if (group.isNode) {
+                data.add(group.node);
+            }
+            data.addAll(group.slots);
+        }
+        // A group's size counts itself and every group under it.
+        for (int i = count - 1; i >= 0; i--) {
+            int base = i * up3.GROUP_FIELDS_SIZE;
+            newGroups[base + up3.SIZE_OFFSET] += 1;
+            int parent = newGroups[base + up3.PARENT_ANCHOR_OFFSET];
+            if (parent >= 0) {
+                newGroups[parent * up3.GROUP_FIELDS_SIZE + up3.SIZE_OFFSET] += newGroups[base + up3.SIZE_OFFSET];
+            }
+        }
+        groups = newGroups;
+        groupsSize = count;
+        slots = data.toArray();
+        slotsSize = slots.length;
+    }
+
+    private static void collect(qt0.Group group, int parent, ArrayList<qt0.Group> order, ArrayList<Integer> parents) {
+        int index = order.size();
+        order.add(group);
+        parents.add(parent);
+        for (qt0.Group child : group.children) {
+            collect(child, index, order, parents);
+        }
+    }
+}

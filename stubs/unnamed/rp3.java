@@ -1,0 +1,53 @@
+// Stands in for Compose runtime's SlotReader (obfuscated name) over an AnchorGuard snapshot: b = groups
+// (five ints per group, see up3), c = groupsSize, d = slots, e = slotsSize; l = isNode, n = node,
+// h = groupGet (slot index counted after the node), c() = close.
+package unnamed;
+
+public final class rp3 {
+    public final AnchorGuard a;
+    public final int[] b;
+    public final int c;
+    public final Object[] d;
+    public final int e;
+    public boolean closed;
+
+    public rp3(AnchorGuard table) {
+        this.a = table;
+        this.b = table.groups;
+        this.c = table.groupsSize;
+        this.d = table.slots;
+        this.e = table.slotsSize;
+    }
+
+    public boolean l(int group) {
+        return up3.isNode(group, b);
+    }
+
+    /** The node of a node group, null for other groups. */
+    public Object n(int group) {
+        return l(group) ? d[up3.c(group, b)] : null;
+    }
+
+    /** groupGet: slot index of the group; past the group's last slot it is Composer.Empty. */
+    public Object h(int group, int index) {
+        int address = up3.slotAnchor(group, b);
+        int next = group + 1 < c ? up3.c(group + 1, b) : e;
+        int slot = address + index;
+        return slot < next ? d[slot] : qt0.EMPTY;
+    }
+
+    public int parent(int group) {
+        return up3.parentAnchor(group, b);
+    }
+
+    public int key(int group) {
+        return up3.key(group, b);
+    }
+
+    public void c() {
+        if (!closed) {
+            closed = true;
+            a.close(this);
+        }
+    }
+}
