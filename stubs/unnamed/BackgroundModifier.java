@@ -1,7 +1,8 @@
 // Stands in for static helpers R8 merged into one class; written here: Jetpack Compose graphics'
 // Color(red, green, blue, alpha) in sRGB (packColorDefault), Color.toArgb (toSrgbInt), CornerRadius
 // equality and toString, and CubicBezierEasing's curve evaluation (cubicBezier). hookMethod/installHook
-// are the app's own hook registration and only pass on to HookRegistries (src/main/java).
+// are the app's own hook registration and only pass on to HookRegistries (src/main/java); collectNodes
+// is the Compose runtime's SlotReader.traceForGroup (composition stack trace, Holder kind 12).
 package unnamed;
 
 public final class BackgroundModifier {

@@ -34,6 +34,10 @@ public class LayoutMeasurer extends Parent2 implements NestedScrollNode, LayoutC
     public FocusResult pendingResult;
     public boolean initialized;
     public final LayerHelper layoutHelper = new LayerHelper();
+    /** NodeCoordinator.onCommitAffectingLayerParams (the companion field the hit-test code touches). */
+    public static final CaseFunction defaultCaseFunction = new CaseFunction(24);
+    /** NodeCoordinator.SemanticsSource: the hit-test source that finds semantics nodes (kind mask 8). */
+    public static final RenderSink renderMode = new FeatureDispatcher(0);
 
     /** Invalidates this coordinator's layer on its layout node. */
     public final class LayerHelper {
@@ -293,6 +297,73 @@ public class LayoutMeasurer extends Parent2 implements NestedScrollNode, LayoutC
     @Override
     public NestedScrollNode getParent() {
         return wrappedBy;
+    }
+
+    // ---- hit testing ----
+
+    /**
+     * fromParentPosition: a position in the coordinator that wraps this one, made relative to this
+     * coordinator (minus its position; the stand-in layers apply no transform).
+     */
+    public long convertTime(long positionInParent) {
+        return Offset.minus(positionInParent, Offset.pack((float) (int) (position >> 32), (float) (int) position));
+    }
+
+    /**
+     * hitTest(hitTestSource, pointerPosition, hitTestResult, pointerType, isInLayer): when the
+     * pointer is inside this coordinator's measured bounds, every node of the source's kind in the
+     * layout node's chain that the source accepts is hit (outermost first), then the children are
+     * tested through the source. The stand-in has no minimum touch target, so positions outside the
+     * bounds hit nothing.
+     */
+    public void renderAt(RenderSink source, long pointerPosition, RenderTarget result, int pointerType, boolean isInLayer) {
+        float x = Offset.getX(pointerPosition);
+        float y = Offset.getY(pointerPosition);
+        if (!(x >= 0.0f && y >= 0.0f && x < (int) (measuredSize >> 32) && y < (int) measuredSize)) {
+            return;
+        }
+        java.util.ArrayList<ModifierNode3> matching = new java.util.ArrayList<>();
+        int mask = source.getPriority();
+        for (ModifierNode3 node = composer.nodes.head; node != null; node = node.child) {
+            if ((node.kindSet & mask) != 0 && source.acceptsNode(node)) {
+                matching.add(node);
+            }
+        }
+        hitNodes(source, matching, 0, pointerPosition, result, pointerType, isInLayer);
+    }
+
+    private void hitNodes(RenderSink source, java.util.List<ModifierNode3> nodes, int index, long pointerPosition,
+            RenderTarget result, int pointerType, boolean isInLayer) {
+        if (index == nodes.size()) {
+            hitTestChildren(source, pointerPosition, result, pointerType, isInLayer);
+            return;
+        }
+        result.hit(nodes.get(index), isInLayer,
+                () -> hitNodes(source, nodes, index + 1, pointerPosition, result, pointerType, isInLayer));
+    }
+
+    /**
+     * InnerNodeCoordinator.hitTestChild: the placed children, topmost first (z-index, then placement
+     * order), are tested by the source until one of them is hit.
+     */
+    private void hitTestChildren(RenderSink source, long pointerPosition, RenderTarget result, int pointerType, boolean isInLayer) {
+        if (!source.canVisit(composer)) {
+            return;
+        }
+        java.util.ArrayList<ComposerModule> children = new java.util.ArrayList<>(composer.getChildren());
+        children.sort((a, b) -> a.getZIndex() != b.getZIndex()
+                ? Float.compare(a.getZIndex(), b.getZIndex()) : Integer.compare(a.getOrder(), b.getOrder()));
+        for (int i = children.size() - 1; i >= 0; i--) {
+            ComposerModule child = children.get(i);
+            if (!child.isPlaced()) {
+                continue;
+            }
+            int before = result.size();
+            source.render(child, pointerPosition, result, pointerType, isInLayer);
+            if (result.size() > before) {
+                return;
+            }
+        }
     }
 
     /** localToScreen: the window is the screen in this stand-in, so this is localToWindow. */

@@ -10,6 +10,11 @@ public final class NodeChain {
     public ModifierNode3 head;
     /** innerCoordinator: the coordinator of the chain's tail (the layout node's own content). */
     public final LayoutMeasurer c;
+    /**
+     * outerCoordinator (read as startRunnable by FeatureDispatcher's semantics hit test): the
+     * stand-in chain has one coordinator, so the outermost is the inner one.
+     */
+    public final LayoutMeasurer startRunnable;
 
     public NodeChain(ComposerModule layoutNode) {
         this.layoutNode = layoutNode;
@@ -18,6 +23,7 @@ public final class NodeChain {
         this.head = this.tail;
         this.c = new LayoutMeasurer(layoutNode, this.tail);
         this.tail.coordinator = this.c;
+        this.startRunnable = this.c;
     }
 
     /** NodeChain.has(type): some node of the chain is of one of the kinds in mask (head's aggregate kind set). */

@@ -564,8 +564,8 @@ public class FeatureDispatcher implements RequestCallback, RenderSink, UpdateLis
 	}
 
 	@Override
-    public void render(ComposerModule context, long currentTimestamp, TraversalResult animatedProgress, int state, boolean isScrolling) {
-		IslandRenderer renderer = context.renderer;
+    public void render(ComposerModule context, long currentTimestamp, RenderTarget animatedProgress, int state, boolean isScrolling) {
+		NodeChain renderer = context.nodes;
 		LayoutMeasurer layoutMeasurer = renderer.startRunnable;
 		CaseFunction caseFunction = LayoutMeasurer.defaultCaseFunction;
 		long renderTime = layoutMeasurer.convertTime(currentTimestamp);
@@ -575,7 +575,7 @@ public class FeatureDispatcher implements RequestCallback, RenderSink, UpdateLis
     }
 
 	@Override
-	public boolean attachTo(TraversalResult binding, ComposerModule adapter) {
+	public boolean attachTo(RenderTarget binding, ComposerModule adapter) {
         return false;
     }
 

@@ -14,7 +14,7 @@ public interface RenderSink {
 
     boolean canVisit(ComposerModule context);
 
-    boolean attachTo(TraversalResult target, ComposerModule context);
+    boolean attachTo(RenderTarget target, ComposerModule context);
 
-    void render(ComposerModule context, long drawTimeNanos, TraversalResult target, int deviceId, boolean sampleHover);
+    void render(ComposerModule context, long drawTimeNanos, RenderTarget target, int deviceId, boolean sampleHover);
 }
