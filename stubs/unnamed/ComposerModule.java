@@ -92,6 +92,8 @@ public class ComposerModule extends Listener {
     public boolean detachedFromParentLookaheadPass;
     /** The semantics merged from this node's semantics modifiers (LayoutNode.collapsedSemantics), or null. */
     public SemanticsConfiguration collapsedSemantics;
+    /** The AndroidView holder this node hosts (LayoutNode.interopViewFactoryHolder), or null. */
+    public EmbeddedViewHolder interopViewFactoryHolder;
 
     /** LayoutNode.collapsedSemantics as a getter. */
     public SemanticsConfiguration getConfig() {

@@ -11,4 +11,23 @@ public class EmbeddedViewFactoryHolder extends EmbeddedViewHolder {
         this.view = view;
         addView(view);
     }
+
+    /** The AndroidView update block, run with the hosted view. */
+    public kotlin.jvm.functions.Function1 updateBlock;
+    /** The AndroidView release block, run with the hosted view before it is removed. */
+    public kotlin.jvm.functions.Function1 releaseBlock;
+
+    public void setUpdateBlock(kotlin.jvm.functions.Function1 value) {
+        updateBlock = value;
+        setUpdate(() -> updateBlock.invoke(view));
+    }
+
+    public void setReleaseBlock(kotlin.jvm.functions.Function1 value) {
+        releaseBlock = value;
+        release = () -> {
+            releaseBlock.invoke(view);
+            removeAllViews();
+            return kotlin.Unit.INSTANCE;
+        };
+    }
 }

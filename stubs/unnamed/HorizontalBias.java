@@ -2,13 +2,14 @@
 // from -1 (start) to 1 (end), mirrored in right-to-left layouts.
 package unnamed;
 
-public final class HorizontalBias {
+public final class HorizontalBias implements uk {
     public final float bias;
 
     public HorizontalBias(float bias) {
         this.bias = bias;
     }
 
+    @Override
     public int align(int size, int space, LayoutDirection layoutDirection) {
         float center = (space - size) / 2.0f;
         float resolvedBias = layoutDirection == LayoutDirection.Ltr ? bias : -bias;

@@ -51,4 +51,26 @@ public final class fa1 {
     public static TraceMarker z0(int durationMillis, int mask, Easing easing) {
         return AnimSpecs.tween(durationMillis, mask, easing);
     }
+
+    /**
+     * ComposableSingletons card content under its obfuscated name: the column inside the miuix Card of
+     * SettingsContent kind 7. Its body is not in the tree (the page that lists this card is missing
+     * too), so it emits nothing (see handoff wave5-v7).
+     */
+    public static final dz m = new dz(-1203419105, false,
+            (kotlin.jvm.functions.Function3) (scope, composer, changed) -> kotlin.Unit.INSTANCE);
+
+    /**
+     * keyframes(init): a KeyframesSpec (IndexedMapBuilder) over the config the block fills
+     * (MessageSender = KeyframesSpecConfig: durationMillis 300 unless the block sets it).
+     */
+    public static IndexedMapBuilder j0(kotlin.jvm.functions.Function1 init) {
+        MessageSender config = new MessageSender();
+        config.index = 300;
+        config.channel = new IndexedSetMap();
+        init.invoke(config);
+        IndexedMapBuilder spec = new IndexedMapBuilder();
+        spec.builder = config;
+        return spec;
+    }
 }

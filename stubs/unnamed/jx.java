@@ -29,4 +29,10 @@ public interface jx {
 
     /** The shadow colour (ContentColor.getShadow): the tint of the glass surface shadow. */
     long p();
+
+    /**
+     * onSurfaceSecondary (ContentColor.getOnSurfaceSecondary): GUESS, the secondary text colour of the
+     * About page's app description under the app name.
+     */
+    long j();
 }

@@ -122,4 +122,31 @@ public final class kl4 {
         }
         composer.q(false);
     }
+
+    /**
+     * Merged composable kl4.a. A screen composable without parameters (the page of SettingsContent kind 28, a
+     * navigation entry's content). Its body is not in the tree, so the stand-in is its restart group
+     * alone, as ul1.b: it draws nothing (see handoff wave5-v7).
+     */
+    public static void a(int changed, qt0 composer) {
+        composer.f0(-1203419015);
+        if (!composer.V(changed & 1, changed != 0)) {
+            composer.Y();
+        }
+        RestartScope scope = composer.u();
+        if (scope != null) {
+            scope.updateBlock = (kotlin.jvm.functions.Function2) (restartComposer, ignored) -> {
+                kl4.a(LyricUtils.interleaveBits(changed | 1), (qt0) restartComposer);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    /**
+     * ComposableSingletons card content under its obfuscated name: the column inside the miuix Card of
+     * SettingsContent kind 3. Its body is not in the tree (the page that lists this card is missing
+     * too), so it emits nothing (see handoff wave5-v7).
+     */
+    public static final dz Q = new dz(-1203419103, false,
+            (kotlin.jvm.functions.Function3) (scope, composer, changed) -> kotlin.Unit.INSTANCE);
 }

@@ -76,4 +76,23 @@ public final class li {
     public static void e0() {
         throw new ArithmeticException("Index overflow has happened.");
     }
+
+    /**
+     * Merged composable li.c. A screen composable without parameters (the page of SettingsContent kind 29 (the default case), a
+     * navigation entry's content). Its body is not in the tree, so the stand-in is its restart group
+     * alone, as ul1.b: it draws nothing (see handoff wave5-v7).
+     */
+    public static void c(int changed, qt0 composer) {
+        composer.f0(-1203419016);
+        if (!composer.V(changed & 1, changed != 0)) {
+            composer.Y();
+        }
+        RestartScope scope = composer.u();
+        if (scope != null) {
+            scope.updateBlock = (kotlin.jvm.functions.Function2) (restartComposer, ignored) -> {
+                li.c(LyricUtils.interleaveBits(changed | 1), (qt0) restartComposer);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
 }

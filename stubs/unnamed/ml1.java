@@ -111,4 +111,9 @@ public final class ml1 {
         content.run();
         composer.q(true);
     }
+
+    /** painterResource(id): see ComposeUtil.loadPainterResource. */
+    public static LayoutContext F(int id, qt0 composer) {
+        return ComposeUtil.painter(id, composer);
+    }
 }

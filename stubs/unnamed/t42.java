@@ -104,4 +104,20 @@ public class t42 {
     public static void k(tv1 entry, String packageName, TaskQueue snackbarHost, qt0 composer, int changed) {
         LyricSettingsUiHelper.LyricText(packageName, null, composer, 0);
     }
+
+    /**
+     * ComposableSingletons card content under its obfuscated name: the column inside the miuix Card of
+     * SettingsContent kind 1. Its body is not in the tree (the page that lists this card is missing
+     * too), so it emits nothing (see handoff wave5-v7).
+     */
+    public static final dz d = new dz(-1203419101, false,
+            (kotlin.jvm.functions.Function3) (scope, composer, changed) -> kotlin.Unit.INSTANCE);
+
+    /**
+     * ComposableSingletons card content under its obfuscated name: the column inside the miuix Card of
+     * SettingsContent kind 8. Its body is not in the tree (the page that lists this card is missing
+     * too), so it emits nothing (see handoff wave5-v7).
+     */
+    public static final dz m = new dz(-1203419102, false,
+            (kotlin.jvm.functions.Function3) (scope, composer, changed) -> kotlin.Unit.INSTANCE);
 }

@@ -13,4 +13,23 @@ public final class tl1 {
         LazyLists.column(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,
                 flingBehavior, userScrollEnabled, overscrollEffect, slot9, content, composer, changed, changed1, defaults);
     }
+
+    /**
+     * Merged composable tl1.j. A screen composable without parameters (the page of SettingsContent kind 24, a
+     * navigation entry's content). Its body is not in the tree, so the stand-in is its restart group
+     * alone, as ul1.b: it draws nothing (see handoff wave5-v7).
+     */
+    public static void j(int changed, qt0 composer) {
+        composer.f0(-1203419011);
+        if (!composer.V(changed & 1, changed != 0)) {
+            composer.Y();
+        }
+        RestartScope scope = composer.u();
+        if (scope != null) {
+            scope.updateBlock = (kotlin.jvm.functions.Function2) (restartComposer, ignored) -> {
+                tl1.j(LyricUtils.interleaveBits(changed | 1), (qt0) restartComposer);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
 }

@@ -25,4 +25,20 @@ public final class z80 {
         }
         return (pn1) remembered;
     }
+
+    /**
+     * ComposableSingletons card content under its obfuscated name: the column inside the miuix Card of
+     * SettingsContent kind 16. Its body is not in the tree (the page that lists this card is missing
+     * too), so it emits nothing (see handoff wave5-v7).
+     */
+    public static final dz p = new dz(-1203419109, false,
+            (kotlin.jvm.functions.Function3) (scope, composer, changed) -> kotlin.Unit.INSTANCE);
+
+    /**
+     * ComposableSingletons card content under its obfuscated name: the column inside the miuix Card of
+     * SettingsContent kind 17. Its body is not in the tree (the page that lists this card is missing
+     * too), so it emits nothing (see handoff wave5-v7).
+     */
+    public static final dz r = new dz(-1203419110, false,
+            (kotlin.jvm.functions.Function3) (scope, composer, changed) -> kotlin.Unit.INSTANCE);
 }

@@ -44,6 +44,7 @@ public final class ButtonColors2 extends t74 implements Typography, TextStyles, 
         this.unselectedContentColor = new AnimatedProperty(lyricLine214, policy);
         this.textStyle = this.disabledContentColor;
         this.j = this.pressedContentColor;
+        this.m = this.unselectedColor;
     }
 
     /** body1 under its obfuscated getter name. */

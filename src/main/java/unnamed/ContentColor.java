@@ -368,6 +368,12 @@ public final class ContentColor extends ColorPalette implements jx, f84, ThemeCo
         return getShadow();
     }
 
+    /** jx.j: onSurfaceSecondary (GUESS, see jx). */
+    @Override
+    public long j() {
+        return getOnSurfaceSecondary();
+    }
+
     @Override
     public long i() {
         return getOnSurfaceVariantActions();

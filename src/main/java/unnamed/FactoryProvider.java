@@ -66,8 +66,7 @@ public class FactoryProvider implements Action {
             return new VariantSerializer(codec, 0);
         }
         if (i == 19) {
-            // The element class of this list is not in the tree; its entries are kept as JSON elements.
-            JsonElementSerializer codec = JsonElementSerializer.INSTANCE;
+            QmSongItemSerializer codec = QmSongItemSerializer.INSTANCE; // QmSearchBody.songs: List<QmSongItem>
             return new VariantSerializer(codec, 0);
         }
         if (i == 18) {

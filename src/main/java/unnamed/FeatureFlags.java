@@ -140,4 +140,16 @@ public final class FeatureFlags {
         }
         return source.color;
     }
+
+    /**
+     * AndroidView's LayoutNode.requireViewFactoryHolder(): the view factory holder the node hosts; an
+     * IllegalStateException when the node hosts none.
+     */
+    public static EmbeddedViewFactoryHolder getView(ComposerModule node) {
+        EmbeddedViewHolder holder = node.interopViewFactoryHolder;
+        if (holder == null) {
+            throw new IllegalStateException("Required value was null.");
+        }
+        return (EmbeddedViewFactoryHolder) holder;
+    }
 }

@@ -13,6 +13,9 @@ import java.lang.reflect.Method;
  * the SystemUI hooks, Kotlin Duration encoding, Compose float packing, EditorInfoCompat.
  */
 public final class IslandUtils {
+    /** The lazily built Help.Glass.Regular top-bar icon (SwitchLambda2 kind 27); null until first built. */
+    public static ImageVector unusedIconCache;
+
     private IslandUtils() {
     }
 

@@ -10,6 +10,9 @@ import kotlin.jvm.functions.Function3;
  * (wrapModifier, renderOverlay, ...) are added by the Compose parts.
  */
 public final class IslandUtils2 {
+    /** The lazily built Help.Regular top-bar icon (SwitchLambda2 kind 27); null until first built. */
+    public static ImageVector cachedIconC;
+
     /**
      * SavedStateConfiguration(builderAction): a configuration built from the defaults with the
      * block applied to its builder (LayoutDefaults2.DEFAULT).

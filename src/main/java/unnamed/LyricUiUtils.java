@@ -318,4 +318,42 @@ public final class LyricUiUtils {
     public static void CacheSettingsScreen(int changed, qt0 composer) {
         RouteScreen.show(RouteScreen.AI_TRANSLATION_CACHE, null, false, composer, changed, 0);
     }
+
+    /**
+     * The loading item of a list still being filled (ComposableContentLambda 26): a full-width row with
+     * the loading ring (miuix InfiniteProgressIndicator with its defaults, ResultFactory.create) in its
+     * centre, 24 dp above and below.
+     */
+    public static void LoadingIndicator(int changed, qt0 composer) {
+        composer.startRestartGroup(-1203419987);
+        if (composer.V(changed & 1, changed != 0)) {
+            Modifier2 modifier = LayoutModifierFunctions.paddingSymmetricWithDefaults(ColorTokens.FILL, 0.0f, 24.0f, 0);
+            IntrinsicMeasurePolicy2 policy = ModifierSpecs.getWrapper(HookHelper.CENTER_ALIGN, false);
+            int hashCode = Long.hashCode(composer.U);
+            LocalMap locals = composer.l();
+            Modifier2 wrapModifier = IslandUtils2.wrapModifier(composer, modifier);
+            composer.h0();
+            if (composer.T) {
+                composer.k(ComposerModule.FACTORY);
+            } else {
+                composer.q0();
+            }
+            AnimationRunner.set(HookHelper.TYPE_21, composer, policy);
+            AnimationRunner.set(HookHelper.TYPE_20, composer, locals);
+            AnimationRunner.set(HookHelper.TYPE_22, composer, Integer.valueOf(hashCode));
+            AnimationRunner.applyNodeUpdate(composer);
+            AnimationRunner.set(HookHelper.TYPE_19, composer, wrapModifier);
+            ResultFactory.create(null, 0L, 0.0f, 0.0f, 0.0f, (Composer) composer, 0);
+            composer.q(true);
+        } else {
+            composer.Y();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = (kotlin.jvm.functions.Function2) (c, ignored) -> {
+                LoadingIndicator(LyricUtils.interleaveBits(changed | 1), (qt0) c);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
 }

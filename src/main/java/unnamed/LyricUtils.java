@@ -18,6 +18,19 @@ import java.util.List;
  */
 public final class LyricUtils {
 
+    /**
+     * BackgroundItem(item, modifier, cornerRadius, shape, content): a box filling the space the
+     * modifier gives it with the item's colour, clipped to the shape (null: rounded by cornerRadius
+     * dp, a square for 0), with the optional content drawn on top. Null modifier = Modifier.
+     */
+    public static void BackgroundItem(BackgroundState item, Modifier2 modifier, float cornerRadius, Object shape,
+            Object content, Composer composer, int changed) {
+        Modifier2 base = modifier != null ? modifier : EmptyModifier.INSTANCE;
+        Object clip = shape != null ? shape : cornerRadius > 0.0f ? ComposeFactories.roundedShape(cornerRadius) : RectShapes.RECTANGLE;
+        Modifier2 filled = Backgrounds.background(LayoutModifierFunctions.fillMaxSize(base), item.color, clip);
+        LayoutContentLambda.box(filled, content, composer, false);
+    }
+
     /** A render effect running the holder's runtime shader over the content (its "child" input). */
     public static RenderEffectHolder createShaderEffect(ShaderHolder holder) {
         return new RenderEffectHolder(android.graphics.RenderEffect.createRuntimeShaderEffect(holder.shader, "child"));

@@ -6,7 +6,7 @@ import java.util.List;
 @WithSerializer
 public final class QmSearchBody {
     public static final QmSearchBodyCompanion Companion = new QmSearchBodyCompanion();
-    public static final LazyHolder[] $childSerializers = {
+    public static final StateValueHolder[] $childSerializers = {
             LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new ChildSerializerFactory(19))};
     public List songs;
 

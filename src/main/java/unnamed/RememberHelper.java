@@ -30,6 +30,14 @@ public abstract class RememberHelper {
         return scrollBiasPair;
     }
 
+    /**
+     * rememberColumnMeasurePolicy(verticalArrangement, horizontalAlignment) with the alignment typed as
+     * Alignment.Horizontal (uk); the column alignments the tree hands out are BiasAlignment.Horizontal.
+     */
+    public static final ScrollBiasPair rememberPair(ScrollDelegate scrollDelegate, uk horizontalAlignment, qt0 composer, int flags) {
+        return rememberPair(scrollDelegate, (HorizontalBias) horizontalAlignment, composer, flags);
+    }
+
     /** rememberComposableLambda(key, block): the remembered ComposableLambda wrapper of block. */
     public static ComposableLambdaWrapper rememberLatest(int key, Object block, Object composer) {
         return ComposeHelpers.composableLambda(key, block, (qt0) composer);

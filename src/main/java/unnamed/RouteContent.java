@@ -43,6 +43,13 @@ public final class RouteContent implements Function1 {
         // into another class) get a content that draws nothing until that screen is joined.
         kotlin.Function body = variant >= 0 ? new ComposableRenderer(variant)
                 : (kotlin.jvm.functions.Function3) (k, composer, changed) -> kotlin.Unit.INSTANCE;
+        if (route instanceof AlwaysOnDisplaySettings) {
+            // Its screen is StringKeys.renderGeneralSettings (restart lambda SwitchLambda2 1).
+            body = (kotlin.jvm.functions.Function3) (k, composer, changed) -> {
+                StringKeys.renderGeneralSettings(0, (UiComposer) composer);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
         ComposableLambdaWrapper content = new ComposableLambdaWrapper(hash, true, body);
         return new NavigationEntry(route, route, metadata, content);
     }

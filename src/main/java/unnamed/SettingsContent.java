@@ -42,7 +42,7 @@ public final class SettingsContent implements Function3 {
       Unit unit = Unit.INSTANCE;
       switch (screenId) {
          case 0: {
-            o40 scope = (o40) receiver;
+            ContextMenuColors scope = (ContextMenuColors) receiver;
             qt0 composer = (qt0) composerArg;
             int changed = (Integer) changedArg;
             // Only when bits 0x6 are still clear does this record whether the scope changed: it
@@ -55,7 +55,7 @@ public final class SettingsContent implements Function3 {
             // changed = 18 it is false and the else branch calls Y(). With changed = 20, 20 & 0x13
             // is 16, so it is true and the content is emitted.
             if (composer.V(changed & 1, (changed & 0x13) != 18)) {
-               pn.a(in.j(lo3.d(pq2.D(emptyModifier, 0.0F, r40.g, 1).X(lo3.a), r40.f), scope.c, fa1.E), composer, 0);
+               pn.a(in.j(lo3.d(pq2.D(emptyModifier, 0.0F, r40.g, 1).X(lo3.a), r40.f), scope.iconColor, fa1.E), composer, 0);
             } else {
                composer.Y();
             }
@@ -554,7 +554,7 @@ public final class SettingsContent implements Function3 {
                composer.e0(-1600742835);
                Object rememberedBuilder = composer.Q();
                if (rememberedBuilder == empty) {
-                  rememberedBuilder = new TransitionSpecLambda(28);
+                  rememberedBuilder = new ResultFunction(28);
                   composer.n0(rememberedBuilder);
                }
                spec = fa1.j0((Function1) rememberedBuilder);
@@ -567,14 +567,14 @@ public final class SettingsContent implements Function3 {
             TransitionSegment segment = (TransitionSegment) receiver;
             qt0 composer = (qt0) composerArg;
             composer.e0(-476267800);
-            bn1 spec;
+            IndexedMapBuilder spec;
             // Both branches remember their builder inside their own keyed group. A builder is
             // created only the first time its branch runs.
             if (segment.targetState != ToggleableValue.Off) {
                composer.e0(2077976605);
                Object rememberedBuilder = composer.Q();
                if (rememberedBuilder == empty) {
-                  rememberedBuilder = new TransitionSpecLambda(29);
+                  rememberedBuilder = new ResultFunction(29);
                   composer.n0(rememberedBuilder);
                }
                spec = fa1.j0((Function1) rememberedBuilder);

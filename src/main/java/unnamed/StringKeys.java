@@ -345,4 +345,47 @@ public abstract class StringKeys {
     public static void renderKeys(int changed, qt0 composer) {
         RouteScreen.show(RouteScreen.AMLL_TTML_CACHE, null, false, composer, changed, 0);
     }
+
+    /**
+     * The same Route.AmllTtmlCache screen under its restart name (SwitchLambda2 2: the restart lambdas
+     * SwitchLambda2 0..2 follow the routes' order AiTranslationCache, AlwaysOnDisplaySettings,
+     * AmllTtmlCache).
+     */
+    public static void renderAdvancedSettings(int changed, qt0 composer) {
+        renderKeys(changed, composer);
+    }
+
+    /**
+     * Route.AlwaysOnDisplaySettings screen (restart: SwitchLambda2 1). The page holds the one setting of
+     * the module's AlwaysOnDisplayConfig, the "disable media card collapsing" switch
+     * (key_hook_aod_disable_media_card_collapsing), whose list item StateSetterAction 1 builds.
+     * GUESS: the resources hold no title of this page, so it is titled with the app name as the other
+     * untitled pages (RouteScreen).
+     */
+    public static void renderGeneralSettings(int changed, UiComposer composer) {
+        composer.startRestartGroup(-1203419988);
+        if (composer.shouldExecute(changed & 1, changed != 0)) {
+            android.content.SharedPreferences prefs = TextUtils2.rememberSharedPreferences(false, composer, 0, 1);
+            Object state = composer.rememberedValue();
+            if (state == ComposerSentinels.EMPTY) {
+                state = LogHelper.rememberBooleanPref(prefs, "key_hook_aod_disable_media_card_collapsing", false, composer);
+            }
+            Object content = composer.rememberedValue();
+            if (content == ComposerSentinels.EMPTY) {
+                StateSetterAction list = new StateSetterAction(1);
+                list.state = (BooleanState) state;
+                content = list;
+                composer.updateRememberedValue(content);
+            }
+            String title = UuidFormatter.stringResource(com.brironor.hyperlyric.R.string.app_name, composer);
+            TextUtils2.PageScaffold(title, null, null, null, false, false, null, (kotlin.jvm.functions.Function1) content,
+                    composer, 0, 254);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new SwitchLambda2(1);
+        }
+    }
 }

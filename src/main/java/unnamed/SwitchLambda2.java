@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.List;
+
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 
 import android.view.View;
@@ -47,7 +50,7 @@ public final class SwitchLambda2 implements BinaryFunction {
                 return unitValue;
             case 3:
                 ComposerModule view4 = (ComposerModule) obj;
-                LayoutDirectionKind layoutDirection = (LayoutDirectionKind) obj2;
+                LayoutDirection layoutDirection = (LayoutDirection) obj2;
                 View view5 = FeatureFlags.getView(view4);
                 // Mapping relies on enum order: ordinal 0 becomes 0 (View.LAYOUT_DIRECTION_LTR)
                 // and ordinal 1 becomes 1 (View.LAYOUT_DIRECTION_RTL). Reordering the enum
@@ -271,7 +274,7 @@ public final class SwitchLambda2 implements BinaryFunction {
                     // The help icon is built lazily from path data on the first pass and stored in
                     // a static field, so later passes reuse it without rebuilding.
                     ImageVector helpIcon = IslandUtils2.cachedIconC;
-                    EmptyPathList noClip = EmptyPathList.INSTANCE;
+                    List noClip = EmptyList.INSTANCE;
                     // Both help icons are built once and cached in static fields
                     if (helpIcon == null) {
                         // 24 by 24 icon on a 1225.2 by 1225.2 viewport, so path coordinates are in

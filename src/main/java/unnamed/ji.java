@@ -49,4 +49,23 @@ public final class ji {
         int mask = ((defaults & 8) != 0 ? 8 : 0) | ((defaults & 0x80) != 0 || colors == null ? 16 : 0);
         wc0.b(text, onClick, modifier, enabled, colors, composer, changed, mask);
     }
+
+    /**
+     * Merged composable ji.h. A screen composable without parameters (the page of SettingsContent kind 27, a
+     * navigation entry's content). Its body is not in the tree, so the stand-in is its restart group
+     * alone, as ul1.b: it draws nothing (see handoff wave5-v7).
+     */
+    public static void h(int changed, qt0 composer) {
+        composer.f0(-1203419014);
+        if (!composer.V(changed & 1, changed != 0)) {
+            composer.Y();
+        }
+        RestartScope scope = composer.u();
+        if (scope != null) {
+            scope.updateBlock = (kotlin.jvm.functions.Function2) (restartComposer, ignored) -> {
+                ji.h(LyricUtils.interleaveBits(changed | 1), (qt0) restartComposer);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
 }

@@ -8,6 +8,8 @@ package unnamed;
  */
 public abstract class t74 {
     public AnimatedProperty j;
+    /** The thirteenth style slot, title3 (by the same field order; the About page's app description). */
+    public AnimatedProperty m;
 
     public abstract LyricLine2 b();
 
