@@ -457,6 +457,12 @@ public final class ObjectUtils {
         animatedVisibility(visible, modifier, enter, exit, label, content, composer, changed);
     }
 
+    /** ColumnScope.AnimatedVisibility under the merged name SettingsPage uses (the Monet colour row). */
+    public static void ScreenScaffold(Object columnScope, boolean visible, Modifier2 modifier, Object enter, Object exit,
+            String label, kotlin.jvm.functions.Function3 content, qt0 composer, int changed) {
+        animatedVisibility(visible, modifier, enter, exit, label, content, composer, changed);
+    }
+
     /** AnimatedVisibility(visible, modifier, enter, exit, label, content) under another merged name. */
     public static void showDialog(boolean visible, Modifier2 modifier, Object enter, Object exit, String label,
             kotlin.jvm.functions.Function3 content, qt0 composer, int changed) {
