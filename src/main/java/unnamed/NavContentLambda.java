@@ -11,7 +11,7 @@ import kotlin.Unit;
  * 5 is the Setup route screen: the setup steps one below the other and the go-home button, which
  * records key_setup_completed and opens the main screen (4 is that finish action).
  */
-public final class NavContentLambda implements ComposableFunction, Action {
+public final class NavContentLambda implements ComposableFunction, Action, kotlin.jvm.internal.FunctionBase {
     public final int kind;
     public NavigationStack stack;
     /** Kind 4: the app preferences the finished setup is recorded in. */
@@ -19,6 +19,12 @@ public final class NavContentLambda implements ComposableFunction, Action {
 
     public NavContentLambda(int kind) {
         this.kind = kind;
+    }
+
+    /** Kinds 2 to 4 are click actions (no arguments), the others composable bodies (three). */
+    @Override
+    public int getArity() {
+        return kind >= 2 && kind <= 4 ? 0 : 3;
     }
 
     private NavContentLambda copy(int kind) {
@@ -66,8 +72,8 @@ public final class NavContentLambda implements ComposableFunction, Action {
                 return Unit.INSTANCE;
             }
             default: {
-                // The setup steps: disclaimer, permissions and the two following step pages.
-                for (int step = 0; step < 4; step++) {
+                // The setup steps of ScreenContentRenderer: disclaimer, permissions and the app icon.
+                for (int step = 0; step < 3; step++) {
                     new ScreenContentRenderer(step).invoke(scope, composer, 0);
                 }
                 android.content.Context context = (android.content.Context) composer.consume(ResourceKeys.CONTEXT);
