@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Function;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
@@ -57,7 +58,7 @@ public class ComposableLambdaWrapper implements ComposableContent, Function2, Co
         int changedFlags = changed | (composer.f(this) ? DynamicIslandHelper.computeShift(2, 1) : DynamicIslandHelper.computeShift(1, 1));
         Function block = this.content;
         LyricText.checkArity(3, block);
-        Object result = ((ComposableFunction) block).invoke(value, composer, changedFlags);
+        Object result = ((Function3) block).invoke(value, composer, changedFlags);
         ChainState scope = composer.u();
         if (scope != null) {
             ValueScopeUpdate listener = new ValueScopeUpdate(1);

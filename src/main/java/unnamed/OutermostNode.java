@@ -21,8 +21,9 @@ public class OutermostNode extends Cancellable {
         // With no ChildHandle parent, the node is never terminal.
         if (parentJob != null) {
             Cancellable job = parentJob.getJob();
-            // Walks up the parent chain looking for a terminal job
-            while (true) {
+            // Walks up the parent chain looking for a terminal job; a link without a job (a root's
+            // NoOpHandle) ends it, as kotlinx's `as? ChildHandleNode` does.
+            while (job != null) {
                 if (job.isTerminal()) {
                     outermost = true;
                     break;

@@ -74,7 +74,7 @@ object LegacyV37 {
             .setAllLyrics(lines)
             .setCurrentLyricIndex(0)
             .setPosition(0)
-            .setLyric(lines.lastOrNull())
+            .setLyric(lines.firstOrNull())
     }
 
     private fun projectWords(words: List<Word>?): Array<SuperLyricWord>? =

@@ -1,0 +1,141 @@
+package com.solrifen.superlyricapi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.app.Application;
+
+import com.solrifen.superlyricapi.internal.BinderHub;
+import com.solrifen.superlyricapi.legacy.LegacyV37;
+import com.solrifen.superlyricapi.model.Line;
+import com.solrifen.superlyricapi.model.Lyric;
+import com.solrifen.superlyricapi.model.PlaybackState;
+import com.solrifen.superlyricapi.model.State;
+import com.solrifen.superlyricapi.model.Stop;
+import com.solrifen.superlyricapi.model.StopReason;
+import com.solrifen.superlyricapi.model.Word;
+import com.solrifen.superlyricapi.v4.ILyricFrameListener;
+import com.solrifen.superlyricapi.v4.ISuperLyricService;
+import com.solrifen.superlyricapi.wire.Frame;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowServiceManager;
+
+/** The rules a lyric must pass on its way: the wire frame, the size limit and the v3.7 bridge. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class SuperLyricFrameRulesTest {
+    private static final List<Line> LINES = Arrays.asList(
+            new Line("こんにちは", 0, 1500,
+                    Arrays.asList(new Word("こん", 0, 700), new Word("にちは", 700, 1500)), "hello", "konnichiwa"),
+            new Line("end", 1500, 4000));
+
+    private static final Lyric LYRIC = new Lyric("song-7", "Title", "Artist", "Album", 4000, LINES);
+
+    private static void assertSameLyric(Lyric expected, Lyric actual) {
+        assertEquals(expected.getId(), actual.getId());
+        assertEquals(expected.getTitle(), actual.getTitle());
+        assertEquals(expected.getArtist(), actual.getArtist());
+        assertEquals(expected.getAlbum(), actual.getAlbum());
+        assertEquals(expected.getDuration(), actual.getDuration());
+        assertEquals(expected.getLines(), actual.getLines());
+    }
+
+    @Test
+    public void fullStateAndStopFramesSurviveEncodeAndDecode() {
+        State state = new State("song-7", 1, 1600L, 1.25f, PlaybackState.PAUSED);
+        Frame full = Frame.decode(Frame.full(LYRIC, state, "com.player").encode());
+        assertEquals(Frame.Kind.FULL, full.getKind());
+        assertSameLyric(LYRIC, full.getDoc());
+        assertEquals(state, full.getState());
+        assertEquals("com.player", full.getPublisher());
+
+        Frame progress = Frame.decode(Frame.state(state, "com.player").encode());
+        assertEquals(Frame.Kind.STATE, progress.getKind());
+        assertEquals(state, progress.getState());
+        assertNull(progress.getDoc());
+
+        Stop stop = new Stop("song-7", StopReason.PROCESS_DIED, "com.player");
+        Frame stopped = Frame.decode(Frame.stop(stop).encode());
+        assertEquals(Frame.Kind.STOP, stopped.getKind());
+        assertEquals(stop, stopped.getStop());
+        assertEquals("com.player", stopped.getPublisher());
+    }
+
+    @Test
+    public void oversizeLyricIsRefusedBeforeAnyBinderCall() {
+        List<byte[]> sent = new ArrayList<>();
+        ShadowServiceManager.addBinderService("superlyric", ISuperLyricService.class, new ISuperLyricService.Stub() {
+            @Override
+            public int publish(byte[] frame) {
+                sent.add(frame);
+                return 0;
+            }
+
+            @Override
+            public void clear() {
+            }
+
+            @Override
+            public int registerListener(ILyricFrameListener l) {
+                return 0;
+            }
+
+            @Override
+            public void unregisterListener(ILyricFrameListener l) {
+            }
+
+            @Override
+            public byte[] latest() {
+                return null;
+            }
+
+            @Override
+            public int getApiVersion() {
+                return SuperLyric.API_VERSION;
+            }
+        });
+        BinderHub.INSTANCE.reset();
+        String huge = String.join("", Collections.nCopies(Frame.MAX_SIZE, "x"));
+        Lyric big = new Lyric("big", "", "", "", 1000, Collections.singletonList(new Line(huge, 0, 1000)));
+        assertEquals(Publisher.PublishResult.PAYLOAD_TOO_LARGE, SuperLyric.publisher().publish(big));
+        assertEquals(0, sent.size());
+        assertEquals(Publisher.PublishResult.OK, SuperLyric.publisher().publish(LYRIC));
+        assertEquals(1, sent.size());
+    }
+
+    @Test
+    public void legacyBridgeMapsLyricBothWays() {
+        SuperLyricData data = LegacyV37.project(LYRIC);
+        assertEquals("song-7", data.getLyricId());
+        assertEquals("Title", data.getTitle());
+        assertEquals(4000L, data.getDuration());
+        assertEquals(0, data.getCurrentLyricIndex());
+        assertEquals("こんにちは", data.getLyric().getText());
+        SuperLyricLine first = data.getAllLyrics()[0];
+        assertEquals("konnichiwa", first.getSecondary());
+        assertEquals("にちは", first.getWords()[1].getWord());
+        assertEquals(700L, first.getWords()[1].getStartTime());
+
+        Frame lifted = LegacyV37.lift(data.setPosition(1600L).setCurrentLyricIndex(-1), "com.old.player");
+        assertEquals(Frame.Kind.FULL, lifted.getKind());
+        assertSameLyric(LYRIC, lifted.getDoc());
+        assertEquals(new State("song-7", 1, 1600L, 1.0f, null), lifted.getState());
+        assertEquals("com.old.player", lifted.getPublisher());
+
+        // Without lines: a position alone is a STATE keyed by title##artist, nothing at all is a STOP.
+        SuperLyricData bare = new SuperLyricData().setTitle(" Song ").setArtist("Singer");
+        assertEquals(new State("Song##Singer", -1, 300L, 1.0f, null),
+                LegacyV37.lift(bare.setPosition(300L), null).getState());
+        assertEquals(new Stop("Song##Singer", StopReason.STOPPED, "p"),
+                LegacyV37.lift(bare.setPosition(-1L), "p").getStop());
+    }
+}
