@@ -5,7 +5,7 @@ package unnamed;
 
 public final class CoroutineScope implements ResultHolder<Object> {
     public PointerInputNode node;
-    public Object owner;
+    public PointerInputNode owner;
     /** The awaitPointerEventScope caller, resumed with the block's result. */
     public CancellableContinuation continuation;
     /** The pass the pending awaitPointerEvent waits for. */
@@ -26,6 +26,28 @@ public final class CoroutineScope implements ResultHolder<Object> {
     /** awaitPointerEvent under the name RefreshLoop uses. */
     public Object awaitEvent(DispatchMode pass, ResultHolder completion) {
         return awaitPointerEvent(pass, completion);
+    }
+
+    /** The node's viewConfiguration (touch slop from its density). */
+    public PointerViewConfiguration viewConfiguration() {
+        return new PointerViewConfiguration(node.getDensity());
+    }
+
+    /** Pointer-input density, as AwaitPointerEventScope exposes it (Density). */
+    public float density() {
+        return node.getDensity();
+    }
+
+    /**
+     * extendedTouchPadding: how far the touch bounds reach past the node so they cover the minimum
+     * touch target (48 dp square): half the missing width / height, never negative, packed as a Size.
+     */
+    public long extendedTouchPadding() {
+        float minimum = 48.0f * node.getDensity();
+        long size = owner.getBoundsSize();
+        float width = (int) (size >> 32);
+        float height = (int) size;
+        return Offset.pack(Math.max(0.0f, minimum - width) / 2.0f, Math.max(0.0f, minimum - height) / 2.0f);
     }
 
     /** The caller was cancelled: so is a pending wait. */

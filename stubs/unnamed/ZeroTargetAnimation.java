@@ -1,8 +1,11 @@
-// Stands in for the per-frame delta holder of a Compose scroll animation that runs toward zero
-// (ActionCallback 12, its withFrameNanos block): lastValue gathers the delta not yet handed on; each
-// frame hands it to the callback and starts again from 0.
+// Stands in for the value part of Compose foundation's UpdatableAnimationState (bring-into-view
+// scrolling, FloatAnimation.kt is the rest): lastValue is the value still to animate toward zero;
+// each frame hands the step it moved to the beforeFrame callback (AnimationBlock 3, ActionCallback 12
+// for the last frame). frameTimeNanos/velocity are the last frame's time and velocity.
 package unnamed;
 
-public final class ZeroTargetAnimation {
+public class ZeroTargetAnimation {
     public float lastValue;
+    public long frameTimeNanos;
+    public AnimationVector1D velocity;
 }

@@ -15,6 +15,10 @@ public final class AnimationBlock implements Function1 {
     public float radius;
     public Bitmap2 bitmap;
     public TintFilter key;
+    /** Kind 3: the animation (a ZeroTargetAnimation), its duration scale and its beforeFrame callback. */
+    public Object target;
+    public float scale;
+    public Object config;
 
     public AnimationBlock(int kind) {
         this.kind = kind;
@@ -22,6 +26,9 @@ public final class AnimationBlock implements Function1 {
 
     @Override
     public Object invoke(Object drawScope) {
+        if (kind == 3) {
+            return stepTowardZero(((Number) drawScope).longValue());
+        }
         if (kind == 0 && bitmap != null && drawScope instanceof DrawingScope) {
             CanvasOps ops = ((DrawingScope) drawScope).getDrawContext().getCanvas();
             Canvas canvas = ops instanceof Canvas2 ? ((Canvas2) ops).canvas
@@ -34,6 +41,42 @@ public final class AnimationBlock implements Function1 {
                 canvas.drawBitmap(bitmap.bitmap, 0.0f, 0.0f, paint);
             }
         }
+        return UnitValue.INSTANCE;
+    }
+
+    /** Spring stiffness of the step toward zero (Compose's StiffnessMediumLow, no bounce). */
+    private static final float STIFFNESS = 400.0f;
+
+    /**
+     * Kind 3, one frame of UpdatableAnimationState.animateToZero: moves the value along a critically
+     * damped spring toward zero for the time since the last frame (scaled by the duration scale; a
+     * scale of 0 jumps to zero) and hands the step (old - new value) to the beforeFrame callback.
+     */
+    private Object stepTowardZero(long frameTimeNanos) {
+        ZeroTargetAnimation anim = (ZeroTargetAnimation) target;
+        if (anim.frameTimeNanos == Long.MIN_VALUE) {
+            anim.frameTimeNanos = frameTimeNanos;
+        }
+        float value = anim.lastValue;
+        float velocity = anim.velocity != null ? anim.velocity.value : 0.0f;
+        float newValue;
+        float newVelocity;
+        if (scale == 0.0f) {
+            newValue = 0.0f;
+            newVelocity = 0.0f;
+        } else {
+            double t = (frameTimeNanos - anim.frameTimeNanos) / (double) scale / 1.0e9;
+            double omega = Math.sqrt(STIFFNESS);
+            double b = velocity + omega * value;
+            double decay = Math.exp(-omega * t);
+            newValue = (float) ((value + b * t) * decay);
+            newVelocity = (float) ((b - omega * (value + b * t)) * decay);
+        }
+        anim.velocity = new AnimationVector1D(newVelocity);
+        anim.frameTimeNanos = frameTimeNanos;
+        float delta = value - newValue;
+        anim.lastValue = newValue;
+        ((Function1) config).invoke(delta);
         return UnitValue.INSTANCE;
     }
 }

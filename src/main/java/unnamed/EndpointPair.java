@@ -2,7 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 
-public final class EndpointPair {
+public class EndpointPair {
     public tv2 startEndpoint;
     public tv2 endEndpoint;
 

@@ -4,10 +4,10 @@ import java.lang.invoke.VarHandle
 import kotlin.coroutines.coroutineContext
 import kotlin.math.abs
 
-class FloatAnimation() {
-    var lastFrameTimeNanos = 0L
-    var velocityState: AnimationVector1D? = null
-    var currentValue = 0.0f
+class FloatAnimation() : ZeroTargetAnimation() {
+    var lastFrameTimeNanos: Long get() = frameTimeNanos; set(v) { frameTimeNanos = v }
+    var velocityState: AnimationVector1D? get() = velocity; set(v) { velocity = v }
+    var currentValue: Float get() = lastValue; set(v) { lastValue = v }
     var animationSpec: TileResolver? = null
     var isRunning = false
 
@@ -21,7 +21,7 @@ class FloatAnimation() {
             Checks.throwIllegalState("animateToZero called while previous animation is running")
         }
 
-        val duration = coroutineContext[MotionDurationScale]
+        val duration = coroutineContext[MotionDurationScale.Key]
         // Without a MotionDurationScale in the context the scale is 1, meaning normal speed.
         val factor = if (duration != null) duration.scaleFactor else 1.0f
 

@@ -1,6 +1,9 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import unnamed.Bounds as Animatable
+import unnamed.CoroutineScope as AwaitPointerEventScope
+import unnamed.TouchGestureState as PointerEvent
 
 // Class: ItemLayoutLambda
 // Extends: RestrictedSuspendLambda
@@ -16,7 +19,7 @@ class ItemLayoutLambda(
     @JvmField val viewport: MutableIntState?,
     @JvmField val callback: Animatable?,
     @JvmField val event: Animatable?,
-    @JvmField val data: CoroutineScope?,
+    @JvmField val data: SourceProvider?,
     @JvmField val clickHandler: MutableState?,
     @JvmField val eventBus: MutableIntState?,
     continuation: ResultHolder<Any?>?

@@ -49,6 +49,11 @@ public final class LayoutItem {
     }
 
     // Consumption is delegated to the parent change when there is one
+    /** The packed position (x high, y low half), as ProgressAnimation.kt reads it. */
+    public final long getPacked() {
+        return position;
+    }
+
     public final void consume() {
         LayoutItem layoutItem = this.parent;
         if (layoutItem == null) {

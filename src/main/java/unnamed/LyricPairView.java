@@ -194,7 +194,7 @@ public abstract class LyricPairView extends LinearLayout {
     }
 
     /**
-     * Shows a main and a secondary line. onLayout gets this view once the rows hold the new lines,
+     * Shows a main and a secondary line. onLayout gets their width once the rows hold the new lines,
      * onCommitted runs right after that, onEnd when the change (and its fade) is over. With
      * animate, the old lines fade out first (FadeOutEndListener commits and fades back in).
      */
@@ -282,7 +282,10 @@ public abstract class LyricPairView extends LinearLayout {
         Function1 onLayout = this.pendingOnLayout;
         this.pendingOnLayout = null;
         if (onLayout != null) {
-            onLayout.invoke(this);
+            // The listener gets the new lines' drawn width (WidthAdjuster re-fits the island to it).
+            float primaryWidth = this.primaryText != null ? this.primaryText.getLineWidth() : 0.0F;
+            float secondaryWidth = this.secondaryText != null ? this.secondaryText.getLineWidth() : 0.0F;
+            onLayout.invoke(Math.max(primaryWidth, secondaryWidth) * this.renderScale);
         }
         Function0 onCommitted = this.pendingOnCommitted;
         this.pendingOnCommitted = null;

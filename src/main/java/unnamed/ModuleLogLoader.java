@@ -77,7 +77,7 @@ public final class ModuleLogLoader implements Action {
                         }
                         this.label = 1;
                         result = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(),
-                                reader, this);
+                                ContinuationHolder.bridge(reader), this);
                         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                             return result;
                         }

@@ -46,6 +46,11 @@ public final class PointerInputNode extends ModifierNode3 implements LyricRowMar
         this.eventTime = 0L;
     }
 
+    /** The node's size (IntSize packed, width high), handed over with each event in eventTime. */
+    public final long getBoundsSize() {
+        return this.eventTime;
+    }
+
     public final void resetPointerInput() {
         DeferredJob job = this.job;
         if(job != null) {

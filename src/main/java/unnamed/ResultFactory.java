@@ -22,6 +22,22 @@ public class ResultFactory {
     }
 
     /** Size.center: the centre of a packed float Size as a packed Offset. */
+    /**
+     * Runs the progress spring on to steps at a constant (linear) speed: remaining steps at speed
+     * steps per second, e.g. 6.5 steps at 2 per second take 3250 ms. (ProgressAnimation.kt)
+     */
+    public static Object animateSteps(Bounds spring, int steps, float speed, float remaining,
+            kotlin.coroutines.Continuation continuation) {
+        int durationMillis = Math.round(remaining / speed * 1000.0f);
+        return spring.animateTo(Float.valueOf(steps), ObjectUtils.tweenSpec(durationMillis, 0, FeatureFlags.EASING),
+                continuation);
+    }
+
+    /** Packs two floats into one long as Compose's packFloats (first in the high half). */
+    public static long pack(float first, float second) {
+        return Offset.pack(first, second);
+    }
+
     public static long toOffset(long size) {
         float x = Float.intBitsToFloat((int) (size >> 32)) / 2.0f;
         float y = Float.intBitsToFloat((int) (size & 0xFFFFFFFFL)) / 2.0f;

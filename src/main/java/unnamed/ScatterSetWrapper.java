@@ -13,6 +13,11 @@ public final class ScatterSetWrapper implements MutableSetMarker, Set, Collectio
     public DefaultSpec backing;
     public DefaultSpec mutableBacking;
 
+    /** The backing scatter set (reads), under the name VarintDecoder.kt reads it. */
+    public final DefaultSpec getSet() {
+        return this.backing;
+    }
+
     @Override // java.util.Set
     public final boolean add(Object obj) {
         return this.mutableBacking.a(obj);

@@ -10,6 +10,21 @@ public final class SharedUtils {
     private SharedUtils() {
     }
 
+    /**
+     * Compose's isPointerUp (tap gestures): the pointer with this id is not pressed in the event
+     * (or is absent from it).
+     */
+    public static boolean isPointerUp(TouchGestureState event, long pointerId) {
+        java.util.List changes = event.pointers;
+        for (int i = 0; i < changes.size(); i++) {
+            LayoutItem change = (LayoutItem) changes.get(i);
+            if (PointerIds.areEqual(change.id, pointerId)) {
+                return !change.pressed;
+            }
+        }
+        return true;
+    }
+
     /** Kotlin's null-safe equality (Intrinsics.areEqual). */
     public static boolean objectsEqual(Object first, Object second) {
         return first == null ? second == null : first.equals(second);

@@ -16,6 +16,16 @@ public final class TouchGestureState {
     public final int metaState;
     public int gestureType;
 
+    /** PointerEvent.changes: the event's pointer changes. */
+    public final List getChanges() {
+        return this.pointers;
+    }
+
+    /** PointerEvent.type (PointerEventType: 1 press, 2 release, 3 move ...). */
+    public final int getType() {
+        return this.gestureType;
+    }
+
     public TouchGestureState(List list, Event4 event4) {
         this.pointers = list;
         this.source = event4;

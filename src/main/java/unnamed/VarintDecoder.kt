@@ -1,5 +1,10 @@
 package unnamed
 
+// SlotSetView = androidx MutableSetWrapper (ScatterSetWrapper, set = its backing ScatterSet), SlotIterator =
+// the wrapper's iterator (xt0, current = the slot of the element last handed out).
+import unnamed.ScatterSetWrapper as SlotSetView
+import unnamed.xt0 as SlotIterator
+
 /**
  * 集合槽位遍历 <p>
  * 按控制字逐组扫描槽位，对每个已占用的槽位记录其下标并产出对应元素。

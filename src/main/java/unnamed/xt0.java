@@ -17,6 +17,15 @@ public final class xt0 implements Iterator {
         this.kind = kind;
     }
 
+    /** The slot of the element last returned (e), as VarintDecoder.kt sets it; -1 after remove. */
+    public int getCurrent() {
+        return e;
+    }
+
+    public void setCurrent(int current) {
+        this.e = current;
+    }
+
     @Override
     public boolean hasNext() {
         return f.hasNext();

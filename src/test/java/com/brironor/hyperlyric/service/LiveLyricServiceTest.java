@@ -1,0 +1,99 @@
+package com.brironor.hyperlyric.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.media.MediaMetadata;
+import android.media.session.MediaController;
+import android.media.session.MediaSession;
+import android.media.session.MediaSessionManager;
+import android.media.session.PlaybackState;
+import android.os.Looper;
+import android.os.Process;
+import android.os.SystemClock;
+import android.service.notification.StatusBarNotification;
+
+import com.brironor.hyperlyric.R;
+
+import java.util.Collections;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.NotificationWhitelistStore;
+
+/** The lyric notification service following a whitelisted player's media session. */
+@RunWith(RobolectricTestRunner.class)
+public class LiveLyricServiceTest {
+    private static final String PLAYER = "com.example.player";
+    private Context context;
+    private LiveLyricService service;
+
+    @Before
+    public void setUp() {
+        context = RuntimeEnvironment.getApplication();
+        NotificationWhitelistStore.saveWhitelist(context, Collections.singleton(PLAYER));
+        context.getSharedPreferences(LiveLyricService.PREFS_NAME, 0).edit()
+                .putBoolean("key_hook_enable_dynamic_island", true).commit();
+    }
+
+    /** A playing session of the whitelisted player; the service reads it once the listener connects. */
+    private void play(String title, String artist) {
+        MediaController player = new MediaSession(context, "player").getController();
+        shadowOf(player).setPackageName(PLAYER);
+        shadowOf(player).setMetadata(new MediaMetadata.Builder()
+                .putString(MediaMetadata.METADATA_KEY_TITLE, title)
+                .putString(MediaMetadata.METADATA_KEY_ARTIST, artist)
+                .putLong(MediaMetadata.METADATA_KEY_DURATION, 180_000L).build());
+        shadowOf(player).setPlaybackState(new PlaybackState.Builder()
+                .setState(PlaybackState.STATE_PLAYING, 1_000L, 1f, SystemClock.elapsedRealtime()).build());
+        shadowOf(context.getSystemService(MediaSessionManager.class)).addController(player);
+        service = Robolectric.buildService(LiveLyricService.class).create().get();
+        service.onListenerConnected();
+    }
+
+    private String shownLine() {
+        Notification n = shadowOf(context.getSystemService(NotificationManager.class)).getNotification(LiveLyricService.NOTIFICATION_ID);
+        assertNotNull("lyric notification 2002 posted", n);
+        return String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TITLE));
+    }
+
+    /** Waits for the background lyric load to hand its result to the main thread. */
+    private String shownLineOnceChangedFrom(String before) throws InterruptedException {
+        for (int i = 0; i < 100 && before.equals(shownLine()); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return shownLine();
+    }
+
+    @Test
+    public void songWithoutLyricsShowsArtistAndTitleThenNoLyricText() throws InterruptedException {
+        play("Night Song", "Some Band");
+
+        assertEquals("Some Band - Night Song", shownLine());
+        assertEquals(context.getString(R.string.no_lyric_data), shownLineOnceChangedFrom("Some Band - Night Song"));
+    }
+
+    @Test
+    public void playerOwnLyricSourceShowsTheTickerLineThePlayerPosts() {
+        context.getSharedPreferences(LiveLyricService.PREFS_NAME, 0).edit().putInt("key_service_lyric_source", 4).commit();
+        play("Day Song", "Other Band");
+
+        Notification ticker = new Notification.Builder(context, "player").setTicker("  first line of the song ").build();
+        ticker.flags |= 0x01000000; // FLAG_ALWAYS_SHOW_TICKER: a status bar lyric line
+        service.onNotificationPosted(new StatusBarNotification(PLAYER, PLAYER, 7, null,
+                Process.myUid(), 0, ticker, Process.myUserHandle(), null, System.currentTimeMillis()));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("first line of the song", shownLine());
+    }
+}
