@@ -1,7 +1,8 @@
 // Stands in for static helpers R8 merged into one class; written here: material-color-utilities'
 // DislikeAnalyzer (fixIfDisliked), Compose's Float.toStringAsFixed(1) (g0) and a packed pair of floats
 // (packSize), the packed-range start (highBits), Compose's colour-resource lookup (colorOf) and
-// InlineDensity.toString (formatPacked).
+// InlineDensity.toString (formatPacked); and the pointer-input withTimeoutOrNull around
+// awaitTouchSlopOrCancellation (GestureTracking.kt).
 package unnamed;
 
 public final class Bitmaps {
@@ -218,6 +219,156 @@ public final class Bitmaps {
         RestartScope scope = composer.u();
         if (scope != null) {
             scope.updateBlock = new LambdaDispatcher(12);
+        }
+    }
+
+    /**
+     * AwaitPointerEventScope.withTimeoutOrNull(timeMillis) { awaitTouchSlopOrCancellation(down) { change,
+     * overSlop -> onSlop(change, overSlop) } } as GestureTracking.kt calls it: follows the pressed
+     * pointer of the current event until it moves past the touch slop (onSlop gets the change and the
+     * movement beyond the slop; a consumed change is returned), or the gesture ends (null), or
+     * timeMillis pass first (null: the pending wait fails with TimeLimitException).
+     */
+    public static Object withTimeoutOrNull(CoroutineScope scope, long timeMillis, kotlin.jvm.functions.Function2 onSlop,
+            kotlin.coroutines.Continuation<Object> continuation) {
+        TouchSlopWait frame = new TouchSlopWait(scope, timeMillis, onSlop, new ContinuationBridge(continuation));
+        return frame.start();
+    }
+
+    /** The touch-slop wait as a continuation: label 1 resumes with a Main-pass event, 2 with its Final pass. */
+    static final class TouchSlopWait extends ScopedHolder {
+        final CoroutineScope scope;
+        final long timeMillis;
+        final kotlin.jvm.functions.Function2 onSlop;
+        final android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());
+        final Runnable timeout;
+        long pointerId;
+        float totalX;
+        float totalY;
+        LayoutItem dragEvent;
+        int label;
+
+        TouchSlopWait(CoroutineScope scope, long timeMillis, kotlin.jvm.functions.Function2 onSlop, ResultHolder completion) {
+            super(completion);
+            this.scope = scope;
+            this.timeMillis = timeMillis;
+            this.onSlop = onSlop;
+            this.timeout = () -> {
+                CancellableContinuation pending = scope.cancellation;
+                if (pending != null) {
+                    scope.cancellation = null;
+                    pending.resumeWithException(new TimeLimitException(timeMillis));
+                }
+            };
+        }
+
+        Object start() {
+            LayoutItem down = null;
+            java.util.List changes = scope.node.currentChanges.pointers;
+            for (int i = 0; i < changes.size(); i++) {
+                LayoutItem change = (LayoutItem) changes.get(i);
+                if (change.pressed) {
+                    down = change;
+                    break;
+                }
+            }
+            if (down == null) {
+                return null;
+            }
+            pointerId = down.id;
+            handler.postDelayed(timeout, timeMillis);
+            return finish(loop(null));
+        }
+
+        private Object finish(Object value) {
+            if (value != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+                handler.removeCallbacks(timeout);
+            }
+            return value;
+        }
+
+        @Override
+        public Object invokeSuspend(Object result) {
+            if (result instanceof kotlin.Result.Failure) {
+                handler.removeCallbacks(timeout);
+                if (((kotlin.Result.Failure) result).exception instanceof TimeLimitException) {
+                    return null;
+                }
+                ResultFactory.throwOnFailure(result);
+            }
+            return finish(loop(result));
+        }
+
+        /** One step per event; result is the event the last wait got (null at the start). */
+        private Object loop(Object result) {
+            Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+            float touchSlop = scope.viewConfiguration().touchSlop();
+            Object event = result;
+            while (true) {
+                if (label == 2) {
+                    // Final pass of a move that did not reach the slop: consumed by someone else ends it.
+                    if (dragEvent.isConsumed()) {
+                        return null;
+                    }
+                    event = null;
+                }
+                if (label != 1 || event == null) {
+                    label = 1;
+                    event = scope.awaitPointerEvent(DispatchMode.Main, this);
+                    if (event == suspended) {
+                        return suspended;
+                    }
+                }
+                java.util.List changes = ((TouchGestureState) event).pointers;
+                LayoutItem change = null;
+                for (int i = 0; i < changes.size(); i++) {
+                    LayoutItem candidate = (LayoutItem) changes.get(i);
+                    if (PointerIds.areEqual(candidate.id, pointerId)) {
+                        change = candidate;
+                        break;
+                    }
+                }
+                if (change == null || change.isConsumed()) {
+                    return null;
+                }
+                if (CommonUtils.changedToUpIgnoreConsumed(change)) {
+                    LayoutItem otherDown = null;
+                    for (int i = 0; i < changes.size(); i++) {
+                        LayoutItem candidate = (LayoutItem) changes.get(i);
+                        if (candidate.pressed) {
+                            otherDown = candidate;
+                            break;
+                        }
+                    }
+                    if (otherDown == null) {
+                        return null;
+                    }
+                    pointerId = otherDown.id;
+                    event = null;
+                    continue;
+                }
+                totalX += Offset.getX(change.position) - Offset.getX(change.previousPosition);
+                totalY += Offset.getY(change.position) - Offset.getY(change.previousPosition);
+                float distance = (float) Math.hypot(totalX, totalY);
+                if (distance >= touchSlop) {
+                    float overX = totalX - totalX / distance * touchSlop;
+                    float overY = totalY - totalY / distance * touchSlop;
+                    onSlop.invoke(change, Offset.box(Offset.pack(overX, overY)));
+                    if (change.isConsumed()) {
+                        return change;
+                    }
+                    totalX = 0.0f;
+                    totalY = 0.0f;
+                    event = null;
+                    continue;
+                }
+                dragEvent = change;
+                label = 2;
+                Object finalEvent = scope.awaitPointerEvent(DispatchMode.Final, this);
+                if (finalEvent == suspended) {
+                    return suspended;
+                }
+            }
         }
     }
 }

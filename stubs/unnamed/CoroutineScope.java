@@ -28,6 +28,11 @@ public final class CoroutineScope implements ResultHolder<Object> {
         return awaitPointerEvent(pass, completion);
     }
 
+    /** currentEvent: the last event the node got (its Initial pass). */
+    public TouchGestureState getPointerState() {
+        return node.currentChanges;
+    }
+
     /** The node's viewConfiguration (touch slop from its density). */
     public PointerViewConfiguration viewConfiguration() {
         return new PointerViewConfiguration(node.getDensity());

@@ -32,6 +32,15 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class DispatchFunction implements TwoArgFunction, BinaryFunction {
     public Object captured;
+
+    /** The captured value under the name GestureTracking.kt sets it (receiver). */
+    public final void setReceiver(Object receiver) {
+        this.captured = receiver;
+    }
+
+    public final Object getReceiver() {
+        return this.captured;
+    }
     /**
      * Press state of the glass button whose content this is (set by ComposeContentLambda3 case 3 for
      * kind 12); the icon itself does not read it.

@@ -22,10 +22,10 @@ suspend fun writeAndSubmit(
     uri: Uri
 ) {
     try {
-        // The settings backup JSON (DiagnosticsCoroutine task 0: preferences without API keys).
-        @Suppress("UNCHECKED_CAST")
-        val exportTask = DiagnosticsCoroutine(context, null, 0) as suspend CoroutineScope.() -> Any?
-        val hex = withContext(Dispatchers.IO, exportTask) as String
+        // The settings backup JSON (DiagnosticsCoroutine task 0: preferences without API keys). Its
+        // body never suspends, so it runs straight on the IO dispatcher (kotlinx cannot start the
+        // tree's own suspend lambda).
+        val hex = withContext(Dispatchers.IO) { DiagnosticsCoroutine(context, null, 0).invokeSuspend(Unit) } as String
         // toByteArray() without an argument encodes as UTF-8.
         val bytes = hex.toByteArray()
         withContext(Dispatchers.IO) {

@@ -1,12 +1,16 @@
 package unnamed
 
+// PointerScope = the pointer-input await scope (Compose's AwaitPointerEventScope).
+import unnamed.CoroutineScope as PointerScope
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
 suspend fun awaitGestureResult(
     target: GestureTarget,
     timeoutMillis: Long,
     scope: PointerScope
 ): GestureResult {
     // Null means no change arrived within timeoutMillis.
-    val timedChange = Bitmaps.withTimeoutOrNull(
+    val timedChange = PointerGestures.withTimeoutOrNull(
         scope,
         timeoutMillis,
         DispatchFunction(26).also { it.receiver = target }
@@ -39,8 +43,20 @@ suspend fun awaitUpOrTimeout(
 
     var result: LayoutItem
     do {
-        result = ItemLayout.awaitPointerEvent(scope, 3) as LayoutItem
+        result = PointerGestures.awaitPointerEvent(scope, 3) as LayoutItem
     } while (result.uptimeMillis < timeout)
 
     return result
+}
+
+/**
+ * Kotlin entry points of the pointer-scope helpers (Java static CPS methods are not suspend funs to
+ * kotlinc): Bitmaps.withTimeoutOrNull and ItemLayout.awaitPointerEvent.
+ */
+private object PointerGestures {
+    suspend fun withTimeoutOrNull(scope: PointerScope, timeMillis: Long, onSlop: Function2<Any?, Any?, Any?>): Any? =
+        suspendCoroutineUninterceptedOrReturn { cont -> Bitmaps.withTimeoutOrNull(scope, timeMillis, onSlop, cont) }
+
+    suspend fun awaitPointerEvent(scope: PointerScope, mask: Int): Any? =
+        suspendCoroutineUninterceptedOrReturn { cont -> ItemLayout.awaitPointerEvent(scope, mask, cont) }
 }

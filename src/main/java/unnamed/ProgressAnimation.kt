@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * 进度动画协程 <p>
@@ -48,7 +49,7 @@ internal class ProgressAnimation(
             return
         }
 
-        ResultFactory.animateSteps(spring, steps, target, newSteps)
+        ProgressSteps.animateSteps(spring, steps, target, newSteps)
 
         // This final check stops the callback if the state went stale during the animation.
         if (!ProgressChecks.isStale(range, delay, flag, container)) {
@@ -59,4 +60,10 @@ internal class ProgressAnimation(
             callback.invoke(ProgressEvent())
         }
     }
+}
+
+/** Kotlin entry point of ResultFactory.animateSteps (a Java static CPS method is not a suspend fun to kotlinc). */
+private object ProgressSteps {
+    suspend fun animateSteps(spring: Bounds, steps: Int, speed: Float, remaining: Float): Any? =
+        suspendCoroutineUninterceptedOrReturn { cont -> ResultFactory.animateSteps(spring, steps, speed, remaining, cont) }
 }

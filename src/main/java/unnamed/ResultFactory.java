@@ -27,7 +27,7 @@ public class ResultFactory {
      * steps per second, e.g. 6.5 steps at 2 per second take 3250 ms. (ProgressAnimation.kt)
      */
     public static Object animateSteps(Bounds spring, int steps, float speed, float remaining,
-            kotlin.coroutines.Continuation continuation) {
+            kotlin.coroutines.Continuation<Object> continuation) {
         int durationMillis = Math.round(remaining / speed * 1000.0f);
         return spring.animateTo(Float.valueOf(steps), ObjectUtils.tweenSpec(durationMillis, 0, FeatureFlags.EASING),
                 continuation);

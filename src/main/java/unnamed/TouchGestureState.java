@@ -17,8 +17,31 @@ public final class TouchGestureState {
     public int gestureType;
 
     /** PointerEvent.changes: the event's pointer changes. */
-    public final List getChanges() {
-        return this.pointers;
+    public final Changes getChanges() {
+        return new Changes(this.pointers);
+    }
+
+    /** The changes as a list; items is the backing list. */
+    public static final class Changes extends java.util.AbstractList {
+        public final List items;
+
+        public Changes(List items) {
+            this.items = items;
+        }
+
+        public List getItems() {
+            return items;
+        }
+
+        @Override
+        public Object get(int index) {
+            return items.get(index);
+        }
+
+        @Override
+        public int size() {
+            return items.size();
+        }
     }
 
     /** PointerEvent.type (PointerEventType: 1 press, 2 release, 3 move ...). */
