@@ -4,6 +4,30 @@
 package unnamed;
 
 public final class LayoutUtils {
+    /**
+     * Compose's Layout.getLineForOffset(offset, upstream): at a line break (the offset is both the
+     * end of one line and the start of the next) upstream picks the earlier line, downstream the
+     * later one; elsewhere the line holding the offset.
+     */
+    public static int getLineForOffsetAdjusted(android.text.Layout layout, int offset, boolean upstream) {
+        if (offset <= 0) {
+            return 0;
+        }
+        if (offset >= layout.getText().length()) {
+            return layout.getLineCount() - 1;
+        }
+        int downstreamLine = layout.getLineForOffset(offset);
+        int lineStart = layout.getLineStart(downstreamLine);
+        int lineEnd = layout.getLineEnd(downstreamLine);
+        if (lineStart != offset && lineEnd != offset) {
+            return downstreamLine;
+        }
+        if (lineStart == offset) {
+            return upstream ? downstreamLine - 1 : downstreamLine;
+        }
+        return upstream ? downstreamLine : downstreamLine + 1;
+    }
+
     /** remember { PopupState() }: a new, hidden popup state. */
     public static PopupState newPopupState() {
         return new PopupState();

@@ -79,6 +79,15 @@ public final class PointPair implements ResizableModifier {
         points.second.i(scrollOffset);
     }
 
+    /**
+     * scrollToItem(index) as a suspend call (SuspendLambdaImpl kind 0): the stand-in scrolls at once,
+     * so it returns Unit without suspending.
+     */
+    public Object scrollTo(int index, ResultHolder continuation) {
+        scrollToItem(index, 0);
+        return UnitValue.INSTANCE;
+    }
+
     public void scrollToItem(int index, int scrollOffset) {
         scrollTo(index, scrollOffset);
     }

@@ -14,6 +14,11 @@ public final class TextFieldMagnifier extends AggregateChildNode {
     public MagnifierNode popupNode;
     private Job animationJob;
 
+    /** The animated centre under the name CoroutineStep.kt reads (offsetAnimator). */
+    public Bounds getOffsetAnimator() {
+        return animatable;
+    }
+
     /** The centre for the current drag, unspecified when none. */
     public long currentCenter() {
         return MagnifierMath.magnifierCenter(textFieldState, selectionState, layoutState, ((TimeSpan2) sizeState.getValue()).packedValue);

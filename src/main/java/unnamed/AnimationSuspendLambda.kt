@@ -3,6 +3,8 @@ package unnamed
 import java.lang.invoke.VarHandle
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref.FloatRef
+import unnamed.NodeBehavior.ScrollScope
+import unnamed.re as AnimationSpec
 
 // Class: AnimationSuspendLambda
 // Extends: SuspendLambda

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import com.brironor.hyperlyric.R;
 import java.util.List;
 
 /**
@@ -8,7 +9,7 @@ import java.util.List;
  * collected by body 8), loads the lyric from the chosen source, and hands the line to show to the
  * presenter (the lyric notification). The fields are the state body 7 keeps between snapshots.
  */
-public final class AppLyricSink {
+public final class AppLyricSink implements LyricLoadSink {
     public final Context context;
     public final SourceProvider scope;
     public final LyricNotifier presenter;
@@ -37,5 +38,26 @@ public final class AppLyricSink {
         this.presenter = presenter;
         this.sources = sources;
         this.lineTicker = new LyricLineTicker(this);
+    }
+
+    /** A load's lines: dropped when the song changed meanwhile; else ticked, or no_lyric_data shown. */
+    @Override
+    public void onLyricLoaded(LyricSnapshot syncData, List lines, int trackIdHash, boolean songChanged) {
+        if (!syncData.key.equals(currentSongKey)) {
+            return;
+        }
+        lyricJob = null;
+        lyricLines = lines;
+        lyricSourceHash = trackIdHash;
+        LyricSnapshot latest = lastSyncData != null ? lastSyncData : syncData;
+        if (!lines.isEmpty()) {
+            lineTicker.syncData = latest;
+            lineTicker.start(true, false);
+        } else {
+            String text = context.getString(R.string.no_lyric_data);
+            currentText = text;
+            presenter.presentLyric(text, latest, false);
+            presenter.updateNotificationState(LyricStateStore.currentState(), true);
+        }
     }
 }

@@ -8,4 +8,9 @@ public interface Callback extends Function1 {
     default Object h(Object value) {
         return invoke(value);
     }
+
+    /** call(): the callback run with no value of its own (Unit), as ToggleCollector.kt runs it. */
+    default Object call() {
+        return invoke(UnitValue.INSTANCE);
+    }
 }

@@ -9,6 +9,19 @@ public final class CommonUtils {
     private CommonUtils() {
     }
 
+    /**
+     * Animates the Animatable to target with spec, then calls onEnd. Bounds (the Animatable
+     * stand-in) has no frame clock and completes at once, so this returns Unit without suspending.
+     */
+    public static Object animate(Bounds animatable, float target, re spec, kotlin.jvm.functions.Function0 onEnd,
+            ResultHolder continuation) {
+        animatable.animateToResult(Float.valueOf(target), spec);
+        if (onEnd != null) {
+            onEnd.invoke();
+        }
+        return UnitValue.INSTANCE;
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

@@ -15,6 +15,17 @@ public class CompatUtils {
      * mask bit 1 = default capacity (rendezvous), bits 2 and 4 = default overflow (suspend) and no
      * undelivered-element handler. BUFFERED (-2) gets the library's default capacity of 64.
      */
+    /**
+     * kotlinx's delay(Duration) in CPS form: duration is a kotlin.time.Duration's raw value (nanoseconds
+     * shifted left by one, or milliseconds shifted left with bit 0 set); waits that long, rounded up
+     * to whole milliseconds.
+     */
+    public static Object delay(long duration, ResultHolder continuation) {
+        long amount = duration >> 1;
+        long millis = (duration & 1L) == 0L ? (amount + 999_999L) / 1_000_000L : amount;
+        return kotlinx.coroutines.DelayKt.delay(millis, continuation);
+    }
+
     public static Job4 createChannel(int capacity, int mask, kotlin.jvm.functions.Function1 onUndeliveredElement) {
         int size = (mask & 1) != 0 ? 0 : capacity;
         if (size == -2) {

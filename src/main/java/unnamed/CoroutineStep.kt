@@ -4,6 +4,15 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.FlowCollector
+// GestureEvent = navigationevent's NavigationEventTransitionState (SelectionState), GestureProgress = its
+// InProgress; OffsetOwner = the text magnifier (its Animatable centre).
+import unnamed.SelectionState as GestureEvent
+import unnamed.InProgressState as GestureProgress
+import unnamed.TextFieldMagnifier as OffsetOwner
+
+/** kotlinx's FlowCollector under the name this file uses. */
+typealias ValueCollector = FlowCollector<Any?>
 
 /**
  * Dispatches on kind, and first and second are cast to whatever that kind expects. A mismatched
@@ -98,5 +107,19 @@ class CoroutineStep(@JvmField val kind: Int) : ValueCollector {
                 }
             }
         }
+    }
+}
+
+/**
+ * Kind 4: the magnifier centre's animated move (Compose's animatedSelectionMagnifier launch):
+ * animates the owner's Animatable to target with the magnifier spring.
+ */
+class OffsetTask(
+    private val owner: OffsetOwner,
+    private val target: Long,
+    private val kind: Int
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        owner.offsetAnimator.animateTo(PackedOffset(target), MagnifierDefaults.defaultSpec)
     }
 }

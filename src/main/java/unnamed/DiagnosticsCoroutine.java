@@ -173,7 +173,7 @@ public final class DiagnosticsCoroutine extends SuspendLambda2 implements Functi
 
                     // Mode 0 is MODE_PRIVATE. The file name must match the one the preferences are
                     // written to, or the config object comes out empty.
-                    SharedPreferences sharedPreferences = context.getSharedPreferences("com.example.hyperlyric_preferences", 0);
+                    SharedPreferences sharedPreferences = context.getSharedPreferences("com.brironor.hyperlyric_preferences", 0);
                     JSONObject configJson = new JSONObject();
                     Map<String, ?> all = sharedPreferences.getAll();
                     for (Map.Entry<String, ?> entry : all.entrySet()) {

@@ -22,10 +22,7 @@ suspend fun writeAndSubmit(
     uri: Uri
 ) {
     try {
-        // The settings backup JSON (DiagnosticsCoroutine task 0: preferences without API keys). Its
-        // body never suspends, so it runs straight on the IO dispatcher (kotlinx cannot start the
-        // tree's own suspend lambda).
-        val hex = withContext(Dispatchers.IO) { DiagnosticsCoroutine(context, null, 0).invokeSuspend(Unit) } as String
+        val hex = HookHelper.KIND_4.runOnIo(context) as String
         // toByteArray() without an argument encodes as UTF-8.
         val bytes = hex.toByteArray()
         withContext(Dispatchers.IO) {

@@ -405,7 +405,7 @@ class HookHelper(val kind: Int) : ValueValidator, ValueMapper, ComposableSlot, M
         // Runs DiagnosticsCoroutine task 0 (the preferences exported as JSON) on the IO dispatcher
         // and suspends the caller until it returns.
         @Suppress("UNCHECKED_CAST")
-        return withContext(Dispatchers.IO, DiagnosticsCoroutine(context, null, 0) as suspend CoroutineScope.() -> Any)
+        return withContext(Dispatchers.IO, ContinuationHolder.bridge(DiagnosticsCoroutine(context, null, 0)) as suspend CoroutineScope.() -> Any)
     }
 
     override fun validate(holder: ValueValidator.Buffer) {

@@ -37,7 +37,7 @@ public abstract class IslandSettingsKt {
             if (rememberedPrefs == emptyMarker) {
                 // Mode 0 is Context.MODE_PRIVATE. The instance is remembered, so the lookup does
                 // not repeat on recomposition.
-                rememberedPrefs = context.getSharedPreferences("com.example.hyperlyric_preferences", 0);
+                rememberedPrefs = context.getSharedPreferences("com.brironor.hyperlyric_preferences", 0);
                 composer.updateRememberedValue(rememberedPrefs);
             }
             SharedPreferences sharedPreferences = (SharedPreferences) rememberedPrefs;

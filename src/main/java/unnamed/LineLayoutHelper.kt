@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import unnamed.HolderBase as ContinuationBase
 
 /**
  * Caches the last measured horizontal position under a key built from offset and lookup kind.
@@ -100,5 +101,21 @@ class LineLayoutHelper {
         // the shifted position.
         this.accumulatedOffset += floatValue
         return Unit
+    }
+}
+
+/** accumulateDelta's frame: a resume stores the result, marks the label and re-enters accumulateDelta. */
+@Suppress("CONFLICTING_INHERITED_JVM_DECLARATIONS", "ABSTRACT_MEMBER_NOT_IMPLEMENTED")
+class AccumulateContinuation(
+    @JvmField val helper: LineLayoutHelper,
+    completion: ContinuationBase?
+) : ScopedHolder(completion) {
+    @JvmField var result: Any? = null
+    @JvmField var label: Int = 0
+
+    override fun invokeSuspend(result: Any?): Any? {
+        this.result = result
+        this.label = this.label or Int.MIN_VALUE
+        return helper.accumulateDelta(0f, this)
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.brironor.hyperlyric.R;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -18,12 +17,12 @@ public final class LyricLoadCoroutine extends SuspendLambda2 implements Function
     public final int sourceIndex;
     public final Object source;
     public final LyricSnapshot syncData;
-    public final AppLyricSink sink;
+    public final LyricLoadSink sink;
     public final int trackIdHash;
     public final boolean songChanged;
     public int label;
 
-    public LyricLoadCoroutine(int sourceIndex, Object source, LyricSnapshot syncData, AppLyricSink sink, int trackIdHash,
+    public LyricLoadCoroutine(int sourceIndex, Object source, LyricSnapshot syncData, LyricLoadSink sink, int trackIdHash,
             boolean songChanged, ResultHolder completion) {
         super(2, completion);
         this.sourceIndex = sourceIndex;
@@ -114,22 +113,7 @@ public final class LyricLoadCoroutine extends SuspendLambda2 implements Function
         }
         AppLogger.debug("AppLyricSink", "Lyric loaded: " + lines.size() + " lines, source=" + sourceIndex
                 + ", songChanged=" + songChanged);
-        if (!syncData.key.equals(sink.currentSongKey)) {
-            return kotlin.Unit.INSTANCE;
-        }
-        sink.lyricJob = null;
-        sink.lyricLines = lines;
-        sink.lyricSourceHash = trackIdHash;
-        LyricSnapshot latest = sink.lastSyncData != null ? sink.lastSyncData : syncData;
-        if (!lines.isEmpty()) {
-            sink.lineTicker.syncData = latest;
-            sink.lineTicker.start(true, false);
-        } else {
-            String text = sink.context.getString(R.string.no_lyric_data);
-            sink.currentText = text;
-            sink.presenter.presentLyric(text, latest, false);
-            sink.presenter.updateNotificationState(LyricStateStore.currentState(), true);
-        }
+        sink.onLyricLoaded(syncData, lines, trackIdHash, songChanged);
         return kotlin.Unit.INSTANCE;
     }
 

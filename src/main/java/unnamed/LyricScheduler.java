@@ -18,6 +18,11 @@ public final class LyricScheduler {
     public volatile List lyricLines;
     public LyricsController dispatcher;
 
+    /** The current lyric snapshot as the progress updater watches it (duration, playing). */
+    public final LyricSnapshot getMonitor() {
+        return lyricState;
+    }
+
     // Restarts the progress job unless progress display is turned off
     public final void startProgress() {
         // The old job is cancelled before the preference check, so turning progress display off

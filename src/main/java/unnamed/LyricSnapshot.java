@@ -71,6 +71,16 @@ public final class LyricSnapshot {
 
     // Names the app's super island path (AppLyricSink in LyricFetchCoroutine) reads a snapshot by.
 
+    /** The song's duration in ms. */
+    public long getDurationMs() {
+        return duration;
+    }
+
+    /** The song is playing. */
+    public boolean isRunning() {
+        return playing;
+    }
+
     public String getSongKey() {
         return key;
     }

@@ -68,7 +68,10 @@ public final class ObjectFactory implements Action {
             }
             case 7: {
                 SessionToken token = new SessionToken();
-                token.baseUrl("https://interface.music.163.com/");
+                // The "key_ne_api_base_url" setting, when set, points the NetEase API elsewhere (a test server).
+                android.content.SharedPreferences prefs = ClampUtils.preferences;
+                token.baseUrl(prefs != null ? prefs.getString("key_ne_api_base_url", "https://interface.music.163.com/")
+                        : "https://interface.music.163.com/");
                 HttpClient client = (HttpClient) NetworkModule.client.getValue();
                 // Fails with "client == null" before the client is attached to the token.
                 Objects.requireNonNull(client, "client == null");

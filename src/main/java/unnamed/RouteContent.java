@@ -50,6 +50,13 @@ public final class RouteContent implements Function1 {
                 return kotlin.Unit.INSTANCE;
             };
         }
+        if (route instanceof AppSettingsRoute) {
+            // A plain page whose list is the app settings sections (RouteScreen.APP_SETTINGS).
+            body = (kotlin.jvm.functions.Function3) (k, composer, changed) -> {
+                RouteScreen.show(RouteScreen.APP_SETTINGS, null, false, (qt0) composer, ((Number) changed).intValue(), 0);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
         ComposableLambdaWrapper content = new ComposableLambdaWrapper(hash, true, body);
         return new NavigationEntry(route, route, metadata, content);
     }

@@ -29,6 +29,8 @@ public final class RouteScreen implements Function1, Function2, Function3 {
     public static final int LYRIC_SCROLL = 9;
     public static final int VERBATIM_LYRIC = 10;
     public static final int CONTENT_LAYOUT = 11;
+    /** App settings: personalization, config management and debug info (DispatchLambda2 11). */
+    public static final int APP_SETTINGS = 12;
     public static final int ROW = 20;
 
     public final int kind;
@@ -70,6 +72,8 @@ public final class RouteScreen implements Function1, Function2, Function3 {
                 return R.string.title_word_effect;
             case CONTENT_LAYOUT:
                 return R.string.title_content;
+            case APP_SETTINGS:
+                return R.string.title_app_settings;
             default:
                 // Main and Poetry: no title string of their own in the resources; the app name.
                 return R.string.app_name;
@@ -140,6 +144,8 @@ public final class RouteScreen implements Function1, Function2, Function3 {
                     row(list, entry.key + "_" + i, line.label, line.value);
                 }
             }
+        } else if (this.kind == APP_SETTINGS) {
+            new DispatchLambda2(11).invoke(list);
         }
         return Unit.INSTANCE;
     }

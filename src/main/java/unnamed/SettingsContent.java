@@ -160,7 +160,7 @@ public final class SettingsContent implements Function3 {
                   // All screens open the same preferences file name with mode 0 (MODE_PRIVATE).
                   // The keys read here are only shared with the other cases while that name stays
                   // identical.
-                  rememberedPrefs = context.getSharedPreferences("com.example.hyperlyric_preferences", 0);
+                  rememberedPrefs = context.getSharedPreferences("com.brironor.hyperlyric_preferences", 0);
                   composer.n0(rememberedPrefs);
                }
                SharedPreferences preferences = (SharedPreferences) rememberedPrefs;
@@ -209,7 +209,7 @@ public final class SettingsContent implements Function3 {
                Context context = (Context) composer.j(l9.b);
                Object rememberedPrefs = composer.Q();
                if (rememberedPrefs == empty) {
-                  rememberedPrefs = context.getSharedPreferences("com.example.hyperlyric_preferences", 0);
+                  rememberedPrefs = context.getSharedPreferences("com.brironor.hyperlyric_preferences", 0);
                   composer.n0(rememberedPrefs);
                }
                SharedPreferences preferences = (SharedPreferences) rememberedPrefs;
@@ -343,7 +343,7 @@ public final class SettingsContent implements Function3 {
                Context context = (Context) composer.j(l9.b);
                Object rememberedPrefs = composer.Q();
                if (rememberedPrefs == empty) {
-                  rememberedPrefs = context.getSharedPreferences("com.example.hyperlyric_preferences", 0);
+                  rememberedPrefs = context.getSharedPreferences("com.brironor.hyperlyric_preferences", 0);
                   composer.n0(rememberedPrefs);
                }
                SharedPreferences preferences = (SharedPreferences) rememberedPrefs;
@@ -375,7 +375,7 @@ public final class SettingsContent implements Function3 {
                Activity activity = (Activity) composer.j(zu1.a);
                Object rememberedPrefs = composer.Q();
                if (rememberedPrefs == empty) {
-                  rememberedPrefs = context.getSharedPreferences("com.example.hyperlyric_preferences", 0);
+                  rememberedPrefs = context.getSharedPreferences("com.brironor.hyperlyric_preferences", 0);
                   composer.n0(rememberedPrefs);
                }
                SharedPreferences preferences = (SharedPreferences) rememberedPrefs;

@@ -1,6 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+// SpringAnimation = Compose's SnapFlingBehavior: TargetSource = SnapLayoutInfoProvider, VelocitySpec =
+// DecayAnimationSpec (b90), MotionSpec = AnimationSpec (re), MotionContext = MotionDurationScale.
+import unnamed.b90 as VelocitySpec
+import unnamed.re as MotionSpec
+import unnamed.MotionDurationScale as MotionContext
+import unnamed.FlingStepListener as ProgressListener
 
 class SpringAnimation : SuspendFloatAnimation {
     lateinit var layoutSource: TargetSource
@@ -76,5 +83,44 @@ class SpringAnimation : SuspendFloatAnimation {
             }
             return (strategy.run(mapper, offset, velocity, listener) as FlingOutcome).tracker
         }
+    }
+}
+
+/** AnimationState(offset, velocity): a fling that needs no approach starts and ends there. */
+private fun createTracker(offset: Float, velocity: Float): FlingOutcome.Tracker = FlingOutcome.Tracker(offset, velocity)
+
+/** DecayAnimationSpec.calculateTargetValue: where a decay from initial with velocity comes to rest. */
+private fun velocityTarget(spec: VelocitySpec, initial: Float, velocity: Float): Float =
+    spec.calculateTargetValue(initial, velocity)
+
+/**
+ * The body of SnapFlingBehavior.fling (run in the owner's MotionDurationScale): approach the offset
+ * the layout asks for (decay or spec, SpringAnimation.approach), then snap the rest with snapSpec;
+ * then() is told the offset still to go after each step.
+ */
+class ApproachBlock(
+    private val owner: SpringAnimation,
+    private val velocity: Float,
+    private val then: (Float) -> Unit,
+    private val mapper: FloatMapper2
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        val decayOffset = velocityTarget(owner.animateTo, 0.0f, velocity)
+        val approachOffset = Math.abs(owner.layoutSource.calculateApproachOffset(velocity, decayOffset)) * Math.signum(velocity)
+        var remaining = approachOffset
+        then(remaining)
+        val listener = ProgressListener { delta ->
+            remaining -= delta
+            then(remaining)
+        }
+        val tracker = SpringAnimation.approach(owner, mapper, approachOffset, velocity, listener) as FlingOutcome.Tracker
+        // The snap: the layout's offset to the snap position for the velocity left, animated with
+        // snapSpec (the stand-in animations reach their end at once: one scroll step).
+        remaining = owner.layoutSource.calculateSnapOffset(tracker.velocity)
+        then(remaining)
+        val consumed = mapper.apply(remaining)
+        remaining -= consumed
+        then(remaining)
+        return FlingOutcome(remaining, FlingOutcome.Tracker(consumed, 0.0f))
     }
 }

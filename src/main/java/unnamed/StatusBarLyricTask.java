@@ -839,6 +839,17 @@ public final class StatusBarLyricTask implements Action {
                                                 currentHolder.setTint(tint);
                                             }
                                             state.updateVisibility(container, lyricLine);
+
+                                            // Clock: 0 never hidden, 1 hidden while the lyric shows,
+                                            // 2 while it shows beside SystemUI's island. Notification
+                                            // icons: 0 left alone, 1 hidden, 2 moved right, while the
+                                            // lyric shows.
+                                            boolean lyricShown = state.isLyricVisible();
+                                            int clockHide = MathUtils2.clamp(remapper.getInt("key_hook_status_bar_lyric_clock_hide_behavior", 1), 0, 2);
+                                            int iconHide = MathUtils2.clamp(remapper.getInt("key_hook_status_bar_lyric_notification_icon_hide_behavior", 1), 0, 2);
+                                            state.hideClock(lyricShown && (clockHide == 1 || (clockHide == 2 && StatusBarLyricIslandRegion.currentBounds != null)));
+                                            state.updateLyricVisibility(lyricShown && iconHide == 1);
+                                            state.setTrackerActive(lyricShown && iconHide == 2);
                                         }
                                     }
                                 }

@@ -13,7 +13,7 @@ class SuspendLambdaImpl : SuspendLambda2, BiFunction2 {
     var label: Int = 0
     var arg: Int = 0
 
-    constructor(collector: ToggleCollector, first: Int, second: Int, continuation: ResultHolder<Any?>?) : super(2, continuation) {
+    constructor(collector: NotificationMediaSingleCardPresenter, first: Int, second: Int, continuation: ResultHolder<Any?>?) : super(2, continuation) {
         this.kind = 1
         this.target = collector
         this.label = first
@@ -43,7 +43,7 @@ class SuspendLambdaImpl : SuspendLambda2, BiFunction2 {
     override fun create(continuation: ResultHolder<Any?>?, value: Any?): ResultHolder<Any?> {
         when (this.kind) {
             0 -> return SuspendLambdaImpl(this.target as LyricSettingsOwner, this.arg, continuation, 0)
-            1 -> return SuspendLambdaImpl(this.target as ToggleCollector, this.label, this.arg, continuation)
+            1 -> return SuspendLambdaImpl(this.target as NotificationMediaSingleCardPresenter, this.label, this.arg, continuation)
             2 -> return SuspendLambdaImpl(this.target as LyricScheduler, continuation, 2)
             3 -> return SuspendLambdaImpl(this.target as SpacingLayout, this.arg, continuation, 3)
             else -> {
@@ -80,7 +80,7 @@ class SuspendLambdaImpl : SuspendLambda2, BiFunction2 {
             }
             1 -> {
                 ResultFactory.throwOnFailure(obj)
-                (this.target as ToggleCollector).update(this.label, this.arg, true)
+                (this.target as NotificationMediaSingleCardPresenter).update(this.label, this.arg, true)
                 return Unit
             }
             2 -> {
@@ -113,7 +113,7 @@ class SuspendLambdaImpl : SuspendLambda2, BiFunction2 {
                         if (monitor.isRunning && duration > 1000L) {
                             // Example: position 30000 ms of a 120000 ms track gives 25.
                             // Out-of-range results are clamped to 0..100.
-                            val progress = (LyricSuspendHolder.positionOf(LyricSuspendHolder.lyrics.current.value as LyricsState).toDouble() / duration * 100.0).toInt().coerceIn(0, 100)
+                            val progress = (LyricSuspendHolder.positionOf(LyricSuspendHolder.lyrics.current.value as SongState).toDouble() / duration * 100.0).toInt().coerceIn(0, 100)
                             if (progress != lastProgress) {
                                 LyricSuspendHolder.progress.set(progress.toFloat())
                                 lastProgress = progress

@@ -17,6 +17,14 @@ public final class mk {
         return Coroutines.launch(scope, context, block, defaults);
     }
 
+    /**
+     * {@code withContext(context, block)}: block (a tree suspend lambda is bridged) runs in the
+     * caller's context plus context, and its result completes continuation.
+     */
+    public static Object w0(kotlin.coroutines.CoroutineContext context, Function2 block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext(context, ContinuationHolder.bridge(block), continuation);
+    }
+
     /** Constraints(minWidth, maxWidth, minHeight, maxHeight). */
     public static long F(int minWidth, int maxWidth, int minHeight, int maxHeight) {
         return Constraints.fixed(minWidth, maxWidth, minHeight, maxHeight);

@@ -1,0 +1,49 @@
+package com.brironor.hyperlyric.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.AppSettingsRoute;
+import unnamed.NavContentLambda;
+
+/** The app settings page: theme (then the window background), language and the launcher icon. */
+@RunWith(RobolectricTestRunner.class)
+public class AppPreferencesTest {
+    @Test
+    public void themeLanguageAndLauncherIcon() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NavContentLambda goHome = (NavContentLambda) ComposeTree.clickableOf(activity, "进入主页").onClick;
+        ComposeTree.click(activity, "进入主页");
+        goHome.stack.push(AppSettingsRoute.INSTANCE);
+        ComposeTree.idle();
+        assertTrue(ComposeTree.hasText(activity, "应用设置"));
+        int light = ((ColorDrawable) activity.getWindow().getDecorView().getBackground()).getColor();
+        assertFalse(light == Color.BLACK);
+
+        ComposeTree.click(activity, "深色");
+        ComposeTree.click(activity, "English");
+        ComposeTree.click(activity, "隐藏桌面图标");
+
+        SharedPreferences prefs = activity.getSharedPreferences("com.brironor.hyperlyric_preferences", Context.MODE_PRIVATE);
+        assertEquals(2, prefs.getInt("key_theme_mode", 0));
+        assertEquals(2, prefs.getInt("key_app_language", 0));
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, activity.getPackageManager()
+                .getComponentEnabledSetting(new ComponentName(activity, "com.brironor.hyperlyric.launcher")));
+
+        MainActivity next = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(Color.BLACK, ((ColorDrawable) next.getWindow().getDecorView().getBackground()).getColor());
+    }
+}

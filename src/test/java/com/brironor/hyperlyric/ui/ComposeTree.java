@@ -1,0 +1,93 @@
+package com.brironor.hyperlyric.ui;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.ActionableElement;
+import unnamed.ComposeContainer;
+import unnamed.ComposerModule;
+
+/** Reads the composed tree of an activity's ComposeContainer: texts, and the click modifiers above them. */
+final class ComposeTree {
+    private ComposeTree() {
+    }
+
+    static ComposerModule root(Activity activity) {
+        return ((ComposeContainer) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).root;
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The text a node lays out (BasicText), or null. */
+    static String textOf(ComposerModule node) {
+        Object policy = node.measurePolicy;
+        if (policy == null || !policy.getClass().getSimpleName().equals("BasicTextNode")) {
+            return null;
+        }
+        try {
+            Field field = policy.getClass().getDeclaredField("text");
+            field.setAccessible(true);
+            return (String) field.get(policy);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static boolean hasText(Activity activity, String text) {
+        return pathTo(root(activity), text, new ArrayList<>());
+    }
+
+    /** The click element nearest to the node showing text (the node itself or an ancestor). */
+    static ActionableElement clickableOf(Activity activity, String text) {
+        List<ComposerModule> path = new ArrayList<>();
+        assertTrue("no node shows " + text, pathTo(root(activity), text, path));
+        for (int i = path.size() - 1; i >= 0; i--) {
+            List<Object> elements = new ArrayList<>();
+            if (path.get(i).modifier != null) {
+                path.get(i).modifier.foldIn((acc, element) -> {
+                    elements.add(element);
+                    return acc;
+                }, null);
+            }
+            for (Object element : elements) {
+                if (element instanceof ActionableElement) {
+                    return (ActionableElement) element;
+                }
+            }
+        }
+        throw new AssertionError("nothing clickable around " + text);
+    }
+
+    /** Taps the node showing text, then lets the recomposition run. */
+    static void click(Activity activity, String text) {
+        ActionableElement element = clickableOf(activity, text);
+        assertNotNull(element);
+        assertTrue(text + " not enabled", element.performClick());
+        idle();
+    }
+
+    private static boolean pathTo(ComposerModule node, String text, List<ComposerModule> path) {
+        path.add(node);
+        if (text.equals(textOf(node))) {
+            return true;
+        }
+        for (ComposerModule child : node.getChildren()) {
+            if (pathTo(child, text, path)) {
+                return true;
+            }
+        }
+        path.remove(path.size() - 1);
+        return false;
+    }
+}

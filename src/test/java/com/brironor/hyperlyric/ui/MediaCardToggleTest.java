@@ -1,0 +1,47 @@
+package com.brironor.hyperlyric.ui;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
+
+import io.github.libxposed.api.XposedFramework;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.AppScope;
+import unnamed.NavContentLambda;
+import unnamed.NotificationMediaCardSettings;
+import unnamed.WeakRegistry;
+
+/** A feature switch on the notification media card page: stored locally and mirrored to the module's remote preferences. */
+@RunWith(RobolectricTestRunner.class)
+public class MediaCardToggleTest {
+    @Test
+    public void switchWritesPreferenceAndRemoteCopy() {
+        // The framework binds the app's service: the app keeps it and syncs the remote preferences.
+        XposedFramework framework = new XposedFramework("com.brironor.hyperlyric", new ApplicationInfo());
+        WeakRegistry.listener.initRemotePreferences(new AppScope(null, framework));
+        SharedPreferences remote = framework.remotePreferences("com.example.hyperlyric_preferences");
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // The app's navigation stack, as the setup page's go-home action holds it.
+        NavContentLambda goHome = (NavContentLambda) ComposeTree.clickableOf(activity, "进入主页").onClick;
+        ComposeTree.click(activity, "进入主页");
+        goHome.stack.push(NotificationMediaCardSettings.INSTANCE);
+        ComposeTree.idle();
+        ComposeTree.click(activity, "元素");
+
+        SharedPreferences prefs = activity.getSharedPreferences("com.brironor.hyperlyric_preferences", Context.MODE_PRIVATE);
+        assertFalse(prefs.getBoolean("key_hook_notification_media_hide_time", false));
+        ComposeTree.click(activity, "隐藏时间");
+
+        assertTrue(prefs.getBoolean("key_hook_notification_media_hide_time", false));
+        assertTrue(remote.getBoolean("key_hook_notification_media_hide_time", false));
+    }
+}
