@@ -3,7 +3,7 @@
 // events of one pass (awaitPointerEvent); its end removes it from the node and resumes the caller.
 package unnamed;
 
-public final class CoroutineScope implements ResultHolder<Object> {
+public final class CoroutineScope implements ResultHolder<Object>, PointerTimeoutOwner {
     public PointerInputNode node;
     public PointerInputNode owner;
     /** The awaitPointerEventScope caller, resumed with the block's result. */
@@ -26,6 +26,12 @@ public final class CoroutineScope implements ResultHolder<Object> {
     /** awaitPointerEvent under the name RefreshLoop uses. */
     public Object awaitEvent(DispatchMode pass, ResultHolder completion) {
         return awaitPointerEvent(pass, completion);
+    }
+
+    /** The pending awaitPointerEvent (pointerAwaiter) as withTimeout's timer reads it. */
+    @Override
+    public kotlin.coroutines.Continuation<Object> getContinuation() {
+        return cancellation;
     }
 
     /** currentEvent: the last event the node got (its Initial pass). */

@@ -15,6 +15,11 @@ public interface MonotonicFrameClock extends KeyedItem {
     /** Suspends until a new frame is requested, then returns onFrame(frameTimeNanos). */
     Object withFrameNanos(Function1 onFrame, Continuation continuation);
 
+    /** withFrameNanos under the name StateSyncCoroutine.kt's frame loop calls it. */
+    default Object awaitFrame(Function1 onFrame, Continuation continuation) {
+        return withFrameNanos(onFrame, continuation);
+    }
+
     /** CoroutineContext.monotonicFrameClock: the context's clock, else IllegalStateException. */
     static MonotonicFrameClock of(ColorScheme2 context) {
         KeyedItem clock = context.get(KEY);

@@ -10,6 +10,8 @@ public class NodeHost extends FrameLayout {
     public static final ResultFunction defaultAction = new ResultFunction(10);
     /** The callback ResultFunction 19 posts to this view's handler. */
     public HostCallback callback;
+    /** The time-stamped dispatch target (TimedActionCoroutine.kt variant 0), null when none. */
+    public TimeDispatch delegate;
 
     public NodeHost(Context context) {
         super(context);

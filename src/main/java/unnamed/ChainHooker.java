@@ -513,7 +513,7 @@ public final class ChainHooker implements XposedInterface.Hooker {
                         // the same instance replaces the earlier entry.
                         synchronized (instances) {
                             List args = ListUtils.toList(chain.getArgs());
-                            instances.put(instance, new ConstructorCall(constructor, args));
+                            instances.put(instance, new ConstraintPair(constructor, args));
                         }
                     }
                 }

@@ -2,8 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import com.brironor.hyperlyric.R;
-
 import io.github.libxposed.api.XposedInterface;
 
 import java.lang.invoke.VarHandle;
@@ -83,7 +81,8 @@ public final class HookInterceptor implements XposedInterface.Hooker {
                                 view = (View) player;
                             }
                             if (view != null) {
-                                view.setTag(R.id.aod_media_card_pulse_source, ReflectionHelper.cache);
+                                // The fixed key the island hooks read the handler under (ReflectionHelper.attachWatcher).
+                                view.setTag(2118667265, ReflectionHelper.cache);
                             }
                         }
                     }

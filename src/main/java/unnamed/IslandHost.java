@@ -13,10 +13,16 @@ import java.util.function.Function;
 public final class IslandHost extends ReflectionHelper {
     public static final IslandHost INSTANCE = new IslandHost();
     public static final IslandHost instance = INSTANCE;
-    /** While TRUE on this thread, constructions of the hooked island class are not recorded. */
-    public static final ThreadLocal suppressed = new ThreadLocal();
-    /** Island object to the constructor call (ConstructorCall) that built it. Locked on the map. */
-    public static final WeakHashMap instances = new WeakHashMap();
+    /**
+     * While TRUE on this thread, constructions of the hooked island class are not recorded: the
+     * guard the switcher raises while it builds its own twins (ReflectionHelper.reentryGuard).
+     */
+    public static final ThreadLocal suppressed = ReflectionHelper.reentryGuard;
+    /**
+     * Island object to the Pair(constructor, args) that built it, the map IslandMediaCardSwitcher
+     * reads its binder template from (ReflectionHelper.viewWatchers). Locked on the map.
+     */
+    public static final WeakHashMap instances = ReflectionHelper.viewWatchers;
 
     private IslandHost() {
     }

@@ -29,6 +29,8 @@ public final class LyricEnhancer {
     public AiTranslationGateway translationProvider;
     /** Answers the app's cache requests for this runtime's caches. */
     public final LyricEnhancementRegistry registry = new LyricEnhancementRegistry();
+    /** Takes the app's cache requests from the mailbox and answers them from registry. */
+    public final CacheRequestReceiver cacheRequests;
     public final ExecutorService worker;
     public final ExecutorService network;
     public final SourceProvider scope;
@@ -62,6 +64,8 @@ public final class LyricEnhancer {
         this.translationProvider = new AiTranslationGateway(module.getPreferences(),
                 new java.io.File(application.getCacheDir(), "hyperlyric_ai_translation"));
         this.registry.translationProvider = this.translationProvider;
+        this.cacheRequests = new CacheRequestReceiver(module.getRemotePreferences(MailboxContract.PREFS_NAME),
+                application, registry);
         this.scope = Bitmaps.createScope(EmptyContext.INSTANCE);
     }
 
@@ -123,6 +127,7 @@ public final class LyricEnhancer {
         job = null;
         listener = null;
         registry.release();
+        cacheRequests.close();
         core.close();
         if (translationProvider != null) {
             translationProvider.close();

@@ -6,12 +6,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The lyric load AppLyricSink starts for a song (LyricFetchCoroutine body 7): asks the chosen
- * source's service for the lyric, by the player's track id when the source uses one, else by
- * searching the title and artist and taking the first song. The lines found become the sink's
- * lyricLines (an empty list when there are none or the load failed) and the ticker starts over
- * them; without lines the no_lyric_data text is shown. A result for a song that is no longer
- * playing is dropped.
+ * The lyric load of a song, started by AppLyricSink (LyricFetchCoroutine body 7) or the lyric
+ * service's LyricsController: asks the chosen source's service for the lyric, by the player's track
+ * id when the source uses one, else by searching the title and artist and taking the first song. The
+ * lines found (LyricTimedText; an empty list when there are none or the load failed) go to the sink's
+ * onLyricLoaded, which ticks over them or shows no_lyric_data.
  */
 public final class LyricLoadCoroutine extends SuspendLambda2 implements Function2 {
     public final int sourceIndex;

@@ -160,7 +160,7 @@ public final class LyricTaskCoroutine extends SuspendLambda2 implements Function
                     entryKey.getClass();
                     // Clears only this one key in the translation cache. Case 1 does the same for
                     // the TTML cache.
-                    return cacheClient.request("hyperlyric.ai.translation", CacheAction.CLEAR_ENTRY, entryKey);
+                    return cacheClient.execute("hyperlyric.ai.translation", CacheOperationType.CLEAR_ENTRY, entryKey);
                 }
                 case 1: {
                     CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -169,7 +169,7 @@ public final class LyricTaskCoroutine extends SuspendLambda2 implements Function
                     String entryKey2 = ((LyricsState2) this.data).key;
                     cacheClient2.getClass();
                     entryKey2.getClass();
-                    return cacheClient2.request("hyperlyric.amll.ttml", CacheAction.CLEAR_ENTRY, entryKey2);
+                    return cacheClient2.execute("hyperlyric.amll.ttml", CacheOperationType.CLEAR_ENTRY, entryKey2);
                 }
                 case 2: {
                     SourceProvider sourceProvider = (SourceProvider) this.subject;

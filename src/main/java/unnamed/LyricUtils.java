@@ -19,6 +19,22 @@ import java.util.List;
 public final class LyricUtils {
 
     /**
+     * Runs block as a settle of the lyric scroll: while it runs, manager.settleState holds source and
+     * settleOffset the offset the settle starts from (seed); both are cleared afterwards.
+     */
+    public static void collectWithLoadingState(TransitionSpec manager, SettleSource source, float seed,
+            kotlin.jvm.functions.Function0 block) {
+        manager.settleState.setValue(source);
+        manager.settleOffset = seed;
+        try {
+            block.invoke();
+        } finally {
+            manager.settleState.setValue(null);
+            manager.settleOffset = 0.0f;
+        }
+    }
+
+    /**
      * BackgroundItem(item, modifier, cornerRadius, shape, content): a box filling the space the
      * modifier gives it with the item's colour, clipped to the shape (null: rounded by cornerRadius
      * dp, a square for 0), with the optional content drawn on top. Null modifier = Modifier.

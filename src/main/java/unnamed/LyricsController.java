@@ -8,6 +8,8 @@ import android.graphics.Color;
 import com.brironor.hyperlyric.R;
 import com.brironor.hyperlyric.service.LiveLyricService;
 
+import java.io.File;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
@@ -20,7 +22,7 @@ import java.util.concurrent.Future;
  * background thread from {@link #sources}, first non-empty result wins; a result for a song that
  * is no longer current is dropped.
  */
-public final class LyricsController {
+public final class LyricsController implements LyricLoadSink {
 
     private static final String TAG = "LyricsController";
 
@@ -35,6 +37,9 @@ public final class LyricsController {
 
     /** Lyric loaders tried in order. FeatureDispatcher kind 8 parses song info, other kinds LRC text. */
     public final List<RequestCallback> sources;
+
+    /** The online sources of "key_service_lyric_source" 0 to 3 (NetEase), tried after sources. */
+    public final LyricSourceSet onlineSources;
 
     public volatile String currentKey = "";
 
@@ -62,6 +67,10 @@ public final class LyricsController {
         this.notifier = notifier;
         this.scheduler = scheduler;
         this.sources = List.of(new FeatureDispatcher(8), new FeatureDispatcher(7));
+        NeSource netEase = new NeSource();
+        this.onlineSources = new LyricSourceSet(kotlin.LazyKt.lazy(() -> new AutoLyricSource(netEase)),
+                kotlin.LazyKt.lazy(() -> new SearchLyricSource(netEase)), new IdLyricSource(netEase),
+                new IdLyricSource(netEase), null);
     }
 
     /** A new song (or a forced refresh of the current one). */
@@ -183,7 +192,8 @@ public final class LyricsController {
     private void startLoad(LyricSnapshot snapshot) {
         loading = loader.submit(() -> {
             List lines = load(snapshot);
-            ((LiveLyricService) context).post(() -> onLoaded(snapshot, lines));
+            // null: the online load hands its lines to onLyricLoaded.
+            if (lines != null) ((LiveLyricService) context).post(() -> onLoaded(snapshot, lines));
         });
     }
 
@@ -198,10 +208,57 @@ public final class LyricsController {
                     FileLogger.INSTANCE.warn(TAG, "歌词加载失败: " + source.getClass().getSimpleName(), e);
                 }
             }
-            return Collections.emptyList();
+            File cache = cacheFile(snapshot);
+            if (cache.exists()) {
+                List cached = ComposeHelpers.parseLrcLines(kotlin.io.FilesKt.readText(cache, kotlin.text.Charsets.UTF_8));
+                if (cached != null) return cached;
+            }
+            int index = context.getSharedPreferences(LiveLyricService.PREFS_NAME, 0).getInt("key_service_lyric_source", 0);
+            Object source = index == 1 ? onlineSources.searchSource.getValue()
+                    : index == 2 ? onlineSources.primaryIdSource
+                    : index == 3 ? onlineSources.secondaryIdSource : onlineSources.autoSource.getValue();
+            String trackId = LyricLoadCoroutine.trackIdOf(index, snapshot);
+            new LyricLoadCoroutine(index, source, snapshot, this, trackId != null ? trackId.hashCode() : 0, true, null)
+                    .invokeSuspend(kotlin.Unit.INSTANCE);
+            return null;
         } finally {
             LyricStateStore.setLoading(false);
         }
+    }
+
+    /** An online load's lines (LyricTimedText): cached as an .lrc file when there are any, then shown. */
+    @Override
+    public void onLyricLoaded(LyricSnapshot syncData, List lines, int trackIdHash, boolean songChanged) {
+        ArrayList shown = new ArrayList();
+        StringBuilder lrc = new StringBuilder();
+        for (Object item : lines) {
+            LyricTimedText line = (LyricTimedText) item;
+            shown.add(new TimedLine(line.text, line.timeMs));
+            lrc.append(String.format(java.util.Locale.ROOT, "[%02d:%02d.%03d]", line.timeMs / 60000, line.timeMs / 1000 % 60,
+                    line.timeMs % 1000)).append(line.text).append('\n');
+        }
+        if (!shown.isEmpty()) {
+            File cache = cacheFile(syncData);
+            try {
+                kotlin.io.FilesKt.writeText(cache, lrc.toString(), kotlin.text.Charsets.UTF_8);
+                FileLogger.INSTANCE.debug("LrcCache", "正在保存缓存: " + cache.getName());
+            } catch (Exception e) {
+                FileLogger.INSTANCE.error("LrcCache", "缓存保存失败: " + cache.getName(), e);
+            }
+        }
+        ((LiveLyricService) context).post(() -> onLoaded(syncData, shown));
+    }
+
+    /**
+     * The song's .lrc cache (AppStartupCoroutine case 0's file): "artist - title.lrc" in the external
+     * cache folder, else in cacheDir/online_lyrics.
+     */
+    private File cacheFile(LyricSnapshot snapshot) {
+        File dir = context.getExternalCacheDir();
+        if (dir == null) dir = new File(context.getCacheDir(), "online_lyrics");
+        if (!dir.exists()) dir.mkdirs();
+        String artist = snapshot.artist != null ? snapshot.artist : "";
+        return new File(dir, MapFactory.join(ul1.sanitize(artist), " - ", ul1.sanitize(snapshot.title)) + ".lrc");
     }
 
     private void onLoaded(LyricSnapshot snapshot, List lines) {

@@ -10,7 +10,9 @@ import java.util.Map;
  * preferences "hyperlyric_plugin_cache_operation_mailbox":
  * <ul>
  *   <li>{@code pending.<requestId>}: responseToken, '\u001f', createdAtEpochMs, written when a
- *   request is sent;</li>
+ *   request is sent (followed by the request itself, see {@link #pendingValue}); the app writes it
+ *   to its own preferences and to the module's remote preferences of the same name, then bumps
+ *   {@code operation_request} there so SystemUI looks;</li>
  *   <li>{@code response.<requestId>}: the encoded {@link CacheResponse}, written by the provider
  *   once the token matches, and read by the waiting request.</li>
  * </ul>
@@ -57,6 +59,28 @@ public final class MailboxContract {
             }
         }
         if (editor != null) editor.apply();
+    }
+
+    /**
+     * The value of {@code pending.<requestId>}: responseToken, createdAtEpochMs, then what SystemUI
+     * needs to run it (featureId, type, entryId - empty when none), joined by '\u001f'.
+     */
+    public static String pendingValue(LyricCacheRequest request) {
+        return request.responseToken + '\u001f' + request.createdAtEpochMs + '\u001f' + request.featureId
+                + '\u001f' + request.type.name() + '\u001f' + (request.entryId != null ? request.entryId : "");
+    }
+
+    /** The request stored as {@code pending.<requestId>}; null when the value is not a full request. */
+    public static LyricCacheRequest readPending(String requestId, Object value) {
+        if (!(value instanceof String)) return null;
+        String[] parts = ((String) value).split("\u001f", -1);
+        if (parts.length < 5) return null;
+        try {
+            return new LyricCacheRequest(requestId, parts[0], parts[2], CacheOperationType.valueOf(parts[3]),
+                    parts[4].isEmpty() ? null : parts[4], Long.parseLong(parts[1]));
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
     }
 
     private static long createdAt(Object value) {

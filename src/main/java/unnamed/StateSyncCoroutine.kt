@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.isActive
+import unnamed.re as AnimationSpec
 
 /**
  * 将 [stateManager] 的动画值推进到 [targetIndex]：
@@ -66,4 +67,14 @@ suspend fun CoroutineScope.StateSyncLoop(
         }
         FrameClocks.clockOf(currentCoroutineContext()).awaitFrame(message)
     }
+}
+
+/** Moves the line position back to targetIndex with timings, as a commit (the settle started at -preCacheTime). */
+private fun commitForScrollBack(timings: AnimationSpec, stateManager: TransitionSpec, targetIndex: Float, preCacheTime: Float) {
+    stateManager.animatedValue.animateTo(targetIndex, timings)
+}
+
+/** Moves the line position on to targetIndex with timings. */
+private fun commitForScroll(stateManager: TransitionSpec, targetIndex: Float, timings: AnimationSpec) {
+    stateManager.animatedValue.animateTo(targetIndex, timings)
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.Result
+import kotlinx.coroutines.delay
+
 class TimedActionCoroutine(
     private val owner: Any,
     private val timeMillis: Long,
@@ -9,7 +12,7 @@ class TimedActionCoroutine(
     /**
      * Timeout form: always variant 3.
      */
-    constructor(timeMillis: Long, owner: Holder2) : this(owner, timeMillis, 3)
+    constructor(timeMillis: Long, owner: PointerTimeoutOwner) : this(owner, timeMillis, 3)
 
     /**
      * Text-change form: always variant 1, with zero time.
@@ -36,7 +39,7 @@ class TimedActionCoroutine(
                 parent.onChange(text, selection)
             }
             2 -> {
-                owner as StateHolder2
+                owner as OffsetSpringState
                 val node = owner.animatable
                 node.snapTo(Offset(timeMillis))
 
@@ -58,7 +61,7 @@ class TimedActionCoroutine(
                 x.setValue(null)
             }
             3 -> {
-                owner as Holder2
+                owner as PointerTimeoutOwner
                 // The two delays add up to timeMillis; the continuation fails with
                 // TimeLimitException only after both.
                 delay(timeMillis - 8L)
@@ -68,7 +71,7 @@ class TimedActionCoroutine(
                 owner.continuation?.resumeWith(Result.failure(TimeLimitException(timeMillis)))
             }
             else -> {
-                owner as Holder3
+                owner as OffsetSpringState
 
                 val timeY = owner.animatable
                 val d = DefaultValues.defaultSpring
@@ -77,3 +80,10 @@ class TimedActionCoroutine(
         }
     }
 }
+
+/** Compose's Offset(packedValue) boxed: the tree's PackedOffset. */
+private fun Offset(packed: Long): PackedOffset = PackedOffset(packed)
+
+/** Compose's spring(dampingRatio = 1, stiffness, visibilityThreshold). */
+private fun spring(stiffness: Float, visibilityThreshold: Any?): SpringSpec2 =
+    SpringSpec2(SpringSpec2.DEFAULT_DAMPING_RATIO, stiffness, visibilityThreshold)

@@ -7,9 +7,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  */
 public final class TranslationTask extends SuspendLambda2 implements BiFunction2 {
     public final int caseIndex;
-    public final Client client;
+    public final FeatureCacheClient client;
 
-    public TranslationTask(Client client, ResultHolder completion, int kk) {
+    public TranslationTask(FeatureCacheClient client, ResultHolder completion, int kk) {
         super(2, completion);
         this.caseIndex = kk;
         this.client = client;
@@ -47,7 +47,7 @@ public final class TranslationTask extends SuspendLambda2 implements BiFunction2
     public final ResultHolder create(ResultHolder completion, Object obj) {
         ResultHolder task;
 
-        Client client = this.client;
+        FeatureCacheClient client = this.client;
 
         // Any caseIndex outside 0 to 2 produces a task with index 3.
         switch (caseIndex){
@@ -72,7 +72,7 @@ public final class TranslationTask extends SuspendLambda2 implements BiFunction2
     public final Object invokeSuspend(Object obj) {
         Object obj2;
         int i = caseIndex;
-        Client client = this.client;
+        FeatureCacheClient client = this.client;
         switch (i) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;

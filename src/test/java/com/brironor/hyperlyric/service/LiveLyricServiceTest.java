@@ -21,6 +21,10 @@ import com.brironor.hyperlyric.R;
 
 import java.util.Collections;
 
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,13 +40,23 @@ public class LiveLyricServiceTest {
     private static final String PLAYER = "com.example.player";
     private Context context;
     private LiveLyricService service;
+    /** The online lyric service (NetEase API), which has no lyric for any song here. */
+    private final MockWebServer lyricServer = new MockWebServer();
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         context = RuntimeEnvironment.getApplication();
+        lyricServer.enqueue(new MockResponse().setBody("{\"code\":200,\"data\":{\"resources\":[]}}"));
+        lyricServer.start();
         NotificationWhitelistStore.saveWhitelist(context, Collections.singleton(PLAYER));
         context.getSharedPreferences(LiveLyricService.PREFS_NAME, 0).edit()
-                .putBoolean("key_hook_enable_dynamic_island", true).commit();
+                .putBoolean("key_hook_enable_dynamic_island", true)
+                .putString("key_ne_api_base_url", lyricServer.url("/").toString()).commit();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        lyricServer.shutdown();
     }
 
     /** A playing session of the whitelisted player; the service reads it once the listener connects. */

@@ -1,0 +1,151 @@
+package com.brironor.hyperlyric.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.media.MediaMetadata;
+import android.media.session.MediaController;
+import android.media.session.MediaSession;
+import android.media.session.MediaSessionManager;
+import android.media.session.PlaybackState;
+import android.os.Looper;
+import android.os.SystemClock;
+
+import com.brironor.hyperlyric.R;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Collections;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+
+import unnamed.NotificationWhitelistStore;
+
+/** The lyric service fetching a song's lyric from NetEase (a local server standing in), caching it as an .lrc file. */
+@RunWith(RobolectricTestRunner.class)
+public class OnlineLyricFetchTest {
+    private static final String PLAYER = "com.example.player";
+    private Context context;
+    private MockWebServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        context = RuntimeEnvironment.getApplication();
+        server = new MockWebServer();
+        server.start();
+        NotificationWhitelistStore.saveWhitelist(context, Collections.singleton(PLAYER));
+        context.getSharedPreferences(LiveLyricService.PREFS_NAME, 0).edit()
+                .putBoolean("key_hook_enable_dynamic_island", true)
+                .putString("key_ne_api_base_url", server.url("/").toString()).commit();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.shutdown();
+    }
+
+    /** A whitelisted player plays the song at 1 s; the service follows its session. */
+    private ServiceController<LiveLyricService> play(String title, String artist) {
+        MediaController player = new MediaSession(context, "player").getController();
+        shadowOf(player).setPackageName(PLAYER);
+        shadowOf(player).setMetadata(new MediaMetadata.Builder()
+                .putString(MediaMetadata.METADATA_KEY_TITLE, title)
+                .putString(MediaMetadata.METADATA_KEY_ARTIST, artist)
+                .putLong(MediaMetadata.METADATA_KEY_DURATION, 180_000L).build());
+        shadowOf(player).setPlaybackState(new PlaybackState.Builder()
+                .setState(PlaybackState.STATE_PLAYING, 1_000L, 1f, SystemClock.elapsedRealtime()).build());
+        shadowOf(context.getSystemService(MediaSessionManager.class)).addController(player);
+        ServiceController<LiveLyricService> service = Robolectric.buildService(LiveLyricService.class).create();
+        service.get().onListenerConnected();
+        return service;
+    }
+
+    private String shownLine() {
+        Notification n = shadowOf(context.getSystemService(NotificationManager.class)).getNotification(LiveLyricService.NOTIFICATION_ID);
+        assertNotNull("lyric notification 2002 posted", n);
+        return String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TITLE));
+    }
+
+    /** Waits for the background load to hand its result to the main thread. */
+    private String shownLineOnceChangedFrom(String before) throws InterruptedException {
+        for (int i = 0; i < 250 && before.equals(shownLine()); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return shownLine();
+    }
+
+    private File cacheFile(String name) {
+        File dir = context.getExternalCacheDir() != null ? context.getExternalCacheDir()
+                : new File(context.getCacheDir(), "online_lyrics");
+        return new File(dir, name);
+    }
+
+    @Test
+    public void searchedSongsLyricIsShownAtThePlayPositionAndCached() throws Exception {
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                if (request.getPath().equals("/eapi/search/song/list/page")) {
+                    return new MockResponse().setBody("{\"code\":200,\"data\":{\"resources\":[{\"baseInfo\":{\"simpleSongData\":"
+                            + "{\"id\":4242,\"name\":\"Night Song\",\"ar\":[{\"name\":\"Some Band\"}],\"al\":{\"name\":\"Nights\"},"
+                            + "\"dt\":180000}}}],\"totalCount\":1}}");
+                }
+                return new MockResponse().setBody("{\"code\":200,\"lrc\":{\"lyric\":"
+                        + "\"[00:00.50]first line of the night\\n[00:30.00]second line\\n\"}}");
+            }
+        });
+        ServiceController<LiveLyricService> first = play("Night Song", "Some Band");
+
+        assertEquals("first line of the night", shownLineOnceChangedFrom("Some Band - Night Song"));
+        RecordedRequest search = server.takeRequest();
+        assertEquals("POST", search.getMethod());
+        assertEquals("/eapi/search/song/list/page", search.getPath());
+        assertTrue(search.getBody().readUtf8().matches("params=[0-9A-F]+"));
+        assertEquals("/eapi/song/lyric/v1", server.takeRequest().getPath());
+        File cached = cacheFile("Some Band - Night Song.lrc");
+        assertTrue(cached.exists());
+        assertTrue(new String(Files.readAllBytes(cached.toPath()), StandardCharsets.UTF_8)
+                .contains("[00:00.500]first line of the night"));
+
+        // The next load of the song reads the cached file instead of asking the server.
+        first.destroy();
+        play("Night Song", "Some Band");
+        assertEquals("first line of the night", shownLineOnceChangedFrom("Some Band - Night Song"));
+        assertEquals(2, server.getRequestCount());
+    }
+
+    @Test
+    public void failedFetchShowsNoLyricTextAndCachesNothing() throws Exception {
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return new MockResponse().setResponseCode(500);
+            }
+        });
+        play("Day Song", "Other Band");
+
+        assertEquals(context.getString(R.string.no_lyric_data), shownLineOnceChangedFrom("Other Band - Day Song"));
+        assertEquals(1, server.getRequestCount());
+        assertFalse(cacheFile("Other Band - Day Song.lrc").exists());
+    }
+}
