@@ -27,8 +27,9 @@ public final class CollectionUtils2 {
         return CollectionsKt.first((List<T>) list);
     }
 
+    /** The first element, or null for an empty iterable (SizeCache.pickValue's callers test for null). */
     public static <T> T firstItem(Iterable<? extends T> iterable) {
-        return CollectionsKt.first(iterable);
+        return CollectionsKt.firstOrNull(iterable);
     }
 
     public static <T> T A0(List<? extends T> list) {

@@ -14,14 +14,14 @@ public final class DeleteEntryAction extends FunctionReference implements Functi
     public final NavigationStack navigationStack;
     public final TaskQueue taskQueue;
     public final String entryId, entryPath;
-    public final CacheCommandSender commandSender;
+    public final FeatureCacheClient commandSender;
     public final int kind;
 
     /**
      * kind 0 is used for the AI translation cache detail, with detailState holding an
      * AiTranslationState.
      */
-    public DeleteEntryAction(SourceProvider sourceProvider, BooleanState booleanState, BooleanState booleanState2, NavigationStack navigationStack, TaskQueue taskQueue, String str, String str2, CacheCommandSender commandSender, AiTranslationCacheEntry aiTranslationState) {
+    public DeleteEntryAction(SourceProvider sourceProvider, BooleanState booleanState, BooleanState booleanState2, NavigationStack navigationStack, TaskQueue taskQueue, String str, String str2, FeatureCacheClient commandSender, AiTranslationCacheEntry aiTranslationState) {
         super(0, Switch.class, "runDeleteEntry", "AiTranslationCacheDetailPage$runDeleteEntry(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/brironor/hyperlyric/ui/navigation/Navigator;Ltop/yukonga/miuix/kmp/basic/SnackbarHostState;Ljava/lang/String;Ljava/lang/String;Lcom/brironor/hyperlyric/ui/page/lyricenhancement/LyricEnhancementCacheCommandSender;Lcom/brironor/hyperlyric/ui/navigation/Route$AiTranslationCacheDetail;)V", 0);
         kind = 0;
         scope = sourceProvider;
@@ -38,7 +38,7 @@ public final class DeleteEntryAction extends FunctionReference implements Functi
     /**
      * kind 1 is used for the AMLL TTML cache detail, with detailState holding a LyricsState2.
      */
-    public DeleteEntryAction(SourceProvider sourceProvider, BooleanState booleanState, BooleanState booleanState2, NavigationStack navigationStack, TaskQueue taskQueue, String str, String str2, CacheCommandSender commandSender, LyricsState2 lyricsState2) {
+    public DeleteEntryAction(SourceProvider sourceProvider, BooleanState booleanState, BooleanState booleanState2, NavigationStack navigationStack, TaskQueue taskQueue, String str, String str2, FeatureCacheClient commandSender, LyricsState2 lyricsState2) {
         super(0, Switch.class, "runDeleteEntry", "AmllTtmlCacheDetailPage$runDeleteEntry(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/brironor/hyperlyric/ui/navigation/Navigator;Ltop/yukonga/miuix/kmp/basic/SnackbarHostState;Ljava/lang/String;Ljava/lang/String;Lcom/brironor/hyperlyric/ui/page/lyricenhancement/LyricEnhancementCacheCommandSender;Lcom/brironor/hyperlyric/ui/navigation/Route$AmllTtmlCacheDetail;)V", 0);
         kind = 1;
         scope = sourceProvider;

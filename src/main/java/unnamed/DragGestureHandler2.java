@@ -34,7 +34,7 @@ public final class DragGestureHandler2 implements PointerInputEventHandler {
     public final Object invoke(LyricRowMarker pointerInputScope, ResultHolder resultHolder) {
         // The suspension marker must be returned unchanged so the caller can suspend. Completion
         // yields Unit.
-        Object awaitDrawNode = IslandUtils.awaitDrawNode(pointerInputScope, new ItemLayoutLambda2(this.slop, this.items, this.anchor, this.layoutDirection, this.velocity, this.startPress, this.endPress, this.dispatcher, this.limit, this.offsets, null), resultHolder);
+        Object awaitDrawNode = IslandUtils.awaitDrawNode(pointerInputScope, new ItemLayoutLambda(this.slop, this.items, this.anchor, this.layoutDirection, this.velocity, this.startPress, this.endPress, this.dispatcher, this.limit, this.offsets, null), resultHolder);
         if (awaitDrawNode == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return awaitDrawNode;
         }

@@ -10,9 +10,10 @@ import java.util.UUID;
 import java.util.concurrent.CancellationException;
 
 /**
- * The app side of the lyric enhancement cache operations (the cache pages: TranslationTask,
- * LyricTaskCoroutine 0/1). A request goes to SystemUI through the mailbox preferences
- * (MailboxContract): {@code pending.<requestId>} in the app's own mailbox, where
+ * The app side of the lyric enhancement cache operations (the app's
+ * LyricEnhancementCacheCommandSender; the cache pages: TranslationTask, LyricTaskCoroutine 0/1,
+ * DeleteEntryAction). A request goes to SystemUI through the mailbox preferences (MailboxContract):
+ * {@code pending.<requestId>} in the app's own mailbox, where
  * PluginCacheResultProvider checks the answer's token, and in the module's remote mailbox with
  * {@code operation_request}, which CacheRequestReceiver watches. SystemUI answers through the
  * provider, which stores {@code response.<requestId>}; execute waits for it on the calling (IO)

@@ -14,13 +14,13 @@ import unnamed.TouchGestureState as PointerEvent
 class ItemLayoutLambda(
     @JvmField val markerController: Float,
     @JvmField val items: List<*>?,
-    @JvmField val manager: MutableState?,
+    @JvmField val manager: BooleanState?,
     @JvmField val container: LayoutDirection?,
     @JvmField val viewport: MutableIntState?,
     @JvmField val callback: Animatable?,
     @JvmField val event: Animatable?,
     @JvmField val data: SourceProvider?,
-    @JvmField val clickHandler: MutableState?,
+    @JvmField val clickHandler: BooleanState?,
     @JvmField val eventBus: MutableIntState?,
     continuation: ResultHolder<Any?>?
 ) : SuspendLambda2(2, continuation), Function2<Any?, Any?, Any?>

@@ -132,7 +132,7 @@ public final class LyricTaskCoroutine extends SuspendLambda2 implements Function
             case 9:
                 return new LyricTaskCoroutine((EdgeState) this.subject, (BoundaryReceiver) this.data, resultHolder, 9);
             case 10:
-                return new LyricTaskCoroutine((LifecycleStateSync) this.subject, (LifecycleTarget) this.data, resultHolder, 10);
+                return new LyricTaskCoroutine((LifecycleStateSync) this.subject, (LifecycleState) this.data, resultHolder, 10);
             case 11:
                 return new LyricTaskCoroutine((String) this.subject, (String) this.data, resultHolder, 11);
             default: {
@@ -345,7 +345,7 @@ public final class LyricTaskCoroutine extends SuspendLambda2 implements Function
                     ResultFactory.throwOnFailure(result);
                     LifecycleStateSync lifecycleStateSync = (LifecycleStateSync) this.subject;
                     // desiredState must be set before syncState, which moves toward it.
-                    lifecycleStateSync.desiredState = (LifecycleTarget) this.data;
+                    lifecycleStateSync.desiredState = (LifecycleState) this.data;
                     lifecycleStateSync.syncState();
                     return unitValue;
                 }

@@ -3,6 +3,24 @@ package unnamed
 import android.graphics.Matrix
 import android.view.inputmethod.CursorAnchorInfo
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+// Delay(ms) = the snackbar duration TaskQueue.enqueue takes (ToastTiming).
+import unnamed.ToastTiming as Delay
+// Variant 2 is Compose foundation's platformSpecificTextInputSession body: InputRequest = the
+// TextInputRequest (ImeConnectionFactory), InputSession = the platform session (InputConnectionTracker),
+// EditState = the text state (EditorController), InputOwner = ComposeInputMethodManager (EditorSession),
+// LayoutTracker = TextLayoutState (DispatcherState), ViewConfig = LocaleState (the request's slot),
+// RefHolder = the connection's batch depth (BatchCounter), KeyboardHandle = the stylus handwriting trigger.
+import kotlinx.coroutines.flow.MutableSharedFlow
+import unnamed.ImeConnectionFactory as InputRequest
+import unnamed.InputConnectionTracker as InputSession
+import unnamed.EditorController as EditState
+import unnamed.EditorSession as InputOwner
+import unnamed.DispatcherState as LayoutTracker
+import unnamed.LocaleState as ViewConfig
+import unnamed.BatchCounter as RefHolder
+
+/** The stylus handwriting trigger of a text field input session. */
+typealias KeyboardHandle = MutableSharedFlow<Unit>
 
 /**
  * A coroutine body with two shapes that share one set of fields. Indexes 0 and 1 refresh a cached
@@ -94,7 +112,7 @@ class LyricsRenderJob : SuspendLambda2, BinaryFunction {
         session: InputSession,
         imeConfig: ImeConfig,
         primaryHandler: ActionHandler,
-        valueCallback: ValueCallback,
+        valueCallback: Func0,
         viewConfig: ViewConfig,
         secondaryHandler: ActionHandler,
         completion: ResultHolder<Any?>?,
@@ -153,7 +171,7 @@ class LyricsRenderJob : SuspendLambda2, BinaryFunction {
                     fontSizeState as InputSession,
                     colorState as ImeConfig,
                     alignState as ActionHandler,
-                    spacingState as ValueCallback,
+                    spacingState as Func0,
                     settings as ViewConfig,
                     layoutState as ActionHandler,
                     completion
@@ -293,21 +311,21 @@ class LyricsRenderJob : SuspendLambda2, BinaryFunction {
                     val session = fontSizeState as InputSession
                     val imeConfig = colorState as ImeConfig
                     val primaryHandler = alignState as ActionHandler
-                    val valueCallback = spacingState as ValueCallback
+                    val valueCallback = spacingState as Func0
                     val viewConfig = settings as ViewConfig
                     val secondaryHandler = layoutState as ActionHandler
                     val request = InputRequest()
-                    request.textRef = textRef
-                    request.flagRef = flagRef
-                    request.editState = editState
+                    request.batchState = textRef
+                    request.compositionState = flagRef
+                    request.editorController = editState
                     request.imeConfig = imeConfig
-                    request.owner = inputOwner
-                    request.primaryHandler = primaryHandler
-                    request.cursorController = controller
-                    request.layoutTracker = layoutTracker
-                    request.valueCallback = valueCallback
-                    request.viewConfig = viewConfig
-                    request.secondaryHandler = secondaryHandler
+                    request.editorSession = inputOwner
+                    request.textStyleState = primaryHandler
+                    request.selectionHolder = controller
+                    request.dispatcherState = layoutTracker
+                    request.inputState = valueCallback
+                    request.imeLocaleState = viewConfig
+                    request.clipboardState = secondaryHandler
                     // Clears the scope reference before suspending. The scope has already been
                     // handed to the launched tasks and the controller.
                     owner = null
