@@ -30,7 +30,7 @@ public final class ArbiterSuspendFunction extends SuspendLambda2 implements Func
                 // Kinds 0, 3 and 6 mark the awaiter done, and resume its holder only if the holder
                 // is awaiting.
                 awaiter.done = true;
-                StateHolder2 stateHolder = awaiter.holder;
+                FlowAwaiter.Holder stateHolder = awaiter.holder;
                 if (stateHolder.isAwaiting()) {
                     stateHolder.resume(null);
                 }
@@ -50,7 +50,7 @@ public final class ArbiterSuspendFunction extends SuspendLambda2 implements Func
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultFactory.throwOnFailure(result);
                 awaiter.done = true;
-                StateHolder2 stateHolder2 = awaiter.holder;
+                FlowAwaiter.Holder stateHolder2 = awaiter.holder;
                 if (stateHolder2.isAwaiting()) {
                     stateHolder2.resume(null);
                 }
@@ -69,7 +69,7 @@ public final class ArbiterSuspendFunction extends SuspendLambda2 implements Func
                 CoroutineSingletons coroutineSingletons7 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultFactory.throwOnFailure(result);
                 awaiter.done = true;
-                StateHolder2 stateHolder3 = awaiter.holder;
+                FlowAwaiter.Holder stateHolder3 = awaiter.holder;
                 if (stateHolder3.isAwaiting()) {
                     stateHolder3.resume(null);
                 }

@@ -21,13 +21,14 @@ public final class DynamicIslandHooker implements XposedInterface.Hooker {
 
     /**
      * The block handed to the island plugin's withWindowEligibility watcher (Kotlin's
-     * intercept$1$1 lambda): running it proceeds with the hooked call and returns its result.
+     * intercept$1$1 lambda): running it proceeds with the hooked call and returns its result. The
+     * watcher (IslandMediaFunction) takes it as a java.util.function.Supplier.
      */
-    static final class ProceedCallback implements kotlin.jvm.functions.Function0 {
+    static final class ProceedCallback implements java.util.function.Supplier {
         XposedInterface.Chain chain;
 
         @Override
-        public Object invoke() {
+        public Object get() {
             return chain.proceed();
         }
     }

@@ -19,6 +19,8 @@ public final class FlowAwaiter {
     /** The press was released. */
     public boolean released;
     public final Mutex mutex = MutexKt.Mutex(false);
+    /** The mutex as ArbiterSuspendFunction reads it: awaiting = locked, resume = unlock. */
+    public final Holder holder = new Holder(mutex);
 
     public void cancel() {
         done = true;
@@ -61,6 +63,23 @@ public final class FlowAwaiter {
     /** await() in the form ResumingContinuation calls it. */
     public Object d(Continuation<? super Boolean> continuation) {
         return await(continuation);
+    }
+
+    /** The press mutex seen as a waiting point: a locked mutex has a press waiting to end. */
+    public static final class Holder {
+        private final Mutex mutex;
+
+        Holder(Mutex mutex) {
+            this.mutex = mutex;
+        }
+
+        public boolean isAwaiting() {
+            return mutex.isLocked();
+        }
+
+        public void resume(Object owner) {
+            mutex.unlock(owner);
+        }
     }
 
     /** Resumes the caller once the lock is taken: kind 0 = await (unlock, hand back released), 1 = reset. */

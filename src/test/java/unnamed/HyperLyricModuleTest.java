@@ -1,17 +1,23 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 import android.os.Looper;
 import android.view.View;
 
 import com.android.systemui.SystemUIApplication;
+import com.android.systemui.statusbar.notification.DynamicIslandPluginController;
+import com.android.systemui.statusbar.notification.media.MiuiMediaNotificationControllerImpl;
+import com.android.systemui.statusbar.notification.mediaisland.MiuiIslandMediaControllerImpl;
+import com.android.systemui.statusbar.notification.mediaisland.MiuiIslandMediaViewBinderImpl;
 import com.android.systemui.statusbar.phone.MiuiPhoneStatusBarView;
 import com.brironor.hyperlyric.R;
 
@@ -72,6 +78,12 @@ public class HyperLyricModuleTest {
         LyricIslandController host = (LyricIslandController) statusBar.getTag(R.id.hyperlyric_status_bar_lyric_host);
         assertSame(container, host.container);
         assertEquals("Hello lyric", host.lyricLine.getRawLine().getText());
+        // The lyric takes the clock's place by default (clock hide behaviour 1); behaviour 0 brings it back.
+        assertEquals(View.GONE, statusBar.clock.getVisibility());
+        prefs.edit().putInt("key_hook_status_bar_lyric_clock_hide_behavior", 0).commit();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, statusBar.clock.getVisibility());
+        assertEquals(View.VISIBLE, container.getVisibility());
 
         // Unloaded as on a hot reload, so later tests meet no hooks of this module.
         ((HyperLyricModule) module).stopLyricRuntime();
@@ -92,5 +104,39 @@ public class HyperLyricModuleTest {
         XposedModule inOther = loadModule(other);
         other.packageLoaded("com.android.settings", new ApplicationInfo(), loader, true);
         assertTrue(other.hooksOf(inOther).isEmpty());
+    }
+
+    @Test
+    public void islandMediaSwitcherTakesOverWhenSystemUiBuildsItsIslandController() throws Exception {
+        ClassLoader systemUiLoader = MiuiIslandMediaControllerImpl.class.getClassLoader();
+        ShadowApplication.setProcessName("com.android.systemui");
+        XposedFramework framework = new XposedFramework("com.android.systemui", new ApplicationInfo());
+        framework.remotePreferences("com.example.hyperlyric_preferences").edit()
+                .putBoolean("key_hook_island_media_card_switcher_enabled", true)
+                .putInt("key_hook_island_media_card_switcher_mode", 0).commit();
+        XposedModule module = loadModule(framework);
+        framework.packageLoaded("com.android.systemui", new ApplicationInfo(), systemUiLoader, true);
+
+        // SystemUI builds its island media view binder, then the controller that listens to the top card.
+        Application app = RuntimeEnvironment.getApplication();
+        MiuiIslandMediaViewBinderImpl binder = (MiuiIslandMediaViewBinderImpl) XposedFramework.call(
+                MiuiIslandMediaViewBinderImpl.class.getConstructor(Context.class), null, app);
+        MiuiMediaNotificationControllerImpl notifications = new MiuiMediaNotificationControllerImpl();
+        MiuiIslandMediaControllerImpl controller = (MiuiIslandMediaControllerImpl) XposedFramework.call(
+                MiuiIslandMediaControllerImpl.class.getConstructors()[0], null, app, notifications, binder,
+                new DynamicIslandPluginController());
+        // The switcher now receives the media pipeline's updates; its first island update (no media yet) runs.
+        assertEquals(1, notifications.mediaDataManager.listeners.size());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // A card SystemUI publishes later carries the island handler the controller's own player got.
+        MiuiIslandMediaControllerImpl.PlayerHolder card = new MiuiIslandMediaControllerImpl.PlayerHolder(app);
+        XposedFramework.call(MiuiIslandMediaControllerImpl.class.getMethod("addDynamicIslandView", Context.class,
+                String.class, MiuiIslandMediaControllerImpl.PlayerHolder.class), controller, app, "media-key", card);
+        Object handler = controller.miuiPlayerHolder.player.getTag(2118667265);
+        assertNotNull(handler);
+        assertSame(handler, card.player.getTag(2118667265));
+
+        framework.hooksOf(module).forEach(XposedInterface.HookHandle::unhook);
     }
 }
