@@ -3,4 +3,6 @@
 package unnamed;
 
 public class ItemScope {
+    /** reorderableKeys: the keys of the items that take part in reordering (ComposeUtil.trackedItemHost). */
+    public final java.util.HashSet<Object> r = new java.util.HashSet<>();
 }

@@ -10,22 +10,7 @@ public final class LayoutUtils {
      * later one; elsewhere the line holding the offset.
      */
     public static int getLineForOffsetAdjusted(android.text.Layout layout, int offset, boolean upstream) {
-        if (offset <= 0) {
-            return 0;
-        }
-        if (offset >= layout.getText().length()) {
-            return layout.getLineCount() - 1;
-        }
-        int downstreamLine = layout.getLineForOffset(offset);
-        int lineStart = layout.getLineStart(downstreamLine);
-        int lineEnd = layout.getLineEnd(downstreamLine);
-        if (lineStart != offset && lineEnd != offset) {
-            return downstreamLine;
-        }
-        if (lineStart == offset) {
-            return upstream ? downstreamLine - 1 : downstreamLine;
-        }
-        return upstream ? downstreamLine : downstreamLine + 1;
+        return LayoutLines.lineForOffset(layout, offset, upstream);
     }
 
     /** remember { PopupState() }: a new, hidden popup state. */

@@ -25,6 +25,8 @@ public final class SemanticsProps {
     public static final AccessibilityKey AUTOFILL_TARGET = new AccessibilityKey("ContentType");
     /** Value: Unit (presence only): the node groups selectable children (Modifier.selectableGroup()). */
     public static final AccessibilityKey SELECTABLE_GROUP = new AccessibilityKey("SelectableGroup");
+    /** SemanticsProperties.Text (GUESS for the key ComposeUtil.isPointerDown tests the node's config for). */
+    public static final AccessibilityKey TEXT = new AccessibilityKey("Text");
 
     private SemanticsProps() {
     }

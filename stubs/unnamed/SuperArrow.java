@@ -36,7 +36,9 @@ public final class SuperArrow {
             if (startAction instanceof Function2) {
                 ((Function2) startAction).invoke(composer, 0);
             }
-            label(title, composer);
+            if (title != null) {
+                label(title, composer);
+            }
             if (summary != null) {
                 label(summary, composer);
             }

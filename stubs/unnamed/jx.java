@@ -6,7 +6,7 @@
 // does with the summary colour), o = surface (top bars, sheets, the blur backdrop fill), r =
 // dividerLine (row dividers), f = onBackground (GUESS: the glass card tint, 36/255 or 31/255 alpha over the
 // page), n = secondaryContainer (GUESS: the container of the glass icon button and the avatar
-// placeholder circle). c, i, j, k, p are not mapped yet.
+// placeholder circle). k and c: see below.
 package unnamed;
 
 public interface jx {
@@ -35,4 +35,10 @@ public interface jx {
      * About page's app description under the app name.
      */
     long j();
+
+    /** onSurfaceVariantActions (ContentColor.getOnSurfaceVariantActions): the value and arrow of an active dropdown row. */
+    long k();
+
+    /** disabledOnSecondaryVariant (ContentColor.getDisabledOnSecondaryVariant): the same on an inactive dropdown row. */
+    long c();
 }

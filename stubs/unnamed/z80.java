@@ -1,7 +1,8 @@
 // Stands in for static helpers R8 merged into one class (obfuscated name); written here: the Kyant
-// backdrop library's rememberLayerBackdrop (z). Its other members (c, p, r) are not written here.
+// backdrop library's rememberLayerBackdrop (z), miuix BasicComponent (d) and two card contents (p, r).
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class z80 {
@@ -41,4 +42,18 @@ public final class z80 {
      */
     public static final dz r = new dz(-1203419110, false,
             (kotlin.jvm.functions.Function3) (scope, composer, changed) -> kotlin.Unit.INSTANCE);
+
+    /**
+     * miuix BasicComponent(modifier, title, titleColor, summary, summaryColor, leftAction, rightActions
+     * (@Composable RowScope.() -> Unit), bottomAction, insideMargin, onClick, role, holdDownState,
+     * enabled, interactionSource): the plain row of SuperArrow.render; role and interactionSource are
+     * not drawn by the stand-in.
+     */
+    public static void d(Modifier2 modifier, String title, Object titleColor, String summary, Object summaryColor,
+            Object leftAction, Object rightActions, Object bottomAction, Object insideMargin, Function0 onClick,
+            Object role, boolean holdDownState, boolean enabled, Object interactionSource, qt0 composer, int changed,
+            int changed1, int defaults) {
+        SuperArrow.render(title, modifier, titleColor, summary, summaryColor, leftAction, rightActions, bottomAction,
+                insideMargin, onClick, holdDownState, enabled, composer, changed, changed1, 0);
+    }
 }

@@ -9,7 +9,7 @@ import java.lang.invoke.VarHandle;
  * Adds the AI settings sections to the list as keyed items, always in this order: enable, targets
  * and filters, settings title, API, prompt and params, cache title, cache.
  */
-public final class AiSettingsContent implements Function1 {
+public final class AiSettingsContent implements Callback {
     public BooleanState aiEnabled;
     public Function2 settings;
     public String targetFilter;
@@ -52,10 +52,10 @@ public final class AiSettingsContent implements Function1 {
         // The store-store fence orders the field writes above before the store that publishes the
         // holder, so a reader never sees it half filled.
         VarHandle.storeStoreFence();
-        // The string key and the integer given to ComposableBlock go with each item. Keep them
+        // The string key and the integer given to ComposableLambdaWrapper go with each item. Keep them
         // paired with the same content when reordering.
         NotificationStore.addItem(c, "ai_enable",
-                new ComposableBlock(1506574239, true, enableContent), 2);
+                new ComposableLambdaWrapper(1506574239, true, enableContent), 2);
         final AiTranslationSettingsLambda targetsContent =
                 new AiTranslationSettingsLambda(0);
         targetsContent.skipLanguages = this.targetFilter;
@@ -69,7 +69,7 @@ public final class AiSettingsContent implements Function1 {
         targetsContent.skipLanguagesState = (sc2) this.targetLimit;
         VarHandle.storeStoreFence();
         NotificationStore.addItem(c, "ai_targets_and_filters",
-                new ComposableBlock(-827722936, true, targetsContent), 2);
+                new ComposableLambdaWrapper(-827722936, true, targetsContent), 2);
         // The title items are shared static instances, not built per call, so they need no fence.
         NotificationStore.addItem(c, "ai_settings_title", ObjectUtils.settingsTitleItem, 2);
         final AiTranslationSettings apiContent = new AiTranslationSettings(0);
@@ -83,7 +83,7 @@ public final class AiSettingsContent implements Function1 {
         apiContent.modelOptions = this.apiProxy;
         VarHandle.storeStoreFence();
         NotificationStore.addItem(c, "ai_api_settings",
-                new ComposableBlock(-901307514, true, apiContent), 2);
+                new ComposableLambdaWrapper(-901307514, true, apiContent), 2);
         final AiTranslationSettingsContent promptContent =
                 new AiTranslationSettingsContent(0);
         promptContent.promptState = this.promptTemplate;
@@ -100,7 +100,7 @@ public final class AiSettingsContent implements Function1 {
         promptContent.maxTokensEditState = this.paramsExtra;
         VarHandle.storeStoreFence();
         NotificationStore.addItem(c, "ai_prompt_and_params",
-                new ComposableBlock(1209383845, true, promptContent), 2);
+                new ComposableLambdaWrapper(1209383845, true, promptContent), 2);
         NotificationStore.addItem(c, "ai_cache_title", ObjectUtils.cacheTitleItem, 2);
         // Only the cache store is passed on. Unlike the other sections, this one gets neither
         // settings nor aiEnabled.
@@ -108,7 +108,7 @@ public final class AiSettingsContent implements Function1 {
         cacheContent.cacheStore = this.cacheStore;
         VarHandle.storeStoreFence();
         NotificationStore.addItem(c, "ai_cache",
-                new ComposableBlock(1135799267, true, cacheContent), 2);
+                new ComposableLambdaWrapper(1135799267, true, cacheContent), 2);
         return UnitValue.INSTANCE;
     }
 }

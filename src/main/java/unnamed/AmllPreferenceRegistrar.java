@@ -12,7 +12,7 @@ import java.lang.invoke.VarHandle;
  * Registers four entries on the NotificationStore store, in this order: amll_enable, amll_settings,
  * amll_cache_title and amll_cache.
  */
-public final class AmllPreferenceRegistrar implements Function1 {
+public final class AmllPreferenceRegistrar implements Callback {
     public sc2 hostState;
     public Function2 scopeProvider;
     /** The page's top bar scroll behaviour (the list scrolls the bar through its nested scroll connection). */

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * interface; each implementer provides the arity it is called with. Calling the other arity is
  * the AbstractMethodError the merged interface gives.
  */
-public interface Callback2 extends Function1, Function2 {
+public interface Callback2 extends Callback, Function2 {
     @Override
     default Object invoke(Object p1) {
         throw new AbstractMethodError(getClass().getName() + ".invoke(Object)");

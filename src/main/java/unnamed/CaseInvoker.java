@@ -42,7 +42,7 @@ public final class CaseInvoker implements Callback {
             contributors.callback = invoker;
             // The fence makes the callback write visible before the block is handed to the store.
             VarHandle.storeStoreFence();
-            NotificationStore.item(store, "contributors_card", new ComposableBlock(-1550319515, true, contributors), 2);
+            NotificationStore.item(store, "contributors_card", new ComposableLambdaWrapper(-1550319515, true, contributors), 2);
             return UnitValue.INSTANCE;
          }
          case 3: {
@@ -91,15 +91,15 @@ public final class CaseInvoker implements Callback {
             SetupContentLambda lyriconSource = new SetupContentLambda(1);
             lyriconSource.callback = invoker;
             VarHandle.storeStoreFence();
-            NotificationStore.item(store, "source_lyricon", new ComposableBlock(1506869396, true, lyriconSource), 2);
+            NotificationStore.item(store, "source_lyricon", new ComposableLambdaWrapper(1506869396, true, lyriconSource), 2);
             SetupContentLambda superLyricSource = new SetupContentLambda(2);
             superLyricSource.callback = invoker;
             VarHandle.storeStoreFence();
-            NotificationStore.item(store, "source_superlyric", new ComposableBlock(1742547571, true, superLyricSource), 2);
+            NotificationStore.item(store, "source_superlyric", new ComposableLambdaWrapper(1742547571, true, superLyricSource), 2);
             SetupContentLambda lyricInfoSource = new SetupContentLambda(3);
             lyricInfoSource.callback = invoker;
             VarHandle.storeStoreFence();
-            NotificationStore.item(store, "source_lyricinfo", new ComposableBlock(1978225746, true, lyricInfoSource), 2);
+            NotificationStore.item(store, "source_lyricinfo", new ComposableLambdaWrapper(1978225746, true, lyricInfoSource), 2);
             return UnitValue.INSTANCE;
          }
          case 9:
@@ -154,7 +154,7 @@ public final class CaseInvoker implements Callback {
             itemContent.libraries = list;
             itemContent.callback = invoker;
             VarHandle.storeStoreFence();
-            ComposableBlock block = new ComposableBlock(1148522307, true, itemContent);
+            ComposableLambdaWrapper block = new ComposableLambdaWrapper(1148522307, true, itemContent);
             store.items(size, keys, ItemContentTypes.libraryItem, block);
             return UnitValue.INSTANCE;
          }

@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Merged composable bodies (composer, changed) of the control-center media settings list
+ * Merged lazy item bodies (item scope, composer, changed) of the control-center media settings list
  * (ActionLambda2 2): two switch rows, each bound to its BooleanState.
  * kind 0 "control_center_media_effects": no cover flip (first), progress head glow (second).
  * kind 1 "control_center_immersive_cover_layout": square cover (first), hide custom actions (second).
  */
-public final class ComposableBody implements Function2 {
+public final class ComposableBody implements ComposableFunction {
     public BooleanState first;
     public BooleanState second;
     public final int kind;
@@ -21,10 +21,10 @@ public final class ComposableBody implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
+    public final Object invoke(Object itemScope, Object composerArg, Object changedArg) {
         qt0 composer = (qt0) composerArg;
         int changed = (Integer) changedArg;
-        if (!composer.V(changed & 1, (changed & 3) != 2)) {
+        if (!composer.V(changed & 1, (changed & 17) != 16)) {
             composer.Y();
             return UnitValue.INSTANCE;
         }

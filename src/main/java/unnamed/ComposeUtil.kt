@@ -99,9 +99,8 @@ abstract class ComposeUtil {
         @JvmStatic
         fun g(offset: Long, size: Long): FocusResult = rectFromOffsetAndSize(offset, size)
 
-        /* Disabled with contentScreen: @JvmStatic
+        @JvmStatic
         fun renderContent(changed: Int, composer: qt0) = contentScreen(changed, composer)
-        */
 
         @JvmStatic
         fun renderSecondaryContent(changed: Int, composer: qt0) = lyricSourceScreen(changed, composer)
@@ -109,10 +108,9 @@ abstract class ComposeUtil {
         @JvmStatic
         fun LyricSourcePicker(changed: Int, composer: qt0) = lyricSourceScreen(changed, composer)
 
-        /* Disabled with trackedItemHost: @JvmStatic
+        @JvmStatic
         fun SelectableSection(registry: ItemScope, key: String?, modifier: Modifier2?, active: Boolean, selected: Boolean, content: dz, composer: qt0, changed: Int) =
             trackedItemHost(registry, key, modifier, active, selected, content, composer, changed)
-        */
 
         @JvmStatic
         fun buildMap(vararg items: ConstraintPair): LyricMetadata2 {
@@ -468,7 +466,6 @@ abstract class ComposeUtil {
             composer.u()?.d = { c: Any?, _: Any? -> pinnableItem(key, index, pinnedItemList, content, c as qt0, pm1.U(changed or 1)) }
         }
 
-        /* Disabled (wave4 W0): contentScreen: no caller but its own restart (LambdaDispatcher 16) and no route; its top bar (c6 kind 6), body (z40 kind 1), snackbar slot (i kind 8) and qk.N are not in the tree.
         @JvmStatic
         fun contentScreen(changed: Int, composer: qt0) {
             composer.f0(-911749990)
@@ -489,18 +486,44 @@ abstract class ComposeUtil {
                 }
                 val scrollBehavior = oa4.a(composer)
                 val cachedState = composer.Q()
-                val pageState = (if (cachedState === o00.a) do1.h(composer) else cachedState) as mq3
-                val stateCallback = qk.N(pageState, composer)
-                val topBar = li.a0(-445860010, c6(6, blurState, blurEnabled, containerColor, scrollBehavior, navigator), composer)
-                val actionSlot = li.a0(678913680, i(8, pageState), composer)
-                val body = li.a0(-1720531742, z40(1, blurState, scrollBehavior, stateCallback), composer)
+                // The snackbar queue, the callback that shows a message on it, and its host slot.
+                val pageState = (if (cachedState === o00.a) do1.h(composer) else cachedState) as TaskQueue
+                val stateCallback = IslandUtils2.rememberHandler(pageState, composer)
+                // The screen's title (top bar c6 kind 6) and its rows (z40 kind 1, given the blur
+                // source, the scroll behaviour and stateCallback) are not in the tree, and no route
+                // shows this screen: the bar keeps its colour, scroll behaviour and back button
+                // without a title, and the body draws nothing.
+                val topBar = li.a0(
+                    -445860010,
+                    { c: Any?, ch: Any? ->
+                        val bar = c as qt0
+                        if (bar.V((ch as Int) and 1, (ch and 3) != 2)) {
+                            TopBarContent.render("", containerColor, scrollBehavior, navigator, null, null, bar)
+                        } else {
+                            bar.Y()
+                        }
+                        Unit
+                    },
+                    composer
+                )
+                val actionSlot = li.a0(678913680, SnackbarHostLambda(8).also { it.taskQueue = pageState }, composer)
+                val body = li.a0(
+                    -1720531742,
+                    { _: Any?, c: Any?, ch: Any? ->
+                        val content = c as qt0
+                        if (!content.V((ch as Int) and 1, (ch and 0x11) != 0x10)) {
+                            content.Y()
+                        }
+                        Unit
+                    },
+                    composer
+                )
                 ScaffoldUi.scaffold(null, topBar, null, null, 0, null, 0, actionSlot, null, 0L, null, body, composer, 12582960, 1917)
             } else {
                 composer.Y()
             }
             composer.u()?.d = LambdaDispatcher(16)
         }
-        */
 
         /** The Licenses route (ComposableRenderer kind 1): the credited projects list under a back top bar. */
         @JvmStatic
@@ -667,7 +690,6 @@ abstract class ComposeUtil {
             composer.u()?.d = LambdaDispatcher(27)
         }
 
-        /* Disabled (wave4 W0): dropdownPreference(+Content): no caller; miuix SuperDropdown internals (ph0/oh0/u21/rr/ps2/qs2/bc3/z80/jx.k/jx.c) are not in the tree.
         @JvmStatic
         fun dropdownPreference(
             items: List<*>,
@@ -758,7 +780,7 @@ abstract class ComposeUtil {
                 var cachedState = composer.Q()
                 if (invalid != 0 || cachedState === o00.a) {
                     val options = items.mapIndexed { index, label ->
-                        ph0(label as String, index == selectedIndex, u21(4, onSelectedIndexChange, index), null, 114)
+                        ph0(label as String, index == selectedIndex, { onSelectedIndexChange?.invoke(index); Unit }, null, 114)
                     }
                     cachedState = oh0(options)
                     composer.n0(cachedState)
@@ -877,7 +899,14 @@ abstract class ComposeUtil {
                 val callbackState = StateFactory.J(null, composer)
                 var cachedDismiss = composer.Q()
                 if (cachedDismiss === emptyMarker) {
-                    cachedDismiss = rr(5, expanded, callbackState)
+                    // Shows or hides the option list; opening it also runs the row's onClick (none here).
+                    cachedDismiss = { open: Any? ->
+                        expanded.value = open
+                        if (open as Boolean) {
+                            (callbackState.value as Function0<*>?)?.invoke()
+                        }
+                        Unit
+                    }
                     composer.n0(cachedDismiss)
                 }
                 val onDismiss = cachedDismiss as Function1<Any?, Any?>
@@ -900,17 +929,52 @@ abstract class ComposeUtil {
                 // The click handler is rebuilt only when active changes. The other values it
                 // captures are remembered states.
                 if (activeChanged || cachedClick === emptyMarker) {
-                    cachedClick = ps2(0, active, onDismiss, expanded, pressed, localValueState)
+                    // A click on an active row toggles the list; opening it holds the row down and
+                    // gives a context-click haptic.
+                    cachedClick = Action {
+                        if (active) {
+                            val open = !(expanded.value as Boolean)
+                            onDismiss.invoke(open)
+                            if (open) {
+                                pressed.value = true
+                                (localValueState.value as m01).perform(6)
+                            }
+                        }
+                        Unit
+                    }
                     composer.n0(cachedClick)
                 }
                 val onClick = cachedClick as Action
                 val holdDown = pressed.value as Boolean
                 val endContent = li.a0(
                     -687487771,
-                    qs2(showValue, hasItems, state, color, expanded, insideMargin, alignEnd, onDismiss, pressed),
+                    { _: Any?, c: Any?, ch: Any? ->
+                        val end = c as qt0
+                        if (end.V((ch as Int) and 1, (ch and 0x11) != 16)) {
+                            // The chosen option's text in the action colour, then the option list
+                            // (miuix SuperDropdownPopup) while expanded.
+                            if (showValue && hasItems) {
+                                val chosen = state.a.firstOrNull { (it as ph0).b } as ph0?
+                                if (chosen != null) {
+                                    Texts.Text(chosen.a, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, end, 0, 0, 262138)
+                                }
+                            }
+                            if (hasItems) {
+                                TabbedSettings(
+                                    state, expanded.value as Boolean,
+                                    Action { onDismiss.invoke(false); pressed.value = false; Unit },
+                                    Action { pressed.value = false; Unit },
+                                    insideMargin ?: ContentSlot2(), alignEnd, end, 0
+                                )
+                            }
+                        } else {
+                            end.Y()
+                        }
+                        Unit
+                    },
                     composer
                 )
-                val shape = bc3.a(6)
+                val shape = SemanticsRole.of(6)
                 val shifted6 = dirty shr 6
                 val shifted3 = dirty shr 3
                 z80.d(
@@ -931,7 +995,6 @@ abstract class ComposeUtil {
                 )
             }
         }
-        */
 
         @JvmStatic
         fun rectFromLongs(topLeft: Long, bottomRight: Long): FocusResult {
@@ -958,7 +1021,6 @@ abstract class ComposeUtil {
             )
         }
 
-        /* Disabled (wave4 W0): trackedItemHost: only caller SelectableSection <- ContentLambda3, which nothing constructs; needs ItemScope (a registry with .r), h93, j01, l20, tc0, not in the tree.
         @JvmStatic
         fun trackedItemHost(
             registry: ItemScope,
@@ -1004,7 +1066,15 @@ abstract class ComposeUtil {
                 composer.e0(-1931600257)
                 var cachedPositioned = composer.Q()
                 if (cachedPositioned === emptyMarker) {
-                    cachedPositioned = l20(1, sizeState)
+                    // onGloballyPositioned { itemPosition = it.positionInRoot() }: the stand-in hands
+                    // the node's bounds in the window (a Rect2); its top-left is the position.
+                    cachedPositioned = { bounds: Any? ->
+                        val rect = bounds as Rect2
+                        sizeState.value = dp2.a(
+                            (rect.left.toFloat().toRawBits().toLong() shl 32) or (rect.top.toFloat().toRawBits().toLong() and 0xffffffffL)
+                        )
+                        Unit
+                    }
                     composer.n0(cachedPositioned)
                 }
                 val onPositioned = cachedPositioned as Function1<Any?, Any?>
@@ -1037,12 +1107,12 @@ abstract class ComposeUtil {
                 val scopeInvalid = (registryBits == 4) or composer.f(key)
                 var cachedScope = composer.Q()
                 if (scopeInvalid || cachedScope === emptyMarker) {
-                    cachedScope = h93(registry, key, j01(2, sizeState))
+                    cachedScope = ReorderableItemScope(registry, key, { (sizeState.value as dp2).a })
                     composer.n0(cachedScope)
                 }
-                val itemScope = cachedScope as h93
+                val itemScope = cachedScope as ReorderableItemScope
                 composer.q(false)
-                content.n(itemScope, selected, composer, (dirty shr 9) and 0x3f0)
+                content.b(itemScope, selected, composer, (dirty shr 9) and 0x3f0)
                 composer.q(true)
                 val registered = registry.r
                 composer.e0(-1931586729)
@@ -1051,7 +1121,11 @@ abstract class ComposeUtil {
                 val effectInvalid = ((dirty and 0x1c00) == 2048) or (registryBits == 4) or composer.h(key)
                 var cachedEffect = composer.Q()
                 if (effectInvalid || cachedEffect === emptyMarker) {
-                    val effect = tc0(active, registry, key, null, 3)
+                    // LaunchedEffect(reorderableKeys, enabled): the key takes part in reordering while enabled.
+                    val effect = { _: Any?, _: Any? ->
+                        if (active) registry.r.add(key) else registry.r.remove(key)
+                        Unit
+                    }
                     composer.n0(effect)
                     cachedEffect = effect
                 }
@@ -1063,7 +1137,6 @@ abstract class ComposeUtil {
                 trackedItemHost(registry, key, modifier, active, selected, content, c as qt0, pm1.U(changed or 1))
             }
         }
-        */
 
         @JvmStatic
         fun createRoundedCorners(left: Float, top: Float, right: Float, bottom: Float, cornerRadius: Long): CornerRadii {
@@ -1171,11 +1244,10 @@ abstract class ComposeUtil {
             return CallAwait.await(call, cont, true)
         }
 
-        /* Disabled (wave4 W0): findMediaControllerContext/decodeJson: no caller; need the ml2 class-name list, el2 and the kotlinx-json reader lexer (gy2/wk1/ap/ex3), not in the tree.
         @JvmStatic
-        fun findMediaControllerContext(classLoader: ClassLoader): el2? {
+        fun findMediaControllerContext(classLoader: ClassLoader): MediaContextField? {
             // The first class name that loads wins, and load failures are swallowed.
-            val controllerClass = ml2.a.firstNotNullOfOrNull { className ->
+            val controllerClass = MediaCardRefresh.targetClassNames.firstNotNullOfOrNull { className ->
                 runCatching { classLoader.loadClass(className as String) }.getOrNull()
             }
             if (controllerClass == null) {
@@ -1190,7 +1262,7 @@ abstract class ComposeUtil {
                 val contextField = runCatching { current.getDeclaredField("context") }.getOrNull()
                 if (contextField != null) {
                     contextField.isAccessible = true
-                    return el2(contextField)
+                    return MediaContextField(contextField)
                 }
                 clazz = current.superclass
             }
@@ -1200,18 +1272,18 @@ abstract class ComposeUtil {
 
         @JvmStatic
         fun decodeJson(json: JsonFormat, deserializer: KSerializer, source: gy2): Any? {
-            val buffer = wk1.c.b(16384)
-            val reader = ap(source, buffer, json.a)
+            val buffer = CharPools.BATCH.take(16384)
+            // The tree's lexer has no comment support, so the settings (json.configuration) choose nothing here.
+            val reader = ReaderJsonLexer(source, buffer)
             return try {
                 // reader.p() runs only after a successful decode, while F() always runs.
-                ex3(json, WriteMode.OBJ, reader, deserializer.d(), null).a(deserializer).also {
+                StreamDecoder(json, WriteMode.OBJ, reader, deserializer.d(), null).decode(deserializer).also {
                     reader.p()
                 }
             } finally {
                 reader.F()
             }
         }
-        */
 
         @JvmStatic
         fun findField(controller: Any, fieldName: String): Field? {
@@ -1330,12 +1402,10 @@ abstract class ComposeUtil {
             return null
         }
 
-        /* Disabled (wave4 W0): isPointerDown: no caller; needs Compose SemanticsNode (lk3) / SemanticsProperties (pk3), not in the tree.
         @JvmStatic
-        fun isPointerDown(event: lk3): Boolean {
-            return event.k().d.d(pk3.A)
+        fun isPointerDown(event: LayoutModifierChain): Boolean {
+            return event.getConfiguration().d.d(SemanticsProps.TEXT)
         }
-        */
 
         @JvmStatic
         fun hasUniformCorners(corners: CornerRadii): Boolean {

@@ -379,6 +379,16 @@ public final class ContentColor extends ColorPalette implements jx, f84, ThemeCo
         return getOnSurfaceVariantActions();
     }
 
+    @Override
+    public long k() {
+        return getOnSurfaceVariantActions();
+    }
+
+    @Override
+    public long c() {
+        return getDisabledOnSecondaryVariant();
+    }
+
     /**
      * The packed colour the theme provides as LocalContentColor (LambdaDispatcher 5): onBackground,
      * as miuix's theme does for content drawn on the page background.

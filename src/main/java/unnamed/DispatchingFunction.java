@@ -14,7 +14,7 @@ import java.util.List;
  * One Function1 for many unrelated lambdas, selected by switchingField. obj must have the type the
  * chosen case casts to, or a ClassCastException is thrown.
  */
-public final class DispatchingFunction implements Function1 {
+public final class DispatchingFunction implements Callback {
     public final int switchingField;
     public DispatchingFunction(int switchingField) {
         this.switchingField = switchingField;

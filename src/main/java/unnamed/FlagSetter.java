@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Writes flag according to variant. Variants 4 to 9 set false, 2 toggles, and every other value,
  * including those above 13, sets true. flag must be assigned before invoke.
  */
-public final class FlagSetter implements Function0 {
+public final class FlagSetter implements Action {
     public BooleanState flag;
     public final int variant;
 

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * Routes a slider value to one settings key, chosen by mode; hook and slider must be set before
  * invoke runs. Modes 0 to 3 store the value as given, and the rest limit it.
  */
-public final class HookSliderListener implements Function1 {
+public final class HookSliderListener implements Callback {
     public final int mode;
     public Function2 hook;
     public PointerInputNode2 slider;

@@ -183,7 +183,7 @@ public final class HyperLyricModule extends XposedModule {
                                                     metaTitle, metaArtist, metaAlbum, duration, mediaId, 128).sanitized();
                                             // The package is taken from the raw bundle value, not
                                             // from the sanitized SongMeta.
-                                            LyricsBridge.currentPackage = bundle.getString("package");
+                                            LyricsBridge.songId = LyricsBridge.currentPackage = bundle.getString("package");
                                             LyricMediaMetadata meta = LyricsBridge.songMeta;
                                             MediaIdentity playbackItem;
                                             if (meta != null) {

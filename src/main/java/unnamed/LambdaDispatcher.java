@@ -199,7 +199,7 @@ public final class LambdaDispatcher implements Function2 {
       }
       case 16: {
         qt0 composer = (qt0) a;
-        // Restart of ComposeUtil.contentScreen, which is disabled (its slot bodies are not in the tree; see ComposeUtil.kt).
+        ComposeUtil.renderContent(LyricUtils.interleaveBits(1), composer);
         return UnitValue.INSTANCE;
       }
       case 17: {

@@ -281,7 +281,7 @@ class LyricFetchCoroutine : SuspendLambda2, Function2<Any?, Any?, Any?> {
         try {
             // A body that doesn't decode gives null rather than an exception. A non-String
             // response still fails the cast above.
-            lyricResponse = source.json.decodeFromString(NeLyricResponse.serializer(), body)
+            lyricResponse = source.json.decodeFromString(NeLyricResponse.serializer(), body) as NeLyricResponse
         } catch (e: Exception) {
             return null
         }
@@ -407,7 +407,7 @@ class LyricFetchCoroutine : SuspendLambda2, Function2<Any?, Any?, Any?> {
         try {
             val body = response as String
             AppLogger.debug("NeSource", "Search raw: $body")
-            val searchResponse = source.json.decodeFromString(NeSearchResponse.serializer(), body)
+            val searchResponse = source.json.decodeFromString(NeSearchResponse.serializer(), body) as NeSearchResponse
             // Any code other than 200, or missing data or resources, gives the empty list.
             if (searchResponse.code == 200) {
                 AppLogger.debug("NeSource", "Search result: $searchResponse")

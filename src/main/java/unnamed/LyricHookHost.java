@@ -56,7 +56,8 @@ public final class LyricHookHost implements ArbiterListener {
         }
         MediaIdentity normalized = identity.normalized();
         LyricsBridge.lyricsSource = normalized;
-        LyricsBridge.currentPackage = normalized.packageName.length() > 0 ? normalized.packageName : null;
+        // songId is the same value under the name the island side reads (hosts are registered by package).
+        LyricsBridge.songId = LyricsBridge.currentPackage = normalized.packageName.length() > 0 ? normalized.packageName : null;
         LyricsBridge.initialized = true;
         if (requester != null) {
             requester.payload = normalized;
@@ -81,7 +82,6 @@ public final class LyricHookHost implements ArbiterListener {
     @Override
     public final void setMetadata(LyricMediaMetadata metadata) {
         LyricsBridge.songMeta = metadata != null ? metadata.sanitized() : null;
-        LyricsBridge.songId = metadata != null ? metadata.songId : null;
         if (requester != null) {
             requester.result = metadata;
         }

@@ -1591,7 +1591,7 @@ abstract class LyricSettingsUiHelper {
                 languagePairs[3] = ConstraintPair("ko", korean)
                 val spanish = UuidFormatter.stringResource(R.string.option_ai_translation_language_spanish, composer)
                 languagePairs[4] = ConstraintPair("es", spanish)
-                val languages = CommonUtils.listOf(languagePairs) as Iterable<*>
+                val languages = CommonUtils.listOf(*languagePairs) as Iterable<*>
                 // The summary work sits in its own replace group because ResText.get is called
                 // only when the joined text is blank.
                 composer.startReplaceGroup(-705488429)

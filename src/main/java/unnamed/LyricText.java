@@ -54,6 +54,17 @@ public final class LyricText {
      * Fails with ClassCastException unless the block is a Kotlin function of the given arity.
      */
     public static Object checkArity(int arity, Object block) {
+        // The tree's merged lambda classes implement several FunctionN (TypeIntrinsics only sees the
+        // lowest): one of the asked arity passes.
+        if (block != null && !(block instanceof kotlin.jvm.internal.FunctionBase)) {
+            try {
+                if (Class.forName("kotlin.jvm.functions.Function" + arity, false, LyricText.class.getClassLoader()).isInstance(block)) {
+                    return block;
+                }
+            } catch (ClassNotFoundException e) {
+                // No such arity: TypeIntrinsics reports the cast.
+            }
+        }
         return TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, arity);
     }
 

@@ -43,6 +43,11 @@ public final class LyricsBridge {
     public static volatile TimeBase timeBase = new TimeBase(0L, 1.0F, 0L, SystemClock.uptimeMillis(), false);
     public static volatile boolean frozen;
     public static final Object lock = new Object();
+    /**
+     * The lyric player's package under the name the island side reads (IslandPresenter.collectHosts,
+     * ItemRegistry.collectItems and IslandStateManager match it against host packages): always the
+     * same value as currentPackage.
+     */
     public static volatile String songId;
     public static volatile boolean loading;
     public static volatile long loadStartTime;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * lyrics and the AI translation; kinds 4 and 5 open their settings pages
  * (routeSettingsPage "hyperlyric.amll.ttml" / "hyperlyric.ai.translation").
  */
-public final class NavigateLambda implements Function1, ComposableFunction, Action {
+public final class NavigateLambda implements Callback, ComposableFunction, Action {
     public final int kind;
     public NavigationStack navigator;
 

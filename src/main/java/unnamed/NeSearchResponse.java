@@ -6,6 +6,10 @@ public final class NeSearchResponse {
 	public int code;
 	public SearchResultData data;
 
+	public static KSerializer serializer() {
+		return NeSearchResponseSerializer.INSTANCE;
+	}
+
 	/**
 	 * Equality uses code and data. A null data hashes as 0, consistent with equals.
 	 */

@@ -13,7 +13,6 @@ import java.util.Map;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.json.JSONObject;
@@ -147,7 +146,7 @@ public final class NeSource implements OnlineLyricSource {
     }
 
     /** The eapi POST of params to path; the body text of the answer, an HttpException for an HTTP error. */
-    private String request(JSONObject params, String path) {
+    String request(JSONObject params, String path) {
         prepare(this, null);
         String text = params.toString();
         String apiPath = path.replaceFirst("^/eapi/", "/api/");
@@ -159,7 +158,7 @@ public final class NeSource implements OnlineLyricSource {
         ApiResponse response;
         try {
             response = (ApiResponse) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                    (scope, continuation) -> service.fetchConfig(path, headers, requestBody, new Resumer(continuation)));
+                    (scope, continuation) -> service.fetchConfig(path, headers, requestBody, new ContinuationBridge(continuation)));
         } catch (InterruptedException e) {
             throw new java.util.concurrent.CancellationException("interrupted");
         }
@@ -195,30 +194,6 @@ public final class NeSource implements OnlineLyricSource {
             return hex.toString();
         } catch (Exception e) {
             throw new IllegalStateException(e);
-        }
-    }
-
-    /** The tree's continuation type over a kotlin one (the Retrofit adapter takes a ResultHolder). */
-    private static final class Resumer implements ResultHolder {
-        private final Continuation delegate;
-
-        Resumer(Continuation delegate) {
-            this.delegate = delegate;
-        }
-
-        @Override
-        public ColorScheme2 getState() {
-            return null;
-        }
-
-        @Override
-        public CoroutineContext getContext() {
-            return delegate.getContext();
-        }
-
-        @Override
-        public void setValue(Object value) {
-            delegate.resumeWith(value);
         }
     }
 }

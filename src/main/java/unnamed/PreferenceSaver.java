@@ -11,7 +11,7 @@ import java.util.Set;
  * already updated. Variants 0 to 25 have their own keys, and any other value falls to the default
  * branch.
  */
-public final class PreferenceSaver implements Function1 {
+public final class PreferenceSaver implements Callback {
     public Function2 store;
     public BooleanState state;
     public final int variant;

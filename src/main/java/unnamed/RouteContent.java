@@ -50,6 +50,26 @@ public final class RouteContent implements Function1 {
                 return kotlin.Unit.INSTANCE;
             };
         }
+        if (route instanceof MediaCardSettings || route instanceof ControlCenterMediaCardSettings) {
+            // The media cards list screen and the control center media card screen (LyricSlotInjector).
+            boolean controlCenter = route instanceof ControlCenterMediaCardSettings;
+            body = (kotlin.jvm.functions.Function3) (k, composer, changed) -> {
+                if (controlCenter) {
+                    LyricSlotInjector.mediaControlSettingsScreen(0, (UiComposer) composer);
+                } else {
+                    LyricSlotInjector.listSettingsScreen(0, (UiComposer) composer);
+                }
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+        if (route instanceof Help || route instanceof Contributors) {
+            // Plain pages whose lists are the help cards / the contributor cards (RouteScreen.HELP / CONTRIBUTORS).
+            int screen = route instanceof Help ? RouteScreen.HELP : RouteScreen.CONTRIBUTORS;
+            body = (kotlin.jvm.functions.Function3) (k, composer, changed) -> {
+                RouteScreen.show(screen, null, false, (qt0) composer, ((Number) changed).intValue(), 0);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
         if (route instanceof AppSettingsRoute) {
             // A plain page whose list is the app settings sections (RouteScreen.APP_SETTINGS).
             body = (kotlin.jvm.functions.Function3) (k, composer, changed) -> {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
 import com.brironor.hyperlyric.R;
 
 import java.util.List;
@@ -13,8 +17,8 @@ import kotlin.jvm.functions.Function3;
  * Plain route screens whose composable the tree does not hold (the ComposableRenderer route cases and
  * their LambdaDispatcher restarts call them under several merged names). Each is a restart-group page:
  * the shared page scaffold (TextUtils2.PageScaffold) with the route's title; the cache-detail page lists
- * the route's own summary and lines. Merged lambda: screen kinds 0..11 (Function1 = the page's list
- * content, Function2 = the restart block), kind 20 = one text row of a list (Function3 item content).
+ * the route's own summary and lines. Merged lambda: screen kinds 0..14 (Function1 = the page's list
+ * content, Function2 = the restart block), kind 20 = one text row of a list (Function3 item content), kind 21 = the Help / Contributors link opener.
  */
 public final class RouteScreen implements Function1, Function2, Function3 {
     public static final int POETRY = 0;
@@ -31,7 +35,12 @@ public final class RouteScreen implements Function1, Function2, Function3 {
     public static final int CONTENT_LAYOUT = 11;
     /** App settings: personalization, config management and debug info (DispatchLambda2 11). */
     public static final int APP_SETTINGS = 12;
+    /** Help: the configuration steps and lyric sources (CaseInvoker 8); Contributors: their cards (CaseInvoker 2). */
+    public static final int HELP = 13;
+    public static final int CONTRIBUTORS = 14;
     public static final int ROW = 20;
+    /** The link callback of the Help / Contributors cards: opens the link in a browser (Function1). */
+    public static final int LINK = 21;
 
     public final int kind;
     /** Restart: the changed flags of the call being restarted. */
@@ -47,6 +56,8 @@ public final class RouteScreen implements Function1, Function2, Function3 {
     /** Row: title and summary. */
     public String title;
     public String summary;
+    /** Help / Contributors / link: the context links are opened from. */
+    public Context context;
 
     public RouteScreen(int kind) {
         this.kind = kind;
@@ -74,6 +85,10 @@ public final class RouteScreen implements Function1, Function2, Function3 {
                 return R.string.title_content;
             case APP_SETTINGS:
                 return R.string.title_app_settings;
+            case HELP:
+                return R.string.title_help;
+            case CONTRIBUTORS:
+                return R.string.title_contributors;
             default:
                 // Main and Poetry: no title string of their own in the resources; the app name.
                 return R.string.app_name;
@@ -101,6 +116,7 @@ public final class RouteScreen implements Function1, Function2, Function3 {
             } else if (kind == LYRIC_GRADIENT) {
                 content.panel = (LyricGradient) route;
             }
+            content.context = (Context) composer.j(l9.b);
             TextUtils2.PageScaffold(title, null, null, null, false, false, null, content, composer, 0, 254);
         } else {
             composer.skipToGroupEnd();
@@ -130,6 +146,12 @@ public final class RouteScreen implements Function1, Function2, Function3 {
     /** The page's list content. */
     @Override
     public Object invoke(Object receiver) {
+        if (this.kind == LINK) {
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse((String) receiver));
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            this.context.startActivity(intent);
+            return Unit.INSTANCE;
+        }
         NotificationStore list = (NotificationStore) receiver;
         list.getClass();
         if (this.kind == CACHE_DETAIL) {
@@ -146,6 +168,12 @@ public final class RouteScreen implements Function1, Function2, Function3 {
             }
         } else if (this.kind == APP_SETTINGS) {
             new DispatchLambda2(11).invoke(list);
+        } else if (this.kind == HELP || this.kind == CONTRIBUTORS) {
+            RouteScreen link = new RouteScreen(LINK);
+            link.context = this.context;
+            CaseInvoker items = new CaseInvoker(this.kind == HELP ? 8 : 2);
+            items.invoker = link;
+            items.invoke(list);
         }
         return Unit.INSTANCE;
     }

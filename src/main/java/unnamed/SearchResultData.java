@@ -10,7 +10,7 @@ public final class SearchResultData {
      * One entry per property in declaration order. The resources entry is created lazily.
      */
     public static final StateValueHolder[] childSerializers = {ul1.B(LazyThreadSafetyMode.PUBLICATION, new ObjectFactory(24)), null};
-    public List resources;
+    public List<NeSearchResource> resources;
     public int totalCount;
 
     @Override

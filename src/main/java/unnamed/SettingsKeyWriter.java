@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * passed to callback with that key. One instance serves one key, and both public fields must be
  * assigned before invoke runs.
  */
-public final class SettingsKeyWriter implements Function1 {
+public final class SettingsKeyWriter implements Callback {
 
     public MutableIntState state;
 

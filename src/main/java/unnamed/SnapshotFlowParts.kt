@@ -26,6 +26,9 @@ class SnapshotSignal(@JvmField val channel: SendChannel<Any?>) : zk3 {
 class gy2(@JvmField val kind: Int) {
     @JvmField var e: Any? = null
 
+    /** Its reader role (kotlinx-json's stream reader, ComposeUtil.decodeJson): reads from the java.io.Reader in e. */
+    fun read(buffer: CharArray, offset: Int, count: Int): Int = (e as java.io.Reader).read(buffer, offset, count)
+
     @Suppress("UNCHECKED_CAST")
     fun y(ch: SendChannel<Any?>, operation: () -> Any?): Any? {
         val sub = e as ao3

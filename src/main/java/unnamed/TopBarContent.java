@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
  * The settings screens' top bar: a title over the screen's container colour, the screen's scroll
  * behaviour, and a back button that pops the navigation stack. R8 merged the bars of several
  * screens into this one class; each screen fills the fields under the names it uses:
- * - kind 3 (media control settings) and 4 (list settings): blurSource/hasBlur, containerColor,
+ * - kind 3 (control center media settings, titled control center) and 4 (media cards list settings): blurSource/hasBlur, containerColor,
  *   scrollBehavior, navigator;
  * - kind 9 (super island settings): painterNode/blurEnabled, containerColor, textStyleHolder
  *   (scroll behaviour), navigationStack;
@@ -60,7 +60,7 @@ public final class TopBarContent implements Function2 {
             switch (this.kind) {
                 case 3:
                 case 4:
-                    label = UuidFormatter.getString(R.string.title_media_cards, composer);
+                    label = UuidFormatter.getString(this.kind == 3 ? R.string.title_control_center : R.string.title_media_cards, composer);
                     scroll = this.scrollBehavior;
                     stack = this.navigator;
                     break;

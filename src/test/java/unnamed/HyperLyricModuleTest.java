@@ -6,10 +6,16 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
+import android.media.session.MediaController;
+import android.media.session.MediaSession;
+import android.media.session.MediaSessionManager;
+import android.media.session.PlaybackState;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 
@@ -21,15 +27,20 @@ import com.android.systemui.statusbar.notification.mediaisland.MiuiIslandMediaVi
 import com.android.systemui.statusbar.phone.MiuiPhoneStatusBarView;
 import com.brironor.hyperlyric.R;
 
+import miui.systemui.dynamicisland.window.content.DynamicIslandContentView;
+
 import io.github.libxposed.api.XposedFramework;
 import io.github.libxposed.api.XposedInterface;
 import io.github.libxposed.api.XposedModule;
 
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -137,6 +148,51 @@ public class HyperLyricModuleTest {
         assertNotNull(handler);
         assertSame(handler, card.player.getTag(2118667265));
 
+        framework.hooksOf(module).forEach(XposedInterface.HookHandle::unhook);
+    }
+
+    @Test
+    public void islandContentViewHandedOverOnAHotReloadShowsTheLyric() throws Exception {
+        ShadowApplication.setProcessName("com.android.systemui");
+        XposedFramework framework = new XposedFramework("com.android.systemui", new ApplicationInfo());
+        SharedPreferences prefs = framework.remotePreferences("com.example.hyperlyric_preferences");
+        prefs.edit().putBoolean("key_hook_enable", true).putInt("key_hook_island_behavior_after_pause", 1).commit();
+
+        // SystemUI shows its island content view; the module build running before had made it a lyric
+        // host (no hook of this build registers one: the island presentation hook is not in the tree).
+        Activity window = Robolectric.setupActivity(Activity.class);
+        DynamicIslandContentView island = new DynamicIslandContentView(window);
+        window.setContentView(island);
+        XposedModule previous = framework.loadModule(new XposedModule() {
+            @Override
+            public boolean onHotReloading(HotReloadingParam param) {
+                param.setSavedInstanceState(new ArrayList<>(Arrays.asList(2, new Bundle(), null,
+                        new ArrayList<>(Arrays.asList(island, "com.example.player", "REAL", null)))));
+                return true;
+            }
+        });
+        HyperLyricModule module = new HyperLyricModule();
+        assertTrue(framework.hotReload(previous, module));
+
+        // The player plays; its session and first line arrive from the lyric source; the island lyric type is chosen.
+        MediaController player = new MediaController(window, new MediaSession(window, "player").getSessionToken());
+        shadowOf(player).setPackageName("com.example.player");
+        shadowOf(player).setPlaybackState(new PlaybackState.Builder().setState(PlaybackState.STATE_PLAYING, 0L, 1F).build());
+        shadowOf(window.getSystemService(MediaSessionManager.class)).addController(player);
+        // Also straight to the module's session listener, which may still sit on an earlier test's manager.
+        MediaSessionHelper.sessionCallbacks.onActiveSessionsChanged(Arrays.asList(player));
+        module.hookHost.setSessionInfo(new MediaIdentity("com.example.player", null, "song-1", null));
+        module.hookHost.setMetadata(new LyricMediaMetadata("lyricinfo", "com.example.player", "song-1", "Song", "Artist",
+                "Album", 180000L, null, null));
+        module.hookHost.setCurrentLine(new LyricLine(false, null, "Hello island", 0));
+        prefs.edit().putInt("key_hook_lyric_type", 0).commit();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        LyricLineView line = (LyricLineView) island.findViewWithTag("HYPERLYRIC_RIGHT_VIEW");
+        assertNotNull(line);
+        assertEquals("Hello island", line.getRawLine().getText());
+
+        module.stopLyricRuntime();
         framework.hooksOf(module).forEach(XposedInterface.HookHandle::unhook);
     }
 }
