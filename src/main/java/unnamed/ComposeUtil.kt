@@ -1273,7 +1273,7 @@ abstract class ComposeUtil {
         @JvmStatic
         fun decodeJson(json: JsonFormat, deserializer: KSerializer, source: gy2): Any? {
             val buffer = CharPools.BATCH.take(16384)
-            // The tree's lexer has no comment support, so the settings (json.configuration) choose nothing here.
+            // kotlinx picks the lexer by json.configuration (allowComments); the tree's lexer has no comment mode.
             val reader = ReaderJsonLexer(source, buffer)
             return try {
                 // reader.p() runs only after a successful decode, while F() always runs.
