@@ -9,7 +9,8 @@ import java.util.WeakHashMap;
 /**
  * Installs the hooks that live in the SystemUI dynamic island plugin (miui.systemui.plugin), once
  * per plugin class loader: the Soda Music mini window compatibility hook, the island wave spectrum,
- * the HyperProgressSeekBar style and, when the island media card switcher is enabled, the switcher.
+ * the HyperProgressSeekBar style, the island content views as lyric hosts (IslandTextHooker) and,
+ * when the island media card switcher is enabled, the switcher.
  */
 public final class SystemUiPluginHooker {
     /** Plugin loaders that already got the hooks; a hot reload clears it. */
@@ -46,6 +47,11 @@ public final class SystemUiPluginHooker {
             AppLogger.debug("SystemUiPluginHooker", "HyperProgressSeekBar hook skipped: " + e.getMessage());
         } catch (Throwable e) {
             AppLogger.error("SystemUiPluginHooker", "HyperProgressSeekBar hook failed", e);
+        }
+        try {
+            IslandTextHooker.install(module, loader);
+        } catch (ClassNotFoundException | NoSuchMethodException e) {
+            AppLogger.debug("SystemUiPluginHooker", "island content view hook skipped: " + e.getMessage());
         }
         if (MediaCardRuntime.config.island.cardSwitcherEnabled) {
             IslandMediaCardSwitcher2.INSTANCE.hookIslandMedia(module, loader);

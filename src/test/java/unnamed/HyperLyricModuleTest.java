@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Notification;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
@@ -17,9 +18,12 @@ import android.media.session.MediaSessionManager;
 import android.media.session.PlaybackState;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.Process;
+import android.service.notification.StatusBarNotification;
 import android.view.View;
 
 import com.android.systemui.SystemUIApplication;
+import com.android.systemui.plugins.miui.dynamicisland.DynamicIslandData;
 import com.android.systemui.statusbar.notification.DynamicIslandPluginController;
 import com.android.systemui.statusbar.notification.media.MiuiMediaNotificationControllerImpl;
 import com.android.systemui.statusbar.notification.mediaisland.MiuiIslandMediaControllerImpl;
@@ -159,7 +163,7 @@ public class HyperLyricModuleTest {
         prefs.edit().putBoolean("key_hook_enable", true).putInt("key_hook_island_behavior_after_pause", 1).commit();
 
         // SystemUI shows its island content view; the module build running before had made it a lyric
-        // host (no hook of this build registers one: the island presentation hook is not in the tree).
+        // host and hands it over on the reload.
         Activity window = Robolectric.setupActivity(Activity.class);
         DynamicIslandContentView island = new DynamicIslandContentView(window);
         window.setContentView(island);
@@ -174,7 +178,44 @@ public class HyperLyricModuleTest {
         HyperLyricModule module = new HyperLyricModule();
         assertTrue(framework.hotReload(previous, module));
 
-        // The player plays; its session and first line arrive from the lyric source; the island lyric type is chosen.
+        playerSingsToTheIsland(module, window, prefs);
+        assertIslandShows(island, "Hello island");
+
+        module.stopLyricRuntime();
+        framework.hooksOf(module).forEach(XposedInterface.HookHandle::unhook);
+    }
+
+    @Test
+    public void islandContentViewAttachingOnAFreshStartShowsTheLyric() throws Exception {
+        ClassLoader systemUiLoader = DynamicIslandContentView.class.getClassLoader();
+        ShadowApplication.setProcessName("com.android.systemui");
+        XposedFramework framework = new XposedFramework("com.android.systemui", new ApplicationInfo());
+        SharedPreferences prefs = framework.remotePreferences("com.example.hyperlyric_preferences");
+        prefs.edit().putBoolean("key_hook_enable", true).putInt("key_hook_island_behavior_after_pause", 1).commit();
+        HyperLyricModule module = (HyperLyricModule) loadModule(framework);
+        framework.packageLoaded("com.android.systemui", new ApplicationInfo(), systemUiLoader, true);
+        XposedFramework.call(Application.class.getDeclaredMethod("onCreate"), RuntimeEnvironment.getApplication());
+        framework.packageLoaded("miui.systemui.plugin", new ApplicationInfo(), systemUiLoader, false);
+
+        // The island plugin shows the player's media notification in its content view, which attaches
+        // (called through the framework too: a plain JVM cannot patch View.onAttachedToWindow).
+        Activity window = Robolectric.setupActivity(Activity.class);
+        DynamicIslandContentView island = new DynamicIslandContentView(window);
+        Notification media = new Notification.Builder(window, "media").setStyle(new Notification.MediaStyle()).build();
+        island.setCurrentIslandData(new DynamicIslandData(new StatusBarNotification("com.example.player",
+                "com.example.player", 1, null, 0, 0, media, Process.myUserHandle(), null, 0L)));
+        window.setContentView(island);
+        XposedFramework.call(View.class.getDeclaredMethod("onAttachedToWindow"), island);
+
+        playerSingsToTheIsland(module, window, prefs);
+        assertIslandShows(island, "Hello island");
+
+        module.stopLyricRuntime();
+        framework.hooksOf(module).forEach(XposedInterface.HookHandle::unhook);
+    }
+
+    /** The player plays; its session and first line arrive from the lyric source; the island lyric type is chosen. */
+    private static void playerSingsToTheIsland(HyperLyricModule module, Activity window, SharedPreferences prefs) {
         MediaController player = new MediaController(window, new MediaSession(window, "player").getSessionToken());
         shadowOf(player).setPackageName("com.example.player");
         shadowOf(player).setPlaybackState(new PlaybackState.Builder().setState(PlaybackState.STATE_PLAYING, 0L, 1F).build());
@@ -187,12 +228,11 @@ public class HyperLyricModuleTest {
         module.hookHost.setCurrentLine(new LyricLine(false, null, "Hello island", 0));
         prefs.edit().putInt("key_hook_lyric_type", 0).commit();
         shadowOf(Looper.getMainLooper()).idle();
+    }
 
+    private static void assertIslandShows(View island, String text) {
         LyricLineView line = (LyricLineView) island.findViewWithTag("HYPERLYRIC_RIGHT_VIEW");
         assertNotNull(line);
-        assertEquals("Hello island", line.getRawLine().getText());
-
-        module.stopLyricRuntime();
-        framework.hooksOf(module).forEach(XposedInterface.HookHandle::unhook);
+        assertEquals(text, line.getRawLine().getText());
     }
 }

@@ -1,0 +1,160 @@
+package com.brironor.hyperlyric.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import com.brironor.hyperlyric.R;
+
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.AiTranslationCache;
+import unnamed.AlbumArtSettings;
+import unnamed.AlwaysOnDisplaySettings;
+import unnamed.AmllTtmlCache;
+import unnamed.AppSettingsRoute;
+import unnamed.CacheDetailLine;
+import unnamed.Changelog;
+import unnamed.ConstantsHolder;
+import unnamed.Contributors;
+import unnamed.ControlCenterMediaCardSettings;
+import unnamed.DynamicIslandNotification;
+import unnamed.Help;
+import unnamed.HookSettings;
+import unnamed.Licenses;
+import unnamed.LogObject;
+import unnamed.LyricAnimation;
+import unnamed.LyricDisplay;
+import unnamed.LyricEnhancement;
+import unnamed.LyricGradient;
+import unnamed.LyricScroll;
+import unnamed.LyricSettingsRoute;
+import unnamed.LyricSourceRoute;
+import unnamed.LyricsState2;
+import unnamed.MainObject;
+import unnamed.MediaCardSettings;
+import unnamed.NavContentLambda;
+import unnamed.NavigationStack;
+import unnamed.NotificationMediaCardSettings;
+import unnamed.Poetry;
+import unnamed.StatusBarLyricDisplay;
+import unnamed.StatusBarLyricSettingsRoute;
+import unnamed.SuperIslandContentLayout;
+import unnamed.SuperIslandMediaCardSettingsRoute;
+import unnamed.SuperIslandSettings;
+import unnamed.VerbatimLyric;
+
+/** Every route of the settings app, pushed on the app's own navigation stack, composes its page under its title. */
+@RunWith(RobolectricTestRunner.class)
+public class RoutesTest {
+    @Test
+    public void everyRouteShowsItsTitleAndPopsBack() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NavigationStack stack = ((NavContentLambda) ComposeTree.clickableOf(activity, "进入主页").onClick).stack;
+        ComposeTree.click(activity, "进入主页");
+        // The go-home action has pushed Route.Main (a title-only page): every other page opens over it.
+        String home = activity.getString(R.string.app_name);
+        assertEquals(MainObject.INSTANCE, stack.stack.get(stack.stack.size() - 1));
+        assertTrue(ComposeTree.hasText(activity, home));
+        int depth = stack.stack.size();
+
+        LyricsState2 detail = new LyricsState2();
+        detail.key = "song-1";
+        detail.title = "Song One";
+        detail.entries = Arrays.asList(new CacheDetailLine("Model", "gpt-test"));
+        Map<ConstantsHolder, Object> titles = new LinkedHashMap<>();
+        titles.put(AppSettingsRoute.INSTANCE, R.string.title_app_settings);
+        titles.put(HookSettings.INSTANCE, R.string.tab_background);
+        titles.put(LyricSourceRoute.INSTANCE, R.string.title_help_lyric_sources);
+        titles.put(LyricSettingsRoute.INSTANCE, R.string.title_lyric_settings);
+        titles.put(LyricDisplay.INSTANCE, R.string.title_text);
+        titles.put(LyricScroll.INSTANCE, R.string.title_lyric_marquee);
+        titles.put(VerbatimLyric.INSTANCE, R.string.title_word_effect);
+        titles.put(new LyricGradient("lyric_settings"), R.string.title_gradient_progress);
+        titles.put(LyricEnhancement.INSTANCE, R.string.title_lyric_enhancement);
+        titles.put(new AlbumArtSettings("hyperlyric.amll.ttml"), R.string.title_amll_ttml);
+        titles.put(new AlbumArtSettings("hyperlyric.ai.translation"), R.string.title_openai_translation);
+        titles.put(AiTranslationCache.INSTANCE, R.string.title_ai_translation_cache_detail);
+        titles.put(AmllTtmlCache.INSTANCE, R.string.title_amll_ttml_cache_detail);
+        titles.put(detail, "Song One");
+        titles.put(StatusBarLyricSettingsRoute.INSTANCE, R.string.title_status_bar);
+        titles.put(StatusBarLyricDisplay.INSTANCE, R.string.title_text);
+        titles.put(SuperIslandSettings.INSTANCE, R.string.title_dynamic_island_lyrics);
+        titles.put(SuperIslandContentLayout.INSTANCE, R.string.title_content);
+        titles.put(MediaCardSettings.INSTANCE, R.string.title_media_cards);
+        titles.put(NotificationMediaCardSettings.INSTANCE, R.string.title_media_cards);
+        titles.put(ControlCenterMediaCardSettings.INSTANCE, R.string.title_control_center);
+        titles.put(AlwaysOnDisplaySettings.INSTANCE, R.string.app_name);
+        titles.put(DynamicIslandNotification.INSTANCE, R.string.title_notification_settings);
+        titles.put(LogObject.INSTANCE, R.string.title_view_logs);
+        titles.put(Help.INSTANCE, R.string.title_help);
+        titles.put(Changelog.INSTANCE, R.string.title_changelog);
+        titles.put(Contributors.INSTANCE, R.string.title_contributors);
+        titles.put(Licenses.INSTANCE, R.string.title_licenses);
+        titles.put(Poetry.INSTANCE, R.string.app_name);
+        // No screen in the tree: these compose with nothing of their own.
+        titles.put(LyricAnimation.INSTANCE, null);
+        titles.put(SuperIslandMediaCardSettingsRoute.INSTANCE, null);
+
+        for (Map.Entry<ConstantsHolder, Object> route : titles.entrySet()) {
+            stack.push(route.getKey());
+            settle();
+            if (route.getValue() != null) {
+                String title = route.getValue() instanceof String ? (String) route.getValue()
+                        : activity.getString((Integer) route.getValue());
+                assertTrue(route.getKey() + " shows " + title, ComposeTree.hasText(activity, title));
+                stack.pop();
+                settle();
+                if (!title.equals(home)) {
+                    assertFalse(route.getKey() + " left after pop", ComposeTree.hasText(activity, title));
+                }
+            } else {
+                stack.pop();
+                settle();
+            }
+            assertEquals(depth, stack.stack.size());
+            assertTrue("home after " + route.getKey(), ComposeTree.hasText(activity, home));
+        }
+    }
+
+    /**
+     * Idles the main looper until it stays quiet for 50 ms: pages load on background threads (the log
+     * page reads its files on IO) and hand their state back through the main looper.
+     */
+    private static void settle() throws InterruptedException {
+        ComposeTree.idle();
+        for (int quiet = 0; quiet < 5; quiet++) {
+            Thread.sleep(10);
+            if (!shadowOf(Looper.getMainLooper()).isIdle()) {
+                ComposeTree.idle();
+                quiet = -1;
+            }
+        }
+    }
+
+    @Test
+    public void contributorRowOpensItsLink() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NavigationStack stack = ((NavContentLambda) ComposeTree.clickableOf(activity, "进入主页").onClick).stack;
+        ComposeTree.click(activity, "进入主页");
+        stack.push(Contributors.INSTANCE);
+        ComposeTree.idle();
+
+        ComposeTree.click(activity, "Aster");
+
+        Intent opened = shadowOf(activity.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("https://github.com/aster-dev", opened.getDataString());
+    }
+}
