@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.conflate
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.time.DurationUnit as bi0
 import unnamed.Bitmap2 as la
 import unnamed.CancellableContinuation as zq
@@ -1285,3 +1286,27 @@ class LyricFetchCoroutine : SuspendLambda2, Function2<Any?, Any?, Any?> {
         }
     }
 }
+
+// R8's names for the kotlinx flow types some bodies collect: do0 (collectAsState's flow), lt (a
+// flow collected into the lambda's collector), y13 (collectAsState's MutableState).
+private typealias do0 = kotlinx.coroutines.flow.Flow<Any?>
+private typealias lt = kotlinx.coroutines.flow.Flow<Any?>
+private typealias y13 = sc2
+// The StateFlow body 23 collects (as ComposeUtil's rememberDerivedState names it).
+private typealias iu3 = kotlinx.coroutines.flow.StateFlow<Any?>
+
+/** Flow.collect(collector) called with an explicit continuation (the bodies are hand-written CPS). */
+@Suppress("UNCHECKED_CAST")
+private fun collectFrom(flow: kotlinx.coroutines.flow.Flow<Any?>, collector: kotlinx.coroutines.flow.FlowCollector<Any?>, completion: Any?): Any? =
+    (suspend { flow.collect(collector) }).startCoroutineUninterceptedOrReturn(completion as kotlin.coroutines.Continuation<Unit>)
+
+/** R8's name for collect on collectAsState's flow. */
+private fun do0.a(collector: kotlinx.coroutines.flow.FlowCollector<Any?>, completion: Any?): Any? =
+    collectFrom(this, collector, completion)
+
+/** R8's name for collect on the flow body 12 collects. */
+private fun lt.i(collector: kotlinx.coroutines.flow.FlowCollector<Any?>, completion: Any?): Any? =
+    collectFrom(this, collector, completion)
+
+/** R8's name for a scope's coroutineContext (body 24). */
+private fun SourceProvider.g(): kotlin.coroutines.CoroutineContext = getCoroutineContext()

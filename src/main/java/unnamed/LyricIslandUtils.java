@@ -259,7 +259,7 @@ public class LyricIslandUtils {
         return ComposeHelpers.glassBackdrop(EmptyModifier.INSTANCE, backdrop, shape, GlassShapes.DEFAULT, 0.0f, brush, edge, fallback);
     }
 
-    /** Route.LyricSettings screen (ComposableRenderer 13, restart LambdaDispatcher 10): a plain page, see RouteScreen. */
+    /** Route.LyricSettings screen (ComposableRenderer 13, restart LambdaDispatcher 10): its lyric pages' rows, see RouteScreen. */
     public static void LyricSettingsScreen(int changed, qt0 composer) {
         RouteScreen.show(RouteScreen.LYRIC_SETTINGS, null, false, composer, changed, 0);
     }

@@ -14,9 +14,9 @@ import java.lang.invoke.VarHandle;
 public final class LyricMarqueePreference implements Function3 {
     public PreferenceSaver marqueeEnabledSwitch;
     public PreferenceSaver infiniteLoopSwitch;
-    public SliderValueState marqueeSpeedState;
-    public SliderValueState marqueeDelayState;
-    public SliderValueState marqueeLoopState;
+    public Action marqueeSpeedState;
+    public Action marqueeDelayState;
+    public Action marqueeLoopState;
     public PreferenceSaver stopAtEndSwitch;
 
     public boolean marqueeEnabled;
@@ -35,14 +35,14 @@ public final class LyricMarqueePreference implements Function3 {
         // The body runs only when V returns true. Otherwise Y() is called and nothing below is
         // emitted.
         if ($composer1.V($changed1 & 1, ($changed1 & 0x11) != 16)) {
-            ColumnLayoutPolicy measurePolicy = LyricSettingsContent1.adjustBindingToParent(
+            LayoutPolicy measurePolicy = RememberHelper.measurePolicy(
                     StringKeys.COLUMN_ARRANGEMENT,
                     HookHelper.TOP_BIAS,
                     $composer1,
                     0);
             int compositeKeyHash = Long.hashCode($composer1.U);
             PersistentHashMap currentCompositionLocalMap = $composer1.l();
-            Modifier2 modifier = LiquidGlassStyle.materializeModifier($composer1, EmptyModifier.INSTANCE);
+            Modifier2 modifier = IslandUtils2.materializeModifier($composer1, EmptyModifier.INSTANCE);
             ConstantsHolder2.defaults.getClass();
             // h0 opens the node that q(true) closes below. T chooses between creating the node
             // with NODE_CONSTRUCTOR and calling q0().
@@ -83,7 +83,7 @@ public final class LyricMarqueePreference implements Function3 {
             timeLabelComposable0.isLive = this.marqueeEnabled;
             VarHandle.storeStoreFence();
             // Each slider uses its own integer key for rememberLatest.
-            ObjectUtils.sliderPreference(
+            ObjectUtils.valuePreference(
                     speedTitle,
                     null,
                     null,
@@ -105,7 +105,7 @@ public final class LyricMarqueePreference implements Function3 {
             timeLabelComposable1.timeMs = this.marqueeDelay;
             timeLabelComposable1.isLive = this.marqueeEnabled;
             VarHandle.storeStoreFence();
-            ObjectUtils.sliderPreference(
+            ObjectUtils.valuePreference(
                     delayTitle,
                     null,
                     null,
@@ -142,7 +142,7 @@ public final class LyricMarqueePreference implements Function3 {
             timeLabelComposable2.timeMs = this.marqueeLoop;
             timeLabelComposable2.isLive = this.marqueeEnabled;
             VarHandle.storeStoreFence();
-            ObjectUtils.sliderPreference(
+            ObjectUtils.valuePreference(
                     loopTitle,
                     null,
                     null,

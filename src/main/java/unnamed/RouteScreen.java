@@ -3,9 +3,12 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.text.format.Formatter;
 
 import com.brironor.hyperlyric.R;
+import com.brironor.hyperlyric.plugin.api.PluginCacheEntry;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
@@ -17,8 +20,13 @@ import kotlin.jvm.functions.Function3;
  * Plain route screens whose composable the tree does not hold (the ComposableRenderer route cases and
  * their LambdaDispatcher restarts call them under several merged names). Each is a restart-group page:
  * the shared page scaffold (TextUtils2.PageScaffold) with the route's title; the cache-detail page lists
- * the route's own summary and lines. Merged lambda: screen kinds 0..14 (Function1 = the page's list
- * content, Function2 = the restart block), kind 20 = one text row of a list (Function3 item content), kind 21 = the Help / Contributors link opener.
+ * the route's own summary and lines; the two cache pages list SystemUI's entries of their cache under
+ * a clear-all row (CachePageAction). Merged lambda: screen kinds 0..14 (Function1 = the page's list
+ * content, Function2 = the restart block), kind 20 = one text row of a list (Function3 item content), kind 21 = the Help / Contributors link opener,
+ * kind 22 = a settings card (Function3 item content: body, or else arrow rows of titles / summaries / actions), kind 23 =
+ * a section title item.
+ * Main (the home list of FeatureSectionsContent, whose shell - pager, quote card, bottom bar - the tree does not hold)
+ * and LyricSettings list rows that push the routes of the tree's own actions (EventSender, TaskAction) on the navigator.
  */
 public final class RouteScreen implements Function1, Function2, Function3 {
     public static final int POETRY = 0;
@@ -41,6 +49,8 @@ public final class RouteScreen implements Function1, Function2, Function3 {
     public static final int ROW = 20;
     /** The link callback of the Help / Contributors cards: opens the link in a browser (Function1). */
     public static final int LINK = 21;
+    public static final int CARD = 22;
+    public static final int TITLE = 23;
 
     public final int kind;
     /** Restart: the changed flags of the call being restarted. */
@@ -56,8 +66,20 @@ public final class RouteScreen implements Function1, Function2, Function3 {
     /** Row: title and summary. */
     public String title;
     public String summary;
+    /** Row: its click, or null. */
+    public Action onClick;
+    /** Cache pages: the clear-all action and the entries it shows (PluginCacheEntry). */
+    public CachePageAction cachePage;
+    public List cacheEntries;
     /** Help / Contributors / link: the context links are opened from. */
     public Context context;
+    /** Main / LyricSettings: the navigator the rows push on (LocalNavigator). */
+    public NavigationStack navigator;
+    /** Card: its content, or else one arrow row per title (summary 0: none) with its click action. */
+    public Function3 body;
+    public int[] titles;
+    public int[] summaries;
+    public Action[] actions;
 
     public RouteScreen(int kind) {
         this.kind = kind;
@@ -117,6 +139,13 @@ public final class RouteScreen implements Function1, Function2, Function3 {
                 content.panel = (LyricGradient) route;
             }
             content.context = (Context) composer.j(l9.b);
+            if (kind == MAIN || kind == LYRIC_SETTINGS) {
+                content.navigator = (NavigationStack) composer.j(NavLocals.NAVIGATOR);
+            }
+            if (kind == AMLL_TTML_CACHE || kind == AI_TRANSLATION_CACHE) {
+                content.cachePage = rememberCachePage(kind == AMLL_TTML_CACHE, content.context, composer);
+                content.cacheEntries = new ArrayList(content.cachePage.entries);
+            }
             TextUtils2.PageScaffold(title, null, null, null, false, false, null, content, composer, 0, 254);
         } else {
             composer.skipToGroupEnd();
@@ -136,11 +165,114 @@ public final class RouteScreen implements Function1, Function2, Function3 {
         }
     }
 
+    /** A cache page's remembered scope and entries; the listing is loaded once on entering. */
+    private static CachePageAction rememberCachePage(boolean ttml, Context context, qt0 composer) {
+        Object scope = composer.rememberedValue();
+        if (scope == ComposerSentinels.EMPTY) {
+            scope = ErrorFactory.rememberScope(composer);
+            composer.updateRememberedValue(scope);
+        }
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerSentinels.EMPTY) {
+            CachePageAction page = new CachePageAction();
+            page.scope = (SourceProvider) scope;
+            page.client = new FeatureCacheClient(context);
+            page.ttml = ttml;
+            page.entries = new ItemList();
+            page.loadingState = LayoutUtils.mutableStateOf(Boolean.TRUE);
+            page.refreshingState = LayoutUtils.mutableStateOf(Boolean.FALSE);
+            remembered = page;
+            composer.updateRememberedValue(remembered);
+        }
+        CachePageAction page = (CachePageAction) remembered;
+        ErrorFactory.launchedEffect(page.task(false), composer, Unit.INSTANCE);
+        return page;
+    }
+
     private static void row(NotificationStore list, Object key, String title, String summary) {
+        row(list, key, title, summary, null);
+    }
+
+    private static void row(NotificationStore list, Object key, String title, String summary, Action onClick) {
         RouteScreen item = new RouteScreen(ROW);
         item.title = title;
         item.summary = summary;
+        item.onClick = onClick;
         NotificationStore.item(list, key, new ComposableLambdaWrapper(-1203419900, true, item), 0);
+    }
+
+    private static void card(NotificationStore list, String key, Function3 body, int[] titles, int[] summaries, Action[] actions) {
+        RouteScreen card = new RouteScreen(CARD);
+        card.body = body;
+        card.titles = titles;
+        card.summaries = summaries;
+        card.actions = actions;
+        NotificationStore.item(list, key, new ComposableLambdaWrapper(key.hashCode(), true, card), 2);
+    }
+
+    private static void sectionTitle(NotificationStore list, String key, int title) {
+        RouteScreen item = new RouteScreen(TITLE);
+        item.titles = new int[] {title};
+        NotificationStore.item(list, key, new ComposableLambdaWrapper(key.hashCode(), true, item), 2);
+    }
+
+    private Action sender(int variant) {
+        EventSender sender = new EventSender(variant);
+        sender.sink = this.navigator;
+        return sender;
+    }
+
+    /** Main: basic features (lyric settings, media cards), special features, app settings, then the about rows. */
+    private void mainItems(NotificationStore list) {
+        NotificationStore.item(list, "basic_features_title", ModifierExtensions.basicFeaturesTitleContent, 2);
+        ScreenContent basic = new ScreenContent(0);
+        basic.helpContent = sender(4);
+        basic.changelogContent = sender(2);
+        NotificationStore.item(list, "basic_features_content", new ComposableLambdaWrapper(1358435750, true, basic), 2);
+        NotificationStore.item(list, "special_features_title", ModifierExtensions.specialFeaturesTitleContent, 2);
+        card(list, "special_features_content", null, new int[] {R.string.title_status_bar, R.string.title_dynamic_island_lyrics},
+                new int[2], new Action[] {sender(1), sender(3)});
+        card(list, "app_settings", null, new int[] {R.string.title_app_settings}, new int[] {R.string.summary_app_settings},
+                new Action[] {sender(11)});
+        // The about rows (AboutSection): help and changelog, then contributors, the project link and licenses.
+        sectionTitle(list, "help_title", R.string.title_help);
+        NavigationStack stack = this.navigator;
+        ScreenContent help = new ScreenContent(1);
+        help.helpContent = () -> {
+            stack.push(Help.INSTANCE);
+            return Unit.INSTANCE;
+        };
+        help.changelogContent = sender(7);
+        card(list, "help_content", help, null, null, null);
+        ComposeLambda2 about = new ComposeLambda2(3);
+        about.first = sender(5);
+        RouteScreen link = new RouteScreen(LINK);
+        link.context = this.context;
+        about.second = link;
+        about.third = sender(6);
+        card(list, "about_content", about, null, null, null);
+    }
+
+    /** LyricSettings: its lyric pages (display, marquee, word effect, gradient progress of this route). */
+    private void lyricSettingsItems(NotificationStore list) {
+        TaskAction display = new TaskAction(0);
+        display.target = this.navigator;
+        NavigationStack stack = this.navigator;
+        Action scroll = () -> {
+            stack.push(LyricScroll.INSTANCE);
+            return Unit.INSTANCE;
+        };
+        Action verbatim = () -> {
+            stack.push(VerbatimLyric.INSTANCE);
+            return Unit.INSTANCE;
+        };
+        Action gradient = () -> {
+            stack.push(new LyricGradient("lyric_settings"));
+            return Unit.INSTANCE;
+        };
+        card(list, "lyric_pages", null,
+                new int[] {R.string.title_text, R.string.title_lyric_marquee, R.string.title_word_effect, R.string.title_gradient_progress},
+                new int[4], new Action[] {display, scroll, verbatim, gradient});
     }
 
     /** The page's list content. */
@@ -166,6 +298,18 @@ public final class RouteScreen implements Function1, Function2, Function3 {
                     row(list, entry.key + "_" + i, line.label, line.value);
                 }
             }
+        } else if (this.kind == AMLL_TTML_CACHE || this.kind == AI_TRANSLATION_CACHE) {
+            row(list, "clear", this.context.getString(R.string.clear_cache), null, this.cachePage);
+            for (Object value : this.cacheEntries) {
+                PluginCacheEntry entry = (PluginCacheEntry) value;
+                String size = Formatter.formatShortFileSize(this.context, entry.sizeBytes);
+                boolean noArtist = entry.subtitle == null || entry.subtitle.length() == 0;
+                row(list, entry.key, entry.title, noArtist ? size : entry.subtitle + " · " + size);
+            }
+        } else if (this.kind == MAIN) {
+            mainItems(list);
+        } else if (this.kind == LYRIC_SETTINGS) {
+            lyricSettingsItems(list);
         } else if (this.kind == APP_SETTINGS) {
             new DispatchLambda2(11).invoke(list);
         } else if (this.kind == HELP || this.kind == CONTRIBUTORS) {
@@ -187,7 +331,7 @@ public final class RouteScreen implements Function1, Function2, Function3 {
         return Unit.INSTANCE;
     }
 
-    /** Kind 20: one text row (title, optional summary). */
+    /** Kind 20: one text row (title, optional summary); kind 22: a card of rows; kind 23: a section title. */
     @Override
     public Object invoke(Object scope, Object composerArg, Object changedArg) {
         qt0 composer = (qt0) composerArg;
@@ -196,8 +340,35 @@ public final class RouteScreen implements Function1, Function2, Function3 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        int defaults = this.summary == null ? 4094 : 4086;
-        ObjectUtils.menuItem(this.title, null, null, this.summary, null, null, null, null, null, null, false, true,
+        if (this.kind == TITLE) {
+            LyricSettingsUiHelper.LyricText(UuidFormatter.stringResource(this.titles[0], composer), null, composer, 14);
+            return Unit.INSTANCE;
+        }
+        if (this.kind == CARD) {
+            Function3 content = this.body;
+            if (content == null) {
+                RouteScreen rows = new RouteScreen(CARD);
+                rows.titles = this.titles;
+                rows.summaries = this.summaries;
+                rows.actions = this.actions;
+                rows.body = rows;
+                content = rows;
+            }
+            if (content != this) {
+                // The card sits 12dp in from the sides with 12dp below it, as the other settings cards.
+                Modifier2 padded = Layouts.paddingValuesWithDefaults(Layouts.paddingSymmetricWithDefaults(EmptyModifier.INSTANCE, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+                IslandUtils2.renderOverlay(padded, null, RememberHelper.rememberLatest(-1203419800, content, composer), composer, 24582, 14);
+                return Unit.INSTANCE;
+            }
+            for (int i = 0; i < this.titles.length; i++) {
+                String summary = this.summaries[i] == 0 ? null : UuidFormatter.stringResource(this.summaries[i], composer);
+                ObjectUtils.menuItem(UuidFormatter.stringResource(this.titles[i], composer), null, null, summary, null, null, null, null, null,
+                        this.actions[i], false, false, composer, 0, 0, summary == null ? 3582 : 3574);
+            }
+            return Unit.INSTANCE;
+        }
+        int defaults = (this.summary == null ? 4094 : 4086) & (this.onClick == null ? ~0 : ~512);
+        ObjectUtils.menuItem(this.title, null, null, this.summary, null, null, null, null, null, this.onClick, false, true,
                 composer, 0, 0, defaults);
         return Unit.INSTANCE;
     }

@@ -688,7 +688,7 @@ public abstract class TextUtils2 {
         Object remembered = composer.Q();
         if (invalid || remembered == ComposerSentinels.EMPTY) {
             // Mode 0 opens the file as private to the app.
-            SharedPreferences sharedPreferences = context.getSharedPreferences("com.example.hyperlyric_preferences",
+            SharedPreferences sharedPreferences = context.getSharedPreferences("com.brironor.hyperlyric_preferences",
                     0);
             if (wrapped) {
                 LinkedHashMap cache = StatusBarLyricPrefs.lyricKeysByHookKey;

@@ -24,7 +24,7 @@ public final class ToastHost {
     private ToastHost() {
     }
 
-    /** Route.Main screen (ComposableRenderer 3): a plain page, see RouteScreen. */
+    /** Route.Main screen (ComposableRenderer 3): the home list of settings rows, see RouteScreen. */
     public static void showToast(int changed, qt0 composer) {
         RouteScreen.show(RouteScreen.MAIN, null, false, composer, changed, 0);
     }

@@ -6,15 +6,19 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.pm.ApplicationInfo;
 import android.os.Looper;
 
 import com.android.systemui.SystemUIApplication;
 import com.android.systemui.statusbar.phone.MiuiPhoneStatusBarView;
+import com.brironor.hyperlyric.R;
 import com.brironor.hyperlyric.plugin.api.PluginCacheEntry;
 import com.brironor.hyperlyric.plugin.app.PluginCacheResultProvider;
 import com.brironor.hyperlyric.root.RootApplication;
+import com.brironor.hyperlyric.ui.ComposeTree;
+import com.brironor.hyperlyric.ui.MainActivity;
 
 import io.github.libxposed.api.XposedFramework;
 import io.github.libxposed.api.XposedInterface;
@@ -117,5 +121,27 @@ public class CacheManagerTest {
         CacheResponse removed = client.execute("hyperlyric.ai.translation", CacheOperationType.CLEAR_ENTRY, KEY);
         assertTrue(removed.error, removed.success);
         assertTrue(cache.entries().isEmpty());
+    }
+
+    @Test
+    public void aiTranslationCachePageShowsSystemUisEntriesAndClearsThem() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NavigationStack stack = ((NavContentLambda) ComposeTree.clickableOf(activity, "进入主页").onClick).stack;
+        ComposeTree.click(activity, "进入主页");
+        stack.push(AiTranslationCache.INSTANCE);
+        awaitText(activity, "Hello", true);
+
+        ComposeTree.click(activity, activity.getString(R.string.clear_cache));
+        awaitText(activity, "Hello", false);
+        assertTrue(cache.entries().isEmpty());
+    }
+
+    /** Idles the main looper until text is shown (or gone): the page loads on IO and posts back. */
+    private static void awaitText(Activity activity, String text, boolean shown) throws InterruptedException {
+        for (int i = 0; i < 500 && ComposeTree.hasText(activity, text) != shown; i++) {
+            Thread.sleep(10);
+            ComposeTree.idle();
+        }
+        assertEquals(text, shown, ComposeTree.hasText(activity, text));
     }
 }

@@ -17,7 +17,7 @@ import unnamed.ComposeContainer;
 import unnamed.ComposerModule;
 
 /** Reads the composed tree of an activity's ComposeContainer: texts, and the click modifiers above them. */
-final class ComposeTree {
+public final class ComposeTree {
     private ComposeTree() {
     }
 
@@ -25,7 +25,7 @@ final class ComposeTree {
         return ((ComposeContainer) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).root;
     }
 
-    static void idle() {
+    public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -44,12 +44,12 @@ final class ComposeTree {
         }
     }
 
-    static boolean hasText(Activity activity, String text) {
+    public static boolean hasText(Activity activity, String text) {
         return pathTo(root(activity), text, new ArrayList<>());
     }
 
     /** The click element nearest to the node showing text (the node itself or an ancestor). */
-    static ActionableElement clickableOf(Activity activity, String text) {
+    public static ActionableElement clickableOf(Activity activity, String text) {
         List<ComposerModule> path = new ArrayList<>();
         assertTrue("no node shows " + text, pathTo(root(activity), text, path));
         for (int i = path.size() - 1; i >= 0; i--) {
@@ -70,7 +70,7 @@ final class ComposeTree {
     }
 
     /** Taps the node showing text, then lets the recomposition run. */
-    static void click(Activity activity, String text) {
+    public static void click(Activity activity, String text) {
         ActionableElement element = clickableOf(activity, text);
         assertNotNull(element);
         assertTrue(text + " not enabled", element.performClick());

@@ -40,7 +40,7 @@ public class DropdownPreferenceTest {
         assertTrue(clickableOn(opened.get(opened.size() - 1)).performClick());
         ComposeTree.idle();
 
-        SharedPreferences prefs = activity.getSharedPreferences("com.example.hyperlyric_preferences", Context.MODE_PRIVATE);
+        SharedPreferences prefs = activity.getSharedPreferences("com.brironor.hyperlyric_preferences", Context.MODE_PRIVATE);
         assertEquals(2, prefs.getInt("key_hook_status_bar_lyric_clock_hide_behavior", 1));
         // The list closes after the choice.
         assertEquals(neverShown, paths(root, "从不隐藏").size());

@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import com.brironor.hyperlyric.R;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -19,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import unnamed.ActionableElement;
 import unnamed.AiTranslationCache;
 import unnamed.AlbumArtSettings;
 import unnamed.AlwaysOnDisplaySettings;
@@ -26,10 +29,12 @@ import unnamed.AmllTtmlCache;
 import unnamed.AppSettingsRoute;
 import unnamed.CacheDetailLine;
 import unnamed.Changelog;
+import unnamed.ComposerModule;
 import unnamed.ConstantsHolder;
 import unnamed.Contributors;
 import unnamed.ControlCenterMediaCardSettings;
 import unnamed.DynamicIslandNotification;
+import unnamed.EventSender;
 import unnamed.Help;
 import unnamed.HookSettings;
 import unnamed.Licenses;
@@ -63,7 +68,7 @@ public class RoutesTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         NavigationStack stack = ((NavContentLambda) ComposeTree.clickableOf(activity, "进入主页").onClick).stack;
         ComposeTree.click(activity, "进入主页");
-        // The go-home action has pushed Route.Main (a title-only page): every other page opens over it.
+        // The go-home action has pushed Route.Main: every other page opens over it.
         String home = activity.getString(R.string.app_name);
         assertEquals(MainObject.INSTANCE, stack.stack.get(stack.stack.size() - 1));
         assertTrue(ComposeTree.hasText(activity, home));
@@ -108,15 +113,17 @@ public class RoutesTest {
         titles.put(SuperIslandMediaCardSettingsRoute.INSTANCE, null);
 
         for (Map.Entry<ConstantsHolder, Object> route : titles.entrySet()) {
+            String title = route.getValue() == null ? null : route.getValue() instanceof String ? (String) route.getValue()
+                    : activity.getString((Integer) route.getValue());
+            // The main page's own rows show some titles (the pages they open): those stay after the pop.
+            boolean onMain = title != null && ComposeTree.hasText(activity, title);
             stack.push(route.getKey());
             settle();
-            if (route.getValue() != null) {
-                String title = route.getValue() instanceof String ? (String) route.getValue()
-                        : activity.getString((Integer) route.getValue());
+            if (title != null) {
                 assertTrue(route.getKey() + " shows " + title, ComposeTree.hasText(activity, title));
                 stack.pop();
                 settle();
-                if (!title.equals(home)) {
+                if (!onMain) {
                     assertFalse(route.getKey() + " left after pop", ComposeTree.hasText(activity, title));
                 }
             } else {
@@ -141,6 +148,54 @@ public class RoutesTest {
                 quiet = -1;
             }
         }
+    }
+
+    @Test
+    public void mainPageRowOpensLyricSettingsAndItsPages() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NavigationStack stack = ((NavContentLambda) ComposeTree.clickableOf(activity, "进入主页").onClick).stack;
+        ComposeTree.click(activity, "进入主页");
+        assertTrue(ComposeTree.hasText(activity, activity.getString(R.string.title_basic_features)));
+
+        ComposeTree.click(activity, activity.getString(R.string.title_lyric_settings));
+        settle();
+        assertEquals(LyricSettingsRoute.INSTANCE, stack.stack.get(stack.stack.size() - 1));
+        assertFalse(ComposeTree.hasText(activity, activity.getString(R.string.title_basic_features)));
+
+        ComposeTree.click(activity, activity.getString(R.string.title_gradient_progress));
+        settle();
+        assertEquals(new LyricGradient("lyric_settings"), stack.stack.get(stack.stack.size() - 1));
+        assertFalse(ComposeTree.hasText(activity, activity.getString(R.string.title_word_effect)));
+
+        clickBack(activity);
+        assertTrue(ComposeTree.hasText(activity, activity.getString(R.string.title_word_effect)));
+        clickBack(activity);
+        assertEquals(MainObject.INSTANCE, stack.stack.get(stack.stack.size() - 1));
+        assertTrue(ComposeTree.hasText(activity, activity.getString(R.string.title_basic_features)));
+    }
+
+    /** Taps the page's top-bar back button (its click is an EventSender popping the stack). */
+    private static void clickBack(MainActivity activity) throws InterruptedException {
+        List<ComposerModule> nodes = new ArrayList<>();
+        nodes.add(ComposeTree.root(activity));
+        for (int i = 0; i < nodes.size(); i++) {
+            List<Object> elements = new ArrayList<>();
+            if (nodes.get(i).modifier != null) {
+                nodes.get(i).modifier.foldIn((acc, element) -> {
+                    elements.add(element);
+                    return acc;
+                }, null);
+            }
+            for (Object element : elements) {
+                if (element instanceof ActionableElement && ((ActionableElement) element).onClick instanceof EventSender) {
+                    assertTrue(((ActionableElement) element).performClick());
+                    settle();
+                    return;
+                }
+            }
+            nodes.addAll(nodes.get(i).getChildren());
+        }
+        throw new AssertionError("no back button");
     }
 
     @Test
