@@ -8,6 +8,8 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Icon;
 import android.view.KeyEvent;
 
+import com.brironor.hyperlyric.R;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -452,9 +454,103 @@ public final class LyricUtils {
         return width;
     }
 
-    /** Route.LyricScroll screen (ComposableRenderer 17): a plain page, see RouteScreen. */
+    /**
+     * Route.LyricScroll screen (ComposableRenderer 17, restart LambdaDispatcher 25): the page scaffold
+     * (ComposableContentLambda 22) listing the lyric marquee settings card (LyricMarqueePreference),
+     * whose switches save through PreferenceSaver 15-17 and whose speed / delay / loop rows open the
+     * number dialogs saving through SettingsKeyWriter 8-10. The defaults are the ones the hook reads.
+     */
     public static void ShowMarqueeSettings(int changed, qt0 composer) {
-        RouteScreen.show(RouteScreen.LYRIC_SCROLL, null, false, composer, changed, 0);
+        Composer c = (Composer) composer;
+        c.startRestartGroup(-147475600);
+        if (c.shouldExecute(changed & 1, changed != 0)) {
+            android.content.SharedPreferences prefs = RangeFactory.getHyperLyricPreferences(false, c, 6, 0);
+            kotlin.jvm.functions.Function2 writer = RangeFactory.rememberPreferences(prefs, c);
+            BooleanState mode = rememberFlag(c, prefs.getBoolean("key_hook_marquee_mode", false));
+            BooleanState infinite = rememberFlag(c, prefs.getBoolean("key_hook_marquee_infinite", false));
+            BooleanState stopEnd = rememberFlag(c, prefs.getBoolean("key_hook_marquee_stop_end", true));
+            MutableIntState speed = rememberInt(c, prefs.getInt("key_hook_marquee_speed", 30));
+            MutableIntState delay = rememberInt(c, prefs.getInt("key_hook_marquee_delay", 1500));
+            MutableIntState loopDelay = rememberInt(c, prefs.getInt("key_hook_marquee_loop_delay", 1000));
+            BooleanState speedDialog = rememberFlag(c, false);
+            BooleanState delayDialog = rememberFlag(c, false);
+            BooleanState loopDialog = rememberFlag(c, false);
+
+            LyricMarqueePreference column = new LyricMarqueePreference();
+            column.marqueeEnabled = (Boolean) mode.getValue();
+            column.infiniteLoop = (Boolean) infinite.getValue();
+            column.stopAtEnd = (Boolean) stopEnd.getValue();
+            column.marqueeSpeed = speed.getIntValue();
+            column.marqueeDelay = delay.getIntValue();
+            column.marqueeLoop = loopDelay.getIntValue();
+            column.marqueeEnabledSwitch = saver(15, mode, writer);
+            column.infiniteLoopSwitch = saver(16, infinite, writer);
+            column.stopAtEndSwitch = saver(17, stopEnd, writer);
+            column.marqueeSpeedState = flagSetter(0, speedDialog);
+            column.marqueeDelayState = flagSetter(0, delayDialog);
+            column.marqueeLoopState = flagSetter(0, loopDialog);
+            kotlin.jvm.functions.Function3 card = (kotlin.jvm.functions.Function3) (scope, itemComposer, itemChanged) -> {
+                // The card sits 12dp in from the sides with 12dp below it, as the other settings cards.
+                Modifier2 padded = Layouts.paddingValuesWithDefaults(Layouts.paddingSymmetricWithDefaults(EmptyModifier.INSTANCE, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+                IslandUtils2.card(padded, null, RememberHelper.rememberLatest(-147475601, column, itemComposer), (qt0) itemComposer, 24582, 14);
+                return kotlin.Unit.INSTANCE;
+            };
+            kotlin.jvm.functions.Function1 content = list -> {
+                NotificationStore.item((NotificationStore) list, "lyric_marquee", new ComposableLambdaWrapper(-147475602, true, card), 2);
+                return kotlin.Unit.INSTANCE;
+            };
+            new ComposableContentLambda(22).invoke(content, c, 0);
+
+            marqueeDialog(speedDialog, R.string.title_marquee_speed, speed, 8, writer, c);
+            marqueeDialog(delayDialog, R.string.title_marquee_delay, delay, 9, writer, c);
+            marqueeDialog(loopDialog, R.string.title_marquee_loop, loopDelay, 10, writer, c);
+        } else {
+            c.skipToGroupEnd();
+        }
+        RestartScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new LambdaDispatcher(25);
+        }
+    }
+
+    private static BooleanState rememberFlag(Composer composer, boolean value) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerSentinels.EMPTY) {
+            remembered = LayoutUtils.mutableStateOf(Boolean.valueOf(value));
+            composer.updateRememberedValue(remembered);
+        }
+        return (BooleanState) remembered;
+    }
+
+    private static MutableIntState rememberInt(Composer composer, int value) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerSentinels.EMPTY) {
+            remembered = BuilderUtil.rememberMutableIntState(value, composer);
+        }
+        return (MutableIntState) remembered;
+    }
+
+    private static PreferenceSaver saver(int variant, BooleanState state, kotlin.jvm.functions.Function2 writer) {
+        PreferenceSaver saver = new PreferenceSaver(variant);
+        saver.state = state;
+        saver.store = writer;
+        return saver;
+    }
+
+    private static FlagSetter flagSetter(int variant, BooleanState flag) {
+        FlagSetter setter = new FlagSetter(variant);
+        setter.flag = flag;
+        return setter;
+    }
+
+    /** A marquee value's number dialog: the typed value is saved under SettingsKeyWriter kind's key, then it closes. */
+    private static void marqueeDialog(BooleanState visible, int title, MutableIntState value, int kind,
+            kotlin.jvm.functions.Function2 writer, Composer composer) {
+        SettingsKeyWriter save = new SettingsKeyWriter(kind);
+        save.state = value;
+        save.callback = writer;
+        DialogsKt.StepperField((Boolean) visible.getValue(), UuidFormatter.stringResource(title, composer), "", null,
+                value.getIntValue(), 0, Integer.MAX_VALUE, flagSetter(4, visible), null, save, composer, 0, 264);
     }
 
     /** The same screen under its restart name (LambdaDispatcher 25). */

@@ -1,0 +1,37 @@
+package com.brironor.hyperlyric.ui;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.LyricScroll;
+import unnamed.NavContentLambda;
+
+/** The lyric scroll page, opened on the app's navigation stack: its switches store the marquee settings. */
+@RunWith(RobolectricTestRunner.class)
+public class SubPagesTest {
+    @Test
+    public void marqueeSwitchesStoreTheirKeys() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NavContentLambda goHome = (NavContentLambda) ComposeTree.clickableOf(activity, "进入主页").onClick;
+        ComposeTree.click(activity, "进入主页");
+        goHome.stack.push(LyricScroll.INSTANCE);
+        ComposeTree.idle();
+
+        SharedPreferences prefs = activity.getSharedPreferences("com.brironor.hyperlyric_preferences", Context.MODE_PRIVATE);
+        assertFalse(prefs.getBoolean("key_hook_marquee_mode", false));
+        ComposeTree.click(activity, "歌词过长时滚动显示");
+        assertTrue(prefs.getBoolean("key_hook_marquee_mode", false));
+
+        // The loop switch follows the marquee switch: it takes taps once the marquee is on.
+        ComposeTree.click(activity, "无限循环");
+        assertTrue(prefs.getBoolean("key_hook_marquee_infinite", false));
+    }
+}
