@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class ActionableElement extends ModifierNodeBase {
+public class ActionableElement extends ModifierNodeBase {
     public final Boolean selected;
     public final Object interactionSource;
     public final Object indication;

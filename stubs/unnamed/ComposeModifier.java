@@ -4,7 +4,7 @@
 // the maxValue; first the viewport size and second the content size (set by the scrolling layout).
 package unnamed;
 
-public class ComposeModifier implements ResizableModifier {
+public class ComposeModifier implements ResizableModifier, ScrollState {
     public final tv2 a;
     public final tv2 valueState;
     public final tv2 offsetState;
@@ -27,6 +27,12 @@ public class ComposeModifier implements ResizableModifier {
 
     public int getValue() {
         return a.h();
+    }
+
+    /** The scroll position (value), under the name IntValueSupplier2 reads. */
+    @Override
+    public int getOffset() {
+        return getValue();
     }
 
     public int getMaxValue() {

@@ -105,6 +105,18 @@ public final class Config {
      * bringChildIntoView(localRect): scrolls the content so the child's rectangle (localRect, in this
      * node) is visible. The stand-in scrolls at once by the missing distance instead of animating.
      */
+    /**
+     * The suspending bringChildIntoView(localRect, continuation) (SuspendContinuation3 re-enters it):
+     * the stand-in scrolls at once, so it never suspends and returns Unit; a resumption (null
+     * localRect) has nothing left to do.
+     */
+    public final Object load(Action localRect, ResultHolder continuation) {
+        if (localRect != null) {
+            bringChildIntoView(localRect);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
     public final void bringChildIntoView(Action localRect) {
         FocusResult bounds = (FocusResult) localRect.invoke();
         ScrollConfig logic = this.scrollLogic;

@@ -252,6 +252,16 @@ public final class FoldHelper implements ValueMapper {
         return !FoldScreenDetector.isSupportedView(view);
     }
 
+    /** matches(view) under the name IslandWidthLimitHooker uses. */
+    public boolean isFolded(android.view.View view) {
+        return matches(view);
+    }
+
+    /** isDisabled(view) under the name IslandWidthLimitHooker uses. */
+    public Boolean getFoldedState(android.view.View view) {
+        return isDisabled(view);
+    }
+
     /** The fold screen shows its large (unfolded) layout: the current width is at least 600dp. */
     public Boolean isFoldScreenLayoutLarge(android.view.View view) {
         android.content.res.Configuration configuration = view.getResources().getConfiguration();

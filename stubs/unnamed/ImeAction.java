@@ -2,11 +2,9 @@
 // int), boxed: -1 Unspecified, 0 None, 1 Default, 2 Go, 3 Search, 4 Send, 5 Previous, 6 Next, 7 Done.
 package unnamed;
 
-public final class ImeAction {
-    public final int value;
-
+public final class ImeAction extends IntWrapper {
     private ImeAction(int value) {
-        this.value = value;
+        super(value);
     }
 
     public static ImeAction fromValue(int value) {

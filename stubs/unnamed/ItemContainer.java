@@ -6,6 +6,10 @@ public class ItemContainer {
     protected ItemContainer() {
     }
 
+    /** Runs this object as a task; a task subclass (SneakyThrowTask) overrides it, the base has nothing to run. */
+    public void execute() {
+    }
+
     /** The child's RowColumnParentData, or null when it has none. */
     public static LayoutWeightData getWeightInfo(Converter measurable) {
         Object parentData = measurable.getValue();

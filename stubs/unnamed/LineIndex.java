@@ -9,11 +9,14 @@ public final class LineIndex extends c74 {
     public final long size;
     /** The multi-paragraph layout under the name the text field's scroll code reads it. */
     public final TextLayoutResult textLayout;
+    /** The multi-paragraph layout under the name the accessibility line iterator reads it. */
+    public final TextLayoutResult paragraphs;
 
     public LineIndex(LineLayoutInput input, TextLayoutResult layout, long size) {
         this.input = input;
         this.layout = layout;
         this.textLayout = layout;
+        this.paragraphs = layout;
         this.b = layout;
         this.size = size;
     }
@@ -45,6 +48,14 @@ public final class LineIndex extends c74 {
     /** getLineStart. */
     public int getOffsetForLine(int line) {
         return layout.getLineStart(line);
+    }
+
+    public int getLineStart(int line) {
+        return layout.getLineStart(line);
+    }
+
+    public TextDirection getParagraphDirection(int offset) {
+        return layout.getParagraphDirection(offset);
     }
 
     public float getLineLeft(int line) {

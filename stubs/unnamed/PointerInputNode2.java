@@ -8,6 +8,12 @@ public class PointerInputNode2 extends MutableValueState {
         super(value);
     }
 
+    /** The float value, boxed: MutableFloatState.value as Java callers compare and do arithmetic with it. */
+    @Override
+    public Float getValue() {
+        return ((Number) super.getValue()).floatValue();
+    }
+
     @Override
     public float getFloatValue() {
         return ((Number) getValue()).floatValue();

@@ -8,6 +8,8 @@ import java.util.Objects;
 public final class ScopeHolder2 {
     public final Object left;
     public final Object right;
+    /** Action run by a collector holding this key whenever it turns inactive; null for none. */
+    public Action callback;
 
     public ScopeHolder2(Object left, Object right) {
         this.left = left;

@@ -62,6 +62,17 @@ public final class SemanticsHolder {
                 bounds.right + location[0], bounds.bottom + location[1]);
     }
 
+    /**
+     * boundsUpdatesEventLoop (SuspendingContinuation re-enters it): handles the queued subtree
+     * changes; the stand-in sends no accessibility events, so handling them is dropping the queue.
+     * It never suspends and returns Unit.
+     */
+    public Object process(ResultHolder continuation) {
+        changedNodes.clear();
+        boundsUpdatePending = false;
+        return kotlin.Unit.INSTANCE;
+    }
+
     /** notifySubtreeAccessibilityStateChangedIfNeeded: queues the node once for the bounds update. */
     public void notifyListener(Listener layoutNode) {
         if (changedNodes.add(layoutNode)) {

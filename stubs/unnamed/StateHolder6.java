@@ -16,6 +16,8 @@ public final class StateHolder6 {
 
     public FloatTargetAnimation spec;
     public final MutableValueState valueState;
+    /** The same value state under the name the indicator drawers read it (state.getValue()). */
+    public final MutableValueState state;
     public boolean restart = true;
     public long startedAt;
     public boolean finished;
@@ -24,6 +26,7 @@ public final class StateHolder6 {
     public StateHolder6(FrameAnimation owner, FloatTargetAnimation spec) {
         this.spec = spec;
         this.valueState = new MutableValueState(spec.initialValue);
+        this.state = this.valueState;
         this.flagState = new Flags(owner.refreshChildNeeded);
     }
 }

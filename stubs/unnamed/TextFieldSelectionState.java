@@ -193,6 +193,15 @@ public final class TextFieldSelectionState {
         editState.setSelection(TextUtils2.packRange(end, end));
     }
 
+    /**
+     * The suspending copy(cancelSelection) as compiled (SuspendCallContinuation re-enters it): the
+     * clipboard write here is immediate, so it completes at once.
+     */
+    public Object callSuspend(boolean cancelSelection, ScopedHolder continuation) {
+        copy(cancelSelection);
+        return UnitValue.INSTANCE;
+    }
+
     /** cut(): the selected text goes to the clipboard and is deleted from the field. */
     public void cut() {
         StyledText text = editState.currentValue();
@@ -267,5 +276,34 @@ public final class TextFieldSelectionState {
         }
         editState.setSelection(selection);
         return true;
+    }
+
+    /** previousRawDragOffset: the text offset the last selection handle drag step landed on, -1 when none. */
+    public int previousRawDragOffset = -1;
+
+    /**
+     * onDragStop of a selection handle drag (detectSelectionHandleDragGestures): only while a drag
+     * is on (the begin position is specified) the handle dragging is cleared, the begin position
+     * becomes unspecified, the total distance zero and the last drag offset -1.
+     */
+    public static void applyGesture(GestureTarget dragBegin, GestureTarget dragTotal, TextFieldSelectionState state) {
+        if (dragBegin.offset != Offset.UNSPECIFIED) {
+            state.finishSelection();
+            dragBegin.offset = Offset.UNSPECIFIED;
+            dragTotal.offset = 0L;
+            state.previousRawDragOffset = -1;
+        }
+    }
+
+    /**
+     * onDragStop of the cursor handle drag (detectCursorHandleDragGestures): only while a drag is
+     * on (the start is specified) start and delta become unspecified and the handle dragging is cleared.
+     */
+    public static void clearGesture(GestureTarget dragStart, GestureTarget dragDelta, TextFieldSelectionState state) {
+        if (dragStart.offset != Offset.UNSPECIFIED) {
+            dragStart.offset = Offset.UNSPECIFIED;
+            dragDelta.offset = Offset.UNSPECIFIED;
+            state.finishSelection();
+        }
     }
 }

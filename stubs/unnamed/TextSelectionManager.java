@@ -4,7 +4,7 @@
 // state. It is a different object than TextFieldSelectionState (the newer text field's).
 package unnamed;
 
-public class TextSelectionManager {
+public class TextSelectionManager implements SelectionStateHolder {
     public boolean enabled = true;
     public boolean editable = true;
     public boolean hasFocus;
@@ -81,6 +81,24 @@ public class TextSelectionManager {
         clipboard.setText(TextRanges.textIn(value.selection, value));
         int end = (int) (value.selection & 0xFFFFFFFFL);
         applySelection(TextRanges.range(end, end));
+    }
+
+    /**
+     * The suspending copy(cancelSelection): the selected text goes to the clipboard; with
+     * cancelSelection the selection then collapses to its end (as copy() does). The clipboard write
+     * is immediate, so it completes at once.
+     */
+    @Override
+    public Object runSelection(boolean cancelSelection, ScopedHolder continuation) {
+        if (cancelSelection) {
+            copy();
+            return UnitValue.INSTANCE;
+        }
+        StyledText value = valueState.current();
+        if (!TextRanges.isCollapsed(value.selection) && clipboard != null) {
+            clipboard.setText(TextRanges.textIn(value.selection, value));
+        }
+        return UnitValue.INSTANCE;
     }
 
     public void cut() {

@@ -2,7 +2,7 @@
 // 4 Justify, 5 Start, 6 End, 0 Unspecified).
 package unnamed;
 
-public final class ValueHolderA {
+public class ValueHolderA {
     public final int value;
 
     public ValueHolderA(int value) {

@@ -10,4 +10,9 @@ public class pa4 extends OffsetController {
         super(heightOffsetLimit, heightOffset, contentOffset);
         this.floatState = primary;
     }
+
+    /** heightOffset = value as an animation's per-frame callback sets it (clamped to [offsetLimit, 0]). */
+    public final void update(float value) {
+        setHeightOffset(value);
+    }
 }

@@ -739,6 +739,10 @@ public class qt0 implements z63 {
         updateRememberedValue(value);
     }
 
+    public void setCachedValue(Object value) {
+        updateRememberedValue(value);
+    }
+
     public void updateValue(Object value) {
         updateRememberedValue(value);
     }

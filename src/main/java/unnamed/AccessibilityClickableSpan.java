@@ -6,7 +6,7 @@ import android.view.View;
 
 public final class AccessibilityClickableSpan extends ClickableSpan {
     public int spanId;
-    public l2 provider;
+    public NodeInfoWrapper provider;
     public int virtualViewId;
 
     @Override

@@ -10,7 +10,7 @@ public final class AnimatedLayoutModifier extends IntrinsicMeasurePolicy {
     public long lastSize;
     public SpringSpec2 animationScope;
     public boolean isInitialized;
-    public AlignmentPair animatableHolder;
+    public AlignmentPair alignment;
     public long targetSize;
     public MutableHolder animatableState;
 

@@ -39,7 +39,7 @@ public final class AutofillCallback implements Callback2 {
 
                     // The flag is set before the coroutine starts, so it sees autofill as applied.
                     owner.autofillApplied.setValue(Boolean.TRUE);
-                    IslandUtils.startCoroutineWithDefaults(owner.getCoroutineScope(), null, new LaunchSuspend(owner, null, 3), 3);
+                    IslandUtils.startCoroutineWithDefaults(owner.getCoroutineScope(), null, new ViewModelTask(owner, null, 3), 3);
                 }
                 break;
             case 1:

@@ -17,7 +17,7 @@ public final class CacheRecord extends SnapshotRecord {
     public float fontScale;
     public LayoutDirection layoutDirection;
     public FontResolver fontFamilyResolver;
-    public LocaleSet defaultLocaleList;
+    public LocaleListValue defaultLocaleList;
     public long constraints;
     public LineIndex layoutResult;
     public String title;
@@ -37,7 +37,7 @@ public final class CacheRecord extends SnapshotRecord {
         // equals these initial values.
         densityValue = Float.NaN;
         fontScale = Float.NaN;
-        constraints = ConstraintsBuilder.create(0, 0, 0, 0, 15);
+        constraints = ConstraintsFactory.create(0, 0, 0, 0, 15);
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class CacheRecord extends SnapshotRecord {
         float f2 = fontScale;
         LayoutDirection layoutDirection = this.layoutDirection;
         FontResolver fontResolver = fontFamilyResolver;
-        LocaleSet localeSet = defaultLocaleList;
+        LocaleListValue localeSet = defaultLocaleList;
         // Constraints are a packed long, so they are printed through the debug formatter instead
         // of as a raw number.
         String constraintsString = Constraints.toDebugString(constraints);

@@ -8,9 +8,9 @@ public abstract class ClockDuration implements Comparable {
     public static long elapsedNanosSince(long start) {
         int i = MonotonicTimeSource.ZERO;
         long now = MonotonicTimeSource.elapsedNanos();
-        TimeUnitKind unit = TimeUnitKind.NANOSECONDS;
+        TimeScale unit = TimeScale.NANOSECONDS;
         // true only when start is Long.MAX_VALUE or Long.MIN_VALUE
-        return ((start - 1) | 1L) == Long.MAX_VALUE ? SEFlags
+        return ((start - 1) | 1L) == Long.MAX_VALUE ? PackedDuration
                 .negate(ComposeUtil.signedInfinity(start)) : ComposeUtil.durationMinus(now, start);
     }
 

@@ -32,7 +32,7 @@ public final class ComposableLambdaWrapper2 implements Function3 {
                 if (composer.skipping(intValue & 1, (intValue & 19) != 18)) {
                     float iconSize = TitleIconDefaults.SmallIconSizeDp;
                     // The modifier is sized to 28 before being passed, along with flag value 48.
-                    TitleIcons.Content(this.content, null, ColorTokens.withSize(modifier2, 28.0f), this.modifier, composer, 48);
+                    DynamicIslandHelper.CaptionText(this.content, null, ColorTokens.withSize(modifier2, 28.0f), this.modifier, composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -47,7 +47,7 @@ public final class ComposableLambdaWrapper2 implements Function3 {
                 }
                 if (composer.skipping(intValue & 1, (intValue & 19) != 18)) {
                     float iconSize = TitleIconDefaults.SmallIconSizeDp;
-                    TitleIcons.Content(this.content, null, ColorTokens.withSize(modifier2, 28.0f), this.modifier, composer, 48);
+                    DynamicIslandHelper.CaptionText(this.content, null, ColorTokens.withSize(modifier2, 28.0f), this.modifier, composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }

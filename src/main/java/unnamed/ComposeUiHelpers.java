@@ -1343,6 +1343,15 @@ public abstract class ComposeUiHelpers {
      * resolved value, possibly null, is always provided as LocalOverlayBackdrop to content, so
      * nested helpers look there first.
      */
+    /**
+     * renderLabeledIcon for a content lambda held under its plain wrapper type (rememberLatest): a dz is
+     * passed on as is, any other composable lambda is run through an untracked dz around it.
+     */
+    public static final void renderLabeledIcon(pn1 backdrop, boolean enabled, ComposableLambdaWrapper content, qt0 composer, int changed) {
+        dz lambda = content instanceof dz ? (dz) content : new dz(0, false, content);
+        renderLabeledIcon(backdrop, enabled, lambda, composer, changed);
+    }
+
     public static final void renderLabeledIcon(pn1 backdrop, boolean enabled, dz content, qt0 composer, int changed) {
         composer.f0(774748261);
         int dirty = (composer.f(backdrop) ? 4 : 2) | changed | (composer.g(enabled) ? 32 : 16);

@@ -3,7 +3,7 @@ package unnamed;
 public final class ConditionalAction implements Action {
     public final int variant;
     public Action source;
-    public MutableStateHolder stateFlag;
+    public BooleanState stateFlag;
 
     public ConditionalAction(int variant) {
         this.variant = variant;
@@ -18,7 +18,7 @@ public final class ConditionalAction implements Action {
         switch (i) {
             case 0:
                 Action gesture = this.source;
-                MutableStateHolder touchState = this.stateFlag;
+                BooleanState touchState = this.stateFlag;
                 IslandUtils2.setState(touchState, false);
                 gesture.get();
                 return UnitValue.INSTANCE;

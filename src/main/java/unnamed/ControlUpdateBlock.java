@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 public final class ControlUpdateBlock implements Function2 {
-    public LyricState lyricState;
-    public kb4 layoutParams;
+    public Transition lyricState;
+    public TransitionAnimation layoutParams;
     public Object valueA;
     public Object valueB;
     public AnimationSpec2 callback;
@@ -12,8 +12,8 @@ public final class ControlUpdateBlock implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        LyricState state = this.lyricState;
-        kb4 params = this.layoutParams;
+        Transition state = this.lyricState;
+        TransitionAnimation params = this.layoutParams;
         Object first = this.valueA;
         Object second = this.valueB;
         AnimationSpec2 spec = this.callback;

@@ -13,7 +13,7 @@ public final class DynamicColorSchemeImpl extends DynamicColorScheme {
             final boolean light,
             final double contrast,
             final DeviceType device,
-            final qw painter,
+            final Painter painter,
             final Callback3 secondary,
             final Callback3 tertiary,
             final Callback3 neutral,

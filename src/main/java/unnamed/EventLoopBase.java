@@ -8,7 +8,7 @@ import java.util.concurrent.locks.LockSupport;
  * blocks wait in its queue until the loop's thread runs them (processNextEvent); shutdown unbinds
  * the loop from the thread and runs whatever is still queued.
  */
-public abstract class EventLoopBase extends EventLoop {
+public abstract class EventLoopBase extends ScheduleFlags {
     private final ArrayDeque<Runnable> events = new ArrayDeque<>();
     private boolean completed;
 

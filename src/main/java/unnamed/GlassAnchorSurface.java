@@ -8,8 +8,8 @@ public final class GlassAnchorSurface {
 
     public NestedScrollHandler backdrop;
     public GlassStyle style;
-    public GlassMaterial material;
-    public GlassMaterial underlayMaterial;
+    public ShadowSpec material;
+    public ShadowSpec underlayMaterial;
     public EdgeStroke stroke;
     public long fill;
 
@@ -44,8 +44,8 @@ public final class GlassAnchorSurface {
     public final String toString() {
         NestedScrollHandler backdrop2 = backdrop;
         GlassStyle style2 = style;
-        GlassMaterial material2 = material;
-        GlassMaterial underlayMaterial2 = underlayMaterial;
+        ShadowSpec material2 = material;
+        ShadowSpec underlayMaterial2 = underlayMaterial;
         EdgeStroke stroke2 = stroke;
         String fill2 = Color2.describe(fill);
         return "GlassAnchorSurface(backdrop=" + backdrop2 + ", style=" + style2 + ", material="

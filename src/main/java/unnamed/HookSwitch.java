@@ -13,6 +13,9 @@ public final class HookSwitch {
     public static final Object DISABLED_MARKER = new Object();
     public static final Object HIDDEN_MARKER = new Object();
 
+    /** The default mapping InputSourceFilter keeps (defaultFlag): the plain Preconditions2 of value 0. */
+    public static final Preconditions2 DEFAULT = new Preconditions2(0);
+
     /** Compose's NoOpSubcomposeSlotReusePolicy: the reuse policy of a plain SubcomposeLayoutState(). */
     public static final SlotRetentionPolicy EMPTY = NoSlotReusePolicy.INSTANCE;
 

@@ -4,5 +4,5 @@ package unnamed;
  * Implemented by types that can be converted to an InstantValue.
  */
 public interface InstantProvider {
-    InstantValue toInstant ();
+    java.time.Instant toInstant ();
 }

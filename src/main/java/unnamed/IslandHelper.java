@@ -24,6 +24,8 @@ public class IslandHelper implements ValueAnimator, Bridge, Renderable, ValueSin
 	public Object payload;
 	// Menu providers, when this helper is the activity's menu host (kind 26).
 	public java.util.concurrent.CopyOnWriteArrayList entries;
+	// Callback attached when this helper is published as the default store (kind 20).
+	public Action callback;
 
 	public IslandHelper(int kind) {
 		this.kind = kind;

@@ -20,7 +20,7 @@ public final class LayoutDrawLambda implements Function1 {
         int height = this.height;
         // Masking height stops a negative value from overwriting the width bits. For example, 100
         // by 50 packs to 0x0000006400000032.
-        DensityScope scope = this.layoutDirection;
+        SizedContentFactory scope = this.layoutDirection;
         LayoutNode drawScope = this.drawScope;
         // Width and height are packed into one long: width in the high bits, height in the low bits
         Event6.drawLayoutNode((Event6) arg, drawScope, layoutNode.alignment.align(offset, (long) width << 32 | height & 0xFFFFFFFFL, scope.getLayoutDirection()));

@@ -2050,6 +2050,11 @@ public abstract class Layouts {
         return symmetricInsets(0.0F, 0.0F);
     }
 
+    /** PaddingValues(horizontal, vertical) as SizeDefaults names it (e.g. 12.dp by 8.dp). */
+    public static Insets2 cornerRadiiOf(float horizontal, float vertical) {
+        return symmetricInsets(horizontal, vertical);
+    }
+
     public static final Insets2 symmetricInsets(float horizontal, float vertical) {
         return new Insets2(horizontal, vertical, horizontal, vertical);
     }

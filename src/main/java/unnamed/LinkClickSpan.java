@@ -4,7 +4,7 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 
 public final class LinkClickSpan extends ClickableSpan {
-    public LinkCallback callback;
+    public LinkAnnotationBase callback;
 
     @Override
     public final void onClick(View widget) {

@@ -670,4 +670,11 @@ public final class LogHelper {
     public static void setKeyHash(int keyHash, qt0 composer, Object setter, qt0 sameComposer) {
         ComposeHelpers.updateKeyHash(keyHash, composer, setter, sameComposer);
     }
+
+    /** Appends the value and the suffix and returns the finished string (toString tails). */
+    public static String append(StringBuilder sb, String value, String suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
 }

@@ -37,6 +37,48 @@ public final class LyricUtils {
     }
 
     /**
+     * The suspending form: runs the suspending block (called with the continuation) as a settle of the
+     * lyric scroll; the settle state is set before it and cleared once it has finished, also when it
+     * first suspends and later resumes here through ResumeContinuation7.
+     */
+    public static Object collectWithLoadingState(TransitionSpec manager, SettleSource source, float seed,
+            kotlin.jvm.functions.Function1 block, ResultHolder continuation) {
+        ResumeContinuation7 frame;
+        if (continuation instanceof ResumeContinuation7
+                && (((ResumeContinuation7) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (ResumeContinuation7) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new ResumeContinuation7(continuation);
+        }
+        if (frame.label == 0) {
+            manager.settleState.setValue(source);
+            manager.settleOffset = seed;
+            frame.request = manager;
+            frame.label = 1;
+            Object result;
+            try {
+                result = block.invoke(frame);
+            } catch (Throwable t) {
+                manager.settleState.setValue(null);
+                manager.settleOffset = 0.0f;
+                throw t;
+            }
+            if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return result;
+            }
+            manager.settleState.setValue(null);
+            manager.settleOffset = 0.0f;
+            return kotlin.Unit.INSTANCE;
+        }
+        TransitionSpec resumed = frame.request;
+        resumed.settleState.setValue(null);
+        resumed.settleOffset = 0.0f;
+        kotlin.ResultKt.throwOnFailure(frame.value);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /**
      * BackgroundItem(item, modifier, cornerRadius, shape, content): a box filling the space the
      * modifier gives it with the item's colour, clipped to the shape (null: rounded by cornerRadius
      * dp, a square for 0), with the optional content drawn on top. Null modifier = Modifier.

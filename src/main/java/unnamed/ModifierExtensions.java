@@ -62,4 +62,14 @@ public class ModifierExtensions {
     public static Modifier2 nestedScroll(Modifier2 modifier, Object connection) {
         return modifier.then(new NestedScrollElement(connection));
     }
+    /**
+     * miuix TabRow (tabs, selected index, onSelect, modifier, colours spec, min/max width, height, corner
+     * radius, spacing, extra colours): ea1.g under this name (ea1 is this merged class under its
+     * obfuscated name; ComposableContentWrapper is its restart lambda).
+     */
+    public static void tabSelector(java.util.List tabs, int selectedIndex, Function1 onSelect, Modifier2 modifier, TabSpec spec,
+            float minWidth, float maxWidth, float height, float cornerRadius, float spacing, BlurParams colors, qt0 composer,
+            int changed) {
+        ea1.g(tabs, selectedIndex, onSelect, modifier, spec, minWidth, maxWidth, height, cornerRadius, spacing, colors, composer, changed);
+    }
 }

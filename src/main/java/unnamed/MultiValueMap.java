@@ -54,7 +54,7 @@ public final class MultiValueMap {
     }
 
     // Removes and returns the last value stored under the key.
-    public static final Object b(CacheMap map, MapKey key) {
+    public static final Object b(CacheMap map, MovableContent key) {
         Object value = map.get(key);
         if (value == null) {
             return null;
@@ -93,7 +93,7 @@ public final class MultiValueMap {
     }
 
     // Removes the values under the key that match the predicate.
-    public static final void c(CacheMap map, MapKey key, Function1 predicate) {
+    public static final void c(CacheMap map, MovableContent key, Function1 predicate) {
         Object value = map.get(key);
         if (value == null) {
             return;

@@ -6,4 +6,7 @@ package unnamed;
 public final class NamePair {
    public String first;
    public String second;
+   /** As a shader spec (EdgeStrokeShader): the shader's name and its source. */
+   public String name;
+   public String source;
 }

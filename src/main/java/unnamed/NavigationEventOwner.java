@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class NavigationEventOwner implements lg2 {
-   public kg2 dispatcher;
+public final class NavigationEventOwner implements NavigationEventOwner2 {
+   public Controller dispatcher;
 
    @Override
-   public final kg2 getNavigationEventDispatcher() {
+   public final Controller getNavigationEventDispatcher() {
       // Returns whatever dispatcher was assigned, which is null until one is set.
       return this.dispatcher;
    }

@@ -4,5 +4,5 @@ package unnamed;
  * Implemented by objects that expose a navigation event dispatcher.
  */
 public interface NavigationEventOwner2 {
-    NavigationEventDispatcher getNavigationEventDispatcher();
+    Controller getNavigationEventDispatcher();
 }

@@ -6,7 +6,7 @@ public final class PaintHolder {
     static {
         IslandHelper paintHelper = new IslandHelper(11);
         // payload stays null when emoji support is unavailable, so readers must handle null.
-        paintHelper.payload = EmojiSupport.isAvailable() ? paintHelper.loadEmojiCompat() : null;
+        paintHelper.payload = ReadyInstance.isConfigured() ? paintHelper.observeEmojiCompat() : null;
         sharedPaint = paintHelper;
     }
 }

@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * Merged Parcelable.Creator of several classes, picked by kind; each reads the fields in the
  * order the class's writeToParcel writes them:
  * 0 ActivityResult (resultCode, intent marker, intent), 2 DefaultLazyKey (index), 4 LyricsData (original, translated, type, romanization),
- * 11 MutableLongState (value), 13 SubscriberInfo (packageName, processName).
+ * 10 ParcelableIntState (value), 11 MutableLongState (value), 13 SubscriberInfo (packageName, processName).
  */
 public final class ParcelCreator implements Parcelable.Creator {
     public final int kind;
@@ -34,6 +34,8 @@ public final class ParcelCreator implements Parcelable.Creator {
                 String romanization = parcel.readString();
                 return new LyricsData(original, translated, type, romanization);
             }
+            case 10:
+                return new ParcelableIntState(parcel.readInt());
             case 11:
                 return new MutableLongState(parcel.readLong());
             default: {
@@ -53,6 +55,8 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new DefaultLazyKey[size];
             case 4:
                 return new LyricsData[size];
+            case 10:
+                return new ParcelableIntState[size];
             case 11:
                 return new MutableLongState[size];
             default:

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class ParcelableIntState extends AtomicFlags implements Parcelable, SnapshotStateObject, BooleanState, AnchorValue {
-    public static final Parcelable.Creator<ParcelableIntState> CREATOR = new IntStateCreator(10);
+    public static final Parcelable.Creator<ParcelableIntState> CREATOR = new ParcelCreator(10);
     public IntStateRecord record;
 
     /**

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class PrefetchStateNode extends ModifierNode3 implements ObserverModifier {
-    public PrefetchState state;
+    public ItemSource state;
 
     @Override
     public final Object getTraverseKey() {

@@ -4,12 +4,12 @@ package unnamed;
  * Draws the polyline start→middle→end up to the current progress, at the current alpha.
  */
 public final class ProgressArcDrawer implements Callback2 {
-    public TransitionState alpha;
+    public StateHolder6 alpha;
     public long color;
     public StrokeStyle style;
     public PathBuilder path;
     public PointSet points;
-    public TransitionState endAlpha;
+    public StateHolder6 endAlpha;
 
     @Override
     public final Object invoke(Object obj) {

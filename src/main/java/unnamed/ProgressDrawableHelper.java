@@ -17,7 +17,7 @@ public final class ProgressDrawableHelper {
     public static final int[] PROGRESS_ATTRS = {android.R.attr.indeterminateDrawable, android.R.attr.progressDrawable};
     
     public Bitmap cachedBitmap;
-    public ut3 host;
+    public android.widget.ProgressBar host;
     public Drawable drawable;
     public ColorStateList tintList;
     public PorterDuff.Mode tintMode;

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class ProviderStateHolder extends AggregateChildNode implements LyricSource, OnItemChangedListener {
     public Function2 scope;
-    public MutableValue stateFlow;
+    public MutableValueState stateFlow;
 
     /**
      * Each accepted state replaces the value held in stateFlow.

@@ -21,6 +21,14 @@ public class ResultFactory {
         return state.scaleValue(value);
     }
 
+    /**
+     * The suspending ScrollableState.scrollBy(value) (SuspendCallWrapper re-enters it): the stand-in
+     * states apply the delta at once, so it never suspends and returns the consumed px (a Float).
+     */
+    public static Object suspendCall(ResizableModifier state, float value, ResultHolder continuation) {
+        return Float.valueOf(scrollBy(state, value));
+    }
+
     /** Size.center: the centre of a packed float Size as a packed Offset. */
     /**
      * Runs the progress spring on to steps at a constant (linear) speed: remaining steps at speed

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class SaveLoopState extends ScopedHolder {
     public final TaskQueue queue;
-    public SaveState saveState;
-    public SaveFlow saveFlow;
-    public SaveTarget saveTarget;
+    public Object saveState;
+    public Object saveFlow;
+    public Object saveTarget;
     public Object result;
     public int label;
 

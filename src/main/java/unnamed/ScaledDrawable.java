@@ -13,7 +13,7 @@ import android.graphics.drawable.Drawable;
  */
 public final class ScaledDrawable extends Drawable {
    public float scale;
-   public ScaleTypeDrawable scaleMode;
+   public DrawableCallbackProxy scaleMode;
    public Drawable drawable;
 
    @Override
@@ -74,8 +74,8 @@ public final class ScaledDrawable extends Drawable {
          // With intrinsic width 24 and scale 1.5, the scaled width is 36, capped at the bounds
          // width. The floor of 1 keeps a tiny scale visible. With bounds 100 wide, left becomes
          // bounds.left + 32.
-         int scaledWidth = Math.min(bounds.width(), Math.max(1, Rounding.roundToInt((float)width * scale)));
-         int scaledHeight = Math.min(bounds.height(), Math.max(1, Rounding.roundToInt((float)height * scale)));
+         int scaledWidth = Math.min(bounds.width(), Math.max(1, MathUtils.roundToInt((float)width * scale)));
+         int scaledHeight = Math.min(bounds.height(), Math.max(1, MathUtils.roundToInt((float)height * scale)));
          int left = bounds.left + (bounds.width() - scaledWidth) / 2;
          int top = bounds.top;
          top += (bounds.height() - scaledHeight) / 2;

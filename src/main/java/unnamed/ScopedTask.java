@@ -15,7 +15,7 @@ public final class ScopedTask extends ChildNode {
         this.target = viewController;
     }
 
-    public ScopedTask(ActionHolder actionHolder) {
+    public ScopedTask(ViewController actionHolder) {
         super(EmptyContent.INSTANCE, true, 0);
         this.kind = 1;
         this.target = actionHolder;
@@ -29,7 +29,7 @@ public final class ScopedTask extends ChildNode {
                 return;
             default:
                 // A null action makes perform do nothing.
-                Action action = ((ActionHolder) this.target).action;
+                Action action = ((ViewController) this.target).action;
                 if (action != null) {
                     action.invoke();
                 }

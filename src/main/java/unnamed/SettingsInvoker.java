@@ -11,7 +11,7 @@ public final class SettingsInvoker implements BiFunction2 {
     public float alpha;
     public long duration;
     public List items;
-    public LyricStyle style;
+    public LyricLine2 style;
     public Modifier2 shape;
 
     @Override
@@ -22,7 +22,7 @@ public final class SettingsInvoker implements BiFunction2 {
         float f = this.alpha;
         long j = this.duration;
         List lineShapes = this.items;
-        LyricStyle lyricStyle = this.style;
+        LyricLine2 lyricStyle = this.style;
         Modifier2 visibilityEase = this.shape;
         IslandRenderer2.render(edgeState, f, j, lineShapes, lyricStyle, visibilityEase, composer, LyricUtils.updateFlags(1));
         return UnitValue.INSTANCE;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class SignStateUpdater implements FloatMapper2 {
-    public TintResources state;
+    public DefaultScrollableState state;
 
     /**
      * A NaN input returns 0 and leaves both flags untouched. Otherwise both flags follow the sign
@@ -11,7 +11,7 @@ public final class SignStateUpdater implements FloatMapper2 {
      */
     @Override
     public float apply(float value) {
-        TintResources state = this.state;
+        DefaultScrollableState state = this.state;
         if (!Float.isNaN(value)) {
             float mapped = ((Number) ((Function1) state.mapper).invoke(Float.valueOf(value))).floatValue();
             ((AnimatedProperty) state.positiveState).setValue(Boolean.valueOf(mapped > 0.0f));

@@ -73,6 +73,11 @@ public class SizeCache {
         ((StringSink) this.cache).write(String.valueOf((long) s));
     }
 
+    /** printQuoted: the value as a quoted, escaped JSON string (writeString). */
+    public void value(String value) {
+        writeString(value);
+    }
+
     public void writeString(String value) {
         value.getClass();
         StringSink sink = (StringSink) this.cache;

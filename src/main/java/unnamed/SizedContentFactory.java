@@ -7,6 +7,11 @@ import java.util.Map;
 
 public interface SizedContentFactory extends ContentBase {
     /** MeasureScope.layout(width, height, alignmentLines, placementBlock): the same as createSized. */
+    /** Density.roundToPx(dp) as the layout-modifier measure blocks call it. */
+    default int toPixels(float dp) {
+        return roundToPx(dp);
+    }
+
     default LyricSource2 layout(int width, int height, Map alignmentLines, Function1 placement) {
         return createSized(width, height, alignmentLines, placement);
     }

@@ -5,6 +5,8 @@ package unnamed;
  */
 public abstract class SpringDefaults {
     public static final DelegatingFactory DEFAULT_SPRING;
+    /** spring() with the default damping ratio and stiffness and no visibility threshold. */
+    public static final SpringSpec2 spec = new SpringSpec2(null);
     static {
         DEFAULT_SPRING = BlurFactory.create(new ObjectFactory(2));
     }

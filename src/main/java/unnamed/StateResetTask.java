@@ -19,10 +19,10 @@ public final class StateResetTask implements Action {
         Config2 target = this.target;
         switch (id) {
             case 0:
-                target.active = false;
+                target.isRunning = false;
                 return unit;
             default:
-                target.active = false;
+                target.isRunning = false;
                 return unit;
         }
     }

@@ -14,7 +14,7 @@ public abstract class StoreHolder {
         VarHandle.storeStoreFence();
         store = content;
         new LruCache2(16);
-        long[] slots = Tables.EMPTY_GROUP;
+        long[] slots = HashCapacity.EMPTY_GROUP;
         new CacheMap();
     }
 }

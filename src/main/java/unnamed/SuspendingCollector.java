@@ -19,6 +19,6 @@ public final class SuspendingCollector extends ScopedHolder {
         // Setting the sign bit tells animateTargetValue that this call resumes this continuation
         // rather than starting a new call.
         label |= Integer.MIN_VALUE;
-        return TargetAnimations.animateTargetValue(null, 0.0F, 0.0F, null, null, null, this);
+        return HyperLyricUiKt.animateTargetValue(null, 0.0F, 0.0F, null, null, null, this);
     }
 }

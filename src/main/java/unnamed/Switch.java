@@ -54,4 +54,9 @@ public final class Switch {
     public static Modifier2 applyTo(Modifier2 modifier, Object backdrop) {
         return combine(modifier, backdrop);
     }
+
+    /** Compose's Animatable(initialValue, visibilityThreshold) for a Float (miuix SinkFeedback's scale). */
+    public static Bounds create(float initialValue, float visibilityThreshold) {
+        return ObjectUtils.animatable(initialValue, visibilityThreshold);
+    }
 }

@@ -9,4 +9,8 @@ public final class TextJoiner {
     public static String prefixed(String prefix, Object value) {
         return prefix + value;
     }
+    /** The five parts one after another (a string template of five pieces; null parts read "null"). */
+    public static String join(String first, String second, String third, String fourth, String fifth) {
+        return first + second + third + fourth + fifth;
+    }
 }

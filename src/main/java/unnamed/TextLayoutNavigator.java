@@ -5,7 +5,7 @@ package unnamed;
  * end built with pair.
  */
 public final class TextLayoutNavigator extends TextSegment {
-    public LayoutResult layoutResult;
+    public LineIndex layoutResult;
 
     public static final TextDirection rtlDirection = TextDirection.Rtl;
     public static final TextDirection ltrDirection = TextDirection.Ltr;

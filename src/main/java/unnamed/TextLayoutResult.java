@@ -227,6 +227,11 @@ public final class TextLayoutResult extends fb2 {
     // Line info at given character offset
     // ------------------------------------------------------------------------
 
+    /** MultiParagraph.getLineEnd: same as getLineEndOffset. */
+    public final int getLineEnd(int lineIndex, boolean visibleEnd) {
+        return getLineEndOffset(lineIndex, visibleEnd);
+    }
+
     public final int getLineEndOffset(int lineIndex, boolean visibleEnd) {
         int offsetInclusiveEnd;
 

@@ -13,4 +13,14 @@ public final class TextSink extends SizeCache {
         }
         ((StringSink) this.cache).write(value);
     }
+
+    /** The quoted-string write goes through value, which quotes only while forwarding is on. */
+    @Override
+    public final void writeString(String value) {
+        if (this.forwardEnabled) {
+            super.writeString(value);
+            return;
+        }
+        value(value);
+    }
 }

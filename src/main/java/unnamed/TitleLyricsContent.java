@@ -27,11 +27,11 @@ public final class TitleLyricsContent implements Function2 {
             // Each fence makes the lambda's fields visible before the lambda is remembered and
             // passed on.
             VarHandle.storeStoreFence();
-            ComposableLambdaImpl rememberLatest = DynamicIslandHelper.rememberLatest(1415292600, screenContentLambda4, composer);
+            ComposableLambdaWrapper rememberLatest = DynamicIslandHelper.rememberLatest(1415292600, screenContentLambda4, composer);
             SettingsComposable settingsComposable = new SettingsComposable(3);
             settingsComposable.state = this.items;
             VarHandle.storeStoreFence();
-            ComposableLambdaImpl rememberLatest2 = DynamicIslandHelper.rememberLatest(1250272865, settingsComposable, composer);
+            ComposableLambdaWrapper rememberLatest2 = DynamicIslandHelper.rememberLatest(1250272865, settingsComposable, composer);
             ComposableLambda5 composableLambda5 = new ComposableLambda5(0);
             composableLambda5.items = this.callbacks;
             composableLambda5.state = this.state;

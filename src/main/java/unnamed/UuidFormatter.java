@@ -172,6 +172,16 @@ public final class UuidFormatter {
         return animateValue(transition, initialValue, targetValue, spec, converter, composer);
     }
 
+    /**
+     * Transition.UpdateInitialAndTargetValues(animation, initialValue, targetValue, spec): while the
+     * transition seeks, both ends of the child animation are set (the stand-in transition never
+     * seeks); otherwise the animation heads for targetValue with spec.
+     */
+    public static void controlUpdate(Transition transition, TransitionAnimation animation, Object initialValue, Object targetValue,
+            AnimationSpec2 spec, qt0 composer, int changed) {
+        animation.updateTarget(targetValue, spec);
+    }
+
     /** updateTransition(targetState, label): see Transition.update. */
     public static Transition updateTransition(Object targetState, String label, qt0 composer, int changed) {
         return Transition.update(targetState, label, composer);

@@ -73,7 +73,7 @@ public final class WordRevealSettingsContent implements ComposableFunction {
                     String speedTitle = UuidFormatter.resolveString(R.string.title_anim_speed, $composer2);
                     // This local index is for the speed row; the animation row above used the
                     // field selectedIndex.
-                    int selectedIndex = SpeedOptions.values.indexOf(speedValue);
+                    int selectedIndex = AnimSpeedOptions.VALUES.indexOf(speedValue);
                     boolean changed$iv = $composer2.changed(fieldModifier);
                     Object value$iv = $composer2.nextSlot();
                     // The speed callback is rebuilt only when fieldModifier changed or no slot

@@ -33,7 +33,7 @@ public final class ic implements MenuItem.OnMenuItemClickListener {
             // share a request code.
             int requestCode = text != null ? text.hashCode() : 0;
             // FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT
-            kx3.p(PendingIntent.getActivity(context, requestCode, classification.getIntent(), 201326592));
+            TextHelper.sendPendingIntent(PendingIntent.getActivity(context, requestCode, classification.getIntent(), 201326592));
             return true;
          }
       }

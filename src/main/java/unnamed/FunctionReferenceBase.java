@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Kotlin's function reference base as R8 left it under this name: a {@code ::function} value
+ * (owner, name, JVM signature); same thing as {@link FunctionReference}.
+ */
+public abstract class FunctionReferenceBase extends FunctionReference {
+    public FunctionReferenceBase(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A one-argument mapping function: map turns value into its mapped result (OptionalMapper wraps one
+ * and hands out the result as an Optional).
+ */
+public interface MapFunction {
+    Object map(Object value);
+}

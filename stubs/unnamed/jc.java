@@ -1,0 +1,11 @@
+// Stands in for Compose foundation's Android floating text context menu (the ActionMode callback that
+// shows one TextContextMenuSession's items): a is the open session that a clicked item's action gets.
+package unnamed;
+
+public final class jc {
+    public final TextMenuController a;
+
+    public jc(TextMenuController session) {
+        this.a = session;
+    }
+}
