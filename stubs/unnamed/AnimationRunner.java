@@ -273,6 +273,28 @@ public class AnimationRunner {
         return 1.0f;
     }
 
+    /**
+     * doAnimationFrameWithScale(scope, frameTimeNanos, durationScale, animation, state, block): the
+     * play time is the time since the start divided by the duration scale (a scale of 0 jumps to the
+     * end); the scope takes the animation's value and velocity at that play time, stops running once
+     * the animation is finished there, is copied into state, and block sees the frame.
+     */
+    public static void start(AnimationState2 scope, long frameTimeNanos, float durationScale, LyricTimeline animation,
+            Config2 state, kotlin.jvm.functions.Function1 block) {
+        long playTimeNanos = durationScale == 0.0f
+                ? animation.getStartTime()
+                : (long) ((frameTimeNanos - scope.startTimeNanos) / durationScale);
+        scope.lastFrameTimeNanos = frameTimeNanos;
+        scope.valueState.setValue(animation.getItemAt(playTimeNanos));
+        scope.velocityVector = animation.getEntryAt(playTimeNanos);
+        if (animation.hasReached(playTimeNanos)) {
+            scope.finishedTimeNanos = scope.lastFrameTimeNanos;
+            scope.runningState.setValue(Boolean.FALSE);
+        }
+        syncState(scope, state);
+        block.invoke(scope);
+    }
+
     /** updateState(scope, state): copies the running animation's value, velocity, times and flag. */
     public static void syncState(AnimationState2 scope, Config2 state) {
         state.state.setValue(scope.valueState.getValue());

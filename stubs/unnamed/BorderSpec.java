@@ -31,6 +31,11 @@ public final class BorderSpec implements xb2, NodeSource {
         return interactions.tryEmit(interaction);
     }
 
+    /** tryEmit under the name a draggable's onDragStarted uses to hand its DragInteraction.Start on. */
+    public boolean store(Object interaction) {
+        return interactions.tryEmit(interaction);
+    }
+
     /** xb2.a: the suspending emit. */
     @Override
     public Object a(Object interaction, ResultHolder continuation) {

@@ -10,10 +10,10 @@ public final class DrawerStateCoroutine extends SuspendLambda2 implements Compos
    public final BooleanState onOpen;
    public final BooleanState isLocked;
    public final BooleanState contentState;
-   public final CoroutineScope2 dispatcher;
+   public final BorderSpec dispatcher;
    public final PointerInputNode2 animatable;
 
-   public DrawerStateCoroutine(boolean isOpen, BoundaryReceiver navigator, PointerInputNode2 offset, BooleanState onOpen, BooleanState isLocked, BooleanState contentState, CoroutineScope2 dispatcher, PointerInputNode2 animatable, ResultHolder completion) {
+   public DrawerStateCoroutine(boolean isOpen, BoundaryReceiver navigator, PointerInputNode2 offset, BooleanState onOpen, BooleanState isLocked, BooleanState contentState, BorderSpec dispatcher, PointerInputNode2 animatable, ResultHolder completion) {
       super(3, completion);
       this.isOpen = isOpen;
       this.navigator = navigator;

@@ -3,14 +3,14 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 
 public final class EmitSuspendContinuation extends SuspendBlock implements Function3 {
-    public final ContentRepository repository;
+    public final BorderSpec repository;
     public final ValueState content;
     public final ValueState loading;
     public final ValueState finished;
     public final PointerInputNode2 progress;
 
     public EmitSuspendContinuation(
-            ContentRepository repository,
+            BorderSpec repository,
             ValueState content,
             ValueState loading,
             ValueState finished,
@@ -44,7 +44,7 @@ public final class EmitSuspendContinuation extends SuspendBlock implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultFactory.throwIfFailure(obj);
-        SkipNumber skipNumber = new SkipNumber();
+        EmptyImplementation skipNumber = new EmptyImplementation();
         this.repository.store(skipNumber);
         this.content.setValue(skipNumber);
         this.loading.setValue(Boolean.TRUE);

@@ -4,8 +4,8 @@ package unnamed;
  * Both fields must be set before cancelling. A null host or a null handler throws.
  */
 public final class HandlerCallbackCanceller implements Canceller {
-    public CallbackHost host;
-    public PendingTask runnable;
+    public MainHandlerHolder host;
+    public Runnable runnable;
 
     @Override // unnamed.Canceller
     public final void cancelPendingCallback() {

@@ -10,7 +10,7 @@ public final class LaunchAnimationAction implements Callback2 {
     public RegexMatcher stateHolder;
     public Object context;
     public LyricTimeline clock;
-    public VelocityVector resultSink;
+    public ResultSink resultSink;
     public Config2 config;
     public float threshold;
     public Function1 onComplete;
@@ -20,7 +20,7 @@ public final class LaunchAnimationAction implements Callback2 {
         RegexMatcher regexMatcher = this.stateHolder;
         Object obj2 = this.context;
         LyricTimeline stateSource = this.clock;
-        VelocityVector velocity = this.resultSink;
+        ResultSink velocity = this.resultSink;
         Config2 config = this.config;
         float defaultScrollStrategy = this.threshold;
         Function1 selectedAction = this.onComplete;
@@ -30,7 +30,7 @@ public final class LaunchAnimationAction implements Callback2 {
         SlotPair timingState = stateSource.getTimingState();
         Object value = stateSource.getCurrent();
         StateResetTask stateReset = new StateResetTask(1);
-        stateReset.state = config;
+        stateReset.target = config;
         // The fence makes the config store happen before the reset task is handed on.
         VarHandle.storeStoreFence();
         AnimationState2 trajectoryState = new AnimationState2(obj2, timingState, velocity, j, value, j, stateReset);

@@ -4,7 +4,7 @@ public interface LyricTimeline {
     SlotPair getTimingState();
     long getStartTime();
     Object getCurrent();
-    Offset2 getEntryAt(long position);
+    ResultSink getEntryAt(long position);
     Object getItemAt(long time);
 
     boolean isFinished();

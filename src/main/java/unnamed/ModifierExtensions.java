@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * - ACTION_K: the back-arrow icon of a top-bar icon button.
  * - basicFeaturesTitleContent / specialFeaturesTitleContent: the home list section titles.
  * - combine / withPainter: Kyant backdrop's Modifier.layerBackdrop(backdrop) (as Switch.combine).
- * Not written (their bodies are not in the tree): a (content section), tabSelector, DEFAULT_CONTENT.
+ * Not written (their bodies are not in the tree): a (content section). tabSelector is ea1.g.
  */
 public class ModifierExtensions {
     public static final ComposableLambdaWrapper ACTION_K = new ComposableLambdaWrapper(-1431521538, false, new ComposeSwitchLambda(16));

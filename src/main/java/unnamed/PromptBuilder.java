@@ -77,4 +77,19 @@ public final class PromptBuilder {
         Modifier2 clickable = Clickables.clickable(base, null, null, enabled, null, onClick, 16);
         Texts.Text(text, clickable, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262140);
     }
+
+    /**
+     * A selectable titled item as ComposeFunctionLambda restarts it (title, modifier, icon id,
+     * icon vector, selected, selected/unselected colours, onClick; the original body is not in the
+     * tree): the title in primaryColor when selected and secondaryColor otherwise, clickable with
+     * onClick. The icon is not drawn by this plain form.
+     */
+    public static void render(String title, Modifier2 modifier, Integer icon, ImageVector image, boolean selected,
+            long primaryColor, long secondaryColor, Action onClick, UiComposer composer, int changed, int defaults) {
+        Modifier2 base = modifier != null ? modifier : EmptyModifier.INSTANCE;
+        Modifier2 clickable = Clickables.clickable(base, null, null, true, null, onClick, 16);
+        // Text's defaults mask without 4 (parameter 2, the colour, is given).
+        Texts.Text(title, clickable, selected ? primaryColor : secondaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                null, null, composer, 0, 0, 262136);
+    }
 }

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class SpringSpecProvider implements IndexedSpecProvider {
     public static final SpringSpecProvider INSTANCE = new SpringSpecProvider();
-    public static final TextMeasurer SPEC = new TextMeasurer(1.0f, 1500.0f);
+    public static final FloatSpringSpec SPEC = new FloatSpringSpec(1.0f, 1500.0f);
 
     @Override
     public final PackedFloatMapper get(int index) {

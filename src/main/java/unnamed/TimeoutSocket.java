@@ -5,7 +5,7 @@ import java.net.Socket;
 import java.net.SocketTimeoutException;
 import java.util.logging.Level;
 
-public final class TimeoutSocket extends AsyncTimeoutBase {
+public final class TimeoutSocket extends AsyncTimeout {
     public Socket socket;
 
     @Override
