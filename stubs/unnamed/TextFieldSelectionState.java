@@ -306,4 +306,155 @@ public final class TextFieldSelectionState {
             state.finishSelection();
         }
     }
+
+    /**
+     * cursorHandleGestures (detectCursorHandleDragGestures) in plain form, run in the cursor handle's
+     * pointer input: each gesture that goes down on the handle drags the cursor. The handle follows
+     * the pointer from the cursor's bottom centre and the cursor goes to the character nearest to
+     * it; lifting the pointer (or cancellation) ends the drag.
+     */
+    public Object handleGesture(LyricRowMarker scope, ResultHolder continuation) {
+        return IslandUtils.awaitDrawNode(scope, handleDragBlock(CursorType.Cursor), continuation);
+    }
+
+    /**
+     * selectionHandleGestures(isStartHandle) (detectSelectionHandleDragGestures) in plain form: each
+     * gesture that goes down on the start or end handle drags that end of the selection to the
+     * character nearest to the pointer; the selection never collapses through a handle drag.
+     */
+    public Object handleSelectionGesture(LyricRowMarker scope, boolean isStartHandle, ResultHolder continuation) {
+        return IslandUtils.awaitDrawNode(scope,
+                handleDragBlock(isStartHandle ? CursorType.SelectionStart : CursorType.SelectionEnd), continuation);
+    }
+
+    /** One gesture of a handle drag as an awaitPointerEventScope block. */
+    private kotlin.jvm.functions.Function2 handleDragBlock(CursorType handle) {
+        return (receiver, completion) -> new HandleDrag(this, (CoroutineScope) receiver, handle,
+                new ContinuationBridge((kotlin.coroutines.Continuation<Object>) completion)).loop(null);
+    }
+
+    /** Moves the dragged handle to position (text layout coordinates) and updates cursor or selection. */
+    void dragHandleTo(CursorType handle, long position) {
+        C(handle, position);
+        if (handle == CursorType.Cursor) {
+            v(position);
+            return;
+        }
+        LineIndex layout = layoutState.getLayoutSnapshot();
+        if (layout == null) {
+            return;
+        }
+        int offset = layout.layout.getOffsetForPosition(position);
+        if (offset == -1 || offset == previousRawDragOffset) {
+            return;
+        }
+        long selection = editState.currentValue().selection;
+        int start = TextRange2.getStart(selection);
+        int end = TextRange2.getEnd(selection);
+        long next = handle == CursorType.SelectionStart ? TextUtils2.packRange(offset, end) : TextUtils2.packRange(start, offset);
+        if (TextRange2.getStart(next) != TextRange2.getEnd(next) && next != selection) {
+            editState.setSelection(next);
+        }
+        previousRawDragOffset = offset;
+    }
+
+    /** onDragStop of a handle drag: the handle dragging is cleared. */
+    void stopHandleDrag() {
+        finishSelection();
+        previousRawDragOffset = -1;
+    }
+
+    /**
+     * One handle drag gesture: label 0 waits for a pointer to go down, label 1 follows that pointer
+     * (its moves add up from the handle's start position) until it goes up.
+     */
+    static final class HandleDrag extends ScopedHolder {
+        final TextFieldSelectionState state;
+        final CoroutineScope scope;
+        final CursorType handle;
+        long pointerId;
+        long start;
+        float dragX;
+        float dragY;
+        int label;
+
+        HandleDrag(TextFieldSelectionState state, CoroutineScope scope, CursorType handle, ResultHolder completion) {
+            super(completion);
+            this.state = state;
+            this.scope = scope;
+            this.handle = handle;
+        }
+
+        @Override
+        public Object invokeSuspend(Object result) {
+            if (result instanceof kotlin.Result.Failure) {
+                if (label == 1) {
+                    state.stopHandleDrag();
+                }
+                ResultFactory.throwOnFailure(result);
+            }
+            return loop(result);
+        }
+
+        Object loop(Object event) {
+            Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+            while (true) {
+                if (event == null) {
+                    event = scope.awaitPointerEvent(DispatchMode.Main, this);
+                    if (event == suspended) {
+                        return suspended;
+                    }
+                }
+                java.util.List changes = ((TouchGestureState) event).pointers;
+                event = null;
+                if (label == 0) {
+                    LayoutItem down = null;
+                    for (int i = 0; i < changes.size(); i++) {
+                        LayoutItem change = (LayoutItem) changes.get(i);
+                        if (change.pressed && !change.previousPressed) {
+                            down = change;
+                            break;
+                        }
+                    }
+                    if (down == null) {
+                        continue;
+                    }
+                    long from;
+                    if (handle == CursorType.Cursor) {
+                        FocusResult cursor = state.getCursorRect();
+                        from = Offset.pack((cursor.left + cursor.right) / 2.0f, cursor.bottom);
+                    } else {
+                        from = state.getHandlePosition(handle == CursorType.SelectionStart);
+                    }
+                    if (from == Offset.UNSPECIFIED) {
+                        return kotlin.Unit.INSTANCE;
+                    }
+                    down.consume();
+                    pointerId = down.id;
+                    start = from;
+                    dragX = 0.0f;
+                    dragY = 0.0f;
+                    label = 1;
+                    state.C(handle, start);
+                    continue;
+                }
+                LayoutItem change = null;
+                for (int i = 0; i < changes.size(); i++) {
+                    LayoutItem candidate = (LayoutItem) changes.get(i);
+                    if (candidate.id == pointerId) {
+                        change = candidate;
+                        break;
+                    }
+                }
+                if (change == null || !change.pressed) {
+                    state.stopHandleDrag();
+                    return kotlin.Unit.INSTANCE;
+                }
+                dragX += Offset.getX(change.position) - Offset.getX(change.previousPosition);
+                dragY += Offset.getY(change.position) - Offset.getY(change.previousPosition);
+                change.consume();
+                state.dragHandleTo(handle, Offset.pack(Offset.getX(start) + dragX, Offset.getY(start) + dragY));
+            }
+        }
+    }
 }
