@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A TextView's gravity and padding as they were before TextGravityHelper changed them. */
-public final class SavedTextState {
+public class SavedTextState {
     public int gravity;
     public int paddingLeft;
     public int paddingTop;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.brironor.hyperlyric.R;
-
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -23,25 +21,16 @@ public final class ToggleSettingsSection implements ComposableFunction {
         this.kind = kind;
     }
 
+    /** The card itself is EdgeBrushLambda's (first = device switch, second = custom actions, third = time). */
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        ColumnScope scope = (ColumnScope) scopeArg;
-        ComposeContext composer = (ComposeContext) composerArg;
-        int changed = (Integer) changedArg;
-        scope.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-            UuidFormatter.renderSwitch(this.firstChecked, this.firstToggle,
-                    UuidFormatter.resolveString(R.string.title_hide_media_device_switch, composer), null, null, null,
-                    null, null, null, null, false, composer, 0, 16376);
-            UuidFormatter.renderSwitch(this.secondChecked, this.secondToggle,
-                    UuidFormatter.resolveString(R.string.title_hide_media_custom_actions, composer), null, null, null,
-                    null, null, null, null, false, composer, 0, 16376);
-            UuidFormatter.renderSwitch(this.thirdChecked, this.thirdToggle,
-                    UuidFormatter.resolveString(R.string.title_hide_media_time, composer), null, null, null,
-                    null, null, null, null, false, composer, 0, 16376);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return UnitValue.INSTANCE;
+        EdgeBrushLambda card = new EdgeBrushLambda(1);
+        card.endVisible = this.firstChecked;
+        card.endBrush = this.firstToggle;
+        card.startVisible = this.secondChecked;
+        card.startBrush = this.secondToggle;
+        card.overlayVisible = this.thirdChecked;
+        card.overlayBrush = this.thirdToggle;
+        return card.invoke(scopeArg, composerArg, changedArg);
     }
 }
