@@ -118,12 +118,12 @@ public final class WordHighlightPage implements ComposableFunction {
                 // step with the skipped content.
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // Column layout node holding the word highlight preferences.
-                    ScrollBiasPair measurePolicy = ColumnMeasure.measurePolicy(ArrangementDefaults.vertical,
-                            LayoutDefaults.horizontalStart, composer, 0);
+                    LayoutPolicy measurePolicy = RememberHelper.measurePolicy(StringKeys.COLUMN_ARRANGEMENT,
+                            HookHelper.TOP_BIAS, composer, 0);
                     // The 64-bit compound key is folded to an int for the node.
                     int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap localMap = composer.currentLocalMap();
-                    Modifier2 materialized = ComposeHelpers.materialize(composer, EmptyModifier.INSTANCE);
+                    Modifier2 materialized = IslandUtils2.materializeModifier(composer, EmptyModifier.INSTANCE);
                     // Each start here must be matched by the end(true) call below.
                     composer.startReusableNode();
                     // A new node is created only on first insertion; later passes reuse the
@@ -133,14 +133,14 @@ public final class WordHighlightPage implements ComposableFunction {
                     } else {
                         composer.useNode();
                     }
-                    AnimationRunner.update(LayoutDefaults.setMeasurePolicy, composer, measurePolicy);
-                    AnimationRunner.update(LayoutDefaults.setLocalMap, composer, localMap);
+                    AnimationRunner.update(HookHelper.TYPE_21, composer, measurePolicy);
+                    AnimationRunner.update(HookHelper.TYPE_20, composer, localMap);
                     Integer keyHash = compositeKeyHash;
-                    AnimationRunner.update(LayoutDefaults.setCompositeKeyHash, composer, keyHash);
+                    AnimationRunner.update(HookHelper.TYPE_22, composer, keyHash);
                     // Measure policy, local map and key hash are set before finishUpdate; the
                     // modifier is applied after it.
                     AnimationRunner.finishUpdate(composer);
-                    AnimationRunner.update(LayoutDefaults.setModifier, composer, materialized);
+                    AnimationRunner.update(HookHelper.TYPE_19, composer, materialized);
 
                     LazyScope column = LazyScope.INSTANCE;
 
@@ -148,7 +148,7 @@ public final class WordHighlightPage implements ComposableFunction {
                     String sungSummary = PreferenceWidgets.stringRes(R.string.summary_word_highlight_sung_opacity, composer);
                     // Each preference label carries its own opacity value for the remembered
                     // lambda.
-                    FloatLabel sungLabel = new FloatLabel(7);
+                    FormattedFloatLambda sungLabel = new FormattedFloatLambda(7);
                     sungLabel.value = sungOpacity;
                     VarHandle.storeStoreFence();
                     ObjectUtils.valuePreference(sungTitle, null, null, sungSummary, null, null,
@@ -157,7 +157,7 @@ public final class WordHighlightPage implements ComposableFunction {
 
                     String unsungTitle = PreferenceWidgets.stringRes(R.string.title_word_highlight_unsung_opacity, composer);
                     String unsungSummary = PreferenceWidgets.stringRes(R.string.summary_word_highlight_unsung_opacity, composer);
-                    FloatLabel unsungLabel = new FloatLabel(8);
+                    FormattedFloatLambda unsungLabel = new FormattedFloatLambda(8);
                     unsungLabel.value = unsungOpacity;
                     VarHandle.storeStoreFence();
                     ObjectUtils.valuePreference(unsungTitle, null, null, unsungSummary, null, null,
@@ -171,17 +171,18 @@ public final class WordHighlightPage implements ComposableFunction {
                             PreferenceWidgets.stringRes(R.string.title_word_motion, composer), null, null, null,
                             null, null, null, null, false, composer, 0, 16376);
 
-                    WordMotionOptions motionOptions = new WordMotionOptions();
-                    motionOptions.gradientEnabled = gradientEnabled;
-                    motionOptions.gradientColors = gradientColors;
-                    motionOptions.gradientAction = gradientAction;
-                    motionOptions.motionAction = motionAction;
-                    motionOptions.progressAction = progressAction;
-                    motionOptions.speedAction = speedAction;
-                    motionOptions.brightness = brightness;
-                    motionOptions.blur = blur;
-                    motionOptions.shadowDepth = shadowDepth;
-                    motionOptions.glowStrength = glowStrength;
+                    // The word motion column (latin-by-character switch, then the CJK/Latin lift and wave rows).
+                    WordMotionContent motionOptions = new WordMotionContent();
+                    motionOptions.showLatin = gradientEnabled;
+                    motionOptions.settings = gradientColors;
+                    motionOptions.latinByCharacter = gradientAction;
+                    motionOptions.cjkWave = motionAction;
+                    motionOptions.latinLift = progressAction;
+                    motionOptions.latinWave = speedAction;
+                    motionOptions.cjkLiftValue = brightness;
+                    motionOptions.cjkWaveValue = blur;
+                    motionOptions.latinLiftValue = shadowDepth;
+                    motionOptions.latinWaveValue = glowStrength;
                     // Publishes the option fields before the lambda captures them.
                     VarHandle.storeStoreFence();
                     // Motion options are only shown while word motion is enabled.

@@ -34,7 +34,7 @@ public final class WordMotionContent implements ComposableFunction {
         float cjkWaveValue = this.cjkWaveValue;
         float latinLiftValue = this.latinLiftValue;
         float latinWaveValue = this.latinWaveValue;
-        ContentHolder holder = (ContentHolder) changed;
+        VisibilityScope holder = (VisibilityScope) changed;
         Composer composer = (Composer) composerArg;
         ((Integer) unused).getClass();
         holder.getClass();

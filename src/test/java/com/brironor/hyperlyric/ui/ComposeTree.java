@@ -52,6 +52,11 @@ public final class ComposeTree {
     public static ActionableElement clickableOf(Activity activity, String text) {
         List<ComposerModule> path = new ArrayList<>();
         assertTrue("no node shows " + text, pathTo(root(activity), text, path));
+        return clickableOn(path);
+    }
+
+    /** The click element nearest to the end of path (a node and its ancestors, root first). */
+    public static ActionableElement clickableOn(List<ComposerModule> path) {
         for (int i = path.size() - 1; i >= 0; i--) {
             List<Object> elements = new ArrayList<>();
             if (path.get(i).modifier != null) {
@@ -66,7 +71,7 @@ public final class ComposeTree {
                 }
             }
         }
-        throw new AssertionError("nothing clickable around " + text);
+        throw new AssertionError("nothing clickable");
     }
 
     /** Taps the node showing text, then lets the recomposition run. */

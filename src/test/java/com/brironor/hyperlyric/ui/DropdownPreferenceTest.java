@@ -14,7 +14,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import unnamed.ActionableElement;
 import unnamed.ComposerModule;
 import unnamed.NavContentLambda;
 import unnamed.StatusBarLyricSettingsRoute;
@@ -37,7 +36,7 @@ public class DropdownPreferenceTest {
         ComposeTree.click(activity, "时钟隐藏方式");
         List<List<ComposerModule>> opened = paths(root, "灵动岛显示时隐藏");
         assertEquals(before.size() + 1, opened.size());
-        assertTrue(clickableOn(opened.get(opened.size() - 1)).performClick());
+        assertTrue(ComposeTree.clickableOn(opened.get(opened.size() - 1)).performClick());
         ComposeTree.idle();
 
         SharedPreferences prefs = activity.getSharedPreferences("com.brironor.hyperlyric_preferences", Context.MODE_PRIVATE);
@@ -61,23 +60,5 @@ public class DropdownPreferenceTest {
             collect(child, text, path, found);
         }
         path.remove(path.size() - 1);
-    }
-
-    private static ActionableElement clickableOn(List<ComposerModule> path) {
-        for (int i = path.size() - 1; i >= 0; i--) {
-            List<Object> elements = new ArrayList<>();
-            if (path.get(i).modifier != null) {
-                path.get(i).modifier.foldIn((acc, element) -> {
-                    elements.add(element);
-                    return acc;
-                }, null);
-            }
-            for (Object element : elements) {
-                if (element instanceof ActionableElement) {
-                    return (ActionableElement) element;
-                }
-            }
-        }
-        throw new AssertionError("nothing clickable");
     }
 }
