@@ -304,8 +304,8 @@ public class AnimationRunner {
         state.isRunning = Boolean.TRUE.equals(scope.runningState.getValue());
     }
 
-    /** Route.VerbatimLyric screen (ComposableRenderer 18): a plain page, see unnamed.RouteScreen. */
+    /** Route.VerbatimLyric screen (ComposableRenderer 18): the word effect page, see unnamed.WordEffectSettings. */
     public static void renderAnimation(int changed, qt0 composer) {
-        RouteScreen.show(RouteScreen.VERBATIM_LYRIC, null, false, composer, changed, 0);
+        WordEffectSettings.show(changed, composer);
     }
 }

@@ -278,7 +278,7 @@ public abstract class StringKeys {
         // Placeholder grey for the label, the default content colour for the text.
         long textColor = empty ? 0xFF999999L << 32 : 0L;
         Texts.Text(shown, field, textColor, 0L, null, 0L, null, 0L, 0, true, maxLines, minLines, null, null, composer, 0, 0,
-                (empty ? 0 : 4) | 8 | 16 | 32 | 64 | 128 | 256 | 512 | 4096 | 8192);
+                (empty ? 0 : 4) | 8 | 16 | 32 | 64 | 128 | 256 | 512 | 4096 | 8192 | 0x20000);
     }
 
     private static void showEditDialog(Context context, TextFieldState state, String label, KeyboardOptions keyboardOptions,

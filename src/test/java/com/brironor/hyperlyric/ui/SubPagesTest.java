@@ -1,5 +1,6 @@
 package com.brironor.hyperlyric.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -13,8 +14,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.LyricScroll;
 import unnamed.NavContentLambda;
+import unnamed.VerbatimLyric;
 
-/** The lyric scroll page, opened on the app's navigation stack: its switches store the marquee settings. */
+/** Settings sub-pages opened on the app's navigation stack: their rows store their settings. */
 @RunWith(RobolectricTestRunner.class)
 public class SubPagesTest {
     @Test
@@ -33,5 +35,23 @@ public class SubPagesTest {
         // The loop switch follows the marquee switch: it takes taps once the marquee is on.
         ComposeTree.click(activity, "无限循环");
         assertTrue(prefs.getBoolean("key_hook_marquee_infinite", false));
+    }
+
+    @Test
+    public void wordEffectTabsStoreEffectAndRevealAnimation() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NavContentLambda goHome = (NavContentLambda) ComposeTree.clickableOf(activity, "进入主页").onClick;
+        ComposeTree.click(activity, "进入主页");
+        goHome.stack.push(VerbatimLyric.INSTANCE);
+        ComposeTree.idle();
+
+        // The highlight card is shown first; picking the reveal effect swaps in the reveal card.
+        assertTrue(ComposeTree.hasText(activity, "渐变进度条"));
+        ComposeTree.click(activity, "逐字显现");
+        SharedPreferences prefs = activity.getSharedPreferences("com.brironor.hyperlyric_preferences", Context.MODE_PRIVATE);
+        assertEquals(1, prefs.getInt("key_hook_word_effect", 0));
+        assertFalse(ComposeTree.hasText(activity, "渐变进度条"));
+        ComposeTree.click(activity, "淡入");
+        assertEquals(1, prefs.getInt("key_hook_word_reveal_animation", 0));
     }
 }
