@@ -4,7 +4,7 @@ package unnamed;
 /**
  * Axis along which a pager, list or drag works.
  */
-public enum Alignment implements NodeMode {
+public enum Alignment implements AlignmentMode {
     Vertical,
     Horizontal
 }

@@ -5,7 +5,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class AnchorGuard {
+public final class AnchorGuard extends sp3 {
     private final qt0 composer;
     public int[] groups = new int[0];
     public Object[] slots = new Object[0];
@@ -60,6 +60,8 @@ public final class AnchorGuard {
             }
         }
         groups = newGroups;
+        d = newGroups;
+        k++;
         groupsSize = count;
         slots = data.toArray();
         slotsSize = slots.length;

@@ -265,4 +265,44 @@ public class BlurFactory {
         });
         composer.q(false);
     }
+
+    /**
+     * kotlinx.serialization's InlinePrimitiveDescriptor(name, primitiveSerializer): the descriptor of
+     * an inline class wrapping one primitive, e.g. kotlin.ULong over the long serializer.
+     */
+    public static q71 createDescriptor(final KSerializer primitiveSerializer, String name) {
+        return new q71(name, new GeneratedSerializer() {
+            @Override
+            public KSerializer[] childSerializers() {
+                return new KSerializer[]{primitiveSerializer};
+            }
+
+            @Override
+            public TypeDescriptor getDescriptor() {
+                throw new IllegalStateException("unsupported");
+            }
+
+            @Override
+            public void serialize(Encoder encoder, Object value) {
+                throw new IllegalStateException("unsupported");
+            }
+
+            @Override
+            public Object deserialize(Decoder decoder) {
+                throw new IllegalStateException("unsupported");
+            }
+        });
+    }
+
+    /** PrimitiveSerialDescriptor(serialName, kind): a named descriptor of a primitive kind. */
+    public static PrimitiveDescriptor createPrimitiveDescriptor(PrimitiveKind kind, String serialName) {
+        return ResultFactory.l(serialName, kind, null);
+    }
+
+    /** miuix IconButton (onClick, modifier, enabled, holdDownState, backgroundColor, cornerRadius, minHeight, minWidth, content): see ComposeCore.iconButton. */
+    public static void i(Action onClick, Modifier2 modifier, boolean enabled, boolean holdDownState, long backgroundColor,
+            float cornerRadius, float minHeight, float minWidth, Object content, qt0 composer, int changed, int defaults) {
+        ComposeCore.iconButton(onClick, modifier, enabled, holdDownState, backgroundColor, cornerRadius, minHeight, minWidth, content,
+                composer, changed, defaults);
+    }
 }

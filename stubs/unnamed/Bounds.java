@@ -122,6 +122,11 @@ public final class Bounds {
         isRunningState.setValue(Boolean.FALSE);
     }
 
+    /** Collector step of a progress flow: snaps the value to the emitted fraction. */
+    public Object emit(Continuation continuation, float value) {
+        return snapTo(Float.valueOf(value), continuation);
+    }
+
     /** Stops any running animation and jumps to targetValue (clamped to the bounds). */
     public Object snapTo(Object targetValue, Continuation continuation) {
         Object clamped = clampToBounds(targetValue);

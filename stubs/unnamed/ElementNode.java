@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-public final class ElementNode extends DragNodeBase {
+public class ElementNode extends DragNodeBase {
     static final Function1 CAN_DRAG = pointerType -> Boolean.TRUE;
 
     public NodeState state;

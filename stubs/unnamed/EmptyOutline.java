@@ -2,7 +2,7 @@
 // (size holds the Rect). R8 merged Outline into ComposeHelpers, so outlines extend it.
 package unnamed;
 
-public final class EmptyOutline extends ComposeHelpers {
+public class EmptyOutline extends ComposeHelpers {
     public final FocusResult size;
 
     public EmptyOutline(FocusResult rect) {

@@ -13,6 +13,11 @@ public final class Finder {
         return new Finder(value);
     }
 
+    /** box-impl: the direction value boxed (1 Next, 2 Previous...). */
+    public static Finder directionOf(int value) {
+        return of(value);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof Finder && ((Finder) other).value == value;

@@ -11,4 +11,24 @@ public abstract class Measurable {
 
     /** onDrawBehind(block). */
     public abstract CacheDrawScope.DrawResult draw(Function1 block);
+
+    /** The size source under the name BorderDrawer reads (BuildDrawCacheParams); see setCacheParams. */
+    public DrawingScope cacheParams;
+
+    /** Sets the cache's size source under both names. */
+    public void setCacheParams(DrawingScope params) {
+        this.scope = params;
+        this.cacheParams = params;
+    }
+
+    /** Density.density of the cache: the size source's density. */
+    public float getDensity() {
+        DrawingScope params = cacheParams != null ? cacheParams : scope;
+        return params.getDensity();
+    }
+
+    /** onDrawBehind(block) under its own name. */
+    public CacheDrawScope.DrawResult drawBehind(Function1 block) {
+        return draw(block);
+    }
 }

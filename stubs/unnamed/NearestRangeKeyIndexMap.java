@@ -34,6 +34,11 @@ public final class NearestRangeKeyIndexMap {
         return index != null ? index : -1;
     }
 
+    /** The index of key, -1 when it is outside the range (the sort key of item animations). */
+    public int mapKey(Object key) {
+        return getIndex(key);
+    }
+
     public Object getKey(int index) {
         int slot = index - keysStartIndex;
         return slot >= 0 && slot < keys.length ? keys[slot] : null;

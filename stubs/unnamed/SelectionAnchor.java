@@ -2,7 +2,7 @@
 // character offset and the id of the selectable it lies in).
 package unnamed;
 
-public final class SelectionAnchor {
+public final class SelectionAnchor implements TextOffset {
     public final TextDirection direction;
     public final int offset;
     public final long selectableId;

@@ -26,4 +26,12 @@ public final class ml1 {
     public static LayoutContext F(int id, qt0 composer) {
         return ComposeUtil.painter(id, composer);
     }
+
+    /** Rect(offset, size): the rectangle at offset (packed x, y) with size (packed width, height). */
+    public static FocusResult g(long offset, long size) {
+        float left = Float.intBitsToFloat((int) (offset >> 32));
+        float top = Float.intBitsToFloat((int) (offset & 0xFFFFFFFFL));
+        return new FocusResult(left, top, left + Float.intBitsToFloat((int) (size >> 32)),
+                top + Float.intBitsToFloat((int) (size & 0xFFFFFFFFL)));
+    }
 }

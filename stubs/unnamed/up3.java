@@ -36,6 +36,16 @@ public final class up3 {
         return groups[group * GROUP_FIELDS_SIZE + SIZE_OFFSET];
     }
 
+    /** groupSize under its obfuscated name. */
+    public static int a(int group, int[] groups) {
+        return groupSize(group, groups);
+    }
+
+    /** throwConcurrentModificationException: the table changed under an iterator. */
+    public static void g() {
+        throw new java.util.ConcurrentModificationException();
+    }
+
     /** slotAnchor: the first slot after the node (if any). */
     public static int slotAnchor(int group, int[] groups) {
         return c(group, groups) + (isNode(group, groups) ? 1 : 0);

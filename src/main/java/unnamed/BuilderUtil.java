@@ -96,6 +96,11 @@ public final class BuilderUtil {
         return sb.toString();
     }
 
+    /** {@link #finish} under the name one call site uses. */
+    public static String j(StringBuilder sb, String value, String suffix) {
+        return finish(sb, value, suffix);
+    }
+
     // ---- others ----
 
     public static boolean matches(Object first, Object second) {

@@ -175,6 +175,11 @@ public abstract class Cancellable extends KeyedElement implements DeferredJob {
         return status == COMPLETE;
     }
 
+    /** The job's state as a completion handler sees it: the final state (a value or CompletedExceptionally) once complete, null before. */
+    public final synchronized Object state() {
+        return status == COMPLETE ? finalState : null;
+    }
+
     @Override
     public final synchronized boolean isCancelled() {
         return cancelling || (status == COMPLETE && finalState instanceof CompletedExceptionally);

@@ -13,14 +13,14 @@ import java.util.List;
 public final class ChatRequestBuilder implements Action {
    public String defaultLanguage;
    public String defaultModel;
-   public Value response;
+   public AiTranslationCacheItem response;
    public NavigationStack callback;
    public String sessionId;
 
    @Override
    public final Object invoke() {
       String fallback = this.defaultLanguage;
-      Value response = this.response;
+      AiTranslationCacheItem response = this.response;
       Iterable entries = response.entries;
       // Presizes the map for the entry count, using 10 when the size is unknown, with a floor of
       // 16. A later duplicate key overwrites an earlier one.
@@ -70,9 +70,9 @@ public final class ChatRequestBuilder implements Action {
       }
 
       List lines = ArrayUtil.listOf(new CacheDetailLine[]{languageLine, new CacheDetailLine(defaultModel, fallback)});
-      ChatEntry chat = new ChatEntry();
+      AiTranslationCacheEntry chat = new AiTranslationCacheEntry();
       chat.id = id;
-      chat.name = name;
+      chat.title = name;
       chat.createdAt = createdAt;
       chat.updatedAt = updatedAt;
       chat.lines = lines;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ChunkedSource extends ResponseBodySource {
+public final class ChunkedSource extends ForwardingSource {
     public boolean finished;
 
     @Override
@@ -38,7 +38,7 @@ public final class ChunkedSource extends ResponseBodySource {
         }
     }
 
-    public ChunkedSource(HttpStream delegate) {
+    public ChunkedSource(HttpConnection delegate) {
         super(delegate);
     }
 }

@@ -86,6 +86,10 @@ public abstract class ClampUtils {
         return clamp(value, minimum, maximum);
     }
 
+    public static float coerceIn(float value, float minimum, float maximum) {
+        return clamp(value, minimum, maximum);
+    }
+
     public static int s(int value, int minimum, int maximum) {
         return clamp(value, minimum, maximum);
     }

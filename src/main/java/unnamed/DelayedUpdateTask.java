@@ -27,9 +27,9 @@ public final class DelayedUpdateTask implements Runnable {
                     LyricHookController.setActive(false);
                     TimeState state = LyricsBridge.currentState(lyricsBridge);
                     islandRenderer.updateTiming(state.position, state.speed);
-                    if (LyricHookController.connected) {
+                    if (LyricHookController.isLocked) {
                         TimeEvent timeEvent = new TimeEvent();
-                        timeEvent.position = state.position;
+                        timeEvent.timeMs = state.position;
                         timeEvent.speed = state.speed;
                         // Orders the event's field writes before it is sent.
                         VarHandle.storeStoreFence();
@@ -51,9 +51,9 @@ public final class DelayedUpdateTask implements Runnable {
                     LyricHookController.setActive(false);
                     TimeState state2 = LyricsBridge.currentState(lyricsBridge2);
                     islandRenderer2.updateTiming(state2.position, state2.speed);
-                    if (LyricHookController.connected) {
+                    if (LyricHookController.isLocked) {
                         TimeEvent timeEvent2 = new TimeEvent();
-                        timeEvent2.position = state2.position;
+                        timeEvent2.timeMs = state2.position;
                         timeEvent2.speed = state2.speed;
                         VarHandle.storeStoreFence();
                         LyricHookController.send(timeEvent2);

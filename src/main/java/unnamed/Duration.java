@@ -10,6 +10,11 @@ public final class Duration {
     public static final long INFINITE = (TimeValues.MAX_MILLIS << 1) + 1;
     public static final long NEG_INFINITE = ((-TimeValues.MAX_MILLIS) << 1) + 1;
 
+    /** Duration.Companion (the same companion PackedDuration, the boxed Duration, holds). */
+    public static final HelperUtil helper = PackedDuration.COMPANION;
+    /** The raw value no Duration has (a nanosecond value past the range); parsers use it for "no result". */
+    public static final long INVALID = Long.MAX_VALUE - 1;
+
     private Duration() {
     }
 

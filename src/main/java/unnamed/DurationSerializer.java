@@ -27,7 +27,7 @@ public final class DurationSerializer implements KSerializer {
             // as its cause.
             throw new IllegalArgumentException(StringConcat.concat("Invalid ISO duration string format: '", text, "'."), ex);
         }
-        Duration duration = new Duration();
+        PackedDuration duration = new PackedDuration();
         duration.rawValue = rawValue;
         VarHandle.storeStoreFence();
         return duration;
@@ -45,7 +45,7 @@ public final class DurationSerializer implements KSerializer {
         boolean byDays2;
         boolean byDays3;
         boolean byDays4;
-        long rawValue = ((Duration) duration).rawValue;
+        long rawValue = ((PackedDuration) duration).rawValue;
         HelperUtil Companion = Duration.helper;
         StringBuilder s = new StringBuilder();
         // The sign is written once before "PT", and every component is then taken from the

@@ -41,7 +41,7 @@ public final class FeatureSectionsContent implements Callback2 {
         NotificationStore scope = (NotificationStore) receiver;
         // The quote section is left out in compact mode
         if (!compact) {
-            QuoteSection quoteSection = new QuoteSection(0);
+            ComposeContentLambda3 quoteSection = new ComposeContentLambda3(0);
             quoteSection.selected = highlighted;
             quoteSection.shape = headerAction;
             quoteSection.content = footerAction;
@@ -55,18 +55,18 @@ public final class FeatureSectionsContent implements Callback2 {
         }
 
         NotificationStore.item(scope, "basic_features_title", ModifierExtensions.basicFeaturesTitleContent, 2);
-        basic_features basicFeatures = new basic_features(0);
+        ScreenContent basicFeatures = new ScreenContent(0);
         basicFeatures.helpContent = basicFeaturesAction;
         basicFeatures.changelogContent = basicFeaturesExtraAction;
         VarHandle.storeStoreFence();
         NotificationStore.item(scope, "basic_features_content_super_island", new dz(1358435750, true, basicFeatures), 2);
         NotificationStore.item(scope, "special_features_title", ModifierExtensions.specialFeaturesTitleContent, 2);
-        special_features specialFeatures = new special_features(0);
-        specialFeatures.onTap = specialFeaturesAction;
+        FocusWhitelistSettingsLambda specialFeatures = new FocusWhitelistSettingsLambda(0);
+        specialFeatures.onDynamicIslandClick = specialFeaturesAction;
         // The special section is always added. showSpecial only sets its enabled flag and does not
         // hide it.
-        specialFeatures.enabled = specialVisible;
-        specialFeatures.icon = specialContentCallback;
+        specialFeatures.removeFocusWhitelist = specialVisible;
+        specialFeatures.onRemoveFocusWhitelistChange = specialContentCallback::invoke;
         VarHandle.storeStoreFence();
         NotificationStore.item(scope, "special_features_content", new dz(222491304, true, specialFeatures), 2);
         SettingsSectionLambda sectionLambda = new SettingsSectionLambda(0);

@@ -19,10 +19,10 @@ public final class FloatValueSuspendFunction implements Updater {
         switch (this.mode) {
             case 0:
                 SelectionState state = (SelectionState) value;
-                if(state instanceof SelectionProgress) {
-                    SelectionProgress progress = (SelectionProgress) state;
-                    if(progress.phase == -1) {
-                        float limit = ClampUtils.coerceIn(progress.position.fraction, 0.0F, 1.0F);
+                if(state instanceof InProgressState) {
+                    InProgressState progress = (InProgressState) state;
+                    if(progress.direction == -1) {
+                        float limit = ClampUtils.coerceIn(progress.latestEvent.progress, 0.0F, 1.0F);
                         Object result = this.bounds.emit(continuation, limit);
 
                         // The suspension marker is passed back unchanged so the caller suspends.
@@ -36,10 +36,10 @@ public final class FloatValueSuspendFunction implements Updater {
                 return UnitValue.INSTANCE;
             default:
                 SelectionState state2 = (SelectionState) value;
-                if(state2 instanceof SelectionProgress) {
-                    SelectionProgress progress2 = (SelectionProgress) state2;
-                    if(progress2.phase == -1) {
-                        float limit = progress2.position.fraction;
+                if(state2 instanceof InProgressState) {
+                    InProgressState progress2 = (InProgressState) state2;
+                    if(progress2.direction == -1) {
+                        float limit = progress2.latestEvent.progress;
                         Object result = this.bounds.emit(continuation, limit);
 
                         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -7,10 +7,10 @@ import java.io.IOException;
  */
 public abstract class ForwardingSource implements Source {
     public boolean closed;
-    public final Connection connection;
+    public final HttpConnection connection;
     public final DelegatingTimeoutPolicy sourceTimeout;
 
-    public ForwardingSource(Connection connection) {
+    public ForwardingSource(HttpConnection connection) {
         this.connection = connection;
         this.sourceTimeout = new DelegatingTimeoutPolicy(connection.source.timeout());
     }
@@ -24,7 +24,7 @@ public abstract class ForwardingSource implements Source {
      * Returns immediately in state 6. Any state other than 5 or 6 throws IllegalStateException.
      */
     public final void closeSource() {
-        Connection connection = this.connection;
+        HttpConnection connection = this.connection;
         int state = connection.state;
         if (state == 6) {
             return;
@@ -45,7 +45,7 @@ public abstract class ForwardingSource implements Source {
     @Override
     public long read(Buffer2 sink, long byteCount) {
         try {
-            Connection connection = this.connection;
+            HttpConnection connection = this.connection;
             try {
                 return connection.source.read(sink, byteCount);
             } catch (Throwable e) {

@@ -83,4 +83,31 @@ public final class HexUtils {
         }
         return false;
     }
+
+    /**
+     * OkHttp's Source.discard(timeout, MILLISECONDS) (skipAll): reads and drops everything left in
+     * source within timeoutMillis, keeping an earlier deadline of the source's timeout. Returns
+     * false when the time runs out first.
+     */
+    public static boolean discard$default(Source source, int timeoutMillis) throws java.io.IOException {
+        long now = System.nanoTime();
+        Timeout timeout = source.timeout();
+        long originalDuration = timeout.hasDeadline() ? timeout.deadlineNanoTime() - now : Long.MAX_VALUE;
+        timeout.deadline(now + Math.min(originalDuration, TimeUnit.MILLISECONDS.toNanos(timeoutMillis)));
+        try {
+            Buffer2 skipBuffer = new Buffer2();
+            while (source.read(skipBuffer, 8192L) != -1L) {
+                skipBuffer.clear();
+            }
+            return true;
+        } catch (java.io.InterruptedIOException e) {
+            return false;
+        } finally {
+            if (originalDuration == Long.MAX_VALUE) {
+                timeout.clearDeadline();
+            } else {
+                timeout.deadline(now + originalDuration);
+            }
+        }
+    }
 }

@@ -172,8 +172,9 @@ public final class IslandMediaHooker implements XposedInterface.Hooker {
                     final Object value = chain.getThisObject();
                     if (value != null) {
                         final Handler handler2 = MusicWaveRegistry.handler;
-                        // An inactive state, a missing wave value or an invalid alignment each
-                        // detach and reset both registries. Only the valid path updates the wave
+                        // An inactive state, a missing wave value or a wave outside the island
+                        // modification scope (HookHelper.kind, as the spectrum and icon hooks check)
+                        // each detach and reset both registries. Only the valid path updates the wave
                         // and redraws.
                         if (!MusicWaveRegistry.isActive(((Field) this.stateField).get(value))) {
                             MusicWaveRegistry.detach(value);
@@ -195,7 +196,7 @@ public final class IslandMediaHooker implements XposedInterface.Hooker {
                                     final Handler handler6 = IslandWaveSpectrumHooker.mainHandler;
                                     IslandWaveSpectrumHooker.reset();
                                 }
-                                else if (!FieldHelper.resolveAlignment(o4, CompatUtils.getRootViewGroup(value)).isValid()) {
+                                else if (!HookHelper.kind(o4, CompatUtils.getRootViewGroup(value))) {
                                     MusicWaveRegistry.detach(value);
                                     MusicWaveRegistry.reset();
                                     final Handler handler7 = IslandWaveSpectrumHooker.mainHandler;

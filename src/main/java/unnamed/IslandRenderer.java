@@ -245,6 +245,16 @@ public final class IslandRenderer {
         }
     }
 
+    /** Clears what the island shows after a lyric setting changed: the full reset and redraw of renderAll. */
+    public final void clear() {
+        renderAll();
+    }
+
+    /** Pushes the current playback position and speed to the island (dispatchTick). */
+    public final void updateTiming(long position, float speed) {
+        dispatchTick(position, speed);
+    }
+
     /**
      * At most one reset stays queued, however often this is called.
      */

@@ -284,6 +284,11 @@ public final class IslandUtils2 {
         renderOverlay(modifier, colors, content, composer, changed, defaults);
     }
 
+    /** The same miuix Card under the name the lyric source cards use (SourceContentLambda). */
+    public static void c(Modifier2 modifier, CardColorSet colors, Function3 content, qt0 composer, int changed, int defaults) {
+        renderOverlay(modifier, colors, content, composer, changed, defaults);
+    }
+
     /** The same miuix Card under the name the lyric settings rows use. */
     public static void container(Modifier2 modifier, CardColorSet colors, Function3 content, qt0 composer, int changed, int defaults) {
         renderOverlay(modifier, colors, content, composer, changed, defaults);

@@ -5,14 +5,14 @@ package unnamed;
  * copies them onto an existing node.
  */
 public final class LazyLayoutAnimateItemElement extends ModifierNodeBase {
-    public EnterTransitionSpec enterTransition;
-    public ExitTransitionSpec exitTransition;
+    public AnimationSpec2 enterTransition;
+    public AnimationSpec2 exitTransition;
     public SpringSpec2 placementSpec;
 
     @Override
     public ModifierNode3 getState() {
-        EnterTransitionSpec enterMode = this.enterTransition;
-        ExitTransitionSpec exitMode = this.exitTransition;
+        AnimationSpec2 enterMode = this.enterTransition;
+        AnimationSpec2 exitMode = this.exitTransition;
         SpringSpec2 fadeMode = this.placementSpec;
 
         ModifierNode2 newNode = new ModifierNode2();
@@ -57,7 +57,7 @@ public final class LazyLayoutAnimateItemElement extends ModifierNodeBase {
      */
     @Override
     public int hashCode() {
-        EnterTransitionSpec enter = this.enterTransition;
+        AnimationSpec2 enter = this.enterTransition;
 
         int result;
 
@@ -69,7 +69,7 @@ public final class LazyLayoutAnimateItemElement extends ModifierNodeBase {
 
         result *= 31;
 
-        ExitTransitionSpec exit = this.exitTransition;
+        AnimationSpec2 exit = this.exitTransition;
 
         int exitHash;
 
@@ -95,8 +95,8 @@ public final class LazyLayoutAnimateItemElement extends ModifierNodeBase {
 
     @Override
     public String toString() {
-        EnterTransitionSpec enter = this.enterTransition;
-        ExitTransitionSpec exit = this.exitTransition;
+        AnimationSpec2 enter = this.enterTransition;
+        AnimationSpec2 exit = this.exitTransition;
         SpringSpec2 placement = this.placementSpec;
 
         return "LazyLayoutAnimateItemElement(enterTransition=" + enter + ", exitTransition=" + exit + ", placementSpec=" + placement + ")";

@@ -324,6 +324,16 @@ public final class LyricHookController
         runOnMainThread(task);
     }
 
+    /** setLyricVisibility under the name the settings-change tasks use (DelayedUpdateTask). */
+    public static void setActive(final boolean active) {
+        setLyricVisibility(active);
+    }
+
+    /** postToMain under the name the settings-change tasks use to send a TimeEvent. */
+    public static void send(final Action action) {
+        postToMain(action);
+    }
+
     /** Posts a sequenced full lyric refresh; the name the render tasks use for setLyricVisibility. */
     public static void setScreenState(final boolean visible) {
         setLyricVisibility(visible);

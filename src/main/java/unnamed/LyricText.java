@@ -50,6 +50,11 @@ public final class LyricText {
         return state;
     }
 
+    /** unboxState under its other call name. */
+    public static Object unbox(Object state) {
+        return unwrapResult(state);
+    }
+
     /**
      * Fails with ClassCastException unless the block is a Kotlin function of the given arity.
      */

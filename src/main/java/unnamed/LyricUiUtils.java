@@ -19,6 +19,8 @@ public final class LyricUiUtils {
     public static final ComposableLambdaWrapper ACTION_C = new ComposableLambdaWrapper(-1431521519, false, new SwitchLambda2(16));
     public static final ComposableLambdaWrapper ACTION_F = new ComposableLambdaWrapper(-1431521518, false, new SwitchLambda2(17));
     public static final ComposableLambdaWrapper ACTION_Q = new ComposableLambdaWrapper(-1431521517, false, new SwitchLambda2(19));
+    /** Icon content of the lyric source screen's icon button (SourceContentLambda): the chevron-back icon. GUESS: same icon as ACTION_C. */
+    public static final ComposableLambdaWrapper l = new ComposableLambdaWrapper("source_icon_button".hashCode(), false, new SwitchLambda2(16));
     /** Icon content of a top-bar restart action (SettingsComposable 4): the restart icon (ComposeSwitchLambda 5). GUESS: one of the four unassigned restart-icon lambdas. */
     public static final ComposableLambdaWrapper SHAPE = new ComposableLambdaWrapper(-1431521522, false, new ComposeSwitchLambda(5));
     /** The "added apps" section title of the whitelist screens (ComposableContentLambda 17). */

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.text.TextPaint;
 import android.view.animation.LinearInterpolator;
 
 /**
@@ -195,7 +196,7 @@ public final class MarqueeScroller implements DrawModifierNode {
     @Override
     public final void draw(Canvas canvas,
                                     DrawContext context,
-                                    TextPaint2 paint,
+                                    TextPaint paint,
                                     AnimationState3 state,
                                     int targetValue,
                                     int targetProgress) {

@@ -87,7 +87,7 @@ public final class OffsetApplier implements NodeOps, ResultHolder2 {
         // Every up must match an earlier down. The offset applies again only once depth is back to
         // 0.
         if (this.depth <= 0) {
-            ErrorReporter.report("OffsetApplier up called with no corresponding down");
+            ComposerErrors.fail("OffsetApplier up called with no corresponding down");
         }
         this.depth--;
         ((NodeOps) this.delegate).up();

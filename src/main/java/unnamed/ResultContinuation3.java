@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.ChannelIterator;
+import kotlinx.coroutines.channels.ReceiveChannel;
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class ResultContinuation3 extends CoroutineFrame {
-    public FlowSink L$0;
-    public ReceiveQueue L$1;
-    public QueueIterator L$2;
+    public FlowCollector L$0;
+    public ReceiveChannel L$1;
+    public ChannelIterator L$2;
     public boolean Z$0;
     public Object result;
     public int label;

@@ -11,7 +11,7 @@ public final class ResultDeliverer extends CompletionNode {
         // with a failure.
         Object state = job().state();
 
-        if (state instanceof FailedState failed) {
+        if (state instanceof CompletedExceptionally failed) {
             this.continuation.resume(ResultFactory.failure(failed.cause));
             return;
         }

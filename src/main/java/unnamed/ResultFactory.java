@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.ResultKt;
+import java.util.List;
 
 /**
  * R8-merged static helpers: Kotlin's {@code ResultKt} (createFailure / throwOnFailure under their
@@ -351,5 +352,18 @@ public class ResultFactory {
     /** boundsInWindow(coordinates, clipBounds): the root is the window in the stand-in layout. */
     public static FocusResult j(LayoutMeasurer coordinates, boolean clipBounds) {
         return coordinates.findRoot().T(coordinates, clipBounds);
+    }
+
+    /**
+     * LazyListLayoutInfo.visibleItemsAverageSize: the mean main-axis size of the visible items plus
+     * the item spacing. Call only when there are visible items.
+     */
+    public static int getSpanCount(LayoutInfo layoutInfo) {
+        List<VisibleItem> visibleItems = layoutInfo.visibleItems;
+        int sum = 0;
+        for (int i = 0; i < visibleItems.size(); i++) {
+            sum += visibleItems.get(i).size;
+        }
+        return sum / visibleItems.size() + layoutInfo.spacing;
     }
 }

@@ -4,12 +4,12 @@ public final class ShortArrayDataSerializer extends ArrayCodec {
     public static final ShortArrayDataSerializer INSTANCE;
 
     static {
-        ShortArrayDataSerializer shortArraySerializer = new ShortArrayDataSerializer(ShortElementSerializer.INSTANCE);
+        ShortArrayDataSerializer shortArraySerializer = new ShortArrayDataSerializer(UShortSerializer.INSTANCE);
         INSTANCE = shortArraySerializer;
     }
 
     @Override
-    public final int getSize(Object obj) {
+    public final int sizeOf(Object obj) {
         short[] sArr = ((ShortArrayData) obj).data;
         return sArr.length;
     }

@@ -35,7 +35,7 @@ public final class SongListItemContent implements ComposableFunction4 {
         // Skipped only when scope and index are both known unchanged and bit 1 is clear.
         if (composer.shouldSkip(dirty & 1, (dirty & 147) != 146)) {
             // index must be within items, or the list lookup throws.
-            Value value = (Value) items.get(index);
+            AiTranslationCacheItem value = (AiTranslationCacheItem) items.get(index);
             composer.startGroup(1799117527);
             boolean booleanValue = ((Boolean) this.enabledState.getValue()).booleanValue();
             boolean invalid = composer.changedInstance(value) | composer.changedInstance(listState) | composer.changed(title) | composer.changed(subtitle) | composer.changed(tag);

@@ -8,7 +8,7 @@ import java.util.Comparator;
  * throws NullPointerException.
  */
 public final class SortKeyComparator implements Comparator {
-    public KeyMapper keyMapper;
+    public NearestRangeKeyIndexMap keyMapper;
     public final int order;
 
     public SortKeyComparator(int order) {
@@ -21,7 +21,7 @@ public final class SortKeyComparator implements Comparator {
             case 0: {
                 PositionRecord first = (PositionRecord) o1;
                 PositionRecord second = (PositionRecord) o2;
-                KeyMapper mapper = this.keyMapper;
+                NearestRangeKeyIndexMap mapper = this.keyMapper;
                 // Integer.compare avoids the overflow that subtracting two extreme mapped keys
                 // would cause.
                 return Integer.compare(mapper.mapKey(first.key), mapper.mapKey(second.key));
@@ -29,20 +29,20 @@ public final class SortKeyComparator implements Comparator {
             case 1: {
                 PositionRecord first = (PositionRecord) o1;
                 PositionRecord second = (PositionRecord) o2;
-                KeyMapper mapper = this.keyMapper;
+                NearestRangeKeyIndexMap mapper = this.keyMapper;
                 return Integer.compare(mapper.mapKey(first.key), mapper.mapKey(second.key));
             }
             case 2: {
                 PositionRecord second = (PositionRecord) o2;
                 PositionRecord first = (PositionRecord) o1;
-                KeyMapper mapper = this.keyMapper;
+                NearestRangeKeyIndexMap mapper = this.keyMapper;
                 // Swapping the arguments reverses the order while keeping the same tie behaviour.
                 return Integer.compare(mapper.mapKey(second.key), mapper.mapKey(first.key));
             }
             default: {
                 PositionRecord second = (PositionRecord) o2;
                 PositionRecord first = (PositionRecord) o1;
-                KeyMapper mapper = this.keyMapper;
+                NearestRangeKeyIndexMap mapper = this.keyMapper;
                 return Integer.compare(mapper.mapKey(second.key), mapper.mapKey(first.key));
             }
         }

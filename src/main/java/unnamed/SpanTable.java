@@ -13,21 +13,21 @@ public final class SpanTable {
     public final ArrayList cache;
 
     /**
-     * items must hold SpanInfo. Each key maps to its list position, running offset and size, so
+     * items must hold KeyInfo. Each key maps to its list position, running offset and size, so
      * sizes 3, 2, 4 give offsets 0, 3, 5. A negative start is reported through ArgChecks.fail.
      */
     public SpanTable(ArrayList arrayList, int n) {
         this.items = arrayList;
         this.start = n;
         if (n < 0) {
-            ArgChecks.fail("Invalid start index");
+            Checks.throwIllegalArgument("Invalid start index");
         }
         this.cache = new ArrayList();
         final IndexedSetMap index = new IndexedSetMap();
         final int size = arrayList.size();
         int index2 = 0;
         for (int i = 0; i < size; ++i) {
-            final SpanInfo spanInfo = (SpanInfo)this.items.get(i);
+            final KeyInfo spanInfo = (KeyInfo)this.items.get(i);
             index.put(spanInfo.key, new SpanEntry(i, index2, spanInfo.size));
             index2 += spanInfo.size;
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.GestureDetector;
 import android.view.MotionEvent;
+import kotlin.jvm.functions.Function1;
 
 public final class SwipeGestureListener implements GestureDetector.OnGestureListener {
 
@@ -10,7 +11,7 @@ public final class SwipeGestureListener implements GestureDetector.OnGestureList
     @Override
     public final boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
         SwipeConfig C = this.config;
-        SwipeCallback callback = (SwipeCallback) this.config.callback;
+        Function1 callback = (Function1) this.config.callback;
         if (C.locked) {
             return true;
         }

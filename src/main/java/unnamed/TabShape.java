@@ -26,7 +26,7 @@ public final class TabShape implements nm3 {
 
     // 種類0は上下、種類1は左右に30だけ広げた矩形を返す
     @Override
-    public final StateFactory a(long size, LayoutDirection layoutDirection, Density density) {
+    public final ComposeHelpers a(long size, LayoutDirection layoutDirection, Density density) {
         switch (kind) {
             case 0:
                 float topEdgeOffset = density.l0(30.0F);

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 
-public final class UByteSerializer implements im1 {
+public final class UByteSerializer implements KSerializer {
     public static final UByteSerializer INSTANCE = new UByteSerializer();
     /**
      * Describes a value as a single byte under the name kotlin.UByte.
@@ -10,20 +10,20 @@ public final class UByteSerializer implements im1 {
     public static final PrimitiveDescriptor descriptor = BlurFactory.createPrimitiveDescriptor(PrimitiveKind.BYTE, "kotlin.UByte");
 
     @Override
-    public final TypeDescriptor d() {
+    public final TypeDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void e(fx3 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         byte n = ((UByteHolder) value).value;
         // Writes the holder's byte as it is, with no conversion.
-        encoder.i(UByteSerializer.descriptor).d(n);
+        encoder.encodeInline(UByteSerializer.descriptor).encodeByte(n);
     }
 
     @Override
-    public final Object a(c90 decoder) {
-        byte by = decoder.v(UByteSerializer.descriptor).u();
+    public final Object deserialize(Decoder decoder) {
+        byte by = decoder.decodeInline(UByteSerializer.descriptor).decodeByte();
 
         // 用一个可变实例来承载即将得到的值, 手动实例化并在填入字段值后发送 Store-Store 栅栏.
         var cell = new UByteHolder();

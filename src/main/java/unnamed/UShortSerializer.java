@@ -6,17 +6,17 @@ import java.lang.invoke.VarHandle;
  * Encodes kotlin.UShort as an inline short. d holds the raw 16 bits, so values above 32767 read as
  * negative.
  */
-public final class UShortSerializer implements im1 {
+public final class UShortSerializer implements KSerializer {
   public static final UShortSerializer INSTANCE = new UShortSerializer();
   public static final q71 descriptor;
 
   static {
-    descriptor = BlurFactory.createDescriptor(tn3.a, "kotlin.UShort");
+    descriptor = BlurFactory.createDescriptor(ShortSerializer.INSTANCE, "kotlin.UShort");
   }
 
   @Override
-  public final Object a(final c90 decoder) {
-    final short inlineShort = decoder.v(UShortSerializer.descriptor).y();
+  public final Object deserialize(final Decoder decoder) {
+    final short inlineShort = decoder.decodeInline(UShortSerializer.descriptor).decodeShort();
     final vd4 uShortValue = new vd4();
     uShortValue.d = inlineShort;
     // The field is published before the value escapes.
@@ -25,13 +25,13 @@ public final class UShortSerializer implements im1 {
   }
 
   @Override
-  public final hl3 d() {
+  public final TypeDescriptor getDescriptor() {
     return descriptor;
   }
 
   @Override
-  public final void e(final fx3 encoder, final Object o) {
+  public final void serialize(final Encoder encoder, final Object o) {
     final short data = ((vd4) o).d;
-    encoder.i(UShortSerializer.descriptor).s(data);
+    encoder.encodeInline(UShortSerializer.descriptor).encodeShort(data);
   }
 }

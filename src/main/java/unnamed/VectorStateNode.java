@@ -9,16 +9,16 @@ public final class VectorStateNode extends ModifierNode3 implements ValueProduce
     public final Object produce(Density density, Object res) {
         // Reuses res when it is a VectorResult, otherwise allocates one, but always attaches a new
         // BrushHolder.
-        VectorResult result = res instanceof VectorResult ? (VectorResult)res : null;
-        if (result == null) result = new VectorResult();
+        LayoutWeightData result = res instanceof LayoutWeightData ? (LayoutWeightData)res : null;
+        if (result == null) result = new LayoutWeightData();
 
         ColorBrush constraints = this.vector;
-        BrushHolder constraintsHolder = new BrushHolder();
-        constraintsHolder.brush = constraints;
+        VerticalCrossAxisAlignment constraintsHolder = new VerticalCrossAxisAlignment();
+        constraintsHolder.vertical = constraints;
         // Ensures brush is written before the holder is attached and returned.
         VarHandle.storeStoreFence();
 
-        result.brushHolder = constraintsHolder;
+        result.crossAxisAlignment = constraintsHolder;
         return result;
     }
 }

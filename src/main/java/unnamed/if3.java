@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Snapshot mutation policies R8 merged into one class, by kind. Kind 15 is MeasureInputs'
+ * policy: two inputs are the same when density value, font scale, layout direction, font family
+ * resolver and constraints match; null only matches null.
+ */
+public final class if3 implements MutationPolicy {
+    public final int kind;
+
+    public if3(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public boolean equivalent(Object a, Object b) {
+        switch (this.kind) {
+            default: {
+                MeasureInputs first = (MeasureInputs) a;
+                MeasureInputs second = (MeasureInputs) b;
+                if (first == null || second == null) {
+                    return (first == null) == (second == null);
+                }
+                return first.densityValue == second.densityValue
+                        && first.fontScale == second.fontScale
+                        && first.layoutDirection == second.layoutDirection
+                        && ObjectUtils.areEqual(first.fontFamilyResolver, second.fontFamilyResolver)
+                        && first.constraints == second.constraints;
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+// Stands in for Compose runtime's SlotTableGroup (obfuscated name tp3): the group at an index of a
+// slot table, as a CompositionGroup seen by tooling; version is the table version it was read at.
+package unnamed;
+
+public final class tp3 {
+    public final sp3 table;
+    public final int group;
+    public final int version;
+
+    public tp3(sp3 table, int group, int version) {
+        this.table = table;
+        this.group = group;
+        this.version = version;
+    }
+
+    public int getKey() {
+        return up3.key(group, table.d);
+    }
+
+    public boolean isNode() {
+        return up3.isNode(group, table.d);
+    }
+}
