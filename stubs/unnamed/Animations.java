@@ -62,4 +62,9 @@ public final class Animations {
     public static void section(Modifier2 modifier, CardColorSet colors, ComposableLambdaWrapper content, qt0 composer, int changed, int defaults) {
         IslandUtils2.renderOverlay(modifier != null ? modifier : EmptyModifier.INSTANCE, colors, content, composer, 0, 0);
     }
+
+    /** miuix Card(modifier, colors, content) under its merged name c: see section. */
+    public static void c(Modifier2 modifier, CardColorSet colors, ComposableLambdaWrapper content, qt0 composer, int changed, int defaults) {
+        section(modifier, colors, content, composer, changed, defaults);
+    }
 }

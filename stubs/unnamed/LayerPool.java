@@ -23,6 +23,22 @@ public final class LayerPool implements Connection, LayerSource {
         return shadowContext;
     }
 
+    /** The shadow context's painter cache, made on first use (MemoryTrimCallback may drop it). */
+    public final CacheOwner shadowCache = new CacheOwner();
+
+    /**
+     * The shadow painter cache: a ChangeList whose cache is the reused lookup key and whose source is
+     * the CacheMap of painters (CachingPainter fills both). It has no ChangeList role of its own.
+     */
+    public synchronized ChangeList getChangeList() {
+        ChangeList cache = shadowCache.changeList;
+        if (cache == null) {
+            cache = new ChangeList(-1);
+            shadowCache.changeList = cache;
+        }
+        return cache;
+    }
+
     /** The one graphics context of the stand-in UI (Compose keeps one per owner). */
     public static final LayerPool INSTANCE = new LayerPool();
 

@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
-public class PopupLayout extends FrameLayout {
+public class PopupLayout extends FrameLayout implements PopupHost {
     public final View composeView;
     public final int[] locationOnScreen = new int[2];
     public final WindowManager.LayoutParams params;
@@ -65,5 +65,26 @@ public class PopupLayout extends FrameLayout {
         if (isAttachedToWindow()) {
             windowManager.updateViewLayout(this, params);
         }
+    }
+
+    /** The measured size of the popup content (packed IntSize), 0 until measured. */
+    public long popupContentSize;
+
+    @Override
+    public void setPopupContentSize_fhxjrPA(TimeSpan2 size) {
+        this.popupContentSize = size.packedValue;
+    }
+
+    /** updateLayout(): the popup is placed again by its position provider. */
+    @Override
+    public void updateLayout() {
+        updatePosition();
+    }
+
+    /** The anchor's parent was placed: the window follows the anchor's current screen location. */
+    @Override
+    public void onParentChanged(NestedScrollNode parentCoordinates) {
+        composeView.getLocationOnScreen(locationOnScreen);
+        updateParentBounds();
     }
 }

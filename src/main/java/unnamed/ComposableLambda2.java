@@ -3,6 +3,7 @@ package unnamed;
 import com.brironor.hyperlyric.R;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Two composable bodies share this class. Opcode 0 builds the outer container and any other opcode
@@ -13,7 +14,7 @@ public final class ComposableLambda2 implements ComposableFunction {
 
    public boolean enabled;
 
-   public Preference preference;
+   public Function1 preference;
 
    public ComposableLambda2(int opcode) {
        this.opcode = opcode;
@@ -26,7 +27,7 @@ public final class ComposableLambda2 implements ComposableFunction {
        switch (opcode) {
            case 0: {
                boolean enabled = this.enabled;
-               Preference preference = this.preference;
+               Function1 preference = this.preference;
                np1 scope = (np1) p1;
                qt0 composer = (qt0) p2;
                int changed = (Integer) p3;
@@ -53,7 +54,7 @@ public final class ComposableLambda2 implements ComposableFunction {
            }
            default: {
                boolean enabled = this.enabled;
-               Preference preference = this.preference;
+               Function1 preference = this.preference;
                LazyScope scope = (LazyScope) p1;
                qt0 composer = (qt0) p2;
                int changed = (Integer) p3;

@@ -94,6 +94,11 @@ public class LyricIslandUtils {
     }
 
     /** requireGraphicsContext() for a cached-draw holder (TaskDispatcher kind 7): the one graphics context. */
+    /** requireGraphicsContext() of a node (the shadow nodes read its shadow cache). */
+    public static LayerPool getGraphicsContext2(ModifierNode3 node) {
+        return getLayerPool(node);
+    }
+
     public static Connection getGraphicsContext2(CacheHolder holder) {
         return LayerPool.INSTANCE;
     }

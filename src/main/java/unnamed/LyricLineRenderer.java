@@ -6,7 +6,7 @@ public final class LyricLineRenderer extends ModifierNode3 implements IdleAwareL
 
     public AnimationSource startPoint;
 
-    public Padding endPoint;
+    public DropShadow endPoint;
 
     public CachingPainter cachedPainter;
 
@@ -48,11 +48,11 @@ public final class LyricLineRenderer extends ModifierNode3 implements IdleAwareL
         LayoutContext painter = this.cachedPainter;
         // The painter is created lazily on the first draw, with alpha 1, and reused until reset.
         if (painter == null) {
-            LayoutContent content = LyricIslandUtils.getGraphicsContext2(this).getChangeList();
+            ChangeList content = LyricIslandUtils.getGraphicsContext2(this).getChangeList();
             CachingPainter cachingPainter = new CachingPainter();
-            cachingPainter.startPoint = this.startPoint;
-            cachingPainter.endPoint = this.endPoint;
-            cachingPainter.content = content;
+            cachingPainter.painter = this.startPoint;
+            cachingPainter.size = this.endPoint;
+            cachingPainter.cache = content;
             cachingPainter.alpha = 1.0f;
             LayoutDirection layoutDirection = LayoutDirection.Ltr;
             // The fence keeps the writes to the painter's fields ahead of publishing it in

@@ -152,4 +152,14 @@ public final class MiscUtils {
         android.graphics.RenderEffect ramp = android.graphics.RenderEffect.createShaderEffect(shader);
         return new RenderEffectHolder(android.graphics.RenderEffect.createBlendModeEffect(content, ramp, ObjectUtils.toBlendMode(source.blendMode)));
     }
+
+    /** Up to maxColors of the bitmap's most common distinct colours (CoverColorExtractor), most common first. */
+    public static BitmapPalette extractPalette(android.graphics.Bitmap bitmap, int maxColors) {
+        int[] dominant = CoverColorExtractor.dominantColors(bitmap);
+        java.util.ArrayList colors = new java.util.ArrayList();
+        for (int i = 0; i < dominant.length && i < maxColors; i++) {
+            colors.add(Integer.valueOf(dominant[i]));
+        }
+        return new BitmapPalette(colors);
+    }
 }

@@ -218,8 +218,8 @@ public final class MusicInfoSettingsContent implements SingleArgFunction {
 
                     // hookVisible and its setter come from toggleState, despite the item's key.
                     ComposableLambda2 delaySlot = new ComposableLambda2(0);
-                    delaySlot.checked = hookVisible;
-                    delaySlot.onCheckedChange = hookSetter;
+                    delaySlot.enabled = hookVisible;
+                    delaySlot.preference = hookSetter;
                     VarHandle.storeStoreFence();
 
                     NotificationStore.addItem(

@@ -34,8 +34,8 @@ public final class PopupActionFunction implements SingleArgFunction {
                 return unit;
             }
             case 1: {
-                PlacedNode it = (PlacedNode) p1;
-                PlacedNode parent = it.getParent();
+                NestedScrollNode it = (NestedScrollNode) p1;
+                NestedScrollNode parent = it.getParent();
                 host.onParentChanged(parent);
                 return unit;
             }

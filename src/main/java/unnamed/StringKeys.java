@@ -248,6 +248,15 @@ public abstract class StringKeys {
         LayoutBox.emit(bar, composer, 0);
     }
 
+    /** miuix TextField under the name its restart lambda (LyricDisplayState) calls: renderSelectionField. */
+    public static void inputField(TextFieldState state, Modifier2 modifier, long backgroundColor, DpSize insideMargin,
+            float cornerRadius, String label, boolean useLabelAsPlaceholder, ResultListener inputTransformation, LyricLine2 textStyle,
+            KeyboardOptions keyboardOptions, FieldStyle lineLimits, FrameHandler onKeyboardAction, ComposeModifier onTextLayout, qt0 composer,
+            int changed, int changed1, int changed2, int defaults) {
+        renderSelectionField(state, modifier, backgroundColor, insideMargin, cornerRadius, label, useLabelAsPlaceholder, inputTransformation,
+                textStyle, keyboardOptions, lineLimits, onKeyboardAction, onTextLayout, composer, changed, changed1, changed2, defaults);
+    }
+
     /**
      * miuix TextField(state: TextFieldState, ...) stand-in: a rounded field (backgroundColor, cornerRadius;
      * 0 = the miuix defaults, a translucent grey and 16 dp) showing the state's text, or the label while
