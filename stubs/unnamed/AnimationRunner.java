@@ -254,15 +254,10 @@ public class AnimationRunner {
 
     /**
      * CoroutineContext.monotonicFrameClock: the frame clock animations in this context run on
-     * (TaskDispatcher 23 reads it off a scope). GUESS: first-commit body unknown.
+     * (TaskDispatcher 23 reads it off a scope); see FrameClocks.clockOf.
      */
     public static MonotonicFrameClock fromContext(kotlin.coroutines.CoroutineContext context) {
-        Object clock = context.get(MonotonicFrameClock.KEY);
-        if (clock == null) {
-            throw new IllegalStateException("A MonotonicFrameClock is not available in this CoroutineContext. "
-                    + "Callers should supply an appropriate MonotonicFrameClock using withContext.");
-        }
-        return (MonotonicFrameClock) clock;
+        return FrameClocks.clockOf(context);
     }
 
     /**

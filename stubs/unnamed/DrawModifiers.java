@@ -11,9 +11,12 @@ public final class DrawModifiers {
         return modifier.then(new DrawBehindElement(onDraw));
     }
 
-    /** Modifier.drawWithContent(onDraw): onDraw gets a ContentDrawingScope and draws the content itself. */
+    /**
+     * Modifier.drawWithContent(onDraw): onDraw gets a ContentDrawingScope and draws the content itself
+     * (DrawWithContentElement, not drawBehind's element); see ModifierExtensions.withDrawHandler.
+     */
     public static Modifier2 drawWithContent(Modifier2 modifier, Function1 onDraw) {
-        return modifier.then(new DrawBehindElement(onDraw));
+        return ModifierExtensions.withDrawHandler(modifier, onDraw);
     }
 
     /** Modifier.layerBackdrop(backdrop): records the content into the backdrop. */

@@ -56,7 +56,7 @@ public final class InteractionCollector extends SuspendLambda2 implements Functi
                 public Object emit(Object interaction, Continuation<? super Unit> continuation) {
                     if (interaction instanceof FocusInteractionEnd) {
                         focusInteractions.remove(((FocusInteractionEnd) interaction).focus);
-                    } else if (interaction instanceof EmptyMarker) {
+                    } else if (interaction instanceof EmptyMarker || interaction instanceof ObserverHandle) {
                         focusInteractions.add(interaction);
                     }
                     focused.setValue(!focusInteractions.isEmpty());

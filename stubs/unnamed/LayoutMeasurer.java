@@ -351,8 +351,8 @@ public class LayoutMeasurer extends Parent2 implements NestedScrollNode, LayoutC
             return;
         }
         java.util.ArrayList<ComposerModule> children = new java.util.ArrayList<>(composer.getChildren());
-        children.sort((a, b) -> a.getZIndex() != b.getZIndex()
-                ? Float.compare(a.getZIndex(), b.getZIndex()) : Integer.compare(a.getOrder(), b.getOrder()));
+        // Compose's ZComparator: SortComparator kind 6 (z-index, then placement order).
+        children.sort(new SortComparator(6));
         for (int i = children.size() - 1; i >= 0; i--) {
             ComposerModule child = children.get(i);
             if (!child.isPlaced()) {

@@ -15,9 +15,9 @@ public class ModifierChain {
         return LayoutKit.graphicsLayer(modifier, block);
     }
 
-    /** Modifier.drawWithContent(onDraw) (a press-highlight block of a glass button). */
+    /** Modifier.drawWithContent(onDraw) (a press-highlight block of a glass button); see ModifierExtensions.withDrawHandler. */
     public static Modifier2 chain(Modifier2 modifier, Function1 onDraw) {
-        return modifier.then(new DrawBlockElement(onDraw));
+        return ModifierExtensions.withDrawHandler(modifier, onDraw);
     }
 
     /**

@@ -56,11 +56,8 @@ public final class PointerHandlers {
 
     // The capture-less pointerInput blocks of the full-size overlay boxes (SettingsContent kinds 10, 11
     // and 12). Their compiled bodies are not in the tree; an overlay box with no callback can only keep
-    // touches from reaching what lies below, so each is the consuming loop (GUESS).
-    public static final PointerInputEventHandler inputHandler =
-            (scope, completion) -> ((PointerInputNode) scope).awaitPointerEventScope(new ConsumeLoop(null), completion);
-    public static final PointerInputEventHandler clickHandler =
-            (scope, completion) -> ((PointerInputNode) scope).awaitPointerEventScope(new ConsumeLoop(null), completion);
-    public static final PointerInputEventHandler longPressHandler =
-            (scope, completion) -> ((PointerInputNode) scope).awaitPointerEventScope(new ConsumeLoop(null), completion);
+    // touches from reaching what lies below, so each is the consuming loop CONSUME (GUESS).
+    public static final PointerInputEventHandler inputHandler = CONSUME;
+    public static final PointerInputEventHandler clickHandler = CONSUME;
+    public static final PointerInputEventHandler longPressHandler = CONSUME;
 }

@@ -41,7 +41,7 @@ public final class SpecListener extends ModifierNode3 implements IdleAwareListen
             presses.remove(((DelegatingRef) interaction).delegate);
         } else if (interaction instanceof DelegatingSource) {
             presses.remove(((DelegatingSource) interaction).delegate);
-        } else if (interaction instanceof EmptyMarker) {
+        } else if (interaction instanceof EmptyMarker || interaction instanceof ObserverHandle) {
             focuses.add(interaction);
         } else if (interaction instanceof FocusInteractionEnd) {
             focuses.remove(((FocusInteractionEnd) interaction).focus);

@@ -44,8 +44,8 @@ public final class AnimationBlock implements Function1 {
         return UnitValue.INSTANCE;
     }
 
-    /** Spring stiffness of the step toward zero (Compose's StiffnessMediumLow, no bounce). */
-    private static final float STIFFNESS = 400.0f;
+    /** The spring of the step toward zero (Compose's StiffnessMediumLow, no bounce: critically damped). */
+    private static final FloatSpringSpec SPRING = new FloatSpringSpec(1.0f, 400.0f);
 
     /**
      * Kind 3, one frame of UpdatableAnimationState.animateToZero: moves the value along a critically
@@ -65,12 +65,9 @@ public final class AnimationBlock implements Function1 {
             newValue = 0.0f;
             newVelocity = 0.0f;
         } else {
-            double t = (frameTimeNanos - anim.frameTimeNanos) / (double) scale / 1.0e9;
-            double omega = Math.sqrt(STIFFNESS);
-            double b = velocity + omega * value;
-            double decay = Math.exp(-omega * t);
-            newValue = (float) ((value + b * t) * decay);
-            newVelocity = (float) ((b - omega * (value + b * t)) * decay);
+            long playTimeNanos = (long) ((frameTimeNanos - anim.frameTimeNanos) / (double) scale);
+            newValue = SPRING.toFloat(playTimeNanos, value, 0.0f, velocity);
+            newVelocity = SPRING.toFloatAlt(playTimeNanos, value, 0.0f, velocity);
         }
         anim.velocity = new AnimationVector1D(newVelocity);
         anim.frameTimeNanos = frameTimeNanos;

@@ -4,7 +4,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Lazy-list item content (itemScope, composer, changed) of the cache details screen: a row titled
- * with the owner's name (the package) whose summary is the cached entry's path.
+ * with the owner's name (the package) whose summary is the cached entry's path; a directory's
+ * twin of CacheFileDetailsContent, drawn by its row.
  */
 public final class CacheDirDetailsContent implements Function3 {
     public CacheDirInfo info;
@@ -17,13 +18,7 @@ public final class CacheDirDetailsContent implements Function3 {
 
     @Override
     public final Object invoke(Object itemScope, Object composerArg, Object changedArg) {
-        qt0 composer = (qt0) composerArg;
-        int changed = (Integer) changedArg;
-        if (!composer.V(changed & 1, (changed & 0x11) != 16)) {
-            composer.Y();
-            return UnitValue.INSTANCE;
-        }
-        SuperArrow.render(name, null, null, info.path, null, null, null, null, null, null, false, true, composer, 0, 0, 2048);
+        CacheFileDetailsContent.row(name, info.path, (qt0) composerArg, (Integer) changedArg);
         return UnitValue.INSTANCE;
     }
 }

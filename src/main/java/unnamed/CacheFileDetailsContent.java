@@ -17,13 +17,16 @@ public final class CacheFileDetailsContent implements Function3 {
 
     @Override
     public final Object invoke(Object itemScope, Object composerArg, Object changedArg) {
-        qt0 composer = (qt0) composerArg;
-        int changed = (Integer) changedArg;
+        row(name, info.path, (qt0) composerArg, (Integer) changedArg);
+        return UnitValue.INSTANCE;
+    }
+
+    /** The details row: title name, summary path (CacheDirDetailsContent draws through it too). */
+    public static void row(String name, String path, qt0 composer, int changed) {
         if (!composer.V(changed & 1, (changed & 0x11) != 16)) {
             composer.Y();
-            return UnitValue.INSTANCE;
+            return;
         }
-        SuperArrow.render(name, null, null, info.path, null, null, null, null, null, null, false, true, composer, 0, 0, 2048);
-        return UnitValue.INSTANCE;
+        SuperArrow.render(name, null, null, path, null, null, null, null, null, null, false, true, composer, 0, 0, 2048);
     }
 }

@@ -12,17 +12,6 @@ public final class CloseableUtil {
      * the cause as suppressed; without one, it propagates.
      */
     public static void closeFinally(Closeable closeable, Throwable cause) throws java.io.IOException {
-        if (closeable == null) {
-            return;
-        }
-        if (cause == null) {
-            closeable.close();
-            return;
-        }
-        try {
-            closeable.close();
-        } catch (Throwable closeException) {
-            cause.addSuppressed(closeException);
-        }
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
 }

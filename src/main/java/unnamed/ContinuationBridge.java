@@ -6,19 +6,21 @@ import kotlin.coroutines.CoroutineContext;
 /**
  * A Kotlin continuation handed to the tree's suspend methods (which take a ResultHolder): the value
  * (a plain value or a kotlin Result failure) is passed to resumeWith unchanged, and the context is
- * the Kotlin one (getState gives it when it is a tree context, else the empty context).
+ * the Kotlin one. The tree view is the project's ContinuationHolder (getState: ForeignContext, so
+ * tree code finds the Kotlin dispatcher and job); this class delegates to it.
  */
 public final class ContinuationBridge implements ResultHolder<Object> {
     public final Continuation<Object> delegate;
+    private final ContinuationHolder holder;
 
     public ContinuationBridge(Continuation<Object> delegate) {
         this.delegate = delegate;
+        this.holder = new ContinuationHolder(delegate);
     }
 
     @Override
     public ColorScheme2 getState() {
-        CoroutineContext context = delegate.getContext();
-        return context instanceof ColorScheme2 ? (ColorScheme2) context : EmptyContext.INSTANCE;
+        return holder.getState();
     }
 
     @Override
@@ -28,6 +30,6 @@ public final class ContinuationBridge implements ResultHolder<Object> {
 
     @Override
     public void setValue(Object value) {
-        delegate.resumeWith(value);
+        holder.setValue(value);
     }
 }

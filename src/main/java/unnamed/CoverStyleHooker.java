@@ -128,19 +128,7 @@ public final class CoverStyleHooker {
         boolean round = style == 1 || style == 2;
         cover.setOutlineProvider(round ? OVAL : ViewOutlineProvider.BACKGROUND);
         cover.setClipToOutline(round);
-        StateEntry entry = (StateEntry) SpinnerAnimator.rotationAnimators.get(cover);
-        if (style == 2) {
-            if (entry == null) {
-                entry = new StateEntry();
-                SpinnerAnimator.rotationAnimators.put(cover, entry);
-                cover.addOnAttachStateChangeListener(SpinnerAnimator.sharedScheduler);
-            }
-            SpinnerAnimator.startSpinning(cover, entry);
-        } else if (entry != null) {
-            SpinnerAnimator.rotationAnimators.remove(cover);
-            cover.removeOnAttachStateChangeListener(SpinnerAnimator.sharedScheduler);
-            SpinnerAnimator.stopSpinning(cover, entry);
-        }
+        SpinnerAnimator.setSpinning(cover, style == 2);
         if (cover.getParent() instanceof ViewGroup) {
             ((ViewGroup) cover.getParent()).invalidate();
         }

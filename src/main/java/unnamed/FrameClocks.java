@@ -7,14 +7,11 @@ public final class FrameClocks {
     private FrameClocks() {
     }
 
-    /** CoroutineContext.monotonicFrameClock: the context's clock, else IllegalStateException. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
+    /**
+     * CoroutineContext.monotonicFrameClock: the context's clock, else IllegalStateException. The
+     * tree's own copy is HyperLyricUi.kt's getMonotonicFrameClock; this Java entry point forwards to it.
+     */
     public static MonotonicFrameClock clockOf(CoroutineContext context) {
-        Object clock = context.get((CoroutineContext.Key) MonotonicFrameClock.KEY);
-        if (clock == null) {
-            throw new IllegalStateException("A MonotonicFrameClock is not available in this CoroutineContext. "
-                    + "Callers should supply an appropriate MonotonicFrameClock using withContext.");
-        }
-        return (MonotonicFrameClock) clock;
+        return HyperLyricUiKt.getMonotonicFrameClock(context);
     }
 }

@@ -69,6 +69,8 @@ public final class LyricRefreshTask implements Runnable {
                             }
                             return;
                         }
+                        // Enabled again: the lyric is shown, so a later disable clears it again.
+                        LyricCleaner.markCleared(true);
 
                         LyricsBridge bridge = LyricsBridge.INSTANCE;
                         String targetItemId = LyricsBridge.songId;

@@ -555,7 +555,7 @@ public final class LyricUtils {
         }
     }
 
-    private static BooleanState rememberFlag(Composer composer, boolean value) {
+    static BooleanState rememberFlag(Composer composer, boolean value) {
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerSentinels.EMPTY) {
             remembered = LayoutUtils.mutableStateOf(Boolean.valueOf(value));
@@ -564,7 +564,7 @@ public final class LyricUtils {
         return (BooleanState) remembered;
     }
 
-    private static MutableIntState rememberInt(Composer composer, int value) {
+    static MutableIntState rememberInt(Composer composer, int value) {
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerSentinels.EMPTY) {
             remembered = BuilderUtil.rememberMutableIntState(value, composer);
@@ -572,14 +572,14 @@ public final class LyricUtils {
         return (MutableIntState) remembered;
     }
 
-    private static PreferenceSaver saver(int variant, BooleanState state, kotlin.jvm.functions.Function2 writer) {
+    static PreferenceSaver saver(int variant, BooleanState state, kotlin.jvm.functions.Function2 writer) {
         PreferenceSaver saver = new PreferenceSaver(variant);
         saver.state = state;
         saver.store = writer;
         return saver;
     }
 
-    private static FlagSetter flagSetter(int variant, BooleanState flag) {
+    static FlagSetter flagSetter(int variant, BooleanState flag) {
         FlagSetter setter = new FlagSetter(variant);
         setter.flag = flag;
         return setter;

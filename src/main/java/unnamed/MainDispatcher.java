@@ -152,19 +152,7 @@ public final class MainDispatcher {
             boolean round = style == 1 || style == 2;
             cover1.setOutlineProvider(round ? OVAL : ViewOutlineProvider.BACKGROUND);
             cover1.setClipToOutline(round);
-            StateEntry entry = (StateEntry) SpinnerAnimator.rotationAnimators.get(cover1);
-            if (style == 2) {
-                if (entry == null) {
-                    entry = new StateEntry();
-                    SpinnerAnimator.rotationAnimators.put(cover1, entry);
-                    cover1.addOnAttachStateChangeListener(SpinnerAnimator.sharedScheduler);
-                }
-                SpinnerAnimator.startSpinning(cover1, entry);
-            } else if (entry != null) {
-                SpinnerAnimator.rotationAnimators.remove(cover1);
-                cover1.removeOnAttachStateChangeListener(SpinnerAnimator.sharedScheduler);
-                SpinnerAnimator.stopSpinning(cover1, entry);
-            }
+            SpinnerAnimator.setSpinning(cover1, style == 2);
         }
         if (appIcon instanceof ImageView) {
             ImageView icon = (ImageView) appIcon;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Content of Layouts.aiTranslationModelDialog's sheet (composable lambda (composer, changed), kind
  * 0 of its merged class): the AI translation model picker.
- * - The model name being typed (textState) is shown as the field line. A "fetch" row asks the
+ * - The model name being typed (textState) is edited in the text field. A "fetch" row asks the
  *   provider for its models: a blank API key or base URL only queues the matching "required"
  *   message; otherwise the request counter (fetchCountState) moves on, loading is set, the error is
  *   cleared and a ModelFetchTask is launched in scope (it applies its result only while its request
@@ -21,8 +21,8 @@ import kotlin.jvm.functions.Function1;
  *   typed name in the primary colour): tapping it selects it (onSelect(name)) and closes the sheet.
  * - Confirm selects the typed name as is; cancel closes the sheet.
  * GUESS: highlightIndexState is used as the message counter launchMessage takes (ModelFetchTask's
- * resultState), as nothing else writes it. Plain stand-in: the field is not editable here (no text
- * field stand-in) and sizeInfo (IME-aware sheet height) is not applied.
+ * resultState), as nothing else writes it. Plain stand-in: the field is StringKeys.renderSelectionField
+ * (the tree's TextField stand-in, edited in a dialog) and sizeInfo (IME-aware sheet height) is not applied.
  */
 public final class ModelDialogContent implements TwoArgFunction {
     public final int kind;
@@ -95,7 +95,9 @@ public final class ModelDialogContent implements TwoArgFunction {
         Function1 select = this.onSelect;
         Action dismiss = this.onDismiss;
         SuperArrow.column(LayoutModifierFunctions.FILL_MAX_WIDTH, composer, () -> {
-            line(fieldTitle + ": " + typed, textColor, null, composer);
+            // The model name field: the tree's miuix TextField stand-in (tap to edit in a dialog).
+            StringKeys.renderSelectionField(this.textState, Paddings.paddingSymmetric(LayoutModifierFunctions.FILL_MAX_WIDTH,
+                    16.0F, 8.0F, 0), 0L, null, 0.0F, fieldTitle, false, null, null, null, null, null, null, composer, 0, 0, 0, 0);
             line(loading ? refreshing : fetchLabel, summaryColor, loading ? null : () -> {
                 fetch();
                 return UnitValue.INSTANCE;

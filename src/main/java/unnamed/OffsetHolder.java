@@ -12,6 +12,6 @@ public final class OffsetHolder {
 
     /** The position as a packed Compose Offset (x bits high, y bits low). */
     public long packed() {
-        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+        return Offset.pack(x, y);
     }
 }

@@ -26,7 +26,7 @@ public final class PopupEntryCallback implements Function1 {
     }
 
     /** onDispose { if (!show) host.remove(entry) } of a popup host entry. */
-    public static final class RemoveWhenHidden {
+    public static final class RemoveWhenHidden implements DisposeHandle {
         private final List host;
         private final Object entry;
         private final BooleanState show;
@@ -37,6 +37,7 @@ public final class PopupEntryCallback implements Function1 {
             this.show = show;
         }
 
+        @Override
         public void dispose() {
             if (!Boolean.TRUE.equals(show.getValue())) {
                 host.remove(entry);

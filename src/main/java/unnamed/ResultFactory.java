@@ -30,7 +30,6 @@ public class ResultFactory {
         return Float.valueOf(scrollBy(state, value));
     }
 
-    /** Size.center: the centre of a packed float Size as a packed Offset. */
     /**
      * Runs the progress spring on to steps at a constant (linear) speed: remaining steps at speed
      * steps per second, e.g. 6.5 steps at 2 per second take 3250 ms. (ProgressAnimation.kt)
@@ -47,10 +46,11 @@ public class ResultFactory {
         return Offset.pack(first, second);
     }
 
+    /** Size.center: the centre of a packed float Size as a packed Offset. */
     public static long toOffset(long size) {
         float x = Float.intBitsToFloat((int) (size >> 32)) / 2.0f;
         float y = Float.intBitsToFloat((int) (size & 0xFFFFFFFFL)) / 2.0f;
-        return ((long) Float.floatToRawIntBits(x) << 32) | ((long) Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+        return Offset.pack(x, y);
     }
 
     public static Object createFailure(Throwable exception) {

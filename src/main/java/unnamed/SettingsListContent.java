@@ -39,7 +39,7 @@ public final class SettingsListContent implements ComposableFunction {
         Object prefsValue = composer.rememberedValue();
         if (prefsValue == empty) {
             Context context = (Context) composer.consume(ResourceKeys.localContext);
-            prefsValue = context.getSharedPreferences("com.example.hyperlyric_preferences", 0);
+            prefsValue = context.getSharedPreferences("com.brironor.hyperlyric_preferences", 0);
             composer.updateRememberedValue(prefsValue);
         }
         SharedPreferences prefs = (SharedPreferences) prefsValue;

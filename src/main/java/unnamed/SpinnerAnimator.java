@@ -62,6 +62,28 @@ public abstract class SpinnerAnimator {
         entry.animator = animator;
     }
 
+    /**
+     * The rotating-circle cover style on or off for a cover view: on registers the view (its entry
+     * in rotationAnimators, the shared attach listener) and spins it; off stops it and drops both.
+     * Shared by the island cover (MainDispatcher.reapply) and the notification card cover
+     * (CoverStyleHooker.applyStyle).
+     */
+    public static void setSpinning(ImageView cover, boolean spin) {
+        StateEntry entry = (StateEntry) rotationAnimators.get(cover);
+        if (spin) {
+            if (entry == null) {
+                entry = new StateEntry();
+                rotationAnimators.put(cover, entry);
+                cover.addOnAttachStateChangeListener(sharedScheduler);
+            }
+            startSpinning(cover, entry);
+        } else if (entry != null) {
+            rotationAnimators.remove(cover);
+            cover.removeOnAttachStateChangeListener(sharedScheduler);
+            stopSpinning(cover, entry);
+        }
+    }
+
     /** Resumes (or restarts) the icon's rotation after it was paused. */
     public static void resume(ImageView view, StateEntry entry) {
         startSpinning(view, entry);

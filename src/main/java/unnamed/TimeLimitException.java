@@ -1,19 +1,12 @@
 package unnamed;
 
-import java.util.concurrent.CancellationException;
-
 /**
  * Compose's PointerEventTimeoutCancellationException: a pointer-input withTimeout ran out while the
- * block waited for an event.
+ * block waited for an event. The tree's WaitTimeoutException is that exception; this is its name on the
+ * pointer-input side (same message, no stack trace).
  */
-public final class TimeLimitException extends CancellationException {
+public final class TimeLimitException extends WaitTimeoutException {
     public TimeLimitException(long timeMillis) {
-        super("Timed out waiting for " + timeMillis + " ms");
-    }
-
-    @Override
-    public synchronized Throwable fillInStackTrace() {
-        setStackTrace(new StackTraceElement[0]);
-        return this;
+        super(timeMillis);
     }
 }

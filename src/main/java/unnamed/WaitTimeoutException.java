@@ -2,7 +2,8 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
-public final class WaitTimeoutException extends CancellationException {
+/** Compose's PointerEventTimeoutCancellationException (TimeLimitException is its pointer-input name). */
+public class WaitTimeoutException extends CancellationException {
     /**
      * For millis 250 the message reads "Timed out waiting for 250 ms".
      */

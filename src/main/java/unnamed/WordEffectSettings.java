@@ -38,13 +38,13 @@ public final class WordEffectSettings {
         if (c.shouldExecute(changed & 1, changed != 0)) {
             SharedPreferences prefs = RangeFactory.getHyperLyricPreferences(false, c, 6, 0);
             Function2 writer = RangeFactory.rememberPreferences(prefs, c);
-            MutableIntState effect = rememberInt(c, prefs.getInt("key_hook_word_effect", 0));
-            MutableIntState reveal = rememberInt(c, prefs.getInt("key_hook_word_reveal_animation", 0));
-            MutableIntState speed = rememberInt(c,
+            MutableIntState effect = LyricUtils.rememberInt(c, prefs.getInt("key_hook_word_effect", 0));
+            MutableIntState reveal = LyricUtils.rememberInt(c, prefs.getInt("key_hook_word_reveal_animation", 0));
+            MutableIntState speed = LyricUtils.rememberInt(c,
                     PrefNormalizer.normalizeSpeedRate(prefs.getInt("key_hook_word_reveal_speed_rate", 100)));
-            BooleanState progress = rememberFlag(c, prefs.getBoolean("key_hook_gradient_progress", true));
-            BooleanState motion = rememberFlag(c, prefs.getBoolean("key_hook_word_motion_enabled", false));
-            BooleanState latin = rememberFlag(c, prefs.getBoolean("key_hook_word_motion_latin_by_character", false));
+            BooleanState progress = LyricUtils.rememberFlag(c, prefs.getBoolean("key_hook_gradient_progress", true));
+            BooleanState motion = LyricUtils.rememberFlag(c, prefs.getBoolean("key_hook_word_motion_enabled", false));
+            BooleanState latin = LyricUtils.rememberFlag(c, prefs.getBoolean("key_hook_word_motion_latin_by_character", false));
             PointerInputNode2[] values = new PointerInputNode2[6];
             BooleanState[] dialogs = new BooleanState[6];
             for (int i = 0; i < 6; i++) {
@@ -55,7 +55,7 @@ public final class WordEffectSettings {
                     c.updateRememberedValue(remembered);
                 }
                 values[i] = (PointerInputNode2) remembered;
-                dialogs[i] = rememberFlag(c, false);
+                dialogs[i] = LyricUtils.rememberFlag(c, false);
             }
 
             SettingsOptionsContent tabs = new SettingsOptionsContent(7);
@@ -66,18 +66,18 @@ public final class WordEffectSettings {
             WordHighlightPage highlight = new WordHighlightPage(0);
             highlight.sungOpacity = values[0].getFloatValue();
             highlight.unsungOpacity = values[1].getFloatValue();
-            highlight.sungOpacityAction = flagSetter(0, dialogs[0]);
-            highlight.unsungOpacityAction = flagSetter(0, dialogs[1]);
+            highlight.sungOpacityAction = LyricUtils.flagSetter(0, dialogs[0]);
+            highlight.unsungOpacityAction = LyricUtils.flagSetter(0, dialogs[1]);
             highlight.gradientProgressEnabled = (Boolean) progress.getValue();
-            highlight.gradientProgressState = saver(26, progress, writer);
+            highlight.gradientProgressState = LyricUtils.saver(26, progress, writer);
             highlight.motionEnabled = (Boolean) motion.getValue();
-            highlight.motionState = saver(24, motion, writer);
+            highlight.motionState = LyricUtils.saver(24, motion, writer);
             highlight.gradientEnabled = (Boolean) latin.getValue();
-            highlight.gradientColors = saver(25, latin, writer);
-            highlight.gradientAction = flagSetter(0, dialogs[2]);
-            highlight.motionAction = flagSetter(0, dialogs[3]);
-            highlight.progressAction = flagSetter(0, dialogs[4]);
-            highlight.speedAction = flagSetter(0, dialogs[5]);
+            highlight.gradientColors = LyricUtils.saver(25, latin, writer);
+            highlight.gradientAction = LyricUtils.flagSetter(0, dialogs[2]);
+            highlight.motionAction = LyricUtils.flagSetter(0, dialogs[3]);
+            highlight.progressAction = LyricUtils.flagSetter(0, dialogs[4]);
+            highlight.speedAction = LyricUtils.flagSetter(0, dialogs[5]);
             highlight.brightness = values[2].getFloatValue();
             highlight.blur = values[3].getFloatValue();
             highlight.shadowDepth = values[4].getFloatValue();
@@ -123,7 +123,7 @@ public final class WordEffectSettings {
                 save.hook = writer;
                 save.slider = values[i];
                 DialogsKt.NumberField((Boolean) dialogs[i].getValue(), UuidFormatter.stringResource(FLOAT_TITLES[i], c), "",
-                        null, values[i].getFloatValue(), spec.min, spec.max, flagSetter(4, dialogs[i]), null, save, c, 0, 264);
+                        null, values[i].getFloatValue(), spec.min, spec.max, LyricUtils.flagSetter(4, dialogs[i]), null, save, c, 0, 264);
             }
         } else {
             c.skipToGroupEnd();
@@ -137,23 +137,6 @@ public final class WordEffectSettings {
         }
     }
 
-    private static BooleanState rememberFlag(Composer composer, boolean value) {
-        Object remembered = composer.rememberedValue();
-        if (remembered == ComposerSentinels.EMPTY) {
-            remembered = LayoutUtils.mutableStateOf(Boolean.valueOf(value));
-            composer.updateRememberedValue(remembered);
-        }
-        return (BooleanState) remembered;
-    }
-
-    private static MutableIntState rememberInt(Composer composer, int value) {
-        Object remembered = composer.rememberedValue();
-        if (remembered == ComposerSentinels.EMPTY) {
-            remembered = BuilderUtil.rememberMutableIntState(value, composer);
-        }
-        return (MutableIntState) remembered;
-    }
-
     private static SettingsKeyWriter keyWriter(int kind, MutableIntState state, Function2 writer) {
         SettingsKeyWriter save = new SettingsKeyWriter(kind);
         save.state = state;
@@ -161,16 +144,4 @@ public final class WordEffectSettings {
         return save;
     }
 
-    private static PreferenceSaver saver(int variant, BooleanState state, Function2 writer) {
-        PreferenceSaver saver = new PreferenceSaver(variant);
-        saver.state = state;
-        saver.store = writer;
-        return saver;
-    }
-
-    private static FlagSetter flagSetter(int variant, BooleanState flag) {
-        FlagSetter setter = new FlagSetter(variant);
-        setter.flag = flag;
-        return setter;
-    }
 }
