@@ -318,9 +318,9 @@ public final class LyricUtils {
         ComposerModule.requestRemeasure(LyricIslandUtils.getNodeCoordinator(node), false, 7);
     }
 
-    /** The search icon; its path data is not in the tree (PlaceholderIcons shape). */
+    /** The search icon (SearchIcons' magnifier). */
     public static ImageVector getSearchIcon() {
-        return PlaceholderIcons.get("Search", PlaceholderIcons.CIRCLE);
+        return SearchIcons.getSearchIcon();
     }
     /**
      * Picks the primary line among candidates and what its secondary row shows, in the order of
