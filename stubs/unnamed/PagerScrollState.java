@@ -30,6 +30,8 @@ public class PagerScrollState implements ScrollableState, ResizableModifier {
     public int pageSpacing;
     /** Number of pages the pager shows. */
     public int pageCount;
+    /** How far the last gesture moved from down to up (packed Offset; dragDirectionDetector writes it). */
+    public long upDownDifference;
 
     public PagerScrollState(int currentPage, float currentPageOffsetFraction) {
         this.position = new Position(currentPage, currentPageOffsetFraction);

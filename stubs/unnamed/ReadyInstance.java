@@ -83,4 +83,22 @@ public class ReadyInstance {
             info.extras.putBoolean("android.support.text.emoji.emojiCompat_replaceAll", false);
         }
     }
+
+    /**
+     * EmojiCompat.load (manual load strategy): starts loading unless a load ran or runs already. This
+     * stand-in has no metadata repo loader, so the load ends as the real one does when its loader
+     * fails: in LOAD_STATE_FAILED.
+     */
+    public void load() {
+        ReadWriteLock lock = (ReadWriteLock) this.a;
+        lock.writeLock().lock();
+        try {
+            if (this.c == SUCCEEDED || this.c == LOADING) {
+                return;
+            }
+            this.c = FAILED;
+        } finally {
+            lock.writeLock().unlock();
+        }
+    }
 }

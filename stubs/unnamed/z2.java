@@ -1,6 +1,7 @@
 // Stands in for AndroidX activity's ActivityResultContracts under the obfuscated merged name z2 (an
 // ActivityResultContract, InputHandler). Kind 1 = RequestPermission: the input is one permission name,
-// the output whether it was granted.
+// the output whether it was granted. Kind 2 = OpenDocument: the input is the accepted MIME types, the
+// output the picked document's Uri (null when cancelled).
 package unnamed;
 
 import android.app.Activity;
@@ -24,11 +25,17 @@ public final class z2 extends InputHandler {
 
     @Override
     public Intent m(MainActivity context, Serializable input) {
+        if (kind == 2) {
+            return new Intent(Intent.ACTION_OPEN_DOCUMENT).putExtra(Intent.EXTRA_MIME_TYPES, (String[]) input).setType("*/*");
+        }
         return new Intent(ACTION_REQUEST_PERMISSIONS).putExtra(EXTRA_PERMISSIONS, new String[]{(String) input});
     }
 
     @Override
     public Object A(Intent intent, int resultCode) {
+        if (kind == 2) {
+            return intent == null || resultCode != Activity.RESULT_OK ? null : intent.getData();
+        }
         if (intent == null || resultCode != Activity.RESULT_OK) {
             return Boolean.FALSE;
         }
@@ -47,6 +54,9 @@ public final class z2 extends InputHandler {
     /** Already granted: true without asking. */
     @Override
     public Object q(MainActivity context, Serializable input) {
+        if (kind == 2) {
+            return null;
+        }
         return context.checkSelfPermission((String) input) == PackageManager.PERMISSION_GRANTED ? Boolean.TRUE : null;
     }
 }

@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class ActionInvoker implements BiFunction2 {
     public float scale;
-    public AnimationSpec config;
+    public re config;
     public TransitionSpec target;
 
     @Override

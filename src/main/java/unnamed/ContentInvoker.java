@@ -15,7 +15,7 @@ public final class ContentInvoker implements BinaryFunction {
     public String trackText;
     public String artistText;
     public ComposeModifier modifier;
-    public StyleSpec style;
+    public LyricLine2 style;
 
     @Override
     public final Object invoke(Object composer, Object changed) {

@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * 删除条目动作
  */
-public final class DeleteEntryAction extends FunctionReference implements Function0 {
+public final class DeleteEntryAction extends FunctionReference implements Action {
 
     public final SourceProvider scope;
     public final ConstantsHolder detailState;
@@ -13,6 +13,7 @@ public final class DeleteEntryAction extends FunctionReference implements Functi
     public final BooleanState inFlight;
     public final NavigationStack navigationStack;
     public final TaskQueue taskQueue;
+    /** The snackbar texts: the entry was deleted / could not be deleted. */
     public final String entryId, entryPath;
     public final FeatureCacheClient commandSender;
     public final int kind;

@@ -251,7 +251,7 @@ public final class DispatchLambda2 implements Callback2 {
             }
             case 11: {
 
-                IslandSlotRuntimeConfig config = (IslandSlotRuntimeConfig) receiver;
+                SettingsHolder config = (SettingsHolder) receiver;
 
                 NotificationStore listScope = (NotificationStore) arg;
 

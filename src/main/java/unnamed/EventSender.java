@@ -2,6 +2,10 @@ package unnamed;
 
 /**
  * Variants 0 to 11 push a fixed route onto sink. Every other value, negatives included, pops.
+ * The routes of 1, 3, 4, 5 and 11 follow their callers: the home page hands 0..4 on in the order of
+ * the home list's fields (FeatureSectionsContent: quote long-press, lyric settings / media cards rows,
+ * the dynamic island lyrics row, app settings), the about page 5..7 in AboutSection's order (help,
+ * licenses, changelog); 8..11 have no caller left: the media card sections (SectionHolder).
  */
 public final class EventSender implements Action {
     public final int variant;
@@ -22,19 +26,19 @@ public final class EventSender implements Action {
                 navigationStack.push(Poetry.INSTANCE);
                 break;
             case 1:
-                navigationStack.push(StatusBarLyricSettingsRoute.INSTANCE);
+                navigationStack.push(LyricSettingsRoute.INSTANCE);
                 break;
             case 2:
                 navigationStack.push(MediaCardSettings.INSTANCE);
                 break;
             case 3:
-                navigationStack.push(SuperIslandSettings.INSTANCE);
+                navigationStack.push(DynamicIslandNotification.INSTANCE);
                 break;
             case 4:
-                navigationStack.push(LyricSettingsRoute.INSTANCE);
+                navigationStack.push(AppSettingsRoute.INSTANCE);
                 break;
             case 5:
-                navigationStack.push(Contributors.INSTANCE);
+                navigationStack.push(Help.INSTANCE);
                 break;
             case 6:
                 navigationStack.push(Licenses.INSTANCE);
@@ -52,7 +56,7 @@ public final class EventSender implements Action {
                 navigationStack.push(ControlCenterMediaCardSettings.INSTANCE);
                 break;
             case 11:
-                navigationStack.push(AppSettingsRoute.INSTANCE);
+                navigationStack.push(AlwaysOnDisplaySettings.INSTANCE);
                 break;
             // Cases 12 to 16 behave the same as default.
             case 12:

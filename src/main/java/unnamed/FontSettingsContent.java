@@ -63,18 +63,18 @@ public final class FontSettingsContent implements ComposableFunction {
                 lazyScope.getClass();
                 // The same skip rule as the overlay branch, applied to the lazy scope's flags.
                 if (composer2.shouldRecompose(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    Pair rememberPair = RememberHelper.rememberPair(StringKeys.KEY, HookHelper.TOP_BIAS, composer2, 0);
+                    ScrollBiasPair rememberPair = RememberHelper.rememberPair(StringKeys.KEY, HookHelper.TOP_BIAS, composer2, 0);
                     int hashCode = Long.hashCode(composer2.compositionKey);
                     PersistentHashMap compositionLocalMap = composer2.getCompositionLocalMap();
                     Modifier2 wrapModifier = IslandUtils2.wrapModifier(composer2, EmptyModifier.INSTANCE);
                     ConstantsHolder2.defaults.getClass();
                     // A new node is created only while inserting. The setValue calls that follow
                     // must keep this order.
-                    composer2.startRestartGroup();
+                    composer2.h0();
                     if (composer2.inserting) {
                         composer2.createNode(ComposerModule.NODE_FACTORY);
                     } else {
-                        composer2.endRestartGroup();
+                        composer2.q0();
                     }
                     AnimationRunner.setValue(HookHelper.TYPE_21, composer2, rememberPair);
                     AnimationRunner.setValue(HookHelper.TYPE_20, composer2, compositionLocalMap);

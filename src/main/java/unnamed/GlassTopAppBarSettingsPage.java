@@ -2,6 +2,10 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
+import android.content.SharedPreferences;
+
+import com.brironor.hyperlyric.R;
+
 import java.lang.invoke.VarHandle;
 
 /**
@@ -86,13 +90,13 @@ public final class GlassTopAppBarSettingsPage implements Function1 {
         fontWeightAction.state = italicState;
         VarHandle.storeStoreFence();
         boolean italic = (Boolean) boldState.getValue();
-        ToggleWriter italicWriter = new ToggleWriter(3);
-        italicWriter.callback = styleBackdrop;
+        PreferenceSaver italicWriter = new PreferenceSaver(3);
+        italicWriter.store = styleBackdrop;
         italicWriter.state = boldState;
         VarHandle.storeStoreFence();
         boolean narrowLatin = (Boolean) underlineState.getValue();
-        ToggleWriter narrowLatinWriter = new ToggleWriter(4);
-        narrowLatinWriter.callback = styleBackdrop;
+        PreferenceSaver narrowLatinWriter = new PreferenceSaver(4);
+        narrowLatinWriter.store = styleBackdrop;
         narrowLatinWriter.state = underlineState;
         VarHandle.storeStoreFence();
         // A null font name throws here, before any item is added to the store.
@@ -128,5 +132,94 @@ public final class GlassTopAppBarSettingsPage implements Function1 {
         VarHandle.storeStoreFence();
         NotificationStore.addItem(store, "font_style_content", new ComposableLambdaWrapper(-722586794, true, fontSettingsContent), 2);
         return UnitValue.INSTANCE;
+    }
+
+    /**
+     * Route.LyricDisplay / Route.StatusBarLyricDisplay screen (ComposableRenderer 16 / 20): this page's list
+     * under the text title (ComposableContentLambda 7), over the lyric's preferences or, for statusBar,
+     * their status-bar copies (RemappedSharedPreferences). Each value row opens its dialog (the flags the
+     * StateUpdateActions set), which saves the typed value. Defaults are the hook's (LyricsRenderer).
+     */
+    public static void show(boolean statusBar, int changed, qt0 composer) {
+        Composer c = (Composer) composer;
+        c.startRestartGroup(statusBar ? -989760620 : -989760621);
+        if (c.shouldExecute(changed & 1, changed != 0)) {
+            SharedPreferences prefs = RangeFactory.getHyperLyricPreferences(statusBar, c, 6, 0);
+            Function2 writer = RangeFactory.rememberPreferences(prefs, c);
+            GlassTopAppBarSettingsPage page = new GlassTopAppBarSettingsPage();
+            page.floating = statusBar;
+            page.styleBackdrop = writer;
+            page.backdropState = LyricUtils.rememberInt(c, prefs.getInt("key_hook_text_size", 12));
+            page.materialProgressState = rememberFloat(c, prefs, "key_hook_text_size_ratio");
+            page.shadowState = rememberFloat(c, prefs, "key_hook_multi_line_scale");
+            page.shapeState = LyricUtils.rememberInt(c, prefs.getInt("key_hook_fading_edge_length", 15));
+            page.buttonShapeState = LyricUtils.rememberInt(c, prefs.getInt("key_hook_text_color_style", 0));
+            Object font = c.rememberedValue();
+            if (font == ComposerSentinels.EMPTY) {
+                String path = prefs.getString("key_hook_custom_font_path", null);
+                font = LayoutUtils.mutableStateOf(path == null ? "" : path);
+                c.updateRememberedValue(font);
+            }
+            page.titleState = (BooleanState) font;
+            page.weightState = LyricUtils.rememberInt(c, prefs.getInt("key_hook_font_weight", 600));
+            page.boldState = LyricUtils.rememberFlag(c, prefs.getBoolean("key_hook_font_italic", false));
+            page.underlineState = LyricUtils.rememberFlag(c, prefs.getBoolean("key_hook_narrow_latin_font", false));
+            page.alphaState = LyricUtils.rememberFlag(c, false);
+            page.strokeState = LyricUtils.rememberFlag(c, false);
+            page.sizeState = LyricUtils.rememberFlag(c, false);
+            page.fillState = LyricUtils.rememberFlag(c, false);
+            page.contentState = LyricUtils.rememberFlag(c, false);
+            page.italicState = LyricUtils.rememberFlag(c, false);
+            VarHandle.storeStoreFence();
+            new ComposableContentLambda(7).invoke(page, c, 0);
+
+            intDialog(page.alphaState, R.string.title_text_size, page.backdropState, 3, 1, 100, writer, c);
+            floatDialog(page.strokeState, R.string.title_text_size_ratio, page.materialProgressState, 0, "key_hook_text_size_ratio", writer, c);
+            floatDialog(page.sizeState, R.string.title_multi_line_scale, page.shadowState, 1, "key_hook_multi_line_scale", writer, c);
+            intDialog(page.fillState, R.string.title_fading_edge_length, page.shapeState, 0, 0, 100, writer, c);
+            intDialog(page.italicState, R.string.title_font_weight, page.weightState, 2, 1, 1000, writer, c);
+            DialogsKt.MessageDialog((Boolean) page.contentState.getValue(), UuidFormatter.stringResource(R.string.title_custom_font, c),
+                    (String) page.titleState.getValue(), null, null, null, null, LyricUtils.flagSetter(4, page.contentState), null,
+                    LyricUtils.saver(2, page.titleState, writer), c, 0, 376);
+        } else {
+            c.skipToGroupEnd();
+        }
+        RestartScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = (Function2) (restartComposer, restartChanged) -> {
+                show(statusBar, changed | 1, (qt0) restartComposer);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    private static PointerInputNode2 rememberFloat(Composer c, SharedPreferences prefs, String key) {
+        Object remembered = c.rememberedValue();
+        if (remembered == ComposerSentinels.EMPTY) {
+            remembered = new PointerInputNode2(PrefUtils.readFloat(prefs, key, ((FloatSpec) LyricDefaults2.DEFAULTS.get(key)).defaultValue));
+            c.updateRememberedValue(remembered);
+        }
+        return (PointerInputNode2) remembered;
+    }
+
+    /** A number dialog saving under SettingsKeyWriter kind's key, then closing. */
+    private static void intDialog(BooleanState visible, int title, MutableIntState value, int kind, int min, int max,
+            Function2 writer, Composer c) {
+        SettingsKeyWriter save = new SettingsKeyWriter(kind);
+        save.state = value;
+        save.callback = writer;
+        DialogsKt.StepperField((Boolean) visible.getValue(), UuidFormatter.stringResource(title, c), "", null,
+                value.getIntValue(), min, max, LyricUtils.flagSetter(4, visible), null, save, c, 0, 264);
+    }
+
+    /** A decimal dialog saving through HookSliderListener mode, in the key's LyricDefaults2 range. */
+    private static void floatDialog(BooleanState visible, int title, PointerInputNode2 value, int mode, String key,
+            Function2 writer, Composer c) {
+        FloatSpec spec = (FloatSpec) LyricDefaults2.DEFAULTS.get(key);
+        HookSliderListener save = new HookSliderListener(mode);
+        save.hook = writer;
+        save.slider = value;
+        DialogsKt.NumberField((Boolean) visible.getValue(), UuidFormatter.stringResource(title, c), "", null,
+                value.getFloatValue(), spec.min, spec.max, LyricUtils.flagSetter(4, visible), null, save, c, 0, 264);
     }
 }

@@ -7,8 +7,8 @@ public final class LifecycleJobObserver implements LifecycleObserver
     public SourceProvider          scope;
     public LifecycleEvent          stopEvent;
     public CancellableContinuation destroyHandler;
-    public ConsumerHolder          delegate;
-    public ActionBlock             block;
+    public kotlinx.coroutines.sync.Mutex delegate;
+    public kotlin.jvm.functions.Function2 block;
 
     /**
      * startEvent launches the block and stores its job in jobHolder; stopEvent cancels and forgets
@@ -20,7 +20,7 @@ public final class LifecycleJobObserver implements LifecycleObserver
         RegexMatcher regexMatcher = this.jobHolder;
 
         if (event == this.startEvent) {
-            ConsumerHolder consumerHolder = this.delegate;
+            kotlinx.coroutines.sync.Mutex consumerHolder = this.delegate;
 
             regexMatcher.delegate = IslandUtils.startCoroutineWithDefaults(
                     this.scope,

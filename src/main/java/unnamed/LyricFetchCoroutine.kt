@@ -147,8 +147,8 @@ class LyricFetchCoroutine : SuspendLambda2, Function2<Any?, Any?, Any?> {
             0 -> {
                 ResultFactory.throwOnFailure(result)
                 val flow = holder as iu3
-                val collector = sc(7)
-                collector.e = captured as la2
+                val collector = ho0(1)
+                collector.e = captured as BooleanState
                 label = 1
                 if (flow.a(collector, this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
@@ -602,11 +602,11 @@ class LyricFetchCoroutine : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             4 -> {
-                val session = holder as c81
+                val session = holder as InputConnectionTracker
                 when (label) {
                     0 -> {
                         ResultFactory.throwOnFailure(result)
-                        val node = captured as fb
+                        val node = captured as KeyboardController
                         holder = session
                         label = 1
                         // The continuation is not resumed here; the handler registered with x gets
@@ -614,12 +614,12 @@ class LyricFetchCoroutine : SuspendLambda2, Function2<Any?, Any?, Any?> {
                         // and node.e.b gets a fresh x64.
                         val continuation = zq(1, yj.N(this))
                         continuation.initCancellability()
-                        val inputState = node.e
-                        inputState.a.a(v64.StartInput)
-                        inputState.b.set(x64())
-                        val onCancel = s4(3)
-                        onCancel.e = session
-                        onCancel.f = node
+                        val inputState = node.session
+                        inputState.dispatcher.submit(KeyboardAction.StartInput)
+                        inputState.pendingRequest.set(x64())
+                        val onCancel = DispatchFunction2(3)
+                        onCancel.first = session
+                        onCancel.second = node
                         continuation.invokeOnCancellation(onCancel)
                         if (continuation.getResult() === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
@@ -700,9 +700,9 @@ class LyricFetchCoroutine : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 }
                 // Collection starts only after one frame, and like body 4 it is not expected to
                 // return.
-                val flow = holder as qc2
-                val collector = sc(0)
-                collector.e = captured as g8
+                val flow = holder as KeyboardHandle
+                val collector = ho0(0)
+                collector.e = captured as EditorSession
                 label = 2
                 if (flow.a(collector, this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
@@ -968,10 +968,10 @@ class LyricFetchCoroutine : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         ResultFactory.throwOnFailure(result)
-                        val action = l3(6)
-                        action.e = captured as FocusResult
+                        val action = TaskDispatcher(6)
+                        action.target = captured as FocusResult
                         label = 1
-                        if (kk.z(holder as yn, action, this) === COROUTINE_SUSPENDED) {
+                        if (kk.z(holder as ModifierNode3, action, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -985,7 +985,7 @@ class LyricFetchCoroutine : SuspendLambda2, Function2<Any?, Any?, Any?> {
                     0 -> {
                         ResultFactory.throwOnFailure(result)
                         label = 1
-                        if (kk.z(holder as go, captured as yh, this) === COROUTINE_SUSPENDED) {
+                        if (kk.z(holder as ModifierNode3, captured as yh, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -999,7 +999,7 @@ class LyricFetchCoroutine : SuspendLambda2, Function2<Any?, Any?, Any?> {
                     0 -> {
                         ResultFactory.throwOnFailure(result)
                         label = 1
-                        if ((captured as kt).d(holder as z13, this) === COROUTINE_SUSPENDED) {
+                        if ((captured as ChannelFlowBase).collectFrom(holder as CollectorBlock, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -1142,10 +1142,10 @@ class LyricFetchCoroutine : SuspendLambda2, Function2<Any?, Any?, Any?> {
                     1 -> ResultFactory.throwOnFailure(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                if (lq0.a(holder as lq0)) {
-                    val target = captured as hs3?
+                if ((holder as KeyboardStateHolder).requestFocus()) {
+                    val target = captured as KeyboardHost?
                     if (target != null) {
-                        (target as ya0).b()
+                        (target as KeyboardHost).show()
                     }
                 }
                 return Unit
@@ -1184,9 +1184,9 @@ class LyricFetchCoroutine : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         ResultFactory.throwOnFailure(result)
-                        val block = qq1(captured as su2, null)
+                        val block = qq1(captured as PagerScrollState, null)
                         label = 1
-                        if (mk.l(holder as sz2, block, this) === COROUTINE_SUSPENDED) {
+                        if (IslandUtils.awaitDrawNode(holder as sz2, block, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -1310,3 +1310,37 @@ private fun lt.i(collector: kotlinx.coroutines.flow.FlowCollector<Any?>, complet
 
 /** R8's name for a scope's coroutineContext (body 24). */
 private fun SourceProvider.g(): kotlin.coroutines.CoroutineContext = getCoroutineContext()
+
+/**
+ * Compose foundation's Pager dragDirectionDetector gesture, the awaitEachGesture block body 19 runs:
+ * from the first down to the moment every pointer is up (both seen in the Initial pass), it records
+ * how far the pointer moved in state.upDownDifference (reset to zero at each down).
+ */
+class qq1(@JvmField val state: PagerScrollState, @Suppress("UNUSED_PARAMETER") completion: ResultHolder<Any?>?) : Function2<Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        (suspend { gesture(scope as CoroutineScope) }).startCoroutineUninterceptedOrReturn(completion as kotlin.coroutines.Continuation<Unit>)
+
+    private suspend fun gesture(pointer: CoroutineScope) {
+        // awaitFirstDown(requireUnconsumed = false, pass = Initial)
+        var down: List<LayoutItem>
+        do {
+            down = initialPassEvent(pointer)
+        } while (!down.all { it.pressed && !it.previousPressed })
+        state.upDownDifference = 0L
+        var up: LayoutItem? = null
+        while (up == null) {
+            val changes = initialPassEvent(pointer)
+            if (changes.all { !it.consumed && it.previousPressed && !it.pressed }) {
+                up = changes[0]
+            }
+        }
+        state.upDownDifference = Offset.minus(up.position, down[0].position)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun initialPassEvent(pointer: CoroutineScope): List<LayoutItem> =
+        (kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
+            pointer.awaitPointerEvent(DispatchMode.Initial, ContinuationBridge(cont))
+        } as TouchGestureState).pointers as List<LayoutItem>
+}

@@ -268,4 +268,31 @@ public class LyricIslandUtils {
     public static void LyricSettingsScreen(int changed, qt0 composer) {
         RouteScreen.show(RouteScreen.LYRIC_SETTINGS, null, false, composer, changed, 0);
     }
+
+    /**
+     * The glass rim over drawn content: the shape's outline stroked with the stroke's width (dp) and
+     * colour at the given alpha (the plain form of the edge-stroke shader pass).
+     */
+    public static void drawStrokeBorder(DelegatingDrawScope scope, EdgeStroke stroke, AnimationSource shape, float alpha) {
+        long size = scope.getSize();
+        ComposeHelpers outline = shape.createAnimation(size, scope.getLayoutDirection(), scope);
+        PathBuilder path;
+        if (outline instanceof ProviderDelegate) {
+            path = ((ProviderDelegate) outline).provider;
+        } else if (outline instanceof RoundRectOutline) {
+            path = new PathBuilder(new android.graphics.Path());
+            PathBuilder.addRoundRect(path, ((RoundRectOutline) outline).roundRect);
+        } else {
+            FocusResult rect = outline.getBounds();
+            android.graphics.Path rectPath = new android.graphics.Path();
+            rectPath.addRect(rect.left, rect.top, rect.right, rect.bottom, android.graphics.Path.Direction.CW);
+            path = new PathBuilder(rectPath);
+        }
+        scope.drawPath(path, stroke.color, alpha, new StrokeStyle(scope.toPx(stroke.width), 4.0f, 0, 0));
+    }
+
+    /** drawStrokeBorder with the shape first, as the glass surface's draw lambda passes it. */
+    public static void drawStrokeBorder(DelegatingDrawScope scope, AnimationSource shape, EdgeStroke stroke, float alpha) {
+        drawStrokeBorder(scope, stroke, shape, alpha);
+    }
 }

@@ -89,9 +89,10 @@ public final class MathUtils2 {
 
     /**
      * Route.LyricDisplay / Route.StatusBarLyricDisplay screen (ComposableRenderer 16 / 20): one screen,
-     * statusBar picks the status-bar variant (defaults bit 1: not given, false). A plain page, see RouteScreen.
+     * statusBar picks the status-bar variant (defaults bit 1: not given, false): the lyric text page,
+     * see GlassTopAppBarSettingsPage.show.
      */
     public static void renderWithBounds(boolean statusBar, qt0 composer, int changed, int defaults) {
-        RouteScreen.show(RouteScreen.LYRIC_DISPLAY, null, (defaults & 1) == 0 && statusBar, composer, changed, defaults);
+        GlassTopAppBarSettingsPage.show((defaults & 1) == 0 && statusBar, 0, composer);
     }
 }

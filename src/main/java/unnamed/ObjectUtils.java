@@ -351,6 +351,14 @@ public final class ObjectUtils {
     }
 
     /** miuix SuperArrow under this merged name; see SuperArrow.render. */
+    public static void renderField(String title, Modifier2 modifier, Object titleColor, String summary, Object summaryColor,
+            Object startAction, Object endActions, Object bottomAction, Object insideMargin, kotlin.jvm.functions.Function0 onClick,
+            boolean holdDownState, boolean enabled, qt0 composer, int changed, int changed1, int defaults) {
+        SuperArrow.render(title, modifier, titleColor, summary, summaryColor, startAction, endActions, bottomAction, insideMargin,
+                onClick, holdDownState, enabled, composer, changed, changed1, defaults);
+    }
+
+    /** miuix SuperArrow under this merged name; see SuperArrow.render. */
     public static void valuePreference(String title, Modifier2 modifier, Object titleColor, String summary, Object summaryColor,
             Object startAction, Object endActions, Object bottomAction, Object insideMargin, kotlin.jvm.functions.Function0 onClick,
             boolean holdDownState, boolean enabled, qt0 composer, int changed, int changed1, int defaults) {

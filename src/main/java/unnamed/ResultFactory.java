@@ -366,4 +366,39 @@ public class ResultFactory {
         }
         return sum / visibleItems.size() + layoutInfo.spacing;
     }
+
+    /**
+     * ScrollableState.animateScrollBy(value, animationSpec): scrolls by value in one
+     * scroll(MutatePriority.Default) block that animates from 0 to value, scrolling by each frame's
+     * step (AnimationSuspendLambda variant 1); returns the pixels actually consumed (a Float).
+     */
+    public static Object runSuspending(ResizableModifier state, float value, FloatSpec animationSpec, ResultHolder continuation) {
+        SuspendContinuation5 frame;
+        if (continuation instanceof SuspendContinuation5
+                && (((SuspendContinuation5) continuation).completion & Integer.MIN_VALUE) != 0) {
+            frame = (SuspendContinuation5) continuation;
+            frame.completion -= Integer.MIN_VALUE;
+        } else {
+            frame = new SuspendContinuation5(continuation);
+        }
+        Object result = frame.result;
+        kotlin.jvm.internal.Ref.FloatRef previousValue;
+        if (frame.completion == 0) {
+            throwOnFailure(result);
+            previousValue = new kotlin.jvm.internal.Ref.FloatRef();
+            AnimationSuspendLambda block = new AnimationSuspendLambda(value, animationSpec, previousValue, null);
+            frame.value = previousValue;
+            frame.completion = 1;
+            Object scrolled = state.measureContent(MeasureInput.Default, block, frame);
+            if (scrolled == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return scrolled;
+            }
+        } else if (frame.completion == 1) {
+            previousValue = frame.value;
+            throwOnFailure(result);
+        } else {
+            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return Float.valueOf(previousValue.element);
+    }
 }

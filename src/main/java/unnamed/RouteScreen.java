@@ -61,6 +61,8 @@ public final class RouteScreen implements Function1, Function2, Function3 {
     public boolean statusBar;
     /** CacheDetail: the route holding the entry. */
     public LyricsState2 state;
+    /** CacheDetail: the delete row's click (DeleteEntryAction, with the page's snackbar queue). */
+    public DeleteEntryAction deleteEntry;
     /** LyricGradient: the route holding the settings route name. */
     public LyricGradient panel;
     /** Row: title and summary. */
@@ -80,6 +82,8 @@ public final class RouteScreen implements Function1, Function2, Function3 {
     public int[] titles;
     public int[] summaries;
     public Action[] actions;
+    /** AppSettings: the config export / import launchers (SettingsHolder.remember). */
+    public SettingsHolder backup;
 
     public RouteScreen(int kind) {
         this.kind = kind;
@@ -145,8 +149,19 @@ public final class RouteScreen implements Function1, Function2, Function3 {
             if (kind == AMLL_TTML_CACHE || kind == AI_TRANSLATION_CACHE) {
                 content.cachePage = rememberCachePage(kind == AMLL_TTML_CACHE, content.context, composer);
                 content.cacheEntries = new ArrayList(content.cachePage.entries);
+                content.navigator = (NavigationStack) composer.j(NavLocals.NAVIGATOR);
             }
-            TextUtils2.PageScaffold(title, null, null, null, false, false, null, content, composer, 0, 254);
+            TaskQueue snackbarHost = null;
+            if (kind == APP_SETTINGS) {
+                Object host = composer.rememberedValue();
+                snackbarHost = (TaskQueue) (host == ComposerSentinels.EMPTY ? BuilderUtil.createTaskQueue(composer) : host);
+                content.backup = SettingsHolder.remember(snackbarHost, composer);
+            }
+            if (kind == CACHE_DETAIL) {
+                content.deleteEntry = rememberDeleteEntry((LyricsState2) route, content.context, composer);
+                snackbarHost = content.deleteEntry.taskQueue;
+            }
+            TextUtils2.PageScaffold(title, snackbarHost, null, null, false, false, null, content, composer, 0, snackbarHost == null ? 254 : 252);
         } else {
             composer.skipToGroupEnd();
         }
@@ -189,6 +204,40 @@ public final class RouteScreen implements Function1, Function2, Function3 {
         return page;
     }
 
+    /**
+     * The detail page's delete: of the AI translation cache when the page was opened from that cache's
+     * page (the route below it on the navigator), else of the AMLL TTML cache.
+     */
+    private static DeleteEntryAction rememberDeleteEntry(LyricsState2 route, Context context, qt0 composer) {
+        Object scope = composer.rememberedValue();
+        if (scope == ComposerSentinels.EMPTY) {
+            scope = ErrorFactory.rememberScope(composer);
+            composer.updateRememberedValue(scope);
+        }
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerSentinels.EMPTY) {
+            NavigationStack navigator = (NavigationStack) composer.j(NavLocals.NAVIGATOR);
+            int at = navigator.stack.lastIndexOf(route);
+            BooleanState dialog = LayoutUtils.mutableStateOf(Boolean.FALSE);
+            BooleanState inFlight = LayoutUtils.mutableStateOf(Boolean.FALSE);
+            String deleted = context.getString(R.string.cache_entry_deleted);
+            String failed = context.getString(R.string.cache_entry_delete_failed);
+            FeatureCacheClient client = new FeatureCacheClient(context);
+            if (at > 0 && navigator.stack.get(at - 1) instanceof AiTranslationCache) {
+                AiTranslationCacheEntry entry = new AiTranslationCacheEntry();
+                entry.id = route.key;
+                entry.title = route.title;
+                entry.updatedAt = route.endValue;
+                entry.lines = route.entries;
+                remembered = new DeleteEntryAction((SourceProvider) scope, dialog, inFlight, navigator, new TaskQueue(), deleted, failed, client, entry);
+            } else {
+                remembered = new DeleteEntryAction((SourceProvider) scope, dialog, inFlight, navigator, new TaskQueue(), deleted, failed, client, route);
+            }
+            composer.updateRememberedValue(remembered);
+        }
+        return (DeleteEntryAction) remembered;
+    }
+
     private static void row(NotificationStore list, Object key, String title, String summary) {
         row(list, key, title, summary, null);
     }
@@ -222,30 +271,41 @@ public final class RouteScreen implements Function1, Function2, Function3 {
         return sender;
     }
 
-    /** Main: basic features (lyric settings, media cards), special features, app settings, then the about rows. */
+    /** A row's push whose lambda the tree does not hold. */
+    private Action push(ConstantsHolder route) {
+        NavigationStack stack = this.navigator;
+        return () -> {
+            stack.push(route);
+            return Unit.INSTANCE;
+        };
+    }
+
+    /**
+     * Main: basic features (lyric settings, media cards), special features, app settings, then the about rows, with the
+     * home page's EventSender variants (1 lyric settings, 2 media cards, 3 dynamic island lyrics, 4 app settings, 5 help).
+     * The status bar and super island rows have no opener left in the tree; contributors is NavigationLambda 29 (body lost).
+     */
     private void mainItems(NotificationStore list) {
         NotificationStore.item(list, "basic_features_title", ModifierExtensions.basicFeaturesTitleContent, 2);
         ScreenContent basic = new ScreenContent(0);
-        basic.helpContent = sender(4);
+        basic.helpContent = sender(1);
         basic.changelogContent = sender(2);
         NotificationStore.item(list, "basic_features_content", new ComposableLambdaWrapper(1358435750, true, basic), 2);
         NotificationStore.item(list, "special_features_title", ModifierExtensions.specialFeaturesTitleContent, 2);
-        card(list, "special_features_content", null, new int[] {R.string.title_status_bar, R.string.title_dynamic_island_lyrics},
-                new int[2], new Action[] {sender(1), sender(3)});
+        card(list, "special_features_content", null,
+                new int[] {R.string.title_dynamic_island_lyrics, R.string.title_status_bar, R.string.title_super_island},
+                new int[] {R.string.summary_dynamic_island_lyrics, 0, 0},
+                new Action[] {sender(3), push(StatusBarLyricSettingsRoute.INSTANCE), push(SuperIslandSettings.INSTANCE)});
         card(list, "app_settings", null, new int[] {R.string.title_app_settings}, new int[] {R.string.summary_app_settings},
-                new Action[] {sender(11)});
+                new Action[] {sender(4)});
         // The about rows (AboutSection): help and changelog, then contributors, the project link and licenses.
         sectionTitle(list, "help_title", R.string.title_help);
-        NavigationStack stack = this.navigator;
         ScreenContent help = new ScreenContent(1);
-        help.helpContent = () -> {
-            stack.push(Help.INSTANCE);
-            return Unit.INSTANCE;
-        };
+        help.helpContent = sender(5);
         help.changelogContent = sender(7);
         card(list, "help_content", help, null, null, null);
         ComposeLambda2 about = new ComposeLambda2(3);
-        about.first = sender(5);
+        about.first = push(Contributors.INSTANCE);
         RouteScreen link = new RouteScreen(LINK);
         link.context = this.context;
         about.second = link;
@@ -298,20 +358,34 @@ public final class RouteScreen implements Function1, Function2, Function3 {
                     row(list, entry.key + "_" + i, line.label, line.value);
                 }
             }
+            row(list, entry.key + "_delete", this.context.getString(R.string.delete), null, this.deleteEntry);
         } else if (this.kind == AMLL_TTML_CACHE || this.kind == AI_TRANSLATION_CACHE) {
             row(list, "clear", this.context.getString(R.string.clear_cache), null, this.cachePage);
             for (Object value : this.cacheEntries) {
                 PluginCacheEntry entry = (PluginCacheEntry) value;
                 String size = Formatter.formatShortFileSize(this.context, entry.sizeBytes);
                 boolean noArtist = entry.subtitle == null || entry.subtitle.length() == 0;
-                row(list, entry.key, entry.title, noArtist ? size : entry.subtitle + " · " + size);
+                // The row opens the entry's detail page (Route.CacheDetail), whose delete removes it.
+                LyricsState2 detail = new LyricsState2();
+                detail.key = entry.key;
+                detail.title = entry.title;
+                detail.summary = noArtist ? size : entry.subtitle + " · " + size;
+                detail.endValue = entry.updatedAtEpochMs > 0L ? entry.updatedAtEpochMs : null;
+                detail.entries = new ArrayList();
+                NavigationStack stack = this.navigator;
+                row(list, entry.key, entry.title, detail.summary, () -> {
+                    stack.push(detail);
+                    return Unit.INSTANCE;
+                });
             }
         } else if (this.kind == MAIN) {
             mainItems(list);
         } else if (this.kind == LYRIC_SETTINGS) {
             lyricSettingsItems(list);
         } else if (this.kind == APP_SETTINGS) {
-            new DispatchLambda2(11).invoke(list);
+            DispatchLambda2 sections = new DispatchLambda2(11);
+            sections.receiver = this.backup;
+            sections.invoke(list);
         } else if (this.kind == HELP || this.kind == CONTRIBUTORS) {
             RouteScreen link = new RouteScreen(LINK);
             link.context = this.context;

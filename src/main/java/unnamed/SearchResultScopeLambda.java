@@ -95,7 +95,7 @@ public final class SearchResultScopeLambda extends SuspendLambda2 implements Fun
     }
 
     /** The nearest bring-into-view node above node: first earlier in its own chain, then in the parent layouts. */
-    private static SuspendEventHandler findParent(ModifierNode3 node) {
+    static SuspendEventHandler findParent(ModifierNode3 node) {
         for (ModifierNode3 current = node.node.parent; current != null; current = current.parent) {
             if (current instanceof SuspendEventHandler) {
                 return (SuspendEventHandler) current;

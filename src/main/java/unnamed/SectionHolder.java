@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * The "media_card_sections" item of the media card settings page (kind 4): a card with one row per
  * media card surface, each opening its settings page (EventSender 8 notification center, 9 super
- * island, 10 control center) on navStack. GUESS from the three routes no other screen opens; the
+ * island, 10 control center, 11 always-on display) on navStack. GUESS from the three routes no other screen opens; the
  * row titles R.string.title_super_island / title_control_center are requested from the lead.
  */
 public final class SectionHolder implements ComposableFunction {
@@ -46,6 +46,7 @@ public final class SectionHolder implements ComposableFunction {
                 ObjectUtils.menuItem(UuidFormatter.stringResource(R.string.title_notification_center, rowComposer), null, null, null, null, null, null, null, null, rememberOpener(rowComposer, 8), false, false, rowComposer, 0, 0, 3582);
                 ObjectUtils.menuItem(UuidFormatter.stringResource(R.string.title_super_island, rowComposer), null, null, null, null, null, null, null, null, rememberOpener(rowComposer, 9), false, false, rowComposer, 0, 0, 3582);
                 ObjectUtils.menuItem(UuidFormatter.stringResource(R.string.title_control_center, rowComposer), null, null, null, null, null, null, null, null, rememberOpener(rowComposer, 10), false, false, rowComposer, 0, 0, 3582);
+                ObjectUtils.menuItem(UuidFormatter.stringResource(R.string.title_always_on_display, rowComposer), null, null, null, null, null, null, null, null, rememberOpener(rowComposer, 11), false, false, rowComposer, 0, 0, 3582);
             } else {
                 rowComposer.skipToGroupEnd();
             }

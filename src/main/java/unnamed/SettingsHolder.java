@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.content.Context;
+
+import com.brironor.hyperlyric.R;
+
 /**
  * The settings backup page's two document launchers (BackupAction): exporter is the
  * CreateDocument launcher that gets the proposed file name ("hyperlyric_backup_<time>.json"),
@@ -14,5 +18,35 @@ public final class SettingsHolder {
     public SettingsHolder(b42 exporter, b42 importer) {
         this.exporter = exporter;
         this.importer = importer;
+    }
+
+    /**
+     * rememberLauncherForActivityResult for both launchers of the app settings page: the export
+     * creates an application/json document that LyricBridgeLambda 1 writes the config to, the import
+     * opens one for ImportConfigCallback; both report on host.
+     */
+    public static SettingsHolder remember(TaskQueue host, qt0 composer) {
+        Context context = (Context) composer.consume(ResourceKeys.CONTEXT);
+        Object scope = composer.rememberedValue();
+        if (scope == ComposerSentinels.EMPTY) {
+            scope = ErrorFactory.rememberScope(composer);
+            composer.updateRememberedValue(scope);
+        }
+        DocumentCreator createDocument = new DocumentCreator();
+        createDocument.mimeType = "application/json";
+        LyricBridgeLambda onExported = new LyricBridgeLambda(1);
+        onExported.ctxA = UuidFormatter.p(R.string.export_success, composer);
+        onExported.ctxB = scope;
+        onExported.ctxC = context;
+        onExported.ctxD = host;
+        onExported.ctxE = UuidFormatter.p(R.string.format_export_failed, composer);
+        ImportConfigCallback onPicked = new ImportConfigCallback();
+        onPicked.scope = (SourceProvider) scope;
+        onPicked.context = context;
+        onPicked.taskQueue = host;
+        onPicked.successMessage = UuidFormatter.p(R.string.import_success, composer);
+        onPicked.invalidMessage = UuidFormatter.p(R.string.import_invalid_backup, composer);
+        onPicked.failedMessage = UuidFormatter.p(R.string.format_import_failed, composer);
+        return new SettingsHolder(ea1.D(createDocument, onExported, composer), ea1.D(new z2(2), onPicked, composer));
     }
 }

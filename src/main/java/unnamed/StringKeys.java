@@ -368,8 +368,7 @@ public abstract class StringKeys {
      * Route.AlwaysOnDisplaySettings screen (restart: SwitchLambda2 1). The page holds the one setting of
      * the module's AlwaysOnDisplayConfig, the "disable media card collapsing" switch
      * (key_hook_aod_disable_media_card_collapsing), whose list item StateSetterAction 1 builds.
-     * GUESS: the resources hold no title of this page, so it is titled with the app name as the other
-     * untitled pages (RouteScreen).
+     * Titled as its row in the media card sections (SectionHolder, EventSender 11).
      */
     public static void renderGeneralSettings(int changed, UiComposer composer) {
         composer.startRestartGroup(-1203419988);
@@ -386,7 +385,7 @@ public abstract class StringKeys {
                 content = list;
                 composer.updateRememberedValue(content);
             }
-            String title = UuidFormatter.stringResource(com.brironor.hyperlyric.R.string.app_name, composer);
+            String title = UuidFormatter.stringResource(com.brironor.hyperlyric.R.string.title_always_on_display, composer);
             TextUtils2.PageScaffold(title, null, null, null, false, false, null, (kotlin.jvm.functions.Function1) content,
                     composer, 0, 254);
         } else {
@@ -395,6 +394,28 @@ public abstract class StringKeys {
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new SwitchLambda2(1);
+        }
+    }
+
+    /**
+     * The lyric scroll's animate(target, scale, config) composable (restarted through ActionInvoker):
+     * keeps config as an updated state and, whenever target or scale changes, runs
+     * StateSyncCoroutine, which moves target's line position to scale with that spec.
+     */
+    public static void animate(TransitionSpec target, float scale, re config, Composer composer, int changed) {
+        composer.startRestartGroup(-1802531540);
+        MutableValueState spec = States.rememberUpdatedState(config, composer);
+        kotlin.jvm.functions.Function2<Object, Object, Object> block = (scope, continuation) ->
+                StateSyncCoroutineKt.StateSyncCoroutine(target, scale, spec,
+                        (kotlin.coroutines.Continuation) continuation);
+        Effects.launchedEffect(block, composer, target, Float.valueOf(scale));
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            ActionInvoker restart = new ActionInvoker();
+            restart.target = target;
+            restart.scale = scale;
+            restart.config = config;
+            scope.updateBlock = restart;
         }
     }
 }

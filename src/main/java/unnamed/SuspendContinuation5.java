@@ -4,9 +4,9 @@ public final class SuspendContinuation5 extends ScopedHolder {
 
     public Object result;
     public int completion;
-    public FloatValue value;
+    public kotlin.jvm.internal.Ref.FloatRef value;
 
-    public SuspendContinuation5(Resumable continuation) {
+    public SuspendContinuation5(ResultHolder continuation) {
         super(continuation);
     }
 

@@ -13,6 +13,10 @@ public final class Switch {
     private Switch() {
     }
 
+    /** The Route.LyricDisplay page's section titles (ComposableContentLambda 8 / 9). */
+    public static final ComposableLambdaWrapper BASIC_STYLE_TITLE = new ComposableLambdaWrapper("basic_style_title".hashCode(), false, new ComposableContentLambda(8));
+    public static final ComposableLambdaWrapper FONT_STYLE_TITLE = new ComposableLambdaWrapper("font_style_title".hashCode(), false, new ComposableContentLambda(9));
+
     /** SnapshotStateList.readable (withCurrent): the list's current state record. */
     public static ItemList.Record readRecord(ItemList list) {
         return list.readRecord();

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.sync.Mutex
 
@@ -49,5 +50,24 @@ class TaskQueue {
         // The lock is released before waiting, so removeTask and other enqueues are not blocked.
         val result = deferred.await()
         return result
+    }
+
+    companion object {
+        /**
+         * enqueue as compiled callers call showSnackbar's defaults form: the continuation comes
+         * last, and bit 1 of mask leaves actionLabel at its default (none).
+         */
+        @JvmStatic
+        fun submit(
+            queue: TaskQueue,
+            message: String,
+            actionLabel: String?,
+            duration: ToastTiming,
+            continuation: kotlin.coroutines.Continuation<Any?>,
+            mask: Int
+        ): Any? {
+            val label = if ((mask and 2) != 0) null else actionLabel
+            return (suspend { queue.enqueue(message, label, duration) }).startCoroutineUninterceptedOrReturn(continuation)
+        }
     }
 }

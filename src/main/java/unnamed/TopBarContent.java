@@ -65,7 +65,8 @@ public final class TopBarContent implements Function2 {
                     stack = this.navigator;
                     break;
                 case 9:
-                    label = UuidFormatter.getString(R.string.title_dynamic_island_lyrics, composer);
+                    // The super island page (its own title is lost with Panel 9; the dynamic island lyrics title is pi0's).
+                    label = UuidFormatter.getString(R.string.title_super_island, composer);
                     scroll = this.textStyleHolder;
                     stack = this.navigationStack;
                     break;

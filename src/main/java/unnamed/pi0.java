@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The top bar of the lyric notification screen (DynamicIslandHelper.SettingsScreen), drawn by
- * TopBarContent.render: the notification settings title, the bar colour (0 over a blurred
+ * TopBarContent.render: the dynamic island lyrics title (as the tree's TitleLyricsContent, this bar's
+ * other name, and the home row opening the page), the bar colour (0 over a blurred
  * backdrop, d/e), the scroll behaviour g, a back button popping the navigator h, and in the
  * actions row one tab per page title (j) bound to the pager of the tab state k: the selected tab in
  * the primary colour, a click switches the pager to its page. i is the help sheet's visible flag.
@@ -28,7 +29,7 @@ public final class pi0 implements Function2, Function3 {
         qt0 composer = (qt0) composerIn;
         int changed = ((Integer) changedIn).intValue();
         if (composer.V(changed & 1, (changed & 3) != 2)) {
-            TopBarContent.render(UuidFormatter.getString(com.brironor.hyperlyric.R.string.title_notification_settings, composer),
+            TopBarContent.render(UuidFormatter.getString(com.brironor.hyperlyric.R.string.title_dynamic_island_lyrics, composer),
                     this.f, this.g, this.h, this, null, composer);
         } else {
             composer.Y();

@@ -136,6 +136,24 @@ public class CacheManagerTest {
         assertTrue(cache.entries().isEmpty());
     }
 
+    @Test
+    public void cacheEntryOpensItsDetailPageWhoseDeleteRemovesItInSystemUi() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NavigationStack stack = ((NavContentLambda) ComposeTree.clickableOf(activity, "进入主页").onClick).stack;
+        ComposeTree.click(activity, "进入主页");
+        stack.push(AiTranslationCache.INSTANCE);
+        awaitText(activity, "Hello", true);
+
+        ComposeTree.click(activity, "Hello");
+        String delete = activity.getString(R.string.delete);
+        awaitText(activity, delete, true);
+        assertEquals(KEY, ((LyricsState2) stack.stack.get(stack.stack.size() - 1)).key);
+        ComposeTree.click(activity, delete);
+        awaitText(activity, activity.getString(R.string.clear_cache), true);
+        awaitText(activity, "Hello", false);
+        assertTrue(cache.entries().isEmpty());
+    }
+
     /** Idles the main looper until text is shown (or gone): the page loads on IO and posts back. */
     private static void awaitText(Activity activity, String text, boolean shown) throws InterruptedException {
         for (int i = 0; i < 500 && ComposeTree.hasText(activity, text) != shown; i++) {

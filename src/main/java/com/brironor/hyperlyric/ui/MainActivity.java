@@ -26,6 +26,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import unnamed.LifecycleDispatcher;
 import unnamed.ActivityInitializer;
+import unnamed.AppLanguage;
 import unnamed.ActivityLauncher;
 import unnamed.ActivityLifecycleObserver;
 import unnamed.ActivityRegistry;
@@ -269,7 +270,10 @@ public final class MainActivity extends ActivityLauncher {
         VarHandle.storeStoreFence();
         LyricsLambda lambda = lyricsLambda;
 
-        ComposableLambdaWrapper content = new ComposableLambdaWrapper(261714169, true, lambda);
+        // The chosen app language applies to all of the content.
+        AppLanguage language = new AppLanguage();
+        language.content = lambda;
+        ComposableLambdaWrapper content = new ComposableLambdaWrapper(261714169, true, language);
 
         ViewGroup.LayoutParams layoutParams = WrapContentParams.WRAP_CONTENT;
         // If the first child of the content frame is already a ComposeContainer, only its content

@@ -95,13 +95,13 @@ public class RoutesTest {
         titles.put(detail, "Song One");
         titles.put(StatusBarLyricSettingsRoute.INSTANCE, R.string.title_status_bar);
         titles.put(StatusBarLyricDisplay.INSTANCE, R.string.title_text);
-        titles.put(SuperIslandSettings.INSTANCE, R.string.title_dynamic_island_lyrics);
+        titles.put(SuperIslandSettings.INSTANCE, R.string.title_super_island);
         titles.put(SuperIslandContentLayout.INSTANCE, R.string.title_content);
         titles.put(MediaCardSettings.INSTANCE, R.string.title_media_cards);
         titles.put(NotificationMediaCardSettings.INSTANCE, R.string.title_media_cards);
         titles.put(ControlCenterMediaCardSettings.INSTANCE, R.string.title_control_center);
-        titles.put(AlwaysOnDisplaySettings.INSTANCE, R.string.app_name);
-        titles.put(DynamicIslandNotification.INSTANCE, R.string.title_notification_settings);
+        titles.put(AlwaysOnDisplaySettings.INSTANCE, R.string.title_always_on_display);
+        titles.put(DynamicIslandNotification.INSTANCE, R.string.title_dynamic_island_lyrics);
         titles.put(LogObject.INSTANCE, R.string.title_view_logs);
         titles.put(Help.INSTANCE, R.string.title_help);
         titles.put(Changelog.INSTANCE, R.string.title_changelog);
@@ -172,6 +172,30 @@ public class RoutesTest {
         clickBack(activity);
         assertEquals(MainObject.INSTANCE, stack.stack.get(stack.stack.size() - 1));
         assertTrue(ComposeTree.hasText(activity, activity.getString(R.string.title_basic_features)));
+    }
+
+    @Test
+    public void mainPageRowsOpenDynamicIslandAndAlwaysOnDisplayPages() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NavigationStack stack = ((NavContentLambda) ComposeTree.clickableOf(activity, "进入主页").onClick).stack;
+        ComposeTree.click(activity, "进入主页");
+        String island = activity.getString(R.string.title_dynamic_island_lyrics);
+        String aod = activity.getString(R.string.title_always_on_display);
+
+        ComposeTree.click(activity, island);
+        settle();
+        assertEquals(DynamicIslandNotification.INSTANCE, stack.stack.get(stack.stack.size() - 1));
+        assertTrue(ComposeTree.hasText(activity, island));
+        assertFalse(ComposeTree.hasText(activity, activity.getString(R.string.title_basic_features)));
+
+        clickBack(activity);
+        ComposeTree.click(activity, activity.getString(R.string.title_media_cards));
+        settle();
+        ComposeTree.click(activity, aod);
+        settle();
+        assertEquals(AlwaysOnDisplaySettings.INSTANCE, stack.stack.get(stack.stack.size() - 1));
+        assertTrue(ComposeTree.hasText(activity, aod));
+        assertTrue(ComposeTree.hasText(activity, activity.getString(R.string.title_disable_media_card_collapsing)));
     }
 
     /** Taps the page's top-bar back button (its click is an EventSender popping the stack). */

@@ -12,8 +12,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import unnamed.LyricDisplay;
 import unnamed.LyricScroll;
 import unnamed.NavContentLambda;
+import unnamed.StatusBarLyricDisplay;
 import unnamed.VerbatimLyric;
 
 /** Settings sub-pages opened on the app's navigation stack: their rows store their settings. */
@@ -53,5 +55,33 @@ public class SubPagesTest {
         assertFalse(ComposeTree.hasText(activity, "渐变进度条"));
         ComposeTree.click(activity, "淡入");
         assertEquals(1, prefs.getInt("key_hook_word_reveal_animation", 0));
+    }
+
+    @Test
+    public void lyricTextPageStoresFontStyle() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NavContentLambda goHome = (NavContentLambda) ComposeTree.clickableOf(activity, "进入主页").onClick;
+        ComposeTree.click(activity, "进入主页");
+        goHome.stack.push(LyricDisplay.INSTANCE);
+        ComposeTree.idle();
+
+        assertTrue(ComposeTree.hasText(activity, "基础样式"));
+        ComposeTree.click(activity, "斜体");
+        SharedPreferences prefs = activity.getSharedPreferences("com.brironor.hyperlyric_preferences", Context.MODE_PRIVATE);
+        assertTrue(prefs.getBoolean("key_hook_font_italic", false));
+    }
+
+    @Test
+    public void statusBarTextPageStoresItsOwnCopy() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NavContentLambda goHome = (NavContentLambda) ComposeTree.clickableOf(activity, "进入主页").onClick;
+        ComposeTree.click(activity, "进入主页");
+        goHome.stack.push(StatusBarLyricDisplay.INSTANCE);
+        ComposeTree.idle();
+
+        ComposeTree.click(activity, "窄体拉丁字体");
+        SharedPreferences prefs = activity.getSharedPreferences("com.brironor.hyperlyric_preferences", Context.MODE_PRIVATE);
+        assertTrue(prefs.getBoolean("key_hook_status_bar_lyric_narrow_latin_font", false));
+        assertFalse(prefs.contains("key_hook_narrow_latin_font"));
     }
 }

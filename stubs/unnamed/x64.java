@@ -1,0 +1,7 @@
+// Stands in for Jetpack Compose UI's TextInputSession (legacy text input) under its obfuscated name:
+// the session a started input puts into its TextInputService (KeyboardSession.pendingRequest); while
+// it is there, showKeyboard requests reach the platform input service.
+package unnamed;
+
+public final class x64 {
+}
