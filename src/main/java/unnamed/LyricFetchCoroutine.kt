@@ -1023,20 +1023,20 @@ class LyricFetchCoroutine : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             13 -> {
-                val state = holder as d00
+                val state = holder as ScrollCaptureFlow
                 when (label) {
                     0 -> {
                         ResultFactory.throwOnFailure(result)
-                        val animation = state.f
+                        val animation = state.scrollTracker
                         label = 1
-                        if (animation.b(0.0F - animation.b, this) === COROUTINE_SUSPENDED) {
+                        if (animation.scrollBy(0.0F - animation.scrollAmount, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
                     1 -> ResultFactory.throwOnFailure(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                (state.c.e as wv2).value = false
+                (state.listener.scrollCaptureInProgress as wv2).value = false
                 (captured as Runnable).run()
                 return Unit
             }

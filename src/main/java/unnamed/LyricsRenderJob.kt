@@ -248,7 +248,7 @@ class LyricsRenderJob : SuspendLambda2, BinaryFunction {
                     ResultFactory.throwOnFailure(result)
                     val changed = PreviewRes.value() != (enabled.getValue() as Number).toInt()
                     enabled.setValue(PreviewRes.value())
-                    PreviewUiUtils.triggerCacheAction(
+                    StringKeys.triggerSourceAction(
                         settings as SourceProvider,
                         fontSizeState as BooleanState,
                         colorState as BooleanState,

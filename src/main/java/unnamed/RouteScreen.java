@@ -292,10 +292,14 @@ public final class RouteScreen implements Function1, Function2, Function3 {
         basic.changelogContent = sender(2);
         NotificationStore.item(list, "basic_features_content", new ComposableLambdaWrapper(1358435750, true, basic), 2);
         NotificationStore.item(list, "special_features_title", ModifierExtensions.specialFeaturesTitleContent, 2);
+        // The changelog places the lyric source page beside the super island lyrics on the home page, and names
+        // the lyric enhancement (AI translation, AMLL) a built-in feature; their rows are not in the tree.
         card(list, "special_features_content", null,
-                new int[] {R.string.title_dynamic_island_lyrics, R.string.title_status_bar, R.string.title_super_island},
-                new int[] {R.string.summary_dynamic_island_lyrics, 0, 0},
-                new Action[] {sender(3), push(StatusBarLyricSettingsRoute.INSTANCE), push(SuperIslandSettings.INSTANCE)});
+                new int[] {R.string.title_dynamic_island_lyrics, R.string.title_status_bar, R.string.title_super_island,
+                        R.string.title_help_lyric_sources, R.string.title_lyric_enhancement},
+                new int[] {R.string.summary_dynamic_island_lyrics, 0, 0, 0, 0},
+                new Action[] {sender(3), push(StatusBarLyricSettingsRoute.INSTANCE), push(SuperIslandSettings.INSTANCE),
+                        push(LyricSourceRoute.INSTANCE), push(LyricEnhancement.INSTANCE)});
         card(list, "app_settings", null, new int[] {R.string.title_app_settings}, new int[] {R.string.summary_app_settings},
                 new Action[] {sender(4)});
         // The about rows (AboutSection): help and changelog, then contributors, the project link and licenses.

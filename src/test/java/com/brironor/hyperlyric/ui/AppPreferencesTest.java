@@ -15,14 +15,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import unnamed.AppSettingsRoute;
+import unnamed.LocalMap;
 import unnamed.NavContentLambda;
+import unnamed.ResourceKeys;
 
-/** The app settings page: theme (then the window background), language and the launcher icon. */
+/** The app settings page: theme (then the window background), language (then the content's resources) and the launcher icon. */
 @RunWith(RobolectricTestRunner.class)
 public class AppPreferencesTest {
     @Test
+    @Config(qualifiers = "zh-rCN")
     public void themeLanguageAndLauncherIcon() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         NavContentLambda goHome = (NavContentLambda) ComposeTree.clickableOf(activity, "进入主页").onClick;
@@ -35,6 +39,9 @@ public class AppPreferencesTest {
 
         ComposeTree.click(activity, "深色");
         ComposeTree.click(activity, "English");
+        // The content now reads English resources.
+        Context content = (Context) ((LocalMap) ComposeTree.root(activity).getChildren().get(0).compositionLocalMap).read(ResourceKeys.CONTEXT);
+        assertEquals("en", content.getResources().getConfiguration().getLocales().get(0).getLanguage());
         ComposeTree.click(activity, "隐藏桌面图标");
 
         SharedPreferences prefs = activity.getSharedPreferences("com.brironor.hyperlyric_preferences", Context.MODE_PRIVATE);

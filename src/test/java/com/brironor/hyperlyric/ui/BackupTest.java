@@ -5,11 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.HashSet;
 
@@ -18,12 +22,15 @@ import kotlinx.coroutines.GlobalScope;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import unnamed.AppSettingsRoute;
 import unnamed.ForeignScope;
 import unnamed.HookHelper;
 import unnamed.LyricBridgeLambda;
+import unnamed.NavContentLambda;
 import unnamed.SnackbarEntry;
 import unnamed.TaskQueue;
 
@@ -90,5 +97,31 @@ public class BackupTest {
         assertEquals(4096L, prefs.getLong("key_hook_ai_trans_max_tokens", 0L));
         // Syllable highlight is turned off while line display is on.
         assertFalse(prefs.getBoolean("key_hook_syllable_highlight", true));
+    }
+
+    @Test
+    public void appSettingsButtonsPickDocumentsAndImport() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NavContentLambda goHome = (NavContentLambda) ComposeTree.clickableOf(activity, "进入主页").onClick;
+        ComposeTree.click(activity, "进入主页");
+        goHome.stack.push(AppSettingsRoute.INSTANCE);
+        ComposeTree.idle();
+
+        ComposeTree.click(activity, "导出配置");
+        Intent export = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, export.getAction());
+        assertTrue(export.getStringExtra(Intent.EXTRA_TITLE).matches("hyperlyric_backup_\\d{8}_\\d{4}\\.json"));
+
+        // The picked backup is imported: its config lands in the preferences and the page says so.
+        ComposeTree.click(activity, "导入配置");
+        Intent open = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, open.getAction());
+        Uri document = Uri.parse("content://com.android.externalstorage.documents/document/backup.json");
+        shadowOf(activity.getContentResolver()).registerInputStream(document, new ByteArrayInputStream(
+                "{\"version\":1,\"config\":{\"key_theme_mode\":5}}".getBytes(StandardCharsets.UTF_8)));
+        shadowOf(activity).receiveResult(open, Activity.RESULT_OK, new Intent().setData(document));
+        ComposeTree.idle();
+        assertEquals(5, activity.getSharedPreferences("com.brironor.hyperlyric_preferences", Context.MODE_PRIVATE).getInt("key_theme_mode", 0));
+        assertTrue(ComposeTree.hasText(activity, "导入成功"));
     }
 }

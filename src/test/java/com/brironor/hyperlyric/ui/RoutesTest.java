@@ -175,7 +175,7 @@ public class RoutesTest {
     }
 
     @Test
-    public void mainPageRowsOpenDynamicIslandAndAlwaysOnDisplayPages() throws InterruptedException {
+    public void mainPageRowsOpenTheirPages() throws InterruptedException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         NavigationStack stack = ((NavContentLambda) ComposeTree.clickableOf(activity, "进入主页").onClick).stack;
         ComposeTree.click(activity, "进入主页");
@@ -196,6 +196,16 @@ public class RoutesTest {
         assertEquals(AlwaysOnDisplaySettings.INSTANCE, stack.stack.get(stack.stack.size() - 1));
         assertTrue(ComposeTree.hasText(activity, aod));
         assertTrue(ComposeTree.hasText(activity, activity.getString(R.string.title_disable_media_card_collapsing)));
+
+        clickBack(activity);
+        clickBack(activity);
+        ComposeTree.click(activity, activity.getString(R.string.title_help_lyric_sources));
+        settle();
+        assertEquals(LyricSourceRoute.INSTANCE, stack.stack.get(stack.stack.size() - 1));
+        clickBack(activity);
+        ComposeTree.click(activity, activity.getString(R.string.title_lyric_enhancement));
+        settle();
+        assertEquals(LyricEnhancement.INSTANCE, stack.stack.get(stack.stack.size() - 1));
     }
 
     /** Taps the page's top-bar back button (its click is an EventSender popping the stack). */
