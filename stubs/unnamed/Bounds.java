@@ -163,6 +163,14 @@ public final class Bounds {
         return new AnimationResult(getValue(), reached ? EndReason.Finished : EndReason.BoundReached);
     }
 
+    /**
+     * snapTo(targetValue) under the compiled name and argument order of SuspendContinuation9's owner
+     * call (continuation first, as emit(continuation, value) above): the value jumps to the target.
+     */
+    public Object resume(Continuation continuation, Object targetValue) {
+        return snapTo(targetValue, continuation);
+    }
+
     /** Stops a running animation where it is; the target becomes the current value. */
     public Object stop(Continuation continuation) {
         endAnimation();

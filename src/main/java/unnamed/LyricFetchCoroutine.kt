@@ -700,7 +700,7 @@ class LyricFetchCoroutine : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 }
                 // Collection starts only after one frame, and like body 4 it is not expected to
                 // return.
-                val flow = holder as KeyboardHandle
+                val flow = holder as kotlinx.coroutines.flow.SharedFlow<Any?>
                 val collector = ho0(0)
                 collector.e = captured as EditorSession
                 label = 2
