@@ -3,4 +3,6 @@
 package unnamed;
 
 public interface KeyInputTarget {
+    /** FocusEventModifierNode.onFocusEvent: the focus state of this node's focus targets changed. */
+    void onFocusChanged(FocusDirection focusState);
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * All pointer work goes to focused, which must be set before reset or measure is called.
  */
-public final class InsetsModifierNode extends AggregateChildNode implements LayoutAwareModifier, KeyInputNode, FocusAwareNode {
+public final class InsetsModifierNode extends AggregateChildNode implements LayoutAwareModifier, KeyInputTarget {
     public Action delegate;
     public boolean modifier;
     public PointerInputNode focused;

@@ -9,25 +9,25 @@ final class ObserverStateFactory extends ModifierNodeBase {
      * The handler's target is set and fenced before n04.a builds the pointer node from it.
      */
     @Override
-    public ModifierNode3 a() {
+    public ModifierNode3 create() {
         Action action = this.action;
         InsetsModifierNode state = new InsetsModifierNode();
-        state.modifier = action;
+        state.delegate = action;
         PointerInputHandler handler = new PointerInputHandler(4);
         handler.target = state;
         VarHandle.storeStoreFence();
 
         PointerInputNode pointerNode = PointerInputModifiers.pointerInputModifier(handler);
         // y1 receives the pointer node before it is stored as the delegate.
-        state.y1(pointerNode);
-        state.delegate = pointerNode;
+        state.delegate(pointerNode);
+        state.focused = pointerNode;
         VarHandle.storeStoreFence();
         return state;
     }
 
     @Override
-    public void b(ModifierNode3 node) {
-        ((InsetsModifierNode) node).modifier = action;
+    public void update(ModifierNode3 node) {
+        ((InsetsModifierNode) node).delegate = action;
     }
 
     public ObserverStateFactory() {
