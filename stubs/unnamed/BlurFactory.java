@@ -305,4 +305,13 @@ public class BlurFactory {
         ComposeCore.iconButton(onClick, modifier, enabled, holdDownState, backgroundColor, cornerRadius, minHeight, minWidth, content,
                 composer, changed, defaults);
     }
+
+    /**
+     * The spring of one edge of the app's sliding navigation indicator (NavigationDragTarget, not
+     * Compose): the edge that leads the move gets a quicker spring than the one that trails it, so
+     * the indicator stretches toward its target and the trailing edge catches up.
+     */
+    public static SpringSpec2 createSpec(boolean leading) {
+        return ComposeHelpers.createSpringSpec(1.0f, leading ? 0.2f : 0.35f, null);
+    }
 }

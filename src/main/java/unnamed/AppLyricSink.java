@@ -8,6 +8,8 @@ import java.util.List;
  * The app's super island lyric path: takes the player snapshots (LyricFetchCoroutine body 7,
  * collected by body 8), loads the lyric from the chosen source, and hands the line to show to the
  * presenter (the lyric notification). The fields are the state body 7 keeps between snapshots.
+ * Its ticker is LyricScheduler's role (see LyricLineTicker), so this is LyricsController's role;
+ * nothing constructs it, the lyric service runs LyricsController.
  */
 public final class AppLyricSink implements LyricLoadSink {
     public final Context context;

@@ -19,4 +19,25 @@ public final class FontRequestResolver {
     public static Modifier2 outlined(Modifier2 modifier, PressSource backdrop, CornerRadii shape, ShaderBrushBase brush) {
         return CornerShapes.outline(modifier, shape, 1.0f, 0L, brush);
     }
+
+    /**
+     * miuix's Switch(checked, onCheckedChange, modifier, colors, enabled) under this merged name
+     * (ComposableLambda6 restarts it). Plain stand-in in the style of SuperSwitch: a check mark
+     * while on (an empty circle while off) that toggles the value when tapped while enabled and
+     * onCheckedChange is set. The colours keep the theme's look.
+     */
+    public static void toggleRow(boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, Modifier2 modifier,
+            ToggleColors colors, boolean enabled, qt0 composer, int changed) {
+        composer.e0(-1405452722);
+        Modifier2 switchModifier = modifier != null ? modifier : EmptyModifier.INSTANCE;
+        if (onCheckedChange != null && enabled) {
+            kotlin.jvm.functions.Function0 toggle = () -> {
+                onCheckedChange.invoke(!checked);
+                return kotlin.Unit.INSTANCE;
+            };
+            switchModifier = Clickables.clickable(switchModifier, null, null, true, null, toggle, 20);
+        }
+        SuperArrow.column(switchModifier, composer, () -> SuperArrow.label(checked ? "\u2713" : "\u25cb", composer));
+        composer.q(false);
+    }
 }

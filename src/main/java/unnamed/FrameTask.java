@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
  * the walk always goes on.
  * 4: record { drawContent() } (a graphics-layer record block: draws the node content into it).
  * 5: empty placement block.
+ * 20: the lyric view reset of IslandRenderer.renderAll (LyricsRenderer.reset per view).
  * 21 / 23: a class's declared methods / fields as a sequence; 22 / 24: a class's superclass
  * (the step of generateSequence over a class hierarchy).
  * 25: PlaybackState -> whether it is playing.
@@ -38,6 +39,10 @@ public final class FrameTask implements Function1 {
             case 5:
             case 26:
             case 27:
+                return UnitValue.INSTANCE;
+            case 20:
+                // IslandRenderer.renderAll's reset: each lyric view of an island host drops its render state.
+                LyricsRenderer.reset((android.view.View) arg);
                 return UnitValue.INSTANCE;
             case 21:
                 return ArraysKt.asSequence(((Class) arg).getDeclaredMethods());

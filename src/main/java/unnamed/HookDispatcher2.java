@@ -22,8 +22,8 @@ import java.util.List;
  *    "island.soda.activity_intent.eligibility"): the same swap on the content view's island data
  *    extras while the eligibility check runs (GUESS from the hook id and kind 2);
  * 4: MiuiClock.updateClockVisibility(): a clock a lyric host hid stays GONE;
- * 5: MiuiPhoneStatusBarView.setNotificationIconAreaInnner(View): the icon relocators of that
- *    status bar re-place the new icon area;
+ * 5: MiuiPhoneStatusBarView.setNotificationIconAreaInnner(View): the lyric hosts of that status
+ *    bar bind the new icon area and their icon relocators re-place it;
  * 6: MiuiPhoneStatusBarView.onFinishInflate(): the status bar root gets its lyric host;
  * 10: View.setOnClickListener: the listener of the MiPlay device button is remembered;
  * 11, 12: notification icon container layout / icon placement: the relocators re-place the icons;
@@ -54,6 +54,7 @@ public final class HookDispatcher2 implements XposedInterface.Hooker {
             }
             case 5: {
                 Object result = chain.proceed();
+                bindIconArea(chain.getThisObject(), chain.getArg(0));
                 updateRelocators(chain.getThisObject());
                 return result;
             }
@@ -192,6 +193,19 @@ public final class HookDispatcher2 implements XposedInterface.Hooker {
             }
         }
         return false;
+    }
+
+    /**
+     * The status bar's new notification icon area becomes the view its lyric hosts hide while the
+     * lyric shows (notification icon behaviour 1, LyricIslandController.updateLyricVisibility).
+     */
+    private static void bindIconArea(Object statusBar, Object area) {
+        for (LyricIslandController host : StatusBarLyricHostRegistry.snapshot()) {
+            WeakReference<ViewGroup> hostRef = host.hostRef;
+            if (area instanceof View && hostRef != null && hostRef.get() == statusBar) {
+                host.bindView((View) area);
+            }
+        }
     }
 
     private static void updateRelocators(Object statusBar) {

@@ -384,6 +384,11 @@ public final class HyperLyricModule extends XposedModule {
         return this.preferences;
     }
 
+    /** getPreferences() under the name the island swipe hooker (TouchInterceptor) uses. */
+    public final SharedPreferences prefs() {
+        return getPreferences();
+    }
+
     /**
      * 用当前宿主重建歌词源管理器、增强任务与偏好监听。
      */

@@ -87,6 +87,10 @@ public final class LogHelper {
         return (acc + Boolean.hashCode(value)) * multiplier;
     }
 
+    public static int mix(int acc, int multiplier, boolean value) {
+        return (acc + Boolean.hashCode(value)) * multiplier;
+    }
+
     public static int mixBoolean(int acc, int multiplier, boolean value) {
         return (acc + Boolean.hashCode(value)) * multiplier;
     }

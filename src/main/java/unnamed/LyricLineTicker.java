@@ -6,6 +6,9 @@ import java.util.List;
  * Keeps the shown lyric line in step with playback for {@link AppLyricSink}: while it runs
  * (LyricFetchCoroutine body 21) it picks the line whose time has passed every 150 ms and redraws
  * the presenter when that line changes. syncData is the snapshot it follows.
+ * The first commit's LyricScheduler launches CoroutineBlock(this, lines, null, 21), the same body
+ * 21: this class is LyricScheduler's role (lyricState, currentLine, dispatcher) under another name,
+ * and nothing constructs it; the service runs LyricScheduler (CoroutineBlock kind 21 is body 21's twin).
  */
 public final class LyricLineTicker {
     public final AppLyricSink sink;

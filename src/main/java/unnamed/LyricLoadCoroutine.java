@@ -60,7 +60,10 @@ public final class LyricLoadCoroutine extends SuspendLambda2 implements Function
                         OnlineSong song = new OnlineSong(trackId, syncData.title, syncData.artist, syncData.album,
                                 syncData.duration, null, "", null, null);
                         Object fetched = service.fetchLyric(song, this);
-                        return fetched == suspended ? suspended : finish(fetched);
+                        // Source 0 searches when the id gives no lyric.
+                        if (fetched == suspended || fetched != null || !(source instanceof AutoLyricSource)) {
+                            return fetched == suspended ? suspended : finish(fetched);
+                        }
                     }
                     if (source instanceof IdLyricSource) {
                         return finish(null);

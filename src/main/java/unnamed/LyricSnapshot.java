@@ -29,6 +29,9 @@ public final class LyricSnapshot {
     /** Raw song info text (JSON) some players attach, parsed by the song-info loader. */
     public final String songInfo;
 
+    /** The session's media id (MediaMetadata MEDIA_ID), or null. */
+    public final String mediaId;
+
     public final long duration;
 
     /** Playback position in ms at the moment the snapshot was taken. */
@@ -49,7 +52,7 @@ public final class LyricSnapshot {
     public final Bitmap coverArt;
 
     public LyricSnapshot(String key, String packageName, String title, String artist, String album, String lyric,
-            String lrc, String songInfo, long duration, long time, float speed, boolean playing,
+            String lrc, String songInfo, String mediaId, long duration, long time, float speed, boolean playing,
             boolean forceRefresh, Bitmap icon, Bitmap albumArt, Bitmap coverArt) {
         this.key = key;
         this.packageName = packageName;
@@ -59,6 +62,7 @@ public final class LyricSnapshot {
         this.lyric = lyric;
         this.lrc = lrc;
         this.songInfo = songInfo;
+        this.mediaId = mediaId;
         this.duration = duration;
         this.time = time;
         this.speed = speed;
@@ -108,16 +112,17 @@ public final class LyricSnapshot {
     }
 
     /**
-     * The player's track ids that id-based lyric sources (2: primary, 3: secondary) look up. The
-     * service does not collect them from the session (a snapshot carries none), so both are null
-     * and those sources only load through the "nothing loaded yet" path.
+     * The player's track ids that id-based lyric sources (2: primary, 3: secondary) look up, as a
+     * LyricMediaMetadata carries them: the song id of the player's song info, and the session's
+     * media id. Null when the player gives none.
      */
     public String getPrimaryTrackId() {
-        return null;
+        ParseResult info = songInfo != null ? LyricParser.parseSongInfo(songInfo) : null;
+        return info != null ? info.songId : null;
     }
 
     public String getSecondaryTrackId() {
-        return null;
+        return mediaId != null && !mediaId.trim().isEmpty() ? mediaId : null;
     }
 
     /** The song key: equal for every snapshot of one song from one player. */
@@ -132,14 +137,15 @@ public final class LyricSnapshot {
         LyricSnapshot o = (LyricSnapshot) obj;
         return key.equals(o.key) && Objects.equals(packageName, o.packageName) && Objects.equals(title, o.title)
                 && Objects.equals(artist, o.artist) && Objects.equals(album, o.album) && Objects.equals(lyric, o.lyric)
-                && Objects.equals(lrc, o.lrc) && Objects.equals(songInfo, o.songInfo) && duration == o.duration
+                && Objects.equals(lrc, o.lrc) && Objects.equals(songInfo, o.songInfo)
+                && Objects.equals(mediaId, o.mediaId) && duration == o.duration
                 && time == o.time && Float.compare(speed, o.speed) == 0 && playing == o.playing
                 && forceRefresh == o.forceRefresh && icon == o.icon && albumArt == o.albumArt && coverArt == o.coverArt;
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(key, packageName, title, artist, album, lyric, lrc, songInfo, duration, time, speed,
+        return Objects.hash(key, packageName, title, artist, album, lyric, lrc, songInfo, mediaId, duration, time, speed,
                 playing, forceRefresh, System.identityHashCode(icon), System.identityHashCode(albumArt),
                 System.identityHashCode(coverArt));
     }

@@ -358,4 +358,44 @@ public final class LyricUiUtils {
             };
         }
     }
+
+    /**
+     * One item of the AI translation cache list (SongListItemContent): a row with the cached song's
+     * name (its id when the name is blank) and, as summary, when it was last updated (else created),
+     * in the short date-time form the cache file screen uses. A click opens its detail page
+     * (onClick) while the list is enabled. The column scope only places the row.
+     */
+    public static void renderPreviewCard(ColumnScope scope, AiTranslationCacheItem item, boolean enabled, Action onClick,
+            Composer composer, int changed) {
+        String title = item.name != null && !StringUtils.isBlank(item.name) ? item.name : item.id;
+        Long time = item.updatedAt != null && item.updatedAt.longValue() > 0L ? item.updatedAt : item.createdAt;
+        String summary = time != null && time.longValue() > 0L
+                ? java.text.DateFormat.getDateTimeInstance(java.text.DateFormat.SHORT, java.text.DateFormat.SHORT)
+                        .format(new java.util.Date(time.longValue()))
+                : null;
+        SuperArrow.render(title, EmptyModifier.INSTANCE, null, summary, null, null, null, null, null, onClick, false, enabled,
+                composer, 0, 0, 0);
+    }
+
+    /** The music info fields (PreferenceReader.KEYS order) and their labels. */
+    public static final java.util.List FIELDS = new java.util.ArrayList(PreferenceReader.KEYS);
+    public static final int[] FIELD_LABELS = {com.brironor.hyperlyric.R.string.option_placeholder_title,
+            com.brironor.hyperlyric.R.string.option_music_info_artist, com.brironor.hyperlyric.R.string.option_music_info_album,
+            com.brironor.hyperlyric.R.string.option_music_info_duration, com.brironor.hyperlyric.R.string.option_music_info_elapsed,
+            com.brironor.hyperlyric.R.string.option_music_info_remaining, com.brironor.hyperlyric.R.string.option_music_info_progress_percent};
+
+    /**
+     * A music info line row of the content layout page (TitleContentLayout): the title, and the line's
+     * fields (PreferenceReader.KEYS) by their labels joined with the separator; a tap opens its editor.
+     */
+    public static void LanguageSummaryText(String title, java.util.List fields, MusicInfoSeparator separator, Action onClick,
+            qt0 composer, int changed) {
+        java.util.ArrayList labels = new java.util.ArrayList();
+        for (Object field : fields) {
+            int index = FIELDS.indexOf(field);
+            labels.add(index < 0 ? (String) field : UuidFormatter.stringResource(FIELD_LABELS[index], composer));
+        }
+        SuperArrow.render(title, EmptyModifier.INSTANCE, null, String.join(PreferenceReader.normalizeSeparator(separator.text), labels),
+                null, null, null, null, null, onClick, false, true, composer, changed, 0, 0);
+    }
 }

@@ -9,6 +9,8 @@ import android.media.session.MediaController;
  * and cover) to {@link LyricStateStore}. Players often send the cover a moment after the title, so
  * a song without one is polled again (LyricFetchCoroutine body 22): up to maxCoverRetries times,
  * every coverRetryIntervalMs, while the cover is marked pending.
+ * Nothing constructs it: LiveLyricService reads the session itself (refresh on every
+ * onMetadataChanged); only the cover poll has no counterpart there.
  */
 public final class MetadataSource {
     public final SourceProvider scope;

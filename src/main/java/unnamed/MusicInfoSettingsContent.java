@@ -3,13 +3,15 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Registers settings items on a NotificationStore. Kind 0 adds the music info and lyrics sections.
  * Any other kind adds a single verbatim lyric item. The two kinds reuse the same fields for
  * different controls, so the local each field is read into decides which control it drives.
  */
 public final class MusicInfoSettingsContent implements SingleArgFunction {
-    public TwoArgFunction parentContent;
+    public Function2 parentContent;
     public BooleanState titleState;
     public BooleanState contentState;
     public BooleanState alignmentState;
@@ -63,7 +65,7 @@ public final class MusicInfoSettingsContent implements SingleArgFunction {
                     BooleanState hookState = widthState;
                     BooleanState hookToggle = spacingState;
                     BooleanState extraVisibleState = linkState;
-                    TwoArgFunction parentContent = this.parentContent;
+                    Function2 parentContent = this.parentContent;
                     BooleanState extraFlag = flagState;
                     BooleanState parentToggle = extraState;
 
@@ -79,8 +81,8 @@ public final class MusicInfoSettingsContent implements SingleArgFunction {
                     List contentEntries = (List) contentOptions.getValue();
                     MusicInfoSeparator alignment = (MusicInfoSeparator) hideAlias.getValue();
                     HeaderCardAction headerCard = new HeaderCardAction(3);
-                    headerCard.albumState = hideAlbum;
-                    headerCard.artistState = hideArtist;
+                    headerCard.editingLine = hideAlbum;
+                    headerCard.dialogVisible = hideArtist;
                     // Each fence orders the field stores above it before any later store that
                     // hands the object on. The same pattern repeats after every object set up
                     // below.
@@ -140,7 +142,7 @@ public final class MusicInfoSettingsContent implements SingleArgFunction {
                     hookSetter.state = timingSelector;
                     VarHandle.storeStoreFence();
 
-                    LineOption hookAlignment = (LineOption) hookOptions.getValue();
+                    LyricOrderSettings hookAlignment = (LyricOrderSettings) hookOptions.getValue();
                     AlignmentPairAction extraAlignment = new AlignmentPairAction(6);
                     extraAlignment.primaryState = hookState;
                     extraAlignment.secondaryState = hookToggle;
@@ -152,24 +154,25 @@ public final class MusicInfoSettingsContent implements SingleArgFunction {
                     // This one gets linkState first and flagState second, so each toggle can reach
                     // the other's state.
                     HookSettingToggle extraToggle = new HookSettingToggle(0);
-                    extraToggle.content = parentContent;
+                    extraToggle.settings = parentContent;
                     // The chained assignment makes parentVisibilityState the same object as
                     // linkState.
-                    BooleanState parentVisibilityState = extraToggle.state = extraVisibleState;
-                    extraToggle.otherState = extraFlag;
+                    BooleanState parentVisibilityState = extraVisibleState;
+                    extraToggle.primaryState = (ValueState) extraVisibleState;
+                    extraToggle.secondaryState = (ValueState) extraFlag;
                     VarHandle.storeStoreFence();
 
                     boolean parentVisible = ((Boolean) extraFlag.getValue()).booleanValue();
                     HookSettingToggle visibilityToggle = new HookSettingToggle(1);
-                    visibilityToggle.content = parentContent;
-                    visibilityToggle.state = extraFlag;
-                    visibilityToggle.otherState = parentVisibilityState;
+                    visibilityToggle.settings = parentContent;
+                    visibilityToggle.primaryState = (ValueState) extraFlag;
+                    visibilityToggle.secondaryState = (ValueState) parentVisibilityState;
                     VarHandle.storeStoreFence();
 
                     boolean defaultState = ((Boolean) parentToggle.getValue()).booleanValue();
                     // Persists the enabled switch shown with the lyrics alignment item.
                     PreferenceSaver saver = new PreferenceSaver(1);
-                    saver.content = parentContent;
+                    saver.store = parentContent;
                     saver.state = parentToggle;
                     VarHandle.storeStoreFence();
 
@@ -202,11 +205,11 @@ public final class MusicInfoSettingsContent implements SingleArgFunction {
                     // The content item takes both entry lists, the separator and its setter, and
                     // the header card action.
                     TitleContentLayout lineSlot = new TitleContentLayout(0);
-                    lineSlot.mainEntries = mainEntries;
+                    lineSlot.firstLineOptions = mainEntries;
                     lineSlot.separator = alignment;
-                    lineSlot.headerCard = headerCard;
-                    lineSlot.contentEntries = contentEntries;
-                    lineSlot.onSeparatorChange = alignSetter;
+                    lineSlot.lineState = headerCard;
+                    lineSlot.secondLineOptions = contentEntries;
+                    lineSlot.onSeparatorSelected = alignSetter;
                     VarHandle.storeStoreFence();
 
                     NotificationStore.addItem(
@@ -256,14 +259,14 @@ public final class MusicInfoSettingsContent implements SingleArgFunction {
                     // and verbatimState. Note that dynamicMode's setter writes timingState
                     // instead.
                     OptionsComposable previewOptions = new OptionsComposable();
-                    previewOptions.previewMode = previewMode;
-                    previewOptions.onPreviewModeChange = previewSetter;
-                    previewOptions.timingMode = timingMode;
-                    previewOptions.onTimingModeChange = timingSetter;
-                    previewOptions.verbatimMode = verbatimMode;
-                    previewOptions.onVerbatimModeChange = verbatimSetter;
-                    previewOptions.onDynamicModeChange = dynamicToggle;
-                    previewOptions.dynamicMode = dynamicMode;
+                    previewOptions.placeholderIndex = previewMode;
+                    previewOptions.onPlaceholderSelected = previewSetter;
+                    previewOptions.behaviorIndex = timingMode;
+                    previewOptions.onBehaviorSelected = timingSetter;
+                    previewOptions.extraIndex = verbatimMode;
+                    previewOptions.onExtraSelected = verbatimSetter;
+                    previewOptions.toggleAction = dynamicToggle;
+                    previewOptions.toggleValue = dynamicMode;
                     VarHandle.storeStoreFence();
 
                     NotificationStore.addItem(
@@ -313,7 +316,7 @@ public final class MusicInfoSettingsContent implements SingleArgFunction {
                     // This kind casts several fields to MutableIntState or FloatValueState. The
                     // caller must supply those types, or invoke throws ClassCastException.
                     MutableIntState hideSlider = (MutableIntState) showState;
-                    TwoArgFunction currentContent = parentContent;
+                    Function2 currentContent = parentContent;
                     MutableIntState hideSelector = (MutableIntState) enabledState;
                     MutableIntState previewSelector = (MutableIntState) toggleState;
                     BooleanState anchorState = titleState;

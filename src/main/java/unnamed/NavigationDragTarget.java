@@ -46,7 +46,7 @@ public final class NavigationDragTarget {
 
     @Override
     public String toString() {
-        return LogHelper.describe("NavigationDragTarget(left=", left, ", right=", right, ", following=")
+        return "" + LogHelper.describe("NavigationDragTarget(left=", left, ", right=", right, ", following=")
                 + following + ", movingRight=" + movingRight + ")";
     }
 }

@@ -26,6 +26,9 @@ public abstract class SettingsComposables {
     */
    public static final List offsetSteps = ComposeSupport.listOf(new Float[]{-5000.0F, -4000.0F, -3000.0F, -2000.0F, -1000.0F, 0.0F, 1000.0F,
            2000.0F, 3000.0F, 4000.0F, 5000.0F});
+   /** The content layout page's section titles (ComposableRenderer 24 / 25). */
+   public static final ComposableLambdaWrapper musicInfoTitle = new ComposableLambdaWrapper(-1203419824, false, new ComposableRenderer(24));
+   public static final ComposableLambdaWrapper lyricsTitle = new ComposableLambdaWrapper(-1203419825, false, new ComposableRenderer(25));
 
    public static final void CategoryList(EdgeMetrics padding, ColorScheme3 colorScheme, PainterNode painter, ComposableLambdaWrapper content, Composer composer, int $changed) {
       NodeSetter setModifier = UiConstants.SET_MODIFIER;

@@ -13,7 +13,7 @@ import java.util.List;
 public final class TitleContentLayout implements ComposableFunction {
     public List firstLineOptions;
     public MusicInfoSeparator separator;
-    public LineLayoutState lineState;
+    public HeaderCardAction lineState;
     public List secondLineOptions;
     public StateSetterAction onSeparatorSelected;
     public final int kind;
@@ -31,7 +31,7 @@ public final class TitleContentLayout implements ComposableFunction {
             case 0: {
                 List firstLineOptions = this.firstLineOptions;
                 MusicInfoSeparator separator = this.separator;
-                LineLayoutState lineState = this.lineState;
+                HeaderCardAction lineState = this.lineState;
                 List secondLineOptions = this.secondLineOptions;
                 StateSetterAction onSeparatorSelected = this.onSeparatorSelected;
                 EndpointPair columnScope = (EndpointPair) obj;
@@ -61,7 +61,7 @@ public final class TitleContentLayout implements ComposableFunction {
             default: {
                 List firstLineOptions2 = this.firstLineOptions;
                 MusicInfoSeparator separator2 = this.separator;
-                LineLayoutState lineState2 = this.lineState;
+                HeaderCardAction lineState2 = this.lineState;
                 List secondLineOptions2 = this.secondLineOptions;
                 StateSetterAction onSeparatorSelected2 = this.onSeparatorSelected;
                 LazyScope lazyScope = (LazyScope) obj;
@@ -73,12 +73,12 @@ public final class TitleContentLayout implements ComposableFunction {
                     int hashCode = Long.hashCode(composer2.compoundKeyHash);
                     LocalValueMap localMap = composer2.currentLocalMap();
                     Modifier2 wrapModifier = IslandUtils2.wrapModifier(composer2, modifier);
-                    UiNodeDefaults.INSTANCE.getClass();
+                    ComposerSentinels.companion.getClass();
                     // A node is created only while inserting. On recomposition the existing node
                     // is reused.
                     composer2.startReusableNode();
                     if (composer2.inserting) {
-                        composer2.createNode(NodeConstructors.DEFAULT);
+                        composer2.createNode(NodeFactories.CONSTRUCTOR);
                     } else {
                         composer2.useNode();
                     }
@@ -135,7 +135,7 @@ public final class TitleContentLayout implements ComposableFunction {
                     if (f3 || Q3 == empty) {
                         ActionDispatcher dispatcher = new ActionDispatcher(15);
                         Q3 = dispatcher;
-                        dispatcher.handler = onSeparatorSelected2;
+                        dispatcher.target = onSeparatorSelected2;
                         VarHandle.storeStoreFence();
                         composer2.updateRememberedValue(Q3);
                     }

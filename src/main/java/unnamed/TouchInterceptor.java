@@ -20,7 +20,7 @@ import java.util.function.Function;
 public final class TouchInterceptor implements io.github.libxposed.api.XposedInterface.Hooker {
 
     public final int kind;
-    public GestureStateHolder gestureState;
+    public IslandSwipeState gestureState;
 
     public TouchInterceptor(int kind) {
         this.kind = kind;
@@ -160,7 +160,7 @@ public final class TouchInterceptor implements io.github.libxposed.api.XposedInt
         } else if (IslandHooks.useCustomThreshold) {
             Object stored;
             try {
-                PrefsHolder holder = PrefsHolder.instance;
+                HyperLyricModule holder = HyperLyricModule.instance;
                 stored = holder != null ? holder.prefs().getInt("key_hook_island_swipe_threshold_dp", 50) : 50;
             } catch (Throwable e) {
                 stored = ResultFactory.createFailure(e);

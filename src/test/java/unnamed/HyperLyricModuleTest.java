@@ -21,6 +21,7 @@ import android.os.Looper;
 import android.os.Process;
 import android.service.notification.StatusBarNotification;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import com.android.systemui.SystemUIApplication;
 import com.android.systemui.plugins.miui.dynamicisland.DynamicIslandData;
@@ -102,6 +103,36 @@ public class HyperLyricModuleTest {
 
         // Unloaded as on a hot reload, so later tests meet no hooks of this module.
         ((HyperLyricModule) module).stopLyricRuntime();
+        framework.hooksOf(module).forEach(XposedInterface.HookHandle::unhook);
+    }
+
+    @Test
+    public void notificationIconAreaHidesWhileTheStatusBarLyricShows() throws Exception {
+        ShadowApplication.setProcessName("com.android.systemui");
+        XposedFramework framework = new XposedFramework("com.android.systemui", new ApplicationInfo());
+        SharedPreferences prefs = framework.remotePreferences("com.example.hyperlyric_preferences");
+        prefs.edit().putBoolean("key_hook_enable", true).putInt("key_hook_island_behavior_after_pause", 1).commit();
+        HyperLyricModule module = (HyperLyricModule) loadModule(framework);
+        framework.packageLoaded("com.android.systemui", new ApplicationInfo(), MiuiPhoneStatusBarView.class.getClassLoader(), true);
+        Application app = RuntimeEnvironment.getApplication();
+        XposedFramework.call(Application.class.getDeclaredMethod("onCreate"), app);
+        MiuiPhoneStatusBarView statusBar = new MiuiPhoneStatusBarView(app);
+        XposedFramework.call(MiuiPhoneStatusBarView.class.getDeclaredMethod("onFinishInflate"), statusBar);
+        // SystemUI hands the status bar its notification icon area.
+        View iconArea = new FrameLayout(app);
+        XposedFramework.call(MiuiPhoneStatusBarView.class.getDeclaredMethod("setNotificationIconAreaInnner", View.class),
+                statusBar, iconArea);
+
+        module.hookHost.setCurrentLine(new LyricLine(false, null, "Hello lyric", 0));
+        prefs.edit().putInt("key_hook_lyric_type", 1).commit();
+        shadowOf(Looper.getMainLooper()).idle();
+        // Notification icon behaviour 1 (default) hides the area while the lyric shows; 0 leaves it.
+        assertEquals(View.INVISIBLE, iconArea.getVisibility());
+        prefs.edit().putInt("key_hook_status_bar_lyric_notification_icon_hide_behavior", 0).commit();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, iconArea.getVisibility());
+
+        module.stopLyricRuntime();
         framework.hooksOf(module).forEach(XposedInterface.HookHandle::unhook);
     }
 

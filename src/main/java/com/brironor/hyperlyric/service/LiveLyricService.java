@@ -34,6 +34,7 @@ import unnamed.LyricStateStore;
 import unnamed.LyricsController;
 import unnamed.NotificationWhitelistStore;
 import unnamed.ScopeWrapper;
+import unnamed.SessionManager;
 import unnamed.TextMeasurer;
 
 /**
@@ -302,12 +303,16 @@ public final class LiveLyricService extends NotificationListenerService {
         Bitmap coverArt = metadata.getBitmap(MediaMetadata.METADATA_KEY_DISPLAY_ICON);
         if (coverArt == null) coverArt = albumArt;
 
+        // A LyricInfo player's lyric text: its song info JSON (lyric and song id) or a whole LRC.
+        String lyricInfo = lyricInfo(metadata);
+        boolean songInfo = lyricInfo != null && lyricInfo.startsWith("{");
+
         String key = LyricSnapshot.keyOf(packageName, title, artist, album, duration);
         boolean songChanged = !key.equals(songKey);
         boolean playStateChanged = nowPlaying != playing;
         LyricSnapshot snapshot = new LyricSnapshot(key, packageName, title, artist, album,
-                songChanged ? null : playerLyric, null, null,
-                duration, position, speed, nowPlaying, force || songChanged,
+                songChanged ? null : playerLyric, songInfo ? null : lyricInfo, songInfo ? lyricInfo : null,
+                metadata.getString(MediaMetadata.METADATA_KEY_MEDIA_ID), duration, position, speed, nowPlaying, force || songChanged,
                 BitmapLoader.INSTANCE.loadAppIcon(this, packageName), albumArt, coverArt);
         songKey = key;
         playing = nowPlaying;
@@ -338,6 +343,15 @@ public final class LiveLyricService extends NotificationListenerService {
         if (line.equals(playerLyric)) return;
         playerLyric = line;
         refresh(false);
+    }
+
+    /** The lyric text under the LyricInfo metadata keys (SessionManager.LYRIC_KEYS), or null. */
+    private static String lyricInfo(MediaMetadata metadata) {
+        for (String key : SessionManager.LYRIC_KEYS) {
+            String value = text(metadata, key);
+            if (!value.isEmpty()) return value;
+        }
+        return null;
     }
 
     private static String text(MediaMetadata metadata, String key) {

@@ -59,6 +59,14 @@ public final class Schema {
             // throws again.
             return CACHE.computeIfAbsent(type, cls -> new Schema(cls));
         }
+
+        /**
+         * The body of of()'s cache lambda as R8 left it (SchemaFunction kind 0 calls it): a new
+         * Schema for the class type; owner is the captured companion, unused.
+         */
+        public static Schema b(Object owner, Object type) {
+            return new Schema((Class<?>) type);
+        }
     }
 
     /** The field with [id], or null when there is none. */

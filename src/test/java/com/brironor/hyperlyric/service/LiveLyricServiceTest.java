@@ -59,14 +59,16 @@ public class LiveLyricServiceTest {
         lyricServer.shutdown();
     }
 
-    /** A playing session of the whitelisted player; the service reads it once the listener connects. */
-    private void play(String title, String artist) {
+    /** A playing session of the whitelisted player (extra: metadata key, text, ...); the service reads it once the listener connects. */
+    private void play(String title, String artist, String... extra) {
         MediaController player = new MediaSession(context, "player").getController();
         shadowOf(player).setPackageName(PLAYER);
-        shadowOf(player).setMetadata(new MediaMetadata.Builder()
+        MediaMetadata.Builder metadata = new MediaMetadata.Builder()
                 .putString(MediaMetadata.METADATA_KEY_TITLE, title)
                 .putString(MediaMetadata.METADATA_KEY_ARTIST, artist)
-                .putLong(MediaMetadata.METADATA_KEY_DURATION, 180_000L).build());
+                .putLong(MediaMetadata.METADATA_KEY_DURATION, 180_000L);
+        for (int i = 0; i < extra.length; i += 2) metadata.putString(extra[i], extra[i + 1]);
+        shadowOf(player).setMetadata(metadata.build());
         shadowOf(player).setPlaybackState(new PlaybackState.Builder()
                 .setState(PlaybackState.STATE_PLAYING, 1_000L, 1f, SystemClock.elapsedRealtime()).build());
         shadowOf(context.getSystemService(MediaSessionManager.class)).addController(player);
@@ -109,5 +111,22 @@ public class LiveLyricServiceTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("first line of the song", shownLine());
+    }
+
+    @Test
+    public void songInfoThePlayerPublishesGivesTheLineAtThePlayPosition() throws InterruptedException {
+        play("Night Song", "Some Band", "android.media.metadata.LYRIC", "{\"songName\":\"Night Song\",\"artist\":\"Some Band\","
+                + "\"lyric\":\"[00:00.50]first line of the night\\n[00:30.00]second line\"}");
+
+        assertEquals("first line of the night", shownLineOnceChangedFrom("Some Band - Night Song"));
+        assertEquals(0, lyricServer.getRequestCount());
+    }
+
+    @Test
+    public void lrcThePlayerPublishesGivesTheLineAtThePlayPosition() throws InterruptedException {
+        play("Day Song", "Other Band", "lyric", "[00:00.20]morning line\n[01:00.00]later line");
+
+        assertEquals("morning line", shownLineOnceChangedFrom("Other Band - Day Song"));
+        assertEquals(0, lyricServer.getRequestCount());
     }
 }

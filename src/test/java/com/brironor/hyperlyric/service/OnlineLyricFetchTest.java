@@ -24,6 +24,9 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Collections;
 
+import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
+
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -63,14 +66,16 @@ public class OnlineLyricFetchTest {
         server.shutdown();
     }
 
-    /** A whitelisted player plays the song at 1 s; the service follows its session. */
-    private ServiceController<LiveLyricService> play(String title, String artist) {
+    /** A whitelisted player plays the song at 1 s (extra: metadata key, text, ...); the service follows its session. */
+    private ServiceController<LiveLyricService> play(String title, String artist, String... extra) {
         MediaController player = new MediaSession(context, "player").getController();
         shadowOf(player).setPackageName(PLAYER);
-        shadowOf(player).setMetadata(new MediaMetadata.Builder()
+        MediaMetadata.Builder metadata = new MediaMetadata.Builder()
                 .putString(MediaMetadata.METADATA_KEY_TITLE, title)
                 .putString(MediaMetadata.METADATA_KEY_ARTIST, artist)
-                .putLong(MediaMetadata.METADATA_KEY_DURATION, 180_000L).build());
+                .putLong(MediaMetadata.METADATA_KEY_DURATION, 180_000L);
+        for (int i = 0; i < extra.length; i += 2) metadata.putString(extra[i], extra[i + 1]);
+        shadowOf(player).setMetadata(metadata.build());
         shadowOf(player).setPlaybackState(new PlaybackState.Builder()
                 .setState(PlaybackState.STATE_PLAYING, 1_000L, 1f, SystemClock.elapsedRealtime()).build());
         shadowOf(context.getSystemService(MediaSessionManager.class)).addController(player);
@@ -147,5 +152,38 @@ public class OnlineLyricFetchTest {
         assertEquals(context.getString(R.string.no_lyric_data), shownLineOnceChangedFrom("Other Band - Day Song"));
         assertEquals(1, server.getRequestCount());
         assertFalse(cacheFile("Other Band - Day Song.lrc").exists());
+    }
+
+    /** The eapi request's JSON parameters (the AES form decrypted). */
+    private static String sentParams(RecordedRequest request) throws Exception {
+        Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
+        cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec("e82ckenh8dichen8".getBytes(StandardCharsets.UTF_8), "AES"));
+        String hex = request.getBody().readUtf8().substring("params=".length());
+        byte[] data = new byte[hex.length() / 2];
+        for (int i = 0; i < data.length; i++) data[i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
+        return new String(cipher.doFinal(data), StandardCharsets.UTF_8);
+    }
+
+    /** Source 2 or 3: the lyric of the song id is fetched directly, without a search. */
+    private void assertLyricFetchedById(int source, String id, String... extra) throws Exception {
+        context.getSharedPreferences(LiveLyricService.PREFS_NAME, 0).edit().putInt("key_service_lyric_source", source).commit();
+        server.enqueue(new MockResponse().setBody("{\"code\":200,\"lrc\":{\"lyric\":\"[00:00.50]line by id\\n[00:40.00]next\\n\"}}"));
+        play("Id Song", "Id Band", extra);
+
+        assertEquals("line by id", shownLineOnceChangedFrom("Id Band - Id Song"));
+        RecordedRequest request = server.takeRequest();
+        assertEquals("/eapi/song/lyric/v1", request.getPath());
+        assertTrue(sentParams(request).contains("\"id\":" + id + ","));
+        assertEquals(1, server.getRequestCount());
+    }
+
+    @Test
+    public void primarySourceFetchesTheSongIdOfThePlayersSongInfo() throws Exception {
+        assertLyricFetchedById(2, "4242", "android.media.metadata.LYRIC", "{\"songId\":\"4242\",\"songName\":\"Id Song\"}");
+    }
+
+    @Test
+    public void secondarySourceFetchesTheSessionsMediaId() throws Exception {
+        assertLyricFetchedById(3, "4343", MediaMetadata.METADATA_KEY_MEDIA_ID, "4343");
     }
 }

@@ -1,5 +1,6 @@
-// Stand-in for SystemUI's status bar root: a row holding the clock (SystemUI id "clock"); its
-// resources resolve SystemUI's ids as the real view's do.
+// Stand-in for SystemUI's status bar root: a row holding the clock (SystemUI id "clock") and the
+// notification icon area SystemUI hands it (setNotificationIconAreaInnner); its resources resolve
+// SystemUI's ids as the real view's do.
 package com.android.systemui.statusbar.phone;
 
 import android.content.Context;
@@ -14,6 +15,8 @@ public class MiuiPhoneStatusBarView extends FrameLayout {
     public final int clockId = View.generateViewId();
     public final LinearLayout contents;
     public final MiuiClock clock;
+    public final FrameLayout notificationIconArea;
+    public View mNotificationIconAreaInner;
     private final Resources systemUiResources;
 
     public MiuiPhoneStatusBarView(Context context) {
@@ -33,6 +36,14 @@ public class MiuiPhoneStatusBarView extends FrameLayout {
         clock.setId(clockId);
         contents.addView(clock);
         addView(contents);
+        notificationIconArea = new FrameLayout(context);
+        addView(notificationIconArea);
+    }
+
+    public void setNotificationIconAreaInnner(View view) {
+        mNotificationIconAreaInner = view;
+        notificationIconArea.removeAllViews();
+        notificationIconArea.addView(view);
     }
 
     @Override
