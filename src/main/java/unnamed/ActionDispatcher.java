@@ -22,7 +22,7 @@ import java.util.Set;
  * The meaning of target depends on kind, and it must be assigned before invoke. Any Throwable,
  * including checked ones from the reflective call in kind 17, is rethrown unchanged.
  */
-public final class ActionDispatcher implements Function1 {
+public final class ActionDispatcher implements Function1, ValueCallback {
     public Object target;
     public final int kind;
 

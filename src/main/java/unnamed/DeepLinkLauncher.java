@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import android.content.Context;
 import android.net.Uri;

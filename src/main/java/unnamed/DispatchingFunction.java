@@ -137,7 +137,7 @@ public final class DispatchingFunction implements Callback {
                 flagState.flagA = true;
                 return unit;
             case 16:
-                return ((ValueHolder) obj).value;
+                return ((SecondaryContentType) obj).key;
             case 17:
                 TextPair textPair = (TextPair) obj;
                 textPair.getClass();

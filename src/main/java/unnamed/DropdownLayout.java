@@ -126,7 +126,7 @@ public final class DropdownLayout extends FrameLayout {
             int heightSpec = View.MeasureSpec.makeMeasureSpec(height, 0x40000000);
             movedView.measure(View.MeasureSpec.makeMeasureSpec(0, 0), heightSpec);
             int measuredWidth = movedView.getMeasuredWidth();
-            anchor.prevName = measuredWidth;
+            anchor.minWidth = measuredWidth;
             if (measuredWidth > available) {
                 // fit as many whole children as the available width allows
                 int paddingStart = movedView.getPaddingStart();

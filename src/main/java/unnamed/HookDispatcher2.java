@@ -197,12 +197,17 @@ public final class HookDispatcher2 implements XposedInterface.Hooker {
 
     /**
      * The status bar's new notification icon area becomes the view its lyric hosts hide while the
-     * lyric shows (notification icon behaviour 1, LyricIslandController.updateLyricVisibility).
+     * lyric shows (notification icon behaviour 1, LyricIslandController.updateLyricVisibility) or
+     * move beside the camera cutout (behaviour 2, setTrackerActive).
      */
     private static void bindIconArea(Object statusBar, Object area) {
         for (LyricIslandController host : StatusBarLyricHostRegistry.snapshot()) {
             WeakReference<ViewGroup> hostRef = host.hostRef;
             if (area instanceof View && hostRef != null && hostRef.get() == statusBar) {
+                // Its icon relocator (notification icon behaviour 2) is made once, with the first area.
+                if (host.attachTracker == null) {
+                    host.attachTracker = StatusBarIconRelocator.create((ViewGroup) statusBar, (View) area);
+                }
                 host.bindView((View) area);
             }
         }

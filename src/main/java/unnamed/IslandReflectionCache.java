@@ -61,6 +61,22 @@ public final class IslandReflectionCache {
         Class island = this.islandField.getType();
         this.expandedField = accessible(island.getDeclaredField("mExpandedIsland"));
         this.islandWidthField = accessible(this.expandedField.getType().getDeclaredField("mWidth"));
+        // The relocator's members (StatusBarIconRelocator.create, DropdownLayout). GUESS: MIUI names
+        // after this class's member names. The status bar root holds the icon area and re-parents it.
+        Class statusBar = loader.loadClass("com.android.systemui.statusbar.phone.MiuiPhoneStatusBarView");
+        this.containerField = accessible(statusBar.getDeclaredField("mNotificationIconAreaInner"));
+        this.updateParentMethod = accessible(statusBar.getDeclaredMethod("updateNotificationIconAreaInnnerParent"));
+        this.parentClass = statusBar;
+        this.anchorClass = android.widget.LinearLayout.class;
+        Class statusIcons = loader.loadClass("com.android.systemui.statusbar.phone.StatusIconContainer");
+        this.layoutStatesField = accessible(statusIcons.getDeclaredField("mLayoutStates"));
+        this.getRealIconWidthMethod = accessible(statusIcons.getDeclaredMethod("getRealIconWidth"));
+        this.injectField = accessible(container.getDeclaredField("mInject"));
+        this.islandMonitorField = accessible(this.injectField.getType().getDeclaredField("mIslandMonitor"));
+        this.islandControllerField = accessible(this.islandMonitorField.getType().getDeclaredField("mIslandController"));
+        Class islandController = this.islandControllerField.getType();
+        this.supportIslandTranslationMethod = accessible(islandController.getDeclaredMethod("supportIslandTranslation", int.class));
+        this.getTranslationXMethod = accessible(islandController.getDeclaredMethod("getTranslationX"));
     }
 
     private static Method accessible(Method method) {

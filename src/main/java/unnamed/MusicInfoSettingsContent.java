@@ -1,8 +1,16 @@
 package unnamed;
 
-import java.lang.invoke.VarHandle;
-import java.util.List;
+import android.content.SharedPreferences;
 
+import com.brironor.hyperlyric.R;
+
+import java.lang.invoke.VarHandle;
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -345,25 +353,25 @@ public final class MusicInfoSettingsContent implements SingleArgFunction {
                     // parentContent, whereas FlagSetter gets only a state.
                     int selectorValue = hideSlider.currentInt();
                     SettingsKeyWriter hideSelectorWriter = new SettingsKeyWriter(26);
-                    hideSelectorWriter.content = currentContent;
+                    hideSelectorWriter.callback = currentContent;
                     hideSelectorWriter.state = hideSlider;
                     VarHandle.storeStoreFence();
 
                     int selectorWriterValue = hideSelector.currentInt();
                     SettingsKeyWriter selectorWriter = new SettingsKeyWriter(27);
-                    selectorWriter.content = currentContent;
+                    selectorWriter.callback = currentContent;
                     selectorWriter.state = hideSelector;
                     VarHandle.storeStoreFence();
 
                     int previewSelectorValue = previewSelector.currentInt();
                     SettingsKeyWriter previewSelectorWriter = new SettingsKeyWriter(28);
-                    previewSelectorWriter.content = currentContent;
+                    previewSelectorWriter.callback = currentContent;
                     previewSelectorWriter.state = previewSelector;
                     VarHandle.storeStoreFence();
 
                     boolean anchorValue = ((Boolean) anchorState.getValue()).booleanValue();
                     PreferenceSaver anchorSaver = new PreferenceSaver(26);
-                    anchorSaver.content = currentContent;
+                    anchorSaver.store = currentContent;
                     anchorSaver.state = anchorState;
                     VarHandle.storeStoreFence();
 
@@ -371,12 +379,12 @@ public final class MusicInfoSettingsContent implements SingleArgFunction {
                     // contentState. The same split applies to each FlagSetter below.
                     float positionValue = positionState.currentFloat();
                     FlagSetter positionSetter = new FlagSetter(14);
-                    positionSetter.state = previewToggle;
+                    positionSetter.flag = previewToggle;
                     VarHandle.storeStoreFence();
 
                     float opacityValue = opacityState.currentFloat();
                     FlagSetter opacitySetter = new FlagSetter(3);
-                    opacitySetter.state = visibilityState;
+                    opacitySetter.flag = visibilityState;
                     VarHandle.storeStoreFence();
 
                     boolean visibilityValue = ((Boolean) previewTrailing.getValue()).booleanValue();
@@ -384,63 +392,63 @@ public final class MusicInfoSettingsContent implements SingleArgFunction {
                     // callback holds them in rotated order, and they differ by kind. This gives
                     // each callback access to all three.
                     StateUpdateCallback trailingCallback = new StateUpdateCallback(0);
-                    trailingCallback.content = currentContent;
-                    trailingCallback.firstState = previewSlider;
-                    trailingCallback.secondState = previewTitle;
-                    trailingCallback.thirdState = previewTrailing;
+                    trailingCallback.scope = currentContent;
+                    trailingCallback.enabledFlow = (ValueState) previewSlider;
+                    trailingCallback.colorFlow = (ValueState) previewTitle;
+                    trailingCallback.modeFlow = (ValueState) previewTrailing;
                     VarHandle.storeStoreFence();
 
                     boolean sliderValue = ((Boolean) previewSlider.getValue()).booleanValue();
                     StateUpdateCallback sliderCallback = new StateUpdateCallback(1);
-                    sliderCallback.content = currentContent;
-                    sliderCallback.firstState = previewSlider;
-                    sliderCallback.secondState = previewTitle;
-                    sliderCallback.thirdState = previewTrailing;
+                    sliderCallback.scope = currentContent;
+                    sliderCallback.enabledFlow = (ValueState) previewSlider;
+                    sliderCallback.colorFlow = (ValueState) previewTitle;
+                    sliderCallback.modeFlow = (ValueState) previewTrailing;
                     VarHandle.storeStoreFence();
 
                     boolean titleValue = ((Boolean) previewTitle.getValue()).booleanValue();
                     StateUpdateCallback titleCallback = new StateUpdateCallback(2);
-                    titleCallback.firstState = previewTrailing;
-                    titleCallback.content = currentContent;
-                    titleCallback.secondState = previewSlider;
-                    titleCallback.thirdState = previewTitle;
+                    titleCallback.enabledFlow = (ValueState) previewTrailing;
+                    titleCallback.scope = currentContent;
+                    titleCallback.colorFlow = (ValueState) previewSlider;
+                    titleCallback.modeFlow = (ValueState) previewTitle;
                     VarHandle.storeStoreFence();
 
                     boolean contentValue = ((Boolean) previewContent.getValue()).booleanValue();
                     PreferenceSaver contentSaver = new PreferenceSaver(24);
-                    contentSaver.content = currentContent;
+                    contentSaver.store = currentContent;
                     contentSaver.state = previewContent;
                     VarHandle.storeStoreFence();
 
                     boolean dropdownValue = ((Boolean) positionDropdown.getValue()).booleanValue();
                     PreferenceSaver dropdownSaver = new PreferenceSaver(25);
-                    dropdownSaver.content = currentContent;
+                    dropdownSaver.store = currentContent;
                     dropdownSaver.state = positionDropdown;
                     VarHandle.storeStoreFence();
 
                     float opacityControlValue = opacitySlider.currentFloat();
                     FlagSetter opacityFlag = new FlagSetter(10);
-                    opacityFlag.state = opacitySelector;
+                    opacityFlag.flag = opacitySelector;
                     VarHandle.storeStoreFence();
 
                     float previewControlValue = previewDropdown.currentFloat();
                     FlagSetter previewFlag = new FlagSetter(11);
-                    previewFlag.state = previewButton;
+                    previewFlag.flag = previewButton;
                     VarHandle.storeStoreFence();
 
                     float overlayToggleValue = overlayToggle.currentFloat();
                     FlagSetter overlayFlag = new FlagSetter(12);
-                    overlayFlag.state = overlayMenu;
+                    overlayFlag.flag = overlayMenu;
                     VarHandle.storeStoreFence();
 
                     float overlaySwitchValue = overlaySwitch.currentFloat();
                     FlagSetter overlayButtonFlag = new FlagSetter(13);
-                    overlayButtonFlag.state = overlayButton;
+                    overlayButtonFlag.flag = overlayButton;
                     VarHandle.storeStoreFence();
 
                     // Every value and callback goes into one object, so a single addItem call
                     // registers the whole verbatim lyric section.
-                    ContentRenderer2 overlayContent = new ContentRenderer2();
+                    VerbatimLyricCard overlayContent = new VerbatimLyricCard();
                     overlayContent.selectorValue = selectorValue;
                     overlayContent.visibilityValue = visibilityValue;
                     overlayContent.trailingCallback = trailingCallback;
@@ -483,5 +491,121 @@ public final class MusicInfoSettingsContent implements SingleArgFunction {
                     return UnitValue.INSTANCE;
                 }
         }
+    }
+
+    /**
+     * Route.SuperIslandContentLayout's screen (ComposableRenderer 22): the states of its settings, read
+     * once from the app's preferences, the kind 0 list under the content title, and its dialogs: the
+     * music info line editor (saved by ResumableLambda 3), the double line content choice (PreferenceSaver
+     * 0) and the tail timeout delay (StateSetterAction 12).
+     */
+    public static void show(int changed, qt0 composer) {
+        Composer c = (Composer) composer;
+        c.startRestartGroup(-1203419823);
+        if (c.shouldExecute(changed & 1, changed != 0)) {
+            SharedPreferences prefs = RangeFactory.getHyperLyricPreferences(false, c, 6, 0);
+            Function2 writer = RangeFactory.rememberPreferences(prefs, c);
+            MusicInfoSettingsContent list = new MusicInfoSettingsContent(0);
+            list.parentContent = writer;
+            list.titleState = state(c, PreferenceReader.readList(prefs, "key_hook_island_music_info_first_line", PreferenceReader.DEFAULT_FIRST_LINE));
+            list.contentState = state(c, PreferenceReader.readList(prefs, "key_hook_island_music_info_second_line", PreferenceReader.DEFAULT_SECOND_LINE));
+            list.alignmentState = state(c, MusicInfoSeparator.fromText(PreferenceReader.readSeparator(prefs)));
+            list.hideAliasState = state(c, null);
+            list.lyricsState = state(c, Boolean.FALSE);
+            list.placeholderState = state(c, alignment(prefs.getInt("key_hook_music_info_alignment", 0)));
+            list.behaviorState = state(c, alignment(prefs.getInt("key_hook_lyric_alignment", 0)));
+            list.previewState = state(c, prefs.getInt("key_hook_placeholder_format", 3));
+            list.interludeState = state(c, prefs.getInt("key_hook_no_lyrics_lyric_behavior", 0));
+            list.doubleLineState = state(c, prefs.getInt("key_hook_tail_timeout_behavior", 0));
+            list.verbatimState = state(c, prefs.getInt("key_hook_tail_timeout_delay_seconds", 3));
+            list.timingState = state(c, Boolean.FALSE);
+            list.showState = state(c, prefs.getBoolean("key_hook_lyric_preview", false));
+            list.enabledState = state(c, prefs.getBoolean("key_hook_lyric_long_interlude_countdown", true));
+            list.toggleState = state(c, prefs.getBoolean("key_hook_island_music_info_hide_title_alias", false));
+            list.styleState = state(c, SecondaryOrderParser.readSettings(prefs));
+            list.widthState = state(c, Boolean.FALSE);
+            list.spacingState = state(c, Boolean.FALSE);
+            list.linkState = state(c, prefs.getBoolean("key_hook_only_secondary", false));
+            list.flagState = state(c, prefs.getBoolean("key_hook_swap_secondary", false));
+            list.extraState = state(c, prefs.getBoolean("key_hook_lyric_auto_duet", false));
+            VarHandle.storeStoreFence();
+            TextUtils2.PageScaffold(UuidFormatter.stringResource(R.string.title_content, c), null, null, null, false, false, null,
+                    list, c, 0, 254);
+
+            // The line editor: the fields of the edited line, in their order.
+            Integer line = (Integer) list.hideAliasState.getValue();
+            ArrayList fields = new ArrayList();
+            for (int i = 0; i < LyricUiUtils.FIELDS.size(); i++) {
+                fields.add(new ConstraintPair(LyricUiUtils.FIELDS.get(i), UuidFormatter.stringResource(LyricUiUtils.FIELD_LABELS[i], c)));
+            }
+            ResumableLambda saveLine = new ResumableLambda(3);
+            saveLine.capturedFirst = line;
+            saveLine.capturedSecond = list.titleState;
+            saveLine.capturedThird = list.contentState;
+            Action closeLine = LyricUtils.flagSetter(4, list.lyricsState);
+            DialogsKt.ChipGroup((Boolean) list.lyricsState.getValue(), UuidFormatter.stringResource(line != null && line == 1
+                    ? R.string.title_content_layout_second_line : R.string.title_content_layout_first_line, c), null, fields,
+                    new LinkedHashSet((List) (line != null && line == 1 ? list.contentState : list.titleState).getValue()),
+                    closeLine, closeLine, (Function1) chosen -> saveLine.invoke(new ArrayList((Set) chosen)), composer, 0);
+
+            // The double line content: which secondary types the second line may show (their order is kept).
+            LyricOrderSettings settings = (LyricOrderSettings) list.styleState.getValue();
+            ArrayList types = new ArrayList();
+            LinkedHashSet shown = new LinkedHashSet();
+            for (SecondaryContentType type : SecondaryContentType.values()) {
+                types.add(new ConstraintPair(type.key, UuidFormatter.stringResource(DoubleLineContent.SECONDARY_LABELS[type.ordinal()], c)));
+                if (settings.contains(type)) {
+                    shown.add(type.key);
+                }
+            }
+            PreferenceSaver saveTypes = LyricUtils.saver(0, list.styleState, writer);
+            BooleanState holdDown = list.widthState;
+            BooleanState typesVisible = list.spacingState;
+            Action closeTypes = () -> {
+                typesVisible.setValue(Boolean.FALSE);
+                holdDown.setValue(Boolean.FALSE);
+                return UnitValue.INSTANCE;
+            };
+            DialogsKt.ChipGroup((Boolean) typesVisible.getValue(), UuidFormatter.stringResource(R.string.title_double_line_content, c), null,
+                    types, shown, closeTypes, closeTypes, (Function1) chosen -> {
+                        Set keys = (Set) chosen;
+                        return saveTypes.invoke(new LyricOrderSettings(settings.secondaryOrder, keys.contains("translation"),
+                                keys.contains("roma"), keys.contains("next_line"), keys.contains("background_vocal"),
+                                keys.contains("overlapping_line")));
+                    }, composer, 0);
+
+            StateSetterAction saveDelay = new StateSetterAction(12);
+            saveDelay.state = list.verbatimState;
+            DialogsKt.StepperField((Boolean) list.timingState.getValue(), UuidFormatter.stringResource(R.string.title_tail_timeout_delay, c), "",
+                    null, ((Number) list.verbatimState.getValue()).intValue(), 0, 30, LyricUtils.flagSetter(4, list.timingState), null,
+                    saveDelay, composer, 0, 264);
+        } else {
+            c.skipToGroupEnd();
+        }
+        RestartScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = (Function2) (restartComposer, restartChanged) -> {
+                show(changed | 1, (qt0) restartComposer);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    private static MutableValueState state(Composer c, Object value) {
+        Object remembered = c.rememberedValue();
+        if (remembered == ComposerSentinels.EMPTY) {
+            remembered = LayoutUtils.mutableStateOf(value);
+            c.updateRememberedValue(remembered);
+        }
+        return (MutableValueState) remembered;
+    }
+
+    private static AlignmentOption alignment(int value) {
+        for (AlignmentOption option : AlignmentOption.values()) {
+            if (option.value == value) {
+                return option;
+            }
+        }
+        return AlignmentOption.CENTER;
     }
 }

@@ -21,7 +21,7 @@ public final class OptionsComposable implements ComposableFunction {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        LayoutScope scope = (LayoutScope) scopeArg;
+        EndpointPair scope = (EndpointPair) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();

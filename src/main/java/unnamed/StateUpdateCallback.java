@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
- * Feeds a Boolean into AnimationRunner.runAnimation. type decides which flag slot receives it and
+ * Feeds a Boolean into VerbatimLyricCard.saveSyllable (the syllable switches). type decides which flag slot receives it and
  * the order in which the three flows are passed.
  */
 public final class StateUpdateCallback implements ValueCallback {
@@ -9,7 +11,8 @@ public final class StateUpdateCallback implements ValueCallback {
     public ValueState enabledFlow;
     public ValueState colorFlow;
     public ValueState modeFlow;
-    public AnimationScope scope;
+    /** The preference writer (key, value). */
+    public Function2 scope;
 
     public StateUpdateCallback(int i) {
         this.type = i;
@@ -29,19 +32,19 @@ public final class StateUpdateCallback implements ValueCallback {
                 ValueState enabledFlow = this.enabledFlow;
                 ValueState colorFlow = this.colorFlow;
                 ValueState modeFlow = this.modeFlow;
-                AnimationRunner.runAnimation(this.scope, enabledFlow, colorFlow, modeFlow, false, false, bool.booleanValue(), 48);
+                VerbatimLyricCard.saveSyllable(this.scope, enabledFlow, colorFlow, modeFlow, false, false, bool.booleanValue(), 48);
                 return unit;
             case 1:
                 Boolean bool2 = (Boolean) obj;
                 ValueState enabledFlow2 = this.enabledFlow;
                 ValueState colorFlow2 = this.colorFlow;
                 ValueState modeFlow2 = this.modeFlow;
-                AnimationRunner.runAnimation(this.scope, enabledFlow2, colorFlow2, modeFlow2, bool2.booleanValue(), false, false, 96);
+                VerbatimLyricCard.saveSyllable(this.scope, enabledFlow2, colorFlow2, modeFlow2, bool2.booleanValue(), false, false, 96);
                 return unit;
             default:
                 Boolean bool3 = (Boolean) obj;
                 ValueState enabledFlow3 = this.enabledFlow;
-                AnimationScope scope = this.scope;
+                Function2 scope = this.scope;
                 ValueState colorFlow3 = this.colorFlow;
                 ValueState modeFlow3 = this.modeFlow;
                 // The last flag is true only when obj is false and enabledFlow currently holds
@@ -52,7 +55,7 @@ public final class StateUpdateCallback implements ValueCallback {
                     z = false;
                 }
                 // The flows are passed in a rotated order here: color, mode, then enabled.
-                AnimationRunner.runAnimation(scope, colorFlow3, modeFlow3, enabledFlow3, false, bool3.booleanValue(), z, 16);
+                VerbatimLyricCard.saveSyllable(scope, colorFlow3, modeFlow3, enabledFlow3, false, bool3.booleanValue(), z, 16);
                 return unit;
         }
     }

@@ -25,7 +25,8 @@ public final class StatusBarIconRelocator {
     public boolean failed;
     public boolean restoring;
     public boolean attached;
-    public int prevName;
+    /** The moved container's natural width, measured by the wrapper's layout (ChainHooker kind 10 lays it out that wide). */
+    public int minWidth;
     public int[] location;
     public int[] origin;
     public WeakReference visibleViewRef;
@@ -40,8 +41,42 @@ public final class StatusBarIconRelocator {
     public android.animation.LayoutTransition transition;
     /** The attach-state listener registered on the icon area while this relocator is bound. */
     public View.OnAttachStateChangeListener callback;
-    /** Minimum width the island view is laid out with while enabled (ChainHooker kind 10). */
-    public int minWidth;
+
+    /**
+     * The relocator of a status bar root's notification icon area (HookDispatcher2 kind 5), or null
+     * while the notification icon position hooks are not placed. The root is the host (its icon
+     * area field and re-parent method) and the target the wrapper is laid over; the other views are
+     * found by their SystemUI ids (GUESS: AOSP status bar ids).
+     */
+    public static StatusBarIconRelocator create(ViewGroup statusBar, View iconArea) {
+        IslandReflectionCache reflection = NotificationIconPosition.current;
+        if (reflection == null) {
+            return null;
+        }
+        StatusBarIconRelocator relocator = new StatusBarIconRelocator();
+        relocator.reflection = reflection;
+        relocator.hostRef = new WeakReference(statusBar);
+        relocator.targetRef = new WeakReference(statusBar);
+        relocator.iconAreaRef = new WeakReference(iconArea);
+        relocator.visibleViewRef = new WeakReference(findViewByName(statusBar, "cutout_space_view"));
+        relocator.anchorRef = new WeakReference(findViewByName(statusBar, "system_icon_area"));
+        relocator.iconContainerRef = new WeakReference(findViewByName(statusBar, "statusIcons"));
+        relocator.location = new int[2];
+        relocator.origin = new int[2];
+        // The icon area coming back to a window re-places the icons.
+        relocator.callback = new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View view) {
+                relocator.update();
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View view) {
+            }
+        };
+        iconArea.addOnAttachStateChangeListener(relocator.callback);
+        return relocator;
+    }
 
     public static View findViewByName(ViewGroup iconArea, String name) {
         Resources resources = iconArea.getResources();
@@ -257,6 +292,6 @@ public final class StatusBarIconRelocator {
         this.movedViewRef = null;
         this.movedParentRef = null;
         this.savedLayoutParams = null;
-        this.prevName = 0;
+        this.minWidth = 0;
     }
 }

@@ -53,6 +53,11 @@ public final class StatusBarLyricHostRegistry {
         host.clockId = clockId;
         host.frameId = root.getId();
         host.locationBuf = new int[2];
+        // The lyric container's moves re-fit its width (ProviderSwitch 14); a resized root (rotation)
+        // re-renders the hosts (LyricHookController.setLyricVisibility). unbind removes the root's.
+        host.layoutListener = new LayoutChangeListener(2);
+        host.attachListener = new LayoutChangeListener(1);
+        root.addOnLayoutChangeListener(host.attachListener);
         root.setTag(R.id.hyperlyric_status_bar_lyric_host, host);
         hosts.add(host);
         return host;
