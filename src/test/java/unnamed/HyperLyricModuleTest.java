@@ -21,6 +21,7 @@ import android.os.Looper;
 import android.os.Process;
 import android.service.notification.StatusBarNotification;
 import android.view.View;
+import android.view.ViewParent;
 import android.widget.FrameLayout;
 
 import com.android.systemui.SystemUIApplication;
@@ -30,6 +31,7 @@ import com.android.systemui.statusbar.notification.media.MiuiMediaNotificationCo
 import com.android.systemui.statusbar.notification.mediaisland.MiuiIslandMediaControllerImpl;
 import com.android.systemui.statusbar.notification.mediaisland.MiuiIslandMediaViewBinderImpl;
 import com.android.systemui.statusbar.phone.MiuiPhoneStatusBarView;
+import com.android.systemui.statusbar.phone.NotificationIconContainer;
 import com.brironor.hyperlyric.R;
 
 import miui.systemui.dynamicisland.window.content.DynamicIslandContentView;
@@ -108,24 +110,10 @@ public class HyperLyricModuleTest {
 
     @Test
     public void notificationIconAreaHidesWhileTheStatusBarLyricShows() throws Exception {
-        ShadowApplication.setProcessName("com.android.systemui");
         XposedFramework framework = new XposedFramework("com.android.systemui", new ApplicationInfo());
         SharedPreferences prefs = framework.remotePreferences("com.example.hyperlyric_preferences");
-        prefs.edit().putBoolean("key_hook_enable", true).putInt("key_hook_island_behavior_after_pause", 1).commit();
-        HyperLyricModule module = (HyperLyricModule) loadModule(framework);
-        framework.packageLoaded("com.android.systemui", new ApplicationInfo(), MiuiPhoneStatusBarView.class.getClassLoader(), true);
-        Application app = RuntimeEnvironment.getApplication();
-        XposedFramework.call(Application.class.getDeclaredMethod("onCreate"), app);
-        MiuiPhoneStatusBarView statusBar = new MiuiPhoneStatusBarView(app);
-        XposedFramework.call(MiuiPhoneStatusBarView.class.getDeclaredMethod("onFinishInflate"), statusBar);
-        // SystemUI hands the status bar its notification icon area.
-        View iconArea = new FrameLayout(app);
-        XposedFramework.call(MiuiPhoneStatusBarView.class.getDeclaredMethod("setNotificationIconAreaInnner", View.class),
-                statusBar, iconArea);
-
-        module.hookHost.setCurrentLine(new LyricLine(false, null, "Hello lyric", 0));
-        prefs.edit().putInt("key_hook_lyric_type", 1).commit();
-        shadowOf(Looper.getMainLooper()).idle();
+        View iconArea = new FrameLayout(RuntimeEnvironment.getApplication());
+        HyperLyricModule module = showStatusBarLyric(framework, prefs, new MiuiPhoneStatusBarView(RuntimeEnvironment.getApplication()), iconArea);
         // Notification icon behaviour 1 (default) hides the area while the lyric shows; 0 leaves it.
         assertEquals(View.INVISIBLE, iconArea.getVisibility());
         prefs.edit().putInt("key_hook_status_bar_lyric_notification_icon_hide_behavior", 0).commit();
@@ -134,6 +122,47 @@ public class HyperLyricModuleTest {
 
         module.stopLyricRuntime();
         framework.hooksOf(module).forEach(XposedInterface.HookHandle::unhook);
+    }
+
+    @Test
+    public void notificationIconsMoveBesideTheCutoutWhileTheStatusBarLyricShows() throws Exception {
+        XposedFramework framework = new XposedFramework("com.android.systemui", new ApplicationInfo());
+        SharedPreferences prefs = framework.remotePreferences("com.example.hyperlyric_preferences");
+        prefs.edit().putInt("key_hook_status_bar_lyric_notification_icon_hide_behavior", 2).commit();
+        Activity window = Robolectric.setupActivity(Activity.class);
+        MiuiPhoneStatusBarView statusBar = new MiuiPhoneStatusBarView(window);
+        window.setContentView(statusBar);
+        NotificationIconContainer icons = new NotificationIconContainer(window);
+        HyperLyricModule module = showStatusBarLyric(framework, prefs, statusBar, icons);
+        // Behaviour 2: the icons sit in the relocator's clipped wrapper laid over the status bar, still shown.
+        ViewParent wrapper = icons.getParent().getParent();
+        assertTrue(wrapper instanceof DropdownLayout);
+        assertSame(statusBar, wrapper.getParent());
+        assertEquals(View.VISIBLE, icons.getVisibility());
+        // Behaviour 0 puts them back in their area.
+        prefs.edit().putInt("key_hook_status_bar_lyric_notification_icon_hide_behavior", 0).commit();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(statusBar.notificationIconArea, icons.getParent());
+
+        module.stopLyricRuntime();
+        framework.hooksOf(module).forEach(XposedInterface.HookHandle::unhook);
+    }
+
+    /** SystemUI loads the module, inflates the status bar and hands it its icon area; the status bar lyric then shows a line. */
+    private static HyperLyricModule showStatusBarLyric(XposedFramework framework, SharedPreferences prefs,
+            MiuiPhoneStatusBarView statusBar, View iconArea) throws Exception {
+        ShadowApplication.setProcessName("com.android.systemui");
+        prefs.edit().putBoolean("key_hook_enable", true).putInt("key_hook_island_behavior_after_pause", 1).commit();
+        HyperLyricModule module = (HyperLyricModule) loadModule(framework);
+        framework.packageLoaded("com.android.systemui", new ApplicationInfo(), MiuiPhoneStatusBarView.class.getClassLoader(), true);
+        XposedFramework.call(Application.class.getDeclaredMethod("onCreate"), RuntimeEnvironment.getApplication());
+        XposedFramework.call(MiuiPhoneStatusBarView.class.getDeclaredMethod("onFinishInflate"), statusBar);
+        XposedFramework.call(MiuiPhoneStatusBarView.class.getDeclaredMethod("setNotificationIconAreaInnner", View.class),
+                statusBar, iconArea);
+        module.hookHost.setCurrentLine(new LyricLine(false, null, "Hello lyric", 0));
+        prefs.edit().putInt("key_hook_lyric_type", 1).commit();
+        shadowOf(Looper.getMainLooper()).idle();
+        return module;
     }
 
     @Test

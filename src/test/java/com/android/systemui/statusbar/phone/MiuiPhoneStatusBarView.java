@@ -1,11 +1,12 @@
 // Stand-in for SystemUI's status bar root: a row holding the clock (SystemUI id "clock") and the
-// notification icon area SystemUI hands it (setNotificationIconAreaInnner); its resources resolve
-// SystemUI's ids as the real view's do.
+// notification icon area SystemUI hands it (setNotificationIconAreaInnner), and a right side with the
+// cutout space and the system icons; its resources resolve SystemUI's ids as the real view's do.
 package com.android.systemui.statusbar.phone;
 
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
@@ -16,6 +17,9 @@ public class MiuiPhoneStatusBarView extends FrameLayout {
     public final LinearLayout contents;
     public final MiuiClock clock;
     public final FrameLayout notificationIconArea;
+    public final View cutoutSpace;
+    public final LinearLayout systemIconArea;
+    public final StatusIconContainer statusIcons;
     public View mNotificationIconAreaInner;
     private final Resources systemUiResources;
 
@@ -28,6 +32,11 @@ public class MiuiPhoneStatusBarView extends FrameLayout {
                 if ("clock".equals(name) && "id".equals(defType) && "com.android.systemui".equals(defPackage)) {
                     return clockId;
                 }
+                View named = "cutout_space_view".equals(name) ? cutoutSpace : "system_icon_area".equals(name)
+                        ? systemIconArea : "statusIcons".equals(name) ? statusIcons : null;
+                if (named != null && "id".equals(defType) && "com.android.systemui".equals(defPackage)) {
+                    return named.getId();
+                }
                 return "com.android.systemui".equals(defPackage) ? 0 : super.getIdentifier(name, defType, defPackage);
             }
         };
@@ -38,12 +47,30 @@ public class MiuiPhoneStatusBarView extends FrameLayout {
         addView(contents);
         notificationIconArea = new FrameLayout(context);
         addView(notificationIconArea);
+        LinearLayout rightSide = new LinearLayout(context);
+        cutoutSpace = new View(context);
+        cutoutSpace.setId(View.generateViewId());
+        systemIconArea = new LinearLayout(context);
+        systemIconArea.setId(View.generateViewId());
+        statusIcons = new StatusIconContainer(context);
+        statusIcons.setId(View.generateViewId());
+        systemIconArea.addView(statusIcons);
+        rightSide.addView(cutoutSpace);
+        rightSide.addView(systemIconArea);
+        addView(rightSide);
     }
 
     public void setNotificationIconAreaInnner(View view) {
         mNotificationIconAreaInner = view;
-        notificationIconArea.removeAllViews();
-        notificationIconArea.addView(view);
+        updateNotificationIconAreaInnnerParent();
+    }
+
+    /** Puts the icon area (back) into its place in the status bar. */
+    public void updateNotificationIconAreaInnnerParent() {
+        if (mNotificationIconAreaInner.getParent() instanceof ViewGroup) {
+            ((ViewGroup) mNotificationIconAreaInner.getParent()).removeView(mNotificationIconAreaInner);
+        }
+        notificationIconArea.addView(mNotificationIconAreaInner);
     }
 
     @Override
