@@ -16,6 +16,7 @@ import unnamed.LyricDisplay;
 import unnamed.LyricScroll;
 import unnamed.NavContentLambda;
 import unnamed.StatusBarLyricDisplay;
+import unnamed.SuperIslandContentLayout;
 import unnamed.VerbatimLyric;
 
 /** Settings sub-pages opened on the app's navigation stack: their rows store their settings. */
@@ -83,5 +84,19 @@ public class SubPagesTest {
         SharedPreferences prefs = activity.getSharedPreferences("com.brironor.hyperlyric_preferences", Context.MODE_PRIVATE);
         assertTrue(prefs.getBoolean("key_hook_status_bar_lyric_narrow_latin_font", false));
         assertFalse(prefs.contains("key_hook_narrow_latin_font"));
+    }
+
+    @Test
+    public void contentLayoutPageStoresSeparator() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NavContentLambda goHome = (NavContentLambda) ComposeTree.clickableOf(activity, "进入主页").onClick;
+        ComposeTree.click(activity, "进入主页");
+        goHome.stack.push(SuperIslandContentLayout.INSTANCE);
+        ComposeTree.idle();
+
+        assertTrue(ComposeTree.hasText(activity, "双行内容"));
+        ComposeTree.click(activity, "斜杠 (/)");
+        SharedPreferences prefs = activity.getSharedPreferences("com.brironor.hyperlyric_preferences", Context.MODE_PRIVATE);
+        assertEquals("slash", prefs.getString("key_hook_island_music_info_separator", null));
     }
 }
