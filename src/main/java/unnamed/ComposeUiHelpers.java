@@ -1559,7 +1559,7 @@ public abstract class ComposeUiHelpers {
         eq empty = o00.a;
         if (preferencesSlot == empty) {
             // Mode 0 is Context.MODE_PRIVATE.
-            preferencesSlot = context.getSharedPreferences("com.example.hyperlyric_preferences", 0);
+            preferencesSlot = context.getSharedPreferences("com.brironor.hyperlyric_preferences", 0);
             composer.n0(preferencesSlot);
         }
         SharedPreferences preferences = (SharedPreferences) preferencesSlot;

@@ -11,9 +11,6 @@ import kotlin.jvm.functions.Function2;
  * RETRY_DELAY_MS, at most MAX_RETRIES times (retryCount); then the connection is left DISCONNECTED
  * until the central's boot broadcast (BootReceiverHolder) or a new start. The delay and the retry
  * limit are GUESSES (the original values are not in the tree).
- * Kind 21, LyricScheduler's lyric job: shows the line of lines (TimedLine) at the current playback
- * position (LyricStateStore's clock) in the notification, then sleeps until the next line starts;
- * it ends when playback is paused or the last line is shown (LyricScheduler.schedule restarts it).
  */
 public final class CoroutineBlock extends SuspendLambda2 implements Function2 {
     static final long RETRY_DELAY_MS = 3000L;
@@ -48,9 +45,6 @@ public final class CoroutineBlock extends SuspendLambda2 implements Function2 {
     @Override
     public Object invokeSuspend(Object result) {
         ResultFactory.throwOnFailure(result);
-        if (this.kind == 21) {
-            return showLines();
-        }
         LyricBridgeConnection connection = (LyricBridgeConnection) this.owner;
         if (this.label == 0) {
             this.label = 1;
@@ -71,44 +65,5 @@ public final class CoroutineBlock extends SuspendLambda2 implements Function2 {
         // connect() sends the broadcast again and replaces this job with a new watchdog.
         connection.connect();
         return UnitValue.INSTANCE;
-    }
-
-    /** Kind 21: one pass per line until paused or at the last line. */
-    private Object showLines() {
-        LyricScheduler scheduler = (LyricScheduler) this.owner;
-        java.util.List lines = (java.util.List) this.extra;
-        while (true) {
-            LyricSnapshot snapshot = scheduler.lyricState;
-            if (snapshot == null || lines.isEmpty()) {
-                return UnitValue.INSTANCE;
-            }
-            SongState state = LyricStateStore.snapshot();
-            long position = LyricStateStore.currentPosition(state);
-            int index = -1;
-            for (int i = 0; i < lines.size(); i++) {
-                if (((TimedLine) lines.get(i)).start <= position) {
-                    index = i;
-                } else {
-                    break;
-                }
-            }
-            String text = index >= 0 ? ((TimedLine) lines.get(index)).text : "";
-            LyricsController controller = scheduler.dispatcher;
-            if (!text.equals(scheduler.currentLine)) {
-                scheduler.currentLine = text;
-                controller.currentIndex = index;
-                controller.notifier.presentLyric(text, snapshot, true);
-                controller.pushState(false);
-            }
-            if (!state.playing || index + 1 >= lines.size()) {
-                return UnitValue.INSTANCE;
-            }
-            float speed = state.clock.speed > 0f ? state.clock.speed : 1.0f;
-            long wait = Math.max(16L, (long) ((((TimedLine) lines.get(index + 1)).start - position) / speed));
-            Object waited = kotlinx.coroutines.DelayKt.delay(wait, this);
-            if (waited == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                return waited;
-            }
-        }
     }
 }

@@ -182,9 +182,9 @@ public final class DispatchingFunction implements Callback {
                 String str5 = lyricWord3.text;
                 return str5 != null ? str5 : "";
             case 23:
-                LyricTimedText lyricLineTime = (LyricTimedText) obj;
+                TimedLine lyricLineTime = (TimedLine) obj;
                 lyricLineTime.getClass();
-                long timeMs = lyricLineTime.timeMs;
+                long timeMs = lyricLineTime.start;
                 // With timeMs 125430: minutes 2, seconds 5430 / 1000 = 5, hundredths 430 / 10 =
                 // 43, which gives "[02:05.43]" followed by the line text.
                 long millisPerMinute = 60000;

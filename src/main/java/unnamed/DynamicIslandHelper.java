@@ -937,7 +937,7 @@ public abstract class DynamicIslandHelper {
             if (prefsValue == empty) {
                 // Mode 0 is Context.MODE_PRIVATE. The key names below must match whatever else
                 // reads this file.
-                prefsValue = context.getSharedPreferences("com.example.hyperlyric_preferences", 0);
+                prefsValue = context.getSharedPreferences("com.brironor.hyperlyric_preferences", 0);
                 composer.n0(prefsValue);
             }
             SharedPreferences sharedPreferences = (SharedPreferences) prefsValue;

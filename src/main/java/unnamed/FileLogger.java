@@ -169,7 +169,7 @@ public final class FileLogger implements Logger3 {
         Log.d(tag, msg);
         Context context = appContext;
         if (context != null) {
-            SharedPreferences sharedPreferences = context.getSharedPreferences("com.example.hyperlyric_preferences", 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences("com.brironor.hyperlyric_preferences", 0);
             if (sharedPreferences == null || sharedPreferences.getInt("key_log_level", 0) == 1) {
                 writeLine("D", tag, msg);
                 return;

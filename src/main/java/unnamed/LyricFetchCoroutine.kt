@@ -715,27 +715,27 @@ class LyricFetchCoroutine : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         ResultFactory.throwOnFailure(result)
-                        val sink = captured as AppLyricSink
+                        val sink = captured as LyricsController
                         holder = null
                         label = 1
                         if (syncData.packageName.length == 0) {
                             sink.lyricJob?.cancel(null)
                             sink.lyricJob = null
-                            sink.currentSongKey = ""
+                            sink.currentKey = ""
                             sink.isPlaying = false
-                            sink.lyricLines = null
-                            sink.lyricSourceHash = 0
-                            sink.currentText = ""
-                            sink.lineTicker.reset()
+                            sink.lyrics = null
+                            sink.currentIndex = 0
+                            sink.statusText = ""
+                            sink.scheduler.reset()
                             LyricStateStore.setCoverPending(false)
                             LyricStateStore.setLyricActive(false)
                             LyricStateStore.updatePlayback(0L, false, 1.0F)
                             LyricStateStore.setPackageName("")
-                            sink.presenter.cancelNotifications()
+                            sink.notifier.cancelNotifications()
                         } else {
                             val preferences = sink.context.getSharedPreferences("com.brironor.hyperlyric_preferences", 0)
                             val islandEnabled = preferences.getBoolean("key_hook_enable_dynamic_island", false)
-                            val whitelisted = (PackageWhitelist.packagesHolder.state.value as Set<*>).contains(syncData.packageName)
+                            val whitelisted = (NotificationWhitelistStore.whitelist.value as Set<*>).contains(syncData.packageName)
                             AppLogger.debug("AppLyricSink",
                                 "processSyncData: \u8d85\u7ea7\u5c9b\u5f00\u5173=" + islandEnabled
                                     + ", \u767d\u540d\u5355\u901a\u8fc7=" + whitelisted + ", pkg=" + syncData.packageName)
@@ -760,7 +760,7 @@ class LyricFetchCoroutine : SuspendLambda2, Function2<Any?, Any?, Any?> {
                                     LyricStateStore.updatePlayback(syncData.positionMs, syncData.isPlaying, syncData.speed)
                                     // forceUpdate reloads as if the song had changed, even when
                                     // the key is the same.
-                                    val songChanged = syncData.forceUpdate || sink.currentSongKey != syncData.songKey
+                                    val songChanged = syncData.forceUpdate || sink.currentKey != syncData.songKey
                                     if (songChanged) {
                                         val progressColor = preferences.getBoolean("key_notification_progress_color", true)
                                         val islandHighlight = preferences.getBoolean("key_notification_island_highlight_color", false)
@@ -841,10 +841,10 @@ class LyricFetchCoroutine : SuspendLambda2, Function2<Any?, Any?, Any?> {
                                     if (songChanged) {
                                         sink.lyricJob?.cancel(null)
                                         sink.lyricJob = null
-                                        sink.lyricLines = null
-                                        sink.lyricSourceHash = 0
-                                        sink.currentSongKey = syncData.songKey
-                                        sink.lineTicker.reset()
+                                        sink.lyrics = null
+                                        sink.currentIndex = 0
+                                        sink.currentKey = syncData.songKey
+                                        sink.scheduler.reset()
                                         // The title is shown as "artist - title", for example "A -
                                         // B", or just the title when the artist is blank.
                                         val text = if (!syncData.artist.isBlank()) {
@@ -852,16 +852,16 @@ class LyricFetchCoroutine : SuspendLambda2, Function2<Any?, Any?, Any?> {
                                         } else {
                                             syncData.title
                                         }
-                                        sink.currentText = text
-                                        sink.presenter.presentLyric(text, syncData, false)
-                                        sink.presenter.updateNotificationState(LyricStateStore.currentState(), true)
+                                        sink.statusText = text
+                                        sink.notifier.presentLyric(text, syncData, false)
+                                        sink.notifier.updateNotificationState(LyricStateStore.currentState(), true)
                                     }
                                     val playing = syncData.isPlaying
                                     val playStateChanged = playing != sink.isPlaying
                                     sink.isPlaying = playing
-                                    sink.lastSyncData = syncData
+                                    sink.fallbackSnapshot = syncData
                                     val sourceIndex = preferences.getInt("key_service_lyric_source", 0)
-                                    val sources = sink.sources
+                                    val sources = sink.onlineSources
                                     // Any index outside 0 to 4 falls back to the automatic source.
                                     val source: Any = when (sourceIndex) {
                                         0 -> sources.autoSource.value as AutoLyricSource
@@ -880,56 +880,56 @@ class LyricFetchCoroutine : SuspendLambda2, Function2<Any?, Any?, Any?> {
                                         else -> null
                                     }
                                     val trackIdHash = trackId?.hashCode() ?: 0
-                                    val lines = sink.lyricLines
+                                    val lines = sink.lyrics
                                     // A new lyric load starts when nothing is loaded and no job is
                                     // running, or when the chosen track id hashes differently from
                                     // the one the current lines came from. Source 4 never starts a
                                     // job. A missing track id hashes to 0, so for source 1 only
                                     // the "nothing loaded" condition can trigger a load.
-                                    if ((lines == null && sink.lyricJob == null || trackId != null && trackIdHash != sink.lyricSourceHash) && sourceIndex != 4) {
+                                    if ((lines == null && sink.lyricJob == null || trackId != null && trackIdHash != sink.currentIndex) && sourceIndex != 4) {
                                         sink.lyricJob?.cancel(null)
                                         sink.lyricJob = mk.V(sink.scope, null,
                                             LyricLoadCoroutine(sourceIndex, source, syncData, sink, trackIdHash, songChanged, null), 3)
                                     } else if (sourceIndex == 4 && lines == null) {
                                         // Source 4 takes its text from the player, so an empty
                                         // list marks it as loaded.
-                                        sink.lyricLines = emptyList<Any?>()
+                                        sink.lyrics = emptyList<Any?>()
                                     }
-                                    val currentLines = sink.lyricLines
+                                    val currentLines = sink.lyrics
                                     // Null lines mean a load is still pending, and nothing is
                                     // shown for now.
                                     if (currentLines != null) {
                                         if (!currentLines.isEmpty()) {
-                                            sink.lineTicker.syncData = syncData
-                                            sink.lineTicker.start(songChanged, playStateChanged)
+                                            sink.scheduler.lyricState = syncData
+                                            sink.scheduler.schedule(songChanged, playStateChanged)
                                         } else {
                                             // Source 4 shows the player's lyric text and redraws
                                             // only when the song, the play state or that text
                                             // changes. Rendering is forced only for the first two.
                                             if (sourceIndex == 4) {
-                                                val unchanged = syncData.lyricText == sink.currentText
+                                                val unchanged = syncData.lyricText == sink.statusText
                                                 if (songChanged || playStateChanged || !unchanged) {
                                                     val text = syncData.lyricText
-                                                    sink.currentText = text
-                                                    sink.presenter.presentLyric(text, syncData, false)
-                                                    sink.presenter.updateNotificationState(LyricStateStore.currentState(), songChanged || playStateChanged)
+                                                    sink.statusText = text
+                                                    sink.notifier.presentLyric(text, syncData, false)
+                                                    sink.notifier.updateNotificationState(LyricStateStore.currentState(), songChanged || playStateChanged)
                                                 }
                                             } else {
                                                 // Other sources with no lines show the no_lyric_data
                                                 // string, under the same redraw rule.
                                                 val text = sink.context.getString(R.string.no_lyric_data)
-                                                val unchanged = text == sink.currentText
+                                                val unchanged = text == sink.statusText
                                                 if (songChanged || playStateChanged || !unchanged) {
-                                                    sink.currentText = text
-                                                    sink.presenter.presentLyric(text, syncData, false)
-                                                    sink.presenter.updateNotificationState(LyricStateStore.currentState(), songChanged || playStateChanged)
+                                                    sink.statusText = text
+                                                    sink.notifier.presentLyric(text, syncData, false)
+                                                    sink.notifier.updateNotificationState(LyricStateStore.currentState(), songChanged || playStateChanged)
                                                 }
                                             }
                                             // The ticker is restarted on a song or play-state
                                             // change even when there are no lines.
                                             if (songChanged || playStateChanged) {
-                                                sink.lineTicker.syncData = syncData
-                                                sink.lineTicker.start(songChanged, playStateChanged)
+                                                sink.scheduler.lyricState = syncData
+                                                sink.scheduler.schedule(songChanged, playStateChanged)
                                             }
                                         }
                                     }
@@ -1222,19 +1222,19 @@ class LyricFetchCoroutine : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 }
                 ResultFactory.throwOnFailure(result)
                 while (true) {
-                    val ticker = holder as LyricLineTicker
-                    val data = ticker.syncData ?: return Unit
+                    val ticker = holder as LyricScheduler
+                    val data = ticker.lyricState ?: return Unit
                     val position = LyricStateStore.currentPosition(LyricStateStore.snapshot())
-                    val lines = captured as List<LyricTimedText>
+                    val lines = captured as List<TimedLine>
                     // The chosen line is the last one whose time has passed. With lines at 0, 5000
                     // and 9000 and a position of 6200, index 1 is shown. Before the first line,
                     // the player's own lyricText is shown.
-                    val index = lines.indexOfLast { it.timeMs <= position }
+                    val index = lines.indexOfLast { it.start <= position }
                     val text = if (index != -1) lines[index].text else data.lyricText
                     // The presenter is only redrawn when the chosen text changes.
-                    if (text != ticker.lastLine) {
-                        ticker.lastLine = text
-                        val presenter = ticker.sink.presenter
+                    if (text != ticker.currentLine) {
+                        ticker.currentLine = text
+                        val presenter = ticker.dispatcher.notifier
                         presenter.presentLyric(text, data, true)
                         presenter.updateNotificationState(LyricStateStore.currentState(), true)
                     }

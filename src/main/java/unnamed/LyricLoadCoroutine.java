@@ -1,27 +1,26 @@
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.List;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The lyric load of a song, started by AppLyricSink (LyricFetchCoroutine body 7) or the lyric
- * service's LyricsController: asks the chosen source's service for the lyric, by the player's track
- * id when the source uses one, else by searching the title and artist and taking the first song. The
- * lines found (LyricTimedText; an empty list when there are none or the load failed) go to the sink's
- * onLyricLoaded, which ticks over them or shows no_lyric_data.
+ * The lyric load of a song, started by LyricFetchCoroutine body 7: runs LyricsUpdate's updateLyrics
+ * (source index, this load as the request, snapshot, controller, track id hash, song changed), which
+ * hands the lines to the controller and the ticker or shows no_lyric_data. The request takes the
+ * player's own lyric or the song's .lrc cache, else asks the chosen source's service: by the player's
+ * track id when the source uses one, else by searching the title and artist and taking the first song.
  */
-public final class LyricLoadCoroutine extends SuspendLambda2 implements Function2 {
+public final class LyricLoadCoroutine extends SuspendLambda2 implements Function2, RequestCallback {
     public final int sourceIndex;
     public final Object source;
     public final LyricSnapshot syncData;
-    public final LyricLoadSink sink;
+    public final LyricsController sink;
     public final int trackIdHash;
     public final boolean songChanged;
     public int label;
 
-    public LyricLoadCoroutine(int sourceIndex, Object source, LyricSnapshot syncData, LyricLoadSink sink, int trackIdHash,
+    public LyricLoadCoroutine(int sourceIndex, Object source, LyricSnapshot syncData, LyricsController sink, int trackIdHash,
             boolean songChanged, ResultHolder completion) {
         super(2, completion);
         this.sourceIndex = sourceIndex;
@@ -44,79 +43,49 @@ public final class LyricLoadCoroutine extends SuspendLambda2 implements Function
 
     @Override
     public Object invokeSuspend(Object result) {
-        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultFactory.throwOnFailure(result);
+        if (label == 0) {
+            label = 1;
+            Object done = LyricsUpdateKt.updateLyrics(sourceIndex, this, syncData, sink, trackIdHash, songChanged, this);
+            if (done == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return done;
+            }
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** The lines for data (TimedLine); empty when the service has none or the load failed. */
+    @Override
+    public Object onRequest(LyricSnapshot data, ScopedHolder eff) {
+        List local = sink.localLines(data);
+        if (local != null) {
+            return local;
+        }
+        OnlineLyricSource service = serviceOf(source);
+        Object fetched = null;
         try {
-            OnlineLyricSource service = serviceOf(source);
-            switch (label) {
-                case 0: {
-                    ResultFactory.throwOnFailure(result);
-                    LyricStateStore.setLoading(true);
-                    if (service == null) {
-                        return finish(null);
-                    }
-                    String trackId = trackIdOf(sourceIndex, syncData);
-                    if (trackId != null && !(source instanceof SearchLyricSource)) {
-                        label = 2;
-                        OnlineSong song = new OnlineSong(trackId, syncData.title, syncData.artist, syncData.album,
-                                syncData.duration, null, "", null, null);
-                        Object fetched = service.fetchLyric(song, this);
-                        // Source 0 searches when the id gives no lyric.
-                        if (fetched == suspended || fetched != null || !(source instanceof AutoLyricSource)) {
-                            return fetched == suspended ? suspended : finish(fetched);
-                        }
-                    }
-                    if (source instanceof IdLyricSource) {
-                        return finish(null);
-                    }
-                    label = 1;
-                    result = service.search(SearchLyricSource.keywordOf(syncData), this);
-                    if (result == suspended) {
-                        return suspended;
-                    }
-                    return fetchFirst(service, result);
+            String trackId = trackIdOf(sourceIndex, data);
+            if (service != null && trackId != null && !(source instanceof SearchLyricSource)) {
+                fetched = service.fetchLyric(new OnlineSong(trackId, data.title, data.artist, data.album,
+                        data.duration, null, "", null, null), this);
+            }
+            // Source 0 searches when the id gives no lyric; sources 2 and 3 never search.
+            if (service != null && fetched == null && (trackId == null || source instanceof AutoLyricSource)
+                    && !(source instanceof IdLyricSource)) {
+                List found = (List) service.search(SearchLyricSource.keywordOf(data), this);
+                if (found != null && !found.isEmpty()) {
+                    fetched = service.fetchLyric((OnlineSong) found.get(0), this);
                 }
-                case 1:
-                    ResultFactory.throwOnFailure(result);
-                    return fetchFirst(service, result);
-                case 2:
-                    ResultFactory.throwOnFailure(result);
-                    return finish(result);
-                default:
-                    throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
             }
         } catch (java.util.concurrent.CancellationException e) {
-            LyricStateStore.setLoading(false);
             throw e;
         } catch (Exception e) {
-            AppLogger.warn("AppLyricSink", "Lyric load failed: " + syncData.title, e);
-            return finish(null);
+            AppLogger.warn("AppLyricSink", "Lyric load failed: " + data.title, e);
         }
-    }
-
-    /** After a search: the lyric of the first song found, or no lyric when nothing was found. */
-    private Object fetchFirst(OnlineLyricSource service, Object songs) {
-        List found = (List) songs;
-        if (found == null || found.isEmpty()) {
-            return finish(null);
-        }
-        label = 2;
-        Object fetched = service.fetchLyric((OnlineSong) found.get(0), this);
-        return fetched == CoroutineSingletons.COROUTINE_SUSPENDED ? fetched : finish(fetched);
-    }
-
-    private Object finish(Object fetched) {
-        LyricStateStore.setLoading(false);
-        ArrayList lines = new ArrayList();
-        if (fetched instanceof OnlineLyricResult) {
-            for (Object item : ((OnlineLyricResult) fetched).lines) {
-                LyricLine line = (LyricLine) item;
-                lines.add(new LyricTimedText(line.begin, line.getText()));
-            }
-        }
+        List lines = sink.store(data, fetched);
         AppLogger.debug("AppLyricSink", "Lyric loaded: " + lines.size() + " lines, source=" + sourceIndex
                 + ", songChanged=" + songChanged);
-        sink.onLyricLoaded(syncData, lines, trackIdHash, songChanged);
-        return kotlin.Unit.INSTANCE;
+        return lines;
     }
 
     /** The service a source asks; null for the player's own lyric (source 4). */
@@ -133,7 +102,7 @@ public final class LyricLoadCoroutine extends SuspendLambda2 implements Function
         return null;
     }
 
-    /** The track id a source index uses (the same choice as AppLyricSink's): 0 primary else secondary, 2, 3. */
+    /** The track id a source index uses (the same choice as body 7's): 0 primary else secondary, 2, 3. */
     static String trackIdOf(int sourceIndex, LyricSnapshot data) {
         switch (sourceIndex) {
             case 0:

@@ -32,7 +32,7 @@ public final class LyricScheduler {
             progress.cancel(null);
         }
         // If the preference was never written, it defaults to true and progress is shown.
-        if (!service.getSharedPreferences("com.example.hyperlyric_preferences", 0)
+        if (!service.getSharedPreferences("com.brironor.hyperlyric_preferences", 0)
                 .getBoolean("key_notification_show_progress", true)) {
             return;
         }
@@ -59,7 +59,7 @@ public final class LyricScheduler {
                     }
                     AppLog.INSTANCE.debug("LyricScheduler",
                             "\u542f\u52a8\u6b4c\u8bcd\u6eda\u52a8\u8c03\u5ea6\u5668: \u884c\u6570=" + lines.size());
-                    this.lyricsJob = IslandUtils.startCoroutineWithDefaults(scope, null, new CoroutineBlock(this, lines, null, 21), 3);
+                    this.lyricsJob = IslandUtils.startCoroutineWithDefaults(scope, null, new LyricFetchCoroutine(this, lines, null, 21), 3);
                 }
                 // An active progress job is kept only when neither flag is set.
                 if (!force && !restart) {

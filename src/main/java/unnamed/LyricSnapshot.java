@@ -73,7 +73,7 @@ public final class LyricSnapshot {
         this.coverArt = coverArt;
     }
 
-    // Names the app's super island path (AppLyricSink in LyricFetchCoroutine) reads a snapshot by.
+    // Names LyricFetchCoroutine body 7 (the lyric service's snapshot processing) reads a snapshot by.
 
     /** The song's duration in ms. */
     public long getDurationMs() {

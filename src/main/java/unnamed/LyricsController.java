@@ -1,30 +1,22 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 
-import com.brironor.hyperlyric.R;
 import com.brironor.hyperlyric.service.LiveLyricService;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
-import java.util.concurrent.Future;
 
 /**
- * Per-song state of the lyric service: which song is current ({@link #currentKey}), its loaded
- * lines, and the text shown while there are none. A new song clears the lines and loads them on a
- * background thread from {@link #sources}, first non-empty result wins; a result for a song that
- * is no longer current is dropped.
+ * Per-song state of the lyric service between player snapshots. Each snapshot runs through
+ * LyricFetchCoroutine body 7 (island switch, whitelist and notification permission checks, song
+ * change, cover colors, starting the lyric load); the load (LyricLoadCoroutine, which runs
+ * LyricsUpdate's updateLyrics) and the line ticker (LyricScheduler, body 21) report back here.
  */
-public final class LyricsController implements LyricLoadSink {
-
-    private static final String TAG = "LyricsController";
+public final class LyricsController {
 
     /** Color used when a cover gives none. */
     private static final int DEFAULT_COLOR = 0xFF3482FF;
@@ -35,18 +27,23 @@ public final class LyricsController implements LyricLoadSink {
 
     public final LyricScheduler scheduler;
 
-    /** Lyric loaders tried in order. FeatureDispatcher kind 8 parses song info, other kinds LRC text. */
+    /** The player's own lyric loaders, tried before the cache and the online source: FeatureDispatcher kind 8 parses song info, other kinds LRC text. */
     public final List<RequestCallback> sources;
 
-    /** The online sources of "key_service_lyric_source" 0 to 3 (NetEase), tried after sources. */
+    /** The sources of "key_service_lyric_source" 0 to 4 (NetEase for 0 to 3). */
     public final LyricSourceSet onlineSources;
 
+    /** Where the lyric load runs (the service's scope). */
+    public SourceProvider scope;
+
+    /** Key of the song the state belongs to; "" when none. */
     public volatile String currentKey = "";
 
-    /** Loaded lines; null while loading, empty when none were found. */
+    /** Loaded lines; null while nothing is loaded, empty when none were found. */
     public volatile List lyrics;
 
-    public int currentIndex = -1;
+    /** Hash of the track id the loaded lines came from (0: no id). */
+    public int currentIndex;
 
     /** Text shown instead of lyrics ("artist - title" while loading, or no_lyric_data). */
     public String statusText = "";
@@ -54,13 +51,15 @@ public final class LyricsController implements LyricLoadSink {
     /** Latest snapshot of the current song; the scheduler follows it. */
     public LyricSnapshot fallbackSnapshot;
 
-    private final ExecutorService loader = Executors.newSingleThreadExecutor(runnable -> {
-        Thread thread = new Thread(runnable, "HyperLyric-LyricLoad");
-        thread.setDaemon(true);
-        return thread;
-    });
+    /** The running lyric load, or null. */
+    public Job lyricJob;
 
-    private Future<?> loading;
+    public boolean isPlaying;
+
+    /** When notification permission was last checked (ms), and its answer. */
+    public long lastPermissionCheckAt;
+
+    public boolean notificationsEnabled;
 
     public LyricsController(Context context, LyricNotifier notifier, LyricScheduler scheduler) {
         this.context = context;
@@ -70,86 +69,18 @@ public final class LyricsController implements LyricLoadSink {
         NeSource netEase = new NeSource();
         this.onlineSources = new LyricSourceSet(kotlin.LazyKt.lazy(() -> new AutoLyricSource(netEase)),
                 kotlin.LazyKt.lazy(() -> new SearchLyricSource(netEase)), new IdLyricSource(netEase),
-                new IdLyricSource(netEase), null);
+                new IdLyricSource(netEase), AppLyricSource.INSTANCE);
     }
 
-    /** A new song (or a forced refresh of the current one). */
-    public final void onSongChanged(LyricSnapshot snapshot, boolean songChanged) {
-        fallbackSnapshot = snapshot;
-        currentKey = snapshot.key;
-        if (songChanged) {
-            cancelLoad();
-            lyrics = null;
-            currentIndex = -1;
-            scheduler.reset();
-            String artist = snapshot.artist;
-            statusText = isBlank(artist) ? snapshot.title : artist + " - " + snapshot.title;
-            applyColors(snapshot);
-            notifier.presentLyric(statusText, snapshot, true);
-            pushState(true);
-            int source = context.getSharedPreferences(LiveLyricService.PREFS_NAME, 0).getInt("key_service_lyric_source", 0);
-            if (source == 4) {
-                // The player's own lyric text is shown; nothing is loaded.
-                lyrics = Collections.emptyList();
-                notifier.presentLyric(statusText, snapshot, !hasPlayerLyric(snapshot));
-                pushState(true);
-            } else {
-                startLoad(snapshot);
-            }
-            return;
-        }
-        // Same song, forced: redraw with what is there.
-        List lines = lyrics;
-        if (lines != null && !lines.isEmpty()) {
-            scheduler.lyricState = snapshot;
-            scheduler.schedule(true, false);
-        } else {
-            notifier.presentLyric(statusText, snapshot, lines == null || !hasPlayerLyric(snapshot));
-        }
-        pushState(true);
-    }
-
-    /** Play state or position of the current song changed. */
-    public final void onPlaybackChanged(LyricSnapshot snapshot, boolean playStateChanged) {
-        fallbackSnapshot = snapshot;
-        List lines = lyrics;
-        if (lines != null && !lines.isEmpty()) {
-            scheduler.lyricState = snapshot;
-            scheduler.schedule(false, playStateChanged);
-        } else if (playStateChanged || hasPlayerLyric(snapshot)) {
-            notifier.presentLyric(statusText, snapshot, lines == null || !hasPlayerLyric(snapshot));
-        }
-        pushState(playStateChanged);
+    /** A player snapshot: runs LyricFetchCoroutine body 7 over it. */
+    public final void process(LyricSnapshot snapshot) {
+        new LyricFetchCoroutine(this, null, 7).invoke(snapshot, null);
     }
 
     /** Hands the current state to the notifier; unforced updates wait while the gate is closed. */
     public final void pushState(boolean force) {
         if (!force && !LiveUpdateGate.isEnabled()) return;
         notifier.updateNotificationState(LyricStateStore.snapshot(), force);
-    }
-
-    private static boolean hasPlayerLyric(LyricSnapshot snapshot) {
-        return !isBlank(snapshot.lyric);
-    }
-
-    private static boolean isBlank(String text) {
-        return text == null || text.trim().isEmpty();
-    }
-
-    /**
-     * Highlight and secondary colors for the new song, from its cover. With every color option
-     * off both are the fixed gray #E0E0E0; without a usable cover both are the default blue.
-     */
-    private void applyColors(LyricSnapshot snapshot) {
-        SharedPreferences prefs = context.getSharedPreferences(LiveLyricService.PREFS_NAME, 0);
-        if (!prefs.getBoolean("key_notification_progress_color", true)
-                && !prefs.getBoolean("key_notification_island_highlight_color", false)
-                && !prefs.getBoolean("key_notification_song_info_highlight_color", false)) {
-            LyricStateStore.setColors(0xFFE0E0E0, 0xFFE0E0E0);
-            return;
-        }
-        int[] colors = extractColors(snapshot.coverArt != null ? snapshot.coverArt : snapshot.albumArt);
-        LyricStateStore.setColors(colors[0], colors[1]);
     }
 
     /** The two most frequent colors of the bitmap (4 bits a channel), the second distinct from the first. */
@@ -189,55 +120,27 @@ public final class LyricsController implements LyricLoadSink {
         return Color.rgb((bucket >> 8) * 16 + 8, (bucket >> 4 & 15) * 16 + 8, (bucket & 15) * 16 + 8);
     }
 
-    private void startLoad(LyricSnapshot snapshot) {
-        loading = loader.submit(() -> {
-            List lines = load(snapshot);
-            // null: the online load hands its lines to onLyricLoaded.
-            if (lines != null) ((LiveLyricService) context).post(() -> onLoaded(snapshot, lines));
-        });
-    }
-
-    private List load(LyricSnapshot snapshot) {
-        LyricStateStore.setLoading(true);
-        try {
-            for (RequestCallback source : sources) {
-                try {
-                    Object result = source.onRequest(snapshot, null);
-                    if (result instanceof List && !((List) result).isEmpty()) return (List) result;
-                } catch (Exception e) {
-                    FileLogger.INSTANCE.warn(TAG, "歌词加载失败: " + source.getClass().getSimpleName(), e);
-                }
-            }
-            File cache = cacheFile(snapshot);
-            if (cache.exists()) {
-                List cached = ComposeHelpers.parseLrcLines(kotlin.io.FilesKt.readText(cache, kotlin.text.Charsets.UTF_8));
-                if (cached != null) return cached;
-            }
-            int index = context.getSharedPreferences(LiveLyricService.PREFS_NAME, 0).getInt("key_service_lyric_source", 0);
-            Object source = index == 1 ? onlineSources.searchSource.getValue()
-                    : index == 2 ? onlineSources.primaryIdSource
-                    : index == 3 ? onlineSources.secondaryIdSource : onlineSources.autoSource.getValue();
-            String trackId = LyricLoadCoroutine.trackIdOf(index, snapshot);
-            new LyricLoadCoroutine(index, source, snapshot, this, trackId != null ? trackId.hashCode() : 0, true, null)
-                    .invokeSuspend(kotlin.Unit.INSTANCE);
-            return null;
-        } finally {
-            LyricStateStore.setLoading(false);
+    /** The player's own lines (song info, else LRC text), else the song's .lrc cache; null when none has lines. */
+    final List localLines(LyricSnapshot snapshot) {
+        for (RequestCallback source : sources) {
+            Object result = source.onRequest(snapshot, null);
+            if (result instanceof List && !((List) result).isEmpty()) return (List) result;
         }
+        File cache = cacheFile(snapshot);
+        return cache.exists() ? ComposeHelpers.parseLrcLines(kotlin.io.FilesKt.readText(cache, kotlin.text.Charsets.UTF_8)) : null;
     }
 
-    /** An online load's lines (LyricTimedText): cached as an .lrc file when there are any, then shown. */
-    @Override
-    public void onLyricLoaded(LyricSnapshot syncData, List lines, int trackIdHash, boolean songChanged) {
-        ArrayList shown = new ArrayList();
+    /** An online lyric's lines (TimedLine; none without a lyric), cached as an .lrc file when there are any. */
+    final List store(LyricSnapshot syncData, Object fetched) {
+        ArrayList lines = new ArrayList();
         StringBuilder lrc = new StringBuilder();
-        for (Object item : lines) {
-            LyricTimedText line = (LyricTimedText) item;
-            shown.add(new TimedLine(line.text, line.timeMs));
-            lrc.append(String.format(java.util.Locale.ROOT, "[%02d:%02d.%03d]", line.timeMs / 60000, line.timeMs / 1000 % 60,
-                    line.timeMs % 1000)).append(line.text).append('\n');
+        for (Object item : fetched instanceof OnlineLyricResult ? ((OnlineLyricResult) fetched).lines : List.of()) {
+            LyricLine line = (LyricLine) item;
+            lines.add(new TimedLine(line.getText(), line.begin));
+            lrc.append(String.format(java.util.Locale.ROOT, "[%02d:%02d.%03d]", line.begin / 60000, line.begin / 1000 % 60,
+                    line.begin % 1000)).append(line.getText()).append('\n');
         }
-        if (!shown.isEmpty()) {
+        if (!lines.isEmpty()) {
             File cache = cacheFile(syncData);
             try {
                 kotlin.io.FilesKt.writeText(cache, lrc.toString(), kotlin.text.Charsets.UTF_8);
@@ -246,7 +149,7 @@ public final class LyricsController implements LyricLoadSink {
                 FileLogger.INSTANCE.error("LrcCache", "缓存保存失败: " + cache.getName(), e);
             }
         }
-        ((LiveLyricService) context).post(() -> onLoaded(syncData, shown));
+        return lines;
     }
 
     /**
@@ -261,47 +164,8 @@ public final class LyricsController implements LyricLoadSink {
         return new File(dir, MapFactory.join(ul1.sanitize(artist), " - ", ul1.sanitize(snapshot.title)) + ".lrc");
     }
 
-    private void onLoaded(LyricSnapshot snapshot, List lines) {
-        // The song may have changed while loading.
-        if (!snapshot.key.equals(currentKey)) return;
-        LyricSnapshot latest = fallbackSnapshot != null ? fallbackSnapshot : snapshot;
-        lyrics = lines;
-        currentIndex = -1;
-        if (lines.isEmpty()) {
-            scheduler.lyricLines = null;
-            scheduler.currentLine = "";
-            statusText = context.getString(R.string.no_lyric_data);
-            notifier.presentLyric(statusText, latest, !hasPlayerLyric(latest));
-            pushState(true);
-            return;
-        }
-        FileLogger.INSTANCE.debug(TAG, "歌词已加载: 行数=" + lines.size());
-        statusText = "";
-        scheduler.lyricLines = lines;
-        scheduler.currentLine = "";
-        scheduler.lyricState = latest;
-        scheduler.schedule(true, true);
-        pushState(true);
-    }
-
-    private void cancelLoad() {
-        Future<?> f = loading;
-        if (f != null) f.cancel(true);
-        loading = null;
-    }
-
-    /** Forgets the song (no session followed). */
+    /** Forgets the song (no session followed): body 7 over a snapshot without a player. */
     public final void clear() {
-        cancelLoad();
-        currentKey = "";
-        lyrics = null;
-        currentIndex = -1;
-        statusText = "";
-        fallbackSnapshot = null;
-    }
-
-    public final void release() {
-        clear();
-        loader.shutdownNow();
+        process(new LyricSnapshot("", "", "", "", "", "", null, null, null, 0L, 0L, 1.0f, false, false, null, null, null));
     }
 }

@@ -30,7 +30,7 @@ public abstract class NotificationWhitelistStore {
      */
     public static void loadWhitelist(Context context) {
         context.getClass();
-        SharedPreferences font = context.getSharedPreferences("com.example.hyperlyric_preferences", 0);
+        SharedPreferences font = context.getSharedPreferences("com.brironor.hyperlyric_preferences", 0);
         Set defaults = DirtyFlags.EMPTY;
         Set stringSet = font.getStringSet("key_notification_whitelist_packages", defaults);
         if (stringSet != null) {
@@ -49,7 +49,7 @@ public abstract class NotificationWhitelistStore {
         MutableStateFlow keyMap = NotificationWhitelistStore.MutableStateflow;
         keyMap.getClass();
         keyMap.setValue(set);
-        SharedPreferences sharedPreferences = context.getSharedPreferences("com.example.hyperlyric_preferences", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("com.brironor.hyperlyric_preferences", 0);
         sharedPreferences.getClass();
         SharedPreferences.Editor edit = sharedPreferences.edit();
         edit.putStringSet("key_notification_whitelist_packages", set);

@@ -25,7 +25,7 @@ public class NotificationWhitelistTest {
     @Test
     public void addAndDeleteDialogsStoreTheWhitelist() {
         Context context = RuntimeEnvironment.getApplication();
-        SharedPreferences local = context.getSharedPreferences("com.example.hyperlyric_preferences", 0);
+        SharedPreferences local = context.getSharedPreferences("com.brironor.hyperlyric_preferences", 0);
         SharedPreferences bridge = context.getSharedPreferences("com.brironor.hyperlyric_preferences", 0);
         local.edit().putStringSet("key_notification_whitelist_packages", setOf("com.player.a")).commit();
         new vi(context, null, 1).invoke(null, null);

@@ -76,8 +76,6 @@ public final class LiveLyricService extends NotificationListenerService {
 
     private String songKey = "";
 
-    private boolean playing;
-
     /** Current line the followed player shows as its notification ticker (status bar lyric). */
     private String playerLyric;
 
@@ -138,6 +136,7 @@ public final class LiveLyricService extends NotificationListenerService {
 
         LyricsController controller = new LyricsController(this, notifier, scheduler);
         scheduler.dispatcher = controller;
+        controller.scope = scope;
         this.controller = controller;
 
         preferences.registerOnSharedPreferenceChangeListener(preferenceListener);
@@ -172,7 +171,6 @@ public final class LiveLyricService extends NotificationListenerService {
     public void onDestroy() {
         stopFollowing();
         preferences.unregisterOnSharedPreferenceChangeListener(preferenceListener);
-        controller.release();
         Bitmaps.cancelScope(scope, null);
         serviceState = 0;
         super.onDestroy();
@@ -187,10 +185,7 @@ public final class LiveLyricService extends NotificationListenerService {
         }
         detach();
         songKey = "";
-        playing = false;
-        scheduler.reset();
         controller.clear();
-        notifier.cancelNotifications();
     }
 
     private void createChannels() {
@@ -244,10 +239,7 @@ public final class LiveLyricService extends NotificationListenerService {
         if (chosen == null) {
             FileLogger.INSTANCE.debug(TAG, "没有白名单内的媒体会话");
             songKey = "";
-            playing = false;
-            scheduler.reset();
             controller.clear();
-            notifier.cancelNotifications();
             return;
         }
         FileLogger.INSTANCE.debug(TAG, "跟随媒体会话: " + chosen.getPackageName());
@@ -272,8 +264,8 @@ public final class LiveLyricService extends NotificationListenerService {
     }
 
     /**
-     * Reads the followed session and hands the song to the controller: a new song (or force)
-     * restarts the lyric load, otherwise only the play state and position are updated.
+     * Reads the followed session and hands the song to the controller (LyricFetchCoroutine body 7):
+     * force reloads the song's lyric as a new song does.
      */
     private void refresh(boolean force) {
         MediaController c = activeController;
@@ -309,23 +301,17 @@ public final class LiveLyricService extends NotificationListenerService {
 
         String key = LyricSnapshot.keyOf(packageName, title, artist, album, duration);
         boolean songChanged = !key.equals(songKey);
-        boolean playStateChanged = nowPlaying != playing;
         LyricSnapshot snapshot = new LyricSnapshot(key, packageName, title, artist, album,
-                songChanged ? null : playerLyric, songInfo ? null : lyricInfo, songInfo ? lyricInfo : null,
+                songChanged || playerLyric == null ? "" : playerLyric, songInfo ? null : lyricInfo, songInfo ? lyricInfo : null,
                 metadata.getString(MediaMetadata.METADATA_KEY_MEDIA_ID), duration, position, speed, nowPlaying, force || songChanged,
                 BitmapLoader.INSTANCE.loadAppIcon(this, packageName), albumArt, coverArt);
         songKey = key;
-        playing = nowPlaying;
         if (songChanged) playerLyric = null;
 
         LyricStateStore.setPackageName(packageName);
         LyricStateStore.setDuration(duration);
         LyricStateStore.updatePlayback(position, nowPlaying, speed);
-        if (songChanged || force) {
-            controller.onSongChanged(snapshot, songChanged);
-        } else {
-            controller.onPlaybackChanged(snapshot, playStateChanged);
-        }
+        controller.process(snapshot);
     }
 
     /**

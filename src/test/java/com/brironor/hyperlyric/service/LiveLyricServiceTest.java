@@ -91,12 +91,15 @@ public class LiveLyricServiceTest {
         return shownLine();
     }
 
+    /** The status text goes from "artist - title" to no_lyric_data; the island keeps the player's own (here blank) line. */
     @Test
     public void songWithoutLyricsShowsArtistAndTitleThenNoLyricText() throws InterruptedException {
         play("Night Song", "Some Band");
 
-        assertEquals("Some Band - Night Song", shownLine());
-        assertEquals(context.getString(R.string.no_lyric_data), shownLineOnceChangedFrom("Some Band - Night Song"));
+        assertEquals("Some Band - Night Song", service.controller.statusText);
+        for (int i = 0; i < 100 && "Some Band - Night Song".equals(service.controller.statusText); i++) Thread.sleep(20);
+        assertEquals(context.getString(R.string.no_lyric_data), service.controller.statusText);
+        assertEquals("", shownLine());
     }
 
     @Test
@@ -118,7 +121,7 @@ public class LiveLyricServiceTest {
         play("Night Song", "Some Band", "android.media.metadata.LYRIC", "{\"songName\":\"Night Song\",\"artist\":\"Some Band\","
                 + "\"lyric\":\"[00:00.50]first line of the night\\n[00:30.00]second line\"}");
 
-        assertEquals("first line of the night", shownLineOnceChangedFrom("Some Band - Night Song"));
+        assertEquals("first line of the night", shownLineOnceChangedFrom(""));
         assertEquals(0, lyricServer.getRequestCount());
     }
 
@@ -126,7 +129,7 @@ public class LiveLyricServiceTest {
     public void lrcThePlayerPublishesGivesTheLineAtThePlayPosition() throws InterruptedException {
         play("Day Song", "Other Band", "lyric", "[00:00.20]morning line\n[01:00.00]later line");
 
-        assertEquals("morning line", shownLineOnceChangedFrom("Other Band - Day Song"));
+        assertEquals("morning line", shownLineOnceChangedFrom(""));
         assertEquals(0, lyricServer.getRequestCount());
     }
 }

@@ -121,7 +121,7 @@ public class OnlineLyricFetchTest {
         });
         ServiceController<LiveLyricService> first = play("Night Song", "Some Band");
 
-        assertEquals("first line of the night", shownLineOnceChangedFrom("Some Band - Night Song"));
+        assertEquals("first line of the night", shownLineOnceChangedFrom(""));
         RecordedRequest search = server.takeRequest();
         assertEquals("POST", search.getMethod());
         assertEquals("/eapi/search/song/list/page", search.getPath());
@@ -135,7 +135,7 @@ public class OnlineLyricFetchTest {
         // The next load of the song reads the cached file instead of asking the server.
         first.destroy();
         play("Night Song", "Some Band");
-        assertEquals("first line of the night", shownLineOnceChangedFrom("Some Band - Night Song"));
+        assertEquals("first line of the night", shownLineOnceChangedFrom(""));
         assertEquals(2, server.getRequestCount());
     }
 
@@ -147,9 +147,10 @@ public class OnlineLyricFetchTest {
                 return new MockResponse().setResponseCode(500);
             }
         });
-        play("Day Song", "Other Band");
+        LiveLyricService service = play("Day Song", "Other Band").get();
 
-        assertEquals(context.getString(R.string.no_lyric_data), shownLineOnceChangedFrom("Other Band - Day Song"));
+        for (int i = 0; i < 250 && "Other Band - Day Song".equals(service.controller.statusText); i++) Thread.sleep(20);
+        assertEquals(context.getString(R.string.no_lyric_data), service.controller.statusText);
         assertEquals(1, server.getRequestCount());
         assertFalse(cacheFile("Other Band - Day Song.lrc").exists());
     }
@@ -170,7 +171,7 @@ public class OnlineLyricFetchTest {
         server.enqueue(new MockResponse().setBody("{\"code\":200,\"lrc\":{\"lyric\":\"[00:00.50]line by id\\n[00:40.00]next\\n\"}}"));
         play("Id Song", "Id Band", extra);
 
-        assertEquals("line by id", shownLineOnceChangedFrom("Id Band - Id Song"));
+        assertEquals("line by id", shownLineOnceChangedFrom(""));
         RecordedRequest request = server.takeRequest();
         assertEquals("/eapi/song/lyric/v1", request.getPath());
         assertTrue(sentParams(request).contains("\"id\":" + id + ","));
