@@ -37,10 +37,8 @@ public final class RouteScreen implements Function1, Function2, Function3 {
     public static final int AI_TRANSLATION_CACHE = 5;
     public static final int LYRIC_GRADIENT = 6;
     public static final int LYRIC_SETTINGS = 7;
-    public static final int LYRIC_DISPLAY = 8;
     public static final int LYRIC_SCROLL = 9;
     public static final int VERBATIM_LYRIC = 10;
-    public static final int CONTENT_LAYOUT = 11;
     /** App settings: personalization, config management and debug info (DispatchLambda2 11). */
     public static final int APP_SETTINGS = 12;
     /** Help: the configuration steps and lyric sources (CaseInvoker 8); Contributors: their cards (CaseInvoker 2). */
@@ -101,14 +99,10 @@ public final class RouteScreen implements Function1, Function2, Function3 {
                 return R.string.title_gradient_progress;
             case LYRIC_SETTINGS:
                 return R.string.title_lyric_settings;
-            case LYRIC_DISPLAY:
-                return R.string.title_text;
             case LYRIC_SCROLL:
                 return R.string.title_lyric_marquee;
             case VERBATIM_LYRIC:
                 return R.string.title_word_effect;
-            case CONTENT_LAYOUT:
-                return R.string.title_content;
             case APP_SETTINGS:
                 return R.string.title_app_settings;
             case HELP:

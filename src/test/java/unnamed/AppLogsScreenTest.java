@@ -32,7 +32,7 @@ public class AppLogsScreenTest {
         Context context = RuntimeEnvironment.getApplication();
         File logFile = new File(context.getFilesDir(), "logs/app_logs.log");
         FileLogger.clear();
-        SharedPreferences prefs = context.getSharedPreferences("com.example.hyperlyric_preferences", 0);
+        SharedPreferences prefs = context.getSharedPreferences("com.brironor.hyperlyric_preferences", 0);
         SettingsWriter levelSetting = new SettingsWriter(3);
         levelSetting.prefs = prefs;
         levelSetting.config = StateFactory.mutableIntState(0);
