@@ -294,7 +294,7 @@ public final class ComposableRenderer implements Function3 {
                 int intValue20 = ((Number) obj3).intValue();
                 superIslandContentLayout.getClass();
                 if (composer23.V(intValue20 & 1, (intValue20 & 17) != 16)) {
-                    MusicInfoSettingsContent.show(0, composer23);
+                    ComposeRunner.renderLayout(0, composer23);
                 } else {
                     composer23.Y();
                 }

@@ -3,12 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
-import java.io.OutputStream;
-import java.nio.charset.StandardCharsets;
-import java.text.SimpleDateFormat;
-import java.util.Date;
 import java.util.List;
-import java.util.Locale;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -19,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * launches on the IO dispatcher: writes the logs of the page shown (app logs or module logs) to the
  * chosen document under a header and the export time, one raw log line per entry, then posts the
  * success message or the failure (formatted with the error) to the snackbar queue and waits until
- * it is dismissed. The same work as ExportLogsCallback, off the main thread.
+ * it is dismissed. The same write as ExportLogsCallback's, off the main thread.
  */
 public final class DeepLinkCoroutine extends SuspendLambda2 implements Function2 {
     public final String header;
@@ -68,21 +63,8 @@ public final class DeepLinkCoroutine extends SuspendLambda2 implements Function2
         switch (this.label) {
             case 0: {
                 ResultFactory.throwOnFailure(result);
-                List entries = (List) (appLogsPage ? appLogs : moduleLogs).getValue();
-                String message;
-                try (OutputStream out = context.getContentResolver().openOutputStream(uri)) {
-                    StringBuilder text = new StringBuilder();
-                    String time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(new Date());
-                    text.append(header).append('\n').append(String.format(timeFormat, time)).append("\n\n");
-                    for (Object item : entries) {
-                        text.append(((LogEntry) item).rawLog).append('\n');
-                    }
-                    out.write(text.toString().getBytes(StandardCharsets.UTF_8));
-                    message = successMessage;
-                } catch (Exception e) {
-                    AppLogger.INSTANCE.error("Logs", "日志导出失败", e);
-                    message = String.format(failedMessage, String.valueOf(e.getMessage()));
-                }
+                String message = ExportLogsCallback.write(context, uri, header, timeFormat,
+                        (List) (appLogsPage ? appLogs : moduleLogs).getValue(), successMessage, failedMessage);
                 this.label = 1;
                 Object shown = queue.enqueue(message, null, ToastTiming.DEFAULT, this);
                 if (shown == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -37,9 +37,17 @@ public final class ExportLogsCallback implements Function1 {
         if (uri == null) {
             return UnitValue.INSTANCE;
         }
-        List entries = (List) (appLogsPage ? appLogs : moduleLogs).getValue();
+        String message = write(context, (Uri) uri, header, timeFormat, (List) (appLogsPage ? appLogs : moduleLogs).getValue(),
+                successMessage, failedMessage);
+        IslandUtils.startCoroutineWithDefaults(scope, null, new MessageTask(taskQueue, message, null, null, 2), 3);
+        return UnitValue.INSTANCE;
+    }
+
+    /** Writes entries to uri under the header and export time; the success message, or the failure formatted with the error. */
+    static String write(Context context, Uri uri, String header, String timeFormat, List entries, String successMessage,
+            String failedMessage) {
         String message;
-        try (OutputStream out = context.getContentResolver().openOutputStream((Uri) uri)) {
+        try (OutputStream out = context.getContentResolver().openOutputStream(uri)) {
             StringBuilder text = new StringBuilder();
             String time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(new Date());
             text.append(header).append('\n').append(String.format(timeFormat, time)).append("\n\n");
@@ -52,7 +60,6 @@ public final class ExportLogsCallback implements Function1 {
             AppLogger.INSTANCE.error("Logs", "日志导出失败", e);
             message = String.format(failedMessage, String.valueOf(e.getMessage()));
         }
-        IslandUtils.startCoroutineWithDefaults(scope, null, new MessageTask(taskQueue, message, null, null, 2), 3);
-        return UnitValue.INSTANCE;
+        return message;
     }
 }

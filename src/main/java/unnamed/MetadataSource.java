@@ -9,8 +9,7 @@ import android.media.session.MediaController;
  * and cover) to {@link LyricStateStore}. Players often send the cover a moment after the title, so
  * a song without one is polled again (LyricFetchCoroutine body 22): up to maxCoverRetries times,
  * every coverRetryIntervalMs, while the cover is marked pending.
- * Nothing constructs it: LiveLyricService reads the session itself (refresh on every
- * onMetadataChanged); only the cover poll has no counterpart there.
+ * LiveLyricService hands it the followed session on every refresh.
  */
 public final class MetadataSource {
     public final SourceProvider scope;
@@ -51,7 +50,8 @@ public final class MetadataSource {
             }
         }
         publishMetadata(controller);
-        if (coverOf(metadata) == null && (coverRetryJob == null || !coverRetryJob.isActive())) {
+        if (coverOf(metadata) == null && coverRetryCount < maxCoverRetries
+                && (coverRetryJob == null || !coverRetryJob.isActive())) {
             LyricStateStore.setCoverPending(true);
             coverRetryJob = mk.V(scope, null, new LyricFetchCoroutine(this, controller, null, 22), 3);
         }
@@ -71,7 +71,7 @@ public final class MetadataSource {
         }
     }
 
-    private static Bitmap coverOf(MediaMetadata metadata) {
+    public static Bitmap coverOf(MediaMetadata metadata) {
         Bitmap bitmap = metadata.getBitmap(MediaMetadata.METADATA_KEY_ALBUM_ART);
         return bitmap != null ? bitmap : metadata.getBitmap(MediaMetadata.METADATA_KEY_ART);
     }

@@ -163,8 +163,7 @@ public final class MusicInfoSettingsContent implements SingleArgFunction {
                     // the other's state.
                     HookSettingToggle extraToggle = new HookSettingToggle(0);
                     extraToggle.settings = parentContent;
-                    // The chained assignment makes parentVisibilityState the same object as
-                    // linkState.
+                    // parentVisibilityState is the same object as linkState.
                     BooleanState parentVisibilityState = extraVisibleState;
                     extraToggle.primaryState = (ValueState) extraVisibleState;
                     extraToggle.secondaryState = (ValueState) extraFlag;

@@ -7,8 +7,7 @@ import kotlin.Unit;
 /**
  * The "media_card_sections" item of the media card settings page (kind 4): a card with one row per
  * media card surface, each opening its settings page (EventSender 8 notification center, 9 super
- * island, 10 control center, 11 always-on display) on navStack. GUESS from the three routes no other screen opens; the
- * row titles R.string.title_super_island / title_control_center are requested from the lead.
+ * island, 10 control center, 11 always-on display) on navStack. GUESS from the four routes no other screen opens.
  */
 public final class SectionHolder implements ComposableFunction {
     public final int kind;

@@ -32,6 +32,7 @@ import unnamed.LyricScheduler;
 import unnamed.LyricSnapshot;
 import unnamed.LyricStateStore;
 import unnamed.LyricsController;
+import unnamed.MetadataSource;
 import unnamed.NotificationWhitelistStore;
 import unnamed.ScopeWrapper;
 import unnamed.SessionManager;
@@ -65,6 +66,9 @@ public final class LiveLyricService extends NotificationListenerService {
     public LyricScheduler scheduler;
 
     public LyricsController controller;
+
+    /** Publishes the followed session's package, duration and cover; polls for a late cover. */
+    public MetadataSource metadataSource;
 
     private Handler handler;
 
@@ -138,6 +142,7 @@ public final class LiveLyricService extends NotificationListenerService {
         scheduler.dispatcher = controller;
         controller.scope = scope;
         this.controller = controller;
+        metadataSource = new MetadataSource(scope);
 
         preferences.registerOnSharedPreferenceChangeListener(preferenceListener);
         FileLogger.INSTANCE.debug(TAG, "服务已创建");
@@ -290,8 +295,7 @@ public final class LiveLyricService extends NotificationListenerService {
             }
             if (duration > 0L && position > duration) position = duration;
         }
-        Bitmap albumArt = metadata.getBitmap(MediaMetadata.METADATA_KEY_ALBUM_ART);
-        if (albumArt == null) albumArt = metadata.getBitmap(MediaMetadata.METADATA_KEY_ART);
+        Bitmap albumArt = MetadataSource.coverOf(metadata);
         Bitmap coverArt = metadata.getBitmap(MediaMetadata.METADATA_KEY_DISPLAY_ICON);
         if (coverArt == null) coverArt = albumArt;
 
@@ -308,8 +312,7 @@ public final class LiveLyricService extends NotificationListenerService {
         songKey = key;
         if (songChanged) playerLyric = null;
 
-        LyricStateStore.setPackageName(packageName);
-        LyricStateStore.setDuration(duration);
+        metadataSource.onMetadataChanged(c);
         LyricStateStore.updatePlayback(position, nowPlaying, speed);
         controller.process(snapshot);
     }

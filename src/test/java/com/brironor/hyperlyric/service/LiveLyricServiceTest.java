@@ -2,11 +2,13 @@ package com.brironor.hyperlyric.service;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.media.MediaMetadata;
 import android.media.session.MediaController;
 import android.media.session.MediaSession;
@@ -32,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import unnamed.LyricStateStore;
 import unnamed.NotificationWhitelistStore;
 
 /** The lyric notification service following a whitelisted player's media session. */
@@ -60,7 +63,7 @@ public class LiveLyricServiceTest {
     }
 
     /** A playing session of the whitelisted player (extra: metadata key, text, ...); the service reads it once the listener connects. */
-    private void play(String title, String artist, String... extra) {
+    private MediaController play(String title, String artist, String... extra) {
         MediaController player = new MediaSession(context, "player").getController();
         shadowOf(player).setPackageName(PLAYER);
         MediaMetadata.Builder metadata = new MediaMetadata.Builder()
@@ -74,6 +77,7 @@ public class LiveLyricServiceTest {
         shadowOf(context.getSystemService(MediaSessionManager.class)).addController(player);
         service = Robolectric.buildService(LiveLyricService.class).create().get();
         service.onListenerConnected();
+        return player;
     }
 
     private String shownLine() {
@@ -131,5 +135,17 @@ public class LiveLyricServiceTest {
 
         assertEquals("morning line", shownLineOnceChangedFrom(""));
         assertEquals(0, lyricServer.getRequestCount());
+    }
+
+    /** The first metadata has no cover; the one the player sets a moment later (no callback) is polled and published. */
+    @Test
+    public void coverThePlayerSendsLaterIsPublished() throws InterruptedException {
+        MediaController player = play("Night Song", "Some Band");
+        Bitmap cover = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        shadowOf(player).setMetadata(new MediaMetadata.Builder(player.getMetadata())
+                .putBitmap(MediaMetadata.METADATA_KEY_ALBUM_ART, cover).build());
+
+        for (int i = 0; i < 150 && LyricStateStore.snapshot().albumArt != cover; i++) Thread.sleep(20);
+        assertSame(cover, LyricStateStore.snapshot().albumArt);
     }
 }

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Screen entry under its merged name: Route.SuperIslandContentLayout (ComposableRenderer 22). */
+public class ComposeRunner {
+    /** The content layout page, see MusicInfoSettingsContent.show. */
+    public static void renderLayout(int changed, qt0 composer) {
+        MusicInfoSettingsContent.show(changed, composer);
+    }
+}
