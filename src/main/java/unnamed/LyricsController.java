@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+
+import com.brironor.hyperlyric.service.LiveLyricService;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -13,6 +17,9 @@ import java.util.List;
  * LyricsUpdate's updateLyrics) and the line ticker (LyricScheduler, body 21) report back here.
  */
 public final class LyricsController {
+
+    /** Color used when a cover gives none. */
+    private static final int DEFAULT_COLOR = 0xFF3482FF;
 
     public final Context context;
 
@@ -74,6 +81,43 @@ public final class LyricsController {
     public final void pushState(boolean force) {
         if (!force && !LiveUpdateGate.isEnabled()) return;
         notifier.updateNotificationState(LyricStateStore.snapshot(), force);
+    }
+
+    /** The two most frequent colors of the bitmap (4 bits a channel), the second distinct from the first. */
+    static int[] extractColors(Bitmap cover) {
+        int fallback = DEFAULT_COLOR;
+        if (cover == null || cover.isRecycled()) return new int[]{fallback, fallback};
+        Bitmap bitmap = cover.getWidth() <= 100 && cover.getHeight() <= 100 ? cover
+                : Bitmap.createScaledBitmap(cover, 100, 100, false);
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        if (bitmap != cover) bitmap.recycle();
+        int[] counts = new int[4096];
+        for (int p : pixels) {
+            if (Color.alpha(p) < 128) continue;
+            counts[(Color.red(p) >> 4) << 8 | (Color.green(p) >> 4) << 4 | (Color.blue(p) >> 4)]++;
+        }
+        int first = -1;
+        int second = -1;
+        for (int i = 0; i < counts.length; i++) {
+            if (counts[i] == 0) continue;
+            if (first < 0 || counts[i] > counts[first]) first = i;
+        }
+        for (int i = 0; i < counts.length; i++) {
+            if (counts[i] == 0 || first < 0 || distance(i, first) < 4) continue;
+            if (second < 0 || counts[i] > counts[second]) second = i;
+        }
+        int primary = first >= 0 ? toColor(first) : fallback;
+        return new int[]{primary, second >= 0 ? toColor(second) : primary};
+    }
+
+    private static int distance(int a, int b) {
+        return Math.abs((a >> 8) - (b >> 8)) + Math.abs((a >> 4 & 15) - (b >> 4 & 15)) + Math.abs((a & 15) - (b & 15));
+    }
+
+    private static int toColor(int bucket) {
+        // The middle of the bucket: 0x0 maps to 8, 0xF to 248.
+        return Color.rgb((bucket >> 8) * 16 + 8, (bucket >> 4 & 15) * 16 + 8, (bucket & 15) * 16 + 8);
     }
 
     /** The player's own lines (song info, else LRC text), else the song's .lrc cache; null when none has lines. */

@@ -53,9 +53,8 @@ public final class RouteScreen implements Function1, Function2, Function3 {
     public final int kind;
     /** Restart: the changed flags of the call being restarted. */
     public int changed;
-    /** Restart / defaults of LyricDisplay: the defaults mask. */
+    /** Restart: the call's defaults mask and status-bar flag, handed back as given (no screen kind reads them). */
     public int defaults;
-    /** LyricDisplay: the status-bar variant. */
     public boolean statusBar;
     /** CacheDetail: the route holding the entry. */
     public LyricsState2 state;
