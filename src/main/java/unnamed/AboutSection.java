@@ -54,7 +54,7 @@ public final class AboutSection implements ComposableFunction {
             if (composer.inserting) {
                 composer.createNode(ComposerModule.CONSTRUCTOR);
             } else {
-                composer.skipToGroupEnd();
+                composer.useNode();
             }
             AnimationRunner.provideLocal(HookHelper.SET_MEASURE_POLICY, composer, mergedLocals);
             AnimationRunner.provideLocal(HookHelper.SET_LOCAL_MAP, composer, parentProviders);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Mutable box for one wv2 content value.
  */
-public final class ContentHolder {
+public class ContentHolder {
     public wv2 content;
 
     public ContentHolder() {

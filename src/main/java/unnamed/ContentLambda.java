@@ -13,7 +13,7 @@ public final class ContentLambda implements ComposableFunction {
   public Action first;
   public kotlin.jvm.functions.Function1 second;
   public Action third;
-  /** Kind 8: the chips (ConstraintPair of value and label) and the state holding the selected values (a Set). */
+  /** Kind 8: the chips (ChoiceOption: value and label) and the state holding the selected values (a Set). */
   public Object capture0;
   public Object capture1;
 
@@ -87,8 +87,8 @@ public final class ContentLambda implements ComposableFunction {
         if (c.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
           java.util.Set selected = (java.util.Set) selection.getValue();
           for (Object item : chips) {
-            ConstraintPair chip = (ConstraintPair) item;
-            Object value = chip.first;
+            ChoiceOption chip = (ChoiceOption) item;
+            Object value = chip.key;
             kotlin.jvm.functions.Function1 toggle = checked -> {
               java.util.LinkedHashSet next = new java.util.LinkedHashSet((java.util.Set) selection.getValue());
               if ((Boolean) checked) {
@@ -100,7 +100,7 @@ public final class ContentLambda implements ComposableFunction {
               return kotlin.Unit.INSTANCE;
             };
             c.startMovableGroup(-1639719748, value);
-            SuperSwitch.render(selected.contains(value), toggle, String.valueOf(chip.second), null, null, null, null, null, null, null, true, c, 0, 0);
+            SuperSwitch.render(selected.contains(value), toggle, chip.label, null, null, null, null, null, null, null, true, c, 0, 0);
             c.endGroup();
           }
         } else {

@@ -40,16 +40,16 @@ public final class FeatureFlags {
 
     /** miuix BasicComponent under this merged name (SettingsOptionsContent, ComposeContentLambda): the same row as SettingsCard. */
     public static void renderItem(Modifier2 modifier, String title, Object titleColor, String summary, Object summaryColor,
-            Object insideMargin, Object startAction, Object endActions, Object bottomAction, kotlin.jvm.functions.Function0 onClick,
+            Object startAction, Object endActions, Object bottomAction, Object insideMargin, kotlin.jvm.functions.Function0 onClick,
             Object slot10, boolean holdDownState, boolean enabled, Object interactionSource, qt0 composer, int changed, int changed1,
             int defaults) {
-        SettingsCard(modifier, title, titleColor, summary, summaryColor, insideMargin, startAction, endActions, bottomAction, onClick,
+        SettingsCard(modifier, title, titleColor, summary, summaryColor, startAction, endActions, bottomAction, insideMargin, onClick,
                 slot10, holdDownState, enabled, interactionSource, composer, changed, changed1, defaults);
     }
 
-    /** miuix BasicComponent(modifier, title, titleColor, summary, summaryColor, ..., startAction, endActions, bottomAction, onClick, ..., holdDownState, enabled, interactionSource) under this merged name: drawn by SuperArrow.render. Default bit 4096 leaves enabled true. */
+    /** miuix BasicComponent(modifier, title, titleColor, summary, summaryColor, startAction, endActions, bottomAction, insideMargin, onClick, ..., holdDownState, enabled, interactionSource) under this merged name: drawn by SuperArrow.render. Default bit 4096 leaves enabled true. */
     public static void SettingsCard(Modifier2 modifier, String title, Object titleColor, String summary, Object summaryColor,
-            Object insideMargin, Object startAction, Object endActions, Object bottomAction, kotlin.jvm.functions.Function0 onClick,
+            Object startAction, Object endActions, Object bottomAction, Object insideMargin, kotlin.jvm.functions.Function0 onClick,
             Object slot10, boolean holdDownState, boolean enabled, Object interactionSource, qt0 composer, int changed, int changed1,
             int defaults) {
         boolean resolvedEnabled = (defaults & 4096) != 0 || enabled;
@@ -57,9 +57,9 @@ public final class FeatureFlags {
                 onClick, holdDownState, resolvedEnabled, composer, changed, changed1, 0);
     }
 
-    /** miuix BasicComponent(modifier, title, titleColor, summary, summaryColor, ..., startAction, endActions, bottomAction, onClick, ..., holdDownState, enabled, interactionSource) under this merged name: drawn by SuperArrow.render. Default bit 4096 leaves enabled true. */
+    /** miuix BasicComponent(modifier, title, titleColor, summary, summaryColor, startAction, endActions, bottomAction, insideMargin, onClick, ..., holdDownState, enabled, interactionSource) under this merged name: drawn by SuperArrow.render. Default bit 4096 leaves enabled true. */
     public static void textRow(Modifier2 modifier, String title, Object titleColor, String summary, Object summaryColor,
-            Object insideMargin, Object startAction, Object endActions, Object bottomAction, kotlin.jvm.functions.Function0 onClick,
+            Object startAction, Object endActions, Object bottomAction, Object insideMargin, kotlin.jvm.functions.Function0 onClick,
             Object slot10, boolean holdDownState, boolean enabled, Object interactionSource, qt0 composer, int changed, int changed1,
             int defaults) {
         boolean resolvedEnabled = (defaults & 4096) != 0 || enabled;
@@ -67,9 +67,9 @@ public final class FeatureFlags {
                 onClick, holdDownState, resolvedEnabled, composer, changed, changed1, 0);
     }
 
-    /** miuix BasicComponent(modifier, title, titleColor, summary, summaryColor, ..., startAction, endActions, bottomAction, onClick, ..., holdDownState, enabled, interactionSource) under this merged name: drawn by SuperArrow.render. Default bit 4096 leaves enabled true. */
+    /** miuix BasicComponent(modifier, title, titleColor, summary, summaryColor, startAction, endActions, bottomAction, insideMargin, onClick, ..., holdDownState, enabled, interactionSource) under this merged name: drawn by SuperArrow.render. Default bit 4096 leaves enabled true. */
     public static void infoItem(Modifier2 modifier, String title, Object titleColor, String summary, Object summaryColor,
-            Object insideMargin, Object startAction, Object endActions, Object bottomAction, kotlin.jvm.functions.Function0 onClick,
+            Object startAction, Object endActions, Object bottomAction, Object insideMargin, kotlin.jvm.functions.Function0 onClick,
             Object slot10, boolean holdDownState, boolean enabled, Object interactionSource, qt0 composer, int changed, int changed1,
             int defaults) {
         boolean resolvedEnabled = (defaults & 4096) != 0 || enabled;
@@ -77,9 +77,9 @@ public final class FeatureFlags {
                 onClick, holdDownState, resolvedEnabled, composer, changed, changed1, 0);
     }
 
-    /** miuix BasicComponent(modifier, title, titleColor, summary, summaryColor, ..., startAction, endActions, bottomAction, onClick, ..., holdDownState, enabled, interactionSource) under this merged name: drawn by SuperArrow.render. Default bit 4096 leaves enabled true. */
+    /** miuix BasicComponent(modifier, title, titleColor, summary, summaryColor, startAction, endActions, bottomAction, insideMargin, onClick, ..., holdDownState, enabled, interactionSource) under this merged name: drawn by SuperArrow.render. Default bit 4096 leaves enabled true. */
     public static void renderInfoCard(Modifier2 modifier, String title, Object titleColor, String summary, Object summaryColor,
-            Object insideMargin, Object startAction, Object endActions, Object bottomAction, kotlin.jvm.functions.Function0 onClick,
+            Object startAction, Object endActions, Object bottomAction, Object insideMargin, kotlin.jvm.functions.Function0 onClick,
             Object slot10, boolean holdDownState, boolean enabled, Object interactionSource, qt0 composer, int changed, int changed1,
             int defaults) {
         boolean resolvedEnabled = (defaults & 4096) != 0 || enabled;
@@ -87,9 +87,9 @@ public final class FeatureFlags {
                 onClick, holdDownState, resolvedEnabled, composer, changed, changed1, 0);
     }
 
-    /** miuix BasicComponent(modifier, title, titleColor, summary, summaryColor, ..., startAction, endActions, bottomAction, onClick, ..., holdDownState, enabled, interactionSource) under this merged name: drawn by SuperArrow.render. Default bit 4096 leaves enabled true. */
+    /** miuix BasicComponent(modifier, title, titleColor, summary, summaryColor, startAction, endActions, bottomAction, insideMargin, onClick, ..., holdDownState, enabled, interactionSource) under this merged name: drawn by SuperArrow.render. Default bit 4096 leaves enabled true. */
     public static void d(Modifier2 modifier, String title, Object titleColor, String summary, Object summaryColor,
-            Object insideMargin, Object startAction, Object endActions, Object bottomAction, kotlin.jvm.functions.Function0 onClick,
+            Object startAction, Object endActions, Object bottomAction, Object insideMargin, kotlin.jvm.functions.Function0 onClick,
             Object slot10, boolean holdDownState, boolean enabled, Object interactionSource, qt0 composer, int changed, int changed1,
             int defaults) {
         boolean resolvedEnabled = (defaults & 4096) != 0 || enabled;
@@ -97,9 +97,9 @@ public final class FeatureFlags {
                 onClick, holdDownState, resolvedEnabled, composer, changed, changed1, 0);
     }
 
-    /** miuix BasicComponent(modifier, title, titleColor, summary, summaryColor, ..., startAction, endActions, bottomAction, onClick, ..., holdDownState, enabled, interactionSource) under this merged name: drawn by SuperArrow.render. Default bit 4096 leaves enabled true. */
+    /** miuix BasicComponent(modifier, title, titleColor, summary, summaryColor, startAction, endActions, bottomAction, insideMargin, onClick, ..., holdDownState, enabled, interactionSource) under this merged name: drawn by SuperArrow.render. Default bit 4096 leaves enabled true. */
     public static void SettingsRow(Modifier2 modifier, String title, Object titleColor, String summary, Object summaryColor,
-            Object insideMargin, Object startAction, Object endActions, Object bottomAction, kotlin.jvm.functions.Function0 onClick,
+            Object startAction, Object endActions, Object bottomAction, Object insideMargin, kotlin.jvm.functions.Function0 onClick,
             Object slot10, boolean holdDownState, boolean enabled, Object interactionSource, qt0 composer, int changed, int changed1,
             int defaults) {
         boolean resolvedEnabled = (defaults & 4096) != 0 || enabled;

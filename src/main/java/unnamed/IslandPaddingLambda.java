@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
  * Case 0 handles the left island and the default case the right island. Each takes a (left, right)
  * padding pair, sets both states, then persists both values.
  */
-public final class IslandPaddingLambda implements Function2 {
+public final class IslandPaddingLambda implements BinaryFunction {
 
     public final int $opcodeType;
 

@@ -535,7 +535,10 @@ public final class MusicInfoSettingsContent implements SingleArgFunction {
             Integer line = (Integer) list.hideAliasState.getValue();
             ArrayList fields = new ArrayList();
             for (int i = 0; i < LyricUiUtils.FIELDS.size(); i++) {
-                fields.add(new ConstraintPair(LyricUiUtils.FIELDS.get(i), UuidFormatter.stringResource(LyricUiUtils.FIELD_LABELS[i], c)));
+                ChoiceOption field = new ChoiceOption();
+                field.key = (String) LyricUiUtils.FIELDS.get(i);
+                field.label = UuidFormatter.stringResource(LyricUiUtils.FIELD_LABELS[i], c);
+                fields.add(field);
             }
             ResumableLambda saveLine = new ResumableLambda(3);
             saveLine.capturedFirst = line;
@@ -552,7 +555,10 @@ public final class MusicInfoSettingsContent implements SingleArgFunction {
             ArrayList types = new ArrayList();
             LinkedHashSet shown = new LinkedHashSet();
             for (SecondaryContentType type : SecondaryContentType.values()) {
-                types.add(new ConstraintPair(type.key, UuidFormatter.stringResource(DoubleLineContent.SECONDARY_LABELS[type.ordinal()], c)));
+                ChoiceOption chip = new ChoiceOption();
+                chip.key = type.key;
+                chip.label = UuidFormatter.stringResource(DoubleLineContent.SECONDARY_LABELS[type.ordinal()], c);
+                types.add(chip);
                 if (settings.contains(type)) {
                     shown.add(type.key);
                 }

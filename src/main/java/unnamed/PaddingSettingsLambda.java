@@ -93,7 +93,7 @@ public final class PaddingSettingsLambda implements ComposableFunction {
                     if (composer2.inserting) {
                         composer2.createNode(ComposerModule.CONSTRUCTOR);
                     } else {
-                        composer2.skipToGroupEnd();
+                        composer2.useNode();
                     }
                     AnimationRunner.provideLocal(HookHelper.SET_MEASURE_POLICY, composer2, mergedLocals);
                     AnimationRunner.provideLocal(HookHelper.SET_LOCAL_MAP, composer2, persistentHashMapCurrentCompositionLocalMap);

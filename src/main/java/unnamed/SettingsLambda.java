@@ -6,7 +6,7 @@ import kotlin.Unit;
  * switchId chooses the renderer. 0 goes to ObjectUtils.F and any other value goes to LyricText.b.
  * Both receive the same five fields in the same order.
  */
-public final class SettingsLambda implements BiFunction2 {
+public final class SettingsLambda implements BiFunction2, kotlin.jvm.functions.Function3 {
     public String firstText;
     public String secondText;
     public String thirdText;
@@ -64,5 +64,11 @@ public final class SettingsLambda implements BiFunction2 {
 
                 return unit;
         }
+    }
+
+    /** Kind 6 as the swipe threshold row's end action: the RowScope receiver is not read. */
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        return invoke(composer, changed);
     }
 }

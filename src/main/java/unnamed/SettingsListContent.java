@@ -46,12 +46,12 @@ public final class SettingsListContent implements ComposableFunction {
         NavigationStack navigator = (NavigationStack) composer.consume(NavLocals.NAVIGATOR);
         BooleanState collapsing = booleanPref(prefs, "key_hook_aod_disable_media_card_collapsing", composer);
         BooleanState notificationEnabled = booleanPref(prefs, "key_hook_notification_media_card_switcher_enabled", composer);
-        tv2 notificationMode = intPref(prefs, "key_hook_notification_media_card_switcher_mode", composer);
-        tv2 notificationCount = intPref(prefs, "key_hook_notification_media_card_switcher_max_count", composer);
+        tv2 notificationMode = intPref(prefs, "key_hook_notification_media_card_switcher_mode", 1, composer);
+        tv2 notificationCount = intPref(prefs, "key_hook_notification_media_card_switcher_max_count", 3, composer);
         BooleanState notificationDialog = closedFlag(composer);
         BooleanState islandEnabled = booleanPref(prefs, "key_hook_island_media_card_switcher_enabled", composer);
-        tv2 islandMode = intPref(prefs, "key_hook_island_media_card_switcher_mode", composer);
-        tv2 islandCount = intPref(prefs, "key_hook_island_media_card_switcher_max_count", composer);
+        tv2 islandMode = intPref(prefs, "key_hook_island_media_card_switcher_mode", 1, composer);
+        tv2 islandCount = intPref(prefs, "key_hook_island_media_card_switcher_max_count", 3, composer);
         BooleanState islandDialog = closedFlag(composer);
 
         Modifier2 modifier = ComposeUiHelpers.rememberTextStyleModifier(this.scrollBehavior, composer);
@@ -86,10 +86,11 @@ public final class SettingsListContent implements ComposableFunction {
         return (BooleanState) state;
     }
 
-    private static tv2 intPref(SharedPreferences prefs, String key, UiComposer composer) {
+    /** The stored int, with the hook's default (HyperLyricModule: mode 1, max count 3). */
+    private static tv2 intPref(SharedPreferences prefs, String key, int defaultValue, UiComposer composer) {
         Object state = composer.rememberedValue();
         if (state == ComposerSentinels.EMPTY) {
-            state = new tv2(prefs.getInt(key, 0));
+            state = new tv2(prefs.getInt(key, defaultValue));
             composer.updateRememberedValue(state);
         }
         return (tv2) state;

@@ -58,7 +58,7 @@ public final class SettingsPage implements ComposableFunction {
             if (composer.inserting) {
                 composer.createNode(ComposerModule.CONSTRUCTOR);
             } else {
-                composer.skipToGroupEnd();
+                composer.useNode();
             }
             // Keep this order: the measure policy, local map and key hash are provided before
             // endProviders, and the modifier after it.

@@ -1,9 +1,8 @@
 package unnamed;
 
 /**
- * Click of the AI translation "skip languages" item (kind 19): shows its language dialog. enabledState
- * is the dialog's visibility (the item is drawn held down while it shows); selectionState is the
- * dialog's selection, which the dialog itself edits.
+ * Click of the AI translation "skip languages" item (kind 19): holds the item down (enabledState) and
+ * shows its language dialog (selectionState, the dialog's visibility); DialogCloser clears both.
  */
 public final class SkipLanguagesAction implements Action {
     public final int kind;
@@ -17,6 +16,7 @@ public final class SkipLanguagesAction implements Action {
     @Override
     public final Object invoke() {
         enabledState.setValue(Boolean.TRUE);
+        selectionState.setValue(Boolean.TRUE);
         return UnitValue.INSTANCE;
     }
 }
