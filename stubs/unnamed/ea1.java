@@ -1,6 +1,7 @@
 // Stands in for static helpers R8 merged into one class (obfuscated name). Written here: AndroidX
-// activity-compose's rememberLauncherForActivityResult (D) and Compose UI's Modifier.onGloballyPositioned
-// (C). Other members (modifiers, tabs...) are not written yet.
+// activity-compose's rememberLauncherForActivityResult (D), Compose UI's Modifier.onGloballyPositioned
+// (C), Modifier.drawWithContent (s), Kyant backdrop's Modifier.layerBackdrop (A) and a delegated Int
+// state read (d). Other members (modifiers, tabs...) are not written yet.
 package unnamed;
 
 import android.content.Context;
@@ -12,6 +13,24 @@ import kotlin.jvm.functions.Function1;
 
 public final class ea1 {
     private ea1() {
+    }
+
+    /** Modifier.layerBackdrop(backdrop): records the content into the backdrop (DrawModifiers.recordBackdrop). */
+    public static Modifier2 A(Modifier2 modifier, BackdropLayer backdrop) {
+        return DrawModifiers.recordBackdrop(modifier, backdrop);
+    }
+
+    /** The getter of a `var x by remember { mutableStateOf(0) }` Int property: the state's value as an int. */
+    public static int d(sc2 state) {
+        return ((Number) state.getValue()).intValue();
+    }
+
+    /**
+     * Modifier.drawWithContent(onDraw) (PlayerPreview's per-style h72 overlay over the poster image;
+     * h72 itself is not in the tree, so drawWithContent over drawBehind is read from that use).
+     */
+    public static Modifier2 s(Modifier2 modifier, Function1 onDraw) {
+        return DrawModifiers.drawWithContent(modifier, onDraw);
     }
 
     /** Modifier.onGloballyPositioned(onPositioned): the block gets the node's coordinates once placed. */

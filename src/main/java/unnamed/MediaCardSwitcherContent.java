@@ -86,6 +86,7 @@ public final class MediaCardSwitcherContent implements ComposableFunction {
                     composer.n0(objRememberedValue2);
                 }
                 ObjectUtils.CustomSettingItem(label2, null, null, null, null, null, content, null, null, (Action) objRememberedValue2, false, false, composer, 806879232, 0, 3518);
+                countDialog(9, label2, maxCountState, blurState, composer);
                 composer.q(true);
                 return UnitValue.INSTANCE;
             }
@@ -143,9 +144,22 @@ public final class MediaCardSwitcherContent implements ComposableFunction {
                     composer2.n0(objRememberedValue4);
                 }
                 ObjectUtils.CustomSettingItem(label4, null, null, null, null, null, content2, null, null, (Action) objRememberedValue4, false, false, composer2, 806879232, 0, 3518);
+                countDialog(8, label4, maxCountState2, blurState2, composer2);
                 composer2.q(true);
                 return UnitValue.INSTANCE;
             }
         }
+    }
+
+    /**
+     * The max count row's dialog (blurState is its visibility, set by the row's click): a count of
+     * 2..6, the range the hook clamps it to, stored by SettingsSetter 8 (notification) / 9 (island).
+     */
+    private static void countDialog(int setterKind, String title, tv2 countState, BooleanState visibleState, qt0 composer) {
+        DialogDismissLambda close = new DialogDismissLambda(15);
+        close.state = visibleState;
+        SettingsSetter save = new SettingsSetter(setterKind);
+        save.target = countState;
+        DialogsKt.StepperField((Boolean) visibleState.getValue(), title, title, null, countState.h(), 2, 6, close, close, save, composer, 115015680, 0);
     }
 }

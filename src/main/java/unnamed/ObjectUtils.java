@@ -504,6 +504,16 @@ public final class ObjectUtils {
         return onSizeChanged(modifier, onSizeChanged);
     }
 
+    /** Modifier.onSizeChanged(onSizeChanged) under another merged name (the Popup content's size callback). */
+    public static Modifier2 thenCallback(Modifier2 modifier, kotlin.jvm.functions.Function1 onSizeChanged) {
+        return onSizeChanged(modifier, onSizeChanged);
+    }
+
+    /** rememberComposableLambda(key, tracked = true, block) under another merged name. */
+    public static ComposableLambdaWrapper rememberLatest(int key, Object block, Object composer) {
+        return ComposableLambdas.rememberLambda(key, block, composer);
+    }
+
     /** Modifier.drawBehind(onDraw). */
     public static Modifier2 drawBehind(Modifier2 modifier, kotlin.jvm.functions.Function1 onDraw) {
         return DrawModifiers.drawBehind(modifier, onDraw);

@@ -41,6 +41,20 @@ public class ResultFactory {
                 continuation);
     }
 
+    /**
+     * animateSteps under the other merged name SuspendEmitter's flow collector calls (same owner,
+     * same (Animatable, int, float, float) parameters): runs the spring on to steps at speed.
+     */
+    public static Object applyOffset(Bounds spring, int steps, float speed, float remaining,
+            kotlin.coroutines.Continuation continuation) {
+        return animateSteps(spring, steps, speed, remaining, continuation);
+    }
+
+    /** lerp(start, stop, fraction) under its compiled short name (LayerDrawer's alpha). */
+    public static float O(float start, float stop, float fraction) {
+        return lerp(start, stop, fraction);
+    }
+
     /** Packs two floats into one long as Compose's packFloats (first in the high half). */
     public static long pack(float first, float second) {
         return Offset.pack(first, second);
