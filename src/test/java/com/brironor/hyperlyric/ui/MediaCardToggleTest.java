@@ -1,5 +1,6 @@
 package com.brironor.hyperlyric.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -15,8 +16,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.AppScope;
+import unnamed.MediaCardSettings;
 import unnamed.NavContentLambda;
 import unnamed.NotificationMediaCardSettings;
+import unnamed.StepperFieldContent;
+import unnamed.TextFieldState;
+import unnamed.d44;
 import unnamed.WeakRegistry;
 
 /** A feature switch on the notification media card page: stored locally and mirrored to the module's remote preferences. */
@@ -43,5 +48,30 @@ public class MediaCardToggleTest {
 
         assertTrue(prefs.getBoolean("key_hook_notification_media_hide_time", false));
         assertTrue(remote.getBoolean("key_hook_notification_media_hide_time", false));
+    }
+
+    @Test
+    public void switcherMaxCountRowOpensItsDialogWhichStoresTheCount() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NavContentLambda goHome = (NavContentLambda) ComposeTree.clickableOf(activity, "进入主页").onClick;
+        ComposeTree.click(activity, "进入主页");
+        goHome.stack.push(MediaCardSettings.INSTANCE);
+        ComposeTree.idle();
+        ComposeTree.click(activity, "通知媒体卡片切换");
+        // Unset, the row shows the hook's default of 3 cards.
+        assertTrue(ComposeTree.hasText(activity, "3"));
+
+        ComposeTree.click(activity, "最多卡片数");
+        // The dialog's confirm button holds its number field: 5 is typed, then confirmed.
+        TextFieldState field = ((StepperFieldContent) ComposeTree.clickableOf(activity, "确定").onClick).state;
+        d44 edit = field.g();
+        edit.c("5", 0, edit.length());
+        field.c(edit);
+        ComposeTree.click(activity, "确定");
+
+        SharedPreferences prefs = activity.getSharedPreferences("com.brironor.hyperlyric_preferences", Context.MODE_PRIVATE);
+        assertEquals(5, prefs.getInt("key_hook_notification_media_card_switcher_max_count", 0));
+        assertTrue(ComposeTree.hasText(activity, "5"));
+        assertFalse(ComposeTree.hasText(activity, "确定"));
     }
 }
