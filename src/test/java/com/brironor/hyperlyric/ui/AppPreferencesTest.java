@@ -19,7 +19,6 @@ import org.robolectric.annotation.Config;
 
 import unnamed.AppSettingsRoute;
 import unnamed.LocalMap;
-import unnamed.NavContentLambda;
 import unnamed.ResourceKeys;
 
 /** The app settings page: theme (then the window background), language (then the content's resources) and the launcher icon. */
@@ -28,11 +27,7 @@ public class AppPreferencesTest {
     @Test
     @Config(qualifiers = "zh-rCN")
     public void themeLanguageAndLauncherIcon() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        NavContentLambda goHome = (NavContentLambda) ComposeTree.clickableOf(activity, "进入主页").onClick;
-        ComposeTree.click(activity, "进入主页");
-        goHome.stack.push(AppSettingsRoute.INSTANCE);
-        ComposeTree.idle();
+        MainActivity activity = ComposeTree.open(AppSettingsRoute.INSTANCE);
         assertTrue(ComposeTree.hasText(activity, "应用设置"));
         int light = ((ColorDrawable) activity.getWindow().getDecorView().getBackground()).getColor();
         assertFalse(light == Color.BLACK);

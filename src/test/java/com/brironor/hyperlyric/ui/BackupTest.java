@@ -30,7 +30,6 @@ import unnamed.AppSettingsRoute;
 import unnamed.ForeignScope;
 import unnamed.HookHelper;
 import unnamed.LyricBridgeLambda;
-import unnamed.NavContentLambda;
 import unnamed.SnackbarEntry;
 import unnamed.TaskQueue;
 
@@ -101,11 +100,7 @@ public class BackupTest {
 
     @Test
     public void appSettingsButtonsPickDocumentsAndImport() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        NavContentLambda goHome = (NavContentLambda) ComposeTree.clickableOf(activity, "进入主页").onClick;
-        ComposeTree.click(activity, "进入主页");
-        goHome.stack.push(AppSettingsRoute.INSTANCE);
-        ComposeTree.idle();
+        MainActivity activity = ComposeTree.open(AppSettingsRoute.INSTANCE);
 
         ComposeTree.click(activity, "导出配置");
         Intent export = shadowOf(activity).getNextStartedActivityForResult().intent;

@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.ViewGroup;
 
+import org.robolectric.Robolectric;
+
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
@@ -15,6 +17,8 @@ import java.util.List;
 import unnamed.ActionableElement;
 import unnamed.ComposeContainer;
 import unnamed.ComposerModule;
+import unnamed.ConstantsHolder;
+import unnamed.NavContentLambda;
 
 /** Reads the composed tree of an activity's ComposeContainer: texts, and the click modifiers above them. */
 public final class ComposeTree {
@@ -23,6 +27,16 @@ public final class ComposeTree {
 
     static ComposerModule root(Activity activity) {
         return ((ComposeContainer) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).root;
+    }
+
+    /** MainActivity past its setup page, with route pushed on the app's navigation stack (as the go-home action holds it). */
+    public static MainActivity open(ConstantsHolder route) {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NavContentLambda goHome = (NavContentLambda) clickableOf(activity, "进入主页").onClick;
+        click(activity, "进入主页");
+        goHome.stack.push(route);
+        idle();
+        return activity;
     }
 
     public static void idle() {

@@ -15,7 +15,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.ComposerModule;
-import unnamed.NavContentLambda;
 import unnamed.StatusBarLyricSettingsRoute;
 
 /** A settings dropdown row (miuix SuperDropdown = ComposeUtil.dropdownPreference): the option chosen in its list is stored. */
@@ -23,11 +22,7 @@ import unnamed.StatusBarLyricSettingsRoute;
 public class DropdownPreferenceTest {
     @Test
     public void choosingAnOptionStoresItsIndex() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        NavContentLambda goHome = (NavContentLambda) ComposeTree.clickableOf(activity, "进入主页").onClick;
-        ComposeTree.click(activity, "进入主页");
-        goHome.stack.push(StatusBarLyricSettingsRoute.INSTANCE);
-        ComposeTree.idle();
+        MainActivity activity = ComposeTree.open(StatusBarLyricSettingsRoute.INSTANCE);
         ComposerModule root = ComposeTree.root(activity);
         List<List<ComposerModule>> before = paths(root, "灵动岛显示时隐藏");
         int neverShown = paths(root, "从不隐藏").size();

@@ -17,7 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.AppScope;
 import unnamed.MediaCardSettings;
-import unnamed.NavContentLambda;
 import unnamed.NotificationMediaCardSettings;
 import unnamed.StepperFieldContent;
 import unnamed.TextFieldState;
@@ -34,12 +33,7 @@ public class MediaCardToggleTest {
         WeakRegistry.listener.initRemotePreferences(new AppScope(null, framework));
         SharedPreferences remote = framework.remotePreferences("com.example.hyperlyric_preferences");
 
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        // The app's navigation stack, as the setup page's go-home action holds it.
-        NavContentLambda goHome = (NavContentLambda) ComposeTree.clickableOf(activity, "进入主页").onClick;
-        ComposeTree.click(activity, "进入主页");
-        goHome.stack.push(NotificationMediaCardSettings.INSTANCE);
-        ComposeTree.idle();
+        MainActivity activity = ComposeTree.open(NotificationMediaCardSettings.INSTANCE);
         ComposeTree.click(activity, "元素");
 
         SharedPreferences prefs = activity.getSharedPreferences("com.brironor.hyperlyric_preferences", Context.MODE_PRIVATE);
@@ -52,11 +46,7 @@ public class MediaCardToggleTest {
 
     @Test
     public void switcherMaxCountRowOpensItsDialogWhichStoresTheCount() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        NavContentLambda goHome = (NavContentLambda) ComposeTree.clickableOf(activity, "进入主页").onClick;
-        ComposeTree.click(activity, "进入主页");
-        goHome.stack.push(MediaCardSettings.INSTANCE);
-        ComposeTree.idle();
+        MainActivity activity = ComposeTree.open(MediaCardSettings.INSTANCE);
         ComposeTree.click(activity, "通知媒体卡片切换");
         // Unset, the row shows the hook's default of 3 cards.
         assertTrue(ComposeTree.hasText(activity, "3"));

@@ -14,7 +14,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.LyricDisplay;
 import unnamed.LyricScroll;
-import unnamed.NavContentLambda;
 import unnamed.StatusBarLyricDisplay;
 import unnamed.SuperIslandContentLayout;
 import unnamed.VerbatimLyric;
@@ -24,11 +23,7 @@ import unnamed.VerbatimLyric;
 public class SubPagesTest {
     @Test
     public void marqueeSwitchesStoreTheirKeys() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        NavContentLambda goHome = (NavContentLambda) ComposeTree.clickableOf(activity, "进入主页").onClick;
-        ComposeTree.click(activity, "进入主页");
-        goHome.stack.push(LyricScroll.INSTANCE);
-        ComposeTree.idle();
+        MainActivity activity = ComposeTree.open(LyricScroll.INSTANCE);
 
         SharedPreferences prefs = activity.getSharedPreferences("com.brironor.hyperlyric_preferences", Context.MODE_PRIVATE);
         assertFalse(prefs.getBoolean("key_hook_marquee_mode", false));
@@ -42,11 +37,7 @@ public class SubPagesTest {
 
     @Test
     public void wordEffectTabsStoreEffectAndRevealAnimation() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        NavContentLambda goHome = (NavContentLambda) ComposeTree.clickableOf(activity, "进入主页").onClick;
-        ComposeTree.click(activity, "进入主页");
-        goHome.stack.push(VerbatimLyric.INSTANCE);
-        ComposeTree.idle();
+        MainActivity activity = ComposeTree.open(VerbatimLyric.INSTANCE);
 
         // The highlight card is shown first; picking the reveal effect swaps in the reveal card.
         assertTrue(ComposeTree.hasText(activity, "渐变进度条"));
@@ -60,11 +51,7 @@ public class SubPagesTest {
 
     @Test
     public void lyricTextPageStoresFontStyle() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        NavContentLambda goHome = (NavContentLambda) ComposeTree.clickableOf(activity, "进入主页").onClick;
-        ComposeTree.click(activity, "进入主页");
-        goHome.stack.push(LyricDisplay.INSTANCE);
-        ComposeTree.idle();
+        MainActivity activity = ComposeTree.open(LyricDisplay.INSTANCE);
 
         assertTrue(ComposeTree.hasText(activity, "基础样式"));
         ComposeTree.click(activity, "斜体");
@@ -74,11 +61,7 @@ public class SubPagesTest {
 
     @Test
     public void statusBarTextPageStoresItsOwnCopy() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        NavContentLambda goHome = (NavContentLambda) ComposeTree.clickableOf(activity, "进入主页").onClick;
-        ComposeTree.click(activity, "进入主页");
-        goHome.stack.push(StatusBarLyricDisplay.INSTANCE);
-        ComposeTree.idle();
+        MainActivity activity = ComposeTree.open(StatusBarLyricDisplay.INSTANCE);
 
         ComposeTree.click(activity, "窄体拉丁字体");
         SharedPreferences prefs = activity.getSharedPreferences("com.brironor.hyperlyric_preferences", Context.MODE_PRIVATE);
@@ -88,11 +71,7 @@ public class SubPagesTest {
 
     @Test
     public void contentLayoutPageStoresSeparator() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        NavContentLambda goHome = (NavContentLambda) ComposeTree.clickableOf(activity, "进入主页").onClick;
-        ComposeTree.click(activity, "进入主页");
-        goHome.stack.push(SuperIslandContentLayout.INSTANCE);
-        ComposeTree.idle();
+        MainActivity activity = ComposeTree.open(SuperIslandContentLayout.INSTANCE);
 
         assertTrue(ComposeTree.hasText(activity, "双行内容"));
         ComposeTree.click(activity, "斜杠 (/)");
