@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.functions.Function2;
 
 import android.content.SharedPreferences;
 
@@ -7,7 +6,7 @@ import android.content.SharedPreferences;
  * Case 0 handles the left island and the default case the right island. Each takes a (left, right)
  * padding pair, sets both states, then persists both values.
  */
-public final class IslandPaddingLambda implements BinaryFunction {
+public final class IslandPaddingLambda implements BinaryFunction, ComposableFunction2 {
 
     public final int $opcodeType;
 

@@ -4,8 +4,6 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 
-import com.brironor.hyperlyric.service.LiveLyricService;
-
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;

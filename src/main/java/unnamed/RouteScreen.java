@@ -129,7 +129,6 @@ public final class RouteScreen implements Function1, Function2, Function3 {
                 title = UuidFormatter.stringResource(titleOf(kind), composer);
             }
             RouteScreen content = new RouteScreen(kind);
-            content.statusBar = statusBar;
             if (kind == CACHE_DETAIL) {
                 content.state = (LyricsState2) route;
             } else if (kind == LYRIC_GRADIENT) {
