@@ -371,4 +371,29 @@ public final class Bitmaps {
             }
         }
     }
+
+    /**
+     * GlassSegmentedTabs' default indicator colour: the content colour at 12% alpha on a dark
+     * background, 6% on a light one (GUESS: the glass navigation bar's container alphas).
+     */
+    public static long getAccentColor(qt0 composer) {
+        boolean dark = yj.P(((jx) composer.j(kx.a)).a()) < 0.5F;
+        return Color2.c(getContentAccent(composer), dark ? 0.12F : 0.06F);
+    }
+
+    /** LocalContentColor.current, packed: the tint of GlassSegmentedTabs' pressed default indicator. */
+    public static long getContentAccent(qt0 composer) {
+        return Flows.contentColor((Composer) composer);
+    }
+
+    /** remember(height) { capsule }: the glass shape whose corners are half of height. */
+    public static yx0 rememberCornerShape(float height, qt0 composer, int changed) {
+        boolean heightChanged = composer.c(height);
+        Object remembered = composer.Q();
+        if (heightChanged || remembered == o00.a) {
+            remembered = li.g(height / 2.0F);
+            composer.n0(remembered);
+        }
+        return (yx0) remembered;
+    }
 }

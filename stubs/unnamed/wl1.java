@@ -21,4 +21,14 @@ public class wl1 {
     public static ContentColor D(qt0 composer) {
         return (ContentColor) composer.j(kx.a);
     }
+
+    /**
+     * Whether the theme follows Monet colours (theme mode MONET_SYSTEM, MONET_LIGHT or MONET_DARK):
+     * GlassSegmentedTabs then tints its container from the colour scheme instead of white. GUESS: the
+     * meaning is read from that one caller.
+     */
+    public static boolean M(qt0 composer) {
+        Queue mode = (Queue) composer.j(SchemeFactory.localThemeMode);
+        return mode == Queue.MONET_SYSTEM || mode == Queue.MONET_LIGHT || mode == Queue.MONET_DARK;
+    }
 }

@@ -219,4 +219,28 @@ public class CompatUtils {
     public static MethodIndex methodIndexOf(Class waveClass) {
         return new MethodIndex(waveClass);
     }
+
+    /**
+     * The glass drop shadow of shape, drawn behind the content: the shape's outline moved down by the
+     * shadow's offsetY (dp) and filled with its colour at alpha. The blur radius belongs to the glass
+     * library's shadow pass, which this plain form does not draw.
+     */
+    public static void drawGlassShadow(DrawingScope scope, Source2 shape, GlassShadow shadow, float alpha) {
+        DrawContext2 drawScope = (DrawContext2) scope;
+        ComposeHelpers outline = shape.createOutline(scope.getSize(), drawScope.getLayoutDirection(), scope);
+        PathBuilder path;
+        if (outline instanceof ProviderDelegate) {
+            path = new PathBuilder(new android.graphics.Path(((ProviderDelegate) outline).provider.path));
+        } else if (outline instanceof RoundRectOutline) {
+            path = new PathBuilder(new android.graphics.Path());
+            PathBuilder.addRoundRect(path, ((RoundRectOutline) outline).roundRect);
+        } else {
+            FocusResult rect = outline.getBounds();
+            android.graphics.Path rectPath = new android.graphics.Path();
+            rectPath.addRect(rect.left, rect.top, rect.right, rect.bottom, android.graphics.Path.Direction.CW);
+            path = new PathBuilder(rectPath);
+        }
+        path.path.offset(0.0f, scope.toPx(shadow.offsetY));
+        DrawingScope.drawPathDefault(scope, path, shadow.color, alpha, null, 8);
+    }
 }

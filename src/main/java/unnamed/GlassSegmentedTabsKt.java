@@ -16,7 +16,7 @@ import java.util.List;
  * Holds the segmented-tabs composable and the helpers that drive its indicator edges.
  */
 public abstract class GlassSegmentedTabsKt {
-    public static final xc4 segmentedTabSpec = fa1.z0(450, 2, dj0.b);
+    public static final TraceMarker segmentedTabSpec = fa1.z0(450, 2, dj0.b);
 
     /**
      * Draws the tabs as a glass surface with a sliding indicator and a row of labels, and emits
@@ -119,7 +119,7 @@ public abstract class GlassSegmentedTabsKt {
                 ObjectStateFactory colorSchemeLocal = kx.a;
                 resolvedStroke = StrokeDefaults.strokeFor(yj.P(((jx) composer.j(colorSchemeLocal)).a()) < 0.5F);
                 dirtyResolved = dirtyAll & 0xf1ffffff;
-                resolvedSpec = ShadowDefaults.defaultShadow;
+                resolvedSpec = GlassShadows.DEFAULT;
                 ShadowSpec baseShadow = ShadowTokens.LOW_LIGHT;
                 resolvedThresholds = LyricUiUtils.applyTintColor(
                         ShadowTokens.selectForTheme(yj.P(((jx) composer.j(colorSchemeLocal)).a()) < 0.5F),
@@ -184,8 +184,8 @@ public abstract class GlassSegmentedTabsKt {
                     } else {
                         blue = (surfaceBlue * surfaceAlpha * remaining + overlayBlue * overlayAlpha) / alpha;
                     }
-                    nw colorSpace = Color2.g(surface);
-                    if (colorSpace.c()) {
+                    ColorSpace colorSpace = Color2.g(surface);
+                    if (colorSpace.isSrgb()) {
                         // Each channel is rounded to 0..255 by adding 0.5 before truncating, so
                         // alpha 1.0 gives 255. The int is sign-extended when the alpha byte is 128
                         // or more, but the shift by 32 drops those upper bits, leaving ARGB in
@@ -326,7 +326,7 @@ public abstract class GlassSegmentedTabsKt {
                         // Layout: red half in bits 48-63, green in 32-47, blue in 16-31, the
                         // 10-bit alpha in bits 6-15, and the low 6 bits of colorSpace.c in bits
                         // 0-5.
-                        offsets = colorSpace.c & 0x3fL | ((blueHalf & 0xffffL) << 16
+                        offsets = colorSpace.id & 0x3fL | ((blueHalf & 0xffffL) << 16
                                 | ((redHalf & 0xffffL) << 48 | (greenHalf & 0xffffL) << 32)
                                 | (alpha10 & 0x3ffL) << 6);
                     }
@@ -342,14 +342,14 @@ public abstract class GlassSegmentedTabsKt {
                 }
                 composer.q(false);
                 activeColor = Bitmaps.getAccentColor(composer);
-                TextTone textTone = (TextTone) composer.j(TextToneLocals.localTextTone);
+                Queue textTone = (Queue) composer.j(SchemeFactory.localThemeMode);
                 int toneCase;
                 // A missing tone yields -1 and takes the h() color. Only tones mapped to cases 1-3
                 // use n().
                 if (textTone == null) {
                     toneCase = -1;
                 } else {
-                    toneCase = GlassSegmentedTabsSwitchMap.$SwitchMap$unnamed$TextTone[textTone.ordinal()];
+                    toneCase = ColorModeSwitch.$SwitchMap$unnamed$Queue[textTone.ordinal()];
                 }
                 if (toneCase != 1 && toneCase != 2 && toneCase != 3) {
                     composer.e0(-917161258);
@@ -457,7 +457,7 @@ public abstract class GlassSegmentedTabsKt {
             float touchlistener = tabInfoList.E(8.0F);
             Object activeIndicator = composer.Q();
             if (activeIndicator == empty) {
-                activeIndicator = LyricUiUtils.createScope(composer);
+                activeIndicator = ErrorFactory.rememberScope(composer);
                 composer.n0(activeIndicator);
             }
             SourceProvider animatable = (SourceProvider) activeIndicator;
@@ -518,16 +518,15 @@ public abstract class GlassSegmentedTabsKt {
                 composer.n0(textHeight);
             }
             Function2 contestScope = (Function2) textHeight;
-            ColorScheme2 coroutineContext = composer.S;
             // These four values key the effect. A change to the index, compactWidth's value, the
             // tab count or the spacing rebuilds it around the current SegmentedTabsLambda.
             boolean keysChanged = composer.f(keyArray) | composer.f(widthKey) | composer.f(textArray) | composer.f(tabFontSize);
             Object effectState = composer.Q();
             if (keysChanged || effectState == empty) {
-                effectState = new on1(coroutineContext, contestScope);
+                effectState = new Effects.LaunchedEffectImpl(contestScope);
                 composer.n0(effectState);
             }
-            on1 realIndex = (on1) effectState;
+            Effects.LaunchedEffectImpl realIndex = (Effects.LaunchedEffectImpl) effectState;
 
             // widthState starts at -1 and is given to the drag handler as pressedIndex. A value of
             // 0 or more selects the pressed fill, the press scale and the first spec of each pair
@@ -562,11 +561,11 @@ public abstract class GlassSegmentedTabsKt {
                 composer.q(false);
                 selectedSegmentColor = activeColor;
             }
-            de tabsScope = bo3.a(
+            AnchorValue tabsScope = ColorAnimationKt.animateColor(
                     selectedSegmentColor,
                     animationSpec ? StateFactory.s(1.0F, 0.2F, null) : StateFactory.s(0.95F, 0.35F, null),
                     "glassSegmentedTabIndicatorFill",
-                    composer,
+                    (Composer) composer,
                     384,
                     8
             );
@@ -605,14 +604,14 @@ public abstract class GlassSegmentedTabsKt {
                 if (shadowChanged || labelColorState == empty) {
                     ScaleAlphaLambda fillAlpha = new ScaleAlphaLambda(0);
                     labelColorState = fillAlpha;
-                    fillAlpha.scale = tabHeight;
-                    fillAlpha.progress = selectionProgress;
-                    fillAlpha.shape = containerShape;
-                    fillAlpha.shadow = resolvedSpec;
+                    fillAlpha.value = tabHeight;
+                    fillAlpha.first = selectionProgress;
+                    fillAlpha.second = containerShape;
+                    fillAlpha.third = resolvedSpec;
                     VarHandle.storeStoreFence();
                     composer.n0(labelColorState);
                 }
-                align = ea1.q(indicatorOffset, (Function1) labelColorState);
+                align = DrawModifiers.drawBehind(indicatorOffset, (Function1) labelColorState);
                 composer.q(false);
             } else {
                 composer.e0(1637188677);
@@ -625,11 +624,11 @@ public abstract class GlassSegmentedTabsKt {
             if (fillAlphaState || logicalColor == empty) {
                 ActionRunner2 backgroundLambda = new ActionRunner2(2);
                 logicalColor = backgroundLambda;
-                backgroundLambda.color = offsets;
+                backgroundLambda.nanos = offsets;
                 VarHandle.storeStoreFence();
                 composer.n0(logicalColor);
             }
-            Modifier2 tabScope = ea1.q(tabsContext, (Function1) logicalColor);
+            Modifier2 tabScope = DrawModifiers.drawBehind(tabsContext, (Function1) logicalColor);
             BlurParams topStart = fp.f;
             IntrinsicMeasurePolicy2 scopeCallback = pn.d(topStart, false);
             int compositeKeyHash = Long.hashCode(composer.U);
@@ -696,13 +695,13 @@ public abstract class GlassSegmentedTabsKt {
             Modifier2 stateOf = pq2.B(minHeight, 3.0F);
             Object measuredTabsState = composer.Q();
             if (measuredTabsState == empty) {
-                SizeChangedLambda stateInstance = new SizeChangedLambda(3);
+                SettingsSetter stateInstance = new SettingsSetter(3);
                 measuredTabsState = stateInstance;
-                stateInstance.widthState = measuredTabs;
+                stateInstance.target = measuredTabs;
                 VarHandle.storeStoreFence();
                 composer.n0(measuredTabsState);
             }
-            Modifier2 stateOfScope = fa1.m0(stateOf, (Function1) measuredTabsState);
+            Modifier2 stateOfScope = ObjectUtils.onSizeChanged(stateOf, (Function1) measuredTabsState);
             // The tab count, spacing and localDensity go along with the handler, but the handler
             // itself is rebuilt under the wider set of checks below. Changing what it reads means
             // updating both lists.
@@ -762,7 +761,7 @@ public abstract class GlassSegmentedTabsKt {
                 VarHandle.storeStoreFence();
                 composer.n0(scopeLockState);
             }
-            Modifier2 qualifier = pq2.y(minHeight, (Function3) scopeLockState);
+            Modifier2 qualifier = Layouts.drawBehind(minHeight, (DrawScopeCallback) scopeLockState);
             boolean hasTextHeight = composer.f(indicator);
             Object animatableStateScope = composer.Q();
             if (hasTextHeight || animatableStateScope == empty) {
@@ -782,9 +781,9 @@ public abstract class GlassSegmentedTabsKt {
                 VarHandle.storeStoreFence();
                 composer.n0(labelBlockState);
             }
-            pn.a(ea1.q(indicatorModifier, (Function1) labelBlockState), composer, 0);
+            pn.a(DrawModifiers.drawBehind(indicatorModifier, (Function1) labelBlockState), composer, 0);
 
-            Modifier2 rowModifier = ml1.M(minHeight);
+            Modifier2 rowModifier = ComposeUtil.wrapModifier(minHeight);
             RowMeasurePolicy maxWidth = RememberedStateHelper.rememberState(kl4.g0(8.0F), fp.o, composer, 6);
             int rowKeyHash = Long.hashCode(composer.U);
             LocalMap rowLocals = composer.l();
@@ -815,18 +814,18 @@ public abstract class GlassSegmentedTabsKt {
                 String labelText = (String) next;
                 // labelText goes with the group id, so two tabs with the same label pass the same
                 // value here.
-                composer.c0(1842875288, labelText);
+                composer.startMovableGroup(1842875288, labelText);
                 boolean selected;
                 if (index == clampedIndex) {
                     selected = true;
                 } else {
                     selected = false;
                 }
-                de contentColor = bo3.a(
+                AnchorValue contentColor = ColorAnimationKt.animateColor(
                         selected ? textInit : unselectedTextColor,
-                        fa1.z0(150, 2, new j80(0.33F, 0.0F, 0.67F, 1.0F)),
+                        ObjectUtils.tweenSpec(150, 2, new CubicBezierEasing(0.33F, 0.0F, 0.67F, 1.0F)),
                         "glassSegmentedTabContent",
-                        composer,
+                        (Composer) composer,
                         384,
                         8
                 );
@@ -834,18 +833,18 @@ public abstract class GlassSegmentedTabsKt {
                 // This lambda is built only on first use, so it keeps the contentColor object from
                 // the first composition.
                 if (colorState == empty) {
-                    ColorProducerLambda colorLambda = new ColorProducerLambda(2);
+                    DynamicColor2 colorLambda = new DynamicColor2(2);
                     colorState = colorLambda;
-                    colorLambda.color = contentColor;
+                    colorLambda.source = contentColor;
                     VarHandle.storeStoreFence();
                     composer.n0(colorState);
                 }
-                ColorProducerLambda colorProducer = (ColorProducerLambda) colorState;
+                DynamicColor2 colorProducer = (DynamicColor2) colorState;
                 // The tab whose index matches widthState is drawn at 0.6 alpha while that state
                 // holds it; all other tabs are drawn at 1.0.
                 de pressAlpha = ee.b(
                         index == widthState.h() ? 0.6F : 1.0F,
-                        fa1.z0(150, 2, new j80(0.33F, 0.0F, 0.67F, 1.0F)),
+                        ObjectUtils.tweenSpec(150, 2, new CubicBezierEasing(0.33F, 0.0F, 0.67F, 1.0F)),
                         "glassSegmentedTabPressAlpha",
                         composer,
                         3072,
@@ -867,14 +866,14 @@ public abstract class GlassSegmentedTabsKt {
                 boolean tapChanged = composer.f(animationScope) | composer.d(index);
                 Object tapState = composer.Q();
                 if (tapChanged || tapState == empty) {
-                    TabPressLambda tapLambda = new TabPressLambda(1);
+                    TabSelectLambda tapLambda = new TabSelectLambda(1);
                     tapState = tapLambda;
                     tapLambda.index = index;
                     tapLambda.onSelectState = animationScope;
                     VarHandle.storeStoreFence();
                     composer.n0(tapState);
                 }
-                Modifier2 tappable = ea1.w(k9.w(selectable, (Function1) tapState));
+                Modifier2 tappable = FixedValue.wrap(SpecRegistry.withDrag(selectable, (Function1) tapState));
                 boolean alphaChanged = composer.f(pressAlpha);
                 Object alphaState = composer.Q();
                 if (alphaChanged || alphaState == empty) {
@@ -931,7 +930,7 @@ public abstract class GlassSegmentedTabsKt {
 
         y63 scope2 = composer.u();
         if (scope2 != null) {
-            scope2.f(
+            scope2.d = (
                     new GlassPopupComposable(
                             tabs,
                             selectedIndex,
@@ -979,13 +978,13 @@ public abstract class GlassSegmentedTabsKt {
         mk.V(
                 animationState,
                 null,
-                new IndicatorAnimation(startBounds, clickInput, startSpec, null, 4),
+                new AnimLambda(startBounds, clickInput, startSpec, null, 4),
                 3
         );
         mk.V(
                 animationState,
                 null,
-                new IndicatorAnimation(endBounds, animatedValue, endSpec, null, 5),
+                new AnimLambda(endBounds, animatedValue, endSpec, null, 5),
                 3
         );
     }
@@ -1011,8 +1010,8 @@ public abstract class GlassSegmentedTabsKt {
                 animationState,
                 clickInput,
                 animatedValue,
-                ComposeRunner.toSpringSpec(clickInput <= startValue),
-                ComposeRunner.toSpringSpec(clickInput > ((Number) startBounds.e()).floatValue())
+                AnimationSpecs.specFor(clickInput <= startValue),
+                AnimationSpecs.specFor(clickInput > ((Number) startBounds.e()).floatValue())
         );
     }
 }

@@ -398,4 +398,24 @@ public final class LyricUiUtils {
         SuperArrow.render(title, EmptyModifier.INSTANCE, null, String.join(PreferenceReader.normalizeSeparator(separator.text), labels),
                 null, null, null, null, null, onClick, false, true, composer, changed, 0, 0);
     }
+
+    /**
+     * GlassSegmentedTabs' glass surface: glass over backdrop clipped to shape, filled with the
+     * material's blur radius and first layer colour (the underlay's when there is no material) and
+     * rimmed with stroke. style, extent and effect belong to the glass library's lens, which the
+     * stand-in glass (ComposeHelpers.glassBackdrop) does not draw.
+     */
+    public static Modifier2 glassEffect(ColorValue backdrop, Source2 shape, GlassShape style, float extent,
+            ShadowSpec material, ShadowSpec underlay, EdgeStroke stroke, Boolean effect) {
+        ShadowSpec fill = material != null ? material : underlay;
+        GlassBrush brush = fill != null && fill.first != null ? new GlassBrush(fill.radius, fill.first.color) : null;
+        NestedScrollHandler glassBackdrop = backdrop instanceof NestedScrollHandler ? (NestedScrollHandler) backdrop : null;
+        return ComposeHelpers.glassBackdrop(EmptyModifier.INSTANCE, glassBackdrop, shape, style, extent, brush, stroke, null);
+    }
+
+    /** glassEffect on modifier without an underlay material (the $default form; mask: defaulted parameters). */
+    public static Modifier2 glassEffectDefault(Modifier2 modifier, ColorValue backdrop, Source2 shape, GlassShape style,
+            float extent, ShadowSpec material, EdgeStroke stroke, Boolean effect, int mask) {
+        return modifier.then(glassEffect(backdrop, shape, style, extent, material, null, stroke, effect));
+    }
 }

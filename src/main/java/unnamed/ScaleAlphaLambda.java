@@ -23,7 +23,7 @@ public final class ScaleAlphaLambda implements Function1 {
     public final Object invoke(Object p0) {
         switch ($opcodeType) {
             case 0: {
-                Builder builder = (Builder) p0;
+                DrawingScope builder = (DrawingScope) p0;
                 float boundsMultiplier = value;
                 // The multiplier is value times the anchor's current number, e.g. 2.0 × 0.5 = 1.0.
                 boundsMultiplier *= ((Number) ((AnchorValue) first).getValue()).floatValue();
@@ -46,11 +46,11 @@ public final class ScaleAlphaLambda implements Function1 {
                 float currentSpeed = speed * ClampUtils.clamp(pitch, 0.0f, 1.0f);
                 playerControls.setAlpha(currentSpeed);
                 playerControls.setTransformOrigin(MathUtils.pack(0.5f, 0.0f));
-                // Stays 1.0 for a FixedFrameCallback or a non-positive height; the guard also
+                // Stays 1.0 for a solid-colour brush (GUESS: the tree's name for this brush class is lost) or a non-positive height; the guard also
                 // keeps the division away from zero.
                 float progress = 1.0f;
                 // The low 32 bits of the packed size hold the height as float bits
-                if (!(playbackState instanceof FixedFrameCallback)
+                if (!(playbackState instanceof SolidColorBrush)
                         && Float.intBitsToFloat((int) (playerControls.getDuration() & 0xFFFFFFFFL)) > 0.0f) {
                     float newPosition = Float.intBitsToFloat((int) (playerControls.getDuration() & 0xFFFFFFFFL)) + currentPosition;
                     float totalDuration = Float.intBitsToFloat((int) (playerControls.getDuration() & 0xFFFFFFFFL));
