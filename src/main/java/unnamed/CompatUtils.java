@@ -228,18 +228,8 @@ public class CompatUtils {
     public static void drawGlassShadow(DrawingScope scope, Source2 shape, GlassShadow shadow, float alpha) {
         DrawContext2 drawScope = (DrawContext2) scope;
         ComposeHelpers outline = shape.createOutline(scope.getSize(), drawScope.getLayoutDirection(), scope);
-        PathBuilder path;
-        if (outline instanceof ProviderDelegate) {
-            path = new PathBuilder(new android.graphics.Path(((ProviderDelegate) outline).provider.path));
-        } else if (outline instanceof RoundRectOutline) {
-            path = new PathBuilder(new android.graphics.Path());
-            PathBuilder.addRoundRect(path, ((RoundRectOutline) outline).roundRect);
-        } else {
-            FocusResult rect = outline.getBounds();
-            android.graphics.Path rectPath = new android.graphics.Path();
-            rectPath.addRect(rect.left, rect.top, rect.right, rect.bottom, android.graphics.Path.Direction.CW);
-            path = new PathBuilder(rectPath);
-        }
+        // A copy: the generic outline's own path is not moved.
+        PathBuilder path = new PathBuilder(new android.graphics.Path(LyricIslandUtils.outlinePath(outline).path));
         path.path.offset(0.0f, scope.toPx(shadow.offsetY));
         DrawingScope.drawPathDefault(scope, path, shadow.color, alpha, null, 8);
     }

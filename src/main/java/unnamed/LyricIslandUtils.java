@@ -276,19 +276,22 @@ public class LyricIslandUtils {
     public static void drawStrokeBorder(DelegatingDrawScope scope, EdgeStroke stroke, AnimationSource shape, float alpha) {
         long size = scope.getSize();
         ComposeHelpers outline = shape.createAnimation(size, scope.getLayoutDirection(), scope);
-        PathBuilder path;
+        scope.drawPath(outlinePath(outline), stroke.color, alpha, new StrokeStyle(scope.toPx(stroke.width), 4.0f, 0, 0));
+    }
+
+    /** An outline as a path: a generic outline's own path, or a path of its rounded rect or its bounds. */
+    public static PathBuilder outlinePath(ComposeHelpers outline) {
         if (outline instanceof ProviderDelegate) {
-            path = ((ProviderDelegate) outline).provider;
-        } else if (outline instanceof RoundRectOutline) {
-            path = new PathBuilder(new android.graphics.Path());
+            return ((ProviderDelegate) outline).provider;
+        }
+        PathBuilder path = new PathBuilder(new android.graphics.Path());
+        if (outline instanceof RoundRectOutline) {
             PathBuilder.addRoundRect(path, ((RoundRectOutline) outline).roundRect);
         } else {
             FocusResult rect = outline.getBounds();
-            android.graphics.Path rectPath = new android.graphics.Path();
-            rectPath.addRect(rect.left, rect.top, rect.right, rect.bottom, android.graphics.Path.Direction.CW);
-            path = new PathBuilder(rectPath);
+            path.path.addRect(rect.left, rect.top, rect.right, rect.bottom, android.graphics.Path.Direction.CW);
         }
-        scope.drawPath(path, stroke.color, alpha, new StrokeStyle(scope.toPx(stroke.width), 4.0f, 0, 0));
+        return path;
     }
 
     /** drawStrokeBorder with the shape first, as the glass surface's draw lambda passes it. */
