@@ -1,3 +1,4 @@
+// Stand-in for part of the Haze blur library, which no registry reached here serves for Android.
 package unnamed;
 
 /**

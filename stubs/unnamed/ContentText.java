@@ -1,3 +1,4 @@
+// Stand-in for part of kotlinx.serialization's JSON element text (as the tree calls it), which no registry reached here serves for Android.
 package unnamed;
 
 /**

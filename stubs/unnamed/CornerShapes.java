@@ -1,3 +1,4 @@
+// Stand-in for part of Jetpack Compose's rounded corner shapes, which no registry reached here serves for Android.
 package unnamed;
 
 /** Rounded shapes as CornerRadii and a plain rounded outline drawn with them. */

@@ -1,3 +1,4 @@
+// Stand-in for part of Jetpack Compose UI's drag and drop, which no registry reached here serves for Android.
 package unnamed;
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in for part of the Kyant Backdrop glass library, which no registry reached here serves for Android.
 package unnamed;
 
 /** The glass rim strokes picked by the dark-mode flag: DEFAULT on light, ALTERNATE on dark. */

@@ -1,3 +1,4 @@
+// Stand-in for part of Jetpack Compose foundation's slotted layout state, which no registry reached here serves for Android.
 package unnamed;
 
 /**

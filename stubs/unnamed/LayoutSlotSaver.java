@@ -1,3 +1,4 @@
+// Stand-in for part of Jetpack Compose foundation's slotted layout state, which no registry reached here serves for Android.
 package unnamed;
 
 /** The Saver of one LayoutSlot: saved as its value (an Integer), restored as a new slot of it. */

@@ -1,3 +1,4 @@
+// Stand-in for part of the Kyant Backdrop glass library, which no registry reached here serves for Android.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;

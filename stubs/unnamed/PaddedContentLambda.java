@@ -1,3 +1,4 @@
+// Stand-in for part of miuix's pull-to-refresh, which no registry reached here serves for Android.
 package unnamed;
 
 /** Content lambda stand-in for the pull-to-refresh scaffold; first to third are captured values. */

@@ -1,3 +1,4 @@
+// Stand-in for part of miuix's progress indicators, which no registry reached here serves for Android.
 package unnamed;
 
 /** miuix progress indicators. */

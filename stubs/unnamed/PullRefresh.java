@@ -1,3 +1,4 @@
+// Stand-in for part of miuix's pull-to-refresh, which no registry reached here serves for Android.
 package unnamed;
 
 import java.util.List;

@@ -1,3 +1,4 @@
+// Stand-in for part of Jetpack Compose's DpRect, which no registry reached here serves for Android.
 package unnamed;
 
 /** A rectangle in dp (left, top, right, bottom). */

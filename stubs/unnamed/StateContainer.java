@@ -1,3 +1,4 @@
+// Stand-in for part of Jetpack Compose runtime's mutableStateMapOf, which no registry reached here serves for Android.
 package unnamed;
 
 import java.util.Collections;

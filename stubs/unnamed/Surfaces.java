@@ -1,3 +1,4 @@
+// Stand-in for part of miuix's Surface, which no registry reached here serves for Android.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;

@@ -1,3 +1,4 @@
+// Stand-in for part of miuix's tab row, which no registry reached here serves for Android.
 package unnamed;
 
 /**

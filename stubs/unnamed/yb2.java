@@ -1,3 +1,4 @@
+// Stand-in for part of androidx.collection's MutableLongList, which no registry reached here serves for Android.
 package unnamed;
 
 import java.util.Arrays;

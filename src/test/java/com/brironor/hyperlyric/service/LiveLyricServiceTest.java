@@ -60,6 +60,8 @@ public class LiveLyricServiceTest {
     @After
     public void tearDown() throws Exception {
         lyricServer.shutdown();
+        // The service's coroutines (the line ticker) stop with it, not with the test.
+        if (service != null) service.onDestroy();
     }
 
     /** A playing session of the whitelisted player (extra: metadata key, text, ...); the service reads it once the listener connects. */

@@ -22,7 +22,9 @@ import com.brironor.hyperlyric.R;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
@@ -49,6 +51,7 @@ public class OnlineLyricFetchTest {
     private static final String PLAYER = "com.example.player";
     private Context context;
     private MockWebServer server;
+    private final List<ServiceController<LiveLyricService>> services = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
@@ -64,6 +67,8 @@ public class OnlineLyricFetchTest {
     @After
     public void tearDown() throws Exception {
         server.shutdown();
+        // The services' coroutines (the line ticker) stop with them, not with the test.
+        for (ServiceController<LiveLyricService> service : services) service.destroy();
     }
 
     /** A whitelisted player plays the song at 1 s (extra: metadata key, text, ...); the service follows its session. */
@@ -81,6 +86,7 @@ public class OnlineLyricFetchTest {
         shadowOf(context.getSystemService(MediaSessionManager.class)).addController(player);
         ServiceController<LiveLyricService> service = Robolectric.buildService(LiveLyricService.class).create();
         service.get().onListenerConnected();
+        services.add(service);
         return service;
     }
 
