@@ -25,6 +25,16 @@ public final class ErrorFactory {
         return Effects.createCoroutineScope(composer);
     }
 
+    /** rememberCoroutineScope(): the scope made once and remembered at this call position. */
+    public static Object rememberCoroutineScope(qt0 composer) {
+        Object scope = composer.rememberedValue();
+        if (scope == ComposerSentinels.EMPTY) {
+            scope = rememberScope(composer);
+            composer.updateRememberedValue(scope);
+        }
+        return scope;
+    }
+
     /** LaunchedEffect(key) { block }. */
     public static void launchedEffect(Object block, qt0 composer, Object key) {
         Effects.launchedEffect(block, composer, key);

@@ -298,7 +298,7 @@ class LyricsRenderJob : SuspendLambda2, BinaryFunction {
                     val keyboard = trackId as KeyboardHandle?
                     if (keyboard != null) {
                         // The keyboard task is launched only when a keyboard handle was supplied.
-                        Launcher.launch(scope, null, KeyboardTask(keyboard, inputOwner, null, 6), 3)
+                        Launcher.launch(scope, null, LyricFetchCoroutine(keyboard, inputOwner, null, 6), 3)
                     }
                     val controller = CursorInfoController()
                     controller.editState = editState

@@ -174,11 +174,7 @@ public final class RouteScreen implements Function1, Function2, Function3 {
 
     /** A cache page's remembered scope and entries; the listing is loaded once on entering. */
     private static CachePageAction rememberCachePage(boolean ttml, Context context, qt0 composer) {
-        Object scope = composer.rememberedValue();
-        if (scope == ComposerSentinels.EMPTY) {
-            scope = ErrorFactory.rememberScope(composer);
-            composer.updateRememberedValue(scope);
-        }
+        Object scope = ErrorFactory.rememberCoroutineScope(composer);
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerSentinels.EMPTY) {
             CachePageAction page = new CachePageAction();
@@ -201,11 +197,7 @@ public final class RouteScreen implements Function1, Function2, Function3 {
      * page (the route below it on the navigator), else of the AMLL TTML cache.
      */
     private static DeleteEntryAction rememberDeleteEntry(LyricsState2 route, Context context, qt0 composer) {
-        Object scope = composer.rememberedValue();
-        if (scope == ComposerSentinels.EMPTY) {
-            scope = ErrorFactory.rememberScope(composer);
-            composer.updateRememberedValue(scope);
-        }
+        Object scope = ErrorFactory.rememberCoroutineScope(composer);
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerSentinels.EMPTY) {
             NavigationStack navigator = (NavigationStack) composer.j(NavLocals.NAVIGATOR);

@@ -27,11 +27,7 @@ public final class SettingsHolder {
      */
     public static SettingsHolder remember(TaskQueue host, qt0 composer) {
         Context context = (Context) composer.consume(ResourceKeys.CONTEXT);
-        Object scope = composer.rememberedValue();
-        if (scope == ComposerSentinels.EMPTY) {
-            scope = ErrorFactory.rememberScope(composer);
-            composer.updateRememberedValue(scope);
-        }
+        Object scope = ErrorFactory.rememberCoroutineScope(composer);
         DocumentCreator createDocument = new DocumentCreator();
         createDocument.mimeType = "application/json";
         LyricBridgeLambda onExported = new LyricBridgeLambda(1);

@@ -40,7 +40,7 @@ import unnamed.NotificationWhitelistStore;
 /** The lyric notification service following a whitelisted player's media session. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveLyricServiceTest {
-    private static final String PLAYER = "com.example.player";
+    static final String PLAYER = "com.example.player";
     private Context context;
     private LiveLyricService service;
     /** The online lyric service (NetEase API), which has no lyric for any song here. */
@@ -66,6 +66,14 @@ public class LiveLyricServiceTest {
 
     /** A playing session of the whitelisted player (extra: metadata key, text, ...); the service reads it once the listener connects. */
     private MediaController play(String title, String artist, String... extra) {
+        MediaController player = playingSession(context, title, artist, extra);
+        service = Robolectric.buildService(LiveLyricService.class).create().get();
+        service.onListenerConnected();
+        return player;
+    }
+
+    /** A playing session (at 1 s) of the whitelisted player, registered with the session manager. */
+    static MediaController playingSession(Context context, String title, String artist, String... extra) {
         MediaController player = new MediaSession(context, "player").getController();
         shadowOf(player).setPackageName(PLAYER);
         MediaMetadata.Builder metadata = new MediaMetadata.Builder()
@@ -77,24 +85,30 @@ public class LiveLyricServiceTest {
         shadowOf(player).setPlaybackState(new PlaybackState.Builder()
                 .setState(PlaybackState.STATE_PLAYING, 1_000L, 1f, SystemClock.elapsedRealtime()).build());
         shadowOf(context.getSystemService(MediaSessionManager.class)).addController(player);
-        service = Robolectric.buildService(LiveLyricService.class).create().get();
-        service.onListenerConnected();
         return player;
     }
 
     private String shownLine() {
+        return shownLine(context);
+    }
+
+    static String shownLine(Context context) {
         Notification n = shadowOf(context.getSystemService(NotificationManager.class)).getNotification(LiveLyricService.NOTIFICATION_ID);
         assertNotNull("lyric notification 2002 posted", n);
         return String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TITLE));
     }
 
-    /** Waits for the background lyric load to hand its result to the main thread. */
     private String shownLineOnceChangedFrom(String before) throws InterruptedException {
-        for (int i = 0; i < 100 && before.equals(shownLine()); i++) {
+        return shownLineOnceChangedFrom(context, before);
+    }
+
+    /** Waits for the background lyric load to hand its result to the main thread. */
+    static String shownLineOnceChangedFrom(Context context, String before) throws InterruptedException {
+        for (int i = 0; i < 250 && before.equals(shownLine(context)); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        return shownLine();
+        return shownLine(context);
     }
 
     /** The status text goes from "artist - title" to no_lyric_data; the island keeps the player's own (here blank) line. */

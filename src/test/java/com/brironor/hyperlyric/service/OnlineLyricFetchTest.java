@@ -48,7 +48,6 @@ import unnamed.NotificationWhitelistStore;
 /** The lyric service fetching a song's lyric from NetEase (a local server standing in), caching it as an .lrc file. */
 @RunWith(RobolectricTestRunner.class)
 public class OnlineLyricFetchTest {
-    private static final String PLAYER = "com.example.player";
     private Context context;
     private MockWebServer server;
     private final List<ServiceController<LiveLyricService>> services = new ArrayList<>();
@@ -58,7 +57,7 @@ public class OnlineLyricFetchTest {
         context = RuntimeEnvironment.getApplication();
         server = new MockWebServer();
         server.start();
-        NotificationWhitelistStore.saveWhitelist(context, Collections.singleton(PLAYER));
+        NotificationWhitelistStore.saveWhitelist(context, Collections.singleton(LiveLyricServiceTest.PLAYER));
         context.getSharedPreferences(LiveLyricService.PREFS_NAME, 0).edit()
                 .putBoolean("key_hook_enable_dynamic_island", true)
                 .putString("key_ne_api_base_url", server.url("/").toString()).commit();
@@ -73,36 +72,15 @@ public class OnlineLyricFetchTest {
 
     /** A whitelisted player plays the song at 1 s (extra: metadata key, text, ...); the service follows its session. */
     private ServiceController<LiveLyricService> play(String title, String artist, String... extra) {
-        MediaController player = new MediaSession(context, "player").getController();
-        shadowOf(player).setPackageName(PLAYER);
-        MediaMetadata.Builder metadata = new MediaMetadata.Builder()
-                .putString(MediaMetadata.METADATA_KEY_TITLE, title)
-                .putString(MediaMetadata.METADATA_KEY_ARTIST, artist)
-                .putLong(MediaMetadata.METADATA_KEY_DURATION, 180_000L);
-        for (int i = 0; i < extra.length; i += 2) metadata.putString(extra[i], extra[i + 1]);
-        shadowOf(player).setMetadata(metadata.build());
-        shadowOf(player).setPlaybackState(new PlaybackState.Builder()
-                .setState(PlaybackState.STATE_PLAYING, 1_000L, 1f, SystemClock.elapsedRealtime()).build());
-        shadowOf(context.getSystemService(MediaSessionManager.class)).addController(player);
+        LiveLyricServiceTest.playingSession(context, title, artist, extra);
         ServiceController<LiveLyricService> service = Robolectric.buildService(LiveLyricService.class).create();
         service.get().onListenerConnected();
         services.add(service);
         return service;
     }
 
-    private String shownLine() {
-        Notification n = shadowOf(context.getSystemService(NotificationManager.class)).getNotification(LiveLyricService.NOTIFICATION_ID);
-        assertNotNull("lyric notification 2002 posted", n);
-        return String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TITLE));
-    }
-
-    /** Waits for the background load to hand its result to the main thread. */
     private String shownLineOnceChangedFrom(String before) throws InterruptedException {
-        for (int i = 0; i < 250 && before.equals(shownLine()); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        return shownLine();
+        return LiveLyricServiceTest.shownLineOnceChangedFrom(context, before);
     }
 
     private File cacheFile(String name) {
