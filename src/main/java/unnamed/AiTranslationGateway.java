@@ -31,6 +31,8 @@ public final class AiTranslationGateway {
      * online client by provider (second) and the request scheduler (fifth).
      */
     public final IslandViewHub client = new IslandViewHub();
+    /** Told after every settings change (LyricEnhancer's requester cancel); may be null. */
+    public Action configListener;
 
     public AiTranslationGateway(SharedPreferences prefs, File cacheDirectory) {
         this.prefs = prefs;
@@ -61,6 +63,10 @@ public final class AiTranslationGateway {
     public final void onConfigChanged() {
         configFlow.setValue(readConfig(prefs));
         entries.cacheStore.callback.invoke(null);
+        Action listener = configListener;
+        if (listener != null) {
+            listener.invoke();
+        }
     }
 
     /** Stops listening to the preferences and the entry tasks. */

@@ -451,7 +451,7 @@ public final class LyricBridgeLambda implements Function1 {
                             for (Line line : (Iterable<Line>) lines) {
                                 list.add(SourceEntry.toLyricLine(line));
                             }
-                            lyrics = new CacheEntryData(null, cachedTitle, cachedArtist, clampedDuration, list, cachedAlbum, null, 145);
+                            lyrics = new CacheEntryData(entry.lyricId, cachedTitle, cachedArtist, clampedDuration, list, cachedAlbum, null, 145);
                         }
                     } else {
                         entry.lastLyric = null;

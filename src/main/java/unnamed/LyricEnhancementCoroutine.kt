@@ -12,7 +12,7 @@ class LyricEnhancementCoroutine(
     override suspend fun invoke(scope: SourceProvider) {
         val local = enhancer
         val state = original.copyEntry()
-        val result = LyricResultRef(0)
+        val result = ValueRef()
         // Stops if the scope is inactive or a newer generation has started; checked again after
         // each suspending step.
         if (!AppLogger.isActive(scope) || generation != local.generation.get()) return

@@ -64,6 +64,13 @@ public final class LyricEnhancer {
         this.translationProvider = new AiTranslationGateway(module.getPreferences(),
                 new java.io.File(application.getCacheDir(), "hyperlyric_ai_translation"));
         this.registry.translationProvider = this.translationProvider;
+        // A changed AI translation setting drops the requester's pending request (GatedActionRunner
+        // kind 2 posts its cancel), so the same song is asked for again under the new settings.
+        this.translationProvider.configListener = () -> {
+            GatedActionRunner cancel = new GatedActionRunner(2);
+            cancel.target = listener;
+            return cancel.target != null ? cancel.invoke() : null;
+        };
         this.cacheRequests = new CacheRequestReceiver(module.getRemotePreferences(MailboxContract.PREFS_NAME),
                 application, registry);
         this.scope = Bitmaps.createScope(EmptyContext.INSTANCE);

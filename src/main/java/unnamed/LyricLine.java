@@ -216,7 +216,10 @@ public final class LyricLine implements TextProvider, Duplicable, TimeRange, Med
         if (!string2) {
             return false;
         }
-        return true;
+        // The rich line's parts count too: a line that gained a translation is another line.
+        return Checks.areEqual(this.secondary, obj2.secondary) && Checks.areEqual(this.secondaryWords, obj2.secondaryWords)
+                && Checks.areEqual(this.translation, obj2.translation) && Checks.areEqual(this.translationWords, obj2.translationWords)
+                && Checks.areEqual(this.roma, obj2.roma);
     }
 
     @Override

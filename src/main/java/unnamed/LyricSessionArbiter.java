@@ -409,10 +409,10 @@ public final class LyricSessionArbiter {
             String packageName = selected.packageName;
             MediaSession.Token sessionToken = selected.sessionToken;
             String mediaId = selected.mediaId;
-            LyricMediaMetadata info = selected.info;
-            String title = info != null ? info.title : null;
-            // Session info is pushed on every call, not only when the selection changes.
-            listener.setSessionInfo(new MediaIdentity(packageName, sessionToken, title, mediaId));
+            // Session info is pushed on every call, not only when the selection changes. The
+            // session knows its song by title only, which is no song id (the lookups read songId as
+            // the player's own id, which the lyrics carry): the identity has none.
+            listener.setSessionInfo(new MediaIdentity(packageName, sessionToken, null, mediaId));
             if (changed || selected.lyricsChanged) {
                 listener.setLyrics(selected.lyrics);
             }

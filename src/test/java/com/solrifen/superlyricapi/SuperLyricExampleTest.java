@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowServiceManager;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SuperLyricExampleTest {
-    static final class LyricService extends ISuperLyricService.Stub {
+    public static final class LyricService extends ISuperLyricService.Stub {
         final RemoteCallbackList<ILyricFrameListener> listeners = new RemoteCallbackList<>();
         byte[] latest;
 
