@@ -113,6 +113,7 @@ public class LyricEnhancementTest {
         module.stopLyricRuntime();
         framework.hooksOf(module).forEach(XposedInterface.HookHandle::unhook);
         server.shutdown();
+        BinderHub.INSTANCE.reset();
     }
 
     /** The player publishes a song; returns the translations of its lines on LyricsBridge once the enhancement is done. */
