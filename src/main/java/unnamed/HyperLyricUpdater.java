@@ -57,19 +57,11 @@ public final class HyperLyricUpdater implements Action {
             }
             if (IslandRenderer.canRender(host, lyric, mode, lyricIndex)) {
                 ViewGroup root = host.root;
-                // Without explicit targets, fall back to the tagged side views
+                // Without explicit targets, fall back to the tagged side views; the host stays
+                // registered, so the next pushed state still reaches it.
                 Iterable targetViews = views.isEmpty()
                         ? ArrayUtils.asList(new View[]{root.findViewWithTag("HYPERLYRIC_LEFT_VIEW"), root.findViewWithTag("HYPERLYRIC_RIGHT_VIEW")})
                         : views;
-
-                // Hosts that fall back to the tagged side views are taken out of ItemRegistry if
-                // they are registered.
-                if (views.isEmpty()) {
-                    VersionedFlag ref2 = IslandPresenter.islandState;
-                    if (ItemRegistry.isRegistered(host)) {
-                        ItemRegistry.unregister(host);
-                    }
-                }
 
                 Iterator it = targetViews.iterator();
                 while (it.hasNext()) {

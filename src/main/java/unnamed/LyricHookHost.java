@@ -10,7 +10,8 @@ import java.util.concurrent.atomic.AtomicLong;
 /**
  * The hook side's receiver of the active lyric source: every state the source's arbiter pushes
  * for the shown session goes into LyricsBridge, which the status bar, island and media card
- * renderers read.
+ * renderers read, and is then rendered by the render step (ProviderSwitch 22), once for a burst of
+ * pushes.
  */
 public final class LyricHookHost implements ArbiterListener {
     public final Application application;
@@ -19,6 +20,9 @@ public final class LyricHookHost implements ArbiterListener {
     public final LyricEnhancer enhancer;
     /** Starts an enhancement for each new song on the main thread; null without an enhancer. */
     public final LyricEnhancementRequester requester;
+    public final Handler mainHandler = new Handler(Looper.getMainLooper());
+    /** The render step: island state and tick, status bar refresh and TimeEvent, island poll. */
+    public final Runnable renderTask = () -> LyricHookController.runOnMainThread(new ProviderSwitch(22));
 
     public LyricHookHost(Application application, SharedPreferences preferences, LyricEnhancer enhancer) {
         this.application = application;
@@ -47,6 +51,7 @@ public final class LyricHookHost implements ArbiterListener {
             requester.cancelRequest("session_changed");
         }
         LyricsBridge.INSTANCE.reset();
+        render();
     }
 
     @Override
@@ -62,6 +67,7 @@ public final class LyricHookHost implements ArbiterListener {
         if (requester != null) {
             requester.payload = normalized;
         }
+        render();
     }
 
     /** A new song (or none), keeping the placeholder format currently set on the bridge. */
@@ -77,6 +83,7 @@ public final class LyricHookHost implements ArbiterListener {
         if (requester != null && lyrics != null) {
             requester.scheduleIfReady();
         }
+        render();
     }
 
     @Override
@@ -85,6 +92,7 @@ public final class LyricHookHost implements ArbiterListener {
         if (requester != null) {
             requester.result = metadata;
         }
+        render();
     }
 
     /** Keeps the current position and restarts the clock with the new playing state and speed. */
@@ -94,24 +102,32 @@ public final class LyricHookHost implements ArbiterListener {
         long position = LyricsBridge.getTimeline(bridge).position;
         LyricsBridge.setTimeBase(bridge, position, playing, speed, active, 0);
         LyricsBridge.updatePosition(position);
+        render();
     }
 
     @Override
     public final void setCurrentLine(LyricLine line) {
         LyricsBridge.setLyricLine(line);
+        render();
     }
 
     @Override
     public final void setPlainText(String text) {
         LyricsBridge.INSTANCE.setLyricsText(text);
+        render();
     }
 
-    /** A new position sample: the clock restarts there, keeping playing state and frozen flag. */
+    /**
+     * A new position sample: the clock restarts there, keeping playing state and frozen flag. The
+     * shown session's periodic samples render only when the timed line changed.
+     */
     @Override
     public final void setPosition(long position, float speed) {
         LyricsBridge bridge = LyricsBridge.INSTANCE;
         LyricsBridge.setTimeBase(bridge, position, LyricsBridge.timeBase.playing, speed, LyricsBridge.frozen, 0);
-        LyricsBridge.updatePosition(position);
+        if (LyricsBridge.updatePosition(position)) {
+            render();
+        }
     }
 
     /** The source stopped: nothing is shown any more. */
@@ -121,5 +137,12 @@ public final class LyricHookHost implements ArbiterListener {
             requester.cancelRequest("source_stopped");
         }
         LyricsBridge.INSTANCE.reset();
+        render();
+    }
+
+    /** Posts the render step; the pushes of one arbiter update are rendered together. */
+    public final void render() {
+        mainHandler.removeCallbacks(renderTask);
+        mainHandler.post(renderTask);
     }
 }

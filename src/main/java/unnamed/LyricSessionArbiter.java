@@ -51,7 +51,7 @@ public final class LyricSessionArbiter {
     public final HashSet<MediaSession.Token> ignoredTokens;
     public final LinkedHashMap<Object, SessionEntry> sessions;
     public final HashSet<String> removedKeys;
-    public final SessionStateObserver activeSessionsChangedListener;
+    public final MediaSessionsListener activeSessionsChangedListener;
     public final TaskRunnable2 timeoutTask;
     /** Set once the active-sessions listener is registered, so release only removes a registered one. */
     public boolean listening;
@@ -79,8 +79,8 @@ public final class LyricSessionArbiter {
         this.ignoredTokens = new HashSet<>();
         this.sessions = new LinkedHashMap<>();
         this.removedKeys = new HashSet<>();
-        SessionStateObserver observer = new SessionStateObserver(0);
-        observer.arbiter = this;
+        MediaSessionsListener observer = new MediaSessionsListener(0);
+        observer.target = this;
         this.activeSessionsChangedListener = observer;
         TaskRunnable2 task = new TaskRunnable2(1);
         task.target = this;

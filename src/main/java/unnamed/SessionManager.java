@@ -186,6 +186,8 @@ public final class SessionManager implements LyricProvider {
         String line = lyric;
         kotlin.jvm.functions.Function1 action = it -> {
             SourceCallback callback = (SourceCallback) it;
+            // Announces the session; only announced sessions are shown.
+            callback.onSessionChanged(new MediaIdentity(packageName, sessionToken, title, mediaId));
             callback.onMetadataChanged(song);
             callback.onPlaybackStateChanged(speed, playing, true);
             callback.onPositionChanged(position, speed);

@@ -12,12 +12,15 @@ import android.app.Notification;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
+import android.media.MediaMetadata;
 import android.media.session.MediaController;
 import android.media.session.MediaSession;
 import android.media.session.MediaSessionManager;
 import android.media.session.PlaybackState;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.RemoteCallbackList;
+import android.os.RemoteException;
 import android.os.Process;
 import android.service.notification.StatusBarNotification;
 import android.view.View;
@@ -33,6 +36,15 @@ import com.android.systemui.statusbar.notification.mediaisland.MiuiIslandMediaVi
 import com.android.systemui.statusbar.phone.MiuiPhoneStatusBarView;
 import com.android.systemui.statusbar.phone.NotificationIconContainer;
 import com.brironor.hyperlyric.R;
+import com.solrifen.superlyricapi.SuperLyric;
+import com.solrifen.superlyricapi.internal.BinderHub;
+import com.solrifen.superlyricapi.model.Line;
+import com.solrifen.superlyricapi.model.Lyric;
+import com.solrifen.superlyricapi.model.Stop;
+import com.solrifen.superlyricapi.model.StopReason;
+import com.solrifen.superlyricapi.v4.ILyricFrameListener;
+import com.solrifen.superlyricapi.v4.ISuperLyricService;
+import com.solrifen.superlyricapi.wire.Frame;
 
 import miui.systemui.dynamicisland.window.content.DynamicIslandContentView;
 
@@ -42,6 +54,7 @@ import io.github.libxposed.api.XposedModule;
 
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -52,6 +65,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowServiceManager;
 
 /** The Xposed module in SystemUI, loaded and driven as LSPosed does, with SystemUI stand-ins. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,45 +81,173 @@ public class HyperLyricModuleTest {
         return framework.loadModule((XposedModule) Class.forName(entry, true, loader).getDeclaredConstructor().newInstance());
     }
 
+    /**
+     * The SuperLyric service is another program (the host's part): it keeps the last frame, stamps it
+     * with the publishing player's package and hands it to its listeners.
+     */
+    static final class LyricService extends ISuperLyricService.Stub {
+        final RemoteCallbackList<ILyricFrameListener> listeners = new RemoteCallbackList<>();
+        final String player;
+        byte[] latest;
+
+        LyricService(String player) {
+            this.player = player;
+        }
+
+        @Override
+        public int publish(byte[] bytes) {
+            Frame frame = Frame.decode(bytes);
+            send(Frame.full(frame.getDoc(), frame.getState(), player).encode());
+            return 0;
+        }
+
+        @Override
+        public void clear() {
+            send(Frame.stop(new Stop(null, StopReason.STOPPED, player)).encode());
+        }
+
+        private void send(byte[] frame) {
+            latest = frame;
+            int n = listeners.beginBroadcast();
+            try {
+                for (int i = 0; i < n; i++) listeners.getBroadcastItem(i).onFrame(frame);
+            } catch (RemoteException ignored) {
+            } finally {
+                listeners.finishBroadcast();
+            }
+        }
+
+        @Override
+        public int registerListener(ILyricFrameListener listener) {
+            listeners.register(listener);
+            return 0;
+        }
+
+        @Override
+        public void unregisterListener(ILyricFrameListener listener) {
+            listeners.unregister(listener);
+        }
+
+        @Override
+        public byte[] latest() {
+            return latest;
+        }
+
+        @Override
+        public int getApiVersion() {
+            return SuperLyric.API_VERSION;
+        }
+    }
+
+    /** A player's media session, active in the system's session list, in the given state at position 0. */
+    private static MediaController playerSession(Context context, String packageName, int state, MediaMetadata metadata) {
+        MediaController player = new MediaController(context, new MediaSession(context, packageName).getSessionToken());
+        shadowOf(player).setPackageName(packageName);
+        shadowOf(player).setPlaybackState(new PlaybackState.Builder().setState(state, 0L, 1F).build());
+        shadowOf(player).setMetadata(metadata);
+        shadowOf(context.getSystemService(MediaSessionManager.class)).addController(player);
+        return player;
+    }
+
+    private static void setState(MediaController player, int state) {
+        PlaybackState playback = new PlaybackState.Builder().setState(state, 0L, 1F).build();
+        shadowOf(player).setPlaybackState(playback);
+        shadowOf(player).executeOnPlaybackStateChanged(playback);
+    }
+
     @Test
-    public void statusBarGetsTheLyricBesideItsClock() throws Exception {
+    public void statusBarShowsTheLinesASuperLyricPlayerPublishes() throws Exception {
         ClassLoader systemUiLoader = MiuiPhoneStatusBarView.class.getClassLoader();
         ShadowApplication.setProcessName("com.android.systemui");
+        ShadowServiceManager.addBinderService("superlyric", ISuperLyricService.class, new LyricService("com.example.player"));
+        BinderHub.INSTANCE.reset();
         XposedFramework framework = new XposedFramework("com.android.systemui", new ApplicationInfo());
         SharedPreferences prefs = framework.remotePreferences("com.example.hyperlyric_preferences");
-        prefs.edit().putBoolean("key_hook_enable", true).putInt("key_hook_island_behavior_after_pause", 1).commit();
+        prefs.edit().putBoolean("key_hook_enable", true).putInt("key_hook_lyric_type", 1)
+                .putString("key_hook_lyric_source", "superlyric").commit();
 
         XposedModule module = loadModule(framework);
         framework.packageLoaded("com.android.systemui", new ApplicationInfo(), systemUiLoader, true);
-
         Application app = RuntimeEnvironment.getApplication();
         XposedFramework.call(Application.class.getDeclaredMethod("onCreate"), app);
         MiuiPhoneStatusBarView statusBar = new MiuiPhoneStatusBarView(app);
         XposedFramework.call(MiuiPhoneStatusBarView.class.getDeclaredMethod("onFinishInflate"), statusBar);
-        assertTrue(statusBar.getTag(R.id.hyperlyric_status_bar_lyric_host) instanceof LyricIslandController);
-
-        // A line arrives from the lyric source, then the user turns the lyric type to status bar.
-        ((HyperLyricModule) module).hookHost.setCurrentLine(new LyricLine(false, null, "Hello lyric", 0));
-        prefs.edit().putInt("key_hook_lyric_type", 1).commit();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        assertEquals(2, statusBar.contents.getChildCount());
-        assertSame(statusBar.clock, statusBar.contents.getChildAt(0));
-        LyricContainerLayout container = (LyricContainerLayout) statusBar.contents.getChildAt(1);
-        assertEquals(View.VISIBLE, container.getVisibility());
         LyricIslandController host = (LyricIslandController) statusBar.getTag(R.id.hyperlyric_status_bar_lyric_host);
-        assertSame(container, host.container);
-        assertEquals("Hello lyric", host.lyricLine.getRawLine().getText());
-        // The lyric takes the clock's place by default (clock hide behaviour 1); behaviour 0 brings it back.
-        assertEquals(View.GONE, statusBar.clock.getVisibility());
-        prefs.edit().putInt("key_hook_status_bar_lyric_clock_hide_behavior", 0).commit();
+
+        // The player plays in its media session and publishes its song through SuperLyric.
+        MediaController player = playerSession(app, "com.example.player", PlaybackState.STATE_PLAYING, null);
+        SuperLyric.publisher().publish(new Lyric("gamma", "Gamma", "Artist", "Album", 6000, Arrays.asList(
+                new Line("gamma first", 0, 3000), new Line("gamma second", 3000, 6000))));
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(View.VISIBLE, statusBar.clock.getVisibility());
+        LyricContainerLayout container = (LyricContainerLayout) statusBar.contents.getChildAt(1);
+        assertSame(statusBar.clock, statusBar.contents.getChildAt(0));
+        assertSame(container, host.container);
         assertEquals(View.VISIBLE, container.getVisibility());
+        assertEquals("gamma first", host.lyricLine.getRawLine().getText());
+        // The lyric takes the clock's place by default (clock hide behaviour 1).
+        assertEquals(View.GONE, statusBar.clock.getVisibility());
+
+        // The timed lyric moves on when its next line's time comes.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100));
+        assertEquals("gamma second", host.lyricLine.getRawLine().getText());
+
+        // The next song starts from its beginning.
+        setState(player, PlaybackState.STATE_PLAYING);
+        SuperLyric.publisher().publish(new Lyric("delta", "Delta", "Artist", "Album", 6000, Arrays.asList(
+                new Line("delta first", 0, 3000), new Line("delta second", 3000, 6000))));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("delta first", host.lyricLine.getRawLine().getText());
+
+        // Paused (pause behaviour 0 keeps no lyric): the lyric leaves the status bar and the clock is back.
+        setState(player, PlaybackState.STATE_PAUSED);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, statusBar.contents.getChildCount());
+        assertEquals(View.VISIBLE, statusBar.clock.getVisibility());
+        setState(player, PlaybackState.STATE_PLAYING);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("delta first", host.lyricLine.getRawLine().getText());
+        assertEquals(View.GONE, statusBar.clock.getVisibility());
+        // Stopped, and its lyric cleared: the same.
+        setState(player, PlaybackState.STATE_STOPPED);
+        SuperLyric.publisher().clear();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, statusBar.contents.getChildCount());
+        assertEquals(View.VISIBLE, statusBar.clock.getVisibility());
 
         // Unloaded as on a hot reload, so later tests meet no hooks of this module.
         ((HyperLyricModule) module).stopLyricRuntime();
         framework.hooksOf(module).forEach(XposedInterface.HookHandle::unhook);
+    }
+
+    @Test
+    public void statusBarShowsTheLinesMediaSessionPlayersPublish() throws Exception {
+        ShadowApplication.setProcessName("com.android.systemui");
+        XposedFramework framework = new XposedFramework("com.android.systemui", new ApplicationInfo());
+        framework.remotePreferences("com.example.hyperlyric_preferences").edit().putBoolean("key_hook_enable", true)
+                .putInt("key_hook_lyric_type", 1).putString("key_hook_lyric_source", "lyricinfo").commit();
+        XposedModule module = loadModule(framework);
+        framework.packageLoaded("com.android.systemui", new ApplicationInfo(), MiuiPhoneStatusBarView.class.getClassLoader(), true);
+        Application app = RuntimeEnvironment.getApplication();
+        XposedFramework.call(Application.class.getDeclaredMethod("onCreate"), app);
+        MiuiPhoneStatusBarView statusBar = new MiuiPhoneStatusBarView(app);
+        XposedFramework.call(MiuiPhoneStatusBarView.class.getDeclaredMethod("onFinishInflate"), statusBar);
+        LyricIslandController host = (LyricIslandController) statusBar.getTag(R.id.hyperlyric_status_bar_lyric_host);
+
+        // Each player puts its current line in its session metadata; the one that started last is shown.
+        playerSession(app, "com.example.alpha", PlaybackState.STATE_PLAYING, songWithLine("Alpha", "Alpha line one"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Alpha line one", host.lyricLine.getRawLine().getText());
+        playerSession(app, "com.example.beta", PlaybackState.STATE_PLAYING, songWithLine("Beta", "Beta line one"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Beta line one", host.lyricLine.getRawLine().getText());
+
+        ((HyperLyricModule) module).stopLyricRuntime();
+        framework.hooksOf(module).forEach(XposedInterface.HookHandle::unhook);
+    }
+
+    private static MediaMetadata songWithLine(String title, String line) {
+        return new MediaMetadata.Builder().putString(MediaMetadata.METADATA_KEY_TITLE, title)
+                .putString("android.media.metadata.LYRIC", line).build();
     }
 
     @Test
@@ -148,19 +290,20 @@ public class HyperLyricModuleTest {
         framework.hooksOf(module).forEach(XposedInterface.HookHandle::unhook);
     }
 
-    /** SystemUI loads the module, inflates the status bar and hands it its icon area; the status bar lyric then shows a line. */
+    /** SystemUI loads the module, inflates the status bar and hands it its icon area; a player's line then shows there. */
     private static HyperLyricModule showStatusBarLyric(XposedFramework framework, SharedPreferences prefs,
             MiuiPhoneStatusBarView statusBar, View iconArea) throws Exception {
         ShadowApplication.setProcessName("com.android.systemui");
-        prefs.edit().putBoolean("key_hook_enable", true).putInt("key_hook_island_behavior_after_pause", 1).commit();
+        prefs.edit().putBoolean("key_hook_enable", true).putInt("key_hook_lyric_type", 1)
+                .putString("key_hook_lyric_source", "lyricinfo").commit();
         HyperLyricModule module = (HyperLyricModule) loadModule(framework);
         framework.packageLoaded("com.android.systemui", new ApplicationInfo(), MiuiPhoneStatusBarView.class.getClassLoader(), true);
         XposedFramework.call(Application.class.getDeclaredMethod("onCreate"), RuntimeEnvironment.getApplication());
         XposedFramework.call(MiuiPhoneStatusBarView.class.getDeclaredMethod("onFinishInflate"), statusBar);
         XposedFramework.call(MiuiPhoneStatusBarView.class.getDeclaredMethod("setNotificationIconAreaInnner", View.class),
                 statusBar, iconArea);
-        module.hookHost.setCurrentLine(new LyricLine(false, null, "Hello lyric", 0));
-        prefs.edit().putInt("key_hook_lyric_type", 1).commit();
+        playerSession(RuntimeEnvironment.getApplication(), "com.example.player", PlaybackState.STATE_PLAYING,
+                songWithLine("Song", "Hello lyric"));
         shadowOf(Looper.getMainLooper()).idle();
         return module;
     }
@@ -220,7 +363,7 @@ public class HyperLyricModuleTest {
         ShadowApplication.setProcessName("com.android.systemui");
         XposedFramework framework = new XposedFramework("com.android.systemui", new ApplicationInfo());
         SharedPreferences prefs = framework.remotePreferences("com.example.hyperlyric_preferences");
-        prefs.edit().putBoolean("key_hook_enable", true).putInt("key_hook_island_behavior_after_pause", 1).commit();
+        prefs.edit().putBoolean("key_hook_enable", true).putInt("key_hook_island_behavior_after_pause", 1).putString("key_hook_lyric_source", "lyricinfo").commit();
 
         // SystemUI shows its island content view; the module build running before had made it a lyric
         // host and hands it over on the reload.
@@ -238,8 +381,7 @@ public class HyperLyricModuleTest {
         HyperLyricModule module = new HyperLyricModule();
         assertTrue(framework.hotReload(previous, module));
 
-        playerSingsToTheIsland(module, window, prefs);
-        assertIslandShows(island, "Hello island");
+        playerSingsToTheIsland(window, island);
 
         module.stopLyricRuntime();
         framework.hooksOf(module).forEach(XposedInterface.HookHandle::unhook);
@@ -251,7 +393,7 @@ public class HyperLyricModuleTest {
         ShadowApplication.setProcessName("com.android.systemui");
         XposedFramework framework = new XposedFramework("com.android.systemui", new ApplicationInfo());
         SharedPreferences prefs = framework.remotePreferences("com.example.hyperlyric_preferences");
-        prefs.edit().putBoolean("key_hook_enable", true).putInt("key_hook_island_behavior_after_pause", 1).commit();
+        prefs.edit().putBoolean("key_hook_enable", true).putInt("key_hook_island_behavior_after_pause", 1).putString("key_hook_lyric_source", "lyricinfo").commit();
         HyperLyricModule module = (HyperLyricModule) loadModule(framework);
         framework.packageLoaded("com.android.systemui", new ApplicationInfo(), systemUiLoader, true);
         XposedFramework.call(Application.class.getDeclaredMethod("onCreate"), RuntimeEnvironment.getApplication());
@@ -267,27 +409,25 @@ public class HyperLyricModuleTest {
         window.setContentView(island);
         XposedFramework.call(View.class.getDeclaredMethod("onAttachedToWindow"), island);
 
-        playerSingsToTheIsland(module, window, prefs);
-        assertIslandShows(island, "Hello island");
+        playerSingsToTheIsland(window, island);
 
         module.stopLyricRuntime();
         framework.hooksOf(module).forEach(XposedInterface.HookHandle::unhook);
     }
 
-    /** The player plays; its session and first line arrive from the lyric source; the island lyric type is chosen. */
-    private static void playerSingsToTheIsland(HyperLyricModule module, Activity window, SharedPreferences prefs) {
-        MediaController player = new MediaController(window, new MediaSession(window, "player").getSessionToken());
-        shadowOf(player).setPackageName("com.example.player");
-        shadowOf(player).setPlaybackState(new PlaybackState.Builder().setState(PlaybackState.STATE_PLAYING, 0L, 1F).build());
-        shadowOf(window.getSystemService(MediaSessionManager.class)).addController(player);
+    /** The player plays with its line in its session metadata (the LyricInfo source), then its next song. */
+    private static void playerSingsToTheIsland(Activity window, View island) {
+        MediaController player = playerSession(window, "com.example.player", PlaybackState.STATE_PLAYING,
+                songWithLine("Alpha", "Alpha line one"));
         // Also straight to the module's session listener, which may still sit on an earlier test's manager.
         MediaSessionHelper.sessionCallbacks.onActiveSessionsChanged(Arrays.asList(player));
-        module.hookHost.setSessionInfo(new MediaIdentity("com.example.player", null, "song-1", null));
-        module.hookHost.setMetadata(new LyricMediaMetadata("lyricinfo", "com.example.player", "song-1", "Song", "Artist",
-                "Album", 180000L, null, null));
-        module.hookHost.setCurrentLine(new LyricLine(false, null, "Hello island", 0));
-        prefs.edit().putInt("key_hook_lyric_type", 0).commit();
         shadowOf(Looper.getMainLooper()).idle();
+        assertIslandShows(island, "Alpha line one");
+        MediaMetadata next = songWithLine("Beta", "Beta line one");
+        shadowOf(player).setMetadata(next);
+        shadowOf(player).executeOnMetadataChanged(next);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertIslandShows(island, "Beta line one");
     }
 
     private static void assertIslandShows(View island, String text) {
