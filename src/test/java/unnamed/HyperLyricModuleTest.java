@@ -149,6 +149,13 @@ public class HyperLyricModuleTest {
         return player;
     }
 
+    /** The player publishes a song of two timed lines (0 ms and 3000 ms) through SuperLyric. */
+    private static void publishSong(String title, String first, String second) {
+        SuperLyric.publisher().publish(new Lyric(title, title, "Artist", "Album", 6000, Arrays.asList(
+                new Line(first, 0, 3000), new Line(second, 3000, 6000))));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private static void setState(MediaController player, int state) {
         PlaybackState playback = new PlaybackState.Builder().setState(state, 0L, 1F).build();
         shadowOf(player).setPlaybackState(playback);
@@ -176,9 +183,7 @@ public class HyperLyricModuleTest {
 
         // The player plays in its media session and publishes its song through SuperLyric.
         MediaController player = playerSession(app, "com.example.player", PlaybackState.STATE_PLAYING, null);
-        SuperLyric.publisher().publish(new Lyric("gamma", "Gamma", "Artist", "Album", 6000, Arrays.asList(
-                new Line("gamma first", 0, 3000), new Line("gamma second", 3000, 6000))));
-        shadowOf(Looper.getMainLooper()).idle();
+        publishSong("Gamma", "gamma first", "gamma second");
         LyricContainerLayout container = (LyricContainerLayout) statusBar.contents.getChildAt(1);
         assertSame(statusBar.clock, statusBar.contents.getChildAt(0));
         assertSame(container, host.container);
@@ -193,9 +198,7 @@ public class HyperLyricModuleTest {
 
         // The next song starts from its beginning.
         setState(player, PlaybackState.STATE_PLAYING);
-        SuperLyric.publisher().publish(new Lyric("delta", "Delta", "Artist", "Album", 6000, Arrays.asList(
-                new Line("delta first", 0, 3000), new Line("delta second", 3000, 6000))));
-        shadowOf(Looper.getMainLooper()).idle();
+        publishSong("Delta", "delta first", "delta second");
         assertEquals("delta first", host.lyricLine.getRawLine().getText());
 
         // Paused (pause behaviour 0 keeps no lyric): the lyric leaves the status bar and the clock is back.
@@ -361,9 +364,12 @@ public class HyperLyricModuleTest {
     @Test
     public void islandContentViewHandedOverOnAHotReloadShowsTheLyric() throws Exception {
         ShadowApplication.setProcessName("com.android.systemui");
+        ShadowServiceManager.addBinderService("superlyric", ISuperLyricService.class, new LyricService("com.example.player"));
+        BinderHub.INSTANCE.reset();
         XposedFramework framework = new XposedFramework("com.android.systemui", new ApplicationInfo());
         SharedPreferences prefs = framework.remotePreferences("com.example.hyperlyric_preferences");
-        prefs.edit().putBoolean("key_hook_enable", true).putInt("key_hook_island_behavior_after_pause", 1).putString("key_hook_lyric_source", "lyricinfo").commit();
+        prefs.edit().putBoolean("key_hook_enable", true).putInt("key_hook_island_behavior_after_pause", 1)
+                .putString("key_hook_lyric_source", "superlyric").commit();
 
         // SystemUI shows its island content view; the module build running before had made it a lyric
         // host and hands it over on the reload.
@@ -381,7 +387,16 @@ public class HyperLyricModuleTest {
         HyperLyricModule module = new HyperLyricModule();
         assertTrue(framework.hotReload(previous, module));
 
-        playerSingsToTheIsland(window, island);
+        // The player plays in its media session and publishes its songs through SuperLyric.
+        MediaController player = playerSession(window, "com.example.player", PlaybackState.STATE_PLAYING, null);
+        MediaSessionHelper.sessionCallbacks.onActiveSessionsChanged(Arrays.asList(player));
+        publishSong("Gamma", "gamma first", "gamma second");
+        assertIslandShows(island, "gamma first");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100));
+        assertIslandShows(island, "gamma second");
+        setState(player, PlaybackState.STATE_PLAYING);
+        publishSong("Delta", "delta first", "delta second");
+        assertIslandShows(island, "delta first");
 
         module.stopLyricRuntime();
         framework.hooksOf(module).forEach(XposedInterface.HookHandle::unhook);
@@ -419,7 +434,7 @@ public class HyperLyricModuleTest {
     private static void playerSingsToTheIsland(Activity window, View island) {
         MediaController player = playerSession(window, "com.example.player", PlaybackState.STATE_PLAYING,
                 songWithLine("Alpha", "Alpha line one"));
-        // Also straight to the module's session listener, which may still sit on an earlier test's manager.
+        // Also straight to the module's island session listener, which may still sit on an earlier test's manager.
         MediaSessionHelper.sessionCallbacks.onActiveSessionsChanged(Arrays.asList(player));
         shadowOf(Looper.getMainLooper()).idle();
         assertIslandShows(island, "Alpha line one");
