@@ -19,8 +19,6 @@ import android.media.session.MediaSessionManager;
 import android.media.session.PlaybackState;
 import android.os.Bundle;
 import android.os.Looper;
-import android.os.RemoteCallbackList;
-import android.os.RemoteException;
 import android.os.Process;
 import android.service.notification.StatusBarNotification;
 import android.view.View;
@@ -40,11 +38,8 @@ import com.solrifen.superlyricapi.SuperLyric;
 import com.solrifen.superlyricapi.internal.BinderHub;
 import com.solrifen.superlyricapi.model.Line;
 import com.solrifen.superlyricapi.model.Lyric;
-import com.solrifen.superlyricapi.model.Stop;
-import com.solrifen.superlyricapi.model.StopReason;
-import com.solrifen.superlyricapi.v4.ILyricFrameListener;
+import com.solrifen.superlyricapi.SuperLyricExampleTest;
 import com.solrifen.superlyricapi.v4.ISuperLyricService;
-import com.solrifen.superlyricapi.wire.Frame;
 
 import miui.systemui.dynamicisland.window.content.DynamicIslandContentView;
 
@@ -81,64 +76,6 @@ public class HyperLyricModuleTest {
         return framework.loadModule((XposedModule) Class.forName(entry, true, loader).getDeclaredConstructor().newInstance());
     }
 
-    /**
-     * The SuperLyric service is another program (the host's part): it keeps the last frame, stamps it
-     * with the publishing player's package and hands it to its listeners.
-     */
-    static final class LyricService extends ISuperLyricService.Stub {
-        final RemoteCallbackList<ILyricFrameListener> listeners = new RemoteCallbackList<>();
-        final String player;
-        byte[] latest;
-
-        LyricService(String player) {
-            this.player = player;
-        }
-
-        @Override
-        public int publish(byte[] bytes) {
-            Frame frame = Frame.decode(bytes);
-            send(Frame.full(frame.getDoc(), frame.getState(), player).encode());
-            return 0;
-        }
-
-        @Override
-        public void clear() {
-            send(Frame.stop(new Stop(null, StopReason.STOPPED, player)).encode());
-        }
-
-        private void send(byte[] frame) {
-            latest = frame;
-            int n = listeners.beginBroadcast();
-            try {
-                for (int i = 0; i < n; i++) listeners.getBroadcastItem(i).onFrame(frame);
-            } catch (RemoteException ignored) {
-            } finally {
-                listeners.finishBroadcast();
-            }
-        }
-
-        @Override
-        public int registerListener(ILyricFrameListener listener) {
-            listeners.register(listener);
-            return 0;
-        }
-
-        @Override
-        public void unregisterListener(ILyricFrameListener listener) {
-            listeners.unregister(listener);
-        }
-
-        @Override
-        public byte[] latest() {
-            return latest;
-        }
-
-        @Override
-        public int getApiVersion() {
-            return SuperLyric.API_VERSION;
-        }
-    }
-
     /** A player's media session, active in the system's session list, in the given state at position 0. */
     private static MediaController playerSession(Context context, String packageName, int state, MediaMetadata metadata) {
         MediaController player = new MediaController(context, new MediaSession(context, packageName).getSessionToken());
@@ -166,7 +103,7 @@ public class HyperLyricModuleTest {
     public void statusBarShowsTheLinesASuperLyricPlayerPublishes() throws Exception {
         ClassLoader systemUiLoader = MiuiPhoneStatusBarView.class.getClassLoader();
         ShadowApplication.setProcessName("com.android.systemui");
-        ShadowServiceManager.addBinderService("superlyric", ISuperLyricService.class, new LyricService("com.example.player"));
+        ShadowServiceManager.addBinderService("superlyric", ISuperLyricService.class, new SuperLyricExampleTest.LyricService("com.example.player"));
         BinderHub.INSTANCE.reset();
         XposedFramework framework = new XposedFramework("com.android.systemui", new ApplicationInfo());
         SharedPreferences prefs = framework.remotePreferences("com.example.hyperlyric_preferences");
@@ -364,7 +301,7 @@ public class HyperLyricModuleTest {
     @Test
     public void islandContentViewHandedOverOnAHotReloadShowsTheLyric() throws Exception {
         ShadowApplication.setProcessName("com.android.systemui");
-        ShadowServiceManager.addBinderService("superlyric", ISuperLyricService.class, new LyricService("com.example.player"));
+        ShadowServiceManager.addBinderService("superlyric", ISuperLyricService.class, new SuperLyricExampleTest.LyricService("com.example.player"));
         BinderHub.INSTANCE.reset();
         XposedFramework framework = new XposedFramework("com.android.systemui", new ApplicationInfo());
         SharedPreferences prefs = framework.remotePreferences("com.example.hyperlyric_preferences");

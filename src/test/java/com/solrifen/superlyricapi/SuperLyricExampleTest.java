@@ -37,17 +37,28 @@ import org.robolectric.shadows.ShadowServiceManager;
 public class SuperLyricExampleTest {
     public static final class LyricService extends ISuperLyricService.Stub {
         final RemoteCallbackList<ILyricFrameListener> listeners = new RemoteCallbackList<>();
+        /** The publishing player's package that frames are stamped with; null keeps them as sent. */
+        final String player;
         byte[] latest;
 
+        public LyricService() {
+            this(null);
+        }
+
+        public LyricService(String player) {
+            this.player = player;
+        }
+
         @Override
-        public int publish(byte[] frame) {
-            send(frame);
+        public int publish(byte[] bytes) {
+            Frame frame = Frame.decode(bytes);
+            send(player == null ? bytes : Frame.full(frame.getDoc(), frame.getState(), player).encode());
             return 0;
         }
 
         @Override
         public void clear() {
-            send(Frame.stop(new Stop(null, StopReason.STOPPED, "player")).encode());
+            send(Frame.stop(new Stop(null, StopReason.STOPPED, player == null ? "player" : player)).encode());
         }
 
         private void send(byte[] frame) {
