@@ -239,6 +239,15 @@ public class ActivityLauncher extends Activity implements ContentSource, SavedSt
     }
 
     /**
+     * ComponentActivity.onBackPressed: the press goes to the back-press dispatcher (the kind 4 lazy,
+     * Holder3), which hands it to the enabled back callback or else to superOnBackPressed.
+     */
+    @Override
+    public void onBackPressed() {
+        ((Holder3) this.backInvokedSupport.getValue()).onBackPressed();
+    }
+
+    /**
      * The platform's back handling, which the back-press dispatcher falls back to. The two
      * exceptions the framework throws when the state was already saved are swallowed.
      */

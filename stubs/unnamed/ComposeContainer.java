@@ -3,10 +3,12 @@
 // new content recomposes through contentState, and detaching disposes the composition. The content
 // gets LocalContext, LocalView and LocalConfiguration (ResourceKeys), LocalDensity and
 // LocalLayoutDirection (g10), and LocalLifecycleOwner (cv1.a) from the view tree's lifecycle owner
-// (the activity MainActivity / ActivityLauncher tag on the decor view).
+// (the activity MainActivity / ActivityLauncher tag on the decor view), and LocalSaveableStateRegistry
+// kept in that owner's saved state.
 package unnamed;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.widget.FrameLayout;
 
 public class ComposeContainer extends FrameLayout {
@@ -52,13 +54,53 @@ public class ComposeContainer extends FrameLayout {
         BooleanState state = contentState;
         // Like AndroidComposeView, the lifecycle owner is looked up in the view tree once attached.
         BaseProvider lifecycleOwner = SystemProperties.getLifecycleOwner(this);
+        SaveRegistry saveable = attachSaveableRegistry();
         composition.setContent((ComposableFunction2) (composer, changed) -> {
             Object content = state.getValue();
             if (content != null) {
+                ((qt0) composer).startProviders(new Object[] {SaveableLocals.REGISTRY.createRequest(saveable)});
                 provideAndroidLocals(this, (qt0) composer, content, lifecycleOwner);
+                ((qt0) composer).endProviders();
             }
             return null;
         });
+    }
+
+    /** The key this view's saveable values are kept under in the activity's saved state. */
+    private String saveableKey() {
+        return "SaveableStateRegistry:" + getId();
+    }
+
+    /**
+     * DisposableSaveableStateRegistry: the LocalSaveableStateRegistry of the content, restored from the
+     * view tree's saved-state owner (a list of values per key, as saved) and saved into it with the
+     * owner's state; null without an owner.
+     */
+    private SaveRegistry attachSaveableRegistry() {
+        SavedStateOwner owner = IslandSettingsKt.findSavedStateOwner(this);
+        if (owner == null) {
+            return null;
+        }
+        Content registry = owner.savedStateRegistry();
+        Bundle restored = registry.consumeRestoredState(saveableKey());
+        java.util.Map values = new java.util.LinkedHashMap();
+        if (restored != null) {
+            for (String key : restored.keySet()) {
+                values.put(key, restored.get(key));
+            }
+        }
+        SaveRegistry saveable = SaveRegistries.create(values, value -> value == null || value instanceof java.io.Serializable
+                || value instanceof android.os.Parcelable);
+        registry.unregisterProvider(saveableKey());
+        registry.registerProvider(saveableKey(), (BundleProvider) () -> {
+            Bundle out = new Bundle();
+            for (Object entry : saveable.consumeRestored().entrySet()) {
+                java.util.Map.Entry e = (java.util.Map.Entry) entry;
+                out.putSerializable((String) e.getKey(), new java.util.ArrayList((java.util.List) e.getValue()));
+            }
+            return out;
+        });
+        return saveable;
     }
 
     @Override

@@ -376,9 +376,12 @@ public class qt0 implements z63 {
         }
     }
 
-    /** A value leaving the slots: told it is forgotten, unless it was never remembered (same pass). */
+    /**
+     * A value leaving the slots: told it is forgotten once (it may also sit in a compared slot), unless
+     * it was never remembered (same pass).
+     */
     private void forget(RememberHook hook) {
-        if (!remembered.remove(hook)) {
+        if (!remembered.remove(hook) && !forgotten.contains(hook)) {
             forgotten.add(hook);
         }
     }
@@ -773,10 +776,20 @@ public class qt0 implements z63 {
     public boolean changed(Object value) {
         Object previous = nextSlot();
         if (!Objects.equals(previous, value)) {
-            updateRememberedValue(value);
+            updateComparedValue(value);
             return true;
         }
         return false;
+    }
+
+    /**
+     * Stores a compared value in the slot just read (Composer.updateValue as changed() uses it): unlike a
+     * remembered value, a RememberHook stored here is not told it is remembered.
+     */
+    private void updateComparedValue(Object value) {
+        Frame frame = top();
+        frame.group.slots.set(frame.lastRead, value);
+        frame.lastRead = -1;
     }
 
     public boolean changed(boolean value) {
@@ -812,7 +825,7 @@ public class qt0 implements z63 {
     public boolean changedInstance(Object value) {
         Object previous = nextSlot();
         if (previous != value) {
-            updateRememberedValue(value);
+            updateComparedValue(value);
             return true;
         }
         return false;

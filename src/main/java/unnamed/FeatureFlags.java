@@ -18,6 +18,12 @@ public final class FeatureFlags {
     public static final FloatTransform END_EDGE = new FloatTransform(null, 1);
     public static final FloatTransform TOP_EDGE = new FloatTransform(null, 0);
 
+    /**
+     * The icon of SettingsSectionLambda kind 3's icon button. GUESS: the search icon (ComposeSwitchLambda's
+     * default variant), one of the icon lambdas no holder had; the button's page is not in the tree.
+     */
+    public static final ComposableLambdaWrapper h = new ComposableLambdaWrapper(-1431521537, false, new ComposeSwitchLambda(29));
+
     /** An empty stack trace, for exceptions that skip capturing one (kotlinx's cancellation exceptions). */
     public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
 

@@ -5,7 +5,7 @@ import com.brironor.hyperlyric.R;
 import java.util.List;
 
 /**
- * Top bar of Layouts.logsScreen (composable lambda): a top app bar titled "view logs" on the screen
+ * Top bar of Layouts.logsScreen (composable lambda): a top app bar with a back button, titled "view logs" on the screen
  * background (0 over a painter backdrop) with a "more" action that opens the overflow menu
  * (menuExpanded = true, hiding the keyboard first), and under it one tab per page title; tapping a
  * tab selects its page through pageSelector. With glass enabled the screen composes the overflow
@@ -84,7 +84,11 @@ public final class LogsTopBarContent implements ComposableFunction2 {
             });
             return UnitValue.INSTANCE;
         };
-        oa4.d(title, EmptyModifier.INSTANCE, false, this.background, 0L, null, 0L, null, 0L, null, actions,
+        // The back button of the logs bar (ScreenContentLambda4 11 pops the navigator).
+        ScreenContentLambda4 back = new ScreenContentLambda4(11);
+        back.state = (NavigationStack) composer.consume(NavLocals.NAVIGATOR);
+        ComposableLambdaWrapper navigationIcon = DynamicIslandHelper.rememberLatest(1643117800, back, composer);
+        oa4.d(title, EmptyModifier.INSTANCE, false, this.background, 0L, null, 0L, null, 0L, navigationIcon, actions,
                 this.scrollBehavior, true, 0.0F, 0.0F, 0.0F, 0.0F, tabs, composer, 0, 0);
         return UnitValue.INSTANCE;
     }

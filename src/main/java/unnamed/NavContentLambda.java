@@ -101,12 +101,13 @@ public final class NavContentLambda implements ComposableFunction, Action, kotli
                 stack.push(AmllTtmlCache.INSTANCE);
                 return Unit.INSTANCE;
             default: {
-                // Setup finished: remembered in the preferences, then the main screen opens.
+                // Setup finished: remembered in the preferences, then the main screen takes the setup
+                // page's place as the root, as a next start opens it (back from it leaves the app).
                 MediaLyricTask done = new MediaLyricTask(29);
                 done.input = prefs;
                 NavigationStack navigator = this.stack;
                 done.context = (Action) () -> {
-                    navigator.push(MainObject.INSTANCE);
+                    navigator.stack.set(navigator.stack.size() - 1, MainObject.INSTANCE);
                     return Unit.INSTANCE;
                 };
                 return done.invoke();

@@ -2,8 +2,6 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
-import java.util.Set;
-
 import kotlin.jvm.functions.Function2;
 
 /** Preference helpers of the settings screens (R8-merged static holder). */
@@ -22,34 +20,17 @@ public final class RangeFactory {
     }
 
     /**
-     * A remembered writer (key, value) for preferences: the value is stored under the key with
-     * the editor call of its type, and applied at once.
+     * A remembered writer (key, value) for preferences: the settings writer (LambdaDispatcher 24),
+     * which stores the value and hands it to the module, under the key the preferences keep it
+     * (a status bar copy's own key for RemappedSharedPreferences).
      */
     public static final Function2 rememberPreferences(SharedPreferences preferences, Composer composer) {
         boolean changed = composer.changed(preferences);
         Object remembered = composer.rememberedValue();
         if (changed || remembered == ComposerSentinels.EMPTY) {
-            remembered = (Function2) (key, value) -> {
-                SharedPreferences.Editor editor = preferences.edit();
-                String name = (String) key;
-                if (value instanceof Integer) {
-                    editor.putInt(name, (Integer) value);
-                } else if (value instanceof Boolean) {
-                    editor.putBoolean(name, (Boolean) value);
-                } else if (value instanceof Long) {
-                    editor.putLong(name, (Long) value);
-                } else if (value instanceof Float) {
-                    editor.putFloat(name, (Float) value);
-                } else if (value instanceof Set) {
-                    editor.putStringSet(name, (Set<String>) value);
-                } else if (value == null) {
-                    editor.remove(name);
-                } else {
-                    editor.putString(name, value.toString());
-                }
-                editor.apply();
-                return UnitValue.INSTANCE;
-            };
+            LambdaDispatcher writer = new LambdaDispatcher(24);
+            remembered = !(preferences instanceof RemappedSharedPreferences) ? writer : (Function2) (key, value) ->
+                    writer.invoke(((RemappedSharedPreferences) preferences).resolveKey((String) key), value);
             composer.updateRememberedValue(remembered);
         }
         return (Function2) remembered;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.net.Uri;
 import android.text.format.Formatter;
 
@@ -79,6 +80,8 @@ public final class RouteScreen implements Function1, Function2, Function3 {
     public int[] titles;
     public int[] summaries;
     public Action[] actions;
+    /** Main: the home list with its actions. */
+    public FeatureSectionsContent home;
     /** AppSettings: the config export / import launchers (SettingsHolder.remember). */
     public SettingsHolder backup;
 
@@ -144,6 +147,11 @@ public final class RouteScreen implements Function1, Function2, Function3 {
                 content.navigator = (NavigationStack) composer.j(NavLocals.NAVIGATOR);
             }
             TaskQueue snackbarHost = null;
+            if (kind == MAIN) {
+                Object host = composer.rememberedValue();
+                snackbarHost = (TaskQueue) (host == ComposerSentinels.EMPTY ? BuilderUtil.createTaskQueue(composer) : host);
+                content.home = rememberHome(content.navigator, content.context, snackbarHost, composer);
+            }
             if (kind == APP_SETTINGS) {
                 Object host = composer.rememberedValue();
                 snackbarHost = (TaskQueue) (host == ComposerSentinels.EMPTY ? BuilderUtil.createTaskQueue(composer) : host);
@@ -170,6 +178,48 @@ public final class RouteScreen implements Function1, Function2, Function3 {
             }
             scope.updateBlock = restart;
         }
+    }
+
+    /**
+     * The home list (FeatureSectionsContent) with the home page's actions: the quote card (a random
+     * quotation; long press opens Poetry), the lyric settings and media cards rows, the dynamic island
+     * lyrics row, the remove-focus-whitelist switch (LyricBridgeLambda 5: stored and handed to the module
+     * while the module's service is bound, else a snackbar) and app settings. Without quotations the
+     * list is compact (no quote card).
+     */
+    private static FeatureSectionsContent rememberHome(NavigationStack navigator, Context context, TaskQueue snackbarHost, qt0 composer) {
+        Object scope = ErrorFactory.rememberCoroutineScope(composer);
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerSentinels.EMPTY) {
+            SharedPreferences prefs = ClampUtils.preferences;
+            FeatureSectionsContent home = new FeatureSectionsContent();
+            home.quote = AnniversaryConstants.quotations.isEmpty() ? null
+                    : (String) ((BooleanState) new ObjectFactory(14).invoke()).getValue();
+            home.isCompact = home.quote == null;
+            EventSender[] senders = new EventSender[5];
+            for (int i = 0; i < senders.length; i++) {
+                senders[i] = new EventSender(i);
+                senders[i].sink = navigator;
+            }
+            home.footer = senders[0];
+            home.basicFeatures = senders[1];
+            home.basicFeaturesExtra = senders[2];
+            home.specialFeatures = senders[3];
+            home.settings = senders[4];
+            BooleanState removeFocusWhitelist = LayoutUtils.mutableStateOf(prefs.getBoolean("key_hook_remove_focus_whitelist", false));
+            LyricBridgeLambda onRemoveFocusWhitelistChange = new LyricBridgeLambda(5);
+            onRemoveFocusWhitelistChange.ctxA = context.getString(R.string.lsposed_not_found);
+            onRemoveFocusWhitelistChange.ctxB = prefs;
+            onRemoveFocusWhitelistChange.ctxC = scope;
+            onRemoveFocusWhitelistChange.ctxD = snackbarHost;
+            onRemoveFocusWhitelistChange.ctxE = removeFocusWhitelist;
+            home.specialContent = onRemoveFocusWhitelistChange;
+            remembered = home;
+            composer.updateRememberedValue(remembered);
+        }
+        FeatureSectionsContent home = (FeatureSectionsContent) remembered;
+        home.showSpecial = (Boolean) ((BooleanState) ((LyricBridgeLambda) home.specialContent).ctxE).getValue();
+        return home;
     }
 
     /** A cache page's remembered scope and entries; the listing is loaded once on entering. */
@@ -265,28 +315,19 @@ public final class RouteScreen implements Function1, Function2, Function3 {
     }
 
     /**
-     * Main: basic features (lyric settings, media cards), special features, app settings, then the about rows, with the
-     * home page's EventSender variants (1 lyric settings, 2 media cards, 3 dynamic island lyrics, 4 app settings, 5 help).
-     * The status bar and super island rows have no opener left in the tree; contributors is NavigationLambda 29 (body lost).
+     * Main: the home list (FeatureSectionsContent), then rows for the pages nothing in the tree opens
+     * (status bar lyric, super island, lyric source, lyric enhancement), then the about rows (help and
+     * changelog, contributors, the project link and licenses: the about page of the home pager, whose
+     * pager the tree does not hold).
      */
     private void mainItems(NotificationStore list) {
-        NotificationStore.item(list, "basic_features_title", ModifierExtensions.basicFeaturesTitleContent, 2);
-        ScreenContent basic = new ScreenContent(0);
-        basic.helpContent = sender(1);
-        basic.changelogContent = sender(2);
-        NotificationStore.item(list, "basic_features_content", new ComposableLambdaWrapper(1358435750, true, basic), 2);
-        NotificationStore.item(list, "special_features_title", ModifierExtensions.specialFeaturesTitleContent, 2);
-        // The changelog places the lyric source page beside the super island lyrics on the home page, and names
-        // the lyric enhancement (AI translation, AMLL) a built-in feature; their rows are not in the tree.
-        card(list, "special_features_content", null,
-                new int[] {R.string.title_dynamic_island_lyrics, R.string.title_status_bar, R.string.title_super_island,
-                        R.string.title_help_lyric_sources, R.string.title_lyric_enhancement},
-                new int[] {R.string.summary_dynamic_island_lyrics, 0, 0, 0, 0},
-                new Action[] {sender(3), push(StatusBarLyricSettingsRoute.INSTANCE), push(SuperIslandSettings.INSTANCE),
+        this.home.invoke(list);
+        card(list, "unopened_pages", null,
+                new int[] {R.string.title_status_bar, R.string.title_super_island, R.string.title_help_lyric_sources,
+                        R.string.title_lyric_enhancement},
+                new int[4],
+                new Action[] {push(StatusBarLyricSettingsRoute.INSTANCE), push(SuperIslandSettings.INSTANCE),
                         push(LyricSourceRoute.INSTANCE), push(LyricEnhancement.INSTANCE)});
-        card(list, "app_settings", null, new int[] {R.string.title_app_settings}, new int[] {R.string.summary_app_settings},
-                new Action[] {sender(4)});
-        // The about rows (AboutSection): help and changelog, then contributors, the project link and licenses.
         sectionTitle(list, "help_title", R.string.title_help);
         ScreenContent help = new ScreenContent(1);
         help.helpContent = sender(5);

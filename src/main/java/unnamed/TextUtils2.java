@@ -667,9 +667,9 @@ public abstract class TextUtils2 {
         // The action is remembered per preferences instance and rebuilt when a different one is
         // passed.
         if (changed || remembered == ComposerSentinels.EMPTY) {
-            PreferencesLambda action = new PreferencesLambda(1);
-            remembered = action;
-            action.preferences = preferences;
+            // The settings writer (key, value): stores the value, then hands it to the module
+            // (writePreference).
+            remembered = new LambdaDispatcher(24);
             composer.n0(remembered);
         }
         return (Function2) remembered;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The top bar of the notification media card settings screen (HyperLyricUiKt.SettingsPreview):
- * the screen title and the tab row of its three setting tabs (background, elements, layout).
+ * a back button, the screen title and the tab row of its three setting tabs (background, elements, layout).
  * Selecting a tab moves the settings pager (k) to that page. The remaining fields carry the
  * screen's states as SettingsPreview hands them over (blur/predictive-back state, scroll
  * behaviour, back stack, restart dialog flag and the card settings the original card preview
@@ -50,7 +50,12 @@ public final class jk2 implements Function2 {
         if (composer.V(changed & 1, (changed & 3) != 2)) {
             PagerScrollState pager = this.k;
             java.util.List tabs = this.j;
+            // The back button of the settings bars (ScreenContentLambda4 14 pops the back stack h).
+            ScreenContentLambda4 back = new ScreenContentLambda4(14);
+            back.state = (NavigationStack) this.h;
+            ComposableLambdaWrapper navigationIcon = DynamicIslandHelper.rememberLatest(-634476012, back, composer);
             SuperArrow.column(EmptyModifier.INSTANCE, composer, () -> {
+                qt0.invokeComposable(navigationIcon, composer, 0);
                 Texts.Text(UuidFormatter.p(R.string.title_media_cards, composer), null, 0L, 0L, null, 0L, null, 0L,
                         0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 boolean pagerChanged = composer.f(pager);
