@@ -13,6 +13,7 @@ import io.github.libxposed.api.XposedFramework;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.AppScope;
@@ -42,6 +43,27 @@ public class MediaCardToggleTest {
 
         assertTrue(prefs.getBoolean("key_hook_notification_media_hide_time", false));
         assertTrue(remote.getBoolean("key_hook_notification_media_hide_time", false));
+    }
+
+    @Test
+    public void lyricAndStatusBarSwitchesReachTheModuleAtOnce() {
+        XposedFramework framework = new XposedFramework("com.brironor.hyperlyric", new ApplicationInfo());
+        WeakRegistry.listener.initRemotePreferences(new AppScope(null, framework));
+        SharedPreferences remote = framework.remotePreferences("com.example.hyperlyric_preferences");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeTree.click(activity, "进入主页");
+
+        ComposeTree.click(activity, "歌词设置");
+        ComposeTree.click(activity, "歌词滚动");
+        ComposeTree.click(activity, "歌词过长时滚动显示");
+        assertTrue(remote.getBoolean("key_hook_marquee_mode", false));
+
+        activity.onBackPressed();
+        activity.onBackPressed();
+        ComposeTree.idle();
+        ComposeTree.click(activity, "状态栏");
+        ComposeTree.click(activity, "锁屏时隐藏");
+        assertFalse(remote.getBoolean("key_hook_status_bar_lyric_hide_on_lock_screen", true));
     }
 
     @Test

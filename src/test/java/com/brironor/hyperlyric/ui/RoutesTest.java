@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import unnamed.ActionableElement;
 import unnamed.AiTranslationCache;
@@ -155,7 +156,10 @@ public class RoutesTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         NavigationStack stack = ((NavContentLambda) ComposeTree.clickableOf(activity, "进入主页").onClick).stack;
         ComposeTree.click(activity, "进入主页");
+        // The first commit's home list: basic features, special features, then the app settings entry.
         assertTrue(ComposeTree.hasText(activity, activity.getString(R.string.title_basic_features)));
+        assertTrue(ComposeTree.hasText(activity, activity.getString(R.string.title_special_features)));
+        assertTrue(ComposeTree.hasText(activity, activity.getString(R.string.summary_app_settings)));
 
         ComposeTree.click(activity, activity.getString(R.string.title_lyric_settings));
         settle();
@@ -230,6 +234,37 @@ public class RoutesTest {
             nodes.addAll(nodes.get(i).getChildren());
         }
         throw new AssertionError("no back button");
+    }
+
+    @Test
+    public void backPopsEachPageAndLeavesTheAppFromMain() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeTree.click(activity, "进入主页");
+        ComposeTree.click(activity, activity.getString(R.string.title_lyric_settings));
+        ComposeTree.click(activity, activity.getString(R.string.title_lyric_marquee));
+
+        activity.onBackPressed();
+        settle();
+        assertTrue(ComposeTree.hasText(activity, activity.getString(R.string.title_word_effect)));
+        activity.onBackPressed();
+        settle();
+        assertTrue(ComposeTree.hasText(activity, activity.getString(R.string.title_basic_features)));
+        assertFalse(activity.isFinishing());
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void rotationKeepsThePage() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ComposeTree.click(controller.get(), "进入主页");
+        ComposeTree.click(controller.get(), controller.get().getString(R.string.title_lyric_settings));
+
+        controller.recreate();
+        ComposeTree.idle();
+        MainActivity activity = controller.get();
+        assertTrue(ComposeTree.hasText(activity, activity.getString(R.string.title_lyric_marquee)));
+        assertFalse(ComposeTree.hasText(activity, activity.getString(R.string.title_basic_features)));
     }
 
     @Test
