@@ -80,6 +80,17 @@ public final class SettingsSection implements Function1 {
     public final Object invoke(Object scopeArg) {
         NotificationStore list = (NotificationStore) scopeArg;
         list.getClass();
+        // The status bar lyric's own text page (TaskAction 0 with argument 1), as the lyric settings
+        // hub opens the lyric text page.
+        item(list, "status_bar_lyric_text", 1718101000, (c, ch) -> {
+            qt0 composer = (qt0) c;
+            TaskAction text = new TaskAction(0);
+            text.argument = 1;
+            text.target = composer.j(NavLocals.NAVIGATOR);
+            ObjectUtils.menuItem(UuidFormatter.stringResource(com.brironor.hyperlyric.R.string.title_text, composer), null, null, null, null,
+                    null, null, null, null, text, false, false, composer, 0, 0, 3582);
+            return Unit.INSTANCE;
+        });
         item(list, "status_bar_lyric_layout", 1718101001, (c, ch) -> {
             Action onWidthReset = () -> {
                 // Back to the defaults the screen reads with (150 dp portrait, 200 dp landscape).

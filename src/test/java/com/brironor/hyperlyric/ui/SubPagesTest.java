@@ -14,7 +14,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.LyricDisplay;
 import unnamed.LyricScroll;
-import unnamed.StatusBarLyricDisplay;
 import unnamed.SuperIslandContentLayout;
 import unnamed.VerbatimLyric;
 
@@ -61,7 +60,11 @@ public class SubPagesTest {
 
     @Test
     public void statusBarTextPageStoresItsOwnCopy() {
-        MainActivity activity = ComposeTree.open(StatusBarLyricDisplay.INSTANCE);
+        // Opened as a user does: the status bar row of the main page, then its text row.
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeTree.click(activity, "进入主页");
+        ComposeTree.click(activity, "状态栏");
+        ComposeTree.click(activity, "文字");
 
         ComposeTree.click(activity, "窄体拉丁字体");
         SharedPreferences prefs = activity.getSharedPreferences("com.brironor.hyperlyric_preferences", Context.MODE_PRIVATE);
