@@ -62,6 +62,12 @@ public final class RouteContent implements Function1 {
                 return kotlin.Unit.INSTANCE;
             };
         }
+        if (route instanceof SuperIslandMediaCardSettingsRoute) {
+            body = (kotlin.jvm.functions.Function3) (k, composer, changed) -> {
+                SuperIslandMediaCardSettings.render((qt0) composer);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
         if (route instanceof Help || route instanceof Contributors) {
             // Plain pages whose lists are the help cards / the contributor cards (RouteScreen.HELP / CONTRIBUTORS).
             int screen = route instanceof Help ? RouteScreen.HELP : RouteScreen.CONTRIBUTORS;

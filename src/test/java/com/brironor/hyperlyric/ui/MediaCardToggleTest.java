@@ -46,6 +46,19 @@ public class MediaCardToggleTest {
     }
 
     @Test
+    public void superIslandMediaCardPageStoresItsSwitchesAndGoesBack() {
+        MainActivity activity = ComposeTree.open(MediaCardSettings.INSTANCE);
+        ComposeTree.click(activity, "超级岛");
+        ComposeTree.click(activity, "隐藏时间");
+
+        SharedPreferences prefs = activity.getSharedPreferences("com.brironor.hyperlyric_preferences", Context.MODE_PRIVATE);
+        assertTrue(prefs.getBoolean("key_hook_island_expanded_media_hide_time", false));
+        activity.onBackPressed();
+        ComposeTree.idle();
+        assertTrue(ComposeTree.hasText(activity, "通知媒体卡片切换"));
+    }
+
+    @Test
     public void lyricAndStatusBarSwitchesReachTheModuleAtOnce() {
         XposedFramework framework = new XposedFramework("com.brironor.hyperlyric", new ApplicationInfo());
         WeakRegistry.listener.initRemotePreferences(new AppScope(null, framework));

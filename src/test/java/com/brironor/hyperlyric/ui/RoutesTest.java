@@ -109,9 +109,9 @@ public class RoutesTest {
         titles.put(Contributors.INSTANCE, R.string.title_contributors);
         titles.put(Licenses.INSTANCE, R.string.title_licenses);
         titles.put(Poetry.INSTANCE, R.string.app_name);
-        // No screen in the tree: these compose with nothing of their own.
+        // No screen in the tree: it composes with nothing of its own.
         titles.put(LyricAnimation.INSTANCE, null);
-        titles.put(SuperIslandMediaCardSettingsRoute.INSTANCE, null);
+        titles.put(SuperIslandMediaCardSettingsRoute.INSTANCE, R.string.title_super_island);
 
         for (Map.Entry<ConstantsHolder, Object> route : titles.entrySet()) {
             String title = route.getValue() == null ? null : route.getValue() instanceof String ? (String) route.getValue()
