@@ -58,6 +58,7 @@ import unnamed.StatusBarLyricDisplay;
 import unnamed.StatusBarLyricSettingsRoute;
 import unnamed.SuperIslandContentLayout;
 import unnamed.SuperIslandMediaCardSettingsRoute;
+import unnamed.ScopedAction;
 import unnamed.SuperIslandSettings;
 import unnamed.VerbatimLyric;
 
@@ -225,7 +226,8 @@ public class RoutesTest {
                 }, null);
             }
             for (Object element : elements) {
-                if (element instanceof ActionableElement && ((ActionableElement) element).onClick instanceof EventSender) {
+                if (element instanceof ActionableElement && (((ActionableElement) element).onClick instanceof EventSender
+                        || ((ActionableElement) element).onClick instanceof ScopedAction)) {
                     assertTrue(((ActionableElement) element).performClick());
                     settle();
                     return;
@@ -252,6 +254,23 @@ public class RoutesTest {
         assertFalse(activity.isFinishing());
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void logAndNotificationMediaCardBarsGoBack() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeTree.click(activity, "进入主页");
+        ComposeTree.click(activity, activity.getString(R.string.title_app_settings));
+        ComposeTree.click(activity, activity.getString(R.string.title_view_logs));
+        settle();
+        clickBack(activity);
+        assertFalse(ComposeTree.hasText(activity, activity.getString(R.string.title_module_logs)));
+
+        clickBack(activity);
+        ComposeTree.click(activity, activity.getString(R.string.title_media_cards));
+        ComposeTree.click(activity, activity.getString(R.string.title_notification_center));
+        clickBack(activity);
+        assertTrue(ComposeTree.hasText(activity, activity.getString(R.string.title_notification_media_card_switcher)));
     }
 
     @Test
