@@ -8,6 +8,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 
+import com.brironor.hyperlyric.root.RootApplication;
+
 import io.github.libxposed.api.XposedFramework;
 
 import org.junit.Test;
@@ -60,13 +62,21 @@ public class MediaCardToggleTest {
 
     @Test
     public void lyricAndStatusBarSwitchesReachTheModuleAtOnce() {
+        // No module service bound yet: the option is stored locally and nothing breaks.
+        RootApplication.serviceHolder = null;
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeTree.click(activity, "进入主页");
+        ComposeTree.click(activity, "歌词设置");
+        ComposeTree.click(activity, "逐字效果");
+        ComposeTree.click(activity, "逐字显现");
+        SharedPreferences prefs = activity.getSharedPreferences("com.brironor.hyperlyric_preferences", Context.MODE_PRIVATE);
+        assertEquals(1, prefs.getInt("key_hook_word_effect", 0));
+        activity.onBackPressed();
+        ComposeTree.idle();
+
         XposedFramework framework = new XposedFramework("com.brironor.hyperlyric", new ApplicationInfo());
         WeakRegistry.listener.initRemotePreferences(new AppScope(null, framework));
         SharedPreferences remote = framework.remotePreferences("com.example.hyperlyric_preferences");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ComposeTree.click(activity, "进入主页");
-
-        ComposeTree.click(activity, "歌词设置");
         ComposeTree.click(activity, "歌词滚动");
         ComposeTree.click(activity, "歌词过长时滚动显示");
         assertTrue(remote.getBoolean("key_hook_marquee_mode", false));
