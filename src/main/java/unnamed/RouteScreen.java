@@ -26,8 +26,8 @@ import kotlin.jvm.functions.Function3;
  * content, Function2 = the restart block), kind 20 = one text row of a list (Function3 item content), kind 21 = the Help / Contributors link opener,
  * kind 22 = a settings card (Function3 item content: body, or else arrow rows of titles / summaries / actions), kind 23 =
  * a section title item.
- * Main (the home list of FeatureSectionsContent, whose shell - pager, quote card, bottom bar - the tree does not hold)
- * and LyricSettings list rows that push the routes of the tree's own actions (EventSender, TaskAction) on the navigator.
+ * Main (the home list of FeatureSectionsContent, whose shell - pager, bottom bar - the tree does not hold) and
+ * LyricSettings list rows that push the routes of the tree's own actions (EventSender, TaskAction) on the navigator.
  */
 public final class RouteScreen implements Function1, Function2, Function3 {
     public static final int POETRY = 0;

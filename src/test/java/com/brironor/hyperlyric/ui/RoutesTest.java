@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.brironor.hyperlyric.R;
+import com.brironor.hyperlyric.root.RootApplication;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -161,6 +162,11 @@ public class RoutesTest {
         assertTrue(ComposeTree.hasText(activity, activity.getString(R.string.title_basic_features)));
         assertTrue(ComposeTree.hasText(activity, activity.getString(R.string.title_special_features)));
         assertTrue(ComposeTree.hasText(activity, activity.getString(R.string.summary_app_settings)));
+        // Its remove-focus-whitelist switch needs the module's service: without it nothing is stored.
+        RootApplication.serviceHolder = null;
+        ComposeTree.click(activity, activity.getString(R.string.title_remove_focus_whitelist));
+        settle();
+        assertFalse(activity.getSharedPreferences("com.brironor.hyperlyric_preferences", 0).getBoolean("key_hook_remove_focus_whitelist", false));
 
         ComposeTree.click(activity, activity.getString(R.string.title_lyric_settings));
         settle();
