@@ -8,10 +8,13 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 
+import com.brironor.hyperlyric.root.RootApplication;
+
 import io.github.libxposed.api.XposedFramework;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
@@ -42,6 +45,48 @@ public class MediaCardToggleTest {
 
         assertTrue(prefs.getBoolean("key_hook_notification_media_hide_time", false));
         assertTrue(remote.getBoolean("key_hook_notification_media_hide_time", false));
+    }
+
+    @Test
+    public void superIslandMediaCardPageStoresItsSwitchesAndGoesBack() {
+        MainActivity activity = ComposeTree.open(MediaCardSettings.INSTANCE);
+        ComposeTree.click(activity, "超级岛");
+        ComposeTree.click(activity, "隐藏时间");
+
+        SharedPreferences prefs = activity.getSharedPreferences("com.brironor.hyperlyric_preferences", Context.MODE_PRIVATE);
+        assertTrue(prefs.getBoolean("key_hook_island_expanded_media_hide_time", false));
+        activity.onBackPressed();
+        ComposeTree.idle();
+        assertTrue(ComposeTree.hasText(activity, "通知媒体卡片切换"));
+    }
+
+    @Test
+    public void lyricAndStatusBarSwitchesReachTheModuleAtOnce() {
+        // No module service bound yet: the option is stored locally and nothing breaks.
+        RootApplication.serviceHolder = null;
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeTree.click(activity, "进入主页");
+        ComposeTree.click(activity, "歌词设置");
+        ComposeTree.click(activity, "逐字效果");
+        ComposeTree.click(activity, "逐字显现");
+        SharedPreferences prefs = activity.getSharedPreferences("com.brironor.hyperlyric_preferences", Context.MODE_PRIVATE);
+        assertEquals(1, prefs.getInt("key_hook_word_effect", 0));
+        activity.onBackPressed();
+        ComposeTree.idle();
+
+        XposedFramework framework = new XposedFramework("com.brironor.hyperlyric", new ApplicationInfo());
+        WeakRegistry.listener.initRemotePreferences(new AppScope(null, framework));
+        SharedPreferences remote = framework.remotePreferences("com.example.hyperlyric_preferences");
+        ComposeTree.click(activity, "歌词滚动");
+        ComposeTree.click(activity, "歌词过长时滚动显示");
+        assertTrue(remote.getBoolean("key_hook_marquee_mode", false));
+
+        activity.onBackPressed();
+        activity.onBackPressed();
+        ComposeTree.idle();
+        ComposeTree.click(activity, "状态栏");
+        ComposeTree.click(activity, "锁屏时隐藏");
+        assertFalse(remote.getBoolean("key_hook_status_bar_lyric_hide_on_lock_screen", true));
     }
 
     @Test

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.brironor.hyperlyric.R;
+import com.brironor.hyperlyric.root.RootApplication;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import unnamed.ActionableElement;
 import unnamed.AiTranslationCache;
@@ -57,6 +59,7 @@ import unnamed.StatusBarLyricDisplay;
 import unnamed.StatusBarLyricSettingsRoute;
 import unnamed.SuperIslandContentLayout;
 import unnamed.SuperIslandMediaCardSettingsRoute;
+import unnamed.ScopedAction;
 import unnamed.SuperIslandSettings;
 import unnamed.VerbatimLyric;
 
@@ -108,9 +111,9 @@ public class RoutesTest {
         titles.put(Contributors.INSTANCE, R.string.title_contributors);
         titles.put(Licenses.INSTANCE, R.string.title_licenses);
         titles.put(Poetry.INSTANCE, R.string.app_name);
-        // No screen in the tree: these compose with nothing of their own.
+        // No screen in the tree: it composes with nothing of its own.
         titles.put(LyricAnimation.INSTANCE, null);
-        titles.put(SuperIslandMediaCardSettingsRoute.INSTANCE, null);
+        titles.put(SuperIslandMediaCardSettingsRoute.INSTANCE, R.string.title_super_island);
 
         for (Map.Entry<ConstantsHolder, Object> route : titles.entrySet()) {
             String title = route.getValue() == null ? null : route.getValue() instanceof String ? (String) route.getValue()
@@ -155,7 +158,15 @@ public class RoutesTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         NavigationStack stack = ((NavContentLambda) ComposeTree.clickableOf(activity, "进入主页").onClick).stack;
         ComposeTree.click(activity, "进入主页");
+        // The first commit's home list: basic features, special features, then the app settings entry.
         assertTrue(ComposeTree.hasText(activity, activity.getString(R.string.title_basic_features)));
+        assertTrue(ComposeTree.hasText(activity, activity.getString(R.string.title_special_features)));
+        assertTrue(ComposeTree.hasText(activity, activity.getString(R.string.summary_app_settings)));
+        // Its remove-focus-whitelist switch needs the module's service: without it nothing is stored.
+        RootApplication.serviceHolder = null;
+        ComposeTree.click(activity, activity.getString(R.string.title_remove_focus_whitelist));
+        settle();
+        assertFalse(activity.getSharedPreferences("com.brironor.hyperlyric_preferences", 0).getBoolean("key_hook_remove_focus_whitelist", false));
 
         ComposeTree.click(activity, activity.getString(R.string.title_lyric_settings));
         settle();
@@ -221,7 +232,8 @@ public class RoutesTest {
                 }, null);
             }
             for (Object element : elements) {
-                if (element instanceof ActionableElement && ((ActionableElement) element).onClick instanceof EventSender) {
+                if (element instanceof ActionableElement && (((ActionableElement) element).onClick instanceof EventSender
+                        || ((ActionableElement) element).onClick instanceof ScopedAction)) {
                     assertTrue(((ActionableElement) element).performClick());
                     settle();
                     return;
@@ -230,6 +242,54 @@ public class RoutesTest {
             nodes.addAll(nodes.get(i).getChildren());
         }
         throw new AssertionError("no back button");
+    }
+
+    @Test
+    public void backPopsEachPageAndLeavesTheAppFromMain() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeTree.click(activity, "进入主页");
+        ComposeTree.click(activity, activity.getString(R.string.title_lyric_settings));
+        ComposeTree.click(activity, activity.getString(R.string.title_lyric_marquee));
+
+        activity.onBackPressed();
+        settle();
+        assertTrue(ComposeTree.hasText(activity, activity.getString(R.string.title_word_effect)));
+        activity.onBackPressed();
+        settle();
+        assertTrue(ComposeTree.hasText(activity, activity.getString(R.string.title_basic_features)));
+        assertFalse(activity.isFinishing());
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void logAndNotificationMediaCardBarsGoBack() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeTree.click(activity, "进入主页");
+        ComposeTree.click(activity, activity.getString(R.string.title_app_settings));
+        ComposeTree.click(activity, activity.getString(R.string.title_view_logs));
+        settle();
+        clickBack(activity);
+        assertFalse(ComposeTree.hasText(activity, activity.getString(R.string.title_module_logs)));
+
+        clickBack(activity);
+        ComposeTree.click(activity, activity.getString(R.string.title_media_cards));
+        ComposeTree.click(activity, activity.getString(R.string.title_notification_center));
+        clickBack(activity);
+        assertTrue(ComposeTree.hasText(activity, activity.getString(R.string.title_notification_media_card_switcher)));
+    }
+
+    @Test
+    public void rotationKeepsThePage() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ComposeTree.click(controller.get(), "进入主页");
+        ComposeTree.click(controller.get(), controller.get().getString(R.string.title_lyric_settings));
+
+        controller.recreate();
+        ComposeTree.idle();
+        MainActivity activity = controller.get();
+        assertTrue(ComposeTree.hasText(activity, activity.getString(R.string.title_lyric_marquee)));
+        assertFalse(ComposeTree.hasText(activity, activity.getString(R.string.title_basic_features)));
     }
 
     @Test
