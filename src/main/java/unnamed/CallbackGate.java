@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * Guards the hooker of one hook. While the gate is closed (enabled false, or disabled for good) the
+ * Guards the hooker of one hook (MediaHooker kind 3). While the gate is closed (enabled false) the
  * hooked call runs the original only. A hot reload closes the gates of the old generation and waits
  * with awaitIdle until no callback is still inside its hooker.
  */
@@ -13,17 +13,6 @@ public final class CallbackGate {
     public final AtomicBoolean disabled = new AtomicBoolean(false);
     /** Callbacks currently inside the hooker; guarded by lock. */
     public int running;
-
-    /** Enters the gate; false when it is closed, and then exit must not be called. */
-    public boolean enter() {
-        synchronized (lock) {
-            if (!enabled.get() || disabled.get()) {
-                return false;
-            }
-            running++;
-            return true;
-        }
-    }
 
     public void exit() {
         synchronized (lock) {

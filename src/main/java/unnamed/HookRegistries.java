@@ -67,7 +67,10 @@ public final class HookRegistries {
         if (registry.supportsReconciliation) {
             builder.setId(id);
         }
-        XposedInterface.HookHandle handle = builder.intercept(new GatedHooker(gate, hooker));
+        MediaHooker gated = new MediaHooker(3);
+        gated.payload = gate;
+        gated.extra = hooker;
+        XposedInterface.HookHandle handle = builder.intercept(gated);
         if (!reloadable) {
             synchronized (excludedTargets) {
                 excludedTargets.add(target);
@@ -171,29 +174,6 @@ public final class HookRegistries {
                 registry.lastError = failure;
             }
             return new ReconcileResult(registry.replacedCount, registry.addedCount, removed, failure);
-        }
-    }
-
-    /** Runs the hooker only while its gate is open; otherwise the call goes straight on. */
-    static final class GatedHooker implements XposedInterface.Hooker {
-        final CallbackGate gate;
-        final XposedInterface.Hooker hooker;
-
-        GatedHooker(CallbackGate gate, XposedInterface.Hooker hooker) {
-            this.gate = gate;
-            this.hooker = hooker;
-        }
-
-        @Override
-        public Object intercept(XposedInterface.Chain chain) throws Throwable {
-            if (!gate.enter()) {
-                return chain.proceed();
-            }
-            try {
-                return hooker.intercept(chain);
-            } finally {
-                gate.exit();
-            }
         }
     }
 }

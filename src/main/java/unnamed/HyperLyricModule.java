@@ -2393,7 +2393,6 @@ public final class HyperLyricModule extends XposedModule {
                     }
                 }
                 MediaControlHooks.install(this, systemUiLoader);
-                MediaPanelHooks.install(this, systemUiLoader);
                 if (MediaCardRuntime.config.notification.cardSwitcherEnabled) {
                     SwitcherHooks.INSTANCE.install(this, systemUiLoader);
                 } else {

@@ -1396,33 +1396,33 @@ public final class MediaLayoutHook2 {
                 frameCallback = fieldFrameCallback;
             }
             Method calculateMethod = animatorClass.getDeclaredMethod("calculateViewValues");
-            // Both PanelAnimationHooker modes share contentControllerField, states, viewCache and
-            // frameCallback. They differ in valueField: lastAnimValue for calculateViewValues, and
-            // size for frameCallback.
-            PanelAnimationHooker targetHooker = new PanelAnimationHooker(1);
-            targetHooker.contentControllerField = contentControllerField;
-            targetHooker.states = states;
+            // Both MediaLayoutHooker2 modes share targetField, cache, helper and items. They
+            // differ in progressField: lastAnimValue for calculateViewValues, and size for
+            // frameCallback.
+            MediaLayoutHooker2 targetHooker = new MediaLayoutHooker2(1);
+            targetHooker.targetField = contentControllerField;
+            targetHooker.cache = states;
             targetHooker.controller = mediaLayoutController;
-            targetHooker.valueField = lastAnimValueField;
-            targetHooker.viewCache = viewCache;
-            targetHooker.frameCallback = frameCallback;
+            targetHooker.progressField = lastAnimValueField;
+            targetHooker.helper = viewCache;
+            targetHooker.items = frameCallback;
             VarHandle.storeStoreFence();
             addPanelHook(arrayList, xposedModule, calculateMethod, "animation_target", targetHooker);
             Method frameMethod = animatorClass.getDeclaredMethod("frameCallback");
-            PanelAnimationHooker frameHooker = new PanelAnimationHooker(0);
-            frameHooker.contentControllerField = contentControllerField;
-            frameHooker.states = states;
+            MediaLayoutHooker2 frameHooker = new MediaLayoutHooker2(0);
+            frameHooker.targetField = contentControllerField;
+            frameHooker.cache = states;
             frameHooker.controller = mediaLayoutController;
-            frameHooker.viewCache = viewCache;
-            frameHooker.frameCallback = frameCallback;
-            frameHooker.valueField = sizeField;
+            frameHooker.helper = viewCache;
+            frameHooker.items = frameCallback;
+            frameHooker.progressField = sizeField;
             VarHandle.storeStoreFence();
             addPanelHook(arrayList, xposedModule, frameMethod, "animation_frame", frameHooker);
             Method completeMethod = animatorClass.getDeclaredMethod("onAnimComplete");
-            AnimationCompleteHooker completeHooker = new AnimationCompleteHooker(0);
-            completeHooker.contentControllerField = contentControllerField;
-            completeHooker.controller = mediaLayoutController;
-            completeHooker.isExpandedMethod = isExpandedMethod;
+            IslandMediaHooker completeHooker = new IslandMediaHooker(0);
+            completeHooker.waveField = contentControllerField;
+            completeHooker.owner = mediaLayoutController;
+            completeHooker.stateField = isExpandedMethod;
             VarHandle.storeStoreFence();
             addPanelHook(arrayList, xposedModule, completeMethod, "animation_complete", completeHooker);
             result = UnitValue.INSTANCE;
