@@ -1,0 +1,48 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import android.content.pm.ApplicationInfo;
+
+import com.android.systemui.SystemUIApplication;
+import com.android.systemui.statusbar.notification.utils.NotificationUtil;
+
+import io.github.libxposed.api.XposedFramework;
+import io.github.libxposed.api.XposedInterface;
+import io.github.libxposed.api.XposedModule;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowApplication;
+
+/** The module's media card, panel and whitelist hooks in SystemUI, loaded as LSPosed does, with SystemUI stand-ins. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = SystemUIApplication.class)
+public class MediaHookersTest {
+    /** SystemUI's main process loads the module and hands it its class loader. */
+    private static XposedModule loadIntoSystemUi(XposedFramework framework) throws Exception {
+        ShadowApplication.setProcessName("com.android.systemui");
+        XposedModule module = framework.loadModule(new HyperLyricModule());
+        framework.packageLoaded("com.android.systemui", new ApplicationInfo(), MediaHookersTest.class.getClassLoader(), true);
+        XposedFramework.call(Application.class.getDeclaredMethod("onCreate"), RuntimeEnvironment.getApplication());
+        return module;
+    }
+
+    @Test
+    public void whitelistChecksLetEveryPackageThrough() throws Exception {
+        XposedFramework framework = new XposedFramework("com.android.systemui", new ApplicationInfo());
+        XposedModule module = loadIntoSystemUi(framework);
+
+        assertEquals(Boolean.TRUE, XposedFramework.call(NotificationUtil.class.getMethod("isMiniWindowWhiteList", String.class),
+                null, "com.example.player"));
+        assertEquals(Boolean.TRUE, XposedFramework.call(NotificationUtil.class.getMethod("isFocusWhiteList", String.class),
+                null, "com.example.player"));
+
+        ((HyperLyricModule) module).stopLyricRuntime();
+        framework.hooksOf(module).forEach(XposedInterface.HookHandle::unhook);
+    }
+}
