@@ -77,8 +77,8 @@ public final class HookPreferenceListener implements android.content.SharedPrefe
                             AppLogger.INSTANCE.log("HookEntry", "配置未生效: key=" + str + ", reason=lyric_targets_disabled");
                         } else {
                             Handler handler = new Handler(Looper.getMainLooper());
-                            FileRepository sourceTask = new FileRepository(10);
-                            sourceTask.payload = str2;
+                            RunnableTask sourceTask = new RunnableTask(10);
+                            sourceTask.target = str2;
                             // The fence makes the payload write visible before the task is handed
                             // to the main-thread queue; every posted task below follows the same
                             // order.
@@ -133,8 +133,8 @@ public final class HookPreferenceListener implements android.content.SharedPrefe
                         handler.post(tailTask);
                     } else if (ObjectUtils.isEqual(str, "key_hook_enable")) {
                         Handler handler = new Handler(Looper.getMainLooper());
-                        FileRepository enableTask = new FileRepository(11);
-                        enableTask.payload = module;
+                        RunnableTask enableTask = new RunnableTask(11);
+                        enableTask.target = module;
                         VarHandle.storeStoreFence();
                         handler.post(enableTask);
                     } else if (ObjectUtils.isEqual(str, "key_hook_lyric_type")) {

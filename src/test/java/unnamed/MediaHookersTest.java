@@ -1,9 +1,13 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
+import android.os.Looper;
 
 import com.android.systemui.SystemUIApplication;
 import com.android.systemui.statusbar.notification.utils.NotificationUtil;
@@ -41,6 +45,26 @@ public class MediaHookersTest {
                 null, "com.example.player"));
         assertEquals(Boolean.TRUE, XposedFramework.call(NotificationUtil.class.getMethod("isFocusWhiteList", String.class),
                 null, "com.example.player"));
+
+        ((HyperLyricModule) module).stopLyricRuntime();
+        framework.hooksOf(module).forEach(XposedInterface.HookHandle::unhook);
+    }
+
+    @Test
+    public void lyricSourceFollowsTheSettings() throws Exception {
+        XposedFramework framework = new XposedFramework("com.android.systemui", new ApplicationInfo());
+        SharedPreferences prefs = framework.remotePreferences("com.example.hyperlyric_preferences");
+        prefs.edit().putBoolean("key_hook_enable", true).commit();
+        XposedModule module = loadIntoSystemUi(framework);
+        assertEquals("lyricon", HyperLyricModule.sourceManager.activeSource.getId());
+
+        // The user picks the media session source, then turns the lyrics off.
+        prefs.edit().putString("key_hook_lyric_source", "lyricinfo").commit();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("lyricinfo", HyperLyricModule.sourceManager.activeSource.getId());
+        prefs.edit().putBoolean("key_hook_enable", false).commit();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(HyperLyricModule.sourceManager.activeSource);
 
         ((HyperLyricModule) module).stopLyricRuntime();
         framework.hooksOf(module).forEach(XposedInterface.HookHandle::unhook);
