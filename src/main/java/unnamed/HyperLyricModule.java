@@ -916,8 +916,8 @@ public final class HyperLyricModule extends XposedModule {
                         throw new IllegalStateException("Check failed.");
                     }
                     startAnimation.setAccessible(true);
-                    FieldHooker hooker = new FieldHooker(3);
-                    hooker.field = areaField;
+                    MediaHookerCallback hooker = new MediaHookerCallback(3);
+                    hooker.targetField = areaField;
                     hookResult = BackgroundModifier.hookMethod(this, startAnimation,
                             "status_bar.lyric.notification_icon_visibility.animation", hooker);
                 } catch (Throwable e) {
@@ -2329,8 +2329,8 @@ public final class HyperLyricModule extends XposedModule {
                                     if (holderField != null) {
                                         emitMethod.setAccessible(true);
                                         holderField.setAccessible(true);
-                                        FieldHooker hooker = new FieldHooker(0);
-                                        hooker.field = holderField;
+                                        MediaHookerCallback hooker = new MediaHookerCallback(0);
+                                        hooker.targetField = holderField;
                                         BackgroundModifier.hookMethod(this, emitMethod, "media.island.ambient.minibar_emit", hooker);
                                     }
                                 }

@@ -30,6 +30,9 @@ public class MediaHookersTest {
     /** SystemUI's main process loads the module and hands it its class loader. */
     private static XposedModule loadIntoSystemUi(XposedFramework framework) throws Exception {
         ShadowApplication.setProcessName("com.android.systemui");
+        // A fresh SystemUI process: no whitelist hook is left from an earlier test's module.
+        IslandPopupWhitelist.uninstall();
+        FocusNotificationWhitelist.uninstall();
         XposedModule module = framework.loadModule(new HyperLyricModule());
         framework.packageLoaded("com.android.systemui", new ApplicationInfo(), MediaHookersTest.class.getClassLoader(), true);
         XposedFramework.call(Application.class.getDeclaredMethod("onCreate"), RuntimeEnvironment.getApplication());
