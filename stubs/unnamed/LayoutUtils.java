@@ -109,26 +109,6 @@ public final class LayoutUtils {
         receiver.onValueChanged(SemanticsProps.DISMISS, new AccessibilityAction(label, action));
     }
 
-    /**
-     * The whitelist page's list (SettingsContentLambda page 1, app UI): a LazyColumn under the top
-     * bar's nested scroll whose content is WhitelistLambda mode 0 (add button enabled by
-     * addEnabled, the "added apps" title, one row per package with its remove callback, or the empty
-     * card, then the bottom spacer).
-     */
-    public static void renderSearchBar(PointPair listState, ColorScheme3 scrollBehavior, TypographyStyle contentPadding,
-            java.util.List apps, Action onAdd, boolean addEnabled, kotlin.jvm.functions.Function1 onRemove,
-            Boolean hookEnabled, String enabledLabel, Composer composer, int changed) {
-        Modifier2 modifier = ComposeUiHelpers.rememberTextStyleModifier(scrollBehavior, composer);
-        WhitelistLambda content = new WhitelistLambda(0);
-        content.apps = apps;
-        content.host = onAdd;
-        content.whitelistEnabled = addEnabled;
-        content.prefs = onRemove;
-        content.hookEnabled = hookEnabled.booleanValue();
-        content.enabledState = enabledLabel;
-        ItemContainer.render(modifier, listState, contentPadding, false, null, null, null, false, null, null, content, composer, 0, 0, 1016);
-    }
-
     /** LambdaDispatch 6: the entry with its checked state (GUESS: app logic merged here, body not in the tree). */
     public static CheckedEntry buildEntry(ListEntry entry, android.content.res.Resources resources, boolean checked) {
         return new CheckedEntry(entry, resources, checked);

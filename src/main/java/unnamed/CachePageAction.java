@@ -1,9 +1,7 @@
 package unnamed;
 
-import com.brironor.hyperlyric.plugin.api.PluginCacheEntry;
 
 import java.util.Collections;
-import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -35,7 +33,7 @@ public final class CachePageAction implements Action {
         return Unit.INSTANCE;
     }
 
-    /** The IO block: clear (when asked), then list; a failed listing shows no entries. */
+    /** The IO block: clear (when asked), then list; a failed listing gives its error. */
     public static final class Reader extends SuspendLambda2 implements Function2 {
         public final FeatureCacheClient client;
         public final boolean ttml;
@@ -65,8 +63,9 @@ public final class CachePageAction implements Action {
                 new TranslationTask(client, null, ttml ? 2 : 0).invokeSuspend(Unit.INSTANCE);
             }
             CacheResponse listed = (CacheResponse) new TranslationTask(client, null, ttml ? 3 : 1).invokeSuspend(Unit.INSTANCE);
-            List<PluginCacheEntry> shown = listed.success ? listed.entries : Collections.emptyList();
-            return shown;
+            // A failed listing (SystemUI did not answer in time, or the service is not bound) shows
+            // its error in place of the entries.
+            return listed.success ? listed.entries : Collections.singletonList(String.valueOf(listed.error));
         }
     }
 }

@@ -350,6 +350,11 @@ public final class RouteScreen implements Function1, Function2, Function3 {
         } else if (this.kind == AMLL_TTML_CACHE || this.kind == AI_TRANSLATION_CACHE) {
             row(list, "clear", this.context.getString(R.string.clear_cache), null, this.cachePage);
             for (Object value : this.cacheEntries) {
+                if (value instanceof String) {
+                    // A failed or unanswered listing (CachePageAction.Reader): its error.
+                    row(list, "error", this.context.getString(R.string.format_cache_load_failed, value), null);
+                    continue;
+                }
                 PluginCacheEntry entry = (PluginCacheEntry) value;
                 String size = Formatter.formatShortFileSize(this.context, entry.sizeBytes);
                 boolean noArtist = entry.subtitle == null || entry.subtitle.length() == 0;
@@ -359,7 +364,15 @@ public final class RouteScreen implements Function1, Function2, Function3 {
                 detail.title = entry.title;
                 detail.summary = noArtist ? size : entry.subtitle + " · " + size;
                 detail.endValue = entry.updatedAtEpochMs > 0L ? entry.updatedAtEpochMs : null;
-                detail.entries = new ArrayList();
+                // The detail lines: the entry's values, each under its label.
+                List lines = new ArrayList();
+                lines.add(new CacheDetailLine(this.context.getString(R.string.label_cache_key), entry.key));
+                lines.add(new CacheDetailLine(this.context.getString(R.string.label_cache_size), size));
+                if (entry.updatedAtEpochMs > 0L) {
+                    lines.add(new CacheDetailLine(this.context.getString(R.string.label_cache_updated),
+                            java.text.DateFormat.getDateTimeInstance().format(new java.util.Date(entry.updatedAtEpochMs))));
+                }
+                detail.entries = lines;
                 NavigationStack stack = this.navigator;
                 row(list, entry.key, entry.title, detail.summary, () -> {
                     stack.push(detail);

@@ -417,7 +417,7 @@ public final class SettingsContentLambda implements ComposableFunction4 {
 
             // searchExpanded and searchQuery are read in the call arguments, which still happens
             // during composition and subscribes this group to them.
-            LayoutUtils.renderSearchBar(searchPointPair, textStyleHolder, typographyStyle, items, searchAction, visible, (Function1)remembered, (Boolean)searchExpanded.getValue(), (String)searchQuery.getValue(), composer, 1597440);
+            WhitelistLambda.renderSearchBar(searchPointPair, textStyleHolder, typographyStyle, items, searchAction, visible, (Function1)remembered, (Boolean)searchExpanded.getValue(), (String)searchQuery.getValue(), composer, 1597440);
             composer.endGroup(false);
             break;
          }

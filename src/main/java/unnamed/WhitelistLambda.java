@@ -89,4 +89,25 @@ public final class WhitelistLambda implements Function1 {
                 return unit;
         }
     }
+
+    /**
+     * The whitelist page's list (SettingsContentLambda page 1): a LazyColumn under the top bar's
+     * nested scroll whose content is mode 0 (the add button, the "added apps" title, one row per
+     * package, or the empty card, then the bottom spacer). The caller passes the add button's
+     * hold-down flag, the remove callback (it opens the delete dialog for a package) and the delete
+     * dialog's hold-down flag and target package, which mark the row being deleted.
+     */
+    public static void renderSearchBar(PointPair listState, ColorScheme3 scrollBehavior, TypographyStyle contentPadding,
+            List apps, Action onAdd, boolean addHeldDown, Function1 onRemove,
+            Boolean deleteHeldDown, String deleteTarget, Composer composer, int changed) {
+        Modifier2 modifier = ComposeUiHelpers.rememberTextStyleModifier(scrollBehavior, composer);
+        WhitelistLambda content = new WhitelistLambda(0);
+        content.apps = apps;
+        content.host = onAdd;
+        content.whitelistEnabled = addHeldDown;
+        content.prefs = onRemove;
+        content.hookEnabled = deleteHeldDown.booleanValue();
+        content.enabledState = deleteTarget;
+        ItemContainer.render(modifier, listState, contentPadding, false, null, null, null, false, null, null, content, composer, 0, 0, 1016);
+    }
 }

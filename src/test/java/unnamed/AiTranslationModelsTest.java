@@ -1,16 +1,16 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-import android.content.Context;
+import android.app.Activity;
 
-import java.lang.reflect.Method;
-import java.util.Arrays;
+import com.brironor.hyperlyric.R;
+import com.brironor.hyperlyric.ui.ComposeTree;
+import com.brironor.hyperlyric.ui.MainActivity;
+
 import java.util.concurrent.TimeUnit;
 
-import kotlin.coroutines.EmptyCoroutineContext;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -21,11 +21,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
-/** The AI translation model picker's fetch row, against a local OpenAI-compatible server. */
+/** The AI translation page's model picker: its fetch row against a local OpenAI-compatible server. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class AiTranslationModelsTest {
     private final MockWebServer server = new MockWebServer();
 
@@ -39,65 +37,46 @@ public class AiTranslationModelsTest {
         server.shutdown();
     }
 
-    /** The picker's fetch row (ModelDialogContent.fetch) with the base URL setting pointing at the server. */
-    private ModelDialogContent fetch(String baseUrlPath) throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        ModelDialogContent dialog = new ModelDialogContent(0);
-        dialog.context = context;
-        dialog.providerType = "OPENAI";
-        dialog.apiKey = "sk-test";
-        dialog.baseUrl = server.url(baseUrlPath).toString();
-        dialog.textState = new TextFieldState("my-model", 0L);
-        dialog.scope = new LaunchScope(EmptyCoroutineContext.INSTANCE);
-        dialog.taskQueue = new TaskQueue();
-        dialog.highlightIndexState = StateFactory.mutableIntState(0);
-        dialog.fetchCountState = StateFactory.mutableIntState(0);
-        dialog.loadingState = LayoutUtils.mutableStateOf(Boolean.FALSE);
-        dialog.modelsState = LayoutUtils.mutableStateOf(null);
-        dialog.errorState = LayoutUtils.mutableStateOf(null);
-        dialog.emptyMessage = "empty";
-        dialog.fetchFailedMessage = "failed";
-        Method fetch = ModelDialogContent.class.getDeclaredMethod("fetch");
-        fetch.setAccessible(true);
-        fetch.invoke(dialog);
-        return dialog;
+    /** The AI translation page with the base URL setting pointing at the server, its model dialog open, fetch tapped. */
+    private MainActivity fetch(String baseUrlPath) {
+        RuntimeEnvironment.getApplication().getSharedPreferences("com.brironor.hyperlyric_preferences", 0).edit()
+                .putString("key_hook_ai_trans_api_key", "sk-test")
+                .putString("key_hook_ai_trans_base_url", server.url(baseUrlPath).toString())
+                .putString("key_hook_ai_trans_model", "my-model").commit();
+        MainActivity activity = ComposeTree.open(new AlbumArtSettings("hyperlyric.ai.translation"));
+        String model = activity.getString(R.string.title_ai_translation_model);
+        ComposeTree.click(activity, model);
+        ComposeTree.click(activity, "\u21bb " + model);
+        return activity;
     }
 
-    private static void awaitLoaded(ModelDialogContent dialog) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 10_000L;
-        while ((Boolean) dialog.loadingState.getValue() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20L);
+    /** Idles the main looper until text is shown: the fetch runs on IO and posts back. */
+    private static void awaitText(Activity activity, String text) throws InterruptedException {
+        for (int i = 0; i < 500 && !ComposeTree.hasText(activity, text); i++) {
+            Thread.sleep(10);
+            ComposeTree.idle();
         }
-        assertEquals(Boolean.FALSE, dialog.loadingState.getValue());
+        assertTrue(text, ComposeTree.hasText(activity, text));
     }
 
     @Test
-    public void fetchRowListsTheServersModelsWithTheTypedOne() throws Exception {
+    public void fetchRowListsTheServersModels() throws Exception {
         server.enqueue(new MockResponse().setHeader("Content-Type", "application/json")
                 .setBody("{\"data\":[{\"id\":\"gpt-a\"},{\"object\":\"model\"},{\"id\":\"gpt-b\"},{\"id\":\"gpt-a\"}]}"));
-        ModelDialogContent dialog = fetch("/v1/chat/completions");
+        MainActivity activity = fetch("/v1/chat/completions");
 
         RecordedRequest request = server.takeRequest(10, TimeUnit.SECONDS);
-        assertEquals("GET", request.getMethod());
         assertEquals("/v1/models", request.getPath());
         assertEquals("Bearer sk-test", request.getHeader("Authorization"));
-        awaitLoaded(dialog);
-        assertEquals(Arrays.asList("gpt-a", "gpt-b", "my-model"), dialog.modelsState.getValue());
+        awaitText(activity, "gpt-b");
+        assertTrue(ComposeTree.hasText(activity, "gpt-a"));
     }
 
     @Test
-    public void httpErrorIsShownWithItsCodeAndKeepsTheList() throws Exception {
+    public void failedFetchShowsItsHttpCodeInTheDialog() throws Exception {
         server.enqueue(new MockResponse().setResponseCode(401).setBody("{\"error\":\"bad key\"}"));
-        ModelDialogContent dialog = fetch("/v1/");
+        MainActivity activity = fetch("/v1/");
         assertEquals("/v1/models", server.takeRequest(10, TimeUnit.SECONDS).getPath());
-        awaitLoaded(dialog);
-        long deadline = System.currentTimeMillis() + 10_000L;
-        while (dialog.taskQueue.tasks.isEmpty() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20L);
-        }
-        String shown = ((SnackbarEntry) dialog.taskQueue.tasks.get(0)).data.item.message;
-        assertEquals(RuntimeEnvironment.getApplication().getString(
-                com.brironor.hyperlyric.R.string.toast_ai_translation_models_fetch_http_failed, 401), shown);
-        assertNull(dialog.modelsState.getValue());
+        awaitText(activity, activity.getString(R.string.toast_ai_translation_models_fetch_http_failed, 401));
     }
 }

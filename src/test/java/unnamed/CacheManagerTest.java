@@ -148,10 +148,19 @@ public class CacheManagerTest {
         String delete = activity.getString(R.string.delete);
         awaitText(activity, delete, true);
         assertEquals(KEY, ((LyricsState2) stack.stack.get(stack.stack.size() - 1)).key);
+        assertTrue(ComposeTree.hasText(activity, activity.getString(R.string.label_cache_key)));
+        assertTrue(ComposeTree.hasText(activity, KEY));
         ComposeTree.click(activity, delete);
         awaitText(activity, activity.getString(R.string.clear_cache), true);
         awaitText(activity, "Hello", false);
         assertTrue(cache.entries().isEmpty());
+    }
+
+    @Test
+    public void cachePageShowsTheFailureWhenNoSystemUiAnswers() throws InterruptedException {
+        RootApplication.serviceHolder = null;
+        MainActivity activity = ComposeTree.open(AmllTtmlCache.INSTANCE);
+        awaitText(activity, activity.getString(R.string.format_cache_load_failed, "Xposed service unavailable"), true);
     }
 
     /** Idles the main looper until text is shown (or gone): the page loads on IO and posts back. */

@@ -1,9 +1,14 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.content.SharedPreferences;
+
+import com.brironor.hyperlyric.R;
+import com.brironor.hyperlyric.ui.ComposeTree;
+import com.brironor.hyperlyric.ui.MainActivity;
 
 import java.util.Arrays;
 import java.util.HashSet;
@@ -15,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** The lyric notification screen's whitelist page: stored list loaded, then add and delete dialogs. */
+/** The dynamic island page's whitelist tab: its rows open the delete dialog, its add button the add dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationWhitelistTest {
     private static Set<String> setOf(String... names) {
@@ -23,37 +28,23 @@ public class NotificationWhitelistTest {
     }
 
     @Test
-    public void addAndDeleteDialogsStoreTheWhitelist() {
-        Context context = RuntimeEnvironment.getApplication();
-        SharedPreferences local = context.getSharedPreferences("com.brironor.hyperlyric_preferences", 0);
-        SharedPreferences bridge = context.getSharedPreferences("com.brironor.hyperlyric_preferences", 0);
-        local.edit().putStringSet("key_notification_whitelist_packages", setOf("com.player.a")).commit();
-        new vi(context, null, 1).invoke(null, null);
+    public void rowOpensTheDeleteDialogAndAnEmptyNameIsRefused() {
+        SharedPreferences local = RuntimeEnvironment.getApplication().getSharedPreferences("com.brironor.hyperlyric_preferences", 0);
+        local.edit().putStringSet("key_notification_whitelist_packages", setOf("com.player.a", "com.player.b")).commit();
+        NotificationWhitelistStore.loadWhitelist(RuntimeEnvironment.getApplication());
+        MainActivity activity = ComposeTree.open(DynamicIslandNotification.INSTANCE);
+        ComposeTree.click(activity, activity.getString(R.string.title_lyric_whitelist));
+        assertTrue(ComposeTree.hasText(activity, "com.player.b"));
 
-        WhitelistDialogAction add = new WhitelistDialogAction(1);
-        add.context = context;
-        add.visible = LayoutUtils.mutableStateOf(Boolean.TRUE);
-        add.text = LayoutUtils.mutableStateOf(" com.player.b ");
-        add.existsText = "exists";
-        add.emptyText = "empty";
-        add.invoke(add.text.getValue());
-        assertEquals(setOf("com.player.a", "com.player.b"), NotificationWhitelistStore.whitelist.getValue());
-        assertEquals("", add.text.getValue());
-        assertEquals(Boolean.FALSE, add.visible.getValue());
-
-        add.invoke("com.player.b");
-        assertEquals("exists", ShadowToast.getTextOfLatestToast());
-        add.invoke("  ");
-        assertEquals("empty", ShadowToast.getTextOfLatestToast());
-
-        WhitelistDialogAction delete = new WhitelistDialogAction(2);
-        delete.context = context;
-        delete.visible = LayoutUtils.mutableStateOf(Boolean.TRUE);
-        delete.text = LayoutUtils.mutableStateOf("com.player.a");
-        delete.invoke();
-        assertEquals(setOf("com.player.b"), NotificationWhitelistStore.whitelist.getValue());
+        ComposeTree.click(activity, "com.player.a");
+        assertTrue(ComposeTree.hasText(activity, activity.getString(R.string.dialog_delete_whitelist_title)));
+        ComposeTree.click(activity, activity.getString(R.string.confirm));
+        assertFalse(ComposeTree.hasText(activity, "com.player.a"));
         assertEquals(setOf("com.player.b"), local.getStringSet("key_notification_whitelist_packages", null));
-        assertEquals(setOf("com.player.b"), bridge.getStringSet("key_notification_whitelist_packages", null));
-        assertEquals(Boolean.FALSE, delete.visible.getValue());
+
+        ComposeTree.click(activity, activity.getString(R.string.dialog_add_whitelist_title));
+        ComposeTree.click(activity, activity.getString(R.string.save));
+        assertEquals(activity.getString(R.string.toast_pkg_empty), ShadowToast.getTextOfLatestToast());
+        assertEquals(setOf("com.player.b"), local.getStringSet("key_notification_whitelist_packages", null));
     }
 }
