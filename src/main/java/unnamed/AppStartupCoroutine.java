@@ -55,7 +55,7 @@ public final class AppStartupCoroutine extends SuspendLambda2 implements BiFunct
             case 1:
                 return new AppStartupCoroutine((Context) this.source, (SharedPreferences) this.latestVersion, (BooleanState) this.shouldShowDialog, (BooleanState) this.value, resultHolder, 1);
             case 2:
-                return new AppStartupCoroutine((ToggleSource) this.source, (SwitchState) this.latestVersion, (BooleanState) this.shouldShowDialog, (BooleanState) this.value, resultHolder, 2);
+                return new AppStartupCoroutine((ToggleSource) this.source, (ToggleSwitch) this.latestVersion, (BooleanState) this.shouldShowDialog, (BooleanState) this.value, resultHolder, 2);
             default:
                 // The four-argument constructor leaves source null, so the scope passed in as obj
                 // is set afterwards.
@@ -139,7 +139,7 @@ public final class AppStartupCoroutine extends SuspendLambda2 implements BiFunct
                         Iterator it = iterable.iterator();
                         while (it.hasNext()) {
                             Object next = it.next();
-                            if (((ReleaseNote) next).versionCode == longVersionCode) {
+                            if (((ItemGroup) next).versionCode == longVersionCode) {
                                 arrayList.add(next);
                             }
                         }
@@ -159,7 +159,7 @@ public final class AppStartupCoroutine extends SuspendLambda2 implements BiFunct
                 Boolean newValue = (Boolean) ((ToggleSource) this.source).state.getValue();
                 boolean booleanValue = newValue.booleanValue();
                 BooleanState booleanState = (BooleanState) this.value;
-                SwitchState switchState = (SwitchState) this.latestVersion;
+                ToggleSwitch switchState = (ToggleSwitch) this.latestVersion;
                 // Turning on enables the switch directly only if it is already enabled or the
                 // previous state was true. Otherwise only the flag in value is set. Turning off
                 // clears both.

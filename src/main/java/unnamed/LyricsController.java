@@ -139,20 +139,16 @@ public final class LyricsController {
                     line.begin % 1000)).append(line.getText()).append('\n');
         }
         if (!lines.isEmpty()) {
-            File cache = cacheFile(syncData);
-            try {
-                kotlin.io.FilesKt.writeText(cache, lrc.toString(), kotlin.text.Charsets.UTF_8);
-                FileLogger.INSTANCE.debug("LrcCache", "正在保存缓存: " + cache.getName());
-            } catch (Exception e) {
-                FileLogger.INSTANCE.error("LrcCache", "缓存保存失败: " + cache.getName(), e);
-            }
+            // The service's .lrc cache write (AppStartupCoroutine case 0).
+            new AppStartupCoroutine((com.brironor.hyperlyric.service.LiveLyricService) context, syncData.title,
+                    syncData.artist != null ? syncData.artist : "", lrc.toString(), null, 0).invokeSuspend(kotlin.Unit.INSTANCE);
         }
         return lines;
     }
 
     /**
-     * The song's .lrc cache (AppStartupCoroutine case 0's file): "artist - title.lrc" in the external
-     * cache folder, else in cacheDir/online_lyrics.
+     * The song's .lrc cache as read back (the first name AppStartupCoroutine case 0 writes):
+     * "artist - title.lrc" in the external cache folder, else in cacheDir/online_lyrics.
      */
     private File cacheFile(LyricSnapshot snapshot) {
         File dir = context.getExternalCacheDir();
