@@ -138,6 +138,9 @@ public final class RouteScreen implements Function1, Function2, Function3 {
             if (kind == MAIN || kind == LYRIC_SETTINGS) {
                 content.navigator = (NavigationStack) composer.j(NavLocals.NAVIGATOR);
             }
+            if (kind == MAIN) {
+                ReleaseNotesDialog.show(content.context, composer);
+            }
             if (kind == AMLL_TTML_CACHE || kind == AI_TRANSLATION_CACHE) {
                 content.cachePage = rememberCachePage(kind == AMLL_TTML_CACHE, content.context, composer);
                 content.cacheEntries = new ArrayList(content.cachePage.entries);
