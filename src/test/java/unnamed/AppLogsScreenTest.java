@@ -16,6 +16,9 @@ import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
+import com.brironor.hyperlyric.ui.ComposeTree;
+import com.brironor.hyperlyric.ui.MainActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,6 +30,34 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppLogsScreenTest {
+    /** Whether a text the page lays out (BasicText) ends with suffix: a log row shows its time, then level/tag: message. */
+    private static boolean showsLine(ComposerModule node, String suffix) throws ReflectiveOperationException {
+        Object policy = node.measurePolicy;
+        if (policy != null && policy.getClass().getSimpleName().equals("BasicTextNode")) {
+            java.lang.reflect.Field field = policy.getClass().getDeclaredField("text");
+            field.setAccessible(true);
+            if (((String) field.get(policy)).endsWith(suffix)) {
+                return true;
+            }
+        }
+        for (ComposerModule child : node.getChildren()) {
+            if (showsLine(child, suffix)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Idles the main looper until a row ending with suffix is shown (or gone): the page loads on IO and posts back. */
+    private static void awaitLine(MainActivity activity, String suffix, boolean shown) throws Exception {
+        ComposerModule root = ((ComposeContainer) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).root;
+        for (int i = 0; i < 500 && showsLine(root, suffix) != shown; i++) {
+            Thread.sleep(10);
+            ComposeTree.idle();
+        }
+        assertEquals(suffix, shown, showsLine(root, suffix));
+    }
+
     @Test
     public void logLevelSettingThenLoadFilterAndExport() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
@@ -47,7 +78,17 @@ public class AppLogsScreenTest {
         assertTrue(!written.contains("normal level debug"));
         assertTrue(written.contains(" D/Test: verbose debug\n"));
 
-        // The screen's loader, its level filter (menu item "E") and its export callback.
+        // The logs page from the main page: the app's log entries, then the menu's level filter "E".
+        MainActivity activity = ComposeTree.open(LogObject.INSTANCE);
+        awaitLine(activity, " D/Test: verbose debug", true);
+        awaitLine(activity, " E/Test: it broke: boom", true);
+        awaitLine(activity, "normal level debug", false);
+        ComposeTree.click(activity, "\u22ee");
+        ComposeTree.click(activity, activity.getString(com.brironor.hyperlyric.R.string.level_error));
+        awaitLine(activity, " D/Test: verbose debug", false);
+        awaitLine(activity, " E/Test: it broke: boom", true);
+
+        // The export callback over the loaded entries filtered to "E".
         LaunchScope scope = new LaunchScope(EmptyCoroutineContext.INSTANCE);
         ItemList entries = new ItemList();
         BooleanState loading = LayoutUtils.mutableStateOf(Boolean.TRUE);
