@@ -1041,12 +1041,12 @@ public abstract class DynamicIslandHelper {
             boolean callbackChanged = composer.h(coroutineScope) | composer.f(permissionGrantedText) | composer.f(permissionDeniedText);
             Object callbackValue = composer.Q();
             if (callbackChanged || callbackValue == empty) {
-                wd resultCallback = new wd(5);
+                ActionLambda2 resultCallback = new ActionLambda2(5);
                 callbackValue = resultCallback;
-                resultCallback.e = coroutineScope;
-                resultCallback.f = permissionState;
-                resultCallback.g = permissionGrantedText;
-                resultCallback.h = permissionDeniedText;
+                resultCallback.capture1 = coroutineScope;
+                resultCallback.capture2 = permissionState;
+                resultCallback.capture3 = permissionGrantedText;
+                resultCallback.capture4 = permissionDeniedText;
                 VarHandle.storeStoreFence();
                 composer.n0(callbackValue);
             }
@@ -1144,12 +1144,12 @@ public abstract class DynamicIslandHelper {
             // Stored once per slot, so it keeps the context and states captured on the first pass.
             Object toggleValue = composer.Q();
             if (toggleValue == empty) {
-                wd islandToggle = new wd(6);
+                ActionLambda2 islandToggle = new ActionLambda2(6);
                 toggleValue = islandToggle;
-                islandToggle.e = context;
-                islandToggle.f = sharedPreferences;
-                islandToggle.g = islandEnabled;
-                islandToggle.h = showPermissionSheet;
+                islandToggle.capture1 = context;
+                islandToggle.capture2 = sharedPreferences;
+                islandToggle.capture3 = islandEnabled;
+                islandToggle.capture4 = showPermissionSheet;
                 VarHandle.storeStoreFence();
                 composer.n0(toggleValue);
             }

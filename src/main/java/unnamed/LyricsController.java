@@ -75,9 +75,8 @@ public final class LyricsController {
         new LyricFetchCoroutine(this, null, 7).invoke(snapshot, null);
     }
 
-    /** Hands the current state to the notifier; unforced updates wait while the gate is closed. */
+    /** Hands the current state to the notifier. */
     public final void pushState(boolean force) {
-        if (!force && !LiveUpdateGate.isEnabled()) return;
         notifier.updateNotificationState(LyricStateStore.snapshot(), force);
     }
 

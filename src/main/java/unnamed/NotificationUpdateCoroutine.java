@@ -5,10 +5,9 @@ import android.app.Notification;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Posts a focus notification with the focus limit bypass (kind 2): live updates are closed, the
- * notification is posted, and after {@link #SETTLE_DELAY_MS} live updates reopen if this post is
- * still the newest ({@code sequence == notifier.focusSequence}). Posts are serialized on the
- * notifier; a post made stale before it runs is dropped. Runs on an IO thread and may block there.
+ * Posts a focus notification with the focus limit bypass (kind 2): NotificationUpdateCoroutine.kt's
+ * NotificationUpdatePost closes live updates, posts the notification, and after
+ * {@link #SETTLE_DELAY_MS} reopens them if this post is still the newest.
  */
 public final class NotificationUpdateCoroutine extends SuspendLambda2 implements Function2 {
 
@@ -94,24 +93,20 @@ public final class NotificationUpdateCoroutine extends SuspendLambda2 implements
         if (kind == 0) {
             return startDrag(result);
         }
-        ResultFactory.throwOnFailure(result);
-        LyricNotifier notifier = this.notifier;
-        synchronized (notifier) {
-            if (sequence != notifier.focusSequence) return UnitValue.INSTANCE;
-            LiveUpdateGate.setEnabled(notifier.service, false);
-            notifier.postNotification(2003, notification);
-            notifier.lastPostTime = System.currentTimeMillis();
-        }
-        try {
-            Thread.sleep(SETTLE_DELAY_MS);
-        } catch (InterruptedException e) {
-            // Interrupted while settling: still reopen below when this is the newest post.
-            Thread.currentThread().interrupt();
-        }
-        synchronized (notifier) {
-            if (sequence == notifier.focusSequence) {
-                LiveUpdateGate.setEnabled(notifier.service, true);
-            }
+        switch (label) {
+            case 0:
+                ResultFactory.throwOnFailure(result);
+                label = 1;
+                Object outcome = NotificationUpdateCoroutineKt.NotificationUpdatePost(notifier, sequence, notification, this);
+                if (outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return outcome;
+                }
+                break;
+            case 1:
+                ResultFactory.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
         return UnitValue.INSTANCE;
     }

@@ -1,11 +1,18 @@
 package unnamed
 
 import android.app.Notification
+import android.content.ComponentName
+import android.content.Context
+import android.content.ServiceConnection
+import android.os.IBinder
+import com.brironor.hyperlyric.service.utils.shizuku.PrivilegedServiceImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.resume
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /** The boxed packed Offset (Compose Offset) the drag-start callback receives. */
@@ -66,6 +73,56 @@ suspend fun NotificationUpdatePost(lyricNotifier: LyricNotifier, id: Long, notif
     } finally {
         // Runs even if posting throws, so the lock is always released.
         mutex.unlock(null)
+    }
+}
+
+/**
+ * The app's live updates, switched by the privileged user service that Shizuku runs
+ * (PrivilegedServiceImpl, transaction 2 with the app's uid): closed while a focus notification
+ * posted with the limit bypass settles, reopened after. The service is bound on first use and kept
+ * until it disconnects; without Shizuku the switch is logged and skipped.
+ */
+object LiveUpdateGate {
+    @JvmField
+    @Volatile
+    var service: IRemoteCallbackService? = null
+
+    @JvmStatic
+    suspend fun setEnabled(context: Context, enabled: Boolean) {
+        try {
+            val bound = service ?: bind(context).also { service = it }
+            val done = bound.setEnabled(android.os.Process.myUid(), enabled)
+            FileLogger.INSTANCE.debug("LiveUpdateGate", "实时更新${if (enabled) "开启" else "关闭"}: $done")
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            FileLogger.INSTANCE.warn("LiveUpdateGate", "特权服务不可用: ${e.message}", null)
+        }
+    }
+
+    /** Binds the user service through Shizuku; a cancelled wait unbinds it (DispatchLambda 12). */
+    private suspend fun bind(context: Context): IRemoteCallbackService = suspendCancellableCoroutine { cont ->
+        if (ShizukuBridge.binder == null) {
+            Sui.init(context.packageName)
+        }
+        val args = ServiceArgs(ComponentName(context.packageName, PrivilegedServiceImpl::class.java.name))
+        args.processNameSuffix = "privileged"
+        args.daemon = false
+        ShizukuBridge.bindUserService(args, object : ServiceConnection {
+            override fun onServiceConnected(name: ComponentName?, binder: IBinder) {
+                val proxy = PrivilegedServiceProxy()
+                proxy.binder = binder
+                proxy.registerLogService(PrivilegedLogCallbackStub())
+                if (cont.isActive) cont.resume(proxy)
+            }
+
+            override fun onServiceDisconnected(name: ComponentName?) {
+                service = null
+            }
+        })
+        val unbind = DispatchLambda(12)
+        unbind.captured = args
+        cont.invokeOnCancellation { unbind.invoke(it) }
     }
 }
 

@@ -18,6 +18,8 @@ public final class RefreshCoroutine extends SuspendLambda2 implements Function2 
 
     public final LyricNotifier notifier;
 
+    public int label;
+
     public RefreshCoroutine(LyricNotifier notifier, ResultHolder completion, int kind) {
         super(2, completion);
         this.notifier = notifier;
@@ -34,15 +36,24 @@ public final class RefreshCoroutine extends SuspendLambda2 implements Function2 
     }
 
     public final Object invokeSuspend(Object result) {
-        ResultFactory.throwOnFailure(result);
         LyricNotifier notifier = this.notifier;
         if (kind == 0) {
-            synchronized (notifier) {
-                notifier.focusSequence += 1L;
+            if (label == 0) {
+                ResultFactory.throwOnFailure(result);
+                synchronized (notifier) {
+                    notifier.focusSequence += 1L;
+                }
+                label = 1;
+                Object outcome = LiveUpdateGate.setEnabled(notifier.service, true, this);
+                if (outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return outcome;
+                }
+            } else {
+                ResultFactory.throwOnFailure(result);
             }
-            LiveUpdateGate.setEnabled(notifier.service, true);
             return UnitValue.INSTANCE;
         }
+        ResultFactory.throwOnFailure(result);
         try {
             Thread.sleep(PAUSE_TIMEOUT_MS);
         } catch (InterruptedException e) {

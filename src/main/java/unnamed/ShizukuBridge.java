@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.content.ServiceConnection;
 import android.os.IBinder;
+import android.os.RemoteException;
 
 /**
  * Shizuku's static client state (rikka.shizuku.Shizuku) as the app's copy keeps it: the Shizuku server
@@ -26,5 +28,16 @@ public final class ShizukuBridge {
             throw new IllegalStateException("binder haven't been received");
         }
         return current;
+    }
+
+    /**
+     * Shizuku.bindUserService: conn joins the component's connection, and the server is asked to
+     * start the user service (addUserService, transaction 12); its binder reaches conn on the main
+     * thread.
+     */
+    public static void bindUserService(ServiceArgs args, ServiceConnection conn) throws RemoteException {
+        ShizukuServiceConnection connection = ServiceConnectionRegistry.obtainConnection(args);
+        connection.listeners.add(conn);
+        requireService().sendBinderAndBundle(connection, args.forAdd());
     }
 }

@@ -348,13 +348,6 @@ public final class LiveLyricService extends NotificationListenerService {
         return value != null ? value.toString().trim() : "";
     }
 
-    /** Called once live updates are allowed again (see LiveUpdateGate): show what was held back. */
-    public void onLiveUpdatesReopened() {
-        handler.post(() -> {
-            if (activeController != null) controller.pushState(false);
-        });
-    }
-
     /** Runs [task] on the main thread. */
     public void post(Runnable task) {
         handler.post(task);

@@ -1,11 +1,10 @@
 package com.brironor.hyperlyric.service.utils.shizuku;
 
 import android.os.Handler;
+import android.os.IBinder;
 import android.os.RemoteException;
 
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
+import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.FactoryProvider;
@@ -15,24 +14,15 @@ import unnamed.PrivilegedServiceStub;
 
 /**
  * The privileged service, started by Shizuku as a user service in a shell-uid process. It switches
- * on or off what the app cannot grant itself, by running the system's shell commands, and sends
- * its log lines back through the callback the app registers.
+ * an app's live updates (the promotion of its ongoing notifications, which the app cannot change
+ * itself) through the system's notification service, and sends its log lines back through the
+ * callback the app registers.
  */
 public final class PrivilegedServiceImpl extends PrivilegedServiceStub {
 
-    /** Access to notifications for LiveLyricService (notification listener). */
-    public static final int FEATURE_NOTIFICATION_LISTENER = 0;
-
-    /** The POST_NOTIFICATIONS permission of the app. */
-    public static final int FEATURE_POST_NOTIFICATIONS = 1;
-
-    private static final String PACKAGE = "com.brironor.hyperlyric";
-
-    private static final String LISTENER_COMPONENT = PACKAGE + "/" + PACKAGE + ".service.LiveLyricService";
-
     private static final String TAG = "PrivilegedServiceImpl";
 
-    /** The worker thread and a handler on it; commands run there, not on binder threads. */
+    /** The worker thread and a handler on it; system calls run there, not on binder threads. */
     public static final LazyValue workerThread = new LazyValue(new FactoryProvider(12));
 
     public static final LazyValue workerHandler = new LazyValue(new FactoryProvider(13));
@@ -49,52 +39,16 @@ public final class PrivilegedServiceImpl extends PrivilegedServiceStub {
         log(1, "日志回调已注册");
     }
 
-    /**
-     * Transaction 2: switches [feature] on or off; true when the command succeeded. Unknown
-     * features give false.
-     */
-    public boolean hasFeature(int feature, boolean enable) {
-        String[] command;
-        switch (feature) {
-            case FEATURE_NOTIFICATION_LISTENER:
-                command = new String[]{"cmd", "notification", enable ? "allow_listener" : "disallow_listener",
-                        LISTENER_COMPONENT};
-                break;
-            case FEATURE_POST_NOTIFICATIONS:
-                command = new String[]{"pm", enable ? "grant" : "revoke", PACKAGE,
-                        "android.permission.POST_NOTIFICATIONS"};
-                break;
-            default:
-                log(3, "未知功能: " + feature);
-                return false;
-        }
-        final boolean[] ok = new boolean[1];
-        final Object done = new Object();
-        final boolean[] finished = new boolean[1];
-        ((Handler) workerHandler.getValue()).post(() -> {
-            boolean result = run(command);
-            synchronized (done) {
-                ok[0] = result;
-                finished[0] = true;
-                done.notifyAll();
-            }
-        });
-        synchronized (done) {
-            long deadline = System.currentTimeMillis() + 15_000L;
-            while (!finished[0]) {
-                long left = deadline - System.currentTimeMillis();
-                if (left <= 0L) {
-                    log(2, "命令超时: " + String.join(" ", command));
-                    return false;
-                }
-                try {
-                    done.wait(left);
-                } catch (InterruptedException e) {
-                    Thread.currentThread().interrupt();
-                    return false;
-                }
-            }
-            return ok[0];
+    /** Transaction 2: live updates of every package of uid on or off; true when the system took it. */
+    public boolean hasFeature(int uid, boolean enable) {
+        log(0, "实时更新" + (enable ? "开启" : "关闭") + ": uid=" + uid);
+        FutureTask<Boolean> task = new FutureTask<>(() -> setCanBePromoted(uid, enable));
+        ((Handler) workerHandler.getValue()).post(task);
+        try {
+            return task.get(10, TimeUnit.SECONDS);
+        } catch (Exception e) {
+            log(2, "实时更新切换超时: uid=" + uid);
+            return false;
         }
     }
 
@@ -104,38 +58,34 @@ public final class PrivilegedServiceImpl extends PrivilegedServiceStub {
     }
 
     /** IRemoteCallbackService form of transaction 2. */
-    public boolean b(int feature, boolean enable) {
-        return hasFeature(feature, enable);
+    public boolean b(int uid, boolean enable) {
+        return hasFeature(uid, enable);
     }
 
-    private boolean run(String[] command) {
-        String line = String.join(" ", command);
+    /** INotificationManager.setCanBePromoted(pkg, uid, promote, fromUser) for each package of uid (hidden API). */
+    private boolean setCanBePromoted(int uid, boolean enable) {
         try {
-            Process process = new ProcessBuilder(command).redirectErrorStream(true).start();
-            StringBuilder output = new StringBuilder();
-            try (BufferedReader reader = new BufferedReader(
-                    new InputStreamReader(process.getInputStream(), StandardCharsets.UTF_8))) {
-                String text;
-                while ((text = reader.readLine()) != null) {
-                    output.append(text).append('\n');
-                }
+            Object packageManager = service("package", "android.content.pm.IPackageManager$Stub");
+            Object notificationManager = service("notification", "android.app.INotificationManager$Stub");
+            String[] packages = (String[]) packageManager.getClass().getMethod("getPackagesForUid", int.class)
+                    .invoke(packageManager, uid);
+            for (String packageName : packages) {
+                notificationManager.getClass().getMethod("setCanBePromoted", String.class, int.class, boolean.class, boolean.class)
+                        .invoke(notificationManager, packageName, uid, enable, true);
             }
-            if (!process.waitFor(10, TimeUnit.SECONDS)) {
-                process.destroy();
-                log(2, "命令超时: " + line);
-                return false;
-            }
-            int code = process.exitValue();
-            if (code == 0) {
-                log(0, "命令成功: " + line);
-                return true;
-            }
-            log(2, "命令失败: " + line + ", exit=" + code + ", output=" + output.toString().trim());
-            return false;
-        } catch (Exception e) {
-            log(2, "命令执行异常: " + line + ", " + e);
+            log(1, "实时更新已" + (enable ? "开启" : "关闭") + ": uid=" + uid);
+            return true;
+        } catch (Throwable e) {
+            Throwable cause = e instanceof java.lang.reflect.InvocationTargetException ? e.getCause() : e;
+            log(2, "实时更新切换失败: uid=" + uid + ", " + cause);
             return false;
         }
+    }
+
+    private static Object service(String name, String stub) throws ReflectiveOperationException {
+        IBinder binder = (IBinder) Class.forName("android.os.ServiceManager").getMethod("getService", String.class)
+                .invoke(null, name);
+        return Class.forName(stub).getMethod("asInterface", IBinder.class).invoke(null, binder);
     }
 
     /** Levels as PrivilegedLogCallbackStub reads them: 0 debug, 1 info, 2 error, 3 warn. */
