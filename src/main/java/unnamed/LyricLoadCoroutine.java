@@ -66,15 +66,15 @@ public final class LyricLoadCoroutine extends SuspendLambda2 implements Function
         try {
             String trackId = trackIdOf(sourceIndex, data);
             if (service != null && trackId != null && !(source instanceof SearchLyricSource)) {
-                fetched = service.fetchLyric(new OnlineSong(trackId, data.title, data.artist, data.album,
-                        data.duration, null, "", null, null), this);
+                OnlineSong song = new OnlineSong(trackId, data.title, data.artist, data.album, data.duration, null, "", null, null);
+                fetched = await(continuation -> service.fetchLyric(song, continuation));
             }
             // Source 0 searches when the id gives no lyric; sources 2 and 3 never search.
             if (service != null && fetched == null && (trackId == null || source instanceof AutoLyricSource)
                     && !(source instanceof IdLyricSource)) {
-                List found = (List) service.search(SearchLyricSource.keywordOf(data), this);
+                List found = (List) await(continuation -> service.search(SearchLyricSource.keywordOf(data), continuation));
                 if (found != null && !found.isEmpty()) {
-                    fetched = service.fetchLyric((OnlineSong) found.get(0), this);
+                    fetched = await(continuation -> service.fetchLyric((OnlineSong) found.get(0), continuation));
                 }
             }
         } catch (java.util.concurrent.CancellationException e) {
@@ -86,6 +86,12 @@ public final class LyricLoadCoroutine extends SuspendLambda2 implements Function
         AppLogger.debug("AppLyricSink", "Lyric loaded: " + lines.size() + " lines, source=" + sourceIndex
                 + ", songChanged=" + songChanged);
         return lines;
+    }
+
+    /** A source's suspending call (given its continuation) run to its result on this thread. */
+    private static Object await(java.util.function.Function<ResultHolder, Object> call) throws InterruptedException {
+        return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> call.apply(ContinuationHolder.of(continuation)));
     }
 
     /** The service a source asks; null for the player's own lyric (source 4). */
