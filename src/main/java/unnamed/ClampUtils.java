@@ -235,20 +235,25 @@ public abstract class ClampUtils {
     }
 
     /**
-     * The settings row behind ComposeUiHelpers.renderPanel (miuix-style list item), plain: one
-     * clickable row on its background (the glass surface's fill colour when one is given) holding
-     * leading, the title with the content below it, and trailing; a click runs onClick, or
-     * secondaryAction when there is no onClick. Disabled rows do not react. The checked state,
-     * paddings, corner sizes and divider are not drawn by this stand-in.
+     * miuix's bottom sheet behind ComposeUiHelpers.renderPanel (show, modifier, title, start and
+     * end actions, background, ..., onDismissRequest, onDismissFinished, ..., content), plain: while
+     * show is true, one panel on its background (the glass surface's fill colour when one is given)
+     * holding the start action, the title with the content below it, and the end action; hidden
+     * otherwise. It has no dismiss gesture, so onDismissRequest and onDismissFinished are not
+     * called here; window dim, paddings, corner sizes and divider are not drawn.
      */
     public static void h(boolean checked, Modifier2 modifier, String title, kotlin.jvm.functions.Function2 leading,
             kotlin.jvm.functions.Function2 trailing, long background, boolean flag6, float padding7, float padding8, Action onClick,
             Action secondaryAction, long color11, long color12, boolean flag13, long color14, boolean flag15, boolean enabled,
             boolean flag17, long dividerColor, gu0 surface, dz content, qt0 composer, int changed, int changed1) {
+        // The panel is its own group, so showing and hiding it keeps the slots around it in place.
+        composer.e0(-1185262451);
+        if (!checked) {
+            composer.q(false);
+            return;
+        }
         long fill = surface != null ? surface.h : background;
-        Modifier2 base = ClipModifiers.background(modifier != null ? modifier : EmptyModifier.INSTANCE, fill, DpUnit.roundedShape(16.0F));
-        Action click = onClick != null ? onClick : secondaryAction;
-        Modifier2 rowModifier = click != null ? Clickables.clickable(base, null, null, enabled, null, click, 16) : base;
+        Modifier2 rowModifier = ClipModifiers.background(modifier != null ? modifier : EmptyModifier.INSTANCE, fill, DpUnit.roundedShape(16.0F));
         kotlin.jvm.functions.Function3 row = (scope, composerIn, changedIn) -> {
             qt0 c = (qt0) composerIn;
             if (leading != null) {
@@ -267,6 +272,7 @@ public abstract class ClampUtils {
         };
         FlowLayouts.row(rowModifier, Arrangements.START, null, null, Integer.MAX_VALUE, 1,
                 new ComposableLambdaWrapper(-1185262450, false, row), (Composer) composer, 0);
+        composer.q(false);
     }
 
     /** coerceIn on a boxed Float read from a State (getValue() typed Object). */

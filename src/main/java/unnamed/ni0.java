@@ -11,7 +11,8 @@ import kotlin.jvm.functions.Function3;
  * Kind 0: the permission sheet's content on DynamicIslandHelper.SettingsScreen: a list with one item,
  * the permission rows of IslandContentLambda kind 0 (post notifications through the launcher f, the
  * notification listener through the system settings, failures reported in the snackbar queue e with
- * the open-settings-failed text i, launched in scope h; g is the context).
+ * the open-settings-failed text i, launched in scope h; g is the context), and below them the
+ * messages of queue e.
  * Kind 4: ScreenContentLambda3's navigation entry content (see navigationEntry).
  */
 public final class ni0 implements Function2, Function3 {
@@ -85,6 +86,10 @@ public final class ni0 implements Function2, Function3 {
             };
             LazyLists.column(EmptyModifier.INSTANCE, null, null, false, null, null, null, true, null, null, content,
                     composer, 0, 0, 4);
+            // The sheet's messages (the permission result, a failed settings launch) show below the rows.
+            SnackbarHostLambda messages = new SnackbarHostLambda(4);
+            messages.taskQueue = (TaskQueue) this.e;
+            messages.invoke(composer, 0);
         } else {
             composer.Y();
         }

@@ -1,0 +1,70 @@
+package com.brironor.hyperlyric.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.provider.Settings;
+
+import com.brironor.hyperlyric.R;
+import com.brironor.hyperlyric.service.LiveLyricService;
+
+import io.github.libxposed.api.XposedFramework;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNotificationListenerService;
+
+import unnamed.AppScope;
+import unnamed.DynamicIslandNotification;
+import unnamed.WeakRegistry;
+
+/** The dynamic island page's island switch: it needs the notification permission and listener access. */
+@RunWith(RobolectricTestRunner.class)
+public class IslandSwitchTest {
+    @Test
+    public void switchEnablesTheServiceOnlyWithPermissionAndListenerAccess() {
+        XposedFramework framework = new XposedFramework("com.brironor.hyperlyric", new ApplicationInfo());
+        WeakRegistry.listener.initRemotePreferences(new AppScope(null, framework));
+        SharedPreferences remote = framework.remotePreferences("com.example.hyperlyric_preferences");
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).denyPermissions(Manifest.permission.POST_NOTIFICATIONS);
+
+        MainActivity activity = ComposeTree.open(DynamicIslandNotification.INSTANCE);
+        String islandSwitch = activity.getString(R.string.summary_dynamic_island_lyrics);
+        assertFalse(ComposeTree.hasText(activity, activity.getString(R.string.title_permission_post_notification)));
+        ComposeTree.click(activity, islandSwitch);
+
+        // Without the permission the permission sheet opens and nothing is stored.
+        SharedPreferences prefs = activity.getSharedPreferences("com.brironor.hyperlyric_preferences", Context.MODE_PRIVATE);
+        assertTrue(ComposeTree.hasText(activity, activity.getString(R.string.title_permission_post_notification)));
+        assertFalse(prefs.contains("key_hook_enable_dynamic_island"));
+        // The sheet's permission row asks Android; a denial shows its message.
+        ComposeTree.click(activity, activity.getString(R.string.title_permission_post_notification));
+        int request = shadowOf(activity).getLastRequestedPermission().requestCode;
+        activity.onRequestPermissionsResult(request, new String[]{Manifest.permission.POST_NOTIFICATIONS},
+                new int[]{PackageManager.PERMISSION_DENIED});
+        ComposeTree.idle();
+        assertTrue(ComposeTree.hasText(activity, activity.getString(R.string.toast_permission_denied)));
+
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners",
+                new ComponentName(app, LiveLyricService.class).flattenToString());
+        int rebinds = ShadowNotificationListenerService.getRebindRequestCount();
+        ComposeTree.click(activity, islandSwitch);
+
+        assertTrue(prefs.getBoolean("key_hook_enable_dynamic_island", false));
+        assertTrue(remote.getBoolean("key_hook_enable_dynamic_island", false));
+        assertEquals(rebinds + 1, ShadowNotificationListenerService.getRebindRequestCount());
+    }
+}
