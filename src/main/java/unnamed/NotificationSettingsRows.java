@@ -2,26 +2,39 @@ package unnamed;
 
 import com.brironor.hyperlyric.R;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Lambdas of NotificationsSettingsKt.SettingsContentInternal, by kind: 0 the lazy list content
- * (one "notification_settings" item holding the card), 1 that item's body (a full-width card
- * padded like the other settings cards), 2 the card's column of switch rows.
+ * Lambdas of NotificationsSettingsKt.SettingsContentInternal, by kind: 0 the lazy list content (the
+ * notification card, the island icon card and the service card), 1 a card's body (a full-width card
+ * padded like the other settings cards), 2 the notification card's rows, 3 the service card's rows.
  */
 public final class NotificationSettingsRows implements Function1, Function3 {
     public final int kind;
     public NotificationSettingsRows card;
+    public IconStyleSettings icons;
+    public NotificationSettingsRows serviceCard;
     public NotificationSettingsRows rows;
     public boolean masterEnabled;
     public Function1 onMasterChange;
-    public boolean disableLyricSplit;
-    public Function1 onDisableLyricSplitChange;
-    public boolean limitWidth;
-    public Function1 onLimitWidthChange;
-    public boolean islandHighlight;
-    public Function1 onIslandHighlightChange;
+    public int notificationType;
+    public Function1 onNotificationTypeChange;
+    public int focusType;
+    public Function1 onFocusTypeChange;
+    public int titleStyle;
+    public Function1 onTitleStyleChange;
+    public int clickAction;
+    public Function1 onClickActionChange;
+    public int lyricSource;
+    public Function1 onLyricSourceChange;
+    public boolean showProgress;
+    public Function1 onShowProgressChange;
+    public boolean showAlbum;
+    public Function1 onShowAlbumChange;
     public boolean songInfoHighlight;
     public Function1 onSongInfoHighlightChange;
     public boolean progressColor;
@@ -30,15 +43,20 @@ public final class NotificationSettingsRows implements Function1, Function3 {
     public Function1 onFocusShowChange;
     public boolean bypassFocusLimit;
     public Function1 onBypassFocusLimitChange;
+    public Action autostartAction;
+    public Action batteryAction;
 
     public NotificationSettingsRows(int kind) {
         this.kind = kind;
     }
 
-    /** Kind 0: adds the settings card to the list. */
+    /** Kind 0: adds the cards to the list. */
     @Override
     public Object invoke(Object scope) {
-        NotificationStore.item((NotificationStore) scope, "notification_settings", new ComposableLambdaWrapper(-1245306587, true, this.card), 2);
+        NotificationStore store = (NotificationStore) scope;
+        NotificationStore.item(store, "notification_settings", new ComposableLambdaWrapper(-1245306587, true, this.card), 2);
+        NotificationStore.item(store, "island_icon", new ComposableLambdaWrapper(73719298, true, this.icons), 2);
+        NotificationStore.item(store, "service_settings", new ComposableLambdaWrapper(-1245306588, true, this.serviceCard), 2);
         return UnitValue.INSTANCE;
     }
 
@@ -50,13 +68,31 @@ public final class NotificationSettingsRows implements Function1, Function3 {
             IslandUtils2.renderOverlay(modifier, null, DynamicIslandHelper.rememberLatest(-1245306586, this.rows, composer), composer, 24582, 14);
             return UnitValue.INSTANCE;
         }
+        if (this.kind == 3) {
+            action(this.autostartAction, R.string.title_autostart, R.string.summary_autostart, composer);
+            action(this.batteryAction, R.string.title_battery_optimization, R.string.summary_battery_optimization, composer);
+            return UnitValue.INSTANCE;
+        }
         row(this.masterEnabled, this.onMasterChange, R.string.title_dynamic_island_lyrics, R.string.summary_dynamic_island_lyrics, true, composer);
         boolean enabled = this.masterEnabled;
-        row(this.disableLyricSplit, this.onDisableLyricSplitChange, R.string.title_disable_lyric_split, 0, enabled, composer);
-        row(this.limitWidth, this.onLimitWidthChange, R.string.title_limit_width, R.string.summary_limit_width, enabled, composer);
-        row(this.islandHighlight, this.onIslandHighlightChange, R.string.title_lyric_highlight_color, 0, enabled, composer);
-        row(this.songInfoHighlight, this.onSongInfoHighlightChange, R.string.title_song_info_highlight_color, 0, enabled, composer);
+        dropdown(this.notificationType, this.onNotificationTypeChange, R.string.title_notification_type, composer,
+                R.string.option_notification_type_normal, R.string.option_notification_type_focus);
+        dropdown(this.focusType, this.onFocusTypeChange, R.string.title_focus_notification_type, composer,
+                R.string.option_focus_type_lyric, R.string.option_focus_type_song_info);
+        dropdown(this.titleStyle, this.onTitleStyleChange, R.string.title_normal_notification_title_style, composer,
+                R.string.option_title_style_none, R.string.option_title_style_title, R.string.option_title_style_artist,
+                R.string.option_title_style_album, R.string.option_title_style_title_artist, R.string.option_title_style_artist_title,
+                R.string.option_title_style_artist_album);
+        dropdown(this.clickAction, this.onClickActionChange, R.string.title_notification_click_action, composer,
+                R.string.option_click_open_media, R.string.option_notification_click_none);
+        dropdown(this.lyricSource, this.onLyricSourceChange, R.string.title_service_lyric_source, composer,
+                R.string.option_service_lyric_source_auto, R.string.option_service_lyric_source_search,
+                R.string.option_service_lyric_source_song_id, R.string.option_service_lyric_source_media_id,
+                R.string.option_service_lyric_source_player);
+        row(this.showProgress, this.onShowProgressChange, R.string.title_notification_show_progress, 0, enabled, composer);
         row(this.progressColor, this.onProgressColorChange, R.string.title_progress_color, R.string.summary_progress_color, enabled, composer);
+        row(this.showAlbum, this.onShowAlbumChange, R.string.title_notification_album, 0, enabled, composer);
+        row(this.songInfoHighlight, this.onSongInfoHighlightChange, R.string.title_song_info_highlight_color, 0, enabled, composer);
         row(this.focusShow, this.onFocusShowChange, R.string.title_focus_show_notification, R.string.summary_focus_show_notification, enabled, composer);
         row(this.bypassFocusLimit, this.onBypassFocusLimitChange, R.string.title_bypass_focus_limit, R.string.summary_bypass_focus_limit, enabled, composer);
         return UnitValue.INSTANCE;
@@ -67,5 +103,21 @@ public final class NotificationSettingsRows implements Function1, Function3 {
         String title = UuidFormatter.getString(titleId, composer);
         String summary = summaryId != 0 ? UuidFormatter.getString(summaryId, composer) : null;
         UuidFormatter.switchRow(checked, onChange, title, null, null, summary, null, null, null, null, enabled, composer, 0, 0);
+    }
+
+    /** One miuix dropdown row: the option at an index is stored as that index. */
+    private static void dropdown(int selected, Function1 onChange, int titleId, qt0 composer, int... optionIds) {
+        List options = new ArrayList();
+        for (int id : optionIds) {
+            options.add(UuidFormatter.getString(id, composer));
+        }
+        ThemeDefaults.DropdownPreference(options, selected, UuidFormatter.getString(titleId, composer), null, null, null, null, null,
+                null, null, false, false, false, onChange, composer, 0, 0, 0xFFF8);
+    }
+
+    /** One miuix arrow row that runs onClick. */
+    private static void action(Action onClick, int titleId, int summaryId, qt0 composer) {
+        FeatureFlags.textRow(null, UuidFormatter.getString(titleId, composer), null, UuidFormatter.getString(summaryId, composer), null,
+                null, null, null, null, onClick, null, false, false, null, composer, 0, 0, 32245);
     }
 }

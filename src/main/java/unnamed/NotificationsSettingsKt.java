@@ -3,18 +3,11 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The settings page of the lyric notification screen (SettingsContentLambda page 0): a lazy list
- * with one card of switch rows bound to the notification preferences through the callbacks the
- * caller remembers (PrefToggleHandler kinds, SettingsWriter kinds, ...).
- *
- * The state order is the one DynamicIslandHelper.SettingsScreen reads the keys in: master switch
- * (island lyrics), notification type, island left icon, disable lyric split, limit width, max
- * width, click action, show progress, progress color, show album, focus notification type,
- * focus show, normal title style, lyric source, island highlight color, song info highlight
- * color, bypass focus limit. Only rows with a title string in the resources are shown: the
- * switches below. The int settings (type, left icon, max width, click action, focus type, title
- * style, lyric source), show progress / show album and the autostart / battery actions have no
- * title or option strings in src/main/res, so they get no row yet.
+ * The settings page of the lyric notification screen (SettingsContentLambda page 0): a lazy list of
+ * three cards bound to the notification preferences through the callbacks the caller remembers
+ * (PrefToggleHandler kinds, SettingsWriter kinds, ...): the notification rows (NotificationSettingsRows),
+ * the island icon card (IconStyleSettings: left icon, lyric split, highlight colour, limit width and
+ * max width) and the service card (autostart, battery optimisation).
  */
 public final class NotificationsSettingsKt {
     private NotificationsSettingsKt() {
@@ -34,12 +27,20 @@ public final class NotificationsSettingsKt {
         NotificationSettingsRows rows = new NotificationSettingsRows(2);
         rows.masterEnabled = masterEnabled;
         rows.onMasterChange = onMasterChange;
-        rows.disableLyricSplit = disableLyricSplit;
-        rows.onDisableLyricSplitChange = onDisableLyricSplitChange;
-        rows.limitWidth = limitWidth;
-        rows.onLimitWidthChange = onLimitWidthChange;
-        rows.islandHighlight = islandHighlight;
-        rows.onIslandHighlightChange = onIslandHighlightChange;
+        rows.notificationType = notificationType;
+        rows.onNotificationTypeChange = onNotificationTypeChange;
+        rows.focusType = focusType;
+        rows.onFocusTypeChange = onFocusTypeChange;
+        rows.titleStyle = titleStyle;
+        rows.onTitleStyleChange = onTitleStyleChange;
+        rows.clickAction = clickAction;
+        rows.onClickActionChange = onClickActionChange;
+        rows.lyricSource = lyricSource;
+        rows.onLyricSourceChange = onLyricSourceChange;
+        rows.showProgress = showProgress;
+        rows.onShowProgressChange = onShowProgressChange;
+        rows.showAlbum = showAlbum;
+        rows.onShowAlbumChange = onShowAlbumChange;
         rows.songInfoHighlight = songInfoHighlight;
         rows.onSongInfoHighlightChange = onSongInfoHighlightChange;
         rows.progressColor = progressColor;
@@ -50,8 +51,27 @@ public final class NotificationsSettingsKt {
         rows.onBypassFocusLimitChange = onBypassFocusLimitChange;
         NotificationSettingsRows card = new NotificationSettingsRows(1);
         card.rows = rows;
+        IconStyleSettings icons = new IconStyleSettings(0);
+        icons.variant = notificationType;
+        icons.selectedIndex = leftIcon;
+        icons.onIndexSelected = onLeftIconChange;
+        icons.firstExtraEnabled = disableLyricSplit;
+        icons.firstExtraCallback = onDisableLyricSplitChange;
+        icons.secondExtraEnabled = islandHighlight;
+        icons.secondExtraCallback = onIslandHighlightChange;
+        icons.limitWidthEnabled = limitWidth;
+        icons.onLimitWidthChanged = onLimitWidthChange;
+        icons.thirdValue = maxWidth;
+        icons.thirdCallback = onMaxWidthChange;
+        NotificationSettingsRows service = new NotificationSettingsRows(3);
+        service.autostartAction = autostartAction;
+        service.batteryAction = batteryAction;
+        NotificationSettingsRows serviceCard = new NotificationSettingsRows(1);
+        serviceCard.rows = service;
         NotificationSettingsRows list = new NotificationSettingsRows(0);
         list.card = card;
+        list.icons = icons;
+        list.serviceCard = serviceCard;
         Modifier2 modifier = ComposeUiHelpers.rememberTextStyleModifier(scrollBehavior, composer);
         ItemContainer.render(modifier, listState, contentPadding, false, null, null, null, false, null, null, list, composer, 0, 0, 1016);
     }

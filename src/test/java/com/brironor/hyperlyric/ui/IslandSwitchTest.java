@@ -42,6 +42,11 @@ public class IslandSwitchTest {
 
         MainActivity activity = ComposeTree.open(DynamicIslandNotification.INSTANCE);
         String islandSwitch = activity.getString(R.string.summary_dynamic_island_lyrics);
+        // The page shows the rows that the settings screen passes, the island icon card among them.
+        for (int row : new int[]{R.string.title_notification_type, R.string.title_island_left_icon, R.string.title_notification_click_action,
+                R.string.title_service_lyric_source, R.string.title_notification_album, R.string.title_battery_optimization}) {
+            assertTrue(ComposeTree.hasText(activity, activity.getString(row)));
+        }
         assertFalse(ComposeTree.hasText(activity, activity.getString(R.string.title_permission_post_notification)));
         ComposeTree.click(activity, islandSwitch);
 
