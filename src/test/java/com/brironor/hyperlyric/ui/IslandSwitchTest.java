@@ -27,6 +27,8 @@ import org.robolectric.shadows.ShadowNotificationListenerService;
 
 import unnamed.AppScope;
 import unnamed.DynamicIslandNotification;
+import unnamed.ShizukuProvider;
+import unnamed.ShizukuServer;
 import unnamed.WeakRegistry;
 
 /** The dynamic island page's island switch: it needs the notification permission and listener access. */
@@ -71,5 +73,27 @@ public class IslandSwitchTest {
         assertTrue(prefs.getBoolean("key_hook_enable_dynamic_island", false));
         assertTrue(remote.getBoolean("key_hook_enable_dynamic_island", false));
         assertEquals(rebinds + 1, ShadowNotificationListenerService.getRebindRequestCount());
+    }
+
+    @Test
+    public void bypassSwitchTurnsOnOnlyWithTheShizukuHost() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("com.brironor.hyperlyric_preferences", Context.MODE_PRIVATE).edit()
+                .putBoolean("key_hook_enable_dynamic_island", true).commit();
+        MainActivity activity = ComposeTree.open(DynamicIslandNotification.INSTANCE);
+        SharedPreferences prefs = activity.getSharedPreferences("com.brironor.hyperlyric_preferences", Context.MODE_PRIVATE);
+        String bypass = activity.getString(R.string.title_bypass_focus_limit);
+
+        ComposeTree.click(activity, bypass);
+        assertFalse(prefs.getBoolean("key_bypass_focus_notification_limit", false));
+        assertTrue(ComposeTree.hasText(activity, activity.getString(R.string.toast_shizuku_not_running)));
+
+        ShizukuServer.running = new ShizukuServer();
+        try {
+            ComposeTree.click(activity, bypass);
+            assertTrue(prefs.getBoolean("key_bypass_focus_notification_limit", false));
+        } finally {
+            ShizukuServer.running = null;
+            ShizukuProvider.onBinderDied(null, null);
+        }
     }
 }
