@@ -1157,15 +1157,15 @@ public abstract class DynamicIslandHelper {
             // Stored once per slot, like the toggle above.
             Object checkValue = composer.Q();
             if (checkValue == empty) {
-                oi0 permissionCheck = new oi0();
+                EnableIslandAction permissionCheck = new EnableIslandAction();
                 checkValue = permissionCheck;
-                permissionCheck.d = context;
-                permissionCheck.e = sharedPreferences;
-                permissionCheck.f = coroutineScope;
-                permissionCheck.g = showPermissionSheet;
-                permissionCheck.h = islandEnabled;
-                permissionCheck.i = permissionState;
-                permissionCheck.j = permissionNotGrantedText;
+                permissionCheck.context = context;
+                permissionCheck.prefs = sharedPreferences;
+                permissionCheck.scope = (Scope2) coroutineScope;
+                permissionCheck.permissionState = showPermissionSheet;
+                permissionCheck.enabledState = islandEnabled;
+                permissionCheck.onEnabled = permissionState;
+                permissionCheck.lyricPackage = permissionNotGrantedText;
                 VarHandle.storeStoreFence();
                 composer.n0(checkValue);
             }

@@ -15,7 +15,7 @@ public final class EnableIslandAction implements Action {
 	public Scope2 scope;
 	public BooleanState permissionState;
 	public BooleanState enabledState;
-	public TrackedMediaState onEnabled;
+	public TaskQueue onEnabled;
 	public String lyricPackage;
 
 	@Override
@@ -25,7 +25,7 @@ public final class EnableIslandAction implements Action {
 		Scope2 scope = this.scope;
 		BooleanState permissionState = this.permissionState;
 		BooleanState enabledState = this.enabledState;
-		TrackedMediaState onEnabled = this.onEnabled;
+		TaskQueue onEnabled = this.onEnabled;
 		String lyricPackage = this.lyricPackage;
 		// 0 is PackageManager.PERMISSION_GRANTED. Enabling directly needs this permission and the
 		// notification listener. Otherwise the enable flow is launched instead.
@@ -56,7 +56,7 @@ public final class EnableIslandAction implements Action {
 				return null;
 			}
 		} else {
-			Launcher.launch(scope, null, new EnableIslandAction2(onEnabled, lyricPackage, null, 6), 3);
+			Launcher.launch(scope, null, new NotificationSettingsAction(onEnabled, lyricPackage, null, 6), 3);
 		}
 
 		return UnitValue.INSTANCE;

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 2: the permission sheet's end action on DynamicIslandHelper.SettingsScreen: a confirm icon
- * button running the permission check e (oi0: closes the sheet and turns the island on once the
- * notification permission is granted, else reports it is not).
+ * button running the permission check e (EnableIslandAction: closes the sheet and turns the island
+ * on once the notification permission and listener access are granted, else reports it is not).
  */
 public final class l30 implements Function2 {
     public final int kind;
