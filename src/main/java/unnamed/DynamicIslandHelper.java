@@ -1283,9 +1283,9 @@ public abstract class DynamicIslandHelper {
             String helpTitle = UuidFormatter.p(R.string.title_help, composer);
             Object helpDismissValue = composer.Q();
             if (helpDismissValue == empty) {
-                ri0 helpDismiss = new ri0(0);
+                StateUpdateAction helpDismiss = new StateUpdateAction(0);
                 helpDismissValue = helpDismiss;
-                helpDismiss.e = showHelpSheet;
+                helpDismiss.state = showHelpSheet;
                 VarHandle.storeStoreFence();
                 composer.n0(helpDismissValue);
             }
@@ -1299,9 +1299,9 @@ public abstract class DynamicIslandHelper {
             long sheetColor = ((jx) composer.j(kx.a)).o();
             Object permissionDismissValue = composer.Q();
             if (permissionDismissValue == empty) {
-                r3 permissionDismiss = new r3(29);
+                ToggleAction permissionDismiss = new ToggleAction(29);
                 permissionDismissValue = permissionDismiss;
-                permissionDismiss.e = showPermissionSheet;
+                permissionDismiss.state = showPermissionSheet;
                 VarHandle.storeStoreFence();
                 composer.n0(permissionDismissValue);
             }

@@ -31,8 +31,8 @@ public final class si0 implements Function2 {
             boolean stateChanged = composer.f(this.e);
             Object remembered = composer.Q();
             if (stateChanged || remembered == o00.a) {
-                r3 close = new r3(29);
-                close.e = this.e;
+                ToggleAction close = new ToggleAction(29);
+                close.state = this.e;
                 VarHandle.storeStoreFence();
                 remembered = close;
                 composer.n0(remembered);
