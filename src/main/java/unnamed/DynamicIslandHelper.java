@@ -1132,11 +1132,11 @@ public abstract class DynamicIslandHelper {
             boolean prefsChanged = composer.h(sharedPreferences);
             Object listenerValue = composer.Q();
             if (prefsChanged || listenerValue == empty) {
-                id preferenceListener = new id(7);
+                ResumableLambda preferenceListener = new ResumableLambda(7);
                 listenerValue = preferenceListener;
-                preferenceListener.e = sharedPreferences;
-                preferenceListener.f = islandEnabled;
-                preferenceListener.g = bypassFocusLimit;
+                preferenceListener.capturedFirst = sharedPreferences;
+                preferenceListener.capturedSecond = islandEnabled;
+                preferenceListener.capturedThird = bypassFocusLimit;
                 VarHandle.storeStoreFence();
                 composer.n0(listenerValue);
             }
