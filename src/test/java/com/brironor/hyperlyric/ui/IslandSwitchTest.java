@@ -21,12 +21,12 @@ import io.github.libxposed.api.XposedFramework;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNotificationListenerService;
 
 import unnamed.AppScope;
-import unnamed.DynamicIslandNotification;
 import unnamed.ShizukuProvider;
 import unnamed.ShizukuServer;
 import unnamed.WeakRegistry;
@@ -35,14 +35,14 @@ import unnamed.WeakRegistry;
 @RunWith(RobolectricTestRunner.class)
 public class IslandSwitchTest {
     @Test
-    public void switchEnablesTheServiceOnlyWithPermissionAndListenerAccess() {
+    public void switchEnablesTheServiceOnlyWithPermissionAndListenerAccess() throws InterruptedException {
         XposedFramework framework = new XposedFramework("com.brironor.hyperlyric", new ApplicationInfo());
         WeakRegistry.listener.initRemotePreferences(new AppScope(null, framework));
         SharedPreferences remote = framework.remotePreferences("com.example.hyperlyric_preferences");
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).denyPermissions(Manifest.permission.POST_NOTIFICATIONS);
 
-        MainActivity activity = ComposeTree.open(DynamicIslandNotification.INSTANCE);
+        MainActivity activity = openIslandPage();
         String islandSwitch = activity.getString(R.string.summary_dynamic_island_lyrics);
         // The page shows the rows that the settings screen passes, the island icon card among them.
         for (int row : new int[]{R.string.title_notification_type, R.string.title_island_left_icon, R.string.title_notification_click_action,
@@ -76,10 +76,10 @@ public class IslandSwitchTest {
     }
 
     @Test
-    public void bypassSwitchTurnsOnOnlyWithTheShizukuHost() {
+    public void bypassSwitchTurnsOnOnlyWithTheShizukuHost() throws InterruptedException {
         RuntimeEnvironment.getApplication().getSharedPreferences("com.brironor.hyperlyric_preferences", Context.MODE_PRIVATE).edit()
                 .putBoolean("key_hook_enable_dynamic_island", true).commit();
-        MainActivity activity = ComposeTree.open(DynamicIslandNotification.INSTANCE);
+        MainActivity activity = openIslandPage();
         SharedPreferences prefs = activity.getSharedPreferences("com.brironor.hyperlyric_preferences", Context.MODE_PRIVATE);
         String bypass = activity.getString(R.string.title_bypass_focus_limit);
 
@@ -95,5 +95,17 @@ public class IslandSwitchTest {
             ShizukuServer.running = null;
             ShizukuProvider.onBinderDied(null, null);
         }
+    }
+
+    /** MainActivity, past its setup page, with the main page's dynamic island row clicked. */
+    private static MainActivity openIslandPage() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeTree.click(activity, "进入主页");
+        ComposeTree.click(activity, activity.getString(R.string.title_dynamic_island_lyrics));
+        for (int i = 0; i < 50 && !ComposeTree.hasText(activity, activity.getString(R.string.summary_dynamic_island_lyrics)); i++) {
+            Thread.sleep(10);
+            ComposeTree.idle();
+        }
+        return activity;
     }
 }
