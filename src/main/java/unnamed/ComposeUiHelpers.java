@@ -1607,10 +1607,10 @@ public abstract class ComposeUiHelpers {
     }
 
     /**
-     * The coroutine scope is created once. The ue2 is rebuilt when screen or the scope object
-     * changes, and starts from the pager's current page with d holding false.
+     * The coroutine scope is created once. The PageSelector is rebuilt when screen or the scope
+     * object changes, and starts from the pager's current page with its loading flag false.
      */
-    public static final ue2 rememberTabState(ea0 screen, qt0 composer) {
+    public static final PageSelector rememberTabState(ea0 screen, qt0 composer) {
         PagerScrollState.Position pager = screen.position;
         Object scopeSlot = composer.Q();
         eq empty = o00.a;
@@ -1622,17 +1622,17 @@ public abstract class ComposeUiHelpers {
         boolean inputsChanged = composer.f(screen) | composer.f(coroutineScope);
         Object stateSlot = composer.Q();
         if (inputsChanged || stateSlot == empty) {
-            ue2 created = new ue2();
+            PageSelector created = new PageSelector();
             stateSlot = created;
-            created.a = screen;
-            created.b = coroutineScope;
+            created.pageLoader = screen;
+            created.scope = (SourceProvider) coroutineScope;
             int page = pager.page.h();
-            created.c = new tv2(page);
-            created.d = StateFactory.D(Boolean.FALSE);
+            created.pageState = new tv2(page);
+            created.loadingFlag = new AnimatedProperty(Boolean.FALSE);
             VarHandle.storeStoreFence();
             composer.n0(stateSlot);
         }
-        ue2 state = (ue2) stateSlot;
+        PageSelector state = (PageSelector) stateSlot;
         // pageKey is read on every call, not only when the state is built, and is passed with the
         // effect to t42.h. The effect object itself is rebuilt only when state changes.
         Integer pageKey = pager.page.h();

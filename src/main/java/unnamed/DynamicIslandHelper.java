@@ -1017,7 +1017,7 @@ public abstract class DynamicIslandHelper {
                 composer.n0(pageCountValue);
             }
             ea0 pagerState = (ea0) PagerScrollState.rememberPagerState((Action) pageCountValue, composer);
-            ue2 pagerScroll = ComposeUiHelpers.rememberTabState(pagerState, composer);
+            PageSelector pagerScroll = ComposeUiHelpers.rememberTabState(pagerState, composer);
             Object scopeValue = composer.Q();
             if (scopeValue == empty) {
                 scopeValue = t42.u(composer);

@@ -22,7 +22,7 @@ public final class pi0 implements Function2, Function3 {
     public NavigationStack h;
     public sc2 i;
     public List j;
-    public ue2 k;
+    public PageSelector k;
 
     @Override
     public final Object invoke(Object composerIn, Object changedIn) {
@@ -43,17 +43,14 @@ public final class pi0 implements Function2, Function3 {
         qt0 composer = (qt0) composerIn;
         int changed = ((Integer) changedIn).intValue();
         if (composer.V(changed & 1, (changed & 17) != 16)) {
-            ue2 tabs = this.k;
-            PagerScrollState pager = tabs.a;
-            int selected = pager.position.page.getIntValue();
+            PageSelector tabs = this.k;
+            int selected = tabs.pageLoader.position.page.getIntValue();
             ContentColor colors = (ContentColor) composer.j(PaletteDefaults.localColors);
             List titles = this.j;
             for (int index = 0; index < titles.size(); index++) {
                 final int page = index;
                 Action select = () -> {
-                    tabs.c.setIntValue(page);
-                    pager.position.page.setIntValue(page);
-                    pager.position.offset.setFloatValue(0.0f);
+                    tabs.setPageIndex(page);
                     return Unit.INSTANCE;
                 };
                 Modifier2 tab = Clickables.clickable(LayoutModifierFunctions.padding(EmptyModifier.INSTANCE, new Insets2(8.0f, 8.0f, 8.0f, 8.0f)),
