@@ -1220,15 +1220,15 @@ public abstract class DynamicIslandHelper {
             sc2 songInfoHighlightColor = (sc2) songHighlightValue;
             // Fields are assigned after construction and published by the fence before the lambda
             // is remembered.
-            pi0 topBar = new pi0();
-            topBar.d = backdrop;
-            topBar.e = hasBackdrop;
-            topBar.f = barColor;
-            topBar.g = scrollBehavior;
-            topBar.h = navigator;
-            topBar.i = showHelpSheet;
-            topBar.j = tabTitles;
-            topBar.k = pagerScroll;
+            // The tree's top bar (TitleLyricsContent) draws no glass backdrop; the bar colour is 0
+            // over one.
+            TitleLyricsContent topBar = new TitleLyricsContent();
+            topBar.color = barColor;
+            topBar.actions = (ColorScheme3) scrollBehavior;
+            topBar.theme = navigator;
+            topBar.items = showHelpSheet;
+            topBar.callbacks = tabTitles;
+            topBar.state = pagerScroll;
             VarHandle.storeStoreFence();
             dz topBarContent = rememberLambda(1208191056, topBar, composer);
             SnackbarHostLambda fab = new SnackbarHostLambda(4);

@@ -221,7 +221,8 @@ public class RoutesTest {
                 }, null);
             }
             for (Object element : elements) {
-                if (element instanceof ActionableElement && ((ActionableElement) element).onClick instanceof EventSender) {
+                if (element instanceof ActionableElement && (((ActionableElement) element).onClick instanceof EventSender
+                        || ((ActionableElement) element).onClick instanceof unnamed.ScopedAction)) {
                     assertTrue(((ActionableElement) element).performClick());
                     settle();
                     return;
