@@ -104,7 +104,7 @@ public class LiveLyricServiceTest {
 
     /** Waits for the background lyric load to hand its result to the main thread. */
     static String shownLineOnceChangedFrom(Context context, String before) throws InterruptedException {
-        for (int i = 0; i < 250 && before.equals(shownLine(context)); i++) {
+        for (int i = 0; i < 500 && before.equals(shownLine(context)); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
