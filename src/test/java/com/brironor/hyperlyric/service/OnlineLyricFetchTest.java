@@ -160,6 +160,7 @@ public class OnlineLyricFetchTest {
         assertEquals("/eapi/song/lyric/v1", request.getPath());
         assertTrue(sentParams(request).contains("\"id\":" + id + ","));
         assertEquals(1, server.getRequestCount());
+        assertTrue(cacheFile("Id Band - Id Song.lrc").exists());
     }
 
     @Test
