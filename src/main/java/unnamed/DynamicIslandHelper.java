@@ -1017,7 +1017,7 @@ public abstract class DynamicIslandHelper {
                 composer.n0(pageCountValue);
             }
             ea0 pagerState = (ea0) PagerScrollState.rememberPagerState((Action) pageCountValue, composer);
-            ue2 pagerScroll = ComposeUiHelpers.rememberTabState(pagerState, composer);
+            PageSelector pagerScroll = ComposeUiHelpers.rememberTabState(pagerState, composer);
             Object scopeValue = composer.Q();
             if (scopeValue == empty) {
                 scopeValue = t42.u(composer);
@@ -1041,12 +1041,12 @@ public abstract class DynamicIslandHelper {
             boolean callbackChanged = composer.h(coroutineScope) | composer.f(permissionGrantedText) | composer.f(permissionDeniedText);
             Object callbackValue = composer.Q();
             if (callbackChanged || callbackValue == empty) {
-                wd resultCallback = new wd(5);
+                ActionLambda2 resultCallback = new ActionLambda2(5);
                 callbackValue = resultCallback;
-                resultCallback.e = coroutineScope;
-                resultCallback.f = permissionState;
-                resultCallback.g = permissionGrantedText;
-                resultCallback.h = permissionDeniedText;
+                resultCallback.capture1 = coroutineScope;
+                resultCallback.capture2 = permissionState;
+                resultCallback.capture3 = permissionGrantedText;
+                resultCallback.capture4 = permissionDeniedText;
                 VarHandle.storeStoreFence();
                 composer.n0(callbackValue);
             }
@@ -1132,11 +1132,11 @@ public abstract class DynamicIslandHelper {
             boolean prefsChanged = composer.h(sharedPreferences);
             Object listenerValue = composer.Q();
             if (prefsChanged || listenerValue == empty) {
-                id preferenceListener = new id(7);
+                ResumableLambda preferenceListener = new ResumableLambda(7);
                 listenerValue = preferenceListener;
-                preferenceListener.e = sharedPreferences;
-                preferenceListener.f = islandEnabled;
-                preferenceListener.g = bypassFocusLimit;
+                preferenceListener.capturedFirst = sharedPreferences;
+                preferenceListener.capturedSecond = islandEnabled;
+                preferenceListener.capturedThird = bypassFocusLimit;
                 VarHandle.storeStoreFence();
                 composer.n0(listenerValue);
             }
@@ -1144,12 +1144,12 @@ public abstract class DynamicIslandHelper {
             // Stored once per slot, so it keeps the context and states captured on the first pass.
             Object toggleValue = composer.Q();
             if (toggleValue == empty) {
-                wd islandToggle = new wd(6);
+                ActionLambda2 islandToggle = new ActionLambda2(6);
                 toggleValue = islandToggle;
-                islandToggle.e = context;
-                islandToggle.f = sharedPreferences;
-                islandToggle.g = islandEnabled;
-                islandToggle.h = showPermissionSheet;
+                islandToggle.capture1 = context;
+                islandToggle.capture2 = sharedPreferences;
+                islandToggle.capture3 = islandEnabled;
+                islandToggle.capture4 = showPermissionSheet;
                 VarHandle.storeStoreFence();
                 composer.n0(toggleValue);
             }
@@ -1157,15 +1157,15 @@ public abstract class DynamicIslandHelper {
             // Stored once per slot, like the toggle above.
             Object checkValue = composer.Q();
             if (checkValue == empty) {
-                oi0 permissionCheck = new oi0();
+                EnableIslandAction permissionCheck = new EnableIslandAction();
                 checkValue = permissionCheck;
-                permissionCheck.d = context;
-                permissionCheck.e = sharedPreferences;
-                permissionCheck.f = coroutineScope;
-                permissionCheck.g = showPermissionSheet;
-                permissionCheck.h = islandEnabled;
-                permissionCheck.i = permissionState;
-                permissionCheck.j = permissionNotGrantedText;
+                permissionCheck.context = context;
+                permissionCheck.prefs = sharedPreferences;
+                permissionCheck.scope = (Scope2) coroutineScope;
+                permissionCheck.permissionState = showPermissionSheet;
+                permissionCheck.enabledState = islandEnabled;
+                permissionCheck.onEnabled = permissionState;
+                permissionCheck.lyricPackage = permissionNotGrantedText;
                 VarHandle.storeStoreFence();
                 composer.n0(checkValue);
             }
@@ -1220,15 +1220,15 @@ public abstract class DynamicIslandHelper {
             sc2 songInfoHighlightColor = (sc2) songHighlightValue;
             // Fields are assigned after construction and published by the fence before the lambda
             // is remembered.
-            pi0 topBar = new pi0();
-            topBar.d = backdrop;
-            topBar.e = hasBackdrop;
-            topBar.f = barColor;
-            topBar.g = scrollBehavior;
-            topBar.h = navigator;
-            topBar.i = showHelpSheet;
-            topBar.j = tabTitles;
-            topBar.k = pagerScroll;
+            // The tree's top bar (TitleLyricsContent) draws no glass backdrop; the bar colour is 0
+            // over one.
+            TitleLyricsContent topBar = new TitleLyricsContent();
+            topBar.color = barColor;
+            topBar.actions = (ColorScheme3) scrollBehavior;
+            topBar.theme = navigator;
+            topBar.items = showHelpSheet;
+            topBar.callbacks = tabTitles;
+            topBar.state = pagerScroll;
             VarHandle.storeStoreFence();
             dz topBarContent = rememberLambda(1208191056, topBar, composer);
             SnackbarHostLambda fab = new SnackbarHostLambda(4);
@@ -1283,9 +1283,9 @@ public abstract class DynamicIslandHelper {
             String helpTitle = UuidFormatter.p(R.string.title_help, composer);
             Object helpDismissValue = composer.Q();
             if (helpDismissValue == empty) {
-                ri0 helpDismiss = new ri0(0);
+                StateUpdateAction helpDismiss = new StateUpdateAction(0);
                 helpDismissValue = helpDismiss;
-                helpDismiss.e = showHelpSheet;
+                helpDismiss.state = showHelpSheet;
                 VarHandle.storeStoreFence();
                 composer.n0(helpDismissValue);
             }
@@ -1299,9 +1299,9 @@ public abstract class DynamicIslandHelper {
             long sheetColor = ((jx) composer.j(kx.a)).o();
             Object permissionDismissValue = composer.Q();
             if (permissionDismissValue == empty) {
-                r3 permissionDismiss = new r3(29);
+                ToggleAction permissionDismiss = new ToggleAction(29);
                 permissionDismissValue = permissionDismiss;
-                permissionDismiss.e = showPermissionSheet;
+                permissionDismiss.state = showPermissionSheet;
                 VarHandle.storeStoreFence();
                 composer.n0(permissionDismissValue);
             }
