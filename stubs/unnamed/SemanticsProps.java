@@ -18,6 +18,11 @@ public final class SemanticsProps {
     public static final AccessibilityKey DISABLED = new AccessibilityKey("Disabled");
     /** SemanticsActions.Dismiss: the node's dismiss action (AccessibilityAction). */
     public static final AccessibilityKey DISMISS = new AccessibilityKey("Dismiss");
+    /** SemanticsActions.PageUp / PageDown / PageLeft / PageRight: a pager's page actions (AccessibilityAction). */
+    public static final AccessibilityKey PAGE_UP = new AccessibilityKey("PageUp");
+    public static final AccessibilityKey PAGE_DOWN = new AccessibilityKey("PageDown");
+    public static final AccessibilityKey PAGE_LEFT = new AccessibilityKey("PageLeft");
+    public static final AccessibilityKey PAGE_RIGHT = new AccessibilityKey("PageRight");
     /** Value: the text field's AnnotatedText. */
     public static final AccessibilityKey INPUT_TEXT = new AccessibilityKey("EditableText");
     public static final AccessibilityKey CONTENT_DATA_TYPE = new AccessibilityKey("ContentDataType");

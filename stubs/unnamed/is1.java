@@ -3,7 +3,7 @@
 // b() = containerSize (IntSize: width and height in px as packed ints, width in the high bits).
 package unnamed;
 
-public interface is1 {
+public interface is1 extends ji4 {
     long a();
 
     long b();

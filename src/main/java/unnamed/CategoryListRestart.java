@@ -2,7 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** Restart block of SettingsComposables.CategoryList: re-runs it with the captured arguments. */
+/**
+ * Restart blocks of the lyric source page's lists: kind 0 re-runs SettingsComposables.CategoryList,
+ * kind 1 LyricsUiComponents.RefreshSection, with the captured arguments.
+ */
 public final class CategoryListRestart implements TwoArgFunction {
     public final int kind;
     public EdgeMetrics padding;
@@ -18,6 +21,10 @@ public final class CategoryListRestart implements TwoArgFunction {
     @Override
     public Object invoke(Object composer, Object force) {
         ((Integer) force).getClass();
+        if (kind == 1) {
+            LyricsUiComponents.RefreshSection(padding, colorScheme, painter, content, (Composer) composer, pm1.U(changed | 1));
+            return Unit.INSTANCE;
+        }
         SettingsComposables.CategoryList(padding, colorScheme, painter, content, (Composer) composer, pm1.U(changed | 1));
         return Unit.INSTANCE;
     }

@@ -126,7 +126,7 @@ public final class ComposableLambdaImpl2 implements Function2 {
                 String text = (String) this.firstArg;
                 EdgeMetrics style = (EdgeMetrics) this.secondArg;
                 ColorScheme3 colors = (ColorScheme3) this.thirdArg;
-                Painter padding = (Painter) this.fourthArg;
+                PainterNode padding = (PainterNode) this.fourthArg;
                 int changed = this.index;
                 Composer composer = (Composer) o;
                 ((Integer) o1).intValue();

@@ -660,29 +660,12 @@ abstract class ComposeUtil {
                     },
                     composer
                 )
-                // d6(1) (content): what the selected source is, from its help summary.
-                val bottomSlot = li.a0(
-                    2045526126,
-                    { _: Any?, c: Any?, ch: Any? ->
-                        val content = c as qt0
-                        if (content.V((ch as Int) and 1, (ch and 0x11) != 0x10)) {
-                            val summary = when (selectedSource.value as String) {
-                                "superlyric" -> R.string.summary_help_source_superlyric
-                                "lyricinfo" -> R.string.summary_help_source_lyricinfo
-                                else -> R.string.summary_help_source_lyricon
-                            }
-                            Texts.Text(
-                                UuidFormatter.p(summary, content),
-                                Layouts.paddingSymmetricWithDefaults(ColorTokens.defaultModifier, 12.0f, 12.0f, 0),
-                                0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, content, 0, 0, 262140
-                            )
-                        } else {
-                            content.Y()
-                        }
-                        Unit
-                    },
-                    composer
-                )
+                // d6(1) (content): ScreenContentLambda2 kind 1, the selected source's list.
+                val pageBody = ScreenContentLambda2(1)
+                pageBody.scaffold = scrollBehavior
+                pageBody.alignment = blurState as PainterNode?
+                pageBody.state = selectedSource
+                val bottomSlot = li.a0(2045526126, pageBody, composer)
                 ScaffoldUi.scaffold(null, body, null, null, 0, null, 0, null, null, 0L, null, bottomSlot, composer, 48, 2045)
             } else {
                 composer.Y()

@@ -108,6 +108,22 @@ public final class ContentLambda implements ComposableFunction {
         }
         return kotlin.Unit.INSTANCE;
       }
+      case 11: {
+        // The track row's text block (LyricsUiComponents.TrackInfo): the title, then the subtitle
+        // when there is one. Plain: nothing in the build composes a track row.
+        String subtitle = (String) this.capture0;
+        qt0 c = (qt0) composer;
+        int flags = (Integer) bitmask;
+        if (c.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+          Texts.Text(this.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 262142);
+          if (subtitle != null) {
+            Texts.Text(subtitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 262142);
+          }
+        } else {
+          c.skipToGroupEnd();
+        }
+        return kotlin.Unit.INSTANCE;
+      }
       default:
         final int i4 = this.index;
         final String str4 = this.label;

@@ -79,6 +79,12 @@ public abstract class Layouts {
     /** The provider list's section title item ("provider_title"): ComposableContentLambda 21, "lyric provider". */
     public static final ComposableLambdaWrapper tweenEmphasized =
             new ComposableLambdaWrapper("provider_title".hashCode(), false, new ComposableContentLambda(21));
+    /** The SuperLyric list's item when SuperLyric is not installed ("superlyric_not_installed"): ScreenContentRenderer 8. */
+    public static final ComposableLambdaWrapper snapSpec =
+            new ComposableLambdaWrapper("superlyric_not_installed".hashCode(), false, new ScreenContentRenderer(8));
+    /** The SuperLyric list's empty-state item ("superlyric_empty"): ScreenContentRenderer 9, no apps. */
+    public static final ComposableLambdaWrapper stepSpec =
+            new ComposableLambdaWrapper("superlyric_empty".hashCode(), false, new ScreenContentRenderer(9));
 
     static {
         ModifierChainHelper chain17 = new ModifierChainHelper(17);

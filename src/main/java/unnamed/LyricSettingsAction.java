@@ -75,7 +75,7 @@ public final class LyricSettingsAction implements Function1 {
                 boolean elementEnabled = this.enabled;
                 dq measurable = (dq) obj;
                 measurable.getClass();
-                ab shape = cb.a();
+                PathBuilder shape = PathFactory.create();
                 boolean showBelow = popupLayoutPosition.a;
                 boolean showAbove = popupLayoutPosition.b;
                 mu1 style = new mu1();
@@ -90,56 +90,54 @@ public final class LyricSettingsAction implements Function1 {
                 return measurable.d(style);
             case 3:
                 boolean primaryDirection = this.enabled;
-                su2 controller = (su2) this.primary;
+                PagerScrollState controller = (PagerScrollState) this.primary;
                 SourceProvider scope = (SourceProvider) this.secondary;
-                sk3 valueListener = (sk3) obj;
-                // enabled picks the pair: suppliers 0 and 1 go to fk3.y and fk3.A, otherwise
-                // suppliers 2 and 3 go to fk3.z and fk3.B.
+                ValueListener valueListener = (ValueListener) obj;
+                // enabled (a vertical pager) picks the pair: suppliers 0 and 1 (next, previous) go
+                // to page down and page up, otherwise suppliers 2 and 3 go to page right and left.
                 if (primaryDirection) {
                     LaunchActionSupplier firstAction = new LaunchActionSupplier(0);
                     firstAction.controller = controller;
                     firstAction.scope = scope;
                     VarHandle.storeStoreFence();
-                    hm1[] delegatedProperties = qk3.a;
-                    valueListener.a(fk3.y, new x1(null, firstAction));
+                    valueListener.onValueChanged(SemanticsProps.PAGE_DOWN, new AccessibilityAction(null, firstAction));
                     LaunchActionSupplier secondAction = new LaunchActionSupplier(1);
                     secondAction.controller = controller;
                     secondAction.scope = scope;
                     VarHandle.storeStoreFence();
-                    valueListener.a(fk3.A, new x1(null, secondAction));
+                    valueListener.onValueChanged(SemanticsProps.PAGE_UP, new AccessibilityAction(null, secondAction));
                 } else {
                     LaunchActionSupplier firstAction = new LaunchActionSupplier(2);
                     firstAction.controller = controller;
                     firstAction.scope = scope;
                     VarHandle.storeStoreFence();
-                    hm1[] delegatedProperties = qk3.a;
-                    valueListener.a(fk3.z, new x1(null, firstAction));
+                    valueListener.onValueChanged(SemanticsProps.PAGE_RIGHT, new AccessibilityAction(null, firstAction));
                     LaunchActionSupplier secondAction = new LaunchActionSupplier(3);
                     secondAction.controller = controller;
                     secondAction.scope = scope;
                     VarHandle.storeStoreFence();
-                    valueListener.a(fk3.B, new x1(null, secondAction));
+                    valueListener.onValueChanged(SemanticsProps.PAGE_LEFT, new AccessibilityAction(null, secondAction));
                 }
                 return unit;
             default:
                 boolean installed = this.enabled;
-                dz menuButtons = (dz) this.primary;
+                ComposableLambdaWrapper menuButtons = (ComposableLambdaWrapper) this.primary;
                 hu3 booleanState = (sc2) this.secondary;
                 NotificationStore notificationStore = (NotificationStore) obj;
                 notificationStore.getClass();
                 LambdaBlock lambdaBlock = new LambdaBlock(2);
-                lambdaBlock.body = menuButtons;
+                lambdaBlock.content = menuButtons;
                 VarHandle.storeStoreFence();
                 // The source prompt is always added first, followed by exactly one of the three
                 // branches below.
-                notificationStore.f0("lyric_source_prompt", "source_prompt", new dz(-1638893415, true, lambdaBlock));
+                notificationStore.addItem("lyric_source_prompt", "source_prompt", new dz(-1638893415, true, lambdaBlock));
                 if (!installed) {
-                    notificationStore.f0("superlyric_not_installed", "not_installed", Layouts.snapSpec);
+                    notificationStore.addItem("superlyric_not_installed", "not_installed", Layouts.snapSpec);
                 } else if (!((SuperLyricAppUiState) booleanState.getValue()).apiApps.isEmpty() || !((SuperLyricAppUiState) booleanState.getValue()).hookApps.isEmpty()) {
                     LyricsUiComponents.addSectionItems(notificationStore, R.string.title_superlyric_api_apps, "superlyric_api", ((SuperLyricAppUiState) booleanState.getValue()).apiApps);
                     LyricsUiComponents.addSectionItems(notificationStore, R.string.title_superlyric_hook_apps, "superlyric_hook", ((SuperLyricAppUiState) booleanState.getValue()).hookApps);
                 } else {
-                    notificationStore.f0("superlyric_empty", "empty_state", Layouts.stepSpec);
+                    notificationStore.addItem("superlyric_empty", "empty_state", Layouts.stepSpec);
                 }
                 return unit;
         }

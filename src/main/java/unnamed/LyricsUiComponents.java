@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
@@ -49,13 +50,13 @@ public abstract class LyricsUiComponents {
             }
             // key carries id, version and sizePx, so a change in any of them yields a new key for
             // vl1.H.
-            hu3 bitmapState = StateFactory.H(cached, key, (Function2) loader, composer);
+            State bitmapState = SnapshotStates.produceState(cached, key, (Function2) loader, composer);
 
             Modifier2 modifier = yj.v(lo3.h(EmptyModifier.INSTANCE, 40f), LyricsUiComponents.CornerShape);
             Bitmap2 bitmap = (Bitmap2) bitmapState.getValue();
             if (bitmap != null) {
                 composer.e0(836950879);
-                li.k(bitmap, modifier, composer, 432, 248);
+                DynamicIslandHelper.BitmapImage(bitmap, modifier, composer, 432, 248);
                 composer.q(false);
             } else {
                 composer.e0(837096796);
@@ -67,8 +68,8 @@ public abstract class LyricsUiComponents {
         // The restart callback keeps only the item, and it is set only when u() returns a scope.
         y63 scope = composer.u();
         if (scope != null) {
-            SimpleCallback restart = new SimpleCallback(2);
-            restart.item = item;
+            ComposableAction restart = new ComposableAction(2);
+            restart.target = item;
             VarHandle.storeStoreFence();
             scope.d = restart;
         }
@@ -118,27 +119,27 @@ public abstract class LyricsUiComponents {
             boolean stateChanged = composer.f(expanded);
             Object onClick = composer.Q();
             if (stateChanged || onClick == empty) {
-                ActionLambda toggle = new ActionLambda(2);
-                toggle.state = expanded;
+                ToggleLambda toggle = new ToggleLambda(2);
+                toggle.capture0 = expanded;
                 VarHandle.storeStoreFence();
                 composer.n0(toggle);
                 onClick = toggle;
             }
             Action clickAction = (Action) onClick;
             ContentLambda content = new ContentLambda(11);
-            content.source = item;
-            content.first = title;
-            content.second = subtitle;
-            content.state = expanded;
+            content.data = item;
+            content.label = title;
+            content.capture0 = subtitle;
+            content.capture1 = expanded;
             VarHandle.storeStoreFence();
-            qk.d(modifier, 0.0F, null, null, null, false, clickAction, null, li.a0(-634737081, content, composer), composer, 805502982, 350);
+            Animations.card(modifier, 0.0F, null, null, null, false, clickAction, null, li.a0(-634737081, content, composer), composer, 805502982, 350);
         } else {
             composer.Y();
         }
         y63 scope = composer.u();
         if (scope != null) {
-            SimpleCallback restart = new SimpleCallback(0);
-            restart.item = item;
+            ComposableAction restart = new ComposableAction(0);
+            restart.target = item;
             VarHandle.storeStoreFence();
             scope.d = restart;
         }
@@ -148,7 +149,7 @@ public abstract class LyricsUiComponents {
      * Shows the refresh box once enabled and data are ready. Otherwise it shows a column with
      * content above a weighted box.
      */
-    public static final void RefreshSection(EdgeMetrics contentPadding, jm0 controller, pn1 connection, dz content, qt0 composer, int changed) {
+    public static final void RefreshSection(EdgeMetrics contentPadding, ColorScheme3 controller, PainterNode connection, ComposableLambdaWrapper content, Composer composer, int changed) {
         NodeSetter setModifier = fp.G;
         NodeSetter setHash = fp.J;
         NodeSetter setLocals = fp.H;
@@ -177,7 +178,7 @@ public abstract class LyricsUiComponents {
         // meaning all four low codes are set and bit 0 is clear.
         if (composer.V(dirty & 1, (dirty & 0x493) != 1170)) {
             Context context = (Context) composer.j(l9.b);
-            boolean enabled = li.b0(composer);
+            boolean enabled = ComposeSupport.rememberIsResumed(composer);
             Object stored = composer.Q();
             eq empty = o00.a;
             // ready is created once, with no key, so it survives changes of context.
@@ -185,27 +186,27 @@ public abstract class LyricsUiComponents {
                 stored = StateFactory.D(Boolean.FALSE);
                 composer.n0(stored);
             }
-            sc2 ready = (sc2) stored;
+            MutableState ready = (MutableState) stored;
             boolean contextChanged = composer.h(context);
             Object effect = composer.Q();
             // The effect is rebuilt when the context changes, and it receives the same ready
             // state.
             if (contextChanged || effect == empty) {
-                effect = new ContextStateEffect(context, ready, null, 1);
+                effect = new SettingsLoaderFunction(context, ready, null, 1);
                 composer.n0(effect);
             }
             t42.h((Function2) effect, composer, Unit.INSTANCE);
-            sc2 listState = li.v(CoverCache.state, composer);
-            f43 refreshState = x33.e(composer);
+            MutableState listState = ComposeSupport.rememberDerivedState(CoverCache.state, composer);
+            PullRefreshState refreshState = PullRefresh.rememberState(composer);
             Object storedScope = composer.Q();
             if (storedScope == empty) {
                 storedScope = t42.u(composer);
                 composer.n0(storedScope);
             }
-            SourceProvider scope = (SourceProvider) storedScope;
+            LaunchScope scope = (LaunchScope) storedScope;
             String pullDownText = UuidFormatter.p(R.string.refresh_pull_down, composer);
             String releaseText = UuidFormatter.p(R.string.refresh_release, composer);
-            hu3 readyState = ready;
+            State readyState = ready;
             String refreshingText = UuidFormatter.p(R.string.refreshing, composer);
             String successText = UuidFormatter.p(R.string.refresh_success, composer);
             boolean textsChanged = composer.f(pullDownText) | composer.f(releaseText) | composer.f(refreshingText) | composer.f(successText);
@@ -221,8 +222,8 @@ public abstract class LyricsUiComponents {
             // Needs enabled, then ready or loaded, then not loading or loaded. loading = true with
             // loaded = false takes the column branch, while loaded = true passes the last two
             // tests whatever loading is.
-            if (enabled && ((Boolean) readyState.getValue() || ((CoverListState) listState.getValue()).loaded)
-                    && (!((CoverListState) listState.getValue()).loading || ((CoverListState) listState.getValue()).loaded)) {
+            if (enabled && ((Boolean) readyState.getValue() || ((SuperLyricAppUiState) listState.getValue()).hasLoaded)
+                    && (!((SuperLyricAppUiState) listState.getValue()).isInitialLoading || ((SuperLyricAppUiState) listState.getValue()).hasLoaded)) {
                 composer.e0(-1948753890);
                 Modifier2 base = EmptyModifier.INSTANCE;
                 Modifier2 boxModifier = connection != null ? ea1.A(base, connection) : base;
@@ -241,8 +242,8 @@ public abstract class LyricsUiComponents {
                 jx3.w(setLocals, composer, locals);
                 do1.o(hashCode, composer, setHash, composer);
                 jx3.w(setModifier, composer, modifier);
-                boolean isRefreshing = ((CoverListState) listState.getValue()).refreshing;
-                qt2 indicatorPadding = pq2.m(contentPadding.top(), 0.0F, 13);
+                boolean isRefreshing = ((SuperLyricAppUiState) listState.getValue()).isRefreshing;
+                EdgeMetrics indicatorPadding = Paddings.paddingValues(contentPadding.top(), 0.0F, 13);
                 ValueModifierElement fillSize = lo3.c;
                 boolean refreshChanged = composer.f(listState) | composer.h(scope) | composer.h(context);
                 Object storedRefresh = composer.Q();
@@ -251,20 +252,20 @@ public abstract class LyricsUiComponents {
                     RefreshAction action = new RefreshAction(1);
                     storedRefresh = action;
                     action.scope = scope;
-                    action.state = listState;
+                    action.uiState = listState;
                     action.context = context;
                     VarHandle.storeStoreFence();
                     composer.n0(storedRefresh);
                 }
-                Action onRefresh = (Action) storedRefresh;
-                RefreshContent refreshContent = new RefreshContent(7);
+                Function1 onRefresh = (Function1) storedRefresh;
+                CategoryContent refreshContent = new CategoryContent(7);
                 refreshContent.padding = contentPadding;
-                refreshContent.controller = controller;
-                refreshContent.content = content;
-                refreshContent.state = listState;
+                refreshContent.colorScheme = controller;
+                refreshContent.header = content;
+                refreshContent.uiState = listState;
                 refreshContent.context = context;
                 VarHandle.storeStoreFence();
-                x33.a(isRefreshing, onRefresh, fillSize, refreshState, indicatorPadding, 0L, 0.0F, texts, null, li.a0(26669184, refreshContent, composer), composer, 4480);
+                PullRefresh.Container(isRefreshing, onRefresh, fillSize, refreshState, indicatorPadding, 0L, 0.0F, texts, null, li.a0(26669184, refreshContent, composer), composer, 4480);
                 composer.q(true);
                 composer.q(false);
             } else {
@@ -287,7 +288,7 @@ public abstract class LyricsUiComponents {
                 jx3.w(setModifier, composer, modifier);
                 // dirty >> 9 & 0xe moves content's slot from bits 10-11 down to bits 1-2, so 2048
                 // becomes 4 and 1024 becomes 2.
-                content.f(composer, dirty >> 9 & 0xe);
+                content.invoke(composer, dirty >> 9 & 0xe);
                 Modifier2 weighted = lo3.a.X(new OffsetElement(1.0F, true));
                 IntrinsicMeasurePolicy2 boxPolicy = pn.d(fp.j, false);
                 int boxHash = Long.hashCode(composer.U);
@@ -313,10 +314,10 @@ public abstract class LyricsUiComponents {
         }
         y63 recomposeScope = composer.u();
         if (recomposeScope != null) {
-            RefreshSectionRestart restart = new RefreshSectionRestart(1);
+            CategoryListRestart restart = new CategoryListRestart(1);
             restart.padding = contentPadding;
-            restart.controller = controller;
-            restart.connection = connection;
+            restart.colorScheme = controller;
+            restart.painter = connection;
             restart.content = content;
             // The restart keeps the caller's changed, not the computed dirty.
             restart.changed = changed;
@@ -337,7 +338,7 @@ public abstract class LyricsUiComponents {
         SectionTitleContent titleContent = new SectionTitleContent(7);
         titleContent.titleRes = titleRes;
         VarHandle.storeStoreFence();
-        scope.f0(s, "section_title", new dz(-1325804567, true, titleContent));
+        scope.addItem(s, "section_title", new dz(-1325804567, true, titleContent));
 
         SectionItemKey itemKey = new SectionItemKey(8);
         itemKey.prefix = keyPrefix;
@@ -356,6 +357,6 @@ public abstract class LyricsUiComponents {
         SectionItemContent itemContent = new SectionItemContent(2);
         itemContent.items = items;
         VarHandle.storeStoreFence();
-        scope.h0(size, keyAt, typeAt, new dz(802480018, true, itemContent));
+        scope.addItems(size, keyAt, typeAt, new dz(802480018, true, itemContent));
     }
 }

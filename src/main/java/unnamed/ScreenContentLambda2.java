@@ -121,7 +121,7 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                         // Any category other than the two names lands here. Shifting left by 3 and
                         // masking 112 moves arg1's change bits up one slot; for example, 4 becomes
                         // 32.
-                        SpecRegistry.renderDefault((String) currentCategory.getValue(), (EdgeMetrics) arg1, colors, item, $composer, ($changed << 3) & 112);
+                        SpecRegistry.renderTitledCard((String) currentCategory.getValue(), (EdgeMetrics) arg1, colors, item, $composer, ($changed << 3) & 112);
                         $composer.endGroup(false);
                     }
                 } else {

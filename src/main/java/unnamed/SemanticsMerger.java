@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Merged one-argument lambdas:
  * 1 = Icon's semantics block: contentDescription = description, role = Image;
  * 3 = ChangeList's field lookup predicate: the field's name equals name;
- * 5 = the card semantics block of SpecRegistry: contentDescription = title;
+ * 5 = the list content of SpecRegistry.renderTitledCard: the help prompt of source title;
  * 6 = the fake semantics node of unmergedChildren: contentDescription = e.
  */
 public final class SemanticsMerger implements Function1 {
@@ -34,9 +34,18 @@ public final class SemanticsMerger implements Function1 {
                 LayoutUtils.setMode(receiver, 5);
                 return UnitValue.INSTANCE;
             }
-            case 5:
-                ((ValueListener) obj).onValueChanged(LayoutKey.a, Collections.singletonList(title));
+            case 5: {
+                // The list content of SpecRegistry.renderTitledCard (the LyricInfo tab): the
+                // source's help prompt as its one item.
+                String source = title;
+                ComposableFunction prompt = (scope, composer, changed) -> {
+                    SpecRegistry.renderSourceHelpPrompt(source, (Composer) composer, 0);
+                    return UnitValue.INSTANCE;
+                };
+                ((NotificationStore) obj).addItem("lyric_source_prompt", "source_prompt",
+                        new ComposableLambdaWrapper("lyric_source_prompt".hashCode(), true, prompt));
                 return UnitValue.INSTANCE;
+            }
             default:
                 ((ValueListener) obj).onValueChanged(LayoutKey.a, Collections.singletonList(e));
                 return UnitValue.INSTANCE;

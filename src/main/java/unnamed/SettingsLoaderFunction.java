@@ -2,17 +2,16 @@ package unnamed;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
-import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.ResultKt;
 
 /**
- * The LaunchedEffect of the provider module list (SettingsComposables): on first run loads the
- * installed lyric provider modules (packages ModuleValidator.isValidModule accepts, read from their
- * lyricon_module_* meta-data) and publishes them to SettingsRepository.settingsFlow.
+ * The LaunchedEffects of the lyric source page's lists, run once per page: kind 0 loads the installed
+ * lyric provider modules (SettingsComposables.CategoryList, DiagnosticsCoroutine task 3) into
+ * SettingsRepository.settingsFlow; kind 1 scans the SuperLyric API users and hook targets
+ * (LyricsUiComponents.RefreshSection, DiagnosticsCoroutine task 4) into CoverCache.state.
  */
 public final class SettingsLoaderFunction extends SuspendBlock {
     public final Context context;
@@ -37,7 +36,11 @@ public final class SettingsLoaderFunction extends SuspendBlock {
             return kotlin.Unit.INSTANCE;
         }
         started.setValue(Boolean.TRUE);
-        publish(loadModules(context), false);
+        if (kind == 1) {
+            publishApps(context, false);
+        } else {
+            publish(loadModules(context), false);
+        }
         return kotlin.Unit.INSTANCE;
     }
 
@@ -46,30 +49,29 @@ public final class SettingsLoaderFunction extends SuspendBlock {
         SettingsRepository.settingsFlow.setValue(new ProviderUiState(modules, true, false, refreshing));
     }
 
-    /** The installed provider modules, in installed-package order. */
+    /** Runs the SuperLyric scan (DiagnosticsCoroutine task 4) and stores its result as loaded. */
+    static void publishApps(Context context, boolean refreshing) {
+        ScanResult scan = (ScanResult) new DiagnosticsCoroutine(context, null, 4).invokeSuspend(kotlin.Unit.INSTANCE);
+        CoverCache.state.setValue(new SuperLyricAppUiState(scan.apiApps, scan.hookApps, true, false, refreshing,
+                scan.superLyricInstalled, scan.superLyricVersionName, scan.superLyricVersionCode, scan.isV42OrHigher));
+    }
+
+    /** The provider modules that DiagnosticsCoroutine task 3 finds, in its order, with their icon names. */
     static List loadModules(Context context) {
         PackageManager pm = context.getPackageManager();
         ArrayList<ProviderModule> modules = new ArrayList<>();
-        // 128 is PackageManager.GET_META_DATA, so applicationInfo.metaData is filled in.
-        for (PackageInfo info : pm.getInstalledPackages(128)) {
-            if (!ModuleValidator.INSTANCE.isValidModule(info)) {
-                continue;
-            }
-            ApplicationInfo app = info.applicationInfo;
-            if (app == null || app.metaData == null) {
-                continue;
-            }
-            Bundle metaData = app.metaData;
+        for (Object found : (List) new DiagnosticsCoroutine(context, null, 3).invokeSuspend(kotlin.Unit.INSTANCE)) {
+            ModuleInfo info = (ModuleInfo) found;
             String iconName = null;
             try {
+                ApplicationInfo app = pm.getApplicationInfo(info.packageName, 0);
                 if (app.icon != 0) {
                     iconName = pm.getResourcesForApplication(app).getResourceEntryName(app.icon);
                 }
             } catch (Exception e) {
                 iconName = null;
             }
-            modules.add(new ProviderModule(info.packageName, app.loadLabel(pm).toString(), info.versionName,
-                    metaData.getString("lyricon_module_author"), metaData.getString("lyricon_module_category"), iconName));
+            modules.add(new ProviderModule(info.packageName, info.label, info.versionName, info.author, info.category, iconName));
         }
         return modules;
     }

@@ -414,7 +414,7 @@ public abstract class SpecRegistry {
     }
 
     public static final void renderTitledCard(
-            String str, EdgeMetrics edgeMetrics, ColorScheme3 colorScheme3, Painter painter, Composer composer, int changed) {
+            String str, EdgeMetrics edgeMetrics, ColorScheme3 colorScheme3, PainterNode painter, Composer composer, int changed) {
         str.getClass();
         edgeMetrics.getClass();
         colorScheme3.getClass();
@@ -469,7 +469,7 @@ public abstract class SpecRegistry {
             Modifier2 colorModifier = ComposeUiHelpers.rememberColorModifier(colorScheme3, composer);
             boolean titleChanged = (dirty2 & 14) == 4;
             Object semantics = composer.rememberedValue();
-            // The semantics lambda is rebuilt only when the title changed, so an unchanged title
+            // The list content is rebuilt only when the title changed, so an unchanged title
             // keeps the same function instance.
             if (titleChanged || semantics == ComposerSentinels.EMPTY) {
                 SemanticsMerger merger = new SemanticsMerger(5);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,13 +22,21 @@ import java.util.zip.ZipOutputStream;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
+import com.brironor.hyperlyric.root.RootApplication;
+import com.brironor.hyperlyric.ui.ComposeTree;
+import com.brironor.hyperlyric.ui.MainActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The lyric source diagnostics' scans of installed apps: Lyricon provider modules and SuperLyric API users. */
+/**
+ * The lyric source diagnostics' scans of installed apps (Lyricon provider modules and SuperLyric API users),
+ * and the lyric source page that lists them.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class LyricProviderScanTest {
@@ -97,5 +106,47 @@ public class LyricProviderScanTest {
         assertEquals(R.string.superlyric_v42_usage_api, entry.usageResId);
         assertEquals("2.5", entry.apiInfo.versionName);
         assertEquals("25", entry.apiInfo.versionCode);
+    }
+
+    /** The lyric source page, opened from the main page by clicks (past the setup page on a first run). */
+    private static MainActivity openLyricSources() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        if (ComposeTree.hasText(activity, "进入主页")) {
+            ComposeTree.click(activity, "进入主页");
+        }
+        ComposeTree.click(activity, activity.getString(R.string.title_help_lyric_sources));
+        return activity;
+    }
+
+    @Test
+    @Config(application = RootApplication.class)
+    public void lyricSourcePageListsProviderModulesAndSuperLyricApps() {
+        Context context = RuntimeEnvironment.getApplication();
+        install(context, "com.provider.one", "Provider One", meta("lyricon_module"), 0, null);
+        install(context, "com.provider.two", "Provider Two", meta("lyricon_module"), 0, null);
+        install(context, "com.player.api", "Api Player", meta("superlyricapi"), 0, null);
+        install(context, "com.sample.superlyric", "SuperLyric", null, 0, null);
+
+        MainActivity activity = openLyricSources();
+        assertTrue(ComposeTree.hasText(activity, "Provider One"));
+        assertTrue(ComposeTree.hasText(activity, "Provider Two"));
+        ComposeTree.click(activity, activity.getString(R.string.lyric_source_superlyric));
+        assertTrue(ComposeTree.hasText(activity, activity.getString(R.string.title_superlyric_api_apps)));
+        assertTrue(ComposeTree.hasText(activity, "Api Player"));
+        assertFalse(ComposeTree.hasText(activity, "Provider One"));
+        ComposeTree.click(activity, activity.getString(R.string.lyric_source_lyricinfo));
+        assertTrue(ComposeTree.hasText(activity, activity.getString(R.string.summary_help_source_lyricinfo)));
+    }
+
+    @Test
+    @Config(application = RootApplication.class)
+    public void lyricSourcePageWithNothingInstalled() {
+        MainActivity activity = openLyricSources();
+        ComposeTree.click(activity, activity.getString(R.string.lyric_source_superlyric));
+        assertTrue(ComposeTree.hasText(activity, activity.getString(R.string.title_superlyric_not_installed)));
+        install(RuntimeEnvironment.getApplication(), "com.sample.superlyric", "SuperLyric", null, 0, null);
+        activity = openLyricSources();
+        ComposeTree.click(activity, activity.getString(R.string.lyric_source_superlyric));
+        assertTrue(ComposeTree.hasText(activity, activity.getString(R.string.title_no_superlyric_apps)));
     }
 }
