@@ -2,14 +2,21 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.FrameLayout;
 
 import com.android.systemui.SystemUIApplication;
+import com.android.systemui.statusbar.notification.mediacontrol.MiuiMediaViewControllerImpl;
+import com.android.systemui.statusbar.notification.mediacontrol.MiuiMediaViewControllerImpl.MediaViewHolder;
+import com.android.systemui.statusbar.notification.mediaisland.MiuiIslandMediaViewBinderImpl;
 import com.android.systemui.statusbar.notification.utils.NotificationUtil;
 
 import io.github.libxposed.api.XposedFramework;
@@ -33,6 +40,10 @@ public class MediaHookersTest {
         // A fresh SystemUI process: no whitelist hook is left from an earlier test's module.
         IslandPopupWhitelist.uninstall();
         FocusNotificationWhitelist.uninstall();
+        CoverStyleHooker.hookedLoaders.clear();
+        MediaCardHooks.hookedLoaders.clear();
+        AmbientFlowHooker.hookedLoaders.clear();
+        SwitcherHooks.hookedMethods.clear();
         XposedModule module = framework.loadModule(new HyperLyricModule());
         framework.packageLoaded("com.android.systemui", new ApplicationInfo(), MediaHookersTest.class.getClassLoader(), true);
         XposedFramework.call(Application.class.getDeclaredMethod("onCreate"), RuntimeEnvironment.getApplication());
@@ -68,6 +79,71 @@ public class MediaHookersTest {
         prefs.edit().putBoolean("key_hook_enable", false).commit();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(HyperLyricModule.sourceManager.activeSource);
+
+        ((HyperLyricModule) module).stopLyricRuntime();
+        framework.hooksOf(module).forEach(XposedInterface.HookHandle::unhook);
+    }
+
+    @Test
+    public void notificationMediaCardTakesTheChosenCoverStyle() throws Exception {
+        XposedFramework framework = new XposedFramework("com.android.systemui", new ApplicationInfo());
+        // The user picks the round cover for the notification centre's media card.
+        framework.remotePreferences("com.example.hyperlyric_preferences").edit()
+                .putInt("key_hook_notification_media_cover_style", 1).commit();
+        XposedModule module = loadIntoSystemUi(framework);
+
+        // SystemUI attaches its card controller to the card's views and binds a song.
+        MiuiMediaViewControllerImpl controller = new MiuiMediaViewControllerImpl();
+        MediaViewHolder holder = new MediaViewHolder(RuntimeEnvironment.getApplication());
+        XposedFramework.call(MiuiMediaViewControllerImpl.class.getMethod("attach", MediaViewHolder.class), controller, holder);
+        XposedFramework.call(MiuiMediaViewControllerImpl.class.getMethod("bindMediaData", Object.class), controller, "Song");
+        assertEquals("Song", holder.title.getText().toString());
+        assertTrue(holder.albumArt.getClipToOutline());
+        assertEquals(View.VISIBLE, holder.albumArt.getVisibility());
+
+        ((HyperLyricModule) module).stopLyricRuntime();
+        framework.hooksOf(module).forEach(XposedInterface.HookHandle::unhook);
+    }
+
+    @Test
+    public void notificationSwitcherTakesOverTheMediaCard() throws Exception {
+        XposedFramework framework = new XposedFramework("com.android.systemui", new ApplicationInfo());
+        framework.remotePreferences("com.example.hyperlyric_preferences").edit()
+                .putBoolean("key_hook_notification_media_card_switcher_enabled", true)
+                .putInt("key_hook_notification_media_card_switcher_mode", 0).commit();
+        XposedModule module = loadIntoSystemUi(framework);
+
+        // SystemUI builds a card controller and attaches it to the card's player inside the media row.
+        Application app = RuntimeEnvironment.getApplication();
+        MiuiMediaViewControllerImpl controller = (MiuiMediaViewControllerImpl) XposedFramework.call(
+                MiuiMediaViewControllerImpl.class.getConstructor(), null);
+        MediaViewHolder holder = new MediaViewHolder(app);
+        FrameLayout row = new FrameLayout(app);
+        row.addView(holder.player);
+        XposedFramework.call(MiuiMediaViewControllerImpl.class.getMethod("attach", MediaViewHolder.class), controller, holder);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // The switcher's app and page row sits over the card, and the player's touches go through the switcher.
+        assertEquals(2, row.getChildCount());
+        assertTrue(XposedFramework.isHooked(android.view.ViewGroup.class.getDeclaredMethod("dispatchTouchEvent", MotionEvent.class)));
+
+        ((HyperLyricModule) module).stopLyricRuntime();
+        framework.hooksOf(module).forEach(XposedInterface.HookHandle::unhook);
+    }
+
+    @Test
+    public void islandMediaCardKeepsItsDeviceSwitchHidden() throws Exception {
+        XposedFramework framework = new XposedFramework("com.android.systemui", new ApplicationInfo());
+        framework.remotePreferences("com.example.hyperlyric_preferences").edit()
+                .putBoolean("key_hook_island_expanded_media_hide_device_switch", true).commit();
+        XposedModule module = loadIntoSystemUi(framework);
+
+        // SystemUI attaches an island media card, then shows its output device switch.
+        Application app = RuntimeEnvironment.getApplication();
+        MiuiIslandMediaViewBinderImpl binder = new MiuiIslandMediaViewBinderImpl(app);
+        XposedFramework.call(MiuiIslandMediaViewBinderImpl.class.getMethod("attach", View.class), binder, new FrameLayout(app));
+        XposedFramework.call(MiuiIslandMediaViewBinderImpl.class.getMethod("updateSeamless", boolean.class), binder, true);
+        assertEquals(View.GONE, binder.seamless.getVisibility());
 
         ((HyperLyricModule) module).stopLyricRuntime();
         framework.hooksOf(module).forEach(XposedInterface.HookHandle::unhook);
