@@ -13,6 +13,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.android.systemui.QSControlMiPlayDetailHeader;
 import com.android.systemui.SystemUIApplication;
 import com.android.systemui.statusbar.notification.mediacontrol.MiuiMediaViewControllerImpl;
 import com.android.systemui.statusbar.notification.mediacontrol.MiuiMediaViewControllerImpl.MediaViewHolder;
@@ -22,6 +23,10 @@ import com.android.systemui.statusbar.notification.utils.NotificationUtil;
 import io.github.libxposed.api.XposedFramework;
 import io.github.libxposed.api.XposedInterface;
 import io.github.libxposed.api.XposedModule;
+
+import miui.systemui.controlcenter.panel.secondary.SecondaryPanelControllerBase;
+import miui.systemui.controlcenter.panel.secondary.media.MediaPanelController;
+import miui.systemui.controlcenter.panel.secondary.media.MediaPanelDelegate;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -144,6 +149,31 @@ public class MediaHookersTest {
         XposedFramework.call(MiuiIslandMediaViewBinderImpl.class.getMethod("attach", View.class), binder, new FrameLayout(app));
         XposedFramework.call(MiuiIslandMediaViewBinderImpl.class.getMethod("updateSeamless", boolean.class), binder, true);
         assertEquals(View.GONE, binder.seamless.getVisibility());
+
+        ((HyperLyricModule) module).stopLyricRuntime();
+        framework.hooksOf(module).forEach(XposedInterface.HookHandle::unhook);
+    }
+
+    @Test
+    @Config(qualifiers = "land")
+    public void controlCenterMediaPanelLaysTheSquareCoverBesideTheSong() throws Exception {
+        XposedFramework framework = new XposedFramework("com.android.systemui", new ApplicationInfo());
+        framework.remotePreferences("com.example.hyperlyric_preferences").edit()
+                .putBoolean("key_hook_control_center_media_square_cover", true).commit();
+        XposedModule module = loadIntoSystemUi(framework);
+
+        // The control centre builds its media panel, lays it out 1000x400 in landscape, then shows it.
+        MediaPanelDelegate delegate = new MediaPanelDelegate(RuntimeEnvironment.getApplication());
+        XposedFramework.call(MediaPanelDelegate.class.getMethod("initView"), delegate);
+        delegate.panel.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        delegate.panel.layout(0, 0, 1000, 400);
+        XposedFramework.call(SecondaryPanelControllerBase.class.getMethod("onShown"), new MediaPanelController(delegate));
+
+        // The cover is a square as tall as the panel, the song's texts and controls take the rest of the row.
+        QSControlMiPlayDetailHeader header = (QSControlMiPlayDetailHeader) delegate.getTitleView().getParent().getParent();
+        assertEquals(400, header.coverParent.getWidth());
+        assertEquals(400, header.coverParent.getHeight());
 
         ((HyperLyricModule) module).stopLyricRuntime();
         framework.hooksOf(module).forEach(XposedInterface.HookHandle::unhook);
