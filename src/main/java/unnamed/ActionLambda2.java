@@ -525,7 +525,7 @@ public final class ActionLambda2 implements Function1 {
             } else {
                store.addItem("provider_title", "section_title", Layouts.tweenEmphasized);
                for (Object entry : categories) {
-                  Category category = (Category)entry;
+                  CategoryGroup category = (CategoryGroup)entry;
                   // Only categories with a non-blank name get a header, keyed as "header_"
                   // followed by the name.
                   if (!StringUtils.isBlank(category.name)) {
@@ -536,7 +536,7 @@ public final class ActionLambda2 implements Function1 {
                      store.addItem(headerKey, "category_header", new ComposableLambdaWrapper(1993700666, true, header));
                   }
 
-                  List items = category.items;
+                  List items = category.modules;
                   DispatchingFunction keyFunction = new DispatchingFunction(24);
                   DispatchingFunction typeFunction = new DispatchingFunction(25);
                   int size = items.size();

@@ -198,11 +198,11 @@ public final class DispatchingFunction implements Callback {
                 args[3] = lyricLineTime.text;
                 return String.format("[%02d:%02d.%02d]%s", Arrays.copyOf(args, 4));
             case 24:
-                ProviderEntry providerEntry = (ProviderEntry) obj;
-                providerEntry.getClass();
-                return TextJoiner.prefixed("provider_", providerEntry.providerId);
+                ProviderModule providerModule = (ProviderModule) obj;
+                providerModule.getClass();
+                return TextJoiner.prefixed("provider_", providerModule.id);
             case 25:
-                ((ProviderEntry) obj).getClass();
+                ((ProviderModule) obj).getClass();
                 return "provider_card";
             case 26:
                 obj.getClass();

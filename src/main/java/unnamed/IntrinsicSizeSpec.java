@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function1;
  * 22: graphics-layer block that renders into an offscreen buffer (for blend-mode drawing on top).
  * 24: method filter for SystemUI's removeDynamicIslandView(String key, boolean).
  * 25: a view's parent view, or null at the top (the ancestor step of a view sequence).
+ * 26: the content type of a SuperLyric app row (LyricsUiComponents.addSectionItems).
  */
 public final class IntrinsicSizeSpec implements Function1 {
     public final int kind;
@@ -56,6 +57,9 @@ public final class IntrinsicSizeSpec implements Function1 {
                 ViewParent parent = ((View) arg).getParent();
                 return parent instanceof View ? parent : null;
             }
+            case 26:
+                ((ScanEntry) arg).getClass();
+                return "superlyric_app";
             default:
                 throw new IllegalStateException("IntrinsicSizeSpec kind " + kind);
         }

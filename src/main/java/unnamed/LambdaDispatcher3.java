@@ -888,13 +888,13 @@ public final class LambdaDispatcher3 implements ComposableFunction {
                     }
                 case 9:
                     {
-                        ContentHolder holder = (ContentHolder) this.captured;
+                        CategoryGroup category = (CategoryGroup) this.captured;
                         Object scope = first;
                         UiComposer composer = (UiComposer) second;
                         int changed = (Integer) third;
                         scope.getClass();
                         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : notChanged)) {
-                            ContentRenderer.render(holder.content, new Insets2(10.0F, 12.0F, 10.0F, 4.0F), composer, 6);
+                            LyricSettingsUiHelper.SectionTitle(category.name, new Insets2(10.0F, 12.0F, 10.0F, 4.0F), composer, 6);
                         } else {
                             composer.skipToGroupEnd();
                         }

@@ -258,12 +258,12 @@ public abstract class LyricsUiComponents {
                     composer.n0(storedRefresh);
                 }
                 Function1 onRefresh = (Function1) storedRefresh;
-                CategoryContent refreshContent = new CategoryContent(7);
-                refreshContent.padding = contentPadding;
-                refreshContent.colorScheme = controller;
-                refreshContent.header = content;
-                refreshContent.uiState = listState;
-                refreshContent.context = context;
+                ScreenContentLambda3 refreshContent = new ScreenContentLambda3(7);
+                refreshContent.second = contentPadding;
+                refreshContent.first = controller;
+                refreshContent.third = content;
+                refreshContent.fourth = listState;
+                refreshContent.fifth = context;
                 VarHandle.storeStoreFence();
                 PullRefresh.Container(isRefreshing, onRefresh, fillSize, refreshState, indicatorPadding, 0L, 0.0F, texts, null, li.a0(26669184, refreshContent, composer), composer, 4480);
                 composer.q(true);
@@ -340,19 +340,19 @@ public abstract class LyricsUiComponents {
         VarHandle.storeStoreFence();
         scope.addItem(s, "section_title", new dz(-1325804567, true, titleContent));
 
-        SectionItemKey itemKey = new SectionItemKey(8);
+        SemanticsMerger itemKey = new SemanticsMerger(8);
         itemKey.prefix = keyPrefix;
         VarHandle.storeStoreFence();
-        SectionItemType itemType = new SectionItemType(26);
+        IntrinsicSizeSpec itemType = new IntrinsicSizeSpec(26);
         // size is read once here, while keyAt, typeAt and itemContent keep the list itself.
         int size = items.size();
-        IndexedItemLambda keyAt = new IndexedItemLambda(15);
-        keyAt.block = itemKey;
-        keyAt.items = items;
+        DispatchFunction2 keyAt = new DispatchFunction2(15);
+        keyAt.first = itemKey;
+        keyAt.second = items;
         VarHandle.storeStoreFence();
-        IndexedItemLambda typeAt = new IndexedItemLambda(16);
-        typeAt.block = itemType;
-        typeAt.items = items;
+        DispatchFunction2 typeAt = new DispatchFunction2(16);
+        typeAt.first = itemType;
+        typeAt.second = items;
         VarHandle.storeStoreFence();
         SectionItemContent itemContent = new SectionItemContent(2);
         itemContent.items = items;

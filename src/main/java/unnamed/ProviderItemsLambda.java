@@ -1,13 +1,11 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function4;
-
 /**
  * Merged lazy-list item contents (itemScope, index, composer, changed). kind 0: the provider card of
- * entry `index` of a category (ActionLambda2 12): a row titled with the provider id. lookup is the
- * screen's provider store (not read by the plain row).
+ * module `index` of a category (ActionLambda2 12): its AboutItem row. lookup is the screen's
+ * expand state (not read by the row).
  */
-public final class ProviderItemsLambda implements Function4 {
+public final class ProviderItemsLambda implements ComposableFunction4 {
     public java.util.List items;
     public Object lookup;
     public final int kind;
@@ -24,8 +22,7 @@ public final class ProviderItemsLambda implements Function4 {
             composer.Y();
             return UnitValue.INSTANCE;
         }
-        ProviderEntry entry = (ProviderEntry) items.get((Integer) indexArg);
-        SuperArrow.render(entry.providerId, null, null, null, null, null, null, null, null, null, false, true, composer, 0, 0, 2048);
+        SettingsComposables.AboutItem((ProviderModule) items.get((Integer) indexArg), 0, (Composer) composer, 0);
         return UnitValue.INSTANCE;
     }
 }

@@ -183,10 +183,10 @@ public final class ScreenContentLambda3 implements Function2 {
          case 2: {
             EdgeMetrics contentPadding = (EdgeMetrics)this.second;
             jm0 scrollBehavior = (jm0)this.first;
-            dz handler = (dz)this.third;
+            ComposableLambdaWrapper handler = (ComposableLambdaWrapper)this.third;
             sc2 selection = (sc2)this.fourth;
             List entries = (List)this.fifth;
-            bs3 store = (bs3)this.sixth;
+            StateContainer store = (StateContainer)this.sixth;
             qt0 composer = (qt0)composerObj;
             int changed = (Integer)changedObj;
             if (composer.V(changed & 1, (changed & 3) != 2 || fallback)) {
@@ -211,6 +211,26 @@ public final class ScreenContentLambda3 implements Function2 {
                }
 
                tl1.a(listModifier, listState, adjustedPadding, false, null, null, null, false, null, null, (Function1)listContent, composer, 0, 0, 1016);
+            } else {
+               composer.Y();
+            }
+
+            return unit;
+         }
+         case 7: {
+            // The SuperLyric app list (LyricsUiComponents.RefreshSection): a lazy column whose items
+            // LyricSettingsAction 4 builds from the scan, the header as its prompt.
+            EdgeMetrics contentPadding = (EdgeMetrics)this.second;
+            ComposableLambdaWrapper handler = (ComposableLambdaWrapper)this.third;
+            sc2 selection = (sc2)this.fourth;
+            qt0 composer = (qt0)composerObj;
+            int changed = (Integer)changedObj;
+            if (composer.V(changed & 1, (changed & 3) != 2)) {
+               LyricSettingsAction items = new LyricSettingsAction(4);
+               items.enabled = ((SuperLyricAppUiState)selection.getValue()).superLyricInstalled;
+               items.primary = handler;
+               items.secondary = selection;
+               tl1.a(emptyModifier, null, contentPadding, false, null, null, null, true, null, null, items, composer, 0, 0, 0);
             } else {
                composer.Y();
             }

@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function1;
  * 1 = Icon's semantics block: contentDescription = description, role = Image;
  * 3 = ChangeList's field lookup predicate: the field's name equals name;
  * 5 = the list content of SpecRegistry.renderTitledCard: the help prompt of source title;
- * 6 = the fake semantics node of unmergedChildren: contentDescription = e.
+ * 6 = the fake semantics node of unmergedChildren: contentDescription = e;
+ * 8 = the key of a SuperLyric app row (LyricsUiComponents.addSectionItems): prefix and package.
  */
 public final class SemanticsMerger implements Function1 {
     public final int kind;
@@ -17,6 +18,7 @@ public final class SemanticsMerger implements Function1 {
     public String name;
     public String title;
     public String e;
+    public String prefix;
 
     public SemanticsMerger(int kind) {
         this.kind = kind;
@@ -27,6 +29,8 @@ public final class SemanticsMerger implements Function1 {
         switch (kind) {
             case 3:
                 return Boolean.valueOf(((Field) obj).getName().equals(name));
+            case 8:
+                return prefix + "_" + ((ScanEntry) obj).packageName;
             case 1: {
                 ValueListener receiver = (ValueListener) obj;
                 receiver.onValueChanged(LayoutKey.a, Collections.singletonList(description));

@@ -212,13 +212,13 @@ public abstract class SettingsComposables {
             }
 
             Function1 refreshCallback = (Function1)onRefresh;
-            CategoryContent body = new CategoryContent(2);
-            body.padding = padding;
-            body.colorScheme = colorScheme;
-            body.header = content;
-            body.uiState = uiState;
-            body.groups = groups;
-            body.expandState = expandState;
+            ScreenContentLambda3 body = new ScreenContentLambda3(2);
+            body.second = padding;
+            body.first = colorScheme;
+            body.third = content;
+            body.fourth = uiState;
+            body.fifth = groups;
+            body.sixth = expandState;
             VarHandle.storeStoreFence();
             PullRefresh.Container(refreshing, refreshCallback, fillMaxSize, refreshState, contentPadding, 0L, 0.0F, refreshTexts, null, ComposeSupport.composableLambda(598447654, body, composer), composer, 4480);
             // end(true) closes the box node, then end(false) closes the replace group.

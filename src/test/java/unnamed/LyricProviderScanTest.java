@@ -122,7 +122,9 @@ public class LyricProviderScanTest {
     @Config(application = RootApplication.class)
     public void lyricSourcePageListsProviderModulesAndSuperLyricApps() {
         Context context = RuntimeEnvironment.getApplication();
-        install(context, "com.provider.one", "Provider One", meta("lyricon_module"), 0, null);
+        Bundle categorized = meta("lyricon_module");
+        categorized.putString("lyricon_module_category", "Music");
+        install(context, "com.provider.one", "Provider One", categorized, 0, null);
         install(context, "com.provider.two", "Provider Two", meta("lyricon_module"), 0, null);
         install(context, "com.player.api", "Api Player", meta("superlyricapi"), 0, null);
         install(context, "com.sample.superlyric", "SuperLyric", null, 0, null);
@@ -130,6 +132,8 @@ public class LyricProviderScanTest {
         MainActivity activity = openLyricSources();
         assertTrue(ComposeTree.hasText(activity, "Provider One"));
         assertTrue(ComposeTree.hasText(activity, "Provider Two"));
+        assertTrue(ComposeTree.hasText(activity, "Music"));
+        assertTrue(ComposeTree.hasText(activity, activity.getString(R.string.category_others)));
         ComposeTree.click(activity, activity.getString(R.string.lyric_source_superlyric));
         assertTrue(ComposeTree.hasText(activity, activity.getString(R.string.title_superlyric_api_apps)));
         assertTrue(ComposeTree.hasText(activity, "Api Player"));
@@ -142,6 +146,7 @@ public class LyricProviderScanTest {
     @Config(application = RootApplication.class)
     public void lyricSourcePageWithNothingInstalled() {
         MainActivity activity = openLyricSources();
+        assertTrue(ComposeTree.hasText(activity, activity.getString(R.string.title_no_provider)));
         ComposeTree.click(activity, activity.getString(R.string.lyric_source_superlyric));
         assertTrue(ComposeTree.hasText(activity, activity.getString(R.string.title_superlyric_not_installed)));
         install(RuntimeEnvironment.getApplication(), "com.sample.superlyric", "SuperLyric", null, 0, null);
