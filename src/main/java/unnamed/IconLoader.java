@@ -10,14 +10,16 @@ import android.graphics.drawable.Drawable;
  * The produceState producer of a provider module icon (SettingsComposables.ItemIcon): decodes the
  * drawable named item.iconName from the module's own package at sizePx square, caches it under
  * SettingsRepository.cacheKey and publishes it into the state. A missing package or resource leaves
- * the state as it was (null draws the placeholder circle).
+ * the state as it was (null draws the placeholder circle). Kind 1, the cover of a track row
+ * (LyricsUiComponents.TrackCover), gives only the cover cached in CoverCache: the tree does not say
+ * where a track's cover comes from.
  */
 public final class IconLoader extends SuspendBlock {
     public final Context context;
-    public final ProviderModule item;
+    public final Object item;
     public final int sizePx;
 
-    public IconLoader(Context context, ProviderModule item, int sizePx, ResultHolder completion, int kind) {
+    public IconLoader(Context context, Object item, int sizePx, ResultHolder completion, int kind) {
         super(2, completion, kind);
         this.context = context;
         this.item = item;
@@ -26,7 +28,7 @@ public final class IconLoader extends SuspendBlock {
 
     @Override
     public Object invoke(Object state, Object continuation) {
-        ImageCacheEntry entry = load();
+        Object entry = kind == 1 ? CoverCache.bitmapCache.get(CoverCache.cacheKey((TrackItem) item, sizePx)) : load();
         if (entry != null) {
             ((MutableValueState) state).setValue(entry);
         }
@@ -34,19 +36,20 @@ public final class IconLoader extends SuspendBlock {
     }
 
     public ImageCacheEntry load() {
-        String key = SettingsRepository.cacheKey(this.item, this.sizePx);
+        ProviderModule item = (ProviderModule) this.item;
+        String key = SettingsRepository.cacheKey(item, this.sizePx);
         ImageCacheEntry cached = SettingsRepository.iconCache.get(key);
         if (cached != null) {
             return cached;
         }
-        if (this.item.iconName == null || this.sizePx <= 0) {
+        if (item.iconName == null || this.sizePx <= 0) {
             return null;
         }
         try {
-            Resources resources = this.context.getPackageManager().getResourcesForApplication(this.item.id);
-            int id = resources.getIdentifier(this.item.iconName, "drawable", this.item.id);
+            Resources resources = this.context.getPackageManager().getResourcesForApplication(item.id);
+            int id = resources.getIdentifier(item.iconName, "drawable", item.id);
             if (id == 0) {
-                id = resources.getIdentifier(this.item.iconName, "mipmap", this.item.id);
+                id = resources.getIdentifier(item.iconName, "mipmap", item.id);
             }
             if (id == 0) {
                 return null;

@@ -44,7 +44,7 @@ public abstract class LyricsUiComponents {
             boolean loaderChanged = composer.h(applicationContext) | itemChanged | composer.d(sizePx);
             Object loader = composer.Q();
             if (loaderChanged || loader == o00.a) {
-                CoverLoadRunner runner = new CoverLoadRunner(applicationContext, item, sizePx, null, 1);
+                IconLoader runner = new IconLoader(applicationContext, item, sizePx, null, 1);
                 composer.n0(runner);
                 loader = runner;
             }
