@@ -11,7 +11,8 @@ import kotlin.jvm.functions.Function3;
 /**
  * Lambdas of NotificationsSettingsKt.SettingsContentInternal, by kind: 0 the lazy list content (the
  * notification card, the island icon card and the service card), 1 a card's body (a full-width card
- * padded like the other settings cards), 2 the notification card's rows, 3 the service card's rows.
+ * padded like the other settings cards), 2 the notification card's rows (its progress colour and focus
+ * notification switches are the tree's LyricSettingsItem 2 to 5), 3 the service card's rows.
  */
 public final class NotificationSettingsRows implements Function1, Function3 {
     public final int kind;
@@ -73,8 +74,7 @@ public final class NotificationSettingsRows implements Function1, Function3 {
             action(this.batteryAction, R.string.title_battery_optimization, R.string.summary_battery_optimization, composer);
             return UnitValue.INSTANCE;
         }
-        row(this.masterEnabled, this.onMasterChange, R.string.title_dynamic_island_lyrics, R.string.summary_dynamic_island_lyrics, true, composer);
-        boolean enabled = this.masterEnabled;
+        row(this.masterEnabled, this.onMasterChange, R.string.title_dynamic_island_lyrics, R.string.summary_dynamic_island_lyrics, composer);
         dropdown(this.notificationType, this.onNotificationTypeChange, R.string.title_notification_type, composer,
                 R.string.option_notification_type_normal, R.string.option_notification_type_focus);
         dropdown(this.focusType, this.onFocusTypeChange, R.string.title_focus_notification_type, composer,
@@ -89,20 +89,33 @@ public final class NotificationSettingsRows implements Function1, Function3 {
                 R.string.option_service_lyric_source_auto, R.string.option_service_lyric_source_search,
                 R.string.option_service_lyric_source_song_id, R.string.option_service_lyric_source_media_id,
                 R.string.option_service_lyric_source_player);
-        row(this.showProgress, this.onShowProgressChange, R.string.title_notification_show_progress, 0, enabled, composer);
-        row(this.progressColor, this.onProgressColorChange, R.string.title_progress_color, R.string.summary_progress_color, enabled, composer);
-        row(this.showAlbum, this.onShowAlbumChange, R.string.title_notification_album, 0, enabled, composer);
-        row(this.songInfoHighlight, this.onSongInfoHighlightChange, R.string.title_song_info_highlight_color, 0, enabled, composer);
-        row(this.focusShow, this.onFocusShowChange, R.string.title_focus_show_notification, R.string.summary_focus_show_notification, enabled, composer);
-        row(this.bypassFocusLimit, this.onBypassFocusLimitChange, R.string.title_bypass_focus_limit, R.string.summary_bypass_focus_limit, enabled, composer);
+        row(this.showProgress, this.onShowProgressChange, R.string.title_notification_show_progress, 0, composer);
+        // The tree's rows (LyricSettingsItem 2 to 5) are shown in animated visibility: the progress
+        // colour with the progress, the focus notification's rows with that type.
+        boolean focus = this.notificationType == 1;
+        treeRow(scope, 4, this.showProgress, this.progressColor, this.onProgressColorChange, -1245306585, composer);
+        row(this.showAlbum, this.onShowAlbumChange, R.string.title_notification_album, 0, composer);
+        treeRow(scope, 5, focus, this.songInfoHighlight, this.onSongInfoHighlightChange, -1245306584, composer);
+        treeRow(scope, 3, focus, this.focusShow, this.onFocusShowChange, -1245306583, composer);
+        treeRow(scope, 2, focus, this.bypassFocusLimit, this.onBypassFocusLimitChange, -1245306582, composer);
         return UnitValue.INSTANCE;
     }
 
     /** One miuix switch row; summaryId 0 means no summary. */
-    private static void row(boolean checked, Function1 onChange, int titleId, int summaryId, boolean enabled, qt0 composer) {
+    private static void row(boolean checked, Function1 onChange, int titleId, int summaryId, qt0 composer) {
         String title = UuidFormatter.getString(titleId, composer);
         String summary = summaryId != 0 ? UuidFormatter.getString(summaryId, composer) : null;
-        UuidFormatter.switchRow(checked, onChange, title, null, null, summary, null, null, null, null, enabled, composer, 0, 0);
+        UuidFormatter.switchRow(checked, onChange, title, null, null, summary, null, null, null, null, false, composer, 0,
+                summary != null ? 16344 : 16376);
+    }
+
+    /** The tree's switch row LyricSettingsItem of that kind, in animated visibility. */
+    private static void treeRow(Object scope, int kind, boolean visible, boolean checked, Function1 onChange, int key, qt0 composer) {
+        LyricSettingsItem row = new LyricSettingsItem(kind);
+        row.enabled = checked;
+        row.host = onChange;
+        VisibilityAnimations.animatedVisibility(scope, visible, null, null, null, null, DynamicIslandHelper.rememberLatest(key, row, composer),
+                composer, 1572870);
     }
 
     /** One miuix dropdown row: the option at an index is stored as that index. */

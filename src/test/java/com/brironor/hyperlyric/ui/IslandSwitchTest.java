@@ -82,6 +82,11 @@ public class IslandSwitchTest {
         MainActivity activity = openIslandPage();
         SharedPreferences prefs = activity.getSharedPreferences("com.brironor.hyperlyric_preferences", Context.MODE_PRIVATE);
         String bypass = activity.getString(R.string.title_bypass_focus_limit);
+        // The focus notification's rows show once that type is chosen.
+        assertFalse(ComposeTree.hasText(activity, bypass));
+        ComposeTree.click(activity, activity.getString(R.string.title_notification_type));
+        ComposeTree.click(activity, activity.getString(R.string.option_notification_type_focus));
+        assertEquals(1, prefs.getInt("key_notification_type", 0));
 
         ComposeTree.click(activity, bypass);
         assertFalse(prefs.getBoolean("key_bypass_focus_notification_limit", false));
