@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Lambdas of NotificationsSettingsKt.SettingsContentInternal, by kind: 0 the lazy list content (the
- * notification card, the island icon card and the service card), 1 a card's body (a full-width card
+ * island switch's card LyricSettingsItem 0, the notification card, the island icon card and the service card), 1 a card's body (a full-width card
  * padded like the other settings cards), 2 the notification card's rows (its progress colour and focus
  * notification switches are the tree's LyricSettingsItem 2 to 5), 3 the service card's rows.
  */
@@ -20,8 +20,7 @@ public final class NotificationSettingsRows implements Function1, Function3 {
     public IconStyleSettings icons;
     public NotificationSettingsRows serviceCard;
     public NotificationSettingsRows rows;
-    public boolean masterEnabled;
-    public Function1 onMasterChange;
+    public LyricSettingsItem enable;
     public int notificationType;
     public Function1 onNotificationTypeChange;
     public int focusType;
@@ -55,6 +54,7 @@ public final class NotificationSettingsRows implements Function1, Function3 {
     @Override
     public Object invoke(Object scope) {
         NotificationStore store = (NotificationStore) scope;
+        NotificationStore.item(store, "enable", new ComposableLambdaWrapper(1525576923, true, this.enable), 2);
         NotificationStore.item(store, "notification_settings", new ComposableLambdaWrapper(-1245306587, true, this.card), 2);
         NotificationStore.item(store, "island_icon", new ComposableLambdaWrapper(73719298, true, this.icons), 2);
         NotificationStore.item(store, "service_settings", new ComposableLambdaWrapper(-1245306588, true, this.serviceCard), 2);
@@ -74,7 +74,6 @@ public final class NotificationSettingsRows implements Function1, Function3 {
             action(this.batteryAction, R.string.title_battery_optimization, R.string.summary_battery_optimization, composer);
             return UnitValue.INSTANCE;
         }
-        row(this.masterEnabled, this.onMasterChange, R.string.title_dynamic_island_lyrics, R.string.summary_dynamic_island_lyrics, composer);
         dropdown(this.notificationType, this.onNotificationTypeChange, R.string.title_notification_type, composer,
                 R.string.option_notification_type_normal, R.string.option_notification_type_focus);
         dropdown(this.focusType, this.onFocusTypeChange, R.string.title_focus_notification_type, composer,

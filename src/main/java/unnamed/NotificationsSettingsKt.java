@@ -4,8 +4,9 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The settings page of the lyric notification screen (SettingsContentLambda page 0): a lazy list of
- * three cards bound to the notification preferences through the callbacks the caller remembers
- * (PrefToggleHandler kinds, SettingsWriter kinds, ...): the notification rows (NotificationSettingsRows),
+ * four cards bound to the notification preferences through the callbacks the caller remembers
+ * (PrefToggleHandler kinds, SettingsWriter kinds, ...): the island switch (LyricSettingsItem 0, its
+ * "enable" row), the notification rows (NotificationSettingsRows),
  * the island icon card (IconStyleSettings: left icon, lyric split, highlight colour, limit width and
  * max width) and the service card (autostart, battery optimisation).
  */
@@ -25,8 +26,6 @@ public final class NotificationsSettingsKt {
             Action autostartAction, Action batteryAction, int lyricSource, Function1 onLyricSourceChange,
             boolean bypassFocusLimit, Function1 onBypassFocusLimitChange, qt0 composer, int changed) {
         NotificationSettingsRows rows = new NotificationSettingsRows(2);
-        rows.masterEnabled = masterEnabled;
-        rows.onMasterChange = onMasterChange;
         rows.notificationType = notificationType;
         rows.onNotificationTypeChange = onNotificationTypeChange;
         rows.focusType = focusType;
@@ -69,6 +68,9 @@ public final class NotificationsSettingsKt {
         NotificationSettingsRows serviceCard = new NotificationSettingsRows(1);
         serviceCard.rows = service;
         NotificationSettingsRows list = new NotificationSettingsRows(0);
+        list.enable = new LyricSettingsItem(0);
+        list.enable.enabled = masterEnabled;
+        list.enable.host = onMasterChange;
         list.card = card;
         list.icons = icons;
         list.serviceCard = serviceCard;

@@ -43,7 +43,7 @@ public class IslandSwitchTest {
         shadowOf(app).denyPermissions(Manifest.permission.POST_NOTIFICATIONS);
 
         MainActivity activity = openIslandPage();
-        String islandSwitch = activity.getString(R.string.summary_dynamic_island_lyrics);
+        String islandSwitch = activity.getString(R.string.title_enable);
         // The page shows the rows that the settings screen passes, the island icon card among them.
         for (int row : new int[]{R.string.title_notification_type, R.string.title_island_left_icon, R.string.title_notification_click_action,
                 R.string.title_service_lyric_source, R.string.title_notification_album, R.string.title_battery_optimization}) {
@@ -107,7 +107,7 @@ public class IslandSwitchTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ComposeTree.click(activity, "进入主页");
         ComposeTree.click(activity, activity.getString(R.string.title_dynamic_island_lyrics));
-        for (int i = 0; i < 50 && !ComposeTree.hasText(activity, activity.getString(R.string.summary_dynamic_island_lyrics)); i++) {
+        for (int i = 0; i < 50 && !ComposeTree.hasText(activity, activity.getString(R.string.title_notification_type)); i++) {
             Thread.sleep(10);
             ComposeTree.idle();
         }
