@@ -16,7 +16,7 @@ public final class MediaBackgroundStylePicker implements ComposableFunction {
     public int styleIndex;
     public SettingsWriter styleState;
     public int coverSize;
-    public PrefWriter colorScheme;
+    public Function1 colorScheme;
     public int padding;
     public SettingsWriter shape;
     public boolean isEnabled;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * mapped through options (the stored values, in tab order) and handed to writer. Kind 11: the audio
  * cover style row.
  */
-public final class SelectionCallback implements Function1 {
+public final class SelectionCallback implements ValueCallback {
     public final int kind;
     public Function1 writer;
     public List options;

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 public final class StyleOptionsContent implements ComposableFunction {
     public final int kind;
     public int coverSize;
-    public PrefWriter colorScheme;
+    public Function1 colorScheme;
     public int padding;
     public SettingsWriter shape;
 

@@ -6,18 +6,28 @@ import com.brironor.hyperlyric.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
 
 /**
  * The super island media card page (route SuperIslandMediaCardSettings): the island's expanded media
  * card settings, stored and handed to the module by their writers (SettingsWriter 10 to 19,
  * PrefToggleHandler 11 to 19). Its screen is not in the tree; the page is the settings page scaffold
- * over the media card page's blocks that take these writers: the elements card (device switch,
- * custom actions, time), the progress card, the layout style and the action order.
+ * over the island's elements item (ThreeSectionContent: cover, elements and progress cards) and the
+ * media card page's blocks given the island's writers: the background card, the layout style and the
+ * action order.
  */
 public final class SuperIslandMediaCardSettings implements Function1 {
     private static final String PREFIX = "key_hook_island_expanded_media_";
     private final SharedPreferences prefs;
+    private final MutableValueState backgroundStyle;
+    private final MutableValueState cardTheme;
+    private final MutableValueState ambientFlowMode;
+    private final MutableValueState colorAnimation;
+    private final MutableValueState softCoverTone;
+    private final MutableValueState backgroundBlur;
+    private final MutableValueState autoInvert;
+    private final MutableValueState coverStyle;
+    private final MutableValueState hideCoverSource;
+    private final MutableValueState disableCoverFlip;
     private final MutableValueState hideDeviceSwitch;
     private final MutableValueState hideCustomActions;
     private final MutableValueState hideTime;
@@ -30,19 +40,33 @@ public final class SuperIslandMediaCardSettings implements Function1 {
 
     private SuperIslandMediaCardSettings(SharedPreferences prefs) {
         this.prefs = prefs;
+        this.backgroundStyle = number("background_style", 0);
+        this.cardTheme = number("card_theme", 2);
+        this.ambientFlowMode = number("ambient_flow_mode", 0);
+        this.colorAnimation = bool("background_color_animation", false);
+        this.softCoverTone = number("soft_cover_tone", 1);
+        this.backgroundBlur = number("background_blur", 10);
+        this.autoInvert = bool("background_auto_invert", false);
+        this.coverStyle = number("cover_style", 0);
+        this.hideCoverSource = bool("hide_cover_source", false);
+        this.disableCoverFlip = bool("disable_cover_flip", false);
         this.hideDeviceSwitch = bool("hide_device_switch", false);
         this.hideCustomActions = bool("hide_custom_actions", false);
         this.hideTime = bool("hide_time", false);
-        this.progressStyle = LayoutUtils.mutableStateOf(prefs.getInt(PREFIX + "progress_style", 0));
+        this.progressStyle = number("progress_style", 0);
         this.progressHeadGlow = bool("progress_head_glow", true);
-        this.thumbStyle = LayoutUtils.mutableStateOf(prefs.getInt(PREFIX + "thumb_style", 0));
-        this.layoutStyle = LayoutUtils.mutableStateOf(prefs.getInt(PREFIX + "layout_style", 0));
+        this.thumbStyle = number("thumb_style", 0);
+        this.layoutStyle = number("layout_style", 0);
         this.actionAlignLeft = bool("action_align_left", false);
-        this.actionOrder = LayoutUtils.mutableStateOf(prefs.getInt(PREFIX + "action_order", 0));
+        this.actionOrder = number("action_order", 0);
     }
 
     private MutableValueState bool(String name, boolean defaultValue) {
         return LayoutUtils.mutableStateOf(this.prefs.getBoolean(PREFIX + name, defaultValue));
+    }
+
+    private MutableValueState number(String name, int defaultValue) {
+        return LayoutUtils.mutableStateOf(this.prefs.getInt(PREFIX + name, defaultValue));
     }
 
     /** The page: its title and back button over the list of the island media card's settings. */
@@ -72,37 +96,45 @@ public final class SuperIslandMediaCardSettings implements Function1 {
         return toggle;
     }
 
-    /** A card item (12dp in from the sides, 12dp below) around content. */
-    private static void card(NotificationStore list, String key, Function3 content) {
-        Function3 item = (scope, c, ch) -> {
-            qt0 composer = (qt0) c;
-            Modifier2 padded = Layouts.paddingValuesWithDefaults(Layouts.paddingSymmetricWithDefaults(EmptyModifier.INSTANCE, 12.0f, 0.0f, 2),
-                    0.0f, 0.0f, 0.0f, 12.0f, 7).then(ColorTokens.CARD_ELEMENT);
-            IslandUtils2.card(padded, null, DynamicIslandHelper.rememberLatest(key.hashCode(), content, composer), composer, 24582, 14);
-            return Unit.INSTANCE;
-        };
-        NotificationStore.item(list, key, new ComposableLambdaWrapper(key.hashCode(), true, item), 2);
-    }
-
     @Override
     public Object invoke(Object receiver) {
         NotificationStore list = (NotificationStore) receiver;
-        EdgeBrushLambda elements = new EdgeBrushLambda(1);
-        elements.endVisible = (Boolean) this.hideDeviceSwitch.getValue();
-        elements.endBrush = toggle(19, this.hideDeviceSwitch);
-        elements.startVisible = (Boolean) this.hideCustomActions.getValue();
-        elements.startBrush = toggle(11, this.hideCustomActions);
-        elements.overlayVisible = (Boolean) this.hideTime.getValue();
-        elements.overlayBrush = toggle(12, this.hideTime);
-        card(list, "island_media_card_elements", elements);
-        ProgressStyleLambda progress = new ProgressStyleLambda(1);
-        progress.selectedStyle = this.progressStyle.getIntValue();
-        progress.state = writer(10, this.progressStyle);
-        progress.enabled = (Boolean) this.progressHeadGlow.getValue();
-        progress.highlight = toggle(13, this.progressHeadGlow);
-        progress.position = this.thumbStyle.getIntValue();
-        progress.progressState = writer(11, this.thumbStyle);
-        card(list, "island_media_card_progress", progress);
+        MediaBackgroundStylePicker background = new MediaBackgroundStylePicker(0);
+        background.styleIndex = this.backgroundStyle.getIntValue();
+        background.styleState = writer(14, this.backgroundStyle);
+        background.coverSize = this.cardTheme.getIntValue();
+        background.colorScheme = writer(19, this.cardTheme);
+        background.padding = this.ambientFlowMode.getIntValue();
+        background.shape = writer(17, this.ambientFlowMode);
+        background.isEnabled = (Boolean) this.colorAnimation.getValue();
+        background.border = toggle(15, this.colorAnimation);
+        background.elevation = this.softCoverTone.getIntValue();
+        background.tint = writer(16, this.softCoverTone);
+        background.radius = this.backgroundBlur.getIntValue();
+        background.background = writer(15, this.backgroundBlur);
+        background.isVisible = (Boolean) this.autoInvert.getValue();
+        background.modifier = toggle(16, this.autoInvert);
+        NotificationStore.item(list, "island_media_card_background", new ComposableLambdaWrapper(-249866178, true, background), 2);
+        ThreeSectionContent elements = new ThreeSectionContent();
+        elements.sectionIndex = this.coverStyle.getIntValue();
+        elements.firstSection = writer(18, this.coverStyle);
+        elements.firstEnabled = (Boolean) this.hideCoverSource.getValue();
+        elements.firstState = toggle(17, this.hideCoverSource);
+        elements.secondEnabled = (Boolean) this.disableCoverFlip.getValue();
+        elements.secondState = toggle(18, this.disableCoverFlip);
+        elements.secondFlag = (Boolean) this.hideDeviceSwitch.getValue();
+        elements.thirdState = toggle(19, this.hideDeviceSwitch);
+        elements.thirdFlag = (Boolean) this.hideCustomActions.getValue();
+        elements.fourthState = toggle(11, this.hideCustomActions);
+        elements.fifthFlag = (Boolean) this.hideTime.getValue();
+        elements.fifthState = toggle(12, this.hideTime);
+        elements.sixthIndex = this.progressStyle.getIntValue();
+        elements.sixthSection = writer(10, this.progressStyle);
+        elements.seventhFlag = (Boolean) this.progressHeadGlow.getValue();
+        elements.seventhState = toggle(13, this.progressHeadGlow);
+        elements.eighthIndex = this.thumbStyle.getIntValue();
+        elements.eighthSection = writer(11, this.thumbStyle);
+        NotificationStore.item(list, "island_media_card_elements", new ComposableLambdaWrapper(1818815121, true, elements), 2);
         MediaStyleBlock layout = new MediaStyleBlock(0);
         layout.e = this.layoutStyle.getIntValue();
         layout.f = writer(12, this.layoutStyle);

@@ -1,5 +1,7 @@
 package com.brironor.hyperlyric.ui;
 
+import com.brironor.hyperlyric.R;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -55,6 +57,10 @@ public class MediaCardToggleTest {
 
         SharedPreferences prefs = activity.getSharedPreferences("com.brironor.hyperlyric_preferences", Context.MODE_PRIVATE);
         assertTrue(prefs.getBoolean("key_hook_island_expanded_media_hide_time", false));
+        // The island's cover card and the background card given the island's writers.
+        ComposeTree.click(activity, activity.getString(R.string.title_disable_media_cover_flip));
+        assertTrue(prefs.getBoolean("key_hook_island_expanded_media_disable_cover_flip", false));
+        assertTrue(ComposeTree.hasText(activity, activity.getString(R.string.title_notification_media_background_style)));
         activity.onBackPressed();
         ComposeTree.idle();
         assertTrue(ComposeTree.hasText(activity, "通知媒体卡片切换"));
