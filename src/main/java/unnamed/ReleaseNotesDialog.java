@@ -49,9 +49,9 @@ public final class ReleaseNotesDialog {
         content.third = preferences;
         content.fourth = notes;
         content.fifth = visible;
-        // A note row's click runs its action.
-        content.sixth = (Function1) action -> {
-            ((Action) action).invoke();
+        // A note row's click (ComposableBlock 18 hands the row) runs the row's action.
+        content.sixth = (Function1) row -> {
+            ((Action) ((SettingRow) row).action).invoke();
             return Unit.INSTANCE;
         };
         Action dismiss = () -> {
