@@ -300,7 +300,10 @@ public final class LyricNotifier {
         }
     }
 
-    public final void updateNotificationState(SongState songState, boolean remote) {
+    // Synchronized: the lyric load, the line ticker and the progress job call this from different
+    // threads, and lastState must record the state that was posted last, or the duplicate check
+    // keeps an older line on screen.
+    public final synchronized void updateNotificationState(SongState songState, boolean remote) {
         try {
             ScopeWrapper scope = this.scope;
             LiveLyricService service = this.service;
