@@ -300,14 +300,16 @@ public final class LyricNotifier {
         }
     }
 
-    // Synchronized: the lyric load, the line ticker and the progress job call this from different
-    // threads, and lastState must record the state that was posted last, or the duplicate check
-    // keeps an older line on screen.
+    // Synchronized, with the state read again inside: the lyric load, the line ticker and the
+    // progress job call this from different threads, and a state read before another thread's
+    // update must not be posted after it, nor lastState differ from the state posted last (the
+    // duplicate check would keep an older line on screen).
     public final synchronized void updateNotificationState(SongState songState, boolean remote) {
         try {
             ScopeWrapper scope = this.scope;
             LiveLyricService service = this.service;
             songState.getClass();
+            songState = LyricStateStore.snapshot();
             // Players outside the whitelist get no notification, and any existing one is removed.
             Set whitelist = (Set) NotificationWhitelistStore.whitelist.getValue();
             String packageName = songState.packageName;
