@@ -41,7 +41,8 @@ public final class LambdaDispatcher2 implements Function2 {
         switch (this.caseIndex) {
             case 0:
                 PagerScrollState setupState = (ea0) this.captured;
-                SourceProvider navigator = (SourceProvider) this.secondCaptured;
+                // The screen's coroutine scope, in which back and next scroll the steps.
+                SourceProvider scope = (SourceProvider) this.secondCaptured;
                 Action onFinish = (Action) this.thirdCaptured;
                 qt0 composer = (qt0) obj;
                 int changed = ((Integer) obj2).intValue();
@@ -102,15 +103,15 @@ public final class LambdaDispatcher2 implements Function2 {
                         // matches whichever branch runs.
                         composer.e0(-918476162);
                         String backText = UuidFormatter.p(R.string.back, composer);
-                        boolean backChanged = composer.h(navigator) | composer.f(setupState);
+                        boolean backChanged = composer.h(scope) | composer.f(setupState);
                         Object backAction = composer.Q();
-                        // The cached back handler is rebuilt only when navigator or setupState
+                        // The cached back handler is rebuilt only when scope or setupState
                         // changes, or when the slot still holds the empty marker o00.a. Otherwise
                         // the handler stored earlier is reused.
                         if (backChanged || backAction == o00.a) {
                             we1 backLambda = new we1(28);
                             backAction = backLambda;
-                            backLambda.e = navigator;
+                            backLambda.e = scope;
                             backLambda.f = setupState;
                             // Keeps the e and f stores ordered before the n0 store that publishes
                             // the lambda, so the stored handler is never seen with unset fields.
@@ -130,14 +131,14 @@ public final class LambdaDispatcher2 implements Function2 {
                     ModifierNodeBase nextModifier = !isFirstStep ? new OffsetElement(1.0f, true) : fillMaxWidth;
                     // isLastStep is part of the key, because the cached handler captures it.
                     // Moving between step 2 and step 3 must rebuild it.
-                    boolean nextChanged = composer.g(isLastStep) | composer.f(onFinish) | composer.h(navigator) | composer.f(setupState);
+                    boolean nextChanged = composer.g(isLastStep) | composer.f(onFinish) | composer.h(scope) | composer.f(setupState);
                     Object nextAction = composer.Q();
                     if (nextChanged || nextAction == o00.a) {
                         nv0 nextLambda = new nv0(2);
                         nextAction = nextLambda;
                         nextLambda.e = isLastStep;
                         nextLambda.h = onFinish;
-                        nextLambda.g = navigator;
+                        nextLambda.g = scope;
                         nextLambda.f = setupState;
                         VarHandle.storeStoreFence();
                         composer.n0(nextAction);

@@ -8,8 +8,8 @@ import kotlin.Unit;
  * Navigation bodies chosen by kind, all pushing routes onto stack:
  * 0 and 1 are the two rows of the lyric enhancement cache list ("openai_translation" opens the AI
  * translation cache, "amll_ttml" the AMLL TTML cache); 2 and 3 are their click actions;
- * 5 is the Setup route screen: the setup steps one below the other and the go-home button, which
- * records key_setup_completed and opens the main screen (4 is that finish action).
+ * 5 is the Setup route screen: the setup wizard (SetupScreen), whose last step records
+ * key_setup_completed and opens the main screen (4 is that finish action).
  */
 public final class NavContentLambda implements ComposableFunction, Action, kotlin.jvm.internal.FunctionBase {
     public final int kind;
@@ -72,10 +72,7 @@ public final class NavContentLambda implements ComposableFunction, Action, kotli
                 return Unit.INSTANCE;
             }
             default: {
-                // The setup steps of ScreenContentRenderer: disclaimer, permissions and the app icon.
-                for (int step = 0; step < 3; step++) {
-                    new ScreenContentRenderer(step).invoke(scope, composer, 0);
-                }
+                // The setup wizard, whose last step runs the finish action (kind 4).
                 android.content.Context context = (android.content.Context) composer.consume(ResourceKeys.CONTEXT);
                 boolean stackChanged = composer.changed(stack);
                 Object finish = composer.rememberedValue();
@@ -85,7 +82,7 @@ public final class NavContentLambda implements ComposableFunction, Action, kotli
                     finish = action;
                     composer.updateRememberedValue(finish);
                 }
-                PromptBuilder.textButton(UuidFormatter.stringResource(R.string.setup_go_home, composer), Layouts.paddingSymmetricWithDefaults(EmptyModifier.INSTANCE, 12.0F, 16.0F, 0), null, null, true, 0L, 0L, (Action) finish, (Composer) composer, 0, 0);
+                SetupScreen.SetupScreen((Action) finish, composer, 0);
                 return Unit.INSTANCE;
             }
         }

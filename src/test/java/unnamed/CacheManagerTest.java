@@ -126,8 +126,7 @@ public class CacheManagerTest {
     @Test
     public void aiTranslationCachePageShowsSystemUisEntriesAndClearsThem() throws InterruptedException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        NavigationStack stack = ((NavContentLambda) ComposeTree.clickableOf(activity, "进入主页").onClick).stack;
-        ComposeTree.click(activity, "进入主页");
+        NavigationStack stack = ComposeTree.finishSetup(activity);
         stack.push(AiTranslationCache.INSTANCE);
         awaitText(activity, "Hello", true);
 
@@ -139,8 +138,7 @@ public class CacheManagerTest {
     @Test
     public void cacheEntryOpensItsDetailPageWhoseDeleteRemovesItInSystemUi() throws InterruptedException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        NavigationStack stack = ((NavContentLambda) ComposeTree.clickableOf(activity, "进入主页").onClick).stack;
-        ComposeTree.click(activity, "进入主页");
+        NavigationStack stack = ComposeTree.finishSetup(activity);
         stack.push(AiTranslationCache.INSTANCE);
         awaitText(activity, "Hello", true);
 

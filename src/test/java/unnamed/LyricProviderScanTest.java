@@ -111,8 +111,8 @@ public class LyricProviderScanTest {
     /** The lyric source page, opened from the main page by clicks (past the setup page on a first run). */
     private static MainActivity openLyricSources() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        if (ComposeTree.hasText(activity, "进入主页")) {
-            ComposeTree.click(activity, "进入主页");
+        if (ComposeTree.hasText(activity, "下一步")) {
+            ComposeTree.finishSetup(activity);
         }
         ComposeTree.click(activity, activity.getString(R.string.title_help_lyric_sources));
         return activity;

@@ -19,6 +19,8 @@ import unnamed.ComposeContainer;
 import unnamed.ComposerModule;
 import unnamed.ConstantsHolder;
 import unnamed.NavContentLambda;
+import unnamed.NavigationStack;
+import unnamed.nv0;
 
 /** Reads the composed tree of an activity's ComposeContainer: texts, and the click modifiers above them. */
 public final class ComposeTree {
@@ -29,14 +31,22 @@ public final class ComposeTree {
         return ((ComposeContainer) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).root;
     }
 
-    /** MainActivity past its setup page, with route pushed on the app's navigation stack (as the go-home action holds it). */
+    /** MainActivity past its setup wizard, with route pushed on the app's navigation stack (as the go-home action holds it). */
     public static MainActivity open(ConstantsHolder route) {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        NavContentLambda goHome = (NavContentLambda) clickableOf(activity, "进入主页").onClick;
-        click(activity, "进入主页");
-        goHome.stack.push(route);
+        finishSetup(activity).push(route);
         idle();
         return activity;
+    }
+
+    /** Goes through the setup wizard's steps and its go-home button; the app's navigation stack, as the go-home action holds it. */
+    public static NavigationStack finishSetup(Activity activity) {
+        for (int step = 0; step < 3; step++) {
+            click(activity, "下一步");
+        }
+        NavigationStack stack = ((NavContentLambda) ((nv0) clickableOf(activity, "进入主页").onClick).h).stack;
+        click(activity, "进入主页");
+        return stack;
     }
 
     public static void idle() {

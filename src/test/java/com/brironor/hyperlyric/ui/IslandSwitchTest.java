@@ -105,7 +105,7 @@ public class IslandSwitchTest {
     /** MainActivity, past its setup page, with the main page's dynamic island row clicked. */
     private static MainActivity openIslandPage() throws InterruptedException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ComposeTree.click(activity, "进入主页");
+        ComposeTree.finishSetup(activity);
         ComposeTree.click(activity, activity.getString(R.string.title_dynamic_island_lyrics));
         for (int i = 0; i < 50 && !ComposeTree.hasText(activity, activity.getString(R.string.title_notification_type)); i++) {
             Thread.sleep(10);

@@ -71,7 +71,7 @@ public class MediaCardToggleTest {
         // No module service bound yet: the option is stored locally and nothing breaks.
         RootApplication.serviceHolder = null;
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ComposeTree.click(activity, "进入主页");
+        ComposeTree.finishSetup(activity);
         ComposeTree.click(activity, "歌词设置");
         ComposeTree.click(activity, "逐字效果");
         ComposeTree.click(activity, "逐字显现");

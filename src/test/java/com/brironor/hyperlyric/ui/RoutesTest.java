@@ -51,7 +51,6 @@ import unnamed.LyricSourceRoute;
 import unnamed.LyricsState2;
 import unnamed.MainObject;
 import unnamed.MediaCardSettings;
-import unnamed.NavContentLambda;
 import unnamed.NavigationStack;
 import unnamed.NotificationMediaCardSettings;
 import unnamed.Poetry;
@@ -69,8 +68,7 @@ public class RoutesTest {
     @Test
     public void everyRouteShowsItsTitleAndPopsBack() throws InterruptedException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        NavigationStack stack = ((NavContentLambda) ComposeTree.clickableOf(activity, "进入主页").onClick).stack;
-        ComposeTree.click(activity, "进入主页");
+        NavigationStack stack = ComposeTree.finishSetup(activity);
         // The go-home action has pushed Route.Main: every other page opens over it.
         String home = activity.getString(R.string.app_name);
         assertEquals(MainObject.INSTANCE, stack.stack.get(stack.stack.size() - 1));
@@ -156,8 +154,7 @@ public class RoutesTest {
     @Test
     public void mainPageRowOpensLyricSettingsAndItsPages() throws InterruptedException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        NavigationStack stack = ((NavContentLambda) ComposeTree.clickableOf(activity, "进入主页").onClick).stack;
-        ComposeTree.click(activity, "进入主页");
+        NavigationStack stack = ComposeTree.finishSetup(activity);
         // The first commit's home list: basic features, special features, then the app settings entry.
         assertTrue(ComposeTree.hasText(activity, activity.getString(R.string.title_basic_features)));
         assertTrue(ComposeTree.hasText(activity, activity.getString(R.string.title_special_features)));
@@ -188,8 +185,7 @@ public class RoutesTest {
     @Test
     public void mainPageRowsOpenTheirPages() throws InterruptedException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        NavigationStack stack = ((NavContentLambda) ComposeTree.clickableOf(activity, "进入主页").onClick).stack;
-        ComposeTree.click(activity, "进入主页");
+        NavigationStack stack = ComposeTree.finishSetup(activity);
         String island = activity.getString(R.string.title_dynamic_island_lyrics);
         String aod = activity.getString(R.string.title_always_on_display);
 
@@ -247,7 +243,7 @@ public class RoutesTest {
     @Test
     public void backPopsEachPageAndLeavesTheAppFromMain() throws InterruptedException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ComposeTree.click(activity, "进入主页");
+        ComposeTree.finishSetup(activity);
         ComposeTree.click(activity, activity.getString(R.string.title_lyric_settings));
         ComposeTree.click(activity, activity.getString(R.string.title_lyric_marquee));
 
@@ -265,7 +261,7 @@ public class RoutesTest {
     @Test
     public void logAndNotificationMediaCardBarsGoBack() throws InterruptedException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ComposeTree.click(activity, "进入主页");
+        ComposeTree.finishSetup(activity);
         ComposeTree.click(activity, activity.getString(R.string.title_app_settings));
         ComposeTree.click(activity, activity.getString(R.string.title_view_logs));
         settle();
@@ -282,7 +278,7 @@ public class RoutesTest {
     @Test
     public void rotationKeepsThePage() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        ComposeTree.click(controller.get(), "进入主页");
+        ComposeTree.finishSetup(controller.get());
         ComposeTree.click(controller.get(), controller.get().getString(R.string.title_lyric_settings));
 
         controller.recreate();
@@ -295,8 +291,7 @@ public class RoutesTest {
     @Test
     public void contributorRowOpensItsLink() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        NavigationStack stack = ((NavContentLambda) ComposeTree.clickableOf(activity, "进入主页").onClick).stack;
-        ComposeTree.click(activity, "进入主页");
+        NavigationStack stack = ComposeTree.finishSetup(activity);
         stack.push(Contributors.INSTANCE);
         ComposeTree.idle();
 

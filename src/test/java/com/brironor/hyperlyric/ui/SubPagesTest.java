@@ -62,7 +62,7 @@ public class SubPagesTest {
     public void statusBarTextPageStoresItsOwnCopy() {
         // Opened as a user does: the status bar row of the main page, then its text row.
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ComposeTree.click(activity, "进入主页");
+        ComposeTree.finishSetup(activity);
         ComposeTree.click(activity, "状态栏");
         ComposeTree.click(activity, "文字");
 
