@@ -196,6 +196,23 @@ public class ComposeHelpers {
         }
     }
 
+    /**
+     * HorizontalPager(state, ..., pageContent) as WhitelistScreen calls it: composes the state's
+     * current page through pageContent (page scope, page), keyed by the page so that each page keeps
+     * its own slots; the other arguments (sizes, fling, nested scroll) have no effect here.
+     */
+    public static void scaffold(int beyondViewportPageCount, int changed, int changed1, Object modifier, Object contentPadding,
+            ComposableLambdaWrapper pageContent, qt0 composer, Object pageSize, Object flingBehavior, Object key,
+            Object pageNestedScrollConnection, Object snapPosition, PagerScrollState state, Object verticalAlignment,
+            Object pageSpacing, boolean userScrollEnabled) {
+        int page = state.position.page.getIntValue();
+        if (page >= 0 && page < state.getPageCount()) {
+            composer.startMovableGroup(-1160826147, page);
+            pageContent.invoke(LazyScope.INSTANCE, page, composer, 0);
+            composer.q(false);
+        }
+    }
+
     /** miuix Card(modifier, colors, content), see IslandUtils2.renderOverlay. */
     public static void card(Modifier2 modifier, CardColorSet colors, kotlin.jvm.functions.Function3 content, qt0 composer, int changed, int defaults) {
         IslandUtils2.renderOverlay(modifier, colors, content, composer, changed, defaults);

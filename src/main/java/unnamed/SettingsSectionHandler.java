@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 
@@ -10,8 +11,9 @@ import kotlin.jvm.functions.Function1;
  * Merged one-argument lambdas; kind selects which one.
  * 1: Box placement of several children: each placeable goes into the box (widthHolder x
  * heightHolder) at the alignment of its own measurable or the policy's.
- * 3: the whitelist screen's add-dialog confirm handler (fields context, scope, visibleState, host,
- * primaryKey, secondaryKey); its body is not in this build.
+ * 3: the whitelist screen's add-dialog confirm, with the text typed in: the trimmed package name
+ * joins the stored whitelist and the dialog (visibleState) closes; an empty name (secondaryKey) or
+ * one already listed (primaryKey) is refused with a message in the snackbar host, launched in scope.
  */
 public final class SettingsSectionHandler implements Function1 {
     public final int kind;
@@ -43,6 +45,20 @@ public final class SettingsSectionHandler implements Function1 {
                 LayoutNode placeable = placeables[i];
                 ModifierSpecs.placeSized(placementScope, placeable, (Converter) measurables.get(i), ((SizedContentFactory) scope).getLayoutDirection(),
                         widthHolder.value, heightHolder.value, policy.alignment);
+            }
+            return UnitValue.INSTANCE;
+        }
+        if (kind == 3) {
+            String packageName = String.valueOf(arg).trim();
+            Set whitelist = IterableUtils.toMutableSet((Iterable) NotificationWhitelistStore.whitelist.getValue());
+            if (packageName.isEmpty()) {
+                IslandUtils.startCoroutineWithDefaults((SourceProvider) scope, null, new NotificationSettingsAction(host, secondaryKey, null, 1), 3);
+            } else if (whitelist.contains(packageName)) {
+                IslandUtils.startCoroutineWithDefaults((SourceProvider) scope, null, new NotificationSettingsAction(host, primaryKey, null, 2), 3);
+            } else {
+                whitelist.add(packageName);
+                NotificationWhitelistStore.saveWhitelist(context, whitelist);
+                visibleState.setValue(Boolean.FALSE);
             }
             return UnitValue.INSTANCE;
         }

@@ -839,15 +839,15 @@ public abstract class StatusBarLyricSettings2 {
             hideBehaviorLambda.onChange = onContentModeChange;
             Animations.renderOverlay(then, null, ArrayUtil.rememberLatest(1433512195, hideBehaviorLambda, composer), composer, 24582, 14);
             Modifier2 then2 = Layouts.paddingValuesWithDefaults(Layouts.paddingSymmetricWithDefaults(Alignment2.INSTANCE, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7).then(ColorTokens.valueModifier);
-            BehaviorSettingsLambda behaviorSettingsLambda = new BehaviorSettingsLambda();
-            behaviorSettingsLambda.clockHideBehavior = clockHideBehavior;
-            behaviorSettingsLambda.onClockHideBehaviorChange = onClockHideBehaviorChange;
-            behaviorSettingsLambda.notificationIconHideBehavior = notificationIconHideBehavior;
-            behaviorSettingsLambda.onNotificationIconHideBehaviorChange = onNotificationIconHideBehaviorChange;
-            behaviorSettingsLambda.islandHideBehavior = islandHideBehavior;
-            behaviorSettingsLambda.onIslandHideBehaviorChange = onIslandHideBehaviorChange;
-            behaviorSettingsLambda.hideOnLockScreen = hideOnLockScreen;
-            behaviorSettingsLambda.onHideOnLockScreenChange = onHideOnLockScreenChange;
+            StatusBarLyricSettings behaviorSettingsLambda = new StatusBarLyricSettings();
+            behaviorSettingsLambda.clockHideIndex = clockHideBehavior;
+            behaviorSettingsLambda.clockHideState = onClockHideBehaviorChange;
+            behaviorSettingsLambda.notificationIconIndex = notificationIconHideBehavior;
+            behaviorSettingsLambda.notificationIconState = onNotificationIconHideBehaviorChange;
+            behaviorSettingsLambda.islandHideIndex = islandHideBehavior;
+            behaviorSettingsLambda.islandHideState = onIslandHideBehaviorChange;
+            behaviorSettingsLambda.lockScreenHide = hideOnLockScreen;
+            behaviorSettingsLambda.lockScreenState = onHideOnLockScreenChange;
             Animations.renderOverlay(then2, null, ArrayUtil.rememberLatest(1116010618, behaviorSettingsLambda, composer), composer, 24582, 14);
         }
         ChainState endRestartGroup = composer.endRestartGroup();

@@ -38,13 +38,13 @@ public final class WhitelistScreen implements ComposableFunction {
     public BooleanState showAddDialog;
     public BooleanState addInput;
     public BooleanState addDraft;
-    public ScreenHost host;
+    public TaskQueue host;
     public BooleanState showDeleteDialog;
     public BooleanState deletePending;
     public BooleanState deleteTarget;
-    public ContentSlot contentSlot;
-    public ItemState headerState;
-    public NavigationStack navigator;
+    public PagerScrollState contentSlot;
+    public PointPair headerState;
+    public ColorScheme3 navigator;
     public Function1 onNavigate;
     public SharedPreferences prefs;
     public String prefKeyTheme;
@@ -52,7 +52,7 @@ public final class WhitelistScreen implements ComposableFunction {
     public String prefKeyFont;
     public String prefKeyColor;
     public String prefKeyScale;
-    public ItemState listState;
+    public PointPair listState;
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -93,9 +93,9 @@ public final class WhitelistScreen implements ComposableFunction {
             Action action = (Action) objQ;
             Object objQ2 = composer.rememberedValue();
             if (objQ2 == helperUtil) {
-                objQ2 = new ValueAction(8);
-                ((ValueAction) objQ2).state = this.showAddDialog;
-                ((ValueAction) objQ2).target = this.addDraft;
+                objQ2 = new DialogCloser(8);
+                ((DialogCloser) objQ2).dialog = this.showAddDialog;
+                ((DialogCloser) objQ2).reset = this.addDraft;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(objQ2);
             }
@@ -117,7 +117,7 @@ public final class WhitelistScreen implements ComposableFunction {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(objQ3);
             }
-            DialogsKt.showInputDialog(zBooleanValue, string, str, string2, null, null, string3, action, action2, (Function1) objQ3, composer, 113246208, 48);
+            DialogsKt.MessageDialog(zBooleanValue, string, str, string2, null, null, string3, action, action2, (Function1) objQ3, composer, 113246208, 48);
             boolean zBooleanValue2 = (Boolean) this.showDeleteDialog.getValue();
             String string4 = UuidFormatter.getString(com.brironor.hyperlyric.R.string.dialog_delete_whitelist_title, composer);
             Object objQ4 = composer.rememberedValue();
@@ -130,9 +130,9 @@ public final class WhitelistScreen implements ComposableFunction {
             Action action3 = (Action) objQ4;
             Object objQ5 = composer.rememberedValue();
             if (objQ5 == helperUtil) {
-                objQ5 = new ValueAction(7);
-                ((ValueAction) objQ5).state = this.showDeleteDialog;
-                ((ValueAction) objQ5).target = this.deletePending;
+                objQ5 = new DialogCloser(7);
+                ((DialogCloser) objQ5).dialog = this.showDeleteDialog;
+                ((DialogCloser) objQ5).reset = this.deletePending;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(objQ5);
             }
@@ -143,13 +143,13 @@ public final class WhitelistScreen implements ComposableFunction {
             Object objQ6 = composer.rememberedValue();
             if (zH2 || objQ6 == helperUtil) {
                 objQ6 = new StateMachineTask(9);
-                ((StateMachineTask) objQ6).context = this.context;
-                ((StateMachineTask) objQ6).target = this.deleteTarget;
-                ((StateMachineTask) objQ6).visibleState = this.showDeleteDialog;
+                ((StateMachineTask) objQ6).one = this.context;
+                ((StateMachineTask) objQ6).two = this.deleteTarget;
+                ((StateMachineTask) objQ6).three = this.showDeleteDialog;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(objQ6);
             }
-            DialogsKt.showConfirmDialog(zBooleanValue2, string4, null, null, null, action3, action4, (Action) objQ6, composer, 1769472, 28);
+            DialogsKt.ConfirmDialog(zBooleanValue2, string4, null, null, null, action3, action4, (Action) objQ6, composer, 1769472, 28);
             Modifier2 modifierA = EmptyModifier.INSTANCE;
             PainterNode painterNode = this.connection;
             // With no connection, the plain empty modifier is used.
@@ -178,46 +178,47 @@ public final class WhitelistScreen implements ComposableFunction {
             AnimationRunner.set(Arrangement.SET_MODIFIER, composer, modifierD);
             ValueModifierElement sheetColors = ColorTokens.SHEET_COLORS;
             // The lambda field names do not match what they hold. For example, headerState goes
-            // into modifier, springState into typography, and showAddDialog into errorState.
+            // into pointPair, springState into typographyStyle, and showAddDialog into
+            // searchResultState.
             SettingsContentLambda settingsContentLambda = new SettingsContentLambda();
-            settingsContentLambda.modifier = this.headerState;
-            settingsContentLambda.colors = this.navigator;
-            settingsContentLambda.typography = springState;
-            settingsContentLambda.onBackClick = this.onNavigate;
-            settingsContentLambda.prefs = this.prefs;
+            settingsContentLambda.pointPair = this.headerState;
+            settingsContentLambda.textStyleHolder = this.navigator;
+            settingsContentLambda.typographyStyle = springState;
+            settingsContentLambda.callback = this.onNavigate;
+            settingsContentLambda.preferences = this.prefs;
             settingsContentLambda.context = this.context;
             settingsContentLambda.scope = this.scope;
-            settingsContentLambda.prefKeyTheme = this.prefKeyTheme;
-            settingsContentLambda.prefKeyLanguage = this.prefKeyLanguage;
-            settingsContentLambda.prefKeyFont = this.prefKeyFont;
-            settingsContentLambda.prefKeyColor = this.prefKeyColor;
-            settingsContentLambda.prefKeyScale = this.prefKeyScale;
-            settingsContentLambda.contentModifier = this.listState;
+            settingsContentLambda.mediaText = this.prefKeyTheme;
+            settingsContentLambda.snackbarTitle = this.prefKeyLanguage;
+            settingsContentLambda.snackbarText = this.prefKeyFont;
+            settingsContentLambda.repositoryTitle = this.prefKeyColor;
+            settingsContentLambda.repositoryText = this.prefKeyScale;
+            settingsContentLambda.searchPointPair = this.listState;
             settingsContentLambda.items = this.apps;
-            settingsContentLambda.themeEnabled = this.themeEnabled;
-            settingsContentLambda.fontScaleIndex = this.fontScaleIndex;
-            settingsContentLambda.spacingIndex = this.spacingIndex;
-            settingsContentLambda.notifyState = this.notifyState;
-            settingsContentLambda.vibrateState = this.vibrateState;
-            settingsContentLambda.pageIndex = this.pageIndex;
-            settingsContentLambda.sortIndex = this.sortIndex;
-            settingsContentLambda.soundState = this.soundState;
-            settingsContentLambda.tutorialState = this.tutorialState;
-            settingsContentLambda.darkModeState = this.darkModeState;
-            settingsContentLambda.themeIndex = this.themeIndex;
-            settingsContentLambda.useDynamicColor = this.useDynamicColor;
-            settingsContentLambda.colorSchemeIndex = this.colorSchemeIndex;
-            settingsContentLambda.densityIndex = this.densityIndex;
-            settingsContentLambda.showAdvanced = this.showAdvanced;
-            settingsContentLambda.showHints = this.showHints;
-            settingsContentLambda.enableAnimations = this.enableAnimations;
-            settingsContentLambda.dispatcher = this.host;
-            settingsContentLambda.titleState = this.addInput;
-            settingsContentLambda.isLoading = this.addDraft;
-            settingsContentLambda.errorState = this.showAddDialog;
-            settingsContentLambda.selectedItem = this.deleteTarget;
-            settingsContentLambda.countState = this.deletePending;
-            settingsContentLambda.lastEvent = this.showDeleteDialog;
+            settingsContentLambda.masterSwitch = this.themeEnabled;
+            settingsContentLambda.firstLevel = this.fontScaleIndex;
+            settingsContentLambda.secondLevel = this.spacingIndex;
+            settingsContentLambda.firstOption = this.notifyState;
+            settingsContentLambda.secondOption = this.vibrateState;
+            settingsContentLambda.thirdLevel = this.pageIndex;
+            settingsContentLambda.fourthLevel = this.sortIndex;
+            settingsContentLambda.thirdOption = this.soundState;
+            settingsContentLambda.fourthOption = this.tutorialState;
+            settingsContentLambda.fifthOption = this.darkModeState;
+            settingsContentLambda.fifthLevel = this.themeIndex;
+            settingsContentLambda.sixthOption = this.useDynamicColor;
+            settingsContentLambda.sixthLevel = this.colorSchemeIndex;
+            settingsContentLambda.seventhLevel = this.densityIndex;
+            settingsContentLambda.seventhOption = this.showAdvanced;
+            settingsContentLambda.eighthOption = this.showHints;
+            settingsContentLambda.ninthOption = this.enableAnimations;
+            settingsContentLambda.taskQueue = this.host;
+            settingsContentLambda.searchSourceState = this.addInput;
+            settingsContentLambda.searchVisible = this.addDraft;
+            settingsContentLambda.searchResultState = this.showAddDialog;
+            settingsContentLambda.searchQuery = this.deleteTarget;
+            settingsContentLambda.searchExpanded = this.deletePending;
+            settingsContentLambda.searchHolder = this.showDeleteDialog;
             VarHandle.storeStoreFence();
             // The fixed key keeps this content lambda the same remembered instance across
             // recompositions.

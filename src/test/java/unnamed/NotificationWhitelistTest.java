@@ -18,9 +18,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
-/** The dynamic island page's whitelist tab: its rows open the delete dialog, its add button the add dialog. */
+/** The dynamic island page's whitelist tab: its rows open the delete dialog, its add button the add dialog (WhitelistScreen). */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationWhitelistTest {
     private static Set<String> setOf(String... names) {
@@ -28,7 +27,7 @@ public class NotificationWhitelistTest {
     }
 
     @Test
-    public void rowOpensTheDeleteDialogAndAnEmptyNameIsRefused() {
+    public void rowDeletesAndTheAddDialogStoresOnlyANewName() {
         SharedPreferences local = RuntimeEnvironment.getApplication().getSharedPreferences("com.brironor.hyperlyric_preferences", 0);
         local.edit().putStringSet("key_notification_whitelist_packages", setOf("com.player.a", "com.player.b")).commit();
         NotificationWhitelistStore.loadWhitelist(RuntimeEnvironment.getApplication());
@@ -42,9 +41,25 @@ public class NotificationWhitelistTest {
         assertFalse(ComposeTree.hasText(activity, "com.player.a"));
         assertEquals(setOf("com.player.b"), local.getStringSet("key_notification_whitelist_packages", null));
 
+        // The add dialog refuses an empty name and one already listed through the snackbar, and stores a new one.
         ComposeTree.click(activity, activity.getString(R.string.dialog_add_whitelist_title));
         ComposeTree.click(activity, activity.getString(R.string.save));
-        assertEquals(activity.getString(R.string.toast_pkg_empty), ShadowToast.getTextOfLatestToast());
+        assertTrue(ComposeTree.hasText(activity, activity.getString(R.string.toast_pkg_empty)));
+        addThroughDialog(activity, "com.player.b");
+        assertTrue(ComposeTree.hasText(activity, activity.getString(R.string.toast_app_exists)));
         assertEquals(setOf("com.player.b"), local.getStringSet("key_notification_whitelist_packages", null));
+        addThroughDialog(activity, " com.player.c ");
+        assertEquals(setOf("com.player.b", "com.player.c"), local.getStringSet("key_notification_whitelist_packages", null));
+        assertTrue(ComposeTree.hasText(activity, "com.player.c"));
+    }
+
+    /** Opens the add dialog, types name into its field and saves. */
+    private static void addThroughDialog(MainActivity activity, String name) {
+        ComposeTree.click(activity, activity.getString(R.string.dialog_add_whitelist_title));
+        TextFieldState field = (TextFieldState) ((yh) ComposeTree.clickableOf(activity, activity.getString(R.string.save)).onClick).f;
+        d44 edit = field.g();
+        edit.c(name, 0, edit.length());
+        field.c(edit);
+        ComposeTree.click(activity, activity.getString(R.string.save));
     }
 }

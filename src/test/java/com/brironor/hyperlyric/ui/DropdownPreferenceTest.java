@@ -1,6 +1,7 @@
 package com.brironor.hyperlyric.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -17,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.ComposerModule;
 import unnamed.StatusBarLyricSettingsRoute;
 
-/** A settings dropdown row (miuix SuperDropdown = ComposeUtil.dropdownPreference): the option chosen in its list is stored. */
+/** The status bar lyric behaviour rows (StatusBarLyricSettings): a dropdown stores the option chosen in its list, the switch its key. */
 @RunWith(RobolectricTestRunner.class)
 public class DropdownPreferenceTest {
     @Test
@@ -38,6 +39,14 @@ public class DropdownPreferenceTest {
         assertEquals(2, prefs.getInt("key_hook_status_bar_lyric_clock_hide_behavior", 1));
         // The list closes after the choice.
         assertEquals(neverShown, paths(root, "从不隐藏").size());
+    }
+
+    @Test
+    public void lockScreenSwitchOfTheSameSectionStoresItsKey() {
+        MainActivity activity = ComposeTree.open(StatusBarLyricSettingsRoute.INSTANCE);
+        SharedPreferences prefs = activity.getSharedPreferences("com.brironor.hyperlyric_preferences", Context.MODE_PRIVATE);
+        ComposeTree.click(activity, "锁屏时隐藏");
+        assertFalse(prefs.getBoolean("key_hook_status_bar_lyric_hide_on_lock_screen", true));
     }
 
     private static List<List<ComposerModule>> paths(ComposerModule root, String text) {
