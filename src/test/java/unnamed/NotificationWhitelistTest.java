@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The dynamic island page's whitelist tab: its rows open the delete dialog, its add button the add dialog (WhitelistScreen). */
+/** The dynamic island page's whitelist tab (WhitelistScreen): the page loads the stored list, its rows open the delete dialog, its add button the add dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationWhitelistTest {
     private static Set<String> setOf(String... names) {
@@ -30,7 +30,6 @@ public class NotificationWhitelistTest {
     public void rowDeletesAndTheAddDialogStoresOnlyANewName() {
         SharedPreferences local = RuntimeEnvironment.getApplication().getSharedPreferences("com.brironor.hyperlyric_preferences", 0);
         local.edit().putStringSet("key_notification_whitelist_packages", setOf("com.player.a", "com.player.b")).commit();
-        NotificationWhitelistStore.loadWhitelist(RuntimeEnvironment.getApplication());
         MainActivity activity = ComposeTree.open(DynamicIslandNotification.INSTANCE);
         ComposeTree.click(activity, activity.getString(R.string.title_lyric_whitelist));
         assertTrue(ComposeTree.hasText(activity, "com.player.b"));
