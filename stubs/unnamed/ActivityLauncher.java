@@ -109,6 +109,9 @@ public class ActivityLauncher extends Activity implements ContentSource, SavedSt
         this.activityCallbacks.dispatchOnContextAvailable(this);
         super.onCreate(savedInstanceState);
         installLifecycleDispatch();
+        // The content's back handler asks for the back-press dispatcher as it first composes; the
+        // stand-in NavDisplay keeps its callback in Holder3.navigationBack, so it is built here.
+        this.backInvokedSupport.getValue();
     }
 
     /**

@@ -6,7 +6,7 @@ import com.brironor.hyperlyric.ui.MainActivity;
 
 /**
  * ComponentActivity's addObserverForBackInvoker: on ON_CREATE (API 33 and later) the back-pressed
- * dispatcher (holder) is given the activity's OnBackInvokedDispatcher.
+ * dispatcher (holder) is given the activity's OnBackInvokedDispatcher and registers its callback there.
  */
 public final class HolderLifecycleObserver implements LifecycleObserver {
     public Holder3 holder;
@@ -15,7 +15,7 @@ public final class HolderLifecycleObserver implements LifecycleObserver {
     @Override
     public void onStateChanged(BaseProvider source, LifecycleEvent event) {
         if (event == LifecycleEvent.ON_CREATE && Build.VERSION.SDK_INT >= 33) {
-            this.holder.invoker = this.activity.getOnBackInvokedDispatcher();
+            this.holder.setOnBackInvokedDispatcher(this.activity.getOnBackInvokedDispatcher());
         }
     }
 }

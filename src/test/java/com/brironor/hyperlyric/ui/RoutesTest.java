@@ -16,12 +16,16 @@ import java.util.Map;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.ViewRootImpl;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowViewRootImpl;
 
 import unnamed.ActionableElement;
 import unnamed.AiTranslationCache;
@@ -259,6 +263,39 @@ public class RoutesTest {
         assertTrue(ComposeTree.hasText(activity, activity.getString(R.string.title_basic_features)));
         assertFalse(activity.isFinishing());
         activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+
+    /** The BACK key as the window gets it: through its view root, which hands it to a back callback when predictive back is on. */
+    private static void pressBackKey(MainActivity activity) throws InterruptedException {
+        ViewRootImpl root = activity.getWindow().getDecorView().getViewRootImpl();
+        // A shown window has input focus (the view root drops keys without it).
+        ((ShadowViewRootImpl) Shadow.extract(root)).callWindowFocusChanged(true);
+        root.dispatchInputEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        root.dispatchInputEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        settle();
+    }
+
+    @Test
+    public void backKeyPopsAPageWithPredictiveBackOffAndOn() throws InterruptedException {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        String basic = activity.getString(R.string.title_basic_features);
+        ComposeTree.click(activity, "进入主页");
+        ComposeTree.click(activity, activity.getString(R.string.title_lyric_settings));
+        pressBackKey(activity);
+        assertTrue(ComposeTree.hasText(activity, basic));
+
+        // The app settings switch turns predictive back on and recreates the activity on the same page.
+        ComposeTree.click(activity, activity.getString(R.string.title_app_settings));
+        ComposeTree.click(activity, activity.getString(R.string.title_predictive_back));
+        activity = controller.get();
+        assertTrue(activity.getApplicationInfo().isOnBackInvokedCallbackEnabled());
+        assertFalse(ComposeTree.hasText(activity, basic));
+        pressBackKey(activity);
+        assertTrue(ComposeTree.hasText(activity, basic));
+        assertFalse(activity.isFinishing());
+        pressBackKey(activity);
         assertTrue(activity.isFinishing());
     }
 
