@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
  *   typed name in the primary colour): tapping it selects it (onSelect(name)) and closes the sheet.
  * - Confirm selects the typed name as is; cancel closes the sheet.
  * - Under the fetch row, the newest message queued on taskQueue (a "required" notice, the empty
- *   list or the failed fetch) is shown, as the dialog's snackbar host.
+ *   list or the failed fetch) is shown until its duration has passed, as the dialog's snackbar host.
  * GUESS: highlightIndexState is used as the message counter launchMessage takes (ModelFetchTask's
  * resultState), as nothing else writes it. Plain stand-in: the field is StringKeys.renderSelectionField
  * (the tree's TextField stand-in, edited in a dialog) and sizeInfo (IME-aware sheet height) is not applied.
@@ -104,9 +104,9 @@ public final class ModelDialogContent implements TwoArgFunction {
                 fetch();
                 return UnitValue.INSTANCE;
             }, composer);
-            String message = newestMessage(this.taskQueue);
-            if (message != null) {
-                line(message, colors.getError(), null, composer);
+            SnackbarEntry message = SnackbarHostLambda.shown(this.taskQueue, composer);
+            if (message != null && message.data.item != null) {
+                line(message.data.item.message, colors.getError(), null, composer);
             }
             if (!loading && models != null) {
                 for (Object model : models) {
@@ -126,16 +126,6 @@ public final class ModelDialogContent implements TwoArgFunction {
             line(cancel, summaryColor, dismiss, composer);
         });
         return UnitValue.INSTANCE;
-    }
-
-    /** The message of the newest visible snackbar on queue (SnackbarHostLambda reads it the same way). */
-    private static String newestMessage(TaskQueue queue) {
-        for (Object entry : queue.getTasks()) {
-            if (entry instanceof SnackbarEntry && ((SnackbarEntry) entry).visible && ((SnackbarEntry) entry).data.item != null) {
-                return ((SnackbarEntry) entry).data.item.message;
-            }
-        }
-        return null;
     }
 
     private static void line(String text, long color, Action onClick, Composer composer) {

@@ -3,12 +3,17 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.os.Looper;
 
 import com.brironor.hyperlyric.R;
 import com.brironor.hyperlyric.ui.ComposeTree;
 import com.brironor.hyperlyric.ui.MainActivity;
 
+import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.MockResponse;
@@ -39,8 +44,12 @@ public class AiTranslationModelsTest {
 
     /** The AI translation page with the base URL setting pointing at the server, its model dialog open, fetch tapped. */
     private MainActivity fetch(String baseUrlPath) {
+        return fetch(baseUrlPath, "sk-test");
+    }
+
+    private MainActivity fetch(String baseUrlPath, String apiKey) {
         RuntimeEnvironment.getApplication().getSharedPreferences("com.brironor.hyperlyric_preferences", 0).edit()
-                .putString("key_hook_ai_trans_api_key", "sk-test")
+                .putString("key_hook_ai_trans_api_key", apiKey)
                 .putString("key_hook_ai_trans_base_url", server.url(baseUrlPath).toString())
                 .putString("key_hook_ai_trans_model", "my-model").commit();
         MainActivity activity = ComposeTree.open(new AlbumArtSettings("hyperlyric.ai.translation"));
@@ -78,5 +87,17 @@ public class AiTranslationModelsTest {
         MainActivity activity = fetch("/v1/");
         assertEquals("/v1/models", server.takeRequest(10, TimeUnit.SECONDS).getPath());
         awaitText(activity, activity.getString(R.string.toast_ai_translation_models_fetch_http_failed, 401));
+    }
+
+    @Test
+    public void aShownMessageGoesAwayAfterItsDuration() {
+        MainActivity activity = fetch("/v1/", " ");
+        String required = activity.getString(R.string.toast_ai_translation_models_api_key_required);
+        assertTrue(ComposeTree.hasText(activity, required));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3900));
+        assertTrue(ComposeTree.hasText(activity, required));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertFalse(ComposeTree.hasText(activity, required));
+        assertEquals(0, server.getRequestCount());
     }
 }
