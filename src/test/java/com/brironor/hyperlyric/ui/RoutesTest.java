@@ -277,7 +277,7 @@ public class RoutesTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         String basic = activity.getString(R.string.title_basic_features);
-        ComposeTree.click(activity, "进入主页");
+        ComposeTree.finishSetup(activity);
         ComposeTree.click(activity, activity.getString(R.string.title_lyric_settings));
         pressBackKey(activity);
         assertTrue(ComposeTree.hasText(activity, basic));
