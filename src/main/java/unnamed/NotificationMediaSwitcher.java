@@ -122,6 +122,8 @@ public final class NotificationMediaSwitcher {
         playbackPolicy = cardOrderSink;
         cardListStore = new MediaCardListStore(cardDataAdapter, keysProvider, new FrameTask(26),
                 MediaCardRuntime.config.notification.cardSwitcherMaxCount);
+        // The card state (getCurrentCardState) shows as many cards as the store keeps visible.
+        currentIndex = MediaCardRuntime.config.notification.cardSwitcherMaxCount;
     }
 
     /**

@@ -44,7 +44,8 @@ public final class SwitcherHooker implements XposedInterface.Hooker {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN: {
                 switcher.resetTouchState(view, true);
-                if (!switcher.isTouchInsideView(view, event)) {
+                // A touch on the card's seek bar (the view it maps to) stays the seek bar's.
+                if (switcher.isTouchInsideView(view, event)) {
                     return chain.proceed();
                 }
                 switcher.touchHandled = true;

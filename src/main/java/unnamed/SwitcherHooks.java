@@ -142,6 +142,14 @@ public final class SwitcherHooks {
                         synchronized (switchers) {
                             if (!switchers.containsKey(controller)) {
                                 NotificationMediaSwitcher switcher = new NotificationMediaSwitcher();
+                                // The cards come from the controller's media data manager (its
+                                // mediaDataList), whose loads and removals reach the switcher
+                                // through its listener (ListenerInvocationHandler 1).
+                                Object manager = readField(controller, "mediaDataManager");
+                                switcher.mediaDataRef = new java.lang.ref.WeakReference(manager);
+                                if (manager != null) {
+                                    switcher.callbackTarget = addMediaListener(manager, switcher);
+                                }
                                 switchers.put(controller, switcher);
                                 registry.put(controller, switcher);
                             }
@@ -178,6 +186,20 @@ public final class SwitcherHooks {
             }
         }
         AppLogger.INSTANCE.debug("NotificationMediaCardSwitcher", "\u5a92\u4f53\u5361\u7247\u5207\u6362 Hook \u5df2\u521d\u59cb\u5316: hooks=" + placed);
+    }
+
+    /**
+     * Registers a proxy of the manager's listener interface (the single parameter of its
+     * addListener) that hands media data loads and removals to the switcher; returns the proxy.
+     */
+    public static Object addMediaListener(Object manager, NotificationMediaSwitcher switcher) throws ReflectiveOperationException {
+        Method addListener = ReflectionHelper.findMethod(ReflectionHelper.INSTANCE, manager, "addListener", 1);
+        Class<?> type = addListener.getParameterTypes()[0];
+        ListenerInvocationHandler handler = new ListenerInvocationHandler(1);
+        handler.target = switcher;
+        Object listener = java.lang.reflect.Proxy.newProxyInstance(type.getClassLoader(), new Class[]{type}, handler);
+        addListener.invoke(manager, listener);
+        return listener;
     }
 
     /** The switcher call a controller method stands for, by name; null for the others. */

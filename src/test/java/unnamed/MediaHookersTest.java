@@ -8,13 +8,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
+import android.media.session.MediaSession;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import com.android.systemui.QSControlMiPlayDetailHeader;
 import com.android.systemui.SystemUIApplication;
+import com.android.systemui.media.controls.domain.pipeline.MediaDataManager;
+import com.android.systemui.media.controls.shared.model.MediaData;
 import com.android.systemui.statusbar.notification.mediacontrol.MiuiMediaViewControllerImpl;
 import com.android.systemui.statusbar.notification.mediacontrol.MiuiMediaViewControllerImpl.MediaViewHolder;
 import com.android.systemui.statusbar.notification.mediaisland.MiuiIslandMediaViewBinderImpl;
@@ -23,6 +28,8 @@ import com.android.systemui.statusbar.notification.utils.NotificationUtil;
 import io.github.libxposed.api.XposedFramework;
 import io.github.libxposed.api.XposedInterface;
 import io.github.libxposed.api.XposedModule;
+
+import java.lang.reflect.Method;
 
 import miui.systemui.controlcenter.panel.secondary.SecondaryPanelControllerBase;
 import miui.systemui.controlcenter.panel.secondary.media.MediaPanelController;
@@ -131,6 +138,48 @@ public class MediaHookersTest {
         // The switcher's app and page row sits over the card, and the player's touches go through the switcher.
         assertEquals(2, row.getChildCount());
         assertTrue(XposedFramework.isHooked(android.view.ViewGroup.class.getDeclaredMethod("dispatchTouchEvent", MotionEvent.class)));
+
+        ((HyperLyricModule) module).stopLyricRuntime();
+        framework.hooksOf(module).forEach(XposedInterface.HookHandle::unhook);
+    }
+
+    @Test
+    public void notificationSwitcherSwipesBetweenTwoPlayersCards() throws Exception {
+        XposedFramework framework = new XposedFramework("com.android.systemui", new ApplicationInfo());
+        framework.remotePreferences("com.example.hyperlyric_preferences").edit()
+                .putBoolean("key_hook_notification_media_card_switcher_enabled", true)
+                .putInt("key_hook_notification_media_card_switcher_mode", 0).commit();
+        XposedModule module = loadIntoSystemUi(framework);
+
+        // SystemUI builds the card controller over its media data manager and attaches it to the card.
+        Application app = RuntimeEnvironment.getApplication();
+        MediaDataManager manager = new MediaDataManager();
+        MiuiMediaViewControllerImpl controller = (MiuiMediaViewControllerImpl) XposedFramework.call(
+                MiuiMediaViewControllerImpl.class.getConstructor(MediaDataManager.class), null, manager);
+        MediaViewHolder holder = new MediaViewHolder(app);
+        FrameLayout row = new FrameLayout(app);
+        row.addView(holder.player);
+        XposedFramework.call(MiuiMediaViewControllerImpl.class.getMethod("attach", MediaViewHolder.class), controller, holder);
+
+        // Two players' media load, and each is bound to the card in turn.
+        for (String name : new String[]{"first", "second"}) {
+            MediaData data = new MediaData("key-" + name, "com.example." + name,
+                    name + " song", new MediaSession(app, name).getSessionToken());
+            manager.onMediaDataLoaded(data.notificationKey, data);
+            XposedFramework.call(MiuiMediaViewControllerImpl.class.getMethod("bindMediaData", Object.class), controller, data);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        TextView pages = (TextView) ((ViewGroup) row.getChildAt(1)).getChildAt(2);
+        assertEquals(View.VISIBLE, row.getChildAt(1).getVisibility());
+        assertEquals("\u25cf\u25cb", pages.getText().toString());
+
+        // A swipe to the left moves to the second card.
+        Method dispatch = android.view.ViewGroup.class.getDeclaredMethod("dispatchTouchEvent", MotionEvent.class);
+        XposedFramework.call(dispatch, holder.player, MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 400, 100, 0));
+        XposedFramework.call(dispatch, holder.player, MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 100, 100, 0));
+        XposedFramework.call(dispatch, holder.player, MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 100, 100, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("\u25cb\u25cf", pages.getText().toString());
 
         ((HyperLyricModule) module).stopLyricRuntime();
         framework.hooksOf(module).forEach(XposedInterface.HookHandle::unhook);

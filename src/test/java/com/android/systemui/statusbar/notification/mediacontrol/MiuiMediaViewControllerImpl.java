@@ -1,5 +1,5 @@
-// Stand-in for SystemUI's notification media card controller: attached to the card's view holder, it
-// binds media data into the card and detaches from it.
+// Stand-in for SystemUI's notification media card controller: built with the media data manager,
+// attached to the card's view holder, it binds media data into the card and detaches from it.
 package com.android.systemui.statusbar.notification.mediacontrol;
 
 import android.content.Context;
@@ -10,6 +10,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
+
+import com.android.systemui.media.controls.domain.pipeline.MediaDataManager;
 
 public class MiuiMediaViewControllerImpl {
     /** SystemUI's media view holder: the card's player view, its cover, title, app name and seek bar. */
@@ -63,7 +65,16 @@ public class MiuiMediaViewControllerImpl {
         }
     }
 
+    public final MediaDataManager mediaDataManager;
     public MediaViewHolder holder;
+
+    public MiuiMediaViewControllerImpl() {
+        this(new MediaDataManager());
+    }
+
+    public MiuiMediaViewControllerImpl(MediaDataManager mediaDataManager) {
+        this.mediaDataManager = mediaDataManager;
+    }
 
     public void attach(MediaViewHolder holder) {
         this.holder = holder;
