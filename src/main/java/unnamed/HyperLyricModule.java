@@ -2393,6 +2393,7 @@ public final class HyperLyricModule extends XposedModule {
                     }
                 }
                 MediaControlHooks.install(this, systemUiLoader);
+                SeekBarProgressHooker.install(this, systemUiLoader);
                 if (MediaCardRuntime.config.notification.cardSwitcherEnabled) {
                     SwitcherHooks.INSTANCE.install(this, systemUiLoader);
                 } else {

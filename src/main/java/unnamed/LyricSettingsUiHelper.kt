@@ -2263,7 +2263,7 @@ abstract class LyricSettingsUiHelper {
 
         @JvmStatic
         @Throws(ClassNotFoundException::class, NoSuchFieldException::class)
-        fun findMediaIslandHooks(loader: ClassLoader, config: IslandExpandedSettings): IslandProgressHooks? {
+        fun findMediaIslandHooks(loader: ClassLoader, config: SeekBarViewModel?): SeekBarProgressHooker? {
             val mediaHolder = loader.loadClass("com.android.systemui.statusbar.notification.mediaisland.MiuiIslandMediaViewHolder")
             val binder = loader.loadClass("com.android.systemui.statusbar.notification.mediaisland.MiuiIslandMediaViewBinderImpl")
             val declaredMethods: Array<Method> = binder.declaredMethods
@@ -2303,20 +2303,20 @@ abstract class LyricSettingsUiHelper {
                     val mediaDataField = ReflectUtils.findField(binder, "mediaData")
                     val attach = ReflectUtils.findMethodByName(binder, "attach")
                     val detach = ReflectUtils.findMethodByName(binder, "detach")
-                    val hooks = IslandProgressHooks()
-                    hooks.config = config
-                    hooks.constructors = constructors
-                    hooks.constructorInfo = constructorInfo
-                    hooks.holderField = holderField
-                    hooks.dummyHolderField = dummyHolderField
-                    hooks.seekBarViewModelField = viewModelField
-                    hooks.progressOwnerField = progressOwner
-                    hooks.ownerViewModelField = ownerViewModelField
-                    hooks.mediaDataField = mediaDataField
-                    hooks.seekBarChangedMethod = seekBarChanged
-                    hooks.renderStateMethod = renderState
-                    hooks.attachMethod = attach
-                    hooks.detachMethod = detach
+                    val hooks = SeekBarProgressHooker()
+                    hooks.viewModel = config
+                    hooks.holderList = constructors
+                    hooks.factory = constructorInfo
+                    hooks.leftHolderField = holderField
+                    hooks.rightHolderField = dummyHolderField
+                    hooks.progressField = viewModelField
+                    hooks.mediaField = progressOwner
+                    hooks.sessionField = ownerViewModelField
+                    hooks.listenerField = mediaDataField
+                    hooks.setterMethod = seekBarChanged
+                    hooks.getterMethod = renderState
+                    hooks.hookMethod = attach
+                    hooks.unhookMethod = detach
                     return hooks
                 }
                 Failures.illegalState("Island dummy holder field unavailable")

@@ -1,8 +1,5 @@
 package unnamed;
 
-import android.view.View;
-
-import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
@@ -42,15 +39,12 @@ public final class ReflectUtils {
         return SwitcherHooks.lookupField(type, name);
     }
 
-    /** The view holder's (View itemView) constructor, or null when it declares none. */
-    public static Constructor<?> constructorInfo(Class<?> holderType) {
-        for (Constructor<?> constructor : holderType.getDeclaredConstructors()) {
-            Class<?>[] parameters = constructor.getParameterTypes();
-            if (parameters.length == 1 && View.class.isAssignableFrom(parameters[0])) {
-                constructor.setAccessible(true);
-                return constructor;
-            }
-        }
-        return null;
+    /** The view holder's seek bar and time text fields (SeekBarProgressHooker.factory). */
+    public static HolderFields constructorInfo(Class<?> holderType) {
+        HolderFields fields = new HolderFields();
+        fields.seekBarField = findField(holderType, "seekBar");
+        fields.elapsedTimeField = findField(holderType, "elapsedTimeView");
+        fields.totalTimeField = findField(holderType, "totalTimeView");
+        return fields;
     }
 }

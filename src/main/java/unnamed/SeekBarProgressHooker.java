@@ -2,6 +2,8 @@ package unnamed;
 
 import android.widget.SeekBar;
 
+import io.github.libxposed.api.XposedModule;
+
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -25,7 +27,7 @@ public final class SeekBarProgressHooker {
     public HolderFields factory;
 
 // 为面板中每个 holder 的进度条绑定新的监听器
-public final void hookSeekBars(Object mediaControlPanel) throws IllegalAccessException {
+public final void hookSeekBars(Object mediaControlPanel) throws ReflectiveOperationException {
   // The player comes from progressField, or else from the session of the panel's media data. A
   // missing field or value ends the call without binding.
   Object player = progressField != null ? progressField.get(mediaControlPanel) : null;
@@ -40,6 +42,10 @@ public final void hookSeekBars(Object mediaControlPanel) throws IllegalAccessExc
   for (Object holder : holders) {
     SeekBar seekBar = findSeekBar(holder);
     if (seekBar == null) continue;
+    // Without a view model given, it is read from SystemUI's own (the player's class).
+    if (viewModel == null) {
+      viewModel = SeekBarViewModel.of(player.getClass());
+    }
     SeekBarViewModel seekBarVM = viewModel;
     Object falsingManager = seekBarVM.falsingManagerField.get(player);
     if (falsingManager == null) {
@@ -63,7 +69,31 @@ public final SeekBar findSeekBar(Object holder) throws IllegalAccessException {
   holder.getClass();
   // Publishes this instance's factory to the shared static field before the lookup.
   sharedFactory = factory;
-  // The holder's seek bar field, resolved once into factory.
-  return (SeekBar) factory.seekBarField.get(holder);
+  // The holder's seek bar in the island's progress style (the wave style puts a WaveProgressView
+  // into the system bar's slot).
+  return UpdateTask.create(holder, factory.seekBarField, MediaCardRuntime.config.island.progressStyle);
+}
+
+/**
+ * Places the island progress hooks on what LyricSettingsUiHelper.findMediaIslandHooks finds in
+ * SystemUI's island media view binder: MediaHooker 5 on its attach and detach.
+ */
+public static void install(XposedModule module, ClassLoader loader) {
+  try {
+    SeekBarProgressHooker hooks = LyricSettingsUiHelper.findMediaIslandHooks(loader, null);
+    ProgressAction[] actions = {ProgressAction.ATTACH, ProgressAction.DETACH};
+    Method[] methods = {hooks.hookMethod, hooks.unhookMethod};
+    for (int i = 0; i < methods.length; i++) {
+      if (methods[i] == null) {
+        continue;
+      }
+      MediaHooker hooker = new MediaHooker(5);
+      hooker.extra = actions[i];
+      hooker.payload = hooks;
+      HookRegistries.hook(module, methods[i], "media.island.progress." + methods[i].getName(), hooker);
+    }
+  } catch (Throwable e) {
+    AppLogger.INSTANCE.warn("MediaProgressStyleHooker", "\u8df3\u8fc7\u8d85\u7ea7\u5c9b\u8fdb\u5ea6\u6761 Hook: reason=" + e.getMessage(), null);
+  }
 }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,9 +21,11 @@ import com.android.systemui.QSControlMiPlayDetailHeader;
 import com.android.systemui.SystemUIApplication;
 import com.android.systemui.media.controls.domain.pipeline.MediaDataManager;
 import com.android.systemui.media.controls.shared.model.MediaData;
+import com.android.systemui.media.controls.ui.viewmodel.SeekBarViewModel;
 import com.android.systemui.statusbar.notification.mediacontrol.MiuiMediaViewControllerImpl;
 import com.android.systemui.statusbar.notification.mediacontrol.MiuiMediaViewControllerImpl.MediaViewHolder;
 import com.android.systemui.statusbar.notification.mediaisland.MiuiIslandMediaViewBinderImpl;
+import com.android.systemui.statusbar.notification.mediaisland.MiuiIslandMediaViewHolder;
 import com.android.systemui.statusbar.notification.utils.NotificationUtil;
 
 import io.github.libxposed.api.XposedFramework;
@@ -46,6 +49,17 @@ import org.robolectric.shadows.ShadowApplication;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = SystemUIApplication.class)
 public class MediaHookersTest {
+    private static final Method ATTACH;
+
+    static {
+        try {
+            ATTACH = MiuiIslandMediaViewBinderImpl.class.getMethod("attach", MiuiIslandMediaViewHolder.class,
+                    MiuiIslandMediaViewHolder.class);
+        } catch (NoSuchMethodException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** SystemUI's main process loads the module and hands it its class loader. */
     private static XposedModule loadIntoSystemUi(XposedFramework framework) throws Exception {
         ShadowApplication.setProcessName("com.android.systemui");
@@ -195,9 +209,31 @@ public class MediaHookersTest {
         // SystemUI attaches an island media card, then shows its output device switch.
         Application app = RuntimeEnvironment.getApplication();
         MiuiIslandMediaViewBinderImpl binder = new MiuiIslandMediaViewBinderImpl(app);
-        XposedFramework.call(MiuiIslandMediaViewBinderImpl.class.getMethod("attach", View.class), binder, new FrameLayout(app));
+        XposedFramework.call(ATTACH, binder, new MiuiIslandMediaViewHolder(app), new MiuiIslandMediaViewHolder(app));
         XposedFramework.call(MiuiIslandMediaViewBinderImpl.class.getMethod("updateSeamless", boolean.class), binder, true);
         assertEquals(View.GONE, binder.seamless.getVisibility());
+
+        ((HyperLyricModule) module).stopLyricRuntime();
+        framework.hooksOf(module).forEach(XposedInterface.HookHandle::unhook);
+    }
+
+    @Test
+    public void islandProgressHooksPutTheWaveBarIntoAnAttachedIslandCard() throws Exception {
+        XposedFramework framework = new XposedFramework("com.android.systemui", new ApplicationInfo());
+        framework.remotePreferences("com.example.hyperlyric_preferences").edit()
+                .putInt("key_hook_island_expanded_media_progress_style", 1).commit();
+        XposedModule module = loadIntoSystemUi(framework);
+
+        // SystemUI attaches its island media binder to an island card's holders.
+        Application app = RuntimeEnvironment.getApplication();
+        MiuiIslandMediaViewBinderImpl binder = new MiuiIslandMediaViewBinderImpl(app);
+        MiuiIslandMediaViewHolder holder = new MiuiIslandMediaViewHolder(app);
+        XposedFramework.call(ATTACH, binder, holder, new MiuiIslandMediaViewHolder(app));
+
+        // The card's seek bar is the wave bar, in the system bar's slot, and drags through SystemUI's view model.
+        assertTrue(holder.seekBar instanceof WaveProgressView);
+        assertSame(holder.seekBar, holder.player.getChildAt(1));
+        assertTrue(shadowOf(holder.seekBar).getOnSeekBarChangeListener() instanceof SeekBarViewModel.SeekBarChangeListener);
 
         ((HyperLyricModule) module).stopLyricRuntime();
         framework.hooksOf(module).forEach(XposedInterface.HookHandle::unhook);

@@ -1,0 +1,38 @@
+// Stand-in for SystemUI's media SeekBarViewModel: its background executor and falsing manager, and
+// the listener it gives a media card's seek bar.
+package com.android.systemui.media.controls.ui.viewmodel;
+
+import android.widget.SeekBar;
+
+import java.util.concurrent.Executor;
+
+public class SeekBarViewModel {
+    public final Executor bgExecutor;
+    public final Object falsingManager;
+
+    public SeekBarViewModel(Executor bgExecutor, Object falsingManager) {
+        this.bgExecutor = bgExecutor;
+        this.falsingManager = falsingManager;
+    }
+
+    /** Drags of a seek bar seek this view model's player. */
+    public static class SeekBarChangeListener implements SeekBar.OnSeekBarChangeListener {
+        public final SeekBarViewModel viewModel;
+
+        public SeekBarChangeListener(SeekBarViewModel viewModel, Object falsingManager) {
+            this.viewModel = viewModel;
+        }
+
+        @Override
+        public void onProgressChanged(SeekBar bar, int progress, boolean fromUser) {
+        }
+
+        @Override
+        public void onStartTrackingTouch(SeekBar bar) {
+        }
+
+        @Override
+        public void onStopTrackingTouch(SeekBar bar) {
+        }
+    }
+}
