@@ -22,8 +22,12 @@ import com.android.systemui.SystemUIApplication;
 import com.android.systemui.media.controls.domain.pipeline.MediaDataManager;
 import com.android.systemui.media.controls.shared.model.MediaData;
 import com.android.systemui.media.controls.ui.viewmodel.SeekBarViewModel;
+import com.android.systemui.plugins.miui.dynamicisland.DynamicIslandData;
+import com.android.systemui.statusbar.notification.DynamicIslandPluginController;
+import com.android.systemui.statusbar.notification.media.MiuiMediaNotificationControllerImpl;
 import com.android.systemui.statusbar.notification.mediacontrol.MiuiMediaViewControllerImpl;
 import com.android.systemui.statusbar.notification.mediacontrol.MiuiMediaViewControllerImpl.MediaViewHolder;
+import com.android.systemui.statusbar.notification.mediaisland.MiuiIslandMediaControllerImpl;
 import com.android.systemui.statusbar.notification.mediaisland.MiuiIslandMediaViewBinderImpl;
 import com.android.systemui.statusbar.notification.mediaisland.MiuiIslandMediaViewHolder;
 import com.android.systemui.statusbar.notification.utils.NotificationUtil;
@@ -33,6 +37,10 @@ import io.github.libxposed.api.XposedInterface;
 import io.github.libxposed.api.XposedModule;
 
 import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashSet;
+import java.util.List;
 
 import miui.systemui.controlcenter.panel.secondary.SecondaryPanelControllerBase;
 import miui.systemui.controlcenter.panel.secondary.media.MediaPanelController;
@@ -237,6 +245,57 @@ public class MediaHookersTest {
 
         ((HyperLyricModule) module).stopLyricRuntime();
         framework.hooksOf(module).forEach(XposedInterface.HookHandle::unhook);
+    }
+
+    @Test
+    public void multiIslandShowsAnIslandForEachOfTwoPlayers() throws Exception {
+        XposedFramework framework = new XposedFramework("com.android.systemui", new ApplicationInfo());
+        framework.remotePreferences("com.example.hyperlyric_preferences").edit()
+                .putBoolean("key_hook_island_media_card_switcher_enabled", true)
+                .putInt("key_hook_island_media_card_switcher_mode", 1).commit();
+        XposedModule module = loadIntoSystemUi(framework);
+
+        // SystemUI loads the island plugin, builds its island media view binder and then the island controller.
+        Application app = RuntimeEnvironment.getApplication();
+        DynamicIslandPluginController plugins = new DynamicIslandPluginController();
+        IslandPlugin plugin = new IslandPlugin();
+        XposedFramework.call(DynamicIslandPluginController.class.getMethod("onPluginLoaded", Object.class), plugins, plugin);
+        MiuiIslandMediaViewBinderImpl binder = (MiuiIslandMediaViewBinderImpl) XposedFramework.call(
+                MiuiIslandMediaViewBinderImpl.class.getConstructors()[1], null, app,
+                new SeekBarViewModel(Runnable::run, new Object()),
+                new MiuiIslandMediaViewBinderImpl.MiuiMediaActionButtonUtils(new Object(), app, new Object()),
+                new MiuiIslandMediaViewBinderImpl.MiuiMediaAlbumAnimationUtils());
+        MiuiMediaNotificationControllerImpl notifications = new MiuiMediaNotificationControllerImpl();
+        XposedFramework.call(MiuiIslandMediaControllerImpl.class.getConstructors()[0], null, app, notifications, binder, plugins);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // Two players' media load: each gets its own island, the first one leads.
+        for (String name : new String[]{"first", "second"}) {
+            MediaData data = new MediaData("key-" + name, "com.example." + name,
+                    name + " song", new MediaSession(app, name).getSessionToken());
+            notifications.mediaDataManager.onMediaDataLoaded(data.notificationKey, data);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(new LinkedHashSet<>(Arrays.asList("com.example.first", "com.example.second")),
+                new LinkedHashSet<>(plugin.added));
+        assertEquals("com.example.first", plugin.updated);
+
+        ((HyperLyricModule) module).stopLyricRuntime();
+        framework.hooksOf(module).forEach(XposedInterface.HookHandle::unhook);
+    }
+
+    /** The island plugin: the islands SystemUI adds (again while the plugin reports none published), and the one it updates last. */
+    public static class IslandPlugin {
+        final List<String> added = new ArrayList<>();
+        String updated;
+
+        public void addDynamicIslandView(DynamicIslandData data, boolean animate) {
+            added.add(data.getSbn().getPackageName());
+        }
+
+        public void updateDynamicIslandView(DynamicIslandData data, boolean animate) {
+            updated = data.getSbn().getPackageName();
+        }
     }
 
     @Test

@@ -1,11 +1,15 @@
 // Stand-in for SystemUI's MiuiIslandMediaControllerImpl: built with the media notification
-// controller (it listens to the top media card) and the view binder; holds the island players and
-// publishes island cards.
+// controller (it listens to the top media card) and the view binder; holds the island players, makes
+// the island data of the top media and publishes island cards.
 package com.android.systemui.statusbar.notification.mediaisland;
 
+import android.app.Notification;
 import android.content.Context;
+import android.os.Process;
+import android.service.notification.StatusBarNotification;
 import android.view.View;
 
+import com.android.systemui.plugins.miui.dynamicisland.DynamicIslandData;
 import com.android.systemui.statusbar.notification.DynamicIslandPluginController;
 import com.android.systemui.statusbar.notification.media.MiuiMediaNotificationControllerImpl;
 
@@ -21,20 +25,51 @@ public class MiuiIslandMediaControllerImpl {
         }
     }
 
+    /** Hears the top media card change and makes its island data. */
+    public class TopMediaListener {
+        public void onMediaDataChanged(Object data) {
+            String pkg = String.valueOf(readField(data, "packageName"));
+            dynamicIslandData = new DynamicIslandData(new StatusBarNotification(pkg, pkg, 1,
+                    String.valueOf(readField(data, "notificationKey")), 0, 0, new Notification(),
+                    Process.myUserHandle(), null, 0L));
+        }
+    }
+
+    public final Context context;
     public final DynamicIslandPluginController dynamicIslandPluginController;
     public final MiuiIslandMediaViewBinderImpl dynamicMediaViewBinder;
-    public final PlayerHolder miuiPlayerHolder;
+    public PlayerHolder miuiPlayerHolder;
+    public PlayerHolder miuiDummyPlayerHolder;
+    public DynamicIslandData dynamicIslandData;
     public final List<PlayerHolder> published = new ArrayList<>();
 
     public MiuiIslandMediaControllerImpl(Context context, MiuiMediaNotificationControllerImpl notificationController,
             MiuiIslandMediaViewBinderImpl binder, DynamicIslandPluginController pluginController) {
+        this.context = context;
         dynamicIslandPluginController = pluginController;
         dynamicMediaViewBinder = binder;
+        resetPlayerHolder();
+        notificationController.topMediaListeners.add(new TopMediaListener());
+    }
+
+    public void resetPlayerHolder() {
         miuiPlayerHolder = new PlayerHolder(context);
-        notificationController.topMediaListeners.add(new Object());
+        miuiDummyPlayerHolder = new PlayerHolder(context);
     }
 
     public void addDynamicIslandView(Context context, String key, PlayerHolder holder) {
         published.add(holder);
+    }
+
+    public void removeDynamicIslandView(String key, boolean animate) {
+        dynamicIslandData = null;
+    }
+
+    private static Object readField(Object target, String name) {
+        try {
+            return target.getClass().getField(name).get(target);
+        } catch (ReflectiveOperationException e) {
+            return null;
+        }
     }
 }
