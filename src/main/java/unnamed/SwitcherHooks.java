@@ -147,8 +147,12 @@ public final class SwitcherHooks {
                                 // through its listener (ListenerInvocationHandler 1).
                                 Object manager = readField(controller, "mediaDataManager");
                                 switcher.mediaDataRef = new java.lang.ref.WeakReference(manager);
-                                if (manager != null) {
-                                    switcher.callbackTarget = addMediaListener(manager, switcher);
+                                try {
+                                    if (manager != null) {
+                                        switcher.callbackTarget = addMediaListener(manager, switcher);
+                                    }
+                                } catch (Throwable e) {
+                                    AppLogger.INSTANCE.warn("NotificationMediaCardSwitcher", "media data listener unavailable", e);
                                 }
                                 switchers.put(controller, switcher);
                                 registry.put(controller, switcher);
