@@ -2,27 +2,45 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
+import android.media.session.MediaSession;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import com.android.systemui.QSControlMiPlayDetailHeader;
 import com.android.systemui.SystemUIApplication;
+import com.android.systemui.media.controls.domain.pipeline.MediaDataManager;
+import com.android.systemui.media.controls.shared.model.MediaData;
+import com.android.systemui.media.controls.ui.viewmodel.SeekBarViewModel;
+import com.android.systemui.plugins.miui.dynamicisland.DynamicIslandData;
+import com.android.systemui.statusbar.notification.DynamicIslandPluginController;
+import com.android.systemui.statusbar.notification.media.MiuiMediaNotificationControllerImpl;
 import com.android.systemui.statusbar.notification.mediacontrol.MiuiMediaViewControllerImpl;
 import com.android.systemui.statusbar.notification.mediacontrol.MiuiMediaViewControllerImpl.MediaViewHolder;
+import com.android.systemui.statusbar.notification.mediaisland.MiuiIslandMediaControllerImpl;
 import com.android.systemui.statusbar.notification.mediaisland.MiuiIslandMediaViewBinderImpl;
+import com.android.systemui.statusbar.notification.mediaisland.MiuiIslandMediaViewHolder;
 import com.android.systemui.statusbar.notification.utils.NotificationUtil;
 
 import io.github.libxposed.api.XposedFramework;
 import io.github.libxposed.api.XposedInterface;
 import io.github.libxposed.api.XposedModule;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashSet;
+import java.util.List;
 
 import miui.systemui.controlcenter.panel.secondary.SecondaryPanelControllerBase;
 import miui.systemui.controlcenter.panel.secondary.media.MediaPanelController;
@@ -39,6 +57,17 @@ import org.robolectric.shadows.ShadowApplication;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = SystemUIApplication.class)
 public class MediaHookersTest {
+    private static final Method ATTACH;
+
+    static {
+        try {
+            ATTACH = MiuiIslandMediaViewBinderImpl.class.getMethod("attach", MiuiIslandMediaViewHolder.class,
+                    MiuiIslandMediaViewHolder.class);
+        } catch (NoSuchMethodException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** SystemUI's main process loads the module and hands it its class loader. */
     private static XposedModule loadIntoSystemUi(XposedFramework framework) throws Exception {
         ShadowApplication.setProcessName("com.android.systemui");
@@ -137,6 +166,48 @@ public class MediaHookersTest {
     }
 
     @Test
+    public void notificationSwitcherSwipesBetweenTwoPlayersCards() throws Exception {
+        XposedFramework framework = new XposedFramework("com.android.systemui", new ApplicationInfo());
+        framework.remotePreferences("com.example.hyperlyric_preferences").edit()
+                .putBoolean("key_hook_notification_media_card_switcher_enabled", true)
+                .putInt("key_hook_notification_media_card_switcher_mode", 0).commit();
+        XposedModule module = loadIntoSystemUi(framework);
+
+        // SystemUI builds the card controller over its media data manager and attaches it to the card.
+        Application app = RuntimeEnvironment.getApplication();
+        MediaDataManager manager = new MediaDataManager();
+        MiuiMediaViewControllerImpl controller = (MiuiMediaViewControllerImpl) XposedFramework.call(
+                MiuiMediaViewControllerImpl.class.getConstructor(MediaDataManager.class), null, manager);
+        MediaViewHolder holder = new MediaViewHolder(app);
+        FrameLayout row = new FrameLayout(app);
+        row.addView(holder.player);
+        XposedFramework.call(MiuiMediaViewControllerImpl.class.getMethod("attach", MediaViewHolder.class), controller, holder);
+
+        // Two players' media load, and each is bound to the card in turn.
+        for (String name : new String[]{"first", "second"}) {
+            MediaData data = new MediaData("key-" + name, "com.example." + name,
+                    name + " song", new MediaSession(app, name).getSessionToken());
+            manager.onMediaDataLoaded(data.notificationKey, data);
+            XposedFramework.call(MiuiMediaViewControllerImpl.class.getMethod("bindMediaData", Object.class), controller, data);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        TextView pages = (TextView) ((ViewGroup) row.getChildAt(1)).getChildAt(2);
+        assertEquals(View.VISIBLE, row.getChildAt(1).getVisibility());
+        assertEquals("\u25cf\u25cb", pages.getText().toString());
+
+        // A swipe to the left moves to the second card.
+        Method dispatch = android.view.ViewGroup.class.getDeclaredMethod("dispatchTouchEvent", MotionEvent.class);
+        XposedFramework.call(dispatch, holder.player, MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 400, 100, 0));
+        XposedFramework.call(dispatch, holder.player, MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 100, 100, 0));
+        XposedFramework.call(dispatch, holder.player, MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 100, 100, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("\u25cb\u25cf", pages.getText().toString());
+
+        ((HyperLyricModule) module).stopLyricRuntime();
+        framework.hooksOf(module).forEach(XposedInterface.HookHandle::unhook);
+    }
+
+    @Test
     public void islandMediaCardKeepsItsDeviceSwitchHidden() throws Exception {
         XposedFramework framework = new XposedFramework("com.android.systemui", new ApplicationInfo());
         framework.remotePreferences("com.example.hyperlyric_preferences").edit()
@@ -146,12 +217,85 @@ public class MediaHookersTest {
         // SystemUI attaches an island media card, then shows its output device switch.
         Application app = RuntimeEnvironment.getApplication();
         MiuiIslandMediaViewBinderImpl binder = new MiuiIslandMediaViewBinderImpl(app);
-        XposedFramework.call(MiuiIslandMediaViewBinderImpl.class.getMethod("attach", View.class), binder, new FrameLayout(app));
+        XposedFramework.call(ATTACH, binder, new MiuiIslandMediaViewHolder(app), new MiuiIslandMediaViewHolder(app));
         XposedFramework.call(MiuiIslandMediaViewBinderImpl.class.getMethod("updateSeamless", boolean.class), binder, true);
         assertEquals(View.GONE, binder.seamless.getVisibility());
 
         ((HyperLyricModule) module).stopLyricRuntime();
         framework.hooksOf(module).forEach(XposedInterface.HookHandle::unhook);
+    }
+
+    @Test
+    public void islandProgressHooksPutTheWaveBarIntoAnAttachedIslandCard() throws Exception {
+        XposedFramework framework = new XposedFramework("com.android.systemui", new ApplicationInfo());
+        framework.remotePreferences("com.example.hyperlyric_preferences").edit()
+                .putInt("key_hook_island_expanded_media_progress_style", 1).commit();
+        XposedModule module = loadIntoSystemUi(framework);
+
+        // SystemUI attaches its island media binder to an island card's holders.
+        Application app = RuntimeEnvironment.getApplication();
+        MiuiIslandMediaViewBinderImpl binder = new MiuiIslandMediaViewBinderImpl(app);
+        MiuiIslandMediaViewHolder holder = new MiuiIslandMediaViewHolder(app);
+        XposedFramework.call(ATTACH, binder, holder, new MiuiIslandMediaViewHolder(app));
+
+        // The card's seek bar is the wave bar, in the system bar's slot, and drags through SystemUI's view model.
+        assertTrue(holder.seekBar instanceof WaveProgressView);
+        assertSame(holder.seekBar, holder.player.getChildAt(1));
+        assertTrue(shadowOf(holder.seekBar).getOnSeekBarChangeListener() instanceof SeekBarViewModel.SeekBarChangeListener);
+
+        ((HyperLyricModule) module).stopLyricRuntime();
+        framework.hooksOf(module).forEach(XposedInterface.HookHandle::unhook);
+    }
+
+    @Test
+    public void multiIslandShowsAnIslandForEachOfTwoPlayers() throws Exception {
+        XposedFramework framework = new XposedFramework("com.android.systemui", new ApplicationInfo());
+        framework.remotePreferences("com.example.hyperlyric_preferences").edit()
+                .putBoolean("key_hook_island_media_card_switcher_enabled", true)
+                .putInt("key_hook_island_media_card_switcher_mode", 1).commit();
+        XposedModule module = loadIntoSystemUi(framework);
+
+        // SystemUI loads the island plugin, builds its island media view binder and then the island controller.
+        Application app = RuntimeEnvironment.getApplication();
+        DynamicIslandPluginController plugins = new DynamicIslandPluginController();
+        IslandPlugin plugin = new IslandPlugin();
+        XposedFramework.call(DynamicIslandPluginController.class.getMethod("onPluginLoaded", Object.class), plugins, plugin);
+        MiuiIslandMediaViewBinderImpl binder = (MiuiIslandMediaViewBinderImpl) XposedFramework.call(
+                MiuiIslandMediaViewBinderImpl.class.getConstructors()[1], null, app,
+                new SeekBarViewModel(Runnable::run, new Object()),
+                new MiuiIslandMediaViewBinderImpl.MiuiMediaActionButtonUtils(new Object(), app, new Object()),
+                new MiuiIslandMediaViewBinderImpl.MiuiMediaAlbumAnimationUtils());
+        MiuiMediaNotificationControllerImpl notifications = new MiuiMediaNotificationControllerImpl();
+        XposedFramework.call(MiuiIslandMediaControllerImpl.class.getConstructors()[0], null, app, notifications, binder, plugins);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // Two players' media load: each gets its own island, the first one leads.
+        for (String name : new String[]{"first", "second"}) {
+            MediaData data = new MediaData("key-" + name, "com.example." + name,
+                    name + " song", new MediaSession(app, name).getSessionToken());
+            notifications.mediaDataManager.onMediaDataLoaded(data.notificationKey, data);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(new LinkedHashSet<>(Arrays.asList("com.example.first", "com.example.second")),
+                new LinkedHashSet<>(plugin.added));
+        assertEquals("com.example.first", plugin.updated);
+
+        ((HyperLyricModule) module).stopLyricRuntime();
+        framework.hooksOf(module).forEach(XposedInterface.HookHandle::unhook);
+    }
+
+    /** The island plugin: the islands SystemUI adds (again while the plugin reports none published), and the one it updates last. */
+    public static class IslandPlugin {
+        final List<String> added = new ArrayList<>();
+        String updated;
+
+        public void addDynamicIslandView(DynamicIslandData data, boolean animate) {
+            added.add(data.getSbn().getPackageName());
+        }
+
+        public void updateDynamicIslandView(DynamicIslandData data, boolean animate) {
+            updated = data.getSbn().getPackageName();
+        }
     }
 
     @Test
