@@ -36,24 +36,29 @@ public class ItemContainer {
     }
 
     /**
-     * GUESS: the unselected toolbar's item row (LogsScreenContent kind 2, which nothing constructs):
-     * items, then modifier/enabled/shape/flag/colour/size slots the caller leaves empty. Plain
-     * stand-in: a box composing each item that is a composable block (Function2 of composer,
-     * changed) in order; other items are skipped.
+     * The overflow menu action of a top bar without glass (LogsScreenContent's default variant): a
+     * "more" icon button (ComposeSwitchLambda 12) that opens a menu of the given groups (DropdownEntry),
+     * drawn by ComposeKit.overflowMenu under the button; picking an item or dismissing closes it. The
+     * modifier, shape, colour and size slots the caller leaves empty are not read.
      */
     public static void render(java.util.List items, Object modifier, boolean vertical, Object shape, boolean flag,
             long color, float itemSize, float spacing, float padding, qt0 composer, int changed) {
-        Modifier2 base = modifier instanceof Modifier2 ? (Modifier2) modifier : EmptyModifier.INSTANCE;
-        java.util.List list = items != null ? items : java.util.Collections.emptyList();
-        kotlin.jvm.functions.Function2 content = (c, ch) -> {
-            for (Object item : list) {
-                if (item instanceof kotlin.jvm.functions.Function2) {
-                    ((kotlin.jvm.functions.Function2) item).invoke(c, 0);
-                }
-            }
-            return UnitValue.INSTANCE;
-        };
-        IslandUtils2.box(base, content, composer);
+        composer.e0(-1416012471);
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerSentinels.EMPTY) {
+            remembered = LayoutUtils.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(remembered);
+        }
+        BooleanState expanded = (BooleanState) remembered;
+        DialogToggleLambda open = new DialogToggleLambda(16);
+        open.state = expanded;
+        DialogToggleLambda dismiss = new DialogToggleLambda(14);
+        dismiss.state = expanded;
+        ThemeDefaults.renderIconButton(open, null, false, 0L, 0.0F, 0.0F, 0.0F, 0.0F, null,
+                DynamicIslandHelper.rememberLatest(-1416012472, new ComposeSwitchLambda(12), composer), composer, 0, 1022);
+        ComposeKit.overflowMenu((Boolean) expanded.getValue(), dismiss, OverflowMenuState.remember((Composer) composer),
+                items, null, null, null, null, null, false, (Composer) composer, 0);
+        composer.q(false);
     }
 
     /** Compose's LazyColumn under this merged name; see LazyLists.column. */

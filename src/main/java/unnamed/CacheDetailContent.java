@@ -14,9 +14,9 @@ public final class CacheDetailContent implements TwoArgFunction {
     public long itemWidth;
     public ColorScheme3 shape;
     public NavigationStack colors;
-    public BooleanState onEdit;
-    public BooleanState onDelete;
-    public String cacheKey;
+    public BooleanState showDeleteDialog;
+    public BooleanState deleting;
+    public String deleteLabel;
     public final int factoryKind;
 
     public CacheDetailContent(int factoryKind) {
@@ -33,9 +33,9 @@ public final class CacheDetailContent implements TwoArgFunction {
                     long constraint = itemWidth;
                     ColorScheme3 layoutAnchor = shape;
                     NavigationStack state = colors;
-                    BooleanState key = onEdit;
-                    BooleanState params = onDelete;
-                    String dataReference = cacheKey;
+                    BooleanState key = showDeleteDialog;
+                    BooleanState params = deleting;
+                    String dataReference = deleteLabel;
 
                     UiComposer uiComposer = (UiComposer) param1;
                     // The low bits of changeSlot decide whether this group runs. For example, 3
@@ -63,11 +63,11 @@ public final class CacheDetailContent implements TwoArgFunction {
                         ComposableLambdaWrapper contentSlot =
                             DynamicIslandHelper.rememberLatest(-2016731959, scaffoldSlot, uiComposer);
 
-                        // Edit and delete share one cacheKey, so both act on the entry shown.
+                        // The delete button: it opens the confirmation and is off while a delete runs.
                         CacheDetailActions trailerSlot = new CacheDetailActions(0);
-                        trailerSlot.onEdit = key;
-                        trailerSlot.onDelete = params;
-                        trailerSlot.cacheKey = dataReference;
+                        trailerSlot.showDeleteDialog = key;
+                        trailerSlot.deleting = params;
+                        trailerSlot.deleteLabel = dataReference;
                         VarHandle.storeStoreFence();
                         ComposableLambdaWrapper trailerContent =
                             DynamicIslandHelper.rememberLatest(-1154203392, trailerSlot, uiComposer);
@@ -106,9 +106,9 @@ public final class CacheDetailContent implements TwoArgFunction {
                     long constraint = itemWidth;
                     ColorScheme3 layoutAnchor = shape;
                     NavigationStack state = colors;
-                    BooleanState key = onEdit;
-                    BooleanState params = onDelete;
-                    String dataReference = cacheKey;
+                    BooleanState key = showDeleteDialog;
+                    BooleanState params = deleting;
+                    String dataReference = deleteLabel;
 
                     UiComposer uiComposer = (UiComposer) param1;
                     int changeSlot = (Integer) param2;
@@ -130,9 +130,9 @@ public final class CacheDetailContent implements TwoArgFunction {
                             DynamicIslandHelper.rememberLatest(-627549225, scaffoldSlot, uiComposer);
 
                         CacheDetailActions trailerSlot = new CacheDetailActions(1);
-                        trailerSlot.onEdit = key;
-                        trailerSlot.onDelete = params;
-                        trailerSlot.cacheKey = dataReference;
+                        trailerSlot.showDeleteDialog = key;
+                        trailerSlot.deleting = params;
+                        trailerSlot.deleteLabel = dataReference;
                         VarHandle.storeStoreFence();
                         ComposableLambdaWrapper trailerContent =
                             DynamicIslandHelper.rememberLatest(-2041040768, trailerSlot, uiComposer);

@@ -58,9 +58,9 @@ public final class LogsScreenContent implements Function2 {
                     cacheDetail.itemWidth = durationMs;
                     cacheDetail.shape = colors;
                     cacheDetail.colors = typography;
-                    cacheDetail.onEdit = stateHolder;
-                    cacheDetail.onDelete = leftItems;
-                    cacheDetail.cacheKey = rightItems;
+                    cacheDetail.showDeleteDialog = stateHolder;
+                    cacheDetail.deleting = leftItems;
+                    cacheDetail.deleteLabel = rightItems;
                     // The store-store fence keeps the field writes above from being reordered
                     // after the lambda is handed to rememberLatest.
                     VarHandle.storeStoreFence();
@@ -89,9 +89,9 @@ public final class LogsScreenContent implements Function2 {
                     cacheDetail.itemWidth = durationMs;
                     cacheDetail.shape = colors;
                     cacheDetail.colors = typography;
-                    cacheDetail.onEdit = stateHolder;
-                    cacheDetail.onDelete = leftItems;
-                    cacheDetail.cacheKey = rightItems;
+                    cacheDetail.showDeleteDialog = stateHolder;
+                    cacheDetail.deleting = leftItems;
+                    cacheDetail.deleteLabel = rightItems;
                     VarHandle.storeStoreFence();
                     ComposableLambdaWrapper iconLambda = DynamicIslandHelper.rememberLatest(-732761353, cacheDetail, composer);
                     ComposeUiHelpers.renderLabeledIcon(scope, isEnabled, iconLambda, composer, 384);

@@ -58,6 +58,32 @@ public class AppLogsScreenTest {
         assertEquals(suffix, shown, showsLine(root, suffix));
     }
 
+    /** Taps the top bar's "more" button (its click opens the overflow menu). */
+    private static void clickMore(MainActivity activity) {
+        List<ComposerModule> nodes = new java.util.ArrayList<>();
+        nodes.add(((ComposeContainer) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).root);
+        for (int i = 0; i < nodes.size(); i++) {
+            ComposerModule node = nodes.get(i);
+            ActionableElement[] found = new ActionableElement[1];
+            if (node.modifier != null) {
+                node.modifier.foldIn((acc, element) -> {
+                    if (element instanceof ActionableElement && ((ActionableElement) element).onClick instanceof DialogToggleLambda
+                            && ((DialogToggleLambda) ((ActionableElement) element).onClick).kind == 16) {
+                        found[0] = (ActionableElement) element;
+                    }
+                    return acc;
+                }, null);
+            }
+            if (found[0] != null) {
+                assertTrue(found[0].performClick());
+                ComposeTree.idle();
+                return;
+            }
+            nodes.addAll(node.getChildren());
+        }
+        throw new AssertionError("no more button");
+    }
+
     @Test
     public void logLevelSettingThenLoadFilterAndExport() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
@@ -83,9 +109,14 @@ public class AppLogsScreenTest {
         awaitLine(activity, " D/Test: verbose debug", true);
         awaitLine(activity, " E/Test: it broke: boom", true);
         awaitLine(activity, "normal level debug", false);
-        ComposeTree.click(activity, "\u22ee");
+        clickMore(activity);
         ComposeTree.click(activity, activity.getString(com.brironor.hyperlyric.R.string.level_error));
         awaitLine(activity, " D/Test: verbose debug", false);
+        awaitLine(activity, " E/Test: it broke: boom", true);
+        // The module logs tab: the pager leaves the app's entries.
+        ComposeTree.click(activity, activity.getString(com.brironor.hyperlyric.R.string.title_module_logs));
+        awaitLine(activity, " E/Test: it broke: boom", false);
+        ComposeTree.click(activity, activity.getString(com.brironor.hyperlyric.R.string.title_app_logs));
         awaitLine(activity, " E/Test: it broke: boom", true);
 
         // The export callback over the loaded entries filtered to "E".
