@@ -20,8 +20,8 @@ import kotlin.jvm.functions.Function3;
 /**
  * Plain route screens whose composable the tree does not hold (the ComposableRenderer route cases and
  * their LambdaDispatcher restarts call them under several merged names). Each is a restart-group page:
- * the shared page scaffold (TextUtils2.PageScaffold) with the route's title; the cache-detail page lists
- * the route's own summary and lines; the two cache pages list SystemUI's entries of their cache under
+ * the shared page scaffold (TextUtils2.PageScaffold) with the route's title (the cache-detail page: see
+ * cacheDetail); the two cache pages list SystemUI's entries of their cache under
  * a clear-all row (CachePageAction). Merged lambda: screen kinds 0..14 (Function1 = the page's list
  * content, Function2 = the restart block), kind 20 = one text row of a list (Function3 item content), kind 21 = the Help / Contributors link opener,
  * kind 22 = a settings card (Function3 item content: body, or else arrow rows of titles / summaries / actions), kind 23 =
@@ -59,8 +59,6 @@ public final class RouteScreen implements Function1, Function2, Function3 {
     public boolean statusBar;
     /** CacheDetail: the route holding the entry. */
     public LyricsState2 state;
-    /** CacheDetail: the delete row's click (DeleteEntryAction, with the page's snackbar queue). */
-    public DeleteEntryAction deleteEntry;
     /** LyricGradient: the route holding the settings route name. */
     public LyricGradient panel;
     /** Row: title and summary. */
@@ -119,22 +117,19 @@ public final class RouteScreen implements Function1, Function2, Function3 {
 
     /** Shows screen {@code kind} as a restart group; {@code route} is the page's own route holder. */
     public static void show(int kind, Object route, boolean statusBar, qt0 composer, int changed, int defaults) {
+        if (kind == CACHE_DETAIL) {
+            cacheDetail((LyricsState2) route, composer, changed, defaults);
+            return;
+        }
         composer.startRestartGroup(-1203420000 + kind);
         int dirty = changed;
         if (route != null && (changed & 6) == 0) {
             dirty |= composer.f(route) ? 4 : 2;
         }
         if (composer.V(dirty & 1, route == null ? changed != 0 : (dirty & 3) != 2)) {
-            String title;
-            if (kind == CACHE_DETAIL) {
-                title = ((LyricsState2) route).title;
-            } else {
-                title = UuidFormatter.stringResource(titleOf(kind), composer);
-            }
+            String title = UuidFormatter.stringResource(titleOf(kind), composer);
             RouteScreen content = new RouteScreen(kind);
-            if (kind == CACHE_DETAIL) {
-                content.state = (LyricsState2) route;
-            } else if (kind == LYRIC_GRADIENT) {
+            if (kind == LYRIC_GRADIENT) {
                 content.panel = (LyricGradient) route;
             }
             content.context = (Context) composer.j(l9.b);
@@ -160,10 +155,6 @@ public final class RouteScreen implements Function1, Function2, Function3 {
                 snackbarHost = (TaskQueue) (host == ComposerSentinels.EMPTY ? BuilderUtil.createTaskQueue(composer) : host);
                 content.backup = SettingsHolder.remember(snackbarHost, composer);
             }
-            if (kind == CACHE_DETAIL) {
-                content.deleteEntry = rememberDeleteEntry((LyricsState2) route, content.context, composer);
-                snackbarHost = content.deleteEntry.taskQueue;
-            }
             TextUtils2.PageScaffold(title, snackbarHost, null, null, false, false, null, content, composer, 0, snackbarHost == null ? 254 : 252);
         } else {
             composer.skipToGroupEnd();
@@ -174,11 +165,64 @@ public final class RouteScreen implements Function1, Function2, Function3 {
             restart.changed = changed;
             restart.defaults = defaults;
             restart.statusBar = statusBar;
-            if (kind == CACHE_DETAIL) {
-                restart.state = (LyricsState2) route;
-            } else if (kind == LYRIC_GRADIENT) {
+            if (kind == LYRIC_GRADIENT) {
                 restart.panel = (LyricGradient) route;
             }
+            scope.updateBlock = restart;
+        }
+    }
+
+    /**
+     * Route.CacheDetail: one cache entry's page, joined from the first commit's detail page parts. The top
+     * bar is LogsScreenContent 1 (0, over the entry as an AiTranslationCacheEntry, when the page was opened
+     * from the AI translation cache page): CacheDetailContent's title, back and delete button; the body is
+     * ComposeContentLambda 3 (the entry's lines, TitledItemsLambda); the delete button opens a confirmation
+     * whose confirm is the page's DeleteEntryAction, which reports on the page's snackbar.
+     */
+    private static void cacheDetail(LyricsState2 route, qt0 composer, int changed, int defaults) {
+        composer.startRestartGroup(-1203420000 + CACHE_DETAIL);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.f(route) ? 4 : 2;
+        }
+        if (composer.V(dirty & 1, (dirty & 3) != 2)) {
+            DeleteEntryAction delete = rememberDeleteEntry(route, (Context) composer.j(l9.b), composer);
+            PainterNode painterNode = CompositeHelper2.currentPainterNode(composer);
+            long background = painterNode != null ? 0L : ((ContentColor) composer.j(PaletteDefaults.defaultPalette)).getBackground();
+            ColorScheme3 scrollBehavior = TopBarScrollBehaviors.remember(composer);
+            LogsScreenContent topBar = new LogsScreenContent(delete.kind);
+            topBar.scope = painterNode;
+            topBar.isEnabled = painterNode != null;
+            topBar.rows = delete.detailState;
+            topBar.durationMs = background;
+            topBar.colors = scrollBehavior;
+            topBar.typography = delete.navigationStack;
+            topBar.stateHolder = delete.dialogVisible;
+            topBar.leftItems = delete.inFlight;
+            topBar.rightItems = UuidFormatter.stringResource(R.string.delete, composer);
+            SnackbarHostLambda snackbar = new SnackbarHostLambda(9);
+            snackbar.taskQueue = delete.taskQueue;
+            ComposeContentLambda body = new ComposeContentLambda(3);
+            body.first = painterNode;
+            body.second = scrollBehavior;
+            body.third = route;
+            body.fourth = route.summary;
+            ScreenKit.scaffold(null, DynamicIslandHelper.rememberLatest(-1203419996, topBar, composer), null, null, 0, null, 0,
+                    DynamicIslandHelper.rememberLatest(-1203419995, snackbar, composer), null, 0L, null,
+                    DynamicIslandHelper.rememberLatest(-1203419994, body, composer), composer, 12582960, 1917);
+            DialogToggleLambda hide = new DialogToggleLambda(15);
+            hide.state = delete.dialogVisible;
+            Dialogs.confirm((Boolean) delete.dialogVisible.getValue(), UuidFormatter.stringResource(R.string.delete, composer),
+                    route.title, null, null, hide, null, delete, composer, 12779520, 88);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            RouteScreen restart = new RouteScreen(CACHE_DETAIL);
+            restart.changed = changed;
+            restart.defaults = defaults;
+            restart.state = route;
             scope.updateBlock = restart;
         }
     }
@@ -378,20 +422,7 @@ public final class RouteScreen implements Function1, Function2, Function3 {
         }
         NotificationStore list = (NotificationStore) receiver;
         list.getClass();
-        if (this.kind == CACHE_DETAIL) {
-            LyricsState2 entry = this.state;
-            if (entry.summary != null && entry.summary.length() != 0) {
-                row(list, entry.key + "_summary", entry.summary, null);
-            }
-            List lines = entry.entries;
-            if (lines != null) {
-                for (int i = 0; i < lines.size(); i++) {
-                    CacheDetailLine line = (CacheDetailLine) lines.get(i);
-                    row(list, entry.key + "_" + i, line.label, line.value);
-                }
-            }
-            row(list, entry.key + "_delete", this.context.getString(R.string.delete), null, this.deleteEntry);
-        } else if (this.kind == AMLL_TTML_CACHE || this.kind == AI_TRANSLATION_CACHE) {
+        if (this.kind == AMLL_TTML_CACHE || this.kind == AI_TRANSLATION_CACHE) {
             row(list, "clear", this.context.getString(R.string.clear_cache), null, this.cachePage);
             for (Object value : this.cacheEntries) {
                 if (value instanceof String) {

@@ -81,6 +81,8 @@ public class CacheManagerTest {
         ShadowBinder.setCallingUid(SYSTEMUI_UID);
         Robolectric.setupContentProvider(PluginCacheResultProvider.class, MailboxContract.AUTHORITY);
         RootApplication.serviceHolder = new AppScope(null, framework);
+        // The app's preferences as RootApplication.onCreate opens them (the test's application is SystemUI's).
+        ClampUtils.preferences = app.getSharedPreferences("com.brironor.hyperlyric_preferences", 0);
         client = new FeatureCacheClient(app);
     }
 
@@ -145,15 +147,47 @@ public class CacheManagerTest {
         awaitText(activity, "Hello", true);
 
         ComposeTree.click(activity, "Hello");
-        String delete = activity.getString(R.string.delete);
-        awaitText(activity, delete, true);
+        awaitText(activity, activity.getString(R.string.label_cache_key), true);
         assertEquals(KEY, ((LyricsState2) stack.stack.get(stack.stack.size() - 1)).key);
-        assertTrue(ComposeTree.hasText(activity, activity.getString(R.string.label_cache_key)));
         assertTrue(ComposeTree.hasText(activity, KEY));
-        ComposeTree.click(activity, delete);
+        assertFalse(ComposeTree.hasText(activity, activity.getString(R.string.clear_cache)));
+        assertTrue(ComposeTree.hasText(activity, "Hello"));
+        // The top bar's back, then the entry again.
+        clickOn(activity, ScopedAction.class);
+        awaitText(activity, activity.getString(R.string.clear_cache), true);
+        awaitText(activity, "Hello", true);
+        ComposeTree.click(activity, "Hello");
+        awaitText(activity, activity.getString(R.string.label_cache_key), true);
+        // The top bar's delete button opens the confirmation; its confirm deletes the entry and leaves the page.
+        clickOn(activity, DialogToggleLambda.class);
+        ComposeTree.click(activity, activity.getString(R.string.confirm));
         awaitText(activity, activity.getString(R.string.clear_cache), true);
         awaitText(activity, "Hello", false);
         assertTrue(cache.entries().isEmpty());
+    }
+
+    /** Taps the first element whose click is of type onClick (a button showing an icon, no text). */
+    private static void clickOn(Activity activity, Class<?> onClick) {
+        java.util.List<ComposerModule> nodes = new java.util.ArrayList<>();
+        nodes.add(((ComposeContainer) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).root);
+        for (int i = 0; i < nodes.size(); i++) {
+            ActionableElement[] found = new ActionableElement[1];
+            if (nodes.get(i).modifier != null) {
+                nodes.get(i).modifier.foldIn((acc, element) -> {
+                    if (found[0] == null && element instanceof ActionableElement && onClick.isInstance(((ActionableElement) element).onClick)) {
+                        found[0] = (ActionableElement) element;
+                    }
+                    return acc;
+                }, null);
+            }
+            if (found[0] != null) {
+                assertTrue(found[0].performClick());
+                ComposeTree.idle();
+                return;
+            }
+            nodes.addAll(nodes.get(i).getChildren());
+        }
+        throw new AssertionError("nothing clicks " + onClick.getSimpleName());
     }
 
     @Test
