@@ -12,12 +12,4 @@ public final class Arrangement extends UiNodeSetters {
 
     private Arrangement() {
     }
-
-    /**
-     * R8 merged the app's lyric-view progress update under this name (HyperLyricUpdater): the
-     * island lyric view is moved to position at speed, sampled at timestamp (HookHelper.updateProgress).
-     */
-    public static void applyProgress(android.view.View view, long position, float speed, long timestamp, boolean incremental) {
-        HookHelper.updateProgress(view, position, speed, timestamp, incremental);
-    }
 }

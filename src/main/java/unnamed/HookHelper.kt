@@ -322,6 +322,14 @@ class HookHelper(val kind: Int) : ValueValidator, ValueMapper, ComposableSlot, M
             }
         }
 
+        /** The island tick's progress step (HyperLyricUpdater): a side view that is not there is skipped. */
+        @JvmStatic
+        fun applyProgress(view: View?, position: Long, speed: Float, timestamp: Long, incremental: Boolean) {
+            if (view != null) {
+                updateProgress(view, position, speed, timestamp, incremental)
+            }
+        }
+
         @JvmStatic
         fun updateProgress(view: View, position: Long, speed: Float, timestamp: Long, incremental: Boolean) {
             var rate = speed

@@ -65,7 +65,7 @@ public final class HyperLyricUpdater implements Action {
 
                 Iterator it = targetViews.iterator();
                 while (it.hasNext()) {
-                    Arrangement.applyProgress((View) it.next(), position, progress, timestamp, false);
+                    HookHelper.applyProgress((View) it.next(), position, progress, timestamp, false);
                 }
 
                 root.getClass();

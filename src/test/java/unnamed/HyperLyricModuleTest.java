@@ -326,7 +326,6 @@ public class HyperLyricModuleTest {
 
         // The player plays in its media session and publishes its songs through SuperLyric.
         MediaController player = playerSession(window, "com.example.player", PlaybackState.STATE_PLAYING, null);
-        MediaSessionHelper.sessionCallbacks.onActiveSessionsChanged(Arrays.asList(player));
         publishSong("Gamma", "gamma first", "gamma second");
         assertIslandShows(island, "gamma first");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100));
@@ -371,8 +370,6 @@ public class HyperLyricModuleTest {
     private static void playerSingsToTheIsland(Activity window, View island) {
         MediaController player = playerSession(window, "com.example.player", PlaybackState.STATE_PLAYING,
                 songWithLine("Alpha", "Alpha line one"));
-        // Also straight to the module's island session listener, which may still sit on an earlier test's manager.
-        MediaSessionHelper.sessionCallbacks.onActiveSessionsChanged(Arrays.asList(player));
         shadowOf(Looper.getMainLooper()).idle();
         assertIslandShows(island, "Alpha line one");
         MediaMetadata next = songWithLine("Beta", "Beta line one");
