@@ -188,7 +188,8 @@ public final class SessionManager implements LyricProvider {
             SourceCallback callback = (SourceCallback) it;
             // Announces the session; only announced sessions are shown.
             callback.onSessionChanged(song.toIdentity(packageName));
-            callback.onMetadataChanged(song);
+            // A session that publishes no metadata has no song: nothing stands in for its lyric.
+            callback.onMetadataChanged(metadata != null ? song : null);
             callback.onPlaybackStateChanged(speed, playing, true);
             callback.onPositionChanged(position, speed);
             if (line != null) {

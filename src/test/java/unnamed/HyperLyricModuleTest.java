@@ -47,12 +47,15 @@ import io.github.libxposed.api.XposedFramework;
 import io.github.libxposed.api.XposedInterface;
 import io.github.libxposed.api.XposedModule;
 
+import kotlin.collections.EmptyList;
+
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -66,6 +69,20 @@ import org.robolectric.shadows.ShadowServiceManager;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = SystemUIApplication.class)
 public class HyperLyricModuleTest {
+    /**
+     * Each test is a new SystemUI process: the process-wide session lookup knows no earlier test's
+     * sessions, and no class loader counts as hooked yet.
+     */
+    @Before
+    public void newProcess() {
+        MediaSessionHelper.sessionManager = null;
+        MediaSessionHelper.sessions = EmptyList.INSTANCE;
+        SystemUiPluginHooker.installedLoaders.clear();
+        LoaderTracking.hookedLoaders.clear();
+        LoaderTracking.freeformLoaders.clear();
+        LoaderTracking.auxiliaryLoaders.clear();
+    }
+
     /** The module's entry class, created and loaded as LSPosed does. */
     private static XposedModule loadModule(XposedFramework framework) throws Exception {
         ClassLoader loader = HyperLyricModuleTest.class.getClassLoader();
@@ -152,6 +169,15 @@ public class HyperLyricModuleTest {
         SuperLyric.publisher().clear();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, statusBar.contents.getChildCount());
+        assertEquals(View.VISIBLE, statusBar.clock.getVisibility());
+
+        // Switched to the media-session source while a line shows: that source has no line, so the clock is back.
+        setState(player, PlaybackState.STATE_PLAYING);
+        publishSong("Delta", "delta first", "delta second");
+        assertEquals(View.GONE, statusBar.clock.getVisibility());
+        prefs.edit().putString("key_hook_lyric_source", "lyricinfo").commit();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, host.container.getVisibility());
         assertEquals(View.VISIBLE, statusBar.clock.getVisibility());
 
         // Unloaded as on a hot reload, so later tests meet no hooks of this module.
@@ -324,15 +350,7 @@ public class HyperLyricModuleTest {
         HyperLyricModule module = new HyperLyricModule();
         assertTrue(framework.hotReload(previous, module));
 
-        // The player plays in its media session and publishes its songs through SuperLyric.
-        MediaController player = playerSession(window, "com.example.player", PlaybackState.STATE_PLAYING, null);
-        publishSong("Gamma", "gamma first", "gamma second");
-        assertIslandShows(island, "gamma first");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100));
-        assertIslandShows(island, "gamma second");
-        setState(player, PlaybackState.STATE_PLAYING);
-        publishSong("Delta", "delta first", "delta second");
-        assertIslandShows(island, "delta first");
+        superLyricPlayerSingsToTheIsland(window, island);
 
         module.stopLyricRuntime();
         framework.hooksOf(module).forEach(XposedInterface.HookHandle::unhook);
@@ -340,30 +358,70 @@ public class HyperLyricModuleTest {
 
     @Test
     public void islandContentViewAttachingOnAFreshStartShowsTheLyric() throws Exception {
+        XposedFramework framework = new XposedFramework("com.android.systemui", new ApplicationInfo());
+        Activity window = Robolectric.setupActivity(Activity.class);
+        HyperLyricModule module = startWithTheIslandShown(framework, "lyricinfo", window);
+        playerSingsToTheIsland(window, window.findViewById(android.R.id.content));
+
+        module.stopLyricRuntime();
+        framework.hooksOf(module).forEach(XposedInterface.HookHandle::unhook);
+    }
+
+    @Test
+    public void islandShowsTheLinesASuperLyricPlayerPublishesFromAFreshStart() throws Exception {
+        ShadowServiceManager.addBinderService("superlyric", ISuperLyricService.class, new SuperLyricExampleTest.LyricService("com.example.player"));
+        BinderHub.INSTANCE.reset();
+        XposedFramework framework = new XposedFramework("com.android.systemui", new ApplicationInfo());
+        Activity window = Robolectric.setupActivity(Activity.class);
+        HyperLyricModule module = startWithTheIslandShown(framework, "superlyric", window);
+        superLyricPlayerSingsToTheIsland(window, window.findViewById(android.R.id.content));
+
+        module.stopLyricRuntime();
+        framework.hooksOf(module).forEach(XposedInterface.HookHandle::unhook);
+    }
+
+    /**
+     * SystemUI loads the module (island lyrics from the given source, after-pause behaviour 1), then the
+     * island plugin, which shows the player's media notification in its content view in window.
+     */
+    private static HyperLyricModule startWithTheIslandShown(XposedFramework framework, String source, Activity window) throws Exception {
         ClassLoader systemUiLoader = DynamicIslandContentView.class.getClassLoader();
         ShadowApplication.setProcessName("com.android.systemui");
-        XposedFramework framework = new XposedFramework("com.android.systemui", new ApplicationInfo());
         SharedPreferences prefs = framework.remotePreferences("com.example.hyperlyric_preferences");
-        prefs.edit().putBoolean("key_hook_enable", true).putInt("key_hook_island_behavior_after_pause", 1).putString("key_hook_lyric_source", "lyricinfo").commit();
+        prefs.edit().putBoolean("key_hook_enable", true).putInt("key_hook_island_behavior_after_pause", 1).putString("key_hook_lyric_source", source).commit();
         HyperLyricModule module = (HyperLyricModule) loadModule(framework);
         framework.packageLoaded("com.android.systemui", new ApplicationInfo(), systemUiLoader, true);
         XposedFramework.call(Application.class.getDeclaredMethod("onCreate"), RuntimeEnvironment.getApplication());
         framework.packageLoaded("miui.systemui.plugin", new ApplicationInfo(), systemUiLoader, false);
 
-        // The island plugin shows the player's media notification in its content view, which attaches
-        // (called through the framework too: a plain JVM cannot patch View.onAttachedToWindow).
-        Activity window = Robolectric.setupActivity(Activity.class);
+        // The content view attaches (called through the framework too: a plain JVM cannot patch
+        // View.onAttachedToWindow).
         DynamicIslandContentView island = new DynamicIslandContentView(window);
         Notification media = new Notification.Builder(window, "media").setStyle(new Notification.MediaStyle()).build();
         island.setCurrentIslandData(new DynamicIslandData(new StatusBarNotification("com.example.player",
                 "com.example.player", 1, null, 0, 0, media, Process.myUserHandle(), null, 0L)));
         window.setContentView(island);
         XposedFramework.call(View.class.getDeclaredMethod("onAttachedToWindow"), island);
+        return module;
+    }
 
-        playerSingsToTheIsland(window, island);
-
-        module.stopLyricRuntime();
-        framework.hooksOf(module).forEach(XposedInterface.HookHandle::unhook);
+    /**
+     * The player plays in its media session and publishes two songs through SuperLyric; the island
+     * follows the timed lines, and a pause (behaviour 1) and the resumed song leave it running.
+     */
+    private static void superLyricPlayerSingsToTheIsland(Activity window, View island) {
+        MediaController player = playerSession(window, "com.example.player", PlaybackState.STATE_PLAYING, null);
+        publishSong("Gamma", "gamma first", "gamma second");
+        assertIslandShows(island, "gamma first");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100));
+        assertIslandShows(island, "gamma second");
+        setState(player, PlaybackState.STATE_PAUSED);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        setState(player, PlaybackState.STATE_PLAYING);
+        publishSong("Delta", "delta first", "delta second");
+        assertIslandShows(island, "delta first");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100));
+        assertIslandShows(island, "delta second");
     }
 
     /** The player plays with its line in its session metadata (the LyricInfo source), then its next song. */
