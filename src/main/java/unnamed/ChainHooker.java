@@ -921,10 +921,10 @@ public final class ChainHooker implements XposedInterface.Hooker {
                             synchronized (switcher.lock) {
                                 expanded = switcher.expanded;
                             }
-                            BindStateTask bindTask = new BindStateTask(6);
-                            bindTask.switcher = switcher;
-                            bindTask.holder = holder;
-                            bindTask.expanded = expanded;
+                            MediaUpdateTask bindTask = new MediaUpdateTask(6);
+                            bindTask.first = switcher;
+                            bindTask.second = holder;
+                            bindTask.flag = expanded;
                             VarHandle.storeStoreFence();
                             switcher.post(bindTask);
                         }

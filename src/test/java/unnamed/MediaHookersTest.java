@@ -173,24 +173,8 @@ public class MediaHookersTest {
                 .putInt("key_hook_notification_media_card_switcher_mode", 0).commit();
         XposedModule module = loadIntoSystemUi(framework);
 
-        // SystemUI builds the card controller over its media data manager and attaches it to the card.
-        Application app = RuntimeEnvironment.getApplication();
-        MediaDataManager manager = new MediaDataManager();
-        MiuiMediaViewControllerImpl controller = (MiuiMediaViewControllerImpl) XposedFramework.call(
-                MiuiMediaViewControllerImpl.class.getConstructor(MediaDataManager.class), null, manager);
-        MediaViewHolder holder = new MediaViewHolder(app);
-        FrameLayout row = new FrameLayout(app);
-        row.addView(holder.player);
-        XposedFramework.call(MiuiMediaViewControllerImpl.class.getMethod("attach", MediaViewHolder.class), controller, holder);
-
-        // Two players' media load, and each is bound to the card in turn.
-        for (String name : new String[]{"first", "second"}) {
-            MediaData data = new MediaData("key-" + name, "com.example." + name,
-                    name + " song", new MediaSession(app, name).getSessionToken());
-            manager.onMediaDataLoaded(data.notificationKey, data);
-            XposedFramework.call(MiuiMediaViewControllerImpl.class.getMethod("bindMediaData", Object.class), controller, data);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        MediaViewHolder holder = new MediaViewHolder(RuntimeEnvironment.getApplication());
+        FrameLayout row = bindTwoPlayers(holder);
         TextView pages = (TextView) ((ViewGroup) row.getChildAt(1)).getChildAt(2);
         assertEquals(View.VISIBLE, row.getChildAt(1).getVisibility());
         assertEquals("\u25cf\u25cb", pages.getText().toString());
@@ -202,6 +186,46 @@ public class MediaHookersTest {
         XposedFramework.call(dispatch, holder.player, MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 100, 100, 0));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("\u25cb\u25cf", pages.getText().toString());
+
+        ((HyperLyricModule) module).stopLyricRuntime();
+        framework.hooksOf(module).forEach(XposedInterface.HookHandle::unhook);
+    }
+
+    /**
+     * SystemUI builds the card controller over its media data manager and attaches it to the card
+     * in its row; two players' media load, and each is bound to the card in turn.
+     */
+    private static FrameLayout bindTwoPlayers(MediaViewHolder holder) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        MediaDataManager manager = new MediaDataManager();
+        MiuiMediaViewControllerImpl controller = (MiuiMediaViewControllerImpl) XposedFramework.call(
+                MiuiMediaViewControllerImpl.class.getConstructor(MediaDataManager.class), null, manager);
+        FrameLayout row = new FrameLayout(app);
+        row.addView(holder.player);
+        XposedFramework.call(MiuiMediaViewControllerImpl.class.getMethod("attach", MediaViewHolder.class), controller, holder);
+        for (String name : new String[]{"first", "second"}) {
+            MediaData data = new MediaData("key-" + name, "com.example." + name,
+                    name + " song", new MediaSession(app, name).getSessionToken());
+            manager.onMediaDataLoaded(data.notificationKey, data);
+            XposedFramework.call(MiuiMediaViewControllerImpl.class.getMethod("bindMediaData", Object.class), controller, data);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return row;
+    }
+
+    @Test
+    public void notificationSwitcherInItsMultiCardModeLeavesTwoPlayersToTheNativeCard() throws Exception {
+        // The user turns the switcher on and keeps its default (multi-card) mode.
+        XposedFramework framework = new XposedFramework("com.android.systemui", new ApplicationInfo());
+        framework.remotePreferences("com.example.hyperlyric_preferences").edit()
+                .putBoolean("key_hook_notification_media_card_switcher_enabled", true).commit();
+        XposedModule module = loadIntoSystemUi(framework);
+
+        // No card can be built for the second player: the switcher steps back and the native card shows alone.
+        MediaViewHolder holder = new MediaViewHolder(RuntimeEnvironment.getApplication());
+        FrameLayout row = bindTwoPlayers(holder);
+        assertEquals(1, row.getChildCount());
+        assertEquals("second song", holder.title.getText().toString());
 
         ((HyperLyricModule) module).stopLyricRuntime();
         framework.hooksOf(module).forEach(XposedInterface.HookHandle::unhook);
