@@ -3,7 +3,7 @@
 // IShizukuService calls of the app's Shizuku client: the server version, whether the app holds the
 // Shizuku permission (permissionGranted), addUserService, which starts the user service here in
 // the same process (a new instance of the component's class) and hands its binder to the
-// connection, and removeUserService, which drops it.
+// connection, and removeUserService, which drops it and tells its connections that it died.
 package unnamed;
 
 import android.content.ComponentName;
@@ -26,6 +26,9 @@ public final class ShizukuServer extends ServiceStub {
 
     /** The user services started, by component class name. */
     public final Map<String, IBinder> userServices = new HashMap<>();
+
+    /** The connections each started service was handed to, by component class name. */
+    private final Map<String, java.util.List<IBinder>> connections = new HashMap<>();
 
     public ShizukuServer() {
         attachInterface(this, DESCRIPTOR);
@@ -61,11 +64,15 @@ public final class ShizukuServer extends ServiceStub {
                 options.setClassLoader(ComponentName.class.getClassLoader());
                 ComponentName component = options.getParcelable("shizuku:user-service-arg-component");
                 if (code == 13) {
-                    if (options.getBoolean("shizuku:user-service-remove")) {
-                        userServices.remove(component.getClassName());
+                    if (options.getBoolean("shizuku:user-service-remove") && userServices.remove(component.getClassName()) != null) {
+                        for (IBinder removed : connections.remove(component.getClassName())) {
+                            send(removed, 2, null); // IShizukuServiceConnection.died()
+                        }
                     }
                 } else {
-                    connected(connection, startService(component));
+                    IBinder service = startService(component);
+                    connections.computeIfAbsent(component.getClassName(), name -> new java.util.ArrayList<>()).add(connection);
+                    send(connection, 1, service);
                 }
                 reply.writeNoException();
                 reply.writeInt(0);
@@ -89,13 +96,15 @@ public final class ShizukuServer extends ServiceStub {
         return service;
     }
 
-    /** IShizukuServiceConnection.connected(service). */
-    private static void connected(IBinder connection, IBinder service) throws RemoteException {
+    /** IShizukuServiceConnection call code: 1 connected(service), 2 died(). */
+    private static void send(IBinder connection, int code, IBinder service) throws RemoteException {
         Parcel data = Parcel.obtain();
         try {
             data.writeInterfaceToken(CONNECTION_DESCRIPTOR);
-            data.writeStrongBinder(service);
-            connection.transact(1, data, null, IBinder.FLAG_ONEWAY);
+            if (code == 1) {
+                data.writeStrongBinder(service);
+            }
+            connection.transact(code, data, null, IBinder.FLAG_ONEWAY);
         } finally {
             data.recycle();
         }

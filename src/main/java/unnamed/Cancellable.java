@@ -26,6 +26,8 @@ public abstract class Cancellable extends KeyedElement implements DeferredJob {
     private final ArrayList<HandlerNode> handlers = new ArrayList<>();
     private final ArrayList<ChildNode> children = new ArrayList<>();
     private ChildLink parentLink;
+    /** This job as kotlinx code sees it (JobView), made on first use; guarded by this. */
+    public kotlinx.coroutines.CompletableJob kotlinxJob;
 
     public Cancellable(boolean active) {
         super(0);

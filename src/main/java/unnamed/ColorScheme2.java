@@ -27,11 +27,15 @@ public interface ColorScheme2 extends CoroutineContext {
 
     // The same context seen through kotlin.coroutines.CoroutineContext, so tree contexts and
     // kotlinx code are one world. Tree elements are keyed by MediaIslandCallback keys; a key of
-    // any other kind is not held by a tree context.
+    // any other kind is not held by a tree context, but for Job.Key, which gives the tree job as
+    // kotlinx sees it (JobView).
 
     @Override
     @SuppressWarnings("unchecked")
     default <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
+        if (key == kotlinx.coroutines.Job.Key) {
+            return (E) JobView.of(get(HookHelper.KIND_29));
+        }
         return key instanceof MediaIslandCallback ? (E) get((MediaIslandCallback) key) : null;
     }
 

@@ -13,13 +13,13 @@ class FallbackLoader : RequestCallback {
     @JvmField
     var fallback: RequestCallback? = null
 
-    override fun onRequest(snapshot: LyricSnapshot, eff: ScopedHolder): Any? = load(snapshot, eff)
+    override fun onRequest(snapshot: LyricSnapshot, eff: ScopedHolder?): Any? = load(snapshot, eff)
 
     /**
      * The fallback's result is returned as is, even when it is null or empty. ContinuationWrapper2
      * re-enters here with a null request: the request is kept in its pending field.
      */
-    fun load(request: LyricSnapshot?, eff: ScopedHolder): Any? {
+    fun load(request: LyricSnapshot?, eff: ScopedHolder?): Any? {
         val cont = if (eff is ContinuationWrapper2 && (eff.resumeState and Int.MIN_VALUE) != 0) {
             eff.resumeState -= Int.MIN_VALUE
             eff

@@ -16,6 +16,9 @@ public interface KeyedItem extends ItemBase, CoroutineContext.Element {
     @Override
     @SuppressWarnings("unchecked")
     default <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
+        if (key == kotlinx.coroutines.Job.Key) {
+            return (E) JobView.of(get(HookHelper.KIND_29));
+        }
         return key instanceof MediaIslandCallback ? (E) get((MediaIslandCallback) key) : null;
     }
 

@@ -25,8 +25,11 @@ public final class LyricsController {
 
     public final LyricScheduler scheduler;
 
-    /** The player's own lyric loaders, tried before the cache and the online source: FeatureDispatcher kind 8 parses song info, other kinds LRC text. */
-    public final List<RequestCallback> sources;
+    /**
+     * The player's own lyric, tried before the cache and the online source: the FallbackLoader that
+     * ProviderFactory's default case makes, song info first (FeatureDispatcher 8), else LRC text (7).
+     */
+    public final FallbackLoader loader;
 
     /** The sources of "key_service_lyric_source" 0 to 4 (NetEase for 0 to 3). */
     public final LyricSourceSet onlineSources;
@@ -63,7 +66,12 @@ public final class LyricsController {
         this.context = context;
         this.notifier = notifier;
         this.scheduler = scheduler;
-        this.sources = List.of(new FeatureDispatcher(8), new FeatureDispatcher(7));
+        MediaPlayerBinder loaders = new MediaPlayerBinder();
+        loaders.primary = new FeatureDispatcher(8);
+        loaders.fallback = new FeatureDispatcher(7);
+        ProviderFactory factory = new ProviderFactory(2);
+        factory.binder = loaders;
+        this.loader = (FallbackLoader) factory.invoke();
         NeSource netEase = new NeSource();
         this.onlineSources = new LyricSourceSet(kotlin.LazyKt.lazy(() -> new AutoLyricSource(netEase)),
                 kotlin.LazyKt.lazy(() -> new SearchLyricSource(netEase)), new IdLyricSource(netEase),
@@ -119,10 +127,8 @@ public final class LyricsController {
 
     /** The player's own lines (song info, else LRC text), else the song's .lrc cache; null when none has lines. */
     final List localLines(LyricSnapshot snapshot) {
-        for (RequestCallback source : sources) {
-            Object result = source.onRequest(snapshot, null);
-            if (result instanceof List && !((List) result).isEmpty()) return (List) result;
-        }
+        List own = (List) loader.onRequest(snapshot, null);
+        if (own != null && !own.isEmpty()) return own;
         File cache = cacheFile(snapshot);
         return cache.exists() ? ComposeHelpers.parseLrcLines(kotlin.io.FilesKt.readText(cache, kotlin.text.Charsets.UTF_8)) : null;
     }

@@ -19,6 +19,11 @@ public final class MediaPlayerBinder {
     public Object userIdField;
     public Object clickIntentField;
     public Object view;
+    /** The lyric service's members that ProviderFactory reads (R8 merged them into this class). */
+    public Object service;
+    public Object handleHolder;
+    public Object primary;
+    public Object fallback;
 
 
     /**

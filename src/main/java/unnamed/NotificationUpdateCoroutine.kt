@@ -6,13 +6,14 @@ import android.content.Context
 import android.content.ServiceConnection
 import android.os.IBinder
 import com.brironor.hyperlyric.service.utils.shizuku.PrivilegedServiceImpl
+import com.brironor.hyperlyric.service.LiveLyricService
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
-import kotlin.coroutines.resume
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /** The boxed packed Offset (Compose Offset) the drag-start callback receives. */
@@ -79,18 +80,24 @@ suspend fun NotificationUpdatePost(lyricNotifier: LyricNotifier, id: Long, notif
 /**
  * The app's live updates, switched by the privileged user service that Shizuku runs
  * (PrivilegedServiceImpl, transaction 2 with the app's uid): closed while a focus notification
- * posted with the limit bypass settles, reopened after. The service is bound on first use and kept
- * until it disconnects; without Shizuku the switch is logged and skipped.
+ * posted with the limit bypass settles, reopened after. One binding serves every post: it is made
+ * on first use and held, as Shizuku's connection registry holds one connection a component, until
+ * the lyric service's scope ends (the service is destroyed), which unbinds it (DispatchLambda 12),
+ * or the user service disconnects. A cancelled post stops waiting, the binding stays. Without
+ * Shizuku the switch is logged and skipped.
  */
 object LiveUpdateGate {
     @JvmField
     @Volatile
     var service: IRemoteCallbackService? = null
 
+    /** The binding's connected service, waited for by the posts; null while none is bound. */
+    private var binding: CompletableDeferred<IRemoteCallbackService>? = null
+
     @JvmStatic
     suspend fun setEnabled(context: Context, enabled: Boolean) {
         try {
-            val bound = service ?: bind(context).also { service = it }
+            val bound = service ?: binding(context as LiveLyricService).await()
             val done = bound.setEnabled(android.os.Process.myUid(), enabled)
             FileLogger.INSTANCE.debug("LiveUpdateGate", "实时更新${if (enabled) "开启" else "关闭"}: $done")
         } catch (e: CancellationException) {
@@ -100,29 +107,51 @@ object LiveUpdateGate {
         }
     }
 
-    /** Binds the user service through Shizuku; a cancelled wait unbinds it (DispatchLambda 12). */
-    private suspend fun bind(context: Context): IRemoteCallbackService = suspendCancellableCoroutine { cont ->
-        if (ShizukuBridge.binder == null) {
-            Sui.init(context.packageName)
-        }
-        val args = ServiceArgs(ComponentName(context.packageName, PrivilegedServiceImpl::class.java.name))
-        args.processNameSuffix = "privileged"
-        args.daemon = false
-        ShizukuBridge.bindUserService(args, object : ServiceConnection {
-            override fun onServiceConnected(name: ComponentName?, binder: IBinder) {
-                val proxy = PrivilegedServiceProxy()
-                proxy.binder = binder
-                proxy.registerLogService(PrivilegedLogCallbackStub())
-                if (cont.isActive) cont.resume(proxy)
+    /** The binding, bound through Shizuku on first use and unbound when the service's scope ends. */
+    @Synchronized
+    private fun binding(context: LiveLyricService): CompletableDeferred<IRemoteCallbackService> {
+        binding?.let { return it }
+        val connected = CompletableDeferred<IRemoteCallbackService>()
+        try {
+            if (ShizukuBridge.binder == null) {
+                Sui.init(context.packageName)
             }
+            val args = ServiceArgs(ComponentName(context.packageName, PrivilegedServiceImpl::class.java.name))
+            args.processNameSuffix = "privileged"
+            args.daemon = false
+            ShizukuBridge.bindUserService(args, object : ServiceConnection {
+                override fun onServiceConnected(name: ComponentName?, binder: IBinder) {
+                    val proxy = PrivilegedServiceProxy()
+                    proxy.binder = binder
+                    proxy.registerLogService(PrivilegedLogCallbackStub())
+                    service = proxy
+                    connected.complete(proxy)
+                }
 
-            override fun onServiceDisconnected(name: ComponentName?) {
-                service = null
+                override fun onServiceDisconnected(name: ComponentName?) {
+                    release(connected)
+                }
+            })
+            binding = connected
+            val unbind = DispatchLambda(12)
+            unbind.captured = args
+            context.scope.coroutineContext[Job]!!.invokeOnCompletion {
+                if (release(connected)) unbind.invoke(it)
             }
-        })
-        val unbind = DispatchLambda(12)
-        unbind.captured = args
-        cont.invokeOnCancellation { unbind.invoke(it) }
+        } catch (e: Exception) {
+            connected.completeExceptionally(e)
+        }
+        return connected
+    }
+
+    /** Forgets the binding if it is still this one; true when it was. */
+    @Synchronized
+    private fun release(connected: CompletableDeferred<IRemoteCallbackService>): Boolean {
+        if (binding !== connected) return false
+        binding = null
+        service = null
+        connected.completeExceptionally(IllegalStateException("user service disconnected"))
+        return true
     }
 }
 

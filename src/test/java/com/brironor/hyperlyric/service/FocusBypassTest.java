@@ -1,11 +1,15 @@
 package com.brironor.hyperlyric.service;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.NotificationManager;
 import android.content.Context;
+import android.media.MediaMetadata;
+import android.media.session.MediaController;
 import android.os.Looper;
 import android.os.Process;
 
@@ -49,7 +53,8 @@ public class FocusBypassTest {
                 .putInt("key_notification_type", 1)
                 .putBoolean("key_bypass_focus_notification_limit", true)
                 .putInt("key_log_level", 1).commit();
-        LiveLyricServiceTest.playingSession(context, "Day Song", "Other Band", "lyric", "[00:00.20]morning line\n[01:00.00]later line");
+        int start = log().length();
+        MediaController player = LiveLyricServiceTest.playingSession(context, "Day Song", "Other Band", "lyric", "[00:00.20]morning line\n[01:00.00]later line");
 
         service = Robolectric.buildService(LiveLyricService.class).create().get();
         service.onListenerConnected();
@@ -65,6 +70,27 @@ public class FocusBypassTest {
         assertTrue(log, log.indexOf("PrivilegedServiceImpl: 实时更新关闭: " + uid) < log.indexOf("PrivilegedServiceImpl: 实时更新开启: " + uid));
         assertTrue(log.indexOf("PrivilegedServiceImpl: 实时更新关闭: " + uid) >= 0);
         assertNotNull(shadowOf(context.getSystemService(NotificationManager.class)).getNotification(2003));
+
+        // The next song's posts go through the same binding; the service's end releases it.
+        MediaMetadata next = new MediaMetadata.Builder(player.getMetadata())
+                .putString(MediaMetadata.METADATA_KEY_TITLE, "Evening Song").putString("lyric", "[00:00.20]evening line").build();
+        shadowOf(player).setMetadata(next);
+        shadowOf(player).executeOnMetadataChanged(next);
+        for (int i = 0; i < 300 && count(log().substring(start), "实时更新开启: " + uid) < 2; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(1, count(log().substring(start), "日志回调已注册"));
+        service.onDestroy();
+        service = null;
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(ShizukuServer.running.userServices.get(PrivilegedServiceImpl.class.getName()));
+    }
+
+    private static int count(String text, String part) {
+        int n = 0;
+        for (int i = text.indexOf(part); i >= 0; i = text.indexOf(part, i + 1)) n++;
+        return n;
     }
 
     private static String log() throws java.io.IOException {
