@@ -94,6 +94,22 @@ object LiveUpdateGate {
     /** The binding's connected service, waited for by the posts; null while none is bound. */
     private var binding: CompletableDeferred<IRemoteCallbackService>? = null
 
+    /** The gate's one connection, so the component's connection lists it once, however often binding is tried. */
+    private val connection = object : ServiceConnection {
+        override fun onServiceConnected(name: ComponentName?, binder: IBinder) {
+            val connected = synchronized(this@LiveUpdateGate) { binding } ?: return
+            val proxy = PrivilegedServiceProxy()
+            proxy.binder = binder
+            proxy.registerLogService(PrivilegedLogCallbackStub())
+            service = proxy
+            connected.complete(proxy)
+        }
+
+        override fun onServiceDisconnected(name: ComponentName?) {
+            synchronized(this@LiveUpdateGate) { binding }?.let { release(it) }
+        }
+    }
+
     @JvmStatic
     suspend fun setEnabled(context: Context, enabled: Boolean) {
         try {
@@ -119,26 +135,15 @@ object LiveUpdateGate {
             val args = ServiceArgs(ComponentName(context.packageName, PrivilegedServiceImpl::class.java.name))
             args.processNameSuffix = "privileged"
             args.daemon = false
-            ShizukuBridge.bindUserService(args, object : ServiceConnection {
-                override fun onServiceConnected(name: ComponentName?, binder: IBinder) {
-                    val proxy = PrivilegedServiceProxy()
-                    proxy.binder = binder
-                    proxy.registerLogService(PrivilegedLogCallbackStub())
-                    service = proxy
-                    connected.complete(proxy)
-                }
-
-                override fun onServiceDisconnected(name: ComponentName?) {
-                    release(connected)
-                }
-            })
             binding = connected
+            ShizukuBridge.bindUserService(args, connection)
             val unbind = DispatchLambda(12)
             unbind.captured = args
             context.scope.coroutineContext[Job]!!.invokeOnCompletion {
                 if (release(connected)) unbind.invoke(it)
             }
         } catch (e: Exception) {
+            binding = null
             connected.completeExceptionally(e)
         }
         return connected

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function2;
  * 0, after the notifications were cancelled with the focus bypass on: makes every pending focus
  *    post stale and reopens live updates, which that post would otherwise have left closed;
  * 1, while playback is paused: once the pause has lasted {@link #PAUSE_TIMEOUT_MS} and the last
- *    recorded state is still paused, removes the notifications.
- * Runs on an IO thread and may block there.
+ *    recorded state is still paused, removes the notifications (a guess: the tree does not hold
+ *    this body). Its wait is a suspending delay, so a resume, which cancels the job, ends it.
  */
 public final class RefreshCoroutine extends SuspendLambda2 implements Function2 {
 
@@ -53,12 +53,15 @@ public final class RefreshCoroutine extends SuspendLambda2 implements Function2 
             }
             return UnitValue.INSTANCE;
         }
-        ResultFactory.throwOnFailure(result);
-        try {
-            Thread.sleep(PAUSE_TIMEOUT_MS);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-            return UnitValue.INSTANCE;
+        if (label == 0) {
+            ResultFactory.throwOnFailure(result);
+            label = 1;
+            Object outcome = kotlinx.coroutines.DelayKt.delay(PAUSE_TIMEOUT_MS, this);
+            if (outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return outcome;
+            }
+        } else {
+            ResultFactory.throwOnFailure(result);
         }
         NotificationState last = notifier.lastState;
         // Resumed meanwhile (a playing state was recorded) or already cleared: nothing to do.

@@ -25,7 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.FileLogger;
-import unnamed.LiveUpdateGate;
 import unnamed.NotificationWhitelistStore;
 import unnamed.ShizukuProvider;
 import unnamed.ShizukuServer;
@@ -40,11 +39,10 @@ public class FocusBypassTest {
         if (service != null) service.onDestroy();
         ShizukuServer.running = null;
         ShizukuProvider.onBinderDied(null, null);
-        LiveUpdateGate.service = null;
     }
 
     @Test
-    public void eachFocusPostClosesAndReopensLiveUpdatesThroughTheUserService() throws Exception {
+    public void focusPostsOfTwoSongsSwitchLiveUpdatesThroughOneBindingOfTheUserService() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         ShizukuServer.running = new ShizukuServer();
         NotificationWhitelistStore.saveWhitelist(context, Collections.singleton(LiveLyricServiceTest.PLAYER));
@@ -59,32 +57,35 @@ public class FocusBypassTest {
         service = Robolectric.buildService(LiveLyricService.class).create().get();
         service.onListenerConnected();
         String uid = "uid=" + Process.myUid();
-        for (int i = 0; i < 300 && !log().contains("实时更新开启: " + uid); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitForLog(start, "实时更新开启: " + uid, 1);
 
         // The host started the app's user service, which switched live updates off for the post and on after it.
         assertTrue(ShizukuServer.running.userServices.get(PrivilegedServiceImpl.class.getName()) instanceof PrivilegedServiceImpl);
-        String log = log();
+        String log = log().substring(start);
         assertTrue(log, log.indexOf("PrivilegedServiceImpl: 实时更新关闭: " + uid) < log.indexOf("PrivilegedServiceImpl: 实时更新开启: " + uid));
         assertTrue(log.indexOf("PrivilegedServiceImpl: 实时更新关闭: " + uid) >= 0);
         assertNotNull(shadowOf(context.getSystemService(NotificationManager.class)).getNotification(2003));
 
-        // The next song's posts go through the same binding; the service's end releases it.
+        // The next song's posts go through the same binding (one log callback registration); the service's end releases it.
         MediaMetadata next = new MediaMetadata.Builder(player.getMetadata())
                 .putString(MediaMetadata.METADATA_KEY_TITLE, "Evening Song").putString("lyric", "[00:00.20]evening line").build();
         shadowOf(player).setMetadata(next);
         shadowOf(player).executeOnMetadataChanged(next);
-        for (int i = 0; i < 300 && count(log().substring(start), "实时更新开启: " + uid) < 2; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        assertEquals(2, waitForLog(start, "实时更新开启: " + uid, 2));
         assertEquals(1, count(log().substring(start), "日志回调已注册"));
         service.onDestroy();
         service = null;
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(ShizukuServer.running.userServices.get(PrivilegedServiceImpl.class.getName()));
+    }
+
+    /** Waits until the log since start holds part n times; the count reached. */
+    private static int waitForLog(int start, String part, int n) throws Exception {
+        for (int i = 0; i < 300 && count(log().substring(start), part) < n; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return count(log().substring(start), part);
     }
 
     private static int count(String text, String part) {

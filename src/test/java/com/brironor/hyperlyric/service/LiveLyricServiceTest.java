@@ -3,6 +3,7 @@ package com.brironor.hyperlyric.service;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
@@ -34,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import unnamed.Job;
 import unnamed.LyricStateStore;
 import unnamed.NotificationWhitelistStore;
 
@@ -151,6 +153,31 @@ public class LiveLyricServiceTest {
 
         assertEquals("morning line", shownLineOnceChangedFrom(""));
         assertEquals(0, lyricServer.getRequestCount());
+    }
+
+    /** A pause keeps the notification and starts the pause job; playing again ends that job at once and posts the notification again. */
+    @Test
+    public void resumeEndsThePauseJobAndPostsAgain() throws InterruptedException {
+        MediaController player = play("Night Song", "Some Band");
+        for (int i = 0; i < 100 && !context.getString(R.string.no_lyric_data).equals(service.controller.statusText); i++) Thread.sleep(20);
+
+        setState(player, PlaybackState.STATE_PAUSED);
+        Job pauseJob = service.notifier.progressJob;
+        assertTrue(pauseJob != null && pauseJob.isActive());
+        assertEquals("", shownLine());
+
+        context.getSystemService(NotificationManager.class).cancelAll();
+        setState(player, PlaybackState.STATE_PLAYING);
+        for (int i = 0; i < 50 && !pauseJob.isCompleted(); i++) Thread.sleep(20);
+        assertTrue(pauseJob.isCancelled() && pauseJob.isCompleted());
+        assertEquals("", shownLine());
+    }
+
+    private void setState(MediaController player, int state) {
+        PlaybackState playback = new PlaybackState.Builder().setState(state, 2_000L, 1f, SystemClock.elapsedRealtime()).build();
+        shadowOf(player).setPlaybackState(playback);
+        shadowOf(player).executeOnPlaybackStateChanged(playback);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The first metadata has no cover; the one the player sets a moment later (no callback) is polled and published. */
