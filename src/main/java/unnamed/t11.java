@@ -1,9 +1,9 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
-import kotlin.Unit;
-
-/** Restart block of DynamicIslandHelper.AppDialog under its obfuscated name: re-runs it (arguments d..p in parameter order) with a new composer. */
-public final class t11 implements TwoArgFunction {
+// Composable lambda that passes its captured values on to AppDialog.
+public final class t11 implements Function2 {
     public EdgeMetrics d;
     public String e;
     public boolean f;
@@ -15,13 +15,32 @@ public final class t11 implements TwoArgFunction {
     public Action l;
     public Action m;
     public boolean n;
-    public kotlin.jvm.functions.Function1 o;
+    public Function1 o;
     public Action p;
 
+    /**
+     * Copies every captured field into a local and forwards them, in the same order, to AppDialog.
+     */
     @Override
-    public final Object invoke(Object composer, Object changed) {
-        ((Integer) changed).getClass();
-        DynamicIslandHelper.AppDialog(d, e, f, g, h, i, j, k, l, m, n, o, p, (qt0) composer, pm1.U(1));
-        return Unit.INSTANCE;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        EdgeMetrics settings = this.d;
+        String title = this.e;
+        boolean isExpanded = this.f;
+        boolean isEnabled = this.g;
+        Action onToggle = this.h;
+        Action onSelect = this.i;
+        Action onDismiss = this.j;
+        Action onReset = this.k;
+        Action onLongPress = this.l;
+        Action onConfirm = this.m;
+        boolean isDark = this.n;
+        Function1 onValueChange = this.o;
+        Action onBack = this.p;
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
+        // The argument order must match AppDialog's parameter list. Many neighbouring arguments
+        // share a type (Action, boolean), so a swap would still compile.
+        DynamicIslandHelper.AppDialog(settings, title, isExpanded, isEnabled, onToggle, onSelect, onDismiss, onReset, onLongPress, onConfirm, isDark, onValueChange, onBack, composer, LyricUtils.interleaveBits(805306369));
+        return UnitValue.INSTANCE;
     }
 }
