@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 /** Kotlin String/CharSequence extensions (StringsKt) under their call-site names. */
 public final class StringUtil {
     private StringUtil() {
@@ -7,12 +9,7 @@ public final class StringUtil {
 
     /** CharSequence.isBlank: empty or only whitespace. */
     public static boolean isBlank(CharSequence text) {
-        for (int i = 0; i < text.length(); i++) {
-            if (!Character.isWhitespace(text.charAt(i)) && !Character.isSpaceChar(text.charAt(i))) {
-                return false;
-            }
-        }
-        return true;
+        return StringsKt.isBlank(text);
     }
 
     public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
@@ -36,25 +33,6 @@ public final class StringUtil {
 
     /** CharSequence.trim(): strips leading and trailing whitespace (Kotlin's isWhitespace). */
     public static CharSequence trim(CharSequence text) {
-        int start = 0;
-        int end = text.length() - 1;
-        boolean startFound = false;
-        while (start <= end) {
-            int index = startFound ? end : start;
-            boolean match = Character.isWhitespace(text.charAt(index)) || Character.isSpaceChar(text.charAt(index));
-            if (!startFound) {
-                if (!match) {
-                    startFound = true;
-                } else {
-                    start++;
-                }
-            } else {
-                if (!match) {
-                    break;
-                }
-                end--;
-            }
-        }
-        return text.subSequence(start, end + 1);
+        return StringsKt.trim(text);
     }
 }
