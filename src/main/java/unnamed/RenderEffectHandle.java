@@ -3,18 +3,19 @@ package unnamed;
 import android.graphics.RenderEffect;
 
 /**
- * Blur modifier that turns its two radii and an edge treatment code into a platform RenderEffect.
+ * Blur modifier that turns its two radii and an edge treatment code into a platform RenderEffect
+ * (b = radiusX, c = radiusY, d = edgeTreatment).
  */
-public final class BlurEffectModifier extends RenderEffectModifier {
-    public float radiusX;
-    public float radiusY;
-    public int edgeTreatment;
+public final class RenderEffectHandle extends ShaderEffect {
+    public float b;
+    public float c;
+    public int d;
 
     @Override
     public final RenderEffect createRenderEffect() {
-        float radiusX = this.radiusX;
-        float radiusY = this.radiusY;
-        int edgeTreatment = this.edgeTreatment;
+        float radiusX = this.b;
+        float radiusY = this.c;
+        int edgeTreatment = this.d;
         // A zero radius blur is replaced by a no-op offset effect
         if(radiusX == 0f && radiusY == 0f) {
             return RenderEffect.createOffsetEffect(0f, 0f);
@@ -27,10 +28,10 @@ public final class BlurEffectModifier extends RenderEffectModifier {
     @Override
     public final boolean equals(Object other) {
         if(this != other) {
-            if(other instanceof BlurEffectModifier) {
-                BlurEffectModifier modifier = (BlurEffectModifier) other;
+            if(other instanceof RenderEffectHandle) {
+                RenderEffectHandle modifier = (RenderEffectHandle) other;
                 // Equal only when both radii and the edge treatment match.
-                if(this.radiusX == modifier.radiusX && this.radiusY == modifier.radiusY && this.edgeTreatment == modifier.edgeTreatment) {
+                if(this.b == modifier.b && this.c == modifier.c && this.d == modifier.d) {
                     return true;
                 }
             }
@@ -41,16 +42,16 @@ public final class BlurEffectModifier extends RenderEffectModifier {
 
     @Override
     public final int hashCode() {
-        int result = Float.hashCode(this.radiusX) * 31;
-        int withRadiusY = LogHelper.combineFloat(this.radiusY, result, 31);
-        return Integer.hashCode(this.edgeTreatment) + withRadiusY;
+        int result = Float.hashCode(this.b) * 31;
+        int withRadiusY = LogHelper.combineFloat(this.c, result, 31);
+        return Integer.hashCode(this.d) + withRadiusY;
     }
 
     @Override
     public final String toString() {
-        float radiusX = this.radiusX;
-        float radiusY = this.radiusY;
-        String edgeTreatment = TextUtils2.tileModeToString(this.edgeTreatment);
+        float radiusX = this.b;
+        float radiusY = this.c;
+        String edgeTreatment = TextUtils2.tileModeToString(this.d);
         // renderEffect is always printed as null.
         return LogHelper.appendAndBuild(LogHelper.newBuilder("BlurEffect(renderEffect=null, radiusX=", radiusX, ", radiusY=", radiusY, ", edgeTreatment="), edgeTreatment, ")");
     }
@@ -59,7 +60,6 @@ public final class BlurEffectModifier extends RenderEffectModifier {
      * New instances start with both radii at zero, so createRenderEffect returns the empty offset
      * effect until the radii are set.
      */
-    public BlurEffectModifier() {
-        super(0);
+    public RenderEffectHandle() {
     }
 }
