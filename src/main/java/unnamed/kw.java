@@ -6,22 +6,23 @@ import android.graphics.ColorMatrixColorFilter;
 
 import java.util.Arrays;
 
-public final class ColorMatrixFilter extends TintFilter {
-    public float[] colorMatrix;
+public final class kw extends TintFilter {
+    /** The colour matrix (colorMatrix), cached once read. */
+    public float[] b;
 
     /**
      * Reads the matrix lazily from the wrapped filter and caches it. If the filter is not a
      * ColorMatrixColorFilter, it logs a warning and returns null, and nothing is cached.
      */
     public final float[] getColorMatrix() {
-        float[] cached = this.colorMatrix;
+        float[] cached = this.b;
         if (cached == null) {
             ColorFilter androidColorFilter = this.colorFilter;
             if (androidColorFilter instanceof ColorMatrixColorFilter) {
                 ColorMatrixColorFilter columnMajor = (ColorMatrixColorFilter) androidColorFilter;
                 ColorMatrix frameworkMatrix = new ColorMatrix();
                 columnMajor.getColorMatrix(frameworkMatrix);
-                return this.colorMatrix = frameworkMatrix.getArray();
+                return this.b = frameworkMatrix.getArray();
             }
             Logger.warn("Unable to obtain ColorMatrix from Android ColorMatrixColorFilter. This method was invoked on an unsupported Android version");
             return null;
@@ -34,12 +35,12 @@ public final class ColorMatrixFilter extends TintFilter {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof ColorMatrixFilter)) {
+        if (!(other instanceof kw)) {
             return false;
         }
         // Goes through getColorMatrix so both caches get filled. Two filters whose matrices cannot
         // be read compare equal.
-        if (!Arrays.equals(getColorMatrix(), ((ColorMatrixFilter) other).getColorMatrix())) {
+        if (!Arrays.equals(getColorMatrix(), ((kw) other).getColorMatrix())) {
             return false;
         }
         return true;
@@ -47,7 +48,7 @@ public final class ColorMatrixFilter extends TintFilter {
 
     public final int hashCode() {
         // Uses only the cached field. Until getColorMatrix has filled it, the hash is 0.
-        float[] values = this.colorMatrix;
+        float[] values = this.b;
         if (values != null) {
             return Arrays.hashCode(values);
         }
@@ -56,7 +57,7 @@ public final class ColorMatrixFilter extends TintFilter {
 
     public final String toString() {
         String description;
-        float[] values = this.colorMatrix;
+        float[] values = this.b;
         if (values != null) {
             description = "ColorMatrix(values=" + Arrays.toString(values) + ")";
         } else {
@@ -68,7 +69,7 @@ public final class ColorMatrixFilter extends TintFilter {
         return "ColorMatrixColorFilter(colorMatrix=" + description + ")";
     }
 
-    public ColorMatrixFilter(ColorFilter colorFilter) {
+    public kw(ColorFilter colorFilter) {
         super(colorFilter);
     }
 }
