@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class Globals {
-    public static final Object menuSeparator = TextMenuSeparator.INSTANCE;
+    public static final Object menuSeparator = TextMenuSeparator.DEFAULT;
 
     private Globals() {
     }

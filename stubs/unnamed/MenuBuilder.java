@@ -7,8 +7,8 @@ public final class MenuBuilder {
 
     /** Adds a separator, except at the start or right after another separator. */
     public final void addSeparator() {
-        if (!items.isEmpty() && items.get(items.size() - 1) != TextMenuSeparator.INSTANCE) {
-            items.add(TextMenuSeparator.INSTANCE);
+        if (!items.isEmpty() && items.get(items.size() - 1) != TextMenuSeparator.DEFAULT) {
+            items.add(TextMenuSeparator.DEFAULT);
         }
     }
 

@@ -3,5 +3,5 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class MenuItemList extends ArrayList<TextMenuEntry> {
+public final class MenuItemList extends ArrayList<ValueHolder> {
 }

@@ -4,14 +4,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class TextMenuItem implements TextMenuEntry {
-    public final Object key;
+public final class TextMenuItem extends ValueHolder {
     public String label;
     public int iconRes;
     /** Invoked with the TextMenuController (the open menu session) when the item is clicked. */
     public Function1 onClick;
 
     public TextMenuItem(Object key) {
-        this.key = key;
+        super(key);
     }
 }

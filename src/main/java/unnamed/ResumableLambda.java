@@ -190,7 +190,7 @@ public final class ResumableLambda implements Function1 {
                         List entries = model.entries;
                         int size = entries.size();
                         for (int index = 0; index < size; index++) {
-                            TextMenuEntry entry = (TextMenuEntry) entries.get(index);
+                            ValueHolder entry = (ValueHolder) entries.get(index);
                             if (entry instanceof TextMenuItem) {
                                 ItemLabelLambda label = new ItemLabelLambda(9);
                                 TextMenuItem item = (TextMenuItem) entry;
