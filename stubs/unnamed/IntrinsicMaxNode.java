@@ -1,5 +1,5 @@
 // Stands in for Jetpack Compose foundation's IntrinsicWidthElement: the element of Modifier.width(IntrinsicSize)
-// (Layouts.intrinsicMax builds it), whose node is IntrinsicSizeNode.
+// (Layouts.intrinsicMax builds it), whose node is IntrinsicWidthNode.
 package unnamed;
 
 public final class IntrinsicMaxNode extends ModifierNodeBase {
@@ -8,18 +8,17 @@ public final class IntrinsicMaxNode extends ModifierNodeBase {
 
     @Override
     public ModifierNode3 create() {
-        IntrinsicSizeNode node = new IntrinsicSizeNode();
-        node.width = true;
-        node.kind = kind;
-        node.enforced = enforced;
+        IntrinsicWidthNode node = new IntrinsicWidthNode(0);
+        node.intrinsicSize = kind;
+        node.enforceFixed = enforced;
         return node;
     }
 
     @Override
     public void update(ModifierNode3 node) {
-        IntrinsicSizeNode sizeNode = (IntrinsicSizeNode) node;
-        sizeNode.kind = kind;
-        sizeNode.enforced = enforced;
+        IntrinsicWidthNode sizeNode = (IntrinsicWidthNode) node;
+        sizeNode.intrinsicSize = kind;
+        sizeNode.enforceFixed = enforced;
     }
 
     @Override

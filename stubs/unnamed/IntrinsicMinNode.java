@@ -1,5 +1,5 @@
 // Stands in for Jetpack Compose foundation's IntrinsicHeightElement: the element of Modifier.height(IntrinsicSize)
-// (Layouts.intrinsicMin builds it), whose node is IntrinsicSizeNode.
+// (Layouts.intrinsicMin builds it), whose node is IntrinsicHeightNode.
 package unnamed;
 
 public final class IntrinsicMinNode extends ModifierNodeBase {
@@ -8,18 +8,17 @@ public final class IntrinsicMinNode extends ModifierNodeBase {
 
     @Override
     public ModifierNode3 create() {
-        IntrinsicSizeNode node = new IntrinsicSizeNode();
-        node.width = false;
-        node.kind = kind;
-        node.enforced = enforced;
+        IntrinsicHeightNode node = new IntrinsicHeightNode(0);
+        node.sizeMode = kind;
+        node.keepAspectRatio = enforced;
         return node;
     }
 
     @Override
     public void update(ModifierNode3 node) {
-        IntrinsicSizeNode sizeNode = (IntrinsicSizeNode) node;
-        sizeNode.kind = kind;
-        sizeNode.enforced = enforced;
+        IntrinsicHeightNode sizeNode = (IntrinsicHeightNode) node;
+        sizeNode.sizeMode = kind;
+        sizeNode.keepAspectRatio = enforced;
     }
 
     @Override

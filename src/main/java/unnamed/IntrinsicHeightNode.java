@@ -1,18 +1,18 @@
 package unnamed;
 
 public final class IntrinsicHeightNode extends IntrinsicMeasurePolicy {
-    public z91 sizeMode;
+    public IntrinsicKind sizeMode;
     public boolean keepAspectRatio;
 
     @Override
     public final int maxIntrinsicWidth(ContentBase scope, Converter converter, int i) {
-        return this.sizeMode == z91.Min ? converter.fromDp(i) : converter
+        return this.sizeMode == IntrinsicKind.Min ? converter.fromDp(i) : converter
                 .fromPixels(i);
     }
 
     @Override
     public final int maxIntrinsicHeight(ContentBase scope, Converter converter, int i) {
-        return this.sizeMode == z91.Min ? converter.fromDp(i) : converter
+        return this.sizeMode == IntrinsicKind.Min ? converter.fromDp(i) : converter
                 .fromPixels(i);
     }
 
@@ -27,7 +27,7 @@ public final class IntrinsicHeightNode extends IntrinsicMeasurePolicy {
         if (this.keepAspectRatio && Constraints.isFixed(j)) {
             return j;
         }
-        int fromPixels = this.sizeMode == z91.Min ? converter
+        int fromPixels = this.sizeMode == IntrinsicKind.Min ? converter
                 .fromDp(Constraints.maxWidth(j)) : converter
                 .fromPixels(Constraints.maxWidth(j));
         // Negative converted values are clamped to zero before use.

@@ -2,12 +2,12 @@ package unnamed;
 
 public final class IntrinsicWidthNode extends IntrinsicMeasurePolicy {
     public boolean enforceFixed;
-    public z91 intrinsicSize;
+    public IntrinsicKind intrinsicSize;
 
     @Override
     public final int minIntrinsicWidth(ContentBase scope, Converter measurable, int width) {
         // Min converts with toPixels and any other size with toDp; the height rule is the same.
-        if (intrinsicSize == z91.Min) {
+        if (intrinsicSize == IntrinsicKind.Min) {
             return measurable.toPixels(width);
         } else {
             return measurable.toDp(width);
@@ -16,7 +16,7 @@ public final class IntrinsicWidthNode extends IntrinsicMeasurePolicy {
 
     @Override
     public final int minIntrinsicHeight(ContentBase scope, Converter measurable, int height) {
-        if (intrinsicSize == z91.Min) {
+        if (intrinsicSize == IntrinsicKind.Min) {
             return measurable.toPixels(height);
         } else {
             return measurable.toDp(height);
@@ -30,7 +30,7 @@ public final class IntrinsicWidthNode extends IntrinsicMeasurePolicy {
             return constraints;
         }
         int w;
-        if (this.intrinsicSize == z91.Min) {
+        if (this.intrinsicSize == IntrinsicKind.Min) {
             w = converter.toPixels(Constraints.i(constraints));
         } else {
             w = converter.toDp(Constraints.i(constraints));
