@@ -7,7 +7,7 @@ public final class BackgroundNode extends ModifierNode3 {
     public long color;
     public Object brush;
     public float alpha;
-    public ClampUtils shape;
+    public Object shape;
     public long lastSize;
     public Object lastOutline;
 

@@ -1,18 +1,17 @@
 package unnamed;
-import kotlin.jvm.functions.Function1;
 
 final class BackgroundElement extends ModifierNodeElement {
     public final long color;
-    public final Function1 brush;
+    public final Object brush;
     public final float alpha;
-    public final ClampUtils shape;
+    public final Object shape;
 
-    public BackgroundElement(long color, Function1 brush, ClampUtils shape, int mask) {
+    public BackgroundElement(long color, Object brush, Object shape, int mask) {
         super();
         // Mask bit 1 replaces color with all-zero components in the unspecified color space; bit 2
         // drops the brush. Alpha is always 1.
         color = (mask & 1) != 0 ? BackgroundModifier.colorOf(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaceTable.unspecified) : color;
-        Function1 brushValue = (mask & 2) != 0 ? null : brush;
+        Object brushValue = (mask & 2) != 0 ? null : brush;
         this.color = color;
         this.brush = brushValue;
         this.alpha = 1.0f;
@@ -37,8 +36,8 @@ final class BackgroundElement extends ModifierNodeElement {
         node.color = this.color;
         node.brush = this.brush;
         node.alpha = this.alpha;
-        ClampUtils oldShape = node.shape;
-        ClampUtils newShape = this.shape;
+        Object oldShape = node.shape;
+        Object newShape = this.shape;
         // invalidateShape runs only when the new shape differs by equals.
         if (!ObjectUtils.areEqual(oldShape, newShape)) {
             node.shape = newShape;
@@ -58,7 +57,7 @@ final class BackgroundElement extends ModifierNodeElement {
     @Override
     public int hashCode() {
         int i = Long.hashCode(this.color) * 31;
-        Function1 shapeFactory = this.brush;
+        Object shapeFactory = this.brush;
         // shape is dereferenced here, so hashCode requires a non-null shape.
         return this.shape.hashCode() + LogHelper.mixFloat(this.alpha, (i + (shapeFactory != null ? shapeFactory.hashCode() : 0)) * 31, 31);
     }

@@ -43,7 +43,7 @@ public final class ClipModifiers {
 
     /** Modifier.background(color, shape). */
     public static Modifier2 background(Modifier2 modifier, long color, Object shape) {
-        return modifier.then(new ShapeBackgroundElement(color, null, shape));
+        return modifier.then(new BackgroundElement(color, null, shape != null ? shape : ObjectUtils.RECTANGLE, 2));
     }
 
     public static Modifier2 backgroundColor(Modifier2 modifier, long color, Object shape) {
@@ -57,8 +57,8 @@ public final class ClipModifiers {
 
     /** Modifier.background(brush, shape = RectangleShape, alpha = 1) with the $default mask. */
     public static Modifier2 backgroundBrush(Modifier2 modifier, Object brush, int mask) {
-        // 16L is the packed Color.Unspecified: the brush paints, not a color.
-        return modifier.then(new ShapeBackgroundElement(16L, brush, null));
+        // Mask bit 1: the color is Color.Unspecified, the brush paints.
+        return modifier.then(new BackgroundElement(0L, brush, ObjectUtils.RECTANGLE, 1));
     }
 
     /**
