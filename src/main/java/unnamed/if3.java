@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Snapshot mutation policies R8 merged into one class, by kind. Kind 15 is MeasureInputs'
+ * Snapshot mutation policies R8 merged into one class, by kind. Kind 15 is LinePosition's
  * policy: two inputs are the same when density value, font scale, layout direction, font family
  * resolver and constraints match; null only matches null.
  */
@@ -16,8 +16,8 @@ public final class if3 implements MutationPolicy {
     public boolean equivalent(Object a, Object b) {
         switch (this.kind) {
             default: {
-                MeasureInputs first = (MeasureInputs) a;
-                MeasureInputs second = (MeasureInputs) b;
+                LinePosition first = (LinePosition) a;
+                LinePosition second = (LinePosition) b;
                 if (first == null || second == null) {
                     return (first == null) == (second == null);
                 }

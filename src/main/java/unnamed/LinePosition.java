@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class MeasureInputs {
+/** A text field's measure inputs (TextFieldLayoutStateCache.MeasureInputs). */
+public final class LinePosition {
     public static final if3 h = new if3(15);
     public Density density;
     public LayoutDirection layoutDirection;
