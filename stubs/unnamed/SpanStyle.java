@@ -10,7 +10,8 @@ import java.util.Objects;
 public final class SpanStyle implements TextAnnotation {
     public static final long UNSPECIFIED_COLOR = 16L;
 
-    public final TextForegroundStyle textForegroundStyle;
+    /** TextForegroundStyle: a ColorStyle of the packed colour. */
+    public final MarqueeState textForegroundStyle;
     public final long fontSize;
     public final FontWeightValue fontWeight;
     public final FontStyleValue fontStyle;
@@ -25,11 +26,11 @@ public final class SpanStyle implements TextAnnotation {
     public final TextDecoration textDecoration;
     public final Shadow shadow;
 
-    public SpanStyle(TextForegroundStyle textForegroundStyle, long fontSize, FontWeightValue fontWeight, FontStyleValue fontStyle,
+    public SpanStyle(MarqueeState textForegroundStyle, long fontSize, FontWeightValue fontWeight, FontStyleValue fontStyle,
             FontWidthValue fontSynthesis, FontFamilyRef fontFamily, String fontFeatureSettings, long letterSpacing,
             BaselineShift baselineShift, TextGeometricTransform textGeometricTransform, ListValue localeList, long background,
             TextDecoration textDecoration, Shadow shadow) {
-        this.textForegroundStyle = textForegroundStyle != null ? textForegroundStyle : TextForegroundStyle.Unspecified;
+        this.textForegroundStyle = textForegroundStyle != null ? textForegroundStyle : foreground(UNSPECIFIED_COLOR);
         this.fontSize = fontSize;
         this.fontWeight = fontWeight;
         this.fontStyle = fontStyle;
@@ -50,7 +51,7 @@ public final class SpanStyle implements TextAnnotation {
             FontWidthValue fontSynthesis, FontFamilyRef fontFamily, String fontFeatureSettings, long letterSpacing,
             BaselineShift baselineShift, TextGeometricTransform textGeometricTransform, ListValue localeList, long background,
             TextDecoration textDecoration, Shadow shadow) {
-        this(TextForegroundStyle.from(color), fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings,
+        this(foreground(color), fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings,
                 letterSpacing, baselineShift, textGeometricTransform, localeList, background, textDecoration, shadow);
     }
 
@@ -64,12 +65,19 @@ public final class SpanStyle implements TextAnnotation {
         this(UNSPECIFIED_COLOR, TextUnitUtils.UNSPECIFIED, null, TextUnitUtils.UNSPECIFIED);
     }
 
+    /** TextForegroundStyle.from(color): the colour's ColorStyle. */
+    private static MarqueeState foreground(long color) {
+        ColorStyle style = new ColorStyle();
+        style.value = color;
+        return style;
+    }
+
     private static boolean isSpecified(long textUnit) {
         return (textUnit & 0xff00000000L) != 0L;
     }
 
     public long getColor() {
-        return textForegroundStyle.getColor();
+        return textForegroundStyle.getTimeNanos();
     }
 
     /**
@@ -81,7 +89,7 @@ public final class SpanStyle implements TextAnnotation {
             return this;
         }
         return new SpanStyle(
-                textForegroundStyle.merge(other.textForegroundStyle),
+                other.getColor() != UNSPECIFIED_COLOR ? other.textForegroundStyle : textForegroundStyle,
                 isSpecified(other.fontSize) ? other.fontSize : fontSize,
                 other.fontWeight != null ? other.fontWeight : fontWeight,
                 other.fontStyle != null ? other.fontStyle : fontStyle,
@@ -110,7 +118,7 @@ public final class SpanStyle implements TextAnnotation {
             FontWidthValue fontSynthesis, FontFamilyRef fontFamily, String fontFeatureSettings, long letterSpacing,
             BaselineShift baselineShift, TextGeometricTransform textGeometricTransform, ListValue localeList, long background,
             TextDecoration textDecoration, Shadow shadow) {
-        TextForegroundStyle foreground = color == getColor() ? textForegroundStyle : TextForegroundStyle.from(color);
+        MarqueeState foreground = color == getColor() ? textForegroundStyle : foreground(color);
         return new SpanStyle(foreground, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings,
                 letterSpacing, baselineShift, textGeometricTransform, localeList, background, textDecoration, shadow);
     }

@@ -201,7 +201,7 @@ public final class ValueConverter implements Function2, BinaryFunction {
             } case 15: {
                 EvalScope scope = (EvalScope)arg0;
                 SpanStyle span = (SpanStyle)arg1;
-                Color2 color = Color2.fromPacked(span.textForegroundStyle.getValue());
+                Color2 color = Color2.fromPacked(span.getColor());
                 FloatSaver routeCodec = CodecRegistry.routeCodec;
                 Object savedColor = CodecRegistry.decodeOrFalse(color, routeCodec, scope);
                 OffsetValue offset = OffsetValue.wrap(span.fontSize);
