@@ -5,7 +5,9 @@ import kotlin.jvm.functions.Function1;
 /**
  * Material color utilities' ColorSpec2021 (MaterialDynamicColors of the 2021 spec): the base
  * definition of every scheme role. ColorSchemeTokens layers the newer spec on top of these through
- * BlurFactory.withSpec. The "dim" roles are not part of this spec and are null here.
+ * BlurFactory.withSpec. The "dim" roles are not part of this spec and are null here. The roles'
+ * palettes, tones, contrast curves, backgrounds and tone-delta pairs are the spec's merged lambdas
+ * (TonalValueCalculator, ChartMetricFunction, ColorSelectorFunction) by case.
  */
 public class ColorSchemeBase extends NoneTransition {
     public ColorSchemeBase() {
@@ -21,21 +23,12 @@ public class ColorSchemeBase extends NoneTransition {
         return s.variant == LayoutSpec.FIDELITY || s.variant == LayoutSpec.CONTENT;
     }
 
-    static Function1 palette(java.util.function.Function<DynamicColorScheme, Callback3> fn) {
-        return s -> fn.apply((DynamicColorScheme) s);
-    }
-
     static Function1 tone(java.util.function.ToDoubleFunction<DynamicColorScheme> fn) {
         return s -> fn.applyAsDouble((DynamicColorScheme) s);
     }
 
     static Function1 color(java.util.function.Function<DynamicColorScheme, DynamicColor> fn) {
         return s -> fn.apply((DynamicColorScheme) s);
-    }
-
-    static Function1 curve(double low, double normal, double medium, double high) {
-        ContrastCurve contrastCurve = new ContrastCurve(low, normal, medium, high);
-        return s -> contrastCurve;
     }
 
     /** The tone a role's own tone function gives for the scheme. */
@@ -71,9 +64,11 @@ public class ColorSchemeBase extends NoneTransition {
         return ClampUtils.clamp(answer, 0.0, 100.0);
     }
 
-    /** Fidelity container tone: the tone that best keeps the wanted chroma at this hue. */
-    static double desiredChromaTone(double hue, double chroma, double tone, boolean byDecreasingTone) {
-        return ColorSchemeTokens.searchPeak(hue, chroma, tone, byDecreasingTone);
+    /** The spec's lambdas that name other roles: a ColorSelectorFunction carrying this spec. */
+    private ColorSelectorFunction role(int selector) {
+        ColorSelectorFunction function = new ColorSelectorFunction(selector);
+        function.colors = this;
+        return function;
     }
 
     private DynamicColor make(String name, Function1 palette, boolean isBackground, Function1 background,
@@ -85,122 +80,96 @@ public class ColorSchemeBase extends NoneTransition {
     // ---- surfaces ----
 
     public DynamicColor background() {
-        return make("background", palette(s -> s.neutral), true, null,
-                tone(s -> s.isDark ? 6.0 : 98.0), null, null, null);
+        return make("background", new TonalValueCalculator(5), true, null,
+                new TonalValueCalculator(7), null, null, null);
     }
 
     public DynamicColor onBackground() {
-        return make("on_background", palette(s -> s.neutral), false, color(s -> background()),
-                tone(s -> s.isDark ? 90.0 : 10.0), null, curve(3.0, 3.0, 4.5, 7.0), null);
+        return make("on_background", new ChartMetricFunction(3), false, role(18),
+                new ChartMetricFunction(5), null, new ChartMetricFunction(6), null);
     }
 
     public DynamicColor surface() {
-        return make("surface", palette(s -> s.neutral), true, null,
-                tone(s -> s.isDark ? 6.0 : 98.0), null, null, null);
+        return make("surface", new TonalValueCalculator(15), true, null,
+                new TonalValueCalculator(7), null, null, null);
     }
 
     public DynamicColor surfaceDim() {
-        return make("surface_dim", palette(s -> s.neutral), true, null,
-                tone(s -> s.isDark ? 6.0 : new ContrastCurve(87.0, 87.0, 80.0, 75.0).get(s.contrastLevel)),
-                null, null, null);
+        return make("surface_dim", new ChartMetricFunction(19), true, null,
+                new ChartMetricFunction(20), null, null, null);
     }
 
     public DynamicColor surfaceBright() {
-        return make("surface_bright", palette(s -> s.neutral), true, null,
+        return make("surface_bright", new TonalValueCalculator(28), true, null,
                 tone(s -> s.isDark ? new ContrastCurve(24.0, 24.0, 29.0, 34.0).get(s.contrastLevel) : 98.0),
                 null, null, null);
     }
 
-    public DynamicColor surfaceContainerLowest() {
-        return make("surface_container_lowest", palette(s -> s.neutral), true, null,
-                tone(s -> s.isDark ? new ContrastCurve(4.0, 4.0, 2.0, 0.0).get(s.contrastLevel) : 100.0),
-                null, null, null);
-    }
-
-    public DynamicColor surfaceContainerLow() {
-        return make("surface_container_low", palette(s -> s.neutral), true, null,
-                tone(s -> s.isDark
-                        ? new ContrastCurve(10.0, 10.0, 11.0, 12.0).get(s.contrastLevel)
-                        : new ContrastCurve(96.0, 96.0, 96.0, 95.0).get(s.contrastLevel)),
-                null, null, null);
-    }
-
     public DynamicColor surfaceContainer() {
-        return make("surface_container", palette(s -> s.neutral), true, null,
-                tone(s -> s.isDark
-                        ? new ContrastCurve(12.0, 12.0, 16.0, 20.0).get(s.contrastLevel)
-                        : new ContrastCurve(94.0, 94.0, 92.0, 90.0).get(s.contrastLevel)),
-                null, null, null);
+        return make("surface_container", new TonalValueCalculator(28), true, null,
+                new TonalValueCalculator(25), null, null, null);
     }
 
     public DynamicColor surfaceContainerHigh() {
-        return make("surface_container_high", palette(s -> s.neutral), true, null,
-                tone(s -> s.isDark
-                        ? new ContrastCurve(17.0, 17.0, 21.0, 25.0).get(s.contrastLevel)
-                        : new ContrastCurve(92.0, 92.0, 88.0, 85.0).get(s.contrastLevel)),
-                null, null, null);
+        // Case 29 is TonalValueCalculator's default branch.
+        return make("surface_container_high", new TonalValueCalculator(15), true, null,
+                new TonalValueCalculator(29), null, null, null);
     }
 
     public DynamicColor surfaceContainerHighest() {
-        return make("surface_container_highest", palette(s -> s.neutral), true, null,
-                tone(s -> s.isDark
-                        ? new ContrastCurve(22.0, 22.0, 26.0, 30.0).get(s.contrastLevel)
-                        : new ContrastCurve(90.0, 90.0, 84.0, 80.0).get(s.contrastLevel)),
-                null, null, null);
+        return make("surface_container_highest", new TonalValueCalculator(3), true, null,
+                new TonalValueCalculator(4), null, null, null);
     }
 
     public DynamicColor onSurface() {
-        return make("on_surface", palette(s -> s.neutral), false, color(this::highestSurface),
-                tone(s -> s.isDark ? 90.0 : 10.0), null, curve(4.5, 7.0, 11.0, 21.0), null);
+        return make("on_surface", new ChartMetricFunction(0), false, color(this::highestSurface),
+                new ChartMetricFunction(1), null, new ChartMetricFunction(2), null);
     }
 
     public DynamicColor surfaceVariant() {
-        return make("surface_variant", palette(s -> s.neutralVariant), true, null,
-                tone(s -> s.isDark ? 30.0 : 90.0), null, null, null);
+        return make("surface_variant", new ChartMetricFunction(4), true, null,
+                new ChartMetricFunction(13), null, null, null);
     }
 
     public DynamicColor onSurfaceVariant() {
-        return make("on_surface_variant", palette(s -> s.neutralVariant), false, color(this::highestSurface),
-                tone(s -> s.isDark ? 80.0 : 30.0), null, curve(3.0, 4.5, 7.0, 11.0), null);
+        return make("on_surface_variant", new TonalValueCalculator(18), false, color(this::highestSurface),
+                new TonalValueCalculator(19), null, new TonalValueCalculator(20), null);
     }
 
     public DynamicColor inverseSurface() {
-        return make("inverse_surface", palette(s -> s.neutral), false, null,
+        return make("inverse_surface", new TonalValueCalculator(5), false, null,
                 tone(s -> s.isDark ? 90.0 : 20.0), null, null, null);
     }
 
     public DynamicColor inverseOnSurface() {
-        return make("inverse_on_surface", palette(s -> s.neutral), false, color(s -> inverseSurface()),
-                tone(s -> s.isDark ? 20.0 : 95.0), null, curve(4.5, 7.0, 11.0, 21.0), null);
+        return make("inverse_on_surface", new TonalValueCalculator(5), false, color(s -> inverseSurface()),
+                tone(s -> s.isDark ? 20.0 : 95.0), null, new TonalValueCalculator(6), null);
     }
 
     public DynamicColor outline() {
-        return make("outline", palette(s -> s.neutralVariant), false, color(this::highestSurface),
-                tone(s -> s.isDark ? 60.0 : 50.0), null, curve(1.5, 3.0, 4.5, 7.0), null);
+        return make("outline", new TonalValueCalculator(21), false, color(this::highestSurface),
+                new TonalValueCalculator(22), null, new TonalValueCalculator(23), null);
     }
 
     public DynamicColor outlineVariant() {
-        return make("outline_variant", palette(s -> s.neutralVariant), false, color(this::highestSurface),
-                tone(s -> s.isDark ? 30.0 : 80.0), null, curve(1.0, 1.0, 3.0, 4.5), null);
+        return make("outline_variant", new ChartMetricFunction(9), false, color(this::highestSurface),
+                new ChartMetricFunction(10), null, new ChartMetricFunction(11), null);
     }
 
     // ---- primary ----
 
     public DynamicColor primary() {
-        return make("primary", palette(s -> s.primary), false, color(this::highestSurface),
-                tone(s -> isMonochrome(s) ? (s.isDark ? 100.0 : 0.0) : (s.isDark ? 80.0 : 40.0)),
-                null, curve(3.0, 4.5, 7.0, 7.0),
-                s -> new Curve(primaryContainer(), primary(), 10.0, ToneDirection.NEARER, false, DeltaRule.EXACT));
+        return make("primary", new TonalValueCalculator(24), false, color(this::highestSurface),
+                new TonalValueCalculator(26), null, new TonalValueCalculator(27), role(14));
     }
 
     public DynamicColor onPrimary() {
-        return make("on_primary", palette(s -> s.primary), false, color(s -> primary()),
-                tone(s -> isMonochrome(s) ? (s.isDark ? 10.0 : 90.0) : (s.isDark ? 20.0 : 100.0)),
-                null, curve(4.5, 7.0, 11.0, 21.0), null);
+        return make("on_primary", new ChartMetricFunction(16), false, color(s -> primary()),
+                new ChartMetricFunction(14), null, new ChartMetricFunction(15), null);
     }
 
     public DynamicColor primaryContainer() {
-        return make("primary_container", palette(s -> s.primary), true, color(this::highestSurface),
+        return make("primary_container", new ChartMetricFunction(12), true, color(this::highestSurface),
                 tone(s -> {
                     if (isFidelity(s)) {
                         return s.palette.tone;
@@ -210,27 +179,17 @@ public class ColorSchemeBase extends NoneTransition {
                     }
                     return s.isDark ? 30.0 : 90.0;
                 }),
-                null, curve(1.0, 1.0, 3.0, 4.5),
-                s -> new Curve(primaryContainer(), primary(), 10.0, ToneDirection.NEARER, false, DeltaRule.EXACT));
+                null, new ChartMetricFunction(18), role(0));
     }
 
     public DynamicColor onPrimaryContainer() {
-        return make("on_primary_container", palette(s -> s.primary), false, color(s -> primaryContainer()),
-                tone(s -> {
-                    if (isFidelity(s)) {
-                        return foregroundTone(toneOf(primaryContainer(), s), 4.5);
-                    }
-                    if (isMonochrome(s)) {
-                        return s.isDark ? 0.0 : 100.0;
-                    }
-                    return s.isDark ? 90.0 : 30.0;
-                }),
-                null, curve(3.0, 4.5, 7.0, 11.0), null);
+        return make("on_primary_container", new ChartMetricFunction(12), false, role(7),
+                role(8), null, new TonalValueCalculator(2), null);
     }
 
     public DynamicColor inversePrimary() {
-        return make("inverse_primary", palette(s -> s.primary), false, color(s -> inverseSurface()),
-                tone(s -> s.isDark ? 40.0 : 80.0), null, curve(3.0, 4.5, 7.0, 7.0), null);
+        return make("inverse_primary", new TonalValueCalculator(24), false, color(s -> inverseSurface()),
+                tone(s -> s.isDark ? 40.0 : 80.0), null, new TonalValueCalculator(27), null);
     }
 
     public DynamicColor primaryDim() {
@@ -240,45 +199,24 @@ public class ColorSchemeBase extends NoneTransition {
     // ---- secondary ----
 
     public DynamicColor secondary() {
-        return make("secondary", palette(s -> s.secondary), false, color(this::highestSurface),
-                tone(s -> s.isDark ? 80.0 : 40.0), null, curve(3.0, 4.5, 7.0, 7.0),
-                s -> new Curve(secondaryContainer(), secondary(), 10.0, ToneDirection.NEARER, false, DeltaRule.EXACT));
+        return make("secondary", new TonalValueCalculator(14), false, color(this::highestSurface),
+                tone(s -> s.isDark ? 80.0 : 40.0), null, new TonalValueCalculator(27), role(16));
     }
 
     public DynamicColor onSecondary() {
-        return make("on_secondary", palette(s -> s.secondary), false, color(s -> secondary()),
+        return make("on_secondary", new TonalValueCalculator(14), false, role(12),
                 tone(s -> isMonochrome(s) ? (s.isDark ? 10.0 : 100.0) : (s.isDark ? 20.0 : 100.0)),
-                null, curve(4.5, 7.0, 11.0, 21.0), null);
+                null, new TonalValueCalculator(6), null);
     }
 
     public DynamicColor secondaryContainer() {
-        return make("secondary_container", palette(s -> s.secondary), true, color(this::highestSurface),
-                tone(s -> {
-                    double initialTone = s.isDark ? 30.0 : 90.0;
-                    if (isMonochrome(s)) {
-                        return s.isDark ? 30.0 : 85.0;
-                    }
-                    if (!isFidelity(s)) {
-                        return initialTone;
-                    }
-                    return desiredChromaTone(s.secondary.hue, s.secondary.chroma, initialTone, !s.isDark);
-                }),
-                null, curve(1.0, 1.0, 3.0, 4.5),
-                s -> new Curve(secondaryContainer(), secondary(), 10.0, ToneDirection.NEARER, false, DeltaRule.EXACT));
+        return make("secondary_container", new TonalValueCalculator(14), true, color(this::highestSurface),
+                new TonalValueCalculator(16), null, new TonalValueCalculator(17), role(1));
     }
 
     public DynamicColor onSecondaryContainer() {
-        return make("on_secondary_container", palette(s -> s.secondary), false, color(s -> secondaryContainer()),
-                tone(s -> {
-                    if (isMonochrome(s)) {
-                        return s.isDark ? 90.0 : 10.0;
-                    }
-                    if (!isFidelity(s)) {
-                        return s.isDark ? 90.0 : 30.0;
-                    }
-                    return foregroundTone(toneOf(secondaryContainer(), s), 4.5);
-                }),
-                null, curve(3.0, 4.5, 7.0, 11.0), null);
+        return make("on_secondary_container", new ChartMetricFunction(7), false, role(19),
+                role(20), null, new ChartMetricFunction(8), null);
     }
 
     public DynamicColor secondaryDim() {
@@ -288,46 +226,25 @@ public class ColorSchemeBase extends NoneTransition {
     // ---- tertiary ----
 
     public DynamicColor tertiary() {
-        return make("tertiary", palette(s -> s.tertiary), false, color(this::highestSurface),
+        return make("tertiary", new TonalValueCalculator(8), false, color(this::highestSurface),
                 tone(s -> isMonochrome(s) ? (s.isDark ? 90.0 : 25.0) : (s.isDark ? 80.0 : 40.0)),
-                null, curve(3.0, 4.5, 7.0, 7.0),
-                s -> new Curve(tertiaryContainer(), tertiary(), 10.0, ToneDirection.NEARER, false, DeltaRule.EXACT));
+                null, new TonalValueCalculator(27), role(17));
     }
 
     public DynamicColor onTertiary() {
-        return make("on_tertiary", palette(s -> s.tertiary), false, color(s -> tertiary()),
+        return make("on_tertiary", new TonalValueCalculator(8), false, role(21),
                 tone(s -> isMonochrome(s) ? (s.isDark ? 10.0 : 90.0) : (s.isDark ? 20.0 : 100.0)),
-                null, curve(4.5, 7.0, 11.0, 21.0), null);
+                null, new TonalValueCalculator(6), null);
     }
 
     public DynamicColor tertiaryContainer() {
-        return make("tertiary_container", palette(s -> s.tertiary), true, color(this::highestSurface),
-                tone(s -> {
-                    if (isMonochrome(s)) {
-                        return s.isDark ? 60.0 : 49.0;
-                    }
-                    if (!isFidelity(s)) {
-                        return s.isDark ? 30.0 : 90.0;
-                    }
-                    // Fidelity keeps the tertiary palette's colour at the source tone.
-                    return s.tertiary.getHct(s.palette.tone).tone;
-                }),
-                null, curve(1.0, 1.0, 3.0, 4.5),
-                s -> new Curve(tertiaryContainer(), tertiary(), 10.0, ToneDirection.NEARER, false, DeltaRule.EXACT));
+        return make("tertiary_container", new TonalValueCalculator(8), true, color(this::highestSurface),
+                new TonalValueCalculator(9), null, new TonalValueCalculator(10), role(2));
     }
 
     public DynamicColor onTertiaryContainer() {
-        return make("on_tertiary_container", palette(s -> s.tertiary), false, color(s -> tertiaryContainer()),
-                tone(s -> {
-                    if (isMonochrome(s)) {
-                        return s.isDark ? 0.0 : 100.0;
-                    }
-                    if (!isFidelity(s)) {
-                        return s.isDark ? 90.0 : 30.0;
-                    }
-                    return foregroundTone(toneOf(tertiaryContainer(), s), 4.5);
-                }),
-                null, curve(3.0, 4.5, 7.0, 11.0), null);
+        return make("on_tertiary_container", new TonalValueCalculator(8), false, role(5),
+                role(6), null, new TonalValueCalculator(20), null);
     }
 
     public DynamicColor tertiaryDim() {
@@ -337,26 +254,23 @@ public class ColorSchemeBase extends NoneTransition {
     // ---- error ----
 
     public DynamicColor error() {
-        return make("error", palette(s -> s.error), false, color(this::highestSurface),
-                tone(s -> s.isDark ? 80.0 : 40.0), null, curve(3.0, 4.5, 7.0, 7.0),
-                s -> new Curve(errorContainer(), error(), 10.0, ToneDirection.NEARER, false, DeltaRule.EXACT));
+        return make("error", new TonalValueCalculator(11), false, color(this::highestSurface),
+                tone(s -> s.isDark ? 80.0 : 40.0), null, new TonalValueCalculator(27), role(15));
     }
 
     public DynamicColor onError() {
-        return make("on_error", palette(s -> s.error), false, color(s -> error()),
-                tone(s -> s.isDark ? 20.0 : 100.0), null, curve(4.5, 7.0, 11.0, 21.0), null);
+        return make("on_error", new TonalValueCalculator(11), false, role(10),
+                tone(s -> s.isDark ? 20.0 : 100.0), null, new TonalValueCalculator(6), null);
     }
 
     public DynamicColor errorContainer() {
-        return make("error_container", palette(s -> s.error), true, color(this::highestSurface),
-                tone(s -> s.isDark ? 30.0 : 90.0), null, curve(1.0, 1.0, 3.0, 4.5),
-                s -> new Curve(errorContainer(), error(), 10.0, ToneDirection.NEARER, false, DeltaRule.EXACT));
+        return make("error_container", new TonalValueCalculator(11), true, color(this::highestSurface),
+                new TonalValueCalculator(12), null, new TonalValueCalculator(13), role(4));
     }
 
     public DynamicColor onErrorContainer() {
-        return make("on_error_container", palette(s -> s.error), false, color(s -> errorContainer()),
-                tone(s -> isMonochrome(s) ? (s.isDark ? 90.0 : 10.0) : (s.isDark ? 90.0 : 30.0)),
-                null, curve(3.0, 4.5, 7.0, 11.0), null);
+        return make("on_error_container", new TonalValueCalculator(0), false, role(13),
+                new TonalValueCalculator(1), null, new TonalValueCalculator(2), null);
     }
 
     public DynamicColor errorDim() {
@@ -366,27 +280,19 @@ public class ColorSchemeBase extends NoneTransition {
     // ---- fixed ----
 
     public DynamicColor primaryFixed() {
-        return make("primary_fixed", palette(s -> s.primary), true, color(this::highestSurface),
-                tone(s -> isMonochrome(s) ? 40.0 : 90.0), null, curve(1.0, 1.0, 3.0, 4.5),
-                s -> new Curve(primaryFixed(), primaryFixedDim(), 10.0, ToneDirection.LIGHTER, true, DeltaRule.EXACT));
+        return make("primary_fixed", new ChartMetricFunction(12), true, color(this::highestSurface),
+                tone(s -> isMonochrome(s) ? 40.0 : 90.0), null, new ChartMetricFunction(18), role(9));
     }
 
     public DynamicColor primaryFixedDim() {
-        return make("primary_fixed_dim", palette(s -> s.primary), true, color(this::highestSurface),
-                tone(s -> isMonochrome(s) ? 30.0 : 80.0), null, curve(1.0, 1.0, 3.0, 4.5),
-                s -> new Curve(primaryFixed(), primaryFixedDim(), 10.0, ToneDirection.LIGHTER, true, DeltaRule.EXACT));
+        // Case 22 is ColorSelectorFunction's default branch.
+        return make("primary_fixed_dim", new ChartMetricFunction(12), true, color(this::highestSurface),
+                new ChartMetricFunction(17), null, new ChartMetricFunction(18), role(22));
     }
 
     public DynamicColor onPrimaryFixed() {
-        return make("on_primary_fixed", palette(s -> s.primary), false, color(s -> primaryFixedDim()),
-                tone(s -> isMonochrome(s) ? 100.0 : 10.0), color(s -> primaryFixed()),
-                curve(4.5, 7.0, 11.0, 21.0), null);
-    }
-
-    public DynamicColor onPrimaryFixedVariant() {
-        return make("on_primary_fixed_variant", palette(s -> s.primary), false, color(s -> primaryFixedDim()),
-                tone(s -> isMonochrome(s) ? 90.0 : 30.0), color(s -> primaryFixed()),
-                curve(3.0, 4.5, 7.0, 11.0), null);
+        return make("on_primary_fixed", new ChartMetricFunction(16), false, role(3),
+                tone(s -> isMonochrome(s) ? 100.0 : 10.0), role(11), new ChartMetricFunction(15), null);
     }
 
     // ---- resolution (ColorSpec.getHct / getTone) ----
@@ -516,7 +422,7 @@ public class ColorSchemeBase extends NoneTransition {
     }
 
     public DynamicColor surfaceTint() {
-        return make("surface_tint", palette(s -> s.primary), true, null,
+        return make("surface_tint", new TonalValueCalculator(24), true, null,
                 tone(s -> s.isDark ? 80.0 : 40.0), null, null, null);
     }
 
