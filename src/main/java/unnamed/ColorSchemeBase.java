@@ -159,7 +159,7 @@ public class ColorSchemeBase extends NoneTransition {
     // ---- primary ----
 
     public DynamicColor primary() {
-        return make("primary", new TonalValueCalculator(24), false, color(this::highestSurface),
+        return make("primary", new TonalValueCalculator(24), true, color(this::highestSurface),
                 new TonalValueCalculator(26), null, new TonalValueCalculator(27), role(14));
     }
 
@@ -199,7 +199,7 @@ public class ColorSchemeBase extends NoneTransition {
     // ---- secondary ----
 
     public DynamicColor secondary() {
-        return make("secondary", new TonalValueCalculator(14), false, color(this::highestSurface),
+        return make("secondary", new TonalValueCalculator(14), true, color(this::highestSurface),
                 tone(s -> s.isDark ? 80.0 : 40.0), null, new TonalValueCalculator(27), role(16));
     }
 
@@ -226,7 +226,7 @@ public class ColorSchemeBase extends NoneTransition {
     // ---- tertiary ----
 
     public DynamicColor tertiary() {
-        return make("tertiary", new TonalValueCalculator(8), false, color(this::highestSurface),
+        return make("tertiary", new TonalValueCalculator(8), true, color(this::highestSurface),
                 tone(s -> isMonochrome(s) ? (s.isDark ? 90.0 : 25.0) : (s.isDark ? 80.0 : 40.0)),
                 null, new TonalValueCalculator(27), role(17));
     }
@@ -254,7 +254,7 @@ public class ColorSchemeBase extends NoneTransition {
     // ---- error ----
 
     public DynamicColor error() {
-        return make("error", new TonalValueCalculator(11), false, color(this::highestSurface),
+        return make("error", new TonalValueCalculator(11), true, color(this::highestSurface),
                 tone(s -> s.isDark ? 80.0 : 40.0), null, new TonalValueCalculator(27), role(15));
     }
 
