@@ -21,12 +21,12 @@ public final class CacheStore {
 
     public void putLayout(String key, int[] argb, Integer[] native_argb) {
         LinkedHashMap map = this.entries;
-        PaletteColors existing = (PaletteColors) map.get(key);
+        CoverPalette existing = (CoverPalette) map.get(key);
         // A null array keeps the existing entry's array. A non-null array is copied, so later
         // changes by the caller do not reach the cache.
         int[] colors = argb != null ? Arrays.copyOf(argb, argb.length) : existing != null ? existing.cover : null;
         Integer[] nativeColors = native_argb != null ? Arrays.copyOf(native_argb, native_argb.length) : existing != null ? existing.nativeColors : null;
-        PaletteColors updated = new PaletteColors();
+        CoverPalette updated = new CoverPalette();
         updated.cover = colors;
         updated.nativeColors = nativeColors;
         VarHandle.storeStoreFence();

@@ -75,10 +75,10 @@ public final class DualLyricView extends LyricPairView {
         if (style.typeface != null) {
             row.textPaint.setTypeface(style.typeface);
         }
-        if (style.variationSettings != null) {
-            row.textPaint.setFontVariationSettings(style.variationSettings);
+        if (style.fontVariationSettings != null) {
+            row.textPaint.setFontVariationSettings(style.fontVariationSettings);
         }
-        row.setTextSizePx(style.textSize);
+        row.setTextSizePx(style.size);
         row.setColors(style.colors, highlight.background, highlight.foreground);
         row.syllableHighlight = style.syllableHighlight && !special;
         row.gradientProgress = gradientProgress;

@@ -10,9 +10,4 @@ public final class PendingRefresh {
     public HostToken host;
     public List items;
     public DispatchRunnable timeout;
-
-    @Override
-    public String toString() {
-        return "PendingNativeRefresh(host=" + host + ", items=" + items + ", timeout=" + timeout + ")";
-    }
 }
