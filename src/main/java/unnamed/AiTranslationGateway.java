@@ -51,7 +51,7 @@ public final class AiTranslationGateway {
     public final CachedEntry loadEntry(String key) {
         TranslationCache cache = (TranslationCache) cacheHolder.value;
         for (Object item : cache.entries()) {
-            CacheIndexEntry entry = (CacheIndexEntry) item;
+            CacheRecord2 entry = (CacheRecord2) item;
             if (entry.key.equals(key)) {
                 return new CachedEntry(entry.title, entry.artist, entry.updatedAtEpochMs, entry.key, null);
             }

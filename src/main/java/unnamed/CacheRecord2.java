@@ -3,7 +3,8 @@ package unnamed;
 import java.util.List;
 
 /**
- * A value record; equals, hashCode and toString all cover all six fields.
+ * One line of an enhancement cache's index (IndexedDiskCache): what the settings UI lists for a
+ * cached song. A value record; equals, hashCode and toString all cover all six fields.
  */
 public final class CacheRecord2 {
     public final String key;

@@ -4,6 +4,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -71,9 +72,12 @@ public abstract class IndexedDiskCache {
             JSONArray array = new JSONArray(text);
             for (int i = 0; i < array.length(); i++) {
                 JSONObject item = array.optJSONObject(i);
-                CacheIndexEntry entry = item != null ? CacheIndexEntry.fromJson(item) : null;
-                if (entry != null) {
-                    entries.add(entry);
+                // An entry without a key is skipped.
+                String key = item != null ? item.optString("key", "") : "";
+                if (!key.isEmpty()) {
+                    entries.add(new CacheRecord2(key, item.optString("title", ""),
+                            item.isNull("artist") ? null : item.optString("artist", null), null,
+                            item.optLong("updatedAt", 0L), Collections.emptyList()));
                 }
             }
         } catch (Exception e) {
@@ -87,7 +91,13 @@ public abstract class IndexedDiskCache {
         try {
             JSONArray array = new JSONArray();
             for (Object entry : entries) {
-                array.put(((CacheIndexEntry) entry).toJson());
+                CacheRecord2 record = (CacheRecord2) entry;
+                JSONObject json = new JSONObject();
+                json.put("key", record.key);
+                json.put("title", record.title);
+                json.put("artist", record.artist);
+                json.put("updatedAt", record.updatedAtEpochMs);
+                array.put(json);
             }
             diskStore.write(INDEX_FILE, array.toString());
             return true;
@@ -108,9 +118,10 @@ public abstract class IndexedDiskCache {
     public final void touch(String key, String title, String artist) {
         List entries = readIndex();
         List updated = new ArrayList(entries.size() + 1);
-        updated.add(new CacheIndexEntry(key, title != null ? title : "", artist, System.currentTimeMillis()));
+        updated.add(new CacheRecord2(key, title != null ? title : "", artist, null, System.currentTimeMillis(),
+                Collections.emptyList()));
         for (Object entry : entries) {
-            if (!((CacheIndexEntry) entry).key.equals(key)) {
+            if (!((CacheRecord2) entry).key.equals(key)) {
                 updated.add(entry);
             }
         }

@@ -854,7 +854,7 @@ public final class IslandViewHub implements ParagraphMeasure {
                     Iterable entries = staleCache.readIndex();
                     ArrayList remaining = new ArrayList<>();
                     for (Object entry : entries) {
-                        if (!((CacheIndexEntry) entry).key.equals(cacheKey)) {
+                        if (!((CacheRecord2) entry).key.equals(cacheKey)) {
                             remaining.add(entry);
                         }
                     }

@@ -186,9 +186,9 @@ public final class PlayerCallbacks extends FunctionReference implements Function
                                 // An invalid key, or one not in entries, leaves the store
                                 // untouched and returns false.
                                 if (IndexedDiskCache.isValidKey(key)) {
-                                    List<CacheIndexEntry> entries = store.readIndex();
+                                    List<CacheRecord2> entries = store.readIndex();
                                     if (!entries.isEmpty()) {
-                                        Iterator<CacheIndexEntry> entryIterator = entries.iterator();
+                                        Iterator<CacheRecord2> entryIterator = entries.iterator();
                                         while (entryIterator.hasNext()) {
                                             if (entryIterator.next().key.equals(key)) {
                                                 // version is bumped and pending is cleared before
@@ -214,7 +214,7 @@ public final class PlayerCallbacks extends FunctionReference implements Function
                                                 Iterator iterator2 = entries.iterator();
                                                 while (iterator2.hasNext()) {
                                                     Object e = iterator2.next();
-                                                    if (!((CacheIndexEntry) e).key.equals(key)) {
+                                                    if (!((CacheRecord2) e).key.equals(key)) {
                                                         updated.add(e);
                                                     }
                                                 }
@@ -241,9 +241,9 @@ public final class PlayerCallbacks extends FunctionReference implements Function
                             TranslationCache store2 = (TranslationCache) holder.value;
                             synchronized (store2.lock) {
                                 if (IndexedDiskCache.isValidKey(key)) {
-                                    List<CacheIndexEntry> entries2 = store2.readIndex();
+                                    List<CacheRecord2> entries2 = store2.readIndex();
                                     if (!entries2.isEmpty()) {
-                                        Iterator<CacheIndexEntry> recordIterator = entries2.iterator();
+                                        Iterator<CacheRecord2> recordIterator = entries2.iterator();
                                         while (recordIterator.hasNext()) {
                                             if (recordIterator.next().key.equals(key)) {
                                                 store2.generation++;
@@ -266,7 +266,7 @@ public final class PlayerCallbacks extends FunctionReference implements Function
                                                 Iterator iterator3 = entries2.iterator();
                                                 while (iterator3.hasNext()) {
                                                     Object e = iterator3.next();
-                                                    if (!((CacheIndexEntry) e).key.equals(key)) {
+                                                    if (!((CacheRecord2) e).key.equals(key)) {
                                                         updated2.add(e);
                                                     }
                                                 }
