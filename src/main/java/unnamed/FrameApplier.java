@@ -1,19 +1,23 @@
 package unnamed;
-
-import android.view.View;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
+import android.view.View;
+
+import java.lang.invoke.VarHandle;
+
 /**
- * Puts a rendered frame (LyricsRenderer.render) into a lyric view: the rows get the frame's lines,
- * then the clocks follow the progress. Run at once, or when the out-animation of the old line ends.
+ * Puts a rendered frame (LyricsRenderer.render) into a lyric view: sets the view's playback
+ * activity, then binds it with a callback built from this object's fields. Run at once, or when the
+ * out-animation of the old line ends. Only LyricLineView and DualLyricView are touched; other views
+ * are ignored.
  */
 public final class FrameApplier implements Function1 {
+    
     public boolean animated;
     public boolean animate;
     public MediaInfo mainLine;
-    public RenderListener listener;
+    public Function1 listener;
     public Function0 endCallback;
     public LineSelection frame;
     public TimeState progress;
@@ -24,33 +28,59 @@ public final class FrameApplier implements Function1 {
     public int generation;
     public CacheEntryData document;
     public String key;
-
+    
     @Override
-    public final Object invoke(Object target) {
-        View view = (View) target;
-        LineSelection frame = this.frame;
-        if (view instanceof LyricPairView) {
-            // The line change is animated by the renderer (YoYo on the row), so the view's own
-            // fade is not used.
-            ((LyricPairView) view).showLines(frame.primary, this.listener, this.callback, this.endCallback,
-                    frame.secondary, false);
-        } else {
-            if (this.listener != null) {
-                this.listener.invoke(view);
+    public Object invoke( Object object ) {
+        View view = ( View ) object;
+        // When animated, the view's playback-active flag is left as it was (the callback sets it).
+        if ( this.animated == false )
+        {
+            boolean active;
+            if ( this.animate != false )
+            {
+                // Active only if animate is set and the shared time base is playing.
+                active = LyricsBridge.timeBase.playing;
             }
-            if (this.callback != null) {
-                this.callback.invoke();
+            else
+            {
+                active = false;
             }
-            if (this.endCallback != null) {
-                this.endCallback.invoke();
+            
+            if ( view instanceof LyricLineView )
+            {
+                LyricLineView lyricLineView = ( LyricLineView ) view;
+                lyricLineView.setPlaybackActive( active );
+            }
+            else if ( view instanceof DualLyricView )
+            {
+                DualLyricView cardView = ( DualLyricView ) view;
+                cardView.setPlaybackActive( active );
             }
         }
-        IslandViews.setPositionSync(view, this.followPosition, this.syncPosition);
-        TimeState progress = this.progress;
-        if (progress != null) {
-            IslandViews.syncProgress(view, progress.position, progress.playing, progress.timestamp, true);
+        
+        FlagHolder holder = new FlagHolder();
+        // holder.value is true only while bind runs and is reset afterwards. The callback shares the
+        // flag through holder.
+        holder.value = true;
+        
+        ve1 callback = new ve1();
+        callback.d = this.animated; callback.e = holder; callback.f = this.progress; callback.g = view; callback.h = this.followPosition; callback.i = this.syncPosition; callback.j = this.settings; callback.k = this.callback; callback.l = this.generation; callback.m = this.document; callback.n = this.key; 
+        
+        // Publishes the callback's fields before the callback is handed to bind.
+        VarHandle.storeStoreFence();
+        
+        if ( view instanceof LyricLineView ) {
+            MediaInfo mediaInfo = this.frame.secondary;
+            
+            LyricLineView lyricLineView = ( LyricLineView ) view;
+            lyricLineView.showLines( this.mainLine, this.listener, callback, this.endCallback, mediaInfo, false );
+        } else if ( view instanceof DualLyricView ) {
+            MediaInfo mediaInfo = this.frame.secondary;
+            
+            DualLyricView cardView = ( DualLyricView ) view;
+            cardView.showLines( this.mainLine, this.listener, callback, this.endCallback, mediaInfo, false );
         }
-        IslandViews.setAnimated(view, this.animate);
+        holder.value = false;
         return UnitValue.INSTANCE;
     }
 }

@@ -854,7 +854,7 @@ public final class LyricsBridge {
     // Lyrics Management
     public final void setLyricsText(String lyricsText) {
         if (!LyricsBridge.loading || !ObjectUtils.safeEquals(LyricsBridge.currentText, lyricsText)) {
-            LyricsBridge.loadStartTime = LyricsBridge.getTimeline(this).baseTime;
+            LyricsBridge.loadStartTime = LyricsBridge.getTimeline(this).position;
         }
 
         LyricsBridge.loading = true;

@@ -221,7 +221,7 @@ public final class LyricsRenderer {
                 RenderKeys.keys.put(view, signature);
                 changed = true;
             }
-            IslandViews.bindProgress(view, progress.position, progress.playing, progress.timestamp, animate);
+            IslandViews.bindProgress(view, progress.position, progress.isPlaying, progress.timestamp, animate);
             return changed;
         }
         boolean useWordOptions = allowWordOptions && settings.lyricOptions.enabled;
@@ -427,7 +427,7 @@ public final class LyricsRenderer {
             }
             if (shownHash != null && shownHash.intValue() == contentHash) {
                 IslandViews.setPositionSync(view, followPosition, syncPosition);
-                IslandViews.syncProgress(view, progress.position, progress.playing, progress.timestamp, true);
+                IslandViews.syncProgress(view, progress.position, progress.isPlaying, progress.timestamp, true);
                 IslandViews.setAnimated(view, animate);
                 return false;
             }

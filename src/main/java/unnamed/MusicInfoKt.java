@@ -157,7 +157,7 @@ public final class MusicInfoKt {
     public static final MusicInfoLines buildMusicInfo(SharedPreferences sharedPreferences, SongInfo songInfo, long j, int i) {
         long j2 = songInfo.durationMs;
         TimeState timelineUpdate = LyricsBridge.getTimeline(LyricsBridge.INSTANCE);
-        long j3 = timelineUpdate.baseTime;
+        long j3 = timelineUpdate.position;
         if ((i & 8) != 0) {
             j = j2;
         }

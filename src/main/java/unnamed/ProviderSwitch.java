@@ -398,7 +398,7 @@ public final class ProviderSwitch implements Action {
                 // timeMs and speed.
                 clock.update(LyricsBridge.frozen);
                 TimeState timeline = LyricsBridge.getTimeline(lyricsBridge);
-                long j = timeline.timeMs;
+                long j = timeline.position;
                 float f = timeline.speed;
                 IslandRenderer.INSTANCE.dispatchTick(j, f);
                 LyricHookController lyricHookController5 = LyricHookController.INSTANCE;

@@ -31,6 +31,6 @@ public final class TimeBase {
     }
 
     public final TimeState toTimeState(long now) {
-        return new TimeState(positionAt(now), speed, playing, now);
+        return new TimeState(speed, positionAt(now), now, playing);
     }
 }
