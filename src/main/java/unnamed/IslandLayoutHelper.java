@@ -145,7 +145,6 @@ public abstract class IslandLayoutHelper {
             return false;
         }
 
-        // The island is active while a lyric is visible on some island controller (IslandPresenter.updateActive).
         if (!IslandPresenter.islandState.enabled) {
             return false;
         }

@@ -554,18 +554,6 @@ public final class IslandPresenter {
         }
     }
 
-    /**
-     * Records whether a lyric is active (visible on some island controller). islandState.enabled is
-     * the flag isEnabled, resolveIslandState (playbackActive) and the presenters read; when it
-     * actually changes, its version advances and the island state is dispatched again so the hosts
-     * are re-evaluated with the new flag. An unchanged value does nothing.
-     */
-    public static void updateActive(boolean active) {
-        if (islandState.setEnabled(active)) {
-            IslandRenderer.INSTANCE.dispatchState();
-        }
-    }
-
     public static boolean isEnabled() {
         IslandHelper state = IslandPresenter.stateRegistry;
         HyperLyricModule instance = HyperLyricModule.instance;

@@ -245,9 +245,12 @@ public final class IslandRenderer {
         }
     }
 
-    /** Clears what the island shows after a lyric setting changed: the full reset and redraw of renderAll. */
+    /**
+     * Redraws the island after a lyric setting changed (DelayedUpdateTask): dispatchState, the step
+     * the render step (ProviderSwitch 22) takes in the same place before its tick and TimeEvent.
+     */
     public final void clear() {
-        renderAll();
+        dispatchState();
     }
 
     /** Pushes the current playback position and speed to the island (dispatchTick). */

@@ -52,7 +52,7 @@ public final class LyricHookController
         isLocked = false;
         final HyperLyricModule module = HyperLyricModule.instance;
         updateIslandHideState(module != null ? module.getPreferences() : null);
-        IslandPresenter.updateActive(false);
+        StatusBarLyricIslandRegion.setActive(false);
         // sequence is shared with setLyricVisibility, so each reset or visibility change gets a
         // larger token than any before it.
         final long incrementAndGet = sequence.incrementAndGet();
@@ -221,7 +221,7 @@ public final class LyricHookController
                 }
             }
         }
-        IslandPresenter.updateActive(active);
+        StatusBarLyricIslandRegion.setActive(active);
     }
 
     public static void updateLyricPreferences(final SharedPreferences sharedPreferences) {
@@ -404,6 +404,6 @@ public final class LyricHookController
             ((LyricIslandController) o).release();
         }
         // The island is deactivated only after every controller has been released.
-        IslandPresenter.updateActive(false);
+        StatusBarLyricIslandRegion.setActive(false);
     }
 }

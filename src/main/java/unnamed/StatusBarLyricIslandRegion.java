@@ -20,16 +20,13 @@ public final class StatusBarLyricIslandRegion {
     }
 
     /**
-     * Sets whether the status bar lyric keeps the island region active (StatusBarLyricTask 1):
-     * only a change is written, and only switching on refreshes the host widths.
+     * Sets whether the status bar lyric keeps the island region active, through StatusBarLyricTask
+     * 1 on the main thread: the status bar renderer's pass sets it while a lyric shows.
      */
     public static void setActive(boolean active) {
-        if (StatusBarLyricIslandRegion.active != active) {
-            StatusBarLyricIslandRegion.active = active;
-            if (active) {
-                INSTANCE.refresh();
-            }
-        }
+        StatusBarLyricTask task = new StatusBarLyricTask(1);
+        task.enabled = active;
+        dispatch(task);
     }
 
     /** Runs the action on the main thread (at once when already there). */

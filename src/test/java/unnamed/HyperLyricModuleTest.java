@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -71,10 +72,11 @@ import org.robolectric.shadows.ShadowServiceManager;
 public class HyperLyricModuleTest {
     /**
      * Each test is a new SystemUI process: the process-wide session lookup knows no earlier test's
-     * sessions, and no class loader counts as hooked yet.
+     * sessions, no class loader counts as hooked yet, and the island's lyric flag is on again.
      */
     @Before
     public void newProcess() {
+        IslandPresenter.islandState.setEnabled(true);
         MediaSessionHelper.sessionManager = null;
         MediaSessionHelper.sessions = EmptyList.INSTANCE;
         SystemUiPluginHooker.installedLoaders.clear();
@@ -331,7 +333,7 @@ public class HyperLyricModuleTest {
         BinderHub.INSTANCE.reset();
         XposedFramework framework = new XposedFramework("com.android.systemui", new ApplicationInfo());
         SharedPreferences prefs = framework.remotePreferences("com.example.hyperlyric_preferences");
-        prefs.edit().putBoolean("key_hook_enable", true).putInt("key_hook_island_behavior_after_pause", 1)
+        prefs.edit().putBoolean("key_hook_enable", true)
                 .putString("key_hook_lyric_source", "superlyric").commit();
 
         // SystemUI shows its island content view; the module build running before had made it a lyric
@@ -381,14 +383,14 @@ public class HyperLyricModuleTest {
     }
 
     /**
-     * SystemUI loads the module (island lyrics from the given source, after-pause behaviour 1), then the
+     * SystemUI loads the module (island lyrics from the given source), then the
      * island plugin, which shows the player's media notification in its content view in window.
      */
     private static HyperLyricModule startWithTheIslandShown(XposedFramework framework, String source, Activity window) throws Exception {
         ClassLoader systemUiLoader = DynamicIslandContentView.class.getClassLoader();
         ShadowApplication.setProcessName("com.android.systemui");
         SharedPreferences prefs = framework.remotePreferences("com.example.hyperlyric_preferences");
-        prefs.edit().putBoolean("key_hook_enable", true).putInt("key_hook_island_behavior_after_pause", 1).putString("key_hook_lyric_source", source).commit();
+        prefs.edit().putBoolean("key_hook_enable", true).putString("key_hook_lyric_source", source).commit();
         HyperLyricModule module = (HyperLyricModule) loadModule(framework);
         framework.packageLoaded("com.android.systemui", new ApplicationInfo(), systemUiLoader, true);
         XposedFramework.call(Application.class.getDeclaredMethod("onCreate"), RuntimeEnvironment.getApplication());
@@ -407,7 +409,8 @@ public class HyperLyricModuleTest {
 
     /**
      * The player plays in its media session and publishes two songs through SuperLyric; the island
-     * follows the timed lines, and a pause (behaviour 1) and the resumed song leave it running.
+     * follows the timed lines, gives SystemUI its island back on a pause (after-pause behaviour 0, the
+     * default) and shows the resumed song.
      */
     private static void superLyricPlayerSingsToTheIsland(Activity window, View island) {
         MediaController player = playerSession(window, "com.example.player", PlaybackState.STATE_PLAYING, null);
@@ -417,6 +420,7 @@ public class HyperLyricModuleTest {
         assertIslandShows(island, "gamma second");
         setState(player, PlaybackState.STATE_PAUSED);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        assertNull(island.findViewWithTag("HYPERLYRIC_RIGHT_VIEW"));
         setState(player, PlaybackState.STATE_PLAYING);
         publishSong("Delta", "delta first", "delta second");
         assertIslandShows(island, "delta first");
