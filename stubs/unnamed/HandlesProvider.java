@@ -1,5 +1,5 @@
-// Stands in for the owner side of AndroidX saved-state's SavedStateRegistryController: restores the
-// registry once its lifecycle reaches ON_CREATE.
+// Stands in for AndroidX lifecycle's SavedStateHandlesProvider as LifecycleDispatcher's default kind
+// sees it (SavedStateBundleHolder): performRestore restores its state once the lifecycle reaches ON_CREATE.
 package unnamed;
 
 public interface HandlesProvider {

@@ -2491,8 +2491,8 @@ public abstract class Layouts {
             owner.savedStateRegistry().registerProvider("androidx.lifecycle.internal.SavedStateHandlesProvider",
                     provider);
             Lifecycle lifecycle = owner.lifecycle();
-            RestoreObserver observer = new RestoreObserver(3);
-            observer.provider = provider;
+            LifecycleDispatcher observer = new LifecycleDispatcher(3);
+            observer.target = provider;
             VarHandle.storeStoreFence();
             lifecycle.addObserver(observer);
         }

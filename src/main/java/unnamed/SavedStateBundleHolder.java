@@ -6,7 +6,7 @@ import java.util.Arrays;
 import java.util.Map;
 import java.util.Set;
 
-public final class SavedStateBundleHolder implements BundleProvider {
+public final class SavedStateBundleHolder implements BundleProvider, HandlesProvider {
     public Content registry;
     public boolean isDirty;
     public Bundle restoredState;
@@ -33,6 +33,11 @@ public final class SavedStateBundleHolder implements BundleProvider {
         // Clearing the flag lets the next restoreState pull from the registry again.
         this.isDirty = false;
         return state;
+    }
+
+    @Override
+    public final void performRestore() {
+        restoreState();
     }
 
     public final void restoreState() {
