@@ -604,11 +604,11 @@ public final class DispatchLambda2 implements Callback2 {
                 Iterable mediaTypes =
                         (Iterable) action.a();
 
-                // Returns true at the first type that equals i82.c or whose MIME type the clip
+                // Returns true at the first type that equals MediaType.ANY or whose MIME type the clip
                 // description has. An empty collection gives false.
                 if (!(mediaTypes instanceof Collection) || !((Collection) mediaTypes).isEmpty()) {
-                    for (i82 type : (Iterable<i82>) mediaTypes) {
-                        if (ObjectUtils.R(type, i82.c) || clipDescription != null && clipDescription.hasMimeType(type.a)) {
+                    for (MediaType type : (Iterable<MediaType>) mediaTypes) {
+                        if (ObjectUtils.R(type, MediaType.ANY) || clipDescription != null && clipDescription.hasMimeType(type.value)) {
                             flag = true;
 
                             return flag;
