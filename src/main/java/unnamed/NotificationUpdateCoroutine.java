@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * Posts a focus notification with the focus limit bypass (kind 2): NotificationUpdateCoroutine.kt's
  * NotificationUpdatePost closes live updates, posts the notification, and after
- * {@link #SETTLE_DELAY_MS} reopens them if this post is still the newest.
+ * {@link #SETTLE_DELAY_MS} reopens them if this post is still the newest. Kind 0 runs the .kt's
+ * NotificationUpdateCoroutine (the drag-start callback) on its launch scope.
  */
 public final class NotificationUpdateCoroutine extends SuspendLambda2 implements Function2 {
 
@@ -66,38 +67,14 @@ public final class NotificationUpdateCoroutine extends SuspendLambda2 implements
         return new NotificationUpdateCoroutine(notifier, sequence, notification, completion, kind);
     }
 
-    /**
-     * NotificationUpdateCoroutine.kt's CoroutineScope.NotificationUpdateCoroutine(subscriber, offset):
-     * the drag-start callback (a suspend (scope, Offset) lambda) runs with the boxed offset.
-     */
-    private Object startDrag(Object result) {
-        switch (label) {
-            case 0:
-                ResultFactory.throwOnFailure(result);
-                label = 1;
-                Object outcome = subscriber.startAnchor.invoke(scope, PackedOffset.of(offset), this);
-                if (outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    return outcome;
-                }
-                break;
-            case 1:
-                ResultFactory.throwOnFailure(result);
-                break;
-            default:
-                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-        }
-        return UnitValue.INSTANCE;
-    }
-
     public final Object invokeSuspend(Object result) {
-        if (kind == 0) {
-            return startDrag(result);
-        }
         switch (label) {
             case 0:
                 ResultFactory.throwOnFailure(result);
                 label = 1;
-                Object outcome = NotificationUpdateCoroutineKt.NotificationUpdatePost(notifier, sequence, notification, this);
+                Object outcome = kind == 0
+                        ? NotificationUpdateCoroutineKt.NotificationUpdateCoroutine((SourceProvider) scope, subscriber, offset, this)
+                        : NotificationUpdateCoroutineKt.NotificationUpdatePost(notifier, sequence, notification, this);
                 if (outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return outcome;
                 }

@@ -22,7 +22,7 @@ typealias PackedValue = PackedOffset
 /**
  * 在当前作用域中调用 [notification] 的回调，并传入打包后的数值。
  */
-suspend fun CoroutineScope.NotificationUpdateCoroutine(notification: FlowSubscriber, packedValue: Long) {
+suspend fun SourceProvider.NotificationUpdateCoroutine(notification: FlowSubscriber, packedValue: Long) {
     val callback = notification.onSettled
     // The callback is the Java view of a suspend (CoroutineScope, Offset) lambda: invoked with the continuation.
     suspendCoroutineUninterceptedOrReturn<Any?> { cont -> callback(this, PackedValue.of(packedValue), cont) }
