@@ -1,12 +1,9 @@
-// Stands in for Compose foundation's text context menu: a classifier item's click. Kind 4 opens the
-// TextClassification's intent from the context; kind 5 sends the RemoteAction's PendingIntent.
+// Stands in for Compose foundation's text context menu: a classifier item's click. Kind 4 launches the
+// TextClassification's intent (ic), kind 5 sends the RemoteAction's PendingIntent (RemoteActionClickListener).
 package unnamed;
 
-import android.app.PendingIntent;
 import android.app.RemoteAction;
 import android.content.Context;
-import android.content.Intent;
-import android.util.Log;
 import android.view.textclassifier.TextClassification;
 
 import kotlin.Unit;
@@ -24,16 +21,14 @@ public final class RemoteActionLambda implements Action {
     @Override
     public Object invoke() {
         if (this.kind == 4) {
-            Intent intent = this.classification.getIntent();
-            if (intent != null) {
-                this.context.startActivity(intent);
-            }
+            ic click = new ic(1);
+            click.b = this.context;
+            click.c = this.classification;
+            click.onMenuItemClick(null);
         } else {
-            try {
-                this.action.getActionIntent().send();
-            } catch (PendingIntent.CanceledException e) {
-                Log.e("TextClassification", "error sending pendingIntent: " + this.action.getActionIntent(), e);
-            }
+            RemoteActionClickListener click = new RemoteActionClickListener();
+            click.remoteAction = this.action;
+            click.onMenuItemClick(null);
         }
         return Unit.INSTANCE;
     }
