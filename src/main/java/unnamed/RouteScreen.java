@@ -168,7 +168,8 @@ public final class RouteScreen implements Function1, Function2, Function3 {
             if (kind == LYRIC_GRADIENT) {
                 restart.panel = (LyricGradient) route;
             }
-            scope.updateBlock = restart;
+            // The AI translation cache page restarts through its own CacheSettingsScreen (SwitchLambda2 0).
+            scope.updateBlock = kind == AI_TRANSLATION_CACHE ? new SwitchLambda2(0) : restart;
         }
     }
 
