@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * Card content of the status bar lyric layout section (StatusBarLyricSettings2.layoutSection): where
  * the lyric goes (before / after the clock), the portrait (0-200 dp) and landscape (0-400 dp)
- * maximum widths as slider rows that open their value dialogs and share one reset, and the lyric
+ * maximum widths as slider rows that open their value dialogs and share one finish callback (which
+ * stores the widths), and the lyric
  * offset row showing the left / right offsets, which opens the padding dialog.
  */
 public final class LayoutSettingsLambda implements ComposableFunction {

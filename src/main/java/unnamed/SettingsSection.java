@@ -11,7 +11,8 @@ import kotlin.jvm.functions.Function3;
  * The list content of the status bar lyric settings screen (StatusBarLyricSettings2.settingsScreen):
  * the layout, behaviour, interaction and icon sections, in that order. Every change goes into its
  * state and is written at once through preferenceWriter (key, value) under the key the hooks read
- * (StatusBarLyricPrefs); value rows open their dialogs by setting the dialog's visible flag.
+ * (StatusBarLyricPrefs), the width sliders' when their drag ends; value rows open their dialogs by
+ * setting the dialog's visible flag.
  */
 public final class SettingsSection implements Function1 {
     private static final String PREFIX = "key_hook_status_bar_lyric_";
@@ -48,6 +49,13 @@ public final class SettingsSection implements Function1 {
             int intValue = ((Number) value).intValue();
             state.setIntValue(intValue);
             preferenceWriter.invoke(PREFIX + key, intValue);
+            return Unit.INSTANCE;
+        };
+    }
+
+    private static Function1 stateSetter(MutableIntState state) {
+        return value -> {
+            state.setIntValue(((Number) value).intValue());
             return Unit.INSTANCE;
         };
     }
@@ -92,10 +100,11 @@ public final class SettingsSection implements Function1 {
             return Unit.INSTANCE;
         });
         item(list, "status_bar_lyric_layout", 1718101001, (c, ch) -> {
-            Action onWidthReset = () -> {
-                // Back to the defaults the screen reads with (150 dp portrait, 200 dp landscape).
-                intSetter(portraitMaxWidth, "portrait_dynamic_max_width").invoke(150);
-                intSetter(landscapeMaxWidth, "landscape_dynamic_max_width").invoke(200);
+            // The width sliders' finish callback (onValueChangeFinished): their changes go to the states,
+            // the widths are stored when a drag or a step ends.
+            Action onWidthChangeFinished = () -> {
+                preferenceWriter.invoke(PREFIX + "portrait_dynamic_max_width", portraitMaxWidth.getIntValue());
+                preferenceWriter.invoke(PREFIX + "landscape_dynamic_max_width", landscapeMaxWidth.getIntValue());
                 return Unit.INSTANCE;
             };
             Action onPaddingReset = () -> {
@@ -106,9 +115,9 @@ public final class SettingsSection implements Function1 {
                 return Unit.INSTANCE;
             };
             StatusBarLyricSettings2.layoutSection(insertionOrder.getIntValue(), intSetter(insertionOrder, "insertion_order"),
-                    portraitMaxWidth.getIntValue(), intSetter(portraitMaxWidth, "portrait_dynamic_max_width"), opener(portraitWidthDialogVisible),
-                    opener(landscapeWidthDialogVisible), landscapeMaxWidth.getIntValue(), intSetter(landscapeMaxWidth, "landscape_dynamic_max_width"),
-                    onWidthReset, opener(paddingDialogVisible), paddingLeft.getFloatValue(), paddingRight.getFloatValue(), onPaddingReset,
+                    portraitMaxWidth.getIntValue(), stateSetter(portraitMaxWidth), opener(portraitWidthDialogVisible),
+                    opener(landscapeWidthDialogVisible), landscapeMaxWidth.getIntValue(), stateSetter(landscapeMaxWidth),
+                    onWidthChangeFinished, opener(paddingDialogVisible), paddingLeft.getFloatValue(), paddingRight.getFloatValue(), onPaddingReset,
                     (Boolean) adjustWidthForSuperIsland.getValue(), booleanSetter(adjustWidthForSuperIsland, "adjust_width_for_super_island"),
                     (Composer) c, 0);
             return Unit.INSTANCE;

@@ -579,8 +579,9 @@ public abstract class StatusBarLyricSettings2 {
     }
 
     /**
-     * Row with a title and a value. Its trailing content receives value, maxValue, onValueChange
-     * and onReset, and onClick is the row's tap action.
+     * Row with a title and a value. Its trailing content, a slider, receives value, maxValue,
+     * onValueChange and onReset (its onValueChangeFinished, not a reset), and onClick is the row's
+     * tap action.
      */
     public static final void titledItem(String title, int value, int maxValue, Function1 onValueChange, Action onClick, Action onReset, Composer composer, int flags) {
         composer.startRestartGroup(-797211885);

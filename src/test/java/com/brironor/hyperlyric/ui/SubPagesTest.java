@@ -73,6 +73,19 @@ public class SubPagesTest {
     }
 
     @Test
+    public void statusBarWidthSliderStoresItsStep() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeTree.finishSetup(activity);
+        ComposeTree.click(activity, "状态栏");
+
+        // The portrait width slider's step (the first of the two): changed and stored, not reset at its end.
+        ComposeTree.click(activity, "+");
+        SharedPreferences prefs = activity.getSharedPreferences("com.brironor.hyperlyric_preferences", Context.MODE_PRIVATE);
+        assertEquals(151, prefs.getInt("key_hook_status_bar_lyric_portrait_dynamic_max_width", 150));
+        assertTrue(ComposeTree.hasText(activity, "151"));
+    }
+
+    @Test
     public void contentLayoutPageStoresSeparator() {
         MainActivity activity = ComposeTree.open(SuperIslandContentLayout.INSTANCE);
 
