@@ -299,8 +299,8 @@ public class AnimationRunner {
         state.isRunning = Boolean.TRUE.equals(scope.runningState.getValue());
     }
 
-    /** Route.VerbatimLyric screen (ComposableRenderer 18): the word effect page, see unnamed.WordEffectSettings. */
+    /** Route.VerbatimLyric screen (ComposableRenderer 18): the word effect page, see unnamed.MusicInfoSettingsContent. */
     public static void renderAnimation(int changed, qt0 composer) {
-        WordEffectSettings.show(changed, composer);
+        MusicInfoSettingsContent.showWordEffect(changed, composer);
     }
 }

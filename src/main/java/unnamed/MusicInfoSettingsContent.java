@@ -596,6 +596,89 @@ public final class MusicInfoSettingsContent implements SingleArgFunction {
         }
     }
 
+    /** The word effect page's value rows: key, HookSliderListener mode, dialog title. */
+    private static final String[] WORD_FLOAT_KEYS = {"key_hook_word_highlight_sung_opacity",
+            "key_hook_word_highlight_unsung_opacity", "key_hook_word_motion_cjk_lift",
+            "key_hook_word_motion_cjk_wave", "key_hook_word_motion_latin_lift", "key_hook_word_motion_latin_wave"};
+    private static final int[] WORD_FLOAT_MODES = {9, 4, 5, 6, 7, 8};
+    private static final int[] WORD_FLOAT_TITLES = {R.string.title_word_highlight_sung_opacity,
+            R.string.title_word_highlight_unsung_opacity, R.string.title_word_motion_cjk_lift,
+            R.string.title_word_motion_cjk_wave, R.string.title_word_motion_latin_lift,
+            R.string.title_word_motion_latin_wave};
+
+    /**
+     * Route.VerbatimLyric's screen (ComposableRenderer 18, AnimationRunner.renderAnimation): the states of
+     * the word effect settings, read once from the app's preferences (defaults are the hook's, LyricsRenderer
+     * and HookHelper), the default kind's list under the word effect title, and the number dialogs of the
+     * highlight card's six value rows, each opened by its flag and saved through HookSliderListener (value
+     * ranges are those of LyricDefaults2).
+     */
+    public static void showWordEffect(int changed, qt0 composer) {
+        Composer c = (Composer) composer;
+        c.startRestartGroup(-1863613456);
+        if (c.shouldExecute(changed & 1, changed != 0)) {
+            SharedPreferences prefs = RangeFactory.getHyperLyricPreferences(false, c, 6, 0);
+            Function2 writer = RangeFactory.rememberPreferences(prefs, c);
+            PointerInputNode2[] values = new PointerInputNode2[6];
+            for (int i = 0; i < 6; i++) {
+                Object remembered = c.rememberedValue();
+                if (remembered == ComposerSentinels.EMPTY) {
+                    FloatSpec spec = (FloatSpec) LyricDefaults2.DEFAULTS.get(WORD_FLOAT_KEYS[i]);
+                    remembered = new PointerInputNode2(PrefUtils.readFloat(prefs, WORD_FLOAT_KEYS[i], spec.defaultValue));
+                    c.updateRememberedValue(remembered);
+                }
+                values[i] = (PointerInputNode2) remembered;
+            }
+            MusicInfoSettingsContent list = new MusicInfoSettingsContent(1);
+            list.parentContent = writer;
+            list.showState = state(c, prefs.getInt("key_hook_word_effect", 0));
+            list.enabledState = state(c, prefs.getInt("key_hook_word_reveal_animation", 0));
+            list.toggleState = state(c, PrefNormalizer.normalizeSpeedRate(prefs.getInt("key_hook_word_reveal_speed_rate", 100)));
+            list.titleState = state(c, prefs.getBoolean("key_hook_gradient_progress", true));
+            list.behaviorState = state(c, prefs.getBoolean("key_hook_word_motion_enabled", false));
+            list.previewState = state(c, prefs.getBoolean("key_hook_word_motion_latin_by_character", false));
+            list.lyricsState = state(c, prefs.getBoolean("key_hook_syllable_relative", true));
+            list.placeholderState = state(c, prefs.getBoolean("key_hook_syllable_line_display", false));
+            list.hideAliasState = state(c, prefs.getBoolean("key_hook_syllable_highlight", false));
+            // The value states, each with the flag of its dialog.
+            list.styleState = values[0];
+            list.contentState = state(c, Boolean.FALSE);
+            list.widthState = values[1];
+            list.alignmentState = state(c, Boolean.FALSE);
+            list.spacingState = values[2];
+            list.interludeState = state(c, Boolean.FALSE);
+            list.linkState = values[3];
+            list.doubleLineState = state(c, Boolean.FALSE);
+            list.flagState = values[4];
+            list.verbatimState = state(c, Boolean.FALSE);
+            list.extraState = values[5];
+            list.timingState = state(c, Boolean.FALSE);
+            VarHandle.storeStoreFence();
+            TextUtils2.PageScaffold(UuidFormatter.stringResource(R.string.title_word_effect, c), null, null, null, false, false, null,
+                    list, composer, 0, 254);
+
+            BooleanState[] dialogs = {list.contentState, list.alignmentState, list.interludeState, list.doubleLineState,
+                    list.verbatimState, list.timingState};
+            for (int i = 0; i < 6; i++) {
+                FloatSpec spec = (FloatSpec) LyricDefaults2.DEFAULTS.get(WORD_FLOAT_KEYS[i]);
+                HookSliderListener save = new HookSliderListener(WORD_FLOAT_MODES[i]);
+                save.hook = writer;
+                save.slider = values[i];
+                DialogsKt.NumberField((Boolean) dialogs[i].getValue(), UuidFormatter.stringResource(WORD_FLOAT_TITLES[i], c), "",
+                        null, values[i].getFloatValue(), spec.min, spec.max, LyricUtils.flagSetter(4, dialogs[i]), null, save, c, 0, 264);
+            }
+        } else {
+            c.skipToGroupEnd();
+        }
+        RestartScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = (Function2) (restartComposer, restartChanged) -> {
+                showWordEffect(changed | 1, (qt0) restartComposer);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
     private static MutableValueState state(Composer c, Object value) {
         Object remembered = c.rememberedValue();
         if (remembered == ComposerSentinels.EMPTY) {

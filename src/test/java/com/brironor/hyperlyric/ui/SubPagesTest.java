@@ -15,7 +15,6 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.LyricDisplay;
 import unnamed.LyricScroll;
 import unnamed.SuperIslandContentLayout;
-import unnamed.VerbatimLyric;
 
 /** Settings sub-pages opened on the app's navigation stack: their rows store their settings. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,13 +34,25 @@ public class SubPagesTest {
     }
 
     @Test
-    public void wordEffectTabsStoreEffectAndRevealAnimation() {
-        MainActivity activity = ComposeTree.open(VerbatimLyric.INSTANCE);
+    public void wordEffectPageStoresEffectRevealAnimationAndSyllableSwitches() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeTree.finishSetup(activity);
+        ComposeTree.click(activity, "歌词设置");
+        ComposeTree.click(activity, "逐字效果");
+
+        // The syllable switches: relative is on by default; highlight is off while the whole line shows.
+        SharedPreferences prefs = activity.getSharedPreferences("com.brironor.hyperlyric_preferences", Context.MODE_PRIVATE);
+        ComposeTree.click(activity, "逐字相对进度");
+        assertFalse(prefs.getBoolean("key_hook_syllable_relative", true));
+        ComposeTree.click(activity, "逐字高亮");
+        assertTrue(prefs.getBoolean("key_hook_syllable_highlight", false));
+        ComposeTree.click(activity, "整行显示");
+        assertTrue(prefs.getBoolean("key_hook_syllable_line_display", false));
+        assertFalse(prefs.getBoolean("key_hook_syllable_highlight", true));
 
         // The highlight card is shown first; picking the reveal effect swaps in the reveal card.
         assertTrue(ComposeTree.hasText(activity, "渐变进度条"));
         ComposeTree.click(activity, "逐字显现");
-        SharedPreferences prefs = activity.getSharedPreferences("com.brironor.hyperlyric_preferences", Context.MODE_PRIVATE);
         assertEquals(1, prefs.getInt("key_hook_word_effect", 0));
         assertFalse(ComposeTree.hasText(activity, "渐变进度条"));
         ComposeTree.click(activity, "淡入");
