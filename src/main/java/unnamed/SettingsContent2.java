@@ -94,9 +94,9 @@ public final class SettingsContent2 implements TriFunction {
                         // yet. Otherwise the same callback instance is passed to the switch.
                         if (prefsChanged || remembered == empty) {
                             // Toggle variant 2 is the one bound to the split lyric switch.
-                            PreferenceToggle toggle = new PreferenceToggle(2);
+                            SettingSwitchListener toggle = new SettingSwitchListener(2);
                             remembered = toggle;
-                            toggle.state = state;
+                            toggle.setting = state;
                             toggle.prefs = prefs;
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(remembered);
@@ -143,9 +143,9 @@ public final class SettingsContent2 implements TriFunction {
                     if (prefsChanged || remembered == empty) {
                         // Toggle variant 3 is the one bound to the island progress gradient
                         // switch.
-                        PreferenceToggle toggle = new PreferenceToggle(3);
+                        SettingSwitchListener toggle = new SettingSwitchListener(3);
                         remembered = toggle;
-                        toggle.state = state;
+                        toggle.setting = state;
                         toggle.prefs = prefs;
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(remembered);

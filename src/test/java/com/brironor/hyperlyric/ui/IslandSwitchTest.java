@@ -102,6 +102,24 @@ public class IslandSwitchTest {
         }
     }
 
+    @Test
+    public void splitLyricSwitchStoresTheLyricModeAndKeepsItOnReopening() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeTree.finishSetup(activity);
+        ComposeTree.click(activity, activity.getString(R.string.title_super_island));
+        ComposeTree.click(activity, activity.getString(R.string.title_split_lyric));
+        SharedPreferences prefs = activity.getSharedPreferences("com.brironor.hyperlyric_preferences", Context.MODE_PRIVATE);
+        assertEquals(1, prefs.getInt("key_hook_lyric_mode", 0));
+        assertFalse(prefs.contains("key_notification_island_disable_lyric_split"));
+
+        // Reopened, the switch reads the stored mode as on: the next tap turns it off.
+        activity.onBackPressed();
+        ComposeTree.idle();
+        ComposeTree.click(activity, activity.getString(R.string.title_super_island));
+        ComposeTree.click(activity, activity.getString(R.string.title_split_lyric));
+        assertEquals(0, prefs.getInt("key_hook_lyric_mode", 1));
+    }
+
     /** MainActivity, past its setup page, with the main page's dynamic island row clicked. */
     private static MainActivity openIslandPage() throws InterruptedException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
