@@ -85,7 +85,7 @@ public final class TopBarContent implements Function2 {
 
     /**
      * The bar itself: the title, the back button (ScreenContentLambda4 variant 14, whose click pops
-     * the stack), the optional actions row and the optional content under the title.
+     * the stack; none on the root page), the optional actions row and the optional content under the title.
      */
     public static void render(String title, long containerColor, jm0 scrollBehavior, NavigationStack stack,
             Function3 actions, Function2 bottomContent, qt0 composer) {
@@ -93,8 +93,9 @@ public final class TopBarContent implements Function2 {
         back.state = stack;
         VarHandle.storeStoreFence();
         ComposableLambdaWrapper navigationIcon = DynamicIslandHelper.rememberLatest(-1931404731, back, composer);
-        // Defaults: modifier and contentModifier; actions and bottomContent when absent.
-        int defaults = 6 | 0x20 | (actions == null ? 0x80 : 0) | (bottomContent == null ? 0x100 : 0);
+        // Defaults: modifier and contentModifier; the back button on the root page (pop keeps the root);
+        // actions and bottomContent when absent.
+        int defaults = 6 | 0x20 | (stack.stack.size() > 1 ? 0 : 0x40) | (actions == null ? 0x80 : 0) | (bottomContent == null ? 0x100 : 0);
         ComposeUiHelpers.renderIndicatorBar(title, null, null, containerColor, scrollBehavior, navigationIcon,
                 actions, bottomContent, composer, 14155776, defaults);
     }

@@ -2,6 +2,8 @@ package com.brironor.hyperlyric.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -159,6 +161,8 @@ public class RoutesTest {
     public void mainPageRowOpensLyricSettingsAndItsPages() throws InterruptedException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         NavigationStack stack = ComposeTree.finishSetup(activity);
+        // The root page's bar has no back button: there is nothing under it to go back to.
+        assertNull(backButton(activity));
         // The first commit's home list: basic features, special features, then the app settings entry.
         assertTrue(ComposeTree.hasText(activity, activity.getString(R.string.title_basic_features)));
         assertTrue(ComposeTree.hasText(activity, activity.getString(R.string.title_special_features)));
@@ -219,8 +223,16 @@ public class RoutesTest {
         assertEquals(LyricEnhancement.INSTANCE, stack.stack.get(stack.stack.size() - 1));
     }
 
-    /** Taps the page's top-bar back button (its click is an EventSender popping the stack). */
+    /** Taps the page's top-bar back button. */
     private static void clickBack(MainActivity activity) throws InterruptedException {
+        ActionableElement back = backButton(activity);
+        assertNotNull("no back button", back);
+        assertTrue(back.performClick());
+        settle();
+    }
+
+    /** The page's top-bar back button (its click is an EventSender popping the stack), or null. */
+    private static ActionableElement backButton(MainActivity activity) {
         List<ComposerModule> nodes = new ArrayList<>();
         nodes.add(ComposeTree.root(activity));
         for (int i = 0; i < nodes.size(); i++) {
@@ -232,16 +244,14 @@ public class RoutesTest {
                 }, null);
             }
             for (Object element : elements) {
-                if (element instanceof ActionableElement && (((ActionableElement) element).onClick instanceof EventSender
-                        || ((ActionableElement) element).onClick instanceof ScopedAction)) {
-                    assertTrue(((ActionableElement) element).performClick());
-                    settle();
-                    return;
+                Object onClick = element instanceof ActionableElement ? ((ActionableElement) element).onClick : null;
+                if (onClick instanceof EventSender && ((EventSender) onClick).variant > 11 || onClick instanceof ScopedAction) {
+                    return (ActionableElement) element;
                 }
             }
             nodes.addAll(nodes.get(i).getChildren());
         }
-        throw new AssertionError("no back button");
+        return null;
     }
 
     @Test
