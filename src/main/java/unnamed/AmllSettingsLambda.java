@@ -79,7 +79,7 @@ public final class AmllSettingsLambda implements Function3 {
                     }
                     UuidFormatter.a((Boolean) probe.getValue(), (Function1) probeToggle,
                             UuidFormatter.p(R.string.title_amll_platform_probe, composer),
-                            null, UuidFormatter.p(R.string.summary_amll_platform_probe, composer), null, null, null,
+                            null, null, UuidFormatter.p(R.string.summary_amll_platform_probe, composer), null, null,
                             null, null, enabled, composer, 0, 8184);
 
                     Object urlClick = composer.Q();
@@ -105,7 +105,7 @@ public final class AmllSettingsLambda implements Function3 {
                     }
                     UuidFormatter.a((Boolean) duet.getValue(), (Function1) duetToggle,
                             UuidFormatter.p(R.string.title_amll_duet_performance, composer),
-                            null, UuidFormatter.p(R.string.summary_amll_duet_performance, composer), null, null, null,
+                            null, null, UuidFormatter.p(R.string.summary_amll_duet_performance, composer), null, null,
                             null, null, enabled, composer, 0, 8184);
                 });
                 return Unit.INSTANCE;

@@ -221,6 +221,9 @@ public class RoutesTest {
         ComposeTree.click(activity, activity.getString(R.string.title_lyric_enhancement));
         settle();
         assertEquals(LyricEnhancement.INSTANCE, stack.stack.get(stack.stack.size() - 1));
+        ComposeTree.click(activity, activity.getString(R.string.title_amll_ttml));
+        settle();
+        assertTrue(ComposeTree.hasText(activity, activity.getString(R.string.summary_amll_platform_probe)));
     }
 
     /** Taps the page's top-bar back button. */
