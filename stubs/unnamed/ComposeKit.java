@@ -14,13 +14,14 @@ public final class ComposeKit {
      * state, groups, painterNode, four defaulted slots, glass, composer, changed). Plain but working
      * stand-in: while expanded, a column on the surface colour lists every DropdownEntry group's
      * DropdownItems (a selected item is marked with a check, an item's children follow it indented);
-     * tapping an item with an action runs it and dismisses the menu. The glass look (painterNode,
+     * tapping an item with an action runs it and dismisses the menu, as does BACK. The glass look (painterNode,
      * glass) and the anchoring at state's button bounds are not reproduced.
      */
     public static void overflowMenu(boolean expanded, Action onDismiss, OverflowMenuState state, java.util.List groups,
             PainterNode painterNode, Object slot5, Object slot6, Object slot7, Object slot8, boolean glass,
             Composer composer, int changed) {
         composer.startReplaceGroup(-1722500001);
+        BackHandlers.handle(null, expanded, null, onDismiss, composer, 0, 4);
         if (expanded && groups != null) {
             ContentColor colors = (ContentColor) composer.consume(ThemeLocals.colors);
             long textColor = colors.getOnSurface();

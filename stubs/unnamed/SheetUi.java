@@ -3,8 +3,8 @@
 // or no backdrop is provided. bottomSheet: miuix SuperBottomSheet(show, title, onDismissRequest,
 // modifier, backgroundColor, enableWindowDim, leftAction, rightAction, onDismissFinished, content):
 // while show is true, a column on the background colour with the left action, the title, the right
-// action and the content (drawn in place rather than in a window, no slide animation); when show
-// turns false after having been true, onDismissFinished runs once.
+// action and the content (drawn in place rather than in a window, no slide animation), and BACK calls
+// onDismissRequest; when show turns false after having been true, onDismissFinished runs once.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
@@ -31,6 +31,7 @@ public final class SheetUi {
             wasShown = new boolean[1];
             composer.n0(wasShown);
         }
+        BackHandlers.handle(null, show, null, onDismissRequest, composer, 0, 4);
         if (show) {
             wasShown[0] = true;
             Modifier2 base = modifier != null ? modifier : EmptyModifier.INSTANCE;

@@ -2,7 +2,7 @@
 // Column/Text pieces that SuperArrow uses):
 // - a: SuperBottomSheet(show, title, modifier, backgroundColor, maxWidth, onDismissRequest, ..., content):
 //   while show is true, a column with the title and the content (the stand-in draws it in place rather
-//   than in a window; onDismissRequest is kept for the caller's own close action).
+//   than in a window); BACK calls onDismissRequest.
 // - b: TextButton(text, onClick, modifier, enabled, colors): a rounded, clickable box with the text.
 // - c: TextField(state, modifier, label, keyboardOptions, ..): the tree's text field, DialogsKt.SelectionField.
 // - j(composer): the input dialogs' content modifier, DialogsKt.rememberBlurState (ConfirmDialogContent's
@@ -18,6 +18,7 @@ public final class wc0 {
     public static void a(boolean show, String title, Modifier2 modifier, Object backgroundColor, float maxWidth, Action onDismiss,
             Object slot6, Object content, qt0 composer, int changed, int defaults) {
         composer.e0(-1812304529);
+        BackHandlers.handle(null, show, null, onDismiss, composer, 0, 4);
         if (show) {
             Modifier2 base = (defaults & 4) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
             SuperArrow.column(LayoutModifierFunctions.padding(base, 16.0f), composer, () -> {

@@ -239,8 +239,8 @@ public abstract class ClampUtils {
      * end actions, background, ..., onDismissRequest, onDismissFinished, ..., content), plain: while
      * show is true, one panel on its background (the glass surface's fill colour when one is given)
      * holding the start action, the title with the content below it, and the end action; hidden
-     * otherwise. It has no dismiss gesture, so onDismissRequest and onDismissFinished are not
-     * called here; window dim, paddings, corner sizes and divider are not drawn.
+     * otherwise. BACK calls onDismissRequest; there is no dismiss gesture, and window dim, paddings,
+     * corner sizes and divider are not drawn.
      */
     public static void h(boolean checked, Modifier2 modifier, String title, kotlin.jvm.functions.Function2 leading,
             kotlin.jvm.functions.Function2 trailing, long background, boolean flag6, float padding7, float padding8, Action onClick,
@@ -248,6 +248,7 @@ public abstract class ClampUtils {
             boolean flag17, long dividerColor, gu0 surface, dz content, qt0 composer, int changed, int changed1) {
         // The panel is its own group, so showing and hiding it keeps the slots around it in place.
         composer.e0(-1185262451);
+        BackHandlers.handle(null, checked, null, onClick, composer, 0, 4);
         if (!checked) {
             composer.q(false);
             return;

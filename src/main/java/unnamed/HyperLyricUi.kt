@@ -679,7 +679,8 @@ fun TabRow(
         }
         composer.r()
         // Plain popup: while shown (hazeState), the options of every entry are listed in place;
-        // a click runs the option's action and then dismisses (onTabChanged).
+        // a click runs the option's action and then dismisses (onTabChanged), as does BACK.
+        BackHandlers.handle(null, hazeState, null, onTabChanged, composer, 0, 4)
         if (hazeState) {
             var index = 0
             for (entry in tabs) {

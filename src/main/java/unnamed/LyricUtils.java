@@ -439,14 +439,15 @@ public final class LyricUtils {
      * enableWindowDim, onDismissRequest, onDismissFinished, outsideMargin, insideMargin,
      * defaultWindowInsetsPadding, ..., elevation, container colour, frame, content) as DialogsKt's
      * AlertDialog calls it. Like the other stand-in dialogs (wc0.a) it draws in place rather than in a
-     * window: while visible, a padded column with the title, the summary and the content. The
-     * dismiss callbacks stay with the caller (its content holds the buttons that close it).
+     * window: while visible, a padded column with the title, the summary and the content, and BACK calls
+     * onDismissRequest (its content holds the buttons that close it).
      */
     public static void LyricTextPane(boolean visible, Modifier2 modifier, String title, long titleColor, String summary,
             long summaryColor, long backgroundColor, boolean enableWindowDim, Action onDismissRequest, Action onDismissFinished,
             long outsideMargin, long insideMargin, boolean defaultWindowInsetsPadding, boolean dismissOnOutside, float elevation,
             long containerColor, Object frame, ComposableLambdaWrapper content, qt0 composer, int changed, int changed1) {
         composer.e0(-1559305745);
+        BackHandlers.handle(null, visible, null, onDismissRequest, composer, 0, 4);
         if (visible) {
             Modifier2 base = modifier != null ? modifier : EmptyModifier.INSTANCE;
             SuperArrow.column(LayoutModifierFunctions.padding(base, 16.0f), composer, () -> {

@@ -296,6 +296,23 @@ public class RoutesTest {
     }
 
     @Test
+    public void backKeyClosesAnOpenDialogFirst() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeTree.finishSetup(activity);
+        ComposeTree.click(activity, activity.getString(R.string.title_lyric_settings));
+        ComposeTree.click(activity, activity.getString(R.string.title_text));
+        ComposeTree.click(activity, activity.getString(R.string.title_text_size));
+        String cancel = activity.getString(R.string.cancel);
+        assertTrue(ComposeTree.hasText(activity, cancel));
+        pressBackKey(activity);
+        assertFalse(ComposeTree.hasText(activity, cancel));
+        assertTrue(ComposeTree.hasText(activity, activity.getString(R.string.title_text_size)));
+        pressBackKey(activity);
+        assertFalse(ComposeTree.hasText(activity, activity.getString(R.string.title_text_size)));
+        assertTrue(ComposeTree.hasText(activity, activity.getString(R.string.title_text)));
+    }
+
+    @Test
     public void logAndNotificationMediaCardBarsGoBack() throws InterruptedException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ComposeTree.finishSetup(activity);
