@@ -30,7 +30,7 @@ public class NotificationWhitelistTest {
     public void rowDeletesAndTheAddDialogStoresOnlyANewName() {
         SharedPreferences local = RuntimeEnvironment.getApplication().getSharedPreferences("com.brironor.hyperlyric_preferences", 0);
         local.edit().putStringSet("key_notification_whitelist_packages", setOf("com.player.a", "com.player.b")).commit();
-        MainActivity activity = ComposeTree.open(DynamicIslandNotification.INSTANCE);
+        MainActivity activity = ComposeTree.mainPage("灵动岛歌词");
         ComposeTree.click(activity, activity.getString(R.string.title_lyric_whitelist));
         assertTrue(ComposeTree.hasText(activity, "com.player.b"));
 

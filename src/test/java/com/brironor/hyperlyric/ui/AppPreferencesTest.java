@@ -2,7 +2,6 @@ package com.brironor.hyperlyric.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -17,7 +16,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import unnamed.AppSettingsRoute;
 import unnamed.LocalMap;
 import unnamed.ResourceKeys;
 
@@ -27,8 +25,7 @@ public class AppPreferencesTest {
     @Test
     @Config(qualifiers = "zh-rCN")
     public void themeLanguageAndLauncherIcon() {
-        MainActivity activity = ComposeTree.open(AppSettingsRoute.INSTANCE);
-        assertTrue(ComposeTree.hasText(activity, "应用设置"));
+        MainActivity activity = ComposeTree.mainPage("应用设置");
         int light = ((ColorDrawable) activity.getWindow().getDecorView().getBackground()).getColor();
         assertFalse(light == Color.BLACK);
 

@@ -39,6 +39,16 @@ public final class ComposeTree {
         return activity;
     }
 
+    /** MainActivity past its setup wizard, then the rows showing texts clicked in turn from its main page. */
+    public static MainActivity mainPage(String... rows) {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        finishSetup(activity);
+        for (String row : rows) {
+            click(activity, row);
+        }
+        return activity;
+    }
+
     /** Goes through the setup wizard's steps and its go-home button; the app's navigation stack, as the go-home action holds it. */
     public static NavigationStack finishSetup(Activity activity) {
         for (int step = 0; step < 3; step++) {

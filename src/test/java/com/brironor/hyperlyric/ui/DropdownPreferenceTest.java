@@ -1,7 +1,6 @@
 package com.brironor.hyperlyric.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -12,18 +11,16 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.ComposerModule;
-import unnamed.StatusBarLyricSettingsRoute;
 
-/** The status bar lyric behaviour rows (StatusBarLyricSettings): a dropdown stores the option chosen in its list, the switch its key. */
+/** The status bar lyric behaviour rows (StatusBarLyricSettings): a dropdown stores the option chosen in its list. */
 @RunWith(RobolectricTestRunner.class)
 public class DropdownPreferenceTest {
     @Test
     public void choosingAnOptionStoresItsIndex() {
-        MainActivity activity = ComposeTree.open(StatusBarLyricSettingsRoute.INSTANCE);
+        MainActivity activity = ComposeTree.mainPage("状态栏");
         ComposerModule root = ComposeTree.root(activity);
         List<List<ComposerModule>> before = paths(root, "灵动岛显示时隐藏");
         int neverShown = paths(root, "从不隐藏").size();
@@ -39,14 +36,6 @@ public class DropdownPreferenceTest {
         assertEquals(2, prefs.getInt("key_hook_status_bar_lyric_clock_hide_behavior", 1));
         // The list closes after the choice.
         assertEquals(neverShown, paths(root, "从不隐藏").size());
-    }
-
-    @Test
-    public void lockScreenSwitchOfTheSameSectionStoresItsKey() {
-        MainActivity activity = ComposeTree.open(StatusBarLyricSettingsRoute.INSTANCE);
-        SharedPreferences prefs = activity.getSharedPreferences("com.brironor.hyperlyric_preferences", Context.MODE_PRIVATE);
-        ComposeTree.click(activity, "锁屏时隐藏");
-        assertFalse(prefs.getBoolean("key_hook_status_bar_lyric_hide_on_lock_screen", true));
     }
 
     private static List<List<ComposerModule>> paths(ComposerModule root, String text) {

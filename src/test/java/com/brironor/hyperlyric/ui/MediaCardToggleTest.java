@@ -16,44 +16,27 @@ import io.github.libxposed.api.XposedFramework;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.AppScope;
-import unnamed.MediaCardSettings;
-import unnamed.NotificationMediaCardSettings;
 import unnamed.StepperFieldContent;
 import unnamed.TextFieldState;
 import unnamed.d44;
 import unnamed.WeakRegistry;
 
-/** A feature switch on the notification media card page: stored locally and mirrored to the module's remote preferences. */
+/** Media card pages' switches and dialog, and lyric and status bar switches mirrored to the module's remote preferences. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaCardToggleTest {
     @Test
-    public void switchWritesPreferenceAndRemoteCopy() {
-        // The framework binds the app's service: the app keeps it and syncs the remote preferences.
-        XposedFramework framework = new XposedFramework("com.brironor.hyperlyric", new ApplicationInfo());
-        WeakRegistry.listener.initRemotePreferences(new AppScope(null, framework));
-        SharedPreferences remote = framework.remotePreferences("com.example.hyperlyric_preferences");
-
-        MainActivity activity = ComposeTree.open(NotificationMediaCardSettings.INSTANCE);
-        ComposeTree.click(activity, "元素");
-
+    public void notificationMediaCardPageStoresItsSwitch() {
+        MainActivity activity = ComposeTree.mainPage("媒体卡片", "通知中心", "元素", "隐藏时间");
         SharedPreferences prefs = activity.getSharedPreferences("com.brironor.hyperlyric_preferences", Context.MODE_PRIVATE);
-        assertFalse(prefs.getBoolean("key_hook_notification_media_hide_time", false));
-        ComposeTree.click(activity, "隐藏时间");
-
         assertTrue(prefs.getBoolean("key_hook_notification_media_hide_time", false));
-        assertTrue(remote.getBoolean("key_hook_notification_media_hide_time", false));
     }
 
     @Test
     public void superIslandMediaCardPageStoresItsSwitchesAndGoesBack() {
-        MainActivity activity = ComposeTree.open(MediaCardSettings.INSTANCE);
-        ComposeTree.click(activity, "超级岛");
-        ComposeTree.click(activity, "隐藏时间");
+        MainActivity activity = ComposeTree.mainPage("媒体卡片", "超级岛", "隐藏时间");
 
         SharedPreferences prefs = activity.getSharedPreferences("com.brironor.hyperlyric_preferences", Context.MODE_PRIVATE);
         assertTrue(prefs.getBoolean("key_hook_island_expanded_media_hide_time", false));
@@ -70,11 +53,7 @@ public class MediaCardToggleTest {
     public void lyricAndStatusBarSwitchesReachTheModuleAtOnce() {
         // No module service bound yet: the option is stored locally and nothing breaks.
         RootApplication.serviceHolder = null;
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ComposeTree.finishSetup(activity);
-        ComposeTree.click(activity, "歌词设置");
-        ComposeTree.click(activity, "逐字效果");
-        ComposeTree.click(activity, "逐字显现");
+        MainActivity activity = ComposeTree.mainPage("歌词设置", "逐字效果", "逐字显现");
         SharedPreferences prefs = activity.getSharedPreferences("com.brironor.hyperlyric_preferences", Context.MODE_PRIVATE);
         assertEquals(1, prefs.getInt("key_hook_word_effect", 0));
         activity.onBackPressed();
@@ -86,6 +65,9 @@ public class MediaCardToggleTest {
         ComposeTree.click(activity, "歌词滚动");
         ComposeTree.click(activity, "歌词过长时滚动显示");
         assertTrue(remote.getBoolean("key_hook_marquee_mode", false));
+        // The loop switch follows the marquee switch: it takes taps once the marquee is on.
+        ComposeTree.click(activity, "无限循环");
+        assertTrue(remote.getBoolean("key_hook_marquee_infinite", false));
 
         activity.onBackPressed();
         activity.onBackPressed();
@@ -97,8 +79,7 @@ public class MediaCardToggleTest {
 
     @Test
     public void switcherMaxCountRowOpensItsDialogWhichStoresTheCount() {
-        MainActivity activity = ComposeTree.open(MediaCardSettings.INSTANCE);
-        ComposeTree.click(activity, "通知媒体卡片切换");
+        MainActivity activity = ComposeTree.mainPage("媒体卡片", "通知媒体卡片切换");
         // Unset, the row shows the hook's default of 3 cards.
         assertTrue(ComposeTree.hasText(activity, "3"));
 

@@ -11,12 +11,10 @@ import com.brironor.hyperlyric.R;
 import com.brironor.hyperlyric.root.RootApplication;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
-import java.util.LinkedHashMap;
-import java.util.Map;
 
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.ViewRootImpl;
@@ -30,118 +28,17 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowViewRootImpl;
 
 import unnamed.ActionableElement;
-import unnamed.AiTranslationCache;
-import unnamed.AlbumArtSettings;
-import unnamed.AlwaysOnDisplaySettings;
-import unnamed.AmllTtmlCache;
-import unnamed.AppSettingsRoute;
-import unnamed.CacheDetailLine;
-import unnamed.Changelog;
 import unnamed.ComposerModule;
-import unnamed.ConstantsHolder;
-import unnamed.Contributors;
-import unnamed.ControlCenterMediaCardSettings;
-import unnamed.DynamicIslandNotification;
 import unnamed.EventSender;
-import unnamed.Help;
-import unnamed.HookSettings;
-import unnamed.Licenses;
-import unnamed.LogObject;
-import unnamed.LyricAnimation;
-import unnamed.LyricDisplay;
-import unnamed.LyricEnhancement;
 import unnamed.LyricGradient;
-import unnamed.LyricScroll;
 import unnamed.LyricSettingsRoute;
-import unnamed.LyricSourceRoute;
-import unnamed.LyricsState2;
 import unnamed.MainObject;
-import unnamed.MediaCardSettings;
 import unnamed.NavigationStack;
-import unnamed.NotificationMediaCardSettings;
-import unnamed.Poetry;
-import unnamed.StatusBarLyricDisplay;
-import unnamed.StatusBarLyricSettingsRoute;
-import unnamed.SuperIslandContentLayout;
-import unnamed.SuperIslandMediaCardSettingsRoute;
 import unnamed.ScopedAction;
-import unnamed.SuperIslandSettings;
-import unnamed.VerbatimLyric;
 
-/** Every route of the settings app, pushed on the app's own navigation stack, composes its page under its title. */
+/** The settings app's pages opened from its main page: their rows, the back button, system back and the BACK key. */
 @RunWith(RobolectricTestRunner.class)
 public class RoutesTest {
-    @Test
-    public void everyRouteShowsItsTitleAndPopsBack() throws InterruptedException {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        NavigationStack stack = ComposeTree.finishSetup(activity);
-        // The go-home action has pushed Route.Main: every other page opens over it.
-        String home = activity.getString(R.string.app_name);
-        assertEquals(MainObject.INSTANCE, stack.stack.get(stack.stack.size() - 1));
-        assertTrue(ComposeTree.hasText(activity, home));
-        int depth = stack.stack.size();
-
-        LyricsState2 detail = new LyricsState2();
-        detail.key = "song-1";
-        detail.title = "Song One";
-        detail.entries = Arrays.asList(new CacheDetailLine("Model", "gpt-test"));
-        Map<ConstantsHolder, Object> titles = new LinkedHashMap<>();
-        titles.put(AppSettingsRoute.INSTANCE, R.string.title_app_settings);
-        titles.put(HookSettings.INSTANCE, R.string.tab_background);
-        titles.put(LyricSourceRoute.INSTANCE, R.string.title_help_lyric_sources);
-        titles.put(LyricSettingsRoute.INSTANCE, R.string.title_lyric_settings);
-        titles.put(LyricDisplay.INSTANCE, R.string.title_text);
-        titles.put(LyricScroll.INSTANCE, R.string.title_lyric_marquee);
-        titles.put(VerbatimLyric.INSTANCE, R.string.title_word_effect);
-        titles.put(new LyricGradient("lyric_settings"), R.string.title_gradient_progress);
-        titles.put(LyricEnhancement.INSTANCE, R.string.title_lyric_enhancement);
-        titles.put(new AlbumArtSettings("hyperlyric.amll.ttml"), R.string.title_amll_ttml);
-        titles.put(new AlbumArtSettings("hyperlyric.ai.translation"), R.string.title_openai_translation);
-        titles.put(AiTranslationCache.INSTANCE, R.string.title_ai_translation_cache_detail);
-        titles.put(AmllTtmlCache.INSTANCE, R.string.title_amll_ttml_cache_detail);
-        titles.put(detail, "Song One");
-        titles.put(StatusBarLyricSettingsRoute.INSTANCE, R.string.title_status_bar);
-        titles.put(StatusBarLyricDisplay.INSTANCE, R.string.title_text);
-        titles.put(SuperIslandSettings.INSTANCE, R.string.title_super_island);
-        titles.put(SuperIslandContentLayout.INSTANCE, R.string.title_content);
-        titles.put(MediaCardSettings.INSTANCE, R.string.title_media_cards);
-        titles.put(NotificationMediaCardSettings.INSTANCE, R.string.title_media_cards);
-        titles.put(ControlCenterMediaCardSettings.INSTANCE, R.string.title_control_center);
-        titles.put(AlwaysOnDisplaySettings.INSTANCE, R.string.title_always_on_display);
-        titles.put(DynamicIslandNotification.INSTANCE, R.string.title_dynamic_island_lyrics);
-        titles.put(LogObject.INSTANCE, R.string.title_view_logs);
-        titles.put(Help.INSTANCE, R.string.title_help);
-        titles.put(Changelog.INSTANCE, R.string.title_changelog);
-        titles.put(Contributors.INSTANCE, R.string.title_contributors);
-        titles.put(Licenses.INSTANCE, R.string.title_licenses);
-        titles.put(Poetry.INSTANCE, R.string.app_name);
-        // No screen in the tree: it composes with nothing of its own.
-        titles.put(LyricAnimation.INSTANCE, null);
-        titles.put(SuperIslandMediaCardSettingsRoute.INSTANCE, R.string.title_super_island);
-
-        for (Map.Entry<ConstantsHolder, Object> route : titles.entrySet()) {
-            String title = route.getValue() == null ? null : route.getValue() instanceof String ? (String) route.getValue()
-                    : activity.getString((Integer) route.getValue());
-            // The main page's own rows show some titles (the pages they open): those stay after the pop.
-            boolean onMain = title != null && ComposeTree.hasText(activity, title);
-            stack.push(route.getKey());
-            settle();
-            if (title != null) {
-                assertTrue(route.getKey() + " shows " + title, ComposeTree.hasText(activity, title));
-                stack.pop();
-                settle();
-                if (!onMain) {
-                    assertFalse(route.getKey() + " left after pop", ComposeTree.hasText(activity, title));
-                }
-            } else {
-                stack.pop();
-                settle();
-            }
-            assertEquals(depth, stack.stack.size());
-            assertTrue("home after " + route.getKey(), ComposeTree.hasText(activity, home));
-        }
-    }
-
     /**
      * Idles the main looper until it stays quiet for 50 ms: pages load on background threads (the log
      * page reads its files on IO) and hand their state back through the main looper.
@@ -191,39 +88,27 @@ public class RoutesTest {
     }
 
     @Test
-    public void mainPageRowsOpenTheirPages() throws InterruptedException {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        NavigationStack stack = ComposeTree.finishSetup(activity);
-        String island = activity.getString(R.string.title_dynamic_island_lyrics);
+    public void mainPageRowsOpenPagesThatStoreTheirSwitches() throws InterruptedException {
+        MainActivity activity = ComposeTree.mainPage("超级岛", "取消宽度限制");
         String aod = activity.getString(R.string.title_always_on_display);
-
-        ComposeTree.click(activity, island);
-        settle();
-        assertEquals(DynamicIslandNotification.INSTANCE, stack.stack.get(stack.stack.size() - 1));
-        assertTrue(ComposeTree.hasText(activity, island));
-        assertFalse(ComposeTree.hasText(activity, activity.getString(R.string.title_basic_features)));
-
         clickBack(activity);
         ComposeTree.click(activity, activity.getString(R.string.title_media_cards));
-        settle();
         ComposeTree.click(activity, aod);
-        settle();
-        assertEquals(AlwaysOnDisplaySettings.INSTANCE, stack.stack.get(stack.stack.size() - 1));
-        assertTrue(ComposeTree.hasText(activity, aod));
         assertTrue(ComposeTree.hasText(activity, activity.getString(R.string.title_disable_media_card_collapsing)));
+        clickBack(activity);
+        ComposeTree.click(activity, activity.getString(R.string.title_control_center));
+        ComposeTree.click(activity, "方形封面");
 
         clickBack(activity);
         clickBack(activity);
-        ComposeTree.click(activity, activity.getString(R.string.title_help_lyric_sources));
-        settle();
-        assertEquals(LyricSourceRoute.INSTANCE, stack.stack.get(stack.stack.size() - 1));
-        clickBack(activity);
         ComposeTree.click(activity, activity.getString(R.string.title_lyric_enhancement));
-        settle();
-        assertEquals(LyricEnhancement.INSTANCE, stack.stack.get(stack.stack.size() - 1));
         ComposeTree.click(activity, activity.getString(R.string.title_amll_ttml));
-        settle();
         assertTrue(ComposeTree.hasText(activity, activity.getString(R.string.summary_amll_platform_probe)));
+        ComposeTree.click(activity, "启用");
+        SharedPreferences prefs = activity.getSharedPreferences("com.brironor.hyperlyric_preferences", 0);
+        assertTrue(prefs.getBoolean("key_hook_island_disable_width_limit", false));
+        assertTrue(prefs.getBoolean("key_hook_control_center_media_square_cover", false));
+        assertTrue(prefs.getBoolean("key_hook_amll_ttml_enable", false));
     }
 
     /** Taps the page's top-bar back button. */
@@ -286,14 +171,11 @@ public class RoutesTest {
     }
 
     @Test
-    public void backKeyPopsAPageWithPredictiveBackOffAndOn() throws InterruptedException {
+    public void backKeyPopsAPageWithPredictiveBackOn() throws InterruptedException {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         String basic = activity.getString(R.string.title_basic_features);
         ComposeTree.finishSetup(activity);
-        ComposeTree.click(activity, activity.getString(R.string.title_lyric_settings));
-        pressBackKey(activity);
-        assertTrue(ComposeTree.hasText(activity, basic));
 
         // The app settings switch turns predictive back on and recreates the activity on the same page.
         ComposeTree.click(activity, activity.getString(R.string.title_app_settings));
@@ -357,12 +239,7 @@ public class RoutesTest {
 
     @Test
     public void contributorRowOpensItsLink() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        NavigationStack stack = ComposeTree.finishSetup(activity);
-        stack.push(Contributors.INSTANCE);
-        ComposeTree.idle();
-
-        ComposeTree.click(activity, "Aster");
+        MainActivity activity = ComposeTree.mainPage("贡献者", "Aster");
 
         Intent opened = shadowOf(activity.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());

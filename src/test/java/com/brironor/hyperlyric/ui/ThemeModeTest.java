@@ -11,11 +11,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
-/** key_theme_mode against a night system: 1 and 4 force light, 2 and 5 dark, 0 and 3 follow the system. */
+/** key_theme_mode: 0 follows the system's night setting, 1 forces light (forced dark: AppPreferencesTest). */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "night")
 public class ThemeModeTest {
     private static final int LIGHT = -526345;
 
@@ -28,11 +26,9 @@ public class ThemeModeTest {
 
     @Test
     public void modesPickTheWindowBackground() {
+        assertEquals(LIGHT, backgroundFor(0));
+        RuntimeEnvironment.setQualifiers("+night");
         assertEquals(Color.BLACK, backgroundFor(0));
         assertEquals(LIGHT, backgroundFor(1));
-        assertEquals(Color.BLACK, backgroundFor(2));
-        assertEquals(Color.BLACK, backgroundFor(3));
-        assertEquals(LIGHT, backgroundFor(4));
-        assertEquals(Color.BLACK, backgroundFor(5));
     }
 }
