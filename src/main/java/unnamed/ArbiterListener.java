@@ -31,25 +31,12 @@ public interface ArbiterListener {
         onStopped();
     }
 
-    /** setSessionInfo under the names the session dispatch lambdas use (DispatchFunction 15, DispatchLambda2 19). */
-    default void setIdentity(MediaIdentity identity) {
-        setSessionInfo(identity);
-    }
-
+    /** setSessionInfo under the name DispatchLambda2 19 uses. */
     default void b(MediaIdentity identity) {
         setSessionInfo(identity);
     }
 
-    /** setLyrics under the name DispatchFunction 15 uses. */
-    default void setCache(CacheEntryData lyrics) {
-        setLyrics(lyrics);
-    }
-
-    /** setMetadata under the names DispatchFunction 15 and DispatchLambda2 18 use. */
-    default void setMeta(LyricMediaMetadata metadata) {
-        setMetadata(metadata);
-    }
-
+    /** setMetadata under the name DispatchLambda2 18 uses. */
     default void c(LyricMediaMetadata metadata) {
         setMetadata(metadata);
     }

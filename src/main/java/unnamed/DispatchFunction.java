@@ -561,12 +561,13 @@ public final class DispatchFunction implements TwoArgFunction, BinaryFunction {
                 case 15:
                     {
                         CacheEntryData cacheEntryData = (CacheEntryData) this.captured;
-                        ArbiterListener promptContext = (ArbiterListener) o;
+                        // The session that the arbiter hands to the source's update (PendingTask).
+                        SourceCallback promptContext = (SourceCallback) o;
                         String songId = (String) o1;
                         // Without cache data, the identity and metadata carry only songId. Title,
                         // artist, album, extra and duration stay null.
-                        promptContext.setIdentity(new MediaIdentity(songId, null, cacheEntryData != null ? cacheEntryData.title : null, null, 10));
-                        promptContext.setCache(cacheEntryData);
+                        promptContext.onSessionChanged(new MediaIdentity(songId, null, cacheEntryData != null ? cacheEntryData.title : null, null, 10));
+                        promptContext.onLyricsChanged(cacheEntryData);
                         String title = cacheEntryData != null ? cacheEntryData.title : null;
                         String artist = cacheEntryData != null ? cacheEntryData.artist : null;
                         String album = cacheEntryData != null ? cacheEntryData.album : null;
@@ -583,7 +584,7 @@ public final class DispatchFunction implements TwoArgFunction, BinaryFunction {
                         } else {
                             duration = null;
                         }
-                        promptContext.setMeta(new LyricMediaMetadata("lyricon", songId, title, artist, album, extra, duration, null, 384));
+                        promptContext.onMetadataChanged(new LyricMediaMetadata("lyricon", songId, title, artist, album, extra, duration, null, 384));
                         return Unit.INSTANCE;
                     }
                 case 16:

@@ -80,7 +80,7 @@ public final class LyricBridgeConnection {
                 try {
                     // The token must match the remote interface descriptor. readException rethrows
                     // an exception sent back by the remote.
-                    parcelObtain.writeInterfaceToken("io.github.example.lyricon.subscriber.IRemoteService");
+                    parcelObtain.writeInterfaceToken("io.github.proify.lyricon.subscriber.IRemoteService");
                     remoteSubscriberProxy.binder.transact(3, parcelObtain, parcelObtain2, 0);
                     parcelObtain2.readException();
                 } finally {

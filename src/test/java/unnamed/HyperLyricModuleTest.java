@@ -446,4 +446,76 @@ public class HyperLyricModuleTest {
         assertNotNull(line);
         assertEquals(text, line.getRawLine().getText());
     }
+
+    /**
+     * With the default source, the module registers with the Lyricon central: the test's receiver of the
+     * registration broadcast is the central, which reads the subscriber's info, hands over its service and,
+     * when the module stops, is told the subscription ends.
+     */
+    @Test
+    public void defaultLyriconSourceSubscribesToTheLyriconCentral() throws Exception {
+        ShadowApplication.setProcessName("com.android.systemui");
+        Application app = RuntimeEnvironment.getApplication();
+        LyriconCentral central = new LyriconCentral();
+        app.registerReceiver(central, new android.content.IntentFilter("io.github.example.lyricon.lyric.bridge.REGISTER_SUBSCRIBER"),
+                Context.RECEIVER_EXPORTED);
+        XposedFramework framework = new XposedFramework("com.android.systemui", new ApplicationInfo());
+        framework.remotePreferences("com.example.hyperlyric_preferences").edit().putBoolean("key_hook_enable", true).commit();
+        XposedModule module = loadModule(framework);
+        framework.packageLoaded("com.android.systemui", new ApplicationInfo(), MiuiPhoneStatusBarView.class.getClassLoader(), true);
+        XposedFramework.call(Application.class.getDeclaredMethod("onCreate"), app);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("lyricon", HyperLyricModule.sourceManager.activeSource.getId());
+        assertEquals("{\"packageName\":\"" + app.getPackageName() + "\",\"processName\":\"com.android.systemui\"}", central.subscriber);
+        assertEquals(ConnectionState.CONNECTED, HyperLyricModule.lyriconSource.repository.state);
+        assertEquals(Arrays.asList(2), central.calls);
+
+        ((HyperLyricModule) module).stopLyricRuntime();
+        assertEquals(Arrays.asList(2, 3), central.calls);
+        framework.hooksOf(module).forEach(XposedInterface.HookHandle::unhook);
+    }
+
+    /**
+     * The Lyricon central's part: answers REGISTER_SUBSCRIBER by reading the subscriber's info (code 2) and
+     * registering its IRemoteService with it (code 1); as that service it has no shared memory to give (code 2)
+     * and records the calls.
+     */
+    private static final class LyriconCentral extends android.content.BroadcastReceiver {
+        final ArrayList<Integer> calls = new ArrayList<>();
+        String subscriber;
+        final android.os.Binder service = new android.os.Binder() {
+            @Override
+            protected boolean onTransact(int code, android.os.Parcel data, android.os.Parcel reply, int flags) {
+                data.enforceInterface("io.github.proify.lyricon.subscriber.IRemoteService");
+                calls.add(code);
+                reply.writeNoException();
+                if (code == 2) {
+                    reply.writeInt(0);
+                }
+                return true;
+            }
+        };
+
+        @Override
+        public void onReceive(Context context, android.content.Intent intent) {
+            android.os.IBinder binder = intent.getBundleExtra("bundle").getBinder("binder");
+            subscriber = new String(call(binder, 2, null).createByteArray(), StandardCharsets.UTF_8);
+            call(binder, 1, service);
+        }
+
+        private static android.os.Parcel call(android.os.IBinder binder, int code, android.os.IBinder argument) {
+            android.os.Parcel data = android.os.Parcel.obtain();
+            android.os.Parcel reply = android.os.Parcel.obtain();
+            data.writeInterfaceToken("io.github.proify.lyricon.subscriber.ISubscriberBinder");
+            data.writeStrongBinder(argument);
+            try {
+                binder.transact(code, data, reply, 0);
+            } catch (android.os.RemoteException e) {
+                throw new AssertionError(e);
+            }
+            reply.readException();
+            return reply;
+        }
+    }
 }
