@@ -24,6 +24,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -42,7 +43,7 @@ public class AiTranslationModelsTest {
         server.shutdown();
     }
 
-    /** The AI translation page with the base URL setting pointing at the server, its model dialog open, fetch tapped. */
+    /** The AI translation page (lyric enhancement, then its row) with the base URL setting pointing at the server, its model dialog open, fetch tapped. */
     private MainActivity fetch(String baseUrlPath) {
         return fetch(baseUrlPath, "sk-test");
     }
@@ -52,14 +53,17 @@ public class AiTranslationModelsTest {
                 .putString("key_hook_ai_trans_api_key", apiKey)
                 .putString("key_hook_ai_trans_base_url", server.url(baseUrlPath).toString())
                 .putString("key_hook_ai_trans_model", "my-model").commit();
-        MainActivity activity = ComposeTree.open(new AlbumArtSettings("hyperlyric.ai.translation"));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeTree.finishSetup(activity);
+        ComposeTree.click(activity, "歌词增强");
+        ComposeTree.click(activity, "OpenAI 翻译");
         String model = activity.getString(R.string.title_ai_translation_model);
         ComposeTree.click(activity, model);
         ComposeTree.click(activity, "\u21bb " + model);
         return activity;
     }
 
-    /** Idles the main looper until text is shown: the fetch runs on IO and posts back. */
+    /** Idles the main looper until text is shown, for at most 5 s: the fetch runs on IO and posts back. */
     private static void awaitText(Activity activity, String text) throws InterruptedException {
         for (int i = 0; i < 500 && !ComposeTree.hasText(activity, text); i++) {
             Thread.sleep(10);

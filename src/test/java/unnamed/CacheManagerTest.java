@@ -14,7 +14,6 @@ import android.os.Looper;
 import com.android.systemui.SystemUIApplication;
 import com.android.systemui.statusbar.phone.MiuiPhoneStatusBarView;
 import com.brironor.hyperlyric.R;
-import com.brironor.hyperlyric.plugin.api.PluginCacheEntry;
 import com.brironor.hyperlyric.plugin.app.PluginCacheResultProvider;
 import com.brironor.hyperlyric.root.RootApplication;
 import com.brironor.hyperlyric.ui.ComposeTree;
@@ -26,9 +25,9 @@ import io.github.libxposed.api.XposedModule;
 
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Arrays;
-
-import kotlin.Unit;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -55,7 +54,6 @@ public class CacheManagerTest {
     private XposedFramework framework;
     private HyperLyricModule module;
     private TranslationCache cache;
-    private FeatureCacheClient client;
 
     @Before
     public void startSystemUiAndApp() throws Exception {
@@ -76,14 +74,13 @@ public class CacheManagerTest {
         cache = (TranslationCache) module.enhancer.translationProvider.cacheHolder.value;
         cache.put(KEY, Arrays.asList("你好", "世界"), cache.generation, "Hello", "Artist", "zh-CN", "model");
 
-        // The app: its Xposed service, the result provider SystemUI calls into, the pages' client.
+        // The app: its Xposed service, the result provider SystemUI calls into.
         shadowOf(app.getPackageManager()).setPackagesForUid(SYSTEMUI_UID, "com.android.systemui");
         ShadowBinder.setCallingUid(SYSTEMUI_UID);
         Robolectric.setupContentProvider(PluginCacheResultProvider.class, MailboxContract.AUTHORITY);
         RootApplication.serviceHolder = new AppScope(null, framework);
         // The app's preferences as RootApplication.onCreate opens them (the test's application is SystemUI's).
         ClampUtils.preferences = app.getSharedPreferences("com.brironor.hyperlyric_preferences", 0);
-        client = new FeatureCacheClient(app);
     }
 
     @After
@@ -93,60 +90,32 @@ public class CacheManagerTest {
         framework.hooksOf(module).forEach(XposedInterface.HookHandle::unhook);
     }
 
-    @Test
-    public void cachePageListsAndClearsTheAiTranslationCacheInSystemUi() {
-        CacheResponse listed = (CacheResponse) new TranslationTask(client, null, 1).invokeSuspend(Unit.INSTANCE);
-        assertTrue(listed.error, listed.success);
-        assertEquals(1, listed.entries.size());
-        PluginCacheEntry shown = listed.entries.get(0);
-        assertEquals(KEY, shown.key);
-        assertEquals("Hello", shown.title);
-        assertEquals("Artist", shown.subtitle);
-        assertTrue(shown.sizeBytes > 0L);
+    /** The AI translation cache page: lyric enhancement, its OpenAI row, then the cache row under the page's cache heading. */
+    private static MainActivity openAiTranslationCache() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeTree.finishSetup(activity);
+        ComposeTree.click(activity, "歌词增强");
+        ComposeTree.click(activity, "OpenAI 翻译");
+        // The page's title shows the same text: the row is its last node.
+        assertTrue(ComposeTree.clickableOn(lastShowing(root(activity), "OpenAI 翻译", new ArrayList<>())).performClick());
+        awaitText(activity, "Hello", true);
+        return activity;
+    }
 
-        CacheResponse cleared = (CacheResponse) new TranslationTask(client, null, 0).invokeSuspend(Unit.INSTANCE);
-        assertTrue(cleared.error, cleared.success);
+    @Test
+    public void aiTranslationCachePageShowsSystemUisEntriesAndClearsThem() throws Exception {
+        MainActivity activity = openAiTranslationCache();
+        ComposeTree.click(activity, activity.getString(R.string.clear_cache));
+        awaitText(activity, "Hello", false);
         assertTrue(cache.entries().isEmpty());
-        CacheResponse after = (CacheResponse) new TranslationTask(client, null, 1).invokeSuspend(Unit.INSTANCE);
-        assertTrue(after.success);
-        assertTrue(after.entries.isEmpty());
         assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences(MailboxContract.PREFS_NAME, 0).getAll().isEmpty());
     }
 
     @Test
-    public void removingOneEntryAnswersWhetherSystemUiHadIt() {
-        CacheResponse unknown = client.execute("hyperlyric.ai.translation", CacheOperationType.CLEAR_ENTRY, KEY.replace('0', 'f'));
-        assertFalse(unknown.success);
-        assertNotNull(unknown.error);
-        assertEquals(1, cache.entries().size());
-
-        CacheResponse removed = client.execute("hyperlyric.ai.translation", CacheOperationType.CLEAR_ENTRY, KEY);
-        assertTrue(removed.error, removed.success);
-        assertTrue(cache.entries().isEmpty());
-    }
-
-    @Test
-    public void aiTranslationCachePageShowsSystemUisEntriesAndClearsThem() throws InterruptedException {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        NavigationStack stack = ComposeTree.finishSetup(activity);
-        stack.push(AiTranslationCache.INSTANCE);
-        awaitText(activity, "Hello", true);
-
-        ComposeTree.click(activity, activity.getString(R.string.clear_cache));
-        awaitText(activity, "Hello", false);
-        assertTrue(cache.entries().isEmpty());
-    }
-
-    @Test
-    public void cacheEntryOpensItsDetailPageWhoseDeleteRemovesItInSystemUi() throws InterruptedException {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        NavigationStack stack = ComposeTree.finishSetup(activity);
-        stack.push(AiTranslationCache.INSTANCE);
-        awaitText(activity, "Hello", true);
-
+    public void cacheEntryOpensItsDetailPageWhoseDeleteRemovesItInSystemUi() throws Exception {
+        MainActivity activity = openAiTranslationCache();
         ComposeTree.click(activity, "Hello");
         awaitText(activity, activity.getString(R.string.label_cache_key), true);
-        assertEquals(KEY, ((LyricsState2) stack.stack.get(stack.stack.size() - 1)).key);
         assertTrue(ComposeTree.hasText(activity, KEY));
         assertFalse(ComposeTree.hasText(activity, activity.getString(R.string.clear_cache)));
         assertTrue(ComposeTree.hasText(activity, "Hello"));
@@ -164,10 +133,23 @@ public class CacheManagerTest {
         assertTrue(cache.entries().isEmpty());
     }
 
+    @Test
+    public void deletingAnEntrySystemUiNoLongerHoldsShowsWhy() throws Exception {
+        MainActivity activity = openAiTranslationCache();
+        ComposeTree.click(activity, "Hello");
+        awaitText(activity, activity.getString(R.string.label_cache_key), true);
+        // SystemUI's cache loses the entry while its page is open: the delete is refused and the page stays.
+        cache.diskStore.clearAll();
+        clickOn(activity, DialogToggleLambda.class);
+        ComposeTree.click(activity, activity.getString(R.string.confirm));
+        awaitText(activity, activity.getString(R.string.cache_entry_delete_failed) + ": ", true);
+        assertTrue(ComposeTree.hasText(activity, KEY));
+    }
+
     /** Taps the first element whose click is of type onClick (a button showing an icon, no text). */
     private static void clickOn(Activity activity, Class<?> onClick) {
-        java.util.List<ComposerModule> nodes = new java.util.ArrayList<>();
-        nodes.add(((ComposeContainer) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).root);
+        List<ComposerModule> nodes = new ArrayList<>();
+        nodes.add(root(activity));
         for (int i = 0; i < nodes.size(); i++) {
             ActionableElement[] found = new ActionableElement[1];
             if (nodes.get(i).modifier != null) {
@@ -189,18 +171,44 @@ public class CacheManagerTest {
     }
 
     @Test
-    public void cachePageShowsTheFailureWhenNoSystemUiAnswers() throws InterruptedException {
+    public void cachePageShowsTheFailureWhenNoSystemUiAnswers() throws Exception {
         RootApplication.serviceHolder = null;
-        MainActivity activity = ComposeTree.open(AmllTtmlCache.INSTANCE);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeTree.finishSetup(activity);
+        ComposeTree.click(activity, "歌词增强");
+        ComposeTree.click(activity, "AMLL TTML 歌词");
+        ComposeTree.click(activity, activity.getString(R.string.title_amll_ttml_cache_detail));
         awaitText(activity, activity.getString(R.string.format_cache_load_failed, "Xposed service unavailable"), true);
     }
 
-    /** Idles the main looper until text is shown (or gone): the page loads on IO and posts back. */
-    private static void awaitText(Activity activity, String text, boolean shown) throws InterruptedException {
-        for (int i = 0; i < 500 && ComposeTree.hasText(activity, text) != shown; i++) {
+    private static ComposerModule root(Activity activity) {
+        return ((ComposeContainer) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).root;
+    }
+
+    /** The path (root first) to the last node whose laid out text (BasicText) starts with prefix, or null. */
+    private static List<ComposerModule> lastShowing(ComposerModule node, String prefix, List<ComposerModule> path) throws ReflectiveOperationException {
+        path.add(node);
+        List<ComposerModule> found = null;
+        for (ComposerModule child : node.getChildren()) {
+            List<ComposerModule> inChild = lastShowing(child, prefix, path);
+            found = inChild != null ? inChild : found;
+        }
+        Object policy = node.measurePolicy;
+        if (found == null && policy != null && policy.getClass().getSimpleName().equals("BasicTextNode")) {
+            java.lang.reflect.Field field = policy.getClass().getDeclaredField("text");
+            field.setAccessible(true);
+            found = ((String) field.get(policy)).startsWith(prefix) ? new ArrayList<>(path) : null;
+        }
+        path.remove(path.size() - 1);
+        return found;
+    }
+
+    /** Idles the main looper until a text starting with prefix is shown (or gone), for at most 5 s: the page loads on IO and posts back. */
+    private static void awaitText(Activity activity, String prefix, boolean shown) throws Exception {
+        for (int i = 0; i < 500 && (lastShowing(root(activity), prefix, new ArrayList<>()) != null) != shown; i++) {
             Thread.sleep(10);
             ComposeTree.idle();
         }
-        assertEquals(text, shown, ComposeTree.hasText(activity, text));
+        assertEquals(prefix, shown, lastShowing(root(activity), prefix, new ArrayList<>()) != null);
     }
 }

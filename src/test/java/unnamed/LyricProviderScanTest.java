@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
@@ -15,14 +14,12 @@ import com.brironor.hyperlyric.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Dispatchers;
-
-import com.brironor.hyperlyric.root.RootApplication;
 import com.brironor.hyperlyric.ui.ComposeTree;
 import com.brironor.hyperlyric.ui.MainActivity;
 
@@ -31,14 +28,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
-/**
- * The lyric source diagnostics' scans of installed apps (Lyricon provider modules and SuperLyric API users),
- * and the lyric source page that lists them.
- */
+/** The lyric source page: its scans of installed apps (Lyricon provider modules and SuperLyric API users). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class LyricProviderScanTest {
     private static PackageInfo install(Context context, String packageName, String label, Bundle metaData, int flags, String sourceDir) {
         PackageInfo info = new PackageInfo();
@@ -60,52 +52,22 @@ public class LyricProviderScanTest {
         return bundle;
     }
 
-    private static Object run(Context context, int task) throws Exception {
-        return BuildersKt.runBlocking(Dispatchers.getIO(), ContinuationHolder.bridge(new DiagnosticsCoroutine(context, null, task)));
+    /** The texts the page lays out (BasicText), in the tree's order. */
+    private static List<String> texts(ComposerModule node, List<String> out) throws ReflectiveOperationException {
+        Object policy = node.measurePolicy;
+        if (policy != null && policy.getClass().getSimpleName().equals("BasicTextNode")) {
+            java.lang.reflect.Field field = policy.getClass().getDeclaredField("text");
+            field.setAccessible(true);
+            out.add((String) field.get(policy));
+        }
+        for (ComposerModule child : node.getChildren()) {
+            texts(child, out);
+        }
+        return out;
     }
 
-    @Test
-    public void scansListProviderModulesAndApiAppsButNotXposedOnes() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        Bundle provider = meta("lyricon_module");
-        provider.putString("lyricon_module_author", "someone");
-        install(context, "com.provider.b", "beta provider", provider, 0, null);
-        install(context, "com.provider.a", "Alpha provider", meta("lyricon_module"), 0, null);
-        install(context, "com.provider.system", "System provider", meta("lyricon_module"), ApplicationInfo.FLAG_SYSTEM, null);
-        Bundle api = meta("superlyricapi");
-        api.putFloat("superlyricapi_version_name", 2.5f);
-        api.putInt("superlyricapi_version_code", 25);
-        install(context, "com.player.api", "Api Player", api, 0, null);
-        Bundle xposedMeta = meta("superlyricapi");
-        xposedMeta.putBoolean("xposedmodule", true);
-        install(context, "com.player.module", "Module Player", xposedMeta, 0, null);
-        File apk = new File(context.getCacheDir(), "entries.apk");
-        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(apk))) {
-            zip.putNextEntry(new ZipEntry("META-INF/xposed/java_init.list"));
-            zip.closeEntry();
-        }
-        install(context, "com.player.hooked", "Hooked Player", meta("superlyricapi"), 0, apk.getPath());
-        PackageInfo superLyric = install(context, "com.sample.superlyric", "SuperLyric", null, 0, null);
-        superLyric.setLongVersionCode(2026111400L);
-
-        List modules = (List) run(context, 3);
-        assertEquals(2, modules.size());
-        ModuleInfo first = (ModuleInfo) modules.get(0);
-        assertEquals("com.provider.a", first.packageName);
-        ModuleInfo second = (ModuleInfo) modules.get(1);
-        assertEquals("com.provider.b", second.packageName);
-        assertEquals("someone", second.author);
-
-        ScanResult scan = (ScanResult) run(context, 4);
-        assertTrue(scan.superLyricInstalled);
-        assertTrue(scan.isV42OrHigher);
-        assertEquals(1, scan.apiApps.size());
-        ScanEntry entry = (ScanEntry) scan.apiApps.get(0);
-        assertEquals("com.player.api", entry.packageName);
-        assertEquals("Api Player", entry.label);
-        assertEquals(R.string.superlyric_v42_usage_api, entry.usageResId);
-        assertEquals("2.5", entry.apiInfo.versionName);
-        assertEquals("25", entry.apiInfo.versionCode);
+    private static List<String> texts(MainActivity activity) throws ReflectiveOperationException {
+        return texts(((ComposeContainer) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).root, new ArrayList<>());
     }
 
     /** The lyric source page, opened from the main page by clicks (past the setup page on a first run). */
@@ -119,31 +81,45 @@ public class LyricProviderScanTest {
     }
 
     @Test
-    @Config(application = RootApplication.class)
-    public void lyricSourcePageListsProviderModulesAndSuperLyricApps() {
+    public void lyricSourcePageListsProviderModulesAndSuperLyricApps() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         Bundle categorized = meta("lyricon_module");
         categorized.putString("lyricon_module_category", "Music");
+        categorized.putString("lyricon_module_author", "someone");
         install(context, "com.provider.one", "Provider One", categorized, 0, null);
         install(context, "com.provider.two", "Provider Two", meta("lyricon_module"), 0, null);
+        install(context, "com.provider.three", "beta provider", meta("lyricon_module"), 0, null);
+        install(context, "com.provider.system", "System provider", meta("lyricon_module"), ApplicationInfo.FLAG_SYSTEM, null);
         install(context, "com.player.api", "Api Player", meta("superlyricapi"), 0, null);
-        install(context, "com.sample.superlyric", "SuperLyric", null, 0, null);
+        // Not listed as API apps: one that is an Xposed module, one whose APK holds a module entry.
+        Bundle xposedMeta = meta("superlyricapi");
+        xposedMeta.putBoolean("xposedmodule", true);
+        install(context, "com.player.module", "Module Player", xposedMeta, 0, null);
+        File apk = new File(context.getCacheDir(), "entries.apk");
+        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(apk))) {
+            zip.putNextEntry(new ZipEntry("META-INF/xposed/java_init.list"));
+            zip.closeEntry();
+        }
+        install(context, "com.player.hooked", "Hooked Player", meta("superlyricapi"), 0, apk.getPath());
+        install(context, "com.sample.superlyric", "SuperLyric", null, 0, null).setLongVersionCode(2026111400L);
 
+        // Provider modules under their category headers, sorted by label whatever its case; no system app.
         MainActivity activity = openLyricSources();
-        assertTrue(ComposeTree.hasText(activity, "Provider One"));
-        assertTrue(ComposeTree.hasText(activity, "Provider Two"));
-        assertTrue(ComposeTree.hasText(activity, "Music"));
-        assertTrue(ComposeTree.hasText(activity, activity.getString(R.string.category_others)));
+        List<String> shown = texts(activity);
+        assertEquals(Arrays.asList("Music", "Provider One", "版本 1.0 · 作者 someone"), shown.subList(shown.indexOf("Music"), shown.indexOf("Music") + 3));
+        int others = shown.indexOf(activity.getString(R.string.category_others));
+        assertTrue(others > 0 && others < shown.indexOf("beta provider") && shown.indexOf("beta provider") < shown.indexOf("Provider Two"));
+        assertFalse(shown.contains("System provider"));
         ComposeTree.click(activity, activity.getString(R.string.lyric_source_superlyric));
-        assertTrue(ComposeTree.hasText(activity, activity.getString(R.string.title_superlyric_api_apps)));
-        assertTrue(ComposeTree.hasText(activity, "Api Player"));
-        assertFalse(ComposeTree.hasText(activity, "Provider One"));
+        shown = texts(activity);
+        assertTrue(shown.contains(activity.getString(R.string.title_superlyric_api_apps)));
+        assertEquals(activity.getString(R.string.superlyric_v42_usage_api), shown.get(shown.indexOf("Api Player") + 1));
+        assertFalse(shown.contains("Module Player") || shown.contains("Hooked Player") || shown.contains("Provider One"));
         ComposeTree.click(activity, activity.getString(R.string.lyric_source_lyricinfo));
         assertTrue(ComposeTree.hasText(activity, activity.getString(R.string.summary_help_source_lyricinfo)));
     }
 
     @Test
-    @Config(application = RootApplication.class)
     public void lyricSourcePageWithNothingInstalled() {
         MainActivity activity = openLyricSources();
         assertTrue(ComposeTree.hasText(activity, activity.getString(R.string.title_no_provider)));

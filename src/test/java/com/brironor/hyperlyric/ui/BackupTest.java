@@ -13,11 +13,8 @@ import android.net.Uri;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
-import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.HashSet;
-
-import kotlinx.coroutines.GlobalScope;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -26,53 +23,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import unnamed.AppSettingsRoute;
-import unnamed.ForeignScope;
 import unnamed.HookHelper;
-import unnamed.LyricBridgeLambda;
-import unnamed.SnackbarEntry;
-import unnamed.TaskQueue;
 
 /** The JSON config backup: the export written to the picked file, then imported back. */
 @RunWith(RobolectricTestRunner.class)
 public class BackupTest {
-    @Test
-    public void exportedConfigImportsBack() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        SharedPreferences prefs = context.getSharedPreferences("com.brironor.hyperlyric_preferences", Context.MODE_PRIVATE);
-        prefs.edit().putBoolean("key_enable_blur", false).putInt("key_theme_mode", 2)
-                .putString("key_hook_ai_trans_api_key", "secret").commit();
-
-        // The export launcher's result: the document the user picked.
-        Uri document = Uri.parse("content://com.android.externalstorage.documents/document/hyperlyric_backup.json");
-        ByteArrayOutputStream written = new ByteArrayOutputStream();
-        shadowOf(context.getContentResolver()).registerOutputStream(document, written);
-        TaskQueue host = new TaskQueue();
-        LyricBridgeLambda onPicked = new LyricBridgeLambda(1);
-        onPicked.ctxA = "exported";
-        onPicked.ctxB = new ForeignScope(GlobalScope.INSTANCE);
-        onPicked.ctxC = context;
-        onPicked.ctxD = host;
-        onPicked.ctxE = "failed: %s";
-        onPicked.invoke(document);
-        long deadline = System.currentTimeMillis() + 5000;
-        while (host.tasks.isEmpty() && System.currentTimeMillis() < deadline) {
-            ComposeTree.idle();
-            Thread.sleep(20);
-        }
-        assertEquals("exported", ((SnackbarEntry) host.tasks.get(0)).data.item.message);
-
-        JSONObject backup = new JSONObject(written.toString("UTF-8"));
-        JSONObject config = backup.getJSONObject("config");
-        assertFalse(config.has("key_hook_ai_trans_api_key"));
-
-        prefs.edit().clear().commit();
-        assertTrue(HookHelper.importConfig(context, backup));
-        assertFalse(prefs.getBoolean("key_enable_blur", true));
-        assertEquals(2, prefs.getInt("key_theme_mode", 0));
-        assertFalse(prefs.contains("key_hook_ai_trans_api_key"));
-    }
-
     @Test
     public void importRulesRejectAndFilter() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
@@ -98,25 +53,49 @@ public class BackupTest {
         assertFalse(prefs.getBoolean("key_hook_syllable_highlight", true));
     }
 
-    @Test
-    public void appSettingsButtonsPickDocumentsAndImport() {
-        MainActivity activity = ComposeTree.open(AppSettingsRoute.INSTANCE);
+    /** Idles the main looper until text is shown, for at most 5 s: the export writes on IO and posts back. */
+    private static void awaitText(Activity activity, String text) throws InterruptedException {
+        for (int i = 0; i < 500 && !ComposeTree.hasText(activity, text); i++) {
+            Thread.sleep(10);
+            ComposeTree.idle();
+        }
+        assertTrue(text, ComposeTree.hasText(activity, text));
+    }
 
+    @Test
+    public void appSettingsButtonsPickDocumentsAndImport() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        SharedPreferences prefs = activity.getSharedPreferences("com.brironor.hyperlyric_preferences", Context.MODE_PRIVATE);
+        prefs.edit().putBoolean("key_enable_blur", false).putInt("key_theme_mode", 2)
+                .putString("key_hook_ai_trans_api_key", "secret").commit();
+        ComposeTree.finishSetup(activity);
+        ComposeTree.click(activity, "应用设置");
+
+        // The export goes to the document the picker hands back: the config, without the API key.
         ComposeTree.click(activity, "导出配置");
         Intent export = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, export.getAction());
         assertTrue(export.getStringExtra(Intent.EXTRA_TITLE).matches("hyperlyric_backup_\\d{8}_\\d{4}\\.json"));
+        Uri exported = Uri.parse("content://com.android.externalstorage.documents/document/hyperlyric_backup.json");
+        ByteArrayOutputStream written = new ByteArrayOutputStream();
+        shadowOf(activity.getContentResolver()).registerOutputStream(exported, written);
+        shadowOf(activity).receiveResult(export, Activity.RESULT_OK, new Intent().setData(exported));
+        awaitText(activity, "导出成功");
+        JSONObject config = new JSONObject(written.toString("UTF-8")).getJSONObject("config");
+        assertFalse(config.getBoolean("key_enable_blur"));
+        assertFalse(config.has("key_hook_ai_trans_api_key"));
 
-        // The picked backup is imported: its config lands in the preferences and the page says so.
+        // The picked backup (the one exported) is imported: its config lands in the preferences and the page says so.
+        prefs.edit().clear().commit();
         ComposeTree.click(activity, "导入配置");
         Intent open = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, open.getAction());
         Uri document = Uri.parse("content://com.android.externalstorage.documents/document/backup.json");
-        shadowOf(activity.getContentResolver()).registerInputStream(document, new ByteArrayInputStream(
-                "{\"version\":1,\"config\":{\"key_theme_mode\":5}}".getBytes(StandardCharsets.UTF_8)));
+        shadowOf(activity.getContentResolver()).registerInputStream(document, new ByteArrayInputStream(written.toByteArray()));
         shadowOf(activity).receiveResult(open, Activity.RESULT_OK, new Intent().setData(document));
-        ComposeTree.idle();
-        assertEquals(5, activity.getSharedPreferences("com.brironor.hyperlyric_preferences", Context.MODE_PRIVATE).getInt("key_theme_mode", 0));
-        assertTrue(ComposeTree.hasText(activity, "导入成功"));
+        awaitText(activity, "导入成功");
+        assertEquals(2, prefs.getInt("key_theme_mode", 0));
+        assertFalse(prefs.getBoolean("key_enable_blur", true));
+        assertFalse(prefs.contains("key_hook_ai_trans_api_key"));
     }
 }
