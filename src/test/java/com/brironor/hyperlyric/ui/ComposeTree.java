@@ -17,7 +17,6 @@ import java.util.List;
 import unnamed.ActionableElement;
 import unnamed.ComposeContainer;
 import unnamed.ComposerModule;
-import unnamed.ConstantsHolder;
 import unnamed.NavContentLambda;
 import unnamed.NavigationStack;
 import unnamed.nv0;
@@ -29,14 +28,6 @@ public final class ComposeTree {
 
     static ComposerModule root(Activity activity) {
         return ((ComposeContainer) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).root;
-    }
-
-    /** MainActivity past its setup wizard, with route pushed on the app's navigation stack (as the go-home action holds it). */
-    public static MainActivity open(ConstantsHolder route) {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        finishSetup(activity).push(route);
-        idle();
-        return activity;
     }
 
     /** MainActivity past its setup wizard, then the rows showing texts clicked in turn from its main page. */
