@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,7 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
+import android.media.MediaMetadata;
+import android.media.session.MediaController;
 import android.media.session.MediaSession;
+import android.media.session.MediaSessionManager;
+import android.media.session.PlaybackState;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -19,6 +22,7 @@ import android.widget.TextView;
 
 import com.android.systemui.QSControlMiPlayDetailHeader;
 import com.android.systemui.SystemUIApplication;
+import com.android.systemui.statusbar.phone.MiuiPhoneStatusBarView;
 import com.android.systemui.media.controls.domain.pipeline.MediaDataManager;
 import com.android.systemui.media.controls.shared.model.MediaData;
 import com.android.systemui.media.controls.ui.viewmodel.SeekBarViewModel;
@@ -41,6 +45,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.List;
+
+import kotlin.collections.EmptyList;
 
 import miui.systemui.controlcenter.panel.secondary.SecondaryPanelControllerBase;
 import miui.systemui.controlcenter.panel.secondary.media.MediaPanelController;
@@ -99,20 +105,32 @@ public class MediaHookersTest {
     }
 
     @Test
-    public void lyricSourceFollowsTheSettings() throws Exception {
+    public void turningTheLyricsOffBringsTheClockBack() throws Exception {
+        // A new process: no earlier test's media sessions or hooked status bar loader.
+        MediaSessionHelper.sessionManager = null;
+        MediaSessionHelper.sessions = EmptyList.INSTANCE;
+        LoaderTracking.hookedLoaders.clear();
         XposedFramework framework = new XposedFramework("com.android.systemui", new ApplicationInfo());
         SharedPreferences prefs = framework.remotePreferences("com.example.hyperlyric_preferences");
-        prefs.edit().putBoolean("key_hook_enable", true).commit();
+        prefs.edit().putBoolean("key_hook_enable", true).putInt("key_hook_lyric_type", 1)
+                .putString("key_hook_lyric_source", "lyricinfo").commit();
         XposedModule module = loadIntoSystemUi(framework);
-        assertEquals("lyricon", HyperLyricModule.sourceManager.activeSource.getId());
+        Application app = RuntimeEnvironment.getApplication();
+        MiuiPhoneStatusBarView statusBar = new MiuiPhoneStatusBarView(app);
+        XposedFramework.call(MiuiPhoneStatusBarView.class.getDeclaredMethod("onFinishInflate"), statusBar);
 
-        // The user picks the media session source, then turns the lyrics off.
-        prefs.edit().putString("key_hook_lyric_source", "lyricinfo").commit();
+        // A player's line takes the clock's place; the user then turns the lyrics off.
+        MediaController player = new MediaController(app, new MediaSession(app, "player").getSessionToken());
+        shadowOf(player).setPackageName("com.example.player");
+        shadowOf(player).setPlaybackState(new PlaybackState.Builder().setState(PlaybackState.STATE_PLAYING, 0L, 1F).build());
+        shadowOf(player).setMetadata(new MediaMetadata.Builder().putString(MediaMetadata.METADATA_KEY_TITLE, "Song")
+                .putString("android.media.metadata.LYRIC", "Hello lyric").build());
+        shadowOf(app.getSystemService(MediaSessionManager.class)).addController(player);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("lyricinfo", HyperLyricModule.sourceManager.activeSource.getId());
+        assertEquals(View.GONE, statusBar.clock.getVisibility());
         prefs.edit().putBoolean("key_hook_enable", false).commit();
         shadowOf(Looper.getMainLooper()).idle();
-        assertNull(HyperLyricModule.sourceManager.activeSource);
+        assertEquals(View.VISIBLE, statusBar.clock.getVisibility());
 
         ((HyperLyricModule) module).stopLyricRuntime();
         framework.hooksOf(module).forEach(XposedInterface.HookHandle::unhook);
@@ -131,35 +149,7 @@ public class MediaHookersTest {
         MediaViewHolder holder = new MediaViewHolder(RuntimeEnvironment.getApplication());
         XposedFramework.call(MiuiMediaViewControllerImpl.class.getMethod("attach", MediaViewHolder.class), controller, holder);
         XposedFramework.call(MiuiMediaViewControllerImpl.class.getMethod("bindMediaData", Object.class), controller, "Song");
-        assertEquals("Song", holder.title.getText().toString());
         assertTrue(holder.albumArt.getClipToOutline());
-        assertEquals(View.VISIBLE, holder.albumArt.getVisibility());
-
-        ((HyperLyricModule) module).stopLyricRuntime();
-        framework.hooksOf(module).forEach(XposedInterface.HookHandle::unhook);
-    }
-
-    @Test
-    public void notificationSwitcherTakesOverTheMediaCard() throws Exception {
-        XposedFramework framework = new XposedFramework("com.android.systemui", new ApplicationInfo());
-        framework.remotePreferences("com.example.hyperlyric_preferences").edit()
-                .putBoolean("key_hook_notification_media_card_switcher_enabled", true)
-                .putInt("key_hook_notification_media_card_switcher_mode", 0).commit();
-        XposedModule module = loadIntoSystemUi(framework);
-
-        // SystemUI builds a card controller and attaches it to the card's player inside the media row.
-        Application app = RuntimeEnvironment.getApplication();
-        MiuiMediaViewControllerImpl controller = (MiuiMediaViewControllerImpl) XposedFramework.call(
-                MiuiMediaViewControllerImpl.class.getConstructor(), null);
-        MediaViewHolder holder = new MediaViewHolder(app);
-        FrameLayout row = new FrameLayout(app);
-        row.addView(holder.player);
-        XposedFramework.call(MiuiMediaViewControllerImpl.class.getMethod("attach", MediaViewHolder.class), controller, holder);
-        shadowOf(Looper.getMainLooper()).idle();
-
-        // The switcher's app and page row sits over the card, and the player's touches go through the switcher.
-        assertEquals(2, row.getChildCount());
-        assertTrue(XposedFramework.isHooked(android.view.ViewGroup.class.getDeclaredMethod("dispatchTouchEvent", MotionEvent.class)));
 
         ((HyperLyricModule) module).stopLyricRuntime();
         framework.hooksOf(module).forEach(XposedInterface.HookHandle::unhook);

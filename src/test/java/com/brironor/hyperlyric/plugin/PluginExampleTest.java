@@ -2,6 +2,7 @@ package com.brironor.hyperlyric.plugin;
 
 import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -157,7 +158,11 @@ public class PluginExampleTest {
         // The host, in SystemUI, takes the request and answers with the extension's listing.
         SharedPreferences remote = RootApplication.serviceHolder.getRemotePreferences(MailboxContract.PREFS_NAME);
         String requestId;
-        while ((requestId = remote.getString("operation_request", null)) == null) Thread.sleep(10);
+        long deadline = System.currentTimeMillis() + 5_000;
+        while ((requestId = remote.getString("operation_request", null)) == null && System.currentTimeMillis() < deadline) {
+            Thread.sleep(10);
+        }
+        assertNotNull("the app's cache request reached SystemUI", requestId);
         LyricCacheRequest request = MailboxContract.readPending(requestId, remote.getString("pending." + requestId, null));
         assertEquals(extension.getId(), request.featureId);
         Bundle extras = new Bundle();

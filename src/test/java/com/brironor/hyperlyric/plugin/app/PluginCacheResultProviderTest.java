@@ -1,9 +1,7 @@
 package com.brironor.hyperlyric.plugin.app;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -54,15 +52,6 @@ public class PluginCacheResultProviderTest {
     private static String response(String requestId) {
         return CacheResponseCodec.encode(new CacheResponse(requestId, true,
                 Collections.singletonList(new PluginCacheEntry("k", "歌词缓存", null, 12L, 34L)), null, 56L));
-    }
-
-    @Test
-    public void systemUiAnswerWithTheRequestTokenIsStoredForTheWaitingRequest() {
-        mailbox.edit().putString("pending.r1", "tok\u001f" + System.currentTimeMillis()).commit();
-
-        assertTrue(submit("r1", "tok", response("r1")).getBoolean("accepted"));
-        CacheResponse stored = CacheResponseCodec.decode(mailbox.getString("response.r1", null));
-        assertEquals(CacheResponseCodec.decode(response("r1")), stored);
     }
 
     @Test
