@@ -1,6 +1,7 @@
 package com.solrifen.superlyricapi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import android.app.Application;
@@ -29,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowServiceManager;
 
-/** The rules a lyric must pass on its way: the wire frame, the size limit and the v3.7 bridge. */
+/** The rules a lyric must pass on its way: the wire frame, the size limit, the absent service and the v3.7 bridge. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SuperLyricFrameRulesTest {
@@ -110,6 +111,28 @@ public class SuperLyricFrameRulesTest {
         assertEquals(0, sent.size());
         assertEquals(Publisher.PublishResult.OK, SuperLyric.publisher().publish(LYRIC));
         assertEquals(1, sent.size());
+    }
+
+    @Test
+    public void withNoServiceRegisteredEveryCallReportsItUnavailable() {
+        // An earlier test's service stays in Robolectric's service manager: it is taken away here.
+        ShadowServiceManager.setServiceAvailability("superlyric", false);
+        BinderHub.INSTANCE.reset();
+        LyricListener listener = new LyricListener() {
+            @Override
+            public void onLyric(LyricView view) {
+            }
+
+            @Override
+            public void onStop(Stop stop) {
+            }
+        };
+        assertFalse(SuperLyric.isAvailable());
+        assertEquals(Receiver.RegisterResult.SERVICE_UNAVAILABLE, SuperLyric.receiver().register(listener));
+        assertFalse(SuperLyric.receiver().isRegistered(listener));
+        assertEquals(Publisher.PublishResult.SERVICE_UNAVAILABLE, SuperLyric.publisher().publish(LYRIC));
+        assertFalse(SuperLyric.publisher().clear());
+        assertNull(SuperLyric.latest());
     }
 
     @Test

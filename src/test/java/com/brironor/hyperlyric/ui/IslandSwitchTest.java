@@ -129,6 +129,7 @@ public class IslandSwitchTest {
             Thread.sleep(10);
             ComposeTree.idle();
         }
+        assertTrue(ComposeTree.hasText(activity, activity.getString(R.string.title_notification_type)));
         return activity;
     }
 }
