@@ -149,27 +149,34 @@ public class OnlineLyricFetchTest {
         return new String(cipher.doFinal(data), StandardCharsets.UTF_8);
     }
 
-    /** Source 2 or 3: the lyric of the song id is fetched directly, without a search. */
-    private void assertLyricFetchedById(int source, String id, String... extra) throws Exception {
-        context.getSharedPreferences(LiveLyricService.PREFS_NAME, 0).edit().putInt("key_service_lyric_source", source).commit();
-        server.enqueue(new MockResponse().setBody("{\"code\":200,\"lrc\":{\"lyric\":\"[00:00.50]line by id\\n[00:40.00]next\\n\"}}"));
-        play("Id Song", "Id Band", extra);
-
-        assertEquals("line by id", shownLineOnceChangedFrom(""));
+    /** The lyric fetched for the song id the source takes, without a search, shown once loaded after the line before. */
+    private void assertFetchedById(String id, String before) throws Exception {
+        String shown = shownLineOnceChangedFrom(before);
+        assertEquals("line of " + id, shown.isEmpty() ? shownLineOnceChangedFrom("") : shown);
         RecordedRequest request = server.takeRequest();
         assertEquals("/eapi/song/lyric/v1", request.getPath());
         assertTrue(sentParams(request).contains("\"id\":" + id + ","));
-        assertEquals(1, server.getRequestCount());
+    }
+
+    @Test
+    public void idSourcesFetchTheLyricOfTheirOwnSongId() throws Exception {
+        // Source 2 takes the id in the player's song info, source 3 the session's media id; the player gives both.
+        context.getSharedPreferences(LiveLyricService.PREFS_NAME, 0).edit().putInt("key_service_lyric_source", 2).commit();
+        for (String id : new String[]{"4242", "4343"}) {
+            server.enqueue(new MockResponse().setBody("{\"code\":200,\"lrc\":{\"lyric\":\"[00:00.50]line of " + id + "\\n[00:40.00]next\\n\"}}"));
+        }
+        play("Id Song", "Id Band", "android.media.metadata.LYRIC", "{\"songId\":\"4242\",\"songName\":\"Id Song\"}",
+                MediaMetadata.METADATA_KEY_MEDIA_ID, "4343");
+        assertFetchedById("4242", "");
         assertTrue(cacheFile("Id Band - Id Song.lrc").exists());
-    }
 
-    @Test
-    public void primarySourceFetchesTheSongIdOfThePlayersSongInfo() throws Exception {
-        assertLyricFetchedById(2, "4242", "android.media.metadata.LYRIC", "{\"songId\":\"4242\",\"songName\":\"Id Song\"}");
-    }
-
-    @Test
-    public void secondarySourceFetchesTheSessionsMediaId() throws Exception {
-        assertLyricFetchedById(3, "4343", MediaMetadata.METADATA_KEY_MEDIA_ID, "4343");
+        // The user picks source 3; the player's next song gives both ids again.
+        context.getSharedPreferences(LiveLyricService.PREFS_NAME, 0).edit().putInt("key_service_lyric_source", 3).commit();
+        MediaController player = context.getSystemService(MediaSessionManager.class).getActiveSessions(null).get(0);
+        MediaMetadata next = new MediaMetadata.Builder(player.getMetadata()).putString(MediaMetadata.METADATA_KEY_TITLE, "Next Song").build();
+        shadowOf(player).setMetadata(next);
+        shadowOf(player).executeOnMetadataChanged(next);
+        assertFetchedById("4343", "line of 4242");
+        assertEquals(2, server.getRequestCount());
     }
 }
