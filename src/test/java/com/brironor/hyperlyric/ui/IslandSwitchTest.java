@@ -26,10 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNotificationListenerService;
 
-import unnamed.AppScope;
 import unnamed.ShizukuProvider;
 import unnamed.ShizukuServer;
-import unnamed.WeakRegistry;
 
 /** The dynamic island page's island switch: it needs the notification permission and listener access. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,7 +35,7 @@ public class IslandSwitchTest {
     @Test
     public void switchEnablesTheServiceOnlyWithPermissionAndListenerAccess() throws InterruptedException {
         XposedFramework framework = new XposedFramework("com.brironor.hyperlyric", new ApplicationInfo());
-        WeakRegistry.listener.initRemotePreferences(new AppScope(null, framework));
+        framework.bindModuleApp();
         SharedPreferences remote = framework.remotePreferences("com.example.hyperlyric_preferences");
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).denyPermissions(Manifest.permission.POST_NOTIFICATIONS);
