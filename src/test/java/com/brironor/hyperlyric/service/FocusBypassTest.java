@@ -6,16 +6,21 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.INotificationManager;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.pm.IPackageManager;
 import android.media.MediaMetadata;
 import android.media.session.MediaController;
 import android.os.Looper;
-import android.os.Process;
 
 import com.brironor.hyperlyric.service.utils.shizuku.PrivilegedServiceImpl;
 
+import java.lang.reflect.Array;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -23,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowServiceManager;
 
 import unnamed.FileLogger;
 import unnamed.NotificationWhitelistStore;
@@ -44,6 +50,13 @@ public class FocusBypassTest {
     @Test
     public void focusPostsOfTwoSongsSwitchLiveUpdatesThroughOneBindingOfTheUserService() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
+        // The system services that the user service reaches: the packages of the app's uid, and the
+        // notification service, which keeps each live update switch (setCanBePromoted) of the app.
+        List<Boolean> promotions = Collections.synchronizedList(new ArrayList<>());
+        ShadowServiceManager.addBinderService("package", IPackageManager.class,
+                systemService(IPackageManager.class, context.getPackageName(), promotions));
+        ShadowServiceManager.addBinderService("notification", INotificationManager.class,
+                systemService(INotificationManager.class, context.getPackageName(), promotions));
         ShizukuServer.running = new ShizukuServer();
         NotificationWhitelistStore.saveWhitelist(context, Collections.singleton(LiveLyricServiceTest.PLAYER));
         context.getSharedPreferences(LiveLyricService.PREFS_NAME, 0).edit()
@@ -56,14 +69,11 @@ public class FocusBypassTest {
 
         service = Robolectric.buildService(LiveLyricService.class).create().get();
         service.onListenerConnected();
-        String uid = "uid=" + Process.myUid();
-        waitForLog(start, "实时更新开启: " + uid, 1);
+        waitForSwitchesOn(promotions, 1);
 
         // The host started the app's user service, which switched live updates off for the post and on after it.
         assertTrue(ShizukuServer.running.userServices.get(PrivilegedServiceImpl.class.getName()) instanceof PrivilegedServiceImpl);
-        String log = log().substring(start);
-        assertTrue(log, log.indexOf("PrivilegedServiceImpl: 实时更新关闭: " + uid) < log.indexOf("PrivilegedServiceImpl: 实时更新开启: " + uid));
-        assertTrue(log.indexOf("PrivilegedServiceImpl: 实时更新关闭: " + uid) >= 0);
+        assertEquals(Boolean.FALSE, promotions.get(0));
         assertNotNull(shadowOf(context.getSystemService(NotificationManager.class)).getNotification(2003));
 
         // The next song's posts go through the same binding (one log callback registration); the service's end releases it.
@@ -71,7 +81,7 @@ public class FocusBypassTest {
                 .putString(MediaMetadata.METADATA_KEY_TITLE, "Evening Song").putString("lyric", "[00:00.20]evening line").build();
         shadowOf(player).setMetadata(next);
         shadowOf(player).executeOnMetadataChanged(next);
-        assertEquals(2, waitForLog(start, "实时更新开启: " + uid, 2));
+        waitForSwitchesOn(promotions, 2);
         assertEquals(1, count(log().substring(start), "日志回调已注册"));
         service.onDestroy();
         service = null;
@@ -79,13 +89,31 @@ public class FocusBypassTest {
         assertNull(ShizukuServer.running.userServices.get(PrivilegedServiceImpl.class.getName()));
     }
 
-    /** Waits until the log since start holds part n times; the count reached. */
-    private static int waitForLog(int start, String part, int n) throws Exception {
-        for (int i = 0; i < 300 && count(log().substring(start), part) < n; i++) {
+    /** The notification service's live update switch of Android 16, which the SDK run here does not hold yet. */
+    public interface Promotion {
+        void setCanBePromoted(String packageName, int uid, boolean promote, boolean fromUser);
+    }
+
+    /**
+     * A system service that gives the app's package for its uid and keeps each live update switch
+     * (setCanBePromoted) for it; other calls get default values.
+     */
+    private static <T> T systemService(Class<T> type, String app, List<Boolean> promotions) {
+        return type.cast(Proxy.newProxyInstance(FocusBypassTest.class.getClassLoader(), new Class<?>[]{type, Promotion.class}, (proxy, method, args) -> {
+            if (method.getName().equals("getPackagesForUid")) return new String[]{app};
+            if (method.getName().equals("setCanBePromoted") && app.equals(args[0])) promotions.add((Boolean) args[2]);
+            Class<?> result = method.getReturnType();
+            return result.isPrimitive() && result != void.class ? Array.get(Array.newInstance(result, 1), 0) : null;
+        }));
+    }
+
+    /** Waits until the notification service got n switches on. */
+    private static void waitForSwitchesOn(List<Boolean> promotions, int n) throws Exception {
+        for (int i = 0; i < 300 && Collections.frequency(promotions, true) < n; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        return count(log().substring(start), part);
+        assertTrue(promotions.toString(), Collections.frequency(promotions, true) >= n);
     }
 
     private static int count(String text, String part) {
