@@ -18,11 +18,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import unnamed.AppScope;
 import unnamed.StepperFieldContent;
 import unnamed.TextFieldState;
 import unnamed.d44;
-import unnamed.WeakRegistry;
 
 /** Media card pages' switches and dialog, and lyric and status bar switches mirrored to the module's remote preferences. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,7 +58,7 @@ public class MediaCardToggleTest {
         ComposeTree.idle();
 
         XposedFramework framework = new XposedFramework("com.brironor.hyperlyric", new ApplicationInfo());
-        WeakRegistry.listener.initRemotePreferences(new AppScope(null, framework));
+        framework.bindModuleApp();
         SharedPreferences remote = framework.remotePreferences("com.example.hyperlyric_preferences");
         ComposeTree.click(activity, "歌词滚动");
         ComposeTree.click(activity, "歌词过长时滚动显示");
