@@ -192,8 +192,11 @@ public final class SessionManager implements LyricProvider {
             callback.onMetadataChanged(metadata != null ? song : null);
             callback.onPlaybackStateChanged(speed, playing, true);
             callback.onPositionChanged(position, speed);
-            if (line != null) {
-                callback.onLineChanged(new LyricLine(false, null, line, 0x10));
+            // A song without a line drops the old one: the arbiter sends no null line, so the
+            // listener clears it with the (absent) lyrics.
+            callback.onLineChanged(line != null ? new LyricLine(false, null, line, 0x10) : null);
+            if (line == null) {
+                callback.onLyricsChanged(null);
             }
             return UnitValue.INSTANCE;
         };

@@ -202,9 +202,15 @@ public class HyperLyricModuleTest {
         LyricIslandController host = (LyricIslandController) statusBar.getTag(R.id.hyperlyric_status_bar_lyric_host);
 
         // Each player puts its current line in its session metadata; the one that started last is shown.
-        playerSession(app, "com.example.alpha", PlaybackState.STATE_PLAYING, songWithLine("Alpha", "Alpha line one"));
+        MediaController alpha = playerSession(app, "com.example.alpha", PlaybackState.STATE_PLAYING, songWithLine("Alpha", "Alpha line one"));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Alpha line one", host.lyricLine.getRawLine().getText());
+        // Its next song has no line: the old one goes.
+        MediaMetadata noLine = new MediaMetadata.Builder().putString(MediaMetadata.METADATA_KEY_TITLE, "Alpha two").build();
+        shadowOf(alpha).setMetadata(noLine);
+        shadowOf(alpha).executeOnMetadataChanged(noLine);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(host.lyricLine.getRawLine() == null ? null : host.lyricLine.getRawLine().getText());
         playerSession(app, "com.example.beta", PlaybackState.STATE_PLAYING, songWithLine("Beta", "Beta line one"));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Beta line one", host.lyricLine.getRawLine().getText());
