@@ -1,5 +1,6 @@
 // Stands in for part of the Jetpack Compose runtime (mutableStateOf, rememberUpdatedState,
-// rememberComposableLambda) and the other static helpers R8 merged under this name.
+// rememberComposableLambda), Compose foundation's HorizontalPager, and the other static helpers R8
+// merged under this name.
 package unnamed;
 
 import kotlin.Function;

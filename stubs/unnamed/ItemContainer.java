@@ -1,5 +1,6 @@
 // Stands in for static helpers R8 merged into one class; the ones written here are Jetpack Compose
-// foundation's RowColumnImpl helpers (a child's RowColumnParentData and its weight).
+// foundation's RowColumnImpl helpers (a child's RowColumnParentData and its weight), LazyColumn, and
+// the UI library's top bar overflow menu action (a "more" button opening a menu of groups).
 package unnamed;
 
 public class ItemContainer {
