@@ -8,9 +8,9 @@ public class MediaData {
     public final String packageName;
     public final String song;
     public final MediaSession.Token token;
-    public final boolean active = true;
-    public final Boolean isPlaying = Boolean.TRUE;
-    public final int userId = 0;
+    public boolean active = true;
+    public Boolean isPlaying = Boolean.TRUE;
+    public int userId = 0;
 
     public MediaData(String notificationKey, String packageName, String song, MediaSession.Token token) {
         this.notificationKey = notificationKey;

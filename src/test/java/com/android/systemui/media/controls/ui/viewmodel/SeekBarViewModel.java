@@ -15,7 +15,7 @@ public class SeekBarViewModel {
         this.falsingManager = falsingManager;
     }
 
-    /** Drags of a seek bar seek this view model's player. */
+    /** The listener type SystemUI gives a seek bar; the seek itself is SystemUI's player work, not done here. */
     public static class SeekBarChangeListener implements SeekBar.OnSeekBarChangeListener {
         public final SeekBarViewModel viewModel;
 
