@@ -18,7 +18,7 @@ public final class DelayedUpdateTask implements Runnable {
             case 0:
                 int i = HyperLyricModule.lyricMode;
                 LyricsBridge lyricsBridge = LyricsBridge.INSTANCE;
-                // True means the setting changed: the island is cleared, the hook deactivated and
+                // True means the setting changed: the island is redrawn (IslandRenderer.clear), the hook deactivated and
                 // current timing pushed locally, and also remotely when connected.
                 if (LyricsBridge.updateInterludeCountdown(this.enabled)) {
                     IslandRenderer islandRenderer = IslandRenderer.INSTANCE;

@@ -2,7 +2,9 @@ package unnamed;
 
 import com.brironor.hyperlyric.service.LiveLyricService;
 
-/** The lyric service's handle that ProviderFactory kind 0 makes: the service it belongs to. */
+/**
+ * Mutable holder for one LiveLyricService reference; it is null until assigned.
+ */
 public final class LyricServiceHandle {
     public LiveLyricService service;
 }
