@@ -10,13 +10,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** First run: the setup wizard shows one step at a time; its last step records the finished setup and opens the main page. */
 @RunWith(RobolectricTestRunner.class)
 public class SetupFlowTest {
     @Test
     public void wizardStepsThenGoHomeRecordsSetupAndOpensMainPage() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
         SharedPreferences prefs = activity.getSharedPreferences("com.brironor.hyperlyric_preferences", Context.MODE_PRIVATE);
         assertFalse(prefs.getBoolean("key_setup_completed", false));
         // Step 0: no back button, and the later steps are not shown.
@@ -34,7 +36,11 @@ public class SetupFlowTest {
         ComposeTree.click(activity, "下一步");
         ComposeTree.click(activity, "下一步");
 
-        // The last step: the lyric source's dependencies (Lyricon on a first run) and the go-home button.
+        // The last step: the lyric source's dependencies (Lyricon on a first run) and the go-home button,
+        // still there after a rotation.
+        controller.recreate();
+        ComposeTree.idle();
+        activity = controller.get();
         assertTrue(ComposeTree.hasText(activity, "下载歌词核心"));
         assertFalse(ComposeTree.hasText(activity, "下一步"));
         assertFalse(prefs.getBoolean("key_setup_completed", false));
