@@ -81,20 +81,14 @@ public class PagerScrollState implements ScrollableState, ResizableModifier {
         return kotlin.Unit.INSTANCE;
     }
 
-    /** DefaultPagerState.Saver: saves the current page and its offset fraction, restores a pager state on them. */
-    public static final StateSaver SAVER = new StateSaver(
-            (scope, state) -> java.util.Arrays.asList(((PagerScrollState) state).position.page.getIntValue(),
-                    ((PagerScrollState) state).position.offset.getFloatValue()),
-            saved -> new ea0((Integer) ((java.util.List) saved).get(0), (Float) ((java.util.List) saved).get(1)));
-
     /**
      * rememberPagerState(pageCount = ...): one pager state per call site, starting on the first
-     * page and saved with SAVER (a recreate keeps its page); its page count follows the provider at
-     * every composition.
+     * page and saved with GeometryContext.SAVER (a recreate keeps its page); its page count follows
+     * the provider at every composition.
      */
     public static PagerScrollState rememberPagerState(kotlin.jvm.functions.Function0 pageCount, qt0 composer) {
-        PagerScrollState state = (PagerScrollState) LyricSettingsUiHelper.rememberSaveable(new Object[0], SAVER,
-                (Action) () -> new ea0(0, 0.0f), composer, 0);
+        PagerScrollState state = (PagerScrollState) LyricSettingsUiHelper.rememberSaveable(new Object[0],
+                GeometryContext.SAVER, (Action) () -> new ea0(0, 0.0f), composer, 0);
         state.pageCount = ((Number) pageCount.invoke()).intValue();
         return state;
     }
