@@ -2,6 +2,7 @@ package com.brironor.hyperlyric.service;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -38,6 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.Job;
 import unnamed.LyricStateStore;
 import unnamed.NotificationWhitelistStore;
+import unnamed.RefreshCoroutine;
 
 /** The lyric notification service following a whitelisted player's media session. */
 @RunWith(RobolectricTestRunner.class)
@@ -155,22 +157,38 @@ public class LiveLyricServiceTest {
         assertEquals(0, lyricServer.getRequestCount());
     }
 
-    /** A pause keeps the notification and starts the pause job; playing again ends that job at once and posts the notification again. */
+    /**
+     * With lines loaded, a pause keeps the notification and starts the pause job: playing again ends it at once;
+     * a pause as long as its wait removes the notifications, and playing again posts the line again.
+     */
     @Test
-    public void resumeEndsThePauseJobAndPostsAgain() throws InterruptedException {
-        MediaController player = play("Night Song", "Some Band");
-        for (int i = 0; i < 100 && !context.getString(R.string.no_lyric_data).equals(service.controller.statusText); i++) Thread.sleep(20);
+    public void pauseJobRemovesTheLineAfterItsWaitAndResumeEndsIt() throws InterruptedException {
+        MediaController player = play("Day Song", "Other Band", "lyric", "[00:00.20]morning line\n[01:00.00]later line");
+        assertEquals("morning line", shownLineOnceChangedFrom(""));
 
         setState(player, PlaybackState.STATE_PAUSED);
-        Job pauseJob = service.notifier.progressJob;
+        Job pauseJob = null;
+        for (int i = 0; i < 100 && (pauseJob = service.notifier.progressJob) == null; i++) Thread.sleep(20);
         assertTrue(pauseJob != null && pauseJob.isActive());
-        assertEquals("", shownLine());
-
-        context.getSystemService(NotificationManager.class).cancelAll();
         setState(player, PlaybackState.STATE_PLAYING);
         for (int i = 0; i < 50 && !pauseJob.isCompleted(); i++) Thread.sleep(20);
         assertTrue(pauseJob.isCancelled() && pauseJob.isCompleted());
-        assertEquals("", shownLine());
+        assertEquals("morning line", shownLine());
+
+        long pausedAt = System.currentTimeMillis();
+        setState(player, PlaybackState.STATE_PAUSED);
+        NotificationManager manager = context.getSystemService(NotificationManager.class);
+        while (System.currentTimeMillis() - pausedAt < RefreshCoroutine.PAUSE_TIMEOUT_MS - 500) {
+            assertEquals("morning line", shownLine());
+            Thread.sleep(100);
+        }
+        for (int i = 0; i < 150 && shadowOf(manager).getNotification(LiveLyricService.NOTIFICATION_ID) != null; i++) Thread.sleep(20);
+        assertNull(shadowOf(manager).getNotification(LiveLyricService.NOTIFICATION_ID));
+        assertNull(shadowOf(manager).getNotification(LiveLyricService.FOCUS_NOTIFICATION_ID));
+
+        setState(player, PlaybackState.STATE_PLAYING);
+        for (int i = 0; i < 100 && shadowOf(manager).getNotification(LiveLyricService.NOTIFICATION_ID) == null; i++) Thread.sleep(20);
+        assertEquals("morning line", shownLine());
     }
 
     private void setState(MediaController player, int state) {
