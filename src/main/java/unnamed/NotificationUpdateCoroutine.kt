@@ -123,12 +123,14 @@ object LiveUpdateGate {
         }
     }
 
-    /** The binding, bound through Shizuku on first use and unbound when the service's scope ends. */
+    /** The binding, bound through Shizuku on first use and unbound when the service's scope ends; none once it has ended. */
     @Synchronized
     private fun binding(context: LiveLyricService): CompletableDeferred<IRemoteCallbackService> {
         binding?.let { return it }
         val connected = CompletableDeferred<IRemoteCallbackService>()
         try {
+            val scope = context.scope.coroutineContext[Job]!!
+            check(scope.isActive) { "lyric service stopped" }
             if (ShizukuBridge.binder == null) {
                 Sui.init(context.packageName)
             }
@@ -139,7 +141,7 @@ object LiveUpdateGate {
             ShizukuBridge.bindUserService(args, connection)
             val unbind = DispatchLambda(12)
             unbind.captured = args
-            context.scope.coroutineContext[Job]!!.invokeOnCompletion {
+            scope.invokeOnCompletion {
                 if (release(connected)) unbind.invoke(it)
             }
         } catch (e: Exception) {

@@ -76,17 +76,21 @@ public class FocusBypassTest {
         assertEquals(Boolean.FALSE, promotions.get(0));
         assertNotNull(shadowOf(context.getSystemService(NotificationManager.class)).getNotification(2003));
 
-        // The next song's posts go through the same binding (one log callback registration); the service's end releases it.
+        // The next song's posts go through the same binding (one log callback registration); the service's end
+        // releases it, and the clearing that follows binds none again (a binding would be unbound at once).
         MediaMetadata next = new MediaMetadata.Builder(player.getMetadata())
                 .putString(MediaMetadata.METADATA_KEY_TITLE, "Evening Song").putString("lyric", "[00:00.20]evening line").build();
         shadowOf(player).setMetadata(next);
         shadowOf(player).executeOnMetadataChanged(next);
         waitForSwitchesOn(promotions, 2);
         assertEquals(1, count(log().substring(start), "日志回调已注册"));
+        int destroyed = log().length();
         service.onDestroy();
         service = null;
+        Thread.sleep(500);
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(ShizukuServer.running.userServices.get(PrivilegedServiceImpl.class.getName()));
+        assertEquals(1, count(log().substring(destroyed), "正在执行 unbind"));
     }
 
     /** The notification service's live update switch of Android 16, which the SDK run here does not hold yet. */
