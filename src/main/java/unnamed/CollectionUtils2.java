@@ -124,6 +124,11 @@ public final class CollectionUtils2 {
         return reversePositionIndex(index, list.items.size());
     }
 
+    /** Kotlin's {@code asReversed}: a reversed view of the list, whose iterator is a ListIteratorWrapper. */
+    public static List reversed(ArrayList list) {
+        return new ReversedListView(list);
+    }
+
     // ---- copies ----
 
     public static <T> List<T> toList(Iterable<? extends T> iterable) {
@@ -144,10 +149,6 @@ public final class CollectionUtils2 {
 
     public static <T> List<T> immutableCopy(List<? extends T> list) {
         return Collections.unmodifiableList(new ArrayList<T>(list));
-    }
-
-    public static <T> List<T> reversed(Iterable<? extends T> iterable) {
-        return CollectionsKt.reversed(iterable);
     }
 
     public static <T> List<T> distinct(Iterable<? extends T> iterable) {

@@ -85,11 +85,12 @@ public final class MediaHolderBinder {
         lookup2.owner = this;
         VarHandle.storeStoreFence();
         this.scopeFactory = new LazyValue(lookup2);
-        ReflectionLookup2 lookup3 = new ReflectionLookup2(2);
+        // lazyDeps finds setListening and lazyHelper updateController, as their callers use them.
+        ReflectionLookup2 lookup3 = new ReflectionLookup2(3);
         lookup3.owner = this;
         VarHandle.storeStoreFence();
         this.lazyDeps = new LazyValue(lookup3);
-        ReflectionLookup2 lookup4 = new ReflectionLookup2(3);
+        ReflectionLookup2 lookup4 = new ReflectionLookup2(2);
         lookup4.owner = this;
         VarHandle.storeStoreFence();
         this.lazyHelper = new LazyValue(lookup4);

@@ -294,13 +294,23 @@ public class MediaHookersTest {
                 new LinkedHashSet<>(plugin.added));
         assertEquals("com.example.first", plugin.updated);
 
+        // SystemUI removes the first player's media: its island goes and the second player's island leads.
+        notifications.mediaDataManager.mediaDataList.removeIf(entry -> entry.key.equals("key-first"));
+        for (MediaDataManager.Listener listener : new ArrayList<>(notifications.mediaDataManager.listeners)) {
+            listener.onMediaDataRemoved("key-first");
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("key-first"), plugin.removed);
+        assertEquals("com.example.second", plugin.updated);
+
         ((HyperLyricModule) module).stopLyricRuntime();
         framework.hooksOf(module).forEach(XposedInterface.HookHandle::unhook);
     }
 
-    /** The island plugin: the islands SystemUI adds (again while the plugin reports none published), and the one it updates last. */
+    /** The island plugin: the islands SystemUI adds (again while the plugin reports none published), the one it updates last, and the keys of those it removes. */
     public static class IslandPlugin {
         final List<String> added = new ArrayList<>();
+        final List<String> removed = new ArrayList<>();
         String updated;
 
         public void addDynamicIslandView(DynamicIslandData data, boolean animate) {
@@ -309,6 +319,10 @@ public class MediaHookersTest {
 
         public void updateDynamicIslandView(DynamicIslandData data, boolean animate) {
             updated = data.getSbn().getPackageName();
+        }
+
+        public void removeDynamicIslandView(String key, boolean animate) {
+            removed.add(key);
         }
     }
 

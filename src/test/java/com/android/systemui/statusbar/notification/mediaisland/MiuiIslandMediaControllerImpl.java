@@ -1,6 +1,6 @@
 // Stand-in for SystemUI's MiuiIslandMediaControllerImpl: built with the media notification
 // controller (it listens to the top media card) and the view binder; holds the island players, makes
-// the island data of the top media and publishes island cards.
+// the island data of the top media, publishes island cards and has the island plugin take one off.
 package com.android.systemui.statusbar.notification.mediaisland;
 
 import android.app.Notification;
@@ -28,6 +28,10 @@ public class MiuiIslandMediaControllerImpl {
     /** Hears the top media card change and makes its island data. */
     public class TopMediaListener {
         public void onMediaDataChanged(Object data) {
+            if (data == null) {
+                dynamicIslandData = null;
+                return;
+            }
             String pkg = String.valueOf(readField(data, "packageName"));
             dynamicIslandData = new DynamicIslandData(new StatusBarNotification(pkg, pkg, 1,
                     String.valueOf(readField(data, "notificationKey")), 0, 0, new Notification(),
@@ -61,8 +65,13 @@ public class MiuiIslandMediaControllerImpl {
         published.add(holder);
     }
 
-    public void removeDynamicIslandView(String key, boolean animate) {
+    /** The island of key goes: the loaded island plugin takes it off. */
+    public void removeDynamicIslandView(String key, boolean animate) throws ReflectiveOperationException {
         dynamicIslandData = null;
+        Object plugin = dynamicIslandPluginController.getContent();
+        if (plugin != null) {
+            plugin.getClass().getMethod("removeDynamicIslandView", String.class, boolean.class).invoke(plugin, key, animate);
+        }
     }
 
     private static Object readField(Object target, String name) {
