@@ -147,12 +147,8 @@ public final class SwitcherHooks {
                                 // through its listener (ListenerInvocationHandler 1).
                                 Object manager = readField(controller, "mediaDataManager");
                                 switcher.mediaDataRef = new java.lang.ref.WeakReference(manager);
-                                try {
-                                    if (manager != null) {
-                                        switcher.callbackTarget = addMediaListener(manager, switcher);
-                                    }
-                                } catch (Throwable e) {
-                                    AppLogger.INSTANCE.warn("NotificationMediaCardSwitcher", "media data listener unavailable", e);
+                                if (manager != null) {
+                                    switcher.callbackTarget = addMediaListener(manager, switcher);
                                 }
                                 switchers.put(controller, switcher);
                                 registry.put(controller, switcher);
