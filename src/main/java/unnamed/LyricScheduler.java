@@ -6,7 +6,8 @@ import java.util.List;
 
 /**
  * Runs two jobs, lyric scrolling and progress ticks. Each is cancelled before it is replaced, so
- * at most one of each runs at a time.
+ * at most one of each runs at a time: schedule and reset are synchronized, as the lyric load (a
+ * worker) and the player's snapshots (the main thread) both call them.
  */
 public final class LyricScheduler {
     public volatile LyricSnapshot lyricState;
@@ -45,7 +46,7 @@ public final class LyricScheduler {
      * force or restart always restarts the jobs; otherwise a job is started only if it is missing
      * or inactive.
      */
-    public final void schedule(boolean force, boolean restart) {
+    public final synchronized void schedule(boolean force, boolean restart) {
         List lines = this.lyricLines;
         if (lyricState != null) {
             if (lines != null) {
@@ -86,7 +87,7 @@ public final class LyricScheduler {
      * Each job is cancelled before its field is cleared, so a later schedule call finds no job and
      * starts fresh.
      */
-    public final void reset() {
+    public final synchronized void reset() {
         Cancellable lyrics = this.lyricsJob;
         if (lyrics != null) {
             lyrics.cancel(null);

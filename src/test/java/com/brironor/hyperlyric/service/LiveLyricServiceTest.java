@@ -191,4 +191,31 @@ public class LiveLyricServiceTest {
         for (int i = 0; i < 150 && LyricStateStore.snapshot().albumArt != cover; i++) Thread.sleep(20);
         assertSame(cover, LyricStateStore.snapshot().albumArt);
     }
+
+    /** A pauses and B plays: the service follows B, and from then on only B's line is shown (no ticker of A's lines is left running). */
+    @Test
+    public void theServiceFollowsThePlayerThatStartsPlaying() throws InterruptedException {
+        String other = "com.example.other";
+        NotificationWhitelistStore.saveWhitelist(context, java.util.Set.of(PLAYER, other));
+        MediaController a = play("Day Song", "Other Band", "lyric", "[00:00.20]morning line");
+        assertEquals("morning line", shownLineOnceChangedFrom(""));
+        setState(a, PlaybackState.STATE_PAUSED);
+
+        MediaController b = new MediaSession(context, other).getController();
+        shadowOf(b).setPackageName(other);
+        shadowOf(b).setMetadata(new MediaMetadata.Builder(a.getMetadata()).putString(MediaMetadata.METADATA_KEY_TITLE, "Night Song")
+                .putString("lyric", "[00:00.20]night line").build());
+        shadowOf(b).setPlaybackState(new PlaybackState.Builder().setState(PlaybackState.STATE_PLAYING, 1_000L, 1f, SystemClock.elapsedRealtime()).build());
+        shadowOf(context.getSystemService(MediaSessionManager.class)).addController(b);
+        for (int i = 0; i < 150 && !"night line".equals(shownLine()); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        // B's line stays: a ticker of A's lines left running would put A's line back within 150 ms.
+        for (int i = 0; i < 25; i++) {
+            assertEquals("night line", shownLine());
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
 }
