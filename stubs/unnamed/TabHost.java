@@ -1,8 +1,8 @@
 // Stands in for Jetpack Compose foundation's PagerState as the tabbed screens name it (the pager
-// behind a tab row): the tree's pager state stand-in, PagerScrollState.
+// behind a tab row): the tree's pager state stand-in, a GeometryContext; every one is an ea0.
 package unnamed;
 
-public class TabHost extends PagerScrollState {
+public class TabHost extends GeometryContext {
     public TabHost(int currentPage, float currentPageOffsetFraction) {
         super(currentPage, currentPageOffsetFraction);
     }

@@ -1,9 +1,9 @@
 // Stands in for Jetpack Compose foundation's DefaultPagerState (what rememberPagerState returns):
-// the concrete pager state, a GeometryContext (the tree's PagerState). Every PagerScrollState that
-// rememberPagerState builds is one of these.
+// the concrete pager state, a TabHost and GeometryContext (the tree's PagerState names). Every
+// PagerScrollState that rememberPagerState builds is one of these.
 package unnamed;
 
-public class ea0 extends GeometryContext {
+public class ea0 extends TabHost {
     public ea0(int currentPage, float currentPageOffsetFraction) {
         super(currentPage, currentPageOffsetFraction);
     }
