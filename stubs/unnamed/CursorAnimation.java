@@ -1,21 +1,22 @@
 // Stands in for Compose foundation's CursorAnimationState: the cursor's alpha, driven by one blink job
-// at a time (jobRef holds it; the core node cancels it with getAndSet(null)).
+// at a time (jobRef holds it; the core node cancels it with getAndSet(null)). LyricFetchCoroutine
+// body 14 (p80 in the first commit) is its snapToVisibleAndAnimate.
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class CursorAnimation {
+    public final boolean animate;
     public final AtomicReference<Job> jobRef = new AtomicReference<>();
-    public final MutableValueState alpha = new MutableValueState(0.0f);
+    public final PointerInputNode2 alpha = new PointerInputNode2(0.0f);
 
-    /** snapToVisibleAndAnimate: (re)starts the blink loop in scope. */
+    public CursorAnimation(boolean animate) {
+        this.animate = animate;
+    }
+
+    /** snapToVisibleAndAnimate in scope: body 14 cancels and joins the previous blink job first. */
     public void start(SourceProvider scope) {
-        Job previous = jobRef.getAndSet(null);
-        if (previous != null) {
-            previous.cancel(null);
-        }
-        alpha.setValue(1.0f);
-        jobRef.set(IslandUtils.startCoroutineWithDefaults(scope, null, new NodeSuspendBlock(this, null, 4), 3));
+        jobRef.set(IslandUtils.startCoroutineWithDefaults(scope, null, new LyricFetchCoroutine(jobRef.getAndSet(null), this, null, 14), 3));
     }
 
     /** cancelAndHide. */

@@ -1,16 +1,12 @@
 // Stands in for the suspend lambdas of Compose foundation's text field core node, merged by kind:
 // 2 = the toolbar handler's onShow (the selection state shows the Cursor or Selection toolbar),
-// 3 = the magnifier's move to its current centre (animateTo with the magnifier spring),
-// 4 = the cursor blink loop (visible 500 ms, hidden 500 ms, until cancelled).
+// 3 = the magnifier's move to its current centre (animateTo with the magnifier spring).
 package unnamed;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class NodeSuspendBlock extends SuspendLambda2 implements Function1, Function2 {
-    private static final long BLINK_MILLIS = 500L;
-
     public final Object node;
     public final int kind;
     private int label;
@@ -47,7 +43,7 @@ public final class NodeSuspendBlock extends SuspendLambda2 implements Function1,
                 selection.updateToolbarState(collapsed ? ToolbarState.Cursor : ToolbarState.Selection);
                 return UnitValue.INSTANCE;
             }
-            case 3: {
+            default: {
                 if (label == 1) {
                     return UnitValue.INSTANCE;
                 }
@@ -58,18 +54,6 @@ public final class NodeSuspendBlock extends SuspendLambda2 implements Function1,
                     return magnifier.animatable.snapTo(PackedOffset.box(center), this);
                 }
                 return magnifier.animatable.animateTo(PackedOffset.box(center), MagnifierDefaults.defaultSpec, this);
-            }
-            default: {
-                CursorAnimation cursor = (CursorAnimation) node;
-                while (true) {
-                    // label 0: show, then wait; label 1: hide, then wait.
-                    cursor.alpha.setValue(label == 0 ? 1.0f : 0.0f);
-                    label = label == 0 ? 1 : 0;
-                    Object waited = kotlinx.coroutines.DelayKt.delay(BLINK_MILLIS, this);
-                    if (waited == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                        return waited;
-                    }
-                }
             }
         }
     }

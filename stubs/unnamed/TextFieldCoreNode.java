@@ -36,7 +36,7 @@ public final class TextFieldCoreNode extends AggregateChildNode implements Intri
             return;
         }
         if (cursorAnimation == null) {
-            cursorAnimation = new CursorAnimation();
+            cursorAnimation = new CursorAnimation(true);
         }
         cursorAnimation.start(coroutineScope());
         changeObserverJob = cursorAnimation.jobRef.get();

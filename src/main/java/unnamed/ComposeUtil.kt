@@ -380,8 +380,8 @@ abstract class ComposeUtil {
         }
 
         @JvmStatic
-        fun wrapState(state: nc2): mg3 {
-            return mg3(state)
+        fun wrapState(state: nc2): ScatterSetWrapper {
+            return ScatterSetWrapper(state)
         }
 
         @JvmStatic

@@ -712,11 +712,11 @@ public final class DispatchFunction implements TwoArgFunction, BinaryFunction {
                             // Below that, nothing is queued and nothing is resumed.
                             if (((c73) recomposer.u.getValue()).compareTo(c73.Idle) >= 0) {
                                 DefaultSpec pending = recomposer.h;
-                                // For an mg3, the backing scatter set is walked directly. Any
+                                // For a ScatterSetWrapper, the backing scatter set is walked directly. Any
                                 // other Set goes through its iterator. Both paths skip ru3
                                 // elements for which f(1) is false.
-                                if (changed instanceof mg3) {
-                                    DefaultSpec scatterSet = ((mg3) changed).d;
+                                if (changed instanceof ScatterSetWrapper) {
+                                    DefaultSpec scatterSet = ((ScatterSetWrapper) changed).backing;
                                     Object[] elements = scatterSet.elements;
                                     long[] metadata = scatterSet.metadata;
                                     int lastIndex = metadata.length - 2;

@@ -1041,8 +1041,8 @@ class LyricFetchCoroutine : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             14 -> {
-                val blinker = captured as CursorAnimationState
-                val alpha = blinker.cursorAlpha
+                val blinker = captured as CursorAnimation
+                val alpha = blinker.alpha
                 if (label == 0 || label == 1) {
                     ResultFactory.throwOnFailure(result)
                     if (label == 0) {

@@ -64,7 +64,7 @@ public final class LyricSettingsAction implements Function1 {
                     is1 sizeSource = (is1) sizeProvider;
                     // The product shrinks to zero as the value reaches 1. At value 0.25 it keeps
                     // three quarters of the size times layoutPass.a().
-                    float unpackHeight = (je0.a(sizeSource.a()) * layoutPass.a()) * (1.0f - animatedValue);
+                    float unpackHeight = (DpSize.unpackHeight(sizeSource.a()) * layoutPass.a()) * (1.0f - animatedValue);
                     layoutPass.L(unpackHeight);
                     layoutPass.o(1.0f);
                 }

@@ -13,6 +13,12 @@ public final class ScatterSetWrapper implements MutableSetMarker, Set, Collectio
     public DefaultSpec backing;
     public DefaultSpec mutableBacking;
 
+    /** wrapIntoSet (mg3 in the first commit): a view of one mutable scatter set, read and written. */
+    public ScatterSetWrapper(DefaultSpec set) {
+        this.backing = set;
+        this.mutableBacking = set;
+    }
+
     /** The backing scatter set (reads), under the name VarintDecoder.kt reads it. */
     public final DefaultSpec getSet() {
         return this.backing;

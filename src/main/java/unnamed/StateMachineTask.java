@@ -157,7 +157,7 @@ public final class StateMachineTask implements Action {
                 case 4:
                     {
                         Config config = (Config) this.one;
-                        UpdatableAnimationState target = (UpdatableAnimationState) this.two;
+                        FloatAnimation target = (FloatAnimation) this.two;
                         EdgeScrollCalculator calculator = (EdgeScrollCalculator) this.three;
                         UnitValue unit = UnitValue.INSTANCE;
                         // Drains the pending queue from its end. Each request whose bounds are
@@ -194,7 +194,7 @@ public final class StateMachineTask implements Action {
                             }
                         }
                         // The target is recomputed on every run, even when requests remain queued.
-                        target.currentValue = Config.computeTarget(config, calculator, 0L);
+                        target.setCurrentValue(Config.computeTarget(config, calculator, 0L));
                         result = unit;
                         return result;
                     }

@@ -248,7 +248,7 @@ public final class pz0 implements LayerNode {
         if (this.isInLayerList) {
             // The pivot is re-derived only when it is off-centre and the recorded size differs.
             // For example, fraction 0.25, 0.5 with size 200 by 100 gives a pivot of 50, 50.
-            if (!ya4.b(this.transformPivot, MathUtils.packFloats(0.5f, 0.5f)) && !TimeSpan2.areEqual(this.layerModel.size, this.size)) {
+            if (!TransformOrigin.isEqual(this.transformPivot, MathUtils.packFloats(0.5f, 0.5f)) && !TimeSpan2.areEqual(this.layerModel.size, this.size)) {
                 Constants2 model = this.layerModel;
                 float pivotX = Float.intBitsToFloat((int) (this.transformPivot >> 32)) * (int) (this.size >> 32);
                 float pivotY = Float.intBitsToFloat((int) (this.transformPivot & 4294967295L)) * (int) (this.size & 4294967295L);
