@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.AlertDialog;
 import android.content.SharedPreferences;
+import android.view.inputmethod.EditorInfo;
 
 import com.brironor.hyperlyric.R;
 import com.brironor.hyperlyric.ui.ComposeTree;
@@ -18,6 +20,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /** The dynamic island page's whitelist tab (WhitelistScreen): the page loads the stored list, its rows open the delete dialog, its add button the add dialog. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,13 +56,14 @@ public class NotificationWhitelistTest {
         assertTrue(ComposeTree.hasText(activity, "com.player.c"));
     }
 
-    /** Opens the add dialog, types name into its field and saves. */
+    /** Opens the add dialog, taps its field and types name as an IME would (through the editor's InputConnection), then saves. */
     private static void addThroughDialog(MainActivity activity, String name) {
         ComposeTree.click(activity, activity.getString(R.string.dialog_add_whitelist_title));
-        TextFieldState field = (TextFieldState) ((yh) ComposeTree.clickableOf(activity, activity.getString(R.string.save)).onClick).f;
-        d44 edit = field.g();
-        edit.c(name, 0, edit.length());
-        field.c(edit);
+        ComposeTree.click(activity, activity.getString(R.string.dialog_add_whitelist_hint));
+        AlertDialog editor = ShadowAlertDialog.getLatestAlertDialog();
+        Shadows.shadowOf(editor).getView().onCreateInputConnection(new EditorInfo()).commitText(name, 1);
+        editor.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ComposeTree.idle();
         ComposeTree.click(activity, activity.getString(R.string.save));
     }
 }
