@@ -141,7 +141,7 @@ public class ComposeContainer extends FrameLayout {
                         view.getResources().getConfiguration().fontScale)),
                 g10.j.provides(view.getLayoutDirection() == LAYOUT_DIRECTION_RTL ? LayoutDirection.Rtl : LayoutDirection.Ltr),
                 g10.q.provides(view.pointerIconService),
-                g10.o.provides(new HostWindowInfo(view)),
+                g10.o.provides(new WindowInfoImpl(view)),
                 g10.localBoundaryAction.provides(new DefaultBoundaryAction(view)),
                 ThemeLocals.LocalDarkTheme.provides(
                         (view.getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK)

@@ -1,15 +1,9 @@
-// Stands in for Jetpack Compose UI's LocalWindowInfo under this holder name. Without an owner providing
-// it, the default is the display size.
+// Stands in for Jetpack Compose UI's LocalWindowInfo under this holder name: the same local as g10.o,
+// provided by the hosting ComposeContainer.
 package unnamed;
 
-import android.content.res.Resources;
-import android.util.DisplayMetrics;
-
 public final class UiLocals {
-    public static final ObjectStateFactory WINDOW_INFO = new ObjectStateFactory(() -> {
-        DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
-        return new WindowInfoImpl(metrics.widthPixels, metrics.heightPixels);
-    });
+    public static final DelegatingFactory WINDOW_INFO = g10.o;
 
     private UiLocals() {
     }

@@ -1,25 +1,48 @@
-// Stands in for Jetpack Compose UI's WindowInfoImpl: the window information the owner view provides.
+// Stands in for Jetpack Compose UI's WindowInfoImpl: the window information the owner view provides
+// (LocalWindowInfo), as WindowInfo and under its obfuscated name is1. Its values are read from the
+// host Compose view when asked: the container is the window (calculateWindowSize: the activity's
+// window bounds, or the configuration's screen size outside an activity) and the focus its window's.
 package unnamed;
 
-public final class WindowInfoImpl implements WindowInfo {
-    public long containerSize;
-    /**
-     * Set by the owner view from onWindowFocusChanged. Without an owner view telling otherwise,
-     * the window that shows the composition is taken as focused.
-     */
-    public boolean windowFocused = true;
+import android.app.Activity;
+import android.content.res.Configuration;
+import android.graphics.Rect;
+import android.view.View;
 
-    public WindowInfoImpl(int width, int height) {
-        this.containerSize = ((long) width << 32) | (height & 0xFFFFFFFFL);
+public final class WindowInfoImpl implements WindowInfo, is1 {
+    public final View view;
+
+    public WindowInfoImpl(View view) {
+        this.view = view;
     }
 
     @Override
     public long getContainerSize() {
-        return this.containerSize;
+        Activity activity = zu1.findActivity(view.getContext());
+        if (activity != null) {
+            Rect bounds = activity.getWindowManager().getCurrentWindowMetrics().getBounds();
+            return ((long) bounds.width() << 32) | (bounds.height() & 0xFFFFFFFFL);
+        }
+        Configuration configuration = view.getResources().getConfiguration();
+        float density = view.getResources().getDisplayMetrics().density;
+        return ((long) Math.round(configuration.screenWidthDp * density) << 32)
+                | (Math.round(configuration.screenHeightDp * density) & 0xFFFFFFFFL);
     }
 
     @Override
     public boolean isWindowFocused() {
-        return this.windowFocused;
+        return view.hasWindowFocus();
+    }
+
+    @Override
+    public long a() {
+        long size = getContainerSize();
+        float density = view.getResources().getDisplayMetrics().density;
+        return Offset.pack((int) (size >> 32) / density, (int) size / density);
+    }
+
+    @Override
+    public long b() {
+        return getContainerSize();
     }
 }

@@ -1,7 +1,6 @@
 // Stands in for part of Jetpack Compose UI's CompositionLocals holder (obfuscated name): e is
-// LocalDensity and j is LocalLayoutDirection, both provided by the hosting ComposeContainer. Its
-// other members (the keyboard, window-info, font-resolver locals and the a(...) composable) are not
-// written here.
+// LocalDensity, j LocalLayoutDirection and o LocalWindowInfo, provided by the hosting ComposeContainer.
+// Its other members (the font-resolver locals among them) are not written here.
 package unnamed;
 
 public final class g10 {
@@ -15,7 +14,7 @@ public final class g10 {
         throw new IllegalStateException("CompositionLocal LocalLayoutDirection not present");
     }, 2);
 
-    /** LocalWindowInfo (staticCompositionLocalOf): the host view's window info (is1), provided by ComposeContainer. */
+    /** LocalWindowInfo (staticCompositionLocalOf): the host view's WindowInfoImpl, provided by ComposeContainer. */
     public static final DelegatingFactory o = new DelegatingFactory(() -> {
         throw new IllegalStateException("CompositionLocal LocalWindowInfo not present");
     }, 2);
