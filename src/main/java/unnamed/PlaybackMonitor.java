@@ -17,11 +17,18 @@ public final class PlaybackMonitor {
         this.state = state;
     }
 
-    /** The current player's playback, looked up anew on each call. */
+    /**
+     * The current player's playback, looked up anew on each call (the session list is set up first, as
+     * nothing else may have read it yet when SystemUI first shows a host).
+     */
     public static PlaybackMonitor current() {
         String packageName = LyricsBridge.currentPackage;
         if (packageName == null) {
             return new PlaybackMonitor(null, PlaybackState.STATE_NONE);
+        }
+        HyperLyricModule module = HyperLyricModule.instance;
+        if (module != null && module.application != null) {
+            MediaSessionHelper.ensureSessionManager(module.application);
         }
         MediaController controller = MediaSessionHelper.findController(MediaSessionHelper.sessions, packageName, null);
         PlaybackState playbackState = controller != null ? controller.getPlaybackState() : null;

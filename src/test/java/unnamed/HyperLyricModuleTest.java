@@ -368,7 +368,7 @@ public class HyperLyricModuleTest {
     public void islandContentViewAttachingOnAFreshStartShowsTheLyric() throws Exception {
         XposedFramework framework = new XposedFramework("com.android.systemui", new ApplicationInfo());
         Activity window = Robolectric.setupActivity(Activity.class);
-        HyperLyricModule module = startWithTheIslandShown(framework, "lyricinfo", window);
+        HyperLyricModule module = startWithTheIslandShown(framework, "lyricinfo", window, () -> { });
         playerSingsToTheIsland(window, window.findViewById(android.R.id.content));
 
         module.stopLyricRuntime();
@@ -381,8 +381,13 @@ public class HyperLyricModuleTest {
         BinderHub.INSTANCE.reset();
         XposedFramework framework = new XposedFramework("com.android.systemui", new ApplicationInfo());
         Activity window = Robolectric.setupActivity(Activity.class);
-        HyperLyricModule module = startWithTheIslandShown(framework, "superlyric", window);
-        superLyricPlayerSingsToTheIsland(window, window.findViewById(android.R.id.content));
+        // The player plays and publishes before SystemUI shows its island: the island shows the current line at once.
+        MediaController[] player = new MediaController[1];
+        HyperLyricModule module = startWithTheIslandShown(framework, "superlyric", window, () -> {
+            player[0] = playerSession(window, "com.example.player", PlaybackState.STATE_PLAYING, null);
+            publishSong("Gamma", "gamma first", "gamma second");
+        });
+        islandFollowsTheSuperLyricPlayer(player[0], window.findViewById(android.R.id.content));
 
         module.stopLyricRuntime();
         framework.hooksOf(module).forEach(XposedInterface.HookHandle::unhook);
@@ -390,9 +395,11 @@ public class HyperLyricModuleTest {
 
     /**
      * SystemUI loads the module (island lyrics from the given source), then the
-     * island plugin, which shows the player's media notification in its content view in window.
+     * island plugin, which shows the player's media notification in its content view in window (after
+     * beforeAttach has run).
      */
-    private static HyperLyricModule startWithTheIslandShown(XposedFramework framework, String source, Activity window) throws Exception {
+    private static HyperLyricModule startWithTheIslandShown(XposedFramework framework, String source, Activity window,
+            Runnable beforeAttach) throws Exception {
         ClassLoader systemUiLoader = DynamicIslandContentView.class.getClassLoader();
         ShadowApplication.setProcessName("com.android.systemui");
         SharedPreferences prefs = framework.remotePreferences("com.example.hyperlyric_preferences");
@@ -401,6 +408,7 @@ public class HyperLyricModuleTest {
         framework.packageLoaded("com.android.systemui", new ApplicationInfo(), systemUiLoader, true);
         XposedFramework.call(Application.class.getDeclaredMethod("onCreate"), RuntimeEnvironment.getApplication());
         framework.packageLoaded("miui.systemui.plugin", new ApplicationInfo(), systemUiLoader, false);
+        beforeAttach.run();
 
         // The content view attaches (called through the framework too: a plain JVM cannot patch
         // View.onAttachedToWindow).
@@ -421,6 +429,10 @@ public class HyperLyricModuleTest {
     private static void superLyricPlayerSingsToTheIsland(Activity window, View island) {
         MediaController player = playerSession(window, "com.example.player", PlaybackState.STATE_PLAYING, null);
         publishSong("Gamma", "gamma first", "gamma second");
+        islandFollowsTheSuperLyricPlayer(player, island);
+    }
+
+    private static void islandFollowsTheSuperLyricPlayer(MediaController player, View island) {
         assertIslandShows(island, "gamma first");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100));
         assertIslandShows(island, "gamma second");
