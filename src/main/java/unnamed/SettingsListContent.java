@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function1;
  * Scaffold body of the media cards screen (LyricSlotInjector.listSettingsScreen, kind 7; no other
  * kind is constructed): a lazy column, behind the top bar's scroll behaviour and on the backdrop
  * layer when there is one, filled by SectionBuilder's media-card variant (sections, the
- * collapsing switch, the notification and super-island card switchers). The states it passes are
- * the stored preferences: key_hook_aod_disable_media_card_collapsing and
+ * island whitelist removal switch, the notification and super-island card switchers). The states it
+ * passes are the stored preferences: key_hook_remove_island_whitelist and
  * key_hook_{notification,island}_media_card_switcher_{enabled,mode,max_count}; each switcher's
  * last state (the count dialog's visibility) starts closed.
  * GUESS: haptics and onAction (the snackbar message callback) are held but not wired - the rows
@@ -44,7 +44,7 @@ public final class SettingsListContent implements ComposableFunction {
         }
         SharedPreferences prefs = (SharedPreferences) prefsValue;
         NavigationStack navigator = (NavigationStack) composer.consume(NavLocals.NAVIGATOR);
-        BooleanState collapsing = booleanPref(prefs, "key_hook_aod_disable_media_card_collapsing", composer);
+        BooleanState removeIslandWhitelist = booleanPref(prefs, "key_hook_remove_island_whitelist", composer);
         BooleanState notificationEnabled = booleanPref(prefs, "key_hook_notification_media_card_switcher_enabled", composer);
         tv2 notificationMode = intPref(prefs, "key_hook_notification_media_card_switcher_mode", 1, composer);
         tv2 notificationCount = intPref(prefs, "key_hook_notification_media_card_switcher_max_count", 3, composer);
@@ -62,7 +62,7 @@ public final class SettingsListContent implements ComposableFunction {
         if (builderValue == empty) {
             SectionBuilder builder = new SectionBuilder(2);
             builder.callback = navigator;
-            builder.sectionState = collapsing;
+            builder.sectionState = removeIslandWhitelist;
             builder.dataSource = notificationEnabled;
             builder.layoutState = notificationMode;
             builder.titleText = notificationCount;

@@ -33,6 +33,19 @@ public class MediaCardToggleTest {
     }
 
     @Test
+    public void islandWhitelistRemovalSwitchShowsAndTogglesItsOwnKey() {
+        MainActivity activity = ComposeTree.mainPage("媒体卡片", "移除超级岛白名单");
+        SharedPreferences prefs = activity.getSharedPreferences("com.brironor.hyperlyric_preferences", Context.MODE_PRIVATE);
+        assertTrue(prefs.getBoolean("key_hook_remove_island_whitelist", false));
+        // Opened again, the switch reads the stored key: a tap turns it off.
+        activity.onBackPressed();
+        ComposeTree.idle();
+        ComposeTree.click(activity, "媒体卡片");
+        ComposeTree.click(activity, "移除超级岛白名单");
+        assertFalse(prefs.getBoolean("key_hook_remove_island_whitelist", true));
+    }
+
+    @Test
     public void superIslandMediaCardPageStoresItsSwitchesAndGoesBack() {
         MainActivity activity = ComposeTree.mainPage("媒体卡片", "超级岛", "隐藏时间");
 
