@@ -36,7 +36,7 @@ suspend fun updateLyrics(
         }
         val emptyMessage = controller.context.getString(R.string.no_lyric_data)
         controller.statusText = emptyMessage
-        controller.notifier.presentLyric(emptyMessage, track, false)
+        controller.notifier.presentLyric(emptyMessage, controller.fallbackSnapshot ?: track, false)
         controller.notifier.updateNotificationState(LyricStateStore.snapshot(), true)
     } else {
         controller.lyrics = lyrics

@@ -20,6 +20,8 @@ public final class MetadataSource {
     /** Title of the song last seen. */
     public String currentTitle;
     public Job coverRetryJob;
+    /** Told when the retry poll publishes a late cover (the service then reads the song again). */
+    public Runnable onLateCover;
 
     public MetadataSource(SourceProvider scope) {
         this(scope, 3, 500L);
@@ -49,7 +51,7 @@ public final class MetadataSource {
                 coverRetryJob = null;
             }
         }
-        publishMetadata(controller);
+        publish(controller);
         if (coverOf(metadata) == null && coverRetryCount < maxCoverRetries
                 && (coverRetryJob == null || !coverRetryJob.isActive())) {
             LyricStateStore.setCoverPending(true);
@@ -59,6 +61,11 @@ public final class MetadataSource {
 
     /** Publishes the session's current song: package, duration and cover (album art, else art). */
     public void publishMetadata(MediaController controller) {
+        publish(controller);
+        if (onLateCover != null) onLateCover.run();
+    }
+
+    private void publish(MediaController controller) {
         MediaMetadata metadata = controller.getMetadata();
         if (metadata == null) {
             return;

@@ -107,11 +107,21 @@ public final class LiveLyricService extends NotificationListenerService {
         if ("key_notification_whitelist_packages".equals(key)) {
             NotificationWhitelistStore.loadWhitelist(this);
             reselect();
+        } else if ("key_hook_enable_dynamic_island".equals(key) && !prefs.getBoolean(key, false)) {
+            // The island switch off: the song is forgotten (its jobs stop, its notifications go).
+            songKey = "";
+            controller.clear();
+        } else if ("key_service_lyric_source".equals(key)) {
+            // Another lyric source: the current song's lyric is loaded again from it.
+            refresh(true);
         } else if (key != null && (key.startsWith("key_notification_") || key.startsWith("key_island_")
                 || key.startsWith("key_focus_") || key.equals("key_normal_notification_title_style")
-                || key.equals("key_hook_enable_dynamic_island") || key.equals("key_service_lyric_source"))) {
-            // Display settings: redraw the current song with them.
-            refresh(true);
+                || key.equals("key_hook_enable_dynamic_island"))) {
+            // Display settings (or the island on): the line or status text shown is presented again with them.
+            scheduler.currentLine = null;
+            controller.statusText = null;
+            refresh(false);
+            controller.pushState(true);
         }
     };
 
@@ -143,6 +153,7 @@ public final class LiveLyricService extends NotificationListenerService {
         controller.scope = scope;
         this.controller = controller;
         metadataSource = new MetadataSource(scope);
+        metadataSource.onLateCover = () -> post(() -> refresh(false));
 
         preferences.registerOnSharedPreferenceChangeListener(preferenceListener);
         FileLogger.INSTANCE.debug(TAG, "服务已创建");
@@ -276,7 +287,14 @@ public final class LiveLyricService extends NotificationListenerService {
         MediaController c = activeController;
         if (c == null) return;
         MediaMetadata metadata = c.getMetadata();
-        if (metadata == null) return;
+        if (metadata == null) {
+            // A player without a song yet: the song of the player followed before is forgotten.
+            if (!songKey.isEmpty()) {
+                songKey = "";
+                controller.clear();
+            }
+            return;
+        }
         PlaybackState state = c.getPlaybackState();
         String packageName = c.getPackageName();
         String title = text(metadata, MediaMetadata.METADATA_KEY_TITLE);

@@ -23,10 +23,14 @@ import android.service.notification.StatusBarNotification;
 
 import com.brironor.hyperlyric.R;
 
+import java.time.Duration;
 import java.util.Collections;
+import java.util.concurrent.TimeUnit;
 
+import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import unnamed.Job;
 import unnamed.LyricStateStore;
@@ -126,6 +131,38 @@ public class LiveLyricServiceTest {
         assertEquals("", shownLine());
     }
 
+    /** A display setting changed while playing draws the song again with it (the title alone) and loads nothing again. */
+    @Test
+    public void displaySettingChangedWhilePlayingRedrawsWithoutLoadingAgain() throws InterruptedException {
+        play("Night Song", "Some Band");
+        for (int i = 0; i < 100 && "Some Band - Night Song".equals(service.controller.statusText); i++) Thread.sleep(20);
+
+        context.getSharedPreferences(LiveLyricService.PREFS_NAME, 0).edit().putInt("key_normal_notification_title_style", 1).commit();
+        shadowOf(Looper.getMainLooper()).idle();
+        Notification n = shadowOf(context.getSystemService(NotificationManager.class)).getNotification(LiveLyricService.NOTIFICATION_ID);
+        assertEquals("Night Song", String.valueOf(n.extras.getCharSequence(Notification.EXTRA_SUB_TEXT)));
+        assertEquals(context.getString(R.string.no_lyric_data), service.controller.statusText);
+        assertEquals(1, lyricServer.getRequestCount());
+    }
+
+    /** A pause while the load (which finds no lyric) still runs: its no-lyric text is posted paused, so the pause job starts. */
+    @Test
+    public void pauseWhileALoadFindsNoLyricStartsThePauseJob() throws InterruptedException {
+        lyricServer.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return new MockResponse().setResponseCode(404).setHeadersDelay(1, TimeUnit.SECONDS);
+            }
+        });
+        MediaController player = play("Night Song", "Some Band");
+        setState(player, PlaybackState.STATE_PAUSED);
+
+        Job pauseJob = null;
+        for (int i = 0; i < 150 && (pauseJob = service.notifier.progressJob) == null; i++) Thread.sleep(20);
+        assertEquals(context.getString(R.string.no_lyric_data), service.controller.statusText);
+        assertTrue(pauseJob != null && pauseJob.isActive());
+    }
+
     @Test
     public void playerOwnLyricSourceShowsTheTickerLineThePlayerPosts() {
         context.getSharedPreferences(LiveLyricService.PREFS_NAME, 0).edit().putInt("key_service_lyric_source", 4).commit();
@@ -191,6 +228,18 @@ public class LiveLyricServiceTest {
         assertEquals("morning line", shownLine());
     }
 
+    /** The island switch turned off while a line shows removes the notification at once and stops the line ticker. */
+    @Test
+    public void islandSwitchOffRemovesTheNotification() throws InterruptedException {
+        play("Day Song", "Other Band", "lyric", "[00:00.20]morning line\n[01:00.00]later line");
+        assertEquals("morning line", shownLineOnceChangedFrom(""));
+
+        context.getSharedPreferences(LiveLyricService.PREFS_NAME, 0).edit().putBoolean("key_hook_enable_dynamic_island", false).commit();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(context.getSystemService(NotificationManager.class)).getNotification(LiveLyricService.NOTIFICATION_ID));
+        assertNull(service.scheduler.lyricsJob);
+    }
+
     private void setState(MediaController player, int state) {
         PlaybackState playback = new PlaybackState.Builder().setState(state, 2_000L, 1f, SystemClock.elapsedRealtime()).build();
         shadowOf(player).setPlaybackState(playback);
@@ -198,19 +247,26 @@ public class LiveLyricServiceTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The first metadata has no cover; the one the player sets a moment later (no callback) is polled and published. */
+    /** The first metadata has no cover; the one the player sets a moment later (no callback) is polled, published and kept at the next line. */
     @Test
     public void coverThePlayerSendsLaterIsPublished() throws InterruptedException {
-        MediaController player = play("Night Song", "Some Band");
+        MediaController player = play("Day Song", "Other Band", "lyric", "[00:00.20]morning line\n[00:03.00]later line");
+        assertEquals("morning line", shownLineOnceChangedFrom(""));
         Bitmap cover = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
         shadowOf(player).setMetadata(new MediaMetadata.Builder(player.getMetadata())
                 .putBitmap(MediaMetadata.METADATA_KEY_ALBUM_ART, cover).build());
 
         for (int i = 0; i < 150 && LyricStateStore.snapshot().albumArt != cover; i++) Thread.sleep(20);
         assertSame(cover, LyricStateStore.snapshot().albumArt);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(3));
+        assertEquals("later line", shownLineOnceChangedFrom("morning line"));
+        assertSame(cover, LyricStateStore.snapshot().albumArt);
     }
 
-    /** A pauses and B plays: the service follows B, and from then on only B's line is shown (no ticker of A's lines is left running). */
+    /**
+     * A pauses and B plays, without a song yet: A's line goes; B's song comes, and from then on only B's line is
+     * shown (no ticker of A's lines is left running).
+     */
     @Test
     public void theServiceFollowsThePlayerThatStartsPlaying() throws InterruptedException {
         String other = "com.example.other";
@@ -221,10 +277,15 @@ public class LiveLyricServiceTest {
 
         MediaController b = new MediaSession(context, other).getController();
         shadowOf(b).setPackageName(other);
-        shadowOf(b).setMetadata(new MediaMetadata.Builder(a.getMetadata()).putString(MediaMetadata.METADATA_KEY_TITLE, "Night Song")
-                .putString("lyric", "[00:00.20]night line").build());
         shadowOf(b).setPlaybackState(new PlaybackState.Builder().setState(PlaybackState.STATE_PLAYING, 1_000L, 1f, SystemClock.elapsedRealtime()).build());
         shadowOf(context.getSystemService(MediaSessionManager.class)).addController(b);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(context.getSystemService(NotificationManager.class)).getNotification(LiveLyricService.NOTIFICATION_ID));
+        MediaMetadata song = new MediaMetadata.Builder(a.getMetadata()).putString(MediaMetadata.METADATA_KEY_TITLE, "Night Song")
+                .putString("lyric", "[00:00.20]night line").build();
+        shadowOf(b).setMetadata(song);
+        shadowOf(b).executeOnMetadataChanged(song);
+        shadowOf(Looper.getMainLooper()).idle();
         for (int i = 0; i < 150 && !"night line".equals(shownLine()); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
