@@ -1,7 +1,13 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.Configuration;
+
+import kotlin.jvm.functions.Function1;
+
 /**
- * R8-merged holder (see handoff/hookswitch.txt): the settings theme wrapper (show, body lost), the hook-side
+ * R8-merged holder (see handoff/hookswitch.txt): the settings theme wrapper (show), the hook-side
  * session/status helpers (createSession, current, from, get, q: bodies lost) and several Compose defaults
  * (DEFAULT, EMPTY, n, DISABLED_MARKER, HIDDEN_MARKER) that belong to other classes. Only the singleton is
  * written; SessionUpdateTask synchronizes on it.
@@ -55,11 +61,47 @@ public final class HookSwitch {
     }
 
     /**
-     * The settings theme wrapper: the content runs inside it with the composer it is given.
-     * The lost body also provided the UI-style locals; content reads the defaults then.
+     * The settings theme wrapper: remembers key_ui_style, key_theme_mode, key_monet_color and key_enable_blur,
+     * kept current by PreferenceSyncListener kind 1 while composed (DisposeTask 4 unregisters it), and runs the
+     * content with the UI-style locals (j84), the theme mode (a Queue) and its dark flag. "Follow system" (style 0)
+     * counts as not OS4: a GUESS, the tree shows no system check. The tree holds only the light colour scheme
+     * (PaletteDefaults), so ThemeLocals.colors keeps it and the Monet colour is kept but used by nothing.
      */
     public final void show(Object content, qt0 composer, int changed) {
-        qt0.invokeFunction(content, composer, Integer.valueOf(0));
+        Context context = (Context) composer.j(l9.b);
+        Object prefsSlot = composer.Q();
+        if (prefsSlot == ComposerSentinels.EMPTY) {
+            prefsSlot = context.getSharedPreferences("com.brironor.hyperlyric_preferences", 0);
+            composer.n0(prefsSlot);
+        }
+        SharedPreferences prefs = (SharedPreferences) prefsSlot;
+        Object styleSlot = composer.Q();
+        MutableIntState style = (MutableIntState) (styleSlot == ComposerSentinels.EMPTY ? do1.f(prefs.getInt("key_ui_style", 0), composer) : styleSlot);
+        Object themeSlot = composer.Q();
+        MutableIntState theme = (MutableIntState) (themeSlot == ComposerSentinels.EMPTY ? do1.f(prefs.getInt("key_theme_mode", 0), composer) : themeSlot);
+        Object monetSlot = composer.Q();
+        BooleanState monet = (BooleanState) (monetSlot == ComposerSentinels.EMPTY ? do1.f(prefs.getInt("key_monet_color", 0), composer) : monetSlot);
+        Object blurSlot = composer.Q();
+        BooleanState blur = (BooleanState) (blurSlot == ComposerSentinels.EMPTY ? do1.g(prefs, "key_enable_blur", true, composer) : blurSlot);
+        Effects.disposableEffect(prefs, (Function1) scope -> {
+            PreferenceSyncListener listener = new PreferenceSyncListener(1);
+            listener.primaryIntState = style;
+            listener.secondaryIntState = theme;
+            listener.secondaryState = monet;
+            listener.primaryState = blur;
+            prefs.registerOnSharedPreferenceChangeListener(listener);
+            DisposeTask dispose = new DisposeTask(4);
+            dispose.first = prefs;
+            dispose.second = listener;
+            return dispose;
+        }, composer);
+        int mode = theme.getIntValue();
+        int night = ((Configuration) composer.j(ResourceKeys.configuration)).uiMode & Configuration.UI_MODE_NIGHT_MASK;
+        // As MainActivity's window background: 1 and 4 light, 2 and 5 dark, the rest follow the system.
+        boolean dark = mode == 2 || mode == 5 || (mode != 1 && mode != 4 && night == Configuration.UI_MODE_NIGHT_YES);
+        BlurFactory.provideArray(new Object[] {j84.b.provides(style.getIntValue() == 2), j84.c.provides(style.getIntValue()),
+                j84.d.provides(blur.getValue()), SchemeFactory.localThemeMode.provides(Queue.fromPreference(mode)),
+                ThemeLocals.LocalDarkTheme.provides(dark)}, content, composer, 0);
     }
 
     /** The restart of show (ComposableLambdaImpl3 kind 25 recomposes it with the same content). */

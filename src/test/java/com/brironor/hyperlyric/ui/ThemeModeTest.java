@@ -11,8 +11,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
-/** key_theme_mode: 0 follows the system's night setting, 1 forces light (forced dark: AppPreferencesTest). */
+import unnamed.LocalMap;
+import unnamed.Queue;
+import unnamed.SchemeFactory;
+import unnamed.ThemeLocals;
+import unnamed.j84;
+
+/** key_theme_mode: 0 follows the system's night setting, 1 forces light (forced dark: AppPreferencesTest); the theme wrapper hands the choices to the content. */
 @RunWith(RobolectricTestRunner.class)
 public class ThemeModeTest {
     private static final int LIGHT = -526345;
@@ -30,5 +37,19 @@ public class ThemeModeTest {
         RuntimeEnvironment.setQualifiers("+night");
         assertEquals(Color.BLACK, backgroundFor(0));
         assertEquals(LIGHT, backgroundFor(1));
+    }
+
+    @Test
+    @Config(qualifiers = "zh-rCN")
+    public void uiStyleAndDarkThemeReachTheContent() {
+        MainActivity activity = ComposeTree.mainPage("应用设置");
+        ComposeTree.click(activity, "HyperOS 4");
+        ComposeTree.click(activity, "深色");
+        // What the content reads: the UI style row's index and glass style, the theme mode and its dark flag.
+        LocalMap locals = (LocalMap) ComposeTree.root(activity).getChildren().get(0).compositionLocalMap;
+        assertEquals(2, locals.read(j84.c));
+        assertEquals(Boolean.TRUE, locals.read(j84.b));
+        assertEquals(Queue.DARK, locals.read(SchemeFactory.localThemeMode));
+        assertEquals(Boolean.TRUE, locals.read(ThemeLocals.LocalDarkTheme));
     }
 }
