@@ -15,7 +15,7 @@ public final class StringUtils {
     // ---- tests ----
 
     public static boolean isBlank(CharSequence text) {
-        return StringsKt.isBlank(text);
+        return text == null || StringsKt.isBlank(text);
     }
 
     public static boolean isEmpty(String text) {

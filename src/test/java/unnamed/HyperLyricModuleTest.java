@@ -173,9 +173,12 @@ public class HyperLyricModuleTest {
         assertEquals(1, statusBar.contents.getChildCount());
         assertEquals(View.VISIBLE, statusBar.clock.getVisibility());
 
-        // Switched to the media-session source while a line shows: that source has no line, so the clock is back.
+        // A song without title, artist or album shows too. Then, switched to the media-session source while a
+        // line shows: that source has no line, so the clock is back.
         setState(player, PlaybackState.STATE_PLAYING);
-        publishSong("Delta", "delta first", "delta second");
+        SuperLyric.publisher().publish(new Lyric("Epsilon", null, null, null, 6000, Arrays.asList(new Line("epsilon", 0, 6000))));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("epsilon", host.lyricLine.getRawLine().getText());
         assertEquals(View.GONE, statusBar.clock.getVisibility());
         prefs.edit().putString("key_hook_lyric_source", "lyricinfo").commit();
         shadowOf(Looper.getMainLooper()).idle();

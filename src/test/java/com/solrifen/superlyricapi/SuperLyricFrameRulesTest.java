@@ -3,9 +3,11 @@ package com.solrifen.superlyricapi;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import com.solrifen.superlyricapi.internal.Background;
 import com.solrifen.superlyricapi.internal.BinderHub;
 import com.solrifen.superlyricapi.legacy.LegacyV37;
 import com.solrifen.superlyricapi.model.Line;
@@ -23,6 +25,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -113,6 +117,81 @@ public class SuperLyricFrameRulesTest {
         assertEquals(1, sent.size());
     }
 
+    /**
+     * A STATE frame for a song the receiver does not hold fetches the song on the background; a FULL
+     * frame arriving meanwhile, for that song or another, is newer and stays the last delivered.
+     */
+    @Test
+    public void fullFrameArrivingDuringAFetchStaysTheLastDelivered() throws Exception {
+        Lyric other = new Lyric("song-8", "Other", "Artist", "Album", 4000, LINES);
+        List<ILyricFrameListener> sinks = new ArrayList<>();
+        CountDownLatch[] release = new CountDownLatch[1];
+        byte[][] latest = new byte[1][];
+        ShadowServiceManager.addBinderService("superlyric", ISuperLyricService.class, new ISuperLyricService.Stub() {
+            @Override
+            public int publish(byte[] frame) {
+                return 0;
+            }
+
+            @Override
+            public void clear() {
+            }
+
+            @Override
+            public int registerListener(ILyricFrameListener l) {
+                sinks.add(l);
+                return 0;
+            }
+
+            @Override
+            public void unregisterListener(ILyricFrameListener l) {
+            }
+
+            @Override
+            public byte[] latest() {
+                try {
+                    release[0].await(5, TimeUnit.SECONDS);
+                } catch (InterruptedException ignored) {
+                }
+                return latest[0];
+            }
+
+            @Override
+            public int getApiVersion() {
+                return SuperLyric.API_VERSION;
+            }
+        });
+        BinderHub.INSTANCE.reset();
+        List<LyricView> views = new ArrayList<>();
+        LyricListener listener = new LyricListener() {
+            @Override
+            public void onLyric(LyricView view) {
+                views.add(view);
+            }
+
+            @Override
+            public void onStop(Stop stop) {
+            }
+        };
+        assertEquals(Receiver.RegisterResult.OK, SuperLyric.receiver().register(listener));
+        // The fetch answers with the state the STATE frame named (100 ms in); the FULL frame is at 1600 ms.
+        for (Lyric fetched : Arrays.asList(LYRIC, other)) {
+            release[0] = new CountDownLatch(1);
+            State old = new State(fetched.getId(), 0, 100L, 1f, PlaybackState.PLAYING);
+            latest[0] = Frame.full(fetched, old, "p").encode();
+            sinks.get(0).onFrame(Frame.state(old, "p").encode());
+            sinks.get(0).onFrame(Frame.full(LYRIC, new State("song-7", 1, 1600L, 1f, PlaybackState.PLAYING), "p").encode());
+            release[0].countDown();
+            CountDownLatch fetchDone = new CountDownLatch(1);
+            Background.post(fetchDone::countDown);
+            assertTrue(fetchDone.await(5, TimeUnit.SECONDS));
+            LyricView last = views.get(views.size() - 1);
+            assertEquals("song-7", last.getLyric().getId());
+            assertEquals(1600L, last.getPosition());
+        }
+        SuperLyric.receiver().unregisterAll();
+    }
+
     @Test
     public void withNoServiceRegisteredEveryCallReportsItUnavailable() {
         // An earlier test's service stays in Robolectric's service manager: it is taken away here.
@@ -160,5 +239,7 @@ public class SuperLyricFrameRulesTest {
                 LegacyV37.lift(bare.setPosition(300L), null).getState());
         assertEquals(new Stop("Song##Singer", StopReason.STOPPED, "p"),
                 LegacyV37.lift(bare.setPosition(-1L), "p").getStop());
+        // A blank lyricId makes the lyric invalid: nothing is lifted.
+        assertNull(LegacyV37.lift(data.setLyricId(" "), "p"));
     }
 }

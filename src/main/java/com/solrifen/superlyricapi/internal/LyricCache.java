@@ -56,7 +56,10 @@ public final class LyricCache {
             synchronized (lock) {
                 doc = d;
                 publisher = frame.getPublisher();
-                if (pending != null && Objects.equals(pending.getId(), d.getId())) pending = null;
+                // A full frame is newer than any fetch in flight, whatever its id: drop the fetch.
+                pending = null;
+                fetching = false;
+                fetchingId = null;
             }
             return new LyricView(d, frame.getState(), frame.getPublisher());
         }
@@ -119,7 +122,8 @@ public final class LyricCache {
         }
         LyricView view = null;
         synchronized (lock) {
-            // Cleared by a STOP, or superseded by a fetch for another id: drop the result.
+            // Cleared by a STOP, or superseded by a FULL frame or a fetch for another id: drop the
+            // result.
             if (!fetching || !Objects.equals(fetchingId, state.getId())) return;
             fetching = false;
             fetchingId = null;

@@ -87,8 +87,8 @@ public final class Lyric {
     public Lyric(String id, String title, String artist, String album, long duration, List<Line> lines) {
         this();
         if (StringUtils.isBlank(id)) {
-            Logger.fail("lyricId is required and must not be blank");
-            // If Logger.fail returns, throw null still aborts construction with a
+            Logger.illegalArgument("lyricId is required and must not be blank");
+            // If the Logger call returns, throw null still aborts construction with a
             // NullPointerException.
             throw null;
         }
@@ -98,7 +98,7 @@ public final class Lyric {
         }
         // A null list also fails here, with a NullPointerException from isEmpty.
         if (lines.isEmpty()) {
-            Logger.fail("lines must not be empty");
+            Logger.illegalArgument("lines must not be empty");
             throw null;
         }
 
