@@ -118,11 +118,12 @@ public class SuperLyricFrameRulesTest {
     }
 
     /**
-     * A STATE frame for a song the receiver does not hold fetches the song on the background; a FULL
-     * frame arriving meanwhile, for that song or another, is newer and stays the last delivered.
+     * A STATE frame joins the newest lyric of its publisher. For a song the receiver does not hold it
+     * fetches the song on the background; a FULL frame arriving meanwhile, for that song or another, is
+     * newer and stays the last delivered. Another publisher's lyric and its STOP leave it alone.
      */
     @Test
-    public void fullFrameArrivingDuringAFetchStaysTheLastDelivered() throws Exception {
+    public void stateFramesJoinTheNewestLyricOfTheirPublisher() throws Exception {
         Lyric other = new Lyric("song-8", "Other", "Artist", "Album", 4000, LINES);
         List<ILyricFrameListener> sinks = new ArrayList<>();
         CountDownLatch[] release = new CountDownLatch[1];
@@ -189,6 +190,12 @@ public class SuperLyricFrameRulesTest {
             assertEquals("song-7", last.getLyric().getId());
             assertEquals(1600L, last.getPosition());
         }
+        sinks.get(0).onFrame(Frame.full(other, null, "q").encode());
+        sinks.get(0).onFrame(Frame.state(new State(null, 1, 1700L, 1f, PlaybackState.PLAYING), "p").encode());
+        assertEquals("song-7", views.get(views.size() - 1).getLyric().getId());
+        sinks.get(0).onFrame(Frame.stop(new Stop("song-8", StopReason.STOPPED, "q")).encode());
+        sinks.get(0).onFrame(Frame.state(new State("song-7", 1, 1800L, 1f, PlaybackState.PLAYING), "p").encode());
+        assertEquals(1800L, views.get(views.size() - 1).getPosition());
         SuperLyric.receiver().unregisterAll();
     }
 

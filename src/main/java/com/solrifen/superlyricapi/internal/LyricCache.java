@@ -8,6 +8,8 @@ import com.solrifen.superlyricapi.model.Lyric;
 import com.solrifen.superlyricapi.model.State;
 import com.solrifen.superlyricapi.wire.Frame;
 
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
@@ -15,10 +17,11 @@ import unnamed.MediaLyricTask;
 import unnamed.UnitValue;
 
 /**
- * Joins frames into {@link LyricView}s. A FULL frame carries the document and replaces the cached
- * one; a STATE frame only names the document by id, so it is joined with the cached document. When
- * that document is missing (the receiver bound after it was published), it is fetched from the
- * service on the background thread and the resulting view goes to {@code deliver}.
+ * Joins frames into {@link LyricView}s. A FULL frame carries the document and replaces its
+ * publisher's cached one; a STATE frame only names the document by id, so it is joined with its
+ * publisher's cached document. When that document is missing (the receiver bound after it was
+ * published), it is fetched from the service on the background thread and the resulting view goes
+ * to {@code deliver}.
  */
 public final class LyricCache {
 
@@ -31,9 +34,8 @@ public final class LyricCache {
 
     private final Object lock = new Object();
 
-    private Lyric doc;
-
-    private String publisher;
+    /** The newest document of each publisher, so one publisher's frames never meet another's. */
+    private final Map<String, Lyric> docs = new HashMap<>();
 
     /** Newest state waiting for its document, and the id being fetched for it. */
     private State pending;
@@ -54,8 +56,7 @@ public final class LyricCache {
             Lyric d = frame.getDoc();
             if (d == null) return null;
             synchronized (lock) {
-                doc = d;
-                publisher = frame.getPublisher();
+                docs.put(frame.getPublisher(), d);
                 // A full frame is newer than any fetch in flight, whatever its id: drop the fetch.
                 pending = null;
                 fetching = false;
@@ -69,11 +70,10 @@ public final class LyricCache {
         String id = state.getId();
         boolean fetch;
         synchronized (lock) {
-            Lyric d = doc;
-            // A state without an id refers to whatever document is cached.
+            Lyric d = docs.get(frame.getPublisher());
+            // A state without an id refers to whatever document its publisher has cached.
             if (d != null && (id == null || id.equals(d.getId()))) {
-                String from = frame.getPublisher() != null ? frame.getPublisher() : publisher;
-                return new LyricView(d, state, from);
+                return new LyricView(d, state, frame.getPublisher());
             }
             pending = state;
             // One fetch per document id at a time.
@@ -92,11 +92,10 @@ public final class LyricCache {
         return null;
     }
 
-    /** Forgets the document and any waiting state (after a STOP). */
-    public final void clear() {
+    /** Forgets [publisher]'s document and any waiting state (after its STOP). */
+    public final void clear(String publisher) {
         synchronized (lock) {
-            doc = null;
-            publisher = null;
+            docs.remove(publisher);
             pending = null;
             fetchingId = null;
             fetching = false;
@@ -129,8 +128,8 @@ public final class LyricCache {
             fetchingId = null;
             Lyric d = latest != null && latest.getKind() == Frame.Kind.FULL ? latest.getDoc() : null;
             if (d == null || (state.getId() != null && !state.getId().equals(d.getId()))) return;
-            doc = d;
-            publisher = latest.getPublisher();
+            String publisher = latest.getPublisher();
+            docs.put(publisher, d);
             State waiting = pending != null && Objects.equals(pending.getId(), state.getId()) ? pending : state;
             pending = null;
             view = new LyricView(d, waiting, publisher);

@@ -157,7 +157,7 @@ public final class ReceiverImpl implements Receiver {
             synchronized (lock) {
                 lastStopValue = stop;
             }
-            localCache.clear();
+            localCache.clear(publisher);
             for (LyricListener l : listeners) {
                 try {
                     l.onStop(stop);
