@@ -69,9 +69,10 @@ public final class AiTranslationGateway {
         }
     }
 
-    /** Stops listening to the preferences and the entry tasks. */
+    /** Stops listening to the preferences and the entry tasks, and the scheduler's threads. */
     public final void close() {
         entries.close();
+        ((AiTranslationScheduler) client.fifth).executorService.shutdownNow();
     }
 
     private static boolean isBlank(String text) {
@@ -84,9 +85,10 @@ public final class AiTranslationGateway {
         config.enabled = prefs.getBoolean("key_hook_ai_trans_enable", false);
         config.provider = prefs.getString("key_hook_ai_trans_provider", "OPENAI");
         config.apiKey = prefs.getString("key_hook_ai_trans_api_key", "");
-        config.baseUrl = prefs.getString("key_hook_ai_trans_base_url", "");
-        config.model = prefs.getString("key_hook_ai_trans_model", "");
-        config.targetLanguage = prefs.getString("key_hook_ai_trans_target_lang", "");
+        // The settings page's defaults: R.string.default_ai_translation_base_url, _model and _language.
+        config.baseUrl = prefs.getString("key_hook_ai_trans_base_url", "https://api.openai.com/v1");
+        config.model = prefs.getString("key_hook_ai_trans_model", "gpt-4o-mini");
+        config.targetLanguage = prefs.getString("key_hook_ai_trans_target_lang", "简体中文");
         config.prompt = prefs.getString("key_hook_ai_trans_prompt", TranslationSupport.DEFAULT_PROMPT);
         // The language list only counts while its switch is on.
         config.skipLanguages = prefs.getBoolean("key_hook_ai_trans_skip_languages_enabled", false)

@@ -319,7 +319,7 @@ public final class CompositeHelper implements NodeListener, ScopeObserver, Facto
         } else {
             Integer[] starts = new Integer[2];
             // A negative position means the bracket is absent; only non-negative positions are
-            // kept below.
+            // kept below, and the earlier of them is taken.
             int objectStart = StringUtils.indexOf(body, '{', 0, 6);
             int arrayStart = StringUtils.indexOf(body, '[', 0, 6);
             starts[0] = objectStart;
@@ -331,7 +331,7 @@ public final class CompositeHelper implements NodeListener, ScopeObserver, Facto
                     found.add(candidate);
                 }
             }
-            Integer num = (Integer) CollectionUtils.firstOrNull(found);
+            Integer num = found.isEmpty() ? null : (Integer) java.util.Collections.min(found);
             if (num != null) {
                 int intValue = num;
                 char open = body.charAt(intValue);

@@ -179,7 +179,7 @@ class HookHelper(val kind: Int) : ValueValidator, ValueMapper, ComposableSlot, M
                     editor.putStringSet(key, languages)
                     continue
                 }
-                if (key == "key_hook_ai_trans_max_tokens") {
+                if (key == "key_hook_ai_trans_max_tokens" || key == "key_last_seen_version") {
                     // Accepts a JSON number or a numeric string. Anything else is skipped and the
                     // current value stays.
                     val tokens = (value as? Number)?.toLong() ?: value.toString().toLongOrNull()

@@ -108,7 +108,7 @@ public final class TranslationClient {
                 url = url.substring(0, url.length() - 1);
             }
             if (!url.toLowerCase().endsWith("/chat/completions")) {
-                url = url.toLowerCase().endsWith("/v1") ? url + "/chat/completions" : url + "/v1/chat/completions";
+                url = url + "/chat/completions";
             }
             connection = (HttpURLConnection) new URL(url).openConnection();
             connection.setRequestMethod("POST");

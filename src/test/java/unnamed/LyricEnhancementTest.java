@@ -62,7 +62,8 @@ public class LyricEnhancementTest {
 
     @Before
     public void setUp() throws Exception {
-        // Translates each sent line as "<text>-zh", in the provider's own reply shape.
+        // Translates each sent line as "<text>-zh", in the provider's own reply shape (the chat
+        // reply's content a bare array of items).
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -78,7 +79,7 @@ public class LyricEnhancementTest {
                         JSONObject line = sent.getJSONObject(i);
                         translations.put(new JSONObject().put("index", line.getInt("index")).put("translation", line.getString("text") + "-zh"));
                     }
-                    String content = new JSONObject().put("translations", translations).toString();
+                    String content = request.getPath().endsWith("/messages") ? new JSONObject().put("translations", translations).toString() : translations.toString();
                     JSONObject reply = request.getPath().endsWith("/messages")
                             ? new JSONObject().put("content", new JSONArray().put(new JSONObject().put("type", "text").put("text", content)))
                             : new JSONObject().put("choices", new JSONArray().put(new JSONObject().put("message", new JSONObject().put("content", content))));
@@ -94,10 +95,10 @@ public class LyricEnhancementTest {
         ShadowApplication.setProcessName("com.android.systemui");
         framework = new XposedFramework("com.android.systemui", new ApplicationInfo());
         prefs = framework.remotePreferences("com.example.hyperlyric_preferences");
+        // As the settings page stores them: the switch and the key; the base URL points at the server.
         prefs.edit().putBoolean("key_hook_enable", true).putString("key_hook_lyric_source", "superlyric")
-                .putBoolean("key_hook_ai_trans_enable", true).putString("key_hook_ai_trans_provider", "OPENAI")
-                .putString("key_hook_ai_trans_api_key", "sk-test").putString("key_hook_ai_trans_base_url", server.url("/v1").toString())
-                .putString("key_hook_ai_trans_model", "test-model").putString("key_hook_ai_trans_target_lang", "zh-CN").commit();
+                .putBoolean("key_hook_ai_trans_enable", true).putString("key_hook_ai_trans_api_key", "sk-test")
+                .putString("key_hook_ai_trans_base_url", server.url("/v1").toString()).commit();
         ClassLoader loader = HyperLyricModuleTest.class.getClassLoader();
         String entry;
         try (InputStream in = loader.getResourceAsStream("META-INF/xposed/java_init.list")) {
@@ -158,8 +159,12 @@ public class LyricEnhancementTest {
         // A replay is served from the translation cache.
         assertEquals(Arrays.asList("Hello-zh", "World-zh"), play("song-1", "First", "Hello", "World"));
         assertNull(nextRequest());
+        // Another versioned base takes the endpoint as it is.
+        prefs.edit().putString("key_hook_ai_trans_base_url", server.url("/api/paas/v4").toString()).commit();
+        assertEquals(Arrays.asList("Third-zh"), play("song-3", "Third", "Third"));
+        assertEquals("POST /api/paas/v4/chat/completions Bearer sk-test null", nextRequest());
 
-        prefs.edit().putString("key_hook_ai_trans_provider", "ANTHROPIC").commit();
+        prefs.edit().putString("key_hook_ai_trans_provider", "ANTHROPIC").putString("key_hook_ai_trans_base_url", server.url("/v1").toString()).commit();
         assertEquals(Arrays.asList("Hello-zh", "World-zh"), play("song-1", "First", "Hello", "World"));
         assertEquals("POST /v1/messages null sk-test", nextRequest());
         assertEquals(Arrays.asList("Again-zh"), play("song-2", "Second", "Again"));

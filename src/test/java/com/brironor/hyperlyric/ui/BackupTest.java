@@ -67,7 +67,7 @@ public class BackupTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         SharedPreferences prefs = activity.getSharedPreferences("com.brironor.hyperlyric_preferences", Context.MODE_PRIVATE);
         prefs.edit().putBoolean("key_enable_blur", false).putInt("key_theme_mode", 2)
-                .putString("key_hook_ai_trans_api_key", "secret").commit();
+                .putString("key_hook_ai_trans_api_key", "secret").putLong("key_last_seen_version", 7L).commit();
         ComposeTree.finishSetup(activity);
         ComposeTree.click(activity, "应用设置");
 
@@ -97,5 +97,7 @@ public class BackupTest {
         assertEquals(2, prefs.getInt("key_theme_mode", 0));
         assertFalse(prefs.getBoolean("key_enable_blur", true));
         assertFalse(prefs.contains("key_hook_ai_trans_api_key"));
+        // A long stays a long (the release notes read it with getLong).
+        assertEquals(7L, prefs.getLong("key_last_seen_version", 0L));
     }
 }
