@@ -55,7 +55,7 @@ public final class fa1 {
     /**
      * ComposableSingletons card content under its obfuscated name: the column inside the miuix Card of
      * SettingsContent kind 7. Its body is not in the tree (the page that lists this card is missing
-     * too), so it emits nothing (see handoff wave5-v7).
+     * too), so it emits nothing.
      */
     public static final dz m = new dz(-1203419105, false,
             (kotlin.jvm.functions.Function3) (scope, composer, changed) -> kotlin.Unit.INSTANCE);

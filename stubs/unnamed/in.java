@@ -21,7 +21,7 @@ public final class in {
     /**
      * Merged composable in.e. A screen composable without parameters (the page of SettingsContent kind 22, a
      * navigation entry's content). Its body is not in the tree, so the stand-in is its restart group
-     * alone, as ul1.b: it draws nothing (see handoff wave5-v7).
+     * alone, as ul1.b: it draws nothing.
      */
     public static void e(int changed, qt0 composer) {
         composer.f0(-1203419010);
@@ -40,7 +40,7 @@ public final class in {
     /**
      * ComposableSingletons card content under its obfuscated name: the column inside the miuix Card of
      * SettingsContent kind 4. Its body is not in the tree (the page that lists this card is missing
-     * too), so it emits nothing (see handoff wave5-v7).
+     * too), so it emits nothing.
      */
     public static final dz g = new dz(-1203419104, false,
             (kotlin.jvm.functions.Function3) (scope, composer, changed) -> kotlin.Unit.INSTANCE);

@@ -126,7 +126,7 @@ public final class kl4 {
     /**
      * Merged composable kl4.a. A screen composable without parameters (the page of SettingsContent kind 28, a
      * navigation entry's content). Its body is not in the tree, so the stand-in is its restart group
-     * alone, as ul1.b: it draws nothing (see handoff wave5-v7).
+     * alone, as ul1.b: it draws nothing.
      */
     public static void a(int changed, qt0 composer) {
         composer.f0(-1203419015);
@@ -145,7 +145,7 @@ public final class kl4 {
     /**
      * ComposableSingletons card content under its obfuscated name: the column inside the miuix Card of
      * SettingsContent kind 3. Its body is not in the tree (the page that lists this card is missing
-     * too), so it emits nothing (see handoff wave5-v7).
+     * too), so it emits nothing.
      */
     public static final dz Q = new dz(-1203419103, false,
             (kotlin.jvm.functions.Function3) (scope, composer, changed) -> kotlin.Unit.INSTANCE);

@@ -59,7 +59,7 @@ public final class pq2 extends LayoutModifierFunctions {
     /**
      * ComposableSingletons card content under its obfuscated name: the column inside the miuix Card of
      * SettingsContent kind 9. Its body is not in the tree (the page that lists this card is missing
-     * too), so it emits nothing (see handoff wave5-v7).
+     * too), so it emits nothing.
      */
     public static final dz k = new dz(-1203419106, false,
             (kotlin.jvm.functions.Function3) (scope, composer, changed) -> kotlin.Unit.INSTANCE);
@@ -67,7 +67,7 @@ public final class pq2 extends LayoutModifierFunctions {
     /**
      * ComposableSingletons card content under its obfuscated name: the column inside the miuix Card of
      * SettingsContent kind 18. Its body is not in the tree (the page that lists this card is missing
-     * too), so it emits nothing (see handoff wave5-v7).
+     * too), so it emits nothing.
      */
     public static final dz s = new dz(-1203419107, false,
             (kotlin.jvm.functions.Function3) (scope, composer, changed) -> kotlin.Unit.INSTANCE);
@@ -75,7 +75,7 @@ public final class pq2 extends LayoutModifierFunctions {
     /**
      * ComposableSingletons card content under its obfuscated name: the column inside the miuix Card of
      * SettingsContent kind 19. Its body is not in the tree (the page that lists this card is missing
-     * too), so it emits nothing (see handoff wave5-v7).
+     * too), so it emits nothing.
      */
     public static final dz u = new dz(-1203419108, false,
             (kotlin.jvm.functions.Function3) (scope, composer, changed) -> kotlin.Unit.INSTANCE);

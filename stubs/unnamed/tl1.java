@@ -17,7 +17,7 @@ public final class tl1 {
     /**
      * Merged composable tl1.j. A screen composable without parameters (the page of SettingsContent kind 24, a
      * navigation entry's content). Its body is not in the tree, so the stand-in is its restart group
-     * alone, as ul1.b: it draws nothing (see handoff wave5-v7).
+     * alone, as ul1.b: it draws nothing.
      */
     public static void j(int changed, qt0 composer) {
         composer.f0(-1203419011);

@@ -37,7 +37,7 @@ public final class ul3 {
     /**
      * Merged composable ul3.c. A screen composable without parameters (the page of SettingsContent kind 26, a
      * navigation entry's content). Its body is not in the tree, so the stand-in is its restart group
-     * alone, as ul1.b: it draws nothing (see handoff wave5-v7).
+     * alone, as ul1.b: it draws nothing.
      */
     public static void c(int changed, qt0 composer) {
         composer.f0(-1203419013);

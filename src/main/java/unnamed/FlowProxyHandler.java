@@ -9,7 +9,7 @@ import java.lang.reflect.Method;
  * Kind 1: the invocation handler of the island swipe-threshold Flow proxy (ChainHooker kind 4,
  * IslandMediaSwipeHooker). It holds the source flow weakly and hands every call to it, so the
  * proxy behaves as the native flow. What the original proxy changed in the threshold flow is not
- * in the tree: this forwards unchanged (GUESS, see handoff). Object methods answer for the proxy
+ * in the tree: this forwards unchanged (a GUESS). Object methods answer for the proxy
  * itself, so the proxy works as a WeakHashMap value and in logs after the source is gone.
  */
 public final class FlowProxyHandler implements InvocationHandler {

@@ -7,7 +7,7 @@ import android.content.res.Configuration;
 import kotlin.jvm.functions.Function1;
 
 /**
- * R8-merged holder (see handoff/hookswitch.txt): the settings theme wrapper (show), the hook-side
+ * R8-merged holder: the settings theme wrapper (show), the hook-side
  * session/status helpers (createSession, current, from, get, q: bodies lost) and several Compose defaults
  * (DEFAULT, EMPTY, n, DISABLED_MARKER, HIDDEN_MARKER) that belong to other classes. Only the singleton is
  * written; SessionUpdateTask synchronizes on it.
@@ -64,8 +64,9 @@ public final class HookSwitch {
      * The settings theme wrapper: remembers key_ui_style, key_theme_mode, key_monet_color and key_enable_blur,
      * kept current by PreferenceSyncListener kind 1 while composed (DisposeTask 4 unregisters it), and runs the
      * content with the UI-style locals (j84), the theme mode (a Queue) and its dark flag. "Follow system" (style 0)
-     * counts as not OS4: a GUESS, the tree shows no system check. The tree holds only the light colour scheme
-     * (PaletteDefaults), so ThemeLocals.colors keeps it and the Monet colour is kept but used by nothing.
+     * counts as not OS4: a GUESS, the tree shows no system check. SchemeFactory.createScheme (light/dark) is
+     * uncalled; nothing turns its roles into a ContentColor, so ThemeLocals.colors keeps PaletteDefaults' light
+     * one and the Monet colour is kept but used by nothing.
      */
     public final void show(Object content, qt0 composer, int changed) {
         Context context = (Context) composer.j(l9.b);

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The colour-session binding record: the media session (package and MediaSession.Token) the cover
- * colours are bound to, and the session revision the binding was made at. (Also known to other
- * files as SessionSnapshot/BlurFactory2; see handoff wave4-w2.)
+ * colours are bound to, and the session revision the binding was made at. (SessionSnapshot, which
+ * the colour logs read, holds the same three fields.)
  */
 public final class VelocityTrackerImpl {
     public final long revision;

@@ -53,7 +53,7 @@ public final class ji {
     /**
      * Merged composable ji.h. A screen composable without parameters (the page of SettingsContent kind 27, a
      * navigation entry's content). Its body is not in the tree, so the stand-in is its restart group
-     * alone, as ul1.b: it draws nothing (see handoff wave5-v7).
+     * alone, as ul1.b: it draws nothing.
      */
     public static void h(int changed, qt0 composer) {
         composer.f0(-1203419014);
