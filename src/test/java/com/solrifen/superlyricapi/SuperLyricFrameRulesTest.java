@@ -120,7 +120,8 @@ public class SuperLyricFrameRulesTest {
     /**
      * A STATE frame joins the newest lyric of its publisher. For a song the receiver does not hold it
      * fetches the song on the background; a FULL frame arriving meanwhile, for that song or another, is
-     * newer and stays the last delivered. Another publisher's lyric and its STOP leave it alone.
+     * newer and stays the last delivered. Another publisher's lyric and its STOP leave it, and a fetch,
+     * alone.
      */
     @Test
     public void stateFramesJoinTheNewestLyricOfTheirPublisher() throws Exception {
@@ -196,6 +197,16 @@ public class SuperLyricFrameRulesTest {
         sinks.get(0).onFrame(Frame.stop(new Stop("song-8", StopReason.STOPPED, "q")).encode());
         sinks.get(0).onFrame(Frame.state(new State("song-7", 1, 1800L, 1f, PlaybackState.PLAYING), "p").encode());
         assertEquals(1800L, views.get(views.size() - 1).getPosition());
+        release[0] = new CountDownLatch(1);
+        State next = new State("song-8", 0, 200L, 1f, PlaybackState.PLAYING);
+        latest[0] = Frame.full(other, next, "p").encode();
+        sinks.get(0).onFrame(Frame.state(next, "p").encode());
+        sinks.get(0).onFrame(Frame.stop(new Stop("song-8", StopReason.STOPPED, "q")).encode());
+        release[0].countDown();
+        CountDownLatch fetchDone = new CountDownLatch(1);
+        Background.post(fetchDone::countDown);
+        assertTrue(fetchDone.await(5, TimeUnit.SECONDS));
+        assertEquals(200L, views.get(views.size() - 1).getPosition());
         SuperLyric.receiver().unregisterAll();
     }
 

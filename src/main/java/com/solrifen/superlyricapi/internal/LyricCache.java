@@ -37,8 +37,10 @@ public final class LyricCache {
     /** The newest document of each publisher, so one publisher's frames never meet another's. */
     private final Map<String, Lyric> docs = new HashMap<>();
 
-    /** Newest state waiting for its document, and the id being fetched for it. */
+    /** Newest state waiting for its document, its publisher, and the id being fetched for it. */
     private State pending;
+
+    private String pendingPublisher;
 
     private String fetchingId;
 
@@ -57,10 +59,12 @@ public final class LyricCache {
             if (d == null) return null;
             synchronized (lock) {
                 docs.put(frame.getPublisher(), d);
-                // A full frame is newer than any fetch in flight, whatever its id: drop the fetch.
-                pending = null;
-                fetching = false;
-                fetchingId = null;
+                // A full frame supersedes its publisher's fetch in flight, whatever its id.
+                if (Objects.equals(pendingPublisher, frame.getPublisher())) {
+                    pending = null;
+                    fetching = false;
+                    fetchingId = null;
+                }
             }
             return new LyricView(d, frame.getState(), frame.getPublisher());
         }
@@ -76,6 +80,7 @@ public final class LyricCache {
                 return new LyricView(d, state, frame.getPublisher());
             }
             pending = state;
+            pendingPublisher = frame.getPublisher();
             // One fetch per document id at a time.
             fetch = !fetching || !Objects.equals(fetchingId, id);
             if (fetch) {
@@ -92,10 +97,11 @@ public final class LyricCache {
         return null;
     }
 
-    /** Forgets [publisher]'s document and any waiting state (after its STOP). */
+    /** Forgets [publisher]'s document and its waiting state and fetch (after its STOP). */
     public final void clear(String publisher) {
         synchronized (lock) {
             docs.remove(publisher);
+            if (!Objects.equals(pendingPublisher, publisher)) return;
             pending = null;
             fetchingId = null;
             fetching = false;
@@ -121,8 +127,8 @@ public final class LyricCache {
         }
         LyricView view = null;
         synchronized (lock) {
-            // Cleared by a STOP, or superseded by a FULL frame or a fetch for another id: drop the
-            // result.
+            // Cleared by its publisher's STOP, or superseded by its publisher's FULL frame or a
+            // fetch for another id: drop the result.
             if (!fetching || !Objects.equals(fetchingId, state.getId())) return;
             fetching = false;
             fetchingId = null;
