@@ -107,18 +107,23 @@ public class yj {
     }
 
     /**
-     * The glass tab selector of ComposeUiHelpers.renderTabLayout (glass mode), plain: the tabs as the
-     * miuix tab row (ea1.g), a click handing the tab's index to onTabAction. The backdrop, floating,
-     * label, colour and style arguments are not drawn by this stand-in.
+     * The glass dropdown row of ComposeUiHelpers.renderTabLayout (glass mode): while enabled, the
+     * settings dropdown row (ComposeUtil.dropdownPreference: title, summary, chosen value, the option
+     * list on a tap, onTabAction getting the chosen index); nothing while not. The backdrop and glass
+     * style arguments are not drawn by this stand-in.
      */
     public static void e(kotlin.jvm.functions.Function1 onTabAction, java.util.List tabs, int selectedIndex, String currentTabId,
-            ki backdrop, Modifier2 modifier, boolean floating, boolean showLabels, boolean animated, BasicComponentColors colors,
+            ki backdrop, Modifier2 modifier, boolean enabled, boolean showValue, boolean alwaysRight, BasicComponentColors colors,
             String label, BasicComponentColors selectedColors, kotlin.jvm.functions.Function2 trailing, EdgeMetrics insideMargin,
             ww0 style, Object extra, qt0 composer, int changed, int changed1) {
-        if (tabs == null || tabs.isEmpty()) {
-            return;
+        if (enabled) {
+            composer.e0(-1254010001);
+            ComposeUtil.dropdownPreference(tabs, selectedIndex, currentTabId, modifier, colors, label, selectedColors, null,
+                    trailing, insideMargin, true, showValue, alwaysRight, onTabAction, composer, 0, 0);
+        } else {
+            composer.e0(-1254010002);
         }
-        ea1.g(tabs, selectedIndex, onTabAction, modifier, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, composer, 0);
+        composer.q(false);
     }
 
     /** miuix Card(modifier, colors, content)'s restart: the same card, see Animations.renderOverlay. */

@@ -29,7 +29,9 @@ public class AppPreferencesTest {
         int light = ((ColorDrawable) activity.getWindow().getDecorView().getBackground()).getColor();
         assertFalse(light == Color.BLACK);
 
+        ComposeTree.click(activity, "主题");
         ComposeTree.click(activity, "深色");
+        ComposeTree.click(activity, "应用语言");
         ComposeTree.click(activity, "English");
         // The content now reads English resources.
         Context content = (Context) ((LocalMap) ComposeTree.root(activity).getChildren().get(0).compositionLocalMap).read(ResourceKeys.CONTEXT);

@@ -17,6 +17,7 @@ import java.util.List;
 import unnamed.ActionableElement;
 import unnamed.ComposeContainer;
 import unnamed.ComposerModule;
+import unnamed.GraphicsLayerParams;
 import unnamed.NavContentLambda;
 import unnamed.NavigationStack;
 import unnamed.nv0;
@@ -107,7 +108,16 @@ public final class ComposeTree {
         idle();
     }
 
+    /** Whether the node's modifier makes it invisible (Modifier.alpha(0f)); nothing under it shows. */
+    static boolean hidden(ComposerModule node) {
+        return node.modifier != null && (Boolean) node.modifier.foldIn((acc, element) -> (Boolean) acc
+                || element instanceof GraphicsLayerParams && ((GraphicsLayerParams) element).alpha == 0.0F, false);
+    }
+
     private static boolean pathTo(ComposerModule node, String text, List<ComposerModule> path) {
+        if (hidden(node)) {
+            return false;
+        }
         path.add(node);
         if (text.equals(textOf(node))) {
             return true;

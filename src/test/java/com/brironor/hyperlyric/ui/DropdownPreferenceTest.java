@@ -38,13 +38,17 @@ public class DropdownPreferenceTest {
         assertEquals(neverShown, paths(root, "从不隐藏").size());
     }
 
-    private static List<List<ComposerModule>> paths(ComposerModule root, String text) {
+    /** The paths to the nodes that show text, root first. */
+    static List<List<ComposerModule>> paths(ComposerModule root, String text) {
         List<List<ComposerModule>> found = new ArrayList<>();
         collect(root, text, new ArrayList<>(), found);
         return found;
     }
 
     private static void collect(ComposerModule node, String text, List<ComposerModule> path, List<List<ComposerModule>> found) {
+        if (ComposeTree.hidden(node)) {
+            return;
+        }
         path.add(node);
         if (text.equals(ComposeTree.textOf(node))) {
             found.add(new ArrayList<>(path));

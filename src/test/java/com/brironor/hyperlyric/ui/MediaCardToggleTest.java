@@ -64,7 +64,7 @@ public class MediaCardToggleTest {
     public void lyricAndStatusBarSwitchesReachTheModuleAtOnce() {
         // No module service bound yet: the option is stored locally and nothing breaks.
         RootApplication.serviceHolder = null;
-        MainActivity activity = ComposeTree.mainPage("歌词设置", "逐字效果", "逐字显现");
+        MainActivity activity = ComposeTree.mainPage("歌词设置", "逐字效果", "高亮", "逐字显现");
         SharedPreferences prefs = activity.getSharedPreferences("com.brironor.hyperlyric_preferences", Context.MODE_PRIVATE);
         assertEquals(1, prefs.getInt("key_hook_word_effect", 0));
         activity.onBackPressed();

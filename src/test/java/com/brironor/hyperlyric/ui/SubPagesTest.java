@@ -28,8 +28,10 @@ public class SubPagesTest {
 
         // The highlight card is shown first; picking the reveal effect swaps in the reveal card.
         assertTrue(ComposeTree.hasText(activity, "渐变进度条"));
+        ComposeTree.click(activity, "高亮");
         ComposeTree.click(activity, "逐字显现");
         assertFalse(ComposeTree.hasText(activity, "渐变进度条"));
+        ComposeTree.click(activity, "逐字显现动画");
         ComposeTree.click(activity, "淡入");
         assertEquals(1, prefs.getInt("key_hook_word_reveal_animation", 0));
     }

@@ -1,6 +1,8 @@
 package com.brironor.hyperlyric.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -43,7 +45,15 @@ public class ThemeModeTest {
     @Config(qualifiers = "zh-rCN")
     public void uiStyleAndDarkThemeReachTheContent() {
         MainActivity activity = ComposeTree.mainPage("应用设置");
+        // Each dropdown row shows once, its options only after a tap on its title: the plain row in
+        // the default style, then the glass row in HyperOS 4, the other style's copy hidden.
+        assertFalse(ComposeTree.hasText(activity, "HyperOS 4"));
+        ComposeTree.click(activity, "界面风格");
         ComposeTree.click(activity, "HyperOS 4");
+        assertTrue(ComposeTree.hasText(activity, "HyperOS 4"));
+        assertFalse(ComposeTree.hasText(activity, "深色"));
+        assertEquals(1, DropdownPreferenceTest.paths(ComposeTree.root(activity), "主题").size());
+        ComposeTree.click(activity, "主题");
         ComposeTree.click(activity, "深色");
         // What the content reads: the UI style row's index and glass style, the theme mode and its dark flag.
         LocalMap locals = (LocalMap) ComposeTree.root(activity).getChildren().get(0).compositionLocalMap;
