@@ -35,7 +35,9 @@ public final class PrivilegedServiceImpl extends PrivilegedServiceStub {
 
     /** Transaction 1: the app's log callback; null stops logging. */
     public void registerCallback(ILogService client) {
-        callback = client;
+        synchronized (this) {
+            callback = client;
+        }
         log(1, "日志回调已注册");
     }
 
@@ -96,7 +98,9 @@ public final class PrivilegedServiceImpl extends PrivilegedServiceStub {
             client.log(level, TAG, message);
         } catch (RemoteException e) {
             // The app died; its next bind registers a new callback.
-            callback = null;
+            synchronized (this) {
+                if (callback == client) callback = null;
+            }
         }
     }
 }
