@@ -133,7 +133,8 @@ public final class LyricCache {
             fetching = false;
             fetchingId = null;
             Lyric d = latest != null && latest.getKind() == Frame.Kind.FULL ? latest.getDoc() : null;
-            if (d == null || (state.getId() != null && !state.getId().equals(d.getId()))) return;
+            if (d == null || !Objects.equals(latest.getPublisher(), pendingPublisher)
+                    || (state.getId() != null && !state.getId().equals(d.getId()))) return;
             String publisher = latest.getPublisher();
             docs.put(publisher, d);
             State waiting = pending != null && Objects.equals(pending.getId(), state.getId()) ? pending : state;
