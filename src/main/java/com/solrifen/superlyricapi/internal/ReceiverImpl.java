@@ -236,12 +236,13 @@ public final class ReceiverImpl implements Receiver {
         synchronized (lock) {
             localCache = cache;
         }
-        // With no cache installed, one is created and kept for later latest() calls. A later
-        // bind() replaces it.
+        // With no cache installed, one is created and kept for later latest() calls, unless a
+        // bind() installed its cache meanwhile: that one is kept and used. A later bind() replaces it.
         if (localCache == null) {
             localCache = new LyricCache(t, new LatestDeliverViewFunction(this));
             synchronized (lock) {
-                cache = localCache;
+                if (cache == null) cache = localCache;
+                else localCache = cache;
             }
         }
         LyricView view = localCache.resolve(f);
