@@ -62,7 +62,21 @@ internal class V4Transport(private val service: ISuperLyricService) : Transport 
 
     override fun clear() = service.clear()
 
-    override fun latest(): Frame? = service.latest()?.let { Frame.decode(it) }
+    override fun latest(): Frame? = service.latest()?.let { bytes ->
+        val decoded = try {
+            Frame.decode(bytes)
+        } catch (err: Throwable) {
+            Log.w(TAG, "Dropping malformed frame: ${err.message}")
+            null
+        }
+        if (decoded != null && decoded.kind == null) {
+            // 未知 kind：不交给客户端，警告一次后丢弃。
+            warnUnknownKind(bytes)
+            null
+        } else {
+            decoded
+        }
+    }
 
     override fun register(sink: FrameSink): Int {
         val l = object : ILyricFrameListener.Stub() {
