@@ -94,7 +94,7 @@ object LegacyV37 {
         val all = allLyrics ?: return null
         val lines = all.map { line ->
             Line(
-                line.text!!,
+                line.text ?: return null,
                 line.startTime,
                 line.endTime,
                 liftWords(line.words),
