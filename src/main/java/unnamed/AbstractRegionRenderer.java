@@ -23,14 +23,13 @@ public abstract class AbstractRegionRenderer extends ViewBase {
      * Lets the painter process the given region and applies its result to the canvas.
      */
     public final void drawClipped(int x, int y, int width, int height, Canvas2 canvas) {
-        // Acquire a Painter (walk the parent chain if none is cached locally)
+        // Acquire a Painter (read the parent's painter if none is cached locally)
         Painter painter = this.painterPool;
         // Only the direct parent's painter is read; it is cached in painterPool so later calls
         // skip the lookup.
-        while (painter == null) {
+        if (painter == null) {
             RenderNode2 parent = this.parent;
-            if (parent == null) break;
-            this.painterPool = painter = parent.painter;
+            if (parent != null) this.painterPool = painter = parent.painter;
         }
         // Fill clipRect with the region and invoke the Painter
         Rect3 rect = this.clipRect;
