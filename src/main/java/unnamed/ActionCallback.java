@@ -32,15 +32,15 @@ public final class ActionCallback implements Function1 {
                 CacheKey key = (CacheKey) arg;
                 MutableValue mv = (MutableValue) arg1;
                 CompositeHelper lock = (CompositeHelper) owner.owner;
-                // Cache access is done while holding owner.lock. An unset value is only looked up,
-                // never stored.
+                // Cache access is done while holding owner.lock. An unset value is never stored,
+                // and any older entry for the key is removed.
                 synchronized (lock) {
                     boolean isSet = mv.isSet;
                     LruCache2 inlines = (LruCache2) owner.cache;
                     if (isSet) {
                         inlines.put(key, mv);
                     } else {
-                        inlines.get(key);
+                        inlines.remove(key);
                     }
                 }
                 return UnitValue.INSTANCE;
