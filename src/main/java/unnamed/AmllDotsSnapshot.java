@@ -31,9 +31,9 @@ public final class AmllDotsSnapshot {
             return false;
         }
         AmllDotsSnapshot amllDotsSnapshot = (AmllDotsSnapshot) other;
-        // Floats are compared with ==, so a NaN scale or opacity never equals itself; dots are
+        // Floats are compared by Float.compare, matching Float.hashCode; dots are
         // compared element by element.
-        return this.scale == amllDotsSnapshot.scale && this.opacity == amllDotsSnapshot.opacity && this.visible == amllDotsSnapshot.visible && Arrays.equals(this.dots, amllDotsSnapshot.dots);
+        return Float.compare(this.scale, amllDotsSnapshot.scale) == 0 && Float.compare(this.opacity, amllDotsSnapshot.opacity) == 0 && this.visible == amllDotsSnapshot.visible && Arrays.equals(this.dots, amllDotsSnapshot.dots);
     }
 
     public final int hashCode() {
