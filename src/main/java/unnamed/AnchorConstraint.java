@@ -95,13 +95,15 @@ public final class AnchorConstraint {
   }
 
   public void applyVerticalAnchor(VerticalAnchor verticalAnchor, float f, float f2) {
-    // Only -2, -1 and 1 are mapped here. Every other index, 0 included, logs an error and uses
+    // Only -2, -1, 0 and 1 are mapped here. Every other index logs an error and uses
     // start.
     int i = verticalAnchor.index;
     String str = "start";
     if (i != -2) {
       if (i != -1) {
-        if (i != 1) {
+        if (i == 0) {
+          str = "left";
+        } else if (i != 1) {
           Log.e("CCL", "verticalAnchorIndexToAnchorName: Unknown vertical index");
         } else {
           str = "right";
