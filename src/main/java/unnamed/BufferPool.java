@@ -25,7 +25,8 @@ public final class BufferPool {
    }
 
    public boolean hasRemaining() {
-      return this.index < ((List)this.items).size() || !((ArrayList)this.queue).isEmpty();
+      return this.index < (this.items instanceof List ? ((List)this.items).size() : ((byte[])this.items).length)
+            || !(this.queue instanceof DefaultSpec ? ((DefaultSpec)this.queue).isEmpty() : ((ArrayList)this.queue).isEmpty());
    }
 
    /**
