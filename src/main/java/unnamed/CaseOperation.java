@@ -45,16 +45,16 @@ public final class CaseOperation extends BaseOperation {
                 Object nextCommand = operands.operand(0);
                 SlotKey key = (SlotKey) operands.operand(1);
                 int anchor = operands.intOperand(0);
-                // The incoming value is detached first. After the write, the value it replaced is
-                // attached if it is a DisposableSupplier, or released if it is a ChainState; any
+                // The incoming value is attached first. After the write, the value it replaced is
+                // detached if it is a DisposableSupplier, or released if it is a ChainState; any
                 // other old value is simply dropped.
                 if(nextCommand instanceof DisposableSupplier) {
-                    context.detach((DisposableSupplier) nextCommand);
+                    context.attach((DisposableSupplier) nextCommand);
                 }
                 int slotIndex = slots.indexOf(key);
                 Object chainState = slots.updateSlot(slotIndex, anchor, nextCommand);
                 if(chainState instanceof DisposableSupplier) {
-                    context.attach((DisposableSupplier) chainState);
+                    context.detach((DisposableSupplier) chainState);
                 } else if(chainState instanceof ChainState) {
                     ((ChainState) chainState).release();
                 }
@@ -64,13 +64,13 @@ public final class CaseOperation extends BaseOperation {
                 Object nextCommand = operands.operand(0);
                 int anchor = operands.intOperand(0);
                 if(nextCommand instanceof DisposableSupplier) {
-                    context.detach((DisposableSupplier) nextCommand);
+                    context.attach((DisposableSupplier) nextCommand);
                 }
                 // Same steps as kind 2, but the target is slots.root instead of a keyed slot, so
                 // no key operand is read.
                 Object chainState = slots.updateSlot(slots.root, anchor, nextCommand);
                 if(chainState instanceof DisposableSupplier) {
-                    context.attach((DisposableSupplier) chainState);
+                    context.detach((DisposableSupplier) chainState);
                 } else if(chainState instanceof ChainState) {
                     ((ChainState) chainState).release();
                 }
