@@ -17,7 +17,7 @@ public final class ChunkedSink implements Sink {
             if (byteCount == 0L) {
                 return;
             }
-            sink.writeDecimalLong(byteCount);
+            sink.writeUtf8(Long.toHexString(byteCount));
             sink.writeUtf8("\r\n");
             sink.write(source, byteCount);
             sink.writeUtf8("\r\n");
