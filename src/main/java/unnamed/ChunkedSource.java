@@ -15,7 +15,7 @@ public final class ChunkedSource extends ForwardingSource {
         }
     }
 
-    // Reads in fixed 8192-byte chunks until the underlying stream reports its end.
+    // Reads in chunks of at most 8192 bytes until the underlying stream reports its end.
     @Override
     public long read(Buffer2 sink, long byteCount) {
         sink.getClass();
@@ -25,7 +25,7 @@ public final class ChunkedSource extends ForwardingSource {
         } else if (this.finished) {
             return -1L;
         } else {
-            long rc = super.read(sink, 8192L);
+            long rc = super.read(sink, Math.min(byteCount, 8192L));
             // After end of stream, the stream is closed and every later read returns -1 without
             // touching it.
             if (rc == -1L) {
