@@ -261,11 +261,18 @@ public abstract class ClampUtils {
                 qt0.invokeComposable(leading, c, 0);
             }
             long titleColor = ((ContentColor) c.j(kx.a)).getOnSurface();
-            Texts.Text(title != null ? title : "", Paddings.paddingSymmetric(EmptyModifier.INSTANCE, 16.0F, 14.0F, 0), titleColor, 0L,
-                    null, 0L, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 262140);
-            if (content != null) {
-                qt0.invokeComposable(content, c, 0);
-            }
+            kotlin.jvm.functions.Function3 titleAndContent = (innerScope, innerComposer, innerChanged) -> {
+                qt0 ic = (qt0) innerComposer;
+                Texts.Text(title != null ? title : "", Paddings.paddingSymmetric(EmptyModifier.INSTANCE, 16.0F, 14.0F, 0), titleColor, 0L,
+                        null, 0L, null, 0L, 0, false, 0, 0, null, null, ic, 0, 0, 262140);
+                if (content != null) {
+                    qt0.invokeComposable(content, ic, 0);
+                }
+                return kotlin.Unit.INSTANCE;
+            };
+            // One item per line, so the content sits below the title.
+            FlowLayouts.row(EmptyModifier.INSTANCE, Arrangements.START, null, null, 1, Integer.MAX_VALUE,
+                    new ComposableLambdaWrapper(-1185262449, false, titleAndContent), (Composer) c, 0);
             if (trailing != null) {
                 qt0.invokeComposable(trailing, c, 0);
             }
