@@ -28,7 +28,7 @@ public interface ColorScheme2 extends CoroutineContext {
     // The same context seen through kotlin.coroutines.CoroutineContext, so tree contexts and
     // kotlinx code are one world. Tree elements are keyed by MediaIslandCallback keys; a key of
     // any other kind is not held by a tree context, but for Job.Key, which gives the tree job as
-    // kotlinx sees it (JobView).
+    // kotlinx sees it (JobView); minusKey(Job.Key) removes the tree job.
 
     @Override
     @SuppressWarnings("unchecked")
@@ -55,6 +55,9 @@ public interface ColorScheme2 extends CoroutineContext {
 
     @Override
     default CoroutineContext minusKey(CoroutineContext.Key<?> key) {
+        if (key == kotlinx.coroutines.Job.Key) {
+            return minusKey(HookHelper.KIND_29);
+        }
         return key instanceof MediaIslandCallback ? minusKey((MediaIslandCallback) key) : this;
     }
 }
