@@ -333,7 +333,7 @@ public final class ComposableContentLambda implements ComposableFunction {
                 composer24.Y();
                 return unitValue;
             case 21:
-                LazyScope endpointPair22 = (LazyScope) obj;
+                EndpointPair endpointPair22 = (EndpointPair) obj;
                 qt0 composer25 = (qt0) obj2;
                 int iIntValue21 = ((Number) obj3).intValue();
                 endpointPair22.getClass();
