@@ -136,9 +136,9 @@ public class ComposableLambdaWrapper implements ComposableContent, Function2, Co
     public final Object invokeComposableWithFlags(Object value1, Boolean value2, Object value3, Object value4, Object value5, Composer composer, int changed) {
         composer.f0(this.key);
         trackScope(composer);
-        int changedFlags = changed | (composer.f(this) ? DynamicIslandHelper.computeShift(2, 6) : DynamicIslandHelper.computeShift(1, 6));
+        int changedFlags = changed | (composer.f(this) ? DynamicIslandHelper.computeShift(2, 5) : DynamicIslandHelper.computeShift(1, 5));
         Function block = this.content;
-        LyricText.checkArity(8, block);
+        LyricText.checkArity(7, block);
         Object result = ((ComposableFunction7) block).invoke(value1, value2, value3, value4, value5, composer, changedFlags);
         ChainState scope = composer.u();
         if (scope != null) {
