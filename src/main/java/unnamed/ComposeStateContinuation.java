@@ -12,8 +12,7 @@ public final class ComposeStateContinuation extends ScopedHolder {
       // The top bit of label is set before re-entering handle. Handle receives this continuation
       // and null for everything else.
       this.label |= Integer.MIN_VALUE;
-      InputHandler.handle(null, null, null, null, null, null, null, null, null, this);
-      return CoroutineSingletons.COROUTINE_SUSPENDED;
+      return InputHandler.handle(null, null, null, null, null, null, null, null, null, this);
    }
 
    public ComposeStateContinuation(final ResultHolder completion) {
