@@ -294,15 +294,15 @@ public abstract class ComposeUiHelpers {
                 modifierValue = modifier;
             } else {
                 enabled = enabledDefault == 0 ? enabled : defaultEnabled;
-                color = yj.c(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaces.u);
-                shadowValue = xx0.a;
+                color = (defaults & 8) != 0 ? yj.c(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaces.u) : color;
+                shadowValue = (defaults & 0x100) != 0 ? xx0.a : shadow;
                 EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                scale = 1.0F;
+                scale = (defaults & 0x80) != 0 ? 1.0F : scale;
                 dirtyMasked = dirtyAll & 0x8e00ffff;
                 modifierValue = emptyModifier;
-                width = 40.0F;
-                height = 40.0F;
-                cornerRadius = 40.0F;
+                width = (defaults & 0x10) != 0 ? 40.0F : width;
+                height = (defaults & 0x20) != 0 ? 40.0F : height;
+                cornerRadius = (defaults & 0x40) != 0 ? 40.0F : cornerRadius;
             }
             composer.r();
             // the glass button is only used when all visual arguments are still the defaults
