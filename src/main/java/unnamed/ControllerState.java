@@ -59,7 +59,7 @@ public final class ControllerState {
             return false;
          } else if(this.originalScaleType != state.originalScaleType) {
             return false;
-         } else if(!this.originalPadding.equals(state.originalPadding)) {
+         } else if(!Arrays.equals(this.originalPadding, state.originalPadding)) {
             return false;
          } else if(this.originalClipToOutline != state.originalClipToOutline) {
             return false;
