@@ -50,8 +50,8 @@ public final class CountingBodySource extends DelegatingSource2 {
                 return 0L;
             } else {
                 try {
-                    // Asks the delegate for up to 8192 bytes, whatever byteCount is.
-                    long read = delegate.read(sink, 8192L);
+                    // Asks the delegate for up to byteCount bytes.
+                    long read = delegate.read(sink, byteCount);
                     if (pendingRelease) {
                         pendingRelease = false;
                         exchange.getClass();
