@@ -160,7 +160,7 @@ public final class DefaultSpec {
     public boolean add(Object element) {
         if (find(element) >= 0) return false;
         if (growthLimit <= 0) {
-            resize(capacity == 0 ? 7 : capacity * 2 + 1);
+            resize(capacity == 0 ? 7 : size <= loadedCapacity(capacity) / 2 ? capacity : capacity * 2 + 1);
         }
         int h = hash(element);
         int slot = findInsertSlot(h);
