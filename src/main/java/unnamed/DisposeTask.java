@@ -45,9 +45,9 @@ public final class DisposeTask implements DisposeHandle {
                             // waiter is disposed.
                             Iterator iterator = lock.iterator();
                             while (iterator.hasNext()) {
-                                AutoCloseable next = (AutoCloseable) iterator.next();
+                                Object next = iterator.next();
                                 if (next instanceof AutoCloseable) {
-                                    next.close();
+                                    ((AutoCloseable) next).close();
                                 } else if (next instanceof ExecutorService) {
                                     ExecutorService executorService = (ExecutorService) next;
                                     // The shared common pool is left running.
