@@ -25,9 +25,9 @@ public final class Dp implements Comparable {
     }
 
     public static int compareFloats(float f1, float f2) {
-        // NaN on either side compares as 0, while equals uses Float.compare, where NaN equals only
+        // Uses Float.compare like equals: NaN orders above all other values and equals only
         // NaN.
-        return (Float.isNaN(f1) || Float.isNaN(f2)) ? 0 : Float.compare(f1, f2);
+        return Float.compare(f1, f2);
     }
 
     public static final boolean floatEquals(float f1, float f2) {
