@@ -170,7 +170,7 @@ public final class ElementState {
                         && this.imageClipToOutline == other.imageClipToOutline
                         && this.coverSourceVisibility == other.coverSourceVisibility
                         && this.deviceSwitchVisibility == other.deviceSwitchVisibility
-                        && this.actionVisibilities.equals(other.actionVisibilities)
+                        && Arrays.equals(this.actionVisibilities, other.actionVisibilities)
                         && this.elapsedTimeVisibility == other.elapsedTimeVisibility
                         && this.totalTimeVisibility == other.totalTimeVisibility
                         && this.titleGoneStartMargin == other.titleGoneStartMargin
