@@ -15,7 +15,7 @@ public final class ExceptionRecordingSource extends DelegatingSource2 {
                     throw (IOException) null;
                 }
                 sink.getClass();
-                return this.delegate.read(sink, 8192L);
+                return this.delegate.read(sink, byteCount);
             } catch (IOException e) {
                 // The IOException is stored before it is rethrown, so state still holds it after
                 // the failed read. state must be non-null.
