@@ -8,7 +8,7 @@ public final class FailureResult2 implements Serializable {
     @Override
     public final boolean equals(Object object) {
         // Causes are compared through ObjectUtils.areEqual. hashCode requires a non-null cause.
-        if ((object instanceof kotlin.Result.Failure) && ObjectUtils.areEqual(this.cause,
+        if ((object instanceof FailureResult2) && ObjectUtils.areEqual(this.cause,
                 ((FailureResult2) object).cause)) {
             return true;
         }
