@@ -66,9 +66,8 @@ public final class FixedLengthSink implements Sink {
     long j = this.expectedLength;
     source.getClass();
     if (this.closed) {
-      // Writes after close are logged and dropped.
-      Logger.warn("closed");
-      return;
+      // Writes after close are rejected.
+      throw new IllegalStateException("closed");
     }
     if (j != -1) {
       long j2 = this.bytesWritten + byteCount;
