@@ -47,16 +47,16 @@ public final class FixedLengthSource2 extends ForwardingSource {
             buffer.getClass();
             if (this.closed) {
                 Logger.warn("closed");
-                // A read after close logs a warning and returns 0, not -1.
-                return 0L;
+                // A read after close logs a warning and fails.
+                throw new IllegalStateException("closed");
             }
             long remaining = this.bytesRemaining;
             if (remaining == 0) {
                 return -1L;
             }
-            // Each read requests at most 8192 bytes and never more than remain. For example, 20000
-            // remaining asks for 8192, and 300 remaining asks for 300.
-            long read = super.read(buffer, Math.min(remaining, 8192L));
+            // Each read requests at most byteCount bytes and never more than remain. For example, 20000
+            // remaining with 100 requested asks for 100, and 300 remaining with 8192 requested asks for 300.
+            long read = super.read(buffer, Math.min(remaining, byteCount));
             // If the stream ends before bytesRemaining reaches 0, the exchange is cancelled and
             // the read fails as a protocol error.
             if (read == -1) {
