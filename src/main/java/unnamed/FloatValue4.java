@@ -33,15 +33,15 @@ public final class FloatValue4 extends ParsedValue {
     public int hashCode() {
         // Every zero, including -0.0, hashes to 0, which matches equals treating the two zeros as
         // equal.
-        return super.hashCode() * 31 + (this.value != 0.0f ? Float.floatToIntBits(this.value) : 0);
+        return super.hashCode() * 31 + (this.floatValue() != 0.0f ? Float.floatToIntBits(this.floatValue()) : 0);
     }
     
     @Override
     public int intValue() {
         if (Float.isNaN(this.value) && this.rawChars != null && this.rawChars.length >= 1) {
-            // Integer.parseInt throws NumberFormatException for text containing a decimal point or
-            // an exponent.
-            this.value = (float) Integer.parseInt(this.getText());
+            // Float.parseFloat accepts text containing a decimal point or an exponent; the result
+            // is truncated below.
+            this.value = Float.parseFloat(this.getText());
         }
         return (int) this.value;
     }
