@@ -3,12 +3,11 @@ package unnamed;
 public abstract class FlowDefaults {
 
     /**
-     * Always 0, as assigned in the static block.
+     * Read from a system property in the static block, default 16.
      */
     public static final int DEFAULT_CONCURRENCY;
 
     static {
-        DEFAULT_CONCURRENCY = 0;
-        SystemProperties.getLong("kotlinx.coroutines.flow.defaultConcurrency", 16L, 1L, 2147483647L);
+        DEFAULT_CONCURRENCY = (int) SystemProperties.getLong("kotlinx.coroutines.flow.defaultConcurrency", 16L, 1L, 2147483647L);
     }
 }
