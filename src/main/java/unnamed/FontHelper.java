@@ -78,8 +78,7 @@ public abstract class FontHelper {
       Set failures = loggedFailures;
       if (exists && readable) {
          try {
-            // The clamped weight feeds both the 'wght' axis and setWeight. The unclamped request
-            // weight is what Typeface.create receives.
+            // The clamped weight feeds the 'wght' axis, setWeight and Typeface.create.
             int clampedWeight = ClampUtils.clamp(weight, 100, 900);
             Font font = new Font.Builder(new File("/product/fonts/MiSansCondensed2T.ttf"))
                   .setFontVariationSettings("'wght' " + clampedWeight + ", 'wdth' 30").setWeight(clampedWeight).build();
@@ -95,7 +94,7 @@ public abstract class FontHelper {
                }
             }
             Typeface typeface = builder.build();
-            Typeface result = Typeface.create(typeface, weight, request.italic);
+            Typeface result = Typeface.create(typeface, clampedWeight, request.italic);
             AppLogger logger = AppLogger.instance;
             if (AppLogger.isEnabled() && loadedFallbacks.add("/product/fonts/MiSansCondensed2T.ttf")) {
                logger.debug("FontHelper",
