@@ -84,9 +84,9 @@ public final class FramingSource implements DataSource {
                         long available = buffer.size;
                         waited = false;
                         if (available > 0L) {
-                            // At most 8192 bytes are read per call, whatever byteCount is. For
-                            // example, 20000 buffered bytes yield 8192.
-                            readCount = buffer.read(sink, Math.min(8192L, available));
+                            // At most 8192 bytes, and never more than byteCount, are read per call.
+                            // For example, 20000 buffered bytes yield 8192.
+                            readCount = buffer.read(sink, Math.min(byteCount, Math.min(8192L, available)));
                             // With an initial window of 65535, a window update is sent once 32767
                             // bytes are unacknowledged.
                             long unacknowledged = (frameStream.readBytesTotal += readCount) - frameStream.readBytesAcknowledged;
