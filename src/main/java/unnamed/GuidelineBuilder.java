@@ -144,11 +144,11 @@ public final class GuidelineBuilder extends ConstraintBuilderBase {
         }
         int topAnchorId = this.topAnchorId;
         if (topAnchorId != -1) {
-            guidelineParams.rightAnchorId = topAnchorId;
+            guidelineParams.topAnchorId = topAnchorId;
         }
         int rightAnchorId = this.rightAnchorId;
         if (rightAnchorId != -1) {
-            guidelineParams.topAnchorId = rightAnchorId;
+            guidelineParams.rightAnchorId = rightAnchorId;
         }
         int bottomAnchorId = this.bottomAnchorId;
         if (bottomAnchorId != -1) {
