@@ -130,7 +130,7 @@ public final class HookDispatcher2 implements XposedInterface.Hooker {
         }
     }
 
-    private static Object proceedWithSodaIntent(XposedInterface.Chain chain) {
+    private static Object proceedWithSodaIntent(XposedInterface.Chain chain) throws Throwable {
         Object bundleArg = chain.getArg(1);
         Bundle bundle = bundleArg instanceof Bundle ? (Bundle) bundleArg : null;
         Context context = null;
@@ -161,7 +161,7 @@ public final class HookDispatcher2 implements XposedInterface.Hooker {
         }
     }
 
-    private static Object proceedWithSodaEligibility(XposedInterface.Chain chain) {
+    private static Object proceedWithSodaEligibility(XposedInterface.Chain chain) throws Throwable {
         Object contentView = chain.getArg(0);
         Object islandData = contentView != null ? SodaIslandIntentHelper.invokeNoArgMethod(contentView, "getCurrentIslandData") : null;
         Object extras = islandData != null ? SodaIslandIntentHelper.invokeNoArgMethod(islandData, "getExtras") : null;
