@@ -14,6 +14,7 @@ public final class InflaterSource implements ws3 {
     public Inflater inflater;
     public int bufferBytesHeldByInflater;
     public boolean closed;
+    private long requestedByteCount;
 
     @Override public final z84 a() {
         return this.upstream.d.a();
@@ -34,6 +35,8 @@ public final class InflaterSource implements ws3 {
                 hg.p("closed");
                 return 0L;
             }
+            if (byteCount == 0L) return 0L;
+            this.requestedByteCount = byteCount;
 
             // Loops until bytes are produced or the stream ends. A finished stream, or one needing
             // a dictionary, returns -1; an exhausted upstream throws EOFException.
@@ -53,9 +56,9 @@ public final class InflaterSource implements ws3 {
     private long readOrInflate(ro sink) throws IOException {
         try {
             fj3 tail = sink.I(1);
-            // Reads at most the free room in the tail segment. For example, tail.c = 3000 gives
-            // 8192 - 3000 = 5192.
-            int toRead = (int) Math.min(8192L, 8192 - tail.c);
+            // Reads at most the requested count and the free room in the tail segment. For example,
+            // tail.c = 3000 gives at most 8192 - 3000 = 5192.
+            int toRead = (int) Math.min(this.requestedByteCount, 8192 - tail.c);
 
             // Only the upstream head segment is handed over, and only once the inflater has used
             // up its previous input.
