@@ -36,6 +36,7 @@ public final class IslandMediaCardSwitcher3 {
 					currentKey = this.fallbackKey;
 				}
 
+				Object pendingRemoveResult = null;
 				if (currentKey != null) {
 					Object removeResult;
 					try {
@@ -50,9 +51,9 @@ public final class IslandMediaCardSwitcher3 {
 						AppLogger.INSTANCE.log("IslandMediaCardSwitcher", "\u6e05\u7406\u672a\u5b8c\u6210\u7ed1\u5b9a\u7684\u5a92\u4f53\u5c9b\u5931\u8d25", fold);
 					}
 
-					// A failed removal is logged and rethrown, which ends this finally block
-					// before detach, callbacks and release run.
-					FailureUtils.throwOnFailure(removeResult);
+					// A failed removal is logged and rethrown once detach, callbacks and release
+					// have run.
+					pendingRemoveResult = removeResult;
 				}
 
 				Object obj = localBinding.sessionHandle;
@@ -99,6 +100,10 @@ public final class IslandMediaCardSwitcher3 {
 
 				ReflectionHelper.watchedViews.remove(localHolderKey);
 				localBinding.release();
+
+				if (pendingRemoveResult != null) {
+					FailureUtils.throwOnFailure(pendingRemoveResult);
+				}
 			}
 		} catch (Throwable thrown) {
 			// Rethrows any throwable, checked ones included, without wrapping.
