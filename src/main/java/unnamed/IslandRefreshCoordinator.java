@@ -70,10 +70,14 @@ public final class IslandRefreshCoordinator {
         }
         Runnable[] holder = new Runnable[1];
         holder[0] = () -> {
-            pendingTasks.remove(holder[0]);
+            synchronized (pendingTasks) {
+                pendingTasks.remove(holder[0]);
+            }
             task.invoke();
         };
-        pendingTasks.add(holder[0]);
+        synchronized (pendingTasks) {
+            pendingTasks.add(holder[0]);
+        }
         mainHandler.post(holder[0]);
     }
 
