@@ -178,7 +178,7 @@ public final class IslandUtils {
 
     /** EditorInfoCompat.setStylusHandwritingEnabled. */
     public static void setHandwritingEnabled(EditorInfo editorInfo, boolean enabled) {
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= 35) {
             editorInfo.setStylusHandwritingEnabled(enabled);
             return;
         }
