@@ -537,8 +537,8 @@ public final class IslandViewHub implements ParagraphMeasure {
 
     /**
      * Only acts on islands with a presentation or a pending pre-draw listener. A detached island
-     * is torn down and its pending work released. An attached one gets a pre-draw pass with no new
-     * state.
+     * is torn down and its pending work released. An attached one gets a pre-draw pass that keeps
+     * the state its pending listener already holds (none when nothing is queued).
      */
     public void refreshIsland(Object island) {
         IdentityHashMap listeners = (IdentityHashMap) this.third;
@@ -546,8 +546,10 @@ public final class IslandViewHub implements ParagraphMeasure {
         Presentation presentation = (Presentation) ((IdentityHashMap) second).get(island);
         if (presentation != null || listeners.containsKey(island)) {
             View view = (View) island;
+            ViewTreeListenerHolder heldHolder = (ViewTreeListenerHolder) listeners.get(island);
+            IslandState heldState = heldHolder != null ? heldHolder.scrollListener : null;
             if (view.isAttachedToWindow() && detectNativePhase(island) != null) {
-                schedulePreDraw(island, null);
+                schedulePreDraw(island, heldState);
                 return;
             }
             if (!view.isAttachedToWindow()) {
@@ -567,7 +569,7 @@ public final class IslandViewHub implements ParagraphMeasure {
                     }
                 }
             } else if (presentation != null || listeners.containsKey(island)) {
-                schedulePreDraw(island, null);
+                schedulePreDraw(island, heldState);
                 return;
             }
         }
