@@ -76,7 +76,7 @@ public class KeyboardOptions {
         sb.append(", keyboardType=");
         LogHelper.appendFields(sb, name2, ", imeAction=", describe, ", platformImeOptions=");
         sb.append("null");
-        sb.append("showKeyboardOnFocus=");
+        sb.append(", showKeyboardOnFocus=");
         sb.append(this.showKeyboardOnFocus);
         sb.append(", hintLocales=");
         sb.append(this.hintLocales);
