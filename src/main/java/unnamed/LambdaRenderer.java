@@ -10,7 +10,7 @@ public final class LambdaRenderer {
 
     public static String render(Object lambda) {
         java.lang.reflect.Type[] interfaces = lambda.getClass().getGenericInterfaces();
-        String result = interfaces.length > 0 ? interfaces[0].toString() : lambda.getClass().getName();
+        String result = interfaces.length > 0 ? interfaces[0].getTypeName() : lambda.getClass().getName();
         return result.startsWith("kotlin.jvm.functions.") ? result.substring("kotlin.jvm.functions.".length()) : result;
     }
 }
