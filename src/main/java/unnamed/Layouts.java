@@ -1200,7 +1200,7 @@ public abstract class Layouts {
             }
             BooleanState enabledState = (BooleanState) enabledValue;
             Boolean enabledKey = enabled;
-            boolean barAlphaChanged = composer.changedInstance(barAlpha);
+            boolean barAlphaChanged = composer.changedInstance(barAlpha) | composer.changedBoolean(enabled);
             Object fadeValue = composer.rememberedValue();
             if (barAlphaChanged || fadeValue == empty) {
                 fadeValue = new FadeLambda(enabled, barAlpha, enabledState, null, 1);
