@@ -355,7 +355,7 @@ public final class ListSlice implements List, KMutableList
                 int originalEnd = end;
                 for (Object element : collection)
                 {
-                    remove(element);
+                    while (remove(element)) {}
                 }
 
                 yield originalEnd != end;
@@ -365,7 +365,7 @@ public final class ListSlice implements List, KMutableList
                 int originalEnd = end;
                 for (Object element : collection)
                 {
-                    remove(element);
+                    while (remove(element)) {}
                 }
 
                 yield originalEnd != end;
