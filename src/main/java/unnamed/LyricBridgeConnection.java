@@ -29,14 +29,14 @@ public final class LyricBridgeConnection {
         if (this.released) {
             return;
         }
-        // Set before any teardown so a second call returns at once.
-        this.released = true;
         Cancellable cancellable = this.job;
         if (cancellable != null) {
             cancellable.cancel(null);
         }
         this.job = null;
         disconnect(false);
+        // Set after the disconnect so its teardown runs; a second call returns at once.
+        this.released = true;
         SubscriberRegistry subscriberRegistry = SubscriberRegistry.INSTANCE;
         SlotHolder slotHolder = this.subscriber;
         SubscriberRegistry.callbacks.remove(slotHolder);
@@ -83,6 +83,8 @@ public final class LyricBridgeConnection {
                     parcelObtain.writeInterfaceToken("io.github.proify.lyricon.subscriber.IRemoteService");
                     remoteSubscriberProxy.binder.transact(3, parcelObtain, parcelObtain2, 0);
                     parcelObtain2.readException();
+                } catch (Exception e) {
+                    // The remote may already be gone; the local teardown below still runs.
                 } finally {
                     // Both parcels are recycled even if transact throws.
                     parcelObtain2.recycle();
