@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Application;
 
 import java.util.List;
+import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -104,6 +105,8 @@ public final class LyricEnhancer {
         } catch (ExecutionException failed) {
             AppLogger.INSTANCE.error("LyricEnhancement", "\u6b65\u9aa4\u5931\u8d25: " + name, failed.getCause());
             return null;
+        } catch (CancellationException cancelled) {
+            return null;
         }
     }
 
@@ -139,7 +142,11 @@ public final class LyricEnhancer {
         if (translationProvider != null) {
             translationProvider.close();
         }
-        worker.shutdownNow();
+        for (Runnable dropped : worker.shutdownNow()) {
+            if (dropped instanceof Future) {
+                ((Future) dropped).cancel(false);
+            }
+        }
         network.shutdownNow();
         boolean workerDone = worker.awaitTermination(1L, TimeUnit.SECONDS);
         boolean networkDone = network.awaitTermination(1L, TimeUnit.SECONDS);
