@@ -1277,6 +1277,8 @@ class LyricFetchCoroutine : SuspendLambda2, Function2<Any?, Any?, Any?> {
                         }
                     }
                     return fetched as OnlineLyricResult?
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     AppLogger.warn("OnlineTargeter",
                         "\u83b7\u53d6\u6b4c\u8bcd\u5f02\u5e38: \u6e90=" + source.javaClass.simpleName + ", " + e.message, null)
