@@ -116,10 +116,10 @@ public final class LyricPreviewScreen implements Function2 {
                 }
                 GlowBrush glowBrush = GlowDefaults.create((List) glowColors, composer);
                 BooleanState highlightState = StateUtils.rememberUpdatedState(highlightColor, composer);
-                // The derived state is rebuilt only when isHighlighted, textMeasurer or
-                // scrollingState changes, or on first composition.
+                // The derived state is rebuilt only when isHighlighted, textMeasurer, scrollingState
+                // or baseColor changes, or on first composition.
                 boolean conditionChanged = composer.changed(isHighlighted) | composer.changed(textMeasurer)
-                        | composer.changed(scrollingState);
+                        | composer.changed(scrollingState) | composer.changed(baseColor);
                 Object conditionValue = composer.rememberedValue();
                 if (conditionChanged || conditionValue == empty) {
                     ConditionalAction condition = new ConditionalAction(1);
