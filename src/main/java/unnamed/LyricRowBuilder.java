@@ -296,7 +296,7 @@ public final class LyricRowBuilder {
             if (!isPreview) {
                 zShouldUseWordMotion = shouldUseWordMotion(entry, strResolveText, items);
                 if (!zShouldUseWordMotion) {
-                    splitTextToLines = FeatureDispatcher.splitTextToLines(entry, packageName2, items);
+                    splitTextToLines = this.simulateWordTiming && !LyricSettingsUiHelper.hasTitleLine(entry) ? FeatureDispatcher.splitTextToLines(entry, packageName2, items) : items;
                 }
                 lyricLine2.words = splitTextToLines;
                 // Translation and roma tags are added only when not swapped. A tag keeps the row
