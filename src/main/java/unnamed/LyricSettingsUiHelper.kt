@@ -1995,13 +1995,13 @@ abstract class LyricSettingsUiHelper {
                     currentModifier = modifier
                     currentOffset = offset
                 } else {
-                    currentOffset = PopupDefaults.DEFAULT_OFFSET
-                    currentSide = MeasureType.End
+                    currentOffset = offset
+                    currentSide = side
                     val emptyModifier = EmptyModifier.INSTANCE
-                    currentMaxHeight = 200.0f
+                    currentMaxHeight = maxHeight
                     flags = dirtyAll and 0x380000.inv()
-                    currentModifier = emptyModifier
-                    currentDismissOnSelect = true
+                    currentModifier = modifier
+                    currentDismissOnSelect = dismissOnSelect
                 }
                 composer.endDefaults()
                 val label = ItemLabel(1)
@@ -2096,7 +2096,7 @@ abstract class LyricSettingsUiHelper {
             } else {
                 val position = child!!.lineValue(line)
                 if (position != Int.MIN_VALUE) {
-                    val placing = delegate.isPlacingForAlignment
+                    val placing = child.isPlacingForAlignment
                     val shallow = delegate.isShallowPlacing
                     // Both placement flags are saved and then restored around the shallow
                     // re-place, so the caller's placement state does not change.
@@ -2235,8 +2235,9 @@ abstract class LyricSettingsUiHelper {
                 composer.updateRememberedValue(cachedFlag)
             }
             val flag = cachedFlag as MutableValueState
+            val sourceChanged = composer.changed(source)
             var cachedCollector = composer.rememberedValue()
-            if (cachedCollector === empty) {
+            if (sourceChanged || cachedCollector === empty) {
                 cachedCollector = InteractionCollector(source, flag, null, 4)
                 composer.updateRememberedValue(cachedCollector)
             }
