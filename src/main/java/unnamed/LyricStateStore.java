@@ -96,7 +96,7 @@ public final class LyricStateStore {
         do {
             current = state.getValue();
         } while (!state.compareAndSet(current, SongState.copy((SongState) current, null, null, null, null, null, null,
-                false, 0L, false, null, 0, 0, null, null, null, 0, false, false, null, ~(1 << 17))));
+                false, 0L, false, null, 0, 0, null, null, null, 0, false, active, null, ~(1 << 17))));
     }
 
     /**
