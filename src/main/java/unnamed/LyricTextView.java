@@ -230,6 +230,8 @@ public class LyricTextView extends ViewCleaner {
     public final void setRenderScale(float scale) {
         if (this.renderScale != scale) {
             this.renderScale = scale;
+            this.cachedOffsetX = Float.NaN;
+            this.cachedOffsetY = Float.NaN;
             requestLayout();
             invalidate();
         }
