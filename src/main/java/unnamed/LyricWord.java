@@ -113,7 +113,9 @@ public final class LyricWord implements TimeRange, Duplicable {
     @Override
     public Duplicable copy() {
         // Mask 31 takes every field from this word, so the zero and null arguments have no effect.
-        return copy$default(this, 0, 0, 0, null, 31);
+        LyricWord word = copy$default(this, 0, 0, 0, null, 31);
+        word.translation = this.translation;
+        return word;
     }
 
     @Override
