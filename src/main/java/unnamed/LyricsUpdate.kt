@@ -16,9 +16,12 @@ suspend fun updateLyrics(
     if (isHighlighted) {
         LyricStateStore.setLoading(true)
     }
-    val lyrics = lyricsSource.onRequest(track, null) as List<*>?
-    if (isHighlighted) {
-        LyricStateStore.setLoading(false)
+    val lyrics = try {
+        lyricsSource.onRequest(track, null) as List<*>?
+    } finally {
+        if (isHighlighted) {
+            LyricStateStore.setLoading(false)
+        }
     }
 
     // The track may have changed while the request was suspended; a stale result is dropped.
