@@ -81,8 +81,8 @@ public final class MagnifierUpdateTask implements Action {
                             createdWrapper = new MultiTypeWrapper(1, new Magnifier(view));
                         } else {
                             long pixelSize = currentDensity.toSize(size);
-                            float cornerRadiusPx = currentDensity.toPx(elevation);
-                            float elevationPx = currentDensity.toPx(cornerRadius);
+                            float cornerRadiusPx = currentDensity.toPx(cornerRadius);
+                            float elevationPx = currentDensity.toPx(elevation);
                             Magnifier.Builder builder = new Magnifier.Builder(view);
                             // An unspecified size keeps the builder's default. Otherwise the width
                             // comes from the upper 32 bits and the height from the lower 32 bits,
