@@ -809,6 +809,7 @@ public final class MediaLayoutHook2 {
                             ? classLoader
                             : adapterLoader)) {
                 Object hookResult;
+                XposedInterface.HookHandle detailAdapterHook = null;
                 try {
                     Method
                             declaredMethod =
@@ -823,7 +824,7 @@ public final class MediaLayoutHook2 {
                             hookAction =
                             new HookAction(2);
                     VarHandle.storeStoreFence();
-                    BackgroundModifier.hookMethod(
+                    detailAdapterHook = BackgroundModifier.hookMethod(
                             xposedModule,
                             declaredMethod,
                             "media.controlcenter.layout.detail_adapter",
@@ -870,6 +871,13 @@ public final class MediaLayoutHook2 {
                 // On failure the loader is released again, so a later call can retry the adapter
                 // hooks.
                 if (exceptionOf != null) {
+                    if (detailAdapterHook != null) {
+                        try {
+                            detailAdapterHook.unhook();
+                        } catch (Throwable unhookError) {
+                            ResultFactory.failure(unhookError);
+                        }
+                    }
                     ClassLoader failedLoader = detailAdapterClass.getClassLoader();
                     adapterLoaders.remove(
                             failedLoader
