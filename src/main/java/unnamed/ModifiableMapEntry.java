@@ -30,6 +30,7 @@ public final class ModifiableMapEntry implements Map.Entry, MutableEntry {
         // Writes through to the map before updating the local copy, and returns the previous
         // value.
         persistentMap.put(this.key, value);
+        entryOwnerRef.modCount = persistentMap.getNode().modCount;
         this.value = value;
         return previous;
     }
