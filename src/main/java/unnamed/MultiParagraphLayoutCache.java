@@ -83,7 +83,7 @@ public final class MultiParagraphLayoutCache {
         TextLayoutResult layout = this.createParagraphInfo(constraints, direction);
         int height = MathUtils.roundToInt(layout.height);
         // 高度不小于约束的下限
-        int minHeight = ConstraintUtils.minWidth(constraints);
+        int minHeight = ConstraintUtils.minHeightOf(constraints);
         if (height < minHeight) {
             height = minHeight;
         }
