@@ -296,7 +296,7 @@ public final class MusicHooker implements XposedInterface.Hooker {
                             || ObjectUtils.areEqual(candidate.getName(), "getIsFoldScreenLayoutLarge")) {
                         if (candidate.getParameterTypes().length == 0) {
                             if (ObjectUtils.areEqual(candidate.getReturnType(), Boolean.TYPE)
-                                    || ObjectUtils.areEqual(candidate.getReturnType(), Boolean.TYPE)) {
+                                    || ObjectUtils.areEqual(candidate.getReturnType(), Boolean.class)) {
                                 largeLayoutMethod = candidate;
                                 break;
                             }
