@@ -14,7 +14,7 @@ public final class NavigationDragTracker {
      */
     public final NavigationResult evaluateDrag() {
         if (!(this.currentPosition <= this.startPosition)) {
-            if (!(this.currentPosition < Math.abs(this.touchSlop))) {
+            if (!(this.currentPosition - this.startPosition < Math.abs(this.touchSlop))) {
                 this.offsetDelta = Math.max(this.currentPosition - this.startPosition, 0.0f);
                 this.navigationState = NavigationState.NavigationOwned;
                 return NavigationResult.ClaimNavigation;
