@@ -227,7 +227,7 @@ public final class NotificationMediaSwitcher {
             }
         }
 
-        Object media = mediaRef.get();
+        Object media = mediaRef != null ? mediaRef.get() : null;
         if (media != null) {
             AppInfoEntry entry = (AppInfoEntry) AppInfoRegistry.cache.get(media);
             if (entry != null) {
@@ -442,7 +442,7 @@ public final class NotificationMediaSwitcher {
                             }
                             // resetMenu is invoked reflectively. A failure is logged and does not
                             // stop the hand-off.
-                            if (!renderer.menuResetDone) {
+                            if (!renderer.menuResetDone || renderer.menuOwner != slideMenu) {
                                 Method resetMenu = NotificationMediaCardRendererRegistry.findMethod(slideMenu.getClass(),
                                         "resetMenu", new MethodFilter(2));
                                 if (resetMenu != null) {
