@@ -176,8 +176,12 @@ public abstract class NumberParsing extends wx3 {
                 return false;
             }
         }
+        int digitsStart = expPos;
         while (expPos <= end && (str.charAt(expPos) - '0' & 0xffff) < 10) {
             expPos++;
+        }
+        if (expPos == digitsStart) {
+            return false;
         }
         if (expPos > end) {
             return true;
