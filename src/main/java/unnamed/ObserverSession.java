@@ -153,7 +153,7 @@ public final class ObserverSession extends SessionBackend {
         // Removes the composer's key from every set registered through setFlags, then drops the
         // composer from the key table.
         HashSet hashSet = this.observers;
-        if (hashSet != null) {
+        if (hashSet != null && composer != null) {
             Iterator iterator = hashSet.iterator();
             while (iterator.hasNext()) {
                 ((Set) iterator.next()).remove(composer.getKey());
