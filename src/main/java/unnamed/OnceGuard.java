@@ -9,10 +9,9 @@ public final class OnceGuard extends ItemProvider {
     public final boolean accepts(ObjectPool v) {
         ObjectPool snapshotEvent = v;
         AtomicReference claimed = this.claimed;
-        if (claimed.get() != null) {
+        if (!claimed.compareAndSet(null, LyricText.CLAIMED)) {
             return false;
         }
-        claimed.set(LyricText.CLAIMED);
         return true;
     }
 
