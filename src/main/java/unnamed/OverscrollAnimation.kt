@@ -15,7 +15,10 @@ class OverscrollAnimation(
     override suspend fun invoke(scope: Any?) {
         val animatable = ObjectUtils.animatable(node.target, 0.5f)
         val spec = ObjectUtils.springSpec(1.0f, 400.0f, 0.5f, 0)
-        animatable.animateTo(0.0f, spec, velocity, null)
+        animatable.animateTo(0.0f, spec, velocity) {
+            node.setTarget((animatable.getValue() as Number).toFloat())
+            node.recomputeOffset()
+        }
         node.setTarget((animatable.getValue() as Number).toFloat())
         node.recomputeOffset()
         node.reset()
