@@ -16,7 +16,7 @@ public final class PageCountProvider implements PageProvider {
     @Override
     public final int getLastPageIndex() {
         // Call only when hasContent is true. The result is clamped to the last valid page.
-        return Math.min(this.getPageCount() - 1, ((VisibleItem) CollectionUtils2.first(this.pointPair.getLayout().entries)).index);
+        return Math.min(this.getPageCount() - 1, ((VisibleItem) this.pointPair.getLayout().entries.get(this.pointPair.getLayout().entries.size() - 1)).index);
     }
 
     @Override
