@@ -158,7 +158,9 @@ public final class PageSnapAnimation extends SuspendLambda2 implements Function2
                 }
                 if (change.pressed) {
                     // The width is read again on each move, so a size change during the drag is used.
-                    float currentTabWidth = tabWidth(boundsWidth());
+                    width = boundsWidth();
+                    tabWidth = tabWidth(width);
+                    float currentTabWidth = tabWidth;
                     float content = currentTabWidth * items.size();
                     float maxOffset = Math.max(0.0F, content - currentTabWidth);
                     float offset = fromContentStart(x, width);
