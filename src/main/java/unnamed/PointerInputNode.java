@@ -52,7 +52,7 @@ public final class PointerInputNode extends ModifierNode3 implements LyricRowMar
     }
 
     public final void resetPointerInput() {
-        DeferredJob job = this.job;
+        Job job = this.job;
         if(job != null) {
             // Clearing job lets the next event start a fresh handler coroutine.
             job.cancel(new ResetException("Pointer input was reset", 1));
