@@ -209,7 +209,7 @@ public final class PriorityGoalRow extends GoalRowBase {
             this.sortedVariables = Arrays.copyOf(this.variables, this.variables.length * 2);
         }
         this.variables[this.size++] = v;
-        if (this.size > 1 && this.variables[this.size - 1].id > v.id) {
+        if (this.size > 1 && this.variables[this.size - 2].id > v.id) {
 
             for (int i = 0; i < this.size; i++) {
                 this.sortedVariables[i] = this.variables[i];
