@@ -23,7 +23,7 @@ public final class PrivilegedLogCallbackProxy implements ILogService {
         try {
             data.writeInterfaceToken("com.brironor.hyperlyric.IPrivilegedLogCallback");
             data.writeInt(level);
-            data.writeString("PrivilegedServiceImpl");
+            data.writeString(tag);
             data.writeString(message);
             // Transaction code 1 and the interface token must match the receiving side.
             this.remote.transact(1, data, reply, 0);
