@@ -17,7 +17,7 @@ public final class ProgressColors {
         if (!(obj instanceof ProgressColors)) {
             return false;
         }
-        return this.progress.equals(((ProgressColors)obj).progress) && this.track == ((ProgressColors)obj).track;
+        return Arrays.equals(this.progress, ((ProgressColors)obj).progress) && this.track == ((ProgressColors)obj).track;
     }
 
     @Override
