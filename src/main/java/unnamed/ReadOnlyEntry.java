@@ -19,9 +19,9 @@ public final class ReadOnlyEntry implements Map.Entry, KMappedMarker {
             return false;
         }
         final ReadOnlyEntry readOnlyEntry = (ReadOnlyEntry)o;
-        // Keys compare with areEqual but values by reference, so distinct equal values make
-        // entries differ. left, right and removed play no part.
-        return ObjectUtils.areEqual((Object)this.key, (Object)readOnlyEntry.key) && this.value == readOnlyEntry.value;
+        // Keys and values both compare with areEqual.
+        // left, right and removed play no part.
+        return ObjectUtils.areEqual((Object)this.key, (Object)readOnlyEntry.key) && ObjectUtils.areEqual((Object)this.value, (Object)readOnlyEntry.value);
     }
 
     @Override
