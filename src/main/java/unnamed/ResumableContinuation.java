@@ -14,10 +14,10 @@ public final class ResumableContinuation extends ScopedHolder {
         // The result is stored and the sign bit of label set before callWithContinuation is
         // re-entered with this continuation.
         this.label |= Integer.MIN_VALUE;
-        LyricIslandUtils.callWithContinuation(null, null, null, this);
+        Object outcome = LyricIslandUtils.callWithContinuation(null, null, null, this);
 
 
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return outcome;
     }
 
     public ResumableContinuation(ResultHolder o) {
