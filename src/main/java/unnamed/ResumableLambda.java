@@ -913,7 +913,7 @@ public final class ResumableLambda implements Function1 {
                         float delta = ((Number) valueState.getValue()).floatValue() - lastValue.element;
                         float before = scroll.offset.getFloat();
                         scroll.scrollTo(before + delta);
-                        float applied = Math.abs(before - scroll.offset.getFloat());
+                        float applied = scroll.offset.getFloat() - before;
                         lastValue.element = ((Number) valueState.getValue()).floatValue();
                         velocity.element = ((Number) frame.getVelocity()).floatValue();
                         // Cancels when the scroll applied differs from the animated change by more
