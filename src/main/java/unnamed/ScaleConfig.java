@@ -25,7 +25,7 @@ public final class ScaleConfig {
 
     @Override
     public int hashCode() {
-        int result = Float.hashCode(scale) * 31;
+        int result = Float.hashCode(scale == 0f ? 0f : scale) * 31;
         result = Strings.mixLong(transformOrigin, result, 31);
         // hashCode needs a non-null animationSpec, while equals accepts null.
         return animationSpec.hashCode() + result;
