@@ -38,8 +38,9 @@ public final class ScopedJobRunner implements Disposable, CoroutineExceptionHand
     public void onForgotten() {
         Cancellable currentJob = this.job;
         if (currentJob != null) {
-            // Attaches a completion handler and drops the reference; no cancel is issued here.
+            // Attaches a completion handler, cancels the job and drops the reference.
             currentJob.invokeOnCompletion(new NoOpCompletionHandler());
+            currentJob.cancel(new CancellationException("Runner was forgotten"));
         }
         this.job = null;
     }
@@ -49,6 +50,7 @@ public final class ScopedJobRunner implements Disposable, CoroutineExceptionHand
         Cancellable currentJob = this.job;
         if (currentJob != null) {
             currentJob.invokeOnCompletion(new NoOpCompletionHandler());
+            currentJob.cancel(new CancellationException("Runner was disposed"));
         }
         this.job = null;
     }
