@@ -67,17 +67,27 @@ public abstract class Segment2 {
             // The tail is never removed.
             return;
         }
-        Segment2 left = prev.get();
-        while (left != null && left.isRemoved()) {
-            left = left.prev.get();
+        while (true) {
+            right = next.get();
+            Segment2 left = prev.get();
+            while (left != null && left.isRemoved()) {
+                left = left.prev.get();
+            }
+            while (right.isRemoved() && right.next.get() != null) {
+                right = right.next.get();
+            }
+            right.prev.set(left);
+            if (left != null) {
+                left.next.set(right);
+            }
+            if (right.isRemoved() && right.next.get() != null) {
+                continue;
+            }
+            if (left != null && left.isRemoved()) {
+                continue;
+            }
+            prev.set(left);
+            return;
         }
-        while (right.isRemoved() && right.next.get() != null) {
-            right = right.next.get();
-        }
-        right.prev.set(left);
-        if (left != null) {
-            left.next.set(right);
-        }
-        prev.set(null);
     }
 }
