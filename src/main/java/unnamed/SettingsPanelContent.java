@@ -37,8 +37,8 @@ public final class SettingsPanelContent implements Function2 {
             composer.startReplaceableGroup(-799818323);
             Density density = (Density) composer.consume(LocalDensity.current);
             WeakHashMap cache = ViewStateCache.cache;
-            // Uses the larger of the navigation and system bottom insets, converted to pixels.
-            float maxLineHeight = density.toPx(Math.max(CompositeHelper.rememberViewState(composer).navigationInsets.current().bottom, CompositeHelper.rememberViewState(composer).systemInsets.current().bottom));
+            // Uses the larger of the navigation and system bottom insets, converted from pixels to dp.
+            float maxLineHeight = density.toDp(Math.max(CompositeHelper.rememberViewState(composer).navigationInsets.current().bottom, CompositeHelper.rememberViewState(composer).systemInsets.current().bottom));
             composer.endGroup(false);
             float paddingPx = maxLineHeight + 4.0f + 0.0f;
             Dp minDp = Dp.of(20.0f);
