@@ -87,7 +87,7 @@ public final class SourceWrapper implements Source {
                             if (false) {
                                 throw (IOException) null;
                             }
-                            read2 = sourceWrapper.read(buffer2, 8192L);
+                            read2 = sourceWrapper.read(buffer2, j);
                         } catch (IOException e) {
                             throw asyncTimeout.exit() ? asyncTimeout.wrapTimeout(e) : e;
                         }
@@ -109,7 +109,7 @@ public final class SourceWrapper implements Source {
                         Segment writableSegment = buffer2.writableSegment(1);
                         // Room left in the tail segment. For example, a limit of 3000 gives 8192 -
                         // 3000 = 5192 bytes.
-                        int min = (int) Math.min(8192L, 8192 - writableSegment.limit);
+                        int min = (int) Math.min(j, 8192 - writableSegment.limit);
                         InputStream inputStream = (InputStream) this.delegate;
                         byte[] bArr = writableSegment.data;
                         int i = writableSegment.limit;
