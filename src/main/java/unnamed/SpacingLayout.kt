@@ -47,7 +47,7 @@ class SpacingLayout(
                 // and 235 per item.
                 val perItem = available / count
                 if (!(perItem < spacing)) {
-                    spacing = if (perItem > calc && !(count * calc + totalGap < total)) {
+                    spacing = if (perItem > calc && count * calc + totalGap < total) {
                         calc
                     } else {
                         perItem
