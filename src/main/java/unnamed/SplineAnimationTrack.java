@@ -365,10 +365,13 @@ public final class SplineAnimationTrack implements AnimationTrack {
         } else {
             // Finite difference over one millisecond, scaled by 1000 to units per second.
             ResultSink value = getValue((frame - 1L) * 1000000L, start, end, out);
-            ResultSink value2 = getValue(frame * 1000000L, start, end, out);
             int size = value.getSize();
             for (int i = 0; i < size; i++) {
-                output.set((value.get(i) - value2.get(i)) * 1000.0f, i);
+                output.set(value.get(i), i);
+            }
+            ResultSink value2 = getValue(frame * 1000000L, start, end, out);
+            for (int i = 0; i < size; i++) {
+                output.set((value2.get(i) - output.get(i)) * 1000.0f, i);
             }
         }
         return output;
