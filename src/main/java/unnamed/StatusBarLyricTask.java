@@ -526,15 +526,17 @@ public final class StatusBarLyricTask implements Action {
                                                         if (preferred == null || StringUtils.isBlank(preferred)) {
                                                             preferred = null;
                                                         }
-                                                        if (preferred == null || Equality.areEqual(source.packageName, preferred)) {
+                                                        if (preferred == null || (source != null && Equality.areEqual(source.packageName, preferred))) {
                                                             MediaIdentity session = LyricsBridge.lyricsSource;
+                                                            // A cover without a media identity is kept only while the
+                                                            // session names no package, token or song to match.
                                                             if (session != null) {
                                                                 String sessionPackage = session.packageName;
-                                                                if (sessionPackage == null || StringUtils.isBlank(sessionPackage) || Equality.areEqual(session.packageName, source.packageName)) {
+                                                                if (sessionPackage == null || StringUtils.isBlank(sessionPackage) || Equality.areEqual(session.packageName, source != null ? source.packageName : null)) {
                                                                     MediaSession.Token token = session.sessionToken;
-                                                                    if (token == null || Equality.areEqual(source.sessionToken, token)) {
+                                                                    if (token == null || (source != null && Equality.areEqual(source.sessionToken, token))) {
                                                                         String tag = session.songId;
-                                                                        if (tag != null && !Equality.areEqual(source.songId, tag)) {
+                                                                        if (tag != null && (source == null || !Equality.areEqual(source.songId, tag))) {
                                                                             artwork = null;
                                                                         }
                                                                     } else {
