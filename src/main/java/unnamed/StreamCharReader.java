@@ -152,7 +152,7 @@ public final class StreamCharReader {
                     decoder.reset();
                 }
                 int position2;
-                if ((position2 = slice.position()) == 0) {
+                if ((position2 = slice.position()) == 0 && length == 0) {
                     position2 = -1;
                 }
                 return position2 + length;
