@@ -24,7 +24,7 @@ public final class TextMeasure {
 
     public float extraSpace;
 
-    public float cachedWidth;
+    public float cachedWidth = Float.NaN;
 
     public TextPaint paint;
 
