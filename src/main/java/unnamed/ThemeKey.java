@@ -29,9 +29,9 @@ public final class ThemeKey {
 
     @Override
     public final int hashCode() {
-        // Hashing dereferences theme, so theme must be non-null here even though equals accepts
+        // A null theme hashes as 0, consistent with equals, which accepts
         // null.
-        return Integer.hashCode(this.id) + (this.theme.hashCode() * 31);
+        return Integer.hashCode(this.id) + ((this.theme == null ? 0 : this.theme.hashCode()) * 31);
     }
 
     @Override
