@@ -2,6 +2,8 @@ package unnamed
 
 import android.view.View
 import android.view.ViewParent
+import kotlin.coroutines.resume
+import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 class TouchInterceptGuard {
@@ -23,8 +25,12 @@ class TouchInterceptGuard {
         val already = synchronized(lock!!) { disallowed }
         if (already) return
         suspendCancellableCoroutine<Any?> { cont ->
-            synchronized(lock!!) {
-                (waiters as ArrayList<Any?>).add(cont)
+            val queued = synchronized(lock!!) {
+                if (disallowed) false else (waiters as ArrayList<Any?>).add(cont)
+            }
+            if (!queued) {
+                cont.resume(Unit)
+                return@suspendCancellableCoroutine
             }
             val callback = DispatchFunction2(7)
             callback.first = this
@@ -46,7 +52,15 @@ class TouchInterceptGuard {
                 // can be retried.
                 runCatching {
                     parent.requestDisallowInterceptTouchEvent(true)
-                    disallowed = true
+                    val pending = synchronized(lock!!) {
+                        disallowed = true
+                        val list = waiters as ArrayList<Any?>
+                        val copy = ArrayList<Any?>(list)
+                        list.clear()
+                        copy
+                    }
+                    @Suppress("UNCHECKED_CAST")
+                    for (w in pending) (w as CancellableContinuation<Any?>).resume(Unit)
                 }
             }
         }
