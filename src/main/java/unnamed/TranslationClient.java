@@ -133,6 +133,9 @@ public final class TranslationClient {
             }
             AppLogger.INSTANCE.info(TAG, "翻译请求完成: code=" + responseCode);
             return (List) responseParser.invoke(content, expectedIndices);
+        } catch (java.net.SocketTimeoutException e) {
+            AppLogger.INSTANCE.error(TAG, "翻译请求异常", e);
+            return null;
         } catch (java.io.InterruptedIOException e) {
             Thread.currentThread().interrupt();
             return null;
