@@ -18,9 +18,9 @@ public final class WindowParams {
     public WindowParams(boolean clippingEnabled, SecureFlagPolicy securePolicy, boolean focusable, int terminator) {
         DelegatingFactory defaults = WindowDefaults.DEFAULT;
 
-        // Turning clipping off adds bit 8 to the base. For example, clipping off with SecureOn and
-        // not focusable gives 262152 | 8192 | 512 = 270856.
-        int computedFlags = clippingEnabled ? 262144 : 262152;
+        // Turning clipping off adds 512 to the base. For example, clipping off with SecureOn and
+        // not focusable gives 262656 | 8192 | 8 = 270856.
+        int computedFlags = clippingEnabled ? 262144 : 262656;
 
         if (securePolicy == SecureFlagPolicy.SecureOn) {
             computedFlags |= 8192; // FLAG_SECURE
@@ -29,7 +29,7 @@ public final class WindowParams {
         // Only Inherit sets inheritPolicy; SecureOff adds no flag and also leaves it false.
         boolean fVal = (securePolicy == SecureFlagPolicy.Inherit);
         if (!focusable) {
-            computedFlags |= 512;  // FLAG_LAYOUT_NO_LIMITS
+            computedFlags |= 8;  // FLAG_NOT_FOCUSABLE
         }
 
         this.flags = computedFlags;
@@ -48,7 +48,7 @@ public final class WindowParams {
 
     /**
      * Bit 0 of i forces clipping off, and bit 3 (value 8) makes the window focusable. For example,
-     * i = 9 gives flags 262152.
+     * i = 9 gives flags 262656.
      */
     public WindowParams(int i, boolean dummyP) {
         this((i & 1) != 0 ? false : dummyP, SecureFlagPolicy.Inherit, (i & 8) != 0, 1536);
