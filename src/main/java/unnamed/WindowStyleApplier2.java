@@ -13,7 +13,7 @@ import java.util.List;
 
 public final class WindowStyleApplier2 extends CutoutWindowHelper {
     @Override
-    public void applyWindowStyle(WindowColors lightStyle, WindowColors darkStyle, Window window, View view, boolean navigationDark, boolean statusDark) {
+    public void applyWindowStyle(WindowColors lightStyle, WindowColors darkStyle, Window window, View view, boolean statusDark, boolean navigationDark) {
         lightStyle.getClass();
         darkStyle.getClass();
         window.getClass();
