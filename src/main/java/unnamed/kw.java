@@ -47,8 +47,8 @@ public final class kw extends TintFilter {
     }
 
     public final int hashCode() {
-        // Uses only the cached field. Until getColorMatrix has filled it, the hash is 0.
-        float[] values = this.b;
+        // Goes through getColorMatrix, like equals. If the matrix cannot be read, the hash is 0.
+        float[] values = getColorMatrix();
         if (values != null) {
             return Arrays.hashCode(values);
         }
