@@ -107,9 +107,11 @@ public final class pz0 implements LayerNode {
             LayerImpl layerState = model.impl;
             float translationX = layerState.translationX;
             float translationY = layerState.translationY;
-            float rotationZ = layerState.rotationZ;
+            // The first angle folded in below tilts about X and the last turns in-plane about Z,
+            // so the local named rotationZ holds the X rotation and rotationX the Z rotation.
+            float rotationZ = layerState.rotationX;
             float rotationY = layerState.rotationY;
-            float rotationX = layerState.rotationX;
+            float rotationX = layerState.rotationZ;
             float scaleX = layerState.scaleX;
             float scaleY = layerState.scaleY;
             // Rotations are applied one axis at a time, then scale and pivot are folded in.
