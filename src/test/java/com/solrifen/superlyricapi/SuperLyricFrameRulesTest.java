@@ -207,6 +207,17 @@ public class SuperLyricFrameRulesTest {
         Background.post(fetchDone::countDown);
         assertTrue(fetchDone.await(5, TimeUnit.SECONDS));
         assertEquals(200L, views.get(views.size() - 1).getPosition());
+        // A publisher with no lyric cached fetches, and the service's latest is another publisher's
+        // lyric: that lyric is not joined with this publisher's state.
+        release[0] = new CountDownLatch(1);
+        latest[0] = Frame.full(LYRIC, new State("song-7", 1, 1600L, 1f, PlaybackState.PLAYING), "p").encode();
+        int delivered = views.size();
+        sinks.get(0).onFrame(Frame.state(new State(null, 0, 300L, 1f, PlaybackState.PLAYING), "r").encode());
+        release[0].countDown();
+        CountDownLatch otherFetchDone = new CountDownLatch(1);
+        Background.post(otherFetchDone::countDown);
+        assertTrue(otherFetchDone.await(5, TimeUnit.SECONDS));
+        assertEquals(delivered, views.size());
         SuperLyric.receiver().unregisterAll();
     }
 
@@ -259,5 +270,9 @@ public class SuperLyricFrameRulesTest {
                 LegacyV37.lift(bare.setPosition(-1L), "p").getStop());
         // A blank lyricId makes the lyric invalid: nothing is lifted.
         assertNull(LegacyV37.lift(data.setLyricId(" "), "p"));
+        // So does a line without text.
+        SuperLyricData noText = new SuperLyricData().setLyricId("song-9")
+                .setAllLyrics(new SuperLyricLine[] {new SuperLyricLine(null, null, null, null, 0, 1000)});
+        assertNull(LegacyV37.lift(noText, "p"));
     }
 }
