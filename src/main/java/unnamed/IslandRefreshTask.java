@@ -176,7 +176,9 @@ public final class IslandRefreshTask implements Action {
                     // Drops every callback and message on the handler. Runnables of pending
                     // refreshes are also removed one by one before the map is cleared.
                     handler2.removeCallbacksAndMessages(null);
-                    IslandRefreshCoordinator.pendingTasks.clear();
+                    synchronized (IslandRefreshCoordinator.pendingTasks) {
+                        IslandRefreshCoordinator.pendingTasks.clear();
+                    }
                     IslandRefreshCoordinator.tokens.clear();
                     WeakHashMap weakHashMap4 = IslandRefreshCoordinator.pending;
                     Iterator it3 = weakHashMap4.values().iterator();
