@@ -498,6 +498,32 @@ public class HyperLyricModuleTest {
     }
 
     /**
+     * The Lyricon central dies while the module is subscribed: stopping the module still ends the
+     * subscription on its side.
+     */
+    @Test
+    public void lyriconSubscriptionEndsWhenTheModuleStopsAfterTheCentralDied() throws Exception {
+        ShadowApplication.setProcessName("com.android.systemui");
+        Application app = RuntimeEnvironment.getApplication();
+        LyriconCentral central = new LyriconCentral();
+        app.registerReceiver(central, new android.content.IntentFilter("io.github.example.lyricon.lyric.bridge.REGISTER_SUBSCRIBER"),
+                Context.RECEIVER_EXPORTED);
+        XposedFramework framework = new XposedFramework("com.android.systemui", new ApplicationInfo());
+        framework.remotePreferences("com.example.hyperlyric_preferences").edit().putBoolean("key_hook_enable", true).commit();
+        XposedModule module = loadModule(framework);
+        framework.packageLoaded("com.android.systemui", new ApplicationInfo(), MiuiPhoneStatusBarView.class.getClassLoader(), true);
+        XposedFramework.call(Application.class.getDeclaredMethod("onCreate"), app);
+        shadowOf(Looper.getMainLooper()).idle();
+        LyricBridgeConnection connection = HyperLyricModule.lyriconSource.repository;
+        assertEquals(ConnectionState.CONNECTED, connection.state);
+
+        central.dead = true;
+        ((HyperLyricModule) module).stopLyricRuntime();
+        assertEquals(ConnectionState.DISCONNECTED, connection.state);
+        framework.hooksOf(module).forEach(XposedInterface.HookHandle::unhook);
+    }
+
+    /**
      * The Lyricon central's part: answers REGISTER_SUBSCRIBER by reading the subscriber's info (code 2) and
      * registering its IRemoteService with it (code 1); as that service it has no shared memory to give (code 2)
      * and records the calls.
@@ -505,9 +531,15 @@ public class HyperLyricModuleTest {
     private static final class LyriconCentral extends android.content.BroadcastReceiver {
         final ArrayList<Integer> calls = new ArrayList<>();
         String subscriber;
+        /** Once set, the central's process is gone: calls to its service fail as to a dead binder. */
+        boolean dead;
         final android.os.Binder service = new android.os.Binder() {
             @Override
-            protected boolean onTransact(int code, android.os.Parcel data, android.os.Parcel reply, int flags) {
+            protected boolean onTransact(int code, android.os.Parcel data, android.os.Parcel reply, int flags)
+                    throws android.os.RemoteException {
+                if (dead) {
+                    throw new android.os.DeadObjectException();
+                }
                 data.enforceInterface("io.github.proify.lyricon.subscriber.IRemoteService");
                 calls.add(code);
                 reply.writeNoException();
