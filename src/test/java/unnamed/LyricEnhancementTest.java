@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +28,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.Dispatcher;
@@ -184,5 +186,43 @@ public class LyricEnhancementTest {
         prefs.edit().putString("key_hook_ai_trans_api_key", "sk-test").commit();
         assertEquals(Arrays.asList("Hello-zh"), play("song-1", "First", "Hello"));
         assertEquals("POST /v1/chat/completions Bearer sk-test null", nextRequest());
+    }
+
+    @Test
+    public void stoppingTheRuntimeLetsAQueuedStepReturn() throws Exception {
+        LyricEnhancer enhancer = module.enhancer;
+        CountDownLatch running = new CountDownLatch(1);
+        Thread first = new Thread(() -> {
+            try {
+                enhancer.runStep("first", () -> {
+                    running.countDown();
+                    try {
+                        Thread.sleep(10_000L);
+                    } catch (InterruptedException stopped) {
+                    }
+                    return null;
+                });
+            } catch (InterruptedException ignored) {
+            }
+        });
+        first.setDaemon(true);
+        first.start();
+        running.await(5, TimeUnit.SECONDS);
+        // The second step waits behind the first on the single worker.
+        Thread second = new Thread(() -> {
+            try {
+                enhancer.runStep("second", () -> null);
+            } catch (InterruptedException ignored) {
+            }
+        });
+        second.setDaemon(true);
+        second.start();
+        for (int wait = 0; wait < 250 && second.getState() != Thread.State.WAITING; wait++) {
+            Thread.sleep(20);
+        }
+        module.stopLyricRuntime();
+        second.join(5000);
+        first.join(5000);
+        assertFalse(second.isAlive());
     }
 }
