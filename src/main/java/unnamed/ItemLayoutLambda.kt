@@ -194,12 +194,14 @@ class ItemLayoutLambda(
                     if (!change.isConsumed()) {
                         if (change.pressed) {
                             // The width is read again on each move, so a size change during the
-                            // drag is used for the bounds.
+                            // drag is used for the bounds, the RTL mirror and the index.
                             val currentWidth = (pointerScope!!.owner.boundsSize shr 32).toInt().toFloat()
                             var currentItemWidth = (currentWidth - (items!!.size - 1) * markerController) / items.size
                             if (currentItemWidth < 0.0f) {
                                 currentItemWidth = 0.0f
                             }
+                            width = currentWidth
+                            itemWidth = currentItemWidth
                             // This keeps the dragged item inside the container. Example: 300 - 96
                             // = 204.
                             var maxOffset = currentWidth - currentItemWidth
