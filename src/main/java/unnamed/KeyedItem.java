@@ -30,6 +30,9 @@ public interface KeyedItem extends ItemBase, CoroutineContext.Element {
 
     @Override
     default CoroutineContext minusKey(CoroutineContext.Key<?> key) {
+        if (key == kotlinx.coroutines.Job.Key) {
+            return minusKey(HookHelper.KIND_29);
+        }
         return key instanceof MediaIslandCallback ? minusKey((MediaIslandCallback) key) : this;
     }
 }
