@@ -77,7 +77,7 @@ public final class ProgressIndicatorDrawer implements Function1 {
         } else if (ObjectUtils.isSame(state, ShrinkingState.INSTANCE)) {
             // Draw shrinking indicator
             final float remaining = 1.0f - config.progressAnimator.getValue();
-            // The radius shrinks with remaining progress but never exceeds 90% of max.
+            // The radius shrinks with remaining progress but never below 90% of max.
             final float radius = max * (!(remaining < 0.9f) ? remaining : 0.9f);
             final float alpha = remaining - 0.35f;
             final long copy2 = Color2.copy(tint, !(alpha < 0.0f) ? alpha : 0.0f);
