@@ -22,13 +22,9 @@ public final class Buffer2 implements Source, Sink {
         }
     }
 
-    /** Whether there is nothing left to read (also under the name {@link #hasRemaining()}). */
+    /** Whether there is nothing left to read. */
     public boolean exhausted() {
         return size == 0L;
-    }
-
-    public boolean hasRemaining() {
-        return exhausted();
     }
 
     /** The tail segment with room for at least minimumCapacity bytes, taken from the pool if needed. */

@@ -173,7 +173,7 @@ public final class HelperUtil implements MediaIslandCallback, FloatMapper, Selec
                         
                         // Each byte drained from utf8Buffer is written as '%' plus two hex digits,
                         // high nibble first. Byte 0x3F becomes '%', digits[3], digits[15].
-                        while (!utf8Buffer.hasRemaining()) {
+                        while (!utf8Buffer.exhausted()) {
                             byte b = utf8Buffer.readByte();
 
                             out.appendByte(37);
