@@ -1,89 +1,90 @@
 package unnamed;
 
 /**
- * Fourteen colour slots, each held in its own AnimatedProperty under the structural mutation
- * policy. Getters read the current value at the moment of the call.
+ * miuix's TextStyles: fourteen text styles (main, paragraph, body1, body2, button, footnote1,
+ * footnote2, headline1, headline2, subtitle, title1..title4), each held in its own AnimatedProperty
+ * under the structural mutation policy. Getters read the current value at the moment of the call.
  */
 public final class ButtonColors2 extends t74 implements Typography, TextStyles, StyleSet {
-    public final AnimatedProperty defaultColor;
-    public final AnimatedProperty defaultContentColor;
-    public final AnimatedProperty pressedColor;
-    public final AnimatedProperty disabledColor;
-    public final AnimatedProperty disabledContentColor;
-    public final AnimatedProperty errorColor;
-    public final AnimatedProperty errorContentColor;
-    public final AnimatedProperty focusedColor;
-    public final AnimatedProperty hoveredColor;
-    public final AnimatedProperty pressedContentColor;
-    public final AnimatedProperty selectedColor;
-    public final AnimatedProperty selectedContentColor;
-    public final AnimatedProperty unselectedColor;
-    public final AnimatedProperty unselectedContentColor;
+    public final AnimatedProperty main;
+    public final AnimatedProperty paragraph;
+    public final AnimatedProperty body1;
+    public final AnimatedProperty body2;
+    public final AnimatedProperty button;
+    public final AnimatedProperty footnote1;
+    public final AnimatedProperty footnote2;
+    public final AnimatedProperty headline1;
+    public final AnimatedProperty headline2;
+    public final AnimatedProperty subtitle;
+    public final AnimatedProperty title1;
+    public final AnimatedProperty title2;
+    public final AnimatedProperty title3;
+    public final AnimatedProperty title4;
     /** miuix textStyles.button (the fifth style, 17 sp): the default style of button labels. */
     public final AnimatedProperty textStyle;
 
     /**
      * All fourteen arguments share one type and are assigned by position. Swapping two arguments
-     * silently swaps those colours without any compile error.
+     * silently swaps those styles without any compile error.
      */
-    public ButtonColors2(LyricLine2 lyricLine2, LyricLine2 lyricLine22, LyricLine2 lyricLine23, LyricLine2 lyricLine24, LyricLine2 lyricLine25, LyricLine2 lyricLine26, LyricLine2 lyricLine27, LyricLine2 lyricLine28, LyricLine2 lyricLine29, LyricLine2 lyricLine210, LyricLine2 lyricLine211, LyricLine2 lyricLine212, LyricLine2 lyricLine213, LyricLine2 lyricLine214) {
+    public ButtonColors2(LyricLine2 main, LyricLine2 paragraph, LyricLine2 body1, LyricLine2 body2, LyricLine2 button, LyricLine2 footnote1, LyricLine2 footnote2, LyricLine2 headline1, LyricLine2 headline2, LyricLine2 subtitle, LyricLine2 title1, LyricLine2 title2, LyricLine2 title3, LyricLine2 title4) {
         MutationPolicies policy = MutationPolicies.STRUCTURAL;
-        this.defaultColor = new AnimatedProperty(lyricLine2, policy);
-        this.defaultContentColor = new AnimatedProperty(lyricLine22, policy);
-        this.pressedColor = new AnimatedProperty(lyricLine23, policy);
-        this.disabledColor = new AnimatedProperty(lyricLine24, policy);
-        this.disabledContentColor = new AnimatedProperty(lyricLine25, policy);
-        this.errorColor = new AnimatedProperty(lyricLine26, policy);
-        this.errorContentColor = new AnimatedProperty(lyricLine27, policy);
-        this.focusedColor = new AnimatedProperty(lyricLine28, policy);
-        this.hoveredColor = new AnimatedProperty(lyricLine29, policy);
-        this.pressedContentColor = new AnimatedProperty(lyricLine210, policy);
-        this.selectedColor = new AnimatedProperty(lyricLine211, policy);
-        this.selectedContentColor = new AnimatedProperty(lyricLine212, policy);
-        this.unselectedColor = new AnimatedProperty(lyricLine213, policy);
-        this.unselectedContentColor = new AnimatedProperty(lyricLine214, policy);
-        this.textStyle = this.disabledContentColor;
-        this.j = this.pressedContentColor;
-        this.m = this.unselectedColor;
+        this.main = new AnimatedProperty(main, policy);
+        this.paragraph = new AnimatedProperty(paragraph, policy);
+        this.body1 = new AnimatedProperty(body1, policy);
+        this.body2 = new AnimatedProperty(body2, policy);
+        this.button = new AnimatedProperty(button, policy);
+        this.footnote1 = new AnimatedProperty(footnote1, policy);
+        this.footnote2 = new AnimatedProperty(footnote2, policy);
+        this.headline1 = new AnimatedProperty(headline1, policy);
+        this.headline2 = new AnimatedProperty(headline2, policy);
+        this.subtitle = new AnimatedProperty(subtitle, policy);
+        this.title1 = new AnimatedProperty(title1, policy);
+        this.title2 = new AnimatedProperty(title2, policy);
+        this.title3 = new AnimatedProperty(title3, policy);
+        this.title4 = new AnimatedProperty(title4, policy);
+        this.textStyle = this.button;
+        this.j = this.subtitle;
+        this.m = this.title3;
     }
 
     /** body1 under its obfuscated getter name. */
     @Override
     public final LyricLine2 b() {
-        return getDefaultColor();
+        return getBody1();
     }
 
     /** body2 under its obfuscated getter name. */
     @Override
     public final LyricLine2 c() {
-        return getDisabledColor();
+        return getBody2();
     }
 
-    public final LyricLine2 getDefaultColor() {
-        return (LyricLine2) this.pressedColor.getValue();
+    public final LyricLine2 getBody1() {
+        return (LyricLine2) this.body1.getValue();
     }
 
-    public final LyricLine2 getFocusedColor() {
-        return (LyricLine2) this.defaultColor.getValue();
+    public final LyricLine2 getMain() {
+        return (LyricLine2) this.main.getValue();
     }
 
-    public final LyricLine2 getDisabledColor() {
-        return (LyricLine2) this.disabledColor.getValue();
+    public final LyricLine2 getBody2() {
+        return (LyricLine2) this.body2.getValue();
     }
 
     /** Typography: headline1, the list-item title style. */
     @Override
     public final LyricLine2 titleStyle() {
-        return getPressedColor();
+        return getHeadline1();
     }
 
     /** Typography: body2, the summary style. */
     @Override
     public final LyricLine2 bodyStyle() {
-        return getDisabledColor();
+        return getBody2();
     }
 
-    public final LyricLine2 getPressedColor() {
-        return (LyricLine2) this.focusedColor.getValue();
+    public final LyricLine2 getHeadline1() {
+        return (LyricLine2) this.headline1.getValue();
     }
 }
