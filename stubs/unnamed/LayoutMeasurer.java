@@ -62,8 +62,8 @@ public class LayoutMeasurer extends Parent2 implements NestedScrollNode, LayoutC
 
     /** isValidOwnerScope: a layer is in place and this coordinator is attached and not released. */
     @Override
-    public boolean isMeasured() {
-        return super.isMeasured() && !released && isActive();
+    public boolean isValidOwnerScope() {
+        return super.isValidOwnerScope() && !released && isActive();
     }
 
     /** The attach state of this coordinator: its tail node is attached. */

@@ -24,11 +24,11 @@ public abstract class Parent2 extends Solver {
      * in place, so its measured bounds can be used. LayoutMeasurer reports its own attachment.
      */
     public LayoutMeasurer.Attachment getLayoutState() {
-        return new LayoutMeasurer.Attachment(isMeasured());
+        return new LayoutMeasurer.Attachment(isValidOwnerScope());
     }
 
     /** isValidOwnerScope: a layer whose parameters are observed is still in place. */
-    public boolean isMeasured() {
+    public boolean isValidOwnerScope() {
         return layer != null;
     }
 
@@ -37,7 +37,7 @@ public abstract class Parent2 extends Solver {
      * layer is drawn again with them. The stand-in keeps no owner layout-change listeners, so
      * invokeOnLayoutChange has nothing more to notify.
      */
-    public void setMeasured(boolean invokeOnLayoutChange) {
+    public void updateLayerParameters(boolean invokeOnLayoutChange) {
         LayerNode current = layer;
         if (current != null) {
             current.invalidateLayer();

@@ -164,8 +164,8 @@ public final class CaseFunction implements Callback2 {
                 Parent2 parent2 = (Parent2) obj;
                 Listener listener = parent2.listener;
                 try {
-                    if (parent2.isMeasured()) {
-                        parent2.setMeasured(true);
+                    if (parent2.isValidOwnerScope()) {
+                        parent2.updateLayerParameters(true);
                     }
                     return unit;
                 } catch (Throwable th) {
