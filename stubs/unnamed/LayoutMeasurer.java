@@ -221,7 +221,7 @@ public class LayoutMeasurer extends Parent2 implements NestedScrollNode, LayoutC
     @Override
     public FocusResult startConnection(NestedScrollNode source, boolean clipBounds) {
         long topLeft = dispatchScroll(source, 0L);
-        long size = source.getAccumulated();
+        long size = source.getSize();
         float left = Float.intBitsToFloat((int) (topLeft >> 32));
         float top = Float.intBitsToFloat((int) topLeft);
         float right = left + (int) (size >> 32);
@@ -261,7 +261,7 @@ public class LayoutMeasurer extends Parent2 implements NestedScrollNode, LayoutC
 
     /** size. */
     @Override
-    public long getAccumulated() {
+    public long getSize() {
         return measuredSize;
     }
 

@@ -752,8 +752,8 @@ public final class BlurDitherNode extends ModifierNode3 implements IntrinsicMeas
                                     } catch (Exception e) {
                                         break clampPaddings;
                                     }
-                                    float anchorWidth = (int) (anchor.getAccumulated() >> 32);
-                                    float anchorHeight = (int) (anchor.getAccumulated() & 0xffffffffL);
+                                    float anchorWidth = (int) (anchor.getSize() >> 32);
+                                    float anchorHeight = (int) (anchor.getSize() & 0xffffffffL);
                                     int xBits = (int) (position >> 32);
                                     float positionX = Float.intBitsToFloat(xBits);
                                     // The space on each side is the distance from the content edge

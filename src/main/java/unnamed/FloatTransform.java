@@ -17,7 +17,7 @@ public final class FloatTransform {
         switch (this.mode) {
             case 0: {
                 // Half of the packed high value goes into the high half, f into the low half
-                long half = Float.floatToRawIntBits((int) (source.getAccumulated() >> 32) / 2.0F);
+                long half = Float.floatToRawIntBits((int) (source.getSize() >> 32) / 2.0F);
                 // Masking with 0xffffffffL stops sign extension of the int bits from overwriting
                 // the high half.
                 return Float.intBitsToFloat((int) (target.dispatchScroll(source,
@@ -25,7 +25,7 @@ public final class FloatTransform {
             }
             default: {
                 // Half of the packed low value goes into the low half, f into the high half
-                float half = (int) (source.getAccumulated() & 0xffffffffL) / 2.0F;
+                float half = (int) (source.getSize() & 0xffffffffL) / 2.0F;
                 long bits = Float.floatToRawIntBits(f);
                 return Float.intBitsToFloat((int) (target.dispatchScroll(source,
                         Float.floatToRawIntBits(half) & 0xffffffffL | bits << 32) >> 32));

@@ -48,8 +48,8 @@ public final class HookSettingCallback implements Function1 {
                     final int xBits = (int) (position >> 32);
                     final int left = (int) Float.intBitsToFloat(xBits);
                     final int top = (int) Float.intBitsToFloat(yBits);
-                    final int right = (int) Float.intBitsToFloat(xBits) + (int) (parent.getAccumulated() >> 32);
-                    final int bottom = (int) Float.intBitsToFloat(yBits) + (int) (0xffffffffL & parent.getAccumulated());
+                    final int right = (int) Float.intBitsToFloat(xBits) + (int) (parent.getSize() >> 32);
+                    final int bottom = (int) Float.intBitsToFloat(yBits) + (int) (0xffffffffL & parent.getSize());
                     stateHolder2.setValue(new BoundsRect(left, top, right, bottom));
                 }
                 return UnitValue.INSTANCE;

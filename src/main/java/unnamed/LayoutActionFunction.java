@@ -173,7 +173,7 @@ public final class LayoutActionFunction extends ArityFunctionBase
             case 1: {
                 final Measurable measurable = (Measurable) o;
                 ((BooleanState)this.first).setValue(Offset.of(measurable.consume(0L)));
-                ((BooleanState)this.second).setValue(Color2.of(measurable.getAccumulated()));
+                ((BooleanState)this.second).setValue(Color2.of(measurable.getSize()));
                 return instance;
             }
         }

@@ -16,7 +16,8 @@ public interface NestedScrollNode {
 
     public FocusResult startConnection(NestedScrollNode source, boolean clip);
 
-    long getAccumulated();
+    /** size (LayoutCoordinates.size): width in the high 32 bits, height in the low 32 bits. */
+    long getSize();
 
     public long fling(long available);
 
@@ -27,11 +28,6 @@ public interface NestedScrollNode {
     public long scrollBy(long available);
 
     public NestedScrollNode getParent();
-
-    /** size (LayoutCoordinates.size): width in the high 32 bits, height in the low 32 bits. */
-    default long getSize() {
-        return getAccumulated();
-    }
 
     /** isAttached under its obfuscated name. */
     default boolean J() {

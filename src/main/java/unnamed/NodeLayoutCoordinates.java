@@ -115,7 +115,7 @@ public final class NodeLayoutCoordinates implements NestedScrollNode {
     }
 
     @Override
-    public long getAccumulated() {
+    public long getSize() {
         LayoutNode node = this.coordinator;
         // Width goes in the high 32 bits and height in the low 32 bits. For example, 100x40 packs
         // as 0x00000064_00000028.

@@ -90,8 +90,8 @@ public final class StateSetterAction implements Function1, OptionChangeHandler {
                     state.setValue(new BoundsRect(
                             left,
                             top,
-                            left + (int) (parent.getAccumulated() >> 32),
-                            top + (int) (parent.getAccumulated() & 4294967295L)));
+                            left + (int) (parent.getSize() >> 32),
+                            top + (int) (parent.getSize() & 4294967295L)));
                 }
                 return unitValue;
             case 7:
