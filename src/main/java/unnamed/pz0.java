@@ -107,45 +107,43 @@ public final class pz0 implements LayerNode {
             LayerImpl layerState = model.impl;
             float translationX = layerState.translationX;
             float translationY = layerState.translationY;
-            // The first angle folded in below tilts about X and the last turns in-plane about Z,
-            // so the local named rotationZ holds the X rotation and rotationX the Z rotation.
-            float rotationZ = layerState.rotationX;
+            float rotationX = layerState.rotationX;
             float rotationY = layerState.rotationY;
-            float rotationX = layerState.rotationZ;
+            float rotationZ = layerState.rotationZ;
             float scaleX = layerState.scaleX;
             float scaleY = layerState.scaleY;
             // Rotations are applied one axis at a time, then scale and pivot are folded in.
-            double radiansZ = rotationZ * 0.017453292519943295d;
+            double radiansX = rotationX * 0.017453292519943295d;
             // The constant converts degrees to radians. For example, 90 degrees gives about
             // 1.5708, so sin is 1 and cos is 0.
-            float sinZ = (float) Math.sin(radiansZ);
-            float cosZ = (float) Math.cos(radiansZ);
-            float negSinZ = -sinZ;
-            float rotatedY = translationY * cosZ - 0.0f * sinZ;
-            float depthZ = 0.0f * cosZ + translationY * sinZ;
+            float sinX = (float) Math.sin(radiansX);
+            float cosX = (float) Math.cos(radiansX);
+            float negSinX = -sinX;
+            float rotatedY = translationY * cosX - 0.0f * sinX;
+            float depthZ = 0.0f * cosX + translationY * sinX;
             double radiansY = rotationY * 0.017453292519943295d;
             float sinY = (float) Math.sin(radiansY);
             float cosY = (float) Math.cos(radiansY);
             float negSinY = -sinY;
-            float sinZSinY = sinZ * sinY;
-            float sinZCosY = sinZ * cosY;
-            float cosZSinY = cosZ * sinY;
-            float cosZCosY = cosZ * cosY;
+            float sinXSinY = sinX * sinY;
+            float sinXCosY = sinX * cosY;
+            float cosXSinY = cosX * sinY;
+            float cosXCosY = cosX * cosY;
             float rotatedX = depthZ * sinY + translationX * cosY;
             float depth = depthZ * cosY + -translationX * sinY;
-            double radiansX = rotationX * 0.017453292519943295d;
-            float sinX = (float) Math.sin(radiansX);
-            float cosX = (float) Math.cos(radiansX);
-            float negSinX = -sinX;
-            float m0 = (sinZSinY * sinX + cosY * cosX) * scaleX;
-            float m1 = sinX * cosZ * scaleX;
-            float m2 = (sinX * sinZCosY + cosX * negSinY) * scaleX;
-            float m4 = (cosX * sinZSinY + negSinX * cosY) * scaleY;
-            float m5 = cosZ * cosX * scaleY;
-            float m6 = (cosX * sinZCosY + negSinX * negSinY) * scaleY;
-            float m8 = cosZSinY * 1.0f;
-            float m9 = negSinZ * 1.0f;
-            float m10 = cosZCosY * 1.0f;
+            double radiansZ = rotationZ * 0.017453292519943295d;
+            float sinZ = (float) Math.sin(radiansZ);
+            float cosZ = (float) Math.cos(radiansZ);
+            float negSinZ = -sinZ;
+            float m0 = (sinXSinY * sinZ + cosY * cosZ) * scaleX;
+            float m1 = sinZ * cosX * scaleX;
+            float m2 = (sinZ * sinXCosY + cosZ * negSinY) * scaleX;
+            float m4 = (cosZ * sinXSinY + negSinZ * cosY) * scaleY;
+            float m5 = cosX * cosZ * scaleY;
+            float m6 = (cosZ * sinXCosY + negSinZ * negSinY) * scaleY;
+            float m8 = cosXSinY * 1.0f;
+            float m9 = negSinX * 1.0f;
+            float m10 = cosXCosY * 1.0f;
             // Arrays shorter than 16 are not written, and the dirty flag is cleared either way.
             if (matrix.length >= 16) {
                 matrix[0] = m0;
