@@ -32,11 +32,9 @@ public interface LinePainter {
         drawLyric(canvas, line, paint, state, width, height);
     }
 
-    default boolean isRunning() {
-        return isPaused();
-    }
+    boolean isRunning();
 
-    // The same six members under the names LyricTextRenderer implements (R8 kept both name sets): each
+    // The same five members under the names LyricTextRenderer implements (R8 kept both name sets): each
     // painter overrides one name of each pair, the other forwards to it.
     default boolean advanceFrame(int width, long time, AnimationState3 state, DrawContext line) {
         return advance(width, time, state, line);
@@ -56,9 +54,5 @@ public interface LinePainter {
 
     default void drawLyric(Canvas canvas, DrawContext line, TextPaint paint, AnimationState3 state, int width, int height) {
         draw(canvas, line, paint, state, width, height);
-    }
-
-    default boolean isPaused() {
-        return isRunning();
     }
 }

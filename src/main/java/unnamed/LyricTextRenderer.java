@@ -5,7 +5,7 @@ import android.text.TextPaint;
 
 /**
  * Draws one lyric line with GradientTextDrawer, using the position of animator.progress as its
- * scroll and fill state. isDone and isPaused read that same progress object.
+ * scroll and fill state. isDone and isRunning read that same progress object.
  */
 public final class LyricTextRenderer implements LinePainter {
     public static final CompositeHelper DEFAULT_SPEC = new CompositeHelper(3);
@@ -34,7 +34,7 @@ public final class LyricTextRenderer implements LinePainter {
     }
 
     @Override
-    public final boolean isPaused() {
+    public final boolean isRunning() {
         return this.animator.progress.running;
     }
 
