@@ -338,7 +338,7 @@ public final class CollectionUtils2 {
     }
 
     /** Kotlin's filterNotNull: the non-null elements, in order. */
-    public static List toIterable(Iterable items) {
+    public static List filterNotNull(Iterable items) {
         List result = new java.util.ArrayList();
         for (Object item : items) {
             if (item != null) {

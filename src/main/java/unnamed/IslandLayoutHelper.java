@@ -235,7 +235,7 @@ public abstract class IslandLayoutHelper {
 
             Float widthRightFinal = computeTargetWidth(viewGroup, "island_container_module_image_text_2", "HYPERLYRIC_RIGHT_VIEW", config, (Float) pending.get("HYPERLYRIC_RIGHT_VIEW"), dual);
 
-            Iterator iterator = CollectionUtils2.toIterable(ArrayUtil.listOf(new Float[]{widthLeftFinal, widthRightFinal})).iterator();
+            Iterator iterator = CollectionUtils2.filterNotNull(ArrayUtil.listOf(new Float[]{widthLeftFinal, widthRightFinal})).iterator();
 
             Float maxTarget = null;
 

@@ -305,7 +305,7 @@ public final class IslandMediaCardSwitcher {
                 } catch (Throwable th2) {
                     w2 = ResultFactory.createFailure(th2);
                 }
-                ResultExtractor.unwrap(w2);
+                ResultExtractor.logMediaListenerRemovalFailure(w2);
             }
             try {
                 this.bindingRegistry.detachAll();

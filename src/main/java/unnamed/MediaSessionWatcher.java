@@ -70,10 +70,10 @@ public final class MediaSessionWatcher implements Function0 {
                     } catch (Throwable error) {
                         result = ResultFactory.failure(error);
                     }
-                    // A failed listener removal goes to throwIfFailed. Per-session unregister
+                    // A failed listener removal is logged. Per-session unregister
                     // failures below are discarded, so every remaining callback is still
                     // attempted.
-                    ResultExtractor.throwIfFailed(result);
+                    ResultExtractor.logSessionsListenerRemovalFailure(result);
                 }
                 Iterator it = sessions.values().iterator();
                 while (it.hasNext()) {

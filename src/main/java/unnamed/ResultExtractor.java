@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.Result;
 
 /**
- * R8-merged {@code Result} accessors: the exception of a failed Result value, and
- * {@code throwOnFailure} under the names its call sites use.
+ * R8-merged {@code Result} accessors: the exception of a failed Result value under the names its
+ * call sites use, and two teardown {@code onFailure} handlers that log a failure.
  */
 public final class ResultExtractor {
     private ResultExtractor() {
@@ -35,7 +35,7 @@ public final class ResultExtractor {
      * {@code onFailure} of the media session watcher's listener removal during teardown: the
      * failure is logged and teardown goes on.
      */
-    public static void throwIfFailed(Object result) {
+    public static void logSessionsListenerRemovalFailure(Object result) {
         Throwable error = exceptionOrNull(result);
         if (error != null) {
             AppLogger.warn("MediaSessionWatcher", "Removing the active sessions listener failed", error);
@@ -46,7 +46,7 @@ public final class ResultExtractor {
      * {@code onFailure} of the media card switcher's listener removal during teardown: the
      * failure is logged and teardown goes on.
      */
-    public static void unwrap(Object result) {
+    public static void logMediaListenerRemovalFailure(Object result) {
         Throwable error = exceptionOrNull(result);
         if (error != null) {
             AppLogger.warn("IslandMediaCardSwitcher", "Removing the media listener failed", error);
