@@ -81,14 +81,14 @@ public final class HookSwitch {
         Object themeSlot = composer.Q();
         MutableIntState theme = (MutableIntState) (themeSlot == ComposerSentinels.EMPTY ? do1.f(prefs.getInt("key_theme_mode", 0), composer) : themeSlot);
         Object monetSlot = composer.Q();
-        BooleanState monet = (BooleanState) (monetSlot == ComposerSentinels.EMPTY ? do1.f(prefs.getInt("key_monet_color", 0), composer) : monetSlot);
+        MutableIntState monetColor = (MutableIntState) (monetSlot == ComposerSentinels.EMPTY ? do1.f(prefs.getInt("key_monet_color", 0), composer) : monetSlot);
         Object blurSlot = composer.Q();
         BooleanState blur = (BooleanState) (blurSlot == ComposerSentinels.EMPTY ? do1.g(prefs, "key_enable_blur", true, composer) : blurSlot);
         Effects.disposableEffect(prefs, (Function1) scope -> {
             PreferenceSyncListener listener = new PreferenceSyncListener(1);
             listener.primaryIntState = style;
             listener.secondaryIntState = theme;
-            listener.secondaryState = monet;
+            listener.secondaryState = monetColor;
             listener.primaryState = blur;
             prefs.registerOnSharedPreferenceChangeListener(listener);
             DisposeTask dispose = new DisposeTask(4);
