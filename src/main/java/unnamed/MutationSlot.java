@@ -4,16 +4,16 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class MutationSlot {
-    public final AtomicReference<ad2> pendingMutation = new AtomicReference<>(null);
+    public final AtomicReference<MutatorMutexMutator> pendingMutation = new AtomicReference<>(null);
     public final kotlinx.coroutines.sync.Mutex interruptSignal = kotlinx.coroutines.sync.MutexKt.Mutex(false);
 
     /**
      * Ties go to the new mutation; it is rejected only when it compares lower than the one already
      * pending.
      */
-    public static final void claimMutation(MutationSlot slot, ad2 mutation) {
-        AtomicReference<ad2> pending = slot.pendingMutation;
-        ad2 current;
+    public static final void claimMutation(MutationSlot slot, MutatorMutexMutator mutation) {
+        AtomicReference<MutatorMutexMutator> pending = slot.pendingMutation;
+        MutatorMutexMutator current;
         do {
             current = pending.get();
             if (current != null && mutation.a.compareTo(current.a) < 0) {
