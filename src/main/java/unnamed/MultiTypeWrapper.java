@@ -302,7 +302,7 @@ public final class MultiTypeWrapper implements UpdateListener, DimensionSource, 
     public ArrayList mapItems() {
         TextLayoutInfo textLayoutInfo = (TextLayoutInfo) this.delegate;
         Iterable iterable = textLayoutInfo.lines;
-        ArrayList arrayList = new ArrayList(aw.h0(iterable, 10));
+        ArrayList arrayList = new ArrayList(IterablesKtHelpers.h0(iterable, 10));
         for (Object line : iterable) {
             Alignment alignment = textLayoutInfo.alignment;
             ItemWrapper itemWrapper = new ItemWrapper();

@@ -184,7 +184,7 @@ public final class SettingsContent implements Function3 {
                Iterable speedOptions = AnimSpeedOptions.VALUES;
                // There is one label per entry of AnimSpeedOptions.VALUES, in the same order, so
                // label positions line up with the option list.
-               ArrayList labels = new ArrayList<>(aw.h0(speedOptions, 10));
+               ArrayList labels = new ArrayList<>(IterablesKtHelpers.h0(speedOptions, 10));
                Iterator iterator = speedOptions.iterator();
                while (iterator.hasNext()) {
                   labels.add(UuidFormatter.q(R.string.format_anim_speed,

@@ -20,7 +20,7 @@ public abstract class StatusBarLyricPrefs {
     // Maps the shared hook keys to their status-bar-lyric counterparts, in both directions.
     static {
         Iterable hookKeys = bh.r0(new String[]{"key_hook_text_size", "key_hook_text_size_ratio", "key_hook_multi_line_scale", "key_hook_font_weight", "key_hook_font_italic", "key_hook_fading_edge_length", "key_hook_text_color_style", "key_hook_custom_font_path", "key_hook_narrow_latin_font"});
-        int capacity = o42.T(aw.h0(hookKeys, 10));
+        int capacity = o42.T(IterablesKtHelpers.h0(hookKeys, 10));
         // The map never starts with a capacity below 16, whatever the computed size.
         LinkedHashMap sharedMap = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         for (Object hookKey : hookKeys) {
@@ -28,7 +28,7 @@ public abstract class StatusBarLyricPrefs {
         }
         lyricKeysByHookKey = sharedMap;
         Iterable entries = lyricKeysByHookKey.entrySet();
-        int entryCount = o42.T(aw.h0(entries, 10));
+        int entryCount = o42.T(IterablesKtHelpers.h0(entries, 10));
         // Reverse of lyricKeysByHookKey; if two hook keys ever produced the same lyric key, only
         // the later hook key would be kept.
         LinkedHashMap getter = new LinkedHashMap<>(entryCount >= 16 ? entryCount : 16);
@@ -60,7 +60,7 @@ public abstract class StatusBarLyricPrefs {
         // Entries drop out once their keys are no longer referenced elsewhere.
         prefs.listenerMap = new WeakHashMap<>();
         Iterable entries = keyMap.entrySet();
-        int entryCount = o42.T(aw.h0(entries, 10));
+        int entryCount = o42.T(IterablesKtHelpers.h0(entries, 10));
         LinkedHashMap reverseKeyMap = new LinkedHashMap<>(entryCount < 16 ? 16 : entryCount);
         for (Map.Entry entry : (Iterable<Map.Entry>) entries) {
             String key = (String) entry.getKey();

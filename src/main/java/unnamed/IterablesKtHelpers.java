@@ -1,8 +1,8 @@
 package unnamed;
 
 /** R8-merged kotlin.collections.CollectionsKt helpers. */
-public final class aw {
-    private aw() {
+public final class IterablesKtHelpers {
+    private IterablesKtHelpers() {
     }
 
     /** collectionSizeOrDefault(iterable, default): the size of a Collection, else the default. */
