@@ -1711,7 +1711,7 @@ public abstract class DynamicIslandHelper {
         }
         y63 scope = composer.u();
         if (scope != null) {
-            b40 restart = new b40(4);
+            GlassNavigationBarRestart restart = new GlassNavigationBarRestart(4);
             restart.f = modifier;
             restart.e = cornerRadius;
             restart.g = action;

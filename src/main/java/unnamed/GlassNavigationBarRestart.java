@@ -3,14 +3,14 @@ package unnamed;
 import kotlin.Unit;
 
 /** R8-merged restart blocks under their obfuscated name; the kind used re-runs DynamicIslandHelper.GlassNavigationBar (modifier f, cornerRadius e, action g, content h) with a new composer. */
-public final class b40 implements TwoArgFunction {
+public final class GlassNavigationBarRestart implements TwoArgFunction {
     public final int kind;
     public Modifier2 f;
     public float e;
     public kotlin.jvm.functions.Function2 g;
     public dz h;
 
-    public b40(int kind) {
+    public GlassNavigationBarRestart(int kind) {
         this.kind = kind;
     }
 
