@@ -15,7 +15,7 @@ public final class ColorPalette3 {
             return false;
         }
         long diffSum = 0L;
-        Iterator iterator = bh.d0(thisPixels).iterator();
+        Iterator iterator = ArraysKtHelpers.d0(thisPixels).iterator();
         while (iterator.hasNext()) {
             int idx = ((kotlin.collections.IntIterator) iterator).nextInt();
             int c1 = thisPixels[idx];

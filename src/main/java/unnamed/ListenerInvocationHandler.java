@@ -42,14 +42,14 @@ public final class ListenerInvocationHandler implements InvocationHandler {
                         case "equals": {
                             Object other = null;
                             if (args != null) {
-                                other = bh.f0(0, args);
+                                other = ArraysKtHelpers.f0(0, args);
                             }
                             return Boolean.valueOf(proxy == other);
                         }
                         case "onMediaDataLoaded": {
                             Object keyArg;
                             if (args != null) {
-                                keyArg = bh.f0(0, args);
+                                keyArg = ArraysKtHelpers.f0(0, args);
                             } else {
                                 keyArg = null;
                             }
@@ -58,14 +58,14 @@ public final class ListenerInvocationHandler implements InvocationHandler {
                             String key = keyArg instanceof String ? (String) keyArg : null;
                             Object oldKeyArg;
                             if (args != null) {
-                                oldKeyArg = bh.f0(1, args);
+                                oldKeyArg = ArraysKtHelpers.f0(1, args);
                             } else {
                                 oldKeyArg = null;
                             }
                             String oldKey = oldKeyArg instanceof String ? (String) oldKeyArg : null;
                             Object data = null;
                             if (args != null) {
-                                data = bh.f0(2, args);
+                                data = ArraysKtHelpers.f0(2, args);
                             }
                             if (key != null && data != null) {
                                 IslandHost islandHost = IslandHost.instance;
@@ -86,7 +86,7 @@ public final class ListenerInvocationHandler implements InvocationHandler {
                         case "onMediaDataRemoved": {
                             Object keyArg = null;
                             if (args != null) {
-                                keyArg = bh.f0(0, args);
+                                keyArg = ArraysKtHelpers.f0(0, args);
                             }
                             String key = keyArg instanceof String ? (String) keyArg : null;
                             if (key != null) {
@@ -119,8 +119,8 @@ public final class ListenerInvocationHandler implements InvocationHandler {
                         case "equals":
                             return Boolean.FALSE;
                         case "onMediaDataLoaded": {
-                            Object data = bh.f0(2, args);
-                            Object keyArg = bh.f0(0, args);
+                            Object data = ArraysKtHelpers.f0(2, args);
+                            Object keyArg = ArraysKtHelpers.f0(0, args);
                             String key = keyArg instanceof String ? (String) keyArg : null;
                             // When the first argument is not a String, the key is derived from
                             // data through cardDataAdapter instead.
@@ -128,7 +128,7 @@ public final class ListenerInvocationHandler implements InvocationHandler {
                                 key = switcher.cardDataAdapter.getKey(data);
                             }
                             if (key != null && data != null) {
-                                Object oldKeyArg = bh.f0(1, args);
+                                Object oldKeyArg = ArraysKtHelpers.f0(1, args);
                                 String oldKey = oldKeyArg instanceof String ? (String) oldKeyArg : null;
                                 MediaLoadedTask lyricActionTask = new MediaLoadedTask(1);
                                 lyricActionTask.owner = switcher;
@@ -143,7 +143,7 @@ public final class ListenerInvocationHandler implements InvocationHandler {
                             return null;
                         }
                         case "onMediaDataRemoved": {
-                            Object keyArg = bh.f0(0, args);
+                            Object keyArg = ArraysKtHelpers.f0(0, args);
                             String key = keyArg instanceof String ? (String) keyArg : null;
                             if (key != null) {
                                 CardRemovedTask task = new CardRemovedTask(0);
@@ -202,12 +202,12 @@ public final class ListenerInvocationHandler implements InvocationHandler {
                         case "equals": {
                             Object other = null;
                             if (args != null) {
-                                other = bh.f0(0, args);
+                                other = ArraysKtHelpers.f0(0, args);
                             }
                             return Boolean.valueOf(other == regexMatcher.delegate);
                         }
                         case "onDarkChanged": {
-                            Object areasArg = args != null ? bh.f0(0, args) : null;
+                            Object areasArg = args != null ? ArraysKtHelpers.f0(0, args) : null;
                             List list = areasArg instanceof List ? (List) areasArg : null;
                             // Each value is stored only when its argument has the expected type; a
                             // missing or wrongly typed argument keeps the previous value, and
@@ -215,14 +215,14 @@ public final class ListenerInvocationHandler implements InvocationHandler {
                             if (list != null) {
                                 StatusBarTextColorHooker.darkAreas = list;
                             }
-                            Object intensityArg = args != null ? bh.f0(1, args) : null;
+                            Object intensityArg = args != null ? ArraysKtHelpers.f0(1, args) : null;
                             Number intensity = intensityArg instanceof Number ? (Number) intensityArg : null;
                             if (intensity != null) {
                                 // Any boxed number is accepted; tint and both tint colors are
                                 // truncated by intValue.
                                 StatusBarTextColorHooker.darkIntensity = intensity.floatValue();
                             }
-                            Object tintArg = args != null ? bh.f0(2, args) : null;
+                            Object tintArg = args != null ? ArraysKtHelpers.f0(2, args) : null;
                             Number tint = tintArg instanceof Number ? (Number) tintArg : null;
                             if (tint != null) {
                                 StatusBarTextColorHooker.darkTint = tint.intValue();
@@ -233,17 +233,17 @@ public final class ListenerInvocationHandler implements InvocationHandler {
                             break;
                         }
                         case "onLightDarkTintChanged": {
-                            Object lightArg = args != null ? bh.f0(0, args) : null;
+                            Object lightArg = args != null ? ArraysKtHelpers.f0(0, args) : null;
                             Number light = lightArg instanceof Number ? (Number) lightArg : null;
                             if (light != null) {
                                 StatusBarTextColorHooker.lightTintColor = light.intValue();
                             }
-                            Object darkArg = args != null ? bh.f0(1, args) : null;
+                            Object darkArg = args != null ? ArraysKtHelpers.f0(1, args) : null;
                             Number dark = darkArg instanceof Number ? (Number) darkArg : null;
                             if (dark != null) {
                                 StatusBarTextColorHooker.darkTintColor = dark.intValue();
                             }
-                            Object flagArg = args != null ? bh.f0(2, args) : null;
+                            Object flagArg = args != null ? ArraysKtHelpers.f0(2, args) : null;
                             Boolean bool = flagArg instanceof Boolean ? (Boolean) flagArg : null;
                             // Only a Boolean changes lightDarkEnabled; any other value leaves it
                             // as it was.

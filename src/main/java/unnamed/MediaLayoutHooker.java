@@ -224,7 +224,7 @@ public final class MediaLayoutHooker {
             this.invokeInset(intValue, 4, target);
             // actionIds[4] is kept only for styles 1 and 2 while the device switch is shown. Style
             // 2 with deviceSwitchHidden false hides just actionIds[0].
-            if (!bh.r0(new Integer[]{1, 2}).contains(settings.layoutStyle) || settings.hideDeviceSwitch) {
+            if (!ArraysKtHelpers.r0(new Integer[]{1, 2}).contains(settings.layoutStyle) || settings.hideDeviceSwitch) {
                 this.invokeInset(intValue5, 4, target);
             }
         }

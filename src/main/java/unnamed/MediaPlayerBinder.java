@@ -54,12 +54,12 @@ public final class MediaPlayerBinder {
     }
 
     /**
-     * Looks the field up on the class that bh.n0 picks from bindMethod's parameter types, then
+     * Looks the field up on the class that ArraysKtHelpers.n0 picks from bindMethod's parameter types, then
      * makes it accessible.
      */
     public Field findField(String name) throws NoSuchFieldException {
         final java.lang.Class[] parameterTypes = ((Method) bindMethod).getParameterTypes();
-        java.lang.Class parameterClass = (java.lang.Class) bh.n0(parameterTypes);
+        java.lang.Class parameterClass = (java.lang.Class) ArraysKtHelpers.n0(parameterTypes);
         Field field = parameterClass.getDeclaredField(name);
         field.setAccessible(true);
         return field;

@@ -19,7 +19,7 @@ public abstract class StatusBarLyricPrefs {
 
     // Maps the shared hook keys to their status-bar-lyric counterparts, in both directions.
     static {
-        Iterable hookKeys = bh.r0(new String[]{"key_hook_text_size", "key_hook_text_size_ratio", "key_hook_multi_line_scale", "key_hook_font_weight", "key_hook_font_italic", "key_hook_fading_edge_length", "key_hook_text_color_style", "key_hook_custom_font_path", "key_hook_narrow_latin_font"});
+        Iterable hookKeys = ArraysKtHelpers.r0(new String[]{"key_hook_text_size", "key_hook_text_size_ratio", "key_hook_multi_line_scale", "key_hook_font_weight", "key_hook_font_italic", "key_hook_fading_edge_length", "key_hook_text_color_style", "key_hook_custom_font_path", "key_hook_narrow_latin_font"});
         int capacity = o42.T(IterablesKtHelpers.h0(hookKeys, 10));
         // The map never starts with a capacity below 16, whatever the computed size.
         LinkedHashMap sharedMap = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
@@ -38,7 +38,7 @@ public abstract class StatusBarLyricPrefs {
         }
         hookKeysByLyricKey = getter;
         // Settings used only by the status bar lyric; none of them is in the hook key list above.
-        lyricKeys = bh.r0(new String[]{"key_hook_status_bar_lyric_insertion_order", "key_hook_status_bar_lyric_icon_enabled", "key_hook_status_bar_lyric_icon_style", "key_hook_status_bar_lyric_icon_order", "key_hook_status_bar_lyric_icon_size_dp", "key_hook_status_bar_lyric_icon_spacing_dp", "key_hook_status_bar_lyric_portrait_dynamic_max_width", "key_hook_status_bar_lyric_landscape_dynamic_max_width", "key_hook_status_bar_lyric_padding_left_dp", "key_hook_status_bar_lyric_padding_right_dp", "key_hook_status_bar_lyric_clock_hide_behavior", "key_hook_status_bar_lyric_notification_icon_hide_behavior", "key_hook_status_bar_lyric_island_hide_behavior", "key_hook_status_bar_lyric_content_mode", "key_hook_status_bar_lyric_adjust_width_for_super_island", "key_hook_status_bar_lyric_hide_on_lock_screen"});
+        lyricKeys = ArraysKtHelpers.r0(new String[]{"key_hook_status_bar_lyric_insertion_order", "key_hook_status_bar_lyric_icon_enabled", "key_hook_status_bar_lyric_icon_style", "key_hook_status_bar_lyric_icon_order", "key_hook_status_bar_lyric_icon_size_dp", "key_hook_status_bar_lyric_icon_spacing_dp", "key_hook_status_bar_lyric_portrait_dynamic_max_width", "key_hook_status_bar_lyric_landscape_dynamic_max_width", "key_hook_status_bar_lyric_padding_left_dp", "key_hook_status_bar_lyric_padding_right_dp", "key_hook_status_bar_lyric_clock_hide_behavior", "key_hook_status_bar_lyric_notification_icon_hide_behavior", "key_hook_status_bar_lyric_island_hide_behavior", "key_hook_status_bar_lyric_content_mode", "key_hook_status_bar_lyric_adjust_width_for_super_island", "key_hook_status_bar_lyric_hide_on_lock_screen"});
     }
 
     // Style 0 falls back to style 3.

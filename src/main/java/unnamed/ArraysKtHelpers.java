@@ -5,8 +5,8 @@ import kotlin.collections.ArraysKt;
 import kotlin.ranges.IntRange;
 
 /** R8-merged kotlin.collections.ArraysKt helpers (each member keeps its stdlib meaning). */
-public final class bh {
-    private bh() {
+public final class ArraysKtHelpers {
+    private ArraysKtHelpers() {
     }
 
     /** contains(array, element), element first. */
