@@ -489,7 +489,7 @@ abstract class ComposeUtil {
                 // The snackbar queue, the callback that shows a message on it, and its host slot.
                 val pageState = (if (cachedState === o00.a) do1.h(composer) else cachedState) as TaskQueue
                 val stateCallback = IslandUtils2.rememberHandler(pageState, composer)
-                // The screen's title (top bar c6 kind 6) and its rows (z40 kind 1, given the blur
+                // The screen's title (top bar ScreenTopBar kind 6) and its rows (z40 kind 1, given the blur
                 // source, the scroll behaviour and stateCallback) are not in the tree, and no route
                 // shows this screen: the bar keeps its colour, scroll behaviour and back button
                 // without a title, and the body draws nothing.

@@ -735,7 +735,7 @@ public abstract class DynamicIslandHelper {
                 composer.n0(remembered);
             }
             List list = (List) remembered;
-            c6 topBar = new c6(1);
+            ScreenTopBar topBar = new ScreenTopBar(1);
             topBar.e = backdrop;
             topBar.f = hasBackdrop;
             topBar.g = barColor;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * TopBarContent.render: the changelog title, the bar colour (0 over a blurred backdrop), the
  * screen's scroll behaviour and a back button popping the navigator.
  */
-public final class c6 implements Function2 {
+public final class ScreenTopBar implements Function2 {
     public final int kind;
     public pn1 e;
     public boolean f;
@@ -16,7 +16,7 @@ public final class c6 implements Function2 {
     public jm0 h;
     public NavigationStack i;
 
-    public c6(int kind) {
+    public ScreenTopBar(int kind) {
         this.kind = kind;
     }
 
