@@ -1915,7 +1915,7 @@ public abstract class DynamicIslandHelper {
                 boolean descriptionChanged = (dirty2 & 0x70) == 32;
                 Object semanticsValue = composer.Q();
                 if (descriptionChanged || semanticsValue == empty) {
-                    d50 semantics = new d50(2);
+                    ImageSemantics semantics = new ImageSemantics(2);
                     semanticsValue = semantics;
                     semantics.e = contentDescription;
                     VarHandle.storeStoreFence();

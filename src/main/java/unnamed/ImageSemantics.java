@@ -5,11 +5,11 @@ import java.util.Collections;
 import kotlin.jvm.functions.Function1;
 
 /** Kind 2: DynamicIslandHelper.LabelText's (Image's) semantics: contentDescription = e, role = Image. */
-public final class d50 implements Function1 {
+public final class ImageSemantics implements Function1 {
     public final int kind;
     public String e;
 
-    public d50(int kind) {
+    public ImageSemantics(int kind) {
         this.kind = kind;
     }
 
