@@ -235,7 +235,7 @@ public abstract class ComposeUiHelpers {
         }
         y63 scope = composer.u();
         if (scope != null) {
-            d62 restart = new d62(1);
+            SurfaceBoxRestart restart = new SurfaceBoxRestart(1);
             restart.f = onClick;
             restart.g = modifier;
             restart.h = background;

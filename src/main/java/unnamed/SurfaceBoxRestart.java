@@ -6,14 +6,14 @@ import kotlin.Unit;
  * R8-merged restart blocks under their obfuscated name; the kind used here, 1, re-runs
  * renderSurfaceBox (onClick f, modifier g, background h, color e) with a new composer.
  */
-public final class d62 implements TwoArgFunction {
+public final class SurfaceBoxRestart implements TwoArgFunction {
     public final int kind;
     public Action f;
     public Modifier2 g;
     public ki h;
     public long e;
 
-    public d62(int kind) {
+    public SurfaceBoxRestart(int kind) {
         this.kind = kind;
     }
 
