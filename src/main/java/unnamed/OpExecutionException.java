@@ -18,7 +18,7 @@ public final class OpExecutionException extends RuntimeException {
     @Override
     public String getMessage() {
         int opNum = this.opNumber;
-        List opsList = dl3.c0(StateFactory.N(new OpSequence(this, null)));
+        List opsList = SequencesKtHelpers.c0(StateFactory.N(new OpSequence(this, null)));
         int opsSize = opsList.size();
 
         // Only the last 50 entries are included in the message.

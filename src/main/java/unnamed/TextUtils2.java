@@ -532,7 +532,7 @@ public abstract class TextUtils2 {
                     mapper.lines = sourceLines;
                     mapper.key = key;
                     mapper.line = line;
-                    SequenceIterator candidateIterator = (SequenceIterator) dl3.a0(candidates, mapper).iterator();
+                    SequenceIterator candidateIterator = (SequenceIterator) SequencesKtHelpers.a0(candidates, mapper).iterator();
                     Object best;
                     if (!candidateIterator.hasNext()) {
                         best = null;
@@ -882,7 +882,7 @@ public abstract class TextUtils2 {
         }
         List words = line.words;
         if (words != null) {
-            String joined = dl3.Z(dl3.a0(CollectionUtils2.asSequence(words), new WordMapperLambda(7)), "");
+            String joined = SequencesKtHelpers.Z(SequencesKtHelpers.a0(CollectionUtils2.asSequence(words), new WordMapperLambda(7)), "");
             if (!qx3.Z(joined)) {
                 return joined;
             }

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
 
 /** R8-merged part of Kotlin's SequencesKt: generateSequence, mapNotNull, joinToString, toList. */
-public final class dl3 {
-    private dl3() {
+public final class SequencesKtHelpers {
+    private SequencesKtHelpers() {
     }
 
     /** {@code generateSequence(seed, next)} (R8 order: next, seed). */
