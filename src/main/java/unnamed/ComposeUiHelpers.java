@@ -208,7 +208,7 @@ public abstract class ComposeUiHelpers {
     }
 
     /**
-     * Provides hw.a(color) through ThemeDefaults.localContentColor (LocalContentColor) to a dm3 box built from background, onClick and modifier.
+     * Provides hw.a(color) through ThemeDefaults.localContentColor (LocalContentColor) to a SurfaceBoxContent box built from background, onClick and modifier.
      */
     public static final void renderSurfaceBox(Action onClick, Modifier2 modifier, ki background, long color, qt0 composer,
             int changed) {
@@ -224,7 +224,7 @@ public abstract class ComposeUiHelpers {
             }
             composer.r();
             FlowState provided = ThemeDefaults.localContentColor.createRequest(Color2.Color(color));
-            dm3 boxContent = new dm3(13);
+            SurfaceBoxContent boxContent = new SurfaceBoxContent(13);
             boxContent.e = background;
             boxContent.g = onClick;
             boxContent.f = modifier;

@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function2;
  *   it).</li>
  * </ul>
  */
-public final class dm3 implements Function2 {
+public final class SurfaceBoxContent implements Function2 {
     public final int kind;
     public ki e;
     public Modifier2 f;
     public Action g;
 
-    public dm3(int kind) {
+    public SurfaceBoxContent(int kind) {
         this.kind = kind;
     }
 
