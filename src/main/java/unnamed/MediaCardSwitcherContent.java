@@ -79,7 +79,7 @@ public final class MediaCardSwitcherContent implements ComposableFunction {
                 // Built once like the mode listener, so it keeps the blurState from the first
                 // pass.
                 if (objRememberedValue2 == ComposerSentinels.EMPTY) {
-                    e62 blurToggle = new e62(2);
+                    MaxCountDialogOpener blurToggle = new MaxCountDialogOpener(2);
                     objRememberedValue2 = blurToggle;
                     blurToggle.e = blurState;
                     VarHandle.storeStoreFence();
@@ -137,7 +137,7 @@ public final class MediaCardSwitcherContent implements ComposableFunction {
                 ComposableLambdaWrapper content2 = DynamicIslandHelper.rememberLatest(-677455861, maxCountBlock2, composer2);
                 Object objRememberedValue4 = composer2.Q();
                 if (objRememberedValue4 == ComposerSentinels.EMPTY) {
-                    e62 blurToggle2 = new e62(1);
+                    MaxCountDialogOpener blurToggle2 = new MaxCountDialogOpener(1);
                     objRememberedValue4 = blurToggle2;
                     blurToggle2.e = blurState2;
                     VarHandle.storeStoreFence();

@@ -6,11 +6,11 @@ import kotlin.Unit;
  * Merged click actions of the media card switcher rows. Kind 1 (notification switcher) and kind 2
  * (island switcher): the "max count" row opens its picker dialog by setting the dialog flag e.
  */
-public final class e62 implements Action {
+public final class MaxCountDialogOpener implements Action {
     public final int kind;
     public BooleanState e;
 
-    public e62(int kind) {
+    public MaxCountDialogOpener(int kind) {
         this.kind = kind;
     }
 
