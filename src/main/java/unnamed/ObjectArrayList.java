@@ -10,7 +10,7 @@ import java.util.RandomAccess;
  * removed objects are not kept reachable.
  */
 public final class ObjectArrayList implements RandomAccess {
-    public ec2 view;
+    public MutableVectorList view;
     public Object[] elements;
     public int size;
 
@@ -134,9 +134,9 @@ public final class ObjectArrayList implements RandomAccess {
      * view is stored.
      */
     public final List asList() {
-        ec2 ec2Var = this.view;
+        MutableVectorList ec2Var = this.view;
         if (ec2Var == null) {
-            ec2Var = new ec2(1);
+            ec2Var = new MutableVectorList(1);
             ec2Var.e = this;
             VarHandle.storeStoreFence();
             this.view = ec2Var;

@@ -7,11 +7,11 @@ import java.util.RandomAccess;
  * Compose's MutableVector list views (R8-merged, picked by kind); kind 1 is the whole-vector view
  * ({@link ObjectArrayList#asList()}): reads and writes go straight to the vector in e.
  */
-public final class ec2 extends AbstractList implements RandomAccess {
+public final class MutableVectorList extends AbstractList implements RandomAccess {
     public final int kind;
     public Object e;
 
-    public ec2(int kind) {
+    public MutableVectorList(int kind) {
         this.kind = kind;
     }
 
