@@ -25,7 +25,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * The delegate's type depends on which method is called: each one casts it to the type it needs. A
  * wrong pairing of kind and delegate fails with ClassCastException, not a fallback.
  */
-public final class MultiTypeWrapper implements UpdateListener, DimensionSource, DensityScope, eg, ItemProvider2, BooleanDefaultFalse {
+public final class MultiTypeWrapper implements UpdateListener, DimensionSource, DensityScope, ApproachAnimation, ItemProvider2, BooleanDefaultFalse {
     public final int kind;
     public Object delegate;
     /** The service binder when this wraps a framework service handle. */

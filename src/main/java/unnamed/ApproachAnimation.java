@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * implements: d is its approachAnimation(scope, offset, velocity, onAnimationStep). It is the same
  * interface as ValueAnimator (IslandHelper's decay approach), so callers use animateValue on either.
  */
-public interface eg extends ValueAnimator {
+public interface ApproachAnimation extends ValueAnimator {
     Object d(FloatMapper2 scope, Float offset, Float velocity, Function1 onAnimationStep, Continuation continuation);
 
     @Override
