@@ -4,7 +4,7 @@ package unnamed;
  * The theme's colour scheme (miuix Colors): 53 packed Compose colours, passed positionally in this order by
  * PaletteDefaults.createDefaultPalette. Read through the theme's composition local.
  */
-public final class ContentColor extends ColorPalette implements jx, f84, ThemeColors {
+public final class ContentColor extends ColorPalette implements jx, MiuixColors, ThemeColors {
     public final long primary;
     /** Dropdown (cascading menu) row colours taken from the scheme: row background, text, icon tint. */
     public final long containerColor;
