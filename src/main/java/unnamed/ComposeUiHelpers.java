@@ -1325,7 +1325,7 @@ public abstract class ComposeUiHelpers {
         }
         y63 scope = composer.u();
         if (scope != null) {
-            fh2 restart = new fh2(1);
+            TintedIconRestart restart = new TintedIconRestart(1);
             restart.i = icon;
             restart.j = glassIcon;
             restart.e = contentDescription;

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * R8-merged restart blocks under their obfuscated name; the kind used here, 1, re-runs
  * renderTintedIcon (icon i, glassIcon j, contentDescription e, modifier f, tint g, defaults h) with a new composer.
  */
-public final class fh2 implements TwoArgFunction {
+public final class TintedIconRestart implements TwoArgFunction {
     public final int kind;
     public ImageVector i;
     public ImageVector j;
@@ -15,7 +15,7 @@ public final class fh2 implements TwoArgFunction {
     public long g;
     public int h;
 
-    public fh2(int kind) {
+    public TintedIconRestart(int kind) {
         this.kind = kind;
     }
 
