@@ -1013,7 +1013,7 @@ class LyricFetchCoroutine : SuspendLambda2, Function2<Any?, Any?, Any?> {
                     0 -> {
                         ResultFactory.throwOnFailure(result)
                         label = 1
-                        if ((captured as lt).i(holder as fo0, this) === COROUTINE_SUSPENDED) {
+                        if ((captured as lt).i(holder as FlowCollectorBridge, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }

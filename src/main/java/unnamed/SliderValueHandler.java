@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * One handler class serves several slider callbacks; kind decides what happens with each incoming
  * value.
  */
-public final class SliderValueHandler implements fo0 {
+public final class SliderValueHandler implements FlowCollectorBridge {
     public BooleanState state;
     public final int kind;
     public SliderValueHandler(int i) {

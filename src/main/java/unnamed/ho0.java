@@ -6,7 +6,7 @@ package unnamed;
  * kind 0 (the text input session's stylus handwriting trigger, LyricFetchCoroutine body 6): every
  * signal starts stylus handwriting on the input method manager (e).
  */
-public final class ho0 implements fo0 {
+public final class ho0 implements FlowCollectorBridge {
     public final int kind;
     public Object e;
 
