@@ -172,7 +172,7 @@ fun plus(set: Set<Any?>, elements: Iterable<Any?>): LinkedHashSet<Any?> {
         o42.T(estimated)
     )
     result.addAll(set)
-    fw.j0(elements, result)
+    MutableCollectionsKtHelpers.j0(elements, result)
     return result
 }
 

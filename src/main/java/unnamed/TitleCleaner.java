@@ -55,7 +55,7 @@ public abstract class TitleCleaner {
         Iterable source = names == null ? EmptyList.INSTANCE : names;
         ArrayList candidateWords = new ArrayList<>();
         for (String name : (Iterable<String>) source) {
-            fw.j0(splitWords(name), candidateWords);
+            MutableCollectionsKtHelpers.j0(splitWords(name), candidateWords);
         }
         ArrayList remaining = new ArrayList<>(candidateWords);
         int size = words.size();

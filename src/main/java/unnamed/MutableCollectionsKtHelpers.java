@@ -3,8 +3,8 @@ package unnamed;
 import java.util.Collection;
 
 /** R8-merged kotlin.collections MutableCollectionsKt helpers. */
-public final class fw {
-    private fw() {
+public final class MutableCollectionsKtHelpers {
+    private MutableCollectionsKtHelpers() {
     }
 
     /** addAll(destination, elements): true when destination changed. */
