@@ -972,7 +972,7 @@ public abstract class ComposeUiHelpers {
         }
         y63 scope = composer.u();
         if (scope != null) {
-            g22 restart = new g22(6);
+            TabRowRestart restart = new TabRowRestart(6);
             restart.f = tabs;
             restart.e = selectedIndex;
             restart.g = onSelect;

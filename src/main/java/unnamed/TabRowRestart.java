@@ -6,7 +6,7 @@ import kotlin.Unit;
  * R8-merged restart blocks under their obfuscated name; the kind used here, 6, re-runs
  * renderTabRow (tabs f, selectedIndex e, onSelect g, modifier h, colours i) with a new composer.
  */
-public final class g22 implements TwoArgFunction {
+public final class TabRowRestart implements TwoArgFunction {
     public final int kind;
     public java.util.List f;
     public int e;
@@ -14,7 +14,7 @@ public final class g22 implements TwoArgFunction {
     public Modifier2 h;
     public TabSpec i;
 
-    public g22(int kind) {
+    public TabRowRestart(int kind) {
         this.kind = kind;
     }
 
