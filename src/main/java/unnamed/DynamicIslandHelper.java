@@ -523,7 +523,7 @@ public abstract class DynamicIslandHelper {
             // All three members are required. If any is missing, the direct hook below is used
             // instead.
             if (onDraw != null && drawPrimaryMode != null && deviceLevel != null) {
-                g50 hooker = new g50(2);
+                ProgressGlowDrawHooker hooker = new ProgressGlowDrawHooker(2);
                 hooker.b = drawPrimaryMode;
                 hooker.c = deviceLevel;
                 // Publishes the two fields before the hooker is handed to the hook.

@@ -14,14 +14,14 @@ import java.lang.reflect.Method;
  * glowing drawHighEndMode path; the level is put back afterwards. If that drawing fails (the runtime
  * shader of the glow is unavailable), the bar is drawn with drawPrimaryMode (b) instead.
  */
-public final class g50 implements XposedInterface.Hooker {
+public final class ProgressGlowDrawHooker implements XposedInterface.Hooker {
     public final int kind;
     /** drawPrimaryMode(Canvas) of HyperProgressSeekBar. */
     public Method b;
     /** mDeviceLevel of HyperProgressSeekBar. */
     public Field c;
 
-    public g50(int kind) {
+    public ProgressGlowDrawHooker(int kind) {
         this.kind = kind;
     }
 
