@@ -245,7 +245,7 @@ public abstract class ClampUtils {
     public static void h(boolean checked, Modifier2 modifier, String title, kotlin.jvm.functions.Function2 leading,
             kotlin.jvm.functions.Function2 trailing, long background, boolean flag6, float padding7, float padding8, Action onClick,
             Action secondaryAction, long color11, long color12, boolean flag13, long color14, boolean flag15, boolean enabled,
-            boolean flag17, long dividerColor, gu0 surface, dz content, qt0 composer, int changed, int changed1) {
+            boolean flag17, long dividerColor, GlassRowSurface surface, dz content, qt0 composer, int changed, int changed1) {
         // The panel is its own group, so showing and hiding it keeps the slots around it in place.
         composer.e0(-1185262451);
         BackHandlers.handle(null, checked, null, onClick, composer, 0, 4);

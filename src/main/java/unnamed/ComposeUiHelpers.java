@@ -51,7 +51,7 @@ public abstract class ComposeUiHelpers {
     }
 
     /**
-     * Renders a row through xl1.h. With j84.b set, the row background is 0L and a gu0 surface
+     * Renders a row through xl1.h. With j84.b set, the row background is 0L and a GlassRowSurface surface
      * carries the backdrop, shadow, stroke and palette color. Otherwise the surface is null and
      * the background and divider come from color and the palette.
      */
@@ -136,7 +136,7 @@ public abstract class ComposeUiHelpers {
                 dividerColor = ((jx) composer.j(kx.a)).r();
                 composer.q(false);
             }
-            gu0 surface;
+            GlassRowSurface surface;
             if (glass) {
                 composer.e0(-1655686376);
                 pn1 surfaceBackdrop = useBackdrop != 0 ? backdrop : noBackdrop;
@@ -153,7 +153,7 @@ public abstract class ComposeUiHelpers {
                 // always switch together at 0.5.
                 EdgeStroke stroke = StrokeDefaults.createStroke(yj.P(((jx) composer.j(palette)).a()) < 0.5F, StrokeDefaults.LIGHT_TINT, StrokeDefaults.DARK_TINT);
                 long surfaceColor = ((jx) composer.j(palette)).a();
-                surface = new gu0(0);
+                surface = new GlassRowSurface(0);
                 surface.e = surfaceBackdrop;
                 surface.f = resolvedShadow;
                 surface.g = stroke;

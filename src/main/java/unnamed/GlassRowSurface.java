@@ -5,14 +5,14 @@ package unnamed;
  * it samples, its shadow f, its edge stroke g and its fill colour h (the palette background). The
  * row (ClampUtils.h) draws the surface from these.
  */
-public final class gu0 {
+public final class GlassRowSurface {
     public final int kind;
     public pn1 e;
     public ShadowSpec f;
     public EdgeStroke g;
     public long h;
 
-    public gu0(int kind) {
+    public GlassRowSurface(int kind) {
         this.kind = kind;
     }
 }
