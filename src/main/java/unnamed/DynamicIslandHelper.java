@@ -1015,7 +1015,7 @@ public abstract class DynamicIslandHelper {
             boolean tabsChanged = composer.f(tabTitles);
             Object pageCountValue = composer.Q();
             if (tabsChanged || pageCountValue == empty) {
-                gw pageCount = new gw(2);
+                PagerPageCount pageCount = new PagerPageCount(2);
                 pageCountValue = pageCount;
                 pageCount.e = tabTitles;
                 VarHandle.storeStoreFence();

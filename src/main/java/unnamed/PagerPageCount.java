@@ -6,11 +6,11 @@ import java.util.List;
  * Kind 2: the page count of DynamicIslandHelper.SettingsScreen's pager (rememberPagerState's
  * pageCount provider): the number of tab titles in e.
  */
-public final class gw implements Action {
+public final class PagerPageCount implements Action {
     public final int kind;
     public List e;
 
-    public gw(int kind) {
+    public PagerPageCount(int kind) {
         this.kind = kind;
     }
 
