@@ -1184,7 +1184,7 @@ public abstract class ComposeUiHelpers {
                 actionsLambda.e = actionsValue;
                 VarHandle.storeStoreFence();
                 dz actionsContent = li.a0(605781655, actionsLambda, composer);
-                hc0 bottomLambda = new hc0(9);
+                TopBarBottomSlot bottomLambda = new TopBarBottomSlot(9);
                 bottomLambda.f = backdrop;
                 bottomLambda.g = scrollValue;
                 bottomLambda.e = collapsedState;

@@ -11,14 +11,14 @@ import kotlin.jvm.functions.Function2;
  *   kept with it).</li>
  * </ul>
  */
-public final class hc0 implements Function2 {
+public final class TopBarBottomSlot implements Function2 {
     public final int kind;
     public hu3 e;
     public ki f;
     public jm0 g;
     public Function2 h;
 
-    public hc0(int kind) {
+    public TopBarBottomSlot(int kind) {
         this.kind = kind;
     }
 
