@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Kotlin's KProperty1 as the $$delegatedProperties arrays hold it: a property (hm1 = KProperty). */
-public interface Decorator extends hm1 {
+/** Kotlin's KProperty1 as the $$delegatedProperties arrays hold it: a property (a KProperty). */
+public interface Decorator extends KProperty {
 }

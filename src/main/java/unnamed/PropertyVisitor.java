@@ -24,17 +24,17 @@ public final class PropertyVisitor extends WatchedProperty {
     }
 
     /** afterChange under the name the constraint builders call it by. */
-    public final void visit(hm1 property, Object oldValue, Object newValue) {
+    public final void visit(KProperty property, Object oldValue, Object newValue) {
         f(property, oldValue, newValue);
     }
 
     /** visit with the scope's property key (AnchorScope.properties entries are property references). */
     @Override
     public final void visit(ContextDecorator property, Object oldValue, Object newValue) {
-        f((hm1) property, oldValue, newValue);
+        f((KProperty) property, oldValue, newValue);
     }
 
-    public final void f(hm1 context, Object value, Object node) {
+    public final void f(KProperty context, Object value, Object node) {
         int kind = this.kind;
         NodeWriter owner = this.owner;
         switch (kind) {

@@ -12,18 +12,18 @@ public abstract class ap2 {
     }
 
     /** getValue(thisRef, property). */
-    public Object getValue(Object thisRef, hm1 property) {
+    public Object getValue(Object thisRef, KProperty property) {
         return value;
     }
 
     /** setValue(thisRef, property, value). */
-    public void setValue(Object thisRef, hm1 property, Object newValue) {
+    public void setValue(Object thisRef, KProperty property, Object newValue) {
         Object oldValue = this.value;
         this.value = newValue;
         f(property, oldValue, newValue);
     }
 
     /** afterChange(property, oldValue, newValue): does nothing unless overridden. */
-    public void f(hm1 property, Object oldValue, Object newValue) {
+    public void f(KProperty property, Object oldValue, Object newValue) {
     }
 }

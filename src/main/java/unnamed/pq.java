@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Kotlin's property reference (PropertyReference): the property of a delegate, by name. */
-public class pq implements hm1 {
+public class pq implements KProperty {
     public final String name;
 
     public pq(String name) {

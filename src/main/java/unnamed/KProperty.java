@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Kotlin's KProperty as the delegated-property callbacks receive it: the property's name. */
-public interface hm1 {
+public interface KProperty {
     String getName();
 }
