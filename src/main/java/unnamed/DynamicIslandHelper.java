@@ -1567,7 +1567,7 @@ public abstract class DynamicIslandHelper {
             boolean progressChanged = composer.f(progress);
             Object visibleValue = composer.Q();
             if (progressChanged || visibleValue == empty) {
-                hw0 visibility = new hw0(0);
+                NavBarActionVisible visibility = new NavBarActionVisible(0);
                 visibility.e = progress;
                 VarHandle.storeStoreFence();
                 visibleValue = createEffectNode(visibility);

@@ -4,11 +4,11 @@ package unnamed;
  * Kind 0: the derived "action visible" value of DynamicIslandHelper.GlassNavigationBar: the action
  * area stays shown while its animated progress e is above 0 (also while it animates out).
  */
-public final class hw0 implements Action {
+public final class NavBarActionVisible implements Action {
     public final int kind;
     public de e;
 
-    public hw0(int kind) {
+    public NavBarActionVisible(int kind) {
         this.kind = kind;
     }
 
