@@ -166,42 +166,42 @@ public final class PlayerPreview implements Function3 {
             // Only style 5 reads darkMode; other styles take lightMode, and isDark is used only in
             // the style 5 branch.
             boolean isDark = (styleIndex == 5) ? darkMode : lightMode;
-            i13 themeColors;
+            PreviewColors themeColors;
             // Styles 1 to 4 choose by track index (0 or any other value), and style 5 chooses by
             // isDark. Any other styleIndex, including 0 and negative values, gets the fallback.
             // Field a feeds bgColor; field c feeds style 4.
             if (styleIndex == 1) {
                 if (videoIdx == 0) {
-                    themeColors = new i13(-19907173416960L, -19907173416960L, -32003317445951488L, -32003317445951488L);
+                    themeColors = new PreviewColors(-19907173416960L, -19907173416960L, -32003317445951488L, -32003317445951488L);
                 } else {
-                    themeColors = new i13(-19894288515072L, -19894288515072L, -29756985125634048L, -29756985125634048L);
+                    themeColors = new PreviewColors(-19894288515072L, -19894288515072L, -29756985125634048L, -29756985125634048L);
                 }
             } else if (styleIndex == 2) {
                 if (videoIdx == 0) {
-                    themeColors = new i13(-4402341478400L, -2851231219318784L, -45246909232709632L, -40471859082297344L);
+                    themeColors = new PreviewColors(-4402341478400L, -2851231219318784L, -45246909232709632L, -40471859082297344L);
                 } else {
-                    themeColors = new i13(-4402341478400L, -2570834279399424L, -44967594624548864L, -39630642492735488L);
+                    themeColors = new PreviewColors(-4402341478400L, -2570834279399424L, -44967594624548864L, -39630642492735488L);
                 }
             } else if (styleIndex == 3) {
                 if (videoIdx == 0) {
-                    themeColors = new i13(-4402341478400L, -2851226924351488L, -45248004449370112L, -40471850492362752L);
+                    themeColors = new PreviewColors(-4402341478400L, -2851226924351488L, -45248004449370112L, -40471850492362752L);
                 } else {
-                    themeColors = new i13(-4402341478400L, -2007892915912704L, -43842819999137792L, -37946246513557504L);
+                    themeColors = new PreviewColors(-4402341478400L, -2007892915912704L, -43842819999137792L, -37946246513557504L);
                 }
             } else if (styleIndex == 4) {
                 if (videoIdx == 0) {
-                    themeColors = new i13(-19907173416960L, -19907173416960L, -32002222229291008L, -32002222229291008L);
+                    themeColors = new PreviewColors(-19907173416960L, -19907173416960L, -32002222229291008L, -32002222229291008L);
                 } else {
-                    themeColors = new i13(-19894288515072L, -19894288515072L, -29476609660551168L, -29476609660551168L);
+                    themeColors = new PreviewColors(-19894288515072L, -19894288515072L, -29476609660551168L, -29476609660551168L);
                 }
             } else if (styleIndex == 5) {
                 if (isDark) {
-                    themeColors = new i13(-4294967296L, -3674937300229292032L, -66970059246927872L, -66970059246927872L);
+                    themeColors = new PreviewColors(-4294967296L, -3674937300229292032L, -66970059246927872L, -66970059246927872L);
                 } else {
-                    themeColors = new i13(-63862800732127232L, -6476988670107713536L, -3390941104701440L, -3390941104701440L);
+                    themeColors = new PreviewColors(-63862800732127232L, -6476988670107713536L, -3390941104701440L, -3390941104701440L);
                 }
             } else {
-                themeColors = new i13(-4294967296L, -4294967296L, 0L, 0L);
+                themeColors = new PreviewColors(-4294967296L, -4294967296L, 0L, 0L);
             }
 
             long bgColor;

@@ -5,13 +5,13 @@ package unnamed;
  * main colour of the style 4 gradient; b and d are their companions. A data class: equal when all
  * four colours are equal, so a remembered block keyed on it survives recomposition.
  */
-public final class i13 {
+public final class PreviewColors {
     public final long a;
     public final long b;
     public final long c;
     public final long d;
 
-    public i13(long a, long b, long c, long d) {
+    public PreviewColors(long a, long b, long c, long d) {
         this.a = a;
         this.b = b;
         this.c = c;
@@ -23,10 +23,10 @@ public final class i13 {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof i13)) {
+        if (!(other instanceof PreviewColors)) {
             return false;
         }
-        i13 that = (i13) other;
+        PreviewColors that = (PreviewColors) other;
         return a == that.a && b == that.b && c == that.c && d == that.d;
     }
 
