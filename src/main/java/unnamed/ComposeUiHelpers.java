@@ -1180,7 +1180,7 @@ public abstract class ComposeUiHelpers {
                 navigationLambda.e = navigationValue;
                 VarHandle.storeStoreFence();
                 dz navigationContent = li.a0(65398416, navigationLambda, composer);
-                i92 actionsLambda = new i92(16);
+                TopBarActionsRow actionsLambda = new TopBarActionsRow(16);
                 actionsLambda.e = actionsValue;
                 VarHandle.storeStoreFence();
                 dz actionsContent = li.a0(605781655, actionsLambda, composer);

@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function3;
  *   actions e (a RowScope content) laid out in a row.</li>
  * </ul>
  */
-public final class i92 implements Function2 {
+public final class TopBarActionsRow implements Function2 {
     public final int kind;
     public Function3 e;
 
-    public i92(int kind) {
+    public TopBarActionsRow(int kind) {
         this.kind = kind;
     }
 
