@@ -92,7 +92,7 @@ public final class ScatterSetWrapper implements MutableSetMarker, Set, Collectio
         iterator.g = this;
         // These fields are set before the fence so they are visible once the iterator is returned.
         iterator.e = -1;
-        iterator.f = ComposeHelpers.createHolder(new ic2(this, iterator, null));
+        iterator.f = ComposeHelpers.createHolder(new ScatterSetIteratorLambda(this, iterator, null));
         VarHandle.storeStoreFence();
         return iterator;
     }

@@ -4,7 +4,7 @@ import java.util.Iterator;
 
 /**
  * R8-merged iterator objects. Kind 1: the iterator of androidx MutableScatterSet's Set view
- * (ScatterSetWrapper): f walks the set's elements (a sequence iterator fed by ic2), e is the slot
+ * (ScatterSetWrapper): f walks the set's elements (a sequence iterator fed by ScatterSetIteratorLambda), e is the slot
  * of the element returned last (-1 when none), g the wrapper; remove drops that slot.
  */
 public final class xt0 implements Iterator {

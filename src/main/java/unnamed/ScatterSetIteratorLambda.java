@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function2;
  * asMutableSet().iterator()): yields every element of the backing set in slot order and records
  * each element's slot in the iterator's e, so remove() knows what to drop.
  */
-public final class ic2 extends SuspendLambda2 implements Function2 {
+public final class ScatterSetIteratorLambda extends SuspendLambda2 implements Function2 {
     public final ScatterSetWrapper set;
     public final xt0 iterator;
     public SequenceScope scope;
     public int slot;
     public int label;
 
-    public ic2(ScatterSetWrapper set, xt0 iterator, ResultHolder completion) {
+    public ScatterSetIteratorLambda(ScatterSetWrapper set, xt0 iterator, ResultHolder completion) {
         super(2, completion);
         this.set = set;
         this.iterator = iterator;
@@ -25,14 +25,14 @@ public final class ic2 extends SuspendLambda2 implements Function2 {
 
     @Override
     public final ResultHolder create(ResultHolder completion, Object value) {
-        ic2 copy = new ic2(set, iterator, completion);
+        ScatterSetIteratorLambda copy = new ScatterSetIteratorLambda(set, iterator, completion);
         copy.scope = (SequenceScope) value;
         return copy;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ic2) create((ResultHolder) continuation, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((ScatterSetIteratorLambda) create((ResultHolder) continuation, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
