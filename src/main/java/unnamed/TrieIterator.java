@@ -4,12 +4,12 @@ package unnamed;
  * List iterator over a tree of 32-slot arrays. g holds the node path from the root in g[0] to the
  * leaf in g[f - 1], and h is set while the index sits at the end.
  */
-public final class ic4 extends t0 {
+public final class TrieIterator extends t0 {
    public int f;
    public Object[] g;
    public boolean h;
 
-   public ic4(Object[] root, int index, int size, int height) {
+   public TrieIterator(Object[] root, int index, int size, int height) {
       super(index, size);
       this.f = height;
       Object[] path = this.g = new Object[height];
