@@ -2,7 +2,7 @@ package unnamed;
 
 /** A text field's measure inputs (TextFieldLayoutStateCache.MeasureInputs). */
 public final class LinePosition {
-    public static final if3 h = new if3(15);
+    public static final LinePositionPolicy h = new LinePositionPolicy(15);
     public Density density;
     public LayoutDirection layoutDirection;
     public FontResolver fontFamilyResolver;

@@ -5,10 +5,10 @@ package unnamed;
  * policy: two inputs are the same when density value, font scale, layout direction, font family
  * resolver and constraints match; null only matches null.
  */
-public final class if3 implements MutationPolicy {
+public final class LinePositionPolicy implements MutationPolicy {
     public final int kind;
 
-    public if3(int kind) {
+    public LinePositionPolicy(int kind) {
         this.kind = kind;
     }
 
