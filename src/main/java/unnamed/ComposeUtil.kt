@@ -132,7 +132,7 @@ abstract class ComposeUtil {
         }
 
         @JvmStatic
-        fun clampedSpan(value: Float, start: Float, minLength: Float, end: Float, velocity: Float, idle: Boolean): ig2 {
+        fun clampedSpan(value: Float, start: Float, minLength: Float, end: Float, velocity: Float, idle: Boolean): NavigationDragTarget {
             val available = end - start
             // The upper bound is lifted to minLength when the span is shorter, so the bounds are
             // never inverted.
@@ -151,7 +151,7 @@ abstract class ComposeUtil {
             // edge grows only while moving backward and longer than minLength.
             val leading = if (velocity > 0.0f && trailing < end) length - stretch else length
             trailing = if (velocity < 0.0f && length > minLength) trailing + stretch else trailing
-            return ig2(leading, trailing, !idle, velocity > 0.0f)
+            return NavigationDragTarget(leading, trailing, !idle, velocity > 0.0f)
         }
 
         @JvmStatic

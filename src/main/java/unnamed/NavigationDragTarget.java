@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ig2 {
+public final class NavigationDragTarget {
     public float left;
     public float right;
     public boolean following;
     public boolean movingRight;
 
-    public ig2(float left, float right, boolean following, boolean movingRight) {
+    public NavigationDragTarget(float left, float right, boolean following, boolean movingRight) {
         this.left = left;
         this.right = right;
         this.following = following;
@@ -33,8 +33,8 @@ public final class ig2 {
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
-        if (!(o instanceof ig2)) return false;
-        ig2 that = (ig2) o;
+        if (!(o instanceof NavigationDragTarget)) return false;
+        NavigationDragTarget that = (NavigationDragTarget) o;
         // Float.compare treats NaN as equal to itself and 0.0 as different from -0.0, matching
         // Float.hashCode in hashCode.
         if (Float.compare(left, that.left) != 0) return false;
