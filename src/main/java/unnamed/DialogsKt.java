@@ -242,7 +242,7 @@ public abstract class DialogsKt {
         // Five slots are checked. The result is false only when colorsBits & 0x2493 equals 0x2492
         // (9362).
         if (composer.V(colorsBits & 1, (colorsBits & 0x2493) != 9362)) {
-            ip buttonColors = null;
+            ButtonColors buttonColors = null;
             if (colorsDefault != 0) {
                 colorsValue = null;
             }
@@ -250,10 +250,10 @@ public abstract class DialogsKt {
             // with a spacing value.
             if ((Boolean) composer.j(defaultLocal)) {
                 composer.e0(-286630799);
-                // Given colors are copied field by field into ip. With none given, ku0.a(1,
+                // Given colors are copied field by field into ButtonColors. With none given, ku0.a(1,
                 // composer) supplies them.
                 if (colorsValue != null) {
-                    buttonColors = new ip(colorsValue.color, colorsValue.disabledColor, colorsValue.contentColor, colorsValue.disabledContentColor);
+                    buttonColors = new ButtonColors(colorsValue.color, colorsValue.disabledColor, colorsValue.contentColor, colorsValue.disabledContentColor);
                 }
                 if (buttonColors == null) {
                     composer.e0(-147785948);

@@ -1404,7 +1404,7 @@ public abstract class DynamicIslandHelper {
      * means changed and 2 means unchanged, e.g. 32 or 16 for modifier. Constants ORed in mark
      * slots that take their default values.
      */
-    public static final void GlassCard(Action onClick, Modifier2 modifier, nu0 mode, float cornerRadius, float blurRadius, ip colors, long tint, EdgeMetrics contentPadding, ComposableLambdaWrapper content, qt0 composer, int changed) {
+    public static final void GlassCard(Action onClick, Modifier2 modifier, nu0 mode, float cornerRadius, float blurRadius, ButtonColors colors, long tint, EdgeMetrics contentPadding, ComposableLambdaWrapper content, qt0 composer, int changed) {
         composer.f0(510951391);
         int dirty;
         if ((changed & 6) == 0) {

@@ -11,9 +11,9 @@ public final class ku0 {
     private ku0() {
     }
 
-    public static ip a(int changed, qt0 composer) {
+    public static ButtonColors a(int changed, qt0 composer) {
         ContentColor colors = (ContentColor) composer.j(PaletteDefaults.localColors);
-        return new ip(colors.getSecondaryVariant(), colors.getDisabledSecondaryVariant(), colors.getOnSecondaryVariant(),
+        return new ButtonColors(colors.getSecondaryVariant(), colors.getDisabledSecondaryVariant(), colors.getOnSecondaryVariant(),
                 colors.getDisabledOnSecondaryVariant());
     }
 }

@@ -9,7 +9,7 @@ public final class mu0 implements TwoArgFunction {
     public nu0 f;
     public float g;
     public float h;
-    public ip i;
+    public ButtonColors i;
     public long j;
     public EdgeMetrics k;
     public ComposableLambdaWrapper l;

@@ -5,13 +5,13 @@ package unnamed;
  * d = disabledContentColor), as the glass card takes them. Equality compares each pair through
  * Color2.equalsPacked.
  */
-public final class ip {
+public final class ButtonColors {
     public final long a;
     public final long b;
     public final long c;
     public final long d;
 
-    public ip(long color, long disabledColor, long contentColor, long disabledContentColor) {
+    public ButtonColors(long color, long disabledColor, long contentColor, long disabledContentColor) {
         super();
         this.a = color;
         this.b = disabledColor;
@@ -22,8 +22,8 @@ public final class ip {
     @Override
     public final boolean equals(Object other) {
         if (this != other) {
-            if (other instanceof ip) {
-                ip colors = (ip) other;
+            if (other instanceof ButtonColors) {
+                ButtonColors colors = (ButtonColors) other;
                 if (Color2.equalsPacked(this.a, colors.a)
                         && Color2.equalsPacked(this.b, colors.b)
                         && Color2.equalsPacked(this.c, colors.c)
