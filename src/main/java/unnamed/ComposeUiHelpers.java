@@ -945,7 +945,7 @@ public abstract class ComposeUiHelpers {
                 boolean alphaChanged = composer.f(progress) | composer.f(scrollBehavior) | composer.f(offset);
                 Object alphaSlot = composer.Q();
                 if (alphaChanged || alphaSlot == empty) {
-                    j22 alphaLambda = new j22(9);
+                    TabRowBackdropAlpha alphaLambda = new TabRowBackdropAlpha(9);
                     alphaLambda.e = scrollBehavior;
                     alphaLambda.f = offset;
                     alphaLambda.g = progress;

@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function0;
  *   so the row is opaque once the bar has collapsed. GUESS: the offset state f is kept, not read.</li>
  * </ul>
  */
-public final class j22 implements Function0 {
+public final class TabRowBackdropAlpha implements Function0 {
     public final int kind;
     public jm0 e;
     public hu3 f;
     public TransitionAnimation g;
 
-    public j22(int kind) {
+    public TabRowBackdropAlpha(int kind) {
         this.kind = kind;
     }
 
