@@ -1,5 +1,5 @@
 // Stands in for the settings screens' shared UI helpers under this holder name. blurSource: the
-// screen's backdrop to blur behind bars and sheets (LocalBackdrop), or null when blur is off (j84.d)
+// screen's backdrop to blur behind bars and sheets (LocalBackdrop), or null when blur is off (UiStyleLocals.d)
 // or no backdrop is provided. bottomSheet: miuix SuperBottomSheet(show, title, onDismissRequest,
 // modifier, backgroundColor, enableWindowDim, leftAction, rightAction, onDismissFinished, content):
 // while show is true, a column on the background colour with the left action, the title, the right
@@ -15,7 +15,7 @@ public final class SheetUi {
 
     public static pn1 blurSource(qt0 composer) {
         pn1 backdrop = (pn1) composer.j(ComposeUiHelpers.LocalBackdrop);
-        return ((Boolean) composer.j(j84.d)).booleanValue() ? backdrop : null;
+        return ((Boolean) composer.j(UiStyleLocals.d)).booleanValue() ? backdrop : null;
     }
 
     public static void bottomSheet(boolean show, String title, Action onDismissRequest, Modifier2 modifier,

@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.WeakHashMap;
 
 /**
- * Composable helpers that each read j84.b and pick one of two renderings on it, sharing the
+ * Composable helpers that each read UiStyleLocals.b and pick one of two renderings on it, sharing the
  * backdrop, style and scroll locals declared below. Every e0 group opened here is closed by
  * q(false) on the same path, including early returns.
  */
@@ -51,7 +51,7 @@ public abstract class ComposeUiHelpers {
     }
 
     /**
-     * Renders a row through xl1.h. With j84.b set, the row background is 0L and a GlassRowSurface surface
+     * Renders a row through xl1.h. With UiStyleLocals.b set, the row background is 0L and a GlassRowSurface surface
      * carries the backdrop, shadow, stroke and palette color. Otherwise the surface is null and
      * the background and divider come from color and the palette.
      */
@@ -119,11 +119,11 @@ public abstract class ComposeUiHelpers {
                 }
             }
             composer.r();
-            boolean glass = (Boolean) composer.j(j84.b);
+            boolean glass = (Boolean) composer.j(UiStyleLocals.b);
             pn1 backdrop = (pn1) composer.j(LocalBackdrop);
-            // The backdrop is used only when j84.d is true and LocalBackdrop gives a non-null
+            // The backdrop is used only when UiStyleLocals.d is true and LocalBackdrop gives a non-null
             // value; otherwise surface.e receives null below.
-            int useBackdrop = ((Boolean) composer.j(j84.d)).booleanValue() && backdrop != null ? 1 : 0;
+            int useBackdrop = ((Boolean) composer.j(UiStyleLocals.d)).booleanValue() && backdrop != null ? 1 : 0;
             // In glass mode the fill is 0L and the color argument is not used for it.
             long background = glass ? 0L : color;
             long dividerColor;
@@ -433,7 +433,7 @@ public abstract class ComposeUiHelpers {
                 animated = true;
             }
             composer.r();
-            boolean glass = (Boolean) composer.j(j84.b);
+            boolean glass = (Boolean) composer.j(UiStyleLocals.b);
             eq empty = o00.a;
             Modifier2 barModifier;
             // Both branches size a modifier with zc4.o and attach a handler, but on different
@@ -581,11 +581,11 @@ public abstract class ComposeUiHelpers {
                 composer.n0(stateSlot);
             }
             hu3 collapsedState = (hu3) stateSlot;
-            boolean glass = (Boolean) composer.j(j84.b);
+            boolean glass = (Boolean) composer.j(UiStyleLocals.b);
             ObjectStateFactory backdropLocal = LocalBackdrop;
             ObjectStateFactory overlayLocal = LocalOverlayBackdrop;
             // Backdrop lookup tries LocalOverlayBackdrop first, then LocalBackdrop. The result is
-            // kept only if j84.d is also true, and is set to null otherwise, so wy0.b never gets a
+            // kept only if UiStyleLocals.d is also true, and is set to null otherwise, so wy0.b never gets a
             // backdrop together with useBackdrop false.
             if (glass) {
                 composer.e0(-1397685514);
@@ -600,7 +600,7 @@ public abstract class ComposeUiHelpers {
                 boolean useBackdrop;
                 if (backdrop != null) {
                     composer.e0(1617484453);
-                    useBackdrop = (Boolean) composer.j(j84.d);
+                    useBackdrop = (Boolean) composer.j(UiStyleLocals.d);
                     composer.q(false);
                 } else {
                     composer.e0(-1397588272);
@@ -706,7 +706,7 @@ public abstract class ComposeUiHelpers {
                     barColor = containerColor;
                 } else {
                     int hasBackdrop;
-                    if ((Boolean) composer.j(j84.d)) {
+                    if ((Boolean) composer.j(UiStyleLocals.d)) {
                         composer.e0(1617536764);
                         pn1 backdrop = (pn1) composer.j(overlayLocal);
                         if (backdrop == null) {
@@ -814,7 +814,7 @@ public abstract class ComposeUiHelpers {
                 composer.Y();
             }
             composer.r();
-            if ((Boolean) composer.j(j84.b)) {
+            if ((Boolean) composer.j(UiStyleLocals.b)) {
                 composer.e0(-1027287109);
                 ki backdrop = (pn1) composer.j(LocalOverlayBackdrop);
                 if (backdrop == null) {
@@ -827,7 +827,7 @@ public abstract class ComposeUiHelpers {
                 boolean useBackdrop;
                 if (backdrop != null) {
                     composer.e0(936696050);
-                    useBackdrop = (Boolean) composer.j(j84.d);
+                    useBackdrop = (Boolean) composer.j(UiStyleLocals.d);
                     composer.q(false);
                 } else {
                     composer.e0(-1027192285);
@@ -1106,7 +1106,7 @@ public abstract class ComposeUiHelpers {
                 composer.n0(stateSlot);
             }
             hu3 collapsedState = (hu3) stateSlot;
-            boolean glass = (Boolean) composer.j(j84.b);
+            boolean glass = (Boolean) composer.j(UiStyleLocals.b);
             ObjectStateFactory backdropLocal = LocalBackdrop;
             ObjectStateFactory overlayLocal = LocalOverlayBackdrop;
             // Backdrop lookup and clearing follow the same rules as in renderProgressIndicator.
@@ -1123,7 +1123,7 @@ public abstract class ComposeUiHelpers {
                 boolean useBackdrop;
                 if (backdrop != null) {
                     composer.e0(-866856443);
-                    useBackdrop = (Boolean) composer.j(j84.d);
+                    useBackdrop = (Boolean) composer.j(UiStyleLocals.d);
                     composer.q(false);
                 } else {
                     composer.e0(-1102744720);
@@ -1208,7 +1208,7 @@ public abstract class ComposeUiHelpers {
                     barColor = color;
                 } else {
                     int hasBackdrop;
-                    if ((Boolean) composer.j(j84.d)) {
+                    if ((Boolean) composer.j(UiStyleLocals.d)) {
                         composer.e0(-866804612);
                         pn1 backdrop = (pn1) composer.j(overlayLocal);
                         if (backdrop == null) {
@@ -1311,7 +1311,7 @@ public abstract class ComposeUiHelpers {
                 }
             }
             composer.r();
-            boolean glass = (Boolean) composer.j(j84.b);
+            boolean glass = (Boolean) composer.j(UiStyleLocals.b);
             ImageVector shownIcon;
             if (glass && glassIcon != null) {
                 shownIcon = glassIcon;
@@ -1339,7 +1339,7 @@ public abstract class ComposeUiHelpers {
 
     /**
      * The backdrop is resolved from the argument, then LocalOverlayBackdrop, then LocalBackdrop.
-     * It is drawn behind content only outside glass mode, when enabled and j84.d is true. The
+     * It is drawn behind content only outside glass mode, when enabled and UiStyleLocals.d is true. The
      * resolved value, possibly null, is always provided as LocalOverlayBackdrop to content, so
      * nested helpers look there first.
      */
@@ -1382,7 +1382,7 @@ public abstract class ComposeUiHelpers {
             boolean useBackdrop;
             if (enabled) {
                 composer.e0(1503746124);
-                useBackdrop = (Boolean) composer.j(j84.d);
+                useBackdrop = (Boolean) composer.j(UiStyleLocals.d);
                 composer.q(false);
             } else {
                 composer.e0(-628509175);
@@ -1406,7 +1406,7 @@ public abstract class ComposeUiHelpers {
             jx3.w(fp.J, composer, keyValue);
             jx3.v(composer);
             jx3.w(fp.G, composer, materialized);
-            if (!(Boolean) composer.j(j84.b) && useBackdrop && resolvedBackdrop != null) {
+            if (!(Boolean) composer.j(UiStyleLocals.b) && useBackdrop && resolvedBackdrop != null) {
                 composer.e0(-54908482);
                 pn.a(mx3.t(tn.a.a(), resolvedBackdrop, fa1.E,
                         new fl(14, li.U(new zk(Color2.c(((jx) composer.j(kx.a)).o(), 0.85F))))), composer, 0);
@@ -1436,7 +1436,7 @@ public abstract class ComposeUiHelpers {
     }
 
     /**
-     * Returns the glass chevron when j84.b is true, otherwise ji.D(). The glass vector is built on
+     * Returns the glass chevron when UiStyleLocals.b is true, otherwise ji.D(). The glass vector is built on
      * the first call and stored back, so later calls skip building the path. ji.D() is still
      * called every time.
      */
@@ -1460,7 +1460,7 @@ public abstract class ComposeUiHelpers {
             glassIcon = builder.e();
             li.a = glassIcon;
         }
-        if ((Boolean) composer.j(j84.b)) {
+        if ((Boolean) composer.j(UiStyleLocals.b)) {
             return glassIcon;
         }
         return fallbackIcon;

@@ -63,7 +63,7 @@ public final class HookSwitch {
     /**
      * The settings theme wrapper: remembers key_ui_style, key_theme_mode, key_monet_color and key_enable_blur,
      * kept current by PreferenceSyncListener kind 1 while composed (DisposeTask 4 unregisters it), and runs the
-     * content with the UI-style locals (j84), the theme mode (a Queue) and its dark flag. "Follow system" (style 0)
+     * content with the UI-style locals (UiStyleLocals), the theme mode (a Queue) and its dark flag. "Follow system" (style 0)
      * counts as not OS4: a GUESS, the tree shows no system check. SchemeFactory.createScheme (light/dark) is
      * uncalled; nothing turns its roles into a ContentColor, so ThemeLocals.colors keeps PaletteDefaults' light
      * one and the Monet colour is kept but used by nothing.
@@ -100,8 +100,8 @@ public final class HookSwitch {
         int night = ((Configuration) composer.j(ResourceKeys.configuration)).uiMode & Configuration.UI_MODE_NIGHT_MASK;
         // As MainActivity's window background: 1 and 4 light, 2 and 5 dark, the rest follow the system.
         boolean dark = mode == 2 || mode == 5 || (mode != 1 && mode != 4 && night == Configuration.UI_MODE_NIGHT_YES);
-        BlurFactory.provideArray(new Object[] {j84.b.provides(style.getIntValue() == 2), j84.c.provides(style.getIntValue()),
-                j84.d.provides(blur.getValue()), SchemeFactory.localThemeMode.provides(Queue.fromPreference(mode)),
+        BlurFactory.provideArray(new Object[] {UiStyleLocals.b.provides(style.getIntValue() == 2), UiStyleLocals.c.provides(style.getIntValue()),
+                UiStyleLocals.d.provides(blur.getValue()), SchemeFactory.localThemeMode.provides(Queue.fromPreference(mode)),
                 ThemeLocals.LocalDarkTheme.provides(dark)}, content, composer, 0);
     }
 

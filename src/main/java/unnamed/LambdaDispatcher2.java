@@ -429,8 +429,8 @@ public final class LambdaDispatcher2 implements Function2 {
                 qt0 composer9 = (qt0) obj;
                 int changed9 = ((Integer) obj2).intValue();
                 if (composer9.V(changed9 & 1, (changed9 & 3) != 2)) {
-                    // j84.b picks between the kk.h button and the gg.a button in the else branch.
-                    if ((Boolean) composer9.j(j84.b)) {
+                    // UiStyleLocals.b picks between the kk.h button and the gg.a button in the else branch.
+                    if ((Boolean) composer9.j(UiStyleLocals.b)) {
                         composer9.e0(-1173814108);
                         // A missing captured backdrop falls back to the ComposeUiHelpers.LocalBackdrop value from the
                         // composer. That value may also be absent.
@@ -442,11 +442,11 @@ public final class LambdaDispatcher2 implements Function2 {
                         }
                         composer9.q(false);
                         boolean blurEnabled;
-                        // Blur needs both a backdrop and j84.d set to true. Otherwise kk.h gets
+                        // Blur needs both a backdrop and UiStyleLocals.d set to true. Otherwise kk.h gets
                         // null in place of the backdrop.
                         if (backdrop != null) {
                             composer9.e0(1347612422);
-                            blurEnabled = (Boolean) composer9.j(j84.d);
+                            blurEnabled = (Boolean) composer9.j(UiStyleLocals.d);
                             composer9.q(false);
                         } else {
                             composer9.e0(-1173686641);

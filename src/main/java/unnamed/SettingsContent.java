@@ -397,7 +397,7 @@ public final class SettingsContent implements Function3 {
                      : rememberedLanguage);
                // The style id comes from the composition local, not from preferences, and is
                // passed through to the page unchanged.
-               int styleId = ((Number) composer.j(j84.c)).intValue();
+               int styleId = ((Number) composer.j(UiStyleLocals.c)).intValue();
                // Three style labels, with follow-system first.
                List styleItems = li.V(new String[]{UuidFormatter.p(R.string.ui_style_follow_system, composer),
                      UuidFormatter.p(R.string.ui_style_os3, composer), UuidFormatter.p(R.string.ui_style_os4, composer)});

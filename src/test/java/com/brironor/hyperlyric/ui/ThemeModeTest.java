@@ -19,7 +19,7 @@ import unnamed.LocalMap;
 import unnamed.Queue;
 import unnamed.SchemeFactory;
 import unnamed.ThemeLocals;
-import unnamed.j84;
+import unnamed.UiStyleLocals;
 
 /** key_theme_mode: 0 follows the system's night setting, 1 forces light (forced dark: AppPreferencesTest); the theme wrapper hands the choices to the content. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,8 +57,8 @@ public class ThemeModeTest {
         ComposeTree.click(activity, "深色");
         // What the content reads: the UI style row's index and glass style, the theme mode and its dark flag.
         LocalMap locals = (LocalMap) ComposeTree.root(activity).getChildren().get(0).compositionLocalMap;
-        assertEquals(2, locals.read(j84.c));
-        assertEquals(Boolean.TRUE, locals.read(j84.b));
+        assertEquals(2, locals.read(UiStyleLocals.c));
+        assertEquals(Boolean.TRUE, locals.read(UiStyleLocals.b));
         assertEquals(Queue.DARK, locals.read(SchemeFactory.localThemeMode));
         assertEquals(Boolean.TRUE, locals.read(ThemeLocals.LocalDarkTheme));
     }
