@@ -1426,7 +1426,7 @@ public abstract class ComposeUiHelpers {
         }
         y63 scope = composer.u();
         if (scope != null) {
-            j92 restart = new j92(1);
+            LabeledIconRestart restart = new LabeledIconRestart(1);
             restart.f = backdrop;
             restart.e = enabled;
             restart.g = content;

@@ -6,13 +6,13 @@ import kotlin.Unit;
  * R8-merged restart blocks under their obfuscated name; the kind used here, 1, re-runs
  * renderLabeledIcon (backdrop f, enabled e, content g) with a new composer.
  */
-public final class j92 implements TwoArgFunction {
+public final class LabeledIconRestart implements TwoArgFunction {
     public final int kind;
     public pn1 f;
     public boolean e;
     public dz g;
 
-    public j92(int kind) {
+    public LabeledIconRestart(int kind) {
         this.kind = kind;
     }
 
