@@ -266,7 +266,7 @@ class LyricFetchCoroutine : SuspendLambda2, Function2<Any?, Any?, Any?> {
                     put("yv", "-1")
                 }
                 label = 2
-                response = mk.w0(jd0.a, ApiRequestCoroutine(source, params, "/eapi/song/lyric/v1", null, 21), this)
+                response = mk.w0(CoroutineDispatchers.a, ApiRequestCoroutine(source, params, "/eapi/song/lyric/v1", null, 21), this)
                 if (response === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
@@ -396,7 +396,7 @@ class LyricFetchCoroutine : SuspendLambda2, Function2<Any?, Any?, Any?> {
             }
             try {
                 label = 2
-                response = mk.w0(jd0.a, ApiRequestCoroutine(source, params, "/eapi/search/song/list/page", null, 21), this)
+                response = mk.w0(CoroutineDispatchers.a, ApiRequestCoroutine(source, params, "/eapi/search/song/list/page", null, 21), this)
                 if (response === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }

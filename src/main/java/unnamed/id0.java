@@ -7,8 +7,8 @@ public abstract class id0 {
    public static final kotlinx.coroutines.MainCoroutineDispatcher a;
 
    static {
-      // Reading jd0.a initializes that class before the dispatcher is taken.
-      kotlinx.coroutines.CoroutineDispatcher scheduler = jd0.a;
+      // Reading CoroutineDispatchers.a initializes that class before the dispatcher is taken.
+      kotlinx.coroutines.CoroutineDispatcher scheduler = CoroutineDispatchers.a;
       a = kotlinx.coroutines.Dispatchers.getMain();
    }
 }
