@@ -1638,7 +1638,7 @@ public abstract class DynamicIslandHelper {
                 boolean actionChanged = actionBits == 256;
                 Object semanticsValue = composer.Q();
                 if (actionChanged || semanticsValue == empty) {
-                    jf0 semantics = new jf0(1);
+                    NavBarActionSemantics semantics = new NavBarActionSemantics(1);
                     semanticsValue = semantics;
                     semantics.e = action;
                     VarHandle.storeStoreFence();

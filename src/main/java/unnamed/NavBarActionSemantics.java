@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function1;
  * Merged semantics-block lambdas (obfuscated name). 1: the semantics of GlassNavigationBar's action slot
  * while its action e is shown: role = Button (GUESS: the lost block; the action is a button).
  */
-public final class jf0 implements Function1 {
+public final class NavBarActionSemantics implements Function1 {
     public final int kind;
     public Object e;
 
-    public jf0(int kind) {
+    public NavBarActionSemantics(int kind) {
         this.kind = kind;
     }
 
