@@ -481,7 +481,7 @@ fun SettingsPreview(changed: Int, composer: qt0) {
         val elementsListState = LayoutDefaults.a(composer)
         val layoutListState = LayoutDefaults.a(composer)
 
-        val topBar = jk2()
+        val topBar = MediaCardSettingsTopBar()
         topBar.d = predictiveBack
         topBar.e = isPredictiveBack
         topBar.f = mockColorPrimary

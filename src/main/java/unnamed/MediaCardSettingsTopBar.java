@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * behaviour, back stack, restart dialog flag and the card settings the original card preview
  * reads); this plain top bar draws no card preview.
  */
-public final class jk2 implements Function2 {
+public final class MediaCardSettingsTopBar implements Function2 {
     public Object d;
     public boolean e;
     public long f;
