@@ -1670,7 +1670,7 @@ public abstract class DynamicIslandHelper {
                     Modifier2 cleared = ik3.a(base, (Function1) clearValue);
                     Object handlerValue = composer.Q();
                     if (handlerValue == empty) {
-                        handlerValue = jm.g;
+                        handlerValue = PointerSwallowHandler.g;
                         composer.n0(handlerValue);
                     }
                     PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;

@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function2;
  * node (awaitPointerEventScope { while (true) awaitPointerEvent().changes.forEach { it.consume() } }),
  * so nothing under a GlassNavigationBar action that is animating out reacts to touches.
  */
-public final class jm implements PointerInputEventHandler {
-    public static final jm g = new jm();
+public final class PointerSwallowHandler implements PointerInputEventHandler {
+    public static final PointerSwallowHandler g = new PointerSwallowHandler();
 
-    private jm() {
+    private PointerSwallowHandler() {
     }
 
     @Override
