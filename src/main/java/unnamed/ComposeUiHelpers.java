@@ -449,7 +449,7 @@ public abstract class ComposeUiHelpers {
                 Modifier2 sized = zc4.o(baseModifier, 0.0F);
                 Object handler = composer.Q();
                 if (handler == empty) {
-                    handler = new jq2(11);
+                    handler = new HiddenTabBarSemantics(11);
                     composer.n0(handler);
                 }
                 barModifier = ik3.a(sized, (Function1) handler);
@@ -460,7 +460,7 @@ public abstract class ComposeUiHelpers {
                 Modifier2 sized = zc4.o(baseModifier, 0.0F);
                 Object handler = composer.Q();
                 if (handler == empty) {
-                    handler = new jq2(12);
+                    handler = new HiddenTabBarSemantics(12);
                     composer.n0(handler);
                 }
                 baseModifier = ik3.a(sized, (Function1) handler);

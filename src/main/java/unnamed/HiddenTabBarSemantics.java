@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function1;
  *   hidden bar is left out of accessibility.</li>
  * </ul>
  */
-public final class jq2 implements Function1 {
+public final class HiddenTabBarSemantics implements Function1 {
     public final int kind;
 
-    public jq2(int kind) {
+    public HiddenTabBarSemantics(int kind) {
         this.kind = kind;
     }
 
