@@ -260,7 +260,7 @@ public abstract class GlassTopBarKt {
                 // shadow, contentAlpha, height, width, spacing and title whatever the caller
                 // passed. Only modifier, alwaysVisible, onBack and bottomContent follow their
                 // omitted markers.
-                finalShape = ju0.a;
+                finalShape = DefaultGlassTopBarStyle.a;
                 ShadowSpec defaultTint = ShadowTokens.LOW_LIGHT;
                 ObjectStateFactory localColors = kx.a;
                 finalTint = LyricUiUtils.applyTintColor(ShadowTokens.selectForTheme(yj.P(((jx) composer.j(localColors)).a()) < 0.5F), 0L, composer, 0, 6);

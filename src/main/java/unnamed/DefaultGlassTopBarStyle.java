@@ -1,10 +1,10 @@
 package unnamed;
 
 /** The default glass top bar style (the `zx0` GlassTopBar uses when the caller passes none). */
-public final class ju0 implements zx0 {
-    public static final ju0 a = new ju0();
+public final class DefaultGlassTopBarStyle implements zx0 {
+    public static final DefaultGlassTopBarStyle a = new DefaultGlassTopBarStyle();
 
-    private ju0() {
+    private DefaultGlassTopBarStyle() {
     }
 
     public String toString() {
