@@ -1582,7 +1582,7 @@ public abstract class DynamicIslandHelper {
             boolean policyChanged = composer.f(progress) | composer.c(cornerRadius);
             Object policyValue = composer.Q();
             if (policyChanged || policyValue == empty) {
-                jw0 policy = new jw0();
+                GlassNavigationBarMeasurePolicy policy = new GlassNavigationBarMeasurePolicy();
                 policyValue = policy;
                 policy.a = progress;
                 policy.b = cornerRadius;

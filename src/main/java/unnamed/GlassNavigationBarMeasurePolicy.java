@@ -8,7 +8,7 @@ import java.util.List;
  * in a row b dp apart; the action's share of the width follows its progress a, so the content widens
  * smoothly as the action animates out. The content gets the width the action leaves.
  */
-public final class jw0 implements IntrinsicMeasurePolicy2 {
+public final class GlassNavigationBarMeasurePolicy implements IntrinsicMeasurePolicy2 {
     public de a;
     public float b;
 
