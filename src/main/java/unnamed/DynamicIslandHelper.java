@@ -531,7 +531,7 @@ public abstract class DynamicIslandHelper {
                 return yj.Q(xposedModule, onDraw, "media.controlcenter.progress_glow.ondraw", hooker);
             }
         }
-        return yj.Q(xposedModule, drawHighEndMode, "media.controlcenter.progress_glow", new k60(3));
+        return yj.Q(xposedModule, drawHighEndMode, "media.controlcenter.progress_glow", new DrawHighEndModeHooker(3));
     }
 
     public static final void focusNode(yg0 focusTarget) {

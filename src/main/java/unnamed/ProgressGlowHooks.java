@@ -2,7 +2,7 @@ package unnamed;
 
 import java.lang.reflect.Field;
 
-/** Shared state of the HyperProgressSeekBar progress glow hookers (ProgressGlowDrawHooker, k60). */
+/** Shared state of the HyperProgressSeekBar progress glow hookers (ProgressGlowDrawHooker, DrawHighEndModeHooker). */
 public final class ProgressGlowHooks {
     /** miuix's high-end device level (GUESS: levels 0 low, 1 middle, 2 high end). */
     public static final int HIGH_END_LEVEL = 2;

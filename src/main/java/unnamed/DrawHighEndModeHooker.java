@@ -10,10 +10,10 @@ import java.lang.reflect.Field;
  * glow switch on, the bar's mDeviceLevel (when it has one) reads as high-end while the glow is drawn,
  * and is put back afterwards; with it off the method runs as it is.
  */
-public final class k60 implements XposedInterface.Hooker {
+public final class DrawHighEndModeHooker implements XposedInterface.Hooker {
     public final int kind;
 
-    public k60(int kind) {
+    public DrawHighEndModeHooker(int kind) {
         this.kind = kind;
     }
 
