@@ -97,7 +97,7 @@ public final class DispatchLambda2 implements Callback2 {
 
                         g.r = null;
 
-                        k92 k1 = new k92(24);
+                        RecomposerRunnerCompletionHandler k1 = new RecomposerRunnerCompletionHandler(24);
 
                         k1.e =
                                 g;

@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function1;
  * under the state lock the close cause becomes f (with the runner's own failure added as suppressed)
  * and the state moves to ShutDown.
  */
-public final class k92 implements Function1 {
+public final class RecomposerRunnerCompletionHandler implements Function1 {
     public final int kind;
     public Object e;
     public Object f;
 
-    public k92(int kind) {
+    public RecomposerRunnerCompletionHandler(int kind) {
         this.kind = kind;
     }
 
