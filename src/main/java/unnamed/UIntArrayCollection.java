@@ -29,9 +29,9 @@ public final class UIntArrayCollection implements Collection, kotlin.jvm.interna
 
     @Override
     public boolean contains(Object o) {
-        // Only kd4 elements can match. Any other type, including null, returns false.
-        if (o instanceof kd4) {
-            return ArraysKtHelpers.K(((kd4) o).d, storage);
+        // Only BoxedUInt elements can match. Any other type, including null, returns false.
+        if (o instanceof BoxedUInt) {
+            return ArraysKtHelpers.K(((BoxedUInt) o).d, storage);
         }
         return false;
     }
@@ -44,7 +44,7 @@ public final class UIntArrayCollection implements Collection, kotlin.jvm.interna
             Iterator iterator = c.iterator();
             while (iterator.hasNext()) {
                 Object next = iterator.next();
-                if (!(next instanceof kd4) || !ArraysKtHelpers.K(((kd4) next).d, storage)) {
+                if (!(next instanceof BoxedUInt) || !ArraysKtHelpers.K(((BoxedUInt) next).d, storage)) {
                     return false;
                 }
             }

@@ -5,7 +5,7 @@ import java.util.NoSuchElementException;
 
 /**
  * R8-merged array iterators; kind picks the array type held in f. Kind 4: a kotlin UIntArray
- * (int[]) whose elements come out boxed as UInt ({@link kd4}).
+ * (int[]) whose elements come out boxed as UInt ({@link BoxedUInt}).
  */
 public final class p0 implements Iterator {
     public final int kind;
@@ -29,7 +29,7 @@ public final class p0 implements Iterator {
             throw new NoSuchElementException(String.valueOf(i));
         }
         this.index = i + 1;
-        return new kd4(array[i]);
+        return new BoxedUInt(array[i]);
     }
 
     @Override

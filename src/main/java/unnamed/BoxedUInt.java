@@ -1,21 +1,21 @@
 package unnamed;
 
 /** kotlin.UInt, boxed: the 32 bits in d are read as an unsigned number. */
-public final class kd4 implements Comparable<kd4> {
+public final class BoxedUInt implements Comparable<BoxedUInt> {
     public final int d;
 
-    public kd4(int data) {
+    public BoxedUInt(int data) {
         this.d = data;
     }
 
     @Override
-    public int compareTo(kd4 other) {
+    public int compareTo(BoxedUInt other) {
         return Integer.compareUnsigned(this.d, other.d);
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof kd4 && ((kd4) other).d == this.d;
+        return other instanceof BoxedUInt && ((BoxedUInt) other).d == this.d;
     }
 
     @Override
