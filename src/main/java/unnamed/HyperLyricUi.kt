@@ -513,7 +513,7 @@ fun SettingsPreview(changed: Int, composer: qt0) {
         navigationIcon.taskQueue = navigationState
         val navigationContent = li.a0(891860431, navigationIcon, composer)
 
-        val body = kk2()
+        val body = MediaCardSettingsBody()
         body.d = predictiveBack
         body.e = selectedTab
         body.f = backgroundListState

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
  * preferences (j) and the remembered state of every setting. d (blur/predictive-back state) and i
  * (top bar scroll behaviour) are carried for the original's pager effects.
  */
-public final class kk2 implements Function3 {
+public final class MediaCardSettingsBody implements Function3 {
     public Object d;
     public PagerScrollState e;
     public Object f;
