@@ -250,14 +250,14 @@ public abstract class DialogsKt {
             // with a spacing value.
             if ((Boolean) composer.j(defaultLocal)) {
                 composer.e0(-286630799);
-                // Given colors are copied field by field into ButtonColors. With none given, ku0.a(1,
+                // Given colors are copied field by field into ButtonColors. With none given, GlassCardDefaults.a(1,
                 // composer) supplies them.
                 if (colorsValue != null) {
                     buttonColors = new ButtonColors(colorsValue.color, colorsValue.disabledColor, colorsValue.contentColor, colorsValue.disabledContentColor);
                 }
                 if (buttonColors == null) {
                     composer.e0(-147785948);
-                    buttonColors = ku0.a(1, composer);
+                    buttonColors = GlassCardDefaults.a(1, composer);
                 } else {
                     composer.e0(-147790226);
                 }

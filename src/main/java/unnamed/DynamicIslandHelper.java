@@ -1442,7 +1442,7 @@ public abstract class DynamicIslandHelper {
                 // colour is below 0.5.
                 tint = Color2.c(colorScheme.f(), yj.P(colorScheme.a()) < 0.5f ? 0.14117648f : 0.12156863f);
                 resolvedDirty = dirty2 & 0xf1ffffff;
-                resolvedPadding = ku0.a;
+                resolvedPadding = GlassCardDefaults.a;
                 cornerRadius = 16.0f;
                 blurRadius = 50.0f;
             }

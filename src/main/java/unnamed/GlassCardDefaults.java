@@ -5,10 +5,10 @@ package unnamed;
  * padding (GUESS: miuix's button inside margin, 20dp x 12dp), a(changed, composer) = the default button
  * colours from the theme (secondary variant container, its content colour, and their disabled forms).
  */
-public final class ku0 {
+public final class GlassCardDefaults {
     public static final EdgeMetrics a = new Insets2(20.0f, 12.0f, 20.0f, 12.0f);
 
-    private ku0() {
+    private GlassCardDefaults() {
     }
 
     public static ButtonColors a(int changed, qt0 composer) {
