@@ -275,7 +275,7 @@ public final class PlayerPreview implements Function3 {
                         composer.n0(refreshFn);
                     }
                     Modifier2 finalMod = ea1.s(blurMod, (Function1) refreshFn);
-                    kw colorFilter = new kw(new ColorMatrixColorFilter(matrix));
+                    ColorMatrixTintFilter colorFilter = new ColorMatrixTintFilter(new ColorMatrixColorFilter(matrix));
                     colorFilter.b = matrix;
                     li.j(posterCard, null, finalMod, null, helper, 0.0F, colorFilter, composer, 24632, 40);
                     composer.q(false);

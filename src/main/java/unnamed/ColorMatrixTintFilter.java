@@ -6,7 +6,7 @@ import android.graphics.ColorMatrixColorFilter;
 
 import java.util.Arrays;
 
-public final class kw extends TintFilter {
+public final class ColorMatrixTintFilter extends TintFilter {
     /** The colour matrix (colorMatrix), cached once read. */
     public float[] b;
 
@@ -35,12 +35,12 @@ public final class kw extends TintFilter {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof kw)) {
+        if (!(other instanceof ColorMatrixTintFilter)) {
             return false;
         }
         // Goes through getColorMatrix so both caches get filled. Two filters whose matrices cannot
         // be read compare equal.
-        if (!Arrays.equals(getColorMatrix(), ((kw) other).getColorMatrix())) {
+        if (!Arrays.equals(getColorMatrix(), ((ColorMatrixTintFilter) other).getColorMatrix())) {
             return false;
         }
         return true;
@@ -69,7 +69,7 @@ public final class kw extends TintFilter {
         return "ColorMatrixColorFilter(colorMatrix=" + description + ")";
     }
 
-    public kw(ColorFilter colorFilter) {
+    public ColorMatrixTintFilter(ColorFilter colorFilter) {
         super(colorFilter);
     }
 }
