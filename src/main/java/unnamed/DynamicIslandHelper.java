@@ -1315,7 +1315,7 @@ public abstract class DynamicIslandHelper {
             permissionStatus.e = showPermissionSheet;
             VarHandle.storeStoreFence();
             dz permissionStatusContent = rememberLambda(-20800441, permissionStatus, composer);
-            l30 permissionButton = new l30(2);
+            PermissionSheetConfirmButton permissionButton = new PermissionSheetConfirmButton(2);
             permissionButton.e = checkPermissions;
             VarHandle.storeStoreFence();
             dz permissionButtonContent = rememberLambda(-98790712, permissionButton, composer);

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function2;
  * button running the permission check e (EnableIslandAction: closes the sheet and turns the island
  * on once the notification permission and listener access are granted, else reports it is not).
  */
-public final class l30 implements Function2 {
+public final class PermissionSheetConfirmButton implements Function2 {
     public final int kind;
     public Action e;
 
-    public l30(int kind) {
+    public PermissionSheetConfirmButton(int kind) {
         this.kind = kind;
     }
 
