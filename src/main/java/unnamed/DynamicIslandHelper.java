@@ -1470,7 +1470,7 @@ public abstract class DynamicIslandHelper {
             long containerColor = colors.a;
             long contentColor = colors.c;
             FlowState providedContentColor = ThemeDefaults.localContentColor.createRequest(Color2.Color(contentColor));
-            lu0 cardContent = new lu0();
+            GlassCardBody cardContent = new GlassCardBody();
             cardContent.d = modifier;
             cardContent.e = shape;
             cardContent.f = containerColor;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * container colour f and the tint brush g over it, clickable with h, padded by j, holding the content
  * k. i is the glass blur radius (plain form: the backdrop blur is not drawn).
  */
-public final class lu0 implements Function2 {
+public final class GlassCardBody implements Function2 {
     public Modifier2 d;
     public mc3 e;
     public long f;
