@@ -1595,7 +1595,7 @@ public abstract class ComposeUiHelpers {
         boolean colorChanged = composer.e(primaryColor);
         Object backdropSlot = composer.Q();
         if (colorChanged || backdropSlot == empty) {
-            mo backdropLambda = new mo(5);
+            LayerBackdropDrawBlock backdropLambda = new LayerBackdropDrawBlock(5);
             backdropSlot = backdropLambda;
             backdropLambda.e = primaryColor;
             VarHandle.storeStoreFence();

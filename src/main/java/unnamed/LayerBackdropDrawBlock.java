@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function1;
  *   over it (the Kyant backdrop's usual { drawRect(color); drawContent() }).</li>
  * </ul>
  */
-public final class mo implements Function1 {
+public final class LayerBackdropDrawBlock implements Function1 {
     public final int kind;
     public long e;
 
-    public mo(int kind) {
+    public LayerBackdropDrawBlock(int kind) {
         this.kind = kind;
     }
 
