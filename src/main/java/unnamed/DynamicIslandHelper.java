@@ -1489,7 +1489,7 @@ public abstract class DynamicIslandHelper {
         nu0 finalMode = mode;
         y63 scope = composer.u();
         if (scope != null) {
-            mu0 restart = new mu0();
+            GlassCardRestart restart = new GlassCardRestart();
             restart.d = onClick;
             restart.e = modifier;
             restart.f = finalMode;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** The restart of DynamicIslandHelper.GlassCard: re-runs it with the stored arguments and changed flags (m). */
-public final class mu0 implements TwoArgFunction {
+public final class GlassCardRestart implements TwoArgFunction {
     public Action d;
     public Modifier2 e;
     public nu0 f;
