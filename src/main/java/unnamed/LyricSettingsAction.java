@@ -78,7 +78,7 @@ public final class LyricSettingsAction implements Function1 {
                 PathBuilder shape = PathFactory.create();
                 boolean showBelow = popupLayoutPosition.a;
                 boolean showAbove = popupLayoutPosition.b;
-                mu1 style = new mu1();
+                PopupDrawBlock style = new PopupDrawBlock();
                 style.d = action;
                 style.e = showBelow;
                 style.f = showAbove;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * whether it shows below or above its anchor, its outline path and whether it is enabled. Plain:
  * nothing builds kind 2, and the tree does not hold the drawing, so the content is drawn as it is.
  */
-public final class mu1 implements Function1 {
+public final class PopupDrawBlock implements Function1 {
     public Action d;
     public boolean e;
     public boolean f;
