@@ -930,7 +930,7 @@ public abstract class ComposeUiHelpers {
                 boolean offsetChanged = composer.f(scrollBehavior) | composer.c(startPx) | composer.c(endPx);
                 Object offsetSlot = composer.Q();
                 if (offsetChanged || offsetSlot == empty) {
-                    my0 offsetLambda = new my0();
+                    GlassTabRowOffset offsetLambda = new GlassTabRowOffset();
                     offsetLambda.d = scrollBehavior;
                     offsetLambda.e = startPx;
                     offsetLambda.f = endPx;

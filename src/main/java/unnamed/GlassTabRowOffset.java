@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * moves from startPx to endPx as the top bar collapses (scroll behaviour d's collapsed fraction);
  * startPx without a scroll behaviour. GUESS: offsetState g is kept but not read.
  */
-public final class my0 implements Function0 {
+public final class GlassTabRowOffset implements Function0 {
     public jm0 d;
     public float e;
     public float f;
