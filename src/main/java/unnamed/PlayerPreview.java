@@ -145,12 +145,12 @@ public final class PlayerPreview implements Function3 {
 
             // Two fixed entries. durations is index-aligned with tracks, so a new track needs a
             // matching duration.
-            List tracks = li.V(new nc4[]{new nc4(R.drawable.media_album_cover_1, "一直很安静", "阿桑"), new nc4(R.drawable.media_album_cover_2, "叶子", "阿桑")});
+            List tracks = li.V(new ObjectTriple[]{new ObjectTriple(R.drawable.media_album_cover_1, "一直很安静", "阿桑"), new ObjectTriple(R.drawable.media_album_cover_2, "叶子", "阿桑")});
             List durations = li.V(new String[]{"04:10", "04:52"});
-            nc4 videoCard = (nc4) tracks.get(ea1.d(videoState));
+            ObjectTriple videoCard = (ObjectTriple) tracks.get(ea1.d(videoState));
             // Each 180 degrees of rotation flips to the next card
             int animIndex = Math.round(((Number) rotationAnim.e()).floatValue() / 180.0F) % tracks.size();
-            nc4 nextCard = (nc4) tracks.get((tracks.size() + animIndex) % tracks.size());
+            ObjectTriple nextCard = (ObjectTriple) tracks.get((tracks.size() + animIndex) % tracks.size());
             Boolean trackState = ((Boolean) playingState.getValue()).booleanValue();
             Integer stateInt = currentIndex;
             // The effect is rebuilt only when currentIndex or switchAnim changes. playingState is

@@ -4,12 +4,12 @@ package unnamed;
  * A triple of values (kotlin Triple under R8's field names): the player preview's tracks are
  * (cover drawable id, title, artist) in d, e, f. Equal when all three are equal.
  */
-public final class nc4 {
+public final class ObjectTriple {
     public final Object d;
     public final Object e;
     public final Object f;
 
-    public nc4(Object d, Object e, Object f) {
+    public ObjectTriple(Object d, Object e, Object f) {
         this.d = d;
         this.e = e;
         this.f = f;
@@ -20,10 +20,10 @@ public final class nc4 {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof nc4)) {
+        if (!(other instanceof ObjectTriple)) {
             return false;
         }
-        nc4 that = (nc4) other;
+        ObjectTriple that = (ObjectTriple) other;
         return ObjectUtils.areEqual(d, that.d) && ObjectUtils.areEqual(e, that.e) && ObjectUtils.areEqual(f, that.f);
     }
 
