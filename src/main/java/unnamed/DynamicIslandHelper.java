@@ -643,14 +643,14 @@ public abstract class DynamicIslandHelper {
     }
 
     /**
-     * An empty call gets a fresh ArrayList. Otherwise the elements are wrapped in ng and handed to
+     * An empty call gets a fresh ArrayList. Otherwise the elements are wrapped in ArrayAsCollection and handed to
      * the ArrayList constructor.
      */
     public static ArrayList arrayListOf(Object... elements) {
         if (elements.length == 0) {
             return new ArrayList<>();
         }
-        ng arrayCollection = new ng();
+        ArrayAsCollection arrayCollection = new ArrayAsCollection();
         arrayCollection.d = elements;
         arrayCollection.e = true;
         VarHandle.storeStoreFence();
@@ -2102,7 +2102,7 @@ public abstract class DynamicIslandHelper {
         if (elements.length == 0) {
             return new ArrayList<>();
         }
-        ng arrayCollection = new ng();
+        ArrayAsCollection arrayCollection = new ArrayAsCollection();
         arrayCollection.d = elements;
         arrayCollection.e = true;
         VarHandle.storeStoreFence();

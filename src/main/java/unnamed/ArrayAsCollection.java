@@ -9,7 +9,7 @@ import java.util.Iterator;
  * collection view of an array. d is the array, e tells whether it is a varargs array (which may
  * then be handed on without a copy when its component type is Object).
  */
-public final class ng extends AbstractCollection {
+public final class ArrayAsCollection extends AbstractCollection {
     public Object[] d;
     public boolean e;
 
