@@ -1639,7 +1639,7 @@ public abstract class ComposeUiHelpers {
         boolean stateChanged = composer.f(state);
         Object effectSlot = composer.Q();
         if (stateChanged || effectSlot == empty) {
-            effectSlot = new nl0(state, null, 1);
+            effectSlot = new TabFollowsPagerEffect(state, null, 1);
             composer.n0(effectSlot);
         }
         t42.h((Function2) effectSlot, composer, pageKey);

@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function2;
  * Kind 1: the LaunchedEffect(page) of ComposeUiHelpers.rememberTabState: when the pager settles on
  * another page while no tab switch is in progress (loading flag false), the selected tab follows it.
  */
-public final class nl0 implements Function2 {
+public final class TabFollowsPagerEffect implements Function2 {
     public final PageSelector state;
     public final int kind;
 
-    public nl0(PageSelector state, ResultHolder completion, int kind) {
+    public TabFollowsPagerEffect(PageSelector state, ResultHolder completion, int kind) {
         this.state = state;
         this.kind = kind;
     }
