@@ -47,10 +47,10 @@ public final class pq2 extends LayoutModifierFunctions {
     }
 
     /** The first tracked entry of entries that stands for node, or null when none does. */
-    public static nr G(java.util.ArrayList entries, Object node) {
+    public static TrackedBoundsNode G(java.util.ArrayList entries, Object node) {
         for (Object entry : entries) {
-            if (entry instanceof nr && ((nr) entry).a == node) {
-                return (nr) entry;
+            if (entry instanceof TrackedBoundsNode && ((TrackedBoundsNode) entry).a == node) {
+                return (TrackedBoundsNode) entry;
             }
         }
         return null;

@@ -238,7 +238,7 @@ public final class LambdaDispatcher2 implements Function2 {
                 // Nothing is recorded while an excluded node is set. A node with no match in rects
                 // is also skipped.
                 if (excludedNode == null) {
-                    nr match = pq2.G(rects, node);
+                    TrackedBoundsNode match = pq2.G(rects, node);
                     if (match != null) {
                         result.put(match, bounds);
                     }
