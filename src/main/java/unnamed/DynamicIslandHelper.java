@@ -1404,7 +1404,7 @@ public abstract class DynamicIslandHelper {
      * means changed and 2 means unchanged, e.g. 32 or 16 for modifier. Constants ORed in mark
      * slots that take their default values.
      */
-    public static final void GlassCard(Action onClick, Modifier2 modifier, nu0 mode, float cornerRadius, float blurRadius, ButtonColors colors, long tint, EdgeMetrics contentPadding, ComposableLambdaWrapper content, qt0 composer, int changed) {
+    public static final void GlassCard(Action onClick, Modifier2 modifier, GlassCardMode mode, float cornerRadius, float blurRadius, ButtonColors colors, long tint, EdgeMetrics contentPadding, ComposableLambdaWrapper content, qt0 composer, int changed) {
         composer.f0(510951391);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1426,7 +1426,7 @@ public abstract class DynamicIslandHelper {
         if (composer.V(dirty2 & 1, (0x12492493 & dirty2) != 306783378)) {
             composer.a0();
             int resolvedDirty;
-            nu0 resolvedMode;
+            GlassCardMode resolvedMode;
             // The values passed in are kept only on this restart path, when (changed & 1) is set
             // and the composer is not inserting. Otherwise mode, tint, padding, corner and blur
             // are replaced by the defaults below.
@@ -1436,7 +1436,7 @@ public abstract class DynamicIslandHelper {
                 resolvedMode = mode;
                 resolvedPadding = contentPadding;
             } else {
-                resolvedMode = nu0.Normal;
+                resolvedMode = GlassCardMode.Normal;
                 jx colorScheme = (jx) composer.j(kx.a);
                 // The two factors equal 36/255 and 31/255, chosen by whether yj.P of the scheme
                 // colour is below 0.5.
@@ -1486,7 +1486,7 @@ public abstract class DynamicIslandHelper {
             composer.Y();
             resolvedPadding = contentPadding;
         }
-        nu0 finalMode = mode;
+        GlassCardMode finalMode = mode;
         y63 scope = composer.u();
         if (scope != null) {
             GlassCardRestart restart = new GlassCardRestart();

@@ -6,7 +6,7 @@ import kotlin.Unit;
 public final class GlassCardRestart implements TwoArgFunction {
     public Action d;
     public Modifier2 e;
-    public nu0 f;
+    public GlassCardMode f;
     public float g;
     public float h;
     public ButtonColors i;

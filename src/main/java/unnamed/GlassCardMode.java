@@ -1,6 +1,6 @@
 package unnamed;
 
 /** The glass card's mode (DynamicIslandHelper.GlassCard); Normal is the default. */
-public enum nu0 {
+public enum GlassCardMode {
     Normal
 }
