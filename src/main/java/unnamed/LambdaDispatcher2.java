@@ -134,7 +134,7 @@ public final class LambdaDispatcher2 implements Function2 {
                     boolean nextChanged = composer.g(isLastStep) | composer.f(onFinish) | composer.h(scope) | composer.f(setupState);
                     Object nextAction = composer.Q();
                     if (nextChanged || nextAction == o00.a) {
-                        nv0 nextLambda = new nv0(2);
+                        SetupNextStepAction nextLambda = new SetupNextStepAction(2);
                         nextAction = nextLambda;
                         nextLambda.e = isLastStep;
                         nextLambda.h = onFinish;

@@ -5,7 +5,7 @@ package unnamed;
  * 21 = the derived "collapsed" value of the top bar (ComposeUiHelpers): the caller's override (e) when
  *      given, else whether the scroll behaviour's (f) collapsed fraction is past half (GUESS: 0.5);
  * 28 = the setup pages' "back" button (LambdaDispatcher2): launches, in the screen's coroutine scope
- *      (e), the pager's (f) scroll to the previous step (nv0 kind 2 is the matching "next").
+ *      (e), the pager's (f) scroll to the previous step (SetupNextStepAction kind 2 is the matching "next").
  */
 public final class we1 implements Action {
     public final int kind;

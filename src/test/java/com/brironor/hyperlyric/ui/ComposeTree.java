@@ -20,7 +20,7 @@ import unnamed.ComposerModule;
 import unnamed.GraphicsLayerParams;
 import unnamed.NavContentLambda;
 import unnamed.NavigationStack;
-import unnamed.nv0;
+import unnamed.SetupNextStepAction;
 
 /** Reads the composed tree of an activity's ComposeContainer: texts, and the click modifiers above them. */
 public final class ComposeTree {
@@ -46,7 +46,7 @@ public final class ComposeTree {
         for (int step = 0; step < 3; step++) {
             click(activity, "下一步");
         }
-        NavigationStack stack = ((NavContentLambda) ((nv0) clickableOf(activity, "进入主页").onClick).h).stack;
+        NavigationStack stack = ((NavContentLambda) ((SetupNextStepAction) clickableOf(activity, "进入主页").onClick).h).stack;
         click(activity, "进入主页");
         return stack;
     }

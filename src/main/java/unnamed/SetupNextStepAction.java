@@ -5,14 +5,14 @@ package unnamed;
  * creates): on the last step (e) it runs onFinish (h); otherwise it launches, in the screen's
  * coroutine scope (g), the pager's (f) scroll to the following step.
  */
-public final class nv0 implements Action {
+public final class SetupNextStepAction implements Action {
     public final int kind;
     public boolean e;
     public PagerScrollState f;
     public SourceProvider g;
     public Action h;
 
-    public nv0(int kind) {
+    public SetupNextStepAction(int kind) {
         this.kind = kind;
     }
 
