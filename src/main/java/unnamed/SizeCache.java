@@ -26,7 +26,7 @@ public class SizeCache {
     public Integer getSize(Object key) {
         Integer result;
         synchronized ((WeakHashMap) this.cache) {
-            og1 values = (og1) ((WeakHashMap) this.cache).get(key);
+            SizeCacheEntry values = (SizeCacheEntry) ((WeakHashMap) this.cache).get(key);
             result = null;
             if (values == null) {
                 return null;
@@ -167,9 +167,9 @@ public class SizeCache {
      * be finite and above abs(alpha). Example: alpha -5, scaleFactor 2, startX 3, startY 8 returns
      * it.
      */
-    public og1 removeEntry(Object key) {
+    public SizeCacheEntry removeEntry(Object key) {
         synchronized ((WeakHashMap) this.cache) {
-            og1 values = (og1) ((WeakHashMap) this.cache).remove(key);
+            SizeCacheEntry values = (SizeCacheEntry) ((WeakHashMap) this.cache).remove(key);
             if (values != null) {
                 float alpha = values.alpha;
                 float scaleFactor = values.scaleFactor;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The four measured values SizeCache keeps per key (read by getSize and removeEntry).
  */
-public final class og1 {
+public final class SizeCacheEntry {
     public float alpha;
     public float scaleFactor;
     public float startX;
