@@ -919,7 +919,7 @@ public abstract class DynamicIslandHelper {
         boolean changed = composer.g(initiallyResumed) | composer.h(lifecycleOwner) | composer.f(resumedState);
         Object rememberedEffect = composer.Q();
         if (changed || rememberedEffect == empty) {
-            ol0 observer = new ol0(initiallyResumed, lifecycleOwner, resumedState, null, 0);
+            RememberIsResumedEffect observer = new RememberIsResumedEffect(initiallyResumed, lifecycleOwner, resumedState, null, 0);
             composer.n0(observer);
             rememberedEffect = observer;
         }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * lifecycle is at least RESUMED on every event, then waits until the effect is cancelled and removes
  * the observer.
  */
-public final class ol0 extends SuspendLambda2 implements Function2 {
+public final class RememberIsResumedEffect extends SuspendLambda2 implements Function2 {
     public final boolean initiallyResumed;
     public final BaseProvider owner;
     public final hu3 state;
@@ -17,7 +17,7 @@ public final class ol0 extends SuspendLambda2 implements Function2 {
     private LifecycleObserver observer;
     private int label;
 
-    public ol0(boolean initiallyResumed, BaseProvider owner, hu3 state, ResultHolder completion, int kind) {
+    public RememberIsResumedEffect(boolean initiallyResumed, BaseProvider owner, hu3 state, ResultHolder completion, int kind) {
         super(2, completion);
         this.initiallyResumed = initiallyResumed;
         this.owner = owner;
@@ -27,12 +27,12 @@ public final class ol0 extends SuspendLambda2 implements Function2 {
 
     @Override
     public final ResultHolder create(ResultHolder completion, Object value) {
-        return new ol0(this.initiallyResumed, this.owner, this.state, completion, this.kind);
+        return new RememberIsResumedEffect(this.initiallyResumed, this.owner, this.state, completion, this.kind);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ol0) create((ResultHolder) completion, scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((RememberIsResumedEffect) create((ResultHolder) completion, scope)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
