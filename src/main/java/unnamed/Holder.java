@@ -416,7 +416,7 @@ public class Holder implements Action {
                     return Unit.INSTANCE;
                 }
                 case 25: {
-                    ow0 holder = (ow0) payload;
+                    GlassPopupState holder = (GlassPopupState) payload;
                     GlassPopupVisuals visuals = (GlassPopupVisuals) extra;
                     holder.e.setValue(visuals);
                     return Unit.INSTANCE;

@@ -4,6 +4,6 @@ package unnamed;
  * Glass popup state holder (obfuscated name kept): e is the snapshot state holding the popup's
  * current GlassPopupVisuals; Holder kind 25 writes the latest visuals into it after composition.
  */
-public final class ow0 {
+public final class GlassPopupState {
     public final MutableValueState e = new MutableValueState(null);
 }
