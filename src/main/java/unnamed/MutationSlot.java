@@ -23,7 +23,7 @@ public final class MutationSlot {
         // The displaced mutation is interrupted only after the swap succeeds, never on a failed
         // attempt.
         if (current != null) {
-            current.b.cancel(new pn0("Mutation interrupted", 0));
+            current.b.cancel(new MutationInterruptedException("Mutation interrupted", 0));
         }
     }
 }

@@ -7,10 +7,10 @@ import java.util.concurrent.CancellationException;
  * mutation's job gets. kind 0 is the only one built ("Mutation interrupted"); like Compose's, it
  * carries no stack trace.
  */
-public final class pn0 extends CancellationException {
+public final class MutationInterruptedException extends CancellationException {
     public final int kind;
 
-    public pn0(String message, int kind) {
+    public MutationInterruptedException(String message, int kind) {
         super(message);
         this.kind = kind;
     }
