@@ -7,7 +7,7 @@ package unnamed;
 
 public final class ConstraintSet extends AnchorScope {
     /** A delegated property of the scope, by name. */
-    public static final class PropertyKey extends pq implements ContextDecorator {
+    public static final class PropertyKey extends PropertyReference implements ContextDecorator {
         public PropertyKey(String name) {
             super(name);
         }

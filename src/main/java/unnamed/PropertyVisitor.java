@@ -42,7 +42,7 @@ public final class PropertyVisitor extends WatchedProperty {
                 ScaleRange oldRange = (ScaleRange) value;
                 ScaleRange newRange = (ScaleRange) node;
                 ObjectNode root = owner.root;
-                String name = ((pq) context).getName();
+                String name = ((PropertyReference) context).getName();
                 ScaleEntry current = newRange.value;
                 ScaleEntry max = newRange.max;
                 // max and min themselves must be non-null; only their raw text may be null.
@@ -73,7 +73,7 @@ public final class PropertyVisitor extends WatchedProperty {
                 VisibilityValue oldText = (VisibilityValue) value;
                 VisibilityValue newText = (VisibilityValue) node;
                 ObjectNode root = owner.root;
-                String name = ((pq) context).getName();
+                String name = ((PropertyReference) context).getName();
                 String text = newText.text;
                 ValueNode textNode = new StringNode(text.toCharArray());
                 textNode.start = 0L;

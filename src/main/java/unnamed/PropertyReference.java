@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Kotlin's property reference (PropertyReference): the property of a delegate, by name. */
-public class pq implements KProperty {
+public class PropertyReference implements KProperty {
     public final String name;
 
-    public pq(String name) {
+    public PropertyReference(String name) {
         this.name = name;
     }
 
