@@ -534,7 +534,7 @@ public final class LambdaDispatcher2 implements Function2 {
                     boolean preferencesChanged = composer10.h(preferences);
                     Object finishedAction = composer10.Q();
                     if (preferencesChanged || finishedAction == o00.a) {
-                        pq3 finishedLambda = new pq3(3);
+                        SwipeThresholdSaveAction finishedLambda = new SwipeThresholdSaveAction(3);
                         finishedAction = finishedLambda;
                         finishedLambda.e = sliderState;
                         finishedLambda.f = preferences;

@@ -7,12 +7,12 @@ import android.content.SharedPreferences;
  * chosen distance (state e, dp) is stored under key_hook_island_swipe_threshold_dp in the preferences f
  * and handed to the running hooks.
  */
-public final class pq3 implements Action {
+public final class SwipeThresholdSaveAction implements Action {
     public final int kind;
     public tv2 e;
     public SharedPreferences f;
 
-    public pq3(int kind) {
+    public SwipeThresholdSaveAction(int kind) {
         this.kind = kind;
     }
 
