@@ -270,8 +270,8 @@ public class BlurFactory {
      * kotlinx.serialization's InlinePrimitiveDescriptor(name, primitiveSerializer): the descriptor of
      * an inline class wrapping one primitive, e.g. kotlin.ULong over the long serializer.
      */
-    public static q71 createDescriptor(final KSerializer primitiveSerializer, String name) {
-        return new q71(name, new GeneratedSerializer() {
+    public static InlineClassDescriptor createDescriptor(final KSerializer primitiveSerializer, String name) {
+        return new InlineClassDescriptor(name, new GeneratedSerializer() {
             @Override
             public KSerializer[] childSerializers() {
                 return new KSerializer[]{primitiveSerializer};

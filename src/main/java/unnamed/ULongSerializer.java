@@ -7,7 +7,7 @@ public final class ULongSerializer implements KSerializer {
     /**
      * Describes the value as an inline wrapper around a long under the name "kotlin.ULong".
      */
-    public static final q71 descriptor;
+    public static final InlineClassDescriptor descriptor;
 
     static {
         descriptor = BlurFactory.createDescriptor(LongSerializer.INSTANCE, "kotlin.ULong");
@@ -20,7 +20,7 @@ public final class ULongSerializer implements KSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        q71 inlineDescriptor = descriptor;
+        InlineClassDescriptor inlineDescriptor = descriptor;
 
         long longValue = decoder.decodeInline(inlineDescriptor).decodeLong();
         ULongValue result = new ULongValue();
@@ -33,7 +33,7 @@ public final class ULongSerializer implements KSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        q71 inlineDescriptor = descriptor;
+        InlineClassDescriptor inlineDescriptor = descriptor;
 
         long longValue = ((ULongValue)value).value;
         encoder.encodeInline(inlineDescriptor).encodeLong(longValue);

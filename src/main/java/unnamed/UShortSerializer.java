@@ -8,7 +8,7 @@ import java.lang.invoke.VarHandle;
  */
 public final class UShortSerializer implements KSerializer {
   public static final UShortSerializer INSTANCE = new UShortSerializer();
-  public static final q71 descriptor;
+  public static final InlineClassDescriptor descriptor;
 
   static {
     descriptor = BlurFactory.createDescriptor(ShortSerializer.INSTANCE, "kotlin.UShort");

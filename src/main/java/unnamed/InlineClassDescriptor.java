@@ -4,9 +4,9 @@ package unnamed;
  * kotlinx.serialization's InlineClassDescriptor: the descriptor of an inline (value) class, one
  * element wide, whose element serializer comes from the generated serializer's childSerializers.
  */
-public final class q71 extends SchemaDescriptor {
+public final class InlineClassDescriptor extends SchemaDescriptor {
 
-    public q71(String serialName, GeneratedSerializer generatedSerializer) {
+    public InlineClassDescriptor(String serialName, GeneratedSerializer generatedSerializer) {
         super(serialName, generatedSerializer, 1);
     }
 
@@ -22,6 +22,6 @@ public final class q71 extends SchemaDescriptor {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof q71 && super.equals(other);
+        return other instanceof InlineClassDescriptor && super.equals(other);
     }
 }
