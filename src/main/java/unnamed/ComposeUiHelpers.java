@@ -685,7 +685,7 @@ public abstract class ComposeUiHelpers {
                 vf2 navigationLambda = new vf2(5);
                 VarHandle.storeStoreFence();
                 dz navigationContent = li.a0(-1234719572, navigationLambda, composer);
-                qz actionsLambda = new qz(19);
+                GlassTopBarNoActions actionsLambda = new GlassTopBarNoActions(19);
                 VarHandle.storeStoreFence();
                 GlassTopBarKt.GlassTopBar(title, collapsed, null, false, useBackdrop, backdrop, null, null, scrollBehavior, brush, 0.0F,
                         null, null, 0.0F, 0.0F, null, 0L, null, null, true, colorCallback, collapseCallback, 0.0F,

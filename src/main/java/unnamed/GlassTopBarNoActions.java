@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function3;
  *   captures nothing, so like the plain bar's default slot (pq2.r) it emits no actions.</li>
  * </ul>
  */
-public final class qz implements Function3 {
+public final class GlassTopBarNoActions implements Function3 {
     public final int kind;
 
-    public qz(int kind) {
+    public GlassTopBarNoActions(int kind) {
         this.kind = kind;
     }
 
