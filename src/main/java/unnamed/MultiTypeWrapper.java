@@ -358,7 +358,7 @@ public final class MultiTypeWrapper implements UpdateListener, DimensionSource, 
         DrawableCacheMap merged = new DrawableCacheMap(items.size());
         int size = items.size();
         for (int i = 0; i < size; i++) {
-            qz2 event = (qz2) items.get(i);
+            PointerInputEventData event = (PointerInputEventData) items.get(i);
             long id = event.a;
             long start = event.b;
             boolean rightAligned = false;

@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * k = scaleGestureFactor, l = panGestureOffset, m = originalEventPosition). equals and hashCode
  * cover all thirteen fields, so two instances match only when every field does.
  */
-public final class qz2
+public final class PointerInputEventData
 {
     public long a;
     public long b;
@@ -29,10 +29,10 @@ public final class qz2
         if(this == obj) {
             return true;
         }
-        if(!(obj instanceof qz2)) {
+        if(!(obj instanceof PointerInputEventData)) {
             return false;
         }
-        qz2 other = (qz2)obj;
+        PointerInputEventData other = (PointerInputEventData)obj;
         // The packed long fields are compared through PointerId.areEqual or Offset.areEqual, not
         // with ==. Keep to the same comparer for each field.
         if(!PointerId.areEqual(this.a, other.a)) {
