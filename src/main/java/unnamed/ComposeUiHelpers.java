@@ -168,7 +168,7 @@ public abstract class ComposeUiHelpers {
                 composer.q(false);
                 surface = null;
             }
-            rc0 contentLambda = new rc0(1);
+            PanelRowContent contentLambda = new PanelRowContent(1);
             contentLambda.e = glass;
             contentLambda.f = content;
             VarHandle.storeStoreFence();

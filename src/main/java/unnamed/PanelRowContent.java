@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function2;
  *   content f (e: whether the row is drawn in glass mode).</li>
  * </ul>
  */
-public final class rc0 implements Function2 {
+public final class PanelRowContent implements Function2 {
     public final int kind;
     public boolean e;
     public dz f;
 
-    public rc0(int kind) {
+    public PanelRowContent(int kind) {
         this.kind = kind;
     }
 
