@@ -296,7 +296,7 @@ public final class ActionDispatcher implements Function1, ValueCallback {
                     }
                     return UnitValue.INSTANCE;
                 case 26:
-                    pz0 graphicsLayer = (pz0) this.target;
+                    GraphicsLayerOwnerLayer graphicsLayer = (GraphicsLayerOwnerLayer) this.target;
                     DrawContext2 drawContext2 = (DrawContext2) obj;
                     CanvasOps flush = drawContext2.getCanvasContext().flush();
                     // The canvas is flushed even when no outline is set.

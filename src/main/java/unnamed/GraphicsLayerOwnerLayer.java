@@ -11,7 +11,7 @@ import java.lang.invoke.VarHandle;
  * while their dirty flags are set. drawLayer records the layer and then takes it off the owner's
  * list.
  */
-public final class pz0 implements LayerNode {
+public final class GraphicsLayerOwnerLayer implements LayerNode {
     public final Connection drawScope;
     public boolean isClipped;
     public boolean isInLayerList;
@@ -34,7 +34,7 @@ public final class pz0 implements LayerNode {
     public LayoutDirection layoutDirection;
     public long transformPivot;
 
-    public pz0(Constants2 layerModel, Connection drawScope, b9 view, Function2 outline, Action graphicsContext) {
+    public GraphicsLayerOwnerLayer(Constants2 layerModel, Connection drawScope, b9 view, Function2 outline, Action graphicsContext) {
         this.layerModel = layerModel;
         this.drawScope = drawScope;
         this.view = view;
