@@ -17,7 +17,7 @@ public final class DynamicColor2 implements qi {
         long j;
         switch (kind) {
             case 0:
-                final ri brushSpec = (ri) this.source;
+                final FoundationBackgroundNode brushSpec = (FoundationBackgroundNode) this.source;
                 final FrameCallback frameCallback = brushSpec.s;
                 final SolidColorBrush solidColorBrush = frameCallback instanceof SolidColorBrush ? (SolidColorBrush) frameCallback : null;
                 if (solidColorBrush != null) {

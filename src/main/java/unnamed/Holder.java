@@ -180,9 +180,9 @@ public class Holder implements Action {
                     return Unit.INSTANCE;
                 }
                 case 7: {
-                    // The background node's outline for the current size (Lazy.evaluate from ri):
+                    // The background node's outline for the current size (Lazy.evaluate from FoundationBackgroundNode):
                     // u is the shape, z receives the outline.
-                    ri measurer = (ri) payload;
+                    FoundationBackgroundNode measurer = (FoundationBackgroundNode) payload;
                     DelegatingDrawScope drawScope = (DelegatingDrawScope) extra;
                     measurer.z = measurer.u.measure(drawScope.delegate.getSize(), drawScope.getLayoutDirection(), drawScope);
                     return Unit.INSTANCE;

@@ -41,7 +41,7 @@ public final class Lazy {
     }
 
     /**
-     * observeReads as well, at ri's (BackgroundNode.getOutline) call site: the block runs at once,
+     * observeReads as well, at FoundationBackgroundNode's (BackgroundNode.getOutline) call site: the block runs at once,
      * so the outline it stores on the node is there when this returns, and it is recomputed when a
      * state the shape read changes.
      */
