@@ -10,7 +10,7 @@ import java.util.Map;
 
 /**
  * Retrofit's RequestFactory and HttpServiceMethod.parseAnnotations: reads a service method's
- * annotations once (@Endpoint = POST, and the parameter annotations @ze4 = Url, @s01 = HeaderMap,
+ * annotations once (@Endpoint = POST, and the parameter annotations @ze4 = Url, @HeaderMap = HeaderMap,
  * @Body), then builds a request from each call's arguments. parse picks the call adapter and the
  * response converter and gives back the method's invoker (a CallAdapterBase).
  */
@@ -101,7 +101,7 @@ public final class ServiceMethod {
                     urlHandler.method = method;
                     urlHandler.parameterIndex = p;
                     handler = urlHandler;
-                } else if (annotation instanceof s01) {
+                } else if (annotation instanceof HeaderMap) {
                     Class raw = LyricUiUtils.getRawClass(type);
                     if (raw == Headers.class) {
                         RequestPartHandler headersHandler = new RequestPartHandler(0);

@@ -13,5 +13,5 @@ import java.lang.annotation.Target;
 @Documented
 @Target(ElementType.PARAMETER)
 @Retention(RetentionPolicy.RUNTIME)
-public @interface s01 {
+public @interface HeaderMap {
 }
