@@ -8,7 +8,7 @@ import kotlin.LazyThreadSafetyMode;
 @WithSerializer
 public final class AmllTtmlCache implements ConstantsHolder {
     public static final AmllTtmlCache INSTANCE = new AmllTtmlCache();
-    public static final StateValueHolder serializerLazy = ul1.B(LazyThreadSafetyMode.PUBLICATION, new sc3(1));
+    public static final StateValueHolder serializerLazy = ul1.B(LazyThreadSafetyMode.PUBLICATION, new RouteSerializerFactory(1));
 
     @Override
     public final boolean equals(Object other) {

@@ -40,7 +40,7 @@ public final class MediaCardSettings implements ConstantsHolder {
     }
     
     static {
-        sc3 initializer = new sc3( 18 );
+        RouteSerializerFactory initializer = new RouteSerializerFactory( 18 );
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // PUBLICATION lets several threads run the initializer at once, but only one result is
         // kept.

@@ -7,10 +7,10 @@ import java.lang.annotation.Annotation;
  * kind 1 AmllTtmlCache, 18 MediaCardSettings (an ObjectSerializer with the route's serial name and
  * no annotations).
  */
-public final class sc3 implements Action {
+public final class RouteSerializerFactory implements Action {
     public final int kind;
 
-    public sc3(int kind) {
+    public RouteSerializerFactory(int kind) {
         this.kind = kind;
     }
 
