@@ -416,16 +416,16 @@ public abstract class ComposeUiHelpers {
                 dirty1Masked = dirty1 & ~0xe;
                 selectedShapeValue = selectedShape;
             } else {
-                shapeValue = sj.b(0, 3, 0L, composer);
+                shapeValue = BasicComponentDefaults.b(0, 3, 0L, composer);
                 Function2 noTrailing = null;
                 if (labelDefault != 0) {
                     labelValue = null;
                 }
-                selectedShapeValue = sj.a(0, 3, 0L, composer);
+                selectedShapeValue = BasicComponentDefaults.a(0, 3, 0L, composer);
                 contentSlotValue = lh0.a(0, composer);
                 dirtyMasked = dirtyAll & 0xfe071fff;
                 trailingValue = trailingDefault == 0 ? trailingValue : noTrailing;
-                edgeMetricsValue = sj.a;
+                edgeMetricsValue = BasicComponentDefaults.a;
                 dirty1Masked = dirty1 & ~0xe;
                 showLabels = true;
                 floating = true;

@@ -4,10 +4,10 @@ package unnamed;
  * miuix BasicComponentDefaults under its obfuscated name (the same defaults as SlotDefaults): the
  * title colours (b), the summary colours (a) and the inside margin (field a, 16dp on every side).
  */
-public final class sj extends SlotDefaults {
+public final class BasicComponentDefaults extends SlotDefaults {
     public static final EdgeMetrics a = SlotDefaults.DEFAULT_PADDING;
 
-    private sj() {
+    private BasicComponentDefaults() {
     }
 
     public static BasicComponentColors b(int sizeId, int colorId, long color, qt0 composer) {
