@@ -325,7 +325,7 @@ public abstract class ComposeUiHelpers {
         }
         y63 scope = composer.u();
         if (scope != null) {
-            st2 restart = new st2();
+            RenderIconButtonRestart restart = new RenderIconButtonRestart();
             restart.d = onClick;
             restart.e = modifierValue;
             restart.f = enabled;

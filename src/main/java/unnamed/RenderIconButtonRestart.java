@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of ComposeUiHelpers.renderIconButton: re-runs it with the arguments it last resolved. */
-public final class st2 implements ComposableFunction2 {
+public final class RenderIconButtonRestart implements ComposableFunction2 {
     public Action d;
     public Modifier2 e;
     public boolean f;
