@@ -1814,7 +1814,7 @@ public abstract class DynamicIslandHelper {
         }
         y63 scope = composer.u();
         if (scope != null) {
-            t11 restart = new t11();
+            AppDialogRestart restart = new AppDialogRestart();
             restart.d = focusProperties;
             restart.e = title;
             restart.f = enabled;

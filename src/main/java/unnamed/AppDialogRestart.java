@@ -3,7 +3,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 // Composable lambda that passes its captured values on to AppDialog.
-public final class t11 implements Function2 {
+public final class AppDialogRestart implements Function2 {
     public EdgeMetrics d;
     public String e;
     public boolean f;
