@@ -5,7 +5,7 @@ package unnamed;
  * footnote2, headline1, headline2, subtitle, title1..title4), each held in its own AnimatedProperty
  * under the structural mutation policy. Getters read the current value at the moment of the call.
  */
-public final class ButtonColors2 extends t74 implements Typography, TextStyles, StyleSet {
+public final class ButtonColors2 extends MiuixTextStyles implements Typography, TextStyles, StyleSet {
     public final AnimatedProperty main;
     public final AnimatedProperty paragraph;
     public final AnimatedProperty body1;

@@ -292,7 +292,7 @@ public abstract class ClampUtils {
      * miuix MiuixTheme(colors, textStyles, content)'s restart: the content sees the colour scheme
      * (kx.a, LocalColors) and the text styles (ButtonLocals, LocalTextStyles).
      */
-    public static void f(MiuixColors colors, t74 textStyles, dz content, qt0 composer, int changed) {
+    public static void f(MiuixColors colors, MiuixTextStyles textStyles, dz content, qt0 composer, int changed) {
         BlurFactory.provideArray(new Object[]{kx.a.createRequest(colors), ButtonLocals.buttonColors.createRequest(textStyles)},
                 content, composer, changed << 3);
     }

@@ -269,7 +269,7 @@ public final class LambdaDispatcher2 implements Function2 {
                 t42.k(entry, packageName, appAdapter, composer6, pm1.U(1));
                 return Unit.INSTANCE;
             case 9:
-                ClampUtils.f((MiuixColors) this.captured, (t74) this.secondCaptured, (dz) this.thirdCaptured, (qt0) obj, pm1.U(385));
+                ClampUtils.f((MiuixColors) this.captured, (MiuixTextStyles) this.secondCaptured, (dz) this.thirdCaptured, (qt0) obj, pm1.U(385));
                 return Unit.INSTANCE;
             case 10:
                 Function3 slotContent = (Function3) this.captured;

@@ -103,19 +103,19 @@ public final class SettingsContent implements Function3 {
                jx3.w(fp.G, composer, columnModifier);
                String hint = UuidFormatter.p(R.string.summary_help_dynamic_island_hint, composer);
                ObjectStateFactory localTextStyles = u74.a;
-               LyricLine2 hintStyle = LyricLine2.a(((t74) composer.j(localTextStyles)).c(), 0L, 0L, wr0.g, 16777211);
+               LyricLine2 hintStyle = LyricLine2.a(((MiuixTextStyles) composer.j(localTextStyles)).c(), 0L, 0L, wr0.g, 16777211);
                qz3.h(hint, null, wl1.D(composer).h(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle,
                      composer, 0, 0, 131066);
                String whitelistHint = UuidFormatter.p(R.string.summary_help_focus_whitelist_hint, composer);
-               LyricLine2 whitelistStyle = ((t74) composer.j(localTextStyles)).b();
+               LyricLine2 whitelistStyle = ((MiuixTextStyles) composer.j(localTextStyles)).b();
                qz3.h(whitelistHint, null, wl1.D(composer).l(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                      whitelistStyle, composer, 0, 0, 131066);
                String metadataStep = UuidFormatter.p(R.string.summary_help_dynamic_island_step_metadata, composer);
-               LyricLine2 metadataStyle = ((t74) composer.j(localTextStyles)).b();
+               LyricLine2 metadataStyle = ((MiuixTextStyles) composer.j(localTextStyles)).b();
                qz3.h(metadataStep, null, wl1.D(composer).l(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                      metadataStyle, composer, 0, 0, 131066);
                String backgroundStep = UuidFormatter.p(R.string.summary_help_dynamic_island_step_background, composer);
-               LyricLine2 backgroundStyle = ((t74) composer.j(localTextStyles)).b();
+               LyricLine2 backgroundStyle = ((MiuixTextStyles) composer.j(localTextStyles)).b();
                qz3.h(backgroundStep, null, wl1.D(composer).l(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                      backgroundStyle, composer, 0, 0, 131066);
                // This closes the node opened by h0(), so the four texts above are its children.
@@ -485,7 +485,7 @@ public final class SettingsContent implements Function3 {
                composer.q(true);
                String description = UuidFormatter.p(R.string.app_description, composer);
                long color = ((jx) composer.j(kx.a)).j();
-               LyricLine2 style = (LyricLine2) ((t74) composer.j(u74.a)).m.getValue();
+               LyricLine2 style = (LyricLine2) ((MiuixTextStyles) composer.j(u74.a)).m.getValue();
                qz3.h(description, pq2.F(fillWidth, 0.0F, 12.0F, 0.0F, 0.0F, 13), color, 0L, null, 0L, ValueHolderA.of(3), 0L,
                      0, false, 0, 0, null, style, composer, 48, 0, 130040);
                // This closes the outer column opened by the first h0() in this case.

@@ -6,7 +6,7 @@ package unnamed;
  * footnote2, headline1, headline2, subtitle); b()/c() are the body1/body2 getters (GUESS from R8's
  * getter order among the used getters: main, body1, body2, headline1).
  */
-public abstract class t74 {
+public abstract class MiuixTextStyles {
     public AnimatedProperty j;
     /** The thirteenth style slot, title3 (by the same field order; the About page's app description). */
     public AnimatedProperty m;
