@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Random;
 
-public final class tm0 extends RandomBits {
+public final class FallbackThreadLocalRandom extends RandomBits {
     public final yc e = new yc(2);
 
     @Override
