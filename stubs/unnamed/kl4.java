@@ -57,8 +57,8 @@ public final class kl4 {
     }
 
     /** GlassNavigationBar's remembered action transform for the density and glass shadow style. */
-    public static tn1 X(Density density, ux0 shadow) {
-        return new tn1(density, shadow);
+    public static GlassNavigationActionTransform X(Density density, ux0 shadow) {
+        return new GlassNavigationActionTransform(density, shadow);
     }
 
     /** Arrangement.spacedBy(space): children space dp apart, in rows and columns. */

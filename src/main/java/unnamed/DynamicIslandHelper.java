@@ -1538,7 +1538,7 @@ public abstract class DynamicIslandHelper {
                 scaleValue = kl4.X(density, xx0.a);
                 composer.n0(scaleValue);
             }
-            tn1 scaleState = (tn1) scaleValue;
+            GlassNavigationActionTransform scaleState = (GlassNavigationActionTransform) scaleValue;
             Object lastActionValue = composer.Q();
             if (lastActionValue == empty) {
                 // Stores the first action only; later values reach lastAction through the update

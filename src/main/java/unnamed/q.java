@@ -22,7 +22,7 @@ public final class q implements Function1 {
         switch (this.kind) {
             default: {
                 PlayerControls layer = (PlayerControls) arg;
-                tn1 transform = (tn1) this.e;
+                GlassNavigationActionTransform transform = (GlassNavigationActionTransform) this.e;
                 float progress = ((Number) ((de) this.f).getValue()).floatValue();
                 layer.setAlpha(Math.max(0.0F, Math.min(1.0F, progress)));
                 float scale = transform.scale(progress);

@@ -5,11 +5,11 @@ package unnamed;
  * the glass shadow style): an action fades in, grows from 80% and rises by 12dp as its progress goes
  * from 0 to 1 (GUESS: the lost values of the original animation).
  */
-public final class tn1 {
+public final class GlassNavigationActionTransform {
     public final Density density;
     public final ux0 shadow;
 
-    public tn1(Density density, ux0 shadow) {
+    public GlassNavigationActionTransform(Density density, ux0 shadow) {
         this.density = density;
         this.shadow = shadow;
     }
