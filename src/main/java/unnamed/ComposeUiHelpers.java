@@ -1535,7 +1535,7 @@ public abstract class ComposeUiHelpers {
         boolean stateChanged = composer.f(state);
         Object handlerSlot = composer.Q();
         if (stateChanged || handlerSlot == o00.a) {
-            tt2 dragLambda = new tt2(0);
+            TopBarDragHandler dragLambda = new TopBarDragHandler(0);
             handlerSlot = dragLambda;
             dragLambda.e = state;
             VarHandle.storeStoreFence();

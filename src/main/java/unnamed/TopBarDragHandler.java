@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function1;
  *   dragging the bar moves its heightOffset by the delta (kept within the collapse limit).</li>
  * </ul>
  */
-public final class tt2 implements Function1 {
+public final class TopBarDragHandler implements Function1 {
     public final int kind;
     public pa4 e;
 
-    public tt2(int kind) {
+    public TopBarDragHandler(int kind) {
         this.kind = kind;
     }
 
