@@ -101,7 +101,7 @@ public class t42 {
      * An app row (LambdaDispatcher2 kind 8 restarts it with the same entry, package name and snackbar
      * host). The lost body is not recovered; the plain row shows the package name as a line of text.
      */
-    public static void k(tv1 entry, String packageName, TaskQueue snackbarHost, qt0 composer, int changed) {
+    public static void k(AppRowEntry entry, String packageName, TaskQueue snackbarHost, qt0 composer, int changed) {
         LyricSettingsUiHelper.LyricText(packageName, null, composer, 0);
     }
 

@@ -262,7 +262,7 @@ public final class LambdaDispatcher2 implements Function2 {
                 ClampUtils.g(layoutModifier, layoutContent, layoutPolicy, composer5, pm1.U(49));
                 return Unit.INSTANCE;
             case 8:
-                tv1 entry = (tv1) this.captured;
+                AppRowEntry entry = (AppRowEntry) this.captured;
                 String packageName = (String) this.secondCaptured;
                 TaskQueue appAdapter = (TaskQueue) this.thirdCaptured;
                 qt0 composer6 = (qt0) obj;
