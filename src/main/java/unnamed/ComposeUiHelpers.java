@@ -1099,7 +1099,7 @@ public abstract class ComposeUiHelpers {
             Object stateSlot = composer.Q();
             eq empty = o00.a;
             if (scrollChanged != 0 || stateSlot == empty) {
-                ty0 stateLambda = new ty0(1);
+                TopBarCollapsedProvider stateLambda = new TopBarCollapsedProvider(1);
                 stateLambda.e = scrollValue;
                 VarHandle.storeStoreFence();
                 stateSlot = StateFactory.p(stateLambda);

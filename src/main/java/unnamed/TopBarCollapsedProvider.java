@@ -8,11 +8,11 @@ package unnamed;
  *   as we1 kind 21; GUESS: 0.5).</li>
  * </ul>
  */
-public final class ty0 implements Action {
+public final class TopBarCollapsedProvider implements Action {
     public final int kind;
     public jm0 e;
 
-    public ty0(int kind) {
+    public TopBarCollapsedProvider(int kind) {
         this.kind = kind;
     }
 
