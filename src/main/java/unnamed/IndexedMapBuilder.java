@@ -14,7 +14,7 @@ public final class IndexedMapBuilder implements ProviderFactory2 {
     public final SplineAnimationTrack provide(SlotPair converter) {
         MessageSender messageSender = this.builder;
         IndexedSetMap intSparseSet = messageSender.channel;
-        ub2 keys = new ub2(intSparseSet.size + 2);
+        MutableIntList keys = new MutableIntList(intSparseSet.size + 2);
         IndexedSetMap values = new IndexedSetMap(intSparseSet.size);
         int[] entryKeys = intSparseSet.keys;
         Object[] entryValues = intSparseSet.values;

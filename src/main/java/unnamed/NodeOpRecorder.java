@@ -11,7 +11,7 @@ import java.lang.invoke.VarHandle;
  * effect. This class never records 4.
  */
 public final class NodeOpRecorder implements NodeOps {
-    public ub2 opcodes;
+    public MutableIntList opcodes;
     public ListSlots objects;
     public Object current;
 
@@ -22,7 +22,7 @@ public final class NodeOpRecorder implements NodeOps {
 
     @Override
     public void recordInvoke(Function2 block, Object receiver) {
-        ub2 intList = this.opcodes;
+        MutableIntList intList = this.opcodes;
         intList.a(7);
         ListSlots objects = this.objects;
         objects.add(block);
@@ -36,7 +36,7 @@ public final class NodeOpRecorder implements NodeOps {
 
     @Override
     public void recordUpdate(int i, Object obj) {
-        ub2 intList = this.opcodes;
+        MutableIntList intList = this.opcodes;
         intList.a(5);
         intList.a(i);
         this.objects.add(obj);
@@ -55,7 +55,7 @@ public final class NodeOpRecorder implements NodeOps {
 
     @Override
     public void moveNodes(int i, int i2, int i3) {
-        ub2 intList = this.opcodes;
+        MutableIntList intList = this.opcodes;
         intList.a(3);
         intList.a(i);
         intList.a(i2);
@@ -64,7 +64,7 @@ public final class NodeOpRecorder implements NodeOps {
 
     @Override
     public void removeNodes(int i, int i2) {
-        ub2 intList = this.opcodes;
+        MutableIntList intList = this.opcodes;
         intList.a(2);
         intList.a(i);
         intList.a(i2);
@@ -72,7 +72,7 @@ public final class NodeOpRecorder implements NodeOps {
 
     @Override
     public void updateNode(int i, Object obj) {
-        ub2 intList = this.opcodes;
+        MutableIntList intList = this.opcodes;
         intList.a(6);
         intList.a(i);
         this.objects.add(obj);
@@ -85,7 +85,7 @@ public final class NodeOpRecorder implements NodeOps {
      * case.
      */
     public void applyChanges(ae4 applier, ApplyContext applyContext) {
-        ub2 intList = this.opcodes;
+        MutableIntList intList = this.opcodes;
         int count = intList.b;
         ListSlots objects = this.objects;
         ListSlots changesInvalidations = new ListSlots();

@@ -13,7 +13,7 @@ public final class OpExecutionException extends RuntimeException {
     public int opNumber;
     public gc2 ops;
     public gc2 pendingOps;
-    public ub2 state;
+    public MutableIntList state;
 
     @Override
     public String getMessage() {

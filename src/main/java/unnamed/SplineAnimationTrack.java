@@ -6,7 +6,7 @@ package unnamed;
  * seconds.
  */
 public final class SplineAnimationTrack implements AnimationTrack {
-    public ub2 keyFrames;
+    public MutableIntList keyFrames;
     public IndexedSetMap segmentMap;
     public int totalFrames;
     public FloatMapper defaultEasing;
@@ -28,7 +28,7 @@ public final class SplineAnimationTrack implements AnimationTrack {
 
     // Binary search over the key frames; on a miss the index of the preceding key is returned.
     public final int findKeyIndex(int frame) {
-        ub2 keyFrames = this.keyFrames;
+        MutableIntList keyFrames = this.keyFrames;
         int high = keyFrames.b;
         int low = 0;
         if (high > 0) {
@@ -81,7 +81,7 @@ public final class SplineAnimationTrack implements AnimationTrack {
      * defaultEasing.
      */
     public final float computeKeyTime(int keyIndex, int frame, boolean raw) {
-        ub2 keyFrames = this.keyFrames;
+        MutableIntList keyFrames = this.keyFrames;
         // At or past the last key there is no segment, so the frame comes back as seconds,
         // uneased.
         if (keyIndex >= keyFrames.b - 1) {
@@ -110,7 +110,7 @@ public final class SplineAnimationTrack implements AnimationTrack {
      */
     public final void prepareSpline(ResultSink start, ResultSink end, ResultSink outputStart) {
         IndexedSetMap indexedSetMap = this.segmentMap;
-        ub2 keyFrames = this.keyFrames;
+        MutableIntList keyFrames = this.keyFrames;
         boolean hasSpline = this.splineCurve != SplineDefaults.INVALID_SPLINE;
         // Runs only while startCache is null: key times in seconds, plus a key index array that is
         // all zeros.
@@ -176,7 +176,7 @@ public final class SplineAnimationTrack implements AnimationTrack {
     public final ResultSink getValue(long timeNs, ResultSink start, ResultSink end, ResultSink out) {
         ResultSink from = start;
         ResultSink to = end;
-        ub2 keyFrames = this.keyFrames;
+        MutableIntList keyFrames = this.keyFrames;
         long frameMs = timeNs / 1000000L;
         int[] modes = SplineDefaults.MODES;
         int totalFrames = this.totalFrames;

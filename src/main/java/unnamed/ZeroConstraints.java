@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class ZeroConstraints {
   /**
-   * A single ub2 is built from 0 once and shared by every reference.
+   * A single MutableIntList is built from 0 once and shared by every reference.
    */
-  public static final ub2 ZERO = new ub2(0);
+  public static final MutableIntList ZERO = new MutableIntList(0);
 }

@@ -6,11 +6,11 @@ import java.util.Arrays;
  * androidx.collection's MutableIntList under its R8 names: a holds the content (valid up to b,
  * the size), a(int) appends, c(int) reads with a bounds check.
  */
-public final class ub2 {
+public final class MutableIntList {
     public int[] a;
     public int b;
 
-    public ub2(int initialCapacity) {
+    public MutableIntList(int initialCapacity) {
         this.a = new int[initialCapacity];
     }
 
