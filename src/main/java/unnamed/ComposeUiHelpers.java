@@ -520,7 +520,7 @@ public abstract class ComposeUiHelpers {
         }
         y63 scope = composer.u();
         if (scope != null) {
-            ut2 restart = new ut2();
+            RenderTabLayoutRestart restart = new RenderTabLayoutRestart();
             restart.d = tabs;
             restart.e = selectedIndex;
             restart.f = currentTabId;

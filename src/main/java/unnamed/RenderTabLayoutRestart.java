@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of ComposeUiHelpers.renderTabLayout: re-runs it with the arguments it last resolved. */
-public final class ut2 implements ComposableFunction2 {
+public final class RenderTabLayoutRestart implements ComposableFunction2 {
     public List d;
     public int e;
     public String f;
