@@ -31,7 +31,7 @@ public final class GlassTopBarBody implements Function2 {
     public float height;
     public long accent;
     public EdgeStroke stroke;
-    public ux0 shadow;
+    public GlassShadowStyle shadow;
     public hu3 visibleState;
     public sc2 capturedLayer;
     public hu3 floatingState;

@@ -57,7 +57,7 @@ public final class kl4 {
     }
 
     /** GlassNavigationBar's remembered action transform for the density and glass shadow style. */
-    public static GlassNavigationActionTransform X(Density density, ux0 shadow) {
+    public static GlassNavigationActionTransform X(Density density, GlassShadowStyle shadow) {
         return new GlassNavigationActionTransform(density, shadow);
     }
 

@@ -247,7 +247,7 @@ public abstract class ComposeUiHelpers {
 
     /** renderIconButton for a plain () -> Unit click callback (the settings top-bar actions pass one). */
     public static final void renderIconButton(kotlin.jvm.functions.Function0 onClick, Modifier2 modifier, boolean enabled, long color, float width,
-            float height, float cornerRadius, float scale, ux0 shadow, Function2 content, qt0 composer, int changed,
+            float height, float cornerRadius, float scale, GlassShadowStyle shadow, Function2 content, qt0 composer, int changed,
             int defaults) {
         Action action = onClick instanceof Action ? (Action) onClick : onClick::invoke;
         renderIconButton(action, modifier, enabled, color, width, height, cornerRadius, scale, shadow, content, composer, changed, defaults);
@@ -258,7 +258,7 @@ public abstract class ComposeUiHelpers {
      * height and cornerRadius equal the defaults. Any other combination goes to ii.i.
      */
     public static final void renderIconButton(Action onClick, Modifier2 modifier, boolean enabled, long color, float width,
-            float height, float cornerRadius, float scale, ux0 shadow, Function2 content, qt0 composer, int changed,
+            float height, float cornerRadius, float scale, GlassShadowStyle shadow, Function2 content, qt0 composer, int changed,
             int defaults) {
         composer.f0(1809505202);
         int dirty;
@@ -283,7 +283,7 @@ public abstract class ComposeUiHelpers {
         int dirtyAll = dirtyEnabled | 0x16496c00;
         boolean defaultEnabled = true;
         Modifier2 modifierValue;
-        ux0 shadowValue;
+        GlassShadowStyle shadowValue;
         if (composer.V(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378)) {
             composer.a0();
             int dirtyMasked;

@@ -7,9 +7,9 @@ package unnamed;
  */
 public final class GlassNavigationActionTransform {
     public final Density density;
-    public final ux0 shadow;
+    public final GlassShadowStyle shadow;
 
-    public GlassNavigationActionTransform(Density density, ux0 shadow) {
+    public GlassNavigationActionTransform(Density density, GlassShadowStyle shadow) {
         this.density = density;
         this.shadow = shadow;
     }

@@ -138,7 +138,7 @@ public abstract class GlassTopBarKt {
                                          jm0 scrollState, oo navigationMode, float spacing, zx0 shape, ShadowSpec tint, float contentAlpha,
                                          float height, yx0 glassSource, long accent,
                                          EdgeStroke stroke,
-                                         ux0 shadow, boolean alwaysVisible, Action onBack, Action onClick, float width,
+                                         GlassShadowStyle shadow, boolean alwaysVisible, Action onBack, Action onClick, float width,
                                          dz titleSlot, dz trailing,
                                          Function2 bottomContent, qt0 composer, int changedFlags, int changedFlags2, int changedFlags3) {
         String largeTitleValue = label;
@@ -216,7 +216,7 @@ public abstract class GlassTopBarKt {
         } else if ((changedFlags2 & 0xc00000) == 0) {
             dirtyThird |= composer.h(bottomContent) ? 8388608 : flag4194304;
         }
-        ux0 finalShadow;
+        GlassShadowStyle finalShadow;
         ShadowSpec finalTint;
         Modifier2 finalModifier;
         String finalTitle;
@@ -237,7 +237,7 @@ public abstract class GlassTopBarKt {
             Action onBackValue;
             Function2 bottomContentValue;
             int dirtyMasked;
-            ux0 shadowValue;
+            GlassShadowStyle shadowValue;
             EdgeStroke strokeValue;
             if ((changedFlags & 1) != 0 && !composer.B()) {
                 composer.Y();

@@ -26,7 +26,7 @@ public final class GlassTopBarRestart implements Function2 {
     public yx0 glassSource;
     public long accent;
     public EdgeStroke stroke;
-    public ux0 shadow;
+    public GlassShadowStyle shadow;
     public boolean alwaysVisible;
     public Action onBack;
     public Action onClick;

@@ -13,7 +13,7 @@ public final class RenderIconButtonRestart implements ComposableFunction2 {
     public float i;
     public float j;
     public float k;
-    public ux0 l;
+    public GlassShadowStyle l;
     public Function2 m;
     public int n;
     public int o;

@@ -17,7 +17,7 @@ public final class ThemeDefaults {
 
     /** The app's icon button (same composable as {@link ComposeUiHelpers#renderIconButton}). */
     public static void renderIconButton(Action onClick, Modifier2 modifier, boolean enabled, long color, float width,
-            float height, float cornerRadius, float scale, ux0 shadow, Function2 content, qt0 composer, int changed,
+            float height, float cornerRadius, float scale, GlassShadowStyle shadow, Function2 content, qt0 composer, int changed,
             int defaults) {
         ComposeUiHelpers.renderIconButton(onClick, modifier, enabled, color, width, height, cornerRadius, scale, shadow,
                 content, composer, changed, defaults);

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** The default shadow style of the glass buttons and top bar (the `ux0` callers get when they pass none). */
-public final class xx0 implements ux0 {
+/** The default shadow style of the glass buttons and top bar (the `GlassShadowStyle` callers get when they pass none). */
+public final class xx0 implements GlassShadowStyle {
     public static final xx0 a = new xx0();
 
     private xx0() {

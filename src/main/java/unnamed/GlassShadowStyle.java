@@ -4,5 +4,5 @@ package unnamed;
  * Shadow style of the glass buttons and the glass top bar (ComposeUiHelpers.renderIconButton,
  * GlassTopBarKt.GlassTopBar): callers only pass it through; {@link xx0#a} is the default style.
  */
-public interface ux0 {
+public interface GlassShadowStyle {
 }
