@@ -17,7 +17,7 @@ public final class UShortSerializer implements KSerializer {
   @Override
   public final Object deserialize(final Decoder decoder) {
     final short inlineShort = decoder.decodeInline(UShortSerializer.descriptor).decodeShort();
-    final vd4 uShortValue = new vd4();
+    final BoxedUShort uShortValue = new BoxedUShort();
     uShortValue.d = inlineShort;
     // The field is published before the value escapes.
     VarHandle.storeStoreFence();
@@ -31,7 +31,7 @@ public final class UShortSerializer implements KSerializer {
 
   @Override
   public final void serialize(final Encoder encoder, final Object o) {
-    final short data = ((vd4) o).d;
+    final short data = ((BoxedUShort) o).d;
     encoder.encodeInline(UShortSerializer.descriptor).encodeShort(data);
   }
 }

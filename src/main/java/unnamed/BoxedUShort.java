@@ -1,12 +1,12 @@
 package unnamed;
 
 /** kotlin.UShort as a boxed value: the unsigned 16-bit number stored in a signed short (d). */
-public final class vd4 {
+public final class BoxedUShort {
     public short d;
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof vd4 && ((vd4) other).d == this.d;
+        return other instanceof BoxedUShort && ((BoxedUShort) other).d == this.d;
     }
 
     @Override
