@@ -63,7 +63,7 @@ public final class FrameApplier implements Function1 {
         // flag through holder.
         holder.value = true;
         
-        ve1 callback = new ve1();
+        ShowLinesCallback callback = new ShowLinesCallback();
         callback.d = this.animated; callback.e = holder; callback.f = this.progress; callback.g = view; callback.h = this.followPosition; callback.i = this.syncPosition; callback.j = this.settings; callback.k = this.callback; callback.l = this.generation; callback.m = this.document; callback.n = this.key; 
         
         // Publishes the callback's fields before the callback is handed to bind.

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * no longer set), it acts only while the frame is still the view's current one (generation l,
  * document m, render key n); otherwise a newer render owns the view.
  */
-public final class ve1 implements Function0 {
+public final class ShowLinesCallback implements Function0 {
     public boolean d;
     public FlagHolder e;
     public TimeState f;
