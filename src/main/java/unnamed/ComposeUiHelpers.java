@@ -682,7 +682,7 @@ public abstract class ComposeUiHelpers {
                     composer.q(false);
                 }
                 boolean collapsed = (Boolean) collapsedState.getValue();
-                vf2 navigationLambda = new vf2(5);
+                TopBarEmptyNavigationSlot navigationLambda = new TopBarEmptyNavigationSlot(5);
                 VarHandle.storeStoreFence();
                 dz navigationContent = li.a0(-1234719572, navigationLambda, composer);
                 GlassTopBarNoActions actionsLambda = new GlassTopBarNoActions(19);

@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function2;
  *   (pq2.q) it emits no navigation icon.</li>
  * </ul>
  */
-public final class vf2 implements Function2 {
+public final class TopBarEmptyNavigationSlot implements Function2 {
     public final int kind;
 
-    public vf2(int kind) {
+    public TopBarEmptyNavigationSlot(int kind) {
         this.kind = kind;
     }
 
