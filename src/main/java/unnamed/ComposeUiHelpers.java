@@ -620,7 +620,7 @@ public abstract class ComposeUiHelpers {
                 }
                 oo brush = (oo) brushSlot;
                 Action colorCallback;
-                // A specified titleColor whose hw.e is below 1 gets a vt2 callback holding it.
+                // A specified titleColor whose hw.e is below 1 gets a TitleColorAlphaProvider callback holding it.
                 // That callback is rebuilt when titleColor's field reads 4 (2048 is 4 << 9). Any
                 // other titleColor shares one remembered us2(3).
                 if (!Color2.d(titleColor, yj.c(0.0F, 0.0F, 0.0F, 0.0F, unspecified)) && Color2.e(titleColor) < 1.0F) {
@@ -628,7 +628,7 @@ public abstract class ComposeUiHelpers {
                     int colorChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
                     Object callbackSlot = composer.Q();
                     if (colorChanged != 0 || callbackSlot == empty) {
-                        vt2 colorLambda = new vt2(0);
+                        TitleColorAlphaProvider colorLambda = new TitleColorAlphaProvider(0);
                         callbackSlot = colorLambda;
                         colorLambda.e = titleColor;
                         VarHandle.storeStoreFence();

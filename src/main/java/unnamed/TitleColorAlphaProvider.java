@@ -7,11 +7,11 @@ package unnamed;
  *   alpha of colour e (the bar's default provider answers 1f, GlassTopBarKt.dimAlpha).</li>
  * </ul>
  */
-public final class vt2 implements Action {
+public final class TitleColorAlphaProvider implements Action {
     public final int kind;
     public long e;
 
-    public vt2(int kind) {
+    public TitleColorAlphaProvider(int kind) {
         this.kind = kind;
     }
 
