@@ -782,7 +782,7 @@ public abstract class ComposeUiHelpers {
         }
         y63 scope = composer.u();
         if (scope != null) {
-            wt2 restart = new wt2();
+            RenderProgressIndicatorRestart restart = new RenderProgressIndicatorRestart();
             restart.d = title;
             restart.e = modifierValue;
             restart.f = containerColor;

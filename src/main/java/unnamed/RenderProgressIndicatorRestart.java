@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
  * Restart block of ComposeUiHelpers.renderProgressIndicator: re-runs it with the arguments it last
  * resolved. The caller's changed flags are not kept, so the re-run compares every argument.
  */
-public final class wt2 implements ComposableFunction2 {
+public final class RenderProgressIndicatorRestart implements ComposableFunction2 {
     public String d;
     public Modifier2 e;
     public long f;
