@@ -4,7 +4,7 @@ package unnamed;
  * Checks a string against the Java floating-point literal grammar first, so malformed input gives
  * null instead of an exception.
  */
-public abstract class NumberParsing extends wx3 {
+public abstract class NumberParsing extends StringNumberConversionsJvm {
     public static Double parseDoubleOrNull(String str) {
         // A null argument throws NullPointerException here. Only non-null input that fails the
         // check or the parse returns null.

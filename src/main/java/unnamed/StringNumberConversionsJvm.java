@@ -5,5 +5,5 @@ package unnamed;
  * facade chain. The tree reaches no members through this name; the string-builder helpers it held
  * live in other tree classes.
  */
-public abstract class wx3 {
+public abstract class StringNumberConversionsJvm {
 }
