@@ -1783,7 +1783,7 @@ public abstract class DynamicIslandHelper {
             }
             jm0 scrollBehavior = oa4.a(composer);
             PointPair listState = LayoutDefaults.a(composer);
-            xb topBar = new xb(1);
+            AppDialogTopBar topBar = new AppDialogTopBar(1);
             topBar.g = backdrop;
             topBar.e = hasBackdrop;
             topBar.f = barColor;

@@ -12,7 +12,7 @@ import com.brironor.hyperlyric.R;
  * behaviour), holding the back chevron that runs i. Plain form: the glass and the collapse with h are
  * not drawn.
  */
-public final class xb implements Function2 {
+public final class AppDialogTopBar implements Function2 {
     public final int kind;
     public boolean e;
     public long f;
@@ -20,7 +20,7 @@ public final class xb implements Function2 {
     public jm0 h;
     public Action i;
 
-    public xb(int kind) {
+    public AppDialogTopBar(int kind) {
         this.kind = kind;
     }
 
