@@ -1416,7 +1416,7 @@ public abstract class ComposeUiHelpers {
                 composer.q(false);
             }
             FlowState provided = overlayLocal.provides(resolvedBackdrop);
-            xl wrapped = new xl(13);
+            LabeledIconProviderContent wrapped = new LabeledIconProviderContent(13);
             wrapped.e = content;
             VarHandle.storeStoreFence();
             BlurFactory.provide(provided, li.a0(-774826709, wrapped, composer), composer, 56);

@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function2;
  *   inside the LocalOverlayBackdrop provider.</li>
  * </ul>
  */
-public final class xl implements Function2 {
+public final class LabeledIconProviderContent implements Function2 {
     public final int kind;
     public Function2 e;
 
-    public xl(int kind) {
+    public LabeledIconProviderContent(int kind) {
         this.kind = kind;
     }
 
