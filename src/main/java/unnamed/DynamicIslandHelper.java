@@ -2278,7 +2278,7 @@ public abstract class DynamicIslandHelper {
         boolean producerChanged = composer.h(producer);
         Object effectValue = composer.Q();
         if (producerChanged || effectValue == empty) {
-            effectValue = new xr3(producer, state, null, 0);
+            effectValue = new ProduceStateEffect(producer, state, null, 0);
             composer.n0(effectValue);
         }
         t42.j(effectKeys, (Function2) effectValue, composer);

@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function2;
  * Kind 0: produceState's LaunchedEffect block (DynamicIslandHelper.rememberDerivedState): runs the
  * producer with the produced state as its receiver in the effect's coroutine.
  */
-public final class xr3 implements Function2 {
+public final class ProduceStateEffect implements Function2 {
     public final Function2 producer;
     public final sc2 state;
     public final int kind;
 
-    public xr3(Function2 producer, sc2 state, ResultHolder completion, int kind) {
+    public ProduceStateEffect(Function2 producer, sc2 state, ResultHolder completion, int kind) {
         this.producer = producer;
         this.state = state;
         this.kind = kind;
