@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ScatterSetIteratorLambda extends SuspendLambda2 implements Function2 {
     public final ScatterSetWrapper set;
-    public final xt0 iterator;
+    public final ScatterSetIterator iterator;
     public SequenceScope scope;
     public int slot;
     public int label;
 
-    public ScatterSetIteratorLambda(ScatterSetWrapper set, xt0 iterator, ResultHolder completion) {
+    public ScatterSetIteratorLambda(ScatterSetWrapper set, ScatterSetIterator iterator, ResultHolder completion) {
         super(2, completion);
         this.set = set;
         this.iterator = iterator;

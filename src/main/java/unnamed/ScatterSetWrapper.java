@@ -88,7 +88,7 @@ public final class ScatterSetWrapper implements MutableSetMarker, Set, Collectio
 
     @Override // java.util.Set
     public final Iterator iterator() {
-        xt0 iterator = new xt0(1);
+        ScatterSetIterator iterator = new ScatterSetIterator(1);
         iterator.g = this;
         // These fields are set before the fence so they are visible once the iterator is returned.
         iterator.e = -1;

@@ -1,9 +1,9 @@
 package unnamed
 
 // SlotSetView = androidx MutableSetWrapper (ScatterSetWrapper, set = its backing ScatterSet), SlotIterator =
-// the wrapper's iterator (xt0, current = the slot of the element last handed out).
+// the wrapper's iterator (ScatterSetIterator, current = the slot of the element last handed out).
 import unnamed.ScatterSetWrapper as SlotSetView
-import unnamed.xt0 as SlotIterator
+import unnamed.ScatterSetIterator as SlotIterator
 
 /**
  * 集合槽位遍历 <p>

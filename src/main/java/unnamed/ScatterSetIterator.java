@@ -7,13 +7,13 @@ import java.util.Iterator;
  * (ScatterSetWrapper): f walks the set's elements (a sequence iterator fed by ScatterSetIteratorLambda), e is the slot
  * of the element returned last (-1 when none), g the wrapper; remove drops that slot.
  */
-public final class xt0 implements Iterator {
+public final class ScatterSetIterator implements Iterator {
     public final int kind;
     public int e;
     public Iterator f;
     public Object g;
 
-    public xt0(int kind) {
+    public ScatterSetIterator(int kind) {
         this.kind = kind;
     }
 
