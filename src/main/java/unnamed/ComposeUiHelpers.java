@@ -1259,7 +1259,7 @@ public abstract class ComposeUiHelpers {
         }
         y63 scope = composer.u();
         if (scope != null) {
-            xt2 restart = new xt2();
+            RenderIndicatorBarRestart restart = new RenderIndicatorBarRestart();
             restart.d = title;
             restart.e = modifierValue;
             restart.f = contentModifierValue;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /** Restart block of ComposeUiHelpers.renderIndicatorBar: re-runs it with the arguments it last resolved. */
-public final class xt2 implements ComposableFunction2 {
+public final class RenderIndicatorBarRestart implements ComposableFunction2 {
     public String d;
     public Modifier2 e;
     public Modifier2 f;
