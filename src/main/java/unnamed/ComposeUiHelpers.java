@@ -295,7 +295,7 @@ public abstract class ComposeUiHelpers {
             } else {
                 enabled = enabledDefault == 0 ? enabled : defaultEnabled;
                 color = (defaults & 8) != 0 ? yj.c(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaces.u) : color;
-                shadowValue = (defaults & 0x100) != 0 ? xx0.a : shadow;
+                shadowValue = (defaults & 0x100) != 0 ? DefaultGlassShadow.a : shadow;
                 EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                 scale = (defaults & 0x80) != 0 ? 1.0F : scale;
                 dirtyMasked = dirtyAll & 0x8e00ffff;

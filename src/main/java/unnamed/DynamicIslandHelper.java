@@ -1535,7 +1535,7 @@ public abstract class DynamicIslandHelper {
             Object scaleValue = composer.Q();
             eq empty = o00.a;
             if (densityChanged || scaleValue == empty) {
-                scaleValue = kl4.X(density, xx0.a);
+                scaleValue = kl4.X(density, DefaultGlassShadow.a);
                 composer.n0(scaleValue);
             }
             GlassNavigationActionTransform scaleState = (GlassNavigationActionTransform) scaleValue;

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Shadow style of the glass buttons and the glass top bar (ComposeUiHelpers.renderIconButton,
- * GlassTopBarKt.GlassTopBar): callers only pass it through; {@link xx0#a} is the default style.
+ * GlassTopBarKt.GlassTopBar): callers only pass it through; {@link DefaultGlassShadow#a} is the default style.
  */
 public interface GlassShadowStyle {
 }

@@ -268,7 +268,7 @@ public abstract class GlassTopBarKt {
                 accent = yj.r(composer);
                 EdgeStroke defaultStroke = StrokeDefaults.DEFAULT_STROKE;
                 strokeValue = StrokeDefaults.createStroke(yj.P(((jx) composer.j(localColors)).a()) < 0.5F, StrokeDefaults.LIGHT_TINT, StrokeDefaults.DARK_TINT);
-                shadowValue = xx0.a;
+                shadowValue = DefaultGlassShadow.a;
                 if (alwaysVisibleDefault != 0) {
                     alwaysVisible = true;
                 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** The default shadow style of the glass buttons and top bar (the `GlassShadowStyle` callers get when they pass none). */
-public final class xx0 implements GlassShadowStyle {
-    public static final xx0 a = new xx0();
+public final class DefaultGlassShadow implements GlassShadowStyle {
+    public static final DefaultGlassShadow a = new DefaultGlassShadow();
 
-    private xx0() {
+    private DefaultGlassShadow() {
     }
 
     public String toString() {
