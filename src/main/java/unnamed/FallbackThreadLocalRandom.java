@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Random;
 
 public final class FallbackThreadLocalRandom extends RandomBits {
-    public final yc e = new yc(2);
+    public final RandomThreadLocal e = new RandomThreadLocal(2);
 
     @Override
     public final Random g() {

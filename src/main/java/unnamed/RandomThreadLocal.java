@@ -5,10 +5,10 @@ package unnamed;
  * FallbackThreadLocalRandom storage: each thread gets its own java.util.Random. Other kinds start
  * empty (null), as a plain ThreadLocal does.
  */
-public final class yc extends ThreadLocal {
+public final class RandomThreadLocal extends ThreadLocal {
     public final int kind;
 
-    public yc(int kind) {
+    public RandomThreadLocal(int kind) {
         this.kind = kind;
     }
 
