@@ -2262,7 +2262,7 @@ public abstract class DynamicIslandHelper {
         Object producerValue = composer.Q();
         eq empty = o00.a;
         if (changed || producerValue == empty) {
-            yi collector = new yi(lifecycle, minActiveState, emptyContext, flow, null, 2);
+            LifecycleFlowProducer collector = new LifecycleFlowProducer(lifecycle, minActiveState, emptyContext, flow, null, 2);
             composer.n0(collector);
             producerValue = collector;
         }

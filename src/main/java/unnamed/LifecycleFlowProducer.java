@@ -11,14 +11,14 @@ import kotlinx.coroutines.flow.StateFlow;
  * paused below minActiveState (the state then simply keeps following the flow), and context is the
  * empty context, so no context switch is needed.
  */
-public final class yi implements Function2 {
+public final class LifecycleFlowProducer implements Function2 {
     public final LifecycleRegistry lifecycle;
     public final LifecycleState minActiveState;
     public final Object context;
     public final StateFlow flow;
     public final int kind;
 
-    public yi(LifecycleRegistry lifecycle, LifecycleState minActiveState, Object context, StateFlow flow, ResultHolder completion, int kind) {
+    public LifecycleFlowProducer(LifecycleRegistry lifecycle, LifecycleState minActiveState, Object context, StateFlow flow, ResultHolder completion, int kind) {
         this.lifecycle = lifecycle;
         this.minActiveState = minActiveState;
         this.context = context;
