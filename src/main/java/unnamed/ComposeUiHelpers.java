@@ -189,7 +189,7 @@ public abstract class ComposeUiHelpers {
         // argument as resolved here, defaults included, plus the original changed and defaults.
         y63 scope = composer.u();
         if (scope != null) {
-            yt2 restart = new yt2();
+            RenderPanelRestart restart = new RenderPanelRestart();
             restart.d = checked;
             restart.e = title;
             restart.f = onClick;

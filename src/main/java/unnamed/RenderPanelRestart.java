@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of ComposeUiHelpers.renderPanel: re-runs it with the arguments it last resolved. */
-public final class yt2 implements ComposableFunction2 {
+public final class RenderPanelRestart implements ComposableFunction2 {
     public boolean d;
     public String e;
     public Action f;
