@@ -5,7 +5,7 @@ import java.util.ArrayList;
 public final class GuidelineHelper implements pm0, t73 {
     public String key;
     public ViewNodeBuilder anchorType;
-    public yz0 guideline;
+    public Guideline guideline;
     public int guidelineMode;
     public int beginOffset;
     public int endOffset;
@@ -13,14 +13,14 @@ public final class GuidelineHelper implements pm0, t73 {
 
     @Override
     public void a(t20 t) {
-        // Any t that is not a yz0 clears guideline. apply() dereferences guideline and needs it
+        // Any t that is not a Guideline clears guideline. apply() dereferences guideline and needs it
         // set by a() or b() first.
-        guideline = t instanceof yz0 ? (yz0) t : null;
+        guideline = t instanceof Guideline ? (Guideline) t : null;
     }
 
     @Override
     public void apply() {
-        yz0 widget = this.guideline;
+        Guideline widget = this.guideline;
         int orientation = this.guidelineMode;
         g20[] anchors = widget.I;
         ArrayList anchorList = widget.J;
@@ -43,7 +43,7 @@ public final class GuidelineHelper implements pm0, t73 {
         // other than -1 stops the chain: for example, begin -5 returns without consulting
         // endOffset.
         if (this.beginOffset != -1) {
-            yz0 guideline = this.guideline;
+            Guideline guideline = this.guideline;
             int begin = this.beginOffset;
             if (begin > -1) {
                 // Exactly one of g0, h0 and i0 is given a real value; the other two are reset to
@@ -58,7 +58,7 @@ public final class GuidelineHelper implements pm0, t73 {
         }
 
         if (this.endOffset != -1) {
-            yz0 guideline1 = this.guideline;
+            Guideline guideline1 = this.guideline;
             int end = this.endOffset;
             if (end > -1) {
                 guideline1.g0 = -1.0f;
@@ -72,7 +72,7 @@ public final class GuidelineHelper implements pm0, t73 {
 
         // The test is > -1, so a percent of 0 counts as set.
         if (this.percent > -1.0f) {
-            yz0 guideline2 = this.guideline;
+            Guideline guideline2 = this.guideline;
             float f = this.percent;
             guideline2.g0 = f;
             guideline2.h0 = -1;
@@ -88,7 +88,7 @@ public final class GuidelineHelper implements pm0, t73 {
         // Created lazily with all three positions at -1, k0 set to 0, and every anchor pointed at
         // B.
         if (this.guideline == null) {
-            yz0 widget = new yz0();
+            Guideline widget = new Guideline();
             widget.g0 = -1.0f;
             widget.h0 = -1;
             widget.i0 = -1;

@@ -4,7 +4,7 @@ package unnamed;
  * k0 picks the axis: 0 ties j0 to the parent's anchors 3 and 5, and any other value ties it to 2
  * and 4. Offsets h0 and i0 use -1, and g0 uses -1.0f, to mean unset.
  */
-public final class yz0 extends t20 {
+public final class Guideline extends t20 {
     public float g0;
     public int h0;
     public int i0;
