@@ -4,10 +4,10 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 /**
- * The ambient-colour background helpers (zb1) under the name TaskRunnable uses: the drawable a view
+ * The ambient-colour background helpers (AmbientBackgroundHelpers) under the name TaskRunnable uses: the drawable a view
  * shows behind its content and setting it.
  */
-public final class BackgroundBinder extends zb1 {
+public final class BackgroundBinder extends AmbientBackgroundHelpers {
     /** The listener registered per observed host; a newer registration supersedes pending rebinds. */
     public static final java.util.Map listeners = new java.util.concurrent.ConcurrentHashMap();
 
@@ -31,11 +31,11 @@ public final class BackgroundBinder extends zb1 {
 
     /** The drawable currently shown behind the view: its background. */
     public static Drawable getDrawable(View view) {
-        return zb1.e(view);
+        return AmbientBackgroundHelpers.e(view);
     }
 
     /** Shows drawable as the view's background. */
     public static void setDrawable(View view, Drawable drawable) {
-        zb1.f(view, drawable);
+        AmbientBackgroundHelpers.f(view, drawable);
     }
 }

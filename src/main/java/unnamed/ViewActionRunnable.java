@@ -24,8 +24,8 @@ public final class ViewActionRunnable implements Runnable {
         switch (this.variant) {
             case 0:
                 View view = this.view;
-                map = zb1.a;
-                Drawable drawable = zb1.e(view);
+                map = AmbientBackgroundHelpers.a;
+                Drawable drawable = AmbientBackgroundHelpers.e(view);
                 if (drawable != null) {
                     // Keeps the drawable's bounds at least 1x1 even when the view still has zero
                     // width or height.

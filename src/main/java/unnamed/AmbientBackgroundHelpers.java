@@ -10,7 +10,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * Ambient-colour background helpers (R8-merged statics; AmbientColorTask calls the same members as
  * AmbientColorUtils.tokens / getCurrentDrawable / setDrawable, TaskRunnable as BackgroundBinder).
  */
-public class zb1 {
+public class AmbientBackgroundHelpers {
     /** The pending ambient request per media key; a task whose request was replaced drops its work. */
     public static final Map a = new ConcurrentHashMap();
 
