@@ -7,5 +7,5 @@ import java.util.Map;
  */
 public interface ConfigService {
     @Endpoint
-    Object fetchConfig(@ze4 String key, @HeaderMap Map<String, String> headers, @Body RenderSource body, ResultHolder<? super ApiResponse<okhttp3.ResponseBody>> resultHolder);
+    Object fetchConfig(@Url String key, @HeaderMap Map<String, String> headers, @Body RenderSource body, ResultHolder<? super ApiResponse<okhttp3.ResponseBody>> resultHolder);
 }

@@ -8,7 +8,7 @@ import java.lang.annotation.Target;
 
 /**
  * Retrofit's @POST: the method sends an HTTP POST with a body. value is the path relative to the
- * base URL; empty when a @Url parameter (ze4) gives the URL.
+ * base URL; empty when a @Url parameter (Url) gives the URL.
  */
 @Documented
 @Target(ElementType.METHOD)

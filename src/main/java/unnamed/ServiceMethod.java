@@ -10,7 +10,7 @@ import java.util.Map;
 
 /**
  * Retrofit's RequestFactory and HttpServiceMethod.parseAnnotations: reads a service method's
- * annotations once (@Endpoint = POST, and the parameter annotations @ze4 = Url, @HeaderMap = HeaderMap,
+ * annotations once (@Endpoint = POST, and the parameter annotations @Url, @HeaderMap,
  * @Body), then builds a request from each call's arguments. parse picks the call adapter and the
  * response converter and gives back the method's invoker (a CallAdapterBase).
  */
@@ -89,7 +89,7 @@ public final class ServiceMethod {
             Type type = parameterTypes[p];
             for (Annotation annotation : parameterAnnotations[p]) {
                 ComposeHelpers handler = null;
-                if (annotation instanceof ze4) {
+                if (annotation instanceof Url) {
                     if (gotUrl) {
                         throw LyricUiUtils.buildParameterError(method, p, "Multiple @Url method annotations found.");
                     }
