@@ -240,7 +240,7 @@ public final class AiTranslationSettingsLambda implements Function3 {
                     PointPair layoutDefaults = LayoutDefaults.a(composer);
                     layoutInfo.top();
                     layoutInfo.bottom();
-                    zt2 typographyStyle1 = ComposeUiHelpers.rememberSpringState(layoutInfo, null, 16.0F, composer, (flags1 & 14) | 196608, 30);
+                    ScreenContentPadding typographyStyle1 = ComposeUiHelpers.rememberSpringState(layoutInfo, null, 16.0F, composer, (flags1 & 14) | 196608, 30);
                     Modifier2 modifier;
                     // decoration may be null; then the plain w92.d modifier is used unchanged.
                     if (decoration != null) {

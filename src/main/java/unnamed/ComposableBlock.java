@@ -889,7 +889,7 @@ public final class ComposableBlock implements ComposableFunction {
                     PointPair listState = LayoutDefaults.create(composer);
                     padding.top();
                     padding.bottom();
-                    zt2 contentPadding = ComposeUiHelpers.rememberSpringState(padding, null, 0.0F, composer, flags & 0xe | 0x30000, 30);
+                    ScreenContentPadding contentPadding = ComposeUiHelpers.rememberSpringState(padding, null, 0.0F, composer, flags & 0xe | 0x30000, 30);
                     // A null extraModifier leaves the box with the bare modifier.
                     Modifier2 boxModifier = extraModifier != null ? Switch.applyTo(modifier, extraModifier) : modifier;
                     BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(HookHelper.TOP_START, false);

@@ -1480,11 +1480,11 @@ public abstract class ComposeUiHelpers {
     }
 
     /**
-     * Remembers a zt2 built from padding, extraPadding, offset, the insets and LocalPaddingFlag,
+     * Remembers a ScreenContentPadding built from padding, extraPadding, offset, the insets and LocalPaddingFlag,
      * and returns the same object until one of them reads as changed. Defaults bit 2 gives zero
      * extraPadding and bit 0x20 gives offset 0.
      */
-    public static final zt2 rememberSpringState(EdgeMetrics padding, EdgeMetrics extraPadding, float offset, qt0 composer,
+    public static final ScreenContentPadding rememberSpringState(EdgeMetrics padding, EdgeMetrics extraPadding, float offset, qt0 composer,
             int changed, int defaults) {
         if ((defaults & 2) != 0) {
             extraPadding = new Insets2(0.0F, 0.0F, 0.0F, 0.0F);
@@ -1510,7 +1510,7 @@ public abstract class ComposeUiHelpers {
                 | ((0x70000 & changed ^ 0x30000) > 131072 && composer.c(offset) || (changed & 0x30000) == 131072);
         Object stateSlot = composer.Q();
         if (invalid || stateSlot == o00.a) {
-            zt2 state = new zt2();
+            ScreenContentPadding state = new ScreenContentPadding();
             stateSlot = state;
             state.a = flag;
             state.b = insets;
@@ -1522,7 +1522,7 @@ public abstract class ComposeUiHelpers {
             VarHandle.storeStoreFence();
             composer.n0(stateSlot);
         }
-        return (zt2) stateSlot;
+        return (ScreenContentPadding) stateSlot;
     }
 
     /**

@@ -156,7 +156,7 @@ public final class LyricTitlePaddingContent implements ComposableFunction {
             lazyListItemScope.bottom();
             // & binds tighter than |, so this is (flags & 0xe) | 0x30000. For example, flags 0x16
             // gives 0x30006.
-            zt2 contentPadding = ComposeUiHelpers.rememberSpringState(lazyListItemScope, null, 0.0F, composer, flags & 0xe | 0x30000, 30);
+            ScreenContentPadding contentPadding = ComposeUiHelpers.rememberSpringState(lazyListItemScope, null, 0.0F, composer, flags & 0xe | 0x30000, 30);
             Modifier2 companion2 = EmptyModifier.INSTANCE;
             BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(HookHelper.TOP_START, false);
             // Long.hashCode folds the 64-bit value to an int as (int)(v ^ (v >>> 32)).

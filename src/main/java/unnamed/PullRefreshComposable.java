@@ -36,7 +36,7 @@ public final class PullRefreshComposable implements ComposableFunction {
             float radius = scope.top();
             scope.bottom();
             // The scope change bits (mask 0xe) are forwarded so the callee can skip on its own.
-            zt2 rememberOverscrollState = ComposeUiHelpers.rememberSpringState(scope, null, 16.0f, composer, (intValue & 0xe) | 0x30000, 30);
+            ScreenContentPadding rememberOverscrollState = ComposeUiHelpers.rememberSpringState(scope, null, 16.0f, composer, (intValue & 0xe) | 0x30000, 30);
             EdgeState refreshState = IslandRenderer2.rememberRefreshState(composer);
             boolean rememberIsResumed;
             // Each branch opens and closes a group with its own key, even when empty. Dropping or

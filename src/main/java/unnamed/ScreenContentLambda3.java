@@ -193,7 +193,7 @@ public final class ScreenContentLambda3 implements Function2 {
                PointPair listState = LayoutDefaults.a(composer);
                contentPadding.top();
                contentPadding.bottom();
-               zt2 adjustedPadding = ComposeUiHelpers.rememberSpringState(contentPadding, null, 0.0F, composer, 196608, 30);
+               ScreenContentPadding adjustedPadding = ComposeUiHelpers.rememberSpringState(contentPadding, null, 0.0F, composer, 196608, 30);
                Modifier2 listModifier = ComposeUiHelpers.rememberTextStyleModifier(scrollBehavior, composer);
                // store is captured but not checked here, so a new store alone does not rebuild the
                // list content.

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A screen's content padding (see {@link zt2}) under the name some call sites type it with. */
+/** A screen's content padding (see {@link ScreenContentPadding}) under the name some call sites type it with. */
 public interface SpringState extends TypographyStyle {
 }

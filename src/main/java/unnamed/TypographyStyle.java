@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A screen's content padding (see {@link zt2}, the one implementation) under the name most call
+ * A screen's content padding (see {@link ScreenContentPadding}, the one implementation) under the name most call
  * sites type it with: PaddingValues plus the two totals its readers ask for.
  */
 public interface TypographyStyle extends EdgeMetrics {

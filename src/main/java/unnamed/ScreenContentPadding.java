@@ -6,7 +6,7 @@ package unnamed;
  * when the LocalPaddingFlag (a) is on, plus fixed extras in dp: e on top, f on both horizontal
  * sides, g at the bottom (the function's offset argument).
  */
-public final class zt2 implements SpringState {
+public final class ScreenContentPadding implements SpringState {
     public boolean a;
     public EdgeMetrics b;
     public EdgeMetrics c;
@@ -50,10 +50,10 @@ public final class zt2 implements SpringState {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof zt2)) {
+        if (!(other instanceof ScreenContentPadding)) {
             return false;
         }
-        zt2 that = (zt2) other;
+        ScreenContentPadding that = (ScreenContentPadding) other;
         return a == that.a && b.equals(that.b) && c.equals(that.c) && d.equals(that.d)
                 && e == that.e && f == that.f && g == that.g;
     }
