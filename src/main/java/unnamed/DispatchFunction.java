@@ -844,11 +844,11 @@ public final class DispatchFunction implements TwoArgFunction, BinaryFunction {
                         synchronized (observer.b) {
                             DefaultSpec readSet = observer.e;
                             found: {
-                                // Without a read set, overlap is tested by zv.t0 against
+                                // Without a read set, overlap is tested by CollectionsKtHelpers.t0 against
                                 // observer.c. With one, the first read element found in changed
                                 // selects the channel.
                                 if (readSet == null) {
-                                    if (zv.t0((Iterable) changed, observer.c)) {
+                                    if (CollectionsKtHelpers.t0((Iterable) changed, observer.c)) {
                                         channel = observer.g;
                                     } else {
                                         channel = null;
@@ -906,7 +906,7 @@ public final class DispatchFunction implements TwoArgFunction, BinaryFunction {
                             current = pendingChanges.get();
                             // What is already pending decides the merge. Nothing pending stores
                             // the new set as is. A Set is combined with the new one through li.V.
-                            // A List gets the new changes appended through zv.L0.
+                            // A List gets the new changes appended through CollectionsKtHelpers.L0.
                             if (current == null) {
                                 merged = (Collection) changed;
                             } else if (current instanceof Set) {
@@ -919,7 +919,7 @@ public final class DispatchFunction implements TwoArgFunction, BinaryFunction {
                                     hg.m();
                                     return null;
                                 }
-                                merged = zv.L0((Collection) current, li.U(changed));
+                                merged = CollectionsKtHelpers.L0((Collection) current, li.U(changed));
                             }
                         } while (!pendingChanges.compareAndSet(current, merged));
                         // The notify task is handed to the scheduler only when observer.b()

@@ -1088,7 +1088,7 @@ public abstract class DynamicIslandHelper {
             boolean whitelistChanged = composer.f((Set) whitelistState.getValue());
             Object whitelistValue = composer.Q();
             if (whitelistChanged || whitelistValue == empty) {
-                whitelistValue = zv.X0((Iterable) (Set) whitelistState.getValue());
+                whitelistValue = CollectionsKtHelpers.X0((Iterable) (Set) whitelistState.getValue());
                 composer.n0(whitelistValue);
             }
             List whitelist = (List) whitelistValue;

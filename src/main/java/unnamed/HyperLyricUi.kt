@@ -112,10 +112,10 @@ fun minus(set: Set<Any?>, elements: Iterable<Any?>): Set<Any?> {
     val toRemove: Collection<Any?> =
         when (elements) {
             is Collection<*> -> elements
-            else -> zv.X0(elements)
+            else -> CollectionsKtHelpers.X0(elements)
         }
     if (toRemove.isEmpty()) {
-        return zv.a1(set)
+        return CollectionsKtHelpers.a1(set)
     }
     if (toRemove is Set) {
         val result = LinkedHashSet<Any?>()

@@ -180,14 +180,14 @@ public final class MediaLayoutHooker {
                 int intValue6 = ((Number) next).intValue();
                 // A missing or null neighbour falls back to actionAnchorId, so the first and last
                 // views attach to the anchor.
-                Object orNull = zv.D0(i - 1, order);
+                Object orNull = CollectionsKtHelpers.D0(i - 1, order);
                 int leftMargin;
                 if (orNull != null) {
                     leftMargin = ((Number) orNull).intValue();
                 } else {
                     leftMargin = layoutInfo.actionAnchorId;
                 }
-                Object o = zv.D0(i2, order);
+                Object o = CollectionsKtHelpers.D0(i2, order);
                 int leftMargin2;
                 if (o != null) {
                     leftMargin2 = ((Number) o).intValue();
@@ -215,7 +215,7 @@ public final class MediaLayoutHooker {
             // Clears actionIds[0] itself, not order's first entry. The last entry in order then
             // gets 6dp.
             this.invokePadding(target, intValue, 6, 0);
-            this.invokePadding(target, ((Number) zv.A0(order)).intValue(), 6, IslandUtils.dpToPx(context, 6.0f));
+            this.invokePadding(target, ((Number) CollectionsKtHelpers.A0(order)).intValue(), 6, IslandUtils.dpToPx(context, 6.0f));
         }
         if (settings.hideDeviceSwitch) {
             this.invokeMargins(intValue5, 2, target);

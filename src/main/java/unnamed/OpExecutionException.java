@@ -25,7 +25,7 @@ public final class OpExecutionException extends RuntimeException {
         List responses;
         // Example: 120 entries keeps indexes 70 to 119; 50 or fewer keeps them all.
         if (50 >= opsSize) {
-            responses = zv.X0(opsList);
+            responses = CollectionsKtHelpers.X0(opsList);
         } else {
             ArrayList limitedList = new ArrayList(50);
             // Random-access lists use get(i); other lists are walked from the start index with a
@@ -43,7 +43,7 @@ public final class OpExecutionException extends RuntimeException {
             responses = limitedList;
         }
 
-        return sx3.y("\n            |Failed to execute op number " + opNum + ":\n            |" + zv.G0(responses, "\n", null, null, null, 62) + "\n            ");
+        return sx3.y("\n            |Failed to execute op number " + opNum + ":\n            |" + CollectionsKtHelpers.G0(responses, "\n", null, null, null, 62) + "\n            ");
     }
 
     public OpExecutionException(Throwable cause) {

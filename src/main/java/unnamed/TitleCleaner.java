@@ -129,7 +129,7 @@ public abstract class TitleCleaner {
                                     nonEmpty.add(part);
                                 }
                             }
-                            Set tokens = zv.a1(nonEmpty);
+                            Set tokens = CollectionsKtHelpers.a1(nonEmpty);
                             List keywords = TitleCleaner.keywords;
                             if (keywords == null || !keywords.isEmpty()) {
                                 search: for (String keyword : (List<String>) keywords) {

@@ -7,8 +7,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 /** R8-merged kotlin.collections CollectionsKt helpers (each member keeps its stdlib meaning). */
-public final class zv {
-    private zv() {
+public final class CollectionsKtHelpers {
+    private CollectionsKtHelpers() {
     }
 
     /** last(list): throws NoSuchElementException when empty. */
