@@ -21,7 +21,7 @@ public final class GlassTopBarBody implements Function2 {
     public Action alphaProvider;
     public oo navigationMode;
     public Function1 counterUpdater;
-    public zx0 shape;
+    public GlassTopBarShape shape;
     public yx0 glassSource;
     public ShadowSpec combinedTint;
     public ShadowSpec fallbackTint;

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** The default glass top bar style (the `zx0` GlassTopBar uses when the caller passes none). */
-public final class DefaultGlassTopBarStyle implements zx0 {
+/** The default glass top bar style (the `GlassTopBarShape` GlassTopBar uses when the caller passes none). */
+public final class DefaultGlassTopBarStyle implements GlassTopBarShape {
     public static final DefaultGlassTopBarStyle a = new DefaultGlassTopBarStyle();
 
     private DefaultGlassTopBarStyle() {

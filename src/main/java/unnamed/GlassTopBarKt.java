@@ -135,7 +135,7 @@ public abstract class GlassTopBarKt {
      */
     public static final void GlassTopBar(String label, boolean floating, Modifier2 modifier,
                                          boolean scrollAware, final boolean captureBackdrop, ki backdrop, String largeTitle, String title,
-                                         jm0 scrollState, oo navigationMode, float spacing, zx0 shape, ShadowSpec tint, float contentAlpha,
+                                         jm0 scrollState, oo navigationMode, float spacing, GlassTopBarShape shape, ShadowSpec tint, float contentAlpha,
                                          float height, yx0 glassSource, long accent,
                                          EdgeStroke stroke,
                                          GlassShadowStyle shadow, boolean alwaysVisible, Action onBack, Action onClick, float width,
@@ -224,7 +224,7 @@ public abstract class GlassTopBarKt {
         Action finalOnBack;
         Function2 finalBottomContent;
         yx0 finalGlassSource;
-        zx0 finalShape;
+        GlassTopBarShape finalShape;
         EdgeStroke finalStroke;
         // The third word is checked over seven slots: 4793490 is 0x492492, the mask 0x492493
         // without bit 0.

@@ -19,7 +19,7 @@ public final class GlassTopBarRestart implements Function2 {
     public jm0 scrollState;
     public oo navigationMode;
     public float spacing;
-    public zx0 shape;
+    public GlassTopBarShape shape;
     public ShadowSpec tint;
     public float contentAlpha;
     public float height;
