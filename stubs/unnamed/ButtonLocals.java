@@ -1,5 +1,5 @@
 // Stands in for miuix's LocalTextStyles (MiuixTheme.textStyles): the composition local holding the
-// theme's ButtonColors2 (= miuix TextStyles: main, paragraph, body1, body2, button, footnote1,
+// theme's MiuixTextStyleSet (= miuix TextStyles: main, paragraph, body1, body2, button, footnote1,
 // footnote2, headline1, headline2, subtitle, title1..title4). Its default is ProviderSwitch(25),
 // which builds the stock text styles. Other call sites name the same local ColorLocals.BUTTON_COLORS,
 // ButtonColorsLocal.LOCAL, LocalButtonColors.key and StateLock.RS_VERTICAL.

@@ -1,5 +1,5 @@
 // Stands in for miuix's TextStyles as read by some call sites: the list-item title style (headline1)
-// and the summary body style (body2). ButtonColors2 holds the styles and implements it.
+// and the summary body style (body2). MiuixTextStyleSet holds the styles and implements it.
 package unnamed;
 
 public interface Typography {

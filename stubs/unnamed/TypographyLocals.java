@@ -1,5 +1,5 @@
 // Stands in for miuix's LocalTextStyles under the holder name part of the tree reads it by: the same
-// composition local as ButtonLocals.buttonColors (ButtonColors2 = miuix TextStyles).
+// composition local as ButtonLocals.buttonColors (MiuixTextStyleSet = miuix TextStyles).
 package unnamed;
 
 public final class TypographyLocals {

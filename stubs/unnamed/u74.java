@@ -1,5 +1,5 @@
 // Stands in for miuix's LocalTextStyles under its obfuscated name: a = the composition local holding the
-// theme's TextStyles (ButtonColors2, the same local as ButtonLocals.buttonColors).
+// theme's TextStyles (MiuixTextStyleSet, the same local as ButtonLocals.buttonColors).
 package unnamed;
 
 public final class u74 {

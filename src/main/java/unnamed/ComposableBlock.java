@@ -375,7 +375,7 @@ public final class ComposableBlock implements ComposableFunction {
                     // entirely.
                     if (style == null) {
                         composer.startGroup(831474483);
-                        style = (LyricLine2) ((ButtonColors2) composer.consume(ButtonLocals.buttonColors)).textStyle.getValue();
+                        style = (LyricLine2) ((MiuixTextStyleSet) composer.consume(ButtonLocals.buttonColors)).textStyle.getValue();
                     } else {
                         composer.startGroup(831473398);
                     }

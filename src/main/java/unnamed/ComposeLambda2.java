@@ -252,7 +252,7 @@ public final class ComposeLambda2 implements ComposableFunction {
                     // between them replaces that part of the tree instead of reusing it.
                     if(!StringUtils.isNullOrEmpty(primary)) {
                         composer.startReplaceableGroup(349488085);
-                        long textColor = ((ButtonColors2) composer.consume(ButtonLocals.buttonColors)).getHeadline1().fontSize;
+                        long textColor = ((MiuixTextStyleSet) composer.consume(ButtonLocals.buttonColors)).getHeadline1().fontSize;
                         FontWeightValue weight = FontWeightValue.NORMAL;
                         composer.startReplaceableGroup(-127266630);
                         long color = ((ContentColor) composer.consume(PaletteDefaults.defaultPalette)).getPrimaryColor();
@@ -296,7 +296,7 @@ public final class ComposeLambda2 implements ComposableFunction {
                             composer.startReplaceableGroup(350080340);
                             composer.endGroup(false);
                         }
-                        long subTextColor = ((ButtonColors2) composer.consume(ButtonLocals.buttonColors)).getBody2().fontSize;
+                        long subTextColor = ((MiuixTextStyleSet) composer.consume(ButtonLocals.buttonColors)).getBody2().fontSize;
                         composer.startReplaceableGroup(-127248251);
                         long color2 = ((ContentColor) composer.consume(PaletteDefaults.defaultPalette)).getSecondaryColor();
                         composer.endGroup(false);

@@ -46,7 +46,7 @@ public final class FormattedFloatLambda implements ComposableFunction {
                 if (composer2.V(changed2 & 1, (changed2 & 17) != 16)) {
                     // Value shown with two decimals
                     String strFormat = String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(this.value)}, 1));
-                    long styleColor = ((ButtonColors2) composer2.j(ButtonLocals.buttonColors)).getBody2().fontSize;
+                    long styleColor = ((MiuixTextStyleSet) composer2.j(ButtonLocals.buttonColors)).getBody2().fontSize;
                     long contentColor = ((ContentColor) composer2.j(PaletteDefaults.defaultPalette)).getColor();
                     qz3.h(strFormat, null, contentColor, styleColor, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262122);
                 } else {
@@ -59,7 +59,7 @@ public final class FormattedFloatLambda implements ComposableFunction {
                 int changed3 = (Integer) obj3;
                 if (composer10.V(changed3 & 1, (changed3 & 17) != 16)) {
                     String strFormat5 = String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(this.value)}, 1));
-                    long styleColor5 = ((ButtonColors2) composer10.j(ButtonLocals.buttonColors)).getBody2().fontSize;
+                    long styleColor5 = ((MiuixTextStyleSet) composer10.j(ButtonLocals.buttonColors)).getBody2().fontSize;
                     long contentColor5 = ((ContentColor) composer10.j(PaletteDefaults.defaultPalette)).getColor();
                     qz3.h(strFormat5, null, contentColor5, styleColor5, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 262122);
                 } else {

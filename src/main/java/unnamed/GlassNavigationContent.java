@@ -384,7 +384,7 @@ public final class GlassNavigationContent implements Function2 {
             // slot positions stay the same.
             if (item.label != null) {
                composer.startReplaceableGroup(851888023);
-               LyricLine2 style = (LyricLine2) ((ButtonColors2) composer.consume(ButtonLocals.buttonColors)).footnote2.getValue();
+               LyricLine2 style = (LyricLine2) ((MiuixTextStyleSet) composer.consume(ButtonLocals.buttonColors)).footnote2.getValue();
                boolean styleInvalid = composer.changedInstance(style) | composer.changed(textColor);
                Object styleValue = composer.rememberedValue();
                // The label style is the theme style with textColor applied. It is copied again

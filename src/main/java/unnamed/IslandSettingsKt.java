@@ -810,7 +810,7 @@ public abstract class IslandSettingsKt {
                     onTextLayoutValue = null;
                 }
                 if ((defaults & 0x20000) != 0) {
-                    styleValue = ((ButtonColors2) composer.consume(ButtonLocals.buttonColors)).getMain();
+                    styleValue = ((MiuixTextStyleSet) composer.consume(ButtonLocals.buttonColors)).getMain();
                     // Once the style comes from the theme typography, the three style bits
                     // (0x1c00000) are cleared.
                     dirty1All &= 0xfe3fffff;

@@ -751,7 +751,7 @@ public final class LambdaDispatcher3 implements ComposableFunction {
                         Dividers.horizontal(Padding.paddingSymmetric(base, 16.0F, 0.0F, 2), 0.0F, composer, 6, 6);
                         String title = UuidFormatter.stringResource(section.titleRes, composer);
                         long textColor = ((ColorPalette) composer.consume(ThemeLocals.COLORS)).textColor();
-                        LyricLine2 style = ((ButtonColors2) composer.consume(ButtonLocals.buttonColors)).bodyStyle();
+                        LyricLine2 style = ((MiuixTextStyleSet) composer.consume(ButtonLocals.buttonColors)).bodyStyle();
                         TextSupport.Text(title, Padding.paddingEach(ModifierPresets.FILL_WIDTH, 16.0F, 10.0F, 16.0F, 0.0F, 8), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, style, composer, 0, 0, 131064);
                         composer.end(true);

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** miuix's LocalTextStyles under this call-site name: the same composition local as ButtonLocals.buttonColors (value: ButtonColors2, the TextStyles). */
+/** miuix's LocalTextStyles under this call-site name: the same composition local as ButtonLocals.buttonColors (value: MiuixTextStyleSet, the TextStyles). */
 public final class LocalTextStyles {
     public static final ObjectStateFactory KEY = ButtonLocals.buttonColors;
 

@@ -2053,7 +2053,7 @@ abstract class LyricSettingsUiHelper {
             val resolvedPadding = if ((changed and 8) != 0 || padding == null) DEFAULT_TITLE_PADDING else padding
             Texts.Text(
                 text, Paddings.padding(EmptyModifier.INSTANCE, resolvedPadding), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                (composer.consume(ButtonLocals.buttonColors) as ButtonColors2).getBody2(), composer, 0, 0, 131064
+                (composer.consume(ButtonLocals.buttonColors) as MiuixTextStyleSet).getBody2(), composer, 0, 0, 131064
             )
         }
 

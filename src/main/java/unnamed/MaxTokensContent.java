@@ -20,7 +20,7 @@ public final class MaxTokensContent implements ComposableFunction {
         int changed = (Integer) changedArg;
         if (composer.V(changed & 1, (changed & 17) != 16)) {
             String text = String.valueOf(valueState.getIntValue());
-            long styleSize = ((ButtonColors2) composer.j(ButtonLocals.buttonColors)).getBody2().fontSize;
+            long styleSize = ((MiuixTextStyleSet) composer.j(ButtonLocals.buttonColors)).getBody2().fontSize;
             long contentColor = ((ContentColor) composer.j(PaletteDefaults.defaultPalette)).getColor();
             qz3.h(text, null, contentColor, styleSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);
         } else {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * miuix's TextStyles as the obfuscated call sites see it (ButtonColors2 extends it). Field j is the
+ * miuix's TextStyles as the obfuscated call sites see it (MiuixTextStyleSet extends it). Field j is the
  * tenth style slot (subtitle, by R8's field order main, paragraph, body1, body2, button, footnote1,
  * footnote2, headline1, headline2, subtitle); b()/c() are the body1/body2 getters (GUESS from R8's
  * getter order among the used getters: main, body1, body2, headline1).

@@ -23,7 +23,7 @@ public final class SliderContent implements ComposableFunction {
         if (composer.V(changed & 1, (changed & 17) != 16)) {
             float value = ((Number) valueState.getValue()).floatValue();
             String text = String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(value)}, 1));
-            long styleSize = ((ButtonColors2) composer.j(ButtonLocals.buttonColors)).getBody2().fontSize;
+            long styleSize = ((MiuixTextStyleSet) composer.j(ButtonLocals.buttonColors)).getBody2().fontSize;
             long contentColor = ((ContentColor) composer.j(PaletteDefaults.defaultPalette)).getColor();
             qz3.h(text, null, contentColor, styleSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);
         } else {

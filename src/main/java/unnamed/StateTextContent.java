@@ -25,7 +25,7 @@ public final class StateTextContent implements ComposableFunction {
             if (this.kind == 5) {
                 text = mask(text);
             }
-            long styleSize = ((ButtonColors2) composer.j(ButtonLocals.buttonColors)).getBody2().fontSize;
+            long styleSize = ((MiuixTextStyleSet) composer.j(ButtonLocals.buttonColors)).getBody2().fontSize;
             long contentColor = ((ContentColor) composer.j(PaletteDefaults.defaultPalette)).getColor();
             qz3.h(text, null, contentColor, styleSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);
         } else {

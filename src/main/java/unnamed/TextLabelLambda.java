@@ -21,7 +21,7 @@ public final class TextLabelLambda implements ComposableFunction {
     /** The label in the palette's light colour and the body2 size, as the other row values. */
     static void label(String text, Composer composer, int changed) {
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-            long textColor = ((ButtonColors2) composer.consume(ButtonLocals.buttonColors)).getBody2().fontSize;
+            long textColor = ((MiuixTextStyleSet) composer.consume(ButtonLocals.buttonColors)).getBody2().fontSize;
             long color = ((ContentColor) composer.consume(PaletteDefaults.defaultPalette)).getLightColor();
             IslandSettingsKt.SettingsLabel(text, null, color, textColor, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);
         } else {

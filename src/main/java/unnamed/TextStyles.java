@@ -1,6 +1,6 @@
 package unnamed;
 
-/** miuix's TextStyles as the settings rows read it: the summary style is body2 (Typography.bodyStyle). ButtonColors2 is the theme's instance. */
+/** miuix's TextStyles as the settings rows read it: the summary style is body2 (Typography.bodyStyle). MiuixTextStyleSet is the theme's instance. */
 public interface TextStyles extends Typography {
     default LyricLine2 getSummaryStyle() {
         return bodyStyle();

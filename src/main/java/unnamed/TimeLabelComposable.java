@@ -24,7 +24,7 @@ public final class TimeLabelComposable implements ComposableFunction {
      * Variants 0 and 3 show the bare number from String.valueOf. Every other variant formats it
      * through R.string.format_ms. In all variants the label colour is the palette's dark colour
      * when isLive and its light colour otherwise, and the font size is the body2 text
-     * style's (ButtonColors2.getBody2(), the miuix TextStyles slot 4).
+     * style's (MiuixTextStyleSet.getBody2(), the miuix TextStyles slot 4).
      */
     @Override
     public final Object invoke(Object switchStateArg, Object composerArg, Object changedArg) {
@@ -43,7 +43,7 @@ public final class TimeLabelComposable implements ComposableFunction {
                 // example, 16 or 18 give false, while 0, 1 or 17 give true.
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     String text = String.valueOf(timeMs);
-                    long textColor = ((ButtonColors2) composer.consume(ButtonLocals.buttonColors)).getBody2().fontSize;
+                    long textColor = ((MiuixTextStyleSet) composer.consume(ButtonLocals.buttonColors)).getBody2().fontSize;
                     long color;
                     // Each branch opens a replaceable group with its own key, so the composer can
                     // tell the live and non-live paths apart.
@@ -76,7 +76,7 @@ public final class TimeLabelComposable implements ComposableFunction {
                     // Formats timeMs through a string resource instead of printing the bare number
                     // as variants 0 and 3 do.
                     String text = UuidFormatter.stringResource(R.string.format_ms, new Object[]{Integer.valueOf(timeMs)}, composer);
-                    long textColor = ((ButtonColors2) composer.consume(ButtonLocals.buttonColors)).getBody2().fontSize;
+                    long textColor = ((MiuixTextStyleSet) composer.consume(ButtonLocals.buttonColors)).getBody2().fontSize;
                     long color;
                     if (isLive) {
                         composer.startReplaceableGroup(-723954368);
@@ -101,7 +101,7 @@ public final class TimeLabelComposable implements ComposableFunction {
                 switchState.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     String text = UuidFormatter.stringResource(R.string.format_ms, new Object[]{Integer.valueOf(timeMs)}, composer);
-                    long textColor = ((ButtonColors2) composer.consume(ButtonLocals.buttonColors)).getBody2().fontSize;
+                    long textColor = ((MiuixTextStyleSet) composer.consume(ButtonLocals.buttonColors)).getBody2().fontSize;
                     long color;
                     if (isLive) {
                         composer.startReplaceableGroup(1017590623);
@@ -127,7 +127,7 @@ public final class TimeLabelComposable implements ComposableFunction {
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     // Same text as variant 0: the bare number with no unit formatting.
                     String text = String.valueOf(timeMs);
-                    long textColor = ((ButtonColors2) composer.consume(ButtonLocals.buttonColors)).getBody2().fontSize;
+                    long textColor = ((MiuixTextStyleSet) composer.consume(ButtonLocals.buttonColors)).getBody2().fontSize;
                     long color;
                     if (isLive) {
                         composer.startReplaceableGroup(9887634);
@@ -152,7 +152,7 @@ public final class TimeLabelComposable implements ComposableFunction {
                 switchState.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     String text = UuidFormatter.stringResource(R.string.format_ms, new Object[]{Integer.valueOf(timeMs)}, composer);
-                    long textColor = ((ButtonColors2) composer.consume(ButtonLocals.buttonColors)).getBody2().fontSize;
+                    long textColor = ((MiuixTextStyleSet) composer.consume(ButtonLocals.buttonColors)).getBody2().fontSize;
                     long color;
                     if (isLive) {
                         composer.startReplaceableGroup(-1486863109);
@@ -179,7 +179,7 @@ public final class TimeLabelComposable implements ComposableFunction {
                 switchState.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     String text = UuidFormatter.stringResource(R.string.format_ms, new Object[]{Integer.valueOf(timeMs)}, composer);
-                    long textColor = ((ButtonColors2) composer.consume(ButtonLocals.buttonColors)).getBody2().fontSize;
+                    long textColor = ((MiuixTextStyleSet) composer.consume(ButtonLocals.buttonColors)).getBody2().fontSize;
                     long color;
                     if (isLive) {
                         composer.startReplaceableGroup(-1151709574);

@@ -58,7 +58,7 @@ public final class ft implements Function3 {
 
     /** One changelog card's text: version (bold title style), optional title, change lines (body style). */
     private static void renderEntry(ChangelogEntry entry, qt0 composer) {
-        ButtonColors2 styles = (ButtonColors2) composer.j(ButtonLocals.buttonColors);
+        MiuixTextStyleSet styles = (MiuixTextStyleSet) composer.j(ButtonLocals.buttonColors);
         ContentColor colors = (ContentColor) composer.j(PaletteDefaults.localColors);
         Modifier2 inner = LayoutModifierFunctions.padding(EmptyModifier.INSTANCE, 16.0f, 8.0f, 0);
         if (entry.version.length() > 0) {

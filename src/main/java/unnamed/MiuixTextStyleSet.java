@@ -5,7 +5,7 @@ package unnamed;
  * footnote2, headline1, headline2, subtitle, title1..title4), each held in its own AnimatedProperty
  * under the structural mutation policy. Getters read the current value at the moment of the call.
  */
-public final class ButtonColors2 extends MiuixTextStyles implements Typography, TextStyles, StyleSet {
+public final class MiuixTextStyleSet extends MiuixTextStyles implements Typography, TextStyles, StyleSet {
     public final AnimatedProperty main;
     public final AnimatedProperty paragraph;
     public final AnimatedProperty body1;
@@ -27,7 +27,7 @@ public final class ButtonColors2 extends MiuixTextStyles implements Typography, 
      * All fourteen arguments share one type and are assigned by position. Swapping two arguments
      * silently swaps those styles without any compile error.
      */
-    public ButtonColors2(LyricLine2 main, LyricLine2 paragraph, LyricLine2 body1, LyricLine2 body2, LyricLine2 button, LyricLine2 footnote1, LyricLine2 footnote2, LyricLine2 headline1, LyricLine2 headline2, LyricLine2 subtitle, LyricLine2 title1, LyricLine2 title2, LyricLine2 title3, LyricLine2 title4) {
+    public MiuixTextStyleSet(LyricLine2 main, LyricLine2 paragraph, LyricLine2 body1, LyricLine2 body2, LyricLine2 button, LyricLine2 footnote1, LyricLine2 footnote2, LyricLine2 headline1, LyricLine2 headline2, LyricLine2 subtitle, LyricLine2 title1, LyricLine2 title2, LyricLine2 title3, LyricLine2 title4) {
         MutationPolicies policy = MutationPolicies.STRUCTURAL;
         this.main = new AnimatedProperty(main, policy);
         this.paragraph = new AnimatedProperty(paragraph, policy);
