@@ -1,7 +1,7 @@
 // Stands in for Jetpack Compose foundation's FlowRow(modifier, horizontalArrangement,
 // verticalArrangement, itemVerticalAlignment, maxItemsInEachRow, maxLines, content). Plain stand-in:
 // one row node with the horizontal arrangement (no wrapping), content in a row
-// scope.
+// scope; with one item in each row, a column node, one item per line.
 package unnamed;
 
 public final class FlowLayouts {
@@ -11,7 +11,9 @@ public final class FlowLayouts {
     public static void row(Modifier2 modifier, Arrangement2 horizontalArrangement, Object verticalArrangement,
             Object itemVerticalAlignment, int maxItemsInEachRow, int maxLines, ComposableLambdaWrapper content,
             Composer composer, int changed) {
-        RowMeasurePolicy policy = Rows.measurePolicy(horizontalArrangement, HookHelper.ROW_VERTICAL_ALIGN, composer, 0);
+        Object policy = maxItemsInEachRow == 1
+                ? ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, UiConstants.startAlignment, composer, 0)
+                : Rows.measurePolicy(horizontalArrangement, HookHelper.ROW_VERTICAL_ALIGN, composer, 0);
         int keyHash = Long.hashCode(composer.compositionId);
         PersistentHashMap locals = composer.getCompositionLocalScope();
         Modifier2 materialized = IslandUtils2.wrapModifier(composer, modifier != null ? modifier : EmptyModifier.INSTANCE);
