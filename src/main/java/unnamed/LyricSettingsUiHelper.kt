@@ -1997,7 +1997,6 @@ abstract class LyricSettingsUiHelper {
                 } else {
                     currentOffset = offset
                     currentSide = side
-                    val emptyModifier = EmptyModifier.INSTANCE
                     currentMaxHeight = maxHeight
                     flags = dirtyAll and 0x380000.inv()
                     currentModifier = modifier
