@@ -475,20 +475,12 @@ public class HyperLyricModuleTest {
      */
     @Test
     public void defaultLyriconSourceSubscribesToTheLyriconCentral() throws Exception {
-        ShadowApplication.setProcessName("com.android.systemui");
-        Application app = RuntimeEnvironment.getApplication();
         LyriconCentral central = new LyriconCentral();
-        app.registerReceiver(central, new android.content.IntentFilter("io.github.example.lyricon.lyric.bridge.REGISTER_SUBSCRIBER"),
-                Context.RECEIVER_EXPORTED);
         XposedFramework framework = new XposedFramework("com.android.systemui", new ApplicationInfo());
-        framework.remotePreferences("com.example.hyperlyric_preferences").edit().putBoolean("key_hook_enable", true).commit();
-        XposedModule module = loadModule(framework);
-        framework.packageLoaded("com.android.systemui", new ApplicationInfo(), MiuiPhoneStatusBarView.class.getClassLoader(), true);
-        XposedFramework.call(Application.class.getDeclaredMethod("onCreate"), app);
-        shadowOf(Looper.getMainLooper()).idle();
+        XposedModule module = startWithLyriconCentral(framework, central);
 
         assertEquals("lyricon", HyperLyricModule.sourceManager.activeSource.getId());
-        assertEquals("{\"packageName\":\"" + app.getPackageName() + "\",\"processName\":\"com.android.systemui\"}", central.subscriber);
+        assertEquals("{\"packageName\":\"" + RuntimeEnvironment.getApplication().getPackageName() + "\",\"processName\":\"com.android.systemui\"}", central.subscriber);
         assertEquals(ConnectionState.CONNECTED, HyperLyricModule.lyriconSource.repository.state);
         assertEquals(Arrays.asList(2), central.calls);
 
@@ -503,17 +495,9 @@ public class HyperLyricModuleTest {
      */
     @Test
     public void lyriconSubscriptionEndsWhenTheModuleStopsAfterTheCentralDied() throws Exception {
-        ShadowApplication.setProcessName("com.android.systemui");
-        Application app = RuntimeEnvironment.getApplication();
         LyriconCentral central = new LyriconCentral();
-        app.registerReceiver(central, new android.content.IntentFilter("io.github.example.lyricon.lyric.bridge.REGISTER_SUBSCRIBER"),
-                Context.RECEIVER_EXPORTED);
         XposedFramework framework = new XposedFramework("com.android.systemui", new ApplicationInfo());
-        framework.remotePreferences("com.example.hyperlyric_preferences").edit().putBoolean("key_hook_enable", true).commit();
-        XposedModule module = loadModule(framework);
-        framework.packageLoaded("com.android.systemui", new ApplicationInfo(), MiuiPhoneStatusBarView.class.getClassLoader(), true);
-        XposedFramework.call(Application.class.getDeclaredMethod("onCreate"), app);
-        shadowOf(Looper.getMainLooper()).idle();
+        XposedModule module = startWithLyriconCentral(framework, central);
         LyricBridgeConnection connection = HyperLyricModule.lyriconSource.repository;
         assertEquals(ConnectionState.CONNECTED, connection.state);
 
@@ -521,6 +505,20 @@ public class HyperLyricModuleTest {
         ((HyperLyricModule) module).stopLyricRuntime();
         assertEquals(ConnectionState.DISCONNECTED, connection.state);
         framework.hooksOf(module).forEach(XposedInterface.HookHandle::unhook);
+    }
+
+    /** Starts the module in SystemUI, switched on, with the central's receiver of the registration broadcast. */
+    private static XposedModule startWithLyriconCentral(XposedFramework framework, LyriconCentral central) throws Exception {
+        ShadowApplication.setProcessName("com.android.systemui");
+        Application app = RuntimeEnvironment.getApplication();
+        app.registerReceiver(central, new android.content.IntentFilter("io.github.example.lyricon.lyric.bridge.REGISTER_SUBSCRIBER"),
+                Context.RECEIVER_EXPORTED);
+        framework.remotePreferences("com.example.hyperlyric_preferences").edit().putBoolean("key_hook_enable", true).commit();
+        XposedModule module = loadModule(framework);
+        framework.packageLoaded("com.android.systemui", new ApplicationInfo(), MiuiPhoneStatusBarView.class.getClassLoader(), true);
+        XposedFramework.call(Application.class.getDeclaredMethod("onCreate"), app);
+        shadowOf(Looper.getMainLooper()).idle();
+        return module;
     }
 
     /**
