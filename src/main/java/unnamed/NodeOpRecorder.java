@@ -84,7 +84,7 @@ public final class NodeOpRecorder implements NodeOps {
      * failure they are left intact and attached to the thrown exception. applier.g() runs in every
      * case.
      */
-    public void applyChanges(ae4 applier, ApplyContext applyContext) {
+    public void applyChanges(AbstractApplier applier, ApplyContext applyContext) {
         MutableIntList intList = this.opcodes;
         int count = intList.b;
         ListSlots objects = this.objects;

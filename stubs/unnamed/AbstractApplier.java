@@ -8,12 +8,12 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function2;
 
-public abstract class ae4 implements NodeOps {
+public abstract class AbstractApplier implements NodeOps {
     public final Object root;
     public final ArrayList stack = new ArrayList();
     public Object f;
 
-    public ae4(Object root) {
+    public AbstractApplier(Object root) {
         this.root = root;
         this.f = root;
     }
