@@ -728,7 +728,7 @@ fun HorizontalPagerLayout(
     composer: qt0,
     pageSize: Any?,
     modifier: Modifier2,
-    pageNestedScrollConnection: aj2,
+    pageNestedScrollConnection: PagerNestedScrollConnection,
     overscrollEffect: Any?,
     contentPadding: EdgeMetrics,
     state: PagerScrollState,

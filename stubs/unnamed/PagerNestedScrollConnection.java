@@ -3,5 +3,5 @@
 // so it is a FocusAwareModifier, the tree's NestedScrollConnection.
 package unnamed;
 
-public interface aj2 extends FocusAwareModifier {
+public interface PagerNestedScrollConnection extends FocusAwareModifier {
 }
