@@ -836,7 +836,7 @@ public final class DispatchFunction implements TwoArgFunction, BinaryFunction {
                     }
                 case 27:
                     {
-                        ao3 observer = (ao3) this.captured;
+                        SnapshotFlowSubscription observer = (SnapshotFlowSubscription) this.captured;
                         Set changed = (Set) o;
                         zk3 channel;
                         // The lookup runs under observer.b. The signal is sent only after the lock

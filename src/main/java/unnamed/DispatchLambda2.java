@@ -344,9 +344,9 @@ public final class DispatchLambda2 implements Callback2 {
             }
 
             case 15: {
-                ao3 ao =
+                SnapshotFlowSubscription ao =
 
-                        (ao3) receiver;
+                        (SnapshotFlowSubscription) receiver;
 
                 zk3 g2 = ao.g;
                 g2.getClass();

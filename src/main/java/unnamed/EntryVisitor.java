@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Per-entry visitor lambdas of scatter-set loops.
  * <ul>
- *   <li>kind 16: SnapshotFlowManager's apply observer (DispatchFunction 18), per subscription (ao3):
+ *   <li>kind 16: SnapshotFlowManager's apply observer (DispatchFunction 18), per subscription (SnapshotFlowSubscription):
  *   when it read any of the changed objects (first), its channel is added to the list in third
  *   (a Ref.ObjectRef, created on first use). second is the manager.</li>
  * </ul>
@@ -32,7 +32,7 @@ public final class EntryVisitor implements Function1 {
             default: {
                 Set changed = (Set) first;
                 kotlin.jvm.internal.Ref.ObjectRef result = (kotlin.jvm.internal.Ref.ObjectRef) third;
-                ao3 subscription = (ao3) entry;
+                SnapshotFlowSubscription subscription = (SnapshotFlowSubscription) entry;
                 boolean hit = false;
                 synchronized (subscription.b) {
                     for (Object changedObject : changed) {

@@ -10,8 +10,8 @@ import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.job
 import kotlinx.coroutines.withContext
-import unnamed.ao3 as ap2
-import unnamed.ao3
+import unnamed.SnapshotFlowSubscription as ap2
+import unnamed.SnapshotFlowSubscription
 import unnamed.TapPressGestures as mk
 
 suspend fun writeAndSubmit(
@@ -133,7 +133,7 @@ suspend fun runWatchLoop(
     operation: () -> Any?
 ) {
     val observer = gy2(11)
-    val s = ao3()
+    val s = SnapshotFlowSubscription()
     s.h = y33(15).apply {
         e = s
     }

@@ -1,5 +1,5 @@
 // Compose runtime's snapshotFlow pieces under the R8 names FocusLimitSyncJob.kt's runWatchLoop uses.
-// The single-subscription manager is ao3 (stubs); the global snapshot state behind or3 is
+// The single-subscription manager is SnapshotFlowSubscription (stubs); the global snapshot state behind or3 is
 // ListenerRegistry's (applyObservers, lock, advanceGlobalSnapshot).
 package unnamed
 
@@ -19,8 +19,8 @@ class SnapshotSignal(@JvmField val channel: SendChannel<Any?>) : zk3 {
 }
 
 /**
- * The snapshotFlow run holder: e is its manager (ao3). y runs operation once with the manager's
- * read observer (ao3.h) and makes the states read in that run the set later changes are compared
+ * The snapshotFlow run holder: e is its manager (SnapshotFlowSubscription). y runs operation once with the manager's
+ * read observer (SnapshotFlowSubscription.h) and makes the states read in that run the set later changes are compared
  * against; changes to them are signalled on ch.
  */
 class gy2(@JvmField val kind: Int) {
@@ -31,7 +31,7 @@ class gy2(@JvmField val kind: Int) {
 
     @Suppress("UNCHECKED_CAST")
     fun y(ch: SendChannel<Any?>, operation: () -> Any?): Any? {
-        val sub = e as ao3
+        val sub = e as SnapshotFlowSubscription
         synchronized(sub.b) {
             val current = sub.g
             if (current !is SnapshotSignal || current.channel !== ch) {
@@ -62,7 +62,7 @@ class gy2(@JvmField val kind: Int) {
 
 /** snapshotFlow's read observer (kind 15 = DispatchLambda2 15): records each state read into e. */
 class y33(@JvmField val kind: Int) : (Any?) -> Any? {
-    @JvmField var e: ao3? = null
+    @JvmField var e: SnapshotFlowSubscription? = null
 
     override fun invoke(state: Any?): Any? {
         val body = DispatchLambda2(kind)
@@ -73,7 +73,7 @@ class y33(@JvmField val kind: Int) : (Any?) -> Any? {
 
 /** snapshotFlow's apply observer (kind 27 = DispatchFunction 27): signals e's channel on overlap. */
 class h0(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
-    @JvmField var e: ao3? = null
+    @JvmField var e: SnapshotFlowSubscription? = null
 
     override fun invoke(changed: Any?, snapshot: Any?): Any? {
         val body = DispatchFunction(kind)

@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.Set;
 
-public final class ao3 {
+public final class SnapshotFlowSubscription {
     public final Object b = new Object();
     public Set c;
     public Object d;
