@@ -89,7 +89,7 @@ public final class ea1 {
      * is the registration effect, its DisposeRunnable the unregistration) and returns the launcher.
      * The key is remembered, not saved across recreation (no rememberSaveable stand-in).
      */
-    public static b42 D(InputHandler contract, Function1 onResult, qt0 composer) {
+    public static ManagedActivityResultLauncher D(InputHandler contract, Function1 onResult, qt0 composer) {
         Object empty = ComposerSentinels.EMPTY;
         Object contractSlot = composer.rememberedValue();
         if (contractSlot == empty) {
@@ -125,7 +125,7 @@ public final class ea1 {
         LauncherHolder holder = (LauncherHolder) holderSlot;
         Object launcherSlot = composer.rememberedValue();
         if (launcherSlot == empty) {
-            launcherSlot = new b42(holder, currentContract);
+            launcherSlot = new ManagedActivityResultLauncher(holder, currentContract);
             composer.updateRememberedValue(launcherSlot);
         }
         LyricBridgeLambda register = new LyricBridgeLambda(0);
@@ -135,6 +135,6 @@ public final class ea1 {
         register.ctxD = contract;
         register.ctxE = currentOnResult;
         Effects.disposableEffect(Arrays.asList(registry, key, contract), register, composer);
-        return (b42) launcherSlot;
+        return (ManagedActivityResultLauncher) launcherSlot;
     }
 }

@@ -1055,7 +1055,7 @@ public abstract class DynamicIslandHelper {
                 VarHandle.storeStoreFence();
                 composer.n0(callbackValue);
             }
-            b42 permissionLauncher = ea1.D(contract, (Function1) callbackValue, composer);
+            ManagedActivityResultLauncher permissionLauncher = ea1.D(contract, (Function1) callbackValue, composer);
             boolean contextChanged = composer.h(context);
             Object startEffectValue = composer.Q();
             if (contextChanged || startEffectValue == empty) {

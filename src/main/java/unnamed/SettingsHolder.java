@@ -12,10 +12,10 @@ import com.brironor.hyperlyric.R;
  * that the renamer gave the same name.)
  */
 public final class SettingsHolder {
-    public final b42 exporter;
-    public final b42 importer;
+    public final ManagedActivityResultLauncher exporter;
+    public final ManagedActivityResultLauncher importer;
 
-    public SettingsHolder(b42 exporter, b42 importer) {
+    public SettingsHolder(ManagedActivityResultLauncher exporter, ManagedActivityResultLauncher importer) {
         this.exporter = exporter;
         this.importer = importer;
     }

@@ -3,12 +3,12 @@
 // by the holder the registration effect fills.
 package unnamed;
 
-public final class b42 implements PermissionRequest {
+public final class ManagedActivityResultLauncher implements PermissionRequest {
     public final LauncherHolder holder;
     /** The current contract (rememberUpdatedState). */
     public final BooleanState contract;
 
-    public b42(LauncherHolder holder, BooleanState contract) {
+    public ManagedActivityResultLauncher(LauncherHolder holder, BooleanState contract) {
         this.holder = holder;
         this.contract = contract;
     }
