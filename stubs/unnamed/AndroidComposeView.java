@@ -6,7 +6,7 @@ package unnamed;
 import android.content.Context;
 import android.view.MotionEvent;
 
-public class AndroidComposeView extends b9 implements LayerView, TextInputTarget {
+public class AndroidComposeView extends AndroidComposeViewBase implements LayerView, TextInputTarget {
     /** android.os.SystemProperties, looked up reflectively for the debug-layout flag; null until needed. */
     public static Class cachedClass;
 

@@ -5,7 +5,7 @@ package unnamed;
 
 public final class ViewTask implements Runnable {
     public final int kind;
-    public b9 view;
+    public AndroidComposeViewBase view;
 
     public ViewTask(int kind) {
         this.kind = kind;

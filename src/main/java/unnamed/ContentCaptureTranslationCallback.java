@@ -11,7 +11,7 @@ public final class ContentCaptureTranslationCallback implements ViewTranslationC
 
     @Override
     public boolean onClearTranslation(View view) {
-        q9 contentCaptureManager$androidx_compose_ui_ui = ((b9) view).getContentCaptureManager$androidx_compose_ui_ui();
+        q9 contentCaptureManager$androidx_compose_ui_ui = ((AndroidComposeViewBase) view).getContentCaptureManager$androidx_compose_ui_ui();
         contentCaptureManager$androidx_compose_ui_ui.i = n9.SHOW_ORIGINAL;
         e91 nodes = contentCaptureManager$androidx_compose_ui_ui.e();
         Object[] values = nodes.c;
@@ -61,7 +61,7 @@ public final class ContentCaptureTranslationCallback implements ViewTranslationC
 
     @Override
     public boolean onHideTranslation(View view) {
-        q9 contentCaptureManager$androidx_compose_ui_ui = ((b9) view).getContentCaptureManager$androidx_compose_ui_ui();
+        q9 contentCaptureManager$androidx_compose_ui_ui = ((AndroidComposeViewBase) view).getContentCaptureManager$androidx_compose_ui_ui();
         contentCaptureManager$androidx_compose_ui_ui.i = n9.SHOW_ORIGINAL;
         e91 nodes = contentCaptureManager$androidx_compose_ui_ui.e();
         Object[] values = nodes.c;
@@ -104,7 +104,7 @@ public final class ContentCaptureTranslationCallback implements ViewTranslationC
 
     @Override
     public boolean onShowTranslation(View view) {
-        q9 contentCaptureManager$androidx_compose_ui_ui = ((b9) view).getContentCaptureManager$androidx_compose_ui_ui();
+        q9 contentCaptureManager$androidx_compose_ui_ui = ((AndroidComposeViewBase) view).getContentCaptureManager$androidx_compose_ui_ui();
         contentCaptureManager$androidx_compose_ui_ui.i = n9.SHOW_TRANSLATED;
         e91 nodes = contentCaptureManager$androidx_compose_ui_ui.e();
         Object[] values = nodes.c;

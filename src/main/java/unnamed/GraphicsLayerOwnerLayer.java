@@ -21,7 +21,7 @@ public final class GraphicsLayerOwnerLayer implements LayerNode {
     public Function2 outline;
     public Constants2 layerModel;
     public ComposeHelpers shape;
-    public final b9 view;
+    public final AndroidComposeViewBase view;
     public final Density2 reusableOutline;
     public long size;
     public final ActionDispatcher layerCallback;
@@ -34,7 +34,7 @@ public final class GraphicsLayerOwnerLayer implements LayerNode {
     public LayoutDirection layoutDirection;
     public long transformPivot;
 
-    public GraphicsLayerOwnerLayer(Constants2 layerModel, Connection drawScope, b9 view, Function2 outline, Action graphicsContext) {
+    public GraphicsLayerOwnerLayer(Constants2 layerModel, Connection drawScope, AndroidComposeViewBase view, Function2 outline, Action graphicsContext) {
         this.layerModel = layerModel;
         this.drawScope = drawScope;
         this.view = view;
@@ -185,8 +185,8 @@ public final class GraphicsLayerOwnerLayer implements LayerNode {
     }
 
     public final void setLayerPosition(long position) {
-        b9 ownerView = this.view;
-        if (b9.p()) {
+        AndroidComposeViewBase ownerView = this.view;
+        if (AndroidComposeViewBase.p()) {
             ownerView.P(-4.0f);
         }
         this.layerModel.setPosition(position);
@@ -201,7 +201,7 @@ public final class GraphicsLayerOwnerLayer implements LayerNode {
         if (TimeSpan2.areEqual(size, this.size)) {
             return;
         }
-        if (b9.p()) {
+        if (AndroidComposeViewBase.p()) {
             this.view.P(-4.0f);
         }
         this.size = size;
@@ -213,7 +213,7 @@ public final class GraphicsLayerOwnerLayer implements LayerNode {
         // nothing.
         if (attached != this.isInLayerList) {
             this.isInLayerList = attached;
-            b9 ownerView = this.view;
+            AndroidComposeViewBase ownerView = this.view;
             ListSlots listSlots = ownerView.F;
             boolean useSecondaryList = ownerView.H;
             // Removal happens only while H is false. With H set, the flag is cleared but neither
@@ -244,7 +244,7 @@ public final class GraphicsLayerOwnerLayer implements LayerNode {
     }
 
     public final void drawLayer() {
-        b9.p();
+        AndroidComposeViewBase.p();
         if (this.isInLayerList) {
             // The pivot is re-derived only when it is off-centre and the recorded size differs.
             // For example, fraction 0.25, 0.5 with size 200 by 100 gives a pivot of 50, 50.

@@ -32,14 +32,14 @@ public final class LyricRefreshTask implements Runnable {
     public final void run() {
         switch (mode) {
             case 0: {
-                ObjectBuffer registeredViews = b9.O0;
+                ObjectBuffer registeredViews = AndroidComposeViewBase.O0;
                 // Holding the buffer's monitor keeps items and size consistent while the tasks are
                 // posted. Only the first size slots are read.
                 synchronized (registeredViews) {
                     Object[] items = registeredViews.items;
                     int count = registeredViews.size;
                     for (int index = 0; index < count; index++) {
-                        b9 view = (b9) items[index];
+                        AndroidComposeViewBase view = (AndroidComposeViewBase) items[index];
                         ViewTask task = new ViewTask(2);
                         task.view = view;
                         // The fence orders the write to task.view before the task is handed to the

@@ -4,9 +4,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class SuspendContinuation extends ScopedHolder {
     public Object result;
     public int labelBits;
-    public final b9 owner3;
+    public final AndroidComposeViewBase owner3;
 
-    public SuspendContinuation(b9 owner, ScopedHolder completion) {
+    public SuspendContinuation(AndroidComposeViewBase owner, ScopedHolder completion) {
         super(completion);
         this.owner3 = owner;
     }

@@ -1,12 +1,12 @@
-// Stands in for the obfuscated name of Compose UI's AndroidComposeView (b9): the part of the host view
+// Stands in for the obfuscated name of Compose UI's AndroidComposeView (AndroidComposeViewBase): the part of the host view
 // the graphics-layer owner layers use (dirty layer lists, frame-rate votes). AndroidComposeView extends it,
-// so every host view is also a b9.
+// so every host view is also a AndroidComposeViewBase.
 package unnamed;
 
 import android.content.Context;
 import android.os.Build;
 
-public class b9 extends ComposeHostView {
+public class AndroidComposeViewBase extends ComposeHostView {
     /** dirtyLayers: the layers to redraw on the next dispatchDraw. */
     public final ListSlots F = new ListSlots();
     /** postponedDirtyLayers: layers invalidated while the dirty list is being drawn; created on first use. */
@@ -14,7 +14,7 @@ public class b9 extends ComposeHostView {
     /** isDrawingContent: set while the dirty layers are drawn, so new invalidations go to G. */
     public boolean H;
 
-    public b9(Context context) {
+    public AndroidComposeViewBase(Context context) {
         super(context);
     }
 
