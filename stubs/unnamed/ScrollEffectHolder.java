@@ -3,7 +3,7 @@
 // float decay (MultiTypeWrapper built from the density).
 package unnamed;
 
-public final class ScrollEffectHolder implements b90 {
+public final class ScrollEffectHolder implements DecayAnimationSpec {
     /** The float decay spec (SplineBasedFloatDecayAnimationSpec). */
     public MultiTypeWrapper effect;
 

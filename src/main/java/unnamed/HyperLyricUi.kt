@@ -937,7 +937,7 @@ fun findHitTestNode(node: ComposerModule, mergingEnabled: Boolean): LayoutModifi
  * scrolled through the scroll scope and reported to onScroll; the result holds the offset still to
  * go and the animation state, now at rest.
  */
-suspend fun animateToValue(scrollScope: FloatMapper2, target: Float, animationState: se, animationSpec: b90, onScroll: Function1<Any?, Any?>): Any? {
+suspend fun animateToValue(scrollScope: FloatMapper2, target: Float, animationState: se, animationSpec: DecayAnimationSpec, onScroll: Function1<Any?, Any?>): Any? {
     val consumed = kotlin.jvm.internal.Ref.FloatRef()
     val start = animationState.value
     var delta = animationSpec.calculateTargetValue(start, animationState.velocity) - start

@@ -3,8 +3,8 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 // SpringAnimation = Compose's SnapFlingBehavior: TargetSource = SnapLayoutInfoProvider, VelocitySpec =
-// DecayAnimationSpec (b90), MotionSpec = AnimationSpec (re), MotionContext = MotionDurationScale.
-import unnamed.b90 as VelocitySpec
+// DecayAnimationSpec (DecayAnimationSpec), MotionSpec = AnimationSpec (re), MotionContext = MotionDurationScale.
+import unnamed.DecayAnimationSpec as VelocitySpec
 import unnamed.re as MotionSpec
 import unnamed.MotionDurationScale as MotionContext
 import unnamed.FlingStepListener as ProgressListener

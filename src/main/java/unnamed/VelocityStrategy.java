@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
  */
 public final class VelocityStrategy implements ApproachStrategy {
     public final int kind;
-    public b90 spec;
+    public DecayAnimationSpec spec;
 
     public VelocityStrategy(int kind) {
         this.kind = kind;

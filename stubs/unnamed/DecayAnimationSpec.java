@@ -2,6 +2,6 @@
 // initialValue with initialVelocity comes to rest.
 package unnamed;
 
-public interface b90 {
+public interface DecayAnimationSpec {
     float calculateTargetValue(float initialValue, float initialVelocity);
 }
