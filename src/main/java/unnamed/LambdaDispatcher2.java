@@ -288,7 +288,7 @@ public final class LambdaDispatcher2 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 11:
-                bf2 keyedContent = (bf2) this.captured;
+                SaveableStateHolder keyedContent = (SaveableStateHolder) this.captured;
                 Object contentKey = this.secondCaptured;
                 dz keyedBody = (dz) this.thirdCaptured;
                 qt0 composer11 = (qt0) obj;

@@ -251,7 +251,7 @@ public final class ScreenContentLambda3 implements Function2 {
             return unit;
          }
          default: {
-            bf2 animatedHost = (bf2)this.second;
+            SaveableStateHolder animatedHost = (SaveableStateHolder)this.second;
             ne2 navState = (ne2)this.first;
             qe2 entryProvider = (qe2)this.third;
             vz transitions = (vz)this.fourth;

@@ -6,7 +6,7 @@ import java.util.Map;
  * Compose runtime-saveable's SaveableStateRegistry: the registry rememberSaveable reads from
  * {@link SaveableLocals#REGISTRY} to restore values and to register the providers that save them.
  */
-public interface ValueRegistry extends bf2 {
+public interface ValueRegistry extends SaveableStateHolder {
     /** consumeRestored(key): the value restored for key (removed from the registry), or null. */
     Object restoreValue(String key);
 
@@ -28,7 +28,7 @@ public interface ValueRegistry extends bf2 {
         qt0.invokeComposable(content, composer, (changed >> 3) & 14);
     }
 
-    /** SaveableStateProvider(key, content) under the holder's obfuscated name (bf2). */
+    /** SaveableStateProvider(key, content) under the holder's obfuscated name (SaveableStateHolder). */
     @Override
     default void a(Object key, dz content, qt0 composer, int changed) {
         renderContent(key, content, (ComposerContext) composer, changed);

@@ -3,6 +3,6 @@
 // interface) extends it, so ScopedStateHolder and the other holders are bf2s.
 package unnamed;
 
-public interface bf2 {
+public interface SaveableStateHolder {
     void a(Object key, dz content, qt0 composer, int changed);
 }
