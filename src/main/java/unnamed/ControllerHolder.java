@@ -9,7 +9,7 @@ import java.util.Map;
  * Forwards a, c, d and e to delegate, and creates the lifecycle helper and the registry controller
  * on first use.
  */
-public final class ControllerHolder implements bf3, of3 {
+public final class ControllerHolder implements SaveableStateRegistry, of3 {
     public cf3 delegate;
     public LifecycleRegistry dataHelper;
     public Content registry;

@@ -5,7 +5,7 @@ package unnamed;
 
 import java.util.Map;
 
-public interface bf3 {
+public interface SaveableStateRegistry {
     RegistryEntry a(String key, Action valueProvider);
 
     boolean c(Object value);
