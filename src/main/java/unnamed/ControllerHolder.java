@@ -10,7 +10,7 @@ import java.util.Map;
  * on first use.
  */
 public final class ControllerHolder implements SaveableStateRegistry, of3 {
-    public cf3 delegate;
+    public SaveableStateRegistryImpl delegate;
     public LifecycleRegistry dataHelper;
     public Content registry;
 

@@ -2,5 +2,5 @@
 // delegates to (obfuscated name).
 package unnamed;
 
-public interface cf3 extends SaveableStateRegistry {
+public interface SaveableStateRegistryImpl extends SaveableStateRegistry {
 }
