@@ -2,6 +2,6 @@
 // state read inside observeReads changed.
 package unnamed;
 
-public interface bp2 {
+public interface ObserverNode {
     void b0();
 }
