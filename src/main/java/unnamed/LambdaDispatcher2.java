@@ -232,7 +232,7 @@ public final class LambdaDispatcher2 implements Function2 {
             case 4:
                 ph0 excludedNode = (ph0) this.captured;
                 ArrayList rects = (ArrayList) this.secondCaptured;
-                bs3 result = (bs3) this.thirdCaptured;
+                MutableScatterMap result = (MutableScatterMap) this.thirdCaptured;
                 ph0 node = (ph0) obj;
                 Rect2 bounds = (Rect2) obj2;
                 // Nothing is recorded while an excluded node is set. A node with no match in rects

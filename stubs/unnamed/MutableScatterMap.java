@@ -5,7 +5,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 
-public final class bs3 extends LinkedHashMap {
-    public bs3() {
+public final class MutableScatterMap extends LinkedHashMap {
+    public MutableScatterMap() {
     }
 }
