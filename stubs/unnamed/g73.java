@@ -15,7 +15,7 @@ public final class g73 {
     /** The running recompose loop; cleared when shutting down. */
     public Object r;
     /** _state. */
-    public final StateFlow u = new StateFlow(c73.Inactive);
+    public final StateFlow u = new StateFlow(RecomposerState.Inactive);
     /** The paused recompose loop waiting for work (workContinuation). */
     public CancellableContinuation v;
 
@@ -24,17 +24,17 @@ public final class g73 {
      * if any, is handed back to be resumed; otherwise the state is Idle (or Inactive without a loop).
      */
     public CancellableContinuation D() {
-        if (((c73) u.getValue()).compareTo(c73.ShuttingDown) <= 0) {
+        if (((RecomposerState) u.getValue()).compareTo(RecomposerState.ShuttingDown) <= 0) {
             v = null;
             return null;
         }
         if (h.size != 0) {
-            u.k(null, r == null ? c73.InactivePendingWork : c73.PendingWork);
+            u.k(null, r == null ? RecomposerState.InactivePendingWork : RecomposerState.PendingWork);
             CancellableContinuation waiting = v;
             v = null;
             return waiting;
         }
-        u.k(null, r == null ? c73.Inactive : c73.Idle);
+        u.k(null, r == null ? RecomposerState.Inactive : RecomposerState.Idle);
         return null;
     }
 }

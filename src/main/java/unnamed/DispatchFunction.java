@@ -710,7 +710,7 @@ public final class DispatchFunction implements TwoArgFunction, BinaryFunction {
                         synchronized (recomposer.c) {
                             // Changes are recorded only while the state compares at or above Idle.
                             // Below that, nothing is queued and nothing is resumed.
-                            if (((c73) recomposer.u.getValue()).compareTo(c73.Idle) >= 0) {
+                            if (((RecomposerState) recomposer.u.getValue()).compareTo(RecomposerState.Idle) >= 0) {
                                 DefaultSpec pending = recomposer.h;
                                 // For a ScatterSetWrapper, the backing scatter set is walked directly. Any
                                 // other Set goes through its iterator. Both paths skip ru3

@@ -88,7 +88,7 @@ public final class DispatchLambda2 implements Callback2 {
                     if (job != null) {
                         StateFlow state = g.u;
 
-                        c73 shuttingDown = c73.ShuttingDown;
+                        RecomposerState shuttingDown = RecomposerState.ShuttingDown;
 
                         state.getClass();
                         state.k(null, shuttingDown);
@@ -114,7 +114,7 @@ public final class DispatchLambda2 implements Callback2 {
 
                         StateFlow state = g.u;
 
-                        c73 shutDown = c73.ShutDown;
+                        RecomposerState shutDown = RecomposerState.ShutDown;
 
                         state.getClass();
                         state.k(null, shutDown);

@@ -33,7 +33,7 @@ public final class RecomposerRunnerCompletionHandler implements Function1 {
                         cause.addSuppressed(runnerCause);
                     }
                     recomposer.e = cause;
-                    recomposer.u.k(null, c73.ShutDown);
+                    recomposer.u.k(null, RecomposerState.ShutDown);
                 }
                 return Unit.INSTANCE;
             }

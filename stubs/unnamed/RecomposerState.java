@@ -1,7 +1,7 @@
 // Stands in for Jetpack Compose runtime's Recomposer.State (obfuscated name), in declaration order.
 package unnamed;
 
-public enum c73 {
+public enum RecomposerState {
     ShutDown,
     ShuttingDown,
     Inactive,
