@@ -1,6 +1,6 @@
 // Stands in for Jetpack Compose runtime's SnapshotStateObserver.ObservedScopeMap as the notification
 // loop sees it: the scopes invalidated by drained changes (invalidated) and onChanged (callback),
-// which each invalidated scope is handed to. cs3 is the map.
+// which each invalidated scope is handed to. ObservedScopeMap is the map.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;

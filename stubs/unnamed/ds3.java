@@ -12,7 +12,7 @@ public final class ds3 extends DelegatingEntries {
     public Function1 a;
     public final AtomicReference b = new AtomicReference();
     public final Object g = lock;
-    public cs3 i;
+    public ObservedScopeMap i;
 
     /**
      * drainChanges: takes the pending change sets, records the scopes of the current map that read a
@@ -25,7 +25,7 @@ public final class ds3 extends DelegatingEntries {
             synchronized (g) {
                 for (int m = 0; m <= entries.size; m++) {
                     // Every observed map, then the current one if it is not among them.
-                    cs3 map = m < entries.size ? (cs3) entries.content[m] : i;
+                    ObservedScopeMap map = m < entries.size ? (ObservedScopeMap) entries.content[m] : i;
                     if (map == null || (m == entries.size && containsMap(map))) {
                         continue;
                     }
@@ -44,7 +44,7 @@ public final class ds3 extends DelegatingEntries {
         return hasValues;
     }
 
-    private boolean containsMap(cs3 map) {
+    private boolean containsMap(ObservedScopeMap map) {
         for (int m = 0; m < entries.size; m++) {
             if (entries.content[m] == map) {
                 return true;

@@ -398,7 +398,7 @@ public final class DispatchLambda2 implements Callback2 {
 
                 // All of this runs under the ds.g lock. Throws if i or i.b is null.
                 synchronized (ds.g) {
-                    cs3 i = ds.i;
+                    ObservedScopeMap i = ds.i;
 
                     i.getClass();
 

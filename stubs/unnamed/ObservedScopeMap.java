@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.HashMap;
 
-public final class cs3 extends Entry {
+public final class ObservedScopeMap extends Entry {
     public Object b;
     public int d;
     public NodeKindCache c;
