@@ -1,7 +1,7 @@
 // Stands in for Jetpack Compose runtime's SnapshotStateObserver as its notification loop
 // (sendNotifications, GatedActionRunner 28) sees it: the lock of the scope maps, the flag that
 // stops a nested call from re-entering the loop, the observed scope maps (observedScopeMaps) and
-// drainChanges (hasPendingChanges). ds3 is the observer; its maps (ObservedScopeMap) are the entries.
+// drainChanges (hasPendingChanges). SnapshotStateObserver is the observer; its maps (ObservedScopeMap) are the entries.
 package unnamed;
 
 public abstract class DelegatingEntries {

@@ -895,7 +895,7 @@ public final class DispatchFunction implements TwoArgFunction, BinaryFunction {
                     }
                 case 28:
                     {
-                        ds3 observer = (ds3) this.captured;
+                        SnapshotStateObserver observer = (SnapshotStateObserver) this.captured;
                         Set changed = (Set) o;
                         AtomicReference pendingChanges = observer.b;
                         Object current;

@@ -392,9 +392,9 @@ public final class DispatchLambda2 implements Callback2 {
             }
             case 17: {
 
-                ds3 ds =
+                SnapshotStateObserver ds =
 
-                        (ds3) receiver;
+                        (SnapshotStateObserver) receiver;
 
                 // All of this runs under the ds.g lock. Throws if i or i.b is null.
                 synchronized (ds.g) {

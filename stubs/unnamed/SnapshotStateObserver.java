@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ds3 extends DelegatingEntries {
+public final class SnapshotStateObserver extends DelegatingEntries {
     public Function1 a;
     public final AtomicReference b = new AtomicReference();
     public final Object g = lock;
