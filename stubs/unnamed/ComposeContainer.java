@@ -2,7 +2,7 @@
 // composition. While attached it composes its content into a root LayoutNode (ComposerModule); a
 // new content recomposes through contentState, and detaching disposes the composition. The content
 // gets LocalContext, LocalView and LocalConfiguration (ResourceKeys), LocalDensity and
-// LocalLayoutDirection (g10), and LocalLifecycleOwner (cv1.a) from the view tree's lifecycle owner
+// LocalLayoutDirection (g10), and LocalLifecycleOwner (LocalLifecycleOwnerKt.a) from the view tree's lifecycle owner
 // (the activity MainActivity / ActivityLauncher tag on the decor view), and LocalSaveableStateRegistry
 // kept in that owner's saved state.
 package unnamed;
@@ -149,7 +149,7 @@ public class ComposeContainer extends FrameLayout {
         // Unlike the real view, a tree without an owner composes on: then LocalLifecycleOwner
         // stays unprovided and reading it fails with ObjectFactory's message.
         if (lifecycleOwner != null) {
-            c.startProviders(new Object[] {cv1.a.provides(lifecycleOwner)});
+            c.startProviders(new Object[] {LocalLifecycleOwnerKt.a.provides(lifecycleOwner)});
         }
         qt0.invokeComposable(content, c, 0);
         if (lifecycleOwner != null) {

@@ -896,7 +896,7 @@ public abstract class DynamicIslandHelper {
      * returned value is the current state, not the initial one.
      */
     public static final boolean rememberIsResumed(qt0 composer) {
-        BaseProvider lifecycleOwner = (BaseProvider) composer.j(cv1.a);
+        BaseProvider lifecycleOwner = (BaseProvider) composer.j(LocalLifecycleOwnerKt.a);
         boolean ownerChanged = composer.f(lifecycleOwner);
         Object remembered = composer.Q();
         eq empty = o00.a;
@@ -2250,7 +2250,7 @@ public abstract class DynamicIslandHelper {
     public static final sc2 rememberDerivedState(kotlinx.coroutines.flow.StateFlow flow, qt0 composer) {
         Object[] keys = new Object[4];
         keys[0] = flow;
-        BaseProvider lifecycleOwner = (BaseProvider) composer.j(cv1.a);
+        BaseProvider lifecycleOwner = (BaseProvider) composer.j(LocalLifecycleOwnerKt.a);
         LifecycleState minActiveState = LifecycleState.STARTED;
         Object initialValue = flow.getValue();
         LifecycleRegistry lifecycle = lifecycleOwner.f();

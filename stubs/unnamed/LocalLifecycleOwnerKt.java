@@ -1,12 +1,12 @@
 // Stands in for androidx.lifecycle.compose's LocalLifecycleOwnerKt under its obfuscated name:
-// cv1.a is LocalLifecycleOwner, a static composition local whose value is the current
+// LocalLifecycleOwnerKt.a is LocalLifecycleOwner, a static composition local whose value is the current
 // LifecycleOwner (BaseProvider). Reading it where nothing provides it fails like the real one
 // (ObjectFactory kind 0 throws "CompositionLocal LocalLifecycleOwner not present").
 package unnamed;
 
-public final class cv1 {
+public final class LocalLifecycleOwnerKt {
     public static final ObjectStateFactory a = new ObjectStateFactory(new ObjectFactory(0));
 
-    private cv1() {
+    private LocalLifecycleOwnerKt() {
     }
 }
