@@ -985,7 +985,7 @@ suspend fun animateTargetValue(
  * The "process text" items of a text context menu: one item per activity that handles
  * ACTION_PROCESS_TEXT, between separators, when some text is selected.
  */
-fun populateShareTargets(menu: d34, context: Context, enabled: Boolean, text: CharSequence, selection: Long) {
+fun populateShareTargets(menu: TextContextMenuBuilderScope, context: Context, enabled: Boolean, text: CharSequence, selection: Long) {
     if (TextRange2.d(selection) || text.length == 0) return
     val pm = context.packageManager
 

@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class d34 {
+public final class TextContextMenuBuilderScope {
     /** A separator between groups of items. */
     public static final Object SEPARATOR = new Object();
 
