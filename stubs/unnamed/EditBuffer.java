@@ -2,7 +2,7 @@
 // the TextFieldState's own buffer that user edits (TransformedTextFieldState.editAsUser) work on.
 package unnamed;
 
-public final class EditBuffer extends d44 {
+public final class EditBuffer extends TextFieldBuffer {
     /** The buffer's text (the same builder as f). */
     public final StringBuilder text = f;
     /** The cursor offset to restore after an edit (the selection's end when the edit began). */

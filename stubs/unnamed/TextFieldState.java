@@ -63,16 +63,16 @@ public class TextFieldState {
     }
 
     /** startEdit: a buffer holding the current value; isEditing becomes true. */
-    public d44 g() {
+    public TextFieldBuffer g() {
         c.setValue(Boolean.TRUE);
         StyledText value = current();
-        d44 edit = new d44(value.text, value.selection);
+        TextFieldBuffer edit = new TextFieldBuffer(value.text, value.selection);
         edit.pending = value.lineHeight;
         return edit;
     }
 
     /** commitEdit: the buffer's text, selection and composition become the value. */
-    public void c(d44 edit) {
+    public void c(TextFieldBuffer edit) {
         apply(edit, true);
     }
 
@@ -107,7 +107,7 @@ public class TextFieldState {
         state.apply(state.buffer, false);
     }
 
-    private void apply(d44 edit, boolean restartIme) {
+    private void apply(TextFieldBuffer edit, boolean restartIme) {
         StyledText oldValue = current();
         StyledText newValue = new StyledText(edit.f.toString(), edit.selection, edit.pending, null, null, null, null, 0);
         boolean textChanged = !oldValue.text.toString().contentEquals(newValue.text);

@@ -5,7 +5,7 @@ public final class qv3 {
     private qv3() {
     }
 
-    public static void k(d44 buffer) {
+    public static void k(TextFieldBuffer buffer) {
         buffer.placeCursorAtEnd();
     }
 }

@@ -54,7 +54,7 @@ public final class PromptBuilder {
     }
 
     /** TextFieldBuffer.selection = TextRange(start, end) (setSelection), clamped to the text. */
-    public static void setSelection(d44 buffer, int start, int end) {
+    public static void setSelection(TextFieldBuffer buffer, int start, int end) {
         buffer.setSelection(start, end);
     }
 

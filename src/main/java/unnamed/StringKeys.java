@@ -321,7 +321,7 @@ public abstract class StringKeys {
                 .setView(input)
                 .setNegativeButton(android.R.string.cancel, null)
                 .setPositiveButton(android.R.string.ok, (dialog, which) -> {
-                    d44 buffer = state.g();
+                    TextFieldBuffer buffer = state.g();
                     buffer.c(input.getText().toString(), 0, buffer.length());
                     buffer.placeCursorAtEnd();
                     state.c(buffer);

@@ -317,7 +317,7 @@ public abstract class TextUtils2 {
     }
 
     public static final void clearText(TextFieldState state) {
-        d44 buffer = state.g();
+        TextFieldBuffer buffer = state.g();
         wv2 editingState = state.c;
         try {
             // Replaces the whole text, from 0 to its current length.
@@ -464,7 +464,7 @@ public abstract class TextUtils2 {
         return null;
     }
 
-    public static final CacheKey createCacheKey(d44 buffer) {
+    public static final CacheKey createCacheKey(TextFieldBuffer buffer) {
         RangeTree tree = buffer.g;
         if (tree != null) {
             // The key holds a new RangeTree built from the buffer's tree plus the current text
@@ -834,7 +834,7 @@ public abstract class TextUtils2 {
     }
 
     public static final void setText(TextFieldState state, String text) {
-        d44 buffer = state.g();
+        TextFieldBuffer buffer = state.g();
         wv2 editingState = state.c;
         try {
             buffer.c(text, 0, buffer.f.length());

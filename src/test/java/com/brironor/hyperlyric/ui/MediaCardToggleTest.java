@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.StepperFieldContent;
 import unnamed.TextFieldState;
-import unnamed.d44;
+import unnamed.TextFieldBuffer;
 
 /** Media card pages' switches and dialog, and lyric and status bar switches mirrored to the module's remote preferences. */
 @RunWith(RobolectricTestRunner.class)
@@ -97,7 +97,7 @@ public class MediaCardToggleTest {
         ComposeTree.click(activity, "最多卡片数");
         // The dialog's confirm button holds its number field: 5 is typed, then confirmed.
         TextFieldState field = ((StepperFieldContent) ComposeTree.clickableOf(activity, "确定").onClick).state;
-        d44 edit = field.g();
+        TextFieldBuffer edit = field.g();
         edit.c("5", 0, edit.length());
         field.c(edit);
         ComposeTree.click(activity, "确定");

@@ -2,7 +2,7 @@
 // TextFieldState edit works on (TextFieldState.g() starts one, c(buffer) commits it).
 package unnamed;
 
-public class d44 implements CharSequence {
+public class TextFieldBuffer implements CharSequence {
     /** The text being edited. */
     public final StringBuilder f;
     /** Ranges tracked over the text (annotations), null when none are tracked. */
@@ -14,7 +14,7 @@ public class d44 implements CharSequence {
     /** Whether the text changed since the edit started (or since the last reset). */
     public boolean hasChanges;
 
-    public d44(CharSequence text, long selection) {
+    public TextFieldBuffer(CharSequence text, long selection) {
         this.f = new StringBuilder(text);
         this.selection = selection;
     }
