@@ -461,7 +461,7 @@ public abstract class DynamicIslandHelper {
     /**
      * Returns TextRange2.b when either the layout result or the coordinates are missing.
      */
-    public static final long getTextOffset(d74 textState, FocusResult rect, int granularity) {
+    public static final long getTextOffset(TextLayoutState textState, FocusResult rect, int granularity) {
         c74 layoutResult = textState.d();
         fb2 paragraph;
         if (layoutResult != null) {
@@ -2060,7 +2060,7 @@ public abstract class DynamicIslandHelper {
      * Returns TextRange2.b if either rectangle yields TextRange2.b under TextRange2.d. Otherwise the start comes from
      * the high half of the first offset and the end from the low half of the second.
      */
-    public static final long getSelectionRange(d74 textState, FocusResult startRect, FocusResult endRect, int granularity) {
+    public static final long getSelectionRange(TextLayoutState textState, FocusResult startRect, FocusResult endRect, int granularity) {
         long offset = getTextOffset(textState, startRect, granularity);
         if (TextRange2.d(offset)) {
             return TextRange2.b;

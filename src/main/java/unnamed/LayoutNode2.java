@@ -8,7 +8,7 @@ import java.util.Map;
 
 public final class LayoutNode2 extends AggregateChildNode implements ho1, dz0, c10 {
     public bo measureScope;
-    public d74 state;
+    public TextLayoutState state;
     public boolean preferLayoutDirection;
     public Map alignmentCache;
 
@@ -19,7 +19,7 @@ public final class LayoutNode2 extends AggregateChildNode implements ho1, dz0, c
 
     @Override
     public final c52 S0(f52 scope, w42 measurable, long constraints) {
-        d74 layoutState = this.state;
+        TextLayoutState layoutState = this.state;
         LayoutDirection layoutDirection = scope.getLayoutDirection();
         ar0 density = (ar0) uh.r(this, g10.g);
         lv1 resolver = (lv1) uh.r(this, g10.k);
@@ -57,7 +57,7 @@ public final class LayoutNode2 extends AggregateChildNode implements ho1, dz0, c
         int height = (int) (size & 4294967295L);
         // Min and max are equal, so the child is measured at exactly the computed size.
         LayoutNode placeable = measurable.e(mk.F(width, width, height, height));
-        d74 layoutState2 = this.state;
+        TextLayoutState layoutState2 = this.state;
         float offset = 0.0f;
         // The offset stays 0 unless preferLayoutDirection is set.
         if (this.preferLayoutDirection) {

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 import java.lang.invoke.VarHandle;
 
-public final class LyricPositionTracker implements d74 {
+public final class LyricPositionTracker implements TextLayoutState {
 
     public LineStateHolder lineState;
     public Function2 lineMapper;

@@ -2,7 +2,7 @@
 // (LyricPositionTracker implements it): d() = layoutResult, f() = textLayoutNodeCoordinates.
 package unnamed;
 
-public interface d74 {
+public interface TextLayoutState {
     c74 d();
 
     NestedScrollNode f();
