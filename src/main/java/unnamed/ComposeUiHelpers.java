@@ -918,7 +918,7 @@ public abstract class ComposeUiHelpers {
                 }
                 ((hu3) segmentSlot).getValue();
                 composer.e0(-1445253114);
-                TraceMarker animationSpec = fa1.z0(350, 2, dj0.b);
+                TraceMarker animationSpec = fa1.z0(350, 2, EasingKt.b);
                 composer.q(false);
                 TransitionAnimation progress = UuidFormatter.h(transitionState, initialFloat, targetFloat, animationSpec, floatConverter, composer);
                 Density density = (Density) composer.j(g10.e);

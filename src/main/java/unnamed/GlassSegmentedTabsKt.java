@@ -16,7 +16,7 @@ import java.util.List;
  * Holds the segmented-tabs composable and the helpers that drive its indicator edges.
  */
 public abstract class GlassSegmentedTabsKt {
-    public static final TraceMarker segmentedTabSpec = fa1.z0(450, 2, dj0.b);
+    public static final TraceMarker segmentedTabSpec = fa1.z0(450, 2, EasingKt.b);
 
     /**
      * Draws the tabs as a glass surface with a sliding indicator and a row of labels, and emits

@@ -384,7 +384,7 @@ public abstract class GlassTopBarKt {
             }
             ((TransitionSegment) ((hu3) segmentCached).getValue()).getClass();
             composer.e0(-106427791);
-            Easing easing = dj0.b;
+            Easing easing = EasingKt.b;
             // Apart from the group keys and the lambda ids, 100 versus 350 is the only difference
             // between this animation and the slow one.
             TraceMarker fastSpec = fa1.z0(100, 2, easing);

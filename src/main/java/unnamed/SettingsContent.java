@@ -547,7 +547,7 @@ public final class SettingsContent implements Function3 {
             if (segment.targetState != ToggleableValue.Off) {
                composer.e0(-1600838470);
                composer.q(false);
-               spec = fa1.z0(200, 2, dj0.a);
+               spec = fa1.z0(200, 2, EasingKt.a);
             } else {
                // Each branch opens a distinct key, and the builder is remembered inside it, so the
                // two branches keep separate slots.

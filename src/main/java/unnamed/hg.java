@@ -4,7 +4,7 @@ import kotlin.KotlinNothingValueException;
 import kotlin.NoWhenBranchMatchedException;
 
 /**
- * R8 merged name. As a type it is Compose's Easing (GlassTopBarKt: {@code hg easing = dj0.b});
+ * R8 merged name. As a type it is Compose's Easing (GlassTopBarKt: {@code hg easing = EasingKt.b});
  * its static members are Kotlin's throw helpers that the compiled code calls instead of throwing
  * inline. Each one always throws.
  */
