@@ -11,11 +11,11 @@ public final class Offset {
     }
 
     public static PackedOffset box(long packed) {
-        return new dp2(packed);
+        return new BoxedOffset(packed);
     }
 
     public static PackedOffset of(long packed) {
-        return new dp2(packed);
+        return new BoxedOffset(packed);
     }
 
     public static float getX(long packed) {

@@ -17,11 +17,11 @@ public class PackedOffset {
     }
 
     public static PackedOffset box(long packed) {
-        return new dp2(packed);
+        return new BoxedOffset(packed);
     }
 
     public static PackedOffset of(long packed) {
-        return new dp2(packed);
+        return new BoxedOffset(packed);
     }
 
     private static float x(long packed) {

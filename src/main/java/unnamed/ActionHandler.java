@@ -22,7 +22,7 @@ public final class ActionHandler implements Function1 {
         switch (this.mode) {
             case 0:
                 final LayoutItem change = (LayoutItem) object;
-                callback.invoke(change, dp2.a(ResultFactory.positionChange(change, false)));
+                callback.invoke(change, BoxedOffset.a(ResultFactory.positionChange(change, false)));
                 change.consume();
                 return unit;
             default:

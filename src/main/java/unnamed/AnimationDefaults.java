@@ -11,7 +11,7 @@ public abstract class AnimationDefaults {
         fo3.a((long) Float.floatToRawIntBits(1.0F) << 32 | Float.floatToRawIntBits(1.0F) & 0xffffffffL);
         // The 1.0F bits sit in the high word; the low word is masked with 0xffffffffL so sign
         // extension cannot spill into the high half.
-        dp2.a((long) Float.floatToRawIntBits(1.0F) << 32 | Float.floatToRawIntBits(1.0F) & 0xffffffffL);
+        BoxedOffset.a((long) Float.floatToRawIntBits(1.0F) << 32 | Float.floatToRawIntBits(1.0F) & 0xffffffffL);
         // 4294967297L is 0x1_0000_0001, the ints 1 and 1 packed high and low like the float pairs
         // above.
         g91.a(4294967297L);

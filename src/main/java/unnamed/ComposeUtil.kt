@@ -1041,7 +1041,7 @@ abstract class ComposeUtil {
                 val emptyMarker = o00.a
                 var cachedSize = composer.Q()
                 if (cachedSize === emptyMarker) {
-                    cachedSize = StateFactory.D(dp2.a(0L))
+                    cachedSize = StateFactory.D(BoxedOffset.a(0L))
                     composer.n0(cachedSize)
                 }
                 val sizeState = cachedSize as sc2
@@ -1053,7 +1053,7 @@ abstract class ComposeUtil {
                     // the node's bounds in the window (a Rect2); its top-left is the position.
                     cachedPositioned = { bounds: Any? ->
                         val rect = bounds as Rect2
-                        sizeState.value = dp2.a(
+                        sizeState.value = BoxedOffset.a(
                             (rect.left.toFloat().toRawBits().toLong() shl 32) or (rect.top.toFloat().toRawBits().toLong() and 0xffffffffL)
                         )
                         Unit
@@ -1090,7 +1090,7 @@ abstract class ComposeUtil {
                 val scopeInvalid = (registryBits == 4) or composer.f(key)
                 var cachedScope = composer.Q()
                 if (scopeInvalid || cachedScope === emptyMarker) {
-                    cachedScope = ReorderableItemScope(registry, key, { (sizeState.value as dp2).a })
+                    cachedScope = ReorderableItemScope(registry, key, { (sizeState.value as BoxedOffset).a })
                     composer.n0(cachedScope)
                 }
                 val itemScope = cachedScope as ReorderableItemScope

@@ -828,7 +828,7 @@ public final class DispatchFunction implements TwoArgFunction, BinaryFunction {
                     {
                         r73 tracker = (r73) this.captured;
                         LayoutItem change = (LayoutItem) o;
-                        dp2 offset = (dp2) o1;
+                        BoxedOffset offset = (BoxedOffset) o1;
                         // a() is called on the change before the new offset is stored.
                         change.consume();
                         tracker.d = offset.a;

@@ -452,7 +452,7 @@ public abstract class DynamicIslandHelper {
             if (line != -1) {
                 float top = paragraph.e(line);
                 // Midpoint of the two line values, e.g. 100 and 140 give 120.
-                return paragraph.f(dp2.b(localPosition, (paragraph.a(line) + top) / 2.0f, 1));
+                return paragraph.f(BoxedOffset.b(localPosition, (paragraph.a(line) + top) / 2.0f, 1));
             }
         }
         return -1;

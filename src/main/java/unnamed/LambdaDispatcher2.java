@@ -551,11 +551,11 @@ public final class LambdaDispatcher2 implements Function2 {
                 TextFieldSelectionState selectionState = (TextFieldSelectionState) this.secondCaptured;
                 r73 dragStart = (r73) this.thirdCaptured;
                 LayoutItem pointerChange = (LayoutItem) obj;
-                dp2 dragAmount = (dp2) obj2;
+                BoxedOffset dragAmount = (BoxedOffset) obj2;
                 // dragTotal.d accumulates every drag delta since the gesture began. The cursor is
                 // placed at dragStart.d plus that running total, not at the latest delta alone.
-                long total = dragTotal.d = dp2.i(dragTotal.d, dragAmount.a);
-                selectionState.C(CursorType.Cursor, dp2.i(dragStart.d, total));
+                long total = dragTotal.d = BoxedOffset.i(dragTotal.d, dragAmount.a);
+                selectionState.C(CursorType.Cursor, BoxedOffset.i(dragStart.d, total));
                 // The pointer change is consumed, and haptics fire, only when v accepts the new
                 // selection. Without a haptics object nothing is performed.
                 if (selectionState.v(selectionState.o())) {

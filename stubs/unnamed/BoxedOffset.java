@@ -4,17 +4,17 @@
 // Offset.box) is one of these, so casts to either name hold.
 package unnamed;
 
-public final class dp2 extends PackedOffset {
+public final class BoxedOffset extends PackedOffset {
     public final long a;
 
-    public dp2(long packed) {
+    public BoxedOffset(long packed) {
         super(packed);
         this.a = packed;
     }
 
     /** Boxes a packed offset. */
-    public static dp2 a(long packed) {
-        return new dp2(packed);
+    public static BoxedOffset a(long packed) {
+        return new BoxedOffset(packed);
     }
 
     /** Offset plus: a + b. */
