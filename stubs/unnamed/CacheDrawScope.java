@@ -7,7 +7,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class CacheDrawScope extends dq {
+public final class CacheDrawScope extends CacheDrawScopeBase {
     /** Gives the GraphicsContext (a Connection) when run. */
     public TaskDispatcher dispatcher;
     /** The block set by the last onDrawWithContent; null until the build block sets one. */
@@ -18,7 +18,7 @@ public final class CacheDrawScope extends dq {
         this.g = graphicsContextProvider;
     }
 
-    /** onDrawWithContent under dq's name. */
+    /** onDrawWithContent under CacheDrawScopeBase's name. */
     @Override
     public DrawResult d(Function1 block) {
         return measure(block);

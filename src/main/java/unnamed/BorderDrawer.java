@@ -17,7 +17,7 @@ public final class BorderDrawer implements Function1 {
         float offset = this.offsetDp;
         long color = this.color;
         StateHolder6 shape = this.shape;
-        dq scope = (dq) o;
+        CacheDrawScopeBase scope = (CacheDrawScopeBase) o;
         scope.getClass();
         float strokeWidth = scope.getDensity() * scale;
         float innerWidth = scope.getDensity() * offset;

@@ -56,7 +56,7 @@ public final class DeferredLyricAction implements Function1 {
             default:
                 Action firstAction = (Action) this.first;
                 Action secondAction = (Action) this.second;
-                dq layout = (dq) obj;
+                CacheDrawScopeBase layout = (CacheDrawScopeBase) obj;
                 float scaled = layout.a() * this.amount;
                 ab path = cb.a();
                 jx0 lambda = new jx0(1);

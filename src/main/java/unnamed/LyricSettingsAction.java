@@ -73,7 +73,7 @@ public final class LyricSettingsAction implements Function1 {
                 h03 popupLayoutPosition = (h03) this.primary;
                 Action action = (Action) this.secondary;
                 boolean elementEnabled = this.enabled;
-                dq measurable = (dq) obj;
+                CacheDrawScopeBase measurable = (CacheDrawScopeBase) obj;
                 measurable.getClass();
                 PathBuilder shape = PathFactory.create();
                 boolean showBelow = popupLayoutPosition.a;

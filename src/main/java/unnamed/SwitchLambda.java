@@ -53,14 +53,14 @@ public final class SwitchLambda implements Function1 {
            }
            case 1: {
                DynamicColor2 color = (DynamicColor2) payload;
-               dq scope = (dq) p1;
+               CacheDrawScopeBase scope = (CacheDrawScopeBase) p1;
                // Calls to getClass() on arguments act as null checks, so a null argument throws
                // NullPointerException here and not deeper in the call.
                scope.getClass();
                TaskDispatcher dispatcher = scope.g;
                dispatcher.getClass();
                Constants2 layer = ((LayerSource) dispatcher.a()).c();
-               dq.e(scope, layer, null, 0L, new FrameTask(4), 7);
+               CacheDrawScopeBase.e(scope, layer, null, 0L, new FrameTask(4), 7);
                // Without a color no animation key is added, but the layer is still placed in the
                // task.
                if (color != null) {

@@ -5,7 +5,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public abstract class dq extends Measurable {
+public abstract class CacheDrawScopeBase extends Measurable {
     /** graphicsContextProvider: run, it gives the GraphicsContext (a LayerSource). */
     public TaskDispatcher g;
     /** The content draw scope of the draw pass that builds the cache (set by whoever draws it). */
@@ -19,7 +19,7 @@ public abstract class dq extends Measurable {
      * scope's content draw scope, size = the cache size as an IntSize. block runs with the content
      * draw scope drawing into the layer, so drawContent() records the content.
      */
-    public static void e(dq scope, Constants2 layer, Density density, long size, Function1 block, int mask) {
+    public static void e(CacheDrawScopeBase scope, Constants2 layer, Density density, long size, Function1 block, int mask) {
         Object content = scope.contentDrawScope;
         DrawingScope area = content instanceof DrawingScope ? (DrawingScope) content : scope.scope;
         if ((mask & 1) != 0 || density == null) {
