@@ -41,8 +41,8 @@ public final class GlassTopBarBody implements Function2 {
     public boolean scrollAware;
     public String largeTitle;
     public String title;
-    public dz titleSlot;
-    public dz trailing;
+    public KeyedComposableLambda titleSlot;
+    public KeyedComposableLambda trailing;
     public boolean alwaysVisible;
     public Action onBack;
     public float width;

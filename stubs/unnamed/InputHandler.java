@@ -80,7 +80,7 @@ public abstract class InputHandler {
     public static final kotlin.jvm.functions.Function3 defaultActions = (scope, composer, changed) -> kotlin.Unit.INSTANCE;
 
     /** The page scaffold's default bottom bar slot (ComposableSingletons { }): emits nothing. */
-    public static final dz defaultBottomBar = new dz(-1446573198, false,
+    public static final KeyedComposableLambda defaultBottomBar = new KeyedComposableLambda(-1446573198, false,
             (kotlin.jvm.functions.Function2) (composer, changed) -> kotlin.Unit.INSTANCE);
 
     /**

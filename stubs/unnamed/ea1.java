@@ -72,7 +72,7 @@ public final class ea1 {
     }
 
     /** A category's title slot (ComposableLambdaImpl3 kind 15): the title as a small section title. */
-    public static final dz t = new dz(-1185262447, false,
+    public static final KeyedComposableLambda t = new KeyedComposableLambda(-1185262447, false,
             (kotlin.jvm.functions.Function3) (title, composer, changed) -> {
                 LyricSettingsUiHelper.LyricText(String.valueOf(title), null, (qt0) composer, 0);
                 return kotlin.Unit.INSTANCE;

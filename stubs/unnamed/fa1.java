@@ -11,7 +11,7 @@ public final class fa1 {
     }
 
     /** The AMLL TTML page's cache section title (AmllCacheLambda kind 1). */
-    public static final dz l = new dz(-1352047236, false, new AmllCacheLambda(1));
+    public static final KeyedComposableLambda l = new KeyedComposableLambda(-1352047236, false, new AmllCacheLambda(1));
 
     /** Intrinsics.areEqual: null-safe equals. */
     public static boolean R(Object a, Object b) {
@@ -57,7 +57,7 @@ public final class fa1 {
      * SettingsContent kind 7. Its body is not in the tree (the page that lists this card is missing
      * too), so it emits nothing.
      */
-    public static final dz m = new dz(-1203419105, false,
+    public static final KeyedComposableLambda m = new KeyedComposableLambda(-1203419105, false,
             (kotlin.jvm.functions.Function3) (scope, composer, changed) -> kotlin.Unit.INSTANCE);
 
     /**

@@ -42,6 +42,6 @@ public final class in {
      * SettingsContent kind 4. Its body is not in the tree (the page that lists this card is missing
      * too), so it emits nothing.
      */
-    public static final dz g = new dz(-1203419104, false,
+    public static final KeyedComposableLambda g = new KeyedComposableLambda(-1203419104, false,
             (kotlin.jvm.functions.Function3) (scope, composer, changed) -> kotlin.Unit.INSTANCE);
 }

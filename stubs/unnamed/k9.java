@@ -12,7 +12,7 @@ public final class k9 {
     }
 
     /** A slot's default empty content (ComposableSingletons { }), e.g. GlassTopBar's bottomContent. */
-    public static final dz j = new dz(-1185262446, false,
+    public static final KeyedComposableLambda j = new KeyedComposableLambda(-1185262446, false,
             (kotlin.jvm.functions.Function2) (composer, changed) -> kotlin.Unit.INSTANCE);
 
     /** Modifier.nestedScroll: joins the connection (and optional dispatcher) to the nested scroll chain. */

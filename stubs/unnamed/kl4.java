@@ -147,6 +147,6 @@ public final class kl4 {
      * SettingsContent kind 3. Its body is not in the tree (the page that lists this card is missing
      * too), so it emits nothing.
      */
-    public static final dz Q = new dz(-1203419103, false,
+    public static final KeyedComposableLambda Q = new KeyedComposableLambda(-1203419103, false,
             (kotlin.jvm.functions.Function3) (scope, composer, changed) -> kotlin.Unit.INSTANCE);
 }

@@ -39,14 +39,14 @@ public final class li {
     }
 
     /** rememberComposableLambda(key, block): the remembered composable lambda wrapper of block. */
-    public static dz a0(int key, Object block, Object composer) {
+    public static KeyedComposableLambda a0(int key, Object block, Object composer) {
         qt0 c = (qt0) composer;
         Object remembered = c.rememberedValue();
         if (remembered == ComposerSentinels.EMPTY) {
-            remembered = new dz(key, true, block);
+            remembered = new KeyedComposableLambda(key, true, block);
             c.updateRememberedValue(remembered);
         }
-        dz lambda = (dz) remembered;
+        KeyedComposableLambda lambda = (KeyedComposableLambda) remembered;
         if (!lambda.f.equals(block)) {
             // A new block replaces the old one and the scopes that ran the old one recompose.
             lambda.f = block;

@@ -10,15 +10,15 @@ public final class pq2 extends LayoutModifierFunctions {
 
     // The top bars' default empty slots (ComposableSingletons { }; ComposeUiHelpers): q/n the navigation
     // icon, r/o the actions (RowScope), p the bottom content. Each emits nothing.
-    public static final dz q = new dz(-1351027291, false,
+    public static final KeyedComposableLambda q = new KeyedComposableLambda(-1351027291, false,
             (kotlin.jvm.functions.Function2) (composer, changed) -> kotlin.Unit.INSTANCE);
-    public static final dz r = new dz(-1351027290, false,
+    public static final KeyedComposableLambda r = new KeyedComposableLambda(-1351027290, false,
             (kotlin.jvm.functions.Function3) (scope, composer, changed) -> kotlin.Unit.INSTANCE);
-    public static final dz n = new dz(-1351027289, false,
+    public static final KeyedComposableLambda n = new KeyedComposableLambda(-1351027289, false,
             (kotlin.jvm.functions.Function2) (composer, changed) -> kotlin.Unit.INSTANCE);
-    public static final dz o = new dz(-1351027288, false,
+    public static final KeyedComposableLambda o = new KeyedComposableLambda(-1351027288, false,
             (kotlin.jvm.functions.Function3) (scope, composer, changed) -> kotlin.Unit.INSTANCE);
-    public static final dz p = new dz(-1351027287, false,
+    public static final KeyedComposableLambda p = new KeyedComposableLambda(-1351027287, false,
             (kotlin.jvm.functions.Function2) (composer, changed) -> kotlin.Unit.INSTANCE);
 
     /** Paint.asFrameworkPaint(): the android.graphics.Paint the Compose paint wraps. */
@@ -61,7 +61,7 @@ public final class pq2 extends LayoutModifierFunctions {
      * SettingsContent kind 9. Its body is not in the tree (the page that lists this card is missing
      * too), so it emits nothing.
      */
-    public static final dz k = new dz(-1203419106, false,
+    public static final KeyedComposableLambda k = new KeyedComposableLambda(-1203419106, false,
             (kotlin.jvm.functions.Function3) (scope, composer, changed) -> kotlin.Unit.INSTANCE);
 
     /**
@@ -69,7 +69,7 @@ public final class pq2 extends LayoutModifierFunctions {
      * SettingsContent kind 18. Its body is not in the tree (the page that lists this card is missing
      * too), so it emits nothing.
      */
-    public static final dz s = new dz(-1203419107, false,
+    public static final KeyedComposableLambda s = new KeyedComposableLambda(-1203419107, false,
             (kotlin.jvm.functions.Function3) (scope, composer, changed) -> kotlin.Unit.INSTANCE);
 
     /**
@@ -77,6 +77,6 @@ public final class pq2 extends LayoutModifierFunctions {
      * SettingsContent kind 19. Its body is not in the tree (the page that lists this card is missing
      * too), so it emits nothing.
      */
-    public static final dz u = new dz(-1203419108, false,
+    public static final KeyedComposableLambda u = new KeyedComposableLambda(-1203419108, false,
             (kotlin.jvm.functions.Function3) (scope, composer, changed) -> kotlin.Unit.INSTANCE);
 }

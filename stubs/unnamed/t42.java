@@ -110,7 +110,7 @@ public class t42 {
      * SettingsContent kind 1. Its body is not in the tree (the page that lists this card is missing
      * too), so it emits nothing.
      */
-    public static final dz d = new dz(-1203419101, false,
+    public static final KeyedComposableLambda d = new KeyedComposableLambda(-1203419101, false,
             (kotlin.jvm.functions.Function3) (scope, composer, changed) -> kotlin.Unit.INSTANCE);
 
     /**
@@ -118,6 +118,6 @@ public class t42 {
      * SettingsContent kind 8. Its body is not in the tree (the page that lists this card is missing
      * too), so it emits nothing.
      */
-    public static final dz m = new dz(-1203419102, false,
+    public static final KeyedComposableLambda m = new KeyedComposableLambda(-1203419102, false,
             (kotlin.jvm.functions.Function3) (scope, composer, changed) -> kotlin.Unit.INSTANCE);
 }

@@ -127,7 +127,7 @@ public class yj {
     }
 
     /** miuix Card(modifier, colors, content)'s restart: the same card, see Animations.renderOverlay. */
-    public static void a(Modifier2 modifier, CardColorSet colors, dz content, qt0 composer, int changed) {
+    public static void a(Modifier2 modifier, CardColorSet colors, KeyedComposableLambda content, qt0 composer, int changed) {
         Animations.renderOverlay(modifier, colors, content, composer, changed, 0);
     }
 }

@@ -32,7 +32,7 @@ public final class z80 {
      * SettingsContent kind 16. Its body is not in the tree (the page that lists this card is missing
      * too), so it emits nothing.
      */
-    public static final dz p = new dz(-1203419109, false,
+    public static final KeyedComposableLambda p = new KeyedComposableLambda(-1203419109, false,
             (kotlin.jvm.functions.Function3) (scope, composer, changed) -> kotlin.Unit.INSTANCE);
 
     /**
@@ -40,7 +40,7 @@ public final class z80 {
      * SettingsContent kind 17. Its body is not in the tree (the page that lists this card is missing
      * too), so it emits nothing.
      */
-    public static final dz r = new dz(-1203419110, false,
+    public static final KeyedComposableLambda r = new KeyedComposableLambda(-1203419110, false,
             (kotlin.jvm.functions.Function3) (scope, composer, changed) -> kotlin.Unit.INSTANCE);
 
     /**

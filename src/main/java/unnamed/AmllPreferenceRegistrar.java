@@ -38,13 +38,13 @@ public final class AmllPreferenceRegistrar implements Callback {
         store.getClass();
 
         // Each deferred lambda gets its fields written before the fence. Only then is it wrapped
-        // in dz and passed to NotificationStore.g0.
+        // in KeyedComposableLambda and passed to NotificationStore.g0.
         DeferredComposable deferredEnable = new DeferredComposable(0);
         deferredEnable.state = enabledState;
         deferredEnable.content = scopeProvider;
         VarHandle.storeStoreFence();
 
-        NotificationStore.item(store, "amll_enable", new dz(-362725119, true, deferredEnable), 2);
+        NotificationStore.item(store, "amll_enable", new KeyedComposableLambda(-362725119, true, deferredEnable), 2);
 
         AmllSettingsLambda deferredSettings = new AmllSettingsLambda(0);
         deferredSettings.settingsState = settingsState;
@@ -56,7 +56,7 @@ public final class AmllPreferenceRegistrar implements Callback {
         deferredSettings.listState = listState;
         VarHandle.storeStoreFence();
 
-        NotificationStore.item(store, "amll_settings", new dz(1185438520, true, deferredSettings), 2);
+        NotificationStore.item(store, "amll_settings", new KeyedComposableLambda(1185438520, true, deferredSettings), 2);
 
         // This entry uses the shared fa1.l content and needs no captured state.
         NotificationStore.item(store, "amll_cache_title", fa1.l, 2);
@@ -65,7 +65,7 @@ public final class AmllPreferenceRegistrar implements Callback {
         deferredCache.cacheHolder = cacheHolder;
         VarHandle.storeStoreFence();
 
-        NotificationStore.item(store, "amll_cache", new dz(1177439546, true, deferredCache), 2);
+        NotificationStore.item(store, "amll_cache", new KeyedComposableLambda(1177439546, true, deferredCache), 2);
 
         return Unit.INSTANCE;
     }

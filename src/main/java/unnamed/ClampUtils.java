@@ -122,7 +122,7 @@ public abstract class ClampUtils {
      * the measure policy, the current composition locals, the composite key hash and the
      * materialized modifier, then composes content into it.
      */
-    public static void g(Modifier2 modifier, dz content, IntrinsicMeasurePolicy2 measurePolicy, qt0 composer, int changed) {
+    public static void g(Modifier2 modifier, KeyedComposableLambda content, IntrinsicMeasurePolicy2 measurePolicy, qt0 composer, int changed) {
         int hash = Long.hashCode(composer.U);
         LocalMap locals = composer.l();
         Modifier2 materialized = qk.J(composer, modifier);
@@ -245,7 +245,7 @@ public abstract class ClampUtils {
     public static void h(boolean checked, Modifier2 modifier, String title, kotlin.jvm.functions.Function2 leading,
             kotlin.jvm.functions.Function2 trailing, long background, boolean flag6, float padding7, float padding8, Action onClick,
             Action secondaryAction, long color11, long color12, boolean flag13, long color14, boolean flag15, boolean enabled,
-            boolean flag17, long dividerColor, GlassRowSurface surface, dz content, qt0 composer, int changed, int changed1) {
+            boolean flag17, long dividerColor, GlassRowSurface surface, KeyedComposableLambda content, qt0 composer, int changed, int changed1) {
         // The panel is its own group, so showing and hiding it keeps the slots around it in place.
         composer.e0(-1185262451);
         BackHandlers.handle(null, checked, null, onClick, composer, 0, 4);
@@ -292,7 +292,7 @@ public abstract class ClampUtils {
      * miuix MiuixTheme(colors, textStyles, content)'s restart: the content sees the colour scheme
      * (kx.a, LocalColors) and the text styles (ButtonLocals, LocalTextStyles).
      */
-    public static void f(MiuixColors colors, MiuixTextStyles textStyles, dz content, qt0 composer, int changed) {
+    public static void f(MiuixColors colors, MiuixTextStyles textStyles, KeyedComposableLambda content, qt0 composer, int changed) {
         BlurFactory.provideArray(new Object[]{kx.a.createRequest(colors), ButtonLocals.buttonColors.createRequest(textStyles)},
                 content, composer, changed << 3);
     }

@@ -56,7 +56,7 @@ public abstract class ComposeUiHelpers {
      * the background and divider come from color and the palette.
      */
     public static final void renderPanel(boolean checked, String title, Action onClick, Modifier2 modifier, long color,
-            boolean enabled, Function2 leading, Function2 trailing, Action secondaryAction, dz content, qt0 composer, int changed,
+            boolean enabled, Function2 leading, Function2 trailing, Action secondaryAction, KeyedComposableLambda content, qt0 composer, int changed,
             int defaults) {
         composer.f0(1620621648);
         // Each argument owns a 3-bit field of dirty, starting at bit 1. A field holds 4 (shifted)
@@ -172,7 +172,7 @@ public abstract class ComposeUiHelpers {
             contentLambda.e = glass;
             contentLambda.f = content;
             VarHandle.storeStoreFence();
-            dz wrappedContent = li.a0(348072041, contentLambda, composer);
+            KeyedComposableLambda wrappedContent = li.a0(348072041, contentLambda, composer);
             // The masks below move each field of dirtyAll to its place in xl1.h's argument order.
             // Reordering either parameter list means recomputing them. 0x6c00 fills the fields of
             // fixed arguments.
@@ -563,8 +563,8 @@ public abstract class ComposeUiHelpers {
         if (composer.V(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x13) != 18)) {
             kb3 unspecified = ColorSpaces.u;
             actionColor = yj.c(0.0F, 0.0F, 0.0F, 0.0F, unspecified);
-            dz defaultNavigationIcon = pq2.q;
-            dz defaultActions = pq2.r;
+            KeyedComposableLambda defaultNavigationIcon = pq2.q;
+            KeyedComposableLambda defaultActions = pq2.r;
             int scrollBits = dirty & 0x70000000;
             // The state is rebuilt when collapsedOverride's field in dirty1 reads 4, or when
             // scrollBehavior's field reads 4. scrollBits keeps that field at bits 28 to 30, where
@@ -684,7 +684,7 @@ public abstract class ComposeUiHelpers {
                 boolean collapsed = (Boolean) collapsedState.getValue();
                 TopBarEmptyNavigationSlot navigationLambda = new TopBarEmptyNavigationSlot(5);
                 VarHandle.storeStoreFence();
-                dz navigationContent = li.a0(-1234719572, navigationLambda, composer);
+                KeyedComposableLambda navigationContent = li.a0(-1234719572, navigationLambda, composer);
                 GlassTopBarNoActions actionsLambda = new GlassTopBarNoActions(19);
                 VarHandle.storeStoreFence();
                 GlassTopBarKt.GlassTopBar(title, collapsed, null, false, useBackdrop, backdrop, null, null, scrollBehavior, brush, 0.0F,
@@ -1179,11 +1179,11 @@ public abstract class ComposeUiHelpers {
                 rl navigationLambda = new rl(9);
                 navigationLambda.e = navigationValue;
                 VarHandle.storeStoreFence();
-                dz navigationContent = li.a0(65398416, navigationLambda, composer);
+                KeyedComposableLambda navigationContent = li.a0(65398416, navigationLambda, composer);
                 TopBarActionsRow actionsLambda = new TopBarActionsRow(16);
                 actionsLambda.e = actionsValue;
                 VarHandle.storeStoreFence();
-                dz actionsContent = li.a0(605781655, actionsLambda, composer);
+                KeyedComposableLambda actionsContent = li.a0(605781655, actionsLambda, composer);
                 TopBarBottomSlot bottomLambda = new TopBarBottomSlot(9);
                 bottomLambda.f = backdrop;
                 bottomLambda.g = scrollValue;
@@ -1344,15 +1344,15 @@ public abstract class ComposeUiHelpers {
      * nested helpers look there first.
      */
     /**
-     * renderLabeledIcon for a content lambda held under its plain wrapper type (rememberLatest): a dz is
-     * passed on as is, any other composable lambda is run through an untracked dz around it.
+     * renderLabeledIcon for a content lambda held under its plain wrapper type (rememberLatest): a KeyedComposableLambda is
+     * passed on as is, any other composable lambda is run through an untracked KeyedComposableLambda around it.
      */
     public static final void renderLabeledIcon(pn1 backdrop, boolean enabled, ComposableLambdaWrapper content, qt0 composer, int changed) {
-        dz lambda = content instanceof dz ? (dz) content : new dz(0, false, content);
+        KeyedComposableLambda lambda = content instanceof KeyedComposableLambda ? (KeyedComposableLambda) content : new KeyedComposableLambda(0, false, content);
         renderLabeledIcon(backdrop, enabled, lambda, composer, changed);
     }
 
-    public static final void renderLabeledIcon(pn1 backdrop, boolean enabled, dz content, qt0 composer, int changed) {
+    public static final void renderLabeledIcon(pn1 backdrop, boolean enabled, KeyedComposableLambda content, qt0 composer, int changed) {
         composer.f0(774748261);
         int dirty = (composer.f(backdrop) ? 4 : 2) | changed | (composer.g(enabled) ? 32 : 16);
         if (composer.V(dirty & 1, (dirty & 0x93) != 146)) {
@@ -1667,7 +1667,7 @@ public abstract class ComposeUiHelpers {
      */
     public static final void a(boolean show, String title, Action onDismissRequest, Modifier2 modifier,
             long backgroundColor, boolean enabled, Function2 startAction, Function2 endAction,
-            Action onDismissFinished, dz content, qt0 composer, int changed, int defaults) {
+            Action onDismissFinished, KeyedComposableLambda content, qt0 composer, int changed, int defaults) {
         renderPanel(show, title, onDismissRequest, modifier, backgroundColor, enabled, startAction, endAction,
                 onDismissFinished, content, composer, changed, defaults);
     }

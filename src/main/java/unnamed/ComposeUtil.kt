@@ -109,7 +109,7 @@ abstract class ComposeUtil {
         fun LyricSourcePicker(changed: Int, composer: qt0) = lyricSourceScreen(changed, composer)
 
         @JvmStatic
-        fun SelectableSection(registry: ItemScope, key: String?, modifier: Modifier2?, active: Boolean, selected: Boolean, content: dz, composer: qt0, changed: Int) =
+        fun SelectableSection(registry: ItemScope, key: String?, modifier: Modifier2?, active: Boolean, selected: Boolean, content: KeyedComposableLambda, composer: qt0, changed: Int) =
             trackedItemHost(registry, key, modifier, active, selected, content, composer, changed)
 
         @JvmStatic
@@ -397,7 +397,7 @@ abstract class ComposeUtil {
         }
 
         @JvmStatic
-        fun pinnableItem(key: Any?, index: Int, pinnedItemList: tq1?, content: dz, composer: qt0, changed: Int) {
+        fun pinnableItem(key: Any?, index: Int, pinnedItemList: tq1?, content: KeyedComposableLambda, composer: qt0, changed: Int) {
             composer.f0(872548579)
             // For the key, 4 marks changed and 2 unchanged; index uses 32/16, the list 256/128 and
             // content 2048/1024.
@@ -1011,7 +1011,7 @@ abstract class ComposeUtil {
             modifier: Modifier2?,
             active: Boolean,
             selected: Boolean,
-            content: dz,
+            content: KeyedComposableLambda,
             composer: qt0,
             changed: Int
         ) {

@@ -10,7 +10,7 @@ public final class ContentFunction implements Function2 {
     public boolean flagOne;
     public boolean flagTwo;
     public yf2 config;
-    public dz content;
+    public KeyedComposableLambda content;
 
     /**
      * arg1 must be the composer and arg2 is ignored; all fields must be set before this is called.
@@ -22,7 +22,7 @@ public final class ContentFunction implements Function2 {
         boolean flagOne = this.flagOne;
         boolean flagTwo = this.flagTwo;
         yf2 config = this.config;
-        dz content = this.content;
+        KeyedComposableLambda content = this.content;
         qt0 composer = (qt0) arg1;
         StateBarModifiersImpl.render(state, timeMillis, flagOne, flagTwo, config, content, composer, pm1.U(196609));
         return Unit.INSTANCE;

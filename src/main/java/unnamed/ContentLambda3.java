@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function2;
 public final class ContentLambda3 extends ArityFunctionBase implements Function2 {
     public final ItemScope $enabled;
     public final Modifier2 $interactionSource;
-    public final dz $onClick;
+    public final KeyedComposableLambda $onClick;
     public final String $onClickLabel;
     public final boolean $role;
     public final boolean $selected;
     public final int $selectedContainerColor;
 
-    public ContentLambda3(ItemScope enabled, String onClickLabel, Modifier2 interactionSource, boolean selected, boolean role, dz onClick, int selectedContainerColor) {
+    public ContentLambda3(ItemScope enabled, String onClickLabel, Modifier2 interactionSource, boolean selected, boolean role, KeyedComposableLambda onClick, int selectedContainerColor) {
         super(2);
         this.$enabled = enabled;
         this.$onClickLabel = onClickLabel;

@@ -682,7 +682,7 @@ public final class DispatchFunction implements TwoArgFunction, BinaryFunction {
                     }
                 case 21:
                     {
-                        dz lambda = pq2.r;
+                        KeyedComposableLambda lambda = pq2.r;
                         SwitchState switchState = (SwitchState) this.captured;
                         qt0 composer = (qt0) o;
                         int changed = (Integer) o1;

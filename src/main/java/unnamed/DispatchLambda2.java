@@ -268,7 +268,7 @@ public final class DispatchLambda2 implements Callback2 {
 
                 VarHandle.storeStoreFence();
 
-                NotificationStore.item(listScope, "config_management_content", new dz(918320287, true, content), 2);
+                NotificationStore.item(listScope, "config_management_content", new KeyedComposableLambda(918320287, true, content), 2);
                 NotificationStore.item(listScope, "debug_info_title", ClipModifiers.s, 2);
                 NotificationStore.item(listScope, "debug_info_content", ClipModifiers.t, 2);
 

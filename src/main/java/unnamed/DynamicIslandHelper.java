@@ -742,7 +742,7 @@ public abstract class DynamicIslandHelper {
             topBar.h = scrollBehavior;
             topBar.i = navigator;
             VarHandle.storeStoreFence();
-            dz topBarContent = rememberLambda(-390432986, topBar, composer);
+            KeyedComposableLambda topBarContent = rememberLambda(-390432986, topBar, composer);
             ft body = new ft(0);
             body.e = backdrop;
             body.f = scrollBehavior;
@@ -837,18 +837,18 @@ public abstract class DynamicIslandHelper {
     }
 
     /**
-     * Returns the dz stored in the current slot and creates it on first use with e=true. key is
+     * Returns the KeyedComposableLambda stored in the current slot and creates it on first use with e=true. key is
      * used only at creation, so a different key on later passes has no effect. When block is not
      * equal to the stored one, it is swapped in and, if e is set, every recorded scope is passed
      * to r on its owner and then dropped.
      */
-    public static final dz rememberLambda(int key, Object block, qt0 composer) {
+    public static final KeyedComposableLambda rememberLambda(int key, Object block, qt0 composer) {
         Object remembered = composer.Q();
         if (remembered == o00.a) {
-            remembered = new dz(key, true, block);
+            remembered = new KeyedComposableLambda(key, true, block);
             composer.n0(remembered);
         }
-        dz lambda = (dz) remembered;
+        KeyedComposableLambda lambda = (KeyedComposableLambda) remembered;
         if (!lambda.f.equals(block)) {
             lambda.f = block;
             if (lambda.e) {
@@ -1235,11 +1235,11 @@ public abstract class DynamicIslandHelper {
             topBar.callbacks = tabTitles;
             topBar.state = pagerScroll;
             VarHandle.storeStoreFence();
-            dz topBarContent = rememberLambda(1208191056, topBar, composer);
+            KeyedComposableLambda topBarContent = rememberLambda(1208191056, topBar, composer);
             SnackbarHostLambda fab = new SnackbarHostLambda(4);
             fab.taskQueue = fabState;
             VarHandle.storeStoreFence();
-            dz fabContent = rememberLambda(-1061295862, fab, composer);
+            KeyedComposableLambda fabContent = rememberLambda(-1061295862, fab, composer);
             WhitelistScreen body = new WhitelistScreen();
             body.context = context;
             body.scope = (LaunchScope) coroutineScope;
@@ -1314,11 +1314,11 @@ public abstract class DynamicIslandHelper {
             si0 permissionStatus = new si0(4);
             permissionStatus.e = showPermissionSheet;
             VarHandle.storeStoreFence();
-            dz permissionStatusContent = rememberLambda(-20800441, permissionStatus, composer);
+            KeyedComposableLambda permissionStatusContent = rememberLambda(-20800441, permissionStatus, composer);
             PermissionSheetConfirmButton permissionButton = new PermissionSheetConfirmButton(2);
             permissionButton.e = checkPermissions;
             VarHandle.storeStoreFence();
-            dz permissionButtonContent = rememberLambda(-98790712, permissionButton, composer);
+            KeyedComposableLambda permissionButtonContent = rememberLambda(-98790712, permissionButton, composer);
             ni0 permissionList = new ni0(0);
             permissionList.e = permissionState;
             permissionList.f = permissionLauncher;
@@ -1515,7 +1515,7 @@ public abstract class DynamicIslandHelper {
      * null action animates the action area out while the last non-null action stays on screen
      * until actionVisible turns false.
      */
-    public static final void GlassNavigationBar(Modifier2 modifier, float cornerRadius, Function2 action, dz content, qt0 composer, int changed) {
+    public static final void GlassNavigationBar(Modifier2 modifier, float cornerRadius, Function2 action, KeyedComposableLambda content, qt0 composer, int changed) {
         Function2 shownAction = action;
         composer.f0(1022825222);
         int dirty = changed | (composer.f(modifier) ? 4 : 2) | 0x10 | (composer.h(action) ? 256 : 128);
@@ -1790,7 +1790,7 @@ public abstract class DynamicIslandHelper {
             topBar.h = scrollBehavior;
             topBar.i = content;
             VarHandle.storeStoreFence();
-            dz topBarContent = rememberLambda(-482723728, topBar, composer);
+            KeyedComposableLambda topBarContent = rememberLambda(-482723728, topBar, composer);
             s11 body = new s11();
             body.d = focusProperties;
             body.e = backdrop;

@@ -51,7 +51,7 @@ public final class FeatureSectionsContent implements Callback2 {
             VarHandle.storeStoreFence();
             // Each section is added under its own string key, so keys must stay distinct within
             // the scope.
-            NotificationStore.item(scope, "quote", new dz(-1407858230, true, quoteSection), 2);
+            NotificationStore.item(scope, "quote", new KeyedComposableLambda(-1407858230, true, quoteSection), 2);
         }
 
         NotificationStore.item(scope, "basic_features_title", ModifierExtensions.basicFeaturesTitleContent, 2);
@@ -59,7 +59,7 @@ public final class FeatureSectionsContent implements Callback2 {
         basicFeatures.helpContent = basicFeaturesAction;
         basicFeatures.changelogContent = basicFeaturesExtraAction;
         VarHandle.storeStoreFence();
-        NotificationStore.item(scope, "basic_features_content_super_island", new dz(1358435750, true, basicFeatures), 2);
+        NotificationStore.item(scope, "basic_features_content_super_island", new KeyedComposableLambda(1358435750, true, basicFeatures), 2);
         NotificationStore.item(scope, "special_features_title", ModifierExtensions.specialFeaturesTitleContent, 2);
         FocusWhitelistSettingsLambda specialFeatures = new FocusWhitelistSettingsLambda(0);
         specialFeatures.onDynamicIslandClick = specialFeaturesAction;
@@ -68,11 +68,11 @@ public final class FeatureSectionsContent implements Callback2 {
         specialFeatures.removeFocusWhitelist = specialVisible;
         specialFeatures.onRemoveFocusWhitelistChange = specialContentCallback::invoke;
         VarHandle.storeStoreFence();
-        NotificationStore.item(scope, "special_features_content", new dz(222491304, true, specialFeatures), 2);
+        NotificationStore.item(scope, "special_features_content", new KeyedComposableLambda(222491304, true, specialFeatures), 2);
         SettingsSectionLambda sectionLambda = new SettingsSectionLambda(0);
         sectionLambda.source = settingsAction;
         VarHandle.storeStoreFence();
-        NotificationStore.item(scope, "app_settings", new dz(-345480919, true, sectionLambda), 2);
+        NotificationStore.item(scope, "app_settings", new KeyedComposableLambda(-345480919, true, sectionLambda), 2);
         return Unit.INSTANCE;
     }
 

@@ -8,7 +8,7 @@ public final class GlassNavigationBarRestart implements TwoArgFunction {
     public Modifier2 f;
     public float e;
     public kotlin.jvm.functions.Function2 g;
-    public dz h;
+    public KeyedComposableLambda h;
 
     public GlassNavigationBarRestart(int kind) {
         this.kind = kind;

@@ -24,8 +24,8 @@ public abstract class GlassTopBarKt {
      */
     public static final void TopBarTitle(String title, float fraction, Modifier2 modifier, boolean enabled, long containerColor,
                                          long titleColor, String subtitle, long subtitleColor, String caption, long captionColor,
-                                         Function2 actions, dz navigationIcon, jm0 style, boolean centered, float titleSize,
-                                         float subtitleSize, float captionSize, Action onClick, float elevation, dz bottomContent,
+                                         Function2 actions, KeyedComposableLambda navigationIcon, jm0 style, boolean centered, float titleSize,
+                                         float subtitleSize, float captionSize, Action onClick, float elevation, KeyedComposableLambda bottomContent,
                                          qt0 composer, int changedFlags) {
         // getClass() throws NullPointerException, so a null title fails before any composer group
         // is started.
@@ -78,7 +78,7 @@ public abstract class GlassTopBarKt {
             // The fence orders the field store above before the wrapper is handed to the composer.
             // Every lambda object in this file follows the same order.
             VarHandle.storeStoreFence();
-            dz navigationSlot = li.a0(1246338156, navigationWrapper, composer);
+            KeyedComposableLambda navigationSlot = li.a0(1246338156, navigationWrapper, composer);
             long resolvedTitleColor;
             titleColor = resolvedTitleColor = titleColor;
             // The slots are repacked into TitleBar's parameter order. For example, actions sits in
@@ -139,7 +139,7 @@ public abstract class GlassTopBarKt {
                                          float height, yx0 glassSource, long accent,
                                          EdgeStroke stroke,
                                          GlassShadowStyle shadow, boolean alwaysVisible, Action onBack, Action onClick, float width,
-                                         dz titleSlot, dz trailing,
+                                         KeyedComposableLambda titleSlot, KeyedComposableLambda trailing,
                                          Function2 bottomContent, qt0 composer, int changedFlags, int changedFlags2, int changedFlags3) {
         String largeTitleValue = label;
         // A null label throws here, before the group starts. The label also serves as the large
@@ -693,7 +693,7 @@ public abstract class GlassTopBarKt {
      * enabled, the insets, shadowHolder or elevation change.
      */
     public static final void GlassTopBarLayout(boolean enabled, ShadowHolder shadowHolder, float elevation,
-                                               Modifier2 modifier, dz content,
+                                               Modifier2 modifier, KeyedComposableLambda content,
                                                qt0 composer, int changedFlags) {
         composer.f0(917636715);
 
@@ -784,6 +784,6 @@ public abstract class GlassTopBarKt {
     /** GlassTopBarLayout under the name its restart lambda (SettingsCommitAction) calls. */
     public static final void CacheEntryTitle(boolean enabled, ShadowHolder shadowHolder, float elevation, Modifier2 modifier,
                                              ComposableLambdaWrapper content, qt0 composer, int changedFlags) {
-        GlassTopBarLayout(enabled, shadowHolder, elevation, modifier, (dz) content, composer, changedFlags);
+        GlassTopBarLayout(enabled, shadowHolder, elevation, modifier, (KeyedComposableLambda) content, composer, changedFlags);
     }
 }

@@ -31,8 +31,8 @@ public final class GlassTopBarRestart implements Function2 {
     public Action onBack;
     public Action onClick;
     public float width;
-    public dz titleSlot;
-    public dz trailing;
+    public KeyedComposableLambda titleSlot;
+    public KeyedComposableLambda trailing;
     public Function2 bottomContent;
     public int changedFlags;
     public int changedFlags2;

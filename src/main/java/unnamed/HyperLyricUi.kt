@@ -724,7 +724,7 @@ fun HorizontalPagerLayout(
     changed1: Int,
     verticalAlignment: ColorBrush,
     bringIntoViewSpec: Any?,
-    pageContent: dz,
+    pageContent: KeyedComposableLambda,
     composer: qt0,
     pageSize: Any?,
     modifier: Modifier2,

@@ -10,7 +10,7 @@ public final class LabeledIconRestart implements TwoArgFunction {
     public final int kind;
     public pn1 f;
     public boolean e;
-    public dz g;
+    public KeyedComposableLambda g;
 
     public LabeledIconRestart(int kind) {
         this.kind = kind;

@@ -154,7 +154,7 @@ public final class LambdaDispatcher2 implements Function2 {
             case 1:
                 Modifier2 boxModifier = (Modifier2) this.captured;
                 sc2 expandedState = (sc2) this.secondCaptured;
-                dz boxContent = (dz) this.thirdCaptured;
+                KeyedComposableLambda boxContent = (KeyedComposableLambda) this.thirdCaptured;
                 qt0 composer2 = (qt0) obj;
                 int changed2 = ((Integer) obj2).intValue();
                 if (composer2.V(changed2 & 1, (changed2 & 3) != 2)) {
@@ -194,12 +194,12 @@ public final class LambdaDispatcher2 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                yj.a((Modifier2) this.captured, (CardColorSet) this.secondCaptured, (dz) this.thirdCaptured, (qt0) obj, pm1.U(3073));
+                yj.a((Modifier2) this.captured, (CardColorSet) this.secondCaptured, (KeyedComposableLambda) this.thirdCaptured, (qt0) obj, pm1.U(3073));
                 return Unit.INSTANCE;
             case 3:
                 Modifier2 paddedColumnModifier = (Modifier2) this.captured;
                 EdgeMetrics paddingValues = (EdgeMetrics) this.secondCaptured;
-                dz content = (dz) this.thirdCaptured;
+                KeyedComposableLambda content = (KeyedComposableLambda) this.thirdCaptured;
                 qt0 composer3 = (qt0) obj;
                 int changed3 = ((Integer) obj2).intValue();
                 if (composer3.V(changed3 & 1, (changed3 & 3) != 2)) {
@@ -256,7 +256,7 @@ public final class LambdaDispatcher2 implements Function2 {
                 return Unit.INSTANCE;
             case 7:
                 Modifier2 layoutModifier = (Modifier2) this.captured;
-                dz layoutContent = (dz) this.secondCaptured;
+                KeyedComposableLambda layoutContent = (KeyedComposableLambda) this.secondCaptured;
                 IntrinsicMeasurePolicy2 layoutPolicy = (IntrinsicMeasurePolicy2) this.thirdCaptured;
                 qt0 composer5 = (qt0) obj;
                 ClampUtils.g(layoutModifier, layoutContent, layoutPolicy, composer5, pm1.U(49));
@@ -269,7 +269,7 @@ public final class LambdaDispatcher2 implements Function2 {
                 t42.k(entry, packageName, appAdapter, composer6, pm1.U(1));
                 return Unit.INSTANCE;
             case 9:
-                ClampUtils.f((MiuixColors) this.captured, (MiuixTextStyles) this.secondCaptured, (dz) this.thirdCaptured, (qt0) obj, pm1.U(385));
+                ClampUtils.f((MiuixColors) this.captured, (MiuixTextStyles) this.secondCaptured, (KeyedComposableLambda) this.thirdCaptured, (qt0) obj, pm1.U(385));
                 return Unit.INSTANCE;
             case 10:
                 Function3 slotContent = (Function3) this.captured;
@@ -290,7 +290,7 @@ public final class LambdaDispatcher2 implements Function2 {
             case 11:
                 SaveableStateHolder keyedContent = (SaveableStateHolder) this.captured;
                 Object contentKey = this.secondCaptured;
-                dz keyedBody = (dz) this.thirdCaptured;
+                KeyedComposableLambda keyedBody = (KeyedComposableLambda) this.thirdCaptured;
                 qt0 composer11 = (qt0) obj;
                 keyedContent.a(contentKey, keyedBody, composer11, pm1.U(49));
                 return Unit.INSTANCE;

@@ -130,7 +130,7 @@ public final class LyricSettingsAction implements Function1 {
                 VarHandle.storeStoreFence();
                 // The source prompt is always added first, followed by exactly one of the three
                 // branches below.
-                notificationStore.addItem("lyric_source_prompt", "source_prompt", new dz(-1638893415, true, lambdaBlock));
+                notificationStore.addItem("lyric_source_prompt", "source_prompt", new KeyedComposableLambda(-1638893415, true, lambdaBlock));
                 if (!installed) {
                     notificationStore.addItem("superlyric_not_installed", "not_installed", Layouts.snapSpec);
                 } else if (!((SuperLyricAppUiState) booleanState.getValue()).apiApps.isEmpty() || !((SuperLyricAppUiState) booleanState.getValue()).hookApps.isEmpty()) {

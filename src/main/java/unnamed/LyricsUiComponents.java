@@ -338,7 +338,7 @@ public abstract class LyricsUiComponents {
         SectionTitleContent titleContent = new SectionTitleContent(7);
         titleContent.titleRes = titleRes;
         VarHandle.storeStoreFence();
-        scope.addItem(s, "section_title", new dz(-1325804567, true, titleContent));
+        scope.addItem(s, "section_title", new KeyedComposableLambda(-1325804567, true, titleContent));
 
         SemanticsMerger itemKey = new SemanticsMerger(8);
         itemKey.prefix = keyPrefix;
@@ -357,6 +357,6 @@ public abstract class LyricsUiComponents {
         SectionItemContent itemContent = new SectionItemContent(2);
         itemContent.items = items;
         VarHandle.storeStoreFence();
-        scope.addItems(size, keyAt, typeAt, new dz(802480018, true, itemContent));
+        scope.addItems(size, keyAt, typeAt, new KeyedComposableLambda(802480018, true, itemContent));
     }
 }

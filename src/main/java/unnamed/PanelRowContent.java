@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 public final class PanelRowContent implements Function2 {
     public final int kind;
     public boolean e;
-    public dz f;
+    public KeyedComposableLambda f;
 
     public PanelRowContent(int kind) {
         this.kind = kind;

@@ -14,7 +14,7 @@ public final class RenderPanelRestart implements ComposableFunction2 {
     public Function2 j;
     public Function2 k;
     public Action l;
-    public dz m;
+    public KeyedComposableLambda m;
     public int n;
     public int o;
 

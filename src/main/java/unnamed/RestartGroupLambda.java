@@ -10,7 +10,7 @@ import kotlin.Unit;
  */
 public final class RestartGroupLambda implements Function2 {
     public int flags;
-    public dz composer;
+    public KeyedComposableLambda composer;
     public int changed;
     public Object state;
     public Object content;
@@ -28,7 +28,7 @@ public final class RestartGroupLambda implements Function2 {
                 final Object state = this.state;
                 final int flags = this.flags;
                 final tq1 spec = (tq1)this.content;
-                final dz composer4 = this.composer;
+                final KeyedComposableLambda composer4 = this.composer;
                 final int changed = this.changed;
                 final qt0 composer = (qt0)o;
                 ((Integer)o2).getClass();
@@ -39,9 +39,9 @@ public final class RestartGroupLambda implements Function2 {
             }
             case 0: {
                 final Unit instance2 = Unit.INSTANCE;
-                final dz composer6 = this.composer;
+                final KeyedComposableLambda composer6 = this.composer;
                 final Modifier2 guidance = (Modifier2)this.content;
-                final dz selectionState = (dz)this.state;
+                final KeyedComposableLambda selectionState = (KeyedComposableLambda)this.state;
                 final int flags = this.flags;
                 final int track = this.changed;
                 final qt0 composer5 = (qt0)o;

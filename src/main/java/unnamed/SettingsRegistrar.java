@@ -114,11 +114,11 @@ public final class SettingsRegistrar implements Callback2 {
         SwitchCategory switchPreferenceModel = new SwitchCategory(0);
         switchPreferenceModel.enabled = z;
         switchPreferenceModel.host = callback2;
-        // Each fence makes the model's field stores happen before the model is handed to dz.
+        // Each fence makes the model's field stores happen before the model is handed to KeyedComposableLambda.
         VarHandle.storeStoreFence();
         // Items go to NotificationStore.g0 in a fixed order under string keys; the section title entries come
         // from ErrorFactory.
-        NotificationStore.item(preferenceScreen, "dynamic_island_enable", new dz(-1130553747, true, switchPreferenceModel), 2);
+        NotificationStore.item(preferenceScreen, "dynamic_island_enable", new KeyedComposableLambda(-1130553747, true, switchPreferenceModel), 2);
         ExpandablePreferenceModel expandablePreferenceModel = new ExpandablePreferenceModel(0);
         expandablePreferenceModel.prevSourceMode = i7;
         expandablePreferenceModel.prevSourceCallback = callback36;
@@ -126,7 +126,7 @@ public final class SettingsRegistrar implements Callback2 {
         expandablePreferenceModel.lyricSourceType = i;
         expandablePreferenceModel.lyricSourceCallback = callback22;
         VarHandle.storeStoreFence();
-        NotificationStore.item(preferenceScreen, "service_lyric_source_and_notification_type", new dz(-445997802, true, expandablePreferenceModel), 2);
+        NotificationStore.item(preferenceScreen, "service_lyric_source_and_notification_type", new KeyedComposableLambda(-445997802, true, expandablePreferenceModel), 2);
         NotificationStore.item(preferenceScreen, "island_settings_title", ErrorFactory.islandSettingsTitle, 2);
         InputCategory presetSettingsModel = new InputCategory(0);
         presetSettingsModel.variant = i;
@@ -141,7 +141,7 @@ public final class SettingsRegistrar implements Callback2 {
         presetSettingsModel.thirdValue = i3;
         presetSettingsModel.thirdCallback = callback26;
         VarHandle.storeStoreFence();
-        NotificationStore.item(preferenceScreen, "island_settings_content", new dz(-1257281708, true, presetSettingsModel), 2);
+        NotificationStore.item(preferenceScreen, "island_settings_content", new KeyedComposableLambda(-1257281708, true, presetSettingsModel), 2);
         NotificationStore.item(preferenceScreen, "notification_settings_title", ErrorFactory.notificationSettingsTitle, 2);
         // This model gets the advanced, notification, island and lyric values together with their
         // callbacks.
@@ -164,7 +164,7 @@ public final class SettingsRegistrar implements Callback2 {
         notificationSettingsModel.notificationSettingsFlag = z5;
         notificationSettingsModel.notificationSettingsCallback = callback28;
         VarHandle.storeStoreFence();
-        NotificationStore.item(preferenceScreen, "notification_settings_content", new dz(-2068565614, true, notificationSettingsModel), 2);
+        NotificationStore.item(preferenceScreen, "notification_settings_content", new KeyedComposableLambda(-2068565614, true, notificationSettingsModel), 2);
         NotificationStore.item(preferenceScreen, "advanced_features_title", ErrorFactory.advancedFeaturesTitle, 2);
         // This model gets both preference lambdas along with the source flag.
         SliderCategory advancedSettingsModel = new SliderCategory(0);
@@ -174,7 +174,7 @@ public final class SettingsRegistrar implements Callback2 {
         advancedSettingsModel.prevSourceFlag = prevSourceFlag;
         advancedSettingsModel.prevAdvancedCallback = callback37;
         VarHandle.storeStoreFence();
-        NotificationStore.item(preferenceScreen, "advanced_features_content", new dz(1415117776, true, advancedSettingsModel), 2);
+        NotificationStore.item(preferenceScreen, "advanced_features_content", new KeyedComposableLambda(1415117776, true, advancedSettingsModel), 2);
         return Unit.INSTANCE;
     }
 }

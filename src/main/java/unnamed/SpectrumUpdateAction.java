@@ -17,7 +17,7 @@ public final class SpectrumUpdateAction implements BiFunction2 {
     public int priority;
     public float alpha;
     public ProviderHolder layout;
-    public dz mode;
+    public KeyedComposableLambda mode;
     public float scale;
 
     @Override

@@ -12,7 +12,7 @@ public final class StateParamsFunction implements BiFunction2 {
     public Modifier2 modifier;
     public Action onClick;
     public long timeMillis;
-    public dz colors;
+    public KeyedComposableLambda colors;
     public int flagsA;
     public int flagsB;
 
@@ -32,7 +32,7 @@ public final class StateParamsFunction implements BiFunction2 {
         Modifier2 modifier = this.modifier;
         Action onClick = this.onClick;
         long timeMillis = this.timeMillis;
-        dz colors = this.colors;
+        KeyedComposableLambda colors = this.colors;
         int flagsA = this.flagsA;
         int flagsB = this.flagsB;
         // flagsA gets its low bit set before ChangedFlags.U, while flagsB is passed through

@@ -15,7 +15,7 @@ public final class TextSizeContent implements TwoArgFunction {
     public String caption;
     public long captionColor;
     public kotlin.jvm.functions.Function2 actions;
-    public dz navigationIcon;
+    public KeyedComposableLambda navigationIcon;
     public jm0 style;
     public boolean centered;
     public float titleSize;
@@ -23,7 +23,7 @@ public final class TextSizeContent implements TwoArgFunction {
     public float captionSize;
     public Action onClick;
     public float elevation;
-    public dz bottomContent;
+    public KeyedComposableLambda bottomContent;
 
     @Override
     public final Object invoke(Object composer, Object changed) {

@@ -142,7 +142,7 @@ public abstract class TextUtils2 {
             if (actionsDefault != 0) {
                 currentActions = InputHandler.defaultActions;
             }
-            dz defaultBottomBar = InputHandler.defaultBottomBar;
+            KeyedComposableLambda defaultBottomBar = InputHandler.defaultBottomBar;
             if (visibleDefault != 0) {
                 visible = false;
             }
@@ -177,10 +177,10 @@ public abstract class TextUtils2 {
             topBar.scheme = scheme;
             topBar.actions = currentActions;
             topBar.navigation = navigation;
-            dz topBarContent = DynamicIslandHelper.rememberLambda(606568759, topBar, composer);
+            KeyedComposableLambda topBarContent = DynamicIslandHelper.rememberLambda(606568759, topBar, composer);
             SnackbarHostLambda navigationLambda = new SnackbarHostLambda(15);
             navigationLambda.taskQueue = currentNavigationIcon;
-            dz navigationContent = DynamicIslandHelper.rememberLambda(-410042691, navigationLambda, composer);
+            KeyedComposableLambda navigationContent = DynamicIslandHelper.rememberLambda(-410042691, navigationLambda, composer);
             PullRefreshComposable body = new PullRefreshComposable();
             body.onRefresh = resolvedOnRefresh;
             body.isRefreshing = visible;

@@ -10,7 +10,7 @@ public final class ToolbarLambda implements Function2 {
    public kl0 primary;
    public gm0 secondary;
    public String title;
-   public dz action;
+   public KeyedComposableLambda action;
 
    @Override
    public final Object invoke(Object composerObj, Object changedObj) {
@@ -19,7 +19,7 @@ public final class ToolbarLambda implements Function2 {
       kl0 primary = this.primary;
       gm0 secondary = this.secondary;
       String title = this.title;
-      dz action = this.action;
+      KeyedComposableLambda action = this.action;
       qt0 composer = (qt0)composerObj;
       // changedObj is never read. The flags passed on always come from the constant 200065.
       fa1.L(enabled, modifier, primary, secondary, title, action, composer, pm1.U(200065));

@@ -30,7 +30,7 @@ public interface ValueRegistry extends SaveableStateHolder {
 
     /** SaveableStateProvider(key, content) under the holder's obfuscated name (SaveableStateHolder). */
     @Override
-    default void a(Object key, dz content, qt0 composer, int changed) {
+    default void a(Object key, KeyedComposableLambda content, qt0 composer, int changed) {
         renderContent(key, content, (ComposerContext) composer, changed);
     }
 

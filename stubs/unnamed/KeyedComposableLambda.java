@@ -8,7 +8,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class dz extends ComposableLambdaWrapper implements ComposableFunction2 {
+public final class KeyedComposableLambda extends ComposableLambdaWrapper implements ComposableFunction2 {
     public final int d;
     /** Whether scopes that run this lambda are tracked. */
     public final boolean e;
@@ -19,7 +19,7 @@ public final class dz extends ComposableLambdaWrapper implements ComposableFunct
     /** Further scopes that ran the block. */
     public ArrayList h;
 
-    public dz(int key, boolean tracked, Object block) {
+    public KeyedComposableLambda(int key, boolean tracked, Object block) {
         super(key, tracked, null);
         this.d = key;
         this.e = tracked;
@@ -99,13 +99,13 @@ public final class dz extends ComposableLambdaWrapper implements ComposableFunct
 
     /** Re-runs a composable lambda with the arguments of its last run and the force bit set. */
     static final class ComposableLambdaRestart implements ComposableFunction2 {
-        final dz lambda;
+        final KeyedComposableLambda lambda;
         final Object first;
         final Object second;
         final int changed;
         final int arity;
 
-        ComposableLambdaRestart(dz lambda, Object first, Object second, int changed, int arity) {
+        ComposableLambdaRestart(KeyedComposableLambda lambda, Object first, Object second, int changed, int arity) {
             this.lambda = lambda;
             this.first = first;
             this.second = second;
