@@ -16,7 +16,7 @@ public class GeometryContext extends PagerScrollState {
         SAVER.action = new LambdaDispatcher(0);
         SAVER.transform = saved -> {
             java.util.List values = (java.util.List) saved;
-            ea0 state = new ea0((Integer) values.get(0), (Float) values.get(1));
+            DefaultPagerState state = new DefaultPagerState((Integer) values.get(0), (Float) values.get(1));
             state.pageCount = (Integer) values.get(2);
             return state;
         };

@@ -88,7 +88,7 @@ public class PagerScrollState implements ScrollableState, ResizableModifier {
      */
     public static PagerScrollState rememberPagerState(kotlin.jvm.functions.Function0 pageCount, qt0 composer) {
         PagerScrollState state = (PagerScrollState) LyricSettingsUiHelper.rememberSaveable(new Object[0],
-                GeometryContext.SAVER, (Action) () -> new ea0(0, 0.0f), composer, 0);
+                GeometryContext.SAVER, (Action) () -> new DefaultPagerState(0, 0.0f), composer, 0);
         state.pageCount = ((Number) pageCount.invoke()).intValue();
         return state;
     }

@@ -1,5 +1,5 @@
 // Stands in for Jetpack Compose foundation's PagerState as the tabbed screens name it (the pager
-// behind a tab row): the tree's pager state stand-in, a GeometryContext; every one is an ea0.
+// behind a tab row): the tree's pager state stand-in, a GeometryContext; every one is an DefaultPagerState.
 package unnamed;
 
 public class TabHost extends GeometryContext {

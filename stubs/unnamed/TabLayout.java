@@ -1,5 +1,5 @@
 // Stands in for Compose foundation's rememberPagerState(pageCount) as the tabbed screens call it: the
-// same saved pager state as PagerScrollState.rememberPagerState (an ea0, which is a TabHost).
+// same saved pager state as PagerScrollState.rememberPagerState (an DefaultPagerState, which is a TabHost).
 package unnamed;
 
 public final class TabLayout {

@@ -1610,7 +1610,7 @@ public abstract class ComposeUiHelpers {
      * The coroutine scope is created once. The PageSelector is rebuilt when screen or the scope
      * object changes, and starts from the pager's current page with its loading flag false.
      */
-    public static final PageSelector rememberTabState(ea0 screen, qt0 composer) {
+    public static final PageSelector rememberTabState(DefaultPagerState screen, qt0 composer) {
         PagerScrollState.Position pager = screen.position;
         Object scopeSlot = composer.Q();
         eq empty = o00.a;

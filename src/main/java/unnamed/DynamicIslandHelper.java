@@ -1021,7 +1021,7 @@ public abstract class DynamicIslandHelper {
                 VarHandle.storeStoreFence();
                 composer.n0(pageCountValue);
             }
-            ea0 pagerState = (ea0) PagerScrollState.rememberPagerState((Action) pageCountValue, composer);
+            DefaultPagerState pagerState = (DefaultPagerState) PagerScrollState.rememberPagerState((Action) pageCountValue, composer);
             PageSelector pagerScroll = ComposeUiHelpers.rememberTabState(pagerState, composer);
             Object scopeValue = composer.Q();
             if (scopeValue == empty) {

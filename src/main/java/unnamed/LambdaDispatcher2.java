@@ -40,7 +40,7 @@ public final class LambdaDispatcher2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.caseIndex) {
             case 0:
-                PagerScrollState setupState = (ea0) this.captured;
+                PagerScrollState setupState = (DefaultPagerState) this.captured;
                 // The screen's coroutine scope, in which back and next scroll the steps.
                 SourceProvider scope = (SourceProvider) this.secondCaptured;
                 Action onFinish = (Action) this.thirdCaptured;

@@ -229,7 +229,7 @@ public final class SearchDialogContent implements Function2 {
                 {
                     // Left-to-right content, then the item row bound to the selected index.
                     List first = (List) this.first;
-                    ea0 pager = (ea0) this.second;
+                    DefaultPagerState pager = (DefaultPagerState) this.second;
                     SourceProvider scope = this.scope;
                     sc2 loadingState = this.loadingState;
                     tv2 countState = this.countState;

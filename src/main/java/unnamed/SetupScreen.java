@@ -31,7 +31,7 @@ public final class SetupScreen {
                 pageCount = (Action) () -> 4;
                 composer.n0(pageCount);
             }
-            ea0 steps = (ea0) PagerScrollState.rememberPagerState((Action) pageCount, composer);
+            DefaultPagerState steps = (DefaultPagerState) PagerScrollState.rememberPagerState((Action) pageCount, composer);
             Object scopeValue = composer.Q();
             if (scopeValue == empty) {
                 scopeValue = t42.u(composer);

@@ -3,8 +3,8 @@
 // PagerScrollState that rememberPagerState builds is one of these.
 package unnamed;
 
-public class ea0 extends TabHost {
-    public ea0(int currentPage, float currentPageOffsetFraction) {
+public class DefaultPagerState extends TabHost {
+    public DefaultPagerState(int currentPage, float currentPageOffsetFraction) {
         super(currentPage, currentPageOffsetFraction);
     }
 }
