@@ -1549,7 +1549,7 @@ public abstract class DynamicIslandHelper {
             hu3 lastAction = (sc2) lastActionValue;
             // The animation target is 1 while an action is present and 0 once it is removed.
             float target = action != null ? 1.0f : 0.0f;
-            de progress = ee.b(target, StateFactory.s(1.0f, 0.3f, null), "glassNavigationAction", composer, 3120, 20);
+            de progress = AnimateAsStateKt.b(target, StateFactory.s(1.0f, 0.3f, null), "glassNavigationAction", composer, 3120, 20);
             int actionBits = resolvedDirty & 0x380;
             // 256 in bits 7 to 9 means the action slot changed.
             boolean updateChanged = actionBits == 256 | composer.f(progress);

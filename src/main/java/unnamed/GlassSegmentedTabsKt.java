@@ -424,7 +424,7 @@ public abstract class GlassSegmentedTabsKt {
                 combinedThresholds = null;
             }
 
-            de selectionProgress = ee.b(
+            de selectionProgress = AnimateAsStateKt.b(
                     ClampUtils.r(backgroundOffset, 0.0F, 1.0F),
                     GlassSegmentedTabsKt.segmentedTabSpec,
                     "glassSegmentedTabRamp",
@@ -584,7 +584,7 @@ public abstract class GlassSegmentedTabsKt {
             } else {
                 pressScale = 1.0F;
             }
-            de indicator = ee.b(
+            de indicator = AnimateAsStateKt.b(
                     pressScale,
                     animationSpec ? StateFactory.s(0.99F, 0.15F, null) : StateFactory.s(0.99F, 0.3F, null),
                     "glassSegmentedTabIndicatorPress",
@@ -842,7 +842,7 @@ public abstract class GlassSegmentedTabsKt {
                 DynamicColor2 colorProducer = (DynamicColor2) colorState;
                 // The tab whose index matches widthState is drawn at 0.6 alpha while that state
                 // holds it; all other tabs are drawn at 1.0.
-                de pressAlpha = ee.b(
+                de pressAlpha = AnimateAsStateKt.b(
                         index == widthState.h() ? 0.6F : 1.0F,
                         ObjectUtils.tweenSpec(150, 2, new CubicBezierEasing(0.33F, 0.0F, 0.67F, 1.0F)),
                         "glassSegmentedTabPressAlpha",

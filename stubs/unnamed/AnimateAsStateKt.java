@@ -2,8 +2,8 @@
 // animateFloatAsState(targetValue, animationSpec, label) (the tree's AnimationDefaults.animateFloat).
 package unnamed;
 
-public final class ee {
-    private ee() {
+public final class AnimateAsStateKt {
+    private AnimateAsStateKt() {
     }
 
     public static de b(float targetValue, Object animationSpec, String label, qt0 composer, int changed, int defaults) {
