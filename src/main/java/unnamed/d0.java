@@ -162,7 +162,7 @@ public abstract class d0 extends xa0 implements rz2, sm1, jk3, c10, ObserverNode
      * 40 x 30 size give 4 and 9. A larger size gives 0, never a negative value.
      */
     public final long E1(long size) {
-        long minSize = ((eh4) uh.r(this, g10.n)).g();
+        long minSize = ((ComposeViewConfiguration) uh.r(this, g10.n)).g();
         long minSizePx = kk.b0(this).B.C0(minSize);
 
         float width = Math.max(0.0f, Float.intBitsToFloat((int) (minSizePx >> 32)) - (int) (size >> 32)) / 2.0f;

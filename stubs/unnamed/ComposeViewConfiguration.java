@@ -2,7 +2,7 @@
 // sites see it: f() = handwritingGestureLineMargin (px), g() = minimumTouchTargetSize (packed DpSize).
 package unnamed;
 
-public interface eh4 {
+public interface ComposeViewConfiguration {
     float f();
 
     long g();
