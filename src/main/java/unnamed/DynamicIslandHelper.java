@@ -422,7 +422,7 @@ public abstract class DynamicIslandHelper {
      * tolerance and paragraph.a(line) + tolerance, and x within −tolerance and paragraph.d +
      * tolerance. Otherwise the result is -1.
      */
-    public static final int findLineIndex(fb2 paragraph, long position, ComposeViewConfiguration slop) {
+    public static final int findLineIndex(MultiParagraph paragraph, long position, ComposeViewConfiguration slop) {
         float tolerance;
         if (slop != null) {
             tolerance = slop.f();
@@ -445,7 +445,7 @@ public abstract class DynamicIslandHelper {
      * Returns -1 when coordinates are null or the point misses every line. Otherwise the offset is
      * looked up at the vertical middle of the hit line, with x unchanged.
      */
-    public static final int findOffsetForPosition(fb2 paragraph, long position, NestedScrollNode coordinates, ComposeViewConfiguration slop) {
+    public static final int findOffsetForPosition(MultiParagraph paragraph, long position, NestedScrollNode coordinates, ComposeViewConfiguration slop) {
         if (coordinates != null) {
             long localPosition = coordinates.F(position);
             int line = findLineIndex(paragraph, localPosition, slop);
@@ -463,7 +463,7 @@ public abstract class DynamicIslandHelper {
      */
     public static final long getTextOffset(TextLayoutState textState, FocusResult rect, int granularity) {
         c74 layoutResult = textState.d();
-        fb2 paragraph;
+        MultiParagraph paragraph;
         if (layoutResult != null) {
             paragraph = layoutResult.b;
         } else {

@@ -13,7 +13,7 @@ import java.util.List;
  * Lays out the paragraphs of input.cache one below another, keeping global line numbers and
  * vertical positions.
  */
-public final class TextLayoutResult extends fb2 {
+public final class TextLayoutResult extends MultiParagraph {
     // -----------------------------------------------------------------------
     // Result
     // -----------------------------------------------------------------------

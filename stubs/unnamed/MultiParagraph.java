@@ -3,7 +3,7 @@
 // a = getLineBottom, f = getOffsetForPosition, g = getRangeForRect.
 package unnamed;
 
-public abstract class fb2 {
+public abstract class MultiParagraph {
     public float d;
 
     public abstract int d(float y);
