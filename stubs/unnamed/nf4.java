@@ -1,6 +1,6 @@
 // Stands in for Jetpack Compose UI's VectorComponent under its R8 name: the root group of a vector
 // (b), its name (d), the dirty flag (e), the invalidate callback (j), the intrinsic colour filter
-// state (k, a TintFilter or null), the viewport size state (m, a boxed fo3 size), the root scale
+// state (k, a TintFilter or null), the viewport size state (m, a boxed Size size), the root scale
 // (o, p) and the draw block (q, an mf4 of kind 1). c is the host's cache request (unused by this
 // stand-in, which draws straight to the canvas instead of through a cached bitmap); g, h and n are
 // the cached bitmap's size and config in the original and are only kept.
@@ -34,7 +34,7 @@ public final class nf4 {
         long size = scope.delegate.getSize();
         float width = Float.intBitsToFloat((int) (size >> 32));
         float height = Float.intBitsToFloat((int) size);
-        long viewport = ((fo3) this.m.getValue()).a;
+        long viewport = ((Size) this.m.getValue()).a;
         float viewportWidth = Float.intBitsToFloat((int) (viewport >> 32));
         float viewportHeight = Float.intBitsToFloat((int) viewport);
         this.o = viewportWidth > 0.0F ? width / viewportWidth : 1.0F;

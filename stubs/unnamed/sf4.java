@@ -1,5 +1,5 @@
 // Stands in for Jetpack Compose UI's VectorPainter under its R8 name: e = the intrinsic size state
-// (a boxed fo3 size), f = autoMirror, g = the VectorComponent (nf4), h = the invalidate state its
+// (a boxed Size size), f = autoMirror, g = the VectorComponent (nf4), h = the invalidate state its
 // vector bumps on change (read while drawing so the drawing follows changes), i = the alpha.
 package unnamed;
 
@@ -23,7 +23,7 @@ public final class sf4 extends LayoutContext {
 
     @Override
     public long getIntrinsicSize() {
-        return ((fo3) this.e.getValue()).a;
+        return ((Size) this.e.getValue()).a;
     }
 
     @Override

@@ -8,7 +8,7 @@ public abstract class AnimationDefaults {
 
     static {
         // Packed (1, 1) values.
-        fo3.a((long) Float.floatToRawIntBits(1.0F) << 32 | Float.floatToRawIntBits(1.0F) & 0xffffffffL);
+        Size.a((long) Float.floatToRawIntBits(1.0F) << 32 | Float.floatToRawIntBits(1.0F) & 0xffffffffL);
         // The 1.0F bits sit in the high word; the low word is masked with 0xffffffffL so sign
         // extension cannot spill into the high half.
         BoxedOffset.a((long) Float.floatToRawIntBits(1.0F) << 32 | Float.floatToRawIntBits(1.0F) & 0xffffffffL);

@@ -29,7 +29,7 @@ public final class BorderDrawer implements Function1 {
         long center = ((long) Float.floatToRawIntBits(centerX) << 32) | (Float.floatToRawIntBits(centerY) & 4294967295L);
         // Subtracting strokeWidth keeps the stroke inside the bounds. For example, a 200×100 size
         // with strokeWidth 3 gives radius (100 − 3) / 2 = 48.5.
-        float radius = (fo3.minDimension(scope.cacheParams.getSize()) - strokeWidth) / 2.0f;
+        float radius = (Size.minDimension(scope.cacheParams.getSize()) - strokeWidth) / 2.0f;
         DrawParams2 drawParams2 = new DrawParams2();
 
         drawParams2.color = color;

@@ -778,7 +778,7 @@ public abstract class TextUtils2 {
             long widthBits = Float.floatToRawIntBits(resolvedWidth);
             long viewportSize = Float.floatToRawIntBits(resolvedHeight) & 0xffffffffL | widthBits << 32;
             sf4 vectorPainter = new sf4();
-            wv2 sizeState = vectorPainter.e = StateFactory.D(fo3.a(0L));
+            wv2 sizeState = vectorPainter.e = StateFactory.D(Size.a(0L));
             wv2 autoMirrorState = vectorPainter.f = StateFactory.D(Boolean.FALSE);
             nf4 vector = new nf4();
             vector.b = root;
@@ -792,7 +792,7 @@ public abstract class TextUtils2 {
             vector.h = 0;
             vector.j = new b3(17);
             wv2 tintFilterState = vector.k = StateFactory.D(null);
-            wv2 viewportSizeState = vector.m = StateFactory.D(fo3.a(0L));
+            wv2 viewportSizeState = vector.m = StateFactory.D(Size.a(0L));
             vector.n = 9205357640488583168L;
             vector.o = 1.0F;
             vector.p = 1.0F;
@@ -817,10 +817,10 @@ public abstract class TextUtils2 {
                 tintFilter = null;
             }
             boolean autoMirror = image.autoMirror;
-            sizeState.setValue(fo3.a(size));
+            sizeState.setValue(Size.a(size));
             autoMirrorState.setValue(autoMirror);
             tintFilterState.setValue(tintFilter);
-            viewportSizeState.setValue(fo3.a(viewportSize));
+            viewportSizeState.setValue(Size.a(viewportSize));
             vector.d = name;
             composer.n0(vectorPainter);
             painter = vectorPainter;

@@ -3,16 +3,16 @@
 // tree calls (a = box, minDimension).
 package unnamed;
 
-public final class fo3 {
+public final class Size {
     public final long a;
 
-    public fo3(long packed) {
+    public Size(long packed) {
         this.a = packed;
     }
 
     /** Boxes a packed size. */
-    public static fo3 a(long packed) {
-        return new fo3(packed);
+    public static Size a(long packed) {
+        return new Size(packed);
     }
 
     /** Size.minDimension: the smaller of |width| and |height|. */
@@ -22,7 +22,7 @@ public final class fo3 {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof fo3 && ((fo3) other).a == a;
+        return other instanceof Size && ((Size) other).a == a;
     }
 
     @Override
