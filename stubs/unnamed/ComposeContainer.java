@@ -2,7 +2,7 @@
 // composition. While attached it composes its content into a root LayoutNode (ComposerModule); a
 // new content recomposes through contentState, and detaching disposes the composition. The content
 // gets LocalContext, LocalView and LocalConfiguration (ResourceKeys), LocalDensity and
-// LocalLayoutDirection (g10), and LocalLifecycleOwner (LocalLifecycleOwnerKt.a) from the view tree's lifecycle owner
+// LocalLayoutDirection (CompositionLocalsKt), and LocalLifecycleOwner (LocalLifecycleOwnerKt.a) from the view tree's lifecycle owner
 // (the activity MainActivity / ActivityLauncher tag on the decor view), and LocalSaveableStateRegistry
 // kept in that owner's saved state.
 package unnamed;
@@ -137,12 +137,12 @@ public class ComposeContainer extends FrameLayout {
                 zu1.a.provides(zu1.findActivity(view.getContext())),
                 ResourceKeys.configuration.provides(view.getResources().getConfiguration()),
                 l9.c.provides(view.getResources()),
-                g10.e.provides(new AndroidDensity(view.getResources().getDisplayMetrics().density,
+                CompositionLocalsKt.e.provides(new AndroidDensity(view.getResources().getDisplayMetrics().density,
                         view.getResources().getConfiguration().fontScale)),
-                g10.j.provides(view.getLayoutDirection() == LAYOUT_DIRECTION_RTL ? LayoutDirection.Rtl : LayoutDirection.Ltr),
-                g10.q.provides(view.pointerIconService),
-                g10.o.provides(new WindowInfoImpl(view)),
-                g10.localBoundaryAction.provides(new DefaultBoundaryAction(view)),
+                CompositionLocalsKt.j.provides(view.getLayoutDirection() == LAYOUT_DIRECTION_RTL ? LayoutDirection.Rtl : LayoutDirection.Ltr),
+                CompositionLocalsKt.q.provides(view.pointerIconService),
+                CompositionLocalsKt.o.provides(new WindowInfoImpl(view)),
+                CompositionLocalsKt.localBoundaryAction.provides(new DefaultBoundaryAction(view)),
                 ThemeLocals.LocalDarkTheme.provides(
                         (view.getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK)
                                 == android.content.res.Configuration.UI_MODE_NIGHT_YES)});

@@ -205,11 +205,11 @@ public class ComposerModule extends Listener {
         // As LayoutNode does: the node's density and layout direction follow the provided locals.
         if (compositionLocalMap instanceof LocalMap) {
             LocalMap locals = (LocalMap) compositionLocalMap;
-            if (locals.containsKey(g10.e)) {
-                setDensity((Density) locals.read(g10.e));
+            if (locals.containsKey(CompositionLocalsKt.e)) {
+                setDensity((Density) locals.read(CompositionLocalsKt.e));
             }
-            if (locals.containsKey(g10.j)) {
-                LayoutDirection direction = (LayoutDirection) locals.read(g10.j);
+            if (locals.containsKey(CompositionLocalsKt.j)) {
+                LayoutDirection direction = (LayoutDirection) locals.read(CompositionLocalsKt.j);
                 if (direction != null && direction != this.layoutDirection) {
                     this.layoutDirection = direction;
                     requestRemeasure(this, false, 7);

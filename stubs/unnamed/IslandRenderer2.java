@@ -26,7 +26,7 @@ public final class IslandRenderer2 {
     public static EdgeState rememberRefreshState(Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerSentinels.EMPTY) {
-            Density density = (Density) composer.consume(g10.e);
+            Density density = (Density) composer.consume(CompositionLocalsKt.e);
             float threshold = density.toPx(THRESHOLD_DP);
             remembered = new EdgeState(threshold, threshold * 2.0f);
             composer.updateRememberedValue(remembered);

@@ -1,9 +1,9 @@
-// Stands in for Jetpack Compose UI's LocalWindowInfo under this holder name: the same local as g10.o,
+// Stands in for Jetpack Compose UI's LocalWindowInfo under this holder name: the same local as CompositionLocalsKt.o,
 // provided by the hosting ComposeContainer.
 package unnamed;
 
 public final class UiLocals {
-    public static final DelegatingFactory WINDOW_INFO = g10.o;
+    public static final DelegatingFactory WINDOW_INFO = CompositionLocalsKt.o;
 
     private UiLocals() {
     }

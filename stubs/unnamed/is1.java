@@ -1,4 +1,4 @@
-// Stands in for Jetpack Compose UI's WindowInfo (LocalWindowInfo = g10.o) under its obfuscated name:
+// Stands in for Jetpack Compose UI's WindowInfo (LocalWindowInfo = CompositionLocalsKt.o) under its obfuscated name:
 // a() = containerDpSize (DpSize: width and height in dp as packed floats, width in the high bits),
 // b() = containerSize (IntSize: width and height in px as packed ints, width in the high bits).
 package unnamed;

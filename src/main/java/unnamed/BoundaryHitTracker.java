@@ -17,13 +17,13 @@ public final class BoundaryHitTracker extends AggregateChildNode implements Lyri
         // y part of velocityX has a magnitude of at least 25.
         if (VelocityUtil.y(velocityY) > 1f && !(Math.abs(VelocityUtil.y(velocityX)) < 25f)) {
             if (boundaryState != BoundaryState.TopBoundaryHit) {
-                BoundaryAction receiver = (BoundaryAction) LyricSlotInjector.readLocal(this, g10.localBoundaryAction);
+                BoundaryAction receiver = (BoundaryAction) LyricSlotInjector.readLocal(this, CompositionLocalsKt.localBoundaryAction);
                 ((DefaultBoundaryAction) receiver).perform(boundaryCount);
                 boundaryState = BoundaryState.TopBoundaryHit;
             }
         } else if (VelocityUtil.y(velocityY) < -1f && !(Math.abs(VelocityUtil.y(velocityX)) < 25f)) {
             if (boundaryState != BoundaryState.BottomBoundaryHit) {
-                BoundaryAction receiver = (BoundaryAction) LyricSlotInjector.readLocal(this, g10.localBoundaryAction);
+                BoundaryAction receiver = (BoundaryAction) LyricSlotInjector.readLocal(this, CompositionLocalsKt.localBoundaryAction);
                 ((DefaultBoundaryAction) receiver).perform(boundaryCount);
                 boundaryState = BoundaryState.BottomBoundaryHit;
             }

@@ -226,7 +226,7 @@ public final class ComposableLambdaImpl3 implements Function2 {
                     int flags = (Integer) arg2;
                     if (composer.V(flags & 1, (flags & 3) != 2)) {
                         Class ownerClass = ComposeHostView.class;
-                        g10.a(view, content, composer, 8);
+                        CompositionLocalsKt.a(view, content, composer, 8);
                     } else {
                         composer.Y();
                     }
@@ -238,7 +238,7 @@ public final class ComposableLambdaImpl3 implements Function2 {
                     Function2 content = (Function2) this.second;
                     qt0 composer = (qt0) arg1;
                     ((Integer) arg2).getClass();
-                    g10.a(target, content, composer, LyricUtils.interleaveBits(9));
+                    CompositionLocalsKt.a(target, content, composer, LyricUtils.interleaveBits(9));
                     return UnitValue.INSTANCE;
                 }
 

@@ -921,7 +921,7 @@ public abstract class ComposeUiHelpers {
                 TraceMarker animationSpec = fa1.z0(350, 2, EasingKt.b);
                 composer.q(false);
                 TransitionAnimation progress = UuidFormatter.h(transitionState, initialFloat, targetFloat, animationSpec, floatConverter, composer);
-                Density density = (Density) composer.j(g10.e);
+                Density density = (Density) composer.j(CompositionLocalsKt.e);
                 // Both pixel values are keys of the offset state, so a density change rebuilds it
                 // along with a scrollBehavior change.
                 float startPx = density.E(0.0F);
@@ -1468,8 +1468,8 @@ public abstract class ComposeUiHelpers {
 
     public static final boolean isExpandedWidth(qt0 composer) {
         // packed size: width in the high 32 bits, height in the low 32 bits
-        long size = ((is1) composer.j(g10.o)).b();
-        Density density = (Density) composer.j(g10.e);
+        long size = ((is1) composer.j(CompositionLocalsKt.o)).b();
+        Density density = (Density) composer.j(CompositionLocalsKt.e);
         float width = density.e1((int) (size >> 32));
         float height = density.e1((int) (size & 0xffffffffL));
         // The width is expanded at 840 or more; from 600 up it also needs height / width under

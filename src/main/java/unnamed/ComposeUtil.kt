@@ -878,7 +878,7 @@ abstract class ComposeUtil {
                     composer.n0(cachedPressed)
                 }
                 val pressed = cachedPressed as sc2
-                val localValueState = StateFactory.J(composer.j(g10.h) as m01, composer)
+                val localValueState = StateFactory.J(composer.j(CompositionLocalsKt.h) as m01, composer)
                 val callbackState = StateFactory.J(null, composer)
                 var cachedDismiss = composer.Q()
                 if (cachedDismiss === emptyMarker) {

@@ -87,7 +87,7 @@ public final class ContentLambda6 implements Function2 {
                 }
             }
             int mappedIndex = index;
-            FlowState flowState = g10.j.a(LayoutDirection.Ltr);
+            FlowState flowState = CompositionLocalsKt.j.a(LayoutDirection.Ltr);
             ProvidedContentLambda content = new ProvidedContentLambda();
             content.orientationIndex = mappedIndex;
             content.horizontalArrangement = horizontalArrangement;

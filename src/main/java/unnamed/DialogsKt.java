@@ -995,7 +995,7 @@ public abstract class DialogsKt {
     /**
      * Returns EmptyModifier with the keyboard state applied. The holder is made only when
      * composer.Q() yields EMPTY and is reused after that. The effect is rebuilt when the check on
-     * the host read from g10.l is true, and holder, host and effect are registered together.
+     * the host read from CompositionLocalsKt.l is true, and holder, host and effect are registered together.
      */
     public static final Modifier2 rememberBlurState(qt0 composer) {
         Object saved = composer.Q();
@@ -1005,7 +1005,7 @@ public abstract class DialogsKt {
             composer.n0(saved);
         }
         KeyboardStateHolder keyboardState = (KeyboardStateHolder) saved;
-        KeyboardHost keyboardHost = (KeyboardHost) composer.j(g10.l);
+        KeyboardHost keyboardHost = (KeyboardHost) composer.j(CompositionLocalsKt.l);
         boolean hostChanged = composer.f(keyboardHost);
         Object effect = composer.Q();
         if (hostChanged || effect == empty) {

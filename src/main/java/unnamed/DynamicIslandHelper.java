@@ -1530,7 +1530,7 @@ public abstract class DynamicIslandHelper {
                 cornerRadius = 12.0f;
             }
             composer.r();
-            Density density = (Density) composer.j(g10.e);
+            Density density = (Density) composer.j(CompositionLocalsKt.e);
             boolean densityChanged = composer.f(density);
             Object scaleValue = composer.Q();
             eq empty = o00.a;

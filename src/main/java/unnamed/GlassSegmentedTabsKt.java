@@ -452,8 +452,8 @@ public abstract class GlassSegmentedTabsKt {
             yx0 indicatorShape = Bitmaps.rememberCornerShape(indicatorHeight, composer, 48);
             Object measuredState = composer.Q();
             tv2 measuredTabs = (tv2) (measuredState == empty ? do1.f(0, composer) : measuredState);
-            Density tabInfoList = (Density) composer.j(g10.e);
-            LayoutDirection localDensity = (LayoutDirection) composer.j(g10.j);
+            Density tabInfoList = (Density) composer.j(CompositionLocalsKt.e);
+            LayoutDirection localDensity = (LayoutDirection) composer.j(CompositionLocalsKt.j);
             float touchlistener = tabInfoList.E(8.0F);
             Object activeIndicator = composer.Q();
             if (activeIndicator == empty) {

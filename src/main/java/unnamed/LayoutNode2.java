@@ -21,8 +21,8 @@ public final class LayoutNode2 extends AggregateChildNode implements ho1, dz0, c
     public final c52 S0(f52 scope, w42 measurable, long constraints) {
         TextLayoutState layoutState = this.state;
         LayoutDirection layoutDirection = scope.getLayoutDirection();
-        ar0 density = (ar0) uh.r(this, g10.g);
-        lv1 resolver = (lv1) uh.r(this, g10.k);
+        ar0 density = (ar0) uh.r(this, CompositionLocalsKt.g);
+        lv1 resolver = (lv1) uh.r(this, CompositionLocalsKt.k);
         k54 cache = layoutState.a;
         i54 inputs = new i54();
         inputs.a = scope;

@@ -1779,7 +1779,7 @@ public abstract class LyricSlotInjector {
             Object remembered = composer.rememberedValue();
             TaskQueue listState = (TaskQueue) (remembered == ComposerSentinels.EMPTY ? BuilderUtil.createTaskQueue(composer) : remembered);
             Function1 handler = IslandUtils2.rememberHandler(listState, composer);
-            BoundaryAction haptics = (BoundaryAction) composer.consume(g10.localBoundaryAction);
+            BoundaryAction haptics = (BoundaryAction) composer.consume(CompositionLocalsKt.localBoundaryAction);
             TopBarContent topBar = new TopBarContent(4);
             topBar.blurSource = blurSource;
             topBar.hasBlur = hasBlur;

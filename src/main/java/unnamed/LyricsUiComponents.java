@@ -31,7 +31,7 @@ public abstract class LyricsUiComponents {
             composer.Y();
         } else {
             Context applicationContext = ((Context) composer.j(l9.b)).getApplicationContext();
-            int sizePx = ((Density) composer.j(g10.e)).l0(40.0F);
+            int sizePx = ((Density) composer.j(CompositionLocalsKt.e)).l0(40.0F);
 
             // State key built from the item and the pixel size
             String key = item.id + ":" + item.version + ":" + sizePx;

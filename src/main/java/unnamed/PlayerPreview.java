@@ -447,7 +447,7 @@ public final class PlayerPreview implements Function3 {
 
             // density is read on every pass but reaches config.k only when the graph below is
             // first created, so later values never update the stored config.
-            Density density = (Density) composer.j(g10.e);
+            Density density = (Density) composer.j(CompositionLocalsKt.e);
             Object offsetObj = composer.Q();
             // Builds the layout graph once and stores it after the final fence. It holds
             // back-references: layoutChain.k0 and offset.a point at each other, as do config.a and

@@ -73,7 +73,7 @@ public final class SearchDialogContent implements Function2 {
                     int flags = (Integer) changed;
                     ColorBrush centerVertically = fp.o;
                     if (composer.V(flags & 1, (flags & 3) != 2)) {
-                        float extent = je0.b(((is1) (ji4) composer.j(g10.o)).a());
+                        float extent = je0.b(((is1) (ji4) composer.j(CompositionLocalsKt.o)).a());
                         Modifier2 contentModifier = wc0.j(composer);
                         if (countState.h() > 0) {
                             composer.e0(1541217282);
@@ -266,7 +266,7 @@ public final class SearchDialogContent implements Function2 {
                         jx3.w(fp.J, composer, keyValue);
                         jx3.v(composer);
                         jx3.w(fp.G, composer, columnModifier);
-                        a33 direction = g10.j.a(LayoutDirection.Ltr);
+                        a33 direction = CompositionLocalsKt.j.a(LayoutDirection.Ltr);
                         LtrContent content = new LtrContent();
                         content.first = loadingState;
                         content.second = countState;

@@ -458,7 +458,7 @@ public abstract class SettingsComposables {
       if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
          Context appContext = ((Context)composer.consume(ResourceKeys.CONTEXT)).getApplicationContext();
          // 40 dp rounded to whole pixels. At density 2.625 that is 105.
-         int sizePx = ((Density)composer.consume(g10.e)).roundToPx(40.0F);
+         int sizePx = ((Density)composer.consume(CompositionLocalsKt.e)).roundToPx(40.0F);
          // The key includes the pixel size, so a density change yields a different key for the
          // same item.
          String cacheKey = item.id + ":" + item.iconName + ":" + sizePx;

@@ -24,7 +24,7 @@ public final class StylusHoverIconNode extends PageNavigator {
      */
     @Override
     public final void applyState(AppConstants pointerIconType) {
-        SessionContract stylusHoverHolder = (SessionContract) LyricSlotInjector.readLocal(this, g10.q);
+        SessionContract stylusHoverHolder = (SessionContract) LyricSlotInjector.readLocal(this, CompositionLocalsKt.q);
         if (stylusHoverHolder != null) {
             ((SessionHolder) stylusHoverHolder).sessionHandle = pointerIconType;
         }

@@ -731,7 +731,7 @@ public abstract class TextUtils2 {
     }
 
     public static final sf4 rememberVectorPainter(ImageVector image, qt0 composer) {
-        Density density = (Density) composer.j(g10.e);
+        Density density = (Density) composer.j(CompositionLocalsKt.e);
         float genId = image.genId;
         float densityValue = density.a();
         long genIdBits = Float.floatToRawIntBits(genId);
@@ -739,13 +739,13 @@ public abstract class TextUtils2 {
         // both the render request and the painter.
         long key = Float.floatToRawIntBits(densityValue) & 0xffffffffL | genIdBits << 32;
         composer.e0(-1202926088);
-        WeakCache cache = (WeakCache) composer.j(g10.s);
+        WeakCache cache = (WeakCache) composer.j(CompositionLocalsKt.s);
         composer.q(false);
         boolean keyChanged = composer.e(key);
         Object remembered = composer.Q();
         eq empty = ComposerSentinels.EMPTY;
         if (keyChanged || remembered == empty) {
-            // Without a cache from g10.s the render request stays null.
+            // Without a cache from CompositionLocalsKt.s the render request stays null.
             if (cache != null) {
                 RenderRequest request = new RenderRequest();
                 request.target = image;

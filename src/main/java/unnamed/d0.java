@@ -162,7 +162,7 @@ public abstract class d0 extends xa0 implements rz2, sm1, jk3, c10, ObserverNode
      * 40 x 30 size give 4 and 9. A larger size gives 0, never a negative value.
      */
     public final long E1(long size) {
-        long minSize = ((ComposeViewConfiguration) uh.r(this, g10.n)).g();
+        long minSize = ((ComposeViewConfiguration) uh.r(this, CompositionLocalsKt.n)).g();
         long minSizePx = kk.b0(this).B.C0(minSize);
 
         float width = Math.max(0.0f, Float.intBitsToFloat((int) (minSizePx >> 32)) - (int) (size >> 32)) / 2.0f;
@@ -326,7 +326,7 @@ public abstract class d0 extends xa0 implements rz2, sm1, jk3, c10, ObserverNode
     }
 
     public final void N1() {
-        vs3 view = (vs3) uh.r(this, g10.p);
+        vs3 view = (vs3) uh.r(this, CompositionLocalsKt.p);
         if (view != null) {
             view.a();
         }

@@ -3,7 +3,7 @@
 // Its other members (the font-resolver locals among them) are not written here.
 package unnamed;
 
-public final class g10 {
+public final class CompositionLocalsKt {
     /** LocalDensity (staticCompositionLocalOf). */
     public static final DelegatingFactory e = new DelegatingFactory(() -> {
         throw new IllegalStateException("CompositionLocal LocalDensity not present");
@@ -40,7 +40,7 @@ public final class g10 {
     /** LocalSoftwareKeyboardController (the same local as KeyboardLocals.localKeyboard). */
     public static final LocalKey l = KeyboardLocals.localKeyboard;
 
-    private g10() {
+    private CompositionLocalsKt() {
     }
 
     /**
