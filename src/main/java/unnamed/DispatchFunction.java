@@ -702,7 +702,7 @@ public final class DispatchFunction implements TwoArgFunction, BinaryFunction {
                     }
                 case 23:
                     {
-                        g73 recomposer = (g73) this.captured;
+                        Recomposer recomposer = (Recomposer) this.captured;
                         Set changed = (Set) o;
                         CancellableContinuation continuation;
                         // The pending set is filled under recomposer.c. The continuation it

@@ -70,7 +70,7 @@ public final class DispatchLambda2 implements Callback2 {
             }
             case 2: {
 
-                g73 g = (g73) receiver;
+                Recomposer g = (Recomposer) receiver;
 
                 Throwable cause = (Throwable) arg;
 

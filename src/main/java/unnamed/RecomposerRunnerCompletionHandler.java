@@ -24,7 +24,7 @@ public final class RecomposerRunnerCompletionHandler implements Function1 {
     public final Object invoke(Object arg) {
         switch (this.kind) {
             default: {
-                g73 recomposer = (g73) this.e;
+                Recomposer recomposer = (Recomposer) this.e;
                 Throwable cause = (Throwable) this.f;
                 Throwable runnerCause = (Throwable) arg;
                 synchronized (recomposer.c) {

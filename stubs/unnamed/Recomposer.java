@@ -3,7 +3,7 @@
 // composer (qt0) recomposes without it, so nothing creates one; plain state, with deriveStateLocked (D).
 package unnamed;
 
-public final class g73 {
+public final class Recomposer {
     /** stateLock. */
     public final Object c = new Object();
     /** The effect job the recomposer runs in (runnerJob); null before it runs. */
