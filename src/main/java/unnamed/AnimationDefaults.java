@@ -14,7 +14,7 @@ public abstract class AnimationDefaults {
         BoxedOffset.a((long) Float.floatToRawIntBits(1.0F) << 32 | Float.floatToRawIntBits(1.0F) & 0xffffffffL);
         // 4294967297L is 0x1_0000_0001, the ints 1 and 1 packed high and low like the float pairs
         // above.
-        g91.a(4294967297L);
+        IntOffset.a(4294967297L);
         o91.a(4294967297L);
     }
 

@@ -2,19 +2,19 @@
 // bits); a(packed) boxes (AnimationDefaults' class init boxes IntOffset.VisibilityThreshold).
 package unnamed;
 
-public final class g91 {
+public final class IntOffset {
     public final long packedValue;
 
-    public g91(long packedValue) {
+    public IntOffset(long packedValue) {
         this.packedValue = packedValue;
     }
 
-    public static g91 a(long packed) {
-        return new g91(packed);
+    public static IntOffset a(long packed) {
+        return new IntOffset(packed);
     }
 
     public boolean equals(Object other) {
-        return other instanceof g91 && ((g91) other).packedValue == this.packedValue;
+        return other instanceof IntOffset && ((IntOffset) other).packedValue == this.packedValue;
     }
 
     public int hashCode() {
