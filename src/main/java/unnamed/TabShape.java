@@ -33,13 +33,13 @@ public final class TabShape implements nm3 {
                 // size packs the width into the high 32 bits and the height into the low 32, both
                 // as float bits. With width 100, height 40 and an offset of 30, kind 0 gives 0,
                 // -30, 100, 70.
-                return new gs2(new FocusResult(0.0F, -topEdgeOffset, Float.intBitsToFloat((int) (size >> 32)), topEdgeOffset + Float.intBitsToFloat((int) (size & 0xFFFFFFFFL))));
+                return new OutlineRectangle(new FocusResult(0.0F, -topEdgeOffset, Float.intBitsToFloat((int) (size >> 32)), topEdgeOffset + Float.intBitsToFloat((int) (size & 0xFFFFFFFFL))));
             case 1:
                 float startEdgeOffset = density.l0(30.0F);
-                return new gs2(new FocusResult(-startEdgeOffset, 0.0F, startEdgeOffset + Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) (size & 0xFFFFFFFFL))));
+                return new OutlineRectangle(new FocusResult(-startEdgeOffset, 0.0F, startEdgeOffset + Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) (size & 0xFFFFFFFFL))));
             default:
                 // Any other kind, including 2, ends up here.
-                return new gs2(ml1.g(0L, size));
+                return new OutlineRectangle(ml1.g(0L, size));
         }
     }
 }

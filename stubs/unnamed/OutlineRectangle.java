@@ -1,0 +1,9 @@
+// Stands in for Jetpack Compose graphics' Outline.Rectangle under its obfuscated name OutlineRectangle (the same
+// class as EmptyOutline).
+package unnamed;
+
+public final class OutlineRectangle extends EmptyOutline {
+    public OutlineRectangle(FocusResult rect) {
+        super(rect);
+    }
+}
