@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Holds the inputs for the glass modifier of one frame; kind picks which parameter type c expects:
- * hn for 0, PairParams for any other value.
+ * GlassFrameParams for 0, PairParams for any other value.
  */
 public final class WaveFrameComposable implements Function3 {
     public PainterNode pageContent;
@@ -35,7 +35,7 @@ public final class WaveFrameComposable implements Function3 {
                 ShadowSpec sizeState = this.sizeState;
                 EdgeStroke edgeStroke = this.colorState;
                 long j = this.timestamp;
-                hn frame = (hn) obj;
+                GlassFrameParams frame = (GlassFrameParams) obj;
                 qt0 composer = (qt0) obj2;
                 float radius = frame.radius;
                 AnchorValue transform = frame.transform;

@@ -3,12 +3,12 @@
 // offset layer follows) and whether the frame is clipped (a clipped frame draws no edge stroke).
 package unnamed;
 
-public final class hn {
+public final class GlassFrameParams {
     public final float radius;
     public final AnchorValue transform;
     public final boolean clip;
 
-    public hn(float radius, AnchorValue transform, boolean clip) {
+    public GlassFrameParams(float radius, AnchorValue transform, boolean clip) {
         this.radius = radius;
         this.transform = transform;
         this.clip = clip;
