@@ -102,7 +102,7 @@ public final class AiTranslationSettingsLambda implements Function3 {
                     int hash1 = Long.hashCode(composer.U);
                     LocalMap locals = composer.l();
                     Modifier2 modifier1 = qk.J(composer, emptyModifier);
-                    i00.b.getClass();
+                    ComposeUiNodeCompanion.b.getClass();
                     composer.h0();
                     if (composer.T) {
                         composer.k(nodeFactory);
@@ -254,7 +254,7 @@ public final class AiTranslationSettingsLambda implements Function3 {
                     LocalMap locals1 = composer.l();
                     Modifier2 modifier2 = qk.J(composer, modifier);
 
-                    i00.b.getClass();
+                    ComposeUiNodeCompanion.b.getClass();
                     composer.h0();
 
                     // The branch order is the reverse of case 1, but the same call runs for each

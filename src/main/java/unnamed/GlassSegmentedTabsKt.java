@@ -634,7 +634,7 @@ public abstract class GlassSegmentedTabsKt {
             int compositeKeyHash = Long.hashCode(composer.U);
             LocalMap logicalRectSpan = composer.l();
             Modifier2 scopeLevelModifier = qk.J(composer, tabScope);
-            i00.b.getClass();
+            ComposeUiNodeCompanion.b.getClass();
             composer.h0();
             boolean inserting = composer.T;
             kotlin.jvm.functions.Function0 nodeFactory = ComposerModule.V;
@@ -888,7 +888,7 @@ public abstract class GlassSegmentedTabsKt {
                 int tabKeyHash = Long.hashCode(composer.U);
                 LocalMap tabLocals = composer.l();
                 Modifier2 tabMaterialized = qk.J(composer, tabModifier);
-                i00.b.getClass();
+                ComposeUiNodeCompanion.b.getClass();
                 composer.h0();
                 if (composer.D()) {
                     composer.k(nodeFactory);

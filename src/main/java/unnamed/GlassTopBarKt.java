@@ -739,7 +739,7 @@ public abstract class GlassTopBarKt {
             int hash = Long.hashCode(composer.U);
             LocalMap snapshot = composer.l();
             Modifier2 mergedModifier = qk.J(composer, modifier);
-            i00.b.getClass();
+            ComposeUiNodeCompanion.b.getClass();
             // These steps move the content slot from bits 13-15 down to bits 1-3, and the modifier
             // bits are masked out by 896. For example, a content slot of 0x4000 becomes 4 after >>
             // 12, 256 after << 6, and 4 again at innerRestartFlags.

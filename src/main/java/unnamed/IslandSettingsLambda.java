@@ -87,7 +87,7 @@ public final class IslandSettingsLambda implements Function3 {
 
                     Modifier2 modifier = qk.J(composer, emptyModifier);
 
-                    i00.b.getClass();
+                    ComposeUiNodeCompanion.b.getClass();
 
                     composer.h0();
 

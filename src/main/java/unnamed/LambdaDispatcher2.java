@@ -54,7 +54,7 @@ public final class LambdaDispatcher2 implements Function2 {
                     int columnHash = Long.hashCode(composer.U);
                     LocalMap columnLocals = composer.l();
                     Modifier2 columnNodeModifier = qk.J(composer, EmptyModifier.INSTANCE);
-                    i00.b.getClass();
+                    ComposeUiNodeCompanion.b.getClass();
                     composer.h0();
                     // Both branches of this T check are followed by the same setters. The column
                     // node gets its policy, locals, hash and modifier either way, in this order.
@@ -173,7 +173,7 @@ public final class LambdaDispatcher2 implements Function2 {
                     int boxHash = Long.hashCode(composer2.U);
                     LocalMap boxLocals = composer2.l();
                     Modifier2 boxNodeModifier = qk.J(composer2, measuredModifier);
-                    i00.b.getClass();
+                    ComposeUiNodeCompanion.b.getClass();
                     composer2.h0();
                     if (composer2.T) {
                         composer2.k(ComposerModule.V);
@@ -210,7 +210,7 @@ public final class LambdaDispatcher2 implements Function2 {
                     int paddedHash = Long.hashCode(composer3.U);
                     LocalMap paddedLocals = composer3.l();
                     Modifier2 paddedNodeModifier = qk.J(composer3, paddedModifier);
-                    i00.b.getClass();
+                    ComposeUiNodeCompanion.b.getClass();
                     composer3.h0();
                     if (composer3.T) {
                         composer3.k(ComposerModule.V);

@@ -231,7 +231,7 @@ public abstract class LyricsUiComponents {
                 int hashCode = Long.hashCode(composer.U);
                 LocalMap locals = composer.l();
                 Modifier2 modifier = qk.J(composer, boxModifier);
-                i00.b.getClass();
+                ComposeUiNodeCompanion.b.getClass();
                 composer.h0();
                 if (composer.T) {
                     composer.k(nodeFactory);
@@ -275,7 +275,7 @@ public abstract class LyricsUiComponents {
                 int hashCode = Long.hashCode(composer.U);
                 LocalMap locals = composer.l();
                 Modifier2 modifier = qk.J(composer, columnModifier);
-                i00.b.getClass();
+                ComposeUiNodeCompanion.b.getClass();
                 composer.h0();
                 if (composer.T) {
                     composer.k(nodeFactory);

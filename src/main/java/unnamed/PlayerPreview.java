@@ -227,7 +227,7 @@ public final class PlayerPreview implements Function3 {
             int compKey = Long.hashCode(composer.U);
             LocalMap localMap = composer.l();
             Modifier2 rootNodeModifier = qk.J(composer, rootModifier);
-            i00.b.getClass();
+            ComposeUiNodeCompanion.b.getClass();
             composer.h0();
             boolean inserting = composer.T;
             kotlin.jvm.functions.Function0 nodeFactory = ComposerModule.V;

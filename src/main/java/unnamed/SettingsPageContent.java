@@ -104,7 +104,7 @@ public final class SettingsPageContent implements Function3 {
                     int hashCode = Long.hashCode(composer.U);
                     LocalMap locals = composer.l();
                     Modifier2 modifier = qk.J(composer, baseModifier);
-                    i00.b.getClass();
+                    ComposeUiNodeCompanion.b.getClass();
                     composer.h0();
                     if (composer.T) {
                         composer.k(ComposerModule.V);

@@ -69,7 +69,7 @@ public final class SuperIslandSettingsContent implements Function3 {
 
             Modifier2 instance = qk.J(composer, EmptyModifier.INSTANCE);
 
-            i00.b.getClass();
+            ComposeUiNodeCompanion.b.getClass();
 
             // h0 opens the node that q(true) closes at the end, so every emitted step must stay
             // between them. T selects k(ComposerModule.V) over q0().

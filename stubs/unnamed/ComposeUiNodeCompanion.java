@@ -3,9 +3,9 @@
 // SetModifier) and Constructor are the tree's fp.I/H/J/G and ComposerModule.V.
 package unnamed;
 
-public final class i00 {
-    public static final i00 b = new i00();
+public final class ComposeUiNodeCompanion {
+    public static final ComposeUiNodeCompanion b = new ComposeUiNodeCompanion();
 
-    private i00() {
+    private ComposeUiNodeCompanion() {
     }
 }
