@@ -15,7 +15,7 @@ public final class in {
     }
 
     public static Modifier2 o(Function1 properties) {
-        return ik3.b(EmptyModifier.INSTANCE, false, properties);
+        return SemanticsModifierKt.b(EmptyModifier.INSTANCE, false, properties);
     }
 
     /**

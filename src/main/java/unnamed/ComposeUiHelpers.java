@@ -452,7 +452,7 @@ public abstract class ComposeUiHelpers {
                     handler = new HiddenTabBarSemantics(11);
                     composer.n0(handler);
                 }
-                barModifier = ik3.a(sized, (Function1) handler);
+                barModifier = SemanticsModifierKt.a(sized, (Function1) handler);
                 composer.q(false);
             }
             if (glass) {
@@ -463,7 +463,7 @@ public abstract class ComposeUiHelpers {
                     handler = new HiddenTabBarSemantics(12);
                     composer.n0(handler);
                 }
-                baseModifier = ik3.a(sized, (Function1) handler);
+                baseModifier = SemanticsModifierKt.a(sized, (Function1) handler);
                 composer.q(false);
             } else {
                 composer.e0(1691549002);

@@ -370,7 +370,7 @@ abstract class ComposeUtil {
 
         @JvmStatic
         fun wrapModifier(modifier: Modifier2): Modifier2 {
-            return ik3.b(modifier, false, zf3(9))
+            return SemanticsModifierKt.b(modifier, false, zf3(9))
         }
 
         @JvmStatic

@@ -1667,7 +1667,7 @@ public abstract class DynamicIslandHelper {
                         clearValue = new wf0(23);
                         composer.n0(clearValue);
                     }
-                    Modifier2 cleared = ik3.a(base, (Function1) clearValue);
+                    Modifier2 cleared = SemanticsModifierKt.a(base, (Function1) clearValue);
                     Object handlerValue = composer.Q();
                     if (handlerValue == empty) {
                         handlerValue = PointerSwallowHandler.g;
@@ -1921,7 +1921,7 @@ public abstract class DynamicIslandHelper {
                     VarHandle.storeStoreFence();
                     composer.n0(semanticsValue);
                 }
-                semanticsModifier = ik3.b(semanticsModifier, false, (Function1) semanticsValue);
+                semanticsModifier = SemanticsModifierKt.b(semanticsModifier, false, (Function1) semanticsValue);
                 composer.q(false);
             } else {
                 composer.e0(1899381698);

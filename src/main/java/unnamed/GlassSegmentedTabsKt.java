@@ -862,7 +862,7 @@ public abstract class GlassSegmentedTabsKt {
                     VarHandle.storeStoreFence();
                     composer.n0(selectState);
                 }
-                Modifier2 selectable = ik3.b(weighted, true, (Function1) selectState);
+                Modifier2 selectable = SemanticsModifierKt.b(weighted, true, (Function1) selectState);
                 boolean tapChanged = composer.f(animationScope) | composer.d(index);
                 Object tapState = composer.Q();
                 if (tapChanged || tapState == empty) {

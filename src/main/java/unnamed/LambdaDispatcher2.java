@@ -465,7 +465,7 @@ public final class LambdaDispatcher2 implements Function2 {
                             semanticsAction = new wf0(17);
                             composer9.n0(semanticsAction);
                         }
-                        Modifier2 semanticsModifier = ik3.b(buttonModifier, false, (Function1) semanticsAction);
+                        Modifier2 semanticsModifier = SemanticsModifierKt.b(buttonModifier, false, (Function1) semanticsAction);
                         da0 iconContent = new da0(3);
                         VarHandle.storeStoreFence();
                         gg.a(onClick, semanticsModifier, false, buttonShape, containerColor, 0L, 4.0f, null, li.a0(1997586730, iconContent, composer9), composer9, 0);

@@ -613,7 +613,7 @@ public final class PlayerPreview implements Function3 {
                 s72 mainPanel2 = new s72(offset, rotationAnim, currentIndex, blurStyle, showMini, videoCard, bgColor, showExtra,
                         twoColumn, flatStyle, extraOption, durations, nextCard, switchAnim, extraSpacing, showOverlay, tracks,
                         gradientBg, sp, videoState, playingState);
-                ClampUtils.g(ik3.b(offsetMod, false, (Function1) anim4), li.a0(1131308473, mainPanel2, composer), layoutCallback,
+                ClampUtils.g(SemanticsModifierKt.b(offsetMod, false, (Function1) anim4), li.a0(1131308473, mainPanel2, composer), layoutCallback,
                         composer, 48);
 
                 composer.e0(-1729486855);
@@ -634,7 +634,7 @@ public final class PlayerPreview implements Function3 {
                 t72 mainPanel = new t72(constraint, offset, rotationAnim, currentIndex, blurStyle, showMini, videoCard, bgColor,
                         showExtra, twoColumn, flatStyle, extraOption, durations, nextCard, switchAnim, extraSpacing,
                         showOverlay, tracks, gradientBg, sp, videoState, playingState);
-                ClampUtils.g(ik3.b(rootModifier, false, (Function1) anim3), li.a0(-207512644, mainPanel, composer), layoutCallback,
+                ClampUtils.g(SemanticsModifierKt.b(rootModifier, false, (Function1) anim3), li.a0(-207512644, mainPanel, composer), layoutCallback,
                         composer, 48);
                 composer.q(false);
             }

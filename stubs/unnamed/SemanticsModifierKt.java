@@ -4,8 +4,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ik3 {
-    private ik3() {
+public final class SemanticsModifierKt {
+    private SemanticsModifierKt() {
     }
 
     public static Modifier2 b(Modifier2 modifier, boolean mergeDescendants, Function1 properties) {
