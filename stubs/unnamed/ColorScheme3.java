@@ -12,7 +12,7 @@ public final class ColorScheme3 extends TopBarScrollBehavior {
     /** canScroll: whether content scrolling may move the bar (a () -> Boolean). */
     public final Function0 canScroll;
 
-    public ColorScheme3(pa4 state, im0 nestedScrollConnection, Function0 canScroll) {
+    public ColorScheme3(pa4 state, NestedScrollConnection nestedScrollConnection, Function0 canScroll) {
         super(state, nestedScrollConnection);
         this.state = state;
         this.progressStore = state;

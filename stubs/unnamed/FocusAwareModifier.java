@@ -1,6 +1,6 @@
 // Stands in for Compose's NestedScrollConnection (androidx.compose.ui.input.nestedscroll), which the tree
 // calls FocusAwareModifier: what Modifier.nestedScroll (SpecRegistry.withDragHandler) takes and what the
-// miuix scroll behaviour's connection (im0) is. Offsets and velocities are packed longs (x high, y low
+// miuix scroll behaviour's connection (NestedScrollConnection) is. Offsets and velocities are packed longs (x high, y low
 // 32 bits of float bits); every method consumes nothing by default, as in Compose.
 //
 // The implementers were renamed apart; by arity they are the same four callbacks:

@@ -6,7 +6,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class MiuixScrollConnection implements im0 {
+public final class MiuixScrollConnection implements NestedScrollConnection {
     public final pa4 state;
     /** canScroll: () -> Boolean; while false the bar does not move. */
     public final Function0 canScroll;

@@ -4,7 +4,7 @@
 package unnamed;
 
 public abstract class TextStyleHolder extends jm0 {
-    protected TextStyleHolder(pa4 state, im0 nestedScrollConnection) {
+    protected TextStyleHolder(pa4 state, NestedScrollConnection nestedScrollConnection) {
         super(state, nestedScrollConnection);
     }
 }

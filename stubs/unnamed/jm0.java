@@ -7,9 +7,9 @@ public abstract class jm0 {
     /** state: the top app bar state. */
     public final pa4 a;
     /** nestedScrollConnection: hands scroll deltas of the content to the bar state. */
-    public final im0 h;
+    public final NestedScrollConnection h;
 
-    protected jm0(pa4 state, im0 nestedScrollConnection) {
+    protected jm0(pa4 state, NestedScrollConnection nestedScrollConnection) {
         this.a = state;
         this.h = nestedScrollConnection;
     }

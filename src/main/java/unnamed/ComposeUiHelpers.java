@@ -1543,7 +1543,7 @@ public abstract class ComposeUiHelpers {
         }
         Function1 onDrag = (Function1) handlerSlot;
         Modifier2 draggable = zs2.a(k9.C(), true, onDrag, new FactoryProvider(2));
-        im0 flingBehavior = scrollBehavior.h;
+        NestedScrollConnection flingBehavior = scrollBehavior.h;
         return draggable.X(k9.v(EmptyModifier.INSTANCE, flingBehavior, null)).X(lo3.b);
     }
 

@@ -3,5 +3,5 @@
 // Modifier.nestedScroll, SpecRegistry.withDragHandler, takes), so this name only joins the two.
 package unnamed;
 
-public interface im0 extends FocusAwareModifier {
+public interface NestedScrollConnection extends FocusAwareModifier {
 }
