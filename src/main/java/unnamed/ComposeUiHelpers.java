@@ -799,7 +799,7 @@ public abstract class ComposeUiHelpers {
     }
 
     /**
-     * In glass mode, draws iy0.a with a backdrop and an alpha derived from the float transition
+     * In glass mode, draws GlassTabRow.a with a backdrop and an alpha derived from the float transition
      * and scroll offset; otherwise draws ea1.g. spec is only passed to ea1.g.
      */
     public static final void renderTabRow(List tabs, int selectedIndex, Function1 onSelect, Modifier2 modifier, TabSpec spec,
@@ -835,7 +835,7 @@ public abstract class ComposeUiHelpers {
                     useBackdrop = false;
                 }
                 // Without a usable backdrop, kj2.a is passed in its place, and the alpha given to
-                // iy0.a is 0.
+                // GlassTabRow.a is 0.
                 ki tabBackdrop = !useBackdrop ? kj2.a : backdrop;
                 boolean glassStyle = (Boolean) composer.j(LocalGlassStyle);
                 ObjectStateFactory scrollLocal = LocalScrollBehavior;
@@ -956,7 +956,7 @@ public abstract class ComposeUiHelpers {
                 hu3 floatProgress = (hu3) alphaSlot;
                 // The alpha is 0 without a backdrop, the animated floatProgress when
                 // useAnimatedAlpha is 1, and 1 otherwise.
-                iy0.a(tabs, selectedIndex, onSelect, tabBackdrop, modifier, null, 0.0F,
+                GlassTabRow.a(tabs, selectedIndex, onSelect, tabBackdrop, modifier, null, 0.0F,
                         !useBackdrop ? 0.0F
                                 : useAnimatedAlpha != 0 ? ((Number) floatProgress.getValue()).floatValue() : 1.0F,
                         null, null, null, 0.0F, 0L, 0L, 0L, 0L, composer, dirty & 0x3fe | 0x6000);

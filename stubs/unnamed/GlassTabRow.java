@@ -7,8 +7,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-public final class iy0 {
-    private iy0() {
+public final class GlassTabRow {
+    private GlassTabRow() {
     }
 
     public static void a(List tabs, int selectedIndex, Function1 onSelect, ki backdrop, Modifier2 modifier, Object shape,
