@@ -2317,8 +2317,8 @@ public abstract class DynamicIslandHelper {
         layer.i = pm1.k(layer.i, effect);
     }
 
-    public static j10 createEffectNode(Action calculation) {
-        j10 state = new j10();
+    public static DerivedSnapshotState createEffectNode(Action calculation) {
+        DerivedSnapshotState state = new DerivedSnapshotState();
         state.d = calculation;
         VarHandle.storeStoreFence();
         return state;

@@ -3,7 +3,7 @@
 // the dependencies).
 package unnamed;
 
-public final class j10 implements hu3 {
+public final class DerivedSnapshotState implements hu3 {
     public Action d;
 
     @Override
