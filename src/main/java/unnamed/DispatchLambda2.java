@@ -620,9 +620,9 @@ public final class DispatchLambda2 implements Callback2 {
             }
             case 28: {
 
-                j94 j =
+                ToggleableNode j =
 
-                        (j94) receiver;
+                        (ToggleableNode) receiver;
 
                 AutofillEvent autofill = (AutofillEvent) arg;
 

@@ -4,7 +4,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class j94 {
+public final class ToggleableNode {
     public boolean y;
     public Function1 P;
 }
