@@ -21,7 +21,7 @@ public final class ic implements MenuItem.OnMenuItemClickListener {
       switch (this.a) {
          case 0: {
             n34 menuItem = (n34)this.b;
-            jc target = (jc)this.c;
+            TextContextMenuActionModeCallback target = (TextContextMenuActionModeCallback)this.c;
             menuItem.d.invoke(target.a);
             return true;
          }

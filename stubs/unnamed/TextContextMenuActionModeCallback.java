@@ -2,10 +2,10 @@
 // shows one TextContextMenuSession's items): a is the open session that a clicked item's action gets.
 package unnamed;
 
-public final class jc {
+public final class TextContextMenuActionModeCallback {
     public final TextMenuController a;
 
-    public jc(TextMenuController session) {
+    public TextContextMenuActionModeCallback(TextMenuController session) {
         this.a = session;
     }
 }
