@@ -3,7 +3,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.Objects;
 
-public final class FoundationBackgroundNode extends ModifierNode3 implements IdleAwareListener, ObserverNode, jk3 {
+public final class FoundationBackgroundNode extends ModifierNode3 implements IdleAwareListener, ObserverNode, SemanticsModifierNode {
     public long r;
     public FrameCallback s;
     public float t;

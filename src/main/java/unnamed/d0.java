@@ -10,7 +10,7 @@ import java.lang.invoke.VarHandle;
  * Abstract node that handles press, hover, focus and key interactions. J keeps the source given by
  * the caller, while t is the source in use; J1 may create t when J is null. K mirrors J == null.
  */
-public abstract class d0 extends xa0 implements rz2, sm1, jk3, c10, ObserverNode, c71, zt0 {
+public abstract class d0 extends xa0 implements rz2, sm1, SemanticsModifierNode, c10, ObserverNode, c71, zt0 {
 
     public final yq0 A;
     public xb2 t;

@@ -2,7 +2,7 @@
 // semantics receiver (ValueListener = SemanticsPropertyReceiver); k() is shouldMergeDescendantSemantics.
 package unnamed;
 
-public interface jk3 {
+public interface SemanticsModifierNode {
     void M0(ValueListener receiver);
 
     default boolean k() {
