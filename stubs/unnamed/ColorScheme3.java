@@ -1,6 +1,6 @@
 // Stands in for miuix's top app bar scroll behaviour (top.yukonga.miuix.kmp.basic.ScrollBehavior).
-// The same object is typed jm0 in the top bar code, ScrollBehavior and TopBarScrollBehavior elsewhere;
-// state, progressStore and offsetController are the one bar state (jm0.a) under the names callers use.
+// The same object is typed MiuixScrollBehavior in the top bar code, ScrollBehavior and TopBarScrollBehavior elsewhere;
+// state, progressStore and offsetController are the one bar state (MiuixScrollBehavior.a) under the names callers use.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

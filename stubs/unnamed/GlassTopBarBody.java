@@ -15,7 +15,7 @@ public final class GlassTopBarBody implements Function2 {
     public ki backdrop;
     public Action onClick;
     public boolean scrollDriven;
-    public jm0 scrollState;
+    public MiuixScrollBehavior scrollState;
     public TransitionAnimation floatAlpha;
     public boolean hasContent;
     public Action alphaProvider;

@@ -1,6 +1,6 @@
 // Stands in for miuix's top app bar scroll behaviour (top.yukonga.miuix.kmp.basic.ScrollBehavior)
 // under the name the media settings screens give it. Every instance is a ColorScheme3
-// (jm0 <- ScrollBehavior <- TopBarScrollBehavior <- ColorScheme3), so casts to any of the names hold.
+// (MiuixScrollBehavior <- ScrollBehavior <- TopBarScrollBehavior <- ColorScheme3), so casts to any of the names hold.
 package unnamed;
 
 public abstract class ScrollBehavior extends TextStyleHolder {

@@ -13,7 +13,7 @@ public final class TitleBarKt {
 
     public static void TitleBar(String title, long containerColor, long titleColor, long subtitleColor, String caption,
             long captionColor, Function2 actions, KeyedComposableLambda navigationIcon, float titleSize, float subtitleSize,
-            float captionSize, jm0 scrollBehavior, Modifier2 modifier, boolean enabled, String subtitle,
+            float captionSize, MiuixScrollBehavior scrollBehavior, Modifier2 modifier, boolean enabled, String subtitle,
             float fraction, boolean centered, Action onClick, float elevation, KeyedComposableLambda bottomContent, qt0 composer,
             int changed, int changed1, int changed2) {
         Modifier2 bar = ClipModifiers.background(LayoutModifierFunctions.fillMaxWidth(modifier), containerColor,

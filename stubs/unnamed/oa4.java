@@ -48,7 +48,7 @@ public final class oa4 {
 
     /** SmallTopAppBar(title, color, titleColor, actionColor, navigationIcon, actions, scrollBehavior, ...). */
     public static void b(String title, long color, long titleColor, long actionColor, Object navigationIcon, Object actions,
-            jm0 scrollBehavior, float horizontalPadding, float titleSize, float height, float elevation, Object insets,
+            MiuixScrollBehavior scrollBehavior, float horizontalPadding, float titleSize, float height, float elevation, Object insets,
             qt0 composer, int changed) {
         bar(EmptyModifier.INSTANCE, title, color, titleColor, navigationIcon, actions, composer);
     }
@@ -56,7 +56,7 @@ public final class oa4 {
     /** TopAppBar(title, modifier, small, color, titleColor, ..., navigationIcon, actions, scrollBehavior, ..., bottomContent). */
     public static void d(String title, Modifier2 modifier, boolean small, long color, long titleColor, Object largeTitle,
             long largeTitleColor, Object subtitle, long subtitleColor, kotlin.jvm.functions.Function2 navigationIcon,
-            kotlin.jvm.functions.Function3 actions, jm0 scrollBehavior, boolean defaultWindowInsetsPadding, float horizontalPadding,
+            kotlin.jvm.functions.Function3 actions, MiuixScrollBehavior scrollBehavior, boolean defaultWindowInsetsPadding, float horizontalPadding,
             float titleSize, float height, float elevation, kotlin.jvm.functions.Function2 bottomContent, qt0 composer, int changed,
             int changed1) {
         long resolvedTitleColor = titleColor != 0L && titleColor != 16L ? titleColor : ((ContentColor) composer.j(kx.a)).getOnSurface();

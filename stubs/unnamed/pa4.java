@@ -1,5 +1,5 @@
 // Stands in for miuix's top app bar state (top.yukonga.miuix.kmp.basic.TopAppBarState) as the
-// scroll behaviour (jm0 / ColorScheme3) holds it. One object with OffsetController and ProgressStore.
+// scroll behaviour (MiuixScrollBehavior / ColorScheme3) holds it. One object with OffsetController and ProgressStore.
 package unnamed;
 
 public class pa4 extends OffsetController {

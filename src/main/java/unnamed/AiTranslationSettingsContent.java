@@ -234,7 +234,7 @@ public final class AiTranslationSettingsContent implements ComposableFunction {
                     // at the field declarations.
                     // The backdrop the list content is recorded into (layerBackdrop).
                     Object layoutElement = this.topPEnabledState;
-                    jm0 modifierSource = (jm0) this.topPEditState;
+                    MiuixScrollBehavior modifierSource = (MiuixScrollBehavior) this.topPEditState;
                     NavigationStack listItems = (NavigationStack) this.maxTokensEnabledState;
                     BooleanState promptState = this.promptState;
                     BooleanState enabledState = this.enabledState;

@@ -209,10 +209,10 @@ public final class AiTranslationSettingsLambda implements Function3 {
             }
             default: {
                 // The default branch reuses the slots under other types: forceOverride holds pn1,
-                // translateEnabled holds jm0, targetLanguage holds r70, and so on. The casts must
+                // translateEnabled holds MiuixScrollBehavior, targetLanguage holds r70, and so on. The casts must
                 // match whoever filled them.
                 pn1 decoration = (pn1) this.forceOverride;
-                jm0 contentSpec = (jm0) this.translateEnabled;
+                MiuixScrollBehavior contentSpec = (MiuixScrollBehavior) this.translateEnabled;
                 SourceProvider holder = (SourceProvider) this.targetLanguage;
                 String text = this.skipLanguages;
                 String firstText = (String) this.targetLanguageState;

@@ -17,7 +17,7 @@ public final class AppDialogTopBar implements Function2 {
     public boolean e;
     public long f;
     public pn1 g;
-    public jm0 h;
+    public MiuixScrollBehavior h;
     public Action i;
 
     public AppDialogTopBar(int kind) {

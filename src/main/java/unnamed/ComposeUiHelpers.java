@@ -549,7 +549,7 @@ public abstract class ComposeUiHelpers {
      * mode it also sets the bar color.
      */
     public static final void renderProgressIndicator(String title, Modifier2 modifier, long containerColor, long titleColor,
-            String subtitle, long actionColor, Function2 navigationIcon, Function3 actions, jm0 scrollBehavior,
+            String subtitle, long actionColor, Function2 navigationIcon, Function3 actions, MiuixScrollBehavior scrollBehavior,
             Boolean collapsedOverride, qt0 composer, int changed) {
         composer.f0(1400564222);
         int dirty = changed | (composer.f(title) ? 4 : 2) | 0x30 | (composer.e(containerColor) ? 256 : 128)
@@ -851,7 +851,7 @@ public abstract class ComposeUiHelpers {
                 }
                 composer.q(false);
                 Boolean floatEnabled = (Boolean) composer.j(LocalAdaptiveTabRowFloat);
-                jm0 scrollBehavior = (jm0) composer.j(scrollLocal);
+                MiuixScrollBehavior scrollBehavior = (MiuixScrollBehavior) composer.j(scrollLocal);
                 // The transition follows LocalAdaptiveTabRowFloat. Its current and target booleans
                 // map to 1.0 for true and 0.0 for false and are animated as floats by ox3.h.
                 Transition transitionState = UuidFormatter.r(floatEnabled, "adaptiveTabRowFloat", composer, 48);
@@ -985,7 +985,7 @@ public abstract class ComposeUiHelpers {
 
     /** renderIndicatorBar under the name the notification center screen calls it by. */
     public static final void SettingsCardGroup(String title, Modifier2 modifier, Modifier2 contentModifier, long color,
-            jm0 scrollBehavior, Function2 navigationIcon, Function3 actions, Function2 bottomContent, qt0 composer, int changed,
+            MiuixScrollBehavior scrollBehavior, Function2 navigationIcon, Function3 actions, Function2 bottomContent, qt0 composer, int changed,
             int defaults) {
         renderIndicatorBar(title, modifier, contentModifier, color, scrollBehavior, navigationIcon, actions, bottomContent,
                 composer, changed, defaults);
@@ -997,7 +997,7 @@ public abstract class ComposeUiHelpers {
      * flag.
      */
     public static final void renderIndicatorBar(String title, Modifier2 modifier, Modifier2 contentModifier, long color,
-            jm0 scrollBehavior, Function2 navigationIcon, Function3 actions, Function2 bottomContent, qt0 composer, int changed,
+            MiuixScrollBehavior scrollBehavior, Function2 navigationIcon, Function3 actions, Function2 bottomContent, qt0 composer, int changed,
             int defaults) {
         composer.f0(1853844478);
         int dirty;
@@ -1027,7 +1027,7 @@ public abstract class ComposeUiHelpers {
         }
         int scrollDefault = defaults & 0x10;
         int dirtyScroll;
-        jm0 scrollValue;
+        MiuixScrollBehavior scrollValue;
         if (scrollDefault != 0) {
             dirtyScroll = dirtyColor | 0x6000;
             scrollValue = scrollBehavior;
@@ -1530,7 +1530,7 @@ public abstract class ComposeUiHelpers {
      * rebuilt when a different state object arrives. The result chains the draggable, then fling
      * behavior h, then lo3.b, in that order.
      */
-    public static final Modifier2 rememberTextStyleModifier(jm0 scrollBehavior, qt0 composer) {
+    public static final Modifier2 rememberTextStyleModifier(MiuixScrollBehavior scrollBehavior, qt0 composer) {
         pa4 state = scrollBehavior.a;
         boolean stateChanged = composer.f(state);
         Object handlerSlot = composer.Q();

@@ -726,7 +726,7 @@ public abstract class DynamicIslandHelper {
                 barColor = ((jx) composer.j(kx.a)).o();
                 composer.q(false);
             }
-            jm0 scrollBehavior = oa4.a(composer);
+            MiuixScrollBehavior scrollBehavior = oa4.a(composer);
             Object remembered = composer.Q();
             // o00.a marks a slot with nothing stored yet, so the entries are built only on the
             // first pass.
@@ -946,7 +946,7 @@ public abstract class DynamicIslandHelper {
                 composer.n0(prefsValue);
             }
             SharedPreferences sharedPreferences = (SharedPreferences) prefsValue;
-            jm0 scrollBehavior = oa4.a(composer);
+            MiuixScrollBehavior scrollBehavior = oa4.a(composer);
             PointPair listState = LayoutDefaults.a(composer);
             PointPair secondListState = LayoutDefaults.a(composer);
             pn1 backdrop = ComposeUiHelpers.rememberBlurPreference(composer);
@@ -1781,7 +1781,7 @@ public abstract class DynamicIslandHelper {
                 barColor = ((jx) composer.j(kx.a)).o();
                 composer.q(false);
             }
-            jm0 scrollBehavior = oa4.a(composer);
+            MiuixScrollBehavior scrollBehavior = oa4.a(composer);
             PointPair listState = LayoutDefaults.a(composer);
             AppDialogTopBar topBar = new AppDialogTopBar(1);
             topBar.g = backdrop;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 public final class FloatingLambda implements Function0 {
     public final int kind;
     public boolean floating;
-    public jm0 scrollState;
+    public MiuixScrollBehavior scrollState;
 
     public FloatingLambda(int kind) {
         this.kind = kind;
@@ -18,7 +18,7 @@ public final class FloatingLambda implements Function0 {
 
     @Override
     public Object invoke() {
-        jm0 scrollState = this.scrollState;
+        MiuixScrollBehavior scrollState = this.scrollState;
         return this.floating || (scrollState != null && scrollState.a.secondary.current() < 0.0F);
     }
 }

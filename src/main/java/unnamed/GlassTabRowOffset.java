@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function0;
  * startPx without a scroll behaviour. GUESS: offsetState g is kept but not read.
  */
 public final class GlassTabRowOffset implements Function0 {
-    public jm0 d;
+    public MiuixScrollBehavior d;
     public float e;
     public float f;
     public sc2 g;
 
     @Override
     public final Object invoke() {
-        jm0 scrollBehavior = this.d;
+        MiuixScrollBehavior scrollBehavior = this.d;
         float fraction = scrollBehavior != null ? Math.max(0.0F, Math.min(1.0F, scrollBehavior.a.progressFraction())) : 0.0F;
         return this.e + (this.f - this.e) * fraction;
     }

@@ -24,7 +24,7 @@ public abstract class GlassTopBarKt {
      */
     public static final void TopBarTitle(String title, float fraction, Modifier2 modifier, boolean enabled, long containerColor,
                                          long titleColor, String subtitle, long subtitleColor, String caption, long captionColor,
-                                         Function2 actions, KeyedComposableLambda navigationIcon, jm0 style, boolean centered, float titleSize,
+                                         Function2 actions, KeyedComposableLambda navigationIcon, MiuixScrollBehavior style, boolean centered, float titleSize,
                                          float subtitleSize, float captionSize, Action onClick, float elevation, KeyedComposableLambda bottomContent,
                                          qt0 composer, int changedFlags) {
         // getClass() throws NullPointerException, so a null title fails before any composer group
@@ -135,7 +135,7 @@ public abstract class GlassTopBarKt {
      */
     public static final void GlassTopBar(String label, boolean floating, Modifier2 modifier,
                                          boolean scrollAware, final boolean captureBackdrop, ki backdrop, String largeTitle, String title,
-                                         jm0 scrollState, oo navigationMode, float spacing, GlassTopBarShape shape, ShadowSpec tint, float contentAlpha,
+                                         MiuixScrollBehavior scrollState, oo navigationMode, float spacing, GlassTopBarShape shape, ShadowSpec tint, float contentAlpha,
                                          float height, yx0 glassSource, long accent,
                                          EdgeStroke stroke,
                                          GlassShadowStyle shadow, boolean alwaysVisible, Action onBack, Action onClick, float width,

@@ -16,7 +16,7 @@ public final class GlassTopBarRestart implements Function2 {
     public ki backdrop;
     public String largeTitle;
     public String title;
-    public jm0 scrollState;
+    public MiuixScrollBehavior scrollState;
     public oo navigationMode;
     public float spacing;
     public GlassTopBarShape shape;

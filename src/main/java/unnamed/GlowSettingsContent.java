@@ -161,7 +161,7 @@ public final class GlowSettingsContent implements ComposableFunction {
                 {
                     // The backdrop the list content is recorded into (layerBackdrop).
                     Object layoutElement = this.preferences;
-                    jm0 modifierSource = (jm0) this.colorOptions;
+                    MiuixScrollBehavior modifierSource = (MiuixScrollBehavior) this.colorOptions;
                     BooleanState glowCoverColorState = this.glowCoverColorState;
                     BooleanState progressGlowState = this.progressGlowState;
                     BooleanState glowEnabledState = this.glowEnabledState;

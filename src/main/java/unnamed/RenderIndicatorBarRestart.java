@@ -10,7 +10,7 @@ public final class RenderIndicatorBarRestart implements ComposableFunction2 {
     public Modifier2 e;
     public Modifier2 f;
     public long g;
-    public jm0 h;
+    public MiuixScrollBehavior h;
     public Function2 i;
     public Function3 j;
     public Function2 k;

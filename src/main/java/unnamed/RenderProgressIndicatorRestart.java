@@ -17,7 +17,7 @@ public final class RenderProgressIndicatorRestart implements ComposableFunction2
     public long i;
     public Function2 j;
     public Function3 k;
-    public jm0 l;
+    public MiuixScrollBehavior l;
     public Boolean m;
 
     @Override

@@ -126,7 +126,7 @@ public final class ScreenContentLambda3 implements Function2 {
             return unit;
          }
          case 1: {
-            jm0 scrollBehavior = (jm0)this.second;
+            MiuixScrollBehavior scrollBehavior = (MiuixScrollBehavior)this.second;
             PointPair listState = (PointPair)this.third;
             EdgeMetrics contentPadding = (EdgeMetrics)this.fourth;
             List entries = (List)this.fifth;
@@ -182,7 +182,7 @@ public final class ScreenContentLambda3 implements Function2 {
          }
          case 2: {
             EdgeMetrics contentPadding = (EdgeMetrics)this.second;
-            jm0 scrollBehavior = (jm0)this.first;
+            MiuixScrollBehavior scrollBehavior = (MiuixScrollBehavior)this.first;
             ComposableLambdaWrapper handler = (ComposableLambdaWrapper)this.third;
             sc2 selection = (sc2)this.fourth;
             List entries = (List)this.fifth;

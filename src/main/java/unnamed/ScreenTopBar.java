@@ -13,7 +13,7 @@ public final class ScreenTopBar implements Function2 {
     public pn1 e;
     public boolean f;
     public long g;
-    public jm0 h;
+    public MiuixScrollBehavior h;
     public NavigationStack i;
 
     public ScreenTopBar(int kind) {

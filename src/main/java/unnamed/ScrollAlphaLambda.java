@@ -7,7 +7,7 @@ package unnamed;
  */
 public final class ScrollAlphaLambda implements Action {
     public final int kind;
-    public jm0 scrollState;
+    public MiuixScrollBehavior scrollState;
 
     public ScrollAlphaLambda(int kind) {
         this.kind = kind;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class TabRowBackdropAlpha implements Function0 {
     public final int kind;
-    public jm0 e;
+    public MiuixScrollBehavior e;
     public hu3 f;
     public TransitionAnimation g;
 
@@ -23,7 +23,7 @@ public final class TabRowBackdropAlpha implements Function0 {
     @Override
     public final Object invoke() {
         float progress = ((Number) this.g.getValue()).floatValue();
-        jm0 scrollBehavior = this.e;
+        MiuixScrollBehavior scrollBehavior = this.e;
         float fraction = scrollBehavior != null ? Math.max(0.0F, Math.min(1.0F, scrollBehavior.a.progressFraction())) : 0.0F;
         return Math.max(progress, fraction);
     }

@@ -16,7 +16,7 @@ public final class TextSizeContent implements TwoArgFunction {
     public long captionColor;
     public kotlin.jvm.functions.Function2 actions;
     public KeyedComposableLambda navigationIcon;
-    public jm0 style;
+    public MiuixScrollBehavior style;
     public boolean centered;
     public float titleSize;
     public float subtitleSize;

@@ -15,7 +15,7 @@ public final class TopBarBottomSlot implements Function2 {
     public final int kind;
     public hu3 e;
     public ki f;
-    public jm0 g;
+    public MiuixScrollBehavior g;
     public Function2 h;
 
     public TopBarBottomSlot(int kind) {

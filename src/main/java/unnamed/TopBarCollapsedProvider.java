@@ -10,7 +10,7 @@ package unnamed;
  */
 public final class TopBarCollapsedProvider implements Action {
     public final int kind;
-    public jm0 e;
+    public MiuixScrollBehavior e;
 
     public TopBarCollapsedProvider(int kind) {
         this.kind = kind;
@@ -21,7 +21,7 @@ public final class TopBarCollapsedProvider implements Action {
         switch (kind) {
             case 1:
             default: {
-                jm0 scrollBehavior = this.e;
+                MiuixScrollBehavior scrollBehavior = this.e;
                 return Boolean.valueOf(scrollBehavior != null && scrollBehavior.a.progressFraction() > 0.5f);
             }
         }

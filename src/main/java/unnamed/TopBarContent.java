@@ -55,7 +55,7 @@ public final class TopBarContent implements Function2 {
         int changed = ((Integer) changedIn).intValue();
         if (composer.V(changed & 1, (changed & 3) != 2)) {
             String label;
-            jm0 scroll;
+            MiuixScrollBehavior scroll;
             NavigationStack stack;
             switch (this.kind) {
                 case 3:
@@ -87,7 +87,7 @@ public final class TopBarContent implements Function2 {
      * The bar itself: the title, the back button (ScreenContentLambda4 variant 14, whose click pops
      * the stack; none on the root page), the optional actions row and the optional content under the title.
      */
-    public static void render(String title, long containerColor, jm0 scrollBehavior, NavigationStack stack,
+    public static void render(String title, long containerColor, MiuixScrollBehavior scrollBehavior, NavigationStack stack,
             Function3 actions, Function2 bottomContent, qt0 composer) {
         ScreenContentLambda4 back = new ScreenContentLambda4(14);
         back.state = stack;

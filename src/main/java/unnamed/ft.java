@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function4;
 public final class ft implements Function3 {
     public final int kind;
     public pn1 e;
-    public jm0 f;
+    public MiuixScrollBehavior f;
     public List g;
 
     public ft(int kind) {

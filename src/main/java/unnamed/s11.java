@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
 public final class s11 implements Function3 {
     public EdgeMetrics d;
     public pn1 e;
-    public jm0 f;
+    public MiuixScrollBehavior f;
     public PointPair g;
     public String h;
     public boolean i;

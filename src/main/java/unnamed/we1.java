@@ -23,7 +23,7 @@ public final class we1 implements Action {
             if (override != null) {
                 return override;
             }
-            jm0 scrollBehavior = (jm0) this.f;
+            MiuixScrollBehavior scrollBehavior = (MiuixScrollBehavior) this.f;
             return Boolean.valueOf(scrollBehavior != null && scrollBehavior.a.progressFraction() > 0.5f);
         }
         PagerScrollState pager = (PagerScrollState) this.f;

@@ -3,13 +3,13 @@
 // and TopBarScrollBehavior), the same object under the names other screens use.
 package unnamed;
 
-public abstract class jm0 {
+public abstract class MiuixScrollBehavior {
     /** state: the top app bar state. */
     public final pa4 a;
     /** nestedScrollConnection: hands scroll deltas of the content to the bar state. */
     public final NestedScrollConnection h;
 
-    protected jm0(pa4 state, NestedScrollConnection nestedScrollConnection) {
+    protected MiuixScrollBehavior(pa4 state, NestedScrollConnection nestedScrollConnection) {
         this.a = state;
         this.h = nestedScrollConnection;
     }
