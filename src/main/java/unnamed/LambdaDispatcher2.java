@@ -125,7 +125,7 @@ public final class LambdaDispatcher2 implements Function2 {
                         composer.q(false);
                     }
                     String nextText = UuidFormatter.p(isLastStep ? R.string.setup_go_home : R.string.next, composer);
-                    ColorSet nextColors = jp.b(0L, 0L, composer, 0, 15);
+                    ColorSet nextColors = ButtonDefaults.b(0L, 0L, composer, 0, 15);
                     // With no back button, the next button takes fillMaxWidth. Otherwise it uses
                     // the same OffsetElement(1.0f, true) modifier as the back button.
                     ModifierNodeBase nextModifier = !isFirstStep ? new OffsetElement(1.0f, true) : fillMaxWidth;

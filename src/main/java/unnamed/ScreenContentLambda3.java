@@ -116,7 +116,7 @@ public final class ScreenContentLambda3 implements Function2 {
                   composer.n0(confirmAction);
                }
 
-               wc0.b(confirmText, (Action)confirmAction, new OffsetElement(1.0F, true), false, jp.b(0L, 0L, composer, 0, 15), composer, 0, 8);
+               wc0.b(confirmText, (Action)confirmAction, new OffsetElement(1.0F, true), false, ButtonDefaults.b(0L, 0L, composer, 0, 15), composer, 0, 8);
                composer.q(true);
                composer.q(true);
             } else {

@@ -216,7 +216,7 @@ public final class SearchDialogContent implements Function2 {
                             composer.n0(confirmAction);
                         }
                         ji.i(confirmLabel, (Action) confirmAction, new OffsetElement(1.0F, true), false, 0.0F, 0.0F, 0.0F,
-                                jp.b(0L, 0L, composer, 0, 15), null, null, null, composer, 0, 3960);
+                                ButtonDefaults.b(0L, 0L, composer, 0, 15), null, null, null, composer, 0, 3960);
                         composer.q(true);
                         composer.q(true);
                         composer.q(true);

@@ -3,8 +3,8 @@
 // Mask bit 1 / 2 default the colour / text colour (0L).
 package unnamed;
 
-public final class jp {
-    private jp() {
+public final class ButtonDefaults {
+    private ButtonDefaults() {
     }
 
     public static ColorSet b(long color, long textColor, qt0 composer, int changed, int defaults) {
