@@ -4,7 +4,7 @@ package unnamed;
  * The theme's colour scheme (miuix Colors): 53 packed Compose colours, passed positionally in this order by
  * PaletteDefaults.createDefaultPalette. Read through the theme's composition local.
  */
-public final class ContentColor extends ColorPalette implements jx, MiuixColors, ThemeColors {
+public final class ContentColor extends ColorPalette implements MiuixColorScheme, MiuixColors, ThemeColors {
     public final long primary;
     /** Dropdown (cascading menu) row colours taken from the scheme: row background, text, icon tint. */
     public final long containerColor;
@@ -322,15 +322,15 @@ public final class ContentColor extends ColorPalette implements jx, MiuixColors,
         return background;
     }
 
-    /** jx.a: background. */
+    /** MiuixColorScheme.a: background. */
     @Override
     public long a() {
         return background;
     }
 
-    /** jx.h: onSurface. */
+    /** MiuixColorScheme.h: onSurface. */
     @Override
-    /** onBackground under its obfuscated name (jx.f). */
+    /** onBackground under its obfuscated name (MiuixColorScheme.f). */
     public long f() {
         return getOnBackground();
     }
@@ -339,25 +339,25 @@ public final class ContentColor extends ColorPalette implements jx, MiuixColors,
         return onSurface;
     }
 
-    /** jx.l: onSurfaceVariantSummary. */
+    /** MiuixColorScheme.l: onSurfaceVariantSummary. */
     @Override
     public long l() {
         return onSurfaceVariantSummary;
     }
 
-    /** jx.o: surface. */
+    /** MiuixColorScheme.o: surface. */
     @Override
     public long o() {
         return surface;
     }
 
-    /** jx.n: secondaryContainer (GUESS, see jx). */
+    /** MiuixColorScheme.n: secondaryContainer (GUESS, see MiuixColorScheme). */
     @Override
     public long n() {
         return getSecondaryContainer();
     }
 
-    /** jx.r: dividerLine. */
+    /** MiuixColorScheme.r: dividerLine. */
     @Override
     public long r() {
         return dividerLine;
@@ -368,7 +368,7 @@ public final class ContentColor extends ColorPalette implements jx, MiuixColors,
         return getShadow();
     }
 
-    /** jx.j: onSurfaceSecondary (GUESS, see jx). */
+    /** MiuixColorScheme.j: onSurfaceSecondary (GUESS, see MiuixColorScheme). */
     @Override
     public long j() {
         return getOnSurfaceSecondary();

@@ -117,12 +117,12 @@ public abstract class GlassSegmentedTabsKt {
                 resolvedShape = DefaultsHolder.defaultFill;
                 EdgeStroke baseStroke = StrokeDefaults.defaultStroke;
                 ObjectStateFactory colorSchemeLocal = kx.a;
-                resolvedStroke = StrokeDefaults.strokeFor(yj.P(((jx) composer.j(colorSchemeLocal)).a()) < 0.5F);
+                resolvedStroke = StrokeDefaults.strokeFor(yj.P(((MiuixColorScheme) composer.j(colorSchemeLocal)).a()) < 0.5F);
                 dirtyResolved = dirtyAll & 0xf1ffffff;
                 resolvedSpec = GlassShadows.DEFAULT;
                 ShadowSpec baseShadow = ShadowTokens.LOW_LIGHT;
                 resolvedThresholds = LyricUiUtils.applyTintColor(
-                        ShadowTokens.selectForTheme(yj.P(((jx) composer.j(colorSchemeLocal)).a()) < 0.5F),
+                        ShadowTokens.selectForTheme(yj.P(((MiuixColorScheme) composer.j(colorSchemeLocal)).a()) < 0.5F),
                         0L,
                         composer,
                         0,
@@ -353,13 +353,13 @@ public abstract class GlassSegmentedTabsKt {
                 }
                 if (toneCase != 1 && toneCase != 2 && toneCase != 3) {
                     composer.e0(-917161258);
-                    textInit = ((jx) composer.j(colorSchemeLocal)).h();
+                    textInit = ((MiuixColorScheme) composer.j(colorSchemeLocal)).h();
                 } else {
                     composer.e0(-917162412);
-                    textInit = ((jx) composer.j(colorSchemeLocal)).n();
+                    textInit = ((MiuixColorScheme) composer.j(colorSchemeLocal)).n();
                 }
                 composer.q(false);
-                unselectedTextColor = ((jx) composer.j(colorSchemeLocal)).h();
+                unselectedTextColor = ((MiuixColorScheme) composer.j(colorSchemeLocal)).h();
                 // In the defaults branch tabHeight becomes 1.0 and countedOffset becomes 40,
                 // whatever the caller passed.
                 tabHeight = 1.0F;
@@ -541,7 +541,7 @@ public abstract class GlassSegmentedTabsKt {
                     // if yj.P of the scheme value is below 0.5, and at 0.14 otherwise.
                     selectedSegmentColor = Color2.c(
                             Bitmaps.getContentAccent(composer),
-                            yj.P(((jx) composer.j(kx.a)).a()) < 0.5F ? 0.26F : 0.14F
+                            yj.P(((MiuixColorScheme) composer.j(kx.a)).a()) < 0.5F ? 0.26F : 0.14F
                     );
                     composer.q(false);
                 } else {

@@ -64,9 +64,9 @@ public abstract class GlassTopBarKt {
                 // In this branch the caller's titleColor, subtitleColor, captionColor and
                 // titleSize are always replaced. The title and subtitle both get the scheme's h()
                 // colour.
-                titleColor = ((jx) composer.j(localColors)).h();
-                subtitleColor = ((jx) composer.j(localColors)).h();
-                captionColor = ((jx) composer.j(localColors)).l();
+                titleColor = ((MiuixColorScheme) composer.j(localColors)).h();
+                subtitleColor = ((MiuixColorScheme) composer.j(localColors)).h();
+                captionColor = ((MiuixColorScheme) composer.j(localColors)).l();
                 maskedDirty = dirty & 0x8e38ffff;
                 maskedDirtySecond = dirtySecond & ~0xe000;
                 titleSize = 26.0F;
@@ -263,11 +263,11 @@ public abstract class GlassTopBarKt {
                 finalShape = DefaultGlassTopBarStyle.a;
                 ShadowSpec defaultTint = ShadowTokens.LOW_LIGHT;
                 ObjectStateFactory localColors = kx.a;
-                finalTint = LyricUiUtils.applyTintColor(ShadowTokens.selectForTheme(yj.P(((jx) composer.j(localColors)).a()) < 0.5F), 0L, composer, 0, 6);
+                finalTint = LyricUiUtils.applyTintColor(ShadowTokens.selectForTheme(yj.P(((MiuixColorScheme) composer.j(localColors)).a()) < 0.5F), 0L, composer, 0, 6);
                 finalGlassSource = li.g(22.0F);
                 accent = yj.r(composer);
                 EdgeStroke defaultStroke = StrokeDefaults.DEFAULT_STROKE;
-                strokeValue = StrokeDefaults.createStroke(yj.P(((jx) composer.j(localColors)).a()) < 0.5F, StrokeDefaults.LIGHT_TINT, StrokeDefaults.DARK_TINT);
+                strokeValue = StrokeDefaults.createStroke(yj.P(((MiuixColorScheme) composer.j(localColors)).a()) < 0.5F, StrokeDefaults.LIGHT_TINT, StrokeDefaults.DARK_TINT);
                 shadowValue = DefaultGlassShadow.a;
                 if (alwaysVisibleDefault != 0) {
                     alwaysVisible = true;
@@ -506,7 +506,7 @@ public abstract class GlassTopBarKt {
                 backdropValue = null;
             }
             ShadowSpec baseTint = ShadowTokens.LOW_LIGHT;
-            int isDark = yj.P(((jx) composer.j(kx.a)).a()) < 0.5F ? 1 : 0;
+            int isDark = yj.P(((MiuixColorScheme) composer.j(kx.a)).a()) < 0.5F ? 1 : 0;
             ShadowSpec fallbackTint = ShadowTokens.PRESSED;
             ShadowSpec darkFallbackTint = ShadowTokens.ACTIVE;
             // Both fallback tints are null-checked before one is chosen. ShadowTokens.ACTIVE is used in the dark

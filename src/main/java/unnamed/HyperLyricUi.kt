@@ -441,7 +441,7 @@ fun SettingsPreview(changed: Int, composer: qt0) {
             mockColorPrimary = 0L
         } else {
             composer.e0(59234336)
-            mockColorPrimary = (composer.j(kx.a) as jx).o()
+            mockColorPrimary = (composer.j(kx.a) as MiuixColorScheme).o()
             composer.q(false)
         }
 

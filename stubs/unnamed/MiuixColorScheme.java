@@ -9,7 +9,7 @@
 // placeholder circle). k and c: see below.
 package unnamed;
 
-public interface jx {
+public interface MiuixColorScheme {
     long a();
 
     long f();
