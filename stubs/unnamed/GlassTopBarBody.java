@@ -117,11 +117,11 @@ public final class GlassTopBarBody implements Function2 {
         } else {
             composer.q0();
         }
-        jx3.w(fp.I, composer, policy);
-        jx3.w(fp.H, composer, locals);
-        jx3.w(fp.J, composer, hashCode);
-        jx3.v(composer);
-        jx3.w(fp.G, composer, materialized);
+        ComposeUpdater.w(fp.I, composer, policy);
+        ComposeUpdater.w(fp.H, composer, locals);
+        ComposeUpdater.w(fp.J, composer, hashCode);
+        ComposeUpdater.v(composer);
+        ComposeUpdater.w(fp.G, composer, materialized);
         content.run();
         composer.q(true);
     }

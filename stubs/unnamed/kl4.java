@@ -36,11 +36,11 @@ public final class kl4 {
         } else {
             composer.q0();
         }
-        jx3.w(fp.I, composer, policy);
-        jx3.w(fp.H, composer, locals);
-        jx3.w(fp.J, composer, hashCode);
-        jx3.v(composer);
-        jx3.w(fp.G, composer, materialized);
+        ComposeUpdater.w(fp.I, composer, policy);
+        ComposeUpdater.w(fp.H, composer, locals);
+        ComposeUpdater.w(fp.J, composer, hashCode);
+        ComposeUpdater.v(composer);
+        ComposeUpdater.w(fp.G, composer, materialized);
         for (int i = 0; i < SETUP_STEPS; i++) {
             Modifier2 dot = ClipModifiers.background(lo3.h(EmptyModifier.INSTANCE, 8.0F), i == step ? current : other, nc3.a);
             BoxLayout.Box(dot, composer, 0);

@@ -110,11 +110,11 @@ public final class AiTranslationSettingsLambda implements Function3 {
                         composer.q0();
                     }
 
-                    jx3.w(fp.I, composer, measurePolicy);
-                    jx3.w(fp.H, composer, locals);
-                    jx3.w(fp.J, composer, hash1);
-                    jx3.v(composer);
-                    jx3.w(fp.G, composer, modifier1);
+                    ComposeUpdater.w(fp.I, composer, measurePolicy);
+                    ComposeUpdater.w(fp.H, composer, locals);
+                    ComposeUpdater.w(fp.J, composer, hash1);
+                    ComposeUpdater.v(composer);
+                    ComposeUpdater.w(fp.G, composer, modifier1);
 
                     String targetLanguageTitle = UuidFormatter.p(R.string.title_ai_translation_target_language, composer);
                     // All four rows take their enabled flag from translateEnabled, read separately
@@ -265,11 +265,11 @@ public final class AiTranslationSettingsLambda implements Function3 {
                         composer.k(nodeFactory);
                     }
 
-                    jx3.w(fp.I, composer, policy);
-                    jx3.w(fp.H, composer, locals1);
-                    jx3.w(fp.J, composer, hash);
-                    jx3.v(composer);
-                    jx3.w(fp.G, composer, modifier2);
+                    ComposeUpdater.w(fp.I, composer, policy);
+                    ComposeUpdater.w(fp.H, composer, locals1);
+                    ComposeUpdater.w(fp.J, composer, hash);
+                    ComposeUpdater.v(composer);
+                    ComposeUpdater.w(fp.G, composer, modifier2);
 
                     Modifier2 textModifier = ComposeUiHelpers.rememberTextStyleModifier(contentSpec, composer);
                     // holder goes through h and the three strings through f. state, indexState and

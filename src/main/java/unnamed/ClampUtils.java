@@ -132,11 +132,11 @@ public abstract class ClampUtils {
         } else {
             composer.q0();
         }
-        jx3.w(fp.I, composer, measurePolicy);
-        jx3.w(fp.H, composer, locals);
-        jx3.w(fp.J, composer, hash);
-        jx3.v(composer);
-        jx3.w(fp.G, composer, materialized);
+        ComposeUpdater.w(fp.I, composer, measurePolicy);
+        ComposeUpdater.w(fp.H, composer, locals);
+        ComposeUpdater.w(fp.J, composer, hash);
+        ComposeUpdater.v(composer);
+        ComposeUpdater.w(fp.G, composer, materialized);
         content.f(composer, 0);
         composer.q(true);
     }

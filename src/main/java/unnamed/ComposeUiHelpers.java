@@ -482,12 +482,12 @@ public abstract class ComposeUiHelpers {
             } else {
                 composer.q0();
             }
-            jx3.w(fp.I, composer, measurePolicy);
-            jx3.w(fp.H, composer, locals);
+            ComposeUpdater.w(fp.I, composer, measurePolicy);
+            ComposeUpdater.w(fp.H, composer, locals);
             Integer keyValue = compositeKey;
-            jx3.w(fp.J, composer, keyValue);
-            jx3.v(composer);
-            jx3.w(fp.G, composer, materialized);
+            ComposeUpdater.w(fp.J, composer, keyValue);
+            ComposeUpdater.v(composer);
+            ComposeUpdater.w(fp.G, composer, materialized);
             // onAction's field reading 4 (1048576 is 4 << 18) rebuilds the mm callback around the
             // new onAction; otherwise the remembered one is reused.
             int actionChanged = (dirty1Masked & 0x380000) == 1048576 ? 1 : 0;
@@ -1400,12 +1400,12 @@ public abstract class ComposeUiHelpers {
             } else {
                 composer.q0();
             }
-            jx3.w(fp.I, composer, measurePolicy);
-            jx3.w(fp.H, composer, locals);
+            ComposeUpdater.w(fp.I, composer, measurePolicy);
+            ComposeUpdater.w(fp.H, composer, locals);
             Integer keyValue = compositeKey;
-            jx3.w(fp.J, composer, keyValue);
-            jx3.v(composer);
-            jx3.w(fp.G, composer, materialized);
+            ComposeUpdater.w(fp.J, composer, keyValue);
+            ComposeUpdater.v(composer);
+            ComposeUpdater.w(fp.G, composer, materialized);
             if (!(Boolean) composer.j(UiStyleLocals.b) && useBackdrop && resolvedBackdrop != null) {
                 composer.e0(-54908482);
                 pn.a(mx3.t(tn.a.a(), resolvedBackdrop, fa1.E,

@@ -1073,8 +1073,8 @@ abstract class ComposeUtil {
                 } else {
                     composer.q0()
                 }
-                jx3.w(fp.I, composer, measurePolicy)
-                jx3.w(fp.H, composer, localMap)
+                ComposeUpdater.w(fp.I, composer, measurePolicy)
+                ComposeUpdater.w(fp.H, composer, localMap)
                 val setCompositeKeyHash = fp.J
                 // The hash is written when inserting, or when the stored value differs from the
                 // current one.
@@ -1082,7 +1082,7 @@ abstract class ComposeUtil {
                     composer.n0(compositeKeyHash)
                     composer.b(setCompositeKeyHash, compositeKeyHash)
                 }
-                jx3.w(fp.G, composer, materialized)
+                ComposeUpdater.w(fp.G, composer, materialized)
                 composer.e0(872013070)
                 val registryBits = dirty and 0xe
                 // Non-short-circuit `or` keeps composer.f(key) called on every pass, even when the

@@ -1605,15 +1605,15 @@ public abstract class DynamicIslandHelper {
                 composer.q0();
             }
             NodeSetter setMeasurePolicy = fp.I;
-            jx3.w(setMeasurePolicy, composer, measurePolicy);
+            ComposeUpdater.w(setMeasurePolicy, composer, measurePolicy);
             NodeSetter setLocals = fp.H;
-            jx3.w(setLocals, composer, locals);
+            ComposeUpdater.w(setLocals, composer, locals);
             Integer compositeHash = hashCode;
             NodeSetter setCompositeHash = fp.J;
-            jx3.w(setCompositeHash, composer, compositeHash);
-            jx3.v(composer);
+            ComposeUpdater.w(setCompositeHash, composer, compositeHash);
+            ComposeUpdater.v(composer);
             NodeSetter setModifier = fp.G;
-            jx3.w(setModifier, composer, materialized);
+            ComposeUpdater.w(setModifier, composer, materialized);
             BlurParams center = fp.f;
             IntrinsicMeasurePolicy2 contentPolicy = pn.d(center, true);
             int contentHash = Long.hashCode(composer.U);
@@ -1626,10 +1626,10 @@ public abstract class DynamicIslandHelper {
             } else {
                 composer.q0();
             }
-            jx3.w(setMeasurePolicy, composer, contentPolicy);
-            jx3.w(setLocals, composer, contentLocals);
+            ComposeUpdater.w(setMeasurePolicy, composer, contentPolicy);
+            ComposeUpdater.w(setLocals, composer, contentLocals);
             do1.o(contentHash, composer, setCompositeHash, composer);
-            jx3.w(setModifier, composer, contentModifier);
+            ComposeUpdater.w(setModifier, composer, contentModifier);
             // Content is emitted inside the centered inner node before the action node.
             content.f(composer, 6);
             composer.q(true);
@@ -1692,10 +1692,10 @@ public abstract class DynamicIslandHelper {
                 } else {
                     composer.q0();
                 }
-                jx3.w(setMeasurePolicy, composer, actionPolicy);
-                jx3.w(setLocals, composer, actionLocals);
+                ComposeUpdater.w(setMeasurePolicy, composer, actionPolicy);
+                ComposeUpdater.w(setLocals, composer, actionLocals);
                 do1.o(actionHash, composer, setCompositeHash, composer);
-                jx3.w(setModifier, composer, actionMaterialized);
+                ComposeUpdater.w(setModifier, composer, actionMaterialized);
                 shownAction.invoke(composer, 0);
                 composer.q(true);
                 // Closes the e0 group opened for the action branch.
@@ -1943,12 +1943,12 @@ public abstract class DynamicIslandHelper {
             } else {
                 composer.q0();
             }
-            jx3.w(fp.I, composer, measurePolicy);
-            jx3.w(fp.H, composer, locals);
-            jx3.v(composer);
-            jx3.w(fp.G, composer, materialized);
+            ComposeUpdater.w(fp.I, composer, measurePolicy);
+            ComposeUpdater.w(fp.H, composer, locals);
+            ComposeUpdater.v(composer);
+            ComposeUpdater.w(fp.G, composer, materialized);
             Integer compositeHash = hashCode;
-            jx3.w(fp.J, composer, compositeHash);
+            ComposeUpdater.w(fp.J, composer, compositeHash);
             composer.q(true);
         } else {
             composer.Y();

@@ -40,11 +40,11 @@ public final class GlassCardBody implements Function2 {
             } else {
                 composer.q0();
             }
-            jx3.w(fp.I, composer, policy);
-            jx3.w(fp.H, composer, localMap);
-            jx3.w(fp.J, composer, Integer.valueOf(hashCode));
-            jx3.v(composer);
-            jx3.w(fp.G, composer, boxModifier);
+            ComposeUpdater.w(fp.I, composer, policy);
+            ComposeUpdater.w(fp.H, composer, localMap);
+            ComposeUpdater.w(fp.J, composer, Integer.valueOf(hashCode));
+            ComposeUpdater.v(composer);
+            ComposeUpdater.w(fp.G, composer, boxModifier);
             this.k.invoke(LazyScope.INSTANCE, composer, Integer.valueOf(6));
             composer.q(true);
         } else {

@@ -643,10 +643,10 @@ public abstract class GlassSegmentedTabsKt {
             } else {
                 composer.q0();
             }
-            jx3.w(setMeasurePolicy, composer, scopeCallback);
-            jx3.w(setCompositionLocal, composer, logicalRectSpan);
+            ComposeUpdater.w(setMeasurePolicy, composer, scopeCallback);
+            ComposeUpdater.w(setCompositionLocal, composer, logicalRectSpan);
             do1.o(compositeKeyHash, composer, setId, composer);
-            jx3.w(setModifier, composer, scopeLevelModifier);
+            ComposeUpdater.w(setModifier, composer, scopeLevelModifier);
             composer.e0(-2019058875);
 
             Modifier2 surface;
@@ -746,10 +746,10 @@ public abstract class GlassSegmentedTabsKt {
             } else {
                 composer.q0();
             }
-            jx3.w(setMeasurePolicy, composer, scopeBlock);
-            jx3.w(setCompositionLocal, composer, compactTabs);
+            ComposeUpdater.w(setMeasurePolicy, composer, scopeBlock);
+            ComposeUpdater.w(setCompositionLocal, composer, compactTabs);
             do1.o(remeasureSpan, composer, setId, composer);
-            jx3.w(setModifier, composer, scopeLevelLocals);
+            ComposeUpdater.w(setModifier, composer, scopeLevelLocals);
 
             boolean indicatorChanged = composer.h(measuredWidths) | composer.h(selectedTabIndex);
             Object scopeLockState = composer.Q();
@@ -794,10 +794,10 @@ public abstract class GlassSegmentedTabsKt {
             } else {
                 composer.q0();
             }
-            jx3.w(setMeasurePolicy, composer, maxWidth);
-            jx3.w(setCompositionLocal, composer, rowLocals);
+            ComposeUpdater.w(setMeasurePolicy, composer, maxWidth);
+            ComposeUpdater.w(setCompositionLocal, composer, rowLocals);
             do1.o(rowKeyHash, composer, setId, composer);
-            jx3.w(setModifier, composer, rowMaterialized);
+            ComposeUpdater.w(setModifier, composer, rowMaterialized);
             composer.e0(-599662532);
 
             Iterator iterator = tabs.iterator();
@@ -895,10 +895,10 @@ public abstract class GlassSegmentedTabsKt {
                 } else {
                     composer.q0();
                 }
-                jx3.w(setMeasurePolicy, composer, centerPolicy);
-                jx3.w(setCompositionLocal, composer, tabLocals);
+                ComposeUpdater.w(setMeasurePolicy, composer, centerPolicy);
+                ComposeUpdater.w(setCompositionLocal, composer, tabLocals);
                 do1.o(tabKeyHash, composer, setId, composer);
-                jx3.w(setModifier, composer, tabMaterialized);
+                ComposeUpdater.w(setModifier, composer, tabMaterialized);
                 LyricLine2 textStyle;
                 if (selected) {
                     composer.e0(1391488684);

@@ -753,12 +753,12 @@ public abstract class GlassTopBarKt {
             } else {
                 composer.q0();
             }
-            jx3.w(fp.I, composer, policy);
-            jx3.w(fp.H, composer, snapshot);
+            ComposeUpdater.w(fp.I, composer, policy);
+            ComposeUpdater.w(fp.H, composer, snapshot);
             Integer hashBoxed = hash;
-            jx3.w(fp.J, composer, hashBoxed);
-            jx3.v(composer);
-            jx3.w(fp.G, composer, mergedModifier);
+            ComposeUpdater.w(fp.J, composer, hashBoxed);
+            ComposeUpdater.v(composer);
+            ComposeUpdater.w(fp.G, composer, mergedModifier);
             int innerRestartFlags = (contentSpacing >> 6) & 14;
             content.f(composer, innerRestartFlags);
             // Closes the node group opened by h0. It must follow the content call.

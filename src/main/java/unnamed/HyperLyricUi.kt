@@ -791,11 +791,11 @@ fun ProviderScaffold(
         } else {
             composer.q0()
         }
-        jx3.w(fp.I, composer, measurePolicy)
-        jx3.w(fp.H, composer, localMap)
-        jx3.w(fp.J, composer, compositeKeyHash)
-        jx3.v(composer)
-        jx3.w(fp.G, composer, materialized)
+        ComposeUpdater.w(fp.I, composer, measurePolicy)
+        ComposeUpdater.w(fp.H, composer, localMap)
+        ComposeUpdater.w(fp.J, composer, compositeKeyHash)
+        ComposeUpdater.v(composer)
+        ComposeUpdater.w(fp.G, composer, materialized)
         qt0.invokeFunction(content, composer, (dirty shr 3) and 0xe)
         composer.q(true)
     } else {
@@ -838,11 +838,11 @@ fun SwitchableContent(
             } else {
                 composer.q0()
             }
-            jx3.w(fp.I, composer, measurePolicy)
-            jx3.w(fp.H, composer, localMap)
-            jx3.w(fp.J, composer, compositeKeyHash)
-            jx3.v(composer)
-            jx3.w(fp.G, composer, materialized)
+            ComposeUpdater.w(fp.I, composer, measurePolicy)
+            ComposeUpdater.w(fp.H, composer, localMap)
+            ComposeUpdater.w(fp.J, composer, compositeKeyHash)
+            ComposeUpdater.v(composer)
+            ComposeUpdater.w(fp.G, composer, materialized)
             qt0.invokeFunction(content, composer, (dirty shr 3) and 0xe)
             composer.q(true)
             composer.q(false)

@@ -97,11 +97,11 @@ public final class IslandSettingsLambda implements Function3 {
                         composer.k(ComposerModule.V);
                     }
 
-                    jx3.w(fp.I, composer, measurePolicy);
-                    jx3.w(fp.H, composer, locals);
-                    jx3.w(fp.J, composer, hash1);
-                    jx3.v(composer);
-                    jx3.w(fp.G, composer, modifier);
+                    ComposeUpdater.w(fp.I, composer, measurePolicy);
+                    ComposeUpdater.w(fp.H, composer, locals);
+                    ComposeUpdater.w(fp.J, composer, hash1);
+                    ComposeUpdater.v(composer);
+                    ComposeUpdater.w(fp.G, composer, modifier);
 
                     ox scope = ox.a;
 

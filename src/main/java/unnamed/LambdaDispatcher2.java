@@ -64,14 +64,14 @@ public final class LambdaDispatcher2 implements Function2 {
                         composer.q0();
                     }
                     NodeSetter setMeasurePolicy = fp.I;
-                    jx3.w(setMeasurePolicy, composer, columnPolicy);
+                    ComposeUpdater.w(setMeasurePolicy, composer, columnPolicy);
                     NodeSetter setLocalMap = fp.H;
-                    jx3.w(setLocalMap, composer, columnLocals);
+                    ComposeUpdater.w(setLocalMap, composer, columnLocals);
                     NodeSetter setHash = fp.J;
-                    jx3.w(setHash, composer, Integer.valueOf(columnHash));
-                    jx3.v(composer);
+                    ComposeUpdater.w(setHash, composer, Integer.valueOf(columnHash));
+                    ComposeUpdater.v(composer);
                     NodeSetter setModifier = fp.G;
-                    jx3.w(setModifier, composer, columnNodeModifier);
+                    ComposeUpdater.w(setModifier, composer, columnNodeModifier);
                     PagerScrollState.Position steps = setupState.position;
                     tv2 stepState = steps.page;
                     tv2 stepState2 = steps.page;
@@ -89,10 +89,10 @@ public final class LambdaDispatcher2 implements Function2 {
                     } else {
                         composer.q0();
                     }
-                    jx3.w(setMeasurePolicy, composer, rowPolicy);
-                    jx3.w(setLocalMap, composer, rowLocals);
+                    ComposeUpdater.w(setMeasurePolicy, composer, rowPolicy);
+                    ComposeUpdater.w(setLocalMap, composer, rowLocals);
                     do1.y(rowHash, composer, setHash, composer);
-                    jx3.w(setModifier, composer, rowNodeModifier);
+                    ComposeUpdater.w(setModifier, composer, rowNodeModifier);
                     // Step indices run from 0 to 3. Index 0 hides the back button, and index 3
                     // turns the next button into the go-home button.
                     boolean isFirstStep = stepState2.h() == 0;
@@ -180,11 +180,11 @@ public final class LambdaDispatcher2 implements Function2 {
                     } else {
                         composer2.q0();
                     }
-                    jx3.w(fp.I, composer2, boxPolicy);
-                    jx3.w(fp.H, composer2, boxLocals);
-                    jx3.w(fp.J, composer2, Integer.valueOf(boxHash));
-                    jx3.v(composer2);
-                    jx3.w(fp.G, composer2, boxNodeModifier);
+                    ComposeUpdater.w(fp.I, composer2, boxPolicy);
+                    ComposeUpdater.w(fp.H, composer2, boxLocals);
+                    ComposeUpdater.w(fp.J, composer2, Integer.valueOf(boxHash));
+                    ComposeUpdater.v(composer2);
+                    ComposeUpdater.w(fp.G, composer2, boxNodeModifier);
                     // Content is emitted after the box node's setters and before the node is
                     // closed by q(true).
                     boxContent.f(composer2, 0);
@@ -217,11 +217,11 @@ public final class LambdaDispatcher2 implements Function2 {
                     } else {
                         composer3.q0();
                     }
-                    jx3.w(fp.I, composer3, paddedColumnPolicy);
-                    jx3.w(fp.H, composer3, paddedLocals);
-                    jx3.w(fp.J, composer3, Integer.valueOf(paddedHash));
-                    jx3.v(composer3);
-                    jx3.w(fp.G, composer3, paddedNodeModifier);
+                    ComposeUpdater.w(fp.I, composer3, paddedColumnPolicy);
+                    ComposeUpdater.w(fp.H, composer3, paddedLocals);
+                    ComposeUpdater.w(fp.J, composer3, Integer.valueOf(paddedHash));
+                    ComposeUpdater.v(composer3);
+                    ComposeUpdater.w(fp.G, composer3, paddedNodeModifier);
                     // The content receives ox.a as its scope argument, along with the constant 6.
                     content.c(ox.a, composer3, 6);
                     composer3.q(true);

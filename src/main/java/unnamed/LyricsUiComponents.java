@@ -238,10 +238,10 @@ public abstract class LyricsUiComponents {
                 } else {
                     composer.q0();
                 }
-                jx3.w(setPolicy, composer, boxPolicy);
-                jx3.w(setLocals, composer, locals);
+                ComposeUpdater.w(setPolicy, composer, boxPolicy);
+                ComposeUpdater.w(setLocals, composer, locals);
                 do1.o(hashCode, composer, setHash, composer);
-                jx3.w(setModifier, composer, modifier);
+                ComposeUpdater.w(setModifier, composer, modifier);
                 boolean isRefreshing = ((SuperLyricAppUiState) listState.getValue()).isRefreshing;
                 EdgeMetrics indicatorPadding = Paddings.paddingValues(contentPadding.top(), 0.0F, 13);
                 ValueModifierElement fillSize = lo3.c;
@@ -282,10 +282,10 @@ public abstract class LyricsUiComponents {
                 } else {
                     composer.q0();
                 }
-                jx3.w(setPolicy, composer, columnPolicy);
-                jx3.w(setLocals, composer, locals);
+                ComposeUpdater.w(setPolicy, composer, columnPolicy);
+                ComposeUpdater.w(setLocals, composer, locals);
                 do1.o(hashCode, composer, setHash, composer);
-                jx3.w(setModifier, composer, modifier);
+                ComposeUpdater.w(setModifier, composer, modifier);
                 // dirty >> 9 & 0xe moves content's slot from bits 10-11 down to bits 1-2, so 2048
                 // becomes 4 and 1024 becomes 2.
                 content.invoke(composer, dirty >> 9 & 0xe);
@@ -300,10 +300,10 @@ public abstract class LyricsUiComponents {
                 } else {
                     composer.q0();
                 }
-                jx3.w(setPolicy, composer, boxPolicy);
-                jx3.w(setLocals, composer, boxLocals);
+                ComposeUpdater.w(setPolicy, composer, boxPolicy);
+                ComposeUpdater.w(setLocals, composer, boxLocals);
                 do1.o(boxHash, composer, setHash, composer);
-                jx3.w(setModifier, composer, boxModifier);
+                ComposeUpdater.w(setModifier, composer, boxModifier);
                 wl1.b(null, 0L, 0.0F, 0.0F, 0.0F, composer, 0);
                 composer.q(true);
                 composer.q(true);

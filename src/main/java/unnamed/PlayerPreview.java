@@ -237,15 +237,15 @@ public final class PlayerPreview implements Function3 {
                 composer.q0();
             }
             NodeSetter setUpdate = fp.I;
-            jx3.w(setUpdate, composer, rootPolicy);
+            ComposeUpdater.w(setUpdate, composer, rootPolicy);
             NodeSetter setApply = fp.H;
-            jx3.w(setApply, composer, localMap);
+            ComposeUpdater.w(setApply, composer, localMap);
             Integer compKeyBoxed = compKey;
             NodeSetter setKey = fp.J;
-            jx3.w(setKey, composer, compKeyBoxed);
-            jx3.v(composer);
+            ComposeUpdater.w(setKey, composer, compKeyBoxed);
+            ComposeUpdater.v(composer);
             NodeSetter setScope = fp.G;
-            jx3.w(setScope, composer, rootNodeModifier);
+            ComposeUpdater.w(setScope, composer, rootNodeModifier);
             // This default image stays in effect only for layoutMode 3 with a non-zero track index
             // and a light result.
             int bgRes = R.drawable.preview_bg_soft_light_2;
@@ -325,10 +325,10 @@ public final class PlayerPreview implements Function3 {
                     } else {
                         composer.q0();
                     }
-                    jx3.w(setUpdate, composer, gradPolicy);
-                    jx3.w(setApply, composer, localMap2);
+                    ComposeUpdater.w(setUpdate, composer, gradPolicy);
+                    ComposeUpdater.w(setApply, composer, localMap2);
                     do1.y(compKey2, composer, setKey, composer);
-                    jx3.w(setScope, composer, gradMod2);
+                    ComposeUpdater.w(setScope, composer, gradMod2);
                     Modifier2 bottomFade = tint.b(k9.l(lo3.b), fp.k);
                     IntrinsicMeasurePolicy2 bottomPolicy = pn.d(topStart, false);
                     int compKey3 = Long.hashCode(composer.U);
@@ -340,10 +340,10 @@ public final class PlayerPreview implements Function3 {
                     } else {
                         composer.q0();
                     }
-                    jx3.w(setUpdate, composer, bottomPolicy);
-                    jx3.w(setApply, composer, localMap3);
+                    ComposeUpdater.w(setUpdate, composer, bottomPolicy);
+                    ComposeUpdater.w(setApply, composer, localMap3);
                     do1.y(compKey3, composer, setKey, composer);
-                    jx3.w(setScope, composer, bottomFade2);
+                    ComposeUpdater.w(setScope, composer, bottomFade2);
                     li.j(ml1.F(((Number) nextCard.d).intValue(), composer), null, tint.a(), null, helper, 0.0F, null, composer,
                             24632, 104);
                     Modifier2 gradientMod = tint.a();
@@ -593,15 +593,15 @@ public final class PlayerPreview implements Function3 {
                 } else {
                     composer.q0();
                 }
-                jx3.w(setUpdate, composer, panelPolicy);
-                jx3.w(setApply, composer, localMap4);
+                ComposeUpdater.w(setUpdate, composer, panelPolicy);
+                ComposeUpdater.w(setApply, composer, localMap4);
                 // Writes the key and applies setKey only while inserting or when the stored key
                 // differs from compKey4.
                 if (composer.T || !fa1.R(composer.Q(), compKey4)) {
                     composer.n0(compKey4);
                     composer.b(setKey, compKey4);
                 }
-                jx3.w(setScope, composer, paddedPanel);
+                ComposeUpdater.w(setScope, composer, paddedPanel);
 
                 boolean changed2 = composer.h(offset);
                 Object anim4 = composer.Q();

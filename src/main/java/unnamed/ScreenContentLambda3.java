@@ -69,15 +69,15 @@ public final class ScreenContentLambda3 implements Function2 {
                }
 
                NodeSetter setPolicy = fp.I;
-               jx3.w(setPolicy, composer, columnPolicy);
+               ComposeUpdater.w(setPolicy, composer, columnPolicy);
                NodeSetter setLocals = fp.H;
-               jx3.w(setLocals, composer, localMap);
+               ComposeUpdater.w(setLocals, composer, localMap);
                Integer boxedHash = keyHash;
                NodeSetter setKeyHash = fp.J;
-               jx3.w(setKeyHash, composer, boxedHash);
-               jx3.v(composer);
+               ComposeUpdater.w(setKeyHash, composer, boxedHash);
+               ComposeUpdater.v(composer);
                NodeSetter setModifier = fp.G;
-               jx3.w(setModifier, composer, columnModifier);
+               ComposeUpdater.w(setModifier, composer, columnModifier);
                wc0.c(fieldState, pq2.F(contentModifier.X(fillWidth), 0.0F, 0.0F, 0.0F, 16.0F, 7), label, onValueChange, null, new l54(1), composer, 196608, 16);
                RowMeasurePolicy rowPolicy = RememberedStateHelper.rememberState(kl4.f, fp.o, composer, 6);
                int rowKeyHash = Long.hashCode(composer.U);
@@ -90,12 +90,12 @@ public final class ScreenContentLambda3 implements Function2 {
                   composer.q0();
                }
 
-               jx3.w(setPolicy, composer, rowPolicy);
-               jx3.w(setLocals, composer, rowLocalMap);
-               // For the row, do1.y stands in for the column's separate key-hash write and jx3.v
+               ComposeUpdater.w(setPolicy, composer, rowPolicy);
+               ComposeUpdater.w(setLocals, composer, rowLocalMap);
+               // For the row, do1.y stands in for the column's separate key-hash write and ComposeUpdater.v
                // call.
                do1.y(rowKeyHash, composer, setKeyHash, composer);
-               jx3.w(setModifier, composer, rowModifier);
+               ComposeUpdater.w(setModifier, composer, rowModifier);
                wc0.b(UuidFormatter.p(R.string.cancel, composer), onDismiss, new OffsetElement(1.0F, true), false, null, composer, 0, 24);
                mm1.i(composer, lo3.k(emptyModifier, 20.0F));
                // Bitwise | runs every composer.f call, so each input is still recorded after an
@@ -146,12 +146,12 @@ public final class ScreenContentLambda3 implements Function2 {
                   composer.q0();
                }
 
-               jx3.w(fp.I, composer, boxPolicy);
-               jx3.w(fp.H, composer, localMap);
+               ComposeUpdater.w(fp.I, composer, boxPolicy);
+               ComposeUpdater.w(fp.H, composer, localMap);
                Integer boxedHash = keyHash;
-               jx3.w(fp.J, composer, boxedHash);
-               jx3.v(composer);
-               jx3.w(fp.G, composer, boxModifier);
+               ComposeUpdater.w(fp.J, composer, boxedHash);
+               ComposeUpdater.v(composer);
+               ComposeUpdater.w(fp.G, composer, boxModifier);
                Modifier2 listModifier = ComposeUiHelpers.rememberTextStyleModifier(scrollBehavior, composer);
                // The same | and reuse rule as the confirm action applies here. The list content
                // depends on entries, title and marker.

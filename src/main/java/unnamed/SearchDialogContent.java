@@ -102,15 +102,15 @@ public final class SearchDialogContent implements Function2 {
                             composer.q0();
                         }
                         NodeSetter setMeasurePolicy = fp.I;
-                        jx3.w(setMeasurePolicy, composer, columnPolicy);
+                        ComposeUpdater.w(setMeasurePolicy, composer, columnPolicy);
                         NodeSetter setLocals = fp.H;
-                        jx3.w(setLocals, composer, locals);
+                        ComposeUpdater.w(setLocals, composer, locals);
                         Integer keyValue = compositeKey;
                         NodeSetter setCompositeKey = fp.J;
-                        jx3.w(setCompositeKey, composer, keyValue);
-                        jx3.v(composer);
+                        ComposeUpdater.w(setCompositeKey, composer, keyValue);
+                        ComposeUpdater.v(composer);
                         NodeSetter setModifier = fp.G;
-                        jx3.w(setModifier, composer, columnModifier);
+                        ComposeUpdater.w(setModifier, composer, columnModifier);
                         EmptyModifier baseModifier = EmptyModifier.INSTANCE;
                         Modifier2 headerModifier = pq2.F(baseModifier, 0.0F, 0.0F, 0.0F, 10.0F, 7).X(fullWidth);
                         SectionContent header = new SectionContent(0);
@@ -131,10 +131,10 @@ public final class SearchDialogContent implements Function2 {
                             } else {
                                 composer.q0();
                             }
-                            jx3.w(setMeasurePolicy, composer, rowPolicy);
-                            jx3.w(setLocals, composer, rowLocals);
+                            ComposeUpdater.w(setMeasurePolicy, composer, rowPolicy);
+                            ComposeUpdater.w(setLocals, composer, rowLocals);
                             BuilderUtil.y(rowKey, composer, setCompositeKey, composer);
-                            jx3.w(setModifier, composer, rowMaterialized);
+                            ComposeUpdater.w(setModifier, composer, rowMaterialized);
                             wl1.b(null, 0L, 0.0F, 0.0F, 0.0F, composer, 0);
                             composer.q(true);
                             composer.q(false);
@@ -169,10 +169,10 @@ public final class SearchDialogContent implements Function2 {
                         } else {
                             composer.q0();
                         }
-                        jx3.w(setMeasurePolicy, composer, actionsPolicy);
-                        jx3.w(setLocals, composer, actionsLocals);
+                        ComposeUpdater.w(setMeasurePolicy, composer, actionsPolicy);
+                        ComposeUpdater.w(setLocals, composer, actionsLocals);
                         BuilderUtil.y(actionsKey, composer, setCompositeKey, composer);
-                        jx3.w(setModifier, composer, actionsModifier);
+                        ComposeUpdater.w(setModifier, composer, actionsModifier);
                         String searchLabel = UuidFormatter.p(R.string.search, composer);
                         boolean searchEnabled = !(Boolean) loadingState.getValue();
                         boolean searchChanged = composer.f(fourth) | composer.h(scope) | composer.f(fifth)
@@ -197,10 +197,10 @@ public final class SearchDialogContent implements Function2 {
                         } else {
                             composer.q0();
                         }
-                        jx3.w(setMeasurePolicy, composer, buttonsPolicy);
-                        jx3.w(setLocals, composer, buttonsLocals);
+                        ComposeUpdater.w(setMeasurePolicy, composer, buttonsPolicy);
+                        ComposeUpdater.w(setLocals, composer, buttonsLocals);
                         BuilderUtil.y(buttonsKey, composer, setCompositeKey, composer);
-                        jx3.w(setModifier, composer, buttonsModifier);
+                        ComposeUpdater.w(setModifier, composer, buttonsModifier);
                         ji.i(UuidFormatter.p(R.string.cancel, composer), onCancel, new OffsetElement(1.0F, true), false, 0.0F, 0.0F, 0.0F,
                                 null, null, null, null, composer, 0, 4088);
                         mm1.i(composer, lo3.k(baseModifier, 20.0F));
@@ -260,12 +260,12 @@ public final class SearchDialogContent implements Function2 {
                         } else {
                             composer.q0();
                         }
-                        jx3.w(fp.I, composer, columnPolicy);
-                        jx3.w(fp.H, composer, locals);
+                        ComposeUpdater.w(fp.I, composer, columnPolicy);
+                        ComposeUpdater.w(fp.H, composer, locals);
                         Integer keyValue = compositeKey;
-                        jx3.w(fp.J, composer, keyValue);
-                        jx3.v(composer);
-                        jx3.w(fp.G, composer, columnModifier);
+                        ComposeUpdater.w(fp.J, composer, keyValue);
+                        ComposeUpdater.v(composer);
+                        ComposeUpdater.w(fp.G, composer, columnModifier);
                         a33 direction = CompositionLocalsKt.j.a(LayoutDirection.Ltr);
                         LtrContent content = new LtrContent();
                         content.first = loadingState;

@@ -93,14 +93,14 @@ public final class SettingsContent implements Function3 {
                } else {
                   composer.q0();
                }
-               jx3.w(fp.I, composer, columnPolicy);
-               jx3.w(fp.H, composer, localMap);
+               ComposeUpdater.w(fp.I, composer, columnPolicy);
+               ComposeUpdater.w(fp.H, composer, localMap);
                Integer integer = hashCode;
-               jx3.w(fp.J, composer, integer);
-               // Measure policy, local map and hash are set before jx3.v, and the modifier after
+               ComposeUpdater.w(fp.J, composer, integer);
+               // Measure policy, local map and hash are set before ComposeUpdater.v, and the modifier after
                // it. Keep that order.
-               jx3.v(composer);
-               jx3.w(fp.G, composer, columnModifier);
+               ComposeUpdater.v(composer);
+               ComposeUpdater.w(fp.G, composer, columnModifier);
                String hint = UuidFormatter.p(R.string.summary_help_dynamic_island_hint, composer);
                ObjectStateFactory localTextStyles = u74.a;
                LyricLine2 hintStyle = LyricLine2.a(((MiuixTextStyles) composer.j(localTextStyles)).c(), 0L, 0L, wr0.g, 16777211);
@@ -441,15 +441,15 @@ public final class SettingsContent implements Function3 {
                   composer.q0();
                }
                NodeSetter setMeasurePolicy = fp.I;
-               jx3.w(setMeasurePolicy, composer, columnPolicy);
+               ComposeUpdater.w(setMeasurePolicy, composer, columnPolicy);
                NodeSetter setLocalMap = fp.H;
-               jx3.w(setLocalMap, composer, localMap);
+               ComposeUpdater.w(setLocalMap, composer, localMap);
                Integer integer = hashCode;
                NodeSetter setHashCode = fp.J;
-               jx3.w(setHashCode, composer, integer);
-               jx3.v(composer);
+               ComposeUpdater.w(setHashCode, composer, integer);
+               ComposeUpdater.v(composer);
                NodeSetter setModifier = fp.G;
-               jx3.w(setModifier, composer, columnModifier);
+               ComposeUpdater.w(setModifier, composer, columnModifier);
                Modifier2 iconSize = lo3.h(emptyModifier, 88.0F);
                Object rememberedLayer = composer.Q();
                if (rememberedLayer == empty) {
@@ -472,10 +472,10 @@ public final class SettingsContent implements Function3 {
                } else {
                   composer.q0();
                }
-               jx3.w(setMeasurePolicy, composer, boxPolicy);
-               jx3.w(setLocalMap, composer, iconLocalMap);
+               ComposeUpdater.w(setMeasurePolicy, composer, boxPolicy);
+               ComposeUpdater.w(setLocalMap, composer, iconLocalMap);
                do1.y(iconHashCode, composer, setHashCode, composer);
-               jx3.w(setModifier, composer, boxModifier);
+               ComposeUpdater.w(setModifier, composer, boxModifier);
                LayoutContext painter = ml1.F(R.drawable.ic_launcher_foreground, composer);
                String appName = UuidFormatter.p(R.string.app_name, composer);
                al tint = new al(5, -4294967296L);

@@ -111,12 +111,12 @@ public final class SettingsPageContent implements Function3 {
                     } else {
                         composer.q0();
                     }
-                    jx3.w(fp.I, composer, rememberColumnMeasurePolicy);
-                    jx3.w(fp.H, composer, locals);
+                    ComposeUpdater.w(fp.I, composer, rememberColumnMeasurePolicy);
+                    ComposeUpdater.w(fp.H, composer, locals);
                     Integer integer = hashCode;
-                    jx3.w(fp.J, composer, integer);
-                    jx3.v(composer);
-                    jx3.w(fp.G, composer, modifier);
+                    ComposeUpdater.w(fp.J, composer, integer);
+                    ComposeUpdater.v(composer);
+                    ComposeUpdater.w(fp.G, composer, modifier);
                     ox columnScope = ox.a;
                     String stringResource = UuidFormatter.p(R.string.title_audio_cover, composer);
                     // indexOf gives -1 when the stored value is not in coverOptions. The picker

@@ -79,13 +79,13 @@ public final class SuperIslandSettingsContent implements Function3 {
             } else {
                 composer.q0();
             }
-            jx3.w(fp.I, composer, state);
-            jx3.w(fp.H, composer, localMap);
-            jx3.w(fp.J, composer, hashCode);
+            ComposeUpdater.w(fp.I, composer, state);
+            ComposeUpdater.w(fp.H, composer, localMap);
+            ComposeUpdater.w(fp.J, composer, hashCode);
 
-            jx3.v(composer);
+            ComposeUpdater.v(composer);
 
-            jx3.w(fp.G, composer, instance);
+            ComposeUpdater.w(fp.G, composer, instance);
 
             ox columnScope = ox.a;
 

@@ -61,12 +61,12 @@ public final class TimedTransitionEffect implements Function2 {
             } else {
                 composer.q0();
             }
-            jx3.w(fp.I, composer, policy);
-            jx3.w(fp.H, composer, locals);
+            ComposeUpdater.w(fp.I, composer, policy);
+            ComposeUpdater.w(fp.H, composer, locals);
             Integer valueOf = Integer.valueOf(keyHash);
-            jx3.w(fp.J, composer, valueOf);
-            jx3.v(composer);
-            jx3.w(fp.G, composer, materialized);
+            ComposeUpdater.w(fp.J, composer, valueOf);
+            ComposeUpdater.v(composer);
+            ComposeUpdater.w(fp.G, composer, materialized);
 
             Modifier2 padding = lo3.h(modifier, 40.0f);
 
