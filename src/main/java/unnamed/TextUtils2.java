@@ -722,7 +722,7 @@ public abstract class TextUtils2 {
             composer.n0(remembered);
         }
         Action init = (Action) remembered;
-        return (TextFieldState) LyricSettingsUiHelper.rememberSaveable(inputs, k64.b, init, composer, 48);
+        return (TextFieldState) LyricSettingsUiHelper.rememberSaveable(inputs, TextFieldStateSaver.b, init, composer, 48);
     }
 
     /** rememberVectorPainter under the name IconKt calls it by. */

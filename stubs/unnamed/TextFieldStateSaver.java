@@ -5,8 +5,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class k64 implements Saver {
-    public static final k64 b = new k64();
+public final class TextFieldStateSaver implements Saver {
+    public static final TextFieldStateSaver b = new TextFieldStateSaver();
 
     @Override
     public Object evaluateIn(EvalScope scope, Object value) {
