@@ -85,7 +85,7 @@ public abstract class AnimationDefaults {
             // The effect is rebuilt when any input changed or none was remembered; otherwise the
             // old effect, holding the old inputs, is passed to t42.b0 again.
             if (anyChanged != 0 || rememberedEffect == empty) {
-                kb effect = new kb(1);
+                AnimateValueSideEffect effect = new AnimateValueSideEffect(1);
                 rememberedEffect = effect;
                 effect.f = animationState;
                 effect.g = targetValue;

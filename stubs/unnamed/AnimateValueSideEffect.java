@@ -6,7 +6,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public final class kb implements Action {
+public final class AnimateValueSideEffect implements Action {
     public final int kind;
     public String e;
     public de f;
@@ -15,7 +15,7 @@ public final class kb implements Action {
     public re i;
     public Float j;
 
-    public kb(int kind) {
+    public AnimateValueSideEffect(int kind) {
         this.kind = kind;
     }
 
