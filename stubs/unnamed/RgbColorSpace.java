@@ -2,7 +2,7 @@
 // (sRGB, linear sRGB and the "unspecified" space): D65 white point, with or without the sRGB curve.
 package unnamed;
 
-public final class RgbColorSpace extends kb3 {
+public final class RgbColorSpace extends Rgb {
     private static final float[] TO_XYZ = {
         0.41239080f, 0.35758434f, 0.18048079f,
         0.21263901f, 0.71516868f, 0.07219232f,

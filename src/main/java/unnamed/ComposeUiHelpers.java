@@ -561,7 +561,7 @@ public abstract class ComposeUiHelpers {
         Modifier2 modifierValue;
         String subtitleValue;
         if (composer.V(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x13) != 18)) {
-            kb3 unspecified = ColorSpaces.u;
+            Rgb unspecified = ColorSpaces.u;
             actionColor = yj.c(0.0F, 0.0F, 0.0F, 0.0F, unspecified);
             KeyedComposableLambda defaultNavigationIcon = pq2.q;
             KeyedComposableLambda defaultActions = pq2.r;

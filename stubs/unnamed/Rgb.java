@@ -2,8 +2,8 @@
 // spaces (RgbColorSpace is the one implementation; ColorSpaces.Unspecified is one).
 package unnamed;
 
-public abstract class kb3 extends ColorSpace {
-    protected kb3(String name, int id) {
+public abstract class Rgb extends ColorSpace {
+    protected Rgb(String name, int id) {
         super(name, id);
     }
 }
