@@ -94,7 +94,7 @@ public abstract class DynamicIslandHelper {
             // density 3.0 gives 30 px.
             float dimensionPixelSize = identifier != 0 ? view.getResources().getDimensionPixelSize(identifier) : view.getResources().getDisplayMetrics().density * 10.0f;
             Resources resources = view.getResources();
-            kc3 roundedDrawable = new kc3();
+            RoundedBitmapDrawable roundedDrawable = new RoundedBitmapDrawable();
             // 160 is only a starting density; a non-null Resources replaces it with the display
             // densityDpi.
             roundedDrawable.b = 160;

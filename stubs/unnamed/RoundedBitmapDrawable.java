@@ -16,7 +16,7 @@ import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.view.Gravity;
 
-public final class kc3 extends Drawable {
+public final class RoundedBitmapDrawable extends Drawable {
     public Bitmap a;
     public int b = 160;
     public int c = Gravity.FILL;
