@@ -11,7 +11,7 @@ public final class GlassTabRow {
     private GlassTabRow() {
     }
 
-    public static void a(List tabs, int selectedIndex, Function1 onSelect, ki backdrop, Modifier2 modifier, Object shape,
+    public static void a(List tabs, int selectedIndex, Function1 onSelect, Backdrop backdrop, Modifier2 modifier, Object shape,
             float blurRadius, float alpha, Object tint, Object highlight, Object shadow, float spacing, long selectedColor,
             long unselectedColor, long selectedContentColor, long unselectedContentColor, qt0 composer, int changed) {
         Function1 layer = scope -> {

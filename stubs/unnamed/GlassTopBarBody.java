@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class GlassTopBarBody implements Function2 {
     public pn1 layer;
-    public ki backdrop;
+    public Backdrop backdrop;
     public Action onClick;
     public boolean scrollDriven;
     public MiuixScrollBehavior scrollState;

@@ -113,7 +113,7 @@ public class yj {
      * style arguments are not drawn by this stand-in.
      */
     public static void e(kotlin.jvm.functions.Function1 onTabAction, java.util.List tabs, int selectedIndex, String currentTabId,
-            ki backdrop, Modifier2 modifier, boolean enabled, boolean showValue, boolean alwaysRight, BasicComponentColors colors,
+            Backdrop backdrop, Modifier2 modifier, boolean enabled, boolean showValue, boolean alwaysRight, BasicComponentColors colors,
             String label, BasicComponentColors selectedColors, kotlin.jvm.functions.Function2 trailing, EdgeMetrics insideMargin,
             ww0 style, Object extra, qt0 composer, int changed, int changed1) {
         if (enabled) {

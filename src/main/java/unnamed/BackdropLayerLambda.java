@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class BackdropLayerLambda implements Function1 {
     public final int kind;
-    public ki backdrop;
+    public Backdrop backdrop;
     public sc2 layerState;
 
     public BackdropLayerLambda(int kind) {

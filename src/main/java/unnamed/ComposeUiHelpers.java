@@ -210,7 +210,7 @@ public abstract class ComposeUiHelpers {
     /**
      * Provides hw.a(color) through ThemeDefaults.localContentColor (LocalContentColor) to a SurfaceBoxContent box built from background, onClick and modifier.
      */
-    public static final void renderSurfaceBox(Action onClick, Modifier2 modifier, ki background, long color, qt0 composer,
+    public static final void renderSurfaceBox(Action onClick, Modifier2 modifier, Backdrop background, long color, qt0 composer,
             int changed) {
         composer.f0(472510367);
         int dirty = (composer.h(onClick) ? 4 : 2) | changed | 0x30 | (composer.f(background) ? 256 : 128) | 0xc00;
@@ -500,7 +500,7 @@ public abstract class ComposeUiHelpers {
                 composer.n0(callback);
             }
             Function1 onTabAction = (Function1) callback;
-            ki backdrop = (ki) composer.j(LocalBackdrop);
+            Backdrop backdrop = (Backdrop) composer.j(LocalBackdrop);
             boolean floatingGlass = floating && glass;
             yj.e(onTabAction, tabs, selectedIndex, currentTabId, backdrop, barModifier, floatingGlass, showLabels,
                     animated, shapeValue, labelValue, selectedShapeValue, trailingValue, edgeMetricsValue,
@@ -816,7 +816,7 @@ public abstract class ComposeUiHelpers {
             composer.r();
             if ((Boolean) composer.j(UiStyleLocals.b)) {
                 composer.e0(-1027287109);
-                ki backdrop = (pn1) composer.j(LocalOverlayBackdrop);
+                Backdrop backdrop = (pn1) composer.j(LocalOverlayBackdrop);
                 if (backdrop == null) {
                     composer.e0(936693650);
                     backdrop = (pn1) composer.j(LocalBackdrop);
@@ -836,7 +836,7 @@ public abstract class ComposeUiHelpers {
                 }
                 // Without a usable backdrop, kj2.a is passed in its place, and the alpha given to
                 // GlassTabRow.a is 0.
-                ki tabBackdrop = !useBackdrop ? kj2.a : backdrop;
+                Backdrop tabBackdrop = !useBackdrop ? kj2.a : backdrop;
                 boolean glassStyle = (Boolean) composer.j(LocalGlassStyle);
                 ObjectStateFactory scrollLocal = LocalScrollBehavior;
                 // useAnimatedAlpha drops to 0 only when LocalGlassStyle is false and

@@ -134,7 +134,7 @@ public abstract class GlassTopBarKt {
      * GlassTopBarLayout.
      */
     public static final void GlassTopBar(String label, boolean floating, Modifier2 modifier,
-                                         boolean scrollAware, final boolean captureBackdrop, ki backdrop, String largeTitle, String title,
+                                         boolean scrollAware, final boolean captureBackdrop, Backdrop backdrop, String largeTitle, String title,
                                          MiuixScrollBehavior scrollState, oo navigationMode, float spacing, GlassTopBarShape shape, ShadowSpec tint, float contentAlpha,
                                          float height, yx0 glassSource, long accent,
                                          EdgeStroke stroke,
@@ -499,7 +499,7 @@ public abstract class GlassTopBarKt {
                 composer.n0(visibleCached);
             }
             hu3 visibleState = (hu3) visibleCached;
-            ki backdropValue;
+            Backdrop backdropValue;
             if (backdrop != null) {
                 backdropValue = backdrop;
             } else {

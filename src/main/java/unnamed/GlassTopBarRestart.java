@@ -13,7 +13,7 @@ public final class GlassTopBarRestart implements Function2 {
     public Modifier2 modifier;
     public boolean scrollAware;
     public boolean captureBackdrop;
-    public ki backdrop;
+    public Backdrop backdrop;
     public String largeTitle;
     public String title;
     public MiuixScrollBehavior scrollState;

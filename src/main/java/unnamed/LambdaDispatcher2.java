@@ -423,7 +423,7 @@ public final class LambdaDispatcher2 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 13:
-                ki backdrop = (ki) this.captured;
+                Backdrop backdrop = (Backdrop) this.captured;
                 Action onClick = (Action) this.thirdCaptured;
                 Modifier2 buttonModifier = (Modifier2) this.secondCaptured;
                 qt0 composer9 = (qt0) obj;

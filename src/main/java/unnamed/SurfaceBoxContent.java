@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SurfaceBoxContent implements Function2 {
     public final int kind;
-    public ki e;
+    public Backdrop e;
     public Modifier2 f;
     public Action g;
 

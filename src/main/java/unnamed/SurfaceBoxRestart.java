@@ -10,7 +10,7 @@ public final class SurfaceBoxRestart implements TwoArgFunction {
     public final int kind;
     public Action f;
     public Modifier2 g;
-    public ki h;
+    public Backdrop h;
     public long e;
 
     public SurfaceBoxRestart(int kind) {

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 public final class TopBarBottomSlot implements Function2 {
     public final int kind;
     public hu3 e;
-    public ki f;
+    public Backdrop f;
     public MiuixScrollBehavior g;
     public Function2 h;
 

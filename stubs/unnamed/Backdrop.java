@@ -3,5 +3,5 @@
 // from composition locals (ComposeUiHelpers.LocalBackdrop); no member is called on one.
 package unnamed;
 
-public interface ki {
+public interface Backdrop {
 }
