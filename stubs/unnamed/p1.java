@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class p1 extends SuspendLambda2 implements Function2 {
-    public final ki3 node;
+    public final ScrollableNode node;
 
     public final float x;
     public final float y;
@@ -15,7 +15,7 @@ public final class p1 extends SuspendLambda2 implements Function2 {
 
     public p1(ModifierNode3 node, float x, float y, ResultHolder completion, int kind) {
         super(2, completion);
-        this.node = (ki3) node;
+        this.node = (ScrollableNode) node;
         this.x = x;
         this.y = y;
         this.kind = kind;

@@ -78,7 +78,7 @@ public final class DispatchFunction implements TwoArgFunction, BinaryFunction {
                     }
                 case 1:
                     {
-                        ModifierNode3 node = (ki3) this.captured;
+                        ModifierNode3 node = (ScrollableNode) this.captured;
                         float x = (Float) o;
                         float y = (Float) o1;
                         mk.V(node.coroutineScope(), null, new p1(node, x, y, null, 0), 3);

@@ -3,10 +3,10 @@
 // (x, y) delta to the scrolling logic.
 package unnamed;
 
-public final class ki3 extends ModifierNode3 {
+public final class ScrollableNode extends ModifierNode3 {
     public final ScrollConfig scrollingLogic;
 
-    public ki3(ScrollConfig scrollingLogic) {
+    public ScrollableNode(ScrollConfig scrollingLogic) {
         this.scrollingLogic = scrollingLogic;
     }
 }
