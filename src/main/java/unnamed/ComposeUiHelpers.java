@@ -834,9 +834,9 @@ public abstract class ComposeUiHelpers {
                     composer.q(false);
                     useBackdrop = false;
                 }
-                // Without a usable backdrop, kj2.a is passed in its place, and the alpha given to
+                // Without a usable backdrop, EmptyBackdrop.a is passed in its place, and the alpha given to
                 // GlassTabRow.a is 0.
-                Backdrop tabBackdrop = !useBackdrop ? kj2.a : backdrop;
+                Backdrop tabBackdrop = !useBackdrop ? EmptyBackdrop.a : backdrop;
                 boolean glassStyle = (Boolean) composer.j(LocalGlassStyle);
                 ObjectStateFactory scrollLocal = LocalScrollBehavior;
                 // useAnimatedAlpha drops to 0 only when LocalGlassStyle is false and

@@ -2,9 +2,9 @@
 // where a surface wants the glass styling without a captured background.
 package unnamed;
 
-public final class kj2 implements Backdrop {
-    public static final kj2 a = new kj2();
+public final class EmptyBackdrop implements Backdrop {
+    public static final EmptyBackdrop a = new EmptyBackdrop();
 
-    private kj2() {
+    private EmptyBackdrop() {
     }
 }
