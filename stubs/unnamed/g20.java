@@ -8,7 +8,7 @@ public class g20 {
     public final int type;
     public boolean c;
     public int finalValue;
-    public ks3 variable;
+    public SolverVariable variable;
 
     public g20(t20 owner, int type) {
         this.owner = owner;

@@ -84,10 +84,10 @@ public class t20 extends Host {
      * without parent is pinned at (Q, R).
      */
     public void c(xt1 system, boolean optimize) {
-        ks3 left = system.k(A);
-        ks3 top = system.k(B);
-        ks3 rightVariable = system.k(right);
-        ks3 bottomVariable = system.k(bottom);
+        SolverVariable left = system.k(A);
+        SolverVariable top = system.k(B);
+        SolverVariable rightVariable = system.k(right);
+        SolverVariable bottomVariable = system.k(bottom);
         if (L == null) {
             system.d(left, Q);
             system.d(top, R);

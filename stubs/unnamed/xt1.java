@@ -16,19 +16,19 @@ public class xt1 {
     private static final int ROW = 2;
     private static final int MAX_PASSES = 200;
 
-    private final IdentityHashMap<Object, ks3> objectVariables = new IdentityHashMap<>();
-    private final ArrayList<ks3> variables = new ArrayList<>();
+    private final IdentityHashMap<Object, SolverVariable> objectVariables = new IdentityHashMap<>();
+    private final ArrayList<SolverVariable> variables = new ArrayList<>();
     private final ArrayList<Constraint> constraints = new ArrayList<>();
 
     private static final class Constraint {
         final int kind;
-        final ks3 a;
-        final ks3 b;
+        final SolverVariable a;
+        final SolverVariable b;
         final float margin;
         final int strength;
         final zg row;
 
-        Constraint(int kind, ks3 a, ks3 b, float margin, int strength, zg row) {
+        Constraint(int kind, SolverVariable a, SolverVariable b, float margin, int strength, zg row) {
             this.kind = kind;
             this.a = a;
             this.b = b;
@@ -39,10 +39,10 @@ public class xt1 {
     }
 
     /** createObjectVariable: the variable of an anchor, created on first use. */
-    public ks3 k(Object anchor) {
-        ks3 variable = objectVariables.get(anchor);
+    public SolverVariable k(Object anchor) {
+        SolverVariable variable = objectVariables.get(anchor);
         if (variable == null) {
-            variable = new ks3();
+            variable = new SolverVariable();
             variable.id = variables.size();
             variables.add(variable);
             objectVariables.put(anchor, variable);
@@ -54,19 +54,19 @@ public class xt1 {
     }
 
     /** addEquality(variable, value): pins the variable. */
-    public void d(ks3 variable, int value) {
+    public void d(SolverVariable variable, int value) {
         variable.computedValue = value;
         variable.isFinalValue = true;
         constraints.add(new Constraint(EQUAL, variable, null, value, 8, null));
     }
 
     /** addEquality(a, b, margin, strength): a = b + margin. */
-    public void e(ks3 a, ks3 b, int margin, int strength) {
+    public void e(SolverVariable a, SolverVariable b, int margin, int strength) {
         constraints.add(new Constraint(EQUAL, a, b, margin, strength, null));
     }
 
     /** addGreaterThan(a, b, margin, strength): a >= b + margin. */
-    public void f(ks3 a, ks3 b, int margin, int strength) {
+    public void f(SolverVariable a, SolverVariable b, int margin, int strength) {
         constraints.add(new Constraint(GREATER, a, b, margin, strength, null));
     }
 
@@ -82,7 +82,7 @@ public class xt1 {
 
     /** getObjectVariableValue: the solved value of the anchor's variable, rounded. */
     public static int n(g20 anchor) {
-        ks3 variable = anchor.variable;
+        SolverVariable variable = anchor.variable;
         return variable != null ? (int) (variable.computedValue + 0.5f) : 0;
     }
 
@@ -138,10 +138,10 @@ public class xt1 {
             }
             default: {
                 // Solve the row for its first free variable.
-                ks3 free = null;
+                SolverVariable free = null;
                 float freeCoefficient = 0f;
                 float sum = c.row.constant;
-                for (Map.Entry<ks3, Float> entry : c.row.d.values.entrySet()) {
+                for (Map.Entry<SolverVariable, Float> entry : c.row.d.values.entrySet()) {
                     if (free == null && !entry.getKey().isFinalValue) {
                         free = entry.getKey();
                         freeCoefficient = entry.getValue();
@@ -157,7 +157,7 @@ public class xt1 {
         }
     }
 
-    private static boolean set(ks3 variable, float value, boolean pin) {
+    private static boolean set(SolverVariable variable, float value, boolean pin) {
         if (pin) {
             variable.isFinalValue = true;
         }

@@ -9,10 +9,10 @@ public class zg {
     public float constant;
 
     public static final class Variables {
-        public final LinkedHashMap<ks3, Float> values = new LinkedHashMap<>();
+        public final LinkedHashMap<SolverVariable, Float> values = new LinkedHashMap<>();
 
         /** put(variable, coefficient); a zero coefficient removes it. */
-        public void g(ks3 variable, float coefficient) {
+        public void g(SolverVariable variable, float coefficient) {
             if (coefficient == 0f) {
                 values.remove(variable);
             } else {

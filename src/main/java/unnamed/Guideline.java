@@ -69,15 +69,15 @@ public final class Guideline extends t20 {
             // When j0.c is false, l0 stays set and the offset rules below run instead.
             if (this.l0) {
                 if (this.j0.c) {
-                    ks3 guideVariable = constraints.k(this.j0);
+                    SolverVariable guideVariable = constraints.k(this.j0);
                     constraints.d(guideVariable, this.j0.c());
                     if (this.h0 != -1) {
                         if (wrapContent != 0) {
                             constraints.f(constraints.k(endAnchor), guideVariable, 0, 5);
                         }
                     } else if (this.i0 != -1 && wrapContent != 0) {
-                        ks3 k_from = constraints.k(endAnchor);
-                        ks3 k_to = constraints.k(startAnchor);
+                        SolverVariable k_from = constraints.k(endAnchor);
+                        SolverVariable k_to = constraints.k(startAnchor);
                         constraints.f(guideVariable, k_to, 0, 5);
                         constraints.f(k_from, guideVariable, 0, 5);
                     }
@@ -88,14 +88,14 @@ public final class Guideline extends t20 {
             // Precedence is h0 from the start anchor, then i0 back from the end anchor, then the
             // g0 fraction.
             if (this.h0 != -1) {
-                ks3 k_from2 = constraints.k(this.j0);
+                SolverVariable k_from2 = constraints.k(this.j0);
                 constraints.e(k_from2, constraints.k(startAnchor), this.h0, 8);
                 if (wrapContent != 0) {
                     constraints.f(constraints.k(endAnchor), k_from2, 0, 5);
                 }
             } else if (this.i0 != -1) {
-                ks3 k_from3 = constraints.k(this.j0);
-                ks3 k_to2 = constraints.k(endAnchor);
+                SolverVariable k_from3 = constraints.k(this.j0);
+                SolverVariable k_to2 = constraints.k(endAnchor);
                 // Negated because i0 is measured back from endAnchor, so i0 = 20 gives an offset
                 // of -20.
                 constraints.e(k_from3, k_to2, -this.i0, 8);
@@ -104,8 +104,8 @@ public final class Guideline extends t20 {
                     constraints.f(k_to2, k_from3, 0, 5);
                 }
             } else if (this.g0 != -1.0f) {
-                ks3 k_from4 = constraints.k(this.j0);
-                ks3 k_to3 = constraints.k(endAnchor);
+                SolverVariable k_from4 = constraints.k(this.j0);
+                SolverVariable k_to3 = constraints.k(endAnchor);
                 float percent = this.g0;
                 zg row = constraints.l();
                 row.d.g(k_from4, -1.0f);

@@ -482,7 +482,7 @@ public final class PlayerPreview implements Function3 {
                 dataSet.j = 1;
                 dataSet.k = 0;
                 dataSet.l = 32;
-                dataSet.n = new ks3[1000];
+                dataSet.n = new SolverVariable[1000];
                 dataSet.o = 0;
                 dataSet.g = new zg[32];
                 // r() runs before m, d and p are assigned here.
@@ -490,11 +490,11 @@ public final class PlayerPreview implements Function3 {
                 vf layoutObj = new vf(4, false);
                 layoutObj.e = new my();
                 layoutObj.f = new my();
-                layoutObj.g = new ks3[32];
+                layoutObj.g = new SolverVariable[32];
                 dataSet.m = layoutObj;
                 q13 linearQ = new q13(layoutObj);
-                linearQ.f = new ks3[128];
-                linearQ.g = new ks3[128];
+                linearQ.f = new SolverVariable[128];
+                linearQ.g = new SolverVariable[128];
                 linearQ.h = 0;
                 p13 next = new p13(0);
                 next.f = linearQ;

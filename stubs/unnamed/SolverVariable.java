@@ -2,7 +2,7 @@
 // system; computedValue holds its solved value.
 package unnamed;
 
-public class ks3 {
+public class SolverVariable {
     public int id = -1;
     public float computedValue;
     /** Set once an equality to a constant pins the value. */
