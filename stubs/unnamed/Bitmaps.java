@@ -377,7 +377,7 @@ public final class Bitmaps {
      * background, 6% on a light one (GUESS: the glass navigation bar's container alphas).
      */
     public static long getAccentColor(qt0 composer) {
-        boolean dark = yj.P(((MiuixColorScheme) composer.j(kx.a)).a()) < 0.5F;
+        boolean dark = yj.P(((MiuixColorScheme) composer.j(LocalColorsHolder.a)).a()) < 0.5F;
         return Color2.c(getContentAccent(composer), dark ? 0.12F : 0.06F);
     }
 

@@ -60,7 +60,7 @@ public final class GlassTopBarBody implements Function2 {
         boolean visible = this.alwaysVisible || (Boolean) this.visibleState.getValue();
         float barAlpha = !visible ? 0.0F : this.alwaysVisible ? 1.0F : ((Number) this.alphaProvider.invoke()).floatValue();
         boolean floating = (Boolean) this.floatingState.getValue();
-        MiuixColorScheme colors = (MiuixColorScheme) composer.j(kx.a);
+        MiuixColorScheme colors = (MiuixColorScheme) composer.j(LocalColorsHolder.a);
 
         // Child 0: the bar surface.
         Object surfaceShape = floating ? this.glassSource : ObjectUtils.DEFAULT_SHAPE;

@@ -1,5 +1,5 @@
 // Stands in for miuix's Colors (MiuixTheme.colorScheme) under its obfuscated name, as the compiled code
-// reads it from kx.a: the one runtime object is the tree's ContentColor, which implements this. Only
+// reads it from LocalColorsHolder.a: the one runtime object is the tree's ContentColor, which implements this. Only
 // the getters whose meaning the call sites show are mapped:
 // a = background (the dark-theme test yj.P(a()) < 0.5), h = onSurface (titles), l =
 // onSurfaceVariantSummary (captions; also the 15%-alpha placeholder circle, as SettingsComposables

@@ -46,7 +46,7 @@ public final class ea1 {
     public static void g(java.util.List tabs, int selectedIndex, Function1 onSelect, Modifier2 modifier, TabSpec spec,
             float minWidth, float maxWidth, float height, float cornerRadius, float spacing, Object colors, qt0 composer,
             int changed) {
-        ContentColor palette = (ContentColor) composer.j(kx.a);
+        ContentColor palette = (ContentColor) composer.j(LocalColorsHolder.a);
         long selectedColor = spec != null ? spec.primaryColor : palette.getPrimary();
         long otherColor = spec != null ? spec.surfaceContainerColor : palette.getSurfaceContainer();
         Source2 shape = DpUnit.roundedShape(cornerRadius > 0.0F ? cornerRadius : 12.0F);

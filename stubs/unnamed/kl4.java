@@ -22,7 +22,7 @@ public final class kl4 {
      * in the primary colour and the others in the summary colour (plain form of the lost indicator).
      */
     public static void p(int step, int changed, qt0 composer) {
-        ContentColor colors = (ContentColor) composer.j(kx.a);
+        ContentColor colors = (ContentColor) composer.j(LocalColorsHolder.a);
         long current = colors.getPrimary();
         long other = colors.l();
         Modifier2 rowModifier = pq2.C(LayoutModifierFunctions.fillMaxWidth(EmptyModifier.INSTANCE), 0.0F, 8.0F);

@@ -59,7 +59,7 @@ public final class oa4 {
             kotlin.jvm.functions.Function3 actions, MiuixScrollBehavior scrollBehavior, boolean defaultWindowInsetsPadding, float horizontalPadding,
             float titleSize, float height, float elevation, kotlin.jvm.functions.Function2 bottomContent, qt0 composer, int changed,
             int changed1) {
-        long resolvedTitleColor = titleColor != 0L && titleColor != 16L ? titleColor : ((ContentColor) composer.j(kx.a)).getOnSurface();
+        long resolvedTitleColor = titleColor != 0L && titleColor != 16L ? titleColor : ((ContentColor) composer.j(LocalColorsHolder.a)).getOnSurface();
         bar(modifier != null ? modifier : EmptyModifier.INSTANCE, title, color, resolvedTitleColor, navigationIcon, actions, composer);
         if (bottomContent != null) {
             qt0.invokeComposable(bottomContent, composer, 0);

@@ -1,5 +1,5 @@
 // Stands in for static helpers R8 merged into one class (obfuscated name); written here: miuix's
-// MiuixTheme.colorScheme getter (D), the colour scheme the theme provides through kx.a, and miuix's
+// MiuixTheme.colorScheme getter (D), the colour scheme the theme provides through LocalColorsHolder.a, and miuix's
 // InfiniteProgressIndicator (b, joined to ResultFactory.create). Its other merged members (B, M, X)
 // are not written here.
 package unnamed;
@@ -19,7 +19,7 @@ public class wl1 {
 
     /** MiuixTheme.colorScheme: the current colour scheme (LocalColors.current). */
     public static ContentColor D(qt0 composer) {
-        return (ContentColor) composer.j(kx.a);
+        return (ContentColor) composer.j(LocalColorsHolder.a);
     }
 
     /**

@@ -16,7 +16,7 @@ public class yj {
 
     /** The glass top bar's default accent colour: the theme's primary colour (MiuixTheme.colorScheme.primary). */
     public static long r(qt0 composer) {
-        return ((ContentColor) composer.j(kx.a)).getPrimary();
+        return ((ContentColor) composer.j(LocalColorsHolder.a)).getPrimary();
     }
 
     /** SolidColor(color): the one-colour brush. */

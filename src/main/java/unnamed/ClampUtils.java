@@ -260,7 +260,7 @@ public abstract class ClampUtils {
             if (leading != null) {
                 qt0.invokeComposable(leading, c, 0);
             }
-            long titleColor = ((ContentColor) c.j(kx.a)).getOnSurface();
+            long titleColor = ((ContentColor) c.j(LocalColorsHolder.a)).getOnSurface();
             kotlin.jvm.functions.Function3 titleAndContent = (innerScope, innerComposer, innerChanged) -> {
                 qt0 ic = (qt0) innerComposer;
                 Texts.Text(title != null ? title : "", Paddings.paddingSymmetric(EmptyModifier.INSTANCE, 16.0F, 14.0F, 0), titleColor, 0L,
@@ -290,10 +290,10 @@ public abstract class ClampUtils {
 
     /**
      * miuix MiuixTheme(colors, textStyles, content)'s restart: the content sees the colour scheme
-     * (kx.a, LocalColors) and the text styles (ButtonLocals, LocalTextStyles).
+     * (LocalColorsHolder.a, LocalColors) and the text styles (ButtonLocals, LocalTextStyles).
      */
     public static void f(MiuixColors colors, MiuixTextStyles textStyles, KeyedComposableLambda content, qt0 composer, int changed) {
-        BlurFactory.provideArray(new Object[]{kx.a.createRequest(colors), ButtonLocals.buttonColors.createRequest(textStyles)},
+        BlurFactory.provideArray(new Object[]{LocalColorsHolder.a.createRequest(colors), ButtonLocals.buttonColors.createRequest(textStyles)},
                 content, composer, changed << 3);
     }
 }

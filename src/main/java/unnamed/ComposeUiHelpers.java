@@ -133,7 +133,7 @@ public abstract class ComposeUiHelpers {
                 dividerColor = 3674937295934324736L;
             } else {
                 composer.e0(-1655694627);
-                dividerColor = ((MiuixColorScheme) composer.j(kx.a)).r();
+                dividerColor = ((MiuixColorScheme) composer.j(LocalColorsHolder.a)).r();
                 composer.q(false);
             }
             GlassRowSurface surface;
@@ -141,7 +141,7 @@ public abstract class ComposeUiHelpers {
                 composer.e0(-1655686376);
                 pn1 surfaceBackdrop = useBackdrop != 0 ? backdrop : noBackdrop;
                 ShadowSpec baseShadow = ShadowTokens.LOW_LIGHT;
-                ObjectStateFactory palette = kx.a;
+                ObjectStateFactory palette = LocalColorsHolder.a;
                 // darker surfaces take the second shadow preset
                 int dark = yj.P(((MiuixColorScheme) composer.j(palette)).a()) < 0.5F ? 1 : 0;
                 ShadowSpec lightShadow = ShadowTokens.HIGH_LIGHT;
@@ -610,7 +610,7 @@ public abstract class ComposeUiHelpers {
                 if (!useBackdrop) {
                     backdrop = null;
                 }
-                long primaryColor = ((MiuixColorScheme) composer.j(kx.a)).o();
+                long primaryColor = ((MiuixColorScheme) composer.j(LocalColorsHolder.a)).o();
                 boolean primaryChanged = composer.e(primaryColor);
                 Object brushSlot = composer.Q();
                 // The brush is rebuilt only when the palette's o() color changes.
@@ -727,7 +727,7 @@ public abstract class ComposeUiHelpers {
                         composer.e0(-1395903231);
                         if (!(Boolean) collapsedState.getValue()) {
                             composer.e0(1617540645);
-                            barColor = ((MiuixColorScheme) composer.j(kx.a)).o();
+                            barColor = ((MiuixColorScheme) composer.j(LocalColorsHolder.a)).o();
                             composer.q(false);
                         } else {
                             composer.e0(1617541257);
@@ -737,7 +737,7 @@ public abstract class ComposeUiHelpers {
                         composer.q(false);
                     } else {
                         composer.e0(-1395800466);
-                        barColor = ((MiuixColorScheme) composer.j(kx.a)).o();
+                        barColor = ((MiuixColorScheme) composer.j(LocalColorsHolder.a)).o();
                         composer.q(false);
                     }
                 }
@@ -751,7 +751,7 @@ public abstract class ComposeUiHelpers {
                     resolvedTitleColor = titleColor;
                 } else {
                     composer.e0(1617551815);
-                    resolvedTitleColor = ((MiuixColorScheme) composer.j(kx.a)).h();
+                    resolvedTitleColor = ((MiuixColorScheme) composer.j(LocalColorsHolder.a)).h();
                     composer.q(false);
                 }
                 long resolvedActionColor;
@@ -761,7 +761,7 @@ public abstract class ComposeUiHelpers {
                     resolvedActionColor = actionColor;
                 } else {
                     composer.e0(1617556757);
-                    resolvedActionColor = ((MiuixColorScheme) composer.j(kx.a)).l();
+                    resolvedActionColor = ((MiuixColorScheme) composer.j(LocalColorsHolder.a)).l();
                     composer.q(false);
                 }
                 navigationIconValue = defaultNavigationIcon;
@@ -1133,7 +1133,7 @@ public abstract class ComposeUiHelpers {
                 if (!useBackdrop) {
                     backdrop = null;
                 }
-                long primaryColor = ((MiuixColorScheme) composer.j(kx.a)).o();
+                long primaryColor = ((MiuixColorScheme) composer.j(LocalColorsHolder.a)).o();
                 boolean primaryChanged = composer.e(primaryColor);
                 Object brushSlot = composer.Q();
                 if (primaryChanged || brushSlot == empty) {
@@ -1229,7 +1229,7 @@ public abstract class ComposeUiHelpers {
                         composer.e0(-1101074559);
                         if (!(Boolean) collapsedState.getValue()) {
                             composer.e0(-866800731);
-                            barColor = ((MiuixColorScheme) composer.j(kx.a)).o();
+                            barColor = ((MiuixColorScheme) composer.j(LocalColorsHolder.a)).o();
                             composer.q(false);
                         } else {
                             composer.e0(-866800119);
@@ -1239,7 +1239,7 @@ public abstract class ComposeUiHelpers {
                         composer.q(false);
                     } else {
                         composer.e0(-1100971794);
-                        barColor = ((MiuixColorScheme) composer.j(kx.a)).o();
+                        barColor = ((MiuixColorScheme) composer.j(LocalColorsHolder.a)).o();
                         composer.q(false);
                     }
                 }
@@ -1409,7 +1409,7 @@ public abstract class ComposeUiHelpers {
             if (!(Boolean) composer.j(UiStyleLocals.b) && useBackdrop && resolvedBackdrop != null) {
                 composer.e0(-54908482);
                 pn.a(mx3.t(tn.a.a(), resolvedBackdrop, fa1.E,
-                        new fl(14, li.U(new zk(Color2.c(((MiuixColorScheme) composer.j(kx.a)).o(), 0.85F))))), composer, 0);
+                        new fl(14, li.U(new zk(Color2.c(((MiuixColorScheme) composer.j(LocalColorsHolder.a)).o(), 0.85F))))), composer, 0);
                 composer.q(false);
             } else {
                 composer.e0(-54361673);
@@ -1591,7 +1591,7 @@ public abstract class ComposeUiHelpers {
             composer.q(false);
             return null;
         }
-        long primaryColor = ((MiuixColorScheme) composer.j(kx.a)).o();
+        long primaryColor = ((MiuixColorScheme) composer.j(LocalColorsHolder.a)).o();
         boolean colorChanged = composer.e(primaryColor);
         Object backdropSlot = composer.Q();
         if (colorChanged || backdropSlot == empty) {

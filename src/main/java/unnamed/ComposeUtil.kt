@@ -481,7 +481,7 @@ abstract class ComposeUtil {
                     containerColor = 0L
                 } else {
                     composer.e0(-18404799)
-                    containerColor = (composer.j(kx.a) as MiuixColorScheme).o()
+                    containerColor = (composer.j(LocalColorsHolder.a) as MiuixColorScheme).o()
                     composer.q(false)
                 }
                 val scrollBehavior = oa4.a(composer)
@@ -540,7 +540,7 @@ abstract class ComposeUtil {
                     containerColor = 0L
                 } else {
                     composer.e0(-1416388725)
-                    containerColor = (composer.j(kx.a) as MiuixColorScheme).o()
+                    containerColor = (composer.j(LocalColorsHolder.a) as MiuixColorScheme).o()
                     composer.q(false)
                 }
                 val scrollBehavior = oa4.a(composer)
@@ -616,7 +616,7 @@ abstract class ComposeUtil {
                     containerColor = 0L
                 } else {
                     composer.e0(2063713149)
-                    containerColor = (composer.j(kx.a) as MiuixColorScheme).o()
+                    containerColor = (composer.j(LocalColorsHolder.a) as MiuixColorScheme).o()
                     composer.q(false)
                 }
                 val scrollBehavior = oa4.a(composer)
@@ -900,11 +900,11 @@ abstract class ComposeUtil {
                 val color: Long
                 if (active) {
                     composer.e0(156993109)
-                    color = (composer.j(kx.a) as MiuixColorScheme).k()
+                    color = (composer.j(LocalColorsHolder.a) as MiuixColorScheme).k()
                     composer.q(false)
                 } else {
                     composer.e0(157060658)
-                    color = (composer.j(kx.a) as MiuixColorScheme).c()
+                    color = (composer.j(LocalColorsHolder.a) as MiuixColorScheme).c()
                     composer.q(false)
                 }
                 val activeChanged = composer.g(active)

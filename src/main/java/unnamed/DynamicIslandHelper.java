@@ -723,7 +723,7 @@ public abstract class DynamicIslandHelper {
                 barColor = 0L;
             } else {
                 composer.e0(509621553);
-                barColor = ((MiuixColorScheme) composer.j(kx.a)).o();
+                barColor = ((MiuixColorScheme) composer.j(LocalColorsHolder.a)).o();
                 composer.q(false);
             }
             MiuixScrollBehavior scrollBehavior = oa4.a(composer);
@@ -958,7 +958,7 @@ public abstract class DynamicIslandHelper {
                 barColor = 0L;
             } else {
                 composer.e0(-185877413);
-                barColor = ((MiuixColorScheme) composer.j(kx.a)).o();
+                barColor = ((MiuixColorScheme) composer.j(LocalColorsHolder.a)).o();
                 composer.q(false);
             }
             // Some slots are filled through helpers that receive the composer, not through n0
@@ -1301,7 +1301,7 @@ public abstract class DynamicIslandHelper {
             wc0.a(helpVisible, helpTitle, null, null, 560.0f, onHelpDismiss, null, rememberLambda(1454472930, helpContent, composer), composer, 12804096, 76);
             boolean permissionVisible = (Boolean) showPermissionSheet.getValue();
             String permissionTitle = UuidFormatter.p(R.string.sheet_permission_title, composer);
-            long sheetColor = ((MiuixColorScheme) composer.j(kx.a)).o();
+            long sheetColor = ((MiuixColorScheme) composer.j(LocalColorsHolder.a)).o();
             Object permissionDismissValue = composer.Q();
             if (permissionDismissValue == empty) {
                 ToggleAction permissionDismiss = new ToggleAction(29);
@@ -1437,7 +1437,7 @@ public abstract class DynamicIslandHelper {
                 resolvedPadding = contentPadding;
             } else {
                 resolvedMode = GlassCardMode.Normal;
-                MiuixColorScheme colorScheme = (MiuixColorScheme) composer.j(kx.a);
+                MiuixColorScheme colorScheme = (MiuixColorScheme) composer.j(LocalColorsHolder.a);
                 // The two factors equal 36/255 and 31/255, chosen by whether yj.P of the scheme
                 // colour is below 0.5.
                 tint = Color2.c(colorScheme.f(), yj.P(colorScheme.a()) < 0.5f ? 0.14117648f : 0.12156863f);
@@ -1778,7 +1778,7 @@ public abstract class DynamicIslandHelper {
                 barColor = 0L;
             } else {
                 composer.e0(58989747);
-                barColor = ((MiuixColorScheme) composer.j(kx.a)).o();
+                barColor = ((MiuixColorScheme) composer.j(LocalColorsHolder.a)).o();
                 composer.q(false);
             }
             MiuixScrollBehavior scrollBehavior = oa4.a(composer);

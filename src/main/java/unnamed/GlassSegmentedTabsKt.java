@@ -116,7 +116,7 @@ public abstract class GlassSegmentedTabsKt {
             } else {
                 resolvedShape = DefaultsHolder.defaultFill;
                 EdgeStroke baseStroke = StrokeDefaults.defaultStroke;
-                ObjectStateFactory colorSchemeLocal = kx.a;
+                ObjectStateFactory colorSchemeLocal = LocalColorsHolder.a;
                 resolvedStroke = StrokeDefaults.strokeFor(yj.P(((MiuixColorScheme) composer.j(colorSchemeLocal)).a()) < 0.5F);
                 dirtyResolved = dirtyAll & 0xf1ffffff;
                 resolvedSpec = GlassShadows.DEFAULT;
@@ -541,7 +541,7 @@ public abstract class GlassSegmentedTabsKt {
                     // if yj.P of the scheme value is below 0.5, and at 0.14 otherwise.
                     selectedSegmentColor = Color2.c(
                             Bitmaps.getContentAccent(composer),
-                            yj.P(((MiuixColorScheme) composer.j(kx.a)).a()) < 0.5F ? 0.26F : 0.14F
+                            yj.P(((MiuixColorScheme) composer.j(LocalColorsHolder.a)).a()) < 0.5F ? 0.26F : 0.14F
                     );
                     composer.q(false);
                 } else {

@@ -60,7 +60,7 @@ public abstract class GlassTopBarKt {
                 maskedDirtySecond = dirtySecond & ~0xe000;
             } else {
                 // Default colors come from the current color scheme
-                ObjectStateFactory localColors = kx.a;
+                ObjectStateFactory localColors = LocalColorsHolder.a;
                 // In this branch the caller's titleColor, subtitleColor, captionColor and
                 // titleSize are always replaced. The title and subtitle both get the scheme's h()
                 // colour.
@@ -262,7 +262,7 @@ public abstract class GlassTopBarKt {
                 // omitted markers.
                 finalShape = DefaultGlassTopBarStyle.a;
                 ShadowSpec defaultTint = ShadowTokens.LOW_LIGHT;
-                ObjectStateFactory localColors = kx.a;
+                ObjectStateFactory localColors = LocalColorsHolder.a;
                 finalTint = LyricUiUtils.applyTintColor(ShadowTokens.selectForTheme(yj.P(((MiuixColorScheme) composer.j(localColors)).a()) < 0.5F), 0L, composer, 0, 6);
                 finalGlassSource = li.g(22.0F);
                 accent = yj.r(composer);
@@ -506,7 +506,7 @@ public abstract class GlassTopBarKt {
                 backdropValue = null;
             }
             ShadowSpec baseTint = ShadowTokens.LOW_LIGHT;
-            int isDark = yj.P(((MiuixColorScheme) composer.j(kx.a)).a()) < 0.5F ? 1 : 0;
+            int isDark = yj.P(((MiuixColorScheme) composer.j(LocalColorsHolder.a)).a()) < 0.5F ? 1 : 0;
             ShadowSpec fallbackTint = ShadowTokens.PRESSED;
             ShadowSpec darkFallbackTint = ShadowTokens.ACTIVE;
             // Both fallback tints are null-checked before one is chosen. ShadowTokens.ACTIVE is used in the dark

@@ -441,7 +441,7 @@ fun SettingsPreview(changed: Int, composer: qt0) {
             mockColorPrimary = 0L
         } else {
             composer.e0(59234336)
-            mockColorPrimary = (composer.j(kx.a) as MiuixColorScheme).o()
+            mockColorPrimary = (composer.j(LocalColorsHolder.a) as MiuixColorScheme).o()
             composer.q(false)
         }
 

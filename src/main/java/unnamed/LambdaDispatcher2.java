@@ -417,7 +417,7 @@ public final class LambdaDispatcher2 implements Function2 {
                     }
                     // The label follows the sidebar state. Expanded selects expandedLabel, and
                     // every other value selects collapsedLabel.
-                    q51.b(sidebarIcon, (nh2) sidebarState.a.getValue() == nh2.Expanded ? expandedLabel : collapsedLabel, iconModifier, ((MiuixColorScheme) composer8.j(kx.a)).i(), composer8, 384, 0);
+                    q51.b(sidebarIcon, (nh2) sidebarState.a.getValue() == nh2.Expanded ? expandedLabel : collapsedLabel, iconModifier, ((MiuixColorScheme) composer8.j(LocalColorsHolder.a)).i(), composer8, 384, 0);
                 } else {
                     composer8.Y();
                 }
@@ -458,7 +458,7 @@ public final class LambdaDispatcher2 implements Function2 {
                     } else {
                         composer9.e0(-1173404195);
                         mc3 buttonShape = nc3.a;
-                        long containerColor = ((MiuixColorScheme) composer9.j(kx.a)).n();
+                        long containerColor = ((MiuixColorScheme) composer9.j(LocalColorsHolder.a)).n();
                         Object semanticsAction = composer9.Q();
                         // Created once and never rebuilt, because it captures nothing.
                         if (semanticsAction == o00.a) {

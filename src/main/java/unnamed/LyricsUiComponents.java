@@ -60,7 +60,7 @@ public abstract class LyricsUiComponents {
                 composer.q(false);
             } else {
                 composer.e0(837096796);
-                pn.a(in.j(modifier, Color2.c(((MiuixColorScheme) composer.j(kx.a)).l(), 0.15F), fa1.E), composer, 0);
+                pn.a(in.j(modifier, Color2.c(((MiuixColorScheme) composer.j(LocalColorsHolder.a)).l(), 0.15F), fa1.E), composer, 0);
                 composer.q(false);
             }
         }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** miuix Colors (the colour scheme MiuixTheme provides, kx.a) under the name its restart casts to; ContentColor implements it. */
+/** miuix Colors (the colour scheme MiuixTheme provides, LocalColorsHolder.a) under the name its restart casts to; ContentColor implements it. */
 public interface MiuixColors extends MiuixColorScheme {
 }

@@ -51,7 +51,7 @@ public final class RangeFactory {
         if (blurState != null) {
             containerColor = 0L;
         } else {
-            containerColor = ((MiuixColorScheme) composer.consume(kx.a)).o();
+            containerColor = ((MiuixColorScheme) composer.consume(LocalColorsHolder.a)).o();
         }
         ColorScheme3 scrollBehavior = oa4.a(composer);
         kotlin.jvm.functions.Function2 topBar = (c, ch) -> {

@@ -146,7 +146,7 @@ public final class SearchDialogContent implements Function2 {
                             composer.e0(-2058057721);
                             Modifier2 listModifier = pq2.F(baseModifier, 0.0F, 0.0F, 0.0F, 10.0F, 7).X(fullWidth);
                             qt2 defaults = kr.a;
-                            ObjectStateFactory colorsLocal = kx.a;
+                            ObjectStateFactory colorsLocal = LocalColorsHolder.a;
                             jr colors = kr.a(((MiuixColorScheme) composer.j(colorsLocal)).o(), ((MiuixColorScheme) composer.j(colorsLocal)).h(),
                                     composer, 0, 0);
                             SectionContent items = new SectionContent(4);

@@ -312,7 +312,7 @@ public final class SettingsContent implements Function3 {
                   composer.n0(rememberedHandler);
                }
                pn.a(in.j(PointerInputModifiers.pointerInputKeyed(fillMax, unit, (PointerInputEventHandler) rememberedHandler),
-                     ((MiuixColorScheme) composer.j(kx.a)).r(), fa1.E), composer, 0);
+                     ((MiuixColorScheme) composer.j(LocalColorsHolder.a)).r(), fa1.E), composer, 0);
             } else {
                composer.Y();
             }
@@ -484,7 +484,7 @@ public final class SettingsContent implements Function3 {
                // inside the column, not a child of it.
                composer.q(true);
                String description = UuidFormatter.p(R.string.app_description, composer);
-               long color = ((MiuixColorScheme) composer.j(kx.a)).j();
+               long color = ((MiuixColorScheme) composer.j(LocalColorsHolder.a)).j();
                LyricLine2 style = (LyricLine2) ((MiuixTextStyles) composer.j(u74.a)).m.getValue();
                qz3.h(description, pq2.F(fillWidth, 0.0F, 12.0F, 0.0F, 0.0F, 13), color, 0L, null, 0L, ValueHolderA.of(3), 0L,
                      0, false, 0, 0, null, style, composer, 48, 0, 130040);

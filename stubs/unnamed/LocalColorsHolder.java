@@ -1,0 +1,10 @@
+// Stands in for miuix's LocalColors holder under its obfuscated name: LocalColorsHolder.a is the same composition local
+// as PaletteDefaults.defaultPalette (its value is the ContentColor colour scheme).
+package unnamed;
+
+public final class LocalColorsHolder {
+    public static final ObjectStateFactory a = PaletteDefaults.defaultPalette;
+
+    private LocalColorsHolder() {
+    }
+}
