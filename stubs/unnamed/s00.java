@@ -1,4 +1,4 @@
-// Stands in for part of an R8-merged helper class (obfuscated name); written here: Kotlin's error(message) (b), as l03.b.
+// Stands in for part of an R8-merged helper class (obfuscated name); written here: Kotlin's error(message) (b), as PreconditionsKtHelpers.b.
 package unnamed;
 
 public final class s00 {
@@ -6,6 +6,6 @@ public final class s00 {
     }
 
     public static void b(String message) {
-        l03.b(message);
+        PreconditionsKtHelpers.b(message);
     }
 }

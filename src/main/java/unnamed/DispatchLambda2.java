@@ -354,7 +354,7 @@ public final class DispatchLambda2 implements Callback2 {
                 boolean b = ObjectUtils.R(ao.g, g2);
 
                 if (!b) {
-                    l03.b("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
+                    PreconditionsKtHelpers.b("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
                 }
                 DefaultSpec f2 = ao.f;
                 Object d3 = ao.d;
@@ -373,9 +373,9 @@ public final class DispatchLambda2 implements Callback2 {
                         ao.d = null;
                     }
                 } else {
-                    // ao.d and ao.f are not meant to be set together; l03.b is called if they are.
+                    // ao.d and ao.f are not meant to be set together; PreconditionsKtHelpers.b is called if they are.
                     if (d3 != null) {
-                        l03.b("workingSoleWatchedObject must be null when workingWatchSet is non-null");
+                        PreconditionsKtHelpers.b("workingSoleWatchedObject must be null when workingWatchSet is non-null");
                     }
                     f2.a(arg);
                 }

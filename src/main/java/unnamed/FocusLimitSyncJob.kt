@@ -167,7 +167,7 @@ suspend fun runWatchLoop(
         (observer.e as ap2?)?.e(ch)
         val sub = observer.e as ap2?
         if (sub == null) {
-            l03.b("Called dispose on a manager that has been disposed of")
+            PreconditionsKtHelpers.b("Called dispose on a manager that has been disposed of")
         }
         sub!!.c()
         observer.e = null

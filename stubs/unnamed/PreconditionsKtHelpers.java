@@ -2,8 +2,8 @@
 // as the Compose runtime's snapshot flow code calls it (b).
 package unnamed;
 
-public final class l03 {
-    private l03() {
+public final class PreconditionsKtHelpers {
+    private PreconditionsKtHelpers() {
     }
 
     public static void b(String message) {
