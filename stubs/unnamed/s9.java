@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.Set;
 
-public final class s9 implements l40 {
+public final class s9 implements ContentType {
     public Set b;
 
     @Override

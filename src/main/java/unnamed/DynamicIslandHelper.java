@@ -405,7 +405,7 @@ public abstract class DynamicIslandHelper {
      * The zero-length array lets toArray size the result itself. Every element of the backing
      * collection must be a String, or an ArrayStoreException is thrown.
      */
-    public static final String[] toStringArray(l40 contentType) {
+    public static final String[] toStringArray(ContentType contentType) {
         return (String[]) ((Collection) ((s9) contentType).b).toArray(new String[0]);
     }
 

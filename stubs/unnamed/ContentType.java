@@ -2,5 +2,5 @@
 // the autofill content type a semantics node can carry.
 package unnamed;
 
-public interface l40 {
+public interface ContentType {
 }
