@@ -78,7 +78,7 @@ public final class ScreenContentLambda3 implements Function2 {
                ComposeUpdater.v(composer);
                NodeSetter setModifier = fp.G;
                ComposeUpdater.w(setModifier, composer, columnModifier);
-               wc0.c(fieldState, pq2.F(contentModifier.X(fillWidth), 0.0F, 0.0F, 0.0F, 16.0F, 7), label, onValueChange, null, new l54(1), composer, 196608, 16);
+               wc0.c(fieldState, pq2.F(contentModifier.X(fillWidth), 0.0F, 0.0F, 0.0F, 16.0F, 7), label, onValueChange, null, new MultiLine(1), composer, 196608, 16);
                RowMeasurePolicy rowPolicy = RememberedStateHelper.rememberState(kl4.f, fp.o, composer, 6);
                int rowKeyHash = Long.hashCode(composer.U);
                LocalMap rowLocalMap = composer.l();
