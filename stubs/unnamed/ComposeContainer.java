@@ -136,7 +136,7 @@ public class ComposeContainer extends FrameLayout {
                 ResourceKeys.VIEW.provides(view),
                 zu1.a.provides(zu1.findActivity(view.getContext())),
                 ResourceKeys.configuration.provides(view.getResources().getConfiguration()),
-                l9.c.provides(view.getResources()),
+                AndroidCompositionLocals.c.provides(view.getResources()),
                 CompositionLocalsKt.e.provides(new AndroidDensity(view.getResources().getDisplayMetrics().density,
                         view.getResources().getConfiguration().fontScale)),
                 CompositionLocalsKt.j.provides(view.getLayoutDirection() == LAYOUT_DIRECTION_RTL ? LayoutDirection.Rtl : LayoutDirection.Ltr),

@@ -60,7 +60,7 @@ public final class AppLanguage implements Function2 {
         }
         Resources resources = ((Context) localized).getResources();
         BlurFactory.provideArray(new Object[] {ResourceKeys.CONTEXT.provides(localized),
-                ResourceKeys.configuration.provides(resources.getConfiguration()), l9.c.provides(resources)}, content, composer, 0);
+                ResourceKeys.configuration.provides(resources.getConfiguration()), AndroidCompositionLocals.c.provides(resources)}, content, composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -1554,7 +1554,7 @@ public abstract class ComposeUiHelpers {
      */
     public static final pn1 rememberBlurPreference(qt0 composer) {
         composer.e0(-579824681);
-        Context context = (Context) composer.j(l9.b);
+        Context context = (Context) composer.j(AndroidCompositionLocals.b);
         Object preferencesSlot = composer.Q();
         eq empty = o00.a;
         if (preferencesSlot == empty) {

@@ -183,8 +183,8 @@ abstract class ComposeUtil {
 
         @JvmStatic
         fun loadPainterResource(id: Int, composer: qt0): LayoutContext? {
-            val context = composer.j(l9.b) as Context
-            val resources = composer.j(l9.c) as Resources
+            val context = composer.j(AndroidCompositionLocals.b) as Context
+            val resources = composer.j(AndroidCompositionLocals.c) as Resources
             // Compose keeps a per-composition TypedValue cache (ka3); the value is read directly here.
             val value = TypedValue()
             resources.getValue(id, value, true)
@@ -531,7 +531,7 @@ abstract class ComposeUtil {
             composer.f0(-1416392117)
             if (composer.V(changed and 1, changed != 0)) {
                 val navigator = composer.j(NavLocals.LocalNavHolder) as NavigationStack
-                val context = composer.j(l9.b) as Context
+                val context = composer.j(AndroidCompositionLocals.b) as Context
                 val blurState = ComposeUiHelpers.rememberBlurPreference(composer)
                 val containerColor: Long
                 if (blurState != null) {

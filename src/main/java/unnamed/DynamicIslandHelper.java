@@ -935,7 +935,7 @@ public abstract class DynamicIslandHelper {
     public static final void SettingsScreen(int changed, qt0 composer) {
         composer.f0(1993100436);
         if (composer.V(changed & 1, changed != 0)) {
-            Context context = (Context) composer.j(l9.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals.b);
             NavigationStack navigator = (NavigationStack) composer.j(NavLocals.LocalNavHolder);
             Object prefsValue = composer.Q();
             eq empty = o00.a;

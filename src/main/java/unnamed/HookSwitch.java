@@ -69,7 +69,7 @@ public final class HookSwitch {
      * one and the Monet colour is kept but used by nothing.
      */
     public final void show(Object content, qt0 composer, int changed) {
-        Context context = (Context) composer.j(l9.b);
+        Context context = (Context) composer.j(AndroidCompositionLocals.b);
         Object prefsSlot = composer.Q();
         if (prefsSlot == ComposerSentinels.EMPTY) {
             prefsSlot = context.getSharedPreferences("com.brironor.hyperlyric_preferences", 0);

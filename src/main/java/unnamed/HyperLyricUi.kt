@@ -318,7 +318,7 @@ fun renderContent(changed: Int, composer: qt0) = NotificationMediaSettings(chang
 fun SettingsPreview(changed: Int, composer: qt0) {
     composer.f0(-75916199)
     if (composer.V(changed and 1, changed != 0)) {
-        val context = composer.j(l9.b) as Context
+        val context = composer.j(AndroidCompositionLocals.b) as Context
         val backStack = composer.j(NavLocals.LocalNavHolder) as NavigationStack
 
         // --- Prefs ---

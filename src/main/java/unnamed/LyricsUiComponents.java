@@ -30,7 +30,7 @@ public abstract class LyricsUiComponents {
         if (!composer.V(dirty & 1, (dirty & 3) != 2)) {
             composer.Y();
         } else {
-            Context applicationContext = ((Context) composer.j(l9.b)).getApplicationContext();
+            Context applicationContext = ((Context) composer.j(AndroidCompositionLocals.b)).getApplicationContext();
             int sizePx = ((Density) composer.j(CompositionLocalsKt.e)).l0(40.0F);
 
             // State key built from the item and the pixel size
@@ -177,7 +177,7 @@ public abstract class LyricsUiComponents {
         // 0x493 is 1171. The test is false only when dirty & 0x493 equals 1170 = 2+16+128+1024,
         // meaning all four low codes are set and bit 0 is clear.
         if (composer.V(dirty & 1, (dirty & 0x493) != 1170)) {
-            Context context = (Context) composer.j(l9.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals.b);
             boolean enabled = ComposeSupport.rememberIsResumed(composer);
             Object stored = composer.Q();
             eq empty = o00.a;

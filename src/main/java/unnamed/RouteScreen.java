@@ -132,7 +132,7 @@ public final class RouteScreen implements Function1, Function2, Function3 {
             if (kind == LYRIC_GRADIENT) {
                 content.panel = (LyricGradient) route;
             }
-            content.context = (Context) composer.j(l9.b);
+            content.context = (Context) composer.j(AndroidCompositionLocals.b);
             if (kind == MAIN || kind == LYRIC_SETTINGS) {
                 content.navigator = (NavigationStack) composer.j(NavLocals.NAVIGATOR);
             }
@@ -187,7 +187,7 @@ public final class RouteScreen implements Function1, Function2, Function3 {
             dirty |= composer.f(route) ? 4 : 2;
         }
         if (composer.V(dirty & 1, (dirty & 3) != 2)) {
-            DeleteEntryAction delete = rememberDeleteEntry(route, (Context) composer.j(l9.b), composer);
+            DeleteEntryAction delete = rememberDeleteEntry(route, (Context) composer.j(AndroidCompositionLocals.b), composer);
             PainterNode painterNode = CompositeHelper2.currentPainterNode(composer);
             long background = painterNode != null ? 0L : ((ContentColor) composer.j(PaletteDefaults.defaultPalette)).getBackground();
             ColorScheme3 scrollBehavior = TopBarScrollBehaviors.remember(composer);

@@ -150,7 +150,7 @@ public final class SettingsContent implements Function3 {
             qt0 composer = (qt0) composerArg;
             int changed = (Integer) changedArg;
             if (composer.V(changed & 1, (changed & 0x11) != 16)) {
-               Context context = (Context) composer.j(l9.b);
+               Context context = (Context) composer.j(AndroidCompositionLocals.b);
                // Successive composer.Q() calls hand back successive remembered slots, which is why
                // the first result is cast to SharedPreferences and the second to tv2. The reads
                // and n0 writes must stay in this order on every pass, or each cast lands on the
@@ -206,7 +206,7 @@ public final class SettingsContent implements Function3 {
             qt0 composer = (qt0) composerArg;
             int changed = (Integer) changedArg;
             if (composer.V(changed & 1, (changed & 0x11) != 16)) {
-               Context context = (Context) composer.j(l9.b);
+               Context context = (Context) composer.j(AndroidCompositionLocals.b);
                Object rememberedPrefs = composer.Q();
                if (rememberedPrefs == empty) {
                   rememberedPrefs = context.getSharedPreferences("com.brironor.hyperlyric_preferences", 0);
@@ -340,7 +340,7 @@ public final class SettingsContent implements Function3 {
             int changed = (Integer) changedArg;
             if (composer.V(changed & 1, (changed & 0x11) != 16)) {
                NavigationStack controller = (NavigationStack) composer.j(NavLocals.LocalNavHolder);
-               Context context = (Context) composer.j(l9.b);
+               Context context = (Context) composer.j(AndroidCompositionLocals.b);
                Object rememberedPrefs = composer.Q();
                if (rememberedPrefs == empty) {
                   rememberedPrefs = context.getSharedPreferences("com.brironor.hyperlyric_preferences", 0);
@@ -371,7 +371,7 @@ public final class SettingsContent implements Function3 {
             qt0 composer = (qt0) composerArg;
             int changed = (Integer) changedArg;
             if (composer.V(changed & 1, (changed & 0x11) != 16)) {
-               Context context = (Context) composer.j(l9.b);
+               Context context = (Context) composer.j(AndroidCompositionLocals.b);
                Activity activity = (Activity) composer.j(zu1.a);
                Object rememberedPrefs = composer.Q();
                if (rememberedPrefs == empty) {

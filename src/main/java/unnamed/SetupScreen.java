@@ -37,7 +37,7 @@ public final class SetupScreen {
                 scopeValue = t42.u(composer);
                 composer.n0(scopeValue);
             }
-            Context context = (Context) composer.j(l9.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals.b);
             SharedPreferences preferences = TextUtils2.rememberSharedPreferences(false, composer, 0, 1);
             boolean contextChanged = composer.h(context);
             Object linkValue = composer.Q();

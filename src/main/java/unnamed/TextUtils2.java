@@ -681,7 +681,7 @@ public abstract class TextUtils2 {
             // wrapped is forced to false when bit 1 of defaults is set.
             wrapped = false;
         }
-        Context context = (Context) composer.j(l9.b);
+        Context context = (Context) composer.j(AndroidCompositionLocals.b);
         // The preferences object is rebuilt when the context or the wrapped flag changes.
         boolean invalid = composer.f(context)
                 | (((changed & 0xe ^ 6) <= 4 || !composer.g(wrapped)) && (changed & 6) != 4 ? false : true);

@@ -1,8 +1,8 @@
 // Stands in for Jetpack Compose UI's AndroidCompositionLocals under its obfuscated holder name:
-// l9.b is LocalContext (the same object as ResourceKeys.CONTEXT), l9.c is LocalResources.
+// AndroidCompositionLocals.b is LocalContext (the same object as ResourceKeys.CONTEXT), AndroidCompositionLocals.c is LocalResources.
 package unnamed;
 
-public final class l9 extends ResourceKeys {
+public final class AndroidCompositionLocals extends ResourceKeys {
     /** LocalContext. */
     public static final DelegatingFactory b = CONTEXT;
 
@@ -11,6 +11,6 @@ public final class l9 extends ResourceKeys {
         throw new IllegalStateException("CompositionLocal LocalResources not present");
     }, 2);
 
-    private l9() {
+    private AndroidCompositionLocals() {
     }
 }
