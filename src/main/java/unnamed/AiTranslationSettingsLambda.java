@@ -57,7 +57,7 @@ public final class AiTranslationSettingsLambda implements Function3 {
                 if (!composer.V(flags & 1, (flags & 17) != 16)) {
                     composer.Y();
                 } else {
-                    Modifier2 modifier = pq2.F(pq2.D(emptyModifier, 12.0F, 0.0F, 2), 0f, 0f, 0f, 12f, 7).X(lo3.a);
+                    Modifier2 modifier = pq2.F(pq2.D(emptyModifier, 12.0F, 0.0F, 2), 0f, 0f, 0f, 12f, 7).X(SizeKt.a);
                     // Every field must be copied: case 1 calls getValue on these slots, so a slot
                     // left null throws NullPointerException there.
                     AiTranslationSettingsLambda lambda = new AiTranslationSettingsLambda(1);

@@ -40,7 +40,7 @@ public final class AmllCacheLambda implements Function3, Action {
                 LyricSettingsUiHelper.SectionTitle(UuidFormatter.p(R.string.title_amll_cache, composer), null, composer, 14);
                 return Unit.INSTANCE;
             case 2: {
-                Modifier2 modifier = pq2.F(pq2.D(EmptyModifier.INSTANCE, 12.0F, 0.0F, 2), 0f, 0f, 0f, 12f, 7).X(lo3.a);
+                Modifier2 modifier = pq2.F(pq2.D(EmptyModifier.INSTANCE, 12.0F, 0.0F, 2), 0f, 0f, 0f, 12f, 7).X(SizeKt.a);
                 AmllCacheLambda body = new AmllCacheLambda(3);
                 body.cacheHolder = this.cacheHolder;
                 VarHandle.storeStoreFence();

@@ -46,7 +46,7 @@ public final class AmllSettingsLambda implements Function3 {
         }
         switch (this.kind) {
             case 0: {
-                Modifier2 modifier = pq2.F(pq2.D(emptyModifier, 12.0F, 0.0F, 2), 0f, 0f, 0f, 12f, 7).X(lo3.a);
+                Modifier2 modifier = pq2.F(pq2.D(emptyModifier, 12.0F, 0.0F, 2), 0f, 0f, 0f, 12f, 7).X(SizeKt.a);
                 AmllSettingsLambda body = new AmllSettingsLambda(1);
                 body.settingsState = this.settingsState;
                 body.scopeProvider = this.scopeProvider;

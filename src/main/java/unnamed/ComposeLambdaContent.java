@@ -83,7 +83,7 @@ public final class ComposeLambdaContent implements xs0 {
                     }
 
                     List list = (List) nextSlot;
-                    Modifier2 instance = zc4.G(lo3.c, textStyle);
+                    Modifier2 instance = zc4.G(SizeKt.c, textStyle);
                     // Worked example: a d() of 24 gives 76 as the first argument to pq2.m.
                     float d = pq2.p(onValueChange, composer).d() + 52.0f + 0.0f;
                     qt2 contentPadding = pq2.m(d, 16.0f, 5);

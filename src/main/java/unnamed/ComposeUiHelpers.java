@@ -1277,7 +1277,7 @@ public abstract class ComposeUiHelpers {
 
     /**
      * glassIcon replaces icon only in glass mode and only when it is non-null. Glass mode also
-     * chains lo3.h(28) onto the modifier.
+     * chains SizeKt.h(28) onto the modifier.
      */
     public static final void layeredIcon(ImageVector icon, ImageVector glassIcon, String contentDescription, Modifier2 modifier,
             long tint, qt0 composer, int changed, int defaults) {
@@ -1318,7 +1318,7 @@ public abstract class ComposeUiHelpers {
             } else {
                 shownIcon = icon;
             }
-            q51.b(shownIcon, contentDescription, modifier.X(glass ? lo3.h(emptyModifier, 28.0F) : emptyModifier),
+            q51.b(shownIcon, contentDescription, modifier.X(glass ? SizeKt.h(emptyModifier, 28.0F) : emptyModifier),
                     tint, composer, dirtyAll >> 3 & 0x1c70, 0);
         } else {
             composer.Y();
@@ -1528,7 +1528,7 @@ public abstract class ComposeUiHelpers {
     /**
      * scrollBehavior must be non-null, since its a field is read at once. The drag handler is
      * rebuilt when a different state object arrives. The result chains the draggable, then fling
-     * behavior h, then lo3.b, in that order.
+     * behavior h, then SizeKt.b, in that order.
      */
     public static final Modifier2 rememberTextStyleModifier(MiuixScrollBehavior scrollBehavior, qt0 composer) {
         pa4 state = scrollBehavior.a;
@@ -1544,7 +1544,7 @@ public abstract class ComposeUiHelpers {
         Function1 onDrag = (Function1) handlerSlot;
         Modifier2 draggable = zs2.a(k9.C(), true, onDrag, new FactoryProvider(2));
         NestedScrollConnection flingBehavior = scrollBehavior.h;
-        return draggable.X(k9.v(EmptyModifier.INSTANCE, flingBehavior, null)).X(lo3.b);
+        return draggable.X(k9.v(EmptyModifier.INSTANCE, flingBehavior, null)).X(SizeKt.b);
     }
 
     /**

@@ -28,7 +28,7 @@ public final class ContextMenuContent {
                     Texts.Text(item.label != null ? item.label : "", row, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             c, 0, 0, 262140);
                 } else if (component instanceof TextMenuSeparator) {
-                    LayoutContentLambda.box(lo3.d(EmptyModifier.INSTANCE, 8.0F), null, c, false);
+                    LayoutContentLambda.box(SizeKt.d(EmptyModifier.INSTANCE, 8.0F), null, c, false);
                 }
             }
             return kotlin.Unit.INSTANCE;

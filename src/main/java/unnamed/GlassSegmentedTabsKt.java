@@ -592,7 +592,7 @@ public abstract class GlassSegmentedTabsKt {
                     3072,
                     20
             );
-            Modifier2 qualifier7 = lo3.d(modifier, countedOffset);
+            Modifier2 qualifier7 = SizeKt.d(modifier, countedOffset);
             EmptyModifier indicatorOffset = EmptyModifier.INSTANCE;
             Modifier2 align;
             if (resolvedSpec != null) {
@@ -691,7 +691,7 @@ public abstract class GlassSegmentedTabsKt {
             pn.a(k9.q(defaults, (Function1) animatableState).X(surface), composer, 0);
             composer.q(false);
 
-            ValueModifierElement minHeight = lo3.b;
+            ValueModifierElement minHeight = SizeKt.b;
             Modifier2 stateOf = pq2.B(minHeight, 3.0F);
             Object measuredTabsState = composer.Q();
             if (measuredTabsState == empty) {
@@ -850,7 +850,7 @@ public abstract class GlassSegmentedTabsKt {
                         3072,
                         20
                 );
-                Modifier2 weighted = yj.v(new OffsetElement(1.0F, true).X(lo3.b), indicatorShape);
+                Modifier2 weighted = yj.v(new OffsetElement(1.0F, true).X(SizeKt.b), indicatorShape);
                 boolean selectChanged = composer.g(selected) | composer.f(animationScope) | composer.d(index);
                 Object selectState = composer.Q();
                 if (selectChanged || selectState == empty) {

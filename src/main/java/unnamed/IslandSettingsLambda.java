@@ -51,7 +51,7 @@ public final class IslandSettingsLambda implements Function3 {
                     composer.Y();
                 } else {
                     Modifier2 modifier = pq2.F(
-                        pq2.D(emptyModifier, 12.0F, 0.0F, 2), 0f, 0f, 0f, 12f, 0x7).X(lo3.a);
+                        pq2.D(emptyModifier, 12.0F, 0.0F, 2), 0f, 0f, 0f, 12f, 0x7).X(SizeKt.a);
 
                     // Each field must be copied; the default branch dereferences swipeState,
                     // longPressState and both option lists.

@@ -77,7 +77,7 @@ public final class LambdaDispatcher2 implements Function2 {
                     tv2 stepState2 = steps.page;
                     // stepState and stepState2 are the same steps.b instance, read twice.
                     kl4.p(stepState.h(), 48, composer);
-                    ModifierNodeBase fillMaxWidth = lo3.a;
+                    ModifierNodeBase fillMaxWidth = SizeKt.a;
                     Modifier2 rowModifier = kl4.Q(pq2.C(fillMaxWidth, 12.0f, 16.0f));
                     RowMeasurePolicy rowPolicy = RememberedStateHelper.rememberState(kl4.g0(8.0f), fp.p, composer, 54);
                     int rowHash = Long.hashCode(composer.U);
@@ -303,7 +303,7 @@ public final class LambdaDispatcher2 implements Function2 {
                 if (composer8.V(changed8 & 1, (changed8 & 3) != 2)) {
                     // sizeToken is read but not used below.
                     float sizeToken = ch2.c;
-                    Modifier2 iconModifier = lo3.h(EmptyModifier.INSTANCE, 28.0f);
+                    Modifier2 iconModifier = SizeKt.h(EmptyModifier.INSTANCE, 28.0f);
                     ImageVector sidebarIcon = StateFactory.b;
                     // Lazily builds and caches the sidebar icon
                     if (sidebarIcon == null) {

@@ -52,7 +52,7 @@ public abstract class LyricsUiComponents {
             // vl1.H.
             State bitmapState = SnapshotStates.produceState(cached, key, (Function2) loader, composer);
 
-            Modifier2 modifier = yj.v(lo3.h(EmptyModifier.INSTANCE, 40f), LyricsUiComponents.CornerShape);
+            Modifier2 modifier = yj.v(SizeKt.h(EmptyModifier.INSTANCE, 40f), LyricsUiComponents.CornerShape);
             Bitmap2 bitmap = (Bitmap2) bitmapState.getValue();
             if (bitmap != null) {
                 composer.e0(836950879);
@@ -115,7 +115,7 @@ public abstract class LyricsUiComponents {
             float padding = ItemPadding;
             Modifier2 padded = pq2.D(EmptyModifier.INSTANCE, padding, 0f, 2);
 
-            Modifier2 modifier = pq2.F(padded, 0f, 0f, 0f, padding, 7).X(lo3.a);
+            Modifier2 modifier = pq2.F(padded, 0f, 0f, 0f, padding, 7).X(SizeKt.a);
             boolean stateChanged = composer.f(expanded);
             Object onClick = composer.Q();
             if (stateChanged || onClick == empty) {
@@ -244,7 +244,7 @@ public abstract class LyricsUiComponents {
                 ComposeUpdater.w(setModifier, composer, modifier);
                 boolean isRefreshing = ((SuperLyricAppUiState) listState.getValue()).isRefreshing;
                 EdgeMetrics indicatorPadding = Paddings.paddingValues(contentPadding.top(), 0.0F, 13);
-                ValueModifierElement fillSize = lo3.c;
+                ValueModifierElement fillSize = SizeKt.c;
                 boolean refreshChanged = composer.f(listState) | composer.h(scope) | composer.h(context);
                 Object storedRefresh = composer.Q();
                 // The refresh action is rebuilt when the list state, scope or context changes.
@@ -270,7 +270,7 @@ public abstract class LyricsUiComponents {
                 composer.q(false);
             } else {
                 composer.e0(-1949294499);
-                Modifier2 columnModifier = pq2.A(lo3.c, contentPadding);
+                Modifier2 columnModifier = pq2.A(SizeKt.c, contentPadding);
                 ScrollBiasPair columnPolicy = RememberHelper.rememberPair(kl4.c, fp.r, composer, 0);
                 int hashCode = Long.hashCode(composer.U);
                 LocalMap locals = composer.l();
@@ -289,7 +289,7 @@ public abstract class LyricsUiComponents {
                 // dirty >> 9 & 0xe moves content's slot from bits 10-11 down to bits 1-2, so 2048
                 // becomes 4 and 1024 becomes 2.
                 content.invoke(composer, dirty >> 9 & 0xe);
-                Modifier2 weighted = lo3.a.X(new OffsetElement(1.0F, true));
+                Modifier2 weighted = SizeKt.a.X(new OffsetElement(1.0F, true));
                 IntrinsicMeasurePolicy2 boxPolicy = pn.d(fp.j, false);
                 int boxHash = Long.hashCode(composer.U);
                 LocalMap boxLocals = composer.l();

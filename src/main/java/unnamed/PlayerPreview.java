@@ -219,7 +219,7 @@ public final class PlayerPreview implements Function3 {
                 }
             }
 
-            ValueModifierElement rootModifier = lo3.a;
+            ValueModifierElement rootModifier = SizeKt.a;
             BlurParams topStart = fp.f;
             IntrinsicMeasurePolicy2 rootPolicy = pn.d(topStart, false);
             // Node sequence: h0, then k while inserting or q0 otherwise, then the w updates. Each
@@ -329,7 +329,7 @@ public final class PlayerPreview implements Function3 {
                     ComposeUpdater.w(setApply, composer, localMap2);
                     do1.y(compKey2, composer, setKey, composer);
                     ComposeUpdater.w(setScope, composer, gradMod2);
-                    Modifier2 bottomFade = tint.b(k9.l(lo3.b), fp.k);
+                    Modifier2 bottomFade = tint.b(k9.l(SizeKt.b), fp.k);
                     IntrinsicMeasurePolicy2 bottomPolicy = pn.d(topStart, false);
                     int compKey3 = Long.hashCode(composer.U);
                     LocalMap localMap3 = composer.l();

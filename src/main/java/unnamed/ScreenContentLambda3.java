@@ -52,7 +52,7 @@ public final class ScreenContentLambda3 implements Function2 {
             // When the call returns false, Y() runs instead of the body.
             if (composer.V(changed & 1, (changed & 3) != 2)) {
                Modifier2 contentModifier = wc0.j(composer);
-               ValueModifierElement fillWidth = lo3.a;
+               ValueModifierElement fillWidth = SizeKt.a;
                ScrollBiasPair columnPolicy = RememberHelper.rememberPair(kl4.c, fp.r, composer, 0);
                // The key hash and local map are read before h0 opens the column node, and are
                // written into it afterwards.
@@ -97,7 +97,7 @@ public final class ScreenContentLambda3 implements Function2 {
                do1.y(rowKeyHash, composer, setKeyHash, composer);
                ComposeUpdater.w(setModifier, composer, rowModifier);
                wc0.b(UuidFormatter.p(R.string.cancel, composer), onDismiss, new OffsetElement(1.0F, true), false, null, composer, 0, 24);
-               mm1.i(composer, lo3.k(emptyModifier, 20.0F));
+               mm1.i(composer, SizeKt.k(emptyModifier, 20.0F));
                // Bitwise | runs every composer.f call, so each input is still recorded after an
                // earlier one already reports a change.
                boolean invalid = composer.f(onConfirm) | composer.f(fieldState) | composer.f(onDismiss);
@@ -172,7 +172,7 @@ public final class ScreenContentLambda3 implements Function2 {
                // listState and contentPadding as the list.
                oi3 scrollbarAdapter = kl4.b0(listState, composer);
                BlurParams alignment = fp.k;
-               kl4.t(scrollbarAdapter, tn.a.b(emptyModifier, alignment).X(lo3.b), contentPadding, null, 0.0F, 0.0F, 0.0F, 0.0F, false, scrollBehavior, composer, 0);
+               kl4.t(scrollbarAdapter, tn.a.b(emptyModifier, alignment).X(SizeKt.b), contentPadding, null, 0.0F, 0.0F, 0.0F, 0.0F, false, scrollBehavior, composer, 0);
                composer.q(true);
             } else {
                composer.Y();

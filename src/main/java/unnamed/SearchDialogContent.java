@@ -88,7 +88,7 @@ public final class SearchDialogContent implements Function2 {
                             composer.e0(1541693938);
                             composer.q(false);
                         }
-                        ValueModifierElement fullWidth = lo3.a;
+                        ValueModifierElement fullWidth = SizeKt.a;
                         jg top = kl4.c;
                         uk start = fp.r;
                         ScrollBiasPair columnPolicy = RememberHelper.rememberPair(top, start, composer, 0);
@@ -203,7 +203,7 @@ public final class SearchDialogContent implements Function2 {
                         ComposeUpdater.w(setModifier, composer, buttonsModifier);
                         ji.i(UuidFormatter.p(R.string.cancel, composer), onCancel, new OffsetElement(1.0F, true), false, 0.0F, 0.0F, 0.0F,
                                 null, null, null, null, composer, 0, 4088);
-                        mm1.i(composer, lo3.k(baseModifier, 20.0F));
+                        mm1.i(composer, SizeKt.k(baseModifier, 20.0F));
                         String confirmLabel = UuidFormatter.p(R.string.confirm, composer);
                         boolean confirmChanged = composer.f(onConfirm) | composer.f(third);
                         Object confirmAction = composer.Q();
@@ -298,7 +298,7 @@ public final class SearchDialogContent implements Function2 {
                             composer.n0(selectAction);
                         }
                         ComposeUiHelpers.f(first, selected, (Function1) selectAction,
-                                pq2.F(pq2.D(lo3.a, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7),
+                                pq2.F(pq2.D(SizeKt.a, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7),
                                 qz3.r(6, 14, composer), composer, 3072);
                         composer.q(true);
                     } else {

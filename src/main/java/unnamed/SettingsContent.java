@@ -55,7 +55,7 @@ public final class SettingsContent implements Function3 {
             // changed = 18 it is false and the else branch calls Y(). With changed = 20, 20 & 0x13
             // is 16, so it is true and the content is emitted.
             if (composer.V(changed & 1, (changed & 0x13) != 18)) {
-               pn.a(in.j(lo3.d(pq2.D(emptyModifier, 0.0F, r40.g, 1).X(lo3.a), r40.f), scope.iconColor, fa1.E), composer, 0);
+               pn.a(in.j(SizeKt.d(pq2.D(emptyModifier, 0.0F, r40.g, 1).X(SizeKt.a), r40.f), scope.iconColor, fa1.E), composer, 0);
             } else {
                composer.Y();
             }
@@ -67,7 +67,7 @@ public final class SettingsContent implements Function3 {
             // With mask 0x11, changed = 16 makes the second argument false and sends this to Y().
             // Changed = 17 or 0 gives true.
             if (composer.V(changed & 1, (changed & 0x11) != 16)) {
-               qk.c(pq2.F(pq2.D(emptyModifier, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7).X(lo3.a), null, t42.d,
+               qk.c(pq2.F(pq2.D(emptyModifier, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7).X(SizeKt.a), null, t42.d,
                      composer, 24582, 14);
             } else {
                composer.Y();
@@ -78,7 +78,7 @@ public final class SettingsContent implements Function3 {
             qt0 composer = (qt0) composerArg;
             int changed = (Integer) changedArg;
             if (composer.V(changed & 1, (changed & 0x11) != 16)) {
-               Modifier2 paddedModifier = pq2.C(lo3.a, 12.0F, 12.0F);
+               Modifier2 paddedModifier = pq2.C(SizeKt.a, 12.0F, 12.0F);
                ScrollBiasPair columnPolicy = RememberHelper.rememberPair(kl4.g0(12.0F), fp.r, composer, 6);
                // The hash and local map are read before h0() opens the node, and are written into
                // it afterwards through the fp setters.
@@ -129,7 +129,7 @@ public final class SettingsContent implements Function3 {
             qt0 composer = (qt0) composerArg;
             int changed = (Integer) changedArg;
             if (composer.V(changed & 1, (changed & 0x11) != 16)) {
-               qk.c(pq2.F(EmptyModifier.INSTANCE, 0.0F, 0.0F, 0.0F, 12.0F, 7).X(lo3.a), null, kl4.Q, composer, 24582, 14);
+               qk.c(pq2.F(EmptyModifier.INSTANCE, 0.0F, 0.0F, 0.0F, 12.0F, 7).X(SizeKt.a), null, kl4.Q, composer, 24582, 14);
             } else {
                composer.Y();
             }
@@ -139,7 +139,7 @@ public final class SettingsContent implements Function3 {
             qt0 composer = (qt0) composerArg;
             int changed = (Integer) changedArg;
             if (composer.V(changed & 1, (changed & 0x11) != 16)) {
-               qk.c(pq2.F(pq2.D(emptyModifier, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7).X(lo3.a), null, in.g,
+               qk.c(pq2.F(pq2.D(emptyModifier, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7).X(SizeKt.a), null, in.g,
                      composer, 24582, 14);
             } else {
                composer.Y();
@@ -191,7 +191,7 @@ public final class SettingsContent implements Function3 {
                         new Object[]{AnimSpeedOptions.format(((Number) iterator.next()).intValue())}, composer));
                }
                composer.q(false);
-               Modifier2 modifier = pq2.F(pq2.D(emptyModifier, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7).X(lo3.a);
+               Modifier2 modifier = pq2.F(pq2.D(emptyModifier, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7).X(SizeKt.a);
                PlaybackSettingsContent content = new PlaybackSettingsContent(2);
                content.items = labels;
                content.prefs = preferences;
@@ -238,7 +238,7 @@ public final class SettingsContent implements Function3 {
                   composer.n0(rememberedWriter);
                }
                Function2 writer = (Function2) rememberedWriter;
-               Modifier2 modifier = pq2.D(emptyModifier, 12.0F, 0.0F, 2).X(lo3.a);
+               Modifier2 modifier = pq2.D(emptyModifier, 12.0F, 0.0F, 2).X(SizeKt.a);
                ComposeLambda2 content = new ComposeLambda2(4);
                content.first = enabledState;
                content.second = writer;
@@ -253,7 +253,7 @@ public final class SettingsContent implements Function3 {
             qt0 composer = (qt0) composerArg;
             int changed = (Integer) changedArg;
             if (composer.V(changed & 1, (changed & 0x11) != 16)) {
-               qk.c(pq2.F(pq2.D(emptyModifier, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7).X(lo3.a), null, fa1.m,
+               qk.c(pq2.F(pq2.D(emptyModifier, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7).X(SizeKt.a), null, fa1.m,
                      composer, 24582, 14);
             } else {
                composer.Y();
@@ -264,7 +264,7 @@ public final class SettingsContent implements Function3 {
             qt0 composer = (qt0) composerArg;
             int changed = (Integer) changedArg;
             if (composer.V(changed & 1, (changed & 0x11) != 16)) {
-               qk.c(pq2.F(pq2.D(emptyModifier, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7).X(lo3.a), null, t42.m,
+               qk.c(pq2.F(pq2.D(emptyModifier, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7).X(SizeKt.a), null, t42.m,
                      composer, 24582, 14);
             } else {
                composer.Y();
@@ -275,7 +275,7 @@ public final class SettingsContent implements Function3 {
             qt0 composer = (qt0) composerArg;
             int changed = (Integer) changedArg;
             if (composer.V(changed & 1, (changed & 0x11) != 16)) {
-               qk.c(pq2.F(pq2.D(emptyModifier, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7).X(lo3.a), null, pq2.k,
+               qk.c(pq2.F(pq2.D(emptyModifier, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7).X(SizeKt.a), null, pq2.k,
                      composer, 24582, 14);
             } else {
                composer.Y();
@@ -286,7 +286,7 @@ public final class SettingsContent implements Function3 {
             qt0 composer = (qt0) composerArg;
             int changed = (Integer) changedArg;
             if (composer.V(changed & 1, (changed & 0x11) != 16)) {
-               ValueModifierElement fillMax = lo3.c;
+               ValueModifierElement fillMax = SizeKt.c;
                Object rememberedHandler = composer.Q();
                if (rememberedHandler == empty) {
                   // The handler is put into the slot once and read back from it afterwards, so
@@ -304,7 +304,7 @@ public final class SettingsContent implements Function3 {
             qt0 composer = (qt0) composerArg;
             int changed = (Integer) changedArg;
             if (composer.V(changed & 1, (changed & 0x11) != 16)) {
-               ValueModifierElement fillMax = lo3.c;
+               ValueModifierElement fillMax = SizeKt.c;
                Object rememberedHandler = composer.Q();
                if (rememberedHandler == empty) {
                   // Same caching as the input handler, here for the click handler.
@@ -322,7 +322,7 @@ public final class SettingsContent implements Function3 {
             qt0 composer = (qt0) composerArg;
             int changed = (Integer) changedArg;
             if (composer.V(changed & 1, (changed & 0x11) != 16)) {
-               ValueModifierElement fillMax = lo3.c;
+               ValueModifierElement fillMax = SizeKt.c;
                Object rememberedHandler = composer.Q();
                if (rememberedHandler == empty) {
                   // Same caching as the input handler, here for the long-press handler.
@@ -355,7 +355,7 @@ public final class SettingsContent implements Function3 {
                // back to 0 when it is absent.
                List labels = li.V(new String[]{UuidFormatter.p(R.string.log_level_normal, composer),
                      UuidFormatter.p(R.string.log_level_verbose, composer)});
-               Modifier2 modifier = pq2.F(pq2.D(emptyModifier, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7).X(lo3.a);
+               Modifier2 modifier = pq2.F(pq2.D(emptyModifier, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7).X(SizeKt.a);
                ComposeContentLambda content = new ComposeContentLambda(4);
                content.first = labels;
                content.second = preferences;
@@ -407,7 +407,7 @@ public final class SettingsContent implements Function3 {
                      UuidFormatter.p(R.string.language_simplified_chinese, composer),
                      UuidFormatter.p(R.string.language_english, composer),
                      UuidFormatter.p(R.string.language_arabic, composer)});
-               Modifier2 modifier = pq2.F(pq2.D(emptyModifier, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7).X(lo3.a);
+               Modifier2 modifier = pq2.F(pq2.D(emptyModifier, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7).X(SizeKt.a);
                SettingsPage page = new SettingsPage();
                page.pages = themeItems;
                page.prefs = preferences;
@@ -428,7 +428,7 @@ public final class SettingsContent implements Function3 {
             qt0 composer = (qt0) composerArg;
             int changed = (Integer) changedArg;
             if (composer.V(changed & 1, (changed & 0x11) != 16)) {
-               ValueModifierElement fillWidth = lo3.a;
+               ValueModifierElement fillWidth = SizeKt.a;
                uk horizontalAlignment = fp.s;
                ScrollBiasPair columnPolicy = RememberHelper.rememberPair(kl4.c, horizontalAlignment, composer, 48);
                int hashCode = Long.hashCode(composer.U);
@@ -450,7 +450,7 @@ public final class SettingsContent implements Function3 {
                ComposeUpdater.v(composer);
                NodeSetter setModifier = fp.G;
                ComposeUpdater.w(setModifier, composer, columnModifier);
-               Modifier2 iconSize = lo3.h(emptyModifier, 88.0F);
+               Modifier2 iconSize = SizeKt.h(emptyModifier, 88.0F);
                Object rememberedLayer = composer.Q();
                if (rememberedLayer == empty) {
                   // The layer lambda is built only when the slot is empty, so the same instance is
@@ -479,7 +479,7 @@ public final class SettingsContent implements Function3 {
                LayoutContext painter = ml1.F(R.drawable.ic_launcher_foreground, composer);
                String appName = UuidFormatter.p(R.string.app_name, composer);
                al tint = new al(5, -4294967296L);
-               li.j(painter, appName, ul3.O(lo3.c, 1.5F), null, ContentScale.Fit, 0.0F, tint, composer, 1597832, 40);
+               li.j(painter, appName, ul3.O(SizeKt.c, 1.5F), null, ContentScale.Fit, 0.0F, tint, composer, 1597832, 40);
                // This closes the icon box. The description below is therefore a sibling of the box
                // inside the column, not a child of it.
                composer.q(true);
@@ -499,7 +499,7 @@ public final class SettingsContent implements Function3 {
             qt0 composer = (qt0) composerArg;
             int changed = (Integer) changedArg;
             if (composer.V(changed & 1, (changed & 0x11) != 16)) {
-               qk.c(lo3.a, null, z80.p, composer, 24582, 14);
+               qk.c(SizeKt.a, null, z80.p, composer, 24582, 14);
             } else {
                composer.Y();
             }
@@ -509,7 +509,7 @@ public final class SettingsContent implements Function3 {
             qt0 composer = (qt0) composerArg;
             int changed = (Integer) changedArg;
             if (composer.V(changed & 1, (changed & 0x11) != 16)) {
-               qk.c(lo3.a, null, z80.r, composer, 24582, 14);
+               qk.c(SizeKt.a, null, z80.r, composer, 24582, 14);
             } else {
                composer.Y();
             }
@@ -519,7 +519,7 @@ public final class SettingsContent implements Function3 {
             qt0 composer = (qt0) composerArg;
             int changed = (Integer) changedArg;
             if (composer.V(changed & 1, (changed & 0x11) != 16)) {
-               qk.c(pq2.F(pq2.D(emptyModifier, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, yz3.b, 7).X(lo3.a), null, pq2.s,
+               qk.c(pq2.F(pq2.D(emptyModifier, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, yz3.b, 7).X(SizeKt.a), null, pq2.s,
                      composer, 24582, 14);
             } else {
                composer.Y();
@@ -530,7 +530,7 @@ public final class SettingsContent implements Function3 {
             qt0 composer = (qt0) composerArg;
             int changed = (Integer) changedArg;
             if (composer.V(changed & 1, (changed & 0x11) != 16)) {
-               qk.c(pq2.F(pq2.D(emptyModifier, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, yz3.b, 7).X(lo3.a), null, pq2.u,
+               qk.c(pq2.F(pq2.D(emptyModifier, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, yz3.b, 7).X(SizeKt.a), null, pq2.u,
                      composer, 24582, 14);
             } else {
                composer.Y();

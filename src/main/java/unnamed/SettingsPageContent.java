@@ -59,7 +59,7 @@ public final class SettingsPageContent implements Function3 {
                 // (intValue & 17) != 16 is false only when bit 4 is set and bit 0 is clear: 16 or
                 // 48 give false, while 17 or 0 give true.
                 if (composer.V(intValue & 1, (intValue & 17) != 16)) {
-                    Modifier2 modifier = pq2.F(pq2.D(baseModifier, 12f, 0f, 2), 0f, 0f, 0f, 12f, 7).X(lo3.a);
+                    Modifier2 modifier = pq2.F(pq2.D(baseModifier, 12f, 0f, 2), 0f, 0f, 0f, 12f, 7).X(SizeKt.a);
                     // Fields are copied one by one. A field added to this class must be copied
                     // here too, or the variant-1 instance sees it as null or false.
                     SettingsPageContent content = new SettingsPageContent(1);

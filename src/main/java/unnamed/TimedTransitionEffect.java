@@ -27,7 +27,7 @@ public final class TimedTransitionEffect implements Function2 {
         // Otherwise composer.Y() is called instead.
         if (composer.V(changedFlags & 1, (changedFlags & 3) != 2)) {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier2 sized = lo3.i(modifier, 60.0f, 50.0f);
+            Modifier2 sized = SizeKt.i(modifier, 60.0f, 50.0f);
             Object remembered = composer.Q();
             eq empty = o00.a;
             // Each remembered value is built only when the slot read equals the empty marker. It
@@ -68,7 +68,7 @@ public final class TimedTransitionEffect implements Function2 {
             ComposeUpdater.v(composer);
             ComposeUpdater.w(fp.G, composer, materialized);
 
-            Modifier2 padding = lo3.h(modifier, 40.0f);
+            Modifier2 padding = SizeKt.h(modifier, 40.0f);
 
             Object remembered3 = composer.Q();
             if (remembered3 == empty) {

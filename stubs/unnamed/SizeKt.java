@@ -2,12 +2,12 @@
 // fillMaxHeight and fillMaxSize; h = size, i = size(width, height), k = width, d = height.
 package unnamed;
 
-public final class lo3 extends LayoutModifierFunctions {
+public final class SizeKt extends LayoutModifierFunctions {
     public static final ValueModifierElement a = ColorTokens.a;
     public static final ValueModifierElement b = ColorTokens.b;
     public static final ValueModifierElement c = ColorTokens.c;
 
-    private lo3() {
+    private SizeKt() {
     }
 
     public static Modifier2 h(Modifier2 modifier, float size) {
