@@ -3,19 +3,19 @@
 package unnamed;
 
 public final class nc3 {
-    public static final mc3 a;
+    public static final RoundedCornerShape a;
 
     static {
         PercentCornerSize half = new PercentCornerSize();
         half.percent = 50.0f;
-        a = new mc3(half, half, half, half);
+        a = new RoundedCornerShape(half, half, half, half);
     }
 
     private nc3() {
     }
 
-    public static mc3 a(float size) {
+    public static RoundedCornerShape a(float size) {
         TimedFloatSource corner = CornerSizes.of(size);
-        return new mc3(corner, corner, corner, corner);
+        return new RoundedCornerShape(corner, corner, corner, corner);
     }
 }

@@ -1455,7 +1455,7 @@ public abstract class DynamicIslandHelper {
                 shapeValue = nc3.a(cornerRadius);
                 composer.n0(shapeValue);
             }
-            mc3 shape = (mc3) shapeValue;
+            RoundedCornerShape shape = (RoundedCornerShape) shapeValue;
             boolean tintChanged = composer.e(tint);
             Object brushValue = composer.Q();
             if (tintChanged || brushValue == empty) {

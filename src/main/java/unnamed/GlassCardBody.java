@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class GlassCardBody implements Function2 {
     public Modifier2 d;
-    public mc3 e;
+    public RoundedCornerShape e;
     public long f;
     public rb0 g;
     public Action h;

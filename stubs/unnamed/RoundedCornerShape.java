@@ -2,8 +2,8 @@
 // rounded shape (Source2) with four corner sizes.
 package unnamed;
 
-public final class mc3 extends Source2 {
-    public mc3(TimedFloatSource topStart, TimedFloatSource topEnd, TimedFloatSource bottomEnd, TimedFloatSource bottomStart) {
+public final class RoundedCornerShape extends Source2 {
+    public RoundedCornerShape(TimedFloatSource topStart, TimedFloatSource topEnd, TimedFloatSource bottomEnd, TimedFloatSource bottomStart) {
         super(topStart, topEnd, bottomEnd, bottomStart);
     }
 }
