@@ -658,7 +658,7 @@ public final class DispatchFunction implements TwoArgFunction, BinaryFunction {
                     {
                         rg receiver = (rg) this.captured;
                         ItemList argument = (ItemList) o1;
-                        JsonFormat handler = md2.a;
+                        JsonFormat handler = DefaultJson.a;
                         java.util.List content = new java.util.ArrayList(argument);
                         return handler.b(receiver, content);
                     }

@@ -275,7 +275,7 @@ public final class SwitchLambda implements Function1 {
                rg source = (rg) payload;
                String key = (String) p1;
                key.getClass();
-               List sections = (List) md2.a.a(source, key);
+               List sections = (List) DefaultJson.a.a(source, key);
                ItemList items = new ItemList();
                items.addAll(sections);
                // Returns a fresh ItemList copy, so changes to it do not touch the looked-up list.

@@ -3,8 +3,8 @@
 // that they use the default configuration).
 package unnamed;
 
-public final class md2 {
-    private md2() {
+public final class DefaultJson {
+    private DefaultJson() {
     }
 
     public static final JsonFormat a = JsonFormat.DEFAULT;
