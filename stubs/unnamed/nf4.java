@@ -1,7 +1,7 @@
 // Stands in for Jetpack Compose UI's VectorComponent under its R8 name: the root group of a vector
 // (b), its name (d), the dirty flag (e), the invalidate callback (j), the intrinsic colour filter
 // state (k, a TintFilter or null), the viewport size state (m, a boxed Size size), the root scale
-// (o, p) and the draw block (q, an mf4 of kind 1). c is the host's cache request (unused by this
+// (o, p) and the draw block (q, an VectorComponentLambda of kind 1). c is the host's cache request (unused by this
 // stand-in, which draws straight to the canvas instead of through a cached bitmap); g, h and n are
 // the cached bitmap's size and config in the original and are only kept.
 package unnamed;

@@ -783,7 +783,7 @@ public abstract class TextUtils2 {
             nf4 vector = new nf4();
             vector.b = root;
             vector.c = renderRequest;
-            mf4 invalidate = new mf4(0);
+            VectorComponentLambda invalidate = new VectorComponentLambda(0);
             invalidate.e = vector;
             root.setCallback(invalidate);
             vector.d = "";
@@ -796,10 +796,10 @@ public abstract class TextUtils2 {
             vector.n = 9205357640488583168L;
             vector.o = 1.0F;
             vector.p = 1.0F;
-            mf4 drawVector = new mf4(1);
+            VectorComponentLambda drawVector = new VectorComponentLambda(1);
             drawVector.e = vector;
             vector.q = drawVector;
-            mf4 invalidateCallback = new mf4(2);
+            VectorComponentLambda invalidateCallback = new VectorComponentLambda(2);
             invalidateCallback.e = vectorPainter;
             vector.j = invalidateCallback;
             vectorPainter.g = vector;

@@ -9,11 +9,11 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class mf4 implements Function0, Function1 {
+public final class VectorComponentLambda implements Function0, Function1 {
     public final int kind;
     public Object e;
 
-    public mf4(int kind) {
+    public VectorComponentLambda(int kind) {
         this.kind = kind;
     }
 
