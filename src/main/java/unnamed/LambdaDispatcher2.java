@@ -295,7 +295,7 @@ public final class LambdaDispatcher2 implements Function2 {
                 keyedContent.a(contentKey, keyedBody, composer11, pm1.U(49));
                 return Unit.INSTANCE;
             case 12:
-                mh2 sidebarState = (mh2) this.captured;
+                NavigationSidebarState sidebarState = (NavigationSidebarState) this.captured;
                 String expandedLabel = (String) this.secondCaptured;
                 String collapsedLabel = (String) this.thirdCaptured;
                 qt0 composer8 = (qt0) obj;

@@ -2,10 +2,10 @@
 // (nh2), read by the sidebar toggle icon (LambdaDispatcher2 kind 12).
 package unnamed;
 
-public final class mh2 {
+public final class NavigationSidebarState {
     public final MutableValueState a;
 
-    public mh2(nh2 initial) {
+    public NavigationSidebarState(nh2 initial) {
         this.a = new MutableValueState(initial);
     }
 }
