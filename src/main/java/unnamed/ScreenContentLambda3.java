@@ -97,7 +97,7 @@ public final class ScreenContentLambda3 implements Function2 {
                do1.y(rowKeyHash, composer, setKeyHash, composer);
                ComposeUpdater.w(setModifier, composer, rowModifier);
                wc0.b(UuidFormatter.p(R.string.cancel, composer), onDismiss, new OffsetElement(1.0F, true), false, null, composer, 0, 24);
-               mm1.i(composer, SizeKt.k(emptyModifier, 20.0F));
+               SpacerKt.i(composer, SizeKt.k(emptyModifier, 20.0F));
                // Bitwise | runs every composer.f call, so each input is still recorded after an
                // earlier one already reports a change.
                boolean invalid = composer.f(onConfirm) | composer.f(fieldState) | composer.f(onDismiss);

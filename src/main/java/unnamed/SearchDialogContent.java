@@ -203,7 +203,7 @@ public final class SearchDialogContent implements Function2 {
                         ComposeUpdater.w(setModifier, composer, buttonsModifier);
                         ji.i(UuidFormatter.p(R.string.cancel, composer), onCancel, new OffsetElement(1.0F, true), false, 0.0F, 0.0F, 0.0F,
                                 null, null, null, null, composer, 0, 4088);
-                        mm1.i(composer, SizeKt.k(baseModifier, 20.0F));
+                        SpacerKt.i(composer, SizeKt.k(baseModifier, 20.0F));
                         String confirmLabel = UuidFormatter.p(R.string.confirm, composer);
                         boolean confirmChanged = composer.f(onConfirm) | composer.f(third);
                         Object confirmAction = composer.Q();

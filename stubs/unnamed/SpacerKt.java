@@ -2,8 +2,8 @@
 // emits an empty layout node sized by the modifier (the tree's LyricSettingsUiHelper.emitLayoutNode).
 package unnamed;
 
-public final class mm1 {
-    private mm1() {
+public final class SpacerKt {
+    private SpacerKt() {
     }
 
     public static void i(qt0 composer, Modifier2 modifier) {
