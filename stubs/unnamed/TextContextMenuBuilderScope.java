@@ -8,7 +8,7 @@ public final class TextContextMenuBuilderScope {
     /** A separator between groups of items. */
     public static final Object SEPARATOR = new Object();
 
-    /** The menu's components: n34 items and SEPARATOR. */
+    /** The menu's components: TextContextMenuItem items and SEPARATOR. */
     public final ArrayList a = new ArrayList();
 
     /** separator(): adds one, never two in a row nor as the first component. */

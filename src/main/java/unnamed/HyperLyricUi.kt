@@ -1006,7 +1006,7 @@ fun populateShareTargets(menu: TextContextMenuBuilderScope, context: Context, en
         onClick.f = enabled
         onClick.g = text
         onClick.h = selection
-        val item = n34(itemKey)
+        val item = TextContextMenuItem(itemKey)
         item.b = label
         item.c = 0
         item.d = onClick

@@ -20,7 +20,7 @@ public final class ic implements MenuItem.OnMenuItemClickListener {
       // classification's intent.
       switch (this.a) {
          case 0: {
-            n34 menuItem = (n34)this.b;
+            TextContextMenuItem menuItem = (TextContextMenuItem)this.b;
             TextContextMenuActionModeCallback target = (TextContextMenuActionModeCallback)this.c;
             menuItem.d.invoke(target.a);
             return true;

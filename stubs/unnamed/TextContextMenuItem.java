@@ -4,13 +4,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class n34 {
+public final class TextContextMenuItem {
     public final Object a;
     public String b;
     public int c;
     public Function1 d;
 
-    public n34(Object key) {
+    public TextContextMenuItem(Object key) {
         this.a = key;
     }
 }
