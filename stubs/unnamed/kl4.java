@@ -42,7 +42,7 @@ public final class kl4 {
         ComposeUpdater.v(composer);
         ComposeUpdater.w(fp.G, composer, materialized);
         for (int i = 0; i < SETUP_STEPS; i++) {
-            Modifier2 dot = ClipModifiers.background(SizeKt.h(EmptyModifier.INSTANCE, 8.0F), i == step ? current : other, nc3.a);
+            Modifier2 dot = ClipModifiers.background(SizeKt.h(EmptyModifier.INSTANCE, 8.0F), i == step ? current : other, RoundedCornerShapeKt.a);
             BoxLayout.Box(dot, composer, 0);
         }
         composer.q(true);

@@ -11,7 +11,7 @@ public final class vt3 {
         boolean radiusChanged = composer.c(cornerRadius);
         Object shape = composer.Q();
         if (radiusChanged || shape == ComposerSentinels.EMPTY) {
-            shape = nc3.a(cornerRadius);
+            shape = RoundedCornerShapeKt.a(cornerRadius);
             composer.n0(shape);
         }
         return ClipModifiers.clip(modifier, shape);

@@ -404,7 +404,7 @@ public final class DispatchFunction implements TwoArgFunction, BinaryFunction {
                             String description = item.name;
                             eq contentScale = ContentScale.Crop;
                             li.j(painter, description,
-                                    in.j(yj.v(SizeKt.h(pq2.F(EmptyModifier.INSTANCE, 0.0F, 0.0F, 8.0F, 0.0F, 11), 40.0F), nc3.a),
+                                    in.j(yj.v(SizeKt.h(pq2.F(EmptyModifier.INSTANCE, 0.0F, 0.0F, 8.0F, 0.0F, 11), 40.0F), RoundedCornerShapeKt.a),
                                     ((MiuixColorScheme) composer.j(LocalColorsHolder.a)).n(), fa1.E), null, contentScale, 0.0F, null, composer, 24584,
                                     104);
                         } else {

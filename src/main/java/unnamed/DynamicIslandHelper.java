@@ -1452,7 +1452,7 @@ public abstract class DynamicIslandHelper {
             Object shapeValue = composer.Q();
             eq empty = o00.a;
             if (radiusChanged || shapeValue == empty) {
-                shapeValue = nc3.a(cornerRadius);
+                shapeValue = RoundedCornerShapeKt.a(cornerRadius);
                 composer.n0(shapeValue);
             }
             RoundedCornerShape shape = (RoundedCornerShape) shapeValue;

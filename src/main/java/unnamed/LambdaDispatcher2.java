@@ -457,7 +457,7 @@ public final class LambdaDispatcher2 implements Function2 {
                         composer9.q(false);
                     } else {
                         composer9.e0(-1173404195);
-                        RoundedCornerShape buttonShape = nc3.a;
+                        RoundedCornerShape buttonShape = RoundedCornerShapeKt.a;
                         long containerColor = ((MiuixColorScheme) composer9.j(LocalColorsHolder.a)).n();
                         Object semanticsAction = composer9.Q();
                         // Created once and never rebuilt, because it captures nothing.

@@ -14,7 +14,7 @@ import java.util.List;
 
 /** @noinspection ALL*/
 public abstract class LyricsUiComponents {
-    public static final RoundedCornerShape CornerShape = nc3.a(8.0F);
+    public static final RoundedCornerShape CornerShape = RoundedCornerShapeKt.a(8.0F);
     public static final float ItemPadding = 12.0F;
 
     /**

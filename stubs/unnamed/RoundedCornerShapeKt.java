@@ -2,7 +2,7 @@
 // a = CircleShape (RoundedCornerShape(50%)), a(size) = RoundedCornerShape(size.dp).
 package unnamed;
 
-public final class nc3 {
+public final class RoundedCornerShapeKt {
     public static final RoundedCornerShape a;
 
     static {
@@ -11,7 +11,7 @@ public final class nc3 {
         a = new RoundedCornerShape(half, half, half, half);
     }
 
-    private nc3() {
+    private RoundedCornerShapeKt() {
     }
 
     public static RoundedCornerShape a(float size) {
