@@ -1,6 +1,6 @@
 // Stands in for merged composable lambdas of Navigation3 (obfuscated name), by kind. Kind 29: the inner
 // content a navigation display hands to its wrapping slot (LambdaDispatcher2 kind 10) for the entry
-// owner e (wu1) and the target f (ne2). The stand-in display gives entries no owner or scene of their
+// owner e (wu1) and the target f (NavigationTarget). The stand-in display gives entries no owner or scene of their
 // own (see wu1), so this content emits nothing; it keeps the restart/skip contract of a composable.
 package unnamed;
 

@@ -274,7 +274,7 @@ public final class LambdaDispatcher2 implements Function2 {
             case 10:
                 Function3 slotContent = (Function3) this.captured;
                 wu1 innerStart = (wu1) this.secondCaptured;
-                ne2 innerEnd = (ne2) this.thirdCaptured;
+                NavigationTarget innerEnd = (NavigationTarget) this.thirdCaptured;
                 qt0 composer7 = (qt0) obj;
                 int changed7 = ((Integer) obj2).intValue();
                 if (composer7.V(changed7 & 1, (changed7 & 3) != 2)) {

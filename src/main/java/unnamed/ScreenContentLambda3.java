@@ -252,7 +252,7 @@ public final class ScreenContentLambda3 implements Function2 {
          }
          default: {
             SaveableStateHolder animatedHost = (SaveableStateHolder)this.second;
-            ne2 navState = (ne2)this.first;
+            NavigationTarget navState = (NavigationTarget)this.first;
             qe2 entryProvider = (qe2)this.third;
             vz transitions = (vz)this.fourth;
             Function3 entryContent = (Function3)this.fifth;

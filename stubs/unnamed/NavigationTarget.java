@@ -2,10 +2,10 @@
 // used as the SaveableStateProvider key of that entry's content.
 package unnamed;
 
-public final class ne2 {
+public final class NavigationTarget {
     public final Object a;
 
-    public ne2(Object a) {
+    public NavigationTarget(Object a) {
         this.a = a;
     }
 }
