@@ -32,13 +32,13 @@ public final class VectorComponentLambda implements Function0, Function1 {
     public Object invoke(Object argument) {
         switch (kind) {
             case 0: {
-                nf4 vector = (nf4) e;
+                VectorComponent vector = (VectorComponent) e;
                 vector.e = true;
                 vector.j.invoke();
                 break;
             }
             case 1: {
-                nf4 vector = (nf4) e;
+                VectorComponent vector = (VectorComponent) e;
                 DelegatingDrawScope scope = (DelegatingDrawScope) argument;
                 CanvasOps canvas = scope.delegate.drawContext.getCanvas();
                 canvas.save();

@@ -1,12 +1,12 @@
 // Stands in for Jetpack Compose UI's VectorPainter under its R8 name: e = the intrinsic size state
-// (a boxed Size size), f = autoMirror, g = the VectorComponent (nf4), h = the invalidate state its
+// (a boxed Size size), f = autoMirror, g = the VectorComponent (VectorComponent), h = the invalidate state its
 // vector bumps on change (read while drawing so the drawing follows changes), i = the alpha.
 package unnamed;
 
 public final class sf4 extends LayoutContext {
     public wv2 e;
     public wv2 f;
-    public nf4 g;
+    public VectorComponent g;
     public wv2 h;
     public float i = 1.0F;
     private TintFilter colorFilter;

@@ -780,7 +780,7 @@ public abstract class TextUtils2 {
             sf4 vectorPainter = new sf4();
             wv2 sizeState = vectorPainter.e = StateFactory.D(Size.a(0L));
             wv2 autoMirrorState = vectorPainter.f = StateFactory.D(Boolean.FALSE);
-            nf4 vector = new nf4();
+            VectorComponent vector = new VectorComponent();
             vector.b = root;
             vector.c = renderRequest;
             VectorComponentLambda invalidate = new VectorComponentLambda(0);

@@ -11,7 +11,7 @@ import android.graphics.Paint;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class nf4 {
+public final class VectorComponent {
     public GroupComponent b;
     public RenderRequest c;
     public String d;
