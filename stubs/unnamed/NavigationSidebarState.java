@@ -1,11 +1,11 @@
 // Stands in for a navigation sidebar's state holder (obfuscated name): a = the observable sidebar value
-// (nh2), read by the sidebar toggle icon (LambdaDispatcher2 kind 12).
+// (NavigationSidebarValue), read by the sidebar toggle icon (LambdaDispatcher2 kind 12).
 package unnamed;
 
 public final class NavigationSidebarState {
     public final MutableValueState a;
 
-    public NavigationSidebarState(nh2 initial) {
+    public NavigationSidebarState(NavigationSidebarValue initial) {
         this.a = new MutableValueState(initial);
     }
 }

@@ -417,7 +417,7 @@ public final class LambdaDispatcher2 implements Function2 {
                     }
                     // The label follows the sidebar state. Expanded selects expandedLabel, and
                     // every other value selects collapsedLabel.
-                    q51.b(sidebarIcon, (nh2) sidebarState.a.getValue() == nh2.Expanded ? expandedLabel : collapsedLabel, iconModifier, ((MiuixColorScheme) composer8.j(LocalColorsHolder.a)).i(), composer8, 384, 0);
+                    q51.b(sidebarIcon, (NavigationSidebarValue) sidebarState.a.getValue() == NavigationSidebarValue.Expanded ? expandedLabel : collapsedLabel, iconModifier, ((MiuixColorScheme) composer8.j(LocalColorsHolder.a)).i(), composer8, 384, 0);
                 } else {
                     composer8.Y();
                 }

@@ -2,7 +2,7 @@
 // style): whether the sidebar is expanded or collapsed (LambdaDispatcher2 kind 12 picks the icon label).
 package unnamed;
 
-public enum nh2 {
+public enum NavigationSidebarValue {
     Collapsed,
     Expanded
 }
