@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TabShape implements nm3 {
+public final class TabShape implements Shape {
 
     public final int kind;
 
