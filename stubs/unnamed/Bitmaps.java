@@ -390,7 +390,7 @@ public final class Bitmaps {
     public static yx0 rememberCornerShape(float height, qt0 composer, int changed) {
         boolean heightChanged = composer.c(height);
         Object remembered = composer.Q();
-        if (heightChanged || remembered == o00.a) {
+        if (heightChanged || remembered == ComposerEmptyHolder.a) {
             remembered = li.g(height / 2.0F);
             composer.n0(remembered);
         }

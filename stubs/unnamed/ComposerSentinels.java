@@ -1,6 +1,6 @@
 // Stands in for part of the Jetpack Compose runtime.
 // Composer.Empty: the value of a slot that holds nothing yet (a HelperUtil of kind 5, "Empty",
-// the class R8 merged it into). One object under every name: ComposerSentinels, o00, ComposerEmpty.
+// the class R8 merged it into). One object under every name: ComposerSentinels, ComposerEmptyHolder, ComposerEmpty.
 package unnamed;
 
 public final class ComposerSentinels {

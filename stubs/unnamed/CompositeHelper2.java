@@ -18,7 +18,7 @@ public final class CompositeHelper2 {
      */
     public static PageSelector rememberPager(TabHost pagerState, qt0 composer) {
         Object slot = composer.Q();
-        if (slot == o00.a) {
+        if (slot == ComposerEmptyHolder.a) {
             PageSelector selector = new PageSelector();
             selector.pageLoader = pagerState;
             selector.scope = Effects.createCoroutineScope(composer);

@@ -80,7 +80,7 @@ public final class kl4 {
     public static oi3 b0(PointPair listState, qt0 composer) {
         boolean changed = composer.f(listState);
         Object adapter = composer.Q();
-        if (changed || adapter == o00.a) {
+        if (changed || adapter == ComposerEmptyHolder.a) {
             adapter = new oi3(listState);
             composer.n0(adapter);
         }
@@ -108,7 +108,7 @@ public final class kl4 {
         composer.e0(-1108206046);
         boolean blockChanged = composer.f(entryProviderBlock);
         Object provider = composer.Q();
-        if (blockChanged || provider == o00.a) {
+        if (blockChanged || provider == ComposerEmptyHolder.a) {
             provider = RouteGraphBuilder.entryProvider(entryProviderBlock);
             composer.n0(provider);
         }

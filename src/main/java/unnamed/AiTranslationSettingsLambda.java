@@ -39,7 +39,7 @@ public final class AiTranslationSettingsLambda implements Function3 {
 
     @Override
     public Object invoke(Object obj0, Object obj1, Object obj2) {
-        eq empty = o00.a;
+        eq empty = ComposerEmptyHolder.a;
         kotlin.jvm.functions.Function0 nodeFactory = ComposerModule.V;
         Unit unit = Unit.INSTANCE;
         Modifier2 emptyModifier = EmptyModifier.INSTANCE;
@@ -126,7 +126,7 @@ public final class AiTranslationSettingsLambda implements Function3 {
                     VarHandle.storeStoreFence();
                     ComposableLambdaWrapper targetLanguageContent = li.a0(-1373681418, content, composer);
                     Object targetLanguageClick = composer.Q();
-                    // Built only when Q returns the o00.a marker. No check is made on
+                    // Built only when Q returns the ComposerEmptyHolder.a marker. No check is made on
                     // targetLanguageState, so any other object from Q is used as is.
                     if (targetLanguageClick == empty) {
                         // Shows the target-language picker.

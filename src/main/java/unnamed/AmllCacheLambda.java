@@ -50,7 +50,7 @@ public final class AmllCacheLambda implements Function3, Action {
             default: {
                 boolean changed = composer.f(this.cacheHolder);
                 Object click = composer.Q();
-                if (changed || click == o00.a) {
+                if (changed || click == ComposerEmptyHolder.a) {
                     AmllCacheLambda open = new AmllCacheLambda(4);
                     open.cacheHolder = this.cacheHolder;
                     VarHandle.storeStoreFence();

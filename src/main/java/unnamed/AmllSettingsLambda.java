@@ -35,7 +35,7 @@ public final class AmllSettingsLambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj0, Object obj1, Object obj2) {
-        eq empty = o00.a;
+        eq empty = ComposerEmptyHolder.a;
         Modifier2 emptyModifier = EmptyModifier.INSTANCE;
         qt0 composer = (qt0) obj1;
         int flags = (Integer) obj2;

@@ -45,7 +45,7 @@ public abstract class AnimationDefaults {
         // Remembered values are read back by position: scope, then state, then effect. Every pass
         // must read them in this order.
         Object rememberedScope = composer.Q();
-        eq empty = o00.a;
+        eq empty = ComposerEmptyHolder.a;
         if (rememberedScope == empty) {
             rememberedScope = t42.u(composer);
             composer.n0(rememberedScope);

@@ -77,7 +77,7 @@ public final class ChatListItem implements Function1, ComposableFunction {
         boolean checked = (Boolean) state.getValue();
         boolean changed = composer.h(holder) | composer.f(firstText) | composer.f(secondText);
         Object onCheckedChange = composer.Q();
-        if (changed || onCheckedChange == o00.a) {
+        if (changed || onCheckedChange == ComposerEmptyHolder.a) {
             onCheckedChange = copy(0);
             composer.n0(onCheckedChange);
         }

@@ -31,7 +31,7 @@ public final class ComposeLambdaContent implements xs0 {
     public final Object n(Object obj1, Object obj2, Object obj3, Object obj4) {
         int i = lambdaId;
         Unit unitValue = Unit.INSTANCE;
-        eq helperUtil = o00.a;
+        eq helperUtil = ComposerEmptyHolder.a;
 
         int queryChanged = 0;
 

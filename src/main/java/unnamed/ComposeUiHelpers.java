@@ -434,7 +434,7 @@ public abstract class ComposeUiHelpers {
             }
             composer.r();
             boolean glass = (Boolean) composer.j(UiStyleLocals.b);
-            eq empty = o00.a;
+            eq empty = ComposerEmptyHolder.a;
             Modifier2 barModifier;
             // Both branches size a modifier with zc4.o and attach a handler, but on different
             // targets. Outside glass mode the handler goes on barModifier for yj.e; inside it goes
@@ -571,7 +571,7 @@ public abstract class ComposeUiHelpers {
             // 4 shifted becomes 536870912.
             int stateChanged = ((dirty1 & 0xe) == 4 ? 1 : 0) | (scrollBits == 536870912 ? 1 : 0);
             Object stateSlot = composer.Q();
-            eq empty = o00.a;
+            eq empty = ComposerEmptyHolder.a;
             if (stateChanged != 0 || stateSlot == empty) {
                 we1 stateLambda = new we1(21);
                 stateLambda.e = collapsedOverride;
@@ -857,7 +857,7 @@ public abstract class ComposeUiHelpers {
                 Transition transitionState = UuidFormatter.r(floatEnabled, "adaptiveTabRowFloat", composer, 48);
                 FloatConverter floatConverter = Converters.floatConverter;
                 boolean running = transitionState.h();
-                eq empty = o00.a;
+                eq empty = ComposerEmptyHolder.a;
                 Object current;
                 // While the transition is not running, the current value is remembered and read
                 // again only when transitionState changes.
@@ -1097,7 +1097,7 @@ public abstract class ComposeUiHelpers {
             // collapsedState is rebuilt when scrollBehavior's field reads 4 (16384 is 4 << 12).
             int scrollChanged = (0xe000 & dirtyAll) == 16384 ? 1 : 0;
             Object stateSlot = composer.Q();
-            eq empty = o00.a;
+            eq empty = ComposerEmptyHolder.a;
             if (scrollChanged != 0 || stateSlot == empty) {
                 TopBarCollapsedProvider stateLambda = new TopBarCollapsedProvider(1);
                 stateLambda.e = scrollValue;
@@ -1509,7 +1509,7 @@ public abstract class ComposeUiHelpers {
                 | ((0xe000 & changed ^ 0x6000) > 16384 && composer.c(0.0F) || (changed & 0x6000) == 16384)
                 | ((0x70000 & changed ^ 0x30000) > 131072 && composer.c(offset) || (changed & 0x30000) == 131072);
         Object stateSlot = composer.Q();
-        if (invalid || stateSlot == o00.a) {
+        if (invalid || stateSlot == ComposerEmptyHolder.a) {
             ScreenContentPadding state = new ScreenContentPadding();
             stateSlot = state;
             state.a = flag;
@@ -1534,7 +1534,7 @@ public abstract class ComposeUiHelpers {
         pa4 state = scrollBehavior.a;
         boolean stateChanged = composer.f(state);
         Object handlerSlot = composer.Q();
-        if (stateChanged || handlerSlot == o00.a) {
+        if (stateChanged || handlerSlot == ComposerEmptyHolder.a) {
             TopBarDragHandler dragLambda = new TopBarDragHandler(0);
             handlerSlot = dragLambda;
             dragLambda.e = state;
@@ -1556,7 +1556,7 @@ public abstract class ComposeUiHelpers {
         composer.e0(-579824681);
         Context context = (Context) composer.j(AndroidCompositionLocals.b);
         Object preferencesSlot = composer.Q();
-        eq empty = o00.a;
+        eq empty = ComposerEmptyHolder.a;
         if (preferencesSlot == empty) {
             // Mode 0 is Context.MODE_PRIVATE.
             preferencesSlot = context.getSharedPreferences("com.brironor.hyperlyric_preferences", 0);
@@ -1613,7 +1613,7 @@ public abstract class ComposeUiHelpers {
     public static final PageSelector rememberTabState(DefaultPagerState screen, qt0 composer) {
         PagerScrollState.Position pager = screen.position;
         Object scopeSlot = composer.Q();
-        eq empty = o00.a;
+        eq empty = ComposerEmptyHolder.a;
         if (scopeSlot == empty) {
             scopeSlot = t42.u(composer);
             composer.n0(scopeSlot);

@@ -198,7 +198,7 @@ abstract class ComposeUtil {
                 // inflated vector drawable, remembered per theme and id.
                 val invalid = composer.f(theme) or composer.d(id)
                 var cachedPainter = composer.Q()
-                if (invalid || cachedPainter === o00.a) {
+                if (invalid || cachedPainter === ComposerEmptyHolder.a) {
                     cachedPainter = DrawablePainter(resources.getDrawable(id, theme))
                     composer.n0(cachedPainter)
                 }
@@ -212,7 +212,7 @@ abstract class ComposeUtil {
             val pathChanged = composer.f(path) or composer.d(id)
             val invalid = composer.f(theme) or pathChanged
             var cachedBitmap = composer.Q()
-            if (invalid || cachedBitmap === o00.a) {
+            if (invalid || cachedBitmap === ComposerEmptyHolder.a) {
                 try {
                     val drawable = resources.getDrawable(id, null)
                     // A drawable that is not a BitmapDrawable throws ClassCastException here. The
@@ -419,7 +419,7 @@ abstract class ComposeUtil {
                 val invalid = composer.f(key) or
                     ((dirty and 0x380) == 256 || ((dirty and 0x200) != 0 && composer.f(pinnedItemList)))
                 var cachedItem = composer.Q()
-                val emptyMarker = o00.a
+                val emptyMarker = ComposerEmptyHolder.a
                 if (invalid || cachedItem === emptyMarker) {
                     cachedItem = sq1(key, pinnedItemList)
                     composer.n0(cachedItem)
@@ -487,7 +487,7 @@ abstract class ComposeUtil {
                 val scrollBehavior = oa4.a(composer)
                 val cachedState = composer.Q()
                 // The snackbar queue, the callback that shows a message on it, and its host slot.
-                val pageState = (if (cachedState === o00.a) do1.h(composer) else cachedState) as TaskQueue
+                val pageState = (if (cachedState === ComposerEmptyHolder.a) do1.h(composer) else cachedState) as TaskQueue
                 val stateCallback = IslandUtils2.rememberHandler(pageState, composer)
                 // The screen's title (top bar ScreenTopBar kind 6) and its rows (z40 kind 1, given the blur
                 // source, the scroll behaviour and stateCallback) are not in the tree, and no route
@@ -594,7 +594,7 @@ abstract class ComposeUtil {
                 val preferences = TextUtils2.rememberSharedPreferences(false, composer, 0, 1)
                 val savePreference = TextUtils2.rememberPreferencesAction(preferences, composer)
                 var cachedSource = composer.Q()
-                if (cachedSource === o00.a) {
+                if (cachedSource === ComposerEmptyHolder.a) {
                     val stored = preferences.getString("key_hook_lyric_source", "lyricon")
                     // A missing or null preference falls back to "lyricon".
                     cachedSource = StateFactory.D(stored ?: "lyricon")
@@ -761,7 +761,7 @@ abstract class ComposeUtil {
                     (if ((dirty and 0x70) == 32) 1 else 0) or
                     (if ((dirty1 and 0x380000) == 1048576) 1 else 0)
                 var cachedState = composer.Q()
-                if (invalid != 0 || cachedState === o00.a) {
+                if (invalid != 0 || cachedState === ComposerEmptyHolder.a) {
                     val options = items.mapIndexed { index, label ->
                         ph0(label as String, index == selectedIndex, { onSelectedIndexChange?.invoke(index); Unit }, null, 114)
                     }
@@ -859,7 +859,7 @@ abstract class ComposeUtil {
                     composer.Y()
                 }
                 composer.r()
-                val emptyMarker = o00.a
+                val emptyMarker = ComposerEmptyHolder.a
                 var cachedSource = composer.Q()
                 if (cachedSource === emptyMarker) {
                     cachedSource = LyricSlotInjector.createBuffer()
@@ -1038,7 +1038,7 @@ abstract class ComposeUtil {
                 composer.Y()
             } else {
                 composer.e0(-1931603123)
-                val emptyMarker = o00.a
+                val emptyMarker = ComposerEmptyHolder.a
                 var cachedSize = composer.Q()
                 if (cachedSize === emptyMarker) {
                     cachedSize = StateFactory.D(BoxedOffset.a(0L))

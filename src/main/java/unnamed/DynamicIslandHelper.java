@@ -728,9 +728,9 @@ public abstract class DynamicIslandHelper {
             }
             MiuixScrollBehavior scrollBehavior = oa4.a(composer);
             Object remembered = composer.Q();
-            // o00.a marks a slot with nothing stored yet, so the entries are built only on the
+            // ComposerEmptyHolder.a marks a slot with nothing stored yet, so the entries are built only on the
             // first pass.
-            if (remembered == o00.a) {
+            if (remembered == ComposerEmptyHolder.a) {
                 remembered = changelog();
                 composer.n0(remembered);
             }
@@ -844,7 +844,7 @@ public abstract class DynamicIslandHelper {
      */
     public static final KeyedComposableLambda rememberLambda(int key, Object block, qt0 composer) {
         Object remembered = composer.Q();
-        if (remembered == o00.a) {
+        if (remembered == ComposerEmptyHolder.a) {
             remembered = new KeyedComposableLambda(key, true, block);
             composer.n0(remembered);
         }
@@ -899,7 +899,7 @@ public abstract class DynamicIslandHelper {
         BaseProvider lifecycleOwner = (BaseProvider) composer.j(LocalLifecycleOwnerKt.a);
         boolean ownerChanged = composer.f(lifecycleOwner);
         Object remembered = composer.Q();
-        eq empty = o00.a;
+        eq empty = ComposerEmptyHolder.a;
         // Recomputed whenever composer.f reports a different lifecycle owner.
         if (ownerChanged || remembered == empty) {
             remembered = lifecycleOwner.f().getCurrentState().compareTo(LifecycleState.RESUMED) >= 0;
@@ -938,7 +938,7 @@ public abstract class DynamicIslandHelper {
             Context context = (Context) composer.j(AndroidCompositionLocals.b);
             NavigationStack navigator = (NavigationStack) composer.j(NavLocals.LocalNavHolder);
             Object prefsValue = composer.Q();
-            eq empty = o00.a;
+            eq empty = ComposerEmptyHolder.a;
             if (prefsValue == empty) {
                 // Mode 0 is Context.MODE_PRIVATE. The key names below must match whatever else
                 // reads this file.
@@ -1450,7 +1450,7 @@ public abstract class DynamicIslandHelper {
             // True only when the corner slot holds exactly 16384 (bits 13 to 15).
             boolean radiusChanged = (resolvedDirty & 0xe000) == 16384;
             Object shapeValue = composer.Q();
-            eq empty = o00.a;
+            eq empty = ComposerEmptyHolder.a;
             if (radiusChanged || shapeValue == empty) {
                 shapeValue = RoundedCornerShapeKt.a(cornerRadius);
                 composer.n0(shapeValue);
@@ -1533,7 +1533,7 @@ public abstract class DynamicIslandHelper {
             Density density = (Density) composer.j(CompositionLocalsKt.e);
             boolean densityChanged = composer.f(density);
             Object scaleValue = composer.Q();
-            eq empty = o00.a;
+            eq empty = ComposerEmptyHolder.a;
             if (densityChanged || scaleValue == empty) {
                 scaleValue = kl4.X(density, DefaultGlassShadow.a);
                 composer.n0(scaleValue);
@@ -1907,7 +1907,7 @@ public abstract class DynamicIslandHelper {
                 resolvedFilter = colorFilter;
             }
             Modifier2 semanticsModifier = EmptyModifier.INSTANCE;
-            eq empty = o00.a;
+            eq empty = ComposerEmptyHolder.a;
             // Semantics are attached only for a non-null description, so a null description leaves
             // the image without one.
             if (contentDescription != null) {
@@ -1995,7 +1995,7 @@ public abstract class DynamicIslandHelper {
         BlurParams alignment = fp.j;
         boolean bitmapChanged = composer.f(bitmap);
         Object painterValue = composer.Q();
-        if (bitmapChanged || painterValue == o00.a) {
+        if (bitmapChanged || painterValue == ComposerEmptyHolder.a) {
             Bitmap source = bitmap.bitmap;
             // Width goes in the high 32 bits and height in the low 32 bits, e.g. 200 by 100 gives
             // 0x000000C800000064.
@@ -2260,7 +2260,7 @@ public abstract class DynamicIslandHelper {
         keys[3] = emptyContext;
         boolean changed = composer.h(lifecycle) | composer.d(minActiveState.ordinal()) | composer.h(emptyContext) | composer.h(flow);
         Object producerValue = composer.Q();
-        eq empty = o00.a;
+        eq empty = ComposerEmptyHolder.a;
         if (changed || producerValue == empty) {
             LifecycleFlowProducer collector = new LifecycleFlowProducer(lifecycle, minActiveState, emptyContext, flow, null, 2);
             composer.n0(collector);

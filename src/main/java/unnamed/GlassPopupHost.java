@@ -81,9 +81,9 @@ public final class GlassPopupHost implements xs0 {
                 hu3 anchor = this.anchorState;
                 boolean invalid = stateChanged | composer2.f(anchor);
                 Object remembered = composer2.Q();
-                // The lambda is rebuilt when state or anchor changed, or when Q returns the o00.a
+                // The lambda is rebuilt when state or anchor changed, or when Q returns the ComposerEmptyHolder.a
                 // marker.
-                if (invalid || remembered == o00.a) {
+                if (invalid || remembered == ComposerEmptyHolder.a) {
                     PopupLambda popupLambda = new PopupLambda(7);
                     remembered = popupLambda;
                     popupLambda.surface = state;

@@ -435,7 +435,7 @@ public abstract class GlassSegmentedTabsKt {
 
             boolean backdropChanged = composer.f(backdrop);
             Object storedLookup = composer.Q();
-            eq empty = o00.a;
+            eq empty = ComposerEmptyHolder.a;
             if (backdropChanged || storedLookup == empty) {
                 AnimatedValueLambda lambda = new AnimatedValueLambda(3);
                 lambda.animation = selectionProgress;

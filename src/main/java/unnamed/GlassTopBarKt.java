@@ -232,7 +232,7 @@ public abstract class GlassTopBarKt {
                 || (dirtySecond & 0x12492493) != 306783378 || (dirtyThird & 0x492493) != 4793490)) {
             composer.a0();
             float fullAlpha = 1.0F;
-            eq empty = o00.a;
+            eq empty = ComposerEmptyHolder.a;
             Modifier2 modifierValue;
             Action onBackValue;
             Function2 bottomContentValue;
@@ -273,7 +273,7 @@ public abstract class GlassTopBarKt {
                     alwaysVisible = true;
                 }
                 if (onBackDefault != 0) {
-                    // o00.a marks an empty remembered slot. The object is created once, stored
+                    // ComposerEmptyHolder.a marks an empty remembered slot. The object is created once, stored
                     // with n0, and returned by Q() on later passes.
                     Object rememberedOnBack = composer.Q();
                     if (rememberedOnBack == empty) {
@@ -724,7 +724,7 @@ public abstract class GlassTopBarKt {
             boolean invalid = (dirtyOuter & 14) == 4 | composer.f(systemInsets) | composer.h(shadowHolder)
                     | ((dirtyOuter & 896) == 256);
             Object cached = composer.Q();
-            if (invalid || cached == o00.a) {
+            if (invalid || cached == ComposerEmptyHolder.a) {
                 BoxMeasurePolicy2 newCallback = new BoxMeasurePolicy2();
                 cached = newCallback;
                 newCallback.expanded = enabled;

@@ -323,7 +323,7 @@ fun SettingsPreview(changed: Int, composer: qt0) {
 
         // --- Prefs ---
         var slot = composer.Q()
-        val empty = o00.a
+        val empty = ComposerEmptyHolder.a
         if (slot === empty) {
             slot = context.getSharedPreferences("com.brironor.hyperlyric_preferences", Context.MODE_PRIVATE)
             composer.n0(slot)
@@ -603,7 +603,7 @@ fun TabbedSettings(
     if (composer.V(dirty and 1, (0x492493 and dirty) != 4793490)) {
         val itemsChanged = (dirty and 0xe) == 4
         var tabs = composer.Q()
-        if (itemsChanged || tabs === o00.a) {
+        if (itemsChanged || tabs === ComposerEmptyHolder.a) {
             tabs = li.U(items)
             composer.n0(tabs)
         }

@@ -125,7 +125,7 @@ public final class IslandSettingsLambda implements Function3 {
                     // existing lambda.
                     boolean changed = composer.h(keys) | composer.h(this.preferences);
                     Object obj4 = composer.Q();
-                    eq empty = o00.a;
+                    eq empty = ComposerEmptyHolder.a;
                     if (changed || obj4 == empty) {
                         SwipeOptionLambda swipeLambda = new SwipeOptionLambda(2);
                         swipeLambda.options = this.swipeOptions;

@@ -106,9 +106,9 @@ public final class LambdaDispatcher2 implements Function2 {
                         boolean backChanged = composer.h(scope) | composer.f(setupState);
                         Object backAction = composer.Q();
                         // The cached back handler is rebuilt only when scope or setupState
-                        // changes, or when the slot still holds the empty marker o00.a. Otherwise
+                        // changes, or when the slot still holds the empty marker ComposerEmptyHolder.a. Otherwise
                         // the handler stored earlier is reused.
-                        if (backChanged || backAction == o00.a) {
+                        if (backChanged || backAction == ComposerEmptyHolder.a) {
                             we1 backLambda = new we1(28);
                             backAction = backLambda;
                             backLambda.e = scope;
@@ -133,7 +133,7 @@ public final class LambdaDispatcher2 implements Function2 {
                     // Moving between step 2 and step 3 must rebuild it.
                     boolean nextChanged = composer.g(isLastStep) | composer.f(onFinish) | composer.h(scope) | composer.f(setupState);
                     Object nextAction = composer.Q();
-                    if (nextChanged || nextAction == o00.a) {
+                    if (nextChanged || nextAction == ComposerEmptyHolder.a) {
                         SetupNextStepAction nextLambda = new SetupNextStepAction(2);
                         nextAction = nextLambda;
                         nextLambda.e = isLastStep;
@@ -161,7 +161,7 @@ public final class LambdaDispatcher2 implements Function2 {
                     Object sizeAction = composer2.Q();
                     // Built only once, when the slot is empty. Later recompositions keep the first
                     // lambda even if expandedState is a different object.
-                    if (sizeAction == o00.a) {
+                    if (sizeAction == ComposerEmptyHolder.a) {
                         e sizeLambda = new e(3);
                         sizeAction = sizeLambda;
                         sizeLambda.e = expandedState;
@@ -461,7 +461,7 @@ public final class LambdaDispatcher2 implements Function2 {
                         long containerColor = ((MiuixColorScheme) composer9.j(LocalColorsHolder.a)).n();
                         Object semanticsAction = composer9.Q();
                         // Created once and never rebuilt, because it captures nothing.
-                        if (semanticsAction == o00.a) {
+                        if (semanticsAction == ComposerEmptyHolder.a) {
                             semanticsAction = new wf0(17);
                             composer9.n0(semanticsAction);
                         }
@@ -523,7 +523,7 @@ public final class LambdaDispatcher2 implements Function2 {
                     // The change handler captures only sliderState and is created once. The finish
                     // handler below is rebuilt whenever preferences changes, because it writes to
                     // them.
-                    if (valueAction == o00.a) {
+                    if (valueAction == ComposerEmptyHolder.a) {
                         h5 valueLambda = new h5(14);
                         valueAction = valueLambda;
                         valueLambda.e = sliderState;
@@ -533,7 +533,7 @@ public final class LambdaDispatcher2 implements Function2 {
                     Function1 onValueChange = (Function1) valueAction;
                     boolean preferencesChanged = composer10.h(preferences);
                     Object finishedAction = composer10.Q();
-                    if (preferencesChanged || finishedAction == o00.a) {
+                    if (preferencesChanged || finishedAction == ComposerEmptyHolder.a) {
                         SwipeThresholdSaveAction finishedLambda = new SwipeThresholdSaveAction(3);
                         finishedAction = finishedLambda;
                         finishedLambda.e = sliderState;
@@ -578,7 +578,7 @@ public final class LambdaDispatcher2 implements Function2 {
                     // in their last argument, 0 or 1.
                     boolean holderChanged = composer12.h(viewHolder);
                     Object firstEffect = composer12.Q();
-                    if (holderChanged || firstEffect == o00.a) {
+                    if (holderChanged || firstEffect == ComposerEmptyHolder.a) {
                         firstEffect = new qk4(viewHolder, null, 0);
                         composer12.n0(firstEffect);
                     }
@@ -589,7 +589,7 @@ public final class LambdaDispatcher2 implements Function2 {
                     t42.h(firstEffectBlock, composer12, ownerView);
                     boolean holderChanged2 = composer12.h(viewHolder);
                     Object secondEffect = composer12.Q();
-                    if (holderChanged2 || secondEffect == o00.a) {
+                    if (holderChanged2 || secondEffect == ComposerEmptyHolder.a) {
                         secondEffect = new qk4(viewHolder, null, 1);
                         composer12.n0(secondEffect);
                     }

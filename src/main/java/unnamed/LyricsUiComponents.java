@@ -43,7 +43,7 @@ public abstract class LyricsUiComponents {
             // itemChanged comes from dirty, not from a fresh check.
             boolean loaderChanged = composer.h(applicationContext) | itemChanged | composer.d(sizePx);
             Object loader = composer.Q();
-            if (loaderChanged || loader == o00.a) {
+            if (loaderChanged || loader == ComposerEmptyHolder.a) {
                 IconLoader runner = new IconLoader(applicationContext, item, sizePx, null, 1);
                 composer.n0(runner);
                 loader = runner;
@@ -86,7 +86,7 @@ public abstract class LyricsUiComponents {
             // never inherits the old one's state.
             boolean idChanged = composer.f(item.id);
             Object stored = composer.Q();
-            eq empty = o00.a;
+            eq empty = ComposerEmptyHolder.a;
             if (idChanged || stored == empty) {
                 stored = StateFactory.D(Boolean.FALSE);
                 composer.n0(stored);
@@ -180,7 +180,7 @@ public abstract class LyricsUiComponents {
             Context context = (Context) composer.j(AndroidCompositionLocals.b);
             boolean enabled = ComposeSupport.rememberIsResumed(composer);
             Object stored = composer.Q();
-            eq empty = o00.a;
+            eq empty = ComposerEmptyHolder.a;
             // ready is created once, with no key, so it survives changes of context.
             if (stored == empty) {
                 stored = StateFactory.D(Boolean.FALSE);

@@ -60,7 +60,7 @@ public final class MediaCardSettingsTopBar implements Function2 {
                         0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 boolean pagerChanged = composer.f(pager);
                 Object onSelect = composer.Q();
-                if (pagerChanged || onSelect == o00.a) {
+                if (pagerChanged || onSelect == ComposerEmptyHolder.a) {
                     onSelect = (Function1) index -> {
                         pager.position.page.setIntValue(((Number) index).intValue());
                         pager.position.offset.setFloatValue(0.0f);

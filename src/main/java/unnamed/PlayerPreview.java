@@ -85,7 +85,7 @@ public final class PlayerPreview implements Function3 {
             // Recompose state
             boolean recompose = composer.d(currentIndex) | composer.g(showLyrics) | composer.g(isPlaying);
             Object updater = composer.Q();
-            eq empty = o00.a;
+            eq empty = ComposerEmptyHolder.a;
             if (recompose || updater == empty) {
                 g72 updateBlock = new g72();
                 updater = updateBlock;

@@ -20,7 +20,7 @@ public abstract class RememberedStateHelper {
         // counts as unchanged.
         boolean changed = ((((i & 14) ^ 6) > 4 && composer.f(arrangement)) || (i & 6) == 4) | (((i & 112) ^ 48) > 32 && composer.f(colorBrush) || (i & 48) == 32);
         Object rememberedValue = composer.Q();
-        if (changed || rememberedValue == o00.a) {
+        if (changed || rememberedValue == ComposerEmptyHolder.a) {
             rememberedValue = new RowMeasurePolicy(arrangement, colorBrush);
             composer.n0(rememberedValue);
         }

@@ -35,7 +35,7 @@ public final class ScreenContentLambda3 implements Function2 {
       int kind = this.kind;
       kotlin.jvm.functions.Function0 nodeFactory = ComposerModule.V;
       EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-      eq emptySlot = o00.a;
+      eq emptySlot = ComposerEmptyHolder.a;
       boolean fallback = false;
       Unit unit = Unit.INSTANCE;
       switch (kind) {
@@ -103,7 +103,7 @@ public final class ScreenContentLambda3 implements Function2 {
                boolean invalid = composer.f(onConfirm) | composer.f(fieldState) | composer.f(onDismiss);
                Object confirmAction = composer.Q();
                // A new confirm action is built only when an input changed or the stored value is
-               // the o00.a marker. Otherwise the stored instance is reused.
+               // the ComposerEmptyHolder.a marker. Otherwise the stored instance is reused.
                if (invalid || confirmAction == emptySlot) {
                   yh action = new yh(8);
                   confirmAction = action;

@@ -44,7 +44,7 @@ public final class SearchDialogContent implements Function2 {
     public final Object invoke(Object composerObject, Object changed) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        eq empty = o00.a;
+        eq empty = ComposerEmptyHolder.a;
         kotlin.jvm.functions.Function0 nodeFactory = ComposerModule.V;
         switch (kind) {
             case 0:

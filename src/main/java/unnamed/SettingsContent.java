@@ -37,7 +37,7 @@ public final class SettingsContent implements Function3 {
       int screenId = this.screenId;
       kotlin.jvm.functions.Function0 nodeFactory = ComposerModule.V;
       int changedFlag = 4;
-      eq empty = o00.a;
+      eq empty = ComposerEmptyHolder.a;
       EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
       Unit unit = Unit.INSTANCE;
       switch (screenId) {

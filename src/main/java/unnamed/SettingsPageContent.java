@@ -130,9 +130,9 @@ public final class SettingsPageContent implements Function3 {
                     // test covers both flags, although this handler keeps only coverFlag.
                     boolean coverChanged = composer.h(this.prefs) | composer.g(this.showRhythm) | composer.g(this.coverFlag) | composer.h(this.coverOptions);
                     Object coverHandler = composer.Q();
-                    eq empty = o00.a;
+                    eq empty = ComposerEmptyHolder.a;
                     // A new handler is built only when a tested input changed or the slot read
-                    // returned o00.a. Otherwise the earlier handler object is passed on.
+                    // returned ComposerEmptyHolder.a. Otherwise the earlier handler object is passed on.
                     if (coverChanged || coverHandler == empty) {
                         // IslandStyleSelector 0: stores the picked album cover style, then clamps the widths.
                         IslandStyleSelector handler = new IslandStyleSelector(0);

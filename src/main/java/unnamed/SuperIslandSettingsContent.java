@@ -114,7 +114,7 @@ public final class SuperIslandSettingsContent implements Function3 {
 
             // Cached only against prefs. A different widthState instance alone does not replace
             // the stored PrefWriter.
-            if (prefsChanged || nextSlot == o00.a) {
+            if (prefsChanged || nextSlot == ComposerEmptyHolder.a) {
                 PrefWriter prefWriter = new PrefWriter(1);
                 prefWriter.state = widthState;
                 prefWriter.prefs = prefs;
@@ -149,7 +149,7 @@ public final class SuperIslandSettingsContent implements Function3 {
             boolean changed = composer.g(widthLimitEnabled) | composer.g(disableWidthLimit) | composer.h(prefs);
             Object nextSlot4 = composer.Q();
 
-            if (changed || nextSlot4 == o00.a) {
+            if (changed || nextSlot4 == ComposerEmptyHolder.a) {
                 WhitelistLambda whitelistLambda = new WhitelistLambda(1);
                 whitelistLambda.whitelistEnabled = widthLimitEnabled;
                 whitelistLambda.hookEnabled = disableWidthLimit;

@@ -29,7 +29,7 @@ public final class TimedTransitionEffect implements Function2 {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier2 sized = SizeKt.i(modifier, 60.0f, 50.0f);
             Object remembered = composer.Q();
-            eq empty = o00.a;
+            eq empty = ComposerEmptyHolder.a;
             // Each remembered value is built only when the slot read equals the empty marker. It
             // is then stored with n0 and reused on later passes.
             if (remembered == empty) {

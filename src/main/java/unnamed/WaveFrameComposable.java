@@ -28,7 +28,7 @@ public final class WaveFrameComposable implements Function3 {
         Modifier2 modifierApplyDefaultGlass;
         EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
         Modifier2 noModifier = null;
-        HelperUtil empty = o00.a;
+        HelperUtil empty = ComposerEmptyHolder.a;
         switch (this.kind) {
             case 0:
                 PainterNode painterNode = this.pageContent;

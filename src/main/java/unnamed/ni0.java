@@ -68,7 +68,7 @@ public final class ni0 implements Function2, Function3 {
             boolean inputsChanged = composer.f(this.f) | composer.f(this.g) | composer.f(this.h) | composer.f(this.i)
                     | composer.f(this.e);
             Object remembered = composer.Q();
-            if (inputsChanged || remembered == o00.a) {
+            if (inputsChanged || remembered == ComposerEmptyHolder.a) {
                 IslandContentLambda rows = new IslandContentLambda(0);
                 rows.captured1 = this.f;
                 rows.captured2 = this.g;

@@ -30,7 +30,7 @@ public final class si0 implements Function2 {
         if (composer.V(changed & 1, (changed & 3) != 2)) {
             boolean stateChanged = composer.f(this.e);
             Object remembered = composer.Q();
-            if (stateChanged || remembered == o00.a) {
+            if (stateChanged || remembered == ComposerEmptyHolder.a) {
                 ToggleAction close = new ToggleAction(29);
                 close.state = this.e;
                 VarHandle.storeStoreFence();

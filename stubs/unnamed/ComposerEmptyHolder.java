@@ -1,10 +1,10 @@
 // Stands in for part of the Jetpack Compose runtime.
-// o00.a is Composer.Empty (see ComposerSentinels).
+// ComposerEmptyHolder.a is Composer.Empty (see ComposerSentinels).
 package unnamed;
 
-public final class o00 {
+public final class ComposerEmptyHolder {
     public static final HelperUtil a = ComposerSentinels.EMPTY;
 
-    private o00() {
+    private ComposerEmptyHolder() {
     }
 }
