@@ -15,7 +15,7 @@ public abstract class AnimationDefaults {
         // 4294967297L is 0x1_0000_0001, the ints 1 and 1 packed high and low like the float pairs
         // above.
         IntOffset.a(4294967297L);
-        o91.a(4294967297L);
+        IntSize.a(4294967297L);
     }
 
     public static final de animateDp(float target, SpringSpec2 spec, String label, qt0 composer, int changed, int defaults) {

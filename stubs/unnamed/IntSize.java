@@ -2,19 +2,19 @@
 // low 32 bits); a(packed) boxes (AnimationDefaults' class init boxes IntSize.VisibilityThreshold).
 package unnamed;
 
-public final class o91 {
+public final class IntSize {
     public final long packedValue;
 
-    public o91(long packedValue) {
+    public IntSize(long packedValue) {
         this.packedValue = packedValue;
     }
 
-    public static o91 a(long packed) {
-        return new o91(packed);
+    public static IntSize a(long packed) {
+        return new IntSize(packed);
     }
 
     public boolean equals(Object other) {
-        return other instanceof o91 && ((o91) other).packedValue == this.packedValue;
+        return other instanceof IntSize && ((IntSize) other).packedValue == this.packedValue;
     }
 
     public int hashCode() {
