@@ -1,10 +1,10 @@
-// Stands in for miuix's MiuixScrollBehavior() under the name the media settings screens use; see oa4.a.
+// Stands in for miuix's MiuixScrollBehavior() under the name the media settings screens use; see TopAppBarKt.a.
 package unnamed;
 
 public final class ScrollBehaviors {
     private ScrollBehaviors() {}
 
     public static ColorScheme3 remember(qt0 composer) {
-        return oa4.a(composer);
+        return TopAppBarKt.a(composer);
     }
 }

@@ -544,7 +544,7 @@ public abstract class ComposeUiHelpers {
     }
 
     /**
-     * Top bar built with wy0.b in glass mode, or oa4.b otherwise. collapsedState is remembered
+     * Top bar built with wy0.b in glass mode, or TopAppBarKt.b otherwise. collapsedState is remembered
      * from collapsedOverride and scrollBehavior. It feeds the collapse callback, and outside glass
      * mode it also sets the bar color.
      */
@@ -765,7 +765,7 @@ public abstract class ComposeUiHelpers {
                     composer.q(false);
                 }
                 navigationIconValue = defaultNavigationIcon;
-                oa4.b(title, barColor, resolvedTitleColor, resolvedActionColor, defaultNavigationIcon, defaultActions,
+                TopAppBarKt.b(title, barColor, resolvedTitleColor, resolvedActionColor, defaultNavigationIcon, defaultActions,
                         scrollBehavior, 0.0F, 0.0F, 0.0F, 0.0F, null, composer,
                         dirty & 0x7e | 0xd86000 | dirty >> 3 & 0xe000000 | 0x30000000);
                 actionsValue = defaultActions;
@@ -993,7 +993,7 @@ public abstract class ComposeUiHelpers {
 
     /**
      * Large top bar. Glass mode goes to wy0.b with navigation, actions and bottom content wrapped
-     * in lambdas; otherwise it goes to oa4.d. Both paths receive !isExpandedWidth as the compact
+     * in lambdas; otherwise it goes to TopAppBarKt.d. Both paths receive !isExpandedWidth as the compact
      * flag.
      */
     public static final void renderIndicatorBar(String title, Modifier2 modifier, Modifier2 contentModifier, long color,
@@ -1244,7 +1244,7 @@ public abstract class ComposeUiHelpers {
                     }
                 }
                 composer.q(false);
-                oa4.d(title, contentModifierValue, !expanded, barColor, 0L, null, 0L, null, 0L, navigationValue,
+                TopAppBarKt.d(title, contentModifierValue, !expanded, barColor, 0L, null, 0L, null, 0L, navigationValue,
                         actionsValue, scrollValue, false, 0.0F, 0.0F, 0.0F, 0.0F, bottomValue, composer,
                         dirtyAll & 0xe | dirtyAll << 9 & 0x70000000,
                         dirtyAll >> 21 & 0xe | dirtyAll >> 9 & 0x70 | dirtyAll >> 3 & 0x1c00000);

@@ -484,7 +484,7 @@ abstract class ComposeUtil {
                     containerColor = (composer.j(LocalColorsHolder.a) as MiuixColorScheme).o()
                     composer.q(false)
                 }
-                val scrollBehavior = oa4.a(composer)
+                val scrollBehavior = TopAppBarKt.a(composer)
                 val cachedState = composer.Q()
                 // The snackbar queue, the callback that shows a message on it, and its host slot.
                 val pageState = (if (cachedState === ComposerEmptyHolder.a) do1.h(composer) else cachedState) as TaskQueue
@@ -543,7 +543,7 @@ abstract class ComposeUtil {
                     containerColor = (composer.j(LocalColorsHolder.a) as MiuixColorScheme).o()
                     composer.q(false)
                 }
-                val scrollBehavior = oa4.a(composer)
+                val scrollBehavior = TopAppBarKt.a(composer)
                 val topBar = li.a0(
                     -1416385011,
                     { c: Any?, ch: Any? ->
@@ -619,7 +619,7 @@ abstract class ComposeUtil {
                     containerColor = (composer.j(LocalColorsHolder.a) as MiuixColorScheme).o()
                     composer.q(false)
                 }
-                val scrollBehavior = oa4.a(composer)
+                val scrollBehavior = TopAppBarKt.a(composer)
                 val foundIndex = values.indexOf(selectedSource.value as String)
                 // A stored value not in the list selects index 0.
                 val selectedIndex = if (foundIndex >= 0) foundIndex else 0

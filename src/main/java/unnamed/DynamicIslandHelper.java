@@ -726,7 +726,7 @@ public abstract class DynamicIslandHelper {
                 barColor = ((MiuixColorScheme) composer.j(LocalColorsHolder.a)).o();
                 composer.q(false);
             }
-            MiuixScrollBehavior scrollBehavior = oa4.a(composer);
+            MiuixScrollBehavior scrollBehavior = TopAppBarKt.a(composer);
             Object remembered = composer.Q();
             // ComposerEmptyHolder.a marks a slot with nothing stored yet, so the entries are built only on the
             // first pass.
@@ -946,7 +946,7 @@ public abstract class DynamicIslandHelper {
                 composer.n0(prefsValue);
             }
             SharedPreferences sharedPreferences = (SharedPreferences) prefsValue;
-            MiuixScrollBehavior scrollBehavior = oa4.a(composer);
+            MiuixScrollBehavior scrollBehavior = TopAppBarKt.a(composer);
             PointPair listState = LayoutDefaults.a(composer);
             PointPair secondListState = LayoutDefaults.a(composer);
             pn1 backdrop = ComposeUiHelpers.rememberBlurPreference(composer);
@@ -1781,7 +1781,7 @@ public abstract class DynamicIslandHelper {
                 barColor = ((MiuixColorScheme) composer.j(LocalColorsHolder.a)).o();
                 composer.q(false);
             }
-            MiuixScrollBehavior scrollBehavior = oa4.a(composer);
+            MiuixScrollBehavior scrollBehavior = TopAppBarKt.a(composer);
             PointPair listState = LayoutDefaults.a(composer);
             AppDialogTopBar topBar = new AppDialogTopBar(1);
             topBar.g = backdrop;

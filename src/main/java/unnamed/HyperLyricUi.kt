@@ -445,7 +445,7 @@ fun SettingsPreview(changed: Int, composer: qt0) {
             composer.q(false)
         }
 
-        val summaryBackground = oa4.a(composer)
+        val summaryBackground = TopAppBarKt.a(composer)
 
         val tabs =
             li.V(

@@ -975,8 +975,8 @@ abstract class LyricSettingsUiHelper {
                 val navigator = composer.consume(NavLocals.NAVIGATOR) as NavigationStack
                 val cachedTopBar = composer.rememberedValue()
                 val empty = ComposeConstants.EMPTY
-                val topBarState = (if (cachedTopBar === empty) oa4.newTopBarState(composer) else cachedTopBar) as pa4
-                val nestedScroll = oa4.rememberScrollBehavior(topBarState, composer)
+                val topBarState = (if (cachedTopBar === empty) TopAppBarKt.newTopBarState(composer) else cachedTopBar) as pa4
+                val nestedScroll = TopAppBarKt.rememberScrollBehavior(topBarState, composer)
                 val enabledChanged = composer.changed(preferences)
                 val cachedEnabled = composer.rememberedValue()
                 val enabled = (if (enabledChanged || cachedEnabled === empty) StateFactory.rememberBooleanPref(preferences, "key_hook_amll_ttml_enable", false, composer) else cachedEnabled) as MutableValueState

@@ -53,7 +53,7 @@ public final class RangeFactory {
         } else {
             containerColor = ((MiuixColorScheme) composer.consume(LocalColorsHolder.a)).o();
         }
-        ColorScheme3 scrollBehavior = oa4.a(composer);
+        ColorScheme3 scrollBehavior = TopAppBarKt.a(composer);
         kotlin.jvm.functions.Function2 topBar = (c, ch) -> {
             qt0 bar = (qt0) c;
             if (bar.shouldExecute(((Integer) ch) & 1, (((Integer) ch) & 3) != 2)) {

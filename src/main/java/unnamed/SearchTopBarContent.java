@@ -8,7 +8,7 @@ import com.brironor.hyperlyric.R;
  * search hint that opens the search overlay (searchActive = true). The overlay's own field takes
  * focus and the keyboard; the bar hides the keyboard only while search is closed.
  * Plain stand-in: the real bar's collapsing with scrollBehavior and its glass (painterNode) look are
- * not reproduced; the bar is drawn in the miuix TopAppBar stand-in (oa4.d).
+ * not reproduced; the bar is drawn in the miuix TopAppBar stand-in (TopAppBarKt.d).
  */
 public final class SearchTopBarContent implements ComposableFunction2 {
     public final int kind;
@@ -51,7 +51,7 @@ public final class SearchTopBarContent implements ComposableFunction2 {
                     262140);
             return UnitValue.INSTANCE;
         };
-        oa4.d(title, EmptyModifier.INSTANCE, false, this.background, 0L, null, 0L, null, 0L, null, null,
+        TopAppBarKt.d(title, EmptyModifier.INSTANCE, false, this.background, 0L, null, 0L, null, 0L, null, null,
                 this.scrollBehavior, true, 0.0F, 0.0F, 0.0F, 0.0F, hintRow, composer, 0, 0);
         return UnitValue.INSTANCE;
     }

@@ -167,7 +167,7 @@ public abstract class TextUtils2 {
                 containerColor = ((ContentColor) composer.j(PaletteDefaults.defaultPalette)).getBackground();
                 composer.q(false);
             }
-            ColorScheme3 scheme = oa4.a(composer);
+            ColorScheme3 scheme = TopAppBarKt.a(composer);
             PointPair layout = LayoutDefaults.a(composer);
             TopBarContent topBar = new TopBarContent();
             topBar.blurState = blurState;

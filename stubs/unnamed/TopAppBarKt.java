@@ -7,8 +7,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class oa4 {
-    private oa4() {}
+public final class TopAppBarKt {
+    private TopAppBarKt() {}
 
     /** MiuixScrollBehavior(): one behaviour per call site, kept across recompositions. */
     public static ColorScheme3 a(qt0 composer) {
